@@ -1,0 +1,16 @@
+package app.video;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class AbstractTabStrip extends TabStrip {
+  public AbstractTabStrip(Context context) {
+    this(context, null);
+  }
+
+  public AbstractTabStrip(Context context, AttributeSet attr) {
+    super(context, attr);
+    // Default tab layout. Subclasses may replace it after this constructor returns.
+    super.tabLayoutRes = 2132345527;
+  }
+}

@@ -1,0 +1,29 @@
+package app.video;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
+
+public final class AccessibilityHook extends View.AccessibilityDelegate {
+
+    public final VideoControlsPlugin presenter;
+
+    public AccessibilityHook(VideoControlsPlugin plugin) {
+        this.presenter = plugin;
+    }
+
+    @Override // android.view.View.AccessibilityDelegate
+    public final boolean onRequestSendAccessibilityEvent(ViewGroup host, View child, AccessibilityEvent event) {
+        // 32768 is TYPE_VIEW_ACCESSIBILITY_FOCUSED and 65536 is
+        // TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED. Either one reschedules the hide, and every event
+        // is still forwarded.
+        if (event.getEventType() != 32768) {
+            int eventType = event.getEventType();
+            if (eventType != 65536) {
+                return super.onRequestSendAccessibilityEvent(host, child, event);
+            }
+        }
+        this.presenter.scheduleHide();
+        return super.onRequestSendAccessibilityEvent(host, child, event);
+    }
+}

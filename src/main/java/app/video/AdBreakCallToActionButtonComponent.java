@@ -1,0 +1,285 @@
+package app.video;
+
+import android.content.Context;
+import android.text.Layout;
+import android.view.View;
+
+import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStoryActionLink;
+import com.facebook.inject.APAProviderShape0S0000000;
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
+import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
+
+import java.util.BitSet;
+
+import X.ACc;
+import X.G08;
+import X.KBV;
+import X.KBW;
+import X.KBX;
+import X.KCa;
+import X.KCb;
+import X._0RZ;
+import X._1Z7;
+import X._1ZC;
+import X._1ej;
+import X._1hy;
+import X._1kj;
+import X._1ve;
+import X._2EY;
+import X._2FO;
+import X._2MD;
+import X._2MF;
+import X._2bz;
+import X._2cT;
+import X._2cn;
+import X._3RJ;
+import X._3qw;
+import X._46K;
+
+/**
+ * A {@code AdBreakCallToActionButtonComponent} represents a call to action button on
+ * a video ad.
+ */
+public final class AdBreakCallToActionButtonComponent extends KBV {
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public AttributionRecord parentAttribution;
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public int position;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public StoryProps storyNode;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public StoryProps pageStory;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public CtaAction ctaAction;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public String linkUrl;
+    public InjectionContext injector;
+    @com.facebook.litho.annotations.Comparable(type = 14)
+    public CtaStateHolder stateHolder;
+
+    /**
+     * Each component starts with its own CtaStateHolder. ownKey is filled in by A0h and carried
+     * across state copies by A0x.
+     */
+    private AdBreakCallToActionButtonComponent(Context context) {
+        super("AdBreakCallToActionButtonComponent");
+        AppInjector appInjector = AppInjector.get(context);
+        injector = new InjectionContext(5, appInjector);
+        stateHolder = new CtaStateHolder();
+    }
+
+    /**
+     * Callers configure the component both through builder setters and by casting builder.A02 and
+     * writing fields directly.
+     */
+    public static ComponentBuilderCBuilderShape2_0S0300000 create(KBW context) {
+        ComponentBuilderCBuilderShape2_0S0300000 builder = new ComponentBuilderCBuilderShape2_0S0300000(43);
+        AdBreakCallToActionButtonComponent component = new AdBreakCallToActionButtonComponent(context.A09);
+        ((_3qw) builder).A0r(context, 0, 0, component);
+        builder.A02 = component;
+        ((BitSet) builder.A00).clear();
+        return builder;
+    }
+
+    /**
+     * Returns null, so nothing is rendered, when storyNode is null, it has no action link, or the
+     * link has no call-to-action text.
+     */
+    public final KBV A0V(KBW c) {
+        StoryProps node = storyNode;
+        int pos = position;
+        AdExperimentConfig adExperimentConfig = (AdExperimentConfig) AppInjector.getInstance(1, 49398, injector);
+        KBV result = null;
+        if (node != null) {
+            GraphQLStoryActionLink actionLink = VideoAdHelper.findFirstActionLink(node);
+            if (actionLink != null) {
+                String callToAction = actionLink.AML();
+                if (callToAction != null) {
+                    // Both layouts attach click event id -1306401257, which AjR dispatches on. The
+                    // two ids must stay equal.
+                    if (!adExperimentConfig.isNewCtaLayout()) {
+                        ComponentBuilderCBuilderShape0_0S0300000 button = WarningButtonComponent.create(c);
+                        button.A2h(false, 0);
+                        button.A22(pos, 50);
+                        button.A2e(callToAction, 4);
+                        button.A2Y(KBX.A0N(AdBreakCallToActionButtonComponent.class, c, -1306401257, new Object[]{c}), 0);
+                        return button.A1o();
+                    }
+                    // New layout: a clickable row with the text and a launch icon
+                    _3RJ wrapper = _2MD.A00(c);
+                    _0RZ row = _46K.A00(c);
+                    ((_3qw) row).A0D(0.0F);
+                    KCb align = KCb.A03;
+                    row.A1n(align);
+                    row.A1m(align);
+                    ((_3qw) row).A19(_2bz.A07, 8.0F);
+                    ((_3qw) row).A19(_2bz.A08, 6.0F);
+                    ((_3qw) row).A19(_2bz.A02, 6.0F);
+                    ((_3qw) row).A19(_2bz.A03, 8.0F);
+                    row.A1o(KCa.A03);
+                    ComponentBuilderCBuilderShape2_0S0300000 text = ACc.A01(c);
+                    text.A1v(false, 0);
+                    ((_3qw) text).A0D(0.0F);
+                    text.A1u(callToAction);
+                    text.A1i(ColorResolver.resolve(c.A09, ColorToken.PRIMARY_TEXT), 2);
+                    text.A1h(12.0F, 7);
+                    ((_3qw) text).A17(_2bz.A03, 4.0F);
+                    text.A1h(16.0F, 3);
+                    text.A1l(Layout.Alignment.ALIGN_NORMAL);
+                    ((_3qw) text).A15(KCb.A03);
+                    ((ACc) text.A00).A0B = ((_3qw) text).A02.A00(0.0F);
+                    text.A1h(0.0F, 4);
+                    text.A1h(0.5F, 5);
+                    ((ACc) text.A00).A0S = 2130706432;
+                    text.A1i(1, 7);
+                    row.A1l(text.A1g());
+                    ComponentBuilderCBuilderShape0_0S0100000 icon = _2cT.A00(c);
+                    icon.A1f(2131231456, 7);
+                    ((_3qw) icon).A0D(0.0F);
+                    ((_3qw) icon).A15(KCb.A03);
+                    ((_3qw) icon).A0Q(16.0F);
+                    ((_3qw) icon).A0E(16.0F);
+                    ((_3qw) icon).A0P(0.5F);
+                    icon.A1f(ColorResolver.resolve(c.A09, ColorToken.PRIMARY_TEXT), 2);
+                    ((_3qw) icon).A1a(null);
+                    row.A1k(icon);
+                    _3RJ clickable = (_2MF) wrapper.A05(row.A00)
+                            .A06(KBX.A0N(AdBreakCallToActionButtonComponent.class, c, -1306401257, new Object[]{c}))
+                            .A07(null).A02(_2FO.A00(c).A06(_2cn.A03));
+                    clickable.A02 = "android.widget.Button";
+                    clickable.A01();
+                    result = clickable.A09();
+                }
+            }
+        }
+        return result;
+    }
+
+    public final _1ve A0b(KBW c, _1ve parentTreeProps) {
+        _1ve treeProps = _1ve.A00(parentTreeProps);
+        // The child attribution is derived from ownKey, so A0h has to run first for it to be set.
+        treeProps.A02(AttributionRecord.class, AttributionRecordUtil.createChild(stateHolder.ownKey, 86));
+        return treeProps;
+    }
+
+    public final void A0h(KBW c) {
+        _1Z7 initialKey = new _1ZC();
+        // The key is derived from the parent attribution read in A0y. A null result keeps the
+        // previous ownKey.
+        initialKey.A00(AttributionRecord.forChild(parentAttribution, "AdBreakCallToActionButtonComponentSpec"));
+        Object key = initialKey.A00;
+        if (key != null) {
+            stateHolder.ownKey = (AttributionRecord) key;
+        }
+    }
+
+    /**
+     * Copies ownKey into the new state so the attribution key survives state re-creation.
+     */
+    public final void A0x(G08 previous, G08 next) {
+        CtaStateHolder previousState = (CtaStateHolder) previous;
+        ((CtaStateHolder) next).ownKey = previousState.ownKey;
+    }
+
+    /**
+     * A null treeProps keeps the existing parentAttribution.
+     */
+    public final void A0y(_1ve treeProps) {
+        if (treeProps == null) {
+            return;
+        }
+        parentAttribution = (AttributionRecord) treeProps.A01(AttributionRecord.class);
+    }
+
+    public final G08 A1J() {
+        return stateHolder;
+    }
+
+    /**
+     * -1306401257 is the click id attached in A0V. -1048037474 is forwarded to KBX.A0Q. Any other
+     * id returns null.
+     */
+    public final Object AjR(_2EY handler, Object event) {
+        int eventId = handler.A01;
+        if (eventId != -1306401257) {
+            if (eventId == -1048037474) {
+                KBX.A0Q((KBW) handler.A02[0], (_1ej) event);
+                return null;
+            }
+        } else {
+            // Click on the call-to-action button
+            _1hy clickEvent = (_1hy) event;
+            _1kj dispatcher = handler.A00;
+            KBW c = (KBW) handler.A02[0];
+            View view = clickEvent.A00;
+            AdBreakCallToActionButtonComponent component = (AdBreakCallToActionButtonComponent) dispatcher;
+            StoryProps node = component.storyNode;
+            CtaAction action = component.ctaAction;
+            String url = component.linkUrl;
+            StoryProps page = component.pageStory;
+            // Services come from this component's injector, while props are read from the
+            // dispatching component.
+            InjectionContext injectionContext = injector;
+            ActionClickFactory actionClickFactory =
+                    (ActionClickFactory) AppInjector.getInstance(3, 11076, injectionContext);
+            VideoAdRegistry videoAdRegistry = (VideoAdRegistry) AppInjector.getInstance(2, 24982, injectionContext);
+            CtaLogger ctaLogger = (CtaLogger) AppInjector.getInstance(0, 26499, injectionContext);
+            AdExperimentConfig adExperimentConfig =
+                    (AdExperimentConfig) AppInjector.getInstance(1, 49398, injectionContext);
+            APAProviderShape0S0000000 clickHandlerProvider =
+                    (APAProviderShape0S0000000) AppInjector.getInstance(4, 25687, injectionContext);
+            AttributionRecord ownKey = component.stateHolder.ownKey;
+            // Without linkUrl a click does nothing: no logging, no type change, no navigation.
+            if (url != null) {
+                AdBreakSnapshot snapshot = videoAdRegistry.getSnapshot(url);
+                ctaLogger.logCtaClick(url, node, snapshot, action);
+                // Either check can mark the snapshot POST_CLICK_TO_EXPERIENCE. The first needs an
+                // ad marker and the flag off; the second needs page media with ALy true. Both need
+                // a snapshot.
+                if (VideoAdHelper.hasAdMarker(node) && snapshot != null && !adExperimentConfig.isPostClickLogged()) {
+                    snapshot.setType(AdBreakType.POST_CLICK_TO_EXPERIENCE);
+                }
+                if (page != null) {
+                    GraphQLMedia media = AdMediaUtils.getStoryMedia((GraphQLStory) page.storyObject);
+                    if (media != null && media.ALy() && snapshot != null) {
+                        snapshot.setType(AdBreakType.POST_CLICK_TO_EXPERIENCE);
+                    }
+                }
+                StoryProps attachmentProps = AttachmentUnwrapper.unwrap(node);
+                GraphQLStoryActionLink link = VideoAdHelper.findFirstActionLink(node);
+                GraphQLStoryActionLink firstLink = VideoAdHelper.findFirstActionLink(node);
+                boolean shouldForceNavigate = firstLink != null && firstLink.ALm() != null;
+                View.OnClickListener clicker;
+                // A CtaClickHandler with forceNavigate is used only when the unwrapped attachment
+                // exists and the first link's ALm is non-null. Otherwise the factory listener is
+                // used, and it may be null.
+                if (attachmentProps != null && shouldForceNavigate) {
+                    Context context = c.A09;
+                    CtaClickHandler ctaClickHandler =
+                            new CtaClickHandler(clickHandlerProvider, attachmentProps, context, null, ownKey);
+                    clicker = ctaClickHandler;
+                    ctaClickHandler.forceNavigate = true;
+                } else {
+                    clicker = actionClickFactory.createListener(attachmentProps, link);
+                }
+                if (clicker != null) {
+                    // ClickableCta listeners are bound to the view with ownKey instead of being
+                    // invoked. Any other listener fires immediately.
+                    if (clicker instanceof ClickableCta) {
+                        ((ClickableCta) clicker).bindView(view, ownKey);
+                        return null;
+                    }
+                    clicker.onClick(view);
+                }
+            }
+        }
+        return null;
+    }
+
+    public final boolean A16() {
+        return true;
+    }
+}

@@ -1,0 +1,23 @@
+package app.video;
+
+import com.facebook.litho.ComponentHost;
+
+public final class AdBreakFooterReset {
+    public final ChannelFeedRootView rootView;
+
+    public AdBreakFooterReset(ChannelFeedRootView channelFeedRootView) {
+        this.rootView = channelFeedRootView;
+    }
+
+    /**
+     * Turns off the video state manager, restores the background, makes the feed host visible
+     * again (0 is View.VISIBLE) and stops orientation updates.
+     */
+    public final void reset() {
+        ChannelFeedRootView channelFeedRootView = this.rootView;
+        ((VideoStateManager) ServiceLocator.getService(58, 26526, channelFeedRootView.serviceRegistry)).enabled = false;
+        channelFeedRootView.setBackgroundResource(2132213962);
+        ((ComponentHost) channelFeedRootView.feedRenderer.host).setVisibility(0);
+        this.rootView.orientationListener.disable();
+    }
+}

@@ -1,0 +1,168 @@
+package app.video;
+
+import android.os.Build;
+
+import com.facebook.graphql.enums.GraphQLInstreamPlacement;
+import com.facebook.graphql.enums.GraphQLVideoBroadcastAdFormat;
+import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.video.commercialbreak.plugins.LiveAdBreakControlPlugin;
+import com.facebook.video.engine.api.VideoPlayerParams;
+
+/**
+ * Turns ad-break state changes into plugin actions: it pauses or resumes the host, caches break
+ * data, and rebroadcasts each transition on the plugin's event bus.
+ */
+public final class AdBreakStateListener implements AdBreakListener2 {
+    public final LiveAdBreakControlPlugin plugin;
+
+    @Override
+    public final int getAdBreakIndex() {
+        // Returns the playback controller's current position, or 0 when no controller is attached.
+        PlaybackController playbackController = ((AdBreakPluginBase) this.plugin).playbackController;
+        return playbackController != null ? playbackController.getCurrentPosition() : 0;
+    }
+
+    @Override
+    public final boolean isAdBreakEligible() {
+        // Eligible only while a host is attached and the tracker reports it on the top surface for
+        // that host.
+        LiveAdBreakControlPlugin plugin = this.plugin;
+        VideoPluginHost host = ((AdBreakPluginBase) plugin).host;
+        if (host != null) {
+            AdBreakLogger2Tracker tracker = (AdBreakLogger2Tracker) ServiceLocator.getInstance(5, 26595, plugin.A03);
+            if (tracker.isOnTopSurfaceFor(host)) return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void onAdBreakStateChanged(AdBreakType2 newState, AdBreakType2 oldState, AdBreakType2 nextState, AdBreakTransitionParams transitionParams) {
+        LiveAdBreakControlPlugin plugin = this.plugin;
+        VideoPluginHost host = ((AdBreakPluginBase) plugin).host;
+        if (host != null) {
+            EventBus2 eventBus = ((AdBreakPluginBase) plugin).eventBus;
+            if (eventBus != null) {
+                PlaybackController playbackController = ((AdBreakPluginBase) plugin).playbackController;
+                if (playbackController != null && host.getVideoId() != null) {
+                    StoryProps story;
+                    String videoId = host.getVideoId();
+                    int index;
+                    // Both switches match ordinals, so they depend on the declaration order of
+                    // AdBreakType2.
+                    switch (oldState.ordinal()) {
+                        case 0:
+                            if (!AdBreakType2.isPreRollType(newState)) {
+                                AdBreakSession session = plugin.A04;
+                                // Without a session, -1 is cached as the index. The break's video
+                                // id is cached only for a non-negative index.
+                                if (session != null) {
+                                    index = session.state.adBreakIndex;
+                                } else {
+                                    index = -1;
+                                }
+                                ((AdBreakCache) ServiceLocator.getInstance(11, 26379, plugin.A03)).put(videoId, "instream_video_ad_break_index", index);
+                                if (index >= 0) {
+                                    story = ((AdBreakLogger2Tracker) ServiceLocator.getInstance(5, 26595, plugin.A03)).getStoryProps(videoId);
+                                    if (story != null) {
+                                        GraphQLMedia storyMedia = AdMediaUtils.getStoryMedia((GraphQLStory) story.story);
+                                        if (storyMedia != null) {
+                                            ((AdBreakCache) ServiceLocator.getInstance(11, 26379, plugin.A03)).put(videoId, "instream_video_ad_break_video_id", storyMedia.ALn());
+                                        }
+                                    }
+                                }
+                                AdBreakSession currentSession = plugin.A04;
+                                if (currentSession != null) {
+                                    GraphQLInstreamPlacement placement = currentSession.getPlacement();
+                                    story = plugin.A01;
+                                    if (story != null && story.story != null) {
+                                        GraphQLMedia storyMedia = AdMediaUtils.getStoryMedia((GraphQLStory) story.story);
+                                        if (storyMedia != null && storyMedia.ALe().contains(GraphQLVideoBroadcastAdFormat.MID_ROLL_SQUEEZEBACK)) {
+                                            // The squeezeback check applies only in the
+                                            // full-screen player, at mid-roll placement, on API 21
+                                            // or later, and while the story is not playing.
+                                            if (((AdBreakPluginBase) plugin).host.getVideoOrigin() == PlayerType.FULL_SCREEN_PLAYER && placement == GraphQLInstreamPlacement.MID_ROLL && Build.VERSION.SDK_INT >= 21 && !plugin.A04.isStoryPlaying()) {
+                                                AdBreakExperiments2 experiments = (AdBreakExperiments2) ServiceLocator.getInstance(1, 26601, plugin.A03);
+                                                if (!experiments.loggedExposure) {
+                                                    ((GatekeeperReader) experiments.quickExperimentReader)
+                                                            .getBoolean(286418484139962L);
+                                                }
+
+                                                if (((SqueezebackGate) ServiceLocator.getInstance(17, 26788, plugin.A03)).shouldSkip()) {
+                                                    // This break leaves the old-state switch and skips
+                                                    // the pause request below. The new-state handling
+                                                    // and the AdBreakEvent post still run.
+                                                    break;
+                                                }
+                                            }
+                                        }
+
+                                        // Reached only when plugin.A01 holds a story. The host is
+                                        // paused only if the session's story is not playing.
+                                        if (!plugin.A04.isStoryPlaying()) {
+                                            ((AdBreakPluginBase) plugin).host.requestPause(AdBreakReason.BY_COMMERCIAL_BREAK);
+                                        }
+                                    }
+                                }
+                            }
+                            break;
+                        case 2:
+                            eventBus.post(new AdBreakResumedEvent());
+                            break;
+                        default:
+                            break;
+                    }
+
+                    switch (newState.ordinal()) {
+                        case 0:
+                            // Play is requested only when arriving from a state other than
+                            // AD_BREAK_NONE.
+                            if (oldState != AdBreakType2.AD_BREAK_NONE) {
+                                ((AdBreakPluginBase) plugin).host.requestPlay(AdBreakReason.BY_COMMERCIAL_BREAK);
+                            }
+                            break;
+                        case 1:
+                            LiveAdBreakControlPlugin.A06(plugin);
+                            break;
+                        case 2:
+                            // Whether or not a session exists, entering this state always pauses
+                            // the playback controller.
+                            if (plugin.A04 != null) {
+                                plugin.A04.clearStartIndicatorState();
+                                StoryProps adStory = plugin.A04.story;
+                                StoryProps trigger = plugin.A01;
+                                PluginState pluginState = null;
+                                if (trigger != null && trigger.story != null && adStory != null) {
+                                    VideoPlayerParams playerParams = ((VideoParamsFactory) ServiceLocator.getInstance(6, 26369, plugin.A03)).getParams(adStory);
+                                    if (playerParams != null) {
+                                        pluginState = VideoParamsFactory.buildAdItem(adStory, plugin.A01, playerParams);
+                                    }
+                                }
+                                // The resumed event is posted only when an ad item was built,
+                                // which needs a trigger story, an ad story and player params.
+                                if (pluginState != null) {
+                                    ((AdBreakPluginBase) plugin).eventBus.post(new AdBreakResumedEvent());
+                                }
+                                AdBreakSession session = plugin.A04;
+                                session.startTimeMs = session.clock.now();
+                            }
+                            ((AdBreakPluginBase) plugin).playbackController.pause();
+                            break;
+                        case 7:
+                            LiveAdBreakControlPlugin.A05(plugin);
+                            break;
+                        default:
+                            break;
+                    }
+
+                    ((AdBreakPluginBase) plugin).eventBus.post(new AdBreakEvent(newState, oldState, nextState, transitionParams));
+                }
+            }
+        }
+
+    }
+
+    public AdBreakStateListener(LiveAdBreakControlPlugin plugin) {
+        this.plugin = plugin;
+    }
+}

@@ -1,0 +1,28 @@
+package app.video;
+
+/**
+ * Hides the overlay container when an AD_BREAK event in the first declared state arrives while the
+ * container is visible.
+ */
+public final class AdBreakStoryEventSubscriber extends EventSubscriber {
+    public final AdBreakContextStoryOverlayPlugin host;
+
+    public AdBreakStoryEventSubscriber(final AdBreakContextStoryOverlayPlugin host) {
+        this.host = host;
+    }
+
+    @Override
+    public final Class getEventType() {
+        return AdBreakEvent.class;
+    }
+
+    @Override
+    public final void onEvent(Event event) {
+        final AdBreakEvent adBreakEvent = (AdBreakEvent) event;
+        if (adBreakEvent.state.ordinal() == 0 &&
+                adBreakEvent.adBreakType == AdBreakType2.AD_BREAK &&
+                this.host.mNonLiveAdBreakContextStoryOverlayContainer.getVisibility() == 0) {
+            this.host.mNonLiveAdBreakContextStoryOverlayContainer.setVisibility(8);
+        }
+    }
+}

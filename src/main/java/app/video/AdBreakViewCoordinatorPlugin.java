@@ -1,0 +1,85 @@
+package app.video;
+
+import X.BRh;
+import X.KBV;
+import X.KBW;
+import X.KBe;
+import X._0Rb;
+import X._2bz;
+import X._3qw;
+import X._46J;
+
+import com.google.common.base.Preconditions;
+
+/**
+ * Overlay layer that stacks two absolutely positioned ad-break children in one container. It is
+ * offered only when the model has ad breaks.
+ */
+public final class AdBreakViewCoordinatorPlugin extends CommercialBreakComponentFactory {
+  public static final AdBreakViewCoordinatorPlugin create() {
+    return new AdBreakViewCoordinatorPlugin();
+  }
+
+  @Override
+  public final Integer getRank() {
+    return ComponentType.LAYER_OVERLAY;
+  }
+
+  @Override
+  public final KBV createPluginView(KBW context, PluginState model, AdOverlayContainer eventsHolder, PlaybackProxy activitySubscription, PlaybackController getPlayerState, PlaybackState buildInteractableOverlays, PlayerOrigin elementPaddingAndMargin, PlayerType elementDimens, ComponentAction elementAlignment) {
+    _0Rb container = _46J.A00(context);
+    ((_3qw) container).A1M(BRh.ABSOLUTE);
+    // The same edge is set to 0 on the container and to 1.0 on the second child.
+    _2bz edge = _2bz.A01;
+    ((_3qw) container).A1B(edge, 0.0f);
+    AdBreakCoordinatorComponent adBreakCoordinatorComponent = new AdBreakCoordinatorComponent(context.A09);
+    KBV component2 = context.A04;
+    // Copies A08 from the context's A04 component when there is one. Without one, A09 keeps its
+    // default.
+    if (component2 != null) {
+      ((KBV) adBreakCoordinatorComponent).A09 = component2.A08;
+    }
+    adBreakCoordinatorComponent.playbackOrigin = elementPaddingAndMargin;
+    adBreakCoordinatorComponent.surface = elementDimens;
+    adBreakCoordinatorComponent.adProps = model;
+    VideoEventBus eventBus = eventsHolder.eventBus;
+    // A null event bus throws NullPointerException here, before any child is added.
+    Preconditions.checkNotNull(eventBus);
+    adBreakCoordinatorComponent.renderEnvironment = eventBus;
+    container.A1l(adBreakCoordinatorComponent);
+    NonLiveWasLiveAdBreakComponent nonLiveWasLiveAdBreakComponent = new NonLiveWasLiveAdBreakComponent(context.A09);
+    KBV component3 = context.A04;
+    if (component3 != null) {
+      ((KBV) nonLiveWasLiveAdBreakComponent).A09 = component3.A08;
+    }
+    nonLiveWasLiveAdBreakComponent.adBreakInfo = model;
+    nonLiveWasLiveAdBreakComponent.adContext = elementPaddingAndMargin;
+    nonLiveWasLiveAdBreakComponent.adEventSource = elementDimens;
+    VideoEventBus eventBus2 = eventsHolder.eventBus;
+    // Each child reads the event bus again and checks it for null.
+    Preconditions.checkNotNull(eventBus2);
+    nonLiveWasLiveAdBreakComponent.eventBus = eventBus2;
+    BRh positionType = BRh.ABSOLUTE;
+    KBe layoutProps = ((KBV) nonLiveWasLiveAdBreakComponent).A1F();
+    layoutProps.CN9(positionType);
+    layoutProps.CN7(edge, 1.0f);
+    container.A1l(nonLiveWasLiveAdBreakComponent);
+    return container.A00;
+  }
+
+  @Override
+  public final boolean canHandle(PluginState playerOrigin, AdBreakRecord adStartTime, PlayerOrigin adRecord, PlayerType endReason) {
+    return AdCheck.hasAdBreaks(playerOrigin);
+  }
+
+  @Override
+  public final Class getPluginClass() {
+    // This plugin has no view class of its own.
+    return null;
+  }
+
+  @Override
+  public final String getPluginName() {
+    return "AdBreakViewCoordinatorPluginDescriptor";
+  }
+}

@@ -1,0 +1,21 @@
+package app.video;
+
+/**
+ * Add mutation result. Success closes the activity with the updated result; failure only shows a
+ * toast.
+ */
+public final class AddActionCallback extends ResultCallback {
+    public final PagesEditActionFragment fragment;
+
+    public AddActionCallback(PagesEditActionFragment fragment2) {
+        this.fragment = fragment2;
+    }
+
+    public void onSuccess(Object result) {
+        PagesEditActionFragment.finishWithResult(this.fragment);
+    }
+
+    public void onFailure(Throwable error) {
+        ((Coordinator) ServiceLocator.getLazy(3, 17622, this.fragment.injector)).post(new ErrorToastEvent(2131891239));
+    }
+}

@@ -1,0 +1,29 @@
+package app.video;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+/**
+ * Removes its own animator from the owner's map when the animation ends, whether it finished or
+ * was cancelled.
+ */
+public final class AnimatorEndListener extends AnimatorListenerAdapter {
+    public String animationKey;
+    public final TaggingSessionCache owner;
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        TaggingSessionCache taggingSessionCache = this.owner;
+        String str = this.animationKey;
+        // Locks the cache object itself, so any other access to animators must lock the same
+        // object.
+        synchronized (taggingSessionCache) {
+            taggingSessionCache.animators.remove(str);
+        }
+    }
+
+    public AnimatorEndListener(TaggingSessionCache taggingSessionCache, String str) {
+        this.owner = taggingSessionCache;
+        this.animationKey = str;
+    }
+}

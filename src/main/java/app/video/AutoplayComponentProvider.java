@@ -1,0 +1,9 @@
+package app.video;
+
+/**
+ * Feed environments implementing this supply the autoplay logic that VideoComponent hands to the
+ * player.
+ */
+public interface AutoplayComponentProvider {
+  AutoplayComponentLogic getAutoplayComponentLogic();
+}

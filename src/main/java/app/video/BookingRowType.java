@@ -1,0 +1,31 @@
+package app.video;
+
+/**
+ * Each row type carries a resource id. Several types share one id, so the id alone cannot tell
+ * rows apart.
+ */
+public enum BookingRowType {
+    ADD_SERVICE_BUTTON(2132345257),
+    APPOINTMENT_DETAIL_HEADER(2132345256),
+    CUSTOMER_NAME_TEXT_VIEW(2132345262),
+    CUSTOMER_HEADER_TEXT(2132345256),
+    END_DATE_HEADER_TEXT(2132345256),
+    END_DATETIME_SELECTOR(2132410563),
+    NO_CONTACT_TEXT(2132345256),
+    PAGE_CONTACT_TITLE_SECTION(2132345256),
+    PAGE_CONTACT_ITEM(2132345257),
+    PHONE_NUMBER_VIEW(2132345258),
+    PRIVATE_NOTE(2132345262),
+    REMINDER_FOOTER(2132345255),
+    SEE_ALL_CONTACTS(2132345260),
+    SERVICES_SELECTOR(2132345261),
+    START_DATE_HEADER_TEXT(2132345256),
+    START_DATETIME_SELECTOR(2132410563),
+    TIME_ZONE_NOTE(2132345255);
+    
+    public final int layoutResId;
+
+    private BookingRowType(int i) {
+        this.layoutResId = i;
+    }
+}

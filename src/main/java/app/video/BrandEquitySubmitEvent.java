@@ -1,0 +1,7 @@
+package app.video;
+
+/**
+ * Event posted before a vote is sent.
+ */
+public final class BrandEquitySubmitEvent implements Event {
+}

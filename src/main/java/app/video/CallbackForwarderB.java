@@ -1,0 +1,16 @@
+package app.video;
+
+public final class CallbackForwarderB implements ActionSource {
+    public final LivingRoomReplayControlPlugin dispatcher;
+    public final PluginState item;
+
+    public CallbackForwarderB(LivingRoomReplayControlPlugin plugin, PluginState state) {
+        this.dispatcher = plugin;
+        this.item = state;
+    }
+
+    @Override // app.video.ActionSource
+    public final void onAction(Action action) {
+        LivingRoomReplayControlPlugin.configureVideoPlayer(this.dispatcher, action, this.item);
+    }
+}

@@ -1,0 +1,9 @@
+package app.video;
+
+/**
+ * The fields are public and unsynchronized.
+ */
+public final class ChannelFeedLoadState {
+	public String url;
+	public boolean isLoading;
+}

@@ -1,0 +1,18 @@
+package app.video;
+
+public final class ChannelFeedLoggerFactory {
+    public ServiceRegistry services;
+    public final Provider cache;
+
+    /**
+     * Builds a new factory on every call; nothing is shared between calls.
+     */
+    public static final ChannelFeedLoggerFactory create(InjectorContext injectorContext) {
+        return new ChannelFeedLoggerFactory(injectorContext);
+    }
+
+    private ChannelFeedLoggerFactory(InjectorContext injectorContext) {
+        this.services = new ServiceRegistry(19, injectorContext);
+        this.cache = ProviderFactory2.get(8322, injectorContext);
+    }
+}

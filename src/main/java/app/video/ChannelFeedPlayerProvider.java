@@ -1,0 +1,17 @@
+package app.video;
+
+public final class ChannelFeedPlayerProvider implements StoryPlayer {
+    public final ChannelFeedPresenter owner;
+
+    public ChannelFeedPlayerProvider(ChannelFeedPresenter channelFeedPresenter) {
+        this.owner = channelFeedPresenter;
+    }
+
+    /**
+     * Reads the owner's menu helper on each call, not at construction.
+     */
+    @Override
+    public final BaseFeedStoryMenuHelper getPlayer() {
+        return this.owner.menuHelper;
+    }
+}

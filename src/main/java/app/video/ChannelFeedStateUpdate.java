@@ -1,0 +1,11 @@
+package app.video;
+
+public final class ChannelFeedStateUpdate extends G08 {
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public AttributionRecord ownKey;
+
+    /**
+     * Applying a state update changes nothing in this component.
+     */
+    public void applyStateUpdate(_1ZD stateUpdate) {}
+}

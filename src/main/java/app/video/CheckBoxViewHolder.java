@@ -1,0 +1,28 @@
+package app.video;
+
+import android.view.View;
+
+/**
+ * This class describes the view structure for view holder
+ * of check box item of a recycler view.
+ */
+public final class CheckBoxViewHolder extends RecyclerViewHolder implements ItemBindable {
+    private final CheckBoxView checkBox;
+
+    private final FbTextView label;
+
+    public CheckBoxViewHolder(View view) {
+        super(view);
+        checkBox = (CheckBoxView) view.findViewById(2131365017);
+        label = (FbTextView) view.findViewById(2131365018);
+    }
+
+    @Override
+    public void bind(Object data) {
+        CheckBoxItem item = (CheckBoxItem) data;
+        label.setText(item.text);
+        // Replaced on every bind, so a recycled row never keeps the previous item's listener.
+        checkBox.setOnCheckedChangeListener(item.listener);
+        checkBox.setChecked(item.checked);
+    }
+}

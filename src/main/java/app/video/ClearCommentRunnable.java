@@ -1,0 +1,32 @@
+package app.video;
+
+import android.widget.EditText;
+
+import com.facebook.facecast.display.feedback.flyout.LiveEventCommentDialogFragment;
+
+public final class ClearCommentRunnable implements Runnable {
+    public static final String __redex_internal_original_name = "com.facebook.facecast.display.feedback.inlinecomment.LiveEventCommentComposerController$1";
+    public final CommentComposerController controller;
+
+    public ClearCommentRunnable(CommentComposerController commentComposerController) {
+        this.controller = commentComposerController;
+    }
+
+    @Override
+    public final void run() {
+        // Does nothing when no dialog fragment is attached.
+        LiveEventCommentDialogFragment liveEventCommentDialogFragment = this.controller.commentFragment;
+        if (liveEventCommentDialogFragment != null) {
+            // Clearing the text is skipped if the view holder or its edit text is absent. The
+            // fragment is dismissed either way.
+            CommentViewHolder commentViewHolder = (CommentViewHolder) ServiceLocator.get(0, 26814, liveEventCommentDialogFragment.serviceInjector);
+            if (commentViewHolder != null) {
+                EditText commentEditText = commentViewHolder.commentEditText;
+                if (commentEditText != null) {
+                    commentEditText.setText("");
+                }
+            }
+            this.controller.commentFragment.dismiss();
+        }
+    }
+}

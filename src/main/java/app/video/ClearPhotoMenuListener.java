@@ -1,0 +1,31 @@
+package app.video;
+
+import android.view.MenuItem;
+
+import com.facebook.notes.composer.NoteComposerActivity;
+import com.google.common.base.Preconditions;
+
+public final class ClearPhotoMenuListener implements MenuItem.OnMenuItemClickListener {
+    public final NoteCoverPhotoView coverPhotoView;
+
+    public ClearPhotoMenuListener(NoteCoverPhotoView noteCoverPhotoView) {
+        this.coverPhotoView = noteCoverPhotoView;
+    }
+
+    /**
+     * composerHolder must be set before this item is tapped, or checkNotNull throws
+     * NullPointerException. coverPhotoChanged is set true even though the photo is now null, so a
+     * removal counts as a change.
+     */
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        ComposerActivityHolder composerHolder = this.coverPhotoView.composerHolder;
+        Preconditions.checkNotNull(composerHolder);
+        NoteComposerActivity activity = composerHolder.activity;
+        activity.coverPhoto = null;
+        activity.coverPhotoInfo = null;
+        activity.coverPhotoChanged = true;
+        NoteCoverPhotoView.resetPlaceholder(this.coverPhotoView);
+        return true;
+    }
+}

@@ -1,0 +1,82 @@
+package app.video;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
+import com.facebook.litho.annotations.Comparable;
+
+/**
+ * Litho component for the miniplayer close button: one tinted icon in a row whose click logs
+ * "click" on "close_button".
+ */
+public final class CloseMiniplayerPluginComponent extends KBV {
+    public ScopedProvider injector;
+    @Comparable(type = 14)
+    private CloseMiniplayerState mState;
+
+    /**
+     * Resolves the close icon and keeps it in state, so A0V reads the stored drawable instead of
+     * looking it up again.
+     */
+    public final void A0h(KBW componentContext) {
+        StateHolder2 stateHolderImpl = new StateHolderImpl();
+        stateHolderImpl.set(((DrawableProvider) ServiceLocator.getService(0, 10406, this.injector)).getDrawable(componentContext.A09, IconKey.CLOSE, ActionPlacement.DEFAULT, IconColorScheme.DEFAULT));
+        this.mState.closeIcon = (Drawable) stateHolderImpl.value;
+    }
+
+    public final boolean A16() {
+        return true;
+    }
+
+    /**
+     * Copies the icon from the old state into the new one so it survives a state transfer.
+     */
+    public final void A0x(G08 stateContainer, G08 stateContainer2) {
+        ((CloseMiniplayerState) stateContainer2).closeIcon = ((CloseMiniplayerState) stateContainer).closeIcon;
+    }
+
+    public final G08 A1J() {
+        return this.mState;
+    }
+
+    public final Object AjR(_2EY componentAction, Object obj) {
+        switch (componentAction.A01) {
+            // This id must match the one passed to KBX.A0N in A0V, or clicks no longer reach this
+            // case.
+            case -1351902487:
+                ActionLogger.log((ActionLogger) ServiceLocator.getService(15, 9658, ((AdStoryPrefetcher) ServiceLocator.getService(1, 41755, this.injector)).injector), "click", "close_button");
+                return null;
+            case -1048037474:
+                KBX.A0Q((KBW) componentAction.A02[0], (_1ej) obj);
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    public CloseMiniplayerPluginComponent(Context context) {
+        super("CloseMiniplayerPluginComponent");
+        this.injector = new ScopedProvider(2, ServiceLocator.get(context));
+        this.mState = new CloseMiniplayerState();
+    }
+
+    /**
+     * The click event is built with id -1351902487 and the context as its only argument, which AjR
+     * dispatches on.
+     */
+    public final KBV A0V(KBW componentContext) {
+        Drawable drawable = this.mState.closeIcon;
+        _0Rb rowBuilder = _46J.A00(componentContext);
+        ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponentBuilders.create(componentContext);
+        iconBuilder.A1g(drawable);
+        iconBuilder.A1f(-16448251, 2);
+        rowBuilder.A1l((IconComponentBuilders) iconBuilder.A00);
+        ((_3qw) rowBuilder).A0F(100.0f);
+        rowBuilder.A1o(KCa.A01);
+        ((_3qw) rowBuilder).A0V(2131898354);
+        ((_3qw) rowBuilder).A04(KBX.A0N(CloseMiniplayerPluginComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
+        ((_3qw) rowBuilder).A1D(_2bz.A01, 8.0f);
+        return rowBuilder.A00;
+    }
+}

@@ -1,0 +1,19 @@
+package app.video;
+
+import android.graphics.drawable.Drawable;
+
+import com.facebook.litho.annotations.Comparable;
+
+/**
+ * Holds only the resolved close icon; applyStateUpdate has nothing to apply.
+ */
+public final class CloseMiniplayerState extends G08 {
+    @Comparable(type = 13)
+    public Drawable closeIcon;
+
+    public CloseMiniplayerState() {
+    }
+
+    public final void applyStateUpdate(_1ZD stateUpdate) {
+    }
+}

@@ -1,0 +1,38 @@
+package app.video;
+
+import android.view.View;
+
+/**
+ * Base holder that fills a CommentView from a CommentEvent. Subclasses extend the binding.
+ */
+public abstract class CommentViewHolder extends LiveEventViewHolder {
+    public final CommentView commentView;
+    private final int padding;
+
+    public CommentViewHolder(View view) {
+        super(view);
+        this.commentView = (CommentView) view.findViewById(2131366049);
+        // The padding is resolved once per holder and reused on every bind.
+        this.padding = view.getResources().getDimensionPixelSize(2132148240);
+    }
+
+    @Override
+    public void bind(LiveEventUpdate liveEventUpdate, AnnouncementModel announcementModel, InstreamAdContext instreamAdContext) {
+        // The cast assumes every update bound here is a CommentEvent; any other type throws
+        // ClassCastException.
+        bindComment((CommentEvent) liveEventUpdate, announcementModel, instreamAdContext);
+    }
+
+    public void bindComment(CommentEvent commentEvent, AnnouncementModel announcementModel, InstreamAdContext instreamAdContext) {
+        // super.bind is called directly so the base binding runs without re-entering this class's
+        // bind override.
+        super.bind(commentEvent, announcementModel, instreamAdContext);
+        CommentData commentData = commentEvent.commentData;
+        CommentViewModel commentViewModel = new CommentViewModel(commentData.id);
+        commentViewModel.text = commentData.text;
+        commentViewModel.padding = this.padding;
+        commentViewModel.author = commentData.authorName;
+        commentViewModel.isOwn = commentData.id.equals(announcementModel.viewerId);
+        this.commentView.setModel(commentViewModel);
+    }
+}

@@ -1,0 +1,25 @@
+package app.video;
+
+import android.animation.Animator;
+
+public final class ContextHideAnimatorListener extends BaseAnimatorListener
+{
+    public final ContextViewClickListener parentListener;
+    
+    public ContextHideAnimatorListener(final ContextViewClickListener parentListener) {
+        this.parentListener = parentListener;
+    }
+    
+    @Override
+    public final void onAnimationEnd(final Animator animator) {
+        // Runs after the fade-out ends, so the feed leaves layout only once fully transparent. The
+        // seek bar is hidden only when a header exists.
+        super.onAnimationEnd(animator);
+        ((FeedContentView)this.parentListener.controller.feedStub.get()).setVisibility(8);
+        final BaseSeekBarPlugin headerView = this.parentListener.controller.headerView;
+        if (headerView != null) {
+            headerView.setSeekBarVisibility(8);
+        }
+        ((BaseControlButtonsPlugin)this.parentListener.controller.contentSheet).setControlsVisibility(8);
+    }
+}

@@ -1,0 +1,7 @@
+package app.video;
+
+/**
+ * Carries no data; HideControlsHandler hides the controls when one arrives.
+ */
+public final class ControlsHideEvent extends FeedbackBaseEvent {
+}

@@ -1,0 +1,29 @@
+package app.video;
+
+import android.view.View;
+
+/**
+ * Sends a tap by hasPhoto. With a photo it shows a two-item menu (change, clear) anchored at the
+ * view. Without one it opens the picker straight away.
+ */
+public final class CoverPhotoClickListener2 implements View.OnClickListener {
+    public final NoteCoverPhotoView coverPhotoView;
+
+    public CoverPhotoClickListener2(NoteCoverPhotoView noteCoverPhotoView) {
+        this.coverPhotoView = noteCoverPhotoView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NoteCoverPhotoView noteCoverPhotoView = this.coverPhotoView;
+        if (noteCoverPhotoView.hasPhoto) {
+            DialogBuilder dialogBuilder = new DialogBuilder(noteCoverPhotoView.getContext());
+            MenuDialog menu = dialogBuilder.getMenu();
+            menu.add(2131888803).clickListener = new ChangePhotoMenuListener(noteCoverPhotoView);
+            menu.add(2131888806).clickListener = new ClearPhotoMenuListener(noteCoverPhotoView);
+            dialogBuilder.showAt(noteCoverPhotoView);
+            return;
+        }
+        NoteCoverPhotoView.launchPicker(noteCoverPhotoView);
+    }
+}

@@ -1,0 +1,42 @@
+package app.video;
+
+/**
+ * Updates the download prompt's text and opt-in section for the result posted by
+ * OptInStatusCallback.
+ */
+public final class DownloadPromptRunnable implements Runnable {
+
+    /**
+     * The callback that posted this runnable
+     */
+    public final OptInStatusCallback callback;
+
+    /**
+     * {@code true} if we are opted in, or {@code false} otherwise
+     */
+    public final boolean optedIn;
+
+    public DownloadPromptRunnable(final OptInStatusCallback callback, final boolean optedIn) {
+        this.callback = callback;
+        this.optedIn = optedIn;
+    }
+
+    @Override
+    public final void run() {
+        final PromptFragment fragment = this.callback.fragment;
+        final boolean optedIn = this.optedIn;
+        // The opt-in section appears only when the experiment gate is on and the user is not opted
+        // in. Otherwise nothing changes.
+        if ((((QuickExperimentReader) fragment.experiments).getBoolean(286560220485867L)) && !optedIn) {
+            // The checkbox default comes from a second experiment flag.
+            fragment.optInCheckBox.setChecked(((QuickExperimentReader) fragment.experiments).getBoolean(286560220354793L));
+            fragment.titleView.setText(fragment.context.getString(2131896325));
+            fragment.messageView.setText(fragment.context.getString(2131896326));
+            // 0 is View.VISIBLE.
+            fragment.optInContainer.setVisibility(0);
+            fragment.messageView.setVisibility(0);
+        }
+    }
+
+    public static final String __redex_internal_original_name = "com.facebook.selfupdate2.DownloadPromptFragment$1$1";
+}

@@ -1,0 +1,124 @@
+package app.video;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+/**
+ * Edits a service's duration, whether the duration varies, and the extra time added after it.
+ */
+public final class DurationPickerFragment extends BaseFragment {
+    public static final String __redex_internal_original_name = "com.facebook.pages.common.services.ServicesSetupDurationPickerFragment";
+    public Context context;
+    public ServicesSetupManager servicesManager;
+    public ServiceItem serviceItem;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(2132411101, container, false);
+    }
+
+    @Override
+    public final void A18() {
+        super.A18();
+        // The host may be absent. The title and button are then left as they are.
+        FragmentHost2 fragmentHost = (FragmentHost2) queryInterface(FragmentHost2.class);
+        if (fragmentHost != null) {
+            fragmentHost.setTitle(2131896413);
+            fragmentHost.hideCustomButton();
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View rootView, Bundle savedInstanceState) {
+        super.onViewCreated(rootView, savedInstanceState);
+        // Each listener is attached before the stored state is applied, so any change callback
+        // from setChecked reaches it.
+        CheckableRowView durationSwitch = (CheckableRowView) requireViewById(2131369042);
+        durationSwitch.setVisibility(0);
+        durationSwitch.setText(2131896409);
+        FbTextView durationValue = (FbTextView) requireViewById(2131369045);
+        LinearLayout durationRow = (LinearLayout) requireViewById(2131369043);
+        // The row subtitle shows the current duration, formatted from seconds.
+        bindRow(durationRow, this.context.getString(2131896413), ServiceFormatter.format(this.context, this.serviceItem.mServiceDurationInSeconds), new DurationRowClickListener(this, durationRow, durationValue));
+        View durationDetails = requireViewById(2131369062);
+        View varietyDetails = requireViewById(2131369059);
+        LinearLayout durationVarietyRow = (LinearLayout) requireViewById(2131369040);
+        ((FbTextView) ViewFinder.find(durationVarietyRow, 2131369041)).setText(2131896411);
+        requireViewById(2131369047).setVisibility(0);
+        CheckBoxView varietyCheckBox = (CheckBoxView) requireViewById(2131369044);
+        varietyCheckBox.setOnCheckedChangeListener(new DurationVariesCheckedListener(this, durationVarietyRow));
+        durationValue.setText(A0l().getString(2131896435, new Object[]{ServiceFormatter.format(this.context, this.serviceItem.mServiceDurationInSeconds)}));
+        // The variety checkbox is set after its listener is attached, so the variety row reacts to
+        // the stored value.
+        varietyCheckBox.setChecked(this.serviceItem.mIsDurationVaries);
+        CheckableRowView extraTimeSwitch = (CheckableRowView) requireViewById(2131369061);
+        extraTimeSwitch.setText(2131896433);
+        LinearLayout extraTimeRow = (LinearLayout) requireViewById(2131369057);
+        // The extra-time row reads padding through getPaddingAfterInSeconds, not the raw field.
+        bindRow(extraTimeRow, this.context.getString(2131896430), ServiceFormatter.format(this.context, this.serviceItem.getPaddingAfterInSeconds()), new PaddingRowClickListener(this, extraTimeRow));
+        View paddingDetails = requireViewById(2131369058);
+        extraTimeSwitch.setOnCheckedChangeListener(new ExtraTimeSwitchListener(this, extraTimeRow, paddingDetails));
+        extraTimeSwitch.setChecked(this.serviceItem.mExtraTimeEnable);
+        // The duration switch comes last, after the variety and extra-time rows are set up.
+        durationSwitch.setOnCheckedChangeListener(new DurationSwitchListener(this, durationDetails, varietyDetails, durationRow));
+        durationSwitch.setChecked(this.serviceItem.mDurationEnable);
+    }
+
+    @Override
+    public final void A26(Bundle savedInstanceState) {
+        super.A26(savedInstanceState);
+        this.servicesManager = ServicesSetupManager.getInstance(ServiceLocator.get(getContext()));
+        // Without arguments, serviceItem and context stay unset. onViewCreated reads both.
+        Bundle currentArgs = super.A0H;
+        if (currentArgs != null) {
+            Activity activity = A0t();
+            if (activity != null) {
+                // 1 locks the screen to portrait.
+                activity.setRequestedOrientation(1);
+            }
+            this.serviceItem = (ServiceItem) currentArgs.getSerializable("arg_service_item_model");
+            this.context = getContext();
+        }
+    }
+
+    /**
+     * Fills a title/subtitle row and makes the whole row clickable. One child view is always
+     * hidden.
+     */
+    private static void bindRow(LinearLayout layout, String title, String subtitle, View.OnClickListener listener) {
+        layout.setOnClickListener(listener);
+        ViewFinder.find(layout, 2131369036).setVisibility(8);
+        FbTextView titleText = (FbTextView) ViewFinder.find(layout, 2131369037);
+        FbTextView subtitleText = (FbTextView) ViewFinder.find(layout, 2131362818);
+        titleText.setText(title);
+        subtitleText.setText(subtitle);
+    }
+
+    /**
+     * Opens a dialog preset to a minute count. Confirm sends the picked values to callback, and
+     * cancel only dismisses.
+     */
+    public static void showDurationPicker(DurationPickerFragment durationPickerFragment, DurationPickerConfig config, int presetValueInMinute, DurationPickListener callback) {
+        Dialog dialog = new Dialog(durationPickerFragment.context);
+        dialog.setContentView(2132410963);
+        DurationPickerView durationPicker = (DurationPickerView) dialog.findViewById(2131369064);
+        durationPicker.applyDurationSetting(config);
+        // With preset 95 and gap 15: hour is 95 / 60 = 1, and the minute index is (95 % 60) / 15 =
+        // 2, shown as "30".
+        int hour = (int) (((long) presetValueInMinute) / 60);
+        // The minute picker takes an option index, not minutes, so leftover minutes round down to
+        // a gap step.
+        int minute = ((int) (((long) presetValueInMinute) % 60)) / config.minuteGap;
+        durationPicker.hourPicker.setValue(hour);
+        durationPicker.minutePicker.setValue(minute);
+        ((AttributedTextButton) dialog.findViewById(2131369065)).setOnClickListener(new DurationConfirmListener(callback, durationPicker, dialog));
+        ((AttributedTextButton) dialog.findViewById(2131369063)).setOnClickListener(new DismissClickListener4(dialog));
+        dialog.show();
+    }
+}

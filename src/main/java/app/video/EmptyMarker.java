@@ -1,0 +1,6 @@
+package app.video;
+
+/**
+ * Empty marker class.
+ */
+public final class EmptyMarker {}

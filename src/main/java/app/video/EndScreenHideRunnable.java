@@ -1,0 +1,15 @@
+package app.video;
+
+public final class EndScreenHideRunnable implements Runnable {
+    public final EndScreenBasePlugin plugin;
+
+    public EndScreenHideRunnable(EndScreenBasePlugin plugin) {
+        this.plugin = plugin;
+    }
+
+    @Override
+    public final void run() {
+        // Unconditional: 8 is View.GONE, removing the end screen from layout.
+        this.plugin.endScreenView.setVisibility(8);
+    }
+}

@@ -1,0 +1,112 @@
+package app.video;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.facebook.graphql.enums.GraphQLEventsLoggerActionMechanism;
+import com.google.common.base.Supplier;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Event creation intro pager. It shows a fixed page list, advances itself every 6000 ms, delays
+ * the next advance on touch, and starts creation from a button.
+ */
+public final class EventCreationEntryNuxFragment extends BaseFragment implements AnalyticsNameProvider {
+   public static final String __redex_internal_original_name = "com.facebook.events.create.nux.EventCreationEntryNuxFragment";
+   public int currentPage;
+   public ViewPager viewPager;
+   public HScrollPageIndicatorView pageIndicator;
+   public Handler handler;
+   public CacheSupplier titleBarSupplier;
+   public EventCreationNuxHelper creationHelper;
+   public Runnable autoScrollRunnable;
+
+   public EventCreationEntryNuxFragment() {
+      this.currentPage = 0;
+      this.autoScrollRunnable = new AutoScrollRunnable(this);
+   }
+
+   /**
+    * Builds a new list on every call. AutoScrollRunnable calls this again to get the page count,
+    * so the length must match what the adapter was given.
+    */
+   public static ImmutableList getNuxPages() {
+      return ImmutableList.of(new NuxPage(2131231038, 2131889453), new NuxPage(2131231039, 2131889454), new NuxPage(2131231040, 2131889455), new NuxPage(2131231037, 2131889452));
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      return inflater.inflate(2132410599, container, false);
+   }
+
+   @Override
+   public final void A18() {
+      super.A18();
+      ActionBar titleBar = (ActionBar)((Supplier)this.titleBarSupplier).get();
+      titleBar.setTitle(2131897594);
+      if(titleBar instanceof ActionBarHelper) {
+         ((ActionBarHelper)titleBar).setButtonEnabled(false);
+      }
+
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      super.onViewCreated(view, savedInstanceState);
+      Bundle arguments = ((Fragment)this).mArguments;
+      // Arguments must be set or this throws. A missing "page_id" reads as 0.
+      Long pageId = Long.valueOf(arguments.getLong("page_id"));
+      GraphQLEventsLoggerActionMechanism serializedMechanism = (GraphQLEventsLoggerActionMechanism)arguments.getSerializable("event_ref_mechanism");
+      GraphQLEventsLoggerActionMechanism mechanism = serializedMechanism;
+      // A missing mechanism falls back to a fixed default.
+      if(serializedMechanism == null) {
+         mechanism = GraphQLEventsLoggerActionMechanism.A6F;
+      }
+
+      this.viewPager = (ViewPager)((BaseFragment)this).requireViewById(2131363965);
+      NuxPagerAdapter adapter = new NuxPagerAdapter(((Fragment)this).getContext());
+      ImmutableList pages = getNuxPages();
+      adapter.pages = pages;
+      this.viewPager.setAdapter(adapter);
+      int pageCount = pages.size();
+      HScrollPageIndicatorView indicator = (HScrollPageIndicatorView)((BaseFragment)this).requireViewById(2131363962);
+      this.pageIndicator = indicator;
+      // The indicator is sized to the page count, then reset to position 0 with no scroll offset
+      // before it is shown.
+      indicator.spacing = 4.0F;
+      indicator.pageCount = pageCount;
+      indicator.invalidate();
+      HScrollPageIndicatorView resetIndicator = this.pageIndicator;
+      resetIndicator.scrollOffset = 0;
+      resetIndicator.currentPosition = 0;
+      resetIndicator.invalidate();
+      this.pageIndicator.setVisibility(0);
+      this.viewPager.addOnPageChangeListener(new NuxPageChangeListener(this, pageCount));
+      this.handler = new Handler();
+      // The first advance fires 6000 ms after view creation. The runnable then reposts itself.
+      this.handler.postDelayed(this.autoScrollRunnable, 6000L);
+      // Every touch moves the next advance to 6000 ms after that touch.
+      this.viewPager.setOnTouchListener(new PauseAutoScrollOnTouch(this));
+      ((BaseFragment)this).requireViewById(2131363963).setOnClickListener(new CreateEventClickListener(this, mechanism, pageId));
+   }
+
+   @Override
+   public final void onFragmentCreate(Bundle savedInstanceState) {
+      super.onFragmentCreate(savedInstanceState);
+      ServiceLocator locator = ServiceLocator.get(((Fragment)this).getContext());
+      this.titleBarSupplier = SupplierProvider.getInstance(locator);
+      this.creationHelper = new EventCreationNuxHelper(locator);
+      ((BaseFragment)this).addFragmentListener(new EventsFragmentListener());
+   }
+
+   @Override
+   public final String getAnalyticsName() {
+      return "entry_nux";
+   }
+}

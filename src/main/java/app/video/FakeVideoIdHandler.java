@@ -1,0 +1,17 @@
+package app.video;
+
+/**
+ * Handler that always uses a fixed video id.
+ */
+public final class FakeVideoIdHandler extends FeedViewBase {
+    public FakeVideoIdHandler(String fakeVideoId) {
+        super(fakeVideoId);
+    }
+
+    /**
+     * Does nothing; this class only hands the fixed id to its base.
+     */
+    @Override
+    public final void process(Object tag) {
+    }
+}

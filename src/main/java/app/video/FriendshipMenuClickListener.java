@@ -1,0 +1,107 @@
+package app.video;
+
+import android.view.View;
+
+import com.facebook.graphql.enums.GraphQLFriendshipStatus;
+import com.facebook.graphql.enums.GraphQLSubscribeStatus;
+
+/**
+ * Overflow menu for a friend row. Its items depend on friendship status, subscribe status and
+ * entry point.
+ */
+public final class FriendshipMenuClickListener implements View.OnClickListener {
+
+	public final FriendActionController controller;
+	public final FriendItem friendItem;
+	public final FriendActionCallbacks callbacks;
+
+	public FriendshipMenuClickListener(final FriendActionController controller, final FriendItem friendItem, final FriendActionCallbacks callbacks) {
+		this.controller = controller;
+		this.friendItem = friendItem;
+		this.callbacks = callbacks;
+	}
+
+	@Override
+	public void onClick(final View button) {
+		final FriendActionController controller = this.controller;
+
+		final FriendActionConfig config = controller.config;
+		// selfUserId must be numeric. Otherwise parseLong throws before the callbacks are
+		// notified.
+		final long userId = Long.parseLong(controller.selfUserId);
+		final long friendId = this.friendItem.getId();
+		final String name = this.friendItem.getName();
+		final GraphQLFriendshipStatus friendshipStatus = this.friendItem.getFriendshipStatus();
+		final GraphQLSubscribeStatus subscribeStatus = this.friendItem.getSubscribeStatus();
+		final FriendActionCallbacks callbacks = this.callbacks;
+
+		if (callbacks != null) {
+			callbacks.onMenuOpened();
+		}
+
+		final OverflowMenuDialog menuDlg = new OverflowMenuDialog(config.context);
+
+		final FriendMenuFactory actionsMenuProvider = config.friendsActionsProvider.A0P(config.context);
+		final ActionMenuBuilder actionsMenu = actionsMenuProvider;
+
+		// The builder is flagged built and notified only if it was not flagged already.
+		if (!actionsMenu.built) {
+			actionsMenu.built = true;
+			actionsMenu.notifyDataSetChanged();
+		}
+
+		// The menu is set on the dialog before the items below are added.
+		OverflowMenuDialog.setMenu(menuDlg, menuDlg.getContext(), actionsMenu);
+
+		// This switches on ordinals, so reordering GraphQLFriendshipStatus constants changes which
+		// branch runs.
+		switch (friendshipStatus.ordinal()) {
+			case 2 :
+				actionsMenu.addItem(2131364913, 0, 2131890965).setIcon(2132214819);
+				actionsMenu.addItem(2131364911, 0, 2131890963).setIcon(2132214261);
+
+				// Also ordinal-based. Other subscribe values add no subscription item.
+				switch (subscribeStatus.ordinal()) {
+					case 2 :
+						final ActionMenuItem unsubscribeItem = actionsMenu.addItem(2131364914, 0, 2131890966);
+						unsubscribeItem.setIcon(2132215447);
+						unsubscribeItem.setSubtitle(FriendActionConfig.formatStringRes(controller.config, 2131890967, name));
+						break;
+
+					case 3 :
+						final ActionMenuItem cancelRequestItem = actionsMenu.addItem(2131364910, 0, 2131890961);
+						cancelRequestItem.setIcon(2132214791);
+						cancelRequestItem.setSubtitle(FriendActionConfig.formatStringRes(controller.config, 2131890962, name));
+						break;
+
+					default :
+						break;
+				}
+				break;
+
+			case 3 :
+			case 4 :
+			case 5 :
+				actionsMenu.addItem(2131364913, 0, 2131890965).setIcon(2132214819);
+
+				// Search adds one extra item. Timeline and profile leave out the last item.
+				if (FriendActionSurface.SEARCH.equals(config.entryPoint)) {
+					actionsMenu.addItem(2131364912, 0, 2131890964).setIcon(2132214828);
+				}
+
+				if (!FriendActionSurface.TIMELINE.equals(config.entryPoint) && !FriendActionSurface.PROFILE.equals(config.entryPoint)) {
+					final ActionMenuItem menuItem = actionsMenu.addItem(2131364909, 0, 2131890959);
+					menuItem.setIcon(2132214806);
+					menuItem.setSubtitle(FriendActionConfig.formatStringRes(controller.config, 2131890962, name));
+				}
+				break;
+
+			// Other statuses add no items.
+			default :
+				break;
+		}
+
+		actionsMenu.setOnItemClickListener(new FriendshipMenuItemListener(config, userId, friendId, name, friendshipStatus, subscribeStatus, callbacks));
+		((BottomSheetDialog) menuDlg).show();
+	}
+}

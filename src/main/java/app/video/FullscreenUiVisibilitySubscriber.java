@@ -1,0 +1,27 @@
+package app.video;
+
+public final class FullscreenUiVisibilitySubscriber extends DualFlagBase {
+    public final FullscreenVideoPlayer owner;
+
+    public FullscreenUiVisibilitySubscriber(FullscreenVideoPlayer fullscreenVideoPlayer) {
+        this.owner = fullscreenVideoPlayer;
+    }
+
+    @Override
+    public final Class getHandlerType() {
+        return EmptyStoryHolder.class;
+    }
+
+    public final void handle(Event event) {
+        FullscreenVideoPlayer fullscreenVideoPlayer = this.owner;
+        boolean isLandscape = false;
+        if (fullscreenVideoPlayer.orientation == 2) {
+            isLandscape = true;
+        }
+        // Only an orientation value of 2 on API 16 or later, where the fullscreen UI flag exists.
+        if (isLandscape && DeviceVersionChecker.isAtLeast(16)) {
+            // 6 combines SYSTEM_UI_FLAG_HIDE_NAVIGATION (2) and SYSTEM_UI_FLAG_FULLSCREEN (4).
+            fullscreenVideoPlayer.setSystemUiVisibility(6);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.video;
+
+import com.google.common.base.Function;
+
+/**
+ * Returns the Function it was built with, unchanged; a null is stored and returned as is.
+ */
+public final class FunctionProvider implements FunctionSupplier {
+    private Function function;
+
+    public FunctionProvider(Function function) {
+        this.function = function;
+    }
+
+    @Override
+    public final Function getFunction() {
+        return this.function;
+    }
+}

@@ -1,0 +1,14 @@
+package app.video;
+
+/**
+ * Immutable pairing of a section type with an index.
+ */
+public final class GuestListSectionRef {
+    public final int index;
+    public final GuestListSectionType sectionType;
+
+    public GuestListSectionRef(GuestListSectionType guestListSectionType, int i) {
+        this.sectionType = guestListSectionType;
+        this.index = i;
+    }
+}

@@ -1,0 +1,20 @@
+package app.video;
+
+import com.facebook.litho.annotations.Comparable;
+
+import X.G08;
+import X._1ZD;
+
+/**
+ * Holds only logContext, which HeaderMenuComponent.A0x copies between instances.
+ */
+public final class HeaderMenuState extends G08 {
+   @Comparable(
+      type = 13
+   )
+   public AttributionRecord logContext;
+
+   public final void applyStateUpdate(_1ZD update) {
+      // This component defines no state updates
+   }
+}

@@ -1,0 +1,21 @@
+package app.video;
+
+public final class HideControlsHandler extends DualFlagBase {
+
+    public ControlsController controller;
+
+    @Override
+    public final Class getEventClass() {
+        return ControlsHideEvent.class;
+    }
+
+    /**
+     * Does nothing until a controller is assigned, so events arriving before then are dropped.
+     */
+    public final void handle(PluginEvent event) {
+        ControlsController controlsController = this.controller;
+        if (controlsController != null) {
+            controlsController.hideControls();
+        }
+    }
+}

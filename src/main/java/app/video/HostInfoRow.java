@@ -1,0 +1,25 @@
+package app.video;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.common.callercontext.CallerContextable;
+
+/**
+ * A list row with a badge thumbnail and a name; both list adapters share it.
+ */
+public final class HostInfoRow extends InlineViewBase implements CallerContextable {
+    public static final String __redex_internal_original_name = "com.facebook.events.cohosts.listview.HostInfoRow";
+    public static final CallerContext CALLER_CONTEXT = CallerContext.A05(HostInfoRow.class);
+    public TextView nameText;
+    public BadgeIconView thumbnail;
+
+    public HostInfoRow(Context context) {
+        super(context);
+        ((InlineViewBase) this).setContentView(2132410756);
+        setBackgroundResource(2132215523);
+        this.thumbnail = (BadgeIconView) ((InlineViewBase) this).findChild(2131363982);
+        this.nameText = (TextView) ((InlineViewBase) this).findChild(2131363983);
+    }
+}

@@ -1,0 +1,28 @@
+package app.video;
+
+import com.google.common.base.Preconditions;
+
+public final class InteractionEventSubscriber extends DualFlagBase {
+    public final PluginHost pluginHost;
+
+    @Override
+    public final Class getEventClass() {
+        return PrimaryPlaybackEvent.class;
+    }
+
+    public final void onEvent(Event event) {
+        ComponentAction componentAction = this.pluginHost.componentAction;
+        // Throws NullPointerException if the host has no component action yet.
+        Preconditions.checkNotNull(componentAction);
+        PositionHolder positionHolder = new PositionHolder();
+        // Primary events dispatch value 3; SecondaryEventSubscriber dispatches 2 for the same
+        // action.
+        positionHolder.value = 3;
+        componentAction.host.getEventBus().dispatch(componentAction, positionHolder);
+    }
+
+    public InteractionEventSubscriber(PluginHost pluginHost2) {
+        super(false, true);
+        this.pluginHost = pluginHost2;
+    }
+}

@@ -1,0 +1,25 @@
+package app.video;
+
+public final class ItemSelectedSubscriber extends DualFlagBase {
+    public final EndScreenDelegate owner;
+
+    public ItemSelectedSubscriber(EndScreenDelegate delegate) {
+        super();
+        this.owner = delegate;
+    }
+
+    @Override // app.video.DualFlagBase
+    public final Class getEventType() {
+        return AdBreakEvent.class;
+    }
+
+    @Override // app.video.DualFlagBase
+    public final void handle(Event event) {
+        // The cast matches getEventType. Any other event type here would throw ClassCastException.
+        // The reason is forwarded unchanged.
+        AdBreakEvent cameraMediaEnabledEvent = (AdBreakEvent) event;
+        EndScreenDelegate delegate = this.owner;
+        AdBreakReason adBreakReason = cameraMediaEnabledEvent.reason;
+        delegate.breakController.setBreakReason(adBreakReason);
+    }
+}

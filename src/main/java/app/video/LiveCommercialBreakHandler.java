@@ -1,0 +1,29 @@
+package app.video;
+
+public final class LiveCommercialBreakHandler
+extends DualFlagBase {
+	public final ComponentContext componentContext;
+
+	public LiveCommercialBreakHandler(ComponentContext componentContext2) {
+		this.componentContext = componentContext2;
+	}
+
+	@Override
+	public final Class getHandlerType() {
+		return AdBreakEvent.class;
+	}
+
+	public final void handle(VideoEvent videoEvent) {
+		AdBreakEvent adBreakEvent = (AdBreakEvent) videoEvent;
+		// Every break state that isInactive rejects counts as an active commercial break.
+		boolean bl = !AdBreakType2.isInactive(adBreakEvent.adBreakState);
+		ComponentContext componentContext = this.componentContext;
+		// State is pushed only while the context still has a component scope; otherwise the event
+		// is dropped.
+		if (componentContext.componentScope != null) {
+			Object[] arrobject = new Object[]{bl};
+			StateUpdate stateUpdate = new StateUpdate(2, arrobject);
+			componentContext.updateState(stateUpdate, "updateState:LiveVideoViewerStatusComponent.updateCommercialBreak");
+		}
+	}
+}

@@ -1,0 +1,17 @@
+package app.video;
+
+public final class LivingRoomSyncRunnable1 implements Runnable {
+    public static final String __redex_internal_original_name = "com.facebook.facecast.livingroom.remotecontrol.sync.LivingRoomPlayerSynchronizer$1";
+    public final LivingRoomFeedListener synchronizer;
+
+    public LivingRoomSyncRunnable1(LivingRoomFeedListener synchronizer) {
+        this.synchronizer = synchronizer;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // eventListener is read when the runnable executes, so it must be non-null by then or this
+        // throws.
+        this.synchronizer.eventListener.sync();
+    }
+}

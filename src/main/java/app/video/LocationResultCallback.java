@@ -1,0 +1,36 @@
+package app.video;
+
+import android.widget.Toast;
+
+import com.facebook.nearby.v2.typeahead.model.NearbyPlacesLocationResult;
+
+/**
+ * Receives the place search. The spinner is hidden either way. A failure shows a short toast, and
+ * success stores the result and refreshes the list.
+ */
+public final class LocationResultCallback implements ResultCallback9 {
+    public final EventsLocationPickerFragment fragment;
+
+    @Override
+    public final void onFailure(Throwable th) {
+        this.fragment.progressBar.setVisibility(8);
+        Toast.makeText(this.fragment.getContext().getApplicationContext(), this.fragment.A0l().getString(2131893783), 0).show();
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        NearbyPlacesLocationResult nearbyPlacesLocationResult = (NearbyPlacesLocationResult) obj;
+        this.fragment.progressBar.setVisibility(8);
+        // On a null result, locationResult stays null as cleared by runPlacesSearch, so the list
+        // stays empty.
+        if (nearbyPlacesLocationResult != null) {
+            EventsLocationPickerFragment eventsLocationPickerFragment = this.fragment;
+            eventsLocationPickerFragment.typeaheadModel.locationResult = nearbyPlacesLocationResult;
+            eventsLocationPickerFragment.adapter.notifyDataSetChanged();
+        }
+    }
+
+    public LocationResultCallback(EventsLocationPickerFragment eventsLocationPickerFragment) {
+        this.fragment = eventsLocationPickerFragment;
+    }
+}

@@ -1,0 +1,18 @@
+package app.video;
+
+import X.G08;
+import X._1ZD;
+
+public final class LoggingState extends G08 {
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public AnalyticsParams trackingCodeState;
+
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public AttributionRecord logContext;
+
+    /**
+     * Ignores updates; fields change only by direct assignment.
+     */
+    public void applyStateUpdate(_1ZD stateUpdate) {
+    }
+}

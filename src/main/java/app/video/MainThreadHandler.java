@@ -1,0 +1,31 @@
+package app.video;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Runs tasks on the looper it was given. The label arguments exist for the interface and are
+ * ignored.
+ */
+public final class MainThreadHandler extends Handler implements ThreadHandlerApi {
+
+    public MainThreadHandler(Looper looper) {
+        super(looper);
+    }
+
+    public final void postRunnable(Runnable task, String label) {
+        post(task);
+    }
+
+    public final void postAtFront(Runnable task, String label) {
+        postAtFrontOfQueue(task);
+    }
+
+    public final void cancelRunnable(Runnable task) {
+        removeCallbacks(task);
+    }
+
+    public final boolean isOnUiThread() {
+        return false;
+    }
+}

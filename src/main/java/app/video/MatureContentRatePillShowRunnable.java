@@ -1,0 +1,18 @@
+package app.video;
+
+public final class MatureContentRatePillShowRunnable implements Runnable {
+    public static final String __redex_internal_original_name = "com.facebook.video.plugins.MatureContentRatePillPlugin$3";
+    public final MaturePillPlugin plugin;
+
+    public MatureContentRatePillShowRunnable(MaturePillPlugin plugin) {
+        this.plugin = plugin;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        MaturePillPlugin plugin = this.plugin;
+        // 0 is View.VISIBLE. my_view must already be bound when this runs, or this throws
+        // NullPointerException.
+        plugin.my_view.setVisibility(0);
+    }
+}

@@ -1,0 +1,18 @@
+package app.video;
+
+/**
+ * Close handler for the success view. It only hides the view, without logging or setting
+ * dismissed.
+ */
+public final class MegaphoneDismissListener implements MegaphoneListener {
+    public final PageClaimMegaphoneController controller;
+
+    public MegaphoneDismissListener(PageClaimMegaphoneController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void onDismissView(PageClaimMegaphoneView view) {
+        this.controller.view.setVisibility(8);
+    }
+}

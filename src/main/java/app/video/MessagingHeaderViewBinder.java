@@ -1,0 +1,49 @@
+package app.video;
+
+import android.content.Context;
+import android.view.View;
+
+import com.facebook.litho.LithoView;
+
+public final class MessagingHeaderViewBinder implements ViewBinder {
+    public final MessagingHeaderHost host;
+
+    public MessagingHeaderViewBinder(MessagingHeaderHost messagingHeaderHost) {
+        this.host = messagingHeaderHost;
+    }
+
+    /**
+     * When the gate is on, an icon component is mounted into the LithoView child. On either branch
+     * the view itself is then cast, given the background and given the default icon color.
+     */
+    public final void bind(View view) {
+        if (((GatekeeperReader) this.host.experimentReader).isEnabled(284047662124155L)) {
+            view.setBackgroundResource(2132216603);
+
+            Context viewContext = view.getContext();
+            ComponentContext componentContext = new ComponentContext(viewContext);
+            LithoView litho = (LithoView) view.findViewById(2131366664);
+
+            ClickableIconComponent component = new ClickableIconComponent();
+            DimensionResolver dimensions = componentContext.dimensions;
+            Component scopeOwner = componentContext.component;
+            if (scopeOwner != null) {
+                component.scopeContext = scopeOwner.scope;
+            }
+            ComponentLayoutBuilder layoutBuilder = component.getLayoutBuilder();
+            // Padding is given in dp and converted to pixels for the current display.
+            layoutBuilder.setPadding(SpacingEdge.TOP, dimensions.dpToPx(12.0f));
+            layoutBuilder.setPadding(SpacingEdge.BOTTOM, dimensions.dpToPx(6.0f));
+            component.colorRes = dimensions.resolveAttr(2130969418, 0);
+            View.OnClickListener onClickListener = this.host.clickListener;
+
+            component.clickListener = onClickListener;
+            litho.A0d(component);
+        }
+        // Runs whether or not the gate is on. Any view that is not a ClickableIconView throws
+        // ClassCastException here.
+        ClickableIconView iconView = (ClickableIconView) (Object) view;
+        view.setBackgroundResource(2132216603);
+        iconView.setIconColor(ThemeColorResolver.resolve(view.getContext(), IconColorRole.DEFAULT));
+    }
+}

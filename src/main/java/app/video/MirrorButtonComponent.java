@@ -1,0 +1,25 @@
+package app.video;
+
+import X.G08;
+import X._1ZD;
+
+/**
+ * State container for the mirror button's initial layout animation flag.
+ */
+public final class MirrorButtonComponent extends G08 {
+
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public boolean animateMirrorButtonOnInitialLayout;
+
+    public void applyStateUpdate(final _1ZD stateUpdate) {
+        final Object[] stateUpdateArgs = stateUpdate.A01;
+        // Only update type Integer.MIN_VALUE is handled, and its first argument must be a Boolean.
+        // Other types are ignored.
+        switch (stateUpdate.A00) {
+            case Integer.MIN_VALUE:
+                animateMirrorButtonOnInitialLayout = (boolean) stateUpdateArgs[0];
+                return;
+            default:
+        }
+    }
+}

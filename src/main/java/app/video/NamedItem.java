@@ -1,0 +1,12 @@
+package app.video;
+
+/**
+ * Base type whose only state is a final name, set once.
+ */
+public abstract class NamedItem extends ViewModelBase {
+    public final String name;
+
+    public NamedItem(String str) {
+        this.name = str;
+    }
+}

@@ -1,0 +1,56 @@
+package app.video;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewTreeObserver;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+/**
+ * One step of the feedback flow: a list of response choices with a header holding the title text
+ * and a footer below the rows.
+ */
+public final class NegativeFeedbackResponsesView extends CustomViewBase implements FlowView {
+
+    // While loading, the container keeps the list's height so the dialog does not shrink.
+    @Override
+    public final void setLoading(boolean isLoading) {
+        if (isLoading) {
+            loadingContainer.setMinimumHeight(listView.getHeight());
+            // The swap to the loading container runs 100 ms later on this view's message queue,
+            // not here.
+            postDelayed(new ShowResponsesRunnable(this), 100L);
+        } else {
+            // 8 and 0 are View.GONE and View.VISIBLE.
+            loadingContainer.setVisibility(8);
+            listView.setVisibility(0);
+        }
+    }
+
+    public ListView listView;
+    public ResponseAdapter adapter;
+    public FrameLayout loadingContainer;
+    public ActionTextView headerText;
+
+    public NegativeFeedbackResponsesView(Context context) {
+        super(context);
+        ViewPadding.applyPadding(this);
+        this.setLayout(2132410883);
+        this.listView = (ListView) ViewFinder.find(this, 2131366646);
+        this.loadingContainer = (FrameLayout) ViewFinder.find(this, 2131366647);
+        LinearLayout footer = (LinearLayout) LayoutInflater.from(this.getContext()).inflate(2132410569, null);
+        // The footer is added as not selectable, so taps on it are not reported as item clicks.
+        this.listView.addFooterView(footer, null, false);
+        LinearLayout header = (LinearLayout) LayoutInflater.from(this.getContext()).inflate(2132410884, null);
+        // The header counts as position 0 in item-click callbacks. Header and footer are added
+        // before setAdapter, which older platform versions require.
+        this.listView.addHeaderView(header);
+        this.headerText = (ActionTextView) header.findViewById(2131363526);
+        this.adapter = new ResponseAdapter(this.getContext(), 2131366645);
+        this.listView.setAdapter(this.adapter);
+        ViewTreeObserver observer = this.listView.getViewTreeObserver();
+        // Picks the container background once, after the first layout.
+        observer.addOnGlobalLayoutListener(new ListBackgroundLayoutListener(this.listView, this));
+    }
+}

@@ -1,0 +1,12 @@
+package app.video;
+
+/**
+ * Ignores results and errors, for subscriptions that need no downstream handling.
+ */
+public final class NoOpCallback implements ResultCallback9 {
+    @Override
+    public final void onSuccess(Object event) {}
+
+    @Override
+    public final void onFailure(Throwable error) {}
+}

@@ -1,0 +1,49 @@
+package app.video;
+
+/**
+ * Immutable tooltip settings. Equality and hash cover all four fields.
+ */
+public final class NuxTooltipConfig {
+    public final AnchorViewResolver anchorViewResolver;
+    private final String nuxId;
+    public final String tooltipDesc;
+
+    public NuxTooltipConfig(NuxTooltipConfigBuilder builder) {
+        // The resolver and both descriptive strings must be non-null, or construction fails on the
+        // check.
+        AnchorViewResolver resolver = builder.anchorViewResolver;
+        ObjectUtil.checkNotNull(resolver, "anchorViewResolver");
+        this.anchorViewResolver = resolver;
+        String nuxID = builder.tooltipDesc;
+        ObjectUtil.checkNotNull(nuxID, "nuxID");
+        this.nuxId = nuxID;
+        String tooltipDesc = builder.tooltipExtra;
+        ObjectUtil.checkNotNull(tooltipDesc, "tooltipDesc");
+        this.tooltipDesc = tooltipDesc;
+        // This field has no null check, so it may be null.
+        this.tooltipExtra = builder.nuxId;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof NuxTooltipConfig) {
+            NuxTooltipConfig nuxTooltipConfig = (NuxTooltipConfig) obj;
+            if (ObjectUtil.equal(this.anchorViewResolver, nuxTooltipConfig.anchorViewResolver) && ObjectUtil.equal(this.nuxId, nuxTooltipConfig.nuxId) && ObjectUtil.equal(this.tooltipDesc, nuxTooltipConfig.tooltipDesc) && ObjectUtil.equal(this.tooltipExtra, nuxTooltipConfig.tooltipExtra)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Chains the same four fields in the same order that equals compares them, so equal
+        // configs hash alike.
+        return ObjectUtil.hash(ObjectUtil.hash(ObjectUtil.hash(ObjectUtil.hash(1, this.anchorViewResolver), this.nuxId), this.tooltipDesc), this.tooltipExtra);
+    }
+
+    public final String tooltipExtra;
+}

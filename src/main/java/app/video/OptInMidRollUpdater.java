@@ -1,0 +1,30 @@
+package app.video;
+
+import X.KBW;
+import X._1ZD;
+
+public final class OptInMidRollUpdater extends DualFlagBase {
+   private KBW component;
+
+   public OptInMidRollUpdater(KBW component) {
+      this.component = component;
+   }
+
+   @Override
+   public final Class getHandlerType() {
+      return OptInMidRollEvent.class;
+   }
+
+   /**
+    * No state update is queued while A04 is null. The flag is boxed to fit the Object array.
+    */
+   public final void handle(BusEvent event) {
+      OptInMidRollEvent update = (OptInMidRollEvent)event;
+      KBW context = this.component;
+      Boolean shouldShow = update.shouldShowOptInMidRoll;
+      if (context.A04 != null) {
+         context.A0E(new _1ZD(1, new Object[]{shouldShow}), "updateState:FbGrootVideoComponent.updateShouldShowOptInMidRoll");
+      }
+
+   }
+}

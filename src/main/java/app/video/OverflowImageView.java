@@ -1,0 +1,21 @@
+package app.video;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class OverflowImageView extends OverflowVideoControlsView {
+  public OverflowImageView(Context context) {
+    this(context, null);
+  }
+
+  public OverflowImageView(Context context, AttributeSet attrs) {
+    this(context, attrs, 0);
+  }
+
+  public OverflowImageView(Context context, AttributeSet attrs, int i) {
+    // The parent creates the button, which must be an ImageActionView to take the icon.
+    super(context, attrs, i);
+
+    ((ImageActionView) overflowButton).setImageResource(2131234593);
+  }
+}

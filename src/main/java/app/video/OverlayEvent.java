@@ -1,0 +1,7 @@
+package app.video;
+
+/**
+ * Empty event dispatched through the overlay trigger.
+ */
+public final class OverlayEvent {
+}

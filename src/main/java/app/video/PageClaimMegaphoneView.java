@@ -1,0 +1,126 @@
+package app.video;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.Button;
+
+/**
+ * Megaphone card with icon, title, body, two buttons and a close control. XML attributes give
+ * initial texts, which the controller overwrites.
+ */
+public class PageClaimMegaphoneView extends BaseCtaButton {
+    public MegaphoneListener dismissListener;
+    /**
+     * Initialized at declaration, so it exists before the constructor wires closeContainer to it.
+     */
+    public final View.OnClickListener dismissClickListener = new DismissClickListener(this);
+    public BaseRowView iconView;
+    public ActionTextView titleView;
+    public ActionTextView bodyView;
+    public BaseRowView secondaryIconView;
+    public PageCtaImagesView imageView;
+    public ActionTextView footerView;
+    public View closeContainer;
+    public View headerContainer;
+    public Button primaryButton;
+    public Button secondaryButton;
+    public int padding;
+
+    public PageClaimMegaphoneView(Context context) {
+        this(context, null);
+    }
+
+    public PageClaimMegaphoneView(Context context, AttributeSet attrs) {
+        this(context, attrs, 2130970257);
+    }
+
+    public PageClaimMegaphoneView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        // The layout must be inflated before the findView lookups below.
+        setContentView(2132410669);
+        setBackgroundResource(2132215558);
+        this.iconView = (BaseRowView) ViewFinder.findView(this, 2131364485);
+        this.titleView = (ActionTextView) ViewFinder.findView(this, 2131364493);
+        this.bodyView = (ActionTextView) ViewFinder.findView(this, 2131364492);
+        this.secondaryIconView = (BaseRowView) ViewFinder.findView(this, 2131364491);
+        this.imageView = (PageCtaImagesView) (Object) ViewFinder.findView(this, 2131364480);
+        this.footerView = (ActionTextView) ViewFinder.findView(this, 2131364490);
+        this.closeContainer = ViewFinder.findView(this, 2131364478);
+        ViewFinder.findView(this, 2131364479);
+        this.headerContainer = ViewFinder.findView(this, 2131364477);
+        this.primaryButton = (Button) ViewFinder.findView(this, 2131364486);
+        this.secondaryButton = (Button) ViewFinder.findView(this, 2131364488);
+        this.closeContainer.setOnClickListener(this.dismissClickListener);
+        this.padding = getResources().getDimensionPixelSize(2132148240);
+        // Indexes into StyleableAttrs.MEGAPHONE: 4 title, 3 body, 1 primary text, 2 secondary
+        // text, 0 icon.
+        TypedArray styledAttributes = context.obtainStyledAttributes(attrs, StyleableAttrs.MEGAPHONE, defStyleAttr, 0);
+        int i = styledAttributes.getResourceId(4, 0);
+        CharSequence text;
+        // An id of 0 means the attribute is missing or holds literal text. The literal text may be
+        // null.
+        if (i > 0) {
+            this.titleView.setText(i);
+        } else {
+            text = styledAttributes.getText(4);
+            this.titleView.setText(text);
+        }
+        int i2 = styledAttributes.getResourceId(3, 0);
+        if (i2 > 0) {
+            this.bodyView.setText(i2);
+        } else {
+            text = styledAttributes.getText(3);
+            setBodyText(text);
+        }
+        i2 = styledAttributes.getResourceId(1, 0);
+        if (i2 > 0) {
+            this.primaryButton.setText(i2);
+        } else {
+            text = styledAttributes.getText(1);
+            this.primaryButton.setText(text);
+        }
+        i2 = styledAttributes.getResourceId(2, 0);
+        if (i2 > 0) {
+            this.secondaryButton.setText(i2);
+        } else {
+            text = styledAttributes.getText(2);
+            this.secondaryButton.setText(text);
+        }
+        // A missing icon attribute gives null, and setIcon then hides the thumbnail.
+        Drawable icon = styledAttributes.getDrawable(0);
+        setIcon(icon);
+        // Recycled only after every attribute is read. The array must not be used afterwards.
+        styledAttributes.recycle();
+    }
+
+    public final void setIcon(Drawable icon) {
+        this.iconView.setThumbnailDrawable(icon);
+        // The thumbnail is visible only when a drawable is set.
+        this.iconView.setThumbnailVisible(icon != null);
+    }
+
+    public final void setPrimaryClickListener(View.OnClickListener clickListener) {
+        this.primaryButton.setOnClickListener(clickListener);
+    }
+
+    public final void setBodyText(CharSequence text) {
+        this.bodyView.setText(text);
+    }
+
+    public final void setCloseVisible(boolean visible) {
+        // 0 is View.VISIBLE and 8 is View.GONE, so hidden controls take no space. The two setters
+        // below follow the same rule.
+        this.closeContainer.setVisibility(visible ? 0 : 8);
+    }
+
+    public final void setPrimaryVisible(boolean visible) {
+        this.primaryButton.setVisibility(visible ? 0 : 8);
+    }
+
+    public final void setSecondaryVisible(boolean visible) {
+        this.secondaryButton.setVisibility(visible ? 0 : 8);
+    }
+}

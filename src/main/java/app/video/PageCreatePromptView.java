@@ -1,0 +1,26 @@
+package app.video;
+
+import android.content.Context;
+
+/**
+ * Both buttons navigate using pageId, read at click time, so pageId must be set before a click.
+ */
+public final class PageCreatePromptView extends CustomViewBase {
+    public String pageId;
+    public ActivityNavigator navigator = ActivityNavigator.get(ServiceLocator.get(getContext()));
+    public ButtonView createPageButton;
+    public ButtonView secondaryButton;
+
+    public PageCreatePromptView(Context context) {
+        super(context);
+        inflateLayout(2132410744);
+        // 17 is Gravity.CENTER. The orientation of 1 below is vertical.
+        setGravity(17);
+        setBackgroundResource(2131099834);
+        this.createPageButton = (ButtonView) ViewFinder.find(this, 2131363440);
+        this.secondaryButton = (ButtonView) ViewFinder.find(this, 2131365946);
+        this.createPageButton.setOnClickListener(new PageCreateClickListener(this));
+        this.secondaryButton.setOnClickListener(new PageIdClickListener(this));
+        setOrientation(1);
+    }
+}

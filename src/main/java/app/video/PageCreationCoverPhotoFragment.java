@@ -1,0 +1,247 @@
+package app.video;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.common.callercontext.CallerContextable;
+import com.facebook.graphql.query.GQSQStringShape;
+import com.facebook.http.interfaces.RequestPriority;
+import com.facebook.inject.APAProviderShape;
+import com.facebook.ipc.editgallery.EditGalleryIpcBundle;
+import com.facebook.litho.LithoView;
+import com.facebook.pages.common.pagecreation.PageCreationAndUpdationFragment;
+
+/**
+ * Cover photo step of page creation. It works on its own or under a
+ * PageCreationAndUpdationFragment. With a parent, the upload and continuing both depend on the
+ * parent's createdPage.
+ */
+public final class PageCreationCoverPhotoFragment extends BaseFragment implements CallerContextable, BackPressHandler2 {
+    public static final String __redex_internal_original_name = "com.facebook.pages.common.pagecreation.PageCreationCoverPhotoFragment";
+    public static final CallerContext callerContext = CallerContext.fromClass(PageCreationCoverPhotoFragment.class);
+    public Uri coverPhotoUri;
+    public PageInfo pageInfo;
+    public LoggingHelper loggingHelper;
+    private PictureExtrasHandler uploadHelper;
+    public ButtonView continueButton;
+    public View rootView;
+    public ButtonView skipButton;
+    public BadgeIconView coverPhotoView;
+    public PageLogger analyticsLogger;
+    public String pageCreationUuid;
+    public PageCreationAndUpdationFragment parentFragment;
+    public PagePictureStore pageInfoStore;
+    public PageEventBus eventBus;
+    private final EventSubscriber eventSubscriber = new CoverPhotoSaveListener(this);
+    public APAProviderShape providerFactory;
+    public EventLogger eventLogger;
+    public NavigationGuard navigationGuard;
+    public QueryHelper queryHelper;
+    public AsyncCoordinator fetcher;
+
+    /**
+     * Logs completion and closes the host activity. pageId must parse as a long, or Long.parseLong
+     * throws NumberFormatException.
+     */
+    public static void logCompletionAndFinish(PageCreationCoverPhotoFragment pageCreationCoverPhotoFragment) {
+        CompletionEvent completionEvent = new CompletionEvent(Long.parseLong(pageCreationCoverPhotoFragment.pageInfo.pageId), null, null, null, null, "nt_page_creation_complete", false, false);
+        pageCreationCoverPhotoFragment.eventLogger.log(pageCreationCoverPhotoFragment.getContext(), completionEvent, callerContext);
+        pageCreationCoverPhotoFragment.getHostActivity().finish();
+    }
+
+    public static void fetchAutoProvisionEligibility(PageCreationCoverPhotoFragment pageCreationCoverPhotoFragment) {
+        // Uses the stored copy for this uuid whenever the store has one, and the current field
+        // otherwise. The result replaces the field.
+        PageInfo pageInfo = pageCreationCoverPhotoFragment.pageInfoStore.getPageInfo(pageCreationCoverPhotoFragment.pageCreationUuid) != null ? pageCreationCoverPhotoFragment.pageInfoStore.getPageInfo(pageCreationCoverPhotoFragment.pageCreationUuid) : pageCreationCoverPhotoFragment.pageInfo;
+        pageCreationCoverPhotoFragment.pageInfo = pageInfo;
+        // The add_cover_photo success event is logged only when coverPhotoId is non-empty.
+        if (!StringUtil.isEmpty(pageInfo.coverPhotoId)) {
+            PageLogger pageLogger = pageCreationCoverPhotoFragment.analyticsLogger;
+            pageInfo = pageCreationCoverPhotoFragment.pageInfo;
+            pageLogger.log(PageLogger.createEvent(StringConstants2.$const$string(190), "add_cover_photo", pageInfo.source, pageInfo.coverPhotoId, "success", pageInfo.pageId));
+        }
+        AsyncCoordinator asyncCoordinator = pageCreationCoverPhotoFragment.fetcher;
+        QueryHelper queryHelper = pageCreationCoverPhotoFragment.queryHelper;
+        String str = pageCreationCoverPhotoFragment.pageInfo.pageId;
+        GQSQStringShape query = new GQSQStringShape(718);
+        query.setStringParam(str, 79);
+        GraphQLQueryExecutor queryExecutor = queryHelper.queryExecutor;
+        GraphQLRequest request = GraphQLRequest.of(query);
+        request.setPriority(RequestPriority.INTERACTIVE);
+        request.setFetchPolicy(FetchPolicy.DEFAULT);
+        // AppointmentCheckCallback either opens the appointment step or finishes the activity.
+        asyncCoordinator.fetch("fetch_should_auto_provision_fb_appt", queryExecutor.execute(request), new AppointmentCheckCallback(pageCreationCoverPhotoFragment));
+    }
+
+    /**
+     * pendingFragment is set before the createdPage check, so it is recorded even when the toast
+     * path returns. Without a parent, the eligibility check starts immediately.
+     */
+    public static void continueToNextStep(PageCreationCoverPhotoFragment pageCreationCoverPhotoFragment) {
+        PageCreationAndUpdationFragment pageCreationAndUpdationFragment = pageCreationCoverPhotoFragment.parentFragment;
+        if (pageCreationAndUpdationFragment != null) {
+            pageCreationAndUpdationFragment.pendingFragment = pageCreationCoverPhotoFragment;
+            if (pageCreationAndUpdationFragment.createdPage == null) {
+                Toast.makeText(pageCreationAndUpdationFragment.getContext(), 2131895343, 1).show();
+                return;
+            }
+        }
+        fetchAutoProvisionEligibility(pageCreationCoverPhotoFragment);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        return layoutInflater.inflate(2132346303, viewGroup, false);
+    }
+
+    @Override
+    public final void A15() {
+        super.A15();
+        this.eventBus.subscribe(this.eventSubscriber);
+    }
+
+    @Override
+    public final void A18() {
+        super.A18();
+        FragmentHost2 fragmentHost = (FragmentHost2) getHost(FragmentHost2.class);
+        if (fragmentHost != null) {
+            fragmentHost.setShowBack(true);
+            fragmentHost.setTitle(2131888867);
+            fragmentHost.setTitleBarListener(new CoverPhotoTitleBarListener(this));
+        }
+    }
+
+    /**
+     * Handles only RESULT_OK (-1) for the picker's request code 3123. A result whose extras lack
+     * the edit gallery bundle throws NullPointerException.
+     */
+    @Override
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        if (i == 3123 && i2 == -1) {
+            EditGalleryIpcBundle editGalleryIpcBundle = (EditGalleryIpcBundle) intent.getExtras().getParcelable("edit_gallery_ipc_bundle_extra_key");
+            this.coverPhotoUri = editGalleryIpcBundle.imageUri;
+            this.coverPhotoView.setImageUri(this.coverPhotoUri, callerContext);
+            this.continueButton.setText(2131894248);
+            this.continueButton.setText(2131894644);
+            // Picking a photo disables both continue and skip. Nothing in this method re-enables
+            // them.
+            this.continueButton.setEnabled(false);
+            this.skipButton.setEnabled(false);
+            // Without a parent, the upload runs here. With one, the bundle is stored on the
+            // parent, and its handler runs only if createdPage already exists.
+            PageCreationAndUpdationFragment pageCreationAndUpdationFragment = this.parentFragment;
+            if (pageCreationAndUpdationFragment == null) {
+                this.uploadHelper.handle(editGalleryIpcBundle);
+            } else {
+                pageCreationAndUpdationFragment.coverPhotoBundle = editGalleryIpcBundle;
+                if (pageCreationAndUpdationFragment.createdPage != null) {
+                    pageCreationAndUpdationFragment.coverPhotoHandler.handle(editGalleryIpcBundle);
+                }
+            }
+            // Posted so the scroll runs after the new image and button text are applied.
+            this.rootView.post(new CoverPhotoScrollRunnable(this));
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // Fetched by the uuid from onCreate. The rest of this method dereferences pageInfo, so a
+        // missing store entry throws.
+        this.pageInfo = this.pageInfoStore.getPageInfo(this.pageCreationUuid);
+        this.uploadHelper = new PictureExtrasHandler(this.providerFactory, this.pageCreationUuid);
+        this.eventBus.addSubscriber(this.eventSubscriber);
+        this.skipButton = (ButtonView) findView(2131367197);
+        this.skipButton.setText(2131894651);
+        this.skipButton.setOnClickListener(new CoverPhotoDoneClickListener(this));
+        CoverPhotoClickHandler coverPhotoClickHandler = new CoverPhotoClickHandler(this);
+        findView(2131363436).setVisibility(0);
+        findView(2131367214).setOnClickListener(coverPhotoClickHandler);
+        this.continueButton = (ButtonView) findView(2131367426);
+        this.continueButton.setText(2131894262);
+        this.continueButton.setOnClickListener(coverPhotoClickHandler);
+        this.rootView = findView(2131367379);
+        ((ActionTextView) findView(2131367194)).setVisibility(8);
+        ((ActionTextView) findView(2131367193)).setText(2131894254);
+        ((ActionTextView) findView(2131367182)).setText(2131894253);
+        this.coverPhotoView = (BadgeIconView) findView(2131367196);
+        // An existing cover is shown and continue gets its alternate label. Otherwise a padded
+        // placeholder drawable with its own background is shown.
+        if (this.pageInfo.coverUri != null) {
+            this.coverPhotoView.setImageUri(this.pageInfo.coverUri, callerContext);
+            this.continueButton.setText(2131894248);
+        } else {
+            Drawable drawable = getResources().getDrawable(2131235122);
+            ((DraweeViewHolder) this.coverPhotoView).setImageDrawable(drawable);
+            // Padding is 5dp in pixels. For example, density 3.0 gives 15 px on each side.
+            int i = (int) (getResources().getDisplayMetrics().density * 5.0f);
+            this.coverPhotoView.setPadding(i, i, i, i);
+            this.coverPhotoView.setBackgroundResource(2132216167);
+        }
+        BadgeIconView badgeIconView = (BadgeIconView) findView(2131367201);
+        if (this.pageInfo.profileUri != null) {
+            badgeIconView.setImageUri(this.pageInfo.profileUri, callerContext);
+        } else {
+            ((DraweeViewHolder) badgeIconView).setImageDrawable(getResources().getDrawable(2131235119));
+        }
+        ((ActionTextView) findView(2131367356)).setText(this.pageInfo.pageName);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ServiceLocator serviceLocator = ServiceLocator.get(getContext());
+        this.pageInfoStore = PagePictureStore.get(serviceLocator);
+        this.eventLogger = EventLogger.get(serviceLocator);
+        this.fetcher = AsyncCoordinator.get(serviceLocator);
+        this.navigationGuard = NavigationGuard.get(serviceLocator);
+        this.analyticsLogger = PageLogger.get(serviceLocator);
+        this.eventBus = PageEventBus.get(serviceLocator);
+        this.queryHelper = new QueryHelper(serviceLocator);
+        this.loggingHelper = new LoggingHelper(serviceLocator);
+        this.providerFactory = new APAProviderShape(serviceLocator, 1796);
+        this.pageCreationUuid = super.A0H.getString("page_creation_fragment_uuid");
+    }
+
+    /**
+     * Logs when pageInfo is known, then leaves the decision to navigationGuard. Returning true
+     * consumes the back press.
+     */
+    @Override
+    public final boolean onBackPressed() {
+        PageInfo pageInfo = this.pageInfo;
+        if (pageInfo != null) {
+            PageLogger pageLogger = this.analyticsLogger;
+            pageInfo = this.pageInfo;
+            pageLogger.log(PageLogger.createEvent(StringConstants2.$const$string(8), "add_cover_photo", pageInfo.source, pageInfo.coverPhotoId, "success", pageInfo.pageId));
+        }
+        if (this.navigationGuard.canNavigate(this)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Runs on every resume, so the parent's currentFragment points at this step again after
+        // returning to it.
+        this.loggingHelper.bind(getContext(), (LithoView) findView(2131368028), findView(2131368029), "COVER_PHOTO_SCREEN");
+        PageCreationAndUpdationFragment pageCreationAndUpdationFragment = this.parentFragment;
+        if (pageCreationAndUpdationFragment != null) {
+            pageCreationAndUpdationFragment.currentFragment = this;
+        }
+        PageLogger pageLogger = this.analyticsLogger;
+        PageInfo pageInfo = this.pageInfo;
+        // Logged on every resume. pageInfo must be non-null here, unlike in onBackPressed, which
+        // checks it.
+        pageLogger.log(PageLogger.createEvent(StringConstants2.$const$string(9), "add_cover_photo", pageInfo.source, pageInfo.coverPhotoId, "success", pageInfo.pageId));
+    }
+}

@@ -1,0 +1,216 @@
+package app.video;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.common.callercontext.CallerContextable;
+import com.facebook.inject.APAProviderShapeMerged;
+import com.facebook.ipc.editgallery.EditGalleryIpcBundle;
+import com.facebook.litho.LithoView;
+import com.facebook.pages.common.pagecreation.PageCreationAndUpdationFragment;
+
+import X.JOJ;
+
+/**
+ * Page creation step that shows the draft's page name and pictures, takes an image back from the
+ * gallery editor, and moves on to the cover photo step. The draft is looked up by the uuid in the
+ * fragment arguments.
+ */
+public final class PageCreationProfilePictureFragment extends BaseFragment implements BackPressHandler2, CallerContextable {
+    public static final String __redex_internal_original_name = "com.facebook.pages.common.pagecreation.PageCreationProfilePictureFragment";
+    /**
+     * Created once per instance so A15 removes the same object that A1R registered.
+     */
+    private final UploadCallback listener = new ProfilePictureSaveListener(this);
+    public APAProviderShapeMerged mAPAProvider;
+    public BadgeIconView mCoverPhotoImageView;
+    private PictureExtrasHandler mExtrasHandler;
+    public String mFragmentUuid;
+    public PageHeaderController mHeaderController;
+    public ButtonView mNextButton;
+    public ButtonView mPhotoButton;
+    public Uri mPickedImageUri;
+    public PageCreationAndUpdationFragment mPresenter;
+    public View mScrollView;
+    public PictureDraft pictureDraft;
+    public PagePictureStore pictureStore;
+    public PageLogger logger;
+    public ListenerRegistry registry;
+    public UnsavedChangesHandler unsavedChangesHandler;
+
+    // Replaces this step with the cover photo step and keeps it on the back stack.
+    public static void showCoverPhotoFragment(final PageCreationProfilePictureFragment pageCreationProfilePictureFragment) {
+        JOJ transaction = ((Fragment) pageCreationProfilePictureFragment).A0Q.A0T();
+        transaction.A07(2130772135, 2130772142, 2130772134, 2130772143);
+        String str = pageCreationProfilePictureFragment.mFragmentUuid;
+        PageCreationCoverPhotoFragment pageCreationCoverPhotoFragment = new PageCreationCoverPhotoFragment();
+        Bundle bundle = new Bundle();
+        // The same uuid that onCreate read goes to the next step, so both steps are keyed to one
+        // creation flow.
+        bundle.putString("page_creation_fragment_uuid", str);
+        pageCreationCoverPhotoFragment.A1M(bundle);
+        // With no presenter here, the next step's presenter is left unset.
+        if (pageCreationProfilePictureFragment.mPresenter != null) {
+            pageCreationCoverPhotoFragment.mPresenter = pageCreationProfilePictureFragment.mPresenter;
+        }
+        transaction.A09(((Fragment) pageCreationProfilePictureFragment).A0E, pageCreationCoverPhotoFragment);
+        transaction.A0E(null);
+        transaction.A02();
+    }
+
+    @Override
+    public final View A0q(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        return layoutInflater.inflate(2132346303, viewGroup, false);
+    }
+
+    @Override
+    public final void A15() {
+        super.A15();
+        // Pairs with addListener in A1R. Without it the registry keeps a listener that writes to
+        // this fragment's views.
+        this.registry.removeListener(this.listener);
+    }
+
+    @Override
+    public final void A18() {
+        super.A18();
+        // With no host, the back button, title and title bar listener are not set up.
+        FragmentHost2 host = (FragmentHost2) findHost(FragmentHost2.class);
+        if (host != null) {
+            host.setBackButtonVisible(true);
+            host.setTitleResource(2131888867);
+            host.setTitleBarListener(new ProfilePictureTitleBarListener(this));
+        }
+    }
+
+    @Override
+    public final void A1B(int i, int i2, Intent intent) {
+        // Only request 3125 with -1 (Activity.RESULT_OK) is handled. Any other result leaves the
+        // screen unchanged.
+        if (i == 3125 && i2 == -1) {
+            // intent must be non-null, and its extras must hold an EditGalleryIpcBundle under this
+            // key, or this throws.
+            Bundle extras = intent.getExtras();
+            Uri uri = ((EditGalleryIpcBundle) extras.getParcelable("edit_gallery_ipc_bundle_extra_key")).mediaUri;
+            this.mCoverPhotoImageView.setImageUri(uri, CallerContext.A05(PageCreationProfilePictureFragment.class));
+            this.mPhotoButton.setText(2131894248);
+            this.mPhotoButton.setText(2131894644);
+            this.mPickedImageUri = uri;
+            // Both buttons stay disabled until ProfilePictureSaveListener reports a finished
+            // upload and enables them again.
+            this.mPhotoButton.setEnabled(false);
+            this.mNextButton.setEnabled(false);
+            // With no presenter the extras go to the local handler. With one, they are stored on
+            // it.
+            PageCreationAndUpdationFragment pageCreationAndUpdationFragment = this.mPresenter;
+            if (pageCreationAndUpdationFragment == null) {
+                this.mExtrasHandler.handle(extras);
+            } else {
+                pageCreationAndUpdationFragment.mProfilePictureExtras = extras;
+                // They are uploaded at once only if the page already exists. Otherwise they stay
+                // in mProfilePictureExtras.
+                if (pageCreationAndUpdationFragment.mCreatedPage != null) {
+                    pageCreationAndUpdationFragment.mPictureUploader.upload(extras);
+                }
+            }
+            // Posted instead of run now, so the scroll happens on a later UI pass after the
+            // changes above.
+            this.mScrollView.post(new ProfilePictureScrollRunnable(this));
+        }
+    }
+
+    @Override
+    public final void A1R(View view, Bundle bundle) {
+        super.A1R(view, bundle);
+        // pictureDraft must not be null from here on, since the lines below read its fields
+        // without a check.
+        this.pictureDraft = this.pictureStore.getDraft(this.mFragmentUuid);
+        this.mExtrasHandler = new PictureExtrasHandler(this.mAPAProvider, this.mFragmentUuid);
+        // Registered here and removed in A15.
+        this.registry.addListener(this.listener);
+        ButtonView buttonView = (ButtonView) findViewById(2131367197);
+        this.mNextButton = buttonView;
+        buttonView.setOnClickListener(new ProfilePictureDoneClickListener(this));
+        SkipClickListener skipClickListener = new SkipClickListener(this);
+        // 0 is View.VISIBLE.
+        findViewById(2131368016).setVisibility(0);
+        findViewById(2131367202).setOnClickListener(skipClickListener);
+        ButtonView buttonView2 = (ButtonView) findViewById(2131367426);
+        this.mPhotoButton = buttonView2;
+        buttonView2.setText(2131894525);
+        // The photo button shares the skip listener with the other skip control.
+        this.mPhotoButton.setOnClickListener(skipClickListener);
+        this.mScrollView = findViewById(2131367379);
+        ((ActionTextView) findViewById(2131367194)).setVisibility(8);
+        ((ActionTextView) findViewById(2131367193)).setText(2131894522);
+        ((ActionTextView) findViewById(2131367182)).setText(2131894523);
+        BadgeIconView badgeIconView = (BadgeIconView) findViewById(2131367196);
+        // Shows the saved profile picture if the draft has one, otherwise a placeholder drawable.
+        if (this.pictureDraft.profilePictureUri != null) {
+            badgeIconView.setImageUri(this.pictureDraft.profilePictureUri, CallerContext.A05(PageCreationProfilePictureFragment.class));
+        } else {
+            ((DraweeViewHolder) badgeIconView).setImageDrawable(A0l().getDrawable(2131235122));
+        }
+        this.mCoverPhotoImageView = (BadgeIconView) findViewById(2131367201);
+        // A saved cover photo also changes the photo button label. Without one, a placeholder
+        // drawable and background are shown.
+        if (this.pictureDraft.coverPhotoUri != null) {
+            this.mCoverPhotoImageView.setImageUri(this.pictureDraft.coverPhotoUri, CallerContext.A05(PageCreationProfilePictureFragment.class));
+            this.mPhotoButton.setText(2131894248);
+        } else {
+            Drawable drawable = A0l().getDrawable(2131235119);
+            ((DraweeViewHolder) this.mCoverPhotoImageView).setImageDrawable(drawable);
+            this.mCoverPhotoImageView.setBackgroundResource(2132216167);
+        }
+        ((ActionTextView) findViewById(2131367356)).setText(this.pictureDraft.pageName);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ServiceLocator serviceLocator = ServiceLocator.get(getContext());
+        this.pictureStore = PagePictureStore.get(serviceLocator);
+        this.unsavedChangesHandler = UnsavedChangesHandler.get(serviceLocator);
+        this.logger = PageLogger.get(serviceLocator);
+        this.registry = ListenerRegistry.get(serviceLocator);
+        this.mHeaderController = new PageHeaderController(serviceLocator);
+        this.mAPAProvider = new APAProviderShapeMerged(serviceLocator, 1796);
+        // The arguments must carry this key. It is the same key showCoverPhotoFragment writes for
+        // the next step.
+        this.mFragmentUuid = ((Fragment) this).A0H.getString("page_creation_fragment_uuid");
+    }
+
+    @Override
+    public final boolean onBackPressed() {
+        // Logging needs a loaded draft. The back press goes to unsavedChangesHandler either way.
+        if (this.pictureDraft != null) {
+            PageLogger pageLogger = this.logger;
+            PictureDraft pictureDraft = this.pictureDraft;
+            pageLogger.log(PageLogger.createEvent(StringConstants2.$const$string(8), "add_profile_picture", pictureDraft.pageId, pictureDraft.pageCreationId, "success", pictureDraft.sourceId));
+        }
+        return this.unsavedChangesHandler.handleBackPress(this);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        this.mHeaderController.bind(getContext(), (LithoView) findViewById(2131368028), findViewById(2131368029), "PROFILE_SCREEN");
+        PageCreationAndUpdationFragment pageCreationAndUpdationFragment = this.mPresenter;
+        // Marks this step as the presenter's currently resumed fragment.
+        if (pageCreationAndUpdationFragment != null) {
+            pageCreationAndUpdationFragment.mCurrentlyResumedFbFragment = this;
+        }
+        PageLogger pageLogger = this.logger;
+        // There is no null check here, so this needs pictureDraft to be loaded already.
+        PictureDraft pictureDraft = this.pictureDraft;
+        pageLogger.log(PageLogger.createEvent(StringConstants2.$const$string(9), "add_profile_picture", pictureDraft.pageId, pictureDraft.pageCreationId, "success", pictureDraft.sourceId));
+    }
+}

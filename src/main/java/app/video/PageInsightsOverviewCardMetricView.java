@@ -1,0 +1,30 @@
+package app.video;
+
+import android.content.Context;
+
+/**
+ * Horizontal row holding the metric's title, value and change texts. Each child view is looked up
+ * once, in the constructor.
+ */
+public final class PageInsightsOverviewCardMetricView extends CustomViewBase {
+
+    public final ActionTextView changeText;
+    public final ActionTextView subtitleText;
+    public final ActionTextView titleText;
+
+    public ScopedProvider contextProvider;
+
+    public PageInsightsOverviewCardMetricView(final Context context) {
+        super(context);
+
+        // bindModel uses this provider to get the helper that tints the change icon.
+        contextProvider = new ScopedProvider(1, ServiceLocator.get(getContext()));
+        setOrientation(0);
+        setContentView(2132346335);
+        DrawableHelper.setBackground(this,
+                ColorResolver3.getDrawable(context, 2132216177));
+        titleText = (ActionTextView) ViewFinder.findViewById(this, 2131366477);
+        subtitleText = (ActionTextView) ViewFinder.findViewById(this, 2131366478);
+        changeText = (ActionTextView) ViewFinder.findViewById(this, 2131363625);
+    }
+}

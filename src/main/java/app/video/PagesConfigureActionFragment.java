@@ -1,0 +1,92 @@
+package app.video;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+
+import java.util.ArrayList;
+
+/**
+ * Host screen that decides which action screen to show and swaps it in as a child.
+ */
+public final class PagesConfigureActionFragment extends BaseFragment {
+    /**
+     * Skips the transaction when there is no activity or it is finishing, so nothing is committed
+     * while the activity is being torn down.
+     */
+    private void showFragment(BaseFragment fragment) {
+        FragmentActivity activity = A0t();
+        if (activity != null && !activity.isFinishing()) {
+            FragmentTransactionEditor transaction = activity.BML().A0T();
+            transaction.replace(this.A0E, fragment);
+            transaction.commit();
+        }
+    }
+
+    public ScopedProvider injector;
+    public PageActionConfig actionConfig;
+    public ActionChannelEditAction actionChannel;
+    public long profileId;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(2132346373, container, false);
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        requireViewById(2131367451);
+        // There are three routes. With no channel, the picker opens. A PageCTAAction with
+        // call-to-action data opens the factory-built screen. Anything else opens the edit screen
+        // in EDIT_ACTION mode.
+        if (this.actionChannel == null) {
+            showFragment(PageCtaActionFragment.newInstance(this.profileId, this.actionConfig, null, null));
+        } else if ("PageCTAAction".equals(this.actionChannel.getTypeName()) && this.actionChannel.getCallToAction() != null && GSTModelShape1S0000000.A1i((GraphQLModel2) this.actionChannel.getCallToAction(), 25) != null) {
+            // The list is copied into a new ArrayList before it is handed to the factory.
+            showFragment(PageActionFragmentFactory.create(this.profileId, false, new ArrayList(GSTModelShape1S0000000.A1i((GraphQLModel2) this.actionChannel.getCallToAction(), 25).AA7(359)), GSTModelShape1S0000000.A4L((GraphQLModel2) this.actionChannel.getCallToAction(), 53), null, this.actionConfig, this.actionChannel.getPageAction(), null, null));
+        } else {
+            long pageId = this.profileId;
+            PageActionConfig config = this.actionConfig;
+            ActionChannelEditAction channel = this.actionChannel;
+            ActionMode mode = ActionMode.EDIT_ACTION;
+            PagesEditActionFragment editFragment = new PagesEditActionFragment();
+            // These keys must match the ones PagesEditActionFragment.onCreate reads. Renaming a
+            // key on one side silently loses the value.
+            Bundle arguments = new Bundle();
+            arguments.putLong("com.facebook.katana.profile.id", pageId);
+            arguments.putSerializable("extra_config_action_data", config);
+            BundleUtil.putModel(arguments, "extra_action_channel_edit_action", channel);
+            arguments.putSerializable("extra_action_channel_mode", mode);
+            editFragment.A1M(arguments);
+            showFragment(editFragment);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.injector = new ScopedProvider(1, ServiceLocator.get(getContext()));
+        Bundle extras2 = A0H;
+        // Falls back to -1 when the profile id extra is missing.
+        this.profileId = extras2.getLong("com.facebook.katana.profile.id", -1L);
+        this.actionConfig = (PageActionConfig) extras2.getSerializable("extra_config_action_data");
+        this.actionChannel = (ActionChannelEditAction) BundleUtil.getModel(extras2, "extra_action_channel_edit_action");
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        FragmentHost2 fragmentHost2 = (FragmentHost2) queryInterface(FragmentHost2.class);
+        if (fragmentHost2 != null) {
+            // Shows the up button again on every resume.
+            fragmentHost2.setUpButtonVisible(true);
+        }
+    }
+}

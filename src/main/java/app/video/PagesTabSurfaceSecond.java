@@ -1,0 +1,23 @@
+package app.video;
+
+import android.content.Context;
+
+public final class PagesTabSurfaceSecond extends NewsFeedRenderBase {
+    public PagesTabSurfaceSecond(Context context, Runnable runnable, Runnable runnable2, EnvironmentConfig environmentConfig) {
+        super(context, runnable, runnable2, environmentConfig);
+    }
+
+    /**
+     * Both providers are null on this surface, so base-class callers must handle null from either
+     * getter.
+     */
+    @Override
+    public final FeedUnitData getFeedbackProvider() {
+        return null;
+    }
+
+    @Override
+    public final BaseFeedStoryMenuHelper getHeaderProvider() {
+        return null;
+    }
+}

@@ -1,0 +1,78 @@
+package app.video;
+
+/**
+ * Immutable payment value. After construction every string field is non-null, because each one
+ * passes through ModelUtils.checkNotNull on the way in.
+ */
+public final class PaymentDetails {
+    public final int amount;
+    public final String commentText;
+    public final String payeeId;
+    public final String spendingSubtype;
+    public final String videoId;
+    public final String walletType;
+
+    /**
+     * The builder may lack commentText, spendingSubtype or videoId, since createBuilder never sets
+     * them, but all five strings are still passed to checkNotNull here.
+     */
+    public PaymentDetails(PaymentDetailsBuilder builder) {
+        this.amount = builder.amount;
+        String commentText = builder.commentText;
+        ModelUtils.checkNotNull(commentText, "commentText");
+        this.commentText = commentText;
+        String payeeId = builder.payeeId;
+        ModelUtils.checkNotNull(payeeId, "payeeId");
+        this.payeeId = payeeId;
+        String spendingSubtype = builder.spendingSubtype;
+        ModelUtils.checkNotNull(spendingSubtype, "spendingSubtype");
+        this.spendingSubtype = spendingSubtype;
+        String videoId = builder.videoId;
+        ModelUtils.checkNotNull(videoId, "videoId");
+        this.videoId = videoId;
+        String walletType = builder.walletType;
+        ModelUtils.checkNotNull(walletType, "walletType");
+        this.walletType = walletType;
+    }
+
+    /**
+     * Sets only amount, payeeId and walletType. The caller must fill commentText, spendingSubtype
+     * and videoId before constructing PaymentDetails.
+     */
+    public static PaymentDetailsBuilder createBuilder(int amount, String payeeId, String walletType) {
+        PaymentDetailsBuilder paymentDetailsBuilder = new PaymentDetailsBuilder();
+        paymentDetailsBuilder.amount = amount;
+        paymentDetailsBuilder.payeeId = payeeId;
+        ModelUtils.checkNotNull(payeeId, "payeeId");
+        paymentDetailsBuilder.walletType = walletType;
+        ModelUtils.checkNotNull(walletType, "walletType");
+        return paymentDetailsBuilder;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PaymentDetails)) {
+            return false;
+        }
+        PaymentDetails paymentDetails = (PaymentDetails) obj;
+        // Compares all six fields, the same set hashCode folds in, so equal objects hash alike.
+        if (this.amount != paymentDetails.amount || !ModelUtils.equal(this.commentText, paymentDetails.commentText) || !ModelUtils.equal(this.payeeId, paymentDetails.payeeId) || !ModelUtils.equal(this.spendingSubtype, paymentDetails.spendingSubtype) || !ModelUtils.equal(this.videoId, paymentDetails.videoId) || !ModelUtils.equal(this.walletType, paymentDetails.walletType)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String commentText = this.commentText;
+        // Seed is amount + 31, e.g. amount 5 gives 36. The five strings are then hashed in on top
+        // of it.
+        int seed = this.amount + 31;
+        String payeeId = this.payeeId;
+        String spendingSubtype = this.spendingSubtype;
+        return ModelUtils.hash(ModelUtils.hash(ModelUtils.hash(ModelUtils.hash(ModelUtils.hash(seed, commentText), payeeId), spendingSubtype), this.videoId), this.walletType);
+    }
+}

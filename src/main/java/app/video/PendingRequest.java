@@ -1,0 +1,11 @@
+package app.video;
+
+/**
+ * Plain mutable holder. pending and done start false, and request and payload start null.
+ */
+public final class PendingRequest {
+    public ExtraUnsupportedType request;
+    public Object payload;
+    public boolean pending;
+    public boolean done;
+}

@@ -1,0 +1,73 @@
+package app.video;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import com.google.common.base.Absent;
+import com.google.common.base.Optional;
+
+/**
+ * Search box above a list, with a header container and a footer that shows loading state or a
+ * message.
+ */
+public final class PlacePickerView extends CustomViewBase {
+    public ImageButton clearButton;
+    public EmptyStateView footerView;
+    public LinearLayout headerContainer;
+    public Optional headerView;
+    public PlaceListView listView;
+    public PlaceListAdapter mAdapter;
+    public Optional mRowListener;
+    public EditText searchEditText;
+    public Optional textWatcher;
+    public CharSequence emptyMessage = "";
+    public boolean forceShowFooter = false;
+
+    public PlacePickerView(Context context) {
+        super(context);
+        setContentLayout(2132346479);
+        this.searchEditText = (EditText) ViewFinder.findView(this, 2131368881);
+        this.clearButton = (ImageButton) ViewFinder.findView(this, 2131363051);
+        this.listView = (PlaceListView) ViewFinder.findView(this, 2131367715);
+        // Inflated against this view for layout params but not attached, then wrapped as a footer.
+        this.footerView = (EmptyStateView) LayoutInflater.from(getContext()).inflate(2132346480, this, false);
+        this.headerContainer = new LinearLayout(getContext());
+        this.headerContainer.setOrientation(1);
+        this.headerView = Absent.INSTANCE;
+        this.mAdapter = new PlaceListAdapter();
+        this.mRowListener = Absent.INSTANCE;
+        this.textWatcher = Absent.INSTANCE;
+        // Starts hidden, since forceShowFooter is false and emptyMessage is "".
+        updateFooterVisibility(this);
+        this.listView.setOnItemClickListener(new RowClickListener2(this));
+        // Header and footer are added as non-selectable before setAdapter, so clicks reach only
+        // real rows.
+        this.listView.addHeaderView(this.headerContainer, null, false);
+        LinearLayout linearLayout = new LinearLayout(getContext());
+        linearLayout.setOrientation(1);
+        linearLayout.addView(this.footerView);
+        this.listView.addFooterView(linearLayout, null, false);
+        this.listView.setAdapter(this.mAdapter);
+        this.clearButton.setOnClickListener(new ClearTextClickListener(this));
+        this.searchEditText.addTextChangedListener(new SearchTextChangeListener(this));
+    }
+
+    /**
+     * Footer shows when loading is forced or the message is non-empty. Dividers are disabled while
+     * it shows.
+     */
+    public static void updateFooterVisibility(PlacePickerView pickerView) {
+        boolean z = true;
+        if (!pickerView.forceShowFooter) {
+            if (TextUtils.isEmpty(pickerView.emptyMessage)) {
+                z = false;
+            }
+        }
+        pickerView.footerView.setVisibility(z ? 0 : 8);
+        pickerView.listView.setFooterDividersEnabled(!z);
+    }
+}

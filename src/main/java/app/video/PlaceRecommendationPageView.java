@@ -1,0 +1,19 @@
+package app.video;
+
+import android.content.Context;
+
+import com.facebook.litho.LithoView;
+
+public final class PlaceRecommendationPageView extends CustomViewBase {
+  public LithoView lithoView;
+
+  /**
+   * Inflates its layout and keeps the LithoView that the pager adapter renders each preview into.
+   */
+  public PlaceRecommendationPageView(Context context) {
+    super(context);
+
+    ((CustomViewBase) this).setContentView(2132345156);
+    lithoView = (LithoView) ViewFinder.findView(this, 2131367797);
+  }
+}

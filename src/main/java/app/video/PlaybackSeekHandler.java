@@ -1,0 +1,39 @@
+package app.video;
+
+/**
+ * Handles SeekEvent for the player held by the owning SeekController, and ignores it when there is
+ * no player.
+ */
+public final class PlaybackSeekHandler extends DualFlagBase {
+    public final SeekController owner;
+
+    public PlaybackSeekHandler(SeekController seekController) {
+        super();
+        this.owner = seekController;
+    }
+
+    @Override
+    public final Class getHandlerType() {
+        return SeekEvent.class;
+    }
+
+    public final void handle(PlayerEvent playerEvent) {
+        SeekEvent seekEvent = (SeekEvent) playerEvent;
+        GrootPlayer grootPlayer = this.owner.player;
+        // The volume reset is scheduled only for an unreleased player, but the source and audio
+        // focus are set even on a released one.
+        if (grootPlayer != null) {
+            if (!grootPlayer.isReleased()) {
+                SeekController seekController = this.owner;
+                CacheKey cacheKey = seekController.cacheKey;
+                if (seekController.checker.lookup(cacheKey.name, cacheKey.scope).matches(grootPlayer) && seekController.config.enabled && PlayerType.WATCH.equals(grootPlayer.getPlayerType())) {
+                    grootPlayer.mainHandler.post(new PlayOnceRunnable(grootPlayer));
+                }
+            }
+            // A position of -1 means no last start position and becomes 0. For example, -1 gives 0
+            // and 5000 stays 5000.
+            grootPlayer.setSourceAt(seekEvent.position == -1 ? 0 : seekEvent.position, seekEvent.video);
+            grootPlayer.setAudioFocusOwner(seekEvent.video);
+        }
+    }
+}

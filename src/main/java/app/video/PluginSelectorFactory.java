@@ -1,0 +1,32 @@
+package app.video;
+
+import com.google.common.collect.ImmutableSet;
+
+public final class PluginSelectorFactory implements PlayerRenderer {
+    private ScopedProvider injector;
+
+    public PluginSelectorFactory(InjectorContext injectorContext) {
+        this.injector = new ScopedProvider(0, injectorContext);
+    }
+
+    @Override // app.video.PlayerRenderer
+    public final Class getSelectorClass() {
+        return DefaultPluginSelector.class;
+    }
+
+    @Override // app.video.PlayerRenderer
+    public final InlineRichVideoPluginSelector getPluginSelector() {
+        // The selector is looked up on every call. The cast needs the service to be a
+        // DefaultPluginSelector, matching getSelectorClass.
+        return (DefaultPluginSelector) ServiceLocator.getServiceById(26655, this.injector);
+    }
+
+    @Override // app.video.PlayerRenderer
+    public final void setSupportedTypes(ImmutableSet immutableSet) {
+    }
+
+    @Override // app.video.PlayerRenderer
+    public final String getName() {
+        return "DefaultPluginSelectorFactory";
+    }
+}

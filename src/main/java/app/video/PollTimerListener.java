@@ -1,0 +1,7 @@
+package app.video;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface PollTimerListener {
+}

@@ -1,0 +1,20 @@
+package app.video;
+
+import com.facebook.fbreact.fragment.ReactNativePopoverFragment;
+import com.facebook.widget.popover.PopoverFragment;
+
+/**
+ * Dismiss callback that closes the given popover through its animated dismiss.
+ */
+public final class PopoverDismissListenerAlt implements DismissCallback {
+
+    public final ReactNativePopoverFragment fragment;
+
+    public final void dismiss() {
+        ((PopoverFragment) this.fragment).animatedDismiss();
+    }
+
+    public PopoverDismissListenerAlt(ReactNativePopoverFragment reactNativePopoverFragment) {
+        this.fragment = reactNativePopoverFragment;
+    }
+}

@@ -1,0 +1,34 @@
+package app.video;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+/**
+ * Ховає контейнер завантаження після завершення або скасування анімації зникання.
+ */
+public final class PreRollFadeListener extends AnimatorListenerAdapter {
+
+    public final AdBreakPreRollLoadingPlugin plugin;
+
+    public PreRollFadeListener(AdBreakPreRollLoadingPlugin plugin) {
+        this.plugin = plugin;
+    }
+
+    /**
+     * Both cancel and end set the container to GONE (8), so an interrupted fade still leaves it
+     * hidden, even at partial alpha.
+     */
+    @Override
+    public final void onAnimationCancel(Animator animator) {
+        if (this.plugin.loadingContainer != null) {
+            this.plugin.loadingContainer.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        if (this.plugin.loadingContainer != null) {
+            this.plugin.loadingContainer.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.video;
+
+public interface ProgressListener {
+  void onProgressChanged(float progress);
+}

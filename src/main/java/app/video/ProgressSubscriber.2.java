@@ -1,0 +1,39 @@
+package app.video;
+
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+
+public final class ProgressSubscriber extends ChainEventHandler {
+
+    public final SeekBarControlsView subscriberPresenter;
+
+    public ProgressSubscriber(SeekBarControlsView seekBarControlsView) {
+        this.subscriberPresenter = seekBarControlsView;
+    }
+
+    @Override
+    public final Class getHandlerType() {
+        return ProgressUpdateEvent.class;
+    }
+
+    public final void handle(Event event) {
+        ProgressUpdateEvent e = (ProgressUpdateEvent) event;
+        String name = ((NamedItem) e).name;
+        Object model = this.subscriberPresenter.videoModel;
+        // Only events whose name matches the current model's field are applied. A null model
+        // matches only a null name.
+        if (ObjectUtils.equal(name, model == null ? null : GSTModelShape1S0000000.A4L((GraphQLModel2) model, 33))) {
+            SeekBarControlsView view = this.subscriberPresenter;
+            // The flag latches once an update's duration equals the plugin's duration. That update
+            // is still forwarded, and later ones are ignored. For example, plugin duration 60000
+            // with an update of 60000 sets it.
+            if (!view.playerSessionRegistry) {
+                int duration = e.duration;
+                view.playerSessionRegistry = duration == ((BaseSeekBarPlugin) view).duration;
+                PlaybackController controller = ((VideoPlugin2) view).provider;
+                if (controller != null) {
+                    controller.setProgress(duration, e.position);
+                }
+            }
+        }
+    }
+}

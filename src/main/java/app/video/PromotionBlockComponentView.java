@@ -1,0 +1,65 @@
+package app.video;
+
+import android.content.Context;
+import android.view.View;
+
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.common.callercontext.CallerContextable;
+
+/**
+ * Vertical block inflated from a layout, with each child view looked up once. It implements
+ * CallerContextable so image loads can carry callerContext.
+ */
+public final class PromotionBlockComponentView extends CustomViewBase implements CallerContextable {
+    public static final String __redex_internal_original_name = "com.facebook.pages.common.reaction.ui.PromotionBlockComponentView";
+
+    /**
+     * Passed with every image URI set in bindModel.
+     */
+    public static final CallerContext callerContext = CallerContext.A07(PromotionBlockComponentView.class, "page_reaction_fragment");
+
+    /**
+     * Hidden by default. bindModel makes it visible for certain statuses only.
+     */
+    public final View clickTarget;
+
+    public final ActionTextView actionView;
+    public final BadgeIconView imageView;
+    public final ActionTextView statusView;
+    public final ActionTextView bodyView;
+
+    public final ActionTextView footnoteView;
+    public final ActionTextView priceView;
+    public final ActionTextView footerView;
+
+    public final ActionTextView titleView;
+    public final ActionTextView detailView;
+
+
+    public PromotionBlockComponentView(final Context context) {
+        super(context);
+
+        setContentView(2132411017);
+        setOrientation(VERTICAL);
+        DrawableHelper.setBackground(this,
+                ColorResolver3.getDrawable(context, 2132216187));
+        // Vertical and horizontal padding come from separate dimensions and are applied evenly on
+        // opposite sides.
+        int yPadding = getContext().getResources().getDimensionPixelSize(2132148532);
+        int xPadding = getContext().getResources().getDimensionPixelSize(2132148421);
+        setPadding(xPadding, yPadding, xPadding, yPadding);
+
+        titleView = (ActionTextView) ViewFinder.findViewById(this, 2131365194);
+        imageView = (BadgeIconView) ViewFinder.findViewById(this, 2131369932);
+        bodyView = (ActionTextView) ViewFinder.findViewById(this, 2131369680);
+        statusView = (ActionTextView) ViewFinder.findViewById(this, 2131369455);
+
+        detailView = (ActionTextView) ViewFinder.findViewById(this, 2131364687);
+        priceView = (ActionTextView) ViewFinder.findViewById(this, 2131364686);
+        footerView = (ActionTextView) ViewFinder.findViewById(this, 2131368899);
+        footnoteView = (ActionTextView) ViewFinder.findViewById(this, 2131368898);
+
+        actionView = (ActionTextView) ViewFinder.findViewById(this, 2131362427);
+        clickTarget = ViewFinder.findViewById(this, 2131365435);
+    }
+}

@@ -1,0 +1,8 @@
+package app.video;
+
+/**
+ * Receives quality selections forwarded by VideoPlayerBridge.onQualityEvent.
+ */
+public interface QualityListener {
+    void onQualitySelected(QualityEvent event);
+}

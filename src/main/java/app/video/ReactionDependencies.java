@@ -1,0 +1,18 @@
+package app.video;
+
+/**
+ * Dependencies needed to build the inner multi-row adapter.
+ */
+public final class ReactionDependencies {
+
+  /**
+   * buildInnerAdapter passes both into MultiRowAdapterBuilder with the item list.
+   */
+  public ReactionDependencies(FeedProviders state, RowLoader loader) {
+    this.state = state;
+    this.loader = loader;
+  }
+
+  public final FeedProviders state;
+  public final RowLoader loader;
+}

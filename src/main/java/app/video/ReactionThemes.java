@@ -1,0 +1,11 @@
+package app.video;
+
+import android.content.Context;
+import android.view.ContextThemeWrapper;
+
+public final class ReactionThemes {
+    public static final Context wrapContext(Context context, String str) {
+        // Theme depends only on whether str is a pages surface.
+        return new ContextThemeWrapper(context, PagesSurfaceCheck.isPagesSurface(str) ? 2132542677 : 2132542675);
+    }
+}

@@ -1,0 +1,93 @@
+package app.video;
+
+import android.view.View;
+
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.common.callercontext.CallerContextable;
+import com.facebook.graphservice.modelutil.GSTModel;
+import com.google.common.base.Platform;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Attachment handler for horizontally scrolled videos. Its click listeners wrap the base listener
+ * in VideoDialtoneClickListener.
+ */
+public final class ReactionVideoHscrollHandler extends ReactionAttachmentHandler implements CallerContextable {
+    public static final CallerContext callerContext;
+    public ScopedProvider hscrollController;
+
+    /**
+     * Returns the first non-empty URL in this order: the photo child's string field, the media
+     * set's scaled image text, then its image text. After those comes the first fudged
+     * attachment's string field, which is returned even if null or empty. Returns null when no
+     * source exists.
+     */
+    public static String getAttachmentUrl(ReactionVideoHscrollHandler handler, GSTModel reactionAttachmentNode) {
+        GSTModel photo = reactionAttachmentNode.getChild(773);
+        if (photo != null) {
+            String videoUrl = photo.getStringField(523);
+            if (!Platform.stringIsNullOrEmpty(videoUrl)) {
+                return videoUrl;
+            }
+        }
+        GSTModel mediaSet = reactionAttachmentNode.getChild(1666);
+        if (mediaSet != null) {
+            Object scaledImage = mediaSet.getField(209);
+            String imageUrl = scaledImage != null ? GSTModel.getText((GraphQLModel2) scaledImage) : null;
+            if (!Platform.stringIsNullOrEmpty(imageUrl)) {
+                return imageUrl;
+            }
+            Object image = mediaSet.getField(101);
+            if (image != null) {
+                imageUrl = GSTModel.getText((GraphQLModel2) image);
+            } else {
+                imageUrl = null;
+            }
+            if (!Platform.stringIsNullOrEmpty(imageUrl)) {
+                return imageUrl;
+            }
+            GraphQLModel fudgedAttachments = mediaSet.getChild(261);
+            if (fudgedAttachments != null) {
+                ImmutableList fudgedAttachmentsList = fudgedAttachments.getTypedModelList(-1422944994,
+                        GSTModel.class, -102507138);
+                // An empty list falls through to null instead of indexing past the end.
+                if (!fudgedAttachmentsList.isEmpty()) {
+                    return ((GSTModel) fudgedAttachmentsList.get(0)).getStringField(321);
+                }
+            }
+        }
+        return null;
+    }
+
+    static {
+        // Shared caller context for this class, tagged reaction_dialog_videos.
+        callerContext = CallerContext.forClass(ReactionVideoHscrollHandler.class, "reaction_dialog_videos");
+    }
+
+    public ReactionVideoHscrollHandler(InjectorContext localstore, ReactionIntentBuilder actionFactory,
+            PageIntentRouter pageRouter, ReactionStoryFilter queryExecutor) {
+        super(actionFactory, pageRouter, queryExecutor);
+        this.hscrollController = new ScopedProvider(2, localstore);
+    }
+
+    /**
+     * True only when both string fields are non-null and the video field exists with a non-null
+     * string value. A null media set gives false.
+     */
+    public static boolean hasValidVideo(GSTModel mediaSet) {
+        if (mediaSet != null && mediaSet.getStringField(385) != null && mediaSet.getStringField(242) != null) {
+            Object video = mediaSet.getField(221);
+            if (video != null) {
+                return GSTModel.getStringValue((GraphQLModel2) video) != null;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final View.OnClickListener createClickListener(String servedStoryJson, String title, GSTModel mediaSet) {
+        // Passes the base class's listener into VideoDialtoneClickListener instead of returning it
+        // directly.
+        return new VideoDialtoneClickListener(this, super.createClickListener(servedStoryJson, title, mediaSet));
+    }
+}

@@ -1,0 +1,13 @@
+package app.video;
+
+/**
+ * getItem returns VIEW_TYPE_SPINNER or VIEW_TYPE_END_OF_FEED for positions past the inner rows.
+ */
+public enum ReactionViewType {
+  VIEW_TYPE_HEADER_CONTEXT_ITEMS,
+  VIEW_TYPE_HEADER_TOUCH_DELEGATE,
+  VIEW_TYPE_END_OF_FEED,
+  VIEW_TYPE_SPINNER,
+  PAGES_SURFACE_VIEW_TYPE_FOOTER,
+  PAGES_SURFACE_VIEW_TYPE_GROUPS_NULL_STATE;
+}

@@ -1,0 +1,152 @@
+package app.video;
+
+import android.content.Context;
+import android.provider.Settings;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+
+/**
+ * Horizontal bar holding a left button, the hint text, an optional overflow button, a divider and
+ * the reactions. The hint text gets whatever width the other children leave.
+ */
+public class ReactionsToolbar extends CustomViewBase {
+  /**
+   * ReactionsScrollView sets this before each measure pass. onMeasure sizes the hint text against
+   * this value, not against its own width spec.
+   */
+  public int availableWidth;
+  public FeatureConfig featureConfig = FeatureConfig.getInstance(ServiceLocator.get(getContext()));
+  private ActionButton overflowContainer;
+  private final ViewStub overflowStub;
+  public final AttributedTextButton leftView;
+  public final HintTextView hintTextView;
+  public final ReactionsBarView reactionsView;
+  public final View dividerView;
+
+  /**
+   * The stub is inflated on the first call only, and later calls return the same view. Until then
+   * onMeasure reserves no overflow width.
+   */
+  public final ActionButton getOverflowView() {
+    if (this.overflowContainer == null) {
+      this.overflowContainer = (ActionButton) this.overflowStub.inflate();
+    }
+    return this.overflowContainer;
+  }
+
+  @Override
+  public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+    super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    ViewGroup.MarginLayoutParams leftParams = (ViewGroup.MarginLayoutParams) this.leftView.getLayoutParams();
+    ViewGroup.MarginLayoutParams hintTextParams = (ViewGroup.MarginLayoutParams) this.hintTextView.getLayoutParams();
+    ViewGroup.MarginLayoutParams reactionsParams = (ViewGroup.MarginLayoutParams) this.reactionsView.getLayoutParams();
+    ViewGroup.MarginLayoutParams dividerParams = (ViewGroup.MarginLayoutParams) this.dividerView.getLayoutParams();
+    // fixedStart is where the hint text begins. 8 is View.GONE, so gone children take no room on
+    // either side.
+    int fixedStart = 0 + this.getPaddingLeft() + hintTextParams.leftMargin;
+    if (this.leftView.getVisibility() != 8) {
+      fixedStart += this.leftView.getMeasuredWidth() + leftParams.leftMargin + leftParams.rightMargin;
+    }
+    int fixedEnd = this.availableWidth - this.getPaddingRight() - hintTextParams.rightMargin;
+    // 1 is ORIENTATION_PORTRAIT. In landscape the full measured width of the reactions is reserved
+    // instead.
+    if (this.getResources().getConfiguration().orientation == 1) {
+      // Example: size 40, scale 1.5, spacing 8, left margin 4 and right padding 6 reserve
+      // 40*1.5+8+4-6 = 66 px. The right padding subtracted above is given back here.
+      if (this.reactionsView.getVisibility() != 8) {
+        // In portrait only the width of one enlarged reaction plus its spacing is reserved.
+        fixedEnd -= (int) (this.reactionsView.reactionSize * this.reactionsView.highlightScale + this.reactionsView.reactionSpacing) + reactionsParams.leftMargin - this.getPaddingRight();
+      }
+    } else {
+      if (this.reactionsView.getVisibility() != 8) {
+        fixedEnd -= this.reactionsView.getMeasuredWidth() + reactionsParams.leftMargin + reactionsParams.rightMargin;
+      }
+    }
+    if (this.dividerView.getVisibility() != 8) {
+      fixedEnd -= this.dividerView.getMeasuredWidth() + dividerParams.leftMargin + dividerParams.rightMargin;
+    }
+    int overflowWidth = 0;
+    // Overflow counts only when the feature is on and the stub has been inflated. getWidth is the
+    // last laid-out width, so it is 0 before the first layout.
+    if (this.featureConfig.isOverflowEnabled() && this.overflowContainer != null) {
+      overflowWidth = this.overflowContainer.getWidth();
+    }
+    // The hint text gets an EXACTLY (1073741824) spec for the space that is left. Example:
+    // fixedStart 60, fixedEnd 300 and a 40 px overflow leave 200 px.
+    this.hintTextView.measure(View.MeasureSpec.makeMeasureSpec(fixedEnd - overflowWidth - fixedStart, 1073741824), View.MeasureSpec.makeMeasureSpec(hintTextParams.height, 1073741824));
+    // Visible children and their margins are added below; the overflow width is added separately
+    // afterwards.
+    int desiredWidth = this.hintTextView.getMeasuredWidth() + hintTextParams.leftMargin + hintTextParams.rightMargin + this.getPaddingLeft() + this.getPaddingRight();
+    // A system font scale above 1.0 switches the hint string. The width above was already measured
+    // with the previous hint.
+    if (Settings.System.getFloat(this.getContext().getContentResolver(), "font_scale", 1.0f) > 1.0f) {
+      this.hintTextView.setHint(2131896855);
+    }
+    if (this.leftView.getVisibility() != 8) {
+      desiredWidth += this.leftView.getMeasuredWidth() + leftParams.leftMargin + leftParams.rightMargin;
+    }
+    if (this.dividerView.getVisibility() != 8) {
+      desiredWidth += this.dividerView.getMeasuredWidth() + dividerParams.leftMargin + dividerParams.rightMargin;
+    }
+    if (this.reactionsView.getVisibility() != 8) {
+      desiredWidth += this.reactionsView.getMeasuredWidth() + reactionsParams.leftMargin + reactionsParams.rightMargin;
+    }
+    int width = desiredWidth + overflowWidth;
+    int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
+    int parentWidth = View.MeasureSpec.getSize(widthMeasureSpec);
+    // -2147483648 is AT_MOST, which caps the width at the parent size; EXACTLY takes the parent
+    // size. UNSPECIFIED keeps the desired width.
+    switch (widthMode) {
+      case -2147483648: {
+        width = Math.min(parentWidth, width);
+        break;
+      }
+      case 1073741824: {
+        width = parentWidth;
+        break;
+      }
+    }
+    int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
+    int height = View.MeasureSpec.getSize(heightMeasureSpec);
+    // getMeasuredHeight here is the value set by super.onMeasure above, so that call must come
+    // first.
+    int desiredHeight = Math.max(this.getMeasuredHeight() + this.getPaddingTop() + this.getPaddingBottom(), this.hintTextView.getMeasuredHeight() + hintTextParams.topMargin + hintTextParams.bottomMargin);
+    // EXACTLY keeps the spec height unchanged, and UNSPECIFIED takes the desired height.
+    switch (heightMode) {
+      case -2147483648: {
+        height = Math.min(height, desiredHeight);
+        break;
+      }
+      case 1073741824: {
+        break;
+      }
+      default: {
+        height = desiredHeight;
+        break;
+      }
+    }
+    this.setMeasuredDimension(width, height);
+  }
+
+  public ReactionsToolbar(Context context) {
+    this(context, null);
+  }
+
+  public ReactionsToolbar(Context context, AttributeSet attrs) {
+    this(context, attrs, 0);
+  }
+
+  public ReactionsToolbar(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    // Child lookups depend on this inflation, so they must stay after it.
+    this.inflateLayout(2132411136);
+    this.setOrientation(HORIZONTAL);
+    this.leftView = (AttributedTextButton) this.findViewById(2131369093);
+    this.overflowStub = (ViewStub) this.findViewById(2131364463);
+    this.hintTextView = (HintTextView) this.findViewById(2131363092);
+    this.dividerView = this.findViewById(2131363701);
+    this.reactionsView = (ReactionsBarView) this.findViewById(2131369655);
+  }
+}

@@ -1,0 +1,35 @@
+package app.video;
+
+import com.facebook.auth.annotations.LoggedInUser;
+import com.facebook.controller.mutation.util.FeedStoryMutator;
+import com.facebook.inject.ContextScoped;
+
+/**
+ * One instance per context scope, holding everything removeSuggestedPlace needs. The callback
+ * reads errorReporter.
+ */
+@ContextScoped
+public final class RemoveSuggestedPlaceContext {
+    public static ScopeHolder scopeHolder;
+    public final RemoveSuggestedPlaceMutator mutationHelper;
+    public final FeedStoryMutator feedStoryMutator;
+    public final ReactionTreeHelper placeStore;
+    public final CommentAttachmentEventHelper placeUpdater;
+    public final StoryUpdatePublisher feedCache;
+    public final NavigationInitializer errorReporter;
+    @LoggedInUser
+    public final Provider2 loggedInUser;
+
+    /**
+     * The logged-in user is kept as a provider and read at each use, not captured here.
+     */
+    public RemoveSuggestedPlaceContext(InjectorContext injectorContext) {
+        this.mutationHelper = new RemoveSuggestedPlaceMutator(injectorContext);
+        this.feedStoryMutator = FeedStoryMutator.A00(injectorContext);
+        this.placeStore = ReactionTreeHelper.get(injectorContext);
+        this.placeUpdater = new CommentAttachmentEventHelper(injectorContext);
+        this.feedCache = new StoryUpdatePublisher(injectorContext);
+        this.errorReporter = NavigationInitializer.get(injectorContext);
+        this.loggedInUser = LoggedInUserProvider.get(injectorContext);
+    }
+}

@@ -1,0 +1,25 @@
+package app.video;
+
+public final class ResumeSubscriber extends ResumeEventBase {
+    public PagesSurfaceFragment surface;
+
+    /**
+     * This subscriber listens for ShopMutationEvent and answers it with a new profile request.
+     */
+    @Override
+    public final Class getEventType() {
+        return ShopMutationEvent.class;
+    }
+
+    public final void onEvent(BusEvent event) {
+        PagesSurfaceFragment.postEvent(this.surface, new ProfileRequest(new ProfileLoader()));
+    }
+
+    public ResumeSubscriber() {
+    }
+
+    public ResumeSubscriber(PagesSurfaceFragment pagesSurfaceFragment) {
+        this();
+        this.surface = pagesSurfaceFragment;
+    }
+}

@@ -1,0 +1,56 @@
+package app.video;
+
+import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
+import com.facebook.pages.app.booking.create.CreatePersonalEventFragment;
+
+import X._7jn;
+
+public final class SaveEventCallback extends _7jn {
+    public final CreatePersonalEventFragment fragment;
+
+    public SaveEventCallback(CreatePersonalEventFragment createPersonalEventFragment) {
+        this.fragment = createPersonalEventFragment;
+    }
+
+    /**
+     * Restores the button label and hides the progress bar, then shows an error. The screen stays
+     * open for another try.
+     */
+    public final void onFailure(Throwable error) {
+        CreatePersonalEventFragment createPersonalEventFragment = this.fragment;
+        String string = createPersonalEventFragment.context.getString(2131894922);
+        createPersonalEventFragment.isSaving = false;
+        CreatePersonalEventFragment.updateSaveButton(createPersonalEventFragment, string);
+        createPersonalEventFragment.progressBar.setVisibility(createPersonalEventFragment.isSaving ? 0 : 8);
+        this.fragment.toaster.show(new ErrorToastEvent(2131891255));
+    }
+
+    /**
+     * The success event is logged only when sampled. The reset and the finish still happen.
+     */
+    public final void onSuccess(Object obj) {
+        CreatePersonalEventFragment createPersonalEventFragment = this.fragment;
+        AnalyticsLoggerHolder2 analyticsLoggerHolder2 = createPersonalEventFragment.analyticsLogger;
+        String str = createPersonalEventFragment.pageId;
+        boolean loggingFlag = createPersonalEventFragment.loggingFlag;
+        String str2 = createPersonalEventFragment.sessionId;
+        AnalyticsEvent2 analyticsEvent = analyticsLoggerHolder2.logger.createEvent("services_booking_appt_personal_event_success");
+        StructuredLogEvent structuredLogEvent = new StructuredLogEvent(analyticsEvent, 811);
+        if (structuredLogEvent.isSampled()) {
+            StructuredLogEvent event = structuredLogEvent.putString(str, 304);
+            event.putString("personal_event_screen", 500);
+            event.putBoolean(loggingFlag, 29);
+            event.putString(str2, 388);
+            event.putString("manual_creation", 418);
+            event.putString("pages_public_view", 319);
+            event.log();
+        }
+        createPersonalEventFragment = this.fragment;
+        String string = createPersonalEventFragment.context.getString(2131894922);
+        // The same reset as onFailure runs before finishing, so isSaving ends false on both paths.
+        createPersonalEventFragment.isSaving = false;
+        CreatePersonalEventFragment.updateSaveButton(createPersonalEventFragment, string);
+        createPersonalEventFragment.progressBar.setVisibility(createPersonalEventFragment.isSaving ? 0 : 8);
+        this.fragment.A0t().finish();
+    }
+}

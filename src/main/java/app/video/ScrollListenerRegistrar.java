@@ -1,0 +1,10 @@
+package app.video;
+
+import android.widget.AbsListView;
+
+/**
+ * Implemented by views that accept a list scroll listener.
+ */
+public interface ScrollListenerRegistrar {
+    void setOnScrollListener(AbsListView.OnScrollListener onScrollListener);
+}

@@ -1,0 +1,32 @@
+package app.video;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+public class ScrubberPreviewView extends BaseCtaButton {
+   public ActionTextView timestampView;
+   public ImageView thumbnailView;
+   public LinearLayout controls;
+
+   public ScrubberPreviewView(Context context) {
+      this(context, null);
+   }
+
+   public ScrubberPreviewView(Context context, AttributeSet attrs) {
+      this(context, attrs, 0);
+   }
+
+   /**
+    * Child views are looked up only after the layout is inflated. The controller reads all three
+    * fields directly.
+    */
+   public ScrubberPreviewView(Context context, AttributeSet attrs, int defStyleAttr) {
+      super(context, attrs, defStyleAttr);
+      this.inflateLayout(2132346772);
+      this.controls = (LinearLayout)ViewFinder.findView(this, 2131367911);
+      this.thumbnailView = (ImageView)ViewFinder.findView(this, 2131367920);
+      this.timestampView = (ActionTextView)ViewFinder.findView(this, 2131367913);
+   }
+}

@@ -1,0 +1,15 @@
+package app.video;
+
+public final class SecondaryPendingCardMutator {
+  public final GraphQlExecutor executor;
+  public final AsyncCoordinator coordinator;
+
+  /**
+   * The CommentPrefetchHelper result is discarded; the call is made only for its side effect.
+   */
+  public SecondaryPendingCardMutator(final InjectorContext injector) {
+    this.executor = GraphQlExecutor.getInstance(injector);
+    this.coordinator = AsyncCoordinator.getInstance(injector);
+    CommentPrefetchHelper.getInstance(injector);
+  }
+}

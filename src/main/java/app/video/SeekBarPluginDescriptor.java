@@ -1,0 +1,69 @@
+package app.video;
+
+/**
+ * Accepts every video and builds a SeekBarComponent for it.
+ */
+public final class SeekBarPluginDescriptor implements Plugin {
+    public static final SeekBarPluginDescriptor create() {
+        return new SeekBarPluginDescriptor();
+    }
+
+    @Override
+    public final String getPluginName() {
+        return "FacecastSeekBarPluginDescriptor";
+    }
+
+    @Override
+    public final Integer getRank() {
+        return ComponentType.SEEK_FORWARD;
+    }
+
+    @Override
+    public final RenderComponent createPluginView(RenderContext context,
+                                                  PluginState videoModel,
+                                                  VideoEventHolder eventHolder,
+                                                  PlaybackProxy playerHolder,
+                                                  PlaybackController controller,
+                                                  PlaybackState playbackState,
+                                                  PlayerOrigin videoSpec,
+                                                  PlayerType playbackType,
+                                                  ComponentAction onPlayerStateChange) {
+        SeekBarComponent component = new SeekBarComponent(context.androidContext);
+        // The scope is copied only when the render context has a scope component.
+        RenderComponent scopeComponent = context.scopeComponent;
+        if (scopeComponent != null) {
+            ((RenderComponent) component).scopedContext = scopeComponent.componentScope;
+        }
+        component.videoSpec = videoSpec;
+        component.playbackState = playbackType;
+        ComponentLayoutBuilder layoutBuilder = ((RenderComponent) component).getLayoutBuilder();
+        // Absolute position, 100 by 100, never grows but may shrink.
+        layoutBuilder.setFlexGrow(0.0f);
+        layoutBuilder.setFlexShrink(1.0f);
+        layoutBuilder.setPositionType(PositionType.ABSOLUTE);
+        layoutBuilder.setWidth(100.0f);
+        layoutBuilder.setHeight(100.0f);
+        // The model, bus and holder set here become props compared by
+        // SeekBarComponent.isEquivalentTo.
+        component.videoModel = videoModel;
+        component.eventBus = eventHolder.eventBus;
+        component.playerHolder = playerHolder;
+        return component;
+    }
+
+    /**
+     * Always true, so this plugin is offered for every model, ad break, spec and player type.
+     */
+    @Override
+    public final boolean canHandle(PluginState videoModel,
+                                   AdBreakRecord adBreak,
+                                   PlayerOrigin videoSpec,
+                                   PlayerType playbackType) {
+        return true;
+    }
+
+    @Override
+    public final Class getPluginClass() {
+        return null;
+    }
+}

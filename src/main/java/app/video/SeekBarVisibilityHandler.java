@@ -1,0 +1,27 @@
+package app.video;
+
+import com.facebook.video.channelfeed.plugins.ChannelFeedInlineSeekBarPlugin;
+
+public final class SeekBarVisibilityHandler extends DualFlagBase {
+    public final ChannelFeedInlineSeekBarPlugin plugin;
+
+    @Override
+    public final Class getEventClass() {
+        return PlaybackStateEvent.class;
+    }
+
+    public final void onEvent(Event event) {
+        PlaybackState playbackState = ((PlaybackStateEvent) event).playbackState;
+        // Shown (VISIBLE) while playback is active and hidden (INVISIBLE, keeping its layout
+        // space) on completion. Any other state leaves visibility unchanged.
+        if (playbackState.isActive()) {
+            this.plugin.A02.setVisibility(0);
+        } else if (playbackState == PlaybackState.PLAYBACK_COMPLETE) {
+            this.plugin.A02.setVisibility(4);
+        }
+    }
+
+    public SeekBarVisibilityHandler(ChannelFeedInlineSeekBarPlugin channelFeedInlineSeekBarPlugin) {
+        this.plugin = channelFeedInlineSeekBarPlugin;
+    }
+}

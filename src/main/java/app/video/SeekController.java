@@ -1,0 +1,130 @@
+package app.video;
+
+import android.view.View;
+
+/**
+ * Caches width and event bus per video; VideoControlsPlugin.onPause clears them for shared inline
+ * players so they are looked up again.
+ */
+public final class SeekController {
+
+    public int width;
+
+    public String videoId;
+
+    public ComponentKind componentKind;
+
+    public int height;
+
+    public EventBus2 eventBus;
+
+    public StateContainer stateContainer;
+
+    public boolean pendingSeek;
+
+    public InjectorHolder injector;
+
+    public static final SeekController create(InjectorContext findInjector) {
+        return new SeekController(findInjector);
+    }
+
+    private SeekController(InjectorContext gp) {
+        this.injector = new InjectorHolder(1, gp);
+    }
+
+    // Seeks 10 seconds forward or backward, clamped to the valid range.
+    public static void seekBy(SeekController controller, boolean forward, boolean silent) {
+        // Without a state container or the seek experiment flag the call is a no-op.
+        if (controller.stateContainer != null && ((ExperimentConfig2) ServiceLocator.getService(0, 26658, controller.injector)).isSeekEnabled()) {
+            String id = controller.videoId;
+            if (id != null) {
+                ComponentKind kind = controller.componentKind;
+                if (kind != null) {
+                    // The 10000 step is added to or taken from this value before clamping.
+                    int position = controller.stateContainer.getDuration(id, kind);
+                    if (forward) {
+                        position += 10000;
+                    } else {
+                        position -= 10000;
+                    }
+                    // Clamped to the range from 0 to getBufferedPercent. Example: 4000 backward
+                    // gives -6000, then 0; 95000 forward with a bound of 100000 gives 100000.
+                    int max = Math.min(Math.max(0, position), controller.stateContainer.getBufferedPercent(controller.videoId, controller.componentKind));
+                    // If no event bus can be resolved, the computed position is dropped and
+                    // nothing is posted.
+                    if (getEventBus(controller) != null) {
+                        controller.eventBus.post(new SeekEvent(max, PlaybackReason.BY_USER_GESTURE));
+                        // silent suppresses only the analytics event; the seek is posted
+                        // regardless.
+                        if (!silent) {
+                            if (!forward) {
+                                controller.eventBus.post(new AnalyticsEvent(AdBreakState.SHOWN, controller.videoId));
+                                return;
+                            }
+                            controller.eventBus.post(new AnalyticsEvent(AdBreakState.HIDDEN, controller.videoId));
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * 0 means not resolved yet, so a view measuring 0 is looked up again on the next call. A width
+     * is found only while the registry is enabled.
+     */
+    public static int getWidth(SeekController seekController) {
+        if (seekController.width == 0) {
+            StateContainer container = seekController.stateContainer;
+            if (container != null) {
+                String id = seekController.videoId;
+                if (id != null) {
+                    ComponentKind kind = seekController.componentKind;
+                    boolean registryEnabled = container.registryEnabled.get();
+                    View view = null;
+                    if (registryEnabled) {
+                        PlayerHandle handle = container.playerRegistry.findPlayer(id, kind);
+                        if (handle != null) {
+                            view = handle.getView();
+                        }
+                    }
+                    if (view != null) {
+                        seekController.width = view.getWidth();
+                    }
+                }
+            }
+        }
+        return seekController.width;
+    }
+
+    /**
+     * With the registry disabled, only an active fallback player supplies the bus.
+     */
+    public static EventBus2 getEventBus(SeekController seekController) {
+        if (seekController.eventBus == null) {
+            StateContainer container = seekController.stateContainer;
+            if (container != null) {
+                String id = seekController.videoId;
+                if (id != null) {
+                    ComponentKind kind = seekController.componentKind;
+                    boolean registryEnabled = container.registryEnabled.get();
+                    EventBus2 bus = null;
+                    if (!registryEnabled) {
+                        FallbackPlayer fallback = container.fallbackPlayer;
+                        if (fallback != null && fallback.isActive()) {
+                            bus = container.fallbackPlayer.getEventBus();
+                        }
+                    } else {
+                        PlayerHandle handle = container.playerRegistry.findPlayer(id, kind);
+                        if (handle != null) {
+                            bus = (EventBus2) handle.eventBusRef.get();
+                        }
+                    }
+                    // A null result is stored as well, so the next call repeats the lookup.
+                    seekController.eventBus = bus;
+                }
+            }
+        }
+        return seekController.eventBus;
+    }
+}

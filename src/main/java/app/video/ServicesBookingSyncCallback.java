@@ -1,0 +1,24 @@
+package app.video;
+
+/**
+ * On success the screen closes. On failure it stays open with loading hidden.
+ */
+public final class ServicesBookingSyncCallback extends BaseResultCallback {
+  public final CreateBookingAppointmentFragment host;
+
+  public ServicesBookingSyncCallback(CreateBookingAppointmentFragment fragment) {
+    this.host = fragment;
+  }
+
+  @Override
+  public final void onSuccess(Object result) {
+    this.host.setSaving(false);
+    CreateBookingAppointmentFragment.finishWithCancel(this.host);
+  }
+
+  @Override
+  public final void onFailure(Throwable th) {
+    this.host.setSaving(false);
+    ((BookingView) this.host).hideLoading();
+  }
+}

@@ -1,0 +1,24 @@
+package app.video;
+
+import android.view.View;
+
+import com.facebook.widget.titlebar.TitleBarButtonSpec;
+
+public final class ServicesPageTitleBarListener extends ClientContactItemBase {
+    public final ConsumerBookAppointmentServicesFragment fragment;
+
+    public ServicesPageTitleBarListener(ConsumerBookAppointmentServicesFragment g) {
+        this.fragment = g;
+    }
+
+    /**
+     * The title bar button runs the fragment's action listener, read at click time. Clicks are
+     * ignored while it is null.
+     */
+    public final void onLeftButtonClick(View v, TitleBarButtonSpec spec) {
+        View.OnClickListener listener = fragment.actionClickListener;
+        if (listener != null) {
+            listener.onClick(v);
+        }
+    }
+}

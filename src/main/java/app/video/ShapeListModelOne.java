@@ -1,0 +1,16 @@
+package app.video;
+
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.google.common.collect.ImmutableList;
+
+public final class ShapeListModelOne extends ModelAccessor implements ShapeListProvider, GraphQLModel {
+    private ShapeListModelOne(int i, int[] iArr) {
+        super(i, iArr);
+    }
+
+    @Override
+    public final ImmutableList getShapes() {
+        // Uses the same field key, type and second key as NotificationClientAction.
+        return ((ModelAccessor) this).getModelList(1856412987, GSTModelShape1S0000000.class, 535493781);
+    }
+}

@@ -1,0 +1,6 @@
+package app.video;
+
+/**
+ * Common base type for the shop events in this package.
+ */
+public class ShopEvent implements Event {}

@@ -1,0 +1,13 @@
+package app.video;
+
+import com.facebook.graphql.model.SponsoredImpression;
+
+/**
+ * Interface for objects that will own a {@link SponsoredImpression}.
+ */
+public interface SponsoredImpressionSource extends SponsoredImpressionProvider {
+	/**
+	 * SponsoredImpressionUtil calls this while no non-null impression is cached.
+	 */
+	public SponsoredImpression fetchSponsoredImpression();
+}

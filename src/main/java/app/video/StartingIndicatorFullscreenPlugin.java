@@ -1,0 +1,157 @@
+package app.video;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
+import com.facebook.litho.ComponentHost;
+import com.facebook.litho.LithoView;
+
+import X.KBV;
+import X.KBW;
+import X._1pD;
+
+/*
+ * Plugin that shows the ad break starting indicator in fullscreen.
+ */
+public final class StartingIndicatorFullscreenPlugin extends BaseVideoPlugin {
+    private Context context;
+
+    private PluginState currentKey;
+    public KBV component;
+    private RtlAwareRelativeLayout indicatorContainer;
+    private String currentKeyString;
+    public ScopedProvider injector;
+    private LithoView lithoView;
+    private ConfigChangeSubscriber subscription;
+    private KBW componentContext;
+
+    public StartingIndicatorFullscreenPlugin(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        ServiceLocator serviceLocator = ServiceLocator.get(getContext());
+        final ScopedProvider injector2 = new ScopedProvider(4, serviceLocator);
+        this.injector = injector2;
+
+        // The layout must be inflated before the findView calls below.
+        inflateLayout(2132346916);
+        this.lithoView = (LithoView) findView(2131369440);
+        this.componentContext = new KBW(getContext());
+
+        indicatorContainer = (RtlAwareRelativeLayout) findView(2131363345);
+        // Kept in a field so onUnbind unregisters the same instance that onBind registered.
+        subscription = new ConfigChangeSubscriber(this);
+        this.context = context;
+
+        ((VideoPlugin2) this).addSubscribers(new PlayerEventSubscriber(this), new StartingIndicatorLoadedSubscriber(this));
+    }
+
+    @Override
+    public final void onUnbind() {
+        ((EventBus5) ServiceLocator.getInstance(0, 8944, injector)).unregister(subscription);
+        currentKeyString = null;
+        // With component cleared, a later updateLayout returns before attaching the old tree.
+        component = null;
+        super.onUnbind();
+    }
+
+    @Override
+    public final void onBind(PluginState pluginState, boolean z) {
+        super.onBind(pluginState, z);
+        ((EventBus5) ServiceLocator.getInstance(0, 8944, injector)).register(subscription);
+        currentKeyString = pluginState.getId();
+        currentKey = pluginState;
+        // The tree must exist before updateLayout, which stops early when component is null.
+        component = buildComponentTree(this);
+        updateLayout(this);
+    }
+
+    public static KBV buildComponentTree(StartingIndicatorFullscreenPlugin plugin) {
+        AdBreakStateMachine adBreakStateMachine = ((CommercialBreakInfoTracker) ServiceLocator.getInstance(2, 26595, plugin.injector)).findTracker(plugin.currentKeyString);
+
+        // Null when there is no tracker for the current key, no context, or no environment.
+        if (adBreakStateMachine == null || plugin.componentContext == null || ((VideoPlugin2) plugin).environment == null) {
+            return null;
+        }
+
+        StoryProps graphQLStory = adBreakStateMachine.story;
+        KBW componentContext = plugin.componentContext;
+        KeyedComponent keyedComponent = new KeyedComponent(componentContext.A09);
+        KBV parent = componentContext.A04;
+        String str = "Setting a null key from ";
+        if (parent != null) {
+            ((KBV) keyedComponent).A09 = parent.A08;
+        }
+        String str2 = plugin.currentKey.getId();
+        // A null id is reported, then the literal "null" is used as the key so the tree still
+        // builds.
+        if (str2 == null) {
+            StringBuilder sb = new StringBuilder(str);
+            sb.append(parent != null ? parent.A1L() : "unknown component");
+            sb.append(" which is usually a mistake! If it is not, explicitly set the String 'null'");
+            String obj = sb.toString();
+            _1pD.A01(ComponentType.REPORT_LEVEL, "Component:NullKeySet", obj);
+            str2 = "null";
+        }
+        ((KBV) keyedComponent).A1T(str2);
+        keyedComponent.eventDispatcher = ((VideoPlugin2) plugin).eventDispatcher;
+        keyedComponent.pluginState = plugin.currentKey;
+        keyedComponent.environment = ((VideoPlugin2) plugin).environment;
+        AnalyticsParams trackingCodes = ((AttachmentMapper) ServiceLocator.getInstance(3, 10949, plugin.injector)).getTrackingCodes(graphQLStory);
+        // Without tracking codes, the keyed component is returned as is. Otherwise it is wrapped
+        // in a logging component carrying the codes.
+        if (trackingCodes == null) {
+            return keyedComponent;
+        }
+
+        ComponentBuilderCBuilderShape2_0S0300000 loggingComponent =
+                AdBreakLoggingComponent.createBuilder(plugin.componentContext);
+        loggingComponent.A1q(keyedComponent);
+        loggingComponent.A1t(trackingCodes);
+        return loggingComponent.A1e();
+    }
+
+    public static void updateLayout(StartingIndicatorFullscreenPlugin plugin) {
+        AdBreakStateMachine adBreakStateMachine = ((CommercialBreakInfoTracker) ServiceLocator.getInstance(2, 26595, plugin.injector)).findTracker(plugin.currentKeyString);
+
+        if (adBreakStateMachine == null) {
+            return;
+        }
+
+        if (plugin.lithoView == null) {
+            ((ErrorReporter3) ServiceLocator.getInstance(1, 9850, plugin.injector)).report("StartingIndicatorFullscreenPlugin",
+                    "mStartingIndicatorFullscreenLithoView should not be null");
+            return;
+        }
+        plugin.lithoView.invalidate();
+
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) plugin.indicatorContainer.getLayoutParams();
+        // With no layout params or no tree, the view is only invalidated and nothing is attached.
+        if (layoutParams == null || plugin.component == null) {
+            return;
+        }
+
+        // Orientation 2 is landscape. In landscape without offset, the indicator aligns to the
+        // anchor's bottom. With offset, or in portrait, it goes below the anchor and is pulled up
+        // 35dp or 30dp. Each branch clears the other rule so BELOW and ALIGN_BOTTOM never apply
+        // together.
+        if (plugin.getResources().getConfiguration().orientation == 2) {
+            if (!adBreakStateMachine.offsetIndicator) {
+                layoutParams.setMargins(0, 0, 0, 0);
+                layoutParams.addRule(3, 0);
+                layoutParams.addRule(8, 2131370335);
+            } else {
+                layoutParams.setMargins(0, DimensionUtil.toPixels(plugin.context, -35.0f), 0, 0);
+                layoutParams.addRule(8, 0);
+                layoutParams.addRule(3, 2131370335);
+            }
+        } else {
+            layoutParams.setMargins(0, DimensionUtil.toPixels(plugin.context, -30.0f), 0, 0);
+            layoutParams.addRule(8, 0);
+            layoutParams.addRule(3, 2131370335);
+        }
+        plugin.lithoView.A0a(plugin.component);
+        ((ComponentHost) plugin.lithoView).setVisibility(0);
+        plugin.lithoView.A0g(true);
+    }
+}

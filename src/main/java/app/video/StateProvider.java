@@ -1,0 +1,8 @@
+package app.video;
+
+/**
+ * Single accessor that returns the PlayerController held by the implementor.
+ */
+public interface StateProvider {
+    PlayerController getStateHolder();
+}

@@ -1,0 +1,69 @@
+package app.video;
+
+import android.content.Context;
+import android.view.MenuItem;
+
+import com.facebook.composer.publish.common.PendingStory;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.photos.upload.manager.UploadManager;
+import com.facebook.photos.upload.operation.UploadOperation;
+
+/**
+ * Handles the story menu. The constructor leaves pendingStory null, and every click is ignored
+ * until a caller sets it.
+ */
+public final class StoryMenuListener implements MenuClickHandler {
+    public final MediaUploadTimeoutHandler timeoutHandler;
+    public PendingStory pendingStory;
+    public final Context context;
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem item) {
+        // Every path returns false, whether or not an item was handled, so a click is never
+        // reported as consumed.
+        if (this.pendingStory != null) {
+            final MediaUploadTimeoutHandler mediaUploadTimeoutHandler;
+            final GraphQLStory graphQLStory = this.pendingStory.getStory();
+            DialogBuilder dialogBuilder;
+            if (2131366401 == item.getItemId()) {
+                this.timeoutHandler.pendingStoryHandler.removeStory(graphQLStory);
+            } else if (2131366403 == item.getItemId()) {
+                mediaUploadTimeoutHandler = this.timeoutHandler;
+                // Resubmits only when the upload manager still has an operation under the story
+                // ID. Otherwise the click has no effect.
+                UploadOperation operation = ((UploadManager) mediaUploadTimeoutHandler.uploadManagerProvider.get()).getOperation(graphQLStory.getStoryId());
+                if (operation != null) {
+                    UploadOperationBuilder builder = new UploadOperationBuilder(operation);
+                    builder.priority = -1;
+                    builder.allowRetry = true;
+                    ((UploadManager) mediaUploadTimeoutHandler.uploadManagerProvider.get()).resubmit(builder.build());
+                }
+            } else if (2131366404 == item.getItemId()) {
+                dialogBuilder = new DialogBuilder(this.context);
+                dialogBuilder.setTitle(this.context.getResources().getString(2131897977));
+                dialogBuilder.setMessage(this.context.getResources().getString(2131897976));
+                // The two dialogs differ only in their strings and in the wifiOnly flag given to
+                // the positive listener: true here, false below.
+                dialogBuilder.setPositiveButton(2131889048, new WifiOnlyClickListener(this, graphQLStory, true));
+                dialogBuilder.setNegativeButton(2131889026, null);
+                dialogBuilder.create().show();
+            } else if (2131366402 != item.getItemId()) {
+                return false;
+            } else {
+                dialogBuilder = new DialogBuilder(this.context);
+                dialogBuilder.setTitle(this.context.getResources().getString(2131895885));
+                dialogBuilder.setMessage(this.context.getResources().getString(2131895884));
+                dialogBuilder.setPositiveButton(2131889048, new WifiOnlyClickListener(this, graphQLStory, false));
+                dialogBuilder.setNegativeButton(2131889026, null);
+                dialogBuilder.create().show();
+            }
+            return false;
+        }
+        return false;
+    }
+
+    public StoryMenuListener(MediaUploadTimeoutHandler mediaUploadTimeoutHandler, Context context) {
+        this.timeoutHandler = mediaUploadTimeoutHandler;
+        this.context = context;
+    }
+}

@@ -1,0 +1,20 @@
+package app.video;
+
+import X.G08;
+import X._1ZD;
+
+public final class TabInitialLoadComponent extends G08 {
+
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public boolean isInitialLoad;
+
+    public void applyStateUpdate(final _1ZD stateUpdate) {
+        final Object[] stateUpdateArgs = stateUpdate.A01;
+        // Only type Integer.MIN_VALUE sets the flag; its first argument must be a Boolean.
+        switch (stateUpdate.A00) {
+            case Integer.MIN_VALUE:
+                isInitialLoad = (boolean) stateUpdateArgs[0];
+                return;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.video;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Shows the pressed overlay while a finger is down. It always returns false so other handlers
+ * still get the event.
+ */
+public final class TabTouchListener implements View.OnTouchListener {
+    public final TabPromotionHolder holder;
+
+    public TabTouchListener(TabPromotionHolder tabPromotionHolder) {
+        this.holder = tabPromotionHolder;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        TabPromotionHolder tabPromotionHolder = this.holder;
+        if (tabPromotionHolder == null) {
+            return false;
+        }
+        // Down (0) sets alpha 38 of 255, about 15%. Up (1) hides it. Other actions, cancel
+        // included, leave the alpha as it is.
+        if (motionEvent.getAction() == 0) {
+            tabPromotionHolder.view.foregroundDrawable.setAlpha(38);
+            tabPromotionHolder.view.titleBackground.setAlpha(38);
+            tabPromotionHolder.view.textBackground.setAlpha(38);
+            tabPromotionHolder.view.iconBackground.setAlpha(38);
+            return false;
+        } else if (motionEvent.getAction() != 1) {
+            return false;
+        } else {
+            tabPromotionHolder.view.foregroundDrawable.setAlpha(0);
+            tabPromotionHolder.view.titleBackground.setAlpha(0);
+            tabPromotionHolder.view.textBackground.setAlpha(0);
+            tabPromotionHolder.view.iconBackground.setAlpha(0);
+            return false;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.video;
+
+/**
+ * Called on the main thread for each tick message.
+ */
+public interface TickListener {
+   void tick();
+}

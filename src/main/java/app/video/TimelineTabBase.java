@@ -1,0 +1,12 @@
+package app.video;
+
+/**
+ * Carries the timeline data that subclasses use to pick a feed source.
+ */
+public abstract class TimelineTabBase implements FeedUnitData {
+    public final TimelineData timelineData;
+
+    public TimelineTabBase(TimelineData timelineData) {
+        this.timelineData = timelineData;
+    }
+}

@@ -1,0 +1,56 @@
+package app.video;
+
+import android.content.Context;
+
+import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
+
+public final class TypingIndicatorComponent extends Component {
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public ThreadingDimensionResolver typingState;
+
+    public TypingIndicatorComponent(Context context) {
+        super("TypingIndicatorComponent");
+        ServiceLocator serviceLocator = ServiceLocator.get(context);
+        new ScopedProvider(2, serviceLocator);
+    }
+
+    public final Component createLayout(ComponentContext c) {
+        // typingState must be set before layout. A null value throws NullPointerException at the
+        // first field read below.
+        ThreadingDimensionResolver s = typingState;
+
+        ColumnBuilder column = ColumnFactory.create(c);
+        ((BaseComponentBuilder) column).setFlexShrink(0.0f);
+        column.setAlignSelf(AlignmentValues.START);
+        column.setAlignItems(AlignmentValues.CENTER);
+        ((BaseComponentBuilder) column).setPaddingValue(SpacingEdge.BOTTOM, s.topPadding);
+        ((BaseComponentBuilder) column).setPaddingValue(SpacingEdge.INNER, s.getOffset(EnumValues.DEFAULT));
+        ((BaseComponentBuilder) column).setPaddingValue(SpacingEdge.START, s.endMargin);
+        ((BaseComponentBuilder) column).setBackgroundAttr(2130969032);
+        // The icon is built by hand, not through a builder, so its scope, flex, padding and color
+        // are all set here.
+        ClickableIconComponent icon = new ClickableIconComponent();
+        DimensionResolver dimensions = c.dimensions;
+        Component scopeOwner = c.component;
+        // The icon takes the scope of the component being laid out. With no owner it keeps no
+        // scope.
+        if (scopeOwner != null) {
+            icon.scopeContext = scopeOwner.scope;
+        }
+        ComponentLayoutBuilder layoutBuilder = icon.getLayoutBuilder();
+        layoutBuilder.setFlex(0.0f);
+        layoutBuilder.setPaddingEdge(SpacingEdge.START, dimensions.resolveDimension(2132148226));
+        icon.colorRes = dimensions.resolveAttr(2130969560, 0);
+        column.child(icon);
+
+        ComponentBuilderCBuilderShape2_0S0300000 typingIndicatorBuilder = AdLabelComponent.createBuilder(c);
+        typingIndicatorBuilder.A1v(false, 0);
+        typingIndicatorBuilder.A1i(2131889833, 5);
+        typingIndicatorBuilder.A1i(2130969561, 3);
+        typingIndicatorBuilder.A1i(2132148249, 6);
+
+        // Added after the icon, so the text sits below it in the column.
+        column.child(typingIndicatorBuilder.A1g());
+        return column.component;
+    }
+}

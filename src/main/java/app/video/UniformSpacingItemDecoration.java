@@ -1,0 +1,29 @@
+package app.video;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import X.K8h;
+import X._96J;
+
+public final class UniformSpacingItemDecoration extends _96J {
+
+    /**
+     * Spacing applied to all edges.
+     */
+    public final int spacing;
+
+    public UniformSpacingItemDecoration(final int spacing) {
+        super();
+        this.spacing = spacing;
+    }
+
+    @Override
+    public final void A06(final Rect rect, final View child, final RecyclerView recyclerView, final K8h recyclerViewState) {
+        // Each item gets the same inset on every side, so neighbors sit twice apart. With spacing
+        // 8, that gap is 16.
+        rect.set(this.spacing, this.spacing, this.spacing, this.spacing);
+    }
+}

@@ -1,0 +1,27 @@
+package app.video;
+
+import com.facebook.auth.userscope.UserScoped;
+
+@UserScoped
+public final class UserScopedSettings {
+    public static ScopedProviderCache sCache;
+    public BoundedCache firstSetting;
+    private ScopedProvider injector;
+    public BoundedCache secondSetting;
+
+    /**
+     * Both bounds are read from gated long values once, at construction, so later changes do not
+     * resize these caches. The int cast narrows them, and values above Integer.MAX_VALUE wrap.
+     */
+    public UserScopedSettings(InjectorContext injectorContext) {
+        this.injector = new ScopedProvider(1, injectorContext);
+        this.firstSetting = new BoundedCache(
+                (int)((GatekeeperStore3) ServiceLocator.getInstance(0,
+                        9875, ((ExperimentConfig) ServiceLocator.getInstance(0,
+                                25009, this.injector)).injector)).getLong(570225629530649L, GatingFlags.DEFAULT));
+        this.secondSetting = new BoundedCache(
+                (int)((GatekeeperStore3) ServiceLocator.getInstance(0,
+                        9875, ((ExperimentConfig) ServiceLocator.getInstance(0,
+                                25009, this.injector)).injector)).getLong(570225629661722L, GatingFlags.DEFAULT));
+    }
+}

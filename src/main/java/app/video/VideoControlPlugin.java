@@ -1,0 +1,61 @@
+package app.video;
+
+import X.KBV;
+import X.KBW;
+import X.KBe;
+import X.KCa;
+import X._0RZ;
+import X._46K;
+
+/**
+ * Overlay controls plugin that is offered for every video, because canHandle always returns true.
+ */
+public final class VideoControlPlugin implements Plugin {
+
+  public static final VideoControlPlugin create() {
+    return new VideoControlPlugin();
+  }
+
+  @Override
+  public final Integer getRank() {
+    return ComponentType.LAYER_OVERLAY;
+  }
+
+  @Override
+  public final KBV createPluginView(KBW context, PluginState model, AdOverlayContainer eventsHolder, PlaybackProxy activitySubscription, PlaybackController getPlayerState, PlaybackState buildInteractableOverlays, PlayerOrigin elementPaddingAndMargin, PlayerType elementDimens, ComponentAction elementAlignment) {
+    _0RZ container = _46K.A00(context);
+    VideoControlComponent controlComponent = new VideoControlComponent();
+    KBV component = context.A04;
+    if (component != null) {
+      ((KBV) controlComponent).A09 = component.A08;
+    }
+    KBe layoutProps = ((KBV) controlComponent).A1F();
+    layoutProps.Amz(1.0f);
+    layoutProps.Amx(0.0f);
+    controlComponent.pluginState = model;
+    // The event bus may be null here; unlike the ad-break plugin, it is not checked.
+    controlComponent.eventBus = eventsHolder.eventBus;
+    // The model must be non-null. Playback state is keyed by video id and origin.
+    String videoId = model.getVideoId();
+    controlComponent.playbackState = new SessionPlaybackState(activitySubscription, videoId, elementPaddingAndMargin);
+    container.A1l(controlComponent);
+
+    container.A1o(KCa.A01);
+    return container.A00;
+  }
+
+  @Override
+  public final Class getPluginClass() {
+    return null;
+  }
+
+  @Override
+  public final String getPluginName() {
+    return "VideoControlPluginDescriptor";
+  }
+
+  @Override
+  public final boolean canHandle(PluginState playerOrigin, AdBreakRecord adStartTime, PlayerOrigin adRecord, PlayerType endReason) {
+    return true;
+  }
+}

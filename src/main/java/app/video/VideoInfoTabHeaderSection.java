@@ -1,0 +1,145 @@
+package app.video;
+
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
+
+/**
+ * Info tab sections: header, content and bling bar, and for reshares also the original post card
+ * and a divider below it.
+ */
+public final class VideoInfoTabHeaderSection extends Component2 {
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public SheetParams params;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public PlayerCallbacks callbacks;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public NewsFeedRenderComponent renderer;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public BlingBarConfig blingBarConfig;
+
+    public VideoInfoTabHeaderSection() {
+        super("SocialPlayerVideoInfoTabHeaderSection");
+    }
+
+    public final ComponentResult createChildren(ComponentContext2 componentContext2) {
+        NewsFeedRenderComponent newsFeedRenderComponent = renderer;
+        SheetParams sheetParams = params;
+        BlingBarConfig config = blingBarConfig;
+        PlayerCallbacks playerCallbacks = callbacks;
+        // For a reshare, the header menu is hidden. The original post card shows its own header
+        // with the menu.
+        boolean isReshare = VideoMediaResolver.isReshare(sheetParams.attachment);
+        ComponentResultBuilder result = ComponentResult.builder();
+        ComponentBuilder create = SingleSectionFactory.create(componentContext2);
+        // Keys tell the children apart. Keep them distinct within this section.
+        create.key("header");
+        StoryHeaderComponent header = new StoryHeaderComponent(((UiContext) componentContext2).baseContext);
+        UiComponent parent = ((UiContext) componentContext2).component;
+        if (parent != null) {
+            ((UiComponent) header).ownerKey = parent.globalKey;
+        }
+        header.attachment = sheetParams.attachment;
+        header.origin = sheetParams.playerInfo.origin;
+        header.showMenu = !isReshare;
+        header.renderer = newsFeedRenderComponent;
+        create.component(header);
+        result.add(create);
+        ComponentBuilder create2 = SingleSectionFactory.create(componentContext2);
+        create2.key("content");
+        StoryContentComponent content = new StoryContentComponent(((UiContext) componentContext2).baseContext);
+        UiComponent contentParent = ((UiContext) componentContext2).component;
+        if (contentParent != null) {
+            ((UiComponent) content).ownerKey = contentParent.globalKey;
+        }
+        content.attachment = sheetParams.attachment;
+        content.renderer = newsFeedRenderComponent;
+        create2.component(content);
+        result.add(create2);
+        ComponentBuilder create3 = SingleSectionFactory.create(componentContext2);
+        create3.key("bling_bar");
+        BlingBarComponent blingBar = new BlingBarComponent(((UiContext) componentContext2).baseContext);
+        UiComponent blingBarParent = ((UiContext) componentContext2).component;
+        if (blingBarParent != null) {
+            ((UiComponent) blingBar).ownerKey = blingBarParent.globalKey;
+        }
+        blingBar.config = config;
+        // The attachment value must be a GraphQLStory, or the cast throws ClassCastException.
+        blingBar.story = (GraphQLStory) sheetParams.attachment.value;
+        create3.component(blingBar);
+        result.add(create3);
+        if (isReshare) {
+            AttachmentItem original = AttachmentUnwrapper.getOriginal(sheetParams.attachment);
+            ComponentBuilder create4 = SingleSectionFactory.create(componentContext2);
+            create4.key("original_post");
+            OriginalPostHeaderComponent originalPostHeaderComponent = new OriginalPostHeaderComponent();
+            UiComponent originalParent = ((UiContext) componentContext2).component;
+            if (originalParent != null) {
+                ((UiComponent) originalPostHeaderComponent).ownerKey = originalParent.globalKey;
+            }
+            originalPostHeaderComponent.renderer = newsFeedRenderComponent;
+            originalPostHeaderComponent.attachment = original;
+            originalPostHeaderComponent.origin = sheetParams.playerInfo.origin;
+            originalPostHeaderComponent.callbacks = playerCallbacks;
+            // The component is set on the section directly instead of through component(), so
+            // required bit 0 is set by hand before build().
+            create4.section.component = originalPostHeaderComponent;
+            create4.required.set(0);
+            result.addBuilt(create4.build());
+            ComponentBuilder create5 = SingleSectionFactory.create(componentContext2);
+            create5.key("original_post_bottom");
+            ComponentBuilderCBuilderShape1_0S0300000 divider = DividerFactory.create(componentContext2);
+            divider.A1m(2130969592, 2);
+            ((ComponentBuilder4) divider).flexGrow(1.0f);
+            // flexGrow 1 lets the divider stretch across the row.
+            create5.componentBuilder(divider);
+            result.add(create5);
+        }
+        return result.result;
+    }
+
+    @Override
+    public final boolean isEquivalentTo(Component2 component2) {
+        if (this == component2) {
+            return true;
+        }
+        if (component2 == null || getClass() != component2.getClass()) {
+            return false;
+        }
+        VideoInfoTabHeaderSection videoInfoTabHeaderSection = (VideoInfoTabHeaderSection) component2;
+        if (this.renderer != null) {
+            if (!this.renderer.equals(videoInfoTabHeaderSection.renderer)) {
+                return false;
+            }
+        } else if (videoInfoTabHeaderSection.renderer != null) {
+            return false;
+        }
+        if (this.params != null) {
+            if (!this.params.equals(videoInfoTabHeaderSection.params)) {
+                return false;
+            }
+        } else if (videoInfoTabHeaderSection.params != null) {
+            return false;
+        }
+        if (this.blingBarConfig != null) {
+            if (!this.blingBarConfig.equals(videoInfoTabHeaderSection.blingBarConfig)) {
+                return false;
+            }
+        } else if (videoInfoTabHeaderSection.blingBarConfig != null) {
+            return false;
+        }
+        if (this.callbacks != null) {
+            // Callbacks are the last field checked, so a match here decides the result.
+            if (this.callbacks.equals(videoInfoTabHeaderSection.callbacks)) {
+                return true;
+            }
+        } else if (videoInfoTabHeaderSection.callbacks == null) {
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean isEquivalent(Object other) {
+        // A null argument returns false. A non-Component2 argument throws ClassCastException.
+        return isEquivalentTo((Component2) other);
+    }
+}

@@ -1,0 +1,50 @@
+package app.video;
+
+import android.view.View;
+
+import com.facebook.graphql.enums.GraphQLSavedState;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.google.common.base.ExtraObjectsMethodsForWeb;
+
+/**
+ * Toggles the saved state of a video story from the player and logs the change.
+ */
+public final class VideoPlayerClickListener implements View.OnClickListener {
+    public final StorySaveButton parent;
+    public final AttachmentItem storyProps;
+    public final GraphQLStoryAttachment attachment;
+
+    public VideoPlayerClickListener(StorySaveButton parent, AttachmentItem storyProps, GraphQLStoryAttachment attachment) {
+        this.parent = parent;
+        this.storyProps = storyProps;
+        this.attachment = attachment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Assumes the story has banner info; z is the saved state before the click.
+        boolean z = ((GraphQLStory) this.storyProps.story).getBannerInfo().getSavedState(0) == GraphQLSavedState.SAVED;
+        // The button is flipped before logging, without waiting for any result.
+        StorySaveButton.setSavedState(this.parent, !z);
+        NavigationEvent event = NavigationEvent.create(this.storyProps, "native_social_video_player", ExtraObjectsMethodsForWeb.$const$string(116));
+        NavigationEventType eventType;
+        // ON is logged when the story was already saved, matching VideoChannelClickListener.
+        if (z) {
+            eventType = NavigationEventType.ON;
+            if (AttachmentExtractor.isVideoAttachment(this.attachment)) {
+                this.parent.mStoryRenderer.show(new ToastMessage(2131895814));
+            }
+        } else {
+            eventType = NavigationEventType.OFF;
+            FeedConfig feedConfig = this.parent.mFeedConfig;
+            boolean experimentEnabled = feedConfig.isEnabled() && ((QuickExperimentReader) feedConfig.mExperiments).isEnabled(2306127155663998254L);
+            // With the experiment on and a story id present, this toast is skipped; toasts only
+            // ever show for video attachments.
+            if ((!experimentEnabled || ((GraphQLStory) this.storyProps.story).getId() == null) && AttachmentExtractor.isVideoAttachment(this.attachment)) {
+                this.parent.mStoryRenderer.show(new ToastMessage(2131896091));
+            }
+        }
+        ((NavigationLogger) ServiceLocator.getService(1, 49230, this.parent.mInjector)).log(eventType, event, null, v);
+    }
+}

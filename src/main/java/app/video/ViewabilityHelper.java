@@ -1,0 +1,81 @@
+package app.video;
+
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+
+/**
+ * Viewability and autoplay decisions. adState is read once at construction and never changes
+ * afterwards.
+ */
+public final class ViewabilityHelper {
+    public ScopedProvider injector;
+    private final BrowserSurface adState;
+
+    public static final ViewabilityHelper newInstance(InjectorContext injectorContext) {
+        return new ViewabilityHelper(injectorContext);
+    }
+
+    private ViewabilityHelper(InjectorContext injectorContext) {
+        this.injector = new ScopedProvider(2, injectorContext);
+        this.adState = ConfigHelper.get(injectorContext);
+    }
+
+    /**
+     * Returns false for a null state and whenever adState is AD_BREAK_ACTIVE. Non-sponsored
+     * stories defer to the viewability config. Sponsored stories need the attached media's flag,
+     * or a true EnableViewabilityLoggingKey when there is no story.
+     */
+    public final boolean shouldLogViewability(PluginState state) {
+        if (this.adState == BrowserSurface.AD_BREAK_ACTIVE && state != null) {
+            state.story.isSponsored();
+        } else {
+            if (state != null && !state.story.isSponsored()) {
+                return ((ViewabilityConfig) ServiceLocator.get(0, 26585, this.injector)).isViewabilityEnabled();
+            }
+            if (state != null && state.story.isSponsored()) {
+                // The ad-break props take precedence; AdMediaUtils supplies the fallback.
+                StoryProps storyProps = state == null ? null : (StoryProps) state.get("GraphQLStoryPropsAdBreak");
+
+                if (storyProps == null) {
+                    storyProps = AdMediaUtils.getStoryProps(state);
+                }
+                GraphQLStory graphQLStory = storyProps != null ? (GraphQLStory) storyProps.story : null;
+                if (graphQLStory != null) {
+                    GraphQLStoryAttachment firstAttachment = AttachmentUtils.getAttachment(graphQLStory);
+                    BaseModelWithTree graphQLObjectType = firstAttachment != null ? firstAttachment.getMedia() : null;
+                    // Missing media or a missing attachment counts as disabled.
+                    if (graphQLObjectType == null || !graphQLObjectType.getBoolean(-1095220282, 217)) {
+                        return false;
+                    }
+                } else if (state.get("EnableViewabilityLoggingKey") == null || !((Boolean) state.get("EnableViewabilityLoggingKey")).booleanValue()) {
+                    return false;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Always false while adState is AD_BREAK_ACTIVE. Without gatekeepers the config flag decides;
+     * with them, either of the two gates is enough.
+     */
+    public final boolean isInlineEnabled(boolean useGatekeepers) {
+        if (this.adState != BrowserSurface.AD_BREAK_ACTIVE) {
+            ViewabilityConfig viewabilityConfig = (ViewabilityConfig) ServiceLocator.get(0, 26585, injector);
+            if (!useGatekeepers) {
+                return viewabilityConfig.isViewabilityEnabled();
+            }
+            if (((GatekeeperStore3) ServiceLocator.get(0, 9875, viewabilityConfig.injector)).checkGate(289128608507100L) || ((GatekeeperStore3) ServiceLocator.get(0, 9875, ((ViewabilityConfig) ServiceLocator.get(0, 26585, injector)).injector)).checkGate(289124314129587L)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean isAutoplayEnabled(boolean eligible) {
+        // Short-circuits, so the config is never looked up when eligible is false.
+        return eligible && ((ViewabilityConfig) ServiceLocator.get(0, 26585, this.injector)).isAutoplayAllowed();
+    }
+}

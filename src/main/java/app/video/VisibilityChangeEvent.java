@@ -1,0 +1,8 @@
+package app.video;
+
+/**
+ * Payload handed to visible-event handlers; visible defaults to false when not set.
+ */
+public final class VisibilityChangeEvent {
+    public boolean visible;
+}

@@ -1,0 +1,7 @@
+package app.video;
+
+/**
+ * Marker event with no payload; handlers react to its type only.
+ */
+public final class VisibilityEvent extends EventBase {
+}

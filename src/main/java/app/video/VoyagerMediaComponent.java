@@ -1,0 +1,156 @@
+package app.video;
+
+import android.content.Context;
+import android.view.View;
+
+import com.facebook.common.callercontext.ContextChain;
+import com.facebook.graphql.enums.GraphQLVoyagerEndpointType;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
+
+import java.util.BitSet;
+
+import X.KBV;
+import X.KBW;
+import X.KBX;
+import X._1ej;
+import X._1hy;
+import X._1kj;
+import X._1ve;
+import X._2EY;
+import X._2FO;
+import X._2MD;
+import X._2MF;
+import X._2cn;
+import X._3RJ;
+import X._3lX;
+import X._3qw;
+
+/**
+ * A {@code VoyagerMediaComponent} represents a viewer that can be in two states: media thumbnail,
+ * and media.
+ */
+public final class VoyagerMediaComponent extends KBV {
+  @com.facebook.litho.annotations.Comparable(type = 13)
+  public ContextChain contextChain;
+  @com.facebook.litho.annotations.Comparable(type = 13)
+  public StoryProps storyNode;
+  @com.facebook.litho.annotations.Comparable(type = 13)
+  public GraphQLVoyagerEndpointType endpointType;
+  @com.facebook.litho.annotations.Comparable(type = 13)
+  public GSTModelShape1S0000000 mediaModel;
+  @com.facebook.litho.annotations.Comparable(type = 13)
+  public TopicLoggerHolder clickHandler;
+  @com.facebook.litho.annotations.Comparable(type = 13)
+  public TopicStateHolder viewState;
+  public InjectionContext injector;
+
+  public VoyagerMediaComponent(Context context) {
+    super("VoyagerMediaComponent");
+    AppInjector appInjector = AppInjector.get(context);
+    // Indices 0 through 2 of this context are read in this class.
+    injector = new InjectionContext(3, appInjector);
+  }
+
+  public final KBV A0V(KBW c) {
+    TopicLoggerHolder handler = clickHandler;
+    StoryProps node = storyNode;
+    GraphQLVoyagerEndpointType type = endpointType;
+    TopicStateHolder state = viewState;
+    InjectionContext injectionContext = injector;
+    FeedbackTargetResolver onlineTargetResolver =
+        (FeedbackTargetResolver) AppInjector.getInstance(1, 11110, injectionContext);
+    ExperimentHolder videoExperimentHelper = (ExperimentHolder) AppInjector.getInstance(2, 26409, injectionContext);
+    // storyNode is dereferenced without a check, so it must be set before layout.
+    GraphQLStory story = (GraphQLStory) node.storyObject;
+
+    // && binds tighter than ||. The player is used when the config flag is on and the endpoint is
+    // A02, or when the story is live and the endpoint is not A02. For example, a live story on A02
+    // with the flag off gets the thumbnail.
+    boolean usePlayer = ((MobileConfig) videoExperimentHelper.mobileConfig).getBoolean(290086388705417L)
+                            && type == GraphQLVoyagerEndpointType.A02
+                        || FeedbackTargetResolver.isLiveStory(story)
+                            && type != GraphQLVoyagerEndpointType.A02;
+
+    if (usePlayer) {
+      StoryProps originStoryBundle = onlineTargetResolver.resolveTarget((GraphQLStory) node.storyObject);
+
+      // Falls through to the thumbnail when no target story resolves.
+      if (originStoryBundle != null) {
+        VoyagerVideoPlayerComponent player = new VoyagerVideoPlayerComponent(c.A09);
+        _3lX resources = c.A0B;
+        KBV scope = c.A04;
+        if (scope != null) {
+          ((KBV) player).A09 = scope.A08;
+        }
+        player.storyBundle = originStoryBundle;
+        player.videoState = handler;
+        player.trackingInfo = state;
+        // The player and the thumbnail wrapper both use event id -1755229903, which AjR handles.
+        player.actionInvocation = KBX.A0N(VoyagerMediaComponent.class, c, -1755229903, new Object[]{c});
+        // The same resource id 2132148224 sizes the player here and the thumbnail placeholder
+        // below.
+        player.position = resources.A03(2132148224);
+        return player;
+      }
+    }
+
+    // Otherwise show the media thumbnail
+    _3RJ wrapper = _2MD.A00(c);
+    ComponentBuilderCBuilderShape2_0S0300000 builder = new ComponentBuilderCBuilderShape2_0S0300000(41);
+    VoyagerThumbnailComponent thumbnail = new VoyagerThumbnailComponent(c.A09);
+    ((_3qw) builder).A0r(c, 0, 0, thumbnail);
+    builder.A00 = thumbnail;
+    ((BitSet) builder.A02).clear();
+    ((VoyagerThumbnailComponent) builder.A00).placeholder = ((_3qw) builder).A02.A03(2132148224);
+    ((VoyagerThumbnailComponent) builder.A00).storyNode = node;
+    ((BitSet) builder.A02).set(1);
+    ((VoyagerThumbnailComponent) builder.A00).aspectRatio = 1.77F;
+    ((BitSet) builder.A02).set(0);
+    return ((_2MF) wrapper.A04(builder)
+        .A06(KBX.A0N(VoyagerMediaComponent.class, c, -1755229903, new Object[]{c}))
+        .A07(c.A02().getString(2131898327))
+        .A02(_2FO.A02(c).A06(_2cn.A03))).A09();
+  }
+
+  public final _1ve A0b(KBW c, _1ve parentTreeProps) {
+    _1ve treeProps = _1ve.A00(parentTreeProps);
+    Class<ContextChain> chainClass = ContextChain.class;
+    ContextChain parentChain = contextChain;
+    // Appends a link named after this spec to the chain received from the parent in A0y.
+    treeProps.A02(chainClass, new ContextChain("i", "VoyagerMediaComponentSpec", parentChain));
+    return treeProps;
+  }
+
+  public final void A0y(_1ve treeProps) {
+    if (treeProps == null) {
+      return;
+    }
+    contextChain = (ContextChain) treeProps.A01(ContextChain.class);
+  }
+
+  public final Object AjR(_2EY handler, Object event) {
+    int eventId = handler.A01;
+    // Id -1048037474 is forwarded to KBX.A0Q. Other unknown ids return null.
+    if (eventId != -1755229903) {
+      if (eventId != -1048037474) {
+        return null;
+      }
+      KBX.A0Q((KBW) handler.A02[0], (_1ej) event);
+      return null;
+    }
+    // Click on the media: update the view state and present the media
+    _1hy clickEvent = (_1hy) event;
+    _1kj dispatcher = handler.A00;
+    View view = clickEvent.A00;
+    VoyagerMediaComponent component = (VoyagerMediaComponent) dispatcher;
+    TopicPresenter presenter = component.clickHandler;
+    GSTModelShape1S0000000 model = component.mediaModel;
+    TopicStateHolder state = component.viewState;
+    StoryProps node = component.storyNode;
+    ((ViewStateUpdater) AppInjector.getInstance(0, 41179, injector)).updateViewState(model, state);
+    presenter.present(model, state, node, view);
+    return null;
+  }
+}

@@ -1,0 +1,8 @@
+package app.video;
+
+/**
+ * Supplies the player view.
+ */
+public interface WatchAndMoreDataSource {
+  PlayerView getPlayerView();
+}

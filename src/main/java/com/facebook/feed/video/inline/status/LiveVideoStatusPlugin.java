@@ -1,0 +1,564 @@
+package com.facebook.feed.video.inline.status;
+
+import app.video.PlayerOrigin;
+import app.video.PlayerSource;
+import app.video.LiveStatusUtil;
+import app.video.PlayerType;
+import app.video.CommercialBreakState;
+import app.video.VideoDataUtil;
+import app.video.PlayerEnvironment;
+import app.video.BaseVideoPlugin;
+import app.video.PluginVideoData;
+import app.video.PlayerController;
+import app.video.PlayerDebugConfig;
+import app.video.PlaybackConfig;
+import app.video.PlaybackInfo;
+import app.video.PlaybackState;
+import app.video.BroadcastStatusChangedEvent;
+import app.video.StartStatusRunnable;
+import app.video.LiveStatusConfig;
+import app.video.AltPlaybackStateSubscriber;
+import app.video.PlaybackStateSubscriber;
+import app.video.LiveStatusView;
+import app.video.PluginBroadcastStatusCallback;
+import app.video.LiveVideoBroadcastStatusFetcher;
+import app.video.VideoStateSubscriber;
+import app.video.VideoStoppedSubscriber;
+import app.video.HideStatusRunnable;
+import app.video.SeekSubscriber;
+import app.video.PlayerStateSubscriber;
+import app.video.LiveIndicatorView;
+import app.video.LiveTimeoutRunnable;
+import app.video.BroadcastStatusFetcherCallback;
+import app.video.RefreshStatusRunnable;
+import app.video.LiveStatusContainer;
+import app.video.GraphQLQueryExecutor;
+import app.video.PluginEventBus;
+import app.video.Injector;
+import app.video.InjectionScope;
+import app.video.StatusStates;
+import app.video.DrawableUtil;
+import app.video.ErrorReporter;
+import app.video.ClassNameUtil;
+import app.video.ConfigStore;
+import app.video.FeatureConfig;
+import app.video.TreeModel;
+import app.video.LiveFeatureConfig;
+import app.video.LiveConfigProvider;
+import app.video.PlayerSize;
+import app.video.StoryUpdater;
+import app.video.EntityCache;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Handler;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.accessibility.AccessibilityManager;
+
+import com.facebook.common.stringformat.StringFormatUtil;
+import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
+import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GraphQLTypeTreeModel;
+import com.facebook.graphservice.modelutil.GraphServiceModel;
+import com.facebook.inject.MergedAssistedProvider;
+import com.facebook.video.engine.api.VideoPlayerParams;
+import com.google.common.base.Platform;
+
+public class LiveVideoStatusPlugin extends BaseVideoPlugin {
+	public final LiveStatusView statusView;
+	public final View spinnerView;
+	public final LiveIndicatorView liveIndicatorView;
+	public final BroadcastStatusFetcherCallback mLiveVideoBroadcastStatusFetcherCallback = new PluginBroadcastStatusCallback(this);
+	public final LiveVideoBroadcastStatusFetcher broadcastStatusFetcher;
+	public final Runnable hideRunnable = new HideStatusRunnable(this);
+	public final Runnable startRunnable = new StartStatusRunnable(this);
+	public boolean shouldAutoHide;
+	public boolean isReadyToShow;
+	public boolean isPendingHide;
+	private final Runnable refreshRunnable;
+	public boolean isTitleShown;
+	private final Runnable liveTimeoutRunnable;
+	public InjectionScope injector;
+	public MergedAssistedProvider injectorProvider;
+	public VideoPlayerParams videoPlayerParams;
+	public GraphQLStory story;
+	public PlayerSize playerSize;
+	public GraphQLMedia media;
+	public boolean isLive;
+	public GraphQLVideoBroadcastStatus broadcastStatus;
+	public String videoId;
+
+	public LiveVideoStatusPlugin(Context context) {
+		this(context, null, 0);
+	}
+
+	public LiveVideoStatusPlugin(Context context, AttributeSet attributeSet, int defStyleAttr) {
+		super(context, attributeSet, defStyleAttr);
+		Injector injector = Injector.get(getContext());
+		this.injector = new InjectionScope(9, injector);
+		this.injectorProvider = new MergedAssistedProvider(injector, 699);
+		setLayoutRes(getLayoutResId());
+		this.statusView = (LiveStatusView) findView(2131366112);
+		// The view starts in display state 0 and waits for a first frame. onBind clears that wait
+		// when the player params carry a DASH manifest.
+		this.statusView.displayState = 0;
+		this.statusView.setDisplayState(0);
+		this.statusView.pendingFirstFrame = true;
+		this.spinnerView = findView(2131366129);
+		this.liveIndicatorView = (LiveIndicatorView) findView(2131366111);
+		MergedAssistedProvider fetcherProvider = this.injectorProvider;
+		this.broadcastStatusFetcher = new LiveVideoBroadcastStatusFetcher(fetcherProvider, this.mLiveVideoBroadcastStatusFetcherCallback);
+		if (((FeatureConfig) Injector.getService(5, 9875, this.injector)).isEnabled(288157945831331L)) {
+			Rect rect = new Rect();
+			View surfaceBlockerView = new View(context);
+			addView(surfaceBlockerView);
+		}
+		// Exactly one playback-state subscriber is registered, the alternate one when alternate
+		// playback is enabled.
+		registerSubscribers(new VideoStateSubscriber(this, this), new PlayerStateSubscriber(this, this), new VideoStoppedSubscriber(this), new SeekSubscriber(this), ((PlaybackConfig) Injector.getService(7, 26657, this.injector)).isAltPlaybackEnabled() ? new AltPlaybackStateSubscriber(this) : new PlaybackStateSubscriber(this));
+		this.refreshRunnable = new RefreshStatusRunnable(this);
+		this.liveTimeoutRunnable = new LiveTimeoutRunnable(this);
+	}
+
+	private final int getLayoutResId() {
+		// The layout depends on the runtime class. Both layouts must contain every view id looked
+		// up in the constructor.
+		return !(this instanceof FullScreenLiveVideoStatusPlugin) ? 2132410848 : 2132410712;
+	}
+
+	@Override
+	public void onUnbind() {
+		this.broadcastStatus = GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+		this.statusView.isTitleShown = false;
+		this.statusView.fadeAnimator.cancel();
+		this.liveIndicatorView.pulseAnimator.cancel();
+		LiveVideoBroadcastStatusFetcher broadcastStatusFetcher = this.broadcastStatusFetcher;
+		// videoId is read here, before it is cleared below, because the in-flight fetch is
+		// cancelled by the name built from it; cancelling after the reset would build no name and
+		// leave the request running.
+		String videoId = this.videoId;
+		((Handler) Injector.getService(2, 34301, broadcastStatusFetcher.scope)).removeCallbacksAndMessages(null);
+		if (videoId != null) {
+			GraphQLQueryExecutor graphQlQueryExecutor = (GraphQLQueryExecutor) Injector.getService(0, 33028, broadcastStatusFetcher.scope);
+			String queryName = "LiveVideoBroadcastStatusFetcher_" + videoId;
+			graphQlQueryExecutor.cancelRequest(queryName);
+		}
+		hideViews(this);
+		this.media = null;
+		this.videoId = null;
+		this.story = null;
+		this.isReadyToShow = false;
+	}
+
+	@Override
+	public void onBind(PluginVideoData videoData, boolean isPlayInitiated) {
+		// Inline players take their size from the video data, small players use EXTRA_SMALL, and
+		// everything else, including no environment, falls back to REGULAR.
+		this.story = VideoDataUtil.getStory(videoData);
+		this.videoPlayerParams = videoData.playerParams;
+		PlayerEnvironment playerProvider = super.playerEnvironment;
+		if (playerProvider != null && playerProvider.getPlayerType() == PlayerType.INLINE_PLAYER) {
+			this.playerSize = videoData.getPlayerSize();
+		} else {
+			PlayerEnvironment playerProvider2 = super.playerEnvironment;
+			if (playerProvider2 != null && playerProvider2.getPlayerType() == PlayerType.SMALL_PLAYER) {
+				this.playerSize = PlayerSize.EXTRA_SMALL;
+			} else {
+				this.playerSize = PlayerSize.REGULAR;
+			}
+		}
+		GraphQLTypeTreeModel storyTreeModel = LiveStatusUtil.getTreeModel(this.story);
+		GraphQLMedia media = VideoDataUtil.getMedia(videoData);
+		// Missing or unverified media returns before media, videoId and broadcastStatus are set,
+		// so those keep their earlier values (null after onUnbind).
+		if (media == null || !media.isVerified()) {
+			hideViews(this);
+			return;
+		}
+		VideoPlayerParams playerParams = videoData.playerParams;
+		if (playerParams != null && playerParams.dashManifest != null) {
+			if (this.statusView != null) {
+				this.statusView.pendingFirstFrame = false;
+				this.statusView.indicatorView.animateStatus(false, 2);
+			}
+		}
+		this.isLive = media.isLive();
+		this.broadcastStatus = media.getVideoBroadcastStatus();
+		this.media = media;
+		this.videoId = media.getIdString();
+		boolean isLiveOrLiveScheduled = this.broadcastStatus == GraphQLVideoBroadcastStatus.LIVE;
+		// SCHEDULED_LIVE counts toward the live badge only when the story model is present and its
+		// field 537 is false. LIVE always counts.
+		if (storyTreeModel != null && !storyTreeModel.getBooleanField(537)) {
+			isLiveOrLiveScheduled |= this.broadcastStatus == GraphQLVideoBroadcastStatus.SCHEDULED_LIVE;
+		}
+		LiveStatusView statusView = this.statusView;
+		boolean isIndicatorHidden = Boolean.TRUE.equals(videoData.getExtra("HideLiveIndicatorUiKey")) || ((FeatureConfig) Injector.getService(0, 9875, ((LiveStatusConfig) Injector.getService(8, 26792, this.injector)).scope)).isEnabled(286933880609464L);
+		// Only a change to true hides the view here. Switching back to false just clears the flag.
+		if (statusView.hideIndicator != isIndicatorHidden) {
+			statusView.hideIndicator = isIndicatorHidden;
+			if (isIndicatorHidden) {
+				LiveStatusView.hideLiveIndicator(statusView, 8);
+			}
+		}
+		LiveStatusView statusView2 = this.statusView;
+		boolean isCvcHidden = Boolean.TRUE.equals(videoData.getExtra("HideLiveCvcUiKey")) || ((FeatureConfig) Injector.getService(0, 9875, ((LiveStatusConfig) Injector.getService(8, 26792, this.injector)).scope)).isEnabled(286933880478390L);
+		if (statusView2.hideCvc != isCvcHidden) {
+			statusView2.hideCvc = isCvcHidden;
+			if (isCvcHidden) {
+				LiveStatusView.hideCvcView(statusView2, 8);
+			}
+		}
+		this.statusView.isLiveBadge = isLiveOrLiveScheduled;
+		LiveStatusView.updateVisibility(this.statusView, false);
+		LiveStatusView clickableStatusView = this.statusView;
+		PlayerEnvironment playerProvider3 = super.playerEnvironment;
+		boolean isVideoHomeInline = false;
+		if (playerProvider3 != null && playerProvider3.getPlayerOrigin() != null && super.playerEnvironment.getPlayerOrigin().hasSource(PlayerSource.VIDEO_HOME) && super.playerEnvironment.getPlayerType() == PlayerType.INLINE_PLAYER) {
+			isVideoHomeInline = true;
+		}
+		// Badge and icon take no clicks for inline players whose origin includes VIDEO_HOME.
+		boolean isClickable = !isVideoHomeInline;
+		clickableStatusView.indicatorView.setClickable(isClickable);
+		clickableStatusView.iconView.setClickable(isClickable);
+		LiveStatusView iconStatusView = this.statusView;
+		boolean hasAlternateIcon = media.hasAlternateIcon();
+		Context context = iconStatusView.getContext();
+		int res = hasAlternateIcon ? 2131232926 : 2131232535;
+		iconStatusView.iconView.setImage(DrawableUtil.getDrawable(context, res));
+		// Display state, pending hide, title and auto-hide are set only when play is initiated.
+		// Otherwise they keep whatever an earlier bind left, including shouldAutoHide.
+		if (isPlayInitiated) {
+			int badgeColor = ((BaseModelWithTree) media).getInt(119446027, 68);
+			this.statusView.setDisplayState(badgeColor);
+			PlayerEnvironment playerProvider4 = super.playerEnvironment;
+			boolean shouldHideBadge = playerProvider4 != null && PlayerOrigin.FEED.equals(playerProvider4.getPlayerOrigin()) && super.playerEnvironment.getPlayerType() != PlayerType.SMALL_PLAYER && ((FeatureConfig) Injector.getService(0, 9875, ((LiveStatusConfig) Injector.getService(8, 26792, this.injector)).scope)).isEnabled(286933880412853L);
+			this.isPendingHide = shouldHideBadge;
+			String videoTitle = media.getLinkUrl();
+			// A non-empty link URL is shown as the title. The looping flag is applied to the view
+			// only when there is none.
+			if (!Platform.stringIsNullOrEmpty(videoTitle)) {
+				this.statusView.titleView.setText(videoTitle);
+			} else {
+				this.statusView.setLooping(media.isLooping());
+			}
+			boolean shouldAutoHide = false;
+			if (!media.isLooping()) {
+				boolean shouldPerformAutoHide = ((BaseModelWithTree) media).getBoolean(1505253678, 196);
+				if (shouldPerformAutoHide) {
+					PlayerEnvironment playerProvider5 = super.playerEnvironment;
+					if (playerProvider5 != null && (PlayerOrigin.FEED.equals(playerProvider5.getPlayerOrigin()) || PlayerOrigin.CHANNEL.equals(super.playerEnvironment.getPlayerOrigin())) && super.playerEnvironment.getPlayerType() == PlayerType.INLINE_PLAYER) {
+						shouldAutoHide = ((LiveFeatureConfig) ((LiveConfigProvider) Injector.getService(4, 17499, this.injector)).config).isEnabled(284623188988017L);
+					}
+				}
+			}
+			this.shouldAutoHide = shouldAutoHide;
+		}
+		if (media.getRelatedMediaR() != null) {
+			this.statusView.showAudienceState();
+		} else {
+			PlaybackInfo playerProvider6 = super.playerEnvironment;
+			if (playerProvider6 != null) {
+				this.statusView.updatePrepared(playerProvider6.isPrepared());
+			}
+		}
+		GraphQLVideoBroadcastStatus currentStatus = this.broadcastStatus;
+		if (currentStatus != GraphQLVideoBroadcastStatus.LIVE) {
+			if (currentStatus != GraphQLVideoBroadcastStatus.LIVE_STOPPED && currentStatus != GraphQLVideoBroadcastStatus.SEAL_STARTED && LiveStatusUtil.isActiveStatus(currentStatus)) {
+				PlayerEnvironment playerProvider7 = super.playerEnvironment;
+				if (playerProvider7 != null) {
+					updateForPlayerState(this, playerProvider7.getPlaybackState());
+				} else {
+					hideViews(this);
+				}
+			} else {
+				hideViews(this);
+			}
+		} else {
+			if (VideoDataUtil.shouldAutoHide(videoData)) {
+				this.statusView.setAutoHide(false);
+				((Handler) Injector.getService(1, 34301, this.injector)).postDelayed(this.liveTimeoutRunnable, 5000L);
+			}
+			PlayerEnvironment playerProvider7 = super.playerEnvironment;
+			if (playerProvider7 != null) {
+				updateForPlayerState(this, playerProvider7.getPlaybackState());
+			}
+		}
+		// This check runs only with the debug flag on and the status view VISIBLE (0). It reports
+		// when the plugin's video id differs from the player's, or when the host video is not a
+		// live stream.
+		if (((ConfigStore) Injector.getService(1, 9841, ((PlayerDebugConfig) Injector.getService(6, 26647, this.injector)).scope)).getBoolean(391, false)
+				&& this.statusView.getVisibility() == 0) {
+			PlayerController videoPlugin = super.playerController;
+			String errorMessage = null;
+			if (videoPlugin != null && videoPlugin.getVideoData() != null) {
+				if (videoData.getVideoId() != null && !videoData.getVideoId().equals(videoPlugin.getVideoData().getVideoId())) {
+					errorMessage = StringFormatUtil.formatStrLocaleSafe("[%s]%s is loaded at wrong video, plugin vid: %s, player vid: %s, Player Origin: %s, Player Format: %s", new Object[]{super.pluginTag, ClassNameUtil.getLogTag(this), videoData.getVideoId(), videoPlugin.getVideoData().getVideoId(), videoPlugin.getPlayerOrigin() == null ? "NA" : videoPlugin.getPlayerOrigin().getDisplayName(), videoPlugin.getPlayerType() != null ? videoPlugin.getPlayerType().value : "NA"});
+				} else if (videoPlugin.getVideoData().playerParams != null && !videoPlugin.getVideoData().playerParams.isLiveStream()) {
+					errorMessage = StringFormatUtil.formatStrLocaleSafe("[%s]%s's host video is not live, plugin vid: %s, player vid: %s, Player Origin: %s, Player Format: %s", new Object[]{getPluginName(), ClassNameUtil.getLogTag(this), videoData.getVideoId(), videoPlugin.getVideoData().getVideoId(), videoPlugin.getPlayerOrigin() == null ? "NA" : videoPlugin.getPlayerOrigin().getDisplayName(), videoPlugin.getPlayerType() != null ? videoPlugin.getPlayerType().value : "NA"});
+				}
+			}
+			if (errorMessage != null) {
+				ErrorReporter errorReporter = (ErrorReporter) Injector.getService(0, 9850, super.pluginScope);
+				errorReporter.reportError(getPluginName(), errorMessage);
+			}
+		}
+	}
+
+	/**
+	 * Full-screen players always apply the state. Others skip it when display is disabled in the
+	 * live status config.
+	 */
+	public void setDisplayState(int displayState) {
+		PlayerEnvironment playerProvider = super.playerEnvironment;
+		boolean isFullScreen = false;
+		if (playerProvider != null && playerProvider.getPlayerType() == PlayerType.FULL_SCREEN_PLAYER) {
+			isFullScreen = true;
+		}
+		if (isFullScreen || !((LiveStatusConfig) Injector.getService(8, 26792, this.injector)).isDisplayDisabled()) {
+			this.statusView.setDisplayState(displayState);
+		}
+	}
+
+	private final void updateTimers(PlaybackState playerState) {
+		if (!(this instanceof FullScreenLiveVideoStatusPlugin)) {
+			boolean pulseAnimationDisabled = ((FeatureConfig) Injector.getService(0, 9875, ((LiveStatusConfig) Injector.getService(8, 26792, this.injector)).scope)).isEnabled(286933880675001L);
+			if (!pulseAnimationDisabled) {
+				if (playerState.isActive()) {
+					// The fade and pulse animators start and cancel together, keyed on
+					// fadeAnimator alone, so they stay paired and are never restarted while
+					// already running.
+					if (!this.statusView.fadeAnimator.isStarted()) {
+						this.statusView.fadeAnimator.start();
+						liveIndicatorView.pulseAnimator.start();
+					}
+				} else if (this.statusView.fadeAnimator.isStarted()) {
+					this.statusView.fadeAnimator.cancel();
+					liveIndicatorView.pulseAnimator.cancel();
+				}
+			}
+		}
+	}
+
+	public final void cancelStatusUpdate() {
+		((Handler) Injector.getService(1, 34301, this.injector)).removeCallbacks(this.refreshRunnable);
+	}
+
+	/**
+	 * The story is replaced only when the updater returns a new one. A null model passes a null
+	 * field model through.
+	 */
+	public static void updateStory(LiveVideoStatusPlugin plugin, Object model) {
+		InjectionScope injector = plugin.injector;
+		((EntityCache) Injector.getService(0, 24946, injector)).keepEntityAlive();
+		GraphQLStory graphQLStory = plugin.story;
+		if (graphQLStory != null) {
+			GraphQLStory updatedStory = StoryUpdater.updateStoryWithVideoModelOrStatus((StoryUpdater) Injector.getService(2, 24948, injector), graphQLStory,
+					model == null ? null : GraphServiceModel.getFieldModel((TreeModel) model, 1018946851), model);
+			if (updatedStory != null) {
+				plugin.story = updatedStory;
+			}
+		}
+	}
+
+	public static void updateForPlayerState(LiveVideoStatusPlugin layer, PlaybackState playerState) {
+		GraphQLVideoBroadcastStatus broadcastStatus = layer.broadcastStatus;
+		// Views are shown only for LIVE. Any other status ends in hideViews.
+		if (broadcastStatus == GraphQLVideoBroadcastStatus.LIVE) {
+			layer.updateTimers(playerState);
+			// The cases match PlaybackState by ordinal, so reordering that enum's constants
+			// silently changes which state starts the auto-hide path and which hides everything.
+			switch (playerState.ordinal()) {
+				case 3:
+					((Handler) Injector.getService(1, 34301, layer.injector)).removeCallbacks(layer.hideRunnable);
+					// Auto-hide fires at most once per bind: both flags are cleared so the
+					// pending-hide branch does not also run. The fade-out callback is removed
+					// before reposting so only one is ever queued, firing 3000 ms later.
+					if (layer.shouldAutoHide) {
+						layer.shouldAutoHide = false;
+						layer.isPendingHide = false;
+						LiveStatusView autoHideStatusView = layer.statusView;
+						autoHideStatusView.indicatorView.animateStatus(true, 1);
+						autoHideStatusView.handler.removeCallbacks(autoHideStatusView.fadeOutRunnable);
+						autoHideStatusView.handler.postDelayed(autoHideStatusView.fadeOutRunnable, 3000L);
+						break;
+					}
+					// Pending hide is also one-shot: it shows the timer and starts the 200 ms
+					// refresh loop.
+					if (layer.isPendingHide) {
+						layer.isPendingHide = false;
+						layer.statusView.setTimerVisible(true);
+						layer.scheduleStatusUpdate();
+					}
+					break;
+				case 7:
+					// Returning here skips the visibility updates below, so the views stay hidden.
+					hideViews(layer);
+					return;
+				default:
+					break;
+			}
+			layer.spinnerView.setVisibility(8);
+			layer.liveIndicatorView.setVisibility(8);
+			layer.statusView.setPlayerSize(layer.playerSize);
+			LiveStatusContainer statusContainer = layer.statusView;
+			boolean isHidden = false;
+			boolean isFullScreenPlayer = false;
+			PlayerEnvironment playerProvider = layer.playerEnvironment;
+			if (playerProvider != null && playerProvider.getPlayerType() == PlayerType.FULL_SCREEN_PLAYER) {
+				isFullScreenPlayer = true;
+			}
+			// In full screen the container is hidden when the title is shown on both the view and
+			// the plugin, or when the view is not compact, the video is live and the title is not
+			// shown.
+			if (isFullScreenPlayer) {
+				LiveStatusView fullScreenStatusView = layer.statusView;
+				if (fullScreenStatusView.isTitleShown && layer.isTitleShown
+						|| !fullScreenStatusView.isCompact && layer.isLive && !layer.isTitleShown) {
+					isHidden = true;
+				}
+			}
+			statusContainer.setVisibility(!isHidden ? 0 : 8);
+			boolean isPlayAccessible = false;
+			// When not playing and accessibility is enabled, the badge stops taking clicks.
+			// Nothing here turns clicks back on; onBind sets them again.
+			if (!playerState.equals(PlaybackState.PLAYING)) {
+				AccessibilityManager accessibilityManager = (AccessibilityManager) layer.statusView.getContext().getSystemService("accessibility");
+				if (accessibilityManager.isEnabled()) {
+					isPlayAccessible = true;
+				}
+			}
+			if (isPlayAccessible) {
+				LiveStatusView statusView = layer.statusView;
+				statusView.indicatorView.setClickable(false);
+				statusView.iconView.setClickable(false);
+			}
+			return;
+		}
+		LiveStatusUtil.isActiveStatus(broadcastStatus);
+		hideViews(layer);
+	}
+
+	/**
+	 * The queued hide callback is removed first so it cannot run after the views are already gone.
+	 */
+	public static void hideViews(LiveVideoStatusPlugin layer) {
+		((Handler) Injector.getService(1, 34301, layer.injector)).removeCallbacks(layer.hideRunnable);
+		LiveStatusContainer statusView = layer.statusView;
+		statusView.setVisibility(8);
+		layer.spinnerView.setVisibility(8);
+		layer.liveIndicatorView.setVisibility(8);
+	}
+
+	public final void applyStateChange(CommercialBreakState state) {
+		LiveStatusView statusView;
+		Integer statusState;
+		if (!(this instanceof FullScreenLiveVideoStatusPlugin)) {
+			// Matched by ordinal: 0 restores the default state, 1 to 4 switch to the break state,
+			// and any other ordinal returns without touching the view.
+			switch (state.ordinal()) {
+				case 0:
+					statusView = this.statusView;
+					statusState = StatusStates.DEFAULT;
+					break;
+				case 1:
+				case 2:
+				case 3:
+				case 4:
+					this.liveIndicatorView.setVisibility(8);
+					statusView = this.statusView;
+					statusState = StatusStates.AD_BREAK;
+					break;
+				default:
+					return;
+			}
+		} else {
+			switch (state.ordinal()) {
+				case 0:
+					statusView = this.statusView;
+					statusState = StatusStates.DEFAULT;
+					break;
+				case 1:
+				case 2:
+				case 3:
+				case 4:
+					statusView = this.statusView;
+					statusState = StatusStates.FULL_SCREEN;
+					break;
+				default:
+					return;
+			}
+		}
+		// Both layouts end by storing the state and updating visibility with the animated flag
+		// set.
+		statusView.statusState = statusState;
+		LiveStatusView.updateVisibility(statusView, true);
+	}
+
+	/**
+	 * Views are hidden before the new status is stored. The VOD_READY event is posted even if the
+	 * status did not change, and a fresh fetch always follows.
+	 */
+	public final void applyBroadcastStatus(GraphQLVideoBroadcastStatus broadcastStatus) {
+		hideViews(this);
+		this.broadcastStatus = broadcastStatus;
+		if (broadcastStatus == GraphQLVideoBroadcastStatus.VOD_READY) {
+			PluginEventBus eventBus = super.eventBus;
+			if (eventBus != null) {
+				BroadcastStatusChangedEvent event = new BroadcastStatusChangedEvent(broadcastStatus);
+				eventBus.post(event);
+			}
+		}
+		this.broadcastStatusFetcher.fetchStatus(this.videoId, true);
+	}
+
+	public final void updateBroadcastStatus(GraphQLVideoBroadcastStatus broadcastStatus) {
+		GraphQLVideoBroadcastStatus previousBroadcastStatus = this.broadcastStatus;
+		this.broadcastStatus = broadcastStatus;
+		PluginEventBus eventBus = super.eventBus;
+		// The change event is posted only when the status actually differs from the previous one.
+		if (eventBus != null && broadcastStatus != previousBroadcastStatus) {
+			BroadcastStatusChangedEvent event = new BroadcastStatusChangedEvent(broadcastStatus);
+			eventBus.post(event);
+		}
+		PlayerEnvironment playerProvider = super.playerEnvironment;
+		if (playerProvider != null && this.broadcastStatus == GraphQLVideoBroadcastStatus.LIVE) {
+			updateForPlayerState(this, playerProvider.getPlaybackState());
+		} else {
+			hideViews(this);
+		}
+		boolean wasStopped = previousBroadcastStatus == GraphQLVideoBroadcastStatus.LIVE_STOPPED
+				|| previousBroadcastStatus == GraphQLVideoBroadcastStatus.SEAL_STARTED;
+		// A fresh fetch runs only on the transition into LIVE_STOPPED or SEAL_STARTED, so repeated
+		// stopped results from the fetcher do not trigger fetch after fetch.
+		if (!wasStopped) {
+			boolean isStopped = this.broadcastStatus == GraphQLVideoBroadcastStatus.LIVE_STOPPED
+					|| this.broadcastStatus == GraphQLVideoBroadcastStatus.SEAL_STARTED;
+			if (isStopped) {
+				this.broadcastStatusFetcher.fetchStatus(this.videoId, true);
+			}
+		}
+	}
+
+	public final void scheduleStatusUpdate() {
+		PlaybackInfo playbackInfo = super.playerEnvironment;
+		// Duration is copied only when positive. A zero or unknown duration leaves the previous
+		// value on the view.
+		if (playbackInfo != null && playbackInfo.getDuration() > 0) {
+			LiveStatusView statusView = this.statusView;
+			statusView.duration = super.playerEnvironment.getDuration();
+			if (statusView.container.getVisibility() != 8) {
+				LiveStatusView.updateDuration(statusView);
+			}
+		}
+		// Cancelling before posting keeps at most one refresh pending. The loop is reposted only
+		// while the container is not GONE (8), so hiding the container ends it.
+		cancelStatusUpdate();
+		if (this.statusView.container.getVisibility() != 8) {
+			((Handler) Injector.getService(1, 34301, this.injector)).postDelayed(this.refreshRunnable, 200L);
+		}
+	}
+}

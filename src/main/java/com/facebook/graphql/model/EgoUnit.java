@@ -1,0 +1,9 @@
+package com.facebook.graphql.model;
+
+import X.DescribedFeedUnit;
+
+/**
+ * Marker interface joining a described feed unit with hiding. It adds no members.
+ */
+public interface EgoUnit extends DescribedFeedUnit, HideableUnit {
+}

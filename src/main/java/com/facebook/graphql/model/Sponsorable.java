@@ -1,0 +1,12 @@
+package com.facebook.graphql.model;
+
+import app.video.SponsoredImpressionProvider;
+
+import com.fasterxml.jackson.annotation.JsonIgnore;
+
+/**
+ * Units that may be sponsored. isSponsored is excluded from Jackson output.
+ */
+public interface Sponsorable extends SponsoredImpressionProvider, HideableUnit, FeedUnit {
+  @JsonIgnore boolean isSponsored();
+}

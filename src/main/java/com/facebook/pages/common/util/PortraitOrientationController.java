@@ -1,0 +1,34 @@
+package com.facebook.pages.common.util;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+public class PortraitOrientationController implements LifecycleObserver {
+    /**
+     * Stays -1 until the first resume saves the real orientation.
+     */
+    private int savedOrientation = -1;
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void onDestroy() {
+        ((Fragment) null).B7k().A07(this);
+    }
+
+    /**
+     * Puts back the orientation saved on resume.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    public void onPause() {
+        ((Fragment) null).A0t().setRequestedOrientation(this.savedOrientation);
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    public void onResume() {
+        // Saved before the lock is applied so that onPause can restore it.
+        this.savedOrientation = ((Fragment) null).A0t().getRequestedOrientation();
+        // 1 locks the activity to portrait
+        ((Fragment) null).A0t().setRequestedOrientation(1);
+    }
+}

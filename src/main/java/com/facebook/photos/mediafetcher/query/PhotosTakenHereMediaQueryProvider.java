@@ -1,0 +1,13 @@
+package com.facebook.photos.mediafetcher.query;
+
+import app.video.BaseProvider;
+import app.video.InjectorContext;
+
+/**
+ * Adds nothing beyond the BaseProvider constructor taking the injector context.
+ */
+public final class PhotosTakenHereMediaQueryProvider extends BaseProvider {
+    public PhotosTakenHereMediaQueryProvider(InjectorContext injectorContext) {
+        super(injectorContext);
+    }
+}

@@ -1,0 +1,34 @@
+package com.facebook.screenrecorder;
+
+import X.FullCommentsCloseListener;
+import X.ListItemAdapterRegistry;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.base.activity.FbFragmentActivity;
+
+/**
+ * Screen listing comments in a recycler view, with one view wired to a close listener that
+ * receives this activity.
+ */
+public class FullCommentsActivity extends FbFragmentActivity {
+    @Override
+    public final void onActivityCreate(Bundle bundle) {
+        super.onActivityCreate(bundle);
+        ((FbFragmentActivity) this).setContentView(2132410377);
+
+        RecyclerView recyclerView = (RecyclerView) ((FbFragmentActivity) this).findView(2131363162);
+        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        layoutManager.A28(false);
+        layoutManager.A27(true);
+        recyclerView.setLayoutManager(layoutManager);
+        // The adapter is read from a static registry field rather than built here, so this screen
+        // shows whatever that field holds when it opens.
+        recyclerView.A10(ListItemAdapterRegistry.godCommentAdapter);
+
+        ((FbFragmentActivity) this).findView(2131363062).setOnClickListener(new FullCommentsCloseListener(this));
+    }
+}

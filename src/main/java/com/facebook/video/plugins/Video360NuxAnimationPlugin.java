@@ -1,0 +1,61 @@
+package com.facebook.video.plugins;
+
+import app.video.PluginState;
+import app.VideoPlugin2;
+import app.NuxFadeAnimator;
+import app.NuxPanAnimator;
+import app.NuxPlayerAttachListener;
+import app.NuxVisibilityListener;
+import app.NuxProgressListener;
+import app.ServiceLocator;
+import app.video.EditorFeatureStore;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class Video360NuxAnimationPlugin extends VideoPlugin2 {
+  public NuxFadeAnimator fadeAnimator;
+  public NuxPanAnimator panAnimator;
+  
+  @Override
+  public final void clearSubtitles() {
+    // Base cleanup runs first, then both animators are stopped.
+    super.clearSubtitles();
+    this.fadeAnimator.stop();
+    this.panAnimator.stop();
+  }
+
+  @Override
+  public final void bindState(PluginState pluginState, boolean listenersAttached) {
+    super.bindState(pluginState, listenersAttached);
+    // A null or unsupported state hides the plugin and starts no animation.
+    if (pluginState == null || !pluginState.isNuxSupported()) {
+            hide();
+            return;
+    }
+    super.suppressNux = false;
+    // Animations start only on binds that attach listeners; suppressNux is cleared either way.
+    if (!listenersAttached) {
+            return;
+    }
+    // Both animators are started only when both are present.
+    if (this.fadeAnimator != null && this.panAnimator != null) {
+            this.fadeAnimator.start(0L, 300L, 2000L, 0);
+            this.panAnimator.start(300L, 300L, 2000L, 5400L);
+    }
+  }
+
+  public Video360NuxAnimationPlugin(Context context) {
+    this(context, null, 0);
+  }
+
+  private Video360NuxAnimationPlugin(Context context, AttributeSet attributeSet, int defStyle) {
+    super(context, attributeSet, defStyle);
+    EditorFeatureStore.inject(ServiceLocator.get(getContext()));
+    setLayout(2132346890);
+    this.fadeAnimator = (NuxFadeAnimator) findSubview(2131369334);
+    this.panAnimator = (NuxPanAnimator) findSubview(2131369336);
+    this.fadeAnimator.setVisibility(0);
+    registerListeners(new NuxPlayerAttachListener(this), new NuxVisibilityListener(this), new NuxProgressListener(this));
+  }
+}

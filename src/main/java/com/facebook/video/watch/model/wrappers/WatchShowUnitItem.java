@@ -1,0 +1,11 @@
+package com.facebook.video.watch.model.wrappers;
+
+import common.UnitItem;
+
+import com.facebook.video.videohome.model.wrappers.BaseVideoHomeItem;
+
+/**
+ * Declares no members of its own. The adaptive chaining item extends it.
+ */
+public class WatchShowUnitItem extends BaseVideoHomeItem implements UnitItem {
+}

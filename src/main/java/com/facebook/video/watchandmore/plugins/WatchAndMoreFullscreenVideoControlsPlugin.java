@@ -1,0 +1,100 @@
+package com.facebook.video.watchandmore.plugins;
+
+import app.video.BaseControlButtonsPlugin;
+import common.CastHost;
+import app.video.ComponentType;
+import app.video.FullscreenAdBreakSubscriber;
+import app.video.FullscreenControlsSubscriber;
+import common.FullscreenPlayerSubscriber;
+import app.video.GatekeeperStore3;
+import app.video.InterstitialAwareView;
+import app.video.LivingRoomSubtitleView;
+import common.PlaybackSeekBar;
+import app.video.PluginState;
+import common.ProgressContainer;
+import app.video.ScopedProvider;
+import common.ServiceLocator;
+import app.video.VideoControlsPlugin;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.facebook.litho.ComponentHost;
+
+public class WatchAndMoreFullscreenVideoControlsPlugin extends VideoControlsPlugin {
+  public InterstitialAwareView controlsView;
+  public BaseControlButtonsPlugin titleView;
+  public LivingRoomSubtitleView controller;
+  public final View overlayView;
+  private final CastHost castHost;
+  private final ProgressContainer progressContainer;
+  private boolean visibilityOverride;
+  public ScopedProvider injector;
+
+  @Override
+  public final void onVisibilityChanged(PluginState pluginState, boolean z) {
+    super.onVisibilityChanged(pluginState, z);
+    // 8 is View.GONE and 0 is View.VISIBLE. The cast host is shown only when the plugin is
+    // visible, the state is cast-eligible and the gatekeeper is on.
+    int visibility = 8;
+    if (z && CastHost.isEligible(pluginState) && ((GatekeeperStore3) ServiceLocator.getService(
+        0, 9875, this.injector)).getBoolean(281986077819829L)) {
+      // This flag is only ever set to true here. Once set, later setControlsVisibility calls also
+      // toggle the cast host.
+      this.visibilityOverride = true;
+      visibility = 0;
+    }
+    // Hiding is applied on every call, even when the override was granted earlier.
+    if (this.castHost != null) {
+      ComponentHost host = this.castHost.host;
+      if (host != null) {
+        host.setVisibility(visibility);
+      }
+    }
+  }
+
+  public WatchAndMoreFullscreenVideoControlsPlugin(Context context) {
+    this(context, null);
+  }
+
+  /**
+   * Any child lookup may return null. controlsView, controller, castHost and overlayView are
+   * checked before use.
+   */
+  private WatchAndMoreFullscreenVideoControlsPlugin(Context context, AttributeSet attributeSet) {
+    super(context, attributeSet, 0, false);
+    this.injector = new ScopedProvider(1, ServiceLocator.get(getContext()));
+    this.controlsView = (InterstitialAwareView) findChildView(2131370397);
+    this.titleView = (BaseControlButtonsPlugin) findChildView(2131370501);
+    this.controller = (LivingRoomSubtitleView) findChildView(2131370500);
+    this.overlayView = findChildView(2131370342);
+    this.castHost = (CastHost) findChildView(2131370499);
+    this.progressContainer = (ProgressContainer) findChildView(2131368319);
+    if (this.controlsView != null) {
+      this.controlsView.bindController(this.controller);
+      this.controlsView.componentType = ComponentType.defaultValue;
+    }
+    registerHandlers(new FullscreenPlayerSubscriber(this), new FullscreenAdBreakSubscriber(this), new FullscreenControlsSubscriber(this));
+  }
+
+  /**
+   * Applies one visibility value to every control child that exists. The cast host follows only
+   * after onVisibilityChanged granted the override.
+   */
+  public final void setControlsVisibility(int i) {
+    if (this.controller != null) {
+      this.controller.updateVisibility(i);
+    }
+    if (this.castHost != null && this.visibilityOverride && this.castHost.host != null) {
+      this.castHost.host.setVisibility(i);
+    }
+    if (this.progressContainer != null) {
+      this.progressContainer.progressBar.setVisibility(i);
+      ((PlaybackSeekBar) this.progressContainer.seekBar).setVisibility(i);
+    }
+    if (this.overlayView != null) {
+      this.overlayView.setVisibility(i);
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.facebook.widget.prefs;
+
+import app.video.ComponentType;
+
+import android.util.TypedValue;
+
+public class CheckBoxOrSwitchPreference extends SwitchCompatPreference {
+    // Only applies the widget layout when the theme attribute resolves to the switch style.
+    @Override
+    public final void setWidgetLayoutResource(int i) {
+        boolean z;
+        TypedValue typedValue = new TypedValue();
+        // A theme without this attribute is treated like any value other than SWITCH, so the call
+        // does nothing.
+        if (!getContext().getTheme().resolveAttribute(2130971156, typedValue, true) || typedValue.data != ComponentType.SWITCH.intValue()) {
+            z = false;
+        } else {
+            z = true;
+        }
+        if (z) {
+            super.setWidgetLayoutResource(i);
+        }
+    }
+}
