@@ -6,6 +6,10 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
+import app.video.ColorResolver;
+import app.video.ComponentType;
+import app.video.DisplayMetricsHelper;
+import app.video.InjectorLike;
 
 public final class BottomPopover extends Popover {
     public final DisplayMetricsHelper anchorInfo;

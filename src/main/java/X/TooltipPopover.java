@@ -10,6 +10,8 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
+import app.video.ColorResolver;
+import app.video.ComponentType;
 
 /**
  * Tooltip popover that places itself above or below an anchor, points an arrow at it and can

@@ -4,7 +4,7 @@ package app.video;
  * Hides the overlay container when an AD_BREAK event in the first declared state arrives while the
  * container is visible.
  */
-public final class AdBreakBmrStoryEventSubscriber extends EventSubscriber {
+public final class AdBreakBmrStoryEventSubscriber extends DualFlagBase {
     public final AdBreakBmrContextStoryOverlayPlugin host;
 
     public AdBreakBmrStoryEventSubscriber(final AdBreakBmrContextStoryOverlayPlugin host) {

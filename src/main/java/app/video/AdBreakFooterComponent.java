@@ -373,7 +373,7 @@ public final class AdBreakFooterComponent extends Component {
                     // scope used for the eligibility check.
                     final AdBreakStateMachine tracker = ((CommercialBreakInfoTracker) ServiceLocator.getService(0, 26595, channelFeedLoggerFactory.logger)).findTracker(stateKey);
                     CacheAdapterListener cacheAdapterListener = null;
-                    PlayerLauncher playerLauncher;
+                    TransitionTrigger playerLauncher;
                     // If the unwrapped story, the media or the tracker is missing, no launcher is
                     // built and the click is ignored.
                     if (unwrap != null && mediaFromStory != null && tracker != null) {
@@ -417,10 +417,10 @@ public final class AdBreakFooterComponent extends Component {
                         // modes, chosen by the longer-form experiment. The controller carries
                         // ownKey as its playback token.
                         if (((VideoAdHelper) ServiceLocator.getService(2, 26501, channelFeedLoggerFactory.logger)).isAdOrLinked(feedUnit)) {
-                            final WatchAndMoreController controller = ((WatchAndMoreLauncher) ServiceLocator.getService(4, 26587, channelFeedLoggerFactory.logger)).createController(cacheAdapterListener, unwrap, new AtomicReference<>(adBreakPlaybackContext), playerOrigin, -1, playbackState, createAutoplayStateManager, ((WatchAndMoreLauncher) ServiceLocator.getService(4, 26587, channelFeedLoggerFactory.logger)).findPlugin(unwrap), ((AdExperimentConfig) ServiceLocator.getService(16, 49398, channelFeedLoggerFactory.logger)).isLongerFormExperimentEnabled() ? "ad_break_longer_form_watch_and_browse_ads" : "ad_break_watch_and_browse_ads_looping");
+                            final WatchAndMoreClickHandler controller = ((WatchAndMoreLauncher) ServiceLocator.getService(4, 26587, channelFeedLoggerFactory.logger)).createController(cacheAdapterListener, unwrap, new AtomicReference<>(adBreakPlaybackContext), playerOrigin, -1, playbackState, createAutoplayStateManager, ((WatchAndMoreLauncher) ServiceLocator.getService(4, 26587, channelFeedLoggerFactory.logger)).findPlugin(unwrap), ((AdExperimentConfig) ServiceLocator.getService(16, 49398, channelFeedLoggerFactory.logger)).isLongerFormExperimentEnabled() ? "ad_break_longer_form_watch_and_browse_ads" : "ad_break_watch_and_browse_ads_looping");
                             playerLauncher = controller;
                             if (playerLauncher != null) {
-                                controller.playbackToken = ownKey;
+                                controller.attributionRecord = ownKey;
                             }
                         } else {
                             final AdBreakStateMachine tracker2 = ((CommercialBreakInfoTracker) ServiceLocator.getService(0, 26595, channelFeedLoggerFactory.logger)).findTracker(stateKey);

@@ -59,7 +59,7 @@ public final class AdBreakPostHideAdCountDownView extends FrameLayout implements
             actionButton.bindMedia(media, callerContext);
         }
         // videoId is null when the item has no media.
-        AdBreakSession session = ((AdBreakLogger2Tracker) ServiceLocator.getInstance(0, 26595, this.injector)).findTracker(this.videoId);
+        AdBreakStateMachine session = ((AdBreakLogger2Tracker) ServiceLocator.getInstance(0, 26595, this.injector)).findTracker(this.videoId);
         // The countdown starts only if the tracker finds a session for this video.
         if (session != null) {
             showCountdown(this, session.story, session.impressionParams.breakState, session.impressionParams.durationMs);

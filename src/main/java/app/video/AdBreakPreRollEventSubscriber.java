@@ -17,7 +17,7 @@ public final class AdBreakPreRollEventSubscriber extends EventSubscriber3 {
         return AdBreakEvent.class;
     }
 
-    public final void onEvent(ContactEventBase rawEvent) {
+    public final void onEvent(Event rawEvent) {
         AdBreakEvent event = (AdBreakEvent) rawEvent;
 
         // All events are ignored unless onVideoSet flagged a pending pre-roll.

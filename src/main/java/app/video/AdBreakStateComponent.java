@@ -15,11 +15,11 @@ import java.util.List;
  */
 public final class AdBreakStateComponent extends G08 {
     @Comparable(type = 13)
-    public AdBreakState adBreakState;
+    public AdBreakType2 adBreakState;
     @Comparable(type = 3)
     public boolean isIndicatorVisible;
     @Comparable(type = 13)
-    public AdBreakState prevAdBreakState;
+    public AdBreakType2 prevAdBreakState;
     @Comparable(type = 13)
     public Boolean shouldOverlayTransitionScreenOnAd;
     @Comparable(type = 5)
@@ -41,14 +41,14 @@ public final class AdBreakStateComponent extends G08 {
                 stateHolder4.A00(isIndicatorVisible);
                 _1Z7 stateHolder5 = new _1ZC();
                 stateHolder5.A00(shouldOverlayTransitionScreenOnAd);
-                AdBreakState newState = (AdBreakState) objArr[0];
+                AdBreakType2 newState = (AdBreakType2) objArr[0];
                 obj = stateHolder2.A00;
                 // The old current state becomes the previous state before the new one is stored.
                 stateHolder3.A00(obj);
                 stateHolder2.A00(newState);
 
                 Object obj3 = stateHolder2.A00;
-                AdBreakState adBreakNone = AdBreakState.AD_BREAK_NONE;
+                AdBreakType2 adBreakNone = AdBreakType2.AD_BREAK_NONE;
                 // The new state is already stored, so this hides the indicator whenever the new
                 // state is not AD_BREAK_NONE. Moving to NONE keeps the current visibility.
                 if (obj3 != adBreakNone || newState != adBreakNone) {
@@ -59,9 +59,9 @@ public final class AdBreakStateComponent extends G08 {
                 if (obj4 == null) {
                     stateHolder5.A00(false);
                     obj2 = stateHolder2.A00;
-                    adBreakState = (AdBreakState) obj2;
+                    adBreakState = (AdBreakType2) obj2;
                     obj = stateHolder3.A00;
-                    prevAdBreakState = (AdBreakState) obj;
+                    prevAdBreakState = (AdBreakType2) obj;
                     obj = stateHolder4.A00;
                     isIndicatorVisible = (Boolean) obj;
                     obj = stateHolder5.A00;
@@ -70,8 +70,8 @@ public final class AdBreakStateComponent extends G08 {
                 } else {
                     // Moving from AD_BREAK to TRANSITION also resets the overlay flag. Any other
                     // change keeps it.
-                    if (((AdBreakState) obj4) == AdBreakState.AD_BREAK) {
-                        if (newState == AdBreakState.TRANSITION) {
+                    if (((AdBreakType2) obj4) == AdBreakType2.AD_BREAK) {
+                        if (newState == AdBreakType2.TRANSITION) {
                             z = true;
                         }
                     }
@@ -79,9 +79,9 @@ public final class AdBreakStateComponent extends G08 {
                         stateHolder5.A00(false);
                     }
                     obj2 = stateHolder2.A00;
-                    adBreakState = (AdBreakState) obj2;
+                    adBreakState = (AdBreakType2) obj2;
                     obj = stateHolder3.A00;
-                    prevAdBreakState = (AdBreakState) obj;
+                    prevAdBreakState = (AdBreakType2) obj;
                     obj = stateHolder4.A00;
                     isIndicatorVisible = (Boolean) obj;
                     obj = stateHolder5.A00;

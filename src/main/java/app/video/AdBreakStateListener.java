@@ -53,7 +53,7 @@ public final class AdBreakStateListener implements AdBreakListener2 {
                     switch (oldState.ordinal()) {
                         case 0:
                             if (!AdBreakType2.isPreRollType(newState)) {
-                                AdBreakSession session = plugin.A04;
+                                AdBreakStateMachine session = plugin.A04;
                                 // Without a session, -1 is cached as the index. The break's video
                                 // id is cached only for a non-negative index.
                                 if (session != null) {
@@ -71,7 +71,7 @@ public final class AdBreakStateListener implements AdBreakListener2 {
                                         }
                                     }
                                 }
-                                AdBreakSession currentSession = plugin.A04;
+                                AdBreakStateMachine currentSession = plugin.A04;
                                 if (currentSession != null) {
                                     GraphQLInstreamPlacement placement = currentSession.getPlacement();
                                     story = plugin.A01;
@@ -143,7 +143,7 @@ public final class AdBreakStateListener implements AdBreakListener2 {
                                 if (pluginState != null) {
                                     ((AdBreakPluginBase) plugin).eventBus.post(new AdBreakResumedEvent());
                                 }
-                                AdBreakSession session = plugin.A04;
+                                AdBreakStateMachine session = plugin.A04;
                                 session.startTimeMs = session.clock.now();
                             }
                             ((AdBreakPluginBase) plugin).playbackController.pause();

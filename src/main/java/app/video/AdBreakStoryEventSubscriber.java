@@ -4,7 +4,7 @@ package app.video;
  * Hides the overlay container when an AD_BREAK event in the first declared state arrives while the
  * container is visible.
  */
-public final class AdBreakStoryEventSubscriber extends EventSubscriber {
+public final class AdBreakStoryEventSubscriber extends DualFlagBase {
     public final AdBreakContextStoryOverlayPlugin host;
 
     public AdBreakStoryEventSubscriber(final AdBreakContextStoryOverlayPlugin host) {

@@ -74,7 +74,7 @@ public final class AdBreakViewCoordinatorComponent extends UiComponent {
         AttachmentMapper attachmentMapper = (AttachmentMapper) ServiceLocator.getService(4, 10949, provider);
 
         AdBreakStateComponent stateContainer = this.state;
-        AdBreakState adBreakState = stateContainer.adBreakState;
+        AdBreakType2 adBreakState = stateContainer.adBreakState;
         boolean isIndicatorVisible = stateContainer.isIndicatorVisible;
         Boolean shouldOverlayTransitionScreenOnAd = stateContainer.shouldOverlayTransitionScreenOnAd;
         List subscribers = stateContainer.subscribers;
@@ -125,7 +125,7 @@ public final class AdBreakViewCoordinatorComponent extends UiComponent {
         }
 
         RowLayoutComponent row;
-        if (adBreakState == AdBreakState.AD_BREAK) {
+        if (adBreakState == AdBreakType2.AD_BREAK) {
             VideoState videoState = videoStateManager.getVideoState(videoId, playerOrigin);
             AdBreakPlayerComponent adBreakPlayerComponentState = new AdBreakPlayerComponent(context.androidContext);
             component = adBreakPlayerComponentState;
@@ -164,7 +164,7 @@ public final class AdBreakViewCoordinatorComponent extends UiComponent {
             // column fills that slot.
             if (!shouldOverlayTransitionScreenOnAd) {
                 AdBreakSnapshot snapshot = session.snapshot;
-                boolean endingAdBreak = snapshot.prevAdBreakState == AdBreakState.AD_BREAK && snapshot.adBreakState == AdBreakState.TRANSITION;
+                boolean endingAdBreak = snapshot.prevAdBreakState == AdBreakType2.AD_BREAK && snapshot.adBreakState == AdBreakType2.TRANSITION;
                 if (!endingAdBreak) {
                     transitionScreen = ColumnFactory.create(context);
                 } else {
@@ -184,7 +184,7 @@ public final class AdBreakViewCoordinatorComponent extends UiComponent {
             // The debug state label and the "Next Ad" button are built only when this injected
             // flag is true.
             boolean enableIndicatorLabel = (Boolean) ServiceLocator.getService(4, 8406, tracker.serviceInjector);
-            boolean shouldSurfaceAutoplayInterceptor = adBreakState == AdBreakState.PRE_ROLL_WAIT_FOR_FETCHING_ADS;
+            boolean shouldSurfaceAutoplayInterceptor = adBreakState == AdBreakType2.PRE_ROLL_WAIT_FOR_FETCHING_ADS;
 
             RowLayoutBuilder rootRowBuilder = RowLayoutComponent.create(context);
             rootRowBuilder.setAlignItems(AlignmentValues.CENTER);
@@ -238,11 +238,11 @@ public final class AdBreakViewCoordinatorComponent extends UiComponent {
             }
             // Outside AD_BREAK, the transition screen appears only in the TRANSITION state. Other
             // states get an empty column.
-            rootRowBuilder.addBuilder(adBreakState == AdBreakState.TRANSITION ? createTransitionScreen(context, session, adPlayer, pluginState, eventBus) : ColumnFactory.create(context));
+            rootRowBuilder.addBuilder(adBreakState == AdBreakType2.TRANSITION ? createTransitionScreen(context, session, adPlayer, pluginState, eventBus) : ColumnFactory.create(context));
 
             ComponentBuilder countDownOverlay = null;
             // The countdown needs both the POST_HIDE_AD state and the experiment switch.
-            if (adBreakState == AdBreakState.POST_HIDE_AD && experimentConfig.isPostHideEnabled()) {
+            if (adBreakState == AdBreakType2.POST_HIDE_AD && experimentConfig.isPostHideEnabled()) {
                 countDownOverlay = AdOverlayComponentFactory.buildComponent(context, AdBreakPostHideAdCountDownView.viewListener, adPlayer, eventBus, pluginState);
                 countDownOverlay.setPositionType(PositionType.ABSOLUTE);
                 countDownOverlay.setSpacing(SpacingEdge.ALL, 0.0f);
@@ -250,7 +250,7 @@ public final class AdBreakViewCoordinatorComponent extends UiComponent {
             rootRowBuilder.addBuilder(countDownOverlay);
 
             ComponentBuilder fourSpokePropellerBuilder = null;
-            if (adBreakState == AdBreakState.PRE_ROLL_WAIT_FOR_FETCHING_ADS) {
+            if (adBreakState == AdBreakType2.PRE_ROLL_WAIT_FOR_FETCHING_ADS) {
                 // This is a fixed 40 by 40 icon shown while pre-roll ads are fetched. A flex
                 // shrink of 0 keeps the row from compressing it.
                 fourSpokePropellerBuilder = IconComponent.create(context);
@@ -288,16 +288,16 @@ public final class AdBreakViewCoordinatorComponent extends UiComponent {
      */
     public final TransitionSpec onCreateTransition(UiContext c) {
         AdBreakStateComponent stateContainer = state;
-        AdBreakState adBreakState = stateContainer.adBreakState;
-        AdBreakState prevAdBreakState = stateContainer.prevAdBreakState;
+        AdBreakType2 adBreakState = stateContainer.adBreakState;
+        AdBreakType2 prevAdBreakState = stateContainer.prevAdBreakState;
         Boolean shouldOverlayTransitionScreenOnAd = stateContainer.shouldOverlayTransitionScreenOnAd;
         int transitionDuration = AdBreakTimingHelper.DEFAULT_TRANSITION_MS;
         if (shouldOverlayTransitionScreenOnAd) {
             transitionDuration = AdBreakTimingHelper.TRANSITION_LEAD_MS;
         } else {
-            boolean fromNoneToTransition = prevAdBreakState == AdBreakState.AD_BREAK_NONE && adBreakState == AdBreakState.TRANSITION;
+            boolean fromNoneToTransition = prevAdBreakState == AdBreakType2.AD_BREAK_NONE && adBreakState == AdBreakType2.TRANSITION;
             if (fromNoneToTransition) {
-                boolean fromAdBreakToTransition = prevAdBreakState == AdBreakState.AD_BREAK && adBreakState == AdBreakState.TRANSITION;
+                boolean fromAdBreakToTransition = prevAdBreakState == AdBreakType2.AD_BREAK && adBreakState == AdBreakType2.TRANSITION;
                 if (fromNoneToTransition || fromAdBreakToTransition) {
                     transitionDuration = 600;
                 }
@@ -345,8 +345,8 @@ public final class AdBreakViewCoordinatorComponent extends UiComponent {
         ListenerRegistry.register(eventBus, null, subscribers);
         subscriberState.set(subscribers);
         AdBreakStateComponent stateContainer = state;
-        stateContainer.adBreakState = (AdBreakState) adBreakType.value;
-        stateContainer.prevAdBreakState = (AdBreakState) prevAdBreakType.value;
+        stateContainer.adBreakState = (AdBreakType2) adBreakType.value;
+        stateContainer.prevAdBreakState = (AdBreakType2) prevAdBreakType.value;
         stateContainer.isIndicatorVisible = (Boolean) indicatorState.value;
         stateContainer.shouldOverlayTransitionScreenOnAd = (Boolean) overlayTransitionState.value;
         stateContainer.subscribers = (List) subscriberState.value;

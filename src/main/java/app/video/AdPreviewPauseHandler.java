@@ -22,7 +22,7 @@ public final class AdPreviewPauseHandler extends DualFlagBase {
         return AdPreviewEvent.class;
     }
 
-    public final void handle(VideoEvent event) {
+    public final void handle(Event event) {
         final VideoPluginHost pluginHost = owner.pluginHost;
         if (pluginHost != null) {
             // Unlike AdPreviewStartHandler, only PAUSED qualifies here and PREPARED does not.

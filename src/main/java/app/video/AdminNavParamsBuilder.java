@@ -3,7 +3,7 @@ package app.video;
 import android.content.pm.PackageManager;
 
 import com.facebook.graphql.enums.GraphQLPageAdminNavItemType;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
+import app.video.ExtraObjectsMethodsForWeb;
 import com.google.common.collect.ImmutableList;
 
 public final class AdminNavParamsBuilder {

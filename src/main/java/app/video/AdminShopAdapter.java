@@ -13,7 +13,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.graphql.enums.GraphQLCommerceProductVisibility;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.google.common.base.Absent;
+import com.google.common.base.Optional;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -157,7 +157,7 @@ public final class AdminShopAdapter extends RecyclerAdapterBase implements Calle
                 imageUrl = null;
             }
             // A null or empty URL leaves the image absent instead of parsing an empty Uri.
-            Optional imageUri = Absent.INSTANCE;
+            Optional imageUri = Optional.absent();
             if (!StringUtil.isEmpty(imageUrl)) {
                 imageUri = Optional.of(Uri.parse(imageUrl));
             }

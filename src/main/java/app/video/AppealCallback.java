@@ -5,7 +5,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 /**
  * Records the appeal and updates the spinner and the affected components once the appeal request completes.
  */
-public final class AppealCallback implements FutureCallback {
+public final class AppealCallback extends FutureCallback {
     public final ObjectionableContentLogger logger;
     public final WarningScreenData feedbackTarget;
     public final ObjectionableContentStore store;

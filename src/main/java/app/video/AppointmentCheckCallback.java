@@ -40,7 +40,7 @@ public final class AppointmentCheckCallback extends ResultCallback {
                     // PageCreationAppointmentFragment reads this key in onCreate. Without it, the
                     // page lookup gets a null uuid.
                     bundle.putString("page_creation_fragment_uuid", uuid);
-                    fragment.A1M(bundle);
+                    fragment.setArguments(bundle);
                     transaction.replace(containerId, fragment);
                     transaction.addToBackStack(null);
                     transaction.commit();

@@ -27,7 +27,7 @@ public final class ArtistItemClickListener implements AdapterView.OnItemClickLis
         EventHostsFragment fragment = host;
         EventHostsNavigator navigator = fragment.hostsInjector;
         Context context = fragment.getContext();
-        String str = eventArtist.id;
+        String str = eventArtist.mId;
         String formatStrLocaleSafe = StringFormatUtil.formatStrLocaleSafe(MessagingUrls.EVENT_APPMARK_URI, str, "events_appmark");
         navigator.linkRouter.openUrl(context, formatStrLocaleSafe);
     }

@@ -51,9 +51,9 @@ public final class ArtistListAdapter extends BaseAdapter {
         // A null entry fails here, before any field is read.
         Preconditions.checkNotNull(eventArtist);
         // A missing url passes null to setImageUri.
-        row.thumbnail.setImageUri(eventArtist.url != null ?
-                Uri.parse(eventArtist.url) : null, HostInfoRow.CALLER_CONTEXT);
-        row.nameText.setText(eventArtist.name);
+        row.thumbnail.setImageUri(eventArtist.mImageUrl != null ?
+                Uri.parse(eventArtist.mImageUrl) : null, HostInfoRow.CALLER_CONTEXT);
+        row.nameText.setText(eventArtist.mName);
         return row;
     }
 }

@@ -14,7 +14,7 @@ public final class AudioStateSubscriber extends ChainEventHandler {
         return AudioStateEvent.class;
     }
 
-    public final void onEvent(BusEvent busEvent) {
+    public final void onEvent(Event busEvent) {
         Integer num = ((AudioStateEvent) busEvent).state;
         // PRIMARY sets rewardsActive and SECONDARY clears it. Any other state leaves it unchanged.
         if (num == IntEnums.PRIMARY) {

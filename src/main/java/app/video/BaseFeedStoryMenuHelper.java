@@ -57,7 +57,7 @@ import com.facebook.intent.feed.IFeedIntentBuilder;
 import com.facebook.ipc.media.MediaItem;
 import com.facebook.negativefeedback.ui.NegativeFeedbackDialogFragment;
 import com.facebook.timeline.majorlifeevent.creation.system.edit.MajorLifeEventEditData;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
+import app.video.ExtraObjectsMethodsForWeb;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;

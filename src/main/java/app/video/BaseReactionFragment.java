@@ -234,8 +234,8 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
             }
         }
         reactionQueryParams6.includeHidden = z2;
-        reactionQueryParams6.pageToken = ((Fragment) pagesReactionSurfaceTabFragment).A0H.getString("extra_page_visit_referrer");
-        reactionQueryParams6.isCached = PagePreviewKeys.isPagePreview(((Fragment) pagesReactionSurfaceTabFragment).A0H);
+        reactionQueryParams6.pageToken = ((Fragment) pagesReactionSurfaceTabFragment).getArguments().getString("extra_page_visit_referrer");
+        reactionQueryParams6.isCached = PagePreviewKeys.isPagePreview(((Fragment) pagesReactionSurfaceTabFragment).getArguments());
         FetchResult2 fetchResult;
         // There are three paths. With cache support on a first load, the request goes through a
         // ReactionQueryFetcher with the surface's listener. With cache support on a later load, or
@@ -302,7 +302,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
         FragmentHost2 fragmentHost2 = (FragmentHost2) getInterface(FragmentHost2.class);
         if (fragmentHost2 != null) {
             fragmentHost2.setSourceName(str);
-            Bundle arguments = ((Fragment) this).A0H;
+            Bundle arguments = ((Fragment) this).getArguments();
             if (arguments != null) {
                 fragmentHost2.setHideSearchButton(arguments.getBoolean("should_hide_search_button_in_title_bar", false));
             }
@@ -531,7 +531,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
         }
         PagePromoteTabFragment pagePromoteTabFragment = (PagePromoteTabFragment) this;
         FrameLayout frameLayout = (FrameLayout) layoutInflater.inflate(((BaseReactionFragment) pagePromoteTabFragment).getContentLayoutId(), viewGroup, false);
-        Bundle arguments = ((Fragment) pagePromoteTabFragment).A0H;
+        Bundle arguments = ((Fragment) pagePromoteTabFragment).getArguments();
         // Pull to refresh stays disabled unless the arguments carry "ptr_enabled" as true; missing
         // arguments count as false.
         boolean z = arguments != null && arguments.getBoolean("ptr_enabled", false);
@@ -616,7 +616,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
     @Override
     public void A18() {
         super.A18();
-        Bundle bundle = ((Fragment) this).A0H;
+        Bundle bundle = ((Fragment) this).getArguments();
         // The source name is applied only when the arguments carry one.
         if (bundle != null) {
             String string = bundle.getString("source_name");
@@ -637,7 +637,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
         this.pageLoggerProvider = new APAProviderShape0S0000000(serviceLocator, 1973);
         this.adapterProvider = new APAProviderShape0S0000000(serviceLocator, 1988);
         loadSession();
-        Bundle bundle2 = ((Fragment) this).A0H;
+        Bundle bundle2 = ((Fragment) this).getArguments();
         ReactionAnalyticsParams reactionAnalyticsParams = null;
         if (bundle2 != null) {
             reactionAnalyticsParams = (ReactionAnalyticsParams) bundle2.getParcelable("extra_reaction_analytics_params");
@@ -679,7 +679,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
      * Otherwise a new query is started.
      */
     public final void loadSession() {
-        Bundle arguments = ((Fragment) this).A0H;
+        Bundle arguments = ((Fragment) this).getArguments();
         String string = arguments == null ? null : arguments.getString("reaction_session_id");
         FetchResult2 existingSession = ((FetchFactory) ServiceLocator.resolve(2, 24658, this.componentContext)).getSession(string);
         this.session = existingSession == null ? createQueryFetcher() : existingSession;

@@ -1,5 +1,7 @@
 package app.video;
 
+import X._1ZD;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;

@@ -1,7 +1,7 @@
 package app.video;
 
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Hands out inline video plugin selectors limited to the configured plugin types.
@@ -11,7 +11,7 @@ public final class BrandEquityPollPluginSelectorFactory implements PlayerRendere
     /**
      * Starts as an empty set until setPluginTypes is called.
      */
-    private ImmutableSet pluginTypes = RegularImmutableSet.A05;
+    private ImmutableSet pluginTypes = ImmutableSet.of();
 
     @Override
     public final Class getPlayerClass() {

@@ -3,7 +3,7 @@ package app.video;
 import com.facebook.graphql.calls.GQLCallInputCInputShape0S0000000;
 import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.calls.GraphQlCallInput;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
+import app.video.ExtraObjectsMethodsForWeb;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -24,7 +24,7 @@ public final class ChangeCtaClickListener implements View.OnClickListener {
         Fragment fragment;
         ConfigureFragment currentFragment = this.fragment;
         PageCtaController controller = currentFragment.controller;
-        View context = ((Fragment) currentFragment).A0o();
+        View context = ((Fragment) currentFragment).getView();
         FragmentManagerCompat fragmentManager = ((Fragment) currentFragment).A0Q;
         // Read before navigating, because it is logged after the new fragment is shown.
         boolean primaryButtonVisible = currentFragment.rowView.isShown();
@@ -50,7 +50,7 @@ public final class ChangeCtaClickListener implements View.OnClickListener {
             // The config data is set to null on purpose, since this branch runs only without the
             // action flow.
             bundle.putSerializable("arg_config_action_data", null);
-            fragment.A1M(bundle);
+            fragment.setArguments(bundle);
         }
         PageCtaNavigator.showFragment(fragmentManager, currentFragment, fragment, null);
         // Logged after showFragment, with the visibility captured before navigation.

@@ -18,7 +18,7 @@ public final class ChannelFeedAdBreakHandler extends EventSubscriber3 {
         return AdBreakEvent.class;
     }
 
-    public final void handleEvent(VideoEvent event) {
+    public final void handleEvent(Event event) {
         AdBreakEvent adBreakEvent = (AdBreakEvent) event;
         // Only the step from AD_BREAK to AD_BREAK_NONE restores title and seek bar. Other changes,
         // such as from TRANSITION, leave them alone.

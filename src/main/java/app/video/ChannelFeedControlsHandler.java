@@ -18,7 +18,7 @@ public final class ChannelFeedControlsHandler extends EventSubscriber3 {
         return AdStartEvent.class;
     }
 
-    public final void handleEvent(VideoEvent event) {
+    public final void handleEvent(Event event) {
         AdStartEvent adStartEvent = (AdStartEvent) event;
         // Indeterminate events leave the components alone.
         if (!adStartEvent.indeterminate) {

@@ -21,6 +21,6 @@ public final class ChannelFeedLithoView extends LithoView implements MediaDescri
 
     @Override
     public final String getSourceId() {
-        return this.lithoViewState.getSourceId();
+        return this.lithoViewState.getVideoId();
     }
 }

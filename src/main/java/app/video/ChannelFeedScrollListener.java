@@ -1,6 +1,6 @@
 package app.video;
 
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 public final class ChannelFeedScrollListener implements ScrollProgressListener {
 
@@ -20,7 +20,7 @@ public final class ChannelFeedScrollListener implements ScrollProgressListener {
 		boolean paginationThresholdReached = false;
 		// An empty cursor means no further page, so scrolling never triggers a load. A maxItems of
 		// -1 means there is no cap.
-		if (this.controller.itemCounter.host.isVisible() && !Platform.stringIsNullOrEmpty(this.controller.cursor)) {
+		if (this.controller.itemCounter.host.isVisible() && !Strings.isNullOrEmpty(this.controller.cursor)) {
 			int itemCount = this.controller.itemCounter.getItemCount();
 			boolean hasReachedMaxItems = this.controller.maxItems != -1 && itemCount >= this.controller.maxItems;
 			if (!hasReachedMaxItems && visibleCount > 0 && verticalOffset > 0) {

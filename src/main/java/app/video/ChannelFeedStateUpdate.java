@@ -1,5 +1,8 @@
 package app.video;
 
+import X.G08;
+import X._1ZD;
+
 public final class ChannelFeedStateUpdate extends G08 {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public AttributionRecord ownKey;

@@ -9,7 +9,7 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -405,7 +405,7 @@ public final class ChannelFeedStoryList implements AdapterDataSource {
         }
 
         // Falls back to the attached story's id for the error messages.
-        if (Platform.stringIsNullOrEmpty(storyId)) {
+        if (Strings.isNullOrEmpty(storyId)) {
             storyId = attachedStory.AMH();
         }
 

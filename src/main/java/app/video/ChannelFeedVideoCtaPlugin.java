@@ -10,7 +10,7 @@ import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * A plugin that displays CTA button overlay on channel feed videos.
@@ -170,7 +170,7 @@ public class ChannelFeedVideoCtaPlugin extends BaseVideoPlugin {
             } else {
                 badgeImageUri = null;
             }
-            if (!Platform.stringIsNullOrEmpty(badgeImageUri)) {
+            if (!Strings.isNullOrEmpty(badgeImageUri)) {
                 ctaButton.setImageUri(Uri.parse(badgeImageUri), CALLER_CONTEXT);
                 return true;
             } else {

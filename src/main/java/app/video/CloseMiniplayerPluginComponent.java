@@ -1,5 +1,7 @@
 package app.video;
 
+import X.G08;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 

@@ -105,14 +105,14 @@ public final class CommentComponent extends Component {
         CommentNoopRunnable noopRunnable = new CommentNoopRunnable();
         new APAProviderShape0S0000000(delegateProvider, 627);
         CommentDelegate delegate = new CommentDelegate(delegateProvider, context, loggerRunnable, noopRunnable, null, commentLoggingParams, false);
-        // The list keeps this order: owner feedback (AKl) first, then attached feedback (AKm).
+        // The list keeps this order: owner feedback first, then attached feedback.
         // Nulls are skipped, so it holds zero to two entries.
         ImmutableList.Builder comments = ImmutableList.builder();
-        GraphQLFeedback ownerFeedback = graphQLComment.AKl();
+        GraphQLFeedback ownerFeedback = graphQLComment.getOwnerFeedback();
         if (ownerFeedback != null) {
             comments.add(ownerFeedback);
         }
-        GraphQLFeedback attachedFeedback = graphQLComment.AKm();
+        GraphQLFeedback attachedFeedback = graphQLComment.getAttachedFeedback();
         if (attachedFeedback != null) {
             comments.add(attachedFeedback);
         }

@@ -33,7 +33,7 @@ import com.facebook.rapidreporting.model.DialogConfig;
 import com.facebook.ufiservices.cache.PendingCommentInputEntry;
 import com.facebook.ufiservices.flyout.params.PopoverParams;
 import com.google.common.base.Functions;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 
 import java.util.List;
@@ -324,7 +324,7 @@ public final class CommentDelegate implements AttachmentProps, CommentListener, 
         // This is a no-op without a comment host.
         if (this.commentHost != null) {
             String commentId = comment.getFallbackId();
-            boolean valid = !Platform.stringIsNullOrEmpty(commentId);
+            boolean valid = !Strings.isNullOrEmpty(commentId);
             // A null or empty ID throws IllegalArgumentException before any fragment is created.
             Preconditions.checkArgument(valid, "Cannot show edit history for comment without an ID");
             String moduleName = this.commentHost.moduleName;

@@ -51,7 +51,7 @@ public final class CommentNuxController {
                                 }
                                 fragment = (Fragment) iterator.next();
                             } while (!(fragment instanceof SimpleUFIPopoverFragment));
-                            anchorView = ViewTags.findViewByTag(fragment.A0o(), "BUBBLE_COMMENT_VIEW_TAG");
+                            anchorView = ViewTags.findViewByTag(fragment.getView(), "BUBBLE_COMMENT_VIEW_TAG");
                         }
                     } else {
                         anchorView = null;

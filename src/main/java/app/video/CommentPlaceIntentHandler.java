@@ -17,7 +17,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.user.model.User;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
+import app.video.ExtraObjectsMethodsForWeb;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 

@@ -28,7 +28,7 @@ import com.facebook.jni.HybridData;
 import com.facebook.photos.base.media.PhotoItem;
 import com.facebook.photos.base.media.VideoItem;
 import com.facebook.ufiservices.cache.PendingCommentInputEntry;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
@@ -107,7 +107,7 @@ public final class CommentPoster2 {
 
         // The body and its entity ranges come from params.comment, so non-empty text requires
         // params.comment to be set.
-        if (!Platform.stringIsNullOrEmpty(params.text)) {
+        if (!Strings.isNullOrEmpty(params.text)) {
             hasText = true;
 
             final GraphQLTextWithEntities bodyTextWithEntities = params.comment.getBody();
@@ -141,7 +141,7 @@ public final class CommentPoster2 {
         if (params.mediaFbid != null) {
             // The warning fires when a gif is also set or, with no gif, when place ids are
             // non-empty.
-            if (Platform.stringIsNullOrEmpty(params.gifId)) {
+            if (Strings.isNullOrEmpty(params.gifId)) {
                 ImmutableList<String> immutableList = params.placeIds;
                 if (immutableList != null && !immutableList.isEmpty())
                     Logger2

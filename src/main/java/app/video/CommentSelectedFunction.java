@@ -10,7 +10,7 @@ import com.facebook.common.activitycleaner.ActivityStackManager;
 import com.facebook.feed.tab.FeedTab;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.navigation.tabbar.state.TabTag;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
+import app.video.ExtraObjectsMethodsForWeb;
 import com.google.common.base.Function;
 
 /**

@@ -32,7 +32,7 @@ public final class CommentUndoBanner {
                 // The undo callback runs before the snackbar is built and shown, so it fires even
                 // if the snackbar never appears.
                 presenterHolder.presenter.undoCallback.onUndo();
-                String message = ((Fragment) presenterHolder.presenter).A0l().getString(2131897156);
+                String message = ((Fragment) presenterHolder.presenter).getResources().getString(2131897156);
                 FeedbackSnackbar snackbar = FeedbackSnackbar.make(presenterHolder.presenter.rootView, message, 0);
                 snackbar.setBackgroundColor(ColorResolver4.resolve(context, ColorToken2.SNACKBAR_BACKGROUND));
                 snackbar.setTextColor(ColorResolver4.resolve(context, ColorToken2.SNACKBAR_TEXT));

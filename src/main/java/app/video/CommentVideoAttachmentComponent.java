@@ -12,7 +12,7 @@ import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.video.settings.VideoAutoPlaySettingsChecker;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Renders a comment's video attachment with an optional play icon overlay. A tap either toggles
@@ -46,7 +46,7 @@ public final class CommentVideoAttachmentComponent extends Component {
         GraphQLMedia media = graphQLStoryAttachment.getMedia();
         Builder builder = null;
         // With no media or an empty source URL, no component is built and the caller gets null.
-        if (!(media == null || Platform.stringIsNullOrEmpty(media.getSourceUrl()))) {
+        if (!(media == null || Strings.isNullOrEmpty(media.getSourceUrl()))) {
             builder = ComponentBuilderFactory4.create(componentContext);
             ((ComponentBuilder4) builder).setFlexGrow(0.0f);
             builder.setAlignItems(AlignmentValues.CENTER);

@@ -1,5 +1,8 @@
 package app.video;
 
+import X.G08;
+import X._1ZD;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;

@@ -1,5 +1,8 @@
 package app.video;
 
+import X.G08;
+import X._1ZD;
+
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.litho.annotations.Comparable;
 

@@ -81,12 +81,12 @@ public final class CommentWrapperComponent extends Component {
                 GraphQLComment comment = (GraphQLComment) args[2];
                 FeedbackLoggingParams loggingParams = (FeedbackLoggingParams) args[3];
                 AnalyticsLogger analyticsLogger = (AnalyticsLogger) ServiceLocator.getService(1, 34199, this.injector);
-                logger.logComment(comment, comment.AKl(), null, null, loggingParams, false);
+                logger.logComment(comment, comment.getOwnerFeedback(), null, null, loggingParams, false);
                 // The event is created on every tap but only logged when sampled.
                 EventHandle eventHandle = analyticsLogger.newEvent("hot_comments_event");
                 USLEBaseShape0S0000000 hotCommentsEvent = new USLEBaseShape0S0000000(eventHandle, 471);
                 if (((LoggableEvent) hotCommentsEvent).isSampled()) {
-                    GraphQLStory story = comment.AKn();
+                    GraphQLStory story = comment.getStory();
                     if (story != null) {
                         ImmutableList actors = story.AM1();
                         // Only the first actor is used. A null or empty list, a null actor, or an

@@ -9,7 +9,7 @@ import com.facebook.graphql.query.GQSQStringShape;
 import com.facebook.inject.APAProviderShape;
 import com.facebook.video.engine.api.VideoPlayerParams;
 import com.facebook.webrtc.config.CallConfiguration;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
+import app.video.ExtraObjectsMethodsForWeb;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -74,7 +74,7 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
      * Keeps the current break index but resets the state to NONE after attaching the injected
      * story.
      */
-    public static void showInjectedAd(CommercialBreakInfoTracker commercialBreakInfoTracker, AdBreakSession adBreakSession, String str) {
+    public static void showInjectedAd(CommercialBreakInfoTracker commercialBreakInfoTracker, AdBreakStateMachine adBreakSession, String str) {
         adBreakSession.setStory(((InjectionToolConfig) commercialBreakInfoTracker.injectionToolConfig.get()).injectedStory, null);
         adBreakSession.onStateChanged(adBreakSession.snapshot.adBreakIndex, AdBreakPlayerState.NONE);
         ((AdDebugLogger) ServiceLocator.get(10, 24787, commercialBreakInfoTracker.serviceInjector)).log(StringUtil.concat("Ad video from injection tool | ", str));
@@ -143,7 +143,7 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
         return getOrCreateTracker(newBuilder2.build());
     }
 
-    public final AdBreakSession getTrackerForStoryProps(StoryProps storyProps) {
+    public final AdBreakStateMachine getTrackerForStoryProps(StoryProps storyProps) {
         String storyVideoUrl;
         // Returns null for missing props or a story without a video URL, and never creates a
         // tracker.
@@ -153,12 +153,12 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
         return findTracker(storyVideoUrl);
     }
 
-    public final AdBreakSession getTrackerForParams(PluginState pluginState) {
+    public final AdBreakStateMachine getTrackerForParams(PluginState pluginState) {
         // Unlike findTracker, this creates a tracker when none exists for the video.
         return getOrCreateTracker(pluginState).getFeedbackSource();
     }
 
-    public final AdBreakSession findTracker(String str) {
+    public final AdBreakStateMachine findTracker(String str) {
         FeedbackSourceProvider feedbackSourceProvider;
         synchronized (this) {
             // Only the map lookup holds the lock. getFeedbackSource runs after the lock is
@@ -215,7 +215,7 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
     public final synchronized void resetTracker(String str) {
         FeedbackSourceProvider feedbackSourceProvider = this.trackersByVideoId.get(str);
         if (feedbackSourceProvider != null) {
-            AdBreakSession feedbackSource = feedbackSourceProvider.getFeedbackSource();
+            AdBreakStateMachine feedbackSource = feedbackSourceProvider.getFeedbackSource();
             // -1 is the "not set" value for both times, as in the fields of this class.
             feedbackSource.playbackStartMs = -1L;
             feedbackSource.lastPositionMs = -1L;
@@ -260,7 +260,7 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
         if (storyVideoUrl == null || getCachedStoryProps(storyVideoUrl) == null) {
             return false;
         }
-        AdBreakSession findTracker = findTracker(storyVideoUrl);
+        AdBreakStateMachine findTracker = findTracker(storyVideoUrl);
         if (findTracker != null) {
             AdBreakPhase adBreakType = findTracker.snapshot.adBreakType;
             // A tracked story counts only when cached story props exist. NONE and every phase not
@@ -298,7 +298,7 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
         // decide.
         if (getFetchState(str) != AdBreakPlayerState.FETCHING && (!((AdExperimentConfig) this.videoConfig.get()).shouldThrottle() || this.lastFetchAttemptMs == -1L
                 || ((Clock) ServiceLocator.get(6, 7, this.serviceInjector)).now() - this.lastFetchAttemptMs >= ((AdExperimentConfig) this.videoConfig.get()).getMinFetchIntervalMs())) {
-            AdBreakSession findTracker = findTracker(str);
+            AdBreakStateMachine findTracker = findTracker(str);
             if (findTracker == null) {
                 return false;
             }
@@ -325,7 +325,7 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
     }
 
     public static void fetchAdVideo(CommercialBreakInfoTracker commercialBreakInfoTracker, String str, FeedbackSourceProvider feedbackSourceProvider, AdBreakType adBreakType, int i, String str2, FetchListener fetchListener, int i2, boolean z, String str3) {
-        AdBreakSession feedbackSource = feedbackSourceProvider.getFeedbackSource();
+        AdBreakStateMachine feedbackSource = feedbackSourceProvider.getFeedbackSource();
         // An ad video set by the injection tool replaces or defers the regular fetch.
         if (!((InjectionToolConfig) commercialBreakInfoTracker.injectionToolConfig.get()).injectedVideoId.equals("")) {
             // In this case the code only logs and continues. The query choice further down submits
@@ -516,7 +516,7 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
         String videoId = pluginState.getVideoId();
         FeedbackSourceProvider feedbackSourceProvider = this.trackersByVideoId.get(videoId);
         if (feedbackSourceProvider != null) {
-            AdBreakSession feedbackSource = feedbackSourceProvider.getFeedbackSource();
+            AdBreakStateMachine feedbackSource = feedbackSourceProvider.getFeedbackSource();
             if (feedbackSource.getVideoPlayer() != pluginState) {
                 feedbackSource.setVideoPlayerInternal(pluginState);
             }

@@ -7,7 +7,7 @@ import com.facebook.composer.publish.common.PendingStory;
 import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.webrtc.config.CallConfiguration;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 
@@ -138,7 +138,7 @@ public final class ComposerPendingStoryManager implements BroadcastListener {
                 // status.
                 if (!((ExperimentGate2) ServiceLocator.get(9, 9875, this.injector)).isEnabled(284009007942759L)) {
                    // A missing or empty status counts as failed.
-                   if (!Platform.stringIsNullOrEmpty(pendingStory.dbRepresentation.status)) {
+                   if (!Strings.isNullOrEmpty(pendingStory.dbRepresentation.status)) {
                       byte statusCode = -1;
                       // The hash picks a branch and equals confirms it, so a colliding string
                       // stays at -1 and ends up FAILED.

@@ -14,7 +14,7 @@ import com.facebook.composer.publish.common.PendingStory;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.webrtc.config.CallConfiguration;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -85,7 +85,7 @@ public final class ComposerPublishServiceHelper implements CallerContextable {
             bundle.putParcelable("overridden_viewer_context", viewerContext);
         }
         OperationFuture future = ((BlueServiceOperationFactory) ServiceLocator.getInstance(1, 8992, this.injector)).newInstance(StringConstants.getString(829), bundle).start();
-        if (!Platform.stringIsNullOrEmpty(postReviewParams.reviewText)) {
+        if (!Strings.isNullOrEmpty(postReviewParams.reviewText)) {
             FutureUtil.addCallback(future, new ReviewFutureCallback(this, postReviewParams), (ExecutorService) ServiceLocator.getInstance(0, 34272, this.injector));
         }
         return future;

@@ -42,7 +42,7 @@ public final class ConfigureCtaDataCallback extends DataCallback {
         // The footer is shown and wired even when no model exists; its click then does nothing.
         CtaFooterView ctaFooterView = (CtaFooterView) this.owner.findViewById(2131367421);
         ctaFooterView.setVisibility(0);
-        String string = ((Fragment) this.owner).A0l().getString(2131894621);
+        String string = ((Fragment) this.owner).getResources().getString(2131894621);
         ctaFooterView.titleView.setText(string);
         ctaFooterView.setOnClickListener(new ConfigureCtaClickListener(this.owner));
         if (this.owner.ctaModel != null) {

@@ -11,7 +11,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.litho.LithoView;
 import com.facebook.widget.recyclerview.BetterGridLayoutManager;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
+import app.video.ExtraObjectsMethodsForWeb;
 import com.google.common.collect.ImmutableList;
 
 import java.text.SimpleDateFormat;

@@ -6,7 +6,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
 import com.facebook.spherical.photo.model.SphericalPhotoParams;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 
@@ -137,7 +137,7 @@ public final class CoverArtworkSelectionSection extends Component2 {
                             // Auto-select the first artwork only when pageId is empty, nothing is
                             // selected yet, and at least one row exists. pageId must be non-null
                             // here.
-                            if (sectionPageId.isEmpty() && Platform.stringIsNullOrEmpty(selectedArtworkUri) && !rowsList.isEmpty()) {
+                            if (sectionPageId.isEmpty() && Strings.isNullOrEmpty(selectedArtworkUri) && !rowsList.isEmpty()) {
                                 GSTModelShape1S0000000 firstPhoto = (GSTModelShape1S0000000) ((ArtworkRow) rowsList.get(0)).artworks.get(0);
                                 String selectedUri = StoryMediaUtils.getSelectedUri(firstPhoto);
                                 String imageUri = StoryMediaUtils.getImageUri(firstPhoto);

@@ -17,7 +17,7 @@ import com.facebook.graphql.enums.GraphQLLDPDurationType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.pages.app.booking.create.protocol.CreateBookingAppointmentModel;
 import com.facebook.phonenumbers.PhoneNumberUtil;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
+import app.video.ExtraObjectsMethodsForWeb;
 
 import java.util.Calendar;
 import java.util.TimeZone;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableCollection;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public final class DefaultPhotosRecyclerAdapter
      * False for null, for an empty id, or for an image with no uri.
      */
     public static boolean isValidPhoto(Photo photo) {
-        if (photo == null || Platform.stringIsNullOrEmpty(photo.getId())) return false;
+        if (photo == null || Strings.isNullOrEmpty(photo.getId())) return false;
         Object image = photo.getImage();
         return image != null && GSTModelShape1S0000000.A4D((GraphQLModel2) image) != null;
     }

@@ -12,7 +12,7 @@ public final class DialogDismissSubscriber extends ChainEventHandler {
         return DialogDismissEvent.class;
     }
 
-    public final void onEvent(BusEvent busEvent) {
+    public final void onEvent(Event busEvent) {
         // Only DISMISS events act. A null dialog, meaning none is shown or it was cleared on
         // dismiss, is ignored.
         if (((DialogDismissEvent) busEvent).type == IntEnums.DISMISS) {

@@ -18,7 +18,7 @@ public final class DonationEventSubscriber extends ChainEventHandler {
      * Forwards every donation, without filtering, to the LiveDonationController found from the
      * presenter's service locator.
      */
-    public final void onEvent(BusEvent busEvent) {
+    public final void onEvent(Event busEvent) {
         ((LiveDonationController) ServiceLocator.get(11, 17539, this.owner.presenter.serviceLocator)).onDonation(((DonationEvent) busEvent).donation);
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.TextView;
 
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Empty or loading state. The message hides itself when blank, and a placeholder stub is shown
@@ -35,7 +35,7 @@ public class EmptyStateView extends InlineViewBase {
 
    private void updateVisibility() {
       // Null or empty text sets the message to GONE, so no blank gap is left.
-      boolean isEmpty = Platform.stringIsNullOrEmpty(this.messageView.getText().toString());
+      boolean isEmpty = Strings.isNullOrEmpty(this.messageView.getText().toString());
       this.messageView.setVisibility(isEmpty ? 8 : 0);
    }
 

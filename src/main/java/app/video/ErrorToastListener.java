@@ -16,7 +16,7 @@ public final class ErrorToastListener implements BroadcastListener {
         if (((SessionChecker) ServiceLocator.get(33, 9082, pagesSurfaceFragment.injector)).isValid() || ((Fragment) pagesSurfaceFragment).getContext() == null) {
             return;
         }
-        pagesSurfaceFragment.showError(((Fragment) pagesSurfaceFragment).A0l().getString(2131898482));
+        pagesSurfaceFragment.showError(((Fragment) pagesSurfaceFragment).getResources().getString(2131898482));
     }
 
     public ErrorToastListener(PagesSurfaceFragment pagesSurfaceFragment) {

@@ -38,7 +38,7 @@ public final class EventHostsFragment extends BaseFragment implements RichDocume
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         ListView listView = (ListView) findViewById(2131365240);
-        Bundle arguments = ((Fragment) this).A0H;
+        Bundle arguments = ((Fragment) this).getArguments();
         ArrayList parcelableArrayList = arguments.getParcelableArrayList("ARTISTS");
         ArrayList parcelableArrayList2 = arguments.getParcelableArrayList("HOSTS");
         // Artists win when both lists are present. Hosts are shown only when there are no artists.
@@ -72,7 +72,7 @@ public final class EventHostsFragment extends BaseFragment implements RichDocume
     @Override
     public final Map getExtraParams() {
         // Without EVENT_ID, no extra params are reported.
-        String string = ((Fragment) this).A0H.getString("EVENT_ID");
+        String string = ((Fragment) this).getArguments().getString("EVENT_ID");
         if (string == null) {
             return null;
         }

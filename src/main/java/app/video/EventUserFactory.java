@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import com.facebook.events.model.EventUser;
 import com.facebook.graphql.enums.GraphQLEventSeenState;
 import com.facebook.graphservice.modelutil.GSTModelShapeTree;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
@@ -26,7 +26,7 @@ public final class EventUserFactory {
         GSTModelShapeTree profilePicture = (GSTModelShapeTree) ((TreeModel) contactEmail).getTreeField(1782764648, GSTModelShapeTree.class, 1936915768);
         String name = contactEmail.getStringField(321);
         EventUserBuilder builder = new EventUserBuilder();
-        if (Platform.stringIsNullOrEmpty(name)) {
+        if (Strings.isNullOrEmpty(name)) {
             name = contactEmail.getStringField(162);
         }
         builder.name = name;
@@ -81,7 +81,7 @@ public final class EventUserFactory {
             str = phoneTree.getStringField(557);
         }
         EventUserBuilder builder = new EventUserBuilder();
-        if (Platform.stringIsNullOrEmpty(name)) {
+        if (Strings.isNullOrEmpty(name)) {
             name = str;
         }
         builder.name = name;

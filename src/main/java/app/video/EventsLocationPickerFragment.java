@@ -21,7 +21,7 @@ import com.facebook.nearby.v2.model.NearbyPlacesSearchDataModel;
 import com.facebook.nearby.v2.typeahead.NearbyPlacesTypeaheadParams;
 import com.facebook.nearby.v2.typeahead.model.NearbyPlacesTypeaheadModel;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
+import app.video.ExtraObjectsMethodsForWeb;
 
 /**
  * Location picker screen. It lists places for the typed text or the current location and returns

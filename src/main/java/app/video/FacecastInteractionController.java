@@ -1158,7 +1158,7 @@ public final class FacecastInteractionController extends InteractionControllerBa
                     builder.args.putBoolean("can_handle_back_press", false);
                     Bundle fragmentArgs = builder.build();
                     BottomSheetFragment fragment = new BottomSheetFragment();
-                    ((Fragment) fragment).A1M(fragmentArgs);
+                    ((Fragment) fragment).setArguments(fragmentArgs);
                     container.fragment = fragment;
                     FragmentManagerHost host = (FragmentManagerHost) ContextUtils.findContextOfType(container.getContext(), FragmentManagerHost.class);
                     HostFragmentManager manager;

@@ -19,8 +19,8 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.video.ExtraObjectsMethodsForWeb;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -264,7 +264,7 @@ public final class FeedImagePrefetcher {
                                             BaseModelWithTree asset3DTree = AttachmentStyleChecker.getAsset3D(graphQLStoryAttachment);
                                             if (asset3DTree != null) {
                                                 String previewUri = asset3DTree.getString(1192501465, 14);
-                                                if (!Platform.stringIsNullOrEmpty(previewUri)) {
+                                                if (!Strings.isNullOrEmpty(previewUri)) {
                                                     ImageParams previewParams = ImageParamsBuilder.newBuilderWithSource(Uri.parse(previewUri)).build();
                                                     // The preview goes out as PHOTO, so it is tracked. A
                                                     // null future leaves it out of the list.
@@ -293,7 +293,7 @@ public final class FeedImagePrefetcher {
                                                             if (graphQLAsset3DCompressor != null && GltfDownloadRequest.SUPPORTED_COMPRESSORS.contains(graphQLAsset3DCompressor)) {
                                                                 String stringField = asset.getStringField(1080);
                                                                 if (!StringUtil.isEmpty(stringField)) {
-                                                                    GraphQLAsset3DCategory category = asset3D.getCategory();
+                                                                    GraphQLAsset3DCategory category = asset3D.getAsset3DCategory();
                                                                     if (category != null) {
                                                                         GltfDownloadBuilder builder = new GltfDownloadBuilder();
                                                                         builder.id = modelId;

@@ -7,7 +7,7 @@ import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
 import com.facebook.http.interfaces.RequestPriority;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -65,7 +65,7 @@ public final class FeedMessagingHeaderComponent extends Component {
         String responsivenessStr = this.responsivenessText;
         // Null and empty input both start as the empty string, so createLayout treats the page as
         // not yet known.
-        if (Platform.stringIsNullOrEmpty(responsivenessStr)) {
+        if (Strings.isNullOrEmpty(responsivenessStr)) {
             responsivenessHolder.setValue("");
         } else {
             responsivenessHolder.setValue(responsivenessStr);
@@ -85,7 +85,7 @@ public final class FeedMessagingHeaderComponent extends Component {
         String pageResponsivenessText = this.state.pageResponsiveness;
         // Once state holds text, later layouts skip this whole block and never fetch again for
         // this component.
-        if (Platform.stringIsNullOrEmpty(pageResponsivenessText) && !Platform.stringIsNullOrEmpty(pid) && !skipFetchResponsiveness) {
+        if (Strings.isNullOrEmpty(pageResponsivenessText) && !Strings.isNullOrEmpty(pid) && !skipFetchResponsiveness) {
             // Show a cached value right away; the future below delivers it again or a fresh one.
             boolean cachedNow;
             synchronized (responsivenessLoader) {
@@ -160,7 +160,7 @@ public final class FeedMessagingHeaderComponent extends Component {
 
         rowBuilder.childBuilder(titleBuilder);
         ComponentBuilderCBuilderShape2_0S0300000 responsivenessBuilder = null;
-        if (!Platform.stringIsNullOrEmpty(pageResponsivenessText)) {
+        if (!Strings.isNullOrEmpty(pageResponsivenessText)) {
             responsivenessBuilder = AdLabelComponent.createBuilder(c);
             responsivenessBuilder.A1u(pageResponsivenessText);
             responsivenessBuilder.A1h(12.0f, 6);
@@ -187,7 +187,7 @@ public final class FeedMessagingHeaderComponent extends Component {
         if (cachedResponsiveness != null) {
             String formattedResponsiveness = ResponsivenessFormatter.format(c.androidContext, cachedResponsiveness);
 
-            if (!Platform.stringIsNullOrEmpty(formattedResponsiveness) && c.component != null) {
+            if (!Strings.isNullOrEmpty(formattedResponsiveness) && c.component != null) {
                 c.updateState(new StateUpdate(0, new Object[]{formattedResponsiveness}), "updateState:OnFeedMessagingHeaderComponent.updateState");
             }
         }

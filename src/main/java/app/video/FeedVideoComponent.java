@@ -15,7 +15,7 @@ import com.facebook.video.plugins.VideoPlugin;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -1017,7 +1017,7 @@ public final class FeedVideoComponent extends ComponentBase {
         // Holds the plugin types to strip from the player. It stays empty when no types are given,
         // so nothing is removed. The selector learns the set before the removals and before
         // bindPlugins.
-        ImmutableSet pluginSet = RegularImmutableSet.EMPTY;
+        ImmutableSet pluginSet = ImmutableSet.of();
 
         if (pluginTypes != null && !pluginTypes.isEmpty()) {
           pluginSet = PluginSetBuilder.buildPluginSet(pluginTypes);
@@ -1289,7 +1289,7 @@ public final class FeedVideoComponent extends ComponentBase {
         } else {
           CommercialBreakInfoTracker breakTracker =
               (CommercialBreakInfoTracker) ServiceLocator.getService(5, 26595, tracker.injector);
-          AdBreakSession session = breakTracker.findTracker(sourceId);
+          AdBreakStateMachine session = breakTracker.findTracker(sourceId);
 
           boolean isChannelEnabled;
           if (!((AdExperimentConfig) ServiceLocator.getService(7, 49398, tracker.injector))

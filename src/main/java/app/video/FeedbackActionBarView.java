@@ -16,7 +16,7 @@ import android.view.ViewConfiguration;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.facebook.graphql.model.GraphQLFeedback;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 
@@ -163,7 +163,7 @@ public class FeedbackActionBarView extends CustomViewBase {
             if (summary != null) {
                 str = summary.mText;
             }
-            if (!Platform.stringIsNullOrEmpty(str)) {
+            if (!Strings.isNullOrEmpty(str)) {
                 this.mSummarySegment = new TextSegment(str, (int) (this.mTextPaint.measureText(str) + 0.5f), ((float) (this.mSegmentContentHeight >> 1)) + (this.mTextHeight / 2.0f) - this.mTextPaint.descent(), reactionsCount, this.mTextPaint);
             } else {
                 this.mSummarySegment = Segment.EMPTY;

@@ -9,7 +9,7 @@ import com.facebook.graphql.subscriptions.core.GraphQLSubscriptionConnectorImpl;
 import com.facebook.graphservice.modelutil.GSTModelShape;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -163,7 +163,7 @@ public final class FeedbackCommentSubscriber implements CommentEventListener {
                     // against it below then drops every count subscription.
                     feedbackIds = ImmutableSet.of(feedbackId);
                 } else {
-                    feedbackIds = RegularImmutableSet.EMPTY;
+                    feedbackIds = ImmutableSet.of();
                 }
                 Map hashMap = new HashMap();
                 Map countRequests = buildSubscriptions(feedbackIds, new SubscriptionRequestFactory(), this.countCallback, this.privacySubs, hashMap);

@@ -4,7 +4,7 @@ import com.facebook.feedback.comments.events.manager.RootFeedbackEventSubscriber
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
 import com.facebook.inject.APAProviderShapeGeneric;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 
@@ -93,11 +93,11 @@ public final class FeedbackStoryList extends ReviewFeedItemBase {
     storyList.storiesByCacheKey.put(StoryKeys.getCacheKey(story), story);
     Object feedbackTree = story.getTreeField(179);
     Object name = feedbackTree == null ? null : GSTModelShapeGeneric.readStringField((GraphQLModel2) feedbackTree, 242, 1075271592, 1133956236);
-    if (!Platform.stringIsNullOrEmpty((String)name)) {
+    if (!Strings.isNullOrEmpty((String)name)) {
       storyList.storiesByName.put(name, story);
     }
     Object storyId = StoryKeys.getStoryId(feedbackTree);
-    if (!Platform.stringIsNullOrEmpty((String)storyId)) {
+    if (!Strings.isNullOrEmpty((String)storyId)) {
       storyList.storiesById.put(storyId, story);
     }
   }

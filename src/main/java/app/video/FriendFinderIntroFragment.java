@@ -22,6 +22,7 @@ import com.facebook.growth.friendfinder.FriendFinderHostingActivity;
 import com.facebook.growth.nux.CILegalNuxActivity;
 import com.facebook.inject.AssistedProvider;
 import com.google.common.collect.ImmutableMap;
+import com.facebook.common.util.StringLocaleUtil;
 
 /**
  * Intro screen for contact import. It shows the terms text with links and a button that requests
@@ -123,7 +124,7 @@ public final class FriendFinderIntroFragment extends BaseFragment {
 
         Activity activity = ((BaseFragment)fragment).getHostActivity();
         Intent intent = new Intent(activity, FriendFinderHostingActivity.class);
-        intent.putExtras(((Fragment)fragment).A0H);
+        intent.putExtras(((Fragment)fragment).getArguments());
         if(activity instanceof ContactImportHost) {
             // Request code 0 is the one onActivityResult checks before it reports completion to
             // the host.
@@ -134,7 +135,7 @@ public final class FriendFinderIntroFragment extends BaseFragment {
         fragment.secureContextHelper.startFacebookActivity(intent, activity);
         // The finish runs only after the new activity has been started, and only when the
         // arguments ask for it.
-        if(((Fragment)fragment).A0H.getBoolean("FINISH_CONTAINING_ACTIVITY", false)) {
+        if(((Fragment)fragment).getArguments().getBoolean("FINISH_CONTAINING_ACTIVITY", false)) {
             activity.finish();
         }
     }
@@ -360,7 +361,7 @@ public final class FriendFinderIntroFragment extends BaseFragment {
         this.permissionStatus = BadgeManager.getInstance(injector);
         this.linkHelper = new TermsLinkFactory(injector);
         this.contactsSettings = ContactsSettingsStore.getInstance(injector);
-        this.dialogHost = this.providerFactory.create(((Fragment)this).A0t());
+        this.dialogHost = this.providerFactory.create(((Fragment)this).getActivity());
         // ciFlow is used without a null check below, so the "ci_flow" argument must map to a flow.
         this.ciFlow = CiFlow.fromValue(super.A0H.getSerializable("ci_flow"));
         String ccuRefArgument = super.A0H.getString("ccu_ref");

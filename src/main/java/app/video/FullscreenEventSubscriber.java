@@ -16,7 +16,7 @@ public final class FullscreenEventSubscriber extends EventSubscriber2 {
 		return DisplayModeEvent.class;
 	}
 
-	public void onFullscreenEvent(final Event event) {
+	public void onEvent(final Event event) {
 		if (((DisplayModeEvent)event).displayMode == SheetState.FULL && ((FeatureConfig)ServiceLocator.getService(1, 26349, this.fragment.contextProvider)).isEnabled()) {
 			this.fragment.backPressRegistry.addBackPressHandler(this.fragment.backPressHandler);
 		}

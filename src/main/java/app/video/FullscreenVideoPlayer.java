@@ -12,7 +12,7 @@ import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.video.engine.api.VideoPlayerParams;
 import com.facebook.video.plugins.VideoPlugin;
 import com.google.common.base.Function;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableMap;
 
 import java.lang.ref.WeakReference;
@@ -153,7 +153,7 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
                 // Only a story id already in the current chain is reported as inline playback. Any
                 // other id triggers an eligibility request and placement log for the full screen
                 // player.
-                if (Platform.stringIsNullOrEmpty(str) ? false : videoChainRegistry.getChainedIds(str).contains(fullscreenVideoPlayer.playerView.getStoryId())) {
+                if (Strings.isNullOrEmpty(str) ? false : videoChainRegistry.getChainedIds(str).contains(fullscreenVideoPlayer.playerView.getStoryId())) {
                     fullscreenVideoPlayer.notifyPlaybackStarted(PlayerType.INLINE_PLAYER, fullscreenVideoPlayer.playerView.getPlayerType(), adBreakReason, false);
                 } else {
                     VideoPlayerParams build2 = fullscreenVideoPlayer.playerParams.params;

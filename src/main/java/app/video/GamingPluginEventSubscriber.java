@@ -14,7 +14,7 @@ public final class GamingPluginEventSubscriber extends DualFlagBase {
         return PlaybackStateEvent.class;
     }
 
-    public final void handle(BusEvent busEvent) {
+    public final void handle(Event busEvent) {
         PlaybackStateEvent playbackStateEvent = (PlaybackStateEvent) busEvent;
         GamingVideoNTPlugin gamingVideoNTPlugin = this.plugin;
         // The rewards manager stops only while the plugin is enabled and the state ordinal is 7.

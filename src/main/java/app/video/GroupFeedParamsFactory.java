@@ -4,7 +4,7 @@ import com.facebook.api.feed.FetchFeedParams;
 import com.facebook.api.feedtype.FeedType$Name;
 import com.facebook.graphql.enums.GraphQLGroupFeedType;
 import com.facebook.groups.feed.protocol.GroupsFeedTypeValueParams;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
+import app.video.ExtraObjectsMethodsForWeb;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;

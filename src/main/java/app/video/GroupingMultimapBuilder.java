@@ -1,6 +1,6 @@
 package app.video;
 
-import com.google.common.collect.CompactHashMap;
+import java.util.LinkedHashMap;
 import com.google.common.collect.ImmutableListMultimap;
 import com.google.common.collect.ImmutableMultimap;
 
@@ -12,7 +12,7 @@ import java.util.Map;
  * Groups values per key into ArrayLists in insertion order. Duplicate values are kept.
  */
 public class GroupingMultimapBuilder {
-    public Map entries = new CompactHashMap();
+    public Map entries = new LinkedHashMap();
 
     public ImmutableMultimap build() {
         // A null value comparator leaves each key's values in insertion order.

@@ -254,7 +254,7 @@ public final class HeaderBindRunnable implements Runnable {
                     TitleBarHost titleBarHost = (TitleBarHost) ((HostLookup) fragment).find(TitleBarHost.class);
                     fragment.titleBarHost = titleBarHost;
                     if (titleBarHost != null) {
-                        TitleBarButtonBuilder buttonBuilder = TitleBarButtonSpec.A00();
+                        TitleBarButtonSpecBuilder buttonBuilder = TitleBarButtonSpec.A00();
                         buttonBuilder.iconResId = fragment.usesLaunchpadHeader ? 2131233932 : 2132214696;
                         titleBarHost.setPrimaryButton(buttonBuilder.build());
                     }
@@ -333,7 +333,7 @@ public final class HeaderBindRunnable implements Runnable {
         }
         // This runs whether or not the header was bound, as long as a page model existed. An
         // unknown tab name maps to null and is ignored.
-        Bundle arguments = ((Fragment) fragment).A0H;
+        Bundle arguments = ((Fragment) fragment).getArguments();
         if (arguments != null && arguments.containsKey("initial_tab")) {
             String tabName = arguments.getString("initial_tab");
             GraphQLPageActionType type = (GraphQLPageActionType) InitialTabs.BY_NAME.get(tabName);

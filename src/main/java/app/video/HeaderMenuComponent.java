@@ -15,7 +15,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.annotations.Comparable;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.ExecutorService;
@@ -99,7 +99,7 @@ public final class HeaderMenuComponent extends KBV {
             GQLTypeModelWTreeShape1S0000000 nuxData = sponsoredData.AML(539);
             if (nuxData != null) {
                String tooltipText = nuxData.AMN(817);
-               if (!Platform.stringIsNullOrEmpty(tooltipText)) {
+               if (!Strings.isNullOrEmpty(tooltipText)) {
                   Activity activity = (Activity)ContextUnwrapper.A00(componentContext.A09, Activity.class);
                   if (activity != null) {
                      if ((AdChevronTooltip)interstitials.A0N(menuTrigger, AdChevronTooltip.class) != null) {

@@ -66,7 +66,7 @@ public final class HeartbeatCommentWrapperComponent extends Component {
                 BaseCommentLogger logger = (CommentLogger) args[1];
                 GraphQLComment comment = (GraphQLComment) args[2];
                 FeedbackLoggingParams loggingParams = (FeedbackLoggingParams) args[3];
-                logger.logComment(comment, comment.AKl(), null, null, loggingParams, false);
+                logger.logComment(comment, comment.getOwnerFeedback(), null, null, loggingParams, false);
                 break;
             }
             case -1048037474:

@@ -12,7 +12,7 @@ public final class HideControlsHandler extends DualFlagBase {
     /**
      * Does nothing until a controller is assigned, so events arriving before then are dropped.
      */
-    public final void handle(PluginEvent event) {
+    public final void handle(Event event) {
         ControlsController controlsController = this.controller;
         if (controlsController != null) {
             controlsController.hideControls();

@@ -16,7 +16,7 @@ import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.APAProviderShape0S0000000;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
+import app.video.ExtraObjectsMethodsForWeb;
 
 /**
  * Hosts the in-feed comment composer inside a bottom-sheet dialog that is neither cancelable nor
@@ -211,7 +211,7 @@ public final class InFeedCommentComposerFragment extends BaseFragment implements
         errorReporter = ErrorReporterProvider.get(locator);
         commentLoggerProvider = new APAProviderShape0S0000000(locator, 712);
 
-        Bundle arguments = ((Fragment) this).A0H;
+        Bundle arguments = ((Fragment) this).getArguments();
         if (arguments == null) {
             errorReporter.report("InFeedCommentComposerFragment", "cannot open in-feed comment composer due to missing bundle.");
             dismissDialog(this);

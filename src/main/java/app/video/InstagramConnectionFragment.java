@@ -240,7 +240,7 @@ public final class InstagramConnectionFragment extends ConnectionFragmentBase {
         if (fragment.setupFlow) {
             FragmentHost2 host = fragment.getComponentPlugin(FragmentHost2.class);
             if (host != null) {
-                ButtonSpecBuilder doneButton = TitleBarButtonSpec.A00();
+                TitleBarButtonSpecBuilder doneButton = TitleBarButtonSpec.A00();
                 doneButton.text = fragment.A0l().getString(2131894226);
                 host.setPrimaryButton(doneButton.build());
                 host.setOnPrimaryButtonClickListener(new TitleBarClickListener(fragment));

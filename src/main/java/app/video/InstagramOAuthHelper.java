@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.browser.lite.BrowserLiteActivity;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
+import app.video.ExtraObjectsMethodsForWeb;
 
 import java.util.Locale;
 

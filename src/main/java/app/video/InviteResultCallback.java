@@ -4,7 +4,7 @@ package app.video;
  * On success it shows a toast and then runs the follow-up action. On failure it only logs, with no
  * toast, retry or UI change.
  */
-public final class InviteResultCallback implements FutureCallback {
+public final class InviteResultCallback extends FutureCallback {
     public final PageInviteController controller;
     public final Runnable onSuccessAction;
 

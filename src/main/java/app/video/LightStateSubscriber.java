@@ -7,7 +7,7 @@ import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.subscriptions.core.GraphQLSubscriptionConnectorImpl;
 import com.facebook.graphservice.modelutil.GSTModelShapeData;
 import com.facebook.graphservice.modelutil.GSTModelShapeUtil;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
+import app.video.ExtraObjectsMethodsForWeb;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 

@@ -1,7 +1,7 @@
 package app.video;
 
 import com.facebook.graphservice.modelutil.GSTModelShapeData;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
+import app.video.ExtraObjectsMethodsForWeb;
 
 /**
  * Subscription results are tagged SUBSCRIPTION. A failure tears down the subscription before it is

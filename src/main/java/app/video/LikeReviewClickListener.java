@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 public final class LikeReviewClickListener implements View.OnClickListener {
    public final ReviewLikeController likeHandler;
@@ -26,7 +26,7 @@ public final class LikeReviewClickListener implements View.OnClickListener {
       Object review = this.storyObject;
       String reviewId = GSTModelShape1S0000000.A4Y((TypeModel)review, 242, 1075271592, 1133956236);
       // An empty or null review id ends with a soft report and no toggle.
-      if (Platform.stringIsNullOrEmpty(reviewId)) {
+      if (Strings.isNullOrEmpty(reviewId)) {
          controller.eventBus.softReport("LikeReviewClickHandler", StringHelper.concat("Missing information to like review ", reviewId));
       } else {
          Object feedback = GSTModelShape1S0000000.A2e((TypeModel)review);

@@ -13,7 +13,7 @@ extends DualFlagBase {
 		return AdBreakEvent.class;
 	}
 
-	public final void handle(VideoEvent videoEvent) {
+	public final void handle(Event videoEvent) {
 		AdBreakEvent adBreakEvent = (AdBreakEvent) videoEvent;
 		// Every break state that isInactive rejects counts as an active commercial break.
 		boolean bl = !AdBreakType2.isInactive(adBreakEvent.adBreakState);

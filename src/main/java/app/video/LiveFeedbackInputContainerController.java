@@ -13,6 +13,7 @@ import com.facebook.prefs.shared.FbSharedPreferences;
 import com.google.common.base.Preconditions;
 
 import java.util.ArrayList;
+import com.facebook.auth.viewercontext.ViewerContext;
 
 /**
  * Binds the comment composer, reactions bar and feedback store to a FeedbackInputContainerView.

@@ -17,6 +17,7 @@ import android.widget.ProgressBar;
 import com.facebook.debug.tracer.Tracer;
 import com.facebook.widget.loadingindicator.LoadingIndicatorState;
 import com.google.common.base.Preconditions;
+import com.facebook.common.util.StringLocaleUtil;
 
 /**
  * Shows a progress bar, an optional content view and an optional error view,

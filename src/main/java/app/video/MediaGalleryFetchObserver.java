@@ -1,6 +1,6 @@
 package app.video;
 
-import com.google.common.base.Absent;
+import com.google.common.base.Optional;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 
@@ -55,7 +55,7 @@ public final class MediaGalleryFetchObserver implements MediaGalleryFetchCallbac
                 }
             }
             // The start id is cleared even if no item matched, so the jump is attempted only once.
-            this.fragment.pendingStartId = Absent.INSTANCE;
+            this.fragment.pendingStartId = Optional.absent();
         }
         int currentPosition = this.fragment.pager.getCurrentItem();
         // A non-media current page goes through onPageSelected again to rebind the story footer.

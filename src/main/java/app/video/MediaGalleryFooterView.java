@@ -63,7 +63,7 @@ import com.facebook.ufiservices.flyout.params.FeedbackParams;
 import com.facebook.ufiservices.flyout.params.PopoverParams;
 import com.facebook.user.model.User;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
@@ -1392,7 +1392,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
         }
         // The creator label is used only without an offer id and without a title model, and only
         // when the item has offer details. Any other case hides the label and the share button.
-        if (Platform.stringIsNullOrEmpty(footerView.offerId) && mediaItem.getTitleModel() == null) {
+        if (Strings.isNullOrEmpty(footerView.offerId) && mediaItem.getTitleModel() == null) {
             if (mediaItem.getOfferDetails() != null) {
                 GSTModelShape1S0000000 creator = mediaItem.getCreatorProfile();
                 String creatorName;
@@ -1853,7 +1853,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                                         GSTModelShape1S0000000.class, -480872342);
                                 if (link != null) {
                                     String linkTitle = link.getString(523);
-                                    if (!Platform.stringIsNullOrEmpty(linkTitle)) {
+                                    if (!Strings.isNullOrEmpty(linkTitle)) {
                                         Fragment hostFragment = menuBuilder.fragment;
                                         if (hostFragment != null && hostFragment.getContext() != null) {
                                             Context context = ((Fragment) menuBuilder.fragment).getContext();
@@ -1995,7 +1995,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
         bindFeedbackSummary(this, getFeedbackFromStory(this, mediaItem), shouldShowUpsell(this, mediaItem));
         bindFeedbackComponent(this, getFeedbackFromStory(this, mediaItem));
         // With an offer id, the offer fetch replaces the caption bind.
-        if (!Platform.stringIsNullOrEmpty(this.offerId)) {
+        if (!Strings.isNullOrEmpty(this.offerId)) {
             fetchOfferDetails(this);
         } else {
             bindCaption(this, mediaItem);

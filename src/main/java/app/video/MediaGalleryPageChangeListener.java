@@ -11,9 +11,9 @@ import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.webrtc.config.CallConfiguration;
-import com.google.common.base.Absent;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import com.google.common.base.Optional;
+import app.video.ExtraObjectsMethodsForWeb;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 
 import java.util.HashMap;
@@ -144,7 +144,7 @@ public final class MediaGalleryPageChangeListener extends PageChangeListener {
                 // 10 - 3.
                 if (this.fragment.mediaFetcher.hasMore() && position > this.fragment.adapter.getItemCount() - 3) {
                     MediaGalleryFragment mediaGalleryFragment2 = this.fragment;
-                    mediaGalleryFragment2.mediaFetcher.fetchMore(mediaGalleryFragment2.launcherParams.fetchCount, Absent.INSTANCE);
+                    mediaGalleryFragment2.mediaFetcher.fetchMore(mediaGalleryFragment2.launcherParams.fetchCount, Optional.absent());
                 }
                 // A known previous position means this selection came from a swipe. The first
                 // selection is logged as a tap instead.
@@ -305,7 +305,7 @@ public final class MediaGalleryPageChangeListener extends PageChangeListener {
             MediaGalleryFooterView.bindFeedback(ufiView, ufiView.currentStory.getFeedback(), HashtagUtil.getHashtags(ufiView.currentStory));
             MediaGalleryFooterView.bindReactions(ufiView, ufiView.currentStory.getFeedback());
             // Pending text takes precedence over the caption.
-            if (Platform.stringIsNullOrEmpty(ufiView.pendingText)) {
+            if (Strings.isNullOrEmpty(ufiView.pendingText)) {
                 MediaGalleryFooterView.bindCaption(ufiView, null);
             } else {
                 MediaGalleryFooterView.bindPendingText(ufiView);

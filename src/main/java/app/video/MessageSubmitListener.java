@@ -3,7 +3,7 @@ package app.video;
 import android.content.DialogInterface;
 
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
+import app.video.ExtraObjectsMethodsForWeb;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**

@@ -15,7 +15,7 @@ public final class MinimizedPlayerAdBreakHandler extends DualFlagBase {
     return AdBreakEvent.class;
   }
 
-  public final void handle(VideoEvent videoEvent) {
+  public final void handle(Event videoEvent) {
     AdBreakEvent event = (AdBreakEvent) videoEvent;
     // Only the AD_BREAK state counts as being in an ad break.
     plugin.inAdBreak = event.adBreakState == AdBreakType2.AD_BREAK;

@@ -19,7 +19,7 @@ public final class MinimizedPlayerLayoutHandler extends DualFlagBase {
    * Any playback state change just recomputes visibility from the plugin's current flags; the
    * event itself is not read.
    */
-  public final void handle(VideoEvent videoEvent) {
+  public final void handle(Event videoEvent) {
     SocialPlayerMinimizedPlayerPlugin.updateVisibility(plugin);
   }
 }

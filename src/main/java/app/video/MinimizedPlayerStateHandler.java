@@ -19,7 +19,7 @@ public final class MinimizedPlayerStateHandler extends DualFlagBase {
    * The event's auto-expand flag is stored before visibility is recomputed, so updateVisibility
    * sees the new value.
    */
-  public final void handle(VideoEvent videoEvent) {
+  public final void handle(Event videoEvent) {
     UpNextBarEvent event = (UpNextBarEvent) videoEvent;
     plugin.autoExpand = event.autoExpand;
     SocialPlayerMinimizedPlayerPlugin.updateVisibility(plugin);

@@ -15,7 +15,7 @@ public final class MinimizedPlayerVisibilityHandler extends DualFlagBase {
     return AdStartEvent.class;
   }
 
-  public final void handle(VideoEvent videoEvent) {
+  public final void handle(Event videoEvent) {
     AdStartEvent event = (AdStartEvent) videoEvent;
     // Suppressed or not-started ad events are ignored, leaving playbackStarted and visibility
     // untouched.

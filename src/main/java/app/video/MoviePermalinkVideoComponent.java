@@ -10,7 +10,7 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.video.analytics.VideoFeedStoryInfo;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
+import app.video.ExtraObjectsMethodsForWeb;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 
-public final class NonLiveAdBreakStateHandler extends EventSubscriber {
+public final class NonLiveAdBreakStateHandler extends DualFlagBase {
     public final NonLiveAdBreakTransitionPlugin plugin;
 
     public NonLiveAdBreakStateHandler(NonLiveAdBreakTransitionPlugin plugin) {
@@ -40,8 +40,8 @@ public final class NonLiveAdBreakStateHandler extends EventSubscriber {
         }
         // Transitions into TRANSITION from an ad break or a non-interruptive ad take the end-card
         // path below. Other transitions fall through to the simpler branches further down.
-        AdBreakState fromState = adBreakEvent.fromType;
-        if ((AdBreakState.isAdBreakKind(fromState) || fromState == AdBreakState.NON_INTERRUPTIVE_AD) && adBreakEvent.toType == AdBreakState.TRANSITION) {
+        AdBreakType2 fromState = adBreakEvent.fromType;
+        if ((AdBreakType2.isInBreak(fromState) || fromState == AdBreakType2.NON_INTERRUPTIVE_AD) && adBreakEvent.toType == AdBreakType2.TRANSITION) {
             // Missing transition params count as not post-roll. Only a post-roll break shows the
             // PLAYING countdown state.
             if (adBreakEvent.transitionParams == null || adBreakEvent.transitionParams.placement != GraphQLInstreamPlacement.POST_ROLL) {
@@ -169,13 +169,13 @@ public final class NonLiveAdBreakStateHandler extends EventSubscriber {
             NonLiveAdBreakTransitionPlugin.fadeIn(this.plugin, false);
             return;
         }
-        if (fromState == AdBreakState.PRE_ROLL_WAIT_FOR_FETCHING_ADS && adBreakEvent.toType == AdBreakState.TRANSITION) {
+        if (fromState == AdBreakType2.PRE_ROLL_WAIT_FOR_FETCHING_ADS && adBreakEvent.toType == AdBreakType2.TRANSITION) {
             NonLiveAdBreakTransitionPlugin.updateCountdownText(this.plugin, ComponentType.WAITING_FOR_FETCH);
             NonLiveAdBreakTransitionPlugin.fadeIn(this.plugin, false);
-        } else if (fromState != AdBreakState.TRANSITION || adBreakEvent.toType != AdBreakState.AD_BREAK) {
+        } else if (fromState != AdBreakType2.TRANSITION || adBreakEvent.toType != AdBreakType2.AD_BREAK) {
             // Inline newsfeed treats a repeated AD_BREAK right after a TRANSITION like TRANSITION
             // to AD_BREAK.
-            if (adBreakEvent.previousType == AdBreakState.TRANSITION && fromState == AdBreakState.AD_BREAK && adBreakEvent.toType == AdBreakState.AD_BREAK) {
+            if (adBreakEvent.previousType == AdBreakType2.TRANSITION && fromState == AdBreakType2.AD_BREAK && adBreakEvent.toType == AdBreakType2.AD_BREAK) {
                 if (NonLiveAdBreakTransitionPlugin.isInlineNewsfeed(this.plugin)) {
                     if (this.plugin.transitioning) {
                         NonLiveAdBreakTransitionPlugin.fadeOutPlaceholder(this.plugin);
@@ -186,7 +186,7 @@ public final class NonLiveAdBreakStateHandler extends EventSubscriber {
                     }
                 }
             }
-            if (fromState == AdBreakState.AD_BREAK && adBreakEvent.toType == AdBreakState.TRANSITION) {
+            if (fromState == AdBreakType2.AD_BREAK && adBreakEvent.toType == AdBreakType2.TRANSITION) {
                 AdBreakTransitionParams adBreakTransitionParams = adBreakEvent.transitionParams;
                 // Only animated mid-roll transitions out of an ad break show the active countdown.
                 if (adBreakTransitionParams == null || adBreakTransitionParams.placement != GraphQLInstreamPlacement.MID_ROLL || !adBreakTransitionParams.animate) {
@@ -194,14 +194,14 @@ public final class NonLiveAdBreakStateHandler extends EventSubscriber {
                 }
                 NonLiveAdBreakTransitionPlugin.updateCountdownText(this.plugin, ComponentType.ACTIVE);
                 NonLiveAdBreakTransitionPlugin.fadeIn(this.plugin, true);
-            } else if ((fromState == AdBreakState.AD_BREAK || fromState == AdBreakState.TRANSITION) && adBreakEvent.toType == AdBreakState.AD_BREAK_NONE) {
+            } else if ((fromState == AdBreakType2.AD_BREAK || fromState == AdBreakType2.TRANSITION) && adBreakEvent.toType == AdBreakType2.AD_BREAK_NONE) {
                 NonLiveAdBreakTransitionPlugin nonLiveAdBreakTransitionPlugin = this.plugin;
                 int componentType = ComponentType.ACTIVE;
-                if (fromState != AdBreakState.TRANSITION) {
+                if (fromState != AdBreakType2.TRANSITION) {
                     componentType = ComponentType.HIDDEN;
                 }
                 NonLiveAdBreakTransitionPlugin.applyPlayerState(nonLiveAdBreakTransitionPlugin, componentType);
-            } else if ((fromState == AdBreakState.AD_BREAK && adBreakEvent.toType == AdBreakState.AD_BREAK) || adBreakEvent.toType == AdBreakState.AD_BREAK_NONE) {
+            } else if ((fromState == AdBreakType2.AD_BREAK && adBreakEvent.toType == AdBreakType2.AD_BREAK) || adBreakEvent.toType == AdBreakType2.AD_BREAK_NONE) {
                 NonLiveAdBreakTransitionPlugin.resetLayout(this.plugin);
             }
         } else if (this.plugin.transitioning) {

@@ -7,7 +7,7 @@ import com.facebook.notes.composer.NoteComposerActivity;
 import com.facebook.notes.composer.common.NoteCreateParam;
 import com.facebook.photos.upload.manager.UploadManager;
 import com.facebook.photos.upload.operation.UploadOperation;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 
 /**
@@ -27,7 +27,7 @@ public final class NoteSaveClickListener implements View.OnClickListener {
         NoteComposerActivity noteComposerActivity = this.activity;
         // An empty title or a body with no parsed blocks shows a toast (1 is Toast.LENGTH_LONG)
         // and sends nothing.
-        if (Platform.stringIsNullOrEmpty(noteComposerActivity.titleEditText.getText().toString())) {
+        if (Strings.isNullOrEmpty(noteComposerActivity.titleEditText.getText().toString())) {
             Toast.makeText(noteComposerActivity, 2131898347, 1).show();
             bool = false;
         } else if (NoteComposerActivity.parseNoteBody(noteComposerActivity).size() >= 1) {

@@ -22,7 +22,7 @@ import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.notifications.bugreporter.NotificationTypeBugReporter;
 import com.facebook.prefs.shared.FbSharedPreferences;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 import javax.inject.Singleton;
+import com.facebook.debug.tracer.Tracer;
 
 @Singleton
 public final class NotificationActionController {
@@ -219,7 +220,7 @@ public final class NotificationActionController {
      * to it.
      */
     public static void sendSettingsUpdate(NotificationActionController notificationActionController, SettingsUpdate settingsUpdate, String str) {
-        if (Platform.stringIsNullOrEmpty(settingsUpdate.optionId)) {
+        if (Strings.isNullOrEmpty(settingsUpdate.optionId)) {
             return;
         }
         if (!notificationActionController.sessionManager.isLoggedIn()) {
@@ -234,7 +235,7 @@ public final class NotificationActionController {
         input.A0G(settingsUpdate.optionId, 2);
         String str2 = settingsUpdate.subOptionId;
         // The sub-option id goes into the input only when it is non-empty.
-        if (!Platform.stringIsNullOrEmpty(str2)) {
+        if (!Strings.isNullOrEmpty(str2)) {
             input.A0G(str2, 223);
         }
         NotifSettingsMutationString notifSettingsMutationString = new NotifSettingsMutationString();
@@ -432,7 +433,7 @@ public final class NotificationActionController {
      * str2 is passed through to the callback.
      */
     public static void sendBasicSettingUpdate(NotificationActionController notificationActionController, NotificationData notificationData, String str, String str2) {
-        if (!StringUtil.isEmpty(str) && !Platform.stringIsNullOrEmpty(notificationData.getSubOptionId())) {
+        if (!StringUtil.isEmpty(str) && !Strings.isNullOrEmpty(notificationData.getSubOptionId())) {
             SettingsUpdate settingsUpdate = new SettingsUpdate(str, AdBreakState.BASIC_SETTING);
             settingsUpdate.subOptionId = notificationData.getSubOptionId();
             sendSettingsUpdate(notificationActionController, settingsUpdate, str2);
@@ -465,7 +466,7 @@ public final class NotificationActionController {
      * sendSettingsUpdate.
      */
     public final void sendNotifUpdate(String str, NotificationData notificationData) {
-        if (Platform.stringIsNullOrEmpty(notificationData.getSubOptionId())) {
+        if (Strings.isNullOrEmpty(notificationData.getSubOptionId())) {
             return;
         }
         SettingsUpdate settingsUpdate = new SettingsUpdate(str, AdBreakState.BASIC_SETTING);
@@ -555,10 +556,10 @@ public final class NotificationActionController {
                 }
                 Bundle bundle = new Bundle();
                 bundle.putStringArrayList("extra_option_row_set_ids", arrayList);
-                if (!Platform.stringIsNullOrEmpty(title)) {
+                if (!Strings.isNullOrEmpty(title)) {
                     bundle.putString("fragment_title", title);
                 }
-                if (!Platform.stringIsNullOrEmpty(null)) {
+                if (!Strings.isNullOrEmpty(null)) {
                     bundle.putString("notif_settings_category", null);
                 }
                 // The route is always opened in a new activity.
@@ -633,7 +634,7 @@ public final class NotificationActionController {
             case 19: {
                 // Empty or null URI: nothing is launched and nothing is logged.
                 String intentUri = GSTModelShape1S0000000.A4M((GraphModel) GSTModelShape1S0000000.A2Z((GraphModel) obj), 1140726746);
-                if (Platform.stringIsNullOrEmpty(intentUri)) {
+                if (Strings.isNullOrEmpty(intentUri)) {
                     return;
                 }
                 UriIntentFactory uriIntentFactory = (UriIntentFactory) ServiceLocator.getService(1, 10218, notificationActionController.scopeProvider);
@@ -643,7 +644,7 @@ public final class NotificationActionController {
             }
             case 20: {
                 String moduleName = GSTModelShape1S0000000.A4M((GraphModel) GSTModelShape1S0000000.A2Z((GraphModel) obj), 1140726746);
-                if (Platform.stringIsNullOrEmpty(moduleName)) {
+                if (Strings.isNullOrEmpty(moduleName)) {
                     return;
                 }
                 // Logged before the intent is built, so the tap is recorded even when resolving

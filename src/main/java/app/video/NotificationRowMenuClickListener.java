@@ -21,9 +21,9 @@ import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.notifications.logging.NotificationLogObject;
 import com.facebook.rapidreporting.model.DialogConfig;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
+import app.video.ExtraObjectsMethodsForWeb;
 import com.google.common.base.Optional;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
@@ -184,10 +184,10 @@ public final class NotificationRowMenuClickListener implements MenuItem.OnMenuIt
                 String stringField = ((BaseTreeModel) rootAction).getStringField(50511102);
                 Bundle bundle = new Bundle();
                 bundle.putStringArrayList("extra_option_row_set_ids", null);
-                if (!Platform.stringIsNullOrEmpty(null)) {
+                if (!Strings.isNullOrEmpty(null)) {
                     bundle.putString("fragment_title", null);
                 }
-                if (!Platform.stringIsNullOrEmpty(stringField)) {
+                if (!Strings.isNullOrEmpty(stringField)) {
                     bundle.putString("notif_settings_category", stringField);
                 }
                 bundle.putBoolean("force_create_new_activity", true);

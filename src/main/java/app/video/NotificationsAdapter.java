@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public final class NotificationsAdapter extends Adapter {
                         String headerTitle = selectionSource.getStringField(523);
                         // With a null or empty title no header is added, so position 0 becomes a
                         // checkable row.
-                        if (!Platform.stringIsNullOrEmpty(headerTitle)) {
+                        if (!Strings.isNullOrEmpty(headerTitle)) {
                             this.items.add(new NotificationItem2(headerTitle));
                             this.hasHeader = true;
                         }

@@ -22,7 +22,7 @@ import com.facebook.video.analytics.VideoFeedStoryInfo;
 import com.facebook.video.engine.api.VideoDataSource;
 import com.facebook.video.engine.api.VideoPlayerParams;
 import com.facebook.video.settings.VideoAutoPlaySettingsChecker;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -608,7 +608,7 @@ public final class NtVideoV2Component extends Component {
                   String loggingValue = localLogContext.getTrackingCodes() != null ? localLogContext.getTrackingCodes().toString() : "";
 
                   boolean shouldLog;
-                  if (Platform.stringIsNullOrEmpty(loggingValue)) {
+                  if (Strings.isNullOrEmpty(loggingValue)) {
                     Logger2.warn("VideoFeedSurveyController", "Logging val is null!");
                     shouldLog = false;
                   } else {

@@ -22,8 +22,8 @@ import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.messaging.send.trigger.NavigationTrigger;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.video.ExtraObjectsMethodsForWeb;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 
 import java.util.concurrent.Executor;
@@ -142,7 +142,7 @@ public final class OnFeedCtaSender {
         input.putString(optionalTag, 175);
         input.putString(destinationTag, 6);
         input.putBoolean(flag, 23);
-        if (!Platform.stringIsNullOrEmpty(identifier)) {
+        if (!Strings.isNullOrEmpty(identifier)) {
             input.putString(identifier, 181);
         }
 
@@ -163,7 +163,7 @@ public final class OnFeedCtaSender {
      * dispatchLinkAction.
      */
     public final void sendPageMessage(View view, StoryProps storyProps, String pageId, String adId, String trigger, Integer sourceType) {
-        if (Platform.stringIsNullOrEmpty(pageId)) {
+        if (Strings.isNullOrEmpty(pageId)) {
             ((MessengerAdsLogger) ServiceLocator.getService(4, 25252, this.componentHolder)).logSendError(adId, pageId, trigger, "send message failed: page id is null");
             return;
         }
@@ -289,7 +289,7 @@ public final class OnFeedCtaSender {
             // A non-empty secondary-page category name replaces the resolved page id, and the
             // secondary page link replaces the page URL. Otherwise the resolved id and the
             // tertiary page link are used.
-            if (!Platform.stringIsNullOrEmpty(pageAdsUrlDraft)) {
+            if (!Strings.isNullOrEmpty(pageAdsUrlDraft)) {
                 GraphQLPage pageAdsLinkPage = actionLink.getSecondaryPage();
                 pageAdsUrl = pageAdsLinkPage != null ? pageAdsLinkPage.getLink() : null;
                 pageId = pageAdsUrlDraft;
@@ -302,7 +302,7 @@ public final class OnFeedCtaSender {
 
             // An empty pageId logs a send error and ends the tap. callToActionType is logged in
             // the ad id position.
-            if (Platform.stringIsNullOrEmpty(pageId)) {
+            if (Strings.isNullOrEmpty(pageId)) {
                 ((MessengerAdsLogger) ServiceLocator.getService(4, 25252, this.componentHolder))
                         .logSendError(callToActionType, pageId, logTriggerType, "send message failed: page id is null");
             } else {
@@ -437,7 +437,7 @@ public final class OnFeedCtaSender {
                                     args.putBoolean("on_feed_messages_show_start_screen", showStartPage);
 
                                     Fragment messagingFragment = new OnFeedMessagingBottomSheetFragment();
-                                    messagingFragment.A1M(args);
+                                    messagingFragment.setArguments(args);
 
                                     FragmentTransactionCompat transactionCompat = fragmentManager1.beginTransaction();
                                     // A sheet already under this tag is removed in the same
@@ -503,7 +503,7 @@ public final class OnFeedCtaSender {
                     }
                     // This path runs only with a non-empty URL and the gatekeeper on; the
                     // gatekeeper counts as off when unset.
-                    if (!Platform.stringIsNullOrEmpty(url) && ((GatekeeperStore) ServiceLocator.getService(6, 9841, this.componentHolder)).isEnabledWithDefault(585, false)) {
+                    if (!Strings.isNullOrEmpty(url) && ((GatekeeperStore) ServiceLocator.getService(6, 9841, this.componentHolder)).isEnabledWithDefault(585, false)) {
                         ReviewAppChecker appChecker = (ReviewAppChecker) ServiceLocator.getServiceOrNull(24746, this.componentHolder);
                         PendingSendChecker sendChecker = (PendingSendChecker) ServiceLocator.getServiceOrNull(24752, this.componentHolder);
                         // Both services come from getServiceOrNull and are used without checks, so
@@ -531,7 +531,7 @@ public final class OnFeedCtaSender {
                             } else {
                                 Intent intent = null;
                                 String navUrl = ((BaseModelWithTree) actionLink).getString(-1782949230, 372);
-                                if (!Platform.stringIsNullOrEmpty(navUrl)) {
+                                if (!Strings.isNullOrEmpty(navUrl)) {
                                     intent = new Intent();
                                     intent.setData(Uri.parse(navUrl));
                                 }
@@ -552,13 +552,13 @@ public final class OnFeedCtaSender {
                         }
                     }
                     // The story-ads click is logged only with a non-empty call-to-action type.
-                    if (eventType == ComponentType.storyAds && !Platform.stringIsNullOrEmpty(callToActionType)) {
+                    if (eventType == ComponentType.storyAds && !Strings.isNullOrEmpty(callToActionType)) {
                         ((ClickLogger) ServiceLocator.getService(5, 34186, this.componentHolder)).logClick(null, "story_ads", "messenger", null, null);
                     }
                     // When the gate allows the type, the page opens as sponsored and no mutation
                     // is sent. Otherwise dispatchLinkAction sends the mutation and picks Messenger
                     // or the page.
-                    if (!Platform.stringIsNullOrEmpty(callToActionType) && ((MessengerGate) ServiceLocator.getService(9, 25254, this.componentHolder)).isAllowed(callToActionType)) {
+                    if (!Strings.isNullOrEmpty(callToActionType) && ((MessengerGate) ServiceLocator.getService(9, 25254, this.componentHolder)).isAllowed(callToActionType)) {
                         openPageIntent(pageId, callToActionType, true, false, false);
                         return;
                     } else {

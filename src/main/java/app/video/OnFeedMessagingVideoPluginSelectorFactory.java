@@ -1,7 +1,7 @@
 package app.video;
 
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Unlike the other selector factories, this keeps the set passed to setPlugins and hands it to
@@ -12,7 +12,7 @@ public final class OnFeedMessagingVideoPluginSelectorFactory implements PlayerRe
     /**
      * Used until setPlugins is first called.
      */
-    private ImmutableSet pluginSet = RegularImmutableSet.A05;
+    private ImmutableSet pluginSet = ImmutableSet.of();
 
     private OnFeedMessagingVideoPluginSelectorFactory(InjectorContext context) {
         this.playerProvider = ProviderFactory2.createProvider(26374, context);

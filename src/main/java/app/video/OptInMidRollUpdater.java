@@ -18,7 +18,7 @@ public final class OptInMidRollUpdater extends DualFlagBase {
    /**
     * No state update is queued while A04 is null. The flag is boxed to fit the Object array.
     */
-   public final void handle(BusEvent event) {
+   public final void handle(Event event) {
       OptInMidRollEvent update = (OptInMidRollEvent)event;
       KBW context = this.component;
       Boolean shouldShow = update.shouldShowOptInMidRoll;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.common.callercontext.CallerContext;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
+import app.video.ExtraObjectsMethodsForWeb;
 
 /**
  * Shows a fixed upsell screen on a RequestTimeUpsellView. The fields are filled in A26 from
@@ -97,10 +97,10 @@ public final class PageAdminDownloadPMAFragment extends BaseFragment {
         pmaController = PmaController.get(fromContext);
         analyticsLogger = BookNowLogger.get(fromContext);
         upsellManager = PageCtaNavigator.get(fromContext);
-        resources = ((Fragment) this).A0l();
+        resources = ((Fragment) this).getResources();
         // The fragment must be created with arguments, because this bundle is dereferenced without
         // a check. Missing string keys give null, and a missing edit flag gives false.
-        Bundle bundle = ((Fragment) this).A0H;
+        Bundle bundle = ((Fragment) this).getArguments();
         imageUri = bundle.getString(ExtraObjectsMethodsForWeb.$const$string(600));
         pageId = bundle.getString("arg_page_id");
         source = bundle.getString(ExtraObjectsMethodsForWeb.$const$string(598));

@@ -27,7 +27,7 @@ import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.ipc.simplepicker.SimplePickerIntent;
 import com.facebook.jni.HybridData;
 import com.facebook.pages.common.contextitems.handlingdata.PageContextItemHandlingData;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
+import app.video.ExtraObjectsMethodsForWeb;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;

@@ -58,7 +58,7 @@ public final class PageCreationAppointmentFragment extends LoadingFragment imple
         if (fragmentHost != null) {
             fragmentHost.setTitle(2131894281);
             fragmentHost.setShowBack(true);
-            Builder builder = TitleBarButtonSpec.newBuilder();
+            TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.newBuilder();
             builder.text = A0x(2131891254);
             fragmentHost.setRightButton(builder.build());
             fragmentHost.setTitleBarListener(new AppointmentSkipButtonListener(this));

@@ -92,7 +92,7 @@ public final class PageCreationNTFragment extends BaseFragment implements BackPr
             fragmentHost.setTitle(2131888867);
         }
         // Clears focus from whichever view in the window holds it, if any.
-        final View topView = WindowViewFinder.findFocusedView(((Fragment) this).A0t().getWindow().getDecorView());
+        final View topView = WindowViewFinder.findFocusedView(((Fragment) this).getActivity().getWindow().getDecorView());
         if (topView != null) {
             WindowViewFinder.clearFocus(topView);
         }
@@ -117,7 +117,7 @@ public final class PageCreationNTFragment extends BaseFragment implements BackPr
     public final void A26(final Bundle savedInstanceState) {
         super.A26(savedInstanceState);
         // A1R calls hashCode on this value, so a missing fragment_name argument fails there.
-        this.fragmentName = ((Fragment) this).A0H.getString("fragment_name");
+        this.fragmentName = ((Fragment) this).getArguments().getString("fragment_name");
         final Context context = ((Fragment) this).getContext();
         final ServiceLocator serviceLocator = ServiceLocator.get(context);
         // The fetch callback runs on this executor and changes view visibility.
@@ -126,7 +126,7 @@ public final class PageCreationNTFragment extends BaseFragment implements BackPr
         this.dataLoader = GraphQlExecutor.getInstance(serviceLocator);
         this.pageLogger = PageLogger.getInstance(serviceLocator);
         this.perfLogger = PerfLoggerFactory.getInstance(serviceLocator);
-        ((Fragment) this).A0t().getWindow().setSoftInputMode(32);
+        ((Fragment) this).getActivity().getWindow().setSoftInputMode(32);
         // PageCreationFetchCallback ends this marker with the same name test. Both places must
         // pick the same id.
         this.perfLogger.markerStart("name_nt_fragment".equals(this.fragmentName) ? 26148865 : 26083329);

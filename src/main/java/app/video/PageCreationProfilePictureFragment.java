@@ -185,7 +185,7 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
         this.mAPAProvider = new APAProviderShapeMerged(serviceLocator, 1796);
         // The arguments must carry this key. It is the same key showCoverPhotoFragment writes for
         // the next step.
-        this.mFragmentUuid = ((Fragment) this).A0H.getString("page_creation_fragment_uuid");
+        this.mFragmentUuid = ((Fragment) this).getArguments().getString("page_creation_fragment_uuid");
     }
 
     @Override

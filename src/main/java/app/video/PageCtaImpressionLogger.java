@@ -5,7 +5,7 @@ import android.os.ParcelUuid;
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.facebook.graphql.enums.GraphQLPageActionType;
 import com.facebook.graphql.enums.GraphQLPagesLoggerEventTargetEnum;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
@@ -40,7 +40,7 @@ public final class PageCtaImpressionLogger implements ImpressionLogger2 {
                 if (str2.equals(GraphQLPageActionType.MESSAGE.name())) {
                     // A null or empty page id is passed as null; otherwise it is lower-cased with
                     // Locale.US so the result does not depend on the device locale.
-                    loggingHolder.pageLogger.logEvent(j, ComponentType.CTA_EVENT_TYPE, GraphQLPagesLoggerEventTargetEnum.PAGE_MESSAGE, Platform.stringIsNullOrEmpty(str) ? null : str.toLowerCase(Locale.US), null, null);
+                    loggingHolder.pageLogger.logEvent(j, ComponentType.CTA_EVENT_TYPE, GraphQLPagesLoggerEventTargetEnum.PAGE_MESSAGE, Strings.isNullOrEmpty(str) ? null : str.toLowerCase(Locale.US), null, null);
                 } else {
                     // cta_type is always present; cta_id and cta_target_url are added only when
                     // non-null, since ImmutableMap rejects null values.
@@ -52,7 +52,7 @@ public final class PageCtaImpressionLogger implements ImpressionLogger2 {
                     if (str4 != null) {
                         builder.put("cta_target_url", str4);
                     }
-                    loggingHolder.pageLogger.logEvent(j, ComponentType.CTA_EVENT_TYPE, GraphQLPagesLoggerEventTargetEnum.PAGES_PRIMARY_CTA_BUTTON, Platform.stringIsNullOrEmpty(str) ? null : str.toLowerCase(Locale.US), null, builder.build());
+                    loggingHolder.pageLogger.logEvent(j, ComponentType.CTA_EVENT_TYPE, GraphQLPagesLoggerEventTargetEnum.PAGES_PRIMARY_CTA_BUTTON, Strings.isNullOrEmpty(str) ? null : str.toLowerCase(Locale.US), null, builder.build());
                 }
             }
             // The book-now impression is sent only when bookNowCta is set, and only if

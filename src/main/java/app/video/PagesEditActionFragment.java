@@ -44,7 +44,7 @@ public final class PagesEditActionFragment extends BaseFragment {
             fragmentHost2.resetTitleBar();
             fragmentHost2.setUpButtonVisible(true);
             if (this.mode == ActionMode.CREATE_ACTION) {
-                Builder builder = TitleBarButtonSpec.A00();
+                TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.A00();
                 builder.text = this.actionConfig.mActionType != null ? A0l().getString(2131894239) : A0l().getString(2131894206);
                 fragmentHost2.setPrimaryButton(builder.build());
                 fragmentHost2.setOnPrimaryButtonClickListener(this.titleBarListener);

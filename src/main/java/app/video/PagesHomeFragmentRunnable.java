@@ -9,7 +9,7 @@ import com.facebook.graphql.enums.GraphQLRedirectionReason;
 import com.facebook.graphservice.modelutil.GraphServiceModel;
 import com.facebook.inject.AssistedProvider;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
-import com.google.common.base.Absent;
+import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 
@@ -215,7 +215,7 @@ public final class PagesHomeFragmentRunnable implements Runnable {
                         if (tabs != null && !tabs.isEmpty() && ContentPermissions.hasAdminPermission(tabs)) {
                             PageCache cache = (PageCache) ServiceLocator.get(18, 17806, fragment.injector);
                             cache.prefetch(String.valueOf(fragment.args.pageId),
-                                    title, tabs, null, null, Absent.INSTANCE);
+                                    title, tabs, null, null, Optional.absent());
 
                             PageSessionController session =
                                     (PageSessionController) ServiceLocator.get(19, 24667, fragment.injector);

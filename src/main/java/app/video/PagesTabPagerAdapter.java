@@ -54,7 +54,7 @@ public final class PagesTabPagerAdapter extends TabPagerAdapterBase implements S
         bundle.putLong("com.facebook.katana.profile.id", pagesTabPagerAdapter.profileId);
         bundle.putString("profile_name", profileName);
         // The preview flag is written only when true, so readers see its absence as false.
-        if (PagePreviewKeys.isPagePreview(((Fragment) pagesTabPagerAdapter.surfaceFragment).A0H)) {
+        if (PagePreviewKeys.isPagePreview(((Fragment) pagesTabPagerAdapter.surfaceFragment).getArguments())) {
             bundle.putBoolean("extra_is_page_preview", true);
         }
         // For content type A03, the bundle flags follow the tab's action type.

@@ -18,7 +18,7 @@ import com.facebook.graphql.model.GraphQLPagesYouMayLikeFeedUnitItem;
 import com.facebook.graphql.model.GraphQLPaginatedPagesYouMayLikeEdge;
 import com.facebook.graphql.model.ScrollableItemListFeedUnit;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Base renderer for the pages-you-may-like unit. Several methods cast this to
@@ -111,7 +111,7 @@ public abstract class PagesYouMayLikeRenderer extends BaseUnitRenderer {
         // Title, subtitle and count each go GONE when their text is null or empty, so no blank row
         // is left.
         String title = TitleHelper.getTitle(obj);
-        if (!Platform.stringIsNullOrEmpty(title)) {
+        if (!Strings.isNullOrEmpty(title)) {
             pagesYouMayLikeViewHolder.titleView.setVisibility(0);
             pagesYouMayLikeViewHolder.titleView.setText(title);
         } else {

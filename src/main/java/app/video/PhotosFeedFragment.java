@@ -32,7 +32,7 @@ import com.facebook.photos.dialog.PhotoAnimationDialogFragment;
 import com.facebook.photos.mediafetcher.interfaces.MediaFetcherConstructionRule;
 import com.facebook.widget.recyclerview.LayoutManagerWithKeepAttachedHack;
 import com.google.common.base.Optional;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.lang.ref.WeakReference;
@@ -390,7 +390,7 @@ public final class PhotosFeedFragment extends MediaViewerFragment implements Rel
                 String str = story != null && StoryActors.getPrimaryActor(story) != null ? ActorNames.getShortName(StoryActors.getPrimaryActor(story)) : null;
                 // An empty or missing short name of the primary actor falls back to the string
                 // without a name argument.
-                b.headerTitleView.setText(Platform.stringIsNullOrEmpty(str) ?
+                b.headerTitleView.setText(Strings.isNullOrEmpty(str) ?
                                 b.A0l().getString(2131887048) : b.A0l().getString(2131887047, str));
                 b.headerTitleView.setTextStyleFlags(258);
 

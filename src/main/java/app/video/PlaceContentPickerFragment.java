@@ -10,7 +10,7 @@ import android.widget.AbsListView;
 import com.facebook.graphql.query.GQSQStringShapeDefault;
 import com.facebook.places.create.citypicker.FetchCityParam;
 import com.facebook.places.pagetopics.stores.PlacePickerCategory;
-import com.google.common.base.Absent;
+import com.google.common.base.Optional;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
@@ -155,7 +155,7 @@ public abstract class PlaceContentPickerFragment extends BaseFragment {
         }
         CategoryPickerFragment categoryPickerFragment = (CategoryPickerFragment) this;
         if (categoryPickerFragment.selectedCategory.isPresent()) {
-            return Absent.INSTANCE;
+            return Optional.absent();
         }
         PlaceHeaderView placeHeaderView2 = new PlaceHeaderView(categoryPickerFragment.getContext());
         placeHeaderView2.iconView.setImageResource(2131230976);
@@ -261,7 +261,7 @@ public abstract class PlaceContentPickerFragment extends BaseFragment {
                 // starting its own fetch.
                 cityQueryState.fetcher.tasks.cancelAll();
                 cityQueryState.param = Optional.of(fetchCityParam);
-                cityQueryState.cities = Absent.INSTANCE;
+                cityQueryState.cities = Optional.absent();
                 cityQueryState.fetcher.fetch(fetchCityParam, new CityFetchCallback(cityQueryState));
                 cities = ImmutableList.of();
             }

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-import com.google.common.base.Absent;
+import com.google.common.base.Optional;
 import com.google.common.base.Optional;
 
 /**
@@ -37,10 +37,10 @@ public final class PlacePickerView extends CustomViewBase {
         this.footerView = (EmptyStateView) LayoutInflater.from(getContext()).inflate(2132346480, this, false);
         this.headerContainer = new LinearLayout(getContext());
         this.headerContainer.setOrientation(1);
-        this.headerView = Absent.INSTANCE;
+        this.headerView = Optional.absent();
         this.mAdapter = new PlaceListAdapter();
-        this.mRowListener = Absent.INSTANCE;
-        this.textWatcher = Absent.INSTANCE;
+        this.mRowListener = Optional.absent();
+        this.textWatcher = Optional.absent();
         // Starts hidden, since forceShowFooter is false and emptyMessage is "".
         updateFooterVisibility(this);
         this.listView.setOnItemClickListener(new RowClickListener2(this));

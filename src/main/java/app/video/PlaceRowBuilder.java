@@ -1,6 +1,6 @@
 package app.video;
 
-import com.google.common.base.Absent;
+import com.google.common.base.Optional;
 import com.google.common.base.Optional;
 
 public final class PlaceRowBuilder {
@@ -20,7 +20,7 @@ public final class PlaceRowBuilder {
         this.itemId = itemId;
         this.title = title;
         this.layoutRes = 2132542411;
-        this.subtitle = Absent.INSTANCE;
+        this.subtitle = Optional.absent();
         this.iconRes = 0;
     }
 }

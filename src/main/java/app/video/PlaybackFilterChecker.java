@@ -1,6 +1,6 @@
 package app.video;
 
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 
@@ -38,7 +38,7 @@ public final class PlaybackFilterChecker {
         ImmutableMap<String, Object> filterMap = null;
 
         // Null or empty JSON skips parsing and leads to a result of false.
-        if (!Platform.stringIsNullOrEmpty(filterJson)) {
+        if (!Strings.isNullOrEmpty(filterJson)) {
             try {
                 filterMap = (ImmutableMap<String, Object>)
                         ((F4P) filterParser).A0S(filterJson,

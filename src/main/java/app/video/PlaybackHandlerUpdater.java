@@ -15,7 +15,7 @@ public final class PlaybackHandlerUpdater extends DualFlagBase {
       return PlaybackStateEvent.class;
    }
 
-   public final void handle(BusEvent event) {
+   public final void handle(Event event) {
       PlaybackStateEvent stateEvent = (PlaybackStateEvent)event;
       // Null events and null states are ignored.
       if (stateEvent != null) {

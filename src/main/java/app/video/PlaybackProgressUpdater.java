@@ -12,7 +12,7 @@ public final class PlaybackProgressUpdater extends DualFlagBase {
       return PlaybackStateEvent.class;
    }
 
-   public final void handle(BusEvent event) {
+   public final void handle(Event event) {
       // State ordinal 3 starts the tick loop, 6 and 7 stop it.
       switch(((PlaybackStateEvent)event).state.ordinal()) {
       case 3:

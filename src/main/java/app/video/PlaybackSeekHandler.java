@@ -17,7 +17,7 @@ public final class PlaybackSeekHandler extends DualFlagBase {
         return SeekEvent.class;
     }
 
-    public final void handle(PlayerEvent playerEvent) {
+    public final void handle(Event playerEvent) {
         SeekEvent seekEvent = (SeekEvent) playerEvent;
         GrootPlayer grootPlayer = this.owner.player;
         // The volume reset is scheduled only for an unreleased player, but the source and audio

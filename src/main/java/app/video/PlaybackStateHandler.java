@@ -19,7 +19,7 @@ public final class PlaybackStateHandler extends DualFlagBase {
         return PlaybackStateEvent.class;
     }
 
-    public final void handle(VideoEvent event) {
+    public final void handle(Event event) {
         PlaybackStateEvent payload = (PlaybackStateEvent) event;
         GraphQLMedia media = owner.media;
         // Only events for the bound media's id count. With no bound media, every event is ignored.

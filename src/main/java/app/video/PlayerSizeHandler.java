@@ -15,7 +15,7 @@ public final class PlayerSizeHandler extends DualFlagBase {
 		return BooleanPayload.class;
 	}
 
-	public final void handle(VideoEvent event) {
+	public final void handle(Event event) {
 		BooleanPayload booleanPayload = (BooleanPayload) event;
 		// Every BooleanPayload is forwarded, including repeats of the same value.
 		PlayerSizeController.update(controller, booleanPayload.value);

@@ -1,7 +1,7 @@
 package app.video;
 
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public final class PluginSetBuilder {
      */
     public static ImmutableSet buildPluginSet(List list) {
         if (list == null || list.isEmpty()) {
-            return RegularImmutableSet.EMPTY;
+            return ImmutableSet.of();
         }
         ImmutableSet.Builder builder = ImmutableSet.builder();
         int size = list.size();

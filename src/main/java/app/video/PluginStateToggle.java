@@ -15,7 +15,7 @@ public final class PluginStateToggle extends EventSubscriber2 {
   /**
    * The bar is visible whenever the owner's state is anything other than STATE_PRIMARY.
    */
-  public final void onStateChanged(Event event) {
+  public final void onEvent(Event event) {
     VideoPlayerUpNextBarPlugin.setBarVisible(owner, owner.state != ComponentType.STATE_PRIMARY);
   }
 }

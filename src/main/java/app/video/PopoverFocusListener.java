@@ -21,7 +21,7 @@ public final class PopoverFocusListener implements View.OnFocusChangeListener {
 	public final void onFocusChange(View view, boolean hasFocus) {
 		if(hasFocus && ((BackPressHandler)this.fragment).handlesBackPress()) {
 			((Fragment)this.fragment).getContext();
-			InputMethodUtil.hideSoftInput(((Fragment)this.fragment).A0o());
+			InputMethodUtil.hideSoftInput(((Fragment)this.fragment).getView());
 		}
 
 	}

@@ -9,7 +9,7 @@ import com.facebook.composer.publish.common.PendingStory;
 import com.facebook.composer.publish.errordetails.ErrorDetails;
 import com.facebook.inject.APAProviderShape;
 import com.google.common.base.Optional;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableSet;
 
@@ -87,14 +87,14 @@ public final class PostFailureDialogController {
                 String title = details.errorMessage;
                 // errorMessage is the starting title and falls back to a generic string when it is
                 // null or empty.
-                if (Platform.stringIsNullOrEmpty(title)) {
+                if (Strings.isNullOrEmpty(title)) {
                     title = this.context.getString(2131894059);
                 }
 
                 String message = details.errorTitle;
                 // If errorTitle is present it becomes the title and the error message moves to the
                 // body. Otherwise the error message is the title and the body is empty.
-                if (!Platform.stringIsNullOrEmpty(message)) {
+                if (!Strings.isNullOrEmpty(message)) {
                     String tmp = title;
                     title = message;
                     builder.message = tmp;

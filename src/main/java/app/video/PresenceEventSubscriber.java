@@ -15,7 +15,7 @@ public final class PresenceEventSubscriber extends DualFlagBase {
         return IntPayload.class;
     }
 
-    public final void handle(BusEvent event) {
+    public final void handle(Event event) {
         IntPayload payload = (IntPayload) event;
         this.target.onPresenceChanged(payload.value);
     }

@@ -12,7 +12,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.List;
 
@@ -222,7 +222,7 @@ public final class ProductTagsComponent extends Component {
         // Focus starts false and the logged ids start empty; the null checks below keep any
         // existing value.
         focusedHolder.setValue(false);
-        loggedIdsHolder.setValue(RegularImmutableSet.EMPTY);
+        loggedIdsHolder.setValue(ImmutableSet.of());
         Object focusedValue = focusedHolder.value;
         if (focusedValue != null) {
             state.isFocusedVisible = (Boolean) focusedValue;

@@ -2,7 +2,7 @@ package app.video;
 
 import android.view.View;
 
-import com.google.common.base.ExtraObjectsMethodsForWeb;
+import app.video.ExtraObjectsMethodsForWeb;
 
 public final class PymkClickListener implements View.OnClickListener {
     public final FriendHostFragment host;

@@ -18,7 +18,7 @@ public final class QualityChangeHandler extends DualFlagBase {
      * The unchecked cast relies on this handler receiving only QualityChangeEvent, as
      * getEventClass declares. All three fields are forwarded unchanged.
      */
-    public final void handle(PluginEvent event) {
+    public final void handle(Event event) {
         QualityChangeEvent qualityChangeEvent = (QualityChangeEvent) event;
         this.dispatcher.changeQuality(qualityChangeEvent.definition, qualityChangeEvent.reason, qualityChangeEvent.source);
     }

@@ -44,7 +44,7 @@ public final class QuestionnaireSettingFragment extends BaseFragment {
         FragmentHost2 fragmentHost2 = (FragmentHost2) getHost(FragmentHost2.class);
         if (fragmentHost2 != null) {
             fragmentHost2.setTitle(2131895550);
-            Builder newBuilder = TitleBarButtonSpec.newBuilder();
+            TitleBarButtonSpecBuilder newBuilder = TitleBarButtonSpec.newBuilder();
             Resources resources = getResources();
             // Edit mode and the inbox setting share one button label; only a new, non-inbox setup
             // uses the other.

@@ -9,7 +9,7 @@ import com.facebook.graphservice.modelutil.GSTModelShapeMerged;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.pages.common.getquote.protocol.GetQuoteQuestionnaireUpsellContentModel;
 import com.facebook.pages.common.getquote.questionnaire.QuestionnaireSetupFragmentHost;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
+import app.video.ExtraObjectsMethodsForWeb;
 import com.google.common.collect.ImmutableCollection;
 
 import java.util.ArrayList;

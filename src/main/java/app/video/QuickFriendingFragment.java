@@ -27,7 +27,7 @@ import com.facebook.growth.contactimporter.invitableadapter.InvitableContactMap;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.quicklog.QuickPerformanceLogger;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
+import app.video.ExtraObjectsMethodsForWeb;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 

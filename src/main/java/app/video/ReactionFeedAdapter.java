@@ -14,7 +14,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.reaction.common.ReactionCardNode;
 import com.facebook.reaction.common.logging.ReactionAnalyticsParams;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableCollection;
 
 import java.util.Iterator;
@@ -183,7 +183,7 @@ public class ReactionFeedAdapter extends ReactionStoryAdapterBase implements
         story = (GraphQLStory) cached;
       }
       // Check the validity of the story
-      if (story != null && !Platform.stringIsNullOrEmpty(story.getCacheId())) {
+      if (story != null && !Strings.isNullOrEmpty(story.getCacheId())) {
         return new ReactionAttachmentNode(story, model, attached.getBooleanField(208));
       }
     }
@@ -215,7 +215,7 @@ public class ReactionFeedAdapter extends ReactionStoryAdapterBase implements
         if (cached != CachedValues.NULL_VALUE) {
           story = (GraphQLStory) cached;
         }
-        if (story != null && !Platform.stringIsNullOrEmpty(story.getCacheId())) {
+        if (story != null && !Strings.isNullOrEmpty(story.getCacheId())) {
           // Have story
           activeStory = story;
           break;
@@ -254,11 +254,11 @@ public class ReactionFeedAdapter extends ReactionStoryAdapterBase implements
         PageActionBarHost adapter = container.getAdapter();
         // Unit type and status are recorded only when both unit id and unit type are non-empty;
         // otherwise one error is reported instead.
-        if (!Platform.stringIsNullOrEmpty(model.getStringField(242))) {
+        if (!Strings.isNullOrEmpty(model.getStringField(242))) {
           String unitType = model.getStringField(556);
-          if (!Platform.stringIsNullOrEmpty(unitType)) {
+          if (!Strings.isNullOrEmpty(unitType)) {
             adapter.invalidUnitTypes.add(unitType);
-            if (!Platform.stringIsNullOrEmpty(status)) {
+            if (!Strings.isNullOrEmpty(status)) {
               adapter.invalidStatuses.add(status);
             }
           } else {
@@ -302,7 +302,7 @@ public class ReactionFeedAdapter extends ReactionStoryAdapterBase implements
     PageDataHolder items = instance.items;
     // Get story cacheId from feed model to find it in the list
     String cacheId = story.getCacheId();
-    if (!Platform.stringIsNullOrEmpty(cacheId)) {
+    if (!Strings.isNullOrEmpty(cacheId)) {
       for (StoryModelHolder item : (List<StoryModelHolder>) items.list) {
         GraphQLStory oldStory = item.getStory();
         if (item instanceof ReactionStoryNode && oldStory != null) {
@@ -310,7 +310,7 @@ public class ReactionFeedAdapter extends ReactionStoryAdapterBase implements
           String oldCacheId = oldStory.getCacheId();
           if (oldCacheId != null && oldCacheId.equals(cacheId)) {
             String newCacheId = story.getCacheId();
-            if (!Platform.stringIsNullOrEmpty(newCacheId) && newCacheId.equals(node.story.getCacheId())) {
+            if (!Strings.isNullOrEmpty(newCacheId) && newCacheId.equals(node.story.getCacheId())) {
               node.story = story;
             }
           }
@@ -571,7 +571,7 @@ public class ReactionFeedAdapter extends ReactionStoryAdapterBase implements
         return;
       }
       String storyId = story.getStringField(242);
-      if (Platform.stringIsNullOrEmpty(storyId)) {
+      if (Strings.isNullOrEmpty(storyId)) {
         return;
       }
 

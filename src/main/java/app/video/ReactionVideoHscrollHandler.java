@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.graphservice.modelutil.GSTModel;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -26,7 +26,7 @@ public final class ReactionVideoHscrollHandler extends ReactionAttachmentHandler
         GSTModel photo = reactionAttachmentNode.getChild(773);
         if (photo != null) {
             String videoUrl = photo.getStringField(523);
-            if (!Platform.stringIsNullOrEmpty(videoUrl)) {
+            if (!Strings.isNullOrEmpty(videoUrl)) {
                 return videoUrl;
             }
         }
@@ -34,7 +34,7 @@ public final class ReactionVideoHscrollHandler extends ReactionAttachmentHandler
         if (mediaSet != null) {
             Object scaledImage = mediaSet.getField(209);
             String imageUrl = scaledImage != null ? GSTModel.getText((GraphQLModel2) scaledImage) : null;
-            if (!Platform.stringIsNullOrEmpty(imageUrl)) {
+            if (!Strings.isNullOrEmpty(imageUrl)) {
                 return imageUrl;
             }
             Object image = mediaSet.getField(101);
@@ -43,7 +43,7 @@ public final class ReactionVideoHscrollHandler extends ReactionAttachmentHandler
             } else {
                 imageUrl = null;
             }
-            if (!Platform.stringIsNullOrEmpty(imageUrl)) {
+            if (!Strings.isNullOrEmpty(imageUrl)) {
                 return imageUrl;
             }
             GraphQLModel fudgedAttachments = mediaSet.getChild(261);

@@ -17,7 +17,8 @@ import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.groups.constants.MemberBioFragmentParams;
 import com.facebook.ipc.feed.ViewPermalinkParams;
 import com.facebook.webrtc.config.CallConfiguration;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
+import app.video.ExtraObjectsMethodsForWeb;
+import com.facebook.content.SecureContextHelper;
 
 /**
  * Builds one row of a reactors list as a ReactorRowComponent: picture, name, friendship or count

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.ipc.feed.ViewPermalinkParams;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
+import app.video.ExtraObjectsMethodsForWeb;
 
 import java.util.LinkedHashMap;
 

@@ -8,7 +8,7 @@ import com.facebook.graphql.enums.GraphQLSubscribeStatus;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
+import app.video.ExtraObjectsMethodsForWeb;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;

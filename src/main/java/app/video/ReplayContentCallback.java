@@ -3,7 +3,7 @@ package app.video;
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape2S0000000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Callback that is fired when a GraphQL query is completed.
@@ -30,7 +30,7 @@ public final class ReplayContentCallback extends ResultCallback {
       GraphQLResultHolder graphQLResultHolder = (GraphQLResult) serviceDetail;
       if (graphQLResultHolder != null) {
           Object returnValue = graphQLResultHolder.data;
-          if (returnValue != null && !Platform.stringIsNullOrEmpty(GSTModelShape2S0000000.A0A((GraphQLModel2) returnValue, -415025862, 447559301))) {
+          if (returnValue != null && !Strings.isNullOrEmpty(GSTModelShape2S0000000.A0A((GraphQLModel2) returnValue, -415025862, 447559301))) {
               PlaybackBundle playbackBundle = bundle;
               // The model is set on the mode before the event is posted and before `setMode` and
               // `publishCurrentlyPlaying` run, so those see the new model.

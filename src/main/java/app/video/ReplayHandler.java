@@ -15,7 +15,7 @@ public final class ReplayHandler extends DualFlagBase {
         return ShowControlsEvent.class;
     }
 
-    public final void handle(VideoEvent event) {
+    public final void handle(Event event) {
         // Every ShowControlsEvent shows the controls in auto mode.
         owner.showControlsAuto();
     }

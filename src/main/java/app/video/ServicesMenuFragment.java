@@ -140,7 +140,7 @@ public final class ServicesMenuFragment extends BaseFragment {
             fragmentHost2.setTitle(A0x(2131896424));
             fragmentHost2.setTitleBarVisible(true);
             if (this.isSetupFlow) {
-                ButtonSpecBuilder buttonSpecBuilder = TitleBarButtonSpec.A00();
+                TitleBarButtonSpecBuilder buttonSpecBuilder = TitleBarButtonSpec.A00();
                 buttonSpecBuilder.title = A0l().getString(2131894226);
                 fragmentHost2.setButtonSpec(buttonSpecBuilder.build());
                 fragmentHost2.setButtonClickListener(new TitleBarClickListener(this));

@@ -56,7 +56,7 @@ public final class SheetPositionListener extends SpringAnimationListener {
             FragmentHost fragmentHost = this.sheet.fragmentHost;
             for (int i = 0; i < fragmentHost.fragments.getCount(); i++) {
                 Fragment fragment = fragmentHost.fragments.getItem(i);
-                if ((fragment instanceof ScrollableFragment) && fragment.A1b()) {
+                if ((fragment instanceof ScrollableFragment) && fragment.getUserVisibleHint()) {
                     ScrollTracker.track(((ScrollableFragment) fragment).getScrollView());
                     break;
                 }

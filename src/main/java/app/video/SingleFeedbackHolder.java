@@ -6,7 +6,7 @@ import com.facebook.feedback.comments.events.manager.RootFeedbackEventSubscriber
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
 import com.facebook.inject.APAProviderShapeGeneric;
-import com.google.common.base.Absent;
+import com.google.common.base.Optional;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 
@@ -25,7 +25,7 @@ public final class SingleFeedbackHolder extends ReviewFeedItemBase {
     FeedbackResultCallback callback = new FeedbackResultCallback(this);
     subscriber = new RootFeedbackEventSubscriber(
         provider, callback, null, null, null, null, null, null, new APAProviderShapeGeneric(provider, 711));
-    story = feedback = Absent.INSTANCE;
+    story = feedback = Optional.absent();
   }
 
   /**
@@ -46,7 +46,7 @@ public final class SingleFeedbackHolder extends ReviewFeedItemBase {
     if (obj != null) {
       this.feedback = Optional.of(obj);
     } else {
-      this.story = this.feedback = Absent.INSTANCE;
+      this.story = this.feedback = Optional.absent();
     }
   }
 

@@ -6,7 +6,7 @@ import com.facebook.graphql.enums.GraphQLPageActionType;
 import com.facebook.graphql.enums.GraphQLPageCallToActionRef;
 import com.facebook.graphql.enums.GraphQLServicesQPCFlow;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
+import app.video.ExtraObjectsMethodsForWeb;
 import com.google.common.collect.ImmutableList;
 
 /**

@@ -1,7 +1,7 @@
 package app.video;
 
 import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public abstract class StoryAttachmentEventHandler extends EventHandlerBase {
     // A non-null story with an empty name under field 224 is upserted: replaced at the same index,
     // or added at the head, and the id map is updated. A null story or a named one instead removes
     // the existing entry. The view refreshes only on removal, and the callback always fires.
-    if (story != null && Platform.stringIsNullOrEmpty(StoryKeys.getName(story.getTreeField(224)))) {
+    if (story != null && Strings.isNullOrEmpty(StoryKeys.getName(story.getTreeField(224)))) {
       ReviewListFeedItem reviewList = handler.reviewList;
 
       if (reviewList.storiesById.containsKey(id)) {

@@ -1,6 +1,6 @@
 package app.video;
 
-import com.google.common.base.Absent;
+import com.google.common.base.Optional;
 import com.google.common.base.Optional;
 
 /**
@@ -17,6 +17,6 @@ public final class StoryEvent2 extends StoryEventBase {
     this.type = type;
     this.key = key;
     this.payload = payload;
-    this.story = Absent.INSTANCE;
+    this.story = Optional.absent();
   }
 }

@@ -4,7 +4,7 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeGeneric;
 import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
 import com.google.common.base.Optional;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 
 /**
@@ -95,7 +95,7 @@ public abstract class StoryEventHandler extends EventHandlerBase {
       StoryInsertHandler handler = (StoryInsertHandler) this;
       if (handler.type.equals(key)) {
         // Acts only when the handler's type equals the key. A story with no id ends in onEmpty.
-        if (story == null || Platform.stringIsNullOrEmpty(story.getId())) {
+        if (story == null || Strings.isNullOrEmpty(story.getId())) {
           handler.callbacks.onEmpty();
           return;
         }
@@ -103,7 +103,7 @@ public abstract class StoryEventHandler extends EventHandlerBase {
         ReviewsFeedComponent2 feed = handler.feed;
         StoryListState storyListState = handler.state;
         StoryInsertCallbacks callbacks = handler.callbacks;
-        Preconditions.checkArgument(!Platform.stringIsNullOrEmpty(story.getId()),
+        Preconditions.checkArgument(!Strings.isNullOrEmpty(story.getId()),
             "New story argument must have an id");
         GQLTypeModelMBuilderShapeGeneric storyBuilder = GQLTypeModelMBuilderShapeGeneric.fromStory(story);
         // Stamps the story with the current clock time before building it.

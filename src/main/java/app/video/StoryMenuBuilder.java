@@ -25,7 +25,7 @@ import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.video.downloadmanager.db.SavedVideoDbHelper;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
+import app.video.ExtraObjectsMethodsForWeb;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 

@@ -13,7 +13,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeMerged;
 import com.facebook.graphservice.modelutil.GSTModelShapeMerged;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.jni.HybridData;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
+import app.video.ExtraObjectsMethodsForWeb;
 
 public final class StoryShareHelper {
   /**

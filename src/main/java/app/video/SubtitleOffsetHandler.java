@@ -15,7 +15,7 @@ public final class SubtitleOffsetHandler extends DualFlagBase {
         return PollResultEvent.class;
     }
 
-    public final void handle(VideoEvent event) {
+    public final void handle(Event event) {
         PollResultEvent pollResultEvent = (PollResultEvent) event;
         // Without a subtitle view the offset is dropped. The offset is absolute, not added to the
         // current one.

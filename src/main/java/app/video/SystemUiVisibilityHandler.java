@@ -15,7 +15,7 @@ public final class SystemUiVisibilityHandler extends DualFlagBase {
         return IntPayload.class;
     }
 
-    public final void handle(VideoEvent event) {
+    public final void handle(Event event) {
         // The payload is ignored. Any IntPayload restores the visibility captured at construction.
         owner.overflowButton.setSystemUiVisibility(owner.systemUiVisibility);
     }

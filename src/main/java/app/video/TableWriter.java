@@ -77,4 +77,32 @@ public final class TableWriter {
 
       return 0;
    }
+
+   public static int writeModel(BufferBuilder builder, MutableFlattenable flattenable) {
+      return writeObject(builder, flattenable);
+   }
+
+   public static int writeTo(BufferBuilder builder, MutableFlattenable flattenable) {
+      return writeObject(builder, flattenable);
+   }
+
+   public static int write(BufferBuilder builder, MutableFlattenable flattenable) {
+      return writeObject(builder, flattenable);
+   }
+
+   public static int writeListTo(BufferBuilder builder, List list) {
+      return writeList(builder, list);
+   }
+
+   public static int writeObjectList(BufferBuilder builder, List list) {
+      return writeList(builder, list);
+   }
+
+   public static int writeModelList(BufferBuilder builder, List list) {
+      return writeList(builder, list);
+   }
+
+   public static int addList(BufferBuilder builder, List list) {
+      return writeList(builder, list);
+   }
 }

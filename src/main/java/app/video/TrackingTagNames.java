@@ -1,6 +1,6 @@
 package app.video;
 
-import com.google.common.base.ExtraObjectsMethodsForWeb;
+import app.video.ExtraObjectsMethodsForWeb;
 
 /**
  * Maps tag numbers to tracking tag names.

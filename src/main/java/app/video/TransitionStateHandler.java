@@ -15,7 +15,7 @@ public final class TransitionStateHandler extends DualFlagBase {
         return AdBreakEvent.class;
     }
 
-    public final void handle(VideoEvent event) {
+    public final void handle(Event event) {
         AdBreakEvent adBreakEvent = (AdBreakEvent) event;
         // A repeated event with an unchanged break type does nothing.
         if (adBreakEvent.breakType != adBreakEvent.previousBreakType) {

@@ -35,7 +35,7 @@ public final class TrimmedVideoLoopingPlugin extends VideoPlugin2 {
 	}
 
 	@Override
-	public final void stopTrimCheck() {
+	public final void onUnload() {
 		this.handler.removeCallbacks(this.trimCheck);
 	}
 	

@@ -51,9 +51,9 @@ public final class UserListAdapter extends BaseAdapter {
         // A null entry fails here, before any field is read.
         Preconditions.checkNotNull(eventUser);
         // A missing picture url passes null to setImageUri.
-        row.thumbnail.setImageUri(eventUser.profilePictureUrl != null ?
-                Uri.parse(eventUser.profilePictureUrl) : null, HostInfoRow.CALLER_CONTEXT);
-        row.nameText.setText(eventUser.name);
+        row.thumbnail.setImageUri(eventUser.mProfilePicUrl != null ?
+                Uri.parse(eventUser.mProfilePicUrl) : null, HostInfoRow.CALLER_CONTEXT);
+        row.nameText.setText(eventUser.mName);
         return row;
     }
 }

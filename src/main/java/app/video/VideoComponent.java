@@ -13,7 +13,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
@@ -230,7 +230,7 @@ public final class VideoComponent extends Component {
         String externalLogId = localProps.getString(93);
         String externalLogType = localProps.getString(94);
         // Id and type are written as a pair: both must be non-empty, otherwise neither is stored.
-        if (!Platform.stringIsNullOrEmpty(externalLogId) && !Platform.stringIsNullOrEmpty(externalLogType)) {
+        if (!Strings.isNullOrEmpty(externalLogId) && !Strings.isNullOrEmpty(externalLogType)) {
             adBreakCache.putTrackingData(localVideo.AKq(), "external_log_id", externalLogId);
             adBreakCache.putTrackingData(localVideo.AKq(), "external_log_type", externalLogType);
         }

@@ -17,7 +17,7 @@ public final class VideoEntryPointHandler extends ActionHandler3 {
    * resolves, or no story bundle was published, it falls back to the nested handler at 38. If
    * neither applies, nothing happens.
    */
-  public final void handleEntryPoint(ComponentContext3 componentContext) {
+  public final void onEvent(ComponentContext3 componentContext) {
     String videoEntry = this.props.getString(36);
     if (videoEntry != null) {
       ComponentProps entryProps = componentContext.getPropsResolver().resolveProps(videoEntry, componentContext);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
+import app.video.ExtraObjectsMethodsForWeb;
 
 /**
  * Toggles the saved state of a video story from the player and logs the change.

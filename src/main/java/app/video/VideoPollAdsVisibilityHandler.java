@@ -13,7 +13,7 @@ extends DualFlagBase {
 		return AdBreakEvent.class;
 	}
 
-	public final void handle(VideoEvent videoEvent) {
+	public final void handle(Event videoEvent) {
 		AdBreakEvent adBreakEvent = (AdBreakEvent) videoEvent;
 		// A null event or AD_BREAK_NONE means ads are hidden; every other break state counts as
 		// visible.

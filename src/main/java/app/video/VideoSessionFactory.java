@@ -8,7 +8,7 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.video.engine.api.VideoDataSource;
 import com.facebook.video.engine.api.VideoPlayerParams;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 public final class VideoSessionFactory {
     /**
@@ -43,13 +43,13 @@ public final class VideoSessionFactory {
             if (media != null) {
                 GraphQLTextWithEntities subtitle = media.getSubtitle();
                 text = subtitle != null ? subtitle.getText() : null;
-                if (Platform.stringIsNullOrEmpty(text)) {
+                if (Strings.isNullOrEmpty(text)) {
                     subtitle = storyAttachment.getDescription();
                     text = subtitle != null ? subtitle.getText() : null;
-                    if (Platform.stringIsNullOrEmpty(text)) {
+                    if (Strings.isNullOrEmpty(text)) {
                         subtitle = storyAttachment.getTitle();
                         text = subtitle != null ? subtitle.getText() : null;
-                        if (Platform.stringIsNullOrEmpty(text)) {
+                        if (Strings.isNullOrEmpty(text)) {
                             GraphQLTextWithEntities targetName;
                             GraphQLNode target = storyAttachment.getTarget();
                             if (target == null) {
@@ -64,7 +64,7 @@ public final class VideoSessionFactory {
                             }
                             // An empty target name is turned into null so the actor fallback below
                             // applies.
-                            if (Platform.stringIsNullOrEmpty(text)) {
+                            if (Strings.isNullOrEmpty(text)) {
                                 text = null;
                             }
                         }
@@ -77,7 +77,7 @@ public final class VideoSessionFactory {
             text = null;
         }
         // With no attachment text, the actor name is used instead, and it may itself be null.
-        if (Platform.stringIsNullOrEmpty(text)) {
+        if (Strings.isNullOrEmpty(text)) {
             text = actorName;
         }
         state.getValueOfType("BlurredCoverImageParamsKey");

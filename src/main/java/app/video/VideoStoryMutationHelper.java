@@ -23,13 +23,14 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.jni.HybridData;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 
 import javax.inject.Singleton;
+import com.facebook.common.util.StringLocaleUtil;
 
 /**
  * Update Story in cache with an instance of the given {@link GraphQLMedia},
@@ -99,10 +100,10 @@ public final class VideoStoryMutationHelper {
               mediaBuilder.A1B(videoData.A5X(18), 1);
               mediaBuilder.A1B(videoData.A5X(55), 5);
               // Missing strings are stored as empty text rather than null.
-              mediaBuilder.A2O(Platform.nullToEmpty(videoData.AA9(395)), 24);
-              mediaBuilder.A2N(Platform.nullToEmpty(videoData.AA9(385)), 233);
-              mediaBuilder.A2O(Platform.nullToEmpty(videoData.AA9(387)), 23);
-              mediaBuilder.A2N(Platform.nullToEmpty(videoData.AA9(389)), 236);
+              mediaBuilder.A2O(Strings.nullToEmpty(videoData.AA9(395)), 24);
+              mediaBuilder.A2N(Strings.nullToEmpty(videoData.AA9(385)), 233);
+              mediaBuilder.A2O(Strings.nullToEmpty(videoData.AA9(387)), 23);
+              mediaBuilder.A2N(Strings.nullToEmpty(videoData.AA9(389)), 236);
               mediaBuilder.A1A(videoData.A5X(163), 84);
               mediaBuilder.A1A(videoData.A5X(56), 21);
             }
@@ -249,10 +250,10 @@ public final class VideoStoryMutationHelper {
           mediaBuilder.A1B(GSTModelShape1S0000000.A0O((TreeModel) propertyBag, 54, 1018946851), 4);
           mediaBuilder.A1B(GSTModelShape1S0000000.A0O((TreeModel) propertyBag, 18, 1018946851), 1);
           mediaBuilder.A1B(GSTModelShape1S0000000.A0O((TreeModel) propertyBag, 55, 1018946851), 5);
-          mediaBuilder.A2O(Platform.nullToEmpty(GSTModelShape1S0000000.A4O((TreeModel) propertyBag, 395, 1018946851)), 24);
-          mediaBuilder.A2N(Platform.nullToEmpty(GSTModelShape1S0000000.A4L((TreeModel) propertyBag, 78)), 233);
-          mediaBuilder.A2O(Platform.nullToEmpty(GSTModelShape1S0000000.A4O((TreeModel) propertyBag, 387, 1018946851)), 23);
-          mediaBuilder.A2N(Platform.nullToEmpty(GSTModelShape1S0000000.A4O((TreeModel) propertyBag, 389, 1018946851)), 236);
+          mediaBuilder.A2O(Strings.nullToEmpty(GSTModelShape1S0000000.A4O((TreeModel) propertyBag, 395, 1018946851)), 24);
+          mediaBuilder.A2N(Strings.nullToEmpty(GSTModelShape1S0000000.A4L((TreeModel) propertyBag, 78)), 233);
+          mediaBuilder.A2O(Strings.nullToEmpty(GSTModelShape1S0000000.A4O((TreeModel) propertyBag, 387, 1018946851)), 23);
+          mediaBuilder.A2N(Strings.nullToEmpty(GSTModelShape1S0000000.A4O((TreeModel) propertyBag, 389, 1018946851)), 236);
         }
         GraphQLMedia mediaWithUpdates = mediaBuilder.A0o();
         GQLTypeModelMBuilderShape0S0100000 storyAttachmentBuilder = GQLTypeModelMBuilderShape0S0100000.A05(firstAttachment);

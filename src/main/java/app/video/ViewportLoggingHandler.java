@@ -18,7 +18,7 @@ import com.facebook.graphql.model.GraphQLStorySet;
 import com.facebook.graphql.model.ScrollableItemListFeedUnit;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.navigation.tabbar.state.TabTag;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
+import app.video.ExtraObjectsMethodsForWeb;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 

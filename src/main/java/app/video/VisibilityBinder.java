@@ -21,7 +21,7 @@ public final class VisibilityBinder extends BaseEventSubscriber {
     * Ignores the event's contents: the host is GONE (8) with no placement and VISIBLE (0)
     * otherwise.
     */
-   public final void updateVisibility(BusEvent event) {
+   public final void handleEvent(Event event) {
       InstreamCountdownView view = this.controller;
       boolean hasPlacement;
       if (view.currentPlacement != null) {

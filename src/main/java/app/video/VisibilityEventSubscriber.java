@@ -4,7 +4,7 @@ package app.video;
  * Shows and enables the live feedback input when the component becomes visible, and hides and
  * disables it when the component is hidden. Any other state is ignored.
  */
-public final class VisibilityEventSubscriber extends EventSubscriber {
+public final class VisibilityEventSubscriber extends DualFlagBase {
     public final LiveFeedbackInputController controller;
 
     public VisibilityEventSubscriber(LiveFeedbackInputController controller) {

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.video.ExtraObjectsMethodsForWeb;
+import com.google.common.base.Strings;
 
 import java.util.BitSet;
 
@@ -58,7 +58,7 @@ public final class VoyagerVideoPlayerComponent extends Component {
     ExternalLogState externalLogState =
         (ExternalLogState) ServiceLocator.getService(0x3, 0x626f, factory.injector);
     // nullToEmpty stores an empty string rather than null.
-    externalLogState.externalLogId = Platform.nullToEmpty(jsonBuilder.toString());
+    externalLogState.externalLogId = Strings.nullToEmpty(jsonBuilder.toString());
     JsonBuilder logBuilder = ((JsonBuilderFactory) MutationRunner2.get()).newBuilder();
     LogIdProvider logProvider =
         (LogIdProvider) ServiceLocator.getService(0x2, 0x6270, factory.injector);
@@ -70,9 +70,9 @@ public final class VoyagerVideoPlayerComponent extends Component {
     String logValue = logBuilder.toString();
     // Both entries are written only with a video id and a non-empty log value. Both are keyed by
     // that id, so id and type stay paired.
-    if (!(videoId == null || Platform.stringIsNullOrEmpty(logValue))) {
+    if (!(videoId == null || Strings.isNullOrEmpty(logValue))) {
       String logType = ExtraObjectsMethodsForWeb.$const$string(1091);
-      if (!(Platform.stringIsNullOrEmpty(logType))) {
+      if (!(Strings.isNullOrEmpty(logType))) {
         AdBreakCache cache =
             (AdBreakCache) ServiceLocator.getService(0x4, 0x670b, factory.injector);
         cache.putTrackingData(videoId, "external_log_id", logValue);

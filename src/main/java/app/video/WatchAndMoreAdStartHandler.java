@@ -19,7 +19,7 @@ public final class WatchAndMoreAdStartHandler extends DualFlagBase {
         return AdStartEvent.class;
     }
 
-    public final void handle(VideoEvent event) {
+    public final void handle(Event event) {
         AdStartEvent adStartEvent = (AdStartEvent) event;
         // Indeterminate events leave the title and seek bar unchanged.
         if (!adStartEvent.indeterminate) {

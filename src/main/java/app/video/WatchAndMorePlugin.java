@@ -28,9 +28,9 @@ public interface WatchAndMorePlugin {
 
   boolean isMuted();
 
-  void attachController(final WatchAndMoreController controller, final int behaviors);
+  void attachController(final WatchAndMoreClickHandler controller, final int behaviors);
 
-  void detachController(final WatchAndMoreController controller, final int behaviors);
+  void detachController(final WatchAndMoreClickHandler controller, final int behaviors);
 
   void setExtras(final Bundle extras);
 

@@ -14,7 +14,7 @@ public final class WatchAndMoreStateHandler extends EventSubscriber3 {
         return AdStartEvent.class;
     }
 
-    public final void handleEvent(VideoEvent event) {
+    public final void handleEvent(Event event) {
         AdStartEvent adStartEvent = (AdStartEvent) event;
         // Indeterminate ad starts change nothing. Otherwise hidden maps to HIDDEN and not hidden
         // to VISIBLE.

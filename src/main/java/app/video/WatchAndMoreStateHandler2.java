@@ -15,7 +15,7 @@ public final class WatchAndMoreStateHandler2 extends DualFlagBase {
         return AdStartEvent.class;
     }
 
-    public final void handle(VideoEvent event) {
+    public final void handle(Event event) {
         AdStartEvent adStartEvent = (AdStartEvent) event;
         // Indeterminate ad starts change nothing. Otherwise hidden maps to HIDDEN and not hidden
         // to VISIBLE.

@@ -19,8 +19,8 @@ import com.facebook.inject.ContextScoped;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.facebook.video.videohome.tab.WatchTab;
 import com.facebook.webrtc.config.CallConfiguration;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.video.ExtraObjectsMethodsForWeb;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableCollection;
 
 import java.util.Arrays;
@@ -68,7 +68,7 @@ public final class WatchEntryPointHelper {
         String obj = (1 - ComponentType.pageType.intValue() != 0 ? "PAGE" : "STORY").toLowerCase();
         bundle.putString("tab_target_type", obj);
 
-        if (!Platform.stringIsNullOrEmpty(trackingCode)) {
+        if (!Strings.isNullOrEmpty(trackingCode)) {
             bundle.putString("tab_target_id", trackingCode);
         }
         

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 public final class WeakStateHandler extends AdBreakHandler {
     public final WeakReference ownerRef;
 
-    public WeakStateHandler(AdBreakSession state, boolean enabled) {
+    public WeakStateHandler(AdBreakStateMachine state, boolean enabled) {
         super(Looper.getMainLooper(), enabled);
         this.ownerRef = new WeakReference(state);
     }

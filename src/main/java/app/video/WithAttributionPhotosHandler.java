@@ -3,7 +3,7 @@ package app.video;
 import com.facebook.graphql.enums.GraphQLReactionStoryAttachmentsStyle;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.APAProviderShape0S0000000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Handler for photo attachments shown with an attribution overlay.
@@ -20,15 +20,15 @@ public final class WithAttributionPhotosHandler extends PhotosHandler {
      * image uri. bind reads each of them without checking.
      */
     public static final boolean hasAttributionData(AttributionPhoto attributionPhoto) {
-        if (attributionPhoto == null || Platform.stringIsNullOrEmpty(attributionPhoto.getId())) return false;
+        if (attributionPhoto == null || Strings.isNullOrEmpty(attributionPhoto.getId())) return false;
         Object image = attributionPhoto.getImage();
         if (image == null || GSTModelShape1S0000000.A4D((GraphQLModel2) image) == null) return false;
         GSTModelShape1S0000000 eventTitle = (GSTModelShape1S0000000) attributionPhoto.getTreeModel(106164915, GSTModelShape1S0000000.class, -1707824945);
-        if (eventTitle == null || Platform.stringIsNullOrEmpty(eventTitle.AA9(321))) return false;
+        if (eventTitle == null || Strings.isNullOrEmpty(eventTitle.AA9(321))) return false;
         GSTModelShape1S0000000 attribution = (GSTModelShape1S0000000) attributionPhoto.getTreeModel(1971977949, GSTModelShape1S0000000.class, -130456758);
         if (attribution == null) return false;
         GSTModelShape1S0000000 attributionImage = attribution.A9t(596);
-        return attributionImage != null && !Platform.stringIsNullOrEmpty(attributionImage.AA9(559));
+        return attributionImage != null && !Strings.isNullOrEmpty(attributionImage.AA9(559));
     }
 
     public WithAttributionPhotosHandler(InjectorContext injectorContext, Provider2 analyticsProvider, ReactionIntentBuilder intentBuilder, PageIntentRouter router, ReactionHandlerDeps deps, GraphQLReactionStoryAttachmentsStyle style) {

@@ -1,5 +1,6 @@
 package com.facebook.flatbuffers;
 
+import app.video.BufferBuilder;
 import app.video.FlatBufferBuilder;
 import app.video.Table;
 
@@ -10,4 +11,7 @@ public interface Flattenable {
     int getFlatSize(FlatBufferBuilder flatBufferBuilder);
 
     void writeFlat(Table table, int i);
+
+    /** Writes this object into builder and returns its offset there. */
+    int Amq(BufferBuilder builder);
 }

@@ -9,4 +9,10 @@ public interface MutableFlattenable extends Flattenable {
     Table getFlatBuilder();
 
     int getFlatOffset();
+
+    /** The buffer this object was read from (getFlatBuilder). */
+    Table BAV();
+
+    /** Its position in that buffer (getFlatOffset). */
+    int BF7();
 }

@@ -11,6 +11,7 @@ import app.video.ClickLogger;
 import app.video.ConfigFactory;
 import app.video.ConfigKeys;
 import app.video.EventBuilder;
+import app.video.FragmentManagerCompat;
 import app.video.FragmentTransactionCompat;
 import app.video.GamesAnalytics;
 import app.video.GamesClickListener;
@@ -51,7 +52,7 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.video.activity.FullscreenVideoPlayerActivity;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
+import app.video.ExtraObjectsMethodsForWeb;
 import com.google.common.base.Preconditions;
 
 import java.io.Serializable;
@@ -109,8 +110,8 @@ public class GamesActivity extends FbFragmentActivity implements SliderControlle
         if (((FbSharedPreferences) ServiceLocator.getScoped(3, 34166, ((GamesPromptHelper) ServiceLocator.getScoped(1, 26972, this.mVision)).mScope)).getBoolean(GamesPromptHelper.PROMPT_SHOWN_KEY, false)) {
             findItem.setVisible(false);
         }
-        toolbar.A0P = new GamesMenuItemListener(this);
-        toolbar.A0O(new GamesNavigationListener(this));
+        toolbar.setOnMenuItemClickListener(new GamesMenuItemListener(this));
+        toolbar.setNavigationOnClickListener(new GamesNavigationListener(this));
         // This override must run before the video branches below, which pass mPlayerOrigin on.
         if (ExtraObjectsMethodsForWeb.$const$string(446).equals(this.mEntryPoint)) {
             this.mPlayerOrigin = PlayerOrigin.GAMING;
@@ -168,7 +169,7 @@ public class GamesActivity extends FbFragmentActivity implements SliderControlle
             ActivityLauncher.launch(((IntentInterceptorProvider) ServiceLocator.getService(49397, this.mVision)).intercept(className, null), this);
             this.mInitTab = StringConstants.$const$string(0);
         } else if (!TextUtils.isEmpty(this.mVideoId)) {
-            ActivityLauncher.launch(FullscreenVideoPlayerActivity.createNotificationIntent(this, this.mVideoId, this.mPlayerOrigin, null, "UNKNOWN", true, null), this);
+            ActivityLauncher.launch(FullscreenVideoPlayerActivity.createIntentWithParams(this, this.mVideoId, this.mPlayerOrigin, null, "UNKNOWN", true, null), this);
             this.mInitTab = "GAMING_VIDEO";
         } else if (TextUtils.isEmpty(this.mVanity) || !((GatekeeperStore) ServiceLocator.getScoped(0, 9875, ((GamesConfigHolder) ServiceLocator.getScoped(2, 10510, this.mVision)).mScope)).isEnabled(2306130741957762657L)) {
             GamesPromptHelper gamesPromptHelper = (GamesPromptHelper) ServiceLocator.getScoped(1, 26972, this.mVision);
@@ -205,7 +206,7 @@ public class GamesActivity extends FbFragmentActivity implements SliderControlle
         ((ClickLogger) ServiceLocator.getScoped(6, 34186, this.mVision)).setDefaultClickListener(new GamesClickListener(this));
         // Built last so it receives the tab and story chosen by the branches above.
         GamesDestinationFragment newInstance = GamesDestinationFragment.newInstance(this.mInitTab, this.mEntryPoint, this.mInjectedStorySuborigin, this.mStory);
-        FragmentTransactionCompat beginTransaction = BML().beginTransaction();
+        FragmentTransactionCompat beginTransaction = new FragmentManagerCompat(getSupportFragmentManager()).beginTransaction();
         beginTransaction.replace(2131364809, newInstance);
         beginTransaction.commit();
     }

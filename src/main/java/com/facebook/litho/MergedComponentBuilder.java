@@ -1,12 +1,12 @@
 package com.facebook.litho;
 
-import common.Component;
+import app.video.Component;
 import app.video.ComponentBuilder4;
-import common.FifthMergedComponent;
-import common.FirstMergedComponent;
-import common.FourthMergedComponent;
-import common.SecondMergedComponent;
-import common.ThirdMergedComponent;
+import app.video.FifthMergedComponent;
+import app.video.FirstMergedComponent;
+import app.video.FourthMergedComponent;
+import app.video.SecondMergedComponent;
+import app.video.ThirdMergedComponent;
 import app.video.ViewCompatComponent;
 
 /**

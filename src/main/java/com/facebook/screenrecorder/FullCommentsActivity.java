@@ -1,7 +1,7 @@
 package com.facebook.screenrecorder;
 
-import X.FullCommentsCloseListener;
-import X.ListItemAdapterRegistry;
+import app.video.FullCommentsCloseListener;
+import app.video.ListItemAdapterRegistry;
 
 import android.os.Bundle;
 
@@ -21,13 +21,13 @@ public class FullCommentsActivity extends FbFragmentActivity {
         ((FbFragmentActivity) this).setContentView(2132410377);
 
         RecyclerView recyclerView = (RecyclerView) ((FbFragmentActivity) this).findView(2131363162);
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
-        layoutManager.A28(false);
-        layoutManager.A27(true);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setStackFromEnd(false);
+        layoutManager.setReverseLayout(true);
         recyclerView.setLayoutManager(layoutManager);
         // The adapter is read from a static registry field rather than built here, so this screen
         // shows whatever that field holds when it opens.
-        recyclerView.A10(ListItemAdapterRegistry.godCommentAdapter);
+        recyclerView.setAdapter(ListItemAdapterRegistry.adapter);
 
         ((FbFragmentActivity) this).findView(2131363062).setOnClickListener(new FullCommentsCloseListener(this));
     }

@@ -1,15 +1,15 @@
 package com.facebook.screenshotdetection;
 
-import X.AlarmSchedulerProvider;
-import X.AnalyticsEvent;
-import X.AnalyticsLogger4;
-import X.ComponentType;
+import app.video.AlarmSchedulerProvider;
+import app.video.AnalyticsEvent;
+import app.video.AnalyticsLogger4;
+import app.video.ComponentType;
 import X.ContainerFragment;
-import X.ContextProvider;
+import app.video.ContextProvider;
 import X.FragmentGroups;
-import X.FragmentManagerCompat;
-import X.InjectionGuard;
-import X.InjectorContext;
+import app.video.FragmentManagerCompat;
+import app.video.InjectionGuard;
+import app.video.InjectorContext;
 import X.MediaGalleryFragment;
 import X.MediaItem2;
 import X.MediaItemList;
@@ -17,8 +17,8 @@ import X.ScreenshotDetectorBase;
 import X.ScreenshotDetectorContext;
 import X.ScreenshotListener;
 import X.ScreenshotLoggerHolder;
-import X.ServiceLocator;
-import X.StringUtil;
+import app.video.ServiceLocator;
+import app.video.StringUtil;
 
 import android.app.Activity;
 import android.content.Context;
@@ -154,11 +154,11 @@ public final class FeedScreenshotDetector extends ScreenshotDetectorBase {
             // the other. Each is checked with A1b on its own.
             if (fragment instanceof ContainerFragment) {
               Fragment contentFragment = ((ContainerFragment) fragment).getContentFragment();
-              if (contentFragment != null && contentFragment.A1b()) {
+              if (contentFragment != null && contentFragment.getUserVisibleHint()) {
                 contentFragments.add(contentFragment.getClass().getCanonicalName());
               }
             }
-            if (fragment.A1b()) {
+            if (fragment.getUserVisibleHint()) {
               containerFragments.add(fragment.getClass().getCanonicalName());
             }
           }

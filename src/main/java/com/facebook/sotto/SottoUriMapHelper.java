@@ -1,23 +1,23 @@
 package com.facebook.sotto;
 
 import X.BaseUriMapHelper;
-import X.ConfigFactory;
-import X.ContextProvider;
-import X.ErrorReporter3;
-import X.ErrorReporterProvider;
-import X.GatekeeperReader;
-import X.GatekeeperStore3;
-import X.InjectorContext;
+import app.video.ConfigFactory;
+import app.video.ContextProvider;
+import app.video.ErrorReporter3;
+import app.video.ErrorReporterProvider;
+import app.video.GatekeeperReader;
+import app.video.GatekeeperStore3;
+import app.video.InjectorContext;
 import X.IntentParamEncoder;
-import X.IntentResolver;
+import app.video.IntentResolver;
 import X.MessagingUrls;
 import X.SottoIntentResolverProvider;
-import X.StringConstants;
+import app.video.StringConstants;
 
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.common.base.ExtraObjectsMethodsForWeb;
+import app.video.ExtraObjectsMethodsForWeb;
 
 import org.json.JSONException;
 import org.json.JSONObject;

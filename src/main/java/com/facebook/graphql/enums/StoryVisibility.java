@@ -1,6 +1,6 @@
 package com.facebook.graphql.enums;
 
-import shared.IntegerValues;
+import app.video.IntegerValues;
 
 /**
  * Converts between Integer visibility codes and the names VISIBLE, CONTRACTING, HIDDEN and GONE.

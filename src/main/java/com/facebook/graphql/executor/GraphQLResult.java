@@ -1,13 +1,13 @@
 package com.facebook.graphql.executor;
 
-import X.BundleUtil;
-import X.CollectionFilter;
-import X.GraphQLModel2;
+import app.video.BundleUtil;
+import app.video.CollectionFilter;
+import app.video.GraphQLModel2;
 import X.GraphQLResultExtra;
-import X.GraphQLResultHolder;
-import X.PageDataSource;
-import X.ParcelUtil;
-import X.StringUtils2;
+import app.video.GraphQLResultHolder;
+import app.video.PageDataSource;
+import app.video.ParcelUtil;
+import app.video.StringUtils2;
 
 import android.os.Parcel;
 import android.os.Parcelable;

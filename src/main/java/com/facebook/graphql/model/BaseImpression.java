@@ -1,6 +1,6 @@
 package com.facebook.graphql.model;
 
-import X.ParcelUtil;
+import app.video.ParcelUtil;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,6 +1,6 @@
 package com.facebook.graphql.model;
 
-import X.DescribedFeedUnit;
+import app.video.DescribedFeedUnit;
 
 /**
  * Marker interface joining a described feed unit with hiding. It adds no members.

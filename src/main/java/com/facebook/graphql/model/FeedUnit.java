@@ -1,9 +1,9 @@
 package com.facebook.graphql.model;
 
 import X.FeedUnitBase;
-import X.GraphQLModel2;
-import X.HasActionLink;
-import X.HasTitle;
+import app.video.GraphQLModel2;
+import app.video.HasActionLink;
+import app.video.HasTitle;
 
 import com.facebook.flatbuffers.MutableFlattenable;
 

@@ -1,16 +1,16 @@
 package com.facebook.graphql.model;
 
-import X.BadgeCountHelper;
-import X.DescribedFeedUnit;
-import X.FlatBufferBuilder;
-import X.FlatBufferSerializable;
-import X.GraphQLModel2;
-import X.GraphQLServiceHolder;
-import X.HasAuthor;
-import X.HasPropertyBag;
-import X.ModelExtras;
-import X.TableWriter;
-import X.TreeBuilder;
+import app.video.BadgeCountHelper;
+import app.video.DescribedFeedUnit;
+import app.video.FlatBufferBuilder;
+import app.video.FlatBufferSerializable;
+import app.video.GraphQLModel2;
+import app.video.GraphQLServiceHolder;
+import app.video.HasAuthor;
+import app.video.HasPropertyBag;
+import app.video.ModelExtras;
+import app.video.TableWriter;
+import app.video.TreeBuilder;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GenericTreeModel;

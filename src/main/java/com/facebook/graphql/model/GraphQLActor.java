@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import app.video.ModelBuilderBase;
 import app.video.TableWriter;
-import shared.FlatBufferWriter;
+import app.video.FlatBufferWriter;
 import app.video.GraphQLModel2;
 import app.video.FlatBufferSerializable;
 

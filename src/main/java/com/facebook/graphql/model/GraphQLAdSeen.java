@@ -1,12 +1,12 @@
 package com.facebook.graphql.model;
 
-import X.FlatBufferBuilder;
-import X.FlatBufferSerializable;
-import X.GraphQLModel2;
-import X.GraphQLServiceHolder;
-import X.GraphQLTypeResolver;
-import X.TableWriter;
-import X.TreeBuilder;
+import app.video.FlatBufferBuilder;
+import app.video.FlatBufferSerializable;
+import app.video.GraphQLModel2;
+import app.video.GraphQLServiceHolder;
+import app.video.GraphQLTypeResolver;
+import app.video.TableWriter;
+import app.video.TreeBuilder;
 
 import com.facebook.graphql.enums.GraphQLActiveAdType;
 import com.facebook.graphql.enums.GraphQLAdSeenVerticalType;

@@ -1,11 +1,11 @@
 package com.facebook.graphql.model;
 
-import support.IdNormalizer;
+import app.video.IdNormalizer;
 import app.video.ModelBuilderBase;
 import app.video.TableWriter;
 import X.BUP;
-import support.GraphQLModel;
-import support.IdentifiableFeedUnit;
+import app.video.GraphQLModel;
+import app.video.IdentifiableFeedUnit;
 import app.video.HasCacheId;
 import app.video.FlatBufferSerializable;
 

@@ -11,7 +11,7 @@ import app.video.TableWriter;
 import X.BUP;
 import app.video.ExtraUnsupportedType;
 import app.video.GraphQLServiceHolder;
-import support.GraphQLModel;
+import app.video.GraphQLModel;
 import app.video.HasAuthor;
 import app.video.FlatBufferSerializable;
 import app.video.BadgeCountHelper;

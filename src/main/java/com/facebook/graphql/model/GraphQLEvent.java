@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import app.video.TreeBuilder;
 import app.video.TableWriter;
-import shared.ModelBufferBuilder;
+import app.video.ModelBufferBuilder;
 import app.video.GraphQLServiceHolder;
 import app.video.GraphQLModel2;
 import app.video.FlatBufferSerializable;

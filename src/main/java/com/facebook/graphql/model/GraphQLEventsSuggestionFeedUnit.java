@@ -1,18 +1,18 @@
 package com.facebook.graphql.model;
 
-import X.FeedUnitModelHelper;
-import X.DisplayItemProvider;
+import app.video.FeedUnitModelHelper;
+import app.video.DisplayItemProvider;
 import X.FeedPositionHelper;
-import X.ModelExtras;
-import X.TreeBuilder;
-import X.TableWriter;
-import X.ModelBufferBuilder;
-import X.ExtraUnsupportedType;
-import X.GraphQLServiceHolder;
-import X.GraphQLModel2;
-import X.FlatBufferSerializable;
-import X.BadgeCountHelper;
-import X.HasPropertyBag;
+import app.video.ModelExtras;
+import app.video.TreeBuilder;
+import app.video.TableWriter;
+import app.video.ModelBufferBuilder;
+import app.video.ExtraUnsupportedType;
+import app.video.GraphQLServiceHolder;
+import app.video.GraphQLModel2;
+import app.video.FlatBufferSerializable;
+import app.video.BadgeCountHelper;
+import app.video.HasPropertyBag;
 
 import com.facebook.graphql.enums.GraphQLLocalFeedUnitDisplayStyle;
 import com.facebook.graphql.modelutil.BaseModelWithTree;

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import app.video.AvatarProvider;
 import app.video.BadgeCountHelper;
-import common.BufferBuilder;
+import app.video.BufferBuilder;
 import app.video.DescribedFeedUnit;
 import app.video.FlatBufferSerializable;
 import app.video.GraphQLModel2;

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import app.video.AvatarProvider;
 import app.video.DescribedFeedUnit;
-import app.FlatBufferWriter;
+import app.video.FlatBufferWriter;
 import app.video.FlatBufferSerializable;
 import app.video.GraphQLModel2;
 import app.video.GraphQLServiceHolder;

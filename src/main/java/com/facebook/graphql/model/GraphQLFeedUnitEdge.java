@@ -6,7 +6,7 @@ import app.video.FeedEdge;
 import app.video.FeedUnitEdgeCacheBuilder;
 import app.video.FeedUnitEdgeCacheModel;
 import app.video.FeedUnitFactory;
-import app.FlatBufferWriter;
+import app.video.FlatBufferWriter;
 import app.video.FlatBufferSerializable;
 import app.video.GraphQLModel2;
 import app.video.GraphQLTypeResolver;

@@ -1,10 +1,10 @@
 package com.facebook.graphql.model;
 
-import X.FlatBufferBuilder;
-import X.FlatBufferSerializable;
-import X.GraphQLServiceHolder;
-import X.TableWriter;
-import X.TreeBuilder;
+import app.video.FlatBufferBuilder;
+import app.video.FlatBufferSerializable;
+import app.video.GraphQLServiceHolder;
+import app.video.TableWriter;
+import app.video.TreeBuilder;
 import X.TypedGraphQLModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;

@@ -1,16 +1,16 @@
 package com.facebook.graphql.model;
 
-import X.DisplayItemProvider;
-import X.ExtraUnsupportedType;
-import X.FeedUnitModelHelper;
-import X.FlatBufferBuilder;
-import X.FlatBufferSerializable;
-import X.GraphQLServiceHolder;
-import X.HasAuthor;
-import X.HasPropertyBag;
-import X.ModelExtras;
-import X.TableWriter;
-import X.TreeBuilder;
+import app.video.DisplayItemProvider;
+import app.video.ExtraUnsupportedType;
+import app.video.FeedUnitModelHelper;
+import app.video.FlatBufferBuilder;
+import app.video.FlatBufferSerializable;
+import app.video.GraphQLServiceHolder;
+import app.video.HasAuthor;
+import app.video.HasPropertyBag;
+import app.video.ModelExtras;
+import app.video.TableWriter;
+import app.video.TreeBuilder;
 import X.TypedGraphQLModel;
 
 import com.facebook.graphql.enums.GraphQLStorySeenState;

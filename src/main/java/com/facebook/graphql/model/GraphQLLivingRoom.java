@@ -3,9 +3,9 @@ package com.facebook.graphql.model;
 import app.video.TreeBuilder;
 import app.video.TableWriter;
 import app.video.FlatBufferBuilder;
-import app.StringUtil;
+import app.video.StringUtil;
 import app.video.GraphQLServiceHolder;
-import app.GraphQLTreeModel;
+import app.video.GraphQLTreeModel;
 import app.video.FlatBufferSerializable;
 
 import com.facebook.graphql.enums.GraphQLLivingRoomExperiments;

@@ -23,6 +23,7 @@ import com.facebook.graphql.enums.GraphQLVideoStatusType;
 import com.facebook.graphql.enums.GraphQLVideoThumbnailSource;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderGeneric;
+import com.facebook.graphql.modelutil.GQLTypeModelWTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeGeneric;
 import com.google.common.collect.ImmutableList;
 
@@ -986,5 +987,43 @@ public final class GraphQLMedia extends BaseModelWithTree implements GraphQLMode
 
     public GraphQLMedia(int init, int[] keys) {
         super(init, keys);
+    }
+
+    // Fields GQLTypeModelMBuilder.fromMedia copies. Their keys are those GQLTypeModelBuilder's
+    // buildMedia writes at the same place among the fields read by key around them.
+    public final int getBroadcastStatusValue() {
+        return getIntValue(-102270099);
+    }
+
+    public final boolean isFeaturedAtTop() {
+        return getBooleanValue(-367240981);
+    }
+
+    public final boolean isCarouselItemSponsored() {
+        return getBooleanValue(1270610800);
+    }
+
+    public final GQLTypeModelWTree getRelatedMediaI() {
+        return getModel(156936752, GQLTypeModelWTree.class, 0);
+    }
+
+    public final GQLTypeModelWTree getRelatedMediaZ() {
+        return getModel(-1324176607, GQLTypeModelWTree.class, 0);
+    }
+
+    public final ImmutableList getTagListAlt() {
+        return getListField(203218347);
+    }
+
+    public final ImmutableList getSegmentListAlt() {
+        return getListField(-1490625900);
+    }
+
+    public final Object getLivingRoomEstimatedTime() {
+        return getTree(-486126947, GQLTypeModelWTree.class, 0);
+    }
+
+    public final Object getSmallImageAlt() {
+        return getTree(3552281, GraphQLImage.class, -1101815724);
     }
 }

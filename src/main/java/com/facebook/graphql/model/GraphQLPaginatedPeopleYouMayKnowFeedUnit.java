@@ -1,13 +1,13 @@
 package com.facebook.graphql.model;
 
 import X.FeedUnitItemHelper;
-import X.DisplayItemProvider;
+import app.video.DisplayItemProvider;
 import X.PeopleYouMayKnowHelper;
 import X.FeedPositionHelper;
 import X.ModelPropertyBag;
 import X.PaginatedFeedUnit;
-import X.DescribedFeedUnit;
-import X.ModelTreeBuilder;
+import app.video.DescribedFeedUnit;
+import app.video.ModelTreeBuilder;
 import X.FlatModelWriter;
 import X.FlatModelBuilder;
 import X.FeedDisplayItem;

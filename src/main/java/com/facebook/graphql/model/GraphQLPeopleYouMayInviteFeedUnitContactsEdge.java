@@ -1,7 +1,7 @@
 package com.facebook.graphql.model;
 
 import X.ModelPropertyBag;
-import X.ModelTreeBuilder;
+import app.video.ModelTreeBuilder;
 import X.FlatModelWriter;
 import X.FlatModelBuilder;
 import X.GraphServiceFactoryProvider;

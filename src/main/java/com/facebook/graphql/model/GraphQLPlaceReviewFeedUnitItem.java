@@ -1,9 +1,9 @@
 package com.facebook.graphql.model;
 
 import X.FeedUnitItemHelper;
-import X.DisplayItemProvider;
+import app.video.DisplayItemProvider;
 import X.ModelPropertyBag;
-import X.ModelTreeBuilder;
+import app.video.ModelTreeBuilder;
 import X.FlatModelWriter;
 import X.FlatModelBuilder;
 import X.FeedDisplayItem;

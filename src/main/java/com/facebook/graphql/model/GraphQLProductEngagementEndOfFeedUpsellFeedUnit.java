@@ -1,8 +1,8 @@
 package com.facebook.graphql.model;
 
 import app.video.FlatBufferSerializable;
-import common.FlatBufferTableBuilder;
-import common.GraphQLModel;
+import app.video.FlatBufferTableBuilder;
+import app.video.GraphQLModel;
 import app.video.GraphQLServiceHolder;
 import app.video.HasPropertyBag;
 import app.video.ModelExtras;

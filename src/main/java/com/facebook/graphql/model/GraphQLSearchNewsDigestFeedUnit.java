@@ -8,13 +8,13 @@ import X.FeedUnitDisplayHelper;
 import X.FeedUnitDisplayItem;
 import X.FeedUnitPropertyBag;
 import X.FeedUnitRanks;
-import X.GraphQLServiceFactoryProvider;
-import X.ModelBufferBuilder;
+import app.video.GraphQLServiceFactoryProvider;
+import app.video.ModelBufferBuilder;
 import X.ModelBufferWriter;
-import X.ModelTreeBuilder;
+import app.video.ModelTreeBuilder;
 import X.NegativeFeedbackActionTypes;
 import X.PropertyBagFeedUnit;
-import X.TimestampedFeedUnit;
+import app.video.TimestampedFeedUnit;
 
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.enums.GraphQLStorySeenState;

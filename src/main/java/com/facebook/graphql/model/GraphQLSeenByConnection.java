@@ -2,10 +2,10 @@ package com.facebook.graphql.model;
 
 import X.BufferWritableModel;
 import X.CopyableModel;
-import X.GraphQLServiceFactoryProvider;
-import X.ModelBufferBuilder;
+import app.video.GraphQLServiceFactoryProvider;
+import app.video.ModelBufferBuilder;
 import X.ModelBufferWriter;
-import X.ModelTreeBuilder;
+import app.video.ModelTreeBuilder;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;

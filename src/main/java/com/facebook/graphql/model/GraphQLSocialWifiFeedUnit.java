@@ -6,12 +6,12 @@ import X.CopyableModel;
 import X.FeedUnitDisplayHelper;
 import X.FeedUnitDisplayItem;
 import X.FeedUnitPropertyBag;
-import X.GraphQLServiceFactoryProvider;
-import X.ModelBufferBuilder;
+import app.video.GraphQLServiceFactoryProvider;
+import app.video.ModelBufferBuilder;
 import X.ModelBufferWriter;
-import X.ModelTreeBuilder;
+import app.video.ModelTreeBuilder;
 import X.PropertyBagFeedUnit;
-import X.TimestampedFeedUnit;
+import app.video.TimestampedFeedUnit;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;

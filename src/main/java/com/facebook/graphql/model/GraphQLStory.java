@@ -40,7 +40,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.base.MoreObjects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 
@@ -1340,7 +1340,7 @@ public final class GraphQLStory extends BaseModelWithTree implements CacheCallba
         {
             GQLTypeModelWTreeShape1S0000000 gqltypemodelwtreeshape1s0000000 = getSponsoredData();
             boolean flag1;
-            if (gqltypemodelwtreeshape1s0000000 != null && !Platform.stringIsNullOrEmpty(GSTModelShape1S0000000.getStringValue(gqltypemodelwtreeshape1s0000000, 47)))
+            if (gqltypemodelwtreeshape1s0000000 != null && !Strings.isNullOrEmpty(GSTModelShape1S0000000.getStringValue(gqltypemodelwtreeshape1s0000000, 47)))
             {
                 flag1 = true;
             } else
@@ -1352,7 +1352,7 @@ public final class GraphQLStory extends BaseModelWithTree implements CacheCallba
             if (graphqlstory != null)
             {
                 GQLTypeModelWTreeShape1S0000000 gqltypemodelwtreeshape1s00000002 = graphqlstory.getSponsoredData();
-                if (gqltypemodelwtreeshape1s00000002 != null && !Platform.stringIsNullOrEmpty(GSTModelShape1S0000000.getStringValue(gqltypemodelwtreeshape1s00000002, 47)))
+                if (gqltypemodelwtreeshape1s00000002 != null && !Strings.isNullOrEmpty(GSTModelShape1S0000000.getStringValue(gqltypemodelwtreeshape1s00000002, 47)))
                 {
                     flag2 = true;
                 } else
@@ -1376,7 +1376,7 @@ public final class GraphQLStory extends BaseModelWithTree implements CacheCallba
                     GraphQLStory graphqlstory2 = (GraphQLStory)iterator.next();
                     GQLTypeModelWTreeShape1S0000000 gqltypemodelwtreeshape1s00000003 = graphqlstory2.getSponsoredData();
                     boolean flag4;
-                    if (gqltypemodelwtreeshape1s00000003 != null && !Platform.stringIsNullOrEmpty(GSTModelShape1S0000000.getStringValue(gqltypemodelwtreeshape1s00000003, 47)))
+                    if (gqltypemodelwtreeshape1s00000003 != null && !Strings.isNullOrEmpty(GSTModelShape1S0000000.getStringValue(gqltypemodelwtreeshape1s00000003, 47)))
                     {
                         flag4 = true;
                     } else

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import app.video.FlatBufferBuilder;
 import app.video.FlatBufferSerializable;
-import common.GraphQLModel;
+import app.video.GraphQLModel;
 import app.video.GraphQLTypeResolver;
 import app.video.TableWriter;
 

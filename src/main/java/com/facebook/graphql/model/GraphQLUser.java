@@ -1,9 +1,9 @@
 package com.facebook.graphql.model;
 
-import X.FlatBufferBuilder;
-import X.FlatBufferSerializable;
-import X.GraphQLModel2;
-import X.TableWriter;
+import app.video.FlatBufferBuilder;
+import app.video.FlatBufferSerializable;
+import app.video.GraphQLModel2;
+import app.video.TableWriter;
 
 import com.facebook.graphql.enums.GraphQLContextualMessagingRequestState;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;

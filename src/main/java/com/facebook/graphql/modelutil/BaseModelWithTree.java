@@ -16,7 +16,7 @@ import app.video.StringFactory;
 import app.video.BufferSlice;
 import app.video.TreeModel;
 import app.video.TreeFactory;
-import internal.Logger2;
+import app.video.Logger2;
 import app.video.EnumConverter;
 import app.video.ImmutableListConverter;
 
@@ -182,7 +182,7 @@ public abstract class BaseModelWithTree extends BaseModel
                                         if (index != null) {
                                             ByteBuffer buffer = cache.buffer;
                                             if (buffer != null) {
-                                                dDoubleValue = buffer.getDouble(index.position);
+                                                dDoubleValue = buffer.getDouble(index.pivot);
                                             }
                                         }
                                         break read;
@@ -266,7 +266,7 @@ public abstract class BaseModelWithTree extends BaseModel
                                         if (index != null) {
                                             ByteBuffer buffer = cache.buffer;
                                             if (buffer != null) {
-                                                longValue = buffer.getLong(index.position);
+                                                longValue = buffer.getLong(index.pivot);
                                             }
                                         }
                                         break read;
@@ -711,7 +711,7 @@ public abstract class BaseModelWithTree extends BaseModel
                                             ByteBuffer buffer = cache.buffer;
                                             // Only a stored byte of exactly 1 counts as true. Any
                                             // other byte, or no index entry, leaves false.
-                                            if (buffer != null && buffer.get(index.position) == 1) {
+                                            if (buffer != null && buffer.get(index.pivot) == 1) {
                                                 booleanValue2 = true;
                                             }
                                         }
@@ -751,4 +751,102 @@ public abstract class BaseModelWithTree extends BaseModel
     }
 
     public abstract BaseModelWithTree copyModel();
+
+    // The generated models call the readers above by these names too.
+    public final BaseModelWithTree getTree1(int i, Class cls, int i2, int i3) {
+        return getTree2(i, cls, i2, i3);
+    }
+
+    public final String getString1(int i, int i2) {
+        return getString2(i, i2);
+    }
+
+    public final String getStringField(int i, int i2) {
+        return getString2(i, i2);
+    }
+
+    public final boolean getBool1(int i, int i2) {
+        return getBoolean(i, i2);
+    }
+
+    public final boolean getBooleanField(int i, int i2) {
+        return getBoolean(i, i2);
+    }
+
+    public final int getInt1(int i, int i2) {
+        return getInt(i, i2);
+    }
+
+    public final int getIntField(int i, int i2) {
+        return getInt(i, i2);
+    }
+
+    public final long getLong1(int i, int i2) {
+        return getLong(i, i2);
+    }
+
+    public final long getLong2(int i, int i2) {
+        return getLong(i, i2);
+    }
+
+    public final long getLongField(int i, int i2) {
+        return getLong(i, i2);
+    }
+
+    public final double getDouble1(int i, int i2) {
+        return getDouble(i, i2);
+    }
+
+    public final double getDoubleField(int i, int i2) {
+        return getDouble(i, i2);
+    }
+
+    public final ImmutableList getStringList1(int i, int i2) {
+        return getStringList2(i, i2);
+    }
+
+    public final ImmutableList getPrimitiveList(int i, int i2) {
+        return getIntList2(i, i2);
+    }
+
+    public final ImmutableList getTreeList1(int i, Class cls, int i2, int i3) {
+        return getTreeList2(i, cls, i2, i3);
+    }
+
+    public final ImmutableList getModelList(int i, Class cls, int i2, int i3) {
+        return getTreeList2(i, cls, i2, i3);
+    }
+
+    public final ImmutableList getModelListField(int i, Class cls, int i2, int i3) {
+        return getTreeList2(i, cls, i2, i3);
+    }
+
+    public final Object getTypedObject1(int i, int i2) {
+        return getTypedObject(i, i2);
+    }
+
+    public final Object getUnionField(int i, int i2) {
+        return getTypedObject(i, i2);
+    }
+
+    public final Object getAbstractModel(int i, int i2) {
+        return getTypedObject(i, i2);
+    }
+
+    public final ImmutableList getEnumListField(int i, Class cls, int i2, Enum enumR) {
+        return getEnumList(i, cls, i2, enumR);
+    }
+
+    public final Enum getEnumField(int i, Class cls, int i2, Enum enumR) {
+        return getEnum(i, cls, i2, enumR);
+    }
+
+    public final BaseModelWithTree getModelField(int i, Class cls, int i2, int i3) {
+        return getTree2(i, cls, i2, i3);
+    }
+
+    /** A new model with this one's fields; models whose builder copies them say how. */
+    public BaseModelWithTree rebuild() {
+        return copyModel();
+    }
 }

@@ -7,7 +7,7 @@ import app.video.HasAuthor;
 import app.video.HasPropertyBag;
 import app.video.ModelBuilderBase;
 import app.video.ModelExtras;
-import shared.StringUtil;
+import app.video.StringUtil;
 import app.video.TableWriter;
 import app.video.TreeBuilder;
 

@@ -7,7 +7,7 @@ import app.video.AvatarProvider;
 import app.video.DescribedFeedUnit;
 import app.video.TreeBuilder;
 import app.video.TableWriter;
-import graphmodel.BufferBuilder;
+import app.video.BufferBuilder;
 import app.video.ExtraUnsupportedType;
 import app.video.GraphQLServiceHolder;
 import app.video.CacheCallback;

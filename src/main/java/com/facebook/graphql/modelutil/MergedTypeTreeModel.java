@@ -1,11 +1,11 @@
 package com.facebook.graphql.modelutil;
 
 import app.video.FlatBufferSerializable;
-import app.FlatBufferWriter;
+import app.video.FlatBufferWriter;
 import app.video.GraphQLServiceHolder;
 import app.video.HasPropertyBag;
 import app.video.ModelExtras;
-import app.ModelTreeBuilder;
+import app.video.ModelTreeBuilder;
 import app.video.TableWriter;
 
 import com.facebook.graphql.enums.GraphQLMegaphoneLocation;

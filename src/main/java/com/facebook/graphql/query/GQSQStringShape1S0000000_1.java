@@ -2,18 +2,18 @@ package com.facebook.graphql.query;
 
 import X.ContextualProfileHeaderUnitQueryModel;
 import X.FieldSetBuilder;
-import X.GraphQLMutationBase;
+import app.video.GraphQLMutationBase;
 import X.InstreamVideoAdsDemoQueryModel;
 import X.InstreamVideoAdsInjectionToolQueryModel;
 import X.InstreamVideoAdsQueryModel;
-import X.StringConstants3;
+import app.video.StringConstants3;
 
 import com.facebook.graphql.calls.GQLCallInputCInputShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape0S0100000;
 import com.facebook.graphservice.modelutil.GSTModelShape0S0200000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape3S0000000;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
+import app.video.ExtraObjectsMethodsForWeb;
 import com.google.common.collect.ImmutableSet;
 
 /**

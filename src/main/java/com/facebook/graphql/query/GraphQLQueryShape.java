@@ -19,6 +19,11 @@ public class GraphQLQueryShape extends GraphQLMutationBase {
      */
     public final int shapeType;
 
+    public GraphQLQueryShape(int shapeType) {
+        super(shapeType);
+        this.shapeType = shapeType;
+    }
+
     // The set of type ids depends on which merged query shape this instance stands for.
     @Override
     public final ImmutableSet getFieldSet() {

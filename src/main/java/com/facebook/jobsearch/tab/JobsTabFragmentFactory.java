@@ -7,7 +7,7 @@ import app.video.JobSearchManager;
 import app.video.JobsTabFragment;
 import app.video.ReactNavigationUriMap;
 import app.video.ScopedProvider;
-import common.ServiceLocator;
+import app.video.ServiceLocator;
 
 import android.content.Context;
 import android.content.Intent;
@@ -41,7 +41,7 @@ public class JobsTabFragmentFactory implements FragmentFactory {
         bundleBuilder.setUri(str);
         Bundle build = bundleBuilder.build();
         Fragment jobsTabFragment = new JobsTabFragment();
-        jobsTabFragment.A1M(build);
+        jobsTabFragment.setArguments(build);
         return jobsTabFragment;
     }
 

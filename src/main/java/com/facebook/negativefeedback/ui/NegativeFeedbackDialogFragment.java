@@ -12,6 +12,7 @@ import app.video.AlertDialogBuilder;
 import app.video.AlertDialogView;
 import app.video.AlertParams;
 import app.video.AnalyticsEvent;
+import app.video.BackPressCallback;
 import app.video.BackPressHandler;
 import app.video.CollectionFactory;
 import app.video.ConcurrentSetFactory;
@@ -206,5 +207,20 @@ public class NegativeFeedbackDialogFragment extends BackPressHandler
   @Override
   public String getAnalyticsName() {
     return "negative_feedback";
+  }
+
+  /** Told when the dialog is gone, so a host that exists only to show it can close. */
+  public BackPressCallback backPressCallback;
+
+  public void setBackPressCallback(BackPressCallback backPressCallback) {
+    this.backPressCallback = backPressCallback;
+  }
+
+  @Override
+  public void A15() {
+    super.A15();
+    if (this.backPressCallback != null) {
+      this.backPressCallback.onBackPressed();
+    }
   }
 }

@@ -97,8 +97,8 @@ import com.facebook.notifications.util.debug.NotificationsHistoryDebugHelper;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.facebook.resources.compat.RedexResourcesCompat;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.video.ExtraObjectsMethodsForWeb;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.lang.ref.WeakReference;
@@ -642,7 +642,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
             ((ClickLogger) ServiceLocator.getScopedInstance(8, 34186, mInjector)).logClick("tap_back_button");
             Fragment contentFragment = mContentFragment;
             if (contentFragment != null) {
-                contentFragment.A1Z(false);
+                contentFragment.setUserVisibleHint(false);
             }
             FragmentHostState hostState = ((Fragment) this).A0O;
             if ((hostState == null ? null : hostState.getHost()) != null) {
@@ -658,7 +658,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
                         // removed.
                         int previousIndex = childFragmentManager.getBackStackEntryCount() - 2;
                         BackStackEntryCompat backStackEntry = (BackStackEntryCompat) childFragmentManager.backStack.get(previousIndex);
-                        if (backStackEntry != null && !Platform.stringIsNullOrEmpty(backStackEntry.getName())) {
+                        if (backStackEntry != null && !Strings.isNullOrEmpty(backStackEntry.getName())) {
                             String name = backStackEntry.getName();
                             Fragment previousFragment = childFragmentManager.findFragmentByTag(name);
                             if (previousFragment != null) {

@@ -1,7 +1,7 @@
 package com.facebook.spherical.model;
 
 import X.PanoBoundsData;
-import X.Preconditions3;
+import app.video.Preconditions3;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -17,7 +17,7 @@ import app.video.BackgroundPlayerProvider;
 import app.video.FullscreenPlayerProvider;
 import app.video.AlternatePlayerProvider;
 import app.video.NotificationEvent;
-import app.video.VideoPlayerParams;
+import com.facebook.video.engine.api.VideoPlayerParams;
 import app.video.WatchAndGoManager;
 import app.video.PlayerType;
 import app.video.PlaybackStateSource;
@@ -62,10 +62,10 @@ import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.intent.feed.IFeedIntentBuilder;
 import com.facebook.video.analytics.VideoFeedStoryInfo;
 import com.facebook.video.videohome.tab.WatchTab;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableMap;
+import com.google.common.collect.ImmutableMap;
 
 import java.io.Serializable;
 import java.util.Map;
@@ -140,7 +140,7 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
             return null;
         }
         GraphQLMedia graphQLMedia = (GraphQLMedia) mediaProps.model;
-        if (graphQLMedia == null || Platform.stringIsNullOrEmpty(graphQLMedia.getId())) {
+        if (graphQLMedia == null || Strings.isNullOrEmpty(graphQLMedia.getId())) {
             return null;
         }
         VideoPlayerParams params = new VideoPlayerParams(videoFeedStoryInfo, null, graphQLMedia, attachmentProps);
@@ -173,7 +173,7 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
         // whatever VideoPlayerParams set.
         if (map != null && !map.isEmpty()) {
             ImmutableMap copyOf = ImmutableMap.copyOf(map);
-            params.additionalParams = copyOf == null ? RegularImmutableMap.EMPTY : copyOf;
+            params.additionalParams = copyOf == null ? ImmutableMap.of() : copyOf;
         }
         return params;
     }

@@ -4,12 +4,12 @@ import app.AvatarView;
 import app.video.BaseCoverImagePlugin;
 import app.video.CoverImageHolder;
 import app.video.CoverImageListener;
-import app.ExperimentGate;
+import app.video.ExperimentGate;
 import app.video.ObservableState;
 import app.video.PluginConfig;
 import app.video.PluginState;
 import app.video.ScopedProvider;
-import app.ServiceLocator;
+import app.video.ServiceLocator;
 import app.video.VideoPlayerDelegate;
 
 import android.content.Context;

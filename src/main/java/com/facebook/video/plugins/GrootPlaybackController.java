@@ -1,23 +1,23 @@
 package com.facebook.video.plugins;
 
-import app.ErrorReporter;
+import app.video.ErrorReporter;
 import app.video.GrootPlayer;
-import app.InjectorContext;
+import app.video.InjectorContext;
 import app.video.PlaybackController;
 import app.PlaybackControllerDelegate;
 import app.video.PlaybackError;
 import app.video.PlaybackProxy;
-import app.PlaybackReason;
+import app.video.PlaybackReason;
 import app.video.PlaybackState;
-import app.PlayerEventListener;
+import app.video.PlayerEventListener;
 import app.video.PlayerOrigin;
 import app.video.PlayerType;
-import app.PluginEventBus;
+import app.video.PluginEventBus;
 import app.video.PluginState;
 import app.video.PollTimerListener;
 import app.video.ScopedProvider;
-import app.ServiceLocator;
-import app.VideoDefinition;
+import app.video.ServiceLocator;
+import app.video.VideoDefinition;
 
 import com.facebook.video.engine.api.VideoPlayerParams;
 import com.facebook.video.heroplayer.ipc.SpatialAudioFocusParams;

@@ -1,7 +1,7 @@
 package com.facebook.video.plugins;
 
 import app.video.AdBreakRecord;
-import app.AdBreakState;
+import app.video.AdBreakState;
 import app.video.AutoplayPolicy;
 import app.video.DebugOverlay;
 import app.video.GrootPlayer;
@@ -9,11 +9,11 @@ import app.video.LoadingSpinnerStateSubscriber;
 import app.video.PlaybackController;
 import app.video.PlaybackState;
 import app.video.PlayerStateSpinnerSubscriber;
-import app.PluginEventBus;
+import app.video.PluginEventBus;
 import app.video.PluginState;
 import app.ScheduledExecutor;
 import app.video.ScopedProvider;
-import app.ServiceLocator;
+import app.video.ServiceLocator;
 import app.video.SpinnerHandler;
 import app.video.SpinnerHideOnIdleSubscriber;
 import app.video.SpinnerHideSubscriber;

@@ -1,14 +1,14 @@
 package com.facebook.video.plugins;
 
-import app.AdBreakState;
-import app.AnalyticsLogger;
-import app.AttachmentItem;
-import app.AttachmentUtils;
+import app.video.AdBreakState;
+import app.video.AnalyticsLogger;
+import app.video.AttachmentItem;
+import app.video.AttachmentUtils;
 import app.video.BaseVideoPlugin;
 import app.video.ChainEventHandler;
 import app.video.ControlTouchListener;
 import app.video.CountdownView;
-import app.EventBus;
+import app.video.EventBus;
 import app.EventHandler;
 import app.video.FullscreenClickListener;
 import app.video.FullscreenPlugin;
@@ -17,14 +17,14 @@ import app.video.OnStopListener;
 import app.video.PauseSubscriber;
 import app.video.PlayNextClickListener;
 import app.PlaybackCompleteSubscriber;
-import app.PlaybackReason;
+import app.video.PlaybackReason;
 import app.video.PlaybackStartedEvent;
-import app.PluginEventBus;
+import app.video.PluginEventBus;
 import app.video.PluginOverlayControls;
 import app.video.PluginState;
 import app.video.ProgressChangeListener;
 import app.video.ReplayClickListener;
-import app.ServiceLocator;
+import app.video.ServiceLocator;
 import app.video.VideoPluginHost;
 import app.VisibilityEvent;
 

@@ -1,7 +1,7 @@
 package com.facebook.video.plugins;
 
 import app.video.AdMediaUtils;
-import app.ConfigStore;
+import app.video.ConfigStore;
 import app.ControlsVisibilityListener;
 import app.DebugEntry;
 import app.video.DebugOverlay;
@@ -14,7 +14,7 @@ import app.InlineSubtitlePlugin;
 import app.video.InlineViewBase;
 import app.video.LivingRoomSubtitlePlugin;
 import app.PlayerAttachListener;
-import app.PlayerController;
+import app.video.PlayerController;
 import app.video.PlayerEventListener4;
 import app.video.PlayerHost3;
 import app.video.PlayerOrigin;
@@ -24,7 +24,7 @@ import app.video.PlayerType;
 import app.video.PluginState;
 import app.video.ScopedProvider;
 import app.video.ServiceFuture2;
-import app.ServiceLocator;
+import app.video.ServiceLocator;
 import app.video.StringUtils2;
 import app.SubtitleAvailabilityChecker;
 import app.SubtitleFetcher;
@@ -52,7 +52,7 @@ import android.view.View;
 
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.video.engine.api.VideoPlayerParams;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 
 import java.util.List;
@@ -179,7 +179,7 @@ public class SubtitlePlugin extends VideoPluginView {
                 ((SubtitleAvailabilityChecker) ServiceLocator.getInstance(8, 26680, scope)).hasSubtitles(graphQLMedia));
         // Fetches only when a locale was resolved and the media's tag id list contains it. For
         // example, locale "a" with tags [a, b] fetches; an empty locale or null media never does.
-        boolean fetchSubtitles = (!Platform.stringIsNullOrEmpty(subtitlePlugin.subtitleLocale))
+        boolean fetchSubtitles = (!Strings.isNullOrEmpty(subtitlePlugin.subtitleLocale))
                 && (graphQLMedia != null)
                 && (graphQLMedia.getTagIdList().contains(subtitlePlugin.subtitleLocale));
         if (subtitlePlugin.eventListener != null) {

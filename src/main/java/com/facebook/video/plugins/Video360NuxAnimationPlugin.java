@@ -1,13 +1,13 @@
 package com.facebook.video.plugins;
 
 import app.video.PluginState;
-import app.VideoPlugin2;
+import app.video.VideoPlugin2;
 import app.NuxFadeAnimator;
 import app.NuxPanAnimator;
 import app.NuxPlayerAttachListener;
 import app.NuxVisibilityListener;
 import app.NuxProgressListener;
-import app.ServiceLocator;
+import app.video.ServiceLocator;
 import app.video.EditorFeatureStore;
 
 import android.content.Context;

@@ -1,11 +1,11 @@
 package com.facebook.facecast.display.heatmap;
 
 import app.video.ErrorReporter3;
-import video.ErrorReporterProvider;
+import app.video.ErrorReporterProvider;
 import app.video.ExecutorsModule;
 import app.video.GraphQlExecutor;
 import video.HighlightsLoader;
-import video.InjectorContext;
+import app.video.InjectorContext;
 
 import com.google.common.util.concurrent.ListenableFuture;
 

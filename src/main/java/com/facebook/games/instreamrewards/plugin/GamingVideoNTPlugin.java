@@ -64,7 +64,7 @@ import com.facebook.graphql.enums.GraphQLLiveInteractiveAlertDisplayLocationType
 import com.facebook.graphql.enums.GraphQLVideoBroadcastAdFormat;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
+import app.video.ExtraObjectsMethodsForWeb;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ScheduledExecutorService;

@@ -1,6 +1,6 @@
 package com.facebook.ipc.profile.camera;
 
-import common.Preconditions3;
+import app.video.Preconditions3;
 import app.video.ProfileCameraLaunchConfigBuilder;
 import app.video.ProfileCameraLaunchConfigCreator;
 
@@ -8,7 +8,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.ipc.profile.stagingground.StagingGroundLaunchConfig;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 
 /**
@@ -77,7 +77,7 @@ public final class ProfileCameraLaunchConfig implements Parcelable {
         this.enabled = b.useFrontCamera;
         this.sourceKey = b.fileName;
         this.stagingGroundConfig = null;
-        Preconditions.checkArgument(!Platform.stringIsNullOrEmpty(this.sourceKey));
+        Preconditions.checkArgument(!Strings.isNullOrEmpty(this.sourceKey));
     }
 
     public ProfileCameraLaunchConfig(Parcel in) {

@@ -1,7 +1,7 @@
 package com.facebook.notes.composer.common;
 
 import app.video.NoteCreateRequestBuilder;
-import app.Preconditions3;
+import app.video.Preconditions3;
 
 import android.os.Parcel;
 import android.os.Parcelable;

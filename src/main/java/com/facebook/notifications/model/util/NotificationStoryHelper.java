@@ -27,8 +27,8 @@ import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphservice.tree.TreeJNI;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.video.ExtraObjectsMethodsForWeb;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
@@ -124,7 +124,7 @@ public final class NotificationStoryHelper {
                 String str = (String) stringList.get(0);
                 // A null or empty first entry is returned as it is, without parsing or a ref
                 // parameter.
-                if (!Platform.stringIsNullOrEmpty(str)) {
+                if (!Strings.isNullOrEmpty(str)) {
                     Uri parse = Uri.parse(str);
                     // Uri.getQueryParameter throws UnsupportedOperationException on an opaque URI,
                     // so isHierarchical is checked before reading market_uri. Only fbrpc URLs get
@@ -181,7 +181,7 @@ public final class NotificationStoryHelper {
             link = ((NavigationHelper) ServiceLocator.get(0, 11194, notificationStoryHelper.injector)).getUrl(NodeUtils.getNodeKey(graphQLNode));
         }
         // A null or empty link both come back as null, so callers only have to test one value.
-        if (Platform.stringIsNullOrEmpty(link)) {
+        if (Strings.isNullOrEmpty(link)) {
             return null;
         }
         // matches() needs the whole link to fit REFERRABLE_URL. Here an fbrpc link that does not

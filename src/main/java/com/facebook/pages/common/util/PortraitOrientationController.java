@@ -21,14 +21,14 @@ public class PortraitOrientationController implements LifecycleObserver {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
-        ((Fragment) null).A0t().setRequestedOrientation(this.savedOrientation);
+        ((Fragment) null).getActivity().setRequestedOrientation(this.savedOrientation);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
         // Saved before the lock is applied so that onPause can restore it.
-        this.savedOrientation = ((Fragment) null).A0t().getRequestedOrientation();
+        this.savedOrientation = ((Fragment) null).getActivity().getRequestedOrientation();
         // 1 locks the activity to portrait
-        ((Fragment) null).A0t().setRequestedOrientation(1);
+        ((Fragment) null).getActivity().setRequestedOrientation(1);
     }
 }

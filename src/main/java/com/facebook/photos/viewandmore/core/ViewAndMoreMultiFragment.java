@@ -1,17 +1,17 @@
 package com.facebook.photos.viewandmore.core;
 
-import X.BackPressHandler;
-import X.BaseFragment;
+import app.video.BackPressHandler;
+import app.video.BaseFragment;
 import X.CountdownTextView;
 import X.DialogUtils;
 import X.FeedMessagingFragment;
-import X.FragmentTransactionCompat;
+import app.video.FragmentTransactionCompat;
 import X.MultiCloseClickListener;
 import X.MultiContentCallback;
 import X.MultiPageChangeListener;
 import X.PageChangeCallback;
 import X.PagerClickListener;
-import X.StringUtils;
+import app.video.StringUtils;
 import X.ViewAndMoreDialog;
 import X.ViewAndMoreListener;
 import X.ViewAndMorePagerAdapter;

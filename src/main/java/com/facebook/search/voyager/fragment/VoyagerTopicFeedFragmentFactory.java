@@ -1,7 +1,7 @@
 package com.facebook.search.voyager.fragment;
 
-import X.FragmentFactory;
-import X.StringConstants;
+import app.video.FragmentFactory;
+import app.video.StringConstants;
 import X.UriParser;
 import X.VoyagerTopicFeedFragment;
 
@@ -32,7 +32,7 @@ public class VoyagerTopicFeedFragmentFactory implements FragmentFactory {
         Uri parse = UriParser.parse(str);
         str = StringConstants.$const$string(5);
         extras.putString(str, parse.getQueryParameter(str));
-        voyagerTopicFeedFragment.A1M(extras);
+        voyagerTopicFeedFragment.setArguments(extras);
         return voyagerTopicFeedFragment;
     }
 }

@@ -2,11 +2,11 @@ package com.facebook.video.watch.entrypoint;
 
 import app.video.EntryPointSource;
 import app.video.GatekeeperReader;
-import common.InjectedStoryHolder;
+import app.video.InjectedStoryHolder;
 import app.video.ScopedProvider;
-import common.ServiceLocator;
+import app.video.ServiceLocator;
 import app.video.VideoHomeBuilder;
-import common.VideoHomeSource;
+import app.video.VideoHomeSource;
 import app.video.WatchConfigHolder;
 import app.video.WatchEntryPointHelper;
 import app.video.TreeReinterpreter;

@@ -1,6 +1,6 @@
 package com.facebook.video.watchandgo.models;
 
-import common.Preconditions3;
+import app.video.Preconditions3;
 import app.video.StringTriple2;
 
 import android.os.Parcel;

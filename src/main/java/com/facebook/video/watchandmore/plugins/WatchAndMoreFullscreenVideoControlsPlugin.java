@@ -13,7 +13,7 @@ import common.PlaybackSeekBar;
 import app.video.PluginState;
 import common.ProgressContainer;
 import app.video.ScopedProvider;
-import common.ServiceLocator;
+import app.video.ServiceLocator;
 import app.video.VideoControlsPlugin;
 
 import android.content.Context;

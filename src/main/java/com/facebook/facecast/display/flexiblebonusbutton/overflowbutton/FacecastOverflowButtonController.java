@@ -6,13 +6,13 @@ import video.FlexibleBonusButtonDelegate;
 import video.FlexibleBonusButtonView;
 import app.video.FriendMenuFactory;
 import app.video.ImageRenderer;
-import video.InjectorContext;
+import app.video.InjectorContext;
 import app.video.InputControllerConfig;
 import video.MenuTitle;
 import app.video.OverflowButtonClickListener;
 import app.video.OverflowMenuDialog;
 import app.video.ScopedProvider;
-import video.ServiceLocator;
+import app.video.ServiceLocator;
 
 /**
  * Delegate for the overflow bonus button. It opens a menu dialog for targetId and hides the button

@@ -1,6 +1,6 @@
 package com.facebook.facecast.display.liveevent.announcement;
 
-import video.InjectorContext;
+import app.video.InjectorContext;
 import app.video.ScopedProvider;
 import app.video.VodDownloaderBase;
 

@@ -1,6 +1,6 @@
 package com.facebook.facecast.display.liveevent.comment;
 
-import video.InjectorContext;
+import app.video.InjectorContext;
 import app.video.ScopedProvider;
 
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;

@@ -3,7 +3,7 @@ package com.facebook.facecast.display.liveevent.comment;
 import app.video.CommentAccessor;
 import video.CommentConverter;
 import app.video.GraphQLModel;
-import video.InjectorContext;
+import app.video.InjectorContext;
 import app.video.ScopedProvider;
 import app.video.VodDownloaderBase;
 import app.video.VodLiveCommentScheduler;

@@ -1,6 +1,6 @@
 package com.facebook.facecast.display.liveevent.commentpinning;
 
-import video.InjectorContext;
+import app.video.InjectorContext;
 import app.video.LivePinnedCommentPresenter;
 import app.video.ScopedProvider;
 import app.video.SubscriptionHandle;

@@ -2,7 +2,7 @@ package com.facebook.facecast.display.liveevent.recordwatching;
 
 import app.video.ExecutorsModule;
 import app.video.GraphQlExecutor;
-import video.InjectorContext;
+import app.video.InjectorContext;
 import app.video.ViewerModule;
 
 import com.google.common.util.concurrent.ListenableFuture;

@@ -65,7 +65,7 @@ import com.facebook.graphql.modelutil.GraphQLTypeTreeModel;
 import com.facebook.graphservice.modelutil.GraphServiceModel;
 import com.facebook.inject.MergedAssistedProvider;
 import com.facebook.video.engine.api.VideoPlayerParams;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 public class LiveVideoStatusPlugin extends BaseVideoPlugin {
 	public final LiveStatusView statusView;
@@ -240,7 +240,7 @@ public class LiveVideoStatusPlugin extends BaseVideoPlugin {
 			String videoTitle = media.getLinkUrl();
 			// A non-empty link URL is shown as the title. The looping flag is applied to the view
 			// only when there is none.
-			if (!Platform.stringIsNullOrEmpty(videoTitle)) {
+			if (!Strings.isNullOrEmpty(videoTitle)) {
 				this.statusView.titleView.setText(videoTitle);
 			} else {
 				this.statusView.setLooping(media.isLooping());

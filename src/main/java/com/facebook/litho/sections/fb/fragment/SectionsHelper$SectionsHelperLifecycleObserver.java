@@ -1,9 +1,9 @@
 package com.facebook.litho.sections.fb.fragment;
 
-import app.video.LifecycleEvent;
-import app.video.LifecycleObserver;
 import app.video.PagesHomeTabSurfaceSpec;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 public class SectionsHelper$SectionsHelperLifecycleObserver implements LifecycleObserver {
@@ -16,16 +16,16 @@ public class SectionsHelper$SectionsHelperLifecycleObserver implements Lifecycle
     /**
      * Resume does nothing; only pause and destroy reach the helper.
      */
-    @OnLifecycleEvent(LifecycleEvent.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
     }
 
-    @OnLifecycleEvent(LifecycleEvent.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
         this.helper.pause();
     }
 
-    @OnLifecycleEvent(LifecycleEvent.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
         // unbindLayout runs before destroy; keep this order.
         this.helper.unbindLayout();

@@ -86,7 +86,7 @@ import com.facebook.pages.app.booking.create.protocol.CreateBookingAppointmentMo
 import com.facebook.pages.app.clientimport.util.ClientImportManualInputData;
 import com.facebook.phonenumbers.PhoneNumberUtil;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
+import app.video.ExtraObjectsMethodsForWeb;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Calendar;

@@ -1,13 +1,13 @@
 package com.facebook.pages.identity.fragments.identity;
 
-import app.BaseFragment;
+import app.video.BaseFragment;
 import app.video.ErrorReporter3;
-import app.ErrorReporterProvider;
+import app.video.ErrorReporterProvider;
 import app.video.FragmentFactory;
 import app.video.PageContentListFragmentFactory;
 import app.video.PageStandaloneTabFragment;
-import app.ServiceLocator;
-import app.StringUtil;
+import app.video.ServiceLocator;
+import app.video.StringUtil;
 
 import android.content.Context;
 import android.content.Intent;

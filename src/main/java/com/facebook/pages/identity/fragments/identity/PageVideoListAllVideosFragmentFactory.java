@@ -4,7 +4,7 @@ import app.video.FragmentFactory;
 import app.video.OffersEventLogger;
 import app.video.PagesEventName;
 import app.video.PageVideoHubFragments;
-import app.ServiceLocator;
+import app.video.ServiceLocator;
 
 import android.content.Context;
 import android.content.Intent;

@@ -10,7 +10,7 @@ import app.video.PageCache;
 import app.video.PageLookup;
 import app.video.PagesReactionSurfaceTabFragment;
 import app.video.PageVisitorPostsFragment;
-import app.ServiceLocator;
+import app.video.ServiceLocator;
 import app.video.SessionIdGenerator;
 
 import android.content.Context;

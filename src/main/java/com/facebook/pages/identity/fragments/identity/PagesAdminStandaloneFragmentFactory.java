@@ -1,6 +1,6 @@
 package com.facebook.pages.identity.fragments.identity;
 
-import app.BaseFragment;
+import app.video.BaseFragment;
 import app.video.ComponentType;
 import app.video.FragmentFactory;
 import app.video.IntentBuilder2;
@@ -14,7 +14,7 @@ import app.video.PageFragmentLauncher;
 import app.video.PagesAdminFragment;
 import app.video.PagesSurfaceFragment;
 import app.video.ScopedProvider;
-import app.ServiceLocator;
+import app.video.ServiceLocator;
 import app.video.StringUtils2;
 import app.video.SurfaceInjectorHolder;
 
@@ -124,7 +124,7 @@ public class PagesAdminStandaloneFragmentFactory implements FragmentFactory {
                 fragment = (BaseFragment) ((PageFragmentLauncher) ServiceLocator.getScopedInstance(1, 24620, injectorHolder.injector)).createFragmentForIntent(intentForUri);
                 // Adds three title bar flags to the launched fragment's bundle and sets that
                 // bundle back on it.
-                Bundle messagesFragArgs = ((Fragment) fragment).A0H;
+                Bundle messagesFragArgs = ((Fragment) fragment).getArguments();
                 messagesFragArgs.putBoolean("parent_control_title_bar", true);
                 messagesFragArgs.putBoolean("no_title", true);
                 messagesFragArgs.putBoolean("hide_drop_shadow", true);

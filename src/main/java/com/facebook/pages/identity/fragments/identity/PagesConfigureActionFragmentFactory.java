@@ -6,7 +6,7 @@ import app.video.FragmentFactory;
 import app.video.PageActionConfig;
 import app.video.PagesConfigureActionFragment;
 import app.video.ScopedProvider;
-import app.ServiceLocator;
+import app.video.ServiceLocator;
 
 import android.content.Context;
 import android.content.Intent;

@@ -2,7 +2,7 @@ package com.facebook.pages.identity.fragments.identity;
 
 import app.video.FragmentFactory;
 import app.video.PageContentListFragmentFactory;
-import app.ServiceLocator;
+import app.video.ServiceLocator;
 
 import android.content.Context;
 import android.content.Intent;

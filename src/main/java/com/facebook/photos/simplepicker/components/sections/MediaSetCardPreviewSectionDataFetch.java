@@ -6,7 +6,7 @@ import X.FetchRequestHelper;
 import X.FetchResultHelper;
 import X.GraphQLParamBuilder;
 import X.GraphQLRequestFactory;
-import X.InjectorHolder;
+import app.video.InjectorHolder;
 import X.MediaSetCardConfig;
 import X.PhotoSizeHelper;
 import X.PhotoSizeProvider;
@@ -14,7 +14,7 @@ import X.PreviewParams;
 import X.PreviewParamsBuilder;
 import X.ResourceSource;
 import X.SectionDataResult;
-import X.ServiceLocator;
+import app.video.ServiceLocator;
 
 import android.content.Context;
 

@@ -1,21 +1,21 @@
 package com.facebook.video.commercialbreak.components.noninterruptive;
 
-import X.PlayerType;
+import app.video.PlayerType;
 import X.VideoAdHelper;
-import X.AdMediaUtils;
-import X.AdBreakReason;
+import app.video.AdMediaUtils;
+import app.video.AdBreakReason;
 import X.CommercialBreakInfoTracker;
-import X.AdBreakSession;
-import X.PluginState;
+import app.video.AdBreakStateMachine;
+import app.video.PluginState;
 import X.BrowserCloseListener;
 import X.SottoIntentResolverProvider;
 import X.BrowserLiteIntentHandler;
-import X.ServiceLocator;
-import X.ContextUnwrapper;
-import X.AttachmentItem;
-import X.IntentResolver;
-import X.PlayerView;
-import X.VideoPlugin2;
+import app.video.ServiceLocator;
+import app.video.ContextUnwrapper;
+import app.video.AttachmentItem;
+import app.video.IntentResolver;
+import app.video.PlayerView;
+import app.video.VideoPlugin2;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -95,7 +95,7 @@ public class AdBreakWatchAndMore extends FbFragmentActivity implements CallerCon
                     activity.getFragmentManager().beginTransaction().add(2131370483, this.browserFragment).commit();
                     // If no session is found for hostVideoId, playbackOrigin stays null and is
                     // passed to getStoryProps as null.
-                    AdBreakSession findTracker = this.adBreakStoreProvider.findTracker(this.hostVideoId);
+                    AdBreakStateMachine findTracker = this.adBreakStoreProvider.findTracker(this.hostVideoId);
                     if (findTracker != null) {
                         this.playbackOrigin = findTracker.getVideoPlayer();
                     }

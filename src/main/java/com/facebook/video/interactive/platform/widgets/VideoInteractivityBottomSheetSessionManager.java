@@ -3,12 +3,12 @@ package com.facebook.video.interactive.platform.widgets;
 import app.video.BottomSheetDialog;
 import app.video.BottomSheetListener;
 import app.video.BottomSheetScrollView;
-import app.Component;
-import app.ErrorReporter;
-import app.InjectorContext;
+import app.video.Component;
+import app.video.ErrorReporter;
+import app.video.InjectorContext;
 import app.Logger;
 import app.video.ScopedProvider;
-import app.ServiceLocator;
+import app.video.ServiceLocator;
 
 import android.content.Context;
 import android.content.DialogInterface;

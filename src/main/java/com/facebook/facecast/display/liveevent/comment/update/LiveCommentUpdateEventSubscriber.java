@@ -7,11 +7,11 @@ import video.CommentUpdateEvent;
 import video.CommentUpdateEventHandler;
 import video.CommentUpdateSubscriber;
 import video.EventSubscription;
-import video.InjectorContext;
-import video.Logger2;
+import app.video.InjectorContext;
+import app.video.Logger2;
 import video.OptimisticCommentListener;
 import app.video.ScopedProvider;
-import video.ServiceLocator;
+import app.video.ServiceLocator;
 import video.SubscriptionManager;
 
 import com.facebook.graphql.model.GraphQLComment;

@@ -1,0 +1,17 @@
+package X;
+
+import app.video.FlatBufferBuilder;
+
+/**
+ * A name the models give the flat buffer builder (see FlatBufferBuilder). The names extend one
+ * another, so the builder to make, a FlatBufferTableBuilder, is each of them.
+ */
+public class BUP extends FlatBufferBuilder {
+    public BUP(int initialSize) {
+        super(initialSize);
+    }
+
+    public BUP() {
+        super();
+    }
+}

@@ -1,0 +1,9 @@
+package X;
+
+import app.video.CacheCallback;
+
+/**
+ * Another name of CacheCallback.
+ */
+public interface CachedFeedUnit extends CacheCallback {
+}

@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * A model that makes copies of itself (copyModel).
+ */
+public interface CopyableModel {
+}

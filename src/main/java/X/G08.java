@@ -1,0 +1,16 @@
+package X;
+
+import app.video.StateContainer;
+import app.video.StateUpdate;
+
+/** A component's state container under the name the decompiled components give it. */
+public abstract class G08 extends StateContainer {
+    @Override
+    public void applyStateUpdate(StateUpdate stateUpdate) {
+        applyStateUpdate(stateUpdate instanceof _1ZD ? (_1ZD) stateUpdate : new _1ZD(stateUpdate.type, stateUpdate.args));
+    }
+
+    /** Applies one update; each container overrides this for the updates it knows. */
+    public void applyStateUpdate(_1ZD stateUpdate) {
+    }
+}

@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Extra information a GraphQL result may carry.
+ */
+public class GraphQLResultExtra {
+}

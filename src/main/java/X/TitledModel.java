@@ -1,0 +1,9 @@
+package X;
+
+import app.video.HasTitle;
+
+/**
+ * Another name of HasTitle.
+ */
+public interface TitledModel extends HasTitle {
+}

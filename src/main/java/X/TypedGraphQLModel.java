@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * A model that names its GraphQL type (getTypeName).
+ */
+public interface TypedGraphQLModel {
+}

@@ -1,0 +1,5 @@
+package app.video;
+
+/** Another name of {@link FutureCallback}. */
+public abstract class AbstractFutureCallback extends FutureCallback {
+}

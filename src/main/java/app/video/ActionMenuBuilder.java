@@ -1,0 +1,70 @@
+package app.video;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A menu: a list of items, each with a title and a tap listener, shown by a menu dialog. */
+public class ActionMenuBuilder {
+    public final Context context;
+    public final List<ActionMenuItem> items = new ArrayList<>();
+    public boolean iconsVisible = true;
+    private Runnable changeListener;
+
+    public ActionMenuBuilder() {
+        this(null);
+    }
+
+    public ActionMenuBuilder(Context context) {
+        this.context = context;
+    }
+
+    public static ActionMenuItem createItem(ActionMenuBuilder menu, int id, int order, String title) {
+        return menu.attachItem(new ActionMenuItem(menu.context, id, order, title));
+    }
+
+    public ActionMenuItem attachItem(ActionMenuItem item) {
+        items.add(item);
+        notifyDataSetChanged();
+        return item;
+    }
+
+    public ActionMenuItem addItem(int id, int order, int titleResId) {
+        return new ActionMenuItem(this, id, order, titleResId);
+    }
+
+    public ActionMenuItem addItem(int titleResId) {
+        return addItem(0, items.size(), titleResId);
+    }
+
+    public ActionMenuItem addItem(String title) {
+        return createItem(this, 0, items.size(), title);
+    }
+
+    /** A heading row, which is not tapped. */
+    public ActionMenuItem addHeader(int titleResId) {
+        ActionMenuItem header = addItem(titleResId);
+        header.setEnabled(false);
+        return header;
+    }
+
+    public ActionMenuItem getItem(int index) {
+        return items.get(index);
+    }
+
+    public int size() {
+        return items.size();
+    }
+
+    /** Tells the dialog that shows this menu to show its items again. */
+    public void notifyDataSetChanged() {
+        if (changeListener != null) {
+            changeListener.run();
+        }
+    }
+
+    public void setChangeListener(Runnable changeListener) {
+        this.changeListener = changeListener;
+    }
+}

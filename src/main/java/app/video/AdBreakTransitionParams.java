@@ -1,0 +1,13 @@
+package app.video;
+
+import com.facebook.graphql.enums.GraphQLInstreamPlacement;
+
+/**
+ * What goes with a change of ad break state: where the break is placed, the position it leaves
+ * at and, for a hidden ad, why it was hidden.
+ */
+public final class AdBreakTransitionParams {
+    public GraphQLInstreamPlacement placement;
+    public long positionMs;
+    public Integer hideReason;
+}

@@ -1,0 +1,7 @@
+package app.video;
+
+public enum Alignment {
+    ALIGN_CENTER,
+    CENTER,
+    END
+}

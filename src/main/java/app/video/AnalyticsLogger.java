@@ -1,0 +1,78 @@
+package app.video;
+
+import android.util.Log;
+
+import com.facebook.analytics.DeprecatedAnalyticsLogger;
+
+import java.util.Arrays;
+import java.util.Map;
+
+/** The app's analytics logger: the events logged go to logcat. */
+public class AnalyticsLogger implements AnalyticsLogger6, DeprecatedAnalyticsLogger {
+    /** The logger that hands out the events; it is this one. */
+    public final AnalyticsLogger6 eventLogger = this;
+
+    public AnalyticsLogger() {
+    }
+
+    public AnalyticsLogger(InjectorLike injector) {
+    }
+
+    public static AnalyticsLogger getInstance(InjectorLike injector) {
+        return new AnalyticsLogger();
+    }
+
+    public static void logEvent(AnalyticsLogger logger, AnalyticsEvent event) {
+        logger.log(event);
+    }
+
+    @Override
+    public AnalyticsEvent2 createEvent(String name) {
+        return new AnalyticsEvent2(name);
+    }
+
+    @Override
+    public AnalyticsEvent2 newEvent(String name) {
+        return new AnalyticsEvent2(name);
+    }
+
+    @Override
+    public AnalyticsEvent2 newMarker(String name) {
+        return new AnalyticsEvent2(name);
+    }
+
+    @Override
+    public AnalyticsEvent2 acquireEvent(String name) {
+        return new AnalyticsEvent2(name);
+    }
+
+    public AnalyticsEvent2 markerFor(String name) {
+        return new AnalyticsEvent2(name);
+    }
+
+    @Override
+    public void log(AnalyticsEvent event) {
+        event.log();
+    }
+
+    @Override
+    public void reportEvent(AnalyticsEvent event) {
+        event.log();
+    }
+
+    public void logEvent(String name) {
+        Log.i(AnalyticsEvent.TAG, name);
+    }
+
+    public void logEvent(Integer type, String name) {
+        Log.i(AnalyticsEvent.TAG, name + " type=" + type);
+    }
+
+    public void logEvent(String name, Map<String, ?> fields) {
+        Log.i(AnalyticsEvent.TAG, name + " " + fields);
+    }
+
+    public void logEvent(String name, String... values) {
+        Log.i(AnalyticsEvent.TAG, name + " " + Arrays.toString(values));
+    }
+}

@@ -1,0 +1,5 @@
+package app.video;
+
+/** Another name of {@link AnimationListener3}. */
+public abstract class AnimationFrameListener extends AnimationListener3 {
+}

@@ -1,0 +1,29 @@
+package app.video;
+
+/**
+ * Hears an {@link AnimationFrame}: each step of its value and its coming to rest. Listeners
+ * override the step under one of its names; each name calls the next.
+ */
+public abstract class AnimationListener3 {
+    public void onSpringUpdate(AnimationFrame frame) {
+        onSlideProgress(frame);
+    }
+
+    public void onSlideProgress(AnimationFrame frame) {
+        onUpdate(frame);
+    }
+
+    public void onUpdate(AnimationFrame frame) {
+    }
+
+    public void onSpringAtRest(AnimationFrame frame) {
+        showInterstitial(frame);
+    }
+
+    public void showInterstitial(AnimationFrame frame) {
+        onComplete(frame);
+    }
+
+    public void onComplete(AnimationFrame frame) {
+    }
+}

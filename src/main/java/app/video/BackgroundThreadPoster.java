@@ -1,0 +1,47 @@
+package app.video;
+
+/**
+ * Posts work to the main thread and checks which thread runs; another name of the app's main
+ * thread executor ({@link MainThreadExecutor}), with only the calls made through this name.
+ */
+public interface BackgroundThreadPoster {
+    void postOnUiThread(Runnable runnable);
+
+    void postOnUiThreadDelayed(Runnable runnable, long delayMs);
+
+    void removeFromUiThread(Runnable runnable);
+
+    void assertOnUiThread();
+
+    default void post(Runnable runnable) {
+        postOnUiThread(runnable);
+    }
+
+    default void execute(Runnable runnable) {
+        postOnUiThread(runnable);
+    }
+
+    default void postDelayed(Runnable runnable, long delayMs) {
+        postOnUiThreadDelayed(runnable, delayMs);
+    }
+
+    default void cancel(Runnable runnable) {
+        removeFromUiThread(runnable);
+    }
+
+    default void removeCallbacks(Runnable runnable) {
+        removeFromUiThread(runnable);
+    }
+
+    default void postToBackground(Runnable runnable) {
+        BackgroundExecutor.SHARED.execute(runnable);
+    }
+
+    default void assertOnThread() {
+        assertOnUiThread();
+    }
+
+    default void ensureThread() {
+        assertOnUiThread();
+    }
+}

@@ -1,0 +1,21 @@
+package app.video;
+
+/**
+ * A logger of analytics events on the app's analytics service.
+ */
+public class BaseEventLogger {
+    public final Object analytics;
+
+    public BaseEventLogger(Object analytics) {
+        this.analytics = analytics;
+    }
+
+    /** A new event named name; sampled says whether the service's sampling applies. */
+    public EventBuilder createEvent(String name, boolean sampled) {
+        return new EventBuilder(name);
+    }
+
+    public EventBuilder newEvent(String name, boolean sampled) {
+        return createEvent(name, sampled);
+    }
+}

@@ -1,0 +1,56 @@
+package app.video;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Reads FlatBuffers tables: a table starts with the offset back to its vtable, whose entries give
+ * each field's offset in the table (0 for an absent field). References are stored relative to
+ * their own position.
+ */
+public final class BufferReadUtil {
+    public static int getFieldOffset(ByteBuffer buffer, int tablePosition, int field) {
+        int vtable = tablePosition - buffer.getInt(tablePosition);
+        int entry = 4 + 2 * field;
+        return entry < buffer.getShort(vtable) ? buffer.getShort(vtable + entry) : 0;
+    }
+
+    /** The position a reference field points at, or 0 for an absent field. */
+    public static int getReferencedOffset(ByteBuffer buffer, int tablePosition, int field) {
+        int fieldOffset = getFieldOffset(buffer, tablePosition, field);
+        if (fieldOffset == 0) {
+            return 0;
+        }
+        int position = tablePosition + fieldOffset;
+        return position + buffer.getInt(position);
+    }
+
+    public static boolean readBoolean(ByteBuffer buffer, int tablePosition, int field) {
+        int fieldOffset = getFieldOffset(buffer, tablePosition, field);
+        return fieldOffset != 0 && buffer.get(tablePosition + fieldOffset) == 1;
+    }
+
+    /** The elements of the vector at vectorPosition, or null when there is none (position 0). */
+    public static ValueIterable readVector(ByteBuffer buffer, int vectorPosition, ValueIterable.Reader reader, Class elementClass) {
+        return vectorPosition == 0 ? null : new ValueIterable(buffer, vectorPosition, reader, elementClass);
+    }
+
+    public static ValueIterable readStringVector(ByteBuffer buffer, int tablePosition, int field) {
+        return readVector(buffer, getReferencedOffset(buffer, tablePosition, field), StringReader2.INSTANCE, void.class);
+    }
+
+    /** The string that the reference at position points at. */
+    public static String readString(ByteBuffer buffer, int position) {
+        int start = position + buffer.getInt(position);
+        byte[] bytes = new byte[buffer.getInt(start)];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = buffer.get(start + 4 + i);
+        }
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+
+    /** The position of a finished buffer's root table. */
+    public static int getRootOffset(ByteBuffer buffer) {
+        return buffer.position() + buffer.getInt(buffer.position());
+    }
+}

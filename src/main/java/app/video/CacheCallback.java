@@ -1,0 +1,14 @@
+package app.video;
+
+/**
+ * A model kept in a cache under its cache id (null when it has none).
+ */
+public interface CacheCallback {
+    default String getCacheId() {
+        return null;
+    }
+
+    default String AsS() {
+        return getCacheId();
+    }
+}

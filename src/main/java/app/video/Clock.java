@@ -1,0 +1,9 @@
+package app.video;
+
+/** The system clock: milliseconds since the epoch. */
+public class Clock implements Clock2 {
+    @Override
+    public long now() {
+        return System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,40 @@
+package app.video;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.DialogFragment;
+
+/** A dialog fragment with the calls the code makes on it. */
+public class ConfirmDialogFragment extends DialogFragment {
+    /** The dialog, once the fragment has made it. */
+    public Dialog dialog;
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        this.dialog = getDialog();
+        return inflater;
+    }
+
+    /** Closes the dialog, also when the state of its activity is already saved. */
+    public void dismissDialog() {
+        dismissAllowingStateLoss();
+    }
+
+    /** Closes the dialog if it is still added to an activity. */
+    public void dismissSafely() {
+        if (isAdded()) {
+            dismissAllowingStateLoss();
+        }
+    }
+
+    public final void setDialogStyle(int style, int theme) {
+        setStyle(style, theme);
+    }
+
+    public final void show(FragmentManagerCompat manager, String tag) {
+        show(manager.fragmentManager, tag);
+    }
+}

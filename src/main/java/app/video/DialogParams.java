@@ -1,0 +1,43 @@
+package app.video;
+
+import android.content.Context;
+import android.view.View;
+
+/** A menu popover: a menu that opens from a view in a bottom sheet. */
+public class DialogParams {
+    public final Context context;
+    private final MenuDialog menu;
+    private OverflowMenuDialog dialog;
+
+    public DialogParams(Context context) {
+        this.context = context;
+        this.menu = new MenuDialog(context);
+    }
+
+    public MenuDialog getMenu() {
+        return menu;
+    }
+
+    /** Opens the menu from the view, or shows its changes when it is open. */
+    public void anchorAndUpdate(View anchor) {
+        if (dialog == null) {
+            dialog = new OverflowMenuDialog(context, menu);
+        }
+        dialog.anchorView = anchor;
+        dialog.show();
+    }
+
+    public void showAt(View anchor) {
+        anchorAndUpdate(anchor);
+    }
+
+    public void dismiss() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
+    public void dismissAnimated() {
+        dismiss();
+    }
+}

@@ -1,0 +1,49 @@
+package app.video;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+/** The size of the screen, in pixels (service 9234). */
+public class DisplayMetricsHelper {
+    private final Context context;
+
+    public DisplayMetricsHelper(Context context) {
+        this.context = context;
+    }
+
+    public static DisplayMetricsHelper getInstance(InjectorLike injector) {
+        return new DisplayMetricsHelper(injector.getContext());
+    }
+
+    public static DisplayMetricsHelper create(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
+    public static DisplayMetricsHelper get(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
+    private DisplayMetrics metrics() {
+        return context.getResources().getDisplayMetrics();
+    }
+
+    public int getScreenWidth() {
+        return metrics().widthPixels;
+    }
+
+    public int getScreenHeight() {
+        return metrics().heightPixels;
+    }
+
+    public int getDisplayWidth() {
+        return getScreenWidth();
+    }
+
+    public int getDisplayHeight() {
+        return getScreenHeight();
+    }
+
+    public int getWindowWidth() {
+        return getScreenWidth();
+    }
+}

@@ -1,0 +1,49 @@
+package app.video;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Hands each posted event to the subscribers registered for its class, in the order they were
+ * registered. The code's other names for a bus are interfaces of this class, so a bus service
+ * can be cast to any of them.
+ */
+public class EventBus implements EventBus2, EventBus3, EventBus5, EventBus6, VideoEventBus, PluginEventBus {
+    private final List<DualFlagBase> subscribers = new ArrayList<>();
+
+    public void register(DualFlagBase subscriber) {
+        if (subscriber != null && !subscribers.contains(subscriber)) {
+            subscribers.add(subscriber);
+        }
+    }
+
+    public void unregister(DualFlagBase subscriber) {
+        subscribers.remove(subscriber);
+    }
+
+    public void subscribe(DualFlagBase subscriber) {
+        register(subscriber);
+    }
+
+    public void unsubscribe(DualFlagBase subscriber) {
+        unregister(subscriber);
+    }
+
+    public void publish(Event event) {
+        post(event);
+    }
+
+    public void dispatch(Event event) {
+        post(event);
+    }
+
+    public void post(Event event) {
+        // A copy, so that a handler may register or unregister while the event is handed out.
+        for (DualFlagBase subscriber : new ArrayList<>(subscribers)) {
+            Class type = subscriber.subscribedClass();
+            if (type != null && type.isInstance(event)) {
+                subscriber.dispatch(event);
+            }
+        }
+    }
+}

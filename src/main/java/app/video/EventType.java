@@ -1,0 +1,9 @@
+package app.video;
+
+public enum EventType {
+    LIVE_ANNOUNCEMENT_EVENT,
+    LIVE_COMMENT_EVENT,
+    LIVE_COMMERCIAL_BREAK_EVENT,
+    LIVE_DONATION_EVENT,
+    LIVING_ROOM_PLAYER_EVENT
+}

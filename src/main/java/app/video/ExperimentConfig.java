@@ -1,0 +1,28 @@
+package app.video;
+
+/** Named experiment values; the app's config reader answers them (see {@link FeatureConfig}). */
+public interface ExperimentConfig {
+    boolean isDelayedSpinner();
+
+    boolean isSpinnerEnabled();
+
+    int getSpinnerDelayMs();
+
+    float getScale();
+
+    boolean isDarkTheme(Object adContext);
+
+    boolean isEligibleForInline(Object pluginState);
+
+    boolean isEnabled(Object adContext);
+
+    boolean isEnabledFor(Object model);
+
+    boolean isLiveLayout(Object pluginState);
+
+    boolean isLivingRoom(Object adContext);
+
+    boolean isPaddedLayout(Object model);
+
+    boolean shouldHideInput(Object adContext);
+}

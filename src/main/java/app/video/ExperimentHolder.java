@@ -1,0 +1,17 @@
+package app.video;
+
+/** Holds the app's config reader for the features that ask it (services 9779 and 41754). */
+public class ExperimentHolder {
+    public final InjectorLike injector;
+    public final GatekeeperReader reader;
+
+    public ExperimentHolder(InjectorLike injector) {
+        this.injector = injector;
+        this.reader = (GatekeeperReader) ServiceLocator.getService(0, 9875, injector);
+    }
+
+    /** Whether this holder's experiment is on: off, as every experiment by default. */
+    public boolean isEnabled() {
+        return false;
+    }
+}

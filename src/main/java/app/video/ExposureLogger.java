@@ -1,0 +1,54 @@
+package app.video;
+
+/** Logs funnels: a funnel starts, gets actions (with an optional tag and fields) and ends. */
+public interface ExposureLogger {
+    void start(AnalyticsEventName funnel);
+
+    void start(AnalyticsEventName funnel, long instanceId);
+
+    void startFlow(AnalyticsEventName funnel);
+
+    void startFunnel(AnalyticsEventName funnel);
+
+    void startExposure(AnalyticsEventName funnel);
+
+    void prepare(AnalyticsEventName funnel);
+
+    void end(AnalyticsEventName funnel);
+
+    void endFunnel(AnalyticsEventName funnel);
+
+    void endExposure(AnalyticsEventName funnel);
+
+    void logEvent(AnalyticsEventName funnel);
+
+    void logImpression(AnalyticsEventName funnel);
+
+    void log(AnalyticsEventName funnel, String action);
+
+    void logEvent(AnalyticsEventName funnel, String action);
+
+    void logAction(AnalyticsEventName funnel, String action);
+
+    void appendAction(AnalyticsEventName funnel, String action);
+
+    void addAction(AnalyticsEventName funnel, String action);
+
+    void logExposure(AnalyticsEventName funnel, String action);
+
+    void appendActionWithTag(AnalyticsEventName funnel, String action, String tag);
+
+    void logEvent(AnalyticsEventName funnel, String action, String tag, LogEventBuilder fields);
+
+    void logWithParams(AnalyticsEventName funnel, String action, String tag, LogEventBuilder fields);
+
+    void addField(AnalyticsEventName funnel, long instanceId, String tag);
+
+    void logField(AnalyticsEventName funnel, int instanceId, String tag);
+
+    void addTag(AnalyticsEventName funnel, String tag);
+
+    void logHit(Object tag);
+
+    void logMiss(Object tag);
+}

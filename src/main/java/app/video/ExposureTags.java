@@ -1,0 +1,5 @@
+package app.video;
+
+public enum ExposureTags {
+    LIVING_ROOM_PLUGIN
+}

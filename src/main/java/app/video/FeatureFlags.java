@@ -1,0 +1,71 @@
+package app.video;
+
+/**
+ * The video player's config flags. The Boolean ones start null: callers read them from the config
+ * reader on first use and keep them here. The others are named flags of the config reader, read
+ * once when the flags are made.
+ */
+public class FeatureFlags extends FeatureConfig {
+    public final InjectorLike injectorHolder;
+    public Boolean weakPluginStateCache;
+    public Boolean weakListenerCache;
+    public Boolean weakLoggingCache;
+    public Boolean endMarkerWhileOpen;
+    public Boolean returnTransitionedPlayer;
+    public Boolean clearCacheOnUnmount;
+    public Boolean fullHeightSubtitles;
+    public Boolean fixedSubtitleHeight;
+    public final int stateStoreSize;
+    public final int prefetchSize;
+    public final int sessionSize;
+    public final int reuseMode;
+    public final int maxRequests;
+    public final boolean trackSessionCache;
+    public final boolean pauseOnTransition;
+    public final boolean autoplayEnabled;
+    public final boolean autoplayUnmuted;
+    public final boolean storiesAspectFit;
+    public final boolean applyTextureTag;
+    public final boolean shouldAddStoryHash;
+    public final boolean useSessionPlayerType;
+    public final boolean stateManagerEnabled;
+    public final boolean coverHiddenTimeLoggingEnabled;
+    public final boolean coverImageSubscriberEnabled;
+    public final boolean enableVideoAdsPlugin;
+    public final boolean fixedSizeSoundToggle;
+    public final boolean loggingEnabled;
+    public final boolean scaleTypeLoggingEnabled;
+    public final boolean shownLoggingEnabled;
+    public final boolean subtitleLoggingEnabled;
+
+    public FeatureFlags(InjectorLike injector) {
+        super(injector);
+        this.injectorHolder = injector;
+        this.stateStoreSize = (int) number("stateStoreSize", 0);
+        this.prefetchSize = (int) number("prefetchSize", 0);
+        this.sessionSize = (int) number("sessionSize", 0);
+        this.reuseMode = (int) number("reuseMode", 0);
+        this.maxRequests = (int) number("maxRequests", 0);
+        this.trackSessionCache = flag("trackSessionCache", false);
+        this.pauseOnTransition = flag("pauseOnTransition", false);
+        this.autoplayEnabled = flag("autoplayEnabled", false);
+        this.autoplayUnmuted = flag("autoplayUnmuted", false);
+        this.storiesAspectFit = flag("storiesAspectFit", false);
+        this.applyTextureTag = flag("applyTextureTag", false);
+        this.shouldAddStoryHash = flag("shouldAddStoryHash", false);
+        this.useSessionPlayerType = flag("useSessionPlayerType", false);
+        this.stateManagerEnabled = flag("stateManagerEnabled", false);
+        this.coverHiddenTimeLoggingEnabled = flag("coverHiddenTimeLoggingEnabled", false);
+        this.coverImageSubscriberEnabled = flag("coverImageSubscriberEnabled", false);
+        this.enableVideoAdsPlugin = flag("enableVideoAdsPlugin", false);
+        this.fixedSizeSoundToggle = flag("fixedSizeSoundToggle", false);
+        this.loggingEnabled = flag("loggingEnabled", false);
+        this.scaleTypeLoggingEnabled = flag("scaleTypeLoggingEnabled", false);
+        this.shownLoggingEnabled = flag("shownLoggingEnabled", false);
+        this.subtitleLoggingEnabled = flag("subtitleLoggingEnabled", false);
+    }
+
+    public static FeatureFlags getInstance(InjectorLike injector) {
+        return new FeatureFlags(injector);
+    }
+}

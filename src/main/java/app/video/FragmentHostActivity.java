@@ -1,0 +1,122 @@
+package app.video;
+
+import android.app.ActionBar;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.facebook.widget.titlebar.TitleBarButtonSpec;
+
+/**
+ * The fragment host: shows the fragment whose factory id the intent carries in the int extra
+ * "target_fragment", made by the factory that the fragment factory registry (service 49396) has
+ * under that id. Its action bar is the fragments' title bar; back presses go to the fragment
+ * first.
+ */
+public class FragmentHostActivity extends FragmentActivity implements FragmentHost2 {
+    private static final String TAG = "FragmentHostActivity";
+    private TitleBarButtonSpec primaryButton;
+    private ClientContactItemBase titleBarListener;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
+        int fragmentId = getIntent().getIntExtra("target_fragment", -1);
+        FragmentFactory factory = ((FragmentFactoryRegistry) ServiceLocator.getService(0, 49396, ServiceLocator.get(this))).getFactory(fragmentId);
+        if (factory == null) {
+            Log.e(TAG, "No fragment factory for fragment id " + fragmentId);
+            finish();
+            return;
+        }
+        Fragment fragment = factory.createFragment(getIntent());
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    }
+
+    @Override
+    public void onBackPressed() {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(android.R.id.content);
+        if (fragment instanceof BaseFragment && ((BaseFragment) fragment).onBackPressed()) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public void setTitle(String title) {
+        super.setTitle(title);
+    }
+
+    @Override
+    public void setTitle(int titleResId) {
+        super.setTitle(titleResId);
+    }
+
+    @Override
+    public void setShowBackButton(boolean show) {
+        ActionBar actionBar = getActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(show);
+        }
+    }
+
+    @Override
+    public void setTitleBarVisible(boolean visible) {
+        ActionBar actionBar = getActionBar();
+        if (actionBar == null) {
+            return;
+        }
+        if (visible) {
+            actionBar.show();
+        } else {
+            actionBar.hide();
+        }
+    }
+
+    @Override
+    public void setPrimaryButton(TitleBarButtonSpec spec) {
+        this.primaryButton = spec == TitleBarButtonSpec.A0S ? null : spec;
+        invalidateOptionsMenu();
+    }
+
+    @Override
+    public void setTitleBarListener(ClientContactItemBase listener) {
+        this.titleBarListener = listener;
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        TitleBarButtonSpec spec = this.primaryButton;
+        if (spec != null) {
+            MenuItem item = menu.add(Menu.NONE, Menu.FIRST, Menu.NONE, spec.text != null ? spec.text : spec.contentDescription);
+            if (spec.icon != null) {
+                item.setIcon(spec.icon);
+            } else if (spec.iconResId != 0) {
+                item.setIcon(spec.iconResId);
+            }
+            item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        }
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        if (item.getItemId() == Menu.FIRST && this.primaryButton != null) {
+            if (this.titleBarListener != null) {
+                this.titleBarListener.onTitleBarButtonClicked(findViewById(Menu.FIRST), this.primaryButton);
+            }
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,81 @@
+package app.video;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.AbstractList;
+import java.util.List;
+
+/** The fragment manager as the code calls it, over the androidx one. */
+public class FragmentManagerCompat {
+    public final FragmentManager fragmentManager;
+
+    /** The back stack, bottom first; it follows the manager's changes. */
+    public final List<FragmentManager.BackStackEntry> backStack = new AbstractList<FragmentManager.BackStackEntry>() {
+        @Override
+        public FragmentManager.BackStackEntry get(int index) {
+            return fragmentManager.getBackStackEntryAt(index);
+        }
+
+        @Override
+        public int size() {
+            return fragmentManager.getBackStackEntryCount();
+        }
+    };
+
+    public FragmentManagerCompat(FragmentManager fragmentManager) {
+        this.fragmentManager = fragmentManager;
+    }
+
+    public FragmentTransactionCompat beginTransaction() {
+        return new FragmentTransactionCompat(fragmentManager.beginTransaction());
+    }
+
+    public FragmentTransactionCompat A0T() {
+        return beginTransaction();
+    }
+
+    public int getBackStackEntryCount() {
+        return fragmentManager.getBackStackEntryCount();
+    }
+
+    public Fragment findFragmentByTag(String tag) {
+        return fragmentManager.findFragmentByTag(tag);
+    }
+
+    public Fragment findFragmentById(int id) {
+        return fragmentManager.findFragmentById(id);
+    }
+
+    public Fragment A0O(int id) {
+        return findFragmentById(id);
+    }
+
+    public Fragment.SavedState saveFragmentInstanceState(Fragment fragment) {
+        return fragmentManager.saveFragmentInstanceState(fragment);
+    }
+
+    public void popBackStack() {
+        fragmentManager.popBackStack();
+    }
+
+    public boolean isStateSaved() {
+        return fragmentManager.isStateSaved();
+    }
+
+    public List<Fragment> getFragments() {
+        return fragmentManager.getFragments();
+    }
+
+    public List<Fragment> A0U() {
+        return getFragments();
+    }
+
+    public boolean executePendingTransactions() {
+        return fragmentManager.executePendingTransactions();
+    }
+
+    public boolean runPendingTransactions() {
+        return executePendingTransactions();
+    }
+}

@@ -1,0 +1,5 @@
+package app.video;
+
+public enum FunnelEvents {
+    VIDEO_PLAYER_VIEW
+}

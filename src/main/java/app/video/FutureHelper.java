@@ -1,0 +1,18 @@
+package app.video;
+
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+/** Calls back when a future completes, on the executor given. */
+public final class FutureHelper {
+    private FutureHelper() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void addCallback(ListenableFuture future, FutureCallback callback, Executor executor) {
+        Futures.addCallback(future, callback, executor);
+    }
+}

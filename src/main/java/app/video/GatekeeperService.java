@@ -1,0 +1,5 @@
+package app.video;
+
+/** Another name of the config reader. */
+public interface GatekeeperService extends GatekeeperReader {
+}

@@ -1,0 +1,19 @@
+package app.video;
+
+import com.facebook.common.util.TriState;
+
+/** Another name of the config reader. */
+public interface GatekeeperStore extends GatekeeperReader, GatekeeperStore2 {
+    static GatekeeperStore create(Object injector) {
+        return ConfigFactory.create(injector);
+    }
+    static GatekeeperStore get(Object injector) {
+        return ConfigFactory.create(injector);
+    }
+    static GatekeeperStore getInstance(Object injector) {
+        return ConfigFactory.create(injector);
+    }
+    boolean checkFlag(long key);
+    TriState get(int gate);
+    boolean isEnabledWithDefault(int gate, boolean defaultValue);
+}

@@ -1,0 +1,15 @@
+package app.video;
+
+/** Another name of the injector's lookup, {@link ServiceLocator#lookup(int, int, Object)}. */
+public final class InjectorLookup {
+    private InjectorLookup() {
+    }
+
+    public static <T> T get(int slot, int id, Object holder) {
+        return ServiceLocator.lookup(slot, id, holder);
+    }
+
+    public static <T> T getInstance(int slot, int id, Object holder) {
+        return ServiceLocator.lookup(slot, id, holder);
+    }
+}

@@ -1,0 +1,7 @@
+package app.video;
+
+/**
+ * The living room the player shows has ended.
+ */
+public final class LivingRoomEndedEvent implements Event {
+}

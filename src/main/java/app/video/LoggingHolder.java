@@ -1,0 +1,24 @@
+package app.video;
+
+import android.util.Log;
+
+/** Logs the events of pages (service 24641) to logcat. */
+public class LoggingHolder {
+    private static final String TAG = "PagesLogger";
+
+    public static LoggingHolder getInstance(InjectorLike injector) {
+        return new LoggingHolder();
+    }
+
+    public static LoggingHolder A00(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
+    public void log(long pageId, String event, Object target) {
+        Log.i(TAG, event + " page=" + pageId + " target=" + target);
+    }
+
+    public void logRelatedPages(long pageId) {
+        log(pageId, "related_pages_impression", null);
+    }
+}

@@ -1,0 +1,7 @@
+package app.video;
+
+/** The size a player view is shown at. */
+public enum MediaSize {
+    REGULAR,
+    EXTRA_SMALL
+}

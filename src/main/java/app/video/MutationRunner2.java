@@ -1,0 +1,14 @@
+package app.video;
+
+import X.F4P;
+
+/**
+ * The app's JSON reader, shared by everyone who parses or builds JSON.
+ */
+public class MutationRunner2 extends F4P {
+    private static final MutationRunner2 INSTANCE = new MutationRunner2();
+
+    public static MutationRunner2 get() {
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.video;
+
+public enum NotificationEventType {
+    NOTIFICATION,
+    VIDEO
+}

@@ -1,0 +1,7 @@
+package app.video;
+
+public enum PlaybackEventSink {
+    CHANNEL_DISABLED,
+    ELIGIBLE,
+    NO_INFO
+}

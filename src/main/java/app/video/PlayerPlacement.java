@@ -1,0 +1,5 @@
+package app.video;
+
+public enum PlayerPlacement {
+    DEFAULT
+}

@@ -1,0 +1,7 @@
+package app.video;
+
+public enum PrefetchPriority {
+    HIGH,
+    LOW,
+    MEDIUM
+}

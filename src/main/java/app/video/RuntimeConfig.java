@@ -1,0 +1,6 @@
+package app.video;
+
+/** Another name of the config reader. */
+public interface RuntimeConfig {
+    boolean getBoolean(long key);
+}

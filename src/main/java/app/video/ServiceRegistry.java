@@ -1,0 +1,151 @@
+package app.video;
+
+import android.content.Context;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Properties;
+
+/**
+ * Maps each numeric service id of the code to the class its callers cast it to. The entries are
+ * read from app/video/services/&lt;theme&gt;.properties, lines {@code 26527=app.video.PlayerConfig};
+ * a suffix {@code ,app} marks an app-wide service, made once per application. A class is made on
+ * first use by its static {@code create}, {@code getInstance} or {@code get} taking the injector,
+ * else by a constructor taking the injector, the Context, or nothing.
+ */
+public final class ServiceRegistry {
+    private static final String[] FILES = {"di", "graphql", "litho", "video", "ui", "platform", "app"};
+    private static final int PARTS = 27;
+    private static final String[] FACTORY_NAMES = {"create", "getInstance", "get"};
+    /** The program's own binding table of the ids 24576 to 32767 (the fourth block of 8192). */
+    private static final String BLOCK_3_TABLE = "app.video.ComponentFactory4";
+
+    private static Map<Integer, String> classes;
+    private static Map<Integer, Boolean> appWide;
+
+    private ServiceRegistry() {
+    }
+
+    private static synchronized void load() {
+        if (classes != null) {
+            return;
+        }
+        Map<Integer, String> names = new HashMap<>();
+        Map<Integer, Boolean> wide = new HashMap<>();
+        for (int i = 0; i < FILES.length + PARTS; i++) {
+            String file = i < FILES.length ? FILES[i] : String.format("part%02d", i - FILES.length + 1);
+            Properties properties = new Properties();
+            try (InputStream in = ServiceRegistry.class.getResourceAsStream("services/" + file + ".properties")) {
+                if (in == null) {
+                    continue;
+                }
+                properties.load(in);
+            } catch (IOException e) {
+                throw new IllegalStateException("Cannot read services/" + file + ".properties", e);
+            }
+            for (String key : properties.stringPropertyNames()) {
+                String[] value = properties.getProperty(key).trim().split("\\s*,\\s*");
+                int id = Integer.parseInt(key.trim());
+                names.put(id, value[0]);
+                wide.put(id, value.length > 1 && value[1].equals("app"));
+            }
+        }
+        appWide = wide;
+        classes = names;
+    }
+
+    public static boolean isRegistered(int id) {
+        load();
+        return classes.containsKey(id);
+    }
+
+    public static boolean isAppWide(int id) {
+        load();
+        return Boolean.TRUE.equals(appWide.get(id));
+    }
+
+    /** A new instance of the class registered under id, made with injector. */
+    public static Object create(int id, InjectorLike injector) {
+        load();
+        String name = classes.get(id);
+        if (name == null && id >> 13 == 3) {
+            return fromTable(BLOCK_3_TABLE, id, injector);
+        }
+        if (name == null) {
+            throw new IllegalArgumentException("No service is registered under id " + id);
+        }
+        try {
+            return create(Class.forName(name), injector);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("Service " + id + ": no class " + name, e);
+        }
+    }
+
+    /** The binding that a table of the first commit has under id, where that table is built. */
+    private static Object fromTable(String table, int id, InjectorLike injector) {
+        Method lookup;
+        try {
+            lookup = Class.forName(table).getMethod("A00", int.class, InjectorLike.class);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("No service is registered under id " + id, e);
+        }
+        try {
+            return lookup.invoke(null, id, injector);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Object create(Class<?> type, InjectorLike injector) {
+        try {
+            for (String factory : FACTORY_NAMES) {
+                for (Method method : type.getDeclaredMethods()) {
+                    if (method.getName().equals(factory) && Modifier.isStatic(method.getModifiers())
+                            && method.getParameterCount() == 1 && method.getParameterTypes()[0].isInstance(injector)) {
+                        method.setAccessible(true);
+                        return method.invoke(null, injector);
+                    }
+                }
+            }
+            Constructor<?> byContext = null;
+            Constructor<?> plain = null;
+            for (Constructor<?> constructor : type.getDeclaredConstructors()) {
+                Class<?>[] parameters = constructor.getParameterTypes();
+                if (parameters.length == 1 && parameters[0].isInstance(injector)) {
+                    constructor.setAccessible(true);
+                    return constructor.newInstance(injector);
+                } else if (parameters.length == 1 && parameters[0] == Context.class) {
+                    byContext = constructor;
+                } else if (parameters.length == 0) {
+                    plain = constructor;
+                }
+            }
+            if (byContext != null) {
+                byContext.setAccessible(true);
+                return byContext.newInstance(injector.getContext());
+            }
+            if (plain != null) {
+                plain.setAccessible(true);
+                return plain.newInstance();
+            }
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            throw new IllegalStateException("Cannot make " + type.getName(), cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot make " + type.getName(), e);
+        }
+        throw new IllegalStateException(type.getName() + " has no factory or constructor the registry can call");
+    }
+}

@@ -1,0 +1,8 @@
+package app.video;
+
+/** How far a bottom sheet is open. */
+public enum SheetState {
+    HIDDEN,
+    HALF,
+    FULL
+}

@@ -1,0 +1,7 @@
+package app.video;
+
+/**
+ * Another name the code gives the base of events posted on an event bus.
+ */
+public abstract class SimpleEvent extends EventBase {
+}

@@ -1,0 +1,7 @@
+package app.video;
+
+/**
+ * Marks the feed units that are stories or sets of stories.
+ */
+public interface StoryMarker {
+}

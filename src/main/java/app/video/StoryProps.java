@@ -1,0 +1,8 @@
+package app.video;
+
+/** The props that the code makes; see {@link AttachmentItem}. */
+public class StoryProps extends AttachmentItem {
+    StoryProps(Object value, StoryProps parent) {
+        super(value, parent);
+    }
+}

@@ -1,0 +1,7 @@
+package app.video;
+
+/**
+ * A model over a GraphQL tree; see GraphQLModel.
+ */
+public interface TreeModel extends GraphQLModel {
+}

@@ -1,0 +1,5 @@
+package app.video;
+
+public enum VideoDefinition {
+    HIGH_DEFINITION
+}

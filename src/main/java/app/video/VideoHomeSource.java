@@ -1,0 +1,5 @@
+package app.video;
+
+public enum VideoHomeSource {
+    INJECT_WATCH_FEED_STORY
+}

@@ -1,0 +1,177 @@
+package app.video;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * A view that a player view hosts over its video. Its subscribers are registered on the player's
+ * event bus while it is attached; it is loaded with the player's state when a video is bound.
+ */
+public abstract class VideoPlugin2 extends InlineViewBase {
+    private final List<DualFlagBase> subscribers = new ArrayList<>();
+    public PlayerPositionProvider player;
+    /** The player again, under the names plugins ask it by. */
+    public GrootPlayer host;
+    public GrootPlayer playerHost;
+    public GrootPlayer pluginHost;
+    public GrootPlayer dataSourceProvider;
+    public GrootPlayer playbackController;
+    public GrootPlayer playerEnvironment;
+    public EventBus eventBus;
+    public VideoPlayerPluginStateContainer stateContainer;
+    /** Whether the player's state is read from stateContainer rather than from player. */
+    public boolean useStateContainer;
+    public PluginState pluginState;
+    public String videoId;
+    public PlayerOrigin playerOrigin;
+    public PlayerType playerType;
+    public boolean isBound;
+
+    public VideoPlugin2(Context context) {
+        this(context, null, 0);
+    }
+
+    public VideoPlugin2(Context context, AttributeSet attributeSet, int defStyle) {
+        super(context, attributeSet, defStyle);
+    }
+
+    public static boolean isPlayerNull(Object player) {
+        return player == null;
+    }
+
+    public static boolean isPlayerMissing(Object player) {
+        return player == null;
+    }
+
+    public void showView() {
+        setVisibility(VISIBLE);
+    }
+
+    public void hideView() {
+        setVisibility(GONE);
+    }
+
+    public String getPluginName() {
+        return getClass().getSimpleName();
+    }
+
+    public final void registerSubscriber(DualFlagBase subscriber) {
+        subscribers.add(subscriber);
+        if (eventBus != null) {
+            eventBus.register(subscriber);
+        }
+    }
+
+    public final void addSubscriber(DualFlagBase subscriber) {
+        registerSubscriber(subscriber);
+    }
+
+    public final void addSubscribers(DualFlagBase... added) {
+        for (DualFlagBase subscriber : added) {
+            registerSubscriber(subscriber);
+        }
+    }
+
+    public final void registerSubscribers(DualFlagBase... added) {
+        addSubscribers(added);
+    }
+
+    public final void addEventHandlers(DualFlagBase... added) {
+        addSubscribers(added);
+    }
+
+    /** Called by the player view that adds this plugin: its subscribers start hearing the bus. */
+    public final void attach(GrootPlayer player, EventBus eventBus) {
+        setPlayer(player);
+        this.eventBus = eventBus;
+        for (DualFlagBase subscriber : subscribers) {
+            eventBus.register(subscriber);
+        }
+    }
+
+    /** Called by the player view that removes this plugin. */
+    public final void detach() {
+        unload();
+        for (DualFlagBase subscriber : subscribers) {
+            eventBus.unregister(subscriber);
+        }
+        setPlayer(null);
+        this.eventBus = null;
+    }
+
+    private void setPlayer(GrootPlayer player) {
+        this.player = player;
+        this.host = player;
+        this.playerHost = player;
+        this.pluginHost = player;
+        this.dataSourceProvider = player;
+        this.playbackController = player;
+        this.playerEnvironment = player;
+    }
+
+    /**
+     * Binds the plugin to the player's state; isNewlyBound tells whether it is another video than
+     * the one bound before. Plugins name their bind hook onLoad, onBind, bind, bindState or
+     * bindVideo, and their unbind hook onUnload, onUnbind, reset, resetState or clearState; each
+     * overrides one of them, and all are called.
+     */
+    public final void load(PluginState state, boolean isNewlyBound) {
+        this.playerOrigin = host == null ? null : host.getPlayerOrigin();
+        this.playerType = host == null ? null : host.getPlayerType();
+        this.pluginState = state;
+        this.videoId = state.getVideoId();
+        this.isBound = true;
+        onLoad(state, isNewlyBound);
+        onBind(state, isNewlyBound);
+        bind(state, isNewlyBound);
+        bindState(state, isNewlyBound);
+        bindVideo(state, isNewlyBound);
+    }
+
+    public final void unload() {
+        if (isBound) {
+            onUnload();
+            onUnbind();
+            reset();
+            resetState();
+            clearState();
+            this.isBound = false;
+            this.pluginState = null;
+            this.videoId = null;
+        }
+    }
+
+    public void onLoad(PluginState state, boolean isNewlyBound) {
+    }
+
+    public void onBind(PluginState state, boolean isNewlyBound) {
+    }
+
+    public void bind(PluginState state, boolean isNewlyBound) {
+    }
+
+    public void bindState(PluginState state, boolean isNewlyBound) {
+    }
+
+    public void bindVideo(PluginState state, boolean isNewlyBound) {
+    }
+
+    public void onUnload() {
+    }
+
+    public void onUnbind() {
+    }
+
+    public void reset() {
+    }
+
+    public void resetState() {
+    }
+
+    public void clearState() {
+    }
+}

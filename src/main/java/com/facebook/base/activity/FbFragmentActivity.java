@@ -1,0 +1,61 @@
+package com.facebook.base.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.video.FragmentManagerCompat;
+
+/**
+ * The base of the program's Activities. Subclasses build their screen in
+ * {@link #onActivityCreate(Bundle)}, which runs in onCreate once the activity is created; what must
+ * happen before that goes in {@link #onBeforeActivityCreate(Bundle)}. Pausing and destroying the
+ * activity call {@link #onActivityPause()} and {@link #onActivityDestroy()}.
+ */
+public class FbFragmentActivity extends FragmentActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        onBeforeActivityCreate(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        onActivityCreate(savedInstanceState);
+    }
+
+    public void onBeforeActivityCreate(Bundle savedInstanceState) {
+    }
+
+    public void onActivityCreate(Bundle savedInstanceState) {
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        onActivityPause();
+    }
+
+    public void onActivityPause() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        onActivityDestroy();
+        super.onDestroy();
+    }
+
+    public void onActivityDestroy() {
+    }
+
+    /** The view under id in this activity's content. */
+    public View getViewById(int id) {
+        return findViewById(id);
+    }
+
+    public View findView(int id) {
+        return findViewById(id);
+    }
+
+    /** This activity's fragment manager, as the code calls it. */
+    public FragmentManagerCompat BML() {
+        return new FragmentManagerCompat(getSupportFragmentManager());
+    }
+}

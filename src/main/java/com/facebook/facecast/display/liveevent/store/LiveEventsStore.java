@@ -1,0 +1,4 @@
+package com.facebook.facecast.display.liveevent.store;
+
+public class LiveEventsStore {
+}

@@ -1,0 +1,4 @@
+package com.facebook.fbservice.ops;
+
+public interface BlueServiceOperationFactory {
+}

@@ -1,0 +1,4 @@
+package com.facebook.feedintegrity.dialogs;
+
+public class ComposerConfirmationDialogFragment {
+}

@@ -1,0 +1,4 @@
+package com.facebook.feedplugins.researchpoll.brandequitypoll.popover;
+
+public class BrandEquityPollFragmentContainer {
+}

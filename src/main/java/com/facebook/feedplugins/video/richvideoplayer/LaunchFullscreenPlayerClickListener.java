@@ -1,0 +1,4 @@
+package com.facebook.feedplugins.video.richvideoplayer;
+
+public class LaunchFullscreenPlayerClickListener {
+}

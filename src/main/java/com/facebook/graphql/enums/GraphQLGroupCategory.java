@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Values of the GraphQL enum GroupCategory. A name the app does not know reads as
+ * UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
+ */
+public enum GraphQLGroupCategory {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    A05;
+
+    public static final GraphQLGroupCategory DEFAULT_VALUE = UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+}

@@ -1,0 +1,10 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Values of the GraphQL enum LivingRoomExperiments. A name the app does not know reads as
+ * UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
+ */
+public enum GraphQLLivingRoomExperiments {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    QUICK_COMMENTS
+}

@@ -1,0 +1,9 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Values of the GraphQL enum MessengerRetailItemMediaTag. A name the app does not know reads as
+ * UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
+ */
+public enum GraphQLMessengerRetailItemMediaTag {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE
+}

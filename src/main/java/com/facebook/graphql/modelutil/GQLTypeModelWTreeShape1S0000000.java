@@ -1,0 +1,18 @@
+package com.facebook.graphql.modelutil;
+
+import app.video.FlatBufferSerializable;
+import app.video.GraphQLModel2;
+
+/**
+ * A model of any GraphQL type, read from its tree.
+ */
+public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implements GraphQLModel2, FlatBufferSerializable {
+    public GQLTypeModelWTreeShape1S0000000(int typeTag, int[] usedFieldIds) {
+        super(typeTag, usedFieldIds);
+    }
+
+    @Override
+    public BaseModelWithTree copyModel() {
+        return (BaseModelWithTree) copyTree();
+    }
+}

@@ -1,0 +1,18 @@
+package com.facebook.graphql.modelutil;
+
+import app.video.FlatBufferSerializable;
+import app.video.GraphQLModel2;
+
+/**
+ * A model of any GraphQL type, read from its tree.
+ */
+public class GraphQLTreeModel extends BaseModelWithTree implements GraphQLModel2, FlatBufferSerializable {
+    public GraphQLTreeModel(int typeTag, int[] usedFieldIds) {
+        super(typeTag, usedFieldIds);
+    }
+
+    @Override
+    public BaseModelWithTree copyModel() {
+        return (BaseModelWithTree) copyTree();
+    }
+}

@@ -1,0 +1,5 @@
+package com.facebook.ipc.feed;
+
+/** What opens the permalink of a story. */
+public class ViewPermalinkParams {
+}

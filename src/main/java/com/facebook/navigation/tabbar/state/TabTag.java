@@ -1,0 +1,5 @@
+package com.facebook.navigation.tabbar.state;
+
+/** A tab of the tab bar. */
+public class TabTag {
+}

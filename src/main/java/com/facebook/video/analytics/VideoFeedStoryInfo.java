@@ -1,0 +1,4 @@
+package com.facebook.video.analytics;
+
+public class VideoFeedStoryInfo {
+}

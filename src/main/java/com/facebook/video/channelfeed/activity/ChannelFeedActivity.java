@@ -1,0 +1,4 @@
+package com.facebook.video.channelfeed.activity;
+
+public class ChannelFeedActivity {
+}

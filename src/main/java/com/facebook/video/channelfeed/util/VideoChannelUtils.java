@@ -1,0 +1,4 @@
+package com.facebook.video.channelfeed.util;
+
+public class VideoChannelUtils {
+}

@@ -1,0 +1,34 @@
+package com.facebook.video.engine.api;
+
+import app.video.VideoPlayerParamsBuilder;
+
+/**
+ * What a player is asked to play: the video's id, its duration and whether it is a live stream.
+ */
+public class VideoPlayerParams {
+    public final String videoId;
+    public final int durationMs;
+    public final boolean isLiveStream;
+
+    public VideoPlayerParams(VideoPlayerParamsBuilder builder) {
+        this.videoId = builder.videoId;
+        this.durationMs = builder.durationMs;
+        this.isLiveStream = builder.isLiveStream;
+    }
+
+    public static VideoPlayerParamsBuilder newBuilder() {
+        return new VideoPlayerParamsBuilder();
+    }
+
+    public static VideoPlayerParamsBuilder A00() {
+        return newBuilder();
+    }
+
+    public String getVideoId() {
+        return videoId;
+    }
+
+    public boolean isLiveStream() {
+        return isLiveStream;
+    }
+}

@@ -1,0 +1,4 @@
+package com.facebook.video.heroplayer.setting;
+
+public class HeroPlayerSetting {
+}

@@ -1,0 +1,4 @@
+package com.facebook.video.settings;
+
+public class VideoAutoPlaySettingsChecker {
+}

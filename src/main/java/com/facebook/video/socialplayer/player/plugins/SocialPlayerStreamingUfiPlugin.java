@@ -1,0 +1,4 @@
+package com.facebook.video.socialplayer.player.plugins;
+
+public class SocialPlayerStreamingUfiPlugin {
+}

@@ -1,0 +1,4 @@
+package com.facebook.video.videohome.tab;
+
+public class WatchTab {
+}

@@ -1,0 +1,35 @@
+// Stand-in for part of the Litho UI component framework (outside code), written from its callers.
+package app.video;
+
+/** A component as most of the app's components extend it. */
+public class Component extends BaseComponent {
+    public Component(String simpleName) {
+        super(simpleName);
+    }
+
+    @Override
+    public Component makeShallowCopy() {
+        return (Component) super.makeShallowCopy();
+    }
+
+    @Override
+    public Component makeCopy() {
+        return makeShallowCopy();
+    }
+
+    public Component makeCopy(boolean deep) {
+        return makeShallowCopy();
+    }
+
+    public Component makeShallowCopy(boolean deep) {
+        return makeShallowCopy();
+    }
+
+    public final Component build() {
+        return this;
+    }
+
+    public boolean isEquivalentTo(Component other) {
+        return isEquivalentTo((BaseComponent) other);
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for part of the Litho UI component framework (outside code), written from its callers.
+package app.video;
+
+/** The component builder under another name; its subclasses may store the component themselves. */
+public class ComponentBuilder4 extends BaseComponentBuilder {
+    @Override
+    public void A1d(BaseComponent component) {
+        setComponent((Component) component);
+    }
+
+    @Override
+    public BaseComponent A1c() {
+        return getComponent();
+    }
+
+    public ComponentBuilder4 getSelf() {
+        return this;
+    }
+
+    public Component getComponent() {
+        return (Component) target;
+    }
+
+    public void setComponent(Component component) {
+        super.A1d(component);
+    }
+}

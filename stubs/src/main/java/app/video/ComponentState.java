@@ -1,0 +1,15 @@
+// Stand-in for part of the Litho UI component framework (outside code), written from its callers.
+package app.video;
+
+/** State container whose updates arrive as PendingStateUpdate. */
+public abstract class ComponentState extends StateContainer {
+    @Override
+    public void applyStateUpdate(StateUpdate stateUpdate) {
+        if (stateUpdate instanceof PendingStateUpdate) {
+            applyStateUpdate((PendingStateUpdate) stateUpdate);
+        }
+    }
+
+    public void applyStateUpdate(PendingStateUpdate stateUpdate) {
+    }
+}

@@ -1,0 +1,77 @@
+// Stand-in for part of the Litho UI component framework (outside code), written from its callers.
+package app.video;
+
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Builds a row or a column of child components; it mounts as a LinearLayout. */
+public class ContainerBuilder extends ComponentHolder3 {
+    public final Component container;
+
+    ContainerBuilder(ComponentContext c, boolean vertical) {
+        this.container = new Container(vertical);
+        init(c, 0, 0, container);
+    }
+
+    static final class Container extends Component {
+        final boolean vertical;
+        final List<BaseComponent> children = new ArrayList<>();
+
+        Container(boolean vertical) {
+            super(vertical ? "Column" : "Row");
+            this.vertical = vertical;
+        }
+
+        @Override
+        View onMountBuiltin(ComponentContext c) {
+            LinearLayout layout = new LinearLayout(c.androidContext);
+            layout.setOrientation(vertical ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
+            layout.setGravity(gravity(alignItems, !vertical) | gravity(justify, vertical));
+            for (int i = 0; i < children.size(); i++) {
+                BaseComponent child = children.get(i);
+                View view = child.mountInto(c, globalKey + "/" + i + ":" + child.simpleName);
+                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(size(child.widthPx, child.widthPercent), size(child.heightPx, child.heightPercent));
+                if (child.flexGrow > 0) {
+                    lp.weight = child.flexGrow;
+                    if (vertical) {
+                        lp.height = 0;
+                    } else {
+                        lp.width = 0;
+                    }
+                }
+                if (child.alignSelf != null) {
+                    lp.gravity = gravity(child.alignSelf, !vertical);
+                }
+                if (child.margins != null) {
+                    lp.setMarginStart(edge(child.margins, SpacingEdge.START, SpacingEdge.LEFT, 0));
+                    lp.topMargin = edge(child.margins, SpacingEdge.TOP, SpacingEdge.TOP, 0);
+                    lp.setMarginEnd(edge(child.margins, SpacingEdge.END, SpacingEdge.RIGHT, 0));
+                    lp.bottomMargin = edge(child.margins, SpacingEdge.BOTTOM, SpacingEdge.BOTTOM, 0);
+                }
+                layout.addView(view, lp);
+            }
+            return layout;
+        }
+
+        private static int size(int px, float percent) {
+            return percent >= 100f ? ViewGroup.LayoutParams.MATCH_PARENT : px;
+        }
+
+        /** Gravity along one axis: horizontal for a row's main axis or a column's cross axis. */
+        private static int gravity(Enum<?> value, boolean horizontal) {
+            String name = value == null ? "START" : value.name();
+            if (name.contains("CENTER")) {
+                return horizontal ? Gravity.CENTER_HORIZONTAL : Gravity.CENTER_VERTICAL;
+            }
+            if (name.endsWith("END")) {
+                return horizontal ? Gravity.END : Gravity.BOTTOM;
+            }
+            return horizontal ? Gravity.START : Gravity.TOP;
+        }
+    }
+}

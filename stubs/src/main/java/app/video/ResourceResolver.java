@@ -1,0 +1,78 @@
+// Stand-in for part of the Litho UI component framework (outside code), written from its callers.
+package app.video;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.util.TypedValue;
+
+/** Turns dips, sips and resource ids into pixels, colours and texts for a component context. */
+public class ResourceResolver {
+    public final Context context;
+    public final Resources resources;
+
+    public ResourceResolver(Context context) {
+        this.context = context;
+        this.resources = context.getResources();
+    }
+
+    public final int dipsToPixels(float dips) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dips, resources.getDisplayMetrics()));
+    }
+
+    public final int toPixels(float dips) {
+        return dipsToPixels(dips);
+    }
+
+    public final int sipsToPixels(float sips) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sips, resources.getDisplayMetrics()));
+    }
+
+    public final String getString(int resId) {
+        return resources.getString(resId);
+    }
+
+    public final String resolveStringRes(int resId) {
+        return resId == 0 ? null : resources.getString(resId);
+    }
+
+    public final String resolveFormattedStringRes(int resId, Object... args) {
+        return resId == 0 ? null : resources.getString(resId, args);
+    }
+
+    public final int resolveColorRes(int resId) {
+        return resources.getColor(resId, context.getTheme());
+    }
+
+    public final int resolveColor(int resId) {
+        return resolveColorRes(resId);
+    }
+
+    public final int resolveDimenSizeRes(int resId) {
+        return resources.getDimensionPixelSize(resId);
+    }
+
+    public final int getDimensionPixelSize(int resId) {
+        return resources.getDimensionPixelSize(resId);
+    }
+
+    /** The colour of a theme attribute, or defResId's colour when the theme lacks it. */
+    public final int resolveColorAttr(int attr, int defResId) {
+        TypedArray a = context.obtainStyledAttributes(new int[] {attr});
+        try {
+            return a.getColor(0, defResId == 0 ? 0 : resolveColorRes(defResId));
+        } finally {
+            a.recycle();
+        }
+    }
+
+    /** The resource id a theme attribute points at, or defResId. */
+    public final int resolveAttr(int attr, int defResId) {
+        TypedArray a = context.obtainStyledAttributes(new int[] {attr});
+        try {
+            return a.getResourceId(0, defResId);
+        } finally {
+            a.recycle();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for part of the Litho UI component framework (outside code), written from its callers.
+package app.video;
+
+/** Makes row builders. */
+public final class Row {
+    private Row() {
+    }
+
+    public static RowBuilder create(ComponentContext c) {
+        return new RowBuilder(c);
+    }
+}

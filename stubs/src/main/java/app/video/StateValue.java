@@ -1,0 +1,15 @@
+// Stand-in for part of the Litho UI component framework (outside code), written from its callers.
+package app.video;
+
+/** Holds one state value while a component makes or updates its state. */
+public class StateValue {
+    public Object value;
+
+    public void set(Object value) {
+        this.value = value;
+    }
+
+    public final void setInitialLoad(boolean value) {
+        set(value);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for part of the Litho UI component framework (outside code), written from its callers.
+package app.video;
+
+public enum TypefaceWeight {
+    DEFAULT, REGULAR, MEDIUM, BOLD;
+
+    public static final TypefaceWeight[] VALUES = values();
+}

@@ -1,0 +1,11 @@
+// Stand-in for com.facebook.graphservice.interfaces.Summary (graph service library): what a
+// response came from.
+package com.facebook.graphservice.interfaces;
+
+public class Summary {
+    public final String source;
+
+    public Summary(String source) {
+        this.source = source;
+    }
+}

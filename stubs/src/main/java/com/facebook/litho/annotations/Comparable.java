@@ -1,0 +1,14 @@
+// Stand-in for part of the Litho UI component framework (outside code), written from its callers.
+package com.facebook.litho.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Marks a prop or state field that takes part in equivalence; type tells how it is compared. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface Comparable {
+    int type();
+}
