@@ -1,20 +1,24 @@
 package X;
 
 import app.video.BufferBuilder;
-import app.video.CacheCallback;
+import app.video.DescribedFeedUnit;
 import app.video.FlatBufferBuilder;
+import app.video.IdentifiableFeedUnit;
 import app.video.ModelBufferBuilder;
 
 /**
  * The base of the feed unit contract (FeedUnit): what the feed units give about themselves. A
  * unit overrides the members it has; the others give nothing (null, 0, false).
  */
-public interface FeedUnitBase extends CacheCallback {
+public interface FeedUnitBase extends DescribedFeedUnit, IdentifiableFeedUnit {
     default int appendToBuffer(ModelBufferBuilder p0) { return 0; }
+    default int computeHashCode() { return 0; }
     default Object getActionText() { return null; }
     default Object getActionUrl() { return null; }
+    default Object getActions() { return null; }
     default Object getAttachedModel() { return null; }
     default Object getAttachmentsTree() { return null; }
+    default Object getAttributionModel() { return null; }
     default Object getAuthorName() { return null; }
     default Object getAvatar() { return null; }
     default Object getAvatarNode() { return null; }
@@ -35,19 +39,19 @@ public interface FeedUnitBase extends CacheCallback {
     default long getCreatedTime() { return 0; }
     default long getCreationTime() { return 0; }
     default Object getCtaText() { return null; }
+    default Object getCurrentEdgeString() { return null; }
     default int getCurrentIndex() { return 0; }
     default Object getCurrentItemId() { return null; }
     default int getCurrentPosition() { return 0; }
     default Object getCursor() { return null; }
     default Object getCursorToken() { return null; }
     default Object getCustomTitle() { return null; }
+    default Object getDataImpression() { return null; }
     default Object getDebugInfo() { return null; }
     default Object getDelegatedString() { return null; }
-    default Object getDescription() { return null; }
     default Object getDescriptionText() { return null; }
     default Object getDigestSubtitle() { return null; }
     default Object getDigestTitle() { return null; }
-    default Object getDisplayItem() { return null; }
     default Object getDisplayLabel() { return null; }
     default Object getDisplayName() { return null; }
     default int getDisplayStyle() { return 0; }
@@ -71,7 +75,6 @@ public interface FeedUnitBase extends CacheCallback {
     default Object getHideToken() { return null; }
     default Object getHideableToken() { return null; }
     default Object getHideableTokenValue() { return null; }
-    default Object getId() { return null; }
     default Object getImageObject() { return null; }
     default Object getImageUrl() { return null; }
     default Object getInnerTree() { return null; }
@@ -90,7 +93,6 @@ public interface FeedUnitBase extends CacheCallback {
     default Object getMessage() { return null; }
     default int getModelVersion() { return 0; }
     default Object getName() { return null; }
-    default Object getNegativeFeedbackActions() { return null; }
     default Object getNegativeFeedbackActions2() { return null; }
     default Object getNegativeFeedbackToken() { return null; }
     default Object getNegativeFeedbackType() { return null; }
@@ -102,25 +104,30 @@ public interface FeedUnitBase extends CacheCallback {
     default int getPosition() { return 0; }
     default Object getPositionInList() { return null; }
     default Object getPrimaryLabel() { return null; }
+    default Object getPrimaryText() { return null; }
     default Object getPrimaryTreeObject() { return null; }
     default Object getPromotionObject() { return null; }
     default Object getPromptText() { return null; }
     default Object getPromptTree() { return null; }
     default long getPublishTime() { return 0; }
-    default Object getRank() { return null; }
     default Object getRankPosition() { return null; }
     default Object getScrollableItems() { return null; }
+    default Object getSecondaryId() { return null; }
     default Object getSecondaryLabel() { return null; }
     default Object getSecondaryTreeAsShape() { return null; }
     default Object getSecondaryUrl() { return null; }
     default Object getSeenToken() { return null; }
     default Object getShapeTreeObject() { return null; }
     default Object getShortName() { return null; }
+    default long getSortKey() { return 0; }
     default long getSortTimestamp() { return 0; }
     default Object getSourceLabel() { return null; }
     default Object getSourceName() { return null; }
     default Object getSponsorLabel() { return null; }
+    default Object getSponsoredData() { return null; }
+    default Object getSponsoredImpressionInfo() { return null; }
     default int getStableHash() { return 0; }
+    default Object getStatus() { return null; }
     default Object getStoryId() { return null; }
     default Object getStoryIdentifier() { return null; }
     default Object getStoryList() { return null; }
@@ -135,15 +142,16 @@ public interface FeedUnitBase extends CacheCallback {
     default Object getSubItems() { return null; }
     default Object getSubLabel() { return null; }
     default Object getSubstories() { return null; }
-    default Object getSubtitle() { return null; }
     default Object getSubtitleText() { return null; }
     default Object getSubtreeAsObject() { return null; }
+    default Object getSubtype() { return null; }
     default Object getSummary() { return null; }
     default Object getSummaryText() { return null; }
     default Object getSurveyId() { return null; }
     default Object getSurveyName() { return null; }
     default Object getTagline() { return null; }
     default Object getTemplate() { return null; }
+    default Object getText() { return null; }
     default Object getTextBody() { return null; }
     default Object getTextWithEntities() { return null; }
     default Object getThumbnail() { return null; }
@@ -165,7 +173,6 @@ public interface FeedUnitBase extends CacheCallback {
     default Object getUnitLabel() { return null; }
     default Object getUnitTag() { return null; }
     default int getUnitType() { return 0; }
-    default Object getUrl() { return null; }
     default int getVersion() { return 0; }
     default int getViewType() { return 0; }
     default int getVisibilityMode() { return 0; }
@@ -183,7 +190,7 @@ public interface FeedUnitBase extends CacheCallback {
     default void setPriority(long p0) {}
     default void setPublishTime(long p0) {}
     default void setSortIndex(long p0) {}
+    default void setSortKey(long p0) {}
     default void setSortTimestamp(long p0) {}
     default void setTimestamp(long p0) {}
-    default int writeTree(BufferBuilder p0) { return 0; }
 }

@@ -108,7 +108,7 @@ public final class AdBreakListenerAdapter implements AdBreakListener2 {
                                 // Pausing only while playing avoids tagging an already paused host
                                 // with the commercial-break reason.
                                 if (this.controller.playerController.isPlaying()) {
-                                    this.controller.playerController.pause(PlaybackReason.BY_COMMERCIAL_BREAK);
+                                    this.controller.playerController.pause(AdBreakReason.BY_COMMERCIAL_BREAK);
                                 }
                             }
                             // On the old pipeline every pending adTimer callback is dropped. The
@@ -226,7 +226,7 @@ public final class AdBreakListenerAdapter implements AdBreakListener2 {
                         // The host is paused before the ad session is requested, so the ad never
                         // starts over a playing host.
                         case 7:
-                            this.controller.playerController.pause(PlaybackReason.BY_COMMERCIAL_BREAK);
+                            this.controller.playerController.pause(AdBreakReason.BY_COMMERCIAL_BREAK);
                             this.controller.onAdSessionRequested();
                             break stateSwitch;
                         case 8:

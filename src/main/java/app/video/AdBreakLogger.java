@@ -86,7 +86,7 @@ public final class AdBreakLogger {
                     PlayerOrigin playerOrigin = stateMachine.playerOrigin;
                     // A null origin falls back to DEFAULT, and the reason is always BY_USER.
                     playbackLogger.prefetch(extraType, playerType, previousPlayerType, sourceId,
-                            playerOrigin == null ? PlayerOrigin.DEFAULT : playerOrigin, PlaybackReason.BY_USER.value,
+                            playerOrigin == null ? PlayerOrigin.DEFAULT : playerOrigin, AdBreakReason.BY_USER.value,
                             elapsedMs, stateMachine.resetState, videoParams, null, null, shouldLog);
                     return;
                 }

@@ -88,19 +88,19 @@ public final class AdBreakPluginFactory {
                     }
                     // An INLINE player counts as gated only when both gate checks are true; any
                     // other player gets V2 or legacy controls per the experiment.
-                    if (playerType != PlayerType.INLINE || !((AdExperimentConfig) ServiceLocator.getInstance(2, 49398, this.injector)).isPlayerTypeGateEnabled() || !((AdExperimentConfig) ServiceLocator.getInstance(2, 49398, this.injector)).isPlayerTypeGateActive()) {
+                    if (playerType != PlayerType.INLINE_PLAYER || !((AdExperimentConfig) ServiceLocator.getInstance(2, 49398, this.injector)).isPlayerTypeGateEnabled() || !((AdExperimentConfig) ServiceLocator.getInstance(2, 49398, this.injector)).isPlayerTypeGateActive()) {
                         if (((AdExperimentConfig) ServiceLocator.getInstance(2, 49398, this.injector)).useControlsPluginV2()) {
                             builder.add(new AdBreakControlsPluginV2(context, null, 0));
                         } else {
                             builder.add(new AdBreakControlsPlugin(context, null, 0));
                         }
-                    } else if (playerType == PlayerType.INLINE && ((AdExperimentConfig) ServiceLocator.getInstance(2, 49398, this.injector)).isPlayerTypeGateEnabled() && ((AdExperimentConfig) ServiceLocator.getInstance(2, 49398, this.injector)).isPlayerTypeGateActive() && ((AdExperimentConfig) ServiceLocator.getInstance(2, 49398, this.injector)).keepControlsForGatedPlayer()) {
+                    } else if (playerType == PlayerType.INLINE_PLAYER && ((AdExperimentConfig) ServiceLocator.getInstance(2, 49398, this.injector)).isPlayerTypeGateEnabled() && ((AdExperimentConfig) ServiceLocator.getInstance(2, 49398, this.injector)).isPlayerTypeGateActive() && ((AdExperimentConfig) ServiceLocator.getInstance(2, 49398, this.injector)).keepControlsForGatedPlayer()) {
                         builder.add(new AdBreakControlsPlugin(context, null, 0));
                     }
                     builder.add(new AdBreakPreRollLoadingPlugin(context, null, 0));
                     builder.add(new AdBreakStatusPlugin(context, null, 0));
                     // The extension plugin is only ever added for INLINE players.
-                    if (((AdExperimentConfig) ServiceLocator.getInstance(2, 49398, this.injector)).addExtensionPlugin() && playerType == PlayerType.INLINE) {
+                    if (((AdExperimentConfig) ServiceLocator.getInstance(2, 49398, this.injector)).addExtensionPlugin() && playerType == PlayerType.INLINE_PLAYER) {
                         builder.add(new AdBreakExtensionPlugin(context));
                     }
                     builder.add(new NonLiveAdBreakTransitionPlugin(context));

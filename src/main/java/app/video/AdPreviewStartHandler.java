@@ -22,7 +22,7 @@ public final class AdPreviewStartHandler extends GlobalEventSubscriber {
         return PreviewTriggerEvent.class;
     }
 
-    public final void handleEvent(VideoEvent event) {
+    public final void handleEvent(Event event) {
         final VideoPluginHost pluginHost = owner.pluginHost;
         if (pluginHost != null) {
             final PlaybackState videoMeta = pluginHost.getVideoMeta();

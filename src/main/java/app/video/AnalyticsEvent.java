@@ -6,13 +6,18 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** An analytics event: a name and the fields put in, in order. Logging writes it to logcat. */
-public class AnalyticsEvent {
+public class AnalyticsEvent implements EventHandle {
     static final String TAG = "Analytics";
     public final String name;
     public final Map<String, Object> fields = new LinkedHashMap<>();
 
     public AnalyticsEvent(String name) {
         this.name = name;
+    }
+
+    /** An event named by its class. */
+    protected AnalyticsEvent() {
+        this.name = getClass().getSimpleName();
     }
 
     public AnalyticsEvent put(String key, Object value) {

@@ -10,6 +10,10 @@ public abstract class AnimationListener3 {
     }
 
     public void onSlideProgress(AnimationFrame frame) {
+        onAnimationUpdate(frame);
+    }
+
+    public void onAnimationUpdate(AnimationFrame frame) {
         onUpdate(frame);
     }
 
@@ -21,6 +25,10 @@ public abstract class AnimationListener3 {
     }
 
     public void showInterstitial(AnimationFrame frame) {
+        onAnimationEnd(frame);
+    }
+
+    public void onAnimationEnd(AnimationFrame frame) {
         onComplete(frame);
     }
 

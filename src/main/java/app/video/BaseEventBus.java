@@ -14,6 +14,12 @@ public interface BaseEventBus {
 
     void unsubscribe(DualFlagBase subscriber);
 
+    void addSubscriber(DualFlagBase subscriber);
+
+    void addHandler(DualFlagBase subscriber);
+
+    void removeHandler(DualFlagBase subscriber);
+
     void publish(Event event);
 
     void dispatch(Event event);

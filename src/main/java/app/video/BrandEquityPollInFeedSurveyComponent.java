@@ -426,13 +426,13 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("brandeq", brandEquityPollPayload.payload);
                     BrandEquityPollFragment brandEquityPollFragment = new BrandEquityPollFragment();
-                    ((Fragment) brandEquityPollFragment).A1M(bundle);
+                    ((Fragment) brandEquityPollFragment).setArguments(bundle);
                     FragmentManagerCompat fragmentManagerCompat = fragmentManagerHost.getFragmentManagerCompat();
                     Window window = activity.getWindow();
                     View rootView = ViewUtil.getRootView(context);
                     BrandEquityPollFragmentContainer brandEquityPollFragmentContainer = new BrandEquityPollFragmentContainer();
                     brandEquityPollFragmentContainer.A01 = brandEquityPollFragment;
-                    ((PopoverFragment) brandEquityPollFragmentContainer).A28(fragmentManagerCompat, window, rootView);
+                    ((PopoverFragment) brandEquityPollFragmentContainer).setupPopover(fragmentManagerCompat, window, rootView);
                     return null;
                 }
             }

@@ -6,7 +6,7 @@ package app.video;
 public final class BrandEquityPollTapHandler extends PollEventSubscriber {
     public BrandEquityPollScope scope;
 
-    public final void onEvent(ContactEventBase contactEventBase) {
+    public final void onEvent(Event contactEventBase) {
         BrandEquityPollLogger brandEquityPollLogger = this.scope.pollLogger;
         brandEquityPollLogger.funnelLogger.logPoint(brandEquityPollLogger.loggerSink, "tap");
     }

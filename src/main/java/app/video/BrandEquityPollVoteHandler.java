@@ -15,7 +15,7 @@ import java.util.List;
 public final class BrandEquityPollVoteHandler extends PollEventSubscriber {
     public BrandEquityPollScope scope;
 
-    public final void onEvent(ContactEventBase contactEventBase) {
+    public final void onEvent(Event contactEventBase) {
         BrandEquityPollVoteInput brandEquityPollVoteInput = (BrandEquityPollVoteInput) contactEventBase;
         List answers = this.scope.answers;
         GQLCallInputCInputShape0S0000000 answerInput = new GQLCallInputCInputShape0S0000000(64);

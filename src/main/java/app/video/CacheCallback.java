@@ -3,11 +3,7 @@ package app.video;
 /**
  * A model kept in a cache under its cache id (null when it has none).
  */
-public interface CacheCallback {
-    default String getCacheId() {
-        return null;
-    }
-
+public interface CacheCallback extends IdentifiableFeedUnit {
     default String AsS() {
         return getCacheId();
     }

@@ -683,7 +683,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         String videoId = currentVideoId;
         ChannelParams originParams = channelParams;
         PlayerOrigin origin = originParams != null ? originParams.origin : PlayerOrigin.FALLBACK;
-        String reason = PlaybackReason.BY_USER.value;
+        String reason = AdBreakReason.BY_USER.value;
         boolean isSponsored = false;
         if (originParams != null) {
             StoryProps story = originParams.story;
@@ -1207,7 +1207,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         builder.videoChannelId = config.videoChannelId;
         builder.channelKey = config.channelKey;
         builder.origin = config.originInfo.origin;
-        builder.eventTriggerType = PlaybackReason.BY_USER;
+        builder.eventTriggerType = AdBreakReason.BY_USER;
         builder.startPositionMs = config.playbackInfo.positionMs;
         String placement = config.placement;
         if (placement != null) {
@@ -1235,11 +1235,11 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             if (handlerWindow != null && ((VideoStateManager) ServiceLocator.resolve(18, 26526, actionHandler.scopeProvider)).immersiveModeEnabled) {
                 WindowFlagUtils.hideSystemBars(handlerWindow);
             }
-            ((PlaybackReasonTracker) ServiceLocator.resolve(16, 26573, scopeProvider)).resume(PlaybackReason.BY_FLYOUT);
+            ((PlaybackReasonTracker) ServiceLocator.resolve(16, 26573, scopeProvider)).resume(AdBreakReason.BY_FLYOUT);
         } else if (eventId == 80) {
             ScopedProvider scope = scopeProvider;
             ((ActionHandler) ServiceLocator.resolve(13, 26452, scope)).isFlyoutOpen = true;
-            ((PlaybackReasonTracker) ServiceLocator.resolve(16, 26573, scope)).pause(PlaybackReason.BY_FLYOUT);
+            ((PlaybackReasonTracker) ServiceLocator.resolve(16, 26573, scope)).pause(AdBreakReason.BY_FLYOUT);
         }
     }
 
@@ -1499,7 +1499,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         closeParams.isAdFlow = controller != null && controller.hasAd;
         closeParams.positionMs = exitPosition;
         closeParams.lastPositionMs = exitPosition;
-        closeParams.transitionReason = PlaybackReason.BY_INLINE_CHANNEL_FEED_TRANSITION;
+        closeParams.transitionReason = AdBreakReason.BY_INLINE_CHANNEL_FEED_TRANSITION;
         closeParams.isInVideoSet = ((AdVideoHelper) ServiceLocator.resolve(28, 26501, scopeProvider)).isInVideoSet(currentVideoId);
         closeParams.surface = PlayerType.CHANNEL_PLAYER;
         PlaybackSource source = currentPlaybackSource;
@@ -1540,7 +1540,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         ((ActorDataProvider) ServiceLocator.resolve(3, 33811, presenter.scopeProvider)).reset();
         VideoPlayerListener listener = playbackListener;
         if (listener != null) {
-            listener.onPlaybackStopped(PlaybackReason.BY_USER, playbackEvent);
+            listener.onPlaybackStopped(AdBreakReason.BY_USER, playbackEvent);
         }
         unregisterListeners();
         hasInitialVideoId = false;
@@ -2049,7 +2049,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             }
             ((SurfaceStack) surfaceStackLazy.get()).push(PlayerType.CHANNEL_PLAYER);
             WatchAndGoLauncher launcher = (WatchAndGoLauncher) watchAndGoLauncherLazy.get();
-            PlaybackReason transitionReason = PlaybackReason.BY_INLINE_CHANNEL_FEED_TRANSITION;
+            AdBreakReason transitionReason = AdBreakReason.BY_INLINE_CHANNEL_FEED_TRANSITION;
             Intent intent = new Intent(WatchAndGoIntents.ACTION_NEW_SESSION);
             intent.putExtra(WatchAndGoIntents.EXTRA_REASON, transitionReason.toString());
             ((LocalBroadcaster) ServiceLocator.resolve(3, 33889, launcher.scopeProvider)).sendBroadcast(intent);

@@ -296,7 +296,7 @@ public final class CommentatingLivingRoomPlugin extends VideoPluginView {
         GraphQLRequest request = GraphQLRequest.create(query);
         // NETWORK_ONLY skips any cached result for the room.
         request.setFetchPolicy(FetchPolicy.NETWORK_ONLY);
-        holder.fetchFuture.fetch("FacecastCommentatingLivingRoomFetcher", request, new LivingRoomFetchCallback(holder, fetchContext), (Executor) ServiceLocator.getInstance(0, 34297, holder.injector));
+        holder.fetchFuture.fetch("FacecastCommentatingLivingRoomFetcher", request, new CommentatingVideoHandler(holder, fetchContext), (Executor) ServiceLocator.getInstance(0, 34297, holder.injector));
 
         PlaybackLogger logger = (PlaybackLogger) ServiceLocator.getInstance(5, 17520, this.scope);
         String videoId = (String) ServiceLocator.getInstance(0, 33668, this.scope);

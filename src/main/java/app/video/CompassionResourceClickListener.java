@@ -38,7 +38,7 @@ public final class CompassionResourceClickListener implements View.OnClickListen
 			bundleBuilder.setRouteName("CompassionResourceRoute");
 			Bundle arguments = bundleBuilder.build();
 			ReactFragment reactFragment = new ReactFragment();
-			((Fragment)reactFragment).A1M(arguments);
+			((Fragment)reactFragment).setArguments(arguments);
 			FragmentManagerCompat fragmentManager = FragmentManagerProvider.from(context).getFragmentManager();
 			// The context must unwrap to an Activity, whose window hosts the popover.
 			Window window = ((Activity)ContextUtils.unwrap(context, Activity.class)).getWindow();
@@ -49,7 +49,7 @@ public final class CompassionResourceClickListener implements View.OnClickListen
 			((PopoverFragment)popoverFragment).setupPopover(fragmentManager, window, (View)null);
 			// The SSI fragment listener is attached only when a controller is set.
 			if(this.controller != null) {
-				((Fragment)reactFragment).B7k().A06(new SuicidePreventionController$SSIFragmentListener(this));
+				((Fragment)reactFragment).getLifecycle().addObserver(new SuicidePreventionController$SSIFragmentListener(this));
 			}
 
 		}

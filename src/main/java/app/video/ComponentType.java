@@ -330,7 +330,6 @@ public class ComponentType {
     public static final Integer ADMIN_DEFAULT = 320;
     public static final Integer ADD_TAB = 321;
     public static final Integer A00 = 322;
-
     public static final Integer DISMISS = 323;
     public static final Integer GROUP_FEED_REFERRER = 324;
     public static final Integer GROUP_REFERRER = 325;
@@ -341,6 +340,14 @@ public class ComponentType {
     public static final Integer CACHE = 330;
     public static final Integer NETWORK = 331;
     public static final Integer NOTIFICATION = 332;
+    public static final Integer AD_BREAK_END = 333;
+    public static final Integer AD_BREAK_START = 334;
+    public static final Integer COMPONENT_TYPE = 335;
+    public static final Integer HIDE_AD = 336;
+    public static final Integer HIDE_AD_BREAKS = 337;
+    public static final Integer RANK = 338;
+    public static final Integer UNHIDE_AD = 339;
+
     protected ComponentType() {
     }
 

@@ -7,8 +7,12 @@ public interface ConfigStore {
     ConfigKey namespace = ROOT;
     ConfigKey DEFAULT = ROOT;
     ConfigKey registry = ROOT;
+
     boolean getBoolean(int gate, boolean defaultValue);
+
     boolean getBoolean(long key);
+
     boolean getBooleanWithOptions(long key, ConfigKeys options);
+
     long getLong(long key);
 }

@@ -22,6 +22,10 @@ public class DrawableProvider {
         return drawable;
     }
 
+    public Drawable getIcon(Context context, Object icon, Object placement, IconColorScheme scheme) {
+        return getDrawable(context, icon, placement, scheme);
+    }
+
     public Drawable createIcon(Context context, Object icon, Object placement, IconColorScheme scheme) {
         return getDrawable(context, icon, placement, scheme);
     }

@@ -8,7 +8,10 @@ import java.util.List;
  * registered. The code's other names for a bus are interfaces of this class, so a bus service
  * can be cast to any of them.
  */
-public class EventBus implements EventBus2, EventBus3, EventBus5, EventBus6, VideoEventBus, PluginEventBus {
+public class EventBus implements EventBus2, EventBus3, EventBus4, EventBus5, EventBus6, EventBus7, VideoEventBus,
+        PluginEventBus, FeedEventBus, FeedbackEventBus, CommentEventBus, AppEventBus, GlobalEventBus, PageEventBus,
+        PagesEventBus, LocalEventBus, QuickEventBus, LikeEventBus, FriendingEventBus, SocialPlayerEventBus,
+        StickyEventBus {
     private final List<DualFlagBase> subscribers = new ArrayList<>();
 
     public void register(DualFlagBase subscriber) {
@@ -26,6 +29,18 @@ public class EventBus implements EventBus2, EventBus3, EventBus5, EventBus6, Vid
     }
 
     public void unsubscribe(DualFlagBase subscriber) {
+        unregister(subscriber);
+    }
+
+    public void addSubscriber(DualFlagBase subscriber) {
+        register(subscriber);
+    }
+
+    public void addHandler(DualFlagBase subscriber) {
+        register(subscriber);
+    }
+
+    public void removeHandler(DualFlagBase subscriber) {
         unregister(subscriber);
     }
 

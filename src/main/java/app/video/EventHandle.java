@@ -1,4 +1,5 @@
 package app.video;
 
-public class EventHandle {
+/** Another name of an event the analytics logger hands out; see {@link AnalyticsEvent}. */
+public interface EventHandle {
 }

@@ -5,5 +5,6 @@ public interface ExperimentGate {
     static ExperimentGate getInstance(InjectorContext injector) {
         return ConfigFactory.create(injector);
     }
+
     boolean isEnabled(long key);
 }

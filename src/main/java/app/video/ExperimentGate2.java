@@ -3,9 +3,14 @@ package app.video;
 /** Another name of the config reader. */
 public interface ExperimentGate2 {
     boolean getBoolean(long key);
+
     double getDouble(long key);
+
     long getLong(long key);
+
     String getString(long key);
+
     boolean isEnabled(long key);
+
     boolean isGateOpen(long key);
 }

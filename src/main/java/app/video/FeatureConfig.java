@@ -1,9 +1,9 @@
 package app.video;
 
-import com.facebook.common.util.TriState;
-
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+
+import com.facebook.common.util.TriState;
 
 /**
  * The app's config reader: gatekeepers, experiment parameters and mobile config, read by key. The

@@ -11,6 +11,10 @@ public class FloatingButtonLogger {
     }
 
     public void logImpression(String pageId, String universe) {
-        Log.i(TAG, "impression page=" + pageId + " universe=" + universe);
+        log(pageId, "impression " + universe);
+    }
+
+    public void log(String pageId, String event) {
+        Log.i(TAG, event + " page=" + pageId);
     }
 }

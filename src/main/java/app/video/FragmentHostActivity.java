@@ -7,8 +7,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
+import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
 /**
@@ -17,14 +17,13 @@ import com.facebook.widget.titlebar.TitleBarButtonSpec;
  * under that id. Its action bar is the fragments' title bar; back presses go to the fragment
  * first.
  */
-public class FragmentHostActivity extends FragmentActivity implements FragmentHost2 {
+public class FragmentHostActivity extends FbFragmentActivity implements FragmentHost2 {
     private static final String TAG = "FragmentHostActivity";
     private TitleBarButtonSpec primaryButton;
     private ClientContactItemBase titleBarListener;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onActivityCreate(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
             return;
         }

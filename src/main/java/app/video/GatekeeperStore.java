@@ -7,13 +7,18 @@ public interface GatekeeperStore extends GatekeeperReader, GatekeeperStore2 {
     static GatekeeperStore create(Object injector) {
         return ConfigFactory.create(injector);
     }
+
     static GatekeeperStore get(Object injector) {
         return ConfigFactory.create(injector);
     }
+
     static GatekeeperStore getInstance(Object injector) {
         return ConfigFactory.create(injector);
     }
+
     boolean checkFlag(long key);
+
     TriState get(int gate);
+
     boolean isEnabledWithDefault(int gate, boolean defaultValue);
 }

@@ -72,18 +72,6 @@ public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listene
         return playerOrigin;
     }
 
-    public PlayerOrigin getPlayerKey() {
-        return playerOrigin;
-    }
-
-    public PluginState getVideoData() {
-        return pluginState;
-    }
-
-    public boolean isPrepared() {
-        return playerState != PlaybackState.UNPREPARED && playerState != PlaybackState.ERROR;
-    }
-
     public void requestPlay(AdBreakReason reason) {
         play(reason);
     }
@@ -126,9 +114,6 @@ public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listene
         return engine.getPositionMs();
     }
 
-    public int getPlaybackPositionMs() {
-        return engine.getPositionMs();
-    }
 
     @Override
     public PlaybackState getPlayerState() {

@@ -8,7 +8,7 @@ public final class HeaderCollapseSubscriber extends EventSubscriberBase {
       this.header = header;
    }
 
-   public final void onEvent(ContactEventBase event) {
+   public final void onEvent(Event event) {
       long eventPageId = ((SubscribeStatusEvent)event).pageId;
       PageCtaRow row = this.header;
       long headerPageId = row.pageId;

@@ -25,12 +25,28 @@ public class InlineViewBase extends FrameLayout {
         LayoutInflater.from(getContext()).inflate(layoutId, this);
     }
 
+    public void inflateLayout(int layoutId) {
+        setContentView(layoutId);
+    }
+
     /** The view with this id under this one, which must be there. */
-    public final <T extends View> T getViewById(int id) {
+    public <T extends View> T getViewById(int id) {
         return ViewFinder.find(this, id);
     }
 
-    public final <T extends View> T findChild(int id) {
+    public <T extends View> T findChild(int id) {
+        return ViewFinder.find(this, id);
+    }
+
+    public <T extends View> T findView(int id) {
+        return ViewFinder.find(this, id);
+    }
+
+    public <T extends View> T findChildView(int id) {
+        return ViewFinder.find(this, id);
+    }
+
+    public <T extends View> T findPluginView(int id) {
         return ViewFinder.find(this, id);
     }
 }

@@ -1,4 +1,54 @@
 package app.video;
 
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A view's event subscribers, registered together on the event bus the view is bound to. The
+ * subscribers stay when the view is unbound, so the next bind registers them again.
+ */
 public class ListenerRegistry {
+    private final List<DualFlagBase> subscribers = new ArrayList<>();
+    private BaseEventBus bus;
+
+    /** Registers each subscriber on bus. */
+    public static void register(BaseEventBus bus, Object unused, List<?> subscribers) {
+        for (Object subscriber : subscribers) {
+            bus.register((DualFlagBase) subscriber);
+        }
+    }
+
+    public void add(Object subscriber) {
+        subscribers.add((DualFlagBase) subscriber);
+        if (bus != null) {
+            bus.register((DualFlagBase) subscriber);
+        }
+    }
+
+    public void addSubscribers(Object... added) {
+        for (Object subscriber : added) {
+            add(subscriber);
+        }
+    }
+
+    /** Moves the subscribers to bus, off the bus they were on. */
+    public void register(BaseEventBus bus) {
+        clear();
+        this.bus = bus;
+        register(bus, null, subscribers);
+    }
+
+    public void subscribe(BaseEventBus bus) {
+        register(bus);
+    }
+
+    /** Takes the subscribers off their bus. */
+    public void clear() {
+        if (bus != null) {
+            for (DualFlagBase subscriber : subscribers) {
+                bus.unregister(subscriber);
+            }
+            bus = null;
+        }
+    }
 }

@@ -627,7 +627,7 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
         final FullscreenTransitionController fullscreenController = this.fullscreenController;
         final PlayerType playerOrigin = this.getPlayerOrigin();
         if (provideBySession) {
-            FullscreenTransitionController.logTransition(fullscreenController, playerOrigin, PlayerType.WATCH_AND_GO);
+            FullscreenTransitionController.logTransition(fullscreenController, playerOrigin, PlayerType.WATCH_AND_GO_PLAYER);
         }
         if (fullscreenController.hasBorrowedPlayer) {
             // Hand the borrowed player back to the inline host it came from

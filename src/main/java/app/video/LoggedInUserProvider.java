@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * The logged-in user. The app has no login of its own: the user is the one saved in the app's
  * preferences (user_id, user_name, user_short_name, user_profile_url), or null when none is.
  */
-public class LoggedInUserProvider implements Provider<User> {
+public class LoggedInUserProvider implements javax.inject.Provider<User>, InstanceProvider {
     private final SharedPreferences preferences;
 
     public LoggedInUserProvider(Context context) {
@@ -36,7 +36,7 @@ public class LoggedInUserProvider implements Provider<User> {
     }
 
     /** The logged-in user's id, or null. */
-    public static Provider<String> getUserIdProvider(InjectorLike injector) {
+    public static javax.inject.Provider<String> getUserIdProvider(InjectorLike injector) {
         LoggedInUserProvider users = getInstance(injector);
         return () -> users.preferences.getString("user_id", null);
     }

@@ -1,23 +1,24 @@
 package app.video;
 
-import java.util.LinkedHashMap;
-
 /** Fields logged with an event, in order. */
-public class LoggingParams extends LinkedHashMap<String, Object> {
+public class LoggingParams extends LogEventBuilder {
     public static LoggingParams create() {
         return new LoggingParams();
     }
 
+    @Override
     public LoggingParams put(String key, int value) {
         super.put(key, value);
         return this;
     }
 
+    @Override
     public LoggingParams putString(String key, String value) {
         super.put(key, value);
         return this;
     }
 
+    @Override
     public LoggingParams putInt(String key, int value) {
         super.put(key, value);
         return this;

@@ -17,5 +17,7 @@ public interface MediaDescriptor {
    *
    * @return The media source ID
    */
-  String getSourceId();
+  default String getSourceId() {
+    return getPlaybackSource().getVideoId();
+  }
 }

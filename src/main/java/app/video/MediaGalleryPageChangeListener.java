@@ -54,7 +54,7 @@ public final class MediaGalleryPageChangeListener extends PageChangeListener {
                         if (itemTrackerEntry != null) {
                             ImpressionTracker impressionTracker = itemTrackerEntry.impressionTracker;
                             if (ImpressionTracker.isPlaying(impressionTracker)) {
-                                impressionTracker.player.pause(PlaybackReason.BY_PLAYER);
+                                impressionTracker.player.pause(AdBreakReason.BY_PLAYER);
                             }
                         }
                     }

@@ -81,12 +81,19 @@ public class ModelBuilderBase {
         put(-191501435, feedback);
     }
 
+    public void prepareBuilder() {
+    }
+
     public void setEntity(Object entity) {
         put(-1581654599, entity);
     }
 
     public void setStoryHeader(Object storyHeader) {
         put("story_header".hashCode(), storyHeader);
+    }
+
+    public void setPrivacyScope(Object privacyScope) {
+        put(1971977949, privacyScope);
     }
 
     public void setPageInfo(Object pageInfo) {
@@ -1212,9 +1219,6 @@ public class ModelBuilderBase {
         writeField(treeBuilder, key);
     }
 
-    public void createUser() {
-    }
-
     public void finalizeModel() {
     }
 
@@ -1287,6 +1291,22 @@ public class ModelBuilderBase {
 
     public void setModel(int key, Object value) {
         put(key, value);
+    }
+
+    public void putModelList(int key, Object value) {
+        put(key, value);
+    }
+
+    public void putValueList(int key, Object value) {
+        put(key, value);
+    }
+
+    public void setActorByIndex(Object value, int slot) {
+        setSlot(slot, value);
+    }
+
+    public void setModel(Object value, int slot) {
+        setSlot(slot, value);
     }
 
     public void setModelAt(Object value, int slot) {

@@ -22,4 +22,12 @@ public final class NavigationInitializer {
     public void showToast(ToastMessage message) {
         Toast.makeText(context, message.getText(context), Toast.LENGTH_SHORT).show();
     }
+
+    public void A08(ToastMessage message) {
+        showToast(message);
+    }
+
+    public void report(ToastMessage message) {
+        showToast(message);
+    }
 }

@@ -1,4 +1,41 @@
 package app.video;
 
+import android.view.View;
+
+/**
+ * What a plugin asks of the player host it is bound to: the video, where and how it plays, and
+ * requests to play, pause or start at a position.
+ */
 public interface PlayerController3 {
+    void addPlayerListener(PollTimerListener listener);
+
+    void removePlayerListener(PollTimerListener listener);
+
+    View getContainerView();
+
+    String getVideoId();
+
+    VideoData getVideoData();
+
+    VideoMetadata getVideoMeta();
+
+    /** Where the player plays from. */
+    PlayerOrigin getVideoSource();
+
+    /** The kind of player. */
+    PlayerType getVideoOrigin();
+
+    int getVideoType();
+
+    int getVideoHeight();
+
+    float getAspectRatio();
+
+    boolean isPlaying();
+
+    void requestPlay(AdBreakReason reason);
+
+    void requestPause(AdBreakReason reason);
+
+    void requestStartAt(int positionMs, AdBreakReason reason);
 }

@@ -19,7 +19,7 @@ public final class PlayerStateChangedSubscriber extends PlayerEventSubscriber2 {
      * Does nothing when the plugin is disabled or the event has no state, which keeps the enabled
      * precondition in hide/showEndScreen satisfied.
      */
-    public final void handlePlayerStateChanged(Event event) {
+    public final void handle(Event event) {
         PlaybackStateEvent playerStateEvent = (PlaybackStateEvent) event;
         EndScreenBasePlugin endScreenBasePlugin;
         if (this.plugin.isEnabled() && playerStateEvent.state != null) {

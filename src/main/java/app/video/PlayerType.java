@@ -4,14 +4,11 @@ package app.video;
  * The kind of player a video plays in; value is the name logs carry.
  */
 public enum PlayerType {
-    CHANNEL("channel"),
     CHANNEL_PLAYER("channel_player"),
     FEED("feed"),
     FULLSCREEN_EXIT("fullscreen_exit"),
-    FULLSCREEN_PLAYER("fullscreen_player"),
     FULL_SCREEN_PLAYER("full_screen_player"),
     GAMING_WITH_INJECTED_STORY("gaming_with_injected_story"),
-    INLINE("inline"),
     INLINE_PLAYER("inline_player"),
     LIVE("live"),
     LIVE_PLAYER("live_player"),
@@ -25,7 +22,6 @@ public enum PlayerType {
     VIDEO_HOME_PLAYER("video_home_player"),
     WATCH("watch"),
     WATCH_AND_BROWSE("watch_and_browse"),
-    WATCH_AND_GO("watch_and_go"),
     WATCH_AND_GO_PLAYER("watch_and_go_player");
 
     public final String value;

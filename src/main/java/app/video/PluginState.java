@@ -8,21 +8,18 @@ import com.google.common.collect.ImmutableMap;
  * media, ...). params, playerParams, videoPlayerParams and videoParams are one object under the
  * code's names.
  */
-public class PluginState {
-    public final VideoPlayerParams params;
+public class PluginState extends VideoData {
     public final VideoPlayerParams playerParams;
     public final VideoPlayerParams videoPlayerParams;
     public final VideoPlayerParams videoParams;
-    public final ImmutableMap extras;
     /** Width over height of the video; 0 when unknown. */
     public final double aspectRatio;
 
     public PluginState(VideoPlayerParams params, ImmutableMap extras, double aspectRatio) {
-        this.params = params;
+        super(params, extras);
         this.playerParams = params;
         this.videoPlayerParams = params;
         this.videoParams = params;
-        this.extras = extras == null ? ImmutableMap.of() : extras;
         this.aspectRatio = aspectRatio;
     }
 

@@ -2,7 +2,7 @@ package app.video;
 
 public final class QualityChangeEvent extends FeedbackBaseEvent {
 
-    public final PlaybackReason reason;
+    public final AdBreakReason reason;
 
     public final VideoDefinition definition;
 
@@ -11,7 +11,7 @@ public final class QualityChangeEvent extends FeedbackBaseEvent {
      */
     public String source;
 
-    public QualityChangeEvent(PlaybackReason playbackReason, VideoDefinition videoDefinition, String str) {
+    public QualityChangeEvent(AdBreakReason playbackReason, VideoDefinition videoDefinition, String str) {
         this.reason = playbackReason;
         this.definition = videoDefinition;
         this.source = str;

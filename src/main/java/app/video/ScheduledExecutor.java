@@ -1,7 +1,11 @@
 package app.video;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /** Runs work on the main thread, the calling thread's looper or the thread pool. */
 public interface ScheduledExecutor extends BackgroundThreadPoster {
+    void addCallbackOnCurrentThread(ListenableFuture future, FutureCallback callback);
+
     void assertNotOnUiThread();
 
     void assertNotOnUiThread(String message);

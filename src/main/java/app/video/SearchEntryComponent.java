@@ -28,7 +28,7 @@ public final class SearchEntryComponent extends TemplateAction {
       // For this action the entry point type is always SEARCH and isLiveStream is always true.
       videoHomeBuilder.entryPointType = GraphQLVideoHomeEntryPointType.SEARCH;
       videoHomeBuilder.isLiveStream = true;
-      VideoHomeIntentData videoHomeIntentData = videoHomeBuilder.build();
+      VideoHomeConfig videoHomeIntentData = videoHomeBuilder.build();
       WatchEntryPointHelper watchEntryPointHelper = (WatchEntryPointHelper)ServiceLocator.getService(0, 26394, this.resources);
       watchEntryPointHelper.openWatch(viewer.androidContext, videoHomeIntentData);
    }

@@ -3,7 +3,7 @@ package app.video;
 public final class ServiceEventHandler extends EventHandlerBase {
     public final PageServicesManager owner;
 
-    public final void onEventReceived(Event event) {
+    public final void handleEvent(Event event) {
         // The cast is unconditional, so any other event type throws ClassCastException.
         MutableFlagEvent flagEvent = (MutableFlagEvent) event;
         PageServicesManager.updateFlag(this.owner, flagEvent.flag);

@@ -16,8 +16,9 @@ import java.util.Properties;
  * Maps each numeric service id of the code to the class its callers cast it to. The entries are
  * read from app/video/services/&lt;theme&gt;.properties, lines {@code 26527=app.video.PlayerConfig};
  * a suffix {@code ,app} marks an app-wide service, made once per application. A class is made on
- * first use by its static {@code create}, {@code getInstance} or {@code get} taking the injector,
- * else by a constructor taking the injector, the Context, or nothing.
+ * first use by its static {@code create}, {@code getInstance} or {@code get} that takes the injector
+ * and returns the class, else by a constructor taking the injector, the Context, or nothing. Ids
+ * of the fourth block that no file names go to the first commit's table of that block.
  */
 public final class ServiceRegistry {
     private static final String[] FILES = {"di", "graphql", "litho", "video", "ui", "platform", "app"};
@@ -110,7 +111,8 @@ public final class ServiceRegistry {
             for (String factory : FACTORY_NAMES) {
                 for (Method method : type.getDeclaredMethods()) {
                     if (method.getName().equals(factory) && Modifier.isStatic(method.getModifiers())
-                            && method.getParameterCount() == 1 && method.getParameterTypes()[0].isInstance(injector)) {
+                            && method.getParameterCount() == 1 && method.getParameterTypes()[0].isInstance(injector)
+                            && type.isAssignableFrom(method.getReturnType())) {
                         method.setAccessible(true);
                         return method.invoke(null, injector);
                     }

@@ -1506,7 +1506,7 @@ public abstract class SocialPlayerController implements BlockProvider {
             // requested, so the request isn't reported back through it.
             if (!((FeatureConfig) ServiceLocator.getService(8, 26349, videoPlayerController.injector5)).isPlayerEnabled()) {
                 videoPlayerController.playerView.playbackCallback = null;
-                VideoPlayerController.onVideoPlayRequested(videoPlayerController, PlaybackReason.BY_USER, videoInfo);
+                VideoPlayerController.onVideoPlayRequested(videoPlayerController, AdBreakReason.BY_USER, videoInfo);
             }
             videoPlayerController.currentPosition = 0;
             ((SurfaceTypeTracker) ServiceLocator.getService(5, 26595, videoPlayerController.injector5)).popTopSurfaceType();

@@ -12,7 +12,7 @@ public final class StatusEventSubscriber extends EventSubscriberBase {
     * Passes every field of the event unchanged to SubscribeModel.updateStatus. No page filtering
     * happens here.
     */
-   public final void onEvent(ContactEventBase event) {
+   public final void onEvent(Event event) {
       SubscribeStatusEvent statusEvent = (SubscribeStatusEvent)event;
       SubscribeModel.updateStatus(this.subscribeModel, statusEvent.pageId, statusEvent.status, statusEvent.secondaryStatus, statusEvent.enabled);
    }

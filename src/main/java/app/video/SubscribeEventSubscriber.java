@@ -11,7 +11,7 @@ public final class SubscribeEventSubscriber extends EventSubscriberBase {
    /**
     * Takes the status from the event and keeps the row's current getBoolean(93) value as the flag.
     */
-   public final void onEvent(ContactEventBase event) {
+   public final void onEvent(Event event) {
       SubscribeStatusEvent statusEvent = (SubscribeStatusEvent)event;
       SubscribeRow.updateSubscribeStatus(this.subscribeRow, statusEvent.status, this.subscribeRow.pageModel.getBoolean(93));
    }

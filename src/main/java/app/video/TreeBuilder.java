@@ -6,5 +6,10 @@ package app.video;
 public interface TreeBuilder {
     TreeBuilder setBoolean(String name, boolean value);
 
+    /** Sets the list field under key (the hash of its name). */
+    TreeBuilder setStringList(int key, java.util.List value);
+
+    TreeBuilder setDoubleList(int key, java.util.List value);
+
     <T> T getResult(Class<T> cls, int tag);
 }

@@ -356,7 +356,7 @@ public final class VideoAdHelper {
      */
     public final String getDisplayTitle(GQLTypeModelWTreeShape1S0000000 creativeMetadata, PlayerOrigin origin, PlayerType playerType) {
         boolean usingTitle;
-        if (playerType == PlayerType.FULLSCREEN_PLAYER) {
+        if (playerType == PlayerType.FULL_SCREEN_PLAYER) {
             usingTitle = true;
         } else {
             usingTitle = isVideoHomeInlinePlayer(origin, playerType) || playerType == PlayerType.WATCH;
@@ -730,7 +730,7 @@ public final class VideoAdHelper {
         if (isNewsfeedInlinePlayer(origin, playerType)) {
             return ((AdExperimentConfig) ServiceLocator.get(5, 49398, this.injector)).isOverlayEnabledForNewsfeed();
         }
-        if (!(playerType == PlayerType.FULLSCREEN_PLAYER && ((AdExperimentConfig) ServiceLocator.get(5, 49398, this.injector)).isOverlayEnabledForFullscreen() && ((AdExperimentConfig) ServiceLocator.get(5, 49398, this.injector)).isOverlayFullscreenAllowed())) {
+        if (!(playerType == PlayerType.FULL_SCREEN_PLAYER && ((AdExperimentConfig) ServiceLocator.get(5, 49398, this.injector)).isOverlayEnabledForFullscreen() && ((AdExperimentConfig) ServiceLocator.get(5, 49398, this.injector)).isOverlayFullscreenAllowed())) {
             z = false;
         }
         return z;
@@ -745,7 +745,7 @@ public final class VideoAdHelper {
             if (playerType == PlayerType.SOCIAL_PLAYER) {
                 return ((AdExperimentConfig) ServiceLocator.get(5, 49398, this.injector)).isSurfaceAdsEnabledForSocialPlayer();
             }
-            if (playerType == PlayerType.FULLSCREEN_PLAYER) {
+            if (playerType == PlayerType.FULL_SCREEN_PLAYER) {
                 return ((AdExperimentConfig) ServiceLocator.get(5, 49398, this.injector)).isSurfaceAdsEnabledForFullscreen();
             }
             if (isNewsfeedInlinePlayer(origin, playerType)) {
@@ -768,7 +768,7 @@ public final class VideoAdHelper {
     public final boolean isPreRollSuppressed(PlayerOrigin origin, PlayerType playerType, AdBreakType breakType, GraphQLInstreamPlacement placement) {
         boolean z = false;
         boolean isSupportedSocialPlayerSuppression;
-        boolean isSupportedInlineSuppression = ((AdExperimentConfig) ServiceLocator.get(5, 49398, this.injector)).isFullscreenPreRollSuppressed() && placement == GraphQLInstreamPlacement.PRE_ROLL && playerType == PlayerType.FULLSCREEN_PLAYER;
+        boolean isSupportedInlineSuppression = ((AdExperimentConfig) ServiceLocator.get(5, 49398, this.injector)).isFullscreenPreRollSuppressed() && placement == GraphQLInstreamPlacement.PRE_ROLL && playerType == PlayerType.FULL_SCREEN_PLAYER;
         // A live break qualifies only when live post-rolls are allowed. Any break qualifies only
         // when post-roll suppression is not disabled.
         if (isSocialPlayerEnabled(origin, playerType) && placement == GraphQLInstreamPlacement.POST_ROLL && (breakType != AdBreakType.LIVE || ((AdExperimentConfig) ServiceLocator.get(5, 49398, this.injector)).isLivePostRollAllowed()) && !((AdExperimentConfig) ServiceLocator.get(5, 49398, this.injector)).isPostRollSuppressionDisabled()) {

@@ -13,14 +13,8 @@ import java.util.List;
  */
 public abstract class VideoPlugin2 extends InlineViewBase {
     private final List<DualFlagBase> subscribers = new ArrayList<>();
-    public PlayerPositionProvider player;
-    /** The player again, under the names plugins ask it by. */
-    public GrootPlayer host;
-    public GrootPlayer playerHost;
-    public GrootPlayer pluginHost;
-    public GrootPlayer dataSourceProvider;
-    public GrootPlayer playbackController;
-    public GrootPlayer playerEnvironment;
+    /** The player it plays through; null while detached. */
+    public GrootPlayer player;
     public EventBus eventBus;
     public VideoPlayerPluginStateContainer stateContainer;
     /** Whether the player's state is read from stateContainer rather than from player. */
@@ -86,7 +80,7 @@ public abstract class VideoPlugin2 extends InlineViewBase {
 
     /** Called by the player view that adds this plugin: its subscribers start hearing the bus. */
     public final void attach(GrootPlayer player, EventBus eventBus) {
-        setPlayer(player);
+        this.player = player;
         this.eventBus = eventBus;
         for (DualFlagBase subscriber : subscribers) {
             eventBus.register(subscriber);
@@ -99,18 +93,8 @@ public abstract class VideoPlugin2 extends InlineViewBase {
         for (DualFlagBase subscriber : subscribers) {
             eventBus.unregister(subscriber);
         }
-        setPlayer(null);
+        this.player = null;
         this.eventBus = null;
-    }
-
-    private void setPlayer(GrootPlayer player) {
-        this.player = player;
-        this.host = player;
-        this.playerHost = player;
-        this.pluginHost = player;
-        this.dataSourceProvider = player;
-        this.playbackController = player;
-        this.playerEnvironment = player;
     }
 
     /**
@@ -120,8 +104,8 @@ public abstract class VideoPlugin2 extends InlineViewBase {
      * overrides one of them, and all are called.
      */
     public final void load(PluginState state, boolean isNewlyBound) {
-        this.playerOrigin = host == null ? null : host.getPlayerOrigin();
-        this.playerType = host == null ? null : host.getPlayerType();
+        this.playerOrigin = player == null ? null : player.getPlayerOrigin();
+        this.playerType = player == null ? null : player.getPlayerType();
         this.pluginState = state;
         this.videoId = state.getVideoId();
         this.isBound = true;

@@ -1,4 +1,4 @@
-// Stand-in for part of the Litho UI component framework (outside code), written from its callers.
+// Stand-in for part of the UI component framework (com.facebook.litho) (outside code), written from its callers.
 package app.video;
 
 import android.content.Context;
@@ -20,6 +20,8 @@ public class BaseComponent implements ComponentInstance, Cloneable {
     public int id;
     public int A01;
     public int parentId;
+    // Keys that callers give a component and link it to its owner by, under their several names.
+    // The tree keeps state by globalKey, which a render sets when it is still unset.
     public String key;
     public String globalKey;
     public String A08;
@@ -52,6 +54,8 @@ public class BaseComponent implements ComponentInstance, Cloneable {
     int minHeightPx;
     float flexGrow;
     AlignmentValues alignSelf;
+    PositionType positionType;
+    int[] positions;
     AlignmentValues alignItems;
     ComponentJustification justify;
     ComponentAction visibleHandler;
@@ -63,6 +67,7 @@ public class BaseComponent implements ComponentInstance, Cloneable {
     public ComponentAction clickHandler;
     CharSequence contentDescription;
     String testKey;
+    int viewId = View.NO_ID;
     float alpha = 1f;
     int visibility = View.VISIBLE;
     boolean enabled = true;
@@ -113,6 +118,9 @@ public class BaseComponent implements ComponentInstance, Cloneable {
         try {
             BaseComponent copy = (BaseComponent) clone();
             copy.layoutBuilder = null;
+            copy.paddings = paddings == null ? null : paddings.clone();
+            copy.margins = margins == null ? null : margins.clone();
+            copy.positions = positions == null ? null : positions.clone();
             return copy;
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
@@ -359,6 +367,9 @@ public class BaseComponent implements ComponentInstance, Cloneable {
         }
         if (testKey != null) {
             view.setTag(testKey);
+        }
+        if (viewId != View.NO_ID) {
+            view.setId(viewId);
         }
         view.setAlpha(alpha);
         view.setVisibility(visibility);

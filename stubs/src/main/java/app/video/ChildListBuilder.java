@@ -1,4 +1,4 @@
-// Stand-in for part of the Litho UI component framework (outside code), written from its callers.
+// Stand-in for part of the UI component framework (com.facebook.litho) (outside code), written from its callers.
 package app.video;
 
 /** Builds a column of child components. */

@@ -1,4 +1,4 @@
-// Stand-in for part of the Litho UI component framework (outside code), written from its callers.
+// Stand-in for part of the UI component framework (com.facebook.litho) (outside code), written from its callers.
 package app.video;
 
 import android.content.Context;
@@ -21,6 +21,9 @@ public class ComponentContext {
     public final Context A09;
     public final Context theme;
     public final ResourceResolver resourceResolver;
+    public final DimensionResolver dimensionResolver;
+    public final DimensionResolver dimensions;
+    public final DimensionResolver resolver;
     public ComponentTree componentTree;
     public Component A04;
     public Component componentScope;
@@ -42,6 +45,9 @@ public class ComponentContext {
         this.A09 = context;
         this.theme = context;
         this.resourceResolver = new ResourceResolver(context);
+        this.dimensionResolver = resourceResolver;
+        this.dimensions = resourceResolver;
+        this.resolver = resourceResolver;
         this.cache = new HashMap<>();
         ComponentLayoutBuilder.appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
@@ -57,6 +63,9 @@ public class ComponentContext {
         this.A09 = androidContext;
         this.theme = androidContext;
         this.resourceResolver = parent.resourceResolver;
+        this.dimensionResolver = resourceResolver;
+        this.dimensions = resourceResolver;
+        this.resolver = resourceResolver;
         this.cache = parent.cache;
         this.componentTree = parent.componentTree;
         this.rootComponent = parent.rootComponent == null ? scope : parent.rootComponent;

@@ -1,6 +1,7 @@
-// Stand-in for part of the Litho UI component framework (outside code), written from its callers.
+// Stand-in for part of the UI component framework (com.facebook.litho) (outside code), written from its callers.
 package app.video;
 
+/** How a container places its children along its main axis. */
 public enum ComponentJustification {
     FLEX_START, CENTER, FLEX_END, SPACE_BETWEEN, SPACE_AROUND, SPACE_EVENLY, START
 }

@@ -1,4 +1,4 @@
-// Stand-in for part of the Litho UI component framework (outside code), written from its callers.
+// Stand-in for part of the UI component framework (com.facebook.litho) (outside code), written from its callers.
 package app.video;
 
 import android.content.Context;
@@ -31,14 +31,19 @@ public class ComponentLayoutBuilder {
     private int[] edges(boolean padding) {
         int[] e = padding ? target.paddings : target.margins;
         if (e == null) {
-            e = new int[SpacingEdge.values().length];
-            Arrays.fill(e, Integer.MIN_VALUE);
+            e = newEdges();
             if (padding) {
                 target.paddings = e;
             } else {
                 target.margins = e;
             }
         }
+        return e;
+    }
+
+    private static int[] newEdges() {
+        int[] e = new int[SpacingEdge.values().length];
+        Arrays.fill(e, Integer.MIN_VALUE);
         return e;
     }
 
@@ -504,5 +509,39 @@ public class ComponentLayoutBuilder {
 
     public final void spacingRes(Edge edge, int resId) {
         edges(false)[SpacingEdge.valueOf(edge.name()).ordinal()] = px(resId);
+    }
+
+    // Position: an ABSOLUTE component sits over its parent at the offsets set by edge.
+
+    public final void setPositionType(PositionType type) {
+        target.positionType = type;
+    }
+
+    public final void positionType(PositionType type) {
+        target.positionType = type;
+    }
+
+    public final void setPosition(SpacingEdge edge, float dips) {
+        if (target.positions == null) {
+            target.positions = newEdges();
+        }
+        target.positions[edge.ordinal()] = dip(dips);
+    }
+
+    public final void positionDip(SpacingEdge edge, float dips) {
+        setPosition(edge, dips);
+    }
+
+    public final void setPaddingLeft(float dips) {
+        setPadding(SpacingEdge.LEFT, dips);
+    }
+
+    public final void setPaddingRight(float dips) {
+        setPadding(SpacingEdge.RIGHT, dips);
+    }
+
+    /** The id the mounted view gets. */
+    public final void setId(int id) {
+        target.viewId = id;
     }
 }

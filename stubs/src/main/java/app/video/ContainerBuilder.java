@@ -1,9 +1,10 @@
-// Stand-in for part of the Litho UI component framework (outside code), written from its callers.
+// Stand-in for part of the UI component framework (com.facebook.litho) (outside code), written from its callers.
 package app.video;
 
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import java.util.ArrayList;
@@ -32,9 +33,17 @@ public class ContainerBuilder extends ComponentHolder3 {
             LinearLayout layout = new LinearLayout(c.androidContext);
             layout.setOrientation(vertical ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
             layout.setGravity(gravity(alignItems, !vertical) | gravity(justify, vertical));
+            FrameLayout overlay = null;
             for (int i = 0; i < children.size(); i++) {
                 BaseComponent child = children.get(i);
                 View view = child.mountInto(c, globalKey + "/" + i + ":" + child.simpleName);
+                if (child.positionType == PositionType.ABSOLUTE) {
+                    if (overlay == null) {
+                        overlay = new FrameLayout(c.androidContext);
+                    }
+                    overlay.addView(view, absoluteParams(child));
+                    continue;
+                }
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(size(child.widthPx, child.widthPercent), size(child.heightPx, child.heightPercent));
                 if (child.flexGrow > 0) {
                     lp.weight = child.flexGrow;
@@ -55,7 +64,32 @@ public class ContainerBuilder extends ComponentHolder3 {
                 }
                 layout.addView(view, lp);
             }
-            return layout;
+            if (overlay == null) {
+                return layout;
+            }
+            // Children in the flow fill the container; absolute ones sit over them.
+            overlay.addView(layout, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            return overlay;
+        }
+
+        /** Offsets from the start and top edges, or from the end and bottom ones when only they are set. */
+        private static FrameLayout.LayoutParams absoluteParams(BaseComponent child) {
+            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(size(child.widthPx, child.widthPercent), size(child.heightPx, child.heightPercent));
+            int[] p = child.positions;
+            if (p == null) {
+                return lp;
+            }
+            int start = edge(p, SpacingEdge.START, SpacingEdge.LEFT, Integer.MIN_VALUE);
+            int top = edge(p, SpacingEdge.TOP, SpacingEdge.TOP, Integer.MIN_VALUE);
+            int end = edge(p, SpacingEdge.END, SpacingEdge.RIGHT, Integer.MIN_VALUE);
+            int bottom = edge(p, SpacingEdge.BOTTOM, SpacingEdge.BOTTOM, Integer.MIN_VALUE);
+            lp.gravity = (start == Integer.MIN_VALUE && end != Integer.MIN_VALUE ? Gravity.END : Gravity.START)
+                    | (top == Integer.MIN_VALUE && bottom != Integer.MIN_VALUE ? Gravity.BOTTOM : Gravity.TOP);
+            lp.setMarginStart(start == Integer.MIN_VALUE ? 0 : start);
+            lp.setMarginEnd(end == Integer.MIN_VALUE ? 0 : end);
+            lp.topMargin = top == Integer.MIN_VALUE ? 0 : top;
+            lp.bottomMargin = bottom == Integer.MIN_VALUE ? 0 : bottom;
+            return lp;
         }
 
         private static int size(int px, float percent) {

@@ -1,4 +1,4 @@
-// Stand-in for part of the Litho UI component framework (outside code), written from its callers.
+// Stand-in for part of the UI component framework (com.facebook.litho) (outside code), written from its callers.
 package app.video;
 
 import android.content.Context;
@@ -6,18 +6,16 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.TypedValue;
 
-/** Turns dips, sips and resource ids into pixels, colours and texts for a component context. */
-public class ResourceResolver {
-    public final Context context;
+/**
+ * Turns dips, sips and resource ids into pixels, colours and texts for a component context; the
+ * app's DimensionResolver is the same resolver with fewer of these.
+ */
+public class ResourceResolver extends DimensionResolver {
     public final Resources resources;
 
     public ResourceResolver(Context context) {
-        this.context = context;
+        super(context);
         this.resources = context.getResources();
-    }
-
-    public final int dipsToPixels(float dips) {
-        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dips, resources.getDisplayMetrics()));
     }
 
     public final int toPixels(float dips) {
@@ -61,16 +59,6 @@ public class ResourceResolver {
         TypedArray a = context.obtainStyledAttributes(new int[] {attr});
         try {
             return a.getColor(0, defResId == 0 ? 0 : resolveColorRes(defResId));
-        } finally {
-            a.recycle();
-        }
-    }
-
-    /** The resource id a theme attribute points at, or defResId. */
-    public final int resolveAttr(int attr, int defResId) {
-        TypedArray a = context.obtainStyledAttributes(new int[] {attr});
-        try {
-            return a.getResourceId(0, defResId);
         } finally {
             a.recycle();
         }

@@ -54,6 +54,11 @@ public class FbFragmentActivity extends FragmentActivity {
         return findViewById(id);
     }
 
+    /** The name this screen is logged under; subclasses name themselves. */
+    public String getAnalyticsTag() {
+        return "unknown";
+    }
+
     /** This activity's fragment manager, as the code calls it. */
     public FragmentManagerCompat BML() {
         return new FragmentManagerCompat(getSupportFragmentManager());

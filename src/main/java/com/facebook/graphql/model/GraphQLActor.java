@@ -19,6 +19,7 @@ import com.facebook.graphql.enums.GraphQLVideoHomeNotificationSubscriptionStatus
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 
 public final class GraphQLActor extends BaseModelWithTree implements GraphQLModel2, FlatBufferSerializable {
     /**
@@ -498,5 +499,21 @@ public final class GraphQLActor extends BaseModelWithTree implements GraphQLMode
      */
     public GraphQLActor(int typeTag, int[] values) {
         super(typeTag, values);
+    }
+
+    public final String getId() {
+        return getString2("id".hashCode(), 0);
+    }
+
+    public final String getName() {
+        return getString2("name".hashCode(), 0);
+    }
+
+    public final String getAlternateName() {
+        return getString2("alternate_name".hashCode(), 31);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getAdditionalInfo() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("additional_info".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 333);
     }
 }

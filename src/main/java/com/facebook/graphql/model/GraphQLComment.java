@@ -20,6 +20,7 @@ import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Arrays;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 
 /**
  * Comment model read from a tree. Each getter reads one field by key and slot, and flatten writes
@@ -400,5 +401,125 @@ public final class GraphQLComment extends BaseModelWithTree implements Identifia
             __result__ = flatBufferBuilder.A06();
         }
         return __result__;
+    }
+
+    public final ImmutableList getAltItemList() {
+        return getTreeList2("alt_item_list".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 2);
+    }
+
+    public final GraphQLTextWithEntities getSmallTextWithEntities() {
+        return (GraphQLTextWithEntities) getTree2("small_text_with_entities".hashCode(), GraphQLTextWithEntities.class, 0, 0);
+    }
+
+    public final GraphQLTextWithEntities getTextWithEntities() {
+        return (GraphQLTextWithEntities) getTree2("text_with_entities".hashCode(), GraphQLTextWithEntities.class, 0, 9);
+    }
+
+    public final String getType() {
+        return getString2(-1223175434, 0);
+    }
+
+    public final Object getLinkedObject() {
+        return getTypedObject(-1721636507, 0);
+    }
+
+    public final Object getRelatedObject() {
+        return getTypedObject(-31654262, 0);
+    }
+
+    public final String getStatus() {
+        return getString2(1343946778, 0);
+    }
+
+    public final String getState() {
+        return getString2(-132843058, 0);
+    }
+
+    public final String getStringValue() {
+        return getString2("string_value".hashCode(), 54);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getExtraTreeModel() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("extra_tree_model".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 4);
+    }
+
+    public final ImmutableList getItemList() {
+        return getTreeList2("item_list".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 42);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSecondaryTreeModel() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("secondary_tree_model".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 124);
+    }
+
+    public final Object getAttachedObject() {
+        return getTypedObject(-1655166911, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getAdditionalTreeModel() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("additional_tree_model".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 157);
+    }
+
+    public final Object getContextObject() {
+        return getTypedObject(-906087558, 0);
+    }
+
+    public final GraphQLTextWithEntities getSecondaryTextWithEntities() {
+        return (GraphQLTextWithEntities) getTree2("secondary_text_with_entities".hashCode(), GraphQLTextWithEntities.class, 0, 47);
+    }
+
+    public final Object getTargetObject() {
+        return getTypedObject(-158729314, 0);
+    }
+
+    public final GraphQLActor getActor() {
+        return (GraphQLActor) getTree2("actor".hashCode(), GraphQLActor.class, 0, 7);
+    }
+
+    public final Object getSourceObject() {
+        return getTypedObject(1297789242, 0);
+    }
+
+    public final Object getOwnerObject() {
+        return getTypedObject(-1880146497, 0);
+    }
+
+    public final String getSecondaryStringValue() {
+        return getString2("secondary_string_value".hashCode(), 30);
+    }
+
+    public final Object getReferenceObject() {
+        return getTypedObject(-1062248724, 0);
+    }
+
+    public final Object getExtraObject() {
+        return getTypedObject(-179404682, 0);
+    }
+
+    public final Object getDetailObject() {
+        return getTypedObject(-1354297236, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getLinkedTreeModel() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("linked_tree_model".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 317);
+    }
+
+    public final GraphQLTextWithEntities getExtraTextWithEntities() {
+        return (GraphQLTextWithEntities) getTree2("extra_text_with_entities".hashCode(), GraphQLTextWithEntities.class, 0, 73);
+    }
+
+    public final String getMode() {
+        return getString2(-1474949079, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getTreeModel() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("tree_model".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 106);
+    }
+
+    public final long getLongValue() {
+        return getLong("long_value".hashCode(), 4);
+    }
+
+    public final int getIntValue() {
+        return getInt("int_value".hashCode(), 3);
     }
 }

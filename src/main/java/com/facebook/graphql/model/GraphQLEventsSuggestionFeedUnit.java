@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import app.video.FeedUnitModelHelper;
 import app.video.DisplayItemProvider;
-import X.FeedPositionHelper;
+import app.video.FeedPositionHelper;
 import app.video.ModelExtras;
 import app.video.TreeBuilder;
 import app.video.TableWriter;

@@ -494,4 +494,12 @@ public final class GraphQLFeedback extends BaseModelWithTree implements HasPrope
     public static String getInnerId(GraphQLModel2 model, int fieldKey) {
         return model instanceof GraphQLFeedback ? ((GraphQLFeedback) model).getId() : ((GSTModelShape1S0000000) model).getStringField(fieldKey);
     }
+
+    public final boolean isFlagged() {
+        return getBoolean("flagged".hashCode(), 0);
+    }
+
+    public final String getFeedbackId() {
+        return getString2("id".hashCode(), 0);
+    }
 }

@@ -22,4 +22,12 @@ public final class GraphQLImage extends BaseModelWithTree implements GraphQLMode
     public final BaseModelWithTree copyModel() {
         return (BaseModelWithTree) copyTree();
     }
+
+    public final int getWidth() {
+        return getInt("width".hashCode(), 0);
+    }
+
+    public final String getUri() {
+        return getString2("uri".hashCode(), 0);
+    }
 }

@@ -1026,4 +1026,8 @@ public final class GraphQLMedia extends BaseModelWithTree implements GraphQLMode
     public final Object getSmallImageAlt() {
         return getTree(3552281, GraphQLImage.class, -1101815724);
     }
+
+    public final int getAnnotationsCount() {
+        return getInt("annotations_count".hashCode(), 21);
+    }
 }

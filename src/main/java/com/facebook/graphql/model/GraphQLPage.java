@@ -998,4 +998,12 @@ public final class GraphQLPage extends BaseModelWithTree implements GraphQLModel
     // The type name is fixed, so every instance reports "Page" whatever fields it carries.
     return "Page";
   }
+
+    public final GraphQLPage toTypedPage() {
+        return this;
+    }
+
+    public final ImmutableList getStringValues() {
+        return getStringList2("string_values".hashCode(), 24);
+    }
 }

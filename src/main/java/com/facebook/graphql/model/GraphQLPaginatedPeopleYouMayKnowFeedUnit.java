@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X.FeedUnitItemHelper;
 import app.video.DisplayItemProvider;
 import X.PeopleYouMayKnowHelper;
-import X.FeedPositionHelper;
+import app.video.FeedPositionHelper;
 import X.ModelPropertyBag;
 import X.PaginatedFeedUnit;
 import app.video.DescribedFeedUnit;
@@ -15,7 +15,7 @@ import X.GraphServiceFactoryProvider;
 import X.SourcedModel;
 import X.TypedGraphQLModel;
 import X.FlattenableModel;
-import X.NegativeFeedbackHelper;
+import app.video.NegativeFeedbackHelper;
 import X.FeedUnitCountHelper;
 import X.PropertyBagModel;
 

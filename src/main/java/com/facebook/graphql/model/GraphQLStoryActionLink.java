@@ -1336,4 +1336,416 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements G
         // write.
         return getString(-2073950043, 0);
     }
+
+    public final String getPrivacyScope() {
+        return getString2(-82300522, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModel1() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("sub_model1".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 1);
+    }
+
+    public final GraphQLImage getImage() {
+        return (GraphQLImage) getTree2("image".hashCode(), GraphQLImage.class, 0, 5);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModel2() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("sub_model2".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getProfile() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(146532604, GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModel3() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("sub_model3".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 22);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModel4() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("sub_model4".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 24);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModel5() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("sub_model5".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 32);
+    }
+
+    public final String getCreationTimeFromBase() {
+        return getString2(953499342, 0);
+    }
+
+    public final String getRankingTimeFromBase() {
+        return getString2(-2095847713, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getAlias() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(739065240, GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final String getConnectionStyle() {
+        return getString2(-301759421, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getDescription() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(94631196, GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final GraphQLPage getPage() {
+        return (GraphQLPage) getTree2("page".hashCode(), GraphQLPage.class, 0, 1);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModel6() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("sub_model6".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 44);
+    }
+
+    public final String getFeedbackSummaryFromBase() {
+        return getString2(841654736, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getNode() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(350366096, GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSecondaryNode() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(-410956671, GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getTertiaryProfile() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(951530617, GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSecondaryPage() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(-1352158013, GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getUser() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(-1867487818, GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final GraphQLTextWithEntities getTextWithEntities() {
+        return (GraphQLTextWithEntities) getTree2("text_with_entities".hashCode(), GraphQLTextWithEntities.class, 0, 17);
+    }
+
+    public final String getCommentPlaceholder() {
+        return getString2(-1429847026, 0);
+    }
+
+    public final GraphQLPage getTertiaryPage() {
+        return (GraphQLPage) getTree2("tertiary_page".hashCode(), GraphQLPage.class, 0, 3);
+    }
+
+    public final String getStoryType() {
+        return getString2(1205427403, 0);
+    }
+
+    public final String getStringC() {
+        return getString2("string_c".hashCode(), 96);
+    }
+
+    public final ImmutableList getSubModelList() {
+        return getTreeList2("sub_model_list".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 30);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubtitle() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(-1665755836, GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final String getFeedbackStatsFromBase() {
+        return getString2(284773770, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSummary() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(-1641577074, GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final String getStringD() {
+        return getString2("string_d".hashCode(), 128);
+    }
+
+    public final String getStringE() {
+        return getString2("string_e".hashCode(), 129);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModel7() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("sub_model7".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 86);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModel8() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(-1268779017, GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModel9() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("sub_model9".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 95);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModel10() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("sub_model10".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 97);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModel11() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("sub_model11".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 105);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModel12() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("sub_model12".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 107);
+    }
+
+    public final ImmutableList getStoryList() {
+        return getTreeList2("story_list".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 39);
+    }
+
+    public final GraphQLStory getStory() {
+        return (GraphQLStory) getTree2("story".hashCode(), GraphQLStory.class, 0, 6);
+    }
+
+    public final GraphQLImage getSecondaryImage() {
+        return (GraphQLImage) getTree2("secondary_image".hashCode(), GraphQLImage.class, 0, 32);
+    }
+
+    public final String getAlbumFromBase() {
+        return getString2(-919338893, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModel13() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("sub_model13".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 123);
+    }
+
+    public final ImmutableList getSubModelList2() {
+        return getTreeList2(918969146, GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModel14() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("sub_model14".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 136);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getTertiaryNode() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(3242771, GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModel15() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("sub_model15".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 146);
+    }
+
+    public final String getStringF() {
+        return getString2("string_f".hashCode(), 167);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModel16() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("sub_model16".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 147);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModel17() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("sub_model17".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 148);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModel18() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("sub_model18".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 149);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModel19() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("sub_model19".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 150);
+    }
+
+    public final String getStringH() {
+        return getString2("string_h".hashCode(), 170);
+    }
+
+    public final String getStringI() {
+        return getString2("string_i".hashCode(), 171);
+    }
+
+    public final String getTertiaryTextWithEntities() {
+        return getString2(1185991980, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModel20() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("sub_model20".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 151);
+    }
+
+    public final String getStringJ() {
+        return getString2("string_j".hashCode(), 173);
+    }
+
+    public final String getQuaternaryStory() {
+        return getString2(-1624275873, 0);
+    }
+
+    public final GraphQLImage getTertiaryImage() {
+        return (GraphQLImage) getTree2("tertiary_image".hashCode(), GraphQLImage.class, 0, 57);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModel21() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("sub_model21".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 158);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getTertiaryUser() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(-1077769574, GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModel22() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("sub_model22".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 166);
+    }
+
+    public final GraphQLTextWithEntities getSubModel23() {
+        return (GraphQLTextWithEntities) getTree2("sub_model23".hashCode(), GraphQLTextWithEntities.class, 0, 43);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModel24() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("sub_model24".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 170);
+    }
+
+    public final ImmutableList getSubModelList5() {
+        return getTreeList2(1617308629, GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final String getStringG() {
+        return getString2("string_g".hashCode(), 209);
+    }
+
+    public final String getStringL() {
+        return getString2("string_l".hashCode(), 210);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModel25() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("sub_model25".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 188);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModel26() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("sub_model26".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 192);
+    }
+
+    public final GraphQLPage getQuaternaryPage() {
+        return (GraphQLPage) getTree2("quaternary_page".hashCode(), GraphQLPage.class, 0, 9);
+    }
+
+    public final String getStringA() {
+        return getString2(594698296, 0);
+    }
+
+    public final String getStringB() {
+        return getString2(773723237, 0);
+    }
+
+    public final GraphQLStory getSecondaryStory() {
+        return (GraphQLStory) getTree2("secondary_story".hashCode(), GraphQLStory.class, 0, 10);
+    }
+
+    public final String getLinkType() {
+        return getString2(682032193, 0);
+    }
+
+    public final ImmutableList getSubAttachmentsList() {
+        return getTreeList2("sub_attachments_list".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 71);
+    }
+
+    public final GraphQLProfile getQuaternaryProfile() {
+        return (GraphQLProfile) getTree2("quaternary_profile".hashCode(), GraphQLProfile.class, 0, 5);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModel38() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(106940687, GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModel27() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("sub_model27".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 253);
+    }
+
+    public final String getSecondaryUser() {
+        return getString2(-2093857926, 0);
+    }
+
+    public final String getSubModel9Data() {
+        return getString2(1084537288, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModel39() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(-934348968, GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final String getSubModel40Data() {
+        return getString2(650530900, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModel0() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(-25893847, GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final GraphQLUser getSecondaryProfileUser() {
+        return (GraphQLUser) getTree2("secondary_profile_user".hashCode(), GraphQLUser.class, 0, 3);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModelList3() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(-1890252483, GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final GraphQLStory getSubModelStory() {
+        return (GraphQLStory) getTree2("sub_model_story".hashCode(), GraphQLStory.class, 0, 12);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModel41() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(1824166378, GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final String getSubModel42() {
+        return getString2(-834185395, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModel43() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(-1544798845, GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModelList4() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(1811215482, GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final String getSubModel44() {
+        return getString2(-1853231955, 0);
+    }
+
+    public final String getSubModel45() {
+        return getString2(-1858423539, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModel46() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(-880905839, GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final String getSubModel47() {
+        return getString2(-1151736833, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModel48() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(-2084534855, GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModel49() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(-1071752347, GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final String getStringM() {
+        return getString2("string_m".hashCode(), 331);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModel50() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(-883610701, GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final String getStringK() {
+        return getString2("string_k".hashCode(), 349);
+    }
+
+    public final GraphQLVideo getVideoList2() {
+        return (GraphQLVideo) getTree2("video_list2".hashCode(), GraphQLVideo.class, 0, 7);
+    }
+
+    public final ImmutableList getVideoList3() {
+        return getTreeList2("video_list3".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 102);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModel51() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(1124396504, GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final String getSubModel52() {
+        return getString2(1191335673, 0);
+    }
 }

@@ -22,4 +22,8 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree implements G
     public final BaseModelWithTree copyModel() {
         return (BaseModelWithTree) copyTree();
     }
+
+    public final String getTitle() {
+        return getString2("title".hashCode(), 0);
+    }
 }

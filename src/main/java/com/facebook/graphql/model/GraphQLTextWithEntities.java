@@ -22,4 +22,8 @@ public final class GraphQLTextWithEntities extends BaseModelWithTree implements 
     public final BaseModelWithTree copyModel() {
         return (BaseModelWithTree) copyTree();
     }
+
+    public final String getText() {
+        return getString2("text".hashCode(), 0);
+    }
 }

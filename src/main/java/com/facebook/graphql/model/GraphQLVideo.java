@@ -691,4 +691,16 @@ public final class GraphQLVideo extends BaseModelWithTree implements FlatBufferS
         // to one of its own slots, the same way this method adds the nested offsets above.
         return flatBufferBuilder.endTable();
     }
+
+    public final GQLTypeModelWTreeShape1S0000000 getDescription2() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(1647326897, GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final String getOwnerModelPlaceholder() {
+        return getString2(-101437021, 0);
+    }
+
+    public final GraphQLFeedback getSubFeedbackOrFeedback() {
+        return (GraphQLFeedback) getTree2("sub_feedback_or_feedback".hashCode(), GraphQLFeedback.class, 0, 0);
+    }
 }

@@ -3,15 +3,22 @@ package com.facebook.graphql.model;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 
 /**
- * Units that can be hidden. Their hide text, action text and count are left out of Jackson output.
+ * Units that can be hidden. Their hide text, action text and count are left out of Jackson output;
+ * a unit that gives none has null.
  */
 public interface HideableUnit extends FeedUnit {
     @JsonIgnore
-    String getHideText();
+    default String getHideText() {
+        return null;
+    }
 
     @JsonIgnore
-    String getHideActionText();
+    default String getHideActionText() {
+        return null;
+    }
 
     @JsonIgnore
-    Integer getHideCount();
+    default Integer getHideCount() {
+        return null;
+    }
 }

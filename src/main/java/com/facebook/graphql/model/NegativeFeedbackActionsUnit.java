@@ -6,18 +6,26 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 
 /**
  * Adds negative-feedback text, action type, label and actions on top of the hide getters. All of
- * them are excluded from Jackson output.
+ * them are excluded from Jackson output; a unit that gives none has null.
  */
 public interface NegativeFeedbackActionsUnit extends HideableUnit {
     @JsonIgnore
-    String getNegativeFeedbackText();
+    default String getNegativeFeedbackText() {
+        return null;
+    }
 
     @JsonIgnore
-    GraphQLNegativeFeedbackActionType getNegativeFeedbackActionType();
+    default GraphQLNegativeFeedbackActionType getNegativeFeedbackActionType() {
+        return null;
+    }
 
     @JsonIgnore
-    String getNegativeFeedbackLabel();
+    default String getNegativeFeedbackLabel() {
+        return null;
+    }
 
     @JsonIgnore
-    GQLTypeModelWTree getNegativeFeedbackActions();
+    default GQLTypeModelWTree getNegativeFeedbackActions() {
+        return null;
+    }
 }

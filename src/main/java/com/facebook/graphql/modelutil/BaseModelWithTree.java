@@ -750,7 +750,10 @@ public abstract class BaseModelWithTree extends BaseModel
         this.fieldValues = iArr == null ? new SparseArray(8) : null;
     }
 
-    public abstract BaseModelWithTree copyModel();
+    /** A copy of this model: a new model of its class holding a copy of its tree. */
+    public BaseModelWithTree copyModel() {
+        return (BaseModelWithTree) copyTree();
+    }
 
     // The generated models call the readers above by these names too.
     public final BaseModelWithTree getTree1(int i, Class cls, int i2, int i3) {
@@ -831,6 +834,40 @@ public abstract class BaseModelWithTree extends BaseModel
 
     public final Object getAbstractModel(int i, int i2) {
         return getTypedObject(i, i2);
+    }
+
+    // The generated models also read fields under these names; each takes the field key and the
+    // field's number as the reads above do.
+    public final String getString(int i, int i2) {
+        return getString2(i, i2);
+    }
+
+    public final <T> T getTree(int i, Class<T> cls, int i2, int i3) {
+        return (T) getTree2(i, cls, i2, i3);
+    }
+
+    public final <T> T getModel(int i, Class<T> cls, int i2, int i3) {
+        return (T) getTree2(i, cls, i2, i3);
+    }
+
+    public final ImmutableList getTreeList(int i, Class cls, int i2, int i3) {
+        return getTreeList2(i, cls, i2, i3);
+    }
+
+    public final Object getTreeModel(int i, int i2) {
+        return getTypedObject(i, i2);
+    }
+
+    public final ImmutableList getStringList(int i, int i2) {
+        return getStringList2(i, i2);
+    }
+
+    public final boolean getBooleanValue(int i, int i2) {
+        return getBoolean(i, i2);
+    }
+
+    public final int getIntValue(int i, int i2) {
+        return getInt(i, i2);
     }
 
     public final ImmutableList getEnumListField(int i, Class cls, int i2, Enum enumR) {

@@ -32,6 +32,7 @@ import com.google.common.base.Preconditions;
 import app.video.GraphQLServiceHolder;
 import app.video.StringUtil;
 import app.video.TreeBuilder;
+import com.facebook.graphql.model.GraphQLWager;
 
 /**
  * Builds a model from an existing GraphQL tree by copying its fields one setter call at a time.
@@ -1132,5 +1133,10 @@ public class GQLTypeModelMBuilder extends ModelBuilderBase {
         // The class passed to getResult and the cast both name GraphQLUser, and the int argument
         // is specific to this type.
         return (GraphQLUser) treeBuilder.getResult(GraphQLUser.class, -1885602147);
+    }
+
+    /** A builder starting from the fields of model (a copy of its tree while that is valid). */
+    public static GQLTypeModelBuilder fromWager(GraphQLWager model) {
+        return new GQLTypeModelBuilder(model.mTypeTag, model.isValid() ? model : null);
     }
 }

@@ -7578,4 +7578,206 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilderBase {
     // The builder goes back to the caller sealed; no model object is built in this method.
     return s;
   }
+
+    // Setters of one field each, by name; the node getter of the same name reads it back.
+    public final void setTreeField1(Object value) {
+        put("tree_field1".hashCode(), value);
+    }
+
+    public final void setTreeField2(Object value) {
+        put("tree_field2".hashCode(), value);
+    }
+
+    public final void setStringField1(Object value) {
+        put("string_field1".hashCode(), value);
+    }
+
+    public final void setStringField2(Object value) {
+        put("string_field2".hashCode(), value);
+    }
+
+    public final void setStringField3(Object value) {
+        put("string_field3".hashCode(), value);
+    }
+
+    public final void setTreeField3(Object value) {
+        put("tree_field3".hashCode(), value);
+    }
+
+    public final void setStringField4(Object value) {
+        put("string_field4".hashCode(), value);
+    }
+
+    public final void setEnumField12(Object value) {
+        put("enum_field12".hashCode(), value);
+    }
+
+    public final void setModelField7(Object value) {
+        put("model_field7".hashCode(), value);
+    }
+
+    public final void setStringField5(Object value) {
+        put("string_field5".hashCode(), value);
+    }
+
+    public final void setModelField3(Object value) {
+        put("model_field3".hashCode(), value);
+    }
+
+    public final void setModelField4(Object value) {
+        put("model_field4".hashCode(), value);
+    }
+
+    public final void setEnumField14(Object value) {
+        put("enum_field14".hashCode(), value);
+    }
+
+    public final void setEnumField15(Object value) {
+        put("enum_field15".hashCode(), value);
+    }
+
+    public final void setEnumField16(Object value) {
+        put("enum_field16".hashCode(), value);
+    }
+
+    public final void setTreeField4(Object value) {
+        put("tree_field4".hashCode(), value);
+    }
+
+    public final void setTreeField5(Object value) {
+        put("tree_field5".hashCode(), value);
+    }
+
+    public final void setListField1(Object value) {
+        put("list_field1".hashCode(), value);
+    }
+
+    public final void setStringField6(Object value) {
+        put("string_field6".hashCode(), value);
+    }
+
+    public final void setStringField7(Object value) {
+        put("string_field7".hashCode(), value);
+    }
+
+    public final void setStringField8(Object value) {
+        put("string_field8".hashCode(), value);
+    }
+
+    public final void setTreeField6(Object value) {
+        put("tree_field6".hashCode(), value);
+    }
+
+    public final void setListField2(Object value) {
+        put("list_field2".hashCode(), value);
+    }
+
+    public final void setEnumField11(Object value) {
+        put("enum_field11".hashCode(), value);
+    }
+
+    public final void setStringField9(Object value) {
+        put("string_field9".hashCode(), value);
+    }
+
+    public final void setStringField10(Object value) {
+        put("string_field10".hashCode(), value);
+    }
+
+    public final void setTreeField7(Object value) {
+        put("tree_field7".hashCode(), value);
+    }
+
+    public final void setStringField11(Object value) {
+        put("string_field11".hashCode(), value);
+    }
+
+    public final void setStringField12(Object value) {
+        put("string_field12".hashCode(), value);
+    }
+
+    public final void setModelField1(Object value) {
+        put("model_field1".hashCode(), value);
+    }
+
+    public final void setModelField8(Object value) {
+        put("model_field8".hashCode(), value);
+    }
+
+    public final void setEnumField6(Object value) {
+        put("enum_field6".hashCode(), value);
+    }
+
+    public final void setEnumField2(Object value) {
+        put("enum_field2".hashCode(), value);
+    }
+
+    public final void setEnumField3(Object value) {
+        put("enum_field3".hashCode(), value);
+    }
+
+    public final void setEnumField17(Object value) {
+        put("enum_field17".hashCode(), value);
+    }
+
+    public final void setModelField5(Object value) {
+        put("model_field5".hashCode(), value);
+    }
+
+    public final void setTreeField8(Object value) {
+        put("tree_field8".hashCode(), value);
+    }
+
+    public final void setNumericValue(Object value) {
+        put("numeric_value".hashCode(), value);
+    }
+
+    public final void setEnumField4(Object value) {
+        put("enum_field4".hashCode(), value);
+    }
+
+    public final void setEnumField1(Object value) {
+        put("enum_field1".hashCode(), value);
+    }
+
+    public final void setEnumField7(Object value) {
+        put("enum_field7".hashCode(), value);
+    }
+
+    public final void setEnumField10(Object value) {
+        put("enum_field10".hashCode(), value);
+    }
+
+    public final void setModelField6(Object value) {
+        put("model_field6".hashCode(), value);
+    }
+
+    public final void setEnumField13(Object value) {
+        put("enum_field13".hashCode(), value);
+    }
+
+    public final void setEnumField8(Object value) {
+        put("enum_field8".hashCode(), value);
+    }
+
+    public final void setEnumField5(Object value) {
+        put("enum_field5".hashCode(), value);
+    }
+
+    public final void setEnumField9(Object value) {
+        put("enum_field9".hashCode(), value);
+    }
+
+    public final void setStringField13(Object value) {
+        put("string_field13".hashCode(), value);
+    }
+
+    public final void setModelField2(Object value) {
+        put("model_field2".hashCode(), value);
+    }
+
+    /** A builder starting from the fields of model (a copy of its tree while that is valid). */
+    public static GQLTypeModelMBuilderShape0S0000000 fromPageInfo(GraphQLPageInfo model) {
+        return new GQLTypeModelMBuilderShape0S0000000(model.mTypeTag, model.isValid() ? model : null);
+    }
 }

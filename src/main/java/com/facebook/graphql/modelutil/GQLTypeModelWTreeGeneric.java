@@ -1,18 +1,10 @@
 package com.facebook.graphql.modelutil;
 
-import app.video.FlatBufferSerializable;
-import app.video.GraphQLModel2;
-
 /**
- * A model of any GraphQL type, read from its tree.
+ * Another name of GQLTypeModelWTreeShape, a model of any GraphQL type read from its tree.
  */
-public class GQLTypeModelWTreeGeneric extends BaseModelWithTree implements GraphQLModel2, FlatBufferSerializable {
+public class GQLTypeModelWTreeGeneric extends GQLTypeModelWTreeShape {
     public GQLTypeModelWTreeGeneric(int typeTag, int[] usedFieldIds) {
         super(typeTag, usedFieldIds);
-    }
-
-    @Override
-    public BaseModelWithTree copyModel() {
-        return (BaseModelWithTree) copyTree();
     }
 }

@@ -10,9 +10,4 @@ public class GQLTypeModelWTreeShape extends BaseModelWithTree implements GraphQL
     public GQLTypeModelWTreeShape(int typeTag, int[] usedFieldIds) {
         super(typeTag, usedFieldIds);
     }
-
-    @Override
-    public BaseModelWithTree copyModel() {
-        return (BaseModelWithTree) copyTree();
-    }
 }

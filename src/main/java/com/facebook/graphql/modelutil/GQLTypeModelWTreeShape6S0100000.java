@@ -2,7 +2,7 @@ package com.facebook.graphql.modelutil;
 
 import app.video.FeedUnitModelHelper;
 import app.video.DisplayItemProvider;
-import X.FeedPositionHelper;
+import app.video.FeedPositionHelper;
 import app.video.ModelExtras;
 import app.video.TreeBuilder;
 import app.video.TableWriter;
@@ -12,7 +12,7 @@ import app.video.GraphQLServiceHolder;
 import app.video.HasAuthor;
 import app.video.IdentifiableFeedUnit;
 import app.video.HasActionLink;
-import X.HasCacheId;
+import app.video.HasCacheId;
 import app.video.FlatBufferSerializable;
 import app.video.BadgedFeedUnit;
 import app.video.HasPropertyBag;

@@ -1,5 +1,39 @@
 package com.facebook.intent.feed;
 
-/** Makes and opens the intents of feed screens (service 17032). */
-public interface IFeedIntentBuilder {
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.video.ActivityLauncher;
+import app.video.IntentResolver;
+
+import java.util.Map;
+
+/** Makes and opens the intents of the app's addresses (service 17032). */
+public class IFeedIntentBuilder {
+    private final IntentResolver intentResolver = new IntentResolver();
+
+    public Intent getIntentForUri(Context context, String uri) {
+        return intentResolver.getIntentForUri(context, uri);
+    }
+
+    /** Opens the address with the extras; false when nothing opens it. */
+    public boolean openUri(Context context, String uri, Bundle extras, Map<String, Object> analyticsParams) {
+        Intent intent = getIntentForUri(context, uri);
+        if (intent == null) {
+            return false;
+        }
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        return ActivityLauncher.launch(intent, context);
+    }
+
+    public boolean openUrl(Context context, String url, Bundle extras, Map<String, Object> analyticsParams) {
+        return openUri(context, url, extras, analyticsParams);
+    }
+
+    public boolean launch(Context context, String uri) {
+        return openUri(context, uri, null, null);
+    }
 }

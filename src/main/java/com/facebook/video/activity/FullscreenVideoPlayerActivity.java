@@ -211,7 +211,7 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
         if (!z) {
             if (attachmentProps != null && playerOrigin != null && playerOrigin.isFrom(PlayerEntryPoint.NEWSFEED) && attachmentProps.model != null && ((GraphQLStoryAttachment) attachmentProps.model).getMedia() != null && ((GraphQLStoryAttachment) attachmentProps.model).getMedia().isBroadcast() && ((GraphQLStoryAttachment) attachmentProps.model).getMedia().getBroadcastStatus() == GraphQLVideoBroadcastStatus.VOD_READY && ((MobileConfig) Injector.getInstance(0, 9875, eligibility.injectionContext)).getBoolean(287728452181599L)) {
                 z = true;
-            } else if (playerOrigin != null && attachmentProps != null && playerType == PlayerType.CHANNEL && eligibility.canOpenChannelFeed(playerOrigin, attachmentProps, null)) {
+            } else if (playerOrigin != null && attachmentProps != null && playerType == PlayerType.CHANNEL_PLAYER && eligibility.canOpenChannelFeed(playerOrigin, attachmentProps, null)) {
                 z = true;
             }
         }

@@ -7,7 +7,7 @@ import app.video.PlaybackController;
 import app.PlaybackControllerDelegate;
 import app.video.PlaybackError;
 import app.video.PlaybackProxy;
-import app.video.PlaybackReason;
+import app.video.AdBreakReason;
 import app.video.PlaybackState;
 import app.video.PlayerEventListener;
 import app.video.PlayerOrigin;
@@ -260,12 +260,12 @@ public final class GrootPlaybackController implements PlaybackController {
   }
 
   @Override
-  public final void setPlaybackMode(PlaybackReason reason) {
+  public final void setPlaybackMode(AdBreakReason reason) {
     reportInvalidCall();
   }
 
   @Override
-  public final void setAudioFocusOwner(PlaybackReason reason) {
+  public final void setAudioFocusOwner(AdBreakReason reason) {
     reportInvalidCall();
   }
 
@@ -275,7 +275,7 @@ public final class GrootPlaybackController implements PlaybackController {
   }
 
   @Override
-  public final void setSourceAt(int nextPosition, PlaybackReason reason) {
+  public final void setSourceAt(int nextPosition, AdBreakReason reason) {
     reportInvalidCall();
   }
 
@@ -290,12 +290,12 @@ public final class GrootPlaybackController implements PlaybackController {
   }
 
   @Override
-  public final void prepare(boolean z, PlaybackReason reason) {
+  public final void prepare(boolean z, AdBreakReason reason) {
     reportInvalidCall();
   }
 
   @Override
-  public final void setPlaybackConfig(boolean negativeFeedback, PlaybackReason reason) {
+  public final void setPlaybackConfig(boolean negativeFeedback, AdBreakReason reason) {
     reportInvalidCall();
   }
 

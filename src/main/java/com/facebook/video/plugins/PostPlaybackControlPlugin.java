@@ -9,7 +9,7 @@ import app.video.ChainEventHandler;
 import app.video.ControlTouchListener;
 import app.video.CountdownView;
 import app.video.EventBus;
-import app.EventHandler;
+import app.video.EventHandler;
 import app.video.FullscreenClickListener;
 import app.video.FullscreenPlugin;
 import app.GlobalEventBus;
@@ -17,7 +17,7 @@ import app.video.OnStopListener;
 import app.video.PauseSubscriber;
 import app.video.PlayNextClickListener;
 import app.PlaybackCompleteSubscriber;
-import app.video.PlaybackReason;
+import app.video.AdBreakReason;
 import app.video.PlaybackStartedEvent;
 import app.video.PluginEventBus;
 import app.video.PluginOverlayControls;
@@ -79,7 +79,7 @@ public class PostPlaybackControlPlugin extends BaseVideoPlugin {
    * Acts only in fullscreen. pluginCallback must be null or a PluginOverlayControls, because the
    * cast comes before the null check.
    */
-  public static void chainToNext(PostPlaybackControlPlugin view, PlaybackReason reason) {
+  public static void chainToNext(PostPlaybackControlPlugin view, AdBreakReason reason) {
     PluginOverlayControls pluginCallback = (PluginOverlayControls) view.pluginCallback;
     if (pluginCallback != null && pluginCallback.isFullscreen()) {
       // 8 is GONE, so the touch layer stops intercepting touches while the next video chains.

@@ -199,12 +199,12 @@ public abstract class PopoverFragment extends BackPressHandler {
     }
 
     /**
-     * Dismissal is logged even when A0Q is null and A1k is skipped. A NullPointerException from
+     * Dismissal is logged even when the fragment is not added and A1k is skipped. A NullPointerException from
      * A1k is logged and swallowed, so the content view scale below is still reset.
      */
     public void dismissPopover() {
         ((PopoverEvents) ServiceLocator.getService(0, 25060, this.mInjectorLike)).logDismiss();
-        if (((Fragment) this).A0Q != null) {
+        if (((Fragment) this).isAdded()) {
             try {
                 A1k();
             } catch (NullPointerException e) {

@@ -4,6 +4,9 @@ import android.util.Log;
 
 import app.video.AnalyticsEvent;
 import app.video.AnalyticsLogger6;
+import app.video.LoggableEvent;
+import app.video.SampledEvent;
+import app.video.SampledLogEvent;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -12,7 +15,7 @@ import java.util.Map;
  * A structured event: a logger's event and a schema number, with fields put by their number in
  * the schema or by name. Every event is sampled here; log writes it to logcat.
  */
-public class StructuredLogEvent {
+public class StructuredLogEvent extends SampledEvent implements LoggableEvent, SampledLogEvent {
     private static final String TAG = "Analytics";
     public final Object event;
     public final int schema;
@@ -27,6 +30,7 @@ public class StructuredLogEvent {
         return new StructuredLogEvent(logger.newEvent(String.valueOf(schema)), schema);
     }
 
+    @Override
     public boolean isSampled() {
         return true;
     }
@@ -64,6 +68,7 @@ public class StructuredLogEvent {
         return put(name, value);
     }
 
+    @Override
     public void log() {
         String name = event instanceof AnalyticsEvent ? ((AnalyticsEvent) event).name : String.valueOf(event);
         Log.i(TAG, name + " #" + schema + " " + fields);

@@ -15,6 +15,21 @@ public class USLEBaseShape0S0000000 extends StructuredLogEvent {
         return new USLEBaseShape0S0000000(logger.newEvent(String.valueOf(schema)), schema);
     }
 
+    @Override
+    public USLEBaseShape0S0000000 putString(String value, int field) {
+        return A0C(value, field);
+    }
+
+    @Override
+    public USLEBaseShape0S0000000 putBoolean(boolean value, int field) {
+        return A0C(value, field);
+    }
+
+    @Override
+    public USLEBaseShape0S0000000 putLong(long value, int field) {
+        return A0C(value, field);
+    }
+
     public USLEBaseShape0S0000000 A0C(Object value, int field) {
         put(field, value);
         return this;

@@ -80,6 +80,16 @@ public class TreeBuilderJNI implements ModelTreeBuilder {
         return setValue(name.hashCode(), value);
     }
 
+    @Override
+    public final TreeBuilderJNI setStringList(int key, List value) {
+        return setValue(key, value);
+    }
+
+    @Override
+    public final TreeBuilderJNI setDoubleList(int key, List value) {
+        return setValue(key, value);
+    }
+
     /** A new tree of cls holding a copy of the fields set so far. */
     @Override
     public final <T> T getResult(Class<T> cls, int tag) {

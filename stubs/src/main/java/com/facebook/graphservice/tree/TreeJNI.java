@@ -70,7 +70,7 @@ public class TreeJNI extends HybridData implements Tree {
         return v instanceof Number ? ((Number) v).longValue() : 0L;
     }
 
-    public final long getLongValue(int key) {
+    public long getLongValue(int key) {
         return getTimeValue(key);
     }
 

@@ -14,7 +14,7 @@ import X.Broadcaster;
 import app.video.BroadcastRegistry;
 import X.CacheProvider;
 import X.CcuHelper;
-import X.ClientContactItemBase;
+import app.video.ClientContactItemBase;
 import app.video.Clock;
 import app.video.ColorResolver4;
 import X.ColorShader;

@@ -1,0 +1,7 @@
+package app.video;
+
+/**
+ * The view a player renders its video into.
+ */
+public interface PlayerEventListener6 {
+}

@@ -1,0 +1,11 @@
+package app.video;
+
+/** The tracking codes of a feed item, under the name some callers give them. */
+public class TrackingData extends ExtraUnsupportedType {
+    /** No tracking codes. */
+    public static final TrackingData EMPTY = new TrackingData(null);
+
+    public TrackingData(Object factory) {
+        super(factory);
+    }
+}

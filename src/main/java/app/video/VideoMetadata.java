@@ -1,0 +1,7 @@
+package app.video;
+
+/**
+ * What a player host knows of its video beyond the params; listeners compare two of them.
+ */
+public class VideoMetadata {
+}
