@@ -92,8 +92,8 @@ public abstract class AbstractHScrollSpec extends HScrollSpecBase {
         // view.
         this.initialScrollDone = false;
         this.recyclerView = hScrollRecyclerView;
-        ((RecyclerView) this.recyclerView).A10(this.adapter);
-        ((RecyclerView) this.recyclerView).A18(this.scrollListener);
+        ((RecyclerView) this.recyclerView).setAdapter(this.adapter);
+        ((RecyclerView) this.recyclerView).addOnScrollListener(this.scrollListener);
         Locale locale = ((LocaleContext) this.localeHolder).getLocale();
         // On API 17+, a non-zero layout direction from the locale means right-to-left. An empty
         // locale display name would make charAt(0) throw.

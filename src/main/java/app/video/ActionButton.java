@@ -2,10 +2,9 @@ package app.video;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ImageView;
 
 /** An icon button. */
-public class ActionButton extends ImageView {
+public class ActionButton extends ImageRenderer {
     public ActionButton(Context context) {
         super(context);
     }

@@ -2,13 +2,14 @@ package app.video;
 
 /**
  * Posted when a video's ad break state changes. The new state is read under several names
- * (state, newState, toType, adBreakState, breakType, adBreakType), the one it left as fromType,
+ * (state, newState, newType, toType, adBreakState, breakType, adBreakType), the one it left as fromType,
  * oldState or previousType.
  * The state it goes to next is passed too; nothing reads it.
  */
 public final class AdBreakEvent extends EventBase {
     public final AdBreakType2 state;
     public final AdBreakType2 newState;
+    public final AdBreakType2 newType;
     public final AdBreakType2 toType;
     public final AdBreakType2 adBreakState;
     public final AdBreakType2 breakType;
@@ -21,6 +22,7 @@ public final class AdBreakEvent extends EventBase {
     public AdBreakEvent(AdBreakType2 newState, AdBreakType2 oldState, AdBreakType2 nextType, AdBreakTransitionParams transitionParams) {
         this.state = newState;
         this.newState = newState;
+        this.newType = newState;
         this.toType = newState;
         this.adBreakState = newState;
         this.breakType = newState;

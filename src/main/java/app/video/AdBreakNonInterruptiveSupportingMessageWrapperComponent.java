@@ -71,9 +71,9 @@ public final class AdBreakNonInterruptiveSupportingMessageWrapperComponent exten
     public final void initState(ComponentContext c) {
         // Seeds the break type from the tracker for this model, so the first layout matches a
         // break already in progress.
-        final StateHolder _adBreakStateHolder = new StateHolderImpl();
-        final StateHolder _shouldShowSupportingMessageHolder = new StateHolderImpl();
-        final StateHolder _subscribersHolder = new StateHolderImpl();
+        final StateHolderImpl _adBreakStateHolder = new StateHolderImpl();
+        final StateHolderImpl _shouldShowSupportingMessageHolder = new StateHolderImpl();
+        final StateHolderImpl _subscribersHolder = new StateHolderImpl();
 
         final VideoEventHolder _listenerRegistry = this.listenerRegistry;
         final PluginState _adBreakModel = this.adBreakModel;

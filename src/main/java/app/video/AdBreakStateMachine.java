@@ -370,7 +370,7 @@ public final class AdBreakStateMachine {
      * Returns the player position to use, depending on player type and experiment config.
      */
     public final int getPlayerPositionMs() {
-        AdPolicy policy = (AdPolicy) InjectorLookup.getInstance(2, 26501, scopedInjector);
+        VideoAdHelper policy = (VideoAdHelper) InjectorLookup.getInstance(2, 26501, scopedInjector);
         PlayerType type = playerType;
         boolean enabled;
         // Only INLINE_PLAYER and FEED can turn the experiment on. Any other or null player type
@@ -1138,11 +1138,11 @@ public final class AdBreakStateMachine {
     }
 
     public final boolean isStoryPlaying() {
-        return ((AdPolicy) InjectorLookup.getInstance(2, 26501, scopedInjector)).shouldShowAd(this.adStory);
+        return ((VideoAdHelper) InjectorLookup.getInstance(2, 26501, scopedInjector)).shouldShowAd(this.adStory);
     }
 
     public final boolean shouldSuppressAd() {
-        AdPolicy policy = (AdPolicy) InjectorLookup.getInstance(2, 26501, scopedInjector);
+        VideoAdHelper policy = (VideoAdHelper) InjectorLookup.getInstance(2, 26501, scopedInjector);
         PlayerOrigin origin = this.playerOrigin;
         if (policy.isSocialPlayerEnabled(origin == null ? PlayerOrigin.UNKNOWN : origin, this.playerType)) {
             // Suppressed only when the social player applies to this origin and type and the flow
@@ -1269,7 +1269,7 @@ public final class AdBreakStateMachine {
     }
 
     public final boolean shouldHideForLive() {
-        AdPolicy policy = (AdPolicy) InjectorLookup.getInstance(2, 26501, scopedInjector);
+        VideoAdHelper policy = (VideoAdHelper) InjectorLookup.getInstance(2, 26501, scopedInjector);
         PlayerOrigin origin = this.playerOrigin;
         return policy.isPreRollSuppressed(origin == null ? PlayerOrigin.UNKNOWN : origin, this.playerType, getAdBreakType(), getPlacement());
     }
@@ -1329,10 +1329,10 @@ public final class AdBreakStateMachine {
         if (origin != null) {
             // For video home inline players, the surface is used only when the matching experiment
             // is on.
-            if (AdPolicy.isVideoHomeInlinePlayer(origin, type)) {
-                AdPolicy adPolicy = (AdPolicy) InjectorLookup.getInstance(2, 26501, scopedInjector);
+            if (VideoAdHelper.isVideoHomeInlinePlayer(origin, type)) {
+                VideoAdHelper adPolicy = (VideoAdHelper) InjectorLookup.getInstance(2, 26501, scopedInjector);
                 if (origin == null ? true
-                        : AdPolicy.isVideoHomeInlinePlayer(origin, PlayerType.INLINE_PLAYER)
+                        : VideoAdHelper.isVideoHomeInlinePlayer(origin, PlayerType.INLINE_PLAYER)
                         ? !((AdExperimentConfig) InjectorLookup.getInstance(5, 49398, adPolicy.injector)).isSocialSurfaceEnabled()
                         : !((AdExperimentConfig) InjectorLookup.getInstance(5, 49398, adPolicy.injector)).isNotificationInlineEnabled()) {
                     return false;
@@ -1377,7 +1377,7 @@ public final class AdBreakStateMachine {
         this.chainingStoreProvider = chainingStoreProvider;
         this.supportingMessageConfig = supportingMessageConfig;
 
-        AdBreakType videoAdType = AdPolicy.getVideoType(pluginState);
+        AdBreakType videoAdType = VideoAdHelper.getVideoType(pluginState);
         // The snapshot starts in AD_BREAK_NONE with the video's type. setVideoPlayer and the
         // handler choice below both read that type.
         AdBreakStoryMap breakStoryMap = new AdBreakStoryMap(AdMediaUtils.getBreakStory(pluginState));

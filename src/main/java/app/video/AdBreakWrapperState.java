@@ -21,7 +21,7 @@ public final class AdBreakWrapperState extends StateContainer {
         // ids are ignored.
         switch (stateUpdate.id) {
             case 0:
-                final StateHolder _adBreakStateHolder = new StateHolderImpl();
+                final StateHolderImpl _adBreakStateHolder = new StateHolderImpl();
                 // The holder is seeded with the old value and then overwritten, so the result is
                 // always the argument.
                 _adBreakStateHolder.set(this.adBreakState);
@@ -29,7 +29,7 @@ public final class AdBreakWrapperState extends StateContainer {
                 this.adBreakState = (AdBreakType) _adBreakStateHolder.value;
                 break;
             case 1:
-                final StateHolder _shouldShowSupportingMessageHolder = new StateHolderImpl();
+                final StateHolderImpl _shouldShowSupportingMessageHolder = new StateHolderImpl();
                 _shouldShowSupportingMessageHolder.set(this.shouldShowSupportingMessage);
                 _shouldShowSupportingMessageHolder.set((Boolean) _array[0]);
                 this.shouldShowSupportingMessage = (Boolean) _shouldShowSupportingMessageHolder.value;

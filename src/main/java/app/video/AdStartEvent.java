@@ -3,12 +3,13 @@ package app.video;
 /**
  * Posted when the indicator of a coming ad break starts (started) or is cleared. A suppressed
  * event, posted once the viewer is past the unseen threshold, leaves what it would change alone.
- * Subscribers read started as hidden (the controls give way to the indicator) and suppressed as
- * indeterminate.
+ * Subscribers read started as hidden (the controls give way to the indicator) or breakActive,
+ * and suppressed as indeterminate.
  */
 public final class AdStartEvent extends EventBase {
     public final boolean started;
     public final boolean hidden;
+    public final boolean breakActive;
     public final boolean suppressed;
     public final boolean indeterminate;
     public final boolean cancelled;
@@ -21,6 +22,7 @@ public final class AdStartEvent extends EventBase {
     public AdStartEvent(boolean started, int breakPositionMs, boolean suppressed, Object instanceId, boolean cancelled) {
         this.started = started;
         this.hidden = started;
+        this.breakActive = started;
         this.suppressed = suppressed;
         this.indeterminate = suppressed;
         this.cancelled = cancelled;

@@ -70,8 +70,8 @@ public final class AdminShopAdapter extends RecyclerAdapterBase implements Calle
     @Override
     public final void onAttachedToRecyclerView(RecyclerView view) {
         super.onAttachedToRecyclerView(view);
-        view.A16(this.layoutManager);
-        view.A14(this.itemDecoration);
+        view.setLayoutManager(this.layoutManager);
+        view.addItemDecoration(this.itemDecoration);
     }
 
     @Override

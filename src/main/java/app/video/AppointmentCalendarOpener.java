@@ -26,7 +26,7 @@ public final class AppointmentCalendarOpener extends BaseNavAction {
         // A missing pager or a negative index falls back to the URI route. Page 12 with date 34
         // gives ".../12/appointment_calendar?referrer=ADMIN_CTA_SETUP&selected_date=34".
         if (viewPager != null && index >= 0) {
-            viewPager.A0Q(index);
+            viewPager.setCurrentItem(index);
             return;
         }
         Intent intentForUri = this.fragment.uriIntentMapper.getIntentForUri(this.fragment.activityContext, StringFormatUtil.formatStrLocaleSafe("appinternal://pages.example/%s/appointment_calendar?referrer=%s&selected_date=%s", Long.valueOf(this.fragment.pageId), "ADMIN_CTA_SETUP", Long.valueOf(setupEvent.selectedDate)));

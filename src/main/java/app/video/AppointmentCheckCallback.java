@@ -33,7 +33,7 @@ public final class AppointmentCheckCallback extends ResultCallback {
                     coverPhotoFragment.pageInfoStore.savePageInfo(coverPhotoFragment.pageCreationUuid, coverPhotoFragment.pageInfo);
                     PageFragmentTransaction transaction = ((Fragment) coverPhotoFragment).A0Q.A0T();
                     transaction.setCustomAnimations(2130772135, 2130772142, 2130772134, 2130772143);
-                    int containerId = ((Fragment) coverPhotoFragment).A0E;
+                    int containerId = ((Fragment) coverPhotoFragment).getId();
                     String uuid = coverPhotoFragment.pageCreationUuid;
                     Fragment fragment = new PageCreationAppointmentFragment();
                     Bundle bundle = new Bundle();

@@ -12,9 +12,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * The base of the app's fragments. Each lifecycle step is also offered under the short names and
  * the longer names that subclasses override (A26, onFragmentCreate, onCreateFragment, ...): the
@@ -22,20 +19,22 @@ import java.util.List;
  * the chain run and every name runs once per step.
  */
 public class BaseFragment extends Fragment {
-    /** The arguments, kept equal to getArguments(). */
+    /** The arguments, kept equal to getArguments(); subclasses read them under both names. */
     public Bundle A0H;
-    public final List<Object> fragmentListeners = new ArrayList<>();
+    public Bundle mArguments;
 
     @Override
     public void setArguments(Bundle args) {
         super.setArguments(args);
         this.A0H = args;
+        this.mArguments = args;
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         this.A0H = getArguments();
+        this.mArguments = this.A0H;
     }
 
     @Override
@@ -89,6 +88,15 @@ public class BaseFragment extends Fragment {
     }
 
     public void A1I(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        A1K(outState);
+    }
+
+    public void A1K(Bundle outState) {
     }
 
     @Override
@@ -147,9 +155,14 @@ public class BaseFragment extends Fragment {
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        setUserVisibleHint(isVisibleToUser, true);
+    }
+
+    /** Shows or hides the fragment to the user; fromViewPager tells whether a pager's swipe did. */
+    public void setUserVisibleHint(boolean isVisibleToUser, boolean fromViewPager) {
         boolean wasVisible = getUserVisibleHint();
         super.setUserVisibleHint(isVisibleToUser);
-        A1j(isVisibleToUser, true);
+        A1j(isVisibleToUser, fromViewPager);
         onUserVisibleHintChanged(isVisibleToUser, isMenuVisible());
         setFragmentVisibility(isVisibleToUser, wasVisible);
         onVisibilityChanged(isVisibleToUser, isVisibleToUser != wasVisible);
@@ -319,9 +332,5 @@ public class BaseFragment extends Fragment {
             }
         }
         return null;
-    }
-
-    public final void addFragmentListener(Object listener) {
-        this.fragmentListeners.add(listener);
     }
 }

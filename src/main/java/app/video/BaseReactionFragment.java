@@ -465,7 +465,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
         if (linearLayoutManager == null || this.adapter == null) {
             i = 0;
         } else {
-            int lastVisiblePosition = linearLayoutManager.AmT();
+            int lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition();
             ReactionStoryAdapterBase reactionStoryAdapterBase = this.adapter;
             int innerItemType = reactionStoryAdapterBase.getInnerItemType(lastVisiblePosition - reactionStoryAdapterBase.getHeaderCount());
             ReactionStoryAdapterBase reactionStoryAdapterBase2 = this.adapter;
@@ -579,7 +579,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
         }
         attachAdapter(this.recyclerView, this.adapter, context);
         this.adapter.bindSession(fetchResult2);
-        ((RecyclerView) this.recyclerView).A18(new ReactionScrollListener(this, this.scrollPerfTracker));
+        ((RecyclerView) this.recyclerView).addOnScrollListener(new ReactionScrollListener(this, this.scrollPerfTracker));
         // dataReady becomes true only once the view is fully wired; onLoadFinished sets it back to
         // false.
         this.dataReady = true;
@@ -792,7 +792,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
         // onCreateView hands it.
         LinearLayoutManager linearLayoutManager = pageActionBarHost.layoutManager;
         if (linearLayoutManager != null) {
-            PageActionBarHost.logVisibleRange(pageActionBarHost, linearLayoutManager.AmQ(), pageActionBarHost.layoutManager.AmT());
+            PageActionBarHost.logVisibleRange(pageActionBarHost, linearLayoutManager.findFirstVisibleItemPosition(), pageActionBarHost.layoutManager.AmT());
         }
         pageActionBarHost.resumeTime = now;
     }

@@ -14,17 +14,17 @@ public final class ClearPhotoMenuListener implements MenuItem.OnMenuItemClickLis
 
     /**
      * composerHolder must be set before this item is tapped, or checkNotNull throws
-     * NullPointerException. coverPhotoChanged is set true even though the photo is now null, so a
-     * removal counts as a change.
+     * NullPointerException. The edited photo and the cover media id are dropped, and the removal
+     * counts as an unsaved change.
      */
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         ComposerActivityHolder composerHolder = this.coverPhotoView.composerHolder;
         Preconditions.checkNotNull(composerHolder);
         NoteComposerActivity activity = composerHolder.activity;
-        activity.coverPhoto = null;
-        activity.coverPhotoInfo = null;
-        activity.coverPhotoChanged = true;
+        activity.editGalleryBundle = null;
+        activity.draftTitle = null;
+        activity.hasUnsavedChanges = true;
         NoteCoverPhotoView.resetPlaceholder(this.coverPhotoView);
         return true;
     }

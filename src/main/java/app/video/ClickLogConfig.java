@@ -1,4 +1,7 @@
 package app.video;
 
+/**
+ * Settings of click and visibility logging.
+ */
 public class ClickLogConfig {
 }

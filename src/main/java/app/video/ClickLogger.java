@@ -40,4 +40,9 @@ public class ClickLogger {
     public void setDefaultClickListener(android.view.View.OnClickListener listener) {
         this.defaultClickListener = listener;
     }
+
+    /** Logs an event object by its description. */
+    public void log(Object event) {
+        logClick(String.valueOf(event));
+    }
 }

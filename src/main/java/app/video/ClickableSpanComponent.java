@@ -50,8 +50,8 @@ public final class ClickableSpanComponent extends Component
                 }
                 // The last item only dismisses the popover.
                 localMenuDialog.add(2131887687).listener = new ActionMenuListener(localDialogParams);
-                ((Popover)localDialogParams).setDismissListener(new DelayedAccessibilityClickListener(view));
-                ((Popover)localDialogParams).anchorAndUpdate(view);
+                ((MenuPopoverBuilder)localDialogParams).setDismissListener(new DelayedAccessibilityClickListener(view));
+                ((MenuPopoverBuilder)localDialogParams).anchorAndUpdate(view);
                 return;
             }
             spans[0].onClick(view);
@@ -173,15 +173,15 @@ public final class ClickableSpanComponent extends Component
 
         delegate2.populateNode(view2, info);
 
-        CharSequence contentDescription = info.A02.getContentDescription();
+        CharSequence contentDescription = info.getContentDescription();
 
         // The whole text becomes the description only when the delegate set none.
         if (TextUtils.isEmpty(contentDescription))
         {
-            info.A0O(CharSequence1);
+            info.setContentDescription(CharSequence1);
         }
-          info.A0N(ClickableSpanComponent.class.getName());
-          info.A0Y(true);
+          info.setClassName(ClickableSpanComponent.class.getName());
+          info.setClickable(true);
           newLocalObject1 = null;
         break;
       case -1336101728: 

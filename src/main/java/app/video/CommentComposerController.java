@@ -463,7 +463,7 @@ public final class CommentComposerController extends BaseInputController impleme
 
         // An already added dialog is never added again. A DEFAULT request only clears its
         // submitting flag.
-        if (this.commentDialog != null && ((Fragment) this.commentDialog).BXL()) {
+        if (this.commentDialog != null && ((Fragment) this.commentDialog).isResumed()) {
             if (num == ComponentType.DEFAULT) {
                  this.commentDialog.clearSubmitting();
             }

@@ -221,7 +221,7 @@ public final class CommentGifShareAttachmentComponent extends Component {
                 ActionCallback mGifPlayAction = new GifPlayClickListener(view2);
                 // May be null. The end of this case handles that by skipping the dialog
                 // attachment.
-                FragmentManagerCompat fragmentManager = activity.BML();
+                FragmentManagerCompat fragmentManager = new FragmentManagerCompat(activity.getSupportFragmentManager());
                 ScopedProvider scopedProvider2 = interstitialDialogHelper.injector;
                 Resources resources = ((Context) ServiceLocator.get(2, 41298, scopedProvider2)).getResources();
                 String str3 = str2;

@@ -77,11 +77,11 @@ public final class CommentSelectedFunction implements Function {
                                 feedbackFragment3.A1Z(false);
                                 // The manager is fetched before the back press so that the
                                 // transactions it queues can be run immediately afterwards.
-                                FragmentManagerCompat fragmentManagerCompat = activity.BML();
+                                FragmentManagerCompat fragmentManagerCompat = new FragmentManagerCompat(activity.getSupportFragmentManager());
                                 ((BackPressHandler) parentFragment).handleBackPress();
                                 fragmentManagerCompat.runPendingTransactions();
                             }
-                        } else if (activity.getIntent().getBooleanExtra("extra_back_to_home", false) || (activity.BML().getBackStackEntryCount() == 0 && ((ActivityStackManager) InjectorLookup.get(4, 8844, notificationNavigation.injectionContext)).getActivityCount() == 1)) {
+                        } else if (activity.getIntent().getBooleanExtra("extra_back_to_home", false) || (new FragmentManagerCompat(activity.getSupportFragmentManager()).getBackStackEntryCount() == 0 && ((ActivityStackManager) InjectorLookup.get(4, 8844, notificationNavigation.injectionContext)).getActivityCount() == 1)) {
                             // Opened from a push notification with nothing to return to: go to the feed tab.
                             HomeIntentFactory homeIntentFactory = (HomeIntentFactory) InjectorLookup.get(1, 9659, notificationNavigation.injectionContext);
                             // Here the activity was opened from a notification and either asked to

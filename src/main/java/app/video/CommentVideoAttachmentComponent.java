@@ -133,7 +133,7 @@ public final class CommentVideoAttachmentComponent extends Component {
                     dialtoneDialogController.showDialog("play_video_interstitial", view.getContext().getString(2131898511), new VideoInterstitialContinueAction(secureContextHelper, newIntent, view));
                     // Impression logging needs the activity, but the dialog is shown without it.
                     if (fragmentActivity != null) {
-                        dialtoneDialogController.logImpression("play_video_interstitial", fragmentActivity.BML());
+                        dialtoneDialogController.logImpression("play_video_interstitial", new FragmentManagerCompat(fragmentActivity.getSupportFragmentManager()));
                     }
                 }
                 break;

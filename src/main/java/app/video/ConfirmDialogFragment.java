@@ -8,14 +8,26 @@ import androidx.fragment.app.DialogFragment;
 
 /** A dialog fragment with the calls the code makes on it. */
 public class ConfirmDialogFragment extends DialogFragment {
-    /** The dialog, once the fragment has made it. */
+    /** The dialog, once the fragment has made it; subclasses read it under both names. */
     public Dialog dialog;
+    public Dialog mDialog;
+    public Dialog A06;
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         this.dialog = getDialog();
+        this.mDialog = this.dialog;
+        this.A06 = this.dialog;
         return inflater;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.dialog = null;
+        this.mDialog = null;
+        this.A06 = null;
     }
 
     /** Closes the dialog, also when the state of its activity is already saved. */

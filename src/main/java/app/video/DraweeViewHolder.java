@@ -1,11 +1,22 @@
 package app.video;
 
+import android.content.ContentResolver;
 import android.content.Context;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-/** An image view that draws an image given by its address. */
+import com.facebook.common.callercontext.CallerContext;
+
+/**
+ * An image view that shows an image given by its address. Images of the device (resources,
+ * files, content) are shown; remote ones leave the view empty, as no image loader is here.
+ */
 public class DraweeViewHolder extends ImageView {
+    private Uri imageUri;
+    private Object controller;
+    private float aspectRatio;
+
     public DraweeViewHolder(Context context) {
         super(context);
     }
@@ -16,5 +27,51 @@ public class DraweeViewHolder extends ImageView {
 
     public DraweeViewHolder(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    public void setImageUri(Uri uri, CallerContext callerContext) {
+        this.imageUri = uri;
+        String scheme = uri == null ? null : uri.getScheme();
+        if (ContentResolver.SCHEME_ANDROID_RESOURCE.equals(scheme) || ContentResolver.SCHEME_FILE.equals(scheme)
+                || ContentResolver.SCHEME_CONTENT.equals(scheme)) {
+            setImageURI(uri);
+        } else {
+            setImageDrawable(null);
+        }
+    }
+
+    public void setDrawable(Uri uri, CallerContext callerContext) {
+        setImageUri(uri, callerContext);
+    }
+
+    public Uri getImageUri() {
+        return imageUri;
+    }
+
+    /** The controller that loads the image; none drops the image. */
+    public void setController(Object controller) {
+        this.controller = controller;
+        if (controller == null) {
+            imageUri = null;
+            setImageDrawable(null);
+        }
+    }
+
+    public Object getController() {
+        return controller;
+    }
+
+    /** Width over height; the height follows the width when it is set. */
+    public void setAspectRatio(float aspectRatio) {
+        this.aspectRatio = aspectRatio;
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (aspectRatio > 0) {
+            setMeasuredDimension(getMeasuredWidth(), Math.round(getMeasuredWidth() / aspectRatio));
+        }
     }
 }

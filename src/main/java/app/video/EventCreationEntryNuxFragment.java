@@ -59,7 +59,7 @@ public final class EventCreationEntryNuxFragment extends BaseFragment implements
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      Bundle arguments = ((Fragment)this).mArguments;
+      Bundle arguments = ((Fragment)this).getArguments();
       // Arguments must be set or this throws. A missing "page_id" reads as 0.
       Long pageId = Long.valueOf(arguments.getLong("page_id"));
       GraphQLEventsLoggerActionMechanism serializedMechanism = (GraphQLEventsLoggerActionMechanism)arguments.getSerializable("event_ref_mechanism");

@@ -117,7 +117,7 @@ public final class FacecastInteractionController extends InteractionControllerBa
         if (view == null) {
             return -1;
         }
-        return ((ViewPager) ((InteractionView) view).pager).A0K();
+        return ((ViewPager) ((InteractionView) view).pager).getCurrentItem();
     }
 
     public static final FacecastInteractionController newInstance(InjectorLike injector) {
@@ -693,7 +693,7 @@ public final class FacecastInteractionController extends InteractionControllerBa
 
     private void bindView(InteractionView view) {
         view.controller = this;
-        ((ViewPager) view.pager).A0Z(mOnPageChangeListener);
+        ((ViewPager) view.pager).setOnPageChangeListener(mOnPageChangeListener);
         view.pager.setOnTouchListener(mTouchListener);
         resetCommunityFeed(this);
         Object current = boundView;
@@ -794,7 +794,7 @@ public final class FacecastInteractionController extends InteractionControllerBa
             InteractionView view = (InteractionView) boundView;
             view.controller = null;
             view.setOnTouchListener(null);
-            ((ViewPager) view.pager).A0Z(null);
+            ((ViewPager) view.pager).setOnPageChangeListener(null);
             view.pager.setOnTouchListener(null);
             view.tickerContainer.setOnClickListener(null);
             Drawable drawable = ((InteractionView) boundView).backgroundDrawable;
@@ -908,7 +908,7 @@ public final class FacecastInteractionController extends InteractionControllerBa
         }
         oldView.controller = null;
         oldView.setOnTouchListener(null);
-        ((ViewPager) oldView.pager).A0Z(null);
+        ((ViewPager) oldView.pager).setOnPageChangeListener(null);
         oldView.pager.setOnTouchListener(null);
         oldView.tickerContainer.setOnClickListener(null);
         bindView(newView);
@@ -923,7 +923,7 @@ public final class FacecastInteractionController extends InteractionControllerBa
                 currentPageIndex = mPages.size() - 1;
             }
             if (!canShowComments()) {
-                ((ViewPager) newView.pager).A0Q(currentPageIndex);
+                ((ViewPager) newView.pager).setCurrentItem(currentPageIndex);
             }
             int index = currentPageIndex;
             // An offset of 0 is below 0.1, so every layer snaps to its settled alpha for the

@@ -17,7 +17,7 @@ import java.util.List;
 public interface FlatBufferSerializable extends MutableFlattenable {
     List<String> WRITE_METHODS = Arrays.asList("serialize", "packInto", "writeTo", "writeToBuffer", "writeToBuilder",
             "flatten", "toFlatBuffer", "serializeToBuffer", "appendToBuilder", "packToBuffer", "packIntoBuffer",
-            "serializeFlatBuffer");
+            "serializeFlatBuffer", "serializeTo", "writeTree", "appendToBuffer", "packFlatBuffer");
 
     /** Writes this model with the write method its class declares; 0 when it declares none. */
     @Override
@@ -141,6 +141,26 @@ public interface FlatBufferSerializable extends MutableFlattenable {
     }
 
     default int serializeFlatBuffer(FlatBufferTableBuilder builder) {
+        return Amq(builder);
+    }
+
+    default int serializeTo(FlatBufferBuilder builder) {
+        return Amq(builder);
+    }
+
+    default int writeTree(BufferBuilder builder) {
+        return Amq(builder);
+    }
+
+    default int writeTree(FlatBufferWriter builder) {
+        return Amq(builder);
+    }
+
+    default int appendToBuffer(ModelBufferBuilder builder) {
+        return Amq(builder);
+    }
+
+    default int packFlatBuffer(FlatBufferBuilder builder) {
         return Amq(builder);
     }
 }

@@ -1,5 +1,7 @@
 package app.video;
 
+import androidx.recyclerview.widget.RecyclerView.AdapterDataObserver;
+
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;

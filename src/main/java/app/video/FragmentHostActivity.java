@@ -17,7 +17,7 @@ import com.facebook.widget.titlebar.TitleBarButtonSpec;
  * under that id. Its action bar is the fragments' title bar; back presses go to the fragment
  * first.
  */
-public class FragmentHostActivity extends FbFragmentActivity implements FragmentHost2 {
+public class FragmentHostActivity extends FbFragmentActivity implements FragmentHost2, CacheProvider {
     private static final String TAG = "FragmentHostActivity";
     private TitleBarButtonSpec primaryButton;
     private ClientContactItemBase titleBarListener;

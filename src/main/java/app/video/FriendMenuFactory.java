@@ -1,4 +1,22 @@
 package app.video;
 
-public class FriendMenuFactory {
+import android.content.Context;
+
+/** The menu of actions on a friend, and the maker of such menus. */
+public class FriendMenuFactory extends ActionMenuBuilder {
+    public FriendMenuFactory(Context context) {
+        super(context);
+    }
+
+    public static FriendMenuFactory getInstance(InjectorLike injector) {
+        return new FriendMenuFactory(injector.getContext());
+    }
+
+    public static FriendMenuFactory create(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
+    public ActionMenuBuilder createMenuBuilder(Context context) {
+        return new FriendMenuFactory(context);
+    }
 }

@@ -44,9 +44,9 @@ public final class GoodwillProductVideoComponent extends Component {
       if (scope != null) {
         ((Component) thing).ownerGlobalKey = scope.globalKey;
       }
-      thing.mProps = videoProps;
-      thing.mReporter = viewer;
-      thing.mPersistentPlaybackState = persistentPlaybackState;
+      thing.props = videoProps;
+      thing.reporter = viewer;
+      thing.persistentState = persistentPlaybackState;
       // These action types must match the cases in handleEvent, and the context is passed as
       // argument zero.
       ComponentAction clickAction = ComponentUtils.createAction(GoodwillProductVideoComponent.class, componentContext, 1246614966, new Object[] { componentContext });
@@ -60,9 +60,9 @@ public final class GoodwillProductVideoComponent extends Component {
       if (scope != null) {
         ((Component) thing).ownerGlobalKey = scope.globalKey;
       }
-      thing.mProps = videoProps;
-      thing.mReporter = viewer;
-      thing.mPersistentPlaybackState = persistentPlaybackState;
+      thing.props = videoProps;
+      thing.reporter = viewer;
+      thing.persistentState = persistentPlaybackState;
       return thing;
     }
   }

@@ -4,6 +4,8 @@ import X.QueryParamsBuilder;
 
 import com.google.common.collect.ImmutableSet;
 
+import java.util.List;
+
 /**
  * A GraphQL operation with its variables: a query, or a mutation named by its call (for example
  * "feedback_react") whose input goes under inputName. resultClass is what the answer is read as.
@@ -30,6 +32,11 @@ public class GraphQLMutationBase extends QueryParamsBuilder {
         this.inputName = inputName;
     }
 
+    public GraphQLMutationBase(Class resultClass, int resultTag, long queryId, boolean unused, boolean unused2,
+            int flags, String operationName, String callName, String inputName, long persistedId) {
+        this(resultClass, resultTag, queryId, unused, flags, operationName, callName, inputName, persistedId);
+    }
+
     /** The keys of the fields this operation asks for; empty when it names none. */
     public ImmutableSet getFieldSet() {
         return ImmutableSet.of();
@@ -37,5 +44,102 @@ public class GraphQLMutationBase extends QueryParamsBuilder {
 
     public final boolean isMutation() {
         return callName != null;
+    }
+
+    // The generated operations set their variables under these names.
+
+    public final GraphQLMutationBase addStringParam(String name, String value) {
+        params.put(name, value);
+        return this;
+    }
+
+    public final GraphQLMutationBase addIntParam(String name, int value) {
+        params.put(name, value);
+        return this;
+    }
+
+    public final GraphQLMutationBase addDoubleParam(String name, double value) {
+        params.put(name, value);
+        return this;
+    }
+
+    public final GraphQLMutationBase addBooleanParam(String name, Boolean value) {
+        params.put(name, value);
+        return this;
+    }
+
+    public final GraphQLMutationBase addFloatParam(String name, float value) {
+        params.put(name, value);
+        return this;
+    }
+
+    public final GraphQLMutationBase addListParam(String name, List value) {
+        params.put(name, value);
+        return this;
+    }
+
+    public final GraphQLMutationBase putBoolean(String name, boolean value) {
+        params.put(name, value);
+        return this;
+    }
+
+    public final GraphQLMutationBase putDouble(String name, double value) {
+        params.put(name, value);
+        return this;
+    }
+
+    public final GraphQLMutationBase putEnum(String name, Enum value) {
+        params.put(name, value);
+        return this;
+    }
+
+    public final GraphQLMutationBase putList(String name, List value) {
+        params.put(name, value);
+        return this;
+    }
+
+    public final GraphQLMutationBase putNumber(String name, Number value) {
+        params.put(name, value);
+        return this;
+    }
+
+    public final GraphQLMutationBase putParam(String name, Object value) {
+        params.put(name, value);
+        return this;
+    }
+
+    public final GraphQLMutationBase putString(String name, String value) {
+        params.put(name, value);
+        return this;
+    }
+
+    public final GraphQLMutationBase setBooleanParam(String name, boolean value) {
+        params.put(name, value);
+        return this;
+    }
+
+    public final GraphQLMutationBase setIntParam(String name, int value) {
+        params.put(name, value);
+        return this;
+    }
+
+    public final GraphQLMutationBase setListParam(String name, List value) {
+        params.put(name, value);
+        return this;
+    }
+
+    public final GraphQLMutationBase setLongParam(String name, Long value) {
+        params.put(name, value);
+        return this;
+    }
+
+    public final GraphQLMutationBase setStringParam(String name, String value) {
+        params.put(name, value);
+        return this;
+    }
+
+    public final GraphQLMutationBase setVariable(String name, Object value) {
+        params.put(name, value);
+        return this;
     }
 }

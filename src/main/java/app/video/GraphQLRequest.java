@@ -8,6 +8,12 @@ public class GraphQLRequest {
     public FetchPolicy fetchPolicy = FetchPolicy.DEFAULT;
     public long timeoutSeconds;
     public Object viewerContext;
+    /** How long a cached answer stays good, in seconds (0: the policy's default). */
+    public long cacheTtlSeconds;
+    /** The value that goes with the fetch policy (the flagged policy's config id). */
+    public long policyParam;
+    /** What the caller expects the answer to be; shown until the server answers. */
+    public Object optimisticModel;
 
     public GraphQLRequest(GraphQLMutationBase query) {
         this.query = query;
@@ -29,9 +35,36 @@ public class GraphQLRequest {
         return new GraphQLRequest(query);
     }
 
+    public static GraphQLRequest build(GraphQLMutationBase query) {
+        return new GraphQLRequest(query);
+    }
+
     public final GraphQLRequest setFetchPolicy(FetchPolicy fetchPolicy) {
         this.fetchPolicy = fetchPolicy;
         return this;
+    }
+
+    public final GraphQLRequest setCachePolicy(FetchPolicy fetchPolicy) {
+        return setFetchPolicy(fetchPolicy);
+    }
+
+    public final GraphQLRequest setCacheTtl(long cacheTtlSeconds) {
+        this.cacheTtlSeconds = cacheTtlSeconds;
+        return this;
+    }
+
+    public final GraphQLRequest setLongParam(long policyParam) {
+        this.policyParam = policyParam;
+        return this;
+    }
+
+    public GraphQLRequest setOptimisticModel(Object optimisticModel) {
+        this.optimisticModel = optimisticModel;
+        return this;
+    }
+
+    public final GraphQLRequest setOptimisticResponse(Object optimisticModel) {
+        return setOptimisticModel(optimisticModel);
     }
 
     public final GraphQLRequest setTimeout(long timeoutSeconds) {

@@ -8,6 +8,10 @@ public final class GraphQLRequestBuilder {
         return new MutationRequest(mutation);
     }
 
+    public static MutationRequest A00(GraphQLMutationBase mutation) {
+        return new MutationRequest(mutation);
+    }
+
     public static MutationRequest create(GraphQLMutationBase mutation) {
         return new MutationRequest(mutation);
     }

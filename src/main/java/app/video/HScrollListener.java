@@ -32,9 +32,9 @@ public final class HScrollListener extends ScrollListenerBase {
     @Override
     public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         AbstractHScrollSpec abstractHScrollSpec = this.spec;
-        HScrollLinearLayoutManager hScrollLinearLayoutManager = (HScrollLinearLayoutManager) recyclerView.mLayout;
-        int firstVisible = ((LinearLayoutManager) hScrollLinearLayoutManager).AmQ();
-        int lastVisible = ((LinearLayoutManager) hScrollLinearLayoutManager).AmT();
+        HScrollLinearLayoutManager hScrollLinearLayoutManager = (HScrollLinearLayoutManager) recyclerView.getLayoutManager();
+        int firstVisible = ((LinearLayoutManager) hScrollLinearLayoutManager).findFirstVisibleItemPosition();
+        int lastVisible = ((LinearLayoutManager) hScrollLinearLayoutManager).findLastVisibleItemPosition();
         LithoView lithoView = (LithoView) ((RecyclerLayoutManager) hScrollLinearLayoutManager).findViewByPosition(firstVisible);
         RecyclerScrollListener recyclerScrollListener = abstractHScrollSpec.config.scrollListener;
         if (recyclerScrollListener != null) {
@@ -54,10 +54,10 @@ public final class HScrollListener extends ScrollListenerBase {
         if (lithoView2 != null && lithoView2.A0i()) {
             lithoView2.A0T();
         }
-        int firstComplete = ((LinearLayoutManager) hScrollLinearLayoutManager).A1u();
+        int firstComplete = ((LinearLayoutManager) hScrollLinearLayoutManager).findFirstCompletelyVisibleItemPosition();
         // When a single item is visible, the last complete index reuses the first one instead of
         // querying again.
-        int lastComplete = lastVisible - firstVisible == 0 ? firstComplete : ((LinearLayoutManager) hScrollLinearLayoutManager).A1v();
+        int lastComplete = lastVisible - firstVisible == 0 ? firstComplete : ((LinearLayoutManager) hScrollLinearLayoutManager).findLastCompletelyVisibleItemPosition();
         VisibilityListener visibilityListener = abstractHScrollSpec.config.visibilityListener;
         // Fires only when some bound changed, and passes -1 for bounds that did not change.
         // Example: 0..2 becoming 1..2 reports first 1 and last -1. Without a listener, the stored

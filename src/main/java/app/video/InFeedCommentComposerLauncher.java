@@ -65,7 +65,7 @@ public final class InFeedCommentComposerLauncher {
         ComposerErrorLogger logger = (ComposerErrorLogger) ServiceLocator.getService(0, 25149, this.serviceHolder);
         FragmentActivity activity = (FragmentActivity) ContextUtil.getContextOfType(anchorView.getContext(), FragmentActivity.class);
         if (activity != null) {
-            FragmentManagerCompat fragmentManager = activity.BML();
+            FragmentManagerCompat fragmentManager = new FragmentManagerCompat(activity.getSupportFragmentManager());
             FragmentTransactionCompat transaction = fragmentManager.beginTransaction();
             // Added without a container; its view is shown in the fragment's own dialog.
             transaction.add(fragment, "in_feed_composer");

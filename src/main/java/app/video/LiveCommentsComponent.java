@@ -1,7 +1,7 @@
 package app.video;
 
 /**
- * Declares no members; all behaviour comes from ComponentSpec.
+ * Marker spec; declares no members.
  */
-public final class LiveCommentsComponent extends ComponentSpec {
+public final class LiveCommentsComponent implements ComponentSpec {
 }

@@ -13,6 +13,11 @@ public final class MainThreadHandler extends Handler implements ThreadHandlerApi
         super(looper);
     }
 
+    /** A handler on the main thread's looper. */
+    public static MainThreadHandler get() {
+        return new MainThreadHandler(Looper.getMainLooper());
+    }
+
     public final void postRunnable(Runnable task, String label) {
         post(task);
     }

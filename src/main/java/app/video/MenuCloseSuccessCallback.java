@@ -14,7 +14,7 @@ public final class MenuCloseSuccessCallback implements ResultCallback {
     public final void onSuccess() {
         // Posts the state event only if the presenter still marks the menu as shown.
         if (this.presenter.presenter.menuShown) {
-            ((EventPublisher) ServiceLocator.get(1, 8944, this.presenter.presenter.injectorContext)).post(new MenuStateEvent(ComponentType.FIRST, "menu"));
+            ((EventBus) ServiceLocator.get(1, 8944, this.presenter.presenter.injectorContext)).post(new MenuStateEvent(ComponentType.FIRST, "menu"));
         }
     }
 

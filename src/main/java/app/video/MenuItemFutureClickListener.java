@@ -19,7 +19,7 @@ public final class MenuItemFutureClickListener implements MenuItem.OnMenuItemCli
      */
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        ((MutableFuture) this.result).set(ActionResult.SUCCESS);
+        ((SettableFuture) this.result).set(ActionResult.SUCCESS);
         this.dialog.dismiss();
         return true;
     }

@@ -12,7 +12,7 @@ public final class MenuVideoSuccessCallback implements ResultCallback {
 
     @Override // app.video.ResultCallback
     public final void onSuccess() {
-        ((EventPublisher) ServiceLocator.get(1, 8944, this.holder.presenter.injectorContext)).post(new MenuStateEvent(ComponentType.FIRST, "menu"));
+        ((EventBus) ServiceLocator.get(1, 8944, this.holder.presenter.injectorContext)).post(new MenuStateEvent(ComponentType.FIRST, "menu"));
     }
 
     @Override // app.video.ResultCallback

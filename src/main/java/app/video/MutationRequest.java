@@ -5,8 +5,6 @@ package app.video;
  * leave behind; it is shown until the server answers.
  */
 public class MutationRequest extends GraphQLRequest {
-    public Object optimisticModel;
-
     public MutationRequest(GraphQLMutationBase mutation) {
         super(mutation);
     }
@@ -16,8 +14,21 @@ public class MutationRequest extends GraphQLRequest {
         return this;
     }
 
+    @Override
     public final MutationRequest setOptimisticModel(Object optimisticModel) {
         this.optimisticModel = optimisticModel;
         return this;
+    }
+
+    public final MutationRequest setModel(Object optimisticModel) {
+        return setOptimisticModel(optimisticModel);
+    }
+
+    public final MutationRequest setResult(Object optimisticModel) {
+        return setOptimisticModel(optimisticModel);
+    }
+
+    public final MutationRequest setPayload(Object optimisticModel) {
+        return setOptimisticModel(optimisticModel);
     }
 }

@@ -69,6 +69,8 @@ public final class NonLiveAdBreakTransitionPlugin extends VideoPluginView {
     public long lastTimestamp = -1;
 
     public ScopedProvider scope = new ScopedProvider(10, ApplicationScope.get(getContext()));
+    /** The same scope, under the name its subscribers read. */
+    public final ScopedProvider injector = scope;
 
     public NonLiveAdBreakTransitionPlugin(final Context context) {
         super(context, null, 0);

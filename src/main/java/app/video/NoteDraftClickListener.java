@@ -50,8 +50,8 @@ public final class NoteDraftClickListener implements View.OnClickListener {
                 // this path without an edited image.
                 noteCreateRequestBuilder.sourceId = noteComposerActivity.draftTitle;
                 NoteCreateParam noteCreateParam = new NoteCreateParam(noteCreateRequestBuilder);
-                NoteCreateParam createDraftRequest = NoteCreateParamFactory.createDraftRequest(noteCreateParam, null);
-                NoteComposerActivity.sendNoteRequest(noteComposerActivity, createDraftRequest, NoteActionType.CREATE_NOTE_DRAFT);
+                MutationRequest createDraftRequest = NoteCreateParamFactory.createDraftRequest(noteCreateParam, null);
+                NoteComposerActivity.sendNoteRequest(noteComposerActivity, createDraftRequest, NoteOperation.CREATE_NOTE_DRAFT);
                 return;
             }
             NoteCreateParam noteCreateParam = new NoteCreateParam(noteCreateRequestBuilder);
@@ -73,8 +73,8 @@ public final class NoteDraftClickListener implements View.OnClickListener {
         if (noteComposerActivity.editGalleryBundle == null) {
             noteCreateRequestBuilder2.sourceId = noteComposerActivity.draftTitle;
             NoteCreateParam noteCreateParam2 = new NoteCreateParam(noteCreateRequestBuilder2);
-            NoteCreateParam createUpdateDraftRequest = NoteCreateParamFactory.createUpdateDraftRequest(noteCreateParam2, null);
-            NoteComposerActivity.sendNoteRequest(noteComposerActivity, createUpdateDraftRequest, NoteActionType.UPDATE_NOTE_DRAFT);
+            MutationRequest createUpdateDraftRequest = NoteCreateParamFactory.createUpdateDraftRequest(noteCreateParam2, null);
+            NoteComposerActivity.sendNoteRequest(noteComposerActivity, createUpdateDraftRequest, NoteOperation.UPDATE_NOTE_DRAFT);
             return;
         }
         NoteCreateParam noteCreateParam2 = new NoteCreateParam(noteCreateRequestBuilder2);

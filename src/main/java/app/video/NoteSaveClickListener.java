@@ -59,8 +59,8 @@ public final class NoteSaveClickListener implements View.OnClickListener {
             if (noteComposerActivity2.editGalleryBundle == null) {
                 noteCreateRequestBuilder.sourceId = noteComposerActivity2.draftTitle;
                 NoteCreateParam noteCreateParam = new NoteCreateParam(noteCreateRequestBuilder);
-                NoteCreateParam createPublishRequest = NoteCreateParamFactory.createPublishRequest(noteCreateParam, null);
-                NoteComposerActivity.sendNoteRequest(noteComposerActivity2, createPublishRequest, NoteActionType.PUBLISH_NOTE);
+                MutationRequest createPublishRequest = NoteCreateParamFactory.createPublishRequest(noteCreateParam, null);
+                NoteComposerActivity.sendNoteRequest(noteComposerActivity2, createPublishRequest, NoteOperation.PUBLISH_NOTE);
                 return;
             }
             NoteCreateParam noteCreateParam = new NoteCreateParam(noteCreateRequestBuilder);

@@ -429,7 +429,7 @@ public final class OnFeedCtaSender {
                                 // paths.
                                 FragmentActivity fragmentActivity = (FragmentActivity) ContextUnwrapper.unwrap(context, FragmentActivity.class);
                                 if (fragmentActivity != null) {
-                                    FragmentManagerCompat fragmentManager1 = fragmentActivity.BML();
+                                    FragmentManagerCompat fragmentManager1 = new FragmentManagerCompat(fragmentActivity.getSupportFragmentManager());
                                     boolean showStartPage = ((BaseModelWithTree) actionLink).getBoolean(-605065374, 285);
                                     Bundle args = new Bundle();
                                     BundleUtil.putModel(args, "onFeedMessagesWrapper", onFeedMessagesWrapper);

@@ -1,5 +1,7 @@
 package app.video;
 
+import androidx.recyclerview.widget.RecyclerView.AdapterDataObserver;
+
 import android.os.Handler;
 import android.os.Looper;
 

@@ -1,5 +1,7 @@
 package app.video;
 
+import androidx.recyclerview.widget.RecyclerView.AdapterDataObserver;
+
 public final class OwnerRefreshObserver extends AdapterDataObserver {
     public final BaseAdapterWrapper owner;
 

@@ -61,7 +61,7 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
         if (pageCreationProfilePictureFragment.mPresenter != null) {
             pageCreationCoverPhotoFragment.mPresenter = pageCreationProfilePictureFragment.mPresenter;
         }
-        transaction.A09(((Fragment) pageCreationProfilePictureFragment).A0E, pageCreationCoverPhotoFragment);
+        transaction.A09(((Fragment) pageCreationProfilePictureFragment).getId(), pageCreationCoverPhotoFragment);
         transaction.A0E(null);
         transaction.A02();
     }

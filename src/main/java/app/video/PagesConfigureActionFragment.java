@@ -22,8 +22,8 @@ public final class PagesConfigureActionFragment extends BaseFragment {
     private void showFragment(BaseFragment fragment) {
         FragmentActivity activity = A0t();
         if (activity != null && !activity.isFinishing()) {
-            FragmentTransactionEditor transaction = activity.BML().A0T();
-            transaction.replace(this.A0E, fragment);
+            FragmentTransactionEditor transaction = new FragmentManagerCompat(activity.getSupportFragmentManager()).A0T();
+            transaction.replace(this.getId(), fragment);
             transaction.commit();
         }
     }

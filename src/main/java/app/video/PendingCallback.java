@@ -1,4 +1,7 @@
 package app.video;
 
-public class PendingCallback {
+/**
+ * The fullscreen activity's registration with the shared tracker, kept while the activity lives.
+ */
+public final class PendingCallback implements TrackerListener {
 }

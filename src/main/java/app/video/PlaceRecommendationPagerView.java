@@ -39,7 +39,7 @@ public class PlaceRecommendationPagerView extends CustomViewBase {
         // The list is assigned before the notify call, so getCount already reflects the new pages.
         pagerAdapter.pages = models;
         ((AbstractPagerAdapter) pagerAdapter).notifyDataSetChanged();
-        ((ViewPager) viewPager).A0X(pagerAdapter);
+        ((ViewPager) viewPager).setAdapter(pagerAdapter);
     }
 
     public PlaceRecommendationPagerView(Context context) {

@@ -1,4 +1,12 @@
 package app.video;
 
-public class PlayStateEvent {
+/**
+ * Posted when a flyout over the player opens or closes.
+ */
+public final class PlayStateEvent extends EventBase {
+    public final boolean opened;
+
+    public PlayStateEvent(boolean opened) {
+        this.opened = opened;
+    }
 }

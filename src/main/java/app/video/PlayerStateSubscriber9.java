@@ -17,7 +17,7 @@ public final class PlayerStateSubscriber9 extends DualFlagBase {
       // Starts play only when not already playing, then applies the card's muted flag through
       // setPlaying.
       if (!this.playbackView.videoPlayer.isPlaying()) {
-        this.playbackView.videoPlayer.requestPlay(AdBreakReason.BY_PLAYER);
+        this.playbackView.videoPlayer.play(AdBreakReason.BY_PLAYER);
         this.playbackView.videoPlayer.setPlaying(this.playbackView.muted, AdBreakReason.BY_PLAYER);
       }
     } else if (stateEvent.state == PlaybackState.PLAYING) {

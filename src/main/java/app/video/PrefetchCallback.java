@@ -4,7 +4,7 @@ package app.video;
  * Reports one image's prefetch outcome to the photo notifier, keyed by the same URI string sent at
  * start: true on success, false on failure.
  */
-public final class PrefetchCallback implements ResultCallback {
+public final class PrefetchCallback implements ResultCallback9 {
     public final ImageParams imageParams;
     public final FeedImagePrefetcher prefetcher;
 

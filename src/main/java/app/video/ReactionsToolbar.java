@@ -141,7 +141,7 @@ public class ReactionsToolbar extends CustomViewBase {
   public ReactionsToolbar(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     // Child lookups depend on this inflation, so they must stay after it.
-    this.inflateLayout(2132411136);
+    this.setContentView(2132411136);
     this.setOrientation(HORIZONTAL);
     this.leftView = (AttributedTextButton) this.findViewById(2131369093);
     this.overflowStub = (ViewStub) this.findViewById(2131364463);

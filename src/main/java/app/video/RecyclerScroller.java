@@ -12,7 +12,7 @@ public final class RecyclerScroller {
      */
     public static void scrollBy(RecyclerScroller scroller, int n, int dx, boolean z) {
         RecyclerView recyclerView = ((ScrollHost) scroller.scrollState).getRecyclerView();
-        if (recyclerView == null || recyclerView.mLayout == null || recyclerView.isLayoutSuppressed()) {
+        if (recyclerView == null || recyclerView.getLayoutManager() == null || recyclerView.isLayoutSuppressed()) {
             return;
         }
         if (!z) {

@@ -3,7 +3,12 @@ package app.video;
 import com.google.common.util.concurrent.FutureCallback;
 
 /**
- * Hears how a GraphQL request ended: onSuccess gets its GraphQLResult.
+ * Hears how a GraphQL request ended: onSuccess gets its GraphQLResult; a subscription's payloads
+ * come to onPayload.
  */
 public interface ResultCallback9 extends FutureCallback {
+    /** Hears one payload of a subscription, as a result. */
+    default void onPayload(Object payload) {
+        onSuccess(payload);
+    }
 }

@@ -1,4 +1,7 @@
 package app.video;
 
-public class SharedPageActionLogger {
+/**
+ * The app's one page action logger.
+ */
+public class SharedPageActionLogger extends PageActionLogger {
 }

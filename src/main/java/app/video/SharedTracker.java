@@ -1,4 +1,8 @@
 package app.video;
 
-public class SharedTracker {
+/**
+ * The app's one tracker that fullscreen player activities register with.
+ */
+public final class SharedTracker extends SharedTrackerBase {
+    public static volatile SharedTracker sInstance;
 }

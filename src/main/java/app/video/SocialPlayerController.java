@@ -231,7 +231,7 @@ public abstract class SocialPlayerController implements BlockProvider {
         }
         if (this instanceof VideoPagerController) {
             VideoPagerController pagerController = (VideoPagerController) this;
-            ((ViewPager) pagerController.viewPager).A0S(2);
+            ((ViewPager) pagerController.viewPager).setOffscreenPageLimit(2);
             ((ViewPager) pagerController.viewPager).A0X(pagerController.pageHolder);
             ((ViewPager) pagerController.viewPager).A0Y(pagerController.pageChangeListener);
             pagerController.upNextController.listeners.add(pagerController.pageListener);
@@ -1451,7 +1451,7 @@ public abstract class SocialPlayerController implements BlockProvider {
                 tabAdapter.tabs.clear();
                 tabAdapter.A08();
             }
-            ((ViewPager) host2.viewPager).A0X(null);
+            ((ViewPager) host2.viewPager).setAdapter(null);
             ((SocialPlayerController) host2.uiController).unload();
             ((ViewPager) host2.viewPager).A0a(host2.pageListener);
             ((SocialPlayerController) host2.contentController).unload();
@@ -1480,7 +1480,7 @@ public abstract class SocialPlayerController implements BlockProvider {
             videoPagerController.upNextController.listeners.remove(videoPagerController.pageListener);
             ((ViewPager) videoPagerController.viewPager).A0a(videoPagerController.pageChangeListener);
             videoPagerController.pageHolder.pages.clear();
-            ((ViewPager) videoPagerController.viewPager).A0X(null);
+            ((ViewPager) videoPagerController.viewPager).setAdapter(null);
             videoPagerController.state = 1;
             videoPagerController.isBound = false;
             videoPagerController.pending = false;

@@ -57,7 +57,7 @@ public final class SocialPlayerUfiController implements LivingRoomListener {
         ((SocialPlayerEventBus) ServiceLocator.get(0, 16989, this.injectionScope)).register(controllerCallbacks);
         ((SocialPlayerEventBus) ServiceLocator.get(0, 16989, this.injectionScope)).register(this.thumbnailBackgroundSubscriber);
         APAProviderShape0S0000000 controllerProvider = this.playerControllerProvider;
-        FragmentManagerCompat fragmentManager = activity.BML();
+        FragmentManagerCompat fragmentManager = new FragmentManagerCompat(activity.getSupportFragmentManager());
         this.playerController = new PlayerController(controllerProvider, ContextProvider.fromInjector(controllerProvider), new SocialPlayerHelper(ContextProvider.fromInjector(controllerProvider)), fragmentManager, this.socialPlayerView, this.sheetStateListener);
         this.prefetchLoader = new PrefetchLoader(this.prefetchLoaderProvider, new ThumbnailHostHolder(this));
         APAProviderShape0S0000000 secondaryProvider = (APAProviderShape0S0000000) ServiceLocator.get(5, 25879, this.injectionScope);

@@ -1,18 +1,12 @@
 package app.video;
 
-/** Holds one value of a component's state, written under any of its setter names. */
-public class StateHolder2 {
-    public Object value;
-
-    public void set(Object value) {
-        this.value = value;
-    }
-
+/** A component's state value ({@link StateValue}), also written under these setter names. */
+public class StateHolder2 extends StateValue {
     public void setValue(Object value) {
-        this.value = value;
+        set(value);
     }
 
     public void setState(Object value) {
-        this.value = value;
+        set(value);
     }
 }

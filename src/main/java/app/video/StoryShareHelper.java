@@ -66,7 +66,7 @@ public final class StoryShareHelper {
     // skipped.
     fragmentActivity = (FragmentActivity) ContextUnwrapper.unwrap(context, FragmentActivity.class);
     if (fragmentActivity != null) {
-      FragmentManagerCompat fragmentManager = fragmentActivity.BML();
+      FragmentManagerCompat fragmentManager = new FragmentManagerCompat(fragmentActivity.getSupportFragmentManager());
       Fragment shareDialogFragment =
           fragmentManager.findFragmentByTag(StringConstants3.$const$string(376));
       if (shareDialogFragment != null) {

@@ -3,33 +3,28 @@ package app.video;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.facebook.notes.composer.NoteComposerActivity;
+
 /**
- * Sends the whole title text after every edit, with the row's current adapter position.
+ * Marks the note as changed when its title is edited, so leaving asks first.
  */
 public final class TitleTextWatcher implements TextWatcher {
-    public final TitleInputHolder holder;
-    public final ValueChangeListener listener;
+    public final NoteComposerActivity activity;
 
-    @Override
-    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    public TitleTextWatcher(NoteComposerActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-    }
-
-    public TitleTextWatcher(TitleInputHolder holder, ValueChangeListener listener) {
-        this.holder = holder;
-        this.listener = listener;
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public final void afterTextChanged(Editable editable) {
-        // With no listener, edits stay only in the field.
-        if (this.listener != null) {
-            // The position is read at edit time rather than at bind time, so it follows the row if
-            // it moves.
-            this.listener.onValueChanged(editable.toString(), ((RecyclerViewHolder) this.holder).getAdapterPosition());
-        }
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        activity.hasUnsavedChanges = true;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) {
     }
 }

@@ -1,4 +1,7 @@
 package app.video;
 
-public class TrackerListener {
+/**
+ * Told by the shared tracker about the fullscreen player it tracks.
+ */
+public interface TrackerListener {
 }

@@ -64,7 +64,7 @@ public class UpNextBarView extends BaseVideoPlugin {
     }
 
     @Override
-    public final void bindStory(VideoData videoData, boolean z) {
+    public final void bindStory(PluginState videoData, boolean z) {
         super.bindStory(videoData, z);
         GraphQLMedia media = AdMediaUtils.getMedia(videoData);
         // True only when the media has an actor whose isEnabled is true; missing media or actor

@@ -26,7 +26,7 @@ public final class UploadProgressView extends ProgressViewBase {
       this.clock =  CheckoutFragmentRegistry.get();
       this.publishStateStore =  OptimisticPublishStateStore.get(locator);
       this.pendingStoryStore = PendingStoryStore.get(locator);
-      this.inflate(2132346104);
+      this.inflateLayout(2132346104);
       this.progressBar = (ProgressBar) this.findChildView(2131368032);
       // The range is 0 to 1000, so a progress value of 500 draws the bar half full.
       this.progressBar.setMax(1000);

@@ -24,7 +24,7 @@ public final class VideoDialtoneClickListener implements View.OnClickListener, C
         // delegate is never called, so the click is dropped.
         if (fragmentActivity != null) {
             ((DialtoneDialogController) ServiceLocator.getService(1, 10702, this.host.hscrollController)).showDialog("play_video_interstitial", ((ReactionAttachmentHandler) this.host).context.getString(2131898511), new VideoDialtoneDialogAction(this, view));
-            ((DialtoneDialogController) ServiceLocator.getService(1, 10702, this.host.hscrollController)).logImpression("play_video_interstitial", fragmentActivity.BML());
+            ((DialtoneDialogController) ServiceLocator.getService(1, 10702, this.host.hscrollController)).logImpression("play_video_interstitial", new FragmentManagerCompat(fragmentActivity.getSupportFragmentManager()));
         }
     }
 }

@@ -1,4 +1,8 @@
 package app.video;
 
-public class VideoEventHolder {
+/**
+ * Holds the event bus that a player's components post on and subscribe to.
+ */
+public final class VideoEventHolder {
+    public EventBus2 eventBus;
 }

@@ -141,7 +141,7 @@ public final class VideoHomeConfig {
         // The attachment object must be a GraphQLStoryAttachment, or this cast throws.
         GraphQLMedia media = ((GraphQLStoryAttachment) firstAttachment.attachment).getMedia();
         if (media != null) {
-            return media.getTitle();
+            return media.getTitle() == null ? null : media.getTitle().getText();
         }
         // A present attachment without media yields null even when headerTitle is set.
         return null;

@@ -154,7 +154,7 @@ public final class VideoPlayerDelegate
     @Override
     public void hideControls(AdBreakReason reason) {
         if (this.featureFlags.isEnabled() && this.pagerHolder != null) {
-            ((ViewPager) this.pagerHolder.pager).A0Q(0);
+            ((ViewPager) this.pagerHolder.pager).setCurrentItem(0);
         } else {
             ((PluginControls) this.overlayControls).hideControls(reason);
         }

@@ -44,4 +44,10 @@ public final class ViewUtil {
     public static void removeGlobalLayoutListener(View view, ViewTreeObserver.OnGlobalLayoutListener listener) {
         view.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
     }
+
+    /** Moves the view by dx to the right and dy down from where it was laid out. */
+    public static void applyOffsets(View view, int dx, int dy) {
+        view.offsetLeftAndRight(dx);
+        view.offsetTopAndBottom(dy);
+    }
 }

@@ -27,7 +27,7 @@ public final class WifiOnlyClickListener implements DialogInterface.OnClickListe
         boolean wifiOnly = this.wifiOnly;
         UploadManager uploadManager = (UploadManager) mediaUploadTimeoutHandler.uploadManagerProvider.get();
         String storyId = graphQLStory.getStoryId();
-        ((UploadGuard) Injection.getInstance(6, 24946, uploadManager.injectionContext)).check();
+        ((BackgroundThreadPoster) Injection.getInstance(6, 24946, uploadManager.injectionContext)).assertOnUiThread();
         UploadOperation operation = uploadManager.getOperation(storyId);
         // Nothing happens when no operation exists or the flag already matches, so a repeated
         // click sends no extra notification and causes no restart.

@@ -1,6 +1,7 @@
 package app.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -29,6 +30,8 @@ public class FragmentHostActivityTest {
 
             assertTrue(fragment instanceof PageInsightsTabWrapperFragment);
             assertTrue(fragment.isResumed());
+            // its A26 (the base's create step) ran and made its handler
+            assertNotNull(((PageInsightsTabWrapperFragment) fragment).handler);
             ViewGroup content = host.findViewById(android.R.id.content);
             assertEquals(fragment.getView(), content.getChildAt(0));
             assertTrue(fragment.getView() instanceof FrameLayout);

@@ -1,6 +1,6 @@
 package com.facebook.redex;
 
-import util.ParameterChecks;
+import app.video.ParameterChecks;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -143,7 +143,7 @@ public final class FeedScreenshotDetector extends ScreenshotDetectorBase {
       // Fragment lists are only gathered for a FragmentActivity with a non-null manager. Otherwise
       // both fragment fields are left out of the event.
       if (topActivity != null && topActivity instanceof FragmentActivity
-          && (fragmentManager = ((FragmentActivity) topActivity).BML()) != null) {
+          && (fragmentManager = new FragmentManagerCompat(((FragmentActivity) topActivity).getSupportFragmentManager())) != null) {
         List fragments = fragmentManager.getFragments();
         ArrayList contentFragments = new ArrayList<>();
         ArrayList containerFragments = new ArrayList<>();

@@ -3,9 +3,14 @@ package app.video;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * The root of every component. Subclasses render in one of three ways: a layout method returns
@@ -59,6 +64,9 @@ public class BaseComponent implements ComponentInstance, Cloneable {
     AlignmentValues alignItems;
     ComponentJustification justify;
     ComponentAction visibleHandler;
+    ComponentAction touchHandler;
+    ComponentAction nodeInfoHandler;
+    ComponentAction accessibilityActionHandler;
     ComponentAction invisibleHandler;
     ComponentAction focusedHandler;
     ComponentAction unfocusedHandler;
@@ -377,6 +385,47 @@ public class BaseComponent implements ComponentInstance, Cloneable {
         if (clickHandler != null) {
             final ComponentAction handler = clickHandler;
             view.setOnClickListener(v -> ComponentUtils.dispatch(handler, new ClickEvent()));
+        }
+        if (touchHandler != null) {
+            final ComponentAction handler = touchHandler;
+            view.setOnTouchListener((v, event) -> {
+                TouchEventArgs args = new TouchEventArgs();
+                args.view = v;
+                args.event = event;
+                return Boolean.TRUE.equals(ComponentUtils.dispatch(handler, args));
+            });
+        }
+        if (nodeInfoHandler != null || accessibilityActionHandler != null) {
+            final ComponentAction nodeHandler = nodeInfoHandler;
+            final ComponentAction actionHandler = accessibilityActionHandler;
+            final AccessibilityDelegate fallback = new AccessibilityDelegate(new AccessibilityDelegateCompat());
+            ViewCompat.setAccessibilityDelegate(view, new AccessibilityDelegateCompat() {
+                @Override
+                public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+                    if (nodeHandler == null) {
+                        super.onInitializeAccessibilityNodeInfo(host, info);
+                        return;
+                    }
+                    AccessibilityNodeArgs args = new AccessibilityNodeArgs();
+                    args.delegate = fallback;
+                    args.view = host;
+                    args.info = info;
+                    ComponentUtils.dispatch(nodeHandler, args);
+                }
+
+                @Override
+                public boolean performAccessibilityAction(View host, int action, Bundle extras) {
+                    if (actionHandler == null) {
+                        return super.performAccessibilityAction(host, action, extras);
+                    }
+                    AccessibilityActionArgs args = new AccessibilityActionArgs();
+                    args.delegate = fallback;
+                    args.targetView = host;
+                    args.actionId = action;
+                    args.extras = extras;
+                    return Boolean.TRUE.equals(ComponentUtils.dispatch(actionHandler, args));
+                }
+            });
         }
         if (visibleHandler != null || focusedHandler != null || fullImpressionHandler != null
                 || invisibleHandler != null || unfocusedHandler != null) {

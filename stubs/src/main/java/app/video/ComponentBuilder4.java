@@ -24,4 +24,24 @@ public class ComponentBuilder4 extends BaseComponentBuilder {
     public void setComponent(Component component) {
         super.A1d(component);
     }
+
+    /** The builder holding the component tree being built. */
+    public final ComponentBuilder4 holder = this;
+
+    public final BaseComponent getTree() {
+        return target;
+    }
+
+    public final void setAccessibilityHandler(ComponentAction handler) {
+        target.nodeInfoHandler = handler;
+    }
+
+    public final void setTouchHandler(ComponentAction handler) {
+        target.touchHandler = handler;
+    }
+
+    /** Applies the event props set directly on the component's layout props. */
+    public final void markEventsSet() {
+        target.accessibilityActionHandler = target.A1F().accessibilityAction;
+    }
 }

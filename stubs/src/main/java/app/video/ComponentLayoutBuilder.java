@@ -19,6 +19,9 @@ public class ComponentLayoutBuilder {
 
     BaseComponent target;
     Context androidContext;
+    /** Which event props were set directly on these props; accessibilityAction is one. */
+    public int flags;
+    public ComponentAction accessibilityAction;
 
     final void bindComponent(BaseComponent component) {
         this.target = component;

@@ -88,7 +88,7 @@ public final class FriendsCenterHomeFragment extends BaseFragment implements Rea
         if (z != viewPager.A03) {
             viewPager.A03 = z;
             if (z) {
-                ((ViewPager) viewPager).A0S(1);
+                ((ViewPager) viewPager).setOffscreenPageLimit(1);
             }
             ViewPager.A0E(viewPager, ((ViewPager) viewPager).A02);
         }

@@ -516,4 +516,12 @@ public final class GraphQLActor extends BaseModelWithTree implements GraphQLMode
     public final GQLTypeModelWTreeShape1S0000000 getAdditionalInfo() {
         return (GQLTypeModelWTreeShape1S0000000) getTree2("additional_info".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 333);
     }
+
+    public final String AKw() {
+        return getString2("name".hashCode(), 0);
+    }
+
+    public final String AKv() {
+        return getString2("alias".hashCode(), 0);
+    }
 }

@@ -522,4 +522,12 @@ public final class GraphQLComment extends BaseModelWithTree implements Identifia
     public final int getIntValue() {
         return getInt("int_value".hashCode(), 3);
     }
+
+    public final String AL5() {
+        return getString2("id".hashCode(), 0);
+    }
+
+    public final GraphQLFeedback AKk() {
+        return (GraphQLFeedback) getTree2("feedback".hashCode(), GraphQLFeedback.class, 0, 0);
+    }
 }

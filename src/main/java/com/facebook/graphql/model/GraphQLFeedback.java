@@ -502,4 +502,20 @@ public final class GraphQLFeedback extends BaseModelWithTree implements HasPrope
     public final String getFeedbackId() {
         return getString2("id".hashCode(), 0);
     }
+
+    public final String AL6() {
+        return getString2("id".hashCode(), 0);
+    }
+
+    public final String AL7() {
+        return getString2("legacy_api_post_id".hashCode(), 0);
+    }
+
+    public final ImmutableList AL3() {
+        return getTreeList2("AL3".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 AL0() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("AL0".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
 }

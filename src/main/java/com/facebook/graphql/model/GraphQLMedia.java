@@ -26,6 +26,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelMBuilderGeneric;
 import com.facebook.graphql.modelutil.GQLTypeModelWTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeGeneric;
 import com.google.common.collect.ImmutableList;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 
 /**
  * Media model whose fields sit in numbered slots of one flat table. Each accessor passes a key and
@@ -1029,5 +1030,93 @@ public final class GraphQLMedia extends BaseModelWithTree implements GraphQLMode
 
     public final int getAnnotationsCount() {
         return getInt("annotations_count".hashCode(), 21);
+    }
+
+    public final String ALn() {
+        return getString2("id".hashCode(), 0);
+    }
+
+    public final String getId() {
+        return getString2("id".hashCode(), 0);
+    }
+
+    public final int AKe() {
+        return getInt("width".hashCode(), 0);
+    }
+
+    public final int AKa() {
+        return getInt("height".hashCode(), 0);
+    }
+
+    public final GraphQLImage AKs() {
+        return (GraphQLImage) getTree2("preview_image".hashCode(), GraphQLImage.class, 0, 0);
+    }
+
+    public final GraphQLActor AKm() {
+        return (GraphQLActor) getTree2("owner".hashCode(), GraphQLActor.class, 0, 0);
+    }
+
+    public final GraphQLVideoBroadcastStatus AKj() {
+        return (GraphQLVideoBroadcastStatus) getEnum("broadcast_status".hashCode(), GraphQLVideoBroadcastStatus.class, 0, GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    public final GraphQLVideoBroadcastStatus getBroadcastStatus() {
+        return (GraphQLVideoBroadcastStatus) getEnum("broadcast_status".hashCode(), GraphQLVideoBroadcastStatus.class, 0, GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    public final String ALp() {
+        return getString2("playable_url".hashCode(), 0);
+    }
+
+    public final boolean ALz() {
+        return getBoolean("is_sponsored".hashCode(), 0);
+    }
+
+    public final boolean ALy() {
+        return getBoolean("ALy".hashCode(), 0);
+    }
+
+    public final boolean ALu() {
+        return getBoolean("ALu".hashCode(), 0);
+    }
+
+    public final boolean ALt() {
+        return getBoolean("ALt".hashCode(), 0);
+    }
+
+    public final boolean ALs() {
+        return getBoolean("ALs".hashCode(), 0);
+    }
+
+    public final String ALq() {
+        return getString2("ALq".hashCode(), 0);
+    }
+
+    public final GraphQLTextWithEntities ALA() {
+        return (GraphQLTextWithEntities) getTree2("ALA".hashCode(), GraphQLTextWithEntities.class, 0, 0);
+    }
+
+    public final ImmutableList ALm() {
+        return getTreeList2("ALm".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final ImmutableList ALe() {
+        return getEnumList("ALe".hashCode(), GraphQLVideoBroadcastAdFormat.class, 0, GraphQLVideoBroadcastAdFormat.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 ALa() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("ALa".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 ALD() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("ALD".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 ALT() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("ALT".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final int AKc() {
+        return getInt("AKc".hashCode(), 0);
     }
 }

@@ -1006,4 +1006,8 @@ public final class GraphQLPage extends BaseModelWithTree implements GraphQLModel
     public final ImmutableList getStringValues() {
         return getStringList2("string_values".hashCode(), 24);
     }
+
+    public final String AKw() {
+        return getString2("name".hashCode(), 0);
+    }
 }

@@ -1507,4 +1507,44 @@ public final class GraphQLStory extends BaseModelWithTree implements CacheCallba
     {
         return "Story";
     }
+
+    public final String AMH() {
+        return getString2("id".hashCode(), 0);
+    }
+
+    public final String AMI() {
+        return getString2("legacy_api_story_id".hashCode(), 0);
+    }
+
+    public final GraphQLFeedback AKk() {
+        return (GraphQLFeedback) getTree2("feedback".hashCode(), GraphQLFeedback.class, 0, 0);
+    }
+
+    public final ImmutableList AM3() {
+        return getTreeList2("attachments".hashCode(), GraphQLStoryAttachment.class, 0, 0);
+    }
+
+    public final ImmutableList AM1() {
+        return getTreeList2("actors".hashCode(), GraphQLActor.class, 0, 0);
+    }
+
+    public final long AKd() {
+        return getLong("creation_time".hashCode(), 0);
+    }
+
+    public final GraphQLStory getAttachedStory() {
+        return (GraphQLStory) getTree2("attached_story".hashCode(), GraphQLStory.class, 0, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 ALw() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("ALw".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 ALp() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("ALp".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final SponsoredImpression BKq() {
+        return getSponsoredImpression();
+    }
 }

@@ -1748,4 +1748,16 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements G
     public final String getSubModel52() {
         return getString2(1191335673, 0);
     }
+
+    public final String AMM() {
+        return getString2("url".hashCode(), 0);
+    }
+
+    public final String getTitle() {
+        return getString2("title".hashCode(), 0);
+    }
+
+    public final GraphQLCallToActionType AKb() {
+        return (GraphQLCallToActionType) getEnum("cta_type".hashCode(), GraphQLCallToActionType.class, 0, GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
 }

@@ -703,4 +703,12 @@ public final class GraphQLVideo extends BaseModelWithTree implements FlatBufferS
     public final GraphQLFeedback getSubFeedbackOrFeedback() {
         return (GraphQLFeedback) getTree2("sub_feedback_or_feedback".hashCode(), GraphQLFeedback.class, 0, 0);
     }
+
+    public final String AKq() {
+        return getString2("AKq".hashCode(), 0);
+    }
+
+    public final GraphQLStory AKl() {
+        return (GraphQLStory) getTree2("AKl".hashCode(), GraphQLStory.class, 0, 0);
+    }
 }

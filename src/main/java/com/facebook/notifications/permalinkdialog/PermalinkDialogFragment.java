@@ -267,8 +267,8 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
         // instead of building the first content again. From then on the intent lives in
         // mContentFragmentIntent and the saved state.
         if (intent == null) {
-            intent = (Intent) ((Fragment) this).A0H.getParcelable("content_fragment_intent");
-            ((Fragment) this).A0H.remove("content_fragment_intent");
+            intent = (Intent) ((Fragment) this).getArguments().getParcelable("content_fragment_intent");
+            ((Fragment) this).getArguments().remove("content_fragment_intent");
         }
         if (intent == null) {
             ((ErrorReporter3) ServiceLocator.getScopedInstance(14, 9850, mInjector))

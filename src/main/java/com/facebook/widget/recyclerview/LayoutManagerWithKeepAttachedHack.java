@@ -1,11 +1,10 @@
 package com.facebook.widget.recyclerview;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** The vertical list layout manager of a recycler view. */
-public class LayoutManagerWithKeepAttachedHack extends LinearLayoutManager {
+public class LayoutManagerWithKeepAttachedHack extends BetterLinearLayoutManager {
     public LayoutManagerWithKeepAttachedHack(RecyclerView recyclerView) {
-        super(recyclerView.getContext());
+        super();
     }
 }

@@ -78,14 +78,14 @@ public final class NoteCreateParam implements Parcelable {
      * Throws if noteBlocks, noteTitle or ownerId is missing from the builder.
      */
     public NoteCreateParam(NoteCreateRequestBuilder noteNoteCreateRequest) {
-        ImmutableList immutableList = noteNoteCreateRequest.noteBlocks;
+        ImmutableList immutableList = noteNoteCreateRequest.mNoteBlocks;
         Preconditions3.checkNotNull(immutableList, "noteBlocks");
         this.noteBlocks = immutableList;
         this.noteId = noteNoteCreateRequest.noteId;
-        String str = noteNoteCreateRequest.noteTitle;
+        String str = noteNoteCreateRequest.mNoteTitle;
         Preconditions3.checkNotNull(str, "noteTitle");
         this.noteTitle = str;
-        str = noteNoteCreateRequest.ownerId;
+        str = noteNoteCreateRequest.mOwnerId;
         Preconditions3.checkNotNull(str, "ownerId");
         this.ownerId = str;
         this.sourceId = noteNoteCreateRequest.sourceId;

@@ -36,7 +36,7 @@ public class BoostPostOverlayDialogFragment extends BackPressHandler {
      * onViewCreated first. A null animation clears any animation running on the icon.
      */
     public static void updateOverlay(BoostPostOverlayDialogFragment boostPostOverlayDialogFragment, int i, int i2, int i3, Animation animation) {
-        boostPostOverlayDialogFragment.iconView.setImageDrawable(((Fragment) boostPostOverlayDialogFragment).A0l().getDrawable(i3));
+        boostPostOverlayDialogFragment.iconView.setImageDrawable(((Fragment) boostPostOverlayDialogFragment).getResources().getDrawable(i3));
         ImageView imageView = boostPostOverlayDialogFragment.iconView;
         if (animation == null) {
             imageView.clearAnimation();
@@ -98,7 +98,7 @@ public class BoostPostOverlayDialogFragment extends BackPressHandler {
         subscription.register();
         // The fragment arguments must be set. If the "requestId" key is missing, requestId is left
         // null.
-        Bundle bundle2 = ((Fragment) this).A0H;
+        Bundle bundle2 = ((Fragment) this).getArguments();
         String string = bundle2.getString("requestId");
         this.requestId = string;
         // nanoTime is monotonic, so it is only meaningful as a start point for measuring elapsed

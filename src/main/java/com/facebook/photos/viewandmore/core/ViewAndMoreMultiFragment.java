@@ -74,7 +74,7 @@ public class ViewAndMoreMultiFragment extends BackPressHandler implements Caller
         View inflatedView = stub.inflate();
         ViewPager pager = (ViewPager) inflatedView.findViewById(R.id.view_and_more_pager);
         pager.A0X(new ViewAndMorePagerAdapter(this.imageUris, this.listener));
-        pager.A0Q(this.imageAmount);
+        pager.setCurrentItem(this.imageAmount);
         pager.A0Y(this.pageChangeListener);
         this.rootView.findViewById(R.id.close_button).setOnClickListener(new MultiCloseClickListener(this));
         this.rootView.findViewById(R.id.view_and_more_pager_layout_container).setOnClickListener(new PagerClickListener(this, pager));

@@ -5,6 +5,7 @@ package com.facebook.video.engine;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 public final class PlayerEngine {
 
@@ -48,7 +49,7 @@ public final class PlayerEngine {
         if (state == State.ENDED) {
             positionMs = 0;
         }
-        lastTickAt = android.os.SystemClock.uptimeMillis();
+        lastTickAt = SystemClock.uptimeMillis();
         setState(State.PLAYING);
         handler.postDelayed(tick, TICK_MS);
     }
@@ -104,7 +105,7 @@ public final class PlayerEngine {
     }
 
     private void advance() {
-        long now = android.os.SystemClock.uptimeMillis();
+        long now = SystemClock.uptimeMillis();
         positionMs = (int) Math.min(durationMs, positionMs + (now - lastTickAt));
         lastTickAt = now;
     }

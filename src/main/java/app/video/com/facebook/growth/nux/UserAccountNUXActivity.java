@@ -161,7 +161,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements Contac
      * logged-in user.
      */
     public static void advanceStep(UserAccountNUXActivity activity) {
-        String currentStepName = activity.stepsController.getStepName(activity.viewPager.A0K());
+        String currentStepName = activity.stepsController.getStepName(activity.viewPager.getCurrentItem());
         Fragment fragment = (Fragment) activity.stepsController.fragments.get(currentStepName);
         if (fragment instanceof QuickFriendingFragment) {
             FragmentState fragmentState = activity.fragmentState;
@@ -175,7 +175,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements Contac
             }
         }
         // Leave and finish events are logged for the step being left, before the pager moves.
-        int currentStepInx = activity.viewPager.A0K();
+        int currentStepInx = activity.viewPager.getCurrentItem();
         IntroNavigator introNavigator = activity.nuxEventLogger;
         String leftStepName = activity.stepsController.getStepName(currentStepInx);
         introNavigator.exposureLogger.appendActionWithTag(AnalyticsEventName.FLOW_EVENT, StringUtils.concat("leave_", leftStepName), String.valueOf(IntroNavigator.getIntroCount(introNavigator)));
@@ -623,7 +623,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements Contac
 
         // The adapter has to be set before the starting page is selected.
         viewPager.setAdapter(stepsController);
-        viewPager.A0Q(currentStepInx);
+        viewPager.setCurrentItem(currentStepInx);
         viewPager.A0Z(new PageChangeListener(this));
 
         // Must be assigned before showStep, because setupTitleBar installs titleBarListener on the
@@ -771,7 +771,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements Contac
      */
     @Override
     public final void onBackPressed() {
-        final int currentPage = this.viewPager.A0K();
+        final int currentPage = this.viewPager.getCurrentItem();
         final String currentStepName = this.stepsController.getStepName(currentPage);
         if ("quick_friending".equals(currentStepName)) {
             Fragment fragment = (Fragment) this.stepsController.fragments.get(currentStepName);

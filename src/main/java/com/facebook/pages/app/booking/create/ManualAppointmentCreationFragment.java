@@ -344,7 +344,7 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
                 // taking the error path.
                 if (((BaseFragment) fragment).getHostFragmentManager() != null) {
                     FragmentTransaction transaction = ((BaseFragment) fragment).getHostFragmentManager().beginTransaction();
-                    transaction.replace(((Fragment) fragment).A0E, reminderPresenter);
+                    transaction.replace(((Fragment) fragment).getId(), reminderPresenter);
                     transaction.addToBackStack((String) null);
                     transaction.commit();
                     return;
@@ -457,7 +457,7 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
         BetterRecyclerView betterRecyclerView = (BetterRecyclerView) view.findViewById(2131363454);
         this.recyclerView = betterRecyclerView;
         RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
-        ((RecyclerView) betterRecyclerView).A16(linearLayoutManager);
+        ((RecyclerView) betterRecyclerView).setLayoutManager(linearLayoutManager);
         // The first call runs while isLoaded is still false, so it installs the primary button and
         // its listener. After isLoaded is set, the second call blanks the title and removes that
         // button again.

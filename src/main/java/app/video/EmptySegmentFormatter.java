@@ -1,0 +1,5 @@
+package app.video;
+
+/** The formatter of segments that show nothing. */
+public final class EmptySegmentFormatter implements SegmentFormatter {
+}

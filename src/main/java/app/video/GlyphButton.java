@@ -1,0 +1,19 @@
+package app.video;
+
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.util.AttributeSet;
+import android.widget.ImageButton;
+
+/**
+ * A button that shows a glyph, tinted with the glyph colour.
+ */
+public class GlyphButton extends ImageButton {
+    public GlyphButton(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+    }
+
+    public final void setGlyphColor(int color) {
+        setColorFilter(color, PorterDuff.Mode.SRC_IN);
+    }
+}

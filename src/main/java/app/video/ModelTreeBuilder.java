@@ -1,7 +1,0 @@
-package app.video;
-
-/**
- * Another name of TreeBuilder.
- */
-public interface ModelTreeBuilder extends TreeBuilder {
-}

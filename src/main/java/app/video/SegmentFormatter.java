@@ -1,0 +1,5 @@
+package app.video;
+
+/** Formats a segment of FeedbackActionBarView. */
+public interface SegmentFormatter {
+}

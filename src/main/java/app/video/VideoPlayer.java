@@ -1,7 +1,0 @@
-package app.video;
-
-/**
- * Another name the code gives a player.
- */
-public class VideoPlayer extends GrootPlayer {
-}

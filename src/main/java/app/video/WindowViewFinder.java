@@ -1,0 +1,20 @@
+package app.video;
+
+import android.text.TextUtils;
+
+/** Helpers for views and what they tell accessibility services. */
+public final class WindowViewFinder {
+    private WindowViewFinder() {
+    }
+
+    /** Appends text, after ", " when the builder already holds some and separated is set. Empty text adds nothing. */
+    public static void appendSeparated(StringBuilder sb, CharSequence text, boolean separated) {
+        if (TextUtils.isEmpty(text)) {
+            return;
+        }
+        if (separated && sb.length() > 0) {
+            sb.append(", ");
+        }
+        sb.append(text);
+    }
+}

@@ -1,4 +1,0 @@
-package com.facebook.video.socialplayer.player.plugins;
-
-public class SocialPlayerStreamingUfiPlugin {
-}

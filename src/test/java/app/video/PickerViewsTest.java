@@ -1,0 +1,41 @@
+package app.video;
+
+import static org.junit.Assert.assertEquals;
+
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PickerViewsTest {
+
+    @Test
+    public void emptyStateHidesABlankMessageAndShowsThePlaceholderWhileLoading() {
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        EmptyStateView view = (EmptyStateView) LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_7f190670, parent, false);
+        view.setMessage("");
+        TextView message = view.findViewById(R.id.id_7f0a082b);
+        assertEquals(View.GONE, message.getVisibility());
+        view.setLoading(true);
+        assertEquals(View.VISIBLE, view.findViewById(R.id.id_7f0a082a).getVisibility());
+    }
+
+    @Test
+    public void gridWithoutALabelKeepsItsDescription() {
+        AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.contentDescription, "Places").build();
+        assertEquals("Places", new LabeledGridView(RuntimeEnvironment.getApplication(), attrs).getContentDescription().toString());
+    }
+
+    @Test
+    public void checkedTextWithoutTextResourcesKeepsItsText() {
+        AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.text, "Nearby").build();
+        assertEquals("Nearby", new HintCheckedTextView(RuntimeEnvironment.getApplication(), attrs).getText().toString());
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for com.facebook.graphservice.modelutil.GSTModelShape (graph service library): a generated model of one shape, over a tree.
-package com.facebook.graphservice.modelutil;
-
-public class GSTModelShape extends GSTModel {
-}
