@@ -18,6 +18,10 @@ public final class ModelBufferWriter {
         return TableWriter.writeObject(builder, flattenable);
     }
 
+    public static int writeObject(BufferBuilder builder, Object model) {
+        return TableWriter.writeObject(builder, model);
+    }
+
     public static int writeList(BufferBuilder builder, List list) {
         return TableWriter.writeList(builder, list);
     }

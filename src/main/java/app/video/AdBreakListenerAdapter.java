@@ -252,7 +252,7 @@ public final class AdBreakListenerAdapter implements AdBreakListener2 {
                     // Reached only from the states that leave the switch with a plain break
                     AdBreakController3 current = this.controller;
                     if (current.adSession.optInMidRollShown) {
-                        current.eventBus.post(new OptInMidRollStateEvent(false));
+                        current.eventBus.post(new OptInMidRollEvent(false));
                     }
                 }
                 // On the new pipeline a poll is scheduled after every transition, whichever branch

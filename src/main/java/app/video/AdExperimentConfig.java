@@ -5,8 +5,23 @@ package app.video;
  * unless the app's preferences hold a value under the method's name.
  */
 public class AdExperimentConfig extends FeatureConfig {
+    public final boolean useLegacyStory;
+    public final boolean refreshEnabled;
+    public final boolean preRollEnabled;
+
     public AdExperimentConfig(InjectorLike injector) {
         super(injector);
+        this.useLegacyStory = flag("useLegacyStory", false);
+        this.refreshEnabled = flag("refreshEnabled", false);
+        this.preRollEnabled = flag("preRollEnabled", false);
+    }
+
+    public boolean isOverlayEnabled() {
+        return flag("isOverlayEnabled", false);
+    }
+
+    public boolean isMidRollEnabled() {
+        return flag("isMidRollEnabled", false);
     }
 
     public boolean allowsPostRollSkip() {

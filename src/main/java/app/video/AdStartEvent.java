@@ -3,13 +3,14 @@ package app.video;
 /**
  * Posted when the indicator of a coming ad break starts (started) or is cleared. A suppressed
  * event, posted once the viewer is past the unseen threshold, leaves what it would change alone.
- * Subscribers read started as hidden (the controls give way to the indicator) or breakActive,
+ * Subscribers read started as hidden (the controls give way to the indicator), breakActive or isStarted,
  * and suppressed as indeterminate.
  */
 public final class AdStartEvent extends EventBase {
     public final boolean started;
     public final boolean hidden;
     public final boolean breakActive;
+    public final boolean isStarted;
     public final boolean suppressed;
     public final boolean indeterminate;
     public final boolean cancelled;
@@ -23,6 +24,7 @@ public final class AdStartEvent extends EventBase {
         this.started = started;
         this.hidden = started;
         this.breakActive = started;
+        this.isStarted = started;
         this.suppressed = suppressed;
         this.indeterminate = suppressed;
         this.cancelled = cancelled;

@@ -114,6 +114,10 @@ public class AsyncCoordinator {
         submit(key, future, callback);
     }
 
+    public void track(Object key, ListenableFuture future, Object callback) {
+        submit(key, future, callback);
+    }
+
     public synchronized boolean isPending(Object key) {
         return pending.containsKey(key);
     }

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
  * the chain run and every name runs once per step.
  */
 public class BaseFragment extends Fragment {
-    /** The arguments, kept equal to getArguments(); subclasses read them under both names. */
+    /** The arguments, kept equal to getArguments(); subclasses read them under either name. */
     public Bundle A0H;
     public Bundle mArguments;
 

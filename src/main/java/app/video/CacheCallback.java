@@ -7,4 +7,9 @@ public interface CacheCallback extends IdentifiableFeedUnit {
     default String AsS() {
         return getCacheId();
     }
+
+    /** How the cached model ranks among the others of its feed (0 when it does not say). */
+    default int getRankScore() {
+        return 0;
+    }
 }

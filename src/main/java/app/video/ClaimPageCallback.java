@@ -16,7 +16,7 @@ public final class ClaimPageCallback implements ResultCallback9 {
     public final void onSuccess(Object obj) {
         GraphQLResult result = (GraphQLResult) obj;
         // A null result or one without data is reported as empty, and no success dialog is shown.
-        if (result == null || ((GeneratedGraphQLResult) result).data == null) {
+        if (result == null || ((GraphQLResultHolder) result).data == null) {
             ((ErrorReporter3) ServiceLocator.get(0, 9850, this.clickListener.helper.provider)).reportError("ClaimPageDialogHelper", "Claim page mutation result empty");
             return;
         }

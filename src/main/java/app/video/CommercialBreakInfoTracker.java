@@ -171,10 +171,10 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
         return feedbackSourceProvider.getFeedbackSource();
     }
 
-    public final synchronized AdBreakPhase getAdBreakType(String str) {
+    public final synchronized AdBreakType2 getAdBreakType(String str) {
         FeedbackSourceProvider feedbackSourceProvider = this.trackersByVideoId.get(str);
         // An untracked video reports AD_BREAK_NONE rather than null.
-        return feedbackSourceProvider == null ? AdBreakPhase.AD_BREAK_NONE : feedbackSourceProvider.getFeedbackSource().snapshot.adBreakType;
+        return feedbackSourceProvider == null ? AdBreakType2.AD_BREAK_NONE : feedbackSourceProvider.getFeedbackSource().snapshot.adBreakType;
     }
 
     public final synchronized AdBreakPlayerState getFetchState(String str) {
@@ -262,10 +262,10 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
         }
         AdBreakStateMachine findTracker = findTracker(storyVideoUrl);
         if (findTracker != null) {
-            AdBreakPhase adBreakType = findTracker.snapshot.adBreakType;
+            AdBreakType2 adBreakType = findTracker.snapshot.adBreakType;
             // A tracked story counts only when cached story props exist. NONE and every phase not
             // listed here count as pending.
-            if (adBreakType != AdBreakPhase.AD_BREAK && adBreakType != AdBreakPhase.TRANSITION && adBreakType != AdBreakPhase.POST_HIDE_AD && adBreakType != AdBreakPhase.NON_INTERRUPTIVE_AD) {
+            if (adBreakType != AdBreakType2.AD_BREAK && adBreakType != AdBreakType2.TRANSITION && adBreakType != AdBreakType2.POST_HIDE_AD && adBreakType != AdBreakType2.NON_INTERRUPTIVE_AD) {
                 return true;
             }
         }

@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment;
 
 /** A dialog fragment with the calls the code makes on it. */
 public class ConfirmDialogFragment extends DialogFragment {
-    /** The dialog, once the fragment has made it; subclasses read it under both names. */
+    /** The dialog while the fragment shows one; subclasses read it under these three names. */
     public Dialog dialog;
     public Dialog mDialog;
     public Dialog A06;

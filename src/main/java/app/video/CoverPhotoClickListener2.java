@@ -17,7 +17,7 @@ public final class CoverPhotoClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         NoteCoverPhotoView noteCoverPhotoView = this.coverPhotoView;
         if (noteCoverPhotoView.hasPhoto) {
-            DialogBuilder dialogBuilder = new DialogBuilder(noteCoverPhotoView.getContext());
+            DialogParams dialogBuilder = new DialogParams(noteCoverPhotoView.getContext());
             MenuDialog menu = dialogBuilder.getMenu();
             menu.add(2131888803).clickListener = new ChangePhotoMenuListener(noteCoverPhotoView);
             menu.add(2131888806).clickListener = new ClearPhotoMenuListener(noteCoverPhotoView);

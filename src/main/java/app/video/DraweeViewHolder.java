@@ -29,6 +29,10 @@ public class DraweeViewHolder extends ImageView {
         super(context, attrs, defStyleAttr);
     }
 
+    public void setImageURI(Uri uri, CallerContext callerContext) {
+        setImageUri(uri, callerContext);
+    }
+
     public void setImageUri(Uri uri, CallerContext callerContext) {
         this.imageUri = uri;
         String scheme = uri == null ? null : uri.getScheme();

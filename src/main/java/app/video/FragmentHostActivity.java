@@ -112,7 +112,8 @@ public class FragmentHostActivity extends FbFragmentActivity implements Fragment
         }
         if (item.getItemId() == Menu.FIRST && this.primaryButton != null) {
             if (this.titleBarListener != null) {
-                this.titleBarListener.onTitleBarButtonClicked(findViewById(Menu.FIRST), this.primaryButton);
+                // The action bar gives no view of its own for the item: the window's stands for it.
+                this.titleBarListener.onTitleBarButtonClicked(getWindow().getDecorView(), this.primaryButton);
             }
             return true;
         }

@@ -1,5 +1,7 @@
 package app.video;
 
+import com.facebook.http.interfaces.RequestPriority;
+
 /**
  * One GraphQL operation to run: the query (or mutation) with its variables, and how to fetch it.
  */
@@ -14,6 +16,7 @@ public class GraphQLRequest {
     public long policyParam;
     /** What the caller expects the answer to be; shown until the server answers. */
     public Object optimisticModel;
+    public RequestPriority priority = RequestPriority.DEFAULT;
 
     public GraphQLRequest(GraphQLMutationBase query) {
         this.query = query;
@@ -65,6 +68,11 @@ public class GraphQLRequest {
 
     public final GraphQLRequest setOptimisticResponse(Object optimisticModel) {
         return setOptimisticModel(optimisticModel);
+    }
+
+    public final GraphQLRequest setPriority(RequestPriority priority) {
+        this.priority = priority;
+        return this;
     }
 
     public final GraphQLRequest setTimeout(long timeoutSeconds) {

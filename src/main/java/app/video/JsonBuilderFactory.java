@@ -1,4 +1,8 @@
 package app.video;
 
-public class JsonBuilderFactory {
+/**
+ * Makes JSON builders.
+ */
+public interface JsonBuilderFactory {
+    JsonBuilder newBuilder();
 }

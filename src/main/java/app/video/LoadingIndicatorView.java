@@ -197,11 +197,11 @@ public class LoadingIndicatorView extends BaseCtaButton {
      */
     public final void startLoadingWithState(LoadingIndicatorState entityCardState,
             ActionTask action) {
-        title = entityCardState.A02 != null ? entityCardState.A02 :
+        title = entityCardState.primaryText != null ? entityCardState.primaryText :
                 getResources().getString(2131891239);
-        subtitle = entityCardState.A03 != null ? entityCardState.A03 :
+        subtitle = entityCardState.secondaryText != null ? entityCardState.secondaryText :
                 getResources().getString(2131891262);
-        iconResId = entityCardState.A00 != 0 ? entityCardState.A00 :
+        iconResId = entityCardState.flags != 0 ? entityCardState.flags :
                 iconStyle == 0 ? 2131234589 : 2131234590;
         runAfterMinimumLoadingTime(this, action, null);
     }

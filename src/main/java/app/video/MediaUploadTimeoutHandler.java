@@ -34,7 +34,7 @@ public final class MediaUploadTimeoutHandler extends Handler {
     private static volatile MediaUploadTimeoutHandler instance;
     public final OptimisticPublishStateStore optimisticStateStore;
     private final Map pendingRunnables;
-    private final PendingStoryStore pendingStoryStore;
+    public final PendingStoryStore pendingStoryStore;
     /**
      * Maps a story key to the highest progress value recorded so far, not to a count. A missing
      * key reads as -1.

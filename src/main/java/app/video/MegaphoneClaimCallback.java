@@ -13,7 +13,7 @@ public final class MegaphoneClaimCallback implements ResultCallback9 {
     public final void onSuccess(Object obj) {
         GraphQLResult result = (GraphQLResult) obj;
         // An empty result is reported, and the prompt stays as it is.
-        if (result == null || ((GeneratedGraphQLResult) result).data == null) {
+        if (result == null || ((GraphQLResultHolder) result).data == null) {
             ((ErrorReporter3) ServiceLocator.get(0, 9850, this.clickListener.controller.provider)).reportError("PageClaimMegaphoneViewController", "Claim page mutation result empty");
             return;
         }

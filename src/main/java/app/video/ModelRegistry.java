@@ -34,4 +34,24 @@ public final class ModelRegistry {
     public <T> T get(Class<T> key) {
         return (T) values.get(key);
     }
+
+    public void putModel(Class key, Object value) {
+        put(key, value);
+    }
+
+    public void register(Class key, Object value) {
+        put(key, value);
+    }
+
+    public void A02(Class key, Object value) {
+        put(key, value);
+    }
+
+    public <T> T getModel(Class<T> key) {
+        return get(key);
+    }
+
+    public <T> T A01(Class<T> key) {
+        return get(key);
+    }
 }

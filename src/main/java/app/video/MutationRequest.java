@@ -20,6 +20,10 @@ public class MutationRequest extends GraphQLRequest {
         return this;
     }
 
+    public final MutationRequest addOptimisticModel(Object optimisticModel) {
+        return setOptimisticModel(optimisticModel);
+    }
+
     public final MutationRequest setModel(Object optimisticModel) {
         return setOptimisticModel(optimisticModel);
     }

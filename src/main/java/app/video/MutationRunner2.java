@@ -3,12 +3,17 @@ package app.video;
 import X.F4P;
 
 /**
- * The app's JSON reader, shared by everyone who parses or builds JSON.
+ * The app's JSON reader and writer, shared by everyone who parses or builds JSON.
  */
-public class MutationRunner2 extends F4P {
+public class MutationRunner2 extends F4P implements JsonBuilderFactory {
     private static final MutationRunner2 INSTANCE = new MutationRunner2();
 
     public static MutationRunner2 get() {
         return INSTANCE;
+    }
+
+    @Override
+    public JsonBuilder newBuilder() {
+        return new JsonBuilder();
     }
 }

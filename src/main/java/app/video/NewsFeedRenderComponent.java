@@ -152,7 +152,7 @@ public final class NewsFeedRenderComponent implements FeedUnitProvider, CommentL
   }
 
   @Override
-  public final FeedUnitData getRequestCaller() {
+  public final FeedUnitData getFeedUnitData() {
     // This returns the FeedUnitData given to the constructor, held in its own holder.
     return this.callerHolder.getRequestCaller();
   }

@@ -27,7 +27,7 @@ public class NoteCoverPhotoView extends BaseCtaButton {
      * and the click listener is attached only after the empty state is in place.
      */
     private void initViews() {
-        setLayout(2132346183);
+        inflateContent(2132346183);
         this.photoView = (BadgeIconView) ViewFinder.find(this, 2131363438);
         this.placeholderView = (ImageView) ViewFinder.find(this, 2131363436);
         this.addText = (EditAffordanceView) ViewFinder.find(this, 2131363435);

@@ -14,7 +14,7 @@ public final class PressScaleView extends View {
 
   private static final float SCALE_DOWN = 0.79545456F;
 
-  public int state = 0;
+  public int pressCount = 0;
 
   public PressScaleView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);

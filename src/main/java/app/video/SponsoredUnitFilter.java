@@ -21,7 +21,7 @@ public final class SponsoredUnitFilter {
         if (feedUnit instanceof Sponsorable) {
             Sponsorable sponsorable = (Sponsorable) feedUnit;
             if (((HideableUnit) sponsorable).getHideableType() != AdBreakState.NONE) {
-                SponsoredImpression sponsoredImpression = ((HasSponsoredImpression) sponsorable).getSponsoredImpression();
+                SponsoredImpression sponsoredImpression = ((SponsoredImpressionProvider) sponsorable).getSponsoredImpression();
                 // Not sponsored when the impression is null or EMPTY. Also not sponsored when it
                 // is unshown and is ineligible, exempt or overridden by the preference. && binds
                 // tighter than ||, so a shown, non-empty impression counts as sponsored.

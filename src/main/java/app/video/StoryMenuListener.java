@@ -24,9 +24,9 @@ public final class StoryMenuListener implements MenuClickHandler {
         if (this.pendingStory != null) {
             final MediaUploadTimeoutHandler mediaUploadTimeoutHandler;
             final GraphQLStory graphQLStory = this.pendingStory.getStory();
-            DialogBuilder dialogBuilder;
+            AlertDialogBuilder dialogBuilder;
             if (2131366401 == item.getItemId()) {
-                this.timeoutHandler.pendingStoryHandler.removeStory(graphQLStory);
+                this.timeoutHandler.pendingStoryStore.removeStory(graphQLStory);
             } else if (2131366403 == item.getItemId()) {
                 mediaUploadTimeoutHandler = this.timeoutHandler;
                 // Resubmits only when the upload manager still has an operation under the story
@@ -39,7 +39,7 @@ public final class StoryMenuListener implements MenuClickHandler {
                     ((UploadManager) mediaUploadTimeoutHandler.uploadManagerProvider.get()).resubmit(builder.build());
                 }
             } else if (2131366404 == item.getItemId()) {
-                dialogBuilder = new DialogBuilder(this.context);
+                dialogBuilder = new AlertDialogBuilder(this.context);
                 dialogBuilder.setTitle(this.context.getResources().getString(2131897977));
                 dialogBuilder.setMessage(this.context.getResources().getString(2131897976));
                 // The two dialogs differ only in their strings and in the wifiOnly flag given to
@@ -50,7 +50,7 @@ public final class StoryMenuListener implements MenuClickHandler {
             } else if (2131366402 != item.getItemId()) {
                 return false;
             } else {
-                dialogBuilder = new DialogBuilder(this.context);
+                dialogBuilder = new AlertDialogBuilder(this.context);
                 dialogBuilder.setTitle(this.context.getResources().getString(2131895885));
                 dialogBuilder.setMessage(this.context.getResources().getString(2131895884));
                 dialogBuilder.setPositiveButton(2131889048, new WifiOnlyClickListener(this, graphQLStory, false));

@@ -9,6 +9,14 @@ import java.util.List;
 
 public final class TableWriter {
    /**
+    * Writes a model that the code holds under a general type (a model read with getTree2); a
+    * model that cannot write itself is written as none (0).
+    */
+   public static int writeObject(BufferBuilder builder, Object model) {
+      return model instanceof MutableFlattenable ? writeObject(builder, (MutableFlattenable) model) : 0;
+   }
+
+   /**
     * Returns the written object's offset, or 0 for null.
     */
    public static int writeObject(BufferBuilder builder, MutableFlattenable flattenable) {

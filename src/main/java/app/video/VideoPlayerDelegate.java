@@ -91,7 +91,7 @@ public final class VideoPlayerDelegate
     }
 
     @Override
-    public FeedUnitData getSurfaceType() {
+    public FeedUnitData getFeedUnitData() {
         return SurfaceTypes.DEFAULT;
     }
 

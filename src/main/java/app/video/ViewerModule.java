@@ -24,7 +24,11 @@ public final class ViewerModule {
     /** Gives the viewer context in force each time it is asked. */
     @SuppressWarnings("unchecked")
     public static <T> T getFirstProvider(InjectorLike injector) {
-        return (T) (InstanceProvider) () -> getViewerContext(injector);
+        return (T) new ViewerContextProvider(injector);
+    }
+
+    public static ViewerContextProvider getViewerContextProvider(InjectorLike injector) {
+        return getFirstProvider(injector);
     }
 
     /** Gives the viewer's id each time it is asked. */

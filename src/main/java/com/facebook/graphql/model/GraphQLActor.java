@@ -522,6 +522,6 @@ public final class GraphQLActor extends BaseModelWithTree implements GraphQLMode
     }
 
     public final String AKv() {
-        return getString2("alias".hashCode(), 0);
+        return getAlias();
     }
 }

@@ -133,7 +133,7 @@ public final class GraphQLCelebrationsFeedUnit extends BaseModelWithTree impleme
         setCachedValue(571038893, j);
     }
 
-    private final GraphQLTextWithEntities getHeaderText() {
+    public final GraphQLTextWithEntities getHeaderText() {
         return (GraphQLTextWithEntities) getTree2(-2024703284, GraphQLTextWithEntities.class, -618821372, 2);
     }
 

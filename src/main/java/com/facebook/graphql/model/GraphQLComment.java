@@ -524,10 +524,10 @@ public final class GraphQLComment extends BaseModelWithTree implements Identifia
     }
 
     public final String AL5() {
-        return getString2("id".hashCode(), 0);
+        return getId();
     }
 
     public final GraphQLFeedback AKk() {
-        return (GraphQLFeedback) getTree2("feedback".hashCode(), GraphQLFeedback.class, 0, 0);
+        return getFeedback();
     }
 }

@@ -500,15 +500,15 @@ public final class GraphQLFeedback extends BaseModelWithTree implements HasPrope
     }
 
     public final String getFeedbackId() {
-        return getString2("id".hashCode(), 0);
+        return getId();
     }
 
     public final String AL6() {
-        return getString2("id".hashCode(), 0);
+        return getId();
     }
 
     public final String AL7() {
-        return getString2("legacy_api_post_id".hashCode(), 0);
+        return getLegacyApiPostId();
     }
 
     public final ImmutableList AL3() {

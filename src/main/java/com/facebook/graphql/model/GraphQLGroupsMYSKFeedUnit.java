@@ -85,7 +85,7 @@ public final class GraphQLGroupsMYSKFeedUnit extends BaseModelWithTree implement
         return (GQLTypeModelWTreeGeneric)this.getTree2(-209020335, GQLTypeModelWTreeGeneric.class, 59994420, 8);
     }
 
-    private GraphQLTextWithEntities getText() {
+    public GraphQLTextWithEntities getText() {
         return (GraphQLTextWithEntities)(Object)this.getTree2(110371416, GraphQLTextWithEntities.class, -618821372, 6);
     }
 

@@ -43,7 +43,7 @@ public final class GraphQLJobCollectionFeedUnit extends BaseModelWithTree implem
      * Body text lives in slot 20. getTextWithEntities returns it, and serialize writes it back to
      * slot 20.
      */
-    private final GraphQLTextWithEntities getBodyText() {
+    public final GraphQLTextWithEntities getBodyText() {
         return (GraphQLTextWithEntities) super.getTree2(-264385297, GraphQLTextWithEntities.class, -618821372, 20);
     }
 

@@ -1049,7 +1049,7 @@ public final class GraphQLMedia extends BaseModelWithTree implements GraphQLMode
     }
 
     public final GraphQLImage AKs() {
-        return (GraphQLImage) getTree2("preview_image".hashCode(), GraphQLImage.class, 0, 0);
+        return getPreviewImage();
     }
 
     public final GraphQLActor AKm() {

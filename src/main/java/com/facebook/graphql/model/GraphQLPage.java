@@ -1008,6 +1008,6 @@ public final class GraphQLPage extends BaseModelWithTree implements GraphQLModel
     }
 
     public final String AKw() {
-        return getString2("name".hashCode(), 0);
+        return getName();
     }
 }

@@ -40,7 +40,7 @@ public final class GraphQLPagesYouMayAdvertiseFeedUnit extends BaseModelWithTree
      * Private here, so callers reach the title only through getTitleText. It is read from index
      * 13.
      */
-    private final GraphQLTextWithEntities getTitle() {
+    public final GraphQLTextWithEntities getTitle() {
         return (GraphQLTextWithEntities) (Object) super.getTree2(110371416, GraphQLTextWithEntities.class, -618821372, 13);
     }
 

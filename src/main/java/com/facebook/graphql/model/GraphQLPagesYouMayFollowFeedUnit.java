@@ -36,7 +36,7 @@ public final class GraphQLPagesYouMayFollowFeedUnit extends BaseModelWithTree im
      * In this type the title comes from key 809861654 at index 5. Key 110371416 is read separately
      * at index 7 and serialized as the image tree.
      */
-    private final GraphQLTextWithEntities getTitle() {
+    public final GraphQLTextWithEntities getTitle() {
         return (GraphQLTextWithEntities) (Object) super.getTree2(809861654, GraphQLTextWithEntities.class, -618821372, 5);
     }
 

@@ -83,7 +83,7 @@ public final class GraphQLPagesYouMayLikeFeedUnit extends BaseModelWithTree impl
         return (GQLTypeModelWTreeShapeGeneric) super.getTree2(1652468527, GQLTypeModelWTreeShapeGeneric.class, 1942328754, 8);
     }
 
-    private GraphQLTextWithEntities getHeaderText() {
+    public GraphQLTextWithEntities getHeaderText() {
         return (GraphQLTextWithEntities) (Object) super.getTree2(981636560, GraphQLTextWithEntities.class, -618821372, 9);
     }
 

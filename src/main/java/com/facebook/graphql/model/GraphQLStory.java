@@ -1509,7 +1509,7 @@ public final class GraphQLStory extends BaseModelWithTree implements CacheCallba
     }
 
     public final String AMH() {
-        return getString2("id".hashCode(), 0);
+        return getId();
     }
 
     public final String AMI() {
@@ -1517,19 +1517,19 @@ public final class GraphQLStory extends BaseModelWithTree implements CacheCallba
     }
 
     public final GraphQLFeedback AKk() {
-        return (GraphQLFeedback) getTree2("feedback".hashCode(), GraphQLFeedback.class, 0, 0);
+        return getFeedback();
     }
 
     public final ImmutableList AM3() {
-        return getTreeList2("attachments".hashCode(), GraphQLStoryAttachment.class, 0, 0);
+        return getAttachments();
     }
 
     public final ImmutableList AM1() {
-        return getTreeList2("actors".hashCode(), GraphQLActor.class, 0, 0);
+        return getActors();
     }
 
     public final long AKd() {
-        return getLong("creation_time".hashCode(), 0);
+        return getCreationTime();
     }
 
     public final GraphQLStory getAttachedStory() {

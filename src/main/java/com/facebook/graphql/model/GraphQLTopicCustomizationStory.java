@@ -40,7 +40,7 @@ public final class GraphQLTopicCustomizationStory extends BaseModelWithTree impl
     * The final argument, 22, is the same slot where writeToBuffer stores the title. getTitle and
     * copyModel both read it through here.
     */
-   private final GraphQLTextWithEntities getTitleText() {
+   public final GraphQLTextWithEntities getTitleText() {
       return (GraphQLTextWithEntities) ((BaseModelWithTree) this).getModelField(110371416, GraphQLTextWithEntities.class, -618821372, 22);
    }
    /**

@@ -21,4 +21,15 @@ public interface HideableUnit extends FeedUnit {
     default Integer getHideCount() {
         return null;
     }
+
+    @JsonIgnore
+    default Integer getRank() {
+        return null;
+    }
+
+    /** The kind of hiding the unit allows; null when it gives none. */
+    @JsonIgnore
+    default Integer getHideableType() {
+        return null;
+    }
 }

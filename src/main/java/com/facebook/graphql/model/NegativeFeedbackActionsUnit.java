@@ -28,4 +28,9 @@ public interface NegativeFeedbackActionsUnit extends HideableUnit {
     default GQLTypeModelWTree getNegativeFeedbackActions() {
         return null;
     }
+
+    @JsonIgnore
+    default long getPriority() {
+        return 0;
+    }
 }

@@ -850,6 +850,10 @@ public abstract class BaseModelWithTree extends BaseModel
         return (T) getTree2(i, cls, i2, i3);
     }
 
+    public final <T> T getTreeModel(int i, Class<T> cls, int i2, int i3) {
+        return (T) getTree2(i, cls, i2, i3);
+    }
+
     public final ImmutableList getTreeList(int i, Class cls, int i2, int i3) {
         return getTreeList2(i, cls, i2, i3);
     }
@@ -860,6 +864,32 @@ public abstract class BaseModelWithTree extends BaseModel
 
     public final ImmutableList getStringList(int i, int i2) {
         return getStringList2(i, i2);
+    }
+
+    /** Sets the long field i of this model (kept with the values read, so later reads give it). */
+    public final void setLong2(int i, long value) {
+        setCachedValue(i, value);
+    }
+
+    public final void setLongField(int i, long value) {
+        setCachedValue(i, value);
+    }
+
+    /** This model as the class of its own type (a typed model gives itself). */
+    public BaseModelWithTree toTypedModel() {
+        return this;
+    }
+
+    public final boolean AKY(int i, int i2) {
+        return getBoolean(i, i2);
+    }
+
+    public final String AKW(int i, int i2) {
+        return getString2(i, i2);
+    }
+
+    public final int AKL(int i, int i2) {
+        return getInt(i, i2);
     }
 
     public final boolean getBooleanValue(int i, int i2) {

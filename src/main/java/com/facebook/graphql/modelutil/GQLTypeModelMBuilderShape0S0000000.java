@@ -7780,4 +7780,8 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilderBase {
     public static GQLTypeModelMBuilderShape0S0000000 fromPageInfo(GraphQLPageInfo model) {
         return new GQLTypeModelMBuilderShape0S0000000(model.mTypeTag, model.isValid() ? model : null);
     }
+
+    public final GraphQLVideo buildVideo() {
+        return buildModel("Video", GraphQLVideo.class, 887280024);
+    }
 }

@@ -180,7 +180,7 @@ public class NoteComposerActivity extends FbFragmentActivity implements CallerCo
         PageSubscription broadcastSubscription = this.broadcastSubscription;
         // Null when creation stopped before the subscription was built.
         if (broadcastSubscription != null) {
-            broadcastSubscription.unregister();
+            broadcastSubscription.stop();
         }
     }
 
@@ -245,7 +245,7 @@ public class NoteComposerActivity extends FbFragmentActivity implements CallerCo
         BroadcastReceiverBuilder receiverBuilder = this.broadcastManager.obtainReceiverBuilder();
         receiverBuilder.addActionReceiver("com.facebook.STREAM_PUBLISH_COMPLETE",new NotePublishReceiver(this));
         this.broadcastSubscription = receiverBuilder.build();
-        this.broadcastSubscription.register();
+        this.broadcastSubscription.start();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.facebook.widget.loadingindicator;
 
 import app.video.ComponentType;
-import common.LoadingIndicatorParams;
+import app.video.LoadingIndicatorParams;
 
 import android.os.Parcel;
 import android.os.Parcelable;

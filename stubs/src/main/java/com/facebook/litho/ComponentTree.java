@@ -4,8 +4,10 @@ package com.facebook.litho;
 import android.view.View;
 
 import app.video.BaseComponent;
+import app.video.BaseComponentBuilder;
 import app.video.Component;
 import app.video.ComponentContext;
+import app.video.ComponentTreeBuilder;
 import app.video.StateContainer;
 import app.video.StateUpdate;
 
@@ -25,10 +27,28 @@ public class ComponentTree {
     LithoView lithoView;
     private final Map<String, StateContainer> states = new HashMap<>();
 
-    ComponentTree(ComponentContext context, BaseComponent root) {
+    public ComponentTree(ComponentContext context, BaseComponent root) {
         this.context = context;
         this.root = root;
         context.componentTree = this;
+    }
+
+    /** A builder of a tree whose root is component. */
+    public static ComponentTreeBuilder create(ComponentContext c, BaseComponent component) {
+        return new ComponentTreeBuilder(c, component);
+    }
+
+    public static ComponentTreeBuilder A03(ComponentContext c, BaseComponent component) {
+        return create(c, component);
+    }
+
+    /** A builder of a tree whose root is what the component builder builds. */
+    public static ComponentTreeBuilder A03(ComponentContext c, BaseComponentBuilder builder) {
+        return create(c, builder.build());
+    }
+
+    public static ComponentTreeBuilder A04(ComponentContext c, BaseComponent component) {
+        return create(c, component);
     }
 
     /** Gives a component its state: the kept one carried over, or its first values. */

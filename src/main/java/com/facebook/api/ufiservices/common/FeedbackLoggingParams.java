@@ -9,6 +9,18 @@ import com.google.common.collect.ImmutableList;
  * item's tracking codes, the surface it is shown on, the feedback source and the referrer.
  */
 public class FeedbackLoggingParams implements Parcelable {
+    public static final Parcelable.Creator<FeedbackLoggingParams> CREATOR = new Parcelable.Creator<FeedbackLoggingParams>() {
+        @Override
+        public FeedbackLoggingParams createFromParcel(Parcel parcel) {
+            return new FeedbackLoggingParams(parcel);
+        }
+
+        @Override
+        public FeedbackLoggingParams[] newArray(int size) {
+            return new FeedbackLoggingParams[size];
+        }
+    };
+
     /** The item's tracking codes; after a parcel trip, their text. */
     public final Object trackingCodes;
     public final Object trackingData;

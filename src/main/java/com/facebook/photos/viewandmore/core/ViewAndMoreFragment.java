@@ -7,7 +7,7 @@ import app.video.BackPressHandler;
 import app.video.BaseFragment;
 import X.CloseClickListener;
 import X.ContentCallback;
-import X.CountdownTextView;
+import app.video.CountdownTextView;
 import X.DialogUtils;
 import X.FeedMessagingFragment;
 import app.video.FragmentTransactionCompat;

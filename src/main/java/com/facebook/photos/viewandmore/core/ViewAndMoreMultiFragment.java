@@ -2,7 +2,7 @@ package com.facebook.photos.viewandmore.core;
 
 import app.video.BackPressHandler;
 import app.video.BaseFragment;
-import X.CountdownTextView;
+import app.video.CountdownTextView;
 import X.DialogUtils;
 import X.FeedMessagingFragment;
 import app.video.FragmentTransactionCompat;

@@ -38,6 +38,11 @@ public class TreeJNI extends HybridData implements Tree {
         return treeTypeName;
     }
 
+    /** The type name of tree (null for null). */
+    public static String AKJ(Object tree) {
+        return tree instanceof Tree ? ((Tree) tree).getTypeName() : null;
+    }
+
     /** The fields of this tree, shared with every view of it (null when it holds none). */
     public final Map<Integer, Object> getFields() {
         return fields;

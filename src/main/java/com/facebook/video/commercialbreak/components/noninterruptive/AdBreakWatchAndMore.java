@@ -1,10 +1,10 @@
 package com.facebook.video.commercialbreak.components.noninterruptive;
 
 import app.video.PlayerType;
-import X.VideoAdHelper;
+import app.video.VideoAdHelper;
 import app.video.AdMediaUtils;
 import app.video.AdBreakReason;
-import X.CommercialBreakInfoTracker;
+import app.video.CommercialBreakInfoTracker;
 import app.video.AdBreakStateMachine;
 import app.video.PluginState;
 import X.BrowserCloseListener;

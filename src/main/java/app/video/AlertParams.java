@@ -1,0 +1,25 @@
+package app.video;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
+
+/**
+ * What an alert dialog shows: title, icon, message and buttons, and whether back or a touch
+ * outside cancels it.
+ */
+public class AlertParams {
+    public final Context context;
+    public CharSequence title;
+    public Drawable icon;
+    public CharSequence message;
+    public boolean cancelable = true;
+    CharSequence positiveText;
+    DialogInterface.OnClickListener positiveListener;
+    CharSequence negativeText;
+    DialogInterface.OnClickListener negativeListener;
+
+    public AlertParams(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,58 @@
+package app.video;
+
+/**
+ * A video player as its plugins ask it about what it plays: position and duration (ms), buffered
+ * position, state, origin and player type. Callers ask some of these under other names; those
+ * answer with the value of the name the player defines.
+ */
+public interface DataSourceProvider {
+    int getCurrentPosition();
+
+    int getDuration();
+
+    long getBufferedPosition();
+
+    boolean isPlaying();
+
+    PlaybackState getPlaybackState();
+
+    PlayerOrigin getSourceKey();
+
+    PlayerType getPlaybackInfo();
+
+    default int getMaxPosition() {
+        return getCurrentPosition();
+    }
+
+    default int getVideoHeight() {
+        return getCurrentPosition();
+    }
+
+    default long getPosition() {
+        return getCurrentPosition();
+    }
+
+    default long getPositionMs() {
+        return getCurrentPosition();
+    }
+
+    default int getVideoType() {
+        return getDuration();
+    }
+
+    default PlayerOrigin getVideoSource() {
+        return getSourceKey();
+    }
+
+    default PlayerOrigin getPlayerOrigin() {
+        return getSourceKey();
+    }
+
+    default PlayerType getPlayerType() {
+        return getPlaybackInfo();
+    }
+
+    default PlayerType getVideoOrigin() {
+        return getPlaybackInfo();
+    }
+}

@@ -1,0 +1,8 @@
+package app.video;
+
+/** The config holder of the live video screens (service 17499); see {@link GatekeeperProvider}. */
+public class ExperimentProvider2 extends GatekeeperProvider {
+    public ExperimentProvider2(InjectorLike injector) {
+        super(injector);
+    }
+}

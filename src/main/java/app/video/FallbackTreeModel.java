@@ -1,0 +1,5 @@
+package app.video;
+
+/** A model over a GraphQL tree under another name; see {@link TreeModel}. */
+public interface FallbackTreeModel extends TreeModel {
+}

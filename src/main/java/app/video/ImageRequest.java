@@ -1,0 +1,34 @@
+package app.video;
+
+import android.net.Uri;
+
+/**
+ * A request for the image at a uri. There is none (null) for a missing or empty uri.
+ */
+public final class ImageRequest {
+    public final Uri uri;
+
+    private ImageRequest(Uri uri) {
+        this.uri = uri;
+    }
+
+    public static ImageRequest fromUri(Uri uri) {
+        return uri == null || uri.toString().isEmpty() ? null : new ImageRequest(uri);
+    }
+
+    public static ImageRequest fromUrl(String url) {
+        return url == null || url.isEmpty() ? null : new ImageRequest(Uri.parse(url));
+    }
+
+    public static ImageRequest tryFromUrl(String url) {
+        return fromUrl(url);
+    }
+
+    public static ImageRequest create(Uri uri) {
+        return fromUri(uri);
+    }
+
+    public static ImageRequest create(String url) {
+        return fromUrl(url);
+    }
+}

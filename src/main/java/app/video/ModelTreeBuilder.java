@@ -1,0 +1,7 @@
+package app.video;
+
+/**
+ * Another name of TreeBuilder.
+ */
+public interface ModelTreeBuilder extends TreeBuilder {
+}

@@ -1,0 +1,92 @@
+package app.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
+import com.facebook.reaction.common.ReactionUnitComponentNode;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class PageReactionViewsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static GSTModelShape1S0000000 tree(Object... fields) {
+        TreeBuilderJNI builder = new TreeBuilderJNI();
+        builder.start("ReactionUnitComponent", 0, null);
+        for (int i = 0; i < fields.length; i += 2) {
+            builder.setValue((Integer) fields[i], fields[i + 1]);
+        }
+        return builder.getResult(GSTModelShape1S0000000.class, 0);
+    }
+
+    private static ReactionUnitComponentNode metric(String change) {
+        int text = GSTModelShape1S0000000.fieldKey("string", 523);
+        GSTModelShape1S0000000 model = tree(
+                "title".hashCode(), tree(text, "Reach"),
+                "subtitle".hashCode(), tree(text, "1,204"),
+                "action".hashCode(), tree(GSTModelShape1S0000000.fieldKey("tree", 2), tree("text".hashCode(), change)));
+        return new ReactionUnitComponentNode(model, "unit", "component");
+    }
+
+    @Test
+    public void metricPartBindsTheComponentsTextsAndMarksADropInItsView() {
+        PageInsightsOverviewCardMetricPartDefinition part = new PageInsightsOverviewCardMetricPartDefinition();
+        ReactionUnitComponentNode node = metric("-3%");
+        assertTrue(part.canHandle(node));
+        assertFalse(part.canHandle(new ReactionUnitComponentNode(tree(), "unit", "component")));
+
+        PageInsightsOverviewCardMetricView view =
+                (PageInsightsOverviewCardMetricView) part.getViewFactory().createView(context);
+        assertEquals(LinearLayout.HORIZONTAL, view.getOrientation());
+        part.bindModel(node, part.createModel(new PropertyBag(), node, null), null, view);
+        assertEquals("Reach", view.titleText.getText().toString());
+        assertEquals("1,204", view.subtitleText.getText().toString());
+        assertEquals(context.getColor(2131100252), view.changeText.getCurrentTextColor());
+        assertNotNull(view.changeText.getCompoundDrawables()[0]);
+
+        ReactionUnitComponentNode flat = metric("0%");
+        part.bindModel(flat, part.createModel(new PropertyBag(), flat, null), null, view);
+        assertEquals(context.getColor(2131100194), view.changeText.getCurrentTextColor());
+        assertNull(view.changeText.getCompoundDrawables()[0]);
+    }
+
+    @Test
+    public void promotionPartBindsTheBlockAndItsActionOpensTheLink() {
+        PromotionBlockComponentPartDefinition part = new PromotionBlockComponentPartDefinition(ServiceLocator.get(context));
+        GSTModelShape1S0000000 model = tree(
+                "image".hashCode(), tree(GSTModelShape1S0000000.fieldKey("string", 559), "https://example.com/promo.png"),
+                "headline".hashCode(), tree("text".hashCode(), "Boost your post"),
+                201257165, tree("text".hashCode(), "Reach more people"),
+                "action".hashCode(), tree("url".hashCode(), "https://example.com/promote"));
+        ReactionUnitComponentNode node = new ReactionUnitComponentNode(model, "unit", "component");
+        assertTrue(part.canHandle(node));
+
+        PromotionBlockComponentView view = (PromotionBlockComponentView) part.getViewFactory().createView(context);
+        assertEquals(context.getResources().getDimensionPixelSize(2132148532), view.getPaddingTop());
+        Object blockModel = part.createModel(new PropertyBag(), node, null);
+        part.bindModel(node, blockModel, null, view);
+        assertEquals("Boost your post", view.titleView.getText().toString());
+        assertEquals("Reach more people", view.bodyView.getText().toString());
+        assertEquals(View.GONE, view.actionView.getVisibility());
+        assertEquals(View.GONE, view.clickTarget.getVisibility());
+
+        view.performClick();
+        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("https://example.com/promote", opened.getDataString());
+        part.unbindModel(node, blockModel, null, view);
+        assertFalse(view.hasOnClickListeners());
+    }
+}

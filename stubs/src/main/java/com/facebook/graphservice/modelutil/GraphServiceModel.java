@@ -1,0 +1,12 @@
+// Stand-in for com.facebook.graphservice.modelutil.GraphServiceModel (graph service library): a
+// GraphQL model read from a tree.
+package com.facebook.graphservice.modelutil;
+
+import app.video.BaseTreeModel;
+import app.video.GraphQLModel2;
+import app.video.TreeModel;
+
+import com.facebook.graphservice.tree.TreeJNI;
+
+public class GraphServiceModel extends TreeJNI implements GraphQLModel2, TreeModel, BaseTreeModel {
+}
