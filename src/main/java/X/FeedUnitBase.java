@@ -11,6 +11,9 @@ import app.video.IdentifiableFeedUnit;
  * unit overrides the members it has; the others give nothing (null, 0, false).
  */
 public interface FeedUnitBase extends DescribedFeedUnit, IdentifiableFeedUnit, HasAuthor {
+    /** The GraphQL type of the unit (its tree's type name). */
+    String getTypeName();
+
     /** The tracking data that the unit's log events carry. */
     default ExtraUnsupportedType getDisplayItem() {
         return FeedUnitModelHelper.getDisplayItem(this);

@@ -1417,6 +1417,14 @@ public class ModelBuilderBase {
         put(key, value);
     }
 
+    public void A2N(Object value, int slot) {
+        setSlot(slot, value);
+    }
+
+    public void A2O(Object value, int slot) {
+        setSlot(slot, value);
+    }
+
     public void setTextWithEntities(Object value, int slot) {
         setSlot(slot, value);
     }

@@ -7,6 +7,20 @@ import java.util.HashMap;
  * gets a clone.
  */
 public class ModelExtras extends HashMap<String, Object> {
+    /** The display item the model's log events report, when one was set. */
+    public ExtraUnsupportedType callback;
+    public int flags;
+    /** Sponsored state: one bit per item position for a list unit, the flag for any other. */
+    public int sponsoredFlags;
+    public boolean sponsored;
+    /** A feed unit edge's key, page token, sort index, tracking and shown title and subtitle. */
+    public String feedUnitKey;
+    public String pageToken;
+    public String sortIndexString;
+    public FeedUnitEdgeTracking trackingInfo;
+    public String displayTitle;
+    public String displaySubtitle;
+
     @Override
     public ModelExtras clone() {
         return (ModelExtras) super.clone();

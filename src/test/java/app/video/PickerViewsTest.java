@@ -25,6 +25,8 @@ public class PickerViewsTest {
         assertEquals(View.GONE, message.getVisibility());
         view.setLoading(true);
         assertEquals(View.VISIBLE, view.findViewById(R.id.id_7f0a082a).getVisibility());
+        view.setLoading(false);
+        assertEquals(View.GONE, view.findViewById(R.id.id_7f0a082a).getVisibility());
     }
 
     @Test

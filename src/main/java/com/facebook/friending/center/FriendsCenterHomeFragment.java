@@ -92,9 +92,9 @@ public final class FriendsCenterHomeFragment extends BaseFragment implements Rea
             }
             ViewPager.A0E(viewPager, ((ViewPager) viewPager).A02);
         }
-        ((ViewPager) viewPager).A0S(this.pagerAdapter.getCount() - 1);
-        ((ViewPager) viewPager).A0X(this.pagerAdapter);
-        ((ViewPager) viewPager).A0Q(this.tabs.indexOf(this.currentTab));
+        ((ViewPager) viewPager).setOffscreenPageLimit(this.pagerAdapter.getCount() - 1);
+        ((ViewPager) viewPager).setAdapter(this.pagerAdapter);
+        ((ViewPager) viewPager).setCurrentItem(this.tabs.indexOf(this.currentTab));
         // The indicator is bound to the already configured pager, so tab selection and page
         // position use the same index.
         TabbedViewPagerIndicator tabbedViewPagerIndicator = (TabbedViewPagerIndicator) findViewById(2131364921);

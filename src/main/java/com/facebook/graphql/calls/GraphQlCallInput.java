@@ -15,6 +15,18 @@ public class GraphQlCallInput {
         fields.put(name, value);
     }
 
+    public final void A0A(String name, String value) {
+        fields.put(name, value);
+    }
+
+    public final void A0B(String name, List value) {
+        fields.put(name, value);
+    }
+
+    public final void A07(String name, Boolean value) {
+        fields.put(name, value);
+    }
+
     public final void putString(String name, String value) {
         fields.put(name, value);
     }

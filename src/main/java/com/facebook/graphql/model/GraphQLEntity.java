@@ -22,4 +22,8 @@ public final class GraphQLEntity extends BaseModelWithTree implements GraphQLMod
     public final BaseModelWithTree copyModel() {
         return (BaseModelWithTree) copyTree();
     }
+
+    public final String getId() {
+        return getString2("id".hashCode(), 0);
+    }
 }

@@ -1119,4 +1119,8 @@ public final class GraphQLMedia extends BaseModelWithTree implements GraphQLMode
     public final int AKc() {
         return getInt("AKc".hashCode(), 0);
     }
+
+    public final boolean isLiveBroadcast() {
+        return getBoolean("is_live_broadcast".hashCode(), 0);
+    }
 }

@@ -67,7 +67,7 @@ public final class GraphQLPagesYouMayLikeFeedUnit extends BaseModelWithTree impl
 
     @Override
     public final List getItemList() {
-        return FeedUnitItemsExtractor.extractItems(this);
+        return FeedUnitItemsExtractor.getPagesYouMayLikeItems(this);
     }
 
     @Override

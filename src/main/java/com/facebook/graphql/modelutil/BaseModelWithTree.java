@@ -880,6 +880,10 @@ public abstract class BaseModelWithTree extends BaseModel
         return this;
     }
 
+    public final String getTreeString(int i, int i2) {
+        return getString2(i, i2);
+    }
+
     public final boolean AKY(int i, int i2) {
         return getBoolean(i, i2);
     }

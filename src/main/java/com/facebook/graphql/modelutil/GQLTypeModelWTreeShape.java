@@ -1,6 +1,7 @@
 package com.facebook.graphql.modelutil;
 
 import com.facebook.graphql.enums.GraphQLSavedState;
+import com.facebook.graphql.model.GraphQLEntity;
 import com.google.common.collect.ImmutableList;
 
 import app.video.FlatBufferSerializable;
@@ -42,6 +43,31 @@ public class GQLTypeModelWTreeShape extends BaseModelWithTree implements GraphQL
 
     public final ImmutableList getList(int i) {
         return AMM(i);
+    }
+
+    public final int getCount(int i) {
+        return AKa(i);
+    }
+
+    public final boolean hasFeedbackFlag(int i) {
+        return AMO(i);
+    }
+
+    public final ImmutableList getAttachmentsOrEmpty(int i) {
+        return AMM(i);
+    }
+
+    public final GraphQLEntity getEntity(int i) {
+        return (GraphQLEntity) getTree2(i, GraphQLEntity.class, 0, 0);
+    }
+
+    /** Tree field i as a story (its class is named, so that this shape does not depend on it). */
+    public final <T> T getStory(int i) {
+        try {
+            return (T) getTree2(i, Class.forName("com.facebook.graphql.model.GraphQLStory"), 0, 0);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public final GraphQLSavedState getSavedState(int i) {

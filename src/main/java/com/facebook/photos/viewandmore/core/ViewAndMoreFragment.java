@@ -1,11 +1,12 @@
 package com.facebook.photos.viewandmore.core;
 
+import app.video.R;
 import X.ActionClickListener;
 import X.AvatarClickListener;
-import X.AvatarView;
+import app.video.AvatarView;
 import app.video.BackPressHandler;
 import app.video.BaseFragment;
-import X.CloseClickListener;
+import app.video.CloseClickListener;
 import X.ContentCallback;
 import app.video.CountdownTextView;
 import X.DialogUtils;

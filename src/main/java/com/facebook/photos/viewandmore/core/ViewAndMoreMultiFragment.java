@@ -1,5 +1,6 @@
 package com.facebook.photos.viewandmore.core;
 
+import app.video.R;
 import app.video.BackPressHandler;
 import app.video.BaseFragment;
 import app.video.CountdownTextView;
@@ -9,7 +10,7 @@ import app.video.FragmentTransactionCompat;
 import X.MultiCloseClickListener;
 import X.MultiContentCallback;
 import X.MultiPageChangeListener;
-import X.PageChangeCallback;
+import app.video.PageChangeCallback;
 import X.PagerClickListener;
 import app.video.StringUtils;
 import X.ViewAndMoreDialog;
@@ -73,9 +74,9 @@ public class ViewAndMoreMultiFragment extends BackPressHandler implements Caller
         stub.setLayoutResource(R.layout.view_and_more_pager);
         View inflatedView = stub.inflate();
         ViewPager pager = (ViewPager) inflatedView.findViewById(R.id.view_and_more_pager);
-        pager.A0X(new ViewAndMorePagerAdapter(this.imageUris, this.listener));
+        pager.setAdapter(new ViewAndMorePagerAdapter(this.imageUris, this.listener));
         pager.setCurrentItem(this.imageAmount);
-        pager.A0Y(this.pageChangeListener);
+        pager.addOnPageChangeListener(this.pageChangeListener);
         this.rootView.findViewById(R.id.close_button).setOnClickListener(new MultiCloseClickListener(this));
         this.rootView.findViewById(R.id.view_and_more_pager_layout_container).setOnClickListener(new PagerClickListener(this, pager));
         BaseFragment frag = this.contentFragment;

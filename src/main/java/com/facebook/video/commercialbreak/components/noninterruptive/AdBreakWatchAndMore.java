@@ -12,7 +12,7 @@ import X.SottoIntentResolverProvider;
 import X.BrowserLiteIntentHandler;
 import app.video.ServiceLocator;
 import app.video.ContextUnwrapper;
-import app.video.AttachmentItem;
+import app.video.StoryProps;
 import app.video.IntentResolver;
 import app.video.PlayerView;
 import app.video.VideoPlugin2;
@@ -51,7 +51,7 @@ public class AdBreakWatchAndMore extends FbFragmentActivity implements CallerCon
     public TextView messageText;
     public BrowserLiteFragment browserFragment;
     public IntentResolver uriIntentResolver;
-    public AttachmentItem storyHolder;
+    public StoryProps storyHolder;
     public BrowserLiteIntentHandler intentLauncher;
     public CommercialBreakInfoTracker adBreakStoreProvider;
     public PlayerView videoPlayerView;

@@ -1,0 +1,9 @@
+package X;
+
+import app.video.Component;
+
+public class KBV extends Component {
+    public KBV(String simpleName) {
+        super(simpleName);
+    }
+}

@@ -1,0 +1,200 @@
+package app.video;
+
+import com.facebook.video.engine.PlayerEngine;
+import com.facebook.video.engine.api.VideoPlayerParams;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * A player: it drives the device's engine for the video bound to it and posts what the engine
+ * does on the event bus in eventBusRef, state changes as PlaybackStateEvent and progress as
+ * ProgressEvent. playerView is the view it plays in.
+ */
+public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listener {
+    public final AtomicReference eventBusRef = new AtomicReference();
+    public PlayerView playerView;
+    private final PlayerEngine engine = new PlayerEngine();
+    private PluginState pluginState;
+    private PlayerType playerType = PlayerType.INLINE_PLAYER;
+    private PlayerOrigin playerOrigin = PlayerOrigin.UNKNOWN;
+    private PlaybackState playerState = PlaybackState.UNPREPARED;
+    /** The sound level, 0 (muted) to 1. */
+    private float volume = 1.0f;
+
+    public GrootPlayer() {
+        engine.setListener(this);
+    }
+
+    public static void seekTo(GrootPlayer player, int positionMs, AdBreakReason reason) {
+        player.seekTo(positionMs, reason);
+    }
+
+    public void setVolume(float volume) {
+        this.volume = volume;
+    }
+
+    public float getVolume() {
+        return volume;
+    }
+
+    /** Binds a video: the engine loads it from the start. */
+    public void setPluginState(PluginState state) {
+        this.pluginState = state;
+        engine.load(state.params == null ? 0 : state.params.durationMs);
+        setPlayerState(PlaybackState.PREPARED);
+    }
+
+    public PluginState getPluginState() {
+        return pluginState;
+    }
+
+    public VideoPlayerParams getVideoPlayerParams() {
+        return pluginState == null ? null : pluginState.params;
+    }
+
+    public String getVideoId() {
+        return pluginState == null ? null : pluginState.getVideoId();
+    }
+
+    public void setPlayerType(PlayerType playerType) {
+        this.playerType = playerType;
+    }
+
+    public PlayerType getPlayerType() {
+        return playerType;
+    }
+
+    /** The player type; plugins also ask for it as the video's origin. */
+    public PlayerType getVideoOrigin() {
+        return playerType;
+    }
+
+    public void setOrigin(PlayerOrigin playerOrigin) {
+        this.playerOrigin = playerOrigin;
+    }
+
+    /** Where the player plays from; plugins ask for it under several names. */
+    public PlayerOrigin getPlayerOrigin() {
+        return playerOrigin;
+    }
+
+    public PlayerOrigin getVideoSource() {
+        return playerOrigin;
+    }
+
+    public void requestPlay(AdBreakReason reason) {
+        play(reason);
+    }
+
+    public void requestPause(AdBreakReason reason) {
+        pause(reason);
+    }
+
+    /** Plays from the given position. */
+    public void requestStartAt(int positionMs, AdBreakReason reason) {
+        seekTo(positionMs, reason);
+        play(reason);
+    }
+
+    public void startPlayback(int positionMs, AdBreakReason reason) {
+        requestStartAt(positionMs, reason);
+    }
+
+    public void play(AdBreakReason reason) {
+        setPlayerState(PlaybackState.ATTEMPT_TO_PLAY);
+        engine.play();
+    }
+
+    public void pause(AdBreakReason reason) {
+        setPlayerState(PlaybackState.ATTEMPT_TO_PAUSE);
+        engine.pause();
+    }
+
+    public void seekTo(int positionMs, AdBreakReason reason) {
+        engine.seekTo(positionMs);
+    }
+
+    public void setSourceAt(int positionMs, AdBreakReason reason) {
+        seekTo(positionMs, reason);
+    }
+
+    /** Seeks by deltaMs from the current position. */
+    public void seekRelative(int deltaMs) {
+        engine.seekTo(engine.getPositionMs() + deltaMs);
+    }
+
+    @Override
+    public int getDuration() {
+        return engine.getDurationMs();
+    }
+
+    @Override
+    public int getCurrentPosition() {
+        return engine.getPositionMs();
+    }
+
+
+    @Override
+    public PlaybackState getPlayerState() {
+        return playerState;
+    }
+
+    public PlaybackState getPlaybackState() {
+        return playerState;
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return playerState == PlaybackState.PLAYING;
+    }
+
+    @Override
+    public boolean isPlaybackCompleted() {
+        return playerState == PlaybackState.PLAYBACK_COMPLETE;
+    }
+
+    @Override
+    public boolean isAttemptingToPlay() {
+        return playerState == PlaybackState.ATTEMPT_TO_PLAY;
+    }
+
+    @Override
+    public void onStateChanged(PlayerEngine.State state) {
+        switch (state) {
+            case PLAYING:
+                setPlayerState(PlaybackState.PLAYING);
+                break;
+            case PAUSED:
+                setPlayerState(PlaybackState.PAUSED);
+                break;
+            case ENDED:
+                setPlayerState(PlaybackState.PLAYBACK_COMPLETE);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onSeek(int fromMs, int toMs) {
+    }
+
+    @Override
+    public void onProgress(int positionMs, int durationMs) {
+        post(new ProgressEvent());
+    }
+
+    private void setPlayerState(PlaybackState state) {
+        if (playerState != state) {
+            playerState = state;
+            post(new PlaybackStateEvent(getVideoId(), state));
+        }
+    }
+
+    private void post(Event event) {
+        BaseEventBus bus = (BaseEventBus) eventBusRef.get();
+        if (bus != null) {
+            bus.post(event);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.video;
+
+/**
+ * Another name the code gives a player.
+ */
+public class VideoPlayer extends GrootPlayer {
+}

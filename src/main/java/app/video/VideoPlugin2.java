@@ -1,0 +1,171 @@
+package app.video;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * A view that a player view hosts over its video. Its subscribers are registered on the player's
+ * event bus while it is attached; it is loaded with the player's state when a video is bound.
+ */
+public abstract class VideoPlugin2 extends InlineViewBase {
+    private final List<DualFlagBase> subscribers = new ArrayList<>();
+    /** The player it plays through; null while detached. */
+    public GrootPlayer player;
+    public EventBus eventBus;
+    public VideoPlayerPluginStateContainer stateContainer;
+    /** Whether the player's state is read from stateContainer rather than from player. */
+    public boolean useStateContainer;
+    public PluginState pluginState;
+    public String videoId;
+    public PlayerOrigin playerOrigin;
+    public PlayerType playerType;
+    public boolean isBound;
+    /** The host that shows this plugin, for plugins that ask it for its data and source. */
+    public VideoPluginHost videoHost;
+
+    public VideoPlugin2(Context context) {
+        this(context, null, 0);
+    }
+
+    public VideoPlugin2(Context context, AttributeSet attributeSet, int defStyle) {
+        super(context, attributeSet, defStyle);
+    }
+
+    public static boolean isPlayerNull(Object player) {
+        return player == null;
+    }
+
+    public static boolean isPlayerMissing(Object player) {
+        return player == null;
+    }
+
+    public void showView() {
+        setVisibility(VISIBLE);
+    }
+
+    public void hideView() {
+        setVisibility(GONE);
+    }
+
+    public String getPluginName() {
+        return getClass().getSimpleName();
+    }
+
+    public final void registerSubscriber(DualFlagBase subscriber) {
+        subscribers.add(subscriber);
+        if (eventBus != null) {
+            eventBus.register(subscriber);
+        }
+    }
+
+    public final void addSubscriber(DualFlagBase subscriber) {
+        registerSubscriber(subscriber);
+    }
+
+    public final void addSubscribers(DualFlagBase... added) {
+        for (DualFlagBase subscriber : added) {
+            registerSubscriber(subscriber);
+        }
+    }
+
+    public final void registerSubscribers(DualFlagBase... added) {
+        addSubscribers(added);
+    }
+
+    public final void addEventHandlers(DualFlagBase... added) {
+        addSubscribers(added);
+    }
+
+    /** Called by the player view that adds this plugin: its subscribers start hearing the bus. */
+    public final void attach(GrootPlayer player, EventBus eventBus) {
+        this.player = player;
+        this.eventBus = eventBus;
+        for (DualFlagBase subscriber : subscribers) {
+            eventBus.register(subscriber);
+        }
+    }
+
+    /** Called by the player view that removes this plugin. */
+    public final void detach() {
+        unloadVideo();
+        for (DualFlagBase subscriber : subscribers) {
+            eventBus.unregister(subscriber);
+        }
+        this.player = null;
+        this.eventBus = null;
+    }
+
+    /**
+     * Binds the plugin to the player's state; isNewlyBound tells whether it is another video than
+     * the one bound before. Plugins name their bind hook onLoad, onBind, bind, bindState,
+     * bindVideo or bindStory, and their unbind hook onUnload, unload, onUnbind, reset, resetState or
+     * clearState; each overrides one of them, and all are called.
+     */
+    public final void loadVideo(PluginState state, boolean isNewlyBound) {
+        this.playerOrigin = player == null ? null : player.getPlayerOrigin();
+        this.playerType = player == null ? null : player.getPlayerType();
+        this.pluginState = state;
+        this.videoId = state.getVideoId();
+        this.isBound = true;
+        onLoad(state, isNewlyBound);
+        onBind(state, isNewlyBound);
+        bind(state, isNewlyBound);
+        bindState(state, isNewlyBound);
+        bindVideo(state, isNewlyBound);
+        bindStory(state, isNewlyBound);
+    }
+
+    public final void unloadVideo() {
+        if (isBound) {
+            onUnload();
+            unload();
+            onUnbind();
+            reset();
+            resetState();
+            clearState();
+            this.isBound = false;
+            this.pluginState = null;
+            this.videoId = null;
+        }
+    }
+
+    public void onLoad(PluginState state, boolean isNewlyBound) {
+    }
+
+    public void onBind(PluginState state, boolean isNewlyBound) {
+    }
+
+    public void bind(PluginState state, boolean isNewlyBound) {
+    }
+
+    public void bindState(PluginState state, boolean isNewlyBound) {
+    }
+
+    public void bindVideo(PluginState state, boolean isNewlyBound) {
+    }
+
+    public void bindStory(PluginState state, boolean isNewlyBound) {
+    }
+
+    public void onUnload() {
+    }
+
+    public void unload() {
+    }
+
+    public void onUnbind() {
+    }
+
+    public void reset() {
+    }
+
+    public void resetState() {
+    }
+
+    public void clearState() {
+    }
+}
