@@ -1,5 +1,7 @@
 package app.video;
 
+import X.KBV;
+import X.KBW;
 import X._1ZD;
 
 import android.animation.AnimatorSet;

@@ -1,5 +1,7 @@
 package app.video;
 
+import X.KBV;
+import X.KBW;
 import X.G08;
 
 import android.content.Context;

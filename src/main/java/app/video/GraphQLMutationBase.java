@@ -37,6 +37,12 @@ public class GraphQLMutationBase extends QueryParamsBuilder {
         this(resultClass, resultTag, queryId, unused, flags, operationName, callName, inputName, persistedId);
     }
 
+    /** A query: the server answers it by queryId, so its root field is not kept. */
+    public GraphQLMutationBase(Class resultClass, int resultTag, long queryId, boolean isRootList, boolean unused,
+            int flags, String operationName, String rootField, long persistedId) {
+        this(resultClass, resultTag, queryId, isRootList, flags, operationName, null, null, persistedId);
+    }
+
     /** The keys of the fields this operation asks for; empty when it names none. */
     public ImmutableSet getFieldSet() {
         return ImmutableSet.of();
@@ -78,6 +84,16 @@ public class GraphQLMutationBase extends QueryParamsBuilder {
         return this;
     }
 
+    public final GraphQLMutationBase addNumberParam(String name, Number value) {
+        params.put(name, value);
+        return this;
+    }
+
+    public final GraphQLMutationBase addInputParam(String name, Object input) {
+        params.put(name, input);
+        return this;
+    }
+
     public final GraphQLMutationBase putBoolean(String name, boolean value) {
         params.put(name, value);
         return this;
@@ -114,6 +130,11 @@ public class GraphQLMutationBase extends QueryParamsBuilder {
     }
 
     public final GraphQLMutationBase setBooleanParam(String name, boolean value) {
+        params.put(name, value);
+        return this;
+    }
+
+    public final GraphQLMutationBase setInt(String name, int value) {
         params.put(name, value);
         return this;
     }

@@ -26,6 +26,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.ufiservices.flyout.params.FeedbackParams;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;

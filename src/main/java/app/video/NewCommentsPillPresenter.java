@@ -1,5 +1,7 @@
 package app.video;
 
+import X.KBV;
+import X.KBW;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;

@@ -20,4 +20,12 @@ public interface PageSubscription {
     default void unsubscribe() {
         stop();
     }
+
+    default void register() {
+        start();
+    }
+
+    default void unregister() {
+        stop();
+    }
 }

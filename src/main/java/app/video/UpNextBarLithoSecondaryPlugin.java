@@ -1,5 +1,7 @@
 package app.video;
 
+import X.KBV;
+import X.KBW;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewStub;

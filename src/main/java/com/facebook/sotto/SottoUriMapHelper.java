@@ -10,7 +10,7 @@ import app.video.GatekeeperStore3;
 import app.video.InjectorContext;
 import X.IntentParamEncoder;
 import app.video.IntentResolver;
-import X.MessagingUrls;
+import app.video.MessagingUrls;
 import X.SottoIntentResolverProvider;
 import app.video.StringConstants;
 

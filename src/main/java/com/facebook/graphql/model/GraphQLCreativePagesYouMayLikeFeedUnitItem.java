@@ -249,7 +249,7 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnitItem extends BaseModelW
             return ((GraphQLPagesYouMayLikeFeedUnitItem) hasAuthor).getTitle();
         }
         if (hasAuthor instanceof GraphQLPaginatedPagesYouMayLikeEdge) {
-            return ((GraphQLPaginatedPagesYouMayLikeEdge) hasAuthor).getHeader();
+            return ((GraphQLPaginatedPagesYouMayLikeEdge) hasAuthor).getPrimaryText();
         }
         return null;
     }
@@ -287,7 +287,7 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnitItem extends BaseModelW
             return ((GraphQLPagesYouMayLikeFeedUnitItem) hasAuthor).getRepresentation();
         }
         if (hasAuthor instanceof GraphQLPaginatedPagesYouMayLikeEdge) {
-            return ((GraphQLPaginatedPagesYouMayLikeEdge) hasAuthor).getRepresentation();
+            return ((GraphQLPaginatedPagesYouMayLikeEdge) hasAuthor).getSponsoredData();
         }
         return null;
     }

@@ -127,7 +127,7 @@ public final class GraphQLStory extends BaseModelWithTree implements CacheCallba
      * The second argument of each scalar getter is its slot index, 74 here, which matches
      * addInt(74, getRank(), 0) in toFlatBuffer.
      */
-    public final int getRank()
+    public final Integer getRank()
     {
         return super.getInt(856701701, 74);
     }

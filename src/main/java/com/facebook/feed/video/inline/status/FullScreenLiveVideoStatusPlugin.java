@@ -16,7 +16,7 @@ import X.FullScreenOpacitySubscriber;
 import X.FullScreenPluginHolder;
 import app.video.GatekeeperReader;
 import app.video.GatekeeperStore3;
-import X.InterstitialBanner;
+import app.video.InterstitialBanner;
 import X.IndexEvent;
 import X.LiveStateListener;
 import X.LiveStatusServices;

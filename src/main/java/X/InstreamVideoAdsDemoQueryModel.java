@@ -1,0 +1,7 @@
+package X;
+
+import com.facebook.graphservice.modelutil.GSTModelShape;
+
+/** The answer of InstreamVideoAdsDemoQuery, read from its tree. */
+public class InstreamVideoAdsDemoQueryModel extends GSTModelShape {
+}

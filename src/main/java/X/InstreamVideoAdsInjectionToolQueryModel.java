@@ -1,0 +1,7 @@
+package X;
+
+import com.facebook.graphservice.modelutil.GSTModelShape;
+
+/** The answer of InstreamVideoAdsInjectionToolQuery, read from its tree. */
+public class InstreamVideoAdsInjectionToolQueryModel extends GSTModelShape {
+}

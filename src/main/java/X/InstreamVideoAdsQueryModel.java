@@ -1,0 +1,7 @@
+package X;
+
+import com.facebook.graphservice.modelutil.GSTModelShape;
+
+/** The answer of InstreamVideoAdsQuery, read from its tree. */
+public class InstreamVideoAdsQueryModel extends GSTModelShape {
+}

@@ -1,0 +1,23 @@
+package app.video;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The appointment settings a page edits across the booking screens (passed between them as a
+ * Serializable argument): the slot increment, the linked calendar account and the Instagram link.
+ */
+public class AppointmentTimeModel implements Serializable {
+    /** Length of one appointment slot, in seconds. */
+    public int mTimeIncrement;
+    public String mAccountName;
+    public String mAccountEmail;
+    public ArrayList<String> mCalendarIdList = new ArrayList<>();
+    public String mInstagramSettingsUrl;
+    public ArrayList mTimeSlots = new ArrayList();
+
+    public List getTimeSlots() {
+        return mTimeSlots;
+    }
+}

@@ -1,0 +1,11 @@
+package app.video;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/** A round-cornered picture of a person or page, shown from its image address. */
+public class AvatarView extends DraweeViewHolder {
+    public AvatarView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

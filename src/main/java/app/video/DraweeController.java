@@ -1,0 +1,5 @@
+package app.video;
+
+/** Another name the code gives an image controller; {@link ImageController} implements it. */
+public interface DraweeController {
+}
