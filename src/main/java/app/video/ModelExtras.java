@@ -10,9 +10,6 @@ public class ModelExtras extends HashMap<String, Object> {
     /** The display item the model's log events report, when one was set. */
     public ExtraUnsupportedType callback;
     public int flags;
-    /** Sponsored state: one bit per item position for a list unit, the flag for any other. */
-    public int sponsoredFlags;
-    public boolean sponsored;
     /** A feed unit edge's key, page token, sort index, tracking and shown title and subtitle. */
     public String feedUnitKey;
     public String pageToken;

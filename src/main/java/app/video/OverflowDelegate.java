@@ -13,11 +13,13 @@ public class OverflowDelegate {
     public final InjectorLike injector;
     public final InjectorLike injectorContext;
     public final InjectorLike scopedProvider;
+    public final InjectorLike injectionContext;
 
     public OverflowDelegate(InjectorLike injector) {
         this.injector = injector;
         this.injectorContext = injector;
         this.scopedProvider = injector;
+        this.injectionContext = injector;
     }
 
     public static void logControlTap(OverflowDelegate delegate, String control, String sessionId, String videoId) {
@@ -34,6 +36,11 @@ public class OverflowDelegate {
 
     public void hideComment(String storyId, String ownerId, String commentId, Integer surface) {
         Log.i(TAG, "hide comment " + commentId + " of " + storyId + " by " + ownerId + " on " + surface);
+    }
+
+    /** The overflow menu of a shared session is about to open. */
+    public void prepareMenu() {
+        Log.i(TAG, "overflow menu");
     }
 
     public void onSelect(String videoId, Object source, String sessionId) {

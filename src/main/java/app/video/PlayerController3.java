@@ -38,4 +38,18 @@ public interface PlayerController3 {
     void requestPause(AdBreakReason reason);
 
     void requestStartAt(int positionMs, AdBreakReason reason);
+
+    /** The same as getVideoSource, by the name the ad views use. */
+    default PlayerOrigin getPlayerOrigin() {
+        return getVideoSource();
+    }
+
+    /** The same as getVideoOrigin, by the name the ad views use. */
+    default PlayerType getPlayerType() {
+        return getVideoOrigin();
+    }
+
+    default void pause(AdBreakReason reason) {
+        requestPause(reason);
+    }
 }

@@ -30,7 +30,7 @@ public final class SponsoredImpressionUtil {
 		if (unit instanceof ScrollableItemListFeedUnit) {
 			ScrollableItemListFeedUnit listUnit = (ScrollableItemListFeedUnit) unit;
 			FeedUnitTrackingInfo.getPropertyBag(unit).sponsoredFlags |=
-					(1 << listUnit.getPosition());
+					(1 << FeedPositionHelper.getPosition(listUnit));
 		} else {
 			FeedUnitTrackingInfo.getPropertyBag(unit).sponsored = true;
 		}
@@ -66,7 +66,7 @@ public final class SponsoredImpressionUtil {
 		if (unit instanceof ScrollableItemListFeedUnit) {
 			ScrollableItemListFeedUnit listUnit = (ScrollableItemListFeedUnit) unit;
 			return (FeedUnitTrackingInfo.getPropertyBag(unit).sponsoredFlags
-					& (1 << listUnit.getPosition())) != 0;
+					& (1 << FeedPositionHelper.getPosition(listUnit))) != 0;
 		} else {
 			return FeedUnitTrackingInfo.getPropertyBag(unit).sponsored;
 		}

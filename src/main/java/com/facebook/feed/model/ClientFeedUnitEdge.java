@@ -145,7 +145,7 @@ public final class ClientFeedUnitEdge extends GraphQLFeedUnitEdge {
         PropertyBags.getPropertyBag(this).pageToken = pageToken;
         String sortIndexString = String.valueOf(sortIndex);
         PropertyBags.getPropertyBag(this).sortIndexString = sortIndexString;
-        PropertyBags.getPropertyBag(this).newsFeedEdge = graphQLNewsFeedEdge;
+        PropertyBags.getPropertyBag(this).put("news_feed_edge", graphQLNewsFeedEdge);
         PropertyBags.getPropertyBag(this).trackingInfo = feedUnitEdgeTracking;
     }
 }

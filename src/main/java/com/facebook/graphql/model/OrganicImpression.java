@@ -15,7 +15,7 @@ import com.google.common.collect.ImmutableCollection;
 public final class OrganicImpression extends BaseImpression {
   // Computed once per story and cached in the story's property bag
   public static OrganicImpression getOrganicImpression(GraphQLStory story) {
-    OrganicImpression result = PropertyBags.getPropertyBag(story).organicImpression;
+    OrganicImpression result = (OrganicImpression) PropertyBags.getPropertyBag(story).get("organic_impression");
     // A story counts as organic if it, its parent story, or any child in its tree-shape list is an
     // actor story. One match is enough.
     if (result == null) {
@@ -38,7 +38,7 @@ public final class OrganicImpression extends BaseImpression {
         // Every non-organic story shares this single NOT_ORGANIC instance.
         result = NOT_ORGANIC;
       }
-      PropertyBags.getPropertyBag(story).organicImpression = result;
+      PropertyBags.getPropertyBag(story).put("organic_impression", result);
     }
     return result;
   }

@@ -1,7 +1,7 @@
 package com.facebook.graphql.query;
 
 import X.ContextualProfileHeaderUnitQueryModel;
-import X.FieldSetBuilder;
+import app.video.FieldSetBuilder;
 import app.video.GraphQLMutationBase;
 import X.InstreamVideoAdsDemoQueryModel;
 import X.InstreamVideoAdsInjectionToolQueryModel;

@@ -1,0 +1,39 @@
+package com.facebook.graphql.model;
+
+import app.video.FlatBufferSerializable;
+import app.video.GraphQLModel2;
+
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * The GraphQL type TextWithEntities, read from its tree.
+ */
+public final class GraphQLTextWithEntities extends BaseModelWithTree implements GraphQLModel2, FlatBufferSerializable {
+    public GraphQLTextWithEntities(int typeTag, int[] usedFieldIds) {
+        super(typeTag, usedFieldIds);
+    }
+
+    @Override
+    public final String getTypeName() {
+        return "TextWithEntities";
+    }
+
+    @Override
+    public final BaseModelWithTree copyModel() {
+        return (BaseModelWithTree) copyTree();
+    }
+
+    public final String getText() {
+        return getString2("text".hashCode(), 0);
+    }
+
+    public final String AKe() {
+        return getString2("text".hashCode(), 0);
+    }
+
+    public final ImmutableList getEntities() {
+        return getTreeList2("ranges".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+}

@@ -1,0 +1,10 @@
+package com.facebook.graphql.modelutil;
+
+/**
+ * Another name of GQLTypeModelWTreeShape, a model of any GraphQL type read from its tree.
+ */
+public class GQLTypeModelWTree extends GQLTypeModelWTreeShape {
+    public GQLTypeModelWTree(int typeTag, int[] usedFieldIds) {
+        super(typeTag, usedFieldIds);
+    }
+}

@@ -1,0 +1,76 @@
+package com.facebook.graphql.modelutil;
+
+import com.facebook.graphql.enums.GraphQLSavedState;
+import com.facebook.graphql.model.GraphQLEntity;
+import com.google.common.collect.ImmutableList;
+
+import app.video.FlatBufferSerializable;
+import app.video.GraphQLModel2;
+
+/**
+ * A model of any GraphQL type, read from its tree.
+ */
+public class GQLTypeModelWTreeShape extends BaseModelWithTree implements GraphQLModel2, FlatBufferSerializable {
+    public GQLTypeModelWTreeShape(int typeTag, int[] usedFieldIds) {
+        super(typeTag, usedFieldIds);
+    }
+
+    // The generated shapes read their fields by number; the number is the field's key.
+
+    public final String AMN(int i) {
+        return getString2(i, 0);
+    }
+
+    public final int AKa(int i) {
+        return getInt(i, 0);
+    }
+
+    public final long AKb(int i) {
+        return getLong(i, 0);
+    }
+
+    public final boolean AMO(int i) {
+        return getBoolean(i, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 AML(int i) {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(i, GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final ImmutableList AMM(int i) {
+        return getTreeList2(i, GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final ImmutableList getList(int i) {
+        return AMM(i);
+    }
+
+    public final int getCount(int i) {
+        return AKa(i);
+    }
+
+    public final boolean hasFeedbackFlag(int i) {
+        return AMO(i);
+    }
+
+    public final ImmutableList getAttachmentsOrEmpty(int i) {
+        return AMM(i);
+    }
+
+    public final GraphQLEntity getEntity(int i) {
+        return (GraphQLEntity) getTree2(i, GraphQLEntity.class, 0, 0);
+    }
+
+    /** Tree field i as a story (its class is named, so that this shape does not depend on it). */
+    public final <T> T getStory(int i) {
+        try {
+            return (T) getTree2(i, Class.forName("com.facebook.graphql.model.GraphQLStory"), 0, 0);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public final GraphQLSavedState getSavedState(int i) {
+        return (GraphQLSavedState) getEnum(i, GraphQLSavedState.class, 0, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}
