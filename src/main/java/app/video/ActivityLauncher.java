@@ -16,6 +16,19 @@ import androidx.fragment.app.Fragment;
 public class ActivityLauncher {
     private static final String TAG = "ActivityLauncher";
 
+    public static ActivityLauncher get(InjectorLike injector) {
+        return new ActivityLauncher();
+    }
+
+    /** The launcher itself, under the names its callers reach it by. */
+    public ActivityLauncher getLauncher() {
+        return this;
+    }
+
+    public ActivityLauncher getNavigator() {
+        return this;
+    }
+
     /** Starts the activity; a context that is not an activity starts it in a new task. */
     public static boolean launch(Intent intent, Context context) {
         if (!(context instanceof Activity)) {

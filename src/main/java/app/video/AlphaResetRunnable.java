@@ -3,7 +3,7 @@ package app.video;
 import com.facebook.video.plugins.VideoPlugin;
 
 /**
- * Posted 200 ms after the card's first PLAYING state. Sets A04 on the cover plugin back to full
+ * Posted 200 ms after the card's first PLAYING state. Sets the cover plugin's video container back to full
  * opacity.
  */
 public final class AlphaResetRunnable implements Runnable {
@@ -13,7 +13,7 @@ public final class AlphaResetRunnable implements Runnable {
   @Override
   public final void run() {
     CommentatingPlaybackView v = this.subscriber.playbackView;
-    ((VideoPlugin) (Object) v.coverPlugin).A04.setAlpha(1.0F);
+    ((VideoPlugin) (Object) v.coverPlugin).videoContainer.setAlpha(1.0F);
   }
 
   public AlphaResetRunnable(final PlayerStateSubscriber9 subscriber) {

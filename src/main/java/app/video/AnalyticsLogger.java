@@ -5,6 +5,7 @@ import android.util.Log;
 import com.facebook.analytics.DeprecatedAnalyticsLogger;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 /** The app's analytics logger: the events logged go to logcat. */
@@ -46,6 +47,10 @@ public class AnalyticsLogger implements AnalyticsLogger6, DeprecatedAnalyticsLog
         return new AnalyticsEvent2(name);
     }
 
+    public AnalyticsEvent2 getEvent(String name) {
+        return new AnalyticsEvent2(name);
+    }
+
     public AnalyticsEvent2 markerFor(String name) {
         return new AnalyticsEvent2(name);
     }
@@ -74,5 +79,15 @@ public class AnalyticsLogger implements AnalyticsLogger6, DeprecatedAnalyticsLog
 
     public void logEvent(String name, String... values) {
         Log.i(AnalyticsEvent.TAG, name + " " + Arrays.toString(values));
+    }
+
+    /** A session of the given id and type is over. */
+    public void finish(String id, String type) {
+        Log.i(AnalyticsEvent.TAG, "finish " + id + " type=" + type);
+    }
+
+    /** Answers given to a question, sent with the client's token. */
+    public void submit(String id, String clientToken, List<?> answers, String questionId) {
+        Log.i(AnalyticsEvent.TAG, "submit " + id + " token=" + clientToken + " question=" + questionId + " " + answers);
     }
 }

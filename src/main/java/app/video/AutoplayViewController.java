@@ -5,7 +5,7 @@ package app.video;
  */
 public final class AutoplayViewController extends FeedViewBase {
     @Override
-    public final void onBind(Object obj) {
+    public final void bindPlayer(Object obj) {
         ((PlayerView) obj).play(AdBreakReason.BY_AUTOPLAY);
     }
 

@@ -92,11 +92,11 @@ public final class CommentPendingPeopleCardComponent extends Component {
         // These handler ids must match the case labels in dispatchOnEvent. An id with no case
         // falls through and the tap does nothing. params[0] carries the context that the error
         // case reads back.
-        ComponentEventHandler confirmHandler = ComponentUtils.newEventHandler(
+        ComponentAction confirmHandler = ComponentUtils.newEventHandler(
                 CommentPendingPeopleCardComponent.class, ctx, -42077569, new Object[]{ctx});
         ((PendingPersonActionsComponent) actions.A02).confirmHandler = confirmHandler;
         ((BitSet) actions.A00).set(0);
-        ComponentEventHandler removeHandler = ComponentUtils.newEventHandler(
+        ComponentAction removeHandler = ComponentUtils.newEventHandler(
                 CommentPendingPeopleCardComponent.class, ctx, 1421315079, new Object[]{ctx});
         ((PendingPersonActionsComponent) actions.A02).removeHandler = removeHandler;
         ((BitSet) actions.A00).set(1);
@@ -106,7 +106,7 @@ public final class CommentPendingPeopleCardComponent extends Component {
     }
 
     @Override
-    public final Object dispatchOnEvent(ComponentEventHandler handler, Object event) {
+    public final Object dispatchOnEvent(ComponentAction handler, Object event) {
         // Any unknown id returns null without side effects.
         switch (handler.id) {
             // Confirm the pending recommender

@@ -48,7 +48,7 @@ public final class CommentPlaceRecommendationPreviewComponent extends Component 
     }
 
     @Override
-    public final Object dispatchOnEvent(ComponentEventHandler handler, Object event) {
+    public final Object dispatchOnEvent(ComponentAction handler, Object event) {
         switch (handler.id) {
             // Close icon: drop this page from the recommendations
             case 1731522852: {

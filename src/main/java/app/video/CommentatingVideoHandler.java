@@ -117,7 +117,7 @@ public final class CommentatingVideoHandler extends DisposableFutureCallback {
                                                 // The cover is made fully transparent once playback
                                                 // has been started.
                                                 commentatingPlaybackView.videoPlayer.startPlayback(build);
-                                                ((VideoPlugin) commentatingPlaybackView.coverPlugin).A04.setAlpha(0.0f);
+                                                ((VideoPlugin) commentatingPlaybackView.coverPlugin).videoContainer.setAlpha(0.0f);
                                                 int creationTimeMs = convertedMedia.AKa();
                                                 // Guards the division. Progress is AKe over this
                                                 // value, e.g. 30 and 120 give 0.25. Zero or negative

@@ -1,4 +1,24 @@
 package app.video;
 
+/** Reads the app's settings; a setting nothing has set reads as its default, off. */
 public class ConfigHelper {
+    public static ConfigHelper of(InjectorLike injector) {
+        return new ConfigHelper();
+    }
+
+    public static ConfigHelper getInstance(InjectorLike injector) {
+        return of(injector);
+    }
+
+    public static Boolean getBoolean(InjectorLike injector) {
+        return Boolean.FALSE;
+    }
+
+    public static Boolean getFlag(InjectorLike injector) {
+        return getBoolean(injector);
+    }
+
+    public static Boolean getFriendsUnavailable(InjectorLike injector) {
+        return getBoolean(injector);
+    }
 }

@@ -269,7 +269,7 @@ public final class CreateBookingAppointmentFragment extends BookingBaseFragment 
         String loggedPageId = this.pageId;
         String loggedReferrer = this.referrer;
         String loggedServiceId = this.serviceId;
-        LoggerEvent loggerEvent = bookNowLogger.eventLogger.getEvent("booking_admin_enter_creation_flow");
+        AnalyticsEvent2 loggerEvent = bookNowLogger.eventLogger.getEvent("booking_admin_enter_creation_flow");
         USLEBaseShape0S0000000 creationFlowEvent = new USLEBaseShape0S0000000(loggerEvent, 111);
         // The creation-flow event is logged only when sampled, always with "pages_public_view".
         if (creationFlowEvent.isSampled()) {

@@ -10,7 +10,7 @@ public final class DummyVideoItem extends FeedViewBase {
   }
 
   @Override
-  public final void bindData(Object photo)
+  public final void bindPlayer(Object photo)
   {
   }
 }

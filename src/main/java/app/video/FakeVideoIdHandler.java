@@ -12,6 +12,6 @@ public final class FakeVideoIdHandler extends FeedViewBase {
      * Does nothing; this class only hands the fixed id to its base.
      */
     @Override
-    public final void process(Object tag) {
+    public final void bindPlayer(Object tag) {
     }
 }

@@ -7,4 +7,8 @@ public class FeedViewBase {
     public FeedViewBase(String videoId) {
         this.videoId = videoId;
     }
+
+    /** Called with the player once the view's player is attached; the base does nothing. */
+    public void bindPlayer(Object player) {
+    }
 }

@@ -56,7 +56,7 @@ public final class FocusDimmingAnimator extends FeedViewBase {
   }
 
   @Override
-  public void onPlayerAttached(Object player) {
+  public void bindPlayer(Object player) {
     // Register as the manager's focused animator
     manager.focusedAnimatorRef = new WeakReference(this);
 

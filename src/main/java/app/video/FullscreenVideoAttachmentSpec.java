@@ -230,7 +230,7 @@ public final class FullscreenVideoAttachmentSpec extends Component {
      * Case ids must match those registered in createLayout: click, visible, invisible and unbind.
      * The error id is handled here but not registered there, and unknown ids return null.
      */
-    public final Object dispatchOnEvent(ComponentEventHandler eventHandler, Object eventState) {
+    public final Object dispatchOnEvent(ComponentAction eventHandler, Object eventState) {
         switch (eventHandler.id) {
             // Click
             case -1351902487: {

@@ -1,7 +1,5 @@
 package app.video;
 
-import X.QueryParamsBuilder;
-
 import com.google.common.collect.ImmutableSet;
 
 import java.util.List;
@@ -10,11 +8,10 @@ import java.util.List;
  * A GraphQL operation with its variables: a query, or a mutation named by its call (for example
  * "feedback_react") whose input goes under inputName. resultClass is what the answer is read as.
  */
-public class GraphQLMutationBase extends QueryParamsBuilder {
+public class GraphQLMutationBase extends GraphQLOperation implements GraphQlQueryParams, GraphQLParamBuilder {
     public final Class resultClass;
     public final int resultTag;
     public final long queryId;
-    public final String operationName;
     public final String callName;
     public final String inputName;
 
@@ -24,10 +21,10 @@ public class GraphQLMutationBase extends QueryParamsBuilder {
 
     public GraphQLMutationBase(Class resultClass, int resultTag, long queryId, boolean unused, int flags,
             String operationName, String callName, String inputName, long persistedId) {
+        super(operationName);
         this.resultClass = resultClass;
         this.resultTag = resultTag;
         this.queryId = queryId;
-        this.operationName = operationName;
         this.callName = callName;
         this.inputName = inputName;
     }
@@ -85,6 +82,16 @@ public class GraphQLMutationBase extends QueryParamsBuilder {
     }
 
     public final GraphQLMutationBase addNumberParam(String name, Number value) {
+        params.put(name, value);
+        return this;
+    }
+
+    public final GraphQLMutationBase setInput(String name, Object input) {
+        params.put(name, input);
+        return this;
+    }
+
+    public final GraphQLMutationBase setNumber(String name, Number value) {
         params.put(name, value);
         return this;
     }

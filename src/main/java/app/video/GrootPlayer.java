@@ -20,6 +20,8 @@ public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listene
     private PlaybackState playerState = PlaybackState.UNPREPARED;
     /** The sound level, 0 (muted) to 1. */
     private float volume = 1.0f;
+    /** Whether the player takes play requests; an ad break's end turns it back on. */
+    private boolean enabled = true;
 
     public GrootPlayer() {
         engine.setListener(this);
@@ -35,6 +37,10 @@ public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listene
 
     public float getVolume() {
         return volume;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
     }
 
     /** Binds a video: the engine loads it from the start. */
@@ -101,6 +107,9 @@ public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listene
     }
 
     public void play(AdBreakReason reason) {
+        if (!enabled) {
+            return;
+        }
         setPlayerState(PlaybackState.ATTEMPT_TO_PLAY);
         engine.play();
     }

@@ -10,6 +10,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 /**
  * Tab strip whose tabs are TextViews showing a title plus an optional icon in one
  * compound-drawable slot.
@@ -24,7 +26,7 @@ public class IconAndTextTabStrip extends AbstractTabStrip {
   /**
    * Inflates the tab for page i, fills it from the adapter, adds it to this strip and returns it.
    */
-  public final View createTabView(MediaItemList adapter, int i) {
+  public final View createTabView(PagerAdapter adapter, int i) {
     final View view = LayoutInflater.from(getContext()).inflate(tabLayoutRes, this, false);
 
     // Both the inflated layout and the adapter are checked up front. The casts below depend on

@@ -3,6 +3,7 @@ package app.video;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 /**
@@ -12,7 +13,7 @@ public class IconTabbedPagerIndicator extends TabbedViewPagerIndicator {
   @Override
   public final void setViewPager(ViewPager viewPager) {
     // Ensure the adapter implements IconAndTextPagerAdapter.
-    MediaItemList adapter = viewPager.getAdapter();
+    PagerAdapter adapter = viewPager.getAdapter();
     // A null adapter is accepted. Any other adapter must implement IconAndTextPagerAdapter, or
     // attaching fails with IllegalStateException.
     if (adapter != null && !(adapter instanceof IconAndTextPagerAdapter)) {

@@ -17,7 +17,7 @@ public final class PlaybackToggleListener implements EventListener {
     }
 
     @Override
-    public final void onPlaybackEvent(Object eventData, Object eventTag) {
+    public final void apply(Object eventData, Object eventTag) {
         String tag = (String) eventTag;
         PlayerView playerView = null;
 

@@ -293,7 +293,7 @@ public final class ReactorsListProfileItemComponent extends BaseComponent {
      * Routes by handler id: -1386035961 is row click, -417373543 is long click, -1048037474 is an
      * error event. Any other id returns null with no effect.
      */
-    public final Object dispatchEvent(ComponentEventHandler eventHandler, Object event) {
+    public final Object dispatchEvent(ComponentAction eventHandler, Object event) {
         int id = eventHandler.id;
         if (id != -1386035961) {
             if (id == -1048037474) {

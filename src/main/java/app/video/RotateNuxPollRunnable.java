@@ -43,7 +43,7 @@ public final class RotateNuxPollRunnable implements Runnable {
       if (isPlaying) {
         this.plugin.hintShown = true;
         FbSharedPreferences fbSharedPreferences = (FbSharedPreferences) ServiceLocator.get(0, 34166, this.plugin.injector);
-        Editor edit = fbSharedPreferences.edit();
+        PreferencesEditor edit = fbSharedPreferences.edit();
         int newCount = RotateForFullscreenNuxPlugin.timesShown + 1;
         RotateForFullscreenNuxPlugin.timesShown = newCount;
         edit.putInt(RotateForFullscreenNuxPlugin.NUM_TIMES_KEY, newCount);

@@ -1,6 +1,6 @@
 package app.video;
 
-public final class RotateStateChangedSubscriber extends PlayerEventSubscriber {
+public final class RotateStateChangedSubscriber extends PlayerEventSubscriber2 {
   public final RotateForFullscreenNuxPlugin plugin;
 
   public RotateStateChangedSubscriber(RotateForFullscreenNuxPlugin rotateForFullscreenNuxPlugin, VideoPlugin2 videoPlugin) {

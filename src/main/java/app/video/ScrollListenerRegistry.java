@@ -25,4 +25,13 @@ public class ScrollListenerRegistry {
     public void attachViewportListener(Object listener) {
         addScrollListener(listener);
     }
+
+    /** No list reports its scroll state to the registry, so the feed reads as shown and at rest. */
+    public boolean isVisible() {
+        return true;
+    }
+
+    public boolean isScrolling() {
+        return false;
+    }
 }

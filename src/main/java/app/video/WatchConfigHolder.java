@@ -1,4 +1,22 @@
 package app.video;
 
+/**
+ * Watch's settings (service 26470): the app's config reader, read under the names the callers
+ * use, and whether the Watch config is on at all.
+ */
 public class WatchConfigHolder {
+    public final FeatureConfig reader;
+    public final FeatureConfig gatekeeper;
+    public final FeatureConfig config;
+
+    public WatchConfigHolder(InjectorLike injector) {
+        this.reader = ConfigFactory.create(injector);
+        this.gatekeeper = this.reader;
+        this.config = this.reader;
+    }
+
+    /** Off unless the app's preferences turn the named flag on. */
+    public boolean isEnabled() {
+        return this.reader.isEnabled();
+    }
 }

@@ -2,9 +2,27 @@ package com.facebook.inject;
 
 import app.video.InjectorLike;
 
+import android.content.Context;
+
+import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
+
 /** Another name of {@link AssistedProvider}. */
 public class APAProviderShape0S0000000 extends AssistedProvider {
     public APAProviderShape0S0000000(InjectorLike injector, int shapeIndex) {
         super(injector, shapeIndex);
+    }
+
+    /** The comment logger factory (service 25677). */
+    public APAProviderShape0S0000000(InjectorLike injector) {
+        this(injector, 0);
+    }
+
+    /**
+     * A new comment logger (service 26279) for a surface; its logging params and flags stay with
+     * the surface.
+     */
+    @SuppressWarnings("unchecked")
+    public final <T> T A0g(Context context, Object listener, FeedbackLoggingParams params, boolean isHeartbeat) {
+        return (T) getInstance(26279);
     }
 }

@@ -54,4 +54,126 @@ public class GraphQlCallInput {
     public final void A0H(List value, int index) {
         fields.put(index, value);
     }
+
+    // More names of the same two setters: a value under a name, and a value under a number.
+
+    public final void A09(String name, Integer value) {
+        fields.put(name, value);
+    }
+
+    public final void put(String name, Object value) {
+        fields.put(name, value);
+    }
+
+    public final void putInt(String name, Integer value) {
+        fields.put(name, value);
+    }
+
+    public final void putBoolean(String name, boolean value) {
+        fields.put(name, value);
+    }
+
+    public final void setDouble(String name, double value) {
+        fields.put(name, value);
+    }
+
+    public final void setInt(String name, int value) {
+        fields.put(name, value);
+    }
+
+    public final void putObjectField(String name, Object value) {
+        fields.put(name, value);
+    }
+
+    public final void putInput(String name, Object value) {
+        fields.put(name, value);
+    }
+
+    public final void A0D(Object value, int index) {
+        fields.put(index, value);
+    }
+
+    public final void A0E(Object value, int index) {
+        fields.put(index, value);
+    }
+
+    public final void setStringParam(String value, int index) {
+        fields.put(index, value);
+    }
+
+    public final void setStringValue(String value, int index) {
+        fields.put(index, value);
+    }
+
+    public final void setStringField(String value, int index) {
+        fields.put(index, value);
+    }
+
+    public final void setStringAt(String value, int index) {
+        fields.put(index, value);
+    }
+
+    public final void setField(Object value, int index) {
+        fields.put(index, value);
+    }
+
+    public final void setObject(Object value, int index) {
+        fields.put(index, value);
+    }
+
+    public final void setInputObject(Object value, int index) {
+        fields.put(index, value);
+    }
+
+    public final void addInputParam(Object value, int index) {
+        fields.put(index, value);
+    }
+
+    public final void setList(List value, int index) {
+        fields.put(index, value);
+    }
+
+    public final void setListParam(List value, int index) {
+        fields.put(index, value);
+    }
+
+    public final void setListValue(List value, int index) {
+        fields.put(index, value);
+    }
+
+    public final void setListField(List value, int index) {
+        fields.put(index, value);
+    }
+
+    public final void setStringList(List value, int index) {
+        fields.put(index, value);
+    }
+
+    public final void setInt(Integer value, int index) {
+        fields.put(index, value);
+    }
+
+    public final void setIntValue(int value, int index) {
+        fields.put(index, value);
+    }
+
+    public final void setIntAt(int value, int index) {
+        fields.put(index, value);
+    }
+
+    public final void setBoolean(boolean value, int index) {
+        fields.put(index, value);
+    }
+
+    public final void setBooleanAt(boolean value, int index) {
+        fields.put(index, value);
+    }
+
+    public final void setBooleanField(boolean value, int index) {
+        fields.put(index, value);
+    }
+
+    public final void putBoolean(boolean value, int index) {
+        fields.put(index, value);
+    }
 }

@@ -1,8 +1,15 @@
 package com.facebook.graphql.modelutil;
 import com.google.common.collect.ImmutableList;
+import com.facebook.graphql.enums.GraphQLAsset3DCompressor;
+import com.facebook.graphql.enums.GraphQLGroupJoinState;
+import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
+import com.facebook.graphql.enums.GraphQLOverlayPollType;
 import com.facebook.graphql.enums.GraphQLSavedState;
+import com.facebook.graphql.enums.GraphQLStorySaveType;
+import com.facebook.graphql.model.GraphQLEntity;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLPhoto;
+import com.facebook.graphql.model.GraphQLTextWithEntities;
 
 /**
  * Another name of GQLTypeModelWTree, a model of any GraphQL type read from its tree.
@@ -69,5 +76,55 @@ public class GQLTypeModelWTreeShape1S0000000 extends GQLTypeModelWTree {
 
     public final GraphQLSavedState ALg(int i) {
         return getSavedState(i);
+    }
+
+    public final <E extends Enum> E AKU(int key, Class<E> cls, int slot, E unset) {
+        return (E) getEnum(key, cls, slot, unset);
+    }
+
+    public final GraphQLEntity ALv(int i) {
+        return getEntity(i);
+    }
+
+    public final GraphQLImage ALy(int i) {
+        return getImageField(i);
+    }
+
+    public final GraphQLTextWithEntities AMG(int i) {
+        return (GraphQLTextWithEntities) getTree2(i, GraphQLTextWithEntities.class, 0, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubModel(int i) {
+        return getTreeValue(i);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getModelValue(int i) {
+        return getTreeValue(i);
+    }
+
+    public final Object getNestedTree(int i) {
+        return getTreeValue(i);
+    }
+
+    // Enum fields that are read by the name of their accessor.
+
+    public final GraphQLNegativeFeedbackActionType ALP() {
+        return (GraphQLNegativeFeedbackActionType) getEnum("ALP".hashCode(), GraphQLNegativeFeedbackActionType.class, 0, GraphQLNegativeFeedbackActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    public final GraphQLOverlayPollType ALU() {
+        return (GraphQLOverlayPollType) getEnum("ALU".hashCode(), GraphQLOverlayPollType.class, 0, GraphQLOverlayPollType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    public final GraphQLStorySaveType ALh() {
+        return (GraphQLStorySaveType) getEnum("ALh".hashCode(), GraphQLStorySaveType.class, 0, GraphQLStorySaveType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    public final GraphQLAsset3DCompressor getCompressor() {
+        return (GraphQLAsset3DCompressor) getEnum("compressor".hashCode(), GraphQLAsset3DCompressor.class, 0, GraphQLAsset3DCompressor.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    public final GraphQLGroupJoinState getJoinState() {
+        return (GraphQLGroupJoinState) getEnum("join_state".hashCode(), GraphQLGroupJoinState.class, 0, GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

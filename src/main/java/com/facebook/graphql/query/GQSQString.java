@@ -7,4 +7,12 @@ public class GQSQString extends GraphQlQueryString {
     public GQSQString(int shapeType) {
         super(shapeType);
     }
+
+    public final void setStringAt(String value, int key) {
+        setStringParam(value, key);
+    }
+
+    public final void setBooleanAt(boolean value, int key) {
+        setBooleanParam(value, key);
+    }
 }

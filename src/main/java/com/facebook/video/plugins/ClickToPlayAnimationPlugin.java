@@ -3,7 +3,8 @@ package com.facebook.video.plugins;
 import app.video.AbstractPlugin;
 import app.video.AnimationHelper;
 import app.video.FadeAnimatorListener;
-import app.PlayIconSubscriber;
+import app.video.PlayIconSubscriber;
+import app.video.R;
 
 import android.animation.Animator;
 import android.content.Context;

@@ -15,6 +15,10 @@ public class USLEBaseShape0S0000000 extends StructuredLogEvent {
         return new USLEBaseShape0S0000000(logger.newEvent(String.valueOf(schema)), schema);
     }
 
+    public static USLEBaseShape0S0000000 forEvent(AnalyticsLogger6 logger, int schema) {
+        return A00(logger, schema);
+    }
+
     @Override
     public USLEBaseShape0S0000000 putString(String value, int field) {
         return A0C(value, field);

@@ -6,7 +6,8 @@ import com.google.common.collect.ImmutableList;
 
 import static com.facebook.graphservice.modelutil.GSTModelShape1S0000000.fieldKey;
 
-public class GSMBuilderShape0S0000000 extends com.facebook.graphservice.tree.TreeBuilderJNI {
+public class GSMBuilderShape0S0000000 extends com.facebook.graphservice.tree.TreeBuilderJNI
+        implements app.video.GraphQLModelBuilder {
 
     public final GSMBuilderShape0S0000000 A0E(Object tree, int i) {
         setValue(fieldKey("tree", i), tree);

@@ -95,6 +95,10 @@ public class GSTModelShape1S0000000 extends GSTModelShape {
         return (T) AA8(i);
     }
 
+    public final <T> T A9z(int i) {
+        return (T) AA8(i);
+    }
+
     public final GSTModelShape2S0000000 A9v(int i) {
         Object v = AA8(i);
         return v instanceof TreeJNI ? (GSTModelShape2S0000000) ((TreeJNI) v).reinterpret(GSTModelShape2S0000000.class, 0) : null;
@@ -153,10 +157,6 @@ public class GSTModelShape1S0000000 extends GSTModelShape {
 
     public final boolean AAA(int i) {
         return getBooleanValue(fieldKey("bool", i));
-    }
-
-    public final boolean getBoolean(int i) {
-        return AAA(i);
     }
 
 

@@ -9,4 +9,9 @@ import app.video.TreeModel;
 import com.facebook.graphservice.tree.TreeJNI;
 
 public class GraphServiceModel extends TreeJNI implements GraphQLModel2, TreeModel, BaseTreeModel {
+
+    /** Boolean field number i, as GSTModelShape1S0000000 keeps it. */
+    public final boolean getBoolean(int i) {
+        return getBooleanValue(GSTModelShape1S0000000.fieldKey("bool", i));
+    }
 }

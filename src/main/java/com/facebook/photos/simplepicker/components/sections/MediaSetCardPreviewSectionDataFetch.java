@@ -4,7 +4,7 @@ import X.AndroidContextHolder;
 import X.DataFetchSectionBase;
 import X.FetchRequestHelper;
 import X.FetchResultHelper;
-import X.GraphQLParamBuilder;
+import app.video.GraphQLParamBuilder;
 import X.GraphQLRequestFactory;
 import app.video.InjectorHolder;
 import X.MediaSetCardConfig;

@@ -1,0 +1,132 @@
+package X;
+
+import android.content.Context;
+
+import app.video.BaseComponent;
+import app.video.ComponentContext;
+import app.video.RenderContext;
+import app.video.StateContainer;
+
+/**
+ * A component under the names the decompiled components give its lifecycle: A0V lays out the
+ * child, A0e makes the mount content and A0r binds it, A1J is the state container, A0h fills it
+ * and A0x carries it to a new instance, A1W compares, A1H copies. Each hands on to the last
+ * default of the framework's chain, so a component that overrides either name answers.
+ */
+public class KBV extends BaseComponent {
+
+    public KBV(String simpleName) {
+        super(simpleName);
+    }
+
+    public KBV A0V(KBW c) {
+        return null;
+    }
+
+    @Override
+    public BaseComponent buildLayout(ComponentContext c, int widthSpec, int heightSpec) {
+        return A0V(KBW.of(c));
+    }
+
+    public Object A0e(Context context) {
+        return null;
+    }
+
+    @Override
+    public Object createMountContent(Context context) {
+        return A0e(context);
+    }
+
+    public void A0r(KBW c, Object content) {
+    }
+
+    @Override
+    public void bindView(RenderContext c, Object content) {
+        A0r(KBW.of(c), content);
+    }
+
+    /** Undoes A0r when the content leaves the screen. */
+    public void A0t(KBW c, Object content) {
+    }
+
+    public G08 A1J() {
+        return null;
+    }
+
+    @Override
+    public StateContainer getStateObject() {
+        return A1J();
+    }
+
+    public void A0h(KBW c) {
+    }
+
+    @Override
+    public void prepareState(ComponentContext c) {
+        A0h(KBW.of(c));
+    }
+
+    public void A0x(G08 previous, G08 next) {
+    }
+
+    @Override
+    public void transferState(StateContainer previous, StateContainer next) {
+        if (previous instanceof G08 && next instanceof G08) {
+            A0x((G08) previous, (G08) next);
+        } else {
+            super.transferState(previous, next);
+        }
+    }
+
+    public boolean A16() {
+        return A1J() != null;
+    }
+
+    public boolean A1W(KBV other) {
+        return this == other;
+    }
+
+    @Override
+    public boolean isEquivalentTo(BaseComponent other) {
+        return other instanceof KBV && A1W((KBV) other);
+    }
+
+    public boolean BYc(Object other) {
+        return other instanceof KBV && A1W((KBV) other);
+    }
+
+    public KBV A1H() {
+        return (KBV) makeShallowCopy();
+    }
+
+    /** The name shown for this component in messages. */
+    public final String A1L() {
+        return getSimpleName();
+    }
+
+    public final void A1T(String key) {
+        setKey(key);
+    }
+
+    /** The kind of mount content: 0 none, 3 a view. */
+    public int A0T() {
+        return 0;
+    }
+
+    /** The component's type id, or null. */
+    public Integer A0c() {
+        return null;
+    }
+
+    public boolean A12() {
+        return false;
+    }
+
+    public boolean A13() {
+        return false;
+    }
+
+    public boolean A15() {
+        return false;
+    }
+}

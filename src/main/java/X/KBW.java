@@ -1,0 +1,37 @@
+package X;
+
+import android.content.Context;
+
+import app.video.ComponentContext;
+import app.video.StateUpdate;
+
+/** The component context under the name the decompiled components give it. */
+public class KBW extends ComponentContext {
+
+    public KBW(Context context) {
+        super(context);
+    }
+
+    public KBW(ComponentContext parent) {
+        super(parent);
+    }
+
+    /** The context as a KBW: itself when it is one, else one with its scope. */
+    public static KBW of(ComponentContext c) {
+        return c instanceof KBW ? (KBW) c : new KBW(c);
+    }
+
+    public final Context A02() {
+        return androidContext;
+    }
+
+    /** Queues a state update of the scope component. */
+    public final void A0E(StateUpdate update, String name) {
+        updateStateAsync(update, name);
+    }
+
+    /** Applies a state update of the scope component at once. */
+    public final void A0F(StateUpdate update, String name) {
+        updateStateSync(update, name);
+    }
+}

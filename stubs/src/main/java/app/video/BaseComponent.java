@@ -1,0 +1,477 @@
+// Stand-in for part of the UI component framework (com.facebook.litho) (outside code), written from its callers.
+package app.video;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+/**
+ * The root of every component. Subclasses render in one of three ways: a layout method returns
+ * another component, a mount method returns a view that a bind method fills, or (for the
+ * framework's own widgets) a built-in view. The callers name these lifecycle methods in several
+ * ways, so each default below hands on to the next name, and the one a subclass overrides answers.
+ */
+public class BaseComponent implements ComponentInstance, Cloneable {
+    private static int nextId = 1;
+
+    public final String simpleName;
+    public int id;
+    public int A01;
+    public int parentId;
+    // Keys that callers give a component and link it to its owner by, under their several names.
+    // The tree keeps state by globalKey, which a render sets when it is still unset.
+    public String key;
+    public String globalKey;
+    public String A08;
+    public String A09;
+    public String parentKey;
+    public String parentGlobalKey;
+    public String ownerGlobalKey;
+    public String ownerKey;
+    public String ownerScopeKey;
+    public String ownerScopeId;
+    public String scope;
+    public String scopeKey;
+    public String scopeId;
+    public String parentScope;
+    public String parentScopeId;
+    public String scopeKeyOverride;
+    public String componentContext;
+    public String lifecycleContext;
+    /** The context this component last rendered in. */
+    public ComponentContext scopedContext;
+
+    // Layout props, set through ComponentLayoutBuilder; edges are indexed by SpacingEdge.ordinal().
+    int[] paddings;
+    int[] margins;
+    int widthPx = ViewGroup.LayoutParams.WRAP_CONTENT;
+    int heightPx = ViewGroup.LayoutParams.WRAP_CONTENT;
+    float widthPercent;
+    float heightPercent;
+    int minWidthPx;
+    int minHeightPx;
+    float flexGrow;
+    AlignmentValues alignSelf;
+    PositionType positionType;
+    int[] positions;
+    AlignmentValues alignItems;
+    ComponentJustification justify;
+    ComponentAction visibleHandler;
+    ComponentAction touchHandler;
+    ComponentAction nodeInfoHandler;
+    ComponentAction accessibilityActionHandler;
+    ComponentAction invisibleHandler;
+    ComponentAction focusedHandler;
+    ComponentAction unfocusedHandler;
+    ComponentAction fullImpressionHandler;
+    Drawable background;
+    public ComponentAction clickHandler;
+    CharSequence contentDescription;
+    String testKey;
+    int viewId = View.NO_ID;
+    float alpha = 1f;
+    int visibility = View.VISIBLE;
+    boolean enabled = true;
+    boolean clickable;
+    private ComponentLayoutBuilder layoutBuilder;
+
+    public BaseComponent(String simpleName) {
+        this.simpleName = simpleName;
+        this.id = nextId++;
+        this.A01 = id;
+    }
+
+    public final String getSimpleName() {
+        return simpleName;
+    }
+
+    public final String getKey() {
+        return key;
+    }
+
+    public final void setKey(String key) {
+        this.key = key;
+        this.globalKey = key;
+        this.A08 = key;
+    }
+
+    /** The builder that sets this component's layout props. */
+    public final ComponentLayoutBuilder A1F() {
+        if (layoutBuilder == null) {
+            layoutBuilder = new ComponentLayoutBuilder();
+            layoutBuilder.bindComponent(this);
+        }
+        return layoutBuilder;
+    }
+
+    public final ComponentLayoutBuilder getLayoutBuilder() {
+        return A1F();
+    }
+
+    public final ComponentLayoutBuilder getLayoutInfo() {
+        return A1F();
+    }
+
+    public final ComponentLayoutBuilder getLayoutParams() {
+        return A1F();
+    }
+
+    public final ComponentLayoutBuilder getCommonProps() {
+        return A1F();
+    }
+
+    public final ComponentLayoutBuilder getOrCreateCommonProps() {
+        return A1F();
+    }
+
+    public BaseComponent makeShallowCopy() {
+        try {
+            BaseComponent copy = (BaseComponent) clone();
+            copy.layoutBuilder = null;
+            copy.paddings = paddings == null ? null : paddings.clone();
+            copy.margins = margins == null ? null : margins.clone();
+            copy.positions = positions == null ? null : positions.clone();
+            return copy;
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public BaseComponent makeCopy() {
+        return makeShallowCopy();
+    }
+
+    public boolean isEquivalentTo(BaseComponent other) {
+        return this == other;
+    }
+
+    // Layout: the first of these names that a subclass overrides returns its child component.
+
+    public BaseComponent onCreateLayout(ComponentContext c) {
+        return buildLayout(c);
+    }
+
+    public BaseComponent buildLayout(ComponentContext c) {
+        return buildComponent(c);
+    }
+
+    public BaseComponent buildComponent(ComponentContext c) {
+        return createLayout(c);
+    }
+
+    public BaseComponent createLayout(ComponentContext c) {
+        return render(c);
+    }
+
+    public BaseComponent render(ComponentContext c) {
+        return createComponent(c);
+    }
+
+    public BaseComponent createComponent(ComponentContext c) {
+        return buildLayout(c, 0, 0);
+    }
+
+    /** Layout with the parent's size specs. */
+    public BaseComponent buildLayout(ComponentContext c, int widthSpec, int heightSpec) {
+        return null;
+    }
+
+    // Mounting: a view made once per mount, then bound.
+
+    public Object createView(Context context) {
+        return createContentView(context);
+    }
+
+    public Object createContentView(Context context) {
+        return createMountContent(context);
+    }
+
+    public Object createMountContent(Context context) {
+        return null;
+    }
+
+    public void bindView(ComponentContext c, Object content) {
+        bind(c, content);
+    }
+
+    public void bind(ComponentContext c, Object content) {
+        if (c instanceof RenderContext) {
+            mountView((RenderContext) c, content);
+        }
+    }
+
+    public void mountView(RenderContext c, Object content) {
+        bindView(c, content);
+    }
+
+    public void bindView(RenderContext c, Object content) {
+    }
+
+    // State: the container, its first values, and its carrying over to a new instance.
+
+    public boolean hasState() {
+        return isStateful();
+    }
+
+    public boolean isStateful() {
+        return getStateContainer() != null;
+    }
+
+    public StateContainer getStateContainer() {
+        return getStateHolder();
+    }
+
+    public StateContainer getStateHolder() {
+        return getState();
+    }
+
+    public StateContainer getState() {
+        return getStateObject();
+    }
+
+    public StateContainer getStateObject() {
+        return null;
+    }
+
+    public void initState(ComponentContext c) {
+        initializeState(c);
+    }
+
+    public void initializeState(ComponentContext c) {
+        createInitialState(c);
+    }
+
+    public void createInitialState(ComponentContext c) {
+        prepareState(c);
+    }
+
+    public void prepareState(ComponentContext c) {
+    }
+
+    public void copyState(StateContainer previous, StateContainer next) {
+        transferState(previous, next);
+    }
+
+    public void transferState(StateContainer previous, StateContainer next) {
+        if (previous instanceof ComponentState && next instanceof ComponentState) {
+            transferState((ComponentState) previous, (ComponentState) next);
+        }
+    }
+
+    public void transferState(ComponentState previous, ComponentState next) {
+        copyStateTo(previous, next);
+    }
+
+    public void copyStateTo(ComponentState previous, ComponentState next) {
+    }
+
+    // Events: the handler's id tells the component which of its handlers to run.
+
+    public Object dispatchEvent(ComponentAction action, Object event) {
+        return handleEvent(action, event);
+    }
+
+    public Object handleEvent(ComponentAction action, Object event) {
+        return onEvent(action, event);
+    }
+
+    public Object onEvent(ComponentAction action, Object event) {
+        return dispatchOnEvent(action, event);
+    }
+
+    public Object dispatchOnEvent(ComponentAction action, Object event) {
+        return handleUpdate(action, event);
+    }
+
+    public Object handleUpdate(ComponentAction action, Object event) {
+        return dispatchAction(action, event);
+    }
+
+    public Object dispatchAction(ComponentAction action, Object event) {
+        return handleAction(action, event);
+    }
+
+    public Object handleAction(ComponentAction action, Object event) {
+        return onDispatch(action, event);
+    }
+
+    public Object onDispatch(ComponentAction action, Object event) {
+        return handleDelegatedCall(action, event);
+    }
+
+    public Object handleDelegatedCall(ComponentAction action, Object event) {
+        return dispatchDelegatedCall(action, event);
+    }
+
+    public Object dispatchDelegatedCall(ComponentAction action, Object event) {
+        return null;
+    }
+
+    /** Renders this component on its own and measures it under the given specs. */
+    public final void measure(ComponentContext c, int widthSpec, int heightSpec, ComponentSize size) {
+        View view = mountInto(c, "measure:" + simpleName);
+        view.measure(widthSpec, heightSpec);
+        size.width = view.getMeasuredWidth();
+        size.height = view.getMeasuredHeight();
+    }
+
+    /** A mount component's own size under the specs, for components that measure themselves. */
+    public void measure(ComponentContext c, ComponentLayout layout, int widthSpec, int heightSpec, ComponentSize size) {
+    }
+
+    /**
+     * A prop that a shared builder sets by setter name and prop index. Components made by such a
+     * builder override this for the props they take; any other prop is an error.
+     */
+    public void setBuilderProp(String setter, int index, Object value) {
+        throw new IllegalArgumentException(simpleName + " takes no prop " + setter + "#" + index);
+    }
+
+    /** Framework widgets (text, images, containers) make their own view here. */
+    View onMountBuiltin(ComponentContext c) {
+        return null;
+    }
+
+    /**
+     * Renders this component into a view under the parent context: state first (kept by the tree
+     * under the component's key), then the layout, mount or built-in view, then the layout props.
+     */
+    public final View mountInto(ComponentContext parent, String treeKey) {
+        ComponentContext c = new RenderContext(parent, this instanceof Component ? (Component) this : null);
+        if (globalKey == null) {
+            globalKey = treeKey;
+        }
+        scopedContext = c;
+        StateContainer state = hasState() ? getStateContainer() : null;
+        if (state != null && c.componentTree != null) {
+            c.componentTree.bindState(this, state, c);
+        }
+        View view = onMountBuiltin(c);
+        if (view == null) {
+            Object content = createView(c.androidContext);
+            if (content instanceof View) {
+                view = (View) content;
+                bindView(c, content);
+            }
+        }
+        if (view == null) {
+            BaseComponent child = onCreateLayout(c);
+            view = child == null ? new FrameLayout(c.androidContext) : child.mountInto(c, treeKey + "/" + child.simpleName);
+        }
+        applyProps(view, c);
+        return view;
+    }
+
+    private void applyProps(View view, ComponentContext c) {
+        if (paddings != null) {
+            view.setPaddingRelative(edge(paddings, SpacingEdge.START, SpacingEdge.LEFT, view.getPaddingStart()),
+                    edge(paddings, SpacingEdge.TOP, SpacingEdge.TOP, view.getPaddingTop()),
+                    edge(paddings, SpacingEdge.END, SpacingEdge.RIGHT, view.getPaddingEnd()),
+                    edge(paddings, SpacingEdge.BOTTOM, SpacingEdge.BOTTOM, view.getPaddingBottom()));
+        }
+        if (background != null) {
+            view.setBackground(background);
+        }
+        if (contentDescription != null) {
+            view.setContentDescription(contentDescription);
+        }
+        if (testKey != null) {
+            view.setTag(testKey);
+        }
+        if (viewId != View.NO_ID) {
+            view.setId(viewId);
+        }
+        view.setAlpha(alpha);
+        view.setVisibility(visibility);
+        view.setEnabled(enabled);
+        if (clickable) {
+            view.setClickable(true);
+        }
+        if (clickHandler != null) {
+            final ComponentAction handler = clickHandler;
+            view.setOnClickListener(v -> ComponentUtils.dispatch(handler, new ClickEvent()));
+        }
+        if (touchHandler != null) {
+            final ComponentAction handler = touchHandler;
+            view.setOnTouchListener((v, event) -> {
+                TouchEventArgs args = new TouchEventArgs();
+                args.view = v;
+                args.event = event;
+                return Boolean.TRUE.equals(ComponentUtils.dispatch(handler, args));
+            });
+        }
+        if (nodeInfoHandler != null || accessibilityActionHandler != null) {
+            final ComponentAction nodeHandler = nodeInfoHandler;
+            final ComponentAction actionHandler = accessibilityActionHandler;
+            final AccessibilityDelegate fallback = new AccessibilityDelegate(new AccessibilityDelegateCompat());
+            ViewCompat.setAccessibilityDelegate(view, new AccessibilityDelegateCompat() {
+                @Override
+                public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+                    if (nodeHandler == null) {
+                        super.onInitializeAccessibilityNodeInfo(host, info);
+                        return;
+                    }
+                    AccessibilityNodeArgs args = new AccessibilityNodeArgs();
+                    args.delegate = fallback;
+                    args.view = host;
+                    args.info = info;
+                    ComponentUtils.dispatch(nodeHandler, args);
+                }
+
+                @Override
+                public boolean performAccessibilityAction(View host, int action, Bundle extras) {
+                    if (actionHandler == null) {
+                        return super.performAccessibilityAction(host, action, extras);
+                    }
+                    AccessibilityActionArgs args = new AccessibilityActionArgs();
+                    args.delegate = fallback;
+                    args.targetView = host;
+                    args.actionId = action;
+                    args.extras = extras;
+                    return Boolean.TRUE.equals(ComponentUtils.dispatch(actionHandler, args));
+                }
+            });
+        }
+        if (visibleHandler != null || focusedHandler != null || fullImpressionHandler != null
+                || invisibleHandler != null || unfocusedHandler != null) {
+            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    ComponentUtils.dispatch(visibleHandler, null);
+                    ComponentUtils.dispatch(focusedHandler, null);
+                    ComponentUtils.dispatch(fullImpressionHandler, null);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    ComponentUtils.dispatch(unfocusedHandler, null);
+                    ComponentUtils.dispatch(invisibleHandler, null);
+                }
+            });
+        }
+        if (minWidthPx > 0) {
+            view.setMinimumWidth(minWidthPx);
+        }
+        if (minHeightPx > 0) {
+            view.setMinimumHeight(minHeightPx);
+        }
+    }
+
+    /** The pixels set for an edge: the edge, its left/right alias, its axis, then all edges. */
+    static int edge(int[] edges, SpacingEdge side, SpacingEdge alias, int fallback) {
+        SpacingEdge axis = side == SpacingEdge.TOP || side == SpacingEdge.BOTTOM ? SpacingEdge.VERTICAL : SpacingEdge.HORIZONTAL;
+        for (SpacingEdge e : new SpacingEdge[] {side, alias, axis, SpacingEdge.ALL}) {
+            if (edges[e.ordinal()] != Integer.MIN_VALUE) {
+                return edges[e.ordinal()];
+            }
+        }
+        return fallback;
+    }
+}

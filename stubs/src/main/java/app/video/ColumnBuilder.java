@@ -1,0 +1,14 @@
+// Stand-in for part of the UI component framework (com.facebook.litho) (outside code), written from its callers.
+package app.video;
+
+/** Builds a column of child components. */
+public class ColumnBuilder extends ContainerBuilder {
+    public final Component column;
+    public final Component mColumn;
+
+    public ColumnBuilder(ComponentContext c) {
+        super(c, true);
+        this.column = container;
+        this.mColumn = container;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for part of the UI component framework (com.facebook.litho) (outside code), written from its callers.
+package app.video;
+
+/** Makes column builders. */
+public final class ColumnFactory {
+    private ColumnFactory() {
+    }
+
+    public static ColumnBuilder create(ComponentContext c) {
+        return new ColumnBuilder(c);
+    }
+
+    public static ColumnBuilder createColumn(ComponentContext c) {
+        return new ColumnBuilder(c);
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for part of the UI component framework (com.facebook.litho) (outside code), written from its callers.
+package app.video;
+
+/**
+ * A component under another name the app gives it: copies and comparisons take and return this
+ * name, and a mount component binds its view in mount.
+ */
+public class ComponentBase extends Component {
+    public ComponentBase(String simpleName) {
+        super(simpleName);
+    }
+
+    @Override
+    public ComponentBase makeShallowCopy() {
+        return (ComponentBase) super.makeShallowCopy();
+    }
+
+    @Override
+    public boolean isEquivalentTo(BaseComponent other) {
+        return other instanceof ComponentBase && isEquivalentTo((ComponentBase) other);
+    }
+
+    public boolean isEquivalentTo(ComponentBase other) {
+        return super.isEquivalentTo((BaseComponent) other);
+    }
+
+    @Override
+    public void bindView(RenderContext c, Object content) {
+        mount(c, content);
+    }
+
+    public void mount(RenderContext c, Object content) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for part of the UI component framework (com.facebook.litho) (outside code), written from its callers.
+package app.video;
+
+/** The component builder under another name; see BaseComponentBuilder. */
+public class ComponentBuilderBase extends ComponentBuilder4 {
+}

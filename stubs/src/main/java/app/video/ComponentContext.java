@@ -1,0 +1,134 @@
+// Stand-in for part of the UI component framework (com.facebook.litho) (outside code), written from its callers.
+package app.video;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+
+import com.facebook.litho.ComponentTree;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The context a component renders in: the Android context, the tree it belongs to and, while a
+ * component renders, that component as its scope (under each of the names callers read it by).
+ */
+public class ComponentContext {
+    public final Context androidContext;
+    public final Context context;
+    public final Context baseContext;
+    public final Context A09;
+    public final Context theme;
+    public final ResourceResolver resourceResolver;
+    public final DimensionResolver dimensionResolver;
+    public final DimensionResolver dimensions;
+    public final DimensionResolver resolver;
+    public ComponentTree componentTree;
+    public Component A04;
+    public Component componentScope;
+    public Component parentComponent;
+    public Component component;
+    public Component currentComponent;
+    public Component previousComponent;
+    public Component scope;
+    public Component stateHolder;
+    public Component parent;
+    public Component rootComponent;
+    public ComponentContext scopedContext;
+    private final Map<Object, Object> cache;
+
+    public ComponentContext(Context context) {
+        this.androidContext = context;
+        this.context = context;
+        this.baseContext = context;
+        this.A09 = context;
+        this.theme = context;
+        this.resourceResolver = new ResourceResolver(context);
+        this.dimensionResolver = resourceResolver;
+        this.dimensions = resourceResolver;
+        this.resolver = resourceResolver;
+        this.cache = new HashMap<>();
+        ComponentLayoutBuilder.appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    public ComponentContext(ComponentContext parent) {
+        this(parent, parent.componentScope);
+    }
+
+    ComponentContext(ComponentContext parent, Component scope) {
+        this.androidContext = parent.androidContext;
+        this.context = androidContext;
+        this.baseContext = androidContext;
+        this.A09 = androidContext;
+        this.theme = androidContext;
+        this.resourceResolver = parent.resourceResolver;
+        this.dimensionResolver = resourceResolver;
+        this.dimensions = resourceResolver;
+        this.resolver = resourceResolver;
+        this.cache = parent.cache;
+        this.componentTree = parent.componentTree;
+        this.rootComponent = parent.rootComponent == null ? scope : parent.rootComponent;
+        this.previousComponent = parent.componentScope;
+        this.scopedContext = parent;
+        this.A04 = scope;
+        this.componentScope = scope;
+        this.parentComponent = scope;
+        this.component = scope;
+        this.currentComponent = scope;
+        this.scope = scope;
+        this.stateHolder = scope;
+        this.parent = scope;
+    }
+
+    public final Resources getResources() {
+        return androidContext.getResources();
+    }
+
+    public final String getString(int resId) {
+        return androidContext.getString(resId);
+    }
+
+    public final String getString(int resId, Object... args) {
+        return androidContext.getString(resId, args);
+    }
+
+    public final Drawable getDrawable(int resId) {
+        return androidContext.getDrawable(resId);
+    }
+
+    public final Object getCachedValue(Object key) {
+        return cache.get(key);
+    }
+
+    public final void putCachedValue(Object key, Object value) {
+        cache.put(key, value);
+    }
+
+    /** Applies the update to the scope component's state and renders the tree again. */
+    public final void updateState(StateUpdate update, String name) {
+        if (componentTree != null && componentScope != null) {
+            componentTree.updateState(componentScope, update);
+        }
+    }
+
+    public final void updateState(StateUpdate update) {
+        updateState(update, null);
+    }
+
+    public final void updateStateAsync(StateUpdate update, String name) {
+        updateState(update, name);
+    }
+
+    public final void updateStateAsync(StateUpdate update) {
+        updateState(update, null);
+    }
+
+    public final void updateStateSync(StateUpdate update, String name) {
+        updateState(update, name);
+    }
+
+    public final void updateStateSync(StateUpdate update) {
+        updateState(update, null);
+    }
+}

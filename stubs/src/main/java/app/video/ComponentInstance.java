@@ -1,0 +1,17 @@
+// Stand-in for part of the UI component framework (com.facebook.litho) (outside code), written from its callers.
+package app.video;
+
+/** What an event handler is bound to: it gives the dispatcher that runs the handler. */
+public interface ComponentInstance {
+    default ComponentEventHandler create() {
+        return (action, event) -> ((BaseComponent) this).dispatchEvent(action, event);
+    }
+
+    default Component getComponent() {
+        return (Component) this;
+    }
+
+    default Component getContainer() {
+        return (Component) this;
+    }
+}

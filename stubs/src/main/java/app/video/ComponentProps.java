@@ -1,0 +1,57 @@
+// Stand-in for part of the UI component framework (com.facebook.litho) (outside code), written from its callers.
+package app.video;
+
+import java.util.BitSet;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** A template's props: values by field id, some of them nested props or lists of props. */
+public final class ComponentProps {
+    public final String id;
+    public final Map<Integer, Object> values = new HashMap<>();
+
+    public ComponentProps(String id) {
+        this.id = id;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public boolean hasProp(int field) {
+        return values.containsKey(field);
+    }
+
+    public String getString(int field) {
+        return (String) values.get(field);
+    }
+
+    public String getStringOrDefault(int field, String defaultValue) {
+        String value = getString(field);
+        return value == null ? defaultValue : value;
+    }
+
+    public boolean getBoolean(int field, boolean defaultValue) {
+        Object value = values.get(field);
+        return value == null ? defaultValue : (Boolean) value;
+    }
+
+    public int getInt(int field, int defaultValue) {
+        Object value = values.get(field);
+        return value == null ? defaultValue : (Integer) value;
+    }
+
+    public ComponentProps getNestedProps(int field) {
+        return (ComponentProps) values.get(field);
+    }
+
+    @SuppressWarnings("unchecked")
+    public List<ComponentProps> getPropsList(int field) {
+        return (List<ComponentProps>) values.get(field);
+    }
+
+    public static void checkRequired(int count, BitSet set, String[] names) {
+        BaseComponentBuilder.checkRequiredProps(count, set, names);
+    }
+}

@@ -1,0 +1,70 @@
+// Stand-in for part of the UI component framework (com.facebook.litho) (outside code), written from its callers.
+package app.video;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
+
+/**
+ * The icon widget: an ImageView with a drawable (A1g, or A1f #7's resource), tinted by A1f #2's
+ * colour or A1f #6's colour resource.
+ */
+public final class IconComponentBuilders extends Component {
+    private static final int SHAPE = 0;
+
+    public Drawable drawable;
+    public int drawableRes;
+    public Integer tint;
+    public int tintRes;
+    public ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_INSIDE;
+
+    public IconComponentBuilders() {
+        super("Icon");
+    }
+
+    public static ComponentBuilderCBuilderShape0_0S0100000 create(ComponentContext c) {
+        ComponentBuilderCBuilderShape0_0S0100000 builder = new ComponentBuilderCBuilderShape0_0S0100000(SHAPE);
+        IconComponentBuilders icon = new IconComponentBuilders();
+        builder.init(c, 0, 0, icon);
+        builder.A00 = icon;
+        return builder;
+    }
+
+    @Override
+    public void setBuilderProp(String setter, int index, Object value) {
+        switch (setter + "#" + index) {
+            case "A1g#0":
+                drawable = (Drawable) value;
+                break;
+            case "A1f#7":
+                drawableRes = (Integer) value;
+                break;
+            case "A1f#6":
+                tintRes = (Integer) value;
+                break;
+            case "A1f#2":
+                tint = (Integer) value;
+                break;
+            case "A1h#0":
+                scaleType = (ImageView.ScaleType) value;
+                break;
+            default:
+                super.setBuilderProp(setter, index, value);
+        }
+    }
+
+    @Override
+    View onMountBuiltin(ComponentContext c) {
+        ImageView view = new ImageView(c.androidContext);
+        view.setScaleType(scaleType);
+        view.setImageDrawable(drawable != null ? drawable : drawableRes != 0 ? c.getDrawable(drawableRes) : null);
+        Integer color = tint != null ? tint : tintRes != 0 ? (Integer) c.androidContext.getColor(tintRes) : null;
+        if (color != null) {
+            view.setImageTintList(ColorStateList.valueOf(color));
+        }
+        return view;
+    }
+}

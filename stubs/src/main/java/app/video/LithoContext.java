@@ -1,0 +1,11 @@
+// Stand-in for part of the UI component framework (com.facebook.litho) (outside code), written from its callers.
+package app.video;
+
+import android.content.Context;
+
+/** Another name the app gives the component context. */
+public class LithoContext extends ComponentContext {
+    public LithoContext(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,84 @@
+// Stand-in for part of the UI component framework (com.facebook.litho) (outside code), written from its callers.
+package com.facebook.litho;
+
+import android.view.View;
+
+import app.video.BaseComponent;
+import app.video.BaseComponentBuilder;
+import app.video.Component;
+import app.video.ComponentContext;
+import app.video.ComponentTreeBuilder;
+import app.video.StateContainer;
+import app.video.StateUpdate;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Holds a root component and the state of every component under it (by key), and mounts the
+ * root into its LithoView again whenever a state update arrives.
+ */
+public class ComponentTree {
+    public static final AtomicInteger A0v = new AtomicInteger();
+
+    final ComponentContext context;
+    BaseComponent root;
+    LithoView lithoView;
+    private final Map<String, StateContainer> states = new HashMap<>();
+
+    public ComponentTree(ComponentContext context, BaseComponent root) {
+        this.context = context;
+        this.root = root;
+        context.componentTree = this;
+    }
+
+    /** A builder of a tree whose root is component. */
+    public static ComponentTreeBuilder create(ComponentContext c, BaseComponent component) {
+        return new ComponentTreeBuilder(c, component);
+    }
+
+    public static ComponentTreeBuilder A03(ComponentContext c, BaseComponent component) {
+        return create(c, component);
+    }
+
+    /** A builder of a tree whose root is what the component builder builds. */
+    public static ComponentTreeBuilder A03(ComponentContext c, BaseComponentBuilder builder) {
+        return create(c, builder.build());
+    }
+
+    public static ComponentTreeBuilder A04(ComponentContext c, BaseComponent component) {
+        return create(c, component);
+    }
+
+    /** Gives a component its state: the kept one carried over, or its first values. */
+    public final void bindState(BaseComponent component, StateContainer state, ComponentContext c) {
+        StateContainer kept = states.get(component.globalKey);
+        if (kept == null) {
+            component.initState(c);
+        } else if (kept != state) {
+            component.copyState(kept, state);
+        }
+        states.put(component.globalKey, state);
+    }
+
+    /** Applies a state update to the component's kept state and mounts the tree again. */
+    public final void updateState(Component component, StateUpdate update) {
+        StateContainer state = states.get(component.globalKey);
+        if (state != null) {
+            state.applyStateUpdate(update);
+        }
+        mount();
+    }
+
+    final void mount() {
+        if (lithoView == null) {
+            return;
+        }
+        lithoView.removeAllViews();
+        if (root != null) {
+            View view = root.mountInto(context, "0:" + root.getSimpleName());
+            lithoView.addView(view);
+        }
+    }
+}
