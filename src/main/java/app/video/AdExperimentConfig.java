@@ -52,12 +52,12 @@ public class AdExperimentConfig extends FeatureConfig {
         return number("getFadeThresholdMs", 0);
     }
 
-    public long getFallbackMs() {
-        return number("getFallbackMs", 0);
+    public int getFallbackMs() {
+        return (int) number("getFallbackMs", 0);
     }
 
-    public long getFetchDelayMs() {
-        return number("getFetchDelayMs", 0);
+    public int getFetchDelayMs() {
+        return (int) number("getFetchDelayMs", 0);
     }
 
     public int getFirstFullScreenDelay() {
@@ -72,20 +72,20 @@ public class AdExperimentConfig extends FeatureConfig {
         return (int) number("getFullScreenOffset", 0);
     }
 
-    public long getInitialPositionMs() {
-        return number("getInitialPositionMs", 0);
+    public int getInitialPositionMs() {
+        return (int) number("getInitialPositionMs", 0);
     }
 
     public int getInlineAdInterval() {
         return (int) number("getInlineAdInterval", 0);
     }
 
-    public long getLiveFetchDelayMs() {
-        return number("getLiveFetchDelayMs", 0);
+    public int getLiveFetchDelayMs() {
+        return (int) number("getLiveFetchDelayMs", 0);
     }
 
-    public long getMaxPollDelayMs() {
-        return number("getMaxPollDelayMs", 0);
+    public int getMaxPollDelayMs() {
+        return (int) number("getMaxPollDelayMs", 0);
     }
 
     public int getMaxRetries() {
@@ -108,8 +108,8 @@ public class AdExperimentConfig extends FeatureConfig {
         return number("getMinFetchIntervalMs", 0);
     }
 
-    public long getMinVideoLengthMs() {
-        return number("getMinVideoLengthMs", 0);
+    public int getMinVideoLengthMs() {
+        return (int) number("getMinVideoLengthMs", 0);
     }
 
     public int getPostRollDelaySec() {
@@ -128,8 +128,8 @@ public class AdExperimentConfig extends FeatureConfig {
         return number("getPreRollLeadMs", 0);
     }
 
-    public long getPrefetchWindowMs() {
-        return number("getPrefetchWindowMs", 0);
+    public int getPrefetchWindowMs() {
+        return (int) number("getPrefetchWindowMs", 0);
     }
 
     public long getStartDelayMs() {
@@ -148,8 +148,8 @@ public class AdExperimentConfig extends FeatureConfig {
         return number("getUpdateIntervalMs", 0);
     }
 
-    public long getVodFetchDelayMs() {
-        return number("getVodFetchDelayMs", 0);
+    public int getVodFetchDelayMs() {
+        return (int) number("getVodFetchDelayMs", 0);
     }
 
     public long getWindowMs() {

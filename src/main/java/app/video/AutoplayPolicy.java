@@ -8,4 +8,52 @@ public class AutoplayPolicy extends FeatureConfig {
     public AutoplayPolicy(InjectorLike injector) {
         super(injector);
     }
+
+    public boolean isAutoplayEnabled() {
+        return flag("isAutoplayEnabled", false);
+    }
+
+    public boolean isAutoplayDisabled() {
+        return flag("isAutoplayDisabled", false);
+    }
+
+    public boolean isAutoplayBlocked() {
+        return flag("isAutoplayBlocked", false);
+    }
+
+    public boolean shouldAutoplay() {
+        return flag("shouldAutoplay", false);
+    }
+
+    public boolean isAdBreakDisabled() {
+        return flag("isAdBreakDisabled", false);
+    }
+
+    public boolean blocksAdBreaks() {
+        return flag("blocksAdBreaks", false);
+    }
+
+    public boolean isInlineDisabled() {
+        return flag("isInlineDisabled", false);
+    }
+
+    public boolean isOverlayEnabled() {
+        return flag("isOverlayEnabled", false);
+    }
+
+    public boolean isPauseFrameFallbackDisabled() {
+        return flag("isPauseFrameFallbackDisabled", false);
+    }
+
+    public boolean shouldDeferSpinner() {
+        return flag("shouldDeferSpinner", false);
+    }
+
+    public boolean shouldPostViewUpdates() {
+        return flag("shouldPostViewUpdates", false);
+    }
+
+    public boolean useInlineRegularPlugins() {
+        return flag("useInlineRegularPlugins", false);
+    }
 }

@@ -12,7 +12,7 @@ public final class BroadcastStatusCallback extends FutureCallback {
         this.fetcher = liveVideoBroadcastStatusFetcher;
     }
 
-    public final void onResult(Object obj) {
+    public final void onSuccess(Object obj) {
         GraphQLResultHolder graphQLResultHolder2 = (GraphQLResult) obj;
         // A null result or one without data goes to onEmpty with the video id. So onSuccess never
         // gets null.
@@ -26,7 +26,7 @@ public final class BroadcastStatusCallback extends FutureCallback {
         this.fetcher.callback.onSuccess(graphQLResultHolder2.data);
     }
 
-    public final void onError(Throwable th) {
+    public final void onFailure(Throwable th) {
         this.fetcher.callback.onFailure(th);
     }
 }

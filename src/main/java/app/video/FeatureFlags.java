@@ -37,6 +37,7 @@ public class FeatureFlags extends FeatureConfig {
     public final boolean scaleTypeLoggingEnabled;
     public final boolean shownLoggingEnabled;
     public final boolean subtitleLoggingEnabled;
+    public final boolean useUnsetPauseReason;
 
     public FeatureFlags(InjectorLike injector) {
         super(injector);
@@ -63,6 +64,7 @@ public class FeatureFlags extends FeatureConfig {
         this.scaleTypeLoggingEnabled = flag("scaleTypeLoggingEnabled", false);
         this.shownLoggingEnabled = flag("shownLoggingEnabled", false);
         this.subtitleLoggingEnabled = flag("subtitleLoggingEnabled", false);
+        this.useUnsetPauseReason = flag("useUnsetPauseReason", false);
     }
 
     public static FeatureFlags getInstance(InjectorLike injector) {

@@ -16,6 +16,7 @@ public class HeaderProps {
     public final int markerId;
     public final Map<String, Object> annotations = new LinkedHashMap<>();
     private final long startMs = SystemClock.uptimeMillis();
+    public boolean ended;
 
     public HeaderProps(int markerId) {
         this.markerId = markerId;
@@ -61,6 +62,7 @@ public class HeaderProps {
     }
 
     public void endWithFlag(String lastComponent, Object result, boolean isError) {
+        ended = true;
         Log.i(TAG, "trace " + markerId + " ended at " + lastComponent + (isError ? " with error" : "") + " after "
                 + (SystemClock.uptimeMillis() - startMs) + " ms " + annotations);
     }

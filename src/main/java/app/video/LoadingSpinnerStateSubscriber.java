@@ -21,7 +21,7 @@ public final class LoadingSpinnerStateSubscriber extends DualFlagBase {
         this.plugin.visible = visibilityEvent.isVisible;
         if (VideoPlugin2.isPlayerMissing(this.plugin.player) || this.plugin.player.getPlayerState() == PlaybackState.ATTEMPT_TO_PLAY) {
             // A pending message 0 on the spinner handler leaves the spinner to that message.
-            if (this.plugin.handler.hasMessages(0)) {
+            if (this.plugin.spinnerHandler.hasMessages(0)) {
                 return;
             }
             VideoPlugin2 videoPlugin = this.plugin;
@@ -34,7 +34,7 @@ public final class LoadingSpinnerStateSubscriber extends DualFlagBase {
                 return;
             }
         }
-        LoadingSpinnerPlugin.updateSpinnerState(this.plugin, false);
+        LoadingSpinnerPlugin.applySpinnerVisibility(this.plugin, false);
     }
     
     public LoadingSpinnerStateSubscriber(LoadingSpinnerPlugin plugin) {

@@ -19,7 +19,7 @@ public final class MomentsFetchCallback extends FutureCallback {
             if (moments != null) {
                 // The listener is read when the callback runs, so a listener cleared in the
                 // meantime gets nothing.
-                MomentsOfInterestListener listener = this.downloader.A00;
+                MomentsOfInterestListener listener = this.downloader.highlightsLoader;
                 if (listener != null) {
                     listener.onMomentsLoaded(moments.A5O(604861638));
                 }
@@ -30,8 +30,8 @@ public final class MomentsFetchCallback extends FutureCallback {
     public final void onFailure(final Throwable t) {
         final MomentsOfInterestDownloader downloader = this.downloader;
         // The failure is reported with the video id in the message before the listener is told.
-        downloader.A03.softReport(StringUtils2.concat("com.facebook.facecast.display.heatmap.MomentsOfInterestDownloader", "_graphFailure"), StringUtils2.concat("Failed to fetch moments of interest GraphQL for video ", downloader.A02), t);
-        MomentsOfInterestListener listener = this.downloader.A00;
+        downloader.store.softReport(StringUtils2.concat("com.facebook.facecast.display.heatmap.MomentsOfInterestDownloader", "_graphFailure"), StringUtils2.concat("Failed to fetch moments of interest GraphQL for video ", downloader.videoId), t);
+        MomentsOfInterestListener listener = this.downloader.highlightsLoader;
         // A null listener skips the notification. The report above still happens.
         if (listener != null) {
             listener.onMomentsFailed(t);

@@ -15,12 +15,12 @@ public class MomentsOfInterestView extends ScrubberIndicator implements MomentsO
 
     public final void cancelFetch() {
         MomentsOfInterestDownloader downloader = (MomentsOfInterestDownloader) ServiceLocator.getInstance(0, 26780, this.executor);
-        ListenableFuture future = downloader.A01;
+        ListenableFuture future = downloader.pendingFuture;
         if (future != null) {
             // cancel(false) does not interrupt a running task. Clearing A01 lets the next fetch
             // start fresh.
             future.cancel(false);
-            downloader.A01 = null;
+            downloader.pendingFuture = null;
         }
         this.setAnimating(false);
     }

@@ -1,7 +1,12 @@
 package app.video;
 
 /**
- * Marker event with no payload; handlers react to its type only.
+ * Asks the player to pause, with the reason for the pause.
  */
 public final class PauseEvent extends EventBase {
+    public final AdBreakReason reason;
+
+    public PauseEvent(AdBreakReason reason) {
+        this.reason = reason;
+    }
 }

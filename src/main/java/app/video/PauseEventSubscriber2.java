@@ -32,10 +32,10 @@ public final class PauseEventSubscriber2 extends DualFlagBase {
                     public final void run() {
                         // The same null checks as the seek path. If any metadata piece is missing,
                         // no onPause call and no log entry are made.
-                        if (controller.viewerInfo != null && controller.contentItem != null && controller.videoMetadata != null && GSTModelShape1S0000000.A3a((ModelNode) controller.videoMetadata) != null && GSTModelShape1S0000000.A2a((ModelNode) controller.videoMetadata) != null && GSTModelShape1S0000000.A3b((ModelNode) GSTModelShape1S0000000.A2a((ModelNode) controller.videoMetadata)) != null && GSTModelShape1S0000000.A53((ModelNode) controller.contentItem.itemModel, 10)) {
+                        if (controller.viewerInfo != null && controller.contentItem != null && controller.videoMetadata != null && GSTModelShape1S0000000.A3a((GraphQLModel2) controller.videoMetadata) != null && GSTModelShape1S0000000.A2a((GraphQLModel2) controller.videoMetadata) != null && GSTModelShape1S0000000.A3b((GraphQLModel2) GSTModelShape1S0000000.A2a((GraphQLModel2) controller.videoMetadata)) != null && GSTModelShape1S0000000.A53((GraphQLModel2) controller.contentItem.itemModel, 10)) {
                             ((VideoControlsListener2) ServiceLocator.getInstance(0, 26730, controller.injectionContext)).onPause(controller.viewerInfo, controller.videoMetadata, position);
                             // Logging happens only after onPause has been called.
-                            OverflowDelegate.logControlTap((OverflowDelegate) ServiceLocator.getInstance(2, 16658, controller.injectionContext), "video_controls_pause_button", GSTModelShape1S0000000.A3a((ModelNode) controller.videoMetadata), GSTModelShape1S0000000.A3b((ModelNode) GSTModelShape1S0000000.A2a((ModelNode) controller.videoMetadata)));
+                            OverflowDelegate.logControlTap((OverflowDelegate) ServiceLocator.getInstance(2, 16658, controller.injectionContext), "video_controls_pause_button", GSTModelShape1S0000000.A3a((GraphQLModel2) controller.videoMetadata), GSTModelShape1S0000000.A3b((GraphQLModel2) GSTModelShape1S0000000.A2a((GraphQLModel2) controller.videoMetadata)));
                         }
                     }
                 });

@@ -28,4 +28,9 @@ public enum PlaybackState {
     public boolean isActive() {
         return this == PLAYING || this == ATTEMPT_TO_PLAY;
     }
+
+    /** Whether shown controls may hide by themselves: only while playback is going on. */
+    public boolean allowsAutoHide() {
+        return isActive();
+    }
 }

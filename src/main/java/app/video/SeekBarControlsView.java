@@ -43,7 +43,7 @@ public class SeekBarControlsView extends BaseSeekBarPlugin {
             if (mVideoPlugin.livingRoomKey == null) {
                 contentId = null;
             } else {
-                contentId = GSTModelShape1S0000000.A4L((ModelNode) mVideoPlugin.livingRoomKey, 33);
+                contentId = GSTModelShape1S0000000.A4L((GraphQLModel2) mVideoPlugin.livingRoomKey, 33);
             }
             if (contentId != null) {
                 mVideoPlugin.playbackController.setCaptionsVisible(contentId, visible);
@@ -97,28 +97,28 @@ public class SeekBarControlsView extends BaseSeekBarPlugin {
             MomentsOfInterestView view = this.momentsOfInterestView;
             String videoId = pluginState.videoParams.videoId;
             MomentsOfInterestDownloader downloader = (MomentsOfInterestDownloader) ServiceLocator.getInstance(0, 26780, view.executor);
-            downloader.A02 = videoId;
-            downloader.A00 = view;
-            ListenableFuture future = downloader.A01;
-            // The previous fetch is cancelled first, so A01 only ever holds the latest video's
+            downloader.videoId = videoId;
+            downloader.highlightsLoader = view;
+            ListenableFuture future = downloader.pendingFuture;
+            // The previous fetch is cancelled first, so pendingFuture only ever holds the latest video's
             // request.
             if (future != null) {
                 future.cancel(false);
-                downloader.A01 = null;
+                downloader.pendingFuture = null;
             }
             // An empty id is reported and no request is sent.
-            if (TextUtils.isEmpty(downloader.A02)) {
-                downloader.A03.Cli(StringUtils2.concat("com.facebook.facecast.display.heatmap.MomentsOfInterestDownloader",
+            if (TextUtils.isEmpty(downloader.videoId)) {
+                downloader.store.softReport(StringUtils2.concat("com.facebook.facecast.display.heatmap.MomentsOfInterestDownloader",
                         "_startFetching"), "Tried to fetch without a story id.");
             } else {
                 GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(251);
-                query.A0I(downloader.A02, 108);
+                query.A0I(downloader.videoId, 108);
                 QueryRequest request = QueryRequest.create(query);
                 request.setCachePolicy(CachePolicy.CACHE_FIRST);
                 // Cache first, so cached results up to 600 seconds old (10 minutes) are accepted.
                 request.setMaxCacheAgeSeconds(600L);
-                // The future is kept in A01 so that cancelFetch can cancel it later.
-                FutureUtils.addCallback(downloader.A01 = downloader.A04.A03(request), new MomentsFetchCallback(downloader), downloader.A05);
+                // The future is kept in pendingFuture so that cancelFetch can cancel it later.
+                FutureUtils.addCallback(downloader.pendingFuture = downloader.fetcher.execute(request), new MomentsFetchCallback(downloader), downloader.executor);
             }
             if (this.playbackController != null) {
                 // This is a fraction of the duration. For example, 30000 / 120000 gives 0.25. A

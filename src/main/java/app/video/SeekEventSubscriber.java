@@ -58,11 +58,11 @@ public final class SeekEventSubscriber extends DualFlagBase {
                           // Every accessor used below is checked for null first, because the
                           // logging call dereferences the same values. If any is missing,
                           // nothing is reported or logged.
-                          if (controller.viewerInfo != null && controller.contentItem != null && controller.videoMetadata != null && GSTModelShape1S0000000.A3a((ModelNode) controller.videoMetadata) != null && GSTModelShape1S0000000.A2a((ModelNode) controller.videoMetadata) != null && GSTModelShape1S0000000.A3b((ModelNode) GSTModelShape1S0000000.A2a((ModelNode) controller.videoMetadata)) != null && GSTModelShape1S0000000.A53((ModelNode) controller.contentItem.itemModel, 10)) {
+                          if (controller.viewerInfo != null && controller.contentItem != null && controller.videoMetadata != null && GSTModelShape1S0000000.A3a((GraphQLModel2) controller.videoMetadata) != null && GSTModelShape1S0000000.A2a((GraphQLModel2) controller.videoMetadata) != null && GSTModelShape1S0000000.A3b((GraphQLModel2) GSTModelShape1S0000000.A2a((GraphQLModel2) controller.videoMetadata)) != null && GSTModelShape1S0000000.A53((GraphQLModel2) controller.contentItem.itemModel, 10)) {
                               ((VideoControlsListener2) ServiceLocator.getInstance(0, 26730, controller.injectionContext)).onPlay(controller.viewerInfo, controller.videoMetadata, position);
                               // The seek is reported through onPlay and logged under the play
                               // control name.
-                              OverflowDelegate.logControlTap((OverflowDelegate) ServiceLocator.getInstance(2, 16658, controller.injectionContext), "video_controls_play_button", GSTModelShape1S0000000.A3a((ModelNode) controller.videoMetadata), GSTModelShape1S0000000.A3b((ModelNode) GSTModelShape1S0000000.A2a((ModelNode) controller.videoMetadata)));
+                              OverflowDelegate.logControlTap((OverflowDelegate) ServiceLocator.getInstance(2, 16658, controller.injectionContext), "video_controls_play_button", GSTModelShape1S0000000.A3a((GraphQLModel2) controller.videoMetadata), GSTModelShape1S0000000.A3b((GraphQLModel2) GSTModelShape1S0000000.A2a((GraphQLModel2) controller.videoMetadata)));
                           }
                       }
                   });

@@ -9,8 +9,10 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
 
 /**
  * Maps each numeric service id of the code to the class its callers cast it to. The entries are
@@ -24,6 +26,8 @@ public final class ServiceRegistry {
     private static final String[] FILES = {"di", "graphql", "litho", "video", "ui", "platform", "app"};
     private static final int PARTS = 27;
     private static final String[] FACTORY_NAMES = {"create", "getInstance", "get"};
+    /** Types whose static factory is running: one that asks the locator for itself gets a constructor. */
+    private static final ThreadLocal<Set<Class<?>>> IN_FACTORY = ThreadLocal.withInitial(HashSet::new);
     /** The program's own binding table of the ids 24576 to 32767 (the fourth block of 8192). */
     private static final String BLOCK_3_TABLE = "app.video.ComponentFactory4";
 
@@ -107,8 +111,9 @@ public final class ServiceRegistry {
     }
 
     private static Object create(Class<?> type, InjectorLike injector) {
+        boolean reentered = !IN_FACTORY.get().add(type);
         try {
-            for (String factory : FACTORY_NAMES) {
+            for (String factory : reentered ? new String[0] : FACTORY_NAMES) {
                 for (Method method : type.getDeclaredMethods()) {
                     if (method.getName().equals(factory) && Modifier.isStatic(method.getModifiers())
                             && method.getParameterCount() == 1 && method.getParameterTypes()[0].isInstance(injector)
@@ -147,6 +152,10 @@ public final class ServiceRegistry {
             throw new IllegalStateException("Cannot make " + type.getName(), cause);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot make " + type.getName(), e);
+        } finally {
+            if (!reentered) {
+                IN_FACTORY.get().remove(type);
+            }
         }
         throw new IllegalStateException(type.getName() + " has no factory or constructor the registry can call");
     }

@@ -33,7 +33,7 @@ public final class SpinnerHandler extends Handler {
                 }
             }
 
-            LoadingSpinnerPlugin.updateSpinnerState(plugin, showSpinner);
+            LoadingSpinnerPlugin.applySpinnerVisibility(plugin, showSpinner);
         }
 
     }

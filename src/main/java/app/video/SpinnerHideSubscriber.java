@@ -20,7 +20,7 @@ public final class SpinnerHideSubscriber extends PlayerEventSubscriber2 {
     
     public final void handle(Event event) {
         // Removed first so a queued message cannot show the spinner again afterwards.
-        this.plugin.handler.removeMessages(0);
-        LoadingSpinnerPlugin.updateSpinnerState(this.plugin, false);
+        this.plugin.spinnerHandler.removeMessages(0);
+        LoadingSpinnerPlugin.applySpinnerVisibility(this.plugin, false);
     }
 }

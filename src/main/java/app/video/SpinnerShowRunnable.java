@@ -12,7 +12,7 @@ public final class SpinnerShowRunnable implements Runnable {
 
     @Override
     public final void run() {
-        LoadingSpinnerPlugin.applySpinnerState(this.plugin, this.visible);
+        LoadingSpinnerPlugin.setSpinnerVisible(this.plugin, this.visible);
     }
 
     public SpinnerShowRunnable(LoadingSpinnerPlugin plugin, boolean visible) {

@@ -1,10 +1,8 @@
 // Stand-in for part of the UI component framework (com.facebook.litho) (outside code), written from its callers.
 package app.video;
 
-import X.KBV;
-
 /** A component as most of the app's components extend it (the decompiled ones extend it as KBV). */
-public class Component extends KBV {
+public class Component extends ComponentBase {
     public Component(String simpleName) {
         super(simpleName);
     }

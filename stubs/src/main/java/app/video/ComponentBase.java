@@ -1,11 +1,13 @@
 // Stand-in for part of the UI component framework (com.facebook.litho) (outside code), written from its callers.
 package app.video;
 
+import X.KBV;
+
 /**
- * A component under another name the app gives it: copies and comparisons take and return this
- * name, and a mount component binds its view in mount.
+ * Component under the name some of the app's components extend and return: copies and
+ * comparisons take this name, and a mount component may bind its view in mount.
  */
-public class ComponentBase extends Component {
+public class ComponentBase extends KBV {
     public ComponentBase(String simpleName) {
         super(simpleName);
     }
@@ -30,5 +32,6 @@ public class ComponentBase extends Component {
     }
 
     public void mount(RenderContext c, Object content) {
+        super.bindView(c, content);
     }
 }

@@ -7,6 +7,14 @@ public interface ComponentInstance {
         return (action, event) -> ((BaseComponent) this).dispatchEvent(action, event);
     }
 
+    default ComponentEventHandler getEventDispatcher() {
+        return create();
+    }
+
+    default ComponentEventHandler getDispatcher() {
+        return create();
+    }
+
     default Component getComponent() {
         return (Component) this;
     }

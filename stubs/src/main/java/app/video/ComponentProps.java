@@ -1,6 +1,7 @@
 // Stand-in for part of the UI component framework (com.facebook.litho) (outside code), written from its callers.
 package app.video;
 
+import java.util.Arrays;
 import java.util.BitSet;
 import java.util.HashMap;
 import java.util.List;
@@ -10,6 +11,9 @@ import java.util.Map;
 public final class ComponentProps {
     public final String id;
     public final Map<Integer, Object> values = new HashMap<>();
+
+    /** Objects that renders publish on these props for later handlers, by class and scope key. */
+    private final Map<List<Object>, Object> scoped = new HashMap<>();
 
     public ComponentProps(String id) {
         this.id = id;
@@ -49,6 +53,21 @@ public final class ComponentProps {
     @SuppressWarnings("unchecked")
     public List<ComponentProps> getPropsList(int field) {
         return (List<ComponentProps>) values.get(field);
+    }
+
+    /** The object of this class kept for the scope key, made on first use. */
+    public Object getOrCreate(Class<?> type, Object scopeKey) {
+        List<Object> key = Arrays.asList(type, scopeKey);
+        Object value = scoped.get(key);
+        if (value == null) {
+            try {
+                value = type.getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            scoped.put(key, value);
+        }
+        return value;
     }
 
     public static void checkRequired(int count, BitSet set, String[] names) {

@@ -11,6 +11,10 @@ public final class ComponentUtils {
         return new ComponentAction(c.componentScope, id, params);
     }
 
+    public static ComponentAction A0N(Class<?> componentClass, ComponentContext c, int id, Object[] params) {
+        return newEventHandler(componentClass, c, id, params);
+    }
+
     public static ComponentAction createAction(Class<?> componentClass, ComponentContext c, int id, Object[] params) {
         return newEventHandler(componentClass, c, id, params);
     }
@@ -43,6 +47,10 @@ public final class ComponentUtils {
     public static void dispatchErrorEvent(ComponentContext c, ComponentEvent event) {
         Exception e = event.exception;
         throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+    }
+
+    public static void A0Q(ComponentContext c, ComponentEvent event) {
+        dispatchErrorEvent(c, event);
     }
 
     public static void dispatchEvent(ComponentContext c, ComponentEvent event) {

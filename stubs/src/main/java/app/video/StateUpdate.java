@@ -6,6 +6,7 @@ public class StateUpdate {
     public final int type;
     public final int id;
     public final int A00;
+    public final int action;
     public final Object[] args;
     public final Object[] params;
     public final Object[] arguments;
@@ -15,6 +16,7 @@ public class StateUpdate {
         this.type = type;
         this.id = type;
         this.A00 = type;
+        this.action = type;
         this.args = args;
         this.params = args;
         this.arguments = args;

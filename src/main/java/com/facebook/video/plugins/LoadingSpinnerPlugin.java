@@ -11,7 +11,7 @@ import app.video.PlaybackState;
 import app.video.PlayerStateSpinnerSubscriber;
 import app.video.PluginEventBus;
 import app.video.PluginState;
-import app.ScheduledExecutor;
+import app.video.ScheduledExecutor;
 import app.video.ScopedProvider;
 import app.video.ServiceLocator;
 import app.video.SpinnerHandler;
@@ -19,7 +19,7 @@ import app.video.SpinnerHideOnIdleSubscriber;
 import app.video.SpinnerHideSubscriber;
 import app.video.SpinnerShowRunnable;
 import app.video.SpinnerShowSubscriber;
-import app.VideoPlugin;
+import app.video.R;
 import app.video.VideoStateManager;
 
 import android.content.Context;

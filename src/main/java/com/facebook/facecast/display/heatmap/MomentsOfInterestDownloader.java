@@ -4,7 +4,7 @@ import app.video.ErrorReporter3;
 import app.video.ErrorReporterProvider;
 import app.video.ExecutorsModule;
 import app.video.GraphQlExecutor;
-import video.HighlightsLoader;
+import app.video.MomentsOfInterestListener;
 import app.video.InjectorContext;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -16,7 +16,7 @@ import java.util.concurrent.ExecutorService;
  * are set by callers.
  */
 public final class MomentsOfInterestDownloader {
-    public HighlightsLoader highlightsLoader;
+    public MomentsOfInterestListener highlightsLoader;
     public final GraphQlExecutor fetcher;
     public final ExecutorService executor;
     public ListenableFuture pendingFuture;

@@ -29,7 +29,7 @@ import X.ObjectionableContentStore;
 import app.video.PluginState;
 import X.Popover;
 import app.video.PreferencesEditor;
-import X.PresenceRequest;
+import app.video.PresenceRequest;
 import X.PresenceSubscriptionHolder;
 import app.video.ScopedProvider;
 import app.video.ServiceLocator;

@@ -1,0 +1,22 @@
+package app.video;
+
+/**
+ * Runs the living room's tasks on the main thread: at once when called there, else posted to it.
+ * runIf drops the task when its condition is false.
+ */
+public class ConditionalRunner extends MainThreadPoster {
+
+    public void execute(Runnable task) {
+        runOnMainThread(task);
+    }
+
+    public void run(Runnable task) {
+        runOnMainThread(task);
+    }
+
+    public void runIf(boolean condition, Runnable task) {
+        if (condition) {
+            runOnMainThread(task);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.video;
+
+/** Another name the code gives {@link GraphQLRequestBuilder}: makes the request of a mutation. */
+public final class GraphQLRequestFactory {
+    public static MutationRequest createMutation(GraphQLMutationBase mutation) {
+        return GraphQLRequestBuilder.build(mutation);
+    }
+}
