@@ -102,7 +102,7 @@ public abstract class AbstractPluginPack implements PluginPack {
                 return false;
             }
             // The footer pack defers entirely to AdCheck.
-            return AdCheck.check(pluginState);
+            return AdCheck.hasAdBreaks(pluginState);
         }
     }
 }

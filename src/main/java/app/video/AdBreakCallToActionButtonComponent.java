@@ -240,12 +240,12 @@ public final class AdBreakCallToActionButtonComponent extends KBV {
                 // ad marker and the flag off; the second needs page media with ALy true. Both need
                 // a snapshot.
                 if (VideoAdHelper.hasAdMarker(node) && snapshot != null && !adExperimentConfig.isPostClickLogged()) {
-                    snapshot.setType(AdBreakType.POST_CLICK_TO_EXPERIENCE);
+                    snapshot.setState(AdBreakType2.POST_CLICK_TO_EXPERIENCE);
                 }
                 if (page != null) {
                     GraphQLMedia media = AdMediaUtils.getStoryMedia((GraphQLStory) page.storyObject);
                     if (media != null && media.ALy() && snapshot != null) {
-                        snapshot.setType(AdBreakType.POST_CLICK_TO_EXPERIENCE);
+                        snapshot.setState(AdBreakType2.POST_CLICK_TO_EXPERIENCE);
                     }
                 }
                 StoryProps attachmentProps = AttachmentUnwrapper.unwrap(node);

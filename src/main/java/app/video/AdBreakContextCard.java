@@ -214,7 +214,7 @@ public final class AdBreakContextCard extends Component {
             // pass ALy().
             if ((tracker != null && !experimentConfig.isEnabled() && VideoAdHelper.hasAdMarker(adBreakStory))
                     || (media != null && media.ALy() && tracker != null)) {
-                tracker.setType(AdBreakType2.POST_CLICK_TO_EXPERIENCE);
+                tracker.setState(AdBreakType2.POST_CLICK_TO_EXPERIENCE);
             }
             StoryProps storyProps = AttachmentUnwrapper.unwrap(adBreakStory);
             GraphQLStoryActionLink actionLink = VideoAdHelper.getFirstActionLink(adBreakStory);

@@ -490,7 +490,7 @@ public final class AdBreakFooterComponent extends Component {
                     // The snapshot is marked POST_CLICK_TO_EXPERIENCE only for video stories, and
                     // only while post-click tracking is off.
                     if (snapshot != null && !adExperimentConfig2.isPostClickTrackingEnabled() && VideoAdHelper.isVideoStory(feedUnit2)) {
-                        snapshot.setBreakType(AdBreakType2.POST_CLICK_TO_EXPERIENCE);
+                        snapshot.setState(AdBreakType2.POST_CLICK_TO_EXPERIENCE);
                     }
                     final StoryProps unwrap2 = AttachmentUnwrapper.unwrap(feedUnit2);
                     final GraphQLStoryActionLink firstActionLink = VideoAdHelper.getFirstActionLink(feedUnit2);

@@ -33,7 +33,7 @@ public final class AdBreakNonInterruptiveSupportingMessageWrapperComponent exten
         final AdPolicy adPolicy = (AdPolicy) ServiceLocator.getService(1, 26498, this.injector);
         final AdBreakWrapperState _state = this.stateHolder;
 
-        AdBreakType adBreakState = _state.adBreakState;
+        AdBreakType2 adBreakState = _state.adBreakState;
         Boolean shouldShowSupportingMessage = _state.shouldShowSupportingMessage;
         // Subscribes the updaters created in initState, so break events and flag changes become
         // state updates for this component.
@@ -54,9 +54,9 @@ public final class AdBreakNonInterruptiveSupportingMessageWrapperComponent exten
             // NON_INTERRUPTIVE_SUPPORTING_MESSAGE break with that feature on, or for a
             // NON_INTERRUPTIVE_AD break with the flag true and that feature on. The flag is
             // unboxed here, so it must be non-null; initState sets it to false.
-            supportingMessage.shouldShow = adBreakState == AdBreakType.NON_INTERRUPTIVE_SUPPORTING_MESSAGE &&
+            supportingMessage.shouldShow = adBreakState == AdBreakType2.NON_INTERRUPTIVE_SUPPORTING_MESSAGE &&
                     adPolicy.isNonInterruptiveSupportingMessageEnabled() ||
-                    shouldShowSupportingMessage && adBreakState == AdBreakType.NON_INTERRUPTIVE_AD &&
+                    shouldShowSupportingMessage && adBreakState == AdBreakType2.NON_INTERRUPTIVE_AD &&
                     adPolicy.isNonInterruptiveAdEnabled();
 
             supportingMessage.videoId = videoId;
@@ -99,7 +99,7 @@ public final class AdBreakNonInterruptiveSupportingMessageWrapperComponent exten
         _subscribersHolder.set(_subscribers);
 
         AdBreakWrapperState _state = this.stateHolder;
-        _state.adBreakState = (AdBreakType) _adBreakStateHolder.value;
+        _state.adBreakState = (AdBreakType2) _adBreakStateHolder.value;
         _state.shouldShowSupportingMessage = (Boolean) _shouldShowSupportingMessageHolder.value;
         _state.subscribers = (List) _subscribersHolder.value;
     }

@@ -55,7 +55,7 @@ public final class AdBreakPostRollView extends FrameLayout implements Fullscreen
         this.adBreak = tracker;
         // Only a tracked POST_ROLL break that passes AdCheck shows this view; any other case
         // leaves it untouched.
-        if (tracker == null || tracker.getPlacement() != GraphQLInstreamPlacement.POST_ROLL || !AdCheck.isAdBreakEligible(pluginState)) {
+        if (tracker == null || tracker.getPlacement() != GraphQLInstreamPlacement.POST_ROLL || !AdCheck.hasAdBreaks(pluginState)) {
             return;
         }
         PlayerController3 currentModel = this.model;

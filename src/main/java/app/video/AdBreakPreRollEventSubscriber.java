@@ -48,7 +48,7 @@ public final class AdBreakPreRollEventSubscriber extends EventSubscriber3 {
                         this.plugin.loadingContainer.setKeepScreenOn(true);
                         // The spinner is delayed only for LIVE videos with a positive delay. In
                         // every other case it appears at once.
-                        if (((ExperimentConfig) ServiceLocator.getService(0, 49398, this.plugin.injector)).isDelayedSpinner() && ((VideoPlugin2) this.plugin).playerHost != null && ((VideoPlugin2) this.plugin).playerHost.getVideoOrigin() == PlayerType.LIVE && ((ExperimentConfig) ServiceLocator.getService(0, 49398, this.plugin.injector)).getSpinnerDelayMs() > 0) {
+                        if (((ExperimentConfig) ServiceLocator.getService(0, 49398, this.plugin.injector)).isDelayedSpinner() && ((VideoPlugin2) this.plugin).videoHost != null && ((VideoPlugin2) this.plugin).videoHost.getVideoOrigin() == PlayerType.LIVE && ((ExperimentConfig) ServiceLocator.getService(0, 49398, this.plugin.injector)).getSpinnerDelayMs() > 0) {
                             // new Handler() binds to the calling thread's Looper. The runnable
                             // checks the ad state again before showing the spinner.
                             new Handler().postDelayed(new PreRollLoadingRunnable(this.plugin), ((ExperimentConfig) ServiceLocator.getService(0, 49398, this.plugin.injector)).getSpinnerDelayMs());

@@ -128,7 +128,7 @@ public final class AdBreakPreRollLoadingPlugin extends VideoPluginView {
     // Сховати контейнер завантаження
     public final void hideContainer() {
         // The container is hidden only while the plugin is visible and its views are bound.
-        if (super.visible && this.loadingContainer != null) {
+        if (getVisibility() == VISIBLE && this.loadingContainer != null) {
             this.loadingContainer.setVisibility(8);
         }
     }

@@ -462,7 +462,7 @@ public final class AdBreakStateMachine {
         PluginState videoPlayer = getVideoPlayer();
         boolean sponsored = false;
         if (videoPlayer != null) {
-            sponsored = videoPlayer.story.isSponsored();
+            sponsored = videoPlayer.params.isSponsored();
         }
         logParams.sponsored = sponsored;
         logParams.sponsorTag = this.sponsorTag;
@@ -487,7 +487,7 @@ public final class AdBreakStateMachine {
         PluginState videoPlayer = getVideoPlayer();
         boolean sponsored = false;
         if (videoPlayer != null) {
-            sponsored = videoPlayer.story.isSponsored();
+            sponsored = videoPlayer.params.isSponsored();
         }
         logParams.sponsored = sponsored;
         PlayerOrigin origin = this.playerOrigin;

@@ -45,7 +45,7 @@ public final class AdBreakTransitionView extends FrameLayout implements Fullscre
     public final void bind(PlayerController controller, EventBus eventBus, PluginState pluginState) {
         // Each early return leaves adSession unset and skips the event bus subscription and the
         // scheduled runnable.
-        if (!AdCheck.isAdSupported(pluginState)) {
+        if (!AdCheck.hasAdBreaks(pluginState)) {
             return;
         }
         StoryProps storyProps = AdMediaUtils.getStoryProps(pluginState);

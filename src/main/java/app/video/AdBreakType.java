@@ -1,10 +1,15 @@
 package app.video;
 
+/**
+ * The kind of video an ad break plays in. The break's state is an AdBreakType2.
+ */
 public enum AdBreakType {
     LIVE,
     NONLIVE,
-    NON_INTERRUPTIVE_AD,
-    NON_INTERRUPTIVE_SUPPORTING_MESSAGE,
-    POST_CLICK_TO_EXPERIENCE,
-    VOD
+    VOD;
+
+    /** The name that ad logs carry for the kind. */
+    public String getTypeName() {
+        return name();
+    }
 }

@@ -164,7 +164,7 @@ public final class AdBreakViewCoordinatorComponent extends UiComponent {
             // column fills that slot.
             if (!shouldOverlayTransitionScreenOnAd) {
                 AdBreakSnapshot snapshot = session.snapshot;
-                boolean endingAdBreak = snapshot.prevAdBreakState == AdBreakType2.AD_BREAK && snapshot.adBreakState == AdBreakType2.TRANSITION;
+                boolean endingAdBreak = snapshot.previousType == AdBreakType2.AD_BREAK && snapshot.currentType == AdBreakType2.TRANSITION;
                 if (!endingAdBreak) {
                     transitionScreen = ColumnFactory.create(context);
                 } else {
@@ -335,8 +335,8 @@ public final class AdBreakViewCoordinatorComponent extends UiComponent {
         EventBus eventBus = this.eventBus;
         PluginState pluginState = this.pluginState;
         AdBreakStateMachine machine = ((CommercialBreakInfoTracker) ServiceLocator.getService(2, 26595, _provider)).getTrackerForParams(pluginState);
-        adBreakType.set(machine.snapshot.adBreakState);
-        prevAdBreakType.set(machine.snapshot.prevAdBreakState);
+        adBreakType.set(machine.snapshot.currentType);
+        prevAdBreakType.set(machine.snapshot.previousType);
         indicatorState.set(machine.isStartIndicatorActive());
         overlayTransitionState.set(false);
         // Both subscribers are registered on the event bus here, once per initial state. The same

@@ -18,7 +18,7 @@ public final class AdBreakViewCoordinatorStateUpdater extends ComponentStateSubs
     public final void dispatchUpdate(Event e) {
         AdBreakEvent event = (AdBreakEvent) e;
         ComponentContext c = super.componentContext;
-        AdBreakType adBreakType = event.adBreakType;
+        AdBreakType2 adBreakType = event.adBreakType;
 
         // Without a component scope, the update is dropped.
         if (c.componentScope != null) {

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class AdBreakWrapperState extends StateContainer {
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public AdBreakType adBreakState;
+    public AdBreakType2 adBreakState;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public Boolean shouldShowSupportingMessage;
     @com.facebook.litho.annotations.Comparable(type = 5)
@@ -25,8 +25,8 @@ public final class AdBreakWrapperState extends StateContainer {
                 // The holder is seeded with the old value and then overwritten, so the result is
                 // always the argument.
                 _adBreakStateHolder.set(this.adBreakState);
-                _adBreakStateHolder.set((AdBreakType) _array[0]);
-                this.adBreakState = (AdBreakType) _adBreakStateHolder.value;
+                _adBreakStateHolder.set((AdBreakType2) _array[0]);
+                this.adBreakState = (AdBreakType2) _adBreakStateHolder.value;
                 break;
             case 1:
                 final StateHolderImpl _shouldShowSupportingMessageHolder = new StateHolderImpl();

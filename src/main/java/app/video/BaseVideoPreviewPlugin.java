@@ -311,11 +311,11 @@ public abstract class BaseVideoPreviewPlugin extends VideoPlugin2 {
             // configure() runs only when the flag is set and the inline check passes.
             if (checker.canShowInline(state, origin, PlayerType.INLINE_PLAYER)) {
                 // Origins come from the data source only when both are unset.
-                if (super.playerOrigin == null && super.videoOrigin == null) {
+                if (super.playerOrigin == null && super.playerType == null) {
                     DataSourceProvider provider = super.dataSourceProvider;
                     if (provider != null) {
                         super.playerOrigin = provider.getVideoSource();
-                        super.videoOrigin = super.dataSourceProvider.getVideoOrigin();
+                        super.playerType = super.dataSourceProvider.getVideoOrigin();
                     }
                 }
                 configure(state);
@@ -428,7 +428,7 @@ public abstract class BaseVideoPreviewPlugin extends VideoPlugin2 {
             autoplay.pollIntervalMs = autoplay.requiredElapsedMs;
             // An ineligible card builds no end card view. Only its status text is set, and
             // maybeShowPreview shows the preview instead.
-            if (!((VideoEligibilityChecker) ServiceLocator.getService(2, 26553, autoplay.endCardInjector)).canShowEndCard(state, autoplay.playerOrigin, autoplay.videoOrigin)) {
+            if (!((VideoEligibilityChecker) ServiceLocator.getService(2, 26553, autoplay.endCardInjector)).canShowEndCard(state, autoplay.playerOrigin, autoplay.playerType)) {
                 autoplay.eligible = false;
                 autoplay.statusText.setText(2131895253);
                 return;

@@ -76,7 +76,7 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
      */
     public static void showInjectedAd(CommercialBreakInfoTracker commercialBreakInfoTracker, AdBreakStateMachine adBreakSession, String str) {
         adBreakSession.setStory(((InjectionToolConfig) commercialBreakInfoTracker.injectionToolConfig.get()).injectedStory, null);
-        adBreakSession.onStateChanged(adBreakSession.snapshot.adBreakIndex, AdBreakPlayerState.NONE);
+        adBreakSession.onStateChanged(adBreakSession.snapshot.adCount, AdBreakPlayerState.NONE);
         ((AdDebugLogger) ServiceLocator.get(10, 24787, commercialBreakInfoTracker.serviceInjector)).log(StringUtil.concat("Ad video from injection tool | ", str));
     }
 
@@ -174,7 +174,7 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
     public final synchronized AdBreakType2 getAdBreakType(String str) {
         FeedbackSourceProvider feedbackSourceProvider = this.trackersByVideoId.get(str);
         // An untracked video reports AD_BREAK_NONE rather than null.
-        return feedbackSourceProvider == null ? AdBreakType2.AD_BREAK_NONE : feedbackSourceProvider.getFeedbackSource().snapshot.adBreakType;
+        return feedbackSourceProvider == null ? AdBreakType2.AD_BREAK_NONE : feedbackSourceProvider.getFeedbackSource().snapshot.currentType;
     }
 
     public final synchronized AdBreakPlayerState getFetchState(String str) {
@@ -262,7 +262,7 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
         }
         AdBreakStateMachine findTracker = findTracker(storyVideoUrl);
         if (findTracker != null) {
-            AdBreakType2 adBreakType = findTracker.snapshot.adBreakType;
+            AdBreakType2 adBreakType = findTracker.snapshot.currentType;
             // A tracked story counts only when cached story props exist. NONE and every phase not
             // listed here count as pending.
             if (adBreakType != AdBreakType2.AD_BREAK && adBreakType != AdBreakType2.TRANSITION && adBreakType != AdBreakType2.POST_HIDE_AD && adBreakType != AdBreakType2.NON_INTERRUPTIVE_AD) {

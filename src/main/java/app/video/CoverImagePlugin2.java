@@ -29,14 +29,14 @@ public class CoverImagePlugin2 extends VideoPlugin2 {
 
     private void configureCover(PluginState state) {
         // Origins come from the data source only when both are unset.
-        if (super.playerOrigin == null && super.videoOrigin == null) {
+        if (super.playerOrigin == null && super.playerType == null) {
             DataSourceProvider provider = super.dataSourceProvider;
             if (provider != null) {
                 super.playerOrigin = provider.getVideoSource();
-                super.videoOrigin = super.dataSourceProvider.getVideoOrigin();
+                super.playerType = super.dataSourceProvider.getVideoOrigin();
             }
         }
-        if (((VideoEligibilityChecker) ServiceLocator.getService(1, 26553, injector)).canShowInline(state, super.playerOrigin, super.videoOrigin)) {
+        if (((VideoEligibilityChecker) ServiceLocator.getService(1, 26553, injector)).canShowInline(state, super.playerOrigin, super.playerType)) {
             VideoEligibilityChecker.applyStyle(getContext(), coverView);
             // The fade duration is in milliseconds and is applied only when the inline check
             // passes.

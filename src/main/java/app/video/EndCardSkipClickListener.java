@@ -31,7 +31,7 @@ public final class EndCardSkipClickListener implements View.OnClickListener {
             // Without a snapshot nothing is logged, but the placement is still hidden with
             // PLAYBACK_FINISHED.
             if (snapshot != null) {
-               AdBreakLogger.logInteraction(logger, mediaId, story, snapshot.adBreakType, snapshot.placement, interaction, positionMs);
+               AdBreakLogger.logInteraction(logger, mediaId, story, snapshot.adType, plugin.currentPlacement.getPlacement(), interaction, positionMs);
             }
 
             this.owner.currentPlacement.setHideReason(AdBreakEndReason.PLAYBACK_FINISHED);

@@ -95,7 +95,7 @@ public final class FullscreenVideoPlayerListener implements VideoPlayerListener 
     public final void onPlaybackStopped(AdBreakReason reason, PlaybackEvent playbackEvent) {
         // Finished or failed playback closes the activity, but the status update below is still
         // scheduled.
-        if (playbackEvent.finished || playbackEvent.failed) {
+        if (playbackEvent.completed || playbackEvent.failed) {
             activity.finish();
         }
         if (activity.isBroadcastLive && activity.storyProps != null) {

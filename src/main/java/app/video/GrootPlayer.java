@@ -10,7 +10,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * does on the event bus in eventBusRef, state changes as PlaybackStateEvent and progress as
  * ProgressEvent. playerView is the view it plays in.
  */
-public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listener {
+public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listener, PlaybackStateSource,
+        DataSourceProvider {
     public final AtomicReference eventBusRef = new AtomicReference();
     public PlayerView playerView;
     private final PlayerEngine engine = new PlayerEngine();
@@ -88,6 +89,16 @@ public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listene
         return playerOrigin;
     }
 
+    @Override
+    public PlayerOrigin getSourceKey() {
+        return playerOrigin;
+    }
+
+    @Override
+    public PlayerType getPlaybackInfo() {
+        return playerType;
+    }
+
     public void requestPlay(AdBreakReason reason) {
         play(reason);
     }
@@ -140,6 +151,12 @@ public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listene
     @Override
     public int getCurrentPosition() {
         return engine.getPositionMs();
+    }
+
+    /** The engine holds the whole video once loaded, so it is buffered to the end. */
+    @Override
+    public long getBufferedPosition() {
+        return engine.getDurationMs();
     }
 
 

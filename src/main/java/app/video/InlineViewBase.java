@@ -33,6 +33,10 @@ public class InlineViewBase extends FrameLayout {
         setContentView(layoutId);
     }
 
+    public void inflate(int layoutId) {
+        setContentView(layoutId);
+    }
+
     /** The view with this id under this one, which must be there. */
     public <T extends View> T getViewById(int id) {
         return ViewFinder.find(this, id);

@@ -13,15 +13,15 @@ public final class MomentsFetchCallback extends FutureCallback {
 
     public final void onSuccess(final Object o) {
         GraphQLResult graphQLResult = (GraphQLResult) o;
-        // A null result or a missing A03 is ignored, and the listener is not notified.
-        if (graphQLResult != null && graphQLResult.A03 != null) {
-            final GSTModelShape1S0000000 moments = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) graphQLResult.A03).A5N(112202875, GSTModelShape1S0000000.class, 1239305645);
+        // A null result or missing data is ignored, and the listener is not notified.
+        if (graphQLResult != null && graphQLResult.data != null) {
+            final GSTModelShape1S0000000 moments = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) graphQLResult.data).A5N(112202875, GSTModelShape1S0000000.class, 1239305645);
             if (moments != null) {
                 // The listener is read when the callback runs, so a listener cleared in the
                 // meantime gets nothing.
                 MomentsOfInterestListener listener = this.downloader.highlightsLoader;
                 if (listener != null) {
-                    listener.onMomentsLoaded(moments.A5O(604861638));
+                    listener.onMomentsLoaded(moments.AA7(604861638));
                 }
             }
         }

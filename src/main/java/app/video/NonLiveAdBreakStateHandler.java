@@ -34,7 +34,7 @@ public final class NonLiveAdBreakStateHandler extends DualFlagBase {
         if (this.plugin.adBreakType != AdBreakType.NONLIVE && (this.plugin.session == null || this.plugin.session.getPlacement() != GraphQLInstreamPlacement.PRE_ROLL || this.plugin.adBreakType != AdBreakType.LIVE)) {
             return;
         }
-        VideoPluginHost videoPluginHost = ((VideoPlugin) this.plugin).videoPluginHost;
+        VideoPluginHost videoPluginHost = ((VideoPlugin) this.plugin).videoHost;
         if (videoPluginHost != null && !((VideoAdHelper) ServiceLocator.getService(7, 26501, this.plugin.injector)).isPreRollSuppressed(videoPluginHost.getVideoSource(), videoPluginHost.getVideoOrigin(), this.plugin.adBreakType, adBreakEvent.transitionParams.placement)) {
             return;
         }
@@ -130,7 +130,7 @@ public final class NonLiveAdBreakStateHandler extends DualFlagBase {
                     this.plugin.countdownText.setTypeface(Typeface.DEFAULT_BOLD);
                     this.plugin.containerFadeIn = ObjectAnimator.ofFloat(this.plugin.container, View.ALPHA, new float[]{0.0f, 0.9f});
                     this.plugin.containerFadeIn.setDuration(1000);
-                    VideoPluginHost host = ((VideoPlugin) this.plugin).videoPluginHost;
+                    VideoPluginHost host = ((VideoPlugin) this.plugin).videoHost;
                     // The overlay pulses to 1.2x inline; full-screen and social players keep it at
                     // 1.0, so no growth.
                     float f2 = 1.2f;

@@ -434,7 +434,7 @@ public final class NonLiveAdBreakTransitionPlugin extends VideoPluginView {
      * gives false.
      */
     public static boolean isInlineNewsfeed(final NonLiveAdBreakTransitionPlugin plugin) {
-        final VideoPluginHost host = plugin.videoPluginHost;
+        final VideoPluginHost host = plugin.videoHost;
         return host != null
                 && host.getVideoOrigin() == PlayerType.INLINE_PLAYER
                 && host.getVideoSource().name != null

@@ -16,7 +16,7 @@ public final class PlayPauseClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        VideoPluginHost player = ((VideoPlugin2) this.view).player;
+        GrootPlayer player = ((VideoPlugin2) this.view).player;
         if (player != null) {
             if (!player.isPlaying()) {
                 ((VideoPlugin2) this.view).player.requestPlay(AdBreakReason.BY_USER);

@@ -1,4 +1,17 @@
 package app.video;
 
+/**
+ * How a player's playback stood when it closed or handed over, for the player that goes on.
+ */
 public class PlaybackEvent {
+    /** The position (ms) to go on from. */
+    public int position;
+    /** Whether the player going on must seek to position itself before it plays. */
+    public boolean isSeekRequired;
+    /** Whether playback reached the end. */
+    public boolean completed;
+    public boolean failed;
+    /** Whether the user closed the player, rather than the app. */
+    public boolean userInitiated;
+    public int offset;
 }

@@ -1,4 +1,6 @@
 package app.video;
 
-public class PlaybackStateSource {
+/** What tells a plugin the playback state of the video it shows. */
+public interface PlaybackStateSource {
+    PlaybackState getPlaybackState();
 }

@@ -126,7 +126,7 @@ public final class PluginSelector {
      */
     public static boolean isCastPluginEligible(PluginSelector selector, PluginState pluginState, GraphQLMedia media, CastPluginSelector castSelector, PlayerOrigin playerOrigin, List reasons) {
         String reason;
-        boolean hasAdBreak = AdCheck.hasAdBreak(pluginState);
+        boolean hasAdBreak = AdCheck.hasAdBreaks(pluginState);
         if (hasAdBreak && !((AdExperimentConfig) ServiceLocator.getService(4, 49398, selector.scopedProvider)).isCfAdBreakEnabled()) {
             reason = "CF_contains_ad_break";
         } else {
@@ -154,7 +154,7 @@ public final class PluginSelector {
     }
 
     public static boolean isVideoAdBreakAllowed(PluginSelector selector, PluginState pluginState, GraphQLMedia media, List reasons) {
-        boolean hasAdBreak = AdCheck.hasAdBreak(pluginState);
+        boolean hasAdBreak = AdCheck.hasAdBreaks(pluginState);
         // The grouped clause is always true whenever hasAdBreak is true. So this fails only for
         // state with an ad break, autoplay not disabled and isWarionAdBreakBlocked false.
         if ((media == null || !((BaseModelWithTree) media).AKY(1237023784, 250) || !getConfig(selector).allowVideoAdBreak || hasAdBreak) && !((AutoplayPolicy) ServiceLocator.getService(5, 26647, selector.scopedProvider)).isAutoplayDisabled() && hasAdBreak && !((AdExperimentConfig) ServiceLocator.getService(4, 49398, selector.scopedProvider)).isWarionAdBreakBlocked()) {

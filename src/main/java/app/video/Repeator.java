@@ -29,7 +29,7 @@ public final class Repeator implements Runnable {
             boolean scheduled = false;
             CommercialBreakInfoTracker repeatAtInterval = listener.settings;
             AdBreakStateMachine session = repeatAtInterval.findTracker(listener.playerConfig.getVideoId());
-            if (session != null && session.snapshot.adBreakState == AdBreakState.AD_BREAK) {
+            if (session != null && session.snapshot.currentType == AdBreakType2.AD_BREAK) {
                 float volume = listener.player.getVolume();
                 int position = listener.player.getPosition();
                 boolean startFade = false;

@@ -130,8 +130,8 @@ public final class RotateForFullscreenNuxPlugin extends VideoPluginView {
     if (DeviceVersionChecker.isAtLeast(16) && VideoTypeChecker.isSupported(pluginState.videoType) && AutoplayEligibilityChecker.canAutoplay(pluginState) && timesShown < this.maxTimesShown) {
       boolean equals =  this.playerOrigin != null
                         ? PlayerOrigin.FULLSCREEN.origin.equals(this.playerOrigin)
-                        : this.videoPluginHost != null
-                            ? this.videoPluginHost.getVideoSource().origin.equals(PlayerOrigin.FULLSCREEN.origin)
+                        : this.videoHost != null
+                            ? this.videoHost.getVideoSource().origin.equals(PlayerOrigin.FULLSCREEN.origin)
                             : false;
       if (equals) {
         return true;

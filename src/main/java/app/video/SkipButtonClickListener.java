@@ -34,7 +34,7 @@ public final class SkipButtonClickListener implements View.OnClickListener {
             // Logging needs the snapshot, but the placement is hidden with PLAYBACK_FINISHED
             // either way.
             if (snapshot != null) {
-               AdBreakLogger.logInteraction(logger, mediaId, story, snapshot.adBreakType, snapshot.placement, interaction, positionMs);
+               AdBreakLogger.logInteraction(logger, mediaId, story, snapshot.adType, skipPlugin.currentPlacement.getPlacement(), interaction, positionMs);
             }
 
             this.owner.currentPlacement.setHideReason(AdBreakEndReason.PLAYBACK_FINISHED);

@@ -23,7 +23,7 @@ public final class SponsorshipClickListener implements View.OnClickListener {
       KBW context = new KBW(owner.getContext());
       StoryProps storyProps = this.story;
       // The video id is null when the plugin has no player host.
-      VideoPluginHost host = ((VideoPlugin2)this.plugin).playerHost;
+      VideoPluginHost host = ((VideoPlugin2)this.plugin).videoHost;
       String videoId;
       if (host == null) {
          videoId = null;

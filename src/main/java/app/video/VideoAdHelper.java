@@ -453,7 +453,7 @@ public final class VideoAdHelper {
     public final boolean isNonInterruptiveAdType(StoryProps props) {
         boolean z = false;
         AdBreakSnapshot snapshot = getVideoInfo(props);
-        if (snapshot != null && snapshot.breakState == AdBreakState.NON_INTERRUPTIVE_AD) {
+        if (snapshot != null && snapshot.currentType == AdBreakType2.NON_INTERRUPTIVE_AD) {
             z = true;
         }
         return z;
@@ -478,7 +478,7 @@ public final class VideoAdHelper {
     public final boolean isLiveAd(StoryProps props) {
         if (isKnownVideoAttachment(props)) {
             AdBreakSnapshot snapshot = getVideoInfo(props);
-            boolean isNonLiveBreak = snapshot != null && snapshot.videoType == AdBreakType.NONLIVE;
+            boolean isNonLiveBreak = snapshot != null && snapshot.adType == AdBreakType.NONLIVE;
             if (!isNonLiveBreak) {
                 return true;
             }
@@ -496,8 +496,8 @@ public final class VideoAdHelper {
         if (isKnownVideoAttachment(storyProps2)) {
             boolean isPostHideBreak = false;
             AdBreakSnapshot snapshot = getVideoInfo(storyProps2);
-            if (snapshot != null && snapshot.videoType == AdBreakType.NONLIVE) {
-                if (snapshot.breakState == AdBreakState.POST_HIDE_AD) {
+            if (snapshot != null && snapshot.adType == AdBreakType.NONLIVE) {
+                if (snapshot.currentType == AdBreakType2.POST_HIDE_AD) {
                     isPostHideBreak = true;
                 }
             }

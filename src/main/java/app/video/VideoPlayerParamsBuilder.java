@@ -9,11 +9,13 @@ public class VideoPlayerParamsBuilder {
     public String videoId;
     public int durationMs;
     public boolean isLiveStream;
+    public boolean isSponsored;
 
     public VideoPlayerParamsBuilder copyFrom(VideoPlayerParams params) {
         this.videoId = params.videoId;
         this.durationMs = params.durationMs;
         this.isLiveStream = params.isLiveStream;
+        this.isSponsored = params.isSponsored;
         return this;
     }
 

@@ -15,6 +15,10 @@ public abstract class VideoPlugin2 extends InlineViewBase {
     private final List<DualFlagBase> subscribers = new ArrayList<>();
     /** The player it plays through; null while detached. */
     public GrootPlayer player;
+    /** Where the plugin reads the playback state: its player while attached. */
+    public PlaybackStateSource provider;
+    /** Its player, for plugins that ask it for position, state, origin and player type. */
+    public DataSourceProvider dataSourceProvider;
     public EventBus eventBus;
     public VideoPlayerPluginStateContainer stateContainer;
     /** Whether the player's state is read from stateContainer rather than from player. */
@@ -80,9 +84,19 @@ public abstract class VideoPlugin2 extends InlineViewBase {
         addSubscribers(added);
     }
 
+    public final void registerHandlers(DualFlagBase... added) {
+        addSubscribers(added);
+    }
+
+    public final void addEventHandler(DualFlagBase subscriber) {
+        registerSubscriber(subscriber);
+    }
+
     /** Called by the player view that adds this plugin: its subscribers start hearing the bus. */
     public final void attach(GrootPlayer player, EventBus eventBus) {
         this.player = player;
+        this.provider = player;
+        this.dataSourceProvider = player;
         this.eventBus = eventBus;
         for (DualFlagBase subscriber : subscribers) {
             eventBus.register(subscriber);
@@ -96,6 +110,8 @@ public abstract class VideoPlugin2 extends InlineViewBase {
             eventBus.unregister(subscriber);
         }
         this.player = null;
+        this.provider = null;
+        this.dataSourceProvider = null;
         this.eventBus = null;
     }
 

@@ -35,12 +35,21 @@ public abstract class VideoPluginView extends VideoPlugin2 {
     public void onVideoSet(PluginState state, boolean isNewlyBound) {
     }
 
+    /** The same hook under the name some plugins give it; called after onVideoSet. */
+    public void onPlayerStateSet(PluginState state, boolean isNewlyBound) {
+    }
+
+    public boolean isAttached() {
+        return attached;
+    }
+
     @Override
     public void onLoad(PluginState state, boolean isNewlyBound) {
         if (shouldShow(state)) {
             ensureViewsInflated();
         }
         onVideoSet(state, isNewlyBound);
+        onPlayerStateSet(state, isNewlyBound);
     }
 
     public final void ensureViewsInflated() {

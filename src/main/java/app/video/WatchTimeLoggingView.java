@@ -85,14 +85,14 @@ public final class WatchTimeLoggingView extends BaseVideoPlugin {
         if (bound) {
             playerOrigin = this.playerOrigin;
         } else {
-            VideoPluginHost host = this.videoPluginHost;
+            VideoPluginHost host = this.videoHost;
             playerOrigin = host != null ? host.getVideoSource() : null;
         }
         this.playerOrigin = playerOrigin;
         if (bound) {
             playerType = this.playerType;
         } else {
-            VideoPluginHost host = this.videoPluginHost;
+            VideoPluginHost host = this.videoHost;
             if (host != null) {
                 playerType = host.getVideoOrigin();
             }

@@ -9,11 +9,14 @@ public class VideoPlayerParams {
     public final String videoId;
     public final int durationMs;
     public final boolean isLiveStream;
+    /** Whether the video is a sponsored one. */
+    public final boolean isSponsored;
 
     public VideoPlayerParams(VideoPlayerParamsBuilder builder) {
         this.videoId = builder.videoId;
         this.durationMs = builder.durationMs;
         this.isLiveStream = builder.isLiveStream;
+        this.isSponsored = builder.isSponsored;
     }
 
     public static VideoPlayerParamsBuilder newBuilder() {
@@ -30,5 +33,9 @@ public class VideoPlayerParams {
 
     public boolean isLiveStream() {
         return isLiveStream;
+    }
+
+    public boolean isSponsored() {
+        return isSponsored;
     }
 }

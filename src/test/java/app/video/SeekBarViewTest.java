@@ -1,0 +1,41 @@
+package app.video;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.view.View;
+import com.facebook.video.engine.api.VideoPlayerParams;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class SeekBarViewTest {
+
+    @Test
+    public void playPauseButtonHidesWhilePlayingAndItsClickPauses() {
+        Context context = RuntimeEnvironment.getApplication();
+        PlayerView playerView = new PlayerView(context);
+        SeekBarView plugin = new SeekBarView(context, null, 0);
+        playerView.addPlugin(plugin);
+        PluginStateBuilder state = new PluginStateBuilder();
+        VideoPlayerParamsBuilder params = VideoPlayerParams.newBuilder();
+        params.videoId = "video";
+        params.durationMs = 10000;
+        state.params = params.build();
+        playerView.setPluginState(state.build());
+        assertEquals(View.VISIBLE, plugin.playPauseButton.getVisibility());
+
+        playerView.play(AdBreakReason.BY_USER);
+        ShadowLooper.idleMainLooper();
+        assertEquals(PlaybackState.PLAYING, playerView.getPlayerState());
+        assertEquals(View.GONE, plugin.playPauseButton.getVisibility());
+
+        plugin.playPauseButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(PlaybackState.PAUSED, playerView.getPlayerState());
+        assertEquals(View.VISIBLE, plugin.playPauseButton.getVisibility());
+    }
+}
