@@ -25,7 +25,7 @@ public final class AdBreakEventHandler extends DualFlagBase {
     // Requires a session, a playback controller and a host with a video id before anything is
     // logged.
     if (adSession != null && ((VideoPlugin2) liveAdBreakState).playbackController != null) {
-      VideoPluginHost pluginHost = ((VideoPlugin2) liveAdBreakState).pluginHost;
+      VideoPluginHost pluginHost = ((VideoPlugin2) liveAdBreakState).videoHost;
       if (pluginHost != null && pluginHost.getVideoId() != null) {
         adSession.platformStateLogger.logPlaybackState(playbackEvent.state);
         // Cases follow PlaybackState declaration order, so reordering that enum changes which
@@ -50,7 +50,7 @@ public final class AdBreakEventHandler extends DualFlagBase {
               LiveAdBreakState trackedState = this.owner;
               ScopedProvider injector = trackedState.injector;
               ((CommercialBreakInfoTracker) ServiceLocator.getService(5, 26595, injector))
-                  .onPlaybackStarted(((VideoPlugin2) trackedState).pluginHost.getVideoId(), ((TimeSource) ServiceLocator.getService(16, 7, injector)).now());
+                  .onPlaybackStarted(((VideoPlugin2) trackedState).videoHost.getVideoId(), ((TimeSource) ServiceLocator.getService(16, 7, injector)).now());
               return;
             }
           case 7:
@@ -58,7 +58,7 @@ public final class AdBreakEventHandler extends DualFlagBase {
               LiveAdBreakState liveAdBreakState2 = this.owner;
               if (liveAdBreakState2.story != null) {
                 VideoAdHelper videoAdHelper = (VideoAdHelper) ServiceLocator.getService(13, 26501, liveAdBreakState2.injector);
-                VideoPluginHost completedHost = ((VideoPlugin2) liveAdBreakState2).pluginHost;
+                VideoPluginHost completedHost = ((VideoPlugin2) liveAdBreakState2).videoHost;
                 if (videoAdHelper.isAdVideoAvailable(completedHost.getVideoId(), completedHost.getVideoSource(), completedHost.getVideoOrigin())) {
                   LiveAdBreakState postRollState = this.owner;
                   GQLTypeModelWTreeShape1S0000000 story = postRollState.story;

@@ -17,7 +17,7 @@ public final class AdBreakStateListener2 implements StoryUpdateListener2 {
   @Override
   public final boolean isEligible() {
     LiveAdBreakState liveAdBreakState = this.owner;
-    VideoPluginHost pluginHost = ((VideoPlugin2) liveAdBreakState).pluginHost;
+    VideoPluginHost pluginHost = ((VideoPlugin2) liveAdBreakState).videoHost;
 
     // Not eligible without a plugin host.
     return pluginHost != null
@@ -34,7 +34,7 @@ public final class AdBreakStateListener2 implements StoryUpdateListener2 {
       case 0:
         if (currentState == AdBreakPlayerState.FETCHING) {
           LiveAdBreakState liveAdBreakState = this.owner;
-          VideoPluginHost pluginHost = ((VideoPlugin2) liveAdBreakState).pluginHost;
+          VideoPluginHost pluginHost = ((VideoPlugin2) liveAdBreakState).videoHost;
           // The host's getVideoType value serves as the position here. The window spans from that
           // value minus the prefetch lead up to the same value.
           if (pluginHost != null

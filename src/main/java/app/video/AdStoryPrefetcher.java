@@ -1,4 +1,78 @@
 package app.video;
 
+import com.facebook.video.engine.api.VideoPlayerParams;
+
+/**
+ * The video player's event logger (service 41755): it adds the video, its tracking data, origin
+ * and player type to player events, feed video lifecycle stages, shown videos and ad break
+ * starts, and hands them to the analytics logger.
+ */
 public class AdStoryPrefetcher {
+    public final InjectorLike injector;
+    private final AnalyticsLogger analyticsLogger = new AnalyticsLogger();
+
+    public AdStoryPrefetcher(InjectorLike injector) {
+        this.injector = injector;
+    }
+
+    public static AdStoryPrefetcher getInstance(InjectorLike injector) {
+        return new AdStoryPrefetcher(injector);
+    }
+
+    public static AdStoryPrefetcher create(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
+    /** Logs a player event. The last flag is false at every call and is not logged. */
+    public static void logEvent(AdStoryPrefetcher logger, AnalyticsEvent event, String videoId, Object trackingData,
+            boolean autoplay, PlayerOrigin origin, PlayerType playerType, boolean unused) {
+        event.putString("video_id", videoId)
+                .putString("tracking", trackingData == null ? null : trackingData.toString())
+                .putBoolean("autoplay", autoplay);
+        logger.log(event, origin, playerType);
+    }
+
+    public static void logPlayerEvent(AdStoryPrefetcher logger, AnalyticsEvent event, String videoId, Object trackingData,
+            boolean autoplay, PlayerOrigin origin, PlayerType playerType, boolean unused) {
+        logEvent(logger, event, videoId, trackingData, autoplay, origin, playerType, unused);
+    }
+
+    /** Logs the start of the ad break of the given index at the player's position. */
+    public void prefetchStory(AnalyticsParams trackingData, String videoId, int adBreakIndex, PlayerOrigin origin,
+            PlayerType playerType, int positionMs) {
+        AnalyticsEvent event = new AnalyticsEvent("ad_break_start")
+                .putString("video_id", videoId)
+                .putString("tracking", trackingData == null ? null : trackingData.toString())
+                .putInt("ad_break_index", adBreakIndex)
+                .putInt("video_time_position", positionMs);
+        log(event, origin, playerType);
+    }
+
+    /** Logs a stage of a feed video's life (mount, unmount, ...). */
+    public void logLifecycle(String stage, String videoId, PlayerOrigin origin, VideoPlayerParams params) {
+        AnalyticsEvent event = new AnalyticsEvent(stage)
+                .putString("video_id", videoId)
+                .putBoolean("is_live_stream", params != null && params.isLiveStream);
+        log(event, origin, null);
+    }
+
+    public void logStage(String stage, String videoId, PlayerOrigin origin, VideoPlayerParams params) {
+        logLifecycle(stage, videoId, origin, params);
+    }
+
+    /** Logs that a video was shown. */
+    public void logShown(ExtraUnsupportedType trackingData, String videoId, PlayerOrigin origin, PlayerType playerType,
+            boolean isSponsored) {
+        AnalyticsEvent event = new AnalyticsEvent("video_shown")
+                .putString("video_id", videoId)
+                .putString("tracking", trackingData == null ? null : trackingData.toString())
+                .putBoolean("is_sponsored", isSponsored);
+        log(event, origin, playerType);
+    }
+
+    private void log(AnalyticsEvent event, PlayerOrigin origin, PlayerType playerType) {
+        event.putString("player_origin", origin == null ? null : origin.getName())
+                .putString("player", playerType == null ? null : playerType.value);
+        AnalyticsLogger.logEvent(analyticsLogger, event);
+    }
 }

@@ -4,7 +4,7 @@ package app.video;
  * Posts work to the main thread and checks which thread runs; another name of the app's main
  * thread executor ({@link MainThreadExecutor}), with only the calls made through this name.
  */
-public interface BackgroundThreadPoster {
+public interface BackgroundThreadPoster extends java.util.concurrent.Executor {
     void postOnUiThread(Runnable runnable);
 
     void postOnUiThreadDelayed(Runnable runnable, long delayMs);

@@ -174,6 +174,27 @@ public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listene
         return playerState == PlaybackState.PLAYING;
     }
 
+    /** The engine shows no picture, so the height is not known: 0. */
+    @Override
+    public int getVideoHeight() {
+        return 0;
+    }
+
+    /** Whether a video is loaded and the engine did not fail on it. */
+    public boolean isPrepared() {
+        return playerState != PlaybackState.UNPREPARED && playerState != PlaybackState.ERROR;
+    }
+
+    /** How much of the video is buffered, in percent: all of it once loaded. */
+    public int getBufferedPercent() {
+        return engine.getDurationMs() > 0 ? 100 : 0;
+    }
+
+    /** The player plays the bound video only; ads play in players of their own. */
+    public boolean isAdPlaying() {
+        return false;
+    }
+
     @Override
     public boolean isPlaybackCompleted() {
         return playerState == PlaybackState.PLAYBACK_COMPLETE;

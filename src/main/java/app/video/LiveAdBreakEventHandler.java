@@ -21,7 +21,7 @@ public final class LiveAdBreakEventHandler extends DualFlagBase {
   public final void handle(Event event) {
     PlaybackStateEvent playbackEvent = (PlaybackStateEvent) event;
     LiveAdBreakControlPlugin liveAdBreakControlPlugin = this.plugin;
-    VideoPluginHost pluginHost = ((VideoPlugin2) liveAdBreakControlPlugin).pluginHost;
+    VideoPluginHost pluginHost = ((VideoPlugin2) liveAdBreakControlPlugin).videoHost;
     if (pluginHost != null) {
       PlaybackController playbackController = ((VideoPlugin2) liveAdBreakControlPlugin).playbackController;
       if (playbackController != null) {
@@ -67,7 +67,7 @@ public final class LiveAdBreakEventHandler extends DualFlagBase {
                   }
 
                   // Without an attached surface, the tracker for this video is reset.
-                  if (!((PlayerView) ((VideoPlugin2) liveAdBreakControlPlugin).pluginHost).isSurfaceAttached) {
+                  if (!((PlayerView) ((VideoPlugin2) liveAdBreakControlPlugin).videoHost).isSurfaceAttached) {
                     ((CommercialBreakInfoTracker) ServiceLocator.getService(5, 26595, liveAdBreakControlPlugin.injectorContext))
                         .resetTracker(videoId);
                     return;

@@ -15,8 +15,8 @@ extends DualFlagBase {
 
 	public final void handle(Event videoEvent) {
 		AdBreakEvent adBreakEvent = (AdBreakEvent) videoEvent;
-		// Every break state that isInactive rejects counts as an active commercial break.
-		boolean bl = !AdBreakType2.isInactive(adBreakEvent.adBreakState);
+		// Every break state but AD_BREAK_NONE counts as an active commercial break.
+		boolean bl = AdBreakType2.isAnyBreak(adBreakEvent.adBreakState);
 		ComponentContext componentContext = this.componentContext;
 		// State is pushed only while the context still has a component scope; otherwise the event
 		// is dropped.

@@ -35,7 +35,7 @@ public class ModelBuilderBase {
     public final int mTypeTag;
     public TreeJNI mFromTree;
     public Object treeExtras;
-    public Object extras;
+    public ModelExtras extras;
 
     public ModelBuilderBase(int typeTag, TreeJNI fromTree) {
         this.mTypeTag = typeTag;

@@ -21,7 +21,7 @@ public final class MomentsFetchCallback extends FutureCallback {
                 // meantime gets nothing.
                 MomentsOfInterestListener listener = this.downloader.highlightsLoader;
                 if (listener != null) {
-                    listener.onMomentsLoaded(moments.AA7(604861638));
+                    listener.onMomentsLoaded(moments.getDoubleList(604861638));
                 }
             }
         }

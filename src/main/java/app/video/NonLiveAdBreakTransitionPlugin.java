@@ -241,7 +241,7 @@ public final class NonLiveAdBreakTransitionPlugin extends VideoPluginView {
         if (plugin.adBreakLayout == null
                 || plugin.container == null
                 || plugin.countdownText == null
-                || plugin.pluginHost == null) {
+                || plugin.videoHost == null) {
             return;
         }
 
@@ -260,8 +260,8 @@ public final class NonLiveAdBreakTransitionPlugin extends VideoPluginView {
                     || plugin.session.getPlacement() != GraphQLInstreamPlacement.MID_ROLL) {
 
                 final VideoAdHelper helper = (VideoAdHelper) ApplicationScope.getInstance(7, 26501, plugin.scope);
-                final VideoSource source = plugin.pluginHost.getVideoSource();
-                final PlayerType ptype = plugin.pluginHost.getVideoOrigin();
+                final VideoSource source = plugin.videoHost.getVideoSource();
+                final PlayerType ptype = plugin.videoHost.getVideoOrigin();
                 // INVISIBLE, not GONE, so the hidden countdown still occupies its place in the
                 // layout.
                 if (helper.shouldShowOverlay(source, ptype)
@@ -356,7 +356,7 @@ public final class NonLiveAdBreakTransitionPlugin extends VideoPluginView {
         if (plugin.adBreakLayout == null
                 || plugin.container == null
                 || plugin.countdownText == null
-                || plugin.pluginHost == null) {
+                || plugin.videoHost == null) {
             return;
         }
 
@@ -369,8 +369,8 @@ public final class NonLiveAdBreakTransitionPlugin extends VideoPluginView {
         plugin.container.setAlpha(0.0f);
         if (restore
                 || ((VideoAdHelper) ApplicationScope.getInstance(7, 26501, plugin.scope)).shouldShowOverlay(
-                        plugin.pluginHost.getVideoSource(),
-                        plugin.pluginHost.getVideoOrigin())
+                        plugin.videoHost.getVideoSource(),
+                        plugin.videoHost.getVideoOrigin())
                 || ((AdExperimentConfig) ApplicationScope.getInstance(5, 49398, plugin.scope)).isOverlaySuppressed()
                 || plugin.isSkippablePostRoll()) {
             plugin.countdownText.setVisibility(View.INVISIBLE);

@@ -153,7 +153,7 @@ public final class PlaybackProxy {
         if (grootPlayer == null) {
             return PlayerType.UNKNOWN;
         }
-        return grootPlayer.getPlaybackState();
+        return grootPlayer.getPlayerType();
     }
 
     /**

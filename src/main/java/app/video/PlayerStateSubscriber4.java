@@ -12,7 +12,7 @@ public final class PlayerStateSubscriber4 extends EventSubscriber3 {
         VideoPlayerController2 videoPlayerController2 = ((OverflowMenuButton) this.overflowButton).playerController;
         // true ^ x equals !x. The controller is disabled during ad breaks and re-enabled
         // otherwise, then refreshed.
-        videoPlayerController2.enabled = true ^ AdBreakType2.isAd(adBreakEvent.adBreakType);
+        videoPlayerController2.enabled = true ^ AdBreakType2.isInBreak(adBreakEvent.adBreakType);
         VideoPlayerController2.refresh(videoPlayerController2);
     }
 

@@ -32,7 +32,7 @@ public final class RotateNuxPollRunnable implements Runnable {
           PluginState pluginState = nuxPlugin.pluginState;
           if (pluginState != null && pluginState.getVideoId() != null) {
             PlayerOrigin playerOrigin = nuxPlugin.playerOrigin;
-            if (playerOrigin != null && playbackProxy.getPlaybackState(pluginState.getVideoId(), playerOrigin) == PlaybackState.PLAYING) {
+            if (playerOrigin != null && playbackProxy.getPlayerState(pluginState.getVideoId(), playerOrigin) == PlaybackState.PLAYING) {
               isPlaying = true;
             }
           }

@@ -125,10 +125,10 @@ public class SeekBarControlsView extends BaseSeekBarPlugin {
                 // zero duration gives Infinity, or NaN at position 0.
                 float progress = (float) this.playbackController.getCurrentPositionMs() / this.playbackController.getDurationMs();
                 ScrubberIndicator indicator = this.momentsOfInterestView;
-                indicator.progress = progress;
+                indicator.position = progress;
                 // While the animator runs, only the value is stored and no redraw is requested.
                 if (!indicator.animator.isStarted()) {
-                    indicator.progressChanged = true;
+                    indicator.dirty = true;
                     indicator.invalidate();
                 }
                 // Expands once, on the first show after construction, and collapses 2000 ms later.

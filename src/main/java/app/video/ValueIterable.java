@@ -11,6 +11,11 @@ public class ValueIterable implements Iterator {
     /** Reads the element stored at position. */
     public interface Reader {
         Object read(ByteBuffer buffer, int position, Class elementClass);
+
+        /** The bytes each element takes in the vector. */
+        default int elementSize() {
+            return 4;
+        }
     }
 
     private final ByteBuffer buffer;
@@ -38,6 +43,6 @@ public class ValueIterable implements Iterator {
         if (!hasNext()) {
             throw new NoSuchElementException();
         }
-        return reader.read(buffer, start + 4 * index++, elementClass);
+        return reader.read(buffer, start + reader.elementSize() * index++, elementClass);
     }
 }

@@ -28,12 +28,12 @@ public final class ViewabilityHelper {
      */
     public final boolean shouldLogViewability(PluginState state) {
         if (this.adState == BrowserSurface.AD_BREAK_ACTIVE && state != null) {
-            state.story.isSponsored();
+            state.params.isSponsored();
         } else {
-            if (state != null && !state.story.isSponsored()) {
+            if (state != null && !state.params.isSponsored()) {
                 return ((ViewabilityConfig) ServiceLocator.get(0, 26585, this.injector)).isViewabilityEnabled();
             }
-            if (state != null && state.story.isSponsored()) {
+            if (state != null && state.params.isSponsored()) {
                 // The ad-break props take precedence; AdMediaUtils supplies the fallback.
                 StoryProps storyProps = state == null ? null : (StoryProps) state.get("GraphQLStoryPropsAdBreak");
 

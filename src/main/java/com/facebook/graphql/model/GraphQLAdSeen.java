@@ -44,10 +44,10 @@ public final class GraphQLAdSeen extends BaseModelWithTree implements GraphQLMod
         builder.setStringField(-1732399106, ((BaseModelWithTree) this).getString2(-1732399106, 1));
         builder.setModel(1617281315, (GraphQLPage) ((BaseModelWithTree) this).getTree2(1617281315, GraphQLPage.class, 423427227, 2));
         builder.setTreeFieldByIndex((GenericTreeModel) ((BaseModelWithTree) this).getTree2(1820422063, GenericTreeModel.class, -2018334241, 3), 54);
-        builder.setList(836779968, getTrackingList());
+        builder.setListField(836779968, getTrackingList());
         FeedUnit unit = getFeedUnit();
-        // The feed unit goes straight into fieldMap under the key that applyTree later reads.
-        builder.fieldMap.put(-1643741307, unit);
+        // The feed unit is put straight under the key that applyTree later reads.
+        builder.put(-1643741307, unit);
         builder.setBooleanByIndex(((BaseModelWithTree) this).getBoolean(-124414528, 7), 102);
         builder.setBoolean(-482742943, ((BaseModelWithTree) this).getBoolean(-482742943, 8));
         builder.setStringFieldByIndex(((BaseModelWithTree) this).getString2(3355, 5), 149);

@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import app.video.FeedUnitTrackingInfo;
 import app.video.FeedPositionHelper;
 import app.video.FeedUnitValidator;
 import app.video.FlatBufferSerializable;
@@ -236,7 +237,7 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnit extends BaseModelWithT
 
     @Override
     public final SponsoredImpression getSponsoredImpression() {
-        return FeedPositionHelper.getSponsoredImpression(this);
+        return FeedUnitTrackingInfo.getPropertyBag(this).sponsoredImpression;
     }
 
     @Override
@@ -244,7 +245,6 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnit extends BaseModelWithT
         return BadgeCountHelper.getBadgeCount(this);
     }
 
-    @Override
     public final String getDisplayType() {
         return getString2(1270488759, 10);
     }

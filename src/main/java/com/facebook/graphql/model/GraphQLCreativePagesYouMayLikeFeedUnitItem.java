@@ -16,6 +16,7 @@ import app.video.TreeBuilder;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -149,7 +150,6 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnitItem extends BaseModelW
         return SponsoredImpressionUtil.getSponsoredImpression(this);
     }
 
-    @Override
     public final String getDisplayType() {
         return getString2(1270488759, 9);
     }
@@ -273,7 +273,7 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnitItem extends BaseModelW
     /**
      * All five suggestion types return their representation.
      */
-    public static GQLTypeModelWTreeShape1S0000000 getDetailsOf(HasAuthor hasAuthor) {
+    public static GQLTypeModelWTreeShape getDetailsOf(HasAuthor hasAuthor) {
         if (hasAuthor instanceof GraphQLCreativePagesYouMayLikeFeedUnitItem) {
             return ((GraphQLCreativePagesYouMayLikeFeedUnitItem) hasAuthor).getRepresentation();
         }

@@ -47,7 +47,7 @@ public final class GraphQLEventsSuggestionFeedUnit extends BaseModelWithTree imp
         model.setStringAt(getUnitId(), 2);
         model.setStringAt(getDisplayName(), 4);
         // The display style is read with UNSET as its fallback value.
-        model.setEnum(1776058111, getEnumList(1776058111, GraphQLLocalFeedUnitDisplayStyle.class, 17, GraphQLLocalFeedUnitDisplayStyle.UNSET));
+        model.setEnum(1776058111, getEnum(1776058111, GraphQLLocalFeedUnitDisplayStyle.class, 17, GraphQLLocalFeedUnitDisplayStyle.UNSET));
         model.setTreeList(-1704709693, getItems());
         model.setTree(-257024203, getSubtitle());
         model.setTree(-1694864293, getTitle());
@@ -176,7 +176,7 @@ public final class GraphQLEventsSuggestionFeedUnit extends BaseModelWithTree imp
         int field13Offset = bufferBuilder.createString(getString2(1949247774, 13));
         int actionUrlOffset = bufferBuilder.createString(getActionUrl());
         int primaryImageOffset = TableWriter.writeObject(bufferBuilder, getPrimaryImage());
-        int displayStyleOffset = bufferBuilder.createEnum(getEnumList(1776058111, GraphQLLocalFeedUnitDisplayStyle.class, 17, GraphQLLocalFeedUnitDisplayStyle.UNSET));
+        int displayStyleOffset = bufferBuilder.createEnum(getEnum(1776058111, GraphQLLocalFeedUnitDisplayStyle.class, 17, GraphQLLocalFeedUnitDisplayStyle.UNSET));
         int field18Offset = TableWriter.writeObject(bufferBuilder, (GraphQLTextWithEntities) getTree2(-1635241000, GraphQLTextWithEntities.class, -618821372, 18));
         int field19Offset = TableWriter.writeList(bufferBuilder, getTreeList2(100526016, GQLTypeModelWTreeImpl.class, 1779830792, 19));
         int field20Offset = TableWriter.writeObject(bufferBuilder, (GraphQLTextWithEntities) getTree2(-2060497896, GraphQLTextWithEntities.class, -618821372, 20));

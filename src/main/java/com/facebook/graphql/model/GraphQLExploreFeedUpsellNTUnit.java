@@ -75,7 +75,7 @@ public final class GraphQLExploreFeedUpsellNTUnit extends BaseModelWithTree impl
         int entityOffset = TableWriter.write(bufferBuilder, (GraphQLEntity) getTree2(-1581654599, GraphQLEntity.class, 440617967, 20));
         int string21Offset = bufferBuilder.createString(getString2(457799218, 21));
         int storyHeaderOffset = TableWriter.write(bufferBuilder, (GraphQLStoryHeader) getTree2(1355995415, GraphQLStoryHeader.class, -1078336666, 22));
-        int groupingReasonsOffset = bufferBuilder.createEnumList(getEnumList(-373843937, GraphQLSubstoriesGroupingReason.class, 23, GraphQLSubstoriesGroupingReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        int groupingReasonsOffset = bufferBuilder.createList(getEnumList(-373843937, GraphQLSubstoriesGroupingReason.class, 23, GraphQLSubstoriesGroupingReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         Class<GraphQLTextWithEntities> cls = GraphQLTextWithEntities.class;
         int text24Offset = TableWriter.write(bufferBuilder, (GraphQLTextWithEntities) getTree2(110371416, cls, -618821372, 24));
         int text25Offset = TableWriter.write(bufferBuilder, (GraphQLTextWithEntities) getTree2(-1200267499, cls, -618821372, 25));
@@ -121,7 +121,7 @@ public final class GraphQLExploreFeedUpsellNTUnit extends BaseModelWithTree impl
 
     @Override
     public final GQLTypeModelWTreeShape1S0000000 getAvatarShape() {
-        return ((AvatarProvider) this).getAvatar();
+        return (GQLTypeModelWTreeShape1S0000000) ((AvatarProvider) this).getAvatar();
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class GraphQLExploreFeedUpsellUnit extends BaseModelWithTree implem
 
     @Override
     public final GQLTypeModelWTreeShape1S0000000 getAvatarShape() {
-        return ((AvatarProvider) this).getAvatar();
+        return (GQLTypeModelWTreeShape1S0000000) ((AvatarProvider) this).getAvatar();
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class GraphQLFeedClientPromptFeedUnit extends BaseModelWithTree imp
   }
   @Override
   public final GQLTypeModelWithTree getAvatar() {
-    return this.getTree2(-1138217715, GQLTypeModelWithTree.class, -104850569, 10);
+    return (GQLTypeModelWithTree) this.getTree2(-1138217715, GQLTypeModelWithTree.class, -104850569, 10);
   }
   @Override
   public final ModelExtras getPropertyBag() {

@@ -38,7 +38,7 @@ public class GraphQLFeedUnitEdge extends BaseModelWithTree implements FeedEdge, 
     super(typeId, builder);
   }
   public final GraphQLBumpReason getBumpReason() {
-    return this.getEnum(-1569090195, GraphQLBumpReason.class, 0, GraphQLBumpReason.DEFAULT_VALUE);
+    return (GraphQLBumpReason) this.getEnum(-1569090195, GraphQLBumpReason.class, 0, GraphQLBumpReason.DEFAULT_VALUE);
   }
   public final String getCursor() {
     return this.getString2(-1349119146, 1);
@@ -47,7 +47,7 @@ public class GraphQLFeedUnitEdge extends BaseModelWithTree implements FeedEdge, 
     return this.getDouble(-1548326239, 6);
   }
   public final GraphQLFeedStoryCategory getStoryCategory() {
-    return this.getEnum(50511102, GraphQLFeedStoryCategory.class, 13, GraphQLFeedStoryCategory.DEFAULT_VALUE);
+    return (GraphQLFeedStoryCategory) this.getEnum(50511102, GraphQLFeedStoryCategory.class, 13, GraphQLFeedStoryCategory.DEFAULT_VALUE);
   }
   public final int getRank() {
     return this.getInt(1755298511, 14);
@@ -79,10 +79,10 @@ public class GraphQLFeedUnitEdge extends BaseModelWithTree implements FeedEdge, 
     return this.getInt(1901073591, 8);
   }
   public final GQLTypeModelWithTree getHeaderTree() {
-    return this.getTree2(-2020953226, GQLTypeModelWithTree.class, 115014596, 16);
+    return (GQLTypeModelWithTree) this.getTree2(-2020953226, GQLTypeModelWithTree.class, 115014596, 16);
   }
   public final GQLTypeModelWithTree getFooterTree() {
-    return this.getTree2(-1887457797, GQLTypeModelWithTree.class, -2022935311, 18);
+    return (GQLTypeModelWithTree) this.getTree2(-1887457797, GQLTypeModelWithTree.class, -2022935311, 18);
   }
   public final String getServerCursor() {
     return this.getString2(-616101689, 4);
@@ -124,10 +124,10 @@ public class GraphQLFeedUnitEdge extends BaseModelWithTree implements FeedEdge, 
     return GQLTypeModelBuilder.fromFeedUnitEdge(this).buildFeedUnitEdge();
   }
   public final GQLTypeModelWithTree getBottomStory() {
-    return this.getTree2(-849318421, GQLTypeModelWithTree.class, -1954025168, 21);
+    return (GQLTypeModelWithTree) this.getTree2(-849318421, GQLTypeModelWithTree.class, -1954025168, 21);
   }
   public final GQLTypeModelWithTree getTopStory() {
-    return this.getTree2(249845161, GQLTypeModelWithTree.class, 1984714520, 22);
+    return (GQLTypeModelWithTree) this.getTree2(249845161, GQLTypeModelWithTree.class, 1984714520, 22);
   }
   public final double getRankScore() {
     double parseDouble;

@@ -185,11 +185,11 @@ public final class GraphQLFriendRequestsFeedUnit extends BaseModelWithTree imple
     mBuilder.setStringAt(getId(), 2);
     mBuilder.setStringAt(getTitle(), 4);
     mBuilder.setLongByIndex(getTimestamp(), 1);
-    // Keys given to setTreeListAt, setIntAt and setBooleanAt must equal the keys passed to the
+    // Keys given to setTreeListAt, setIntAt and setBooleanField must equal the keys passed to the
     // matching add*Field calls below.
     mBuilder.setTreeListAt(-1813145531, getFeedbackActions());
     mBuilder.setIntAt(-1687906619, super.getInt(-1687906619, 12));
-    mBuilder.setBooleanAt(169208800, super.getBoolean(169208800, 4));
+    mBuilder.setBooleanField(169208800, super.getBoolean(169208800, 4));
     mBuilder.setStringAt(getDescription(), 6);
     mBuilder.setStringAt(getNegativeFeedbackText(), 7);
     mBuilder.setStringAt(getNegativeFeedbackLabel(), 9);

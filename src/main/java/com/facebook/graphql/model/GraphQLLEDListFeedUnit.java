@@ -239,7 +239,6 @@ public final class GraphQLLEDListFeedUnit extends BaseModelWithTree implements D
         return this.modelState;
     }
 
-    @Override
     public final Integer getSortIndex() {
         return BadgeCountHelper.computeSortIndex(this);
     }

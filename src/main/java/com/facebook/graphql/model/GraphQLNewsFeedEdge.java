@@ -89,14 +89,14 @@ public final class GraphQLNewsFeedEdge extends BaseModelWithTree implements
   }
   /**
    * Reads the double list in slot 11. The result is cached under the field key, so later calls
-   * skip both the native tree and the buffer. A missing table or an ABSENT marker yields an empty
+   * skip both the native tree and the buffer. A missing table or a NULL_SENTINEL marker yields an empty
    * list.
    */
   private ImmutableList readDoubleList() {
     Object cached = BaseModelWithTree.getCachedValue(this, -1331506276, ImmutableList.of());
-    // ABSENT means the field is known to be missing. It is returned as an empty list without
+    // NULL_SENTINEL means the field is known to be missing. It is returned as an empty list without
     // caching anything again.
-    if (cached == BaseModel.ABSENT) {
+    if (cached == BaseModel.NULL_SENTINEL) {
       return ImmutableList.of();
     }
     // A null here only means nothing is cached yet, not that the field is empty.
@@ -111,36 +111,36 @@ public final class GraphQLNewsFeedEdge extends BaseModelWithTree implements
       if (table == null) {
         immutableList = ImmutableList.of();
       } else {
-        int position = ((BaseModel)this).position;
+        int position = ((BaseModel)this).offset;
         ValueIterable values;
         // Field 11 is read from the overlay segments when present, else from the base buffer
         try {
-          Table.checkBounds(table, position, 11);
+          Table.onAccess(table, position, 11);
           // A field rewritten in an overlay takes precedence over the base buffer. An overlay
           // offset of 0 marks the field as present but unset, so no vector is read.
-          if (table.deltas != null && table.deltas.hasField(position, 11)) {
-            int fieldOffset = table.deltas.getFieldOffset(position, 11);
+          if (table.delta != null && table.delta.hasField(position, 11)) {
+            int fieldOffset = table.delta.getFieldPosition(position, 11);
             if (fieldOffset == 0) {
               values = null;
             } else {
-              BufferSlice slice = table.deltas.getSlice(fieldOffset);
+              BufferSlice slice = table.delta.getSlice(fieldOffset);
               // Converts the global offset into the slice's own coordinates. For example, offset
               // 1200 with startPosition 1024 and bufferOffset 16 reads at 192.
-              values = BufferReadUtil.readVector(slice.buffer, fieldOffset - slice.startPosition + slice.bufferOffset, ReadMode.INSTANCE, void.class);
+              values = BufferReadUtil.readVector(slice.buffer, fieldOffset - slice.globalStart + slice.localStart, ReadMode.INSTANCE, void.class);
             }
-          } else if (table.deltas != null && position >= table.buffer.capacity()) {
-            BufferSlice slice = table.deltas.getSlice(position);
-            int slicePosition = position - slice.startPosition + slice.bufferOffset;
-            values = BufferReadUtil.readVector(slice.buffer, BufferReadUtil.fieldOffset(slice.buffer, slicePosition, 11), ReadMode.INSTANCE, void.class);
+          } else if (table.delta != null && position >= table.buffer.capacity()) {
+            BufferSlice slice = table.delta.getSlice(position);
+            int slicePosition = position - slice.globalStart + slice.localStart;
+            values = BufferReadUtil.readVector(slice.buffer, BufferReadUtil.getReferencedOffset(slice.buffer, slicePosition, 11), ReadMode.INSTANCE, void.class);
           } else {
-            values = BufferReadUtil.readVector(table.buffer, BufferReadUtil.fieldOffset(table.buffer, position, 11), ReadMode.INSTANCE, void.class);
+            values = BufferReadUtil.readVector(table.buffer, BufferReadUtil.getReferencedOffset(table.buffer, position, 11), ReadMode.INSTANCE, void.class);
           }
         } catch (IndexOutOfBoundsException e) {
           // Rethrown with the table attached, so a bad offset is reported against the table being
           // read.
-          throw Table.wrapException(table, e);
+          throw Table.fail(table, e);
         }
-        immutableList = ImmutableListConverter.iteratorToImmutableList(values);
+        immutableList = ImmutableListConverter.toImmutableList(values);
       }
     }
     ((BaseModelWithTree)this).setCachedValue(-1331506276, immutableList);
@@ -178,14 +178,14 @@ public final class GraphQLNewsFeedEdge extends BaseModelWithTree implements
     // vector.
     if (doubleList1 != null && (size = doubleList1.size()) != 0) {
       // Eight-byte elements, aligned to 8.
-      FlatBufferBuilder.startVector(flatBufferBuilder, 8, size, 8);
+      flatBufferBuilder.startVector(8, size, 8);
       // The builder grows downward, so elements are written last to first. For [1.0, 2.0], 2.0 is
       // placed first and 1.0 ends at the lower address, which reads first.
       for (int index = size - 1; index >= 0; index--) {
         double value = (Double)doubleList1.get(index);
-        flatBufferBuilder.bb.putDouble(flatBufferBuilder.space -= 8, value);
+        flatBufferBuilder.bb.putDouble(flatBufferBuilder.head -= 8, value);
       }
-      scores = FlatBufferBuilder.endVector(flatBufferBuilder, size);
+      scores = flatBufferBuilder.endVector();
     } else {
       scores = 0;
     }
@@ -282,10 +282,10 @@ public final class GraphQLNewsFeedEdge extends BaseModelWithTree implements
     model.applyEnumField(treeBuilder, -1569090195);
     model.applyEnumField(treeBuilder, 50511102);
     model.applyStringField(treeBuilder, 506936393);
-    // The ABSENT default tells "no entry" apart from a stored value. readDoubleList never returns
+    // The NULL_SENTINEL default tells "no entry" apart from a stored value. readDoubleList never returns
     // null, so the entry put above is normally present.
-    Object intList2 = model.sparseValues.get(-1331506276, BaseModel.ABSENT);
-    if (intList2 != BaseModel.ABSENT) {
+    Object intList2 = model.sparseValues.get(-1331506276, BaseModel.NULL_SENTINEL);
+    if (intList2 != BaseModel.NULL_SENTINEL) {
       treeBuilder.setDoubleList(-1331506276, (ImmutableList)intList2);
     }
     model.applyIntListField(treeBuilder, 902065050);

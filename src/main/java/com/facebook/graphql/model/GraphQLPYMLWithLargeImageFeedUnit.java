@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import app.video.FeedUnitTrackingInfo;
 import app.video.FeedPositionHelper;
 import app.video.FeedUnitModelHelper;
 import app.video.FeedUnitValidator;
@@ -131,7 +132,7 @@ public final class GraphQLPYMLWithLargeImageFeedUnit extends BaseModelWithTree i
     if (connection != null) {
       Iterator it = ((ImmutableCollection) connection.getList(108)).iterator();
       while (it.hasNext()) {
-        GraphQLPYMLWithLargeImageFeedUnitItem item = ((GQLTypeModelWTreeShape1S0000000) it.next()).getItem();
+        GraphQLPYMLWithLargeImageFeedUnitItem item = ((GQLTypeModelWTreeShape1S0000000) it.next()).getModel(3242771, GraphQLPYMLWithLargeImageFeedUnitItem.class, -394378475);
         if (item != null && FeedUnitValidator.isValidPymlWithLargeImageItem(item)) {
           builder.add(item);
         }
@@ -257,8 +258,13 @@ public final class GraphQLPYMLWithLargeImageFeedUnit extends BaseModelWithTree i
   }
 
   @Override
+  public final ModelExtras getPropertyBag() {
+    return getExtras();
+  }
+
+  @Override
   public final SponsoredImpression getSponsoredImpression() {
-    return FeedPositionHelper.getSponsoredImpression(this);
+    return FeedUnitTrackingInfo.getPropertyBag(this).sponsoredImpression;
   }
 
   @Override
@@ -284,6 +290,11 @@ public final class GraphQLPYMLWithLargeImageFeedUnit extends BaseModelWithTree i
   @Override
   public final ExtraUnsupportedType getExtraType() {
     return FeedUnitModelHelper.getExtraType(this);
+  }
+
+  @Override
+  public final ExtraUnsupportedType getDisplayItem() {
+    return FeedUnitModelHelper.getDisplayItem(this);
   }
 
   @Override

@@ -173,6 +173,11 @@ public final class GraphQLPYMLWithLargeImageFeedUnitItem extends BaseModelWithTr
   }
 
   @Override
+  public final ModelExtras getPropertyBag() {
+    return getExtras();
+  }
+
+  @Override
   public final SponsoredImpression getSponsoredImpression() {
     return SponsoredImpressionUtil.getSponsoredImpression(this);
   }

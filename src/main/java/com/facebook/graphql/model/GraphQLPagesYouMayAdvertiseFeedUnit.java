@@ -55,7 +55,7 @@ public final class GraphQLPagesYouMayAdvertiseFeedUnit extends BaseModelWithTree
         miB.setLongByIndex(getTimestamp(), 1);
         miB.setInt(-1687906619, getInt(-1687906619, 17));
         miB.setStringAt(getDescription(), 6);
-        miB.setTreeList(getItems(), 6);
+        miB.setListAt(getItems(), 6);
         miB.setStringAt(getString2(1949247774, 7), 9);
         miB.setStringAt(getName(), 10);
         // The primary action link has no getter. The same getTree2 call, with key -1138217715 and

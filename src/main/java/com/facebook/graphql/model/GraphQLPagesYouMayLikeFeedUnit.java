@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import app.video.FeedUnitTrackingInfo;
 import app.video.BadgeCountHelper;
 import app.video.BadgedFeedUnit;
 import app.video.FeedPositionHelper;
@@ -89,7 +90,7 @@ public final class GraphQLPagesYouMayLikeFeedUnit extends BaseModelWithTree impl
 
     @Override
     public final SponsoredImpression getSponsoredImpression() {
-        return FeedPositionHelper.getSponsoredImpression(this);
+        return FeedUnitTrackingInfo.getPropertyBag(this).sponsoredImpression;
     }
 
     @Override

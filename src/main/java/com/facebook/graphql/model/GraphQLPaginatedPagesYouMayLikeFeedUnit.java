@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import app.video.FeedUnitTrackingInfo;
 import app.video.DisplayItemProvider;
 import app.video.ExtraUnsupportedType;
 import app.video.FeedPositionHelper;
@@ -235,7 +236,7 @@ public final class GraphQLPaginatedPagesYouMayLikeFeedUnit extends BaseModelWith
 
     @Override
     public final SponsoredImpression getSponsoredImpression() {
-        return FeedPositionHelper.getSponsoredImpression(this);
+        return FeedUnitTrackingInfo.getPropertyBag(this).sponsoredImpression;
     }
 
     @Override

@@ -98,6 +98,12 @@ public final class GraphQLPeopleYouMayInviteFeedUnitContactsEdge extends BaseMod
         return this.modelExtras;
     }
 
+    /** The id of the contact the edge's node stands for; null when the edge has no node. */
+    public final String getContactId() {
+        GQLTypeModelWTreeShapeMerged node = (GQLTypeModelWTreeShapeMerged) getTree2(3386882, GQLTypeModelWTreeShapeMerged.class, 445507849, 2);
+        return node == null ? null : node.getString(3355);
+    }
+
     @Override
     public final String getSourceId() {
         return getString2(1270488759, 3);

@@ -189,7 +189,6 @@ public final class GraphQLQuickPromotionFeedUnit extends BaseModelWithTree imple
         return this.cachedState;
     }
 
-    @Override
     public final Integer getRankScore() {
         return BadgeCountHelper.getBadgeCount(this);
     }

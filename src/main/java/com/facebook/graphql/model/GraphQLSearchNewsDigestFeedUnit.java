@@ -138,7 +138,7 @@ public final class GraphQLSearchNewsDigestFeedUnit extends BaseModelWithTree imp
         builder.addTreeField(newTreeBuilder, 110371416);
         builder.addTreeField(newTreeBuilder, -1200267499);
         builder.addStringField(newTreeBuilder, 1270488759);
-        builder.addStringFieldAlt(newTreeBuilder, 116079);
+        builder.addStringField(newTreeBuilder, 116079);
         // The type id matches the one given to the builder constructor.
         GraphQLSearchNewsDigestFeedUnit graphQLSearchNewsDigestFeedUnit = (GraphQLSearchNewsDigestFeedUnit) newTreeBuilder.getResult(GraphQLSearchNewsDigestFeedUnit.class, 863088238);
         // The property bag is a Java field outside the tree, so it is attached to the result

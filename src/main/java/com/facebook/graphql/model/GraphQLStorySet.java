@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import app.video.FeedUnitTrackingInfo;
 import app.video.FeedPositionHelper;
 import app.video.FlatBufferBuilder;
 import app.video.FlatBufferSerializable;
@@ -126,10 +127,10 @@ public final class GraphQLStorySet extends BaseModelWithTree implements Negative
 
     @Override
     public String getHideText() {
-        // Only a sponsored set that has a story uses that story's headline. Every other case falls
+        // Only a sponsored set whose story has a headline uses that headline's text. Every other case falls
         // back to the set's own string in slot 8, which may be null.
         GraphQLStory A00 = StorySetHelper.getStory(this);
-        return (!isSponsored() || A00 == null) ? super.getString2(33847702, 8) : A00.getHeadline();
+        return (!isSponsored() || A00 == null || A00.getHeadline() == null) ? super.getString2(33847702, 8) : A00.getHeadline().getText();
     }
 
     @Override
@@ -196,7 +197,7 @@ public final class GraphQLStorySet extends BaseModelWithTree implements Negative
 
     @Override
     public SponsoredImpression getSponsoredImpression() {
-        return FeedPositionHelper.sponsoredImpressionOf(this);
+        return FeedUnitTrackingInfo.getPropertyBag(this).sponsoredImpression;
     }
 
     @Override

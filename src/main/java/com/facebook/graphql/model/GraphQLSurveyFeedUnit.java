@@ -86,7 +86,6 @@ public final class GraphQLSurveyFeedUnit extends BaseModelWithTree implements De
     return SponsoredImpression.fromTree(getSponsoredImpressionTree());
   }
 
-  @Override
   public final Integer getPriority() {
     return BadgeCountHelper.resolvePriority(this);
   }

@@ -233,7 +233,7 @@ public final class GraphQLTopicCustomizationStory extends BaseModelWithTree impl
          Iterator iterator = treeList.iterator();
          while (iterator.hasNext()) {
             GQLTypeModelWTree item = (GQLTypeModelWTree) iterator.next();
-            GQLTypeModelWTree subItem = item.getTree(393);
+            GQLTypeModelWTree subItem = (GQLTypeModelWTree) item.getTree(393);
             if(subItem != null) {
                listBuilder.add(subItem);
             }

@@ -133,12 +133,11 @@ public final class GraphQLVideo extends BaseModelWithTree implements FlatBufferS
         return super.getString2(752641086, 81);
     }
 
-    @Override
     public final String getStoryMessage() {
         // Reads the message only from the story in slot 18, never from the shared story in slot
-        // 276. Returns null when slot 18 holds no story.
+        // 276. Returns null when slot 18 holds no story or the story has no message.
         GraphQLStory story = getStory();
-        return story != null ? story.getStoryMessage() : null;
+        return story != null && story.getMessage() != null ? story.getMessage().getText() : null;
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.facebook.graphql.enums.GraphQLRightsManagerMusicTag;
 import com.facebook.graphql.enums.GraphQLVideoBroadcastShareSurface;
 import com.facebook.graphql.enums.GraphQLVideoStatusType;
 import com.facebook.graphql.model.GraphQLAlbum;
+import com.facebook.graphql.model.GraphQLGroupsYouShouldJoinFeedUnit;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLInlineActivitiesConnection;
 import com.facebook.graphql.model.GraphQLMedia;
@@ -41,6 +42,14 @@ import com.facebook.graphql.model.GraphQLWager;
 public class GQLTypeModelMBuilder extends ModelBuilderBase {
     public GQLTypeModelMBuilder(int typeTag, TreeJNI fromTree) {
         super(typeTag, fromTree);
+    }
+
+    public static GQLTypeModelMBuilder fromGroupsYouShouldJoinFeedUnit(GraphQLGroupsYouShouldJoinFeedUnit unit) {
+        return new GQLTypeModelMBuilder(909880288, unit.isValid() ? unit : null);
+    }
+
+    public final GraphQLGroupsYouShouldJoinFeedUnit buildGroupsYouShouldJoinFeedUnit() {
+        return buildModel("GroupsYouShouldJoinFeedUnit", GraphQLGroupsYouShouldJoinFeedUnit.class, 909880288);
     }
 
 

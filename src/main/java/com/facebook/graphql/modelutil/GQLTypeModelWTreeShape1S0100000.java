@@ -408,7 +408,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
             case 2: {
                 GQLTypeModelMBuilderShape0S0100000 mb = new GQLTypeModelMBuilderShape0S0100000(383255773, isValid() ? this : null);
                 mb.setString(getCacheId(), 2);
-                mb.setList(1296516636, getItems(2));
+                mb.setListField(1296516636, getItems(2));
                 mb.setString(getCursor(), 4);
                 mb.setLongByIndex(getFetchTimeMs(), 1);
                 mb.setString(getStringField(13), 11);
@@ -1376,7 +1376,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.setStringValue(683146952, getStringField(6));
                 mb.setInt(-913784027, getInt(-913784027, 5));
                 mb.setStringValue(-507711982, getStringField(8));
-                mb.setDouble(-1716261559, getDouble(-1716261559, 7));
+                mb.setDoubleField(-1716261559, getDouble(-1716261559, 7));
                 mb.setModel(109770997, getStory(1));
                 mb.setStringValue(-161815132, getStringField(16));
                 mb.extras = (ModelExtras) getPropertyBag().clone();
@@ -1582,7 +1582,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.setModel(1294771065, getTextWithEntities(1));
                 mb.setModel(-878024040, getImage(2));
                 mb.setModel(-867966059, getTextWithEntities(2));
-                mb.setList(1441115427, getItems(4));
+                mb.setListField(1441115427, getItems(4));
                 mb.setModel(-1126324313, getTextWithEntities(3));
                 mb.setModel(41582610, getTextWithEntities(4));
                 mb.setStringValue(-266881966, getStringField(9));

@@ -315,7 +315,7 @@ public class GQLTypeModelWTreeShape2S0100000 extends BaseModelWithTree implement
           String typeName = (String) ((ModelBuilderBase) model).fieldValues.get(-2073950043);
           // When no name was set, the builder's default value for the same key is used.
           if (typeName == null) {
-            typeName = (String) model.defaultFieldValues.get(-2073950043);
+            typeName = (String) model.defaults.get(-2073950043);
           }
           // A null or empty name throws IllegalArgumentException here, before any tree or builder
           // is created.

@@ -278,10 +278,10 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                         Iterator iterator = ((ImmutableCollection) list).iterator();
                         while (iterator.hasNext()) {
                             GQLTypeModelWTreeShape2S0000000 item = (GQLTypeModelWTreeShape2S0000000) iterator.next();
-                            GQLTypeModelWTreeShape1S0000000 model = item.getStringValue(0);
+                            GQLTypeModelWTreeShape1S0000000 model = item.getSubModel(0);
                             int keep;
                             if (model != null && model.getStringField(591) != null) {
-                                GQLTypeModelWTreeShape1S0000000 model2 = model.getModelField(290);
+                                GQLTypeModelWTreeShape1S0000000 model2 = model.getSubModel(290);
                                 if (model2 != null && model2.getStringField(92) != null) {
                                     String text = model2.getStringField(425);
                                     keep = 1;

@@ -202,7 +202,7 @@ public class GQLTypeModelWTreeShape4S0100000 extends BaseModelWithTree implement
      * (slot 4) serves two stories types and selector 3 (slot 3) serves two others. Selector 0, and
      * anything above 19, reads key 3355 at slot 5.
      */
-    private final String getStringField(int i) {
+    public final String getStringField(int i) {
         int i2;
         switch (i) {
             case 1:
@@ -401,7 +401,7 @@ public class GQLTypeModelWTreeShape4S0100000 extends BaseModelWithTree implement
                 modelMBuilderShape0S0100000.setStringAt(getDescription(), 9);
                 modelMBuilderShape0S0100000.setStringAt(getFooter(), 10);
                 modelMBuilderShape0S0100000.setShapeAlt(getAvatar(), 5);
-                modelMBuilderShape0S0100000.setList(1376807024, getListField(6));
+                modelMBuilderShape0S0100000.setListField(1376807024, getListField(6));
                 modelMBuilderShape0S0100000.setStringAt(getStringField(7), 11);
                 modelMBuilderShape0S0100000.setEnum(1040776039, getShowcaseListingType());
                 modelMBuilderShape0S0100000.setTextAlt(getTextWithEntities(2), 7);
@@ -528,7 +528,7 @@ public class GQLTypeModelWTreeShape4S0100000 extends BaseModelWithTree implement
                 modelMBuilderShape0S0100000 = new GQLTypeModelMBuilderShape0S0100000(125379980, isValid() ? this : null);
                 // This type's two doubles and its int sit at slots 18, 19 and 8, the same slots
                 // writeTree gives them.
-                modelMBuilderShape0S0100000.setDouble(-115006108, getDouble(-115006108, 18));
+                modelMBuilderShape0S0100000.setDoubleField(-115006108, getDouble(-115006108, 18));
                 modelMBuilderShape0S0100000.setStringAt(getId(), 2);
                 modelMBuilderShape0S0100000.setStringAt(getName(), 4);
                 modelMBuilderShape0S0100000.setLongByIndex(getTimestamp(), 1);
@@ -539,7 +539,7 @@ public class GQLTypeModelWTreeShape4S0100000 extends BaseModelWithTree implement
                 modelMBuilderShape0S0100000.setStringAt(getFooter(), 10);
                 modelMBuilderShape0S0100000.setInt(-930599059, getInt(-930599059, 8));
                 modelMBuilderShape0S0100000.setShapeAlt(getAvatar(), 5);
-                modelMBuilderShape0S0100000.setDouble(-1257729173, getDouble(-1257729173, 19));
+                modelMBuilderShape0S0100000.setDoubleField(-1257729173, getDouble(-1257729173, 19));
                 modelMBuilderShape0S0100000.setStringAt(getStringField(11), 11);
                 modelMBuilderShape0S0100000.setStringAt(getStringField(17), 12);
                 modelMBuilderShape0S0100000.setEnum(-1946706117, getUseCaseId(2));
@@ -594,14 +594,14 @@ public class GQLTypeModelWTreeShape4S0100000 extends BaseModelWithTree implement
                 modelMBuilderShape0S0100000.setStringAt(getDescription(), 9);
                 modelMBuilderShape0S0100000.setStringAt(getFooter(), 10);
                 modelMBuilderShape0S0100000.setShapeAlt(getNestedModel(1), 4);
-                modelMBuilderShape0S0100000.setList(-1811957813, getListField(5));
+                modelMBuilderShape0S0100000.setListField(-1811957813, getListField(5));
                 modelMBuilderShape0S0100000.setShapeAlt(getAvatar(), 5);
                 modelMBuilderShape0S0100000.setStringAt(getStringField(6), 11);
                 modelMBuilderShape0S0100000.setStringByKey(-475671034, getStringField(12));
                 modelMBuilderShape0S0100000.setObject(-285993736, getTextWithEntities(0));
                 modelMBuilderShape0S0100000.setStringByKey(-2117139080, getStringField(13));
                 modelMBuilderShape0S0100000.setStringByKeyAlt(401359096, getStringField(14));
-                modelMBuilderShape0S0100000.setList(-1974507419, getListField(7));
+                modelMBuilderShape0S0100000.setListField(-1974507419, getListField(7));
                 modelMBuilderShape0S0100000.setEnum(1040776039, getShowcaseListingType());
                 // ShowcaseFeedUnit is the only type with a story-type enum. It is read from slot
                 // 11 with GraphQLShowcaseStoryType.A02 as the default, and writeTree repeats this
@@ -610,7 +610,7 @@ public class GQLTypeModelWTreeShape4S0100000 extends BaseModelWithTree implement
                 modelMBuilderShape0S0100000.setEnum(806078486, graphQLShowcaseStoryType);
                 modelMBuilderShape0S0100000.setTextAlt(getTextWithEntities(1), 7);
                 modelMBuilderShape0S0100000.setStringAt(getTrackingCode(), 14);
-                modelMBuilderShape0S0100000.setList(455901218, getListField(8));
+                modelMBuilderShape0S0100000.setListField(455901218, getListField(8));
                 modelMBuilderShape0S0100000.treeExtras = (ModelExtras) getPropertyBag().clone();
                 modelMBuilderShape0S0100000.prepareBuild();
                 factory = GraphQLServiceHolder.getServiceFactory();
@@ -806,7 +806,7 @@ public class GQLTypeModelWTreeShape4S0100000 extends BaseModelWithTree implement
                     int createString5 = flatBufferBuilder.createString(getTrackingCode());
                     int createString6 = flatBufferBuilder.createString(getFooter());
                     int writeList2 = TableWriter.writeList(flatBufferBuilder, getListField(1));
-                    int writeEnum = flatBufferBuilder.writeEnum(getShowcaseListingType());
+                    int writeEnum = flatBufferBuilder.createEnum(getShowcaseListingType());
                     int writeObject2 = TableWriter.writeObject(flatBufferBuilder, getAvatar());
                     int createString7 = flatBufferBuilder.createString(getDescription());
                     int createString8 = flatBufferBuilder.createString(getStringField(2));
@@ -907,7 +907,7 @@ public class GQLTypeModelWTreeShape4S0100000 extends BaseModelWithTree implement
                     int writeObject12 = TableWriter.writeObject(flatBufferBuilder, getTextWithEntities(12));
                     int createString29 = flatBufferBuilder.createString(getTrackingCode());
                     int writeList3 = TableWriter.writeList(flatBufferBuilder, getListField(4));
-                    int writeEnum2 = flatBufferBuilder.writeEnum(getUseCaseId(2));
+                    int writeEnum2 = flatBufferBuilder.createEnum(getUseCaseId(2));
                     // Opens 21 slots, 0 to 20. Slot 7 is never written, and the use-case enum goes
                     // into slot 20 after the switch.
                     flatBufferBuilder.startTable(21);
@@ -946,8 +946,8 @@ public class GQLTypeModelWTreeShape4S0100000 extends BaseModelWithTree implement
                     int createString34 = flatBufferBuilder.createString(getStringField(6));
                     int createString35 = flatBufferBuilder.createString(getStringField(12));
                     int createString36 = flatBufferBuilder.createString(getStringField(13));
-                    int writeEnum3 = flatBufferBuilder.writeEnum(getShowcaseListingType());
-                    int writeEnum4 = flatBufferBuilder.writeEnum((GraphQLShowcaseStoryType) getEnum(806078486, GraphQLShowcaseStoryType.class, 11, GraphQLShowcaseStoryType.A02));
+                    int writeEnum3 = flatBufferBuilder.createEnum(getShowcaseListingType());
+                    int writeEnum4 = flatBufferBuilder.createEnum((GraphQLShowcaseStoryType) getEnum(806078486, GraphQLShowcaseStoryType.class, 11, GraphQLShowcaseStoryType.A02));
                     int createString37 = flatBufferBuilder.createString(getTrackingCode());
                     int writeList4 = TableWriter.writeList(flatBufferBuilder, getListField(7));
                     int writeObject13 = TableWriter.writeObject(flatBufferBuilder, getTextWithEntities(1));
@@ -1000,7 +1000,7 @@ public class GQLTypeModelWTreeShape4S0100000 extends BaseModelWithTree implement
                     int createString45 = flatBufferBuilder.createString(getDescription());
                     int createString46 = flatBufferBuilder.createString(getFooter());
                     int createString47 = flatBufferBuilder.createString(getStringField(15));
-                    int writeEnum5 = flatBufferBuilder.writeEnum(getUseCaseId(0));
+                    int writeEnum5 = flatBufferBuilder.createEnum(getUseCaseId(0));
                     int writeObject20 = TableWriter.writeObject(flatBufferBuilder, getNestedModel(2));
                     int writeObject21 = TableWriter.writeObject(flatBufferBuilder, getTextWithEntities(3));
                     // Opens 17 slots. This type keeps its timestamp at slot 9, unlike the other
@@ -1037,7 +1037,7 @@ public class GQLTypeModelWTreeShape4S0100000 extends BaseModelWithTree implement
                     int writeObject22 = TableWriter.writeObject(flatBufferBuilder, getAvatar());
                     int createString53 = flatBufferBuilder.createString(getStringField(10));
                     int createString54 = flatBufferBuilder.createString(getStringField(16));
-                    int writeEnum6 = flatBufferBuilder.writeEnum(getUseCaseId(1));
+                    int writeEnum6 = flatBufferBuilder.createEnum(getUseCaseId(1));
                     int writeObject23 = TableWriter.writeObject(flatBufferBuilder, getNestedModel(3));
                     int writeObject24 = TableWriter.writeObject(flatBufferBuilder, getTextWithEntities(4));
                     int writeObject25 = TableWriter.writeObject(flatBufferBuilder, getTextWithEntities(8));
@@ -1385,6 +1385,6 @@ public class GQLTypeModelWTreeShape4S0100000 extends BaseModelWithTree implement
     @Override
     public final GQLTypeModelWTreeShape1S0000000 getThumbnail() {
         // Returns the same object as getAvatar, selected by the same per-type slot.
-        return ((AvatarProvider) this).getAvatar();
+        return (GQLTypeModelWTreeShape1S0000000) ((AvatarProvider) this).getAvatar();
     }
 }

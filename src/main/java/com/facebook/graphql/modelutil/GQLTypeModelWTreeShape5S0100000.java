@@ -772,7 +772,7 @@ public class GQLTypeModelWTreeShape5S0100000 extends BaseModelWithTree implement
                 while (it.hasNext()) {
                     GQLTypeModelWTreeShape2S0100000 item = (GQLTypeModelWTreeShape2S0100000) it.next();
                     if (FeedUnitValidator.isValidPageItem(item)) {
-                        builder.add(item.getNode());
+                        builder.add(item.getNestedModel(7));
                     }
                 }
                 return builder.build();
@@ -849,7 +849,7 @@ public class GQLTypeModelWTreeShape5S0100000 extends BaseModelWithTree implement
     @Override
     public final void setTimestamp(long l) {
         // Writes by field key alone, while getTimestamp picks slot 2, 3 or 11 by tag.
-        setLong(571038893, l);
+        setLong2(571038893, l);
     }
 
     @Override
@@ -908,7 +908,7 @@ public class GQLTypeModelWTreeShape5S0100000 extends BaseModelWithTree implement
      * index 8, slot 5 for index 9 and slot 24 for index 10. Index 0 or any unlisted value falls to
      * key 3355 at slot 12, which GroupTopStoriesFeedUnit writes.
      */
-    private final String getStringField(int i) {
+    public final String getStringField(int i) {
         int i2;
         int i3;
         switch (i) {

@@ -7,7 +7,7 @@ import app.video.ModelExtras;
 import app.video.TreeBuilder;
 import app.video.TableWriter;
 import app.video.FlatBufferBuilder;
-import X.DisplayItem;
+import app.video.ExtraUnsupportedType;
 import app.video.GraphQLServiceHolder;
 import app.video.HasAuthor;
 import app.video.IdentifiableFeedUnit;
@@ -90,7 +90,7 @@ implements IdentifiableFeedUnit, HasActionLink, ScrollableItemListFeedUnit, Time
         }
     }
 
-    private final String getStringField(int index) {
+    public final String getStringField(int index) {
         // Index 0 and out-of-range values read getString2(3355, 5); -282073885 uses indexes 0, 3
         // and 6. The same field id appears under several indexes at different slots, one per
         // layout.
@@ -668,7 +668,7 @@ implements IdentifiableFeedUnit, HasActionLink, ScrollableItemListFeedUnit, Time
     }
 
     @Override
-    public final DisplayItem getDisplayItem() {
+    public final ExtraUnsupportedType getDisplayItem() {
         return FeedUnitModelHelper.getDisplayItem(this);
     }
 

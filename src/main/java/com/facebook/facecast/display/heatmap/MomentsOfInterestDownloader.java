@@ -9,7 +9,7 @@ import app.video.InjectorContext;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executor;
 
 /**
  * Holds what a highlights fetch needs. videoId, pendingFuture and highlightsLoader start null and
@@ -18,7 +18,7 @@ import java.util.concurrent.ExecutorService;
 public final class MomentsOfInterestDownloader {
     public MomentsOfInterestListener highlightsLoader;
     public final GraphQlExecutor fetcher;
-    public final ExecutorService executor;
+    public final Executor executor;
     public ListenableFuture pendingFuture;
     public String videoId;
     public final ErrorReporter3 store;

@@ -109,15 +109,15 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
     * scheduleAdBreaks always creates the two lists together.
     */
    private void removeScheduledCallbacks() {
-      if (this.pluginHost != null && this.inlineAdCallbacks2 != null) {
+      if (this.videoHost != null && this.inlineAdCallbacks2 != null) {
          for(FocusDimmingBase listener : this.inlineAdCallbacks2) {
-            this.pluginHost.addPlayerListener(listener);
+            this.videoHost.addPlayerListener(listener);
          }
 
          this.inlineAdCallbacks2 = null;
          if (this.fullScreenAdCallbacks != null) {
             for(FocusDimmingBase listener : this.fullScreenAdCallbacks) {
-               this.pluginHost.addPlayerListener(listener);
+               this.videoHost.addPlayerListener(listener);
             }
 
             this.fullScreenAdCallbacks = null;
@@ -154,10 +154,10 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
     * created the list.
     */
    private void scheduleFullScreenAd(double delay) {
-      if (this.pluginHost != null && this.fullScreenAdCallbacks != null && !(delay <= 0.0)) {
+      if (this.videoHost != null && this.fullScreenAdCallbacks != null && !(delay <= 0.0)) {
          ScheduledFullScreenAd f = new ScheduledFullScreenAd(this, (int)delay, false);
          this.fullScreenAdCallbacks.add(f);
-         this.pluginHost.setEventListener(f);
+         this.videoHost.setEventListener(f);
       }
    }
 
@@ -166,10 +166,10 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
     * value.
     */
    private void scheduleInlineAd(double delay) {
-      if (this.pluginHost != null && this.inlineAdCallbacks2 != null) {
+      if (this.videoHost != null && this.inlineAdCallbacks2 != null) {
          ScheduledInlineAd i = new ScheduledInlineAd(this, (int)delay, false);
          this.inlineAdCallbacks2.add(i);
-         this.pluginHost.setEventListener(i);
+         this.videoHost.setEventListener(i);
       }
    }
 
@@ -178,7 +178,7 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
     * break index other than -1.
     */
    public static void checkAdAvailability(LiveAdBreakControlPlugin livePlugin) {
-      VideoPluginHost pluginHost = ((VideoPlugin2)livePlugin).pluginHost;
+      VideoPluginHost pluginHost = ((VideoPlugin2) livePlugin).videoHost;
       if (pluginHost != null && pluginHost.getVideoId() != null && ((VideoPlugin2)livePlugin).dataSourceProvider != null) {
          AdBreakStateMachine adBreakController = livePlugin.adBreakController;
          if (adBreakController != null) {
@@ -306,12 +306,12 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
     */
    public static void scheduleSqueezebackTimer(LiveAdBreakControlPlugin livePlugin) {
       PlaybackController playbackController = ((VideoPlugin2)livePlugin).dataSourceProvider;
-      if (playbackController != null && ((VideoPlugin2)livePlugin).pluginHost != null && livePlugin.squeezebackSubscriptionHandle == null) {
+      if (playbackController != null && ((VideoPlugin2) livePlugin).videoHost != null && livePlugin.squeezebackSubscriptionHandle == null) {
          int delay = (int)(((AdBreakConfig)ServiceLocator.getInstance(1, 26601, livePlugin.injectorContext)).autoSqueezebackOffset
             - playbackController.getPlaybackPosition());
          SqueezebackTrigger trigger = new SqueezebackTrigger(livePlugin, delay);
          livePlugin.squeezebackSubscriptionHandle = trigger;
-         ((VideoPlugin2)livePlugin).pluginHost.setEventListener(trigger);
+         ((VideoPlugin2) livePlugin).videoHost.setEventListener(trigger);
       }
 
    }
@@ -334,11 +334,11 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
     * The null check on the handle keeps this to a single trigger until onUnload clears it.
     */
    public static void scheduleUnifiedScheduler(LiveAdBreakControlPlugin livePlugin) {
-      if (((VideoPlugin2)livePlugin).pluginHost != null && livePlugin.unifiedSchedulerHandle == null) {
+      if (((VideoPlugin2) livePlugin).videoHost != null && livePlugin.unifiedSchedulerHandle == null) {
          logDebugEvent(livePlugin, "Initiated Unified Scheduler");
          UnifiedSchedulerTrigger trigger = new UnifiedSchedulerTrigger(livePlugin);
          livePlugin.unifiedSchedulerHandle = trigger;
-         ((VideoPlugin2)livePlugin).pluginHost.setEventListener(trigger);
+         ((VideoPlugin2) livePlugin).videoHost.setEventListener(trigger);
       }
 
    }
@@ -377,7 +377,7 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
     * enabled. Any other origin is refused.
     */
    public static boolean canShowAd(LiveAdBreakControlPlugin livePlugin) {
-      VideoPluginHost pluginHost = livePlugin.pluginHost;
+      VideoPluginHost pluginHost = livePlugin.videoHost;
       if (pluginHost != null
          && (
             pluginHost.getVideoOrigin() == PlayerType.INLINE_PLAYER
@@ -414,7 +414,7 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
       }
 
       ((AdBreakStopLogger)ServiceLocator.getInstance(12, 26598, this.injectorContext))
-         .logStopWatching(this.getContext(), this.pluginHost, AdBreakType.LIVE, this.adBreakController);
+         .logStopWatching(this.getContext(), this.videoHost, AdBreakType.LIVE, this.adBreakController);
    }
 
    @Override
@@ -449,11 +449,11 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
    public final void onCtaClicked() {
       // Params are reset before the phase check, so every click ends them, whatever the phase.
       this.resetVideoParams();
-      if (this.adBreakController != null && this.pendingAdBreak != null && this.pluginHost != null) {
+      if (this.adBreakController != null && this.pendingAdBreak != null && this.videoHost != null) {
          // The pending break is rebound only after a click in the post-click phase.
          if (this.adBreakController.breakState.phase == AdBreakType2.POST_CLICK_TO_EXPERIENCE) {
             this.adBreakController.setHideReason(AdBreakEndReason.CALL_TO_ACTION_BUTTON_CLICKS);
-            this.pluginHost.bindVideoData(this.pendingAdBreak);
+            this.videoHost.bindVideoData(this.pendingAdBreak);
          }
 
       }
@@ -469,8 +469,8 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
       // Scheduled callbacks are dropped even though the controller has already been cleared.
       this.removeScheduledCallbacks();
       if (this.autoSqueezebackSubscription != null && this.adBreakController != null) {
-         if (this.pluginHost != null && this.squeezebackSubscriptionHandle != null) {
-            this.pluginHost.addPlayerListener(this.squeezebackSubscriptionHandle);
+         if (this.videoHost != null && this.squeezebackSubscriptionHandle != null) {
+            this.videoHost.addPlayerListener(this.squeezebackSubscriptionHandle);
             this.squeezebackSubscriptionHandle = null;
          }
 
@@ -483,8 +483,8 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
       }
 
       // Removes the unified scheduler trigger, so that a later load can create it again.
-      if (this.pluginHost != null && this.unifiedSchedulerHandle != null) {
-         this.pluginHost.addPlayerListener(this.unifiedSchedulerHandle);
+      if (this.videoHost != null && this.unifiedSchedulerHandle != null) {
+         this.videoHost.addPlayerListener(this.unifiedSchedulerHandle);
          this.unifiedSchedulerHandle = null;
          logDebugEvent(this, "Removed Unified Scheduler");
       }
@@ -493,7 +493,7 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
 
    @Override
    public final void onAdBreakLoaded(PluginState pluginState, boolean isPrefetch) {
-      if (this.pluginHost != null && this.pluginHost.getVideoId() != null) {
+      if (this.videoHost != null && this.videoHost.getVideoId() != null) {
          // Each guard that fails leaves the plugin untouched, so no state is set for disabled,
          // non-story or verified-creator media.
          if (pluginState.videoParams.isAdEnabled) {
@@ -507,7 +507,7 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
                      this.pendingAdBreak = pluginState;
                      PlayerOrigin origin = this.dataSourceProvider == null ? PlayerOrigin.DEFAULT : this.dataSourceProvider.getVideoSource();
                      AdVideoLoader loader = (AdVideoLoader)ServiceLocator.getInstance(4, 26604, this.injectorContext);
-                     String videoId = this.pluginHost.getVideoId();
+                     String videoId = this.videoHost.getVideoId();
                      AdBreakCallback callback = this.adBreakCallback;
                      boolean shouldCache = pluginState.videoParams.isCached;
                      GraphQLStory story = (GraphQLStory)this.adBreakStory.storyObject;
@@ -536,12 +536,12 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
                      this.adBreakController.componentKind = origin;
                      // When the player type has changed since the last load, the old squeezeback
                      // trigger is removed, so that the new type can schedule its own.
-                     if (this.adBreakController.playerType != this.pluginHost.getVideoOrigin() && this.pluginHost != null && this.squeezebackSubscriptionHandle != null) {
-                        this.pluginHost.addPlayerListener(this.squeezebackSubscriptionHandle);
+                     if (this.adBreakController.playerType != this.videoHost.getVideoOrigin() && this.videoHost != null && this.squeezebackSubscriptionHandle != null) {
+                        this.videoHost.addPlayerListener(this.squeezebackSubscriptionHandle);
                         this.squeezebackSubscriptionHandle = null;
                      }
 
-                     this.adBreakController.playerType = this.pluginHost.getVideoOrigin();
+                     this.adBreakController.playerType = this.videoHost.getVideoOrigin();
                      // The initial offset is the flag's delay when the experiment enables it, and
                      // 0 otherwise.
                      this.inlineAdCallbacks = ((AdExperimentConfig)ServiceLocator.getInstance(0, 49398, this.injectorContext)).isInitialOffsetEnabled()
@@ -553,9 +553,9 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
                      this.adBreakDetails = media.getRelatedMediaQ();
                      // Ad fetching is considered only in full screen with related details present.
                      // Every other path sets allowAd to false.
-                     if (this.adBreakDetails != null && this.pluginHost.getVideoOrigin() == PlayerType.FULL_SCREEN_PLAYER) {
+                     if (this.adBreakDetails != null && this.videoHost.getVideoOrigin() == PlayerType.FULL_SCREEN_PLAYER) {
                         VideoAdHelper helper = (VideoAdHelper)ServiceLocator.getInstance(3, 26501, this.injectorContext);
-                        PlayerOrigin videoSource = this.pluginHost.getVideoSource();
+                        PlayerOrigin videoSource = this.videoHost.getVideoSource();
                         boolean sourceAllowsAd = false;
                         if (videoSource != null && videoSource.surface != null && videoSource.feature != null) {
                            // A notifications entry qualifies under either feature name. The
@@ -631,7 +631,7 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
 
                            if (shouldSqueezeBack) {
                               GQLTypeModelWTreeShape1S0000000 data = media.getRelatedMediaL();
-                              if (this.pluginHost != null && this.pluginHost.getVideoId() != null && this.adBreakController != null && this.dataSourceProvider != null) {
+                              if (this.videoHost != null && this.videoHost.getVideoId() != null && this.adBreakController != null && this.dataSourceProvider != null) {
                                  // The status is seeded only into an empty list, so a repeated
                                  // load never appends a second pair. A missing enum falls back to
                                  // UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
@@ -653,7 +653,7 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
 
                                  // The squeezeback timer applies only in full screen, and only at
                                  // positions where the controller reports squeezeback enabled.
-                                 if (this.pluginHost.getVideoOrigin() == PlayerType.FULL_SCREEN_PLAYER
+                                 if (this.videoHost.getVideoOrigin() == PlayerType.FULL_SCREEN_PLAYER
                                     && this.adBreakController.hasSqueezeBackEnabled(this.dataSourceProvider.getCurrentPosition())
                                     && this.squeezebackSubscriptionHandle == null) {
                                     logDebugEvent(this, "Auto Squeezeback subscription toggle ON");
@@ -664,7 +664,7 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
                                  // released.
                                  if (this.autoSqueezebackSubscription == null) {
                                     GQLCallInputCInputShape2S0000000 subscriptionInput = new GQLCallInputCInputShape2S0000000(15);
-                                    subscriptionInput.setString(this.pluginHost.getVideoId(), 8);
+                                    subscriptionInput.setString(this.videoHost.getVideoId(), 8);
                                     LiveGamingSqueezebackSubscription subscriptionProps = new LiveGamingSqueezebackSubscription();
                                     subscriptionProps.putInput("data", subscriptionInput);
 

@@ -1,0 +1,29 @@
+package app.video;
+
+import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo;
+
+import java.util.List;
+
+/** Reads an attachment's styles and style infos. */
+public final class AttachmentStyleChecker {
+
+    private AttachmentStyleChecker() {
+    }
+
+    /** Whether the attachment's style list holds the style. */
+    public static boolean hasStyle(GraphQLStoryAttachment attachment, GraphQLStoryAttachmentStyle style) {
+        return attachment != null && attachment.getStyleList().contains(style);
+    }
+
+    /** The first style info of the given GraphQL type name ("ArAdsAttachmentStyleInfo"), or null. */
+    public static GraphQLStoryAttachmentStyleInfo getStyleInfo(GraphQLStoryAttachment attachment, String typeName) {
+        for (GraphQLStoryAttachmentStyleInfo info : (List<GraphQLStoryAttachmentStyleInfo>) attachment.getStyleInfos()) {
+            if (info != null && typeName.equals(info.getTypeName())) {
+                return info;
+            }
+        }
+        return null;
+    }
+}

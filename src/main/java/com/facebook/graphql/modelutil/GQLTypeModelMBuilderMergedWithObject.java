@@ -1,0 +1,12 @@
+package com.facebook.graphql.modelutil;
+
+import com.facebook.graphservice.tree.TreeJNI;
+
+/**
+ * Another name of GQLTypeModelMBuilderShape, a builder of models.
+ */
+public class GQLTypeModelMBuilderMergedWithObject extends GQLTypeModelMBuilderShape {
+    public GQLTypeModelMBuilderMergedWithObject(int typeTag, TreeJNI fromTree) {
+        super(typeTag, fromTree);
+    }
+}
