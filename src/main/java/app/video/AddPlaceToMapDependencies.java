@@ -22,7 +22,7 @@ public final class AddPlaceToMapDependencies {
 
     public AddPlaceToMapDependencies(InjectorContext injector) {
         this.placeHelper = new PlaceStoryHelper(injector);
-        this.feedStoryMutator = FeedStoryMutator.A00(injector);
+        this.feedStoryMutator = FeedStoryMutator.create(injector);
         this.feedbackHelper = ReactionTreeHelper.getInstance(injector);
         this.placeMutationHelper = new CommentAttachmentEventHelper(injector);
         this.feedStoryCache = new FeedStoryCache(injector);

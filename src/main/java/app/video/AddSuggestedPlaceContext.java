@@ -25,7 +25,7 @@ public final class AddSuggestedPlaceContext {
      */
     public AddSuggestedPlaceContext(InjectorContext injectorContext) {
         this.mutationHelper = new AddSuggestedPlaceMutator(injectorContext);
-        this.feedStoryMutator = FeedStoryMutator.A00(injectorContext);
+        this.feedStoryMutator = FeedStoryMutator.create(injectorContext);
         this.placeStore = ReactionTreeHelper.get(injectorContext);
         this.placeUpdater = new CommentAttachmentEventHelper(injectorContext);
         this.feedCache = new StoryUpdatePublisher(injectorContext);

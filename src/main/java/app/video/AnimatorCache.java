@@ -1,6 +1,7 @@
 package app.video;
 
 import android.animation.ValueAnimator;
+import android.util.LruCache;
 
 import com.facebook.inject.ContextScoped;
 

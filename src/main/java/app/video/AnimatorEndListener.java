@@ -9,21 +9,21 @@ import android.animation.AnimatorListenerAdapter;
  */
 public final class AnimatorEndListener extends AnimatorListenerAdapter {
     public String animationKey;
-    public final TaggingSessionCache owner;
+    public final AnimatorCache owner;
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        TaggingSessionCache taggingSessionCache = this.owner;
+        AnimatorCache animatorCache = this.owner;
         String str = this.animationKey;
         // Locks the cache object itself, so any other access to animators must lock the same
         // object.
-        synchronized (taggingSessionCache) {
-            taggingSessionCache.animators.remove(str);
+        synchronized (animatorCache) {
+            animatorCache.animators.remove(str);
         }
     }
 
-    public AnimatorEndListener(TaggingSessionCache taggingSessionCache, String str) {
-        this.owner = taggingSessionCache;
+    public AnimatorEndListener(AnimatorCache animatorCache, String str) {
+        this.owner = animatorCache;
         this.animationKey = str;
     }
 }

@@ -15,6 +15,6 @@ public final class BottomSheetDismissRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.manager.dismiss();
+        this.manager.dismissBottomSheet();
     }
 }

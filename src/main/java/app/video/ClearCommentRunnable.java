@@ -15,7 +15,7 @@ public final class ClearCommentRunnable implements Runnable {
     @Override
     public final void run() {
         // Does nothing when no dialog fragment is attached.
-        LiveEventCommentDialogFragment liveEventCommentDialogFragment = this.controller.commentFragment;
+        LiveEventCommentDialogFragment liveEventCommentDialogFragment = this.controller.commentDialog;
         if (liveEventCommentDialogFragment != null) {
             // Clearing the text is skipped if the view holder or its edit text is absent. The
             // fragment is dismissed either way.
@@ -26,7 +26,7 @@ public final class ClearCommentRunnable implements Runnable {
                     commentEditText.setText("");
                 }
             }
-            this.controller.commentFragment.dismiss();
+            this.controller.commentDialog.dismiss();
         }
     }
 }

@@ -11,13 +11,13 @@ public final class CommentFetchState {
     public final String pageSource;
     public final FetchSingleCommentParams params;
     public final String sourceTag;
-    public final ComponentsCommentsHelper state;
+    public final TaggingPresenter state;
 
     /**
      * Copies the comment, flag, page ids and tag out of the params once, here, and keeps the
      * params as well.
      */
-    public CommentFetchState(InjectorContext injectorContext, FetchSingleCommentParams fetchSingleCommentParams, ComponentsCommentsHelper componentsCommentsHelper) {
+    public CommentFetchState(InjectorContext injectorContext, FetchSingleCommentParams fetchSingleCommentParams, TaggingPresenter componentsCommentsHelper) {
         this.loader = CommentLoader.getInstance(injectorContext);
         this.params = fetchSingleCommentParams;
         this.state = componentsCommentsHelper;

@@ -10,7 +10,7 @@ public final class CommentFilter implements CommentPredicate {
     }
 
     @Override
-    public final boolean applyTo(CommentsHelperTarget commentsHelperTarget) {
+    public final boolean applyTo(TaggingCandidate commentsHelperTarget) {
         // A null target never matches.
         return commentsHelperTarget != null && commentsHelperTarget.highlightComment(this.comment);
     }

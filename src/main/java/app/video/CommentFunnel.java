@@ -11,7 +11,7 @@ public final class CommentFunnel extends FunnelLogger {
     private CommentFunnel(ExposureLogger exposureLogger, FunnelConfig funnelConfig) {
         // Funnel "comment" with variant "control". The enabled flag is read once here, so later
         // config changes are not seen. PostFunnel reads the same key.
-        super(exposureLogger, "comment", "control", ((BooleanConfig) funnelConfig.config).getBoolean(284567353823287L));
+        super(exposureLogger, "comment", "control", ((FeatureConfig) funnelConfig.config).getBoolean(284567353823287L));
     }
 
     /**

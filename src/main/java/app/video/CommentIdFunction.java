@@ -24,7 +24,7 @@ public final class CommentIdFunction implements Function {
       id = comment.getFallbackId();
       if (id != null) {
         // fetch current id
-        TaggingSessionCache cache = (TaggingSessionCache) ServiceLocator.get(32, 25036, presenter.injector);
+        AnimatorCache cache = (AnimatorCache) ServiceLocator.get(32, 25036, presenter.injector);
         String currentId;
         synchronized (cache) {
           currentId = cache.lastKey;
@@ -32,7 +32,7 @@ public final class CommentIdFunction implements Function {
 
         // init to first id
         if (currentId == null) {
-          cache = (TaggingSessionCache) ServiceLocator.get(32, 25036, presenter.injector);
+          cache = (AnimatorCache) ServiceLocator.get(32, 25036, presenter.injector);
           synchronized (cache) {
             cache.lastKey = id;
           }
@@ -41,12 +41,12 @@ public final class CommentIdFunction implements Function {
         }
 
         // set to next id
-        cache = (TaggingSessionCache) ServiceLocator.get(32, 25036, presenter.injector);
+        cache = (AnimatorCache) ServiceLocator.get(32, 25036, presenter.injector);
         synchronized (cache) {
           currentId = cache.lastKey;
         }
         if (!currentId.equals(id)) {
-          cache = (TaggingSessionCache) ServiceLocator.get(32, 25036, presenter.injector);
+          cache = (AnimatorCache) ServiceLocator.get(32, 25036, presenter.injector);
           synchronized (cache) {
             cache.lastKey = id;
           }

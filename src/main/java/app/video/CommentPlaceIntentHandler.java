@@ -40,7 +40,7 @@ public final class CommentPlaceIntentHandler {
 
     public CommentPlaceIntentHandler(InjectorContext injector) {
         this.placeStoryHelper = new PlaceStoryHelper(injector);
-        this.feedStoryMutator = FeedStoryMutator.A00(injector);
+        this.feedStoryMutator = FeedStoryMutator.create(injector);
         this.feedbackHelper = ReactionTreeHelper.getInstance(injector);
         this.placeMutationHelper = new CommentAttachmentEventHelper(injector);
         this.toaster = Coordinator.getInstance(injector);

@@ -33,7 +33,7 @@ public final class CommentatingVideoHandler extends DisposableFutureCallback {
 
     public final void onSuccess(Object o) {
         FetchContext broadcastStatusFragment;
-        BaseResult videoQueryResult = (GraphQLResult) o;
+        GraphQLResult videoQueryResult = (GraphQLResult) o;
         if (videoQueryResult != null) {
             Object appSection = videoQueryResult.data;
             if (appSection != null) {

@@ -18,6 +18,6 @@ public final class DetachAwareView extends OverflowMenuDialog {
         // The parent detaches first. An empty holder is then posted on every detach.
         super.onDetachedFromWindow();
         QualityMenuController controller = owner;
-        controller.qualityState.eventBus.post(new EmptyStoryHolder());
+        controller.qualityState.eventSink.post(new EmptyStoryHolder());
     }
 }

@@ -1,7 +1,7 @@
 package app.video;
 
 /**
- * Dims the buttons' alpha down to 0.1 and sets isRefreshPending.
+ * Dims the buttons' alpha down to 0.1 and sets postRefreshEvent.
  */
 public final class DimControlsHandler extends ChainEventHandler {
     public final FlexibleBonusButtonController presenter;
@@ -18,6 +18,6 @@ public final class DimControlsHandler extends ChainEventHandler {
     public final void onEvent(final Event event) {
         // ShowControlsHandler reverses this by restoring alpha 1.0 and clearing the flag.
         FlexibleBonusButtonController.setButtonsAlpha(this.presenter, 0.1f);
-        this.presenter.isRefreshPending = true;
+        this.presenter.postRefreshEvent = true;
     }
 }

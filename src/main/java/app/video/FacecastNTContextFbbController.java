@@ -20,7 +20,7 @@ import java.util.Map;
  * Shows a bonus button for the pending model whose window covers timeMs and opens that model's
  * content in a bottom sheet. fbbModel is the active model; null means none is shown.
  */
-public final class FacecastNTContextFbbController extends BaseBonusController implements BonusButtonCallback {
+public final class FacecastNTContextFbbController extends BaseInputController implements BonusButtonCallback {
     public final Map pendingModels;
     private final APAProviderShape0S0000000 provider;
     public boolean cancelable = true;

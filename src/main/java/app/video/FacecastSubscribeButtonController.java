@@ -11,7 +11,7 @@ import com.google.common.base.Preconditions;
  * Subscribe bonus button. The parent controller sets actor, videoId, iconUri, trackingCode and
  * state before attaching the view.
  */
-public final class FacecastSubscribeButtonController extends BaseController implements BonusButtonCallback {
+public final class FacecastSubscribeButtonController extends BaseInputController implements BonusButtonCallback {
     public Bundle extras;
     public InstreamAdContext state;
     public GraphQLActor actor;

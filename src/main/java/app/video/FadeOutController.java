@@ -6,9 +6,9 @@ import java.lang.ref.WeakReference;
 import java.util.HashSet;
 
 public final class FadeOutController {
-    public final ComponentsCommentsHelper listener;
+    public final TaggingPresenter listener;
 
-    public FadeOutController(ComponentsCommentsHelper componentsCommentsHelper) {
+    public FadeOutController(TaggingPresenter componentsCommentsHelper) {
         this.listener = componentsCommentsHelper;
     }
 
@@ -34,7 +34,7 @@ public final class FadeOutController {
         if (objectValue != null) {
             objectValue.onFadeStarted();
         }
-        ComponentsCommentsHelper componentsCommentsHelper = this.listener;
+        TaggingPresenter componentsCommentsHelper = this.listener;
         TaggingState taggingState = componentsCommentsHelper.bindingState;
         AnimatorCache animatorCache2 = (AnimatorCache) ServiceLocator.lookup(0, 25036, componentsCommentsHelper.serviceLocator);
         HashSet hashSet;
@@ -46,6 +46,6 @@ public final class FadeOutController {
             }
         }
         taggingState.selectedIds = hashSet;
-        ComponentsCommentsHelper.dispatchCommentsUpdate(componentsCommentsHelper, false);
+        TaggingPresenter.dispatchCommentsUpdate(componentsCommentsHelper, false);
     }
 }

@@ -13,11 +13,13 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLUser;
 import com.facebook.graphql.model.ScrollableItemListFeedUnit;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeGeneric;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape3S0100000;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape5S0100000;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape7S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeMerged;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
@@ -44,14 +46,14 @@ public final class FeedUnitItemsExtractor {
 			GraphQLCommerceSaleStoriesFeedUnit feedUnit) {
 
 		// A null media gives an empty result. Valid stories keep their original order.
-		GQLTypeModelWTreeShape1S0000000 media = feedUnit.getMedia();
+		GQLTypeModelWTreeGeneric media = feedUnit.getMedia();
 		ImmutableList<GQLTypeModelWTreeShape7S0100000> paginatedItems =
 				media != null ? media.getModelList(87) : ImmutableList.of();
 
 		ImmutableList.Builder<GraphQLStory> builder = ImmutableList.builder();
 		for (GQLTypeModelWTreeShape7S0100000 item : paginatedItems) {
 			if (FeedUnitValidator.isValidStory(item)) {
-				builder.add(item.getStory());
+				builder.add((GraphQLStory) item.getStory(109770997));
 			}
 		}
 		return builder.build();
@@ -75,7 +77,7 @@ public final class FeedUnitItemsExtractor {
 			boolean isValid = story != null && story.getProfile() != null && story.getActors() != null &&
 					story.getMessage() != null && story.getFeedback() != null;
 			if (isValid) {
-				builder.add(item.getStory(10));
+				builder.add((GraphQLStory) item.getStory(10));
 			}
 		}
 		return builder.build();
@@ -126,7 +128,7 @@ public final class FeedUnitItemsExtractor {
 		ImmutableList.Builder<GraphQLStory> builder = new ImmutableList.Builder<GraphQLStory>();
 		for (GQLTypeModelWTreeShape1S0000000 item : items) {
 			if (FeedUnitValidator.hasValidStoryAttachment(item)) {
-				builder.add(item.getStory(10));
+				builder.add((GraphQLStory) item.getStory(10));
 			}
 		}
 		return builder.build();
@@ -168,7 +170,7 @@ public final class FeedUnitItemsExtractor {
 		ImmutableList.Builder<GQLTypeModelWTreeShape2S0100000> builder =
 				new ImmutableList.Builder<GQLTypeModelWTreeShape2S0100000>();
 		// A null header model gives an empty result.
-		GQLTypeModelWTreeShape1S0000000 headerModel = feedUnit.getHeaderModel();
+		GQLTypeModelWTreeShapeMerged headerModel = feedUnit.getHeaderModel();
 		ImmutableList<GQLTypeModelWTreeShape2S0100000> validPeopleYouMayKnow;
 		if (headerModel == null) {
 			validPeopleYouMayKnow = ImmutableList.<GQLTypeModelWTreeShape2S0100000>of();
@@ -271,7 +273,7 @@ public final class FeedUnitItemsExtractor {
 		ImmutableList.Builder<GraphQLStory> builder = ImmutableList.builder();
 		for (GQLTypeModelWTreeShape7S0100000 item : items) {
 			boolean isValid = false;
-			GraphQLStory story = item != null ? item.getStory() : null;
+			GraphQLStory story = item != null ? (GraphQLStory) item.getStory(109770997) : null;
 			if (story != null) {
 				if (SponsoredStoryChecker.isSponsoredStory(story)) {
 					isValid = story.getProfile() != null && story.getActors() != null;
@@ -285,7 +287,7 @@ public final class FeedUnitItemsExtractor {
 				isValid = isValid && story.getFeedback() != null;
 			}
 			if (isValid) {
-				builder.add(item.getStory());
+				builder.add((GraphQLStory) item.getStory(109770997));
 			}
 		}
 		return builder.build();
@@ -301,10 +303,10 @@ public final class FeedUnitItemsExtractor {
 				grid_paginated_items != null ? grid_paginated_items.getModelList(103) : ImmutableList.of();
 		ImmutableList.Builder<GraphQLStory> builder = ImmutableList.builder();
 		for (GQLTypeModelWTreeShape7S0100000 item : items) {
-			GraphQLStory story = item.getStory();
+			GraphQLStory story = item.getStory(109770997);
 			boolean isValid = story != null && SponsoredStoryChecker.isSponsoredStory(story);
 			if (isValid) {
-				builder.add(item.getStory());
+				builder.add((GraphQLStory) item.getStory(109770997));
 			}
 		}
 		return builder.build();

@@ -173,7 +173,7 @@ public final class FeedUnitValidator {
 		GQLTypeModelWTreeShape1S0000000 story = commentsYouMayGet.getNestedModel(8);
 		if (story == null || TextUtils.isEmpty(story.getStringField(445)) ||
 				TextUtils.isEmpty(story.getStringField(375)) ||
-				StringUtil.isEmpty(commentsYouMayGet.getUnitId())) {
+				StringUtil.isEmpty((CharSequence) commentsYouMayGet.getUnitId())) {
 			return false;
 		}
 
@@ -199,7 +199,7 @@ public final class FeedUnitValidator {
 	 * Only sponsored stories that have a profile, actors and feedback pass.
 	 */
 	public static boolean isValidStory(GQLTypeModelWTreeShape7S0100000 edge) {
-		GraphQLStory story = edge.getStory();
+		GraphQLStory story = edge.getStory(109770997);
 		return story != null &&
 				SponsoredStoryChecker.isSponsoredStory(story) &&
 				story.getProfile() != null &&

@@ -17,8 +17,8 @@ public final class FeedbackSetter {
             CommentComposerController commentComposerController = (CommentComposerController) ServiceLocator.get(4, 26815, this.controller.serviceLocator);
             // Stored on the composer and also copied onto an already existing dialog fragment, so
             // both hold the same source.
-            commentComposerController.stickerSource = stickerPackSource;
-            LiveEventCommentDialogFragment commentFragment = commentComposerController.commentFragment;
+            commentComposerController.commentClickListener = stickerPackSource;
+            LiveEventCommentDialogFragment commentFragment = commentComposerController.commentDialog;
             if (commentFragment != null) {
                 commentFragment.stickerSource = stickerPackSource;
             }

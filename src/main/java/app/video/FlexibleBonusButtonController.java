@@ -28,7 +28,7 @@ import java.util.List;
  * are shown, and any further buttons go into an overflow menu. Each button type is driven by its
  * own child controller taken from the injector.
  */
-public final class FlexibleBonusButtonController extends BaseController implements ButtonsUpdateListener {
+public final class FlexibleBonusButtonController extends BaseInputController implements ButtonsUpdateListener {
     public int maxVisibleButtons;
     public int buttonCount;
     public LiveFeedbackInputContainerController feedbackContainerController;

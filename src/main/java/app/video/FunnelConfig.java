@@ -1,7 +1,7 @@
 package app.video;
 
 /**
- * Holds the config that both funnels cast to BooleanConfig.
+ * Holds the config reader that both funnels read their enabled flag from.
  */
 public final class FunnelConfig {
     public final GatekeeperStore3 config;

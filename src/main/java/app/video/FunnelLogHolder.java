@@ -55,6 +55,6 @@ public final class FunnelLogHolder {
     }
     
     public final void logTimestamp(final String s, final String s2, final long n) {
-        this.logger.appendAction(FunnelLogHolder.loggerKey, s, StringUtils2.concatWithLong("timestamp:", n, ";", s2));
+        this.logger.appendActionWithTag(FunnelLogHolder.loggerKey, s, StringUtils2.concatWithLong("timestamp:", n, ";", s2));
     }
 }

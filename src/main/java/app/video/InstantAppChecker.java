@@ -11,7 +11,7 @@ public final class InstantAppChecker {
     * case-sensitive.
     */
    public static boolean isInstantAppLaunch(PluginState state) {
-      GraphQLStoryAttachment storyAttachment = AdMediaUtils.getStoryAttachment(state);
+      GraphQLStoryAttachment storyAttachment = AdMediaUtils.getAttachment(state);
       if(storyAttachment != null) {
          GraphQLStoryActionLink actionLink = ActionLinkUtils.getFirstActionLink(storyAttachment);
          if(actionLink != null) {

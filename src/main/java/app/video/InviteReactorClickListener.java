@@ -41,6 +41,6 @@ public final class InviteReactorClickListener implements View.OnClickListener {
         GraphQLRequest request = GraphQLRequestBuilder.A00(mutation);
         // onClick returns as soon as the request is submitted. Success and failure arrive later
         // through the attached callback.
-        controller.graphQlClient.addFutureCallback(controller.mutationRunner.A05(request), new InviteResultCallback(controller, statusRunnable));
+        controller.graphQlClient.addCallbackOnCurrentThread(controller.mutationRunner.A05(request), new InviteResultCallback(controller, statusRunnable));
     }
 }

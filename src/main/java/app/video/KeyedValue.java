@@ -14,7 +14,7 @@ public final class KeyedValue {
         this.key = key;
         this.value = value;
         // value must be a GraphQLModel2, or this cast throws.
-        this.stringValue = GSTModelShape2S0000000.getStringField((GraphQLModel2) value, -415025862, 447559301);
+        this.stringValue = GSTModelShape2S0000000.A0A((GraphQLModel2) value, -415025862, 447559301);
     }
 
     public KeyedValue(String key, String value) {

@@ -26,7 +26,7 @@ public final class LiveEventsTickerUpdateTask implements Runnable {
         // uses the metadata id, and any other state has none.
         if (this.parent.host.state == ComponentType.STORY) {
             liveEventsTickerController = this.parent.host;
-            GraphQLMedia media = liveEventsTickerController.adContext == null ? null : AttachmentUtils.getMedia(((InstreamAdContext) liveEventsTickerController.adContext).getAttachment());
+            GraphQLMedia media = liveEventsTickerController.model == null ? null : AttachmentUtils.getMedia(((InstreamAdContext) liveEventsTickerController.model).getAttachment());
             if (media != null && media.getFeedback() != null) {
                 id = media.getFeedback().getStory();
             }

@@ -17,7 +17,7 @@ import java.util.concurrent.ExecutorService;
  * Drives the content-queue bonus button. It styles the button, keeps the unread and new-item
  * counts, registers its listeners on the event bus, and pushes queue state into the dialog.
  */
-public final class LivingRoomContentQueueController extends BaseController implements BonusButtonCallback {
+public final class LivingRoomContentQueueController extends BaseInputController implements BonusButtonCallback {
     public ScopedProvider injector;
     public final DialogListener dialogListener;
     public final EventBus5 eventBus;

@@ -736,7 +736,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                         if (includeTagged && CaptionBuilder2.hasTaggedProfiles(mediaItem)) {
                             for (FacebookProfile profile : (List<FacebookProfile>) CaptionBuilder2.getTaggedProfiles(mediaItem)) {
                                 if (!seenProfiles.contains(profile)) {
-                                    int type = profile.type;
+                                    int type = profile.mType;
                                     if (type != 6 && type != 7) {
                                         profilesBuilder.add(profile);
                                     }
@@ -1037,7 +1037,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                     List taggedProfiles = CaptionBuilder2.getTaggedProfiles(mediaItem);
                     ImmutableList.Builder builder = ImmutableList.builder();
                     for (FacebookProfile profile : (List<FacebookProfile>) taggedProfiles) {
-                        int type = profile.type;
+                        int type = profile.mType;
                         if (type != 6 && type != 7) {
                             builder.add(profile);
                         }

@@ -20,6 +20,9 @@ public abstract class NuxController implements CachedExperiment {
     private GatekeeperStore interstitialController;
     public FunnelLogger funnelLogger;
 
+    /** The interstitial id that showNux marks as shown. */
+    public abstract String getInterstitialId();
+
     public final long getMinIntervalMs() {
         // Minimum interval of 24 hours: 24 × 60 × 60 × 1000 = 86,400,000 ms.
         return 86400000L;

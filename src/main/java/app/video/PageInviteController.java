@@ -13,7 +13,7 @@ public final class PageInviteController {
     public PageInviteController(InjectorContext injectorContext) {
         this.logTag = PageInviteController.class.getName();
         this.mutationRunner = GraphQLExecutor.A00(injectorContext);
-        this.graphQlClient = MainThreadExecutorFactory.A00(injectorContext);
+        this.graphQlClient = MainThreadExecutor.getInstance(injectorContext);
         this.toaster = NavigationInitializer.A01(injectorContext);
     }
 }

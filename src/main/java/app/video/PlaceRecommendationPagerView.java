@@ -38,7 +38,7 @@ public class PlaceRecommendationPagerView extends CustomViewBase {
                         model);
         // The list is assigned before the notify call, so getCount already reflects the new pages.
         pagerAdapter.pages = models;
-        ((AbstractPagerAdapter) pagerAdapter).notifyDataSetChanged();
+        ((ThreadedPagerAdapter) pagerAdapter).notifyDataSetChanged();
         ((ViewPager) viewPager).setAdapter(pagerAdapter);
     }
 

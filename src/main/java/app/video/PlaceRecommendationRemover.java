@@ -32,7 +32,7 @@ public final class PlaceRecommendationRemover {
 
     public PlaceRecommendationRemover(InjectorContext injector) {
         this.placeDependencies = new RemovePlaceDependencies(injector);
-        this.feedStoryMutator = FeedStoryMutator.A00(injector);
+        this.feedStoryMutator = FeedStoryMutator.create(injector);
         this.feedbackHelper = ReactionTreeHelper.getInstance(injector);
         this.placeMutationHelper = new CommentAttachmentEventHelper(injector);
         this.feedStoryCache = new FeedStoryCache(injector);

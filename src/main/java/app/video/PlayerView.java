@@ -1,7 +1,9 @@
 package app.video;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
@@ -12,11 +14,14 @@ import java.util.List;
  * posts what happens on the view's event bus, where the plugins' subscribers hear it. Plugins
  * ask for a seek by posting a SeekEvent2.
  */
-public class PlayerView extends FrameLayout {
+public class PlayerView extends FrameLayout implements VideoPluginHost {
     public PlayerEventListener3 playerEventListener;
     private final EventBus eventBus = new EventBus();
     private final GrootPlayer player = new GrootPlayer();
     private final List<VideoPlugin2> plugins = new ArrayList<>();
+    /** Tasks to run at a point of the playback, with the position each was added at. */
+    private final List<FocusDimmingBase> timedTasks = new ArrayList<>();
+    private final List<Integer> addedAt = new ArrayList<>();
 
     public PlayerView(Context context) {
         this(context, null, 0);
@@ -31,6 +36,32 @@ public class PlayerView extends FrameLayout {
         player.playerView = this;
         player.eventBusRef.set(eventBus);
         eventBus.register(new SeekRequestSubscriber());
+        eventBus.register(new TimedTaskRunner());
+    }
+
+    /** Runs, once, each timed task whose point the playback has reached. */
+    private final class TimedTaskRunner extends DualFlagBase {
+        @Override
+        public Class getHandlerType() {
+            return ProgressEvent.class;
+        }
+
+        @Override
+        public void handle(Event event) {
+            int position = getCurrentPosition();
+            double progress = getProgress();
+            for (int i = timedTasks.size() - 1; i >= 0; i--) {
+                FocusDimmingBase task = timedTasks.get(i);
+                boolean due = task.delayMs >= 0
+                        ? position >= task.delayMs + (task.relative ? addedAt.get(i) : 0)
+                        : progress >= task.startFraction && progress <= task.endFraction;
+                if (due) {
+                    timedTasks.remove(i);
+                    addedAt.remove(i);
+                    task.run();
+                }
+            }
+        }
     }
 
     /** Seeks to the absolute time that a plugin's SeekEvent2 asks for; -1 asks for none. */
@@ -56,6 +87,19 @@ public class PlayerView extends FrameLayout {
         if (player.getPluginState() != null) {
             plugin.loadVideo(player.getPluginState(), true);
         }
+    }
+
+    /** Registers a subscriber on the view's event bus, where it hears what the player does. */
+    public void addEventHandler(DualFlagBase subscriber) {
+        eventBus.register(subscriber);
+    }
+
+    public void subscribePlayerState(DualFlagBase subscriber) {
+        eventBus.register(subscriber);
+    }
+
+    public void unsubscribe(DualFlagBase subscriber) {
+        eventBus.unregister(subscriber);
     }
 
     public VideoPlugin2 getPluginByClass(Class type) {
@@ -146,11 +190,254 @@ public class PlayerView extends FrameLayout {
         return player.getCurrentPosition();
     }
 
-    public PlaybackState getPlayerState() {
+    public int getPlaybackPosition() {
+        return getCurrentPosition();
+    }
+
+    public int getCurrentPositionMs() {
+        return getCurrentPosition();
+    }
+
+    public int getPlaybackDuration() {
+        return player.getDuration();
+    }
+
+    public int getVideoDurationMs() {
+        return player.getDuration();
+    }
+
+    /** How much of the video is left to play, in ms. */
+    public int getRemainingMs() {
+        return player.getDuration() - getCurrentPosition();
+    }
+
+    public boolean isLive() {
+        PluginState state = player.getPluginState();
+        return state != null && state.isLive();
+    }
+
+    /** Plays from positionMs. */
+    public void resumeAt(AdBreakReason reason, int positionMs) {
+        player.requestStartAt(positionMs, reason);
+    }
+
+    /** Pauses, then seeks to positionMs unless it is -1. */
+    public void pauseAt(AdBreakReason reason, int positionMs) {
+        pause(reason);
+        if (positionMs != -1) {
+            seekTo(positionMs, reason);
+        }
+    }
+
+    public PlaybackState getPlaybackState() {
         return player.getPlayerState();
     }
 
+    @Override
     public boolean isPlaying() {
         return player.isPlaying();
+    }
+
+    /** Timed tasks are the only player listeners the view runs; others are not kept. */
+    @Override
+    public void addPlayerListener(PollTimerListener listener) {
+        if (listener instanceof FocusDimmingBase) {
+            addStateListener((FocusDimmingBase) listener);
+        }
+    }
+
+    @Override
+    public void removePlayerListener(PollTimerListener listener) {
+        if (listener instanceof FocusDimmingBase) {
+            removeStateListener((FocusDimmingBase) listener);
+        }
+    }
+
+    @Override
+    public void addStateListener(FocusDimmingBase listener) {
+        timedTasks.add(listener);
+        addedAt.add(getCurrentPosition());
+    }
+
+    @Override
+    public void removeStateListener(FocusDimmingBase listener) {
+        int i = timedTasks.indexOf(listener);
+        if (i >= 0) {
+            timedTasks.remove(i);
+            addedAt.remove(i);
+        }
+    }
+
+    @Override
+    public View getContainerView() {
+        return this;
+    }
+
+    @Override
+    public boolean isFullscreen() {
+        return player.getPlayerType() == PlayerType.FULL_SCREEN_PLAYER;
+    }
+
+    @Override
+    public void seekToPosition(int seekTime, AdBreakReason reason) {
+        seekTo(seekTime, reason);
+    }
+
+    @Override
+    public void requestSeek(AdBreakReason reason, int targetTime) {
+        seekTo(targetTime, reason);
+    }
+
+    /** The played share of the video, 0 to 1; 0 while the duration is not known. */
+    @Override
+    public double getProgress() {
+        int duration = player.getDuration();
+        return duration > 0 ? (double) getCurrentPosition() / duration : 0;
+    }
+
+    @Override
+    public int getBufferedPosition() {
+        return (int) player.getBufferedPosition();
+    }
+
+    /** The view shows no badge icon over the video: null. */
+    @Override
+    public BadgeIconView getPlayerState() {
+        return null;
+    }
+
+    @Override
+    public int getVideoHeight() {
+        return player.getVideoHeight();
+    }
+
+    /** The engine shows no picture, so the width is not known: 0. */
+    @Override
+    public int getVideoWidth() {
+        return 0;
+    }
+
+    /** The player is not a full playback controller: null. */
+    @Override
+    public PlaybackController getPlaybackCallback() {
+        return null;
+    }
+
+    @Override
+    public PlayerOrigin getVideoSource() {
+        return player.getVideoSource();
+    }
+
+    /** The view knows nothing of its video beyond the params: null. */
+    @Override
+    public VideoMetadata getVideoMeta() {
+        return null;
+    }
+
+    @Override
+    public PlayerType getVideoOrigin() {
+        return player.getVideoOrigin();
+    }
+
+    @Override
+    public VideoPlugin2 getPlugin(Class type) {
+        return getPluginByClass(type);
+    }
+
+    @Override
+    public EventBus2 getEventBus() {
+        return eventBus;
+    }
+
+    @Override
+    public VideoData getVideoData() {
+        return player.getPluginState();
+    }
+
+    @Override
+    public List getPluginList() {
+        return plugins;
+    }
+
+    /** The part of the view on screen, in screen coordinates; empty when none is. */
+    @Override
+    public Rect getVisibleRect() {
+        Rect rect = new Rect();
+        getGlobalVisibleRect(rect);
+        return rect;
+    }
+
+    @Override
+    public int getVideoType() {
+        return player.getVideoType();
+    }
+
+    @Override
+    public float getAspectRatio() {
+        PluginState state = player.getPluginState();
+        return state == null ? 0 : (float) state.aspectRatio;
+    }
+
+    @Override
+    public boolean isEnded() {
+        return player.isPlaybackCompleted();
+    }
+
+    @Override
+    public boolean isPrepared() {
+        return player.isPrepared();
+    }
+
+    @Override
+    public void resumePlayback() {
+        play(AdBreakReason.BY_USER);
+    }
+
+    @Override
+    public void pausePlayback() {
+        pause(AdBreakReason.BY_USER);
+    }
+
+    @Override
+    public void requestPlay(AdBreakReason reason) {
+        play(reason);
+    }
+
+    @Override
+    public void requestPause(AdBreakReason reason) {
+        pause(reason);
+    }
+
+    @Override
+    public void requestStartAt(int seekTime, AdBreakReason reason) {
+        player.requestStartAt(seekTime, reason);
+    }
+
+    /** Binds the video; data that is not a plugin state is bound with its aspect ratio unknown. */
+    @Override
+    public void bindVideoData(VideoData data) {
+        setPluginState(data instanceof PluginState ? (PluginState) data
+                : new PluginState(data.params, data.extras, 0));
+    }
+
+    @Override
+    public void setMuted(boolean muted) {
+        player.setVolume(muted ? 0.0f : 1.0f);
+    }
+
+    @Override
+    public void setVolume(float volume) {
+        player.setVolume(volume);
+    }
+
+    /** The engine holds the whole video once loaded, so it never waits for data. */
+    @Override
+    public boolean isBuffering() {
+        return false;
+    }
+
+    @Override
+    public boolean isMuted() {
+        return player.getVolume() == 0.0f;
     }
 }

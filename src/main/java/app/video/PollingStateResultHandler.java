@@ -15,7 +15,7 @@ public final class PollingStateResultHandler extends DisposableFutureCallback {
     }
 
     public final void onSuccess(Object t) {
-        BaseResult result = (GraphQLResult) t;
+        GraphQLResult result = (GraphQLResult) t;
         if (result != null && result.data != null) {
             GSTModelShape1S0000000 response = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) result.data).A5N(1705130161, GSTModelShape1S0000000.class, -514556100);
             if (response != null) {

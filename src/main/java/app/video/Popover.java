@@ -727,7 +727,7 @@ public class Popover {
 			}
 			// After the first show, only window-mode popovers get their layout params updated.
 			// Popovers attached to the activity are not moved here.
-			if (AccessibilityUtils2.isAttachedToWindow(popover.popoverRoot) && !shouldAttachToActivity()) {
+			if (popover.popoverRoot.isAttachedToWindow() && !shouldAttachToActivity()) {
 				if (layoutParams.token == null) {
 					removePreDrawListener(popover, viewTreeObserver);
 					if (popover.showing) {

@@ -11,7 +11,7 @@ public final class PostFunnel extends FunnelLogger {
     private PostFunnel(ExposureLogger exposureLogger, FunnelConfig funnelConfig) {
         // Funnel "post" with variant "control". It reads the same config key as CommentFunnel, so
         // both are enabled together.
-        super(exposureLogger, "post", "control", ((BooleanConfig) funnelConfig.config).getBoolean(284567353823287L));
+        super(exposureLogger, "post", "control", ((FeatureConfig) funnelConfig.config).getBoolean(284567353823287L));
     }
 
     /**

@@ -94,7 +94,7 @@ public final class ReactionCountUpdater implements ReactionPollable {
       for (Map.Entry entry : (Set<Map.Entry>) curCount.getCounts().entrySet()) {
         // Only DEFAULT keys reach the sink. Their names must parse as integers, or Integer.valueOf
         // throws.
-        if (((CacheKey4) entry.getKey()).key == ReactionType.DEFAULT) {
+        if (((CacheKey4) entry.getKey()).type == ReactionType.DEFAULT) {
           initialSize = ((Integer) entry.getValue()).intValue();
           // the key's name holds the numeric reaction id
           sparseArray.put(Integer.valueOf(((CacheKey4) entry.getKey()).name), initialSize);

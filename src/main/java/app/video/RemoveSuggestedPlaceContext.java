@@ -25,7 +25,7 @@ public final class RemoveSuggestedPlaceContext {
      */
     public RemoveSuggestedPlaceContext(InjectorContext injectorContext) {
         this.mutationHelper = new RemoveSuggestedPlaceMutator(injectorContext);
-        this.feedStoryMutator = FeedStoryMutator.A00(injectorContext);
+        this.feedStoryMutator = FeedStoryMutator.create(injectorContext);
         this.placeStore = ReactionTreeHelper.get(injectorContext);
         this.placeUpdater = new CommentAttachmentEventHelper(injectorContext);
         this.feedCache = new StoryUpdatePublisher(injectorContext);

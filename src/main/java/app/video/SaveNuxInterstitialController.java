@@ -14,6 +14,9 @@ import com.google.common.collect.ImmutableList;
  * that is not A, B or C is cast to D, so only these four may extend this class.
  */
 public abstract class SaveNuxInterstitialController extends BaseInterstitialController implements InterstitialController2 {
+    /** The nux id that the impression log records. */
+    public abstract String getNuxId();
+
     /**
      * Compares triggers by identity; an equal but distinct trigger object yields SECOND.
      */

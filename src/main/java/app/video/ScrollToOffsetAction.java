@@ -4,7 +4,7 @@ package app.video;
  * Despite its name, offset holds the adapter position, and the scroll is always applied with
  * offset 0.
  */
-public final class ScrollToOffsetAction implements TaggingPredicate {
+public final class ScrollToOffsetAction implements CommentPredicate {
     public final Integer offset;
 
     public ScrollToOffsetAction(Integer idx) {
@@ -17,7 +17,7 @@ public final class ScrollToOffsetAction implements TaggingPredicate {
      * matches.
      */
     @Override
-    public final boolean isSameAs(TaggingPredicate predicate) {
+    public final boolean isSameAs(CommentPredicate predicate) {
         boolean isOffset =predicate instanceof ScrollToOffsetAction;
         boolean ret= false;
         if(isOffset)

@@ -1,6 +1,6 @@
 package app.video;
 
-public final class ScrollToPositionAction implements TaggingPredicate {
+public final class ScrollToPositionAction implements CommentPredicate {
     public final Integer position;
 
     public ScrollToPositionAction(Integer idx) {
@@ -13,7 +13,7 @@ public final class ScrollToPositionAction implements TaggingPredicate {
      * matches, not even another null.
      */
     @Override
-    public final boolean isSameAs(TaggingPredicate predicate) {
+    public final boolean isSameAs(CommentPredicate predicate) {
         boolean isPosition =predicate instanceof ScrollToPositionAction;
         boolean ret= false;
         if(isPosition)

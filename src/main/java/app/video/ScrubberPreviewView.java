@@ -24,7 +24,7 @@ public class ScrubberPreviewView extends BaseCtaButton {
     */
    public ScrubberPreviewView(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
-      this.inflateLayout(2132346772);
+      this.inflateContent(2132346772);
       this.controls = (LinearLayout)ViewFinder.findView(this, 2131367911);
       this.thumbnailView = (ImageView)ViewFinder.findView(this, 2131367920);
       this.timestampView = (ActionTextView)ViewFinder.findView(this, 2131367913);

@@ -5,7 +5,7 @@ package app.video;
  * followed by throwable.toString(), for example "send message graphql mutation failed:
  * java.io.IOException".
  */
-public final class SendMessageCallback implements ResultCallback {
+public final class SendMessageCallback extends FutureCallback {
     public final OnFeedCtaSender owner;
     public final String adId;
     public final String sourceTag;

@@ -1,5 +1,6 @@
 package app.video;
 
+import com.facebook.fbservice.service.OperationResult;
 import com.facebook.graphql.enums.EnumHelper;
 import com.facebook.graphql.enums.GraphQLServiceCardVisibility;
 import com.facebook.graphql.executor.GraphQLResult;

@@ -1,7 +1,7 @@
 package app.video;
 
 /**
- * Raises the buttons' alpha back to one and clears isRefreshPending.
+ * Raises the buttons' alpha back to one and clears postRefreshEvent.
  */
 public final class ShowControlsHandler extends ChainEventHandler {
     public final FlexibleBonusButtonController presenter;
@@ -18,6 +18,6 @@ public final class ShowControlsHandler extends ChainEventHandler {
     public final void onEvent(final Event event) {
         // Reverses DimControlsHandler by setting full alpha and clearing the pending flag.
         FlexibleBonusButtonController.setButtonsAlpha(this.presenter, 1.0f);
-        this.presenter.isRefreshPending = false;
+        this.presenter.postRefreshEvent = false;
     }
 }

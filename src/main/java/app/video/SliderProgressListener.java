@@ -21,7 +21,7 @@ public final class SliderProgressListener implements FloatListener {
     }
 
     @Override
-    public final void onProgressChanged(Float f) {
+    public final void onValueChanged(Float f) {
         boolean hasView;
         LiveFeedbackInputController liveFeedbackInputController = this.controller;
         if (((BaseInputController) liveFeedbackInputController).hasView()) {

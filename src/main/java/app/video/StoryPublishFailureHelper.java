@@ -62,8 +62,8 @@ public final class StoryPublishFailureHelper {
                 // Feedback is offered only for DEFAULT sessions whose post params allow retry and
                 // whose error code is not 368.
                 if (session.status == ComponentType.DEFAULT &&
-                        pending.getPublishData().publishPostParams != null &&
-                        pending.getPublishData().publishPostParams.canRetry &&
+                        pending.getRecord().publishPostParams != null &&
+                        pending.getRecord().publishPostParams.canRetry &&
                         pending.getErrorDetails().errorCode != 368) {
                     shouldAttachContext = true;
                 }

@@ -1,9 +1,9 @@
 package app.video;
 
 public final class StoryStateUpdater {
-    public final ComponentsCommentsHelper stateHolder;
+    public final TaggingPresenter stateHolder;
 
-    public StoryStateUpdater(ComponentsCommentsHelper componentsCommentsHelper) {
+    public StoryStateUpdater(TaggingPresenter componentsCommentsHelper) {
         this.stateHolder = componentsCommentsHelper;
     }
 
@@ -12,10 +12,10 @@ public final class StoryStateUpdater {
      * the next dispatch.
      */
     public final void setStory(StoryProps storyProps, boolean z) {
-        ComponentsCommentsHelper componentsCommentsHelper = this.stateHolder;
+        TaggingPresenter componentsCommentsHelper = this.stateHolder;
         componentsCommentsHelper.bindingState.currentProfile = storyProps;
         if (z) {
-            ComponentsCommentsHelper.dispatchCommentsUpdate(componentsCommentsHelper, false);
+            TaggingPresenter.dispatchCommentsUpdate(componentsCommentsHelper, false);
         }
     }
 }

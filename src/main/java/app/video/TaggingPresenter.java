@@ -333,7 +333,7 @@ public final class TaggingPresenter implements TaggingCandidate, CommentsBinder 
      */
     @Override
     public final boolean scrollToPositionWithOffset(int adapterPosition, int adapterOffset) {
-        TaggingPredicate predicate = new ScrollToOffsetAction(Integer.valueOf(adapterPosition));
+        CommentPredicate predicate = new ScrollToOffsetAction(Integer.valueOf(adapterPosition));
         this.bindingState.sessionFilter = predicate;
         dispatchCommentsUpdate(this, false);
         return true;
@@ -341,7 +341,7 @@ public final class TaggingPresenter implements TaggingCandidate, CommentsBinder 
 
     @Override
     public final boolean scrollToPosition(int adapterPosition) {
-        TaggingPredicate predicate = new ScrollToPositionAction(Integer.valueOf(adapterPosition));
+        CommentPredicate predicate = new ScrollToPositionAction(Integer.valueOf(adapterPosition));
         this.bindingState.sessionFilter = predicate;
         dispatchCommentsUpdate(this, false);
         return true;
@@ -554,7 +554,7 @@ public final class TaggingPresenter implements TaggingCandidate, CommentsBinder 
      */
     public final void updateSelectedComment() {
         TaggingState bindingState1= this.bindingState;
-        TaggingSessionCache instance1= (TaggingSessionCache) ServiceLocator.get(0,25036,this.serviceLocator);
+        AnimatorCache instance1= (AnimatorCache) ServiceLocator.get(0,25036,this.serviceLocator);
         String query1;
         if(instance1.enabled )
         {

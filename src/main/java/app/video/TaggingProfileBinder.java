@@ -8,7 +8,7 @@ public final class TaggingProfileBinder {
      * A null helper makes this a no-op. The composer is dismissed whether or not a profile was
      * given.
      */
-    public static void bindTaggingProfile(ComponentsCommentsHelper helper, TaggingProfile profile, String sessionId, GQLTypeModelWTreeShape1S0000000 root) {
+    public static void bindTaggingProfile(TaggingPresenter helper, TaggingProfile profile, String sessionId, GQLTypeModelWTreeShape1S0000000 root) {
         if (helper != null) {
             if (profile != null) {
                 LiveCommentController controller = helper.state;
@@ -22,7 +22,7 @@ public final class TaggingProfileBinder {
                 helper.state.composer.dismiss();
             }
             // Comment focusing runs only when the session id is non-empty.
-            if ((StringUtil.isEmpty(sessionId) ? false : true) && (helper instanceof ComponentsCommentsHelper)) {
+            if ((StringUtil.isEmpty(sessionId) ? false : true) && (helper instanceof TaggingPresenter)) {
                 if (helper.commentsPresenter != null) {
                     helper.commentsPresenter.mode = 1;
                 }
@@ -39,7 +39,7 @@ public final class TaggingProfileBinder {
                     rv.lastKey = sessionId;
                 }
                 helper.updateSelectedComment();
-                ComponentsCommentsHelper.dispatchCommentsUpdate(helper, false);
+                TaggingPresenter.dispatchCommentsUpdate(helper, false);
             }
         }
     }

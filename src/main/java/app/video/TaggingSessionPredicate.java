@@ -20,7 +20,7 @@ public final class TaggingSessionPredicate implements CommentPredicate {
     }
 
     @Override
-    public final boolean matches(CommentsHelperTarget commentsHelperTarget) {
+    public final boolean matches(TaggingCandidate commentsHelperTarget) {
         // Matching calls the target's scroll method, so evaluating it has that side effect. A null
         // target never matches.
         return commentsHelperTarget != null && commentsHelperTarget.scrollToCommentId(this.sessionId);

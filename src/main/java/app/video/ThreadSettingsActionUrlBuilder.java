@@ -22,7 +22,7 @@ public final class ThreadSettingsActionUrlBuilder implements ActionUrlProvider {
         if (actionLink != null) {
             String targetId = ((BaseModelWithTree) actionLink).getTreeString(1930607596, 409);
             if (targetId != null) {
-                Uri.Builder buildUpon = UriParser.parse(StringFormatUtil.formatStrLocaleSafe(MessagingUrls.THREAD_SETTINGS_FORMAT, targetId)).buildUpon();
+                Uri.Builder buildUpon = UriUtils.parse(StringFormatUtil.formatStrLocaleSafe(MessagingUrls.THREAD_SETTINGS_FORMAT, targetId)).buildUpon();
                 // Compares by enum position. Reordering the landing page enum would change which
                 // value adds the page parameter.
                 if (actionLink.getChatroomLandingPage().ordinal() == 3) {

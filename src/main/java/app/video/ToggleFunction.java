@@ -17,9 +17,9 @@ public final class ToggleFunction implements Function {
   public final Object apply(Object input) {
     boolean isOn = (Boolean) input;
     if (isOn) {
-      ((TaggingSessionCache) ServiceLocator.get(32, 25036, presenter.injector)).setEnabled(false);
+      ((AnimatorCache) ServiceLocator.get(32, 25036, presenter.injector)).setEnabled(false);
     } else {
-      ((TaggingSessionCache) ServiceLocator.get(32, 25036, presenter.injector)).setEnabled(true);
+      ((AnimatorCache) ServiceLocator.get(32, 25036, presenter.injector)).setEnabled(true);
     }
     presenter.host.refresh();
     return null;

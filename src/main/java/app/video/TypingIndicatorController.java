@@ -44,10 +44,10 @@ public final class TypingIndicatorController {
                     if (pageViewportState != null && !pageViewportState.isAtBottom()) {
                         z = false;
                     }
-                    ComponentsCommentsHelper componentsCommentsHelper = this.stateHolderRef.state;
+                    TaggingPresenter componentsCommentsHelper = this.stateHolderRef.state;
                     // The count goes into bindingState.flags and the list re-renders.
                     componentsCommentsHelper.bindingState.flags = i;
-                    ComponentsCommentsHelper.dispatchCommentsUpdate(componentsCommentsHelper, false);
+                    TaggingPresenter.dispatchCommentsUpdate(componentsCommentsHelper, false);
                 } else {
                     z = false;
                 }
@@ -86,9 +86,9 @@ public final class TypingIndicatorController {
                 z = false;
             }
             if (z) {
-                ComponentsCommentsHelper componentsCommentsHelper2 = this.stateHolderRef.state;
+                TaggingPresenter componentsCommentsHelper2 = this.stateHolderRef.state;
                 componentsCommentsHelper2.bindingState.flags = 0;
-                ComponentsCommentsHelper.dispatchCommentsUpdate(componentsCommentsHelper2, false);
+                TaggingPresenter.dispatchCommentsUpdate(componentsCommentsHelper2, false);
             }
             NewCommentsPillController pillController2 = this.pillHolder;
             // Always 0 here, so the pill is hidden.

@@ -4,9 +4,9 @@ package app.video;
  * Gives the typing controller the helper whose binding state shows the count.
  */
 public final class TypingStateHolder {
-    public final ComponentsCommentsHelper state;
+    public final TaggingPresenter state;
 
-    public TypingStateHolder(ComponentsCommentsHelper componentsCommentsHelper) {
+    public TypingStateHolder(TaggingPresenter componentsCommentsHelper) {
         this.state = componentsCommentsHelper;
     }
 }

@@ -28,8 +28,11 @@ public abstract class VideoPlugin2 extends InlineViewBase {
     public PlayerOrigin playerOrigin;
     public PlayerType playerType;
     public boolean isBound;
-    /** The host that shows this plugin, for plugins that ask it for its data and source. */
-    public VideoPluginHost videoHost;
+    /**
+     * The host that shows this plugin, for plugins that ask it for its data and source: the
+     * player view that attached it; null while detached. pluginHost and videoHost are the same.
+     */
+    public VideoPluginHost host, pluginHost, videoHost;
 
     public VideoPlugin2(Context context) {
         this(context, null, 0);
@@ -95,6 +98,7 @@ public abstract class VideoPlugin2 extends InlineViewBase {
     /** Called by the player view that adds this plugin: its subscribers start hearing the bus. */
     public final void attach(GrootPlayer player, EventBus eventBus) {
         this.player = player;
+        this.host = this.pluginHost = this.videoHost = player.playerView;
         this.provider = player;
         this.dataSourceProvider = player;
         this.eventBus = eventBus;
@@ -110,6 +114,7 @@ public abstract class VideoPlugin2 extends InlineViewBase {
             eventBus.unregister(subscriber);
         }
         this.player = null;
+        this.host = this.pluginHost = this.videoHost = null;
         this.provider = null;
         this.dataSourceProvider = null;
         this.eventBus = null;

@@ -1,5 +1,6 @@
 package app.video;
 
+import com.facebook.fbservice.service.OperationResult;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape2S0000000;

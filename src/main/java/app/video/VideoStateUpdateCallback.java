@@ -1,5 +1,6 @@
 package app.video;
 
+import com.facebook.fbservice.service.OperationResult;
 import com.facebook.graphql.executor.GraphQLResult;
 
 public final class VideoStateUpdateCallback extends AbstractResultCallback {

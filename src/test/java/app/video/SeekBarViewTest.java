@@ -30,12 +30,12 @@ public class SeekBarViewTest {
 
         playerView.play(AdBreakReason.BY_USER);
         ShadowLooper.idleMainLooper();
-        assertEquals(PlaybackState.PLAYING, playerView.getPlayerState());
+        assertEquals(PlaybackState.PLAYING, playerView.getPlaybackState());
         assertEquals(View.GONE, plugin.playPauseButton.getVisibility());
 
         plugin.playPauseButton.performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(PlaybackState.PAUSED, playerView.getPlayerState());
+        assertEquals(PlaybackState.PAUSED, playerView.getPlaybackState());
         assertEquals(View.VISIBLE, plugin.playPauseButton.getVisibility());
     }
 }

@@ -33,7 +33,7 @@ public class TrimmedVideoLoopingPluginTest {
         // Playing from 0, the plugin's first check seeks to the trim start.
         playerView.play(AdBreakReason.BY_USER);
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
-        assertEquals(PlaybackState.PLAYING, playerView.getPlayerState());
+        assertEquals(PlaybackState.PLAYING, playerView.getPlaybackState());
         assertTrue(playerView.getCurrentPosition() >= 3000);
 
         // A seek before the trim start is undone at the next check.
@@ -45,7 +45,7 @@ public class TrimmedVideoLoopingPluginTest {
         // At the end the plugin hears PLAYBACK_COMPLETE, then loops back to the trim start.
         playerView.seekTo(10000, AdBreakReason.BY_USER);
         ShadowLooper.idleMainLooper(150, TimeUnit.MILLISECONDS);
-        assertEquals(PlaybackState.PLAYBACK_COMPLETE, playerView.getPlayerState());
+        assertEquals(PlaybackState.PLAYBACK_COMPLETE, playerView.getPlaybackState());
         assertTrue(plugin.playbackCompleted);
         ShadowLooper.idleMainLooper(1200, TimeUnit.MILLISECONDS);
         assertEquals("after_trim_end", plugin.trimState);

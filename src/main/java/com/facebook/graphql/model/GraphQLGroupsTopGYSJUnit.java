@@ -114,6 +114,12 @@ public final class GraphQLGroupsTopGYSJUnit extends BaseModelWithTree
 				GraphQLTextWithEntities.class, -618821372, 5);
 	}
 
+	/** The connection whose items hold the unit's stories. */
+	public final GQLTypeModelWTreeShape1S0000000 getTopStories() {
+		return (GQLTypeModelWTreeShape1S0000000) getTree2(-1127621238,
+				GQLTypeModelWTreeShape1S0000000.class, 1132285236, 3);
+	}
+
 	public final GQLTypeModelWTreeShape1S0000000 getLeadingAction() {
 		return (GQLTypeModelWTreeShape1S0000000) getTree2(114920553,
 				GQLTypeModelWTreeShape1S0000000.class, 1361206927, 7);

@@ -5,6 +5,7 @@ import com.facebook.graphql.enums.GraphQLMediaSetType;
 import com.facebook.graphql.enums.GraphQLSharedAlbumAlohaViewerStatus;
 import com.facebook.graphql.model.GraphQLAlbum;
 import com.facebook.graphql.model.GraphQLComment;
+import com.facebook.graphql.model.GraphQLFeedUnitEdge;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLInlineActivity;
@@ -2836,6 +2837,14 @@ public class GQLTypeModelBuilder extends ModelBuilderBase {
 				break;
 		}
 	}
+
+    public static GQLTypeModelBuilder fromFeedUnitEdge(GraphQLFeedUnitEdge edge) {
+        return new GQLTypeModelBuilder(-1618873356, edge.isValid() ? edge : null);
+    }
+
+    public final GraphQLFeedUnitEdge buildFeedUnitEdge() {
+        return buildModel("FeedUnitEdge", GraphQLFeedUnitEdge.class, -1618873356);
+    }
 
     // Model builder that creates a GraphQL node from its stored field values, starting from an
     // existing tree when one is set.

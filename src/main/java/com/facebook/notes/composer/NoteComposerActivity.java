@@ -16,7 +16,7 @@ import app.video.GraphQLRequest;
 import app.video.GraphQlExecutor;
 import app.video.InputLabelView;
 import app.video.LocalBroadcastRegistry;
-import app.video.LocalMediaBuilder;
+import app.video.LocalMediaDataBuilder;
 import app.video.MediaDataBuilder;
 import app.video.MediaItemBuilder;
 import app.video.MediaType;
@@ -114,8 +114,8 @@ public class NoteComposerActivity extends FbFragmentActivity implements CallerCo
     public static MediaItem buildMediaItem(final NoteComposerActivity noteComposerActivity) {
         Preconditions.checkNotNull(noteComposerActivity.editGalleryBundle);
         MediaItemBuilder builder = new MediaItemBuilder();
-        MediaDataBuilder abuRaw = new MediaDataBuilder();
-        LocalMediaBuilder builder2 = new LocalMediaBuilder();
+        LocalMediaDataBuilder abuRaw = new LocalMediaDataBuilder();
+        MediaDataBuilder builder2 = new MediaDataBuilder();
         builder2.setMediaType(MediaType.PHOTO);
         // Rebuilds the URI from the path alone, so only the file location of photoUri is carried
         // over.

@@ -1254,6 +1254,6 @@ public final class NotificationStoryHelper {
         }
         // The attachment and bundle are passed through unchanged, and the provider comes from a
         // fresh get() on the registry each call.
-        return actionUrlProvider.buildUrl(graphQLStoryActionLink, graphQLStoryAttachment, bundle);
+        return actionUrlProvider.getActionUrl(graphQLStoryActionLink, graphQLStoryAttachment, bundle);
     }
 }

@@ -6,7 +6,7 @@ import app.video.BottomSheetScrollView;
 import app.video.Component;
 import app.video.ErrorReporter;
 import app.video.InjectorContext;
-import app.Logger;
+import app.video.LogUtil;
 import app.video.ScopedProvider;
 import app.video.ServiceLocator;
 
@@ -87,7 +87,7 @@ public final class VideoInteractivityBottomSheetSessionManager
 
     // The same poll already visible is left alone rather than dismissed and re-shown.
     if (isSamePollShowing(pollId)) {
-      Logger.warn(
+      LogUtil.warn(
           "com.facebook.video.interactive.platform.widgets.VideoInteractivityBottomSheetSessionManager",
           "Poll with the same ID is already showing - use updateBottomSheetContents instead");
       return;
@@ -103,6 +103,7 @@ public final class VideoInteractivityBottomSheetSessionManager
       this.dialog.setPeekHeightRatio(0.4F);
       this.dialog.setDraggable(true);
       this.pollId = pollId;
+      this.dialog.show();
     }
   }
 

@@ -1,0 +1,7 @@
+package app.video;
+
+/**
+ * Marks a bitmap holder whose bitmap may be kept and reused.
+ */
+public interface BitmapCache {
+}

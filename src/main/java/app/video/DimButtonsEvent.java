@@ -1,0 +1,7 @@
+package app.video;
+
+/**
+ * The overlay buttons are asked to dim.
+ */
+public final class DimButtonsEvent implements Event {
+}

@@ -1,0 +1,8 @@
+package app.video;
+
+/**
+ * The source a friend action is logged under.
+ */
+public enum FriendActionSource {
+	DEFAULT
+}

@@ -1,0 +1,6 @@
+package app.video;
+
+/** What a tap on a poll option runs (a vote or an unvote). */
+public interface OptionActionHandler {
+    void run();
+}

@@ -1,0 +1,13 @@
+package app.video;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * Another name the code gives a video plugin view.
+ */
+public abstract class PluginViewBase extends VideoPlugin2 {
+    public PluginViewBase(Context context, AttributeSet attributeSet, int defStyle) {
+        super(context, attributeSet, defStyle);
+    }
+}

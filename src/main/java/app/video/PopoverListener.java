@@ -1,0 +1,5 @@
+package app.video;
+
+/** Is told about a {@link Popover}; held in {@link Popover#popoverListener}. */
+public interface PopoverListener {
+}

@@ -1,0 +1,7 @@
+package com.facebook.stickers.model;
+
+/**
+ * A pack of stickers the composer offers; what it holds is read elsewhere.
+ */
+public final class StickerPack {
+}
