@@ -27,9 +27,9 @@ public class PendingStoryStore {
         this.stories.put(story.getRecord().getPendingStoryId(), story);
     }
 
-    /** Null for a null id or a story the store does not hold. */
+    /** Null for a story the store does not hold (and for a null id). */
     public final synchronized PendingStory getPendingStory(String id) {
-        return id == null ? null : this.stories.get(id);
+        return this.stories.get(id);
     }
 
     public final synchronized ImmutableList getPendingStories() {
