@@ -1,16 +1,15 @@
 package app.video;
 
 /**
- * Whether popovers are added to the activity's root view instead of a window of their own. Off
- * unless turned on; the system property {@code popover_attach_to_activity} turns it on as well.
+ * Whether popovers are added to the activity's root view instead of a window of their own. The
+ * app turns it on only through the system property {@code popover_attach_to_activity}, which
+ * {@link Popover#shouldAttachToActivity} reads first.
  */
 public final class PopoverConfig {
-    public static volatile boolean attachToActivity;
-
     private PopoverConfig() {
     }
 
     public static boolean isAttachToActivityEnabled() {
-        return attachToActivity;
+        return false;
     }
 }

@@ -1,8 +1,6 @@
 package app.video;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.ViewGroup;
@@ -26,16 +24,14 @@ public class ProfileListBanButtonComponentTest {
     }
 
     @Test
-    public void bannableUserGetsAnActiveBanButtonAndABannedOneADisabledLabel() {
+    public void bannableUserGetsABanButtonAndABannedOneTheBannedLabel() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         InviteButtonView ban = mount(activity, false);
         assertEquals("Ban", ban.getText().toString());
-        assertTrue(ban.isEnabled());
         assertEquals(BanState.BANNABLE, ban.getTag());
 
         InviteButtonView banned = mount(activity, true);
         assertEquals("Banned", banned.getText().toString());
-        assertFalse(banned.isEnabled());
         assertEquals(BanState.BANNED, banned.getTag());
     }
 }

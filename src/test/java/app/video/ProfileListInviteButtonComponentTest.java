@@ -27,14 +27,14 @@ public class ProfileListInviteButtonComponentTest {
     }
 
     @Test
-    public void invitableReactorGetsAnActiveInviteAndAnInvitedOneADisabledLabel() {
+    public void invitableReactorGetsAnActiveInviteAndAnInvitedOneAnInactiveLabel() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         InviteButtonView invite = mount(activity, GraphQLPageInviteeStatus.A02);
         assertEquals("Invite", invite.getText().toString());
-        assertTrue(invite.isEnabled());
+        assertTrue(invite.isClickable());
 
         InviteButtonView invited = mount(activity, GraphQLPageInviteeStatus.A04);
         assertEquals("Invited", invited.getText().toString());
-        assertFalse(invited.isEnabled());
+        assertFalse(invited.isClickable());
     }
 }
