@@ -41,7 +41,7 @@ public class ClickToPlayAnimationPluginTest {
         // Playing flashes the play icon, which fades out and is hidden at the fade's end.
         playerView.play(AdBreakReason.BY_USER);
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-        assertEquals(PlaybackState.PLAYING, playerView.getPlayerState());
+        assertEquals(PlaybackState.PLAYING, playerView.getPlaybackState());
         assertEquals(R.drawable.sound_play, Shadows.shadowOf(plugin.icon.getDrawable()).getCreatedFromResId());
         assertEquals(0.0f, plugin.icon.getAlpha(), 0.0f);
         assertEquals(View.GONE, plugin.icon.getVisibility());
