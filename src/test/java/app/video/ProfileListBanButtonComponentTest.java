@@ -3,6 +3,7 @@ package app.video;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.preference.PreferenceManager;
 import android.view.ViewGroup;
 
 import com.facebook.litho.LithoView;
@@ -26,6 +27,7 @@ public class ProfileListBanButtonComponentTest {
     @Test
     public void bannableUserGetsABanButtonAndABannedOneTheBannedLabel() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("user_id", "me").commit();
         InviteButtonView ban = mount(activity, false);
         assertEquals("Ban", ban.getText().toString());
         assertEquals(BanState.BANNABLE, ban.getTag());
