@@ -47,4 +47,12 @@ public class ActivityNavigator {
     public boolean openUrl(Context context, String url) {
         return navigate(context, url);
     }
+
+    public boolean open(Context context, String uri) {
+        return navigate(context, uri);
+    }
+
+    public boolean openWithExtras(Context context, String uri, Bundle extras) {
+        return navigate(context, uri, extras, null, 0);
+    }
 }

@@ -16,6 +16,17 @@ public abstract class AdBreakHandler {
         this.handler = async ? Handler.createAsync(looper, callback) : new Handler(looper, callback);
     }
 
+    /** Queues message what after delayMs. */
+    public final void dispatch(int what, long delayMs) {
+        handler.sendMessageDelayed(handler.obtainMessage(what), delayMs);
+    }
+
+    /** Queues message what carrying obj after delayMs. */
+    public static void post(AdBreakHandler adBreakHandler, int what, Object obj, boolean unused, long delayMs) {
+        Handler handler = adBreakHandler.handler;
+        handler.sendMessageDelayed(handler.obtainMessage(what, obj), delayMs);
+    }
+
     /** Returns whether the message was handled; the base handles none. */
     protected boolean handleMessage(Message message) {
         return false;

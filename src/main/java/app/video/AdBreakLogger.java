@@ -25,7 +25,7 @@ public final class AdBreakLogger {
             synchronized (AdBreakLogger.class) {
                 // Creation happens only when the scope guard is granted. Otherwise instance stays
                 // null and null is returned.
-                ScopeGuard guard = ScopeGuard.enter(instance, injector);
+                InjectionGuard guard = InjectionGuard.enter(instance, injector);
                 if (guard != null) {
                     try {
                         // Built on the application injector so it does not depend on the caller's
@@ -51,11 +51,11 @@ public final class AdBreakLogger {
             params.eventType = eventType;
             params.domains = domains;
             params.playerOrigin = playerOrigin;
-            StoryProps storyProps = stateMachine.setStoryAndNotify;
+            StoryProps storyProps = stateMachine.adStory;
             if (storyProps != null) {
                 Object story = storyProps.story;
                 if (story != null && ((GraphQLStory) story).getSponsoredData() != null) {
-                    params.sponsored = ((GraphQLStory) storyProps.story).getSponsoredData().hasFeedbackFlag(172);
+                    params.isSponsored = ((GraphQLStory) storyProps.story).getSponsoredData().hasFeedbackFlag(172);
                 }
             }
             // The offset is logged as the state machine holds it, with no conversion.
@@ -72,13 +72,13 @@ public final class AdBreakLogger {
         AdBreakStateMachine stateMachine = ((CommercialBreakInfoTracker) ServiceLocator.getService(0, 26595, this.provider))
                 .findTracker(videoId);
         if (stateMachine != null) {
-            AdBreakType2 breakType = stateMachine.onStateChanged.breakType;
+            AdBreakType2 breakType = stateMachine.snapshot.currentType;
             if (breakType == AdBreakType2.AD_BREAK || breakType == AdBreakType2.POST_CLICK_TO_EXPERIENCE) {
-                VideoPlayerParams videoParams = stateMachine.isPlayerOnSocialSurface;
+                VideoPlayerParams videoParams = stateMachine.videoPlayerParams;
                 if (videoParams != null) {
                     // Negative elapsed time is logged as 0, for example -40 ms becomes 0. Values
                     // above Integer.MAX_VALUE wrap on the cast.
-                    int elapsedMs = (int) Math.max(stateMachine.getElapsedSinceStartMs, 0L);
+                    int elapsedMs = (int) Math.max(stateMachine.getElapsedSinceStartMs(), 0L);
                     VideoPlaybackLogger playbackLogger = (VideoPlaybackLogger) ServiceLocator.getService(2, 41755,
                             this.provider);
                     VideoExtraType extraType = videoParams.extraType;
@@ -97,8 +97,8 @@ public final class AdBreakLogger {
     public final void logAdBreakType(AdBreakStateMachine stateMachine) {
         if (stateMachine != null) {
             AdBreakLogger2 logger = (AdBreakLogger2) ServiceLocator.getService(1, 26597, this.provider);
-            String videoId = stateMachine.videoId;
-            AdBreakType2 breakType = stateMachine.onStateChanged.breakType;
+            String videoId = stateMachine.adId;
+            AdBreakType2 breakType = stateMachine.snapshot.currentType;
             AdBreakLogParams params = stateMachine.buildLogParams();
             AdBreakType adBreakType = stateMachine.getAdBreakType();
             Integer eventType;
@@ -122,7 +122,7 @@ public final class AdBreakLogger {
                     break;
             }
             // UNSET events and short-ad skips are never logged.
-            if (eventType != ComponentType.UNSET && params.skipReason != AdSkipReason.SHORT_AD) {
+            if (eventType != ComponentType.UNSET && params.noAdReason != AdSkipReason.SHORT_AD) {
                 logger.logCommercialBreakEvent(videoId, eventType, params, adBreakType);
             }
         }
@@ -133,7 +133,7 @@ public final class AdBreakLogger {
             return;
         }
         AdBreakLogParams params = stateMachine.buildLogParams();
-        ((AdBreakLogger2) ServiceLocator.getService(1, 26597, this.provider)).logCommercialBreakEvent(stateMachine.videoId,
+        ((AdBreakLogger2) ServiceLocator.getService(1, 26597, this.provider)).logCommercialBreakEvent(stateMachine.adId,
                 ComponentType.AD_START, params, stateMachine.getAdBreakType());
     }
 
@@ -145,11 +145,11 @@ public final class AdBreakLogger {
         AdBreakPlayerState currentState = stateMachine.getCurrentState();
         // Only these two states set a skip reason; other states keep what buildLogParams produced.
         if (currentState == AdBreakPlayerState.RETURNED_NO_AD) {
-            params.skipReason = AdSkipReason.NO_VIDEO_AD;
+            params.noAdReason = AdSkipReason.NO_VIDEO_AD;
         } else if (currentState == AdBreakPlayerState.FETCHING) {
-            params.skipReason = AdSkipReason.FETCHING;
+            params.noAdReason = AdSkipReason.FETCHING;
         }
-        ((AdBreakLogger2) ServiceLocator.getService(1, 26597, this.provider)).logCommercialBreakEvent(stateMachine.videoId,
+        ((AdBreakLogger2) ServiceLocator.getService(1, 26597, this.provider)).logCommercialBreakEvent(stateMachine.adId,
                 ComponentType.FETCH_STATE, params, stateMachine.getAdBreakType());
     }
 
@@ -173,8 +173,8 @@ public final class AdBreakLogger {
             params.streamType = VideoStreamType.UNKNOWN;
         }
         params.fetchInfo = stateMachine.onAdStoryFetched;
-        params.socialPlayerId = stateMachine.getSocialPlayerId;
-        ((AdBreakLogger2) ServiceLocator.getService(1, 26597, this.provider)).logCommercialBreakEvent(stateMachine.videoId,
+        params.socialPlayerId = stateMachine.getSocialPlayerId();
+        ((AdBreakLogger2) ServiceLocator.getService(1, 26597, this.provider)).logCommercialBreakEvent(stateMachine.adId,
                 ComponentType.ACTIVE, params, stateMachine.getAdBreakType());
     }
 

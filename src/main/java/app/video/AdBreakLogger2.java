@@ -29,7 +29,7 @@ public final class AdBreakLogger2 {
     public static final AdBreakLogger2 getInstance(Injector parentInjector) {
         if (instance == null) {
             synchronized (AdBreakLogger2.class) {
-                SingletonScope scope = SingletonScope.enter(instance, parentInjector);
+                InjectionGuard scope = InjectionGuard.enter(instance, parentInjector);
                 if (scope != null) {
                     try {
                         Injector applicationInjector = parentInjector.getApplicationInjector();

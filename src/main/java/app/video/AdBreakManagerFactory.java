@@ -1,16 +1,10 @@
 package app.video;
 
+/** Holds the injector that the ad break platform logs reach their analytics logger through (service 26611). */
 public final class AdBreakManagerFactory {
-    public ScopedProvider injector;
+    public final InjectorLike injector;
 
-    private AdBreakManagerFactory(InjectorContext injectorContext) {
-        this.injector = new ScopedProvider(1, injectorContext);
-    }
-
-    /**
-     * Each call builds a new factory; nothing is cached between calls.
-     */
-    public static final AdBreakManagerFactory create(InjectorContext injectorContext) {
-        return new AdBreakManagerFactory(injectorContext);
+    public AdBreakManagerFactory(InjectorLike injector) {
+        this.injector = injector;
     }
 }

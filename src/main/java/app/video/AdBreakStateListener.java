@@ -30,7 +30,7 @@ public final class AdBreakStateListener implements AdBreakListener2 {
         LiveAdBreakControlPlugin plugin = this.plugin;
         VideoPluginHost host = ((AdBreakPluginBase) plugin).host;
         if (host != null) {
-            AdBreakLogger2Tracker tracker = (AdBreakLogger2Tracker) ServiceLocator.getInstance(5, 26595, plugin.A03);
+            AdBreakLogger2Tracker tracker = (AdBreakLogger2Tracker) ServiceLocator.getInstance(5, 26595, plugin.injectorContext);
             if (tracker.isOnTopSurfaceFor(host)) return true;
         }
         return false;
@@ -61,13 +61,13 @@ public final class AdBreakStateListener implements AdBreakListener2 {
                                 } else {
                                     index = -1;
                                 }
-                                ((AdBreakCache) ServiceLocator.getInstance(11, 26379, plugin.A03)).put(videoId, "instream_video_ad_break_index", index);
+                                ((AdBreakCache) ServiceLocator.getInstance(11, 26379, plugin.injectorContext)).put(videoId, "instream_video_ad_break_index", index);
                                 if (index >= 0) {
-                                    story = ((AdBreakLogger2Tracker) ServiceLocator.getInstance(5, 26595, plugin.A03)).getStoryProps(videoId);
+                                    story = ((AdBreakLogger2Tracker) ServiceLocator.getInstance(5, 26595, plugin.injectorContext)).getStoryProps(videoId);
                                     if (story != null) {
                                         GraphQLMedia storyMedia = AdMediaUtils.getStoryMedia((GraphQLStory) story.story);
                                         if (storyMedia != null) {
-                                            ((AdBreakCache) ServiceLocator.getInstance(11, 26379, plugin.A03)).put(videoId, "instream_video_ad_break_video_id", storyMedia.ALn());
+                                            ((AdBreakCache) ServiceLocator.getInstance(11, 26379, plugin.injectorContext)).put(videoId, "instream_video_ad_break_video_id", storyMedia.ALn());
                                         }
                                     }
                                 }
@@ -82,13 +82,13 @@ public final class AdBreakStateListener implements AdBreakListener2 {
                                             // full-screen player, at mid-roll placement, on API 21
                                             // or later, and while the story is not playing.
                                             if (((AdBreakPluginBase) plugin).host.getVideoOrigin() == PlayerType.FULL_SCREEN_PLAYER && placement == GraphQLInstreamPlacement.MID_ROLL && Build.VERSION.SDK_INT >= 21 && !plugin.A04.isStoryPlaying()) {
-                                                AdBreakExperiments2 experiments = (AdBreakExperiments2) ServiceLocator.getInstance(1, 26601, plugin.A03);
+                                                AdBreakExperiments2 experiments = (AdBreakExperiments2) ServiceLocator.getInstance(1, 26601, plugin.injectorContext);
                                                 if (!experiments.loggedExposure) {
                                                     ((GatekeeperReader) experiments.quickExperimentReader)
                                                             .getBoolean(286418484139962L);
                                                 }
 
-                                                if (((SqueezebackGate) ServiceLocator.getInstance(17, 26788, plugin.A03)).shouldSkip()) {
+                                                if (((SqueezebackGate) ServiceLocator.getInstance(17, 26788, plugin.injectorContext)).shouldSkip()) {
                                                     // This break leaves the old-state switch and skips
                                                     // the pause request below. The new-state handling
                                                     // and the AdBreakEvent post still run.
@@ -133,7 +133,7 @@ public final class AdBreakStateListener implements AdBreakListener2 {
                                 StoryProps trigger = plugin.A01;
                                 PluginState pluginState = null;
                                 if (trigger != null && trigger.story != null && adStory != null) {
-                                    VideoPlayerParams playerParams = ((VideoParamsFactory) ServiceLocator.getInstance(6, 26369, plugin.A03)).getParams(adStory);
+                                    VideoPlayerParams playerParams = ((VideoParamsFactory) ServiceLocator.getInstance(6, 26369, plugin.injectorContext)).getParams(adStory);
                                     if (playerParams != null) {
                                         pluginState = VideoParamsFactory.buildAdItem(adStory, plugin.A01, playerParams);
                                     }

@@ -33,7 +33,7 @@ public final class AdBreakStateMachine {
     public StoryProps adStory;
     public StoryProps lastAdStory;
     public PlayerType playerType;
-    public PreRollCountdown preRollTimer;
+    public PausableCountdown preRollTimer;
     public HideAdTimer hideAdTimer;
     public AdBreakTransitionParams transitionParams;
     public PlayerOrigin playerOrigin;
@@ -55,7 +55,7 @@ public final class AdBreakStateMachine {
     public boolean nonLiveAdEnabled;
     public boolean autoplayAdEnabled;
     private StoryProps impressionStory;
-    private AutoplayStoryVideoState2 impressionVideoState;
+    private AutoplayStoryVideoState impressionVideoState;
     private AnalyticsParams analyticsParams;
     private Integer hideReason;
     private boolean impressionLogged;
@@ -131,6 +131,9 @@ public final class AdBreakStateMachine {
     public long endTimestampInMillis = -1L;
     public long startIndicatorPositionMs = -1L;
     public boolean startIndicatorActive = false;
+    /** What triggers the ad break fetch (ComponentType.UNSET, AUTO, ...) and the player's orientation code, sent with it. */
+    public Integer triggerSource = ComponentType.UNSET;
+    public Integer orientation;
     private int maxPosition = 0;
     public ScopedProvider scopedInjector;
     private final APAProviderShape0S0000000 providerShape;
@@ -140,7 +143,7 @@ public final class AdBreakStateMachine {
     public final InstanceProvider feedFlagsProvider;
     private final GatekeeperHolder gatekeeperHolder;
     public final CommercialBreakInfoTracker trackerManager;
-    public final TimeSource clock;
+    public final Clock2 clock;
     private final AdBreakLogger2 logger2;
     private final AdVideoTracker adVideoTracker;
     private final AdStoryPrefetcher prefetcher;
@@ -204,7 +207,7 @@ public final class AdBreakStateMachine {
         // onImpressionLogged builds it.
         if (!machine.experimentConfig.useLegacyStory) {
             StoryProps props = machine.adStory;
-            machine.impressionVideoState = new AutoplayStoryVideoState2(props);
+            machine.impressionVideoState = new AutoplayStoryVideoState(props);
         }
         ((GatekeeperReader) machine.experimentConfig.gatekeepers).logExposure(281925959025383L);
         AdBreakTransitionParams params = new AdBreakTransitionParams();
@@ -354,7 +357,7 @@ public final class AdBreakStateMachine {
         // 5000. Without a live player it returns 0 but keeps the stored maximum.
         WeakReference reference = playerRef;
         if (reference != null) {
-            DataSourceProvider player = (PlayerController3) reference.get();
+            DataSourceProvider player = (DataSourceProvider) reference.get();
             if (player != null) {
                 int position = player.getMaxPosition();
                 if (position > maxPosition) {
@@ -457,19 +460,19 @@ public final class AdBreakStateMachine {
      */
     public final AdBreakLogParams buildLogParams() {
         AdBreakLogParams logParams = new AdBreakLogParams();
-        logParams.endReason = this.endReason;
-        logParams.skipReason = this.skipReason;
+        logParams.endingReason = this.endReason;
+        logParams.noAdReason = this.skipReason;
         PluginState videoPlayer = getVideoPlayer();
         boolean sponsored = false;
         if (videoPlayer != null) {
             sponsored = videoPlayer.params.isSponsored();
         }
-        logParams.sponsored = sponsored;
-        logParams.sponsorTag = this.sponsorTag;
+        logParams.isSponsored = sponsored;
+        logParams.clientToken = this.sponsorTag;
         PlayerOrigin origin = this.playerOrigin;
         logParams.playerOrigin = origin == null ? PlayerOrigin.UNKNOWN : origin;
-        logParams.index = snapshot.adCount;
-        logParams.placementName = getPlacement().toString();
+        logParams.adBreakIndex = snapshot.adCount;
+        logParams.instreamPlacement = getPlacement().toString();
         logParams.playerType = this.playerType;
         logParams.liveReported = this.liveReported;
         return logParams;
@@ -480,20 +483,20 @@ public final class AdBreakStateMachine {
      */
     public final AdBreakFullLogParams buildFullLogParams() {
         AdBreakFullLogParams logParams = new AdBreakFullLogParams();
-        logParams.adId = this.adId;
-        logParams.currentType = snapshot.currentType;
-        logParams.previousType = snapshot.previousType;
-        logParams.adType = getAdBreakType();
+        logParams.hostVideoId = this.adId;
+        logParams.type = snapshot.currentType;
+        logParams.nextType = snapshot.previousType;
+        logParams.instreamVideoAdType = getAdBreakType();
         PluginState videoPlayer = getVideoPlayer();
         boolean sponsored = false;
         if (videoPlayer != null) {
             sponsored = videoPlayer.params.isSponsored();
         }
-        logParams.sponsored = sponsored;
+        logParams.isSponsored = sponsored;
         PlayerOrigin origin = this.playerOrigin;
         logParams.playerOrigin = origin == null ? PlayerOrigin.UNKNOWN : origin;
-        logParams.index = snapshot.adCount;
-        logParams.placement = getPlacement().toString();
+        logParams.adBreakIndex = snapshot.adCount;
+        logParams.instreamPlacement = getPlacement().toString();
         long adBreakEnd = AdPositionUtils.getPositionMs(this.adStory);
         long adBreakStart = this.adBreakStartOffsetMs;
         // Integer division truncates to whole seconds: a position of 95500 with a 10000 offset
@@ -548,8 +551,8 @@ public final class AdBreakStateMachine {
         this.mPlayerTypesInStartIndicatorState.add(playerType);
         ((AdBreakPlaybackLogger) InjectorLookup.getInstance(12, 26603, scopedInjector))
                 .log(this.adBreakModel, this.adStory, this.snapshot.currentType, true);
-        PlaybackMetricsTracker metricsTracker = (PlaybackMetricsTracker) InjectorLookup.getInstance(3, 26503, scopedInjector);
-        metricsTracker.lastNowMs = metricsTracker.clock.now();
+        AdWatchTracker metricsTracker = (AdWatchTracker) InjectorLookup.getInstance(3, 26503, scopedInjector);
+        metricsTracker.lastIndicatorTimeMs = metricsTracker.clock.now();
         this.platformLogger.logControllerStateUpdate();
     }
 
@@ -903,7 +906,7 @@ public final class AdBreakStateMachine {
         AdBreakLogParams logParams = new AdBreakLogParams();
         Object story = props.story;
         if (story != null && ((GraphQLStory) story).ALq() != null) {
-            logParams.sponsorTag = ((GraphQLStory) props.story).ALq().AMN(172);
+            logParams.clientToken = ((GraphQLStory) props.story).ALq().AMN(172);
         }
         ((AdBreakLogger2) InjectorLookup.getInstance(1, 26597, adBreakLogger.provider))
                 .logCommercialBreakEvent(null, IntConstants.AD_BREAK_START, logParams, type);
@@ -955,7 +958,7 @@ public final class AdBreakStateMachine {
         this.analyticsParams = null;
         if (getAdBreakType() == AdBreakType.VOD && ((VodAdConfig) InjectorLookup.getInstance(0, 26605, scopedInjector)).enabled
                 || getAdBreakType() == AdBreakType.NONLIVE && ((FeatureFlags2) this.feedFlagsProvider.get()).enabledFlag) {
-            this.analyticsParams = pluginState.story.analyticsParams;
+            this.analyticsParams = pluginState.params.analyticsParams;
         }
     }
 
@@ -1054,9 +1057,9 @@ public final class AdBreakStateMachine {
             stateRecord.mCurrentState = newState;
             stateRecord.mCurrentAdBreak = breakStory;
             AdBreakStateListenerHolder listenerHolder = stateRecord.holder;
-            AdBreakStateListener listener = listenerHolder.getListener();
+            StoryUpdateListener2 listener = listenerHolder.getListener();
             if (listener != null) {
-                listener.onStateChanged(listenerHolder.record.mCurrentAdBreak, newState, previousState);
+                listener.updateStory(listenerHolder.record.mCurrentAdBreak, newState, previousState);
             }
         }
     }
@@ -1080,13 +1083,13 @@ public final class AdBreakStateMachine {
             if (experimentConfig.useLegacyStory) {
                 StoryProps props = this.adStory;
                 if (props != null) {
-                    videoState = new AutoplayStoryVideoState2(props);
+                    videoState = new AutoplayStoryVideoState(props);
                 }
             }
             // Without a video state nothing is logged and the flag stays false, so a later call
             // can still log.
             if (videoState != null) {
-                trackerManager.lastImpressionTimeMs = clock.now();
+                trackerManager.lastAdBreakStartMs = clock.now();
                 videoState.sessionId = SessionIdGenerator.create().toString();
                 AdBreakTracer.record((AdBreakTracer) InjectorLookup.getInstance(13, 26608, scopedInjector), "AD_BREAK_VIDEO_AD_IMPRESSION");
                 adVideoTracker.track(videoState, null, null);
@@ -1105,7 +1108,7 @@ public final class AdBreakStateMachine {
                 // Under the tracker's lock, every other video's machine loses its pending ad story
                 // and its start indicator, so only this video keeps one.
                 synchronized (tracker) {
-                    for (Map.Entry entry : (Set<Map.Entry>) tracker.trackersByVideoId.entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) (Set) tracker.trackersByVideoId.entrySet()) {
                         if (!TextUtils.equals((CharSequence) entry.getKey(), currentAdId)) {
                             AdBreakStateMachine other = ((FeedbackSourceProvider) entry.getValue()).getFeedbackSource();
                             other.adStory = null;
@@ -1116,9 +1119,9 @@ public final class AdBreakStateMachine {
                         }
                     }
                 }
-                PlaybackMetricsTracker metricsTracker = (PlaybackMetricsTracker) InjectorLookup.getInstance(3, 26503, scopedInjector);
-                if (metricsTracker.settings.isMetricsEnabled()) {
-                    MetricsHolder metricsHolder = metricsTracker.metrics;
+                AdWatchTracker metricsTracker = (AdWatchTracker) InjectorLookup.getInstance(3, 26503, scopedInjector);
+                if (metricsTracker.watchTimeMonitor.isAvailable()) {
+                    MetricsHolder metricsHolder = metricsTracker.watchTimeLookup;
                     metricsHolder.values.put("video", metricsHolder.source.snapshot());
                     return;
                 }
@@ -1352,7 +1355,7 @@ public final class AdBreakStateMachine {
         InstanceProvider feedFlagsProvider,
         GatekeeperHolder gatekeeperHolder,
         CommercialBreakInfoTracker trackerManager,
-        TimeSource clock,
+        Clock2 clock,
         AdBreakLogger2 logger2,
         AdVideoTracker adVideoTracker,
         AdStoryPrefetcher prefetcher,
@@ -1391,7 +1394,7 @@ public final class AdBreakStateMachine {
         // type gets the live handler.
         this.adBreakHandler = videoAdType == AdBreakType.NONLIVE
                 ? new AdBreakHandlerNonLive(this, config.getMaxRetries())
-                : new AdBreakHandlerLive(this);
+                : new ControllerLooperHandler(this);
 
         StoryProps mediaStory = AdMediaUtils.getBreakStory(pluginState);
         // hasMedia is set here only from the break story's media; onAdStoryFetched clears it on

@@ -6,12 +6,13 @@ public final class AdOverlayContainer {
   public ListenerRegistry pendingEvents = new ListenerRegistry();
 
   /**
-   * If no bus is set yet, events are queued in pendingEvents instead of being dropped.
+   * Registers the subscriber on the bus; if no bus is set yet, it is queued in pendingEvents
+   * instead of being dropped.
    */
   public final void dispatchEvent(DualFlagBase videoEvent) {
-    EventBus eventBus2 = eventBus;
+    VideoEventBus eventBus2 = eventBus;
     if (eventBus2 != null) {
-      eventBus2.post(videoEvent);
+      eventBus2.register(videoEvent);
     } else {
       pendingEvents.add(videoEvent);
     }

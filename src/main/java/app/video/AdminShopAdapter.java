@@ -56,7 +56,7 @@ public final class AdminShopAdapter extends RecyclerAdapterBase implements Calle
         }
         ShopSpanSizeLookup spanSizeLookup = this.spanLookup;
         spanSizeLookup.spanIndexCacheEnabled = true;
-        this.layoutManager.A02 = spanSizeLookup;
+        this.layoutManager.setSpanSizeLookup(spanSizeLookup);
     }
 
     @Override

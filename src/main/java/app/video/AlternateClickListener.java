@@ -6,9 +6,9 @@ import android.view.View;
  * Posts a ButtonClickEvent like StatusClickListener, but through the holder's injector.
  */
 public final class AlternateClickListener implements View.OnClickListener {
-    public final AlternateStatusHolder holder;
+    public final CaspianPagesHeaderView holder;
 
-    public AlternateClickListener(AlternateStatusHolder alternateStatusHolder) {
+    public AlternateClickListener(CaspianPagesHeaderView alternateStatusHolder) {
         this.holder = alternateStatusHolder;
     }
 

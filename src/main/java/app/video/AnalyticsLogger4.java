@@ -23,6 +23,11 @@ public class AnalyticsLogger4 {
         return new AnalyticsEvent(name);
     }
 
+    /** A new event; every event is sampled, so sampled asks nothing more. */
+    public EventBuilder3 createEvent(String name, boolean sampled) {
+        return new EventBuilder3(name);
+    }
+
     public void log(AnalyticsEvent event) {
         if (source != null) {
             event.put("source", source);

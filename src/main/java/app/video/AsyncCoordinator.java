@@ -122,6 +122,11 @@ public class AsyncCoordinator {
         return pending.containsKey(key);
     }
 
+    /** The keys of the tasks still pending. */
+    public synchronized java.util.Set<Object> getStates() {
+        return new java.util.HashSet<>(pending.keySet());
+    }
+
     public synchronized boolean isBusy() {
         return !pending.isEmpty();
     }

@@ -5,5 +5,5 @@ package app.video;
  * player.
  */
 public interface AutoplayComponentProvider {
-  AutoplayComponentLogic getAutoplayComponentLogic();
+  PlayerEventView getAutoplayComponentLogic();
 }

@@ -74,7 +74,7 @@ public class BaseControlButtonsPlugin extends BaseVideoPlugin {
             this.pauseButton.setVisibility(8);
          }
 
-         this.eventBus.post(new UserRequestEvent(AdBreakReason.BY_USER));
+         this.eventBus.post(new PauseEvent(AdBreakReason.BY_USER));
       }
 
    }
@@ -121,7 +121,7 @@ public class BaseControlButtonsPlugin extends BaseVideoPlugin {
       if(state == null) {
          PlaybackController controller = this.playbackController;
          if(controller != null) {
-            state = controller.getPlaybackState();
+            state = controller.getPlayerState();
          } else {
             PlaybackProxy proxy = this.playbackProxy;
             PlayerOrigin origin = this.playerOrigin;

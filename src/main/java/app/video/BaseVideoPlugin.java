@@ -20,6 +20,8 @@ import com.facebook.video.socialplayer.player.plugins.SocialPlayerStreamingUfiPl
  */
 public abstract class BaseVideoPlugin extends VideoPlugin2 {
    public ObservableState pluginCallback;
+   /** The playback proxy a host gives the plugin; null unless one is set. */
+   public PlaybackProxy playbackProxy;
 
    public void setPluginCallback(ObservableState pluginCallback) {
       this.pluginCallback = pluginCallback;
@@ -36,7 +38,7 @@ public abstract class BaseVideoPlugin extends VideoPlugin2 {
    /**
     * The first match wins, so every subtype check must come before its parent's check, as with
     * VideoSurfaceViewPlugin under VideoPlugin, FullCoverImagePlugin and CoverImagePlugin under
-    * BaseCoverImagePlugin, and ChannelFeedVideoControlWithChildPlugin under VideoControlPlugin.
+    * BaseCoverImagePlugin, and ChannelFeedVideoControlWithChildPlugin under BaseControlButtonsPlugin.
     * Moving a parent check earlier makes its subtypes report the parent's name. The name is used
     * as the tag for debug logs, soft reports and debug properties.
     */
@@ -115,11 +117,11 @@ public abstract class BaseVideoPlugin extends VideoPlugin2 {
          return "AdBreakContextStoryOverlayPlugin";
       }
 
-      if(this instanceof AdBreakBMRContextStoryOverlayPlugin) {
+      if(this instanceof AdBreakBmrContextStoryOverlayPlugin) {
          return "AdBreakBMRContextStoryOverlayPlugin";
       }
 
-      if(this instanceof ChannelFeedInVideoCtaButtonPlugin) {
+      if(this instanceof ChannelFeedVideoCtaPlugin) {
          return "ChannelFeedInVideoCtaButtonPlugin";
       }
 
@@ -127,8 +129,8 @@ public abstract class BaseVideoPlugin extends VideoPlugin2 {
          return "ChannelFeedClickToWatchAndMorePlugin";
       }
 
-      if(this instanceof VideoControlPlugin) {
-         if(((VideoControlPlugin)this) instanceof ChannelFeedVideoControlWithChildPlugin) {
+      if(this instanceof BaseControlButtonsPlugin) {
+         if(((BaseControlButtonsPlugin)this) instanceof ChannelFeedVideoControlWithChildPlugin) {
             return "ChannelFeedVideoControlWithChildPlugin";
          }
 

@@ -3,6 +3,8 @@ package app.video;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
+import X.K8d;
+
 public final class ChannelFeedOffsetCalculator extends K8d {
     private final int offset;
 

@@ -14,7 +14,7 @@ public final class ChannelFeedViewState implements ViewStateBase {
     private final boolean live;
     private final boolean muted;
     private final boolean paused;
-    private final PlayerState playerState;
+    private final PlaybackState playerState;
     private final boolean playing;
     private final boolean autoPlay;
 
@@ -36,7 +36,7 @@ public final class ChannelFeedViewState implements ViewStateBase {
      * Argument order differs from field order: the four flags come first, then adState,
      * playerState and broadcastStatus, then paused, buffering and muted.
      */
-    public ChannelFeedViewState(boolean ended, boolean autoPlay, boolean live, boolean playing, AdState adState, PlayerState playerState, GraphQLVideoBroadcastStatus graphQLVideoBroadcastStatus, boolean paused, boolean buffering, boolean muted) {
+    public ChannelFeedViewState(boolean ended, boolean autoPlay, boolean live, boolean playing, AdState adState, PlaybackState playerState, GraphQLVideoBroadcastStatus graphQLVideoBroadcastStatus, boolean paused, boolean buffering, boolean muted) {
         this.ended = ended;
         this.autoPlay = autoPlay;
         this.live = live;
@@ -49,7 +49,7 @@ public final class ChannelFeedViewState implements ViewStateBase {
         this.muted = muted;
     }
 
-    public final PlayerState getPlayerState() {
+    public final PlaybackState getPlayerState() {
         return this.playerState;
     }
 

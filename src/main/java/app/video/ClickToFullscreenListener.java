@@ -11,7 +11,7 @@ public final class ClickToFullscreenListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ChannelFeedClickToFullscreenPlugin channelFeedClickToFullscreenPlugin = this.plugin;
-        ObservableState observableState = ((BaseVideoPlugin) channelFeedClickToFullscreenPlugin).pluginEnvironment;
+        ObservableState observableState = ((BaseVideoPlugin) channelFeedClickToFullscreenPlugin).pluginCallback;
         Function function = null;
         // The function is available only when the plugin environment is a FunctionProvider2.
         if (observableState != null && (observableState instanceof FunctionProvider2)) {

@@ -7,12 +7,19 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 
 /** The order in which a feedback lists its comments, from the feedback's top-level ordering. */
 public enum CommentOrder {
-    RANKED_ORDER,
-    RANKED_REPLIES,
-    RANKED_SUB_REPLIES,
-    THREADED,
-    CHRONOLOGICAL,
-    NEWEST_FIRST;
+    RANKED_ORDER("RANKED_UNFILTERED"),
+    RANKED_REPLIES("RANKED_REPLIES"),
+    RANKED_SUB_REPLIES("RANKED_SUB_REPLIES"),
+    THREADED("RANKED_THREADED"),
+    CHRONOLOGICAL("CHRONOLOGICAL"),
+    NEWEST_FIRST("RECENT_ACTIVITY");
+
+    /** The ordering's name as a feedback stores it, which fromFeedback reads back as this order. */
+    public final String toString;
+
+    CommentOrder(String toString) {
+        this.toString = toString;
+    }
 
     /** The order of the feedback's comments; ranked when the feedback names none. */
     public static CommentOrder fromFeedback(GraphQLFeedback feedback) {

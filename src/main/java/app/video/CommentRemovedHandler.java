@@ -21,7 +21,7 @@ public final class CommentRemovedHandler implements EventSubscriber {
         this.subscriber.stateUpdater.updateCommentFeedback(graphQLComment);
         if (this.subscriber.pillPresenter != null && this.subscriber.fadeOutController != null && !fromFeedback) {
             this.subscriber.pillPresenter.bindNewComment(graphQLComment);
-            NewCommentsFadeOutController newCommentsFadeOutController = this.subscriber.fadeOutController;
+            FadeOutController newCommentsFadeOutController = this.subscriber.fadeOutController;
             if (graphQLComment != null) {
                 newCommentsFadeOutController.startFade(graphQLComment.getFallbackId());
             }

@@ -45,9 +45,9 @@ public class CommentatingPlaybackView extends BaseCtaButton implements CallerCon
 
     // Also carries PlayerStateSubscriber9's delayed alpha reset. The plugin clears it when
     // playback ends.
-    this.handler = HandlerProvider.get();
+    this.handler = HandlerFactory.create();
     this.volumeConfig = new VolumeSettings(locator);
-    this.setContentLayout(R.layout.commentating_livingroom_playback);
+    this.inflateContent(R.layout.commentating_livingroom_playback);
 
     this.videoPlayer = (PlayerView) ViewFinder.find(this, R.id.fc_commentating_livingroom_video);
 

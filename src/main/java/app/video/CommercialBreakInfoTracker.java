@@ -5,11 +5,14 @@ import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.graphql.enums.GraphQLInstreamPlacement;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphql.query.GQSQStringShape;
 import com.facebook.inject.APAProviderShape;
 import com.facebook.video.engine.api.VideoPlayerParams;
 import com.facebook.webrtc.config.CallConfiguration;
 import app.video.ExtraObjectsMethodsForWeb;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -105,13 +108,13 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
         if (z && !z2) {
             honeyClientEvent.addBoolean("is_instream_carousel_ad", z3);
         }
-        ((AnalyticsLogger) AdBreakEventLogger.getInstance((AlarmSchedulerProvider) ServiceLocator.get(0, 34155, adBreakLogger.injector))).log(honeyClientEvent);
+        ((AnalyticsLogger4) AdBreakEventLogger.getInstance((AlarmSchedulerProvider) ServiceLocator.get(0, 34155, adBreakLogger.provider))).log(honeyClientEvent);
     }
 
     private boolean shouldUseInjectedAd(String str) {
         // All three must hold: an injected video id is set, the tool is enabled, and, when only
         // non-interruptive ads are allowed, the placement is exactly "NON_INTERRUPTIVE".
-        return !((InjectionToolConfig) this.injectionToolConfig.get()).injectedVideoId.equals("") && ((InjectionToolConfig) this.injectionToolConfig.get()).enabled && (!((AdConfig) this.adConfig.get()).onlyNonInterruptive || str.equals("NON_INTERRUPTIVE"));
+        return !((InjectionToolConfig) this.injectionToolConfig.get()).injectedVideoId.equals("") && ((InjectionToolConfig) this.injectionToolConfig.get()).enabled && (!((AdBreakConfig) this.adConfig.get()).onlyNonInterruptive || str.equals("NON_INTERRUPTIVE"));
     }
 
     public final synchronized StoryProps getStoryProps(String str) {
@@ -119,7 +122,7 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
         if (feedbackSourceProvider == null) {
             return null;
         }
-        return feedbackSourceProvider.getFeedbackSource().storyProps;
+        return feedbackSourceProvider.getFeedbackSource().adStory;
     }
 
     public final synchronized StoryProps getCachedStoryProps(String str) {
@@ -127,7 +130,7 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
         if (feedbackSourceProvider == null) {
             return null;
         }
-        return feedbackSourceProvider.getFeedbackSource().cachedStoryProps;
+        return feedbackSourceProvider.getFeedbackSource().lastAdStory;
     }
 
     public final FeedbackSourceProvider getOrCreateTrackerForVideo(String str) {
@@ -217,8 +220,8 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
         if (feedbackSourceProvider != null) {
             AdBreakStateMachine feedbackSource = feedbackSourceProvider.getFeedbackSource();
             // -1 is the "not set" value for both times, as in the fields of this class.
-            feedbackSource.playbackStartMs = -1L;
-            feedbackSource.lastPositionMs = -1L;
+            feedbackSource.adBreakStartMs = -1L;
+            feedbackSource.livePositionMs = -1L;
             feedbackSource.setStory(null, null);
             // A null break index together with NONE returns the tracker to idle without pointing
             // at any break.
@@ -332,8 +335,8 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
             // the injected query instead of the regular one.
             if (commercialBreakInfoTracker.shouldUseInjectedAd(str2)) {
                 ((AdDebugLogger) ServiceLocator.get(10, 24787, commercialBreakInfoTracker.serviceInjector)).log("Non interruptive Ad video from injection tool");
-            } else if (!((AdConfig) commercialBreakInfoTracker.adConfig.get()).onlyNonInterruptive || !((InjectionToolConfig) commercialBreakInfoTracker.injectionToolConfig.get()).enabled) {
-                if (!((AdConfig) commercialBreakInfoTracker.adConfig.get()).deferInjection) {
+            } else if (!((AdBreakConfig) commercialBreakInfoTracker.adConfig.get()).onlyNonInterruptive || !((InjectionToolConfig) commercialBreakInfoTracker.injectionToolConfig.get()).enabled) {
+                if (!((AdBreakConfig) commercialBreakInfoTracker.adConfig.get()).deferInjection) {
                     showInjectedAd(commercialBreakInfoTracker, feedbackSource, str2);
                     return;
                 }
@@ -366,7 +369,7 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
             i3 = !feedbackSource.isPlayerOnSocialSurface() ? 1 : 0;
         }
         AdExperimentConfig adExperimentConfig = (AdExperimentConfig) commercialBreakInfoTracker.videoConfig.get();
-        QueryFuture fetchFuture;
+        ListenableFuture fetchFuture;
         if (commercialBreakInfoTracker.shouldUseInjectedAd(str2)) {
             VideoAdFetcher videoAdFetcher = (VideoAdFetcher) ServiceLocator.get(0, 26367, commercialBreakInfoTracker.serviceInjector);
             GraphQLRequest injectedRequest = GraphQLRequest.create(new GQSQStringShape(66));
@@ -398,7 +401,7 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
             long convert3 = timeUnit.convert(sinceIndicatorMs, TimeUnit.MILLISECONDS);
             Integer num = feedbackSource.triggerSource;
             Integer num2 = feedbackSource.orientation;
-            long j3 = feedbackSource.lastPositionMs;
+            long j3 = feedbackSource.livePositionMs;
             long j2;
             if (videoAdFetcher2.appStateMonitor.foregroundStartMs == null) {
                 j2 = -1L;
@@ -424,11 +427,11 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
             if (storyProps != null) {
                 Object value = storyProps.getValue();
                 if (value instanceof GraphQLStory) {
-                    storyIdentifier = ((GraphQLStory) value).getIdentifier();
+                    storyIdentifier = ((GraphQLStory) value).getId();
                 } else {
                     Object story = storyProps.story;
                     if (story != null) {
-                        storyIdentifier = ((GraphQLStory) story).getIdentifier();
+                        storyIdentifier = ((GraphQLStory) story).getId();
                     }
                 }
             }
@@ -446,7 +449,7 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
             queryParams.setBoolean("is_host_video_sound_on", Boolean.valueOf(z));
             queryParams.setString("living_room_id", str6);
             queryParams.setNumber("time_since_last_indicator_in_sec", Long.valueOf(convert3));
-            if (((MobileConfig) ServiceLocator.get(0, 9875, videoAdFetcher2.configAccessor.injector)).getBoolean(281925952996006L, ConfigReadMode.STANDARD)) {
+            if (((FeatureConfig) ServiceLocator.get(0, 9875, videoAdFetcher2.configAccessor.injector)).getBoolean(281925952996006L, ConfigKeys.DEFAULT)) {
                 query.setInputParam(videoAdFetcher2.inputFactory.createInput(), 1);
                 queryParams.setString("nt_surface", "INSTREAM_IMAGE_ADS_SURFACE");
             }
@@ -504,7 +507,7 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
         // Stamped after the request is submitted, so it is later than fetchStartMs.
         long now2 = ((Clock) ServiceLocator.get(6, 7, commercialBreakInfoTracker.serviceInjector)).now();
         // The result is handled on the fetch executor, not on the calling thread.
-        FutureCallbacks.addCallback(fetchFuture, new AdVideoFetchCallback(commercialBreakInfoTracker, fetchFuture, feedbackSource, i, str, adBreakType, now2, fetchListener, adExperimentConfig), (Executor) commercialBreakInfoTracker.fetchExecutor.get());
+        FutureUtils.addCallback(fetchFuture, new AdVideoFetchCallback(commercialBreakInfoTracker, fetchFuture, feedbackSource, i, str, adBreakType, now2, fetchListener, adExperimentConfig), (Executor) commercialBreakInfoTracker.fetchExecutor.get());
     }
 
     /**
@@ -518,7 +521,7 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
         if (feedbackSourceProvider != null) {
             AdBreakStateMachine feedbackSource = feedbackSourceProvider.getFeedbackSource();
             if (feedbackSource.getVideoPlayer() != pluginState) {
-                feedbackSource.setVideoPlayerInternal(pluginState);
+                feedbackSource.setVideoPlayer(pluginState);
             }
             return feedbackSourceProvider;
         }
@@ -561,9 +564,9 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
         AdBreakType videoType = VideoAdHelper.getVideoType(pluginState);
         // The tracker is created even when the cues carry no placement and no fetch follows.
         FeedbackSourceProvider feedbackSourceProvider = getOrCreateTracker(pluginState);
-        GraphQLInstreamPlacement placement = cues.getInstreamPlacement();
+        GraphQLInstreamPlacement placement = ((GQLTypeModelWTreeShape1S0000000) cues).ALB();
         if (placement != null) {
-            AdFetchTracing adFetchTracing = (AdFetchTracing) ServiceLocator.get(9, 26608, this.serviceInjector);
+            AdBreakTracer adFetchTracing = (AdBreakTracer) ServiceLocator.get(9, 26608, this.serviceInjector);
             if (((AdExperimentConfig) ServiceLocator.get(1, 49398, adFetchTracing.injector)).isFetchTracingEnabled()) {
                 ((PerfLogger) ServiceLocator.get(0, 41737, adFetchTracing.injector)).markerStart(PerfMarkers.AD_BREAK_FETCH);
                 ((PerfLogger) ServiceLocator.get(0, 41737, adFetchTracing.injector)).markerPoint(PerfMarkers.AD_BREAK_FETCH, "AD_BREAK_FETCH_START");

@@ -24,7 +24,7 @@ public class CompletableControlButtonsPlugin extends BaseControlButtonsPlugin {
       // Throws NullPointerException if no controller is bound.
       Preconditions.checkNotNull(((VideoPlugin2)this).playbackController);
       // Once playback completes, both play and pause are hidden instead of play being shown.
-      if(((VideoPlugin2)this).playbackController.getPlaybackState() == PlaybackState.PLAYBACK_COMPLETE) {
+      if(((VideoPlugin2)this).playbackController.getPlayerState() == PlaybackState.PLAYBACK_COMPLETE) {
          this.setControlsVisibility(8);
       } else {
          super.updateButtonState();

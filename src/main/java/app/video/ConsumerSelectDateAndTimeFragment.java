@@ -170,7 +170,7 @@ public final class ConsumerSelectDateAndTimeFragment extends BaseFragment {
         this.timeSlotAdapter = new TimeSlotAdapter(this);
         // Three columns. TimeSlotSpanSizeLookup makes the footer span all three.
         this.layoutManager = new BetterGridLayoutManager(3);
-        this.layoutManager.A02 = new TimeSlotSpanSizeLookup(this.timeSlotAdapter);
+        this.layoutManager.setSpanSizeLookup(new TimeSlotSpanSizeLookup(this.timeSlotAdapter));
         this.recyclerView.setAdapter(this.timeSlotAdapter);
         this.recyclerView.setLayoutManager(this.layoutManager);
         // Assumes slots exist until showTimeSlots reports otherwise.

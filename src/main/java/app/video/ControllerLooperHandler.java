@@ -1,6 +1,7 @@
 package app.video;
 
 import android.os.Looper;
+import android.os.Message;
 
 import java.lang.ref.WeakReference;
 
@@ -13,5 +14,10 @@ public final class ControllerLooperHandler extends AdBreakHandler {
     public ControllerLooperHandler(AdBreakStateMachine stateMachine) {
         super(Looper.getMainLooper(), false);
         this.controllerRef = new WeakReference<>(stateMachine);
+    }
+
+    @Override
+    protected boolean handleMessage(Message message) {
+        return AdBreakHandlerNonLive.handle((AdBreakStateMachine) controllerRef.get(), message);
     }
 }

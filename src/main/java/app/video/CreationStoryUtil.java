@@ -6,7 +6,7 @@ public final class CreationStoryUtil {
      */
     public static boolean isCreationStoryLoaded(PluginState pluginState) {
         boolean z;
-        if (pluginState.mExtras == null || !pluginState.mExtras.containsKey("SP_IS_CREATION_STORY_LOADED") || !((Boolean) pluginState.mExtras.get("SP_IS_CREATION_STORY_LOADED"))) {
+        if (pluginState.extras == null || !pluginState.extras.containsKey("SP_IS_CREATION_STORY_LOADED") || !((Boolean) pluginState.extras.get("SP_IS_CREATION_STORY_LOADED"))) {
             z = false;
         } else {
             z = true;

@@ -1,7 +1,7 @@
 package app.video;
 
 /**
- * Declares nothing beyond PluginStubBase; it serves as a concrete subclass.
+ * Declares nothing beyond EventBase; it serves as a concrete subclass.
  */
-public final class EmptyPluginStub extends PluginStubBase {
+public final class EmptyPluginStub extends EventBase {
 }

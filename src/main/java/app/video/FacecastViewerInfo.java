@@ -57,8 +57,8 @@ public final class FacecastViewerInfo {
         if (feedback != null) {
             return feedback;
         } else if (attachmentModel != null) {
-            return FeedbackConverter.fromModel(
-                GSTModelShape1S0000000.getModelField(
+            return ReviewModelConvertersKt.toFeedback(
+                GSTModelShape1S0000000.A1i(
                     (GraphQLModel2) attachmentModel,
                     24));
         } else if (storyProps != null && storyProps.model != null) {

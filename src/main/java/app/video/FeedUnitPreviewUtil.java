@@ -17,7 +17,7 @@ public final class FeedUnitPreviewUtil {
 		ImmutableList<? extends GQLTypeModelWTreeShape2S0000000> items = feedUnit.getItems();
 		if (items != null && !items.isEmpty() &&
 				items.get(0) != null && items.get(0).getProfile() != null) {
-			return items.get(0).getProfile().getCacheId();
+			return items.get(0).getProfile().getId();
 		}
 		return null;
 	}

@@ -112,7 +112,7 @@ public final class FriendFinderIntroFragment extends BaseFragment {
      */
     public static void openContactImporter(FriendFinderIntroFragment fragment) {
         if(fragment.configurableCiEnabled) {
-            ((ContactSettingsHost)((Fragment)fragment).A0M).completeStep(true);
+            ((ContactSettingsHost)((Fragment)fragment).getParentFragment()).completeStep(true);
             return;
         }
 
@@ -380,7 +380,7 @@ public final class FriendFinderIntroFragment extends BaseFragment {
         String skipShowFindContactsFriendsCardGK = TriState.fromDbValue(super.A0H.getInt("should_skip_term_in_fc_gk", -1)).name();
         FriendFinderAnalytics.logFunnelEvent(ffa, AdBreakState.INTRO, ImmutableMap.of("ci_flow", ciFlowString, "ccu_ref", ccu, "ccu_turned_on", Boolean.valueOf(hasContactsPermission), "should_show_term", Boolean.valueOf(canAddShowFindContactsFriendsCard), "skip_term_fc_gk", skipShowFindContactsFriendsCardGK));
         ffa.gatekeepers.markEvent(AnalyticsEventName.FRIEND_FINDER_INTRO, EventStepNames.nameOf(AdBreakState.INTRO));
-        Fragment parentFragment = ((Fragment)this).A0M;
+        Fragment parentFragment = ((Fragment)this).getParentFragment();
         if(parentFragment instanceof FriendsCenterHomeFragment) {
             this.friendsCenterFragment = ((FriendsCenterHomeFragment)parentFragment);
         }

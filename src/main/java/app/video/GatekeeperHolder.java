@@ -3,14 +3,14 @@ package app.video;
 import com.facebook.inject.APAProviderShape;
 
 /**
- * Keeps only the flag passed in.
+ * Keeps the flag passed in and the injector that the gatekeepers are read through.
  */
 public final class GatekeeperHolder {
+    public final APAProviderShape injector;
     public final boolean enabled;
 
     public GatekeeperHolder(InjectorContext injectorContext, boolean enabled) {
-        // The provider is created but not kept.
-        new APAProviderShape(injectorContext, 519);
+        this.injector = new APAProviderShape(injectorContext, 519);
         this.enabled = enabled;
     }
 }

@@ -7,7 +7,7 @@ import com.google.common.base.Function;
 public final class GraphQLResultToModelFunction implements Function {
     @Override
     public final Object apply(Object result) {
-        BaseGraphQLResult graphQlResult = (GraphQLResult)result;
+        GraphQLResultData graphQlResult = (GraphQLResult)result;
         if(graphQlResult != null) {
             Object data = graphQlResult.data;
             if(data != null) {

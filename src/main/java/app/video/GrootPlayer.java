@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * ProgressEvent. playerView is the view it plays in.
  */
 public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listener, PlaybackStateSource,
-        DataSourceProvider {
+        DataSourceProvider, PlayerEnvironment {
     public final AtomicReference eventBusRef = new AtomicReference();
     public PlayerView playerView;
     private final PlayerEngine engine = new PlayerEngine();
@@ -52,6 +52,10 @@ public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listene
     }
 
     public PluginState getPluginState() {
+        return pluginState;
+    }
+
+    public VideoData getVideoParams() {
         return pluginState;
     }
 

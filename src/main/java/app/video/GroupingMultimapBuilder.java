@@ -1,6 +1,7 @@
 package app.video;
 
 import java.util.LinkedHashMap;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableListMultimap;
 import com.google.common.collect.ImmutableMultimap;
 
@@ -15,13 +16,18 @@ public class GroupingMultimapBuilder {
     public Map entries = new LinkedHashMap();
 
     public ImmutableMultimap build() {
-        // A null value comparator leaves each key's values in insertion order.
-        return ImmutableListMultimap.fromMapEntries(this.entries.entrySet(), null);
+        // Each key's values keep their insertion order.
+        ImmutableListMultimap.Builder builder = ImmutableListMultimap.builder();
+        for (Object entry : this.entries.entrySet()) {
+            builder.putAll(((Map.Entry) entry).getKey(), (Iterable) ((Map.Entry) entry).getValue());
+        }
+        return builder.build();
     }
 
     public GroupingMultimapBuilder put(Object obj, Object obj2) {
         // A null key or value is rejected before anything is stored.
-        EntryChecks.checkEntryNotNull(obj, obj2);
+        Preconditions.checkNotNull(obj, "null key in entry: null=%s", obj2);
+        Preconditions.checkNotNull(obj2, "null value in entry: %s=null", obj);
         Collection collection = (Collection) this.entries.get(obj);
         if (collection == null) {
             Map map = this.entries;

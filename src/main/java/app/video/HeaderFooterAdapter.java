@@ -117,7 +117,7 @@ public final class HeaderFooterAdapter extends RecyclerAdapterBase implements Se
     public final void unregisterAdapterDataObserver(AdapterDataObserver observer) {
         super.unregisterAdapterDataObserver(observer);
         // Stop listening to the wrapped adapter once nobody observes this one.
-        if (this.observerRegistered && !super.observable.hasObservers()) {
+        if (this.observerRegistered && !super.hasObservers()) {
             this.wrapped.unregisterAdapterDataObserver(this.dataObserver);
             this.observerRegistered = false;
         }

@@ -30,7 +30,7 @@ public final class LiveCommentHandler implements EventSubscriber {
         commentStateUpdater.subscriber.storyStateUpdater.apply(withComment);
         if (this.subscriber.pillPresenter != null && this.subscriber.fadeOutController != null && !fromFeedback) {
             this.subscriber.pillPresenter.bindNewComment(graphQLComment);
-            NewCommentsFadeOutController newCommentsFadeOutController = this.subscriber.fadeOutController;
+            FadeOutController newCommentsFadeOutController = this.subscriber.fadeOutController;
             if (graphQLComment != null) {
                 // Each fade is keyed by the comment's fallback id.
                 newCommentsFadeOutController.startFade(graphQLComment.getFallbackId());

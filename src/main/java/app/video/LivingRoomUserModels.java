@@ -20,7 +20,7 @@ public final class LivingRoomUserModels {
      * viewer fallback. Otherwise: the actor's thumbnail, falling back to the logged-in viewer's
      * image. Name: the actor's first name, else the viewer's name, else null.
      */
-    public static GSTModelShape1S0000000 buildLivingRoomUserModel(LivingRoomViewerParams loggerParams, GraphQLServiceFactory gsonWrapper) {
+    public static GSTModelShape1S0000000 buildLivingRoomUserModel(FacecastViewerInfo loggerParams, GraphQLServiceFactory gsonWrapper) {
         String str = null;
         String imageUri;
         if (loggerParams.isPageContext()) {
@@ -76,7 +76,7 @@ public final class LivingRoomUserModels {
      * without that model are skipped, and an empty list gives false. Objects.equal counts two
      * nulls as equal.
      */
-    public static boolean containsUser(ImmutableList immutableList, LivingRoomViewerParams loggerParams) {
+    public static boolean containsUser(ImmutableList immutableList, FacecastViewerInfo loggerParams) {
         Iterator it = ((ImmutableCollection) immutableList).iterator();
         while (it.hasNext()) {
             GSTModelShape1S0000000 o = ((GSTModelShape1S0000000) it.next()).getModelField(1727);

@@ -15,7 +15,7 @@ import javax.inject.Singleton;
  * looper.
  */
 @Singleton
-public final class MainThreadExecutor implements ScheduledExecutor {
+public final class MainThreadExecutor implements ScheduledExecutor, ExecutorHandle {
     private static volatile MainThreadExecutor instance;
     /**
      * Captured once at class load. UI-thread checks compare thread identity against it.

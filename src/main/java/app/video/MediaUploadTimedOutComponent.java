@@ -37,8 +37,8 @@ public final class MediaUploadTimedOutComponent extends ComponentBase {
     public final ComponentBase onCreateLayout(ComponentContext c) {
         ColumnBuilder layout = ComponentFactory.create(c);
         layout.setFlexBasis(0.0f);
-        layout.setAlignItems(FlexAlign.CENTER);
-        layout.setAlignContent(FlexAlign.FLEX_START);
+        layout.setAlignItems(AlignmentValues.CENTER);
+        layout.setAlignContent(AlignmentValues.FLEX_START);
         layout.setJustifyContent(ComponentJustification.SPACE_EVENLY);
         layout.setBackgroundRes(2132215618);
         layout.setPadding(SpacingEdge.ALL, 2132148232);

@@ -25,12 +25,12 @@ public final class NextButtonClickListener implements android.view.View.OnClickL
         IntroFragmentHolder introHolder = this.holder.introHolder;
         FriendsCenterHomeFragment centerFragment = introHolder.fragment.friendsCenterFragment;
         if(centerFragment != null) {
-            IntroCardAdapter adapter = centerFragment.adapter;
+            SettingsItemList adapter = centerFragment.settingsItemList;
             // Observers are notified only when the card was showing, so repeated clicks do not
             // notify again.
-            if(adapter.showIntroCard) {
-                adapter.showIntroCard = false;
-                ((ObservableAdapter)adapter).observable.notifyChanged();
+            if(adapter.headerShown) {
+                adapter.headerShown = false;
+                ((ObservableListAdapter)adapter).dataSetObservable.notifyChanged();
             }
         }
 

@@ -42,7 +42,7 @@ public final class NoteContentCallback extends FutureCallback {
                             if (imageNode != null) {
                                 String imageUri = imageNode.getStringValue(559);
                                 if (imageUri != null) {
-                                    noteComposerActivity.mediaPickerView.setMediaUri(Uri.parse(imageUri));
+                                    noteComposerActivity.mediaPickerView.setPhoto(Uri.parse(imageUri));
                                     // draftTitle later becomes the request sourceId when no edited
                                     // image is attached.
                                     noteComposerActivity.draftTitle = mediaId;

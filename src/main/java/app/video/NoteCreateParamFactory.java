@@ -1,5 +1,7 @@
 package app.video;
 
+import com.facebook.graphql.calls.GraphQlCallInput;
+
 import com.facebook.notes.composer.common.NoteCreateParam;
 
 /**
@@ -24,11 +26,13 @@ public final class NoteCreateParamFactory {
 
     private static MutationRequest create(String callName, NoteCreateParam param, Object viewerContext) {
         GraphQLMutationBase mutation = new GraphQLMutationBase(null, 0, 0L, false, 0, "NoteMutation", callName, "input", 0L);
-        mutation.addStringParam("note_id", param.noteId);
-        mutation.addStringParam("title", param.noteTitle);
-        mutation.addListParam("blocks", param.noteBlocks);
-        mutation.addStringParam("owner_id", param.ownerId);
-        mutation.addStringParam("source_id", param.sourceId);
+        GraphQlCallInput input = new GraphQlCallInput();
+        input.set("note_id", param.noteId);
+        input.set("title", param.noteTitle);
+        input.set("blocks", param.noteBlocks);
+        input.set("owner_id", param.ownerId);
+        input.set("source_id", param.sourceId);
+        mutation.setInput("input", input);
         MutationRequest request = new MutationRequest(mutation);
         request.viewerContext = viewerContext;
         return request;

@@ -319,7 +319,7 @@ public final class NotificationRowMenuClickListener implements MenuItem.OnMenuIt
                         Map hashMap4 = new HashMap();
                         hashMap4.put("Navigation Intent Source", resolve.A0M);
                         hashMap4.put("Navigation Intent URL", resolve.A0N);
-                        hashMap4.put("Position", String.valueOf(resolve.A03));
+                        hashMap4.put("Position", String.valueOf(resolve.position));
                         notificationDebugLogger.entries.put("LOG OBJECT INFO", hashMap4);
                     }
                     if (notificationData.isVideoHome()) {

@@ -121,7 +121,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
             Integer loadState) {
         fragment.loadState = loadState;
 
-        switch (loadState) {
+        switch (loadState.equals(ComponentType.LOADING) ? 0 : loadState.equals(ComponentType.LOADED) ? 2 : 1) {
             case 0:
                 // The timer starts only on the transition into loading. A repeated loading call
                 // while the bar is already showing keeps the original start time.
@@ -825,7 +825,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
             AttributionListView attributionList = attributionView.attributionList;
             Preconditions.checkNotNull(attributions);
             for (GraphQLAttributionEntry entry : (List<GraphQLAttributionEntry>) attributions) {
-                GraphQLTextWithEntities textWithEntities = entry.AKZ();
+                GraphQLTextWithEntities textWithEntities = entry.getText();
                 if (textWithEntities != null) {
                     String attributionText = textWithEntities.AKe();
                     // Entries with no text get no row.
@@ -836,19 +836,19 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                         linkTextView.setMovementMethod(LinkMovementMethod.getInstance());
                         Preconditions.checkNotNull(textWithEntities);
                         ArrayList entityLinks = ImmutableListFactory.newArrayList();
-                        ImmutableCollection entityRanges = textWithEntities.AKd();
+                        ImmutableCollection entityRanges = textWithEntities.getEntities();
                         if (entityRanges != null) {
                             for (Object rangeObject : entityRanges) {
                                 GQLTypeModelWTreeShape1S0000000 range = (GQLTypeModelWTreeShape1S0000000) rangeObject;
                                 GraphQLEntity entity = range.ALv(0);
-                                String entityUrl = entity != null ? entity.AKg() : null;
+                                String entityUrl = entity != null ? entity.getUrl() : null;
                                 // Entity ranges carry their url, which may be null. Plain ranges
                                 // below are added with a null url, so they are styled but not
                                 // linked.
                                 entityLinks.add(new EntityLink(new TextRange(range.AKa(177), range.AKa(125)), entityUrl));
                             }
                         }
-                        ImmutableCollection plainRanges = textWithEntities.AKZ();
+                        ImmutableCollection plainRanges = textWithEntities.getAggregatedRanges();
                         if (plainRanges != null) {
                             for (Object rangeObject : plainRanges) {
                                 GQLTypeModelWTreeShape1S0000000 range = (GQLTypeModelWTreeShape1S0000000) rangeObject;
@@ -995,7 +995,6 @@ public final class PageInformationFragment extends BaseFragment implements Analy
         this.rootView.requestLayout();
     }
 
-    @Override
     public final void refresh() {
         // Any tracked fetch is cancelled before another load starts.
         ListenableFuture future = this.fetchFuture;

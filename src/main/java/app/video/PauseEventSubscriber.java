@@ -13,7 +13,7 @@ public final class PauseEventSubscriber extends DualFlagBase {
 
     @Override
     public final Class getHandlerType() {
-        return PlayerSeekEvent.class;
+        return SeekEvent2.class;
     }
 
     @Override

@@ -364,7 +364,7 @@ public final class PhotosFeedFragment extends MediaViewerFragment implements Rel
 
         // With data fetch enabled the data fetcher owns the header, so the list controller refresh
         // is only triggered on the other path.
-        if (!b.A0H.getBoolean("should_use_data_fetch")) {
+        if (!b.getArguments().getBoolean("should_use_data_fetch")) {
             PhotosFeedListController.refreshHeader(b.listController);
         }
         // The flag forces the data fetcher, when present, to refresh from position 0 after the
@@ -416,7 +416,7 @@ public final class PhotosFeedFragment extends MediaViewerFragment implements Rel
             FeedProps bf2 = FeedProps.of(story);
             String id = story.getId();
             Integer integer = IntEnums.PHOTOS;
-            Bundle bundle = b.A0H;
+            Bundle bundle = b.getArguments();
 
             taggedItems.loggingParams = new ProductTaggingParams(bf2, id, integer, bundle != null ?
                     bundle.getString("product_tagging_funnel_id") : null, null, null, null, null);

@@ -361,11 +361,11 @@ public abstract class PlaceContentPickerFragment extends BaseFragment {
         if (z) {
             // The child picker gets the same listener, header flag and logger extras as this one.
             CategoryPickerFragment newInstance = CategoryPickerFragment.newInstance(Optional.of(placePickerCategory), categoryPickerFragment.pickerListener, categoryPickerFragment.A0H.getBoolean("extra_show_null_state_header", false), LoggerType.valueOf(categoryPickerFragment.A0H.getString("extra_logger_type")), categoryPickerFragment.A0H.getParcelable("extra_logger_params"));
-            TransactionRecord transaction = categoryPickerFragment.A0Q.A0T();
+            FragmentTransactionCompat transaction = categoryPickerFragment.getFragmentManagerCompat().A0T();
             // Added to the back stack so Back returns to the parent list.
             transaction.addToBackStack(null);
-            transaction.setAnimations(2130772137, 2130772026, 2130772122, 2130772147);
-            transaction.replace(categoryPickerFragment.A0E, newInstance);
+            transaction.setCustomAnimations(2130772137, 2130772026, 2130772122, 2130772147);
+            transaction.replace(categoryPickerFragment.getId(), newInstance);
             transaction.commit();
             return;
         }

@@ -51,27 +51,27 @@ public final class PlatformStateLogger {
             .isPlatformStateLoggingEnabled()
         && adBreakInfo != null) {
 
-      String hostVideoId = adBreakInfo.videoId;
+      String hostVideoId = adBreakInfo.adId;
       PlatformStateUpdate platformStateUpdate =
           new PlatformStateUpdate(viewerStateEvent, StringUtils2.concat(hostVideoId, "|", sequence), "");
       platformStateUpdate.hostVideoId = hostVideoId;
       platformStateUpdate.hostVideoProgressMs = adBreakInfo.getListenerPosition();
-      platformStateUpdate.adBreakIndex = Integer.valueOf(adBreakInfo.breakState.index);
+      platformStateUpdate.adBreakIndex = Integer.valueOf(adBreakInfo.snapshot.adCount);
       platformStateUpdate.placement =
           adBreakInfo.getPlacement();
-      StoryProps storyProps = adBreakInfo.storyProps;
+      StoryProps storyProps = adBreakInfo.adStory;
       if (storyProps != null
           && storyProps.story != null
           && ((GraphQLStory) storyProps.story).getSponsoredData() != null) {
         platformStateUpdate.feedbackFlag =
-            ((GraphQLStory) storyProps.story).getSponsoredData().hasFeedbackFlag(172);
+            ((GraphQLStory) storyProps.story).getSponsoredData().AMN(172);
       }
 
       platformStateUpdate.adType = adBreakInfo.getAdBreakType();
       PlayerOrigin playerOrigin = adBreakInfo.playerOrigin;
       platformStateUpdate.origin = playerOrigin == null ? PlayerOrigin.UNKNOWN : playerOrigin;
       platformStateUpdate.playerType = adBreakInfo.playerType;
-      platformStateUpdate.state = breakState == null ? adBreakInfo.breakState.state : breakState;
+      platformStateUpdate.state = breakState == null ? adBreakInfo.snapshot.currentType : breakState;
       boolean isStartIndicatorActive =
           indicatorVisible != null ? indicatorVisible.booleanValue() : adBreakInfo.isStartIndicatorActive();
       platformStateUpdate.indicatorState =

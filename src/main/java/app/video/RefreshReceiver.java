@@ -12,6 +12,6 @@ public final class RefreshReceiver implements BroadcastListener {
 
     public final void onReceive(Context context, Intent intent, BroadcastReceiverInfo info) {
         // Any matching broadcast refreshes the surface; the intent is not read.
-        this.surface.refreshSurface();
+        this.surface.refreshPage();
     }
 }

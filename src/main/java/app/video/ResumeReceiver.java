@@ -14,6 +14,6 @@ public final class ResumeReceiver implements BroadcastListener {
      * Same as RefreshReceiver: the intent is ignored and the surface is refreshed.
      */
     public final void onReceive(Context context, Intent intent, BroadcastReceiverInfo info) {
-        this.surface.refreshSurface();
+        this.surface.refreshPage();
     }
 }

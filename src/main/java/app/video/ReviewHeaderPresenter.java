@@ -32,18 +32,18 @@ public final class ReviewHeaderPresenter extends DisposableCallback {
    public final void onSuccessResult(Object result) {
       // The header is shown and the spinner hidden before parsing. A null result leaves the header
       // visible but unfilled.
-      GraphQlTree root = (GSTModelShape1S0000000)result;
+      GSTModelShape1S0000000 root = (GSTModelShape1S0000000)result;
       ((CustomViewBase)this.headerView).setVisibility(0);
       this.progressBar.setVisibility(8);
       if(root != null) {
-         GraphQlTree page = (GSTModelShape1S0000000)root.getModel(-816631278, GSTModelShape1S0000000.class, 534746594);
+         GSTModelShape1S0000000 page = (GSTModelShape1S0000000)root.getModel(-816631278, GSTModelShape1S0000000.class, 534746594);
          if(page != null) {
-            GraphQlTree reviews = (GSTModelShape1S0000000)page.getModel(92645877, GSTModelShape1S0000000.class, 850586870);
+            GSTModelShape1S0000000 reviews = (GSTModelShape1S0000000)page.getModel(92645877, GSTModelShape1S0000000.class, 850586870);
             if(reviews != null) {
                GSTModelShape1S0000000 friendReviews = (GSTModelShape1S0000000)reviews.getModel(-600094315, GSTModelShape1S0000000.class, 1687939864);
                IntroView header = this.headerView;
                if(friendReviews != null) {
-                  ImmutableList edges = ((GraphQlTree)friendReviews).getModelList(104993457, GSTModelShape1S0000000.class, 1000555673);
+                  ImmutableList edges = ((GSTModelShape1S0000000)friendReviews).getModelList(104993457, GSTModelShape1S0000000.class, 1000555673);
                   // A missing edge list, or one with fewer than two edges, hides the summary.
                   if(edges != null && edges.size() >= 2) {
                      ArrayList photoUris = new ArrayList<>();
@@ -51,12 +51,12 @@ public final class ReviewHeaderPresenter extends DisposableCallback {
                      Iterator iterator = edges.iterator();
                      while(iterator.hasNext()) {
                         GSTModelShape1S0000000 edge = (GSTModelShape1S0000000)iterator.next();
-                        GSTModelShape1S0000000 photo = (GSTModelShape1S0000000)((GraphQlTree)edge).getModel(1782764648, GSTModelShape1S0000000.class, -486639132);
+                        GSTModelShape1S0000000 photo = (GSTModelShape1S0000000)((GSTModelShape1S0000000)edge).getModel(1782764648, GSTModelShape1S0000000.class, -486639132);
                         // Edges with no photo or an empty photo URI are skipped, so names and
                         // photoUris stay the same length and in step.
                         if(photo != null) {
                            String photoUri = photo.AA9(559);
-                           if(!TextUtil.isNullOrEmpty(photoUri)) {
+                           if(!StringUtil.isNullOrEmpty(photoUri)) {
                               photoUris.add(Uri.parse(photoUri));
                               names.add(edge.AA9(199));
                            }
@@ -112,7 +112,7 @@ public final class ReviewHeaderPresenter extends DisposableCallback {
                FriendFinderIntroFragment fragment = this.navigator;
                // The media block is filled only when title, subtitle and both images are all
                // present. Otherwise the view keeps its current content.
-               GraphQlTree media = (GSTModelShape1S0000000)page.getModel(744171826, GSTModelShape1S0000000.class, 394621391);
+               GSTModelShape1S0000000 media = (GSTModelShape1S0000000)page.getModel(744171826, GSTModelShape1S0000000.class, 394621391);
                IntroView mediaHeader = this.headerView;
                if(media != null) {
                   GSTModelShape1S0000000 title = (GSTModelShape1S0000000)media.getModel(110371416, GSTModelShape1S0000000.class, 1166340939);
@@ -125,7 +125,7 @@ public final class ReviewHeaderPresenter extends DisposableCallback {
                            if(rightImage != null) {
                               Activity activity = ((BaseFragment)fragment).getHostActivity();
                               // On small displays the title and subtitle views are not updated.
-                              if(!fragment.displayHelper.isSmallDisplay(activity)) {
+                              if(!DisplaySizeHelper.isSmallDisplay(activity)) {
                                  String titleText = title.AA9(523);
                                  String subtitleText = subtitle.AA9(523);
                                  mediaHeader.titleText.setText(titleText);

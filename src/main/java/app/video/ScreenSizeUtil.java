@@ -1,5 +1,7 @@
 package app.video;
 
+import com.facebook.graphql.querybuilder.common.ScaleInputPixelRatio;
+
 import android.content.res.Resources;
 
 /** The screen's density, from the system's display metrics. */
@@ -13,6 +15,11 @@ public final class ScreenSizeUtil {
 
     public static double getScale() {
         return getDensity();
+    }
+
+    /** The scale that queries send for this screen. */
+    public static ScaleInputPixelRatio getPixelRatio() {
+        return new ScaleInputPixelRatio(getDensity());
     }
 
     public static int getDensityDpi() {

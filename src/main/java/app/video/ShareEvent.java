@@ -3,5 +3,5 @@ package app.video;
 /**
  * Posted on the feed event bus after a share tap from a story presenter.
  */
-public final class ShareEvent extends ShareActionEvent2 {
+public final class ShareEvent extends EventBase {
 }

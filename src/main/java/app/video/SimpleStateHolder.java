@@ -1,4 +1,4 @@
 package app.video;
 
-public class SimpleStateHolder {
+public class SimpleStateHolder extends StateHolder {
 }

@@ -114,7 +114,7 @@ public class SocialPlayerControlButtonsPlugin extends BaseControlButtonsPlugin {
       if(this.playbackController == null) {
          return;
       } else {
-         PlaybackState state = this.playbackController.getPlaybackState();
+         PlaybackState state = this.playbackController.getPlayerState();
          PlaybackState playing = PlaybackState.PLAYING;
          boolean isPlaying;
          // ATTEMPT_TO_PLAY counts as playing, so the pause button shows while playback is still

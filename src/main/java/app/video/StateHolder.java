@@ -3,6 +3,6 @@ package app.video;
 /**
  * Mutable box for a PlaybackState; the field stays null until someone assigns it.
  */
-public final class StateHolder {
+public class StateHolder extends StateValue {
     public PlaybackState state;
 }

@@ -77,6 +77,11 @@ public class TabbedViewPagerIndicator extends HorizontalScrollView {
         indicator.scrollTo(getTabScrollX(indicator, position), 0);
     }
 
+    /** The listener asked, as the selection filter, on each tab click. */
+    public void addTabListener(TabSelectionFilter listener) {
+        this.tabSelectionFilter = listener;
+    }
+
     public void setViewPager(ViewPager viewPager) {
         if (this.viewPager != null) {
             this.viewPager.removeOnPageChangeListener(pagerListener);

@@ -4,7 +4,7 @@ import com.facebook.auth.userscope.UserScoped;
 
 @UserScoped
 public final class UserScopedCache {
-    public static ScopedProviderCache sCache;
+    public static ScopeHolder sCache;
     public BoundedCache cache;
 
     public UserScopedCache() {

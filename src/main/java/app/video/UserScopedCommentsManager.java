@@ -4,7 +4,7 @@ import com.facebook.auth.userscope.UserScoped;
 
 @UserScoped
 public final class UserScopedCommentsManager {
-    public static ScopedProviderCache cache;
+    public static ScopeHolder cache;
     public InjectorThreadStack injector;
 
     private UserScopedCommentsManager(InjectorLike injectorLike) {
@@ -18,7 +18,7 @@ public final class UserScopedCommentsManager {
     public static final UserScopedCommentsManager getInstance(InjectorLike injectorLike) {
         UserScopedCommentsManager userScopedCommentsManager;
         synchronized (UserScopedCommentsManager.class) {
-            cache = ScopedProviderCache.obtain(cache);
+            cache = ScopeHolder.obtain(cache);
             try {
                 if (cache.enterScope(injectorLike)) {
                     cache.instance = new UserScopedCommentsManager((InjectorLike) cache.getScopedInjector());

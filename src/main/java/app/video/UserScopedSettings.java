@@ -4,7 +4,7 @@ import com.facebook.auth.userscope.UserScoped;
 
 @UserScoped
 public final class UserScopedSettings {
-    public static ScopedProviderCache sCache;
+    public static ScopeHolder sCache;
     public BoundedCache firstSetting;
     private ScopedProvider injector;
     public BoundedCache secondSetting;

@@ -2,6 +2,7 @@ package app.video;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,20 +20,25 @@ public abstract class VideoPlugin2 extends InlineViewBase {
     public PlaybackStateSource provider;
     /** Its player, for plugins that ask it for position, state, origin and player type. */
     public DataSourceProvider dataSourceProvider;
+    public PlayerEnvironment playerEnvironment;
     public EventBus eventBus;
     public VideoPlayerPluginStateContainer stateContainer;
     /** Whether the player's state is read from stateContainer rather than from player. */
     public boolean useStateContainer;
+    /** The playback controller a host gives the plugin; null unless one is set. */
+    public PlaybackController playbackController;
     public PluginState pluginState;
-    public String videoId;
+    /** The bound video's id; sourceKey is the name the proxy's callers give it. */
+    public String videoId, sourceKey;
     public PlayerOrigin playerOrigin;
     public PlayerType playerType;
     public boolean isBound;
     /**
      * The host that shows this plugin, for plugins that ask it for its data and source: the
-     * player view that attached it; null while detached. pluginHost and videoHost are the same.
+     * player view that attached it; null while detached. pluginHost, videoHost, videoPluginHost and
+     * playerHost are the same.
      */
-    public VideoPluginHost host, pluginHost, videoHost;
+    public VideoPluginHost host, pluginHost, videoHost, videoPluginHost, playerHost;
 
     public VideoPlugin2(Context context) {
         this(context, null, 0);
@@ -95,12 +101,34 @@ public abstract class VideoPlugin2 extends InlineViewBase {
         registerSubscriber(subscriber);
     }
 
+    public final void addEventSubscriber(DualFlagBase subscriber) {
+        registerSubscriber(subscriber);
+    }
+
+    public final void subscribe(DualFlagBase... added) {
+        addSubscribers(added);
+    }
+
+    /** The view with this id in the plugin's layout, which must be there. */
+    public <T extends View> T findSubview(int id) {
+        return findChildView(id);
+    }
+
+    public <T extends View> T findViewInLayout(int id) {
+        return findChildView(id);
+    }
+
+    public <T extends View> T findRequiredView(int id) {
+        return findChildView(id);
+    }
+
     /** Called by the player view that adds this plugin: its subscribers start hearing the bus. */
     public final void attach(GrootPlayer player, EventBus eventBus) {
         this.player = player;
-        this.host = this.pluginHost = this.videoHost = player.playerView;
+        this.host = this.pluginHost = this.videoHost = this.videoPluginHost = this.playerHost = player.playerView;
         this.provider = player;
         this.dataSourceProvider = player;
+        this.playerEnvironment = player;
         this.eventBus = eventBus;
         for (DualFlagBase subscriber : subscribers) {
             eventBus.register(subscriber);
@@ -110,13 +138,17 @@ public abstract class VideoPlugin2 extends InlineViewBase {
     /** Called by the player view that removes this plugin. */
     public final void detach() {
         unloadVideo();
+        onDetach();
+        onPlayerDetached();
         for (DualFlagBase subscriber : subscribers) {
             eventBus.unregister(subscriber);
         }
+        unregisterListeners();
         this.player = null;
-        this.host = this.pluginHost = this.videoHost = null;
+        this.host = this.pluginHost = this.videoHost = this.videoPluginHost = this.playerHost = null;
         this.provider = null;
         this.dataSourceProvider = null;
+        this.playerEnvironment = null;
         this.eventBus = null;
     }
 
@@ -130,7 +162,7 @@ public abstract class VideoPlugin2 extends InlineViewBase {
         this.playerOrigin = player == null ? null : player.getPlayerOrigin();
         this.playerType = player == null ? null : player.getPlayerType();
         this.pluginState = state;
-        this.videoId = state.getVideoId();
+        this.videoId = this.sourceKey = state.getVideoId();
         this.isBound = true;
         onLoad(state, isNewlyBound);
         onBind(state, isNewlyBound);
@@ -150,7 +182,7 @@ public abstract class VideoPlugin2 extends InlineViewBase {
             clearState();
             this.isBound = false;
             this.pluginState = null;
-            this.videoId = null;
+            this.videoId = this.sourceKey = null;
         }
     }
 
@@ -188,5 +220,17 @@ public abstract class VideoPlugin2 extends InlineViewBase {
     }
 
     public void clearState() {
+    }
+
+    /** Called when the player view removes this plugin, once its subscribers stop hearing the bus. */
+    public void unregisterListeners() {
+    }
+
+    /** Called when the player view removes this plugin, after its video is unloaded. */
+    public void onDetach() {
+    }
+
+    /** The same hook under the name some plugins give it; called after onDetach. */
+    public void onPlayerDetached() {
     }
 }

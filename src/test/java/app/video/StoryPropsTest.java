@@ -90,4 +90,11 @@ public class StoryPropsTest {
         assertSame(newer, ranked.get(0).value);
         assertSame(older, ranked.get(1).value);
     }
+
+    @Test
+    public void anOrderWrittenIntoAFeedbackReadsBackTheSame() {
+        for (CommentOrder order : CommentOrder.values()) {
+            assertSame(order, CommentOrder.fromFeedback(feedback(order.toString)));
+        }
+    }
 }

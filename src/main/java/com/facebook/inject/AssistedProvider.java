@@ -1,7 +1,12 @@
 package com.facebook.inject;
 
+import androidx.fragment.app.FragmentActivity;
+
+import app.video.ActivityGraphProvider;
 import app.video.InjectorLike;
 import app.video.ProviderBase;
+import app.video.ViewOnDisplayFinder;
+import app.video.ViewTracker;
 
 /**
  * A factory of objects that take some arguments from the caller and the rest from the injector
@@ -13,5 +18,15 @@ public class AssistedProvider extends ProviderBase {
     public AssistedProvider(InjectorLike injector, int shapeIndex) {
         super(injector);
         this.shapeIndex = shapeIndex;
+    }
+
+    /** Makes the view tracker of ad breaks; the three flags are the caller's and change nothing here. */
+    public ViewTracker createViewTracker(ViewOnDisplayFinder onDisplayFinder, boolean first, boolean second, boolean third) {
+        return new ViewTracker(onDisplayFinder);
+    }
+
+    /** Makes the permission requester of an activity. */
+    public ActivityGraphProvider create(FragmentActivity activity) {
+        return new ActivityGraphProvider(activity);
     }
 }

@@ -13,7 +13,7 @@ import app.video.AdLabelComponent;
 import app.video.AdBreakInitVideoComponent;
 import app.video.VideoComponent;
 import app.video.AdBreakCallToActionButtonComponent;
-import app.video.Action;
+import app.video.CtaAction;
 import app.video.AdBreakLoggingComponent;
 import app.video.FeedVideoComponent;
 import app.video.GrootVideoComponent;
@@ -24,23 +24,23 @@ import app.video.StringPool;
 import app.video.AnalyticsParams;
 import app.video.CallerContextComponent;
 import app.video.BaseComponent;
-import app.video.ChildComponent;
+import app.video.FeedbackButtonComponent;
 import app.video.ContentComponent;
-import app.video.UriComponent;
-import app.video.ResolverComponent;
+import app.video.ArtworkButtonComponent;
+import app.video.ReplySectionComponent;
 import app.video.PageNameComponent;
-import app.video.StoryComponent;
+import app.video.StoryFeedbackComponent;
 import app.video.LineSpacing;
 import app.video.ActionBarModel;
 import app.video.PageLocationComponent;
 import app.video.ComponentBuilder;
 import app.video.StoryProps;
-import app.video.ProfileComponent;
+import app.video.ActorFooterComponent;
 import app.video.CommentPropsComponent;
 import app.video.StringConstants;
 import app.video.HeaderComponentProps;
-import app.video.AuthorComponent;
-import app.video.StoryPropsComponent;
+import app.video.CommentAuthorComponent;
+import app.video.VoyagerThumbnailComponent;
 import app.video.PhotoAttachmentComponent;
 import app.video.PendingPlaceAttachmentComponent;
 import app.video.SuggestedPlaceComponent;
@@ -53,13 +53,15 @@ import app.video.LivingRoomComponent;
 import app.video.CommentLevelComponent;
 import app.video.CommentComponent;
 import app.video.TopReactionsComponent;
-import app.video.ReactionKeyComponent;
+import app.video.ProgressComponent;
 import app.video.LocalNewsComponent;
 import app.video.FeedbackComponent;
 import app.video.CommentVideoAttachmentComponent;
 import app.video.CommentGifShareAttachmentComponent;
 import app.video.StoryUfiComponent;
 import app.video.AttachmentCoveredComponent;
+
+import X.KBV;
 
 import android.graphics.Typeface;
 import android.text.Layout;
@@ -194,7 +196,7 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilder {
             // "type" is the third name for shape 43, and "ufiWidthPx" is the third for shape 29.
             // That is why both cases break to the shared bit-2 write below.
             case 8:
-                ((AdBreakCallToActionButtonComponent) this.A02).type = i;
+                ((AdBreakCallToActionButtonComponent) this.A02).position = i;
                 break;
             case 9:
                 ((StoryUfiComponent) this.A02).ufiWidthPx = i;
@@ -246,7 +248,7 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilder {
      * Calling the wrong one on a builder fails the component cast with a ClassCastException.
      */
     public final void A1o(StoryProps storyProps) {
-        ((AdBreakCallToActionButtonComponent) this.A02).adBreakStoryProps = storyProps;
+        ((AdBreakCallToActionButtonComponent) this.A02).storyNode = storyProps;
         ((BitSet) this.A00).set(1);
     }
 
@@ -263,7 +265,7 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilder {
      * argument is stored as null and still sets bit 0, so the required check passes for null.
      */
     public final void A1q(BaseComponent component) {
-        ((AdBreakLoggingComponent) this.A02).component = component == null ? null : component.makeShallowCopy();
+        ((AdBreakLoggingComponent) this.A02).child = component == null ? null : (KBV) component.makeShallowCopy();
         ((BitSet) this.A00).set(0);
     }
 
@@ -274,8 +276,8 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilder {
     /**
      * Shape 43, bit 0, "adBreakClickSource".
      */
-    public final void A1s(Action action) {
-        ((AdBreakCallToActionButtonComponent) this.A02).adBreakClickSource = action;
+    public final void A1s(CtaAction action) {
+        ((AdBreakCallToActionButtonComponent) this.A02).ctaAction = action;
         ((BitSet) this.A00).set(0);
     }
 
@@ -746,7 +748,7 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilder {
                 return (MetaDataComponent) this.A02;
             case 5:
                 ComponentBuilder.checkRequiredProps(1, (BitSet) this.A00, (String[]) this.A01);
-                return (AuthorComponent) this.A02;
+                return (CommentAuthorComponent) this.A02;
             case 6:
                 ComponentBuilder.checkRequiredProps(1, (BitSet) this.A00, (String[]) this.A01);
                 return (ContentComponent) this.A02;
@@ -770,7 +772,7 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilder {
                 return (CommentPendingPeopleCardComponent) this.A02;
             case 13:
                 ComponentBuilder.checkRequiredProps(2, (BitSet) this.A00, (String[]) this.A01);
-                return (ProfileComponent) this.A02;
+                return (ActorFooterComponent) this.A02;
             case 14:
                 ComponentBuilder.checkRequiredProps(3, (BitSet) this.A00, (String[]) this.A01);
                 return (CommentPlaceInfoAddAttachmentComponent) this.A02;
@@ -787,7 +789,7 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilder {
             // component from A00, mirroring the constructor's early returns.
             case 18:
                 ComponentBuilder.checkRequiredProps(1, (BitSet) this.A02, (String[]) this.A01);
-                return (ReactionKeyComponent) this.A00;
+                return (ProgressComponent) this.A00;
             case 19:
                 ComponentBuilder.checkRequiredProps(1, (BitSet) this.A02, (String[]) this.A01);
                 return (TopReactionsComponent) this.A00;
@@ -799,7 +801,7 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilder {
                 return (FeedbackComponent) this.A00;
             case 22:
                 ComponentBuilder.checkRequiredProps(3, (BitSet) this.A02, (String[]) this.A01);
-                return (ResolverComponent) this.A00;
+                return (ReplySectionComponent) this.A00;
             case 23:
                 ComponentBuilder.checkRequiredProps(5, (BitSet) this.A00, (String[]) this.A01);
                 return (PhotoAttachmentComponent) this.A02;
@@ -825,7 +827,7 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilder {
                 return (FeedVideoComponent) this.A02;
             case 31:
                 ComponentBuilder.checkRequiredProps(2, (BitSet) this.A00, (String[]) this.A01);
-                return (ChildComponent) this.A02;
+                return (FeedbackButtonComponent) this.A02;
             case 32:
                 return A1g();
             case 33:
@@ -851,13 +853,13 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilder {
                 return (HeaderComponentProps) this.A02;
             case 40:
                 ComponentBuilder.checkRequiredProps(1, (BitSet) this.A00, (String[]) this.A01);
-                return (StoryComponent) this.A02;
+                return (StoryFeedbackComponent) this.A02;
             case 41:
                 ComponentBuilder.checkRequiredProps(2, (BitSet) this.A02, (String[]) this.A01);
-                return (StoryPropsComponent) this.A00;
+                return (VoyagerThumbnailComponent) this.A00;
             case 42:
                 ComponentBuilder.checkRequiredProps(5, (BitSet) this.A00, (String[]) this.A01);
-                return (UriComponent) this.A02;
+                return (ArtworkButtonComponent) this.A02;
             case 43:
                 ComponentBuilder.checkRequiredProps(3, (BitSet) this.A00, (String[]) this.A01);
                 return (AdBreakCallToActionButtonComponent) this.A02;
@@ -912,7 +914,7 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilder {
                 this.A02 = (MetaDataComponent) component;
                 return;
             case 5:
-                this.A02 = (AuthorComponent) component;
+                this.A02 = (CommentAuthorComponent) component;
                 return;
             case 6:
                 this.A02 = (ContentComponent) component;
@@ -936,7 +938,7 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilder {
                 this.A02 = (CommentPendingPeopleCardComponent) component;
                 return;
             case 13:
-                this.A02 = (ProfileComponent) component;
+                this.A02 = (ActorFooterComponent) component;
                 return;
             case 14:
                 this.A02 = (CommentPlaceInfoAddAttachmentComponent) component;
@@ -953,7 +955,7 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilder {
             // The swapped shapes (18, 19, 21, 22, 28, 32, 41, 47–50) write to A00; all the others
             // write to A02.
             case 18:
-                this.A00 = (ReactionKeyComponent) component;
+                this.A00 = (ProgressComponent) component;
                 return;
             case 19:
                 this.A00 = (TopReactionsComponent) component;
@@ -965,7 +967,7 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilder {
                 this.A00 = (FeedbackComponent) component;
                 return;
             case 22:
-                this.A00 = (ResolverComponent) component;
+                this.A00 = (ReplySectionComponent) component;
                 return;
             case 23:
                 this.A02 = (PhotoAttachmentComponent) component;
@@ -992,7 +994,7 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilder {
                 this.A02 = (FeedVideoComponent) component;
                 return;
             case 31:
-                this.A02 = (ChildComponent) component;
+                this.A02 = (FeedbackButtonComponent) component;
                 return;
             case 32:
                 this.A00 = (AdLabelComponent) component;
@@ -1019,13 +1021,13 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilder {
                 this.A02 = (HeaderComponentProps) component;
                 return;
             case 40:
-                this.A02 = (StoryComponent) component;
+                this.A02 = (StoryFeedbackComponent) component;
                 return;
             case 41:
-                this.A00 = (StoryPropsComponent) component;
+                this.A00 = (VoyagerThumbnailComponent) component;
                 return;
             case 42:
-                this.A02 = (UriComponent) component;
+                this.A02 = (ArtworkButtonComponent) component;
                 return;
             case 43:
                 this.A02 = (AdBreakCallToActionButtonComponent) component;

@@ -35,6 +35,7 @@ public class BaseComponent implements ComponentInstance, Cloneable {
     public String parentGlobalKey;
     public String ownerGlobalKey;
     public String ownerKey;
+    public String scopeContext;
     public String ownerScopeKey;
     public String ownerScopeId;
     public String scope;
@@ -396,7 +397,11 @@ public class BaseComponent implements ComponentInstance, Cloneable {
         }
         if (clickHandler != null) {
             final ComponentAction handler = clickHandler;
-            view.setOnClickListener(v -> ComponentUtils.dispatch(handler, new ClickEvent()));
+            view.setOnClickListener(v -> {
+                ClickEvent event = new ClickEvent();
+                event.view = v;
+                ComponentUtils.dispatch(handler, event);
+            });
         }
         if (touchHandler != null) {
             final ComponentAction handler = touchHandler;

@@ -25,6 +25,8 @@ public class ComponentContext {
     public final DimensionResolver dimensions;
     public final DimensionResolver resolver;
     public ComponentTree componentTree;
+    /** The tree that applies this context's state updates; null outside a tree. */
+    public ComponentTree stateHandler;
     public Component A04;
     public Component componentScope;
     public Component parentComponent;
@@ -68,6 +70,7 @@ public class ComponentContext {
         this.resolver = resourceResolver;
         this.cache = parent.cache;
         this.componentTree = parent.componentTree;
+        this.stateHandler = parent.stateHandler;
         this.rootComponent = parent.rootComponent == null ? scope : parent.rootComponent;
         this.previousComponent = parent.componentScope;
         this.scopedContext = parent;

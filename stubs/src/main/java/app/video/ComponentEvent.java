@@ -4,4 +4,13 @@ package app.video;
 /** An error raised while a component rendered or handled an event, passed up to its parents. */
 public class ComponentEvent {
     public Exception exception;
+    /** The component type an impression event names. */
+    public Integer componentType;
+
+    /** An event naming a component type, logged when that component is shown. */
+    public static ComponentEvent of(Integer componentType) {
+        ComponentEvent event = new ComponentEvent();
+        event.componentType = componentType;
+        return event;
+    }
 }

@@ -9,6 +9,10 @@ public class StateValue {
         this.value = value;
     }
 
+    public void setValue(Object value) {
+        set(value);
+    }
+
     public final void setInitialLoad(boolean value) {
         set(value);
     }

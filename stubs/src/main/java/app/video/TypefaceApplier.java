@@ -20,6 +20,11 @@ public final class TypefaceApplier {
         return Typeface.create(from, Typeface.NORMAL);
     }
 
+    /** Gives view the typeface of family and weight over base. */
+    public static void applyTypeface(android.widget.TextView view, Integer family, TypefaceWeight weight, Typeface base) {
+        view.setTypeface(getTypeface(view.getContext(), family, weight, base));
+    }
+
     public static Typeface resolve(Context context, Integer family, TypefaceWeight weight, Typeface base) {
         return getTypeface(context, family, weight, base);
     }

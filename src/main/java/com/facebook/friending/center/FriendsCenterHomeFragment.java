@@ -15,9 +15,8 @@ import app.video.FriendsCenterSettings;
 import app.video.FriendsCenterTab;
 import app.video.FriendsCenterTabListener;
 import app.video.InjectorContext;
-import app.video.MediaItemList;
+import app.video.FriendsCenterPagerAdapter;
 import app.video.ObservableListAdapter;
-import app.video.PrefKey;
 import app.video.ReactionSurfaceHost;
 import app.video.RtlDirectionChecker;
 import app.video.SampledEvent;
@@ -26,9 +25,8 @@ import app.video.ScopedProvider;
 import app.video.ServiceLocator;
 import app.video.SettingsItemList;
 import app.video.StringUtil;
-import app.video.StructuredEvent;
+import app.video.AnalyticsEvent2;
 import app.video.TabbedViewPagerIndicator;
-import app.video.TypedKey;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -90,7 +88,7 @@ public final class FriendsCenterHomeFragment extends BaseFragment implements Rea
             if (z) {
                 ((ViewPager) viewPager).setOffscreenPageLimit(1);
             }
-            ViewPager.A0E(viewPager, ((ViewPager) viewPager).A02);
+            viewPager.requestLayout();
         }
         ((ViewPager) viewPager).setOffscreenPageLimit(this.pagerAdapter.getCount() - 1);
         ((ViewPager) viewPager).setAdapter(this.pagerAdapter);
@@ -199,19 +197,19 @@ public final class FriendsCenterHomeFragment extends BaseFragment implements Rea
         ImmutableList<FriendsCenterTab> immutableList3 = this.tabs;
         // The gate defaults to false when no value is set.
         boolean asBoolean = friendsCenterGates.config.asBoolean(576, false);
-        this.pagerAdapter = new MediaItemList(context2, fragmentManager, settingsItemList2, immutableList3, false, asBoolean);
+        this.pagerAdapter = new FriendsCenterPagerAdapter(context2, fragmentManager, settingsItemList2, immutableList3, false, asBoolean);
         SettingsItemList settingsItemList3 = this.settingsItemList;
         int shouldShowHeader;
         // Show the header while under five impressions or after a year, at most once every four weeks.
         if (TriState.UNSET == TriState.NO) {
             String userId = (String) settingsItemList3.userIdProvider.get();
             if (userId != null) {
-                long sinceFirstImpression = settingsItemList3.clock.now() - settingsItemList3.preferences.getLong((PrefKey) ((TypedKey) FriendsCenterPrefKeys.FIRST_IMPRESSION_TIME).extend(userId), 0L);
-                int impressionCount = settingsItemList3.preferences.getInt((PrefKey) ((TypedKey) FriendsCenterPrefKeys.IMPRESSION_COUNT).extend(userId), 0);
+                long sinceFirstImpression = settingsItemList3.clock.now() - settingsItemList3.preferences.getLong(FriendsCenterPrefKeys.FIRST_IMPRESSION_TIME.extend(userId), 0L);
+                int impressionCount = settingsItemList3.preferences.getInt(FriendsCenterPrefKeys.IMPRESSION_COUNT.extend(userId), 0);
                 // 31536000000 ms is 365 × 86400000, one year; 2419200000 ms is 28 days. Missing
                 // time prefs read as 0, so elapsed time counts from the epoch.
                 if ((sinceFirstImpression > 31536000000L || impressionCount < 5) && (impressionCount == 0
-                        || settingsItemList3.clock.now() - settingsItemList3.preferences.getLong((PrefKey) ((TypedKey) FriendsCenterPrefKeys.LAST_IMPRESSION_TIME).extend(userId), 0L) > 2419200000L)) {
+                        || settingsItemList3.clock.now() - settingsItemList3.preferences.getLong(FriendsCenterPrefKeys.LAST_IMPRESSION_TIME.extend(userId), 0L) > 2419200000L)) {
                     shouldShowHeader = 1;
                 } else {
                     shouldShowHeader = 0;
@@ -238,7 +236,7 @@ public final class FriendsCenterHomeFragment extends BaseFragment implements Rea
         if (StringUtil.isNullOrEmpty(string2)) {
             string2 = "unknown";
         }
-        StructuredEvent structuredEvent = friendsCenterLogger2.logger.acquireEvent("friends_center_opened");
+        AnalyticsEvent2 structuredEvent = friendsCenterLogger2.logger.acquireEvent("friends_center_opened");
         USLEBaseShape0S0000000 usleEvent = new USLEBaseShape0S0000000(structuredEvent, 367);
         // Event fields are filled and logged only when the event is sampled.
         if (((SampledEvent) usleEvent).isSampled()) {

@@ -26,4 +26,8 @@ public final class GraphQLEntity extends BaseModelWithTree implements GraphQLMod
     public final String getId() {
         return getString2("id".hashCode(), 0);
     }
+
+    public final String getUrl() {
+        return getString2("url".hashCode(), 0);
+    }
 }

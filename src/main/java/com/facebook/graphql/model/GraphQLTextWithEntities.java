@@ -36,4 +36,9 @@ public final class GraphQLTextWithEntities extends BaseModelWithTree implements 
     public final ImmutableList getEntities() {
         return getTreeList2("ranges".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
     }
+
+    /** The ranges that are styled together without an entity to link to. */
+    public final ImmutableList getAggregatedRanges() {
+        return getTreeList2("aggregated_ranges".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
 }

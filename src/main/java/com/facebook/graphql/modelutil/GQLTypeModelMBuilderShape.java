@@ -21,8 +21,8 @@ public class GQLTypeModelMBuilderShape extends GQLTypeModelMBuilder {
         return buildModel("Feedback", GraphQLFeedback.class, -1096498488);
     }
 
-    /** A builder starting from the fields of model (a copy of its tree while that is valid). */
+    /** A builder holding the fields of model, its type name among them. */
     public static GQLTypeModelMBuilderShape0S0000000 createFromActor(GraphQLActor model) {
-        return new GQLTypeModelMBuilderShape0S0000000(model.mTypeTag, model.isValid() ? model : null);
+        return GQLTypeModelMBuilderShape0S0000000.createFromActor(model);
     }
 }

@@ -6,6 +6,7 @@ import com.google.common.collect.ImmutableList;
 
 import app.video.FlatBufferSerializable;
 import app.video.GraphQLModel2;
+import app.video.ModelBuilderBase;
 
 /**
  * A model of any GraphQL type, read from its tree.
@@ -13,6 +14,10 @@ import app.video.GraphQLModel2;
 public class GQLTypeModelWTreeShape extends BaseModelWithTree implements GraphQLModel2, FlatBufferSerializable {
     public GQLTypeModelWTreeShape(int typeTag, int[] usedFieldIds) {
         super(typeTag, usedFieldIds);
+    }
+
+    public GQLTypeModelWTreeShape(int typeTag, ModelBuilderBase builder) {
+        super(typeTag, builder);
     }
 
     // The generated shapes read their fields by number; the number is the field's key.

@@ -2,6 +2,7 @@ package com.facebook.graphql.modelutil;
 import com.google.common.collect.ImmutableList;
 import com.facebook.graphql.enums.GraphQLAsset3DCompressor;
 import com.facebook.graphql.enums.GraphQLGroupJoinState;
+import com.facebook.graphql.enums.GraphQLInstreamPlacement;
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.enums.GraphQLOverlayPollType;
 import com.facebook.graphql.enums.GraphQLSavedState;
@@ -114,6 +115,10 @@ public class GQLTypeModelWTreeShape1S0000000 extends GQLTypeModelWTree {
 
     public final GraphQLOverlayPollType ALU() {
         return (GraphQLOverlayPollType) getEnum("ALU".hashCode(), GraphQLOverlayPollType.class, 0, GraphQLOverlayPollType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    public final GraphQLInstreamPlacement ALB() {
+        return (GraphQLInstreamPlacement) getEnum("ALB".hashCode(), GraphQLInstreamPlacement.class, 0, GraphQLInstreamPlacement.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLStorySaveType ALh() {

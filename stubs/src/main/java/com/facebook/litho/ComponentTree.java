@@ -31,6 +31,7 @@ public class ComponentTree {
         this.context = context;
         this.root = root;
         context.componentTree = this;
+        context.stateHandler = this;
     }
 
     /** A builder of a tree whose root is component. */

@@ -1,5 +1,6 @@
 package com.facebook.video.engine.api;
 
+import app.video.AnalyticsParams;
 import app.video.VideoPlayerParamsBuilder;
 
 /**
@@ -11,6 +12,7 @@ public class VideoPlayerParams {
     public final boolean isLiveStream;
     /** Whether the video is a sponsored one. */
     public final boolean isSponsored;
+    public AnalyticsParams analyticsParams;
 
     public VideoPlayerParams(VideoPlayerParamsBuilder builder) {
         this.videoId = builder.videoId;

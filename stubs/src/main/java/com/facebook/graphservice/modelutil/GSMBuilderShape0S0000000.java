@@ -18,12 +18,20 @@ public class GSMBuilderShape0S0000000 extends com.facebook.graphservice.tree.Tre
         return A0E(tree, i);
     }
 
+    public final GSMBuilderShape0S0000000 setTree(Object tree, int i) {
+        return A0E(tree, i);
+    }
+
     public final GSMBuilderShape0S0000000 A0G(String value, int i) {
         setValue(fieldKey("string", i), value);
         return this;
     }
 
     public final GSMBuilderShape0S0000000 setStringValue(String value, int i) {
+        return A0G(value, i);
+    }
+
+    public final GSMBuilderShape0S0000000 setString(String value, int i) {
         return A0G(value, i);
     }
 

@@ -1,0 +1,24 @@
+package app.video;
+
+/**
+ * The ad break config (service 26601): named settings of the config reader, read once when the
+ * config is made (false or 0 unless the app's preferences hold them).
+ */
+public class AdBreakConfig extends FeatureConfig {
+    public final boolean onlyNonInterruptive;
+    public final boolean deferInjection;
+    public final boolean squeezebackEnabled;
+    public final boolean unifiedSchedulerEnabled;
+    public final boolean hideAdEnabled;
+    public final long autoSqueezebackOffset;
+
+    public AdBreakConfig(InjectorLike injector) {
+        super(injector);
+        this.onlyNonInterruptive = flag("onlyNonInterruptive", false);
+        this.deferInjection = flag("deferInjection", false);
+        this.squeezebackEnabled = flag("squeezebackEnabled", false);
+        this.unifiedSchedulerEnabled = flag("unifiedSchedulerEnabled", false);
+        this.hideAdEnabled = flag("hideAdEnabled", false);
+        this.autoSqueezebackOffset = number("autoSqueezebackOffset", 0);
+    }
+}

@@ -1,0 +1,7 @@
+package app.video;
+
+/**
+ * The callbacks a comment composer's manager and host are given (see EmptyComposerCallbacks).
+ */
+public interface ComposerCallbacks {
+}

@@ -1,0 +1,14 @@
+package app.video;
+
+/** Where the contacts settings read their config (the app's config reader, service 9875). */
+public final class ContactsSettingsStore {
+    public final Object config;
+
+    public ContactsSettingsStore(InjectorLike injector) {
+        this.config = injector.getInstance(9875);
+    }
+
+    public static ContactsSettingsStore getInstance(InjectorLike injector) {
+        return new ContactsSettingsStore(injector);
+    }
+}

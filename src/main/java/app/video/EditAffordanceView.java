@@ -1,0 +1,16 @@
+package app.video;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+/** The text label of a tile that invites an edit ("add photo"); a layout inflates it. */
+public class EditAffordanceView extends TextView {
+    public EditAffordanceView(Context context) {
+        super(context);
+    }
+
+    public EditAffordanceView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

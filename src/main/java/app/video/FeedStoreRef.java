@@ -1,0 +1,9 @@
+package app.video;
+
+/**
+ * What the feed keeps for one video between its views: the playback state a newly mounted player
+ * picks up.
+ */
+public class FeedStoreRef {
+    public PersistentPlaybackState playbackState;
+}

@@ -1,0 +1,7 @@
+package app.video;
+
+/**
+ * A holder of a flag (see AdBreakFlagState).
+ */
+public interface FlagSource {
+}

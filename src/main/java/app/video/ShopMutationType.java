@@ -1,0 +1,8 @@
+package app.video;
+
+/** What a shop mutation did. */
+public enum ShopMutationType {
+    CREATE,
+    EDIT,
+    DELETE
+}

@@ -1,0 +1,22 @@
+package app.video;
+
+import com.facebook.graphql.model.SponsoredImpression;
+
+/**
+ * A video unit's state as the video loggers record it: the state, the unit, its context, and what
+ * the loggers add (the sponsored impression, the position and the session).
+ */
+public class VideoStateBase {
+    public final Integer state;
+    public final Object model;
+    public ExtraUnsupportedType extra;
+    public SponsoredImpression sponsoredImpression;
+    public int positionMs;
+    public String sessionId;
+
+    public VideoStateBase(Integer state, Object model, ExtraUnsupportedType extra) {
+        this.state = state;
+        this.model = model;
+        this.extra = extra;
+    }
+}

@@ -1,0 +1,50 @@
+package app.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.facebook.litho.LithoView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClickableIconComponentTest {
+    private static ClickableIconView findIcon(View view) {
+        if (view instanceof ClickableIconView) {
+            return (ClickableIconView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ClickableIconView icon = findIcon(((ViewGroup) view).getChildAt(i));
+                if (icon != null) {
+                    return icon;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void mountedIconRunsItsClickListener() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int[] clicks = new int[1];
+        ClickableIconComponent component = new ClickableIconComponent();
+        component.clickListener = v -> clicks[0]++;
+
+        LithoView view = new LithoView(activity);
+        view.setComponent(component);
+        activity.setContentView(view);
+
+        ClickableIconView icon = findIcon(view);
+        assertNotNull(icon);
+        icon.performClick();
+        assertEquals(1, clicks[0]);
+    }
+}

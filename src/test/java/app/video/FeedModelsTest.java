@@ -1,0 +1,45 @@
+package app.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphql.model.GraphQLActor;
+import com.facebook.graphql.model.GraphQLPagesYouMayLikeFeedUnitItem;
+import com.facebook.graphql.query.GraphQLQueryShape;
+import com.facebook.graphql.server.GraphQLServer;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
+import com.google.common.collect.ImmutableMap;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FeedModelsTest {
+
+    @Test
+    public void actorReadFromAnAnswerIsCopiedByItsBuilder() throws Exception {
+        GraphQLServer.reset().putNode("User", "user:4", ImmutableMap.of("name", "Ada"));
+        GraphQLQueryShape query = new GraphQLQueryShape(55);
+        query.setParam("id", "user:4");
+        GraphQLResult answer = (GraphQLResult) new GraphQlExecutor().execute(GraphQLRequest.create(query)).get();
+        GraphQLActor actor = ((GraphQLModel) answer.model).getTreeModel("node".hashCode(), GraphQLActor.class, 482887193);
+
+        GraphQLActor copy = (GraphQLActor) actor.copyModel();
+        assertNotSame(actor, copy);
+        assertEquals("User", copy.getTypeName());
+        assertEquals("Ada", copy.getName());
+    }
+
+    @Test
+    public void feedUnitItemIsCopiedByItsBuilder() {
+        TreeBuilderJNI tree = new TreeBuilderJNI();
+        tree.start("PagesYouMayLikeFeedUnitItem", 936094025, null);
+        tree.setValue(33847702, "tracking:1");
+        GraphQLPagesYouMayLikeFeedUnitItem item = tree.getResult(GraphQLPagesYouMayLikeFeedUnitItem.class, 936094025);
+
+        GraphQLPagesYouMayLikeFeedUnitItem copy = (GraphQLPagesYouMayLikeFeedUnitItem) item.copyModel();
+        assertNotSame(item, copy);
+        assertEquals("tracking:1", copy.getString2(33847702, 1));
+    }
+}

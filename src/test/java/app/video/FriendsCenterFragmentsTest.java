@@ -1,0 +1,99 @@
+package app.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.facebook.common.util.TriState;
+import com.facebook.friending.center.FriendsCenterHomeFragment;
+import com.facebook.growth.friendfinder.FriendFinderHostingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class FriendsCenterFragmentsTest {
+
+    /** Opens the contact importer's intro in the fragment host (id 900192). */
+    public static class IntroFactory implements FragmentFactory {
+        @Override
+        public Fragment createFragment(Intent intent) {
+            Fragment fragment = new FriendFinderIntroFragment();
+            fragment.setArguments(intent.getExtras());
+            return fragment;
+        }
+    }
+
+    /** Opens the friends center in the fragment host (id 900193). */
+    public static class FriendsCenterFactory implements FragmentFactory {
+        @Override
+        public Fragment createFragment(Intent intent) {
+            Fragment fragment = new FriendsCenterHomeFragment();
+            fragment.setArguments(intent.getExtras());
+            return fragment;
+        }
+    }
+
+    @Test
+    public void friendsCenterOpensOnTheTabItNamesAndFollowsTabClicks() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
+                .putExtra("target_fragment", 900193)
+                .putExtra("fc_tab", "friends");
+        try (ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup()) {
+            FragmentHostActivity host = controller.get();
+            FriendsCenterHomeFragment center = (FriendsCenterHomeFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+            ViewPager pager = host.findViewById(R.id.id_7f0a0c3a);
+            assertEquals(1, pager.getCurrentItem());
+            assertEquals("friends_center_friends", center.getAnalyticsTag());
+
+            TabbedViewPagerIndicator tabs = host.findViewById(R.id.id_7f0a0c39);
+            tabs.tabStrip.getChildAt(0).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(0, pager.getCurrentItem());
+            assertEquals(FriendsCenterTab.CONTACTS, center.currentTab);
+            // The contacts tab is the contact importer's intro, which knows its friends center.
+            assertEquals(center, center.findFragmentByClass(FriendFinderIntroFragment.class).friendsCenterFragment);
+        }
+    }
+
+    @Test
+    public void introShowsItsTermsAndNextOpensTheImporterOnceContactsAreAllowed() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
+                .putExtra("target_fragment", 900192)
+                .putExtras(FriendFinderIntroFragment.createArguments(CiFlow.FRIENDS_CENTER, null, false, TriState.UNSET));
+        try (ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup()) {
+            FragmentHostActivity host = controller.get();
+            ShadowLooper.idleMainLooper();
+            IntroView intro = host.findViewById(R.id.id_7f0a0bf0);
+            assertEquals(View.VISIBLE, intro.getVisibility());
+            assertEquals(View.GONE, host.findViewById(R.id.id_7f0a0bed).getVisibility());
+            assertEquals("Find your friends", intro.titleText.getText().toString());
+            Spanned terms = (Spanned) ((TextView) intro.findViewById(R.id.id_7f0a0bec)).getText();
+            assertEquals(3, terms.getSpans(0, terms.length(), ClickableSpan.class).length);
+            assertTrue(terms.toString().endsWith("Settings Manage or delete contacts Learn more"));
+
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(FriendFinderIntroFragment.CONTACT_PERMISSIONS);
+            ((Button) intro.findViewById(R.id.id_7f0a0be8)).performClick();
+            FriendFinderIntroFragment fragment = (FriendFinderIntroFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+            assertTrue(fragment.contactsPermissions.isUploadEnabled());
+            Intent started = shadowOf(host).getNextStartedActivity();
+            assertEquals(FriendFinderHostingActivity.class.getName(), started.getComponent().getClassName());
+            assertEquals(CiFlow.FRIENDS_CENTER, started.getSerializableExtra("ci_flow"));
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.video;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.facebook.graphql.server.GraphQLServer;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class PageInformationFragmentTest {
+
+    /** Opens a page's information in the fragment host (id 900211). */
+    public static class Factory implements FragmentFactory {
+        @Override
+        public Fragment createFragment(Intent intent) {
+            Fragment fragment = new PageInformationFragment();
+            fragment.setArguments(intent.getExtras());
+            return fragment;
+        }
+    }
+
+    @Test
+    public void fetchedHoursShowMondayOpenAndTheOtherDaysClosed() {
+        GraphQLServer server = GraphQLServer.reset();
+        // one opening, Monday: the week's seconds start at 28800 on Thursday
+        Object monday = server.putNode("PageHours", "hours:1", ImmutableMap.of("long:30", 400000L, "long:9", 430000L));
+        server.putNode("Page", "1234", ImmutableMap.of("string:321", "Corner Cafe",
+                "permanently_closed_status", "NOT_PERMANENTLY_CLOSED", "list:231", ImmutableList.of(monday)));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
+                .putExtra("target_fragment", 900211)
+                .putExtra("com.facebook.katana.profile.id", 1234L);
+        try (ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup()) {
+            ShadowLooper.idleMainLooper();
+            PageInformationFragment fragment = (PageInformationFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+            View root = fragment.getView();
+            assertEquals(View.VISIBLE, root.findViewById(2131367319).getVisibility());
+
+            HoursView hours = root.findViewById(2131367272);
+            assertEquals(View.VISIBLE, hours.getVisibility());
+            LinearLayout rows = hours.layoutContainer;
+            // two rows and the time zone label
+            assertEquals(3, rows.getChildCount());
+            // a run ending on Sunday is never today's row, so its ids stay the plain ones
+            View closedDays = rows.getChildAt(1);
+            assertEquals("Tue - Sun", ((TextView) closedDays.findViewById(2131367306)).getText().toString());
+            assertEquals("Closed", ((TextView) closedDays.findViewById(2131367311)).getText().toString());
+        }
+    }
+}
