@@ -73,7 +73,7 @@ public abstract class AbstractHScrollSpec extends HScrollSpecBase {
      */
     public static boolean ensureScrollState(AbstractHScrollSpec spec) {
         HScrollConfig config = spec.config;
-        ScrollKey key = config.key;
+        CacheKey key = config.key;
         if (key != null) {
             CacheCallback stateKey = config.stateKey;
             if (stateKey != null && spec.pendingScroll == null) {

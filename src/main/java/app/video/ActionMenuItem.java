@@ -12,6 +12,10 @@ public class ActionMenuItem extends androidx.appcompat.view.menu.ActionMenuItem 
     public CharSequence subtitle;
     public Drawable checkedIcon;
     public String trackingName;
+    /** Where the item sorts among the menu's items; lower comes first. */
+    public int groupOrder;
+    /** Whether tapping the item closes its menu. */
+    public boolean autoDismiss = true;
     private final Context context;
 
     public ActionMenuItem(Context context, int id, int order, CharSequence title) {

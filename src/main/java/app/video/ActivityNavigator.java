@@ -52,6 +52,8 @@ public class ActivityNavigator {
         return navigate(context, uri);
     }
 
+    public boolean navigate(Context context, String uri, Bundle extras) { return navigate(context, uri, extras, null, 0); }
+
     public boolean openWithExtras(Context context, String uri, Bundle extras) {
         return navigate(context, uri, extras, null, 0);
     }

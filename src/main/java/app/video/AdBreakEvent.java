@@ -2,8 +2,8 @@ package app.video;
 
 /**
  * Posted when a video's ad break state changes. The new state is read under several names
- * (state, newState, newType, toType, adBreakState, breakType, adBreakType), the one it left as fromType,
- * oldState or previousType.
+ * (state, newState, newType, toType, adBreakState, breakType, adBreakType, currentState), the one it left as
+ * fromType, oldState, previousType, previousState or previousBreakType.
  * The state it goes to next is passed too; nothing reads it.
  */
 public final class AdBreakEvent extends EventBase {
@@ -17,6 +17,9 @@ public final class AdBreakEvent extends EventBase {
     public final AdBreakType2 fromType;
     public final AdBreakType2 oldState;
     public final AdBreakType2 previousType;
+    public final AdBreakType2 currentState;
+    public final AdBreakType2 previousState;
+    public final AdBreakType2 previousBreakType;
     public final AdBreakTransitionParams transitionParams;
 
     public AdBreakEvent(AdBreakType2 newState, AdBreakType2 oldState, AdBreakType2 nextType, AdBreakTransitionParams transitionParams) {
@@ -30,6 +33,9 @@ public final class AdBreakEvent extends EventBase {
         this.fromType = oldState;
         this.oldState = oldState;
         this.previousType = oldState;
+        this.currentState = newState;
+        this.previousState = oldState;
+        this.previousBreakType = oldState;
         this.transitionParams = transitionParams;
     }
 }

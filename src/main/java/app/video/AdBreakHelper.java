@@ -1,4 +1,32 @@
 package app.video;
 
+import android.content.Context;
+import android.util.Log;
+
+/**
+ * Reports that the viewer reached an integration point of the in-app surveys (service 49380),
+ * named by its id, with the extra params that go with it. There is no survey server: the points
+ * reached go to logcat.
+ */
 public class AdBreakHelper {
+    private static final String TAG = "SurveyPoint";
+
+    private AdBreakHelper() {
+    }
+
+    public static AdBreakHelper create(InjectorLike injector) {
+        return new AdBreakHelper();
+    }
+
+    public void logById(String integrationPointId, ExtraParams extraParams, Context context) {
+        Log.i(TAG, integrationPointId + " " + extraParams.params);
+    }
+
+    public void logEvent(String integrationPointId, ExtraParams extraParams, Context context) {
+        logById(integrationPointId, extraParams, context);
+    }
+
+    public void logEvent(String integrationPointId, Context context) {
+        Log.i(TAG, integrationPointId);
+    }
 }

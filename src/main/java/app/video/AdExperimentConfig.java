@@ -8,12 +8,15 @@ public class AdExperimentConfig extends FeatureConfig {
     public final boolean useLegacyStory;
     public final boolean refreshEnabled;
     public final boolean preRollEnabled;
+    public final boolean useLegacyStopLogging;
+    public final GatekeeperReader gatekeeperReader = this;
 
     public AdExperimentConfig(InjectorLike injector) {
         super(injector);
         this.useLegacyStory = flag("useLegacyStory", false);
         this.refreshEnabled = flag("refreshEnabled", false);
         this.preRollEnabled = flag("preRollEnabled", false);
+        this.useLegacyStopLogging = flag("useLegacyStopLogging", false);
     }
 
     public boolean isOverlayEnabled() {
@@ -578,5 +581,130 @@ public class AdExperimentConfig extends FeatureConfig {
 
     public boolean usesLegacyPolling() {
         return flag("usesLegacyPolling", false);
+    }
+
+    public boolean addExtensionPlugin() {
+        return flag("addExtensionPlugin", false);
+    }
+
+    public boolean hasIndicator() {
+        return flag("hasIndicator", false);
+    }
+
+    public boolean isCfAdBreakEnabled() {
+        return flag("isCfAdBreakEnabled", false);
+    }
+
+    public boolean isCompactLayout() {
+        return flag("isCompactLayout", false);
+    }
+
+    public boolean isComponentsEnabled() {
+        return flag("isComponentsEnabled", false);
+    }
+
+    public boolean isFullscreenAllowed() {
+        return flag("isFullscreenAllowed", false);
+    }
+
+    public boolean isGraphQlInfoCardEnabled() {
+        return flag("isGraphQlInfoCardEnabled", false);
+    }
+
+    public boolean isInlineSubtitleEnabled() {
+        return flag("isInlineSubtitleEnabled", false);
+    }
+
+    public boolean isLongerFormExperimentEnabled() {
+        return flag("isLongerFormExperimentEnabled", false);
+    }
+
+    public boolean isNewCtaLayout() {
+        return flag("isNewCtaLayout", false);
+    }
+
+    public boolean isNonInterruptiveEnabled() {
+        return flag("isNonInterruptiveEnabled", false);
+    }
+
+    public boolean isPlayerTypeGateActive() {
+        return flag("isPlayerTypeGateActive", false);
+    }
+
+    public boolean isPlayerTypeGateEnabled() {
+        return flag("isPlayerTypeGateEnabled", false);
+    }
+
+    public boolean isPostClickLogged() {
+        return flag("isPostClickLogged", false);
+    }
+
+    public boolean isPostClickTrackingEnabled() {
+        return flag("isPostClickTrackingEnabled", false);
+    }
+
+    public boolean isPostHideEnabled() {
+        return flag("isPostHideEnabled", false);
+    }
+
+    public boolean isPrimaryVariant() {
+        return flag("isPrimaryVariant", false);
+    }
+
+    public boolean isSecondaryVariant() {
+        return flag("isSecondaryVariant", false);
+    }
+
+    public boolean isSkipEnabled() {
+        return flag("isSkipEnabled", false);
+    }
+
+    public boolean isStateLoggingEnabled() {
+        return flag("isStateLoggingEnabled", false);
+    }
+
+    public boolean isTransitionEnabled() {
+        return flag("isTransitionEnabled", false);
+    }
+
+    public boolean isTransitionFallbackEnabled() {
+        return flag("isTransitionFallbackEnabled", false);
+    }
+
+    public boolean isWarionAdBreakBlocked() {
+        return flag("isWarionAdBreakBlocked", false);
+    }
+
+    public boolean keepControlsForGatedPlayer() {
+        return flag("keepControlsForGatedPlayer", false);
+    }
+
+    public boolean shouldAlignToTop() {
+        return flag("shouldAlignToTop", false);
+    }
+
+    public boolean shouldHideBar() {
+        return flag("shouldHideBar", false);
+    }
+
+    public boolean showLegacyCountdown() {
+        return flag("showLegacyCountdown", false);
+    }
+
+    public boolean useControlsPluginV2() {
+        return flag("useControlsPluginV2", false);
+    }
+
+    public boolean useNewCountdown() {
+        return flag("useNewCountdown", false);
+    }
+
+    public boolean isPreRollEnabled() {
+        return preRollEnabled;
+    }
+
+    /** How much larger than the default the ad break texts are drawn; 1 unless set. */
+    public float getFontScale() {
+        return number("getFontScale", 1);
     }
 }

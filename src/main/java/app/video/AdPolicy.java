@@ -9,9 +9,19 @@ package app.video;
 public class AdPolicy extends FeatureConfig {
     public boolean photoAdsFlag;
     public boolean photoAdsFlagCached;
+    /** The config reader the photo ads flag is read from: this one. */
+    public final FeatureConfig mobileConfig = this;
 
     public AdPolicy(InjectorLike injector) {
         super(injector);
+    }
+
+    public boolean isAdsAllowed() {
+        return flag("isAdsAllowed", false);
+    }
+
+    public boolean isAdsRequired() {
+        return flag("isAdsRequired", false);
     }
 
     public boolean isNonInterruptiveAdEnabled() {

@@ -4,7 +4,7 @@ package app.video;
  * Add mutation result. Success closes the activity with the updated result; failure only shows a
  * toast.
  */
-public final class AddActionCallback extends ResultCallback {
+public final class AddActionCallback extends AsyncResultCallback {
     public final PagesEditActionFragment fragment;
 
     public AddActionCallback(PagesEditActionFragment fragment2) {

@@ -4,7 +4,7 @@ package app.video;
  * Callback for the add-place story submission. Failure shows a fixed error toast; success needs no
  * action.
  */
-public final class AddPlaceToMapCallback implements ResultCallback {
+public final class AddPlaceToMapCallback extends AsyncResultCallback {
     public final AddPlaceToMapDependencies owner;
 
     public AddPlaceToMapCallback(AddPlaceToMapDependencies owner) {

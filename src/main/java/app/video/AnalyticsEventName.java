@@ -24,4 +24,8 @@ public interface AnalyticsEventName {
     ExposureTarget watchFunnel = new ExposureTarget("watch_funnel");
 
     String name();
+
+    default Integer getAnalyticsId() { return null; }
+
+    default String getName() { return name(); }
 }

@@ -8,8 +8,11 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** The app's analytics logger: the events logged go to logcat. */
-public class AnalyticsLogger implements AnalyticsLogger6, DeprecatedAnalyticsLogger {
+/**
+ * The app's analytics logger (services 34199, 9079 and 34155): the events logged go to logcat.
+ */
+public class AnalyticsLogger implements AnalyticsLogger6, DeprecatedAnalyticsLogger, AlarmSchedulerProvider,
+        AnalyticsLoggerProvider {
     /** The logger that hands out the events; it is this one. */
     public final AnalyticsLogger6 eventLogger = this;
 

@@ -12,7 +12,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape;
  * nested path leads there. A null result, a missing subtree, a false flag or a failure all finish
  * the flow.
  */
-public final class AppointmentCheckCallback extends ResultCallback {
+public final class AppointmentCheckCallback extends AsyncResultCallback {
     public final PageCreationCoverPhotoFragment coverPhotoFragment;
 
     public AppointmentCheckCallback(PageCreationCoverPhotoFragment pageCreationCoverPhotoFragment) {

@@ -15,7 +15,7 @@ import java.util.TimeZone;
  * Completes the creation-data fetch for a new appointment. It sets the publish flag, default times
  * and the page time zone, then attaches the adapter.
  */
-public final class AppointmentFetchCallback extends ResultCallback {
+public final class AppointmentFetchCallback extends AsyncResultCallback {
     public final CreateBookingAppointmentFragment fragment;
 
     public AppointmentFetchCallback(CreateBookingAppointmentFragment createBookingAppointmentFragment) {

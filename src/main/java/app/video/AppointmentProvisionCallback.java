@@ -4,7 +4,7 @@ package app.video;
  * The mutation result is ignored. Success and failure both clear loading and end the flow the same
  * way.
  */
-public final class AppointmentProvisionCallback extends ResultCallback {
+public final class AppointmentProvisionCallback extends AsyncResultCallback {
     public final PageCreationAppointmentFragment fragment;
 
     public AppointmentProvisionCallback(PageCreationAppointmentFragment pageCreationAppointmentFragment) {

@@ -44,4 +44,9 @@ public interface BackgroundThreadPoster extends java.util.concurrent.Executor {
     default void ensureThread() {
         assertOnUiThread();
     }
+
+    /** Hands the future's result to the callback on the main thread. */
+    default void addCallback(com.google.common.util.concurrent.ListenableFuture future, com.google.common.util.concurrent.FutureCallback callback) {
+        com.google.common.util.concurrent.Futures.addCallback(future, callback, this);
+    }
 }

@@ -13,10 +13,12 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.analytics.DeprecatedAnalyticsLogger;
+import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape;
 import com.facebook.api.feed.HideFeedStoryMethod$Params;
 import com.facebook.common.util.TriState;
@@ -267,7 +269,7 @@ public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
     public static void logCaretMenuAction(BaseFeedStoryMenuHelper baseFeedStoryMenuHelper, AttachmentItem attachmentItem, String str, int i, View view, Integer num) {
         baseFeedStoryMenuHelper.logMenuEvent(attachmentItem, i, str, true);
         ((NavigationLogger) ServiceLocator.getService(4, 49230, baseFeedStoryMenuHelper.injector)).logEvent(NavigationEventType.CLICK, NavigationEvent.create(attachmentItem, baseFeedStoryMenuHelper.getCurationSurface(), "caret_menu"), null, num, view);
-        EventBus bus = baseFeedStoryMenuHelper.eventBus;
+        EventBus6 bus = baseFeedStoryMenuHelper.eventBus;
         ((GraphQLStory) attachmentItem.target).getCacheId();
         bus.post(new CaretMenuActionEvent());
     }
@@ -360,8 +362,8 @@ public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
             // Tracked badged units that also have a secondary target are removed from the feed.
             // The removal is published for the parent item, and then the parent item is dispatched
             // to the renderer.
-            if (negativeFeedbackActionsUnit instanceof BadgedFeedUnit && PropertyBags.getFeedUnitFlags((BadgedFeedUnit) negativeFeedbackActionsUnit).isTracked && attachmentItem.getSecondaryTarget() != null) {
-                ServiceEventPublisher.publishRemoval((ServiceEventPublisher) ServiceLocator.getService(17, 24773, baseFeedStoryMenuHelper.injector), attachmentItem.parentItem, null, baseFeedStoryMenuHelper.renderer, false);
+            if (negativeFeedbackActionsUnit instanceof BadgedFeedUnit && PropertyBags.getPropertyBag((BadgedFeedUnit) negativeFeedbackActionsUnit).isTracked && attachmentItem.getSecondaryTarget() != null) {
+                ServiceEventPublisher.setStoryFeedState((ServiceEventPublisher) ServiceLocator.getService(17, 24773, baseFeedStoryMenuHelper.injector), attachmentItem.parentItem, null, (ActionDispatcher2) baseFeedStoryMenuHelper.renderer, false);
                 ((ActionDispatcher2) baseFeedStoryMenuHelper.getRenderer()).dispatch(new AttachmentItem[]{attachmentItem.parentItem});
             }
         }
@@ -389,7 +391,7 @@ public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
         }
         // Any action other than REPORT_AD, including HIDE_AD, is tagged as the hide-ad button.
         String str2 = graphQLNegativeFeedbackActionType.equals(GraphQLNegativeFeedbackActionType.REPORT_AD) ? "REPORT_AD_BUTTON" : "HIDE_AD_BUTTON";
-        ActionMenuBuilder actionMenuBuilder = new ActionMenuBuilder();
+        ReportAdFlowBuilder actionMenuBuilder = new ReportAdFlowBuilder();
         actionMenuBuilder.placement = "chevron";
         actionMenuBuilder.tag = str2;
         if (feedbackSource != null) {
@@ -437,7 +439,7 @@ public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
         } else {
             boolean sharedAd = false;
             if (feedUnit instanceof Sponsorable) {
-                SponsoredUnit sponsoredUnit = (Sponsorable) feedUnit;
+                Sponsorable sponsoredUnit = (Sponsorable) feedUnit;
                 if (sponsoredUnit.getSponsoredImpression() != null && sponsoredUnit.getSponsoredImpression().shared) {
                     sharedAd = true;
                 }
@@ -464,7 +466,7 @@ public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
      * in.
      */
     public FeedParent getRenderer() {
-        return !(this instanceof ReviewsFeedController) ? this.renderer : ((ReviewsFeedController) this).parent;
+        return !(this instanceof ReviewsFeedController) ? this.renderer : ((ReviewsFeedController) this).feedComponent;
     }
 
     /**
@@ -561,7 +563,7 @@ public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
      */
     public final void addChevronItems(Menu menu, AttachmentItem attachmentItem, View view, String str, GraphQLActor graphQLActor) {
         if (!(this instanceof ChevronMenuHelper)) {
-            GQLTypeModelWTreeShape feedbackActions = ((NegativeFeedbackActionsUnit) attachmentItem.target).getFeedbackActions();
+            GQLTypeModelWTreeShape feedbackActions = ((NegativeFeedbackActionsUnit) attachmentItem.target).getNegativeFeedbackActions();
             if (feedbackActions != null) {
                 Iterator it = ((ImmutableCollection) feedbackActions.getListField(106)).iterator();
                 while (it.hasNext()) {
@@ -598,7 +600,7 @@ public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
             return;
         }
         ChevronMenuHelper chevronMenuHelper = (ChevronMenuHelper) this;
-        GQLTypeModelWTreeShape feedbackActions = ((NegativeFeedbackActionsUnit) attachmentItem.target).getFeedbackActions();
+        GQLTypeModelWTreeShape feedbackActions = ((NegativeFeedbackActionsUnit) attachmentItem.target).getNegativeFeedbackActions();
         if (feedbackActions == null) {
             return;
         }
@@ -870,10 +872,10 @@ public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
             prefetchMedia(graphQLStory);
             StoryFetchHelper storyFetchHelper = (StoryFetchHelper) ServiceLocator.getService(36, 24900, this.injector);
             String surfaceName = getSurfaceName();
-            FetchCallback fetchCallback = new FetchCallback(this, graphQLStory, context);
+            MenuStoryFetchCallback fetchCallback = new MenuStoryFetchCallback(this, graphQLStory, context);
             GraphQLStory graphQLStory2 = (GraphQLStory) attachmentItem.target;
             if (graphQLStory2 != null) {
-                ((EventBus6) ServiceLocator.getService(0, 10119, storyFetchHelper.scope)).post(new ReviewFooterViewModel(attachmentItem));
+                ((EventBus6) ServiceLocator.getService(0, 10119, storyFetchHelper.scope)).post(new ReviewFooterViewModel((StoryProps) attachmentItem));
                 ((EventBus6) ServiceLocator.getService(0, 10119, storyFetchHelper.scope)).post(new ClearCachedStoryEvent());
                 FutureUtil.addCallback(((StoryFetcher) ServiceLocator.getService(1, 17722, storyFetchHelper.scope)).fetch(graphQLStory2.getId(), graphQLStory2.getCacheId(), surfaceName), new FetchResultCallback(storyFetchHelper, fetchCallback), storyFetchHelper.executor);
             }
@@ -883,7 +885,7 @@ public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
     public final void showConfirmDialog(AttachmentItem attachmentItem, Context context) {
         ConfirmDialogBuilder confirmDialogBuilder = new ConfirmDialogBuilder(context);
         confirmDialogBuilder.setTitle(context.getResources().getString(2131890572));
-        confirmDialogBuilder.setPositiveButton(2131890581, new DeleteConfirmListener(this, attachmentItem, context));
+        confirmDialogBuilder.setPositiveButton(2131890581, new StoryDeleteConfirmListener(this, attachmentItem, context));
         confirmDialogBuilder.setNegativeButton(2131890666, null);
         confirmDialogBuilder.show();
     }
@@ -925,7 +927,7 @@ public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
         NegativeFeedbackActionsUnit negativeFeedbackActionsUnit = (NegativeFeedbackActionsUnit) attachmentItem.target;
         String storyIdentifier = negativeFeedbackActionsUnit.getStoryIdentifier();
         if (StringUtil.isEmpty(storyIdentifier) && (attachmentItem.getSecondaryTarget() instanceof GraphQLAdSeen)) {
-            storyIdentifier = ((GraphQLAdSeen) attachmentItem.getSecondaryTarget()).getStringByHash(1717754021, 13);
+            storyIdentifier = ((GraphQLAdSeen) attachmentItem.getSecondaryTarget()).getString2(1717754021, 13);
         }
         if (negativeFeedbackActionsUnit instanceof GraphQLStory) {
             GQLTypeModelWTreeShape reportInfo = ((GraphQLStory) negativeFeedbackActionsUnit).getReportInfo();
@@ -955,7 +957,7 @@ public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
         bundle2.putBundle("extras", bundle);
         ((Fragment) negativeFeedbackDialogFragment).setArguments(bundle2);
         negativeFeedbackDialogFragment.actionType = graphQLNegativeFeedbackActionType;
-        ((BaseDialogFragment) negativeFeedbackDialogFragment).show(FragmentManagers.of(context).getFragmentManager(), "ReportingCoordinator");
+        ((DialogFragment) negativeFeedbackDialogFragment).show(FragmentManagers.of(context).getFragmentManager(), "ReportingCoordinator");
     }
 
     /**
@@ -965,15 +967,15 @@ public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
      */
     public final void hideFeedStory(AttachmentItem attachmentItem, AnalyticsEvent analyticsEvent, Integer num, boolean z) {
         HideableUnit hideableUnit = (HideableUnit) attachmentItem.target;
-        if (hideableUnit.getHideableToken() == null || ((hideableUnit instanceof BadgedFeedUnit) && PropertyBags.getFeedUnitFlags((BadgedFeedUnit) hideableUnit).isTracked)) {
+        if (hideableUnit.getHideableToken() == null || ((hideableUnit instanceof BadgedFeedUnit) && PropertyBags.getPropertyBag((BadgedFeedUnit) hideableUnit).isTracked)) {
             this.analyticsLogger.log(analyticsEvent);
             return;
         }
-        TrackingData trackingData = FeedUnitContextFactory.createContext(attachmentItem);
+        AnalyticsParams trackingData = FeedUnitContextFactory.createContext(attachmentItem);
         NegativeFeedbackRequester negativeFeedbackRequester = (NegativeFeedbackRequester) this.fetcherProvider.get();
         String trackingString = trackingData.toString();
         Bundle bundle = new Bundle();
-        bundle.putParcelable("hideFeedStoryParams", new HideFeedStoryMethod$Params(((TypeNamedModel) hideableUnit).getTypeName(), hideableUnit.getHideableToken(), trackingString, num, z, ((IdentifiableFeedUnit) hideableUnit).getCacheId(), hideableUnit instanceof NegativeFeedbackActionsUnit ? ((NegativeFeedbackActionsUnit) hideableUnit).getStoryIdentifier() : null));
+        bundle.putParcelable("hideFeedStoryParams", new HideFeedStoryMethod$Params(((FeedUnit) hideableUnit).getTypeName(), hideableUnit.getHideableToken(), trackingString, num, z, ((IdentifiableFeedUnit) hideableUnit).getCacheId(), hideableUnit instanceof NegativeFeedbackActionsUnit ? ((NegativeFeedbackActionsUnit) hideableUnit).getStoryIdentifier() : null));
         ServiceFuture serviceFuture = ((BlueServiceOperationFactory) ServiceLocator.getService(0, 8992, negativeFeedbackRequester.scope)).newInstance("feed_hide_story", bundle).start();
         this.feedSubscriber.addCallback(serviceFuture, new HideStoryCallback(this, analyticsEvent, hideableUnit));
     }
@@ -1057,7 +1059,7 @@ public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
      */
     public void editStory(GraphQLStory graphQLStory, Context context) {
         if (StoryEligibility.getMediaCount(graphQLStory) > 0) {
-            ((ToastManager) this.toastProvider.get()).showToast(new ToastMessage(2131898292));
+            ((Coordinator) this.toastProvider.get()).showToast(new ToastMessage(2131898292));
             return;
         }
         GQLTypeModelWTreeShape linkData = graphQLStory.getLinkData();
@@ -1106,9 +1108,9 @@ public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
                 }
                 if (editedAttachment != null) {
                     lifeEventEditDataBuilder.storyId = graphQLStory.getId();
-                    GraphQLTextWithEntities titleText = editedAttachment.getTitle();
+                    String titleText = editedAttachment.getTitle();
                     // A missing title or description becomes an empty string rather than null.
-                    lifeEventEditDataBuilder.title = titleText != null ? titleText.getText() : "";
+                    lifeEventEditDataBuilder.title = titleText != null ? titleText : "";
                     GraphQLTextWithEntities descriptionText = editedAttachment.getDescription();
                     lifeEventEditDataBuilder.description = descriptionText != null ? descriptionText.getText() : "";
                     lifeEventEditDataBuilder.privacyScope = graphQLStory.getPrivacyScope();
@@ -1164,7 +1166,7 @@ public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
                                 place = targetStory.getPlace();
                             }
                             if (place != null) {
-                                placeInfo = new PlaceInfo(((BaseModelWithTree) place).getStringByHash(3355, 13), place.getName());
+                                placeInfo = new PlaceInfo(((BaseModelWithTree) place).getString2(3355, 13), place.getName());
                             }
                         } else {
                             placeInfo = new PlaceInfo(page.getId(), page.getName());
@@ -1193,7 +1195,7 @@ public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
                     ? ((EditPostComposerHelper) ServiceLocator.getService(5, 16560, storyActions.scope)).createComposer(((GraphQLStoryAttachment) graphQLStory.getAttachments().get(0)).getTarget(), ((FeedUnitProvider) storyActions.feedUnitProvider).getFeedUnit(), graphQLStory, storyActions.intentBuilderProvider)
                     : storyActions.buildComposer(graphQLStory);
         } catch (RuntimeException e) {
-            ((ToastManager) ServiceLocator.getService(3, 17622, storyActions.scope)).showErrorToast(new ToastMessage(2131890609));
+            ((Coordinator) ServiceLocator.getService(3, 17622, storyActions.scope)).showErrorToast(new ToastMessage(2131890609));
             ((ErrorReporter) ServiceLocator.getService(2, 9850, storyActions.scope)).softReport("edit_post_failed", StringUtils2.concat("story id: ", graphQLStory.getId()), e);
             return;
         }
@@ -1229,14 +1231,14 @@ public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
         GQLTypeModelWTreeShape adData = FeedbackDataHelper.getAdData(negativeFeedbackActionsUnit);
         if (adData != null) {
             USLEBaseShape event = USLEBaseShape.create(feedbackDataHelper.logger, 15);
-            if (((StructuredLoggingEvent) event).isSampled()) {
+            if (((StructuredLogEvent) event).isSampled()) {
                 event.setString(adData.getStringField(23), 13);
                 event.setString(graphQLNegativeFeedbackActionType.toString(), 152);
                 event.setString(adData.getStringField(172), 74);
                 event.setString(Arrays.toString(Thread.currentThread().getStackTrace()), 35);
                 event.setString(str, 484);
                 event.setString(str2, 265);
-                ((StructuredLoggingEvent) event).log();
+                ((StructuredLogEvent) event).log();
             }
         }
     }
@@ -1289,7 +1291,7 @@ public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
             GraphQLStory graphQLStory = (GraphQLStory) feedUnit;
             // Needs the edit switch, an id, a cache id, a privacy scope with its flag set, and a
             // story that isExcluded does not match.
-            if ((Boolean) storyActions.editEnabledProvider.get() && graphQLStory.getId() != null && graphQLStory.getCacheId() != null && graphQLStory.getPrivacyScope() != null && ((BaseModelWithTree) graphQLStory.getPrivacyScope()).getBooleanByHash(-283503064, 0) && !FeedbackTargetResolver.isExcluded(graphQLStory)) {
+            if ((Boolean) storyActions.editEnabledProvider.get() && graphQLStory.getId() != null && graphQLStory.getCacheId() != null && graphQLStory.getPrivacyScope() != null && ((BaseModelWithTree) graphQLStory.getPrivacyScope()).getBoolean(-283503064, 0) && !FeedbackTargetResolver.isExcluded(graphQLStory)) {
                 canShow = true;
             }
         }
@@ -1390,7 +1392,7 @@ public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
             BottomSheetMenu bottomSheetMenu = new BottomSheetMenu(context);
             boolean hasStoryItems;
             if (attachmentItem.target instanceof FeedUnit && storyMenuBuilder != null) {
-                storyMenuBuilder.addDebugMenuItem(bottomSheetMenu, attachmentItem, view);
+                storyMenuBuilder.addDebugMenuItem(bottomSheetMenu, (StoryProps) attachmentItem, view);
                 // The story path counts as having content when it added items, or when the config
                 // switch is off. With the switch off, an empty menu is still shown.
                 hasStoryItems = bottomSheetMenu.size() != 0 || !((ConfigReader) feedbackDispatcher.config).isEnabled(284129266568429L);
@@ -1458,7 +1460,7 @@ public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
             // the dismiss listener below.
             ActivityLifecycleDismisser lifecycleDismisser = new ActivityLifecycleDismisser(activity, overflowMenuDialog);
             activity.getApplication().registerActivityLifecycleCallbacks(lifecycleDismisser);
-            overflowMenuDialog.setOnShowListener(new MenuShowListener(feedbackDispatcher, loggingEnabled, attachmentItem, bottomSheetMenu));
+            overflowMenuDialog.setOnShowListener(new StoryMenuShowListener(feedbackDispatcher, loggingEnabled, attachmentItem, bottomSheetMenu));
             overflowMenuDialog.setOnCancelListener(new MenuCancelListener(feedbackDispatcher, loggingEnabled, attachmentItem));
             // When a view tagged wrapperViewTag is found, the sheet anchors to that view's parent
             // instead of the tapped view.
@@ -1468,11 +1470,18 @@ public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
             } else {
                 ((BottomSheetDialog) overflowMenuDialog).anchorView = view;
             }
-            overflowMenuDialog.setOnDismissListener(new MenuDismissListener(feedbackDispatcher, lifecycleDismisser));
+            overflowMenuDialog.setOnDismissListener(new StoryMenuDismissListener(feedbackDispatcher, lifecycleDismisser));
             DialogTracker.track(overflowMenuDialog);
             return overflowMenuDialog;
         }
         return null;
+    }
+
+    /**
+     * Deletes the item's story once the user confirmed it. The base menu deletes nothing; menus
+     * whose surface can delete override it.
+     */
+    public void onDeleteStory(StoryProps storyProps, Context context) {
     }
 
     /**
@@ -1511,7 +1520,7 @@ public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
                     double seconds = elapsed > 0L ? elapsed / 1000.0 : 0.0;
                     AnalyticsParams createContext = FeedUnitContextFactory.createContext(attachmentItem);
                     USLEBaseShape event = USLEBaseShape.create(menuEventLogger.mLogger, 29);
-                    if (((StructuredLoggingEvent) event).isSampled()) {
+                    if (((StructuredLogEvent) event).isSampled()) {
                         event.setString("clk", 160);
                         event.setFloat((float) seconds, 4);
                         event.setString(str, 296);
@@ -1521,7 +1530,7 @@ public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
                         event.setBoolean(sponsoredItem, 74);
                         event.setString(createContext.toString(), 483);
                         event.setString("native_newsfeed", 319);
-                        ((StructuredLoggingEvent) event).log();
+                        ((StructuredLogEvent) event).log();
                     }
                 }
                 FeedbackDataHelper feedbackDataHelper = impressionLogger.feedbackDataHelper;
@@ -1532,7 +1541,7 @@ public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
                     return;
                 }
                 adEvent = USLEBaseShape.create(feedbackDataHelper.logger, 16);
-                if (!((StructuredLoggingEvent) adEvent).isSampled()) {
+                if (!((StructuredLogEvent) adEvent).isSampled()) {
                     return;
                 }
                 String surface;
@@ -1558,7 +1567,7 @@ public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
                     boolean isAd = feedUnit instanceof GraphQLStory ? impressionLogger.sponsoredChecker.isAd((GraphQLStory) feedUnit) : false;
                     AnalyticsParams createContext = FeedUnitContextFactory.createContext(attachmentItem);
                     USLEBaseShape event = USLEBaseShape.create(menuEventLogger.mLogger, 29);
-                    if (((StructuredLoggingEvent) event).isSampled()) {
+                    if (((StructuredLogEvent) event).isSampled()) {
                         event.setString("imp", 160);
                         event.setString(str, 296);
                         event.setInt(i, 50);
@@ -1567,7 +1576,7 @@ public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
                         event.setString(sessionId, 420);
                         event.setString(createContext.toString(), 483);
                         event.setString("native_newsfeed", 319);
-                        ((StructuredLoggingEvent) event).log();
+                        ((StructuredLogEvent) event).log();
                     }
                 }
                 FeedbackDataHelper feedbackDataHelper = impressionLogger.feedbackDataHelper;
@@ -1578,7 +1587,7 @@ public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
                 adEvent = USLEBaseShape.create(feedbackDataHelper.logger, 16);
                 // str is parsed as an action type name. Unknown names map to
                 // UNSET_OR_UNRECOGNIZED_ENUM_VALUE and log no ad event.
-                if (!((StructuredLoggingEvent) adEvent).isSampled() || (GraphQLNegativeFeedbackActionType) EnumHelper.fromString(str, GraphQLNegativeFeedbackActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) != GraphQLNegativeFeedbackActionType.REPORT_AD) {
+                if (!((StructuredLogEvent) adEvent).isSampled() || (GraphQLNegativeFeedbackActionType) EnumHelper.fromString(str, GraphQLNegativeFeedbackActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) != GraphQLNegativeFeedbackActionType.REPORT_AD) {
                     return;
                 }
                 adEvent.setString(adData.getStringField(23), 13);
@@ -1587,7 +1596,7 @@ public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
             }
             adEvent.setString(eventType, 152);
             adEvent.setString("feed", 344);
-            ((StructuredLoggingEvent) adEvent).log();
+            ((StructuredLogEvent) adEvent).log();
         }
     }
 
@@ -1670,13 +1679,13 @@ public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
             if (!(this instanceof ChevronMenuHelper)) {
                 return;
             }
-            ((ToastManager) ((ChevronMenuHelper) this).messageToastProvider.get()).showToast(new ToastMessage(2131890669));
+            ((Coordinator) ((ChevronMenuHelper) this).messageToastProvider.get()).showToast(new ToastMessage(2131890669));
             if (!StoryEligibility.isVideoStory(graphQLStory)) {
                 return;
             }
             media = ((GraphQLStoryAttachment) graphQLStory.getAttachments().get(0)).getMedia();
         } else {
-            ((ToastManager) ((VideoMenuHelper) this).navigationProvider.get()).showToast(new ToastMessage(2131890669));
+            ((Coordinator) ((VideoMenuHelper) this).navigationProvider.get()).showToast(new ToastMessage(2131890669));
             if (!StoryEligibility.isVideoStory(graphQLStory)) {
                 return;
             }

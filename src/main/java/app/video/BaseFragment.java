@@ -22,6 +22,8 @@ public class BaseFragment extends Fragment {
     /** The arguments, kept equal to getArguments(); subclasses read them under either name. */
     public Bundle A0H;
     public Bundle mArguments;
+    /** The manager that holds this fragment, from its attach on. */
+    public FragmentManagerCompat A0Q;
 
     @Override
     public void setArguments(Bundle args) {
@@ -33,6 +35,7 @@ public class BaseFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        this.A0Q = getFragmentManagerCompat();
         this.A0H = getArguments();
         this.mArguments = this.A0H;
     }

@@ -67,7 +67,7 @@ public abstract class BasePaginator {
         // Page size is fixed at 10 items and is sent as a string parameter.
         query.setString("reaction_result_count", Integer.toString(10));
         ReactionStoryFilter.addSessionParams(storyFilter, query, sessionId);
-        QueryRequest request = QueryRequest.create(query);
+        GraphQLRequest request = GraphQLRequest.create(query);
         QueryFuture future = storyFilter.graphQLQueryExecutor.submit(request);
         storyFilter.taskManager.startTask(reactionStoryId, future, callback);
     }

@@ -42,7 +42,7 @@ public final class BlockAccessBroadcastReceiver extends ReceiverBase {
         String mutationName = extras.getString("GraphQLOperationName");
 
         GraphQLOperation feedbackReq = new FeedbackReactMutation();
-        ImmutableSet mutationNames = ImmutableSet.A06(feedbackReq.operationName);
+        ImmutableSet mutationNames = ImmutableSet.of(feedbackReq.operationName);
 
         // Only the reaction mutation's operation name is accepted; broadcasts for other operations
         // are ignored.

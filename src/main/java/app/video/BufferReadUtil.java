@@ -9,25 +9,23 @@ import java.nio.charset.StandardCharsets;
  * their own position.
  */
 public final class BufferReadUtil {
+    /** The position of a field's value in the buffer, or 0 for an absent field. */
     public static int getFieldOffset(ByteBuffer buffer, int tablePosition, int field) {
         int vtable = tablePosition - buffer.getInt(tablePosition);
         int entry = 4 + 2 * field;
-        return entry < buffer.getShort(vtable) ? buffer.getShort(vtable + entry) : 0;
+        int offset = entry < buffer.getShort(vtable) ? buffer.getShort(vtable + entry) : 0;
+        return offset == 0 ? 0 : tablePosition + offset;
     }
 
     /** The position a reference field points at, or 0 for an absent field. */
     public static int getReferencedOffset(ByteBuffer buffer, int tablePosition, int field) {
-        int fieldOffset = getFieldOffset(buffer, tablePosition, field);
-        if (fieldOffset == 0) {
-            return 0;
-        }
-        int position = tablePosition + fieldOffset;
-        return position + buffer.getInt(position);
+        int position = getFieldOffset(buffer, tablePosition, field);
+        return position == 0 ? 0 : position + buffer.getInt(position);
     }
 
     public static boolean readBoolean(ByteBuffer buffer, int tablePosition, int field) {
-        int fieldOffset = getFieldOffset(buffer, tablePosition, field);
-        return fieldOffset != 0 && buffer.get(tablePosition + fieldOffset) == 1;
+        int position = getFieldOffset(buffer, tablePosition, field);
+        return position != 0 && buffer.get(position) == 1;
     }
 
     /** The elements of the vector at vectorPosition, or null when there is none (position 0). */

@@ -7,7 +7,7 @@ public final class ChannelFeedCoordinatorHolder {
     public final ExperimentGate2 coordinator;
 
     private ChannelFeedCoordinatorHolder(InjectorContext injectorContext) {
-        this.coordinator = ExperimentModule.coordinator(injectorContext);
+        this.coordinator = ConfigFactory.create(injectorContext);
     }
 
     /**

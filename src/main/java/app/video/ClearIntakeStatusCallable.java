@@ -9,12 +9,12 @@ import java.util.concurrent.Callable;
  * caller strings. It mirrors the disable callable except for the mutation and input type.
  */
 public final class ClearIntakeStatusCallable implements Callable {
-    public final ServiceHolder serviceHolder;
+    public final QuestionnaireService serviceHolder;
     public final String firstArg;
     public final String secondArg;
     public final String thirdArg;
 
-    public ClearIntakeStatusCallable(ServiceHolder serviceHolder, String firstArg, String secondArg, String thirdArg) {
+    public ClearIntakeStatusCallable(QuestionnaireService serviceHolder, String firstArg, String secondArg, String thirdArg) {
         this.serviceHolder = serviceHolder;
         this.firstArg = firstArg;
         this.secondArg = secondArg;

@@ -47,7 +47,16 @@ public class ColorResolver {
         return resolve(context, token);
     }
 
+    /** The colour resource with this id; with no resource (0), the theme's secondary text colour. */
     public static int resolveColor(Context context, int colorResId) {
+        if (colorResId == 0) {
+            android.content.res.TypedArray theme = context.obtainStyledAttributes(new int[] {android.R.attr.textColorSecondary});
+            try {
+                return theme.getColor(0, 0xFF757575);
+            } finally {
+                theme.recycle();
+            }
+        }
         return resolve(context, colorResId);
     }
 

@@ -92,4 +92,9 @@ public final class CommentCountHelper {
     public static int getCount(GraphQLFeedback feedback) {
         return getReactionsCount(feedback);
     }
+
+    /** True when the tree holds a comment count above zero. */
+    public static boolean hasCommentCount(GQLTypeModelWTreeShape1S0000000 tree) {
+        return tree != null && tree.getIntField("count".hashCode()) > 0;
+    }
 }

@@ -4,7 +4,7 @@ package app.video;
  * Result callback for the place story submitted by CommentPlaceIntentHandler. Only failure is
  * reported to the user.
  */
-public final class CommentPlaceCallback implements ResultCallback {
+public final class CommentPlaceCallback extends AsyncResultCallback {
     public final CommentPlaceIntentHandler handler;
 
     public CommentPlaceCallback(CommentPlaceIntentHandler handler) {

@@ -4,7 +4,7 @@ package app.video;
  * Shows a toast if the confirm mutation fails. Success is silent because the optimistic update was
  * already posted.
  */
-public final class ConfirmPendingCardListener implements ResultCallback {
+public final class ConfirmPendingCardListener extends AsyncResultCallback {
     public final PlaceRecommendationsModule module;
 
     public ConfirmPendingCardListener(PlaceRecommendationsModule placeRecommendationsModule) {

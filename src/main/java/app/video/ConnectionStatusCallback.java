@@ -8,7 +8,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
  * Handles the status refetch after the settings page: copies onboarding fields into bookingModel
  * and redraws the upsell.
  */
-public final class ConnectionStatusCallback extends ResultCallback {
+public final class ConnectionStatusCallback extends AsyncResultCallback {
     public final InstagramConnectionFragment fragment;
 
     public ConnectionStatusCallback(InstagramConnectionFragment instagramConnectionFragment) {

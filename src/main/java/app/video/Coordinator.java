@@ -43,4 +43,8 @@ public class Coordinator {
     public void post(ToastMessage message) {
         show(message);
     }
+
+    public void showErrorToast(ToastMessage message) {
+        show(message);
+    }
 }

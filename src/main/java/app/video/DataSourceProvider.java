@@ -36,6 +36,14 @@ public interface DataSourceProvider {
         return getCurrentPosition();
     }
 
+    default int getPlaybackPositionMs() {
+        return getCurrentPosition();
+    }
+
+    default PlaybackState getPlayerState() {
+        return getPlaybackState();
+    }
+
     default int getVideoType() {
         return getDuration();
     }

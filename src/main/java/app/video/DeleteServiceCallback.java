@@ -3,7 +3,7 @@ package app.video;
 /**
  * Finishes a delete by dismissing the progress dialog and updating the list.
  */
-public final class DeleteServiceCallback extends RequestCallback {
+public final class DeleteServiceCallback extends AsyncResultCallback {
     public final ServicesMenuFragment fragment;
     public final ResultProcessor progressDialog;
     public final int position;

@@ -9,9 +9,20 @@ public class DialogParams {
     private final MenuDialog menu;
     private OverflowMenuDialog dialog;
 
+    /** The content of an alert dialog, for DialogPresenter; null for a menu popover. */
+    public final DialogParamsBuilder alert;
+
     public DialogParams(Context context) {
         this.context = context;
         this.menu = new MenuDialog(context);
+        this.alert = null;
+    }
+
+    /** An alert dialog's params: title, message and buttons, shown by DialogPresenter. */
+    public DialogParams(DialogParamsBuilder alert) {
+        this.context = null;
+        this.menu = null;
+        this.alert = alert;
     }
 
     public MenuDialog getMenu() {

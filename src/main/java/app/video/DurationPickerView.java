@@ -12,7 +12,7 @@ public class DurationPickerView extends CustomViewBase {
     public NumberPicker minutePicker;
 
     private void initViews() {
-        inflateContent(2132410964);
+        setContentView(2132410964);
         // 0 is horizontal, and gravity 17 is CENTER.
         setOrientation(0);
         setGravity(17);

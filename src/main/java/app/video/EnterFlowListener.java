@@ -14,7 +14,7 @@ public final class EnterFlowListener implements EnterFlowCallback {
         this.host = host;
     }
 
-    public final void onEnterFlow() {
+    public final void onAction() {
         GetQuoteFunnelLogger getQuoteFunnelLogger = (GetQuoteFunnelLogger) ServiceLocator.getInstance(4, 24774, this.host.context);
         String callToActionType = GraphQLCallToActionType.A07.toString();
         USLEBaseShape0S0000000 event = GetQuoteFunnelLogger.createLogEvent(getQuoteFunnelLogger);

@@ -9,6 +9,10 @@ import com.facebook.graphql.enums.GraphQLFriendshipStatus;
  */
 public final class EventUserBuilder {
     public String email;
+    public String id;
+    public boolean isVerified;
+    public int mutualFriendCount;
+    public String subtitle;
     public GraphQLFriendshipStatus friendshipStatus;
     public boolean isVisible = true;
     public String name;
@@ -26,14 +30,15 @@ public final class EventUserBuilder {
      * mutated.
      */
     public EventUserBuilder(EventUser user) {
-        type = user.type;
-        name = user.name;
-        profileUrl = user.profileUrl;
-        profilePictureUrl = user.profilePictureUrl;
-        email = user.email;
-        rank = user.rank;
-        friendshipStatus = user.friendshipStatus;
-        seenState = user.seenState;
-        isVisible = user.isVisible;
+        type = user.mType;
+        id = user.mId;
+        name = user.mName;
+        profileUrl = user.mProfileUrl;
+        profilePictureUrl = user.mProfilePicUrl;
+        subtitle = user.mSubtitle;
+        mutualFriendCount = user.mMutualFriendCount;
+        friendshipStatus = user.mFriendshipStatus;
+        seenState = user.mSeenState;
+        isVerified = user.mIsVerified;
     }
 }

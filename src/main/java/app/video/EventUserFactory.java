@@ -48,7 +48,7 @@ public final class EventUserFactory {
         builder.profileUrl = user.getStringField(242);
         builder.name = user.getStringField(321);
         builder.rank = rankTree == null ? 0 : rankTree.getIntField(24);
-        builder.profilePictureUrl = profilePicture == null ? null : GSTModelShapeTree.getImageUri((ImageNode) profilePicture);
+        builder.profilePictureUrl = profilePicture == null ? null : GSTModelShapeTree.getImageUri(profilePicture);
         builder.type = EventHostType.USER;
         builder.friendshipStatus = user.getFriendshipStatus();
         if (seenState != null) {

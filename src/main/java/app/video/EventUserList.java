@@ -48,7 +48,7 @@ public abstract class EventUserList extends BaseUserList {
             indexedEventUserList = (IndexedEventUserList) this;
             int size = indexedEventUserList.users.size();
             indexedEventUserList.users.add(user);
-            indexedEventUserList.userIndex.put(user.profileUrl, Integer.valueOf(size));
+            indexedEventUserList.userIndex.put(user.mProfileUrl, Integer.valueOf(size));
             return;
         }
         ((LinkedEventUserList) this).users.add(user);
@@ -74,7 +74,7 @@ public abstract class EventUserList extends BaseUserList {
         }
         linkedEventUserList = (LinkedEventUserList) this;
         for (int i = 0; i < linkedEventUserList.users.size(); i++) {
-            if (str.equals(((EventUser) linkedEventUserList.users.get(i)).profileUrl)) {
+            if (str.equals(((EventUser) linkedEventUserList.users.get(i)).mProfileUrl)) {
                 EventUserBuilder builder2 = new EventUserBuilder((EventUser) linkedEventUserList.users.get(i));
                 builder2.friendshipStatus = graphQLFriendshipStatus;
                 EventUser eventUser2 = new EventUser(builder2);
@@ -93,7 +93,7 @@ public abstract class EventUserList extends BaseUserList {
             int size = indexedEventUserList.users.size();
             for (EventUser user : (List<EventUser>) list) {
                 indexedEventUserList.users.add(user);
-                indexedEventUserList.userIndex.put(user.profileUrl, Integer.valueOf(size));
+                indexedEventUserList.userIndex.put(user.mProfileUrl, Integer.valueOf(size));
                 size++;
             }
             return;

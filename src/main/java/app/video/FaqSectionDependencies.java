@@ -6,7 +6,7 @@ package app.video;
  */
 public final class FaqSectionDependencies {
     public final AsyncCoordinator mutationHelper;
-    public final ProviderTwo pageIdProvider;
+    public final InstanceProvider pageIdProvider;
     public FaqSectionRequestHolder pendingRequest;
     public final GraphQlExecutor graphQlExecutor;
     public final ErrorReporter reporter;

@@ -51,7 +51,7 @@ public final class FeedUnitCache {
         GraphQLNode targetNode;
         if (feedUnit instanceof GraphQLStory) {
             GraphQLStoryAttachment attachment = AttachmentUtils.getFirstAttachment((GraphQLStory) feedUnit);
-            if (attachment != null && (targetNode = attachment.getTargetNode()) != null) {
+            if (attachment != null && (targetNode = attachment.getTarget()) != null) {
                 GQLTypeModelWTreeShape1S0000000 linkedModel = targetNode.getLinkedModel();
                 if (linkedModel != null) {
                     return linkedModel.getStringValue(437);

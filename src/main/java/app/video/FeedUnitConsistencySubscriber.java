@@ -9,7 +9,7 @@ import com.facebook.graphservice.interfaces.Summary;
  * Handles feed consistency updates. It tracks seen-token changes per story, records success, and
  * runs or queues a follow-up.
  */
-public final class FeedUnitConsistencySubscriber implements ResultCallback {
+public final class FeedUnitConsistencySubscriber extends AsyncResultCallback {
     public final FeedUnitSubscriberState state;
 
     public FeedUnitConsistencySubscriber(FeedUnitSubscriberState state) {

@@ -23,8 +23,23 @@ public class FragmentManagerCompat {
         }
     };
 
+    /** The back stack listeners added through A0w; the manager tells them of each change. */
+    public java.util.ArrayList<BackStackListener> A09;
+
     public FragmentManagerCompat(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
+    }
+
+    public void A0w(BackStackListener listener) {
+        if (this.A09 == null) {
+            this.A09 = new java.util.ArrayList<>();
+            this.fragmentManager.addOnBackStackChangedListener(() -> {
+                for (BackStackListener each : new java.util.ArrayList<>(this.A09)) {
+                    each.onBackStackChanged();
+                }
+            });
+        }
+        this.A09.add(listener);
     }
 
     public FragmentTransactionCompat beginTransaction() {

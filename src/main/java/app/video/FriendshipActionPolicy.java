@@ -3,10 +3,10 @@ package app.video;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 
 public final class FriendshipActionPolicy {
-    private final GatekeeperStore4 mGk;
+    private final FeatureConfig mGk;
 
     public FriendshipActionPolicy(InjectorContext injectorContext) {
-        this.mGk = GatekeeperStore4.getInstance(injectorContext);
+        this.mGk = ConfigFactory.getInstance(injectorContext);
     }
 
     /**

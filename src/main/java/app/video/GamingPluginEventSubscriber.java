@@ -20,7 +20,7 @@ public final class GamingPluginEventSubscriber extends DualFlagBase {
         // The rewards manager stops only while the plugin is enabled and the state ordinal is 7.
         // Ordinals follow enum declaration order, so reordering that enum changes which state
         // triggers this.
-        if (((VideoPluginBase) gamingVideoNTPlugin).enabled && playbackStateEvent.state.ordinal() == 7) {
+        if (((VideoPlugin2) gamingVideoNTPlugin).enabled && playbackStateEvent.state.ordinal() == 7) {
             GamingVideoNTPlugin.stopRewardsManager(gamingVideoNTPlugin);
         }
     }

@@ -8,9 +8,12 @@ import com.facebook.inject.APAProviderShape;
 public final class GatekeeperHolder {
     public final APAProviderShape injector;
     public final boolean enabled;
+    /** The gatekeepers read through this holder: the app's config reader. */
+    public final Object reader;
 
     public GatekeeperHolder(InjectorContext injectorContext, boolean enabled) {
         this.injector = new APAProviderShape(injectorContext, 519);
         this.enabled = enabled;
+        this.reader = ServiceLocator.getService(0, 9875, injectorContext);
     }
 }

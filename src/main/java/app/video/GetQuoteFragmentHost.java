@@ -1,5 +1,6 @@
 package app.video;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -7,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager.BackStackEntry;
 
 /**
  * Base host for the get-quote screens. It owns the fragment manager used for pushed pages and one
@@ -16,7 +18,7 @@ public class GetQuoteFragmentHost extends BaseFragment implements BackPressHandl
     public static final String __redex_internal_original_name = "com.facebook.pages.common.getquote.widget.GetQuoteFragmentHost";
     public ScopedProvider injector;
     private FragmentManagerCompat fragmentManager;
-    private AlertDialogView progressDialog;
+    private AlertDialog progressDialog;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -91,7 +93,7 @@ public class GetQuoteFragmentHost extends BaseFragment implements BackPressHandl
             }
             return;
         }
-        AlertDialogView alertDialogView = progressDialog;
+        AlertDialog alertDialogView = progressDialog;
         if (alertDialogView != null) {
             alertDialogView.dismiss();
         }

@@ -184,6 +184,24 @@ public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listene
         return 0;
     }
 
+    /** The engine shows no picture, so the width is not known: 0. */
+    public int getVideoWidth() {
+        return 0;
+    }
+
+    /** The listener is run at its time by the player view that shows this player, if any. */
+    public void addStateListener(FocusDimmingBase listener) {
+        if (playerView != null) {
+            playerView.addStateListener(listener);
+        }
+    }
+
+    public void removeStateListener(FocusDimmingBase listener) {
+        if (playerView != null) {
+            playerView.removeStateListener(listener);
+        }
+    }
+
     /** Whether a video is loaded and the engine did not fail on it. */
     public boolean isPrepared() {
         return playerState != PlaybackState.UNPREPARED && playerState != PlaybackState.ERROR;

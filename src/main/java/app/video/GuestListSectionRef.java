@@ -5,9 +5,9 @@ package app.video;
  */
 public final class GuestListSectionRef {
     public final int index;
-    public final GuestListSectionType sectionType;
+    public final GuestSectionType sectionType;
 
-    public GuestListSectionRef(GuestListSectionType guestListSectionType, int i) {
+    public GuestListSectionRef(GuestSectionType guestListSectionType, int i) {
         this.sectionType = guestListSectionType;
         this.index = i;
     }

@@ -12,9 +12,9 @@ public final class HScrollConfig {
     public final Integer overrideSpacing;
     public final boolean hasHeader;
     public final boolean hasFooter;
-    public final ScrollKey key;
+    public final CacheKey key;
 
-    public HScrollConfig(boolean hasHeader, boolean hasFooter, int itemSpacing, Integer overrideSpacing, ScrollKey key, CacheCallback stateKey, RecyclerScrollListener scrollListener, VisibilityListener visibilityListener) {
+    public HScrollConfig(boolean hasHeader, boolean hasFooter, int itemSpacing, Integer overrideSpacing, CacheKey key, CacheCallback stateKey, RecyclerScrollListener scrollListener, VisibilityListener visibilityListener) {
         this.hasHeader = hasHeader;
         this.hasFooter = hasFooter;
         this.itemSpacing = itemSpacing;

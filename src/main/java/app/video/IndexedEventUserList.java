@@ -1,5 +1,7 @@
 package app.video;
 
+import com.google.common.collect.Maps;
+
 import java.util.List;
 import java.util.Map;
 
@@ -13,6 +15,6 @@ public final class IndexedEventUserList extends EventUserList {
     public IndexedEventUserList(String str, List list) {
         super(str);
         this.sectionTypes.addAll(list);
-        this.userIndex = MapBuilder3.newHashMap();
+        this.userIndex = Maps.newHashMap();
     }
 }

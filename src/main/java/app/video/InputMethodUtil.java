@@ -1,5 +1,6 @@
 package app.video;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -25,6 +26,10 @@ public final class InputMethodUtil {
 
     public static void hideSoftInput(View view) {
         hideKeyboard(view);
+    }
+
+    public static void hideSoftInput(Activity activity) {
+        hideKeyboard(activity.getWindow().getDecorView());
     }
 
     public static void hide(View view) {

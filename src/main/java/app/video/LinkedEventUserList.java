@@ -20,11 +20,11 @@ public final class LinkedEventUserList extends EventUserList {
                 HashSet hashSet = new HashSet();
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
-                    hashSet.add(((EventUser) it2.next()).profileUrl);
+                    hashSet.add(((EventUser) it2.next()).mProfileUrl);
                 }
                 Iterator it3 = linkedEventUserList.users.iterator();
                 while (it3.hasNext()) {
-                    if (hashSet.contains(((EventUser) it3.next()).profileUrl)) {
+                    if (hashSet.contains(((EventUser) it3.next()).mProfileUrl)) {
                         it3.remove();
                     }
                 }

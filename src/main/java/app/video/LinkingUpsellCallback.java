@@ -7,7 +7,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
  * Handles the booking CTA link result: stores the CTA state and any error text, then switches to
  * the confirmation page.
  */
-public final class LinkingUpsellCallback extends ResultCallback {
+public final class LinkingUpsellCallback extends AsyncResultCallback {
     public final InstagramConnectionFragment fragment;
 
     public LinkingUpsellCallback(InstagramConnectionFragment instagramConnectionFragment) {

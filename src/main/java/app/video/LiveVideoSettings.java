@@ -1,4 +1,55 @@
 package app.video;
 
-public class LiveVideoSettings {
+/**
+ * The live video and living room settings (service 26721): named flags of the config reader, false
+ * unless the app's preferences set them. Its callers read further gatekeepers through the config
+ * reader of its injector, which they take as injector, store, gateStore or scopedProvider.
+ */
+public class LiveVideoSettings extends FeatureConfig {
+    public final InjectorLike store;
+    public final InjectorLike gateStore;
+    public final InjectorLike scopedProvider;
+
+    public LiveVideoSettings(InjectorLike injector) {
+        super(injector);
+        this.store = injector;
+        this.gateStore = injector;
+        this.scopedProvider = injector;
+    }
+
+    public boolean isLiveTicker() {
+        return flag("isLiveTicker", false);
+    }
+
+    public boolean isContentQueueEnabled() {
+        return flag("isContentQueueEnabled", false);
+    }
+
+    public boolean isLiveAdsEnabled() {
+        return flag("isLiveAdsEnabled", false);
+    }
+
+    public boolean isShareListenerEnabled() {
+        return flag("isShareListenerEnabled", false);
+    }
+
+    public boolean isEventSharingEnabled() {
+        return flag("isEventSharingEnabled", false);
+    }
+
+    public boolean shouldShowSubscribe() {
+        return flag("shouldShowSubscribe", false);
+    }
+
+    public boolean isLiveCommentsEnabled() {
+        return flag("isLiveCommentsEnabled", false);
+    }
+
+    public boolean isCompact() {
+        return flag("isCompact", false);
+    }
+
+    public boolean isBonusButtonEnabled() {
+        return flag("isBonusButtonEnabled", false);
+    }
 }

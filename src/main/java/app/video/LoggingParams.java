@@ -2,6 +2,9 @@ package app.video;
 
 /** Fields logged with an event, in order. */
 public class LoggingParams extends LogEventBuilder {
+    /** The fields themselves, for values of any type. */
+    public final java.util.Map<String, Object> node = this;
+
     public static LoggingParams create() {
         return new LoggingParams();
     }

@@ -110,6 +110,10 @@ public final class MainThreadExecutor implements ScheduledExecutor, ExecutorHand
         this.mainHandler.postDelayed(runnable, delayMs);
     }
 
+    public final void postDelayedOnHandler(Runnable runnable, long delayMs) {
+        postOnUiThreadDelayed(runnable, delayMs);
+    }
+
     @Override
     public final void removeFromUiThread(Runnable runnable) {
         this.mainHandler.removeCallbacks(runnable);

@@ -11,7 +11,7 @@ import java.util.Calendar;
  * Handles the result of creating a manual appointment. It logs success, then takes one of three
  * exits.
  */
-public final class ManualAppointmentCreateCallback extends BaseResultCallback {
+public final class ManualAppointmentCreateCallback extends AsyncResultCallback {
   public final ManualAppointmentCreationFragment mFragment;
 
   public ManualAppointmentCreateCallback(ManualAppointmentCreationFragment fragment) {

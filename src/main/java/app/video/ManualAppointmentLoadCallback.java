@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableList;
 /**
  * Same service lookup as ServicesBookingLoadCallback, but for the manual creation screen.
  */
-public final class ManualAppointmentLoadCallback extends BaseResultCallback {
+public final class ManualAppointmentLoadCallback extends AsyncResultCallback {
   public final ManualAppointmentCreationFragment mFragment;
 
   public ManualAppointmentLoadCallback(ManualAppointmentCreationFragment fragment) {

@@ -20,7 +20,7 @@ public final class MessengerAdsLogger {
     public static final MessengerAdsLogger getInstance(InjectorContext context) {
         if (instance == null) {
             synchronized (MessengerAdsLogger.class) {
-                InitGuard init = InitGuard.acquire(instance, context);
+                InjectionGuard init = InjectionGuard.acquire(instance, context);
                 if (init != null) {
                     try {
                         instance = new MessengerAdsLogger(context.getApplicationInjector());

@@ -36,7 +36,7 @@ public final class NegativeFeedbackResponsesView extends CustomViewBase implemen
     public NegativeFeedbackResponsesView(Context context) {
         super(context);
         ViewPadding.applyPadding(this);
-        this.setLayout(2132410883);
+        this.setContentView(2132410883);
         this.listView = (ListView) ViewFinder.find(this, 2131366646);
         this.loadingContainer = (FrameLayout) ViewFinder.find(this, 2131366647);
         LinearLayout footer = (LinearLayout) LayoutInflater.from(this.getContext()).inflate(2132410569, null);

@@ -75,7 +75,7 @@ public final class NotificationActionController {
         // Lazily creates the application-wide bug reporter
         if (NotificationTypeBugReporter.A06 == null) {
             synchronized (NotificationTypeBugReporter.class) {
-                InitGuard initGuard = InitGuard.getInstance(NotificationTypeBugReporter.A06, injectorContext);
+                InjectionGuard initGuard = InjectionGuard.getInstance(NotificationTypeBugReporter.A06, injectorContext);
                 if (initGuard != null) {
                     try {
                         InjectorContext applicationInjector = injectorContext.getApplicationInjector();
@@ -117,7 +117,7 @@ public final class NotificationActionController {
     public static final NotificationActionController getInstance(InjectorContext injectorContext) {
         if (instance == null) {
             synchronized (NotificationActionController.class) {
-                InitGuard initGuard = InitGuard.getInstance(instance, injectorContext);
+                InjectionGuard initGuard = InjectionGuard.getInstance(instance, injectorContext);
                 if (initGuard != null) {
                     try {
                         InjectorContext applicationInjector = injectorContext.getApplicationInjector();

@@ -17,11 +17,11 @@ public final class NotificationsRowWithActionHelper {
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     public static final NotificationsRowWithActionHelper getInstance(InjectorLike injectorLike) {
-        // Double-checked creation on the volatile field. InitGuard.finish runs even when
+        // Double-checked creation on the volatile field. InjectionGuard.finish runs even when
         // construction throws.
         if (instance == null) {
             synchronized (NotificationsRowWithActionHelper.class) {
-                InitGuard initGuard = InitGuard.acquire(instance, injectorLike);
+                InjectionGuard initGuard = InjectionGuard.acquire(instance, injectorLike);
                 if (initGuard != null) {
                     try {
                         injectorLike.getApplicationInjector();

@@ -4,7 +4,7 @@ public final class NotificationsSyncConfig {
     public final ExperimentGate2 config;
 
     public NotificationsSyncConfig(InjectorContext injectorLike) {
-        this.config = QuickExperimentStore.getInstance(injectorLike);
+        this.config = ConfigFactory.getInstance(injectorLike);
     }
 
     /**

@@ -17,7 +17,7 @@ public final class NotificationsSyncManagerModule extends AbstractInjectorModule
             synchronized (NotificationsConnectionControllerSyncManager.class) {
                 // A build happens only when a guard is returned. Otherwise instance is returned as
                 // found, which may still be null.
-                InitGuard guard = InitGuard.guardFor(NotificationsConnectionControllerSyncManager.instance, injectorLike);
+                InjectionGuard guard = InjectionGuard.guardFor(NotificationsConnectionControllerSyncManager.instance, injectorLike);
                 if (guard != null) {
                     try {
                         // Dependencies come from the application injector, so the single instance

@@ -20,7 +20,7 @@ public final class OptionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Clicks do nothing until optionListener is set.
         if (this.host.optionListener != null) {
-            this.host.optionListener.onOptionSelected(this.position);
+            this.host.optionListener.onQuestionEdit(this.position);
         }
     }
 }

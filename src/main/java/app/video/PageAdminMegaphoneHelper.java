@@ -25,7 +25,7 @@ public final class PageAdminMegaphoneHelper {
     public PageAdminMegaphoneHelper(InjectorContext injectorContext) {
         this.injector = new ScopedProvider(3, injectorContext);
         this.context = ContextProvider.getContext(injectorContext);
-        this.executor = ExecutorModule.getHandlerScheduler(injectorContext);
+        this.executor = ExecutorsModule.getHandlerScheduler(injectorContext);
         this.graphQlExecutor = GraphQlExecutor.getInstance(injectorContext);
     }
 

@@ -13,7 +13,7 @@ public final class PageCreatePromptView extends CustomViewBase {
 
     public PageCreatePromptView(Context context) {
         super(context);
-        inflateLayout(2132410744);
+        setContentView(2132410744);
         // 17 is Gravity.CENTER. The orientation of 1 below is vertical.
         setGravity(17);
         setBackgroundResource(2131099834);

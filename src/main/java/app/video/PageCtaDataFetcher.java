@@ -22,7 +22,7 @@ public final class PageCtaDataFetcher {
     public final ListenableFuture fetchCta() {
         GraphQLMutationBase query = new GQSQStringShape0S0000000_0(751);
         query.addStringParam("page_id", this.pageId);
-        QueryRequest request = QueryRequest.fromBuilder(query);
+        GraphQLRequest request = GraphQLRequest.create(query);
         return GraphQlExecutor.toListenableFuture(this.graphQlRunner.runQuery(request));
     }
 
@@ -37,6 +37,6 @@ public final class PageCtaDataFetcher {
         query.addIntParam("cta_icon_size", this.appContext.getResources().getDimensionPixelSize(2132148248));
         query.addDoubleParam("cta_icon_scale", ScreenSizeUtil.getScale());
 
-        return GraphQlExecutor.toListenableFuture(this.graphQlRunner.runQuery(QueryRequest.fromBuilder(query)));
+        return GraphQlExecutor.toListenableFuture(this.graphQlRunner.runQuery(GraphQLRequest.create(query)));
     }
 }

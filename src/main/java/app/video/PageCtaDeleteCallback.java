@@ -4,7 +4,7 @@ package app.video;
  * Callback for the legacy delete. The listener is told first, then the controller updates the UI.
  * A NoOp listener reports not attached, so a success never finishes the activity.
  */
-public final class PageCtaDeleteCallback extends ResultCallback {
+public final class PageCtaDeleteCallback extends AsyncResultCallback {
     public final PageCtaController controller;
     public final DeleteResultListener resultListener;
 

@@ -4,7 +4,7 @@ package app.video;
  * Callback for the action-flow delete, with the same order as PageCtaDeleteCallback. A NoOp
  * listener makes a success log and post instead of finishing.
  */
-public final class PageCtaDeleteFlowCallback extends ResultCallback {
+public final class PageCtaDeleteFlowCallback extends AsyncResultCallback {
     public final PageCtaController controller;
     public final DeleteResultListener resultListener;
 

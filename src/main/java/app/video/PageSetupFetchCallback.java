@@ -8,7 +8,7 @@ import com.facebook.pages.common.getquote.questionnaire.QuestionnaireSetupFragme
  * Reads the privacy URL from a fetched page-setup result and stores it on the host. A missing
  * result, a missing model at any level, or a missing URL all end in the generic error.
  */
-public final class PageSetupFetchCallback extends ResultCallback {
+public final class PageSetupFetchCallback extends AsyncResultCallback {
     public final QuestionnaireSetupFragmentHost host;
 
     public PageSetupFetchCallback(QuestionnaireSetupFragmentHost host) {

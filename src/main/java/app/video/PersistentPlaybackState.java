@@ -19,4 +19,9 @@ public class PersistentPlaybackState {
     public WatchAndMoreDataSource getPlayerHolder() {
         return currentPlayer;
     }
+
+    /** Another name of {@link #getCurrentPlayer}. */
+    public WatchAndMoreDataSource getPlayerController() {
+        return currentPlayer;
+    }
 }

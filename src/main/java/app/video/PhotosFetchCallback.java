@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Receives pages requested by PhotosScrollListener.
  */
-public final class PhotosFetchCallback extends ResultCallback {
+public final class PhotosFetchCallback extends AsyncResultCallback {
     public final PhotosHandler handler;
 
     public PhotosFetchCallback(PhotosHandler handler) {

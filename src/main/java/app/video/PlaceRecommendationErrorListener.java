@@ -3,7 +3,7 @@ package app.video;
 /**
  * Shows an error toast when a call fails; success needs no action.
  */
-public final class PlaceRecommendationErrorListener implements ResultCallback {
+public final class PlaceRecommendationErrorListener extends AsyncResultCallback {
     public final PlaceRecommendationsModule module;
 
     public PlaceRecommendationErrorListener(PlaceRecommendationsModule placeRecommendationsModule) {

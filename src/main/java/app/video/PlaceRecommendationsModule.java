@@ -9,7 +9,7 @@ import com.facebook.inject.ContextScoped;
 @ContextScoped
 public final class PlaceRecommendationsModule {
 
-  public static ContextScopedHolder lazyProvider;
+  public static ScopeHolder lazyProvider;
 
   public final ConfirmPendingCardMutator confirmMutator;
   public final RemovePendingCardMutator removeMutator;

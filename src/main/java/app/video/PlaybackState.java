@@ -29,6 +29,11 @@ public enum PlaybackState {
         return this == PLAYING || this == ATTEMPT_TO_PLAY;
     }
 
+    /** Whether the video is playing now. */
+    public boolean isPlaying() {
+        return this == PLAYING;
+    }
+
     /** Whether shown controls may hide by themselves: only while playback is going on. */
     public boolean allowsAutoHide() {
         return isActive();

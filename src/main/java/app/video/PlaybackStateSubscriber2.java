@@ -39,7 +39,7 @@ public final class PlaybackStateSubscriber2 extends DualFlagBase {
           break;
         case 5:
         case 7:
-          VideoPluginHost host = ((VideoPluginBase) n).pluginHost;
+          VideoPluginHost host = ((VideoPlugin2) n).pluginHost;
           if (host != null) {
             host.setVolume(0.0f);
           }

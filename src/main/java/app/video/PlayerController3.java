@@ -33,6 +33,17 @@ public interface PlayerController3 {
 
     boolean isPlaying();
 
+    int getCurrentPosition();
+
+    int getBufferedPosition();
+
+    PlaybackState getPlaybackState();
+
+    float getVolume();
+
+    /** The furthest position the player can play to now; for a live video, its live edge. */
+    int getLiveEdgeMs();
+
     void requestPlay(AdBreakReason reason);
 
     void requestPause(AdBreakReason reason);
@@ -47,6 +58,33 @@ public interface PlayerController3 {
     /** The same as getVideoOrigin, by the name the ad views use. */
     default PlayerType getPlayerType() {
         return getVideoOrigin();
+    }
+
+    /** getCurrentPosition by the names the ad code uses. */
+    default int getPosition() {
+        return getCurrentPosition();
+    }
+
+    default int getPositionMs() {
+        return getCurrentPosition();
+    }
+
+    default int getCurrentPositionMs() {
+        return getCurrentPosition();
+    }
+
+    default long getBufferedMs() {
+        return getBufferedPosition();
+    }
+
+    /** The player's view, which ad announcements are made on. */
+    default View getPlayerView() {
+        return getContainerView();
+    }
+
+    /** The video data, under the name the ad views use. */
+    default VideoData getVideoParams() {
+        return getVideoData();
     }
 
     default void pause(AdBreakReason reason) {

@@ -53,12 +53,18 @@ public final class PlayerOrigin {
     public final String origin;
     public final String subOrigin;
     public final String value;
+    /** The surface again, under the names callers read it by. */
+    public final String entryPoint, surface, name;
+    /** The sub-origin again, under the names callers read it by. */
+    public final String section, feature;
 
     /** origin is a surface: an EntryPointSource, a PlayerSurface or its name. */
     public PlayerOrigin(Object origin, String subOrigin) {
         this.origin = String.valueOf(origin).toLowerCase(Locale.ROOT);
         this.subOrigin = subOrigin == null ? "" : subOrigin;
         this.value = this.subOrigin.isEmpty() ? this.origin : this.origin + ":" + this.subOrigin;
+        this.entryPoint = this.surface = this.name = this.origin;
+        this.section = this.feature = this.subOrigin;
     }
 
     /** The origin whose value is given; fallback when there is none. */

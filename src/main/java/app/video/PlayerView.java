@@ -16,12 +16,16 @@ import java.util.List;
  */
 public class PlayerView extends FrameLayout implements VideoPluginHost {
     public PlayerEventListener3 playerEventListener;
+    /** Told of ad break changes by the subscribers on this view's bus; the feed component that binds it sets it. */
+    public AdStateListener adStateListener;
     private final EventBus eventBus = new EventBus();
     private final GrootPlayer player = new GrootPlayer();
     private final List<VideoPlugin2> plugins = new ArrayList<>();
     /** Tasks to run at a point of the playback, with the position each was added at. */
     private final List<FocusDimmingBase> timedTasks = new ArrayList<>();
     private final List<Integer> addedAt = new ArrayList<>();
+    /** Whether a video starts playing as soon as it is bound. */
+    private boolean autoPlay;
 
     public PlayerView(Context context) {
         this(context, null, 0);
@@ -122,6 +126,19 @@ public class PlayerView extends FrameLayout implements VideoPluginHost {
         for (VideoPlugin2 plugin : plugins) {
             plugin.loadVideo(state, isNewlyBound);
         }
+        if (autoPlay) {
+            play(AdBreakReason.BY_AUTOPLAY);
+        }
+    }
+
+    public void setAutoPlay(boolean autoPlay) {
+        this.autoPlay = autoPlay;
+    }
+
+    /** Stops playback: pauses and goes back to the start. */
+    public void stop() {
+        pause(AdBreakReason.BY_PLAYER);
+        seekTo(0, AdBreakReason.BY_PLAYER);
     }
 
     /** Binds a video and plays it. */
@@ -204,6 +221,17 @@ public class PlayerView extends FrameLayout implements VideoPluginHost {
 
     public int getVideoDurationMs() {
         return player.getDuration();
+    }
+
+    /** The engine holds the whole stream it plays, so the live edge is its end. */
+    @Override
+    public int getLiveEdgeMs() {
+        return player.getDuration();
+    }
+
+    @Override
+    public float getVolume() {
+        return player.getVolume();
     }
 
     /** How much of the video is left to play, in ms. */

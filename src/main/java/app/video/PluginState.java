@@ -1,26 +1,38 @@
 package app.video;
 
+import com.facebook.graphql.model.GraphQLActor;
+import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.video.engine.api.VideoPlayerParams;
 import com.google.common.collect.ImmutableMap;
 
 /**
  * What plugins are bound to: the player's params and extras keyed by name (the story, the
  * media, ...). params, playerParams, videoPlayerParams and videoParams are one object under the
- * code's names.
+ * code's names, as extras and additionalData are.
  */
 public class PluginState extends VideoData {
     public final VideoPlayerParams playerParams;
     public final VideoPlayerParams videoPlayerParams;
     public final VideoPlayerParams videoParams;
-    /** Width over height of the video; 0 when unknown. */
+    public final ImmutableMap additionalData;
+    /**
+     * The state's number, set by its builder: width over height of the video, 0 when unknown.
+     * Ad and up-next code read it as the fraction of the video seen (progressFraction, seenFraction).
+     */
     public final double aspectRatio;
+    public final double progressFraction;
+    public final double seenFraction;
 
     public PluginState(VideoPlayerParams params, ImmutableMap extras, double aspectRatio) {
         super(params, extras);
         this.playerParams = params;
         this.videoPlayerParams = params;
         this.videoParams = params;
+        this.additionalData = this.extras;
         this.aspectRatio = aspectRatio;
+        this.progressFraction = aspectRatio;
+        this.seenFraction = aspectRatio;
     }
 
     public String getVideoId() {
@@ -44,6 +56,33 @@ public class PluginState extends VideoData {
         return getVideoId();
     }
 
+    /** The id the ad break trackers key this video's state by: its video id. */
+    public String getAdStateId() {
+        return getVideoId();
+    }
+
+    /** Whether the video plays by itself: the IsAutoplayKey extra, false when absent. */
+    public boolean isAutoplay() {
+        return Boolean.TRUE.equals(extras.get("IsAutoplayKey"));
+    }
+
+    public boolean isAutoplaying() {
+        return isAutoplay();
+    }
+
+    /** The id of the story the video is attached to; null without one. */
+    public String getStoryId() {
+        GraphQLStory story = AdMediaUtils.getStory(this);
+        return story == null ? null : story.getId();
+    }
+
+    /** The id of the video's owner: the actor of the story's media; null without one. */
+    public String getOwnerId() {
+        GraphQLMedia media = AdMediaUtils.getMedia(this);
+        GraphQLActor owner = media == null ? null : media.getActor();
+        return owner == null ? null : owner.getId();
+    }
+
     public boolean isLive() {
         return params != null && params.isLiveStream;
     }
@@ -61,6 +100,14 @@ public class PluginState extends VideoData {
     }
 
     public Object getParam(String key) {
+        return getExtra(key);
+    }
+
+    public Object getProp(String key) {
+        return getExtra(key);
+    }
+
+    public Object getValue(String key) {
         return getExtra(key);
     }
 }

@@ -1,5 +1,6 @@
 package app.video;
 
+import com.facebook.common.callercontext.CallerContext;
 import com.facebook.video.engine.api.VideoPlayerParams;
 import com.google.common.collect.ImmutableMap;
 
@@ -7,10 +8,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Builds a PluginState, starting empty or from another one.
+ * Builds a PluginState, starting empty or from another one. Callers set the params as params or
+ * videoParams; videoParams is taken when set.
  */
 public class PluginStateBuilder {
     public VideoPlayerParams params;
+    public VideoPlayerParams videoParams;
+    /** The caller the state is built for; set by callers, the state does not keep it. */
+    public CallerContext callerContext;
     public double aspectRatio;
     private final Map<String, Object> extras = new LinkedHashMap<>();
 
@@ -27,6 +32,10 @@ public class PluginStateBuilder {
         return this;
     }
 
+    public PluginStateBuilder putProp(String key, Object value) {
+        return putExtra(key, value);
+    }
+
     public PluginStateBuilder putExtras(ImmutableMap values) {
         extras.putAll(values);
         return this;
@@ -38,6 +47,6 @@ public class PluginStateBuilder {
     }
 
     public PluginState build() {
-        return new PluginState(params, ImmutableMap.copyOf(extras), aspectRatio);
+        return new PluginState(videoParams != null ? videoParams : params, ImmutableMap.copyOf(extras), aspectRatio);
     }
 }

@@ -16,9 +16,9 @@ public final class PreferenceChangeListener implements CompoundButton.OnCheckedC
    @Override
    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
    {
-       // When A00 returns false, the button is flipped back to its previous state, and the
+       // When invokeChangeListener returns false, the button is flipped back to its previous state, and the
        // preference is left unchanged.
-       if (!SwitchCompatPreference.A00(preference, isChecked)){buttonView.setChecked(!isChecked);}
+       if (!SwitchCompatPreference.invokeChangeListener(preference, isChecked)){buttonView.setChecked(!isChecked);}
        else{preference.setChecked(isChecked);}
    }
 }

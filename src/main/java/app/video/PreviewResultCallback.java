@@ -36,7 +36,7 @@ public final class PreviewResultCallback extends AsyncResultCallback {
                         ((Coordinator) ServiceLocator.getInstance(1, 17622, injector)).showToastNow(new ErrorToastEvent(2131894744));
                         return;
                     }
-                    ((UrlOpener) ServiceLocator.getInstance(2, 11155, injector)).open(questionnaireSetupFragmentHost.getContext(), StringFormatUtil.formatStrLocaleSafe(MessagingUrls.PAGE_URL_FORMAT, this.host.pageId));
+                    ((ActivityNavigator) ServiceLocator.getInstance(2, 11155, injector)).open(questionnaireSetupFragmentHost.getContext(), StringFormatUtil.formatStrLocaleSafe(MessagingUrls.PAGE_URL_FORMAT, this.host.pageId));
                     // Reached only after the URL, the format filled with the host's pageId, was
                     // handed to the opener.
                     z = false;

@@ -8,7 +8,7 @@ import com.facebook.pages.common.getquote.questionnaire.QuestionnaireSetupFragme
  * Handles the create-or-update CTA response. Success requires the quick lead gen node to carry a
  * non-null id, and it reloads the settings for the host's pending id.
  */
-public final class QuestionnairePromptCallback extends ResultCallback {
+public final class QuestionnairePromptCallback extends AsyncResultCallback {
     public final QuestionnaireSetupFragmentHost host;
 
     public QuestionnairePromptCallback(QuestionnaireSetupFragmentHost host) {

@@ -20,7 +20,7 @@ import java.util.Iterator;
  * and stores it and the upsell content on the host, then picks the next screen from the host's
  * source and edit mode.
  */
-public final class QuestionnaireSetupCallback extends ResultCallback {
+public final class QuestionnaireSetupCallback extends AsyncResultCallback {
     public final QuestionnaireSetupFragmentHost host;
 
     public QuestionnaireSetupCallback(QuestionnaireSetupFragmentHost host) {

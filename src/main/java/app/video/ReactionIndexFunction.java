@@ -22,8 +22,8 @@ public final class ReactionIndexFunction implements Function {
             GQLTypeModelWTreeShape1S0000000 treeField;
             int i;
             // A missing node or a missing nested field falls back to id 0.
-            if (gQLTypeModelWTreeShape1S0000000 != null && (treeField = gQLTypeModelWTreeShape1S0000000.getTreeField(392)) != null) {
-                i = treeField.getIntField(120);
+            if (gQLTypeModelWTreeShape1S0000000 != null && (treeField = gQLTypeModelWTreeShape1S0000000.getNode(392)) != null) {
+                i = treeField.getIntField(120, 120);
             } else {
                 i = 0;
             }

@@ -53,11 +53,11 @@ public final class ReactionsBarPresenter {
       reactionList = ((FeedbackSummaryHelper) ServiceLocator.getService(0, 25216, this.scope)).getDefaultReactions();
     }
     for (int i = 0; i < reactionList.size(); ++i) {
-      int reactionId = reactionList.get(i).reactionId;
+      int reactionId = reactionList.get(i).reactionKey;
       CommentActionInfo actionInfo = ((FeedbackSummaryHelper) ServiceLocator.getService(0, 25216, this.scope)).getReactionInfo(reactionId);
       PressScaleView reactionView = new PressScaleView(this.reactionsView.getContext(), null, 0);
       // pressCount carries the reaction id, which ReactionClickListener reads back.
-      reactionView.pressCount = actionInfo.reactionId;
+      reactionView.pressCount = actionInfo.reactionKey;
       reactionView.setBackgroundDrawable(actionInfo.getIconDrawable());
       reactionView.setClickable(true);
       reactionView.setOnClickListener(new ReactionClickListener(this));

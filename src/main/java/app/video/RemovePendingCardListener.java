@@ -4,7 +4,7 @@ package app.video;
  * Shows a toast if the remove mutation fails. The optimistic removal is already on screen, so
  * success does nothing.
  */
-public final class RemovePendingCardListener implements ResultCallback {
+public final class RemovePendingCardListener extends AsyncResultCallback {
     public final PlaceRecommendationsModule module;
 
 

@@ -4,7 +4,7 @@ package app.video;
  * Callback for the "remove_place" mutation. Failure shows a fixed error toast; success needs no
  * action.
  */
-public final class RemovePlaceCallback implements ResultCallback {
+public final class RemovePlaceCallback extends AsyncResultCallback {
     public final PlaceRecommendationRemover owner;
 
     public RemovePlaceCallback(PlaceRecommendationRemover owner) {

@@ -5,7 +5,7 @@ import com.facebook.graphql.enums.GraphQLPageActionType;
 /**
  * Handles the result of the replace-in-ordering mutation started by TitleBarSaveListener.
  */
-public final class ReplaceActionCallback extends ResultCallback {
+public final class ReplaceActionCallback extends AsyncResultCallback {
     public final TitleBarSaveListener saveListener;
 
     public ReplaceActionCallback(TitleBarSaveListener saveListener) {

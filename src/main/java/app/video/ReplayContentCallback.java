@@ -8,7 +8,7 @@ import com.google.common.base.Strings;
 /**
  * Callback that is fired when a GraphQL query is completed.
  */
-public final class ReplayContentCallback extends ResultCallback {
+public final class ReplayContentCallback extends AsyncResultCallback {
   public final PlaybackBundle bundle;
   public final String storyId;
   public final boolean isPrefetch;
@@ -26,7 +26,7 @@ public final class ReplayContentCallback extends ResultCallback {
   /**
    * A null result, null data, or an empty or null checked field leaves the bundle untouched.
    */
-  public final void onGraphQLResult(Object serviceDetail) {
+  public final void onSuccess(Object serviceDetail) {
       GraphQLResultHolder graphQLResultHolder = (GraphQLResult) serviceDetail;
       if (graphQLResultHolder != null) {
           Object returnValue = graphQLResultHolder.data;
@@ -53,6 +53,6 @@ public final class ReplayContentCallback extends ResultCallback {
   /**
    * Failures are ignored, and the bundle keeps its previous model.
    */
-  public final void onFetchFailure(Throwable th) {
+  public final void onFailure(Throwable th) {
   }
 }

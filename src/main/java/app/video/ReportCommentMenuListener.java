@@ -29,7 +29,7 @@ public final class ReportCommentMenuListener implements MenuItem.OnMenuItemClick
     public final boolean onMenuItemClick(MenuItem menuItem) {
         CommentReportModuleFactory reportFactory = (CommentReportModuleFactory) ServiceLocator.get(2, 26943, this.factory.module);
         // Reads string field 33 from the announcement model. It fills input slot 111 below.
-        String modelValue = GSTModelShape.getStringValue((GraphQLTreeModel) this.dataHolder.model, 33);
+        String modelValue = ((GSTModelShape) this.dataHolder.model).getStringValue(33);
         // The comment must be non-null, since its id is read below.
         GraphQLComment comment = this.reportTarget.comment;
         ReportCommentRequest reportCommentRequest = new ReportCommentRequest(this);

@@ -25,7 +25,7 @@ public final class ReviewsFeedController extends BaseFeedStoryMenuHelper {
     public final FeedCache feedCache;
     public final ReviewsFeedComponent2 feedComponent;
 
-    public ReviewsFeedController(Context context, Provider2 provider, Provider2 provider1, ComposerLauncher composerLauncher, Provider2 storyDeleteHelperProvider, BackgroundThreadPoster backgroundThreadPoster, EventBus6 eventBus, Provider2 provider3, DeprecatedAnalyticsLogger analyticsLogger, Provider2 provider4, Provider2 coordinatorProvider, Provider2 provider6, Provider2 provider7, Provider2 provider8, FeedCache feedCache, ReviewsFeedComponent2 reviewsNewsFeedComponent, FeedPolicy feedPolicy) {
+    public ReviewsFeedController(Context context, Provider2 provider, Provider2 provider1, ComposerLauncher composerLauncher, Provider2 storyDeleteHelperProvider, BackgroundThreadPoster backgroundThreadPoster, EventBus6 eventBus, Provider2 provider3, DeprecatedAnalyticsLogger analyticsLogger, Provider2 provider4, Provider2 coordinatorProvider, Provider2 provider6, Provider2 provider7, Provider2 provider8, FeedCache feedCache, ReviewsFeedComponent2 reviewsNewsFeedComponent, FeedPlayerActionHandler feedPolicy) {
         super(context, provider, provider1, composerLauncher, storyDeleteHelperProvider, backgroundThreadPoster, eventBus, provider3, FALSE_PROVIDER, analyticsLogger, provider4, coordinatorProvider, provider6, provider7, provider8, reviewsNewsFeedComponent, feedPolicy);
         ReviewLocationSource reviewLocationSource = new ReviewLocationSource();
         this.eventBus = eventBus;
@@ -34,8 +34,8 @@ public final class ReviewsFeedController extends BaseFeedStoryMenuHelper {
         this.callbackPoster = backgroundThreadPoster;
         this.feedCache = feedCache;
         this.feedComponent = reviewsNewsFeedComponent;
-        this.feedTypeName = "reviews_feed";
-        this.surfaceName = "page_see_all_reviews";
+        this.moduleName = "reviews_feed";
+        this.curationSurface = "page_see_all_reviews";
         setLocationSource(reviewLocationSource);
     }
 
@@ -51,19 +51,19 @@ public final class ReviewsFeedController extends BaseFeedStoryMenuHelper {
         Bundle bundle = new Bundle();
         DeleteStoryMethod$Params deleteStoryMethod$Params = new DeleteStoryMethod$Params(legacyId, id, ComponentType.STORY_CHANGE);
         // The delete runs under the viewer context currently held by ViewerContextManager.
-        bundle.putParcelable("overridden_viewer_context", ((ViewerContextManager) ServiceLocator.get(2, 41300, storyDeleteHelper.injector)).getViewerContext());
+        bundle.putParcelable("overridden_viewer_context", ((ViewerSession) ServiceLocator.get(2, 41300, storyDeleteHelper.injector)).getViewerContext());
         bundle.putParcelable("deleteStoryParams", deleteStoryMethod$Params);
-        PendingOperation operation = ((BlueServiceOperationFactory) ServiceLocator.get(0, 8992, storyDeleteHelper.injector)).newInstance("feed_delete_story", bundle).Clt();
+        ServiceFuture operation = ((BlueServiceOperationFactory) ServiceLocator.get(0, 8992, storyDeleteHelper.injector)).newInstance("feed_delete_story", bundle).start();
         // StoryMutationCallback receives the original story, so the outcome can be tied back to
         // it.
         this.callbackPoster.addCallback(operation, new StoryMutationCallback(this, graphQLStory));
     }
 
     @Override
-    public final StoryMenuBuilder getMenuBuilder(FeedUnit feedUnit) {
+    public final StoryMenuBuilder createHelperFor(FeedUnit feedUnit) {
         if (feedUnit instanceof GraphQLStory) {
             return new ReviewStoryMenuBuilder(this);
         }
-        return super.getMenuBuilder(feedUnit);
+        return super.createHelperFor(feedUnit);
     }
 }

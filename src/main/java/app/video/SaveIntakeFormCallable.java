@@ -9,12 +9,12 @@ import java.util.concurrent.Callable;
  * send flag. The model is read when call runs, so edits made after construction are included.
  */
 public final class SaveIntakeFormCallable implements Callable {
-    public final ServiceHolder serviceHolder;
+    public final QuestionnaireService serviceHolder;
     public final String firstArg;
     public final String secondArg;
     public final QuestionnaireSettings adminModel;
 
-    public SaveIntakeFormCallable(ServiceHolder serviceHolder, QuestionnaireSettings adminModel, String firstArg, String secondArg) {
+    public SaveIntakeFormCallable(QuestionnaireService serviceHolder, QuestionnaireSettings adminModel, String firstArg, String secondArg) {
         this.serviceHolder = serviceHolder;
         this.adminModel = adminModel;
         this.firstArg = firstArg;

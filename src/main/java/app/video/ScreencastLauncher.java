@@ -29,7 +29,7 @@ public final class ScreencastLauncher {
     public static final ScreencastLauncher getInstance(InjectorContext context) {
         if (instance == null) {
             synchronized (ScreencastLauncher.class) {
-                InitGuard init = InitGuard.acquire(instance, context);
+                InjectionGuard init = InjectionGuard.acquire(instance, context);
                 // When acquire returns null, this call builds no instance.
                 if (init != null) {
                     try {

@@ -25,7 +25,7 @@ public final class ScrollUpdateListener implements ValueAnimator.AnimatorUpdateL
       this.lastValue = value;
       ViewPager pager = this.fragment.viewPager;
       // fakeDragBy throws if no fake drag is active, so a drag that was ended is restarted first.
-      if(!pager.mFakeDragging) {
+      if(!pager.isFakeDragging()) {
          pager.beginFakeDrag();
       }
 

@@ -109,7 +109,7 @@ public final class ServiceEventPublisher {
         if (gSMBuilderShape0S0000000 != null) {
             GraphQLConsistency consistency = (GraphQLConsistency) this.consistencyProvider.get();
             gSMBuilderShape0S0000000.A0G(str, 18);
-            gSMBuilderShape0S0000000.A0G(StoryVisibility.A01(num), 25);
+            gSMBuilderShape0S0000000.A0G(StoryVisibility.visibilityToString(num), 25);
             consistency.publish((GSTModelShape1S0000000) ((TreeBuilderJNI) gSMBuilderShape0S0000000).getResult(GSTModelShape1S0000000.class, 1433171285));
         }
     }

@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableList;
 /**
  * Loads the first service from the page's service list into the create-booking screen.
  */
-public final class ServicesBookingLoadCallback extends BaseResultCallback {
+public final class ServicesBookingLoadCallback extends AsyncResultCallback {
   public final CreateBookingAppointmentFragment mFragment;
 
   public ServicesBookingLoadCallback(CreateBookingAppointmentFragment fragment) {

@@ -3,7 +3,7 @@ package app.video;
 /**
  * On success the screen closes. On failure it stays open with loading hidden.
  */
-public final class ServicesBookingSyncCallback extends BaseResultCallback {
+public final class ServicesBookingSyncCallback extends AsyncResultCallback {
   public final CreateBookingAppointmentFragment host;
 
   public ServicesBookingSyncCallback(CreateBookingAppointmentFragment fragment) {

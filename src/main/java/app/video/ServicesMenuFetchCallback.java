@@ -14,7 +14,7 @@ import java.util.Iterator;
  * Applies a fetched page to the fragment. If any nested node is missing, the later steps are
  * skipped and earlier fragment state is kept.
  */
-public final class ServicesMenuFetchCallback extends RequestCallback {
+public final class ServicesMenuFetchCallback extends AsyncResultCallback {
     public final ServicesMenuFragment fragment;
 
     public ServicesMenuFetchCallback(ServicesMenuFragment servicesMenuFragment) {

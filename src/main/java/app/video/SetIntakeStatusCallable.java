@@ -9,12 +9,12 @@ import java.util.concurrent.Callable;
  * caller strings. It carries no settings, and the executor's result is returned unchanged.
  */
 public final class SetIntakeStatusCallable implements Callable {
-    public final ServiceHolder serviceHolder;
+    public final QuestionnaireService serviceHolder;
     public final String firstArg;
     public final String secondArg;
     public final String thirdArg;
 
-    public SetIntakeStatusCallable(ServiceHolder serviceHolder, String firstArg, String secondArg, String thirdArg) {
+    public SetIntakeStatusCallable(QuestionnaireService serviceHolder, String firstArg, String secondArg, String thirdArg) {
         this.serviceHolder = serviceHolder;
         this.firstArg = firstArg;
         this.secondArg = secondArg;

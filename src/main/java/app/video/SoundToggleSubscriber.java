@@ -22,12 +22,12 @@ public final class SoundToggleSubscriber extends DualFlagBase {
     SoundStateEvent soundEvent = (SoundStateEvent) event;
     Integer num = soundEvent.state;
     if (num == ComponentType.AD_PAUSE) {
-      VideoPluginHost host = ((VideoPluginBase) plugin).pluginHost;
+      VideoPluginHost host = ((VideoPlugin2) plugin).pluginHost;
       if (host != null) {
         host.requestPause(AdBreakReason.BY_USER);
       }
     } else if (num == ComponentType.SPEED) {
-      VideoPluginHost host2 = ((VideoPluginBase) plugin).pluginHost;
+      VideoPluginHost host2 = ((VideoPlugin2) plugin).pluginHost;
       if (host2 != null && host2.isPlaying()) {
         ((InlineVideoSoundSettings) ServiceLocator.getService(
             0,

@@ -14,4 +14,9 @@ public final class SponsoredStoryChecker {
     public static boolean A03(GraphQLStory story) {
         return isSponsoredStory(story);
     }
+
+    /** The story that a sponsored story's extras (its subscription) belong to: the story itself. */
+    public static GraphQLStory getSponsoredPayload(GraphQLStory story) {
+        return story;
+    }
 }

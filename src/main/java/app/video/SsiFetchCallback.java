@@ -3,7 +3,7 @@ package app.video;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GraphServiceModel;
 
-public final class SsiFetchCallback implements ResultCallback {
+public final class SsiFetchCallback extends AsyncResultCallback {
 
     public final SsiQueryFetcher fetcher;
 

@@ -26,10 +26,10 @@ public final class SsiQueryFetcher {
             // A config flag picks between two query variants. Both take the story id the same way.
             if (((MobileConfig) ServiceLocator.getService(0, 9875, ((SsiFetcherProvider) ServiceLocator.getService(2, 26717, this.injector)).injector)).getBoolean(287810053480071L)) {
                 graphQlQueryString = new GraphQlQueryString(326);
-                graphQlQueryString.setParameter(storyId, 124);
+                graphQlQueryString.setStringParam(storyId, 124);
             } else {
                 graphQlQueryString = new GraphQlQueryString(327);
-                graphQlQueryString.setParameter(storyId, 124);
+                graphQlQueryString.setStringParam(storyId, 124);
             }
             GraphQLRequest request = GraphQLRequest.create(graphQlQueryString);
             ((DataProvider) ServiceLocator.getService(1, 33811, this.injector)).fetch(storyId,

@@ -12,7 +12,7 @@ public final class StoryEventDispatcher2 extends BaseEventSubscriber {
 
     @Override
     public Class getEventClass() {
-        return FeedbackEventClass.class;
+        return FeedbackEvent.class;
     }
 
     @Override

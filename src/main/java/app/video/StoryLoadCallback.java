@@ -8,7 +8,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import java.util.List;
 import java.util.concurrent.Future;
 
-public final class StoryLoadCallback implements ResultCallback {
+public final class StoryLoadCallback extends AsyncResultCallback {
     private FullscreenParams storyModel;
     public final StoryLoader owner;
     public Future pendingRequest;

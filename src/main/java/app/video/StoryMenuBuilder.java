@@ -96,7 +96,7 @@ public class StoryMenuBuilder {
                 }
                 // The title, logged text and listener state all follow the current enabled flag.
                 int titleResId = enabledFeedback ? 2131890588 : 2131890593;
-                String string = MenuTextResolver.getMenuText(enabledFeedback ? ComponentType.ON : ComponentType.OFF);
+                String string = ComponentKeys.of(enabledFeedback ? ComponentType.ON : ComponentType.OFF);
                 MenuItem item = menu.add(titleResId);
                 host.logMenuEvent(storyProps, BaseFeedStoryMenuHelper.menuItemIndex(menu, item), string, false);
                 item.setOnMenuItemClickListener(new FeedbackToggleClickListener(this, storyProps, menu, string, legacyId, legacyApiPostId, id, id2, cacheId, id3, enabledFeedback));
@@ -126,7 +126,7 @@ public class StoryMenuBuilder {
         // Subscribed uses the first title. Otherwise a count of 2 or more picks the second title,
         // and 1 or 0 the third.
         int titleResId = subscribed ? 2131891525 : subscription.getInt(-1285004149, 1060) > 1 ? 2131891527 : 2131891526;
-        String string = MenuTextResolver.getMenuText(subscribed ? ComponentType.SUBSCRIBED : ComponentType.UNSUBSCRIBED);
+        String string = ComponentKeys.of(subscribed ? ComponentType.SUBSCRIBED : ComponentType.UNSUBSCRIBED);
         MenuItem item = menu.add(titleResId);
         host.logMenuEvent(storyProps, BaseFeedStoryMenuHelper.menuItemIndex(menu, item), string, false);
         item.setOnMenuItemClickListener(new SubscribeToggleClickListener(this, storyProps, menu, string));
@@ -190,7 +190,7 @@ public class StoryMenuBuilder {
         if (item instanceof ActionMenuItem) {
             ((ActionMenuItem) item).setSubtitleRes(2131891534);
         }
-        String string = MenuTextResolver.getMenuText(ComponentType.OPTION);
+        String string = ComponentKeys.of(ComponentType.OPTION);
         host.logMenuEvent(storyProps, BaseFeedStoryMenuHelper.menuItemIndex(menu, item), string, false);
         GraphQLStory graphQLStory = (GraphQLStory) storyProps.unit;
         item.setOnMenuItemClickListener(new StoryOptionClickListener(this, graphQLStory, storyProps, menu, string));
@@ -222,7 +222,7 @@ public class StoryMenuBuilder {
     public final void addCopyMenuItem(Menu menu, StoryProps storyProps, Context context) {
         GraphQLStory graphQLStory = (GraphQLStory) storyProps.unit;
         MenuItem item = menu.add(2131890590);
-        String menuText = MenuTextResolver.getMenuText(ComponentType.COPY_LINK);
+        String menuText = ComponentKeys.of(ComponentType.COPY_LINK);
         host.logMenuEvent(storyProps, BaseFeedStoryMenuHelper.menuItemIndex(menu, item), menuText, false);
         item.setOnMenuItemClickListener(new CopyLinkClickListener(this, storyProps, menu, menuText, graphQLStory, context));
         host.setItemIcon(item, 2132215103, graphQLStory);
@@ -296,15 +296,15 @@ public class StoryMenuBuilder {
             NegativeFeedbackActionsUnit negativeFeedbackActionsUnit = (NegativeFeedbackActionsUnit) feedUnit;
             // Requires the render flag and a hideable token. The method then returns true at the
             // first action that has location data, and false for an empty or null action list.
-            if (((Boolean) host.renderProvider.get()).booleanValue() && ((HideableUnit) negativeFeedbackActionsUnit).getHideableToken() != null) {
+            if (((Boolean) host.statusProvider.get()).booleanValue() && ((HideableUnit) negativeFeedbackActionsUnit).getHideableToken() != null) {
                 GQLTypeModelWTreeShape1S0000000 actions = negativeFeedbackActionsUnit.getNegativeFeedbackActions();
                 if (actions != null) {
-                    ImmutableList actionList = actions.getModelList(106);
+                    ImmutableList actionList = actions.getListField(106);
                     if (!actionList.isEmpty()) {
                         Iterator iterator = ((ImmutableCollection) actionList).iterator();
                         while (iterator.hasNext()) {
-                            GQLTypeModelWTreeShape1S0000000 action = ((GQLTypeModelWTreeShape1S0000000) iterator.next()).getModel(383);
-                            if (action != null && host.locationSource.hasLocationData(negativeFeedbackActionsUnit, action)) {
+                            GQLTypeModelWTreeShape1S0000000 action = ((GQLTypeModelWTreeShape1S0000000) iterator.next()).getNestedModel(383);
+                            if (action != null && host.locationSource.isActionVisible(negativeFeedbackActionsUnit, action)) {
                                 return true;
                             }
                         }
@@ -463,7 +463,7 @@ public class StoryMenuBuilder {
                         linkModel = ActionLinkUtils.getLinkByType(graphQLStoryAttachment, ExtraObjectsMethodsForWeb.$const$string(558));
                     }
                     ((SaveLogger) InjectorLookup.get(5, 8843, host.injector)).logSave(moduleName, graphQLStory.getId(), host.getCurationSurface());
-                    String menuText = MenuTextResolver.getMenuText(ComponentType.SAVE);
+                    String menuText = ComponentKeys.of(ComponentType.SAVE);
                     Context context = view.getContext();
                     GraphQLStoryAttachment mediaAttachment = null;
                     GraphQLStory unitStory;
@@ -472,7 +472,7 @@ public class StoryMenuBuilder {
                     } else {
                         unitStory = null;
                     }
-                    GraphLabel labels = ((SaveLabelFactory) InjectorLookup.get(2, 24899, host.injector)).createLabels(saveInfo);
+                    GraphLabel labels = ((StorySaveHelper) InjectorLookup.get(2, 24899, host.injector)).createLabels(saveInfo);
                     boolean useAlternateLabels;
                     if (((GatekeeperStore3) InjectorLookup.get(18, 9875, host.injector)).isEnabled(282282430891215L)) {
                         GraphQLStoryAttachment unitAttachment;
@@ -517,7 +517,7 @@ public class StoryMenuBuilder {
                     }
                     item.setOnMenuItemClickListener(isDownloadMenu
                             ? new DownloadClickListener(host, storyProps, view, source, menuText, BaseFeedStoryMenuHelper.menuItemIndex(menu, item))
-                            : (MenuItem.OnMenuItemClickListener) new SaveClickListener(host, storyProps, view, graphQLStoryAttachment, menuText,
+                            : (MenuItem.OnMenuItemClickListener) new StorySaveClickListener(host, storyProps, view, graphQLStoryAttachment, menuText,
                             BaseFeedStoryMenuHelper.menuItemIndex(menu, item)));
                     host.setItemIcon(item, isDownloadMenu ? 2132214702 : 2132214422, graphQLStory);
                     host.logMenuEvent(storyProps, BaseFeedStoryMenuHelper.menuItemIndex(menu, item), menuText, false);
@@ -525,7 +525,7 @@ public class StoryMenuBuilder {
                     BaseFeedStoryMenuHelper helper = host;
                     String moduleName = helper.moduleName;
                     ((SaveLogger) InjectorLookup.get(5, 8843, helper.injector)).logSave(moduleName, graphQLStory.getId(), host.getCurationSurface());
-                    String menuText = MenuTextResolver.getMenuText(ComponentType.UNSAVE);
+                    String menuText = ComponentKeys.of(ComponentType.UNSAVE);
                     MenuItem item;
                     if (isDownloadMenu) {
                         // When there is no media id the helper is null, so this check is skipped.
@@ -542,7 +542,7 @@ public class StoryMenuBuilder {
                         }
                         host.setItemIcon(item, 2132214644, graphQLStory);
                     } else {
-                        GraphLabel labels = ((SaveLabelFactory) InjectorLookup.get(2, 24899, host.injector)).createLabels(saveInfo);
+                        GraphLabel labels = ((StorySaveHelper) InjectorLookup.get(2, 24899, host.injector)).createLabels(saveInfo);
                         item = menu.add(labels.savedTitleResId);
                         if (item instanceof ActionMenuItem) {
                             ((ActionMenuItem) item).setSubtitleRes(labels.savedSubtitleResId);

@@ -25,6 +25,6 @@ public final class StoryMutationCallback extends ServiceCallback {
     */
    public final void onSuccess(Object result) {
       ((Coordinator)this.feedHolder.coordinatorProvider.get()).showToast(new ErrorToastEvent(2131895907));
-      this.feedHolder.adapterHolder.adapter.refresh();
+      this.feedHolder.feedCache.adapter.refresh();
    }
 }

@@ -3,7 +3,7 @@ package app.video;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLStory;
 
-public final class StoryRefreshCallback implements ResultCallback {
+public final class StoryRefreshCallback extends AsyncResultCallback {
     private GraphQLStory latestStory;
     public final StoryRefresher owner;
     private boolean refreshForce;

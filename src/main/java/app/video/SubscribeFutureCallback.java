@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Callback for a secondary subscribe status mutation.
  */
-public final class SubscribeFutureCallback implements ResultCallback {
+public final class SubscribeFutureCallback extends AsyncResultCallback {
 
     /**
      * Helper that issues the subscribe mutation.

@@ -9,7 +9,7 @@ public final class SwitchHandlerFactory implements ComponentInstance {
     }
     
     @Override
-    public ActionDispatcher getDispatcher() {
+    public ComponentEventHandler getDispatcher() {
         // A new dispatcher on each call, all acting on the same adapter.
         return new SwitchToggleHandler(this);
     }

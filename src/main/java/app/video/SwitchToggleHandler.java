@@ -1,6 +1,6 @@
 package app.video;
 
-public final class SwitchToggleHandler implements ActionDispatcher {
+public final class SwitchToggleHandler implements ComponentEventHandler {
 
     public final SwitchHandlerFactory owner;
 
@@ -9,7 +9,7 @@ public final class SwitchToggleHandler implements ActionDispatcher {
     }
     
     @Override
-    public Object dispatch(ComponentAction componentAction, Object obj) {
+    public Object handle(ComponentAction componentAction, Object obj) {
         // Flips the state. Because several rows appear or vanish at once, the whole list is
         // rebuilt and refreshed.
         this.owner.host.privacySectionExpanded = true ^ this.owner.host.privacySectionExpanded;

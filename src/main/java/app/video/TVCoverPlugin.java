@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.facebook.common.callercontext.CallerContextable;
 
-public final class TVCoverPlugin extends VideoPluginBase implements CallerContextable {
+public final class TVCoverPlugin extends VideoPlugin2 implements CallerContextable {
     public static final String __redex_internal_original_name = "com.facebook.video.plugins.tv.TVCoverPlugin";
     public final BadgeIconView coverView;
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.facebook.common.callercontext.CallerContextable;
 
-public class TVFullCoverPlugin extends VideoPluginBase implements CallerContextable {
+public class TVFullCoverPlugin extends VideoPlugin2 implements CallerContextable {
     public static final String __redex_internal_original_name = "com.facebook.video.plugins.tv.TVFullCoverPlugin";
     public final BadgeIconView coverView;
 

@@ -30,12 +30,12 @@ public class Table {
 
     public int getInt(int position, int field, int defaultValue) {
         int fieldOffset = BufferReadUtil.getFieldOffset(buffer, position, field);
-        return fieldOffset == 0 ? defaultValue : buffer.getInt(position + fieldOffset);
+        return fieldOffset == 0 ? defaultValue : buffer.getInt(fieldOffset);
     }
 
     public String getString(int position, int field) {
         int fieldOffset = BufferReadUtil.getFieldOffset(buffer, position, field);
-        return fieldOffset == 0 ? null : BufferReadUtil.readString(buffer, position + fieldOffset);
+        return fieldOffset == 0 ? null : BufferReadUtil.readString(buffer, fieldOffset);
     }
 
     /** Binds model to the table at position, so that it reads its fields from there. */

@@ -24,7 +24,7 @@ public final class TextStoryVisitLogger implements NodeVisitor {
      */
     private String resolveSourceId(FeedTreeNode feedTreeNode) {
         String fallbackId = ((SessionIdProvider) ServiceLocator.get(0, 33955, this.injectorProvider)).getSessionId();
-        return (feedTreeNode.payload == null || ((FeedItemPayload) feedTreeNode.payload).sourceId == null) ? fallbackId : ((FeedItemPayload) feedTreeNode.payload).sourceId;
+        return (feedTreeNode.payload == null || ((StoryPayload) feedTreeNode.payload).sourceId == null) ? fallbackId : ((StoryPayload) feedTreeNode.payload).sourceId;
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class TextStoryVisitLogger implements NodeVisitor {
         switch (((ItemVisualState) viewportState.itemStates.get(feedTreeNode.key)).state) {
             case 0:
                 if (this.loggingEnabled) {
-                    // The payload must be a FeedItemPayload for the story to be read here.
-                    this.logger.markWorkingRangeEntered(this.eventName, ((FeedItemPayload) feedTreeNode.payload).story, resolveSourceId(feedTreeNode));
+                    // The payload must be a StoryPayload for the story to be read here.
+                    this.logger.markWorkingRangeEntered(this.eventName, ((StoryPayload) feedTreeNode.payload).story, resolveSourceId(feedTreeNode));
                 }
                 if (this.nextHandler != null) {
                     this.nextHandler.onShow(feedTreeNode, viewportState);
@@ -44,7 +44,7 @@ public final class TextStoryVisitLogger implements NodeVisitor {
                 return;
             case 2:
                 if (this.loggingEnabled) {
-                    this.logger.markVisible(this.eventName, ((FeedItemPayload) feedTreeNode.payload).story, resolveSourceId(feedTreeNode));
+                    this.logger.markVisible(this.eventName, ((StoryPayload) feedTreeNode.payload).story, resolveSourceId(feedTreeNode));
                 }
                 if (this.nextHandler != null) {
                     this.nextHandler.onHide(feedTreeNode, viewportState);

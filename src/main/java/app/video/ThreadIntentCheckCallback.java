@@ -4,7 +4,7 @@ package app.video;
  * Runs after an appointment is saved. It either finishes the screen or requests the upsell
  * impression.
  */
-public final class ThreadIntentCheckCallback extends BaseResultCallback {
+public final class ThreadIntentCheckCallback extends AsyncResultCallback {
   public final CreateBookingAppointmentFragment fragment;
 
   public ThreadIntentCheckCallback(CreateBookingAppointmentFragment createBookingAppointmentFragment) {

@@ -12,7 +12,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape;
 /**
  * Handles the upsell check for the create-booking screen after an appointment is saved.
  */
-public final class ThreadIntentUpsellCallback extends BaseResultCallback {
+public final class ThreadIntentUpsellCallback extends AsyncResultCallback {
   public final CreateBookingAppointmentFragment fragment;
 
   public ThreadIntentUpsellCallback(CreateBookingAppointmentFragment createBookingAppointmentFragment) {

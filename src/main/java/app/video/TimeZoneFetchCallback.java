@@ -10,7 +10,7 @@ import java.util.TimeZone;
  * Applies a fetched time zone id to the fragment. Success and failure both end with
  * onTimeZoneFetchFinished, so the fragment is never left waiting.
  */
-public final class TimeZoneFetchCallback extends ResultCallback {
+public final class TimeZoneFetchCallback extends AsyncResultCallback {
     public final CreatePersonalEventFragment fragment;
 
     public TimeZoneFetchCallback(CreatePersonalEventFragment createPersonalEventFragment) {

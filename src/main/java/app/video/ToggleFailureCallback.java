@@ -6,7 +6,7 @@ import com.facebook.pages.common.getquote.questionnaire.QuestionnaireSetupFragme
  * On success, reloads the host. On failure, turns sending on the first message off locally and
  * shows the generic error.
  */
-public final class ToggleFailureCallback extends ResultCallback {
+public final class ToggleFailureCallback extends AsyncResultCallback {
     public final QuestionnaireSetupFragmentHost host;
 
     public ToggleFailureCallback(QuestionnaireSetupFragmentHost host) {

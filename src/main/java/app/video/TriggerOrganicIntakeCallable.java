@@ -9,14 +9,14 @@ import java.util.concurrent.Callable;
  * from the update callable by sending the page id and a fixed trigger type.
  */
 public final class TriggerOrganicIntakeCallable implements Callable {
-    public final ServiceHolder serviceHolder;
+    public final QuestionnaireService serviceHolder;
     public final String firstArg;
     public final String secondArg;
     public final String thirdArg;
     public final String fourthArg;
     public final QuestionnaireSettings adminModel;
 
-    public TriggerOrganicIntakeCallable(ServiceHolder serviceHolder, QuestionnaireSettings adminModel, String firstArg, String secondArg, String thirdArg, String fourthArg) {
+    public TriggerOrganicIntakeCallable(QuestionnaireService serviceHolder, QuestionnaireSettings adminModel, String firstArg, String secondArg, String thirdArg, String fourthArg) {
         this.serviceHolder = serviceHolder;
         this.adminModel = adminModel;
         this.firstArg = firstArg;

@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
  * the page id. It sends the model's JSON, but not the page id or a trigger type.
  */
 public final class UpdateIntakeFormCallable implements Callable {
-    public final ServiceHolder serviceHolder;
+    public final QuestionnaireService serviceHolder;
     public final String firstArg;
     public final String secondArg;
     public final String thirdArg;
@@ -21,7 +21,7 @@ public final class UpdateIntakeFormCallable implements Callable {
      * firstArg comes before the model in this constructor, unlike the other callables; swapping
      * the arguments still compiles only if the types line up.
      */
-    public UpdateIntakeFormCallable(ServiceHolder serviceHolder, String firstArg, QuestionnaireSettings adminModel, String secondArg, String thirdArg, String fourthArg, String fifthArg) {
+    public UpdateIntakeFormCallable(QuestionnaireService serviceHolder, String firstArg, QuestionnaireSettings adminModel, String secondArg, String thirdArg, String fourthArg, String fifthArg) {
         this.serviceHolder = serviceHolder;
         this.firstArg = firstArg;
         this.adminModel = adminModel;

@@ -14,7 +14,7 @@ import com.facebook.pages.app.booking.create.ManualAppointmentCreationFragment;
  * Runs after a manual appointment is created. It either opens the Book Now setup flow or goes on
  * to client import with the created appointment.
  */
-public final class UpsellAvailabilityCallback extends BaseResultCallback {
+public final class UpsellAvailabilityCallback extends AsyncResultCallback {
   public final ManualAppointmentCreationFragment fragment;
   public final String createdValue;
   public final GSTModelShape createdDetails;

@@ -1,4 +1,12 @@
 package app.video;
 
+import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLStory;
+
+/** Finds the video of a story: the media of its attachment. */
 public class VideoMediaResolver {
+    /** The media of the story's attachment; null without props, story or media. */
+    public static GraphQLMedia resolveMedia(StoryProps props) {
+        return props == null ? null : AttachmentUtils.getMedia((GraphQLStory) props.story);
+    }
 }

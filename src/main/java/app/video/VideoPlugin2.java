@@ -39,6 +39,8 @@ public abstract class VideoPlugin2 extends InlineViewBase {
      * playerHost are the same.
      */
     public VideoPluginHost host, pluginHost, videoHost, videoPluginHost, playerHost;
+    /** The view the plugin's content is laid out in: the plugin itself. */
+    public final View rootView = this;
 
     public VideoPlugin2(Context context) {
         this(context, null, 0);
@@ -155,8 +157,8 @@ public abstract class VideoPlugin2 extends InlineViewBase {
     /**
      * Binds the plugin to the player's state; isNewlyBound tells whether it is another video than
      * the one bound before. Plugins name their bind hook onLoad, onBind, bind, bindState,
-     * bindVideo or bindStory, and their unbind hook onUnload, unload, onUnbind, reset, resetState or
-     * clearState; each overrides one of them, and all are called.
+     * bindVideo or bindStory, and their unbind hook onVideoReleased, onUnload, unload, onUnbind, reset,
+     * resetState, clearState or onPluginReset; each overrides one of them, and all are called.
      */
     public final void loadVideo(PluginState state, boolean isNewlyBound) {
         this.playerOrigin = player == null ? null : player.getPlayerOrigin();
@@ -174,12 +176,14 @@ public abstract class VideoPlugin2 extends InlineViewBase {
 
     public final void unloadVideo() {
         if (isBound) {
+            onVideoReleased(pluginState);
             onUnload();
             unload();
             onUnbind();
             reset();
             resetState();
             clearState();
+            onPluginReset();
             this.isBound = false;
             this.pluginState = null;
             this.videoId = this.sourceKey = null;
@@ -204,6 +208,10 @@ public abstract class VideoPlugin2 extends InlineViewBase {
     public void bindStory(PluginState state, boolean isNewlyBound) {
     }
 
+    /** Called first when the plugin lets go of its video, with the state it was bound to. */
+    public void onVideoReleased(PluginState state) {
+    }
+
     public void onUnload() {
     }
 
@@ -220,6 +228,10 @@ public abstract class VideoPlugin2 extends InlineViewBase {
     }
 
     public void clearState() {
+    }
+
+    /** The last unbind hook: undoes what was set up for the video. */
+    public void onPluginReset() {
     }
 
     /** Called when the player view removes this plugin, once its subscribers stop hearing the bus. */

@@ -9,7 +9,7 @@ import java.util.List;
  * The player as seen by its plugins. Callers in this package treat a null from getPlugin as
  * meaning no such plugin.
  */
-public interface VideoPluginHost extends PlayerController3 {
+public interface VideoPluginHost extends PlayerController3, PluginHost {
   @Override
   void addPlayerListener(final PollTimerListener hostListener);
 

@@ -12,14 +12,28 @@ import android.view.View;
 public abstract class VideoPluginView extends VideoPlugin2 {
     /** Whether the plugin's views have been inflated. */
     public boolean attached;
+    /** The state the plugin is bound to, kept by setVideoData. */
+    public PluginState videoData;
+    private boolean newlyBound;
 
     public VideoPluginView(Context context, AttributeSet attributeSet, int defStyle) {
         super(context, attributeSet, defStyle);
     }
 
-    /** The layout the plugin's views come from. */
+    /**
+     * The layout the plugin's views come from: getLayoutResId in an inline player, the compact
+     * layout in a fullscreen one. Plugins override this or those two.
+     */
     public int getLayoutId() {
+        return host != null && host.isFullscreen() ? getCompactLayoutResId() : getLayoutResId();
+    }
+
+    public int getLayoutResId() {
         return 0;
+    }
+
+    public int getCompactLayoutResId() {
+        return getLayoutResId();
     }
 
     /** Looks up the plugin's views in the inflated layout. */
@@ -28,7 +42,21 @@ public abstract class VideoPluginView extends VideoPlugin2 {
 
     /** Whether the plugin has anything to show for the video. */
     public boolean shouldShow(PluginState state) {
+        return isLivingRoomVideo(state);
+    }
+
+    /** The same check under the name the living room plugins give it. */
+    public boolean isLivingRoomVideo(PluginState state) {
         return true;
+    }
+
+    /** Keeps the state the plugin is bound to and tells onVideoDataChanged whether it is another video. */
+    public void setVideoData(PluginState state) {
+        videoData = state;
+        onVideoDataChanged(state, newlyBound);
+    }
+
+    public void onVideoDataChanged(PluginState state, boolean isNewlyBound) {
     }
 
     /** What a plugin does when bound, after its views are inflated if it shows. */
@@ -45,6 +73,8 @@ public abstract class VideoPluginView extends VideoPlugin2 {
 
     @Override
     public void onLoad(PluginState state, boolean isNewlyBound) {
+        newlyBound = isNewlyBound;
+        setVideoData(state);
         if (shouldShow(state)) {
             ensureViewsInflated();
         }

@@ -8,15 +8,30 @@ public class WatchConfigHolder {
     public final FeatureConfig reader;
     public final FeatureConfig gatekeeper;
     public final FeatureConfig config;
+    public final FeatureConfig mobileConfig;
 
     public WatchConfigHolder(InjectorLike injector) {
         this.reader = ConfigFactory.create(injector);
         this.gatekeeper = this.reader;
         this.config = this.reader;
+        this.mobileConfig = this.reader;
     }
 
     /** Off unless the app's preferences turn the named flag on. */
     public boolean isEnabled() {
         return this.reader.isEnabled();
+    }
+
+    public boolean isEnabledInNewsFeed() {
+        return this.reader.flag("isEnabledInNewsFeed", false);
+    }
+
+    public boolean isVideoHomeEnabled() {
+        return this.reader.flag("isVideoHomeEnabled", false);
+    }
+
+    /** The Watch experiment's variant: 0, the control, unless set. */
+    public int getVariant() {
+        return (int) this.reader.number("getVariant", 0);
     }
 }

@@ -2,10 +2,13 @@ package app.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 
+import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLPagesYouMayLikeFeedUnitItem;
+import com.facebook.graphql.model.GraphQLWager;
 import com.facebook.graphql.query.GraphQLQueryShape;
 import com.facebook.graphql.server.GraphQLServer;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -41,5 +44,21 @@ public class FeedModelsTest {
         GraphQLPagesYouMayLikeFeedUnitItem copy = (GraphQLPagesYouMayLikeFeedUnitItem) item.copyModel();
         assertNotSame(item, copy);
         assertEquals("tracking:1", copy.getString2(33847702, 1));
+    }
+
+    @Test
+    public void wagerVoteMutationAnswersWithTheVotedWagerWhichCopies() throws Exception {
+        GraphQLServer.reset().putNode("Wager", "wager:1", ImmutableMap.of("viewer_has_voted", false));
+        GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(0);
+        input.set("wager_id", "wager:1");
+        input.set("viewer_has_voted", true);
+        WagerVoteMutation mutation = new WagerVoteMutation();
+        mutation.setParam("input", input);
+        GraphQLResult payload = (GraphQLResult) new GraphQlExecutor().execute(GraphQLRequestBuilder.forMutation(mutation)).get();
+        GraphQLWager wager = ((GraphQLModel) payload.model).getTreeModel("wager".hashCode(), GraphQLWager.class, -1261263513);
+
+        GraphQLWager copy = (GraphQLWager) wager.copyModel();
+        assertEquals("wager:1", copy.getWagerName());
+        assertTrue(copy.getBoolean("viewer_has_voted".hashCode(), 0));
     }
 }

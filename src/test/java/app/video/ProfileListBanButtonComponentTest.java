@@ -1,6 +1,7 @@
 package app.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.preference.PreferenceManager;
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileListBanButtonComponentTest {
@@ -35,5 +37,18 @@ public class ProfileListBanButtonComponentTest {
         InviteButtonView banned = mount(activity, true);
         assertEquals("Banned", banned.getText().toString());
         assertEquals(BanState.BANNED, banned.getTag());
+    }
+
+    @Test
+    public void clickOnTheShownBanLabelBansTheUserAndShowsBanned() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("user_id", "me").commit();
+        InviteButtonView button = mount(activity, false);
+
+        button.performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("Banned", button.getText().toString());
+        assertFalse(button.isEnabled());
     }
 }

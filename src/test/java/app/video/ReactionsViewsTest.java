@@ -3,6 +3,11 @@ package app.video;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+
+import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
+import com.google.common.collect.ImmutableList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,5 +52,40 @@ public class ReactionsViewsTest {
         view.setPressed(true);
         ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals(0.795f, view.getScaleX(), 0.001f);
+    }
+
+    @Test
+    public void feedbackBarLaysOutTheCountsItHas() {
+        FeedbackActionBarView bar = new FeedbackActionBarView(RuntimeEnvironment.getApplication());
+        bar.setLikesCount(1200);
+        bar.setCommentsCount(3);
+        bar.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals((1 << 5) | (1 << 6), bar.mVisibleSegmentMask);
+        assertEquals("1.2K likes", ((TextSegment) bar.mLikesSegment).mText);
+    }
+
+    @Test
+    public void presenterPutsAButtonForEachReactionAndForwardsTheTappedOne() {
+        ReactionsBarPresenter presenter = (ReactionsBarPresenter) ServiceLocator.getService(26353, ServiceLocator.get(RuntimeEnvironment.getApplication()));
+        presenter.reactionsView = new ReactionsBarView(RuntimeEnvironment.getApplication());
+        int[] requested = new int[1];
+        presenter.mutationCallback = (key, position) -> requested[0] = key;
+        presenter.bindFeedback(model(GraphQLFeedback.class, -1096498488, 1767618841, ImmutableList.of(reaction(2), reaction(4))));
+        assertEquals(2, presenter.reactionViews.size());
+        assertEquals("Haha", presenter.reactionViews.get(1).getContentDescription().toString());
+        presenter.reactionViews.get(1).performClick();
+        assertEquals(4, requested[0]);
+    }
+
+    private static GQLTypeModelWTreeShape1S0000000 reaction(int key) {
+        return model(GQLTypeModelWTreeShape1S0000000.class, 0, 392, model(GQLTypeModelWTreeShape1S0000000.class, 0, 120, key));
+    }
+
+    private static <T> T model(Class<T> cls, int tag, int field, Object value) {
+        TreeBuilderJNI builder = new TreeBuilderJNI();
+        builder.start(cls.getSimpleName(), tag, null);
+        builder.setValue(field, value);
+        return builder.getResult(cls, tag);
     }
 }

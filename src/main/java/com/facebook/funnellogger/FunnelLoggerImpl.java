@@ -6,9 +6,10 @@ import app.video.AnalyticsEventName;
 import app.video.ExposureLogger;
 import app.video.InjectorLike;
 import app.video.LogEventBuilder;
+import app.video.PerfLogger;
 
-/** The app's funnel logger: every funnel step goes to logcat. */
-public class FunnelLoggerImpl implements ExposureLogger {
+/** The app's funnel logger (service 41737): every funnel step and performance marker goes to logcat. */
+public class FunnelLoggerImpl implements ExposureLogger, PerfLogger {
     private static final String TAG = "Funnel";
 
     public FunnelLoggerImpl() {
@@ -153,5 +154,15 @@ public class FunnelLoggerImpl implements ExposureLogger {
     @Override
     public void logMiss(Object tag) {
         Log.i(TAG, "miss " + tag);
+    }
+
+    @Override
+    public void markerStart(int marker) {
+        Log.i(TAG, "marker " + marker + " start");
+    }
+
+    @Override
+    public void markerPoint(int marker, String point) {
+        Log.i(TAG, "marker " + marker + " " + point);
     }
 }

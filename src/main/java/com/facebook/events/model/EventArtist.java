@@ -16,7 +16,7 @@ public final class EventArtist implements Parcelable {
     public EventArtist(EventArtistData eventArtistData) {
         this.mName = eventArtistData.name;
         this.mId = eventArtistData.id;
-        this.mImageUrl = eventArtistData.imageUrl;
+        this.mImageUrl = eventArtistData.imageUri;
     }
 
     /**

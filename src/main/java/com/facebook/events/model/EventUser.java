@@ -37,7 +37,7 @@ public final class EventUser implements Parcelable {
         // a parcelled copy keeps whatever value it had.
         this.mFirstName = null;
         this.mId = eventUserBuilder.id;
-        this.mProfilePicUrl = eventUserBuilder.profilePicUrl;
+        this.mProfilePicUrl = eventUserBuilder.profilePictureUrl;
         this.mSubtitle = eventUserBuilder.subtitle;
         this.mProfileUrl = eventUserBuilder.profileUrl;
         this.mMutualFriendCount = eventUserBuilder.mutualFriendCount;

@@ -1,4 +1,8 @@
 package com.facebook.fbservice.ops;
 
+import android.os.Bundle;
+
+/** Makes the app's service operations: a named operation with its parameters, run on start. */
 public interface BlueServiceOperationFactory {
+    BlueServiceOperation newInstance(String type, Bundle params);
 }

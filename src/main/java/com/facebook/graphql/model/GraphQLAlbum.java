@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.enums.GraphQLAlbumFollowStatusEnum;
 import app.video.FlatBufferSerializable;
 import app.video.GraphQLModel2;
 
@@ -87,5 +88,9 @@ public final class GraphQLAlbum extends BaseModelWithTree implements GraphQLMode
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModel() {
         return (GQLTypeModelWTreeShape1S0000000) getTree2("tree_model".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 223);
+    }
+
+    public final GraphQLAlbumFollowStatusEnum getFollowStatus() {
+        return (GraphQLAlbumFollowStatusEnum) getEnum("follow_status".hashCode(), GraphQLAlbumFollowStatusEnum.class, 0, GraphQLAlbumFollowStatusEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -1123,4 +1123,9 @@ public final class GraphQLMedia extends BaseModelWithTree implements GraphQLMode
     public final boolean isLiveBroadcast() {
         return getBoolean("is_live_broadcast".hashCode(), 0);
     }
+
+    /** True for a video, whose media is the video node itself or holds one. */
+    public final boolean hasVideo() {
+        return "Video".equals(getTypeName()) || getVideo() != null;
+    }
 }

@@ -764,4 +764,16 @@ public final class GraphQLNode extends BaseModelWithTree implements GraphQLModel
     public final GQLTypeModelWTreeShape1S0000000 getLinkedModel() {
         return (GQLTypeModelWTreeShape1S0000000) getTree2("linked_model".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
     }
+
+    public final GraphQLPage getPage() {
+        return (GraphQLPage) getTree2("page".hashCode(), GraphQLPage.class, 0, 0);
+    }
+
+    public final GraphQLPage getOwnerPage() {
+        return (GraphQLPage) getTree2("owner_page".hashCode(), GraphQLPage.class, 0, 0);
+    }
+
+    public final GraphQLStory getStory() {
+        return (GraphQLStory) getTree2("story".hashCode(), GraphQLStory.class, 0, 0);
+    }
 }

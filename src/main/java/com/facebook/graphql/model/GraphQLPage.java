@@ -1010,4 +1010,8 @@ public final class GraphQLPage extends BaseModelWithTree implements GraphQLModel
     public final String AKw() {
         return getName();
     }
+
+  public final String getId() {
+    return getString2(3355, 48);
+  }
 }

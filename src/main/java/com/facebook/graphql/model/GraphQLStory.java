@@ -1551,4 +1551,60 @@ public final class GraphQLStory extends BaseModelWithTree implements CacheCallba
     public final SponsoredImpression BKq() {
         return getSponsoredImpression();
     }
+
+    public final GQLTypeModelWTreeShape1S0000000 getReportInfo()
+    {
+        return (GQLTypeModelWTreeShape1S0000000)super.getTree2("report_info".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 233);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getCrisisListing()
+    {
+        return (GQLTypeModelWTreeShape1S0000000)super.getTree2("crisis_listing".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 234);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getLinkData()
+    {
+        return (GQLTypeModelWTreeShape1S0000000)super.getTree2("link_data".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 235);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getListingData()
+    {
+        return (GQLTypeModelWTreeShape1S0000000)super.getTree2("listing_data".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 236);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getTaggedProfiles()
+    {
+        return (GQLTypeModelWTreeShape1S0000000)super.getTree2("tagged_profiles".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 237);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getAttachedContent()
+    {
+        return (GQLTypeModelWTreeShape1S0000000)super.getTree2("attached_content".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 238);
+    }
+
+    public final boolean canViewerEdit()
+    {
+        return super.getBoolean("can_viewer_edit".hashCode(), 239);
+    }
+
+    public final String getSourceId()
+    {
+        return super.getString2("source_id".hashCode(), 240);
+    }
+
+    public final int getSubstoryCount()
+    {
+        return super.getInt("substory_count".hashCode(), 241);
+    }
+
+    /** The story's cached client tree: its saved state and comment count. */
+    public final GQLTypeModelWTreeShape1S0000000 getCacheTree()
+    {
+        return (GQLTypeModelWTreeShape1S0000000)super.getTree2("save_info".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 242);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getSubscriptionModel()
+    {
+        return (GQLTypeModelWTreeShape1S0000000)super.getTree2("subscription".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 243);
+    }
 }

@@ -32,4 +32,11 @@ public interface HideableUnit extends FeedUnit {
     default Integer getHideableType() {
         return null;
     }
+
+    /** The token the server hides the unit by; null when it cannot be hidden. */
+    @JsonIgnore
+    @Override
+    default String getHideableToken() {
+        return null;
+    }
 }

@@ -1,7 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
-import com.facebook.graphql.modelutil.GQLTypeModelWTree;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 
 /**
@@ -25,12 +25,19 @@ public interface NegativeFeedbackActionsUnit extends HideableUnit {
     }
 
     @JsonIgnore
-    default GQLTypeModelWTree getNegativeFeedbackActions() {
+    default GQLTypeModelWTreeShape1S0000000 getNegativeFeedbackActions() {
         return null;
     }
 
     @JsonIgnore
     default long getPriority() {
         return 0;
+    }
+
+    /** The id that feedback on the unit is sent for. */
+    @JsonIgnore
+    @Override
+    default String getStoryIdentifier() {
+        return null;
     }
 }

@@ -18,6 +18,8 @@ public class SponsoredImpression extends BaseImpression {
     public boolean isShown;
     public boolean isEligible;
     public boolean isExempt;
+    /** True for an ad that reached the viewer as another user's share. */
+    public boolean shared;
 
     public SponsoredImpression() {
     }

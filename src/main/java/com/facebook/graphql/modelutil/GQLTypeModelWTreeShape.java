@@ -1,7 +1,9 @@
 package com.facebook.graphql.modelutil;
 
+import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.model.GraphQLEntity;
+import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.google.common.collect.ImmutableList;
 
 import app.video.FlatBufferSerializable;
@@ -77,5 +79,34 @@ public class GQLTypeModelWTreeShape extends BaseModelWithTree implements GraphQL
 
     public final GraphQLSavedState getSavedState(int i) {
         return (GraphQLSavedState) getEnum(i, GraphQLSavedState.class, 0, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    public String getStringField(int i) {
+        return AMN(i);
+    }
+
+    public int getIntField(int i) {
+        return AKa(i);
+    }
+
+    public boolean getBooleanField(int i) {
+        return AMO(i);
+    }
+
+    public GQLTypeModelWTreeShape1S0000000 getNestedModel(int i) {
+        return AML(i);
+    }
+
+    public ImmutableList getListField(int i) {
+        return AMM(i);
+    }
+
+    public GraphQLTextWithEntities getTextField(int i) {
+        return (GraphQLTextWithEntities) getTree2(i, GraphQLTextWithEntities.class, 0, 0);
+    }
+
+    /** The action type of a negative feedback action; the field that ALP reads. */
+    public GraphQLNegativeFeedbackActionType getActionType() {
+        return (GraphQLNegativeFeedbackActionType) getEnum("ALP".hashCode(), GraphQLNegativeFeedbackActionType.class, 0, GraphQLNegativeFeedbackActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

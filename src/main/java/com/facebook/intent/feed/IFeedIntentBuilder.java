@@ -36,4 +36,12 @@ public class IFeedIntentBuilder {
     public boolean launch(Context context, String uri) {
         return openUri(context, uri, null, null);
     }
+
+    /** The intent that opens a story's permalink; source names the surface it was opened from. */
+    public Intent getPermalinkIntent(String storyId, String source) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.putExtra("story_id", storyId);
+        intent.putExtra("source", source);
+        return intent;
+    }
 }

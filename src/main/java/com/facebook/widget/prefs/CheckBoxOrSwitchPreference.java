@@ -1,10 +1,21 @@
 package com.facebook.widget.prefs;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import app.video.ComponentType;
 
 import android.util.TypedValue;
 
 public class CheckBoxOrSwitchPreference extends SwitchCompatPreference {
+    public CheckBoxOrSwitchPreference(Context context) {
+        super(context);
+    }
+
+    public CheckBoxOrSwitchPreference(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
     // Only applies the widget layout when the theme attribute resolves to the switch style.
     @Override
     public final void setWidgetLayoutResource(int i) {

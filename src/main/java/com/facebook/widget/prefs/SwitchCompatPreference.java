@@ -1,7 +1,10 @@
 package com.facebook.widget.prefs;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import app.video.CheckableRowView;
-import app.video.CheckedChangeListener;
+import app.video.PreferenceChangeListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -10,6 +13,14 @@ import android.widget.TextView;
 public class SwitchCompatPreference extends OrcaCheckBoxPreference {
     public boolean showSummary;
     private CheckableRowView switchView;
+
+    public SwitchCompatPreference(Context context) {
+        super(context);
+    }
+
+    public SwitchCompatPreference(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 
     public static boolean invokeChangeListener(SwitchCompatPreference preference, Object newValue) {
         return preference.callChangeListener(newValue);
@@ -45,7 +56,7 @@ public class SwitchCompatPreference extends OrcaCheckBoxPreference {
             // reports to this preference.
             this.switchView.setClickable(false);
             this.switchView.setChecked(isChecked());
-            this.switchView.setOnCheckedChangeListener(new CheckedChangeListener(this));
+            this.switchView.setOnCheckedChangeListener(new PreferenceChangeListener(this));
         }
     }
 

@@ -52,6 +52,10 @@ public class StructuredLogEvent extends SampledEvent implements LoggableEvent, S
         return put(field, value);
     }
 
+    public StructuredLogEvent putInteger(Integer value, int field) {
+        return put(field, value);
+    }
+
     public StructuredLogEvent putString(String name, String value) {
         return put(name, value);
     }

@@ -1,7 +1,7 @@
 package com.facebook.facecast.display.liveevent.comment;
 
 import app.video.CommentAccessor;
-import video.CommentConverter;
+import app.video.CommentConverter;
 import app.video.GraphQLModel;
 import app.video.InjectorContext;
 import app.video.ScopedProvider;

@@ -1,0 +1,53 @@
+package app.video;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import java.lang.ref.WeakReference;
+
+/** Knows the activity on screen (service 9838, app-wide): the last one resumed, until it is destroyed. */
+public class AppStateMonitor implements Application.ActivityLifecycleCallbacks {
+    private WeakReference<Activity> current = new WeakReference<>(null);
+
+    public AppStateMonitor(Context context) {
+        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(this);
+    }
+
+    public Activity getCurrentActivity() {
+        return current.get();
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        current = new WeakReference<>(activity);
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        if (current.get() == activity) {
+            current.clear();
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+}

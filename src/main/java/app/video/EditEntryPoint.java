@@ -1,0 +1,6 @@
+package app.video;
+
+/** Where an edit of a post was started. */
+public enum EditEntryPoint {
+    CHEVRON
+}

@@ -1,0 +1,10 @@
+package app.video;
+
+/** What an event guest or host entry stands for: a user, or a guest invited by email or SMS. */
+public enum EventHostType {
+    USER,
+    EMAIL_USER,
+    SMS_USER,
+    EMAIL_SYNTHETIC,
+    SMS_SYNTHETIC
+}

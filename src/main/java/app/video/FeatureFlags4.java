@@ -1,0 +1,13 @@
+package app.video;
+
+/**
+ * The feed's flag for ad breaks over a pause: while it is available and not forced, a paused feed
+ * keeps its breaks blocked. Like the app's other flags it is off until a setting turns it on.
+ */
+public final class FeatureFlags4 {
+    public boolean forceEnabled;
+
+    public boolean isAvailable() {
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+package app.video;
+
+/** Where a story's negative feedback request stands. */
+public enum FeedbackState {
+    IDLE,
+    FETCHING
+}

@@ -1,0 +1,8 @@
+package app.video;
+
+/** A place on the globe that a query is made around. */
+public interface LocationResult {
+    double getLatitude();
+
+    double getLongitude();
+}

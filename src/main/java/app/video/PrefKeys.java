@@ -1,0 +1,12 @@
+package app.video;
+
+/** Keys kept apart per account. */
+public final class PrefKeys {
+    private PrefKeys() {
+    }
+
+    /** The key under a user's own folder, e.g. feed/x/ under user 42 is feed/x/42. */
+    public static ConfigKey forUser(ConfigKey key, String userId) {
+        return key.getKey(userId);
+    }
+}

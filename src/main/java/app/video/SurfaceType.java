@@ -1,0 +1,15 @@
+package app.video;
+
+/** The surface a story menu is shown on, with the location name its requests carry. */
+public enum SurfaceType {
+    FEED("native_newsfeed"),
+    PYMK("pymk"),
+    SEARCH("search"),
+    VIDEO_CHANNEL("video_channel");
+
+    public final String location;
+
+    SurfaceType(String location) {
+        this.location = location;
+    }
+}

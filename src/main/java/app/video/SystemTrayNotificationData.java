@@ -1,0 +1,19 @@
+package app.video;
+
+import com.facebook.notifications.constants.NotificationType;
+
+/** What the system tray keeps of a notification's log fields, to log its tray events with. */
+public final class SystemTrayNotificationData {
+    public String notificationId;
+    public String sourceId;
+    public NotificationType notificationType;
+    public String contentId;
+    public String tag;
+    public int position;
+    public String renderStyle;
+    public String pushId;
+    public String pushSource;
+    public String trackingData;
+    public String cacheId;
+    public String seenState;
+}

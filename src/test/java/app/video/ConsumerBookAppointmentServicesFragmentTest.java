@@ -1,0 +1,61 @@
+package app.video;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConsumerBookAppointmentServicesFragmentTest {
+
+    /** Opens a page's two bookable services in the fragment host (id 900251). */
+    public static class Factory implements FragmentFactory {
+        @Override
+        public Fragment createFragment(Intent intent) {
+            ArrayList<ServiceItem> services = new ArrayList<>();
+            services.add(service("1", "Haircut", 1800, "$20"));
+            services.add(service("2", "Shave", 5400, "$10"));
+            return ConsumerBookAppointmentServicesFragment.newInstance(services, false, false, null, null);
+        }
+    }
+
+    static ServiceItem service(String id, String title, int seconds, String price) {
+        ServiceItem item = new ServiceItem();
+        item.mServiceId = id;
+        item.mServiceTitle = title;
+        item.mServiceDurationInSeconds = seconds;
+        item.mDurationEnable = true;
+        item.mDisplayPrice = price;
+        return item;
+    }
+
+    @Test
+    public void servicesShowAsRowsWithDurationAndPrice() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class).putExtra("target_fragment", 900251);
+        try (ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup()) {
+            ShadowLooper.idleMainLooper();
+            assertEquals("Select a service", controller.get().getTitle().toString());
+            Fragment fragment = controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+            RecyclerView list = fragment.getView().findViewById(R.id.services_recycler_view);
+            // row, divider, row, and a closing divider
+            assertEquals(4, list.getAdapter().getItemCount());
+            View second = list.getChildAt(2);
+            assertEquals("Shave", ((TextView) second.findViewById(R.id.id_7f0a1c42)).getText().toString());
+            assertEquals("1 hr 30 min · $10", ((TextView) second.findViewById(R.id.id_7f0a1c39)).getText().toString());
+        }
+    }
+}

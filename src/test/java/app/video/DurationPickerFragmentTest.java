@@ -1,0 +1,56 @@
+package app.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class DurationPickerFragmentTest {
+    static final ServiceItem SERVICE = new ServiceItem();
+
+    /** Edits the duration of a 90 minute service in the fragment host (id 900252). */
+    public static class Factory implements FragmentFactory {
+        @Override
+        public Fragment createFragment(Intent intent) {
+            SERVICE.mServiceDurationInSeconds = 5400;
+            SERVICE.mDurationEnable = true;
+            Bundle args = new Bundle();
+            args.putSerializable("arg_service_item_model", SERVICE);
+            Fragment fragment = new DurationPickerFragment();
+            fragment.setArguments(args);
+            return fragment;
+        }
+    }
+
+    @Test
+    public void durationShowsAndExtraTimeSwitchOpensItsRow() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class).putExtra("target_fragment", 900252);
+        try (ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup()) {
+            ShadowLooper.idleMainLooper();
+            DurationPickerFragment fragment = (DurationPickerFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+            View root = fragment.getView();
+            assertEquals(View.VISIBLE, root.findViewById(R.id.id_7f0a1c66).getVisibility());
+            assertEquals("1 hr 30 min", ((TextView) root.findViewById(R.id.id_7f0a1c53).findViewById(R.id.id_7f0a0402)).getText().toString());
+            assertEquals("Each appointment lasts 1 hr 30 min", ((TextView) root.findViewById(R.id.id_7f0a1c55)).getText().toString());
+            assertEquals(View.GONE, root.findViewById(R.id.id_7f0a1c62).getVisibility());
+
+            root.findViewById(R.id.id_7f0a1c65).performClick();
+            assertEquals(View.VISIBLE, root.findViewById(R.id.id_7f0a1c62).getVisibility());
+            assertTrue(fragment.serviceItem.mExtraTimeEnable);
+        }
+    }
+}
