@@ -31,4 +31,14 @@ public final class AdBreakLogParams {
     public PlayerType playerType;
     public boolean liveReported;
     public String videoId;
+    public int eventType;
+    public String domains;
+    public long adBreakOffset;
+    public long elapsedMs;
+    public long lastPositionMs;
+    public AdBreakSeekEvent seekEvent;
+    public VideoStreamType streamType;
+    public Object fetchInfo;
+    public String socialPlayerId;
+    public long skipPosition;
 }

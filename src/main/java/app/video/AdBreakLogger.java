@@ -59,7 +59,7 @@ public final class AdBreakLogger {
                 }
             }
             // The offset is logged as the state machine holds it, with no conversion.
-            params.adBreakOffset = stateMachine.setSeekOffset;
+            params.adBreakOffset = stateMachine.seekAdjustMs;
             ((AdBreakLogger2) ServiceLocator.getService(1, 26597, this.provider)).logCommercialBreakEvent(videoId,
                     ComponentType.BREAK_EVENT, params, stateMachine.getAdBreakType());
         }
@@ -79,7 +79,7 @@ public final class AdBreakLogger {
                     // Negative elapsed time is logged as 0, for example -40 ms becomes 0. Values
                     // above Integer.MAX_VALUE wrap on the cast.
                     int elapsedMs = (int) Math.max(stateMachine.getElapsedSinceStartMs(), 0L);
-                    VideoPlaybackLogger playbackLogger = (VideoPlaybackLogger) ServiceLocator.getService(2, 41755,
+                    AdStoryPrefetcher playbackLogger = (AdStoryPrefetcher) ServiceLocator.getService(2, 41755,
                             this.provider);
                     VideoExtraType extraType = videoParams.extraType;
                     String sourceId = videoParams.sourceId;

@@ -17,6 +17,8 @@ public class AdBreakSnapshot {
     public boolean transitionPending;
     public boolean preRollCompleted;
     public Boolean gated;
+    /** Set once the ad video is ready to play. */
+    public boolean isReady;
 
     /** The machine passes its dependencies, video id and itself; the snapshot keeps none of them. */
     public AdBreakSnapshot(Object dependencies, String videoId, AdBreakType2 initialType, AdBreakStoryMap storyMap,

@@ -110,6 +110,16 @@ public final class AdBreakStateMachine {
     public boolean countdownStarted = false;
     public boolean supportingShown = false;
     /**
+     * Read by AdBreakLogger under these names: the last position the timer saw (ms), the ad
+     * video's stream type (dash, dash_live or progressive), what the story fetch returned, the
+     * player state handed to the playback log and where the ad was skipped (ms). Nothing sets them.
+     */
+    public long getLastPositionFromTimer = -1L;
+    public String shouldHideForLive;
+    public Object onAdStoryFetched;
+    public Object resetState;
+    public long skipPosition = -1L;
+    /**
      * Its comparator fixes the order that hasSqueezeBackEnabled scans in.
      */
     public final TreeSet squeezeBackStates = new TreeSet<>(new SqueezeBackComparator());

@@ -70,6 +70,25 @@ public class AdStoryPrefetcher {
         log(event, origin, playerType);
     }
 
+    /**
+     * Logs a video's playback moving from one player type to another, with the reason, the
+     * milliseconds played and its source; shouldLog false logs nothing.
+     */
+    public void prefetch(VideoExtraType extraType, PlayerType playerType, PlayerType previousPlayerType, String sourceId,
+            PlayerOrigin origin, String reason, int elapsedMs, Object state, VideoPlayerParams params, Object unused,
+            Object unused2, boolean shouldLog) {
+        if (!shouldLog) {
+            return;
+        }
+        AnalyticsEvent event = new AnalyticsEvent("video_playback")
+                .putString("video_id", params == null ? null : params.videoId)
+                .putString("source_id", sourceId)
+                .putString("previous_player", previousPlayerType == null ? null : previousPlayerType.value)
+                .putString("reason", reason)
+                .putInt("elapsed_ms", elapsedMs);
+        log(event, origin, playerType);
+    }
+
     private void log(AnalyticsEvent event, PlayerOrigin origin, PlayerType playerType) {
         event.putString("player_origin", origin == null ? null : origin.getName())
                 .putString("player", playerType == null ? null : playerType.value);

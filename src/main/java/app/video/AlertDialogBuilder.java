@@ -7,12 +7,17 @@ import android.widget.FrameLayout;
 
 /** The app's alert dialog builder. */
 public class AlertDialogBuilder extends AlertDialog.Builder {
+    /** The parameters callers record for the dialog alongside the builder calls. */
+    public final AlertParams params;
+
     public AlertDialogBuilder(Context context) {
         super(context);
+        this.params = new AlertParams(context);
     }
 
     public AlertDialogBuilder(Context context, int themeResId) {
         super(context, themeResId);
+        this.params = new AlertParams(context);
     }
 
     public AlertDialogBuilder setTitleRes(int titleResId) {

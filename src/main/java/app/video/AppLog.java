@@ -10,4 +10,8 @@ public final class AppLog {
     public static void log(String tag, String message, Throwable t) {
         Log.w(tag, message, t);
     }
+
+    public static void logWarning(String tag, String message) {
+        Log.w(tag, message);
+    }
 }

@@ -10,6 +10,9 @@ import java.lang.ref.WeakReference;
 /** Knows the activity on screen (service 9838, app-wide): the last one resumed, until it is destroyed. */
 public class AppStateMonitor implements Application.ActivityLifecycleCallbacks {
     private WeakReference<Activity> current = new WeakReference<>(null);
+    private int startedCount;
+    /** When the app last came to the foreground (wall clock ms); null while no activity is started. */
+    public Long foregroundStartMs;
 
     public AppStateMonitor(Context context) {
         ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(this);
@@ -37,6 +40,9 @@ public class AppStateMonitor implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStarted(Activity activity) {
+        if (startedCount++ == 0) {
+            foregroundStartMs = System.currentTimeMillis();
+        }
     }
 
     @Override
@@ -45,6 +51,9 @@ public class AppStateMonitor implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStopped(Activity activity) {
+        if (startedCount > 0 && --startedCount == 0) {
+            foregroundStartMs = null;
+        }
     }
 
     @Override

@@ -49,4 +49,8 @@ public interface BackgroundThreadPoster extends java.util.concurrent.Executor {
     default void addCallback(com.google.common.util.concurrent.ListenableFuture future, com.google.common.util.concurrent.FutureCallback callback) {
         com.google.common.util.concurrent.Futures.addCallback(future, callback, this);
     }
+
+    default void addFutureCallback(com.google.common.util.concurrent.ListenableFuture future, com.google.common.util.concurrent.FutureCallback callback) {
+        addCallback(future, callback);
+    }
 }

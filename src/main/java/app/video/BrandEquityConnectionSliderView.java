@@ -103,7 +103,7 @@ public final class BrandEquityConnectionSliderView extends InlineViewBase implem
       this.seekBar.setMax(100);
       this.seekBar.setProgress(50);
       this.indicatorImage = (BadgeIconView)this.findView(2131362615);
-      this.indicatorImage.setImageURI(Uri.parse(this.item.closeness.imageUrl), CALLER_CONTEXT);
+      this.indicatorImage.setImageURI(Uri.parse(this.item.closeness.mImageUrl), CALLER_CONTEXT);
       this.rangeView = this.findView(2131362635);
       ((BadgeIconView)this.findView(2131362634)).setImageURI(Uri.parse(this.item.pollId), CALLER_CONTEXT);
       this.indicatorParams = (RelativeLayout.LayoutParams)this.indicatorImage.getLayoutParams();

@@ -5,7 +5,9 @@ import java.io.Serializable;
 /** The flows that lead to the contact importer, each with the value it logs under. */
 public enum CiFlow {
     NEW_ACCOUNT_NUX("new_account_nux"),
-    FRIENDS_CENTER("friends_center");
+    FRIENDS_CENTER("friends_center"),
+    STANDALONE("standalone"),
+    UNKNOWN("unknown");
 
     public final String value;
 

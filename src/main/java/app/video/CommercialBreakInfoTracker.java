@@ -374,7 +374,7 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
             VideoAdFetcher videoAdFetcher = (VideoAdFetcher) ServiceLocator.get(0, 26367, commercialBreakInfoTracker.serviceInjector);
             GraphQLRequest injectedRequest = GraphQLRequest.create(new GQSQStringShape(66));
             injectedRequest.setFetchPolicy(FetchPolicy.NETWORK_FIRST);
-            fetchFuture = videoAdFetcher.graphQLService.submit(injectedRequest);
+            fetchFuture = videoAdFetcher.graphQLService.execute(injectedRequest);
         } else {
             if (adExperimentConfig.shouldPrefetch()) {
                 adExperimentConfig.prefetchAds();
@@ -501,7 +501,7 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
             videoAdFetcher2.requestParams.addClientParams(query);
             GraphQLRequest request = GraphQLRequest.create(query);
             request.setFetchPolicy(FetchPolicy.NETWORK_FIRST);
-            fetchFuture = videoAdFetcher2.graphQLService.submit(request);
+            fetchFuture = videoAdFetcher2.graphQLService.execute(request);
             ((AdDebugLogger) ServiceLocator.get(10, 24787, commercialBreakInfoTracker.serviceInjector)).log("Kicking off video ad fetch");
         }
         // Stamped after the request is submitted, so it is later than fetchStartMs.

@@ -19,6 +19,11 @@ public final class ContactsPermissionChecker {
         this.userId = session.getViewerContext() == null ? "" : session.getViewerContext().mUserId;
     }
 
+    public ContactsPermissionChecker(InjectorLike injector, LoggedInUserProvider loggedInUser) {
+        this.preferences = (FbSharedPreferences) injector.getInstance(34166);
+        this.userId = loggedInUser.get() == null ? "" : loggedInUser.get().id;
+    }
+
     public boolean isUploadEnabled() {
         return this.preferences.getBoolean(ROOT.extend(this.userId + "/enabled"), false);
     }

@@ -16,7 +16,7 @@ import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.graphql.enums.GraphQLLDPDurationType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.pages.app.booking.create.protocol.CreateBookingAppointmentModel;
-import com.facebook.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import app.video.ExtraObjectsMethodsForWeb;
 
 import java.util.Calendar;
@@ -252,7 +252,7 @@ public final class CreateBookingAppointmentFragment extends BookingBaseFragment 
         BundleUtil.getInstance(injector);
         this.viewModel = new AppointmentMutationManager(injector);
         this.timeProvider2 = new BookingTimeProvider();
-        this.phoneNumberUtil = PhoneNumberUtilModule.getInstance(injector);
+        this.phoneNumberUtil = PhoneNumberUtilProvider.getInstance(injector);
         this.model = (CreateBookingAppointmentModel) super.getArguments().getParcelable(ExtraObjectsMethodsForWeb.$const$string(25));
         this.referrer = super.getArguments().getString("referrer");
         this.serviceId = super.getArguments().getString(ExtraObjectsMethodsForWeb.$const$string(79));

@@ -1,5 +1,6 @@
 package app.video;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.Button;
@@ -30,7 +31,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         FooterButtons footerButtons = this.buttons;
         NegativeFeedbackDialogFragment fragment = this.fragment;
 
-        AlertDialogView alertDialogView = fragment.alertDialog;
+        AlertDialog alertDialogView = fragment.dialog;
         // -3, -1 and -2 are BUTTON_NEUTRAL, BUTTON_POSITIVE and BUTTON_NEGATIVE. The buttons exist
         // only after show, and getButton can return null, hence the checks below.
         footerButtons.neutralButton = alertDialogView.getButton(-3);
@@ -62,7 +63,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 
         NegativeFeedbackDialogFragment stateFragment = this.fragment;
         NegativeFeedbackController controller = stateFragment.viewModel;
-        AlertDialogView dialogView = (AlertDialogView) stateFragment.alertDialog;
+        AlertDialog dialogView = (AlertDialog) stateFragment.dialog;
         // showFlowState and handleFlowResponse need these views, so no step can be shown before
         // this runs.
         controller.dialog = dialogView;

@@ -16,6 +16,7 @@ public class DraweeViewHolder extends ImageView {
     private Uri imageUri;
     private Object controller;
     private float aspectRatio;
+    private Hierarchy hierarchy;
 
     public DraweeViewHolder(Context context) {
         super(context);
@@ -77,5 +78,25 @@ public class DraweeViewHolder extends ImageView {
         if (aspectRatio > 0) {
             setMeasuredDimension(getMeasuredWidth(), Math.round(getMeasuredWidth() / aspectRatio));
         }
+    }
+
+    /**
+     * Sets what shows around the image: the placeholder while there is no image, the image's
+     * scale type, and the overlays drawn on top.
+     */
+    public void setHierarchy(Hierarchy hierarchy) {
+        this.hierarchy = hierarchy;
+        if (hierarchy.actualImageScaleType != null) {
+            setScaleType(hierarchy.actualImageScaleType.viewScaleType);
+        }
+        if (getDrawable() == null && hierarchy.placeholderImage != null) {
+            setImageDrawable(hierarchy.placeholderImage);
+        }
+        setForeground(hierarchy.overlays == null || hierarchy.overlays.isEmpty() ? null
+                : new android.graphics.drawable.LayerDrawable(hierarchy.overlays.toArray(new android.graphics.drawable.Drawable[0])));
+    }
+
+    public Hierarchy getHierarchy() {
+        return hierarchy;
     }
 }

@@ -13,4 +13,9 @@ public class EditAffordanceView extends TextView {
     public EditAffordanceView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Shows the icon before the label. */
+    public void setIcon(android.graphics.drawable.Drawable icon) {
+        setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
+    }
 }

@@ -1,5 +1,7 @@
 package app.video;
 
+import java.util.Locale;
+
 /** The surface that a video or story was opened from. */
 public enum EntryPointSource {
     UNKNOWN,
@@ -33,5 +35,11 @@ public enum EntryPointSource {
 
     public static EntryPointSource fromValue(String name) {
         return fromString(name);
+    }
+
+    /** The name in lower case, as player origins carry it ("fb_stories"). */
+    @Override
+    public String toString() {
+        return name().toLowerCase(Locale.ROOT);
     }
 }

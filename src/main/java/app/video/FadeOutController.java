@@ -22,7 +22,7 @@ public final class FadeOutController {
         ValueAnimator value = ValueAnimator.ofInt(255, 0);
         value.setDuration(4000L);
         AnimatorCache animatorCache = (AnimatorCache) ServiceLocator.lookup(0, 25036, this.listener.serviceLocator);
-        animatorCache.clock.tick();
+        animatorCache.clock.assertOnUiThread();
         value.addListener(new AnimatorEndListener(animatorCache, str));
         // Registered under the cache lock, so the snapshot below, taken under the same lock,
         // includes this id.

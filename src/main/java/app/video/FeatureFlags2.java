@@ -13,6 +13,7 @@ public class FeatureFlags2 extends FeatureConfig {
     public final boolean defaultEnabled;
     public final boolean enabledFlag;
     public final boolean preRollEnabled;
+    public final boolean adsEnabled;
     public final long hideAdDurationMs;
     public final long defaultCountdownMs;
     public final long delayMs;
@@ -29,6 +30,7 @@ public class FeatureFlags2 extends FeatureConfig {
         this.defaultEnabled = flag("defaultEnabled", false);
         this.enabledFlag = flag("enabledFlag", false);
         this.preRollEnabled = flag("preRollEnabled", false);
+        this.adsEnabled = flag("adsEnabled", false);
         this.hideAdDurationMs = number("hideAdDurationMs", 0);
         this.defaultCountdownMs = number("defaultCountdownMs", 0);
         this.delayMs = number("delayMs", 0);

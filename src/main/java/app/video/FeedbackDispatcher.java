@@ -15,6 +15,19 @@ public class FeedbackDispatcher {
         this.config = (FeatureConfig) ServiceLocator.getService(2, 9875, injector);
     }
 
+    public static FeedbackDispatcher getInstance(InjectorLike injector) {
+        return new FeedbackDispatcher(injector);
+    }
+
+    /** Files a bug report: it goes to the logs with its source, category and attached data. */
+    public void submit(ReportRequestWrapper report) {
+        StringBuilder text = new StringBuilder("bug report from " + report.request.source + ", category " + report.request.categoryId.orNull());
+        for (Object provider : report.request.dataProviders) {
+            text.append("; ").append(((StoryDataProvider) provider).describe());
+        }
+        Log.i("FeedbackDispatcher", text.toString());
+    }
+
     /** Records the unit chosen in a menu at the location, with the action taken; null for none. */
     public void dispatch(FeedUnit feedUnit, LocationSource locationSource, GraphQLNegativeFeedbackActionType actionType) {
         Log.i("FeedbackDispatcher", feedUnit.getClass().getSimpleName() + " at " + locationSource.getSurface().location + ": " + actionType);

@@ -1,5 +1,6 @@
 package app.video;
 
+import com.facebook.analytics.DeprecatedAnalyticsLogger;
 import com.facebook.funnellogger.FunnelLoggerImpl;
 
 import java.util.Map;
@@ -8,9 +9,15 @@ import java.util.Map;
 public final class FriendFinderAnalytics {
     public final FriendFinderAnalytics gatekeepers = this;
     private final ExposureLogger funnelLogger;
+    public final DeprecatedAnalyticsLogger logger;
 
     public FriendFinderAnalytics(InjectorLike injector) {
         this.funnelLogger = FunnelLoggerImpl.getInstance(injector);
+        this.logger = AnalyticsLogger.getInstance(injector);
+    }
+
+    public static AnalyticsEvent createEvent(String name) {
+        return new AnalyticsEvent(name);
     }
 
     public static FriendFinderAnalytics getInstance(InjectorLike injector) {

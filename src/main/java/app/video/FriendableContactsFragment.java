@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import X._9Ee;
+
 import com.facebook.analytics.DeprecatedAnalyticsLogger;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
@@ -31,7 +33,7 @@ import java.util.Set;
 public final class FriendableContactsFragment extends BaseFragment implements AnalyticsModule, FragmentEventSubscriber, FriendableScrollHost, CallerContextable, FragmentHostAware {
     public boolean goToProfileEnabled;
     private boolean pendingVisibility = false;
-    public ContactImporterFlow flow;
+    public CiFlow flow;
     public LithoView lithoView;
     public static final String __redex_internal_original_name = "com.facebook.growth.friendfinder.FriendFinderFriendableContactsFragment";
     public int ccuType = CcuTypes.toValue(ComponentType.DEFAULT);
@@ -77,7 +79,7 @@ public final class FriendableContactsFragment extends BaseFragment implements An
      * One id per fragment instance, assigned to the adapter's logging context each time the view
      * is created.
      */
-    public final String sessionId = UuidGenerator.generate().toString();
+    public final String sessionId = SessionIdGenerator.generate().toString();
     /**
      * Built once per fragment and attached only when onViewCreated builds a new adapter.
      */
@@ -88,7 +90,7 @@ public final class FriendableContactsFragment extends BaseFragment implements An
      * Only bus event 38 is acted on, and it is also the only id added in onSubscribeEvent.
      */
     public final void onContactImportEvent(BusEvent busEvent) {
-        if (busEvent.getEventId() == 38) {
+        if (busEvent.getEventType() == 38) {
             boolean isNuxActivity = A0t() instanceof UserAccountNUXActivity;
             // The step-invite screen opens only when stepInviteEnabled is set and
             // gatekeepers.get(60) reads YES. Its request code 0 is what onActivityResult checks.
@@ -108,7 +110,7 @@ public final class FriendableContactsFragment extends BaseFragment implements An
                 } else if (!(activity instanceof UserAccountNUXActivity)) {
                     return;
                 } else {
-                    ((ContactImportHost) activity).onContactImportRequested("contact_importer");
+                    ((ContactImportHost) activity).onStepCompleted("contact_importer");
                 }
             }
         }
@@ -170,9 +172,9 @@ public final class FriendableContactsFragment extends BaseFragment implements An
                 hostingActivity.setResult(-1);
                 hostingActivity.finish();
             } else if (activity instanceof ContactImportHost && activity instanceof UserAccountNUXActivity) {
-                ((ContactImportHost) activity).onContactImportRequested("contact_importer");
+                ((ContactImportHost) activity).onStepCompleted("contact_importer");
             } else if (activity instanceof UserAccountNUXActivity) {
-                ((ContactImportHost) activity).onContactImportRequested("contact_importer");
+                ((ContactImportHost) activity).onStepCompleted("contact_importer");
             }
         }
     }
@@ -233,7 +235,7 @@ public final class FriendableContactsFragment extends BaseFragment implements An
     }
 
     // Creates a FriendableContactsFragment with the given flow type specified.
-    public static FriendableContactsFragment newInstance(ContactImporterFlow flow, boolean goToProfileEnabled, int ccuType) {
+    public static FriendableContactsFragment newInstance(CiFlow flow, boolean goToProfileEnabled, int ccuType) {
         FriendableContactsFragment fragment = new FriendableContactsFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("ci_flow", flow);
@@ -276,7 +278,7 @@ public final class FriendableContactsFragment extends BaseFragment implements An
         inviteBanner = findView(2131364855);
         searchBox = (SearchEditText) findView(2131364856);
         searchBox.addTextChangedListener(new SearchTextWatcher(this));
-        contactsUploader.setUploadSetting(false, ContactUploadMode.CHANGE_SETTING_AND_UPLOAD);
+        contactsUploader.setUploadMode(false, ContactUploadMode.CHANGE_SETTING_AND_UPLOAD);
         PlaceListView placeListView = (PlaceListView) findView(android.R.id.list);
         placeListView.setEmptyView(findView(android.R.id.empty));
         footer = (LoadingIndicatorView) LayoutInflater.from(getContext()).inflate(2132345590, null);
@@ -355,7 +357,7 @@ public final class FriendableContactsFragment extends BaseFragment implements An
         gatekeepers = ExperimentsProvider.getInstance(serviceLocator);
         experiments = ConfigFactory.get(serviceLocator);
         impressionLogger = ImpressionLogger.getInstance(serviceLocator);
-        requestManager = new RequestManager(serviceLocator, ResourcesProvider.get(serviceLocator));
+        requestManager = new RequestManager(serviceLocator, ResourcesProvider.getResources(serviceLocator));
         taskManager = AsyncCoordinator.getInstance(serviceLocator);
         contactImporter = ViewportMonitorFactory.create(serviceLocator);
         sectionProvider = new APAProviderShape0S0000000(serviceLocator, 799);
@@ -371,7 +373,7 @@ public final class FriendableContactsFragment extends BaseFragment implements An
         Bundle bundle = A0H;
         // Without arguments the flow is UNKNOWN. Arguments that exist need a ci_flow entry, since
         // flow.value is read unconditionally below.
-        flow = bundle == null ? ContactImporterFlow.UNKNOWN : (ContactImporterFlow) bundle.getSerializable("ci_flow");
+        flow = bundle == null ? CiFlow.UNKNOWN : (CiFlow) bundle.getSerializable("ci_flow");
         // Depends on flow, so it must follow the line above.
         pymkSource = resolveSource(this);
         Bundle bundle2 = A0H;
@@ -401,11 +403,11 @@ public final class FriendableContactsFragment extends BaseFragment implements An
      * included, maps to DEFAULT.
      */
     public static PymkSource resolveSource(FriendableContactsFragment fragment) {
-        ContactImporterFlow currentFlow = fragment.flow;
-        if (currentFlow == ContactImporterFlow.STANDALONE) {
+        CiFlow currentFlow = fragment.flow;
+        if (currentFlow == CiFlow.STANDALONE) {
             return PymkSource.STANDALONE;
         }
-        if (currentFlow == ContactImporterFlow.NEW_ACCOUNT_NUX) {
+        if (currentFlow == CiFlow.NEW_ACCOUNT_NUX) {
             return PymkSource.NEW_ACCOUNT_NUX;
         }
         return PymkSource.DEFAULT;
@@ -452,7 +454,7 @@ public final class FriendableContactsFragment extends BaseFragment implements An
     private void updateToolbar() {
         // The title bar changes only for the standalone flow, while resumed and while A1b() is
         // true. A missing TitleBarHost is tolerated.
-        if (A1b() && resumed && flow == ContactImporterFlow.STANDALONE) {
+        if (A1b() && resumed && flow == CiFlow.STANDALONE) {
             TitleBarHost titleBarHost = (TitleBarHost) findHostInterface(TitleBarHost.class);
             if (titleBarHost != null) {
                 titleBarHost.setTitle(A0x(2131890760));
@@ -476,7 +478,7 @@ public final class FriendableContactsFragment extends BaseFragment implements An
         if (loadingFooter != null && !loadingFooter.isLoading()) {
             loadingFooter.startLoading();
         }
-        FetchPymkCallable task = new FetchPymkCallable(fragment);
+        PymkFetchTask task = new PymkFetchTask(fragment);
         FetchPymkCallback callback = new FetchPymkCallback(fragment);
         fragment.taskManager.runTask("FETCH_PYMK_TASK", task, callback);
     }
@@ -495,7 +497,7 @@ public final class FriendableContactsFragment extends BaseFragment implements An
         if (lithoView != null) {
             LithoContext lithoContext = lithoView.A0G;
             ListStatusComponent builder = new ListStatusComponent();
-            LithoResourceResolver resourceResolver = lithoContext.resourceResolver;
+            ResourceResolver resourceResolver = lithoContext.resourceResolver;
             LithoComponent component = lithoContext.scopedComponent;
             if (component != null) {
                 ((LithoComponent) builder).parentKey = component.key;
@@ -529,4 +531,14 @@ public final class FriendableContactsFragment extends BaseFragment implements An
     }
 
     public boolean shouldRefresh = false;
+
+    /**
+     * Where the next page of suggestions starts.
+     */
+    public int pymkOffset;
+
+    /**
+     * Set while the search box holds text.
+     */
+    public boolean hasQuery;
 }

@@ -91,7 +91,7 @@ public final class GemstoneActionUrlBuilder implements ActionUrlProvider {
         // differs, the community URL is built instead.
         if (!entryPoint.equals("MESSAGE_NOTIFICATION") || targetUserId == null || targetPhotoUri == null || viewerPhotoUri == null || messageThreadId == null) {
             GraphQLProfile community = actionLink.getCommunityProfile();
-            GraphQLGemstoneCommunityType communityType = actionLink.getCommunityType();
+            GraphQLGemstoneCommunityType communityType = actionLink.getGemstoneCommunityType();
             // Without both a community profile and a type, only the entry point is sent.
             if (community == null || communityType == null) {
                 return StringFormatUtil.formatStrLocaleSafe("fbinternal://gemstone?entry_point=%s", entryPoint);

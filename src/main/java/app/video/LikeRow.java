@@ -86,7 +86,7 @@ public final class LikeRow implements PageCard {
     * overflow menu.
     */
    @Override
-   public final ActionBarItem getRowItem() {
+   public final ActionBarItem buildComponentSpec() {
       int titleRes;
       if (this.pageModel.getBoolean(93)) {
          titleRes = 2131894361;
@@ -115,7 +115,7 @@ public final class LikeRow implements PageCard {
    }
 
    @Override
-   public final ActionBarItem getDefaultRowItem() {
+   public final ActionBarItem buildBasicSpec() {
       return new ActionBarItem(0, 2131894360, 2131233123, 1, true);
    }
 
@@ -130,7 +130,7 @@ public final class LikeRow implements PageCard {
    }
 
    @Override
-   public final void onSelectNotification(ClickHandler2 clickHandler) {
+   public final void dispatch(ClickHandler2 clickHandler) {
       // The menu is built on first use and reused afterwards.
       if (this.notificationMenu == null) {
          ActionMenuBuilder menuBuilder = this.notificationProvider.createMenuBuilder(this.context);

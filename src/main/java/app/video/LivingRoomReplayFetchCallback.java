@@ -23,7 +23,7 @@ public final class LivingRoomReplayFetchCallback implements ResultCallback9 {
     if (typedResult == null) {
       return;
     }
-    Object data = typedResult.A03;
+    Object data = typedResult.model;
     if (data == null) {
       return;
     }

@@ -1,5 +1,6 @@
 package app.video;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -39,7 +40,7 @@ public final class NegativeFeedbackController {
     public final FlowLogger flowAnalyticsLogger;
     public final BackgroundThreadPoster callbackExecutor;
     public final LazyProvider messageRunnerProvider;
-    public final PerfLogger perfLogger;
+    public final FlowPerfLogger perfLogger;
     public final SessionInfoProvider sessionInfoProvider;
     public FlowNode currentNode;
     /**
@@ -59,7 +60,7 @@ public final class NegativeFeedbackController {
      */
     public boolean isBackNavigation = false;
     public Set submittedActions;
-    public AlertDialogView dialog;
+    public AlertDialog dialog;
     public FrameLayout flowContainer;
     public FlowView currentFlow;
     public Bundle savedState;
@@ -81,7 +82,7 @@ public final class NegativeFeedbackController {
         this.callbackExecutor = MainThreadExecutor.getInstance(catalog);
         this.messageRunnerProvider = LazyProviderFactory.get(24865, catalog);
         this.flowAnalyticsLogger = new FlowLogger(catalog);
-        this.perfLogger = new PerfLogger(catalog);
+        this.perfLogger = new FlowPerfLogger(catalog);
         this.sessionInfoProvider = ViewerModule.getScopedInjector(catalog);
         this.feedbackAnalyticsLogger = new FrxLogger(catalog);
         this.editSensitiveHandler = new EditSensitiveHandler(ActivityNavigator.get(catalog), ProviderFactory.get(34246, catalog));
@@ -157,7 +158,7 @@ public final class NegativeFeedbackController {
         owner.nodes.clear();
         ImmutableList actions = response.AA7(444);
         if (actions.isEmpty()) {
-            ConfirmationFlowView confirmationView = (ConfirmationFlowView) owner.showFlowState(ComponentType.CONFIRMATION);
+            ConfirmationFlowView confirmationView = (ConfirmationFlowView) owner.showFlowState(FlowState.CONFIRMATION);
             confirmationView.bindResponse(response);
         } else {
             // A null first action returns after the stack change, before any view or node is
@@ -169,7 +170,7 @@ public final class NegativeFeedbackController {
             // plain response list; any known type shows the confirmation list.
             if (((GSTModelShape1S0000000) actions.get(0)).A6Z() == null ||
                 ((GSTModelShape1S0000000) actions.get(0)).A6Z() == GraphQLNegativeFeedbackActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) {
-                NegativeFeedbackResponsesView responsesView = (NegativeFeedbackResponsesView) owner.showFlowState(ComponentType.DEFAULT);
+                NegativeFeedbackResponsesView responsesView = (NegativeFeedbackResponsesView) owner.showFlowState(FlowState.RESPONSES);
                 if (responsesView.headerText != null) {
                     responsesView.headerText.setText(response.A9t(1592).AA9(523));
                 }
@@ -194,13 +195,13 @@ public final class NegativeFeedbackController {
                 AdapterView.OnItemClickListener itemClickListener = owner.responseItemListener;
                 responsesView.listView.setOnItemClickListener(itemClickListener);
             } else {
-                ConfirmationFlowView confirmationView = (ConfirmationFlowView) owner.showFlowState(ComponentType.CONFIRMATION);
+                ConfirmationFlowView confirmationView = (ConfirmationFlowView) owner.showFlowState(FlowState.CONFIRMATION);
                 confirmationView.submittedActions = owner.submittedActions;
                 confirmationView.bindResponse(response);
                 AdapterView.OnItemClickListener actionClickListener = owner.actionItemListener;
                 confirmationView.listView.setOnItemClickListener(actionClickListener);
                 LinearLayout bottomBar = owner.bottomBar;
-                BackClickListener backClickListener = new BackClickListener(owner);
+                FlowBackClickListener backClickListener = new FlowBackClickListener(owner);
                 bottomBar.setOnClickListener(backClickListener);
                 Button negativeButton = owner.footerButtons.negativeButton;
                 if (negativeButton != null) {
@@ -269,12 +270,12 @@ public final class NegativeFeedbackController {
             SessionInfoProvider sessionProvider = owner.sessionInfoProvider;
             // The page session is used when the current session is in page context.
             if (!isPageContext) {
-                request.sessionInfo = sessionProvider.getSessionInfo();
+                request.viewerContext = sessionProvider.getSessionInfo();
             } else {
-                request.sessionInfo = sessionProvider.getPageSessionInfo();
+                request.viewerContext = sessionProvider.getPageSessionInfo();
             }
             GraphQlExecutor executor = (GraphQlExecutor) ServiceLocator.get(0, 33775, owner.injector);
-            ServiceFuture future = executor.execute(request);
+            ListenableFuture future = executor.execute(request);
             owner.feedbackMutationQueue.run(FlowRequestType.FLOW_STEP, future,
                 CallbackWrapper.wrap(new FlowStepCallback(owner)));
         } else {
@@ -316,12 +317,12 @@ public final class NegativeFeedbackController {
             boolean isPageContext = owner.sessionInfoProvider.getSessionInfo().mIsPageContext;
             SessionInfoProvider sessionProvider = owner.sessionInfoProvider;
             if (!isPageContext) {
-                request.sessionInfo = sessionProvider.getSessionInfo();
+                request.viewerContext = sessionProvider.getSessionInfo();
             } else {
-                request.sessionInfo = sessionProvider.getPageSessionInfo();
+                request.viewerContext = sessionProvider.getPageSessionInfo();
             }
             GraphQlExecutor executor = (GraphQlExecutor) ServiceLocator.get(0, 33775, owner.injector);
-            ServiceFuture future = executor.execute(request);
+            ListenableFuture future = executor.execute(request);
             owner.feedbackMutationQueue.run(FlowRequestType.FLOW_STEP, future,
                 CallbackWrapper.wrap(new SubmitCallback(owner)));
         }
@@ -400,7 +401,7 @@ public final class NegativeFeedbackController {
             String token = node.AA9(242);
             AnalyticsEvent event = new AnalyticsEvent("negativefeedback_open_message_composer");
             FlowLogger.logEvent(logger, event, token);
-            MessageFlowView messageView = (MessageFlowView) owner.showFlowState(ComponentType.MESSAGE);
+            MessageFlowView messageView = (MessageFlowView) owner.showFlowState(FlowState.MESSAGE);
             if (node.AAA(326)) {
                 messageView.messageInput.setVisibility(8);
                 GSTModelShape1S0000000 presentation = node.A9t(1541);
@@ -428,7 +429,7 @@ public final class NegativeFeedbackController {
 
     public static void updateButtonText(NegativeFeedbackController owner, Integer type) {
         // DEFAULT selects one title and subtitle pair; every other type selects the second pair.
-        ActionFlowView actionView = (ActionFlowView) owner.showFlowState(ComponentType.ACTION);
+        ActionFlowView actionView = (ActionFlowView) owner.showFlowState(FlowState.ACTION);
         Integer defaultType = ComponentType.DEFAULT;
         ActionTextView titleTextView = actionView.titleText;
         if (type == defaultType) {

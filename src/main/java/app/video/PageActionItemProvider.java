@@ -59,13 +59,13 @@ public final class PageActionItemProvider implements PageCard {
     }
 
     @Override
-    public final ImmutableList getItems() {
+    public final ImmutableList getSubscribers() {
         // Returns null, not an empty list, so callers must check for null.
         return null;
     }
 
     @Override
-    public final ActionBarItem createPrimaryAction() {
+    public final ActionBarItem buildComponentSpec() {
         // Primary and secondary actions share one label. It is recomputed on each call, so each
         // call may soft-report again.
         ActionBarItem primaryItem = new ActionBarItem(0, getActionBarText(), 2132215138, 2131233585, 1, true);
@@ -75,12 +75,12 @@ public final class PageActionItemProvider implements PageCard {
     }
 
     @Override
-    public final ActionBarItem createSecondaryAction() {
+    public final ActionBarItem buildBasicSpec() {
         return new ActionBarItem(0, getActionBarText(), 2132215138, 1, true);
     }
 
     @Override
-    public final void attachVideo(ClickHandler2 clickHandler2) {
+    public final void dispatch(ClickHandler2 clickHandler2) {
         FullscreenParams fpsParams = null;
         // Read the story field from the model cache, loading and caching it on first access
         ActionChannelEditAction source = this.pageSource;

@@ -92,7 +92,7 @@ public final class PageCtaAction implements PageCard {
     }
 
     @Override
-    public final ImmutableList getExtraSpecs() {
+    public final ImmutableList getSubscribers() {
         return null;
     }
 

@@ -18,7 +18,7 @@ public final class PageFeedNavigator implements PageCard {
     }
 
     @Override
-    public final ActionBarItem getPrimaryItem() {
+    public final ActionBarItem buildComponentSpec() {
         // The title is empty when pageData is null, so an item is always returned.
         String text = "";
         if (pageData != null) {
@@ -31,18 +31,18 @@ public final class PageFeedNavigator implements PageCard {
     }
 
     @Override
-    public final ActionBarItem getExtraItem() {
+    public final ActionBarItem buildBasicSpec() {
         // Returns null rather than an empty item, so callers must check.
         return null;
     }
 
     @Override
-    public final ImmutableList getExtraItems() {
+    public final ImmutableList getSubscribers() {
         return null;
     }
 
     @Override
-    public final void handleClick(ClickHandler2 clickHandler) {
+    public final void dispatch(ClickHandler2 clickHandler) {
         // A click does nothing unless pageData, its page model and a non-empty URL all exist.
         if (pageData != null && pageData.getPageModel() != null) {
             String url = ((GraphQLModel) pageData).getStringField(116079);

@@ -36,10 +36,10 @@ public final class PagesEditActionFragment extends BaseFragment {
     private void updateTitleBar() {
         FragmentHost2 fragmentHost2 = (FragmentHost2) queryInterface(FragmentHost2.class);
         if (fragmentHost2 != null) {
-            if (this.editData == null || this.editData.getInfo() == null) {
+            if (this.editData == null || this.editData.buildBasicSpec() == null) {
                 fragmentHost2.setTitleRes(2131894269);
             } else {
-                fragmentHost2.setTitleText(StringFormatUtil.formatStrLocaleSafe(this.mode == ActionMode.EDIT_ACTION ? A0l().getString(2131894324) : A0l().getString(2131894271), A0x(this.editData.getInfo().label)));
+                fragmentHost2.setTitleText(StringFormatUtil.formatStrLocaleSafe(this.mode == ActionMode.EDIT_ACTION ? A0l().getString(2131894324) : A0l().getString(2131894271), A0x(this.editData.buildBasicSpec().label)));
             }
             fragmentHost2.resetTitleBar();
             fragmentHost2.setUpButtonVisible(true);
@@ -81,8 +81,8 @@ public final class PagesEditActionFragment extends BaseFragment {
         // editData exists only from here on, so an earlier updateTitleBar call falls back to the
         // generic title.
         this.editData = (PageCard) dataLoader.adapt(this.actionChannel, "admin_edit");
-        this.headerView.setThumbnail(((ColorUtils) ServiceLocator.getLazy(0, 33649, this.injector)).colorize(this.editData.getInfo().icon, ColorResolver4.resolve(getContext(), ColorToken2.PRIMARY_ICON)));
-        this.headerView.setTitle(this.editData.getInfo().label);
+        this.headerView.setThumbnail(((ColorUtils) ServiceLocator.getLazy(0, 33649, this.injector)).colorize(this.editData.buildBasicSpec().icon, ColorResolver4.resolve(getContext(), ColorToken2.PRIMARY_ICON)));
+        this.headerView.setTitle(this.editData.buildBasicSpec().label);
         // Sets the subtitle to null when there is no description model, so no stale subtitle is
         // left.
         if (this.actionChannel.getDescriptionModel() != null) {

@@ -79,13 +79,13 @@ public final class PagesHomeFragmentRunnable implements Runnable {
                                 TitleBarButtonSpecBuilder btnBuilder = TitleBarButtonSpec.builder();
                                 btnBuilder.drawable = ((DrawableProvider) ServiceLocator.get(8, 10406, fragment.injector))
                                         .getDrawable(fragment.context,
-                                                card.getDescriptor().icon,
+                                                card.buildBasicSpec().icon,
                                                 ActionPlacement.TITLE_BAR,
                                                 IconColorScheme.PRIMARY);
                                 // The label is set only when there is a context and the label
                                 // value is non-null. Otherwise the button shows just the drawable.
-                                if (fragment.context != null && card.getDescriptor().getLabel(fragment.context).get() != null) {
-                                    btnBuilder.text = (String) card.getDescriptor().getLabel(fragment.context).get();
+                                if (fragment.context != null && card.buildBasicSpec().getLabel(fragment.context).get() != null) {
+                                    btnBuilder.text = (String) card.buildBasicSpec().getLabel(fragment.context).get();
                                 }
                                 fragment.fragmentHost.setTitleBarButton(btnBuilder.build());
                                 fragment.fragmentHost.setTitleBarCallback(new PageTitleBarCallback(card));

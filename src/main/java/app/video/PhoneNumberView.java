@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.facebook.inject.AssistedProvider;
 import com.facebook.pages.app.booking.create.protocol.CreateBookingAppointmentModel;
-import com.facebook.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import X._0QH;
 
@@ -39,7 +39,7 @@ public class PhoneNumberView extends CustomViewBase {
 
     private void init() {
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
-        this.phoneNumberUtil = PhoneNumberUtilProvider.get(serviceLocator);
+        this.phoneNumberUtil = PhoneNumberUtilProvider.getInstance(serviceLocator);
         this.countryPickerProvider = CountryPickerDialog.getProvider(serviceLocator);
         // Services are assigned before the views and before the first updateCountryCode call,
         // which needs phoneNumberUtil.

@@ -56,6 +56,11 @@ public class PluginState extends VideoData {
         return getVideoId();
     }
 
+    /** The key the video state manager keeps this video's player by: its video id. */
+    public String getPlayerId() {
+        return getVideoId();
+    }
+
     /** The id the ad break trackers key this video's state by: its video id. */
     public String getAdStateId() {
         return getVideoId();
@@ -85,6 +90,10 @@ public class PluginState extends VideoData {
 
     public boolean isLive() {
         return params != null && params.isLiveStream;
+    }
+
+    public boolean isLiveStream() {
+        return isLive();
     }
 
     public Object getExtra(String key) {

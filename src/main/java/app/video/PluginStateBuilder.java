@@ -27,8 +27,13 @@ public class PluginStateBuilder {
         return builder;
     }
 
+    /** A null value leaves the key out, which reads back as null too. */
     public PluginStateBuilder putExtra(String key, Object value) {
-        extras.put(key, value);
+        if (value == null) {
+            extras.remove(key);
+        } else {
+            extras.put(key, value);
+        }
         return this;
     }
 

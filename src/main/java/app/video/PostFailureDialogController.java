@@ -48,7 +48,7 @@ public final class PostFailureDialogController {
         ScreencastRequestBuilder requestBuilder = new ScreencastRequestBuilder();
         requestBuilder.setContext(controller.context);
         requestBuilder.setSource(BugReportSource.POST_FAILURE);
-        ImmutableSet dataProviders = ImmutableSet.A06(new StoryDataProvider(controller.factoryProvider, story));
+        ImmutableSet dataProviders = ImmutableSet.of(new StoryDataProvider(controller.factoryProvider, story));
         Preconditions.checkNotNull(dataProviders);
         requestBuilder.dataProviders = dataProviders;
         requestBuilder.categoryId = Optional.of(286835824752176L);

@@ -9,9 +9,9 @@ import java.util.concurrent.Callable;
  * its resolved source.
  */
 public final class PymkFetchTask implements Callable {
-    public final FriendFinderFragmentController fragment;
+    public final FriendableContactsFragment fragment;
 
-    public PymkFetchTask(FriendFinderFragmentController controller) {
+    public PymkFetchTask(FriendableContactsFragment controller) {
         fragment = controller;
     }
 
@@ -19,13 +19,13 @@ public final class PymkFetchTask implements Callable {
     public final Object call() {
         // With this gatekeeper on, fetchPymkAsync hands the page to PymkResultCallback; otherwise
         // fetchPymk returns the page itself.
-        if (((GatekeeperReader) fragment.config).getBoolean(288724881515313L)) {
-            return fragment.requestManager.fetchPymkAsync(30, fragment.pymkOffset, FriendFinderFragmentController.resolveSource(fragment).peopleYouMayKnowLocation, FriendFinderFragmentController.CALLER_CONTEXT, new PymkResultCallback(this));
+        if (((GatekeeperReader) fragment.experiments).getBoolean(288724881515313L)) {
+            return fragment.requestManager.fetchPymkAsync(30, fragment.pymkOffset, FriendableContactsFragment.resolveSource(fragment).peopleYouMayKnowLocation, FriendableContactsFragment.callerContext, new PymkResultCallback(this));
         }
         RequestManager requestManager = fragment.requestManager;
         int i = fragment.pymkOffset;
-        PymkLocation location = FriendFinderFragmentController.resolveSource(fragment).peopleYouMayKnowLocation;
-        CallerContext callerContext = FriendFinderFragmentController.CALLER_CONTEXT;
+        PymkLocation location = FriendableContactsFragment.resolveSource(fragment).peopleYouMayKnowLocation;
+        CallerContext callerContext = FriendableContactsFragment.callerContext;
         return requestManager.fetchPymk(30, i, location, callerContext, false);
     }
 }

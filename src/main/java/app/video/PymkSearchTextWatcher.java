@@ -7,9 +7,9 @@ import android.text.TextWatcher;
  * Filters the adapter as the search text changes.
  */
 public final class PymkSearchTextWatcher implements TextWatcher {
-    public final FriendFinderFragmentController fragment;
+    public final FriendableContactsFragment fragment;
 
-    public PymkSearchTextWatcher(FriendFinderFragmentController controller) {
+    public PymkSearchTextWatcher(FriendableContactsFragment controller) {
         fragment = controller;
     }
 

@@ -52,7 +52,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
     public static final ConfigKey celebratedGoalSetting = (ConfigKey) ((ConfigNamespace) ConfigStore.ROOT)
             .getKey("has_celebrated_quick_friending_goal");
 
-    public PymkLocation pymkLocation;
+    public PymkSource pymkLocation;
     public boolean contactsFlowEnabled;
     public boolean isQuickFriendingEnabled;
     public boolean isExperimentOn;
@@ -364,7 +364,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
             addInvitableContacts(this, this.contactsSource);
         } else if (this.pymkMode == VariantResolver.resolve(ComponentType.DEFAULT)) {
             Integer result = this.experimentStore.getResult(
-                    new ContactsKey(FlowType.NEW_ACCOUNT_NUX, "QuickFriendingFragment"));
+                    new ContactsKey(CiFlow.NEW_ACCOUNT_NUX, "QuickFriendingFragment"));
             this.nuxLogger.logStep(ComponentType.HEADER, this.nuxSessionId);
             // ALTERNATE fetches friends on the executor, and DEFAULT or FOOTER start the initial
             // query task. Any other result, null included, starts nothing in this branch.
@@ -384,7 +384,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
             this.nuxLogger.logStep(ComponentType.FLOW, this.nuxSessionId);
             FragmentActivity activity = A0t();
             PymkRequest pymkRequest = new PymkRequest(
-                    this.quickFriendingProvider, this.sessionId, FlowType.NEW_ACCOUNT_NUX, callerContext,
+                    this.quickFriendingProvider, this.sessionId, CiFlow.NEW_ACCOUNT_NUX, callerContext,
                     activity, true, BXL(), false, this, this, this);
             // A fetch starts only when it may go past the cache, or is forced, and has a callback
             // to deliver to.
@@ -464,7 +464,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         this.contactsSource = ContactsDataSource.create(locator);
         this.currentUserIdProvider = LoggedInUserProvider.create(locator);
         this.dividerDecorator = new DividerDecorator(locator);
-        this.pymkLocation = PymkLocation.DEFAULT;
+        this.pymkLocation = PymkSource.DEFAULT;
         this.isQuickFriendingEnabled = true;
         this.isExperimentOn = ((GatekeeperReader) this.qeProvider).getBoolean(289661185435622L);
         this.pymkMode = (int) ((GatekeeperReader) this.qeProvider).getLong(571136161090363L);
@@ -534,7 +534,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         // Contacts are uploaded only when the gate is on and permission is already granted.
         if (((GatekeeperReader) this.qeProvider).getBoolean(289661185107937L) &&
                 this.contactsPermission.isGranted()) {
-            this.contactsSyncHelper.uploadContacts(false, ContactUploadMode.CHANGE_SETTING_AND_UPLOAD);
+            this.contactsSyncHelper.setUploadMode(false, ContactUploadMode.CHANGE_SETTING_AND_UPLOAD);
         }
         LayoutInflater inflater = LayoutInflater.from(view.getContext());
         FragmentUtils.ensureAdded(this);
@@ -755,7 +755,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
             }
             fragment.A1Z(false);
             Intent intent = new Intent(fragment.getContext(), StepInviteActivity.class);
-            intent.putExtra("ci_flow", FlowType.NEW_ACCOUNT_NUX);
+            intent.putExtra("ci_flow", CiFlow.NEW_ACCOUNT_NUX);
             intent.putExtra("invitee_credentials",
                     new InvitableContactMap(fragment.invitableContacts));
             // Request code 0 routes the result to onActivityResult.

@@ -14,6 +14,8 @@ public class ReactionTreeHelper {
     /** The keys of GraphQLFeedback's doesViewerLike and getLikeCountValue. */
     private static final int DOES_VIEWER_LIKE = 1919370462;
     private static final int LIKE_COUNT = 72631126;
+    /** Stamps the time a feedback was fetched. */
+    public final Clock2 clock = new Clock();
 
     public static ReactionTreeHelper getInstance(Object injector) {
         return ServiceLocator.getService(0, 24965, injector);

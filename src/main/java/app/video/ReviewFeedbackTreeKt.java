@@ -25,7 +25,7 @@ public final class ReviewFeedbackTreeKt {
          } else if (feedback.isValid()) {
             feedbackTree = TreeReinterpreter.reinterpretModel(feedback, GSTModelShape1S0000000.class, 1644978982);
          } else {
-            feedbackTree = ((TreeJNI)GQLTypeModelMBuilderShape0S0100000.A01(feedback).A0k()).reinterpret(GSTModelShape1S0000000.class, 1644978982);
+            feedbackTree = ((TreeJNI)GQLTypeModelMBuilderShape0S0100000.A01(feedback).buildFeedback()).reinterpret(GSTModelShape1S0000000.class, 1644978982);
          }
 
          GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();

@@ -29,7 +29,7 @@ public final class SavedDashboardActionTextBuilder implements ActionUrlProvider 
         if (sectionType == null) {
             sectionType = GraphQLSavedDashboardSectionType.DEFAULT_SECTION;
         }
-        GraphQLCollectionCurationReferrerTag referrerTag = actionLink.getReferrerTag();
+        GraphQLCollectionCurationReferrerTag referrerTag = actionLink.getCollectionCurationReferrerTag();
         if (referrerTag == null) {
             referrerTag = GraphQLCollectionCurationReferrerTag.DEFAULT_TAG;
         }

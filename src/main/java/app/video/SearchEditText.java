@@ -23,6 +23,10 @@ public class SearchEditText extends ThemedEditText {
         }
     }
 
+    public final void hideKeyboard() {
+        InputMethodUtil.hideKeyboard(this);
+    }
+
     public SearchEditText(Context context) {
         this(context, (AttributeSet) null);
     }

@@ -4,7 +4,7 @@ import com.facebook.fbservice.service.OperationResult;
 import com.google.common.util.concurrent.AbstractFuture;
 
 /** The result of a service operation, once it finished. */
-public class ServiceFuture extends AbstractFuture<OperationResult> {
+public class ServiceFuture extends AbstractFuture<OperationResult> implements OperationFuture {
     @Override
     public boolean set(OperationResult result) {
         return super.set(result);

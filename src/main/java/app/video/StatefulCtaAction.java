@@ -86,7 +86,7 @@ public final class StatefulCtaAction implements PageCard {
     }
 
     @Override
-    public final ImmutableList getExtraSpecs() {
+    public final ImmutableList getSubscribers() {
         return null;
     }
 

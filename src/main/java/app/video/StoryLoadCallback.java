@@ -54,10 +54,10 @@ public final class StoryLoadCallback extends AsyncResultCallback {
                     GraphQLStory storyRef = storyShape.A73(0);
                     GraphQLStoryAttachment graphQLStoryAttachment = AttachmentUtils.getFirstAttachment(storyRef);
                     // Without an attachment, the params are shown with their existing attachment
-                    // item and like count.
+                    // item and media.
                     if (graphQLStoryAttachment != null) {
                         FullscreenParamsTarget.attachmentItem = StoryProps.from(storyRef).toItem(graphQLStoryAttachment);
-                        FullscreenParamsTarget.likeCount = graphQLStoryAttachment.AKZ();
+                        FullscreenParamsTarget.media = graphQLStoryAttachment.AKZ();
                     }
 
                     StoryLoadHandler handler = this.owner.thumbnailHost;

@@ -44,7 +44,7 @@ public final class SubscribeRow implements PageCard {
    }
 
    @Override
-   public final ActionBarItem getRowItem() {
+   public final ActionBarItem buildComponentSpec() {
       ActionBarItem item = new ActionBarItem(0, 2131894358, 2132214859, 2131232854, 1, ((TreeJNI)this.pageModel).getBooleanValue(56879698));
       item.setIcon(ActionBarIcon.NOTIFICATIONS);
       item.setPlacement(ActionPlacement.OVERFLOW);
@@ -52,7 +52,7 @@ public final class SubscribeRow implements PageCard {
    }
 
    @Override
-   public final ActionBarItem getDefaultRowItem() {
+   public final ActionBarItem buildBasicSpec() {
       return new ActionBarItem(0, 2131894358, 2132214859, 1, true);
    }
 
@@ -69,7 +69,7 @@ public final class SubscribeRow implements PageCard {
    }
 
    @Override
-   public final void onSelectNotification(ClickHandler2 clickHandler) {
+   public final void dispatch(ClickHandler2 clickHandler) {
       // The page id is stored as a string. Long.parseLong throws if it is null or not numeric.
       long pageId = Long.parseLong(this.pageModel.getString(242));
       LoggingHolder logger = this.pageLogger;

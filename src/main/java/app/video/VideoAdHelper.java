@@ -79,7 +79,7 @@ public final class VideoAdHelper {
         if (props == null || props.model == null) {
             return null;
         }
-        GraphQLStoryAttachment attachment = AttachmentExtractor.getFirstAttachment((GraphQLStory) props.model);
+        GraphQLStoryAttachment attachment = AttachmentUtils.getFirstAttachment((GraphQLStory) props.model);
         if (attachment != null) {
             // The attachment's link list is read without a null check. Only the first entry is
             // used.
@@ -97,7 +97,7 @@ public final class VideoAdHelper {
      */
     private AdBreakSnapshot getVideoInfo(StoryProps props) {
         if (props != null) {
-            GraphQLStoryAttachment attachment = AttachmentExtractor.getFirstAttachment((GraphQLStory) props.model);
+            GraphQLStoryAttachment attachment = AttachmentUtils.getFirstAttachment((GraphQLStory) props.model);
             if (attachment != null) {
                 GraphQLMedia media = attachment.AKZ();
                 if (media != null) {
@@ -156,7 +156,7 @@ public final class VideoAdHelper {
             if (props.model == null) {
                 return null;
             }
-            GraphQLStoryAttachment attachment = AttachmentExtractor.getFirstAttachment((GraphQLStory) props.model);
+            GraphQLStoryAttachment attachment = AttachmentUtils.getFirstAttachment((GraphQLStory) props.model);
             if (attachment != null) {
                 GraphQLTextWithEntities textWithEntities = attachment.AKd();
                 if (textWithEntities != null) {
@@ -279,7 +279,7 @@ public final class VideoAdHelper {
         if (props == null) {
             return false;
         }
-        GraphQLStoryAttachment attachment = AttachmentExtractor.getFirstAttachment((GraphQLStory) props.model);
+        GraphQLStoryAttachment attachment = AttachmentUtils.getFirstAttachment((GraphQLStory) props.model);
         if (attachment != null) {
             GraphQLMedia media = attachment.AKZ();
             if (media != null) {
@@ -314,7 +314,7 @@ public final class VideoAdHelper {
      * True only when leaving TRANSITION, either into AD_BREAK or staying in TRANSITION.
      */
     public static final boolean isTransitionBreak(AdBreakEvent event) {
-        return (event.currentState == AdBreakState.AD_BREAK || event.currentState == AdBreakState.TRANSITION) && event.previousState == AdBreakState.TRANSITION;
+        return (event.currentState == AdBreakType2.AD_BREAK || event.currentState == AdBreakType2.TRANSITION) && event.previousState == AdBreakType2.TRANSITION;
     }
 
     /**
@@ -375,7 +375,7 @@ public final class VideoAdHelper {
      * Both the playback flag and the experiment flag must be on.
      */
     public final boolean isAdPlaybackEnabled() {
-        return ((PlaybackFeatureFlags) ServiceLocator.get(1, 26600, this.injector)).adsEnabled && ((AdExperimentConfig) ServiceLocator.get(5, 49398, this.injector)).isInstreamAdsEnabled();
+        return ((FeatureFlags2) ServiceLocator.get(1, 26600, this.injector)).adsEnabled && ((AdExperimentConfig) ServiceLocator.get(5, 49398, this.injector)).isInstreamAdsEnabled();
     }
 
     public final boolean isLiveVideoEligible() {
@@ -412,7 +412,7 @@ public final class VideoAdHelper {
         boolean photoAdsFlag;
         // The photo flag is read once and then cached on the policy
         if (!adPolicy.photoAdsFlagCached) {
-            photoAdsFlag = ((MobileConfigReader) adPolicy.mobileConfig).getBoolean(281925957518037L, ConfigKeys.DEFAULT);
+            photoAdsFlag = adPolicy.mobileConfig.getBoolean(281925957518037L, ConfigKeys.DEFAULT);
             adPolicy.photoAdsFlag = photoAdsFlag;
             adPolicy.photoAdsFlagCached = true;
         } else {

@@ -145,7 +145,7 @@ public final class VideoPlayerDelegate
         // -1.
         if (this.featureFlags.isEnabled() && this.pagerHolder != null) {
             PagerHolder holder = this.pagerHolder;
-            ((ViewPager) holder.pager).A0Q(holder.adapter.items.size() - 1);
+            ((ViewPager) holder.pager).setCurrentItem(holder.adapter.items.size() - 1);
         } else {
             ((PluginControls) this.overlayControls).showControls(reason);
         }

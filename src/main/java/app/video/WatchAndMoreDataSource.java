@@ -5,4 +5,9 @@ package app.video;
  */
 public interface WatchAndMoreDataSource {
   PlayerView getPlayerView();
+
+  /** Where the player view is, in ms. */
+  default int getPosition() {
+    return getPlayerView().getCurrentPosition();
+  }
 }

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class NotifTrayActionTest {
     @Test
-    public void dismissActionTakesTheNotificationOffTheTray() {
+    public void dismissActionsTakeTheNotificationOffTheTray() {
         Application app = RuntimeEnvironment.getApplication();
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         manager.notify("notif-7", 0, new Notification.Builder(app, "push").setContentTitle("New comment").build());
@@ -30,8 +30,11 @@ public class NotifTrayActionTest {
                 .putExtra("notification_id_extra", "notif-7")
                 .putExtra("notification_extra", new SystemTrayNotification("tracking-7", null));
         assertTrue(NotifDismissActionHandler.getInstance(ServiceLocator.get(app)).handle(intent));
-
         assertEquals(1, shadowOf(manager).size());
         assertEquals("New like", shadowOf(manager).getNotification("notif-8", 0).extras.getString(Notification.EXTRA_TITLE));
+
+        intent.putExtra("notification_id_extra", "notif-8");
+        assertTrue(NotifDismissAltActionHandler.getInstance(ServiceLocator.get(app)).handle(intent));
+        assertEquals(0, shadowOf(manager).size());
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for part of the UI component framework (com.facebook.litho) (outside code), written from its callers.
 package app.video;
 
+import android.content.Context;
+
 /** A component as most of the app's components extend it (the decompiled ones extend it as KBV). */
 public class Component extends ComponentBase {
     public Component(String simpleName) {
@@ -27,6 +29,28 @@ public class Component extends ComponentBase {
 
     public final Component build() {
         return this;
+    }
+
+    /** A mount component's hooks: its view is made once, then prepared and bound. */
+    public Object onCreateMountContent(Context context) {
+        return null;
+    }
+
+    public void onPrepare(ComponentContext c) {
+    }
+
+    public void onBind(ComponentContext c, Object content) {
+    }
+
+    @Override
+    public Object createMountContent(Context context) {
+        return onCreateMountContent(context);
+    }
+
+    @Override
+    public void bindView(RenderContext c, Object content) {
+        onPrepare(c);
+        onBind(c, content);
     }
 
     public boolean isEquivalentTo(Component other) {

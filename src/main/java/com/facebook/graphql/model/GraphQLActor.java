@@ -524,4 +524,8 @@ public final class GraphQLActor extends BaseModelWithTree implements GraphQLMode
     public final String AKv() {
         return getAlias();
     }
+
+    public final GraphQLImage AKf() {
+        return (GraphQLImage) getTree2("AKf".hashCode(), GraphQLImage.class, 0, 0);
+    }
 }

@@ -1128,4 +1128,20 @@ public final class GraphQLMedia extends BaseModelWithTree implements GraphQLMode
     public final boolean hasVideo() {
         return "Video".equals(getTypeName()) || getVideo() != null;
     }
+
+    public final GraphQLImage AKv() {
+        return (GraphQLImage) getTree2("AKv".hashCode(), GraphQLImage.class, 0, 0);
+    }
+
+    public final ImmutableList ALf() {
+        return getTreeList2("ALf".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 ALS() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("ALS".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final ImmutableList ALl() {
+        return getTreeList2("ALl".hashCode(), GraphQLVideo.class, 0, 0);
+    }
 }

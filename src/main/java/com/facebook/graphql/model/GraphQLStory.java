@@ -1607,4 +1607,12 @@ public final class GraphQLStory extends BaseModelWithTree implements CacheCallba
     {
         return (GQLTypeModelWTreeShape1S0000000)super.getTree2("subscription".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 243);
     }
+
+    public final GraphQLStory AKu() {
+        return (GraphQLStory) getTree2("AKu".hashCode(), GraphQLStory.class, 0, 0);
+    }
+
+    public final GraphQLTextWithEntities AKz() {
+        return (GraphQLTextWithEntities) getTree2("AKz".hashCode(), GraphQLTextWithEntities.class, 0, 0);
+    }
 }

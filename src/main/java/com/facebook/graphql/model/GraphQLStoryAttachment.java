@@ -72,4 +72,8 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree implements G
     public final ImmutableList AKi() {
         return getTreeList2("action_links".hashCode(), GraphQLStoryActionLink.class, 0, 0);
     }
+
+    public final GraphQLTextWithEntities AKd() {
+        return (GraphQLTextWithEntities) getTree2("AKd".hashCode(), GraphQLTextWithEntities.class, 0, 0);
+    }
 }

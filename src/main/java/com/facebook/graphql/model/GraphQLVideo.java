@@ -710,4 +710,12 @@ public final class GraphQLVideo extends BaseModelWithTree implements FlatBufferS
     public final GraphQLStory AKl() {
         return (GraphQLStory) getTree2("AKl".hashCode(), GraphQLStory.class, 0, 0);
     }
+
+    public final GraphQLImage AKh() {
+        return (GraphQLImage) getTree2("AKh".hashCode(), GraphQLImage.class, 0, 0);
+    }
+
+    public final GraphQLTextWithEntities AKo() {
+        return (GraphQLTextWithEntities) getTree2("AKo".hashCode(), GraphQLTextWithEntities.class, 0, 0);
+    }
 }

@@ -1,5 +1,6 @@
 package com.facebook.negativefeedback.ui;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -9,7 +10,6 @@ import android.view.WindowManager;
 import androidx.fragment.app.FragmentManager;
 
 import app.video.AlertDialogBuilder;
-import app.video.AlertDialogView;
 import app.video.AlertParams;
 import app.video.AnalyticsEvent;
 import app.video.BackPressCallback;
@@ -48,7 +48,7 @@ public class NegativeFeedbackDialogFragment extends BackPressHandler
     implements ReactionSurfaceHost {
   public FeedbackSubmitter feedbackSubmitter;
   public NegativeFeedbackController viewModel;
-  public AlertDialogView dialog;
+  public AlertDialog dialog;
   public FrxLogger nfxLogger;
 
   public String nodeToken;
@@ -131,15 +131,15 @@ public class NegativeFeedbackDialogFragment extends BackPressHandler
     FooterButtons footerButtons = new FooterButtons();
     // Selection, node stack and item state are recreated with every dialog, so a recreated dialog
     // starts the flow from scratch.
-    viewModel.selectionSet = ConcurrentSetFactory.create();
-    viewModel.nodeStack = new Stack<>();
+    viewModel.submittedActions = ConcurrentSetFactory.create();
+    viewModel.flowStack = new Stack<>();
     viewModel.footerButtons = footerButtons;
-    viewModel.itemCollection = CollectionFactory.create();
+    viewModel.nodes = CollectionFactory.create();
     viewModel.pendingItems = new ArrayList<>();
     Bundle savedState = viewModel.savedState;
     // Carries analytics parameters passed in the "extras" bundle over to the flow logger.
     if (savedState != null && savedState.containsKey("analytics_params")) {
-      FlowLogger flowLogger = viewModel.flowLogger;
+      FlowLogger flowLogger = viewModel.flowAnalyticsLogger;
       Bundle analyticsParams = viewModel.savedState.getBundle("analytics_params");
       // Each analytics value is copied under its own key. Keys already in extraParams are
       // overwritten.
@@ -166,7 +166,7 @@ public class NegativeFeedbackDialogFragment extends BackPressHandler
   @Override
   public void onDismiss(DialogInterface dialog) {
     NegativeFeedbackController viewModel = this.viewModel;
-    FlowLogger flowLogger = viewModel.flowLogger;
+    FlowLogger flowLogger = viewModel.flowAnalyticsLogger;
     String nodeId = viewModel.currentNode.nodeId;
     // A cancel event is logged on every dismiss, including one at the end of the flow.
     FlowLogger.logEvent(flowLogger, new AnalyticsEvent("negativefeedback_cancel_flow"), nodeId);

@@ -1,5 +1,7 @@
 package com.facebook.composer.publish.common;
 
+import com.facebook.composer.publish.api.model.PostParamsWrapper;
+import com.facebook.composer.publish.api.model.StoryOptimisticData;
 import com.facebook.composer.publish.errordetails.ErrorDetails;
 import com.facebook.graphql.model.GraphQLStory;
 
@@ -19,6 +21,7 @@ public class PendingStory {
     public final PendingStoryRecord dbRepresentation;
     private final GraphQLStory story;
     private ErrorDetails errorDetails;
+    private StoryOptimisticData optimisticData;
     private long startTime = -1;
     private long expectedDuration = TEXT_DURATION_MS;
     private long failedTime;
@@ -39,6 +42,19 @@ public class PendingStory {
 
     public GraphQLStory getGraphQLStory() {
         return this.story;
+    }
+
+    /** The params the story was published with, for sending it again. */
+    public PostParamsWrapper getPostParams() {
+        return new PostParamsWrapper(this.dbRepresentation.publishPostParams);
+    }
+
+    public StoryOptimisticData getOptimisticData() {
+        return this.optimisticData;
+    }
+
+    public void setOptimisticData(StoryOptimisticData optimisticData) {
+        this.optimisticData = optimisticData;
     }
 
     public ErrorDetails getErrorDetails() {

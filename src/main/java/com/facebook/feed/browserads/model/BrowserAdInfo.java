@@ -5,7 +5,7 @@ import app.video.Preconditions3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.redex.PCreatorEBaseShapeGeneric;
+import com.facebook.redex.FeedServiceParcelCreator;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
@@ -17,7 +17,7 @@ public final class BrowserAdInfo implements Parcelable {
     /**
      * Parcelable requires this public static CREATOR field.
      */
-    public static final Parcelable.Creator CREATOR = new PCreatorEBaseShapeGeneric(6);
+    public static final Parcelable.Creator CREATOR = new FeedServiceParcelCreator(6);
     private String trackingToken;
     public String adTitle;
     public String adDescription;

@@ -5,10 +5,10 @@ import app.video.Preconditions3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.redex.PCreatorEBaseShapeGeneric;
+import com.facebook.redex.FeedServiceParcelCreator;
 
 public final class BrowserAdStoryNegativeFeedbackAction implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new PCreatorEBaseShapeGeneric(7);
+    public static final Parcelable.Creator CREATOR = new FeedServiceParcelCreator(7);
     public String actionText;
     public String actionUrl;
     public final String actionId;

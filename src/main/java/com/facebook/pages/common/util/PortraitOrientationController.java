@@ -13,7 +13,7 @@ public class PortraitOrientationController implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
-        ((Fragment) null).B7k().A07(this);
+        ((Fragment) null).getLifecycle().removeObserver(this);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.facebook.video.engine.api;
 
 import app.video.AnalyticsParams;
+import app.video.VideoExtraType;
 import app.video.VideoPlayerParamsBuilder;
 
 /**
@@ -13,6 +14,9 @@ public class VideoPlayerParams {
     /** Whether the video is a sponsored one. */
     public final boolean isSponsored;
     public AnalyticsParams analyticsParams;
+    /** The kind of extra content the video is, and the id of the source it plays from; null when not set. */
+    public VideoExtraType extraType;
+    public String sourceId;
 
     public VideoPlayerParams(VideoPlayerParamsBuilder builder) {
         this.videoId = builder.videoId;

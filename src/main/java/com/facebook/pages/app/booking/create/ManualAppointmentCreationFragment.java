@@ -84,7 +84,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.pages.app.booking.create.protocol.CreateBookingAppointmentModel;
 import com.facebook.pages.app.clientimport.util.ClientImportManualInputData;
-import com.facebook.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import app.video.ExtraObjectsMethodsForWeb;
 import com.google.common.collect.ImmutableList;

@@ -1,0 +1,64 @@
+package app.video;
+
+import android.content.Context;
+
+import com.google.common.base.Optional;
+
+/**
+ * An item of a page's action bar: its label (given as text or as a string resource), its icon
+ * resources for the plain and the active state, and where it is shown.
+ */
+public class ActionBarItem {
+    public final int id;
+    /** The label's string resource, 0 when the label is given as text. */
+    public final int label;
+    public final String text;
+    public final int icon;
+    public final int activeIcon;
+    public final int order;
+    public final boolean enabled;
+    public ActionBarIcon iconName;
+    public ActionPlacement placement = ActionPlacement.DEFAULT;
+
+    private ActionBarItem(int id, String text, int label, int icon, int activeIcon, int order, boolean enabled) {
+        this.id = id;
+        this.text = text;
+        this.label = label;
+        this.icon = icon;
+        this.activeIcon = activeIcon;
+        this.order = order;
+        this.enabled = enabled;
+    }
+
+    public ActionBarItem(int id, String text, int icon, int order, boolean enabled) {
+        this(id, text, 0, icon, icon, order, enabled);
+    }
+
+    public ActionBarItem(int id, int label, int icon, int order, boolean enabled) {
+        this(id, null, label, icon, icon, order, enabled);
+    }
+
+    public ActionBarItem(int id, String text, int icon, int activeIcon, int order, boolean enabled) {
+        this(id, text, 0, icon, activeIcon, order, enabled);
+    }
+
+    public ActionBarItem(int id, int label, int icon, int activeIcon, int order, boolean enabled) {
+        this(id, null, label, icon, activeIcon, order, enabled);
+    }
+
+    public final void setIcon(ActionBarIcon iconName) {
+        this.iconName = iconName;
+    }
+
+    public final void setPlacement(ActionPlacement placement) {
+        this.placement = placement;
+    }
+
+    /** The label's text as given, else the text of its string resource; absent when neither is set. */
+    public final Optional getLabel(Context context) {
+        if (this.text != null || this.label == 0) {
+            return Optional.fromNullable(this.text);
+        }
+        return Optional.of(context.getString(this.label));
+    }
+}

@@ -1,0 +1,6 @@
+package app.video;
+
+/** Where a bug report was started from. */
+public enum BugReportSource {
+    POST_FAILURE
+}

@@ -1,0 +1,13 @@
+package app.video;
+
+/** Opens the sensitive content settings from a feedback step. */
+public final class EditSensitiveHandler {
+    public final ActivityNavigator activityNavigator;
+    /** Gives the ReactNavigationUriMap that turns a route into an address. */
+    public final Provider2 navigationProvider;
+
+    public EditSensitiveHandler(ActivityNavigator activityNavigator, Provider2 navigationProvider) {
+        this.activityNavigator = activityNavigator;
+        this.navigationProvider = navigationProvider;
+    }
+}

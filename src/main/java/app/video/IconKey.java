@@ -1,0 +1,7 @@
+package app.video;
+
+/** The icons the app's drawable provider makes by name. */
+public enum IconKey {
+    CLOSE,
+    SAVE
+}

@@ -1,0 +1,46 @@
+package app.video;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
+import com.facebook.negativefeedback.ui.NegativeFeedbackDialogFragment;
+
+/**
+ * Opens the report flows of a story: the negative feedback dialog, the report screen, the
+ * structured report and the ad report flow.
+ */
+public class OptionsUpdater {
+    public OptionsUpdater(InjectorLike injector) {
+    }
+
+    /** Shows the negative feedback dialog for the story under the given fragment tag. */
+    public static void update(FragmentManager fragmentManager, String trackingData, String storyIdentifier, String location, String tag, ReportListener listener, Bundle extras, GraphQLNegativeFeedbackActionType actionType) {
+        NegativeFeedbackDialogFragment dialog = new NegativeFeedbackDialogFragment();
+        Bundle args = new Bundle();
+        args.putString("node_token", storyIdentifier);
+        args.putString("location", location);
+        args.putString("tracking_data", trackingData);
+        if (extras != null) {
+            args.putBundle("extras", extras);
+        }
+        dialog.setArguments(args);
+        dialog.actionType = actionType;
+        dialog.show(fragmentManager, tag);
+    }
+
+    public void showReport(Context context, String storyIdentifier, String location, String entryPoint, Bundle extras, FeedbackSource source) {
+        Log.i("OptionsUpdater", "report " + storyIdentifier + " from " + location);
+    }
+
+    public void showStructuredReport(Context context, String storyIdentifier, String actionId, String location, String entryPoint, FeedbackSource source) {
+        Log.i("OptionsUpdater", "structured report " + storyIdentifier + " from " + location + " (" + entryPoint + ")");
+    }
+
+    public void launch(Context context, ReportAdFlowParams params) {
+        Log.i("OptionsUpdater", "ad report " + params.tag + " at " + params.placement + " for " + params.trackingData);
+    }
+}

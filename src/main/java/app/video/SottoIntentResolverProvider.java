@@ -1,0 +1,11 @@
+package app.video;
+
+/** The intent resolver the feedback flow opens addresses with. */
+public final class SottoIntentResolverProvider {
+    private SottoIntentResolverProvider() {
+    }
+
+    public static IntentResolver get(InjectorLike injector) {
+        return new IntentResolver();
+    }
+}

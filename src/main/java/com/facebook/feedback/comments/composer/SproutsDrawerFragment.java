@@ -1,0 +1,45 @@
+package com.facebook.feedback.comments.composer;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.video.CommentLogger2;
+import app.video.ComposerSubmitData;
+import app.video.ConfirmDialogFragment;
+import app.video.InputMethodUtil;
+import app.video.MediaPickerListener;
+import app.video.ScopedProvider;
+import app.video.SproutsDrawerLayout;
+
+/**
+ * The comment composer's drawer of extra inputs (sprouts), shown as a dialog: its content slides
+ * between a collapsed state that leaves peekHeight of it showing and an expanded one.
+ */
+public class SproutsDrawerFragment extends ConfirmDialogFragment {
+    public ScopedProvider injector;
+    public SproutsDrawerLayout drawerLayout;
+    public ComposerSubmitData collapsedState;
+    public ComposerSubmitData expandedState;
+    /** Where the drawer's content is added once the drawer first settles. */
+    public ViewGroup container;
+    public View drawerContent;
+    public int peekHeight;
+    public boolean drawerAttached;
+    public boolean paddingApplied;
+    public CommentLogger2 logger;
+    public MediaPickerListener mediaPickerListener;
+
+    /** Hides the soft keyboard that the drawer's inputs opened; every caller passes false. */
+    public final void hideKeyboard(boolean flag) {
+        if (drawerContent != null) {
+            InputMethodUtil.hideKeyboard(drawerContent);
+        }
+    }
+
+    /** Settles the drawer expanded, or collapsed with false. */
+    public final void setDrawerSettled(boolean expanded) {
+        if (drawerLayout != null && collapsedState != null) {
+            drawerLayout.setState(expanded ? expandedState : collapsedState, true);
+        }
+    }
+}

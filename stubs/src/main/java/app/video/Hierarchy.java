@@ -1,0 +1,31 @@
+// Stand-in for the image pipeline's drawable hierarchy (outside code), written from its callers.
+package app.video;
+
+import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
+
+import java.util.List;
+
+/**
+ * What an image view shows around its image: the placeholder until the image is there, the
+ * failure image, overlays on top, and how the image is scaled.
+ */
+public final class Hierarchy {
+    public final Drawable placeholderImage;
+    public final Drawable failureImage;
+    public final List<Drawable> overlays;
+    public final ImageScaleType actualImageScaleType;
+    /** The point of the image kept in view when it is cropped; the centre is (0.5, 0.5). */
+    public PointF actualImageFocusPoint;
+
+    Hierarchy(Drawable placeholderImage, Drawable failureImage, List<Drawable> overlays, ImageScaleType actualImageScaleType) {
+        this.placeholderImage = placeholderImage;
+        this.failureImage = failureImage;
+        this.overlays = overlays;
+        this.actualImageScaleType = actualImageScaleType;
+    }
+
+    public void setActualImageFocusPoint(PointF focusPoint) {
+        this.actualImageFocusPoint = focusPoint;
+    }
+}
