@@ -52,13 +52,13 @@ public final class AdBreakDebugView extends VideoPlugin2 {
      */
     public static void showState(final AdBreakDebugView debugView) {
         final String label = "State: ";
-        final String state = debugView.states.stateInfo.state.toString();
+        final String state = debugView.states.snapshot.currentType.toString();
         debugView.stateText.setText(StringUtils2.concat(label, state));
     }
 
     public static void showStory(final AdBreakDebugView debugView) {
         final AdBreakStateMachine states = debugView.states;
-        final StoryProps story = states == null ? null : states.story;
+        final StoryProps story = states == null ? null : states.adStory;
         final String label = "Ad break story: ";
         final String storyDebug = story == null ? "null" : "not null";
         debugView.storyText.setText(StringUtils2.concat(label, storyDebug));
@@ -78,7 +78,7 @@ public final class AdBreakDebugView extends VideoPlugin2 {
 
     @Override
     public final void bind(
-            final VideoParams story,
+            final PluginState story,
             final boolean ignore) {
 
         // Load states
@@ -86,7 +86,7 @@ public final class AdBreakDebugView extends VideoPlugin2 {
         final String id = video != null ? video.ALn() : null;
         // Without a media id, states keeps whatever an earlier bind assigned.
         if (id != null) {
-            this.states = ((AdBreakSessionManager) ApplicationScope.getInstance(0, 26595, this.injector2))
+            this.states = ((CommercialBreakInfoTracker) ApplicationScope.getInstance(0, 26595, this.injector2))
                     .findTracker(id);
         }
 
@@ -97,7 +97,7 @@ public final class AdBreakDebugView extends VideoPlugin2 {
         }
 
         // DEBUG: Ad break index
-        this.indexText.setText(StringUtils2.concatInt("Index: ", this.states.stateInfo.index));
+        this.indexText.setText(StringUtils2.concatInt("Index: ", this.states.snapshot.adCount));
 
         // DEBUG: ad break state
         showState(this);

@@ -24,7 +24,7 @@ public final class AdBreakPlacementSubscriber extends EventSubscriber3 {
         }
 
         // DEBUG: Ad break index
-        owner.indexText.setText(StringUtils2.concatInt("Index: ", owner.states.stateInfo.index));
+        owner.indexText.setText(StringUtils2.concatInt("Index: ", owner.states.snapshot.adCount));
 
         // DEBUG: Ad break story
         AdBreakDebugView.showStory(this.owner);

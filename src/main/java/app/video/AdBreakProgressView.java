@@ -16,7 +16,7 @@ import com.facebook.graphql.model.GraphQLMedia;
 public final class AdBreakProgressView extends FrameLayout implements FullscreenPlayerView, TickListener {
     public static final ComponentBinder BINDER = new GrootPlayerViewFactory();
 
-    public PlayerController player;
+    public PlayerController3 player;
     public ProgressBar progressBar;
 
     public ScopedProvider injector;
@@ -41,10 +41,10 @@ public final class AdBreakProgressView extends FrameLayout implements Fullscreen
     }
 
     @Override
-    public final void bind(PlayerController controller, EventBus eventBus, PluginState pluginState) {
+    public final void bind(PlayerController3 controller, EventBus2 eventBus, PluginState pluginState) {
         this.player = controller;
         this.lifecycleHelper.subscribe(eventBus);
-        int duration = pluginState.videoInfo.durationMs;
+        int duration = pluginState.videoParams.durationMs;
         // A negative duration is clamped, so -1 gives a max of 0.
         this.maxProgress = Math.max(0, duration);
 
@@ -64,7 +64,7 @@ public final class AdBreakProgressView extends FrameLayout implements Fullscreen
             this.progressBar.setVisibility(View.GONE);
             return;
         }
-        PlaybackSource currentPlayer = this.player;
+        PlayerController3 currentPlayer = this.player;
         // When nothing is playing, pending ticks are dropped. Message 1 is the same one tick
         // reposts.
         if (currentPlayer == null || !currentPlayer.isPlaying()) {
@@ -93,7 +93,7 @@ public final class AdBreakProgressView extends FrameLayout implements Fullscreen
         if (session != null) {
             // For a story long enough for an ad with post-roll allowed, each tick replaces max
             // with the configured ad duration, cast to int.
-            if (((VideoAdHelper) ServiceLocator.getService(2, 26501, this.injector)).isLongEnoughForAd(session.storyProps)) {
+            if (((VideoAdHelper) ServiceLocator.getService(2, 26501, this.injector)).isLongEnoughForAd(session.adStory)) {
                 VideoAdHelper helper = (VideoAdHelper) ServiceLocator.getService(2, 26501, this.injector);
                 if (helper.isPostRollAllowed(this.adSession.getPlacement())) {
                     this.maxProgress = (int) ((AdExperimentConfig) ServiceLocator.getService(3, 49398, this.injector)).getAdDurationMs();
@@ -101,7 +101,7 @@ public final class AdBreakProgressView extends FrameLayout implements Fullscreen
                 }
             }
         }
-        PlayerController data = this.player;
+        PlayerController3 data = this.player;
         int position = data.getPosition();
         int progress = position;
         // Progress is clamped to the range 0 to max. With a max of 10000, a position of 12000

@@ -2,10 +2,13 @@ package app.video;
 
 import com.facebook.graphql.model.GraphQLMedia;
 
+import android.view.ViewGroup;
+
 import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -40,6 +43,21 @@ public class AdBreakRecord {
     public final AtomicBoolean autoPlay = new AtomicBoolean();
     public final AtomicBoolean muted = new AtomicBoolean();
     public final AtomicBoolean resumeOnReturn = new AtomicBoolean();
+    /** Whether this record is the open transition; the state manager opens and closes it. */
+    public final AtomicBoolean open = new AtomicBoolean();
+    /** While set on the current transition, no new transition of the same video may start. */
+    public final AtomicBoolean blocked = new AtomicBoolean();
+    public final AtomicBoolean wasPlaying = new AtomicBoolean();
+    /** The marker started for this transition, if any. */
+    public final AtomicReference<Integer> transitionMarker = new AtomicReference<>();
+    /** The key of the state whose player this transition borrowed. */
+    public final AtomicReference<CacheKey2> reuseKey = new AtomicReference<>();
+    public final AtomicReference<WeakReference<ViewGroup>> view = new AtomicReference<>();
+    public final AtomicReference<WeakReference<EventBus2>> eventBus = new AtomicReference<>();
+    public final AtomicInteger videoWidth = new AtomicInteger();
+    public final AtomicInteger videoHeight = new AtomicInteger();
+    public final AtomicReference<WeakReference<FeedViewBase>> weakFeedView = new AtomicReference<>();
+    public final AtomicReference<FeedViewBase> feedView = new AtomicReference<>();
     /** Seeks queued for the player, such as an autoplay start position. */
     public final List<AutoplaySeekAction> pendingActions = new CopyOnWriteArrayList<>();
 
@@ -57,5 +75,35 @@ public class AdBreakRecord {
 
     public boolean hasStoryProps() {
         return storyProps.get() != null;
+    }
+
+    public boolean isOpen() {
+        return open.get();
+    }
+
+    public ViewGroup getView() {
+        return deref(view.get());
+    }
+
+    public EventBus2 getEventBus() {
+        return deref(eventBus.get());
+    }
+
+    public PlayerEventView getController() {
+        return deref(eventView.get());
+    }
+
+    public PlayerEventListener getEventListener() {
+        PlayerEventListener weak = deref(weakEventListener.get());
+        return weak != null ? weak : eventListener.get();
+    }
+
+    public PlayerLogger getLoggingListener() {
+        Object weak = deref(weakLoggingListener.get());
+        return (PlayerLogger) (weak != null ? weak : loggingListener.get());
+    }
+
+    private static <T> T deref(WeakReference<T> ref) {
+        return ref == null ? null : ref.get();
     }
 }

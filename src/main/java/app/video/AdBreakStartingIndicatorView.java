@@ -42,7 +42,7 @@ public final class AdBreakStartingIndicatorView extends FrameLayout implements T
         // ad break.
         progressBar.setProgress(0);
         AdBreakStateMachine adBreakStateMachine = adBreakState;
-        if (adBreakStateMachine != null && adBreakStateMachine.adBreak != null) {
+        if (adBreakStateMachine != null && adBreakStateMachine.adBreakModel != null) {
             handler.sendEmptyMessage(1);
             adBreakState.maybeStartPlayback();
         }
@@ -51,14 +51,14 @@ public final class AdBreakStartingIndicatorView extends FrameLayout implements T
     @Override
     public final void tick() {
         AdBreakStateMachine adBreakStateMachine = adBreakState;
-        if (adBreakStateMachine != null && adBreakStateMachine.adBreak != null) {
+        if (adBreakStateMachine != null && adBreakStateMachine.adBreakModel != null) {
             // Ticking continues, every 30 or 100 ms, only while the position has not passed the
             // break value.
-            if (playbackState.getCurrentPosition() <= adBreakState.adBreak.getIntValue(260)) {
+            if (playbackState.getCurrentPosition() <= adBreakState.adBreakModel.getIntValue(260)) {
                 handler.sendEmptyMessageDelayed(1, ((AdExperimentConfig) ServiceLocator.getInstance(1, 49398, injector)).useShortInterval() ? 30L : 100L);
                 // Integer percent left, e.g. 1000 ms remaining with a 2300 ms countdown gives 1000
                 // * 100 / 2000 = 50, so progress 50.
-                int min = ((adBreakState.adBreak.getIntValue(260) - playbackState.getCurrentPosition()) * 100)
+                int min = ((adBreakState.adBreakModel.getIntValue(260) - playbackState.getCurrentPosition()) * 100)
                         / (((AdBreakTimingHelper) ServiceLocator.getInstance(2, 26599, injector)).getCountdownDuration() - 300);
                 if (progressBar != null) {
                     progressBar.setProgress(100 - min);

@@ -144,7 +144,7 @@ public final class AdBreakStateMachine {
     /** What triggers the ad break fetch (ComponentType.UNSET, AUTO, ...) and the player's orientation code, sent with it. */
     public Integer triggerSource = ComponentType.UNSET;
     public Integer orientation;
-    private int maxPosition = 0;
+    public int maxPosition = 0;
     public ScopedProvider scopedInjector;
     private final APAProviderShape0S0000000 providerShape;
     public final String adId;

@@ -42,7 +42,7 @@ public final class AdBreakTransitionView extends FrameLayout implements Fullscre
     }
 
     @Override
-    public final void bind(PlayerController controller, EventBus eventBus, PluginState pluginState) {
+    public final void bind(PlayerController3 controller, EventBus2 eventBus, PluginState pluginState) {
         // Each early return leaves adSession unset and skips the event bus subscription and the
         // scheduled runnable.
         if (!AdCheck.hasAdBreaks(pluginState)) {
@@ -76,7 +76,7 @@ public final class AdBreakTransitionView extends FrameLayout implements Fullscre
             if (!isEligible) {
                 AdExperimentConfig config = (AdExperimentConfig) ServiceLocator.getService(1, 49398, this.injector);
                 AdBreakStateMachine trackerForParams;
-                if (config.shouldHideIndicatorForLive() && (trackerForParams = this.adSession) != null && trackerForParams.indicatorHidden) {
+                if (config.shouldHideIndicatorForLive() && (trackerForParams = this.adSession) != null && trackerForParams.shouldHideForLive()) {
                     indicatorView.setVisibility(4);
                 } else if (!((AdExperimentConfig) ServiceLocator.getService(1, 49398, this.injector)).shouldShowIndicator()) {
                     AdBreakStateMachine trackerForParams2 = this.adSession;
@@ -103,7 +103,7 @@ public final class AdBreakTransitionView extends FrameLayout implements Fullscre
         }
         if (shouldSchedule) {
             ScopedProvider provider = this.injector;
-            ((ScheduledExecutor) ServiceLocator.getService(4, 24946, provider)).schedule(new TransitionRunnable(this), ((AdExperimentConfig) ServiceLocator.getService(1, 49398, provider)).getUpdateIntervalMs());
+            ((ScheduledExecutor) ServiceLocator.getService(4, 24946, provider)).postOnUiThreadDelayed(new TransitionRunnable(this), ((AdExperimentConfig) ServiceLocator.getService(1, 49398, provider)).getUpdateIntervalMs());
         }
     }
 

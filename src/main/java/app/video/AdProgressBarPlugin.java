@@ -68,7 +68,7 @@ public final class AdProgressBarPlugin extends VideoPlugin2 implements TickListe
       if (super.dataSourceProvider != null) {
          AdBreakStateMachine placement = this.currentPlacement;
          if (placement != null) {
-            StoryProps story = placement.storyProps;
+            StoryProps story = placement.adStory;
             // Sponsored stories allowed a post-roll take their duration from config on every tick.
             if (((VideoAdHelper)ServiceLocator.getService(1, 26501, this.injector)).hasSponsoredFlag(story) && ((VideoAdHelper)ServiceLocator.getService(1, 26501, this.injector)).isPostRollAllowed(this.currentPlacement.getPlacement())) {
                this.durationMs = (int)((AdExperimentConfig)ServiceLocator.getService(2, 49398, this.injector)).getDurationMs();

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** A map that holds at most maxSize entries and drops the least recently used one beyond that. */
-public final class BoundedCache {
+public class BoundedCache {
     private final Map<Object, Object> map;
 
     public BoundedCache(final int maxSize) {
@@ -19,6 +19,10 @@ public final class BoundedCache {
 
     public Object put(Object key, Object value) {
         return map.put(key, value);
+    }
+
+    public Object get(Object key) {
+        return map.get(key);
     }
 
     public Object remove(Object key) {

@@ -16,7 +16,7 @@ public final class CommentAuthorResolver {
     public final ConfigSupplier configSupplier;
 
     public CommentAuthorResolver(InjectorLike injectorLike) {
-        this.errorReporter = ErrorReporterModule.get(injectorLike);
+        this.errorReporter = ErrorReporterProvider.get(injectorLike);
         this.reactionCache = ReactionCache.getInstance(injectorLike);
         this.configSupplier = CurrentUserModule.get(injectorLike);
     }

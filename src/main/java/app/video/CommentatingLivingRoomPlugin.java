@@ -71,7 +71,7 @@ public final class CommentatingLivingRoomPlugin extends VideoPluginView {
       return;
     }
 
-    float currentVolume = presenter.getPlaybackCallback().getAspectRatio();
+    float currentVolume = presenter.getPlaybackCallback().getVolume();
     // The 0.001 tolerance lets the ramp end despite float error from repeated 0.1 steps. Example:
     // going from 0.35 to 1.0 passes 0.45, 0.55 ... 0.95, then clamps to 1.0, seven steps over
     // about 700 ms.

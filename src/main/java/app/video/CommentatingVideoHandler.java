@@ -51,15 +51,15 @@ public final class CommentatingVideoHandler extends DisposableFutureCallback {
                             if (mediaModel != null) {
                                 GraphQLMedia convertedMedia = MediaConverter.convert(mediaModel);
                                 if (convertedMedia != null) {
-                                    GraphQLStory story = convertedMedia.AL6();
+                                    GraphQLStory story = convertedMedia.getStory();
                                     // When a story is attached, the media is rebuilt with a
                                     // rebuilt story that has one field set to null. The copy
                                     // replaces convertedMedia from here on.
                                     if (story != null) {
                                         GQLTypeModelMBuilderShape0S0000000 mediaBuilder = GQLTypeModelMBuilderShape0S0000000.A04(convertedMedia);
                                         GQLTypeModelMBuilderShape0S0100000 storyBuilder = GQLTypeModelMBuilderShape0S0100000.A04(story);
-                                        storyBuilder.A19(null, 7);
-                                        mediaBuilder.A1l(storyBuilder.A0p(), 4);
+                                        storyBuilder.setSlot(7, null);
+                                        mediaBuilder.setStoryField(storyBuilder.buildStory(), 4);
                                         convertedMedia = mediaBuilder.A0o();
                                     }
                                     GraphQLVideoBroadcastStatus status = convertedMedia.AKj();
@@ -72,7 +72,7 @@ public final class CommentatingVideoHandler extends DisposableFutureCallback {
                                             // When the plugin is not ready, nothing starts, yet
                                             // the media is still stored at the end. Later LIVE
                                             // results then do not count as a change.
-                                            if (broadcastStatusFragment.plugin.isReady()) {
+                                            if (broadcastStatusFragment.plugin.isAttached()) {
                                                 broadcastStatusFragment.plugin.media = convertedMedia;
                                                 CommentatingLivingRoomPlugin.setControlsVisible(broadcastStatusFragment.plugin, true);
                                                 CommentatingLivingRoomPlugin commentatingLivingRoomPlugin = broadcastStatusFragment.plugin;
@@ -81,7 +81,7 @@ public final class CommentatingVideoHandler extends DisposableFutureCallback {
                                                 VideoPluginHost videoPluginHost = ((VideoPlugin2) commentatingLivingRoomPlugin).pluginHost;
                                                 // Origin is null when there is no host or no video
                                                 // source.
-                                                PlayerOrigin playerOrigin = (videoPluginHost == null || videoPluginHost.getVideoSource() == null) ? null : new PlayerOrigin(videoPluginHost.getVideoSource().source, "living_room_commentating");
+                                                PlayerOrigin playerOrigin = (videoPluginHost == null || videoPluginHost.getVideoSource() == null) ? null : new PlayerOrigin(videoPluginHost.getVideoSource().origin, "living_room_commentating");
                                                 boolean isSessionEnabled = SessionUtil.isSessionEnabled(broadcastStatusFragment.videoData);
                                                 // State subscription and origin are set before
                                                 // startPlayback.
@@ -92,7 +92,7 @@ public final class CommentatingVideoHandler extends DisposableFutureCallback {
                                                 VideoDataSource videoSource = builder.build();
                                                 VideoPlayerParamsBuilder paramsBuilder = VideoPlayerParams.A00();
                                                 paramsBuilder.videoSource = videoSource;
-                                                paramsBuilder.isLive = true;
+                                                paramsBuilder.isLiveStream = true;
                                                 paramsBuilder.videoId = convertedMedia.ALn();
                                                 paramsBuilder.broadcastStatus = convertedMedia.AKj();
                                                 paramsBuilder.isLiveBroadcast = true;
@@ -137,21 +137,21 @@ public final class CommentatingVideoHandler extends DisposableFutureCallback {
                                                 commentatingLivingRoomPlugin = broadcastStatusFragment.plugin;
                                                 VideoPluginHost videoPluginHost2 = ((VideoPlugin2) commentatingLivingRoomPlugin).pluginHost;
                                                 if (videoPluginHost2 != null && videoPluginHost2.getPlaybackCallback() != null) {
-                                                    commentatingLivingRoomPlugin.savedVolume = videoPluginHost2.getPlaybackCallback().getAspectRatio();
+                                                    commentatingLivingRoomPlugin.savedVolume = videoPluginHost2.getPlaybackCallback().getVolume();
                                                 }
                                                 // A pending restart is removed just after this,
                                                 // since playback is starting now.
-                                                CommentatingLivingRoomPlugin.updateMuteState(broadcastStatusFragment.plugin, broadcastStatusFragment.plugin.playbackView.muteToggle);
-                                                ((Handler) ServiceLocator.get(3, 34301, broadcastStatusFragment.plugin.injector)).removeCallbacks(broadcastStatusFragment.plugin.pendingAction);
-                                                ((EventBus5) ServiceLocator.get(4, 8944, broadcastStatusFragment.plugin.injector)).post(new VideoStateEvent(ComponentType.DEFAULT));
-                                                LiveLogger liveLogger = (LiveLogger) ServiceLocator.get(5, 17520, broadcastStatusFragment.plugin.injector);
+                                                CommentatingLivingRoomPlugin.updateVolumeForMute(broadcastStatusFragment.plugin, broadcastStatusFragment.plugin.playbackView.muted);
+                                                ((Handler) ServiceLocator.get(3, 34301, broadcastStatusFragment.plugin.scope)).removeCallbacks(broadcastStatusFragment.plugin.pendingAction);
+                                                ((EventBus5) ServiceLocator.get(4, 8944, broadcastStatusFragment.plugin.scope)).post(new VideoStateEvent(ComponentType.DEFAULT));
+                                                PlaybackLogger liveLogger = (PlaybackLogger) ServiceLocator.get(5, 17520, broadcastStatusFragment.plugin.scope);
                                                 LogEventBuilder create = LogEventBuilder.create();
                                                 create.put("video_id", convertedMedia.ALn());
                                                 // Volume as a whole percent, truncated: 7 of 15
                                                 // gives 46.
                                                 create.put("volume_level", (int) ((((float) broadcastStatusFragment.plugin.audioManager.getStreamVolume(3)) / ((float) broadcastStatusFragment.plugin.audioManager.getStreamMaxVolume(3))) * 100.0f));
-                                                liveLogger.logWithParams("did_fetch_commentating_video", create);
-                                                ((LiveLogger) ServiceLocator.get(5, 17520, broadcastStatusFragment.plugin.injector)).log("did_show_playback");
+                                                liveLogger.logEvent("did_fetch_commentating_video", create);
+                                                ((PlaybackLogger) ServiceLocator.get(5, 17520, broadcastStatusFragment.plugin.scope)).logEvent("did_show_playback");
                                             }
                                         }
                                     } else if (BroadcastStatusUtil.isEndedStatus(status)) {
@@ -167,7 +167,7 @@ public final class CommentatingVideoHandler extends DisposableFutureCallback {
                                             if (broadcastStatusFragment.plugin.pendingAction == null) {
                                                 broadcastStatusFragment.plugin.pendingAction = new PlaybackRestartRunnable(broadcastStatusFragment);
                                             }
-                                            ((Handler) ServiceLocator.get(3, 34301, broadcastStatusFragment.plugin.injector)).postDelayed(broadcastStatusFragment.plugin.pendingAction, 15000L);
+                                            ((Handler) ServiceLocator.get(3, 34301, broadcastStatusFragment.plugin.scope)).postDelayed(broadcastStatusFragment.plugin.pendingAction, 15000L);
                                         }
                                     }
                                     // Stored for every converted result, whatever its status and

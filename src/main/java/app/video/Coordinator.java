@@ -18,8 +18,9 @@ public class Coordinator {
         return ServiceLocator.getInstance(17622, injector);
     }
 
-    public static Coordinator get(Object injector) {
-        return getInstance(injector);
+    /** Gives the coordinator on each ask, for helpers that show toasts later. */
+    public static ProviderFactory2 get(InjectorLike injector) {
+        return ProviderFactory2.get(17622, injector);
     }
 
     public static Coordinator getShared(Object injector) {

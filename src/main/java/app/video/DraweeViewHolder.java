@@ -85,11 +85,13 @@ public class DraweeViewHolder extends ImageView {
      * scale type, and the overlays drawn on top.
      */
     public void setHierarchy(Hierarchy hierarchy) {
+        // The new placeholder replaces the old one, but not an image that is already shown.
+        boolean showingPlaceholder = getDrawable() == null || (this.hierarchy != null && getDrawable() == this.hierarchy.placeholderImage);
         this.hierarchy = hierarchy;
         if (hierarchy.actualImageScaleType != null) {
             setScaleType(hierarchy.actualImageScaleType.viewScaleType);
         }
-        if (getDrawable() == null && hierarchy.placeholderImage != null) {
+        if (showingPlaceholder) {
             setImageDrawable(hierarchy.placeholderImage);
         }
         setForeground(hierarchy.overlays == null || hierarchy.overlays.isEmpty() ? null

@@ -22,7 +22,7 @@ public abstract class EndScreenBasePlugin extends VideoPluginView {
     }
 
     @Override
-    public final boolean canShowEndScreen(PluginState previousPluginState) {
+    public final boolean shouldShow(PluginState previousPluginState) {
         return true;
     }
 
@@ -44,7 +44,7 @@ public abstract class EndScreenBasePlugin extends VideoPluginView {
      */
     public static void hideEndScreen(EndScreenBasePlugin plugin) {
         Preconditions.checkArgument(plugin.isEnabled());
-        if (plugin.isAttached) {
+        if (plugin.attached) {
             // With autoplay the visibility change is posted instead of applied directly
             if (((AutoplayPolicy) Injector.getService(1, 26647, plugin.services)).isAutoplayEnabled()) {
                 ((BackgroundThreadPoster) Injector.getService(0, 24946, plugin.services)).post(new EndScreenHideRunnable(plugin));
@@ -68,13 +68,13 @@ public abstract class EndScreenBasePlugin extends VideoPluginView {
     }
 
     @Override
-    public void onVideoChanged(PluginState nextPluginState, boolean continuous) {
-        super.onVideoChanged(nextPluginState, continuous);
+    public void onVideoSet(PluginState nextPluginState, boolean continuous) {
+        super.onVideoSet(nextPluginState, continuous);
         // A refused next state resets the plugin; otherwise a continuous switch while attached
         // shows the end screen at once.
         if (!canShowEndScreenFor(nextPluginState)) {
             resetState();
-        } else if (this.isAttached && continuous) {
+        } else if (this.attached && continuous) {
             onShowEndScreen(nextPluginState);
         }
     }

@@ -8,4 +8,9 @@ public class FeedCache {
     }
 
     public RowsAdapter adapter;
+
+    /** A feed controller's own cache. */
+    public static FeedCache get(InjectorLike injector) {
+        return new FeedCache();
+    }
 }

@@ -3,6 +3,9 @@ package app.video;
 import com.facebook.video.engine.PlayerEngine;
 import com.facebook.video.engine.api.VideoPlayerParams;
 
+import android.view.ViewGroup;
+
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -13,7 +16,12 @@ import java.util.concurrent.atomic.AtomicReference;
 public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listener, PlaybackStateSource,
         DataSourceProvider, PlayerEnvironment {
     public final AtomicReference eventBusRef = new AtomicReference();
+    public final AtomicReference eventBus = eventBusRef;
     public PlayerView playerView;
+    /** The view group playerView is attached to; null while detached. */
+    public ViewGroup container;
+    /** Set while a borrowed player is on its way back to the state it came from. */
+    public final AtomicBoolean restoring = new AtomicBoolean();
     private final PlayerEngine engine = new PlayerEngine();
     private PluginState pluginState;
     private PlayerType playerType = PlayerType.INLINE_PLAYER;
@@ -26,6 +34,28 @@ public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listene
 
     public GrootPlayer() {
         engine.setListener(this);
+    }
+
+    /** Puts the player's view into container, unless it is already in a view group. */
+    public static void attachView(GrootPlayer player, ViewGroup container, boolean b, Object props, int width,
+            int height, boolean b2, boolean b3) {
+        player.container = container;
+        if (player.playerView != null && player.playerView.getParent() == null) {
+            container.addView(player.playerView);
+        }
+    }
+
+    /** Takes the player's view out of container. */
+    public static void detachView(GrootPlayer player, ViewGroup container, boolean b) {
+        if (player.playerView != null && player.playerView.getParent() == container) {
+            container.removeView(player.playerView);
+        }
+        player.container = null;
+    }
+
+    /** The key errors about this player are reported under: its video id. */
+    public String getLoggingKey() {
+        return getVideoId();
     }
 
     public static void seekTo(GrootPlayer player, int positionMs, AdBreakReason reason) {

@@ -65,7 +65,7 @@ public final class InstreamCountdownView extends VideoPlugin2 implements TickLis
          }
       }
 
-      StoryProps story = this.currentPlacement.storyProps;
+      StoryProps story = this.currentPlacement.adStory;
       // Non-thumbnail layouts hide the content view and never subscribe for visibility updates.
       if (!((VideoAdHelper)ServiceLocator.getService(2, 26501, this.injector)).isThumbnailLayout(story)) {
          this.contentView.setVisibility(8);
@@ -111,7 +111,7 @@ public final class InstreamCountdownView extends VideoPlugin2 implements TickLis
          StoryProps story = null;
          AdBreakStateMachine placement = this.currentPlacement;
          if (placement != null) {
-            story = placement.storyProps;
+            story = placement.adStory;
          }
 
          GraphQLInstreamPlacement instreamPlacement;

@@ -79,7 +79,7 @@ public class LoadingIndicatorView extends BaseCtaButton {
                 Tracer.A02();
             }
         } else {
-            setContentLayoutId(getContentLayoutId());
+            inflateContent(getContentLayoutId());
             // Find progress bar view
             progressBar = ViewFinder.inflate(this, getProgressLayoutId());
         }

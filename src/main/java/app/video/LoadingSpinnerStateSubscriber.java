@@ -18,7 +18,7 @@ public final class LoadingSpinnerStateSubscriber extends DualFlagBase {
     public final void handle(Event event) {
         VisibilityEvent visibilityEvent = (VisibilityEvent) event;
 
-        this.plugin.visible = visibilityEvent.isVisible;
+        this.plugin.visibilityState = visibilityEvent.state;
         if (VideoPlugin2.isPlayerMissing(this.plugin.player) || this.plugin.player.getPlayerState() == PlaybackState.ATTEMPT_TO_PLAY) {
             // A pending message 0 on the spinner handler leaves the spinner to that message.
             if (this.plugin.spinnerHandler.hasMessages(0)) {

@@ -7,6 +7,10 @@ import android.util.Log;
  * Service 17520; the playback logger is the same service.
  */
 public class MenuAnalyticsLogger extends PlaybackLogger {
+    public MenuAnalyticsLogger(InjectorLike injector) {
+        super(injector);
+    }
+
     public final void log(String event) {
         Log.i("MenuAnalyticsLogger", event);
     }

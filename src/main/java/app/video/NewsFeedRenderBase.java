@@ -52,7 +52,7 @@ public abstract class NewsFeedRenderBase implements FeedEnvironment, ListenableA
   }
 
   @Override
-  public final void addListener(final UpdateListener listener) {
+  public final void addListener(final ItemUpdateListener listener) {
     this.dispatcher.addListener(listener);
   }
 
@@ -61,7 +61,7 @@ public abstract class NewsFeedRenderBase implements FeedEnvironment, ListenableA
     this.visibilityTracker.attachViewportListener(listener);
   }
 
-  public final void sendAction(final UpsellCard action) {
+  public final void sendAction(final TooltipTarget action) {
     final ScopedProvider scopedProvider = this.injector;
     UpsellTooltipController upsellTooltipController = (UpsellTooltipController) ServiceLocator.getInstance(4, 25206, scopedProvider);
     upsellTooltipController.addListener(action);
@@ -78,11 +78,11 @@ public abstract class NewsFeedRenderBase implements FeedEnvironment, ListenableA
 
   /**
    * This goes to removeState, while hasValue, fetchValue, storeValue and checkValue go to
-   * containsState, getOrPutState, putState and replaceState on the same StateCache slot.
+   * containsState, getOrPutState, putState and replaceState on the same ContextStateCache slot.
    */
   public final Object resolveValue(final CacheKey cacheKey) {
     final ScopedProvider scopedProvider = this.injector;
-    StateCache stateCache = (StateCache) ServiceLocator.getInstance(1, 26489, scopedProvider);
+    ContextStateCache stateCache = (ContextStateCache) ServiceLocator.getInstance(1, 26489, scopedProvider);
     return stateCache.removeState(cacheKey);
   }
 
@@ -141,19 +141,19 @@ public abstract class NewsFeedRenderBase implements FeedEnvironment, ListenableA
   @Override
   public final Object fetchValue(final CacheKey cacheKey, final CacheCallback cacheCallback) {
     final ScopedProvider scopedProvider = this.injector;
-    StateCache stateCache = (StateCache) ServiceLocator.getInstance(1, 26489, scopedProvider);
+    ContextStateCache stateCache = (ContextStateCache) ServiceLocator.getInstance(1, 26489, scopedProvider);
     return stateCache.getOrPutState(cacheKey, cacheCallback);
   }
 
   public final boolean hasValue(final CacheKey cacheKey) {
     final ScopedProvider scopedProvider = this.injector;
-    StateCache stateCache = (StateCache) ServiceLocator.getInstance(1, 26489, scopedProvider);
+    ContextStateCache stateCache = (ContextStateCache) ServiceLocator.getInstance(1, 26489, scopedProvider);
     return stateCache.containsState(cacheKey);
   }
 
   public final void storeValue(final CacheKey cacheKey, final Object o, final CacheCallback cacheCallback) {
     final ScopedProvider scopedProvider = this.injector;
-    StateCache stateCache = (StateCache) ServiceLocator.getInstance(1, 26489, scopedProvider);
+    ContextStateCache stateCache = (ContextStateCache) ServiceLocator.getInstance(1, 26489, scopedProvider);
     stateCache.putState(cacheKey, o, cacheCallback);
   }
 
@@ -204,7 +204,7 @@ public abstract class NewsFeedRenderBase implements FeedEnvironment, ListenableA
   }
 
   @Override
-  public final void removeListener(final UpdateListener listener) {
+  public final void removeListener(final ItemUpdateListener listener) {
     this.dispatcher.removeListener(listener);
   }
 
@@ -213,7 +213,7 @@ public abstract class NewsFeedRenderBase implements FeedEnvironment, ListenableA
     this.visibilityTracker.removeViewportListener(listener);
   }
 
-  public final void dismissAction(final UpsellCard action) {
+  public final void dismissAction(final TooltipTarget action) {
     final ScopedProvider scopedProvider = this.injector;
     UpsellTooltipController upsellTooltipController = (UpsellTooltipController) ServiceLocator.getInstance(4, 25206, scopedProvider);
     upsellTooltipController.removeListener(action);
@@ -253,7 +253,7 @@ public abstract class NewsFeedRenderBase implements FeedEnvironment, ListenableA
   @Override
   public final boolean checkValue(final CacheKey cacheKey, final Object o) {
     final ScopedProvider scopedProvider = this.injector;
-    StateCache stateCache = (StateCache) ServiceLocator.getInstance(1, 26489, scopedProvider);
+    ContextStateCache stateCache = (ContextStateCache) ServiceLocator.getInstance(1, 26489, scopedProvider);
     return stateCache.replaceState(cacheKey, o);
   }
 

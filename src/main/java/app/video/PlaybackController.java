@@ -61,6 +61,11 @@ public interface PlaybackController extends PlaybackProgressEvent {
 
     boolean isMuted();
 
+    /** The player's volume, 0 to 1: none while muted, else full. */
+    default float getVolume() {
+        return isMuted() ? 0f : 1f;
+    }
+
     boolean isEnded();
 
     boolean isBuffering();

@@ -12,6 +12,11 @@ public class PlaybackLogger {
     public String livingRoomId;
     public boolean isHost;
     public String videoId;
+    public final ScopedProvider scope;
+
+    public PlaybackLogger(InjectorLike injector) {
+        this.scope = new ScopedProvider(1, injector);
+    }
 
     /** Later events carry this room and video. */
     public void bindLivingRoom(String livingRoomId, boolean isHost, String videoId) {

@@ -33,7 +33,7 @@ public final class PlayerStateChangedSubscriber extends PlayerEventSubscriber2 {
                     endScreenBasePlugin = this.plugin;
                     VideoAdHelper adHelper = (VideoAdHelper) Injector.getService(2, 26501, endScreenBasePlugin.services);
                     String videoId = playerStateEvent.videoId;
-                    PlaybackEnvironment environment = endScreenBasePlugin.environment;
+                    PlayerEnvironment environment = endScreenBasePlugin.playerEnvironment;
                     // Prefers the environment's origin and type over the plugin's own fields; an
                     // available ad video keeps the end screen hidden.
                     if (adHelper.isAdVideoAvailable(videoId,

@@ -56,6 +56,11 @@ public class PluginState extends VideoData {
         return getVideoId();
     }
 
+    /** A state is ready once it holds the params of a video to play. */
+    public boolean isReady() {
+        return params != null;
+    }
+
     /** The key the video state manager keeps this video's player by: its video id. */
     public String getPlayerId() {
         return getVideoId();

@@ -16,7 +16,7 @@ public final class PreRollLoadingRunnable implements Runnable {
     public final void run() {
         // The spinner is shown only if the tracker still reports waiting for ads after the delay.
         // adBreakState is expected to have been set by onVideoSet.
-        if (this.plugin.progressBar != null && this.plugin.adBreakState.state.phase == AdBreakType2.PRE_ROLL_WAIT_FOR_FETCHING_ADS) {
+        if (this.plugin.progressBar != null && this.plugin.adBreakState.snapshot.currentType == AdBreakType2.PRE_ROLL_WAIT_FOR_FETCHING_ADS) {
             this.plugin.progressBar.setVisibility(0);
         }
     }

@@ -3,7 +3,7 @@ package app.video;
 import java.util.Collections;
 import java.util.Map;
 
-public abstract class RenderStateHolder {
+public class RenderStateHolder {
     public Map<PrerenderStateKey, RenderState> states;
 
     public RenderStateHolder() {
@@ -22,5 +22,45 @@ public abstract class RenderStateHolder {
         map.put(prerenderKey, renderState);
         // The same RenderState.INITIAL value goes under both keys.
         holder.states.put(PrerenderStateKey.SETSTATE, renderState);
+    }
+
+    private RenderState state;
+    private RenderState pendingState;
+    private RenderState defaultState;
+    private Object pendingValue;
+    private Object defaultValue;
+
+    /** Keeps the states and values of a feed's latest transition. */
+    public void transitionState(RenderState state, RenderState pendingState, RenderState defaultState, Object pendingValue, Object defaultValue) {
+        this.state = state;
+        this.pendingState = pendingState;
+        this.defaultState = defaultState;
+        this.pendingValue = pendingValue;
+        this.defaultValue = defaultValue;
+    }
+
+    /** Forgets the latest transition. */
+    public void resetState() {
+        transitionState(null, null, null, null, null);
+    }
+
+    public RenderState getState() {
+        return state;
+    }
+
+    public RenderState getPendingState() {
+        return pendingState;
+    }
+
+    public Object getPendingValue() {
+        return pendingValue;
+    }
+
+    public RenderState getDefaultState() {
+        return defaultState;
+    }
+
+    public Object getDefaultValue() {
+        return defaultValue;
     }
 }

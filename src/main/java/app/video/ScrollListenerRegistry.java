@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The scroll observers of a feed list, in the order they were added; a dispatcher tells them. */
-public class ScrollListenerRegistry {
+public class ScrollListenerRegistry implements EnvironmentConfig {
     /** A registry of no feed, for views that are shown outside one. */
     public static final ScrollListenerRegistry DEFAULT = new ScrollListenerRegistry(null, null);
 
@@ -24,6 +24,10 @@ public class ScrollListenerRegistry {
 
     public void attachViewportListener(Object listener) {
         addScrollListener(listener);
+    }
+
+    public void removeViewportListener(Object listener) {
+        removeScrollListener(listener);
     }
 
     /** No list reports its scroll state to the registry, so the feed reads as shown and at rest. */

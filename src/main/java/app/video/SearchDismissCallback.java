@@ -11,7 +11,7 @@ public final class SearchDismissCallback implements ActionTask {
      * Dismissal closes search through the same path as the banner button.
      */
     @Override
-    public void onDismiss() {
+    public void onRefresh() {
         FriendHostFragment.dismissSearch(this.controller);
     }
 }

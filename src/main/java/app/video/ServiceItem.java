@@ -14,6 +14,7 @@ public class ServiceItem implements Serializable, Comparable<ServiceItem> {
     public String mServiceDescription;
     public String mImageUri;
     public String mDisplayPrice;
+    public String mCustomPrice;
     public int mServiceDurationInSeconds;
     public int mServicePaddingAfterInSeconds;
     public boolean mDurationEnable;

@@ -20,7 +20,8 @@ import java.util.Set;
  * a suffix {@code ,app} marks an app-wide service, made once per application. A class is made on
  * first use by its static {@code create}, {@code getInstance} or {@code get} that takes the injector
  * and returns the class, else by a constructor taking the injector, the Context, or nothing. Ids
- * of the fourth block that no file names go to the first commit's table of that block.
+ * of the fourth block that no file names go to the first commit's table of that block. An id bound
+ * to {@code java.lang.Boolean} is a flag, read from the config reader under that id.
  */
 public final class ServiceRegistry {
     private static final String[] FILES = {"di", "graphql", "litho", "video", "ui", "platform", "app"};
@@ -84,6 +85,10 @@ public final class ServiceRegistry {
         }
         if (name == null) {
             throw new IllegalArgumentException("No service is registered under id " + id);
+        }
+        if (name.equals("java.lang.Boolean")) {
+            // A flag that the code reads as a Boolean service: the config reader's value for the id.
+            return FeatureConfig.get(injector).getBoolean(id, false);
         }
         try {
             return create(Class.forName(name), injector);

@@ -32,7 +32,7 @@ public class ServicesImageEditingView extends BaseCtaButton implements CallerCon
         // Every constructor runs init, so the view fields are set before any bind. The content
         // must be inflated before the find calls.
         this.controllerBuilder = ImageRequestBuilder2.create(ServiceLocator.get(getContext()));
-        setContentView(2132346400);
+        inflateContent(2132346400);
         this.pressedOverlay = ViewFinder.find(this, 2131368025);
         this.placeholderView = ViewFinder.find(this, 2131368011);
         this.imageView = (BadgeIconView) ViewFinder.find(this, 2131367998);

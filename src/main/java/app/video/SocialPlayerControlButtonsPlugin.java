@@ -325,6 +325,14 @@ public class SocialPlayerControlButtonsPlugin extends BaseControlButtonsPlugin {
    }
 
    /**
+    * The position offset milliseconds from the current one, kept within the video: never below 0
+    * nor past the duration, so an unknown (negative) duration gives a negative target.
+    */
+   public final int clampSeekPosition(int offset) {
+      return Math.min(Math.max(0, this.playbackController.getCurrentPosition() + offset), this.playbackController.getDuration());
+   }
+
+   /**
     * Seeks by offset from the clamped position. It logs the current and target positions, then
     * asks the host to start at the target. A null host throws NullPointerException.
     */

@@ -1,6 +1,7 @@
 package app.video;
 
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
 
 /** Whether a story is an ad. */
 public final class SponsoredStoryChecker {
@@ -13,6 +14,11 @@ public final class SponsoredStoryChecker {
 
     public static boolean A03(GraphQLStory story) {
         return isSponsoredStory(story);
+    }
+
+    /** The attachment whose target carries an ad's flags: the story's first one. */
+    public static GraphQLStoryAttachment findAttachment(GraphQLStory story) {
+        return AttachmentUtils.getFirstAttachment(story);
     }
 
     /** The story that a sponsored story's extras (its subscription) belong to: the story itself. */

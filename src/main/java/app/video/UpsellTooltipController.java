@@ -37,6 +37,13 @@ public final class UpsellTooltipController implements UpsellHost {
 		listeners.remove(listener);
 	}
 
+	/** The handler of the feed whose upsells this controller shows. */
+	public UpsellHandler handler;
+
+	public void registerHandler(UpsellHandler handler) {
+		this.handler = handler;
+	}
+
 	public void showUpsellForVisibleItem(UpsellTooltipDependencies dependencies) {
 		TooltipTarget matchingTarget = null;
 		for (Object item : listeners) {

@@ -21,10 +21,10 @@ public final class VideoDataSourceBuilder {
     public Uri fallbackUri;
 
     /**
-     * Starts as a copy of VideoDataSource.A08, so changing these bounds leaves the shared value
+     * Starts as a copy of VideoDataSource.FULL_FRAME, so changing these bounds leaves the shared value
      * untouched.
      */
-    public RectF bounds = new RectF(VideoDataSource.A08);
+    public RectF bounds = new RectF(VideoDataSource.FULL_FRAME);
 
     public String videoId;
 
@@ -39,13 +39,13 @@ public final class VideoDataSourceBuilder {
      */
     public static VideoDataSourceBuilder fromDataSource(VideoDataSource source) {
         VideoDataSourceBuilder videoDataSourceBuilder = new VideoDataSourceBuilder();
-        videoDataSourceBuilder.sourceUri = source.A03;
-        videoDataSourceBuilder.altUri = source.A02;
-        videoDataSourceBuilder.fallbackUri = source.A01;
-        videoDataSourceBuilder.videoId = source.A07;
-        videoDataSourceBuilder.sourceType = source.A04;
-        videoDataSourceBuilder.formatType = source.A05;
-        videoDataSourceBuilder.protocolProps = source.A06;
+        videoDataSourceBuilder.sourceUri = source.uri;
+        videoDataSourceBuilder.altUri = source.altUri;
+        videoDataSourceBuilder.fallbackUri = source.fallbackUri;
+        videoDataSourceBuilder.videoId = source.videoId;
+        videoDataSourceBuilder.sourceType = source.sourceType;
+        videoDataSourceBuilder.formatType = source.formatType;
+        videoDataSourceBuilder.protocolProps = source.protocolProps;
         return videoDataSourceBuilder;
     }
 

@@ -2,6 +2,7 @@ package app.video;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -39,6 +40,8 @@ public abstract class VideoPlugin2 extends InlineViewBase {
      * playerHost are the same.
      */
     public VideoPluginHost host, pluginHost, videoHost, videoPluginHost, playerHost;
+    /** The same player view as host, under its own type. */
+    public PlayerView richVideoPlayer;
     /** The view the plugin's content is laid out in: the plugin itself. */
     public final View rootView = this;
 
@@ -56,6 +59,26 @@ public abstract class VideoPlugin2 extends InlineViewBase {
 
     public static boolean isPlayerMissing(Object player) {
         return player == null;
+    }
+
+    public static boolean isControllerUnavailable(Object controller) {
+        return controller == null;
+    }
+
+    /** Whether the plugin keeps its spinner hidden; every load clears it. */
+    public boolean spinnerSuppressed;
+
+    public void logInfo(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    /** The layout the plugin shows, inflated into it. */
+    public void setLayoutResource(int layoutId) {
+        setContentView(layoutId);
+    }
+
+    public void inflateContent(int layoutId) {
+        setContentView(layoutId);
     }
 
     public void showView() {
@@ -111,6 +134,37 @@ public abstract class VideoPlugin2 extends InlineViewBase {
         addSubscribers(added);
     }
 
+    public final void addEventSubscribers(DualFlagBase... added) {
+        addSubscribers(added);
+    }
+
+    public final void addPlaybackListener(DualFlagBase... added) {
+        addSubscribers(added);
+    }
+
+    /** Takes the subscribers off the plugin and its bus; null ones are skipped. */
+    public final void removePlaybackListeners(DualFlagBase... removed) {
+        for (DualFlagBase subscriber : removed) {
+            if (subscriber != null && subscribers.remove(subscriber) && eventBus != null) {
+                eventBus.unregister(subscriber);
+            }
+        }
+    }
+
+    /** Moves the plugin's subscribers onto bus, unless they already hear it. */
+    public final void bindEventBus(PluginEventBus bus) {
+        if (bus == eventBus) {
+            return;
+        }
+        for (DualFlagBase subscriber : subscribers) {
+            if (eventBus != null) {
+                eventBus.unregister(subscriber);
+            }
+            bus.register(subscriber);
+        }
+        this.eventBus = (EventBus) bus;
+    }
+
     /** The view with this id in the plugin's layout, which must be there. */
     public <T extends View> T findSubview(int id) {
         return findChildView(id);
@@ -128,6 +182,7 @@ public abstract class VideoPlugin2 extends InlineViewBase {
     public final void attach(GrootPlayer player, EventBus eventBus) {
         this.player = player;
         this.host = this.pluginHost = this.videoHost = this.videoPluginHost = this.playerHost = player.playerView;
+        this.richVideoPlayer = player.playerView;
         this.provider = player;
         this.dataSourceProvider = player;
         this.playerEnvironment = player;
@@ -148,6 +203,7 @@ public abstract class VideoPlugin2 extends InlineViewBase {
         unregisterListeners();
         this.player = null;
         this.host = this.pluginHost = this.videoHost = this.videoPluginHost = this.playerHost = null;
+        this.richVideoPlayer = null;
         this.provider = null;
         this.dataSourceProvider = null;
         this.playerEnvironment = null;
@@ -166,17 +222,27 @@ public abstract class VideoPlugin2 extends InlineViewBase {
         this.pluginState = state;
         this.videoId = this.sourceKey = state.getVideoId();
         this.isBound = true;
+        if (!isNewlyBound) {
+            onReloadWithController(state, playbackController);
+        }
+        onBeforeLoad(state);
         onLoad(state, isNewlyBound);
         onBind(state, isNewlyBound);
         bind(state, isNewlyBound);
         bindState(state, isNewlyBound);
         bindVideo(state, isNewlyBound);
         bindStory(state, isNewlyBound);
+        onLoadVideo(state);
+        onVideoStarted(state, isNewlyBound);
+        onBindPlayer(playbackController, state, (EventBus2) eventBus);
+        onBindPlayer(playbackController, state, (PluginEventBus) eventBus);
+        onPlayerStateUpdated(playbackController, state, (EventBus2) eventBus);
     }
 
     public final void unloadVideo() {
         if (isBound) {
             onVideoReleased(pluginState);
+            onReleased();
             onUnload();
             unload();
             onUnbind();
@@ -184,6 +250,7 @@ public abstract class VideoPlugin2 extends InlineViewBase {
             resetState();
             clearState();
             onPluginReset();
+            unbindAndReset();
             this.isBound = false;
             this.pluginState = null;
             this.videoId = this.sourceKey = null;
@@ -208,8 +275,43 @@ public abstract class VideoPlugin2 extends InlineViewBase {
     public void bindStory(PluginState state, boolean isNewlyBound) {
     }
 
+    public void onLoadVideo(PluginState state) {
+    }
+
+    /** Called before the bind hooks, with the state about to be bound. */
+    public void onBeforeLoad(PluginState state) {
+    }
+
+    /** Called when the same video is bound again, before the bind hooks. */
+    public void onReloadWithController(PluginState state, PlaybackController controller) {
+        onReload(state);
+    }
+
+    public void onReload(PluginState state) {
+    }
+
+    /** Binds the plugin again to the state of the video it shows. */
+    public void onRebind(PluginState state) {
+    }
+
+    public void onPlayerStateUpdated(PlaybackController controller, PluginState state, EventBus2 eventBus) {
+    }
+
+    public void onVideoStarted(PluginState state, boolean isNewlyBound) {
+    }
+
+    /** Called after the bind hooks with the plugin's controller and bus, under both bus names. */
+    public void onBindPlayer(PlaybackController controller, PluginState state, EventBus2 eventBus) {
+    }
+
+    public void onBindPlayer(PlaybackController controller, PluginState state, PluginEventBus eventBus) {
+    }
+
     /** Called first when the plugin lets go of its video, with the state it was bound to. */
     public void onVideoReleased(PluginState state) {
+    }
+
+    public void onReleased() {
     }
 
     public void onUnload() {
@@ -232,6 +334,16 @@ public abstract class VideoPlugin2 extends InlineViewBase {
 
     /** The last unbind hook: undoes what was set up for the video. */
     public void onPluginReset() {
+    }
+
+    public void unbindAndReset() {
+    }
+
+    /** Adds the plugin's lines to a debug overlay's lists. */
+    public void addDebugProperties(List list, List list2, List list3) {
+    }
+
+    public void addDebugData(List list, List list2, List list3) {
     }
 
     /** Called when the player view removes this plugin, once its subscribers stop hearing the bus. */

@@ -71,6 +71,11 @@ public abstract class VideoPluginView extends VideoPlugin2 {
         return attached;
     }
 
+    /** Whether the plugin's views are inflated, so that they can be shown. */
+    public boolean isReady() {
+        return attached;
+    }
+
     @Override
     public void onLoad(PluginState state, boolean isNewlyBound) {
         newlyBound = isNewlyBound;

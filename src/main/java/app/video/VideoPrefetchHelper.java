@@ -352,7 +352,7 @@ public final class VideoPrefetchHelper implements CallerContextable {
             }
             // Live prefetch is dropped when it is globally disabled or when the protocol props
             // have A01 set.
-            if (((VideoConfigFactory) this.heroPlayerFlagsProvider.get()).disableLivePrefetch || (videoProtocolProps != null && videoProtocolProps.A01)) {
+            if (((VideoConfigFactory) this.heroPlayerFlagsProvider.get()).disableLivePrefetch || (videoProtocolProps != null && videoProtocolProps.prefetchDisabled)) {
                 return false;
             }
             String dashUrl = ((BaseModelWithTree) graphQLMedia).AKW(2099896561, 92);

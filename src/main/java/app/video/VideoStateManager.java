@@ -82,7 +82,7 @@ public final class VideoStateManager {
     }
 
     public final int getMarkerValue(final String s) {
-        final Integer n = ((RequestLimiterHolder)ServiceLocator.get(4, 26540, this.injectionContext)).primaryLimiter.get(s);
+        final Integer n = (Integer) ((RequestLimiterHolder)ServiceLocator.get(4, 26540, this.injectionContext)).primaryLimiter.get(s);
         int intValue;
         // A name with no stored marker value reads as 0.
         if (n == null) {
@@ -338,11 +338,11 @@ public final class VideoStateManager {
     }
 
     public final boolean isCurrentTransitionPlayer(final GrootPlayer player, final boolean b) {
-        if (player.getVideoSource() != null && player.getVideoSource().url != null) {
+        if (player.getVideoPlayerParams() != null && player.getVideoPlayerParams().videoId != null) {
             final Pair lastTransition = this.getLastTransition();
             // Matching is by video id and player identity. When b is true, the transition must
             // also still be open.
-            if (lastTransition != null && ((CacheKey2)lastTransition.first).name.equals(player.getVideoSource().getVideoId()) && ((AdBreakRecord)lastTransition.second).getPlayer() == player) {
+            if (lastTransition != null && ((CacheKey2)lastTransition.first).name.equals(player.getVideoId()) && ((AdBreakRecord)lastTransition.second).getPlayer() == player) {
                 if (b) {
                     return ((AdBreakRecord)lastTransition.second).isOpen();
                 }
@@ -398,7 +398,7 @@ public final class VideoStateManager {
             if (b) {
                 videoState = new AdBreakRecord();
             }
-            final GrootPlayer grootPlayer = (GrootPlayer)videoState.playerRef.get();
+            final GrootPlayer grootPlayer = videoState.getPlayer();
             PlaybackState playbackState;
             if (grootPlayer == null) {
                 playbackState = null;

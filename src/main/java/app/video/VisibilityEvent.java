@@ -1,7 +1,13 @@
 package app.video;
 
 /**
- * Marker event with no payload; handlers react to its type only.
+ * Tells plugins the visibility state of the player's controls, one of the boxed constants
+ * (AdBreakState.SHOWN, AdBreakState.HIDDEN, ...).
  */
 public final class VisibilityEvent extends EventBase {
+    public final Integer state;
+
+    public VisibilityEvent(Integer state) {
+        this.state = state;
+    }
 }

@@ -2,10 +2,17 @@
 package app.video;
 
 /** An error raised while a component rendered or handled an event, passed up to its parents. */
-public class ComponentEvent {
+public class ComponentEvent implements Event {
     public Exception exception;
     /** The component type an impression event names. */
     public Integer componentType;
+
+    public ComponentEvent() {
+    }
+
+    public ComponentEvent(Integer componentType) {
+        this.componentType = componentType;
+    }
 
     /** An event naming a component type, logged when that component is shown. */
     public static ComponentEvent of(Integer componentType) {

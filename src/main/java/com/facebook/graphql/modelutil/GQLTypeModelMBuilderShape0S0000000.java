@@ -811,6 +811,15 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilderBase {
 
 
     // Builds a mutable copy of the given video, field by field; the tree is only reused while it is still valid.
+    /** A media builder starting from the fields of media (its tree while that is valid). */
+    public static GQLTypeModelMBuilderShape0S0000000 A04(GraphQLMedia media) {
+        return new GQLTypeModelMBuilderShape0S0000000(995505444, media.isValid() ? media : null);
+    }
+
+    public final GraphQLMedia A0o() {
+        return buildModel("Media", GraphQLMedia.class, 995505444);
+    }
+
     public static GQLTypeModelMBuilderShape0S0000000 fromVideo(GraphQLVideo model) {
         GraphQLVideo backingTree;
         // A null model fails here with NullPointerException before any builder is made. The

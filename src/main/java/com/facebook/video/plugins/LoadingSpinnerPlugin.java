@@ -119,9 +119,9 @@ public class LoadingSpinnerPlugin extends VideoPlugin {
       if (videoState == null) {
         return;
       }
-      GrootPlayer player = (GrootPlayer) videoState.player.get();
+      GrootPlayer player = videoState.getPlayer();
       playerState = player == null ? null : player.getPlayerState();
-    } else if (isControllerUnavailable(this.controller)) {
+    } else if (isControllerUnavailable(this.playbackController)) {
       // The flag only decides whether the missing controller is logged; the spinner is untouched
       // either way.
       if (playback) {
@@ -130,7 +130,7 @@ public class LoadingSpinnerPlugin extends VideoPlugin {
       }
       return;
     } else {
-      playerState = this.controller.getPlayerState();
+      playerState = this.playbackController.getPlayerState();
     }
     updateSpinner(this, playerState == PlaybackState.ATTEMPT_TO_PLAY);
   }
@@ -180,7 +180,7 @@ public class LoadingSpinnerPlugin extends VideoPlugin {
   @Override
   public final void onBindPlayer(PlaybackController playbackController, PluginState pluginState, PluginEventBus eventBus) {
     bindEventBus(eventBus);
-    this.controller = playbackController;
+    this.playbackController = playbackController;
     refreshSpinner(false);
   }
 

@@ -4,6 +4,8 @@ import app.video.AnalyticsParams;
 import app.video.VideoExtraType;
 import app.video.VideoPlayerParamsBuilder;
 
+import com.google.common.collect.ImmutableMap;
+
 /**
  * What a player is asked to play: the video's id, its duration and whether it is a live stream.
  */
@@ -13,16 +15,21 @@ public class VideoPlayerParams {
     public final boolean isLiveStream;
     /** Whether the video is a sponsored one. */
     public final boolean isSponsored;
+    /** Named string extras, e.g. the living room session a video plays in. */
+    public final ImmutableMap<String, String> extras;
     public AnalyticsParams analyticsParams;
     /** The kind of extra content the video is, and the id of the source it plays from; null when not set. */
     public VideoExtraType extraType;
     public String sourceId;
+    /** Whether the video plays through a Groot player, whose state the video state manager keeps. */
+    public boolean useGrootPlayer;
 
     public VideoPlayerParams(VideoPlayerParamsBuilder builder) {
         this.videoId = builder.videoId;
         this.durationMs = builder.durationMs;
         this.isLiveStream = builder.isLiveStream;
         this.isSponsored = builder.isSponsored;
+        this.extras = ImmutableMap.copyOf(builder.extras);
     }
 
     public static VideoPlayerParamsBuilder newBuilder() {

@@ -1,0 +1,5 @@
+package app.video;
+
+/** How an attachment view is bound. */
+public interface AttachmentViewOptions {
+}

@@ -1,0 +1,6 @@
+package app.video;
+
+/** Whether a feed's feature is on. */
+public interface EnabledToggle {
+    boolean isEnabled();
+}

@@ -1,0 +1,5 @@
+package app.video;
+
+/** Renders a feed's rows. */
+public interface FeedRenderer {
+}

@@ -1,0 +1,5 @@
+package app.video;
+
+/** Where a rendered image goes. */
+public interface ImageTarget {
+}

@@ -1,0 +1,15 @@
+package app.video;
+
+/**
+ * Tells the player's plugins whether the controls are visible: the control buttons scale back to
+ * full size and the poll state follows it; skipAccessibility keeps the change unannounced.
+ */
+public final class PollResultEvent extends EventBase {
+    public final boolean visible;
+    public final boolean skipAccessibility;
+
+    public PollResultEvent(boolean visible, boolean skipAccessibility) {
+        this.visible = visible;
+        this.skipAccessibility = skipAccessibility;
+    }
+}

@@ -1,0 +1,5 @@
+package app.video;
+
+/** A render started for a request. */
+public interface RenderCall {
+}

@@ -1,0 +1,5 @@
+package app.video;
+
+/** A request to render an image. */
+public interface RenderRequest {
+}

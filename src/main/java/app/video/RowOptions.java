@@ -1,0 +1,5 @@
+package app.video;
+
+/** How a row view is built. */
+public interface RowOptions {
+}

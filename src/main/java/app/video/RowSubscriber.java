@@ -1,0 +1,5 @@
+package app.video;
+
+/** Hears a row view's actions. */
+public interface RowSubscriber {
+}

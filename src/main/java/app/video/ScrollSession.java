@@ -1,0 +1,10 @@
+package app.video;
+
+/** A list view behind the scrolling-view interface. */
+public class ScrollSession extends ListBackedView {
+    public final PlaceListView listView;
+
+    public ScrollSession(PlaceListView listView) {
+        this.listView = listView;
+    }
+}

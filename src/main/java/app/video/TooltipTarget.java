@@ -1,0 +1,11 @@
+package app.video;
+
+import android.view.View;
+
+import com.facebook.graphql.model.FeedUnit;
+
+/** A feed unit's view that an upsell tooltip can point at. */
+public class TooltipTarget {
+    public View view;
+    public FeedUnit unit;
+}
