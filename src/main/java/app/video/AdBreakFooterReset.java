@@ -15,7 +15,7 @@ public final class AdBreakFooterReset {
      */
     public final void reset() {
         ChannelFeedRootView channelFeedRootView = this.rootView;
-        ((VideoStateManager) ServiceLocator.getService(58, 26526, channelFeedRootView.serviceRegistry)).enabled = false;
+        ((VideoStateManager) ServiceLocator.getService(58, 26526, channelFeedRootView.scopeProvider)).enabled = false;
         channelFeedRootView.setBackgroundResource(2132213962);
         ((ComponentHost) channelFeedRootView.feedRenderer.host).setVisibility(0);
         this.rootView.orientationListener.disable();

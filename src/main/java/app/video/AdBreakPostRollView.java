@@ -68,7 +68,7 @@ public final class AdBreakPostRollView extends FrameLayout implements Fullscreen
             StoryProps storyProps = AdMediaUtils.getStoryProps(currentModel.getVideoParams());
             if (storyProps != null) {
                 GraphQLActor actor = StoryActorHelper.getActor((GraphQLStory) storyProps.story);
-                Uri uri = ActorNameHelper.getProfilePictureUri(actor);
+                Uri uri = UriUtils.parse(ActorNameHelper.getImageUrl(actor));
                 str = ActorNameHelper.getName(actor);
                 this.thumbnail.setImageUri(uri, CALLER_CONTEXT);
                 this.thumbnail.setVisibility(0);
@@ -77,7 +77,7 @@ public final class AdBreakPostRollView extends FrameLayout implements Fullscreen
             // A custom title needs both the experiment flag and an ad model; otherwise null makes
             // PostRollTextProvider use the resource fallback.
             String title = ((AdExperimentConfig) ServiceLocator.getInstance(2, 49398, this.injector)).useCustomTransitionTitle() && adModel != null
-                    ? ((VideoAdHelper) ServiceLocator.getInstance(1, 26501, this.injector)).getTransitionTitle(adModel, this.model.getPlayerOrigin(), this.model.getPlayerType()) : null;
+                    ? ((VideoAdHelper) ServiceLocator.getInstance(1, 26501, this.injector)).getDisplayTitle(adModel, this.model.getPlayerOrigin(), this.model.getPlayerType()) : null;
             this.titleText.setText(TextResolver.resolve(new PostRollTextProvider(this, title, str), new String[0]));
             this.container.setVisibility(0);
             // Reset first so a rebind starts from an empty bar rather than the last run's value.

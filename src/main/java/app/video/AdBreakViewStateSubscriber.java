@@ -46,7 +46,7 @@ public final class AdBreakViewStateSubscriber extends EventSubscriber3 {
                             StoryProps storyProps = AdMediaUtils.getStoryProps(((VideoPlugin2) plugin2).playerEnvironment.getVideoParams());
                             if (storyProps != null) {
                                 GraphQLActor actor = StoryActorHelper.getActor((GraphQLStory) storyProps.story);
-                                Uri uri = ActorNameHelper.getProfilePictureUri(actor);
+                                Uri uri = UriUtils.parse(ActorNameHelper.getImageUrl(actor));
                                 str = ActorNameHelper.getName(actor);
                                 PostRollTransitionPlugin plugin3 = this.adBreakView;
                                 plugin3.thumbnail.setImageUri(uri, plugin3.callerContext);
@@ -61,7 +61,7 @@ public final class AdBreakViewStateSubscriber extends EventSubscriber3 {
                                 PostRollTransitionPlugin plugin5 = this.adBreakView;
                                 VideoAdHelper videoAdHelper = (VideoAdHelper) ServiceLocator.getInstance(1, 26501, plugin5.injector);
                                 PlayerEnvironment currentEnvironment = ((VideoPlugin2) plugin5).playerEnvironment;
-                                title = videoAdHelper.getTransitionTitle(adModel, currentEnvironment.getPlayerOrigin(), currentEnvironment.getPlayerType());
+                                title = videoAdHelper.getDisplayTitle(adModel, currentEnvironment.getPlayerOrigin(), currentEnvironment.getPlayerType());
                             }
                             this.adBreakView.titleText.setText(TextResolver.resolve(new PostRollTransitionTextSource(this, title, str), new String[0]));
                             this.adBreakView.container.setVisibility(0);

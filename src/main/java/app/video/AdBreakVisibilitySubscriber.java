@@ -22,6 +22,6 @@ public final class AdBreakVisibilitySubscriber extends DualFlagBase
         if (this.controller.paused) {
             return;
         }
-        ((BaseControlButtonsPlugin)this.controller.contentSheet).setControlsVisibility(visibilityEvent2.visibilityState == ComponentType.DEFAULT ? 0 : 8);
+        ((BaseControlButtonsPlugin)this.controller.contentSheet).setControlsVisibility(visibilityEvent2.visibility == ComponentType.DEFAULT ? 0 : 8);
     }
 }

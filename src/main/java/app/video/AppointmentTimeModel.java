@@ -15,6 +15,11 @@ public class AppointmentTimeModel implements Serializable {
     public String mAccountEmail;
     public ArrayList<String> mCalendarIdList = new ArrayList<>();
     public String mInstagramSettingsUrl;
+    /** Whether the page has an Instagram link call to action; set from the linking upsell result. */
+    public boolean mHasInstagramLinkCTA;
+    public boolean mInstagramLinkingUpsellShouldShowConfirmationPage;
+    public String mInstagramLinkingUpsellErrorSummary;
+    public String mInstagramLinkingUpsellErrorDescription;
     public ArrayList mTimeSlots = new ArrayList();
 
     public List getTimeSlots() {

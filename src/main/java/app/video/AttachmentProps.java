@@ -38,6 +38,22 @@ public interface AttachmentProps {
         }
     }
 
+    default Object getOrPutState(CacheKey key, IdentifiableFeedUnit owner) {
+        return getState(key, owner);
+    }
+
+    /** Sets the state under key when there is one; false when there is none. */
+    default boolean replaceState(CacheKey key, Object value) {
+        synchronized (States.BY_HOST) {
+            Map<Object, Object> states = States.of(this);
+            if (!states.containsKey(key.getKey())) {
+                return false;
+            }
+            states.put(key.getKey(), value);
+            return true;
+        }
+    }
+
     default Object getVisibilityState(CacheKey key, Object unit) {
         return getState(key, unit);
     }

@@ -102,6 +102,11 @@ public class BaseControlButtonsPlugin extends BaseVideoPlugin {
 
    }
 
+   /** Shows the controls; subclasses then set their own icons. */
+   public void showControlsThenHide() {
+      this.showControls();
+   }
+
    public void updateButtonState() {
       this.updateState((PlaybackState)null, (AdBreakReason)null);
    }

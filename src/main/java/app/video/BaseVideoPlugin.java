@@ -20,8 +20,6 @@ import com.facebook.video.socialplayer.player.plugins.SocialPlayerStreamingUfiPl
  */
 public abstract class BaseVideoPlugin extends VideoPlugin2 {
    public ObservableState pluginCallback;
-   /** The playback proxy a host gives the plugin; null unless one is set. */
-   public PlaybackProxy playbackProxy;
 
    public void setPluginCallback(ObservableState pluginCallback) {
       this.pluginCallback = pluginCallback;

@@ -14,8 +14,8 @@ public final class ChannelFeedHeightRunnable implements Runnable {
     public final void run() {
         // Does nothing before the parent container exists. The height is written directly, without
         // requesting a new layout.
-        if (this.host.parentContainer != null) {
-            this.host.parentContainer.getLayoutParams().height = this.height;
+        if (this.host.hostContainer != null) {
+            this.host.hostContainer.getLayoutParams().height = this.height;
         }
     }
 }

@@ -11,6 +11,6 @@ public final class ChannelFeedItemCounter {
      * The list is looked up on every call, so the count follows the current list.
      */
     public final int getItemCount() {
-        return ((ChannelFeedStoryList) ServiceLocator.get(1, 26464, this.host.serviceRegistry)).size();
+        return ((ChannelFeedStoryList) ServiceLocator.get(1, 26464, this.host.scopeProvider)).size();
     }
 }

@@ -44,6 +44,16 @@ public class ColorUtils {
         return tint(resources, drawable, color);
     }
 
+    /** The drawable resource id when the app holds that resource, else the fallback. */
+    public int get(int drawableResId, int fallback) {
+        try {
+            resources.getResourceName(drawableResId);
+            return drawableResId;
+        } catch (Resources.NotFoundException e) {
+            return fallback;
+        }
+    }
+
     /** The drawable resource in the colour, or null when there is no such resource. */
     public Drawable getDrawable(int drawableResId, int color) {
         Drawable drawable;

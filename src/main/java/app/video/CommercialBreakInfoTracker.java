@@ -233,7 +233,7 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
         // Removes the entry from both maps so they stay keyed by the same video ids. resetTracker,
         // by contrast, keeps the tracker and only clears it.
         this.trackersByVideoId.remove(str);
-        ((AdBreakCache) this.adBreakCacheProvider.get()).adBreakSnapshots.remove(str);
+        ((VideoAdRegistry) this.adBreakCacheProvider.get()).adBreakSnapshots.remove(str);
     }
 
     public final void onVideoStarted(String str, long j) {
@@ -532,10 +532,10 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
             newProvider = new VodFeedbackSource(this.vodTrackerProvider, pluginState);
         }
         // A null video id is still stored, since HashMap allows a null key. It is kept out of
-        // AdBreakCache, though, so the cache only ever holds non-null ids.
+        // the ad video registry, though, so it only ever holds non-null ids.
         this.trackersByVideoId.put(videoId, newProvider);
         if (videoId != null) {
-            AdBreakCache adBreakCache = (AdBreakCache) this.adBreakCacheProvider.get();
+            VideoAdRegistry adBreakCache = (VideoAdRegistry) this.adBreakCacheProvider.get();
             AdBreakSnapshot adBreakSnapshot = newProvider.getFeedbackSource().snapshot;
             adBreakCache.adBreakSnapshots.put(videoId, adBreakSnapshot);
         }

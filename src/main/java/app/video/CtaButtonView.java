@@ -16,7 +16,7 @@ public final class CtaButtonView extends BaseCtaButton {
         super(context);
         this.controller = new CtaController(ServiceLocator.get(getContext()));
         // The layout must be set before the button view is looked up inside it.
-        setLayoutResource(2132346308);
+        inflateContent(2132346308);
         this.buttonView = (ButtonView) ViewFinder.find(this, 2131367209);
     }
 }

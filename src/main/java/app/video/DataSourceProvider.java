@@ -63,4 +63,8 @@ public interface DataSourceProvider {
     default PlayerType getVideoOrigin() {
         return getPlaybackInfo();
     }
+
+    /** Tells the source which view shows its video; the engine stand-in draws none, so it is not kept. */
+    default void registerPlayerView(PlayerEventListener6 view) {
+    }
 }

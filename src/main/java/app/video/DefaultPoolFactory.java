@@ -9,10 +9,10 @@ public final class DefaultPoolFactory implements PoolFactory {
     }
 
     /**
-     * Each call returns a new DefaultPluginSelector of the configured size.
+     * Each call returns a new BoundedObjectPool of the configured size.
      */
     @Override
     public final PluginSelector2 createPool() {
-        return new DefaultPluginSelector(this.poolSize);
+        return new BoundedObjectPool(this.poolSize);
     }
 }

@@ -25,4 +25,9 @@ public interface ExperimentConfig {
     boolean isPaddedLayout(Object model);
 
     boolean shouldHideInput(Object adContext);
+
+    /** Whether the experiment that params names is on for the state, as config answers it. */
+    static boolean isEnabled(ExperimentConfig config, Object state, ExperimentParams params) {
+        return config.isEnabled(state);
+    }
 }

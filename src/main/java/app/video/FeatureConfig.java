@@ -454,4 +454,9 @@ public class FeatureConfig implements GatekeeperStore, GatekeeperStore3, Experim
     public boolean shouldHideInput(Object subject) {
         return flag("shouldHideInput", false);
     }
+
+    @Override
+    public AnalyticsLogger getLogger() {
+        return AnalyticsLogger.getInstance(injector);
+    }
 }

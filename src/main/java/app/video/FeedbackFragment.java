@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.ufiservices.flyout.params.FeedbackParams;
 
 /**
  * The comments of a feedback (a story's or a video's), shown in a flyout or a popover. The
@@ -19,6 +20,8 @@ public class FeedbackFragment extends BaseFragment {
     public ScopedProvider serviceLocator;
     public ScopedProvider injectorContext;
     public GraphQLFeedback feedback;
+    /** What the comments were opened with, from the "feedbackParams" argument. */
+    public FeedbackParams feedbackParams;
     public View contentView;
     public boolean viewDestroyed;
     public boolean destroyed;
@@ -32,6 +35,7 @@ public class FeedbackFragment extends BaseFragment {
         this.scopedProvider = services;
         this.serviceLocator = services;
         this.injectorContext = services;
+        this.feedbackParams = getArguments() == null ? null : (FeedbackParams) getArguments().getParcelable("feedbackParams");
     }
 
     @Override

@@ -18,6 +18,9 @@ public interface GatekeeperStore extends GatekeeperReader, GatekeeperStore2 {
 
     boolean checkFlag(long key);
 
+    /** The analytics logger that the config's exposures are logged to. */
+    AnalyticsLogger getLogger();
+
     TriState get(int gate);
 
     boolean isEnabledWithDefault(int gate, boolean defaultValue);

@@ -27,7 +27,7 @@ public final class LiveEventsListUpdater implements Runnable {
         // The batch is dropped if the store has no feedback, its feedback id no longer matches, or
         // no listener is set. Objects.equal tolerates null ids.
         if (feedback != null && Objects.equal(feedback.getId(), this.feedbackId)) {
-            LiveEventsListener liveEventsListener = this.store.liveEventsListener;
+            LiveCommentListener2 liveEventsListener = this.store.listener;
             if (liveEventsListener != null) {
                 liveEventsListener.onEvents(this.items);
             }

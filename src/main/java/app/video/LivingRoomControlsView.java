@@ -67,7 +67,7 @@ public class LivingRoomControlsView extends BaseControlButtonsPlugin
      * then nothing is posted.
      */
     public static void seekToIndex(final LivingRoomControlsView ava, final int n) {
-        if (((VideoPlugin2)ava).videoPlayer != null && ((VideoPlugin2)ava).eventBus != null) {
+        if (((VideoPlugin2)ava).playbackController != null && ((VideoPlugin2)ava).eventBus != null) {
             final int indexOf = ((VideoPlugin2)ava).indexOf(n);
             if (indexOf >= 0) {
                 ((VideoPlugin2)ava).eventBus.post(new SeekEvent2(indexOf, AdBreakReason.BY_USER));
@@ -108,7 +108,7 @@ public class LivingRoomControlsView extends BaseControlButtonsPlugin
     public final void showControlsThenHide() {
         super.showControlsThenHide();
         // Without a player the icons keep whatever state they already had.
-        if (((VideoPlugin2)this).videoPlayer == null) {
+        if (((VideoPlugin2)this).playbackController == null) {
             return;
         }
         setIconVisible(this.expandButton, this.showChrome);

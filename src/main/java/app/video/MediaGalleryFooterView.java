@@ -1320,7 +1320,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                     // binder. Without a mediaHolder the button is hidden.
                     SimpleFeedbackEnvironment mediaHolder = footerView.mediaHolder;
                     if (mediaHolder != null) {
-                        boolean available = mediaHolder.getBinder().forStory(footerView.cachedStory).hasMenuItems(footerView.fallbackStoryProps);
+                        boolean available = mediaHolder.getMenuHelper().forStory(footerView.cachedStory).hasMenuItems(footerView.fallbackStoryProps);
                         hasMenuItems = true;
                         if (!available) {
                             hasMenuItems = false;
@@ -1605,7 +1605,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
         if (this.isFallbackStory) {
             SimpleFeedbackEnvironment holder = this.mediaHolder;
             if (holder != null) {
-                holder.getBinder().openMenu(this.fallbackStoryProps, this);
+                holder.getMenuHelper().openMenu(this.fallbackStoryProps, this);
                 return;
             }
         }

@@ -17,6 +17,11 @@ public final class NotificationSettingsStoreProvider {
         return getProvider(injector);
     }
 
+    public static ValueProvider getUserIdProvider(InjectorLike injector) {
+        Provider<String> userId = LoggedInUserProvider.getUserIdProvider(injector);
+        return userId::get;
+    }
+
     public static String getUserId(InjectorLike injector) {
         return LoggedInUserProvider.getUserIdProvider(injector).get();
     }

@@ -18,7 +18,7 @@ public final class NuxPageChangeListener implements PageChangeCallback {
       HScrollPageIndicatorView indicator = this.fragment.pageIndicator;
       if(indicator != null) {
          // Wraps the position into range. With 4 pages, 5 maps to 1. pageCount must not be 0.
-         indicator.setPosition(position, position % this.pageCount, false);
+         indicator.setSelection(position, position % this.pageCount, false);
       }
 
    }

@@ -13,9 +13,9 @@ public class OverflowImageView extends OverflowVideoControlsView {
   }
 
   public OverflowImageView(Context context, AttributeSet attrs, int i) {
-    // The parent creates the button, which must be an ImageActionView to take the icon.
+    // The parent creates the button, an image view that takes the icon.
     super(context, attrs, i);
 
-    ((ImageActionView) overflowButton).setImageResource(2131234593);
+    ((ActionButton) overflowButton).setImageResource(2131234593);
   }
 }

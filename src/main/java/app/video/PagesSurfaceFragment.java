@@ -1,13 +1,27 @@
 package app.video;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
 import android.widget.Toast;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.graphql.enums.GraphQLPageActionType;
 
 /** The screen of a page: its header, tabs and surfaces. */
 public class PagesSurfaceFragment extends BaseFragment {
     public ScopedProvider injector;
+    public ScopedProvider scopedProvider;
+    /** The surface's own bus: its sections post here and its subscribers hear it. */
+    public final EventBus eventBus = new EventBus();
+    public final PageActionController actionController = new PageActionController();
+    public final PageHeaderLoader headerLoader = new PageHeaderLoader(this);
+    /** The floating post button, and the refresh layout whose bottom margin makes room for it. */
+    public View floatingButton;
+    public SwipeRefreshLayout swipeRefreshLayout;
+    /** The tab the surface shows; null until one is chosen. */
+    private GraphQLPageActionType selectedActionType;
     /** The page's data changed on the server; the next tab refresh shows the page again. */
     private boolean dataStale;
 
@@ -15,6 +29,54 @@ public class PagesSurfaceFragment extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         this.injector = new ScopedProvider(34, ServiceLocator.get(context));
+        this.scopedProvider = this.injector;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        eventBus.register(new ComposerSubscriber(this));
+        eventBus.register(new TabSelectedSubscriber(this));
+        eventBus.register(new ClearSubscriber(this));
+        eventBus.register(new LoadSubscriber(this));
+        eventBus.register(new ProfileSubscriber(this));
+        eventBus.register(new TitleSubscriber(this));
+        eventBus.register(new PageActionSubscriber(this));
+    }
+
+    public static void postEvent(PagesSurfaceFragment fragment, BusEvent event) {
+        fragment.eventBus.post(event);
+    }
+
+    /** Forgets the loaded data and the chosen tab, and selects the given one (null: none). */
+    public static void resetState(PagesSurfaceFragment fragment, GraphQLPageActionType tab) {
+        fragment.dataStale = false;
+        fragment.selectedActionType = tab;
+    }
+
+    public void selectTab(GraphQLPageActionType tab) {
+        this.selectedActionType = tab;
+    }
+
+    public GraphQLPageActionType getSelectedActionType() {
+        return selectedActionType;
+    }
+
+    /** An action of the page: its tab is shown. */
+    public void performAction(GraphQLPageActionType type) {
+        selectTab(type);
+    }
+
+    /** Loads the page's surface again. */
+    public void loadSurface() {
+        dataStale = false;
+        refreshPage();
+    }
+
+    public void updateTitle(String title) {
+        if (getActivity() != null) {
+            getActivity().setTitle(title);
+        }
     }
 
     public static void markDataStale(PagesSurfaceFragment fragment) {
@@ -24,8 +86,7 @@ public class PagesSurfaceFragment extends BaseFragment {
     /** The tabs show in the page's one view: a refresh of stale data shows the page again, once. */
     public static void refreshTab(PagesSurfaceFragment fragment, GraphQLPageActionType tab) {
         if (fragment.dataStale) {
-            fragment.dataStale = false;
-            fragment.refreshPage();
+            fragment.loadSurface();
         }
     }
 

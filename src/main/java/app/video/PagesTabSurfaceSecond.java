@@ -12,12 +12,12 @@ public final class PagesTabSurfaceSecond extends NewsFeedRenderBase {
      * getter.
      */
     @Override
-    public final FeedUnitData getFeedbackProvider() {
+    public final FeedUnitData getFeedUnitData() {
         return null;
     }
 
     @Override
-    public final BaseFeedStoryMenuHelper getHeaderProvider() {
+    public final BaseFeedStoryMenuHelper getMenuHelper() {
         return null;
     }
 }

@@ -1,5 +1,6 @@
 package app.video;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -23,7 +24,7 @@ public final class PhotoClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // intent stays null when the id is not numeric, so nothing is then logged or selected.
-        IntentLauncher intent = null;
+        Intent intent = null;
         try {
             long photoId = Long.parseLong(this.photo.getId());
             String imageUri = GSTModelShape1S0000000.A4D((GraphQLModel2) this.photo.getImage());

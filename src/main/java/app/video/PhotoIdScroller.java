@@ -27,6 +27,6 @@ public final class PhotoIdScroller implements PhotoScroller {
         if (position < 0) {
             return;
         }
-        ((AttachmentListHost) this.handler).listController.scrollToPosition(position, 0);
+        ((AttachmentListHost) this.handler).listController.scrollToPositionWithOffset(position, 0);
     }
 }

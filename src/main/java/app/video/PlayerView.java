@@ -339,6 +339,17 @@ public class PlayerView extends FrameLayout implements VideoPluginHost {
         return player.getVideoHeight();
     }
 
+    /** Width over height of the bound video; 0 while its size is unknown. */
+    public double getVideoAspectRatio() {
+        int height = getVideoHeight();
+        return height > 0 ? (double) getVideoWidth() / height : 0;
+    }
+
+    /** Whether plugins must attach their video views again on a reload: this view keeps its one player. */
+    public boolean needsViewRebind() {
+        return false;
+    }
+
     /** The engine shows no picture, so the width is not known: 0. */
     @Override
     public int getVideoWidth() {

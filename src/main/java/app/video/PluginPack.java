@@ -7,4 +7,6 @@ public interface PluginPack {
     List getPlugins();
 
     boolean isEnabled();
+
+    String getName();
 }

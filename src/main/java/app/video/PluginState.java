@@ -15,7 +15,7 @@ public class PluginState extends VideoData {
     public final VideoPlayerParams playerParams;
     public final VideoPlayerParams videoPlayerParams;
     public final VideoPlayerParams videoParams;
-    public final ImmutableMap additionalData;
+    public final ImmutableMap additionalData, props;
     /**
      * The state's number, set by its builder: width over height of the video, 0 when unknown.
      * Ad and up-next code read it as the fraction of the video seen (progressFraction, seenFraction).
@@ -23,13 +23,15 @@ public class PluginState extends VideoData {
     public final double aspectRatio;
     public final double progressFraction;
     public final double seenFraction;
+    /** Where a cropped video is offset in its view; null when it is centred. */
+    public CoverOffset playerOffset;
 
     public PluginState(VideoPlayerParams params, ImmutableMap extras, double aspectRatio) {
         super(params, extras);
         this.playerParams = params;
         this.videoPlayerParams = params;
         this.videoParams = params;
-        this.additionalData = this.extras;
+        this.additionalData = this.props = this.extras;
         this.aspectRatio = aspectRatio;
         this.progressFraction = aspectRatio;
         this.seenFraction = aspectRatio;
@@ -123,5 +125,11 @@ public class PluginState extends VideoData {
 
     public Object getValue(String key) {
         return getExtra(key);
+    }
+
+    /** The size the player view is shown at; REGULAR unless the extras give one. */
+    public MediaSize getMediaSize() {
+        MediaSize size = (MediaSize) getExtra("VideoPlayerViewSizeKey");
+        return size == null ? MediaSize.REGULAR : size;
     }
 }

@@ -46,7 +46,7 @@ public final class QualityMenuItemClickListener implements MenuItem.OnMenuItemCl
             ActionMenuBuilder builder;
             OverflowMenuDialog menu = controller.menu;
             if (menu.isShowing()) {
-                builder = menu.menuBuilder;
+                builder = menu.menu;
             } else {
                 builder = null;
             }

@@ -25,7 +25,7 @@ public final class RangeClickListener implements View.OnClickListener {
             ActionMenuItem menuItem = menuBuilder.addItem(LocationAdapter.rangeLabelIds[i]);
             menuItem.setCheckable(true);
             menuItem.setChecked(num == locationAdapter.selectedRange);
-            menuItem.onClickListener = new RangeMenuItemListener(locationAdapter, num);
+            menuItem.clickListener = new RangeMenuItemListener(locationAdapter, num);
         }
         new OverflowMenuDialog(locationAdapter.context, menuBuilder).show();
     }

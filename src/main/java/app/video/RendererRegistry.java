@@ -1,6 +1,7 @@
 package app.video;
 
 import com.facebook.inject.ContextScoped;
+import com.google.common.collect.Maps;
 
 import java.util.Map;
 
@@ -14,7 +15,7 @@ public final class RendererRegistry {
      * "PagesYouMayLikeFeedUnit".
      */
     public RendererRegistry(PagesYouMayLikeCarouselRenderer pagesYouMayLikeCarouselRenderer) {
-        Map mapNewHashMap = MapUtil.newHashMap();
+        Map mapNewHashMap = Maps.newHashMap();
         this.renderersByType = mapNewHashMap;
         mapNewHashMap.put(((PagesYouMayLikeRenderer) pagesYouMayLikeCarouselRenderer).getUnitType(), pagesYouMayLikeCarouselRenderer);
     }

@@ -1,12 +1,13 @@
 package app.video;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Clears the page's pending entry on both outcomes so a later layout can fetch again. Only success
  * writes the cache.
  */
-public final class ResponsivenessFetchCallback implements ResultCallback {
+public final class ResponsivenessFetchCallback implements FutureCallback {
     public final PageResponsivenessLoader loader;
     public final String pageIdKey;
 

@@ -1,10 +1,12 @@
 package app.video;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * Feeds a fetched or cached value into the header's state. Failures are ignored, so no text
  * appears.
  */
-public final class ResponsivenessUpdateCallback implements ResultCallback {
+public final class ResponsivenessUpdateCallback implements FutureCallback {
     public final ComponentContext context;
 
     public ResponsivenessUpdateCallback(ComponentContext componentContext) {

@@ -97,6 +97,10 @@ public class ScopeHolder {
         return A03(injector);
     }
 
+    public boolean beginScope(InjectorLike injector) {
+        return A03(injector);
+    }
+
     public boolean enterScope(InjectorLike injector) {
         return A03(injector);
     }
@@ -155,6 +159,10 @@ public class ScopeHolder {
     }
 
     public Object enterScope() {
+        return A01();
+    }
+
+    public Object prepareInstance() {
         return A01();
     }
 
@@ -217,6 +225,10 @@ public class ScopeHolder {
     }
 
     public void exitScope() {
+        A02();
+    }
+
+    public void endScope() {
         A02();
     }
 }

@@ -5,6 +5,7 @@ public class ScrollSession extends ListBackedView {
     public final PlaceListView listView;
 
     public ScrollSession(PlaceListView listView) {
+        super(listView);
         this.listView = listView;
     }
 }

@@ -1,6 +1,8 @@
 package app.video;
 
-public final class ShopDataObserver extends AdapterObserverBase {
+import androidx.recyclerview.widget.RecyclerView.AdapterDataObserver;
+
+public final class ShopDataObserver extends AdapterDataObserver {
     public final AdapterRowMap rowMap;
 
     public ShopDataObserver(AdapterRowMap adapterRowMap) { this.rowMap = adapterRowMap; }

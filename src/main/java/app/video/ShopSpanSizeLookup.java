@@ -1,10 +1,12 @@
 package app.video;
 
+import androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup;
+
 /**
  * With two spans, the section tile pairs with the first product. Three products give rows
  * [section, p0] and [p1, p2].
  */
-public final class ShopSpanSizeLookup extends SpanSizeLookupBase {
+public final class ShopSpanSizeLookup extends SpanSizeLookup {
     public final AdminShopAdapter adapter;
 
     public ShopSpanSizeLookup(AdminShopAdapter adminShopAdapter) { this.adapter = adminShopAdapter; }

@@ -36,12 +36,12 @@ public final class SimpleFeedbackEnvironment extends NewsFeedRenderBase
   }
 
   @Override
-  public FeedUnitData getStorySource() {
+  public FeedUnitData getFeedUnitData() {
     return source;
   }
 
   @Override
-  public BaseFeedStoryMenuHelper getBinder() {
+  public BaseFeedStoryMenuHelper getMenuHelper() {
     return binder;
   }
 
@@ -50,12 +50,12 @@ public final class SimpleFeedbackEnvironment extends NewsFeedRenderBase
    * never to the base class.
    */
   @Override
-  public synchronized void dispatch(Object... updates) {
+  public synchronized void notifyUpdate(Object... updates) {
     delegateEnvironment.dispatch(updates);
   }
 
   @Override
-  public synchronized void dispatchUnits(StoryProps[] updates) {
+  public synchronized void notifyEvent(StoryProps[] updates) {
     delegateEnvironment.dispatchUnits(updates);
   }
 

@@ -16,7 +16,7 @@ public final class StoryExtractFunction implements Function {
      */
     @Override
     public final Object apply(Object obj) {
-        AttachmentItem findNextVideoStory = ((ChannelFeedStoryList) ServiceLocator.get(1, 26464, host.serviceRegistry)).findNextVideoStory((String) obj);
+        AttachmentItem findNextVideoStory = ((ChannelFeedStoryList) ServiceLocator.get(1, 26464, host.scopeProvider)).findNextVideoStory((String) obj);
         return findNextVideoStory == null ? null : (GraphQLStory) findNextVideoStory.value;
     }
 }

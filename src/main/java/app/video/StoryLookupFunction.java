@@ -15,7 +15,7 @@ public final class StoryLookupFunction implements Function {
      */
     @Override
     public final Object apply(Object obj) {
-        AttachmentItem findNextVideoStory = ((ChannelFeedStoryList) ServiceLocator.get(1, 26464, host.serviceRegistry)).findNextVideoStory((String) obj);
+        AttachmentItem findNextVideoStory = ((ChannelFeedStoryList) ServiceLocator.get(1, 26464, host.scopeProvider)).findNextVideoStory((String) obj);
         return findNextVideoStory != null ? StoryExtractor.extract(findNextVideoStory) : null;
     }
 }

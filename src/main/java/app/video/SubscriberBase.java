@@ -5,4 +5,15 @@ package app.video;
  * page rows' ones.
  */
 public abstract class SubscriberBase extends DualFlagBase {
+
+    /** The page surface's subscribers take the bus's events as {@link BusEvent}s. */
+    @Override
+    public void onEvent(Event event) {
+        if (event instanceof BusEvent) {
+            onEvent((BusEvent) event);
+        }
+    }
+
+    public void onEvent(BusEvent event) {
+    }
 }

@@ -23,13 +23,13 @@ public final class TimelineEnvironment extends NewsFeedRenderBase implements Fee
   }
 
   @Override
-  public FeedUnitData getStorySource() {
+  public FeedUnitData getFeedUnitData() {
     // A new source is returned on each call, so callers must not compare results by identity.
     return new MyTimelineSource();
   }
 
   @Override
-  public BaseFeedStoryMenuHelper getBinder() {
+  public BaseFeedStoryMenuHelper getMenuHelper() {
     // The timeline has no menu binder; callers must handle null.
     return null;
   }

@@ -7,10 +7,10 @@ import java.util.concurrent.ConcurrentHashMap;
 /** The ad videos the app knows of (service 24982): their ids, and per ad video the snapshot of its ad break. */
 public class VideoAdRegistry {
     public final Set<String> videoIds = ConcurrentHashMap.newKeySet();
-    private final Map<String, AdBreakSnapshot> snapshots = new ConcurrentHashMap<>();
+    public final Map<String, AdBreakSnapshot> adBreakSnapshots = new ConcurrentHashMap<>();
 
     /** The snapshot kept for the ad video; null when there is none. */
     public AdBreakSnapshot getSnapshot(String videoId) {
-        return snapshots.get(videoId);
+        return adBreakSnapshots.get(videoId);
     }
 }

@@ -28,12 +28,16 @@ public abstract class VideoPlugin2 extends InlineViewBase {
     public boolean useStateContainer;
     /** The playback controller a host gives the plugin; null unless one is set. */
     public PlaybackController playbackController;
+    /** The playback proxy a host gives the plugin; null unless one is set. */
+    public PlaybackProxy playbackProxy;
     public PluginState pluginState;
     /** The bound video's id; sourceKey is the name the proxy's callers give it. */
     public String videoId, sourceKey;
     public PlayerOrigin playerOrigin;
     public PlayerType playerType;
     public boolean isBound;
+    /** Whether the plugin does its work; a plugin selector may turn it off. */
+    public boolean enabled = true;
     /**
      * The host that shows this plugin, for plugins that ask it for its data and source: the
      * player view that attached it; null while detached. pluginHost, videoHost, videoPluginHost and
@@ -42,6 +46,8 @@ public abstract class VideoPlugin2 extends InlineViewBase {
     public VideoPluginHost host, pluginHost, videoHost, videoPluginHost, playerHost;
     /** The same player view as host, under its own type. */
     public PlayerView richVideoPlayer;
+    /** The view whose bounds the plugin's video is sized within: the player view. */
+    public View parentView;
     /** The view the plugin's content is laid out in: the plugin itself. */
     public final View rootView = this;
 
@@ -91,6 +97,10 @@ public abstract class VideoPlugin2 extends InlineViewBase {
 
     public String getPluginName() {
         return getClass().getSimpleName();
+    }
+
+    public final void addListener(DualFlagBase subscriber) {
+        registerSubscriber(subscriber);
     }
 
     public final void registerSubscriber(DualFlagBase subscriber) {
@@ -183,6 +193,7 @@ public abstract class VideoPlugin2 extends InlineViewBase {
         this.player = player;
         this.host = this.pluginHost = this.videoHost = this.videoPluginHost = this.playerHost = player.playerView;
         this.richVideoPlayer = player.playerView;
+        this.parentView = player.playerView;
         this.provider = player;
         this.dataSourceProvider = player;
         this.playerEnvironment = player;
@@ -204,6 +215,7 @@ public abstract class VideoPlugin2 extends InlineViewBase {
         this.player = null;
         this.host = this.pluginHost = this.videoHost = this.videoPluginHost = this.playerHost = null;
         this.richVideoPlayer = null;
+        this.parentView = null;
         this.provider = null;
         this.dataSourceProvider = null;
         this.playerEnvironment = null;
@@ -232,6 +244,7 @@ public abstract class VideoPlugin2 extends InlineViewBase {
         bindState(state, isNewlyBound);
         bindVideo(state, isNewlyBound);
         bindStory(state, isNewlyBound);
+        onVisibilityChanged(state, isNewlyBound);
         onLoadVideo(state);
         onVideoStarted(state, isNewlyBound);
         onBindPlayer(playbackController, state, (EventBus2) eventBus);
@@ -244,6 +257,7 @@ public abstract class VideoPlugin2 extends InlineViewBase {
             onVideoReleased(pluginState);
             onReleased();
             onUnload();
+            onPause();
             unload();
             onUnbind();
             reset();
@@ -258,6 +272,17 @@ public abstract class VideoPlugin2 extends InlineViewBase {
     }
 
     public void onLoad(PluginState state, boolean isNewlyBound) {
+    }
+
+    public void onVisibilityChanged(PluginState state, boolean isNewlyBound) {
+    }
+
+    public void onPause() {
+    }
+
+    /** The position offset away from the current one, kept within the video. */
+    public int indexOf(int offset) {
+        return Math.min(Math.max(0, playbackController.getCurrentPosition() + offset), playbackController.getDuration());
     }
 
     public void onBind(PluginState state, boolean isNewlyBound) {

@@ -130,7 +130,7 @@ import app.video.HolderCallback;
 import app.video.ImageCacheHolder;
 import app.video.ImageFetchController;
 import app.video.ImageLoader2;
-import app.video.ImageLoaderHolder;
+import app.video.DefaultPhotosHandler;
 import app.video.ImageRequestHelper;
 import app.video.ImageRequestSpec;
 import app.video.InjectionGuard;
@@ -250,7 +250,7 @@ import app.video.SubmitConfig;
 import app.video.SubmitHelper;
 import app.video.SurfaceEventListener;
 import app.video.SurfaceParams;
-import app.video.TagPolicy;
+import app.video.ReactionHandlerDeps;
 import app.video.TextLimiter;
 import app.video.TimeSource;
 import app.video.TokenHolder;
@@ -944,9 +944,9 @@ public class ShapedProviderFactory extends ProviderBase {
                                   playerEvents, adSlotProvider, feedSubscriber);
     }
 
-    public final ImageLoaderHolder createImageLoaderHolder(GraphQLReactionStoryAttachmentsStyle graphQLReactionStoryAttachmentsStyle) {
-        return new ImageLoaderHolder(ProviderFactory2.get(33000, this), ReactionIntentBuilder.get(this),
-                                    PageIntentRouter.get(this), new TagPolicy(this),
+    public final DefaultPhotosHandler createImageLoaderHolder(GraphQLReactionStoryAttachmentsStyle graphQLReactionStoryAttachmentsStyle) {
+        return new DefaultPhotosHandler(ProviderFactory2.get(33000, this), ReactionIntentBuilder.get(this),
+                                    PageIntentRouter.get(this), new ReactionHandlerDeps(this),
                                     ReactionStoryFilter.getInstance(this), graphQLReactionStoryAttachmentsStyle);
     }
 

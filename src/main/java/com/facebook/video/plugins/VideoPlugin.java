@@ -1,51 +1,50 @@
 package com.facebook.video.plugins;
 
-import app.AlternatePlayerView;
-import app.AlternateViewHost;
-import app.AlternateViewVideoPlugin;
+import app.video.AlternatePlayerView;
+import app.video.AlternateViewHost;
+import app.video.AlternateViewVideoPlugin;
 import app.video.AnimationHelper;
-import app.AppInfo;
+import app.video.AppInfo;
 import app.video.AutoplayPolicy;
 import app.video.BackgroundThreadPoster;
 import app.video.BaseVideoPlugin;
-import app.CachedFrame;
+import app.video.CachedFrame;
 import app.video.ComponentType;
-import app.ContainerLayoutParams;
 import app.video.CoverOffset;
-import app.CustomLayoutVideoPlugin;
+import app.video.CustomLayoutVideoPlugin;
 import app.video.DataSourceProvider;
-import app.DebugInfoEntry;
+import app.video.DebugInfoEntry;
 import app.video.DebugOverlay;
-import app.DefaultPlayerView;
+import app.video.DefaultPlayerView;
 import app.video.EventBus2;
 import app.video.GatekeeperStore3;
-import app.IdentityFormatter;
+import app.video.IdentityFormatter;
 import app.LiveStateSubscriber;
 import app.video.Logger2;
-import app.ManagedTextureViewConfig;
+import app.video.ManagedTextureViewConfig;
 import app.video.ObservableState;
-import app.PauseFrameCache;
+import app.video.PauseFrameCache;
 import app.PauseFrameSubscriber;
-import app.PauseFrameVisibilityRunnable;
+import app.video.PauseFrameVisibilityRunnable;
 import app.video.PlaybackController;
 import app.PlaybackProgressSubscriber;
 import app.PlayerDelegateListener;
 import app.video.PlayerEventListener6;
 import app.video.PlayerHost4;
 import app.PlayerStateChangedSubscriber;
-import app.PlayerViewFactory;
+import app.video.PlayerViewFactory;
 import app.video.PluginState;
 import app.video.Provider2;
 import app.video.ProviderFactory2;
 import app.video.RageShakeProvider;
-import app.RichVideoPlayer;
+import app.video.PlayerView;
 import app.video.ScopedProvider;
 import app.ScrubberSubscriber;
 import app.video.ServiceLocator;
 import app.video.VideoPlayerDelegate;
 import app.VideoSizeUpdatedSubscriber;
 import app.ViewSizeSubscriber;
-import app.ViewSizeUpdateRunnable;
+import app.video.ViewSizeUpdateRunnable;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -55,6 +54,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 
 import com.facebook.common.util.TriState;
 import com.facebook.inject.InjectableProvider;
@@ -173,9 +173,9 @@ public class VideoPlugin extends BaseVideoPlugin {
         // This runs only when forced or when no frame is set yet. It also needs a playback
         // position above 0, and a missing player counts as position 0.
         if (z || !this.isPauseFrameSet) {
-            RichVideoPlayer richVideoPlayer = super.richVideoPlayer;
+            PlayerView richVideoPlayer = super.richVideoPlayer;
             if ((richVideoPlayer != null ? richVideoPlayer.getCurrentPositionMs() : 0) > 0) {
-                RichVideoPlayer player = super.richVideoPlayer;
+                PlayerView player = super.richVideoPlayer;
                 Bitmap bitmap = null;
                 if (player != null) {
                     PauseFrameCache pauseFrameCache = (PauseFrameCache) ServiceLocator.getScoped(0, 26726, this.injector);
@@ -252,7 +252,7 @@ public class VideoPlugin extends BaseVideoPlugin {
                 objArr[1] = d;
                 objArr[2] = z;
                 objArr[3] = IdentityFormatter.format(this);
-                RichVideoPlayer richVideoPlayer = super.richVideoPlayer;
+                PlayerView richVideoPlayer = super.richVideoPlayer;
                 objArr[4] = richVideoPlayer != null ? richVideoPlayer.getVideoId() : "NullRVP";
                 objArr[5] = richVideoPlayer != null ? richVideoPlayer.getVideoAspectRatio() : 0.0d;
                 Logger2.logFormatted(pluginName, "Updating aspect ratio from [%f] to [%f]. IsInitial [%s]. VideoPlugin [%s]. VideoId [%s]. RVP Aspect Ratio. [%f]", objArr);
@@ -326,7 +326,7 @@ public class VideoPlugin extends BaseVideoPlugin {
 
     @Override
     public void onReload(PluginState pluginState) {
-        RichVideoPlayer richVideoPlayer = super.richVideoPlayer;
+        PlayerView richVideoPlayer = super.richVideoPlayer;
         // When the player needs its view rebound, the default view is reset and a full initial
         // load is run instead of the base reload.
         if (richVideoPlayer != null && richVideoPlayer.needsViewRebind()) {
@@ -342,7 +342,7 @@ public class VideoPlugin extends BaseVideoPlugin {
 
     @Override
     public final void onReloadWithController(PluginState pluginState, PlaybackController playbackController) {
-        RichVideoPlayer richVideoPlayer = super.richVideoPlayer;
+        PlayerView richVideoPlayer = super.richVideoPlayer;
         if (richVideoPlayer != null && richVideoPlayer.needsViewRebind()) {
             PlayerEventListener6 view = this.playerView;
             if (view instanceof DefaultPlayerView) {
@@ -476,7 +476,7 @@ public class VideoPlugin extends BaseVideoPlugin {
                 Object[] objArr = new Object[4];
                 objArr[0] = d;
                 objArr[1] = IdentityFormatter.format(this);
-                RichVideoPlayer richVideoPlayer = super.richVideoPlayer;
+                PlayerView richVideoPlayer = super.richVideoPlayer;
                 objArr[2] = richVideoPlayer != null ? richVideoPlayer.getVideoId() : "NullRVP";
                 objArr[3] = richVideoPlayer != null ? richVideoPlayer.getVideoAspectRatio() : 0.0d;
                 Logger2.logFormatted(pluginName, "Updating aspect ratio to [%f] based on setVideoSize. VideoPlugin [%s]. VideoId [%s]. RVP Aspect Ratio. [%f]", objArr);
@@ -495,7 +495,7 @@ public class VideoPlugin extends BaseVideoPlugin {
     }
 
     public final void setContainerRules(Integer... numArr) {
-        ContainerLayoutParams layoutParams = (ContainerLayoutParams) this.videoContainer.getLayoutParams();
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.videoContainer.getLayoutParams();
         // All three rules are reset first so only the requested ones remain. Values 0, 1 and 2 map
         // to 15, 10 and 9, and other values are ignored. A null element throws on unboxing.
         layoutParams.addRule(15, 0);

@@ -1,0 +1,5 @@
+package app.video;
+
+/** What hosts a player's alternate video view. */
+public interface AlternateViewHost {
+}
