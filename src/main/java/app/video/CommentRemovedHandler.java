@@ -20,7 +20,7 @@ public final class CommentRemovedHandler implements EventSubscriber {
         boolean fromFeedback = CommentUtil.isFromFeedback(this.subscriber.feedback, graphQLComment);
         this.subscriber.stateUpdater.updateCommentFeedback(graphQLComment);
         if (this.subscriber.pillPresenter != null && this.subscriber.fadeOutController != null && !fromFeedback) {
-            this.subscriber.pillPresenter.bindNewComment(graphQLComment);
+            this.subscriber.pillPresenter.onNewComment(graphQLComment);
             FadeOutController newCommentsFadeOutController = this.subscriber.fadeOutController;
             if (graphQLComment != null) {
                 newCommentsFadeOutController.startFade(graphQLComment.getFallbackId());

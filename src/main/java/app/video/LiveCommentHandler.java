@@ -29,7 +29,7 @@ public final class LiveCommentHandler implements EventSubscriber {
         GraphQLFeedback withComment = ReactionTreeHelper.withComment(reactionTreeHelper, feedback, graphQLComment, ComponentType.TOP_LEVEL, num);
         commentStateUpdater.subscriber.storyStateUpdater.apply(withComment);
         if (this.subscriber.pillPresenter != null && this.subscriber.fadeOutController != null && !fromFeedback) {
-            this.subscriber.pillPresenter.bindNewComment(graphQLComment);
+            this.subscriber.pillPresenter.onNewComment(graphQLComment);
             FadeOutController newCommentsFadeOutController = this.subscriber.fadeOutController;
             if (graphQLComment != null) {
                 // Each fade is keyed by the comment's fallback id.

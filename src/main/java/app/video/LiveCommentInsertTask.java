@@ -24,7 +24,7 @@ public final class LiveCommentInsertTask implements Runnable {
             // is bound, faded or logged.
             if (newCommentsPillPresenter != null && liveCommentController.fadeOutController != null && liveCommentController.liveEnabled) {
                 if (newCommentsPillPresenter != null) {
-                    newCommentsPillPresenter.bindNewComment(comment);
+                    newCommentsPillPresenter.onNewComment(comment);
                 }
                 // A null comment is still bound to the pill and still logged, but no fade starts.
                 if (comment != null) {

@@ -33,7 +33,7 @@ public final class ManualAppointmentLoadCallback extends AsyncResultCallback {
               ImmutableList<GSTModelShape> nodes = menu_items.getModelList(312);
               if (nodes != null && !nodes.isEmpty()) {
                 // Only the first service node is passed on; the rest are ignored.
-                ManualAppointmentCreationFragment.onServiceLoaded(this.mFragment, nodes.get(0));
+                ManualAppointmentCreationFragment.applySelectedService(this.mFragment, nodes.get(0));
               }
             }
           }

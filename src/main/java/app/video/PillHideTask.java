@@ -16,7 +16,7 @@ public final class PillHideTask extends FocusDimmingBase {
             return;
         }
 
-        mediaDescriptor.getPlaybackSource().unregisterListener(this);
+        mediaDescriptor.getPlaybackSource().removeStateListener(this);
         this.pillController.uiExecutor.execute(new PillHideBinder(this));
     }
 }

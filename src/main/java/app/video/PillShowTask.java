@@ -20,7 +20,7 @@ public final class PillShowTask extends FocusDimmingBase {
 
         GrootPlayer grootPlayer = pillController.getGrootPlayer();
         if (grootPlayer != null) {
-            grootPlayer.removeListener(this);
+            grootPlayer.removeStateListener(this);
         }
         this.pillController.uiExecutor.execute(new PillClickBinder(this));
     }

@@ -374,7 +374,7 @@ public class ReactionFeedAdapter extends ReactionStoryAdapterBase implements
   @Override
   public final void onViewRecycled(RecyclerViewHolder holder) {
     super.onViewRecycled(holder);
-    PageAdapterFactory.unbind(holder.view);
+    PageAdapterFactory.unbind(holder.rootView);
   }
 
   /*

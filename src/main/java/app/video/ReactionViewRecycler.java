@@ -10,6 +10,6 @@ public final class ReactionViewRecycler implements ViewRecycleListener {
    */
   public final void releaseView(RecyclerViewHolder holder) {
     // Unbind all views
-    PageAdapterFactory.unbind(holder.view);
+    PageAdapterFactory.unbind(holder.rootView);
   }
 }

@@ -12,13 +12,13 @@ public final class ServicesBookingSyncCallback extends AsyncResultCallback {
 
   @Override
   public final void onSuccess(Object result) {
-    this.host.setSaving(false);
-    CreateBookingAppointmentFragment.finishWithCancel(this.host);
+    this.host.setLoading(false);
+    CreateBookingAppointmentFragment.finishActivity(this.host);
   }
 
   @Override
   public final void onFailure(Throwable th) {
-    this.host.setSaving(false);
+    this.host.setLoading(false);
     ((BookingView) this.host).hideLoading();
   }
 }

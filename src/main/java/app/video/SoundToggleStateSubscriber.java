@@ -31,7 +31,7 @@ public final class SoundToggleStateSubscriber extends DualFlagBase {
             return;
         }
 
-        if (!playerParams.videoId.equals(event.playerId)) {
+        if (!playerParams.videoId.equals(event.videoId)) {
             return;
         }
 

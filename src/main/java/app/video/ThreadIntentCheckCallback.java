@@ -17,8 +17,8 @@ public final class ThreadIntentCheckCallback extends AsyncResultCallback {
     CreateBookingAppointmentFragment createBookingAppointmentFragment = this.fragment;
     // In edit mode the screen closes at once and no upsell is requested.
     if (createBookingAppointmentFragment.editMode) {
-      createBookingAppointmentFragment.setSaving(false);
-      CreateBookingAppointmentFragment.finishWithCancel(this.fragment);
+      createBookingAppointmentFragment.setLoading(false);
+      CreateBookingAppointmentFragment.finishActivity(this.fragment);
       return;
     }
     AppointmentMutationManager appointmentMutationManager = createBookingAppointmentFragment.viewModel;
@@ -32,7 +32,7 @@ public final class ThreadIntentCheckCallback extends AsyncResultCallback {
 
   @Override
   public final void onFailure(Throwable th) {
-    this.fragment.setSaving(false);
+    this.fragment.setLoading(false);
     ((BookingView) this.fragment).hideLoading();
   }
 }

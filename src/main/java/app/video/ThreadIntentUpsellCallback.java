@@ -24,8 +24,8 @@ public final class ThreadIntentUpsellCallback extends AsyncResultCallback {
     GraphQLResult graphQLResult = (GraphQLResult) obj;
     // The fragment is finished before the result is read, so the screen closes whether or not the
     // upsell opens.
-    this.fragment.setSaving(false);
-    CreateBookingAppointmentFragment.finishWithCancel(this.fragment);
+    this.fragment.setLoading(false);
+    CreateBookingAppointmentFragment.finishActivity(this.fragment);
     if (graphQLResult != null && graphQLResult.data != null && ((GSTModelShape) graphQLResult.data).getModel(1562).getBoolean(301)) {
       CreateBookingAppointmentFragment createBookingAppointmentFragment = this.fragment;
       GraphQLServicesBookNowCTACategory graphQLServicesBookNowCTACategory = GraphQLServicesBookNowCTACategory.BOOK_NOW;
@@ -51,6 +51,6 @@ public final class ThreadIntentUpsellCallback extends AsyncResultCallback {
   @Override
   public final void onFailure(Throwable th) {
     // Failure only clears the saving state; the fragment stays open.
-    this.fragment.setSaving(false);
+    this.fragment.setLoading(false);
   }
 }

@@ -19,13 +19,13 @@ public final class UpNextBarRunnable implements Runnable {
 
     @Override
     public final void run() {
-        VideoPlayerUpNextBarPlugin videoPlayerUpNextBarPlugin = this.this$0.this$0;
+        VideoPlayerUpNextBarPlugin videoPlayerUpNextBarPlugin = this.this$0.plugin;
         ObservableState observableState = ((BaseVideoPlugin) videoPlayerUpNextBarPlugin).pluginCallback;
         // Throws if the plugin callback is unset. The payload is then cast to GraphQLStory with no
         // type check.
         Preconditions.checkNotNull(observableState);
-        VideoPlayerUpNextBarPlugin.bindNextStory(videoPlayerUpNextBarPlugin, (GraphQLStory) ((PayloadProvider) observableState).getPayload());
-        videoPlayerUpNextBarPlugin = this.this$0.this$0;
+        VideoPlayerUpNextBarPlugin.bindStory(videoPlayerUpNextBarPlugin, (GraphQLStory) ((PayloadProvider) observableState).getPayload());
+        videoPlayerUpNextBarPlugin = this.this$0.plugin;
         // The story is always bound, but state changes only from IDLE, so a bar already in another
         // state keeps it.
         if (videoPlayerUpNextBarPlugin.state == ComponentType.IDLE) {

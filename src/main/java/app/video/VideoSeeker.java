@@ -44,7 +44,7 @@ public final class VideoSeeker {
     private static EventBus2 getEventBus(VideoSeeker seeker) {
         VideoPluginHost player;
         if (seeker.eventBus == null && (player = seeker.player) != null && player.getContainerView() != null) {
-            seeker.eventBus = player.getStateMachine();
+            seeker.eventBus = player.getEventBus();
         }
         return seeker.eventBus;
     }
