@@ -4,6 +4,8 @@ import android.content.Context;
 
 import app.video.BaseComponent;
 import app.video.ComponentContext;
+import app.video.ComponentLayout;
+import app.video.ComponentSize;
 import app.video.RenderContext;
 import app.video.StateContainer;
 
@@ -47,6 +49,18 @@ public class KBV extends BaseComponent {
 
     /** Undoes A0r when the content leaves the screen. */
     public void A0t(KBW c, Object content) {
+    }
+
+    /** Measures the mount content under the specs into size. */
+    public void A0o(KBW c, Jq0 layout, int widthSpec, int heightSpec, _2KR size) {
+    }
+
+    @Override
+    public void measure(ComponentContext c, ComponentLayout layout, int widthSpec, int heightSpec, ComponentSize size) {
+        _2KR measured = new _2KR();
+        A0o(KBW.of(c), layout instanceof Jq0 ? (Jq0) layout : null, widthSpec, heightSpec, measured);
+        size.width = measured.A01;
+        size.height = measured.A00;
     }
 
     public G08 A1J() {

@@ -1,5 +1,7 @@
 package app.video;
 
+import android.net.Uri;
+
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -22,6 +24,11 @@ public final class ActorNameHelper {
     public static String getImageUrl(GraphQLActor actor) {
         GraphQLImage image = actor == null ? null : actor.getAvatarImage();
         return image == null ? null : image.getUri();
+    }
+
+    public static Uri getActorProfileUri(GraphQLActor actor) {
+        String url = getImageUrl(actor);
+        return url == null ? null : Uri.parse(url);
     }
 
     /** A user actor with the given id, name and short name. */

@@ -88,7 +88,7 @@ public final class AdBreakAutoPlayInterceptor extends KBV {
     // the one unbound later. The session itself is not null-checked.
     PlayerEventView playerEventView =
         ((VideoStateManager) ServiceLocator.lazyGet(0, 26526, injectorHolder))
-            .getSession(adBreakId, playerOrigin).getEventView();
+            .getVideoState(adBreakId, playerOrigin).getController();
     if (playerEventView != null) {
       playerEventView.bindItem(mountedContentView, placeholderAttrs);
     }
@@ -98,7 +98,7 @@ public final class AdBreakAutoPlayInterceptor extends KBV {
     View mountedContentView = (View) mountedView;
     PlayerEventView playerEventView =
         ((VideoStateManager) ServiceLocator.lazyGet(0, 26526, injectorHolder))
-            .getSession(adBreakId, playerOrigin).getEventView();
+            .getVideoState(adBreakId, playerOrigin).getController();
     if (playerEventView != null) {
       playerEventView.unbindView(mountedContentView);
     }

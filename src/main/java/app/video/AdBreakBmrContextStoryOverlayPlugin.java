@@ -76,11 +76,11 @@ public final class AdBreakBmrContextStoryOverlayPlugin
         if (this.mAdBreakStateMachine == null ||
                 (!((VideoAdHelper) ServiceLocator.getService(0, 26501, this.diProvider))
                         .isNonAdPlacement(
-                                this.mAdBreakStateMachine.storyProps,
+                                this.mAdBreakStateMachine.adStory,
                                 this.mAdBreakStateMachine.getPlacement(),
                                 this.mAdBreakStateMachine.isStoryPlaying()) &&
                         !((VideoAdHelper) ServiceLocator.getService(0, 26501, this.diProvider))
-                                .shouldShowInterstitial(this.mAdBreakStateMachine.storyProps,
+                                .shouldShowInterstitial(this.mAdBreakStateMachine.adStory,
                                         this.mAdBreakStateMachine.isStoryPlaying())))
             return;
         // Overflow controls are bound only for a StoryPlayer callback with a player present.
@@ -116,13 +116,13 @@ public final class AdBreakBmrContextStoryOverlayPlugin
      */
     public void setContextStoryContent() {
         if (this.mAdBreakStateMachine == null ||
-                this.mAdBreakStateMachine.storyProps == null ||
-                this.mAdBreakStateMachine.storyProps.story == null) {
+                this.mAdBreakStateMachine.adStory == null ||
+                this.mAdBreakStateMachine.adStory.story == null) {
             return;
         }
 
         final GraphQLActor actor =
-                StoryActorHelper.getStoryActor((GraphQLStory) this.mAdBreakStateMachine.storyProps.story);
+                StoryActorHelper.getStoryActor((GraphQLStory) this.mAdBreakStateMachine.adStory.story);
 
         // If any of these is missing, the container and button keep their current visibility.
         if (actor == null || actor.getFirstName() == null ||

@@ -91,11 +91,11 @@ public final class AdBreakContextStoryOverlayPlugin
         if (this.mAdBreakStateMachine == null ||
                 (!((VideoAdHelper) ServiceLocator.getService(0, 26501, this.diProvider))
                         .isNonAdPlacement(
-                                this.mAdBreakStateMachine.storyProps,
+                                this.mAdBreakStateMachine.adStory,
                                 this.mAdBreakStateMachine.getPlacement(),
                                 this.mAdBreakStateMachine.isStoryPlaying()) &&
                 !((VideoAdHelper) ServiceLocator.getService(0, 26501, this.diProvider))
-                        .shouldShowInterstitial(this.mAdBreakStateMachine.storyProps,
+                        .shouldShowInterstitial(this.mAdBreakStateMachine.adStory,
                                 this.mAdBreakStateMachine.isStoryPlaying())))
             return;
         // Overflow controls are bound only for a StoryPlayer callback with a player present.
@@ -128,8 +128,8 @@ public final class AdBreakContextStoryOverlayPlugin
     /** Set title, sponsored text and profile picture from the Story Object */
     public void setContextStoryContent() {
         if (this.mAdBreakStateMachine == null ||
-                this.mAdBreakStateMachine.storyProps == null ||
-                this.mAdBreakStateMachine.storyProps.story == null) {
+                this.mAdBreakStateMachine.adStory == null ||
+                this.mAdBreakStateMachine.adStory.story == null) {
             return;
         }
 
@@ -138,29 +138,29 @@ public final class AdBreakContextStoryOverlayPlugin
         // 648.
         final int maxWidth = (int) ((double) this.getResources().getDisplayMetrics().widthPixels * 0.6D);
         final CharSequence sponsoredText =
-                ((SponsorTextFormatter) ServiceLocator
+                ((StoryTextFormatter) ServiceLocator
                         .getService(1, 11089, this.diProvider))
-                        .formatText(((GraphQLStory) this.mAdBreakStateMachine.storyProps.story).getEntityInfo(),
+                        .format(((GraphQLStory) this.mAdBreakStateMachine.adStory.story).getEntityInfo(),
                                     paint,
                                     maxWidth);
 
         final GraphQLActor actor =
-                StoryActorHelper.getStoryActor((GraphQLStory) this.mAdBreakStateMachine.storyProps.story);
+                StoryActorHelper.getStoryActor((GraphQLStory) this.mAdBreakStateMachine.adStory.story);
         // The name is set even without an actor; a missing actor gives null text.
         this.mActorNameText.setText(actor != null ? actor.getFirstName() : null);
         // Formatted sponsored text appears only with creative metadata; otherwise a fixed string
         // resource is shown.
         this.mActorSponsorText.setText(
                 ((VideoAdHelper) ServiceLocator.getService(0, 26501, this.diProvider))
-                        .hasCreativeMetadata(this.mAdBreakStateMachine.storyProps) ?
+                        .hasCreativeMetadata(this.mAdBreakStateMachine.adStory) ?
                         sponsoredText : this.getResources().getString(2131892666));
 
         final boolean hasMetadata =
                 ((VideoAdHelper) ServiceLocator.getService(0, 26501, diProvider))
-                        .hasCreativeMetadata(mAdBreakStateMachine.storyProps);
+                        .hasCreativeMetadata(mAdBreakStateMachine.adStory);
         // Passing null clears a listener left from an earlier bind when metadata is now missing.
         this.mActorSponsorText.setOnClickListener(hasMetadata ?
-                new SponsorTextClickListener(this, mAdBreakStateMachine.storyProps) : null);
+                new SponsorTextClickListener(this, mAdBreakStateMachine.adStory) : null);
 
         // The texts above are set regardless; the overlay and Info Card button show only with an
         // actor, a first name and a profile image URI.

@@ -74,14 +74,14 @@ public final class AdBreakCountdownPlugin extends VideoPlugin2 implements TickLi
       }
 
       if (placement != null) {
-         StoryProps story = placement.storyProps;
+         StoryProps story = placement.adStory;
          if (story != null) {
             if (story.story != null) {
                // Flag 1 is Paint.ANTI_ALIAS_FLAG. Entity text is laid out to 60% of the screen
                // width, e.g. 648 px on a 1080 px screen.
                TextPaint paint = new TextPaint(1);
                int maxWidth = (int)(this.getResources().getDisplayMetrics().widthPixels * 0.6);
-               CharSequence entityText = ((TextLayoutHelper)ServiceLocator.getService(5, 11089, this.injector)).buildText(((GraphQLStory)story.story).getEntityInfo(), paint, maxWidth);
+               CharSequence entityText = ((StoryTextFormatter)ServiceLocator.getService(5, 11089, this.injector)).format(((GraphQLStory)story.story).getEntityInfo(), paint, maxWidth);
                GraphQLActor actor = StoryActorHelper.getActor((GraphQLStory)story.story);
                TextView nameView = this.actorName;
                String name;
@@ -115,10 +115,10 @@ public final class AdBreakCountdownPlugin extends VideoPlugin2 implements TickLi
                // The thumbnail changes only when the actor has a first name and an image uri;
                // otherwise it keeps its previous image.
                if (actor != null && actor.getFirstName() != null) {
-                  Uri imageUri = ActorNameHelper.getProfileImageUri(actor);
+                  Uri imageUri = ActorNameHelper.getActorProfileUri(actor);
                   if (imageUri != null) {
                      this.thumbnail.setImageUri(imageUri, CALLER_CONTEXT);
-                     ((DraweeViewHolder)this.thumbnail).getHierarchy().setActualImageScaleType(ImageOptionsProvider.getDefaultOptions());
+                     ((DraweeViewHolder)this.thumbnail).getHierarchy().setActualImageScaleType(ImageScaleTypes.getScaleType());
                   }
                }
             }
@@ -160,7 +160,7 @@ public final class AdBreakCountdownPlugin extends VideoPlugin2 implements TickLi
          StoryProps story = null;
          AdBreakStateMachine placement = this.currentPlacement;
          if (placement != null) {
-            story = placement.storyProps;
+            story = placement.adStory;
             // For sponsored stories allowed a post-roll, the configured duration replaces the
             // bound one on every tick.
             if (((VideoAdHelper)ServiceLocator.getService(3, 26501, this.injector)).hasSponsoredFlag(story) && ((VideoAdHelper)ServiceLocator.getService(3, 26501, this.injector)).isPostRollAllowed(this.currentPlacement.getPlacement())) {
@@ -193,7 +193,7 @@ public final class AdBreakCountdownPlugin extends VideoPlugin2 implements TickLi
          boolean shouldFade;
          // Fading is suppressed only for sponsored ads with the fade config on, and then only
          // while no threshold is set or the position is within it.
-         if (VideoAdHelper.isSponsoredAd(story) && ((AdExperimentConfig)ServiceLocator.getService(1, 49398, this.injector)).shouldFadeCountdown() && (!((AdExperimentConfig)ServiceLocator.getService(1, 49398, this.injector)).hasFadeThreshold() || positionMs <= ((AdExperimentConfig)ServiceLocator.getService(1, 49398, this.injector)).getFadeThresholdMs())) {
+         if (VideoAdHelper.hasSponsoredFlag(story) && ((AdExperimentConfig)ServiceLocator.getService(1, 49398, this.injector)).shouldFadeCountdown() && (!((AdExperimentConfig)ServiceLocator.getService(1, 49398, this.injector)).hasFadeThreshold() || positionMs <= ((AdExperimentConfig)ServiceLocator.getService(1, 49398, this.injector)).getFadeThresholdMs())) {
             shouldFade = false;
          } else {
             shouldFade = true;

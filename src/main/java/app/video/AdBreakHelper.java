@@ -18,11 +18,19 @@ public class AdBreakHelper {
         return new AdBreakHelper();
     }
 
+    public static AdBreakHelper getInstance(InjectorLike injector) {
+        return create(injector);
+    }
+
     public void logById(String integrationPointId, ExtraParams extraParams, Context context) {
         Log.i(TAG, integrationPointId + " " + extraParams.params);
     }
 
     public void logEvent(String integrationPointId, ExtraParams extraParams, Context context) {
+        logById(integrationPointId, extraParams, context);
+    }
+
+    public void navigate(String integrationPointId, ExtraParams extraParams, Context context) {
         logById(integrationPointId, extraParams, context);
     }
 

@@ -86,7 +86,7 @@ public final class AdBreakInfoCardClickListener implements View.OnClickListener 
                     if (actorImageUri != null && actorName != null) {
                         final WidgetContext context = plugin.componentContext;
                         final InfoCardComponent b = new InfoCardComponent(context.scopeContext);
-                        final Widget scope = context.scopeWidget;
+                        final Component scope = context.scopeWidget;
                         if (scope != null) {
                             b.parentKey = scope.key;
                         }
@@ -98,7 +98,7 @@ public final class AdBreakInfoCardClickListener implements View.OnClickListener 
                         // A LithoView without a tree gets one built with incremental mount off;
                         // otherwise the component is handed to the existing tree.
                         if (tree == null) {
-                            final TreeBuilder builder = ComponentTree.A04(plugin.componentContext, b);
+                            final ComponentTreeBuilder builder = ComponentTree.A04(plugin.componentContext, b);
                             builder.incrementalMount = false;
                             view.A0e(builder.build());
                         } else {
@@ -120,12 +120,12 @@ public final class AdBreakInfoCardClickListener implements View.OnClickListener 
             plugin.host.requestPause(AdBreakReason.BY_COMMERCIAL_BREAK);
             // Freezing needs both a state machine and a countdown; queued handler messages with
             // what 1 are dropped so nothing fires while paused.
-            if (plugin.mAdBreakStateMachine != null && plugin.mAdBreakStateMachine.preRollCountdown != null) {
-                final PreRollCountdown preRollCountdown = plugin.mAdBreakStateMachine.preRollCountdown;
+            if (plugin.mAdBreakStateMachine != null && plugin.mAdBreakStateMachine.preRollTimer != null) {
+                final PausableCountdown preRollCountdown = plugin.mAdBreakStateMachine.preRollTimer;
                 preRollCountdown.paused = true;
                 // Time left is end minus now on the monotonic clock: end 12000 ms, now 9500 ms
                 // gives 2500 ms.
-                preRollCountdown.remainingMs = preRollCountdown.endTimeMs - SystemClock.elapsedRealtime();
+                preRollCountdown.durationMs = preRollCountdown.endTimeMs - SystemClock.elapsedRealtime();
                 preRollCountdown.handler.removeMessages(1);
             }
         }

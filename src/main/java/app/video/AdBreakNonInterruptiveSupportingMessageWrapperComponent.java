@@ -79,10 +79,10 @@ public final class AdBreakNonInterruptiveSupportingMessageWrapperComponent exten
         final PluginState _adBreakModel = this.adBreakModel;
 
         // initialize State...
-        _adBreakStateHolder.set(((AdBreakUtil) ServiceLocator.getService(0, 26595, this.injector))
+        _adBreakStateHolder.set(((CommercialBreakInfoTracker) ServiceLocator.getService(0, 26595, this.injector))
                 .getTrackerForParams(_adBreakModel)
-                .currentState
-                .adBreakType);
+                .snapshot
+                .currentType);
 
         // The flag always starts false; only a state update with id 1 changes it.
         _shouldShowSupportingMessageHolder.set(false);

@@ -59,10 +59,10 @@ public final class AdBreakPostHideAdCountDownView extends FrameLayout implements
             actionButton.bindMedia(media, callerContext);
         }
         // videoId is null when the item has no media.
-        AdBreakStateMachine session = ((AdBreakLogger2Tracker) ServiceLocator.getInstance(0, 26595, this.injector)).findTracker(this.videoId);
+        AdBreakStateMachine session = ((CommercialBreakInfoTracker) ServiceLocator.getInstance(0, 26595, this.injector)).findTracker(this.videoId);
         // The countdown starts only if the tracker finds a session for this video.
         if (session != null) {
-            showCountdown(this, session.story, session.impressionParams.breakState, session.impressionParams.durationMs);
+            showCountdown(this, session.adStory, session.hideReason, session.postHideDurationMs);
         }
 
     }
@@ -105,7 +105,7 @@ public final class AdBreakPostHideAdCountDownView extends FrameLayout implements
                                 if (media != null) {
                                     GraphQLImage image;
                                     String imageUri;
-                                    if (media != null && (image = media.AKt()) != null && (imageUri = image.AKc()) != null) {
+                                    if (media != null && (image = media.getThumbnailImage()) != null && (imageUri = image.AKc()) != null) {
                                         Uri uri = Uri.parse(imageUri);
                                         if (view.thumbnail != null) {
                                             view.thumbnail.setImageUri(uri, callerContext);

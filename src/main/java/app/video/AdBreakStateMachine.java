@@ -57,7 +57,7 @@ public final class AdBreakStateMachine {
     private StoryProps impressionStory;
     private AutoplayStoryVideoState impressionVideoState;
     private AnalyticsParams analyticsParams;
-    private Integer hideReason;
+    public Integer hideReason;
     private boolean impressionLogged;
     private boolean adBreakActive;
     public GQLTypeModelWTreeShape1S0000000 adBreakModel = null;
@@ -74,6 +74,8 @@ public final class AdBreakStateMachine {
     public long livePositionMs = -1L;
     public long pausedElapsedMs = -1L;
     public boolean preRollSessionActive = false;
+    /** Set when Watch opens on this video, so its ad break waits for the ad. */
+    public boolean awaitingAd;
     public boolean pausedByApp = false;
     public AdSkipReason skipReason = AdSkipReason.NONE;
     public long adStoryReceivedTimeMs = -1L;
@@ -141,6 +143,8 @@ public final class AdBreakStateMachine {
     public long endTimestampInMillis = -1L;
     public long startIndicatorPositionMs = -1L;
     public boolean startIndicatorActive = false;
+    /** Whether the start indicator sits below the video rather than on its bottom edge; off unless set. */
+    public boolean offsetIndicator;
     /** What triggers the ad break fetch (ComponentType.UNSET, AUTO, ...) and the player's orientation code, sent with it. */
     public Integer triggerSource = ComponentType.UNSET;
     public Integer orientation;

@@ -39,6 +39,11 @@ public final class AdMediaUtils {
         return AttachmentUtils.getMedia(story);
     }
 
+    /** The media that loggers report a video by. */
+    public static GraphQLMedia getMediaInfo(VideoData state) {
+        return getMedia(state);
+    }
+
     public static GraphQLMedia getStoryMedia(GraphQLStory story) {
         return AttachmentUtils.getMedia(story);
     }
@@ -51,6 +56,14 @@ public final class AdMediaUtils {
 
     public static GraphQLMedia getItemMedia(VideoData state) {
         return getMedia(state);
+    }
+
+    public static GraphQLMedia getVideoMedia(VideoData state) {
+        return getMedia(state);
+    }
+
+    public static StoryProps getVideoStoryProps(VideoData state) {
+        return getStoryProps(state);
     }
 
     public static StoryProps getBreakStory(VideoData state) {

@@ -5,14 +5,23 @@ import android.util.Log;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** An analytics event: a name and the fields put in, in order. Logging writes it to logcat. */
-public class AnalyticsEvent implements EventHandle {
+/**
+ * An analytics event: a name and the fields put in, in order. Logging writes it to logcat; player
+ * code also posts it on the player's event bus.
+ */
+public class AnalyticsEvent implements EventHandle, Event {
     static final String TAG = "Analytics";
     public final String name;
     public final Map<String, Object> fields = new LinkedHashMap<>();
 
     public AnalyticsEvent(String name) {
         this.name = name;
+    }
+
+    /** A player action, named by its code (ComponentType.PLAY, SEEK_FORWARD, ...), on a video. */
+    public AnalyticsEvent(Integer action, String videoId) {
+        this(String.valueOf(action));
+        put("video_id", videoId);
     }
 
     /** An event named by its class. */

@@ -63,7 +63,7 @@ public final class AppBarOffsetListener implements OffsetChangedListener {
                 // Visibility 8 is GONE and 0 is VISIBLE. The button starts one height below, then
                 // slides up over 300 ms. The end action reapplies the bottom margin from its
                 // measured height.
-                if (PagesSurfaceFragment.isFloatingButtonEligible(this.surfaceFragment) && this.surfaceFragment.floatingButton.A03 != null && this.surfaceFragment.floatingButton.getVisibility() == 8) {
+                if (PagesSurfaceFragment.isFloatingButtonEligible(this.surfaceFragment) && this.surfaceFragment.floatingButton.hasOnClickListeners() && this.surfaceFragment.floatingButton.getVisibility() == 8) {
                     this.surfaceFragment.floatingButton.setTranslationY(this.surfaceFragment.floatingButton.getHeight());
                     this.surfaceFragment.floatingButton.setVisibility(0);
                     layoutParams.setMargins(0, 0, 0, this.surfaceFragment.floatingButton.getMeasuredHeight());

@@ -75,4 +75,9 @@ public final class AttachmentUtils {
     public static String getTitle(GraphQLStoryAttachment attachment) {
         return attachment == null ? null : attachment.getTitle();
     }
+
+    /** Whether the server marks the attachment as one a video's end screen shows. */
+    public static boolean isEndscreenAttachment(GraphQLStoryAttachment attachment) {
+        return attachment.getBoolean("isEndscreenAttachment".hashCode(), 0);
+    }
 }

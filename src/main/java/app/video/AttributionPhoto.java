@@ -6,7 +6,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
  * Photo whose fields are read from its tree by fixed keys. The image, thumbnail and both
  * attribution models come back as the same model type.
  */
-public final class AttributionPhoto extends GraphQLModel implements Photo, GraphQLModel2 {
+public final class AttributionPhoto extends ModelAccessor implements Photo, GraphQLModel2 {
 
     /**
      * The shown code obtains instances only through getTreeModel with AttributionPhoto.class.

@@ -53,6 +53,11 @@ public class AutoplayPolicy extends FeatureConfig {
         return flag("shouldPostViewUpdates", false);
     }
 
+    /** The same setting, as the cover image asks whether to post its state changes. */
+    public boolean shouldDefer() {
+        return shouldPostViewUpdates();
+    }
+
     public boolean useInlineRegularPlugins() {
         return flag("useInlineRegularPlugins", false);
     }

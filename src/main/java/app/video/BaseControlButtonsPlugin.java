@@ -120,6 +120,11 @@ public class BaseControlButtonsPlugin extends BaseVideoPlugin {
       }
    }
 
+   /** Shows or hides this view as the title of fullscreen controls; GONE takes it out of layout. */
+   public void setTitleVisibility(int visibility) {
+      this.setVisibility(visibility);
+   }
+
    public void updateState(PlaybackState state, AdBreakReason reason) {
       // A null state is resolved from the controller, then the proxy, and otherwise defaults to
       // UNPREPARED.

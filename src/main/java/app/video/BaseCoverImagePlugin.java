@@ -31,7 +31,7 @@ extends BaseVideoPlugin {
     public final boolean debugLogging;
     public boolean coverImageAllowed = true;
     private String videoId;
-    public ServiceLocator injectorScope;
+    public ScopedProvider injectorScope;
     public Provider2 allowAutoplayProvider;
 
     /**
@@ -42,7 +42,7 @@ extends BaseVideoPlugin {
         super(context);
         this.coverImageForceHidden = false;
         ServiceInjector injector = ServiceInjector.get(super.getContext());
-        this.injectorScope = new ServiceLocator(11, injector);
+        this.injectorScope = new ScopedProvider(11, injector);
         this.allowAutoplayProvider = RageShakeProvider.get(injector);
         ArgumentChecks2.checkNotNull(callerContext);
         this.callerContext = callerContext;
@@ -66,7 +66,7 @@ extends BaseVideoPlugin {
      */
     public static PlayerEventListener getLoggingState(BaseCoverImagePlugin baseCoverImagePlugin) {
         PluginState pluginState = baseCoverImagePlugin.currentInput;
-        ServiceLocator serviceLocator = baseCoverImagePlugin.injectorScope;
+        ScopedProvider serviceLocator = baseCoverImagePlugin.injectorScope;
         if (((FeatureFlags) ServiceInjector.getService(7, 26525, serviceLocator)).loggingEnabled) {
             boolean eligible = pluginState != null && pluginState.params != null && pluginState.params.isCoverEligible;
             if (eligible) {
@@ -114,7 +114,7 @@ extends BaseVideoPlugin {
      */
     private void logStateChange(PlaybackState playbackState, int visibility) {
         if (this.debugLogging) {
-            Logger2.logDebugFormat(getPluginName(), "onStateChange this[%s] coverImage[%s] state[%s] videoId[%s] disabled[%s] visibility[%s]", new Object[]{Integer.toHexString(this.hashCode()), Integer.toHexString(this.coverImageView.hashCode()), playbackState, this.videoId, super.disabled, visibility});
+            Logger2.logDebugFormat(getPluginName(), "onStateChange this[%s] coverImage[%s] state[%s] videoId[%s] disabled[%s] visibility[%s]", new Object[]{Integer.toHexString(this.hashCode()), Integer.toHexString(this.coverImageView.hashCode()), playbackState, this.videoId, !super.enabled, visibility});
             return;
         }
     }
@@ -125,8 +125,8 @@ extends BaseVideoPlugin {
      */
     private void applyCenteringOffset(PluginState pluginState) {
         AspectRatioFallbackController aspectRatioFallbackController = ((DraweeViewHolder) this.coverImageView).getHierarchy();
-        if (pluginState.coverOffset != null && pluginState.coverOffset.hasOffset()) {
-            CoverOffset coverOffset = pluginState.coverOffset;
+        if (pluginState.playerOffset != null && pluginState.playerOffset.hasOffset()) {
+            CoverOffset coverOffset = pluginState.playerOffset;
             // The offset is a percentage. For example, 25 becomes 0.25, which gives focus (0.25,
             // 0) for HORIZONTAL and (0, 0.25) for VERTICAL; any other type gives (0, 0).
             float offset = (float) coverOffset.offset / 100.0f;
@@ -306,7 +306,7 @@ extends BaseVideoPlugin {
         if (this.bindCoverImage(pluginState)) {
             ImageRequest2 imageRequest2 = ((ImageRequestBuilder2) ServiceInjector.getService(1, 41237, this.injectorScope)).build();
             if (imageRequest2 instanceof ImageSettingsImpl) {
-                BaseCoverImagePlugin.applyAutoplayState(imageRequest2, super.videoPluginHost.getVideoData());
+                BaseCoverImagePlugin.applyAutoplayState(imageRequest2, (PluginState) super.videoPluginHost.getVideoData());
             }
             ((DraweeViewHolder) this.coverImageView).setController(imageRequest2);
             this.applyCenteringOffset(pluginState);
@@ -325,13 +325,13 @@ extends BaseVideoPlugin {
         BaseCoverImagePlugin.logShownState(this);
         // Rebinding happens only when the view already has a controller. An unchanged input then
         // returns early, so the existing image is kept.
-        if (((DraweeViewHolder) this.coverImageView).holder.controller != null) {
+        if (((DraweeViewHolder) this.coverImageView).getController() != null) {
             if (!BaseCoverImagePlugin.hasCoverImageParamsChanged(this.currentInput, pluginState)) return;
             this.bindCoverImage(pluginState);
             this.currentInput = pluginState;
         }
         // Without a rebind, the build below uses whatever the shared builder currently holds.
-        if (super.disabled) return;
+        if (!super.enabled) return;
         {
             ImageRequest2 imageRequest2 = ((ImageRequestBuilder2) ServiceInjector.getService(1, 41237, this.injectorScope)).build();
             if (imageRequest2 instanceof ImageSettingsImpl) {
@@ -387,7 +387,7 @@ extends BaseVideoPlugin {
                 this.logStateChange(playbackState, 4);
                 boolean customThumbnail = false;
                 if (((GatekeeperStore) ServiceInjector.getService(3, 9875, this.injectorScope)).isGatekeeperEnabled(286646117341525L) && super.videoPluginHost != null && !VideoPlugin2.isPlayerNull(super.playbackController)) {
-                    PluginState videoData = super.videoPluginHost.getVideoData();
+                    PluginState videoData = (PluginState) super.videoPluginHost.getVideoData();
                     if (videoData != null && super.playbackController.getPlayerType() == PlayerType.INLINE_PLAYER && super.playbackController.getPlayerKey() == PlayerOrigin.NEWSFEED) {
                         GraphQLMedia mediaData = AdMediaUtils.getMedia(videoData);
                         if (mediaData != null && mediaData.isAutoplay() && mediaData.isLive()) {

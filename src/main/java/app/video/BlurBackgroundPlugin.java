@@ -73,7 +73,7 @@ public final class BlurBackgroundPlugin extends BaseVideoPlugin
         String str = previewImage.AKc();
         if (str != null)
         {
-          ImageRequestBuilder requestBuilder =  ImageRequestBuilder.from(ImageRequest.fromUrl(str));
+          CoverImageRequestBuilder requestBuilder =  CoverImageRequestBuilder.from(ImageRequest.fromUrl(str));
           // The image is decoded at the sizes given by the media's AKe and AKa.
           ResizeOptions resizeOptions = ResizeOptionsHelper.forDimensions(localGraphQLMedia.AKe(), localGraphQLMedia.AKa());
           requestBuilder.resizeOptions = resizeOptions;

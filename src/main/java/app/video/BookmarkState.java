@@ -1,4 +1,10 @@
 package app.video;
 
+/** Whether the current screen was opened from a bookmark (service 11257). */
 public class BookmarkState {
+    public boolean bookmarked;
+
+    public boolean isBookmarked() {
+        return bookmarked;
+    }
 }

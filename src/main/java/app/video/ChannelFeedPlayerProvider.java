@@ -11,7 +11,7 @@ public final class ChannelFeedPlayerProvider implements StoryPlayer {
      * Reads the owner's menu helper on each call, not at construction.
      */
     @Override
-    public final BaseFeedStoryMenuHelper getPlayer() {
+    public final BaseFeedStoryMenuHelper getMenuHelper() {
         return this.owner.menuHelper;
     }
 }

@@ -89,7 +89,7 @@ public class ChannelFeedVideoCtaPlugin extends BaseVideoPlugin {
                 dispatcher = (ActionDispatcher2) callback;
             }
         } else {
-            FeedDelegate feedDelegate = ((ForwardingFeedController) callback).delegate;
+            FeedController feedDelegate = ((ForwardingFeedController) callback).delegate;
             if (feedDelegate instanceof ActionDispatcher2 && feedDelegate instanceof AttachmentProps) {
                 dispatcher = (ActionDispatcher2) feedDelegate;
             }

@@ -691,22 +691,22 @@ public final class ComponentFactory4 {
                 // A new _8aI is created for each scroller.
                 return new InterpolatingScroller(ContextProvider.A03(injectorLike), new _8aI());
             case 161:
-                // Application-level ReviewsNuxHolder in ReviewsNuxHolder.A02, built with the
+                // Application-level ReviewsNuxHolder in ReviewsNuxHolder.instance, built with the
                 // application injector.
-                if (ReviewsNuxHolder.A02 == null) {
+                if (ReviewsNuxHolder.instance == null) {
                     synchronized (ReviewsNuxHolder.class) {
-                        InjectionGuard guard = InjectionGuard.A00(ReviewsNuxHolder.A02, injectorLike);
+                        InjectionGuard guard = InjectionGuard.A00(ReviewsNuxHolder.instance, injectorLike);
                         if (guard != null) {
                             try {
                                 InjectorLike applicationInjector = injectorLike.getApplicationInjector();
-                                ReviewsNuxHolder.A02 = new ReviewsNuxHolder(applicationInjector);
+                                ReviewsNuxHolder.instance = new ReviewsNuxHolder(applicationInjector);
                             } finally {
                                 guard.A01();
                             }
                         }
                     }
                 }
-                return ReviewsNuxHolder.A02;
+                return ReviewsNuxHolder.instance;
             case 162:
                 return new ReviewsFeedOwner(injectorLike);
             case 163:
@@ -1187,20 +1187,20 @@ public final class ComponentFactory4 {
             }
             case 223: {
                 PageNuxUnitComponentPartDefinition instance;
-                // Scoped PageNuxUnitComponentPartDefinition in its A02 field, built with the
+                // Scoped PageNuxUnitComponentPartDefinition in its scope field, built with the
                 // scope's injector.
                 synchronized (PageNuxUnitComponentPartDefinition.class) {
-                    ScopeHolder holder = PageNuxUnitComponentPartDefinition.A02 = ScopeHolder.A00(PageNuxUnitComponentPartDefinition.A02);
+                    ScopeHolder holder = PageNuxUnitComponentPartDefinition.scope = ScopeHolder.A00(PageNuxUnitComponentPartDefinition.scope);
                     ScopeHolder current;
                     try {
                         if (holder.A03(injectorLike)) {
-                            InjectorLike scopedInjector = (InjectorLike) PageNuxUnitComponentPartDefinition.A02.A01();
-                            PageNuxUnitComponentPartDefinition.A02.A00 = new PageNuxUnitComponentPartDefinition(scopedInjector);
+                            InjectorLike scopedInjector = (InjectorLike) PageNuxUnitComponentPartDefinition.scope.A01();
+                            PageNuxUnitComponentPartDefinition.scope.A00 = new PageNuxUnitComponentPartDefinition(scopedInjector);
                         }
-                        current = PageNuxUnitComponentPartDefinition.A02;
+                        current = PageNuxUnitComponentPartDefinition.scope;
                         instance = (PageNuxUnitComponentPartDefinition) current.A00;
                     } catch (Throwable e) {
-                        PageNuxUnitComponentPartDefinition.A02.A02();
+                        PageNuxUnitComponentPartDefinition.scope.A02();
                         throw e;
                     }
                     current.A02();
@@ -1214,15 +1214,15 @@ public final class ComponentFactory4 {
             case 226: {
                 // The store is a static instance built once with the application injector. Only
                 // the store is shared; the loader returned below is new on every lookup.
-                if (PageResponsivenessStore.A03 == null) {
+                if (PageResponsivenessStore.instance == null) {
                     synchronized (PageResponsivenessStore.class) {
-                        InjectionGuard guard = InjectionGuard.A00(PageResponsivenessStore.A03, injectorLike);
+                        InjectionGuard guard = InjectionGuard.A00(PageResponsivenessStore.instance, injectorLike);
                         if (guard != null) {
                             try {
                                 // CGl is resolved from the application injector, and _0AY.A01()
                                 // takes no injector at all. Neither store dependency is affected
                                 // by the caller's scope.
-                                PageResponsivenessStore.A03 = new PageResponsivenessStore(CGl.A00(injectorLike.getApplicationInjector()), _0AY.A01());
+                                PageResponsivenessStore.instance = new PageResponsivenessStore(CGl.A00(injectorLike.getApplicationInjector()), _0AY.A01());
                             } finally {
                                 guard.A01();
                             }
@@ -1232,7 +1232,7 @@ public final class ComponentFactory4 {
                 // Each lookup wraps the one shared store in a new loader. The GraphQL executor and
                 // analytics client come from the caller's injector, not from the one the store was
                 // built with.
-                return new PageResponsivenessLoader(PageResponsivenessStore.A03, GraphQLExecutor.A00(injectorLike), AnalyticsClientModule.A04(injectorLike));
+                return new PageResponsivenessLoader(PageResponsivenessStore.instance, GraphQLExecutor.A00(injectorLike), AnalyticsClientModule.A04(injectorLike));
             }
             case 227:
                 return new _920();
@@ -1242,20 +1242,20 @@ public final class ComponentFactory4 {
                 return PageLogger2.A00(injectorLike);
             case 230: {
                 NativeTemplateCache instance;
-                // Scoped NativeTemplateCache in NativeTemplateCache.A02. One instance is kept per
+                // Scoped NativeTemplateCache in NativeTemplateCache.scopeHolder. One instance is kept per
                 // scope as A03 decides, not one per lookup.
                 synchronized (NativeTemplateCache.class) {
-                    ScopeHolder holder = NativeTemplateCache.A02 = ScopeHolder.A00(NativeTemplateCache.A02);
+                    ScopeHolder holder = NativeTemplateCache.scopeHolder = ScopeHolder.A00(NativeTemplateCache.scopeHolder);
                     ScopeHolder current;
                     try {
                         if (holder.A03(injectorLike)) {
-                            InjectorLike scopedInjector = (InjectorLike) NativeTemplateCache.A02.A01();
-                            NativeTemplateCache.A02.A00 = new NativeTemplateCache(scopedInjector);
+                            InjectorLike scopedInjector = (InjectorLike) NativeTemplateCache.scopeHolder.A01();
+                            NativeTemplateCache.scopeHolder.A00 = new NativeTemplateCache(scopedInjector);
                         }
-                        current = NativeTemplateCache.A02;
+                        current = NativeTemplateCache.scopeHolder;
                         instance = (NativeTemplateCache) current.A00;
                     } catch (Throwable e) {
-                        NativeTemplateCache.A02.A02();
+                        NativeTemplateCache.scopeHolder.A02();
                         throw e;
                     }
                     current.A02();
@@ -1651,17 +1651,17 @@ public final class ComponentFactory4 {
                 synchronized (UserScopedSettings.class) {
                     // Secondary-holder cache for UserScopedSettings, built with the holder's
                     // injector.
-                    SecondaryScopeHolder holder = UserScopedSettings.A03 = SecondaryScopeHolder.A00(UserScopedSettings.A03);
+                    SecondaryScopeHolder holder = UserScopedSettings.sCache = SecondaryScopeHolder.A00(UserScopedSettings.sCache);
                     SecondaryScopeHolder current;
                     try {
                         if (holder.A03(injectorLike)) {
-                            InjectorLike scopedInjector = (InjectorLike) UserScopedSettings.A03.A01();
-                            UserScopedSettings.A03.A00 = new UserScopedSettings(scopedInjector);
+                            InjectorLike scopedInjector = (InjectorLike) UserScopedSettings.sCache.A01();
+                            UserScopedSettings.sCache.A00 = new UserScopedSettings(scopedInjector);
                         }
-                        current = UserScopedSettings.A03;
+                        current = UserScopedSettings.sCache;
                         instance = (UserScopedSettings) current.A00;
                     } catch (Throwable e) {
-                        UserScopedSettings.A03.A02();
+                        UserScopedSettings.sCache.A02();
                         throw e;
                     }
                     current.A02();
@@ -2017,21 +2017,21 @@ public final class ComponentFactory4 {
                 }
                 return SponsoredUnitFilter.A01;
             case 372:
-                // Application-level VideoStoryMutationHelper in its A02 field.
-                if (VideoStoryMutationHelper.A02 == null) {
+                // Application-level VideoStoryMutationHelper in its instance field.
+                if (VideoStoryMutationHelper.instance == null) {
                     synchronized (VideoStoryMutationHelper.class) {
-                        InjectionGuard guard = InjectionGuard.A00(VideoStoryMutationHelper.A02, injectorLike);
+                        InjectionGuard guard = InjectionGuard.A00(VideoStoryMutationHelper.instance, injectorLike);
                         if (guard != null) {
                             try {
                                 InjectorLike applicationInjector = injectorLike.getApplicationInjector();
-                                VideoStoryMutationHelper.A02 = new VideoStoryMutationHelper(applicationInjector);
+                                VideoStoryMutationHelper.instance = new VideoStoryMutationHelper(applicationInjector);
                             } finally {
                                 guard.A01();
                             }
                         }
                     }
                 }
-                return VideoStoryMutationHelper.A02;
+                return VideoStoryMutationHelper.instance;
             case 373:
                 return new ConsistencyHolder(injectorLike);
             case 374: {
@@ -2235,21 +2235,21 @@ public final class ComponentFactory4 {
             case 396:
                 return new _9W6(injectorLike);
             case 397:
-                // Application-level LocationPermissionHelper in its A03 field.
-                if (LocationPermissionHelper.A03 == null) {
+                // Application-level LocationPermissionHelper in its instance field.
+                if (LocationPermissionHelper.instance == null) {
                     synchronized (LocationPermissionHelper.class) {
-                        InjectionGuard guard = InjectionGuard.A00(LocationPermissionHelper.A03, injectorLike);
+                        InjectionGuard guard = InjectionGuard.A00(LocationPermissionHelper.instance, injectorLike);
                         if (guard != null) {
                             try {
                                 InjectorLike applicationInjector = injectorLike.getApplicationInjector();
-                                LocationPermissionHelper.A03 = new LocationPermissionHelper(applicationInjector);
+                                LocationPermissionHelper.instance = new LocationPermissionHelper(applicationInjector);
                             } finally {
                                 guard.A01();
                             }
                         }
                     }
                 }
-                return LocationPermissionHelper.A03;
+                return LocationPermissionHelper.instance;
             case 398:
                 // Application-level _9X8 in _9X8.A01. Its constructor takes no arguments.
                 if (_9X8.A01 == null) {
@@ -2691,21 +2691,21 @@ public final class ComponentFactory4 {
                 // A new _9i7 is made for each tracker.
                 return new CommentTimingTracker(new _9i7(injectorLike));
             case 488:
-                // Application-level FragmentPerfLogger in its A02 field.
-                if (FragmentPerfLogger.A02 == null) {
+                // Application-level FragmentPerfLogger in its instance field.
+                if (FragmentPerfLogger.instance == null) {
                     synchronized (FragmentPerfLogger.class) {
-                        InjectionGuard guard = InjectionGuard.A00(FragmentPerfLogger.A02, injectorLike);
+                        InjectionGuard guard = InjectionGuard.A00(FragmentPerfLogger.instance, injectorLike);
                         if (guard != null) {
                             try {
                                 InjectorLike applicationInjector = injectorLike.getApplicationInjector();
-                                FragmentPerfLogger.A02 = new FragmentPerfLogger(applicationInjector);
+                                FragmentPerfLogger.instance = new FragmentPerfLogger(applicationInjector);
                             } finally {
                                 guard.A01();
                             }
                         }
                     }
                 }
-                return FragmentPerfLogger.A02;
+                return FragmentPerfLogger.instance;
             case 489:
             case 490:
                 // Java falls through from case 489, so both ids return

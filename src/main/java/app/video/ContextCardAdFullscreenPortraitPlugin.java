@@ -1,5 +1,8 @@
 package app.video;
 
+import X.KBV;
+import X.KBW;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -46,7 +49,7 @@ public final class ContextCardAdFullscreenPortraitPlugin extends BaseVideoPlugin
      */
     public static void updateAdBreakView(ContextCardAdFullscreenPortraitPlugin plugin) {
         String currentAdStateId = plugin.adStateId;
-        Component component = null;
+        KBV component = null;
 
         // Orientation 1 is Configuration.ORIENTATION_PORTRAIT. In landscape no card is built, so
         // the hide path runs.
@@ -59,15 +62,15 @@ public final class ContextCardAdFullscreenPortraitPlugin extends BaseVideoPlugin
 
             if (stateMachine != null) {
                 GraphQLInstreamPlacement placement = stateMachine.getPlacement();
-                StoryProps adBreakStoryProps = stateMachine.storyProps;
+                StoryProps adBreakStoryProps = stateMachine.adStory;
 
                 // Only a real AD_BREAK whose story carries an ad marker gets a card. Every other
                 // break type falls through to the hide path.
                 if (adBreakStoryProps != null
-                        && stateMachine.breakState.breakType == AdBreakType2.AD_BREAK
+                        && stateMachine.snapshot.currentType == AdBreakType2.AD_BREAK
                         && VideoAdHelper.hasAdMarker(adBreakStoryProps)) {
                     ComponentContext ctx = plugin.componentTree;
-                    AdBreakContextCard card = new AdBreakContextCard(ctx.scopedContext);
+                    AdBreakContextCard card = new AdBreakContextCard(ctx.androidContext);
                     component = card;
                     DimensionResolver dimensionResolver = ctx.dimensions;
                     Component current = ctx.currentComponent;
@@ -94,7 +97,7 @@ public final class ContextCardAdFullscreenPortraitPlugin extends BaseVideoPlugin
                     // is then set again by the same rule.
                     int pad = dimensionResolver.resolve(((VideoAdHelper) ServiceLocator.lookup(5, 26501, plugin.serviceProvider))
                         .isNonAdPlacement(adBreakStoryProps, placement, false) ? 0.0f : (int) 6.0f);
-                    ContainerBuilder containerBuilder = component.newLayoutBuilder();
+                    ComponentLayoutBuilder containerBuilder = component.getLayoutBuilder();
                     containerBuilder.setPadding(SpacingEdge.ALL, pad);
 
                     int horizontalPad = dimensionResolver.resolve(
@@ -109,7 +112,7 @@ public final class ContextCardAdFullscreenPortraitPlugin extends BaseVideoPlugin
                     // Wrap the card in the logging component when analytics params exist
                     if (analyticsParams != null) {
                         ComponentBuilderCBuilderShape2_0S0300000 loggingBuilder =
-                            AdBreakLoggingComponent.createBuilder(plugin.componentTree);
+                            AdBreakLoggingComponent.createBuilder(KBW.of(plugin.componentTree));
                         loggingBuilder.A1q(component);
                         loggingBuilder.A1t(analyticsParams);
                         component = loggingBuilder.A1e();
@@ -139,11 +142,11 @@ public final class ContextCardAdFullscreenPortraitPlugin extends BaseVideoPlugin
             AdBreakStateMachine latestStateMachine = latestTracker.findTracker(latestAdStateId);
 
             if (latestStateMachine != null && plugin.eventBus != null) {
-                StoryProps latestStoryProps = latestStateMachine.storyProps;
+                StoryProps latestStoryProps = latestStateMachine.adStory;
 
                 if (component == null) {
                     // Hide the card
-                    if (latestStateMachine.breakState.breakType == AdBreakType2.AD_BREAK_NONE) {
+                    if (latestStateMachine.snapshot.currentType == AdBreakType2.AD_BREAK_NONE) {
                         // HIDDEN is posted only when the break has ended. A missing card for any
                         // other reason hides the view silently.
                         plugin.eventBus.post(new AdBreakStateEvent(AdBreakState.HIDDEN));
@@ -151,12 +154,12 @@ public final class ContextCardAdFullscreenPortraitPlugin extends BaseVideoPlugin
 
                     // An empty component replaces the old card before the view goes GONE (8), so
                     // stale content is not kept.
-                    plugin.lithoView.A0d((ComponentHolder) ComponentHolder.create(plugin.componentTree).component);
+                    plugin.lithoView.A0d(Column.create(plugin.componentTree).column);
                     ((ComponentHost) plugin.lithoView).setVisibility(8);
                     plugin.lithoView.A0g(false);
                 } else {
                     // Show the card
-                    if (latestStateMachine.breakState.breakType == AdBreakType2.AD_BREAK
+                    if (latestStateMachine.snapshot.currentType == AdBreakType2.AD_BREAK
                             && VideoAdHelper.getFirstActionLink(latestStoryProps) != null) {
                         // VISIBLE is announced only for an AD_BREAK with an action link. The card
                         // is shown either way.
@@ -170,7 +173,7 @@ public final class ContextCardAdFullscreenPortraitPlugin extends BaseVideoPlugin
                     VideoPluginHost host = plugin.host;
                     // Offsets need the LithoView's height after the new content is laid out, so
                     // they are posted rather than applied now. This happens only in fullscreen.
-                    if (host != null && host.isFullscreen) {
+                    if (host != null && host.isFullscreen()) {
                         Runnable layoutAction = new ContextCardAdLayoutRunnable(plugin, cardContainer);
                         plugin.lithoView.post(layoutAction);
                     }

@@ -50,17 +50,16 @@ public class CoverImagePlugin2 extends VideoPlugin2 {
         // dereferenced below.
         Preconditions.checkNotNull(super.dataSourceProvider);
         configureCover(state);
-        updateVisibility(super.dataSourceProvider.getVideoMeta());
+        updateVisibility(super.dataSourceProvider.getPlaybackState());
     }
 
-    @Override
     public final void onAttach(PluginState state) {
         configureCover(state);
         VideoStateManager stateManager = (VideoStateManager) ServiceLocator.getService(0, 26526, injector);
         // With no player, visibility is left unchanged.
         GrootPlayer player = stateManager.getPlayer(state.getVideoId(), super.playerOrigin);
         if (player != null) {
-            updateVisibility(player.getVideoMeta());
+            updateVisibility(player.getPlaybackState());
         }
     }
 

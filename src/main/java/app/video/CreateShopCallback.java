@@ -1,16 +1,16 @@
 package app.video;
 
 /**
- * Posts a successful create on the creator's event bus. Failures post nothing.
+ * Posts a successful create on the shop event bus. Failures post nothing.
  */
 public final class CreateShopCallback implements ResultCallback9 {
-    public final ShopCreator owner;
+    public final AdminShopDependencies owner;
 
-    public CreateShopCallback(ShopCreator shopCreator) { owner = shopCreator; }
+    public CreateShopCallback(AdminShopDependencies shopCreator) { owner = shopCreator; }
 
     @Override
     public final void onSuccess(Object result) {
-        owner.eventBus.post(new ShopMutationEvent(ComponentType.SUCCESS, ShopMutationType.CREATE));
+        owner.shopFetcher.post(new ShopMutationEvent(ComponentType.SUCCESS, ShopMutationType.CREATE));
     }
 
     @Override

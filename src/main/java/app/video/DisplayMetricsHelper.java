@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 /** The size of the screen, in pixels (service 9234). */
-public class DisplayMetricsHelper {
+public class DisplayMetricsHelper implements ScrollHelper2 {
     private final Context context;
 
     public DisplayMetricsHelper(Context context) {
@@ -45,5 +45,26 @@ public class DisplayMetricsHelper {
 
     public int getWindowWidth() {
         return getScreenWidth();
+    }
+
+    /** The height of the system's bar of this name, 0 when the system has none. */
+    private int barHeight(String name) {
+        int id = context.getResources().getIdentifier(name, "dimen", "android");
+        return id == 0 ? 0 : context.getResources().getDimensionPixelSize(id);
+    }
+
+    @Override
+    public int getScrollOffset() {
+        return getTopInset();
+    }
+
+    @Override
+    public int getTopInset() {
+        return barHeight("status_bar_height");
+    }
+
+    @Override
+    public int getBottomInset() {
+        return barHeight("navigation_bar_height");
     }
 }

@@ -62,6 +62,10 @@ public class DraweeViewHolder extends ImageView {
         }
     }
 
+    public void setImageRequest(ImageRequest2 request) {
+        setController(request);
+    }
+
     public Object getController() {
         return controller;
     }
@@ -88,6 +92,7 @@ public class DraweeViewHolder extends ImageView {
         // The new placeholder replaces the old one, but not an image that is already shown.
         boolean showingPlaceholder = getDrawable() == null || (this.hierarchy != null && getDrawable() == this.hierarchy.placeholderImage);
         this.hierarchy = hierarchy;
+        hierarchy.view = this;
         if (hierarchy.actualImageScaleType != null) {
             setScaleType(hierarchy.actualImageScaleType.viewScaleType);
         }
@@ -98,7 +103,11 @@ public class DraweeViewHolder extends ImageView {
                 : new android.graphics.drawable.LayerDrawable(hierarchy.overlays.toArray(new android.graphics.drawable.Drawable[0])));
     }
 
+    /** The hierarchy set on this view; a view that had none gets the default one. */
     public Hierarchy getHierarchy() {
+        if (hierarchy == null) {
+            setHierarchy(new HierarchyBuilder(getResources()).build());
+        }
         return hierarchy;
     }
 }

@@ -13,4 +13,8 @@ public interface EventBus6 extends BaseEventBus {
     static EventBus6 getInstance(Object injector) {
         return get(injector);
     }
+
+    static EventBus6 create(Object injector) {
+        return get(injector);
+    }
 }

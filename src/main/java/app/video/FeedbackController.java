@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
+import com.facebook.graphql.model.GraphQLSuggestedFeedback;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -35,6 +36,9 @@ public class FeedbackController extends LinearLayout {
     public boolean destroyed;
     public boolean pendingHide;
     public boolean inFeedMode;
+    public GraphQLSuggestedFeedback suggestedFeedback;
+    /** The suggestions of the suggested feedback last set. */
+    public ImmutableList feedbackState;
 
     public FeedbackController(Context context) {
         super(context);
@@ -42,6 +46,10 @@ public class FeedbackController extends LinearLayout {
 
     public FeedbackController(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public static ImmutableList getState(GraphQLSuggestedFeedback feedback) {
+        return feedback.getSuggestionList();
     }
 
     /** What the picker shows next: ComponentType.NONE while it closes, DEFAULT otherwise. */

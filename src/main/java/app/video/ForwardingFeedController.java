@@ -24,7 +24,7 @@ public final class ForwardingFeedController implements
     }
 
     @Override
-    public final BaseFeedStoryMenuHelper getDataSource() {
+    public final BaseFeedStoryMenuHelper getMenuHelper() {
         // A null delegate yields null here and in getFunction. The other methods cast the delegate
         // directly and throw if it is null or lacks the interface.
         FeedController dc = delegate;
@@ -41,7 +41,7 @@ public final class ForwardingFeedController implements
     }
 
     @Override
-    public final DisplayState getDisplayState() {
+    public final CtaPolicy getDisplayState() {
         return ((DisplayStateProvider) delegate).getDisplayState();
     }
 

@@ -22,8 +22,8 @@ public final class FullscreenAdBreakSubscriber extends EventHandler {
         && adBreakEvent.previousState == AdBreakType2.AD_BREAK) {
       WatchAndMoreFullscreenVideoControlsPlugin plugin =
           this.plugin;
-      plugin.A02.A1I(0);
-      ((FullscreenControlsPlugin) plugin.A00).setControlsVisibility(0);
+      plugin.titleView.setTitleVisibility(0);
+      plugin.setControlsVisibility(0);
     }
   }
 

@@ -13,11 +13,11 @@ public final class FullscreenClickListener implements View.OnClickListener
     }
     
     /**
-     * Hides the chain overlay first, then toggles fullscreen as a user action.
+     * Hides the chain overlay first, then chains to the next video as a user action.
      */
     @Override
     public final void onClick(final View view) {
-        this.plugin.chainController.hide();
-        PostPlaybackControlPlugin.toggleFullscreen(this.plugin, AdBreakReason.BY_USER);
+        this.plugin.countdownView.hide();
+        PostPlaybackControlPlugin.chainToNext(this.plugin, AdBreakReason.BY_USER);
     }
 }

@@ -327,7 +327,7 @@ public final class HeaderMenuComponent extends KBV {
          ((ComponentBuilder4)builder).A0E(40.0F);
          ((ComponentBuilder4)builder).A19(SpacingEdge.A01, 8.0F);
          ((ComponentBuilder4)builder).A17(SpacingEdge.A07, 3.0F);
-         ((ComponentBuilder4)builder).A17(SpacingEdge.A03, 7.0F);
+         ((ComponentBuilder4)builder).A17(SpacingEdge.BOTTOM, 7.0F);
          ((ComponentBuilder4)builder).A1D(SpacingEdge.A01, 8.0F);
          menuButton = (IconComponentBuilders)builder.A00;
       }

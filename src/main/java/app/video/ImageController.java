@@ -3,7 +3,7 @@ package app.video;
 import com.facebook.common.callercontext.CallerContext;
 
 /** Loads one image into a drawee view: the request, a low resolution one to show first, its listener. */
-public class ImageController implements ImageRequest2, DraweeController {
+public class ImageController extends ImageSettingsImpl implements ImageRequest2, DraweeController {
     public final Object imageRequest;
     public final Object lowResImageRequest;
     public final CallerContext callerContext;

@@ -5,11 +5,14 @@ import android.net.Uri;
 /**
  * A request for the image at a uri. There is none (null) for a missing or empty uri.
  */
-public final class ImageRequest {
+public class ImageRequest {
     public final Uri uri;
+    /** The uri as text. */
+    public final String url;
 
-    private ImageRequest(Uri uri) {
+    protected ImageRequest(Uri uri) {
         this.uri = uri;
+        this.url = uri.toString();
     }
 
     public static ImageRequest fromUri(Uri uri) {

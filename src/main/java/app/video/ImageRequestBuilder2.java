@@ -45,6 +45,10 @@ public class ImageRequestBuilder2 extends ImageRequestSettings {
         this.sourceUri = uri;
     }
 
+    public void setUri(String uri) {
+        setSourceUri(uri == null ? null : Uri.parse(uri));
+    }
+
     public void setLowResRequest(Object request) {
         this.lowResImageRequest = request;
     }

@@ -87,7 +87,7 @@ public final class InfoCardClickListener implements View.OnClickListener {
                     if (actorImageUri != null && actorName != null) {
                         final WidgetContext context = plugin.componentContext;
                         final InfoCardComponent b = new InfoCardComponent(context.scopeContext);
-                        final Widget scope = context.scopeWidget;
+                        final Component scope = context.scopeWidget;
                         if (scope != null) {
                             b.parentKey = scope.key;
                         }
@@ -99,7 +99,7 @@ public final class InfoCardClickListener implements View.OnClickListener {
                         // A LithoView without a tree gets one built with incremental mount off;
                         // otherwise the component is handed to the existing tree.
                         if (tree == null) {
-                            final TreeBuilder builder = ComponentTree.A04(plugin.componentContext, b);
+                            final ComponentTreeBuilder builder = ComponentTree.A04(plugin.componentContext, b);
                             builder.incrementalMount = false;
                             view.A0e(builder.build());
                         } else {

@@ -57,4 +57,8 @@ public class InlineViewBase extends FrameLayout {
     public <T extends View> T findPluginView(int id) {
         return ViewFinder.find(this, id);
     }
+
+    public <T extends View> T getView(int id) {
+        return ViewFinder.find(this, id);
+    }
 }

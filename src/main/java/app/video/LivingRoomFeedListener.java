@@ -217,7 +217,7 @@ public final class LivingRoomFeedListener
             (String) pluginState.getProperty("LivingRoomUpstreamPlayerSourceKey"),
             false);
         VideoPlayerParams currentParams = pluginState.videoPlayerParams;
-        videoPlayerParamsBuilder.origin = currentParams.A03;
+        videoPlayerParamsBuilder.origin = currentParams.origin;
         videoPlayerParamsBuilder.originType = currentParams.A0F;
 
         RichVideoPlayerParamsBuilder controllerParamsBuilder = new RichVideoPlayerParamsBuilder();
@@ -244,7 +244,7 @@ public final class LivingRoomFeedListener
 
         VideoPlayerParams currentParams = pluginState.videoPlayerParams;
         videoPlayerParamsBuilder.originType = currentParams.A0F;
-        videoPlayerParamsBuilder.origin = currentParams.A03;
+        videoPlayerParamsBuilder.origin = currentParams.origin;
         GraphQLMedia feedMedia = FeedMediaConverter.toMedia(currentModel == null ? null : currentModel.video);
         boolean isAutoPlayMedia = feedMedia != null && feedMedia.ALu();
         // Non-autoplay media start at the model's position. Autoplay media keep the start position

@@ -98,7 +98,7 @@ public final class MediaUploadTimedOutComponent extends ComponentBase {
                 PendingStory pendingStory = pendingStoryStore.getPendingStory(graphQLStory.getStoryId());
                 // With no pending story for this id, the click does nothing and no menu is built.
                 if (pendingStory != null) {
-                    AlertDialogBuilder builder = new AlertDialogBuilder((Context) ServiceLocator.getInstance(3, 41298, uploadDependencies.injector));
+                    MenuBuilderBase builder = new MenuBuilderBase((Context) ServiceLocator.getInstance(3, 41298, uploadDependencies.injector));
                     builder.setTitleRes(2131623939);
                     StoryMenuListener storyMenuListener = new StoryMenuListener((MediaUploadTimeoutHandler) ServiceLocator.getInstance(4, 26306, uploadDependencies.injector), view.getContext());
                     storyMenuListener.pendingStory = pendingStory;

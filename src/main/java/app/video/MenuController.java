@@ -7,4 +7,11 @@ public class MenuController {
     public MenuController(InjectorLike injector) {
         this.injector = injector;
     }
+
+    /** The id of the menu this controller shows. */
+    public String menuId;
+
+    public void setMenuData(String menuId) {
+        this.menuId = menuId;
+    }
 }

@@ -68,6 +68,15 @@ public class ModelBuilderBase {
         ((TreeBuilderJNI) treeBuilder).setValue(key, sparseTemplate.get(key));
     }
 
+    /** Puts the value last set under slot (if any) under key, as if it had been set by key. */
+    public final void putSlot(int slot, int key) {
+        for (Object[] slotValue : slotValues) {
+            if ((Integer) slotValue[0] == slot) {
+                sparseTemplate.put(key, slotValue[1]);
+            }
+        }
+    }
+
     /**
      * A model of cls (GraphQL type typeName, type tag tag) holding the fields of the tree this
      * builder started from, with the fields set by key in their place.
@@ -1048,12 +1057,6 @@ public class ModelBuilderBase {
     }
 
     public void A0k() {
-    }
-
-    public void A0p() {
-    }
-
-    public void A0r() {
     }
 
     public void A0x() {

@@ -99,7 +99,7 @@ public class OverflowVideoControlsView extends BaseVideoPlugin {
             || storyPlayer.getMenuHelper() == null
             || storyPlayer.getMenuHelper().getCachedHelper(story) == null)) {
           overflowVisible =
-              storyPlayer.getMenuHelper().getCachedHelper(story).canShowOverflow(storyProps);
+              storyPlayer.getMenuHelper().getCachedHelper(story).hasStoryData(storyProps);
           // 0 and 8 are View.VISIBLE and View.GONE.
           overflowButton.setVisibility(overflowVisible ? 0 : 8);
         }

@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
 public final class PageClaimMegaphoneController {
     public static ScopeHolder cachedInstance;
     public Context context;
-    public MegaphoneViewBase view;
+    public PageClaimMegaphoneView view;
     public PageModel2 pageInfo;
     public PagesSurfaceFragment callback;
     /**

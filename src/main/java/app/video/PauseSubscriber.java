@@ -2,7 +2,7 @@ package app.video;
 
 import com.facebook.video.plugins.PostPlaybackControlPlugin;
 
-public final class PauseSubscriber extends DualFlagBase
+public final class PauseSubscriber extends EventHandler
 {
     public final PostPlaybackControlPlugin plugin;
     
@@ -19,6 +19,6 @@ public final class PauseSubscriber extends DualFlagBase
      * Every playback event hides the chain overlay; the event's contents are never read.
      */
     public final void handle(final Event event) {
-        this.plugin.chainController.hide();
+        this.plugin.countdownView.hide();
     }
 }

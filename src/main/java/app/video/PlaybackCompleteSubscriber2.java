@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.facebook.video.plugins.PostPlaybackControlPlugin;
 
-public final class PlaybackCompleteSubscriber2 extends DualFlagBase
+public final class PlaybackCompleteSubscriber2 extends EventHandler
 {
     public final PostPlaybackControlPlugin plugin;
     
@@ -20,14 +20,14 @@ public final class PlaybackCompleteSubscriber2 extends DualFlagBase
     public final void handle(final Event event) {
         // Acts only when playback completes and the plugin wants an end screen; otherwise nothing
         // changes.
-        if (((PlaybackStateEvent)event).state == PlaybackState.PLAYBACK_COMPLETE && this.plugin.shouldShowEndScreen()) {
-            ((PostPlaybackControlPlugin)this.plugin).container.setVisibility(0);
+        if (((PlaybackStateEvent)event).state == PlaybackState.PLAYBACK_COMPLETE && this.plugin.shouldShowPostPlayback()) {
+            ((PostPlaybackControlPlugin)this.plugin).touchArea.setVisibility(0);
             final PostPlaybackControlPlugin plugin = this.plugin;
-            final View controlsView = plugin.controlsView;
+            final View controlsView = plugin.playNextButton;
             // The controls row is VISIBLE only while controls show; otherwise INVISIBLE (4), so
             // the end-screen layout keeps its space.
             int visibility;
-            if (((BaseVideoPlugin)plugin).pluginCallback != null && ((ChainPlaybackNavigator)((BaseVideoPlugin)plugin).pluginCallback).isControlsVisible()) {
+            if (((BaseVideoPlugin)plugin).pluginCallback != null && ((PluginOverlayControls)((BaseVideoPlugin)plugin).pluginCallback).isControlsVisible()) {
                 visibility = 0;
             }
             else {
@@ -35,11 +35,11 @@ public final class PlaybackCompleteSubscriber2 extends DualFlagBase
             }
             controlsView.setVisibility(visibility);
             final PostPlaybackControlPlugin plugin2 = this.plugin;
-            final View fullscreenView = plugin2.fullscreenView;
+            final View fullscreenView = plugin2.fullscreenButton;
             // The fullscreen view follows the same rule, keyed on fullscreen instead of visible
             // controls.
             int visibility2;
-            if (((BaseVideoPlugin)plugin2).pluginCallback != null && ((ChainPlaybackNavigator)((BaseVideoPlugin)plugin2).pluginCallback).isFullscreen()) {
+            if (((BaseVideoPlugin)plugin2).pluginCallback != null && ((PluginOverlayControls)((BaseVideoPlugin)plugin2).pluginCallback).isFullscreen()) {
                 visibility2 = 0;
             }
             else {
@@ -57,8 +57,8 @@ public final class PlaybackCompleteSubscriber2 extends DualFlagBase
             final Object pluginCallback = ((BaseVideoPlugin)this.plugin).pluginCallback;
             // The chain overlay is shown only when the overlay is visible and the player is
             // fullscreen.
-            if (pluginCallback != null && ((ChainPlaybackNavigator)pluginCallback).isOverlayVisible() && ((ChainPlaybackNavigator)((BaseVideoPlugin)this.plugin).pluginCallback).isFullscreen()) {
-                this.plugin.chainController.show();
+            if (pluginCallback != null && ((PluginOverlayControls)pluginCallback).isOverlayVisible() && ((PluginOverlayControls)((BaseVideoPlugin)this.plugin).pluginCallback).isFullscreen()) {
+                this.plugin.countdownView.show();
             }
         }
     }

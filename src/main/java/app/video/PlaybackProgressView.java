@@ -12,7 +12,7 @@ public final class PlaybackProgressView extends SocialPlayerController {
     public VideoPlayer player;
     public final PlaybackPresenter presenter;
     public final WeakProgressHandler progressHandler;
-    public final PlaybackStateSubscriber playbackSubscriber = new PlaybackStateSubscriber(this);
+    public final PlaybackProgressStateSubscriber playbackSubscriber = new PlaybackProgressStateSubscriber(this);
     public final AdBreakStateSubscriber stateSubscriber = new AdBreakStateSubscriber(this);
 
     public PlaybackProgressView(InjectorContext injectorContext, Context context, VideoPlayer videoPlayer, PlaybackPresenter playbackPresenter) {

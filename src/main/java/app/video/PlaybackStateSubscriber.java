@@ -1,26 +1,18 @@
 package app.video;
 
 /**
- * Drives the progress handler from playback state changes and ignores a null state. It serves an
- * AdBreakProgressView or a PlaybackProgressView, whichever it was made for.
+ * Drives the progress handler from playback state changes and ignores a null state.
  */
 public final class PlaybackStateSubscriber extends DualFlagBase {
 
   public final AdBreakProgressView owner;
-  public final PlaybackProgressView progressOwner;
 
 
   public PlaybackStateSubscriber(AdBreakProgressView view)
   {
     super();
     this.owner = view;
-    this.progressOwner = null;
   }
-
-    public PlaybackStateSubscriber(PlaybackProgressView playbackProgressView) {
-        this.owner = null;
-        this.progressOwner = playbackProgressView;
-    }
 
   @Override
   public final Class<? extends Event> getEventClass() {
@@ -28,10 +20,6 @@ public final class PlaybackStateSubscriber extends DualFlagBase {
   }
 
   public final void handle(Event event) {
-    if (progressOwner != null) {
-        handleProgress((PlaybackStateEvent) event);
-        return;
-    }
     PlaybackState localPlaybackState = ((PlaybackStateEvent)event).state;
     if (localPlaybackState == null)
       return;
@@ -51,25 +39,4 @@ public final class PlaybackStateSubscriber extends DualFlagBase {
         break;
     }
   }
-
-    private void handleProgress(PlaybackStateEvent playbackStateEvent) {
-        // A null state is ignored and leaves any pending poll in place.
-        if (playbackStateEvent.state != null) {
-            // The pending poll is always cancelled first, so a state change never leaves two loops
-            // running. Ordinal 3 restarts it immediately, 6 and 7 hide, and others just stop.
-            this.progressOwner.progressHandler.removeMessages(0);
-            switch (playbackStateEvent.state.ordinal()) {
-                case 6:
-                case 7:
-                    this.progressOwner.presenter.hide();
-                    break;
-                case 3:
-                    if (this.progressOwner.presenter.adPlayer != null) {
-                        this.progressOwner.presenter.show();
-                    }
-                    PlaybackProgressView.updateProgress(this.progressOwner);
-                    break;
-            }
-        }
-    }
 }

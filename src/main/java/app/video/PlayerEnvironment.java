@@ -12,6 +12,8 @@ public interface PlayerEnvironment {
 
     boolean isPrepared();
 
+    int getDuration();
+
     /** The state of the bound video. */
     VideoData getVideoParams();
 }

@@ -1,6 +1,26 @@
 package app.video;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
 public class PlayerEventListener {
     /** The hash of the cache id of the story the player shows, or "null". */
     public String storyHash;
+    /** What the cover image plugin records, by CoverImageLogKey value: whether the cover shows, and how it is scaled. */
+    public final Map<String, String> coverValues = new HashMap<>();
+    public final Map<String, String> scaleValues = new HashMap<>();
+    /** When things happened, by key, in uptime milliseconds. */
+    public final Map<Object, String> timingValues = new HashMap<>();
+    /** Whether the cover showed when it was hidden. */
+    public final AtomicBoolean coverVisible = new AtomicBoolean();
+
+    /** A number as a logged value. */
+    public static String toValue(float value) {
+        return String.valueOf(value);
+    }
+
+    public static String toValue(long value) {
+        return String.valueOf(value);
+    }
 }

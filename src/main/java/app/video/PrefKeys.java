@@ -2,6 +2,9 @@ package app.video;
 
 /** Keys kept apart per account. */
 public final class PrefKeys {
+    /** The root that kept settings hang under. */
+    public static final ConfigKey persistentConfig = ConfigStore.ROOT;
+
     private PrefKeys() {
     }
 

@@ -1,13 +1,14 @@
 package app.video;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.FutureCallback;
 
 import java.util.Iterator;
 
 /**
  * Receives a page of Pymk items and offers it to the adapter of the fragment that owns the task.
  */
-public final class PymkResultCallback implements ResultCallback {
+public final class PymkResultCallback implements FutureCallback {
     public final PymkFetchTask owner;
 
     public PymkResultCallback(PymkFetchTask task) {

@@ -16,11 +16,11 @@ public final class ReplayClickListener implements View.OnClickListener
     public final void onClick(final View view) {
         // Unlike play-next, this needs only a callback, not visible controls. It closes the end
         // screen, shows the overlay as a user action and posts DEFAULT events.
-        this.plugin.chainController.hide();
+        this.plugin.countdownView.hide();
         final PostPlaybackControlPlugin plugin = this.plugin;
         if (((BaseVideoPlugin)plugin).pluginCallback != null) {
-            plugin.container.setVisibility(8);
-            ((ChainPlaybackNavigator)((BaseVideoPlugin)plugin).pluginCallback).showOverlay(AdBreakReason.BY_USER);
+            plugin.touchArea.setVisibility(8);
+            ((PluginOverlayControls)((BaseVideoPlugin)plugin).pluginCallback).showOverlay(AdBreakReason.BY_USER);
             if (((VideoPlugin2)plugin).eventBus != null) {
                 ((VideoPlugin2)plugin).eventBus.post(new PlaybackStartedEvent(ComponentType.DEFAULT));
             }

@@ -127,7 +127,7 @@ public final class RotateForFullscreenNuxPlugin extends VideoPluginView {
     // Requires API 16 or higher, a supported autoplay video and a shared count under the limit.
     // The origin comes from playerOrigin, else from the host's video source. With neither, the
     // hint is not shown.
-    if (DeviceVersionChecker.isAtLeast(16) && VideoTypeChecker.isSupported(pluginState.videoType) && AutoplayEligibilityChecker.canAutoplay(pluginState) && timesShown < this.maxTimesShown) {
+    if (DeviceVersionChecker.isAtLeast(16) && VideoTypeChecker.isSupported(pluginState.aspectRatio) && AutoplayEligibilityChecker.canAutoplay(pluginState) && timesShown < this.maxTimesShown) {
       boolean equals =  this.playerOrigin != null
                         ? PlayerOrigin.FULLSCREEN.origin.equals(this.playerOrigin)
                         : this.videoHost != null

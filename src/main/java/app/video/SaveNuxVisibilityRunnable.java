@@ -39,7 +39,7 @@ public final class SaveNuxVisibilityRunnable implements Runnable {
             // An impression is logged only when the banner is actually attached.
             HeaderMenuDependencies services = this.controller.getServices();
             String nuxId = this.controller.getNuxId();
-            ((FriendsHelper) ServiceLocator.getService(1, 34262, services.injector)).getNuxLogger().logImpression(nuxId);
+            ((InterstitialManager) ServiceLocator.getService(1, 34262, services.injector)).getNuxLogger().logImpression(nuxId);
         }
     }
 }

@@ -53,7 +53,7 @@ public final class SeekController {
                     // If no event bus can be resolved, the computed position is dropped and
                     // nothing is posted.
                     if (getEventBus(controller) != null) {
-                        controller.eventBus.post(new SeekEvent(max, AdBreakReason.BY_USER_GESTURE));
+                        controller.eventBus.post(new SeekEvent2(max, AdBreakReason.BY_USER_GESTURE));
                         // silent suppresses only the analytics event; the seek is posted
                         // regardless.
                         if (!silent) {

@@ -59,7 +59,7 @@ public class SocialPlayerView2 extends VideoControlsPlugin {
     dialogPlugin.trigger = ComponentType.STATE_MANUAL;
     SocialPlayerStreamingUfiPlugin ufiPlugin = (SocialPlayerStreamingUfiPlugin)
         ((ViewStub) overlayView(R.id.living_room_ufi_plugin_stub)).inflate();
-    this.videoView = ufiPlugin.A02;
+    this.videoView = ufiPlugin.rootView;
     ConfigStore config = ((WatchConfigHolder) Injector.getInstance(1, 26470, injectionContext)).config;
     VideoConstants option = VideoConstants.FEATURE_VIDEO;
     // The video quality stub is inflated when either flag is set. Otherwise it stays a stub.

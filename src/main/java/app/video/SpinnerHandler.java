@@ -21,9 +21,9 @@ public final class SpinnerHandler extends Handler {
         LoadingSpinnerPlugin plugin = (LoadingSpinnerPlugin)this.pluginRef.get();
         if(plugin != null) {
             boolean showSpinner = true;
-            // Ads that allow inline always show the spinner. Otherwise it shows only while
+            // A Groot player always shows the spinner. Otherwise it shows only while
             // attempting to play, and nothing happens without a player.
-            if(plugin.adItem == null || !plugin.adItem.adConfig.allowsInline) {
+            if(plugin.state == null || !plugin.state.playerParams.useGrootPlayer) {
                 if(VideoPlugin2.isPlayerMissing(plugin.player)) {
                     return;
                 }

@@ -18,8 +18,8 @@ public final class SponsorTextClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View clickIgnored) {
-        ((SponsorInfoLauncher) ServiceLocator.getService(5, 11225, this.plugin.diProvider))
-                .openSponsorInfo(
+        ((AdBreakContextActions) ServiceLocator.getService(5, 11225, this.plugin.diProvider))
+                .showContext(
                         new WidgetContext(this.plugin.getContext()),
                         this.storyProps,
                         this.plugin.host == null ? null : this.plugin.host.getVideoId());

@@ -19,7 +19,7 @@ public final class SponsorshipClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       AdBreakCountdownPlugin owner = this.plugin;
-      SponsorshipNavigator navigator = (SponsorshipNavigator)ServiceLocator.getService(4, 11225, owner.injector);
+      AdBreakContextActions navigator = (AdBreakContextActions)ServiceLocator.getService(4, 11225, owner.injector);
       KBW context = new KBW(owner.getContext());
       StoryProps storyProps = this.story;
       // The video id is null when the plugin has no player host.
@@ -31,6 +31,6 @@ public final class SponsorshipClickListener implements View.OnClickListener {
          videoId = host.getVideoId();
       }
 
-      navigator.openSponsorship(context, storyProps, videoId);
+      navigator.showContext(context, storyProps, videoId);
    }
 }

@@ -70,11 +70,11 @@ public final class StartingIndicatorFullscreenPlugin extends BaseVideoPlugin {
         AdBreakStateMachine adBreakStateMachine = ((CommercialBreakInfoTracker) ServiceLocator.getInstance(2, 26595, plugin.injector)).findTracker(plugin.currentKeyString);
 
         // Null when there is no tracker for the current key, no context, or no environment.
-        if (adBreakStateMachine == null || plugin.componentContext == null || ((VideoPlugin2) plugin).environment == null) {
+        if (adBreakStateMachine == null || plugin.componentContext == null || ((VideoPlugin2) plugin).videoPluginHost == null) {
             return null;
         }
 
-        StoryProps graphQLStory = adBreakStateMachine.story;
+        StoryProps graphQLStory = adBreakStateMachine.adStory;
         KBW componentContext = plugin.componentContext;
         KeyedComponent keyedComponent = new KeyedComponent(componentContext.A09);
         KBV parent = componentContext.A04;
@@ -94,9 +94,9 @@ public final class StartingIndicatorFullscreenPlugin extends BaseVideoPlugin {
             str2 = "null";
         }
         ((KBV) keyedComponent).A1T(str2);
-        keyedComponent.eventDispatcher = ((VideoPlugin2) plugin).eventDispatcher;
+        keyedComponent.eventDispatcher = ((VideoPlugin2) plugin).eventBus;
         keyedComponent.pluginState = plugin.currentKey;
-        keyedComponent.environment = ((VideoPlugin2) plugin).environment;
+        keyedComponent.environment = ((VideoPlugin2) plugin).videoPluginHost;
         AnalyticsParams trackingCodes = ((AttachmentMapper) ServiceLocator.getInstance(3, 10949, plugin.injector)).getTrackingCodes(graphQLStory);
         // Without tracking codes, the keyed component is returned as is. Otherwise it is wrapped
         // in a logging component carrying the codes.

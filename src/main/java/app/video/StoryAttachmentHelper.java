@@ -156,7 +156,7 @@ public final class StoryAttachmentHelper {
         }
         // Copy the playable media's video fields onto the action link
         GQLTypeModelMBuilderShape0S0000000 builder = 
-                GQLTypeModelMBuilderShape0S0000000.A08(actionLink);
+                GQLTypeModelMBuilderShape0S0000000.fromStoryActionLink(actionLink);
         builder.A2N(playableMedia.AMN(1103), 349);
         builder.A2N(playableMedia.AMN(1021), 331);
         builder.A2N(playableMedia.AMN(1137), 357);
@@ -170,7 +170,7 @@ public final class StoryAttachmentHelper {
         if (playableMedia.AMN(518) != null) {
             builder.A2N(playableMedia.AMN(518), 170);
         }
-        return builder.A0x();
+        return builder.buildStoryActionLink();
     }
 
     public static GQLTypeModelWTreeShape1S0000000 getAttachmentTree(StoryProps story) {
@@ -230,7 +230,7 @@ public final class StoryAttachmentHelper {
             GraphQLStoryAttachment attachment = 
                     AttachmentUtils.getFirstAttachment((GraphQLStory) story.model);
             if (attachment != null) {
-                return AttachmentTitleHelper.getText(attachment);
+                return AttachmentUtils.getTitle(attachment);
             }
         }
         return null;
@@ -250,7 +250,7 @@ public final class StoryAttachmentHelper {
         GraphQLStoryActionLink actionLink = 
                 StoryAttachmentHelper.getActionLink(story);
         if (actionLink != null) {
-            GraphQLStoryActionLinkDestinationType destType = actionLink.AKu();
+            GraphQLStoryActionLinkDestinationType destType = actionLink.getStoryActionLinkDestinationType();
             // Only destination types A01, A02 and A03 count as an open destination. A null type or
             // any other type gives false.
             if (destType != null && (destType.equals(GraphQLStoryActionLinkDestinationType.A01) || 

@@ -57,7 +57,7 @@ public final class StoryVideoPlayTask implements Runnable {
             VideoDataSource videoDataSource = params.A0I;
             // The VideoSource is built from the just-built params and data source, with FB_STORIES
             // as its entry point.
-            VideoSource videoSource = VideoSource.A00(videoDataSource.A03, videoDataSource.A01, videoDataSource.A07, params.A0b, params.A0D, params.A0E, params.A0Q, EntryPointSource.FB_STORIES.toString(), null, params.A02(), params.Bbl(), params.A0d, Collections.EMPTY_MAP, params.A0V, params.A0Y, params.A0X, videoDataSource.A06);
+            VideoSource videoSource = VideoSource.A00(videoDataSource.uri, videoDataSource.A01, videoDataSource.A07, params.A0b, params.A0D, params.A0E, params.A0Q, EntryPointSource.FB_STORIES.toString(), null, params.A02(), params.Bbl(), params.A0d, Collections.EMPTY_MAP, params.A0V, params.A0Y, params.A0X, videoDataSource.A06);
             // Full-screen play request whose contextual setting comes from the same resolver the
             // prefetch path uses.
             VideoPlayRequest videoPlayRequest = new VideoPlayRequest(videoSource, "full_screen", PlaybackMode.FULL_SCREEN, params.A0J.mValue, false, false, false, true, ComponentType.PRIMARY, 0, false, -1, false, ((ContextualSettingResolver) ServiceLocator.get(1, 41728, this.viewerContext.injector)).resolve(new ContextualSettingRequest(videoSource)), params.A08, params.A07, false, false, false, 1.0F, 1, false, false, false);

@@ -133,7 +133,7 @@ public final class SwipeTransitionPlugin extends BaseVideoPlugin
         // If the request is null or has no URL, the placeholder hierarchy stays as it is.
         if ((localFbRequest != null) && (localFbRequest.url!= null))
         {
-          ImageRequestBuilder requestBuilder =  ImageRequestBuilder.from(localFbRequest);
+          CoverImageRequestBuilder requestBuilder =  CoverImageRequestBuilder.from(localFbRequest);
           // The photo is decoded at 40 by 40.
           ResizeOptions resizeOptions = ResizeOptionsHelper.forDimensions(40, 40);
           requestBuilder.resizeOptions = resizeOptions;

@@ -9,7 +9,7 @@ public final class UpNextBarStateSubscriber extends DualFlagBase {
 
     @Override
     public final Class getEventClass() {
-        return PlaybackPositionEvent.class;
+        return ProgressEvent.class;
     }
 
     public final void handle(Event event) {

@@ -53,7 +53,7 @@ public final class UpNextEventSubscriber extends DualFlagBase
                     VideoPlayerUpNextBarPlugin.setState(this.plugin, ComponentType.HIDDEN);
                     ObservableState pc = plugin.pluginCallback;
                     Preconditions.checkNotNull(pc);
-                    ((PlaybackController) ((PayloadProvider) pc)).showControls(AdBreakReason.BY_AUTOPLAY);
+                    ((PluginControls) ((PayloadProvider) pc)).showControls(AdBreakReason.BY_AUTOPLAY);
                     return;
                 }
                 break;

@@ -34,6 +34,6 @@ public final class UpdateLeadGenCallable implements Callable {
         input.setString(this.firstArg, 200);
         input.setString(this.secondArg, 201);
         updateQuickLeadGenSettingsMutation.setParam("input", input);
-        return ((GraphQlExecutor) ServiceLocator.getService(0, 33775, this.serviceHolder.injector)).execute(GraphQLRequestBuilder.build(updateQuickLeadGenSettingsMutation));
+        return ((GraphQlExecutor) ServiceLocator.getService(0, 33775, this.serviceHolder.provider)).execute(GraphQLRequestBuilder.build(updateQuickLeadGenSettingsMutation));
     }
 }

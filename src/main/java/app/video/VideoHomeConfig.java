@@ -156,7 +156,7 @@ public final class VideoHomeConfig {
             Iterator it = this.attachments.iterator();
             while (true) {
                 if (it.hasNext()) {
-                    if (((StoryProps) it.next()).getUrl() == null) {
+                    if (((GraphQLStoryAttachment) ((StoryProps) it.next()).attachment).getUrl() == null) {
                         z = false;
                         break;
                     }

@@ -82,6 +82,14 @@ public final class VideoPlayerDelegate
         fractionListeners.remove(listener);
     }
 
+    public void addListener(SeekFractionListener listener) {
+        clientListeners.add(listener);
+    }
+
+    public void removeListener(SeekFractionListener listener) {
+        clientListeners.remove(listener);
+    }
+
     /**
      * Holders added here and removed in onQueueUpdated are the ones FeedUpdateListener refreshes.
      */
@@ -173,5 +181,10 @@ public final class VideoPlayerDelegate
     @Override
     public Context getContext() {
         return this.context;
+    }
+
+    @Override
+    public final BaseFeedStoryMenuHelper getMenuHelper() {
+        return getBundleProvider();
     }
 }

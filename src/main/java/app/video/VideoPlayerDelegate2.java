@@ -36,7 +36,7 @@ public final class VideoPlayerDelegate2 implements LivePluginController, StoryPl
     }
 
     @Override
-    public final BaseFeedStoryMenuHelper getPlayerHost() {
+    public final BaseFeedStoryMenuHelper getMenuHelper() {
         return this.player.playerHost;
     }
 

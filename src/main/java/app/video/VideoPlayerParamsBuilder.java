@@ -25,6 +25,7 @@ public class VideoPlayerParamsBuilder {
     public long endPositionMs;
     /** Named string extras handed to the player. */
     public final Map<String, String> extras = new HashMap<>();
+    public PlayerOrigin origin;
 
     public VideoPlayerParamsBuilder copyFrom(VideoPlayerParams params) {
         this.videoId = params.videoId;

@@ -73,7 +73,7 @@ public final class VideoPlayerUpNextBarPlugin extends BaseVideoPlugin
 
   public static final CallerContext callerContext = CallerContext.A05(VideoPlayerUpNextBarPlugin.class);
 
-  public LazyProvider backgroundPool;
+  public Provider2 backgroundPool;
 
   private PluginHolder visibilityListener;
 
@@ -81,7 +81,7 @@ public final class VideoPlayerUpNextBarPlugin extends BaseVideoPlugin
     super(context, attrs, defStyleAttr);
     final ServiceLocator locator = ServiceLocator.get(getContext());
     this.componentFactory = new ScopedProvider(10, locator);
-    this.backgroundPool = ImageRequestBuilder.create(locator);
+    this.backgroundPool = ImageRequestBuilder2.provider(locator);
     this.setContentView(R.layout.up_next_bar_layout_v2);
     this.thumbnailView = (BadgeIconView) findView(R.id.up_next_bar_thumbnail_url);
     this.container = (ViewGroup) findView(R.id.up_next_bar_container);
@@ -99,7 +99,7 @@ public final class VideoPlayerUpNextBarPlugin extends BaseVideoPlugin
     this.state = ComponentType.HIDDEN;
     this.barHeight =
         BarHeightCalculator.compute(
-            context, (PlayerDisplayConfig) ServiceLocator.getService(3, 26349, this.componentFactory));
+            context, (FeatureConfig) ServiceLocator.getService(3, 26349, this.componentFactory));
     this.registerHandlers(
         new UpNextBarPlaybackSubscriber(this),
         new UpNextEventSubscriber(this),
@@ -238,7 +238,7 @@ public final class VideoPlayerUpNextBarPlugin extends BaseVideoPlugin
 
     DraweeViewHolder holder = plugin.thumbnailView;
 
-    ImageRequestBuilder builder = (ImageRequestBuilder) plugin.backgroundPool.get();
+    ImageRequestBuilder2 builder = (ImageRequestBuilder2) plugin.backgroundPool.get();
 
     ImageUrlFactory factory = (ImageUrlFactory) ServiceLocator.getService(0, 17910, plugin.componentFactory);
     ((ImageRequestSettings) builder).setUri(factory.create(image));
@@ -432,7 +432,7 @@ public final class VideoPlayerUpNextBarPlugin extends BaseVideoPlugin
   public final void onBind(PluginState pluginState, boolean bindListeners) {
     super.onBind(pluginState, bindListeners);
     // UpNextEventSubscriber ignores playback events while this is below 10000.
-    this.playbackPositionMs = pluginState.params.A0C;
+    this.playbackPositionMs = pluginState.params.durationMs;
     this.videoSession = ((CommercialBreakInfoTracker) ServiceLocator.getService(8, 26595, this.componentFactory))
         .getTrackerForParams(pluginState);
     ObservableState pc = pluginCallback;
@@ -458,9 +458,9 @@ public final class VideoPlayerUpNextBarPlugin extends BaseVideoPlugin
     if ((PayloadProvider) pc instanceof VideoPlayerDelegate) {
       pc = this.pluginCallback;
       Preconditions.checkNotNull(pc);
-      EventBus bus = ((VideoPlayerDelegate) (PayloadProvider) pc).eventBus;
+      VideoEventBus bus = ((VideoPlayerDelegate) (PayloadProvider) pc).eventBus;
       if (bus != null) {
-        bus.post(new PluginStateToggle(this));
+        bus.register(new PluginStateToggle(this));
         pc = this.pluginCallback;
         Preconditions.checkNotNull(pc);
         // Hides the bar when the overlay is not visible, but only if the delegate has an event

@@ -22,6 +22,8 @@ public abstract class VideoPlugin2 extends InlineViewBase {
     /** Its player, for plugins that ask it for position, state, origin and player type. */
     public DataSourceProvider dataSourceProvider;
     public PlayerEnvironment playerEnvironment;
+    /** The kind of video and where it plays, as a host tells it; null unless one is set. */
+    public PlaybackEnvironment playbackEnvironment;
     public EventBus eventBus;
     public VideoPlayerPluginStateContainer stateContainer;
     /** Whether the player's state is read from stateContainer rather than from player. */
@@ -152,12 +154,23 @@ public abstract class VideoPlugin2 extends InlineViewBase {
         addSubscribers(added);
     }
 
+    public final void removeSubscriber(DualFlagBase subscriber) {
+        removePlaybackListeners(subscriber);
+    }
+
     /** Takes the subscribers off the plugin and its bus; null ones are skipped. */
     public final void removePlaybackListeners(DualFlagBase... removed) {
         for (DualFlagBase subscriber : removed) {
             if (subscriber != null && subscribers.remove(subscriber) && eventBus != null) {
                 eventBus.unregister(subscriber);
             }
+        }
+    }
+
+    /** The same as bindEventBus, for the bus a host binds the plugin with; none keeps the current one. */
+    public final void setEventBus(EventBus2 bus) {
+        if (bus != null) {
+            bindEventBus((PluginEventBus) bus);
         }
     }
 
@@ -203,6 +216,19 @@ public abstract class VideoPlugin2 extends InlineViewBase {
         }
     }
 
+    /**
+     * Binds a plugin that sits in another plugin's layout, not in the player view, to that
+     * plugin's player, host and state.
+     */
+    public final void bind(GrootPlayer player, VideoPluginHost host, PluginState state) {
+        this.player = player;
+        this.host = this.pluginHost = this.videoHost = this.videoPluginHost = this.playerHost = host;
+        this.provider = player;
+        this.dataSourceProvider = player;
+        this.playerEnvironment = player;
+        loadVideo(state, !java.util.Objects.equals(state.getVideoId(), videoId));
+    }
+
     /** Called by the player view that removes this plugin. */
     public final void detach() {
         unloadVideo();
@@ -226,7 +252,7 @@ public abstract class VideoPlugin2 extends InlineViewBase {
      * Binds the plugin to the player's state; isNewlyBound tells whether it is another video than
      * the one bound before. Plugins name their bind hook onLoad, onBind, bind, bindState,
      * bindVideo or bindStory, and their unbind hook onVideoReleased, onUnload, unload, onUnbind, reset,
-     * resetState, clearState or onPluginReset; each overrides one of them, and all are called.
+     * resetState, clearState, onPluginReset or onReset; each overrides one of them, and all are called.
      */
     public final void loadVideo(PluginState state, boolean isNewlyBound) {
         this.playerOrigin = player == null ? null : player.getPlayerOrigin();
@@ -244,17 +270,20 @@ public abstract class VideoPlugin2 extends InlineViewBase {
         bindState(state, isNewlyBound);
         bindVideo(state, isNewlyBound);
         bindStory(state, isNewlyBound);
+        onVideoBound(state, isNewlyBound);
         onVisibilityChanged(state, isNewlyBound);
         onLoadVideo(state);
         onVideoStarted(state, isNewlyBound);
         onBindPlayer(playbackController, state, (EventBus2) eventBus);
         onBindPlayer(playbackController, state, (PluginEventBus) eventBus);
         onPlayerStateUpdated(playbackController, state, (EventBus2) eventBus);
+        onActivate();
     }
 
     public final void unloadVideo() {
         if (isBound) {
             onVideoReleased(pluginState);
+            onDeactivate();
             onReleased();
             onUnload();
             onPause();
@@ -264,6 +293,8 @@ public abstract class VideoPlugin2 extends InlineViewBase {
             resetState();
             clearState();
             onPluginReset();
+            onReset();
+            onRecycle();
             unbindAndReset();
             this.isBound = false;
             this.pluginState = null;
@@ -272,6 +303,14 @@ public abstract class VideoPlugin2 extends InlineViewBase {
     }
 
     public void onLoad(PluginState state, boolean isNewlyBound) {
+    }
+
+    /** Called once the bind hooks are done: the plugin shows the video it is bound to. */
+    public void onActivate() {
+    }
+
+    /** Called when the plugin lets go of its video, after onVideoReleased and before the other unbind hooks. */
+    public void onDeactivate() {
     }
 
     public void onVisibilityChanged(PluginState state, boolean isNewlyBound) {
@@ -300,6 +339,9 @@ public abstract class VideoPlugin2 extends InlineViewBase {
     public void bindStory(PluginState state, boolean isNewlyBound) {
     }
 
+    public void onVideoBound(PluginState state, boolean isNewlyBound) {
+    }
+
     public void onLoadVideo(PluginState state) {
     }
 
@@ -313,6 +355,14 @@ public abstract class VideoPlugin2 extends InlineViewBase {
     }
 
     public void onReload(PluginState state) {
+    }
+
+    /** Called when a video is about to be prepared for playing, with its state. */
+    public void onPrepareVideo(PluginState state) {
+    }
+
+    /** Called when the player comes back from fullscreen, for plugins that show its cover again. */
+    public void restoreCoverOnFullscreen() {
     }
 
     /** Binds the plugin again to the state of the video it shows. */
@@ -364,11 +414,20 @@ public abstract class VideoPlugin2 extends InlineViewBase {
     public void unbindAndReset() {
     }
 
+    public void onReset() {
+    }
+
+    public void onRecycle() {
+    }
+
     /** Adds the plugin's lines to a debug overlay's lists. */
     public void addDebugProperties(List list, List list2, List list3) {
     }
 
     public void addDebugData(List list, List list2, List list3) {
+    }
+
+    public void setMenuItems(List list, List list2, List list3) {
     }
 
     /** Called when the player view removes this plugin, once its subscribers stop hearing the bus. */

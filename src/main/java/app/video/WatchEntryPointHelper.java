@@ -13,7 +13,7 @@ import com.facebook.graphql.enums.GraphQLVideoHomeEntryPointType;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.inject.ContextScoped;
 import com.facebook.quicklog.QuickPerformanceLogger;
@@ -126,20 +126,20 @@ public final class WatchEntryPointHelper {
                 // There is no cached attachment media and no story model, so the input can only
                 // come from the config's own links, ids and title. Each of these is set only when
                 // non-null.
-                if ((videoHomeConfig.getFirstAttachment() == null || videoHomeConfig.getFirstAttachment().getStoryAttachmentMedia() == null) && videoHomeConfig.storyModel == null) {
+                if ((videoHomeConfig.getFirstAttachment() == null || videoHomeConfig.getFirstAttachment().attachment == null || ((GraphQLStoryAttachment) videoHomeConfig.getFirstAttachment().attachment).getMedia() == null) && videoHomeConfig.storyModel == null) {
                     // Nothing cached: build the input from the config's own links and ids
                     recommendationInputCachedLiveContent = new GQLCallInputCInputShapeGeneric(362);
-                    String shortUrl = videoHomeConfig.shortUrl;
+                    String shortUrl = videoHomeConfig.contextToken;
                     if (shortUrl != null) {
-                        ((GraphQlCallInput) recommendationInputCachedLiveContent).setString("short_url", shortUrl);
+                        ((GraphQlCallInput) recommendationInputCachedLiveContent).putString("short_url", shortUrl);
                     }
-                    String storyId = videoHomeConfig.storyId;
+                    String storyId = videoHomeConfig.fallbackTitle;
                     if (storyId != null) {
                         recommendationInputCachedLiveContent.setStringAt(storyId, 152);
                     }
-                    String postLink = videoHomeConfig.postLink;
+                    String postLink = videoHomeConfig.footerText;
                     if (postLink != null) {
-                        ((GraphQlCallInput) recommendationInputCachedLiveContent).setString("post_link", postLink);
+                        ((GraphQlCallInput) recommendationInputCachedLiveContent).putString("post_link", postLink);
                     }
                     if (videoHomeConfig.getMediaTitle() != null) {
                         recommendationInputCachedLiveContent.setStringAt(videoHomeConfig.getMediaTitle(), 181);
@@ -149,16 +149,16 @@ public final class WatchEntryPointHelper {
                     recommendationInputCachedLiveContent.setIntAt(n, 3);
                     recommendationInputCachedLiveContent.setBooleanAt(false, 1);
                 } else {
-                    GSTModelShapeGeneric gstModelShape_midstory = videoHomeConfig.storyModel;
+                    GSTModelShape1S0000000 gstModelShape_midstory = videoHomeConfig.storyModel;
                     GraphQLStory that;
                     if (gstModelShape_midstory != null) {
                         // Walks three nested tree levels and takes the first list element. Any
                         // missing level or empty list leaves the story null, and then no input is
                         // built.
-                        if (gstModelShape_midstory.getTreeModel(1393) != null && CollectionUtil.isNotEmpty(videoHomeConfig.storyModel.getTreeModel(1393).getTreeModelList(190)) && ((GSTModelShapeGeneric) videoHomeConfig.storyModel
-                                .getTreeModel(1393).getTreeModelList(190).get(0)).getTreeModel(948) != null) {
-                            that = ((GSTModelShapeGeneric) videoHomeConfig.storyModel
-                                    .getTreeModel(1393).getTreeModelList(190).get(0)).getTreeModel(948).getStory(1);
+                        if (gstModelShape_midstory.getChildModel(1393) != null && CollectionUtil.isNotEmpty(videoHomeConfig.storyModel.getChildModel(1393).getModelListField(190)) && ((GSTModelShape1S0000000) videoHomeConfig.storyModel
+                                .getChildModel(1393).getModelListField(190).get(0)).getChildModel(948) != null) {
+                            that = ((GSTModelShape1S0000000) videoHomeConfig.storyModel
+                                    .getChildModel(1393).getModelListField(190).get(0)).getChildModel(948).getStory(1);
                         }
                         else {
                             that = null;
@@ -167,7 +167,7 @@ public final class WatchEntryPointHelper {
                     else {
                         StoryProps props = videoHomeConfig.getFirstAttachment();
                         if (props != null) {
-                            that = StoryExtractor.extract(props);
+                            that = StoryExtractor.getParentStory(props);
                         }
                         else {
                             that = null;
@@ -281,7 +281,7 @@ public final class WatchEntryPointHelper {
                 enter.setCurrentPageByTagName("VideoHome", ((GatekeeperReader) ((WatchConfigHolder) ServiceLocator.get(4, 26470, watchEntryPointHelper.$injectorProvider)).reader).getString(847096416567649L), buildBundleFromProps(videoHomeConfig, false));
                 return;
             }
-            if (((GatekeeperReader) ((WatchConfigHolder) ServiceLocator.get(4, 26470, watchEntryPointHelper.$injectorProvider)).reader).getBoolean(284146459741603L, GatingFlags.defaultFlag)) {
+            if (((GatekeeperReader) ((WatchConfigHolder) ServiceLocator.get(4, 26470, watchEntryPointHelper.$injectorProvider)).reader).getBoolean(284146459741603L, ConfigKeys.DEFAULT_FLAG)) {
                 String resolveTargetUri = watchEntryPointHelper.resolveTargetUri(videoHomeConfig.shouldAutoplay(), videoHomeConfig.autoPlay, videoHomeConfig.trackingCode);
                 Intent intentForUri = ((IntentResolver) ServiceLocator.get(10, 33175, watchEntryPointHelper.$injectorProvider)).getIntentForUri(context, resolveTargetUri);
                 if (intentForUri == null) {
@@ -303,7 +303,7 @@ public final class WatchEntryPointHelper {
                 }
                 
                 Intent route = ((IntentRouter) ServiceLocator.get(8, 9656, watchEntryPointHelper.$injectorProvider)).route(WatchTab.ID, intentForUri);
-                ((ActivityLauncher) ServiceLocator.get(9, 32932, watchEntryPointHelper.$injectorProvider)).launcher.start(route, context);
+                ((ActivityLauncher) ServiceLocator.get(9, 32932, watchEntryPointHelper.$injectorProvider)).launch(route, context);
                 return;
             }
         }
@@ -433,7 +433,7 @@ public final class WatchEntryPointHelper {
                     }
                 }
                 ((QuickPerformanceLogger) ServiceLocator.get(0, 41705, enter.$injectorProvider)).markerAnnotate(10223633, i, "isWarion", isWarion);
-                ((QuickPerformanceLogger) ServiceLocator.get(0, 41705, enter.$injectorProvider)).markerAnnotate(10223633, i, "isLazyLoading", CollectionUtil.isLazy(videoHomeConfig.attachments));
+                ((QuickPerformanceLogger) ServiceLocator.get(0, 41705, enter.$injectorProvider)).markerAnnotate(10223633, i, "isLazyLoading", CollectionUtil.isEmpty(videoHomeConfig.attachments));
                 QuickPerformanceLogger surfaceLogger = (QuickPerformanceLogger) ServiceLocator.get(0, 41705, enter.$injectorProvider);
                 String surfaceName = videoHomeConfig.surface.toString();
                 surfaceLogger.markerAnnotate(10223633, i, ExtraObjectsMethodsForWeb.$const$string(1076), surfaceName);
@@ -547,7 +547,7 @@ public final class WatchEntryPointHelper {
      */
     public final boolean isVideoHomeTabAvailable(final Context context) {
         WatchTabHost enter = (WatchTabHost) ContextUnwrapper.get(context, WatchTabHost.class);
-        if (!((GatekeeperReader) ((WatchConfigHolder) ServiceLocator.get(4, 26470, this.$injectorProvider)).reader).getBoolean(284146459741603L, GatingFlags.defaultFlag)) {
+        if (!((GatekeeperReader) ((WatchConfigHolder) ServiceLocator.get(4, 26470, this.$injectorProvider)).reader).getBoolean(284146459741603L, ConfigKeys.DEFAULT_FLAG)) {
             return enter != null && enter.getTabPositionByTagName("VideoHome") > -1;
         } else if (enter != null && enter.getTabPositionByTagName("VideoHome") > -1) {
             return true;

@@ -1,4 +1,6 @@
 package app.video;
 
+/** Whether the Watch session being opened is in the warion state. */
 public class WatchSessionFlags {
+    public static boolean active;
 }

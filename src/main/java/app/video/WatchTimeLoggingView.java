@@ -22,7 +22,6 @@ public final class WatchTimeLoggingView extends BaseVideoPlugin {
         addSubscriber(this.subscriber);
     }
 
-    @Override
     public final void logWatchTime() {
         if (this.loggingEnabled) {
             WatchTimeTracker watchTimeTracker = (WatchTimeTracker) ServiceLocator.getService(0, 26790, this.mInjector);
@@ -35,7 +34,7 @@ public final class WatchTimeLoggingView extends BaseVideoPlugin {
                     for (Long l : watchTimeSession.totalWatchTimes.values()) {
                         j += l.longValue();
                     }
-                    GatekeeperReader gatekeeperReader = (GatekeeperReader) ((ExperimentProvider) ServiceLocator.getService(1, 17499, watchTimeTracker.mInjector)).gatekeeperReader;
+                    GatekeeperReader gatekeeperReader = (GatekeeperReader) ((ExperimentProvider2) ServiceLocator.getService(1, 17499, watchTimeTracker.mInjector)).reader;
                     boolean z = j >= gatekeeperReader.getLong(566098177230345L);
                     if (z) {
                         // Removed before logging, so a session is logged at most once.
@@ -58,13 +57,11 @@ public final class WatchTimeLoggingView extends BaseVideoPlugin {
         }
     }
 
-    @Override
     public final void pauseLogging() {
         // Only stops logging; the subscriber keeps tracking playback.
         this.loggingEnabled = false;
     }
 
-    @Override
     public final void resumeLogging() {
         this.loggingEnabled = true;
     }

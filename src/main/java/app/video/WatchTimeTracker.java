@@ -11,7 +11,7 @@ public final class WatchTimeTracker {
     private WatchTimeTracker(InjectorContext context) {
         this.mInjector = new ScopedProvider(4, context);
         // The cache size comes from a gatekeeper long cast to int.
-        this.sessionCache = new SessionCache((int) ((GatekeeperReader) ((ExperimentProvider) ServiceLocator.getService(1, 17499, this.mInjector)).gatekeeperReader).getLong(566098177295882L));
+        this.sessionCache = new SessionCache((int) ((GatekeeperReader) ((ExperimentProvider2) ServiceLocator.getService(1, 17499, this.mInjector)).reader).getLong(566098177295882L));
     }
 
     public static final WatchTimeTracker getInstance(InjectorContext context) {

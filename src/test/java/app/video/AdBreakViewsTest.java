@@ -3,19 +3,29 @@ package app.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
+import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.video.engine.api.VideoPlayerParams;
+import com.facebook.litho.LithoView;
 import com.google.common.collect.ImmutableList;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdBreakViewsTest {
@@ -39,7 +49,8 @@ public class AdBreakViewsTest {
         PluginStateBuilder state = new PluginStateBuilder();
         state.params = params.build();
         if (mediaId != null) {
-            GraphQLMedia media = model(GraphQLMedia.class, 995505444, "id".hashCode(), mediaId);
+            GraphQLActor owner = model(GraphQLActor.class, 482887193, "name".hashCode(), "Acme");
+            GraphQLMedia media = model(GraphQLMedia.class, 995505444, "id".hashCode(), mediaId, "owner".hashCode(), owner);
             GraphQLStoryAttachment attachment = model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
             GraphQLStory story = model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
             state.putExtra("GraphQLStoryProps", StoryProps.of(story));
@@ -92,5 +103,78 @@ public class AdBreakViewsTest {
         assertSame(tracker().findTracker("m-debug"), plugin.states);
         assertEquals("Index: 0", plugin.indexText.getText().toString());
         assertEquals("Instream Placement: " + plugin.states.getPlacement(), plugin.placementText.getText().toString());
+    }
+
+    @Test
+    public void supportingMessageWrapperShowsTheMessageWhenANonInterruptiveAdIsFlagged() {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("isNonInterruptiveAdEnabled", true).commit();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        EventBus bus = new EventBus();
+        VideoEventHolder holder = new VideoEventHolder();
+        holder.pendingEvents.add(bus);
+        AdBreakNonInterruptiveSupportingMessageWrapperComponent component = new AdBreakNonInterruptiveSupportingMessageWrapperComponent(activity);
+        component.adBreakModel = video("v-support", "m-support");
+        component.listenerRegistry = holder;
+        LithoView view = new LithoView(activity);
+        view.setComponent(component);
+        activity.setContentView(view);
+        TextView message = (TextView) ((ViewGroup) ((ViewGroup) view).getChildAt(0)).getChildAt(0);
+        assertEquals("Supported by Acme", message.getText().toString());
+        assertEquals(View.GONE, message.getVisibility());
+
+        bus.post(new AdBreakEvent(AdBreakType2.NON_INTERRUPTIVE_AD, AdBreakType2.AD_BREAK_NONE, null, null));
+        bus.post(new AdBreakFlagEvent(true));
+        message = (TextView) ((ViewGroup) ((ViewGroup) view).getChildAt(0)).getChildAt(0);
+        assertEquals(View.VISIBLE, message.getVisibility());
+    }
+    @Test
+    public void countdownOnPlayerViewCountsDownWholeSecondsOfTheBreak() {
+        tracker().getOrCreateTrackerForVideo("m-countdown");
+        PlayerView playerView = new PlayerView(context);
+        AdBreakCountdownPlugin plugin = new AdBreakCountdownPlugin(context, null, 0);
+        playerView.addPlugin(plugin);
+        playerView.setPluginState(video("v-countdown", "m-countdown"));
+        assertEquals(30000, plugin.progressBar.getMax());
+
+        playerView.play(AdBreakReason.BY_USER);
+        ShadowLooper.idleMainLooper(1200, TimeUnit.MILLISECONDS);
+        assertEquals("28", plugin.countdownText.getText().toString());
+        assertTrue(plugin.progressBar.getProgress() >= 1000);
+    }
+
+    @Test
+    public void postHideCountdownShowsItsCloseButtonForACountdownAndClosesOnClick() {
+        PluginState state = video("v-posthide", "m-posthide");
+        tracker().getOrCreateTrackerForVideo("m-posthide");
+        AdBreakStateMachine session = tracker().findTracker("m-posthide");
+        session.adStory = AdMediaUtils.getStoryProps(state);
+        session.hideReason = ComponentType.COUNTDOWN;
+        session.postHideDurationMs = 5000L;
+        AdBreakPostHideAdCountDownView view = (AdBreakPostHideAdCountDownView) AdBreakPostHideAdCountDownView.viewListener.createView(context, null);
+        new FullscreenPlayerBinder(null, new EventBus(), state).bindView(view);
+        assertEquals(View.VISIBLE, view.container.getVisibility());
+        assertEquals("Ad from Acme hidden", view.subtitleText.getText().toString());
+        View close = view.findViewById(2131367876);
+        assertEquals(View.VISIBLE, close.getVisibility());
+
+        close.performClick();
+        assertEquals(View.GONE, view.container.getVisibility());
+    }
+
+    @Test
+    public void progressViewFollowsThePlayingPlayerAndHidesOnAVisibilityEvent() {
+        PlayerView playerView = new PlayerView(context);
+        PluginState state = video("v-progress", null);
+        playerView.setPluginState(state);
+        playerView.play(AdBreakReason.BY_USER);
+        AdBreakProgressView view = (AdBreakProgressView) AdBreakProgressView.BINDER.createView(context, null);
+        EventBus bus = new EventBus();
+        new FullscreenPlayerBinder(playerView, bus, state).bindView(view);
+        assertEquals(30000, view.progressBar.getMax());
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        assertTrue(view.progressBar.getProgress() > 0);
+
+        bus.post(new VisibilityEvent(0));
+        assertEquals(View.GONE, view.progressBar.getVisibility());
     }
 }

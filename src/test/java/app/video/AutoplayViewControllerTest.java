@@ -1,9 +1,12 @@
 package app.video;
 
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.video.engine.api.VideoPlayerParams;
 
 import org.junit.Test;
@@ -28,5 +31,24 @@ public class AutoplayViewControllerTest {
         controller.bindPlayer(playerView);
 
         assertTrue(playerView.isPlaying());
+    }
+
+    @Test
+    public void mediaBindersMakeOneAutoplayManagerThatFollowsTheBoundMedia() {
+        ServiceLocator injector = ServiceLocator.get(RuntimeEnvironment.getApplication());
+        MediaPlaybackController feed = new MediaPlaybackController(injector);
+        ChannelMediaController channel = new ChannelMediaController(injector);
+        TreeBuilderJNI tree = new TreeBuilderJNI();
+        tree.start("Video", 995505444, null);
+        GraphQLMedia media = tree.getResult(GraphQLMedia.class, 995505444);
+
+        MediaBinder binder = new FeedMediaBinder(feed);
+        binder.onMediaChanged(media);
+        Object manager = feed.autoplayStateManager;
+        binder.bindMedia(media);
+        assertSame(manager, feed.autoplayStateManager);
+        assertTrue(binder.canPlay());
+        new ChannelMediaBinder(channel).bindMedia(media);
+        assertSame(media, channel.autoplayStateManager.media);
     }
 }

@@ -2,20 +2,30 @@ package app.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
 import com.facebook.graphql.model.GraphQLActor;
-import com.facebook.graphql.model.GraphQLPagesYouMayLikeFeedUnitItem;
+import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLCreativePagesYouMayLikeFeedUnitItem;
+import com.facebook.graphql.model.GraphQLPagesYouMayLikeFeedUnit;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.graphql.model.GraphQLWager;
 import com.facebook.graphql.query.GraphQLQueryShape;
 import com.facebook.graphql.server.GraphQLServer;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
+import com.facebook.graphservice.tree.TreeJNI;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedModelsTest {
@@ -35,15 +45,23 @@ public class FeedModelsTest {
     }
 
     @Test
-    public void feedUnitItemIsCopiedByItsBuilder() {
-        TreeBuilderJNI tree = new TreeBuilderJNI();
-        tree.start("PagesYouMayLikeFeedUnitItem", 936094025, null);
-        tree.setValue(33847702, "tracking:1");
-        GraphQLPagesYouMayLikeFeedUnitItem item = tree.getResult(GraphQLPagesYouMayLikeFeedUnitItem.class, 936094025);
+    public void feedUnitReadFromAnAnswerGivesItsItemsPagesAndIsCopiedByItsBuilder() throws Exception {
+        GraphQLServer server = GraphQLServer.reset();
+        TreeBuilderJNI item = new TreeBuilderJNI();
+        item.start("PagesYouMayLikeFeedUnitItem", 936094025, null);
+        item.setValue(-309425751, server.putNode("Page", "page:2", ImmutableMap.of("display_name", "Corner Cafe")));
+        TreeBuilderJNI unit = new TreeBuilderJNI();
+        unit.start("PagesYouMayLikeFeedUnit", -1328880735, null);
+        unit.setValue(971791160, ImmutableList.of(item.getResult(TreeJNI.class, 936094025)));
+        server.putRootField(56, "feed_unit", unit.getResult(TreeJNI.class, -1328880735));
+        GraphQLResult answer = (GraphQLResult) new GraphQlExecutor().execute(GraphQLRequest.create(new GraphQLQueryShape(56))).get();
+        GraphQLPagesYouMayLikeFeedUnit read = ((GraphQLModel) answer.model).getTreeModel("feed_unit".hashCode(), GraphQLPagesYouMayLikeFeedUnit.class, -1328880735);
 
-        GraphQLPagesYouMayLikeFeedUnitItem copy = (GraphQLPagesYouMayLikeFeedUnitItem) item.copyModel();
-        assertNotSame(item, copy);
-        assertEquals("tracking:1", copy.getString2(33847702, 1));
+        HasAuthor first = (HasAuthor) read.getItems().get(0);
+        assertEquals("Corner Cafe", GraphQLCreativePagesYouMayLikeFeedUnitItem.getPageOf(first).getName());
+        GraphQLPagesYouMayLikeFeedUnit copy = (GraphQLPagesYouMayLikeFeedUnit) read.copyModel();
+        assertNotSame(read, copy);
+        assertEquals(1, copy.getItems().size());
     }
 
     @Test
@@ -60,5 +78,42 @@ public class FeedModelsTest {
         GraphQLWager copy = (GraphQLWager) wager.copyModel();
         assertEquals("wager:1", copy.getWagerName());
         assertTrue(copy.getBoolean("viewer_has_voted".hashCode(), 0));
+    }
+
+    @Test
+    public void videoReadFromAnAnswerIsCopiedFieldByFieldByItsBuilder() throws Exception {
+        GraphQLServer.reset().putNode("Video", "video:9", ImmutableMap.of("broadcast_status", "LIVE"));
+        GraphQLQueryShape query = new GraphQLQueryShape(55);
+        query.setParam("id", "video:9");
+        GraphQLResult answer = (GraphQLResult) new GraphQlExecutor().execute(GraphQLRequest.create(query)).get();
+        GraphQLVideo video = ((GraphQLModel) answer.model).getTreeModel("node".hashCode(), GraphQLVideo.class, 887280024);
+
+        GraphQLVideo copy = (GraphQLVideo) video.copyModel();
+        assertNotSame(video, copy);
+        assertEquals(GraphQLVideoBroadcastStatus.LIVE, copy.getBroadcastStatus());
+        assertEquals("video:9", copy.getSummary());
+    }
+
+    @Test
+    public void storyGoingLiveIsRebuiltByTheBuildersOnceForItsNewStatus() {
+        TreeBuilderJNI media = new TreeBuilderJNI();
+        media.start("Video", 995505444, null);
+        media.setValue("id".hashCode(), "video:3");
+        TreeBuilderJNI attachment = new TreeBuilderJNI();
+        attachment.start("StoryAttachment", 23431254, null);
+        attachment.setValue("media".hashCode(), media.getResult(GraphQLMedia.class, 995505444));
+        TreeBuilderJNI story = new TreeBuilderJNI();
+        story.start("Story", -541423194, null);
+        story.setValue("id".hashCode(), "story:3");
+        story.setValue("attachments".hashCode(), ImmutableList.of(attachment.getResult(GraphQLStoryAttachment.class, 23431254)));
+        ScheduledLiveAttachmentBroadcastStatusManager manager = (ScheduledLiveAttachmentBroadcastStatusManager)
+                ServiceLocator.get(0, 26569, ServiceLocator.get(RuntimeEnvironment.getApplication()));
+
+        GraphQLStory live = ScheduledLiveAttachmentBroadcastStatusManager.updateStoryBroadcastStatus(
+                manager, story.getResult(GraphQLStory.class, -541423194), GraphQLVideoBroadcastStatus.LIVE, null);
+        assertEquals("story:3", live.getId());
+        assertEquals(GraphQLVideoBroadcastStatus.LIVE, AttachmentUtils.getFirstAttachment(live).getMedia().getBroadcastStatus());
+        assertNull(ScheduledLiveAttachmentBroadcastStatusManager.updateStoryBroadcastStatus(
+                manager, live, GraphQLVideoBroadcastStatus.LIVE, null));
     }
 }

@@ -89,4 +89,35 @@ public class PageReactionViewsTest {
         part.unbindModel(node, blockModel, null, view);
         assertFalse(view.hasOnClickListeners());
     }
+
+    @Test
+    public void nuxPartBindsTheUnitAndADismissHidesItForTheSession() {
+        PageNuxUnitComponentPartDefinition part = new PageNuxUnitComponentPartDefinition(ServiceLocator.get(context));
+        GSTModelShape1S0000000 model = tree(
+                "header".hashCode(), tree("text".hashCode(), "Welcome"),
+                "image".hashCode(), tree(GSTModelShape1S0000000.fieldKey("string", 559), "https://example.com/nux.png",
+                        "width".hashCode(), 40, "height".hashCode(), 30),
+                "background_color".hashCode(), "#FFEEDD",
+                "description".hashCode(), tree("text".hashCode(), "Set up your page"),
+                "nux_info".hashCode(), tree(GSTModelShape1S0000000.fieldKey("string", 242), "nux:1"),
+                "nux_key".hashCode(), "page_setup",
+                "primary_action".hashCode(), tree(GSTModelShape1S0000000.fieldKey("tree", 2), tree("text".hashCode(), "Start")),
+                "secondary_action".hashCode(), tree(GSTModelShape1S0000000.fieldKey("tree", 2), tree("text".hashCode(), "Later")));
+        ReactionUnitComponentNode node = new ReactionUnitComponentNode(model, "unit", "component");
+        assertTrue(part.canHandle(node));
+
+        PageNuxUnitComponentView view = (PageNuxUnitComponentView) part.getViewFactory().createView(context);
+        part.bindModel(node, part.createModel(new PropertyBag(), node, null), null, view);
+        assertEquals("Welcome", view.titleView.getText().toString());
+        assertEquals("Start", view.primaryButton.getText().toString());
+        assertEquals(40, view.imageView.getLayoutParams().width);
+        assertEquals(View.GONE, view.listContentView.getVisibility());
+        assertEquals(View.VISIBLE, view.getVisibility());
+
+        view.dismissButton.performClick();
+        assertEquals(View.GONE, view.getVisibility());
+        PageNuxUnitComponentView next = (PageNuxUnitComponentView) part.getViewFactory().createView(context);
+        part.bindModel(node, part.createModel(new PropertyBag(), node, null), null, next);
+        assertEquals(View.GONE, next.getVisibility());
+    }
 }

@@ -5,6 +5,8 @@ import app.video.InjectorLike;
 import android.content.Context;
 
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
+import com.facebook.feed.autoplay.AutoplayStateManager;
+import com.facebook.graphql.model.GraphQLMedia;
 
 /** Another name of {@link AssistedProvider}. */
 public class APAProviderShape0S0000000 extends AssistedProvider {
@@ -24,5 +26,12 @@ public class APAProviderShape0S0000000 extends AssistedProvider {
     @SuppressWarnings("unchecked")
     public final <T> T A0g(Context context, Object listener, FeedbackLoggingParams params, boolean isHeartbeat) {
         return (T) getInstance(26279);
+    }
+
+    /** A new autoplay state manager (service 25405 is this factory) for a media at a feed position. */
+    public final AutoplayStateManager A0E(Object storyProps, GraphQLMedia media, int position) {
+        AutoplayStateManager manager = new AutoplayStateManager();
+        manager.setMedia(media);
+        return manager;
     }
 }

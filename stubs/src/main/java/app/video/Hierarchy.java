@@ -10,11 +10,13 @@ import java.util.List;
  * What an image view shows around its image: the placeholder until the image is there, the
  * failure image, overlays on top, and how the image is scaled.
  */
-public final class Hierarchy {
+public final class Hierarchy extends AspectRatioFallbackController {
     public final Drawable placeholderImage;
     public final Drawable failureImage;
     public final List<Drawable> overlays;
-    public final ImageScaleType actualImageScaleType;
+    public ImageScaleType actualImageScaleType;
+    /** The view this hierarchy is set on, which a new scale type is applied to. */
+    DraweeViewHolder view;
     /** The point of the image kept in view when it is cropped; the centre is (0.5, 0.5). */
     public PointF actualImageFocusPoint;
 
@@ -23,6 +25,13 @@ public final class Hierarchy {
         this.failureImage = failureImage;
         this.overlays = overlays;
         this.actualImageScaleType = actualImageScaleType;
+    }
+
+    public void setActualImageScaleType(ImageScaleType scaleType) {
+        this.actualImageScaleType = scaleType;
+        if (view != null) {
+            view.setScaleType(scaleType.viewScaleType);
+        }
     }
 
     public void setActualImageFocusPoint(PointF focusPoint) {

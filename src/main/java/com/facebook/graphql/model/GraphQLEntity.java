@@ -4,6 +4,7 @@ import app.video.FlatBufferSerializable;
 import app.video.GraphQLModel2;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 
 /**
  * The GraphQL type Entity, read from its tree.
@@ -21,6 +22,13 @@ public final class GraphQLEntity extends BaseModelWithTree implements GraphQLMod
     @Override
     public final BaseModelWithTree copyModel() {
         return (BaseModelWithTree) copyTree();
+    }
+
+    /** A builder of a new entity of GraphQL type typeName. */
+    public static GQLTypeModelMBuilderShape0S0000000 A00(String typeName) {
+        GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(440617967, null);
+        builder.put(-2073950043, typeName);
+        return builder;
     }
 
     public final String getId() {

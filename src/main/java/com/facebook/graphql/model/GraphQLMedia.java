@@ -426,6 +426,10 @@ public final class GraphQLMedia extends BaseModelWithTree implements GraphQLMode
         return this.getBoolean(-2017127186, 212);
     }
 
+    public final boolean hasAlternateIcon() {
+        return getBoolean("hasAlternateIcon".hashCode(), 0);
+    }
+
     public final boolean isPrivate() {
         return this.getBoolean(-861361426, 164);
     }
@@ -1143,5 +1147,25 @@ public final class GraphQLMedia extends BaseModelWithTree implements GraphQLMode
 
     public final ImmutableList ALl() {
         return getTreeList2("ALl".hashCode(), GraphQLVideo.class, 0, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 ALZ() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("ALZ".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final GraphQLTextWithEntities AL7() {
+        return (GraphQLTextWithEntities) getTree2("AL7".hashCode(), GraphQLTextWithEntities.class, 0, 0);
+    }
+
+    public final GraphQLImage AKz() {
+        return (GraphQLImage) getTree2("AKz".hashCode(), GraphQLImage.class, 0, 0);
+    }
+
+    public final GraphQLImage AL0() {
+        return (GraphQLImage) getTree2("AL0".hashCode(), GraphQLImage.class, 0, 0);
+    }
+
+    public final GraphQLImage AKw() {
+        return (GraphQLImage) getTree2("AKw".hashCode(), GraphQLImage.class, 0, 0);
     }
 }

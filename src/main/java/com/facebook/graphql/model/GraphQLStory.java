@@ -308,6 +308,17 @@ public final class GraphQLStory extends BaseModelWithTree implements CacheCallba
         return (GraphQLTextWithEntities)(Object)super.getTree2(110371416, GraphQLTextWithEntities.class, -618821372, 78);
     }
 
+    public final GraphQLTextWithEntities AL7()
+    {
+        return getTitle();
+    }
+
+    /** This story rebuilt on a tree of its own, for a story whose tree is no longer valid. */
+    public final GraphQLStory AKt()
+    {
+        return (GraphQLStory) copyModel();
+    }
+
     public final GraphQLTextWithEntities getLabel()
     {
         return (GraphQLTextWithEntities)(Object)super.getTree2(-1200267499, GraphQLTextWithEntities.class, -618821372, 79);

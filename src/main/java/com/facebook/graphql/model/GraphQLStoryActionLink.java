@@ -212,6 +212,11 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements G
         return (GraphQLImage) getModel(1656686618, GraphQLImage.class, -1101815724, 52);
     }
 
+    /** The link's image as the channel feed's CTA badge reads it. */
+    public final GraphQLImage AL2() {
+        return getImageAt111();
+    }
+
     /**
      * Slot 280. Its only other use is offset280 in serializeTo.
      */

@@ -4,6 +4,7 @@ import app.video.FlatBufferSerializable;
 import app.video.GraphQLModel2;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.google.common.collect.ImmutableList;
 
@@ -27,6 +28,10 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree implements G
 
     public final String getTitle() {
         return getString2("title".hashCode(), 0);
+    }
+
+    public final String getUrl() {
+        return getString2("url".hashCode(), 0);
     }
 
     public final GraphQLMedia getMedia() {
@@ -71,6 +76,10 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree implements G
 
     public final ImmutableList AKi() {
         return getTreeList2("action_links".hashCode(), GraphQLStoryActionLink.class, 0, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 AKg() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("AKg".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
     }
 
     public final GraphQLTextWithEntities AKd() {

@@ -4,6 +4,7 @@ import app.video.FlatBufferSerializable;
 import app.video.GraphQLModel2;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.google.common.collect.ImmutableList;
 
@@ -23,6 +24,11 @@ public final class GraphQLTextWithEntities extends BaseModelWithTree implements 
     @Override
     public final BaseModelWithTree copyModel() {
         return (BaseModelWithTree) copyTree();
+    }
+
+    /** A builder of a new text. */
+    public static GQLTypeModelMBuilderShape0S0000000 A00() {
+        return new GQLTypeModelMBuilderShape0S0000000(-618821372, null);
     }
 
     public final String getText() {

@@ -695,8 +695,9 @@ public final class GraphQLVideo extends BaseModelWithTree implements FlatBufferS
         return (GQLTypeModelWTreeShape1S0000000) getTree2(1647326897, GQLTypeModelWTreeShape1S0000000.class, 0, 0);
     }
 
-    public final String getOwnerModelPlaceholder() {
-        return getString2(-101437021, 0);
+    /** The video status type under the name the builder reads it by. */
+    public final GraphQLVideoStatusType getOwnerModelPlaceholder() {
+        return getVideoStatusType();
     }
 
     public final GraphQLFeedback getSubFeedbackOrFeedback() {

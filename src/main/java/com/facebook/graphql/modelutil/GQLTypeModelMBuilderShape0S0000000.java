@@ -24,6 +24,7 @@ import com.facebook.graphql.enums.GraphQLSaveActionLinkLocationEnum;
 import com.facebook.graphql.enums.GraphQLShowcaseNavigationType;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.google.common.collect.ImmutableList;
 import com.facebook.graphql.enums.GraphQLAudioAvailability;
@@ -7792,5 +7793,64 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilderBase {
 
     public final GraphQLVideo buildVideo() {
         return buildModel("Video", GraphQLVideo.class, 887280024);
+    }
+
+    public final void A0O(int key, Object value) {
+        put(key, value);
+    }
+
+    public final void A0K(int key, Object value) {
+        put(key, value);
+    }
+
+    /**
+     * The tree-shaped model of this builder (one that GQLTypeModelWTreeShape1S0000000.AK8 made for
+     * a shape number); an entity range (shape 6) takes its length (slot 11) and offset (slot 15).
+     */
+    public final GQLTypeModelWTreeShape1S0000000 A16(int shape) {
+        if (mTypeTag == 6) {
+            putSlot(11, 125);
+            putSlot(15, 177);
+        }
+        return buildModel(mTypeTag == 6 ? "EntityAtRange" : "Node", GQLTypeModelWTreeShape1S0000000.class, shape);
+    }
+
+    /** A text with its text (slot 320) and ranges (slot 19). */
+    public final GraphQLTextWithEntities A11() {
+        putSlot(320, "text".hashCode());
+        putSlot(19, "ranges".hashCode());
+        return buildModel("TextWithEntities", GraphQLTextWithEntities.class, -618821372);
+    }
+
+    /** An entity of the typename set by GraphQLEntity.A00, with its id (slot 149) and url (slot 349). */
+    public final GraphQLEntity A0l() {
+        putSlot(149, "id".hashCode());
+        putSlot(349, "url".hashCode());
+        return buildModel((String) sparseTemplate.get(-2073950043), GraphQLEntity.class, 440617967);
+    }
+
+    /** A builder starting from the fields of model (its tree while that is valid). */
+    public static GQLTypeModelMBuilderShape0S0000000 buildForShape(BaseModelWithTree model, int shape) {
+        return new GQLTypeModelMBuilderShape0S0000000(model.mTypeTag, model.isValid() ? model : null);
+    }
+
+    /** The tree-shaped model of this builder, of the type of the model it started from. */
+    public final GQLTypeModelWTreeShape1S0000000 buildModelTree(int shape) {
+        return buildModel(mFromTree != null ? mFromTree.getTypeName() : "Node", GQLTypeModelWTreeShape1S0000000.class, mTypeTag);
+    }
+
+    /** A builder starting from the fields and typename of styleInfo (none when it is null). */
+    public static GQLTypeModelMBuilderShape0S0000000 fromStoryAttachmentStyleInfo(GraphQLStoryAttachmentStyleInfo styleInfo) {
+        GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(-1028775367, styleInfo != null && styleInfo.isValid() ? styleInfo : null);
+        if (styleInfo != null) {
+            builder.put(-2073950043, styleInfo.getTypeName());
+        }
+        return builder;
+    }
+
+    /** The style info of the typename set, with its style model (slot 323) in place. */
+    public final GraphQLStoryAttachmentStyleInfo createStoryAttachmentStyleInfo() {
+        putSlot(323, "style_model".hashCode());
+        return buildModel((String) sparseTemplate.get(-2073950043), GraphQLStoryAttachmentStyleInfo.class, -1028775367);
     }
 }

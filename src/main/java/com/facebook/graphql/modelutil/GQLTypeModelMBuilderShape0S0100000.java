@@ -1,8 +1,10 @@
 package com.facebook.graphql.modelutil;
 
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStorySet;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
 
 import app.video.ModelBuilderBase;
 import app.video.ModelExtras;
@@ -49,11 +51,50 @@ public class GQLTypeModelMBuilderShape0S0100000 extends ModelBuilderBase {
         return edge;
     }
 
+    /** The story, with its fetch time (slot 1), attachments (slot 3) and title (slot 11) in place. */
     public final GraphQLStory buildStory() {
+        putSlot(1, 571038893);
+        putSlot(3, -738997328);
+        putSlot(11, "title".hashCode());
         return buildModel("Story", GraphQLStory.class, -541423194);
     }
 
     public final GraphQLFeedback buildFeedback() {
         return buildModel("Feedback", GraphQLFeedback.class, -1096498488);
+    }
+
+    /** An attachment builder starting from the fields of attachment (its tree while that is valid). */
+    public static GQLTypeModelMBuilderShape0S0100000 A05(GraphQLStoryAttachment attachment) {
+        return new GQLTypeModelMBuilderShape0S0100000(23431254, attachment.isValid() ? attachment : null);
+    }
+
+    public final void A12(GraphQLMedia media) {
+        put("media".hashCode(), media);
+    }
+
+    public final void A0w(long value, int slot) {
+        setSlot(slot, value);
+    }
+
+    public final void A17(Object value, int slot) {
+        setSlot(slot, value);
+    }
+
+    /** The attachment, with its style infos (slot 6) in place. */
+    public final GraphQLStoryAttachment A0r() {
+        putSlot(6, "style_infos".hashCode());
+        return buildModel("StoryAttachment", GraphQLStoryAttachment.class, 23431254);
+    }
+
+    public final GraphQLStory A0p() {
+        return buildStory();
+    }
+
+    public static GQLTypeModelMBuilderShape0S0100000 fromStoryAttachment(GraphQLStoryAttachment attachment) {
+        return A05(attachment);
+    }
+
+    public final GraphQLStoryAttachment buildStoryAttachment() {
+        return A0r();
     }
 }

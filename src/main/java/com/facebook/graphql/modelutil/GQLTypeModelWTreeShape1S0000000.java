@@ -20,6 +20,11 @@ public class GQLTypeModelWTreeShape1S0000000 extends GQLTypeModelWTree {
         super(typeTag, usedFieldIds);
     }
 
+    /** A builder of a new model of the tree shape numbered shape (6 is an entity range). */
+    public static GQLTypeModelMBuilderShape0S0000000 AK8(int shape) {
+        return new GQLTypeModelMBuilderShape0S0000000(shape, null);
+    }
+
     public final ImmutableList getListValue(int i) {
         return getTreeList2(i, GQLTypeModelWTreeShape1S0000000.class, 0, 0);
     }

@@ -1,6 +1,6 @@
 package com.facebook.video.plugins;
 
-import app.AvatarView;
+import app.video.AvatarView;
 import app.video.BaseCoverImagePlugin;
 import app.video.CoverImageHolder;
 import app.video.CoverImageListener;
@@ -8,6 +8,7 @@ import app.video.ExperimentGate;
 import app.video.ObservableState;
 import app.video.PluginConfig;
 import app.video.PluginState;
+import app.video.R;
 import app.video.ScopedProvider;
 import app.video.ServiceLocator;
 import app.video.VideoPlayerDelegate;

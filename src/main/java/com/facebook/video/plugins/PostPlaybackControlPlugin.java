@@ -1,6 +1,7 @@
 package com.facebook.video.plugins;
 
 import app.video.AdBreakState;
+import app.video.AdMediaUtils;
 import app.video.AnalyticsLogger;
 import app.video.AttachmentItem;
 import app.video.AttachmentUtils;
@@ -12,11 +13,11 @@ import app.video.EventBus;
 import app.video.EventHandler;
 import app.video.FullscreenClickListener;
 import app.video.FullscreenPlugin;
-import app.GlobalEventBus;
+import app.video.GlobalEventBus;
 import app.video.OnStopListener;
 import app.video.PauseSubscriber;
 import app.video.PlayNextClickListener;
-import app.PlaybackCompleteSubscriber;
+import app.video.PlaybackCompleteSubscriber2;
 import app.video.AdBreakReason;
 import app.video.PlaybackStartedEvent;
 import app.video.PluginEventBus;
@@ -26,7 +27,8 @@ import app.video.ProgressChangeListener;
 import app.video.ReplayClickListener;
 import app.video.ServiceLocator;
 import app.video.VideoPluginHost;
-import app.VisibilityEvent;
+import app.video.VisibilityEvent;
+import app.video.R;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -70,7 +72,7 @@ public class PostPlaybackControlPlugin extends BaseVideoPlugin {
     this.countdownView.autoHideDelay = 3000L;
     this.countdownView.progressListener = new ProgressChangeListener(this);
     this.touchArea.setOnTouchListener(new ControlTouchListener(this));
-    this.playbackCompleteHandler = new PlaybackCompleteSubscriber(this);
+    this.playbackCompleteHandler = new PlaybackCompleteSubscriber2(this);
     this.pauseHandler = new PauseSubscriber(this);
     this.onStopHandler = new OnStopListener(this);
   }
@@ -144,8 +146,8 @@ public class PostPlaybackControlPlugin extends BaseVideoPlugin {
     boolean show = true;
     if (host != null && host.getPlugin(FullscreenCallToActionEndscreenPlugin.class) != null) {
       PluginState pluginState = fullscreenPlugin.pluginState;
-      if (pluginState != null && pluginState.attachmentSource != null) {
-        AttachmentItem item = AttachmentUtils.getItem(pluginState);
+      if (pluginState != null && pluginState.extras != null) {
+        AttachmentItem item = AdMediaUtils.getStoryProps(pluginState);
         GraphQLStoryAttachment attachment;
         if (item != null) {
           attachment = (GraphQLStoryAttachment) item.data;

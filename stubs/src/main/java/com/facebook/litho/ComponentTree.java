@@ -52,6 +52,12 @@ public class ComponentTree {
         return create(c, component);
     }
 
+    /** Replaces the root component and mounts the tree again. */
+    public final void A0U(BaseComponent component) {
+        root = component;
+        mount();
+    }
+
     /** Gives a component its state: the kept one carried over, or its first values. */
     public final void bindState(BaseComponent component, StateContainer state, ComponentContext c) {
         StateContainer kept = states.get(component.globalKey);

@@ -46,6 +46,10 @@ public class LithoView extends ComponentHost {
         }
     }
 
+    public final void A0a(BaseComponent component) {
+        A0d(component);
+    }
+
     public final void A0c(BaseComponent component) {
         A0d(component);
     }

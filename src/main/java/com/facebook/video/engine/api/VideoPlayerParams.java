@@ -1,6 +1,7 @@
 package com.facebook.video.engine.api;
 
 import app.video.AnalyticsParams;
+import app.video.PlayerOrigin;
 import app.video.VideoExtraType;
 import app.video.VideoPlayerParamsBuilder;
 
@@ -13,16 +14,29 @@ public class VideoPlayerParams {
     public final String videoId;
     public final int durationMs;
     public final boolean isLiveStream;
+    /** The DASH manifest of a live stream, when the server sent one. */
+    public String dashManifest;
     /** Whether the video is a sponsored one. */
     public final boolean isSponsored;
     /** Named string extras, e.g. the living room session a video plays in. */
     public final ImmutableMap<String, String> extras;
+    public final PlayerOrigin origin;
     public AnalyticsParams analyticsParams;
     /** The kind of extra content the video is, and the id of the source it plays from; null when not set. */
     public VideoExtraType extraType;
     public String sourceId;
     /** Whether the video plays through a Groot player, whose state the video state manager keeps. */
     public boolean useGrootPlayer;
+    /** Whether the cover image view is shared through the cover image holder while this video shows. */
+    public boolean coverHolderEnabled;
+    /** Whether the cover image plugin logs its state for this video. */
+    public boolean isCoverEligible;
+    /** Whether the cover shows whatever the player does (under a gatekeeper). */
+    public boolean coverForced;
+    /** A cover image the video brings itself; once set, the end of playback does not show the cover again. */
+    public Object customCoverImage;
+    /** Whether the cover hears the player being prepared for reuse. */
+    public boolean needsFbGrootSubscription;
 
     public VideoPlayerParams(VideoPlayerParamsBuilder builder) {
         this.videoId = builder.videoId;
@@ -30,6 +44,7 @@ public class VideoPlayerParams {
         this.isLiveStream = builder.isLiveStream;
         this.isSponsored = builder.isSponsored;
         this.extras = ImmutableMap.copyOf(builder.extras);
+        this.origin = builder.origin;
     }
 
     public static VideoPlayerParamsBuilder newBuilder() {
@@ -50,5 +65,9 @@ public class VideoPlayerParams {
 
     public boolean isSponsored() {
         return isSponsored;
+    }
+
+    public boolean isCoverForced() {
+        return coverForced;
     }
 }

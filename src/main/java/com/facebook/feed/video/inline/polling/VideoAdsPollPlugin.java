@@ -35,7 +35,7 @@ import app.video.PollStyleHelper;
 import app.video.PollVisibilitySubscriber;
 import app.video.PollVoteEvent;
 import app.video.ScopedProvider;
-import app.video.ServiceLocatorImpl;
+import app.video.ServiceLocator;
 import app.video.StickerNuxManager;
 import app.video.StoryAttachmentHelper;
 import app.video.TextLengthMeasurer;
@@ -109,7 +109,7 @@ public final class VideoAdsPollPlugin extends BaseVideoPlugin {
 
     public VideoAdsPollPlugin(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        ServiceLocatorImpl serviceLocator = ServiceLocatorImpl.get(getContext());
+        ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.scopedProvider = new ScopedProvider(1, serviceLocator);
         this.stickerNuxManager = StickerNuxManager.getInstance(serviceLocator);
         this.storyAttachmentHelper = new StoryAttachmentHelper(serviceLocator);
@@ -453,7 +453,7 @@ public final class VideoAdsPollPlugin extends BaseVideoPlugin {
             removeSubscriber(subscriber);
             this.visibilitySubscriber = null;
         }
-        PluginEventBus pluginEventBus = super.pluginEventBus;
+        PluginEventBus pluginEventBus = super.eventBus;
         if (pluginEventBus != null) {
             // The same event, UNVOTED_LATE with 0.0, is always posted on unload whenever an event
             // bus is attached.

@@ -1,53 +1,51 @@
 package com.facebook.feed.video.inline.status;
 
 import app.video.PlayerOrigin;
-import app.video.PlayerSource;
+import app.video.EntryPointSource;
 import app.video.LiveStatusUtil;
 import app.video.PlayerType;
-import app.video.CommercialBreakState;
-import app.video.VideoDataUtil;
+import app.video.CommercialBreakStatus;
+import app.video.AdMediaUtils;
 import app.video.PlayerEnvironment;
 import app.video.BaseVideoPlugin;
-import app.video.PluginVideoData;
-import app.video.PlayerController;
-import app.video.PlayerDebugConfig;
-import app.video.PlaybackConfig;
-import app.video.PlaybackInfo;
+import app.video.PluginState;
+import app.video.GrootPlayer;
+import app.video.AutoplayPolicy;
+import app.video.VideoFeatureGate;
 import app.video.PlaybackState;
 import app.video.BroadcastStatusChangedEvent;
-import app.video.StartStatusRunnable;
-import app.video.LiveStatusConfig;
+import app.video.ScheduleStatusUpdateRunnable;
+import app.video.LiveVideoConfig;
 import app.video.AltPlaybackStateSubscriber;
-import app.video.PlaybackStateSubscriber;
-import app.video.LiveStatusView;
+import app.video.PlaybackStateSubscriber5;
+import app.video.LiveVideoStatusView;
 import app.video.PluginBroadcastStatusCallback;
 import app.video.LiveVideoBroadcastStatusFetcher;
 import app.video.VideoStateSubscriber;
 import app.video.VideoStoppedSubscriber;
-import app.video.HideStatusRunnable;
+import app.video.StatusRefreshRunnable;
 import app.video.SeekSubscriber;
-import app.video.PlayerStateSubscriber;
-import app.video.LiveIndicatorView;
-import app.video.LiveTimeoutRunnable;
-import app.video.BroadcastStatusFetcherCallback;
-import app.video.RefreshStatusRunnable;
-import app.video.LiveStatusContainer;
-import app.video.GraphQLQueryExecutor;
+import app.video.LiveBroadcastUpdateSubscriber;
+import app.video.LiveStatusTextView;
+import app.video.ShowStatusRunnable;
+import app.video.BroadcastFetchCallback;
+import app.video.CustomViewBase;
+import app.video.AsyncCoordinator;
 import app.video.PluginEventBus;
 import app.video.Injector;
 import app.video.InjectionScope;
 import app.video.StatusStates;
-import app.video.DrawableUtil;
+import app.video.ContextUtils;
 import app.video.ErrorReporter;
-import app.video.ClassNameUtil;
+import app.video.ObjectIds;
 import app.video.ConfigStore;
 import app.video.FeatureConfig;
-import app.video.TreeModel;
-import app.video.LiveFeatureConfig;
-import app.video.LiveConfigProvider;
-import app.video.PlayerSize;
-import app.video.StoryUpdater;
-import app.video.EntityCache;
+import app.video.ExperimentProvider2;
+import app.video.MediaSize;
+import app.video.VideoStoryMutationHelper;
+import app.video.BackgroundThreadPoster;
+import app.video.EnumConverter;
+import app.video.VideoDataUtil;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -61,20 +59,20 @@ import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GraphQLTypeTreeModel;
-import com.facebook.graphservice.modelutil.GraphServiceModel;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.inject.MergedAssistedProvider;
 import com.facebook.video.engine.api.VideoPlayerParams;
 import com.google.common.base.Strings;
 
 public class LiveVideoStatusPlugin extends BaseVideoPlugin {
-	public final LiveStatusView statusView;
+	public final LiveVideoStatusView statusView;
 	public final View spinnerView;
-	public final LiveIndicatorView liveIndicatorView;
-	public final BroadcastStatusFetcherCallback mLiveVideoBroadcastStatusFetcherCallback = new PluginBroadcastStatusCallback(this);
+	public final LiveStatusTextView liveIndicatorView;
+	public final BroadcastFetchCallback mLiveVideoBroadcastStatusFetcherCallback = new PluginBroadcastStatusCallback(this);
 	public final LiveVideoBroadcastStatusFetcher broadcastStatusFetcher;
-	public final Runnable hideRunnable = new HideStatusRunnable(this);
-	public final Runnable startRunnable = new StartStatusRunnable(this);
+	public final Runnable hideRunnable = new StatusRefreshRunnable(this);
+	public final Runnable startRunnable = new ScheduleStatusUpdateRunnable(this);
 	public boolean shouldAutoHide;
 	public boolean isReadyToShow;
 	public boolean isPendingHide;
@@ -85,7 +83,7 @@ public class LiveVideoStatusPlugin extends BaseVideoPlugin {
 	public MergedAssistedProvider injectorProvider;
 	public VideoPlayerParams videoPlayerParams;
 	public GraphQLStory story;
-	public PlayerSize playerSize;
+	public MediaSize playerSize;
 	public GraphQLMedia media;
 	public boolean isLive;
 	public GraphQLVideoBroadcastStatus broadcastStatus;
@@ -100,15 +98,15 @@ public class LiveVideoStatusPlugin extends BaseVideoPlugin {
 		Injector injector = Injector.get(getContext());
 		this.injector = new InjectionScope(9, injector);
 		this.injectorProvider = new MergedAssistedProvider(injector, 699);
-		setLayoutRes(getLayoutResId());
-		this.statusView = (LiveStatusView) findView(2131366112);
+		setLayoutResource(getLayoutResId());
+		this.statusView = (LiveVideoStatusView) findView(2131366112);
 		// The view starts in display state 0 and waits for a first frame. onBind clears that wait
 		// when the player params carry a DASH manifest.
 		this.statusView.displayState = 0;
 		this.statusView.setDisplayState(0);
 		this.statusView.pendingFirstFrame = true;
 		this.spinnerView = findView(2131366129);
-		this.liveIndicatorView = (LiveIndicatorView) findView(2131366111);
+		this.liveIndicatorView = (LiveStatusTextView) findView(2131366111);
 		MergedAssistedProvider fetcherProvider = this.injectorProvider;
 		this.broadcastStatusFetcher = new LiveVideoBroadcastStatusFetcher(fetcherProvider, this.mLiveVideoBroadcastStatusFetcherCallback);
 		if (((FeatureConfig) Injector.getService(5, 9875, this.injector)).isEnabled(288157945831331L)) {
@@ -118,9 +116,9 @@ public class LiveVideoStatusPlugin extends BaseVideoPlugin {
 		}
 		// Exactly one playback-state subscriber is registered, the alternate one when alternate
 		// playback is enabled.
-		registerSubscribers(new VideoStateSubscriber(this, this), new PlayerStateSubscriber(this, this), new VideoStoppedSubscriber(this), new SeekSubscriber(this), ((PlaybackConfig) Injector.getService(7, 26657, this.injector)).isAltPlaybackEnabled() ? new AltPlaybackStateSubscriber(this) : new PlaybackStateSubscriber(this));
-		this.refreshRunnable = new RefreshStatusRunnable(this);
-		this.liveTimeoutRunnable = new LiveTimeoutRunnable(this);
+		registerSubscribers(new VideoStateSubscriber(this, this), new LiveBroadcastUpdateSubscriber(this, this), new VideoStoppedSubscriber(this), new SeekSubscriber(this), ((VideoFeatureGate) Injector.getService(7, 26657, this.injector)).isAltPlaybackEnabled() ? new AltPlaybackStateSubscriber(this) : new PlaybackStateSubscriber5(this));
+		this.refreshRunnable = new ScheduleStatusUpdateRunnable(this);
+		this.liveTimeoutRunnable = new ShowStatusRunnable(this);
 	}
 
 	private final int getLayoutResId() {
@@ -142,9 +140,9 @@ public class LiveVideoStatusPlugin extends BaseVideoPlugin {
 		String videoId = this.videoId;
 		((Handler) Injector.getService(2, 34301, broadcastStatusFetcher.scope)).removeCallbacksAndMessages(null);
 		if (videoId != null) {
-			GraphQLQueryExecutor graphQlQueryExecutor = (GraphQLQueryExecutor) Injector.getService(0, 33028, broadcastStatusFetcher.scope);
+			AsyncCoordinator asyncCoordinator = (AsyncCoordinator) Injector.getService(0, 33028, broadcastStatusFetcher.scope);
 			String queryName = "LiveVideoBroadcastStatusFetcher_" + videoId;
-			graphQlQueryExecutor.cancelRequest(queryName);
+			asyncCoordinator.cancel(queryName);
 		}
 		hideViews(this);
 		this.media = null;
@@ -154,24 +152,24 @@ public class LiveVideoStatusPlugin extends BaseVideoPlugin {
 	}
 
 	@Override
-	public void onBind(PluginVideoData videoData, boolean isPlayInitiated) {
+	public void onBind(PluginState videoData, boolean isPlayInitiated) {
 		// Inline players take their size from the video data, small players use EXTRA_SMALL, and
 		// everything else, including no environment, falls back to REGULAR.
-		this.story = VideoDataUtil.getStory(videoData);
+		this.story = AdMediaUtils.getStory(videoData);
 		this.videoPlayerParams = videoData.playerParams;
 		PlayerEnvironment playerProvider = super.playerEnvironment;
 		if (playerProvider != null && playerProvider.getPlayerType() == PlayerType.INLINE_PLAYER) {
-			this.playerSize = videoData.getPlayerSize();
+			this.playerSize = videoData.getMediaSize();
 		} else {
 			PlayerEnvironment playerProvider2 = super.playerEnvironment;
 			if (playerProvider2 != null && playerProvider2.getPlayerType() == PlayerType.SMALL_PLAYER) {
-				this.playerSize = PlayerSize.EXTRA_SMALL;
+				this.playerSize = MediaSize.EXTRA_SMALL;
 			} else {
-				this.playerSize = PlayerSize.REGULAR;
+				this.playerSize = MediaSize.REGULAR;
 			}
 		}
-		GraphQLTypeTreeModel storyTreeModel = LiveStatusUtil.getTreeModel(this.story);
-		GraphQLMedia media = VideoDataUtil.getMedia(videoData);
+		GQLTypeModelWTreeShape1S0000000 storyTreeModel = LiveStatusUtil.getTreeModel(this.story);
+		GraphQLMedia media = AdMediaUtils.getMedia(videoData);
 		// Missing or unverified media returns before media, videoId and broadcastStatus are set,
 		// so those keep their earlier values (null after onUnbind).
 		if (media == null || !media.isVerified()) {
@@ -182,7 +180,7 @@ public class LiveVideoStatusPlugin extends BaseVideoPlugin {
 		if (playerParams != null && playerParams.dashManifest != null) {
 			if (this.statusView != null) {
 				this.statusView.pendingFirstFrame = false;
-				this.statusView.indicatorView.animateStatus(false, 2);
+				this.statusView.childrenLayout.animateChildVisibility(false, 2);
 			}
 		}
 		this.isLive = media.isLive();
@@ -192,50 +190,50 @@ public class LiveVideoStatusPlugin extends BaseVideoPlugin {
 		boolean isLiveOrLiveScheduled = this.broadcastStatus == GraphQLVideoBroadcastStatus.LIVE;
 		// SCHEDULED_LIVE counts toward the live badge only when the story model is present and its
 		// field 537 is false. LIVE always counts.
-		if (storyTreeModel != null && !storyTreeModel.getBooleanField(537)) {
+		if (storyTreeModel != null && !storyTreeModel.AMO(537)) {
 			isLiveOrLiveScheduled |= this.broadcastStatus == GraphQLVideoBroadcastStatus.SCHEDULED_LIVE;
 		}
-		LiveStatusView statusView = this.statusView;
-		boolean isIndicatorHidden = Boolean.TRUE.equals(videoData.getExtra("HideLiveIndicatorUiKey")) || ((FeatureConfig) Injector.getService(0, 9875, ((LiveStatusConfig) Injector.getService(8, 26792, this.injector)).scope)).isEnabled(286933880609464L);
+		LiveVideoStatusView statusView = this.statusView;
+		boolean isIndicatorHidden = Boolean.TRUE.equals(videoData.getExtra("HideLiveIndicatorUiKey")) || ((FeatureConfig) Injector.getService(0, 9875, ((LiveVideoConfig) Injector.getService(8, 26792, this.injector)).scope)).isEnabled(286933880609464L);
 		// Only a change to true hides the view here. Switching back to false just clears the flag.
 		if (statusView.hideIndicator != isIndicatorHidden) {
 			statusView.hideIndicator = isIndicatorHidden;
 			if (isIndicatorHidden) {
-				LiveStatusView.hideLiveIndicator(statusView, 8);
+				LiveVideoStatusView.hideLiveIndicator(statusView, 8);
 			}
 		}
-		LiveStatusView statusView2 = this.statusView;
-		boolean isCvcHidden = Boolean.TRUE.equals(videoData.getExtra("HideLiveCvcUiKey")) || ((FeatureConfig) Injector.getService(0, 9875, ((LiveStatusConfig) Injector.getService(8, 26792, this.injector)).scope)).isEnabled(286933880478390L);
+		LiveVideoStatusView statusView2 = this.statusView;
+		boolean isCvcHidden = Boolean.TRUE.equals(videoData.getExtra("HideLiveCvcUiKey")) || ((FeatureConfig) Injector.getService(0, 9875, ((LiveVideoConfig) Injector.getService(8, 26792, this.injector)).scope)).isEnabled(286933880478390L);
 		if (statusView2.hideCvc != isCvcHidden) {
 			statusView2.hideCvc = isCvcHidden;
 			if (isCvcHidden) {
-				LiveStatusView.hideCvcView(statusView2, 8);
+				LiveVideoStatusView.hideCvcView(statusView2, 8);
 			}
 		}
 		this.statusView.isLiveBadge = isLiveOrLiveScheduled;
-		LiveStatusView.updateVisibility(this.statusView, false);
-		LiveStatusView clickableStatusView = this.statusView;
+		LiveVideoStatusView.updateVisibility(this.statusView, false);
+		LiveVideoStatusView clickableStatusView = this.statusView;
 		PlayerEnvironment playerProvider3 = super.playerEnvironment;
 		boolean isVideoHomeInline = false;
-		if (playerProvider3 != null && playerProvider3.getPlayerOrigin() != null && super.playerEnvironment.getPlayerOrigin().hasSource(PlayerSource.VIDEO_HOME) && super.playerEnvironment.getPlayerType() == PlayerType.INLINE_PLAYER) {
+		if (playerProvider3 != null && playerProvider3.getPlayerOrigin() != null && super.playerEnvironment.getPlayerOrigin().isFrom(EntryPointSource.VIDEO_HOME) && super.playerEnvironment.getPlayerType() == PlayerType.INLINE_PLAYER) {
 			isVideoHomeInline = true;
 		}
 		// Badge and icon take no clicks for inline players whose origin includes VIDEO_HOME.
 		boolean isClickable = !isVideoHomeInline;
-		clickableStatusView.indicatorView.setClickable(isClickable);
+		clickableStatusView.childrenLayout.setClickable(isClickable);
 		clickableStatusView.iconView.setClickable(isClickable);
-		LiveStatusView iconStatusView = this.statusView;
+		LiveVideoStatusView iconStatusView = this.statusView;
 		boolean hasAlternateIcon = media.hasAlternateIcon();
 		Context context = iconStatusView.getContext();
 		int res = hasAlternateIcon ? 2131232926 : 2131232535;
-		iconStatusView.iconView.setImage(DrawableUtil.getDrawable(context, res));
+		iconStatusView.iconView.setImageDrawable(ContextUtils.getDrawable(context, res));
 		// Display state, pending hide, title and auto-hide are set only when play is initiated.
 		// Otherwise they keep whatever an earlier bind left, including shouldAutoHide.
 		if (isPlayInitiated) {
 			int badgeColor = ((BaseModelWithTree) media).getInt(119446027, 68);
 			this.statusView.setDisplayState(badgeColor);
 			PlayerEnvironment playerProvider4 = super.playerEnvironment;
-			boolean shouldHideBadge = playerProvider4 != null && PlayerOrigin.FEED.equals(playerProvider4.getPlayerOrigin()) && super.playerEnvironment.getPlayerType() != PlayerType.SMALL_PLAYER && ((FeatureConfig) Injector.getService(0, 9875, ((LiveStatusConfig) Injector.getService(8, 26792, this.injector)).scope)).isEnabled(286933880412853L);
+			boolean shouldHideBadge = playerProvider4 != null && PlayerOrigin.FEED.equals(playerProvider4.getPlayerOrigin()) && super.playerEnvironment.getPlayerType() != PlayerType.SMALL_PLAYER && ((FeatureConfig) Injector.getService(0, 9875, ((LiveVideoConfig) Injector.getService(8, 26792, this.injector)).scope)).isEnabled(286933880412853L);
 			this.isPendingHide = shouldHideBadge;
 			String videoTitle = media.getLinkUrl();
 			// A non-empty link URL is shown as the title. The looping flag is applied to the view
@@ -251,7 +249,7 @@ public class LiveVideoStatusPlugin extends BaseVideoPlugin {
 				if (shouldPerformAutoHide) {
 					PlayerEnvironment playerProvider5 = super.playerEnvironment;
 					if (playerProvider5 != null && (PlayerOrigin.FEED.equals(playerProvider5.getPlayerOrigin()) || PlayerOrigin.CHANNEL.equals(super.playerEnvironment.getPlayerOrigin())) && super.playerEnvironment.getPlayerType() == PlayerType.INLINE_PLAYER) {
-						shouldAutoHide = ((LiveFeatureConfig) ((LiveConfigProvider) Injector.getService(4, 17499, this.injector)).config).isEnabled(284623188988017L);
+						shouldAutoHide = ((FeatureConfig) ((ExperimentProvider2) Injector.getService(4, 17499, this.injector)).config).isEnabled(284623188988017L);
 					}
 				}
 			}
@@ -260,7 +258,7 @@ public class LiveVideoStatusPlugin extends BaseVideoPlugin {
 		if (media.getRelatedMediaR() != null) {
 			this.statusView.showAudienceState();
 		} else {
-			PlaybackInfo playerProvider6 = super.playerEnvironment;
+			PlayerEnvironment playerProvider6 = super.playerEnvironment;
 			if (playerProvider6 != null) {
 				this.statusView.updatePrepared(playerProvider6.isPrepared());
 			}
@@ -290,19 +288,19 @@ public class LiveVideoStatusPlugin extends BaseVideoPlugin {
 		// This check runs only with the debug flag on and the status view VISIBLE (0). It reports
 		// when the plugin's video id differs from the player's, or when the host video is not a
 		// live stream.
-		if (((ConfigStore) Injector.getService(1, 9841, ((PlayerDebugConfig) Injector.getService(6, 26647, this.injector)).scope)).getBoolean(391, false)
+		if (((ConfigStore) Injector.getService(1, 9841, this.injector)).getBoolean(391, false)
 				&& this.statusView.getVisibility() == 0) {
-			PlayerController videoPlugin = super.playerController;
+			GrootPlayer videoPlugin = super.player;
 			String errorMessage = null;
-			if (videoPlugin != null && videoPlugin.getVideoData() != null) {
-				if (videoData.getVideoId() != null && !videoData.getVideoId().equals(videoPlugin.getVideoData().getVideoId())) {
-					errorMessage = StringFormatUtil.formatStrLocaleSafe("[%s]%s is loaded at wrong video, plugin vid: %s, player vid: %s, Player Origin: %s, Player Format: %s", new Object[]{super.pluginTag, ClassNameUtil.getLogTag(this), videoData.getVideoId(), videoPlugin.getVideoData().getVideoId(), videoPlugin.getPlayerOrigin() == null ? "NA" : videoPlugin.getPlayerOrigin().getDisplayName(), videoPlugin.getPlayerType() != null ? videoPlugin.getPlayerType().value : "NA"});
-				} else if (videoPlugin.getVideoData().playerParams != null && !videoPlugin.getVideoData().playerParams.isLiveStream()) {
-					errorMessage = StringFormatUtil.formatStrLocaleSafe("[%s]%s's host video is not live, plugin vid: %s, player vid: %s, Player Origin: %s, Player Format: %s", new Object[]{getPluginName(), ClassNameUtil.getLogTag(this), videoData.getVideoId(), videoPlugin.getVideoData().getVideoId(), videoPlugin.getPlayerOrigin() == null ? "NA" : videoPlugin.getPlayerOrigin().getDisplayName(), videoPlugin.getPlayerType() != null ? videoPlugin.getPlayerType().value : "NA"});
+			if (videoPlugin != null && videoPlugin.getPluginState() != null) {
+				if (videoData.getVideoId() != null && !videoData.getVideoId().equals(videoPlugin.getPluginState().getVideoId())) {
+					errorMessage = StringFormatUtil.formatStrLocaleSafe("[%s]%s is loaded at wrong video, plugin vid: %s, player vid: %s, Player Origin: %s, Player Format: %s", new Object[]{getPluginName(), ObjectIds.describe(this), videoData.getVideoId(), videoPlugin.getPluginState().getVideoId(), videoPlugin.getPlayerOrigin() == null ? "NA" : videoPlugin.getPlayerOrigin().getDisplayName(), videoPlugin.getPlayerType() != null ? videoPlugin.getPlayerType().value : "NA"});
+				} else if (videoPlugin.getPluginState().playerParams != null && !videoPlugin.getPluginState().playerParams.isLiveStream()) {
+					errorMessage = StringFormatUtil.formatStrLocaleSafe("[%s]%s's host video is not live, plugin vid: %s, player vid: %s, Player Origin: %s, Player Format: %s", new Object[]{getPluginName(), ObjectIds.describe(this), videoData.getVideoId(), videoPlugin.getPluginState().getVideoId(), videoPlugin.getPlayerOrigin() == null ? "NA" : videoPlugin.getPlayerOrigin().getDisplayName(), videoPlugin.getPlayerType() != null ? videoPlugin.getPlayerType().value : "NA"});
 				}
 			}
 			if (errorMessage != null) {
-				ErrorReporter errorReporter = (ErrorReporter) Injector.getService(0, 9850, super.pluginScope);
+				ErrorReporter errorReporter = (ErrorReporter) Injector.getService(0, 9850, this.injector);
 				errorReporter.reportError(getPluginName(), errorMessage);
 			}
 		}
@@ -318,14 +316,14 @@ public class LiveVideoStatusPlugin extends BaseVideoPlugin {
 		if (playerProvider != null && playerProvider.getPlayerType() == PlayerType.FULL_SCREEN_PLAYER) {
 			isFullScreen = true;
 		}
-		if (isFullScreen || !((LiveStatusConfig) Injector.getService(8, 26792, this.injector)).isDisplayDisabled()) {
+		if (isFullScreen || !((LiveVideoConfig) Injector.getService(8, 26792, this.injector)).isDisplayDisabled()) {
 			this.statusView.setDisplayState(displayState);
 		}
 	}
 
 	private final void updateTimers(PlaybackState playerState) {
 		if (!(this instanceof FullScreenLiveVideoStatusPlugin)) {
-			boolean pulseAnimationDisabled = ((FeatureConfig) Injector.getService(0, 9875, ((LiveStatusConfig) Injector.getService(8, 26792, this.injector)).scope)).isEnabled(286933880675001L);
+			boolean pulseAnimationDisabled = ((FeatureConfig) Injector.getService(0, 9875, ((LiveVideoConfig) Injector.getService(8, 26792, this.injector)).scope)).isEnabled(286933880675001L);
 			if (!pulseAnimationDisabled) {
 				if (playerState.isActive()) {
 					// The fade and pulse animators start and cancel together, keyed on
@@ -353,11 +351,11 @@ public class LiveVideoStatusPlugin extends BaseVideoPlugin {
 	 */
 	public static void updateStory(LiveVideoStatusPlugin plugin, Object model) {
 		InjectionScope injector = plugin.injector;
-		((EntityCache) Injector.getService(0, 24946, injector)).keepEntityAlive();
+		((BackgroundThreadPoster) Injector.getService(0, 24946, injector)).ensureThread();
 		GraphQLStory graphQLStory = plugin.story;
 		if (graphQLStory != null) {
-			GraphQLStory updatedStory = StoryUpdater.updateStoryWithVideoModelOrStatus((StoryUpdater) Injector.getService(2, 24948, injector), graphQLStory,
-					model == null ? null : GraphServiceModel.getFieldModel((TreeModel) model, 1018946851), model);
+			GraphQLStory updatedStory = VideoStoryMutationHelper.updateStoryWithVideoModelOrStatus((VideoStoryMutationHelper) Injector.getService(2, 24948, injector), graphQLStory,
+					model == null ? null : (GraphQLVideoBroadcastStatus) EnumConverter.convert(((TreeJNI) model).getString(-351684304), GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE), model);
 			if (updatedStory != null) {
 				plugin.story = updatedStory;
 			}
@@ -380,8 +378,8 @@ public class LiveVideoStatusPlugin extends BaseVideoPlugin {
 					if (layer.shouldAutoHide) {
 						layer.shouldAutoHide = false;
 						layer.isPendingHide = false;
-						LiveStatusView autoHideStatusView = layer.statusView;
-						autoHideStatusView.indicatorView.animateStatus(true, 1);
+						LiveVideoStatusView autoHideStatusView = layer.statusView;
+						autoHideStatusView.childrenLayout.animateChildVisibility(true, 1);
 						autoHideStatusView.handler.removeCallbacks(autoHideStatusView.fadeOutRunnable);
 						autoHideStatusView.handler.postDelayed(autoHideStatusView.fadeOutRunnable, 3000L);
 						break;
@@ -404,7 +402,7 @@ public class LiveVideoStatusPlugin extends BaseVideoPlugin {
 			layer.spinnerView.setVisibility(8);
 			layer.liveIndicatorView.setVisibility(8);
 			layer.statusView.setPlayerSize(layer.playerSize);
-			LiveStatusContainer statusContainer = layer.statusView;
+			CustomViewBase statusContainer = layer.statusView;
 			boolean isHidden = false;
 			boolean isFullScreenPlayer = false;
 			PlayerEnvironment playerProvider = layer.playerEnvironment;
@@ -415,7 +413,7 @@ public class LiveVideoStatusPlugin extends BaseVideoPlugin {
 			// the plugin, or when the view is not compact, the video is live and the title is not
 			// shown.
 			if (isFullScreenPlayer) {
-				LiveStatusView fullScreenStatusView = layer.statusView;
+				LiveVideoStatusView fullScreenStatusView = layer.statusView;
 				if (fullScreenStatusView.isTitleShown && layer.isTitleShown
 						|| !fullScreenStatusView.isCompact && layer.isLive && !layer.isTitleShown) {
 					isHidden = true;
@@ -432,8 +430,8 @@ public class LiveVideoStatusPlugin extends BaseVideoPlugin {
 				}
 			}
 			if (isPlayAccessible) {
-				LiveStatusView statusView = layer.statusView;
-				statusView.indicatorView.setClickable(false);
+				LiveVideoStatusView statusView = layer.statusView;
+				statusView.childrenLayout.setClickable(false);
 				statusView.iconView.setClickable(false);
 			}
 			return;
@@ -447,14 +445,14 @@ public class LiveVideoStatusPlugin extends BaseVideoPlugin {
 	 */
 	public static void hideViews(LiveVideoStatusPlugin layer) {
 		((Handler) Injector.getService(1, 34301, layer.injector)).removeCallbacks(layer.hideRunnable);
-		LiveStatusContainer statusView = layer.statusView;
+		CustomViewBase statusView = layer.statusView;
 		statusView.setVisibility(8);
 		layer.spinnerView.setVisibility(8);
 		layer.liveIndicatorView.setVisibility(8);
 	}
 
-	public final void applyStateChange(CommercialBreakState state) {
-		LiveStatusView statusView;
+	public final void applyStateChange(CommercialBreakStatus state) {
+		LiveVideoStatusView statusView;
 		Integer statusState;
 		if (!(this instanceof FullScreenLiveVideoStatusPlugin)) {
 			// Matched by ordinal: 0 restores the default state, 1 to 4 switch to the break state,
@@ -495,7 +493,7 @@ public class LiveVideoStatusPlugin extends BaseVideoPlugin {
 		// Both layouts end by storing the state and updating visibility with the animated flag
 		// set.
 		statusView.statusState = statusState;
-		LiveStatusView.updateVisibility(statusView, true);
+		LiveVideoStatusView.updateVisibility(statusView, true);
 	}
 
 	/**
@@ -544,14 +542,14 @@ public class LiveVideoStatusPlugin extends BaseVideoPlugin {
 	}
 
 	public final void scheduleStatusUpdate() {
-		PlaybackInfo playbackInfo = super.playerEnvironment;
+		PlayerEnvironment playbackInfo = super.playerEnvironment;
 		// Duration is copied only when positive. A zero or unknown duration leaves the previous
 		// value on the view.
 		if (playbackInfo != null && playbackInfo.getDuration() > 0) {
-			LiveStatusView statusView = this.statusView;
+			LiveVideoStatusView statusView = this.statusView;
 			statusView.duration = super.playerEnvironment.getDuration();
 			if (statusView.container.getVisibility() != 8) {
-				LiveStatusView.updateDuration(statusView);
+				LiveVideoStatusView.updateDuration(statusView);
 			}
 		}
 		// Cancelling before posting keeps at most one refresh pending. The loop is reposted only

@@ -1,0 +1,7 @@
+package app.video;
+
+/** The player's display state for Watch (service 16791): the warion state and its dark mode. */
+public class PlayerSettings {
+    public boolean isWarionState;
+    public boolean isWarionDarkMode;
+}

@@ -1,0 +1,5 @@
+package app.video;
+
+/** A story as an item of a list; its cache keys tell items apart by identity. */
+public interface StoryItem {
+}

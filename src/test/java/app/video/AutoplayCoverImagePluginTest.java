@@ -1,0 +1,42 @@
+package app.video;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.view.View;
+import com.facebook.video.engine.api.VideoPlayerParams;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AutoplayCoverImagePluginTest {
+
+    private static PluginState video(String id, int durationMs) {
+        VideoPlayerParamsBuilder params = VideoPlayerParams.newBuilder();
+        params.videoId = id;
+        params.durationMs = durationMs;
+        PluginStateBuilder state = new PluginStateBuilder();
+        state.params = params.build();
+        return state.build();
+    }
+
+    @Test
+    public void autoplayCoverShowsOnlyWhilePlayingUnlessKeptHidden() {
+        Context context = RuntimeEnvironment.getApplication();
+        PlayerView playerView = new PlayerView(context);
+        AutoplayCoverImagePlugin plugin = new AutoplayCoverImagePlugin(context);
+        playerView.addPlugin(plugin);
+        playerView.setPluginState(video("cover-video", 30000));
+        assertEquals(528L, plugin.coverView.fadeDurationMs);
+        assertEquals(View.GONE, plugin.coverView.getVisibility());
+
+        playerView.play(AdBreakReason.BY_USER);
+        assertEquals(View.VISIBLE, plugin.coverView.getVisibility());
+        plugin.keepVisible = true;
+        playerView.pause(AdBreakReason.BY_USER);
+        playerView.play(AdBreakReason.BY_USER);
+        assertEquals(View.GONE, plugin.coverView.getVisibility());
+    }
+}
