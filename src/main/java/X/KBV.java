@@ -27,7 +27,23 @@ public class KBV extends BaseComponent {
 
     @Override
     public BaseComponent buildLayout(ComponentContext c, int widthSpec, int heightSpec) {
+        A0y(c.treeProps);
+        c.treeProps = A0b(KBW.of(c), c.treeProps);
         return A0V(KBW.of(c));
+    }
+
+    /** The values this component hands to its children: by default the parent's. */
+    public _1ve A0b(KBW c, _1ve parentTreeProps) {
+        return parentTreeProps;
+    }
+
+    /** Reads what it needs from the values its parent handed down. */
+    public void A0y(_1ve treeProps) {
+    }
+
+    /** The component this one stands for in its name, or null. */
+    public KBV A1G() {
+        return null;
     }
 
     public Object A0e(Context context) {
@@ -77,6 +93,7 @@ public class KBV extends BaseComponent {
 
     @Override
     public void prepareState(ComponentContext c) {
+        A0y(c.treeProps);
         A0h(KBW.of(c));
     }
 

@@ -17,6 +17,11 @@ public final class AttachmentStyleChecker {
         return attachment != null && attachment.getStyleList().contains(style);
     }
 
+    /** Whether the attachment plays inline, in place, rather than opening a player (the inline style). */
+    public static boolean isInlineVideo(GraphQLStoryAttachment attachment) {
+        return hasStyle(attachment, GraphQLStoryAttachmentStyle.A7E);
+    }
+
     /** The first style info of the given GraphQL type name ("ArAdsAttachmentStyleInfo"), or null. */
     public static GraphQLStoryAttachmentStyleInfo getStyleInfo(GraphQLStoryAttachment attachment, String typeName) {
         for (GraphQLStoryAttachmentStyleInfo info : (List<GraphQLStoryAttachmentStyleInfo>) attachment.getStyleInfos()) {

@@ -1,10 +1,8 @@
 package app.video;
 
-/** Whether the current screen was opened from a bookmark (service 11257). */
+/** Whether the current screen was opened from a bookmark (service 11257): this program has no bookmarks menu, so never. */
 public class BookmarkState {
-    public boolean bookmarked;
-
     public boolean isBookmarked() {
-        return bookmarked;
+        return false;
     }
 }

@@ -58,7 +58,8 @@ public class BufferBuilder {
 
     private void putOffset(int offset) {
         prep(this, 4, 0);
-        bb.putInt(head -= 4, offset() - offset + 4);
+        int relative = offset() - offset + 4;
+        bb.putInt(head -= 4, relative);
     }
 
     private void slot(int slot) {

@@ -12,6 +12,13 @@ public final class BufferCache {
     public final Object lock = new Object();
     public ByteBuffer buffer;
 
+    public BufferCache() {
+    }
+
+    public BufferCache(ByteBuffer buffer) {
+        this.buffer = buffer;
+    }
+
     public static Object lookupValue(int position, int field) {
         return MISSING;
     }

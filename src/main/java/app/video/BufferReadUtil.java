@@ -23,6 +23,17 @@ public final class BufferReadUtil {
         return position == 0 ? 0 : position + buffer.getInt(position);
     }
 
+    /** The position that the reference at position points at. */
+    public static int getReferencedOffset(ByteBuffer buffer, int position) {
+        return position + buffer.getInt(position);
+    }
+
+    /** The string field of the table at tablePosition, or null for an absent field. */
+    public static String getString(ByteBuffer buffer, int tablePosition, int field) {
+        int position = getFieldOffset(buffer, tablePosition, field);
+        return position == 0 ? null : readString(buffer, position);
+    }
+
     public static boolean readBoolean(ByteBuffer buffer, int tablePosition, int field) {
         int position = getFieldOffset(buffer, tablePosition, field);
         return position != 0 && buffer.get(position) == 1;

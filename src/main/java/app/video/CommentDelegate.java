@@ -1,5 +1,7 @@
 package app.video;
 
+import X.QueryParamsBuilder;
+
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,6 +22,8 @@ import com.facebook.graphql.model.GraphQLEntity;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderBasic;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeGeneric;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeGeneric;
 import com.facebook.graphql.query.GQSQStringShapeGeneric;
@@ -35,6 +39,7 @@ import com.facebook.ufiservices.flyout.params.PopoverParams;
 import com.google.common.base.Functions;
 import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -97,7 +102,7 @@ public final class CommentDelegate implements AttachmentProps, CommentListener, 
     }
 
     @Override
-    public final synchronized void addListener(Listener listener) {
+    public final synchronized void addListener(ItemUpdateListener listener) {
         if (this.eventBus != null) {
             this.eventBus.addListener(listener);
         }
@@ -166,7 +171,7 @@ public final class CommentDelegate implements AttachmentProps, CommentListener, 
         context.setMessage(this.context.getString(2131890698));
         context.show();
         long startTimeMs = ((Clock2) ServiceLocator.get(5, 7, commentAction.injector)).now();
-        ((LoadTimer) ServiceLocator.get(4, 41067, commentAction.injector)).setActive(true);
+        ((LoadTimer) ServiceLocator.get(4, 41067, commentAction.injector)).startLoad(true);
         ((AsyncCoordinator) ServiceLocator.get(7, 33028, commentAction.injector)).enqueueTask(StringUtils.concat("ban_user_comment_author_", comment.getAuthor().getAlias()), new BanCommentAuthorTask(commentAction, banReason, comment), new BanCommentAuthorCallback(commentAction, context, startTimeMs, this.context, comment));
     }
 
@@ -239,7 +244,7 @@ public final class CommentDelegate implements AttachmentProps, CommentListener, 
         }
         ProgressDialog progressDialog = CommentAction.createProgressDialog(context, isFlyoutMode);
         long startTime = ((Clock2) ServiceLocator.get(5, 7, commentAction.injector)).now();
-        ((LoadTimer) ServiceLocator.get(4, 41067, commentAction.injector)).setActive(true);
+        ((LoadTimer) ServiceLocator.get(4, 41067, commentAction.injector)).startLoad(true);
         CommentMutator commentMutator = (CommentMutator) ServiceLocator.get(16, 25084, commentAction.injector);
         String postId = parentFeedback.getLegacyApiPostId();
         DeleteCommentCallback callback = new DeleteCommentCallback(commentAction, progressDialog, feedback, parentFeedback, logger, startTime);
@@ -265,7 +270,7 @@ public final class CommentDelegate implements AttachmentProps, CommentListener, 
         DeleteCommentMutation mutation = new DeleteCommentMutation();
         GQLCallInputCInputShapeGeneric input = new GQLCallInputCInputShapeGeneric(59);
         input.setStringField(build.commentId, 40);
-        ((TypedQueryString) mutation).setParam("input", input);
+        ((QueryParamsBuilder) mutation).setParam("input", input);
         ((MutationConfigurator) ServiceLocator.get(10, 25005, commentMutator.injector)).configure(mutation, null, true);
         MutationRequest request = new MutationRequest(mutation);
         GSMBuilderShapeGeneric feedbackBuilder = GSTModelShapeGeneric.newBuilder((GraphQLServiceFactory) ServiceLocator.get(24, 9797, commentMutator.injector), 9);
@@ -286,7 +291,7 @@ public final class CommentDelegate implements AttachmentProps, CommentListener, 
         if (viewerContext != null) {
             request.viewerContext = viewerContext;
         }
-        MutationService mutationService = (MutationService) ServiceLocator.get(9, 33775, commentMutator.injector);
+        GraphQlExecutor mutationService = (GraphQlExecutor) ServiceLocator.get(9, 33775, commentMutator.injector);
         MutationConfigBuilder configBuilder = new MutationConfigBuilder();
         configBuilder.setRequest(request);
         ((BaseMutationConfigBuilder) configBuilder).expiryMs = TimeUnit.DAYS.toMillis(1L);
@@ -372,7 +377,7 @@ public final class CommentDelegate implements AttachmentProps, CommentListener, 
         // "spam" for hide, and uses its own task-key prefix.
         if (CommentFlagChecker.isHidden(comment)) {
             CommentMutator commentMutator = (CommentMutator) ServiceLocator.get(16, 25084, commentAction.injector);
-            LikeCallback likeCallback = CommentAction.createCallback(commentAction, 2131890725, context, new UnhideCommentListener(feedback));
+            LikeCallback2 likeCallback = CommentAction.createCallback(commentAction, 2131890725, context, new UnhideCommentListener(feedback));
             AsyncCoordinator coordinator = (AsyncCoordinator) ServiceLocator.get(4, 33028, commentMutator.injector);
             String taskKey = StringUtils.concat("unhide_comment_", comment.getFallbackId());
             CommentMutationHelper mutationHelper = (CommentMutationHelper) ServiceLocator.get(13, 25047, commentMutator.injector);
@@ -393,7 +398,7 @@ public final class CommentDelegate implements AttachmentProps, CommentListener, 
             return;
         }
         CommentMutator commentMutator = (CommentMutator) ServiceLocator.get(16, 25084, commentAction.injector);
-        LikeCallback likeCallback = CommentAction.createCallback(commentAction, 2131890714, context, new HideCommentListener(feedback));
+        LikeCallback2 likeCallback = CommentAction.createCallback(commentAction, 2131890714, context, new HideCommentListener(feedback));
         AsyncCoordinator coordinator = (AsyncCoordinator) ServiceLocator.get(4, 33028, commentMutator.injector);
         String taskKey = StringUtils.concat("hide_comment_", comment.getFallbackId());
         CommentMutationHelper mutationHelper = (CommentMutationHelper) ServiceLocator.get(13, 25047, commentMutator.injector);
@@ -477,10 +482,10 @@ public final class CommentDelegate implements AttachmentProps, CommentListener, 
         input.setBooleanField(isAnonymous, 27);
         input.setStringField("group_mall", 219);
         String resolvedActorId = GroupCommentMutationHelper.resolveActorId(mutationHelper, postId);
-        if (!TextHelper.isEmpty(resolvedActorId)) {
+        if (!Strings.isNullOrEmpty(resolvedActorId)) {
             input.setStringField(resolvedActorId, 3);
         }
-        ((TypedQueryString) mutation).setParam("input", input);
+        ((QueryParamsBuilder) mutation).setParam("input", input);
         MutationRequest request = GraphQLRequestBuilder.toRequest(mutation);
         GSMBuilderShapeGeneric feedbackBuilder = GSTModelShapeGeneric.newBuilder(mutationHelper.graphServiceFactory, 9);
         feedbackBuilder.setStringField(feedbackId, 18);
@@ -495,7 +500,7 @@ public final class CommentDelegate implements AttachmentProps, CommentListener, 
         request.secondaryOptimisticModel = deletedCommentBuilder.buildTree(17);
         // The mutation result is mapped to null, so the callback learns only success or failure.
         // It runs on the executor fetched from the locator.
-        FutureHelper.addCallback(FutureTransformer.transform(mutationHelper.mutationService.mutate(request), new Functions.ConstantFunction(null), CallbackExecutors.DEFAULT),
+        FutureHelper.addCallback(AsyncTransform.transform(mutationHelper.mutationService.mutate(request), Functions.constant(null), MoreExecutors.directExecutor()),
                 new GroupMallCommentCallback(commentAction, progressDialog, comment, feedback, logger), (Executor) ServiceLocator.get(13, 34297, commentAction.injector));
     }
 
@@ -629,7 +634,7 @@ public final class CommentDelegate implements AttachmentProps, CommentListener, 
         }
         CommentAction commentAction = (CommentAction) ServiceLocator.get(1, 24966, this.injector);
         CommentMutator commentMutator = (CommentMutator) ServiceLocator.get(16, 25084, commentAction.injector);
-        LikeCallback likeStateCallback = new LikeStateCallback(commentAction, feedback);
+        LikeCallback2 likeStateCallback = new LikeStateCallback(commentAction, feedback);
         // Nothing happens at all when the comment has no feedback: no local update and no request.
         GraphQLFeedback feedback2 = comment.getFeedback();
         if (feedback2 != null) {
@@ -643,14 +648,14 @@ public final class CommentDelegate implements AttachmentProps, CommentListener, 
                     GraphQLCommentVoteReactionType undoVoteType = comment.getVoteReactionType();
                     int voteScore = ((BaseModelWithTree) comment).getIntValue(-1261165749, 53);
                     int score = clampVoteScore(GraphQLCommentVoteReactionType.NONE, voteScore, CommentVoteHelper.voteWeight(GraphQLCommentVoteReactionType.NONE) - CommentVoteHelper.voteWeight(undoVoteType));
-                    GQLTypeModelMBuilderShapeGeneric commentBuilder = GQLTypeModelMBuilderShapeGeneric.fromComment(comment);
+                    GQLTypeModelMBuilderShape0S0000000 commentBuilder = GQLTypeModelMBuilderBasic.createFromComment(comment);
                     commentBuilder.setEnumField(-1474949079, GraphQLCommentVoteReactionType.NONE);
                     commentBuilder.setIntField(score, 20);
                     updatedComment = commentBuilder.buildComment();
                 }
                 // The locally computed comment is handed to the callback before the mutation is
                 // enqueued, so the UI can show it before the server replies.
-                likeStateCallback.setResult(updatedComment);
+                likeStateCallback.onCommentUpdated(updatedComment);
                 AsyncCoordinator coordinator = (AsyncCoordinator) ServiceLocator.get(4, 33028, commentMutator.injector);
                 // The coordinator key uses the post's legacy ID, so votes on different comments of
                 // the same post share one key.
@@ -674,7 +679,7 @@ public final class CommentDelegate implements AttachmentProps, CommentListener, 
                         (GSTModelShapeGeneric) ((TreeBuilderJNI) payloadBuilder).getResult(GSTModelShapeGeneric.class, -1872424337));
                 coordinator.enqueue(taskKey, CommentVoteHelper.buildMutation(voteHelper, mutation, input,
                         (GSTModelShapeGeneric) mutationBuilder.getResult(GSTModelShapeGeneric.class, 859112806), new UnvoteResultParser()),
-                        new VoteStateCallback(likeStateCallback, comment));
+                        new CommentVoteCallback(likeStateCallback, comment));
                 return;
             }
             updatedComment = comment;
@@ -684,13 +689,13 @@ public final class CommentDelegate implements AttachmentProps, CommentListener, 
                     // The floor is taken from the newly chosen voteType. The score moves by
                     // weight(voteType) - weight(previous vote).
                     int score = clampVoteScore(voteType, ((BaseModelWithTree) comment).getIntValue(-1261165749, 53), CommentVoteHelper.voteWeight(voteType) - CommentVoteHelper.voteWeight(undoVoteType));
-                    GQLTypeModelMBuilderShapeGeneric commentBuilder = GQLTypeModelMBuilderShapeGeneric.fromComment(comment);
+                    GQLTypeModelMBuilderShape0S0000000 commentBuilder = GQLTypeModelMBuilderBasic.createFromComment(comment);
                     commentBuilder.setEnumField(-1474949079, voteType);
                     commentBuilder.setIntField(score, 20);
                     updatedComment = commentBuilder.buildComment();
                 }
             }
-            likeStateCallback.setResult(updatedComment);
+            likeStateCallback.onCommentUpdated(updatedComment);
             AsyncCoordinator coordinator = (AsyncCoordinator) ServiceLocator.get(4, 33028, commentMutator.injector);
             String taskKey = StringUtils.concat("toggle_comment_vote_", feedback2.getLegacyApiPostId());
             CommentVoteHelper voteHelper = (CommentVoteHelper) ServiceLocator.get(22, 25046, commentMutator.injector);
@@ -714,7 +719,7 @@ public final class CommentDelegate implements AttachmentProps, CommentListener, 
                     (GSTModelShapeGeneric) ((TreeBuilderJNI) payloadBuilder).getResult(GSTModelShapeGeneric.class, 1632665471));
             coordinator.enqueue(taskKey, CommentVoteHelper.buildMutation(voteHelper, mutation, input,
                     (GSTModelShapeGeneric) mutationBuilder.getResult(GSTModelShapeGeneric.class, -243233520), new VoteResultParser()),
-                    new VoteStateCallback(likeStateCallback, comment));
+                    new CommentVoteCallback(likeStateCallback, comment));
         }
     }
 
@@ -731,7 +736,7 @@ public final class CommentDelegate implements AttachmentProps, CommentListener, 
     }
 
     @Override
-    public final synchronized void removeListener(Listener listener) {
+    public final synchronized void removeListener(ItemUpdateListener listener) {
         if (this.eventBus != null) {
             this.eventBus.removeListener(listener);
         }

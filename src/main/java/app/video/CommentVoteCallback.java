@@ -3,11 +3,12 @@ package app.video;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.graphql.enums.GraphQLCommentVoteReactionType;
 import com.facebook.graphql.model.GraphQLComment;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderBasic;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 
-public final class CommentVoteCallback extends GraphQLMutationCallback {
+public final class CommentVoteCallback extends ServiceCallback {
     public final LikeCallback2 listener;
     public final GraphQLComment comment;
 
@@ -23,7 +24,7 @@ public final class CommentVoteCallback extends GraphQLMutationCallback {
     public final void onSuccess(Object obj) {
         GSTModelShape1S0000000 response = (GSTModelShape1S0000000) obj;
         if (this.listener != null) {
-            GQLTypeModelMBuilderShape0S0000000 builder = GQLTypeModelMBuilderShape0S0000000.fromModel(this.comment);
+            GQLTypeModelMBuilderShape0S0000000 builder = GQLTypeModelMBuilderBasic.createFromComment(this.comment);
             if (response != null) {
                 // Copies the vote reaction from the response, with the unrecognized value as the
                 // fallback.

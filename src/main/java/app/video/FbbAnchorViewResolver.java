@@ -14,6 +14,6 @@ public final class FbbAnchorViewResolver implements AnchorViewResolver {
 
     @Override // app.video.AnchorViewResolver
     public final View getAnchorView() {
-        return (View) ((MenuController) this.presenter).view;
+        return (View) ((MenuPresenter) this.presenter).view;
     }
 }

@@ -13,12 +13,10 @@ import java.nio.ByteOrder;
  * capacity, and fields the delta overrides, are read from the delta instead. Buffer bounds errors
  * are turned into FlatBufferException through fail.
  */
-public final class FlatBufferReader {
+public final class FlatBufferReader extends Table {
    public final Object lock = new Object();
-   public final ByteBuffer buffer;
    public boolean deltaEnabled;
    private final CrashReporter failureReporter;
-   public volatile BufferCache delta;
    public volatile TableCache tableCache;
    private volatile VTableCache vtableCache;
    private SparseArray sideObjects;
@@ -75,7 +73,7 @@ public final class FlatBufferReader {
             BufferSlice slice = reader.delta.getSlice(position);
             // Maps an absolute position into the slice buffer. With base 1000, shift 16 and
             // position 1040, the read is at 56.
-            return BufferReadUtil.getReferencedOffset(slice.buffer, position - slice.base + slice.shift);
+            return BufferReadUtil.getReferencedOffset(slice.buffer, position - slice.globalStart + slice.localStart);
          }
 
          return BufferReadUtil.getReferencedOffset(reader.buffer, position);
@@ -92,16 +90,16 @@ public final class FlatBufferReader {
       if(position != 0) {
          try {
             if(reader.delta != null) {
-               if(reader.delta.contains(position, field)) {
-                  return reader.delta.getOffset(position, field);
+               if(reader.delta.hasField(position, field)) {
+                  return reader.delta.getFieldPosition(position, field);
                }
 
                if(position >= reader.buffer.capacity()) {
                   BufferSlice slice = reader.delta.getSlice(position);
                   ByteBuffer sliceBuffer = slice.buffer;
-                  int base = slice.base;
-                  int shift = slice.shift;
-                  int fieldOffset = BufferReadUtil.getIndirectFieldOffset(sliceBuffer, position - base + shift, field);
+                  int base = slice.globalStart;
+                  int shift = slice.localStart;
+                  int fieldOffset = BufferReadUtil.getReferencedOffset(sliceBuffer, position - base + shift, field);
                   // A slice-local 0 means absent and must stay 0 rather than becoming base -
                   // shift.
                   if(fieldOffset != 0) {
@@ -114,7 +112,7 @@ public final class FlatBufferReader {
                }
             }
 
-            return BufferReadUtil.getIndirectFieldOffset(reader.buffer, position, field);
+            return BufferReadUtil.getReferencedOffset(reader.buffer, position, field);
          } catch (IndexOutOfBoundsException e) {
             throw fail(reader, e);
          }
@@ -140,17 +138,17 @@ public final class FlatBufferReader {
       try {
          onAccess(this, position, field);
          if(this.delta != null) {
-            if(this.delta.contains(position, field)) {
+            if(this.delta.hasField(position, field)) {
                BufferCache cache = this.delta;
                synchronized(cache.lock) {
-                  Object cached = BufferCache.getCachedValue(position, field);
-                  if(cached != BufferCache.NOT_CACHED) {
+                  Object cached = BufferCache.lookupValue(position, field);
+                  if(cached != BufferCache.MISSING) {
                      return (Integer)cached;
                   }
 
                   DeltaIndex index = BufferCache.findIndex(cache, position, field);
                   if(index != null) {
-                     ByteBuffer cacheBuffer = cache.deltaBuffer;
+                     ByteBuffer cacheBuffer = cache.buffer;
                      if(cacheBuffer != null) {
                         return cacheBuffer.getInt(index.pivot);
                      }
@@ -164,7 +162,7 @@ public final class FlatBufferReader {
             if(position >= this.buffer.capacity()) {
                BufferSlice slice = this.delta.getSlice(position);
                ByteBuffer sliceBuffer = slice.buffer;
-               int fieldOffset = BufferReadUtil.getFieldOffset(sliceBuffer, position - slice.base + slice.shift, field);
+               int fieldOffset = BufferReadUtil.getFieldOffset(sliceBuffer, position - slice.globalStart + slice.localStart, field);
                // Here fieldOffset is slice-local and is read directly from the slice buffer.
                if(fieldOffset != 0) {
                   return sliceBuffer.getInt(fieldOffset);
@@ -199,7 +197,7 @@ public final class FlatBufferReader {
          try {
             Class type = GraphQLTypeResolver.resolveClass(typeId);
             if(type != null) {
-               flattenable = (Flattenable)TreeFactory.newInstance(type, typeId);
+               flattenable = (Flattenable)TreeFactory.create(type, typeId);
             }
          } catch (Exception e) {
             Logger2.logError("VirtualFlattenableResolve", e, "Error creating instance for GraphQL type: %s", new Object[]{Integer.valueOf(typeId)});
@@ -222,19 +220,19 @@ public final class FlatBufferReader {
       try {
          onAccess(this, position, field);
          if(this.delta != null) {
-            if(this.delta.contains(position, field)) {
+            if(this.delta.hasField(position, field)) {
                BufferCache cache = this.delta;
                synchronized(cache.lock) {
-                  Object cached = BufferCache.getCachedValue(position, field);
-                  if(cached != BufferCache.NOT_CACHED) {
+                  Object cached = BufferCache.lookupValue(position, field);
+                  if(cached != BufferCache.MISSING) {
                      return (String)cached;
                   }
 
                   DeltaIndex index = BufferCache.findIndex(cache, position, field);
                   if(index != null) {
-                     ByteBuffer cacheBuffer = cache.deltaBuffer;
+                     ByteBuffer cacheBuffer = cache.buffer;
                      if(cacheBuffer != null) {
-                        return BufferReadUtil.getStringAt(cacheBuffer, index.pivot);
+                        return BufferReadUtil.readString(cacheBuffer, index.pivot);
                      }
                   }
 
@@ -245,7 +243,7 @@ public final class FlatBufferReader {
 
             if(position >= this.buffer.capacity()) {
                BufferSlice slice = this.delta.getSlice(position);
-               return BufferReadUtil.getString(slice.buffer, position - slice.base + slice.shift, field);
+               return BufferReadUtil.getString(slice.buffer, position - slice.globalStart + slice.localStart, field);
             }
          }
 

@@ -46,6 +46,11 @@ public final class ForwardingFeedController implements
     }
 
     @Override
+    public final LiveVideoSession getSession() {
+        return ((LivePluginController) delegate).getSession();
+    }
+
+    @Override
     public final void dispatchEvent(Object... action) {
         ((ActionDispatcher2) delegate).dispatchEvent(action);
     }

@@ -1,5 +1,7 @@
 package app.video;
 
+import android.widget.RelativeLayout;
+
 import com.facebook.feed.video.inline.status.FullScreenLiveVideoStatusPlugin;
 import com.facebook.feed.video.inline.status.LiveVideoStatusPlugin;
 
@@ -25,7 +27,7 @@ public final class FullScreenAlphaSubscriber extends ChainEventHandler {
         FullScreenLiveVideoStatusPlugin fullScreenLiveVideoStatusPlugin = this.plugin;
         // Strictly above 0.95. For example, 0.96 gives true and exactly 0.95 gives false.
         fullScreenLiveVideoStatusPlugin.isTitleVisible = ((double) fractionEvent.fraction) > 0.95d;
-        StatusLayoutParams layoutParams = (StatusLayoutParams) ((LiveVideoStatusPlugin) fullScreenLiveVideoStatusPlugin).liveIndicatorView.getLayoutParams();
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ((LiveVideoStatusPlugin) fullScreenLiveVideoStatusPlugin).liveIndicatorView.getLayoutParams();
         // When the title is visible, the indicator sits flush at margin 0. Otherwise it takes the
         // margin from the dimension resource.
         if (this.plugin.isTitleVisible) {

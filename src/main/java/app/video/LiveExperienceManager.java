@@ -17,4 +17,13 @@ public class LiveExperienceManager {
     public void unfollow(String profileId, String surface, String videoId, PlayerOrigin origin, String trackingCode) {
         followedIds.remove(profileId);
     }
+
+    /** Follows (likes) what the id names, from the given surface and outside any video. */
+    public void enable(String id, String surface) {
+        followedIds.add(id);
+    }
+
+    public void disable(String id, String surface) {
+        followedIds.remove(id);
+    }
 }

@@ -12,7 +12,7 @@ public final class MegaphoneDismissListener implements MegaphoneListener {
     }
 
     @Override
-    public final void onDismissView(PageClaimMegaphoneView view) {
+    public final void onDismiss(PageClaimMegaphoneView view) {
         this.controller.view.setVisibility(8);
     }
 }

@@ -5,6 +5,8 @@ package app.video;
  * leave behind; it is shown until the server answers.
  */
 public class MutationRequest extends GraphQLRequest {
+    public Object secondaryOptimisticModel;
+
     public MutationRequest(GraphQLMutationBase mutation) {
         super(mutation);
     }

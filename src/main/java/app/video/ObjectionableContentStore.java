@@ -25,13 +25,13 @@ public final class ObjectionableContentStore {
     public final GatekeeperStore clock;
     public final FbSharedPreferences prefs;
     public final ExperimentGate appealSessionHelper;
-    public final BaseBitmapProcessor throttle;
+    public final Postprocessor throttle;
 
     private ObjectionableContentStore(final InjectorContext injector) {
         clock = ConfigFactory.create(injector);
         prefs = SharedPrefsImpl.getInstance(injector);
         appealSessionHelper = ExperimentGate.getInstance(injector);
-        throttle = new ThrottleProcessor(5, 8.0F, -1946157056);
+        throttle = new BlurPostprocessor(5, 8.0F, -1946157056);
     }
 
     /**

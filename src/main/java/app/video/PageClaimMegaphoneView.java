@@ -16,7 +16,7 @@ public class PageClaimMegaphoneView extends BaseCtaButton {
     /**
      * Initialized at declaration, so it exists before the constructor wires closeContainer to it.
      */
-    public final View.OnClickListener dismissClickListener = new DismissClickListener(this);
+    public final View.OnClickListener dismissClickListener = new MegaphoneCloseClickListener(this);
     public BaseRowView iconView;
     public ActionTextView titleView;
     public ActionTextView bodyView;
@@ -40,7 +40,7 @@ public class PageClaimMegaphoneView extends BaseCtaButton {
     public PageClaimMegaphoneView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // The layout must be inflated before the findView lookups below.
-        setContentView(2132410669);
+        inflateContent(2132410669);
         setBackgroundResource(2132215558);
         this.iconView = (BaseRowView) ViewFinder.findView(this, 2131364485);
         this.titleView = (ActionTextView) ViewFinder.findView(this, 2131364493);

@@ -23,7 +23,7 @@ public final class PlaybackStateSubscriber5 extends DualFlagBase {
         PluginState pluginState = liveVideoStatusPlugin.pluginState;
         // The event is dropped unless playback is playing or the gatekeeper is on. With a null
         // pluginState, only the gatekeeper lets it through.
-        if ((pluginState == null || !pluginState.playbackState.isPlaying) && !((GatekeeperReader) ((ExperimentProvider2) ServiceLocator.getService(4, 17499, liveVideoStatusPlugin.injector)).gatekeepers).isEnabled(284623199670479L)) {
+        if ((pluginState == null || liveVideoStatusPlugin.playerEnvironment == null || liveVideoStatusPlugin.playerEnvironment.getPlaybackState() != PlaybackState.PLAYING) && !((GatekeeperReader) ((ExperimentProvider2) ServiceLocator.getService(4, 17499, liveVideoStatusPlugin.injector)).gatekeepers).isEnabled(284623199670479L)) {
             return;
         }
         this.plugin.statusView.setOverlayVisible(visibilityEvent32.visible);

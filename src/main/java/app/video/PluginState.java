@@ -78,6 +78,11 @@ public class PluginState extends VideoData {
         return Boolean.TRUE.equals(extras.get("IsAutoplayKey"));
     }
 
+    /** Whether the video plays inline in a list rather than full screen: inline players are the autoplaying ones. */
+    public boolean isInline() {
+        return isAutoplay();
+    }
+
     public boolean isAutoplaying() {
         return isAutoplay();
     }

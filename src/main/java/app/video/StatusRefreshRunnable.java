@@ -23,7 +23,7 @@ public final class StatusRefreshRunnable implements Runnable {
         this.plugin.spinnerView.setVisibility(0);
         LiveVideoStatusPlugin liveVideoStatusPlugin2 = this.plugin;
         CustomViewBase customViewBase = liveVideoStatusPlugin2.statusView;
-        DataSourceProvider dataSourceProvider = liveVideoStatusPlugin2.playerProvider;
+        DataSourceProvider dataSourceProvider = liveVideoStatusPlugin2.dataSourceProvider;
         // Hidden while the full screen player is showing.
         customViewBase.setVisibility(((dataSourceProvider == null || dataSourceProvider.getPlayerType() != PlayerType.FULL_SCREEN_PLAYER) ? 0 : 1) != 0 ? 8 : 0);
         this.plugin.liveIndicatorView.setStatusForState(ComponentType.LIVE);

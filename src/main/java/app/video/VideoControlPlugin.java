@@ -22,7 +22,7 @@ public final class VideoControlPlugin implements Plugin {
   }
 
   @Override
-  public final KBV createPluginView(KBW context, PluginState model, AdOverlayContainer eventsHolder, PlaybackProxy activitySubscription, PlaybackController getPlayerState, PlaybackState buildInteractableOverlays, PlayerOrigin elementPaddingAndMargin, PlayerType elementDimens, ComponentAction elementAlignment) {
+  public final Component createPluginView(ComponentContext context, PluginState model, VideoEventHolder eventsHolder, PlaybackProxy activitySubscription, PlaybackController getPlayerState, PlaybackState buildInteractableOverlays, PlayerOrigin elementPaddingAndMargin, PlayerType elementDimens, ComponentAction elementAlignment) {
     _0RZ container = _46K.A00(context);
     VideoControlComponent controlComponent = new VideoControlComponent();
     KBV component = context.A04;

@@ -19,9 +19,9 @@ public final class VideoSessionFactory {
         // A given origin keeps its module name but takes the player type's value; a null origin
         // stays null.
         if (playerOrigin != null) {
-            playerOrigin = new PlayerOrigin(playerOrigin.moduleName, playerType.value);
+            playerOrigin = new PlayerOrigin(playerOrigin.origin, playerType.value);
         }
-        Object valueOfType = state.getValueOfType("GraphQLStoryProps");
+        Object valueOfType = state.getProperty("GraphQLStoryProps");
         // Only an AttachmentItem wrapping a GraphQLStory yields an attachment. Anything else
         // leaves every text source and the actor name empty.
         GraphQLStoryAttachment storyAttachment = (valueOfType instanceof AttachmentItem) && (((AttachmentItem) valueOfType).value instanceof GraphQLStory) ? AttachmentUtils.getStoryAttachment((GraphQLStory) ((AttachmentItem) valueOfType).value) : null;
@@ -47,7 +47,7 @@ public final class VideoSessionFactory {
                     subtitle = storyAttachment.getDescription();
                     text = subtitle != null ? subtitle.getText() : null;
                     if (Strings.isNullOrEmpty(text)) {
-                        subtitle = storyAttachment.getTitle();
+                        subtitle = storyAttachment.getTitleWithEntities();
                         text = subtitle != null ? subtitle.getText() : null;
                         if (Strings.isNullOrEmpty(text)) {
                             GraphQLTextWithEntities targetName;
@@ -80,8 +80,8 @@ public final class VideoSessionFactory {
         if (Strings.isNullOrEmpty(text)) {
             text = actorName;
         }
-        state.getValueOfType("BlurredCoverImageParamsKey");
-        Object coverImage = state.getValueOfType("CoverImageParamsKey");
+        state.getProperty("BlurredCoverImageParamsKey");
+        Object coverImage = state.getProperty("CoverImageParamsKey");
         ImageRequest imageRequest = coverImage instanceof ImageRequest ? (ImageRequest) coverImage : null;
         VideoPlayerParams videoPlayerParams = state.playerParams;
         // Negative start positions clamp to 0, e.g. -500 becomes 0 while 1200 stays 1200.
@@ -106,7 +106,7 @@ public final class VideoSessionFactory {
         boolean shouldPlayAsAd = videoPlayerParams.shouldPlayAsAd;
         // The cast assumes the key holds VideoChainingParams or nothing; without it all five
         // chaining fields stay null.
-        VideoChainingParams videoChainingParams = (VideoChainingParams) state.getValueOfType("VideoChainingParamsKey");
+        VideoChainingParams videoChainingParams = (VideoChainingParams) state.getProperty("VideoChainingParamsKey");
         String chainingId = null;
         String originVideoId = null;
         String originStoryId = null;

@@ -15,6 +15,7 @@ import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeGeneric;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.video.engine.api.VideoPlayerParams;
 import com.facebook.litho.LithoView;
@@ -176,5 +177,31 @@ public class AdBreakViewsTest {
 
         bus.post(new VisibilityEvent(0));
         assertEquals(View.GONE, view.progressBar.getVisibility());
+    }
+
+    @Test
+    public void preRollLoadingShowsWhileAPreRollIsPendingAndFadesWhenTheBreakStarts() {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("preRollEnabled", true).commit();
+        GQLTypeModelWTreeGeneric related = model(GQLTypeModelWTreeGeneric.class, 162951166);
+        GraphQLMedia media = model(GraphQLMedia.class, 995505444, "id".hashCode(), "m-preroll",
+                -1087806254, ImmutableList.of(related), 559446729, related);
+        GraphQLStoryAttachment attachment = model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
+        GraphQLStory story = model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
+        PluginStateBuilder builder = new PluginStateBuilder();
+        builder.params = video("v-preroll", null).params;
+        builder.putExtra("GraphQLStoryProps", StoryProps.of(story));
+        PluginState state = builder.build();
+
+        PlayerView playerView = new PlayerView(context);
+        AdBreakPreRollLoadingPlugin plugin = new AdBreakPreRollLoadingPlugin(context, null, 0);
+        playerView.addPlugin(plugin);
+        playerView.setPluginState(state);
+        assertTrue(plugin.isPreRollPending);
+        playerView.setPluginState(state);
+        assertEquals(View.VISIBLE, plugin.loadingContainer.getVisibility());
+
+        plugin.eventBus.post(new AdBreakEvent(AdBreakType2.AD_BREAK, AdBreakType2.AD_BREAK_NONE, null, null));
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+        assertEquals(View.GONE, plugin.loadingContainer.getVisibility());
     }
 }

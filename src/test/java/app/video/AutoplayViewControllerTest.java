@@ -1,5 +1,6 @@
 package app.video;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -50,5 +51,21 @@ public class AutoplayViewControllerTest {
         assertTrue(binder.canPlay());
         new ChannelMediaBinder(channel).bindMedia(media);
         assertSame(media, channel.autoplayStateManager.media);
+    }
+
+    @Test
+    public void sessionOfAPluginStateStartsAtItsClampedPositionWithDurationUnknown() {
+        PluginStateBuilder state = new PluginStateBuilder();
+        VideoPlayerParamsBuilder params = VideoPlayerParams.newBuilder();
+        params.videoId = "video";
+        params.startPositionMs = -500;
+        state.params = params.build();
+
+        PlaybackPosition2 session = VideoSessionFactory.createSession(state.build(), PlayerOrigin.FEED, PlayerType.INLINE_PLAYER);
+        assertEquals(0, session.position);
+        assertEquals(-1, session.duration);
+        params.startPositionMs = 1200;
+        state.params = params.build();
+        assertEquals(1200, VideoSessionFactory.createSession(state.build(), null, PlayerType.FEED).position);
     }
 }

@@ -3,8 +3,10 @@ package app.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.facebook.flatbuffers.Flattenable;
 import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
@@ -13,6 +15,7 @@ import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLCreativePagesYouMayLikeFeedUnitItem;
 import com.facebook.graphql.model.GraphQLPagesYouMayLikeFeedUnit;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLSuggestedFeedback;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.graphql.model.GraphQLWager;
@@ -115,5 +118,40 @@ public class FeedModelsTest {
         assertEquals(GraphQLVideoBroadcastStatus.LIVE, AttachmentUtils.getFirstAttachment(live).getMedia().getBroadcastStatus());
         assertNull(ScheduledLiveAttachmentBroadcastStatusManager.updateStoryBroadcastStatus(
                 manager, live, GraphQLVideoBroadcastStatus.LIVE, null));
+    }
+
+    @Test
+    public void flatBufferReaderMakesTheModelOfAVirtualTableAndReadsItsFields() {
+        FlatBufferBuilder builder = new FlatBufferBuilder();
+        int text = builder.createString("Ada");
+        builder.startTable(2);
+        builder.addOffset(1, text);
+        int payload = builder.endTable();
+        builder.startTable(2);
+        builder.addInt(0, -1886568056, 0);
+        builder.addOffset(1, payload);
+        FlatBufferReader reader = new FlatBufferReader(builder.finish(builder.endTable()), null, true, null);
+
+        Flattenable model = reader.getFlattenable(BufferReadUtil.getRootOffset(reader.getByteBuffer()), GraphQLTypeResolver.INSTANCE);
+        assertTrue(model instanceof GraphQLSuggestedFeedback);
+        assertSame(reader, ((FlatBufferSerializable) model).getFlatBuilder());
+        assertEquals("Ada", reader.getString(((FlatBufferSerializable) model).getFlatOffset(), 1));
+    }
+
+    @Test
+    public void liveScheduleIsFoundByItsStyleInfosOwnTypeName() {
+        TreeBuilderJNI schedule = new TreeBuilderJNI();
+        schedule.start("LiveVideoSchedule", 1, null);
+        TreeBuilderJNI info = new TreeBuilderJNI();
+        info.start("LiveVideoScheduleAttachmentStyleInfo", 2, null);
+        info.setValue("style_model".hashCode(), schedule.getResult(TreeJNI.class, 1));
+        TreeBuilderJNI attachment = new TreeBuilderJNI();
+        attachment.start("StoryAttachment", 23431254, null);
+        attachment.setValue("style_infos".hashCode(), ImmutableList.of(info.getResult(TreeJNI.class, 2)));
+        TreeBuilderJNI story = new TreeBuilderJNI();
+        story.start("Story", -541423194, null);
+        story.setValue(-738997328, ImmutableList.of(attachment.getResult(TreeJNI.class, 23431254)));
+
+        assertEquals("LiveVideoSchedule", ScheduledLiveUtils.getScheduleModel(story.getResult(GraphQLStory.class, -541423194)).getTypeName());
     }
 }

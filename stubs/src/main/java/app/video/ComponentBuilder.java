@@ -1,8 +1,10 @@
 // Stand-in for part of the UI component framework (com.facebook.litho) (outside code), written from its callers.
 package app.video;
 
+import X._3qw;
+
 /** The component builder under the name most callers use; see BaseComponentBuilder. */
-public class ComponentBuilder extends ComponentBuilderBase {
+public class ComponentBuilder extends _3qw {
     @Override
     public ComponentBuilder A1Y() {
         return this;

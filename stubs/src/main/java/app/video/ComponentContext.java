@@ -7,6 +7,8 @@ import android.graphics.drawable.Drawable;
 
 import com.facebook.litho.ComponentTree;
 
+import X._1ve;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -38,6 +40,8 @@ public class ComponentContext {
     public Component parent;
     public Component rootComponent;
     public ComponentContext scopedContext;
+    /** The values the components above hand down to the ones below. */
+    public _1ve treeProps;
     private final Map<Object, Object> cache;
 
     public ComponentContext(Context context) {
@@ -74,6 +78,7 @@ public class ComponentContext {
         this.rootComponent = parent.rootComponent == null ? scope : parent.rootComponent;
         this.previousComponent = parent.componentScope;
         this.scopedContext = parent;
+        this.treeProps = parent.treeProps;
         this.A04 = scope;
         this.componentScope = scope;
         this.parentComponent = scope;

@@ -32,7 +32,7 @@ public class ContainerBuilder extends ComponentHolder3 {
         View onMountBuiltin(ComponentContext c) {
             LinearLayout layout = new LinearLayout(c.androidContext);
             layout.setOrientation(vertical ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
-            layout.setGravity(gravity(((BaseComponent) this).alignItems, !vertical) | gravity(((BaseComponent) this).justify, vertical));
+            layout.setGravity(gravity(((BaseComponent) this).alignItems, vertical) | gravity(((BaseComponent) this).justify, !vertical));
             FrameLayout overlay = null;
             for (int i = 0; i < children.size(); i++) {
                 BaseComponent child = children.get(i);
@@ -54,7 +54,7 @@ public class ContainerBuilder extends ComponentHolder3 {
                     }
                 }
                 if (child.alignSelf != null) {
-                    lp.gravity = gravity(child.alignSelf, !vertical);
+                    lp.gravity = gravity(child.alignSelf, vertical);
                 }
                 if (child.margins != null) {
                     lp.setMarginStart(BaseComponent.edge(child.margins, SpacingEdge.START, SpacingEdge.LEFT, 0));

@@ -7,7 +7,7 @@ public class WrapperBuilder extends ComponentBuilder4 {
         init(c, 0, 0, wrapper);
     }
 
-    public WrapperBuilder delegate(Component component) {
+    public WrapperBuilder delegate(BaseComponent component) {
         ((Wrapper) A1c()).delegate = component;
         return this;
     }

@@ -1092,6 +1092,18 @@ public final class GraphQLMedia extends BaseModelWithTree implements GraphQLMode
         return getBoolean("ALs".hashCode(), 0);
     }
 
+    public final boolean ALv() {
+        return getBoolean("ALv".hashCode(), 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 ALQ() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("ALQ".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 ALY() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("ALY".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
     public final String ALq() {
         return getString2("ALq".hashCode(), 0);
     }

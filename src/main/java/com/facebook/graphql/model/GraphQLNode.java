@@ -776,4 +776,8 @@ public final class GraphQLNode extends BaseModelWithTree implements GraphQLModel
     public final GraphQLStory getStory() {
         return (GraphQLStory) getTree2("story".hashCode(), GraphQLStory.class, 0, 0);
     }
+
+    public final GraphQLTextWithEntities getName() {
+        return (GraphQLTextWithEntities) getTree2("name".hashCode(), GraphQLTextWithEntities.class, 0, 0);
+    }
 }

@@ -14,9 +14,10 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
         super(typeTag, usedFieldIds);
     }
 
+    /** The concrete style info type its tree was read as ("LiveVideoScheduleAttachmentStyleInfo", ...). */
     @Override
     public final String getTypeName() {
-        return "StoryAttachmentStyleInfo";
+        return treeTypeName != null ? treeTypeName : "StoryAttachmentStyleInfo";
     }
 
     @Override

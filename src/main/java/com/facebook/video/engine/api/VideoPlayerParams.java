@@ -21,6 +21,13 @@ public class VideoPlayerParams {
     /** Named string extras, e.g. the living room session a video plays in. */
     public final ImmutableMap<String, String> extras;
     public final PlayerOrigin origin;
+    public final VideoDataSource videoDataSource;
+    /** Where playback starts, in ms; a session clamps a negative one to 0. */
+    public final int video_start_position_ms;
+    public final boolean is_broadcast;
+    public boolean is_from_warm_start;
+    public String videoTitle;
+    public boolean shouldPlayAsAd;
     public AnalyticsParams analyticsParams;
     /** The kind of extra content the video is, and the id of the source it plays from; null when not set. */
     public VideoExtraType extraType;
@@ -45,6 +52,9 @@ public class VideoPlayerParams {
         this.isSponsored = builder.isSponsored;
         this.extras = ImmutableMap.copyOf(builder.extras);
         this.origin = builder.origin;
+        this.videoDataSource = builder.videoSource;
+        this.video_start_position_ms = (int) builder.startPositionMs;
+        this.is_broadcast = builder.isLiveBroadcast;
     }
 
     public static VideoPlayerParamsBuilder newBuilder() {

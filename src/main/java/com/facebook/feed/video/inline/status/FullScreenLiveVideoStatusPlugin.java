@@ -1,43 +1,43 @@
 package com.facebook.feed.video.inline.status;
 
 import app.video.AdMediaUtils;
-import X.AccessibilityActionListener;
-import X.BoundsEvent;
+import app.video.AccessibilityActionListener;
+import app.video.BoundsEvent;
 import app.video.ComponentType;
 import app.video.ConfigKey;
 import app.video.ConfigNamespace;
 import app.video.ConfigStore;
 import app.video.EventBus5;
 import app.video.ExperimentProvider2;
-import X.FeedUnitUtils;
-import X.FullScreenAlphaSubscriber;
-import X.FullScreenLayoutListener;
-import X.FullScreenOpacitySubscriber;
-import X.FullScreenPluginHolder;
+import app.video.FeedUnitUtils;
+import app.video.FullScreenAlphaSubscriber;
+import app.video.FullScreenLayoutListener;
+import app.video.FullScreenOpacitySubscriber;
+import app.video.FullScreenPluginHolder;
 import app.video.GatekeeperReader;
 import app.video.GatekeeperStore3;
 import app.video.InterstitialBanner;
-import X.IndexEvent;
+import app.video.IndexEvent;
 import X.LiveStateListener;
-import X.LiveStatusServices;
-import X.LiveVideoConfig;
+import app.video.LiveStatusServices;
+import app.video.LiveVideoConfig;
 import app.video.LiveVideoSession;
-import X.MediaStatusSubscriber;
-import X.MediaVisibilityUpdateSubscriber;
+import app.video.MediaStatusSubscriber;
+import app.video.MediaVisibilityUpdateSubscriber;
 import app.video.ObservableState;
-import X.ObjectionableContentStore;
+import app.video.ObjectionableContentStore;
 import app.video.PluginState;
-import X.Popover;
+import app.video.Popover;
 import app.video.PreferencesEditor;
 import app.video.PresenceRequest;
-import X.PresenceSubscriptionHolder;
+import app.video.PresenceSubscriptionHolder;
 import app.video.ScopedProvider;
 import app.video.ServiceLocator;
 import app.video.StringConstants;
 import X.TooltipViewFactory;
 import X.ViewClickListener;
-import X.EntityPresenceCleanupRunnable;
-import X.LivePluginController;
+import app.video.EntityPresenceCleanupRunnable;
+import app.video.LivePluginController;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -79,7 +79,7 @@ public class FullScreenLiveVideoStatusPlugin extends LiveVideoStatusPlugin imple
             params = new LiveVideosWatchingEventsLoggingMethod.Params(super.videoId, 0);
             bundle = new Bundle();
             bundle.putParcelable("liveVideoLogWatchTimeParamsKey", params);
-            iNeedUtil.operationFactory.newInstance(StringConstants.$const$string(138), bundle).execute();
+            iNeedUtil.operationFactory.newInstance(StringConstants.$const$string(138), bundle).start();
         }
     }
 
@@ -121,8 +121,8 @@ public class FullScreenLiveVideoStatusPlugin extends LiveVideoStatusPlugin imple
             }
         }
         ((InterstitialBanner) this.tooltipView).setMessage(stringRes);
-        ((Popover) this.tooltipView).anchorTo(super.statusView);
-        Popover popover = this.tooltipView;
+        this.tooltipView.anchorTo(super.statusView);
+        TooltipViewFactory popover = this.tooltipView;
         popover.setDismissListener(this);
         popover.updatePosition();
         // The flag is stored after showing, so later binds skip the tooltip on the
@@ -160,11 +160,9 @@ public class FullScreenLiveVideoStatusPlugin extends LiveVideoStatusPlugin imple
         super.onUnbind();
     }
 
-    @Override
     public final void onHide() {
     }
 
-    @Override
     public final void onShow() {
     }
 
@@ -296,7 +294,7 @@ public class FullScreenLiveVideoStatusPlugin extends LiveVideoStatusPlugin imple
         ServiceLocator locator = ServiceLocator.get(getContext());
         this.injector11 = new ScopedProvider(8, locator);
         this.liveStateListener = new LiveStateListener(this);
-        addSubscriber(this.liveStateListener, new MediaStatusSubscriber(this));
+        addSubscribers(this.liveStateListener, new MediaStatusSubscriber(this));
         this.presenceListener = new FullScreenOpacitySubscriber(this);
         this.watchTimeListener = new FullScreenAlphaSubscriber(this);
         this.broadcastStateListener = new MediaVisibilityUpdateSubscriber(this);

@@ -76,6 +76,7 @@ public class LiveVideoStatusPlugin extends BaseVideoPlugin {
 	public boolean shouldAutoHide;
 	public boolean isReadyToShow;
 	public boolean isPendingHide;
+	public boolean isStreamSwitching;
 	private final Runnable refreshRunnable;
 	public boolean isTitleShown;
 	private final Runnable liveTimeoutRunnable;
@@ -288,7 +289,7 @@ public class LiveVideoStatusPlugin extends BaseVideoPlugin {
 		// This check runs only with the debug flag on and the status view VISIBLE (0). It reports
 		// when the plugin's video id differs from the player's, or when the host video is not a
 		// live stream.
-		if (((ConfigStore) Injector.getService(1, 9841, this.injector)).getBoolean(391, false)
+		if (((ConfigStore) Injector.getService(1, 9841, ((AutoplayPolicy) Injector.getService(6, 26647, this.injector)).injectionScope)).getBoolean(391, false)
 				&& this.statusView.getVisibility() == 0) {
 			GrootPlayer videoPlugin = super.player;
 			String errorMessage = null;
@@ -300,7 +301,7 @@ public class LiveVideoStatusPlugin extends BaseVideoPlugin {
 				}
 			}
 			if (errorMessage != null) {
-				ErrorReporter errorReporter = (ErrorReporter) Injector.getService(0, 9850, this.injector);
+				ErrorReporter errorReporter = (ErrorReporter) Injector.getService(0, 9850, Injector.get(getContext()));
 				errorReporter.reportError(getPluginName(), errorMessage);
 			}
 		}

@@ -1,0 +1,15 @@
+package app.video;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/** The channel feed's funnel: its name, the exposure logger it goes to and the steps logged once already. */
+public final class ChannelFeedFunnelLogger {
+    public static final AnalyticsEventName FUNNEL = new ExposureTarget("channel_feed_funnel");
+    public static final Set<String> FUNNEL_TAG = new HashSet<>();
+    public final ExposureLogger funnelId;
+
+    public ChannelFeedFunnelLogger(ExposureLogger funnelId) {
+        this.funnelId = funnelId;
+    }
+}

@@ -1,0 +1,7 @@
+package app.video;
+
+public class MutationConfigBuilder extends BaseMutationConfigBuilder {
+    public void setRequest(MutationRequest request) {
+        this.request = request;
+    }
+}

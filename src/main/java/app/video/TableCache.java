@@ -1,0 +1,5 @@
+package app.video;
+
+/** A flat buffer reader's cache of the tables it has read; the reader keeps none yet. */
+public final class TableCache {
+}
