@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.facebook.graphql.model.GraphQLNode;
+
 import java.util.Map;
 
 /** Opens the screen for an address (service 11155), through the app's {@link IntentResolver}. */
@@ -29,6 +31,11 @@ public class ActivityNavigator {
     /** Opens the address; false when nothing opens it. */
     public boolean navigate(Context context, String uri) {
         return navigate(context, uri, null, null, 0);
+    }
+
+    /** Opens the node's address; false when nothing opens it. */
+    public boolean navigate(Context context, GraphQLNode target) {
+        return navigate(context, target.getString2("url".hashCode(), 0));
     }
 
     /** Opens the address with the extras and intent flags; false when nothing opens it. */

@@ -34,6 +34,10 @@ public class AdBreakHelper {
         logById(integrationPointId, extraParams, context);
     }
 
+    public void requestAd(String integrationPointId, AdBreakConfig config, ExtraParams extraParams, Context context) {
+        logById(integrationPointId, extraParams, context);
+    }
+
     public void logEvent(String integrationPointId, Context context) {
         Log.i(TAG, integrationPointId);
     }

@@ -44,6 +44,17 @@ public class AlertDialogBuilder2 {
         return this;
     }
 
+    public final AlertDialogBuilder2 setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
+        params.negativeText = text;
+        params.negativeListener = listener;
+        return this;
+    }
+
+    public final AlertDialogBuilder2 setCancelable(boolean cancelable) {
+        params.cancelable = cancelable;
+        return this;
+    }
+
     public final AlertDialog2 create() {
         return new AlertDialog2(params);
     }

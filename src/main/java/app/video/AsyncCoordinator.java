@@ -57,6 +57,10 @@ public class AsyncCoordinator {
         }, mainHandler::post);
     }
 
+    public void startTask(Object key, ListenableFuture future, Object callback) {
+        submit(key, future, callback);
+    }
+
     /** Runs task now; the future it returns (or its plain value) is the task's result. */
     public void submit(Object key, Callable task, Object callback) {
         ListenableFuture future;

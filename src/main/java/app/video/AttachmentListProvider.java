@@ -1,4 +1,16 @@
 package app.video;
 
+import com.google.common.collect.ImmutableList;
+
+import java.util.List;
+
+/** The attachments shown above and below an inline player; none are configured. */
 public class AttachmentListProvider {
+    public List getPrimaryAttachments(FeedEnvironment feedEnvironment) {
+        return ImmutableList.of();
+    }
+
+    public List getSecondaryAttachments() {
+        return ImmutableList.of();
+    }
 }

@@ -156,7 +156,7 @@ public abstract class BaseVideoPreviewPlugin extends VideoPlugin2 {
             if (pluginHost != null) {
                 // The seek is sent through the host and also straight to the player. Each target
                 // is null-checked on its own.
-                pluginHost.seekTo(0, AdBreakReason.BY_PLUGIN);
+                pluginHost.seekToPosition(0, AdBreakReason.BY_PLUGIN);
             }
             GrootPlayer player = ((BaseVideoPreviewPlugin) autoplay).getPlaybackInfo();
             if (player != null) {
@@ -262,7 +262,7 @@ public abstract class BaseVideoPreviewPlugin extends VideoPlugin2 {
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onDetach() {
         cancelPolling();
     }
 
@@ -328,9 +328,9 @@ public abstract class BaseVideoPreviewPlugin extends VideoPlugin2 {
      */
     public final Integer getCurrentTimeMs() {
         int i;
-        // When params exist and A0r is set, the value comes from the player. Otherwise it comes
+        // When params exist and useGrootPlayer is set, the value comes from the player. Otherwise it comes
         // from the data source provider. The result is null when the chosen source is absent.
-        if (videoParams == null || !videoParams.A0r) {
+        if (videoParams == null || !videoParams.useGrootPlayer) {
             DataSourceProvider provider = super.dataSourceProvider;
             if (provider == null) {
                 return null;
@@ -353,7 +353,7 @@ public abstract class BaseVideoPreviewPlugin extends VideoPlugin2 {
         int i;
         // Uses the same choice of source as getCurrentTimeMs, and also returns null when that
         // source is absent.
-        if (videoParams == null || !videoParams.A0r) {
+        if (videoParams == null || !videoParams.useGrootPlayer) {
             DataSourceProvider provider = super.dataSourceProvider;
             if (provider == null) {
                 return null;
@@ -406,7 +406,7 @@ public abstract class BaseVideoPreviewPlugin extends VideoPlugin2 {
                 if (!config.isEnabled()) {
                     num = 0;
                 } else {
-                    num = (int) config.reader.getLongParam(565621440316638L);
+                    num = (int) config.reader.getLong(565621440316638L);
                 }
             } else if (origin == null || !origin.isFrom(EntryPointSource.VIDEO_HOME)) {
                 num = 0;
@@ -415,7 +415,7 @@ public abstract class BaseVideoPreviewPlugin extends VideoPlugin2 {
                 if (!config.isEnabled()) {
                     num = 0;
                 } else {
-                    num = (int) config.reader.getLongParam(565621440644319L);
+                    num = (int) config.reader.getLong(565621440644319L);
                 }
             }
             autoplay.requiredElapsedMs = num;
@@ -475,7 +475,7 @@ public abstract class BaseVideoPreviewPlugin extends VideoPlugin2 {
                 }
                 autoplay.pollIntervalMs = autoplay.requiredElapsedMs;
             } else if (autoplay.endCardView != null && autoplay.eventBus != null && ((PreviewStateStore) ServiceLocator.getService(1, 26736, autoplay.endCardInjector)).getState(autoplay.videoId) == PreviewState.READY) {
-                autoplay.eventBus.post(new AdBreakStartEvent(AdBreakReason.BY_PLUGIN));
+                autoplay.eventBus.post(new PauseEvent(AdBreakReason.BY_PLUGIN));
                 autoplay.eventBus.post(new VisibilityEvent2(AdBreakState.HIDDEN));
                 Integer duration = autoplay.getDurationMs();
                 Integer currentTimeMs = autoplay.getCurrentTimeMs();
@@ -493,7 +493,7 @@ public abstract class BaseVideoPreviewPlugin extends VideoPlugin2 {
                     if (state != null) {
                         VideoPlayerParams params = state.videoParams;
                         // The value is -1 when there are no params.
-                        int paramValue = params != null ? params.BLW() : -1;
+                        int paramValue = params != null ? params.durationMs : -1;
                         if (componentContext.A04 != null) {
                             componentContext.A0E(new _1ZD(0, new Object[]{Integer.valueOf(timeLeft), state, Integer.valueOf(paramValue)}), "updateState:VideoPreviewEndCardComponent.updateParamsAndTimeLeft");
                         }
@@ -572,7 +572,7 @@ public abstract class BaseVideoPreviewPlugin extends VideoPlugin2 {
                     store1.pendingResetIds.remove(s1);
                 }
             }
-            ((BackgroundThreadPoster) ServiceLocator.getService(0, 24946, autoplay.endCardInjector)).schedule(autoplay.pollRunnable);
+            ((BackgroundThreadPoster) ServiceLocator.getService(0, 24946, autoplay.endCardInjector)).post(autoplay.pollRunnable);
             // A poll is scheduled on every resume, and the runnable then reposts itself on the
             // main handler.
             autoplay.bringToFront();

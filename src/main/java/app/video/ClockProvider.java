@@ -5,6 +5,10 @@ public final class ClockProvider {
     private ClockProvider() {
     }
 
+    public static Clock getInstance() {
+        return new Clock();
+    }
+
     public static Clock2 getClock(InjectorLike injector) {
         return (Clock2) injector.getInstance(7);
     }

@@ -11,6 +11,7 @@ import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
+import com.facebook.inject.InjectableProvider;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 import com.facebook.user.model.User;
@@ -153,9 +154,9 @@ public final class CommentConfirmedPeopleCardComponent extends Component {
                 }
                 // The request is submitted before the local feed update, and errors go to
                 // PlaceRecommendationErrorListener.
-                secondaryPendingCardMutator.mutationRunner.submit("remove_confirmed_person_card", secondaryPendingCardMutator.queryRunner.mutate(request), FutureCallback.of(errorListener));
+                secondaryPendingCardMutator.coordinator.submit("remove_confirmed_person_card", secondaryPendingCardMutator.executor.mutate(request), FutureCallback.of(errorListener));
                 // Called even when no pair was built, in which case it receives null.
-                placeRecommendationsModule.feedUpdater.updateFeedback(feedbackPair2);
+                placeRecommendationsModule.feedUpdater.postAddAttachmentEvent(feedbackPair2);
             }
         }
         return null;

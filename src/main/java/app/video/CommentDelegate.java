@@ -25,7 +25,7 @@ import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderBasic;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeGeneric;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeGeneric;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeGeneric;
 import com.facebook.graphql.query.GQSQStringShapeGeneric;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.modelutil.GSMBuilderShapeGeneric;
@@ -584,13 +584,13 @@ public final class CommentDelegate implements AttachmentProps, CommentListener, 
                     // "native_newsfeed".
                     if (((GatekeeperStore3) ServiceLocator.get(2, 9875, this.commentHost.profileNavigator.injectorContext)).isGateEnabled(282677568210588L)) {
                         if (comment != null && comment.getAuthor() != null) {
-                            GQLTypeModelWTreeShapeGeneric sticker2 = comment.getSticker();
+                            GQLTypeModelWTreeGeneric sticker2 = comment.getSticker();
                             if (sticker2 != null && sticker2.getBooleanField(343)) {
                                 z2 = true;
                             }
                         }
                     } else if (comment != null && comment.getAuthor() != null && loggingParams != null) {
-                        GQLTypeModelWTreeShapeGeneric sticker = comment.getSticker();
+                        GQLTypeModelWTreeGeneric sticker = comment.getSticker();
                         if (sticker != null && sticker.getBooleanField(343) && !"native_newsfeed".equals(loggingParams.surface) && !"native_newsfeed".equals(loggingParams.fallbackSurface)) {
                             z2 = true;
                         }

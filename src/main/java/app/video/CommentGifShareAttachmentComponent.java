@@ -59,7 +59,7 @@ public final class CommentGifShareAttachmentComponent extends Component {
     private static String getAttachmentTitle(Context context, GraphQLStoryAttachment graphQLStoryAttachment) {
         BaseModelWithTree graphQLIconImage = graphQLStoryAttachment.getIconImage();
         if (graphQLIconImage != null) {
-            String iconImageText = graphQLIconImage.getStringValue(-363605003, 1);
+            String iconImageText = graphQLIconImage.getString(-363605003, 1);
             if (iconImageText != null) {
                 return iconImageText;
             }
@@ -88,7 +88,7 @@ public final class CommentGifShareAttachmentComponent extends Component {
         boolean shouldShowVideoInterstitial = isVideo
                 ? !((GatekeeperReaderImpl) ServiceLocator.get(0, 9875, mExperimentFactory2.injector)).isEnabled(2306127808495882783L)
                 : true;
-        ScopedComponentBuilder row = RowComponentFactory.create(componentContext);
+        RowBuilder row = RowComponentFactory.create(componentContext);
         buildPlayer:
         {
             if (shouldShowVideoInterstitial) {
@@ -107,16 +107,16 @@ public final class CommentGifShareAttachmentComponent extends Component {
                     Component component = componentContext.parentComponent;
                     if (component != null) {
                         // With no parent component, the player's scoped context is left as it was.
-                        commentGifPlayerComponent.scopedContext = component.scope;
+                        commentGifPlayerComponent.scopeContext = component.scope;
                     }
-                    commentGifPlayerComponent2.storyAttachment = graphQLStoryAttachment;
+                    commentGifPlayerComponent2.videoViewStoryAttachment = graphQLStoryAttachment;
                     Context context = componentContext.androidContext;
                     GraphQLStoryAttachment graphQLStoryAttachment2 = graphQLStoryAttachment;
                     String attachmentTitle2 = getAttachmentTitle(context, graphQLStoryAttachment2);
                     ComponentLayoutBuilder layWrapper = commentGifPlayerComponent.getLayoutBuilder();
                     layWrapper.setTitle(attachmentTitle2);
                     layWrapper.setVisibility(8);
-                    commentGifPlayerComponent2.scaleType = null;
+                    commentGifPlayerComponent2.videoViewScaleType = null;
                     // Autoplay is on only when the play-video interstitial is not due. When it is
                     // due, the click handler shows that dialog before playback can start.
                     commentGifPlayerComponent2.autoPlay = !interstitialChecker.shouldShow("play_video_interstitial");
@@ -141,7 +141,7 @@ public final class CommentGifShareAttachmentComponent extends Component {
             DimensionResolver dimensionResolver = componentContext.dimensionResolver;
             Component component2 = componentContext.parentComponent;
             if (component2 != null) {
-                commentGifPlayerComponent.scopedContext = component2.scope;
+                commentGifPlayerComponent.scopeContext = component2.scope;
             }
             commentGifPlayerComponent2.storyAttachment = graphQLStoryAttachment;
             Context context2 = componentContext.androidContext;
@@ -190,7 +190,7 @@ public final class CommentGifShareAttachmentComponent extends Component {
             comment_attachment_title2 = null;
         }
         row.addComponent(comment_attachment_title2);
-        return row.root;
+        return row.row;
     }
 
     /**
@@ -350,7 +350,7 @@ public final class CommentGifShareAttachmentComponent extends Component {
                 }
                 // Without a fragment manager no dialog can be attached, so playback toggles
                 // straight away.
-                mGifPlayAction.togglePlayback(null);
+                mGifPlayAction.onSuccess(null);
                 return null;
             default:
                 return null;

@@ -77,7 +77,7 @@ public final class CommentPendingPeopleCardComponent extends Component {
         ((ComponentBuilder) titleBuilder).flexShrink(0f);
         ((ComponentBuilder) titleBuilder).paddingRes(SpacingEdge.BOTTOM, 2132148226);
         ((ComponentBuilder) titleBuilder).backgroundRes(2132213990);
-        ((ChildrenBuilder) root).child(titleBuilder);
+        ((ContainerBuilder) root).child(titleBuilder);
 
         // Each required prop has its A00 bit set right after it is assigned (bit 0 for feedUnit,
         // bit 1 for actor).
@@ -86,7 +86,7 @@ public final class CommentPendingPeopleCardComponent extends Component {
         ((BitSet) details.A00).set(0);
         ((PendingPersonDetailsComponent) details.A02).actor = actor;
         ((BitSet) details.A00).set(1);
-        ((ChildrenBuilder) root).child(details);
+        ((ContainerBuilder) root).child(details);
 
         ComponentBuilderCBuilderShape0_0S0300000 actions = PendingPersonActionsComponent.create(ctx);
         // These handler ids must match the case labels in dispatchOnEvent. An id with no case
@@ -100,7 +100,7 @@ public final class CommentPendingPeopleCardComponent extends Component {
                 CommentPendingPeopleCardComponent.class, ctx, 1421315079, new Object[]{ctx});
         ((PendingPersonActionsComponent) actions.A02).removeHandler = removeHandler;
         ((BitSet) actions.A00).set(1);
-        ((ChildrenBuilder) root).child(actions);
+        ((ContainerBuilder) root).child(actions);
 
         return ((ComponentBuilder) root).build();
     }
@@ -136,7 +136,7 @@ public final class CommentPendingPeopleCardComponent extends Component {
                     feedbackPair = null;
                 } else {
                     ReactionTreeHelper reactionTreeHelper = module.recommendationHelper;
-                    ImmutableList<GraphQLComment> comments = FeedbackUtil.getComments(graphQLFeedback);
+                    ImmutableList<GraphQLComment> comments = CommentCountHelper.getComments(graphQLFeedback);
 
                     // The loaded comment matching AL5 is found first; the first match wins. If
                     // none matches, the optimistic update is dropped.
@@ -165,8 +165,8 @@ public final class CommentPendingPeopleCardComponent extends Component {
                             GraphQLFeedback updatedFeedback = ReactionTreeHelper.buildFeedback(
                                     gql,
                                     updatedComments,
-                                    FeedbackUtil.getCommentCount(graphQLFeedback),
-                                    FeedbackUtil.getCommentsPageInfo(graphQLFeedback));
+                                    CommentCountHelper.getCommentCount(graphQLFeedback),
+                                    CommentCountHelper.getPageInfo(graphQLFeedback));
                             feedbackPair = new FeedbackPair(updatedFeedback, confirmedComment);
                         }
                     } else {
@@ -192,8 +192,8 @@ public final class CommentPendingPeopleCardComponent extends Component {
                 mutationInput.A0G(actorAlias, 162);
                 EditPendingProfileRecommendationMutation mutation =
                         new EditPendingProfileRecommendationMutation();
-                ((GraphQLRequestParams) mutation).setParam("input", mutationInput);
-                ((GraphQLRequestParams) mutation).setIntParam("profile_image_size",
+                ((GraphQLMutationBase) mutation).setParam("input", mutationInput);
+                ((GraphQLMutationBase) mutation).setIntParam("profile_image_size",
                         CommentPrefetchHelper.getProfileImageSize().intValue());
                 MutationRequest serviceRequest =
                         GraphQLRequestBuilder.fromMutation(mutation);
@@ -270,8 +270,8 @@ public final class CommentPendingPeopleCardComponent extends Component {
 
                 EditPendingProfileRecommendationMutation mutation =
                         new EditPendingProfileRecommendationMutation();
-                ((GraphQLRequestParams) mutation).setParam("input", mutationInput);
-                ((GraphQLRequestParams) mutation).setIntParam("profile_image_size",
+                ((GraphQLMutationBase) mutation).setParam("input", mutationInput);
+                ((GraphQLMutationBase) mutation).setIntParam("profile_image_size",
                         CommentPrefetchHelper.getProfileImageSize().intValue());
                 MutationRequest serviceRequest =
                         GraphQLRequestBuilder.fromMutation(mutation);

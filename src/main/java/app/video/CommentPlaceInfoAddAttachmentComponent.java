@@ -100,7 +100,7 @@ public final class CommentPlaceInfoAddAttachmentComponent extends Component {
         create5.A1i(2131888040, 5);
         create5.A1i(2132148249, 6);
         create5.A1i(2130969534, 3);
-        create5.A1k(TypographyResolver.resolve(componentContext.context, ComponentType.DEFAULT, TypefaceWeight.REGULAR, null));
+        create5.A1k(TypefaceApplier.getTypeface(componentContext.context, ComponentType.DEFAULT, TypefaceWeight.REGULAR, null));
         create5.setEdgeWeight(SpacingEdge.START, 1.0f);
         create5.setMarginEdge(SpacingEdge.HORIZONTAL, 2132148226);
         create5.setMarginEdge(SpacingEdge.TOP, 2132148226);
@@ -120,7 +120,7 @@ public final class CommentPlaceInfoAddAttachmentComponent extends Component {
         create7.A1i(2132148250, 6);
         create7.A1i(2130969418, 3);
         create7.A1l(Layout.Alignment.ALIGN_CENTER);
-        create7.A1k(TypographyResolver.resolve(componentContext.context, ComponentType.DEFAULT, TypefaceWeight.REGULAR, null));
+        create7.A1k(TypefaceApplier.getTypeface(componentContext.context, ComponentType.DEFAULT, TypefaceWeight.REGULAR, null));
         create7.setTextColor(ColorResolver.resolve(componentContext.context, 2132279389));
         create7.setPaddingEdge(SpacingEdge.ALL, 2132148266);
         create7.setMarginEdge(SpacingEdge.HORIZONTAL, 2132148226);
@@ -143,7 +143,7 @@ public final class CommentPlaceInfoAddAttachmentComponent extends Component {
             ScopedProvider provider = this.scopedProvider;
             CommentPlaceInfoServices commentPlaceInfoServices = (CommentPlaceInfoServices) ServiceLocator.getService(3, 24960, provider);
             ReactionTreeHelper reactionTreeHelper = (ReactionTreeHelper) ServiceLocator.getService(1, 24965, provider);
-            MutationErrorNotifier errorNotifier = (MutationErrorNotifier) ServiceLocator.getService(4, 17622, provider);
+            Coordinator errorNotifier = (Coordinator) ServiceLocator.getService(4, 17622, provider);
             FeedbackEventBus feedbackEventBus = (FeedbackEventBus) ServiceLocator.getService(0, 33030, provider);
             GraphQLFeedback feedback = StoryExtractor.getFeedback(storyProps);
             FeedbackPair feedbackPair = null;
@@ -153,7 +153,7 @@ public final class CommentPlaceInfoAddAttachmentComponent extends Component {
             if (graphQLComment != null) {
                 String commentId = graphQLComment.AL5();
                 if (commentId != null) {
-                    ImmutableList comments = FeedbackCommentsUtil.getComments(feedback);
+                    ImmutableList comments = CommentCountHelper.getComments(feedback);
                     if (!comments.isEmpty()) {
                         // Look up the comment with the same id among the feedback's comments
                         GraphQLComment existingComment = null;
@@ -178,7 +178,7 @@ public final class CommentPlaceInfoAddAttachmentComponent extends Component {
                             // The rebuilt feedback is stamped with the current clock time and
                             // keeps the original total count and page info.
                             feedbackBuilder.A0w(reactionTreeHelper.clock.now(), 1);
-                            GraphQLFeedback updatedFeedback = ReactionTreeHelper.buildFeedback(feedbackBuilder, updatedComments, FeedbackCommentsUtil.getTotalCount(feedback), FeedbackCommentsUtil.getPageInfo(feedback));
+                            GraphQLFeedback updatedFeedback = ReactionTreeHelper.buildFeedback(feedbackBuilder, updatedComments, CommentCountHelper.getTotalCount(feedback), CommentCountHelper.getPageInfo(feedback));
                             feedbackPair = new FeedbackPair(updatedFeedback, updatedComment);
                         }
                     }

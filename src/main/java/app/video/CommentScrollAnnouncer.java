@@ -182,7 +182,7 @@ public final class CommentScrollAnnouncer implements TaggingCandidate {
         if (!isLaidOut(pageViewportState) || position < 0) {
             return false;
         }
-        ((RecyclerView) pageViewportState.recyclerView).A0p(position);
+        ((RecyclerView) pageViewportState.recyclerView).scrollToPosition(position);
         return true;
     }
 }

@@ -44,7 +44,7 @@ public final class CommentVideoAttachmentComponent extends Component {
         InterstitialChecker interstitialChecker = (InterstitialChecker) ServiceLocator.getService(5, 9691, scopedProvider);
         VideoAutoPlaySettingsChecker videoAutoPlaySettingsChecker = (VideoAutoPlaySettingsChecker) ServiceLocator.getService(3, 41757, scopedProvider);
         GraphQLMedia media = graphQLStoryAttachment.getMedia();
-        Builder builder = null;
+        ContainerBuilder builder = null;
         // With no media or an empty source URL, no component is built and the caller gets null.
         if (!(media == null || Strings.isNullOrEmpty(media.getSourceUrl()))) {
             builder = ComponentBuilderFactory4.create(componentContext);
@@ -55,17 +55,17 @@ public final class CommentVideoAttachmentComponent extends Component {
             if (parentWithRequired != null) {
                 ((Component) commentVideoComponent).componentContext = parentWithRequired.key;
             }
-            commentVideoComponent.storyAttachment = graphQLStoryAttachment;
-            // Autoplay requires the setting to be ON and the "play_video_interstitial"
-            // interstitial not yet seen.
-            commentVideoComponent.autoPlay = videoAutoPlaySettingsChecker.getAutoPlaySetting(false) == AutoPlaySetting.ON && !interstitialChecker.hasSeen("play_video_interstitial");
+            commentVideoComponent.videoViewStoryAttachment = graphQLStoryAttachment;
+            // Autoplay requires the setting to be ON and no "play_video_interstitial"
+            // interstitial to show first.
+            commentVideoComponent.autoPlay = videoAutoPlaySettingsChecker.getAutoPlaySetting(false) == AutoPlaySetting.ON && !interstitialChecker.shouldShow("play_video_interstitial");
             // This action id must match the case in dispatchEvent, or taps go unhandled.
             ComponentAction clickHandler = ComponentUtils.createAction(CommentVideoAttachmentComponent.class, componentContext, -1351902487, new Object[]{componentContext});
             ComponentLayoutBuilder layoutBuilder = ((Component) commentVideoComponent).getLayoutBuilder();
             layoutBuilder.setClickHandler(clickHandler);
             layoutBuilder.setRenderInfo(componentAction);
             builder.addChildComponent(commentVideoComponent);
-            Builder overlayBuilder = null;
+            ContainerBuilder overlayBuilder = null;
             // The icon overlay is built only when hideOverlay is false.
             if (!z) {
                 overlayBuilder = ComponentBuilderFactory4.create(componentContext);

@@ -21,7 +21,7 @@ import com.facebook.video.plugins.VideoPlugin;
 import java.util.Arrays;
 import java.util.List;
 
-public final class CommentVideoComponent extends KBV {
+public final class CommentVideoComponent extends Component {
     public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("CommentVideoComponentSpec");
     public ScopedProvider scopedProvider;
     @Comparable(type = 3)

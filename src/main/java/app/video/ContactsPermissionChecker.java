@@ -1,9 +1,14 @@
 package app.video;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.util.Log;
 
 import com.facebook.prefs.shared.FbSharedPreferences;
+
+import javax.inject.Provider;
 
 /**
  * The viewer's choices about contact upload, kept in the app's preferences under the viewer's
@@ -11,17 +16,31 @@ import com.facebook.prefs.shared.FbSharedPreferences;
  */
 public final class ContactsPermissionChecker {
     private static final ConfigKey ROOT = new ConfigKey("contacts_upload/");
+    private final Context context;
     private final FbSharedPreferences preferences;
     private final String userId;
 
     public ContactsPermissionChecker(InjectorLike injector, ViewerSession session) {
+        this.context = injector.getContext();
         this.preferences = (FbSharedPreferences) injector.getInstance(34166);
         this.userId = session.getViewerContext() == null ? "" : session.getViewerContext().mUserId;
     }
 
     public ContactsPermissionChecker(InjectorLike injector, LoggedInUserProvider loggedInUser) {
+        this.context = injector.getContext();
         this.preferences = (FbSharedPreferences) injector.getInstance(34166);
         this.userId = loggedInUser.get() == null ? "" : loggedInUser.get().id;
+    }
+
+    public ContactsPermissionChecker(InjectorLike injector, Provider<String> userIdProvider) {
+        this.context = injector.getContext();
+        this.preferences = (FbSharedPreferences) injector.getInstance(34166);
+        this.userId = userIdProvider.get() == null ? "" : userIdProvider.get();
+    }
+
+    /** Whether the app may read the device's contacts. */
+    public boolean hasContactsPermission() {
+        return this.context.checkSelfPermission(Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED;
     }
 
     public boolean isUploadEnabled() {

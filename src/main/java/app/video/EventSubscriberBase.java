@@ -1,7 +1,11 @@
 package app.video;
 
 /**
- * Another name the code gives an event bus subscriber.
+ * A page row's subscriber to the subscribe status events of pages ({@link SubscribeStatusEvent}).
  */
 public abstract class EventSubscriberBase extends DualFlagBase {
+    @Override
+    public Class getEventClass() {
+        return SubscribeStatusEvent.class;
+    }
 }

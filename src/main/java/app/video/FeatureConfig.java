@@ -22,6 +22,7 @@ public class FeatureConfig implements GatekeeperStore, GatekeeperStore3, Experim
     public final InjectorLike provider;
     public final InjectorLike gate;
     public final InjectorLike gatekeeperStore;
+    public final InjectorLike settings;
     public final GatekeeperReader gatekeepers = this;
     private final SharedPreferences preferences;
 
@@ -34,6 +35,7 @@ public class FeatureConfig implements GatekeeperStore, GatekeeperStore3, Experim
         this.provider = injector;
         this.gate = injector;
         this.gatekeeperStore = injector;
+        this.settings = injector;
         this.preferences = PreferenceManager.getDefaultSharedPreferences(injector.getContext());
     }
 

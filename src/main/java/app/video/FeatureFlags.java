@@ -38,6 +38,7 @@ public class FeatureFlags extends FeatureConfig {
     public final boolean shownLoggingEnabled;
     public final boolean subtitleLoggingEnabled;
     public final boolean useUnsetPauseReason;
+    public final boolean enableAttachmentLists;
 
     public FeatureFlags(InjectorLike injector) {
         super(injector);
@@ -65,6 +66,7 @@ public class FeatureFlags extends FeatureConfig {
         this.shownLoggingEnabled = flag("shownLoggingEnabled", false);
         this.subtitleLoggingEnabled = flag("subtitleLoggingEnabled", false);
         this.useUnsetPauseReason = flag("useUnsetPauseReason", false);
+        this.enableAttachmentLists = flag("enableAttachmentLists", false);
     }
 
     public static FeatureFlags getInstance(InjectorLike injector) {

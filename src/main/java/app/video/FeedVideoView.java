@@ -18,8 +18,8 @@ public final class FeedVideoView extends PlayerView implements PlaybackAware, Me
     public static final String __redex_internal_original_name = "com.facebook.feedplugins.video.richvideoplayer.FeedVideoView";
 
     public final View.OnClickListener clickListener = new ClickHandler(this);
-    public final ViewEventListener playbackListener = new PlaybackListener(this);
-    private final LayoutListener layoutListener = new LayoutListener(this);
+    public final ViewEventListener playbackListener = new FeedPlaybackListener(this);
+    private final FeedLayoutListener layoutListener = new FeedLayoutListener(this);
 
     public GestureDelegate touchInterceptor;
     public ComponentAction player;
@@ -157,5 +157,15 @@ public final class FeedVideoView extends PlayerView implements PlaybackAware, Me
     @Override
     public final PlayerView getPlaybackSource() {
         return this;
+    }
+
+    @Override
+    public final PlayerView getPlayerView() {
+        return this;
+    }
+
+    @Override
+    public final int getPosition() {
+        return getCurrentPosition();
     }
 }

@@ -21,6 +21,7 @@ import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.inject.ContextScoped;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.Iterator;
@@ -311,7 +312,7 @@ public final class FeedbackReactionManager {
         input.setListValue(mutationParams.getExtraParams(), 26);
         // A time anchor is added only for a positive key with the gate enabled and a delay above
         // 0.
-        if (Integer.valueOf(newReaction.reactionKey > 0 ? newReaction.reactionKey : 0).intValue() != 0 && ((ExperimentGate2) ServiceLocator.get(0, 9875, ((ExperimentConfig) ServiceLocator.get(1, 26843, this.context)).settings)).isEnabled(284636072644998L)) {
+        if (Integer.valueOf(newReaction.reactionKey > 0 ? newReaction.reactionKey : 0).intValue() != 0 && ((ExperimentGate2) ServiceLocator.get(0, 9875, ((FeatureConfig) ServiceLocator.get(1, 26843, this.context)).settings)).isEnabled(284636072644998L)) {
             int delay = ((AdBreakController2) ServiceLocator.get(0, 26573, this.context)).getDelay(id);
             if (delay > 0) {
                 GQLCallInputCInputShape0S0000000 timeInput = new GQLCallInputCInputShape0S0000000(290);

@@ -1,6 +1,6 @@
 package app.video;
 
 /** Another name of the config reader. */
-public interface GatekeeperReaderImpl {
+public interface GatekeeperReaderImpl extends GatekeeperReader {
     boolean isEnabled(long key);
 }

@@ -13,7 +13,7 @@ public final class GifPlayClickListener implements ActionCallback {
     /**
      * Does nothing, so cancelling the dialog leaves playback as it was.
      */
-    public final void onCancel(Object obj) {
+    public final void onFailure(Object obj) {
     }
 
     public GifPlayClickListener(View view) {
@@ -21,7 +21,7 @@ public final class GifPlayClickListener implements ActionCallback {
     }
 
     @Override
-    public final void togglePlayback(Object obj) {
+    public final void onSuccess(Object obj) {
         View view = this.view;
         if (view != null) {
             PlayerView playerView = (PlayerView) view;

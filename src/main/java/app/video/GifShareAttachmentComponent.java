@@ -15,7 +15,7 @@ public final class GifShareAttachmentComponent extends Component {
    @com.facebook.litho.annotations.Comparable(type = 13)
    public ContextChain contextChain;
    @com.facebook.litho.annotations.Comparable(type = 13)
-   public AttachmentModel attachmentModel;
+   public FeedEnvironment attachmentModel;
    @com.facebook.litho.annotations.Comparable(type = 13)
    public StoryProps storyProps;
 
@@ -28,7 +28,7 @@ public final class GifShareAttachmentComponent extends Component {
 
    public final Component onCreateLayout(ComponentContext c) {
       StoryProps storyProps = this.storyProps;
-      AttachmentModel attachmentModel = this.attachmentModel;
+      FeedEnvironment attachmentModel = this.attachmentModel;
       PersistentPlaybackState persistentPlaybackState = this.stateContainer.persistentState;
       VideoFeatureFlags videoFeatureFlags = (VideoFeatureFlags)ServiceLocator.getService(1, 26431, this.resolver);
       AttachmentListProvider attachmentListProvider = (AttachmentListProvider)ServiceLocator.getService(2, 26441, this.resolver);
@@ -60,7 +60,7 @@ public final class GifShareAttachmentComponent extends Component {
          }
 
          ContainerBuilder containerBuilder = ContainerComponent.create(c);
-         ((BaseBuilder)containerBuilder).flexGrow(0.0F);
+         ((ComponentLayoutBuilder)containerBuilder).flexGrow(0.0F);
          containerBuilder.alignItems(AlignmentValues.CENTER);
          GifComponent gifComponent = new GifComponent(c.androidContext);
          Component scope = c.componentScope;

@@ -91,6 +91,11 @@ public class GraphQLMutationBase extends GraphQLOperation implements GraphQlQuer
         return this;
     }
 
+    public final GraphQLMutationBase setObjectParam(String name, Object input) {
+        params.put(name, input);
+        return this;
+    }
+
     public final GraphQLMutationBase setNumber(String name, Number value) {
         params.put(name, value);
         return this;

@@ -1,4 +1,4 @@
 package app.video;
 
-public class HiddenPlayButtonRenderer {
+public class HiddenPlayButtonRenderer implements PlayerRenderer {
 }

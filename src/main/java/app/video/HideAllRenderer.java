@@ -1,4 +1,4 @@
 package app.video;
 
-public class HideAllRenderer {
+public class HideAllRenderer implements PlayerRenderer {
 }

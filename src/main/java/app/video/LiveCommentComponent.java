@@ -129,7 +129,7 @@ public final class LiveCommentComponent extends BaseComponent {
         if (item.comment != null && model.viewer != null
                 && ((GatekeeperReader) mFeatureConfig.gatekeepers).isEnabled(290107860986025L)) {
             container = CommentHeaderComponent.create(kbw);
-            ((LayoutBuilder) container).marginDip(EdgeType.TOP, 4.0F);
+            ((LayoutBuilder) container).marginDip(SpacingEdge.TOP, 4.0F);
             GraphQLComment pinnedComment = item.comment;
             ((CommentHeaderComponent) container.A02).comment = pinnedComment;
             ((BitSet) container.A00).set(0);
@@ -362,11 +362,11 @@ public final class LiveCommentComponent extends BaseComponent {
         builderWithMargins.child(bodyText);
         builderWithMargins.childComponent(hasSpecialAttachment ? null : attachmentComponent);
         ComponentBuilderCBuilderShape2_0S0300000 containerHorizontalPadding = new ComponentBuilderCBuilderShape2_0S0300000(6);
-        ContainerComponent containerComponent = new ContainerComponent();
+        ContentComponent containerComponent = new ContentComponent();
         ((LayoutBuilder) containerHorizontalPadding).init(kbw, 0, 0, containerComponent);
         containerHorizontalPadding.A02 = containerComponent;
         ((BitSet) containerHorizontalPadding.A00).clear();
-        ((ContainerComponent) containerHorizontalPadding.A02).content = builderWithMargins == null ? null : ((LayoutBuilder) builderWithMargins).build();
+        ((ContentComponent) containerHorizontalPadding.A02).content = builderWithMargins == null ? null : ((LayoutBuilder) builderWithMargins).build();
         ((BitSet) containerHorizontalPadding.A00).set(0);
         ((LayoutBuilder) containerHorizontalPadding).backgroundAttr(2130970061);
         if (model.useGradientBackground() && hasSpecialAttachment) {
@@ -415,8 +415,8 @@ public final class LiveCommentComponent extends BaseComponent {
         // pushed down by the same amount, and never shrink.
         if (reactionsBuilder != null) {
             ((LayoutBuilder) reactionsBuilder).alignSelf(AlignmentValues.FLEX_END);
-            ((LayoutBuilder) reactionsBuilder).margin(EdgeType.TOP, -DividerSpacing.OFFSET);
-            ((LayoutBuilder) reactionsBuilder).margin(EdgeType.BOTTOM, DividerSpacing.OFFSET);
+            ((LayoutBuilder) reactionsBuilder).margin(SpacingEdge.TOP, -DividerSpacing.OFFSET);
+            ((LayoutBuilder) reactionsBuilder).margin(SpacingEdge.BOTTOM, DividerSpacing.OFFSET);
             ((LayoutBuilder) reactionsBuilder).flexShrink(0.0F);
         }
         if (reactionsBuilder != null) {
@@ -497,7 +497,7 @@ public final class LiveCommentComponent extends BaseComponent {
                 if (replyScope != null) {
                     ((BaseComponent) replyCta).ownerGlobalKey = replyScope.globalKey;
                 }
-                EdgeType topEdge = EdgeType.TOP;
+                SpacingEdge topEdge = SpacingEdge.TOP;
                 int topSpacing = replyDimensions.dipsToPixels(12.0F);
                 ((BaseComponent) replyCta).getCommonProps().paddingPx(topEdge, topSpacing);
                 replyCta.item = item;
@@ -545,7 +545,7 @@ public final class LiveCommentComponent extends BaseComponent {
             // for the pinned-by header.
             if (item.pinnedBy != null) {
                 commentLayout.pinnedOffset = dimensions.dipsToPixels(24.0F);
-                commentStyles.paddingPx(EdgeType.TOP, dimensions.dipsToPixels(44));
+                commentStyles.paddingPx(SpacingEdge.TOP, dimensions.dipsToPixels(44));
             }
         }
         // The accessibility text is author name, text, a trailing space, and the featured label

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * The logged-in user. The app has no login of its own: the user is the one saved in the app's
  * preferences (user_id, user_name, user_short_name, user_profile_url), or null when none is.
  */
-public class LoggedInUserProvider implements javax.inject.Provider<User>, InstanceProvider {
+public class LoggedInUserProvider implements javax.inject.Provider<User>, InstanceProvider, com.facebook.inject.InjectableProvider {
     private final SharedPreferences preferences;
 
     public LoggedInUserProvider(Context context) {

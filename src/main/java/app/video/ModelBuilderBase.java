@@ -540,6 +540,11 @@ public class ModelBuilderBase {
         setSlot(slot, value);
     }
 
+    /** The story under a field key (the parent story's key, ...). */
+    public void setStoryAt(int key, Object value) {
+        put(key, value);
+    }
+
     public void setStoryField(Object value, int slot) {
         setSlot(slot, value);
     }

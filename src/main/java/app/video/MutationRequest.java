@@ -6,6 +6,8 @@ package app.video;
  */
 public class MutationRequest extends GraphQLRequest {
     public Object secondaryOptimisticModel;
+    /** Extra HTTP headers sent with the mutation ("session_id=..."). */
+    public final java.util.List<String> headers = new java.util.ArrayList<>();
 
     public MutationRequest(GraphQLMutationBase mutation) {
         super(mutation);

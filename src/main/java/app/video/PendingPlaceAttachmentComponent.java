@@ -145,7 +145,7 @@ public final class PendingPlaceAttachmentComponent extends Component {
                         addPlaceToMapDependencies.placeHelper.submitPlaceStory(commentId, addedPlacesBuilder.build(), addedPlaces, storyResult != null ? (GraphQLStory) storyResult.story : null,
                                 feedbackResult != null ? feedbackResult.comment : null, tappableLabel, new AddPlaceToMapCallback(addPlaceToMapDependencies));
                         addPlaceToMapDependencies.feedStoryCache.updateStory(storyResult);
-                        addPlaceToMapDependencies.placeMutationHelper.publish(feedbackResult);
+                        addPlaceToMapDependencies.placeMutationHelper.postAddAttachmentEvent(feedbackResult);
                         return null;
                     }
                 }

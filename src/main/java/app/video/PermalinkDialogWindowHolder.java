@@ -17,6 +17,8 @@ public final class PermalinkDialogWindowHolder {
 
 
     public boolean attached = false;
+    /** Looks at each back press before the dialog does; none when null. */
+    public PermalinkBackInterceptor backInterceptor;
     public PermalinkDialogPresenter dialogPresenter;
     /**
      * Held weakly so the holder does not keep the fragment alive.

@@ -26,6 +26,7 @@ public class PlayerView extends FrameLayout implements VideoPluginHost {
     private final List<Integer> addedAt = new ArrayList<>();
     /** Whether a video starts playing as soon as it is bound. */
     private boolean autoPlay;
+    private PlaybackSession playbackSession;
 
     public PlayerView(Context context) {
         this(context, null, 0);
@@ -478,5 +479,22 @@ public class PlayerView extends FrameLayout implements VideoPluginHost {
     @Override
     public boolean isMuted() {
         return player.getVolume() == 0.0f;
+    }
+
+    /** The hold on this view's player; see {@link PlaybackSession#isAllowed}. */
+    public PlaybackSession getPlaybackSession() {
+        if (playbackSession == null) {
+            playbackSession = new PlaybackSession(this);
+        }
+        return playbackSession;
+    }
+
+    /** The width the view is shown at, in pixels. */
+    public int getDisplayedSize() {
+        return getWidth();
+    }
+
+    public void addLayoutListener(View.OnLayoutChangeListener listener) {
+        addOnLayoutChangeListener(listener);
     }
 }

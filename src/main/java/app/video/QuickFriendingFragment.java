@@ -457,7 +457,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         this.executor = ExecutorsModule.getDefaultExecutor(locator);
         this.quickFriendingProvider = new APAProviderShape0S0000000(locator, 868);
         this.suggestionsHelper = new SuggestionsHelperFactory(locator);
-        this.nuxLogger = IntroNavigator.create(locator);
+        this.nuxLogger = IntroNavigator.getInstance(locator);
         this.experimentStore = ContactsSettingsStore.create(locator);
         this.flowTracer = SessionHelper.create(locator);
         this.qpl = PerfLoggerFactory.create(locator);
@@ -869,7 +869,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
             IntroNavigator introNavigator = fragment.nuxLogger;
             Integer component = ComponentType.RESULT;
             int sessionId = fragment.nuxSessionId;
-            introNavigator.logger.logEvent(
+            introNavigator.exposureLogger.logEvent(
                     AnalyticsEventName.QUICK_FRIENDING_SHOWN,
                     EventValueResolver.resolve(component),
                     String.valueOf(sessionId),

@@ -47,7 +47,7 @@ public final class ReactionScrollListener extends ReactionScrollBase {
         LinearLayoutManager linearLayoutManager = pageActionBarHost2.layoutManager;
         // With no layout manager set, the visible range is left unchanged.
         if (linearLayoutManager != null) {
-            PageActionBarHost.updateVisibleRange(pageActionBarHost2, linearLayoutManager.findFirstVisibleItemPosition(), pageActionBarHost2.layoutManager.AmT());
+            PageActionBarHost.updateVisibleRange(pageActionBarHost2, linearLayoutManager.findFirstVisibleItemPosition(), pageActionBarHost2.layoutManager.findLastVisibleItemPosition());
         }
         BaseReactionFragment baseReactionFragment2 = this.fragment;
         baseReactionFragment2.onScrolledPosition(recyclerView, i, i2);

@@ -1,10 +1,17 @@
 package app.video;
 
+import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Makes the feedback that a viewer's action leaves behind, as a new model: the given feedback is
@@ -16,9 +23,33 @@ public class ReactionTreeHelper {
     private static final int LIKE_COUNT = 72631126;
     /** Stamps the time a feedback was fetched. */
     public final Clock2 clock = new Clock();
+    private static final int FEEDBACK_TAG = -1096498488;
 
     public static ReactionTreeHelper getInstance(Object injector) {
         return ServiceLocator.getService(0, 24965, injector);
+    }
+
+    /**
+     * The feedback with the fields of a reaction's optimistic feedback tree laid over it; the
+     * actor the reaction was made as is the one that tree counts.
+     */
+    public GraphQLFeedback buildReaction(GraphQLActor actor, GraphQLFeedback feedback, GSTModelShape1S0000000 reaction) {
+        TreeBuilderJNI builder = new TreeBuilderJNI();
+        builder.start("Feedback", FEEDBACK_TAG, feedback);
+        if (reaction != null && reaction.getFields() != null) {
+            for (java.util.Map.Entry<Integer, Object> field : reaction.getFields().entrySet()) {
+                builder.setValue(field.getKey(), field.getValue());
+            }
+        }
+        return builder.getResult(GraphQLFeedback.class, FEEDBACK_TAG);
+    }
+
+    /**
+     * The top reactions to show after a switch from currentReaction to newReaction: the
+     * connection as it is, its counts coming back with the server's answer.
+     */
+    public static GQLTypeModelWTreeShape1S0000000 buildTopReactions(GQLTypeModelWTreeShape1S0000000 topReactions, int currentReaction, int newReaction) {
+        return topReactions;
     }
 
     public static ReactionTreeHelper get(Object injector) {
@@ -60,5 +91,185 @@ public class ReactionTreeHelper {
 
     public GraphQLFeedback toggleViewerLike(GraphQLFeedback feedback, Object actor, boolean like) {
         return updateFeedbackForActor(feedback, actor, like);
+    }
+    /** The keys of a feedback's top-level comments connection and of what it holds. */
+    private static final int COMMENTS = -1311285127;
+    private static final int COMMENTS_TAG = -1193035112;
+    private static final int NODES = 104993457;
+    private static final int COUNT = 94851343;
+    /** The key of a comment's own feedback, which holds its replies. */
+    private static final int COMMENT_FEEDBACK = -191501435;
+    private static final int COMMENT_TAG = 199770217;
+
+    /** The feedback with the comment added last, in the feedback of the tree that owns it. */
+    public GraphQLFeedback addComment(GraphQLFeedback feedback, GraphQLComment comment) {
+        return insertComment(feedback, comment, ComponentType.REPLY, ComponentType.REPLY);
+    }
+
+    /**
+     * The feedback with the comment added: a top-level comment at topLevelPlace, a reply at
+     * replyPlace in its parent's feedback. A place of TOP_LEVEL puts it first, NONE leaves it out,
+     * any other place puts it last.
+     */
+    public static GraphQLFeedback withComment(ReactionTreeHelper helper, GraphQLFeedback feedback, GraphQLComment comment, Integer topLevelPlace, Integer replyPlace) {
+        return insertComment(feedback, comment, topLevelPlace, replyPlace);
+    }
+
+    private static GraphQLFeedback insertComment(GraphQLFeedback feedback, GraphQLComment comment, Integer topLevelPlace, Integer replyPlace) {
+        if (feedback == null || comment == null) {
+            return feedback;
+        }
+        GraphQLFeedback owner = comment.getOwnerFeedback();
+        if (owner == null || owner.getId() == null || owner.getId().equals(feedback.getId())) {
+            return withAdded(feedback, comment, CommentUtil.isReply(comment) ? replyPlace : topLevelPlace);
+        }
+        GraphQLFeedback target = findFeedback(feedback, owner.getId());
+        if (target == null) {
+            return withAdded(feedback, comment, topLevelPlace);
+        }
+        GraphQLFeedback replaced = withFeedback(null, feedback, withAdded(target, comment, replyPlace)).feedback;
+        return replaced == null ? feedback : replaced;
+    }
+
+    /** feedback with comment put at place among its comments, or in place of one with its id. */
+    private static GraphQLFeedback withAdded(GraphQLFeedback feedback, GraphQLComment comment, Integer place) {
+        ImmutableList<GraphQLComment> comments = CommentCountHelper.getComments(feedback);
+        for (GraphQLComment existing : comments) {
+            if (comment.getId() != null && comment.getId().equals(existing.getId())) {
+                return withComments(feedback, replaceComment(comments, existing, comment), CommentCountHelper.getTotalCount(feedback));
+            }
+        }
+        if (place == ComponentType.NONE) {
+            return feedback;
+        }
+        List<GraphQLComment> added = new ArrayList<>(comments);
+        added.add(place == ComponentType.TOP_LEVEL ? 0 : added.size(), comment);
+        return withComments(feedback, added, CommentCountHelper.getTotalCount(feedback) + 1);
+    }
+
+    /** The feedback without the comment (matched by id), wherever in the tree it is. */
+    public GraphQLFeedback removeComment(GraphQLFeedback feedback, GraphQLComment comment) {
+        if (feedback == null || comment == null || comment.getId() == null) {
+            return feedback;
+        }
+        ImmutableList<GraphQLComment> comments = CommentCountHelper.getComments(feedback);
+        List<GraphQLComment> kept = new ArrayList<>();
+        boolean changed = false;
+        for (GraphQLComment existing : comments) {
+            if (comment.getId().equals(existing.getId())) {
+                changed = true;
+                continue;
+            }
+            GraphQLFeedback replies = removeComment(existing.getFeedback(), comment);
+            if (replies != existing.getFeedback()) {
+                existing = withCommentFeedback(existing, replies);
+                changed = true;
+            }
+            kept.add(existing);
+        }
+        if (!changed) {
+            return feedback;
+        }
+        int removed = comments.size() - kept.size();
+        return withComments(feedback, kept, CommentCountHelper.getTotalCount(feedback) - removed);
+    }
+
+    /**
+     * The feedback with the comment whose own feedback is removed (matched by id) taken out,
+     * wherever in the tree it is.
+     */
+    public GraphQLFeedback removeFeedback(GraphQLFeedback feedback, GraphQLFeedback removed) {
+        if (feedback == null || removed == null || removed.getId() == null) {
+            return feedback;
+        }
+        for (GraphQLComment comment : (ImmutableList<GraphQLComment>) CommentCountHelper.getComments(feedback)) {
+            GraphQLFeedback own = comment.getFeedback();
+            if (own != null && removed.getId().equals(own.getId())) {
+                return removeComment(feedback, comment);
+            }
+            GraphQLFeedback replies = removeFeedback(own, removed);
+            if (replies != own) {
+                return withFeedback(null, feedback, replies).feedback;
+            }
+        }
+        return feedback;
+    }
+
+    /**
+     * The feedback as posted laid over the one shown: the posted fields win, and the comments
+     * shown stay where the posted one has none.
+     */
+    public GraphQLFeedback updateFeedback(GraphQLFeedback feedback, GraphQLFeedback posted, Integer place) {
+        if (feedback == null || posted == null) {
+            return posted == null ? feedback : posted;
+        }
+        TreeBuilderJNI builder = new TreeBuilderJNI();
+        builder.start("Feedback", FEEDBACK_TAG, feedback);
+        if (posted.getFields() != null) {
+            for (java.util.Map.Entry<Integer, Object> field : posted.getFields().entrySet()) {
+                if (field.getKey() != COMMENTS || CommentCountHelper.getFetchedCount(posted) > 0) {
+                    builder.setValue(field.getKey(), field.getValue());
+                }
+            }
+        }
+        return builder.getResult(GraphQLFeedback.class, FEEDBACK_TAG);
+    }
+
+    /**
+     * The root with the feedback of the same id replaced by updated, wherever in the tree it is,
+     * and the comment that holds it as it now stands (null for the root itself or when the id is
+     * not found, whose feedback is then the root unchanged).
+     */
+    public static FeedbackPair withFeedback(ReactionTreeHelper helper, GraphQLFeedback root, GraphQLFeedback updated) {
+        if (root == null || updated == null || updated.getId() == null) {
+            return new FeedbackPair(root, null);
+        }
+        if (updated.getId().equals(root.getId())) {
+            return new FeedbackPair(updated, null);
+        }
+        ImmutableList<GraphQLComment> comments = CommentCountHelper.getComments(root);
+        for (GraphQLComment comment : comments) {
+            GraphQLFeedback own = comment.getFeedback();
+            FeedbackPair inner = withFeedback(helper, own, updated);
+            if (inner.feedback != own) {
+                GraphQLComment changed = withCommentFeedback(comment, inner.feedback);
+                return new FeedbackPair(withComments(root, replaceComment(comments, comment, changed), CommentCountHelper.getTotalCount(root)),
+                        inner.comment != null ? inner.comment : changed);
+            }
+        }
+        return new FeedbackPair(root, null);
+    }
+
+    /** The feedback of the tree with the id, or null. */
+    private static GraphQLFeedback findFeedback(GraphQLFeedback root, String id) {
+        if (root == null || id.equals(root.getId())) {
+            return root;
+        }
+        for (GraphQLComment comment : (ImmutableList<GraphQLComment>) CommentCountHelper.getComments(root)) {
+            GraphQLFeedback found = findFeedback(comment.getFeedback(), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** feedback with its fetched comments and their count replaced. */
+    private static GraphQLFeedback withComments(GraphQLFeedback feedback, List<GraphQLComment> comments, int count) {
+        TreeBuilderJNI connection = new TreeBuilderJNI();
+        connection.start("TopLevelCommentsConnection", COMMENTS_TAG, feedback.getSeenSummary());
+        connection.setValue(NODES, comments).setValue(COUNT, Math.max(0, count));
+        TreeBuilderJNI builder = new TreeBuilderJNI();
+        builder.start("Feedback", FEEDBACK_TAG, feedback);
+        builder.setValue(COMMENTS, connection.getResult(GQLTypeModelWTreeShape1S0000000.class, COMMENTS_TAG));
+        return builder.getResult(GraphQLFeedback.class, FEEDBACK_TAG);
+    }
+
+    /** comment with its own feedback (its replies) replaced. */
+    private static GraphQLComment withCommentFeedback(GraphQLComment comment, GraphQLFeedback feedback) {
+        TreeBuilderJNI builder = new TreeBuilderJNI();
+        builder.start("Comment", COMMENT_TAG, comment);
+        builder.setValue(COMMENT_FEEDBACK, feedback);
+        return builder.getResult(GraphQLComment.class, COMMENT_TAG);
     }
 }

@@ -13,6 +13,10 @@ import java.util.List;
  * SingleFeedbackHolder is cast to ReviewListFeedItem in getCount and getItem.
  */
 public abstract class ReviewFeedItemBase implements FeedItem {
+   public abstract List getItems();
+
+   public abstract String getEndCursor();
+
    public final Integer getHasContent() {
       if (this instanceof FeedbackStoryList) {
          FeedbackStoryList storyList = (FeedbackStoryList)this;
@@ -48,8 +52,8 @@ public abstract class ReviewFeedItemBase implements FeedItem {
       return count;
    }
 
-   public final ReviewSource getSource() {
-      ReviewSource source;
+   public final StoryStore getSource() {
+      StoryStore source;
       if (this instanceof FeedbackStoryList) {
          source = ((FeedbackStoryList)this).storyIndex;
       } else {

@@ -20,7 +20,7 @@ public final class SaveClickListener extends ClientContactItemBase {
         boolean loggingFlag = createPersonalEventFragment.loggingFlag;
         String str2 = createPersonalEventFragment.sessionId;
         String sourceName = StringConstants.get(162);
-        AnalyticsEvent2 analyticsEvent = analyticsLoggerHolder2.logger.createEvent("services_booking_appt_personal_event_tap_save");
+        AnalyticsEvent2 analyticsEvent = analyticsLoggerHolder2.analyticsLogger.createEvent("services_booking_appt_personal_event_tap_save");
         StructuredLogEvent structuredLogEvent = new StructuredLogEvent(analyticsEvent, 812);
         // The tap is logged only when sampled. Saving continues either way.
         if (structuredLogEvent.isSampled()) {

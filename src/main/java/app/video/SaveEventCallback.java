@@ -34,7 +34,7 @@ public final class SaveEventCallback extends _7jn {
         String str = createPersonalEventFragment.pageId;
         boolean loggingFlag = createPersonalEventFragment.loggingFlag;
         String str2 = createPersonalEventFragment.sessionId;
-        AnalyticsEvent2 analyticsEvent = analyticsLoggerHolder2.logger.createEvent("services_booking_appt_personal_event_success");
+        AnalyticsEvent2 analyticsEvent = analyticsLoggerHolder2.analyticsLogger.createEvent("services_booking_appt_personal_event_success");
         StructuredLogEvent structuredLogEvent = new StructuredLogEvent(analyticsEvent, 811);
         if (structuredLogEvent.isSampled()) {
             StructuredLogEvent event = structuredLogEvent.putString(str, 304);

@@ -19,7 +19,7 @@ public final class ScrollToLastTabRunnable implements Runnable {
         // Scrolls only when the pager exists and BXL() holds. With 3 tabs it targets index 2, and
         // an empty list passes -1.
         if (viewPager != null && fragment.BXL()) {
-            viewPager.A0S(fragment.tabs.size() - 1);
+            viewPager.setCurrentItem(fragment.tabs.size() - 1);
         }
     }
 }

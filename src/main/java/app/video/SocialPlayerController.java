@@ -116,25 +116,25 @@ public abstract class SocialPlayerController implements BlockProvider {
             UpNextDataController.refresh((UpNextDataController) this);
             return;
         }
-        if (this instanceof NonInterruptiveCardController) {
+        if (this instanceof UpNextBarLithoPlugin) {
             // bind refreshes the cards only for active stories, while load and reload refresh them
             // unconditionally.
             if (((SheetParams) params).storyInfo.active) {
-                NonInterruptiveCardController.refresh((NonInterruptiveCardController) this);
+                UpNextBarLithoPlugin.refreshComponent((UpNextBarLithoPlugin) this);
                 return;
             }
             return;
         }
-        if (this instanceof DeferredCtaCardController) {
+        if (this instanceof UpNextBarLithoSecondaryPlugin) {
             if (((SheetParams) params).storyInfo.active) {
-                DeferredCtaCardController.refresh((DeferredCtaCardController) this);
+                UpNextBarLithoSecondaryPlugin.refreshComponent((UpNextBarLithoSecondaryPlugin) this);
                 return;
             }
             return;
         }
-        if (this instanceof AdBreakContextCardController) {
+        if (this instanceof UpNextBarInlinePlugin) {
             if (((SheetParams) params).storyInfo.active) {
-                AdBreakContextCardController.refresh((AdBreakContextCardController) this);
+                UpNextBarInlinePlugin.refreshComponent((UpNextBarInlinePlugin) this);
                 return;
             }
             return;
@@ -192,7 +192,7 @@ public abstract class SocialPlayerController implements BlockProvider {
         }
         if (this instanceof TouchIdleTracker) {
             TouchIdleTracker touchIdleTracker = (TouchIdleTracker) this;
-            touchIdleTracker.view.controller = touchIdleTracker;
+            touchIdleTracker.view.touchController = touchIdleTracker;
             return;
         }
         if (this instanceof FragmentHost) {
@@ -208,7 +208,7 @@ public abstract class SocialPlayerController implements BlockProvider {
                 host.container.setVisibility(8);
                 return;
             }
-            ((ImpressionSession) ServiceLocator.getService(3, 26348, host.injector)).entryTab =
+            ((SheetEventLogger) ServiceLocator.getService(3, 26348, host.injector)).presentationMode =
                 ComponentType.FIRST;
             host.container.setVisibility(0);
             return;
@@ -260,10 +260,10 @@ public abstract class SocialPlayerController implements BlockProvider {
             playerView.setPlayerType(playerType);
             playerController.playerView.setEligibility(PlaybackEventSink.ELIGIBLE);
             playerController.playerView.playbackCallback = playerController.playbackCallback;
-            ((SurfaceTypeTracker) ServiceLocator.getService(5, 26595, playerController.injector5))
+            ((CommercialBreakInfoTracker) ServiceLocator.getService(5, 26595, playerController.injector5))
                 .pushTopSurfaceType(playerType);
-            ((PlayerLogger) ServiceLocator.getService(6, 26596, playerController.injector5))
-                .logChangeState(playerType, playerType, p.sourceId, false);
+            ((AdBreakLogger) ServiceLocator.getService(6, 26596, playerController.injector5))
+                .logAdBreakPlayback(playerType, playerType, p.sourceId, false);
             // When reached through load(), controllerParams has already been set to params, so
             // this check fails only if onLoad is called directly.
             Object current = playerController.controllerParams;
@@ -330,8 +330,8 @@ public abstract class SocialPlayerController implements BlockProvider {
             shownVideoTracker.shownVideoIds.addAll(shownIds);
             return;
         }
-        if (this instanceof AutoplayController) {
-            AutoplayController autoplayController = (AutoplayController) this;
+        if (this instanceof UpNextBarPlayerPlugin) {
+            UpNextBarPlayerPlugin autoplayController = (UpNextBarPlayerPlugin) this;
             autoplayController.playerState.addListener(autoplayController.autoplayListener);
             return;
         }
@@ -393,7 +393,7 @@ public abstract class SocialPlayerController implements BlockProvider {
             // supported.
             if (!((SheetParams) params).storyInfo.active) {
                 AutoPlayLoader autoPlayLoader =
-                    (AutoPlayLoader) ServiceLocator.getService(0, 26283, autoPlayPlugin.injector2);
+                    (AutoPlayLoader) ServiceLocator.getService(0, 26283, autoPlayPlugin.scopedProvider);
                 Object current = autoPlayPlugin.controllerParams;
                 Preconditions.checkNotNull(current);
                 String storyKey = ((SheetParams) current).storyInfo.storyKey;
@@ -403,23 +403,23 @@ public abstract class SocialPlayerController implements BlockProvider {
                 Object current3 = autoPlayPlugin.controllerParams;
                 Preconditions.checkNotNull(current3);
                 String liveRoomId = ((SheetParams) current3).liveRoomId;
-                ((FbDataConnectionManager) ServiceLocator.getService(3, 41568, autoPlayPlugin.injector2))
+                ((FbDataConnectionManager) ServiceLocator.getService(3, 41568, autoPlayPlugin.scopedProvider))
                     .checkConnection();
                 ServiceFuture2 loadStory = autoPlayLoader.loadStory(storyKey, storyId, liveRoomId, false,
                     null);
-                FutureCallbacks.addCallback(loadStory,
-                    new AutoPlayPluginCallback(autoPlayPlugin, loadStory),
-                    (Executor) ServiceLocator.getService(2, 34297, autoPlayPlugin.injector2));
+                FutureUtils.addCallback(loadStory,
+                    new DelayLoadedCallback(autoPlayPlugin, loadStory),
+                    (Executor) ServiceLocator.getService(2, 34297, autoPlayPlugin.scopedProvider));
                 // The pending futures are kept so unload can cancel them.
-                autoPlayPlugin.pendingLoad = loadStory;
+                autoPlayPlugin.delayLoadFuture = loadStory;
                 return;
             }
             if (((GatekeeperStore3) ServiceLocator.getService(0, 9875, ((FeatureConfig)
-                ServiceLocator.getService(4, 26349, autoPlayPlugin.injector2)).injector))
+                ServiceLocator.getService(4, 26349, autoPlayPlugin.scopedProvider)).injector))
                 .check(284197991943925L)) {
                 Object current = autoPlayPlugin.controllerParams;
                 Preconditions.checkNotNull(current);
-                JsonProps props = ((SheetParams) current).storyInfo.props;
+                StoryProps props = ((SheetParams) current).storyInfo.props;
                 if (!StoryProps.isUnsupported(props)) {
                     GraphQLStory story = (GraphQLStory) props.attachment;
                     GraphQlStringQuery stringQuery = new GraphQlStringQuery(94);
@@ -429,23 +429,23 @@ public abstract class SocialPlayerController implements BlockProvider {
                     GraphQlQuery query = GraphQlQuery.create(stringQuery);
                     query.setFetchPolicy(FetchPolicy.NETWORK);
                     ServiceFuture2 graphFuture = ((GraphQlExecutor)
-                        ServiceLocator.getService(1, 33775, autoPlayPlugin.injector2)).execute(query);
-                    FutureCallbacks.addCallback(graphFuture,
+                        ServiceLocator.getService(1, 33775, autoPlayPlugin.scopedProvider)).execute(query);
+                    FutureUtils.addCallback(graphFuture,
                         new AttachmentUpdateCallback(autoPlayPlugin, graphFuture, story),
-                        (Executor) ServiceLocator.getService(2, 34297, autoPlayPlugin.injector2));
-                    autoPlayPlugin.pendingFuture = graphFuture;
+                        (Executor) ServiceLocator.getService(2, 34297, autoPlayPlugin.scopedProvider));
+                    autoPlayPlugin.countFuture = graphFuture;
                     return;
                 }
             }
             return;
         }
         // Unlike bind, load refreshes these cards whether or not the story is active.
-        if (this instanceof NonInterruptiveCardController) {
-            NonInterruptiveCardController.refresh((NonInterruptiveCardController) this);
+        if (this instanceof UpNextBarLithoPlugin) {
+            UpNextBarLithoPlugin.refreshComponent((UpNextBarLithoPlugin) this);
             return;
         }
-        if (this instanceof DeferredCtaCardController) {
-            DeferredCtaCardController.refresh((DeferredCtaCardController) this);
+        if (this instanceof UpNextBarLithoSecondaryPlugin) {
+            UpNextBarLithoSecondaryPlugin.refreshComponent((UpNextBarLithoSecondaryPlugin) this);
             return;
         }
         if (this instanceof AdBreakController) {
@@ -461,7 +461,7 @@ public abstract class SocialPlayerController implements BlockProvider {
             // The layout callback is only added when the sheet is enabled, the player isn't
             // fullscreen and the flags ask for a sticky sheet. unload removes it whenever the
             // sheet is enabled.
-            if (((FeatureConfig) ServiceLocator.getService(0, 26349, sheetController.injector4))
+            if (((FeatureConfig) ServiceLocator.getService(0, 26349, sheetController.injector))
                 .isSheetEnabled() && !p.isFullscreen && p.flags.isSticky) {
                 sheetController.layoutHost.addLayoutCallback(sheetController.layoutCallback);
             }
@@ -472,7 +472,7 @@ public abstract class SocialPlayerController implements BlockProvider {
             BottomSheetController.updateDragEnabled(sheetController);
             BottomSheetController.syncHostState(sheetController);
             BottomSheetController.updateStickyState(sheetController);
-            ((ScrollTracker) ServiceLocator.getService(2, 49328, sheetController.injector4))
+            ((ScrollTracker) ServiceLocator.getService(2, 49328, sheetController.injector))
                 .addListener(sheetController.scrollListener);
             return;
         }
@@ -592,8 +592,8 @@ public abstract class SocialPlayerController implements BlockProvider {
                         entryView))).load(p);
             }
             PlayerController.initEntry(controller);
-            ImpressionSession impressionSession =
-                (ImpressionSession) ServiceLocator.getService(1, 26348, controller.injector);
+            SheetEventLogger impressionSession =
+                (SheetEventLogger) ServiceLocator.getService(1, 26348, controller.injector);
             // Ordinals 0, 1 and 2 select FIRST, SECOND and THIRD. A null action, or any other
             // ordinal, keeps FOURTH.
             Integer entryAction = ComponentType.FOURTH;
@@ -624,14 +624,14 @@ public abstract class SocialPlayerController implements BlockProvider {
                 ? ComponentType.SECOND : ComponentType.FIRST;
             Object current6 = controller.controllerParams;
             Preconditions.checkNotNull(current6);
-            boolean isShow = StoryProps.resolveMedia(((SheetParams) current6).storyProps).isPrivate();
+            boolean isShow = VideoMediaResolver.resolveMedia(((SheetParams) current6).storyProps).isPrivate();
             PlaybackRequest playbackRequest =
                 new PlaybackRequest(entryAction, entrySource, composerState, isShow);
             ((ExposureLogger) ServiceLocator.getService(0, 41737, impressionSession.injector))
-                .begin(ImpressionSession.EVENT_SOURCE);
+                .start(SheetEventLogger.EVENT_SOURCE);
             ExposureLogger exposureLogger = (ExposureLogger) ServiceLocator.getService(0,
                 41737, impressionSession.injector);
-            ExposureTarget exposureTarget = ImpressionSession.EVENT_SOURCE;
+            ExposureTarget exposureTarget = SheetEventLogger.EVENT_SOURCE;
             String actionTag;
             // Priorities 1, 2 and 3 map to their own tags. Anything else is logged as the
             // bling-bar entry.
@@ -651,13 +651,13 @@ public abstract class SocialPlayerController implements BlockProvider {
             }
             exposureLogger.log(exposureTarget, actionTag);
             ((ExposureLogger) ServiceLocator.getService(0, 41737, impressionSession.injector))
-                .log(ImpressionSession.EVENT_SOURCE,
+                .log(SheetEventLogger.EVENT_SOURCE,
                     StringUtils2.concatWith("entry_source_", playbackRequest.tag));
             ExposureLogger exposureLogger2 = (ExposureLogger) ServiceLocator.getService(0,
                 41737, impressionSession.injector);
-            ExposureTarget exposureTarget2 = ImpressionSession.EVENT_SOURCE;
-            Integer trayState = impressionSession.entryTrayState;
-            // entryTrayState must be set before this load, or checkNotNull throws.
+            ExposureTarget exposureTarget2 = SheetEventLogger.EVENT_SOURCE;
+            Integer trayState = impressionSession.activeStatus;
+            // activeStatus must be set before this load, or checkNotNull throws.
             Preconditions.checkNotNull(trayState);
             Integer normalizedTrayState;
             // 0 maps to FIRST and 2 maps to THIRD. Every other value, including 1, falls through
@@ -688,9 +688,9 @@ public abstract class SocialPlayerController implements BlockProvider {
             exposureLogger2.log(exposureTarget2, trayTag);
             ExposureLogger exposureLogger3 = (ExposureLogger) ServiceLocator.getService(0,
                 41737, impressionSession.injector);
-            ExposureTarget exposureTarget3 = ImpressionSession.EVENT_SOURCE;
-            Integer entryTab = impressionSession.entryTab;
-            // entryTab must be set by now. FragmentHost load sets it only when the story is
+            ExposureTarget exposureTarget3 = SheetEventLogger.EVENT_SOURCE;
+            Integer entryTab = impressionSession.presentationMode;
+            // presentationMode must be set by now. FragmentHost load sets it only when the story is
             // inactive.
             Preconditions.checkNotNull(entryTab);
             Integer normalizedTab;
@@ -720,12 +720,12 @@ public abstract class SocialPlayerController implements BlockProvider {
             }
             exposureLogger3.log(exposureTarget3, tabTag);
             ((ExposureLogger) ServiceLocator.getService(0, 41737, impressionSession.injector))
-                .log(ImpressionSession.EVENT_SOURCE,
+                .log(SheetEventLogger.EVENT_SOURCE,
                     1 - playbackRequest.count.intValue() != 0 ? "entry_composer_dismissed"
                         : "entry_composer_activated");
             if (playbackRequest.enabled) {
                 ((ExposureLogger) ServiceLocator.getService(0, 41737, impressionSession.injector))
-                    .log(ImpressionSession.EVENT_SOURCE, "entry_video_is_show");
+                    .log(SheetEventLogger.EVENT_SOURCE, "entry_video_is_show");
             }
             ((SocialPlayerController) controller.adBreakController).load(p);
             ((SocialPlayerController) controller.rootController).load(p);
@@ -744,7 +744,7 @@ public abstract class SocialPlayerController implements BlockProvider {
             return;
         }
         if (this instanceof RapidFeedbackController) {
-            StoryProps.resolveMedia(((SheetParams) params).storyProps).isPrivate();
+            VideoMediaResolver.resolveMedia(((SheetParams) params).storyProps).isPrivate();
             return;
         }
         if (this instanceof EntryExitAnimationController) {
@@ -765,8 +765,8 @@ public abstract class SocialPlayerController implements BlockProvider {
             nestedScrollDelegate.target.addScrollListener(nestedScrollDelegate.scrollListener);
             return;
         }
-        if (this instanceof ObjectionableWarningScreenController) {
-            ObjectionableWarningScreenController.update((ObjectionableWarningScreenController) this,
+        if (this instanceof InlineVideoSizer) {
+            InlineVideoSizer.updateSheetSize((InlineVideoSizer) this,
                 (SheetParams) params);
             return;
         }
@@ -835,7 +835,7 @@ public abstract class SocialPlayerController implements BlockProvider {
         if (this instanceof ShownVideoTracker) {
             return "SocialPlayerChainingLoggingController";
         }
-        if (this instanceof AutoplayController) {
+        if (this instanceof UpNextBarPlayerPlugin) {
             return "SocialPlayerAutoplayController";
         }
         if (this instanceof ViewerStreamingReactionsController) {
@@ -862,16 +862,16 @@ public abstract class SocialPlayerController implements BlockProvider {
         if (this instanceof AutoPlayPlugin) {
             return "SocialPlayerParentVideoLoadController";
         }
-        if (this instanceof NonInterruptiveCardController) {
+        if (this instanceof UpNextBarLithoPlugin) {
             return "SocialPlayerNonInterruptiveCardController";
         }
-        if (this instanceof DeferredCtaCardController) {
+        if (this instanceof UpNextBarLithoSecondaryPlugin) {
             return "SocialPlayerDeferredCTACardController";
         }
         if (this instanceof AdBreakController) {
             return "SocialPlayerAdBreakController";
         }
-        if (this instanceof AdBreakContextCardController) {
+        if (this instanceof UpNextBarInlinePlugin) {
             return "SocialPlayerAdBreakContextCardController";
         }
         if (this instanceof BottomSheetController) {
@@ -913,7 +913,7 @@ public abstract class SocialPlayerController implements BlockProvider {
             }
             Iterator it = this.listeners.iterator();
             while (it.hasNext()) {
-                ((EventDispatcher) ServiceLocator.getService(1, 16989, this.injector)).subscribe((EventSubscriber2) it.next());
+                ((EventBus) ServiceLocator.getService(1, 16989, this.injector)).subscribe((EventSubscriber2) it.next());
             }
         } finally {
             endPerfMarker(21561345);
@@ -956,7 +956,7 @@ public abstract class SocialPlayerController implements BlockProvider {
             // state.
             if (ParamsComparison.videoChanged((SheetParams) oldParams, (SheetParams) params)) {
                 touchIdleTracker.handler.removeMessages(1);
-                touchIdleTracker.setInteracting(false);
+                touchIdleTracker.setTouchActive(false);
                 return;
             }
             return;
@@ -1020,7 +1020,7 @@ public abstract class SocialPlayerController implements BlockProvider {
                 // The resume position is saved from the previous params before playback is
                 // requested and before the new flags overwrite sourceId, callbacks and reason.
                 VideoPlayerController.saveResumePosition(playerController,
-                    StoryProps.resolveMedia(previous.storyProps), previous.videoInfo.videoRef);
+                    VideoMediaResolver.resolveMedia(previous.storyProps), previous.videoInfo.videoRef);
                 VideoPlayerController.onVideoPlayRequested(playerController, p.flags.playbackReason,
                     previous.videoInfo);
                 SheetFlags flags = p.flags;
@@ -1038,8 +1038,8 @@ public abstract class SocialPlayerController implements BlockProvider {
             // The ternary binds as (gate && previous != null) ? matchesContext : changed. When
             // reached through reload(), previous is the old controllerParams and was already
             // checked non-null, so with the gate on only the context match decides.
-            boolean resetPending = ((LegacyGatekeeperStore) ServiceLocator.getService(1, 9841,
-                ((PlayerGatekeepers) ServiceLocator.getService(9, 26647, playerController.injector5)).injector))
+            boolean resetPending = ((FeatureConfig) ServiceLocator.getService(1, 9841,
+                ((AutoplayPolicy) ServiceLocator.getService(9, 26647, playerController.injector5)).injector))
                 .getBoolean(402, false) && previous != null
                 ? playerController.playerView.matchesContext(p.playerContext) : changed;
             VideoPlayerController.applyPlaybackState(playerController);
@@ -1062,11 +1062,11 @@ public abstract class SocialPlayerController implements BlockProvider {
                 && !adBreakRequestController.listeners2.contains(p.sourceId)) {
                 DisplayEventBuilder eventBuilder = new DisplayEventBuilder();
                 LinkedHashSet trackingCodes =
-                    adBreakRequestController.storyResolver.getTrackingCodes(p.storyProps);
+                    adBreakRequestController.storyResolver.getSuppressedFeatures(p.storyProps);
                 ScopedProvider services = adBreakRequestController.injector;
                 VideoAutoPlaySettingsChecker settingsChecker =
                     (VideoAutoPlaySettingsChecker) ServiceLocator.getService(1, 41757, services);
-                AutoplayPolicy autoplayPolicy = (AutoplayPolicy) ServiceLocator.getService(0, 41755, services);
+                AdStoryPrefetcher autoplayPolicy = (AdStoryPrefetcher) ServiceLocator.getService(0, 41755, services);
                 VideoInfo videoInfo = p.videoInfo;
                 DisplayEventLogger.logDisplay(eventBuilder, trackingCodes, settingsChecker, autoplayPolicy,
                     videoInfo.feed.trackingData, p.sourceId, videoInfo.videoRef, PlaybackEventSink.ELIGIBLE,
@@ -1112,7 +1112,7 @@ public abstract class SocialPlayerController implements BlockProvider {
                 if (ParamsComparison.videoChanged(previous, p)) {
                     Object current = shownVideoTracker.controllerParams;
                     Preconditions.checkNotNull(current);
-                    JsonProps storyProps = ((SheetParams) current).storyProps;
+                    StoryProps storyProps = ((SheetParams) current).storyProps;
                     if (StoryChecks.hasVideo(storyProps)) {
                         ShownStoryEvent event = new ShownStoryEvent(storyProps);
                         ((ShownStoryLogger) shownVideoTracker.loggerProvider.get()).log(event, null, null);
@@ -1198,7 +1198,7 @@ public abstract class SocialPlayerController implements BlockProvider {
             if (p.storyInfo.active) {
                 GraphQLStory currentStory = UpNextDataController.getCurrentStory(upNextDataController);
                 ImmutableCollection items = upNextDataController.items;
-                GraphQLMedia currentMedia = StoryMedia.getMedia(currentStory);
+                GraphQLMedia currentMedia = AttachmentUtils.getMedia(currentStory);
                 Preconditions.checkNotNull(currentMedia);
                 String currentId = currentMedia.getId();
                 Preconditions.checkNotNull(currentId);
@@ -1208,7 +1208,7 @@ public abstract class SocialPlayerController implements BlockProvider {
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
                     UpNextItem item = (UpNextItem) iterator.next();
-                    GraphQLMedia media = StoryMedia.getMedia(item.getStory());
+                    GraphQLMedia media = AttachmentUtils.getMedia(item.getStory());
                     Preconditions.checkNotNull(media);
                     String id = media.getId();
                     Preconditions.checkNotNull(id);
@@ -1235,12 +1235,12 @@ public abstract class SocialPlayerController implements BlockProvider {
             }
             return;
         }
-        if (this instanceof NonInterruptiveCardController) {
-            NonInterruptiveCardController.refresh((NonInterruptiveCardController) this);
+        if (this instanceof UpNextBarLithoPlugin) {
+            UpNextBarLithoPlugin.refreshComponent((UpNextBarLithoPlugin) this);
             return;
         }
-        if (this instanceof DeferredCtaCardController) {
-            DeferredCtaCardController.refresh((DeferredCtaCardController) this);
+        if (this instanceof UpNextBarLithoSecondaryPlugin) {
+            UpNextBarLithoSecondaryPlugin.refreshComponent((UpNextBarLithoSecondaryPlugin) this);
             return;
         }
         if (this instanceof AdBreakController) {
@@ -1252,8 +1252,8 @@ public abstract class SocialPlayerController implements BlockProvider {
             }
             return;
         }
-        if (this instanceof AdBreakContextCardController) {
-            AdBreakContextCardController.refresh((AdBreakContextCardController) this);
+        if (this instanceof UpNextBarInlinePlugin) {
+            UpNextBarInlinePlugin.refreshComponent((UpNextBarInlinePlugin) this);
             return;
         }
         if (this instanceof BottomSheetController) {
@@ -1261,7 +1261,7 @@ public abstract class SocialPlayerController implements BlockProvider {
             SheetParams previous = (SheetParams) oldParams;
             SheetParams p = (SheetParams) params;
             boolean changed = ParamsComparison.videoChanged(previous, p);
-            ScopedProvider services = sheetController.injector4;
+            ScopedProvider services = sheetController.injector;
             // Two paths share one outcome rule: on a video change, a sheet that should hide is
             // hidden, and otherwise FULL drops to HALF. The gated path skips onHostLayoutChanged
             // and updates drag before re-measuring. The other path updates drag first.
@@ -1271,21 +1271,21 @@ public abstract class SocialPlayerController implements BlockProvider {
                 if (changed) {
                     Object current = sheetController.controllerParams;
                     Preconditions.checkNotNull(current);
-                    if (MediaChecks.shouldHideSheet(StoryProps.resolveMedia(((SheetParams) current).storyProps))
+                    if (MediaChecks.shouldHideSheet(VideoMediaResolver.resolveMedia(((SheetParams) current).storyProps))
                         && p.sheetState != SheetState.HIDDEN
-                        && ((FeatureConfig) ServiceLocator.getService(0, 26349, sheetController.injector4))
+                        && ((FeatureConfig) ServiceLocator.getService(0, 26349, sheetController.injector))
                         .isHideSheetEnabled()) {
-                        BottomSheetController.setSheetState(sheetController, SheetState.HIDDEN, true);
+                        BottomSheetController.transitionTo(sheetController, SheetState.HIDDEN, true);
                     } else if (p.sheetState == SheetState.FULL) {
-                        BottomSheetController.setSheetState(sheetController, SheetState.HALF, true);
+                        BottomSheetController.transitionTo(sheetController, SheetState.HALF, true);
                     }
                     // Setting measuredHeight to -1 (the value unload also leaves) comes before
                     // syncHostState and the offset computation that reads the content view's
                     // height.
-                    sheetController.measuredHeight = -1;
+                    sheetController.initialOffset = -1;
                     BottomSheetController.syncHostState(sheetController);
-                    PlayerController rootController = sheetController.rootController;
-                    float offset = BottomSheetController.computeOffset(sheetController,
+                    PlayerController rootController = sheetController.panelCallbacks;
+                    float offset = BottomSheetController.computeProgress(sheetController,
                         sheetController.sheetContentView.getHeight());
                     rootController.videoPlayerController.offsetTracker.update(offset);
                 }
@@ -1296,17 +1296,17 @@ public abstract class SocialPlayerController implements BlockProvider {
             if (changed) {
                 Object current = sheetController.controllerParams;
                 Preconditions.checkNotNull(current);
-                if (MediaChecks.shouldHideSheet(StoryProps.resolveMedia(((SheetParams) current).storyProps))
+                if (MediaChecks.shouldHideSheet(VideoMediaResolver.resolveMedia(((SheetParams) current).storyProps))
                     && p.sheetState != SheetState.HIDDEN
-                    && ((FeatureConfig) ServiceLocator.getService(0, 26349, sheetController.injector4))
+                    && ((FeatureConfig) ServiceLocator.getService(0, 26349, sheetController.injector))
                     .isHideSheetEnabled()) {
-                    BottomSheetController.setSheetState(sheetController, SheetState.HIDDEN, true);
+                    BottomSheetController.transitionTo(sheetController, SheetState.HIDDEN, true);
                     hidden = true;
                 }
             }
             if (!hidden) {
                 if (changed && p.sheetState == SheetState.FULL) {
-                    BottomSheetController.setSheetState(sheetController, SheetState.HALF, true);
+                    BottomSheetController.transitionTo(sheetController, SheetState.HALF, true);
                 } else {
                     // When the state isn't changed here, the host layout is still refreshed. The
                     // flag is true only for a video change onto a sheet that isn't hidden.
@@ -1316,10 +1316,10 @@ public abstract class SocialPlayerController implements BlockProvider {
             }
             BottomSheetController.updateDragEnabled(sheetController);
             if (changed) {
-                sheetController.measuredHeight = -1;
+                sheetController.initialOffset = -1;
                 BottomSheetController.syncHostState(sheetController);
-                PlayerController rootController = sheetController.rootController;
-                float offset = BottomSheetController.computeOffset(sheetController,
+                PlayerController rootController = sheetController.panelCallbacks;
+                float offset = BottomSheetController.computeProgress(sheetController,
                     sheetController.sheetContentView.getHeight());
                 rootController.videoPlayerController.offsetTracker.update(offset);
                 return;
@@ -1390,13 +1390,13 @@ public abstract class SocialPlayerController implements BlockProvider {
             }
             return;
         }
-        if (this instanceof ObjectionableWarningScreenController) {
-            ObjectionableWarningScreenController warningScreenController =
-                (ObjectionableWarningScreenController) this;
+        if (this instanceof InlineVideoSizer) {
+            InlineVideoSizer warningScreenController =
+                (InlineVideoSizer) this;
             SheetParams previous = (SheetParams) oldParams;
             SheetParams p = (SheetParams) params;
             if (ParamsComparison.videoChanged(previous, p)) {
-                ObjectionableWarningScreenController.update(warningScreenController, p);
+                InlineVideoSizer.updateSheetSize(warningScreenController, p);
             }
         }
     }
@@ -1433,9 +1433,9 @@ public abstract class SocialPlayerController implements BlockProvider {
         }
         if (this instanceof TouchIdleTracker) {
             TouchIdleTracker touchIdleTracker = (TouchIdleTracker) this;
-            touchIdleTracker.view.controller = null;
+            touchIdleTracker.view.touchController = null;
             touchIdleTracker.handler.removeMessages(1);
-            touchIdleTracker.setInteracting(false);
+            touchIdleTracker.setTouchActive(false);
             return;
         }
         if (this instanceof FragmentHost) {
@@ -1496,12 +1496,12 @@ public abstract class SocialPlayerController implements BlockProvider {
             // The resume position is saved first, while the params and player still describe the
             // video being left.
             VideoPlayerController.saveResumePosition(videoPlayerController,
-                StoryProps.resolveMedia(((SheetParams) params2).storyProps), videoInfo.videoRef);
-            PlayerLogger playerLogger = (PlayerLogger) ServiceLocator.getService(6, 26596, videoPlayerController.injector5);
+                VideoMediaResolver.resolveMedia(((SheetParams) params2).storyProps), videoInfo.videoRef);
+            AdBreakLogger playerLogger = (AdBreakLogger) ServiceLocator.getService(6, 26596, videoPlayerController.injector5);
             PlayerType playerType = PlayerType.SOCIAL_PLAYER;
             Object params3 = videoPlayerController.controllerParams;
             Preconditions.checkNotNull(params3);
-            playerLogger.logChangeState(playerType, playerType, ((SheetParams) params3).sourceId, true);
+            playerLogger.logAdBreakPlayback(playerType, playerType, ((SheetParams) params3).sourceId, true);
             // When the player feature is off, the callback is cleared before playback is
             // requested, so the request isn't reported back through it.
             if (!((FeatureConfig) ServiceLocator.getService(8, 26349, videoPlayerController.injector5)).isPlayerEnabled()) {
@@ -1509,7 +1509,7 @@ public abstract class SocialPlayerController implements BlockProvider {
                 VideoPlayerController.onVideoPlayRequested(videoPlayerController, AdBreakReason.BY_USER, videoInfo);
             }
             videoPlayerController.currentPosition = 0;
-            ((SurfaceTypeTracker) ServiceLocator.getService(5, 26595, videoPlayerController.injector5)).popTopSurfaceType();
+            ((CommercialBreakInfoTracker) ServiceLocator.getService(5, 26595, videoPlayerController.injector5)).popTopSurfaceType();
             SocialPlayerController mediaSession = videoPlayerController.mediaSession;
             if (mediaSession != null) {
                 mediaSession.unload();
@@ -1540,8 +1540,8 @@ public abstract class SocialPlayerController implements BlockProvider {
             ((ShownVideoTracker) this).shownVideoIds.clear();
             return;
         }
-        if (this instanceof AutoplayController) {
-            AutoplayController autoplayController = (AutoplayController) this;
+        if (this instanceof UpNextBarPlayerPlugin) {
+            UpNextBarPlayerPlugin autoplayController = (UpNextBarPlayerPlugin) this;
             autoplayController.playerState.removeListener(autoplayController.autoplayListener);
             autoplayController.chainCount = 0;
             return;
@@ -1612,33 +1612,33 @@ public abstract class SocialPlayerController implements BlockProvider {
         }
         if (this instanceof AutoPlayPlugin) {
             AutoPlayPlugin autoPlayPlugin = (AutoPlayPlugin) this;
-            ServiceFuture2 pendingLoad = autoPlayPlugin.pendingLoad;
+            ServiceFuture2 pendingLoad = autoPlayPlugin.delayLoadFuture;
             if (pendingLoad != null) {
                 // cancel(true) lets a running task be interrupted. Both fields are nulled so a
                 // later unload won't cancel them again.
                 pendingLoad.cancel(true);
-                autoPlayPlugin.pendingLoad = null;
+                autoPlayPlugin.delayLoadFuture = null;
             }
-            ListenableFuture listenableFuture = autoPlayPlugin.pendingFuture;
+            ListenableFuture listenableFuture = autoPlayPlugin.countFuture;
             if (listenableFuture != null) {
                 listenableFuture.cancel(true);
-                autoPlayPlugin.pendingFuture = null;
+                autoPlayPlugin.countFuture = null;
                 return;
             }
             return;
         }
-        if (this instanceof NonInterruptiveCardController) {
-            LazyView viewHolder = ((NonInterruptiveCardController) this).viewHolder;
+        if (this instanceof UpNextBarLithoPlugin) {
+            LazyViewHolder viewHolder = ((UpNextBarLithoPlugin) this).viewHolder;
             if (viewHolder.view != null) {
-                viewHolder.setVisible(false);
+                viewHolder.setShown(false);
                 return;
             }
             return;
         }
-        if (this instanceof DeferredCtaCardController) {
-            LazyView viewHolder = ((DeferredCtaCardController) this).viewHolder;
+        if (this instanceof UpNextBarLithoSecondaryPlugin) {
+            LazyViewHolder viewHolder = ((UpNextBarLithoSecondaryPlugin) this).viewHolder;
             if (viewHolder.view != null) {
-                ((LithoView) viewHolder.get()).A0e(null);
+                ((LithoView) viewHolder.getView()).A0e(null);
                 return;
             }
             return;
@@ -1656,24 +1656,24 @@ public abstract class SocialPlayerController implements BlockProvider {
             }
             return;
         }
-        if (this instanceof AdBreakContextCardController) {
-            LazyView viewHolder = ((AdBreakContextCardController) this).viewHolder;
+        if (this instanceof UpNextBarInlinePlugin) {
+            LazyViewHolder viewHolder = ((UpNextBarInlinePlugin) this).viewHolder;
             if (viewHolder.view != null) {
-                ((LithoView) viewHolder.get()).A0e(null);
+                ((LithoView) viewHolder.getView()).A0e(null);
                 return;
             }
             return;
         }
         if (this instanceof BottomSheetController) {
             BottomSheetController sheetController = (BottomSheetController) this;
-            ((ScrollTracker) ServiceLocator.getService(2, 49328, sheetController.injector4))
+            ((ScrollTracker) ServiceLocator.getService(2, 49328, sheetController.injector))
                 .removeListener(sheetController.scrollListener);
-            if (((FeatureConfig) ServiceLocator.getService(0, 26349, sheetController.injector4)).isSheetEnabled()) {
+            if (((FeatureConfig) ServiceLocator.getService(0, 26349, sheetController.injector)).isSheetEnabled()) {
                 sheetController.layoutHost.removeLayoutCallback(sheetController.layoutCallback);
             }
             sheetController.animator.removeListener(sheetController.sheetPositionListener);
             ((SocialPlayerController) sheetController.nestedScroller).unload();
-            sheetController.measuredHeight = -1;
+            sheetController.initialOffset = -1;
             return;
         }
         if (this instanceof PlayerController) {
@@ -1733,9 +1733,9 @@ public abstract class SocialPlayerController implements BlockProvider {
                 warningController.unload();
             }
             ((RapidFeedbackController) ServiceLocator.getService(4, 26341, playerController.injector)).unload();
-            ImpressionSession impressionSession = (ImpressionSession) ServiceLocator.getService(1, 26348, playerController.injector);
+            SheetEventLogger impressionSession = (SheetEventLogger) ServiceLocator.getService(1, 26348, playerController.injector);
             ExposureLogger exposureLogger = (ExposureLogger) ServiceLocator.getService(0, 41737, impressionSession.injector);
-            ExposureTarget exposureTarget = ImpressionSession.EVENT_SOURCE;
+            ExposureTarget exposureTarget = SheetEventLogger.EVENT_SOURCE;
             exposureLogger.log(exposureTarget,
                 StringUtils2.concat("upnext_num_items_", impressionSession.sequenceNumber));
             ((ExposureLogger) ServiceLocator.getService(0, 41737, impressionSession.injector))
@@ -1776,7 +1776,7 @@ public abstract class SocialPlayerController implements BlockProvider {
     }
 
     public final void postEvent(BaseEvent event) {
-        ((EventDispatcher) ServiceLocator.getService(1, 16989, this.injector))
+        ((EventBus) ServiceLocator.getService(1, 16989, this.injector))
             .post(event);
     }
 
@@ -1811,10 +1811,10 @@ public abstract class SocialPlayerController implements BlockProvider {
         try {
             Iterator it = this.listeners.iterator();
             while (it.hasNext()) {
-                ((EventDispatcher) ServiceLocator.getService(1, 16989, this.injector))
+                ((EventBus) ServiceLocator.getService(1, 16989, this.injector))
                     .unsubscribe((EventSubscriber2) it.next());
             }
-            Iterator it2 = ((List) ImmutableListFactory.copyOf(this.childControllers)).iterator();
+            Iterator it2 = ((List) ImmutableList.copyOf(this.childControllers)).iterator();
             while (it2.hasNext()) {
                 ((SocialPlayerController) it2.next()).unload();
             }

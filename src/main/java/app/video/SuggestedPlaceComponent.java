@@ -78,7 +78,7 @@ public final class SuggestedPlaceComponent extends Component {
                 SuggestedRecommendationMutation mutation = new SuggestedRecommendationMutation();
                 mutation.setParam("input", input);
                 mutation.setIntParam("profile_image_size", CommentPrefetchHelper.getProfileImageSize().intValue());
-                GraphQLRequest request = MutationRequests.create(mutation);
+                GraphQLRequest request = GraphQLRequestBuilder.create(mutation);
                 GSMBuilderShape0S0000000 modelBuilder = GSTModelShape1S0000000.A1J(GraphQLServiceHolder.getFactory(), 80);
                 // The optimistic model holds only the parts that exist, so a null comment or story
                 // leaves that part unset.
@@ -129,7 +129,7 @@ public final class SuggestedPlaceComponent extends Component {
             SuggestedRecommendationMutation mutation = new SuggestedRecommendationMutation();
             mutation.setParam("input", input);
             mutation.setIntParam("profile_image_size", CommentPrefetchHelper.getProfileImageSize().intValue());
-            GraphQLRequest request = MutationRequests.create(mutation);
+            GraphQLRequest request = GraphQLRequestBuilder.create(mutation);
             GSMBuilderShape0S0000000 modelBuilder = GSTModelShape1S0000000.A1J(GraphQLServiceHolder.getFactory(), 80);
             if (updatedComment != null) {
                 modelBuilder.A0E(GSTModelShape1S0000000.A26(GraphQLModelConverter.fromComment(updatedComment), GraphQLServiceHolder.getFactory(), 10), 5);
@@ -199,7 +199,7 @@ public final class SuggestedPlaceComponent extends Component {
         RowBuilder placeRow = RowComponentFactory.create(componentContext);
         ((BaseComponentBuilder) placeRow).flexShrink(0.0F);
         placeRow.alignItems(AlignmentValues.CENTER);
-        PlaceInfoComponent placeInfo = new PlaceInfoComponent(componentContext.A09);
+        PlacePageComponent placeInfo = new PlacePageComponent(componentContext.A09);
         Component component = componentContext.A04;
         if (component != null) {
             ((Component) placeInfo).A09 = component.A08;

@@ -57,9 +57,9 @@ public final class TopReactionsComponent extends Component {
         boolean z = this.isHighlighted;
         boolean z2 = this.isCompact;
         ScopedProvider scopedProvider = this.injectionHolder;
-        ReactionsProvider reactionsProvider = (ReactionsProvider) ServiceLocator.getScoped(2, 25180, scopedProvider);
+        IconProvider reactionsProvider = (IconProvider) ServiceLocator.getScoped(2, 25180, scopedProvider);
         Provider2 provider2 = this.reactionsStore;
-        ReactionsFormatter reactionsFormatter = (ReactionsFormatter) ServiceLocator.getScoped(1, 10669, scopedProvider);
+        CountFormatter reactionsFormatter = (CountFormatter) ServiceLocator.getScoped(1, 10669, scopedProvider);
         GatekeeperStore2 gatekeeperStore = (GatekeeperStore2) ServiceLocator.getScoped(0, 9841, scopedProvider);
         // Once reactorsCountNotSynched is true, the report block below is skipped on later builds.
         boolean z3 = this.state.reactorsCountNotSynched;
@@ -84,7 +84,7 @@ public final class TopReactionsComponent extends Component {
                 componentContext.updateState(new StateUpdate(0, new Object[0]), "updateState:TopReactionsComponent.updateReactorsCountNotSynched");
             }
         }
-        ReactorsModel reactorsModel = (ReactorsModel) provider2.get();
+        SegmentIcon reactorsModel = (SegmentIcon) provider2.get();
         reactorsModel.setReactors(reactors);
         reactorsModel.setHighlighted(z);
         ColumnBuilder create = ColumnComponentFactory.create(componentContext);
@@ -125,7 +125,7 @@ public final class TopReactionsComponent extends Component {
      * The flag starts as false, so the mismatch can be reported.
      */
     public final void populateInitialState(ComponentContext componentContext) {
-        StateHolder2 stateHolder = new StateValue2();
+        StateHolder2 stateHolder = new StateHolder2();
         stateHolder.set(false);
         Object value = stateHolder.value;
         if (value != null) {

@@ -59,7 +59,7 @@ public final class VideoComponent extends Component {
         GQLTypeModelMBuilderShape0S0000000 styleInfoBuilder = GraphQLStoryAttachmentStyleInfo.A00("VideoAttachmentStyleInfo");
         styleInfoBuilder.A2R(false, 0);
         styleInfoBuilder.A2R(false, 1);
-        ATTACHMENT_STYLE_INFO = ImmutableList.of(styleInfoBuilder.A0y());
+        ATTACHMENT_STYLE_INFO = ImmutableList.of(styleInfoBuilder.createStoryAttachmentStyleInfo());
     }
 
     @com.facebook.litho.annotations.Comparable(type = 14)
@@ -139,10 +139,10 @@ public final class VideoComponent extends Component {
         // from here on, including for the story and tracking keys.
         if (localProps.getBoolean(0x3E, false)) {
             GQLTypeModelMBuilderShape0S0000000 builder =
-                GQLTypeModelMBuilderShape0S0000000.A0B(localVideo);
+                GQLTypeModelMBuilderShape0S0000000.fromVideo(localVideo);
             builder.A2Q(true, 0xBE);
             builder.A1A(-1, 0x23);
-            localVideo = builder.A13();
+            localVideo = builder.buildVideo();
         }
         GQLTypeModelMBuilderShape0S0100000 attachmentBuilder =
             GraphQLStoryAttachment.A00();
@@ -167,13 +167,13 @@ public final class VideoComponent extends Component {
             storyBuilder = GraphQLStory.A00();
         }
         // The story id is the props id as a decimal string, for example 42 becomes "42".
-        storyBuilder.A1C(Integer.toString(localProps.getId()), 2);
+        storyBuilder.A1C(String.valueOf(localProps.getId()), 2);
         storyBuilder.A1A(ImmutableList.of(attachment), 3);
         // The story keeps the video's value unless prop 0x3B is explicitly false. The default is
         // true.
-        storyBuilder.A0z(
+        storyBuilder.setFeedback(
             localProps.getBoolean(0x3B, true)
-                ? localVideo.AKd()
+                ? localVideo.getFeedback()
                 : null);
         storyBuilder.A1C(localProps.getString(0x65), 0xE);
         GraphQLStory story = storyBuilder.A0p();
@@ -194,13 +194,13 @@ public final class VideoComponent extends Component {
         // playerSubOrigin, which defaults to "native_templates".
         if (originOverride == null) {
             if (sourceName == null) {
-                PlayerOrigin resolvedOrigin = PlayerOriginResolver.resolve(
-                    ((FeedUnitDataHolder) envService.getEnvironment(paramComponentContext)).getFeedUnitData(),
+                PlayerOrigin resolvedOrigin = SurfaceTypeResolver.resolve(
+                    ((FeedUnitProvider) envService.getEnvironment(paramComponentContext)).getFeedUnitData(),
                     null, null);
-                playerOrigin = PlayerOrigin.fromValue(
+                playerOrigin = new PlayerOrigin(
                     (resolvedOrigin == null || resolvedOrigin == PlayerOrigin.UNSET
                         ? PlayerOrigin.FALLBACK
-                        : resolvedOrigin).value,
+                        : resolvedOrigin).origin,
                     playerSubOrigin);
             } else {
                 playerOrigin = new PlayerOrigin(EntryPointSource.fromString(sourceName), playerSubOrigin);
@@ -279,7 +279,7 @@ public final class VideoComponent extends Component {
         plugin.feedParent = envService.getEnvironment(paramComponentContext);
         plugin.persistentState = persistentState;
         plugin.onFinishedPlayingRunnable = onFinishedPlayingRunnable;
-        FeedUnitData feedUnitData = ((FeedUnitDataHolder) feedEnv).getFeedUnitData();
+        FeedUnitData feedUnitData = ((FeedUnitProvider) feedEnv).getFeedUnitData();
         PlayerType pt = null;
         // A missing feed unit leaves playerType null, the same as any other feed source.
         if (feedUnitData != null && feedUnitData.getFeedSource() == FeedSource.GAMES_INJECTED_STORY_FEED) {
@@ -305,7 +305,7 @@ public final class VideoComponent extends Component {
             ((Object[]) plugins)[1] = (PlayerEventView) ServiceLocator.getService(1, 16902, scopedProvider2);
             plugins[2] = (AdBreakNonInterruptiveSupportingMessageFooterPluginPack) ServiceLocator.getService(2, 26508, scopedProvider2);
             ((Object[]) plugins)[3] = (HeaderPluginPack) ServiceLocator.getService(4, 16900, scopedProvider2);
-            plugins[4] = (VideoAnalyticsLogger) ServiceLocator.getService(3, 26782, scopedProvider2);
+            plugins[4] = (LoggingPlugin) ServiceLocator.getService(3, 26782, scopedProvider2);
             pluginsBuilder.add(plugins);
         }
         plugin.plugins = pluginsBuilder.build();
@@ -381,7 +381,6 @@ public final class VideoComponent extends Component {
         return plugin;
     }
 
-    @Override
     public final ModelRegistry addContextChain(
         ComponentContext componentContext, ModelRegistry paramModelRegistry) {
         // Registers a chain whose parent is the current contextChain under the ContextChain key.
@@ -434,7 +433,7 @@ public final class VideoComponent extends Component {
                     completed = true;
                 }
                 int startOffset = 0;
-                playbackStore.setStartPosition(
+                playbackStore.setPosition(
                     !completed ? ((BaseModelWithTree) video).AKL(1203429389, 162) : startOffset);
             }
         }
@@ -456,7 +455,6 @@ public final class VideoComponent extends Component {
         dest.persistentState = src.persistentState;
     }
 
-    @Override
     public final void restoreContextChain(ModelRegistry paramModelRegistry) {
         // A null registry leaves the current chain unchanged.
         if (paramModelRegistry == null) {
@@ -465,7 +463,6 @@ public final class VideoComponent extends Component {
         this.contextChain = (ContextChain) paramModelRegistry.get(ContextChain.class);
     }
 
-    @Override
     public final boolean isRecyclable() {
         return true;
     }
@@ -507,7 +504,7 @@ public final class VideoComponent extends Component {
                         playerView.pause(AdBreakReason.BY_USER);
                         return null;
                     }
-                    playerView.seekTo(AdBreakReason.BY_USER, -1);
+                    playerView.seekTo(-1, AdBreakReason.BY_USER);
                     playerView.setPlaying(false, AdBreakReason.BY_PLAYER);
                     return null;
                 }

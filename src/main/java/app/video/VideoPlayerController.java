@@ -33,7 +33,7 @@ public final class VideoPlayerController extends SocialPlayerController
      * Null stands for BY_PLAYER when resetPendingState requests playback.
      */
     public AdBreakReason pendingPlayReason;
-    public final PlayerCallbacks playerCallbacks;
+    public PlayerCallbacks playerCallbacks;
     public final VideoPlayerDelegate playerDelegate;
     public ScopedProvider injector5;
     public final AdBreakRequestController videoPlayerAdapter;

@@ -39,4 +39,23 @@ public class AutoplayCoverImagePluginTest {
         playerView.play(AdBreakReason.BY_USER);
         assertEquals(View.GONE, plugin.coverView.getVisibility());
     }
+
+    @Test
+    public void coverOfALiveVideoShowsAtOnceWhilePlaying() {
+        Context context = RuntimeEnvironment.getApplication();
+        VideoPlayerParamsBuilder params = VideoPlayerParams.newBuilder();
+        params.videoId = "live-cover-video";
+        params.isLiveStream = true;
+        PluginStateBuilder state = new PluginStateBuilder();
+        state.params = params.build();
+        PlayerView playerView = new PlayerView(context);
+        CoverImagePlugin2 plugin = new CoverImagePlugin2(context, null, 0);
+        playerView.addPlugin(plugin);
+        playerView.setPluginState(state.build());
+        assertEquals(0L, plugin.coverView.fadeDurationMs);
+
+        playerView.play(AdBreakReason.BY_USER);
+        assertEquals(View.VISIBLE, plugin.coverView.getVisibility());
+        assertEquals(1.0f, plugin.coverView.getAlpha(), 0.0f);
+    }
 }

@@ -33,4 +33,14 @@ public class CheckableRadioViewTest {
         assertEquals(List.of(true, false), heard);
         assertEquals("Euro", radio.titleView.getText().toString());
     }
+
+    @Test
+    public void tappingASwitchRowTellsTheCallbackItsNewState() {
+        List<Boolean> changes = new ArrayList<>();
+        SwitchViewHolder holder = new SwitchViewHolder(new CheckableRowView(RuntimeEnvironment.getApplication()), (checked, position) -> changes.add(checked));
+        holder.bind(new ToggleState(false, "Notifications"));
+        holder.switchView.performClick();
+        holder.switchView.performClick();
+        assertEquals(List.of(true, false), changes);
+    }
 }

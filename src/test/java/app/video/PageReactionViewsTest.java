@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
+import com.facebook.graphql.enums.GraphQLSecondarySubscribeStatus;
+import com.facebook.graphql.enums.GraphQLSubscribeStatus;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.reaction.common.ReactionUnitComponentNode;
@@ -119,5 +121,42 @@ public class PageReactionViewsTest {
         PageNuxUnitComponentView next = (PageNuxUnitComponentView) part.getViewFactory().createView(context);
         part.bindModel(node, part.createModel(new PropertyBag(), node, null), null, next);
         assertEquals(View.GONE, next.getVisibility());
+    }
+
+    @Test
+    public void pageSubscribeStatusFollowsTheFanningAndStatusEventsOfItsPage() {
+        Context context = RuntimeEnvironment.getApplication();
+        TreeBuilderJNI page = new TreeBuilderJNI();
+        page.start("Page", 77, null);
+        page.setValue(242, "42");
+        SubscribeModel model = new SubscribeModel(ServiceLocator.get(context), page.getResult(GSTModelShape1S0000000.class, 77), context);
+
+        model.eventBus.register(new LikeStatusSubscriber(model));
+        model.eventBus.register(new StatusEventSubscriber(model));
+        model.eventBus.post(new FanningEvent(7, true, false));
+        assertFalse(model.pageModel.getSubscribeStatus() == GraphQLSubscribeStatus.IS_SUBSCRIBED);
+        model.eventBus.post(new FanningEvent(42, true, false));
+        assertEquals(GraphQLSubscribeStatus.IS_SUBSCRIBED, model.pageModel.getSubscribeStatus());
+        model.eventBus.post(new SubscribeStatusEvent(42, GraphQLSubscribeStatus.CAN_SUBSCRIBE, GraphQLSecondarySubscribeStatus.A03, false));
+        assertEquals(GraphQLSubscribeStatus.CAN_SUBSCRIBE, model.pageModel.getSubscribeStatus());
+    }
+
+    @Test
+    public void subscribeAnswerGivesTheModelThePagesNewStatus() {
+        Context context = RuntimeEnvironment.getApplication();
+        TreeBuilderJNI page = new TreeBuilderJNI();
+        page.start("Page", 77, null);
+        page.setValue(242, "42");
+        SubscribeModel model = new SubscribeModel(ServiceLocator.get(context), page.getResult(GSTModelShape1S0000000.class, 77), context);
+        TreeBuilderJNI answered = new TreeBuilderJNI();
+        answered.start("Page", -1767831602, null);
+        answered.setValue(242, "42");
+        answered.setValue("subscribe_status".hashCode(), GraphQLSubscribeStatus.IS_SUBSCRIBED);
+        TreeBuilderJNI response = new TreeBuilderJNI();
+        response.start("PageSubscribeResponsePayload", 1, null);
+        response.setValue(-1219769253, answered.getResult(GSTModelShape1S0000000.class, -1767831602));
+
+        new SubscribeCallback(model, 42, GraphQLSubscribeStatus.IS_SUBSCRIBED).onSuccess(response.getResult(GSTModelShape1S0000000.class, 1));
+        assertEquals(GraphQLSubscribeStatus.IS_SUBSCRIBED, model.pageModel.getSubscribeStatus());
     }
 }

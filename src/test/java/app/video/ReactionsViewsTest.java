@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
+import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
+import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.server.GraphQLServer;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -76,6 +80,31 @@ public class ReactionsViewsTest {
         assertEquals("Haha", presenter.reactionViews.get(1).getContentDescription().toString());
         presenter.reactionViews.get(1).performClick();
         assertEquals(4, requested[0]);
+    }
+
+    @Test
+    public void likeIsSentAsAReactionMutationWhoseAnswerReachesTheCallback() throws Exception {
+        GraphQLServer.reset().putNode("Feedback", "feedback:1", ImmutableMap.of("legacy_api_post_id", "post:1"));
+        FeedbackReactionManager manager = (FeedbackReactionManager) ServiceLocator.getService(0, 25050, ServiceLocator.get(RuntimeEnvironment.getApplication()));
+        GraphQLResult[] answer = new GraphQLResult[1];
+        manager.reactToFeedback(model(GraphQLFeedback.class, -1096498488, "id".hashCode(), "feedback:1"), new CommentActionInfo(1),
+                new FeedbackLoggingParams("codes", "newsfeed", "feed"), new CommentMutationParams(), new ReactionCallback() {
+                    @Override
+                    public void onSuccess(Object result) {
+                        answer[0] = (GraphQLResult) result;
+                    }
+
+                    @Override
+                    public void onFailure(Throwable error) {
+                        throw new AssertionError(error);
+                    }
+                });
+        for (int i = 0; i < 100 && answer[0] == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        GraphQLFeedback reacted = ((GraphQLModel) answer[0].model).getTreeModel("feedback".hashCode(), GraphQLFeedback.class, -1096498488);
+        assertEquals("feedback:1", reacted.getId());
     }
 
     private static GQLTypeModelWTreeShape1S0000000 reaction(int key) {

@@ -105,6 +105,10 @@ public class BaseComponentBuilder extends ComponentLayoutBuilder {
         child(child);
     }
 
+    public final void addChildComponent(BaseComponent child) {
+        child(child);
+    }
+
     public final void alignItems(AlignmentValues align) {
         target.alignItems = align;
     }

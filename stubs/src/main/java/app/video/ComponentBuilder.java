@@ -4,7 +4,7 @@ package app.video;
 import X._3qw;
 
 /** The component builder under the name most callers use; see BaseComponentBuilder. */
-public class ComponentBuilder extends _3qw {
+public class ComponentBuilder extends LayoutBuilder {
     @Override
     public ComponentBuilder A1Y() {
         return this;

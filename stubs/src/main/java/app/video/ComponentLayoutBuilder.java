@@ -371,6 +371,10 @@ public class ComponentLayoutBuilder implements KBe {
         target.contentDescription = description;
     }
 
+    public final void setTitle(CharSequence description) {
+        setContentDescription(description);
+    }
+
     public final void contentDescription(CharSequence description) {
         target.contentDescription = description;
     }
@@ -486,6 +490,11 @@ public class ComponentLayoutBuilder implements KBe {
     // Visibility handlers run when the mounted view is attached to or detached from a window.
 
     public final void setVisibleHandler(ComponentAction handler) {
+        target.visibleHandler = handler;
+    }
+
+    /** The handler a list passes down for when the child it renders shows. */
+    public final void setRenderInfo(ComponentAction handler) {
         target.visibleHandler = handler;
     }
 

@@ -12,14 +12,14 @@ import java.util.List;
 
 /** Builds a row or a column of child components; it mounts as a LinearLayout. */
 public class ContainerBuilder extends ComponentHolder3 {
-    public final Component container;
+    public final ContainerComponent container;
 
     ContainerBuilder(ComponentContext c, boolean vertical) {
         this.container = new Container(vertical);
         init(c, 0, 0, container);
     }
 
-    static final class Container extends Component {
+    static final class Container extends ContainerComponent {
         final boolean vertical;
         final List<BaseComponent> children = new ArrayList<>();
 

@@ -1626,4 +1626,9 @@ public final class GraphQLStory extends BaseModelWithTree implements CacheCallba
     public final GraphQLTextWithEntities AKz() {
         return (GraphQLTextWithEntities) getTree2("AKz".hashCode(), GraphQLTextWithEntities.class, 0, 0);
     }
+
+    /** A builder of a new story. */
+    public static com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000 A00() {
+        return new com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000(-541423194, null);
+    }
 }

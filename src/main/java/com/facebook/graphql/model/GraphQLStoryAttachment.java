@@ -50,6 +50,10 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree implements G
         return (GraphQLNode) getTree2("target".hashCode(), GraphQLNode.class, 0, 0);
     }
 
+    public final GraphQLImage getIconImage() {
+        return (GraphQLImage) getTree2("icon_image".hashCode(), GraphQLImage.class, 0, 0);
+    }
+
     public final GraphQLNode getNode() {
         return (GraphQLNode) getTree2("target".hashCode(), GraphQLNode.class, 0, 0);
     }
@@ -88,5 +92,10 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree implements G
 
     public final GraphQLTextWithEntities AKd() {
         return (GraphQLTextWithEntities) getTree2("AKd".hashCode(), GraphQLTextWithEntities.class, 0, 0);
+    }
+
+    /** A builder of a new attachment. */
+    public static com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000 A00() {
+        return new com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000(23431254, null);
     }
 }

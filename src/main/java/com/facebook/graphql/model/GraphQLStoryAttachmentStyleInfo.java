@@ -28,4 +28,12 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
     public final GQLTypeModelWTreeShape1S0000000 getStyleModel() {
         return (GQLTypeModelWTreeShape1S0000000) getTree2("style_model".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
     }
+
+    /** A builder of a new style info of GraphQL type typeName. */
+    public static com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000 A00(String typeName) {
+        com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000 builder =
+            com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000.fromStoryAttachmentStyleInfo(null);
+        builder.put(-2073950043, typeName);
+        return builder;
+    }
 }

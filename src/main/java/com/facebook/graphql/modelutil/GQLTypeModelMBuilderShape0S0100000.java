@@ -6,15 +6,15 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStorySet;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 
-import app.video.ModelBuilderBase;
 import app.video.ModelExtras;
 
 import com.facebook.graphservice.tree.TreeJNI;
 
 /**
- * A builder of models; see ModelBuilderBase.
+ * A builder of models; see ModelBuilderBase. A feedback builder, which callers also hold as a
+ * GQLTypeModelMBuilderShape.
  */
-public class GQLTypeModelMBuilderShape0S0100000 extends ModelBuilderBase {
+public class GQLTypeModelMBuilderShape0S0100000 extends GQLTypeModelMBuilderShape {
     public GQLTypeModelMBuilderShape0S0100000(int typeTag, TreeJNI fromTree) {
         super(typeTag, fromTree);
     }
@@ -59,10 +59,6 @@ public class GQLTypeModelMBuilderShape0S0100000 extends ModelBuilderBase {
         return buildModel("Story", GraphQLStory.class, -541423194);
     }
 
-    public final GraphQLFeedback buildFeedback() {
-        return buildModel("Feedback", GraphQLFeedback.class, -1096498488);
-    }
-
     /** An attachment builder starting from the fields of attachment (its tree while that is valid). */
     public static GQLTypeModelMBuilderShape0S0100000 A05(GraphQLStoryAttachment attachment) {
         return new GQLTypeModelMBuilderShape0S0100000(23431254, attachment.isValid() ? attachment : null);
@@ -77,6 +73,10 @@ public class GQLTypeModelMBuilderShape0S0100000 extends ModelBuilderBase {
     }
 
     public final void A17(Object value, int slot) {
+        setSlot(slot, value);
+    }
+
+    public final void A1C(String value, int slot) {
         setSlot(slot, value);
     }
 

@@ -97,6 +97,16 @@ public class GQLTypeModelWTreeShape extends BaseModelWithTree implements GraphQL
         return AML(i);
     }
 
+    /** The model's nested model under key i, or null (also for a model without a tree). */
+    public static GQLTypeModelWTreeShape1S0000000 getNestedModel(GraphQLModel2 model, int i) {
+        return model instanceof BaseModelWithTree ? (GQLTypeModelWTreeShape1S0000000) ((BaseModelWithTree) model).getTree2(i, GQLTypeModelWTreeShape1S0000000.class, 0, 0) : null;
+    }
+
+    /** The model's string under key i, or null (also for a model without a tree). */
+    public static String getNestedString(GraphQLModel2 model, int i) {
+        return model instanceof BaseModelWithTree ? ((BaseModelWithTree) model).getString2(i, 0) : null;
+    }
+
     public ImmutableList getListField(int i) {
         return AMM(i);
     }

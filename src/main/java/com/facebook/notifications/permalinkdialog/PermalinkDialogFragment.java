@@ -7,7 +7,6 @@ import app.video.ActivityHost;
 import app.video.BackHandlingFragment;
 import app.video.BackPressAware;
 import app.video.BackPressHandler;
-import app.video.BackStackEntryCompat;
 import app.video.BaseDialogFragment;
 import app.video.ClickLogger;
 import app.video.ClientContactItemBase;
@@ -89,6 +88,7 @@ import android.view.Window;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.facebook.common.util.TriState;
 import com.facebook.notifications.constants.NavigationTargetLoadStatus;
@@ -657,7 +657,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
                         // one being popped. With three entries, index 1 is read and index 2 is
                         // removed.
                         int previousIndex = childFragmentManager.getBackStackEntryCount() - 2;
-                        BackStackEntryCompat backStackEntry = (BackStackEntryCompat) childFragmentManager.backStack.get(previousIndex);
+                        FragmentManager.BackStackEntry backStackEntry = childFragmentManager.backStack.get(previousIndex);
                         if (backStackEntry != null && !Strings.isNullOrEmpty(backStackEntry.getName())) {
                             String name = backStackEntry.getName();
                             Fragment previousFragment = childFragmentManager.findFragmentByTag(name);

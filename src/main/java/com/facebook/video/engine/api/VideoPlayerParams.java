@@ -1,10 +1,13 @@
 package com.facebook.video.engine.api;
 
 import app.video.AnalyticsParams;
+import app.video.FeedProps;
 import app.video.PlayerOrigin;
 import app.video.VideoExtraType;
 import app.video.VideoPlayerParamsBuilder;
 
+import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.video.analytics.VideoFeedStoryInfo;
 import com.google.common.collect.ImmutableMap;
 
 /**
@@ -45,6 +48,35 @@ public class VideoPlayerParams {
     /** Whether the cover hears the player being prepared for reuse. */
     public boolean needsFbGrootSubscription;
 
+    /** A video opened full screen: the story's video info, its media and the attachment it came from. */
+    public VideoFeedStoryInfo storyInfo;
+    public GraphQLMedia media;
+    public FeedProps attachmentProps;
+    public boolean isFullscreen;
+    public final PlaybackPositions playbackPositions = new PlaybackPositions();
+    public final OriginInfo originInfo = new OriginInfo();
+    /** Where the player was opened from, as the opener names it. */
+    public String entryPoint;
+    /** The notification that opened the player, when one did. */
+    public ImmutableMap notificationParams;
+    /** Whether the games app opened the player full screen. */
+    public boolean isGamesAppFullscreen;
+    /** The opener's further params. */
+    public ImmutableMap additionalParams = ImmutableMap.of();
+    /** How the channel feed shows the video, by where it was opened from; null when not set. */
+    public String channelViewType;
+
+    /** Where a full screen playback starts: the last start position and the current one, in ms. */
+    public static final class PlaybackPositions {
+        public int lastStartPosition;
+        public int currentPosition;
+    }
+
+    /** The surface the player was opened from. */
+    public static final class OriginInfo {
+        public PlayerOrigin playerOrigin;
+    }
+
     public VideoPlayerParams(VideoPlayerParamsBuilder builder) {
         this.videoId = builder.videoId;
         this.durationMs = builder.durationMs;
@@ -55,6 +87,22 @@ public class VideoPlayerParams {
         this.videoDataSource = builder.videoSource;
         this.video_start_position_ms = (int) builder.startPositionMs;
         this.is_broadcast = builder.isLiveBroadcast;
+    }
+
+    /** The params of a media opened full screen; every caller passes null as the second argument. */
+    public VideoPlayerParams(VideoFeedStoryInfo storyInfo, Object unused, GraphQLMedia media, FeedProps attachmentProps) {
+        this.videoId = media.getId();
+        this.durationMs = media.getPlayableDurationMs();
+        this.isLiveStream = media.isLiveBroadcast();
+        this.isSponsored = false;
+        this.extras = ImmutableMap.of();
+        this.origin = null;
+        this.videoDataSource = null;
+        this.video_start_position_ms = 0;
+        this.is_broadcast = media.isLiveBroadcast();
+        this.storyInfo = storyInfo;
+        this.media = media;
+        this.attachmentProps = attachmentProps;
     }
 
     public static VideoPlayerParamsBuilder newBuilder() {

@@ -12,7 +12,6 @@ import app.video.BadgeManager;
 import app.video.BaseFragment;
 import X.BlueServiceFactoryProvider;
 import app.video.Broadcaster;
-import app.video.BroadcastRegistry;
 import app.video.CacheProvider;
 import X.CcuHelper;
 import app.video.ClientContactItemBase;
@@ -25,7 +24,7 @@ import app.video.ContactImportHost;
 import app.video.ContactsPermissionChecker;
 import app.video.ContextProvider;
 import X.CustomTitleListener;
-import app.video.DialogBuilder;
+import app.video.AlertDialogBuilder2;
 import app.video.ExposureLogger;
 import app.video.ExposureTarget;
 import app.video.FragmentFactory;
@@ -44,7 +43,6 @@ import X.LegalScreen;
 import X.LegalScreenState;
 import app.video.LocalBroadcastRegistry;
 import app.video.LogEventBuilder;
-import X.LoggedInUserIdProvider;
 import app.video.LoggedInUserProvider;
 import X.NotificationListener;
 import X.NuxAnalytics;
@@ -59,7 +57,6 @@ import X.NuxView;
 import X.PageChangeListener;
 import X.PhotoStepMetrics;
 import app.video.PreferencesEditor;
-import app.video.QuickExperimentStore;
 import app.video.QuickFriendingFragment;
 import X.QuickFriendingListener;
 import app.video.ReactionSurfaceHost;
@@ -110,6 +107,8 @@ import com.google.common.collect.ImmutableMap;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import javax.inject.Provider;
+
 public class UserAccountNUXActivity extends FbFragmentActivity implements ContactImportHost, NuxContactsHost, AddSchoolListener, QuickFriendingListener, TitleBarVisibilityListener, NotificationListener, CustomTitleListener, FriendInviteListener, ReactionSurfaceHost {
     public static final Class TAG = UserAccountNUXActivity.class;
     public ViewPager viewPager;
@@ -132,12 +131,12 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements Contac
     public TermsLinkFactory nuxNavigator;
     public APAProviderShape0S0000000 uiFactory;
     public ScopedProvider injector;
-    public BroadcastRegistry experimentProvider;
+    public GatekeeperStore experimentProvider;
     public FbSharedPreferences sharedPreferences;
     public NuxView nuxView;
     public BadgeManager nuxStatusManager;
     public CacheProvider titleBar;
-    public LoggedInUserIdProvider userIdProvider;
+    public Provider<String> userIdProvider;
     private ClientContactItemBase titleBarListener;
     private boolean accountCreated = false;
     private boolean schoolAddedOnce = false;
@@ -216,7 +215,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements Contac
         // of this method. They therefore stick even though this path never returns normally.
         PreferencesEditor editor = activity.sharedPreferences.edit();
         NuxKeys nuxKeys = (NuxKeys) ServiceLocator.getService(2, 9303, activity.injector);
-        LoggedInUserIdProvider userIdProvider = activity.userIdProvider;
+        Provider<String> userIdProvider = activity.userIdProvider;
         // The key is per user. With no userIdProvider the key is built from a null id.
         editor.putBoolean(nuxKeys.getKey(userIdProvider != null ? (String) userIdProvider.get() : null), true);
         editor.commit();
@@ -232,7 +231,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements Contac
     public static void showConfirmDialog(UserAccountNUXActivity activity) {
         StayDialogListener stayDialogListener = new StayDialogListener();
         NuxDialogClickListener nuxDialogClickListener = new NuxDialogClickListener(activity);
-        DialogBuilder dialogBuilder = new DialogBuilder(activity);
+        AlertDialogBuilder2 dialogBuilder = new AlertDialogBuilder2(activity);
         dialogBuilder.setTitle(2131898032);
         dialogBuilder.setMessage(activity.getString(2131890768));
         dialogBuilder.setPositiveButton(activity.getString(2131898032), stayDialogListener);
@@ -244,7 +243,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements Contac
     public static void showLeaveDialog(UserAccountNUXActivity activity) {
         LeaveDialogListener leaveDialogListener = new LeaveDialogListener(activity);
         NuxDialogClickListener nuxDialogClickListener = new NuxDialogClickListener(activity);
-        DialogBuilder dialogBuilder = new DialogBuilder(activity);
+        AlertDialogBuilder2 dialogBuilder = new AlertDialogBuilder2(activity);
         dialogBuilder.setTitle(2131898031);
         dialogBuilder.setMessage(activity.getString(2131892334));
         dialogBuilder.setPositiveButton(activity.getString(2131898030), leaveDialogListener);
@@ -480,7 +479,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements Contac
         stepsController = new StepsController(actWorker, ContextProvider.getInstance(actWorker), GatekeeperStore.getInstance(actWorker), new FragmentFactory(actWorker));
         fragmentFactory = new FragmentFactory(actWorker);
         clock = SystemClockProvider.get();
-        experimentProvider = QuickExperimentStore.getInstance(actWorker);
+        experimentProvider = GatekeeperStore.getInstance(actWorker);
         schoolState = SchoolState.getInstance(actWorker);
         skipLogger = new SkipLogger(actWorker);
         ccuHelper = new CcuHelper(actWorker);

@@ -1,0 +1,6 @@
+package app.video;
+
+/** How StringFormatter renders a text. */
+public enum FormatType {
+    PLAIN
+}

@@ -1,0 +1,6 @@
+package app.video;
+
+/** Where a notification's target is shown. */
+public enum NotificationSurface {
+    THREADED_PERMALINK
+}

@@ -1,0 +1,16 @@
+package app.video;
+
+/**
+ * Why and where a video of the social player is played: the surface it was opened from and what
+ * the play targets.
+ */
+public class PlayRequest {
+    public String videoId;
+    public PlayerOrigin origin;
+    public Target target;
+
+    /** What the play targets; its unsupported type is logged with each play. */
+    public static final class Target {
+        public ExtraUnsupportedType unsupportedType;
+    }
+}

@@ -1,0 +1,27 @@
+package app.video;
+
+import X.KBV;
+import X.KBW;
+
+import android.content.Context;
+
+/**
+ * The end card of a video preview. When laid out it leaves its context in the holder, through
+ * which the preview plugin updates its time left and params.
+ */
+public final class PreviewEndCardComponent extends KBV {
+    public ComponentHolder holder;
+    public PlayerOrigin playerOrigin;
+
+    public PreviewEndCardComponent(Context context) {
+        super("VideoPreviewEndCardComponent");
+    }
+
+    @Override
+    public KBV A0V(KBW c) {
+        synchronized (holder) {
+            holder.componentContext = c;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package app.video;
+
+/**
+ * How the social player's sheet is loaded: whether it animates in, sticks, locks to portrait,
+ * tracks its chaining session, and what started the playback.
+ */
+public final class SheetFlags {
+    public String sourceId;
+    public AdBreakReason playbackReason;
+    public EntryAction entryAction;
+    public boolean animateEntry;
+    public boolean isTracked;
+    public boolean isSticky;
+    public boolean portraitLock;
+    /** Makes a reload act as if the video changed. */
+    public boolean forceReload;
+}

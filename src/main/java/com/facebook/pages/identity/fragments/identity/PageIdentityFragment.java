@@ -1,0 +1,37 @@
+package com.facebook.pages.identity.fragments.identity;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.video.AdminSurfaceTabsView;
+import app.video.BaseFragment;
+import app.video.IntentResolver;
+
+import com.facebook.pages.fb4a.admintabs.common.PageAdminSurfaceTab;
+import com.google.common.collect.ImmutableList;
+
+import java.util.concurrent.Executor;
+
+/** A page's main screen: a header over its tabs, shown in a pager. */
+public class PageIdentityFragment extends BaseFragment {
+    public long pageId;
+    public Context activityContext;
+    public IntentResolver uriIntentMapper;
+    public Executor uiExecutor;
+    public View headerView;
+    public AdminSurfaceTabsView surfaceTabsView;
+    /** Set while the app bar has scrolled the header (or the tab bar) fully out of view. */
+    public boolean headerScrolledAway;
+    public ViewPager viewPager;
+    public ImmutableList<PageAdminSurfaceTab> tabs = ImmutableList.of();
+
+    /** Shows the current tab list in the pager. */
+    public static void refreshTabs(PageIdentityFragment fragment) {
+        ViewPager pager = fragment.viewPager;
+        if (pager != null && pager.getAdapter() != null) {
+            pager.getAdapter().notifyDataSetChanged();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for part of the UI component framework (com.facebook.litho) (outside code), written from its callers.
+package app.video;
+
+/** Makes column builders under another name. */
+public final class ContainerFactory {
+    private ContainerFactory() {
+    }
+
+    public static ContainerBuilder create(ComponentContext c) {
+        return new ColumnBuilder(c);
+    }
+}
