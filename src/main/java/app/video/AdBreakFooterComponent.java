@@ -387,8 +387,8 @@ public final class AdBreakFooterComponent extends Component {
                         final boolean isSponsored = story != null && ((GraphQLStory) story).isSponsored();
                         final VideoInfoBuilder videoInfoBuilder = new VideoInfoBuilder(create);
                         videoInfoBuilder.isSponsored = isSponsored;
-                        videoInfoBuilder.eventSink = PlaybackEventSink.NO_INFO;
-                        videoInfoBuilder.reason = AdBreakReason.DEFAULT;
+                        videoInfoBuilder.playbackEventSink = PlaybackEventSink.NO_INFO;
+                        videoInfoBuilder.adBreakReason = AdBreakReason.DEFAULT;
                         final VideoFeedStoryInfo videoFeedStoryInfo = new VideoFeedStoryInfo(videoInfoBuilder);
                         final FullscreenParams fullscreenParams = new FullscreenParams(videoFeedStoryInfo, null, mediaFromStory, unwrap);
                         // playerOrigin is already non-null here. Only a known origin overrides the

@@ -13,4 +13,12 @@ public class AttachmentListProvider {
     public List getSecondaryAttachments() {
         return ImmutableList.of();
     }
+
+    public List getAttachments(AttachmentProps host) {
+        return ImmutableList.of();
+    }
+
+    public List getFallbackAttachments() {
+        return ImmutableList.of();
+    }
 }

@@ -22,6 +22,16 @@ public final class AttachmentStyleChecker {
         return hasStyle(attachment, GraphQLStoryAttachmentStyle.A7E);
     }
 
+    /** Whether the attachment carries none of the styles this app reads (an older attachment): only unset ones. */
+    public static boolean isLegacy(GraphQLStoryAttachment attachment) {
+        for (Object style : attachment.getStyleList()) {
+            if (style != GraphQLStoryAttachmentStyle.UNSET && style != GraphQLStoryAttachmentStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /** The first style info of the given GraphQL type name ("ArAdsAttachmentStyleInfo"), or null. */
     public static GraphQLStoryAttachmentStyleInfo getStyleInfo(GraphQLStoryAttachment attachment, String typeName) {
         for (GraphQLStoryAttachmentStyleInfo info : (List<GraphQLStoryAttachmentStyleInfo>) attachment.getStyleInfos()) {

@@ -18,6 +18,15 @@ public class BetterRecyclerView extends RecyclerView {
         super(context, attrs, defStyleAttr);
     }
 
+    /** The layout manager set last, or null before one is set. */
+    public RecyclerView.LayoutManager mLayout;
+
+    @Override
+    public void setLayoutManager(RecyclerView.LayoutManager layout) {
+        super.setLayoutManager(layout);
+        mLayout = layout;
+    }
+
     public void addScrollListener(RecyclerView.OnScrollListener listener) {
         addOnScrollListener(listener);
     }

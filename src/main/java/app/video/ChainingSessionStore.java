@@ -1,8 +1,11 @@
 package app.video;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -14,7 +17,10 @@ public class ChainingSessionStore {
     public String sessionId;
     /** The current session's id as the social player's logging names it. */
     public String token;
-    private final Map<String, String> sessionOfVideo = new HashMap<>();
+    /** The entry video of the current session. */
+    public String currentStoryId;
+    /** Each video of every session, mapped to its session's id. */
+    public final Map<String, String> videoIds = new HashMap<>();
 
     public static ChainingSessionStore create(InjectorLike injector) {
         return (ChainingSessionStore) injector.getInstance(26453);
@@ -24,21 +30,43 @@ public class ChainingSessionStore {
     public final synchronized void register(String entryVideoId, List<String> videoIds) {
         sessionId = UUID.randomUUID().toString();
         token = sessionId;
-        sessionOfVideo.put(entryVideoId, sessionId);
+        currentStoryId = entryVideoId;
+        this.videoIds.put(entryVideoId, sessionId);
         for (String videoId : videoIds) {
-            sessionOfVideo.put(videoId, sessionId);
+            this.videoIds.put(videoId, sessionId);
         }
+    }
+
+    public final void addVideos(String videoId, List<String> chainedVideoIds) {
+        addChainedVideos(videoId, chainedVideoIds);
+    }
+
+    /** Starts a new session at the entry video alone. */
+    public final void startSession(String entryVideoId) {
+        register(entryVideoId, Collections.emptyList());
+    }
+
+    /** The videos in videoId's session, videoId among them; empty if it is in none. */
+    public final synchronized Set<String> getShownIds(String videoId) {
+        Set<String> ids = new HashSet<>();
+        String session = videoIds.get(videoId);
+        for (Map.Entry<String, String> entry : videoIds.entrySet()) {
+            if (session != null && session.equals(entry.getValue())) {
+                ids.add(entry.getKey());
+            }
+        }
+        return ids;
     }
 
     /** Adds the videos chained after videoId to its session, or starts one at videoId. */
     public final synchronized void addChainedVideos(String videoId, List<String> chainedVideoIds) {
-        String session = sessionOfVideo.get(videoId);
+        String session = videoIds.get(videoId);
         if (session == null) {
             register(videoId, chainedVideoIds);
             return;
         }
         for (String chained : chainedVideoIds) {
-            sessionOfVideo.put(chained, session);
+            videoIds.put(chained, session);
         }
     }
 }

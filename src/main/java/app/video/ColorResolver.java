@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
  * resource. Each lookup is offered under the names the code calls it by.
  */
 public class ColorResolver {
-    private static boolean isDark(Context context) {
+    static boolean isDark(Context context) {
         return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 

@@ -147,7 +147,7 @@ public final class CommentConfirmedPeopleCardComponent extends Component {
                             .newTreeBuilder("CommentPlaceInfoRemoveConfirmedProfileRecommenderResponsePayload",
                             GSMBuilderShape0S0000000.class, 898794607);
                     if (graphQLComment != null) {
-                        responseBuilder.A0E(GSTModelShape1S0000000.A26(CommentTreeConverter.toRecommenderModel(graphQLComment), TreeFactoryProvider.get(), 12), 5);
+                        responseBuilder.A0E(GSTModelShape1S0000000.A26(GraphQLModelConverter.fromComment(graphQLComment), TreeFactoryProvider.get(), 12), 5);
                     }
                     request.setOptimisticResponse((GSTModelShape1S0000000) ((TreeBuilderJNI) responseBuilder)
                             .getResult(GSTModelShape1S0000000.class, 898794607));

@@ -14,6 +14,8 @@ public interface CommentEventHandler {
 
     boolean isFeatureEnabled();
 
+    void onCommentReactorsTap(GraphQLComment comment);
+
     void setFeatureEnabled(boolean featureEnabled);
 
     void banCommentAuthor(String banReason, GraphQLComment comment, GraphQLFeedback feedback);

@@ -79,7 +79,7 @@ public final class CommentGifShareAttachmentComponent extends Component {
         ComponentAction componentAction = this.lithoProps;
         ScopedProvider scopedProvider = this.mInjector;
         GatekeeperReader gatekeeperReader = (GatekeeperReaderImpl) ServiceLocator.get(4, 9875, scopedProvider);
-        ExperimentConfig mExperimentFactory2 = (ExperimentConfig) ServiceLocator.get(3, 16676, scopedProvider);
+        FeatureConfig mExperimentFactory2 = (FeatureConfig) ServiceLocator.get(3, 16676, scopedProvider);
         InterstitialChecker interstitialChecker = (InterstitialChecker) ServiceLocator.get(6, 9691, scopedProvider);
         String attachmentTitle = AttachmentTitles.getTitle(graphQLStoryAttachment);
         boolean isVideo = CommentPlayerComponent.isVideo(graphQLStoryAttachment);

@@ -207,7 +207,7 @@ public final class CommentPendingPeopleCardComponent extends Component {
                     if (optimisticComment != null) {
                         gsBuilderShape0S0.A0E
                                 (GSTModelShape1S0000000.
-                                                A26(CommentModelConverter.toTreeModel(optimisticComment),
+                                                A26(GraphQLModelConverter.fromComment(optimisticComment),
                                                 GraphQLServiceHolder.getTreeFactory(),
                                         12),
                                 5);
@@ -283,8 +283,8 @@ public final class CommentPendingPeopleCardComponent extends Component {
 
                     if (optimisticComment != null) {
                         gsBuilderShape0S1.A0E(GSTModelShape1S0000000.
-                                A26(CommentModelConverter.
-                                        toTreeModel(optimisticComment), GraphQLServiceHolder.
+                                A26(GraphQLModelConverter.
+                                        fromComment(optimisticComment), GraphQLServiceHolder.
                                         getTreeFactory(), 12), 5);
                     }
 

@@ -101,7 +101,7 @@ public final class CommentPlaceInfoAddAttachmentComponent extends Component {
         create5.A1i(2132148249, 6);
         create5.A1i(2130969534, 3);
         create5.A1k(TypefaceApplier.getTypeface(componentContext.context, ComponentType.DEFAULT, TypefaceWeight.REGULAR, null));
-        create5.setEdgeWeight(SpacingEdge.START, 1.0f);
+        create5.setSpacingDp(SpacingEdge.START, 1.0f);
         create5.setMarginEdge(SpacingEdge.HORIZONTAL, 2132148226);
         create5.setMarginEdge(SpacingEdge.TOP, 2132148226);
         create5.setHeight(2132148236);
@@ -208,7 +208,7 @@ public final class CommentPlaceInfoAddAttachmentComponent extends Component {
                 GSMBuilderShape0S0000000 responseBuilder = (GSMBuilderShape0S0000000) TreeFactoryProvider.get()
                         .newTreeBuilder("PlaceListCommentDisableAddAttachmentResponsePayload",
                         GSMBuilderShape0S0000000.class, 1153255074);
-                responseBuilder.A0E(GSTModelShape1S0000000.A26(CommentTreeConverter.toAddAttachmentModel(optimisticComment), TreeFactoryProvider.get(), 10), 5);
+                responseBuilder.A0E(GSTModelShape1S0000000.A26(GraphQLModelConverter.fromComment(optimisticComment), TreeFactoryProvider.get(), 10), 5);
                 request.setOptimisticResponse((GSTModelShape1S0000000) ((TreeBuilderJNI) responseBuilder)
                         .getResult(GSTModelShape1S0000000.class, 1153255074));
             }

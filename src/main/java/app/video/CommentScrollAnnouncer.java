@@ -50,7 +50,7 @@ public final class CommentScrollAnnouncer implements TaggingCandidate {
     }
 
     @Override
-    public final void setViewportState(PageViewportState pageViewportState) {
+    public final void setRecyclerView(PageViewportState pageViewportState) {
         this.viewportState = pageViewportState;
     }
 
@@ -59,7 +59,7 @@ public final class CommentScrollAnnouncer implements TaggingCandidate {
      * matched or the view was not laid out. Every matching row gets a highlight post.
      */
     @Override
-    public final boolean scrollToComment(GraphQLComment graphQLComment) {
+    public final boolean highlightComment(GraphQLComment graphQLComment) {
         synchronized (this.scrollTargets) {
             for (ScrollTarget scrollTarget : this.scrollTargets) {
                 if (scrollTarget != null) {

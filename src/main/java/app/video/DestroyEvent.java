@@ -1,4 +1,5 @@
 package app.video;
 
-public class DestroyEvent {
+/** Posted when a component lets go of a player that it hands on for reuse, before the player is reset. */
+public class DestroyEvent extends EventBase {
 }

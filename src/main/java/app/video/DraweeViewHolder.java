@@ -103,6 +103,11 @@ public class DraweeViewHolder extends ImageView {
                 : new android.graphics.drawable.LayerDrawable(hierarchy.overlays.toArray(new android.graphics.drawable.Drawable[0])));
     }
 
+    /** The view's laid out size, to decode its image at. */
+    public ResizeOptions getSize() {
+        return new ResizeOptions(getWidth(), getHeight());
+    }
+
     /** The hierarchy set on this view; a view that had none gets the default one. */
     public Hierarchy getHierarchy() {
         if (hierarchy == null) {

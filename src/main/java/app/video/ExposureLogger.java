@@ -42,6 +42,8 @@ public interface ExposureLogger {
 
     void logWithParams(AnalyticsEventName funnel, String action, String tag, LogEventBuilder fields);
 
+    void logEventBuilder(AnalyticsEventName funnel, LogEventBuilder fields);
+
     void addField(AnalyticsEventName funnel, long instanceId, String tag);
 
     void logField(AnalyticsEventName funnel, int instanceId, String tag);

@@ -186,7 +186,7 @@ public final class FeedVideoComponent extends ComponentBase {
 
   @Override
   public final void prepare(ComponentScope scope) {
-    ValueHolder stateHolder = new ValueHolder();
+    StateValue stateHolder = new StateValue();
     PlayerRenderer renderer = rendererType;
     PlayerOrigin origin = sessionKey;
     PluginState videoState = videoData;
@@ -236,9 +236,9 @@ public final class FeedVideoComponent extends ComponentBase {
         formatArgs[1] = origin != null ? origin.subOrigin : "null";
         VideoPlayerParams videoPlayerParams = videoState.params;
         formatArgs[2] = videoPlayerParams.is360();
-        formatArgs[3] = videoPlayerParams.isLive();
+        formatArgs[3] = videoPlayerParams.isLiveStream;
         formatArgs[4] = videoPlayerParams.isGif;
-        formatArgs[5] = videoPlayerParams.isBroadcast;
+        formatArgs[5] = videoPlayerParams.is_broadcast;
         // With Locale.US and %f, a ratio of -1.5 prints as "-1.500000" on any device locale.
         formatArgs[6] = Float.valueOf(ratio);
         error =
@@ -284,10 +284,10 @@ public final class FeedVideoComponent extends ComponentBase {
 
             // When this config flag is on, no story is recorded for broadcast status.
             boolean disableCheck =
-                ((ConfigSource)
-                        ((ConfigSourceHolder)
+                ((FeatureConfig)
+                        ((GatekeeperProvider)
                                 ServiceLocator.getService(4, 17499, statusManager.injector))
-                            .source)
+                            .config)
                     .isEnabled(284623201308899L);
 
             if (!disableCheck && videoState != null) {
@@ -339,8 +339,8 @@ public final class FeedVideoComponent extends ComponentBase {
   @Override
   public final void measure(ComponentScope scope, ComponentBounds bounds) {
 
-    ValueHolder stateHolder = new ValueHolder();
-    ValueHolder stateHolder2 = new ValueHolder();
+    StateValue stateHolder = new StateValue();
+    StateValue stateHolder2 = new StateValue();
 
     // Content size excludes padding. For example, a width of 1080 with 16 px padding on each side
     // stores 1048. The result goes negative when padding exceeds the size.

@@ -1,8 +1,12 @@
 package app.video;
 
+import android.os.Bundle;
+
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.video.analytics.VideoFeedStoryInfo;
 import com.google.common.collect.ImmutableMap;
+
+import java.util.Map;
 
 /**
  * What a video opened full screen is shown with: its media, the attachment it came from and the
@@ -15,12 +19,31 @@ public class FullscreenParams {
     public ImmutableMap extras = ImmutableMap.of();
     /** The activity that shows the video finishes when the video leaves full screen. */
     public boolean closeActivityOnExit;
+    public boolean autoPlay;
+    /** Full screen even where the player would stay inline. */
+    public boolean forceFullscreen;
+    public final PlayerContext originHolder = new PlayerContext();
+    /** The message thread and the comment the video was opened from, if any. */
+    public String threadId;
+    public String commentId;
+    /** The extras of the notification the video was opened from. */
+    public ImmutableMap notificationExtras = ImmutableMap.of();
 
     /** Every caller passes null as the second argument. */
     public FullscreenParams(VideoFeedStoryInfo storyInfo, Object unused, GraphQLMedia media, AttachmentItem attachmentItem) {
         this.storyInfo = storyInfo;
         this.media = media;
         this.attachmentItem = attachmentItem;
+    }
+
+    /** The notification extras as a bundle of strings, for a screen that the video leads to. */
+    public final Bundle getExtras() {
+        Bundle bundle = new Bundle();
+        for (Object entry : notificationExtras.entrySet()) {
+            Map.Entry e = (Map.Entry) entry;
+            bundle.putString(String.valueOf(e.getKey()), String.valueOf(e.getValue()));
+        }
+        return bundle;
     }
 
     public final String getVideoId() {

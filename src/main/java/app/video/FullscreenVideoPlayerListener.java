@@ -18,12 +18,12 @@ public final class FullscreenVideoPlayerListener implements VideoPlayerListener 
     @Override
     public final void onPlaybackStarted(AdBreakReason reason) {
         // Only live broadcasts with story props are tracked. Other playback starts do nothing.
-        if (activity.isBroadcastLive && activity.storyProps != null) {
+        if (activity.mIsBroadcastLive && activity.mStoryProps != null) {
             ScheduledLiveAttachmentBroadcastStatusManager liveAttachmentBroadcastStatusManager = (ScheduledLiveAttachmentBroadcastStatusManager) ServiceLocator.get(
                 2,
                 26569,
-                activity.injector);
-            StoryProps storyProps = activity.storyProps;
+                activity.mScoper);
+            StoryProps storyProps = activity.mStoryProps;
             // The direct story and the root story may differ, for example when the story shares
             // another one.
             GraphQLStory storyProp = StoryExtractor.getStory(storyProps);
@@ -98,12 +98,12 @@ public final class FullscreenVideoPlayerListener implements VideoPlayerListener 
         if (playbackEvent.completed || playbackEvent.failed) {
             activity.finish();
         }
-        if (activity.isBroadcastLive && activity.storyProps != null) {
+        if (activity.mIsBroadcastLive && activity.mStoryProps != null) {
             ScheduledLiveAttachmentBroadcastStatusManager liveAttachmentBroadcastStatusManager = (ScheduledLiveAttachmentBroadcastStatusManager) ServiceLocator.get(
                 2,
                 26569,
-                activity.injector);
-            StoryProps storyProps = activity.storyProps;
+                activity.mScoper);
+            StoryProps storyProps = activity.mStoryProps;
             // Here the media comes from the attachment in storyProps.model, not from the root
             // story as on start, so model must be a GraphQLStoryAttachment.
             GraphQLMedia media = ((GraphQLStoryAttachment) storyProps.model).getMedia();

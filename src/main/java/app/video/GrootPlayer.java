@@ -31,6 +31,11 @@ public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listene
     private float volume = 1.0f;
     /** Whether the player takes play requests; an ad break's end turns it back on. */
     private boolean enabled = true;
+    private boolean muted;
+    /** Whether playback starts again from the start when it reaches the end. */
+    private boolean autoLoop;
+    /** Whether the bound video was served from the cache. */
+    public boolean fromCache;
 
     public GrootPlayer() {
         engine.setListener(this);
@@ -66,8 +71,22 @@ public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listene
         this.volume = volume;
     }
 
+    /** A muted player plays at volume 0 and keeps the volume it was given for when it is unmuted. */
     public float getVolume() {
-        return volume;
+        return muted ? 0.0f : volume;
+    }
+
+    public void setMuted(boolean muted) {
+        this.muted = muted;
+    }
+
+    public void setAutoLoop(boolean autoLoop) {
+        this.autoLoop = autoLoop;
+    }
+
+    /** The id of the engine that plays for this player, for performance annotations. */
+    public String getId() {
+        return PlayerIds.getId(engine);
     }
 
     public void setEnabled(boolean enabled) {
@@ -79,6 +98,20 @@ public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listene
         this.pluginState = state;
         engine.load(state.params == null ? 0 : state.params.durationMs);
         setPlayerState(PlaybackState.PREPARED);
+    }
+
+    /** Readies the bound video for playback; a player with no video stays unprepared. */
+    public void prepare() {
+        if (pluginState != null && playerState == PlaybackState.UNPREPARED) {
+            setPlayerState(PlaybackState.PREPARED);
+        }
+    }
+
+    /** Unbinds the video: the engine is emptied and the player is unprepared again. */
+    public void reset() {
+        pluginState = null;
+        engine.load(0);
+        setPlayerState(PlaybackState.UNPREPARED);
     }
 
     public PluginState getPluginState() {
@@ -165,6 +198,11 @@ public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listene
     }
 
     public void seekTo(int positionMs, AdBreakReason reason) {
+        engine.seekTo(positionMs);
+    }
+
+    /** Moves the bound video to where playback is to start. */
+    public void setStartPosition(int positionMs) {
         engine.seekTo(positionMs);
     }
 
@@ -268,6 +306,9 @@ public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listene
                 break;
             case ENDED:
                 setPlayerState(PlaybackState.PLAYBACK_COMPLETE);
+                if (autoLoop) {
+                    play(AdBreakReason.BY_AUTOPLAY);
+                }
                 break;
             default:
                 break;

@@ -47,7 +47,7 @@ public final class GrootVideoComponent extends Component {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public GrootPlayer player;
   @com.facebook.litho.annotations.Comparable(type = 13)
-  public PlayerHolder playerHolder;
+  public PlayerEventListenersHelper playerHolder;
   @com.facebook.litho.annotations.Comparable(type = 13)
   public AdBreakConfig adBreakConfig;
   @com.facebook.litho.annotations.Comparable(type = 13)
@@ -68,7 +68,7 @@ public final class GrootVideoComponent extends Component {
   public StateChangeReason callbacks = GrootVideoComponent.DEFAULT_CALLBACKS;
   @com.facebook.litho.annotations.Comparable(type = 3)
   public boolean isScaleToFit = true;
-  public ServiceHolder injector;
+  public ScopedProvider injector;
   public LazyProvider featureFlagProvider;
   @com.facebook.litho.annotations.Comparable(type = 14)
   private InternalState containerState;
@@ -80,7 +80,7 @@ public final class GrootVideoComponent extends Component {
   public GrootVideoComponent(Context context) {
     super("GrootVideoComponent");
     ServiceLocator locator = ServiceLocator.get(context);
-    injector = new ServiceHolder(7, locator);
+    injector = new ScopedProvider(7, locator);
     featureFlagProvider = ProviderFactory.create(8609, locator);
     containerState = new InternalState();
   }
@@ -103,7 +103,7 @@ public final class GrootVideoComponent extends Component {
                                      final PlayerOrigin placement,
                                      EventBus2 eventBus,
                                      PlayerEventSink playerConfig,
-                                     PlayerHolder playerHolder,
+                                     PlayerEventListenersHelper playerHolder,
                                      float aspectRatio,
                                      boolean isScaleToFix,
                                      StateChangeReason callbacks,
@@ -119,7 +119,7 @@ public final class GrootVideoComponent extends Component {
                                      VideoStateManager videoManager,
                                      FeatureFlags featureFlags,
                                      AdStoryPrefetcher adPrefetcher,
-                                     AdPolicyChecker adPolicyChecker,
+                                     AdFetchOriginPolicy adPolicyChecker,
                                      PlayerConfig playerConfigManager,
                                      AdExperimentConfig adConfig,
                                      SecondaryControllerHolder secondaryController,
@@ -132,7 +132,7 @@ public final class GrootVideoComponent extends Component {
                                      View.OnLayoutChangeListener containerLayoutChangeListener,
                                      OptInMidRollSubscriber adBreakOptInMidRollStateChangeSubscriber) {
     // Only used for the perf event; a null id skips logging but not the mount.
-    String videoId = pluginState.params.A0Q;
+    String videoId = pluginState.params.videoId;
     String player1 = PlayerIds.getId(player);
     String player2 = player.getId();
     String container = PlayerIds.getId(videoContainer);
@@ -150,7 +150,7 @@ public final class GrootVideoComponent extends Component {
     if (placement.equals(PlayerOrigin.FEED) && featureFlags.shouldSkipMount()) {
       return;
     }
-    if (adPolicyChecker.canPlay(placement)) {
+    if (adPolicyChecker.isEnabledFor(placement)) {
       // The clip view is set only while no animator exists, so an animation in progress keeps the
       // view it started with.
       if (animatorContainer.animator == null) {
@@ -169,7 +169,7 @@ public final class GrootVideoComponent extends Component {
       if (!featureFlags.storiesAspectFit) {
         videoContainer.setPlayerSize(width, height, placement);
       } else {
-        if (EntryPointSource.FB_STORIES.toString().equals(placement.label)) {
+        if (EntryPointSource.FB_STORIES.toString().equals(placement.origin)) {
           // Shrinks one side of the measured size so it matches the aspect ratio; yields {height, width}
           int fittedHeight = height;
           int fittedWidth = width;
@@ -214,11 +214,11 @@ public final class GrootVideoComponent extends Component {
       // the params id, while unmount keys by the plugin id.
       if (featureFlags.trackSessionCache) {
         SessionCache sessionCache = videoManager.sessionCache;
-        String videoId2 = pluginState.params.A0Q;
+        String videoId2 = pluginState.params.videoId;
         sessionCache.activeKeys.add(videoId2);
         sessionCache.retainedKeys.remove(videoId2);
       }
-      videoId = pluginState.params.A0Q;
+      videoId = pluginState.params.videoId;
       // Reuse the player of an active transition if it is prepared for the same video
       GrootPlayer activePlayer = player;
       Tracer.A03("VideoStateManager.maybeGetFbGrootPlayerForTransition");
@@ -226,25 +226,25 @@ public final class GrootVideoComponent extends Component {
         // Only an active transition can hand over its player. The record is the second element of
         // the pair.
         if (videoManager.getLastTransition() != null &&
-                ((AdBreakRecord) videoManager.getLastTransition().second).isActive()) {
+                ((AdBreakRecord) videoManager.getLastTransition().second).isOpen()) {
           AdBreakRecord transitionRecord = (AdBreakRecord) videoManager.getLastTransition().second;
           GrootPlayer transitionPlayer = transitionRecord.getPlayer();
           // An unprepared player has nothing to hand over. A player without params is accepted
           // because there is no video id to compare.
-          if (transitionPlayer != null && transitionPlayer.getPlayerState() != PlayerState.UNPREPARED
+          if (transitionPlayer != null && transitionPlayer.getPlayerState() != PlaybackState.UNPREPARED
                   && (transitionPlayer.getVideoPlayerParams() == null
-                      || transitionPlayer.getVideoPlayerParams().A0Q.equals(videoId))) {
+                      || transitionPlayer.getVideoPlayerParams().videoId.equals(videoId))) {
             EventBus2 transitionEventBus = transitionRecord.getEventBus();
             if (transitionEventBus != null)
               transitionEventBus.post(new TransitionBindEvent());
             // The record is detached before its feed view is read. That feed view is then kept as
             // the transition's feed view.
-            VideoStateManager.detachRecord(transitionRecord);
-            // feedViewRef holds a WeakReference that may be unset or cleared, and either case
+            VideoStateManager.detachPlayer(transitionRecord);
+            // weakFeedView holds a WeakReference that may be unset or cleared, and either case
             // yields null.
-            WeakReference reference = (WeakReference) transitionRecord.feedViewRef.get();
+            WeakReference reference = (WeakReference) transitionRecord.weakFeedView.get();
             FeedViewBase transitionFeedView = reference == null ? null : (FeedViewBase) reference.get();
-            transitionRecord.transitionFeedView.set(transitionFeedView);
+            transitionRecord.feedView.set(transitionFeedView);
             // From here on activePlayer may differ from the player prop. The choice at the
             // slow-path branch depends on that.
             activePlayer = transitionPlayer;
@@ -255,26 +255,26 @@ public final class GrootVideoComponent extends Component {
       }
       if (featureFlags.applyTextureTag) {
         VideoPlayerParams videoPlayerParams = pluginState.params;
-        if (videoPlayerParams.A0h) {
-          container = videoPlayerParams.A0Q;
+        if (videoPlayerParams.useGrootPlayer) {
+          container = videoPlayerParams.videoId;
           videoId = container;
-          VideoPlayerListener videoPlayerListener = GrootPlayer.findEventListener(activePlayer, videoId, placement);
+          PlayerEventListener videoPlayerListener = videoManager.getEventListener(videoId, placement);
           if (videoPlayerListener != null) {
             String str = container;
             // The tag is never null. A missing video id is stored as "Unknown.".
             if (str == null)
               str = "Unknown.";
-            videoPlayerListener.tags.put(ViewTags.ORIGINAL_TEXTURE_VIEW_TAG, str);
+            videoPlayerListener.extras.put(ExtraKey.ORIGINAL_TEXTURE_VIEW_TAG, str);
           }
         }
       }
       // The event tracker is registered only alongside the state subscriber. onUnmount unregisters
       // each of them independently.
       if (stateSubscriber != null) {
-        stateSubscriber.lastPlayPositionMs = activePlayer.getFeedView();
+        stateSubscriber.lastPlayPositionMs = activePlayer.getCurrentPosition();
         VideoPlayerParams videoPlayerParams = pluginState.params;
         if (videoPlayerParams != null)
-          stateSubscriber.playbackCount = videoPlayerParams.A0C;
+          stateSubscriber.playbackCount = videoPlayerParams.durationMs;
         if (eventBus != null) {
           ((BaseEventBus) eventBus).register(stateSubscriber);
           if (eventTracker != null)
@@ -284,7 +284,7 @@ public final class GrootVideoComponent extends Component {
       if (playerCallbacks != null) {
         VideoPlayerParams videoPlayerParams = pluginState.params;
         if (videoPlayerParams != null)
-          playerCallbacks.playbackCount = videoPlayerParams.A0C;
+          playerCallbacks.playbackCount = videoPlayerParams.durationMs;
         if (eventBus != null)
           ((BaseEventBus) eventBus).register(playerCallbacks);
       }
@@ -299,15 +299,15 @@ public final class GrootVideoComponent extends Component {
       // Cleared in onUnmount; it ties the container to the plugin id and placement it currently
       // shows.
       videoContainer.cacheKeyRef.set(new CacheKey2(pluginId, placement));
-      AdBreakRecord record = videoManager.getVideoState(pluginState.params.A0Q, placement);
+      AdBreakRecord record = videoManager.getVideoState(pluginState.params.videoId, placement);
       final ViewGroup container1 = videoContainer.getContainer(placement);
       // The record keeps only weak references to views and the bus, so a stale record does not
       // keep them alive.
       if (autoplayStateManager != null)
-        record.playerEventViewRef.set(new WeakReference<>(autoplayStateManager));
-      record.eventBusRef.set(new WeakReference<>(eventBus));
-      record.feedViewRef.set(new WeakReference<>(surfaceProvider));
-      record.containerRef.set(new WeakReference<>(container1));
+        record.eventView.set(new WeakReference<>(autoplayStateManager));
+      record.eventBus.set(new WeakReference<>(eventBus));
+      record.weakFeedView.set(new WeakReference<>(surfaceProvider));
+      record.view.set(new WeakReference<>(container1));
       if (playerHolder != null)
         playerHolder.player = activePlayer;
       if (surfaceProvider != null)
@@ -317,7 +317,7 @@ public final class GrootVideoComponent extends Component {
       activePlayer.eventBusRef.set(eventBus);
       activePlayer.setOrigin(placement);
       activePlayer.setEventSink(playerConfig);
-      activePlayer.setFullscreen(isMuted);
+      activePlayer.setMuted(isMuted);
       // The fast path in the else branch is taken only when the player prop is used as is, the
       // surface and autoplay controller are both present, and the callbacks want neither inline
       // play nor a play reason. That is why the else branch calls bindItem without null checks.
@@ -328,14 +328,14 @@ public final class GrootVideoComponent extends Component {
           autoplayStateManager.bindItem(videoContainer.getContainer(placement), surfaceProvider);
           adPrefetcher.logStage("autoplayComponentLogicBind", pluginState.getPluginId(), placement, pluginState.params);
         }
-        int startPosition = videoManager.getMarkerValue(pluginState.params.A0Q);
+        int startPosition = videoManager.getMarkerValue(pluginState.params.videoId);
         if (pluginState.isAutoplaying() && autoplayManager != null) {
           boolean bool;
-          // The scratch list A0I lives on the shared manager, so it is cleared and filled while
-          // holding its lock.
+          // The scratch set lives on the shared manager, so it is cleared and filled while holding
+          // its lock.
           synchronized (autoplayManager) {
-            autoplayManager.A0I.clear();
-            bool = autoplayManager.A07(autoplayManager.A0I, false, true);
+            autoplayManager.suppressedFeatures.clear();
+            bool = autoplayManager.collectSuppressedFeatures(autoplayManager.suppressedFeatures, false, true);
           }
           if (!bool) {
             // A null Boolean means the gatekeeper has not been read yet. The first read is cached
@@ -360,14 +360,14 @@ public final class GrootVideoComponent extends Component {
         // The current transition player is attached through the static path with the measured
         // size. Any other player attaches with the player properties.
         if (videoManager.isCurrentTransitionPlayer(activePlayer, true)) {
-          GrootPlayer.attachPlayer(activePlayer, videoContainer.getContainer(placement), true, null, height, width, false, true);
+          GrootPlayer.attachView(activePlayer, videoContainer.getContainer(placement), true, null, height, width, false, true);
         } else {
           activePlayer.attachView(videoContainer.getContainer(placement), true, playerProperties);
         }
         TransitionMetrics transitionMetrics;
         String pluginId1 = pluginState.getPluginId();
         if (pluginId1 != null) {
-          RequestLimiterHolder requestLimiterHolder = (RequestLimiterHolder)ServiceLocator.getService(4, 26540, videoManager.injector);
+          RequestLimiterHolder requestLimiterHolder = (RequestLimiterHolder)ServiceLocator.getService(4, 26540, videoManager.injectionContext);
           transitionMetrics = (TransitionMetrics) requestLimiterHolder.secondaryLimiter.get(pluginId1);
         } else {
           transitionMetrics = null;
@@ -377,7 +377,7 @@ public final class GrootVideoComponent extends Component {
         if (transitionMetrics != null && playerConfigManager.shouldUseAbSeek()) {
           activePlayer.setStartPosition(transitionMetrics.startPosition);
           VideoPlayerParams videoPlayerParams1 = pluginState.params;
-          if (videoPlayerParams1 != null && videoPlayerParams1.A0c) {
+          if (videoPlayerParams1 != null && videoPlayerParams1.seekAfterTransition) {
             boolean isLooping = transitionMetrics.looping;
             int startFrom = transitionMetrics.seekPosition;
             AdBreakReason seekReason1 = AdBreakReason.BY_ABSOLUTE_SEEK_BY_TRANSITION_WITH_PREVIEW;
@@ -386,7 +386,7 @@ public final class GrootVideoComponent extends Component {
             activePlayer.prepare();
             GrootPlayer.seekTo(activePlayer, startFrom, seekReason1);
           }
-        } else if (startPosition > 0 && !EntryPointSource.FB_STORIES.toString().equals(placement.label)) {
+        } else if (startPosition > 0 && !EntryPointSource.FB_STORIES.toString().equals(placement.origin)) {
           PlayerIds.getId(activePlayer);
           activePlayer.startPlayback(startPosition, AdBreakReason.BY_AUTOPLAY);
         }
@@ -399,8 +399,8 @@ public final class GrootVideoComponent extends Component {
           activePlayer.setVolume(volume);
         }
         if (((Boolean)callbacks.getReasonPair().first).booleanValue())
-          activePlayer.playWithReason((AdBreakReason)callbacks.getReasonPair().second);
-        String currentVideoId = pluginState.params.A0Q;
+          activePlayer.play((AdBreakReason)callbacks.getReasonPair().second);
+        String currentVideoId = pluginState.params.videoId;
         videoManager.getLastTransition();
         // Returning here leaves the current transition open for the plugin that can still take it.
         if (!videoManager.canStartTransition(currentVideoId) && playerConfigManager.shouldStopOnExit())
@@ -412,11 +412,11 @@ public final class GrootVideoComponent extends Component {
           try {
             if (!videoManager.transitionStack.isEmpty()) {
               Pair pair = (Pair) videoManager.transitionStack.getLast();
-              if (((AdBreakRecord)pair.second).isActive()) {
-                ((AdBreakRecord)pair.second).active.set(false);
+              if (((AdBreakRecord)pair.second).isOpen()) {
+                ((AdBreakRecord)pair.second).open.set(false);
                 GrootPlayer grootPlayer = ((AdBreakRecord)pair.second).getPlayer();
                 if (((AdBreakRecord)pair.second).notifyOnClose.get() && grootPlayer != null)
-                  grootPlayer.playWithReason(AdBreakReason.BY_GROOT_TRANSITION);
+                  grootPlayer.play(AdBreakReason.BY_GROOT_TRANSITION);
               }
             }
           } finally {
@@ -427,7 +427,7 @@ public final class GrootVideoComponent extends Component {
         // Plays the mounted player only when a transition was actually closed and the transition
         // experiment is off.
         if (videoManager.closeCurrentTransition() && !adConfig.isTransitionEnabled())
-          activePlayer.playWithReason(AdBreakReason.BY_GROOT_TRANSITION);
+          activePlayer.play(AdBreakReason.BY_GROOT_TRANSITION);
       } else {
         // Fast path: the player is already set up, so only the bus and the autoplay binding are
         // refreshed.
@@ -474,7 +474,7 @@ public final class GrootVideoComponent extends Component {
                                             ComponentLayout layout,
                                             int widthSpec,
                                             int heightSpec,
-                                            MeasureResult output) {
+                                            ComponentSize output) {
     StateValue measuredWidth = new StateValue();
     StateValue measuredHeight = new StateValue();
     float aspectRatio = this.aspectRatio;
@@ -499,7 +499,7 @@ public final class GrootVideoComponent extends Component {
     PlayerOrigin placement = this.placement;
     EventBus2 listenerRegistry = this.listenerRegistry;
     PlayerEventSink playerConfig = this.playerConfig;
-    PlayerHolder playerHolder = this.playerHolder;
+    PlayerEventListenersHelper playerHolder = this.playerHolder;
     float aspectRatio = this.aspectRatio;
     boolean isScaleToFix = this.isScaleToFit;
     StateChangeReason callbacks = this.callbacks;
@@ -515,7 +515,7 @@ public final class GrootVideoComponent extends Component {
     VideoStateManager videoManager = (VideoStateManager)ServiceLocator.getService(6, 26526, this.injector);
     FeatureFlags featureFlags = (FeatureFlags)ServiceLocator.getService(3, 26525, this.injector);
     AdStoryPrefetcher adPrefetcher = (AdStoryPrefetcher)ServiceLocator.getService(5, 41755, this.injector);
-    AdPolicyChecker adPolicyChecker = (AdPolicyChecker)ServiceLocator.getService(1, 26504, this.injector);
+    AdFetchOriginPolicy adPolicyChecker = (AdFetchOriginPolicy)ServiceLocator.getService(1, 26504, this.injector);
     PlayerConfig playerConfigManager = (PlayerConfig)ServiceLocator.getService(2, 26527, this.injector);
     AdExperimentConfig adConfig = (AdExperimentConfig)ServiceLocator.getService(0, 49398, this.injector);
     SecondaryControllerHolder secondaryController = (SecondaryControllerHolder)ServiceLocator.getService(4, 26559, this.injector);
@@ -548,12 +548,12 @@ public final class GrootVideoComponent extends Component {
     GrootPlayer player = this.player;
 
     PlayerEventListener3 transitionState = this.transitionState;
-    ServiceHolder fll = this.injector;
+    ScopedProvider fll = this.injector;
     FeatureFlags featureFlags = (FeatureFlags) ServiceLocator.getService(3, 26525, fll);
     PlayerConfig playerConfig = (PlayerConfig) ServiceLocator.getService(2, 26527, fll);
     SecondaryControllerHolder secondaryControllerHolder = (SecondaryControllerHolder) ServiceLocator.getService(4, 26559, fll);
     PlayerIds.getId(player);
-    String videoId = videoData.params.A0Q;
+    String videoId = videoData.params.videoId;
     String grootPlayerId = PlayerIds.getId(player);
     String heroPlayerId = player.getId();
 
@@ -605,7 +605,7 @@ public final class GrootVideoComponent extends Component {
     EventBus2 listenerRegistry = this.listenerRegistry;
     PlayerOrigin placement = this.placement;
 
-    PlayerHolder playerHolder = this.playerHolder;
+    PlayerEventListenersHelper playerHolder = this.playerHolder;
     PlayerEventView autoplayController = this.autoplayController;
     boolean isVisible = this.isVisible;
 
@@ -623,7 +623,7 @@ public final class GrootVideoComponent extends Component {
     View.OnLayoutChangeListener containerLayoutChangeListener = containerState.containerLayoutChangeListener;
     OptInMidRollSubscriber adBreakOptInMidRollStateChangeSubscriber = containerState.adBreakOptInMidRollStateChangeSubscriber;
 
-    String videoId = videoData.params.A0Q;
+    String videoId = videoData.params.videoId;
     String groootPlayerId = PlayerIds.getId(player);
     String heroPlayerId = player.getId();
     String videoContainer1 = PlayerIds.getId(videoContainer);
@@ -683,7 +683,7 @@ public final class GrootVideoComponent extends Component {
       adPrefetcher.logStage("autoplayComponentLogicUnbind", videoData.getPluginId(), placement, videoData.params);
 
       // Detach container
-      GrootPlayer.attachContainer(player, videoContainer.getContainer(placement), false);
+      GrootPlayer.detachView(player, videoContainer.getContainer(placement), false);
 
       // Clear references
       player.eventBusRef.set(null);
@@ -730,7 +730,7 @@ public final class GrootVideoComponent extends Component {
         String pluginId = videoData.getPluginId();
         Tracer.A03("VideoStateManager.maybeReturnTransitionedPlayer");
         try {
-          FeatureFlags transitionFlags = (FeatureFlags) ServiceLocator.getService(1, 26525, videoManager.injector);
+          FeatureFlags transitionFlags = (FeatureFlags) ServiceLocator.getService(1, 26525, videoManager.injectionContext);
           if (transitionFlags.returnTransitionedPlayer == null) {
             GatekeeperStore gatekeeperStore = (GatekeeperStore) ServiceLocator.getService(0, 9875, transitionFlags.injector);
             transitionFlags.returnTransitionedPlayer = gatekeeperStore.isEnabled(288342641942891L);
@@ -743,11 +743,11 @@ public final class GrootVideoComponent extends Component {
               if (lastTransitionPluginState != null
                       && lastTransitionPluginState.getPluginId() != null
                       && lastTransitionPluginState.getPluginId().equals(pluginId)) {
-                VideoStateManager.post0CooldownPlayerBindFailure(videoManager, false);
+                VideoStateManager.maybeReturnTransitionedPlayer(videoManager, false);
               }
             }
           } else {
-            VideoStateManager.post0CooldownPlayerBindFailure(videoManager, false);
+            VideoStateManager.maybeReturnTransitionedPlayer(videoManager, false);
           }
         } finally {
           Tracer.A02();
@@ -869,7 +869,7 @@ public final class GrootVideoComponent extends Component {
     } else if (component.player != null) {
       return false;
     }
-    PlayerHolder playerHolder = this.playerHolder;
+    PlayerEventListenersHelper playerHolder = this.playerHolder;
     if (playerHolder != null) {
       if (!playerHolder.equals(component.playerHolder))
         return false;
@@ -1004,7 +1004,7 @@ public final class GrootVideoComponent extends Component {
   public final boolean shouldUpdate(Component currentProps, Component nextProps) {
     GrootVideoComponent oldProps = (GrootVideoComponent)currentProps;
     GrootVideoComponent newProps = (GrootVideoComponent)nextProps;
-    ServiceHolder injector = this.injector;
+    ScopedProvider injector = this.injector;
     return ComponentUpdateRules.shouldUpdate(
             new ObjectPair((oldProps == null) ? null : oldProps.videoData,
                     (newProps == null) ? null : newProps.videoData),

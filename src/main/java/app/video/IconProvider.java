@@ -23,4 +23,10 @@ public class IconProvider {
         like.setSize(ICON_SIZE, ICON_SIZE);
         return ImmutableList.of(like);
     }
+
+    /** At most limit of the feedback's reaction icons, the first ones. */
+    public ImmutableList getReactors(GraphQLFeedback feedback, int limit) {
+        ImmutableList icons = getIcons(feedback);
+        return icons.size() > limit ? icons.subList(0, limit) : icons;
+    }
 }

@@ -16,6 +16,7 @@ public class ImageRequestBuilder2 extends ImageRequestSettings {
     public Object[] firstAvailableRequests;
     public Uri sourceUri;
     public Object pluginConfig;
+    public ResizeOptions targetSize;
 
     public static ImageRequestBuilder2 create(Object injector) {
         return new ImageRequestBuilder2();
@@ -55,6 +56,16 @@ public class ImageRequestBuilder2 extends ImageRequestSettings {
 
     public void setImageListener(Object listener) {
         this.controllerListener = listener;
+    }
+
+    /** The size the image is decoded at. */
+    public void setTargetSize(ResizeOptions size) {
+        this.targetSize = size;
+    }
+
+    /** Loads the image at the address; none for a null one. */
+    public void setImageUri(Uri uri) {
+        setImageRequest(ImageRequest.fromUri(uri));
     }
 
     public ImageController build() {

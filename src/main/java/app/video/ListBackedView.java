@@ -2,11 +2,16 @@ package app.video;
 
 import android.view.View;
 import android.widget.AbsListView;
+import android.widget.ListAdapter;
 import android.widget.ListView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The scrolling list that a list's rows find through their tag (see ViewHolderTags). */
 public class ListBackedView {
     public final ListView list;
+    private final List<AbsListView.OnScrollListener> scrollListeners = new ArrayList<>();
 
     public ListBackedView(ListView list) {
         this.list = list;
@@ -26,5 +31,45 @@ public class ListBackedView {
 
     public void setOnScrollListener(AbsListView.OnScrollListener listener) {
         list.setOnScrollListener(listener);
+    }
+
+    public void setAdapter(ListAdapter adapter) {
+        list.setAdapter(adapter);
+    }
+
+    public void setSelection(int position) {
+        list.setSelection(position);
+    }
+
+    public void addHeaderView(View view) {
+        list.addHeaderView(view);
+    }
+
+    public void setOnTouchListener(View.OnTouchListener listener) {
+        list.setOnTouchListener(listener);
+    }
+
+    /** Each listener added here hears the list's scrolling, in the order they were added. */
+    public void addOnScrollListener(AbsListView.OnScrollListener listener) {
+        scrollListeners.add(listener);
+        list.setOnScrollListener(new AbsListView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(AbsListView view, int scrollState) {
+                for (AbsListView.OnScrollListener l : new ArrayList<>(scrollListeners)) {
+                    l.onScrollStateChanged(view, scrollState);
+                }
+            }
+
+            @Override
+            public void onScroll(AbsListView view, int first, int visible, int total) {
+                for (AbsListView.OnScrollListener l : new ArrayList<>(scrollListeners)) {
+                    l.onScroll(view, first, visible, total);
+                }
+            }
+        });
+    }
+
+    public void removeOnScrollListener(AbsListView.OnScrollListener listener) {
+        scrollListeners.remove(listener);
     }
 }

@@ -94,7 +94,7 @@ public final class LiveCommentComponent extends BaseComponent {
         ((LayoutBuilder) nameTextBuilder).init(kbw, 0, 0, authorComponent);
         nameTextBuilder.A02 = authorComponent;
         ((BitSet) nameTextBuilder.A00).clear();
-        CommentAuthorInfo author = ((CommentAccessorImpl) item).author;
+        LiveEventAuthor author = ((CommentAccessor) item).author;
         ((CommentAuthorComponent) nameTextBuilder.A02).author = author;
         ((BitSet) nameTextBuilder.A00).set(0);
         String str2 = model.hostName;
@@ -111,10 +111,10 @@ public final class LiveCommentComponent extends BaseComponent {
         } else {
             SpannableStringBuilder comment = new SpannableStringBuilder();
             Context context = kbw.androidContext;
-            if (!TextUtils.isEmpty(((CommentAccessorImpl) item).author.name)) {
-                comment.append(CommentTextHelper.formatAuthorName(((CommentAccessorImpl) item).author.name, context));
+            if (!TextUtils.isEmpty(((CommentAccessor) item).author.name)) {
+                comment.append(CommentTextHelper.formatAuthorName(((CommentAccessor) item).author.name, context));
             }
-            if (((CommentAccessorImpl) item).author.isVerified) {
+            if (((CommentAccessor) item).author.isVerified) {
                 comment.append(" ").append(CommentTextHelper.buildVerifiedBadge(context));
             }
             authorNameText = TextBuilders.create(kbw);
@@ -145,7 +145,7 @@ public final class LiveCommentComponent extends BaseComponent {
                 && (model.viewer == null || model.isReplay())
                 && (commentMode != 2 || !item.isPinned())
                 && !commentsConfig.isTimestampHidden(params)
-                && (!model.isReplay() || item.timeOffsetSeconds != 0);
+                && (!model.isReplay() || item.startTime != 0);
         if (!showTimestamp) {
             timeButton = null;
         } else {
@@ -155,7 +155,7 @@ public final class LiveCommentComponent extends BaseComponent {
             CharSequence timeLabel = CommentTextHelper.formatTimeLabel(item.timeLabel, resources);
             // Seconds are widened to long before scaling to milliseconds, so large offsets cannot
             // overflow int. For example, 90 s becomes 90000 ms.
-            SpannableString span = new SpannableString(TimeFormatter.format(item.timeOffsetSeconds * 1000L));
+            SpannableString span = new SpannableString(TimeFormatter.format(item.startTime * 1000L));
             TypedValue timeToken = new TypedValue();
             context.getTheme().resolveAttribute(2130970065, timeToken, true);
             int color = ColorResolver3.getColor(context, timeToken.resourceId);
@@ -175,7 +175,7 @@ public final class LiveCommentComponent extends BaseComponent {
             SpannableStringBuilder spannableText = new SpannableStringBuilder();
             // The pinned-by prefix appears only in threaded views and never in mode 2.
             if (model.isThreaded() && commentMode != 2) {
-                CommentAuthorInfo pinnedByAuthorInfo = item.pinnedBy;
+                LiveEventAuthor pinnedByAuthorInfo = item.pinnedBy;
                 if (pinnedByAuthorInfo != null && !TextUtils.isEmpty(pinnedByAuthorInfo.name)) {
                     SpannableString pinnedBy = new SpannableString(kbw.androidContext.getString(2131892908, item.pinnedBy.name));
                     TypedValue themeToken = new TypedValue();
@@ -551,7 +551,7 @@ public final class LiveCommentComponent extends BaseComponent {
         // The accessibility text is author name, text, a trailing space, and the featured label
         // when the comment is featured.
         StringBuilder contentDescription = new StringBuilder();
-        CommentAuthorInfo authorNameInfo = ((CommentAccessorImpl) item).author;
+        LiveEventAuthor authorNameInfo = ((CommentAccessor) item).author;
         if (authorNameInfo != null) {
             contentDescription.append(authorNameInfo.name);
             contentDescription.append(" ");
@@ -595,7 +595,7 @@ public final class LiveCommentComponent extends BaseComponent {
                 // An avatar long press needs a visible comment and a viewer. The exposure flow is
                 // started only when the feedback parameters carry an ad id.
                 if (!feedItem2.isHidden && viewState3 != null && viewState3.viewer != null) {
-                    CommentAuthorInfo commentAuthorInfo = ((CommentAccessorImpl) feedItem2).author;
+                    LiveEventAuthor commentAuthorInfo = ((CommentAccessor) feedItem2).author;
                     ((CommentEventBus) Injector.getInstance(6, 8944, feedbackUpdater2.injectionScope)).post(new AvatarTapEvent(commentAuthorInfo.name, commentAuthorInfo.id));
                     if (feedbackParams3 != null && feedbackParams3.getAdId() != null) {
                         String adId = feedbackParams3.getAdId();
@@ -624,12 +624,12 @@ public final class LiveCommentComponent extends BaseComponent {
                 InjectionScope injector3 = this.injector;
                 FeedbackUpdater feedbackUpdater3 = (FeedbackUpdater) Injector.getInstance(1, 26871, injector3);
                 CommentLogger logger = (CommentLogger) Injector.getInstance(0, 26279, injector3);
-                EventBus eventBus = (CommentEventBus) Injector.getInstance(7, 8944, injector3);
+                EventBus eventBus = (EventBus) Injector.getInstance(7, 8944, injector3);
                 // For a hidden comment, the viewer's own comment or a comment whose tree flag is
                 // set posts an action event and returns early. The reply toggle and the logging
                 // below are skipped.
                 if (item.isHidden) {
-                    String authorId = ((CommentAccessorImpl) item).author.id;
+                    String authorId = ((CommentAccessor) item).author.id;
                     String viewerId = viewState4.viewerId;
                     BaseModelWithTree commentTree = item.comment;
                     // When there is no comment model, the flag is false and only the own-comment

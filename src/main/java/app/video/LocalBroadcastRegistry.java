@@ -1,12 +1,13 @@
 package app.video;
 
 import android.content.Context;
+import android.content.Intent;
 
 /**
  * The app's registry of in-app broadcasts (service 26260): its subscriptions hear the intents
  * that the app itself sends.
  */
-public final class LocalBroadcastRegistry implements BroadcastRegistry {
+public final class LocalBroadcastRegistry implements BroadcastRegistry, Broadcaster {
     private final Context context;
 
     public LocalBroadcastRegistry(Context context) {
@@ -20,5 +21,11 @@ public final class LocalBroadcastRegistry implements BroadcastRegistry {
     @Override
     public final BroadcastReceiverBuilder createBuilder() {
         return new BroadcastReceiverBuilder(context);
+    }
+
+    /** Sends the action to this app's own receivers only. */
+    @Override
+    public final void logAction(String action) {
+        context.sendBroadcast(new Intent(action).setPackage(context.getPackageName()));
     }
 }

@@ -1,4 +1,5 @@
 package app.video;
 
+/** The state that an opt-in mid-roll state update carries along (GrootVideoComponent's AnimatorContainer). */
 public class MidRollOptInState {
 }

@@ -1061,7 +1061,9 @@ public class ModelBuilderBase {
         setSlot(slot, value);
     }
 
-    public void A0k() {
+    /** The built model; a builder of a known type gives its model (null here). */
+    public Object A0k() {
+        return null;
     }
 
     public void A0x() {

@@ -140,7 +140,7 @@ public final class MoviePermalinkVideoComponent extends Component {
             videoComponent.aspectRatio = ((float) size.width) / size.height;
             videoComponent.playbackTracker = new VideoPlaybackTracker();
             VideoInfoBuilder infoBuilder = new VideoInfoBuilder(extraUnsupportedType);
-            infoBuilder.sponsored = isSponsored;
+            infoBuilder.isSponsored = isSponsored;
             videoComponent.storyInfo = new VideoFeedStoryInfo(infoBuilder);
             videoComponent.forcedAutoplayStateManager = provider;
             // The listener shares the same persistent state and manager given to the player.

@@ -17,7 +17,7 @@ import com.facebook.graphql.model.GraphQLPagesYouMayLikeFeedUnit;
 import com.facebook.graphql.model.GraphQLPagesYouMayLikeFeedUnitItem;
 import com.facebook.graphql.model.GraphQLPaginatedPagesYouMayLikeEdge;
 import com.facebook.graphql.model.ScrollableItemListFeedUnit;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
 import com.google.common.base.Strings;
 
 /**
@@ -88,23 +88,23 @@ public abstract class PagesYouMayLikeRenderer extends BaseUnitRenderer {
         if (view3 != null) {
             view3.setVisibility(8);
         }
-        GraphQLImage pageOverlayImage = GraphQLCreativePagesYouMayLikeFeedUnitItem.getPage((HasAuthor) obj).getOverlayImage();
+        GraphQLImage pageOverlayImage = GraphQLCreativePagesYouMayLikeFeedUnitItem.getPageOf((HasAuthor) obj).getOverlayImage();
         // The avatar is shown only when an overlay image with a non-null URI exists. Otherwise it
         // goes GONE.
         boolean z3 = (pageOverlayImage == null || pageOverlayImage.getUri() == null) ? false : true;
-        GraphQLImage overlayImage = z3 ? GraphQLCreativePagesYouMayLikeFeedUnitItem.getPage((HasAuthor) obj).getOverlayImage() : null;
+        GraphQLImage overlayImage = z3 ? GraphQLCreativePagesYouMayLikeFeedUnitItem.getPageOf((HasAuthor) obj).getOverlayImage() : null;
         if (overlayImage != null) {
-            ImageControllerBuilder controllerBuilder = pagesYouMayLikeCarouselRenderer.imageRequestBuilder;
+            ImageRequestBuilder2 controllerBuilder = pagesYouMayLikeCarouselRenderer.imageRequestBuilder;
             // The builder is a renderer field reused on every bind, so source, size and URI are
             // all set again each time.
-            controllerBuilder.setImageSource(PagesYouMayLikeCarouselRenderer.PLACEHOLDER);
-            ((ImageControllerBuilderBase) controllerBuilder).setTargetSize(((HierarchyImageView) pagesYouMayLikeViewHolder.avatarView).getSize());
-            ((ImageControllerBuilderBase) controllerBuilder).setImageUri(pagesYouMayLikeCarouselRenderer.uriResolver.resolve(overlayImage));
+            controllerBuilder.setCallerContext(PagesYouMayLikeCarouselRenderer.PLACEHOLDER);
+            controllerBuilder.setTargetSize(((DraweeViewHolder) pagesYouMayLikeViewHolder.avatarView).getSize());
+            controllerBuilder.setImageUri(ImageUris.toUri(overlayImage));
             ImageController controller = controllerBuilder.build();
-            ((HierarchyImageView) pagesYouMayLikeViewHolder.avatarView).getHierarchy().setPlaceholderImage(2131235130);
+            ((DraweeViewHolder) pagesYouMayLikeViewHolder.avatarView).getHierarchy().setPlaceholderImage(2131235130);
             pagesYouMayLikeViewHolder.avatarView.setVisibility(0);
             pagesYouMayLikeViewHolder.avatarView.setContentDescription(TitleHelper.getTitle(obj));
-            ((HierarchyImageView) pagesYouMayLikeViewHolder.avatarView).setController(controller);
+            ((DraweeViewHolder) pagesYouMayLikeViewHolder.avatarView).setController(controller);
         } else {
             pagesYouMayLikeViewHolder.avatarView.setVisibility(8);
         }
@@ -119,14 +119,14 @@ public abstract class PagesYouMayLikeRenderer extends BaseUnitRenderer {
         }
         // Categories are joined with "/", so ["Cafe", "Bakery"] becomes "Cafe/Bakery". A null or
         // empty list yields null and hides the subtitle.
-        String strJoin = (GraphQLCreativePagesYouMayLikeFeedUnitItem.getPage((HasAuthor) obj).getCategories() == null || GraphQLCreativePagesYouMayLikeFeedUnitItem.getPage((HasAuthor) obj).getCategories().isEmpty()) ? null : TextUtils.join("/", GraphQLCreativePagesYouMayLikeFeedUnitItem.getPage((HasAuthor) obj).getCategories());
+        String strJoin = (GraphQLCreativePagesYouMayLikeFeedUnitItem.getPageOf((HasAuthor) obj).getCategories() == null || GraphQLCreativePagesYouMayLikeFeedUnitItem.getPageOf((HasAuthor) obj).getCategories().isEmpty()) ? null : TextUtils.join("/", GraphQLCreativePagesYouMayLikeFeedUnitItem.getPageOf((HasAuthor) obj).getCategories());
         if (!StringUtil.isNullOrEmpty(strJoin)) {
             pagesYouMayLikeViewHolder.subtitleView.setVisibility(0);
             pagesYouMayLikeViewHolder.subtitleView.setText(strJoin);
         } else {
             pagesYouMayLikeViewHolder.subtitleView.setVisibility(8);
         }
-        GQLTypeModelWTreeShape1S0000000 priceRange = GraphQLCreativePagesYouMayLikeFeedUnitItem.getPage((HasAuthor) obj).getPriceRange();
+        GQLTypeModelWithTree priceRange = GraphQLCreativePagesYouMayLikeFeedUnitItem.getPageOf((HasAuthor) obj).getPriceRangeModel();
         // A missing priceRange counts as 0. A value of 1 uses the singular string, values above 1
         // are formatted with the count, and 0 or less hides the view.
         int intValue = priceRange != null ? priceRange.getIntValue(43) : 0;
@@ -139,23 +139,23 @@ public abstract class PagesYouMayLikeRenderer extends BaseUnitRenderer {
         }
         final PageBadgeBinder pageBadgeBinder = pagesYouMayLikeCarouselRenderer.badgeBinder;
         ActionButton actionButton = pagesYouMayLikeViewHolder.actionButton;
-        GraphQLPage page = GraphQLCreativePagesYouMayLikeFeedUnitItem.getPage((HasAuthor) obj);
+        GraphQLPage page = GraphQLCreativePagesYouMayLikeFeedUnitItem.getPageOf((HasAuthor) obj);
         // The badge is drawn before the listener is attached. PageFollowRequest keeps the binder,
         // button and page so its failure callback can redraw the badge.
         PageBadgeBinder.bind(pageBadgeBinder, actionButton, page.isVerified(), false);
         actionButton.setOnClickListener(new PageFollowRequest(pageBadgeBinder, actionButton, page, pagesYouMayLikeFeedUnit, obj, feedEnvironment));
         // One analytics event is shared by all four click listeners below. The first argument is
-        // true only when the item has a link.
-        AnalyticsEvent analyticsEventCreate = AnalyticsEventFactory.create(GraphQLCreativePagesYouMayLikeFeedUnitItem.getLink((HasAuthor) obj) != null, EventParams.build((HasAuthor) obj, pagesYouMayLikeFeedUnit));
+        // true only when the item has a representation.
+        AnalyticsEvent analyticsEventCreate = AnalyticsEventFactory.create(GraphQLCreativePagesYouMayLikeFeedUnitItem.getDetailsOf((HasAuthor) obj) != null, EventParams.build((HasAuthor) obj, pagesYouMayLikeFeedUnit));
         TextView textView = pagesYouMayLikeViewHolder.titleView;
         // Title, subtitle, count and avatar all open the same page target.
-        textView.setOnClickListener(pagesYouMayLikeCarouselRenderer.clickListenerFactory.create(textView, ClickTargetHelper.fromPage(GraphQLCreativePagesYouMayLikeFeedUnitItem.getPage((HasAuthor) obj)), analyticsEventCreate, null, null, null));
+        textView.setOnClickListener(pagesYouMayLikeCarouselRenderer.clickListenerFactory.create(textView, ClickTargetHelper.fromPage(GraphQLCreativePagesYouMayLikeFeedUnitItem.getPageOf((HasAuthor) obj)), analyticsEventCreate, null, null, null));
         TextView textView2 = pagesYouMayLikeViewHolder.subtitleView;
-        textView2.setOnClickListener(pagesYouMayLikeCarouselRenderer.clickListenerFactory.create(textView2, ClickTargetHelper.fromPage(GraphQLCreativePagesYouMayLikeFeedUnitItem.getPage((HasAuthor) obj)), analyticsEventCreate, null, null, null));
+        textView2.setOnClickListener(pagesYouMayLikeCarouselRenderer.clickListenerFactory.create(textView2, ClickTargetHelper.fromPage(GraphQLCreativePagesYouMayLikeFeedUnitItem.getPageOf((HasAuthor) obj)), analyticsEventCreate, null, null, null));
         TextView textView3 = pagesYouMayLikeViewHolder.countView;
-        textView3.setOnClickListener(pagesYouMayLikeCarouselRenderer.clickListenerFactory.create(textView3, ClickTargetHelper.fromPage(GraphQLCreativePagesYouMayLikeFeedUnitItem.getPage((HasAuthor) obj)), analyticsEventCreate, null, null, null));
+        textView3.setOnClickListener(pagesYouMayLikeCarouselRenderer.clickListenerFactory.create(textView3, ClickTargetHelper.fromPage(GraphQLCreativePagesYouMayLikeFeedUnitItem.getPageOf((HasAuthor) obj)), analyticsEventCreate, null, null, null));
         BadgeIconView badgeIconView = pagesYouMayLikeViewHolder.avatarView;
-        badgeIconView.setOnClickListener(pagesYouMayLikeCarouselRenderer.clickListenerFactory.create(badgeIconView, ClickTargetHelper.fromPage(GraphQLCreativePagesYouMayLikeFeedUnitItem.getPage((HasAuthor) obj)), analyticsEventCreate, null, null, null));
+        badgeIconView.setOnClickListener(pagesYouMayLikeCarouselRenderer.clickListenerFactory.create(badgeIconView, ClickTargetHelper.fromPage(GraphQLCreativePagesYouMayLikeFeedUnitItem.getPageOf((HasAuthor) obj)), analyticsEventCreate, null, null, null));
     }
 
     /**
@@ -164,10 +164,11 @@ public abstract class PagesYouMayLikeRenderer extends BaseUnitRenderer {
      */
     public final void bindHeaderText(ScrollableItemListFeedUnit scrollableItemListFeedUnit, TextView textView, View view) {
         PagesYouMayLikeCarouselRenderer pagesYouMayLikeCarouselRenderer = (PagesYouMayLikeCarouselRenderer) this;
-        int size = scrollableItemListFeedUnit.getItems().size();
-        Object obj = scrollableItemListFeedUnit.getItems().get(0);
+        GraphQLPagesYouMayLikeFeedUnit pagesYouMayLikeFeedUnit = (GraphQLPagesYouMayLikeFeedUnit) scrollableItemListFeedUnit;
+        int size = pagesYouMayLikeFeedUnit.getItems().size();
+        Object obj = pagesYouMayLikeFeedUnit.getItems().get(0);
         Resources resources = pagesYouMayLikeCarouselRenderer.context.getResources();
-        String text = (scrollableItemListFeedUnit.getHeader() == null || StringUtil.isEmpty(scrollableItemListFeedUnit.getHeader().getText())) ? resources.getQuantityString(2131755137, size) : scrollableItemListFeedUnit.getHeader().getText();
+        String text = (pagesYouMayLikeFeedUnit.getHeaderTitle() == null || StringUtil.isEmpty(pagesYouMayLikeFeedUnit.getHeaderTitle().getText())) ? resources.getQuantityString(2131755137, size) : pagesYouMayLikeFeedUnit.getHeaderTitle().getText();
         // With more than one item, the plain header text is shown and view is hidden.
         if (size > 1) {
             textView.setText(text);

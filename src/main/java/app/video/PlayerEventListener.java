@@ -12,6 +12,8 @@ public class PlayerEventListener {
     public final Map<String, String> scaleValues = new HashMap<>();
     /** When things happened, by key, in uptime milliseconds. */
     public final Map<Object, String> timingValues = new HashMap<>();
+    /** Logged extras, by ExtraKey or by a parameter's name. */
+    public final Map<Object, Object> extras = new HashMap<>();
     /** Whether the cover showed when it was hidden. */
     public final AtomicBoolean coverVisible = new AtomicBoolean();
 

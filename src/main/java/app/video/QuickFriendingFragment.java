@@ -1,5 +1,6 @@
 package app.video;
 
+import X.FragmentState;
 import android.animation.ObjectAnimator;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -59,7 +60,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
     public int pymkMode;
     private boolean useNewFlow;
     public boolean contactsPromptEnabled;
-    public ContactsPermission contactsPermission;
+    public ContactsPermissionChecker contactsPermission;
     public TermsLinkFactory impressionLogger;
     public LazyProvider contactsProvider;
     public String sessionId;
@@ -68,7 +69,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
     public APAProviderShape0S0000000 friendsAdapterProvider;
     public APAProviderShape0S0000000 pymkItemProvider;
     public GatekeeperStore qeProvider;
-    private ListScrollListener scrollListener;
+    private FriendsScrollListener scrollListener;
     public FbSharedPreferences prefs;
     public ContactsPermissionChecker contactsSyncHelper;
     public ScopedProvider scopedProvider;
@@ -90,7 +91,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
     public IntroNavigator nuxLogger;
     public ContactsSettingsStore experimentStore;
     public BlueServiceOperationFactory graphQlOperationFactory;
-    public ViewerState viewerState;
+    public RequestManager viewerState;
     public List pendingRequests;
     public int progressStyle;
     public FriendsAdapter friendsAdapter;
@@ -111,7 +112,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
     public boolean friendRequestsEnabled;
     public boolean friendRequestsFetched;
     public ProgressBar loadingBar;
-    public LazyProvider currentUserIdProvider;
+    public javax.inject.Provider currentUserIdProvider;
     public boolean skipInitialLoad;
     public DividerDecorator dividerDecorator;
     public boolean wasVisible;
@@ -138,6 +139,9 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
     private long loadStartTime;
 
     private ProgressBar progressBar;
+
+    /** The step's pages, the one shown and the back stack they are pushed on. */
+    public final FragmentState fragmentState = new FragmentState();
     private PymkAdapter pymkAdapter;
     private InitialQueryTask initialQueryTask;
 
@@ -234,9 +238,28 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         }
     }
 
+    /** The finish button moves on from the page shown. */
+    public final void onFinishButtonClicked(boolean setNextTab) {
+        handleNextStep(this, setNextTab);
+    }
+
+    public static void setInteractionEnabled(QuickFriendingFragment fragment, boolean enabled) {
+        if (fragment.contentView != null) {
+            fragment.contentView.setEnabled(enabled);
+        }
+    }
+
+    /** Shows the title bar again, with a back button while earlier pages are left to go back to. */
+    public static void refreshTitleBar(QuickFriendingFragment fragment, boolean showBack) {
+        TitleBarHost host = (TitleBarHost) fragment.getComponent(TitleBarHost.class);
+        if (host != null) {
+            host.setShowBackButton(showBack && fragment.fragmentState.canGoBack());
+            host.refreshTitleBar();
+        }
+    }
+
     public final void scrollToTop() {
-        FragmentUtils.ensureAdded(this);
-        super.listView.smoothScrollToPosition(0);
+        ((PlaceListView) findViewById(android.R.id.list)).smoothScrollToPosition(0);
     }
 
     private void showErrorBanner() {
@@ -261,9 +284,9 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
     @Override
     public final void A15() {
         ((DataProvider) ServiceLocator.getService(0, 33811,
-                this.friendsDataStore.dataProvider)).clear();
+                this.friendsDataStore.injector)).clear();
         ((DataProvider) ServiceLocator.getService(0, 33811,
-                this.viewerState.dataProvider)).clear();
+                this.viewerState.injector)).clear();
         super.A15();
     }
 
@@ -284,10 +307,10 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
             // The retry click listener is dropped so the footer no longer holds this fragment.
             footer.errorView.view.setOnClickListener(null);
         }
-        this.recyclerView.setOnRefreshListener(null);
-        this.recyclerView.setOnItemClickListener(this.scrollListener);
-        this.recyclerView.setOnItemClickListener(this.inviteHelper);
-        this.recyclerView.requestLayout();
+        this.recyclerView.setOnTouchListener(null);
+        this.recyclerView.removeOnScrollListener(this.scrollListener);
+        this.recyclerView.removeOnScrollListener(this.inviteHelper);
+        this.recyclerView.setAdapter(null);
         this.contentView = null;
         this.footerView = null;
         this.emptyStateView = null;
@@ -339,7 +362,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         super.A1I(savedInstanceState);
         if (this.friendsAdapter == null) {
             APAProviderShape0S0000000 adapterProvider = this.friendsAdapterProvider;
-            ResourcesProvider res = ResourcesProvider.create(adapterProvider);
+            ResourcesProvider res = ResourcesProvider.getResources(adapterProvider);
             this.friendsAdapter = new FriendsAdapter(adapterProvider, res, this);
         }
         resetState();
@@ -393,13 +416,10 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
                 pymkFetchTask.startOn(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
             }
             if (this.pymkMode == VariantResolver.resolve(ComponentType.FOOTER)) {
-                LoggedEvent event = ((EventLoggerClient) AnalyticsLoggerHelper.getLogger(
-                        (LoggerProvider) ServiceLocator.getService(0, 34155, this.impressionLogger.injector)))
-                        .newEvent("nux_quick_friending_batch_upload_step", true);
-                if (event.isSampled()) {
-                    event.putParam("batch_upload_step", "quick_friending");
-                    event.log();
-                }
+                AnalyticsEvent event = ((AnalyticsLogger) ServiceLocator.getService(0, 34155, this.impressionLogger.injector))
+                        .newEvent("nux_quick_friending_batch_upload_step");
+                event.put("batch_upload_step", "quick_friending");
+                event.log();
             }
         }
         this.inviteHelper.addListener(new InviteHelperListener(this));
@@ -408,13 +428,13 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         this.recyclerView.setAdapter(this.friendsAdapter);
         // The adapter is released and dropped in A16.
         this.pymkAdapter = new PymkAdapter(this.pymkItemProvider, callerContext, this.recyclerView, this.friendsAdapter, 30);
-        this.recyclerView.getPullToRefreshLayout().setDivider(null);
+        this.recyclerView.list.setDivider(null);
         if (this.showDivider || this.firstLoad) {
             this.recyclerView.getPullToRefreshLayout().setRefreshing(true);
         }
         this.recyclerView.setSelection(0);
-        this.recyclerView.setOnScrollListener(this.scrollListener);
-        this.recyclerView.setOnScrollListener(this.inviteHelper);
+        this.recyclerView.addOnScrollListener(this.scrollListener);
+        this.recyclerView.addOnScrollListener(this.inviteHelper);
         GQSQStringShape0S0000000_0 levelQuery = new GQSQStringShape0S0000000_0(545);
         levelQuery.A0I("1921711704811443", 56);
         GraphQLRequest levelRequest = GraphQLRequest.of(levelQuery);
@@ -432,7 +452,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         ServiceLocator locator = ServiceLocator.get(getContext());
         this.scopedProvider = new ScopedProvider(3, locator);
         this.contactUploader = MainThreadExecutor.getInstance(locator);
-        this.graphQlOperationFactory = ServiceFactory.create(locator);
+        this.graphQlOperationFactory = (BlueServiceOperationFactory) ServiceLocator.getService(0, 8992, locator);
         this.clock = CheckoutFragmentRegistry.create();
         this.graphQlTaskRunner = TaskRunnerHolder.create(locator);
         this.uploadHelper = UploadHelper.create(locator);
@@ -440,10 +460,11 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         this.pymkItemProvider = new APAProviderShape0S0000000(locator, 869);
         this.qeProvider = ConfigFactory.create(locator);
         this.pymkLogger = PymkLogger.create(locator);
-        this.friendsDataStore = new RequestManager(locator, ResourcesProvider.create(locator));
+        this.friendsDataStore = new RequestManager(locator, ResourcesProvider.getResources(locator));
         this.asyncCoordinator = AsyncCoordinator.create(locator);
         this.inviteHelper = ViewportMonitorFactory.create(locator);
-        this.contactsPermission = new ContactsPermission(locator);
+        this.contactsPermission = new ContactsPermissionChecker(locator,
+                LoggedInUserProvider.create(locator));
         this.impressionLogger = new TermsLinkFactory(locator);
         this.contactsProvider = LazyProviderFactory.create(41538, locator);
         this.prefs = SharedPrefsImpl.getInstance(locator);
@@ -453,16 +474,16 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         this.friendsNuxLogger = FriendsNuxLogger.create(locator);
         this.suggestionsProvider = LazyProviderFactory.create(24913, locator);
         this.inviteProvider = LazyProviderFactory.create(24912, locator);
-        this.viewerState = new ViewerState(locator, ResourcesProvider.create(locator));
+        this.viewerState = new RequestManager(locator, ResourcesProvider.getResources(locator));
         this.executor = ExecutorsModule.getDefaultExecutor(locator);
         this.quickFriendingProvider = new APAProviderShape0S0000000(locator, 868);
         this.suggestionsHelper = new SuggestionsHelperFactory(locator);
         this.nuxLogger = IntroNavigator.getInstance(locator);
-        this.experimentStore = ContactsSettingsStore.create(locator);
+        this.experimentStore = ContactsSettingsStore.getInstance(locator);
         this.flowTracer = SessionHelper.create(locator);
         this.qpl = PerfLoggerFactory.create(locator);
-        this.contactsSource = ContactsDataSource.create(locator);
-        this.currentUserIdProvider = LoggedInUserProvider.create(locator);
+        this.contactsSource = ContactsDataSource.getInstance(locator);
+        this.currentUserIdProvider = LoggedInUserProvider.getUserIdProvider(locator);
         this.dividerDecorator = new DividerDecorator(locator);
         this.pymkLocation = PymkSource.DEFAULT;
         this.isQuickFriendingEnabled = true;
@@ -490,7 +511,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         this.dismissedUserIds = new HashSet();
         // Without contacts permission, or on the new flow, the initial load counts as done. That
         // hides the spinner in onViewCreated and sends A1I straight to loading suggestions.
-        if (!this.contactsPermission.isGranted() || this.useNewFlow) {
+        if (!this.contactsPermission.hasContactsPermission() || this.useNewFlow) {
             this.initialLoadDone = true;
         }
         if (A1b()) {
@@ -525,21 +546,19 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         // Matches the scale animateProgress works on: 0 to 5000.
         this.progressBar.setMax(5000);
         ((TextView) findViewById(2131368112)).setText(2131895583);
-        FragmentUtils.ensureAdded(this);
-        PlaceListView listView = (PlaceListView) (Object) super.listView;
+        PlaceListView listView = (PlaceListView) findViewById(android.R.id.list);
         ScrollSession session = new ScrollSession(listView);
         this.recyclerView = session;
         // OVER_SCROLL_NEVER: no overscroll glow on the list.
         session.listView.setOverScrollMode(2);
         // Contacts are uploaded only when the gate is on and permission is already granted.
         if (((GatekeeperReader) this.qeProvider).getBoolean(289661185107937L) &&
-                this.contactsPermission.isGranted()) {
+                this.contactsPermission.hasContactsPermission()) {
             this.contactsSyncHelper.setUploadMode(false, ContactUploadMode.CHANGE_SETTING_AND_UPLOAD);
         }
         LayoutInflater inflater = LayoutInflater.from(view.getContext());
-        FragmentUtils.ensureAdded(this);
         this.headerLoadingView = (LoadingIndicatorView) inflater.inflate(
-                2132345605, super.listView, false);
+                2132345605, listView, false);
         this.contentView = findViewById(2131368121);
         AttributedTextButton title = (AttributedTextButton) findViewById(2131369008);
         this.titleView = title;
@@ -627,12 +646,12 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
             synchronized (dataStore) {
                 // All four reads happen under the store's lock, so the cache decision comes from
                 // one consistent model.
-                doCache = !GraphQLPageInfo.A06((ResponseModel) dataStore.model, -1121199273, 119) &&
-                        GraphQLPageInfo.A05((ResponseModel) dataStore.model, -1121199273, 115) &&
-                        StringUtil.isEmpty(GraphQLPageInfo.A03(
-                                (ResponseModel) dataStore.model, -1121199273, 490)) &&
-                        StringUtil.isEmpty(GraphQLPageInfo.A02(
-                                (ResponseModel) dataStore.model, -1121199273, 167));
+                doCache = !GraphQLPageInfo.hasPreviousPage(dataStore.model, -1121199273, 119) &&
+                        GraphQLPageInfo.hasNextPage(dataStore.model, -1121199273, 115) &&
+                        StringUtil.isEmpty(GraphQLPageInfo.getStartCursor(
+                                dataStore.model, -1121199273, 490)) &&
+                        StringUtil.isEmpty(GraphQLPageInfo.getEndCursor(
+                                dataStore.model, -1121199273, 167));
             }
             AsyncCoordinator async = fragment.asyncCoordinator;
             async.submit("FETCH_PYMK_TASK",
@@ -654,7 +673,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
     public static void reportPymkStaged(QuickFriendingFragment fragment) {
         Set incomingIds = fragment.friendsAdapter.incomingById.keySet();
         HashSet userIds = new HashSet();
-        boolean needPermission = fragment.contactsPermission.isGranted();
+        boolean needPermission = fragment.contactsPermission.hasContactsPermission();
         Calendar cal = Calendar.getInstance();
         fragment.stageDurationMs = cal.getTimeInMillis() - fragment.loadStartTime;
         // The staging mutation is sent only when there are incoming ids. The timer is reset either
@@ -714,7 +733,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         if (callbacks != null) {
             fragment.impressionLogger.logSummary(
                     fragment.friendsAdapter.incomingById.size(),
-                    fragment.contactsPermission.isGranted());
+                    fragment.contactsPermission.hasContactsPermission());
             callbacks.showEmpty();
         }
     }
@@ -733,7 +752,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         synchronized (settingsStore) {
             // The setting is read under the store's lock. A value of 0 maps to DEFAULT, and any
             // other value maps to ALTERNATE.
-            result = (int) ((GatekeeperReader) settingsStore.reader).getLong(570028059527650L) == 0
+            result = (int) ((GatekeeperReader) settingsStore.config).getLong(570028059527650L) == 0
                     ? ComponentType.DEFAULT : ComponentType.ALTERNATE;
         }
         // The invite activity opens only when suggestions come first and the setting is ALTERNATE.
@@ -746,7 +765,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
                 if (callbacks != null) {
                     fragment.impressionLogger.logSummary(
                             fragment.friendsAdapter.incomingById.size(),
-                            fragment.contactsPermission.isGranted());
+                            fragment.contactsPermission.hasContactsPermission());
                     callbacks.setState(ComponentType.DEFAULT);
                 }
                 clearAll(fragment, true);
@@ -773,7 +792,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         if (callbacks != null) {
             fragment.impressionLogger.logSummary(
                     fragment.friendsAdapter.incomingById.size(),
-                    fragment.contactsPermission.isGranted());
+                    fragment.contactsPermission.hasContactsPermission());
             callbacks.showResults();
         }
         // Runs even without callbacks, so the lists and dismissals are always cleared here.
@@ -783,7 +802,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
     public static void logIncomingImpressions(QuickFriendingFragment fragment) {
         Set requests = fragment.friendsAdapter.incomingById.keySet();
         if (!requests.isEmpty()) {
-            boolean needPermission = fragment.contactsPermission.isGranted();
+            boolean needPermission = fragment.contactsPermission.hasContactsPermission();
             for (Long userId : (Set<Long>) requests) {
                 if (fragment.dismissedUserIds.contains(userId)) {
                     fragment.graphQlTaskRunner.logFriendRequestEvent(userId,
@@ -935,7 +954,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
                     if (fragment.fetchFailed) {
                         fragment.footerView.setVisibility(0);
                         String retryLabel = fragment.getResources().getString(2131887713);
-                        fragment.footerView.startLoadingWithTitle(retryLabel, new RetryClick(fragment));
+                        fragment.footerView.startLoadingWithTitle(retryLabel, new RetryCallback(fragment));
                         return;
                     }
                     fragment.footerView.setVisibility(8);

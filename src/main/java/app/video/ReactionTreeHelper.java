@@ -3,11 +3,11 @@ package app.video;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLPageInfo;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
-import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -64,11 +64,14 @@ public class ReactionTreeHelper {
         return getInstance(injector);
     }
 
-    /** comments with each one of oldComment's id replaced by newComment. */
+    /**
+     * comments with each one equal to oldComment replaced by newComment (a comment's getId is
+     * always null, so equality, which reads its stable, feedback or fallback id, matches them).
+     */
     public static ImmutableList replaceComment(ImmutableList<GraphQLComment> comments, GraphQLComment oldComment, GraphQLComment newComment) {
         ImmutableList.Builder<GraphQLComment> result = ImmutableList.builder();
         for (GraphQLComment comment : comments) {
-            result.add(Objects.equal(comment.getId(), oldComment.getId()) ? newComment : comment);
+            result.add(comment.equals(oldComment) ? newComment : comment);
         }
         return result.build();
     }
@@ -97,6 +100,7 @@ public class ReactionTreeHelper {
     private static final int COMMENTS_TAG = -1193035112;
     private static final int NODES = 104993457;
     private static final int COUNT = 94851343;
+    private static final int PAGE_INFO = 883555422;
     /** The key of a comment's own feedback, which holds its replies. */
     private static final int COMMENT_FEEDBACK = -191501435;
     private static final int COMMENT_TAG = 199770217;
@@ -131,13 +135,14 @@ public class ReactionTreeHelper {
         return replaced == null ? feedback : replaced;
     }
 
-    /** feedback with comment put at place among its comments, or in place of one with its id. */
+    /** feedback with comment put at place among its comments, or in place of one equal to it. */
     private static GraphQLFeedback withAdded(GraphQLFeedback feedback, GraphQLComment comment, Integer place) {
         ImmutableList<GraphQLComment> comments = CommentCountHelper.getComments(feedback);
-        for (GraphQLComment existing : comments) {
-            if (comment.getId() != null && comment.getId().equals(existing.getId())) {
-                return withComments(feedback, replaceComment(comments, existing, comment), CommentCountHelper.getTotalCount(feedback));
-            }
+        int index = comments.indexOf(comment);
+        if (index >= 0) {
+            List<GraphQLComment> replaced = new ArrayList<>(comments);
+            replaced.set(index, comment);
+            return withComments(feedback, replaced, CommentCountHelper.getTotalCount(feedback));
         }
         if (place == ComponentType.NONE) {
             return feedback;
@@ -147,16 +152,16 @@ public class ReactionTreeHelper {
         return withComments(feedback, added, CommentCountHelper.getTotalCount(feedback) + 1);
     }
 
-    /** The feedback without the comment (matched by id), wherever in the tree it is. */
+    /** The feedback without the comment (any equal to it), wherever in the tree it is. */
     public GraphQLFeedback removeComment(GraphQLFeedback feedback, GraphQLComment comment) {
-        if (feedback == null || comment == null || comment.getId() == null) {
+        if (feedback == null || comment == null) {
             return feedback;
         }
         ImmutableList<GraphQLComment> comments = CommentCountHelper.getComments(feedback);
         List<GraphQLComment> kept = new ArrayList<>();
         boolean changed = false;
         for (GraphQLComment existing : comments) {
-            if (comment.getId().equals(existing.getId())) {
+            if (comment.equals(existing)) {
                 changed = true;
                 continue;
             }
@@ -263,6 +268,18 @@ public class ReactionTreeHelper {
         builder.start("Feedback", FEEDBACK_TAG, feedback);
         builder.setValue(COMMENTS, connection.getResult(GQLTypeModelWTreeShape1S0000000.class, COMMENTS_TAG));
         return builder.getResult(GraphQLFeedback.class, FEEDBACK_TAG);
+    }
+
+    /**
+     * The feedback the builder holds, its fetched comments replaced by comments with the count and
+     * page info given (the rest of the comments connection kept).
+     */
+    public static GraphQLFeedback buildFeedback(GQLTypeModelMBuilderShape0S0100000 builder, ImmutableList comments, int count, GraphQLPageInfo pageInfo) {
+        TreeBuilderJNI connection = new TreeBuilderJNI();
+        connection.start("TopLevelCommentsConnection", COMMENTS_TAG, builder.mFromTree instanceof GraphQLFeedback ? ((GraphQLFeedback) builder.mFromTree).getSeenSummary() : null);
+        connection.setValue(NODES, comments).setValue(COUNT, Math.max(0, count)).setValue(PAGE_INFO, pageInfo);
+        builder.put(COMMENTS, connection.getResult(GQLTypeModelWTreeShape1S0000000.class, COMMENTS_TAG));
+        return builder.buildFeedback();
     }
 
     /** comment with its own feedback (its replies) replaced. */

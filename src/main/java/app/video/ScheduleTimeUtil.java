@@ -2,6 +2,9 @@ package app.video;
 
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo;
 
 /**
  * Times of scheduled live broadcasts. A schedule keeps its start time, in seconds, at index 22;
@@ -34,5 +37,13 @@ public class ScheduleTimeUtil {
 
     public static boolean isScheduledBroadcast(GraphQLVideoBroadcastStatus status) {
         return isScheduled(status);
+    }
+
+    /** The live schedule in the schedule style info of the story's attachment; null without one. */
+    public static GQLTypeModelWTreeShape1S0000000 getScheduleModel(GraphQLStory story) {
+        GraphQLStoryAttachment attachment = AttachmentUtils.getAttachment(story);
+        GraphQLStoryAttachmentStyleInfo styleInfo = attachment == null ? null
+                : AttachmentStyleChecker.getStyleInfo(attachment, "LiveVideoScheduleAttachmentStyleInfo");
+        return styleInfo == null ? null : styleInfo.getStyleModel();
     }
 }

@@ -31,6 +31,12 @@ public class SegmentIcon extends Drawable {
         invalidateSelf();
     }
 
+    /** Rings the icons in the light blue of a highlighted comment's background, else white. */
+    public void setHighlighted(boolean highlighted) {
+        ringPaint.setColor(highlighted ? 0xffe7f3ff : 0xffffffff);
+        invalidateSelf();
+    }
+
     @Override
     public int getIntrinsicWidth() {
         int width = 0;

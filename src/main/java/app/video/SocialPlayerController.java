@@ -9,14 +9,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.facebook.common.connectionstatus.FbDataConnectionManager;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.query.GraphQlStringQuery;
+import com.facebook.graphql.query.GraphQLQueryString;
 import com.facebook.inject.AssistedProvider;
 import com.facebook.litho.LithoView;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.facebook.ufiservices.cache.PendingCommentInputCache;
 import com.facebook.video.settings.VideoAutoPlaySettingsChecker;
-import com.facebook.video.socialplayer.feedback.SocialPlayerFbbController;
-import com.facebook.video.socialplayer.feedback.SocialPlayerStreamingUfiViewController;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
@@ -332,7 +330,7 @@ public abstract class SocialPlayerController implements BlockProvider {
         }
         if (this instanceof UpNextBarPlayerPlugin) {
             UpNextBarPlayerPlugin autoplayController = (UpNextBarPlayerPlugin) this;
-            autoplayController.playerState.addListener(autoplayController.autoplayListener);
+            autoplayController.playerState.addEventHandler(autoplayController.autoplayListener);
             return;
         }
         if (this instanceof SocialPlayerStreamingUfiViewController) {
@@ -365,7 +363,7 @@ public abstract class SocialPlayerController implements BlockProvider {
             return;
         }
         if (this instanceof VideoChainingController) {
-            ((VideoChainingController) this).autoAdvance = ((SheetParams) params).autoAdvance;
+            ((VideoChainingController) this).waitForCompletion = ((SheetParams) params).autoAdvance;
             return;
         }
         if (this instanceof UpNextPrefetchController) {
@@ -422,11 +420,11 @@ public abstract class SocialPlayerController implements BlockProvider {
                 StoryProps props = ((SheetParams) current).storyInfo.props;
                 if (!StoryProps.isUnsupported(props)) {
                     GraphQLStory story = (GraphQLStory) props.attachment;
-                    GraphQlStringQuery stringQuery = new GraphQlStringQuery(94);
+                    GraphQLQueryString stringQuery = new GraphQLQueryString(94);
                     Object current2 = autoPlayPlugin.controllerParams;
                     Preconditions.checkNotNull(current2);
-                    stringQuery.setParam(((SheetParams) current2).storyInfo.storyKey, 44);
-                    GraphQlQuery query = GraphQlQuery.create(stringQuery);
+                    stringQuery.setStringParam(((SheetParams) current2).storyInfo.storyKey, 44);
+                    GraphQLRequest query = GraphQLRequest.fromQuery(stringQuery);
                     query.setFetchPolicy(FetchPolicy.NETWORK);
                     ServiceFuture2 graphFuture = ((GraphQlExecutor)
                         ServiceLocator.getService(1, 33775, autoPlayPlugin.scopedProvider)).execute(query);
@@ -479,7 +477,7 @@ public abstract class SocialPlayerController implements BlockProvider {
         if (this instanceof PlayerController) {
             PlayerController controller = (PlayerController) this;
             SheetParams p = (SheetParams) params;
-            VideoView videoView = controller.view;
+            SocialPlayerView videoView = controller.view;
             PlayerContext playerContext = p.playerContext;
             PlayerViewHolder viewHolder = p.viewHolder;
             boolean createdPlayer;
@@ -498,7 +496,7 @@ public abstract class SocialPlayerController implements BlockProvider {
             }
             if (createdPlayer) {
                 // Point every player-bound child at the newly attached player, or the default one.
-                VideoView hostView = controller.view;
+                SocialPlayerView hostView = controller.view;
                 PlayerView attachedPlayer = hostView.attachedPlayerView;
                 // Each child falls back to the view's default playerView if createPlayer handed
                 // back null.
@@ -521,7 +519,7 @@ public abstract class SocialPlayerController implements BlockProvider {
                 controller.videoPlayerController.playerView =
                     attachedPlayer == null ? hostView.playerView : attachedPlayer;
                 BottomSheetController bottomSheetController = controller.bottomSheet;
-                VideoView sheetHost = bottomSheetController.host;
+                SocialPlayerView sheetHost = bottomSheetController.host;
                 // The sheet's content view is the first non-null of overlayView, pagerRecycler,
                 // attachedPlayerView and playerView, in that order.
                 View sheetContentView = sheetHost.overlayView;
@@ -545,7 +543,7 @@ public abstract class SocialPlayerController implements BlockProvider {
             // The sheet is attached and the layout applied before any child loads, so children
             // load against the final layout.
             controller.view.attachSheet(controller.bottomSheet.sheetView, controller);
-            VideoView layoutView = controller.view;
+            SocialPlayerView layoutView = controller.view;
             VideoLayout.apply(layoutView, layoutView.getLayoutMode());
             ((UpNextDataController) ServiceLocator.getService(5, 26346, controller.injector))
                 .load(p);
@@ -575,7 +573,7 @@ public abstract class SocialPlayerController implements BlockProvider {
                 controller.autoPlayCoordinator.bindParams(p);
             }
             ((SocialPlayerController) controller.fullscreenController).load(p);
-            VideoView portraitView = controller.view;
+            SocialPlayerView portraitView = controller.view;
             Object current = controller.controllerParams;
             Preconditions.checkNotNull(current);
             portraitView.setPortraitLock(((SheetParams) current).flags.portraitLock);
@@ -586,9 +584,9 @@ public abstract class SocialPlayerController implements BlockProvider {
             // only tears it down if it was loaded, which it checks through its controllerParams.
             if (((SheetParams) current2).flags.animateEntry) {
                 AssistedProvider playerInit = controller.playerInit;
-                VideoView entryView = controller.view;
+                SocialPlayerView entryView = controller.view;
                 ((SocialPlayerController) (controller.entryExitController =
-                    new EntryExitAnimationController(playerInit, Injectors.getInjector(playerInit),
+                    new EntryExitAnimationController(playerInit, ContextProvider.get(playerInit),
                         entryView))).load(p);
             }
             PlayerController.initEntry(controller);
@@ -1079,7 +1077,7 @@ public abstract class SocialPlayerController implements BlockProvider {
         if (this instanceof PluginFactory) {
             PluginFactory pluginFactory = (PluginFactory) this;
             SheetParams p = (SheetParams) params;
-            ChainingSession session = pluginFactory.pluginHost;
+            ChainingSessionStore session = pluginFactory.pluginHost;
             String storyId = p.videoInfo.storyId;
             String sourceId = p.sourceId;
             // A story counts as already tracked only if it has a non-null id equal to the
@@ -1089,7 +1087,7 @@ public abstract class SocialPlayerController implements BlockProvider {
             boolean alreadyTracked = storyId != null && storyId.equals(session.currentStoryId)
                 && session.videoIds.containsKey(sourceId);
             if (!alreadyTracked) {
-                ChainingSession currentSession = pluginFactory.pluginHost;
+                ChainingSessionStore currentSession = pluginFactory.pluginHost;
                 Object current = pluginFactory.controllerParams;
                 Preconditions.checkNotNull(current);
                 String currentStoryId = ((SheetParams) current).videoInfo.storyId;
@@ -1159,7 +1157,7 @@ public abstract class SocialPlayerController implements BlockProvider {
         }
         if (this instanceof VideoChainingController) {
             if (ParamsComparison.videoChanged((SheetParams) oldParams, (SheetParams) params)) {
-                ((VideoChainingController) this).advancePending = false;
+                ((VideoChainingController) this).completed = false;
                 return;
             }
             return;
@@ -1364,7 +1362,7 @@ public abstract class SocialPlayerController implements BlockProvider {
             if (warningController != null) {
                 warningController.reload(p);
             }
-            VideoView layoutView = controller.view;
+            SocialPlayerView layoutView = controller.view;
             VideoLayout.apply(layoutView, layoutView.getLayoutMode());
             ((SocialPlayerController) controller.bottomSheet).reload(p);
             PlayerController.attachTo(controller);
@@ -1542,7 +1540,7 @@ public abstract class SocialPlayerController implements BlockProvider {
         }
         if (this instanceof UpNextBarPlayerPlugin) {
             UpNextBarPlayerPlugin autoplayController = (UpNextBarPlayerPlugin) this;
-            autoplayController.playerState.removeListener(autoplayController.autoplayListener);
+            autoplayController.playerState.unsubscribe(autoplayController.autoplayListener);
             autoplayController.chainCount = 0;
             return;
         }
@@ -1590,8 +1588,8 @@ public abstract class SocialPlayerController implements BlockProvider {
         }
         if (this instanceof VideoChainingController) {
             VideoChainingController videoChainingController = (VideoChainingController) this;
-            videoChainingController.advancePending = false;
-            videoChainingController.advanceRequested = false;
+            videoChainingController.completed = false;
+            videoChainingController.suppressed = false;
             return;
         }
         if (this instanceof UpNextPrefetchController) {
@@ -1678,7 +1676,7 @@ public abstract class SocialPlayerController implements BlockProvider {
         }
         if (this instanceof PlayerController) {
             PlayerController playerController = (PlayerController) this;
-            VideoView videoView = playerController.view;
+            SocialPlayerView videoView = playerController.view;
             // The player is released under the same conditions that created one in load, provided
             // one is still attached.
             if (((FeatureConfig) ServiceLocator.getService(2, 26349, videoView.injector)).isPlayerEnabled()

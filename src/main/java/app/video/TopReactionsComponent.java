@@ -69,7 +69,7 @@ public final class TopReactionsComponent extends Component {
         // When the total equals the other count, one plural resource is used, otherwise the
         // second. For example, a count of 1 selects the "one" form and takes the formatted "1" as
         // its argument.
-        int i = count == CommentCountHelper.getOtherCount(feedback) ? 2131755386 : 2131755388;
+        int i = count == CommentCountHelper.getLikeCount(feedback) ? 2131755386 : 2131755388;
         String quantityString = componentContext.getResources().getQuantityString(i, count, format);
         ImmutableList reactors = reactionsProvider.getReactors(feedback, 3);
         // A count of 1 with no reactors means the count and the reactor list disagree. This is
@@ -85,7 +85,7 @@ public final class TopReactionsComponent extends Component {
             }
         }
         SegmentIcon reactorsModel = (SegmentIcon) provider2.get();
-        reactorsModel.setReactors(reactors);
+        reactorsModel.setIcons(reactors);
         reactorsModel.setHighlighted(z);
         ColumnBuilder create = ColumnComponentFactory.create(componentContext);
         ComponentBuilderCBuilderShape3_0S0300000 image = ImageComponent.create(componentContext);

@@ -1,4 +1,5 @@
 package app.video;
 
-public class TransitionBindEvent {
+/** Posted on a transition's bus when a newly mounted component takes over its player. */
+public class TransitionBindEvent extends EventBase {
 }

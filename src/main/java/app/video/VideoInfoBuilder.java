@@ -1,4 +1,8 @@
 package app.video;
 
-public class VideoInfoBuilder {
+/** Another name of {@link VideoFeedStoryInfoBuilder}. */
+public class VideoInfoBuilder extends VideoFeedStoryInfoBuilder {
+    public VideoInfoBuilder(Object trackingData) {
+        super(trackingData);
+    }
 }

@@ -1,6 +1,7 @@
 package app.video;
 
 import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.graphql.model.GraphQLStory;
 
 /** Finds the video of a story: the media of its attachment. */
@@ -8,5 +9,10 @@ public class VideoMediaResolver {
     /** The media of the story's attachment; null without props, story or media. */
     public static GraphQLMedia resolveMedia(StoryProps props) {
         return props == null ? null : AttachmentUtils.getMedia((GraphQLStory) props.story);
+    }
+
+    /** The video read as media; null without a video. */
+    public static GraphQLMedia resolve(GraphQLVideo video) {
+        return video == null ? null : VideoMediaConverter.toMedia(video);
     }
 }

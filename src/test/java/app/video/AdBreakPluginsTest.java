@@ -39,4 +39,21 @@ public class AdBreakPluginsTest {
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
         assertTrue(plugin.progressBar.getProgress() > 0);
     }
+
+    @Test
+    public void staticPreviewOnInlinePlayerFadesInItsOverlayOnceWhenPlaybackStarts() {
+        Context context = RuntimeEnvironment.getApplication();
+        PlayerView playerView = new PlayerView(context);
+        StaticVideoPreviewPlugin plugin = new StaticVideoPreviewPlugin(context, null, 0);
+        playerView.addPlugin(plugin);
+        playerView.setPluginState(video("preview-video", 30000));
+        assertEquals("Preview", plugin.statusText.getText().toString());
+        assertEquals(0f, plugin.overlayView.getAlpha(), 0f);
+
+        playerView.play(AdBreakReason.BY_USER);
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertEquals(1f, plugin.overlayView.getAlpha(), 0f);
+        PreviewStateStore store = (PreviewStateStore) ServiceLocator.getService(0, 26736, plugin.injector10);
+        assertTrue(store.shownIds.contains("preview-video"));
+    }
 }

@@ -204,4 +204,18 @@ public class AdBreakViewsTest {
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
         assertEquals(View.GONE, plugin.loadingContainer.getVisibility());
     }
+
+    @Test
+    public void autoplayPreviewBuildsAHiddenEndCardOnlyForAStory() {
+        PlayerView playerView = new PlayerView(context);
+        AutoplayVideoPreviewPlugin plugin = new AutoplayVideoPreviewPlugin(context, null, 0);
+        playerView.addPlugin(plugin);
+        playerView.setPluginState(video("no-story", null));
+        assertTrue(!plugin.eligible && plugin.endCardView == null);
+
+        playerView.setPluginState(video("with-story", "m1"));
+        assertTrue(plugin.eligible);
+        assertSame(plugin.previewContainer, plugin.endCardView.getParent());
+        assertEquals(View.INVISIBLE, plugin.endCardView.getVisibility());
+    }
 }

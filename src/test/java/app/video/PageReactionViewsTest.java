@@ -20,6 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class PageReactionViewsTest {
@@ -158,5 +161,25 @@ public class PageReactionViewsTest {
 
         new SubscribeCallback(model, 42, GraphQLSubscribeStatus.IS_SUBSCRIBED).onSuccess(response.getResult(GSTModelShape1S0000000.class, 1));
         assertEquals(GraphQLSubscribeStatus.IS_SUBSCRIBED, model.pageModel.getSubscribeStatus());
+    }
+
+    @Test
+    public void subscribeStatusOfItsPageCollapsesTheCallToActionRow() {
+        Context context = RuntimeEnvironment.getApplication();
+        PageCtaRow row = new PageCtaRow();
+        row.pageId = 42;
+        row.collapsibleView = new View(context);
+        LinearLayout parent = new LinearLayout(context);
+        parent.addView(row.collapsibleView, new LinearLayout.LayoutParams(100, 100));
+        parent.measure(0, 0);
+        EventBus bus = (EventBus) ServiceLocator.getService(24630, ServiceLocator.get(context));
+        bus.register(new HeaderCollapseSubscriber(row));
+
+        bus.post(new SubscribeStatusEvent(7, GraphQLSubscribeStatus.IS_SUBSCRIBED, GraphQLSecondarySubscribeStatus.A01, true));
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertEquals(View.VISIBLE, row.collapsibleView.getVisibility());
+        bus.post(new SubscribeStatusEvent(42, GraphQLSubscribeStatus.IS_SUBSCRIBED, GraphQLSecondarySubscribeStatus.A01, true));
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertEquals(View.GONE, row.collapsibleView.getVisibility());
     }
 }

@@ -1,10 +1,13 @@
 package app.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import org.junit.Test;
@@ -39,5 +42,19 @@ public class PickerViewsTest {
     public void checkedTextWithoutTextResourcesKeepsItsText() {
         AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.text, "Nearby").build();
         assertEquals("Nearby", new HintCheckedTextView(RuntimeEnvironment.getApplication(), attrs).getText().toString());
+    }
+
+    @Test
+    public void tappingAPriceFieldFocusesItAndEditsReachItsListener() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        EditText field = new EditText(activity);
+        activity.setContentView(field);
+        StringBuilder prices = new StringBuilder();
+        PriceInputHolder holder = new PriceInputHolder(field, (value, position) -> prices.append(value).append(';'), 2);
+
+        holder.itemView.performClick();
+        assertTrue(field.isFocused());
+        field.setText("12.5");
+        assertEquals("12.5;", prices.toString());
     }
 }

@@ -132,6 +132,11 @@ public class FunnelLoggerImpl implements ExposureLogger, PerfLogger {
     }
 
     @Override
+    public void logEventBuilder(AnalyticsEventName funnel, LogEventBuilder fields) {
+        write(funnel, "fields", String.valueOf(fields));
+    }
+
+    @Override
     public void addField(AnalyticsEventName funnel, long instanceId, String tag) {
         write(funnel, "tag", instanceId + " " + tag);
     }

@@ -1,7 +1,10 @@
 package com.facebook.inject;
 
+import X.NuxView;
+
 import app.video.InjectorLike;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
@@ -33,5 +36,10 @@ public class APAProviderShape0S0000000 extends AssistedProvider {
         AutoplayStateManager manager = new AutoplayStateManager();
         manager.setMedia(media);
         return manager;
+    }
+
+    /** The new-account flow's view helper for its activity. */
+    public final NuxView createNuxView(Activity activity) {
+        return new NuxView(activity);
     }
 }

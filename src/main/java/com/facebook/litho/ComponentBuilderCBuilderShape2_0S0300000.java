@@ -165,6 +165,11 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilder {
      * act on the shape-32 label in A00. Cases 8 and 9 act on shapes 43 and 29, which keep the
      * component in A02 and the BitSet in A00.
      */
+    /** The label's text color, as a color value. */
+    public final void setTextColor(int color) {
+        A1i(color, 2);
+    }
+
     public final void A1i(int i, int i2) {
         switch (i2) {
             case 1:

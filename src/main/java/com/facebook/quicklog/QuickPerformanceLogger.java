@@ -92,4 +92,9 @@ public class QuickPerformanceLogger {
         write(markerId, 0, "drop");
         running.remove(key(markerId, 0));
     }
+
+    /** An event of markerId named name, reported when its annotations are in. */
+    public EventBuilder markEventBuilder(int markerId, String name) {
+        return new EventBuilder(markerId, name);
+    }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * failure image, overlays on top, and how the image is scaled.
  */
 public final class Hierarchy extends AspectRatioFallbackController {
-    public final Drawable placeholderImage;
+    public Drawable placeholderImage;
     public final Drawable failureImage;
     public final List<Drawable> overlays;
     public ImageScaleType actualImageScaleType;
@@ -31,6 +31,14 @@ public final class Hierarchy extends AspectRatioFallbackController {
         this.actualImageScaleType = scaleType;
         if (view != null) {
             view.setScaleType(scaleType.viewScaleType);
+        }
+    }
+
+    /** Shows the drawable until the image is there. */
+    public void setPlaceholderImage(int resId) {
+        this.placeholderImage = view.getContext().getDrawable(resId);
+        if (view.getDrawable() == null) {
+            view.setImageDrawable(placeholderImage);
         }
     }
 

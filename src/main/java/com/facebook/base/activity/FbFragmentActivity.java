@@ -54,6 +54,13 @@ public class FbFragmentActivity extends FragmentActivity {
         return findViewById(id);
     }
 
+    /**
+     * Stops the activity listener registered under key; nothing registers listeners by key yet,
+     * so there is none to stop.
+     */
+    public void removeActivityListener(String key) {
+    }
+
     /** The name this screen is logged under; subclasses name themselves. */
     public String getAnalyticsTag() {
         return "unknown";

@@ -154,6 +154,11 @@ public final class GraphQLFeedback extends BaseModelWithTree implements HasPrope
         return (GQLTypeModelWTreeShape1S0000000) super.getTree2(-1311285127, GQLTypeModelWTreeShape1S0000000.class, -1193035112, 36);
     }
 
+    /** The top-level comments connection; the one getSeenSummary reads. */
+    public final GQLTypeModelWTreeShape1S0000000 getCommentsConnection() {
+        return getSeenSummary();
+    }
+
     public final GQLTypeModelWTreeShape1S0000000 getTopReactionsConnection() {
         return (GQLTypeModelWTreeShape1S0000000) super.getTree2(-238731008, GQLTypeModelWTreeShape1S0000000.class, 1104822693, 37);
     }

@@ -1551,6 +1551,10 @@ public final class GraphQLStory extends BaseModelWithTree implements CacheCallba
         return (GQLTypeModelWTreeShape1S0000000) getTree2("ALw".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
     }
 
+    public final GQLTypeModelWTreeShape1S0000000 AMR() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("AMR".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
     public final GQLTypeModelWTreeShape1S0000000 ALq() {
         return (GQLTypeModelWTreeShape1S0000000) getTree2("ALq".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
     }

@@ -813,6 +813,16 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilderBase {
 
     // Builds a mutable copy of the given video, field by field; the tree is only reused while it is still valid.
     /** A media builder starting from the fields of media (its tree while that is valid). */
+    /** A builder starting from the fields of comment (a copy of its tree while that is valid). */
+    public static GQLTypeModelMBuilderShape0S0000000 A02(GraphQLComment comment) {
+        return new GQLTypeModelMBuilderShape0S0000000(199770217, comment.isValid() ? comment : null);
+    }
+
+    @Override
+    public final GraphQLComment A0k() {
+        return buildComment();
+    }
+
     public static GQLTypeModelMBuilderShape0S0000000 A04(GraphQLMedia media) {
         return new GQLTypeModelMBuilderShape0S0000000(995505444, media.isValid() ? media : null);
     }

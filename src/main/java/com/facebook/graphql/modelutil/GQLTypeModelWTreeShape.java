@@ -13,7 +13,7 @@ import app.video.ModelBuilderBase;
 /**
  * A model of any GraphQL type, read from its tree.
  */
-public class GQLTypeModelWTreeShape extends BaseModelWithTree implements GraphQLModel2, FlatBufferSerializable {
+public class GQLTypeModelWTreeShape extends BaseModelWithTree implements GraphQLModel2, FlatBufferSerializable, GQLTypeModelWTreeShapeBase {
     public GQLTypeModelWTreeShape(int typeTag, int[] usedFieldIds) {
         super(typeTag, usedFieldIds);
     }

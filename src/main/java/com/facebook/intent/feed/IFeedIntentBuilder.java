@@ -29,6 +29,10 @@ public class IFeedIntentBuilder {
         return ActivityLauncher.launch(intent, context);
     }
 
+    public boolean openUri(Context context, String uri) {
+        return openUri(context, uri, null, null);
+    }
+
     public boolean openUrl(Context context, String url, Bundle extras, Map<String, Object> analyticsParams) {
         return openUri(context, url, extras, analyticsParams);
     }

@@ -415,7 +415,7 @@ public class DeprecatedFullscreenVideoPlayerActivity
 
     ExtraUnsupportedType extra = new ExtraUnsupportedType(UnsupportedExtras.INSTANCE);
     VideoInfoBuilder configBuilder = new VideoInfoBuilder(extra);
-    ((VideoInfoBuilder) configBuilder).breakReason = AdBreakReason.BY_USER;
+    ((VideoInfoBuilder) configBuilder).adBreakReason = AdBreakReason.BY_USER;
     ((VideoInfoBuilder) configBuilder).autoplay = false;
 
     VideoFeedStoryInfo vc = new VideoFeedStoryInfo(configBuilder);
@@ -473,7 +473,7 @@ public class DeprecatedFullscreenVideoPlayerActivity
 
     if (isWatchStories) {
       launchParams.isLive = true;
-      launchParams.contextLabelStyle = PlayerOrigin.WATCH_STORIES;
+      launchParams.style = PlayerOrigin.WATCH_STORIES;
       launchParams.authorName = ((GatekeeperReader)((WatchConfigHolder)ServiceLocator.getService(0, 26470, mScoper)).reader).getStringValue(847096421089636L);
       launchParams.footerText = ((GatekeeperReader)((WatchConfigHolder)ServiceLocator.getService(0, 26470, mScoper)).reader).getStringValue(847096421155173L);
 
@@ -723,7 +723,7 @@ public class DeprecatedFullscreenVideoPlayerActivity
     intent.putExtra("headerTitle", (String) null);
     intent.putExtra("headerSubtitle", (String) null);
     intent.putExtra("headerProfilePicUri", (String) null);
-    BundleUtils.putExtra(intent, "storyProps", storyProps);
+    BundleUtils.putProps(intent, "storyProps", storyProps);
 
     // Passes the current viewer context along to the channel feed.
     intent.putExtra("com.facebook.orca.auth.OVERRIDDEN_VIEWER_CONTEXT", viewerContext);

@@ -37,6 +37,8 @@ public class VideoPlayerParams {
     public String sourceId;
     /** Whether the video plays through a Groot player, whose state the video state manager keeps. */
     public boolean useGrootPlayer;
+    /** Whether a player taken over from a transition seeks to where the transition's preview stood. */
+    public boolean seekAfterTransition;
     /** Whether the cover image view is shared through the cover image holder while this video shows. */
     public boolean coverHolderEnabled;
     /** Whether the cover image plugin logs its state for this video. */

@@ -614,4 +614,8 @@ public class GSTModelShape1S0000000 extends GSTModelShape {
     public static GSTModelShape1S0000000 A27(Object model, GraphQLServiceFactory factory, int type) {
         return of(model);
     }
+
+    public static GSTModelShape1S0000000 A26(Object model, GraphQLServiceFactory factory, int type) {
+        return of(model);
+    }
 }

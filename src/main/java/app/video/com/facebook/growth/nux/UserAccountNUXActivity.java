@@ -12,7 +12,7 @@ import app.video.BadgeManager;
 import app.video.BaseFragment;
 import X.BlueServiceFactoryProvider;
 import app.video.Broadcaster;
-import app.video.CacheProvider;
+import app.video.TitleBar;
 import X.CcuHelper;
 import app.video.ClientContactItemBase;
 import app.video.Clock;
@@ -27,7 +27,6 @@ import X.CustomTitleListener;
 import app.video.AlertDialogBuilder2;
 import app.video.ExposureLogger;
 import app.video.ExposureTarget;
-import app.video.FragmentFactory;
 import app.video.FragmentManagerCompat;
 import X.FragmentState;
 import app.video.FriendFinderAnalytics;
@@ -68,6 +67,7 @@ import app.video.ServiceLocator;
 import X.SettingsStyler;
 import app.video.SharedPrefsImpl;
 import X.SkipLogger;
+import X.StepFragmentFactory;
 import X.StatusBarStyler;
 import X.StayDialogListener;
 import X.StepMetrics;
@@ -122,7 +122,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements Contac
     public LegalScreenState legalScreenState;
     public FriendFinderAnalytics nuxUtil;
     public StepsController stepsController;
-    public FragmentFactory fragmentFactory;
+    public StepFragmentFactory fragmentFactory;
     public ToolbarHelper toolbarHelper;
     public NuxAnalytics nuxAnalytics;
     public SkipLogger skipLogger;
@@ -135,7 +135,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements Contac
     public FbSharedPreferences sharedPreferences;
     public NuxView nuxView;
     public BadgeManager nuxStatusManager;
-    public CacheProvider titleBar;
+    public TitleBar titleBar;
     public Provider<String> userIdProvider;
     private ClientContactItemBase titleBarListener;
     private boolean accountCreated = false;
@@ -474,10 +474,10 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements Contac
             }
         }
         nuxAnalytics = NuxAnalytics.instance;
-        // stepsController gets its own FragmentFactory. The fragmentFactory field used by
+        // stepsController gets its own StepFragmentFactory. The fragmentFactory field used by
         // updateNuxStatus is a separate instance.
-        stepsController = new StepsController(actWorker, ContextProvider.getInstance(actWorker), GatekeeperStore.getInstance(actWorker), new FragmentFactory(actWorker));
-        fragmentFactory = new FragmentFactory(actWorker);
+        stepsController = new StepsController(actWorker, ContextProvider.getInstance(actWorker), GatekeeperStore.getInstance(actWorker), new StepFragmentFactory(actWorker));
+        fragmentFactory = new StepFragmentFactory(actWorker);
         clock = SystemClockProvider.get();
         experimentProvider = GatekeeperStore.getInstance(actWorker);
         schoolState = SchoolState.getInstance(actWorker);
@@ -503,7 +503,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements Contac
 
         SettingsStyler.apply(this);
 
-        titleBar = (CacheProvider) findView(R.id.title_bar);
+        titleBar = (TitleBar) findView(R.id.title_bar);
 
         // With the template flag on, the status bar takes the background color darkened by a
         // factor of 0.8 instead of the title bar getting a plain background.
@@ -515,7 +515,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements Contac
         }
 
         ToolbarHelper toolbarHelper = this.toolbarHelper;
-        CacheProvider title = titleBar;
+        TitleBar title = titleBar;
         // The title bar restyle applies only when the view is a ScrollController and the
         // gatekeeper is on.
         if (title instanceof ScrollController && ((GatekeeperReader) toolbarHelper.gatekeeperStore).isEnabled(285778533946839L)) {

@@ -1,0 +1,22 @@
+package app.video;
+
+import com.facebook.graphql.model.GraphQLComment;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphservice.tree.TreeJNI;
+
+/** Gives a feed model as the tree that a mutation's optimistic payload holds. */
+public final class GraphQLModelConverter {
+
+    private GraphQLModelConverter() {
+    }
+
+    /** The comment's own tree: a comment model is read over one. */
+    public static TreeJNI fromComment(GraphQLComment comment) {
+        return comment;
+    }
+
+    /** The story's own tree. */
+    public static TreeJNI fromStory(GraphQLStory story) {
+        return story;
+    }
+}
