@@ -3,6 +3,7 @@ package X;
 import android.content.Context;
 
 import app.video.BaseComponent;
+import app.video.ComponentAction;
 import app.video.ComponentContext;
 import app.video.ComponentLayout;
 import app.video.ComponentSize;
@@ -44,6 +45,16 @@ public class KBV extends BaseComponent {
     /** The component this one stands for in its name, or null. */
     public KBV A1G() {
         return null;
+    }
+
+    /** Runs the handler that action names; each component overrides it for the handlers it makes. */
+    public Object AjR(ComponentAction action, Object event) {
+        return null;
+    }
+
+    @Override
+    public Object dispatchDelegatedCall(ComponentAction action, Object event) {
+        return AjR(action, event);
     }
 
     public Object A0e(Context context) {

@@ -1,5 +1,6 @@
 package X;
 
+import app.video.AlignmentValues;
 import app.video.BaseComponentBuilder;
 import app.video.ColumnBuilder;
 import app.video.Component;
@@ -21,6 +22,14 @@ public final class _0RZ extends ColumnBuilder {
 
     public void A1k(BaseComponentBuilder child) {
         child(child);
+    }
+
+    public void A1m(AlignmentValues align) {
+        alignContent(align);
+    }
+
+    public void A1n(AlignmentValues align) {
+        alignItems(align);
     }
 
     public void A1o(ComponentJustification justify) {

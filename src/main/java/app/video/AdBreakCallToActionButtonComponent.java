@@ -14,26 +14,19 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 
 import java.util.BitSet;
 
-import X.ACc;
 import X.G08;
 import X.KBV;
 import X.KBW;
-import X.KBX;
 import X.KCa;
 import X.KCb;
 import X._0RZ;
 import X._1Z7;
 import X._1ZC;
-import X._1ej;
-import X._1hy;
-import X._1kj;
 import X._1ve;
-import X._2EY;
 import X._2FO;
 import X._2MD;
 import X._2MF;
 import X._2bz;
-import X._2cT;
 import X._2cn;
 import X._3RJ;
 import X._3qw;
@@ -58,17 +51,17 @@ public final class AdBreakCallToActionButtonComponent extends KBV {
     public String linkUrl;
     public InjectionContext injector;
     @com.facebook.litho.annotations.Comparable(type = 14)
-    public CtaStateHolder stateHolder;
+    public ChannelFeedStateUpdate stateHolder;
 
     /**
-     * Each component starts with its own CtaStateHolder. ownKey is filled in by A0h and carried
+     * Each component starts with its own ChannelFeedStateUpdate. ownKey is filled in by A0h and carried
      * across state copies by A0x.
      */
     private AdBreakCallToActionButtonComponent(Context context) {
         super("AdBreakCallToActionButtonComponent");
         AppInjector appInjector = AppInjector.get(context);
         injector = new InjectionContext(5, appInjector);
-        stateHolder = new CtaStateHolder();
+        stateHolder = new ChannelFeedStateUpdate();
     }
 
     /**
@@ -94,9 +87,9 @@ public final class AdBreakCallToActionButtonComponent extends KBV {
         AdExperimentConfig adExperimentConfig = (AdExperimentConfig) AppInjector.getInstance(1, 49398, injector);
         KBV result = null;
         if (node != null) {
-            GraphQLStoryActionLink actionLink = VideoAdHelper.findFirstActionLink(node);
+            GraphQLStoryActionLink actionLink = VideoAdHelper.getFirstActionLink(node);
             if (actionLink != null) {
-                String callToAction = actionLink.AML();
+                String callToAction = actionLink.getTitle();
                 if (callToAction != null) {
                     // Both layouts attach click event id -1306401257, which AjR dispatches on. The
                     // two ids must stay equal.
@@ -105,14 +98,14 @@ public final class AdBreakCallToActionButtonComponent extends KBV {
                         button.A2h(false, 0);
                         button.A22(pos, 50);
                         button.A2e(callToAction, 4);
-                        button.A2Y(KBX.A0N(AdBreakCallToActionButtonComponent.class, c, -1306401257, new Object[]{c}), 0);
+                        button.A2Y(ComponentUtils.A0N(AdBreakCallToActionButtonComponent.class, c, -1306401257, new Object[]{c}), 0);
                         return button.A1o();
                     }
                     // New layout: a clickable row with the text and a launch icon
                     _3RJ wrapper = _2MD.A00(c);
                     _0RZ row = _46K.A00(c);
                     ((_3qw) row).A0D(0.0F);
-                    KCb align = KCb.A03;
+                    AlignmentValues align = KCb.A03;
                     row.A1n(align);
                     row.A1m(align);
                     ((_3qw) row).A19(_2bz.A07, 8.0F);
@@ -120,7 +113,7 @@ public final class AdBreakCallToActionButtonComponent extends KBV {
                     ((_3qw) row).A19(_2bz.A02, 6.0F);
                     ((_3qw) row).A19(_2bz.A03, 8.0F);
                     row.A1o(KCa.A03);
-                    ComponentBuilderCBuilderShape2_0S0300000 text = ACc.A01(c);
+                    ComponentBuilderCBuilderShape2_0S0300000 text = AdLabelComponent.create(c);
                     text.A1v(false, 0);
                     ((_3qw) text).A0D(0.0F);
                     text.A1u(callToAction);
@@ -130,13 +123,13 @@ public final class AdBreakCallToActionButtonComponent extends KBV {
                     text.A1h(16.0F, 3);
                     text.A1l(Layout.Alignment.ALIGN_NORMAL);
                     ((_3qw) text).A15(KCb.A03);
-                    ((ACc) text.A00).A0B = ((_3qw) text).A02.A00(0.0F);
+                    ((AdLabelComponent) text.A00).shadowRadius = text.resourceResolver.dipsToPixels(0.0F);
                     text.A1h(0.0F, 4);
                     text.A1h(0.5F, 5);
-                    ((ACc) text.A00).A0S = 2130706432;
+                    ((AdLabelComponent) text.A00).shadowColor = 2130706432;
                     text.A1i(1, 7);
                     row.A1l(text.A1g());
-                    ComponentBuilderCBuilderShape0_0S0100000 icon = _2cT.A00(c);
+                    ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponentBuilders.create(c);
                     icon.A1f(2131231456, 7);
                     ((_3qw) icon).A0D(0.0F);
                     ((_3qw) icon).A15(KCb.A03);
@@ -147,7 +140,7 @@ public final class AdBreakCallToActionButtonComponent extends KBV {
                     ((_3qw) icon).A1a(null);
                     row.A1k(icon);
                     _3RJ clickable = (_2MF) wrapper.A05(row.A00)
-                            .A06(KBX.A0N(AdBreakCallToActionButtonComponent.class, c, -1306401257, new Object[]{c}))
+                            .A06(ComponentUtils.A0N(AdBreakCallToActionButtonComponent.class, c, -1306401257, new Object[]{c}))
                             .A07(null).A02(_2FO.A00(c).A06(_2cn.A03));
                     clickable.A02 = "android.widget.Button";
                     clickable.A01();
@@ -161,7 +154,7 @@ public final class AdBreakCallToActionButtonComponent extends KBV {
     public final _1ve A0b(KBW c, _1ve parentTreeProps) {
         _1ve treeProps = _1ve.A00(parentTreeProps);
         // The child attribution is derived from ownKey, so A0h has to run first for it to be set.
-        treeProps.A02(AttributionRecord.class, AttributionRecordUtil.createChild(stateHolder.ownKey, 86));
+        treeProps.A02(AttributionRecord.class, TrackingCodeUtil.attachType(stateHolder.ownKey, 86));
         return treeProps;
     }
 
@@ -180,8 +173,8 @@ public final class AdBreakCallToActionButtonComponent extends KBV {
      * Copies ownKey into the new state so the attribution key survives state re-creation.
      */
     public final void A0x(G08 previous, G08 next) {
-        CtaStateHolder previousState = (CtaStateHolder) previous;
-        ((CtaStateHolder) next).ownKey = previousState.ownKey;
+        ChannelFeedStateUpdate previousState = (ChannelFeedStateUpdate) previous;
+        ((ChannelFeedStateUpdate) next).ownKey = previousState.ownKey;
     }
 
     /**
@@ -199,22 +192,22 @@ public final class AdBreakCallToActionButtonComponent extends KBV {
     }
 
     /**
-     * -1306401257 is the click id attached in A0V. -1048037474 is forwarded to KBX.A0Q. Any other
+     * -1306401257 is the click id attached in A0V. -1048037474 is forwarded to ComponentUtils.A0Q. Any other
      * id returns null.
      */
-    public final Object AjR(_2EY handler, Object event) {
+    public final Object AjR(ComponentAction handler, Object event) {
         int eventId = handler.A01;
         if (eventId != -1306401257) {
             if (eventId == -1048037474) {
-                KBX.A0Q((KBW) handler.A02[0], (_1ej) event);
+                ComponentUtils.A0Q((KBW) handler.A02[0], (ComponentEvent) event);
                 return null;
             }
         } else {
             // Click on the call-to-action button
-            _1hy clickEvent = (_1hy) event;
-            _1kj dispatcher = handler.A00;
+            ClickEvent clickEvent = (ClickEvent) event;
+            ComponentInstance dispatcher = handler.A00;
             KBW c = (KBW) handler.A02[0];
-            View view = clickEvent.A00;
+            View view = clickEvent.view;
             AdBreakCallToActionButtonComponent component = (AdBreakCallToActionButtonComponent) dispatcher;
             StoryProps node = component.storyNode;
             CtaAction action = component.ctaAction;
@@ -223,10 +216,10 @@ public final class AdBreakCallToActionButtonComponent extends KBV {
             // Services come from this component's injector, while props are read from the
             // dispatching component.
             InjectionContext injectionContext = injector;
-            ActionClickFactory actionClickFactory =
-                    (ActionClickFactory) AppInjector.getInstance(3, 11076, injectionContext);
+            ActionLinkListenerFactory actionClickFactory =
+                    (ActionLinkListenerFactory) AppInjector.getInstance(3, 11076, injectionContext);
             VideoAdRegistry videoAdRegistry = (VideoAdRegistry) AppInjector.getInstance(2, 24982, injectionContext);
-            CtaLogger ctaLogger = (CtaLogger) AppInjector.getInstance(0, 26499, injectionContext);
+            AdBreakLogger ctaLogger = (AdBreakLogger) AppInjector.getInstance(0, 26499, injectionContext);
             AdExperimentConfig adExperimentConfig =
                     (AdExperimentConfig) AppInjector.getInstance(1, 49398, injectionContext);
             APAProviderShape0S0000000 clickHandlerProvider =
@@ -235,7 +228,7 @@ public final class AdBreakCallToActionButtonComponent extends KBV {
             // Without linkUrl a click does nothing: no logging, no type change, no navigation.
             if (url != null) {
                 AdBreakSnapshot snapshot = videoAdRegistry.getSnapshot(url);
-                ctaLogger.logCtaClick(url, node, snapshot, action);
+                ctaLogger.logAdEvent(url, node, snapshot, action);
                 // Either check can mark the snapshot POST_CLICK_TO_EXPERIENCE. The first needs an
                 // ad marker and the flag off; the second needs page media with ALy true. Both need
                 // a snapshot.
@@ -249,27 +242,27 @@ public final class AdBreakCallToActionButtonComponent extends KBV {
                     }
                 }
                 StoryProps attachmentProps = AttachmentUnwrapper.unwrap(node);
-                GraphQLStoryActionLink link = VideoAdHelper.findFirstActionLink(node);
-                GraphQLStoryActionLink firstLink = VideoAdHelper.findFirstActionLink(node);
-                boolean shouldForceNavigate = firstLink != null && firstLink.ALm() != null;
+                GraphQLStoryActionLink link = VideoAdHelper.getFirstActionLink(node);
+                GraphQLStoryActionLink firstLink = VideoAdHelper.getFirstActionLink(node);
+                boolean shouldForceNavigate = firstLink != null && firstLink.getLinkModel() != null;
                 View.OnClickListener clicker;
-                // A CtaClickHandler with forceNavigate is used only when the unwrapped attachment
-                // exists and the first link's ALm is non-null. Otherwise the factory listener is
+                // An inline ActionLinkClickListener is used only when the unwrapped attachment
+                // exists and the first link has a link model. Otherwise the factory listener is
                 // used, and it may be null.
                 if (attachmentProps != null && shouldForceNavigate) {
                     Context context = c.A09;
-                    CtaClickHandler ctaClickHandler =
-                            new CtaClickHandler(clickHandlerProvider, attachmentProps, context, null, ownKey);
+                    ActionLinkClickListener ctaClickHandler =
+                            new ActionLinkClickListener(clickHandlerProvider, attachmentProps, context, null, ownKey);
                     clicker = ctaClickHandler;
-                    ctaClickHandler.forceNavigate = true;
+                    ctaClickHandler.isInlineEnabled = true;
                 } else {
                     clicker = actionClickFactory.createListener(attachmentProps, link);
                 }
                 if (clicker != null) {
-                    // ClickableCta listeners are bound to the view with ownKey instead of being
+                    // ViewClickHandler listeners get the view with ownKey instead of being
                     // invoked. Any other listener fires immediately.
-                    if (clicker instanceof ClickableCta) {
-                        ((ClickableCta) clicker).bindView(view, ownKey);
+                    if (clicker instanceof ViewClickHandler) {
+                        ((ViewClickHandler) clicker).handleClick(view, ownKey);
                         return null;
                     }
                     clicker.onClick(view);

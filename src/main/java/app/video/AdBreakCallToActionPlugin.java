@@ -116,8 +116,8 @@ public final class AdBreakCallToActionPlugin extends VideoPlugin2 {
 
           StoryProps currentProps = currentStory;
           KBW context = new KBW(getContext());
-          TrackingCodes trackingCodes =
-              ((AttachmentMapper) AppInjector.getInstance(3, 10949, injector)).getTrackingCode(currentProps);
+          AnalyticsParams trackingCodes =
+              ((AttachmentMapper) AppInjector.getInstance(3, 10949, injector)).getTrackingCodes(currentProps);
 
           KBV component;
           // Same split as AdBreakCallToActionUtil, but the page story is also set so AjR can check
@@ -136,7 +136,7 @@ public final class AdBreakCallToActionPlugin extends VideoPlugin2 {
             _3qw.A00(3, (BitSet) button.A00, (String[]) button.A01);
             component = (AdBreakCallToActionButtonComponent) button.A02;
           } else {
-            ComponentBuilderCBuilderShape2_0S0300000 logging = AdBreakLoggingComponent.create(context);
+            ComponentBuilderCBuilderShape2_0S0300000 logging = AdBreakLoggingComponent.createBuilder(context);
             ComponentBuilderCBuilderShape2_0S0300000 button = AdBreakCallToActionButtonComponent.create(context);
             StoryProps pageStory = ctaStory;
             ((AdBreakCallToActionButtonComponent) button.A02).pageStory = pageStory;

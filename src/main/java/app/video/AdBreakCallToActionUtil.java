@@ -19,7 +19,7 @@ public final class AdBreakCallToActionUtil {
             String linkUrl,
             AttachmentMapper attachmentMapper,
             ErrorReporter3 errorReporter) {
-        TrackingCodes trackingCodes = attachmentMapper.getTrackingCode(storyProps);
+        AnalyticsParams trackingCodes = attachmentMapper.getTrackingCodes(storyProps);
 
         // Missing tracking codes are reported but do not block the button. The bare button builder
         // is returned without the logging wrapper.
@@ -38,7 +38,7 @@ public final class AdBreakCallToActionUtil {
 
         // With tracking codes, the logging builder is returned. It holds the configured button
         // component, so the caller gets a different builder type's output than in the bare case.
-        ComponentBuilderCBuilderShape2_0S0300000 logging = AdBreakLoggingComponent.create(context);
+        ComponentBuilderCBuilderShape2_0S0300000 logging = AdBreakLoggingComponent.createBuilder(context);
         ComponentBuilderCBuilderShape2_0S0300000 button = AdBreakCallToActionButtonComponent.create(context);
         button.A1o(storyProps);
         button.A1s(CtaAction.CALL_TO_ACTION_BUTTON_ON_VIDEO);

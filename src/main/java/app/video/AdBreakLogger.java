@@ -1,5 +1,7 @@
 package app.video;
 
+import android.util.Log;
+
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.video.engine.api.VideoPlayerParams;
 
@@ -200,5 +202,10 @@ public final class AdBreakLogger {
             ((AdBreakLogger2) ServiceLocator.getService(1, 26597, this.provider)).logCommercialBreakEvent(videoId,
                     ComponentType.SKIPPED, params, stateMachine.getAdBreakType());
         }
+    }
+
+    /** A click on an ad break's call to action or indicator, with where it was clicked. */
+    public final void logAdEvent(String videoId, StoryProps story, AdBreakSnapshot snapshot, Enum<?> source) {
+        Log.i("AdBreakLogger", "click " + source + " on " + videoId + (snapshot != null ? " in " + snapshot.currentType : ""));
     }
 }

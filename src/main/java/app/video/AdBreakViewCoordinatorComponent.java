@@ -102,8 +102,8 @@ public final class AdBreakViewCoordinatorComponent extends UiComponent {
 
         ComponentBuilderCBuilderShape2_0S0300000 transitionInfoLog2html = null;
         if (params != null) {
-            transitionInfoLog2html = AdBreakLoggingComponent.create(context);
-            ((AdBreakLoggingComponent) transitionInfoLog2html.A02).enabled = true;
+            transitionInfoLog2html = AdBreakLoggingComponent.createBuilder(context);
+            ((AdBreakLoggingComponent) transitionInfoLog2html.A02).reuseContext = true;
             transitionInfoLog2html.A1t(params);
         }
 

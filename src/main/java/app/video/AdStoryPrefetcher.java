@@ -89,6 +89,16 @@ public class AdStoryPrefetcher {
         log(event, origin, playerType);
     }
 
+    /** Logs that a video's playback stopped at the position, for the reason given. */
+    public void logPlaybackStopped(VideoExtraType extraType, PlayerType playerType, String reason, int positionMs,
+            String videoId, PlayerOrigin origin, VideoPlayerParams params) {
+        AnalyticsEvent event = new AnalyticsEvent("video_playback_stopped")
+                .putString("video_id", videoId)
+                .putString("reason", reason)
+                .putInt("video_time_position", positionMs);
+        log(event, origin, playerType);
+    }
+
     private void log(AnalyticsEvent event, PlayerOrigin origin, PlayerType playerType) {
         event.putString("player_origin", origin == null ? null : origin.getName())
                 .putString("player", playerType == null ? null : playerType.value);

@@ -123,7 +123,7 @@ public final class CommentConfirmedPeopleCardComponent extends Component {
                     feedbackPair2 = null;
                     feedbackPair = null;
                 } else {
-                    feedbackPair = placeRecommendationsModule.recommendationHelper.buildFeedbackPair(feedback, graphQLActor, comment, true);
+                    feedbackPair = placeRecommendationsModule.recommendationHelper.removeRecommender(feedback, graphQLActor, comment, true);
                     feedbackPair2 = feedbackPair;
                 }
                 SecondaryPendingCardMutator secondaryPendingCardMutator = placeRecommendationsModule.secondaryMutator;

@@ -31,7 +31,7 @@ import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.modelutil.GSMBuilderShapeGeneric;
 import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
-import com.facebook.ipc.composer.config.ComposerConfiguration;
+import com.facebook.intent.feed.IFeedIntentBuilder;
 import com.facebook.ipc.composer.model.ComposerShareParams;
 import com.facebook.rapidreporting.model.DialogConfig;
 import com.facebook.ufiservices.cache.PendingCommentInputEntry;
@@ -200,7 +200,7 @@ public final class CommentDelegate implements AttachmentProps, CommentListener, 
         // The viewer context is resolved in two steps. First, the one cached for this story in the
         // reaction cache is used, keyed by storyId. A null storyId or a cache miss falls through
         // to the next step.
-        if (this.storyId != null && (cacheEntry = ((ReactionCache) ServiceLocator.get(4, 25022, this.injector)).get(this.storyId)) != null) {
+        if (this.storyId != null && (cacheEntry = ((ReactionCache) ServiceLocator.get(4, 25022, this.injector)).getEntry(this.storyId)) != null) {
             viewerContext = cacheEntry.viewerContext;
         }
         // If nothing was cached, a context is built only when the session has one and the
@@ -521,6 +521,16 @@ public final class CommentDelegate implements AttachmentProps, CommentListener, 
     }
 
     @Override
+    public final void onCommentReactorsTap(GraphQLComment comment) {
+        // Opens the list of the comment's reactors; a comment without feedback or a delegate
+        // without a story opens nothing.
+        GraphQLFeedback feedback = comment.getFeedback();
+        if (feedback != null && this.storyId != null) {
+            ActivityLauncher.launch(((IFeedIntentBuilder) ServiceLocator.get(2, 17032, this.injector)).getReactorsListIntent(feedback, this.storyId, ReactorsListSource.REACTORS, null), this.context);
+        }
+    }
+
+    @Override
     public final void showCommentActions(GraphQLComment comment) {
         ((CommentAction) ServiceLocator.get(1, 24966, this.injector)).showActions(comment, this.context);
     }
@@ -529,8 +539,8 @@ public final class CommentDelegate implements AttachmentProps, CommentListener, 
     public final void shareComment(GraphQLComment comment) {
         CommentAction commentAction = (CommentAction) ServiceLocator.get(1, 24966, this.injector);
         Context context = this.context;
-        GQLTypeModelMBuilderShapeGeneric entityBuilder = GraphQLEntity.createBuilder("Comment");
-        entityBuilder.setStringField(comment.getFallbackId(), 149);
+        GQLTypeModelMBuilderShape0S0000000 entityBuilder = GraphQLEntity.A00("Comment");
+        entityBuilder.setStringFieldByIndex(comment.getFallbackId(), 149);
         ComposerShareParams shareParams = ComposerShareParamsFactory.fromEntity(entityBuilder.buildEntity()).build();
         // The composer source comes from CommentAction's logging params. No composer listener is
         // attached.
@@ -630,7 +640,7 @@ public final class CommentDelegate implements AttachmentProps, CommentListener, 
     @Override
     public final void toggleCommentVote(GraphQLComment comment, GraphQLFeedback feedback, GraphQLCommentVoteReactionType voteType) {
         if (this.storyId != null) {
-            ((ReactionCache) ServiceLocator.get(4, 25022, this.injector)).get(this.storyId);
+            ((ReactionCache) ServiceLocator.get(4, 25022, this.injector)).getEntry(this.storyId);
         }
         CommentAction commentAction = (CommentAction) ServiceLocator.get(1, 24966, this.injector);
         CommentMutator commentMutator = (CommentMutator) ServiceLocator.get(16, 25084, commentAction.injector);

@@ -38,6 +38,11 @@ public class CommentLogger extends BaseCommentLogger {
         Log.i("CommentLogger", event + " from " + source);
     }
 
+    /** The callback of the comment list that the state shows. */
+    public LiveCommentCallback getCallback(CommentViewState state) {
+        return state.callback;
+    }
+
     public void logStep(String step) {
         perfLogger.markerPoint(MARKER_ID, marker, step);
     }

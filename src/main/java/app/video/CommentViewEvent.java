@@ -4,7 +4,7 @@ import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLFeedback;
 
 /** A comment was seen: its id, author, place in the list and feedback. */
-public final class CommentViewEvent {
+public final class CommentViewEvent implements Event {
     public final String commentId;
     public final GraphQLActor author;
     public final int commentOrder;

@@ -4,14 +4,15 @@ package app.video;
  * How a live comment list is shown: threaded or flat, live or replayed, with translations, and
  * who watches (the viewer's model and id) on whose broadcast (the host's name).
  */
-public class CommentViewState {
+public class CommentViewState extends AnnouncementModel {
     public String hostName;
-    public String viewerId;
     /** The viewer's tree model; null when nobody is signed in. */
     public Object viewer;
     /** Set while the rows' first renders are being logged. */
     public boolean trackVisibility;
     public boolean translationEnabled;
+    /** Hears the comments the viewer opens; null when nobody listens. */
+    public LiveCommentCallback callback;
     private final boolean threaded;
     private final boolean replay;
     private final boolean gradientBackground;

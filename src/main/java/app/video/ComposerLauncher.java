@@ -28,4 +28,9 @@ public class ComposerLauncher {
         intent.putExtra("composer_configuration", configuration);
         ActivityLauncher.launchActivityForResult(intent, requestCode, activity);
     }
+
+    /** Opens the composer with the configuration from context, wanting no result. */
+    public void launch(String sessionId, ComposerConfiguration configuration, android.content.Context context) {
+        ActivityLauncher.launch(new android.content.Intent(ACTION_COMPOSE).putExtra("composer_session_id", sessionId).putExtra("composer_configuration", configuration), context);
+    }
 }

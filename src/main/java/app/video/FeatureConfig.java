@@ -422,6 +422,11 @@ public class FeatureConfig implements GatekeeperStore, GatekeeperStore3, Experim
         return flag("isDarkTheme", false);
     }
 
+    /** Whether live comments show no time for the feedback that params names. */
+    public boolean isTimestampHidden(Object params) {
+        return flag("isTimestampHidden", false);
+    }
+
     @Override
     public boolean isEligibleForInline(Object subject) {
         return flag("isEligibleForInline", false);

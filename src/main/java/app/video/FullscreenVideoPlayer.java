@@ -29,7 +29,7 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
     public int orientation;
     public PlayerView playerView;
     public boolean isMuted;
-    public PlayerStateObserver stateTracker;
+    public StateTracker stateTracker;
     public Function fallbackLookup;
     public PlayerOrigin playerOrigin = PlayerOrigin.UNKNOWN;
     public Function eligibilityCheck;
@@ -45,7 +45,7 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
     }
 
     private void resetSession() {
-        ((StoryRefresher) ServiceLocator.getService(5, 24660, this.injector)).cache.clear();
+        ((StoryRefresher) ServiceLocator.getService(5, 24660, this.injector)).dataProvider.clear();
     }
 
     private void notifyPlaybackStarted(PlayerType playerType, PlayerType playerType2, AdBreakReason adBreakReason, boolean z) {
@@ -54,7 +54,7 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
         ((AdBreakLogger) ServiceLocator.getService(9, 26596, this.injector)).logAdBreakPlayback(playerType2, playerType, pluginState.getStoryId(), z);
         ((VideoStateTracker) ServiceLocator.getService(11, 26636, this.injector)).playerViewRef = new WeakReference<>(this.playerView);
         ((VideoStateTracker) ServiceLocator.getService(11, 26636, this.injector)).playerType = playerType;
-        ((AdStoryPrefetcher) ServiceLocator.getService(1, 41755, this.injector)).startPlayback(params.unsupportedType, playerType2, playerType, this.playerParams.getStoryId(), this.playerView.getOrigin(), adBreakReason.value, this.playerView.getPlaybackPosition(), this.playerView.getPlaybackDuration(), params, (VideoStateTracker) ServiceLocator.getService(11, 26636, this.injector), null, z);
+        ((AdStoryPrefetcher) ServiceLocator.getService(1, 41755, this.injector)).prefetch(params.extraType, playerType2, playerType, this.playerParams.getStoryId(), this.playerView.getOrigin(), adBreakReason.value, this.playerView.getPlaybackPosition(), this.playerView.getPlaybackDuration(), params, (VideoStateTracker) ServiceLocator.getService(11, 26636, this.injector), null, z);
     }
 
     public static void bindStory(FullscreenVideoPlayer fullscreenVideoPlayer, GraphQLStory graphQLStory) {
@@ -66,7 +66,7 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
 
     public static void notifyPlaybackStopped(FullscreenVideoPlayer fullscreenVideoPlayer, AdBreakReason adBreakReason) {
         fullscreenVideoPlayer.playerView.setOverlayVisible(false, adBreakReason);
-        ((AdStoryPrefetcher) ServiceLocator.getService(1, 41755, fullscreenVideoPlayer.injector)).logPlaybackStopped(fullscreenVideoPlayer.playerParams.params.unsupportedType, fullscreenVideoPlayer.playerView.getPlayerType(), adBreakReason.value, fullscreenVideoPlayer.playerView.getPlaybackPosition(), fullscreenVideoPlayer.playerParams.params.videoId, fullscreenVideoPlayer.playerView.getOrigin(), fullscreenVideoPlayer.playerParams.params);
+        ((AdStoryPrefetcher) ServiceLocator.getService(1, 41755, fullscreenVideoPlayer.injector)).logPlaybackStopped(fullscreenVideoPlayer.playerParams.params.extraType, fullscreenVideoPlayer.playerView.getPlayerType(), adBreakReason.value, fullscreenVideoPlayer.playerView.getPlaybackPosition(), fullscreenVideoPlayer.playerParams.params.videoId, fullscreenVideoPlayer.playerView.getOrigin(), fullscreenVideoPlayer.playerParams.params);
     }
 
     public static void loadStory(FullscreenVideoPlayer fullscreenVideoPlayer, AdBreakReason adBreakReason, StoryProps storyProps) {
@@ -98,7 +98,7 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
                                 aspectRatio = 0.0;
                             }
                             pluginStateBuilder.aspectRatio = aspectRatio;
-                            pluginStateBuilder.setSources(buildSources.build());
+                            pluginStateBuilder.putExtras(buildSources.build());
                             pluginStateBuilder.sourceType = PlayerParamsFactory.DEFAULT_SOURCE;
                             pluginState = pluginStateBuilder.build();
                         }
@@ -116,7 +116,7 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
                 // Orientation is captured here because applyPlayerState and isPlayingInline below
                 // both read it.
                 fullscreenVideoPlayer.orientation = fullscreenVideoPlayer.getResources().getConfiguration().orientation;
-                GraphQLMedia storyMedia = AttachmentUtils.getStoryMedia(AdMediaUtils.getPluginStory(pluginState));
+                GraphQLMedia storyMedia = AttachmentUtils.getStoryMedia(AdMediaUtils.getStory(pluginState));
                 // isMuted follows the live flag only for verified media; otherwise it keeps its
                 // earlier value.
                 if (storyMedia != null && storyMedia.isVerified()) {
@@ -148,17 +148,17 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
                 }
                 fullscreenVideoPlayer.playerView.applyDefinition(definition, AdBreakReason.BY_AUTOPLAY);
                 fullscreenVideoPlayer.playerView.setPlayingInline(isPlayingInline(fullscreenVideoPlayer, pluginState));
-                VideoChainRegistry videoChainRegistry = (VideoChainRegistry) ServiceLocator.getService(10, 26453, fullscreenVideoPlayer.injector);
-                String str = videoChainRegistry.currentId;
+                ChainingSessionStore videoChainRegistry = (ChainingSessionStore) ServiceLocator.getService(10, 26453, fullscreenVideoPlayer.injector);
+                String str = videoChainRegistry.currentStoryId;
                 // Only a story id already in the current chain is reported as inline playback. Any
                 // other id triggers an eligibility request and placement log for the full screen
                 // player.
-                if (Strings.isNullOrEmpty(str) ? false : videoChainRegistry.getChainedIds(str).contains(fullscreenVideoPlayer.playerView.getStoryId())) {
+                if (Strings.isNullOrEmpty(str) ? false : videoChainRegistry.getShownIds(str).contains(fullscreenVideoPlayer.playerView.getVideoId())) {
                     fullscreenVideoPlayer.notifyPlaybackStarted(PlayerType.INLINE_PLAYER, fullscreenVideoPlayer.playerView.getPlayerType(), adBreakReason, false);
                 } else {
                     VideoPlayerParams build2 = fullscreenVideoPlayer.playerParams.params;
-                    ((AdStoryPrefetcher) ServiceLocator.getService(1, 41755, fullscreenVideoPlayer.injector)).requestEligibility(new EligibilityCallback(), build2.unsupportedType, fullscreenVideoPlayer.playerParams.getStoryId(), fullscreenVideoPlayer.playerView.getOrigin(), PlaybackEventSink.ELIGIBLE, build2, PlayerType.FULL_SCREEN_PLAYER);
-                    ((AdStoryPrefetcher) ServiceLocator.getService(1, 41755, fullscreenVideoPlayer.injector)).logAdPlacement(fullscreenVideoPlayer.playerParams.params.unsupportedType, fullscreenVideoPlayer.playerParams.getStoryId(), fullscreenVideoPlayer.playerView.getOrigin(), fullscreenVideoPlayer.playerView.getPlayerType(), fullscreenVideoPlayer.playerParams.params.isSponsored());
+                    ((AdStoryPrefetcher) ServiceLocator.getService(1, 41755, fullscreenVideoPlayer.injector)).requestEligibility(new EligibilityCallback(), build2.extraType, fullscreenVideoPlayer.playerParams.getStoryId(), fullscreenVideoPlayer.playerView.getOrigin(), PlaybackEventSink.ELIGIBLE, build2, PlayerType.FULL_SCREEN_PLAYER);
+                    ((AdStoryPrefetcher) ServiceLocator.getService(1, 41755, fullscreenVideoPlayer.injector)).logAdPlacement(fullscreenVideoPlayer.playerParams.params.extraType, fullscreenVideoPlayer.playerParams.getStoryId(), fullscreenVideoPlayer.playerView.getOrigin(), fullscreenVideoPlayer.playerView.getPlayerType(), fullscreenVideoPlayer.playerParams.params.isSponsored());
                 }
                 notifyPlaybackStopped(fullscreenVideoPlayer, adBreakReason);
                 // The ended event is logged only when the definition read before setPluginState
@@ -167,11 +167,11 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
                     AdStoryPrefetcher adStoryPrefetcher = (AdStoryPrefetcher) ServiceLocator.getService(1, 41755, fullscreenVideoPlayer.injector);
                     VideoPlayerParams build3 = pluginState.params;
                     String videoId = build3.videoId;
-                    VideoUnsupportedType unsupportedType = build3.unsupportedType;
+                    VideoExtraType unsupportedType = build3.extraType;
                     PlayerOrigin playerOrigin = fullscreenVideoPlayer.playerOrigin;
                     PlayerType playerType = PlayerType.FULL_SCREEN_PLAYER;
                     int position = fullscreenVideoPlayer.playerView.getPlaybackPosition();
-                    boolean isBroadcast = pluginState.params.isBroadcast;
+                    boolean isBroadcast = pluginState.params.is_broadcast;
                     AnalyticsEvent analyticsEvent = new AnalyticsEvent(EventNameMapper.getEventName(AdBreakState.ENDED));
                     // The position is divided by 1000, so 12500 is logged as 12.5.
                     analyticsEvent.addParameter("video_time_position", position / 1000.0F);
@@ -218,7 +218,7 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
         }
         // The fullscreen layout limits the plugin to PREROLL and NONE and uses a scaled width. The
         // rules below apply only outside that layout.
-        if (((LayoutDecider) ServiceLocator.getService(15, 26517, this.injector)).shouldUseFullscreenLayout(this.isMuted, this.orientation == 2, false, VideoAdHelper.hasNonInterruptiveFormat(media))) {
+        if (((LayoutDecider) ServiceLocator.getService(15, 26517, this.injector)).shouldApplyLayout(this.isMuted, this.orientation == 2, false, VideoAdHelper.hasNonInterruptiveFormat(media))) {
             Integer[] states = {AdBreakState.PREROLL, AdBreakState.NONE};
             VideoPlugin plugin = this.playerView.getPluginHolder().videoPlugin;
             if (plugin != null) {
@@ -232,7 +232,7 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
         // With skipAd set the state is always MIDROLL. Otherwise MIDROLL requires the media flag
         // or inline eligibility, and the state falls back to NONE.
         if (!pluginState.params.skipAd) {
-            GraphQLMedia playerMedia = AdMediaUtils.getPlayerMedia(pluginState);
+            GraphQLMedia playerMedia = AdMediaUtils.getMedia(pluginState);
             boolean z = false;
             if (playerMedia != null && playerMedia.isVerified()) {
                 z = ((BaseModelWithTree) playerMedia).getBoolean(-1283653224, 114);
@@ -262,7 +262,7 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
         // This is true only for a playable state in portrait (orientation 1) when the fullscreen
         // layout is not chosen. The decider is reached only in portrait, so its landscape argument
         // is always false here.
-        return (!pluginState.isPlayable() || fullscreenVideoPlayer.orientation != 1 || ((LayoutDecider) ServiceLocator.getService(15, 26517, fullscreenVideoPlayer.injector)).shouldUseFullscreenLayout(fullscreenVideoPlayer.isMuted, fullscreenVideoPlayer.orientation == 2, false, VideoAdHelper.hasNonInterruptiveFormat(media))) ? false : true;
+        return (!pluginState.isReady() || fullscreenVideoPlayer.orientation != 1 || ((LayoutDecider) ServiceLocator.getService(15, 26517, fullscreenVideoPlayer.injector)).shouldApplyLayout(fullscreenVideoPlayer.isMuted, fullscreenVideoPlayer.orientation == 2, false, VideoAdHelper.hasNonInterruptiveFormat(media))) ? false : true;
     }
 
     public final String getVideoId() {
@@ -280,7 +280,7 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
         PluginState pluginState = this.playerParams;
         if (pluginState != null && pluginState.params != null) {
             resetSession();
-            ((EventBus4) ServiceLocator.getService(6, 10748, this.injector)).unsubscribe(this);
+            ((EventSubscriptionManager) ServiceLocator.getService(6, 10748, this.injector)).unregister(this);
             this.playerView.addEventHandler(this.lifecycleListener);
             this.playerView.addEventHandler(this.flyoutListener);
             // Any open flyout is dismissed as a user action before the stop is logged.
@@ -306,7 +306,7 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
     }
 
     public final void handleEvent(BusEvent busEvent) {
-        int i = busEvent.getType();
+        int i = busEvent.getEventType();
         if (i == 79) {
             this.playerView.onFlyoutOpened();
             // The overlay is shown only if the flyout is not open after onFlyoutOpened and a show
@@ -329,7 +329,7 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
         if (this.orientation != i) {
             PlayerView playerView = this.playerView;
             if (playerView != null) {
-                PluginState playerState = playerView.getPlayerState();
+                PluginState playerState = playerView.getPluginState();
                 if (playerState != null) {
                     this.orientation = i;
                     applyPlayerState(playerState);
@@ -355,7 +355,7 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
     public FullscreenVideoPlayer(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         this.injector = new ScopedProvider(22, ServiceLocator.get(getContext()));
-        setLayout(2132345634);
+        inflateContent(2132345634);
         // The view must exist before the menu helper so that its identifier can be copied onto the
         // helper.
         this.playerView = new PlayerView(context);

@@ -36,6 +36,10 @@ public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listene
     private boolean autoLoop;
     /** Whether the bound video was served from the cache. */
     public boolean fromCache;
+    /** Whether the video may open in a channel feed, as the surface that mounts the player says. */
+    private PlaybackEventSink channelEligibility = PlaybackEventSink.NO_INFO;
+    /** Why the surface that mounts the player has it play. */
+    private AdBreakReason breakReason;
 
     public GrootPlayer() {
         engine.setListener(this);
@@ -48,6 +52,10 @@ public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listene
         if (player.playerView != null && player.playerView.getParent() == null) {
             container.addView(player.playerView);
         }
+    }
+
+    public void attachView(ViewGroup container, boolean b, Object props) {
+        attachView(this, container, b, props, 0, 0, false, false);
     }
 
     /** Takes the player's view out of container. */
@@ -78,6 +86,14 @@ public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listene
 
     public void setMuted(boolean muted) {
         this.muted = muted;
+    }
+
+    public void setEventSink(PlaybackEventSink channelEligibility) {
+        this.channelEligibility = channelEligibility;
+    }
+
+    public void setBreakReason(AdBreakReason breakReason) {
+        this.breakReason = breakReason;
     }
 
     public void setAutoLoop(boolean autoLoop) {

@@ -37,7 +37,7 @@ public final class GrootVideoComponent extends Component {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public FeedViewBase surfaceProvider;
   @com.facebook.litho.annotations.Comparable(type = 13)
-  public PlayerEventSink playerConfig;
+  public PlaybackEventSink playerConfig;
   @com.facebook.litho.annotations.Comparable(type = 13)
   public AdBreakReason seekReason;
   @com.facebook.litho.annotations.Comparable(type = 13)
@@ -102,7 +102,7 @@ public final class GrootVideoComponent extends Component {
                                      GrootPlayer player,
                                      final PlayerOrigin placement,
                                      EventBus2 eventBus,
-                                     PlayerEventSink playerConfig,
+                                     PlaybackEventSink playerConfig,
                                      PlayerEventListenersHelper playerHolder,
                                      float aspectRatio,
                                      boolean isScaleToFix,
@@ -415,7 +415,7 @@ public final class GrootVideoComponent extends Component {
               if (((AdBreakRecord)pair.second).isOpen()) {
                 ((AdBreakRecord)pair.second).open.set(false);
                 GrootPlayer grootPlayer = ((AdBreakRecord)pair.second).getPlayer();
-                if (((AdBreakRecord)pair.second).notifyOnClose.get() && grootPlayer != null)
+                if (((AdBreakRecord)pair.second).wasPlaying.get() && grootPlayer != null)
                   grootPlayer.play(AdBreakReason.BY_GROOT_TRANSITION);
               }
             }
@@ -498,7 +498,7 @@ public final class GrootVideoComponent extends Component {
     GrootPlayer player = this.player;
     PlayerOrigin placement = this.placement;
     EventBus2 listenerRegistry = this.listenerRegistry;
-    PlayerEventSink playerConfig = this.playerConfig;
+    PlaybackEventSink playerConfig = this.playerConfig;
     PlayerEventListenersHelper playerHolder = this.playerHolder;
     float aspectRatio = this.aspectRatio;
     boolean isScaleToFix = this.isScaleToFit;
@@ -851,7 +851,7 @@ public final class GrootVideoComponent extends Component {
     } else if (component.autoplayStateManager != null) {
       return false;
     }
-    PlayerEventSink playerConfig = this.playerConfig;
+    PlaybackEventSink playerConfig = this.playerConfig;
     if (playerConfig != null) {
       if (!playerConfig.equals(component.playerConfig))
         return false;

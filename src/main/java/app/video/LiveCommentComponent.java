@@ -82,9 +82,9 @@ public final class LiveCommentComponent extends BaseComponent {
         GatekeeperReader mGKService = (GatekeeperService) Injector.getInstance(13, 9875, injector);
         MentionTextProcessor mentionsDisambiguationUtil = (MentionTextProcessor) Injector.getInstance(6, 10132, injector);
         CommentEventBus eventBus2 = (CommentEventBus) Injector.getInstance(7, 8944, injector);
-        LiveExperimentHolder mCommentExperiments = (LiveExperimentHolder) Injector.getInstance(4, 26266, injector);
+        FeatureConfig mCommentExperiments = (FeatureConfig) Injector.getInstance(4, 26266, injector);
         CommentLogger commentLogger = (CommentLogger) Injector.getInstance(0, 26279, injector);
-        CommentsConfig commentsConfig = (CommentsConfig) Injector.getInstance(9, 26843, injector);
+        FeatureConfig commentsConfig = (FeatureConfig) Injector.getInstance(9, 26843, injector);
         FeatureConfig mFeatureConfig = (FeatureConfig) Injector.getInstance(8, 17499, injector);
         EntityFormatter entityFormatter = (EntityFormatter) Injector.getInstance(10, 11083, injector);
         MediaSpanFactory mediaSpanFactory = (MediaSpanFactory) Injector.getInstance(12, 11213, injector);
@@ -217,10 +217,10 @@ public final class LiveCommentComponent extends BaseComponent {
                         // Formatted entities are used only when the entity text equals item.text,
                         // so entity ranges line up with the shown text. In any other case, the
                         // plain text is appended.
-                        if (expandedComment != null && (entities = expandedComment.AKo()) != null
+                        if (expandedComment != null && (entities = expandedComment.getBody()) != null
                                 && Objects.equal(entities.AKe(), item.text)
                                 && ((GatekeeperReader) mFeatureConfig.gatekeepers).isEnabled(284623191478409L)) {
-                            spannableText.append(entityFormatter.formatEntities(SpannableTextUtil.fromEntities(entities), true, null, resId2));
+                            spannableText.append(entityFormatter.formatEntities(SpannableTextUtil.fromTextWithEntities(entities), true, null, resId2));
                         } else {
                             spannableText.append(item.text);
                         }
@@ -236,9 +236,9 @@ public final class LiveCommentComponent extends BaseComponent {
                     if (length != 0) {
                         GraphQLComment mentionComment = item.comment;
                         if (mentionComment != null) {
-                            GraphQLTextWithEntities entities = mentionComment.AKo();
+                            GraphQLTextWithEntities entities = mentionComment.getBody();
                             if (entities != null) {
-                                Iterator it = ((ImmutableCollection) entities.AKa()).iterator();
+                                Iterator it = ((ImmutableCollection) entities.getEntities()).iterator();
                                 while (it.hasNext()) {
                                     GQLTypeModelWTreeShape1S0000000 range = (GQLTypeModelWTreeShape1S0000000) it.next();
                                     GQLTypeModelWTreeShape1S0000000 entity = range.AML(76);
@@ -246,13 +246,13 @@ public final class LiveCommentComponent extends BaseComponent {
                                     if (entity != null) {
                                         int addOffset = range.AKa(177);
                                         int addLength = range.AKa(125);
-                                        EntityResult offsets;
+                                        SpanRange offsets;
                                         try {
                                             // Offsets are resolved against the full built string,
                                             // which can also hold the pinned-by line, the
                                             // translation footer or the see-more suffix.
-                                            offsets = EntityParser.resolveRange(spannableText.toString(), new EntityOffsets(addOffset, addLength));
-                                        } catch (EntityException ignored) {
+                                            offsets = TextRangeUtil.toSpanRange(spannableText.toString(), new TextRange(addOffset, addLength));
+                                        } catch (InvalidRangeException ignored) {
                                             // A range that cannot be resolved ends the whole loop.
                                             // Mentions already spanned keep their spans, and later
                                             // ranges get none.
@@ -299,7 +299,7 @@ public final class LiveCommentComponent extends BaseComponent {
         ImmutableList parsedAttachments;
         AttachmentComponent attachmentComponent;
         boolean hasSpecialAttachment;
-        if (parentCommentModel != null && !(parsedAttachments = parentCommentModel.AL2()).isEmpty() && !item.isHidden) {
+        if (parentCommentModel != null && !(parsedAttachments = parentCommentModel.getAttachments()).isEmpty() && !item.isHidden) {
             GraphQLStoryAttachment supportedAttachment = (GraphQLStoryAttachment) parsedAttachments.get(0);
             Iterator it2 = ((ImmutableCollection) supportedAttachment.AKk()).iterator();
             GraphQLStoryAttachmentStyle parsedStyle = null;
@@ -350,8 +350,8 @@ public final class LiveCommentComponent extends BaseComponent {
             if (itemsScope != null) {
                 ((BaseComponent) withAttachments).ownerGlobalKey = itemsScope.globalKey;
             }
-            withAttachments.items = item.comment.AL3();
-            withAttachments.darkTheme = commentsConfig.useDarkTheme(params);
+            withAttachments.items = item.comment.getAttachmentItems();
+            withAttachments.darkTheme = commentsConfig.isDarkTheme(params);
         } else {
             withAttachments = null;
         }
@@ -370,7 +370,7 @@ public final class LiveCommentComponent extends BaseComponent {
         ((BitSet) containerHorizontalPadding.A00).set(0);
         ((LayoutBuilder) containerHorizontalPadding).backgroundAttr(2130970061);
         if (model.useGradientBackground() && hasSpecialAttachment) {
-            GradientDrawableBackground commentBackground = new GradientDrawableBackground(GradientDrawable.Orientation.TOP_BOTTOM,
+            GradientDrawable commentBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
                     new int[]{ColorResolver4.getColor(kbw.androidContext, ColorToken2.GRADIENT_START), ColorResolver4.getColor(kbw.androidContext, ColorToken2.GRADIENT_END)});
             commentBackground.setCornerRadius(DimensionUtil.dipToPx(kbw.androidContext, 18.0F));
             ((LayoutBuilder) containerHorizontalPadding).background(commentBackground);
@@ -382,16 +382,16 @@ public final class LiveCommentComponent extends BaseComponent {
             GraphQLComment commentModel = item.comment;
             // Top reactions are shown only when the counted value is above zero. A missing comment
             // counts as 0.
-            if ((commentModel == null ? 0 : CommentCountHelper.count(commentModel.AKk())) > 0) {
+            if ((commentModel == null ? 0 : CommentCountHelper.getCount(commentModel.AKk())) > 0) {
                 reactionsBuilder = TopReactionsComponent.create(kbw);
                 GraphQLComment reactedComment = item.comment;
                 ((TopReactionsComponent) reactionsBuilder.A00).comment = reactedComment;
                 ((BitSet) reactionsBuilder.A02).set(0);
                 TopReactionsComponent reactions = (TopReactionsComponent) reactionsBuilder.A00;
-                reactions.listener = listener;
-                reactions.compact = true;
-                boolean darkTheme = commentsConfig.useDarkTheme(params);
-                ((TopReactionsComponent) reactionsBuilder.A00).darkTheme = darkTheme;
+                reactions.listener = (CommentEventHandler) listener;
+                reactions.isCompact = true;
+                boolean darkTheme = commentsConfig.isDarkTheme(params);
+                ((TopReactionsComponent) reactionsBuilder.A00).isHighlighted = darkTheme;
             } else {
                 reactionsBuilder = null;
             }
@@ -455,7 +455,7 @@ public final class LiveCommentComponent extends BaseComponent {
             int iconColor;
             RowBuilder pinRow;
             if (item.isHidden) {
-                boolean darkTheme = commentsConfig.useDarkTheme(params);
+                boolean darkTheme = commentsConfig.isDarkTheme(params);
                 pinRow = Rows.create(kbw);
                 pinInfo = pinRow;
                 pinIcon = IconComponentBuilders.create(kbw);
@@ -500,10 +500,10 @@ public final class LiveCommentComponent extends BaseComponent {
                 SpacingEdge topEdge = SpacingEdge.TOP;
                 int topSpacing = replyDimensions.dipsToPixels(12.0F);
                 ((BaseComponent) replyCta).getCommonProps().paddingPx(topEdge, topSpacing);
-                replyCta.item = item;
-                replyCta.viewState = model;
-                replyCta.listener = listener;
-                replyCta.params = params;
+                replyCta.commentSource = item;
+                replyCta.feedbackSource = model;
+                replyCta.state = listener;
+                replyCta.viewerContext = params;
                 replyColumn.childComponent(replyCta);
                 bodyLayout = replyColumn;
             }
@@ -603,7 +603,7 @@ public final class LiveCommentComponent extends BaseComponent {
                         ExposureTarget exposureTarget = AvatarLongPressHandler.TARGET;
                         exposureLogger.startFlow(exposureTarget);
                         mAvatarLongPressHandler.exposureLogger.addTag(exposureTarget, "long_press_avatar");
-                        mAvatarLongPressHandler.exposureLogger.addPoint(AvatarLongPressHandler.TARGET, adId);
+                        mAvatarLongPressHandler.exposureLogger.addAction(AvatarLongPressHandler.TARGET, adId);
                         mAvatarLongPressHandler.lastAdId = adId;
                     }
                     handled = true;
@@ -696,7 +696,7 @@ public final class LiveCommentComponent extends BaseComponent {
                 String commentId = item.commentId;
                 // log the first render of each comment only once
                 if (commentId != null && !mLiveSessionCache.renderedIds.contains(commentId)
-                        && ((GatekeeperReader) ((ExperimentWrapper) (Object) (FeatureConfig) Injector.getInstance(2, 17499, mLiveSessionCache.injectionScope)).gatekeepers).isEnabled(284623193510050L)) {
+                        && ((GatekeeperReader) ((FeatureConfig) Injector.getInstance(2, 17499, mLiveSessionCache.injectionScope)).gatekeepers).isEnabled(284623193510050L)) {
                     mLiveSessionCache.renderedIds.add(commentId);
                     LiveSessionCache.logEvent(mLiveSessionCache, "render", commentId);
                     return null;

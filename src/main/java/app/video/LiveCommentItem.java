@@ -43,6 +43,13 @@ public class LiveCommentItem extends CommentAccessor {
         return position;
     }
 
+    /** Shows the whole text and translation instead of their previews. */
+    public void expand() {
+        isExpanded = true;
+        translationExpanded = true;
+        notifyChanged();
+    }
+
     public void setShowReplies(boolean showReplies) {
         this.showReplies = showReplies;
         notifyChanged();

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.facebook.funnellogger.FunnelLoggerImpl;
+import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLImage;
@@ -24,18 +25,18 @@ import java.util.Set;
  * summarises authors and shows up to three friend avatars.
  */
 public final class NewCommentsPillPresenter extends BasePresenter {
-    public CommentScrollController scrollController;
-    public PillViewStub pillViewStub;
+    public CommentsAdapterHolder scrollController;
+    public LazyViewHolder pillViewStub;
     public final PillState pillState = new PillState();
     public final ExposureLogger funnelLogger;
     public final ExperimentGate2 experimentGate;
     public View.OnClickListener clickListener = new PillClickListener(this);
     public GraphQLComment lastComment;
 
-    public NewCommentsPillPresenter(InjectorLike injectorLike, AnimatorFactory animatorFactory, PillHost pillHost) {
+    public NewCommentsPillPresenter(InjectorLike injectorLike, AnimatorFactory animatorFactory, AccessibilityHelper pillHost) {
         super(animatorFactory, pillHost);
         this.funnelLogger = FunnelLoggerImpl.getInstance(injectorLike);
-        this.experimentGate = QuickExperimentStoreModule.get(injectorLike);
+        this.experimentGate = (ExperimentGate2) ServiceLocator.get(0, 9875, injectorLike);
     }
 
     /**
@@ -64,12 +65,12 @@ public final class NewCommentsPillPresenter extends BasePresenter {
         this.lastComment = graphQLComment;
         // With no controller the pill path always runs. With a controller but no viewport state,
         // the list scrolls to the comment instead.
-        CommentScrollController controller = this.scrollController;
+        CommentsAdapterHolder controller = this.scrollController;
         if (controller != null) {
-            PageViewportState viewportState = controller.viewportState;
+            PageViewportState viewportState = controller.adapter;
             // Already at the end of the list: scroll straight to the comment instead of showing the pill
             if (viewportState == null ? true : viewportState.isAtEnd()) {
-                this.scrollController.scroller.scrollToCommentId(graphQLComment.getId());
+                this.scrollController.delegate.scrollToCommentId(graphQLComment.getId());
                 return;
             }
         }
@@ -82,16 +83,16 @@ public final class NewCommentsPillPresenter extends BasePresenter {
                 // friendNames is a set, so a repeat friend adds no name while commentCount still
                 // rises.
                 pillState.commentCount++;
-                if (author.isFriend()) {
+                if (author.getFriendshipStatus() == GraphQLFriendshipStatus.A01) {
                     pillState.friendNames.add(PillState.getAuthorName(graphQLComment));
                     if (graphQLComment != null) {
                         GraphQLActor friend = graphQLComment.getAuthor();
                         if (friend != null) {
                             String id = friend.getId();
                             if (id != null) {
-                                GraphQLImage image = friend.getProfilePicture();
+                                GraphQLImage image = friend.getAvatarImage();
                                 if (image != null && image.getUri() != null) {
-                                    Uri uri = ImageUris.fromImage(image);
+                                    Uri uri = ImageUris.toUri(image);
                                     // Ids and uris are parallel lists capped at three, and a new
                                     // id evicts the oldest pair. For example, ids A,B,C followed
                                     // by D leave B,C,D. An id already present keeps its slot.
@@ -123,7 +124,7 @@ public final class NewCommentsPillPresenter extends BasePresenter {
                 }
             }
         }
-        PillViewStub stub = this.pillViewStub;
+        LazyViewHolder stub = this.pillViewStub;
         if (stub != null) {
             Context context = stub.getView().getContext();
             PillState state = this.pillState;
@@ -135,9 +136,9 @@ public final class NewCommentsPillPresenter extends BasePresenter {
                 name = null;
             }
             CharSequence text;
-            // Switches on the display type's integer value. Any value outside 0..3 gets the
-            // default text.
-            switch (state.displayType) {
+            // Switches on the display type's place among SINGLE, DOUBLE, EMPTY and MULTIPLE. Any
+            // other value gets the default text.
+            switch (ImmutableList.of(AdBreakState.SINGLE, AdBreakState.DOUBLE, AdBreakState.EMPTY, AdBreakState.MULTIPLE).indexOf(state.displayType)) {
                 case 0:
                     text = context.getString(2131896853, name);
                     break;
@@ -180,7 +181,7 @@ public final class NewCommentsPillPresenter extends BasePresenter {
             }
             // The experiment gate chooses the Litho pill or the view-holder pill. Both receive the
             // same text and avatars.
-            if (((ExperimentGateImpl) this.experimentGate).isEnabled(284047662124155L)) {
+            if (this.experimentGate.isEnabled(284047662124155L)) {
                 KBW componentContext = new KBW(context);
                 PillComponent component = new PillComponent();
                 KBV scope = componentContext.A04;
@@ -202,16 +203,16 @@ public final class NewCommentsPillPresenter extends BasePresenter {
                     // Holds because of the three-avatar cap above. A longer list would throw
                     // IllegalArgumentException.
                     Preconditions.checkArgument(((List) avatars).size() <= 3);
-                    ArrayList faces = De6.A00();
+                    ArrayList faces = new ArrayList();
                     for (Uri uri : (List<Uri>) uris) {
-                        faces.add(new FacepileFace(uri));
+                        faces.add(uri);
                     }
-                    viewHolder.facepileView.setFaces(faces);
+                    viewHolder.facepileView.setFaceUris(faces);
                     viewHolder.facepileView.setVisibility(View.VISIBLE);
                 }
             }
         }
-        PillViewStub viewStub = this.pillViewStub;
+        LazyViewHolder viewStub = this.pillViewStub;
         if (viewStub != null) {
             viewStub.getView().setOnClickListener(this.clickListener);
         }

@@ -61,7 +61,7 @@ public final class NewsFeedRenderComponent implements FeedUnitProvider, CommentL
    * The public name differs from the dispatcher call it makes. removeSubscriber is its
    * counterpart.
    */
-  public final void addSubscriber(final UpdateListener subscriber) {
+  public final void addSubscriber(final ItemUpdateListener subscriber) {
     this.dispatcher.addListener(subscriber);
   }
 
@@ -70,7 +70,7 @@ public final class NewsFeedRenderComponent implements FeedUnitProvider, CommentL
     this.visibilityTracker.attachViewportListener(scrollListener);
   }
 
-  public final void sendAction(final UpsellCard upsellCard) {
+  public final void sendAction(final TooltipTarget upsellCard) {
     final ScopedProvider scopedProvider = this.injector;
     UpsellTooltipController upsellTooltipController = (UpsellTooltipController) ServiceLocator.getInstance(4, 25206, scopedProvider);
     upsellTooltipController.addListener(upsellCard);
@@ -95,7 +95,7 @@ public final class NewsFeedRenderComponent implements FeedUnitProvider, CommentL
 
   public final Object resolveValue(final CacheKey payload) {
     final ScopedProvider scopedProvider = this.injector;
-    StateCache stateCache = (StateCache) ServiceLocator.getInstance(12, 26489, scopedProvider);
+    ContextStateCache stateCache = (ContextStateCache) ServiceLocator.getInstance(12, 26489, scopedProvider);
     return stateCache.removeState(payload);
   }
 
@@ -232,7 +232,7 @@ public final class NewsFeedRenderComponent implements FeedUnitProvider, CommentL
   @Override
   public final Object fetchValue(final CacheKey type, final CacheCallback callback) {
     final ScopedProvider scopedProvider = this.injector;
-    StateCache stateCache = (StateCache) ServiceLocator.getInstance(12, 26489, scopedProvider);
+    ContextStateCache stateCache = (ContextStateCache) ServiceLocator.getInstance(12, 26489, scopedProvider);
     // fetchValue, hasValue, storeValue, checkValue and resolveValue all share the StateCache at
     // slot 12.
     return stateCache.getOrPutState(type, callback);
@@ -252,13 +252,13 @@ public final class NewsFeedRenderComponent implements FeedUnitProvider, CommentL
 
   public final boolean hasValue(final CacheKey type) {
     final ScopedProvider scopedProvider = this.injector;
-    StateCache stateCache = (StateCache) ServiceLocator.getInstance(12, 26489, scopedProvider);
+    ContextStateCache stateCache = (ContextStateCache) ServiceLocator.getInstance(12, 26489, scopedProvider);
     return stateCache.containsState(type);
   }
 
   public final void storeValue(final CacheKey type, final Object value, final CacheCallback key) {
     final ScopedProvider scopedProvider = this.injector;
-    StateCache stateCache = (StateCache) ServiceLocator.getInstance(12, 26489, scopedProvider);
+    ContextStateCache stateCache = (ContextStateCache) ServiceLocator.getInstance(12, 26489, scopedProvider);
     stateCache.putState(type, value, key);
   }
 
@@ -314,7 +314,7 @@ public final class NewsFeedRenderComponent implements FeedUnitProvider, CommentL
     final ScopedProvider scopedProvider = this.injector;
     // Adding and removing back-press handlers both use the BackPressHandlers at slot 2, so a
     // handler is removed from the same registry it was added to.
-    BackPressHandlers backPressHandlers = (BackPressHandlers) ServiceLocator.getInstance(2, 26494, scopedProvider);
+    BackPressHandlerRegistry backPressHandlers = (BackPressHandlerRegistry) ServiceLocator.getInstance(2, 26494, scopedProvider);
     backPressHandlers.addBackPressHandler(backPressHandler);
   }
 
@@ -333,11 +333,11 @@ public final class NewsFeedRenderComponent implements FeedUnitProvider, CommentL
   @Override
   public final void removeBackPressHandler(final BackPressHandler backPressHandler) {
     final ScopedProvider scopedProvider = this.injector;
-    BackPressHandlers backPressHandlers = (BackPressHandlers) ServiceLocator.getInstance(2, 26494, scopedProvider);
+    BackPressHandlerRegistry backPressHandlers = (BackPressHandlerRegistry) ServiceLocator.getInstance(2, 26494, scopedProvider);
     backPressHandlers.removeBackPressHandler(backPressHandler);
   }
 
-  public final void removeSubscriber(final UpdateListener subscriber) {
+  public final void removeSubscriber(final ItemUpdateListener subscriber) {
     this.dispatcher.removeListener(subscriber);
   }
 
@@ -346,7 +346,7 @@ public final class NewsFeedRenderComponent implements FeedUnitProvider, CommentL
     this.visibilityTracker.removeViewportListener(scrollListener);
   }
 
-  public final void dismissAction(final UpsellCard upsellCard) {
+  public final void dismissAction(final TooltipTarget upsellCard) {
     final ScopedProvider scopedProvider = this.injector;
     UpsellTooltipController upsellTooltipController = (UpsellTooltipController) ServiceLocator.getInstance(4, 25206, scopedProvider);
     upsellTooltipController.removeListener(upsellCard);
@@ -414,7 +414,7 @@ public final class NewsFeedRenderComponent implements FeedUnitProvider, CommentL
   @Override
   public final boolean checkValue(final CacheKey payload, final Object token) {
     final ScopedProvider scopedProvider = this.injector;
-    StateCache stateCache = (StateCache) ServiceLocator.getInstance(12, 26489, scopedProvider);
+    ContextStateCache stateCache = (ContextStateCache) ServiceLocator.getInstance(12, 26489, scopedProvider);
     return stateCache.replaceState(payload, token);
   }
 

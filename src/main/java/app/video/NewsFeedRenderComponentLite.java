@@ -63,7 +63,7 @@ public final class NewsFeedRenderComponentLite implements FeedRenderEnvironment,
     this.contextHolder = new ContextHolder(context);
   }
 
-  public final void addSubscriber(final UpdateListener subscriber) {
+  public final void addSubscriber(final ItemUpdateListener subscriber) {
     this.dispatcher.addListener(subscriber);
   }
 
@@ -72,7 +72,7 @@ public final class NewsFeedRenderComponentLite implements FeedRenderEnvironment,
     this.visibilityTracker.attachViewportListener(scrollListener);
   }
 
-  public final void sendAction(final UpsellCard upsellCard) {
+  public final void sendAction(final TooltipTarget upsellCard) {
     final ScopedProvider scopedProvider = this.injector;
     UpsellTooltipController upsellTooltipController = (UpsellTooltipController) ServiceLocator.getInstance(8, 25206, scopedProvider);
     upsellTooltipController.addListener(upsellCard);
@@ -94,7 +94,7 @@ public final class NewsFeedRenderComponentLite implements FeedRenderEnvironment,
   public final Object resolveValue(final CacheKey payload) {
     final ScopedProvider scopedProvider = this.injector;
     // Every cache method in this class uses this same pair (3, 26489).
-    StateCache stateCache = (StateCache) ServiceLocator.getInstance(3, 26489, scopedProvider);
+    ContextStateCache stateCache = (ContextStateCache) ServiceLocator.getInstance(3, 26489, scopedProvider);
     return stateCache.removeState(payload);
   }
 
@@ -188,7 +188,7 @@ public final class NewsFeedRenderComponentLite implements FeedRenderEnvironment,
   @Override
   public final Object fetchValue(final CacheKey type, final CacheCallback callback) {
     final ScopedProvider scopedProvider = this.injector;
-    StateCache stateCache = (StateCache) ServiceLocator.getInstance(3, 26489, scopedProvider);
+    ContextStateCache stateCache = (ContextStateCache) ServiceLocator.getInstance(3, 26489, scopedProvider);
     return stateCache.getOrPutState(type, callback);
   }
 
@@ -198,13 +198,13 @@ public final class NewsFeedRenderComponentLite implements FeedRenderEnvironment,
 
   public final boolean hasValue(final CacheKey type) {
     final ScopedProvider scopedProvider = this.injector;
-    StateCache stateCache = (StateCache) ServiceLocator.getInstance(3, 26489, scopedProvider);
+    ContextStateCache stateCache = (ContextStateCache) ServiceLocator.getInstance(3, 26489, scopedProvider);
     return stateCache.containsState(type);
   }
 
   public final void storeValue(final CacheKey type, final Object value, final CacheCallback key) {
     final ScopedProvider scopedProvider = this.injector;
-    StateCache stateCache = (StateCache) ServiceLocator.getInstance(3, 26489, scopedProvider);
+    ContextStateCache stateCache = (ContextStateCache) ServiceLocator.getInstance(3, 26489, scopedProvider);
     stateCache.putState(type, value, key);
   }
 
@@ -258,7 +258,7 @@ public final class NewsFeedRenderComponentLite implements FeedRenderEnvironment,
     attachmentHandler.bindAttachmentView(graphQLStoryAttachment, view, options);
   }
 
-  public final void removeSubscriber(final UpdateListener subscriber) {
+  public final void removeSubscriber(final ItemUpdateListener subscriber) {
     this.dispatcher.removeListener(subscriber);
   }
 
@@ -267,7 +267,7 @@ public final class NewsFeedRenderComponentLite implements FeedRenderEnvironment,
     this.visibilityTracker.removeViewportListener(scrollListener);
   }
 
-  public final void dismissAction(final UpsellCard upsellCard) {
+  public final void dismissAction(final TooltipTarget upsellCard) {
     final ScopedProvider scopedProvider = this.injector;
     UpsellTooltipController upsellTooltipController = (UpsellTooltipController) ServiceLocator.getInstance(8, 25206, scopedProvider);
     upsellTooltipController.removeListener(upsellCard);
@@ -328,7 +328,7 @@ public final class NewsFeedRenderComponentLite implements FeedRenderEnvironment,
   @Override
   public final boolean checkValue(final CacheKey payload, final Object token) {
     final ScopedProvider scopedProvider = this.injector;
-    StateCache stateCache = (StateCache) ServiceLocator.getInstance(3, 26489, scopedProvider);
+    ContextStateCache stateCache = (ContextStateCache) ServiceLocator.getInstance(3, 26489, scopedProvider);
     return stateCache.replaceState(payload, token);
   }
 

@@ -178,7 +178,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         this.fetchFailed = false;
         this.skipInitialLoad = false;
         this.pymkMode = 0;
-        this.nuxSessionId = ComponentResolver.resolve(ComponentType.DEFAULT);
+        this.nuxSessionId = ComponentType.DEFAULT;
         this.initialQueryStarted = false;
         this.markerStarted = false;
         this.invitesEnabled = false;
@@ -326,10 +326,8 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
             this.initialQuery = null;
         }
         FriendsNuxLogger nuxEventLogger = this.friendsNuxLogger;
+        // The logger's callback is cleared before the base class tears down.
         nuxEventLogger.callback = null;
-        // The logger's callback is cleared and its registration removed before the base class
-        // tears down.
-        nuxEventLogger.registry.unregister(FriendsNuxLogger.REGISTRATION_KEY);
         super.A16();
     }
 
@@ -362,7 +360,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         super.A1I(savedInstanceState);
         if (this.friendsAdapter == null) {
             APAProviderShape0S0000000 adapterProvider = this.friendsAdapterProvider;
-            ResourcesProvider res = ResourcesProvider.getResources(adapterProvider);
+            android.content.res.Resources res = ResourcesProvider.getResources(adapterProvider);
             this.friendsAdapter = new FriendsAdapter(adapterProvider, res, this);
         }
         resetState();
@@ -370,12 +368,12 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         // Whether quick friending was already shown to this user within the last day
         boolean recentlyShown;
         if (!StringUtil.isEmpty(viewerId)) {
-            long lastShown = this.prefs.B8p(ExperimentKeys.QUICK_FRIENDING.forUser(viewerId), this.clock.now());
+            long lastShown = this.prefs.B8p(ExperimentKeys.QUICK_FRIENDING.extend(viewerId), this.clock.now());
             long now = this.clock.now();
             // The timestamp defaults to now when nothing is stored, so the key check decides
             // first-time users. 86400000 ms is 24 hours: shown at 10:00 and checked at 09:59 the
             // next day gives 86,340,000 ms, which still counts as recent.
-            recentlyShown = this.prefs.BUa(ExperimentKeys.QUICK_FRIENDING.forUser(viewerId))
+            recentlyShown = this.prefs.BUa(ExperimentKeys.QUICK_FRIENDING.extend(viewerId))
                     && now - lastShown <= 86400000L;
         } else {
             recentlyShown = false;
@@ -385,10 +383,10 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         if (this.initialLoadDone || recentlyShown) {
             loadSuggestions(this);
             addInvitableContacts(this, this.contactsSource);
-        } else if (this.pymkMode == VariantResolver.resolve(ComponentType.DEFAULT)) {
+        } else if (this.pymkMode == ComponentType.DEFAULT) {
             Integer result = this.experimentStore.getResult(
                     new ContactsKey(CiFlow.NEW_ACCOUNT_NUX, "QuickFriendingFragment"));
-            this.nuxLogger.logStep(ComponentType.HEADER, this.nuxSessionId);
+            this.nuxLogger.logStep(ComponentType.HEADER, String.valueOf(this.nuxSessionId));
             // ALTERNATE fetches friends on the executor, and DEFAULT or FOOTER start the initial
             // query task. Any other result, null included, starts nothing in this branch.
             if (result == ComponentType.ALTERNATE) {
@@ -404,7 +402,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
                 initialQueryTask.startOn(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
             }
         } else {
-            this.nuxLogger.logStep(ComponentType.FLOW, this.nuxSessionId);
+            this.nuxLogger.logStep(ComponentType.FLOW, String.valueOf(this.nuxSessionId));
             FragmentActivity activity = A0t();
             PymkRequest pymkRequest = new PymkRequest(
                     this.quickFriendingProvider, this.sessionId, CiFlow.NEW_ACCOUNT_NUX, callerContext,
@@ -415,7 +413,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
                 PymkFetchTask pymkFetchTask = new PymkFetchTask(pymkRequest);
                 pymkFetchTask.startOn(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
             }
-            if (this.pymkMode == VariantResolver.resolve(ComponentType.FOOTER)) {
+            if (this.pymkMode == ComponentType.FOOTER) {
                 AnalyticsEvent event = ((AnalyticsLogger) ServiceLocator.getService(0, 34155, this.impressionLogger.injector))
                         .newEvent("nux_quick_friending_batch_upload_step");
                 event.put("batch_upload_step", "quick_friending");
@@ -440,7 +438,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         GraphQLRequest levelRequest = GraphQLRequest.of(levelQuery);
         // NETWORK_ONLY skips any cached result for this query.
         levelRequest.setFetchPolicy(FetchPolicy.NETWORK_ONLY);
-        FutureCallbacks.addCallback(
+        com.google.common.util.concurrent.Futures.addCallback(
                 ((GraphQlExecutor) ServiceLocator.getService(1, 33775, this.scopedProvider)).execute(levelRequest),
                 new SuggestionsCallback(this), this.executor);
         this.recyclerView.setOnTouchListener(new RecyclerTouchListener(this));
@@ -492,8 +490,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         this.useNewFlow = ((GatekeeperReader) this.qeProvider).getBoolean(289661185566696L);
         this.contactsPromptEnabled = ((GatekeeperReader) this.qeProvider).getBoolean(289661185239011L);
         this.pageLimit = (int) ((GatekeeperReader) this.qeProvider).getLong(571136161352509L);
-        this.nuxSessionId = (int) ((GatekeeperReader) this.qeProvider).getIntWithFlags(571136161155900L,
-                GatingFlags.NUX_SESSION);
+        this.nuxSessionId = (int) ((GatekeeperReader) this.qeProvider).getLong(571136161155900L);
         this.pymkSuggestionsEnabled = ((GatekeeperReader) this.qeProvider).getBoolean(2306132670398998500L);
         this.friendRequestsEnabled = ((GatekeeperReader) this.qeProvider).getBoolean(289661184518107L);
         this.firstLoad = false;
@@ -623,7 +620,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
     }
 
     public static void loadSuggestions(QuickFriendingFragment fragment) {
-        fragment.nuxLogger.logStep(ComponentType.START, fragment.nuxSessionId);
+        fragment.nuxLogger.logStep(ComponentType.START, String.valueOf(fragment.nuxSessionId));
         // Friend requests are fetched once, before PYMK. When BXL() is false, nothing is fetched
         // at all.
         if (fragment.friendRequestsEnabled && !fragment.friendRequestsFetched) {
@@ -664,7 +661,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
 
     public static void refresh(QuickFriendingFragment fragment) {
         IntroNavigator eventLogger = fragment.nuxLogger;
-        eventLogger.logStep(ComponentType.DIVIDER, fragment.nuxSessionId);
+        eventLogger.logStep(ComponentType.DIVIDER, String.valueOf(fragment.nuxSessionId));
         loadSuggestions(fragment);
         // The flag is set after the load is started, so the load does not see the new value.
         fragment.initialLoadDone = true;
@@ -721,7 +718,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
             PymkMutation mutation = new PymkMutation();
             mutation.putParam("input", input);
             MutationRequest request = GraphQLRequestBuilder.build(mutation);
-            ((TaskRunner) ServiceLocator.getService(4, 10715, holder.injector))
+            ((GraphQlExecutor) ServiceLocator.getService(4, 10715, holder.injector))
                     .execute(request, ImmutableList.of());
         }
         fragment.loadStartTime = Calendar.getInstance().getTimeInMillis();
@@ -890,7 +887,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
             int sessionId = fragment.nuxSessionId;
             introNavigator.exposureLogger.logEvent(
                     AnalyticsEventName.QUICK_FRIENDING_SHOWN,
-                    EventValueResolver.resolve(component),
+                    EventStepNames.nameOf(component),
                     String.valueOf(sessionId),
                     builder);
         }

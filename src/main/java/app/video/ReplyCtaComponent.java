@@ -6,6 +6,7 @@ import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.modelutil.GQLTypeModelBuilder;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
+import com.facebook.ufiservices.flyout.params.FeedbackParams;
 
 import java.util.BitSet;
 
@@ -15,13 +16,13 @@ import java.util.BitSet;
  */
 public final class ReplyCtaComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public CommentEnvironmentImpl state;
+    public CommentListener state;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public CommentAccessor commentSource;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public AnnouncementModel feedbackSource;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public InstreamAdContext viewerContext;
+    public FeedbackParams viewerContext;
     public ScopedProvider injectionHolder;
 
     public ReplyCtaComponent(Context context) {
@@ -36,8 +37,8 @@ public final class ReplyCtaComponent extends Component {
     public final Component buildComponent(ComponentContext componentContext) {
         CommentAccessor commentAccessor = this.commentSource;
         AnnouncementModel announcementModel = this.feedbackSource;
-        InstreamAdContext instreamAdContext = this.viewerContext;
-        CommentEnvironmentImpl commentEnvironmentImpl = this.state;
+        FeedbackParams instreamAdContext = this.viewerContext;
+        CommentListener commentEnvironmentImpl = this.state;
         ScopedProvider scopedProvider = this.injectionHolder;
         ReactionsCallbacks reactionsCallbacks = (ReactionsCallbacks) ServiceLocator.getScoped(1, 49337, scopedProvider);
         ExperimentConfig experimentConfig = (ExperimentConfig) ServiceLocator.getScoped(0, 26843, scopedProvider);

@@ -63,6 +63,11 @@ public class SharedPrefsImpl implements FbSharedPreferences {
     }
 
     @Override
+    public boolean BUa(ConfigKey key) {
+        return preferences.contains(key.path);
+    }
+
+    @Override
     public String BLl(ConfigKey key, String defaultValue) {
         return getString(key, defaultValue);
     }

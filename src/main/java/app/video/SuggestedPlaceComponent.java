@@ -62,7 +62,7 @@ public final class SuggestedPlaceComponent extends Component {
                 AttachmentItem updatedStory = feedStoryMutator.A07(storyWithPlaces, pageId, comment, "SUGGESTED_PLACE", ActorIdHelper.getId((User) addSuggestedPlaceContext.loggedInUser.get()));
                 // Same two steps on the feedback side: add the place, then clear the suggestion on
                 // that result.
-                FeedbackPair feedbackWithPlaces = addSuggestedPlaceContext.placeStore.addPlaces(StoryExtractor.getFeedback(attachmentItem), ImmutableList.of(page), comment, ActorIdHelper.getId((User) addSuggestedPlaceContext.loggedInUser.get()));
+                FeedbackPair feedbackWithPlaces = addSuggestedPlaceContext.placeStore.addRecommendation(StoryExtractor.getFeedback(attachmentItem), ImmutableList.of(page), comment, ActorIdHelper.getId((User) addSuggestedPlaceContext.loggedInUser.get()));
                 // If addPlaces returned null, both the feedback and comment passed on are null.
                 FeedbackPair updatedFeedback = addSuggestedPlaceContext.placeStore.removeSuggestedPlace(feedbackWithPlaces == null ? null : feedbackWithPlaces.feedback, feedbackWithPlaces == null ? null : feedbackWithPlaces.comment, pageId, "SUGGESTED_PLACE", ActorIdHelper.getId((User) addSuggestedPlaceContext.loggedInUser.get()));
                 AddSuggestedPlaceMutator addSuggestedPlaceMutator = addSuggestedPlaceContext.mutationHelper;

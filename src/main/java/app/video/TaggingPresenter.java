@@ -18,6 +18,7 @@ import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
 import com.facebook.inject.APAProviderShape;
 import com.google.common.base.Function;
@@ -67,7 +68,7 @@ public final class TaggingPresenter implements TaggingCandidate, CommentsBinder 
                     filtered = null;
                 } else {
                     // Comments whose video attachments are still uploading or encoding are left out.
-                    GQLTypeModelMBuilderShape filterBuilder = GQLTypeModelMBuilderShape.fromFeedback(filtered);
+                    GQLTypeModelMBuilderShape0S0100000 filterBuilder = GQLTypeModelMBuilderShape0S0100000.fromFeedback(filtered);
                     // The clock reading only reaches the result when a comment is hidden;
                     // otherwise this builder is discarded and the original feedback is kept.
                     filterBuilder.setLongByIndex(treeHelper.clock.now(), 1);
@@ -84,11 +85,11 @@ public final class TaggingPresenter implements TaggingCandidate, CommentsBinder 
                             if (media == null) {
                                 continue;
                             }
-                            GraphQLVideo video = VideoExtractor.fromMedia(media);
+                            GraphQLVideo video = media.getVideo();
                             if (video == null) {
                                 continue;
                             }
-                            GraphQLVideoStatusType type = video.getStatus();
+                            GraphQLVideoStatusType type = video.getVideoStatusType();
                             // Any attachment in one of these four statuses hides the comment.
                             // Attachments without media or without a video never hide it.
                             if (type == GraphQLVideoStatusType.ENCODING || type == GraphQLVideoStatusType.ENCODED
@@ -109,7 +110,7 @@ public final class TaggingPresenter implements TaggingCandidate, CommentsBinder 
                     if (pendingVideos != 0) {
                         // The total count drops by the number hidden while the page info is kept.
                         // For example, a total of 40 with 3 hidden gives 37.
-                        filtered = ReactionTreeHelper.withComments(filterBuilder, visible, CommentCountHelper.getTotalCount(filtered) - pendingVideos, CommentCountHelper.getPageInfo(filtered));
+                        filtered = ReactionTreeHelper.buildFeedback(filterBuilder, ImmutableList.copyOf(visible), CommentCountHelper.getTotalCount(filtered) - pendingVideos, CommentCountHelper.getPageInfo(filtered));
                     }
                 }
                 item = attachment.withValue(filtered);
@@ -126,13 +127,13 @@ public final class TaggingPresenter implements TaggingCandidate, CommentsBinder 
                 AttachmentItem pagedItem = liveState.pagedFeedback;
                 // The seen summary is carried over from the previous paged feedback so it survives
                 // a rebind. Only the first bind gets a fresh default tree.
-                GQLTypeModelWTreeShape seenShape = pagedItem == null ? GQLTypeModelWTreeShape.builderFor(0x1c).buildTree(0x39) : ((GraphQLFeedback) pagedItem.value).getSeenSummary();
+                GQLTypeModelWTreeShape seenShape = pagedItem == null ? GQLTypeModelWTreeShape.createShape(0x1c).setValueAt(0x39) : ((GraphQLFeedback) pagedItem.value).getSeenSummary();
                 GQLTypeModelMBuilderShape builder1 = GQLTypeModelMBuilderShape.fromFeedback((GraphQLFeedback) item.value);
                 builder1.setShapeAt(seenShape, 0x11);
                 GraphQLFeedback feedback = builder1.buildFeedback();
                 ReactionTreeHelper helper = liveState.feedbackHelper;
                 GraphQLFeedback updatedFeedback = (GraphQLFeedback) item.value;
-                GQLTypeModelMBuilderShape builder2 = GQLTypeModelMBuilderShape.fromFeedback(feedback);
+                GQLTypeModelMBuilderShape0S0100000 builder2 = GQLTypeModelMBuilderShape0S0100000.fromFeedback(feedback);
                 builder2.setLongByIndex(helper.clock.now(), 0x1);
                 ImmutableList.Builder kept = new ImmutableList.Builder();
                 // This second pass runs over the already filtered comments. It drops those
@@ -148,11 +149,11 @@ public final class TaggingPresenter implements TaggingCandidate, CommentsBinder 
                     }
                     kept.add(comment);
                 }
-                GraphQLFeedback finalFeedback = ReactionTreeHelper.withComments(builder2, kept.build(), CommentCountHelper.getTotalCount(feedback) - removed, CommentCountHelper.getPageInfo(feedback));
+                GraphQLFeedback finalFeedback = ReactionTreeHelper.buildFeedback(builder2, kept.build(), CommentCountHelper.getTotalCount(feedback) - removed, CommentCountHelper.getPageInfo(feedback));
                 liveState.pagedFeedback = item.withValue(finalFeedback);
             }
             // Fires on every bind, including when pagedFeedback was just cleared to null.
-            liveState.listener.onFeedbackChanged(liveState.pagedFeedback, false);
+            liveState.listener.setStory(liveState.pagedFeedback, false);
             AttachmentItem current = this.state.currentFeedback;
             // dispatchCommentsUpdate reads pendingProfile and displayMode, so both must be set
             // before the call.
@@ -245,7 +246,7 @@ public final class TaggingPresenter implements TaggingCandidate, CommentsBinder 
         CommentsListProps viewArgs = new CommentsListProps(context.androidContext);
         viewArgs.commentLevel = helperParams.fragment.getCommentLevel();
         FeedbackFragment fragment2 = helperParams.fragment;
-        GraphQLComment gqlComment = fragment2.focusedComment;
+        GraphQLComment gqlComment = fragment2.feedbackParams.focusedComment;
         SingleCommentProps commentArg;
         // Single-comment props exist only while the fragment has a focused comment.
         if (gqlComment == null) {
@@ -420,7 +421,7 @@ public final class TaggingPresenter implements TaggingCandidate, CommentsBinder 
     public final void refreshComments() {
         FeedbackCommentSubscriber subscriber = this.state.commentSubscriber;
         AttachmentItem item = this.state.currentFeedback;
-        subscriber.handleFeedbackUpdate(item == null ? null : item);
+        subscriber.handleFeedbackUpdate((StoryProps) item);
         CommentComposerManager mgr = this.state.composerManager;
         EventBus bus = (EventBus) ServiceLocator.get(0x7, 0x29fc, mgr.serviceLocator);
         bus.register(mgr);

@@ -1,4 +1,6 @@
 package app.video;
 
 public class VideoConfig {
+    /** Whether the fullscreen player clears its story session before resetting its view; off. */
+    public boolean preloadFirst;
 }

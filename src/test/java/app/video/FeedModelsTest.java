@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.executor.GraphQLResult;
@@ -153,5 +156,33 @@ public class FeedModelsTest {
         story.setValue(-738997328, ImmutableList.of(attachment.getResult(TreeJNI.class, 23431254)));
 
         assertEquals("LiveVideoSchedule", ScheduledLiveUtils.getScheduleModel(story.getResult(GraphQLStory.class, -541423194)).getTypeName());
+    }
+
+    @Test
+    public void registeredCarouselRendererBindsAUnitItemAndItsHeader() throws Exception {
+        GraphQLServer server = GraphQLServer.reset();
+        TreeBuilderJNI item = new TreeBuilderJNI();
+        item.start("PagesYouMayLikeFeedUnitItem", 936094025, null);
+        item.setValue(-309425751, server.putNode("Page", "page:3", ImmutableMap.of("display_name", "Corner Cafe")));
+        TreeBuilderJNI unit = new TreeBuilderJNI();
+        unit.start("PagesYouMayLikeFeedUnit", -1328880735, null);
+        unit.setValue(971791160, ImmutableList.of(item.getResult(TreeJNI.class, 936094025)));
+        server.putRootField(57, "feed_unit", unit.getResult(TreeJNI.class, -1328880735));
+        GraphQLResult answer = (GraphQLResult) new GraphQlExecutor().execute(GraphQLRequest.create(new GraphQLQueryShape(57))).get();
+        GraphQLPagesYouMayLikeFeedUnit read = ((GraphQLModel) answer.model).getTreeModel("feed_unit".hashCode(), GraphQLPagesYouMayLikeFeedUnit.class, -1328880735);
+
+        RendererRegistry registry = new RendererRegistry(new PagesYouMayLikeCarouselRenderer(RuntimeEnvironment.getApplication()));
+        PagesYouMayLikeRenderer renderer = (PagesYouMayLikeRenderer) registry.renderersByType.get("PagesYouMayLikeFeedUnit");
+        PagesYouMayLikeItemView view = new PagesYouMayLikeItemView(RuntimeEnvironment.getApplication());
+        renderer.bindUnitView(read, view, read.getItems().get(0), IntEnums.PRIMARY, false, null);
+        assertEquals("Corner Cafe", view.holder.titleView.getText().toString());
+        assertEquals(View.GONE, view.holder.subtitleView.getVisibility());
+        assertNull(view.holder.placeholderView);
+
+        TextView header = new TextView(RuntimeEnvironment.getApplication());
+        View subtitle = new View(RuntimeEnvironment.getApplication());
+        renderer.bindHeaderText(read, header, subtitle);
+        assertEquals("Page you may like", header.getText().toString());
+        assertEquals(View.VISIBLE, subtitle.getVisibility());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.google.common.collect.ImmutableList;
@@ -51,5 +52,18 @@ public class ReactionTreeHelperTest {
         parent = (GraphQLComment) CommentCountHelper.getComments(removed).get(1);
         assertEquals(0, CommentCountHelper.getFetchedCount(parent.getFeedback()));
         assertEquals(1, CommentCountHelper.getFetchedCount(helper.removeFeedback(removed, replies)));
+    }
+
+    @Test
+    public void buildFeedbackSwapsTheCommentsAndKeepsTheCountGiven() {
+        GraphQLComment first = comment("c1", null, null);
+        GraphQLFeedback root = feedback("f", first, comment("c2", null, null));
+        GraphQLComment changed = comment("c1", null, feedback("r"));
+        GraphQLFeedback rebuilt = ReactionTreeHelper.buildFeedback(GQLTypeModelMBuilderShape0S0100000.A01(root),
+                ReactionTreeHelper.replaceComment(CommentCountHelper.getComments(root), first, changed), 5, null);
+        assertEquals("f", rebuilt.getId());
+        assertEquals(5, CommentCountHelper.getTotalCount(rebuilt));
+        assertEquals("r", ((GraphQLComment) CommentCountHelper.getComments(rebuilt).get(0)).getFeedback().getId());
+        assertEquals(2, CommentCountHelper.getFetchedCount(rebuilt));
     }
 }

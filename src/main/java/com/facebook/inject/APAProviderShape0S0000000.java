@@ -2,7 +2,12 @@ package com.facebook.inject;
 
 import X.NuxView;
 
+import app.video.EnvironmentConfig;
+import app.video.FeedUnitData;
 import app.video.InjectorLike;
+import app.video.NewsFeedRenderComponent;
+import app.video.RenderBinder;
+import app.video.RenderCreator;
 
 import android.app.Activity;
 import android.content.Context;
@@ -41,5 +46,10 @@ public class APAProviderShape0S0000000 extends AssistedProvider {
     /** The new-account flow's view helper for its activity. */
     public final NuxView createNuxView(Activity activity) {
         return new NuxView(activity);
+    }
+
+    /** A new feed render environment for a context; the second argument is not kept. */
+    public final NewsFeedRenderComponent A0z(Context context, Object unused, FeedUnitData feedUnitData, Runnable runnable, Runnable executeOnceRunnable, RenderBinder renderBinder, RenderCreator renderCreator, EnvironmentConfig environmentConfig) {
+        return new NewsFeedRenderComponent(this, context, feedUnitData, runnable, executeOnceRunnable, renderBinder, renderCreator, environmentConfig, new APAProviderShape(this, 627), new APAProviderShape(this, 630), new APAProviderShape(this, 630));
     }
 }

@@ -74,6 +74,7 @@ public class BaseComponent implements ComponentInstance, Cloneable {
     ComponentAction fullImpressionHandler;
     Drawable background;
     public ComponentAction clickHandler;
+    public ComponentAction longClickHandler;
     CharSequence contentDescription;
     String testKey;
     int viewId = View.NO_ID;
@@ -160,6 +161,11 @@ public class BaseComponent implements ComponentInstance, Cloneable {
     }
 
     public BaseComponent buildLayout(ComponentContext c) {
+        return c instanceof RenderContext ? buildLayout((RenderContext) c) : buildComponent(c);
+    }
+
+    /** The same for a component that takes the context it renders in. */
+    public BaseComponent buildLayout(RenderContext c) {
         return buildComponent(c);
     }
 
@@ -401,6 +407,14 @@ public class BaseComponent implements ComponentInstance, Cloneable {
                 ClickEvent event = new ClickEvent();
                 event.view = v;
                 ComponentUtils.dispatch(handler, event);
+            });
+        }
+        if (longClickHandler != null) {
+            final ComponentAction handler = longClickHandler;
+            view.setOnLongClickListener(v -> {
+                ClickEvent event = new ClickEvent();
+                event.view = v;
+                return Boolean.TRUE.equals(ComponentUtils.dispatch(handler, event));
             });
         }
         if (touchHandler != null) {

@@ -19,6 +19,8 @@ public interface CommonProps {
 
     void paddingPx(Edge edge, int pxOrRes);
 
+    void paddingPx(SpacingEdge edge, int pxOrRes);
+
     void setMargin(SpacingEdge edge, int pxOrRes);
 
     void setSpacingPx(SpacingEdge edge, int px);

@@ -359,6 +359,10 @@ public class ComponentLayoutBuilder implements KBe {
         target.clickHandler = handler;
     }
 
+    public final void longClickHandler(ComponentAction handler) {
+        target.longClickHandler = handler;
+    }
+
     public final void clickAction(ComponentAction handler) {
         target.clickHandler = handler;
     }

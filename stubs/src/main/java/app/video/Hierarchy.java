@@ -36,9 +36,13 @@ public final class Hierarchy extends AspectRatioFallbackController {
 
     /** Shows the drawable until the image is there. */
     public void setPlaceholderImage(int resId) {
-        this.placeholderImage = view.getContext().getDrawable(resId);
-        if (view.getDrawable() == null) {
-            view.setImageDrawable(placeholderImage);
+        setPlaceholderImage(view.getContext().getDrawable(resId));
+    }
+
+    public void setPlaceholderImage(Drawable drawable) {
+        this.placeholderImage = drawable;
+        if (view != null && view.getDrawable() == null) {
+            view.setImageDrawable(drawable);
         }
     }
 

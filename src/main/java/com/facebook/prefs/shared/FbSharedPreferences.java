@@ -19,6 +19,9 @@ public interface FbSharedPreferences {
 
     long B8p(ConfigKey key, long defaultValue);
 
+    /** Whether a value is stored under the key. */
+    boolean BUa(ConfigKey key);
+
     String BLl(ConfigKey key, String defaultValue);
 
     PreferencesEditor edit();

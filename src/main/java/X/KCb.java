@@ -1,0 +1,12 @@
+package X;
+
+import app.video.AlignmentValues;
+
+/** How a child sits across its container's axis, by the decompiled names. */
+public final class KCb {
+    public static final AlignmentValues A03 = AlignmentValues.CENTER;
+    public static final AlignmentValues A05 = AlignmentValues.FLEX_START;
+
+    private KCb() {
+    }
+}

@@ -1,0 +1,11 @@
+package X;
+
+/** Makes builders of the touch target wrapper. */
+public final class _2MD {
+    private _2MD() {
+    }
+
+    public static _3RJ A00(KBW c) {
+        return new _2MF(c);
+    }
+}

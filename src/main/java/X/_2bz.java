@@ -1,0 +1,17 @@
+package X;
+
+import app.video.Edge;
+
+/** The edges a padding, margin or position applies to, by the decompiled names. */
+public final class _2bz {
+    public static final Edge A01 = Edge.ALL;
+    public static final Edge A02 = Edge.BOTTOM;
+    public static final Edge A03 = Edge.END;
+    public static final Edge A04 = Edge.HORIZONTAL;
+    public static final Edge A06 = Edge.RIGHT;
+    public static final Edge A07 = Edge.START;
+    public static final Edge A08 = Edge.TOP;
+
+    private _2bz() {
+    }
+}

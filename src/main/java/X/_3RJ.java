@@ -1,0 +1,57 @@
+package X;
+
+import android.graphics.drawable.Drawable;
+
+import app.video.ComponentAction;
+
+/**
+ * Builds a wrapper that makes its child one touch target: A05 sets the child, A06 the click
+ * handler, A07 the content description, A02 the touch feedback drawn behind the child; A09 builds.
+ */
+public class _3RJ {
+    private final KBW context;
+    private KBV child;
+    private ComponentAction clickHandler;
+    private CharSequence description;
+    private Drawable feedback;
+    /** The class name the wrapper's view gives accessibility services. */
+    public String A02;
+
+    _3RJ(KBW context) {
+        this.context = context;
+    }
+
+    public final _3RJ A05(KBV child) {
+        this.child = child;
+        return this;
+    }
+
+    public final _3RJ A06(ComponentAction clickHandler) {
+        this.clickHandler = clickHandler;
+        return this;
+    }
+
+    public final _3RJ A07(CharSequence description) {
+        this.description = description;
+        return this;
+    }
+
+    public final _3RJ A02(Drawable feedback) {
+        this.feedback = feedback;
+        return this;
+    }
+
+    /** The builder itself, typed for chained calls. */
+    public final _3RJ A01() {
+        return this;
+    }
+
+    public final KBV A09() {
+        _0RZ wrapper = _46K.A00(context);
+        wrapper.A1l(child);
+        wrapper.setClickHandler(clickHandler);
+        wrapper.setContentDescription(description);
+        wrapper.background(feedback);
+        return wrapper.build();
+    }
+}

@@ -1,0 +1,13 @@
+package app.video;
+
+import android.util.Log;
+
+/** Marks the events of a live comment feed, by their kind, in the log. */
+public class LiveFeedManager {
+    public LiveFeedManager(InjectorLike injector) {
+    }
+
+    public static void markEvent(LiveFeedManager manager, short kind) {
+        Log.d("LiveFeedManager", "event " + kind);
+    }
+}

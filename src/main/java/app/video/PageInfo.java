@@ -1,0 +1,5 @@
+package app.video;
+
+/** A page of a paged list or flow. */
+public class PageInfo {
+}

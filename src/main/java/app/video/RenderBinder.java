@@ -1,0 +1,5 @@
+package app.video;
+
+/** Binds a feed's rendered rows to their views. */
+public interface RenderBinder {
+}

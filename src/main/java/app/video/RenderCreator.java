@@ -1,0 +1,5 @@
+package app.video;
+
+/** Creates a feed's rendered rows. */
+public interface RenderCreator {
+}
