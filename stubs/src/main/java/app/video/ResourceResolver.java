@@ -38,6 +38,10 @@ public class ResourceResolver extends DimensionResolver {
         return resId == 0 ? null : resources.getString(resId, args);
     }
 
+    public final android.graphics.drawable.Drawable resolveDrawableRes(int resId) {
+        return resId == 0 ? null : resources.getDrawable(resId, null);
+    }
+
     public final int resolveColorRes(int resId) {
         return resources.getColor(resId, context.getTheme());
     }
