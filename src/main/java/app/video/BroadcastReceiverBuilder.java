@@ -64,6 +64,11 @@ public final class BroadcastReceiverBuilder {
         }
 
         @Override
+        public boolean isSubscribed() {
+            return registered;
+        }
+
+        @Override
         public void stop() {
             if (registered) {
                 context.unregisterReceiver(this);

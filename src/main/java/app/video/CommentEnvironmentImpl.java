@@ -59,7 +59,7 @@ public final class CommentEnvironmentImpl implements CommentListener, CommentSur
     // field applies from the next press on.
     CommentAction commentAction = (CommentAction) ServiceLocator.get(0, 24966, serviceHolder);
     commentAction.loggingParams = loggingParams;
-    commentAction.perform(targetComment, targetFeedback, actionInfo, params);
+    commentAction.handleAction(targetComment, targetFeedback, actionInfo, params);
   }
 
   @Override

@@ -18,10 +18,10 @@ import java.util.Iterator;
  * subscription, and resets to the shared default listener when unsubscribed.
  */
 public final class ComposerPendingStoryManager implements BroadcastListener {
-    public Subscription2 graphQlSubscription;
+    public PageSubscription graphQlSubscription;
     public StoryListener storyListener;
     public FeedUpdateCallback feedUpdateListener;
-    public Subscription2 feedSubscription;
+    public PageSubscription feedSubscription;
     public ScopedProvider injector;
     public OptimisticPublisher pendingStoryCache;
     public static final Class TAG = ComposerPendingStoryManager.class;
@@ -86,7 +86,7 @@ public final class ComposerPendingStoryManager implements BroadcastListener {
        this.storyListener = listener;
        this.pendingStoryCache = glassServiceDelegate;
        if (this.graphQlSubscription == null) {
-          SubscriptionBuilder builder = ((BroadcastRegistry) ServiceLocator.get(6, 26260, this.injector)).createBuilder();
+          BroadcastReceiverBuilder builder = ((BroadcastRegistry) ServiceLocator.get(6, 26260, this.injector)).createBuilder();
           String action = ConstantStrings.getConstantString(0);
           builder.addAction(action, this);
           this.graphQlSubscription = builder.build();
@@ -183,10 +183,10 @@ public final class ComposerPendingStoryManager implements BroadcastListener {
                 // cached nor announced.
                 if (!this.storyListener.isListeningTo(pendingStory.getRecord().getFeedId(), pendingStory.getGraphQLStory())) {
                    pendingStory.getRecord();
-                   ((ActivityLogger) ServiceLocator.get(7, 16604, this.injector)).logEvent(pendingStory.getRecord().getPendingStoryId(), "ComposerActivityReceiver", "composer_activity_adding_story_not_listening");
+                   ((PublishLogger) ServiceLocator.get(7, 16604, this.injector)).log(pendingStory.getRecord().getPendingStoryId(), "ComposerActivityReceiver", "composer_activity_adding_story_not_listening");
                 } else {
                    pendingStory.getRecord();
-                   ((ActivityLogger) ServiceLocator.get(7, 16604, this.injector)).logEvent(pendingStory.getRecord().getPendingStoryId(), "ComposerActivityReceiver", "composer_activity_adding_story");
+                   ((PublishLogger) ServiceLocator.get(7, 16604, this.injector)).log(pendingStory.getRecord().getPendingStoryId(), "ComposerActivityReceiver", "composer_activity_adding_story");
                    // The cache is updated before the listener is told about the story.
                    upsertStory(this, pendingStory.getRecord().getPendingStoryId(), pendingStory.getGraphQLStory());
                    this.storyListener.onStoryAdded(pendingStory.getGraphQLStory());

@@ -144,7 +144,7 @@ public final class LikeRow implements PageCard {
       this.shouldLike = !this.pageModel.getBoolean(93);
       // Stored so that the menu listeners can reuse the click context after the dialog closes.
       this.notificationSetting = clickHandler;
-      PageSectionType sectionType;
+      ActionData sectionType;
       String sectionName;
       if (clickHandler == null) {
          sectionType = null;

@@ -9,6 +9,8 @@ public interface PageSubscription {
 
     void stop();
 
+    boolean isSubscribed();
+
     default void subscribe() {
         start();
     }

@@ -40,10 +40,10 @@ public final class ReplyCtaComponent extends Component {
         FeedbackParams instreamAdContext = this.viewerContext;
         CommentListener commentEnvironmentImpl = this.state;
         ScopedProvider scopedProvider = this.injectionHolder;
-        ReactionsCallbacks reactionsCallbacks = (ReactionsCallbacks) ServiceLocator.getScoped(1, 49337, scopedProvider);
+        MenuController reactionsCallbacks = (MenuController) ServiceLocator.getScoped(1, 49337, scopedProvider);
         ExperimentConfig experimentConfig = (ExperimentConfig) ServiceLocator.getScoped(0, 26843, scopedProvider);
         boolean isCommentPresent = commentAccessor.isCommentPresent();
-        ReplyCta replyCta = null;
+        Component replyCta = null;
         GraphQLFeedback feedback;
         // A comment without a parent comment yields no feedback and therefore no CTA.
         if (isCommentPresent) {
@@ -69,7 +69,7 @@ public final class ReplyCtaComponent extends Component {
             GQLTypeModelBuilder createFromComment = GQLTypeModelBuilder.createFromComment(commentAccessor.comment);
             createFromComment.setFieldValue(-906087558, feedback);
             GraphQLComment buildComment = createFromComment.buildComment();
-            ReplyCtaBuilder builder = ReplyCta.builder(componentContext);
+            RootBuilder builder = ComponentFactory.create(componentContext);
             AttachmentItem withComment = att.withComment(buildComment);
             Context context = componentContext.androidContext;
             boolean isEnabled = experimentConfig.isEnabled(instreamAdContext);

@@ -73,7 +73,7 @@ public final class SubscribeRow implements PageCard {
       // The page id is stored as a string. Long.parseLong throws if it is null or not numeric.
       long pageId = Long.parseLong(this.pageModel.getString(242));
       LoggingHolder logger = this.pageLogger;
-      PageSectionType sectionType;
+      ActionData sectionType;
       String sectionName;
       // clickHandler may be null, and so may its section type. In either case the section name is
       // logged as null.

@@ -4,6 +4,10 @@ package app.video;
  * Another name the code gives a player.
  */
 public class VideoPlayer extends GrootPlayer {
+    /** The player whose engine holds what plugins leave cached. */
+    public static final VideoPlayer SHARED = new VideoPlayer();
+
+    public final ReleaseQueue releaseQueue = new ReleaseQueue();
 
     /** Subscribes to the events the player posts on its bus; a player with no bus posts none. */
     public void addListener(DualFlagBase subscriber) {

@@ -3,6 +3,7 @@ package com.facebook.feed.autoplay;
 import com.facebook.graphql.model.GraphQLMedia;
 
 import java.util.LinkedHashSet;
+import java.util.Set;
 
 /** The autoplay state of one media in a feed: autoplay is active while a media is bound to it. */
 public class AutoplayStateManager {
@@ -12,6 +13,14 @@ public class AutoplayStateManager {
 
     public void setMedia(GraphQLMedia media) {
         this.media = media;
+    }
+
+    /**
+     * Adds to out the features that keep this media from autoplaying and tells whether any does. No
+     * suppressing feature is configured in this build, so none is added.
+     */
+    public boolean collectSuppressedFeatures(Set out, boolean b1, boolean b2) {
+        return false;
     }
 
     public boolean isActive() {

@@ -2846,6 +2846,10 @@ public class GQLTypeModelBuilder extends ModelBuilderBase {
         return buildModel("FeedUnitEdge", GraphQLFeedUnitEdge.class, -1618873356);
     }
 
+    public final GraphQLComment buildComment() {
+        return buildModel("Comment", GraphQLComment.class, 199770217);
+    }
+
     // Model builder that creates a GraphQL node from its stored field values, starting from an
     // existing tree when one is set.
 

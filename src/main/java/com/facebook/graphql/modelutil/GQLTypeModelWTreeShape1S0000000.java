@@ -137,4 +137,13 @@ public class GQLTypeModelWTreeShape1S0000000 extends GQLTypeModelWTree {
     public final GraphQLGroupJoinState getJoinState() {
         return (GraphQLGroupJoinState) getEnum("join_state".hashCode(), GraphQLGroupJoinState.class, 0, GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
+
+    public final GQLTypeModelWTreeShape1S0000000 AMI(int i) {
+        return getTreeValue(i);
+    }
+
+    /** The text of a text-with-entities tree. */
+    public final String AKf() {
+        return getString2("text".hashCode(), 0);
+    }
 }

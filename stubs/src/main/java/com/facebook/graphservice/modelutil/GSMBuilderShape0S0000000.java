@@ -49,6 +49,10 @@ public class GSMBuilderShape0S0000000 extends com.facebook.graphservice.tree.Tre
         return this;
     }
 
+    public final GSMBuilderShape0S0000000 setBoolean(boolean value, int i) {
+        return A0H(value, i);
+    }
+
     public final GSMBuilderShape0S0000000 A0B(int value, int i) {
         setValue(fieldKey("int", i), value);
         return this;
