@@ -26,9 +26,15 @@ public final class PendingAttachmentButtons extends Component {
 
     @Override
     public BaseComponent onCreateLayout(ComponentContext c) {
+        return buttonRow(c, R.string.pending_place_add_to_map, addPlaceHandler, R.string.pending_place_comment, commentHandler);
+    }
+
+    /** A row of two labelled buttons, each sending its handler; shared by the pending and suggestion cards. */
+    static BaseComponent buttonRow(ComponentContext c, int firstLabel, ComponentAction first, int secondLabel,
+            ComponentAction second) {
         RowBuilder row = RowComponentFactory.create(c);
-        row.addChild(button(c, R.string.pending_place_add_to_map, addPlaceHandler));
-        row.addChild(button(c, R.string.pending_place_comment, commentHandler));
+        row.addChild(button(c, firstLabel, first));
+        row.addChild(button(c, secondLabel, second));
         return row.build();
     }
 

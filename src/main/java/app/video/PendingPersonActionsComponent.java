@@ -25,16 +25,6 @@ public final class PendingPersonActionsComponent extends Component {
 
     @Override
     public BaseComponent onCreateLayout(ComponentContext c) {
-        RowBuilder row = RowComponentFactory.create(c);
-        row.addChild(button(c, R.string.pending_person_confirm, confirmHandler));
-        row.addChild(button(c, R.string.pending_person_remove, removeHandler));
-        return row.build();
-    }
-
-    private static ComponentBuilderCBuilderShape0_0S0300000 button(ComponentContext c, int label, ComponentAction handler) {
-        ComponentBuilderCBuilderShape0_0S0300000 button = WarningButtonComponent.create(c);
-        button.A22(label, 40);
-        button.A2Y(handler, 0);
-        return button;
+        return PendingAttachmentButtons.buttonRow(c, R.string.pending_person_confirm, confirmHandler, R.string.pending_person_remove, removeHandler);
     }
 }

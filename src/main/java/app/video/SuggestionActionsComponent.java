@@ -1,6 +1,5 @@
 package app.video;
 
-import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
 
 import java.util.BitSet;
@@ -26,16 +25,6 @@ public final class SuggestionActionsComponent extends Component {
 
     @Override
     public BaseComponent onCreateLayout(ComponentContext c) {
-        RowBuilder row = RowComponentFactory.create(c);
-        row.addChild(button(c, R.string.suggested_place_approve, approveHandler));
-        row.addChild(button(c, R.string.suggested_place_reject, rejectHandler));
-        return row.build();
-    }
-
-    private static ComponentBuilderCBuilderShape0_0S0300000 button(ComponentContext c, int label, ComponentAction handler) {
-        ComponentBuilderCBuilderShape0_0S0300000 button = WarningButtonComponent.create(c);
-        button.A22(label, 40);
-        button.A2Y(handler, 0);
-        return button;
+        return PendingAttachmentButtons.buttonRow(c, R.string.suggested_place_approve, approveHandler, R.string.suggested_place_reject, rejectHandler);
     }
 }
