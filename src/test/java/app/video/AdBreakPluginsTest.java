@@ -16,7 +16,8 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class AdBreakPluginsTest {
 
-    private static PluginState video(String id, int durationMs) {
+    /** A plugin state for a video of the given id and length; other plugin tests use it too. */
+    static PluginState video(String id, int durationMs) {
         VideoPlayerParamsBuilder params = VideoPlayerParams.newBuilder();
         params.videoId = id;
         params.durationMs = durationMs;

@@ -13,22 +13,13 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AutoplayCoverImagePluginTest {
 
-    private static PluginState video(String id, int durationMs) {
-        VideoPlayerParamsBuilder params = VideoPlayerParams.newBuilder();
-        params.videoId = id;
-        params.durationMs = durationMs;
-        PluginStateBuilder state = new PluginStateBuilder();
-        state.params = params.build();
-        return state.build();
-    }
-
     @Test
     public void autoplayCoverShowsOnlyWhilePlayingUnlessKeptHidden() {
         Context context = RuntimeEnvironment.getApplication();
         PlayerView playerView = new PlayerView(context);
         AutoplayCoverImagePlugin plugin = new AutoplayCoverImagePlugin(context);
         playerView.addPlugin(plugin);
-        playerView.setPluginState(video("cover-video", 30000));
+        playerView.setPluginState(AdBreakPluginsTest.video("cover-video", 30000));
         assertEquals(528L, plugin.coverView.fadeDurationMs);
         assertEquals(View.GONE, plugin.coverView.getVisibility());
 
