@@ -14,13 +14,13 @@ public abstract class AbstractPluginPack implements PluginPack {
      */
     public final void disableAutoplay(ComponentContext componentContext, PluginState pluginState, VideoEventHolder videoEventHolder, PlaybackProxy playbackProxy, PlaybackController playbackController, PlaybackState playbackState, PlayerOrigin playerOrigin, PlayerType playerType) {
         if (this instanceof LoggingPlugin) {
-            InlineVideoFooterCueSpec.setAutoplayEnabled(componentContext, false);
+            InlineVideoFooterCueSpec.setCueVisible(componentContext, false);
         }
     }
 
     public final void enableAutoplay(ComponentContext componentContext, PluginState pluginState, VideoEventHolder videoEventHolder, PlaybackProxy playbackProxy, PlaybackController playbackController, PlaybackState playbackState, PlayerOrigin playerOrigin, PlayerType playerType) {
         if (this instanceof LoggingPlugin) {
-            InlineVideoFooterCueSpec.setAutoplayEnabled(componentContext, true);
+            InlineVideoFooterCueSpec.setCueVisible(componentContext, true);
         }
     }
 
@@ -38,11 +38,11 @@ public abstract class AbstractPluginPack implements PluginPack {
         } else {
             if (this instanceof AdBreakNonInterruptiveSupportingMessageFooterPluginPack) {
                 AdBreakNonInterruptiveSupportingMessageFooterPluginPack adBreakNonInterruptiveSupportingMessageFooterPluginPack = (AdBreakNonInterruptiveSupportingMessageFooterPluginPack) this;
-                return (AdBreakNonInterruptiveSupportingMessageFooterPluginDescriptor) ServiceLocator.get(1, 26507, adBreakNonInterruptiveSupportingMessageFooterPluginPack.injector);
+                return (AdBreakNonInterruptiveSupportingMessagePluginDescriptor) ServiceLocator.get(1, 26507, adBreakNonInterruptiveSupportingMessageFooterPluginPack.injector);
             }
             // The cast throws ClassCastException for any subclass outside the four handled types.
             AdBreakFooterPluginPack adBreakFooterPluginPack = (AdBreakFooterPluginPack) this;
-            return (AdPlugin) ServiceLocator.get(0, 26506, adBreakFooterPluginPack.injector);
+            return (Plugin) ServiceLocator.get(0, 26506, adBreakFooterPluginPack.injector);
         }
     }
 

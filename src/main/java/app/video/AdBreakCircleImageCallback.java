@@ -20,7 +20,7 @@ public final class AdBreakCircleImageCallback extends BaseImageCallback {
         NonLiveAdBreakTransitionPlugin.showAdBreak(this.plugin);
     }
 
-    public final void onFailure(DataSource dataSource) {
+    public final void onFailure(DataSource3 dataSource) {
         NonLiveAdBreakTransitionPlugin.showAdBreak(this.plugin);
     }
 }

@@ -84,6 +84,8 @@ public final class AdBreakStateMachine {
     public AdBreakEndReason endReason = AdBreakEndReason.NONE;
     public int pendingAdIndex = -1;
     public long postHideDurationMs = -1L;
+    /** How long the end card's image took to load, from request to shown. */
+    public long imageLoadedElapsed = -1L;
     public Integer preRollState = IntConstants.NONE;
     public boolean prefetchEnabled = false;
     public boolean errorReported = false;

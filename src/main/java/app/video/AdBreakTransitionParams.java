@@ -10,4 +10,6 @@ public final class AdBreakTransitionParams {
     public GraphQLInstreamPlacement placement;
     public long positionMs;
     public Integer hideReason;
+    /** Whether the views animate into the new state. */
+    public boolean animate;
 }

@@ -13,7 +13,7 @@ public final class AddPlaceToMapDependencies {
     public static ScopeHolder sInstance;
     public final PlaceStoryHelper placeHelper;
     public final CommentAttachmentEventHelper placeMutationHelper;
-    public final FeedStoryCache feedStoryCache;
+    public final StoryUpdatePublisher feedStoryCache;
     public final Coordinator toaster;
     public final FeedStoryMutator feedStoryMutator;
     public final ReactionTreeHelper feedbackHelper;
@@ -25,7 +25,7 @@ public final class AddPlaceToMapDependencies {
         this.feedStoryMutator = FeedStoryMutator.create(injector);
         this.feedbackHelper = ReactionTreeHelper.getInstance(injector);
         this.placeMutationHelper = new CommentAttachmentEventHelper(injector);
-        this.feedStoryCache = new FeedStoryCache(injector);
+        this.feedStoryCache = new StoryUpdatePublisher(injector);
         this.toaster = Coordinator.getInstance(injector);
         this.loggedInUser = LoggedInUserProvider.getInstance(injector);
     }

@@ -15,6 +15,9 @@ public class AnalyticsLogger implements AnalyticsLogger6, DeprecatedAnalyticsLog
         AnalyticsLoggerProvider {
     /** The logger that hands out the events; it is this one. */
     public final AnalyticsLogger6 eventLogger = this;
+    public final AnalyticsLogger logger = this;
+    /** The event of leaving a screen. */
+    public static final String EVENT_EXIT = "exit";
 
     public AnalyticsLogger() {
     }
@@ -66,6 +69,10 @@ public class AnalyticsLogger implements AnalyticsLogger6, DeprecatedAnalyticsLog
     @Override
     public void reportEvent(AnalyticsEvent event) {
         event.log();
+    }
+
+    public void markEvent(String name) {
+        logEvent(name);
     }
 
     public void logEvent(String name) {

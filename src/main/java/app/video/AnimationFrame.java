@@ -111,6 +111,11 @@ public class AnimationFrame {
         }
     }
 
+    /** The frame moves over a fixed time, so a spring's tension and friction leave it as it is. */
+    public AnimationFrame setConfig(SpringConfig config) {
+        return this;
+    }
+
     public void destroy() {
         cancel();
         listeners.clear();

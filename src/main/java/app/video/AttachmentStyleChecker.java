@@ -1,8 +1,10 @@
 package app.video;
 
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
+import com.facebook.graphql.model.GraphQLObjectWithAsset3D;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo;
+import com.facebook.graphservice.tree.TreeJNI;
 
 import java.util.List;
 
@@ -40,5 +42,15 @@ public final class AttachmentStyleChecker {
             }
         }
         return null;
+    }
+
+    /** Whether the attachment (a 3D one) has a target to read its 3D object from. */
+    public static boolean hasAsset3D(GraphQLStoryAttachment attachment) {
+        return attachment != null && attachment.getTarget() != null;
+    }
+
+    /** The attachment's target read as a 3D object; null when it is none. */
+    public static GraphQLObjectWithAsset3D getAsset3D(GraphQLStoryAttachment attachment) {
+        return hasAsset3D(attachment) ? (GraphQLObjectWithAsset3D) ((TreeJNI) attachment.getTarget()).reinterpret(GraphQLObjectWithAsset3D.class, 1514536544) : null;
     }
 }

@@ -13,12 +13,12 @@ public final class AutoplayEligibilityChecker {
   }
 
   /**
-   * A null state, or params with A0T set, is never eligible.
+   * A null state, or the params of a live stream, is never eligible.
    */
   public static final boolean canAutoplay(PluginState state) {
     if (state == null
             || (state.params != null
-            && state.params.A0T)) {
+            && state.params.isLiveStream)) {
       return false;
     }
 

@@ -61,4 +61,22 @@ public class AutoplayPolicy extends FeatureConfig {
     public boolean useInlineRegularPlugins() {
         return flag("useInlineRegularPlugins", false);
     }
+
+    /** Whether feed videos from the origin autoplay. */
+    public boolean isAutoplayOrigin(PlayerOrigin origin) {
+        return flag("isAutoplayOrigin", false);
+    }
+
+    /** Whether a feed video in the given playback state is bound again rather than kept playing. */
+    public boolean shouldRebind(PlayerOrigin origin, String playbackState) {
+        return flag("shouldRebind", false);
+    }
+
+    public boolean isBrowseEnabled() {
+        return flag("isBrowseEnabled", false);
+    }
+
+    public boolean isSocialEnabled() {
+        return flag("isSocialEnabled", false);
+    }
 }

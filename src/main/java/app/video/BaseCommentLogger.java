@@ -8,9 +8,9 @@ import com.facebook.graphql.model.GraphQLFeedback;
 
 /**
  * Logs what is done with a comment: which comment, on which feedback, with the feedback's logging
- * params. The comment logger of a surface extends it.
+ * params. The comment logger of a surface extends it, and is the host of the comments it logs.
  */
-public class BaseCommentLogger {
+public class BaseCommentLogger extends CommentHost {
     public void logComment(GraphQLComment comment, GraphQLFeedback feedback, Object reply, Object source,
             FeedbackLoggingParams loggingParams, boolean isReply) {
         Log.i("CommentLogger", "comment " + (comment == null ? null : comment.getId())

@@ -24,6 +24,8 @@ public class BaseFragment extends Fragment {
     public Bundle mArguments;
     /** The manager that holds this fragment, from its attach on. */
     public FragmentManagerCompat A0Q;
+    /** The modules added to this fragment, in order. */
+    public final java.util.List<Object> modules = new java.util.ArrayList<>();
 
     @Override
     public void setArguments(Bundle args) {
@@ -198,6 +200,10 @@ public class BaseFragment extends Fragment {
 
     public final void A1M(Bundle args) {
         setArguments(args);
+    }
+
+    public final void addModule(Object module) {
+        modules.add(module);
     }
 
     public final FragmentActivity A0t() {

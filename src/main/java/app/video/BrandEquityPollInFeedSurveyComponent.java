@@ -59,7 +59,7 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
         AnalyticsLogger analyticsLogger = (AnalyticsLogger) ServiceLocator.getService(8, 24928, holder);
         BrandEquityPollPluginSelectorFactory brandEquityPollPluginSelectorFactory = (BrandEquityPollPluginSelectorFactory) ServiceLocator.getService(10, 26336, holder);
         APAProviderShape0S0000000 aPAProviderShape0S0000000 = (APAProviderShape0S0000000) ServiceLocator.getService(3, 25297, holder);
-        ScreenProvider screenProvider = (ScreenProvider) ServiceLocator.getService(2, 17925, holder);
+        DisplayMetricsHelper screenProvider = (DisplayMetricsHelper) ServiceLocator.getService(2, 17925, holder);
         VideoFeatureFlags videoFeatureFlags = (VideoFeatureFlags) ServiceLocator.getService(5, 26431, holder);
         AttachmentListProvider attachmentListProvider = (AttachmentListProvider) ServiceLocator.getService(6, 26441, holder);
         NavigationHelper navigationHelper = (NavigationHelper) ServiceLocator.getService(7, 11194, holder);
@@ -96,9 +96,9 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
                 List extraAttachments;
                 // Attachments are passed to the player only when the flag is on. Otherwise both
                 // lists are null.
-                if (videoFeatureFlags.isEnabledFor("BrandEquityPollInFeedSurveyComponent")) {
-                    attachments = attachmentListProvider.getAttachments();
-                    extraAttachments = attachmentListProvider.getExtraAttachments();
+                if (videoFeatureFlags.isEnabled("BrandEquityPollInFeedSurveyComponent")) {
+                    attachments = attachmentListProvider.getFallbackAttachments();
+                    extraAttachments = attachmentListProvider.getSecondaryAttachments();
                 } else {
                     attachments = null;
                     extraAttachments = null;
@@ -206,8 +206,8 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
             // The same action id as the media click, so both paths go through dispatchOnEvent.
             ComponentAction buttonAction = !pollCompleted ? ComponentLookup.createAction(BrandEquityPollInFeedSurveyComponent.class, renderContext, -1728991342, new Object[]{renderContext}) : noAction;
             ColumnLayoutBuilder buttonColumn = ColumnLayout.create(renderContext);
-            buttonColumn.justifyContent(JustifyContent.CENTER);
-            Alignment center = Alignment.CENTER;
+            buttonColumn.justifyContent(ComponentJustification.CENTER);
+            AlignmentValues center = AlignmentValues.CENTER;
             buttonColumn.alignItems(center);
             ((ComponentBuilder) buttonColumn).alignSelf(center);
             ComponentBuilderCBuilderShape2_0S0300000 buttonTextBuilder = StyledText.create(renderContext, 0, 2132542567);
@@ -223,7 +223,7 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
             ((ComponentBuilder) buttonColumn).marginDip(Edge.END, 12.0F);
             ((ComponentBuilder) buttonColumn).clickAction(buttonAction);
             ctaRow.addChild(buttonColumn.component);
-            ctaRow.alignItems(Alignment.CENTER);
+            ctaRow.alignItems(AlignmentValues.CENTER);
             ((ComponentBuilder) ctaRow).backgroundColor(ColorResolver.resolveColor(renderContext.androidContext, 2131099794));
             ((ComponentBuilder) ctaRow).paddingDip(Edge.ALL, 12.0F);
             ((ComponentBuilder) ctaRow).paddingDip(Edge.VERTICAL, 6.0F);

@@ -46,6 +46,11 @@ public class CommentAction {
         });
     }
 
+    /** Asks the surface showing comment for its actions sheet, as a tap on a comment does. */
+    public void showActions(GraphQLComment comment, Context context) {
+        ((EventBus) ServiceLocator.get(2, 8944, this.injector)).post(new CommentActionEvent(comment.getFallbackId(), IntegerEnums.TAPPED));
+    }
+
     /** A shown, indeterminate progress dialog for a running comment action. */
     public static ProgressDialog createProgressDialog(Context context, boolean isFlyoutMode) {
         ProgressDialog dialog = new ProgressDialog(context);

@@ -1,4 +1,6 @@
 package app.video;
 
-public class CommentComposerHost {
+/** The host of a comment composer, whose text the helper sets, clears and submits. */
+public class CommentComposerHost extends ComposerTextHelper {
+    public CommentComposerView composer;
 }

@@ -95,7 +95,7 @@ public final class CommentDelegate implements AttachmentProps, CommentListener, 
 
     public final void loadComments(GraphQLFeedback feedback, CommentOrder order, int count, Integer offset, FetchCommentsCallback callback) {
         CommentLoader commentLoader = (CommentLoader) ServiceLocator.get(8, 24997, this.injector);
-        FeedbackLogSource surface = this.loggingParams.logSource;
+        String surface = this.loggingParams.source;
         // The task key is the loader's class name plus the feedback ID, so loads for one feedback
         // share a single coordinator key. offset may be null.
         commentLoader.coordinator.enqueueTask(StringUtils.concat(commentLoader.getClass().getSimpleName(), feedback.getId()), new FetchCommentsTask(commentLoader, feedback, surface, count, order, offset), new CommentFutureCallback(commentLoader, feedback, order, callback));
@@ -429,7 +429,7 @@ public final class CommentDelegate implements AttachmentProps, CommentListener, 
     public final void retryFailedComment(GraphQLComment comment, GraphQLFeedback feedback, CommentPerfLogger perfLogger) {
         CommentAction commentAction = (CommentAction) ServiceLocator.get(1, 24966, this.injector);
         String storyId = this.storyId;
-        CommentRetryHelper retryHelper = (CommentRetryHelper) ServiceLocator.get(2, 24985, commentAction.injector);
+        CommentPoster retryHelper = (CommentPoster) ServiceLocator.get(2, 24985, commentAction.injector);
         FeedbackLoggingParams loggingParams = commentAction.loggingParams;
         String stableId = comment.getStableId();
         // The retry needs the input saved under the comment's stable ID. Without it, an error is
@@ -565,7 +565,7 @@ public final class CommentDelegate implements AttachmentProps, CommentListener, 
                 configBuilder.entryPoint = "permalink";
                 configBuilder.location = "STRUCTURED_REPORT_BUTTON";
                 DialogConfig config = configBuilder.build();
-                ((RapidReportingLauncher) ServiceLocator.get(25, 24938, commentAction.injector)).showDialog(context, config);
+                ((OptionsUpdater) ServiceLocator.get(25, 24938, commentAction.injector)).showStructuredReport(context, config.objectId, null, config.location, config.entryPoint, null);
                 return;
             }
         }
@@ -660,7 +660,7 @@ public final class CommentDelegate implements AttachmentProps, CommentListener, 
                     int score = clampVoteScore(GraphQLCommentVoteReactionType.NONE, voteScore, CommentVoteHelper.voteWeight(GraphQLCommentVoteReactionType.NONE) - CommentVoteHelper.voteWeight(undoVoteType));
                     GQLTypeModelMBuilderShape0S0000000 commentBuilder = GQLTypeModelMBuilderBasic.createFromComment(comment);
                     commentBuilder.setEnumField(-1474949079, GraphQLCommentVoteReactionType.NONE);
-                    commentBuilder.setIntField(score, 20);
+                    commentBuilder.setIntFieldById(-1261165749, score);
                     updatedComment = commentBuilder.buildComment();
                 }
                 // The locally computed comment is handed to the callback before the mutation is
@@ -701,7 +701,7 @@ public final class CommentDelegate implements AttachmentProps, CommentListener, 
                     int score = clampVoteScore(voteType, ((BaseModelWithTree) comment).getIntValue(-1261165749, 53), CommentVoteHelper.voteWeight(voteType) - CommentVoteHelper.voteWeight(undoVoteType));
                     GQLTypeModelMBuilderShape0S0000000 commentBuilder = GQLTypeModelMBuilderBasic.createFromComment(comment);
                     commentBuilder.setEnumField(-1474949079, voteType);
-                    commentBuilder.setIntField(score, 20);
+                    commentBuilder.setIntFieldById(-1261165749, score);
                     updatedComment = commentBuilder.buildComment();
                 }
             }

@@ -81,7 +81,7 @@ public final class CommentPlaceIntentHandler {
         } else {
             // Story copy with the pages added for the logged-in actor. It stays null when the
             // Intent carries no story.
-            copy = this.feedStoryMutator.A06(StoryProps.of(feedStory), pageList, addedComment, ActorIdHelper.getId((User) this.loggedInUser.get()));
+            copy = this.feedStoryMutator.addComment(StoryProps.of(feedStory), pageList, addedComment, ActorIdHelper.getId((User) this.loggedInUser.get()));
         }
         GraphQLComment updatedComment = addedComment;
         GraphQLFeedback feedback = (GraphQLFeedback) BundleUtil.getSerializable(intent, "feedback");
@@ -98,7 +98,7 @@ public final class CommentPlaceIntentHandler {
                 if (addedComment != null) {
                     String commentId = addedComment.AL5();
                     if (commentId != null) {
-                        ImmutableList comments = FeedbackUtil.getComments(feedback);
+                        ImmutableList comments = CommentCountHelper.getComments(feedback);
                         if (!comments.isEmpty()) {
                             // Finds the first comment whose AL5() equals the added comment's
                             // AL5(). If none matches, editedPair stays null and feedback is used
@@ -121,7 +121,7 @@ public final class CommentPlaceIntentHandler {
                                 feedbackBuilder.A0w(helper.clock.now(), 1);
                                 // Keeps the original comment count and page info, because this
                                 // replaces a comment rather than adding one.
-                                GraphQLFeedback updatedFeedback = ReactionTreeHelper.buildFeedback(feedbackBuilder, replacedComments, FeedbackUtil.getCommentCount(feedback), FeedbackUtil.getCommentsPageInfo(feedback));
+                                GraphQLFeedback updatedFeedback = ReactionTreeHelper.buildFeedback(feedbackBuilder, replacedComments, CommentCountHelper.getCommentCount(feedback), CommentCountHelper.getPageInfo(feedback));
                                 editedPair = new FeedbackPair(updatedFeedback, editedComment);
                             }
                         } else {
@@ -143,7 +143,7 @@ public final class CommentPlaceIntentHandler {
         this.placeStoryHelper.submitPlaceStory(addedComment.AL5(), addedPlacesBuilder.build(), pageList, copy != null ? (GraphQLStory) copy.story : null,
                 feedbackResult != null ? feedbackResult.comment : null, newCommentText, new CommentPlaceCallback(this));
         // Published after the request is submitted. feedbackResult may be null here.
-        this.placeMutationHelper.publish(feedbackResult);
+        this.placeMutationHelper.postAddAttachmentEvent(feedbackResult);
     }
 
     /**

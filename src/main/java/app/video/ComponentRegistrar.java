@@ -1,4 +1,10 @@
 package app.video;
 
-public class ComponentRegistrar {
+/** Registers a screen's video components with its injector; this program's components need no registration. */
+public final class ComponentRegistrar {
+    private ComponentRegistrar() {
+    }
+
+    public static void register(InjectorLike injector) {
+    }
 }

@@ -6,6 +6,11 @@ import android.os.Bundle;
 public class ComposerBuilder {
     public final Bundle values = new Bundle();
     public boolean shareEnabled;
+    public ComposerListeners listener;
+
+    public void setListener(ComposerListeners listener) {
+        this.listener = listener;
+    }
 
     public ComposerConfiguration build() {
         Bundle copy = new Bundle(values);

@@ -181,7 +181,7 @@ public final class ComposerPendingStoryManager implements BroadcastListener {
                 stateStore.updateState(story, state);
                 // Stories for feeds the listener is not watching are only logged. They are neither
                 // cached nor announced.
-                if (!this.storyListener.isListeningTo(pendingStory.getRecord().getFeedId(), pendingStory.getGraphQLStory())) {
+                if (!this.storyListener.matches(pendingStory.getRecord().getFeedId(), pendingStory.getGraphQLStory())) {
                    pendingStory.getRecord();
                    ((PublishLogger) ServiceLocator.get(7, 16604, this.injector)).log(pendingStory.getRecord().getPendingStoryId(), "ComposerActivityReceiver", "composer_activity_adding_story_not_listening");
                 } else {

@@ -11,4 +11,12 @@ public final class ContactsSettingsStore {
     public static ContactsSettingsStore getInstance(InjectorLike injector) {
         return new ContactsSettingsStore(injector);
     }
+
+    /**
+     * The group of the contacts step that key names. Every flow runs the DEFAULT group, in which
+     * the step's first load waits for the contacts to be read.
+     */
+    public Integer getResult(ContactsKey key) {
+        return ComponentType.DEFAULT;
+    }
 }

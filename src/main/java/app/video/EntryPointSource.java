@@ -19,7 +19,8 @@ public enum EntryPointSource {
     EXTERNAL_DEEPLINK,
     NATIVE_TEMPLATES,
     ON_FEED_MESSAGING,
-    RECOMMENDED_SHARE_TARGET_ANNOUNCEMENT;
+    RECOMMENDED_SHARE_TARGET_ANNOUNCEMENT,
+    GROUP_TIMELINE, SAVED_STORY, USER_TIMELINE;
 
     /** The source named name, in any case; UNKNOWN for null or another name. */
     public static EntryPointSource fromString(String name) {

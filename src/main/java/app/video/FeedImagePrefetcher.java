@@ -103,7 +103,7 @@ public final class FeedImagePrefetcher {
      */
     private ListenableFuture fetchForKind(PrefetchKind prefetchKind, PrefetchFetcher prefetchFetcher, StoryProps storyProps, ImageParams imageParams) {
         if (prefetchKind == PrefetchKind.PHOTO || prefetchKind == PrefetchKind.SUBATTACHMENT || prefetchKind == PrefetchKind.MEDIA || prefetchKind == PrefetchKind.VIDEO) {
-            return fetchAndTrack(prefetchFetcher, StoryExtractor.extract(storyProps), imageParams, prefetchKind.name());
+            return fetchAndTrack(prefetchFetcher, AttachmentUnwrapper.getStory(storyProps), imageParams, prefetchKind.name());
         }
         return prefetchFetcher.fetch(imageParams, this.callerContext);
     }
@@ -140,10 +140,10 @@ public final class FeedImagePrefetcher {
         if (feedUnit instanceof GraphQLStory) {
             GraphQLStory graphQLStory = (GraphQLStory) feedUnit;
             if (feedImagePrefetcher.prefetchActorEnabled) {
-                Uri profileUri = ActorNameHelper.getProfileUri(StoryActorExtractor.getActor(graphQLStory));
+                Uri profileUri = ActorNameHelper.getActorProfileUri(StoryActorHelper.getActor(graphQLStory));
                 if (profileUri != null) {
                     ImageParams imageParams = ImageParams.fromUri(profileUri);
-                    ListenableFuture future = feedImagePrefetcher.fetchAndTrack(prefetchFetcher, AttachmentUnwrapper.unwrap(storyProps), imageParams, "Actor");
+                    ListenableFuture future = feedImagePrefetcher.fetchAndTrack(prefetchFetcher, AttachmentUnwrapper.getStory(storyProps), imageParams, "Actor");
                     if (future != null && list != null) {
                         list.add(future);
                     }
@@ -173,7 +173,7 @@ public final class FeedImagePrefetcher {
                                 // always ends with continue.
                                 case 2:
                                     if (feedImagePrefetcher.prefetchSubattachmentsEnabled) {
-                                        ImmutableList subAttachments = graphQLStoryAttachment.getSubAttachments();
+                                        ImmutableList subAttachments = graphQLStoryAttachment.getSubattachments();
                                         if (subAttachments != null && !subAttachments.isEmpty()) {
                                             // Tree attachments get their children from the
                                             // resolver and their params from forAttachment. Others
@@ -234,7 +234,7 @@ public final class FeedImagePrefetcher {
                                         // boolean is set, it has a preview image, and its type
                                         // name is "Video". Such media becomes VIDEO_MEDIA, which
                                         // is fetched untracked.
-                                        if (media != null && media.getPlayableUrl() != null
+                                        if (media != null && media.getSourceUrl() != null
                                                 && ((BaseModelWithTree) media).getBoolean(1144109571, 59)
                                                 && media.getPreviewImage() != null) {
                                             isVideo = "Video".equals(((TreeJNI) media).getTypeName());

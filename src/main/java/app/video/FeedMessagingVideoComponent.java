@@ -51,7 +51,7 @@ public final class FeedMessagingVideoComponent extends Component {
         // The size comes from these two media fields. A zero height makes the float aspect ratio
         // below Infinity or NaN instead of throwing.
         ComponentSize size = new ComponentSize(m.getStartOffsetMs(), m.getCreationTime());
-        VideoComponent videoComponent = new VideoComponent(c.androidContext);
+        VideoComponentBuilder videoComponent = new VideoComponentBuilder(c.androidContext);
         Component parent = c.parentComponent;
         // The child is keyed to its parent only when a parent exists; at the root the owner key
         // stays unset.
@@ -60,10 +60,10 @@ public final class FeedMessagingVideoComponent extends Component {
         }
         videoComponent.persistentState = videoPersistentState;
         videoComponent.playerOrigin = MESSAGE_VIDEO_ATTACHMENT;
-        videoComponent.storyInfo = new VideoFeedStoryInfo();
+        videoComponent.videoInfo = new VideoFeedStoryInfo();
         videoComponent.playbackTracker = new VideoPlaybackTracker();
         videoComponent.attachment = null;
-        videoComponent.videoSize = new VideoDimensions(size.width, size.height, size.width, size.height, size.height);
+        videoComponent.mediaDimensions = new MediaDimensions(size.width, size.height, size.width, size.height, size.height);
         // Action ids must match the case labels in dispatchEvent, or visibility changes are
         // silently dropped.
         ComponentAction visible = ComponentUtils.newAction(FeedMessagingVideoComponent.class, c, -1351902487, new Object[]{c});
@@ -81,19 +81,19 @@ public final class FeedMessagingVideoComponent extends Component {
         // the full frame (0, 0, 1, 1), for example for 1280x720.
         RectF cropRect = AspectCropUtil.computeCropRect(width, height, width, height);
         if (cropRect != null) {
-            dataSourceBuilder.cropRect = cropRect;
+            dataSourceBuilder.bounds = cropRect;
         }
-        dataSourceBuilder.sourceType = VideoSourceType.FROM_STREAM;
-        dataSourceBuilder.videoUri = Uri.parse(sourceUrl);
-        playerParamsBuilder.videoDataSource = dataSourceBuilder.build();
+        dataSourceBuilder.sourceType = LiveVideoSource.FROM_STREAM;
+        dataSourceBuilder.sourceUri = Uri.parse(sourceUrl);
+        playerParamsBuilder.videoSource = dataSourceBuilder.build();
         // Not live, and no on-screen controls for message attachments.
-        playerParamsBuilder.isLiveTV = false;
+        playerParamsBuilder.isLiveStream = false;
         playerParamsBuilder.isControlsEnabled = false;
         videoComponent.playerParams = playerParamsBuilder.build();
-        videoComponent.playerSelectorFactory = factory;
+        videoComponent.renderer = factory;
         // Example: 1280x720 gives about 1.778.
         videoComponent.aspectRatio = ((float) size.width) / size.height;
-        videoComponent.forcedAutoplayStateManager = autoplayStateManager;
+        videoComponent.autoplayStateManager = autoplayStateManager;
         layoutBuilder.setFlexGrow(1.0f);
         return videoComponent;
     }
@@ -130,7 +130,7 @@ public final class FeedMessagingVideoComponent extends Component {
         GraphQLMedia media = this.media;
         APAProviderShape0S0000000 autoplayProvider = (APAProviderShape0S0000000) ServiceLocator.getService(0, 25405, this.injector);
         persistentStateHolder.setValue(new DefaultPlaybackState());
-        autoplayStateHolder.setValue(autoplayProvider.createAutoplayStateManager(null, media, -1));
+        autoplayStateHolder.setValue(autoplayProvider.A0E(null, media, -1));
         ((AutoplayStateManager) autoplayStateHolder.value).setMedia(media);
         AutoplayStateManager manager = (AutoplayStateManager) autoplayStateHolder.value;
         manager.playerOrigin = MESSAGE_VIDEO_ATTACHMENT;
@@ -157,20 +157,20 @@ public final class FeedMessagingVideoComponent extends Component {
             case -1048037474:
                 ComponentUtils.onEvent((ComponentContext) action.args[0], (ComponentEvent) payload);
                 return null;
-            // Does nothing when there is no player state, no player view, or the player is not
-            // playing.
+            // Pauses a playing player; does nothing when there is no player state, no player view,
+            // or the player is not playing.
             case -1932591986:
                 // Became invisible
                 PersistentPlaybackState prevState = ((FeedMessagingVideoComponent) action.target).state.stateVideoPersistentState;
-                if (prevState.getPlayerState() != null) {
-                    if (prevState.getPlayerState().getPlayerView() == null) {
+                if (prevState.getPlayerHolder() != null) {
+                    if (prevState.getPlayerHolder().getPlayerView() == null) {
                         return null;
                     }
-                    InlineRichVideoPlayer mVideoPlayer = prevState.getPlayerState().getPlayerView();
+                    PlayerView mVideoPlayer = prevState.getPlayerHolder().getPlayerView();
                     if (!mVideoPlayer.isPlaying()) {
                         return null;
                     }
-                    mVideoPlayer.resumePlayback(AdBreakReason.BY_USER);
+                    mVideoPlayer.pause(AdBreakReason.BY_USER);
                     return null;
                 }
                 return null;
@@ -179,16 +179,16 @@ public final class FeedMessagingVideoComponent extends Component {
             case -1351902487:
                 // Became visible
                 PersistentPlaybackState prevState2 = ((FeedMessagingVideoComponent) action.target).state.stateVideoPersistentState;
-                if (prevState2.getPlayerState() != null) {
-                    if (prevState2.getPlayerState().getPlayerView() == null) {
+                if (prevState2.getPlayerHolder() != null) {
+                    if (prevState2.getPlayerHolder().getPlayerView() == null) {
                         return null;
                     }
-                    InlineRichVideoPlayer mVideoPlayer2 = prevState2.getPlayerState().getPlayerView();
+                    PlayerView mVideoPlayer2 = prevState2.getPlayerHolder().getPlayerView();
                     if (!mVideoPlayer2.isPlaying()) {
-                        mVideoPlayer2.startPlayback(AdBreakReason.BY_USER);
+                        mVideoPlayer2.play(AdBreakReason.BY_USER);
                         return null;
                     }
-                    mVideoPlayer2.resumePlayback(AdBreakReason.BY_USER);
+                    mVideoPlayer2.play(AdBreakReason.BY_USER);
                     return null;
                 }
                 return null;

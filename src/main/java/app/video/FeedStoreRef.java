@@ -6,4 +6,5 @@ package app.video;
  */
 public class FeedStoreRef {
     public PersistentPlaybackState playbackState;
+    public PlayerManager playerManager;
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * of each object that holds it, the nearest first.
  */
 public class FeedUnitContextFactory {
-    private static List<String> trackingCodes(AttachmentItem props) {
+    static List<String> trackingCodes(AttachmentItem props) {
         List<String> codes = new ArrayList<>();
         for (AttachmentItem item = props; item != null; item = item.parent) {
             if (item.value instanceof GraphQLModel) {

@@ -50,7 +50,7 @@ public final class FeedVideoComponent extends ComponentBase {
   public boolean muted;
 
   @Comparable(type = 5)
-  public List<Focus> mountListeners;
+  public List<FocusDimmingBase> mountListeners;
 
   @Comparable(type = 3)
   public boolean shouldReset;
@@ -167,13 +167,11 @@ public final class FeedVideoComponent extends ComponentBase {
   // Life Cycle Methods
   // ==================
 
-  @Override
   public final Renderer createRenderer() {
     FeatureFlags featureFlags = (FeatureFlags) ServiceLocator.getService(2, 9852, this.injector);
     return new DefaultRenderer(3, featureFlags, this.videoConfig, false);
   }
 
-  @Override
   public final Integer getComponentType() {
     return ComponentType.VIDEO;
   }
@@ -193,8 +191,8 @@ public final class FeedVideoComponent extends ComponentBase {
     float ratio = aspectRatio;
     List<PrimaryControllerHolder> listeners = prepareListeners;
     ScopedProvider scopedProvider = injector;
-    AdBreakStateMachine callbacks =
-        ((AdBreakStateMachine) ServiceLocator.getService(1, 26512, scopedProvider));
+    PlayerFactory callbacks =
+        ((PlayerFactory) ServiceLocator.getService(1, 26512, scopedProvider));
     PerfLogger perfLogger = ((PerfLogger) ServiceLocator.getService(9, 26637, scopedProvider));
     ErrorReporter errorReporter =
         ((ErrorReporter) ServiceLocator.getService(0, 9850, scopedProvider));
@@ -251,7 +249,7 @@ public final class FeedVideoComponent extends ComponentBase {
         throw new IllegalArgumentException(error);
       }
 
-      PluginSelector selector = selectorProvider.getSelector(renderer, videoState);
+      InlineRichVideoPluginSelector selector = (InlineRichVideoPluginSelector) selectorProvider.getSelector(renderer, videoState);
       if (selector != null) {
 
         boolean required = !onMainThread;
@@ -275,7 +273,7 @@ public final class FeedVideoComponent extends ComponentBase {
           // A holder only acts when the video is live or the same-story check passes; null holders
           // are skipped.
           if (holder != null
-              && (videoState.isLiveVideo()
+              && (videoState.isLive()
                   || SameStoryCheck.isSameStory(videoState.getStoryId(), videoState.getIndex()))) {
 
             LiveVideoBroadcastStatusManager statusManager =
@@ -353,7 +351,6 @@ public final class FeedVideoComponent extends ComponentBase {
     this.measuredHeight = (Integer) stateHolder2.value;
   }
 
-  @Override
   public final void measureSize(
       ComponentScope scope, ComponentBounds bounds, int widthSpec, int heightSpec, MeasuredSize size) {
     // Height follows width through aspectRatio, which prepare requires to be positive.
@@ -368,8 +365,8 @@ public final class FeedVideoComponent extends ComponentBase {
     List<PrimaryControllerHolder> listeners = this.prepareListeners;
     ComponentAction action = this.eventListener;
     ScopedProvider scopedProvider = this.injector;
-    AdBreakStateMachine callbacks =
-        ((AdBreakStateMachine) ServiceLocator.getService(1, 26512, scopedProvider));
+    PlayerFactory callbacks =
+        ((PlayerFactory) ServiceLocator.getService(1, 26512, scopedProvider));
     ValueProvider debugEnabled = this.debugEnabled;
     PerfLogger perfLogger = ((PerfLogger) ServiceLocator.getService(9, 26637, scopedProvider));
     AutoplayPolicy policy = ((AutoplayPolicy) ServiceLocator.getService(8, 26647, scopedProvider));
@@ -405,27 +402,27 @@ public final class FeedVideoComponent extends ComponentBase {
           videoState.getVideoId(),
           Integer.toHexString(view.hashCode()),
           Integer.toHexString(inlinePlayerContainer.hashCode()),
-          hashHex(view.videoPlayer));
+          hashHex(view.getPlaybackCallback()));
     }
 
     try {
       int intValue = seqId.intValue();
       perfLogger.markStart(1900602, intValue, true, origin);
       Tracer.beginSection("FeedVideoComponentSpec.onBind");
-      view.eventListener = action;
+      view.player = action;
       // Autoplay origins rebind the whole video; other origins only refresh the poll plugin's
       // data.
       if (policy.isAutoplayOrigin(origin)) {
-        view.bindVideo(videoState);
+        view.setPluginState(videoState);
       } else {
         VideoAdsPollPlugin pollPlugin = (VideoAdsPollPlugin) view.getPlugin(VideoAdsPollPlugin.class);
         if (pollPlugin != null) {
           view.videoData = videoState;
-          pollPlugin.feedUnit = videoState;
+          pollPlugin.pluginState = videoState;
           if (pollPlugin.redesignEnabled) {
-            pollPlugin.storyModel = StoryAttachmentHelper.getAttachmentTreeOf(videoState);
-            if (pollPlugin.storyModel != null) {
-              pollPlugin.pollModel = new PollState(pollPlugin, pollPlugin.storyModel);
+            pollPlugin.pollModel = StoryAttachmentHelper.getAttachmentTreeOf(videoState);
+            if (pollPlugin.pollModel != null) {
+              pollPlugin.pollState = new PollState(pollPlugin, pollPlugin.pollModel);
               VideoAdsPollPlugin.bindPoll(pollPlugin);
             }
           }
@@ -448,7 +445,6 @@ public final class FeedVideoComponent extends ComponentBase {
     }
   }
 
-  @Override
   public final void unbind(ComponentScope scope, Object content) {
     InlinePlayerContainer inlinePlayerContainer = (InlinePlayerContainer) content;
     PluginState videoState = this.videoData;
@@ -479,23 +475,22 @@ public final class FeedVideoComponent extends ComponentBase {
           "onUnbind videoId[%s] rvp[%s] seq[%s]",
           videoState.getVideoId(),
           Integer.toHexString(view.hashCode()),
-          hashHex(view.videoPlayer));
+          hashHex(view.getPlaybackCallback()));
     }
 
     Tracer.beginSection("FeedVideoComponentSpec.onUnbind");
 
-    // Resources are released before the playback state is read. The state is null when the player
-    // has no delegate.
-    view.releaseResources();
+    // Resources are released before the playback state is read.
+    view.clearTransientViews();
     String str = null;
-    EndScreenDelegate delegate = view != null ? view.videoPlayer : null;
+    PlayerView delegate = view;
     if (delegate != null) {
       str = delegate.getPlaybackState().value;
     }
 
     // The video is released only when the policy allows a rebind and the origin autoplays.
     if (policy.shouldRebind(origin, str) && policy.isAutoplayOrigin(origin)) {
-      view.releaseVideo();
+      view.reset();
     }
 
     if (listeners != null) {
@@ -514,7 +509,6 @@ public final class FeedVideoComponent extends ComponentBase {
    * equal cache keys finally force false. Both components' videoData and their params must be
    * non-null, since they are read before any null check.
    */
-  @Override
   public final boolean shouldUpdate(
       ComponentBase previous, ComponentBase next) {
 
@@ -626,7 +620,6 @@ public final class FeedVideoComponent extends ComponentBase {
     return copy;
   }
 
-  @Override
   public final void copyFieldsFrom(ComponentBase source) {
     FeedVideoComponent component = (FeedVideoComponent) source;
     this.seqId = component.seqId;
@@ -644,7 +637,7 @@ public final class FeedVideoComponent extends ComponentBase {
     }
     FeedVideoComponent component = (FeedVideoComponent) other;
     // Matching component ids count as equivalent without comparing any field.
-    if (super.componentId == component.componentId) {
+    if (super.id == component.id) {
       return true;
     }
     PlayerEventView binder = this.lifecycleBinder;
@@ -800,7 +793,7 @@ public final class FeedVideoComponent extends ComponentBase {
     } else if (component.rendererType != null) {
       return false;
     }
-    List<Focus> focusListeners = this.mountListeners;
+    List<FocusDimmingBase> focusListeners = this.mountListeners;
     if (focusListeners != null) {
       if (!focusListeners.equals(component.mountListeners)) {
         return false;
@@ -845,7 +838,6 @@ public final class FeedVideoComponent extends ComponentBase {
     return true;
   }
 
-  @Override
   public final boolean matches(Object obj) {
     return isEquivalentTo((ComponentBase) obj);
   }
@@ -873,7 +865,7 @@ public final class FeedVideoComponent extends ComponentBase {
     VideoEventHolder eventHolder = this.surfaceHolder;
     AdStateListener stateListener = this.surfaceLayout;
     VideoPlayerParamsListener paramsListener = this.overlayConfig;
-    List<Focus> listeners = this.mountListeners;
+    List<FocusDimmingBase> listeners = this.mountListeners;
     boolean reset = this.shouldReset;
     List<Class<? extends VideoPlugin>> pluginTypes = this.pluginClasses;
     ImmutableCollection<Class<? extends VideoPlugin>> collection = this.extraPlugins;
@@ -881,8 +873,8 @@ public final class FeedVideoComponent extends ComponentBase {
     PlayerType style = this.playerStyle;
     boolean isMuted = this.muted;
     ScopedProvider scopedProvider = this.injector;
-    AdBreakStateMachine callbacks =
-        ((AdBreakStateMachine) ServiceLocator.getService(1, 26512, scopedProvider));
+    PlayerFactory callbacks =
+        ((PlayerFactory) ServiceLocator.getService(1, 26512, scopedProvider));
     ValueProvider debugEnabled = this.debugEnabled;
     PerfLogger perfLogger = (PerfLogger) ServiceLocator.getService(9, 26637, scopedProvider);
     AutoplayPolicy policy = (AutoplayPolicy) ServiceLocator.getService(8, 26647, scopedProvider);
@@ -909,7 +901,7 @@ public final class FeedVideoComponent extends ComponentBase {
     // differ from the new video's, the old player manager is released and the listener dropped.
     // This keeps a stale manager from being reused for a different video.
     if (inlineView != currentView && inlinePlayerContainer.listener != null && currentView != null) {
-      PlayerConfig playerConfig = currentView.getPlayerConfig();
+      PluginState playerConfig = currentView.getPluginState();
       VideoPlayerParams videoPlayerParams = playerConfig != null ? playerConfig.params : null;
       if (videoPlayerParams != null && !videoState.params.equals(videoPlayerParams)) {
         PlayerManager playerManager = inlinePlayerContainer.listener.eventSource.playerManager;
@@ -960,7 +952,7 @@ public final class FeedVideoComponent extends ComponentBase {
           videoState.getVideoId(),
           Integer.toHexString(view.hashCode()),
           Integer.toHexString(inlinePlayerContainer.hashCode()),
-          hashHex(view.videoPlayer));
+          hashHex(view.getPlaybackCallback()));
     }
 
     int intValue = seqId.intValue();
@@ -969,14 +961,14 @@ public final class FeedVideoComponent extends ComponentBase {
     try {
 
       boolean hasBundle = bundle != null;
-      RichVideoPlayer richPlayer = view;
+      PlayerView richPlayer = view;
 
       // Plugin Handling
       // ---------------
       Tracer.beginSection("FeedVideoComponentSpec.handlePlugins");
       try {
-        PluginSelector selector = null;
-        PluginSelector existingSelector = richPlayer.getPluginSelector();
+        InlineRichVideoPluginSelector selector = null;
+        PluginSelectorBase existingSelector = richPlayer.getPluginSelector();
         // There are three outcomes. An existing selector of the renderer's class is reused and
         // gets the extra plugins. An existing selector of another class is a mismatch: a new
         // selector is created, and plugins are rebuilt from it when a bundle is present or reset
@@ -990,7 +982,7 @@ public final class FeedVideoComponent extends ComponentBase {
             if (collection != null) {
               richPlayer.addPlugins(collection);
             }
-            selector = existingSelector;
+            selector = (InlineRichVideoPluginSelector) existingSelector;
             selectorMismatch = false;
             reuseSelector = true;
           } else if (isDebugEnabled(debugEnabled)) {
@@ -1002,15 +994,14 @@ public final class FeedVideoComponent extends ComponentBase {
         }
 
         if (!reuseSelector) {
-          selector = selectorProvider.createSelector(renderer, videoState);
+          selector = (InlineRichVideoPluginSelector) selectorProvider.createSelector(renderer, videoState);
         }
         if (selectorMismatch) {
           if (hasBundle) {
-            richPlayer.getPluginRegistry()
-                .setPluginList(
+            richPlayer.setPlugins(
                     selector.createSelectedPlugins(selector.getVideoType(videoState), richPlayer));
           } else {
-            richPlayer.resetPlugins();
+            richPlayer.setPlugins(Collections.emptyList());
           }
         }
 
@@ -1027,11 +1018,11 @@ public final class FeedVideoComponent extends ComponentBase {
         while (iterator.hasNext()) {
           richPlayer.removePluginType((Class) iterator.next());
         }
-        PluginSelector.bindPlugins(selector, richPlayer, videoState, callbacksState, true);
-        richPlayer.getPluginRegistry().activeSelector = selector;
+        InlineRichVideoPluginSelector.attachPlugins(selector, richPlayer, videoState, callbacksState, true);
+        richPlayer.setPluginSelector(selector);
         // A replaced selector is recorded only on the path without a bundle.
         if (!hasBundle && existingSelector != null && !reuseSelector) {
-          selectorProvider.recordSelector(existingSelector, richPlayer.getPlayerConfig());
+          selectorProvider.recordSelector(existingSelector, richPlayer.getPluginState());
         }
       } finally {
         Tracer.endSection();
@@ -1040,21 +1031,21 @@ public final class FeedVideoComponent extends ComponentBase {
       // End Preparing Plugins
       // ---------------------
 
-      if (!policy.isBrowseEnabled() && videoState.isInlineEligible()) {
+      if (!policy.isBrowseEnabled() && videoState.isInline()) {
         PlaybackStateSink stateSink =
             (PersistentStatePlugin) richPlayer.getPlugin(PersistentStatePlugin.class);
         if (stateSink != null) {
-          view.trackTransientViews = stateSink;
+          view.stateSink = stateSink;
           stateSink.setState(view.playbackListener);
         }
       }
 
-      PluginSelector activeSelector = richPlayer.getPluginSelector();
-      view.eventListener = action;
+      PluginSelectorBase activeSelector = richPlayer.getPluginSelector();
+      view.player = action;
       richPlayer.setPausable(isPausable);
-      VideoPlugin primaryPlugin = richPlayer.getPluginRegistry().primaryPlugin;
+      VideoPlugin primaryPlugin = (VideoPlugin) richPlayer.getPlugin(VideoPlugin.class);
       if (primaryPlugin != null) {
-        primaryPlugin.visible = isVisible;
+        primaryPlugin.setVisibility(isVisible ? 0 : 4);
       }
       view.setBackgroundResource(backgroundResource);
       richPlayer.setPlayerOrigin(origin);
@@ -1062,15 +1053,15 @@ public final class FeedVideoComponent extends ComponentBase {
       richPlayer.setMuted(isMuted);
 
       if (style != null) {
-        richPlayer.setPlayerStyle(style);
+        richPlayer.setPlayerType(style);
       } else {
-        richPlayer.setPlayerStyle(PlayerType.INLINE_PLAYER);
+        richPlayer.setPlayerType(PlayerType.INLINE_PLAYER);
       }
 
       if (reset) {
         view.applyOutlineProvider();
       }
-      richPlayer.playerEventListener = playerListener;
+      richPlayer.loggingState = playerListener;
       binder.bindItem(richPlayer, feedView);
       lifecycleLogger.logLifecycle(
           "autoplayComponentLogicBind", videoState.getVideoId(), origin, videoState.params);
@@ -1088,8 +1079,8 @@ public final class FeedVideoComponent extends ComponentBase {
         // current reason is set and is not BY_PLAYER.
         if (hasBundle) {
           PlayerOptions options = PlayerOptions.from(videoState);
-          EndScreenDelegate delegate = richPlayer.videoPlayer;
-          if (delegate != null && delegate.reason != null && delegate.reason != AdBreakReason.BY_PLAYER) {
+          AdBreakReason delegate = richPlayer.getAdBreakReason();
+          if (delegate != null && delegate != AdBreakReason.BY_PLAYER) {
             HexUtils.hexOf(richPlayer);
             hideCover = true;
           }
@@ -1097,18 +1088,18 @@ public final class FeedVideoComponent extends ComponentBase {
           boundVideo = options.build();
         }
         if (eventHolder != null) {
-          eventHolder.eventBus = richPlayer.getRenderSurface();
+          eventHolder.eventBus = richPlayer.getEventBus();
 
           eventHolder.pendingEvents.attach(eventHolder.eventBus);
         }
 
-        String previousSeq = hashHex(view.videoPlayer);
+        String previousSeq = hashHex(view.getPlaybackCallback());
         // Binding depends on the source. For a different source that the policy does not rebind,
         // autoplay origins attach and play under the player lock, and others only update the
         // source. In every other case, non-autoplay origins load and autoplay origins update.
-        if (!ObjectUtils.equal(boundVideo.getVideoId(), richPlayer.getSourceId())) {
+        if (!ObjectUtils.equal(boundVideo.getVideoId(), richPlayer.getVideoId())) {
           String stateValue = null;
-          EndScreenDelegate delegate = richPlayer != null ? richPlayer.videoPlayer : null;
+          PlayerView delegate = richPlayer;
           if (delegate != null) {
             stateValue = delegate.getPlaybackState().value;
           }
@@ -1118,27 +1109,26 @@ public final class FeedVideoComponent extends ComponentBase {
               // The lock keeps the cancel, attach and play sequence from interleaving with other
               // code that locks the same player.
               synchronized (richPlayer) {
-                PerfLogger playerPerfLogger =
-                    (PerfLogger) ServiceLocator.getService(6, 26637, richPlayer.injector);
+                PerfLogger playerPerfLogger = perfLogger;
                 int hashCode = richPlayer.hashCode();
-                richPlayer.getPlayerKey();
+                richPlayer.getVideoSource();
                 playerPerfLogger.markCancel(hashCode);
 
-                RichVideoPlayer.attachVideo(richPlayer, boundVideo);
-                RichVideoPlayer.playVideo(richPlayer, boundVideo, true, true, false);
+                richPlayer.setPluginState(boundVideo);
+                richPlayer.play(AdBreakReason.BY_AUTOPLAY);
               }
             } else {
-              richPlayer.updateSource(boundVideo);
+              richPlayer.setPluginState(boundVideo);
             }
           } else if (!autoplayOrigin) {
-            richPlayer.loadVideo(boundVideo);
+            richPlayer.setPluginState(boundVideo);
           } else {
-            richPlayer.updateVideo(boundVideo);
+            richPlayer.setPluginState(boundVideo);
           }
         } else if (!autoplayOrigin) {
-          richPlayer.loadVideo(boundVideo);
+          richPlayer.setPluginState(boundVideo);
         } else {
-          richPlayer.updateVideo(boundVideo);
+          richPlayer.setPluginState(boundVideo);
         }
 
         if (isDebugEnabled(debugEnabled)) {
@@ -1148,12 +1138,12 @@ public final class FeedVideoComponent extends ComponentBase {
               boundVideo.getVideoId(),
               Integer.toHexString(view.hashCode()),
               previousSeq,
-              hashHex(view.videoPlayer));
+              hashHex(view.getPlaybackCallback()));
         }
 
         if (boundController != null) {
           richPlayer.playbackController = boundController;
-          PlaybackController controller = richPlayer.videoPlayer;
+          PlaybackController controller = richPlayer.getPlaybackCallback();
           if (controller != null) {
             boundController.delegate = controller;
             boolean autoPlayEnabled = boundController.autoPlayEnabled;
@@ -1170,24 +1160,24 @@ public final class FeedVideoComponent extends ComponentBase {
       }
 
       if (activeSelector != null) {
-        if (policy.isBrowseEnabled() && videoState.isInlineEligible()) {
-          BasePluginSelector pluginSelector = richPlayer.getPluginSelector();
+        if (policy.isBrowseEnabled() && videoState.isInline()) {
+          PluginSelectorBase pluginSelector = richPlayer.getPluginSelector();
           if (pluginSelector != null) {
-            RichVideoPlayerPlugin plugin =
-                (RichVideoPlayerPlugin)
-                    pluginSelector.pluginMap.get(PersistentStatePlugin.class.getName());
+            VideoPlugin2 plugin =
+                (VideoPlugin2)
+                    pluginSelector.pluginsByName.get(PersistentStatePlugin.class.getName());
             if (plugin instanceof PersistentStatePlugin) {
               PersistentStatePlugin statePlugin = (PersistentStatePlugin) plugin;
-              view.trackTransientViews = statePlugin;
+              view.stateSink = statePlugin;
               statePlugin.setState(view.playbackListener);
             }
           }
         }
-        BasePluginSelector pluginSelector2 = richPlayer.getPluginSelector();
+        PluginSelectorBase pluginSelector2 = richPlayer.getPluginSelector();
         if (pluginSelector2 != null) {
-          RichVideoPlayerPlugin plugin2 =
-              (RichVideoPlayerPlugin)
-                  pluginSelector2.pluginMap.get(ClickListenerPlugin.class.getName());
+          VideoPlugin2 plugin2 =
+              (VideoPlugin2)
+                  pluginSelector2.pluginsByName.get(ClickListenerPlugin.class.getName());
           if (plugin2 instanceof ClickListenerPlugin) {
             ClickListenerPlugin clickPlugin = (ClickListenerPlugin) plugin2;
             clickPlugin.listener = view.clickListener;
@@ -1200,12 +1190,12 @@ public final class FeedVideoComponent extends ComponentBase {
       int pendingSeekMs = playbackState.getPendingSeekMs();
       if (pendingSeekMs > 0) {
         isDebugEnabled(debugEnabled);
-        richPlayer.setSourceAt(pendingSeekMs, AdBreakReason.BY_AUTOPLAY);
+        richPlayer.seekTo(pendingSeekMs, AdBreakReason.BY_AUTOPLAY);
       }
 
       if (listeners != null) {
-        for (Focus listener : listeners) {
-          richPlayer.addFocusDimmer(listener);
+        for (FocusDimmingBase listener : listeners) {
+          richPlayer.addStateListener(listener);
         }
       }
 
@@ -1223,7 +1213,7 @@ public final class FeedVideoComponent extends ComponentBase {
             componentAction = ((FeedVideoComponent) scopedComponent).listenerRef;
           }
 
-          PlayerEventBus bus = richPlayer.getRenderSurface();
+          EventBus2 bus = richPlayer.getEventBus();
 
           // The subscription counts as unchanged when both the action and the bus are either unset
           // or the same objects. Otherwise both subscribers leave the old bus before they are
@@ -1249,7 +1239,7 @@ public final class FeedVideoComponent extends ComponentBase {
 
           if (subscriptionHolder.secondarySubscriber == null) {
             subscriptionHolder.secondarySubscriber =
-                new StateEventSubscriber(subscriptionHolder);
+                new SecondaryEventSubscriber(subscriptionHolder);
           }
           if (subscriptionHolder.interactionSubscriber == null) {
             subscriptionHolder.interactionSubscriber =
@@ -1267,7 +1257,7 @@ public final class FeedVideoComponent extends ComponentBase {
       }
 
       if (isAutoplay) {
-        richPlayer.setPlaybackConfig(false, AdBreakReason.BY_AUTOPLAY);
+        richPlayer.setAutoPlay(false);
       }
       if (reason != null) {
         richPlayer.setAdBreakReason(reason);
@@ -1283,7 +1273,7 @@ public final class FeedVideoComponent extends ComponentBase {
         boolean isNotQueued;
 
         PlaybackTracker tracker = bundle.stateHolder;
-        String sourceId = richPlayer.getSourceId();
+        String sourceId = richPlayer.getVideoId();
         if (sourceId == null) {
           isNotQueued = false;
         } else {
@@ -1301,7 +1291,7 @@ public final class FeedVideoComponent extends ComponentBase {
             isChannelEnabled = true;
           }
 
-          isNotQueued = session != null && session.inProgress && isChannelEnabled;
+          isNotQueued = session != null && session.adPlaybackActive && isChannelEnabled;
         }
 
         if (!isNotQueued) {
@@ -1318,7 +1308,6 @@ public final class FeedVideoComponent extends ComponentBase {
     }
   }
 
-  @Override
   public final void unmount(ComponentScope scope, Object content) {
     InlinePlayerContainer inlinePlayerContainer = (InlinePlayerContainer) content;
     PluginState videoState = this.videoData;
@@ -1359,13 +1348,13 @@ public final class FeedVideoComponent extends ComponentBase {
           "onUnmount videoId[%s] rvp[%s] seq[%s]",
           videoState.getVideoId(),
           Integer.toHexString(view.hashCode()),
-          hashHex(view.videoPlayer));
+          hashHex(view.getPlaybackCallback()));
     }
 
     Tracer.beginSection("FeedVideoComponentSpec.onUnmount");
     try {
       String str = null;
-      EndScreenDelegate delegate = view != null ? view.videoPlayer : null;
+      PlayerView delegate = view;
       if (delegate != null) {
         str = delegate.getPlaybackState().value;
       }
@@ -1373,9 +1362,9 @@ public final class FeedVideoComponent extends ComponentBase {
       // When the policy allows it, autoplay origins stop and other origins only pause.
       if (policy.shouldRebind(origin, str)) {
         if (policy.isAutoplayOrigin(origin)) {
-          view.stopVideo();
+          view.stop();
         } else {
-          view.pauseVideo();
+          view.pause(AdBreakReason.BY_AUTOPLAY);
         }
       }
 
@@ -1403,7 +1392,7 @@ public final class FeedVideoComponent extends ComponentBase {
       if (playbackState.getCurrentPlayer() == view) {
         playbackState.setCurrentPlayer(null);
         playbackState.setCurrentContainer(null);
-        int playerSize = view.getPlayerSize();
+        int playerSize = view.getCurrentPosition();
         isDebugEnabled(debugEnabled);
         // Saves the player's position so the next mount can resume from it.
         playbackState.setPendingSeek(playerSize);
@@ -1413,17 +1402,17 @@ public final class FeedVideoComponent extends ComponentBase {
         view.clearOutline();
       }
 
-      view.playerEventListener = null;
-      PlaybackStateSink stateSink = view.trackTransientViews;
+      view.loggingState = null;
+      PlaybackStateSink stateSink = view.stateSink;
       if (stateSink != null) {
         stateSink.setState(null);
-        view.trackTransientViews = null;
+        view.stateSink = null;
       }
       // The click plugin is removed here because mount links it to the view's click listener
       // again.
       view.removePluginType(ClickListenerPlugin.class);
       view.pendingParams = null;
-      view.eventListener = null;
+      view.player = null;
 
       // Drops both subscribers and clears the holder so the next mount registers afresh.
       if (policy.isSocialEnabled()) {
@@ -1446,32 +1435,26 @@ public final class FeedVideoComponent extends ComponentBase {
   // Lifecycle Parameters
   // --------------------
 
-  @Override
   public final int getMountType() {
     return 3;
   }
 
-  @Override
   public final boolean canMountIncrementally() {
     return true;
   }
 
-  @Override
   public final boolean canAttachToWindow() {
     return true;
   }
 
-  @Override
   public final boolean isFocusable() {
     return true;
   }
 
-  @Override
   public final boolean resetVideoOnMount() {
     return true;
   }
 
-  @Override
   public final boolean releaseResources() {
     return true;
   }

@@ -26,6 +26,10 @@ public final class FeedVideoView extends PlayerView implements PlaybackAware, Me
     public ImmutableMap pendingParams;
 
     public boolean trackTransientViews = false;
+    /** Hears this view's playback events while a feed component has it mounted. */
+    public PlaybackStateSink stateSink;
+    /** The video the feed last handed the view while only its plugins' data was refreshed. */
+    public PluginState videoData;
     // Number of pending transient-state requests per child view
     private final WeakHashMap transientViewCounts = new WeakHashMap();
 

@@ -277,7 +277,7 @@ public final class FriendableContactsFragment extends BaseFragment implements An
         ((TextView) findView(2131364854)).setText(2131890878);
         inviteBanner = findView(2131364855);
         searchBox = (SearchEditText) findView(2131364856);
-        searchBox.addTextChangedListener(new SearchTextWatcher(this));
+        searchBox.addTextChangedListener(new PymkSearchTextWatcher(this));
         contactsUploader.setUploadMode(false, ContactUploadMode.CHANGE_SETTING_AND_UPLOAD);
         PlaceListView placeListView = (PlaceListView) findView(android.R.id.list);
         placeListView.setEmptyView(findView(android.R.id.empty));
@@ -319,11 +319,11 @@ public final class FriendableContactsFragment extends BaseFragment implements An
         listController = new ScrollSession(placeListView);
         listController.setAdapter(adapter);
         listController.setScrollListener(new ListScrollListener(this));
-        contactImporter.addListener(new ViewportListener(this));
+        contactImporter.addListener(new ListLayoutListener(this));
         listController.addScrollListener(contactImporter);
         // Without go-to-profile no click listener is set, and A16 clears it in either case.
         if (goToProfileEnabled) {
-            listController.setItemClickListener(new ProfileClickListener(this));
+            listController.setItemClickListener(new ContactProfileClickListener(this));
         }
         lithoView = (LithoView) findView(2131366756);
         LithoContext lithoContext = lithoView.A0G;
@@ -504,7 +504,7 @@ public final class FriendableContactsFragment extends BaseFragment implements An
             }
             builder.state = ComponentType.ALTERNATE;
             builder.message = resourceResolver.getString(2131890898);
-            builder.retryListener = new RetryClickListener(fragment);
+            builder.retryListener = new ContactsRetryClickListener(fragment);
             lithoView.A0d(builder);
         }
     }

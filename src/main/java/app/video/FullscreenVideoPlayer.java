@@ -16,7 +16,9 @@ import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableMap;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.List;
 
 public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEventSubscriber {
     public LoadCanceller loadCanceller;
@@ -39,6 +41,11 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
     public boolean autoplayEnabled = true;
     public final DualFlagBase flyoutListener = new FlyoutEventHandler(this);
     public final PlayerEventListener3 configListener = new ConfigurationEventListener(this);
+    /** Whether leaving full screen hands the video back to an inline player. */
+    public boolean canReturnInline = true;
+    /** Whether the player keeps its state when its video ends, so that the video can loop. */
+    public boolean shouldPreserveState;
+    private final List<VideoPlayerListener> playerListeners = new ArrayList<>();
 
     public FullscreenVideoPlayer(Context context) {
         this(context, null);
@@ -263,6 +270,54 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
         // layout is not chosen. The decider is reached only in portrait, so its landscape argument
         // is always false here.
         return (!pluginState.isReady() || fullscreenVideoPlayer.orientation != 1 || ((LayoutDecider) ServiceLocator.getService(15, 26517, fullscreenVideoPlayer.injector)).shouldApplyLayout(fullscreenVideoPlayer.isMuted, fullscreenVideoPlayer.orientation == 2, false, VideoAdHelper.hasNonInterruptiveFormat(media))) ? false : true;
+    }
+
+    public final void setShouldPreserveState(boolean shouldPreserveState) {
+        this.shouldPreserveState = shouldPreserveState;
+    }
+
+    public final void addPlayerListener(VideoPlayerListener listener) {
+        this.playerListeners.add(listener);
+    }
+
+    /** Shows the player over the screen and plays the story of params; its listeners hear playback start. */
+    public final void enterFullScreen(FullscreenParams params) {
+        setVisibility(0);
+        this.playerOrigin = params.originHolder.origin;
+        loadStory(this, AdBreakReason.BY_USER, params.attachmentItem == null ? null : StoryExtractor.getStory(params.attachmentItem));
+        for (VideoPlayerListener listener : this.playerListeners) {
+            listener.onPlaybackStarted(AdBreakReason.BY_USER);
+        }
+    }
+
+    /** Back closes a player that shows, as the user's stop; its listeners hear where playback stood. */
+    public final boolean handleBackPressed() {
+        if (getVisibility() != 0) {
+            return false;
+        }
+        PlaybackEvent event = new PlaybackEvent();
+        event.position = this.playerView.getCurrentPosition();
+        event.userInitiated = true;
+        stopPlayback(PlayerType.FULL_SCREEN_PLAYER);
+        setVisibility(8);
+        for (VideoPlayerListener listener : this.playerListeners) {
+            listener.onPlaybackStopped(AdBreakReason.BY_USER, event);
+        }
+        return true;
+    }
+
+    public final void onStart() {
+    }
+
+    public final void onResume() {
+        this.playerView.play(AdBreakReason.BY_USER);
+    }
+
+    public final void onPause() {
+        this.playerView.pause(AdBreakReason.BY_USER);
+    }
+
+    public final void onStop() {
     }
 
     public final String getVideoId() {

@@ -26,7 +26,8 @@ public final class FullscreenVideoPlayerListener implements VideoPlayerListener 
             StoryProps storyProps = activity.mStoryProps;
             // The direct story and the root story may differ, for example when the story shares
             // another one.
-            GraphQLStory storyProp = StoryExtractor.getStory(storyProps);
+            StoryProps directProps = StoryExtractor.getStory(storyProps);
+            GraphQLStory storyProp = directProps == null ? null : (GraphQLStory) directProps.value;
             GraphQLStory rootStory = StoryExtractor.getRootStory(storyProps);
             GraphQLMedia media = AttachmentUtils.getMedia(rootStory);
             if (media != null) {

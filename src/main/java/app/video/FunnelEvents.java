@@ -1,5 +1,6 @@
 package app.video;
 
-public enum FunnelEvents {
+/** The funnels of the fullscreen player, for the funnel logger. */
+public enum FunnelEvents implements AnalyticsEventName {
     VIDEO_PLAYER_VIEW
 }

@@ -50,7 +50,7 @@ public final class GoodwillProductVideoComponent extends Component {
       // These action types must match the cases in handleEvent, and the context is passed as
       // argument zero.
       ComponentAction clickAction = ComponentUtils.createAction(GoodwillProductVideoComponent.class, componentContext, 1246614966, new Object[] { componentContext });
-      LayoutBuilder layoutBuilder = ((Component) thing).getLayoutBuilder();
+      ComponentLayoutBuilder layoutBuilder = ((Component) thing).getLayoutBuilder();
       layoutBuilder.setClickAction(clickAction);
       layoutBuilder.setOnVisibleAction(ComponentUtils.createAction(GoodwillProductVideoComponent.class, componentContext, -907262659, new Object[] { componentContext }));
       return thing;

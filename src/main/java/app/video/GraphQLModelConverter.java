@@ -1,6 +1,7 @@
 package app.video;
 
 import com.facebook.graphql.model.GraphQLComment;
+import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphservice.tree.TreeJNI;
 
@@ -13,6 +14,11 @@ public final class GraphQLModelConverter {
     /** The comment's own tree: a comment model is read over one. */
     public static TreeJNI fromComment(GraphQLComment comment) {
         return comment;
+    }
+
+    /** The page's own tree. */
+    public static TreeJNI fromPage(GraphQLPage page) {
+        return page;
     }
 
     /** The story's own tree. */

@@ -57,6 +57,10 @@ public class GraphQlExecutor {
         return execute(request);
     }
 
+    public ListenableFuture fetch(GraphQLRequest request) {
+        return execute(request);
+    }
+
     public ListenableFuture executeQuery(GraphQLRequest request) {
         return execute(request);
     }

@@ -96,6 +96,10 @@ public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listene
         this.breakReason = breakReason;
     }
 
+    public AdBreakReason getBreakReason() {
+        return breakReason;
+    }
+
     public void setAutoLoop(boolean autoLoop) {
         this.autoLoop = autoLoop;
     }

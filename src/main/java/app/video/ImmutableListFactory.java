@@ -1,6 +1,9 @@
 package app.video;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 
@@ -14,6 +17,11 @@ public final class ImmutableListFactory {
         List copy = new ArrayList(list);
         copy.sort(comparator);
         return copy;
+    }
+
+    /** An unchangeable copy of list, which later changes to list leave as it was. */
+    public static <E> ImmutableList<E> copyOf(Collection<? extends E> list) {
+        return ImmutableList.copyOf(list);
     }
 
     public static ArrayList newArrayList() {

@@ -12,4 +12,8 @@ public class ImpressionLogger {
         this.loggerProviderFactory = loggerProviderFactory;
         this.sessionProvider = sessionProvider;
     }
+
+    public static ImpressionLogger getInstance(InjectorLike injector) {
+        return new ImpressionLogger(new APAProviderShape0S0000000(injector), null);
+    }
 }

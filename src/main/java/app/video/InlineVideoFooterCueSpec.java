@@ -39,7 +39,7 @@ public final class InlineVideoFooterCueSpec implements Plugin {
         }
     }
 
-    public static final void setCueVisible(RenderContext renderContext, boolean visible) {
+    public static final void setCueVisible(ComponentContext renderContext, boolean visible) {
         Boolean valueOf = Boolean.valueOf(visible);
         // The event id and key must match the ones createPluginView passes to newEventHandle, or
         // the lookup finds no handle.

@@ -3,7 +3,7 @@ package app.video;
 import com.google.common.base.Preconditions;
 
 public final class InteractionEventSubscriber extends DualFlagBase {
-    public final PluginHost pluginHost;
+    public final SubscriptionHolder pluginHost;
 
     @Override
     public final Class getEventClass() {
@@ -18,10 +18,10 @@ public final class InteractionEventSubscriber extends DualFlagBase {
         // Primary events dispatch value 3; SecondaryEventSubscriber dispatches 2 for the same
         // action.
         positionHolder.value = 3;
-        componentAction.host.getEventBus().dispatch(componentAction, positionHolder);
+        ComponentUtils.dispatch(componentAction, positionHolder);
     }
 
-    public InteractionEventSubscriber(PluginHost pluginHost2) {
+    public InteractionEventSubscriber(SubscriptionHolder pluginHost2) {
         super(false, true);
         this.pluginHost = pluginHost2;
     }

@@ -5,6 +5,8 @@ import android.widget.AbsListView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,6 +33,11 @@ public class ListBackedView {
 
     public void setOnScrollListener(AbsListView.OnScrollListener listener) {
         list.setOnScrollListener(listener);
+    }
+
+    /** The pull-to-refresh layout that holds the list. */
+    public SwipeRefreshLayout getPullToRefreshLayout() {
+        return (SwipeRefreshLayout) list.getParent();
     }
 
     public void setAdapter(ListAdapter adapter) {

@@ -3,9 +3,9 @@ package app.video;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ListScrollListener extends ScrollListenerBase {
-    public final ListScrollHost parent;
+    public final FriendableContactsFragment parent;
 
-    public ListScrollListener(ListScrollHost listScrollHost) {
+    public ListScrollListener(FriendableContactsFragment listScrollHost) {
         this.parent = listScrollHost;
     }
 
@@ -14,7 +14,7 @@ public final class ListScrollListener extends ScrollListenerBase {
         ListController listController;
         // onIdle runs when the state becomes 1, RecyclerView.SCROLL_STATE_DRAGGING, and only while
         // a controller is attached.
-        if (i == 1 && (listController = this.parent.controller) != null) {
+        if (i == 1 && (listController = this.parent.listController) != null) {
             listController.callbacks.onIdle();
         }
     }
@@ -22,7 +22,7 @@ public final class ListScrollListener extends ScrollListenerBase {
     @Override
     public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         // Every scroll delta triggers a refresh. It is skipped while no controller is attached.
-        ListController listController = this.parent.controller;
+        ListController listController = this.parent.listController;
         if (listController != null) {
             ListController.refresh(listController);
         }

@@ -2,7 +2,7 @@ package app.video;
 
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 
 /**
  * Paged live feedback that is pushed to the listener. It starts as a new feedback with one nested
@@ -17,7 +17,7 @@ public final class LiveFeedbackState {
         this.feedbackHelper = ReactionTreeHelper.create(injectorContext);
         this.listener = storyStateUpdater;
         GQLTypeModelMBuilderShape newBuilder = GraphQLFeedback.newBuilder();
-        newBuilder.setShapeAt(GQLTypeModelWTreeShape.createShape(28).setValueAt(57), 17);
+        newBuilder.setShapeAt(new GQLTypeModelWTreeShape1S0000000(28, (int[]) null), 17);
         this.pagedFeedback = StoryProps.of(newBuilder.buildFeedback());
     }
 }

@@ -1,4 +1,6 @@
 package app.video;
 
-public class MobileConfigAccessor {
+/** Another name of the config reader, as a few callers cast it. */
+public interface MobileConfigAccessor {
+    boolean getBoolean(long key);
 }

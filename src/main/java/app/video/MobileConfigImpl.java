@@ -1,5 +1,5 @@
 package app.video;
 
 /** Another name of the config reader. */
-public interface MobileConfigImpl extends MobileConfig {
+public interface MobileConfigImpl extends MobileConfig, MobileConfigAccessor {
 }

@@ -50,12 +50,12 @@ public final class MoviePermalinkVideoComponent extends Component {
         if (!isSharedOrReplay) {
             return media;
         }
-        GQLTypeModelMBuilderShape0S0000000 mediaBuilder = GQLTypeModelMBuilderShape0S0000000.fromMedia(media);
+        GQLTypeModelMBuilderShape0S0000000 mediaBuilder = GQLTypeModelMBuilderShape0S0000000.A04(media);
         mediaBuilder.setImageValue(null, 2);
         mediaBuilder.setImage(null, 43);
         mediaBuilder.setImage(null, 36);
         mediaBuilder.setImageValue(null, 1);
-        return mediaBuilder.buildMedia();
+        return mediaBuilder.A0o();
     }
 
     public final Component renderVideo(ComponentContext c) {
@@ -94,46 +94,46 @@ public final class MoviePermalinkVideoComponent extends Component {
             List attachmentListAlt = null, attachments = null;
             // Both lists stay null for sponsored items or when the flag is off.
             if (!isSponsored && videoFeatureFlags.isEnabled("MoviePermalinkVideoComponent")) {
-                attachmentListAlt = attachmentListProvider.getAlternateAttachments();
-                attachments = attachmentListProvider.getAttachments();
+                attachmentListAlt = attachmentListProvider.getSecondaryAttachments();
+                attachments = attachmentListProvider.getFallbackAttachments();
             }
             ComponentHolder3 holder = RowComponentFactory.create(c);
-            holder.setJustification(JustifyContent.CENTER);
-            holder.setAlignment(Alignment.CENTER);
-            VideoComponent videoComponent = new VideoComponent(c.androidContext);
+            holder.justifyContent(ComponentJustification.CENTER);
+            holder.setAlignItems(AlignmentValues.CENTER);
+            VideoComponentBuilder videoComponent = new VideoComponentBuilder(c.androidContext);
             Component parent = c.parentComponent;
             if (parent != null) {
                 ((Component) videoComponent).ownerGlobalKey = parent.globalKey;
             }
-            videoComponent.shouldShowControls = true;
+            videoComponent.showControls = true;
             videoComponent.videoBackground = 2131099816;
             ComponentLayoutBuilder componentLayoutBuilder = ((Component) videoComponent).getLayoutBuilder();
             // The index prop is used as the spacing value.
-            componentLayoutBuilder.setSpacing(index);
+            componentLayoutBuilder.setMargin(SpacingEdge.ALL, index);
             videoComponent.shouldTrackProgressAndAudio = false;
             videoComponent.shouldShowDuration = true;
-            videoComponent.playerSelectorFactory = factory;
+            videoComponent.renderer = factory;
             videoComponent.media = filteredMedia;
-            videoComponent.attachmentList = attachments;
-            videoComponent.attachmentListAlt = attachmentListAlt;
-            videoComponent.videoSize = new VideoDimensions(size.width, size.height, size.width, size.height, size.height);
+            videoComponent.primaryAttachments = attachments;
+            videoComponent.secondaryAttachments = attachmentListAlt;
+            videoComponent.mediaDimensions = new MediaDimensions(size.width, size.height, size.width, size.height, size.height);
             videoComponent.persistentState = videoPersistentState;
             videoComponent.attachment = attachmentItem;
             videoComponent.playerOrigin = surfaceType;
             videoComponent.loggingParams = loggingParams;
             // The id must match the case label in dispatchEvent, or the load is never logged.
             ComponentAction loadActionTarget = ComponentUtils.newAction(MoviePermalinkVideoComponent.class, c, 1803022739, new Object[]{c});
-            componentLayoutBuilder.setLoadAction(loadActionTarget);
+            componentLayoutBuilder.setVisibleHandler(loadActionTarget);
             VideoPlayerParamsBuilder playerParamsBuild = new VideoPlayerParamsBuilder();
             playerParamsBuild.videoId = filteredMedia.getIdString();
             VideoDataSourceBuilder mVideoDataSource = new VideoDataSourceBuilder();
             mVideoDataSource.bindMedia(filteredMedia);
-            playerParamsBuild.videoDataSource = mVideoDataSource.build();
+            playerParamsBuild.videoSource = mVideoDataSource.build();
             playerParamsBuild.isSponsored = isSponsored;
             playerParamsBuild.isControlsEnabled = true;
             // When no type is found, the builder's own value is kept.
             if (extraUnsupportedType != null) {
-                playerParamsBuild.extraUnsupportedType = extraUnsupportedType;
+                playerParamsBuild.extraType = extraUnsupportedType;
             }
             videoComponent.playerParams = playerParamsBuild.build();
             // A zero height makes this Infinity or NaN.
@@ -141,8 +141,8 @@ public final class MoviePermalinkVideoComponent extends Component {
             videoComponent.playbackTracker = new VideoPlaybackTracker();
             VideoInfoBuilder infoBuilder = new VideoInfoBuilder(extraUnsupportedType);
             infoBuilder.isSponsored = isSponsored;
-            videoComponent.storyInfo = new VideoFeedStoryInfo(infoBuilder);
-            videoComponent.forcedAutoplayStateManager = provider;
+            videoComponent.videoInfo = new VideoFeedStoryInfo(infoBuilder);
+            videoComponent.autoplayStateManager = provider;
             // The listener shares the same persistent state and manager given to the player.
             videoComponent.eventHandler = new AutoplayStateListener(videoPersistentState, provider, c);
             componentLayoutBuilder.setFlexGrow(1.0f);
@@ -188,7 +188,7 @@ public final class MoviePermalinkVideoComponent extends Component {
         boolean isSharedOrReplay = playerOrigin != PlayerOrigin.PERMALINK;
         AttachmentItem attachmentItem = feedUnit != null ? StoryExtractor.extract(feedUnit) : null;
         GraphQLMedia filteredMedia = applyMediaOverrides(media, isSharedOrReplay);
-        stateHolderAutoplayStateManager.setValue(autoplayProvider.createAutoplayStateManager(attachmentItem, filteredMedia, -1));
+        stateHolderAutoplayStateManager.setValue(autoplayProvider.A0E(attachmentItem, filteredMedia, -1));
         stateHolderBoolean.setValue(true);
         this.state.isFirstPlay = (Boolean) stateHolderBoolean.value;
         this.state.autoplayStateManager = (AutoplayStateManager) stateHolderAutoplayStateManager.value;

@@ -27,7 +27,7 @@ public final class NonLiveAdBreakImageHandler extends DualFlagBase {
                 // Null URIs and failed request builds skip the fetch, and showAdBreak is never
                 // reached from here.
                 if (fromUri != null) {
-                    ((ImagePipeline) ServiceLocator.getService(2, 41222, this.plugin.injector)).fetchDecodedImage(fromUri, NonLiveAdBreakTransitionPlugin.CALLER_CONTEXT)
+                    ((ImagePipeline) ServiceLocator.getService(2, 41222, this.plugin.injector)).fetchDecodedImage(fromUri, NonLiveAdBreakTransitionPlugin.callerContext)
                             .subscribe(new AdBreakCircleImageCallback(this.plugin), (Executor) ServiceLocator.getService(4, 34297, this.plugin.injector));
                 }
             }

@@ -34,7 +34,7 @@ public final class NonLiveAdBreakStateHandler extends DualFlagBase {
         if (this.plugin.adBreakType != AdBreakType.NONLIVE && (this.plugin.session == null || this.plugin.session.getPlacement() != GraphQLInstreamPlacement.PRE_ROLL || this.plugin.adBreakType != AdBreakType.LIVE)) {
             return;
         }
-        VideoPluginHost videoPluginHost = ((VideoPlugin) this.plugin).videoHost;
+        VideoPluginHost videoPluginHost = this.plugin.videoHost;
         if (videoPluginHost != null && !((VideoAdHelper) ServiceLocator.getService(7, 26501, this.plugin.injector)).isPreRollSuppressed(videoPluginHost.getVideoSource(), videoPluginHost.getVideoOrigin(), this.plugin.adBreakType, adBreakEvent.transitionParams.placement)) {
             return;
         }
@@ -56,15 +56,15 @@ public final class NonLiveAdBreakStateHandler extends DualFlagBase {
                 // the time the final image is set to record load latency.
                 this.plugin.lastTimestamp = ((Clock) ServiceLocator.getService(8, 7, this.plugin.injector)).now();
                 AdBreakImageListener adBreakImageListener = new AdBreakImageListener(this.plugin);
-                ImageRequestBuilder imageRequestBuilder = (ImageRequestBuilder) ServiceLocator.getService(3, 41237, this.plugin.injector);
+                ImageRequestBuilder2 imageRequestBuilder = (ImageRequestBuilder2) ServiceLocator.getService(3, 41237, this.plugin.injector);
                 imageRequestBuilder.setCallerContext(CallerContext.A05(AdBreakImageCallerTag.class));
                 AdBreakImageOptions adBreakImageOptions = new AdBreakImageOptions(this.plugin.adBreakModel, true);
-                imageRequestBuilder.setAdBreakOptions(adBreakImageOptions);
+                imageRequestBuilder.setPluginConfig(adBreakImageOptions);
                 imageRequestBuilder.setImageUri(this.plugin.adBreakModel.getImageUrl());
-                imageRequestBuilder.setListener(adBreakImageListener);
+                imageRequestBuilder.setControllerListener(adBreakImageListener);
                 ImageController controller = imageRequestBuilder.build();
                 this.plugin.endCard.setVisibility(0);
-                ((AdImageView) this.plugin.endCard).setImageRequest(controller);
+                this.plugin.endCard.setImageRequest(controller);
                 // Stops any running animators first so they cannot overwrite the views set up
                 // below.
                 NonLiveAdBreakTransitionPlugin.cancelAnimations(this.plugin);
@@ -99,7 +99,7 @@ public final class NonLiveAdBreakStateHandler extends DualFlagBase {
                     this.plugin.adBreakLayout.setKeepScreenOn(true);
                     this.plugin.container.setVisibility(0);
                     if (string2 != null) {
-                        ViewTint.applyTint(this.plugin.container, Color.parseColor(StringHelper.concat("#", string2)));
+                        ListStyler.applyTint(this.plugin.container, Color.parseColor(StringHelper.concat("#", string2)));
                     }
                     // Starts invisible so the fade-in below does not flash. The fade ends at 0.9,
                     // not fully opaque.
@@ -130,7 +130,7 @@ public final class NonLiveAdBreakStateHandler extends DualFlagBase {
                     this.plugin.countdownText.setTypeface(Typeface.DEFAULT_BOLD);
                     this.plugin.containerFadeIn = ObjectAnimator.ofFloat(this.plugin.container, View.ALPHA, new float[]{0.0f, 0.9f});
                     this.plugin.containerFadeIn.setDuration(1000);
-                    VideoPluginHost host = ((VideoPlugin) this.plugin).videoHost;
+                    VideoPluginHost host = this.plugin.videoHost;
                     // The overlay pulses to 1.2x inline; full-screen and social players keep it at
                     // 1.0, so no growth.
                     float f2 = 1.2f;

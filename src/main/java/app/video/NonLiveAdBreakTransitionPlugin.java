@@ -260,7 +260,7 @@ public final class NonLiveAdBreakTransitionPlugin extends VideoPluginView {
                     || plugin.session.getPlacement() != GraphQLInstreamPlacement.MID_ROLL) {
 
                 final VideoAdHelper helper = (VideoAdHelper) ApplicationScope.getInstance(7, 26501, plugin.scope);
-                final VideoSource source = plugin.videoHost.getVideoSource();
+                final PlayerOrigin source = plugin.videoHost.getVideoSource();
                 final PlayerType ptype = plugin.videoHost.getVideoOrigin();
                 // INVISIBLE, not GONE, so the hidden countdown still occupies its place in the
                 // layout.
@@ -462,16 +462,16 @@ public final class NonLiveAdBreakTransitionPlugin extends VideoPluginView {
     }
 
     @Override
-    public final void bind(final VideoParams story, final boolean autoplay) {
-        super.bind(story, autoplay);
+    public final void onBeforeLoad(final PluginState story) {
+        super.onBeforeLoad(story);
 
         // Fields change only for ad stories. story is set once props exist, before the media
         // check; the remaining fields keep their old values when media is missing or empty.
-        if (AdCheck.isAdStory(story)) {
+        if (AdCheck.hasAdBreaks(story)) {
             final StoryProps props = AdMediaUtils.getStoryProps(story);
             if (props != null) {
                 this.story = props;
-                final StoryProps unwrapped = AttachmentUnwrapper.unwrap(props);
+                final StoryProps unwrapped = AttachmentUnwrapper.getAttachment(props);
                 if (unwrapped != null) {
                     final GraphQLStoryAttachment attachment = (GraphQLStoryAttachment) unwrapped.attachment;
                     final GraphQLMedia media = attachment.AKZ();
@@ -482,7 +482,7 @@ public final class NonLiveAdBreakTransitionPlugin extends VideoPluginView {
                     // The cast makes this floating-point division: 1280 by 720 gives 1.78. A zero
                     // denominator yields Infinity or NaN instead of throwing.
                     this.aspectRatio = (double) media.AKe() / media.AKa();
-                    this.session = ((AdBreakSessionManager) ApplicationScope.getInstance(0, 26595, this.scope))
+                    this.session = ((CommercialBreakInfoTracker) ApplicationScope.getInstance(0, 26595, this.scope))
                             .getTrackerForParams(story);
                     this.adBreakType = VideoAdHelper.getVideoType(story);
                 }
@@ -506,8 +506,8 @@ public final class NonLiveAdBreakTransitionPlugin extends VideoPluginView {
         this.placeholderView = view.findViewById(R.id.placeholder);
         // overlayView lives in the parent group, not this plugin's layout, and stays null without
         // one.
-        if (super.parentGroup != null) {
-            this.overlayView = super.parentGroup.findViewById(R.id.ad_break_overlay_layout);
+        if (super.parentView != null) {
+            this.overlayView = super.parentView.findViewById(R.id.ad_break_overlay_layout);
         }
     }
 
@@ -516,7 +516,7 @@ public final class NonLiveAdBreakTransitionPlugin extends VideoPluginView {
     }
 
     @Override
-    public final boolean isEligible(final VideoParams story) {
+    public final boolean shouldShow(final PluginState story) {
         // non-live ad breaks are always eligible; otherwise only a live pre-roll is
         if (this.adBreakType != AdBreakType.NONLIVE) {
             // Before any bind adBreakType is null, so this branch runs and returns false.
@@ -527,6 +527,6 @@ public final class NonLiveAdBreakTransitionPlugin extends VideoPluginView {
         return true;
     }
 
-    public final void onPrepare(final VideoParams story) {
+    public final void onPrepare(final PluginState story) {
     }
 }

@@ -65,7 +65,7 @@ public final class NtVideoV2Component extends Component {
     GQLTypeModelMBuilderShape0S0000000 styleInfoBuilder = GraphQLStoryAttachmentStyleInfo.A00("VideoAttachmentStyleInfo");
     styleInfoBuilder.A2R(false, 0);
     styleInfoBuilder.A2R(false, 1);
-    videoAttachmentStyleInfos = ImmutableList.of(styleInfoBuilder.A0y());
+    videoAttachmentStyleInfos = ImmutableList.of(styleInfoBuilder.createStoryAttachmentStyleInfo());
   }
 
   public NtVideoV2Component(Context context) {
@@ -84,22 +84,22 @@ public final class NtVideoV2Component extends Component {
       GraphQLVideo video = GraphQLFieldReader.readVideo(props, reporter, 71);
       // The same prop 53 also sets looping in createLayout.
       if (props.getBoolean(53, false)) {
-        GQLTypeModelMBuilderShape0S0000000 builder = GQLTypeModelMBuilderShape0S0000000.A0B(video);
+        GQLTypeModelMBuilderShape0S0000000 builder = GQLTypeModelMBuilderShape0S0000000.fromVideo(video);
         builder.A2Q(true, 190);
         builder.A1A(-1, 35);
-        video = builder.A13();
+        video = builder.buildVideo();
       }
       ComponentProps extraPlayerProps = props.getNestedProps(75);
       // The URL-like fields get the suffix and a new value for field 54 only when nested prop 45
       // is set. The same switch sets the start position in createLayout.
       if (extraPlayerProps != null && extraPlayerProps.getBoolean(45, false)){
         extraPlayerProps.getInt(43, 0);
-        GQLTypeModelMBuilderShape0S0000000 builder = GQLTypeModelMBuilderShape0S0000000.A0B(video);
-        builder.A2N(StringUtils2.appendIfAbsent(video.AKr(), "&cp=1&msdev=m_CT"), 233);
+        GQLTypeModelMBuilderShape0S0000000 builder = GQLTypeModelMBuilderShape0S0000000.fromVideo(video);
+        builder.A2N(StringUtils2.appendIfAbsent(((BaseModelWithTree) video).AKW(-1798777394, 233), "&cp=1&msdev=m_CT"), 233);
         builder.A2O(StringUtils2.appendIfAbsent(((BaseModelWithTree) video).AKW(1799469729, 29), "&cp=1&msdev=m_CT"), 15);
         builder.A1A(extraPlayerProps.getInt(44, 0), 54);
         builder.A2N(null, 73);
-        video = builder.A13();
+        video = builder.buildVideo();
       }
 
       return video;
@@ -122,7 +122,7 @@ public final class NtVideoV2Component extends Component {
       if (defaultOrigin == PlayerOrigin.UNSET || defaultOrigin == null) {
         defaultOrigin = PlayerOrigin.FALLBACK;
       }
-      return PlayerOrigin.of(defaultOrigin.value, playerOriginDefaultReason);
+      return new PlayerOrigin(defaultOrigin.origin, playerOriginDefaultReason);
     } else {
       EntryPointSource entryPoint = EntryPointSource.fromString(playerOrigin);
       return new PlayerOrigin(entryPoint, playerOriginDefaultReason);
@@ -164,7 +164,7 @@ public final class NtVideoV2Component extends Component {
     VideoAutoPlaySettingsChecker videoAutoPlaySettings = (VideoAutoPlaySettingsChecker) ServiceLocator.getService(12, 41757, di);
     AttributionRecord initialAttribution = this.logContext;
 
-    eventDispatcher.dispatch(new ComponentFetchEvent(reporter), props, reporter, 71);
+    eventDispatcher.register(new ComponentFieldReader(reporter), props, reporter, 71);
 
     /*
      * Configure PersistentPlaybackState
@@ -174,7 +174,7 @@ public final class NtVideoV2Component extends Component {
     GraphQLVideo video = fetchVideo(props, reporter);
 
 
-    GraphQLMedia media = VideoMediaExtractor.getMedia(video);
+    GraphQLMedia media = VideoMediaConverter.toMedia(video);
     ComponentProps extraProps = props.getNestedProps(75);
     if (extraProps != null && extraProps.getBoolean(38, false) && video != null){
       // The percentage prop is turned into a fraction by float division, so the default 95 gives
@@ -195,7 +195,7 @@ public final class NtVideoV2Component extends Component {
     }
     Boolean isAutoplayEnabled = props.getBoolean(43, false);
     Boolean isLazyPlay = props.getBoolean(79, true);
-    Boolean isAutoplayEnabledByUserPreference = videoAutoPlaySettings.A03();
+    Boolean isAutoplayEnabledByUserPreference = videoAutoPlaySettings.getAutoPlaySetting(false) == AutoPlaySetting.ON;
 
     // The two autoplay modes are exclusive. Lazy play selects feed autoplay, while visibility
     // autoplay also requires the user's autoplay preference.
@@ -213,17 +213,17 @@ public final class NtVideoV2Component extends Component {
     }
 
     GQLTypeModelMBuilderShape0S0100000 attachmentBuilder = GraphQLStoryAttachment.A00();
-    attachmentBuilder.A12(VideoMediaExtractor.getMedia(video));
+    attachmentBuilder.A12(VideoMediaConverter.toMedia(video));
     // Feed autoplay selects the inline style with no style infos, and otherwise the default style
     // with the shared style info.
     attachmentBuilder.A1B(isInlinePlaybackAnimated ? attachmentStylesInline : attachmentStylesDefault, 7);
     attachmentBuilder.A1B((isInlinePlaybackAnimated ? ImmutableList.<GraphQLStoryAttachmentStyleInfo>of() : videoAttachmentStyleInfos), 6);
 
     GraphQLStoryAttachment attachment = attachmentBuilder.A0r();
-    storyBuilder.A1C(Integer.toString(props.getId()), 2);
+    storyBuilder.A1C(props.getId(), 2);
     storyBuilder.A1A(ImmutableList.of(attachment), 3);
     // Events are attached only when prop 48 is true, which is the default.
-    storyBuilder.A0z(shouldAttachUnassociatedEvents ? video.AKd() : null);
+    storyBuilder.setFeedback(shouldAttachUnassociatedEvents ? video.getFeedback() : null);
 
     StoryProps storyProps = StoryExtractor.extract(StoryProps.create(attachment, ImmutableList.of(storyBuilder.A0p())));
     // A null result from the extractor throws here, before any autoplay state is set.
@@ -233,8 +233,8 @@ public final class NtVideoV2Component extends Component {
      * Configure AutoplayStateManager
      */
     autoplayStateHolder.set(autoplayStateManagerProvider.A0E(storyProps, media, -1));
-    ((AutoplayStateManager) autoplayStateHolder.value).A02(media);
-    ((AutoplayStateManager) autoplayStateHolder.value).A04 = resolveTemplateSource(props, reporter, nativeTemplatesFeedEnvironment);
+    ((AutoplayStateManager) autoplayStateHolder.value).setMedia(media);
+    ((AutoplayStateManager) autoplayStateHolder.value).playerOrigin = resolveTemplateSource(props, reporter, nativeTemplatesFeedEnvironment);
 
     /*
      * Attach the log data to the state
@@ -296,8 +296,8 @@ public final class NtVideoV2Component extends Component {
         PersistentPlaybackState componentState = instance.componentState.persistentState;
         // The playback state or its player view may not exist yet, so the event is ignored until
         // both are present.
-        if (componentState.getPlaybackState() != null && componentState.getPlaybackState().getPlayerView() != null) {
-          PlayerView view = componentState.getPlaybackState().getPlayerView();
+        if (componentState.getPlayerHolder() != null && componentState.getPlayerHolder().getPlayerView() != null) {
+          PlayerView view = componentState.getPlayerHolder().getPlayerView();
           if (view.isPlaying()) {
             view.pause(AdBreakReason.BY_AUTOPLAY);
           }
@@ -306,8 +306,8 @@ public final class NtVideoV2Component extends Component {
       case -932921482:
         instance = (NtVideoV2Component) action.target;
         componentState = instance.componentState.persistentState;
-        if (componentState.getPlaybackState() != null && componentState.getPlaybackState().getPlayerView() != null) {
-          PlayerView view = componentState.getPlaybackState().getPlayerView();
+        if (componentState.getPlayerHolder() != null && componentState.getPlayerHolder().getPlayerView() != null) {
+          PlayerView view = componentState.getPlayerHolder().getPlayerView();
           if (!view.isPlaying()) {
             view.pauseAt(AdBreakReason.BY_AUTOPLAY, -1);
           }
@@ -323,8 +323,8 @@ public final class NtVideoV2Component extends Component {
         if (onClickHotspotHandler != null) {
           onClickHotspotHandler.dispose();
         }
-        if (componentState.getPlaybackState() != null && componentState.getPlaybackState().getPlayerView() != null) {
-          PlayerView view = componentState.getPlaybackState().getPlayerView();
+        if (componentState.getPlayerHolder() != null && componentState.getPlayerHolder().getPlayerView() != null) {
+          PlayerView view = componentState.getPlayerHolder().getPlayerView();
           if (view.isPlaying()) {
             view.pause(AdBreakReason.BY_USER);
           } else {
@@ -352,7 +352,7 @@ public final class NtVideoV2Component extends Component {
       case -1048037474:
         events = action.args;
         c = (ComponentContext) events[0];
-        ComponentEventHandler2 eventHandler = (ComponentEventHandler2) o;
+        ComponentEvent eventHandler = (ComponentEvent) o;
         ComponentUtils.registerEventHandler(c, eventHandler);
         break;
     }
@@ -398,7 +398,7 @@ public final class NtVideoV2Component extends Component {
       reporter.reportException(new ClassCastException("Invalid type of video: " + null));
       return null;
     }
-    final GraphQLMedia media = VideoMediaExtractor.getMedia(video);
+    final GraphQLMedia media = VideoMediaConverter.toMedia(video);
 
     FeedParent feedParent = feedEnvironmentProvider.getEnvironment(reporter);
     PlayerOrigin origin = resolveTemplateSource(props, reporter, feedEnvironmentProvider);
@@ -433,11 +433,11 @@ public final class NtVideoV2Component extends Component {
       builder.feedAutoplayEnabled = isFeedAutoplayEnabled;
       builder.looping = isLooping;
       builder.autoplay = media.ALu();
-      builder.sponsored = media.ALz();
+      builder.isSponsored = media.ALz();
       // The start position is set only when nested prop 45 is true, matching the rewrite in
       // fetchVideo.
       if (extraPlayerProps != null && extraPlayerProps.getBoolean(45, false)) {
-        builder.startPosition = extraPlayerProps.getInt(43, 0);
+        builder.startPositionMs = extraPlayerProps.getInt(43, 0);
       }
       if (extraPlayerPropType != null) {
         ExtraUnsupportedType extra = new ExtraUnsupportedType(ExtraTypeRegistry.DEFAULT);
@@ -523,7 +523,7 @@ public final class NtVideoV2Component extends Component {
       boolean transitionsDisabled = props.getBoolean(67, false);
       if (!transitionsDisabled) {
         GQLTypeModelMBuilderShape0S0100000 attachmentBuilder = GraphQLStoryAttachment.A00();
-        attachmentBuilder.A12(VideoMediaExtractor.getMedia(video));
+        attachmentBuilder.A12(VideoMediaConverter.toMedia(video));
         GraphQLStoryAttachment attachment = attachmentBuilder.A0r();
         GraphQLStory cachedStory = video.AKl();
         GQLTypeModelMBuilderShape0S0100000 storyBuilder;
@@ -592,7 +592,7 @@ public final class NtVideoV2Component extends Component {
                 // A sponsored story from a newsfeed origin with an eligible sink marks its parent
                 // story as sponsored and publishes a feed event. If there is no parent story,
                 // nothing is published.
-                if (sponsoredChecker.isSponsored(storyProps) && origin.contains(EntryPointSource.NEWSFEED) && feedSourceResolved == PlaybackEventSink.ELIGIBLE) {
+                if (AttachmentUnwrapper.isSponsoredStory(storyProps) && origin.contains(EntryPointSource.NEWSFEED) && feedSourceResolved == PlaybackEventSink.ELIGIBLE) {
                   StoryProps parentProps = storyProps.parent;
                   if (parentProps != null) {
                     sponsoredChecker.markSponsored((GraphQLStory) parentProps.story);
@@ -664,15 +664,15 @@ public final class NtVideoV2Component extends Component {
       videoComponentBuilder.extraProps = ImmutableMap.of("GraphQLMedia", media, "HideInlineSoundToggleKey", soundEnabled, "HideLiveIndicatorUiKey", liveUiAttribute, "HideLiveCvcUiKey", live_cvc);
 
       RowBuilder rb = RowComponentFactory.create(c);
-      ((ComponentBuilder3) rb).setFlexGrow(0.0F);
-      rb.setAlignment(AlignmentValues.ROW_ALIGNMENT);
+      rb.setFlexGrow(0.0F);
+      rb.setAlignItems(AlignmentValues.CENTER);
       cl.setFlexShrink(0.0F);
       String testKey = props.getString(33);
       if(testKey != null) {
         cl.setTestKey(testKey);
       }
       rb.addComponent(videoComponentBuilder);
-      return ((ComponentBuilder3) rb).build();
+      return rb.build();
     } finally {
       // This closes the trace section opened before the video was fetched, on every exit from the
       // try including exceptions.

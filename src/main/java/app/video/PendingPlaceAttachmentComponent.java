@@ -133,7 +133,7 @@ public final class PendingPlaceAttachmentComponent extends Component {
                 if (originalComment != null) {
                     String commentId = originalComment.AL5();
                     if (commentId != null) {
-                        StoryProps storyResult = addPlaceToMapDependencies.feedStoryMutator.A06(StoryExtractor.getStoryProps(storyProps), addedPlaces, originalComment, ActorIdHelper.getId((User) addPlaceToMapDependencies.loggedInUser.get()));
+                        StoryProps storyResult = addPlaceToMapDependencies.feedStoryMutator.addComment(StoryExtractor.getStoryProps(storyProps), addedPlaces, originalComment, ActorIdHelper.getId((User) addPlaceToMapDependencies.loggedInUser.get()));
                         FeedbackPair feedbackResult = addPlaceToMapDependencies.feedbackHelper.addRecommendation(StoryExtractor.getFeedback(storyProps), addedPlaces, originalComment, ActorIdHelper.getId((User) addPlaceToMapDependencies.loggedInUser.get()));
                         ImmutableList.Builder addedPlacesBuilder = new ImmutableList.Builder();
                         Iterator it = ((ImmutableCollection) addedPlaces).iterator();
@@ -144,7 +144,7 @@ public final class PendingPlaceAttachmentComponent extends Component {
                         // feedback change.
                         addPlaceToMapDependencies.placeHelper.submitPlaceStory(commentId, addedPlacesBuilder.build(), addedPlaces, storyResult != null ? (GraphQLStory) storyResult.story : null,
                                 feedbackResult != null ? feedbackResult.comment : null, tappableLabel, new AddPlaceToMapCallback(addPlaceToMapDependencies));
-                        addPlaceToMapDependencies.feedStoryCache.updateStory(storyResult);
+                        addPlaceToMapDependencies.feedStoryCache.publish(storyResult);
                         addPlaceToMapDependencies.placeMutationHelper.postAddAttachmentEvent(feedbackResult);
                         return null;
                     }

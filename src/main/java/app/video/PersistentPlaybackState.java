@@ -1,5 +1,7 @@
 package app.video;
 
+import com.facebook.video.engine.api.VideoPlayerParams;
+
 /**
  * A video's playback state kept across its feed views: the player view that currently shows it
  * (a feed video view), set when a view binds and cleared when it lets go; the position where
@@ -12,9 +14,32 @@ public class PersistentPlaybackState {
     private int offset;
     private boolean autoPlay;
     private int pendingSeekMs;
+    private PlayerHost2 currentContainer;
+    private boolean shouldRetain;
+    private VideoPlayerParams overrideParams;
 
     public void setCurrentPlayer(WatchAndMoreDataSource currentPlayer) {
         this.currentPlayer = currentPlayer;
+    }
+
+    /** The container the current player is shown in. */
+    public void setCurrentContainer(PlayerHost2 currentContainer) {
+        this.currentContainer = currentContainer;
+    }
+
+    /** Whether the state is kept when its feed item is recycled. */
+    public void setShouldRetain(boolean shouldRetain) {
+        this.shouldRetain = shouldRetain;
+    }
+
+    /** A feed view must bind the video again: its current player no longer shows it. */
+    public boolean needsReload() {
+        return currentPlayer != null && currentPlayer.getPlayerView().getPluginState() == null;
+    }
+
+    /** The params a player was handed in place of the feed's own; null when none were. */
+    public VideoPlayerParams getOverrideParams() {
+        return overrideParams;
     }
 
     public WatchAndMoreDataSource getCurrentPlayer() {

@@ -1,4 +1,5 @@
 package app.video;
 
-public class PersistentStatePlugin {
+/** A player plugin that keeps the playback state across the feed's views of one video. */
+public interface PersistentStatePlugin extends PlaybackStateSink {
 }

@@ -19,6 +19,16 @@ public class PlaceListView extends ListView {
     }
 
     public boolean sectionHeadersEnabled;
+    /** Hears each layout of the rows. */
+    public ListLayoutListener layoutListener;
+
+    @Override
+    protected void layoutChildren() {
+        super.layoutChildren();
+        if (layoutListener != null) {
+            layoutListener.onLayoutChildren(this);
+        }
+    }
 
     public void setSectionHeadersEnabled(boolean enabled) {
         this.sectionHeadersEnabled = enabled;

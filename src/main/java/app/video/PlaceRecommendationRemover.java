@@ -23,7 +23,7 @@ public final class PlaceRecommendationRemover {
     public static ScopeHolder sInstance;
     private final CommentAttachmentEventHelper placeMutationHelper;
     public final Coordinator toaster;
-    private final FeedStoryCache feedStoryCache;
+    private final StoryUpdatePublisher feedStoryCache;
     private final RemovePlaceDependencies placeDependencies;
     private final FeedStoryMutator feedStoryMutator;
     private final ReactionTreeHelper feedbackHelper;
@@ -35,7 +35,7 @@ public final class PlaceRecommendationRemover {
         this.feedStoryMutator = FeedStoryMutator.create(injector);
         this.feedbackHelper = ReactionTreeHelper.getInstance(injector);
         this.placeMutationHelper = new CommentAttachmentEventHelper(injector);
-        this.feedStoryCache = new FeedStoryCache(injector);
+        this.feedStoryCache = new StoryUpdatePublisher(injector);
         this.toaster = Coordinator.getInstance(injector);
         this.loggedInUser = LoggedInUserProvider.getInstance(injector);
     }
@@ -53,7 +53,7 @@ public final class PlaceRecommendationRemover {
         StoryProps storyProps = StoryExtractor.getStoryProps(story);
         String placeId = page.AKw();
         // placeId is the page's AKw() value, the same value sent in the mutation input below.
-        StoryProps storyResult = mutator.A07(storyProps, placeId, comment, source, ActorIdHelper.getId((User) this.loggedInUser.get()));
+        StoryProps storyResult = mutator.removeComment(storyProps, placeId, comment, source, ActorIdHelper.getId((User) this.loggedInUser.get()));
         FeedbackPair feedbackResult = this.feedbackHelper.removeRecommendation(StoryExtractor.getFeedback(story), comment, placeId, source, ActorIdHelper.getId((User) this.loggedInUser.get()));
         RemovePlaceDependencies removePlaceDependencies = this.placeDependencies;
         String commentId = comment.AL5();
@@ -77,7 +77,7 @@ public final class PlaceRecommendationRemover {
         inputAccessor.A0B("recommendation_types", recommendationTypes);
         DeletePlaceRecommendationMutation mutation = new DeletePlaceRecommendationMutation();
         ((GraphQLMutationBase) mutation).putInput("input", input);
-        ((GraphQLMutationBase) mutation).putInt("profile_image_size", CommentPrefetchHelper.getProfileImageSize().intValue());
+        ((GraphQLMutationBase) mutation).setIntParam("profile_image_size", CommentPrefetchHelper.getProfileImageSize().intValue());
         MutationRequest request = GraphQLRequestBuilder.build(mutation);
         GraphQLServiceFactory serviceFactory = removePlaceDependencies.serviceFactory;
         // The type id -1269934179 must match the one in DeletePlaceRecommendationMutation and in
@@ -86,18 +86,18 @@ public final class PlaceRecommendationRemover {
                 GSMBuilderShape0S0000000.class, -1269934179);
         // The payload always holds the page. The comment and story are added only when the local
         // updates produced them.
-        payloadBuilder.A0F(ImmutableList.of(GSTModelShape1S0000000.A27(PlaceGraphQLHelper.fromPage(page), serviceFactory, 0)), 3);
+        payloadBuilder.A0F(ImmutableList.of(GSTModelShape1S0000000.A27(GraphQLModelConverter.fromPage(page), serviceFactory, 0)), 3);
         if (updatedComment != null) {
-            payloadBuilder.A0E(GSTModelShape1S0000000.A26(PlaceGraphQLHelper.fromComment(updatedComment), serviceFactory, 10), 5);
+            payloadBuilder.A0E(GSTModelShape1S0000000.A26(GraphQLModelConverter.fromComment(updatedComment), serviceFactory, 10), 5);
         }
         if (updatedStory != null) {
-            payloadBuilder.A0E(GSTModelShape1S0000000.A26(PlaceGraphQLHelper.fromStory(updatedStory), serviceFactory, 11), 59);
+            payloadBuilder.A0E(GSTModelShape1S0000000.A26(GraphQLModelConverter.fromStory(updatedStory), serviceFactory, 11), 59);
         }
         request.setPayload((GSTModelShape1S0000000) payloadBuilder.getResult(GSTModelShape1S0000000.class, -1269934179));
         // Submitted under the key "remove_place". The cache update and feedback publish below run
         // right after, without waiting for the response.
         removePlaceDependencies.mutationExecutor.submit("remove_place", removePlaceDependencies.graphQlExecutor.execute(request), CallbackWrapper.wrap(removePlaceCallback));
-        this.feedStoryCache.updateStory(storyResult);
-        this.placeMutationHelper.publish(feedbackResult);
+        this.feedStoryCache.publish(storyResult);
+        this.placeMutationHelper.postAddAttachmentEvent(feedbackResult);
     }
 }

@@ -1,4 +1,6 @@
 package app.video;
 
-public class PlaybackStateSink {
+/** Hears the playback events of the player view it is set on; null stops it hearing them. */
+public interface PlaybackStateSink {
+    void setState(ViewEventListener listener);
 }

@@ -1,4 +1,5 @@
 package app.video;
 
-public class PlayerListener {
+/** Another name of {@link VideoPlayerListener}: what a fullscreen host hears its player with. */
+public interface PlayerListener extends VideoPlayerListener {
 }

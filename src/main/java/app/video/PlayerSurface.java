@@ -2,7 +2,9 @@ package app.video;
 
 /** A surface that players play on, named as PlayerOrigin's surface names it. */
 public enum PlayerSurface {
-    FB_STORIES("fb_stories");
+    FB_STORIES("fb_stories"),
+    SHORT_FORM_VIDEO("short_form_video"),
+    FULLSCREEN_VIEWER("fullscreen_viewer");
 
     private final String value;
 

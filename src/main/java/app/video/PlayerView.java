@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 /**
@@ -27,6 +28,13 @@ public class PlayerView extends FrameLayout implements VideoPluginHost {
     /** Whether a video starts playing as soon as it is bound. */
     private boolean autoPlay;
     private PlaybackSession playbackSession;
+    private PluginSelectorBase pluginSelector;
+    /** The feed component that mounts the view sets these: its logging state, its playback controller and its params listener. */
+    public PlayerEventListener loggingState;
+    public BoundPlaybackController playbackController;
+    public VideoPlayerParamsListener overlayConfig;
+    /** Whether the video may be paused when the view scrolls away; the mounting component says. */
+    public boolean pausable = true;
 
     public PlayerView(Context context) {
         this(context, null, 0);
@@ -496,5 +504,74 @@ public class PlayerView extends FrameLayout implements VideoPluginHost {
 
     public void addLayoutListener(View.OnLayoutChangeListener listener) {
         addOnLayoutChangeListener(listener);
+    }
+
+    /** The selector that picked this view's plugins; null until one has. */
+    public PluginSelectorBase getPluginSelector() {
+        return pluginSelector;
+    }
+
+    public void setPluginSelector(PluginSelectorBase pluginSelector) {
+        this.pluginSelector = pluginSelector;
+    }
+
+    /** Replaces the view's plugins with the given ones. */
+    public void setPlugins(List newPlugins) {
+        for (VideoPlugin2 plugin : new ArrayList<>(plugins)) {
+            removePlugin(plugin);
+        }
+        for (Object plugin : newPlugins) {
+            addPlugin((VideoPlugin2) plugin);
+        }
+    }
+
+    /** Adds a plugin of each class the view holds none of yet, made with the view's context. */
+    public void addPlugins(Collection<? extends Class> types) {
+        for (Class type : types) {
+            if (getPluginByClass(type) == null) {
+                try {
+                    addPlugin((VideoPlugin2) type.getConstructor(Context.class).newInstance(getContext()));
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalArgumentException("No plugin can be made of " + type, e);
+                }
+            }
+        }
+    }
+
+    public void removePluginType(Class type) {
+        for (VideoPlugin2 plugin : new ArrayList<>(plugins)) {
+            if (type.isInstance(plugin)) {
+                removePlugin(plugin);
+            }
+        }
+    }
+
+    private void removePlugin(VideoPlugin2 plugin) {
+        plugin.detach();
+        plugins.remove(plugin);
+        removeView(plugin);
+    }
+
+    public void setPausable(boolean pausable) {
+        this.pausable = pausable;
+    }
+
+    /** Whether the video may open in a channel feed, as the surface that mounts the view says. */
+    public void setSurfaceType(PlaybackEventSink surfaceType) {
+        player.setEventSink(surfaceType);
+    }
+
+    /** Why the surface that mounts the view has it play; null until one says. */
+    public AdBreakReason getAdBreakReason() {
+        return player.getBreakReason();
+    }
+
+    public void setAdBreakReason(AdBreakReason reason) {
+        player.setBreakReason(reason);
+    }
+
+    /** Takes the audio focus: the view's sound plays. */
+    public void setAudioFocusOwner(AdBreakReason reason) {
+        setMuted(false, reason);
     }
 }

@@ -100,6 +100,11 @@ public class PluginState extends VideoData {
         return owner == null ? null : owner.getId();
     }
 
+    /** The video's place among those of its story: a state binds one video, at 0. */
+    public int getIndex() {
+        return 0;
+    }
+
     public boolean isLive() {
         return params != null && params.isLiveStream;
     }

@@ -3,6 +3,7 @@ package app.video;
 import com.facebook.common.callercontext.CallerContext;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
 
 /**
  * Requests one page of 30 Pymk items, starting at the fragment's pymkOffset, for the location of
@@ -10,9 +11,23 @@ import java.util.concurrent.Callable;
  */
 public final class PymkFetchTask implements Callable {
     public final FriendableContactsFragment fragment;
+    public final PymkRequest request;
 
     public PymkFetchTask(FriendableContactsFragment controller) {
         fragment = controller;
+        request = null;
+    }
+
+    /** A task that runs request's fetch for the quick-friending step. */
+    public PymkFetchTask(PymkRequest request) {
+        fragment = null;
+        this.request = request;
+    }
+
+    /** Starts the request's first page on executor; its step's list gets the page. */
+    public final void startOn(Executor executor, Void... params) {
+        QuickFriendingFragment step = request.callback;
+        executor.execute(() -> step.asyncCoordinator.submit("FETCH_PYMK_TASK", new FetchPymkTask(step, true), new FetchPymkCallback(step, true)));
     }
 
     @Override

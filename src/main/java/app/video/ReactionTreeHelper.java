@@ -3,11 +3,14 @@ package app.video;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.model.GraphQLPageInfo;
+import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
+import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -282,11 +285,108 @@ public class ReactionTreeHelper {
         return builder.buildFeedback();
     }
 
+    /** comment with the text of its body (key 3029410, "body") replaced by text. */
+    public static GraphQLComment withText(GraphQLComment comment, String text) {
+        TreeBuilderJNI body = new TreeBuilderJNI();
+        body.start("TextWithEntities", -618821372, comment.getBody());
+        body.setValue("text".hashCode(), text);
+        TreeBuilderJNI builder = new TreeBuilderJNI();
+        builder.start("Comment", COMMENT_TAG, comment);
+        builder.setValue(3029410, body.getResult(GraphQLTextWithEntities.class, -618821372));
+        return builder.getResult(GraphQLComment.class, COMMENT_TAG);
+    }
+
     /** comment with its own feedback (its replies) replaced. */
     private static GraphQLComment withCommentFeedback(GraphQLComment comment, GraphQLFeedback feedback) {
         TreeBuilderJNI builder = new TreeBuilderJNI();
         builder.start("Comment", COMMENT_TAG, comment);
         builder.setValue(COMMENT_FEEDBACK, feedback);
         return builder.getResult(GraphQLComment.class, COMMENT_TAG);
+    }
+
+    /**
+     * The key of a comment's place recommendations: a tree with one list per kind, keyed by the
+     * kind's name: CONFIRMED_PLACE (pages), PENDING_PLACE and SUGGESTED_PLACE (the places the
+     * cards show), CONFIRMED_PROFILE and PENDING_PROFILE (the actors who recommended).
+     */
+    private static final int PLACE_RECOMMENDATIONS = "place_recommendations".hashCode();
+
+    /** The comment with the pages added to its confirmed places (each page once), in the feedback. */
+    public FeedbackPair addRecommendation(GraphQLFeedback feedback, ImmutableList<GraphQLPage> places, GraphQLComment comment, String actorId) {
+        List<Object> confirmed = recommendations(comment, "CONFIRMED_PLACE");
+        for (GraphQLPage page : places) {
+            if (indexOf(confirmed, page.AKw()) < 0) {
+                confirmed.add(page);
+            }
+        }
+        return withRecommendations(feedback, comment, "CONFIRMED_PLACE", confirmed);
+    }
+
+    /** The comment without its recommendations of the kind type for the page placeId, in the feedback. */
+    public FeedbackPair removeRecommendation(GraphQLFeedback feedback, GraphQLComment comment, String placeId, String type, String actorId) {
+        List<Object> kept = recommendations(comment, type);
+        for (int i = indexOf(kept, placeId); i >= 0; i = indexOf(kept, placeId)) {
+            kept.remove(i);
+        }
+        return withRecommendations(feedback, comment, type, kept);
+    }
+
+    /** The comment without the actor among its confirmed (or pending) recommenders, in the feedback. */
+    public FeedbackPair removeRecommender(GraphQLFeedback feedback, GraphQLActor actor, GraphQLComment comment, boolean confirmed) {
+        String type = confirmed ? "CONFIRMED_PROFILE" : "PENDING_PROFILE";
+        List<Object> kept = recommendations(comment, type);
+        for (int i = indexOf(kept, actor.AKv()); i >= 0; i = indexOf(kept, actor.AKv())) {
+            kept.remove(i);
+        }
+        return withRecommendations(feedback, comment, type, kept);
+    }
+
+    /** The comment with the actor moved from its pending recommenders to its confirmed ones. */
+    public static GraphQLComment confirmRecommender(GraphQLComment comment, GraphQLActor actor) {
+        GraphQLComment withoutPending = new ReactionTreeHelper().removeRecommender(null, actor, comment, false).comment;
+        List<Object> confirmed = recommendations(withoutPending, "CONFIRMED_PROFILE");
+        if (indexOf(confirmed, actor.AKv()) < 0) {
+            confirmed.add(actor);
+        }
+        return withRecommendations(null, withoutPending, "CONFIRMED_PROFILE", confirmed).comment;
+    }
+
+    private static List<Object> recommendations(GraphQLComment comment, String type) {
+        Object info = comment.getValue(PLACE_RECOMMENDATIONS);
+        Object list = info instanceof TreeJNI ? ((TreeJNI) info).getValue(type.hashCode()) : null;
+        return list instanceof List ? new ArrayList<>((List<Object>) list) : new ArrayList<>();
+    }
+
+    /** The index of the entry about the page or actor with the id: a page, an actor, a suggestion's page or a pending place's first page. */
+    private static int indexOf(List<Object> entries, String id) {
+        for (int i = 0; i < entries.size(); i++) {
+            Object entry = entries.get(i);
+            if (entry instanceof GraphQLActor ? id.equals(((GraphQLActor) entry).AKv()) : id.equals(placeId(entry))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static String placeId(Object entry) {
+        Object page = entry;
+        if (!(entry instanceof GraphQLPage)) {
+            GQLTypeModelWTreeShape1S0000000 place = (GQLTypeModelWTreeShape1S0000000) ((TreeJNI) entry).reinterpret(GQLTypeModelWTreeShape1S0000000.class, 0);
+            page = place.AM4(36) != null ? place.AM4(36) : place.AMM(319).isEmpty() ? null : place.AMM(319).get(0);
+        }
+        return page == null ? null : ((GraphQLPage) ((TreeJNI) page).reinterpret(GraphQLPage.class, 0)).AKw();
+    }
+
+    /** The comment with its recommendations of the kind type replaced, and the feedback holding it in place of the old one. */
+    private static FeedbackPair withRecommendations(GraphQLFeedback feedback, GraphQLComment comment, String type, List<Object> entries) {
+        TreeBuilderJNI info = new TreeBuilderJNI();
+        Object old = comment.getValue(PLACE_RECOMMENDATIONS);
+        info.start("PlaceRecommendationInfo", 0, old instanceof TreeJNI ? (TreeJNI) old : null);
+        info.setValue(type.hashCode(), ImmutableList.copyOf(entries));
+        TreeBuilderJNI builder = new TreeBuilderJNI();
+        builder.start("Comment", COMMENT_TAG, comment);
+        builder.setValue(PLACE_RECOMMENDATIONS, info.getResult(GQLTypeModelWTreeShape1S0000000.class, 0));
+        GraphQLComment changed = builder.getResult(GraphQLComment.class, COMMENT_TAG);
+        return new FeedbackPair(insertComment(feedback, changed, ComponentType.NONE, ComponentType.NONE), changed);
     }
 }

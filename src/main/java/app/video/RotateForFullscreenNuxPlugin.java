@@ -129,7 +129,7 @@ public final class RotateForFullscreenNuxPlugin extends VideoPluginView {
     // hint is not shown.
     if (DeviceVersionChecker.isAtLeast(16) && VideoTypeChecker.isSupported(pluginState.aspectRatio) && AutoplayEligibilityChecker.canAutoplay(pluginState) && timesShown < this.maxTimesShown) {
       boolean equals =  this.playerOrigin != null
-                        ? PlayerOrigin.FULLSCREEN.origin.equals(this.playerOrigin)
+                        ? PlayerOrigin.FULLSCREEN.origin.equals(this.playerOrigin.origin)
                         : this.videoHost != null
                             ? this.videoHost.getVideoSource().origin.equals(PlayerOrigin.FULLSCREEN.origin)
                             : false;

@@ -1,4 +1,8 @@
 package app.video;
 
-public class ScheduleStartTimeQuery {
+/** The subscription to a scheduled live video's start time; its input names the broadcast schedule. */
+public class ScheduleStartTimeQuery extends GraphQLMutationBase {
+    public ScheduleStartTimeQuery() {
+        super(0L);
+    }
 }

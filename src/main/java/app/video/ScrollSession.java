@@ -1,7 +1,7 @@
 package app.video;
 
 /** A list view behind the scrolling-view interface. */
-public class ScrollSession extends ListBackedView {
+public class ScrollSession extends ListController {
     public final PlaceListView listView;
 
     public ScrollSession(PlaceListView listView) {

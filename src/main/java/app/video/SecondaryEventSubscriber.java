@@ -3,7 +3,7 @@ package app.video;
 import com.google.common.base.Preconditions;
 
 public final class SecondaryEventSubscriber extends DualFlagBase {
-    public final PluginHost pluginHost;
+    public final SubscriptionHolder pluginHost;
 
     @Override
     public final Class getEventClass() {
@@ -18,10 +18,10 @@ public final class SecondaryEventSubscriber extends DualFlagBase {
         // Secondary events dispatch value 2; InteractionEventSubscriber dispatches 3 for the same
         // action.
         positionHolder.value = 2;
-        componentAction.host.getEventBus().dispatch(componentAction, positionHolder);
+        ComponentUtils.dispatch(componentAction, positionHolder);
     }
 
-    public SecondaryEventSubscriber(PluginHost pluginHost2) {
+    public SecondaryEventSubscriber(SubscriptionHolder pluginHost2) {
         super(false, true);
         this.pluginHost = pluginHost2;
     }

@@ -97,6 +97,11 @@ public final class ServiceRegistry {
         }
     }
 
+    /** A new instance of type, made with injector the way a registered class is. */
+    public static Object newInstance(Class<?> type, InjectorLike injector) {
+        return create(type, injector);
+    }
+
     /** The binding that a table of the first commit has under id, where that table is built. */
     private static Object fromTable(String table, int id, InjectorLike injector) {
         Method lookup;

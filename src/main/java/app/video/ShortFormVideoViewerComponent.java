@@ -42,11 +42,11 @@ extends Component {
 	public final Component buildLayout(ComponentContext componentContext) {
 		GraphServiceModel storyModel = this.story;
 		VideoActionHandler videoActionHandler = (VideoActionHandler)ServiceLocator.getInstance(1, 9039, this.injector);
-		ScreenSizeProvider displayMetricsHelper = (DisplayMetricsHelper)ServiceLocator.getInstance(0, 9234, this.injector);
+		DisplayMetricsHelper displayMetricsHelper = (DisplayMetricsHelper)ServiceLocator.getInstance(0, 9234, this.injector);
 		GraphServiceModel storyAttachmentModel = storyModel.getModel(1421);
 		GraphServiceModel videoInfoModel = storyAttachmentModel.getModel(1668);
 		GraphServiceModel targetModel = storyAttachmentModel.getModel(1159);
-		VideoComponent videoComponent = new VideoComponent(componentContext.androidContext);
+		VideoComponentBuilder videoComponent = new VideoComponentBuilder(componentContext.androidContext);
 		Component parentComponent = componentContext.componentScope;
 		if (parentComponent != null) {
 			((Component)videoComponent).ownerGlobalKey = parentComponent.globalKey;
@@ -55,20 +55,20 @@ extends Component {
 		videoComponent.extraConfig = null;
 		ComponentHandler[] arrcomponentHandler = new ComponentHandler[]{(ComponentHandler)videoActionHandler};
 		videoComponent.handlers = Arrays.asList(arrcomponentHandler);
-		ExtraUnsupportedType extraUnsupportedType = new ExtraUnsupportedType(ExtraUnsupportedTypes.DEFAULT);
+		ExtraUnsupportedType extraUnsupportedType = new ExtraUnsupportedType(ExtraTypeRegistry.DEFAULT);
 		String string = storyModel.getString(544);
 		extraUnsupportedType.setTrackingData(string);
 		VideoPlayerParamsBuilder videoPlayerParamsBuilder = VideoPlayerParams.newBuilder();
-		videoPlayerParamsBuilder.startPosition = targetModel.getInt(10);
+		videoPlayerParamsBuilder.startPositionMs = targetModel.getInt(10);
 		int n = targetModel.getInt(18);
 		int n2 = targetModel.getInt(55);
 		videoPlayerParamsBuilder.videoWidth = n;
 		videoPlayerParamsBuilder.videoHeight = n2;
 		// Playback starts muted and auto-playing; the full-impression handler raises the volume to
 		// 1.
-		videoPlayerParamsBuilder.loop = false;
+		videoPlayerParamsBuilder.looping = false;
 		videoPlayerParamsBuilder.muted = true;
-		videoPlayerParamsBuilder.autoPlay = true;
+		videoPlayerParamsBuilder.autoplay = true;
 		videoPlayerParamsBuilder.shortForm = true;
 		VideoDataSourceBuilder videoDataSourceBuilder = new VideoDataSourceBuilder();
 		String string2 = targetModel.getString(385);
@@ -77,14 +77,14 @@ extends Component {
 		videoDataSourceBuilder.videoId = string3;
 		LiveVideoSource liveVideoSource = LiveVideoSource.FROM_STREAM;
 		videoDataSourceBuilder.sourceType = liveVideoSource;
-		videoPlayerParamsBuilder.videoDataSource = videoDataSourceBuilder.build();
-		videoPlayerParamsBuilder.playableDurationMs = targetModel.getInt(105);
+		videoPlayerParamsBuilder.videoSource = videoDataSourceBuilder.build();
+		videoPlayerParamsBuilder.durationMs = targetModel.getInt(105);
 		String string4 = videoInfoModel.getString(242);
 		videoPlayerParamsBuilder.videoId = string4;
-		videoPlayerParamsBuilder.extraTrackingInfo = extraUnsupportedType;
+		videoPlayerParamsBuilder.extraType = extraUnsupportedType;
 		videoComponent.playerParams = videoPlayerParamsBuilder.build();
 		DefaultPlaybackState defaultPlaybackState = new DefaultPlaybackState();
-		videoComponent.playbackState = defaultPlaybackState;
+		videoComponent.persistentState = defaultPlaybackState;
 		// Missing video dimensions fall back to the screen size
 		int n3 = targetModel.getInt(163);
 		if (n3 == 0) {
@@ -105,7 +105,7 @@ extends Component {
 		VideoCallbacks videoCallbacks = new VideoCallbacks();
 		videoComponent.videoCallbacks = videoCallbacks;
 		VideoFeedStoryInfo videoFeedStoryInfo = new VideoFeedStoryInfo();
-		videoComponent.feedStoryInfo = videoFeedStoryInfo;
+		videoComponent.videoInfo = videoFeedStoryInfo;
 		// The invisible and full-impression handlers are routed back to handleAction by these ids,
 		// which must match its branches.
 		ComponentAction componentAction = ComponentUtils.newEventHandler(ShortFormVideoViewerComponent.class, componentContext, -1932591986, new Object[]{componentContext});
@@ -133,7 +133,7 @@ extends Component {
 				ChainingState chainingState = component.chainingState;
 				VideoStateManager videoStateManager = (VideoStateManager)ServiceLocator.getInstance(2, 26526, this.injector);
 				GraphServiceModel videoInfoModel = storyModel.getModel(1421).getModel(1668);
-				GrootPlayer player = videoStateManager.getVideoState(videoInfoModel.getString(242), VIEWER_KEY).getCurrentPlayer();
+				GrootPlayer player = videoStateManager.getVideoState(videoInfoModel.getString(242), VIEWER_KEY).getPlayer();
 				if (player != null) {
 					player.play(AdBreakReason.BY_SHORT_FORM_VIDEO_FULLY_VISIBLE);
 					player.setVolume(1.0f);
@@ -158,7 +158,7 @@ extends Component {
 			VideoStateManager videoStateManager = (VideoStateManager)ServiceLocator.getInstance(2, 26526, this.injector);
 			GraphServiceModel storyAttachmentModel = storyModel.getModel(1421);
 			GraphServiceModel videoInfoModel = storyAttachmentModel.getModel(1668);
-			GrootPlayer player = videoStateManager.getVideoState(videoInfoModel.getString(242), VIEWER_KEY).getCurrentPlayer();
+			GrootPlayer player = videoStateManager.getVideoState(videoInfoModel.getString(242), VIEWER_KEY).getPlayer();
 			if (player != null) {
 				AdBreakReason adBreakReason = AdBreakReason.BY_SHORT_FORM_VIDEO_INVISIBLE;
 				player.pause(adBreakReason);

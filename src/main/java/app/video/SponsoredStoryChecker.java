@@ -3,9 +3,24 @@ package app.video;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /** Whether a story is an ad. */
 public final class SponsoredStoryChecker {
+    /** As service 10907: the injector it reaches the event bus by, and the sponsored stories opened from the feed. */
+    public InjectorLike context;
+    public final Set<String> sponsoredStoryIds = new HashSet<>();
+
     private SponsoredStoryChecker() {
+    }
+
+    public SponsoredStoryChecker(InjectorLike context) {
+        this.context = context;
+    }
+
+    public void markSponsored(GraphQLStory story) {
+        sponsoredStoryIds.add(story.getCacheId());
     }
 
     public static boolean isSponsoredStory(GraphQLStory story) {

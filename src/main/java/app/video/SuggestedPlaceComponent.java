@@ -54,17 +54,17 @@ public final class SuggestedPlaceComponent extends Component {
             if (commentId != null) {
                 // Adds the page to the comment's places on the story; the suggestion step below
                 // runs on this result, so both changes reach the published story.
-                AttachmentItem storyWithPlaces = addSuggestedPlaceContext.feedStoryMutator.A06(StoryExtractor.getStory(attachmentItem), ImmutableList.of(page), comment, ActorIdHelper.getId((User) addSuggestedPlaceContext.loggedInUser.get()));
+                StoryProps storyWithPlaces = addSuggestedPlaceContext.feedStoryMutator.addComment(StoryExtractor.getStory(attachmentItem), ImmutableList.of(page), comment, ActorIdHelper.getId((User) addSuggestedPlaceContext.loggedInUser.get()));
                 FeedStoryMutator feedStoryMutator = addSuggestedPlaceContext.feedStoryMutator;
                 String pageId = page.AKw();
                 // Clears the suggestion for the same page and comment; the step type string must
                 // match the one the remove path uses.
-                AttachmentItem updatedStory = feedStoryMutator.A07(storyWithPlaces, pageId, comment, "SUGGESTED_PLACE", ActorIdHelper.getId((User) addSuggestedPlaceContext.loggedInUser.get()));
+                AttachmentItem updatedStory = feedStoryMutator.removeComment(storyWithPlaces, pageId, comment, "SUGGESTED_PLACE", ActorIdHelper.getId((User) addSuggestedPlaceContext.loggedInUser.get()));
                 // Same two steps on the feedback side: add the place, then clear the suggestion on
                 // that result.
                 FeedbackPair feedbackWithPlaces = addSuggestedPlaceContext.placeStore.addRecommendation(StoryExtractor.getFeedback(attachmentItem), ImmutableList.of(page), comment, ActorIdHelper.getId((User) addSuggestedPlaceContext.loggedInUser.get()));
                 // If addPlaces returned null, both the feedback and comment passed on are null.
-                FeedbackPair updatedFeedback = addSuggestedPlaceContext.placeStore.removeSuggestedPlace(feedbackWithPlaces == null ? null : feedbackWithPlaces.feedback, feedbackWithPlaces == null ? null : feedbackWithPlaces.comment, pageId, "SUGGESTED_PLACE", ActorIdHelper.getId((User) addSuggestedPlaceContext.loggedInUser.get()));
+                FeedbackPair updatedFeedback = addSuggestedPlaceContext.placeStore.removeRecommendation(feedbackWithPlaces == null ? null : feedbackWithPlaces.feedback, feedbackWithPlaces == null ? null : feedbackWithPlaces.comment, pageId, "SUGGESTED_PLACE", ActorIdHelper.getId((User) addSuggestedPlaceContext.loggedInUser.get()));
                 AddSuggestedPlaceMutator addSuggestedPlaceMutator = addSuggestedPlaceContext.mutationHelper;
                 GraphQLStory story = updatedStory != null ? (GraphQLStory) updatedStory.value : null;
                 GraphQLComment updatedComment = updatedFeedback != null ? updatedFeedback.comment : null;
@@ -112,11 +112,11 @@ public final class SuggestedPlaceComponent extends Component {
         GraphQLComment comment = StoryExtractor.getComment(attachmentItem);
         if (comment != null) {
             FeedStoryMutator feedStoryMutator = removeSuggestedPlaceContext.feedStoryMutator;
-            AttachmentItem storyProps = StoryExtractor.getStory(attachmentItem);
+            StoryProps storyProps = StoryExtractor.getStory(attachmentItem);
             String pageId = page.AKw();
-            AttachmentItem updatedStory = feedStoryMutator.A07(storyProps, pageId, comment, "SUGGESTED_PLACE", ActorIdHelper.getId((User) removeSuggestedPlaceContext.loggedInUser.get()));
+            AttachmentItem updatedStory = feedStoryMutator.removeComment(storyProps, pageId, comment, "SUGGESTED_PLACE", ActorIdHelper.getId((User) removeSuggestedPlaceContext.loggedInUser.get()));
             // Works on the original feedback, because nothing was added before this step.
-            FeedbackPair updatedFeedback = removeSuggestedPlaceContext.placeStore.removeSuggestedPlace(StoryExtractor.getFeedback(attachmentItem), comment, pageId, "SUGGESTED_PLACE", ActorIdHelper.getId((User) removeSuggestedPlaceContext.loggedInUser.get()));
+            FeedbackPair updatedFeedback = removeSuggestedPlaceContext.placeStore.removeRecommendation(StoryExtractor.getFeedback(attachmentItem), comment, pageId, "SUGGESTED_PLACE", ActorIdHelper.getId((User) removeSuggestedPlaceContext.loggedInUser.get()));
             RemoveSuggestedPlaceMutator removeSuggestedPlaceMutator = removeSuggestedPlaceContext.mutationHelper;
             String commentId = comment.AL5();
             GraphQLStory story = updatedStory == null ? null : (GraphQLStory) updatedStory.value;

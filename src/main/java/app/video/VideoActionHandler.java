@@ -1,4 +1,5 @@
 package app.video;
 
-public class VideoActionHandler {
+/** Service 9039: the handler of a video's actions that the short-form viewer hands its player. */
+public class VideoActionHandler extends ComponentHandler {
 }

@@ -1,4 +1,8 @@
 package app.video;
 
-public class VideoFetchCallback {
+import com.facebook.graphql.model.GraphQLVideo;
+import com.google.common.util.concurrent.FutureCallback;
+
+/** Hears the video that a {@link VideoFetcher} fetched by id; null when the server has none. */
+public interface VideoFetchCallback extends FutureCallback<GraphQLVideo> {
 }

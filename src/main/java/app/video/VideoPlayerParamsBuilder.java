@@ -26,6 +26,19 @@ public class VideoPlayerParamsBuilder {
     /** Named string extras handed to the player. */
     public final Map<String, String> extras = new HashMap<>();
     public PlayerOrigin origin;
+    /** Whether the video plays by itself in the feed, loops, and is set to autoplay. */
+    public boolean feedAutoplayEnabled;
+    public boolean looping;
+    public boolean autoplay;
+    /** The tracking data that goes along with the player's log events. */
+    public ExtraUnsupportedType extraType;
+    /** The video's size, whether it starts muted, and whether it is a short-form video. */
+    public int videoWidth;
+    public int videoHeight;
+    public boolean muted;
+    public boolean shortForm;
+    /** Whether the player shows its controls. */
+    public boolean isControlsEnabled;
 
     public VideoPlayerParamsBuilder copyFrom(VideoPlayerParams params) {
         this.videoId = params.videoId;

@@ -88,6 +88,14 @@ public class QuickPerformanceLogger {
         running.remove(key(markerId, instanceId));
     }
 
+    public void markerTag(int markerId, String tag) {
+        markerAnnotate(markerId, 0, "tag", tag);
+    }
+
+    public void markerCancel(int markerId) {
+        markerDrop(markerId);
+    }
+
     public synchronized void markerDrop(int markerId) {
         write(markerId, 0, "drop");
         running.remove(key(markerId, 0));

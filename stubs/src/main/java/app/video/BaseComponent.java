@@ -279,6 +279,45 @@ public class BaseComponent implements ComponentInstance, Cloneable {
     public void copyStateTo(ComponentState previous, ComponentState next) {
     }
 
+    // Context handed down: a component may add values for the components below it, and read them.
+
+    public ModelRegistry populateContext(ComponentContext c, ModelRegistry registry) {
+        return withCallerContext(c, registry);
+    }
+
+    public ModelRegistry withCallerContext(ComponentContext c, ModelRegistry registry) {
+        return registry;
+    }
+
+    public void bindContext(ModelRegistry registry) {
+        readCallerContext(registry);
+    }
+
+    public void readCallerContext(ModelRegistry registry) {
+    }
+
+    // Whether the tree may prepare or cache this component ahead of a render.
+
+    public boolean isEligibleForPreparation() {
+        return false;
+    }
+
+    public boolean supportsPrefetch() {
+        return false;
+    }
+
+    public boolean canCacheState() {
+        return false;
+    }
+
+    // Listeners a component subscribes while it is shown.
+
+    public void subscribeListener(ComponentContext c) {
+    }
+
+    public void unsubscribeListener(ComponentContext c) {
+    }
+
     // Events: the handler's id tells the component which of its handlers to run.
 
     public Object dispatchEvent(ComponentAction action, Object event) {

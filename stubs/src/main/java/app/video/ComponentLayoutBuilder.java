@@ -522,6 +522,17 @@ public class ComponentLayoutBuilder implements KBe {
         target.visibleHandler = handler;
     }
 
+    public final void setOnVisibleAction(ComponentAction handler) {
+        target.visibleHandler = handler;
+    }
+
+    /** The name the component goes by in logs. */
+    public String className;
+
+    public final void setClassName(String name) {
+        className = name;
+    }
+
     public final void visibleHandler(ComponentAction handler) {
         target.visibleHandler = handler;
     }

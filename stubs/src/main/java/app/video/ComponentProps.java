@@ -23,6 +23,13 @@ public final class ComponentProps {
         return id;
     }
 
+    /** The template type of these props. */
+    public int type;
+
+    public int getType() {
+        return type;
+    }
+
     public boolean hasProp(int field) {
         return values.containsKey(field);
     }

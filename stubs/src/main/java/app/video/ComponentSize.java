@@ -5,4 +5,12 @@ package app.video;
 public class ComponentSize {
     public int width;
     public int height;
+
+    public ComponentSize() {
+    }
+
+    public ComponentSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 
 /** Another name the app gives the component context. */
 public class LithoContext extends ComponentContext {
+    public LithoComponent scopedComponent;
+
     public LithoContext(Context context) {
         super(context);
     }

@@ -1,5 +1,7 @@
 package com.facebook.feed.autoplay;
 
+import app.video.PlayerOrigin;
+
 import com.facebook.graphql.model.GraphQLMedia;
 
 import java.util.LinkedHashSet;
@@ -8,6 +10,12 @@ import java.util.Set;
 /** The autoplay state of one media in a feed: autoplay is active while a media is bound to it. */
 public class AutoplayStateManager {
     public GraphQLMedia media;
+    /** Where the media's player is shown. */
+    public PlayerOrigin playerOrigin;
+    /** Whether the media plays by itself whatever the autoplay setting. */
+    public boolean forceAutoplay;
+    /** Whether the media has not played yet on the page that shows it. */
+    public Boolean firstPlayFlag;
     /** A scratch set for the suppressed features; users clear and fill it holding the manager's lock. */
     public final LinkedHashSet suppressedFeatures = new LinkedHashSet();
 

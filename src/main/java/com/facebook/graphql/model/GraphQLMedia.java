@@ -1140,6 +1140,15 @@ public final class GraphQLMedia extends BaseModelWithTree implements GraphQLMode
         return getBoolean("is_live_broadcast".hashCode(), 0);
     }
 
+    public final boolean isBroadcast() {
+        return getBoolean("is_broadcast".hashCode(), 0);
+    }
+
+    /** Where the viewer last stopped watching, in ms. */
+    public final int getViewerLastPlayPosition() {
+        return getInt("viewer_last_play_position_ms".hashCode(), 0);
+    }
+
     /** True for a video, whose media is the video node itself or holds one. */
     public final boolean hasVideo() {
         return "Video".equals(getTypeName()) || getVideo() != null;
@@ -1159,6 +1168,10 @@ public final class GraphQLMedia extends BaseModelWithTree implements GraphQLMode
 
     public final ImmutableList ALl() {
         return getTreeList2("ALl".hashCode(), GraphQLVideo.class, 0, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 ALL() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("ALL".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 ALZ() {

@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import app.video.FlatBufferSerializable;
 import app.video.GraphQLModel2;
 
@@ -779,5 +780,9 @@ public final class GraphQLNode extends BaseModelWithTree implements GraphQLModel
 
     public final GraphQLTextWithEntities getName() {
         return (GraphQLTextWithEntities) getTree2("name".hashCode(), GraphQLTextWithEntities.class, 0, 0);
+    }
+
+    public final GraphQLFriendshipStatus getFriendshipStatus() {
+        return (GraphQLFriendshipStatus) getEnum(-617021961, GraphQLFriendshipStatus.class, 0, GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -32,6 +32,12 @@ public final class GraphQLObjectWithAsset3D extends BaseModelWithTree implements
     return (GraphQLAsset3DCategory) ((BaseModelWithTree) this).getEnum(21993980, GraphQLAsset3DCategory.class, 6, GraphQLAsset3DCategory.A03);
   }
 
+  /** The 3D model file: its compressor and url. */
+  public final GQLTypeModelWTreeShape1S0000000 getAsset() {
+    return (GQLTypeModelWTreeShape1S0000000) ((BaseModelWithTree) this)
+        .getTree2(93121264, GQLTypeModelWTreeShape1S0000000.class, 71081503, 2);
+  }
+
   public final GQLTypeModelWTreeShape1S0000000 getPreview() {
     return (GQLTypeModelWTreeShape1S0000000) ((BaseModelWithTree) this)
         .getTree2(921217322, GQLTypeModelWTreeShape1S0000000.class, 71081503, 8);

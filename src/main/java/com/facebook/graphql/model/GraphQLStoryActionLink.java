@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.modelutil.GraphQLTreeModel;
+
 import app.video.FlatBufferBuilder;
 import app.video.FlatBufferSerializable;
 import app.video.GraphQLModel;
@@ -1752,6 +1754,11 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements G
 
     public final String getSubModel52() {
         return getString2(1191335673, 0);
+    }
+
+    /** The model of the link's target; the call-to-action opens inline only when there is one. */
+    public final GraphQLTreeModel getLinkModel() {
+        return (GraphQLTreeModel) getTree2("link_model".hashCode(), GraphQLTreeModel.class, 0, 0);
     }
 
     public final String AMM() {

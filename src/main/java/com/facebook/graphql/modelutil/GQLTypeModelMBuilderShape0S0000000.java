@@ -7863,4 +7863,9 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilderBase {
         putSlot(323, "style_model".hashCode());
         return buildModel((String) sparseTemplate.get(-2073950043), GraphQLStoryAttachmentStyleInfo.class, -1028775367);
     }
+
+    /** The node this builder holds. */
+    public final GraphQLNode buildNode() {
+        return buildModel(mFromTree != null ? mFromTree.getTypeName() : "Node", GraphQLNode.class, 1815767364);
+    }
 }

@@ -1,5 +1,6 @@
 package com.facebook.graphql.modelutil;
 
+import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
@@ -96,5 +97,10 @@ public class GQLTypeModelMBuilderShape0S0100000 extends GQLTypeModelMBuilderShap
 
     public final GraphQLStoryAttachment buildStoryAttachment() {
         return A0r();
+    }
+
+    /** Sets the attachment's target node. */
+    public final void setNode(GraphQLNode node) {
+        put("target".hashCode(), node);
     }
 }

@@ -48,4 +48,9 @@ public class IFeedIntentBuilder {
         intent.putExtra("source", source);
         return intent;
     }
+
+    /** The intent that opens the list of the people who reacted to a feedback of a story. */
+    public Intent getReactorsListIntent(com.facebook.graphql.model.GraphQLFeedback feedback, String storyId, Object source, Object extras) {
+        return getPermalinkIntent(storyId, String.valueOf(source)).putExtra("feedback_id", feedback.getId());
+    }
 }

@@ -11,7 +11,7 @@ import app.video.WatchEntryPointHelper;
 import app.video.WatchFunnelTracker;
 import app.video.WatchConfigHolder;
 import app.video.StoryFetchCallback;
-import app.video.VideoFetchCallback;
+import app.video.VideoIdFetchCallback;
 import app.video.NotificationCallback;
 import app.video.TrackerStartRunnable;
 import app.video.SharedTrackerBase;
@@ -306,7 +306,7 @@ public class DeprecatedFullscreenVideoPlayerActivity
         ((FullscreenPerfLogger) ServiceLocator.getService(7, 26417, mScoper)).setLaunchType("video_id_fetching");
         String videoId = getIntent().getStringExtra("video_id");
         ((VideoFetcher) ServiceLocator.getService(4, 24829, mScoper))
-          .fetch(VideoFetcher.createRequest(videoId, FetchPolicy.DEFAULT ), new VideoFetchCallback(this));
+          .fetch(VideoFetcher.createRequest(videoId, FetchPolicy.DEFAULT ), new VideoIdFetchCallback(this));
       }
     }
   }

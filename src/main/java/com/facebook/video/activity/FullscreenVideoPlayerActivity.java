@@ -4,13 +4,13 @@ import app.video.AdditionalParamKeys;
 import app.video.VideoPlayerHost;
 import app.video.VideoFeedStoryInfoBuilder;
 import app.video.PlayerOrigin;
-import app.video.PlayerEntryPoint;
+import app.video.EntryPointSource;
 import app.video.ChannelFeedEligibility;
 import app.video.VideoPlayerConfig;
 import app.video.VideoFetchHandler;
-import app.video.ChannelFeedPlayerProvider;
+import app.video.ChannelFeedPlayerSource;
 import app.video.FullscreenPlayerListener;
-import app.video.VideoPlayerController;
+import app.video.LivingRoomListener;
 import app.video.PlayerExitState;
 import app.video.SocialPlayerProvider;
 import app.video.BackgroundPlayerProvider;
@@ -20,11 +20,10 @@ import app.video.NotificationEvent;
 import com.facebook.video.engine.api.VideoPlayerParams;
 import app.video.WatchAndGoManager;
 import app.video.PlayerType;
-import app.video.PlaybackStateSource;
-import app.video.PlaybackState;
+import app.video.WatchAndMoreDataSource;
+import app.video.PlayerView;
 import app.video.ConstStrings;
 import app.video.ChannelContextModule;
-import app.video.FunnelLogger;
 import app.video.TrackingData;
 import app.video.TrackingCodes;
 import app.video.Injector;
@@ -43,9 +42,9 @@ import app.video.MobileConfig;
 import app.video.MobileConfigAccessor;
 import app.video.ChannelFeedConfigFactory;
 import app.video.FeedProps;
-import app.video.NavigationTargets;
-import app.video.ToastHelper;
-import app.video.ToastConfig;
+import app.video.MessagingUrls;
+import app.video.Coordinator;
+import app.video.ErrorToastEvent;
 import app.video.FeedPropsExtras;
 import app.video.TrackingDataExtractor;
 import app.video.VideoFetcher;
@@ -55,6 +54,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.facebook.base.activity.FbFragmentActivity;
+import com.facebook.funnellogger.FunnelLoggerImpl;
 import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -76,7 +76,7 @@ import java.util.Map;
  * one.
  */
 public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements VideoPlayerHost {
-    public VideoPlayerController player;
+    public LivingRoomListener player;
     private final PlayerListener playerListener = new FullscreenPlayerListener(this);
     private final VideoFetchCallback videoFetchCallback = new VideoFetchHandler(this);
     public InjectionContext injectionContext;
@@ -182,7 +182,7 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
      * Shows the error toast, then closes the activity.
      */
     public static void showErrorAndFinish(FullscreenVideoPlayerActivity fullscreenVideoPlayerActivity) {
-        ((ToastHelper) Injector.getInstance(10, 17622, fullscreenVideoPlayerActivity.injectionContext)).show(new ToastConfig(2131898166));
+        ((Coordinator) Injector.getInstance(10, 17622, fullscreenVideoPlayerActivity.injectionContext)).show(new ErrorToastEvent(2131898166));
         fullscreenVideoPlayerActivity.finish();
     }
 
@@ -209,7 +209,7 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
         // newsfeed broadcast that is VOD_READY, gated by a config flag. The other is an explicit
         // CHANNEL player type override that canOpenChannelFeed accepts.
         if (!z) {
-            if (attachmentProps != null && playerOrigin != null && playerOrigin.isFrom(PlayerEntryPoint.NEWSFEED) && attachmentProps.model != null && ((GraphQLStoryAttachment) attachmentProps.model).getMedia() != null && ((GraphQLStoryAttachment) attachmentProps.model).getMedia().isBroadcast() && ((GraphQLStoryAttachment) attachmentProps.model).getMedia().getBroadcastStatus() == GraphQLVideoBroadcastStatus.VOD_READY && ((MobileConfig) Injector.getInstance(0, 9875, eligibility.injectionContext)).getBoolean(287728452181599L)) {
+            if (attachmentProps != null && playerOrigin != null && playerOrigin.isFrom(EntryPointSource.NEWSFEED) && attachmentProps.model != null && ((GraphQLStoryAttachment) attachmentProps.model).getMedia() != null && ((GraphQLStoryAttachment) attachmentProps.model).getMedia().isBroadcast() && ((GraphQLStoryAttachment) attachmentProps.model).getMedia().getBroadcastStatus() == GraphQLVideoBroadcastStatus.VOD_READY && ((MobileConfig) Injector.getInstance(0, 9875, eligibility.injectionContext)).getBoolean(287728452181599L)) {
                 z = true;
             } else if (playerOrigin != null && attachmentProps != null && playerType == PlayerType.CHANNEL_PLAYER && eligibility.canOpenChannelFeed(playerOrigin, attachmentProps, null)) {
                 z = true;
@@ -229,24 +229,23 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
             if (z2 && ((MobileConfig) Injector.getInstance(0, 9875, eligibility2.injectionContext)).getBoolean(287728452247136L)) {
                 params.channelFeedConfig = ChannelFeedConfigFactory.create(attachmentProps, fullscreenVideoPlayerActivity.getIntent().getStringExtra("com.facebook.katana.EXTRA_ENTRY_POINT"), fullscreenVideoPlayerActivity.channelContext);
             }
-            // The channel view type is chosen by the ordinal of the origin's entry point, and
-            // entry points not listed get null. The cases depend on the declaration order of
-            // PlayerEntryPoint, so reordering that enum silently changes this mapping.
+            // The channel view type is chosen by the origin's entry point, and entry points not
+            // listed get null.
             PlayerOrigin currentOrigin = params.originInfo.playerOrigin;
-            switch ((currentOrigin == null ? null : PlayerEntryPoint.from(currentOrigin.entryPoint)).ordinal()) {
-                case 20:
+            switch (currentOrigin == null ? null : EntryPointSource.fromString(currentOrigin.entryPoint)) {
+                case GROUP_TIMELINE:
                     str = "CHANNEL_VIEW_FROM_GROUP_TIMELINE";
                     break;
-                case 43:
+                case NEWSFEED:
                     str = "CHANNEL_VIEW_FROM_NEWSFEED";
                     break;
-                case 50:
+                case PAGE_TIMELINE:
                     str = "CHANNEL_VIEW_FROM_PAGE_TIMELINE";
                     break;
-                case 61:
+                case SAVED_STORY:
                     str = "CHANNEL_VIEW_FROM_SAVED_STORY";
                     break;
-                case 75:
+                case USER_TIMELINE:
                     str = "CHANNEL_VIEW_FROM_USER_TIMELINE";
                     break;
                 default:
@@ -261,7 +260,7 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
             fullscreenVideoPlayerActivity.player = fullscreenVideoPlayerActivity.getFullscreenPlayer(false);
         }
         Preconditions.checkNotNull(fullscreenVideoPlayerActivity.player);
-        VideoPlayerController controller = fullscreenVideoPlayerActivity.player;
+        LivingRoomListener controller = fullscreenVideoPlayerActivity.player;
         controller.addListener(fullscreenVideoPlayerActivity.playerListener);
         // The listener is attached before loadVideo, so it is in place for any callback raised
         // while loading.
@@ -322,23 +321,23 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
 
     @Override
     public final void onBackPressed() {
-        VideoPlayerController controller = player;
+        LivingRoomListener controller = player;
         if (controller != null) {
             if (controller.isVisible() && player.onBackPressed()) {
                 return;
             }
-            VideoPlayerController controller2 = player;
-            if (controller2 instanceof PlaybackStateSource) {
-                PlaybackState playbackState = ((PlaybackStateSource) controller2).getPlaybackState();
-                if (playbackState != null) {
-                    ((PlayerExitState) Injector.getInstance(6, 26421, injectionContext)).lastOrigin = playbackState.getOrigin();
+            LivingRoomListener controller2 = player;
+            if (controller2 instanceof WatchAndMoreDataSource) {
+                PlayerView playerView = ((WatchAndMoreDataSource) controller2).getPlayerView();
+                if (playerView != null) {
+                    ((PlayerExitState) Injector.getInstance(6, 26421, injectionContext)).lastOrigin = playerView.getOrigin();
                 }
             }
         }
         // This either navigates to Watch home or falls back to default back handling. finish()
         // runs in both cases.
         if (shouldReturnToWatchTab(this)) {
-            ((IFeedIntentBuilder) Injector.getInstance(12, 17032, injectionContext)).navigateToTab(this, NavigationTargets.WATCH_HOME);
+            ((IFeedIntentBuilder) Injector.getInstance(12, 17032, injectionContext)).openUri(this, MessagingUrls.VIDEO_HOME_TAB_URL);
         } else {
             super.onBackPressed();
         }
@@ -364,15 +363,15 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
         // In the games app the view is logged twice, once plain and once tagged
         // games_app_video_player.
         if (((AppIdentity) Injector.getInstance(16, 8937, injectionContext)) == AppIdentity.GAMES_APP) {
-            ((FunnelLogger) Injector.getInstance(15, 41737, injectionContext)).logEvent(FunnelEvents.VIDEO_PLAYER_VIEW);
-            ((FunnelLogger) Injector.getInstance(15, 41737, injectionContext)).logEventWithData(FunnelEvents.VIDEO_PLAYER_VIEW, "games_app_video_player", null, null);
+            ((FunnelLoggerImpl) Injector.getInstance(15, 41737, injectionContext)).logEvent(FunnelEvents.VIDEO_PLAYER_VIEW);
+            ((FunnelLoggerImpl) Injector.getInstance(15, 41737, injectionContext)).logEvent(FunnelEvents.VIDEO_PLAYER_VIEW, "games_app_video_player", null, null);
         }
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        VideoPlayerController controller = this.player;
+        LivingRoomListener controller = this.player;
         if (controller != null) {
             controller.onStart();
         }
@@ -388,7 +387,7 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
 
     @Override
     public final boolean isPlayerVisible() {
-        VideoPlayerController controller = this.player;
+        LivingRoomListener controller = this.player;
         return controller != null && controller.isVisible();
     }
 
@@ -398,35 +397,35 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
     }
 
     @Override
-    public final VideoPlayerController getBackgroundPlayer() {
-        VideoPlayerController controller = ((BackgroundPlayerProvider) Injector.getInstance(3, 26424, this.injectionContext)).get(this);
+    public final LivingRoomListener getBackgroundPlayer() {
+        LivingRoomListener controller = ((BackgroundPlayerProvider) Injector.getInstance(3, 26424, this.injectionContext)).get(this);
         this.player = controller;
         return controller;
     }
 
     @Override
-    public final VideoPlayerController getAlternatePlayer(boolean z) {
-        VideoPlayerController controller = ((AlternatePlayerProvider) Injector.getInstance(0, 26426, this.injectionContext)).get(this, z);
+    public final LivingRoomListener getAlternatePlayer(boolean z) {
+        LivingRoomListener controller = ((AlternatePlayerProvider) Injector.getInstance(0, 26426, this.injectionContext)).get(this, z);
         this.player = controller;
         return controller;
     }
 
     @Override
-    public final VideoPlayerController getFullscreenPlayer(boolean z) {
-        VideoPlayerController controller = ((FullscreenPlayerProvider) Injector.getInstance(4, 26425, this.injectionContext)).get(this, z);
+    public final LivingRoomListener getFullscreenPlayer(boolean z) {
+        LivingRoomListener controller = ((FullscreenPlayerProvider) Injector.getInstance(4, 26425, this.injectionContext)).get(this, z);
         this.player = controller;
         return controller;
     }
 
     @Override
-    public final VideoPlayerController getChannelFeedPlayer() {
-        VideoPlayerController controller = ((ChannelFeedPlayerProvider) Injector.getInstance(1, 26420, this.injectionContext)).get(this);
+    public final LivingRoomListener getChannelFeedPlayer() {
+        LivingRoomListener controller = ((ChannelFeedPlayerSource) Injector.getInstance(1, 26420, this.injectionContext)).get(this);
         this.player = controller;
         return controller;
     }
 
     @Override
-    public final VideoPlayerController getSocialPlayer() {
+    public final LivingRoomListener getSocialPlayer() {
         SocialPlayerProvider socialPlayerProvider = (SocialPlayerProvider) Injector.getInstance(2, 26422, this.injectionContext);
         // The social player is created once and cached on the provider, so repeated calls return
         // the same instance.
@@ -434,7 +433,7 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
             APAProviderShape0S0000000 provider = socialPlayerProvider.provider;
             socialPlayerProvider.player = new SocialPlayer(provider, this);
         }
-        VideoPlayerController controller = socialPlayerProvider.player;
+        LivingRoomListener controller = socialPlayerProvider.player;
         this.player = controller;
         return controller;
     }

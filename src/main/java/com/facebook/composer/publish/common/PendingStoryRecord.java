@@ -21,4 +21,9 @@ public class PendingStoryRecord {
     public String getPendingStoryId() {
         return this.pendingStoryId;
     }
+
+    /** The feed the story is posted to; 0 for a record without publish params (an edit). */
+    public long getFeedId() {
+        return this.publishPostParams == null ? 0 : this.publishPostParams.targetId;
+    }
 }

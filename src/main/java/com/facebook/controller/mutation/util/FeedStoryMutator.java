@@ -6,9 +6,8 @@ import app.video.AttachmentUnwrapper;
 import app.video.AttachmentUtils;
 import app.video.CheckoutFragmentRegistry;
 import app.video.Clock;
-import app.video.Clock3;
 import app.video.CommentCountHelper;
-import app.video.ComponentBootstrap;
+import app.video.InjectionDependency;
 import app.video.ErrorReporter3;
 import app.video.ErrorReporterProvider;
 import app.video.FeedbackPair;
@@ -18,7 +17,6 @@ import app.video.PropertyBags;
 import app.video.ReactionTreeHelper;
 import app.video.ScopedProvider;
 import app.video.ServiceLocator;
-import app.video.StoryAttachmentFinder;
 import app.video.StoryProps;
 import app.video.StorySetHelper;
 
@@ -33,10 +31,10 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLStoryHeader;
 import com.facebook.graphql.model.GraphQLStorySet;
-import com.facebook.graphql.model.GraphQLUser;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilder;
-import com.facebook.graphql.modelutil.GQLTypeModelTreeMBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelWTree;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.base.Preconditions;
@@ -58,7 +56,7 @@ public final class FeedStoryMutator {
     componentHolder = new ScopedProvider(6, blueServiceScopeAware);
     logger = ErrorReporterProvider.get(blueServiceScopeAware);
     clock = CheckoutFragmentRegistry.get();
-    ComponentBootstrap.init(blueServiceScopeAware);
+    InjectionDependency.load(blueServiceScopeAware);
   }
 
   public static final FeedStoryMutator create(InjectorContext blueServiceScopeAware) {
@@ -66,18 +64,18 @@ public final class FeedStoryMutator {
   }
 
   /**
-   * Static, so it reads the shared Clock3 clock, not an instance clock. A null story gives null.
+   * Static, so it reads the shared clock, not an instance clock. A null story gives null.
    */
   public static GraphQLStory attachFeedback(GraphQLStory story, GraphQLFeedback feedback) {
     if (story == null) {
       return null;
     }
 
-    GQLTypeModelMBuilder storyBuilder = GQLTypeModelMBuilder
+    GQLTypeModelMBuilderShape0S0100000 storyBuilder = GQLTypeModelMBuilderShape0S0100000
         .fromStory(story);
     storyBuilder.setFeedback(feedback);
-    storyBuilder.setLongByIndex(Clock3.clock.now(), 1);
-    return storyBuilder.buildStoryDirect();
+    storyBuilder.setLongByIndex(CheckoutFragmentRegistry.get().now(), 1);
+    return storyBuilder.buildStory();
   }
 
   /**
@@ -85,17 +83,17 @@ public final class FeedStoryMutator {
    * the current time in long slot 1, and its post target's int field 43 is written back
    * incremented into slot 2. For example, 4 becomes 5.
    */
-  public static GQLTypeModelMBuilder touchStory(FeedStoryMutator mutator, GraphQLStory story) {
+  public static GQLTypeModelMBuilderShape0S0100000 touchStory(FeedStoryMutator mutator, GraphQLStory story) {
     // A story with no post target gets a new empty one, so the increment always has a tree to work
     // on.
     GQLTypeModelWTree postTarget = story.getPostTarget() == null ?
-      GQLTypeModelWTree.newBuilder(5).buildModelTree(12) :
+      GQLTypeModelWTreeShape1S0000000.AK8(5).buildModelTree(12) :
       story.getPostTarget();
-    GQLTypeModelMBuilder builder = GQLTypeModelMBuilder
+    GQLTypeModelMBuilderShape0S0100000 builder = GQLTypeModelMBuilderShape0S0100000
         .fromStory(story);
     builder.setLongByIndex(mutator.clock.now(), 1);
 
-    GQLTypeModelTreeMBuilder newPostTarget = GQLTypeModelTreeMBuilder
+    GQLTypeModelMBuilderShape0S0000000 newPostTarget = GQLTypeModelMBuilderShape0S0000000
         .buildForShape(postTarget, 3);
     newPostTarget.setIntValue(postTarget.getIntField(43) + 1, 2);
     builder.setShapeAt(newPostTarget.buildModelTree(12), 6);
@@ -145,7 +143,7 @@ public final class FeedStoryMutator {
     GraphQLFeedback feedbackModel = ((GraphQLStory) story.value).getFeedback();
     feedbackModel = feedbackHelper.updateFeedbackForActor(feedbackModel, actor, isAdd);
 
-    GQLTypeModelMBuilder storyBuilder = GQLTypeModelMBuilder
+    GQLTypeModelMBuilderShape0S0100000 storyBuilder = GQLTypeModelMBuilderShape0S0100000
         .fromStory((GraphQLStory) story.value);
     storyBuilder.setFeedback(feedbackModel);
     // As in setFeedbackFlag, the story's long slot 1 is copied from the updated feedback, not read
@@ -158,7 +156,7 @@ public final class FeedStoryMutator {
 
   /** Sets the story header and rebuilds the parent hierarchy. */
   public final StoryProps setStoryHeader(StoryProps story, GraphQLStoryHeader storyHeader) {
-    GQLTypeModelMBuilder builder = GQLTypeModelMBuilder
+    GQLTypeModelMBuilderShape0S0100000 builder = GQLTypeModelMBuilderShape0S0100000
         .fromStory((GraphQLStory) story.value);
     builder.setLongByIndex(this.clock.now(), 1);
     builder.setStoryHeader(storyHeader);
@@ -170,7 +168,7 @@ public final class FeedStoryMutator {
       StoryProps story,
       ImmutableList places,
       GraphQLComment comment,
-      GraphQLUser viewerActor) {
+      String viewerActor) {
     // A null story gives null. The feedback helper is asked first, and the attachment is touched
     // only if it returns a pair.
     if (story == null) {
@@ -178,16 +176,16 @@ public final class FeedStoryMutator {
     }
     GraphQLStory storyModel = (GraphQLStory) story.value;
     FeedbackPair p = ((ReactionTreeHelper) ServiceLocator.get(0, 24965, this.componentHolder))
-        .addCommentToFeedback(storyModel.getFeedback(), places, comment, viewerActor);
+        .addRecommendation(storyModel.getFeedback(), places, comment, viewerActor);
     // The feedback helper returned nothing, so the story comes back unchanged, with no new
     // timestamp.
     if (p == null) {
       return story;
     }
-    GraphQLStoryAttachment attachment = StoryAttachmentFinder.find(storyModel);
+    GraphQLStoryAttachment attachment = AttachmentUtils.getAttachment(storyModel);
     GraphQLStory updateStory;
     if (attachment == null) {
-        GQLTypeModelMBuilder storyBuilder = GQLTypeModelMBuilder.fromStory(storyModel);
+        GQLTypeModelMBuilderShape0S0100000 storyBuilder = GQLTypeModelMBuilderShape0S0100000.fromStory(storyModel);
         storyBuilder.setFeedback(p.feedback);
         storyBuilder.setLongByIndex(this.clock.now(), 1);
         updateStory = storyBuilder.buildStory();
@@ -197,11 +195,11 @@ public final class FeedStoryMutator {
         // An attachment without a node is kept as is, but the story is still rebuilt with the new
         // feedback.
         if (targetPlaces != null) {
-            GQLTypeModelMBuilder newAttachmentBuilder = GQLTypeModelMBuilder
+            GQLTypeModelMBuilderShape0S0100000 newAttachmentBuilder = GQLTypeModelMBuilderShape0S0100000
                 .fromStoryAttachment(attachment);
-            GQLTypeModelTreeMBuilder placeBuilder = GQLTypeModelTreeMBuilder
+            GQLTypeModelMBuilderShape0S0000000 placeBuilder = GQLTypeModelMBuilderShape0S0000000
                 .buildFromNode(targetPlaces);
-            GQLTypeModelWTree placesShape = targetPlaces.getTreeShape();
+            GQLTypeModelWTree placesShape = targetPlaces.getExtraTreeAt8();
             ImmutableList.Builder placesBuilder = ImmutableList.builder();
             Set<String> commentPagesNotFound = new HashSet<String>();
             // Collects the category names of the requested pages; null pages are skipped. An
@@ -224,7 +222,7 @@ public final class FeedStoryMutator {
                             placesBuilder.add(place);
                         } else {
                             Set<String> placeCommentIds = new HashSet<String>();
-                            for (Object commentItem : ((ImmutableCollection) place.getTree(532).getList(269))) {
+                            for (Object commentItem : ((ImmutableCollection) place.AML(532).getList(269))) {
                                 GraphQLComment possibleComment = (GraphQLComment) commentItem;
                                 placeCommentIds.add(possibleComment.getFallbackId());
                             }
@@ -232,12 +230,12 @@ public final class FeedStoryMutator {
                             // fallback id is already present leaves the place as is. commentAdded
                             // is still set, so no new place is created for it.
                             if (!placeCommentIds.contains(updatedComment.getFallbackId())) {
-                                GQLTypeModelTreeMBuilder updatePlaceBuilder = GQLTypeModelTreeMBuilder
+                                GQLTypeModelMBuilderShape0S0000000 updatePlaceBuilder = GQLTypeModelMBuilderShape0S0000000
                                     .buildForShape(place, 10);
-                                GQLTypeModelTreeMBuilder updateCommentsBuilder = GQLTypeModelWTree
-                                    .newBuilder(17);
+                                GQLTypeModelMBuilderShape0S0000000 updateCommentsBuilder = GQLTypeModelWTreeShape1S0000000
+                                    .AK8(17);
                                 ImmutableList.Builder newCommentsBuilder = ImmutableList.builder();
-                                newCommentsBuilder.addAll(place.getTree(532).getList(269));
+                                newCommentsBuilder.addAll(place.AML(532).getList(269));
                                 newCommentsBuilder.add(updatedComment);
                                 updateCommentsBuilder.setListByAltIndex(newCommentsBuilder.build(), 13);
                                 updatePlaceBuilder.setTreeFieldByIndexExtra(updateCommentsBuilder.buildModelTree(31), 18);
@@ -255,19 +253,19 @@ public final class FeedStoryMutator {
             if (commentAdded == false) {
                 for (Object pageItem : ((ImmutableCollection) places)) {
                     GraphQLPage page = (GraphQLPage) pageItem;
-                    GQLTypeModelTreeMBuilder placeBuilderToAdd = GQLTypeModelWTree
-                        .newBuilder(15);
+                    GQLTypeModelMBuilderShape0S0000000 placeBuilderToAdd = GQLTypeModelWTreeShape1S0000000
+                        .AK8(15);
                     placeBuilderToAdd.setObjectField(1668441117, page);
-                    GQLTypeModelTreeMBuilder updateCommentsBuilder = GQLTypeModelWTree
-                        .newBuilder(17);
+                    GQLTypeModelMBuilderShape0S0000000 updateCommentsBuilder = GQLTypeModelWTreeShape1S0000000
+                        .AK8(17);
                     updateCommentsBuilder.setListByAltIndex(ImmutableList.of(updatedComment), 13);
                     placeBuilderToAdd.setTreeFieldByIndexExtra(updateCommentsBuilder.buildModelTree(31), 18);
                     placesBuilder.add(placeBuilderToAdd.buildModelTree(29));
                 }
             }
             ImmutableList updateResults = placesBuilder.build();
-            GQLTypeModelTreeMBuilder totalCountBuilder = GQLTypeModelWTree
-                .newBuilder(18);
+            GQLTypeModelMBuilderShape0S0000000 totalCountBuilder = GQLTypeModelWTreeShape1S0000000
+                .AK8(18);
             totalCountBuilder.setListByAltIndex(updateResults, 13);
             // The count always equals the number of places in the rebuilt list. For example, 3
             // kept places plus 2 new ones give 5.
@@ -280,12 +278,12 @@ public final class FeedStoryMutator {
         // treated as empty when missing.
         ImmutableList updatedAttachments = AttachmentListHelper
             .replaceAttachment(storyModel.getAttachmentsOrEmpty(), attachment);
-        GQLTypeModelMBuilder newStoryBuilder = GQLTypeModelMBuilder
+        GQLTypeModelMBuilderShape0S0100000 newStoryBuilder = GQLTypeModelMBuilderShape0S0100000
             .fromStory(storyModel);
         newStoryBuilder.setListAt(updatedAttachments, 3);
         newStoryBuilder.setFeedback(p.feedback);
         newStoryBuilder.setLongByIndex(this.clock.now(), 1);
-        updateStory = newStoryBuilder.buildStoryDirect();
+        updateStory = newStoryBuilder.buildStory();
     }
     return mutateParentHierarchy(updateStory, story);
   }
@@ -296,21 +294,21 @@ public final class FeedStoryMutator {
       String pageCategoryName,
       GraphQLComment comment,
       String deleteCommentType,
-      GraphQLUser viewerActor) {
+      String viewerActor) {
     if (story == null) {
       return null;
     }
     GraphQLStory storyModel = (GraphQLStory) story.value;
     FeedbackPair p = ((ReactionTreeHelper) ServiceLocator.get(0, 24965, componentHolder))
-        .removeCommentFromFeedback(storyModel.getFeedback(), comment, pageCategoryName, 
+        .removeRecommendation(storyModel.getFeedback(), comment, pageCategoryName, 
             deleteCommentType, viewerActor);
     if (p == null) {
       return story;
     }
-    GraphQLStoryAttachment attachment = StoryAttachmentFinder.find(storyModel);
-    GQLTypeModelMBuilder newStoryBuilder;
+    GraphQLStoryAttachment attachment = AttachmentUtils.getAttachment(storyModel);
+    GQLTypeModelMBuilderShape0S0100000 newStoryBuilder;
     if (attachment == null) {
-      newStoryBuilder = GQLTypeModelMBuilder.fromStory(storyModel);
+      newStoryBuilder = GQLTypeModelMBuilderShape0S0100000.fromStory(storyModel);
     } else {
       AttachmentLogger attachmentLogger = (AttachmentLogger) ServiceLocator.get(3, 8792, componentHolder);
       String commentFallbackId = comment.getFallbackId();
@@ -318,12 +316,12 @@ public final class FeedStoryMutator {
       if (deleteCommentType.equals("CONFIRMED_PLACE")) {
         GraphQLNode targetPlaces = attachment.getNode();
         if (targetPlaces != null) {
-          GQLTypeModelWTree placesShape = targetPlaces.getTreeShape(); 
+          GQLTypeModelWTree placesShape = targetPlaces.getExtraTreeAt8(); 
           if (placesShape != null) {
-            GQLTypeModelMBuilder attachmentUpdateBuilder = 
-                GQLTypeModelMBuilder.fromStoryAttachment(attachment);
-            GQLTypeModelTreeMBuilder nodeBuilder = 
-                GQLTypeModelTreeMBuilder.buildFromNode(targetPlaces);
+            GQLTypeModelMBuilderShape0S0100000 attachmentUpdateBuilder = 
+                GQLTypeModelMBuilderShape0S0100000.fromStoryAttachment(attachment);
+            GQLTypeModelMBuilderShape0S0000000 nodeBuilder = 
+                GQLTypeModelMBuilderShape0S0000000.buildFromNode(targetPlaces);
             ImmutableList.Builder placesBuilder = ImmutableList.builder();
             for (Object placeItem : ((ImmutableCollection) placesShape.getList(237))) {
               GQLTypeModelWTree place = (GQLTypeModelWTree) placeItem;
@@ -331,7 +329,7 @@ public final class FeedStoryMutator {
               if (!place.getPage(37).getCategoryName().equals(pageCategoryName)) {
                 placesBuilder.add(place);
               } else {
-                ImmutableList comments = place.getTree(532).getList(269);
+                ImmutableList comments = place.AML(532).getList(269);
                 int placeCommentsSize = comments.size();
                 boolean commentRemoved = false;
                 GQLTypeModelWTree placeUpdate;
@@ -359,16 +357,16 @@ public final class FeedStoryMutator {
                     attachmentLogger.errorReporter.report("AttachmentMutator",
                         "Did not find a matching comment to remove");
                   }
-                  GQLTypeModelTreeMBuilder updatePlaceBuilder = GQLTypeModelTreeMBuilder
+                  GQLTypeModelMBuilderShape0S0000000 updatePlaceBuilder = GQLTypeModelMBuilderShape0S0000000
                     .buildForShape(place, 10);
-                  GQLTypeModelTreeMBuilder updateCommentsBuilder = GQLTypeModelWTree
-                    .newBuilder(17);
+                  GQLTypeModelMBuilderShape0S0000000 updateCommentsBuilder = GQLTypeModelWTreeShape1S0000000
+                    .AK8(17);
                   updateCommentsBuilder.setListByAltIndex(commentsBuilder.build(), 13);
                   updatePlaceBuilder.setTreeFieldByIndexExtra(updateCommentsBuilder.buildModelTree(31), 18);
                   placeUpdate = updatePlaceBuilder.buildModelTree(29);
                 }
                 if (placeUpdate != null) {
-                  GQLTypeModelWTree commentsTree = placeUpdate.getTree(532);
+                  GQLTypeModelWTree commentsTree = placeUpdate.AML(532);
                   // A place left with no comments is dropped. For example, places A (2 comments)
                   // and B (1 comment), after B's comment is removed, give a list of [A] with a
                   // count of 1.
@@ -380,8 +378,8 @@ public final class FeedStoryMutator {
             }
             ImmutableList results = placesBuilder.build();
             
-            GQLTypeModelTreeMBuilder totalCountBuilder = GQLTypeModelWTree
-              .newBuilder(18);
+            GQLTypeModelMBuilderShape0S0000000 totalCountBuilder = GQLTypeModelWTreeShape1S0000000
+              .AK8(18);
             totalCountBuilder.setListByAltIndex(results, 13);
             totalCountBuilder.setIntValue(results.size(), 2);
             nodeBuilder.setTreeFieldByIndexExtra(totalCountBuilder.buildModelTree(32), 8);
@@ -395,7 +393,7 @@ public final class FeedStoryMutator {
       // attachment.
       ImmutableList updatedAttachments = AttachmentListHelper.replaceAttachment(
           storyModel.getAttachmentsOrEmpty(), attachment);
-      newStoryBuilder = GQLTypeModelMBuilder.fromStory(storyModel);
+      newStoryBuilder = GQLTypeModelMBuilderShape0S0100000.fromStory(storyModel);
       newStoryBuilder.setListAt(updatedAttachments, 3);
     }
 
@@ -416,13 +414,13 @@ public final class FeedStoryMutator {
     }
     ReactionTreeHelper feedbackHelper = (ReactionTreeHelper) ServiceLocator.get(0, 24965, componentHolder);
     if (feedback != null) {
-      GQLTypeModelMBuilder feedbackBuilder = GQLTypeModelMBuilder
+      GQLTypeModelMBuilderShape0S0100000 feedbackBuilder = GQLTypeModelMBuilderShape0S0100000
           .fromFeedback(feedback);
       feedbackBuilder.setLongByIndex(feedbackHelper.clock.now(), 1);
       feedbackBuilder.setBooleanByIndex(flagOn, 13);
       feedback = feedbackBuilder.buildFeedback();
     }
-    GQLTypeModelMBuilder builder = GQLTypeModelMBuilder
+    GQLTypeModelMBuilderShape0S0100000 builder = GQLTypeModelMBuilderShape0S0100000
         .fromStory(s);
     builder.setFeedback(feedback);
     // The story's long slot 1 takes the same value that the rebuilt feedback carries, so the two
@@ -451,15 +449,15 @@ public final class FeedStoryMutator {
       GQLTypeModelWTree shape;
       // A set with no story tree gets a fresh empty shape, so the replaced list still has a tree
       // to live in.
-      if (updateStorySet == null || (shape = updateStorySet.getStoryTree()) == null) {
-        shape = new GQLTypeModelTreeMBuilder(-1720816587, null).buildModelTree(50);
+      if (updateStorySet == null || (shape = updateStorySet.getHeaderModel()) == null) {
+        shape = new GQLTypeModelMBuilderShape0S0000000(-1720816587, null).buildModelTree(50);
       }
-      GQLTypeModelTreeMBuilder builder = GQLTypeModelTreeMBuilder
+      GQLTypeModelMBuilderShape0S0000000 builder = GQLTypeModelMBuilderShape0S0000000
           .buildForShape(shape, 17);
-      builder.setListByAltIndex(CommentCountHelper.buildList(list), 13);
+      builder.setListByAltIndex(list, 13);
       GQLTypeModelWTree propertyMap = builder.buildModelTree(50);
-      GQLTypeModelMBuilder storySetBuilder = GQLTypeModelMBuilder
-          .fromStorySet(updateStorySet);
+      GQLTypeModelMBuilderShape0S0100000 storySetBuilder = GQLTypeModelMBuilderShape0S0100000
+          .fromModel(updateStorySet);
       storySetBuilder.setShapeAt(propertyMap, 0);
       storySetBuilder.setLongByIndex(mutatedStory.getFetchTimeMs(), 1);
       GraphQLStorySet newStorySet = storySetBuilder.buildStorySet();
@@ -481,7 +479,7 @@ public final class FeedStoryMutator {
         if (parent == null) {
           currentSpec = null;
         } else {
-          GQLTypeModelMBuilder parentBuilder = null;
+          GQLTypeModelMBuilderShape0S0100000 parentBuilder = null;
           // This matches when nothing below changed, either because the mutated story is the
           // original instance or because an earlier parent could not be relinked. From then on
           // every higher parent passes through untouched.
@@ -490,7 +488,7 @@ public final class FeedStoryMutator {
           } else {
             TreeJNI parentStory = parent.getParentStory();
             if (parentStory != null && (parentStory == prevSpec || parentStory.isDeepEqual(prevSpec))) {
-              parentBuilder = GQLTypeModelMBuilder.fromStory(parent);
+              parentBuilder = GQLTypeModelMBuilderShape0S0100000.fromStory(parent);
               parentBuilder.setObjectField(-1842344294, currentSpec);
             } else {
               if (!(ParentStoryResolver.resolve(parent).getList(276).isEmpty())) {
@@ -501,8 +499,8 @@ public final class FeedStoryMutator {
                 // reference inequality means a replacement was attempted and this parent must be
                 // rebuilt.
                 if (result != ParentStoryResolver.resolve(parent).getList(276)) {
-                  parentBuilder = GQLTypeModelMBuilder.fromStory(parent);
-                  GQLTypeModelTreeMBuilder updateStoryHierarchy = GQLTypeModelTreeMBuilder
+                  parentBuilder = GQLTypeModelMBuilderShape0S0100000.fromStory(parent);
+                  GQLTypeModelMBuilderShape0S0000000 updateStoryHierarchy = GQLTypeModelMBuilderShape0S0000000
                       .buildForShape(ParentStoryResolver.getParentShape(parent), 18);
                   updateStoryHierarchy.setListByAltIndex(result, 13);
                   parentBuilder.setShapeAt(updateStoryHierarchy.buildModelTree(52), 1);
@@ -559,32 +557,32 @@ public final class FeedStoryMutator {
     if (friend.getFriendshipStatus() != newStatus) {
       GraphQLNode newFriend = null;
       if ("User".equals(((TreeJNI) friend).getTypeName())) {
-        GQLTypeModelTreeMBuilder friendBuilder = GQLTypeModelTreeMBuilder
+        GQLTypeModelMBuilderShape0S0000000 friendBuilder = GQLTypeModelMBuilderShape0S0000000
           .buildFromNode(friend);
-        friendBuilder.setEnumValue(-617021961, newStatus);
+        friendBuilder.setEnumField(-617021961, newStatus);
         newFriend = friendBuilder.buildNode();
       }
-      GQLTypeModelMBuilder attachBuilder = GQLTypeModelMBuilder
+      GQLTypeModelMBuilderShape0S0100000 attachBuilder = GQLTypeModelMBuilderShape0S0100000
         .fromStoryAttachment(attachment);
       attachBuilder.setNode(newFriend);
       attachment = attachBuilder.buildStoryAttachment();
     }
     
     ImmutableList attachments = ((GraphQLStory) story.value).getAttachments();
-    GQLTypeModelMBuilder storyBuilder = GQLTypeModelMBuilder
+    GQLTypeModelMBuilderShape0S0100000 storyBuilder = GQLTypeModelMBuilderShape0S0100000
       .fromStory((GraphQLStory) story.value);
     storyBuilder.setListAt(AttachmentListHelper.replaceAttachment(attachments, attachment), 3);
     storyBuilder.setLongByIndex(this.clock.now(), 1);
     
     // The rebuilt hierarchy is unwrapped, so the caller gets a FeedUnit rather than props.
-    return AttachmentUnwrapper.unwrap(mutateParentHierarchy(storyBuilder.buildStory(), story));
+    return AttachmentUnwrapper.unwrapStory(mutateParentHierarchy(storyBuilder.buildStory(), story));
   }
   
   /**
    * Returns a new story with the current clock time in long slot 1. No parents are rebuilt.
    */
   public final GraphQLStory refreshTimestamp(GraphQLStory story) {
-    GQLTypeModelMBuilder storyBuilder = GQLTypeModelMBuilder
+    GQLTypeModelMBuilderShape0S0100000 storyBuilder = GQLTypeModelMBuilderShape0S0100000
         .fromStory(story);
     storyBuilder.setLongByIndex(this.clock.now(), 1);
     return storyBuilder.buildStory();

@@ -1,6 +1,7 @@
 package com.facebook.video.engine.api;
 
 import app.video.AnalyticsParams;
+import app.video.ChannelFeedConfig;
 import app.video.FeedProps;
 import app.video.PlayerOrigin;
 import app.video.VideoExtraType;
@@ -67,6 +68,11 @@ public class VideoPlayerParams {
     public ImmutableMap additionalParams = ImmutableMap.of();
     /** How the channel feed shows the video, by where it was opened from; null when not set. */
     public String channelViewType;
+    /** What the channel feed opens with, when the video opens there; null otherwise. */
+    public ChannelFeedConfig channelFeedConfig;
+    public boolean isGif;
+    /** The key the video's state is cached under; equal keys name the same playback. */
+    public String cacheKey;
 
     /** Where a full screen playback starts: the last start position and the current one, in ms. */
     public static final class PlaybackPositions {
@@ -129,5 +135,10 @@ public class VideoPlayerParams {
 
     public boolean isCoverForced() {
         return coverForced;
+    }
+
+    /** The engine plays flat video only. */
+    public boolean is360() {
+        return false;
     }
 }

@@ -48,6 +48,12 @@ public class TreeJNI extends HybridData implements Tree {
         return fields;
     }
 
+    /** Whether other is a tree of the same type holding equal fields. */
+    public final boolean isDeepEqual(Object other) {
+        return other instanceof TreeJNI && java.util.Objects.equals(treeTypeName, ((TreeJNI) other).treeTypeName)
+                && java.util.Objects.equals(fields, ((TreeJNI) other).fields);
+    }
+
     public final Object getValue(int key) {
         return fields == null ? null : fields.get(key);
     }

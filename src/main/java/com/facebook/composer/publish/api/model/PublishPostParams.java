@@ -2,11 +2,13 @@ package com.facebook.composer.publish.api.model;
 
 /**
  * The parameters of a new post, under the composer session that made it; canRetry tells whether a
- * failed publish may be sent again.
+ * failed publish may be sent again, targetId is the id of the feed (profile, page or group) it is
+ * posted to.
  */
 public class PublishPostParams {
     public final boolean canRetry;
     public String composerSessionId;
+    public long targetId;
 
     public PublishPostParams(boolean canRetry) {
         this.canRetry = canRetry;

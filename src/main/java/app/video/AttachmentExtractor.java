@@ -1,0 +1,19 @@
+package app.video;
+
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+
+/** Reads what kind of attachment an attachment is. */
+public final class AttachmentExtractor {
+    private AttachmentExtractor() {
+    }
+
+    /** An attachment whose sub-attachments hold sub-attachments of their own (a nested collection). */
+    public static boolean isTreeAttachment(GraphQLStoryAttachment attachment) {
+        for (Object sub : attachment.getSubattachments()) {
+            if (!((GraphQLStoryAttachment) sub).getSubattachments().isEmpty()) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

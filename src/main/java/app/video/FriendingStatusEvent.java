@@ -1,0 +1,14 @@
+package app.video;
+
+import com.facebook.graphql.enums.GraphQLFriendshipStatus;
+
+/** Posted on the friending event bus when the viewer's friendship status with a user changes. */
+public final class FriendingStatusEvent implements Event {
+    public final long userId;
+    public final GraphQLFriendshipStatus status;
+
+    public FriendingStatusEvent(long userId, GraphQLFriendshipStatus status) {
+        this.userId = userId;
+        this.status = status;
+    }
+}

@@ -1,5 +1,0 @@
-package app.video;
-
-public enum NavigationTargets {
-    WATCH_HOME
-}

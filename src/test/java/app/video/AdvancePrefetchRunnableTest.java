@@ -1,0 +1,64 @@
+package app.video;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.preference.PreferenceManager;
+
+import com.facebook.feed.model.ClientFeedUnitEdge;
+import com.facebook.graphql.model.GraphQLActor;
+import com.facebook.graphql.model.GraphQLImage;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
+import com.google.common.collect.ImmutableList;
+
+import java.io.File;
+import java.lang.reflect.Constructor;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdvancePrefetchRunnableTest {
+    @Test
+    public void firstUnitOfABatchHasItsActorImageFetchedIntoTheCache() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("2306128182157316991", true).commit();
+        File avatar = new File(app.getFilesDir(), "avatar.png");
+        Files.write(avatar.toPath(), new byte[] {1, 2, 3});
+        String uri = avatar.toURI().toString();
+        GraphQLImage image = model(GraphQLImage.class, -1101815724, "uri".hashCode(), uri);
+        GraphQLActor actor = model(GraphQLActor.class, 482887193, 886660829, image);
+        GraphQLStory story = model(GraphQLStory.class, -541423194, -2016430276, actor);
+
+        Constructor<?> ctor = ClientFeedUnitEdge.class.getConstructors()[0];
+        Object[] args = new Object[ctor.getParameterCount()];
+        for (int i = 0; i < args.length; i++) {
+            Class<?> type = ctor.getParameterTypes()[i];
+            String name = type.getSimpleName().toLowerCase();
+            args[i] = name.startsWith("bool") ? (Object) false : name.startsWith("int") ? (Object) 0 : name.equals("long") ? (Object) 0L : name.equals("double") ? (Object) 0d : null;
+        }
+        ClientFeedUnitEdge edge = (ClientFeedUnitEdge) ctor.newInstance(args);
+        edge.setCachedValue(3386882, story);
+
+        new AdvancePrefetchRunnable(AdvanceImagePrefetcher.create(ServiceLocator.get(app)), ImmutableList.of(edge)).run();
+
+        File cached = new File(new File(app.getCacheDir(), "image_prefetch"), Integer.toHexString(uri.hashCode()));
+        for (int i = 0; i < 50 && !cached.exists(); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(cached.exists());
+        assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(cached.toPath()));
+    }
+
+    private static <T> T model(Class<T> cls, int tag, int key, Object value) {
+        TreeBuilderJNI builder = new TreeBuilderJNI();
+        builder.start(cls.getSimpleName(), tag, null);
+        builder.setValue(key, value);
+        return builder.getResult(cls, tag);
+    }
+}

@@ -1,0 +1,52 @@
+package app.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.facebook.graphql.server.GraphQLServer;
+import com.facebook.video.activity.FullscreenVideoPlayerActivity;
+import com.google.common.collect.ImmutableMap;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class FullscreenVideoPlayerActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void playsTheFetchedVideoFromItsOriginAndClosesOnBack() {
+        GraphQLServer.reset().putNode("Video", "1001", ImmutableMap.of());
+        Intent intent = FullscreenVideoPlayerActivity.createIntent(app, "1001", PlayerOrigin.FEED, null, "NEWSFEED", 0, 0);
+        FullscreenVideoPlayerActivity activity = Robolectric.buildActivity(FullscreenVideoPlayerActivity.class, intent).setup().get();
+
+        assertTrue(activity.isPlayerVisible());
+        PlayerView playerView = ((WatchAndMoreDataSource) activity.player).getPlayerView();
+        assertEquals("1001", playerView.getVideoId());
+        assertEquals(PlayerOrigin.FEED, playerView.getOrigin());
+
+        activity.onBackPressed();
+        assertFalse(activity.isPlayerVisible());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void showsTheErrorAndFinishesWhenTheVideoIsUnknown() {
+        GraphQLServer.reset();
+        Intent intent = FullscreenVideoPlayerActivity.createIntent(app, "404", PlayerOrigin.FEED, null, "NEWSFEED", 0, 0);
+        FullscreenVideoPlayerActivity activity = Robolectric.buildActivity(FullscreenVideoPlayerActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(app.getString(2131898166), ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the image pipeline's platform bitmap factory (outside code), written from its callers.
+package app.video;
+
+import android.graphics.Bitmap;
+
+/** Makes bitmaps held by references that recycle them when closed. */
+public final class BitmapPool {
+    /** The bitmap scaled to the given size. */
+    public CloseableReference copy(Bitmap source, int width, int height, boolean filter) {
+        return CloseableReference.of(Bitmap.createScaledBitmap(source, width, height, filter));
+    }
+
+    /** A new empty bitmap of the given size. */
+    public CloseableReference getBitmap(int width, int height, Bitmap.Config config) {
+        return CloseableReference.of(Bitmap.createBitmap(width, height, config));
+    }
+}
