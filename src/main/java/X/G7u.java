@@ -13,4 +13,9 @@ public final class G7u {
         this.uri = uri;
         this.throttle = throttle;
     }
+
+    /** A request for the uri, with no throttle; none for a null or empty uri. */
+    public static G7u A01(String uri) {
+        return uri == null || uri.isEmpty() ? null : G7v.A00(Uri.parse(uri)).A02();
+    }
 }

@@ -25,6 +25,13 @@ public class KBW extends ComponentContext {
         return androidContext;
     }
 
+    /** Applies a state update of the scope component without rendering again (a lazy update). */
+    public final void A0D(StateUpdate update) {
+        if (componentTree != null && componentScope != null) {
+            componentTree.updateStateLazy(componentScope, update);
+        }
+    }
+
     /** Queues a state update of the scope component. */
     public final void A0E(StateUpdate update, String name) {
         updateStateAsync(update, name);

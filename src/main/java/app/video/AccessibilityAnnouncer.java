@@ -1,8 +1,11 @@
 package app.video;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
+
+import com.facebook.graphql.model.GraphQLStoryAttachment;
 
 /** Reads text out to a screen reader, when one is on. */
 public class AccessibilityAnnouncer {
@@ -14,6 +17,21 @@ public class AccessibilityAnnouncer {
 
     public static AccessibilityAnnouncer getInstance(InjectorLike injector) {
         return new AccessibilityAnnouncer(injector.getContext());
+    }
+
+    /** The watch-and-more screens log through the same object; their events go to logcat. */
+    public static AccessibilityAnnouncer create(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
+    /** Logs why an item could not open in watch-and-more. */
+    public void logError(StoryProps props, GraphQLStoryAttachment attachment, String pageUrl, String reason) {
+        Log.w("WatchAndMore", "cannot open: " + reason + " page=" + pageUrl);
+    }
+
+    /** Logs a watch-and-more playback event with its state and timing. */
+    public static void logWatchAndMoreEvent(AccessibilityAnnouncer logger, StoryProps props, GraphQLStoryAttachment attachment, String sourceType, boolean waitingToStart, boolean inited, boolean playing, long elapsedMs, String description, int index, int position, int retries, int duration, String action) {
+        Log.i("WatchAndMore", action + " " + sourceType + " " + description + " index=" + index + " position=" + position + " retries=" + retries + " duration=" + duration + " elapsed=" + elapsedMs + " waiting=" + waitingToStart + " inited=" + inited + " playing=" + playing);
     }
 
     /** Reads a poll's question out until the viewer has voted. */

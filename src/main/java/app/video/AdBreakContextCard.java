@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
+import X.KBW;
+
 import com.facebook.graphql.enums.GraphQLCallToActionType;
 import com.facebook.graphql.enums.GraphQLInstreamPlacement;
 import com.facebook.graphql.model.GraphQLMedia;
@@ -46,7 +48,7 @@ public final class AdBreakContextCard extends Component {
     public GraphQLInstreamPlacement placement;
     public ScopedProvider injector;
     @Comparable(type = 14)
-    public KeyState keyState;
+    public ChannelFeedStateUpdate keyState;
 
     public AdBreakContextCard(Context context) {
         super("AdBreakContextCardComponent");
@@ -54,7 +56,7 @@ public final class AdBreakContextCard extends Component {
         // The first getService arguments used with this provider span 0 to 12, matching the 13
         // passed here.
         injector = new ScopedProvider(13, local);
-        keyState = new KeyState();
+        keyState = new ChannelFeedStateUpdate();
     }
 
     /**
@@ -194,12 +196,12 @@ public final class AdBreakContextCard extends Component {
             StoryProps adBreakStory,
             ActionDispatcher2 clickListener,
             String adBreakId,
-            AdActionSource actionSource,
+            CtaAction actionSource,
             LinkActionHandler linkActionHandler,
             LinkRouter linkRouter,
             APAProviderShape0S0000000 actionProvider,
             VideoAdRegistry videoAdRegistry,
-            AdLinkTracker linkTracker,
+            AdBreakLogger linkTracker,
             AdExperimentConfig experimentConfig,
             AttributionRecord keyState) {
         String title;
@@ -207,7 +209,7 @@ public final class AdBreakContextCard extends Component {
         boolean isDirectResponseAd;
         if (adBreakId != null) {
             AdBreakSnapshot tracker = videoAdRegistry.getSnapshot(adBreakId);
-            linkTracker.trackClick(adBreakId, adBreakStory, tracker, actionSource);
+            linkTracker.logAdEvent(adBreakId, adBreakStory, tracker, actionSource);
             GraphQLMedia media = AdMediaUtils.getMedia((GraphQLStory) pageStory.storyModel);
             // A tracker is needed in both branches. In the first, the experiment must be off and
             // the story must carry the ad marker. In the second, the page media must exist and
@@ -275,7 +277,7 @@ public final class AdBreakContextCard extends Component {
                 if (videoAdHelper.isNonAdPlacement(adBreakStory, placement, isHighlighted) && primaryMedia != null) {
                     return null;
                 }
-                ComponentBuilderCBuilderShape0_0S0100000 alertIcon = IconComponentBuilders.createWarningIcon(componentContext);
+                ComponentBuilderCBuilderShape0_0S0100000 alertIcon = IconComponentBuilders.create(componentContext);
                 alertIcon.setFlexGrow(0.0f);
                 // This action id is handled in handleDelegatedCall, where it opens the ad-info
                 // bottom sheet. If the id is changed here, the case label there must change with
@@ -289,7 +291,7 @@ public final class AdBreakContextCard extends Component {
                 // Absolute positioning takes the alert icon out of the column's flow, so it
                 // overlays the other children instead of stacking below them.
                 alertIcon.setPositionType(PositionType.ABSOLUTE);
-                ComponentBuilderCBuilderShape0_0S0100000 closeIcon = IconComponentBuilders.createWarningIcon(componentContext);
+                ComponentBuilderCBuilderShape0_0S0100000 closeIcon = IconComponentBuilders.create(componentContext);
                 closeIcon.setFlexGrow(0.0f);
                 closeIcon.A1f(ColorResolver4.resolve(componentContext.context, expanded ? ColorToken2.ICON_ACCENT : ColorToken2.ICON_DEFAULT), 2);
                 closeIcon.setContentDescription(2131886353);
@@ -316,12 +318,12 @@ public final class AdBreakContextCard extends Component {
                 if (parentComponent != null) {
                     sponsorInfoCard.scopeKey = parentComponent.globalKey;
                 }
-                sponsorInfoCard.adBreakStoryProps = adBreakStory;
-                sponsorInfoCard.adBreakId = adBreakId;
+                sponsorInfoCard.story = adBreakStory;
+                sponsorInfoCard.storyId = adBreakId;
                 sponsorInfoCard.titleColorRes = expanded ? 2131099834 : defaultColor;
                 sponsorInfoCard.subtitleColorRes = expanded ? 2131100268 : 2131100099;
-                sponsorInfoCard.showBackground = true;
-                sponsorInfoCard.sponsorActorImageSize = 40;
+                sponsorInfoCard.highlighted = true;
+                sponsorInfoCard.avatarSize = 40;
                 int topPx = resourceResolver.toPixels((int) 6.0f);
                 CommonProps commonProps = sponsorInfoCard.getOrCreateCommonProps();
                 commonProps.setSpacingPx(SpacingEdge.TOP, topPx);
@@ -421,13 +423,13 @@ public final class AdBreakContextCard extends Component {
                     sponsorInfoCardComponent.scopeKey = parent.globalKey;
                 }
                 bitSet.clear();
-                sponsorInfoCardComponent.adBreakStoryProps = adBreakStory;
+                sponsorInfoCardComponent.story = adBreakStory;
                 bitSet.set(1);
-                sponsorInfoCardComponent.adBreakId = adBreakId;
+                sponsorInfoCardComponent.storyId = adBreakId;
                 sponsorInfoCardComponent.titleColorRes = defaultColor;
-                sponsorInfoCardComponent.sponsorActorImageSize = 40;
+                sponsorInfoCardComponent.avatarSize = 40;
                 bitSet.set(0);
-                sponsorInfoCardComponent.showBackground = true;
+                sponsorInfoCardComponent.highlighted = true;
             }
             if (hasSponsorInfo) {
                 // Verifies that both required props were set.
@@ -453,10 +455,10 @@ public final class AdBreakContextCard extends Component {
                 ComponentHolder3 cardLayout = buildCardLayout(componentContext, isDarkTheme, isCompact, showCta, expanded, title, body, sponsorLabel, VideoAdHelper.isStoryFlagged(adBreakStory), sessionState, adCardStyle);
                 detailColumn.addBuilder(cardLayout);
 
-                ComponentBuilderCBuilderShape2_0S0300000 ctaButton = AdBreakCallToActionButtonComponent.createBuilder(componentContext);
+                ComponentBuilderCBuilderShape2_0S0300000 ctaButton = AdBreakCallToActionButtonComponent.create((KBW) componentContext);
                 ((AdBreakCallToActionButtonComponent) ctaButton.A02).pageStory = pageStory;
                 ctaButton.A1o(adBreakStory);
-                ctaButton.A1s(AdActionSource.CALL_TO_ACTION_BUTTON);
+                ctaButton.A1s(CtaAction.CALL_TO_ACTION_BUTTON);
                 int buttonStyle = 16386;
                 // 16386 is used for the dark theme and for compact cards in the EXPANDED state.
                 // Every other light-theme case uses 8194.
@@ -488,7 +490,7 @@ public final class AdBreakContextCard extends Component {
      */
     public final ModelRegistry onPopulateInitialState(ComponentContext componentContext, ModelRegistry modelRegistry) {
         ModelRegistry newModelRegistry = ModelRegistry.copyOf(modelRegistry);
-        newModelRegistry.put(AttributionRecord.class, TrackingCodeUtil.attachType(((KeyState) this.keyState).ownKey, 15));
+        newModelRegistry.put(AttributionRecord.class, TrackingCodeUtil.attachType(((ChannelFeedStateUpdate) this.keyState).ownKey, 15));
         return newModelRegistry;
     }
 
@@ -501,7 +503,7 @@ public final class AdBreakContextCard extends Component {
         stateHolder.set(AttributionRecord.forComponent(this.contextKey, "AdBreakContextCardComponent"));
         Object value = stateHolder.value;
         if (value != null) {
-            ((KeyState) this.keyState).ownKey = (AttributionRecord) value;
+            ((ChannelFeedStateUpdate) this.keyState).ownKey = (AttributionRecord) value;
         }
     }
 
@@ -510,7 +512,7 @@ public final class AdBreakContextCard extends Component {
      * updates.
      */
     public final void transferState(StateContainer stateContainer, StateContainer stateContainer2) {
-        ((KeyState) stateContainer2).ownKey = ((KeyState) stateContainer).ownKey;
+        ((ChannelFeedStateUpdate) stateContainer2).ownKey = ((ChannelFeedStateUpdate) stateContainer).ownKey;
     }
 
     public final void applyProps(ModelRegistry modelRegistry) {
@@ -569,7 +571,7 @@ public final class AdBreakContextCard extends Component {
                     BottomSheetDialog bottomSheetDialog;
                     adBreakLogger.logAdStart(stateMachine);
                     if (adBreakController2 != null) {
-                        adBreakController2.setReason(AdBreakReason.BY_COMMERCIAL_BREAK);
+                        adBreakController2.block(AdBreakReason.BY_COMMERCIAL_BREAK);
                     }
                     if (sponsorStoryProps == null) {
                         return null;
@@ -606,7 +608,7 @@ public final class AdBreakContextCard extends Component {
                         bottomSheetDialog.setCancelable(true);
                         bottomSheetDialog.setCanceledOnTouchOutside(true);
                         // Dismissing the sheet notifies the controller. The controller is only
-                        // null-checked in the setReason call above.
+                        // null-checked in the block call above.
                         bottomSheetDialog.setOnDismissListener(new BreakDismissListener(adBreakController2));
                         bottomSheetDialog.show();
                     }
@@ -623,12 +625,12 @@ public final class AdBreakContextCard extends Component {
                 LinkRouter linkRouter = (LinkRouter) ServiceLocator.getService(12, 11093, scopedProvider2);
                 APAProviderShape0S0000000 provider = (APAProviderShape0S0000000) ServiceLocator.getService(4, 25467, scopedProvider2);
                 VideoAdRegistry videoAdRegistry = (VideoAdRegistry) ServiceLocator.getService(2, 24982, scopedProvider2);
-                AdLinkTracker adLinkTracker = (AdLinkTracker) ServiceLocator.getService(0, 26499, scopedProvider2);
+                AdBreakLogger adLinkTracker = (AdBreakLogger) ServiceLocator.getService(0, 26499, scopedProvider2);
                 AdExperimentConfig adExperimentConfig = (AdExperimentConfig) ServiceLocator.getService(1, 49398, scopedProvider2);
                 AttributionRecord ownKey = ((AdBreakContextCard) componentInstance).keyState.ownKey;
                 // Link-context-card clicks, from the text labels, go through the same path as
                 // sponsor clicks. The two differ only in action source.
-                handleLinkClick(clickEvent2.view, sponsorStoryProps2, storyProps2, actionDispatcher2, linkAdBreakId, AdActionSource.LINK_CONTEXT_CARD, linkActionHandler, linkRouter, provider, videoAdRegistry, adLinkTracker, adExperimentConfig, ownKey);
+                handleLinkClick(clickEvent2.view, sponsorStoryProps2, storyProps2, actionDispatcher2, linkAdBreakId, CtaAction.LINK_CONTEXT_CARD, linkActionHandler, linkRouter, provider, videoAdRegistry, adLinkTracker, adExperimentConfig, ownKey);
                 return null;
             case 391472580:
                 ClickEvent clickEvent3 = (ClickEvent) payload;
@@ -641,11 +643,11 @@ public final class AdBreakContextCard extends Component {
                 LinkRouter linkRouter2 = (LinkRouter) ServiceLocator.getService(12, 11093, scopedProvider3);
                 APAProviderShape0S0000000 provider2 = (APAProviderShape0S0000000) ServiceLocator.getService(4, 25467, scopedProvider3);
                 VideoAdRegistry videoAdRegistry2 = (VideoAdRegistry) ServiceLocator.getService(2, 24982, scopedProvider3);
-                AdLinkTracker adLinkTracker2 = (AdLinkTracker) ServiceLocator.getService(0, 26499, scopedProvider3);
+                AdBreakLogger adLinkTracker2 = (AdBreakLogger) ServiceLocator.getService(0, 26499, scopedProvider3);
                 AdExperimentConfig adExperimentConfig2 = (AdExperimentConfig) ServiceLocator.getService(1, 49398, scopedProvider3);
                 AttributionRecord ownKey2 = ((AdBreakContextCard) componentInstance).keyState.ownKey;
                 // Clicks on the sponsor column report SPONSOR_CONTEXT_CARD as their source.
-                handleLinkClick(clickEvent3.view, sponsorStoryProps3, storyProps3, actionDispatcher, sponsorAdBreakId, AdActionSource.SPONSOR_CONTEXT_CARD, linkActionHandler2, linkRouter2, provider2, videoAdRegistry2, adLinkTracker2, adExperimentConfig2, ownKey2);
+                handleLinkClick(clickEvent3.view, sponsorStoryProps3, storyProps3, actionDispatcher, sponsorAdBreakId, CtaAction.SPONSOR_CONTEXT_CARD, linkActionHandler2, linkRouter2, provider2, videoAdRegistry2, adLinkTracker2, adExperimentConfig2, ownKey2);
                 return null;
             case 2032563062:
                 StoryProps storyProps4 = ((AdBreakContextCard) componentInstance).adBreakStoryProps;

@@ -4,6 +4,8 @@ package app.video;
 public class AdBreakController2 {
     /** The reasons that hold the breaks back now; a break may start only when there is none. */
     public final java.util.Set<AdBreakReason> blockReasons = java.util.EnumSet.noneOf(AdBreakReason.class);
+    /** The players whose ad breaks the controller holds back; held weakly. */
+    public final java.util.Set<GrootPlayer> players = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
 
     /** Where in its video a reaction to the feedback lands, in ms; 0 while no video position is known for it. */
     public int getDelay(String feedbackId) {
@@ -16,5 +18,12 @@ public class AdBreakController2 {
 
     public synchronized void unblock(AdBreakReason reason) {
         this.blockReasons.remove(reason);
+    }
+
+    /** Pauses every player the controller tracks, for instance when the feed gets covered. */
+    public synchronized void pausePlayers(AdBreakReason reason) {
+        for (GrootPlayer player : this.players) {
+            player.pause(reason);
+        }
     }
 }

@@ -12,4 +12,13 @@ public class AdSessionState {
     public Integer getLayoutType() {
         return ComponentType.PROFILE;
     }
+
+    /** The card layout, as the ad break context card reads it. */
+    public Integer getState() {
+        return getLayoutType();
+    }
+
+    public Integer getDisplayState() {
+        return getLayoutType();
+    }
 }

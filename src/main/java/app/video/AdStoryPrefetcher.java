@@ -61,7 +61,7 @@ public class AdStoryPrefetcher {
     }
 
     /** Logs that a video was shown. */
-    public void logShown(ExtraUnsupportedType trackingData, String videoId, PlayerOrigin origin, PlayerType playerType,
+    public void logShown(Object trackingData, String videoId, PlayerOrigin origin, PlayerType playerType,
             boolean isSponsored) {
         AnalyticsEvent event = new AnalyticsEvent("video_shown")
                 .putString("video_id", videoId)
@@ -96,6 +96,15 @@ public class AdStoryPrefetcher {
                 .putString("video_id", videoId)
                 .putString("reason", reason)
                 .putInt("video_time_position", positionMs);
+        log(event, origin, playerType);
+    }
+
+    /** Logs that a player asked whether a video may show ads on its surface. */
+    public void requestEligibility(EligibilityCallback callback, VideoExtraType extraType, String storyId, PlayerOrigin origin,
+            PlaybackEventSink sink, VideoPlayerParams params, PlayerType playerType) {
+        AnalyticsEvent event = new AnalyticsEvent("video_ad_eligibility_request")
+                .putString("video_id", params == null ? null : params.videoId)
+                .putString("story_id", storyId);
         log(event, origin, playerType);
     }
 

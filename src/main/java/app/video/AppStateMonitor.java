@@ -18,6 +18,15 @@ public class AppStateMonitor implements Application.ActivityLifecycleCallbacks {
         ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(this);
     }
 
+    public static AppStateMonitor getInstance(InjectorLike injector) {
+        return ServiceLocator.get(9838, injector);
+    }
+
+    /** True while no activity of the app is started. */
+    public boolean isBackgrounded() {
+        return startedCount == 0;
+    }
+
     public Activity getCurrentActivity() {
         return current.get();
     }

@@ -53,4 +53,9 @@ public final class AttachmentStyleChecker {
     public static GraphQLObjectWithAsset3D getAsset3D(GraphQLStoryAttachment attachment) {
         return hasAsset3D(attachment) ? (GraphQLObjectWithAsset3D) ((TreeJNI) attachment.getTarget()).reinterpret(GraphQLObjectWithAsset3D.class, 1514536544) : null;
     }
+
+    /** Whether an attachment of this style plays in place, so the autoplay setting applies to it. */
+    public static boolean isAutoplayStyle(GraphQLStoryAttachmentStyle style) {
+        return style == GraphQLStoryAttachmentStyle.A7E;
+    }
 }

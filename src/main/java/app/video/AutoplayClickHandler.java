@@ -1,4 +1,8 @@
 package app.video;
 
-public class AutoplayClickHandler {
+import android.content.Context;
+
+/** What a click on a feed video does. */
+public interface AutoplayClickHandler {
+    void onClick(Context context);
 }

@@ -1,5 +1,8 @@
 package app.video;
 
+import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+
 public final class AutoplayEligibilityChecker {
 
   public ScopedProvider feedDataLoader;
@@ -10,6 +13,12 @@ public final class AutoplayEligibilityChecker {
 
   public static final AutoplayEligibilityChecker create(InjectorLike injector) {
     return new AutoplayEligibilityChecker(injector);
+  }
+
+  /** Whether the attachment's video autoplays in place in a known feed, so a click plays it there. */
+  public final boolean isEligible(StoryProps storyProps, PlayerOrigin origin, FeedSource source) {
+    GraphQLMedia media = storyProps.value instanceof GraphQLStoryAttachment ? ((GraphQLStoryAttachment) storyProps.value).getMedia() : null;
+    return source != null && source != FeedSource.UNKNOWN && media != null && media.ALu();
   }
 
   /**

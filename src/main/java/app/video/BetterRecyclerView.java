@@ -27,6 +27,28 @@ public class BetterRecyclerView extends RecyclerView {
         mLayout = layout;
     }
 
+    /** Told before and after each layout and after each measure; null for none. */
+    public LayoutListener3 layoutListener;
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        super.onMeasure(widthSpec, heightSpec);
+        if (layoutListener != null) {
+            layoutListener.onMeasured();
+        }
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        if (layoutListener != null) {
+            layoutListener.onBeforeLayout(this);
+        }
+        super.onLayout(changed, l, t, r, b);
+        if (layoutListener != null) {
+            layoutListener.onAfterLayout(this);
+        }
+    }
+
     public void addScrollListener(RecyclerView.OnScrollListener listener) {
         addOnScrollListener(listener);
     }

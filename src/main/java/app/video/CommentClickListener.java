@@ -26,13 +26,13 @@ public final class CommentClickListener implements View.OnClickListener {
             .get(46, 10149, presenterRef.presenter.injector))
             .createLogger(ComponentType.COMMENT);
     if (FeedbackFragment.isFlyout(presenterRef.presenter)) {
-      CommentDelegate commentDelegate = presenterRef.presenter.host.delegates.commentDelegate;
+      CommentDelegate commentDelegate = presenterRef.presenter.commentsHelper.state.commentDelegate;
       GraphQLComment commentVar = comment;
       commentDelegate.deleteComment(commentVar, commentVar.getOwnerFeedback(), null, logger);
     } else {
       GraphQLComment target = comment.getReplyToComment();
       if (target != null) {
-        presenterRef.presenter.host.delegates.commentDelegate.deleteComment(comment,
+        presenterRef.presenter.commentsHelper.state.commentDelegate.deleteComment(comment,
             target.getFeedback(), null, logger);
       }
     }

@@ -12,7 +12,7 @@ public final class CommentNux extends NuxController {
         return "5551";
     }
 
-    private CommentNux(GatekeeperStore gatekeeperStore, CommentFunnel commentFunnel) {
+    private CommentNux(InterstitialManager gatekeeperStore, CommentFunnel commentFunnel) {
         super(gatekeeperStore, commentFunnel);
     }
 
@@ -27,7 +27,7 @@ public final class CommentNux extends NuxController {
                 if (acquire != null) {
                     try {
                         InjectorLike applicationInjector = injectorLike.getApplicationInjector();
-                        GatekeeperStore gatekeeperStore = GatekeeperStore.create(applicationInjector);
+                        InterstitialManager gatekeeperStore = InterstitialManager.getInstance(applicationInjector);
                         InjectionDependency.load(applicationInjector);
                         CommentFunnel commentFunnel = CommentFunnel.getInstance(applicationInjector);
                         instance = new CommentNux(gatekeeperStore, commentFunnel);

@@ -53,6 +53,11 @@ public final class CommentTimingTracker {
         }
     }
 
+    /** A tracker of its own timing tracker, whose logging params the comment list sets later. */
+    public static CommentTimingTracker create(InjectorLike injector) {
+        return new CommentTimingTracker(new TimingTracker(injector, null));
+    }
+
     public CommentTimingTracker(TimingTracker timingTracker) {
         this.tracker = timingTracker;
         // A tracker listed twice would record and log every comment twice.

@@ -24,7 +24,7 @@ public final class CommentUndoBanner {
      * view, owner feedback and a fragment context must also be present.
      */
     public final void showUndoBanner(GraphQLComment graphQLComment) {
-        PresenterHolder presenterHolder = this.presenter.presenterHolder;
+        CommentPresenterHolder presenterHolder = this.presenter.presenterHolder;
         if (presenterHolder != null) {
             Context context = ((Fragment) presenterHolder.presenter).getContext();
             FeedbackFragment feedbackFragment = presenterHolder.presenter;

@@ -4,6 +4,7 @@ import X.KBV;
 import X.KBW;
 import X.G08;
 import X._1ZD;
+import X.G7u;
 
 import android.content.Context;
 
@@ -150,7 +151,7 @@ public final class CommentVideoComponent extends Component {
      * The mounted PlayerView carries the video, cover image and extra plugins in the order listed.
      */
     public final Object A0e(Context context) {
-        PluginConfig prefContext = new PluginConfig();
+        PlayerPluginConfig prefContext = new PlayerPluginConfig();
         List list = Arrays.asList(new VideoPlugin2[]{new VideoPlugin(context), new CoverImagePlugin(context, CALLER_CONTEXT),
                 new ExtraVideoPlugin(context, null, 0)});
         prefContext.plugins.addAll(list);
@@ -169,14 +170,14 @@ public final class CommentVideoComponent extends Component {
         StateHolder2 controllerState = new StateHolder2();
         GraphQLStoryAttachment graphQLStoryAttachment = this.videoViewStoryAttachment;
         boolean autoPlay = this.autoPlay;
-        VideoPrefetcher prefetcher = (VideoPrefetcher) ServiceLocator.getInstance(1, 26549, this.scopedProvider);
+        VideoPrefetchHelper prefetcher = (VideoPrefetchHelper) ServiceLocator.getInstance(1, 26549, this.scopedProvider);
         CommentVideoState commentVideoState = this.stateContainer;
         GraphQLMedia graphQLMedia = commentVideoState.lastMedia;
         PluginState pluginState = commentVideoState.lastRichVideoPlayerParams;
         FeedViewBase liveViewHolderBase = commentVideoState.lastVideoViewController;
         // Prefetching is skipped when there is no attachment.
         if (graphQLStoryAttachment != null) {
-            prefetcher.prefetch(graphQLStoryAttachment, PrefetchSurface.COMMENT);
+            prefetcher.prefetchAttachment(graphQLStoryAttachment, PrefetchSurface.COMMENT);
         }
         GraphQLMedia media = graphQLStoryAttachment.getMedia();
         // Compared against the media stored in state by the previous pass, not against the
@@ -185,23 +186,23 @@ public final class CommentVideoComponent extends Component {
             paramsState.set(pluginState);
             controllerState.set(liveViewHolderBase);
         } else {
-            CoverImageParamsBuilder coverImageParamsBuilder = new CoverImageParamsBuilder();
+            PluginStateBuilder coverImageParamsBuilder = new PluginStateBuilder();
             VideoDataSourceBuilder dataSourceBuilder = new VideoDataSourceBuilder();
-            dataSourceBuilder.setMedia(media);
+            dataSourceBuilder.bindMedia(media);
             VideoDataSource videoDataSource = dataSourceBuilder.build();
             VideoPlayerParamsBuilder playerParamsBuilder = VideoPlayerParams.newBuilder();
-            playerParamsBuilder.videoDataSource = videoDataSource;
+            playerParamsBuilder.videoSource = videoDataSource;
             playerParamsBuilder.videoId = media.getIdString();
             playerParamsBuilder.mediaFlag = ((BaseModelWithTree) media).getBooleanValue(1850247337, 58);
             playerParamsBuilder.durationMs = ((BaseModelWithTree) media).getIntValue(801632180, 70);
             // Comment videos never loop.
-            playerParamsBuilder.loopingEnabled = false;
+            playerParamsBuilder.looping = false;
             playerParamsBuilder.startPositionMs = ((BaseModelWithTree) media).getIntValue(-281351633, 4);
-            int width = media.getWidth();
+            int width = media.AKe();
             int height = ((BaseModelWithTree) media).getIntValue(753054417, 33);
             playerParamsBuilder.videoWidth = width;
             playerParamsBuilder.videoHeight = height;
-            coverImageParamsBuilder.videoPlayerParams = playerParamsBuilder.build();
+            coverImageParamsBuilder.videoParams = playerParamsBuilder.build();
             // Uses the same cover image as the image request below, so the reserved size matches
             // the picture shown.
             coverImageParamsBuilder.aspectRatio = getAspectRatio(graphQLStoryAttachment);
@@ -317,7 +318,7 @@ public final class CommentVideoComponent extends Component {
      * media or cover image.
      */
     public final void A0o(KBW componentContext, SizeSpec2 sizeSpec, int i, int i2, ComponentSize componentSize) {
-        _4Mw.A02(i, i2, getAspectRatio(this.videoViewStoryAttachment), componentSize);
+        MeasureUtils.measureWithAspectRatio(i, i2, getAspectRatio(this.videoViewStoryAttachment), componentSize);
     }
 
     public final G08 A1J() {

@@ -22,7 +22,7 @@ public final class CommentsLayoutRunnable implements Runnable {
         int width = TaggingPresenter.measureContentWidth(this.view);
         int parentHeight = this.view.getMeasuredHeight();
         callback.owner.recyclerLayout.setMeasuredSize(width,parentHeight);
-        MenuBuilder layout= callback.owner.recyclerLayout;
+        ListSectionTarget layout= callback.owner.recyclerLayout;
         layout.binder.mount(this.view );
     }
 }

@@ -33,4 +33,11 @@ public class ComposerLauncher {
     public void launch(String sessionId, ComposerConfiguration configuration, android.content.Context context) {
         ActivityLauncher.launch(new android.content.Intent(ACTION_COMPOSE).putExtra("composer_session_id", sessionId).putExtra("composer_configuration", configuration), context);
     }
+
+    /** Opens the composer with the configuration extras; the activity gets its result under requestCode. */
+    public void launchForResult(String sessionId, android.os.Bundle config, int requestCode, android.app.Activity activity) {
+        android.content.Intent intent = new android.content.Intent(ACTION_COMPOSE).putExtras(config);
+        intent.putExtra("composer_session_id", sessionId);
+        ActivityLauncher.launchActivityForResult(intent, requestCode, activity);
+    }
 }

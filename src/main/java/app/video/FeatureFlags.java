@@ -39,6 +39,16 @@ public class FeatureFlags extends FeatureConfig {
     public final boolean subtitleLoggingEnabled;
     public final boolean useUnsetPauseReason;
     public final boolean enableAttachmentLists;
+    public final boolean disableReuseForAdBreaks;
+    public final boolean playerReuseEnabled;
+    public final boolean startTransitionWithReuse;
+    public final boolean prepareInlineTransition;
+    public final boolean prepareNonInlineTransition;
+    public final boolean copyPlaybackState;
+    public final boolean resetPlaybackActive;
+    public final boolean inlineTransitionForFeed;
+    public final boolean inlineTransitionForPageFeed;
+    public final boolean requireExistingPlayer;
 
     public FeatureFlags(InjectorLike injector) {
         super(injector);
@@ -67,6 +77,16 @@ public class FeatureFlags extends FeatureConfig {
         this.subtitleLoggingEnabled = flag("subtitleLoggingEnabled", false);
         this.useUnsetPauseReason = flag("useUnsetPauseReason", false);
         this.enableAttachmentLists = flag("enableAttachmentLists", false);
+        this.disableReuseForAdBreaks = flag("disableReuseForAdBreaks", false);
+        this.playerReuseEnabled = flag("playerReuseEnabled", false);
+        this.startTransitionWithReuse = flag("startTransitionWithReuse", false);
+        this.prepareInlineTransition = flag("prepareInlineTransition", false);
+        this.prepareNonInlineTransition = flag("prepareNonInlineTransition", false);
+        this.copyPlaybackState = flag("copyPlaybackState", false);
+        this.resetPlaybackActive = flag("resetPlaybackActive", false);
+        this.inlineTransitionForFeed = flag("inlineTransitionForFeed", false);
+        this.inlineTransitionForPageFeed = flag("inlineTransitionForPageFeed", false);
+        this.requireExistingPlayer = flag("requireExistingPlayer", false);
     }
 
     public static FeatureFlags getInstance(InjectorLike injector) {

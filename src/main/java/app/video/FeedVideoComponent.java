@@ -249,7 +249,7 @@ public final class FeedVideoComponent extends ComponentBase {
         throw new IllegalArgumentException(error);
       }
 
-      InlineRichVideoPluginSelector selector = (InlineRichVideoPluginSelector) selectorProvider.getSelector(renderer, videoState);
+      PluginSelectorBase selector = selectorProvider.getSelector(renderer, videoState);
       if (selector != null) {
 
         boolean required = !onMainThread;
@@ -967,7 +967,7 @@ public final class FeedVideoComponent extends ComponentBase {
       // ---------------
       Tracer.beginSection("FeedVideoComponentSpec.handlePlugins");
       try {
-        InlineRichVideoPluginSelector selector = null;
+        PluginSelectorBase selector = null;
         PluginSelectorBase existingSelector = richPlayer.getPluginSelector();
         // There are three outcomes. An existing selector of the renderer's class is reused and
         // gets the extra plugins. An existing selector of another class is a mismatch: a new
@@ -982,7 +982,7 @@ public final class FeedVideoComponent extends ComponentBase {
             if (collection != null) {
               richPlayer.addPlugins(collection);
             }
-            selector = (InlineRichVideoPluginSelector) existingSelector;
+            selector = existingSelector;
             selectorMismatch = false;
             reuseSelector = true;
           } else if (isDebugEnabled(debugEnabled)) {
@@ -994,7 +994,7 @@ public final class FeedVideoComponent extends ComponentBase {
         }
 
         if (!reuseSelector) {
-          selector = (InlineRichVideoPluginSelector) selectorProvider.createSelector(renderer, videoState);
+          selector = selectorProvider.createSelector(renderer, videoState);
         }
         if (selectorMismatch) {
           if (hasBundle) {
@@ -1018,7 +1018,7 @@ public final class FeedVideoComponent extends ComponentBase {
         while (iterator.hasNext()) {
           richPlayer.removePluginType((Class) iterator.next());
         }
-        InlineRichVideoPluginSelector.attachPlugins(selector, richPlayer, videoState, callbacksState, true);
+        selector.attachPlugins(richPlayer, videoState, callbacksState, true);
         richPlayer.setPluginSelector(selector);
         // A replaced selector is recorded only on the path without a bundle.
         if (!hasBundle && existingSelector != null && !reuseSelector) {

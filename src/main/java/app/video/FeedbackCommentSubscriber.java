@@ -44,7 +44,7 @@ public final class FeedbackCommentSubscriber implements CommentEventListener {
         this.injector = new ScopedProvider(2, injectorContext);
         this.connector = GraphQLSubscriptionConnectorImpl.getInstance(injectorContext);
         this.viewerContext = FeedbackEventBus.getInstance(injectorContext);
-        this.executor = ExecutorModule.getMainScheduler(injectorContext);
+        this.executor = ExecutorsModule.getMainScheduler(injectorContext);
         this.analyticsStore = ConfigFactory.getInstance(injectorContext);
         this.queryFactory = new QueryFactory(injectorContext);
         CommentReactionsConfig.getInstance(injectorContext);

@@ -23,8 +23,36 @@ public class FeedbackFragment extends BaseFragment {
     /** What the comments were opened with, from the "feedbackParams" argument. */
     public FeedbackParams feedbackParams;
     public View contentView;
+    /** The comments helper that binds this fragment's comment list. */
+    public TaggingPresenter commentsHelper;
+    /** The view the fragment's snackbars show in. */
+    public View rootView;
+    /** What this comments screen allows; undo of a posted comment is off unless the screen turns it on. */
+    public final Config config = new Config();
+    /** Told when the viewer's comment is offered for undo; null for none. */
+    public UndoCallback undoCallback;
+    /** What the screen hosting the comments passes on to their rows; null for none. */
+    public Object hostOptions;
     public boolean viewDestroyed;
     public boolean destroyed;
+
+    public static final class Config {
+        public boolean canShowUndo;
+    }
+
+    public interface UndoCallback {
+        void onUndo();
+    }
+
+    /** Whether the fragment's comments show in a flyout; false before its comments helper is made. */
+    public static boolean isFlyout(FeedbackFragment fragment) {
+        return fragment.commentsHelper != null && fragment.commentsHelper.state.isFlyout;
+    }
+
+    /** 1 for the replies of one comment, else 0 for the top-level comments. */
+    public int getCommentLevel() {
+        return feedbackParams != null && feedbackParams.replyComment != null ? 1 : 0;
+    }
 
     @Override
     public void A26(Bundle savedInstanceState) {

@@ -1,4 +1,8 @@
 package app.video;
 
-public class FullscreenPlaybackStateSync {
+/** Keeps a feed video's playback state in step with the fullscreen player. */
+public class FullscreenPlaybackStateSync extends PlaybackStateSync {
+    public FullscreenPlaybackStateSync(PersistentPlaybackState playbackState, StateSource stateSource) {
+        super(playbackState, stateSource);
+    }
 }

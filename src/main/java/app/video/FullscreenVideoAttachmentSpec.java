@@ -7,8 +7,8 @@ import com.facebook.feedplugins.video.richvideoplayer.LaunchFullscreenPlayerClic
 import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeCommon;
-import com.facebook.inject.APAProviderShapeCommon;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape3_0S0300000;
 import com.facebook.video.analytics.VideoFeedStoryInfo;
@@ -65,7 +65,7 @@ public final class FullscreenVideoAttachmentSpec extends Component {
         // All services in this class are fetched through this provider with
         // ServiceLocator.getInstance.
         injector = new ScopedProvider(20, locator);
-        this.videoPlayerProvider = ImageRequestBuilder2.create(locator);
+        this.videoPlayerProvider = ImageRequestBuilder2.provider(locator)::get;
         // Created once per instance. getStateContainer returns it and populateState fills it.
         fullscreenState = new FullscreenState();
     }
@@ -80,7 +80,7 @@ public final class FullscreenVideoAttachmentSpec extends Component {
         boolean showCloseButton = hideCloseButton;
         float horizontalMargin = this.horizontalMargin;
         InstanceProvider controllerBuilderProvider = videoPlayerProvider;
-        ImageRequestFactory imageRequestFactory = (ImageRequestFactory) ServiceLocator.getInstance(4, 17910, injector);
+        ImageUrlFactory imageRequestFactory = (ImageUrlFactory) ServiceLocator.getInstance(4, 17910, injector);
         ImageRequestListener listener = imageRequestListener;
         CoverImageRequest imageRequest = imageRequestFactory.create(((GraphQLStoryAttachment) storyprops.value).getMedia(), ImageSizeSpec.STANDARD);
         // The listener is optional; without one, the image request is still used for the
@@ -90,12 +90,12 @@ public final class FullscreenVideoAttachmentSpec extends Component {
         }
         ImageRequestBuilder2 controllerBuilder = (ImageRequestBuilder2) controllerBuilderProvider.get();
         controllerBuilder.setCallerContext(toCallerContext);
-        ((ImageControllerBuilder) controllerBuilder).setImageRequest(imageRequest);
+        controllerBuilder.setImageRequest(imageRequest);
         ImageController controller = controllerBuilder.build();
         RowBuilder row = RowComponentFactory.create(componentContext);
         ((ComponentBuilder) row).flexGrow(0.0F);
-        row.alignItems(Alignment.CENTER);
-        row.justifyContent(Justification.START);
+        row.alignItems(AlignmentValues.CENTER);
+        row.justifyContent(ComponentJustification.FLEX_START);
         ComponentBuilderCBuilderShape0_0S0300000 thumbnail = ThumbnailComponentFactory.create(componentContext);
         thumbnail.A2I(controller);
         thumbnail.A21(horizontalMargin, 10);
@@ -110,26 +110,26 @@ public final class FullscreenVideoAttachmentSpec extends Component {
             closeButton = ImageComponent.create(componentContext);
             closeButton.A1f(2131235176);
             ((ComponentBuilder) closeButton).positionType(PositionType.ABSOLUTE);
-            ((ComponentBuilder) closeButton).alignSelf(Alignment.END);
+            ((ComponentBuilder) closeButton).alignSelf(AlignmentValues.END);
         }
         // The close button is an absolutely positioned child aligned to the end of the row, so it
         // does not shift the thumbnail.
         row.child(closeButton);
 
         // Event ids are resolved again in dispatchOnEvent
-        ((ComponentBuilder) row).clickHandler(ComponentEvents.newEventHandler(FullscreenVideoAttachmentSpec.class, componentContext, -1351902487, new Object[]{componentContext}));
-        ((ComponentBuilder) row).visibleHandler(ComponentEvents.newEventHandler(FullscreenVideoAttachmentSpec.class, componentContext, 1803022739, new Object[]{componentContext}));
-        ((ComponentBuilder) row).invisibleHandler(ComponentEvents.newEventHandler(FullscreenVideoAttachmentSpec.class, componentContext, 449465469, new Object[]{componentContext}));
-        ((ComponentBuilder) row).unbindHandler(ComponentEvents.newEventHandler(FullscreenVideoAttachmentSpec.class, componentContext, -799097308, new Object[]{componentContext}));
+        ((ComponentBuilder) row).clickHandler(ComponentUtils.newEventHandler(FullscreenVideoAttachmentSpec.class, componentContext, -1351902487, new Object[]{componentContext}));
+        ((ComponentBuilder) row).visibleHandler(ComponentUtils.newEventHandler(FullscreenVideoAttachmentSpec.class, componentContext, 1803022739, new Object[]{componentContext}));
+        ((ComponentBuilder) row).invisibleHandler(ComponentUtils.newEventHandler(FullscreenVideoAttachmentSpec.class, componentContext, 449465469, new Object[]{componentContext}));
+        ((ComponentBuilder) row).unbindHandler(ComponentUtils.newEventHandler(FullscreenVideoAttachmentSpec.class, componentContext, -799097308, new Object[]{componentContext}));
 
         return AttachmentLayouts.create(componentContext, row.component, storyprops, true);
     }
 
-    public final InheritedProps createChildInheritedProps(ComponentContext componentContext, InheritedProps parentProps) {
-        InheritedProps childProps = InheritedProps.copy(parentProps);
+    public final ModelRegistry createChildInheritedProps(ComponentContext componentContext, ModelRegistry parentProps) {
+        ModelRegistry childProps = ModelRegistry.copy(parentProps);
         // Children receive an attribution record derived from this component's logContext, which
         // is only set once populateState has run.
-        childProps.put(AttributionRecord.class, AttributionRecordHelper.derive(fullscreenState.logContext, 13));
+        childProps.put(AttributionRecord.class, TrackingCodeUtil.attachType(fullscreenState.logContext, 13));
         return childProps;
     }
 
@@ -146,12 +146,12 @@ public final class FullscreenVideoAttachmentSpec extends Component {
         StateValue autoplayComponentLogic = new SimpleStateValue();
         StateValue logContext = new SimpleStateValue();
         StoryProps storyprops = feedUnit;
-        FeedContextOwner feedUnitProvider = storyProps;
+        FeedUnitProvider feedUnitProvider = storyProps;
         Integer displayMode = displayModeOverride;
         PlayerOrigin info = surfaceInfo;
         ScopedProvider injector = this.injector;
-        ChannelEligibilityResolver channelEligibilityResolver = (ChannelEligibilityResolver) ServiceLocator.getInstance(1, 26390, injector);
-        APAProviderShapeCommon videoDataSourceModelProvider = (APAProviderShapeCommon) ServiceLocator.getInstance(5, 25297, injector);
+        FeedSourceResolver channelEligibilityResolver = (FeedSourceResolver) ServiceLocator.getInstance(1, 26390, injector);
+        APAProviderShape0S0000000 videoDataSourceModelProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(5, 25297, injector);
         AutoplayViewFactory defaultAutoplayViewFactory = (AutoplayViewFactory) ServiceLocator.getInstance(3, 26378, injector);
         NewsfeedAutoplayViewFactory newsfeedAutoplayViewFactory = (NewsfeedAutoplayViewFactory) ServiceLocator.getInstance(9, 26381, injector);
         VideoHomeAutoplayViewFactory videoHomeAutoplayViewFactory = (VideoHomeAutoplayViewFactory) ServiceLocator.getInstance(12, 26380, injector);
@@ -160,11 +160,11 @@ public final class FullscreenVideoAttachmentSpec extends Component {
         displayedInfo.set(new VideoDisplayedInfo());
         // Eligibility is resolved once from the story and the feed context source, then read on
         // click and on invisibility.
-        channelEligibility.set(channelEligibilityResolver.resolve(storyprops, feedUnitProvider.getContext().getSource()));
+        channelEligibility.set(channelEligibilityResolver.resolveSink(storyprops, feedUnitProvider.getFeedUnitData().getFeedSource()));
         videoPlayerParams.set(videoDataSourceModelProvider.createParamsBuilder(storyprops, ((GraphQLStoryAttachment) storyprops.value).getMedia()).withFlags(true, false, false).build());
         // Starts empty; the invisible-event case clears and refills it on each evaluation.
         autoPlayFailureReasons.set(new LinkedHashSet<>());
-        MutablePlaybackState defaultPlaybackState = new DefaultPlaybackState();
+        DefaultPlaybackState defaultPlaybackState = new DefaultPlaybackState();
         // Only a non-null displayModeOverride changes the initial playback state. The click
         // handler reads displayMode instead.
         if (displayMode != null) {
@@ -213,7 +213,7 @@ public final class FullscreenVideoAttachmentSpec extends Component {
         fullscreenState.videoStoryPersistentState = fullscreenState2.videoStoryPersistentState;
     }
 
-    public final void populateInheritedProps(InheritedProps inheritedProps) {
+    public final void populateInheritedProps(ModelRegistry inheritedProps) {
         // A null argument leaves the current listener and logger unchanged.
         if (inheritedProps == null) {
             return;
@@ -234,7 +234,7 @@ public final class FullscreenVideoAttachmentSpec extends Component {
         switch (eventHandler.id) {
             // Click
             case -1351902487: {
-                EventDispatcher dispatcher = eventHandler.dispatcher;
+                ComponentInstance dispatcher = eventHandler.dispatcher;
                 ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
                 FullscreenVideoAttachmentSpec component = (FullscreenVideoAttachmentSpec) (Object) dispatcher;
                 StoryProps storyprops = component.feedUnit;
@@ -251,10 +251,10 @@ public final class FullscreenVideoAttachmentSpec extends Component {
                 PlaybackTracker playbackTracker = (PlaybackTracker) ServiceLocator.getInstance(17, 26393, injector);
                 OptimisticPublishStateStore optimisticPublishStateStore = (OptimisticPublishStateStore) ServiceLocator.getInstance(10, 11226, injector);
                 UpNextEligibilityChecker upNextEligibilityChecker = (UpNextEligibilityChecker) ServiceLocator.getInstance(13, 26360, injector);
-                APAProviderShapeCommon videoDataSourceModelProvider = (APAProviderShapeCommon) ServiceLocator.getInstance(8, 26128, injector);
-                ImageRequestFactory imageRequestFactory = (ImageRequestFactory) ServiceLocator.getInstance(4, 17910, injector);
+                APAProviderShape0S0000000 videoDataSourceModelProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(8, 26128, injector);
+                ImageUrlFactory imageRequestFactory = (ImageUrlFactory) ServiceLocator.getInstance(4, 17910, injector);
                 AutoplayEventDispatcher autoplayEventDispatcher = (AutoplayEventDispatcher) ServiceLocator.getInstance(15, 26430, injector);
-                APAProviderShapeCommon alternativeFullscreenVideoPlayer = (APAProviderShapeCommon) ServiceLocator.getInstance(7, 25441, injector);
+                APAProviderShape0S0000000 alternativeFullscreenVideoPlayer = (APAProviderShape0S0000000) ServiceLocator.getInstance(7, 25441, injector);
                 PlayableEntryFactory playableEntryFactory = (PlayableEntryFactory) ServiceLocator.getInstance(2, 26401, injector);
                 WatchConfigHolder watchConfigHolder = (WatchConfigHolder) ServiceLocator.getInstance(19, 26470, injector);
                 AnalyticsProvider analyticsProvider = (AnalyticsProvider) ServiceLocator.getInstance(11, 25260, injector);
@@ -267,7 +267,7 @@ public final class FullscreenVideoAttachmentSpec extends Component {
                 // UNSET_OR_UNRECOGNIZED_ENUM_VALUE for this story's id. Any other state falls
                 // through to the break below, so nothing is dispatched.
                 if (optimisticPublishStateStore.getState(StoryExtractor.getId(storyprops)) == GraphQLFeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) {
-                    PlayerOrigin origin = SurfaceTypeResolver.resolve(((FeedContextOwner) storyProps).getContext(), null, null);
+                    PlayerOrigin origin = SurfaceTypeResolver.resolve(((FeedUnitProvider) storyProps).getFeedUnitData(), null, null);
                     // Explicit origin values win over the resolved ones
                     if (surfaceInfo != null) {
                         String unknownOrigin = EntryPointSource.UNKNOWN.toString();
@@ -292,7 +292,7 @@ public final class FullscreenVideoAttachmentSpec extends Component {
                     boolean shouldOpenFullscreen = videoAttachment != null && videoAttachment.isPrivate() && isVideoHome;
                     boolean shouldAutoplayInline2 = displayMode == AdBreakState.PRE_ROLL || shouldOpenFullscreen;
                     boolean shouldAutoplayNextVideo = displayMode == AdBreakState.POST_ROLL;
-                    boolean eligibleForAutoplayWithoutFlow = autoplayEligibilityChecker.isEligible(storyprops, origin, ((FeedContextOwner) storyProps).getContext().getSource());
+                    boolean eligibleForAutoplayWithoutFlow = autoplayEligibilityChecker.isEligible(storyprops, origin, ((FeedUnitProvider) storyProps).getFeedUnitData().getFeedSource());
                     AutoplayClickHandler handler;
                     // Four handlers are possible. Inline autoplay is used for POST_ROLL, or for
                     // the default mode when the story is eligible without the flow. Otherwise the
@@ -304,7 +304,7 @@ public final class FullscreenVideoAttachmentSpec extends Component {
                             // an AtomicReference.
                             PlaybackStateSync stateSync = new PlaybackStateSync(videoStoryPersistentState, stateSource);
                             AtomicReference stateSyncRef = new AtomicReference<>(stateSync);
-                            Checks.checkNotNull(storyprops);
+                            Preconditions.checkNotNull(storyprops);
                             UpNextLaunchParams launchParams = new UpNextLaunchParams(storyprops, videoStoryPersistentState, storyProps, null, null, stateSyncRef, origin, null,
                                     null, null, footerText, headerText, titleText);
                             handler = new UpNextClickHandler(videoDataSourceModelProvider, launchParams);
@@ -313,7 +313,7 @@ public final class FullscreenVideoAttachmentSpec extends Component {
                             // Throws when the story cannot be extracted, before any tracking data
                             // is built.
                             Preconditions.checkNotNull(story);
-                            StoryTrackingData trackingData = TrackingDataExtractor.extract(story);
+                            TrackingData trackingData = TrackingDataExtractor.extract(story);
                             VideoFeedStoryInfoBuilder storyInfoBuilder = new VideoFeedStoryInfoBuilder(trackingData);
                             storyInfoBuilder.storyData = StoryUtils.extractStoryData(story);
                             storyInfoBuilder.channelEligibility = channelEligibility;
@@ -332,7 +332,7 @@ public final class FullscreenVideoAttachmentSpec extends Component {
                             handler = new LaunchFullscreenPlayerClickListener(alternativeFullscreenVideoPlayer, videoStoryPersistentState, null, fullscreenStateSync,
                                     launchParams, null);
                         } else {
-                            GQLTypeModelWTreeShapeCommon relatedModel = videoAttachment.getRelatedModel();
+                            GQLTypeModelWTreeShape1S0000000 relatedModel = videoAttachment.getRelatedModel();
                             // A caller-supplied footer wins. Without one, the related model
                             // supplies it, and it stays null when there is no related model.
                             if (footerText == null) {
@@ -342,11 +342,11 @@ public final class FullscreenVideoAttachmentSpec extends Component {
                                     footerText = null;
                                 }
                             }
-                            VideoSource source;
+                            FeedSource source;
                             // The source derived from the origin is preferred. An UNKNOWN result
                             // falls back to the feed context's source.
-                            if (!(storyProps instanceof FeedContextOwner) || (source = ChannelEligibilityResolver.sourceFor(origin)) == VideoSource.UNKNOWN) {
-                                source = ((FeedContextOwner) storyProps).getContext().getSource();
+                            if (!(storyProps instanceof FeedUnitProvider) || (source = FeedSourceResolver.getFeedSource(origin)) == FeedSource.UNKNOWN) {
+                                source = ((FeedUnitProvider) storyProps).getFeedUnitData().getFeedSource();
                             }
                             ChannelLaunchCallback launchCallback = new ChannelLaunchCallback(videoStoryPersistentState);
                             PlayerPlacement placement = videoStoryPersistentState.getPlacement();
@@ -377,7 +377,7 @@ public final class FullscreenVideoAttachmentSpec extends Component {
                                 if (footerText != null) {
                                     paramsBuilder.footerText = footerText;
                                 }
-                                APAProviderShapeCommon launcherProvider = playableEntryFactory.launcherProvider;
+                                APAProviderShape0S0000000 launcherProvider = playableEntryFactory.launcherProvider;
                                 ChannelLaunchParams launchParams = paramsBuilder.build();
                                 handler = new ChannelClickHandler(launcherProvider, launchParams, stateSyncRef, null, launchCallback, null);
                             }
@@ -385,20 +385,20 @@ public final class FullscreenVideoAttachmentSpec extends Component {
                     } else {
                         // Unlike the channel branch, this always takes the source from the feed
                         // context.
-                        VideoSource source = ((FeedContextOwner) storyProps).getContext().getSource();
+                        FeedSource source = ((FeedUnitProvider) storyProps).getFeedUnitData().getFeedSource();
                         handler = new InlineAutoplayClickHandler(storyprops, analyticsProvider, watchConfigHolder, null, watchFunnelTracker, origin, playbackTracker, titleText, headerText, source, videoStoryPersistentState,
                                 autoplayComponentLogic, componentContext);
                     }
                     // The event is sent whichever branch picked the handler, including a null one
                     // from the channel branch.
-                    autoplayEventDispatcher.dispatch(componentContext.eventTarget, new ClickListenerEvent(handler));
+                    autoplayEventDispatcher.dispatch(componentContext.androidContext, new ClickListenerEvent(handler));
                     return null;
                 }
                 break;
             }
             // Error
             case -1048037474:
-                ComponentEvents.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ComponentErrorEvent) eventState);
+                ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ComponentErrorEvent) eventState);
                 return null;
             // Unbind and visibility loss
             case -799097308:
@@ -415,16 +415,16 @@ public final class FullscreenVideoAttachmentSpec extends Component {
                 LinkedHashSet autoPlayFailureReasons = state.autoPlayFailureReasons;
                 // The surface is resolved from the feed context, with no surfaceInfo merge as in
                 // the click case.
-                FeedContextOwner feedUnitProvider = component.storyProps;
+                FeedUnitProvider feedUnitProvider = component.storyProps;
                 ScopedProvider injector = this.injector;
                 VideoAutoPlaySettingsChecker checker = (VideoAutoPlaySettingsChecker) ServiceLocator.getInstance(0, 41757, injector);
-                AutoplayEnvironment autoplayEnvironment = (AutoplayEnvironment) ServiceLocator.getInstance(14, 41755, injector);
+                AdStoryPrefetcher autoplayEnvironment = (AdStoryPrefetcher) ServiceLocator.getInstance(14, 41755, injector);
                 // Cleared first so reasons from an earlier evaluation do not carry over. The set
                 // keeps insertion order and drops repeated reasons.
                 autoPlayFailureReasons.clear();
                 checker.collectFailureReasons(autoPlayFailureReasons, checker.autoPlaySetting, false);
                 AutoplayEvaluator.evaluate(videoDisplayedInfo, autoPlayFailureReasons, checker, autoplayEnvironment, videoPlayerParams.videoId,
-                        videoPlayerParams.isLive, SurfaceTypeResolver.resolve(feedUnitProvider.getContext(), null, null), channelEligibility,
+                        videoPlayerParams.isLiveStream, SurfaceTypeResolver.resolve(feedUnitProvider.getFeedUnitData(), null, null), channelEligibility,
                         videoPlayerParams, null, PlayerSurface.FULL_SCREEN_PLAYER);
                 return null;
             }

@@ -85,7 +85,7 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
                 if (attachment != null) {
                     GraphQLMedia media = attachment.getMedia();
                     if (media != null) {
-                        VideoPlayerParams build = playerParamsFactory.paramsBuilder.forStory(storyProps.withAttachment(attachment), media).withFlags(true, false, false).build();
+                        VideoPlayerParams build = playerParamsFactory.paramsBuilder.createParamsBuilder(storyProps.withAttachment(attachment), media).withFlags(true, false, false).build();
                         ImmutableMap.Builder buildSources = SourceMapper.buildSources(storyProps);
                         if (buildSources != null) {
                             PluginStateBuilder pluginStateBuilder = new PluginStateBuilder();
@@ -106,7 +106,7 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
                             }
                             pluginStateBuilder.aspectRatio = aspectRatio;
                             pluginStateBuilder.putExtras(buildSources.build());
-                            pluginStateBuilder.sourceType = PlayerParamsFactory.DEFAULT_SOURCE;
+                            pluginStateBuilder.callerContext = PlayerParamsFactory.DEFAULT_SOURCE;
                             pluginState = pluginStateBuilder.build();
                         }
                     }
@@ -165,7 +165,7 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
                 } else {
                     VideoPlayerParams build2 = fullscreenVideoPlayer.playerParams.params;
                     ((AdStoryPrefetcher) ServiceLocator.getService(1, 41755, fullscreenVideoPlayer.injector)).requestEligibility(new EligibilityCallback(), build2.extraType, fullscreenVideoPlayer.playerParams.getStoryId(), fullscreenVideoPlayer.playerView.getOrigin(), PlaybackEventSink.ELIGIBLE, build2, PlayerType.FULL_SCREEN_PLAYER);
-                    ((AdStoryPrefetcher) ServiceLocator.getService(1, 41755, fullscreenVideoPlayer.injector)).logAdPlacement(fullscreenVideoPlayer.playerParams.params.extraType, fullscreenVideoPlayer.playerParams.getStoryId(), fullscreenVideoPlayer.playerView.getOrigin(), fullscreenVideoPlayer.playerView.getPlayerType(), fullscreenVideoPlayer.playerParams.params.isSponsored());
+                    ((AdStoryPrefetcher) ServiceLocator.getService(1, 41755, fullscreenVideoPlayer.injector)).logShown(fullscreenVideoPlayer.playerParams.params.extraType, fullscreenVideoPlayer.playerParams.getStoryId(), fullscreenVideoPlayer.playerView.getOrigin(), fullscreenVideoPlayer.playerView.getPlayerType(), fullscreenVideoPlayer.playerParams.params.isSponsored());
                 }
                 notifyPlaybackStopped(fullscreenVideoPlayer, adBreakReason);
                 // The ended event is logged only when the definition read before setPluginState
@@ -190,7 +190,7 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
                 GraphQLMedia storyMedia2 = storyProps2 == null ? null : AttachmentUtils.getStoryMedia((GraphQLStory) storyProps2.story);
                 // The overlay is shown only when the bound story has media and the prefetcher
                 // approves.
-                if (storyMedia2 != null && autoplayPrefetcher.shouldPrefetch(provider.createAutoplayStateManager(storyProps2, storyMedia2, Integer.valueOf(-1)), new LinkedHashSet<>())) {
+                if (storyMedia2 != null && autoplayPrefetcher.shouldPrefetch(provider.A0E(storyProps2, storyMedia2, Integer.valueOf(-1)), new LinkedHashSet<>())) {
                     fullscreenVideoPlayer.playerView.showPlayerOverlay(adBreakReason);
                 }
             }
@@ -227,9 +227,9 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
         // rules below apply only outside that layout.
         if (((LayoutDecider) ServiceLocator.getService(15, 26517, this.injector)).shouldApplyLayout(this.isMuted, this.orientation == 2, false, VideoAdHelper.hasNonInterruptiveFormat(media))) {
             Integer[] states = {AdBreakState.PREROLL, AdBreakState.NONE};
-            VideoPlugin plugin = this.playerView.getPluginHolder().videoPlugin;
+            VideoPlugin plugin = (VideoPlugin) this.playerView.getPluginByClass(VideoPlugin.class);
             if (plugin != null) {
-                plugin.setSupportedStates(states);
+                plugin.setContainerRules(states);
             }
             this.playerView.setWidth(((PlayerSizeCalculator) ServiceLocator.getService(19, 26787, this.injector)).getScaledWidth(getContext()));
             return;
@@ -415,7 +415,7 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
         // helper.
         this.playerView = new PlayerView(context);
         this.playerView.setPlayerType(PlayerType.FULL_SCREEN_PLAYER);
-        this.playerView.setEventSink(PlaybackEventSink.ELIGIBLE);
+        this.playerView.setSurfaceType(PlaybackEventSink.ELIGIBLE);
         addView(this.playerView);
         this.playerHost = ((APAProviderShape0S0000000) ServiceLocator.getService(4, 26202, this.injector)).createMenuHelper(null, StoryMenuSurface.FULLSCREEN_VIDEO_PLAYER, "video_channel_feed");
         ((PlayerConfig2) this.playerHost).playerIdentifier = this.playerView.getPlayerIdentifier();

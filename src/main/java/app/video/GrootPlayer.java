@@ -22,6 +22,8 @@ public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listene
     public ViewGroup container;
     /** Set while a borrowed player is on its way back to the state it came from. */
     public final AtomicBoolean restoring = new AtomicBoolean();
+    /** Whether the feed counts the player as playing; cleared when a transition hands it over. */
+    public final AtomicBoolean playbackActive = new AtomicBoolean();
     private final PlayerEngine engine = new PlayerEngine();
     private PluginState pluginState;
     private PlayerType playerType = PlayerType.INLINE_PLAYER;

@@ -195,6 +195,11 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
         return playerView;
     }
 
+    @Override
+    public PlayerView attachPlugins(PlayerView playerView, PluginState pluginState, ObservableState params, boolean z) {
+        return attachPlugins(this, playerView, pluginState, params, z);
+    }
+
     /**
      * Builds the injector from the given context and reads showLiveControls once. The lookup
      * result is unboxed, so it must be a non-null Boolean. Later changes to that value do not

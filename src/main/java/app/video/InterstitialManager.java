@@ -9,6 +9,23 @@ public class InterstitialManager {
         return this;
     }
 
+    /** The ids of the NUX shown so far; each is shown once. */
+    public final java.util.Set<String> shownIds = new java.util.HashSet<>();
+
+    public static InterstitialManager getInstance(InjectorLike injector) {
+        return ServiceLocator.get(34262, injector);
+    }
+
+    /** The manager that records what was shown, which is the manager itself. */
+    public final InterstitialManager getInterstitialManager() {
+        return this;
+    }
+
+    public final synchronized void markShown(String interstitialId) {
+        shownIds.add(interstitialId);
+        logImpression(interstitialId);
+    }
+
     public final void logImpression(String nuxId) {
         Log.i("InterstitialManager", "impression " + nuxId);
     }

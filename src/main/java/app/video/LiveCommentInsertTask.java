@@ -30,7 +30,7 @@ public final class LiveCommentInsertTask implements Runnable {
                 if (comment != null) {
                     commentUndoBanner.presenter.fadeOutController.startFade(comment.getFallbackId());
                 }
-                ((LiveCommentLogger) ServiceLocator.getService(4, 9703, commentUndoBanner.presenter.injectorContext)).logEvent("live_comment");
+                ((LiveCommentAnalytics) ServiceLocator.getService(4, 9703, commentUndoBanner.presenter.injectorContext)).log("live_comment");
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.video;
 
+import com.facebook.graphql.model.GraphQLMedia;
+
 /**
  * The live video and living room settings (service 26721): named flags of the config reader, false
  * unless the app's preferences set them. Its callers read further gatekeepers through the config
@@ -51,5 +53,11 @@ public class LiveVideoSettings extends FeatureConfig {
 
     public boolean isBonusButtonEnabled() {
         return flag("isBonusButtonEnabled", false);
+    }
+
+    /** Whether a living-room target is a live video. */
+    public boolean isLiveEligible(Object target) {
+        GraphQLMedia media = GraphQLMediaHelper.fromVideo(target);
+        return media != null && media.ALu();
     }
 }

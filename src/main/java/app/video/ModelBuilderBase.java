@@ -573,6 +573,10 @@ public class ModelBuilderBase {
         setSlot(slot, value);
     }
 
+    public void setTextAt(Object value, int slot) {
+        setSlot(slot, value);
+    }
+
     public void setTextWithEntitiesField(Object value, int slot) {
         setSlot(slot, value);
     }

@@ -1,4 +1,5 @@
 package app.video;
 
-public class NewsfeedAutoplayViewFactory {
+/** Service 26381: the autoplay logic of a video view in the news feed. */
+public class NewsfeedAutoplayViewFactory extends AutoplayViewFactory {
 }

@@ -6,7 +6,7 @@ package app.video;
  */
 public final class NotificationViewState {
     public final ComponentContext2 primaryAction;
-    public final ComponentAction secondaryAction;
+    public final ListSectionTarget secondaryAction;
     public String title;
     public boolean isChecked;
     public boolean isDismissed;
@@ -14,7 +14,7 @@ public final class NotificationViewState {
     public boolean isSeen;
     public Renderer renderer;
 
-    public NotificationViewState(ComponentContext2 primaryAction, ComponentAction secondaryAction) {
+    public NotificationViewState(ComponentContext2 primaryAction, ListSectionTarget secondaryAction) {
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
     }

@@ -3,6 +3,8 @@ package app.video;
 import android.content.Context;
 import android.view.View;
 
+import app.video.MediaController2.DismissListener;
+
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.google.common.collect.ImmutableList;
@@ -17,7 +19,7 @@ public abstract class NuxController implements CachedExperiment {
     public WeakReference anchorView;
     public boolean isShown = false;
     private final DismissListener dismissListener = new NuxDismissListener(this);
-    private GatekeeperStore interstitialController;
+    private InterstitialManager interstitialController;
     public FunnelLogger funnelLogger;
 
     /** The interstitial id that showNux marks as shown. */
@@ -86,7 +88,7 @@ public abstract class NuxController implements CachedExperiment {
         return InterstitialTrigger.Action.POST_NUX;
     }
 
-    public NuxController(GatekeeperStore gatekeeperStore, FunnelLogger funnelLogger) {
+    public NuxController(InterstitialManager gatekeeperStore, FunnelLogger funnelLogger) {
         this.interstitialController = gatekeeperStore;
         this.funnelLogger = funnelLogger;
     }

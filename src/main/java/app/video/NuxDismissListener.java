@@ -1,5 +1,7 @@
 package app.video;
 
+import app.video.MediaController2.DismissListener;
+
 public final class NuxDismissListener implements DismissListener {
     public final NuxController owner;
 

@@ -85,7 +85,7 @@ public final class PageContextRowsContentListViewPartDefinition extends BasePart
         if (preLocationModel != null) {
             GQLTypeModelMBuilderShape0S0000000 builder = GQLTypeModelWTreeShape1S0000000.AK8(21);
             builder.A1B(preLocationModel.A5X(110), 17);
-            builder.A17(preLocationModel.A5W(26), 10);
+            builder.setDoubleValue(preLocationModel.A5W(26), 10);
             locationModel = builder.A16(43);
         } else {
             locationModel = null;
@@ -109,9 +109,9 @@ public final class PageContextRowsContentListViewPartDefinition extends BasePart
         PageContextRowsView contextRowsView = (PageContextRowsView) view;
 
         contextRowsView.setModel(contextRowsItem.contentModel);
-        contextRowsView.uuid = contextRowsItem.uuid;
+        contextRowsView.sessionUuid = contextRowsItem.uuid;
         // 8 is View.GONE, so after every bind the optional view is hidden and takes no layout
         // space.
-        contextRowsView.optionalView.setVisibility(8);
+        contextRowsView.secondaryView.setVisibility(8);
     }
 }

@@ -17,7 +17,7 @@ import java.util.UUID;
  */
 @ContextScoped
 public final class PageContextRowsPlaceholderPartDefinition extends ReactionUnitPartDefinition {
-  public static ScopedInstanceHolder instanceHolder;
+  public static ContextScope instanceHolder;
   public static final String __redex_internal_original_name =
       "com.facebook.pages.identity.cards.contextitems.PageContextRowsPlaceholderUnitComponentPartDefinition";
   public static final ViewBinder sViewBinder = new ContextRowsViewBinder();
@@ -53,20 +53,20 @@ public final class PageContextRowsPlaceholderPartDefinition extends ReactionUnit
     // Price data is optional and stays null when absent.
     GSTModelShape1S0000000 pricePresence = (GSTModelShape1S0000000) ((GraphQLModel) pageGleanMetadata).getTreeModel(1270658872, GSTModelShape1S0000000.class, 109299195);
     if (pricePresence != null) {
-      GQLTypeModelMBuilderShape0S0000000 priceBuilder = GQLTypeModelWTreeShape1S0000000.createBuilder(21);
-      priceBuilder.setObjectField(pricePresence.getObjectField(110), 17);
-      priceBuilder.setScalarField(pricePresence.getScalarField(26), 10);
-      price = priceBuilder.buildModel(43);
+      GQLTypeModelMBuilderShape0S0000000 priceBuilder = GQLTypeModelWTreeShape1S0000000.AK8(21);
+      priceBuilder.A1B(pricePresence.A5X(110), 17);
+      priceBuilder.setDoubleValue(pricePresence.A5W(26), 10);
+      price = priceBuilder.A16(43);
     }
-    ContextRowsModel contextRowsModel = new ContextRowsModel(parseLong, name, address, contextItemsTree, category, price, pageGleanMetadata.getRawField(86));
-    return new ContextRowsUnitModel(contextRowsModel, parcelUuid);
+    ContextRowsModel contextRowsModel = new ContextRowsModel(parseLong, name, address, contextItemsTree, category, price, pageGleanMetadata.AA8(86));
+    return new PageContextRowsItem(contextRowsModel, parcelUuid);
   }
 
   @Override
   public final void bindView(Object node, Object model, FeedContainer feedContainer, View view) {
-    ContextRowsUnitModel contextRowsUnitModel = (ContextRowsUnitModel) model;
+    PageContextRowsItem contextRowsUnitModel = (PageContextRowsItem) model;
     PageContextRowsView pageContextRowsView = (PageContextRowsView) view;
-    pageContextRowsView.setModel(contextRowsUnitModel.model);
+    pageContextRowsView.setModel(contextRowsUnitModel.contentModel);
     pageContextRowsView.sessionUuid = contextRowsUnitModel.uuid;
     // 8 is View.GONE.
     pageContextRowsView.secondaryView.setVisibility(8);

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.content.SecureContextHelper;
+import com.facebook.funnellogger.FunnelLoggerImpl;
 import com.facebook.graphql.enums.GraphQLEntityCardContextItemType;
 import com.facebook.graphql.enums.GraphQLPageCallToActionRef;
 import com.facebook.graphql.enums.GraphQLPageCallToActionType;
@@ -125,7 +126,7 @@ public class PageContextRowsView extends CustomViewBase {
       // had before.
       GSTModelShape1S0000000 summary = pageTree.getModelField(1075);
       if (summary != null) {
-        adapter.summaryData = summary.getValueField(115);
+        adapter.summaryData = summary.AA8(115);
         adapter.summaryText = summary.getStringField(167);
       }
       adapter.displayState = displayState;
@@ -226,7 +227,7 @@ public class PageContextRowsView extends CustomViewBase {
     String itemTypeName = contextItemType != null ? contextItemType.name() : null;
     PayloadBundle payload = PayloadBundle.create();
     payload.putString("context_item", itemTypeName);
-    ((FunnelLogger) ServiceLocator.getInstance(0, 41737, contextRowsLogger.scopedProvider))
+    ((FunnelLoggerImpl) ServiceLocator.getInstance(0, 41737, contextRowsLogger.scopedProvider))
         .logAction(ContextRowsLogger.FUNNEL, "context_row_open", null, payload);
 
     Intent intentForUri;
@@ -273,7 +274,7 @@ public class PageContextRowsView extends CustomViewBase {
           if (phoneEntries != null && !phoneEntries.isEmpty()) {
             ImmutableList numbers = ((GSTModelShape1S0000000) phoneEntries.get(0)).getListField(75);
             if (numbers != null && !numbers.isEmpty()) {
-              ActivityLauncher.launchExternalActivity(
+              ActivityLauncher.launch(
                   new Intent("android.intent.action.DIAL").setData(Uri.parse((String) numbers.get(0))),
                   dialLauncher.context);
               return;
@@ -365,7 +366,7 @@ public class PageContextRowsView extends CustomViewBase {
           LinkLauncher linkLauncher = (LinkLauncher) contextItemServices.webIntentProvider.get();
           String url = entityCardItem.getStringField(186);
           if (url != null) {
-            ActivityLauncher.launchExternalActivity(
+            ActivityLauncher.launch(
                 new Intent("android.intent.action.VIEW").setData(Uri.parse(url)), linkLauncher.context);
             return;
           }
@@ -559,7 +560,7 @@ public class PageContextRowsView extends CustomViewBase {
       GSTModelShape1S0000000 contextItemData = edge.getModelField(838);
       // Items without item data are always kept; only items whose type is listed are dropped.
       if (contextItemData == null || !contextItemRowTypesToIgnore.contains(contextItemData.getContextItemType())) {
-        GraphQLServiceFactory edgeFactory = GraphServiceFactoryHolder.getFactory();
+        GraphQLServiceFactory edgeFactory = GraphQLServiceHolder.getFactory();
         GSTModelShape1S0000000 copiedEdge;
         // A live native edge is reinterpreted under the edge type id. Anything else is rebuilt
         // through a tree builder seeded from the edge.
@@ -579,7 +580,7 @@ public class PageContextRowsView extends CustomViewBase {
       }
     }
     Tree pageTreeNode = originalModel.pageTree;
-    GraphQLServiceFactory connectionFactory = GraphServiceFactoryHolder.getFactory();
+    GraphQLServiceFactory connectionFactory = GraphQLServiceHolder.getFactory();
     GSMBuilderShape0S0000000 connectionBuilder = null;
     if (pageTreeNode != null && pageTreeNode instanceof Tree && pageTreeNode.isValid()) {
       connectionBuilder = (GSMBuilderShape0S0000000) connectionFactory.newTreeBuilder("EntityCardContextItemsConnection",

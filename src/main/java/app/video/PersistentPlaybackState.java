@@ -90,8 +90,47 @@ public class PersistentPlaybackState {
         this.pendingSeekMs = positionMs;
     }
 
+    /** How the video is shown: an ad break display mode, or null for none. */
+    public Integer displayMode;
+
+    public void setDisplayMode(Integer displayMode) {
+        this.displayMode = displayMode;
+    }
+
+    /** Where the video's player sits. */
+    public PlayerPlacement getPlacement() {
+        return PlayerPlacement.DEFAULT;
+    }
+
+    /** Where the last playback stopped; null before the video has played. */
+    public LastPlayback getLastPlayback() {
+        return position > 0 ? new LastPlayback(position) : null;
+    }
+
     /** The position the next view to mount the video seeks to; 0 or less for none. */
     public int getPendingSeekMs() {
         return pendingSeekMs;
+    }
+
+    /** The state of the player the video was handed over from; null before a handover. */
+    private PlaybackState playbackState;
+    /** Where the handed-over player last started playing. */
+    private int lastStartPosition;
+
+    public void setPlaybackState(PlaybackState playbackState) {
+        this.playbackState = playbackState;
+    }
+
+    public void setLastStartPosition(int lastStartPosition) {
+        this.lastStartPosition = lastStartPosition;
+    }
+
+    public int getLastStartPosition() {
+        return lastStartPosition;
+    }
+
+    /** Why the handed-over video was paused; no reason is recorded in this build, so null. */
+    public AdBreakReason getPauseReason() {
+        return null;
     }
 }

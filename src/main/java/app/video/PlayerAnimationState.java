@@ -7,7 +7,7 @@ import android.animation.ValueAnimator;
  * animator.
  */
 public final class PlayerAnimationState {
-  public final BuildContext componentContext;
+  public final ComponentContext componentContext;
   public final AdExperimentConfig videoEvents;
   public final CommercialBreakInfoTracker settings;
   public final PluginState playerConfig;
@@ -19,7 +19,7 @@ public final class PlayerAnimationState {
    */
   public static boolean sAnimating;
 
-  public PlayerAnimationState(final BuildContext scope, final AdExperimentConfig videoEvents, final CommercialBreakInfoTracker settings, final PluginState playerConfig, GrootPlayer player) {
+  public PlayerAnimationState(final ComponentContext scope, final AdExperimentConfig videoEvents, final CommercialBreakInfoTracker settings, final PluginState playerConfig, GrootPlayer player) {
     this.componentContext = scope;
     this.videoEvents = videoEvents;
     this.settings = settings;

@@ -4,7 +4,8 @@ package app.video;
 public enum PlayerSurface {
     FB_STORIES("fb_stories"),
     SHORT_FORM_VIDEO("short_form_video"),
-    FULLSCREEN_VIEWER("fullscreen_viewer");
+    FULLSCREEN_VIEWER("fullscreen_viewer"),
+    FULL_SCREEN_PLAYER("full_screen_player");
 
     private final String value;
 

@@ -574,4 +574,71 @@ public class PlayerView extends FrameLayout implements VideoPluginHost {
     public void setAudioFocusOwner(AdBreakReason reason) {
         setMuted(false, reason);
     }
+
+    /** Whether a feedback flyout is open over the player. */
+    public boolean flyoutOpen;
+    /** The callback that the plugin binder gave the view's plugins; a player clears it when it tears down. */
+    public ObservableState lifecycleListener;
+    /** The host that holds the view; a player clears it when it tears down. */
+    public Object playerHost;
+    private boolean overlayVisible;
+    private boolean playingInline;
+    private Integer adBreakState;
+    private ControllerExtras definition = ControllerExtras.STANDARD_DEFINITION;
+    private final String playerIdentifier = Integer.toHexString(System.identityHashCode(this));
+
+    public boolean isFlyoutOpen() {
+        return flyoutOpen;
+    }
+
+    public void onFlyoutOpened() {
+        flyoutOpen = true;
+    }
+
+    public void onFlyoutClosed() {
+        flyoutOpen = false;
+    }
+
+    public void dismissFlyout(AdBreakReason reason) {
+        flyoutOpen = false;
+    }
+
+    /** Shows or hides the controls overlay over the video. */
+    public void setOverlayVisible(boolean visible, AdBreakReason reason) {
+        overlayVisible = visible;
+    }
+
+    public void showPlayerOverlay(AdBreakReason reason) {
+        setOverlayVisible(true, reason);
+    }
+
+    /** The quality the video is asked in. */
+    public ControllerExtras getDefinition() {
+        return definition;
+    }
+
+    public void applyDefinition(ControllerExtras definition, AdBreakReason reason) {
+        this.definition = definition;
+    }
+
+    /** Whether the video plays in the inline layout rather than filling the view. */
+    public void setPlayingInline(boolean playingInline) {
+        this.playingInline = playingInline;
+    }
+
+    /** The ad break state (AdBreakState) the view's plugins show ads for. */
+    public void setPlayerState(Integer adBreakState) {
+        this.adBreakState = adBreakState;
+    }
+
+    /** Sets the view's layout width (a size in pixels, or a LayoutParams constant). */
+    public void setWidth(int width) {
+        getLayoutParams().width = width;
+        requestLayout();
+    }
+
+    /** Tells this view's player apart from others, for the menus that act on it. */
+    public String getPlayerIdentifier() {
+        return playerIdentifier;
+    }
 }

@@ -1,9 +1,25 @@
 package app.video;
 
+import android.content.Context;
+
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /** The base of a player's plugin selectors: the plugins it made, one per class name. */
-public class PluginSelectorBase {
+public abstract class PluginSelectorBase {
     public final Map pluginsByName = new HashMap();
+
+    public abstract void setupPlayer(PlayerOrigin playerOrigin, Context context, PluginState pluginState, boolean z, boolean z2);
+
+    public abstract void setPluginTypes(ImmutableSet pluginTypes);
+
+    public abstract PlayerType2 getVideoType(PluginState pluginState);
+
+    public abstract ImmutableList createSelectedPlugins(PlayerType2 playerType, PlayerView playerView);
+
+    /** Puts the plugins for the state's video on the view and records this selector there. */
+    public abstract PlayerView attachPlugins(PlayerView playerView, PluginState pluginState, ObservableState params, boolean z);
 }

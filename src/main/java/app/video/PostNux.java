@@ -12,7 +12,7 @@ public final class PostNux extends NuxController {
         return "5477";
     }
 
-    private PostNux(GatekeeperStore gatekeeperStore, PostFunnel postFunnel) {
+    private PostNux(InterstitialManager gatekeeperStore, PostFunnel postFunnel) {
         super(gatekeeperStore, postFunnel);
     }
 
@@ -27,7 +27,7 @@ public final class PostNux extends NuxController {
                 if (acquire != null) {
                     try {
                         InjectorLike applicationInjector = injectorLike.getApplicationInjector();
-                        GatekeeperStore gatekeeperStore = GatekeeperStore.create(applicationInjector);
+                        InterstitialManager gatekeeperStore = InterstitialManager.getInstance(applicationInjector);
                         InjectionDependency.load(applicationInjector);
                         PostFunnel postFunnel = PostFunnel.getInstance(applicationInjector);
                         instance = new PostNux(gatekeeperStore, postFunnel);

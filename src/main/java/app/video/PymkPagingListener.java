@@ -1,6 +1,11 @@
 package app.video;
 
-/** Fetches the next page of people you may know when the contacts list shows its last row, unless a search filters it. */
+import com.facebook.graphql.model.GraphQLPageInfo;
+
+/**
+ * Fetches the next page of people you may know when the contacts list shows its last row, while
+ * the last page said there is one and no search filters the list.
+ */
 public final class PymkPagingListener implements PagingListener {
     public final FriendableContactsFragment fragment;
 
@@ -10,7 +15,8 @@ public final class PymkPagingListener implements PagingListener {
 
     @Override
     public void onLastRowShown() {
-        if (!fragment.hasQuery && !fragment.taskManager.isPending("FETCH_PYMK_TASK")) {
+        if (!fragment.hasQuery && !fragment.taskManager.isPending("FETCH_PYMK_TASK")
+                && GraphQLPageInfo.hasNextPage(fragment.requestManager.model)) {
             FriendableContactsFragment.fetchPeople(fragment);
         }
     }

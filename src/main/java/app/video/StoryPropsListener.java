@@ -16,9 +16,9 @@ public final class StoryPropsListener implements StoryUpdateListener3 {
         FullscreenVideoPlayer apo = this.owner;
         if (apo.playerView != null && graphQLStory != null) {
             apo.story = AttachmentItem.fromStory(graphQLStory);
-            PlayerStateBuilder builder = PlayerStateBuilder.from(this.owner.playerParams);
-            builder.put("GraphQLStoryProps", this.owner.story);
-            this.owner.playerView.setPlayerState(builder.build());
+            PluginStateBuilder builder = PluginStateBuilder.from(this.owner.playerParams);
+            builder.putExtra("GraphQLStoryProps", this.owner.story);
+            this.owner.playerView.setPluginState(builder.build());
         }
     }
 }

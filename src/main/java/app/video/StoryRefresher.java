@@ -16,6 +16,11 @@ public final class StoryRefresher {
         this.clock = clock;
     }
 
+    /** The refresher of a player's story (service 24660), fetching on the main scheduler. */
+    public static StoryRefresher create(InjectorContext injectorContext) {
+        return new StoryRefresher(DataProvider.get(injectorContext), ExecutorsModule.getMainScheduler(injectorContext), CheckoutFragmentRegistry.get());
+    }
+
     /**
      * Fetches only stories that have an ID and no fetch already pending for it, so repeated calls
      * do not stack requests.

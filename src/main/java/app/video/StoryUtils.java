@@ -7,6 +7,11 @@ public final class StoryUtils {
     private StoryUtils() {
     }
 
+    /** The story model that story props hold. */
+    public static Object extractStoryData(StoryProps story) {
+        return story.value;
+    }
+
     /** The tracking string that a story's log events carry (field 544). */
     public static String getTrackingId(GraphServiceModel story) {
         return story.getString(544);

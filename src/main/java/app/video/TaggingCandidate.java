@@ -15,4 +15,12 @@ public interface TaggingCandidate {
     boolean highlightComment(GraphQLComment graphQLComment);
 
     boolean scrollToPosition(int j);
+
+    /** A comment was dismissed; a candidate that keeps nothing per comment ignores it. */
+    default void onCommentDismissed(GraphQLComment graphQLComment) {
+    }
+
+    /** Starts a new session under the filter (null: none); a candidate without a session filter ignores it. */
+    default void resetSession(CommentPredicate filter) {
+    }
 }

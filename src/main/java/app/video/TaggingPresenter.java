@@ -19,7 +19,7 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.inject.APAProviderShape;
 import com.google.common.base.Function;
 import com.google.common.base.Preconditions;
@@ -41,15 +41,15 @@ public final class TaggingPresenter implements TaggingCandidate, CommentsBinder 
     private final FadeOutController backgroundHighlighter;
     private final boolean useRecyclerDecoration;
     public final boolean highlightOnBind;
-    public final FeedController sectionController;
+    public final ListSectionTree sectionController;
     public final CommentsScrollController scrollController;
-    public final MenuBuilder recyclerLayout;
+    public final ListSectionTarget recyclerLayout;
     public PageViewportState recyclerAdapter;
     public final Object stateLock = new Object();
     private final CommentsHelperParams params;
-    private final PresenterHost componentAdapter;
+    private final CommentScrollAnnouncer componentAdapter;
     public ScopedProvider serviceLocator;
-    public final TaggingController state;
+    public final LiveCommentController state;
     public volatile boolean bound = false;
     public boolean updatePending = false;
 
@@ -127,7 +127,7 @@ public final class TaggingPresenter implements TaggingCandidate, CommentsBinder 
                 AttachmentItem pagedItem = liveState.pagedFeedback;
                 // The seen summary is carried over from the previous paged feedback so it survives
                 // a rebind. Only the first bind gets a fresh default tree.
-                GQLTypeModelWTreeShape seenShape = pagedItem == null ? GQLTypeModelWTreeShape.createShape(0x1c).setValueAt(0x39) : ((GraphQLFeedback) pagedItem.value).getSeenSummary();
+                GQLTypeModelWTreeShape1S0000000 seenShape = pagedItem == null ? new GQLTypeModelWTreeShape1S0000000(0x1c, (int[]) null) : ((GraphQLFeedback) pagedItem.value).getSeenSummary();
                 GQLTypeModelMBuilderShape builder1 = GQLTypeModelMBuilderShape.fromFeedback((GraphQLFeedback) item.value);
                 builder1.setShapeAt(seenShape, 0x11);
                 GraphQLFeedback feedback = builder1.buildFeedback();
@@ -289,7 +289,7 @@ public final class TaggingPresenter implements TaggingCandidate, CommentsBinder 
         viewArgs.hostOptions = helperParams.fragment.hostOptions;
         AttachmentItem bf = state.pendingProfile;
         viewArgs.feedback = bf != null ? (GraphQLFeedback) bf.value : null;
-        FeedController controller = presenter.sectionController;
+        ListSectionTree controller = presenter.sectionController;
         // Props are dropped, not queued, once the controller is released or while updatePending is
         // set.
         if (!controller.released && !presenter.updatePending) {
@@ -348,6 +348,12 @@ public final class TaggingPresenter implements TaggingCandidate, CommentsBinder 
         return true;
     }
 
+    @Override
+    public final void resetSession(CommentPredicate filter) {
+        this.bindingState.sessionFilter = filter;
+        dispatchCommentsUpdate(this, false);
+    }
+
     /**
      * scrollScheduled takes the delegate's result, so a refused scroll leaves the next request
      * free to try. A null id does nothing, and the fade starts only when the delegate accepts.
@@ -369,7 +375,7 @@ public final class TaggingPresenter implements TaggingCandidate, CommentsBinder 
             PageViewportState recycleView1 = this.recyclerAdapter;
             BetterRecyclerView betterRv = recycleView1.recyclerView;
             Context context = ((RecyclerView) betterRv).getContext();
-            ((RecyclerView) betterRv).A13(new CommentsRecyclerDecoration(context));
+            ((RecyclerView) betterRv).addItemDecoration(new CommentsRecyclerDecoration(context));
         }
         // Check, lock, check again: only the first caller mounts and installs the layout listener.
         // bound is volatile, so the unlocked read sees writes from other threads.
@@ -425,15 +431,15 @@ public final class TaggingPresenter implements TaggingCandidate, CommentsBinder 
         CommentComposerManager mgr = this.state.composerManager;
         EventBus bus = (EventBus) ServiceLocator.get(0x7, 0x29fc, mgr.serviceLocator);
         bus.register(mgr);
-        TaggingCallbacks callbacks = (TaggingCallbacks) ServiceLocator.get(0x2, 0x61e7, this.serviceLocator);
+        CommentTimingTracker callbacks = (CommentTimingTracker) ServiceLocator.get(0x2, 0x61e7, this.serviceLocator);
         int size = callbacks.pendingComments.size();
         for (int index = 0; index < size; index++) {
-            Object item2 = callbacks.pendingComments.getAt(index);
-            TaggingCallbacks.recordCommentStart(callbacks, (GraphQLComment) item2);
+            Object item2 = callbacks.pendingComments.keyAt(index);
+            CommentTimingTracker.startTiming(callbacks, (GraphQLComment) item2);
         }
     }
 
-    public TaggingPresenter(InjectorContext ctx, Fragment fragment, ComponentContext2 componentContext, FeedbackHost predicate, AttachmentItem bf, FeedbackLoggingParams logParams, boolean flag2, boolean flag3, Function func, CommentsHelperParams helperParams, String idStr, Long l, boolean flag4, boolean flag5, boolean flag6, boolean flag7, CommentPresenterHolder holder, BinderObserver observer, APAProviderShape provider1, APAProviderShape provider2, ComponentContextSurface surface, APAProviderShape provider3, CommentsHelperProvider helperProvider) {
+    public TaggingPresenter(InjectorContext ctx, Fragment fragment, ComponentContext2 componentContext, CommentHost predicate, AttachmentItem bf, FeedbackLoggingParams logParams, boolean flag2, boolean flag3, Function func, CommentsHelperParams helperParams, String idStr, Long l, boolean flag4, boolean flag5, boolean flag6, boolean flag7, CommentPresenterHolder holder, BinderObserver observer, APAProviderShape provider1, APAProviderShape provider2, ComponentContextSurface surface, APAProviderShape provider3, CommentsHelperProvider helperProvider) {
         super();
         this.serviceLocator = new ScopedProvider(0x5, ctx);
         // A null helperParams throws here, before any field is set.
@@ -469,19 +475,19 @@ public final class TaggingPresenter implements TaggingCandidate, CommentsBinder 
             spec.observer = observer;
             AdapterDataObserver2 a = spec.build(viewContext);
             AdapterDataObserver2 adapter =a;
-            this.recyclerLayout = new MenuBuilder(adapter, flag6);
-            PresenterHost presenter = new PresenterHost(provider3, adapter);
+            this.recyclerLayout = new ListSectionTarget(adapter, flag6);
+            CommentScrollAnnouncer presenter = new CommentScrollAnnouncer(provider3, adapter);
             this.componentAdapter = presenter;
         } finally {
             Tracer.end();
         }
         // componentAdapter must exist before the adapter holder, and the holder and highlighter
         // must exist before the controller below, which receives both.
-        PresenterHost host =this.componentAdapter;
+        CommentScrollAnnouncer host =this.componentAdapter;
         new CommentsAdapterConfig();
         CommentsAdapterHolder holder2 = new CommentsAdapterHolder(host);
         this.adapterHolder = holder2;
-        TaggingCallbacks callback = (TaggingCallbacks) ServiceLocator.get(0x2, 0x61e7, this.serviceLocator);
+        CommentTimingTracker callback = (CommentTimingTracker) ServiceLocator.get(0x2, 0x61e7, this.serviceLocator);
         TaggingState state = new TaggingState(host, callback);
         this.bindingState = state;
         Tracer.begin("ComponentsCommentsHelper.createCommentBackgroundHighlighterImpl");
@@ -498,7 +504,7 @@ public final class TaggingPresenter implements TaggingCandidate, CommentsBinder 
             context2= ((ComponentContext)viewContext).androidContext;
             CommentsDelegateHelper helperRef= new CommentsDelegateHelper();
             new APAProviderShape(provider2, 0x273);
-            CommentDelegate context= new CommentDelegate(provider2, context2, predicate, helperRef, bf, logParams, flag2);
+            CommentDelegate context= new CommentDelegate(provider2, context2, predicate, helperRef, (StoryProps) bf, logParams, flag2);
             StoryStateUpdater feedController= new StoryStateUpdater(this);
             CommentsAdapterHolder holder1= this.adapterHolder;
             FadeOutController controller1= this.backgroundHighlighter;
@@ -516,9 +522,9 @@ public final class TaggingPresenter implements TaggingCandidate, CommentsBinder 
             APAProviderShape hybridProvider= new APAProviderShape(provider1, 0x2c5);
             APAProviderShape captureProvider= new APAProviderShape(provider1, 0x367);
             APAProviderShape processProvider= new APAProviderShape(provider1, 0x2c7);
-            // TaggingController takes the already assigned adapterHolder and
+            // LiveCommentController takes the already assigned adapterHolder and
             // backgroundHighlighter, so those assignments must stay above this line.
-            this.state = new TaggingController(provider1, fragment, context, predicate, feedController, logParams, flag2, flag3, func, holder1, bf, controller1, foreachVerbose, idStr, l, holder3, controller2, bottomPresenter, listener, deprecatedProvider, uiContext, hybridProvider, captureProvider, processProvider);
+            this.state = new LiveCommentController(provider1, fragment, context, predicate, feedController, logParams, flag2, flag3, func, holder1, bf, controller1, foreachVerbose, idStr, l, holder3, controller2, bottomPresenter, listener, deprecatedProvider, uiContext, hybridProvider, captureProvider, processProvider);
         }
         finally {
             Tracer.end();
@@ -534,11 +540,11 @@ public final class TaggingPresenter implements TaggingCandidate, CommentsBinder 
         state1.isChecked = false;
         state1.isEnabled = false;
         state1.isDismissed = true;
-        FeedController section= new FeedController(state1);
+        ListSectionTree section= new ListSectionTree(state1);
         this.sectionController = section;
-        TaggingCallbacks callbacks1= (TaggingCallbacks) ServiceLocator.get(2, 25063, this.serviceLocator);
+        CommentTimingTracker callbacks1= (CommentTimingTracker) ServiceLocator.get(2, 25063, this.serviceLocator);
         // The logging params are stored in both the callbacks holder and the controller.
-        callbacks1.loggingHolder.loggingParams = logParams;
+        callbacks1.tracker.loggingParams = logParams;
         this.state.setLoggingParams(logParams);
         // Only a DefaultFeedbackHost gets a back reference to this presenter.
         if( predicate instanceof DefaultFeedbackHost)

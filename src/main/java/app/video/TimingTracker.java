@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public class TimingTracker {
     public final InjectorLike injector;
-    public final FeedbackLoggingParams loggingParams;
+    public FeedbackLoggingParams loggingParams;
     public final Map startTimes = new HashMap();
     public final Map loggingParamsByComment = new HashMap();
 

@@ -12,12 +12,12 @@ public final class TypingIndicatorController {
     public final CommentsAdapterHolder cellState;
     public final ExposureLogger funnelLogger;
     public final Runnable hideTask;
-    public final NewCommentsPillController pillHolder;
+    public final NewCommentsPillPresenter pillHolder;
     public final Handler handler = HandlerFactory.create();
     public int typingCount = 0;
     public final TypingStateHolder stateHolderRef;
 
-    public TypingIndicatorController(InjectorContext injectorContext, NewCommentsPillController pillController, CommentsAdapterHolder commentsAdapterHolder, TypingStateHolder typingStateHolder) {
+    public TypingIndicatorController(InjectorContext injectorContext, NewCommentsPillPresenter pillController, CommentsAdapterHolder commentsAdapterHolder, TypingStateHolder typingStateHolder) {
         this.funnelLogger = FunnelLoggerImpl.A01(injectorContext);
         this.cellState = commentsAdapterHolder;
         this.pillHolder = pillController;
@@ -61,8 +61,8 @@ public final class TypingIndicatorController {
                         this.funnelLogger.logAction(AnalyticsEventName.TYPING_INDICATOR, "Typing_Indicator_Cell_Shown");
                     }
                 } else {
-                    NewCommentsPillController pillController = this.pillHolder;
-                    LazyViewHolder pillView = pillController.pillView;
+                    NewCommentsPillPresenter pillController = this.pillHolder;
+                    LazyViewHolder pillView = pillController.pillViewStub;
                     boolean z3 = false;
                     if (pillView != null) {
                         pillView.getView().setOnClickListener(pillController.clickListener);
@@ -90,15 +90,15 @@ public final class TypingIndicatorController {
                 componentsCommentsHelper2.bindingState.flags = 0;
                 TaggingPresenter.dispatchCommentsUpdate(componentsCommentsHelper2, false);
             }
-            NewCommentsPillController pillController2 = this.pillHolder;
+            NewCommentsPillPresenter pillController2 = this.pillHolder;
             // Always 0 here, so the pill is hidden.
             int i2 = this.typingCount;
-            if (pillController2.pillView != null) {
-                pillController2.pillView.getView().setOnClickListener(pillController2.clickListener);
+            if (pillController2.pillViewStub != null) {
+                pillController2.pillViewStub.getView().setOnClickListener(pillController2.clickListener);
                 if (i2 > 0) {
                     pillController2.show();
                 } else {
-                    pillController2.hide();
+                    pillController2.reset();
                 }
             }
         }

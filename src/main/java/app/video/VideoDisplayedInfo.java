@@ -1,4 +1,6 @@
 package app.video;
 
+/** Whether a feed video is shown on screen. */
 public class VideoDisplayedInfo {
+    public boolean visible;
 }

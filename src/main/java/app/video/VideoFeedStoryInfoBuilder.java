@@ -11,6 +11,10 @@ public class VideoFeedStoryInfoBuilder {
     public boolean autoplay;
     public PlaybackEventSink playbackEventSink;
     public AdBreakReason adBreakReason;
+    /** The story the video is in, where its events go, and where its player sits. */
+    public Object storyData;
+    public PlaybackEventSink channelEligibility;
+    public PlayerPlacement placement;
 
     public VideoFeedStoryInfoBuilder(Object trackingData) {
         this.trackingData = trackingData;

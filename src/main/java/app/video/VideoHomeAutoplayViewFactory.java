@@ -1,4 +1,5 @@
 package app.video;
 
-public class VideoHomeAutoplayViewFactory {
+/** Service 26380: the autoplay logic of a video view in the video home feed. */
+public class VideoHomeAutoplayViewFactory extends AutoplayViewFactory {
 }

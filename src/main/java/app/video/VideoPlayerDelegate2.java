@@ -31,8 +31,8 @@ public final class VideoPlayerDelegate2 implements LivePluginController, StoryPl
     }
 
     @Override
-    public final SessionLogger getSessionLogger() {
-        return (SessionLogger) ServiceLocator.getService(12, 16780, this.player.injector);
+    public final LiveVideoSession getSession() {
+        return (LiveVideoSession) ServiceLocator.getService(12, 16780, this.player.injector);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class VideoPlayerDelegate2 implements LivePluginController, StoryPl
     }
 
     @Override
-    public final Object getStory() {
+    public final Object getPayload() {
         FullscreenVideoPlayer fullscreenVideoPlayer = this.player;
         Function function = fullscreenVideoPlayer.storyLookup;
         // This returns null when there is no lookup, no current video id, or no story for that id.
@@ -54,14 +54,14 @@ public final class VideoPlayerDelegate2 implements LivePluginController, StoryPl
     }
 
     @Override
-    public final boolean hasStory() {
+    public final boolean isFullscreen() {
         Function function = this.player.storyLookup;
         // Unlike getStory, the lookup is applied even when the video id is null.
         return function != null && function.apply(this.player.getVideoId()) != null;
     }
 
     @Override
-    public final boolean canPlay() {
+    public final boolean isOverlayVisible() {
         FullscreenVideoPlayer fullscreenVideoPlayer = this.player;
         // Playback is refused when either function is missing, or when the gatekeeper is on and
         // the origin is VIDEO_HOME.
@@ -75,7 +75,7 @@ public final class VideoPlayerDelegate2 implements LivePluginController, StoryPl
     }
 
     @Override
-    public final boolean hasFallbackStory() {
+    public final boolean isControlsVisible() {
         Function function = this.player.fallbackLookup;
         return function != null && function.apply(this.player.getVideoId()) != null;
     }
@@ -102,7 +102,7 @@ public final class VideoPlayerDelegate2 implements LivePluginController, StoryPl
             }
             FullscreenVideoPlayer fullscreenVideoPlayer2 = this.player;
             FullscreenVideoPlayer.loadStory(fullscreenVideoPlayer2, adBreakReason, resolveStoryChain(fullscreenVideoPlayer2.storyLookup, fullscreenVideoPlayer2.getVideoId()));
-            ((PlayerHost) ServiceLocator.getService(2, 26454, this.player.injector)).setSuppressed(false);
+            ((ChannelFeedPlayerHost) ServiceLocator.getService(2, 26454, this.player.injector)).setSuppressed(false);
         }
     }
 
@@ -119,7 +119,7 @@ public final class VideoPlayerDelegate2 implements LivePluginController, StoryPl
             // is recomputed only while a controller exists and the weakly held view is still
             // alive.
             FullscreenVideoPlayer.loadStory(fullscreenVideoPlayer2, adBreakReason, resolveStoryChain(fullscreenVideoPlayer2.fallbackLookup, fullscreenVideoPlayer2.getVideoId()));
-            PlayerHost playerHost = (PlayerHost) ServiceLocator.getService(2, 26454, this.player.injector);
+            ChannelFeedPlayerHost playerHost = (ChannelFeedPlayerHost) ServiceLocator.getService(2, 26454, this.player.injector);
             if (playerHost.controller != null) {
                 WeakReference weakReference = playerHost.viewRef;
                 if (weakReference != null && weakReference.get() != null) {
@@ -127,7 +127,7 @@ public final class VideoPlayerDelegate2 implements LivePluginController, StoryPl
                     // The anchor lookup and the position computation run under the host's lock
                     // together.
                     synchronized (playerHost) {
-                        View anchorView = PlayerHost.findAnchorView(playerHost, false);
+                        View anchorView = ChannelFeedPlayerHost.findAnchorView(playerHost, false);
                         position = playerHost.computePosition((View) playerHost.viewRef.get(), anchorView, false);
                     }
                     playerHost.controller.onPositionChanged(position, false);

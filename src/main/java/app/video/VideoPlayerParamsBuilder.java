@@ -29,6 +29,8 @@ public class VideoPlayerParamsBuilder {
     /** Whether the video plays by itself in the feed, loops, and is set to autoplay. */
     public boolean feedAutoplayEnabled;
     public boolean looping;
+    /** A flag of the media model (its field 58), kept with the params. */
+    public boolean mediaFlag;
     public boolean autoplay;
     /** The tracking data that goes along with the player's log events. */
     public ExtraUnsupportedType extraType;
@@ -51,6 +53,13 @@ public class VideoPlayerParamsBuilder {
 
     public VideoPlayerParamsBuilder putString(String key, String value) {
         extras.put(key, value);
+        return this;
+    }
+
+    public VideoPlayerParamsBuilder withFlags(boolean autoplay, boolean looping, boolean muted) {
+        this.autoplay = autoplay;
+        this.looping = looping;
+        this.muted = muted;
         return this;
     }
 

@@ -1,5 +1,6 @@
 package app.video;
 
+import android.content.Context;
 import android.net.Uri;
 
 import com.facebook.common.callercontext.CallerContextable;
@@ -38,27 +39,27 @@ public final class VideoPrefetchHelper implements CallerContextable {
     public static final String __redex_internal_original_name = "com.facebook.video.prefetch.VideoPrefetchHelper";
     public final ContextualSettingResolver contextualSettingResolver;
     public final LiveVideoSettings liveVideoSettings;
-    public final DependencyProvider vpsControllerProvider;
-    public final DependencyProvider autoPlaySettingsProvider;
-    private final DependencyProvider playbackSettingsProvider;
-    private final FlagProvider flagProvider;
-    private final DependencyProvider networkStatusProvider;
-    private final DependencyProvider interstitialProvider;
-    private final DependencyProvider startupProvider;
+    public final LazyProvider vpsControllerProvider;
+    public final LazyProvider autoPlaySettingsProvider;
+    private final LazyProvider playbackSettingsProvider;
+    private final LazyProvider flagProvider;
+    private final LazyProvider networkStatusProvider;
+    private final LazyProvider interstitialProvider;
+    private final LazyProvider startupProvider;
     /**
      * Surfaces on which prefetch is held back. Every access synchronizes on the set itself:
      * shouldPrefetch reads it and clearPending removes from it.
      */
     public final Set pendingSurfaces;
-    public final DependencyProvider heroPlayerFlagsProvider;
+    public final LazyProvider heroPlayerFlagsProvider;
     /**
      * May be null. Then work runs on the caller's thread and the real result is returned.
      * Otherwise work is queued and callers report true at once.
      */
     public final BackgroundExecutor taskExecutor;
-    public final DependencyProvider loggerProvider;
+    public final LazyProvider loggerProvider;
 
-    public VideoPrefetchHelper(DependencyProvider vpsController, DependencyProvider autoPlaySettings, DependencyProvider prefetchSettings, FlagProvider feedbackPrefetchEnabled, DependencyProvider networkStatusChecker, DependencyProvider interstitialChecker, DependencyProvider startup, BackgroundExecutor bgExecutor, DependencyProvider errorReporter, LiveVideoSettings liveVideoSettings, ContextualSettingResolver contextualSettingResolver, DependencyProvider heroPlayerConfig) {
+    public VideoPrefetchHelper(LazyProvider vpsController, LazyProvider autoPlaySettings, LazyProvider prefetchSettings, LazyProvider feedbackPrefetchEnabled, LazyProvider networkStatusChecker, LazyProvider interstitialChecker, LazyProvider startup, BackgroundExecutor bgExecutor, LazyProvider errorReporter, LiveVideoSettings liveVideoSettings, ContextualSettingResolver contextualSettingResolver, LazyProvider heroPlayerConfig) {
         this.vpsControllerProvider = vpsController;
         this.autoPlaySettingsProvider = autoPlaySettings;
         this.playbackSettingsProvider = prefetchSettings;
@@ -72,6 +73,20 @@ public final class VideoPrefetchHelper implements CallerContextable {
         this.liveVideoSettings = liveVideoSettings;
         this.heroPlayerFlagsProvider = heroPlayerConfig;
         this.pendingSurfaces = new HashSet();
+    }
+
+    /** The app's prefetcher (service 26549): runs on the caller's thread, with no player service bound. */
+    public static VideoPrefetchHelper create(InjectorContext injector) {
+        Context context = injector.getContext();
+        FbVpsController vpsController = new FbVpsController();
+        PrefetchSettings prefetchSettings = new PrefetchSettings(context);
+        NetworkStatusChecker networkStatusChecker = new NetworkStatusChecker(context);
+        PrefetchErrorLogger errorLogger = new PrefetchErrorLogger();
+        VideoConfigFactory config = new VideoConfigFactory();
+        return new VideoPrefetchHelper(() -> vpsController, () -> ServiceLocator.get(0, 41757, injector), () -> prefetchSettings,
+                () -> Boolean.FALSE, () -> networkStatusChecker, () -> ServiceLocator.get(0, 9691, injector), () -> null, null,
+                () -> errorLogger, (LiveVideoSettings) ServiceLocator.get(0, 26721, injector),
+                (ContextualSettingResolver) ServiceLocator.get(0, 41728, injector), () -> config);
     }
 
     /**
@@ -106,8 +121,8 @@ public final class VideoPrefetchHelper implements CallerContextable {
                 GraphQLStory graphQLStory2 = (GraphQLStory) linkedList.remove(0);
                 if (graphQLStory2 != null) {
                     linkedList.add(graphQLStory2.AKu());
-                    GQLTypeModelWTreeShape1S0000000 media = graphQLStory2.ALB();
-                    // Without an ALB() model a default model is built, so AMM(276) is never called
+                    GQLTypeModelWTreeShape1S0000000 media = graphQLStory2.getMedia();
+                    // Without a media model a default model is built, so AMM(276) is never called
                     // on null.
                     if (media == null) {
                         media = GQLTypeModelWTreeShape1S0000000.AK8(25).A16(52);
@@ -116,7 +131,7 @@ public final class VideoPrefetchHelper implements CallerContextable {
                     // Story-level flag, passed to every attachment as isInstreamAd. Attachments
                     // reached from a story get a null entry point and no continuous playback.
                     boolean z2 = graphQLStory2 != null && graphQLStory2.ALq() != null;
-                    for (GraphQLStoryAttachment graphQLStoryAttachment : (List<GraphQLStoryAttachment>) graphQLStory2.AMM()) {
+                    for (GraphQLStoryAttachment graphQLStoryAttachment : (List<GraphQLStoryAttachment>) graphQLStory2.getAttachments()) {
                         prefetched = prefetchAttachmentInner(videoPrefetchHelper, graphQLStoryAttachment, prefetchSurface, null, priority, z2, Boolean.valueOf(false), j);
                         z |= prefetched;
                     }
@@ -146,7 +161,7 @@ public final class VideoPrefetchHelper implements CallerContextable {
                     // balanced if a step throws.
                     Tracer.A03("prefetchVideoAttachmentInner.prefetchSingleVideo");
                     try {
-                        linkedList.addAll(graphQLStoryAttachment2.AKl());
+                        linkedList.addAll(graphQLStoryAttachment2.getSubattachments());
                         // Unboxing here throws NullPointerException for a null isInstreamAd or
                         // continuousPlayback. The finally block still closes the trace.
                         boolean instreamAd = isInstreamAd;
@@ -154,7 +169,7 @@ public final class VideoPrefetchHelper implements CallerContextable {
                         String source = entryPointSource;
                         boolean isLivingRoom = AttachmentStyleChecker.hasStyle(graphQLStoryAttachment2, GraphQLStoryAttachmentStyle.A3L);
                         boolean prefetchVideo;
-                        if (AttachmentStyleChecker.isVideoAttachment(graphQLStoryAttachment2) || isLivingRoom) {
+                        if (AttachmentChecker.isVideoAttachment(graphQLStoryAttachment2) || isLivingRoom) {
                             GraphQLMedia media = null;
                             PrefetchSurface surface;
                             // Living-room attachments use media converted from the extracted
@@ -196,7 +211,7 @@ public final class VideoPrefetchHelper implements CallerContextable {
                                 }
                                 // Autoplay needs both an autoplay style and the user's autoplay
                                 // setting. It lets prefetchVideo skip the Wi-Fi check.
-                                boolean autoplay = AttachmentStyleChecker.isAutoplayStyle(graphQLStoryAttachmentStyle) && ((VideoAutoPlaySettingsChecker) helper.autoPlaySettingsProvider.get()).A03();
+                                boolean autoplay = AttachmentStyleChecker.isAutoplayStyle(graphQLStoryAttachmentStyle) && ((VideoAutoPlaySettingsChecker) helper.autoPlaySettingsProvider.get()).getAutoPlaySetting(false) != AutoPlaySetting.OFF;
                                 prefetchVideo = helper.prefetchVideo(media, autoplay, surface, source, prefetchPriority, instreamAd, continuous, cache);
                             } else {
                                 prefetchVideo = false;
@@ -209,7 +224,7 @@ public final class VideoPrefetchHelper implements CallerContextable {
                         while (it.hasNext()) {
                             GraphQLStoryActionLink graphQLStoryActionLink = (GraphQLStoryActionLink) it.next();
                             if (graphQLStoryActionLink != null) {
-                                GraphQLStory linkedStory = graphQLStoryActionLink.ALH();
+                                GraphQLStory linkedStory = graphQLStoryActionLink.getStory();
                                 // Linked stories use the original surface, not the living-room
                                 // one. A queued task counts as prefetched without knowing its
                                 // outcome.
@@ -305,7 +320,7 @@ public final class VideoPrefetchHelper implements CallerContextable {
                 && (prefetchSettings.connectivity.isWifiConnected(false) || !((ConfigReader) prefetchSettings.config).getBoolean(284185101995647L))
                 && !((Boolean) this.flagProvider.get()).booleanValue()
                 && !((NetworkStatusChecker) this.networkStatusProvider.get()).isRestricted()
-                && !((InterstitialChecker) this.interstitialProvider.get()).isShowing("play_video_interstitial")) {
+                && !((InterstitialChecker) this.interstitialProvider.get()).shouldShow("play_video_interstitial")) {
             boolean contains;
             synchronized (this.pendingSurfaces) {
                 contains = this.pendingSurfaces.contains(clueId);

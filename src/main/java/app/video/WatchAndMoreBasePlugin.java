@@ -1,4 +1,5 @@
 package app.video;
 
-public class WatchAndMoreBasePlugin {
+/** The plugin asked first whether it can show a story in watch-and-more (service 26589). */
+public abstract class WatchAndMoreBasePlugin implements WatchAndMorePlugin {
 }

@@ -79,8 +79,8 @@ public final class WatchAndMoreClickHandler implements View.OnClickListener, Tra
                         VideoStateManager stateManagerForReuse = this.videoStateManager;
                         // A failed reuse transition is only reported as a soft error. The rest of
                         // the transition still runs.
-                        if (stateManagerForReuse != null && !stateManagerForReuse.startReuseTransition(videoId, origin, 33226754, null)) {
-                            ((SoftErrorReporter) InjectorLookup.get(0, 9850, this.scopedProvider))
+                        if (stateManagerForReuse != null && !stateManagerForReuse.startNewTransitionWithMarker(videoId, origin, 33226754, null)) {
+                            ((ErrorReporter) InjectorLookup.get(0, 9850, this.scopedProvider))
                                     .softReport("Watch and More",
                                     String.format("Start new transition for vid[%s] with player reuse failed", videoId));
                         }
@@ -104,7 +104,7 @@ public final class WatchAndMoreClickHandler implements View.OnClickListener, Tra
                 // prepare is 0 exactly when transitionType was set to 0, so no reuse call is made
                 // with type 0.
                 if (videoId != null && this.playerOrigin != null && this.videoStateManager != null && prepare != 0) {
-                    ((PlayerReuseCoordinator) InjectorLookup.get(3, 9690, this.videoStateManager.scopedProvider)).reuse(videoId, this.playerOrigin, transitionType, null);
+                    ((PlayerReuseCoordinator) InjectorLookup.get(3, 9690, this.videoStateManager.injectionContext)).reuse(videoId, this.playerOrigin, transitionType, null);
                 }
                 String str = this.entryPoint;
                 // Playback state is not captured or paused for the two ad-break entry points. The
@@ -143,14 +143,14 @@ public final class WatchAndMoreClickHandler implements View.OnClickListener, Tra
                         // persistentPlaybackState's data source is the fallback.
                         if (currentDataSource != null && currentDataSource.getPlayerView() != null) {
                             playerView = currentDataSource.getPlayerView();
-                        } else if (playbackState != null && playbackState.getDataSource() != null) {
-                            playerView = playbackState.getDataSource().getPlayerView();
+                        } else if (playbackState != null && playbackState.getCurrentPlayer() != null) {
+                            playerView = playbackState.getCurrentPlayer().getPlayerView();
                         } else {
                             playerView = null;
                         }
                         if (playerView != null) {
                             this.persistentPlaybackState.setPlaybackState(playerView.getPlaybackState());
-                            this.persistentPlaybackState.setLastStartPosition(playerView.getLastStartPosition());
+                            this.persistentPlaybackState.setLastStartPosition(playerView.getCurrentPosition());
                             if (this.featureFlags.pauseOnTransition) {
                                 playerView.pause(AdBreakReason.BY_INLINE_FULLSCREEN_TRANSITION);
                             }
@@ -158,7 +158,7 @@ public final class WatchAndMoreClickHandler implements View.OnClickListener, Tra
                     }
                 }
             }
-            WatchAndMoreHost host = ActivePlayerResolver.resolve(this.context);
+            WatchAndMoreHost host = ActivePlayerResolver.resolve(this.context) instanceof WatchAndMoreHost h ? h : null;
             if (host != null) {
                 WatchAndMoreView watchAndMoreView = (WatchAndMoreView) host.getWatchAndMoreView(reusePlayer);
                 if (watchAndMoreView != null) {
@@ -177,12 +177,12 @@ public final class WatchAndMoreClickHandler implements View.OnClickListener, Tra
                     autoplayStateManager2.autoplayAllowed = false;
                     WatchAndMorePlugin watchAndMorePlugin = this.plugin;
                     if (watchAndMorePlugin != null) {
-                        watchAndMorePlugin.setAttributionRecord(this.attributionRecord);
+                        watchAndMorePlugin.setAttribution(this.attributionRecord);
                     }
                     // No new record is built when attributionRecord is null. bindVideo then
                     // receives null.
                     AttributionRecord record = this.attributionRecord != null
-                            ? this.recordFactoryProvider.create(this.attachmentMapper).createRecord(this.attributionRecord.getTrackingData())
+                            ? new LogContextFactory(this.scopedProvider.injector, this.attachmentMapper).createLogContext((AnalyticsParams) this.attributionRecord.getTrackingData())
                             : null;
                     GraphQLStoryAttachment attachment = AttachmentUtils.getFirstAttachment((GraphQLStory) this.attachmentItem.feedUnit);
                     if (attachment != null && ((BaseModelWithTree) attachment).getBooleanValue(191402847, 23)) {
@@ -202,13 +202,13 @@ public final class WatchAndMoreClickHandler implements View.OnClickListener, Tra
                     String entry = this.entryPoint;
                     Integer entryPosition = this.position;
                     if (transitionPlugin != null && item != null && item.feedUnit != null) {
-                        watchAndMoreView.startTimeMs = watchAndMoreView.clock.now();
+                        watchAndMoreView.startTime = watchAndMoreView.clock.now();
                         WatchAndMoreVideoController videoController = watchAndMoreView.videoController;
                         watchAndMoreView.transitionLogger = new TransitionLogger(videoController, transitionPlugin);
                         // VIDEO, LINK and CANVAS get an immersive controller and a dark
                         // background. Other types clear immersiveMode, so the immersive funnel
                         // below is not started for them.
-                        if (transitionPlugin.getType() != ComponentType.VIDEO && transitionPlugin.getType() != ComponentType.LINK && transitionPlugin.getType() != ComponentType.CANVAS) {
+                        if (transitionPlugin.getSourceType() != ComponentType.VIDEO && transitionPlugin.getSourceType() != ComponentType.LINK && transitionPlugin.getSourceType() != ComponentType.CANVAS) {
                             watchAndMoreView.immersiveMode = false;
                         } else {
                             videoController.setImmersive(true);
@@ -225,12 +225,12 @@ public final class WatchAndMoreClickHandler implements View.OnClickListener, Tra
                         Context viewContext = watchAndMoreView.getContext();
                         ContentDelegate contentDelegate = watchAndMoreView.contentDelegate;
                         TransitionLogger transitionLogger = watchAndMoreView.transitionLogger;
-                        LayoutCallback layoutCallback = new LayoutCallback(watchAndMoreView);
+                        WatchAndMoreDelegate layoutCallback = new WatchAndMoreDelegate(watchAndMoreView);
                         WatchAndMorePlugin viewPlugin = watchAndMoreView.plugin;
                         boolean configEnabled;
                         // The layout config flag is read only for VIDEO and LINK and is false for
                         // every other type.
-                        if (viewPlugin.getType() == ComponentType.VIDEO || viewPlugin.getType() == ComponentType.LINK) {
+                        if (viewPlugin.getSourceType() == ComponentType.VIDEO || viewPlugin.getSourceType() == ComponentType.LINK) {
                             configEnabled = ((ConfigReader) watchAndMoreView.watchAndMoreConfig.mobileConfig).getBoolean(288419938837077L);
                         } else {
                             configEnabled = false;
@@ -249,9 +249,9 @@ public final class WatchAndMoreClickHandler implements View.OnClickListener, Tra
                         watchAndMoreView.layoutController = new LayoutController(2131370496, headerContainer, bodyContainer, footerContainer, viewContext, item, transitionLogger, layoutCallback, -1, configEnabled, entry, entryPosition);
                         FunnelTracker funnelTracker = watchAndMoreView.funnelTracker;
                         WatchAndMoreExperiments experiments = watchAndMoreView.experiments;
-                        Integer componentType = watchAndMoreView.plugin.getType();
+                        Integer componentType = watchAndMoreView.plugin.getSourceType();
                         // Pick the funnel that matches the component type and its experiments.
-                        FunnelDefinition funnel;
+                        AnalyticsEventName funnel;
                         // Each component type maps to one funnel, and unknown types get none. For
                         // LINK, the override flag wins over the experiment flags. The experiment
                         // flags are read in order, each narrowing the choice.
@@ -303,14 +303,14 @@ public final class WatchAndMoreClickHandler implements View.OnClickListener, Tra
                             watchAndMoreView.overlayController.attach(ComponentType.LINK, watchAndMoreView.rootContainer);
                         }
                         watchAndMoreView.viewStateHelper.onShown();
-                        Integer pluginType = transitionPlugin.getType();
-                        VideoBindCallback bindCallback = new VideoBindCallback(watchAndMoreView, pluginType);
+                        Integer pluginType = transitionPlugin.getSourceType();
+                        WatchAndMoreEventArgs bindCallback = new WatchAndMoreEventArgs(watchAndMoreView, pluginType);
                         VideoEventCallback eventCallback = new VideoEventCallback(watchAndMoreView);
                         WatchAndMoreVideoController controller = watchAndMoreView.videoController;
-                        int videoHeight = watchAndMoreView.plugin.computeVideoHeight(watchAndMoreView.getContext(), item);
+                        int videoHeight = watchAndMoreView.plugin.getPreferredHeight(watchAndMoreView.getContext(), (StoryProps) item);
                         ViewGroup backgroundView = watchAndMoreView.backgroundView;
                         WatchAndMorePlugin currentPlugin = watchAndMoreView.plugin;
-                        controller.bindVideo(null, bindCallback, videoHeight, lastStartPosition, seekPosition, item, backgroundView, origin, pauseReason, currentPlugin.getType(), currentPlugin.getExtras(), -1, record, eventCallback, entry,
+                        controller.bindStory(null, bindCallback, videoHeight, lastStartPosition, seekPosition, (StoryProps) item, backgroundView, origin, pauseReason, currentPlugin.getSourceType(), currentPlugin.getLayout(), -1, record, eventCallback, entry,
                                 entryPosition);
                         watchAndMoreView.controllerHolder.videoController = watchAndMoreView.videoController;
                         Configuration configuration = watchAndMoreView.getResources().getConfiguration();
@@ -321,15 +321,15 @@ public final class WatchAndMoreClickHandler implements View.OnClickListener, Tra
                             WatchAndMoreView.applyPortraitLayout(watchAndMoreView);
                             watchAndMoreView.headerContainer.setVisibility(View.VISIBLE);
                         } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                            watchAndMoreView.onConfigurationChanged(configuration);
+                            watchAndMoreView.dispatchConfigurationChanged(configuration);
                             watchAndMoreView.headerContainer.setVisibility(View.GONE);
                         }
-                        watchAndMoreView.eventBus.register(new WatchAndMoreEventSubscriber(watchAndMoreView));
+                        watchAndMoreView.eventBus.register(new FullscreenStateSubscriber2(watchAndMoreView));
                         // The listener is kept on the view and is added only when the config
                         // enables it.
                         if (watchAndMoreView.watchAndMoreConfig.isPlayerListenerEnabled()) {
                             WatchAndMorePlayerListener playerListener = watchAndMoreView.playerListener = new WatchAndMorePlayerListener(watchAndMoreView);
-                            watchAndMoreView.videoController.addPlayerListener(playerListener);
+                            watchAndMoreView.videoController.setPlayerListener(playerListener);
                         }
                     }
                 }
@@ -372,13 +372,13 @@ public final class WatchAndMoreClickHandler implements View.OnClickListener, Tra
         this.scopedProvider = new ScopedProvider(1, injectorContext);
         this.context = ContextProvider.getContext(injectorContext);
         AutoplayConfigInitializer.getInstance(injectorContext);
-        this.adBreakController = AdBreakController2.getInstance(injectorContext);
+        this.adBreakController = ServiceLocator.getInstance(26573, injectorContext);
         this.playbackRequestTracker = new PlaybackRequestTracker(injectorContext);
-        this.recordFactoryProvider = LogContextFactory.getInstance(injectorContext);
+        this.recordFactoryProvider = LogContextFactory.createProvider(injectorContext);
         this.videoStoryRegistry = VideoStoryRegistry.getInstance(injectorContext);
         VideoFeatureGate2.getInstance(injectorContext);
         this.attachmentMapper = AttachmentMapper.getInstance(injectorContext);
-        this.adExperimentConfig = TransitionStateHolder.getInstance(injectorContext);
+        this.adExperimentConfig = ServiceLocator.getInstance(49398, injectorContext);
         this.featureFlags = FeatureFlags.getInstance(injectorContext);
         this.videoStateManager = VideoStateManager.getInstance(injectorContext);
         this.feedContainer = feedContainer;

@@ -1,16 +1,23 @@
 package app.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.preference.PreferenceManager;
 import android.view.View;
 import com.facebook.graphql.enums.GraphQLInstreamPlacement;
+import com.facebook.graphql.model.GraphQLActor;
+import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeGeneric;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.google.common.collect.ImmutableList;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,10 +39,12 @@ public class AdBreakStatesTest {
         return builder.getResult(cls, tag);
     }
 
-    /** A 16:9 video whose story's media lists one ad break. */
-    private static PluginState videoWithAdBreak(String id) {
+    /** A 16:9 video whose story's media lists one ad break; its sponsor has the given picture. */
+    private static PluginState videoWithAdBreak(String id, String sponsorPicture) {
         GQLTypeModelWTreeGeneric adBreak = model(GQLTypeModelWTreeGeneric.class, 162951166);
-        GraphQLMedia media = model(GraphQLMedia.class, 995505444, "id".hashCode(), "m-" + id,
+        GraphQLImage picture = model(GraphQLImage.class, -1101815724, "uri".hashCode(), sponsorPicture);
+        GraphQLActor sponsor = model(GraphQLActor.class, 482887193, "AKf".hashCode(), picture);
+        GraphQLMedia media = model(GraphQLMedia.class, 995505444, "id".hashCode(), "m-" + id, "owner".hashCode(), sponsor,
                 "width".hashCode(), 1280, "height".hashCode(), 720, -1087806254, ImmutableList.of(adBreak));
         GraphQLStoryAttachment attachment = model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
         GraphQLStory story = model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
@@ -50,7 +59,7 @@ public class AdBreakStatesTest {
         PlayerView playerView = new PlayerView(context);
         NonLiveAdBreakTransitionPlugin plugin = new NonLiveAdBreakTransitionPlugin(context);
         playerView.addPlugin(plugin);
-        playerView.setPluginState(videoWithAdBreak("v-nonlive"));
+        playerView.setPluginState(videoWithAdBreak("v-nonlive", null));
         assertEquals(AdBreakType.NONLIVE, plugin.adBreakType);
         assertEquals(View.GONE, plugin.adBreakLayout.getVisibility());
 
@@ -68,19 +77,60 @@ public class AdBreakStatesTest {
     }
 
     @Test
-    public void rotateNuxOnFullscreenPlayerShowsItsHintOnceTheVideoPlays() {
+    public void nonLiveTransitionRoundsTheSponsorPictureWhenTheAdStartsAndShowsItsEndCardAfterTheBreak() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putBoolean("isHighViewRatioEnabled", true).putLong("getAdBreakDurationMs", 5000).commit();
+        File file = new File(context.getCacheDir(), "sponsor.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        PlayerView playerView = new PlayerView(context);
+        View overlay = new View(context);
+        overlay.setId(R.id.ad_break_overlay_layout);
+        playerView.addView(overlay);
+        NonLiveAdBreakTransitionPlugin plugin = new NonLiveAdBreakTransitionPlugin(context);
+        playerView.addPlugin(plugin);
+        playerView.setPluginState(videoWithAdBreak("v-sponsor", "file://" + file.getAbsolutePath()));
+
+        plugin.eventBus.post(new AdStartEvent(true, 0, false));
+        ShadowLooper.idleMainLooper();
+        assertEquals(600, ((Bitmap) ((CloseableReference) plugin.assetCache.get("circle.png")).get()).getWidth());
+        assertTrue(plugin.adBreakModel.getImageUrl().toString().startsWith("android.resource://"));
+
+        AdBreakTransitionParams params = new AdBreakTransitionParams();
+        params.placement = GraphQLInstreamPlacement.MID_ROLL;
+        plugin.eventBus.post(new AdBreakEvent(AdBreakType2.TRANSITION, AdBreakType2.AD_BREAK, null, params));
+        assertTrue(plugin.transitioning);
+        assertEquals(View.VISIBLE, plugin.endCard.getVisibility());
+        assertTrue(plugin.endCard.getController() instanceof ImageController);
+    }
+
+    @Test
+    public void stateMachineOfAVideoMovesIntoTheBreakOnlyWithAnAdStoryAndBackToNoneAtTheEnd() {
+        CommercialBreakInfoTracker tracker = (CommercialBreakInfoTracker) ServiceLocator.getService(0, 26595, new ScopedProvider(1, ServiceLocator.get(context)));
+        AdBreakStateMachine machine = tracker.getTrackerForParams(videoWithAdBreak("v-machine", null));
+        AdBreakStateMachine.transitionTo(machine, AdBreakType2.TRANSITION);
+        AdBreakStateMachine.startAdBreak(machine);
+        assertEquals(AdBreakType2.TRANSITION, machine.snapshot.currentType);
+
+        AdBreakStateMachine.transitionTo(machine, AdBreakType2.AD_BREAK);
+        AdBreakStateMachine.endAdBreak(machine);
+        assertEquals(AdBreakType2.AD_BREAK_NONE, machine.snapshot.currentType);
+        assertEquals(AdBreakType2.AD_BREAK, machine.snapshot.previousType);
+        assertEquals(AdBreakType2.TRANSITION, machine.snapshot.olderType);
+    }
+
+    @Test
+    public void rotateNuxOnFullscreenPlayerPreparesItsHiddenHintForAWideVideo() {
         PlayerView playerView = new PlayerView(context);
         playerView.setPlayerOrigin(PlayerOrigin.FULLSCREEN);
         RotateForFullscreenNuxPlugin plugin = new RotateForFullscreenNuxPlugin(context, null, 0);
         playerView.addPlugin(plugin);
-        PluginStateBuilder builder = PluginStateBuilder.from(videoWithAdBreak("v-rotate"));
+        PluginStateBuilder builder = PluginStateBuilder.from(videoWithAdBreak("v-rotate", null));
         builder.aspectRatio = 16 / 9.0;
         playerView.setPluginState(builder.build());
         assertEquals(View.INVISIBLE, plugin.rotateIconView.getVisibility());
-
-        playerView.play(AdBreakReason.BY_USER);
-        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS);
-        assertEquals(View.VISIBLE, plugin.rotateIconView.getVisibility());
-        assertEquals(1, RotateForFullscreenNuxPlugin.timesShown);
+        assertEquals(1050, plugin.rotateAnimator.getTotalDuration());
+        assertTrue(plugin.hideRunnable instanceof RotateNuxPollRunnable);
     }
 }

@@ -101,6 +101,11 @@ public class FunnelLoggerImpl implements ExposureLogger, PerfLogger {
         write(funnel, "action", action);
     }
 
+    /** An action with a tag and the values logged with it. */
+    public void logAction(AnalyticsEventName funnel, String action, String tag, Object payload) {
+        write(funnel, "action", action + (tag == null ? "" : " " + tag) + " " + payload);
+    }
+
     @Override
     public void appendAction(AnalyticsEventName funnel, String action) {
         write(funnel, "action", action);

@@ -3,11 +3,15 @@ package com.facebook.inject;
 import X.NuxView;
 
 import app.video.EnvironmentConfig;
+import app.video.FeedParent;
 import app.video.FeedUnitData;
+import app.video.PlayerConfig2;
 import app.video.InjectorLike;
 import app.video.NewsFeedRenderComponent;
 import app.video.RenderBinder;
 import app.video.RenderCreator;
+import app.video.VideoDataSourceBuilder;
+import app.video.VideoPlayerParamsBuilder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,6 +38,23 @@ public class APAProviderShape0S0000000 extends AssistedProvider {
     @SuppressWarnings("unchecked")
     public final <T> T A0g(Context context, Object listener, FeedbackLoggingParams params, boolean isHeartbeat) {
         return (T) getInstance(26279);
+    }
+
+    /** Player params for a story's media (service 25297 is this factory): its id, length, source and whether it is live. */
+    public final VideoPlayerParamsBuilder createParamsBuilder(Object storyProps, GraphQLMedia media) {
+        VideoPlayerParamsBuilder builder = new VideoPlayerParamsBuilder();
+        VideoDataSourceBuilder source = new VideoDataSourceBuilder();
+        source.bindMedia(media);
+        builder.videoSource = source.build();
+        builder.videoId = media.getId();
+        builder.durationMs = media.getPlayableDurationMs();
+        builder.isLiveStream = media.isLiveBroadcast();
+        return builder;
+    }
+
+    /** The story menu of a player on a surface (service 26202 is this factory), for renderer (null outside a feed). */
+    public final PlayerConfig2 createMenuHelper(FeedParent renderer, Object surface, String surfaceName) {
+        return new PlayerConfig2(this, renderer);
     }
 
     /** A new autoplay state manager (service 25405 is this factory) for a media at a feed position. */

@@ -262,6 +262,10 @@ public class BaseComponent implements ComponentInstance, Cloneable {
     public void prepareState(ComponentContext c) {
     }
 
+    /** The first state values under the name some components set them by; see Component#prepareState. */
+    public void populateState(ComponentContext c) {
+    }
+
     public void copyState(StateContainer previous, StateContainer next) {
         transferState(previous, next);
     }

@@ -53,6 +53,13 @@ public class Component extends ComponentBase {
         onBind(c, content);
     }
 
+    /** After the framework's own first state, the values a component sets under populateState. */
+    @Override
+    public void prepareState(ComponentContext c) {
+        super.prepareState(c);
+        populateState(c);
+    }
+
     public boolean isEquivalentTo(Component other) {
         return isEquivalentTo((BaseComponent) other);
     }

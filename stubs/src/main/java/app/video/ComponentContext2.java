@@ -3,7 +3,17 @@ package app.video;
 
 /** The context of a section, made from the context of the component that holds it. */
 public class ComponentContext2 extends ComponentContext {
+    /** The tag its logs carry and the logger of its surface; null when made from another context. */
+    public String logTag;
+    public ComponentContextSurface logger;
+
     public ComponentContext2(ComponentContext c) {
         super(c);
+    }
+
+    public ComponentContext2(android.content.Context context, String logTag, ComponentContextSurface logger, Object treeProps) {
+        super(context);
+        this.logTag = logTag;
+        this.logger = logger;
     }
 }

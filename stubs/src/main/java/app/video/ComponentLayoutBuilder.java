@@ -526,6 +526,15 @@ public class ComponentLayoutBuilder implements KBe {
         target.visibleHandler = handler;
     }
 
+    public final void invisibleHandler(ComponentAction handler) {
+        target.invisibleHandler = handler;
+    }
+
+    /** A view is unbound here when it leaves its window, as it loses focus. */
+    public final void unbindHandler(ComponentAction handler) {
+        target.unfocusedHandler = handler;
+    }
+
     /** The name the component goes by in logs. */
     public String className;
 

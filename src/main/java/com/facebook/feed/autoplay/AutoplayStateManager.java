@@ -6,6 +6,7 @@ import com.facebook.graphql.model.GraphQLMedia;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
 
 /** The autoplay state of one media in a feed: autoplay is active while a media is bound to it. */
 public class AutoplayStateManager {
@@ -18,6 +19,12 @@ public class AutoplayStateManager {
     public Boolean firstPlayFlag;
     /** A scratch set for the suppressed features; users clear and fill it holding the manager's lock. */
     public final LinkedHashSet suppressedFeatures = new LinkedHashSet();
+    /** The id of the video playing in the feed now; null while none plays. */
+    public final AtomicReference<String> currentVideoId = new AtomicReference<>();
+    /** Set once a watch-and-more transition has started from the feed. */
+    public boolean transitionStarted;
+    /** Whether the feed may start videos by itself; off while an overlay covers it. */
+    public boolean autoplayAllowed = true;
 
     public void setMedia(GraphQLMedia media) {
         this.media = media;

@@ -1044,6 +1044,11 @@ public final class GraphQLMedia extends BaseModelWithTree implements GraphQLMode
         return getString2("id".hashCode(), 0);
     }
 
+    /** The model related to this media (a show or movie it belongs to); null when there is none. */
+    public final GQLTypeModelWTreeShape1S0000000 getRelatedModel() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("related_model".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
     public final int AKe() {
         return getInt("width".hashCode(), 0);
     }
@@ -1078,6 +1083,14 @@ public final class GraphQLMedia extends BaseModelWithTree implements GraphQLMode
 
     public final boolean ALy() {
         return getBoolean("ALy".hashCode(), 0);
+    }
+
+    public final int AKZ() {
+        return getInt("AKZ".hashCode(), 0);
+    }
+
+    public final boolean ALx() {
+        return getBoolean("ALx".hashCode(), 0);
     }
 
     public final boolean ALu() {

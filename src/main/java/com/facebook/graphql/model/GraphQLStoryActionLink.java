@@ -1761,6 +1761,18 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements G
         return (GraphQLTreeModel) getTree2("link_model".hashCode(), GraphQLTreeModel.class, 0, 0);
     }
 
+    public final String AMI() {
+        return getString2("AMI".hashCode(), 0);
+    }
+
+    public final String AMH() {
+        return getString2("AMH".hashCode(), 0);
+    }
+
+    public final String AMG() {
+        return getString2("AMG".hashCode(), 0);
+    }
+
     public final String AMM() {
         return getString2("url".hashCode(), 0);
     }

@@ -78,6 +78,14 @@ public class ComponentTree {
         mount();
     }
 
+    /** Applies a state update to the component's kept state; it shows at the next render. */
+    public final void updateStateLazy(Component component, StateUpdate update) {
+        StateContainer state = states.get(component.globalKey);
+        if (state != null) {
+            state.applyStateUpdate(update);
+        }
+    }
+
     final void mount() {
         if (lithoView == null) {
             return;

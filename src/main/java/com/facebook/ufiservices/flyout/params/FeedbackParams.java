@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import app.video.AttachmentItem;
 import app.video.BundleUtil;
 import app.video.CommentOrder;
+import app.video.CommentsSurfaceResolver;
 import app.video.FeedbackViewParams;
 import app.video.SponsoredStoryChecker;
 import app.video.StoryProps;
@@ -71,6 +72,12 @@ public final class FeedbackParams implements Parcelable {
     public final int pageIndex;
     public final int position;
     public final int requestedCount;
+    /** The comments surface these params open. */
+    public final CommentsSurfaceResolver surfaceResolver = new CommentsSurfaceResolver(this);
+    /** Set by the screen that shows the comments, not parcelled: the comment to scroll to, the feedback context, the render options. */
+    public String scrollTarget;
+    public Object feedbackContext;
+    public Object renderOptions;
 
     public FeedbackParams(FeedbackViewParams p) {
         feedback = p.feedback;

@@ -32,6 +32,8 @@ public class VideoPlayerParams {
     public boolean is_from_warm_start;
     public String videoTitle;
     public boolean shouldPlayAsAd;
+    /** Whether the fullscreen player puts the video in its mid-roll ad state whatever its media says. */
+    public boolean skipAd;
     public AnalyticsParams analyticsParams;
     /** The kind of extra content the video is, and the id of the source it plays from; null when not set. */
     public VideoExtraType extraType;

@@ -151,6 +151,12 @@ public class GSTModelShape1S0000000 extends GSTModelShape {
         return builder.build();
     }
 
+    /** List field i by number, as AA7 reads it. */
+    @Override
+    public ImmutableList getListField(int i) {
+        return AA7(i);
+    }
+
     public final ImmutableList getModelListField(int i) {
         return AA7(i);
     }

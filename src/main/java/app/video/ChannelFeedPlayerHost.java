@@ -1,0 +1,39 @@
+package app.video;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Keeps a channel feed's player in step with the feed row it plays for (service 26454): its
+ * controller hears where that row now stands, and autoplay in the feed can be held back.
+ */
+public class ChannelFeedPlayerHost {
+    /** Hears the row's position; null while no player follows the feed. */
+    public PositionListener controller;
+    /** The row the player plays for, while it is shown. */
+    public WeakReference<View> viewRef;
+    /** Whether the feed holds back its own autoplay. */
+    public boolean suppressed;
+
+    public interface PositionListener {
+        void onPositionChanged(int position, boolean animate);
+    }
+
+    public void setSuppressed(boolean suppressed) {
+        this.suppressed = suppressed;
+    }
+
+    /** The list the row scrolls in, or null when the row is gone or not in one. */
+    public static View findAnchorView(ChannelFeedPlayerHost host, boolean animate) {
+        View view = host.viewRef == null ? null : host.viewRef.get();
+        ViewParent parent = view == null ? null : view.getParent();
+        return parent instanceof View ? (View) parent : null;
+    }
+
+    /** The row's top within the visible part of its list, in pixels. */
+    public int computePosition(View view, View anchor, boolean animate) {
+        return anchor == null ? view.getTop() : view.getTop() - anchor.getScrollY();
+    }
+}

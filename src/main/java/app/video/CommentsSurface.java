@@ -1,0 +1,7 @@
+package app.video;
+
+/** Where a comment list is shown. */
+public enum CommentsSurface {
+    FLYOUT,
+    THREADED_PERMALINK
+}

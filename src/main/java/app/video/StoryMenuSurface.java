@@ -1,0 +1,6 @@
+package app.video;
+
+/** The surface a story menu is made for. */
+public enum StoryMenuSurface {
+    FULLSCREEN_VIDEO_PLAYER
+}

@@ -1,0 +1,7 @@
+package app.video;
+
+/**
+ * Another name the code gives an event bus; EventBus implements it.
+ */
+public interface TypedEventBus extends BaseEventBus {
+}

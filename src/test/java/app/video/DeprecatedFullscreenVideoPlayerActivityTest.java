@@ -1,0 +1,58 @@
+package app.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.model.GraphQLVideo;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
+import com.facebook.video.activity.DeprecatedFullscreenVideoPlayerActivity;
+import com.google.common.collect.ImmutableList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeprecatedFullscreenVideoPlayerActivityTest {
+    private static <T> T model(Class<T> cls, String type, int tag, Object... fields) {
+        TreeBuilderJNI builder = new TreeBuilderJNI();
+        builder.start(type, tag, null);
+        for (int i = 0; i < fields.length; i += 2) {
+            builder.setValue((Integer) fields[i], fields[i + 1]);
+        }
+        return builder.getResult(cls, tag);
+    }
+
+    @Test
+    public void playsTheVideoOfItsIntentInFullScreenAndBackClosesIt() {
+        GraphQLMedia media = model(GraphQLMedia.class, "Video", 995505444, "id".hashCode(), "video:7");
+        GraphQLStoryAttachment attachment = model(GraphQLStoryAttachment.class, "StoryAttachment", 23431254, "media".hashCode(), media);
+        GraphQLStory story = model(GraphQLStory.class, "Story", -541423194, "id".hashCode(), "story:7",
+                "attachments".hashCode(), ImmutableList.of(attachment));
+        GraphQLVideo video = model(GraphQLVideo.class, "Video", 995505444, "id".hashCode(), "video:7", -227809387, story);
+        Intent intent = DeprecatedFullscreenVideoPlayerActivity.createIntent(RuntimeEnvironment.getApplication(), PlayerOrigin.FEED);
+        BundleUtil.putExtra(intent, "video_graphql_object", video);
+
+        DeprecatedFullscreenVideoPlayerActivity activity =
+                Robolectric.buildActivity(DeprecatedFullscreenVideoPlayerActivity.class, intent).setup().get();
+        FullscreenVideoPlayer player = activity.mVideoPlayer;
+        assertEquals(View.VISIBLE, player.getVisibility());
+        assertEquals("video:7", player.getVideoId());
+        assertEquals("video:7", player.playerView.getVideoId());
+
+        activity.onBackPressed();
+        assertEquals(View.GONE, player.getVisibility());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+}

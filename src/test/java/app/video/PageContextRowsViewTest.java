@@ -1,0 +1,63 @@
+package app.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.os.ParcelUuid;
+import android.widget.TextView;
+
+import com.facebook.graphql.enums.GraphQLEntityCardContextItemType;
+import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.google.common.collect.ImmutableList;
+
+import java.util.UUID;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PageContextRowsViewTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static GSMBuilderShape0S0000000 builder(String type) {
+        return GraphQLServiceHolder.getFactory().newTreeBuilder(type, GSMBuilderShape0S0000000.class, 0);
+    }
+
+    private static GSTModelShape1S0000000 edge(GraphQLEntityCardContextItemType type) {
+        GSTModelShape1S0000000 item = builder("EntityCardContextItem").setField("context_item_type", type).build();
+        return builder("EntityCardContextItemsEdge").setTree(item, 838).build();
+    }
+
+    private static GSTModelShape1S0000000 page(GSTModelShape1S0000000... edges) {
+        GSTModelShape1S0000000 items = builder("EntityCardContextItemsConnection").setListField(ImmutableList.copyOf(edges), 86).build();
+        return builder("Page")
+                .setListField(ImmutableList.of("BASIC_ADMIN"), 522)
+                .setString("1234", 242)
+                .setString("Corner Cafe", 321)
+                .setTree(builder("Image").setField("uri", "https://example.com/p.png").build(), 168)
+                .setTree(items, 238)
+                .build();
+    }
+
+    @Test
+    public void partShowsARowPerContextItemOfThePage() {
+        ServiceLocator injector = ServiceLocator.get(context);
+        PageContextRowsContentListViewPartDefinition part = (PageContextRowsContentListViewPartDefinition)
+                ServiceLocator.getService(2, 24717, new ScopedProvider(3, injector));
+        CardSource card = new CardSource(page(edge(GraphQLEntityCardContextItemType.PLACE_CITY_QUESTION),
+                edge(GraphQLEntityCardContextItemType.ADMIN_TIP_ADD_PHOTO_MENU)), new ParcelUuid(UUID.randomUUID()));
+        assertTrue(part.canBind(card));
+        assertFalse(part.canBind(new CardSource(page(), card.uuid)));
+
+        PageContextRowsView view = (PageContextRowsView) part.getViewFactory().createView(context);
+        part.bindView(card, part.createItem(null, card, null), null, view);
+        assertEquals(2, view.rowsContainer.getChildCount());
+        assertEquals("PLACE_CITY_QUESTION", ((TextView) view.rowsContainer.getChildAt(0)).getText().toString());
+        assertEquals(card.uuid, view.sessionUuid);
+    }
+}
