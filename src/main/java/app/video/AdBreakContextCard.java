@@ -437,7 +437,7 @@ public final class AdBreakContextCard extends Component {
                 column.addChild(sponsorInfoCardComponent);
             }
             row.addBuilder(column);
-            ComponentLayoutBuilder cardDisplayLayout;
+            BaseComponentBuilder cardDisplayLayout;
             // Three layouts are possible. When the display state is NONE, the card text goes in a
             // column followed by the CTA button. In the EXPANDED state the card text is used
             // alone. Otherwise a plain row holds title, body and the flag label, in a different

@@ -1,6 +1,7 @@
 package app.video;
 
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
+import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLObjectWithAsset3D;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo;
@@ -52,6 +53,12 @@ public final class AttachmentStyleChecker {
     /** The attachment's target read as a 3D object; null when it is none. */
     public static GraphQLObjectWithAsset3D getAsset3D(GraphQLStoryAttachment attachment) {
         return hasAsset3D(attachment) ? (GraphQLObjectWithAsset3D) ((TreeJNI) attachment.getTarget()).reinterpret(GraphQLObjectWithAsset3D.class, 1514536544) : null;
+    }
+
+    /** Whether the attachment is a GIF: as GifShareAttachmentComponent tells one, its media is of type "Video". */
+    public static boolean isGifStyle(GraphQLStoryAttachment attachment) {
+        GraphQLMedia media = attachment != null ? attachment.getMedia() : null;
+        return media != null && "Video".equals(media.getTypeName());
     }
 
     /** Whether an attachment of this style plays in place, so the autoplay setting applies to it. */

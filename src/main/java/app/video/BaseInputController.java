@@ -42,6 +42,11 @@ public abstract class BaseInputController {
         }
     }
 
+    /** Drops the dispatched input when it cannot be shown; the subclass cleans up as on unbind. */
+    public void resetInput() {
+        unbind();
+    }
+
     /** A child controller is unbound by its container like any controller. */
     public void unbindChild() {
         unbind();

@@ -43,7 +43,7 @@ public final class InlineVideoFooterCueSpec implements Plugin {
         Boolean valueOf = Boolean.valueOf(visible);
         // The event id and key must match the ones createPluginView passes to newEventHandle, or
         // the lookup finds no handle.
-        AnimationHandle animationHandle = EventHandleLookup.findEventHandle(renderContext, -1625456203, "VideoCueWrapperComponentKey");
+        AnimationHandle animationHandle = ComponentUtils.findEventHandle(renderContext, -1625456203, "VideoCueWrapperComponentKey");
         // When no handle is found, nothing is dispatched and the call is silently a no-op.
         if (animationHandle != null) {
             CueState state = new CueState();
@@ -58,11 +58,11 @@ public final class InlineVideoFooterCueSpec implements Plugin {
     }
 
     @Override
-    public final UiComponent createPluginView(RenderContext renderContext, PluginState props, VideoEventHolder eventDispatcher, PlaybackProxy playbackProxy, PlaybackController playbackController, PlaybackState playbackState, PlayerOrigin playerOrigin, PlayerType playerType, ComponentAction componentAction) {
-        ComponentBuilder componentBuilder = new ComponentBuilder(renderContext.androidContext);
-        UiComponent component = renderContext.scopedComponent;
+    public final Component createPluginView(ComponentContext renderContext, PluginState props, VideoEventHolder eventDispatcher, PlaybackProxy playbackProxy, PlaybackController playbackController, PlaybackState playbackState, PlayerOrigin playerOrigin, PlayerType playerType, ComponentAction componentAction) {
+        VideoCueWrapperComponent componentBuilder = new VideoCueWrapperComponent();
+        Component component = renderContext.componentScope;
         if (component != null) {
-            ((UiComponent) componentBuilder).parentOwnerId = component.ownerId;
+            componentBuilder.ownerGlobalKey = component.globalKey;
         }
         componentBuilder.pluginState = props;
         String str = "VideoCueWrapperComponentKey";
@@ -76,13 +76,13 @@ public final class InlineVideoFooterCueSpec implements Plugin {
             StringBuilder stringBuilder = new StringBuilder("Setting a null key from ");
             stringBuilder.append(componentName);
             stringBuilder.append(" which is usually a mistake! If it is not, explicitly set the String 'null'");
-            ComponentErrorReporter.report(ComponentType.SECONDARY, "Component:NullKeySet", stringBuilder.toString());
+            X._1pD.A01(ComponentType.SECONDARY, "Component:NullKeySet", stringBuilder.toString());
             str = "null";
         }
         componentBuilder.setKey(str);
         componentBuilder.playerOrigin = playerOrigin;
-        String globalKey = componentBuilder.getGlobalKey();
-        ComponentRef componentRef = ((UiComponent) componentBuilder).ref;
+        String globalKey = componentBuilder.globalKey;
+        ComponentRef componentRef = componentBuilder.ref;
         AnimationHandle animationHandle = componentBuilder.eventHandle;
         // An event handle already on the builder is kept. Otherwise one is created for this
         // component's global key, so setCueVisible reaches this instance.

@@ -15,6 +15,10 @@ public class InstreamAdContext {
     public StoryProps storyProps;
     /** The viewer, with the feedback given for them, if any. */
     public FacecastViewerInfo viewerInfo;
+    /** The model that names the id of the content's source. */
+    public X.SourcedModel sourceRef;
+    /** The payload the context was made from, as received. */
+    public Object rawPayload;
 
     public GraphQLMedia getMedia() {
         return media;
@@ -27,5 +31,14 @@ public class InstreamAdContext {
     /** The viewer's feedback when given, else the story's. */
     public GraphQLFeedback getFeedback() {
         return FacecastViewerInfo.resolveFeedback(viewerInfo == null ? null : viewerInfo.feedback, null, storyProps);
+    }
+
+    public Object getRawPayload() {
+        return rawPayload;
+    }
+
+    /** Whether the story shown is a live video. */
+    public boolean isLiveStory() {
+        return FeedbackTargetResolver.isLiveStory(getStory());
     }
 }

@@ -55,8 +55,8 @@ public final class LiveStreamingReactionsController extends BaseInputController 
     }
     // Rebuilds only when there is no previous feedback, or when its id, reactions flag or like
     // count value changed. Otherwise the current views and callback stay.
-    if (instreamAdContext2 == null || instreamAdContext2.getFeedback() == null || !Objects.equal(instreamAdContext2.getFeedback().getId(), instreamAdContext.getFeedback().getId()) || instreamAdContext2.getFeedback().isReactionsEnabled() != instreamAdContext.getFeedback().isReactionsEnabled() || instreamAdContext2.getFeedback().getLikeCountValue() != instreamAdContext.getFeedback().getLikeCountValue()) {
-      if (instreamAdContext.getFeedback().isReactionsEnabled()) {
+    if (instreamAdContext2 == null || instreamAdContext2.getFeedback() == null || !Objects.equal(instreamAdContext2.getFeedback().getId(), instreamAdContext.getFeedback().getId()) || instreamAdContext2.getFeedback().getFlagB() != instreamAdContext.getFeedback().getFlagB() || instreamAdContext2.getFeedback().getLikeCountValue() != instreamAdContext.getFeedback().getLikeCountValue()) {
+      if (instreamAdContext.getFeedback().getFlagB()) {
         reactionsBarView.setVisibility(0);
         ReactionsBarPresenter reactionsBarPresenter = (ReactionsBarPresenter) ServiceLocator.getService(0, 26353, this.scope);
         reactionsBarPresenter.bindFeedback(instreamAdContext.getFeedback());

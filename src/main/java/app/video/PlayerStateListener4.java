@@ -4,11 +4,11 @@ public final class PlayerStateListener4 implements Subscription3 {
     public final TvPlaybackController controller;
 
     public final void onPlaybackStarted() {
-        TvPlaybackController.syncPlayback(this.controller);
+        TvPlaybackController.onPlaybackUpdate(this.controller);
     }
 
     public final void onPlaybackResumed() {
-        TvPlaybackController.syncPlayback(this.controller);
+        TvPlaybackController.onPlaybackUpdate(this.controller);
     }
 
     /**
@@ -18,15 +18,15 @@ public final class PlayerStateListener4 implements Subscription3 {
     }
 
     public final void onPositionChanged() {
-        int position = ((PlaybackSession) ((EventBus3) ServiceLocator.getService(1, 49328, this.controller.injector)).getSession()).getPosition();
-        String str = (String) this.controller.currentVideoId.get();
+        int position = ((TvSession) ((TvSessionBus) ServiceLocator.getService(1, 49328, this.controller.services)).getSession()).getPosition().position;
+        String str = (String) this.controller.sessionIdRef.get();
         // The position is reported only once per change and only until it has been reported.
         if (str != null && TvPlaybackController.lastReportedPosition != position && !TvPlaybackController.positionReported) {
             // Both fields are static, so this once-only guard is shared by every controller
             // instance.
             TvPlaybackController.lastReportedPosition = position;
             TvPlaybackController.positionReported = true;
-            ((PositionReporter) ServiceLocator.getService(3, 49320, this.controller.injector)).reportPosition(position, str);
+            ((PositionReporter) ServiceLocator.getService(3, 49320, this.controller.services)).reportPosition(position, str);
         }
     }
 

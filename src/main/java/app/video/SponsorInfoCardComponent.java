@@ -110,9 +110,9 @@ public final class SponsorInfoCardComponent extends Component {
             } else {
                 subtitle = buildText(c, c.androidContext.getString(2131892666), true, 12, subtitleColorRes);
             }
-            HorizontalStackBuilder row = HorizontalStack.create(c);
+            RowBuilder row = Row.create(c);
             row.alignItems(AlignmentValues.CENTER);
-            row.justifyContent(AlignmentValues.START);
+            row.justifyContent(ComponentJustification.START);
             ComponentBuilderCBuilderShape0_0S0300000 avatar = AvatarComponent.create(c);
             avatar.A28(ActorNameHelper.getName(actor));
             ((ComponentBuilder) avatar).setContentDescription(2131886354);
@@ -127,7 +127,7 @@ public final class SponsorInfoCardComponent extends Component {
                 background = AvatarBackground.createWithRadius(0.0F);
             }
             ((AvatarComponent) avatar.A02).background = background;
-            avatar.A2E(ImageScale.CENTER_CROP);
+            avatar.A2E(ImageScaleType.CENTER_CROP);
             avatar.A2D(callerContext, 1);
             ((ComponentBuilder) avatar).setClickHandler(ComponentUtils.newEventHandler(SponsorInfoCardComponent.class, c, -1351902487, new Object[]{c}));
             ((ComponentBuilder) avatar).setFlex(1.0F);
@@ -138,7 +138,7 @@ public final class SponsorInfoCardComponent extends Component {
             ((ComponentBuilder) avatar).setHeight(size);
             ((ComponentBuilder) avatar).setPadding(SpacingEdge.RIGHT, 7.0F);
             row.addChild(avatar);
-            VerticalStackBuilder textColumn = VerticalStack.create(c);
+            ColumnBuilder textColumn = Column.create(c);
             textColumn.alignItems(AlignmentValues.CENTER);
             ((ComponentBuilder) textColumn).setFlex(3.0F);
             textColumn.addChild(buildText(c, actor.AKw(), false, 14, titleColorRes));
@@ -170,7 +170,7 @@ public final class SponsorInfoCardComponent extends Component {
                 // looked up by storyId.
                 if (storyProps != null && str != null) {
                     AdBreakSnapshot snapshot = adBreakFetchManager.cache.getSnapshot(str);
-                    adBreakFetchManager.logger.logBreakClick(str, storyProps, snapshot, AdSurface.PROFILE);
+                    adBreakFetchManager.logger.logAdEvent(str, storyProps, snapshot, AdSurface.PROFILE);
                 }
                 return null;
             }

@@ -11,6 +11,9 @@ public final class TvPlaybackController {
 
   public static boolean debugEnabled;
   public static int instanceCount;
+  /** The TV position last reported, and whether one was reported; shared by every controller. */
+  public static int lastReportedPosition;
+  public static boolean positionReported;
 
   public int position;
   public int duration;
@@ -62,10 +65,16 @@ public final class TvPlaybackController {
     }
   }
 
+  /** The TV stopped: the saved progress goes. */
+  public static void resetPlayback(TvPlaybackController controller) {
+    controller.position = 0;
+    controller.duration = 0;
+  }
+
   /** Mirrors the remote session's state onto the local player. */
   public static void onPlaybackUpdate(TvPlaybackController controller) {
     // Does nothing until the bus is ready and a session id is bound.
-    if (!((EventBus3) ServiceLocator.getService(
+    if (!((TvSessionBus) ServiceLocator.getService(
         1,
         49328,
         controller.services
@@ -76,7 +85,7 @@ public final class TvPlaybackController {
       return;
     }
 
-    PlaybackSession session = (PlaybackSession) ((EventBus3) ServiceLocator.getService(
+    TvSession session = (TvSession) ((TvSessionBus) ServiceLocator.getService(
         1,
         49328,
         controller.services
@@ -86,7 +95,7 @@ public final class TvPlaybackController {
     boolean isFinished = session.isFinished(eventVideoId);
     boolean shouldPause;
 
-    if (!((EventBus3) ServiceLocator.getService(
+    if (!((TvSessionBus) ServiceLocator.getService(
         1,
         49328,
         controller.services
@@ -97,14 +106,14 @@ public final class TvPlaybackController {
         26668,
         controller.services
     )).qos).isGateOpen(281878705472010L)) {
-      Integer statusVal = ((PlaybackSession) ((EventBus3) ServiceLocator.getService(
+      Integer statusVal = ((TvSession) ((TvSessionBus) ServiceLocator.getService(
           1,
           49328,
           controller.services
       )).getSession()).getState();
       shouldPause = !PlayerStateUtils.isTerminalState(statusVal);
     } else {
-      Integer statusVal = ((PlaybackSession) ((EventBus3) ServiceLocator.getService(
+      Integer statusVal = ((TvSession) ((TvSessionBus) ServiceLocator.getService(
           1,
           49328,
           controller.services
@@ -114,11 +123,11 @@ public final class TvPlaybackController {
 
     if (shouldPause && hasVideo) {
       GrootPlayer player = getPlayer(controller);
-      if (player == null || player.getVideoMeta() == null) {
+      if (player == null || player.getPlaybackState() == null) {
         return;
       }
 
-      PlaybackState state = player.getVideoMeta();
+      PlaybackState state = player.getPlaybackState();
       // Skipped when already pausing or paused, so a repeated update cannot overwrite saved
       // progress with a later reading.
       boolean alreadyPaused = state == PlaybackState.ATTEMPT_TO_PAUSE
@@ -148,12 +157,12 @@ public final class TvPlaybackController {
         }
       } else {
         GrootPlayer player = getPlayer(controller);
-        if (player == null || player.getVideoMeta() == null) {
+        if (player == null || player.getPlaybackState() == null) {
           return;
         }
 
         // An active local player is left alone.
-        if (!player.getVideoMeta().isActive()) {
+        if (!player.getPlaybackState().isActive()) {
           player.requestStartAt(controller.duration, defaultSource);
           player.requestPlay(defaultSource);
         }
@@ -166,7 +175,7 @@ public final class TvPlaybackController {
    * position keeps the old values.
    */
   public static void captureProgress(TvPlaybackController controller) {
-    PlaybackSession session = (PlaybackSession) ((EventBus3) ServiceLocator.getService(
+    TvSession session = (TvSession) ((TvSessionBus) ServiceLocator.getService(
         1,
         49328,
         controller.services

@@ -7,6 +7,7 @@ import app.video.FeedParent;
 import app.video.FeedUnitData;
 import app.video.PlayerConfig2;
 import app.video.InjectorLike;
+import app.video.LinkActionStyle;
 import app.video.NewsFeedRenderComponent;
 import app.video.RenderBinder;
 import app.video.RenderCreator;
@@ -62,6 +63,11 @@ public class APAProviderShape0S0000000 extends AssistedProvider {
         AutoplayStateManager manager = new AutoplayStateManager();
         manager.setMedia(media);
         return manager;
+    }
+
+    /** The style an ad's link opens with (service 25467 is this factory): the style asked for. */
+    public final LinkActionStyle A0N(LinkActionStyle style) {
+        return style;
     }
 
     /** The new-account flow's view helper for its activity. */

@@ -60,6 +60,11 @@ public class Component extends ComponentBase {
         populateState(c);
     }
 
+    /** Handles an event dispatched to a trigger this component owns; nothing unless overridden. */
+    public Object runAnimation(AnimationHandle handle, Object event, Object[] params) {
+        return null;
+    }
+
     public boolean isEquivalentTo(Component other) {
         return isEquivalentTo((BaseComponent) other);
     }

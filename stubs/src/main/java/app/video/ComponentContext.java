@@ -9,6 +9,7 @@ import com.facebook.litho.ComponentTree;
 
 import X._1ve;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -111,6 +112,13 @@ public class ComponentContext {
 
     public final void putCachedValue(Object key, Object value) {
         cache.put(key, value);
+    }
+
+    /** Makes the trigger with this id for the component under this key, found again by findEventHandle. */
+    public final AnimationHandle newEventHandle(String key, int id, ComponentRef ref) {
+        AnimationHandle handle = new AnimationHandle(key, id, ref);
+        cache.put(Arrays.asList(id, key), handle);
+        return handle;
     }
 
     /** Applies the update to the scope component's state and renders the tree again. */

@@ -1,6 +1,8 @@
 // Stand-in for part of the UI component framework (com.facebook.litho) (outside code), written from its callers.
 package app.video;
 
+import java.util.Arrays;
+
 /** Makes event handlers bound to the rendering component and dispatches events to them. */
 public final class ComponentUtils {
     private ComponentUtils() {
@@ -44,6 +46,11 @@ public final class ComponentUtils {
     }
 
     /** An error no component handled: it is thrown to the caller. */
+    /** The trigger that newEventHandle made under this id and key, or null. */
+    public static AnimationHandle findEventHandle(ComponentContext c, int id, String key) {
+        return (AnimationHandle) c.getCachedValue(Arrays.asList(id, key));
+    }
+
     public static void dispatchErrorEvent(ComponentContext c, ComponentEvent event) {
         Exception e = event.exception;
         throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);

@@ -1,6 +1,8 @@
 package com.facebook.feedback.comments.events.manager;
 
 import app.video.AttachmentUnwrapper;
+import app.video.CommentDismissEvent;
+import app.video.CommentDismissHandler;
 import app.video.CommentRefreshEvent;
 import app.video.CommentRefreshFromCacheEvent;
 import app.video.CommentRefreshFromCacheHandler;
@@ -15,7 +17,9 @@ import app.video.DeleteCommentHandler;
 import app.video.DualFlagBase;
 import app.video.Event;
 import app.video.EventSubscriber;
+import app.video.FeedbackCopyHandler;
 import app.video.FeedbackEventBus;
+import app.video.FeedbackOnlyKey;
 import app.video.FeedbackRemovalHandler;
 import app.video.FeedbackSortEvent;
 import app.video.FeedbackUpdateHandler2;
@@ -105,6 +109,8 @@ public class RootFeedbackEventSubscriber {
         handle(StringFeedbackKey.class, new FeedbackRemovalHandler(this));
         handle(FeedbackSortEvent.class, new FeedbackUpdateHandler2(this));
         handle(IndexedStringKey.class, new ViewCommentsHandler(this));
+        handle(CommentDismissEvent.class, new CommentDismissHandler(this));
+        handle(FeedbackOnlyKey.class, new FeedbackCopyHandler(this));
     }
 
     private void handle(Class eventClass, EventSubscriber handler) {

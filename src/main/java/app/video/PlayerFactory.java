@@ -1,0 +1,30 @@
+package app.video;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** Makes the fullscreen video player of a screen: a player laid over the screen's window. */
+public class PlayerFactory {
+    public final InjectorLike injector;
+    private final Set<ResultCallback9> callbacks = new LinkedHashSet<>();
+
+    public PlayerFactory(InjectorLike injector) {
+        this.injector = injector;
+    }
+
+    /** Feed video components register their result callback on each lifecycle step; one registered again is kept once. */
+    public synchronized void register(ResultCallback9 callback) {
+        callbacks.add(callback);
+    }
+
+    /** The player starts hidden; entering full screen shows it. */
+    public FullscreenVideoPlayer create(Activity activity, boolean unused) {
+        FullscreenVideoPlayer player = new FullscreenVideoPlayer(activity);
+        player.setVisibility(8);
+        activity.addContentView(player, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return player;
+    }
+}

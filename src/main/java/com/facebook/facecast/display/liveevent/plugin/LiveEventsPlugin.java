@@ -1,0 +1,19 @@
+package com.facebook.facecast.display.liveevent.plugin;
+
+import android.content.Context;
+
+import app.video.BaseVideoPlugin;
+import app.video.ScopedProvider;
+import app.video.ServiceLocator;
+
+/**
+ * Shows a live video's events over the player.
+ */
+public class LiveEventsPlugin extends BaseVideoPlugin {
+   public final ScopedProvider A02;
+
+   public LiveEventsPlugin(Context context) {
+      super(context);
+      this.A02 = new ScopedProvider(2, ServiceLocator.get(context));
+   }
+}

@@ -1,0 +1,59 @@
+// Stand-in for part of the UI component framework (com.facebook.litho) (outside code), written from its callers.
+package app.video;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
+
+import java.util.BitSet;
+
+/**
+ * A profile picture on its background. Its builder's props: A28 the name it stands for (its
+ * content description), A2E its image scale type, A2D #1 the caller context of its image load.
+ */
+public final class AvatarComponent extends Component {
+    public AvatarBackground background;
+    public CharSequence name;
+    public ImageScaleType scaleType = ImageScaleType.CENTER_CROP;
+
+    public AvatarComponent() {
+        super("AvatarComponent");
+    }
+
+    public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
+        ComponentBuilderCBuilderShape0_0S0300000 builder = new ComponentBuilderCBuilderShape0_0S0300000(0);
+        AvatarComponent avatar = new AvatarComponent();
+        builder.init(c, 0, 0, avatar);
+        builder.A02 = avatar;
+        ((BitSet) builder.A00).clear();
+        return builder;
+    }
+
+    @Override
+    public void setBuilderProp(String setter, int index, Object value) {
+        switch (setter) {
+            case "A28":
+                name = (CharSequence) value;
+                break;
+            case "A2E":
+                scaleType = (ImageScaleType) value;
+                break;
+            case "A2D":
+                break;
+            default:
+                super.setBuilderProp(setter, index, value);
+        }
+    }
+
+    @Override
+    View onMountBuiltin(ComponentContext c) {
+        ImageView view = new ImageView(c.androidContext);
+        view.setScaleType(scaleType.viewScaleType);
+        view.setContentDescription(name);
+        if (background != null) {
+            view.setBackground(background.drawable);
+        }
+        return view;
+    }
+}
