@@ -40,9 +40,9 @@ public final class FeedMessagingVideoComponent extends Component {
      * Needs media set and initializeState run first. Without them the state fields are null and
      * the media calls throw a NullPointerException.
      */
-    public final Component renderVideo(ComponentContext c) {
+    public final Component render(ComponentContext c) {
         GraphQLMedia m = this.media;
-        OnFeedMessagingVideoPluginSelectorFactory factory = (OnFeedMessagingVideoPluginSelectorFactory) ServiceLocator.getService(1, 26333, this.injector);
+        PlayerRenderer factory = (PlayerRenderer) ServiceLocator.getService(1, 26333, this.injector);
         PersistentPlaybackState videoPersistentState = this.state.stateVideoPersistentState;
         AutoplayStateManager autoplayStateManager = this.state.stateAutoplayStateManager;
         // This is set on the shared manager held in state, so the forced autoplay outlives this

@@ -2,6 +2,7 @@ package app.video;
 
 import android.os.Bundle;
 
+import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.video.analytics.VideoFeedStoryInfo;
 import com.google.common.collect.ImmutableMap;
@@ -48,5 +49,26 @@ public class FullscreenParams {
 
     public final String getVideoId() {
         return this.media == null ? null : this.media.getId();
+    }
+
+    public final ImmutableMap getPlayerExtras() {
+        return this.extras;
+    }
+
+    /** Where the viewer last stopped watching the media, in ms. */
+    public final int getVideoPosition() {
+        return this.media == null ? 0 : this.media.getViewerLastPlayPosition();
+    }
+
+    public final GraphQLVideoBroadcastStatus getBroadcastStatus() {
+        return this.media == null ? null : this.media.getBroadcastStatus();
+    }
+
+    public final boolean isBroadcast() {
+        return this.media != null && this.media.isBroadcast();
+    }
+
+    public final boolean isLiveVideo() {
+        return this.media != null && this.media.isLiveBroadcast();
     }
 }

@@ -66,7 +66,7 @@ public final class MoviePermalinkVideoComponent extends Component {
         PlayerOrigin surfaceType = this.surfaceType;
         PersistentPlaybackState videoPersistentState = this.videoPersistentState;
         ScopedProvider injector = this.injector;
-        MoviePermalinkVideoPlayerSelectorFactory factory = (MoviePermalinkVideoPlayerSelectorFactory) ServiceLocator.getService(4, 26330, injector);
+        PlayerRenderer factory = (PlayerRenderer) ServiceLocator.getService(4, 26330, injector);
         VideoFeatureFlags videoFeatureFlags = (VideoFeatureFlags) ServiceLocator.getService(1, 26431, injector);
         AttachmentListProvider attachmentListProvider = (AttachmentListProvider) ServiceLocator.getService(2, 26441, injector);
         AutoplayStateManager provider = this.state.autoplayStateManager;

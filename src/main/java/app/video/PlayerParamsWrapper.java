@@ -28,7 +28,7 @@ public final class PlayerParamsWrapper implements PlayerParamsSource {
         // Returns null when there are no player params.
         VideoPlayerParams playerParams = this.playerParams;
         if (playerParams != null) {
-            return playerParams.AqX();
+            return playerParams.playbackConfig;
         }
         return null;
     }
@@ -37,7 +37,7 @@ public final class PlayerParamsWrapper implements PlayerParamsSource {
     public final VideoDetails getVideoDetails() {
         VideoPlayerParams playerParams = this.playerParams;
         if (playerParams != null) {
-            return playerParams.BGE();
+            return playerParams.videoDetails;
         }
         return null;
     }
@@ -61,14 +61,14 @@ public final class PlayerParamsWrapper implements PlayerParamsSource {
     public final boolean isAutoplayEnabled() {
         // Precondition: player params must be non-null here and in hasCoverImage, unlike the other
         // player-param getters.
-        return this.playerParams.A0Y;
+        return this.playerParams.autoplay;
     }
 
     @Override
     public final boolean isInlinePlayable() {
         // The boolean checks return false when there are no player params.
         VideoPlayerParams playerParams = this.playerParams;
-        if (playerParams != null && playerParams.BZs()) {
+        if (playerParams != null && playerParams.inlinePlayable) {
             return true;
         }
         return false;
@@ -77,7 +77,7 @@ public final class PlayerParamsWrapper implements PlayerParamsSource {
     @Override
     public final boolean isSponsored() {
         VideoPlayerParams playerParams = this.playerParams;
-        if (playerParams != null && playerParams.BbR()) {
+        if (playerParams != null && playerParams.isSponsored()) {
             return true;
         }
         return false;
@@ -86,7 +86,7 @@ public final class PlayerParamsWrapper implements PlayerParamsSource {
     @Override
     public final boolean isChannelFeed() {
         VideoPlayerParams playerParams = this.playerParams;
-        if (playerParams != null && playerParams.Bbk()) {
+        if (playerParams != null && playerParams.channelFeedConfig != null) {
             return true;
         }
         return false;
@@ -99,6 +99,6 @@ public final class PlayerParamsWrapper implements PlayerParamsSource {
 
     @Override
     public final boolean hasCoverImage() {
-        return this.playerParams.A0O != null;
+        return this.playerParams.customCoverImage != null;
     }
 }

@@ -16,9 +16,9 @@ public final class StoryRefresher {
         this.clock = clock;
     }
 
-    /** The refresher of a player's story (service 24660), fetching on the main scheduler. */
+    /** The refresher of a player's story (service 24660); fetch results come back on the default executor. */
     public static StoryRefresher create(InjectorContext injectorContext) {
-        return new StoryRefresher(DataProvider.get(injectorContext), ExecutorsModule.getMainScheduler(injectorContext), CheckoutFragmentRegistry.get());
+        return new StoryRefresher(DataProvider.get(injectorContext), ExecutorsModule.getDefaultExecutor(injectorContext), CheckoutFragmentRegistry.get());
     }
 
     /**

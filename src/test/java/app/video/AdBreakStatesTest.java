@@ -14,7 +14,6 @@ import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeGeneric;
-import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.google.common.collect.ImmutableList;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,24 +29,15 @@ public class AdBreakStatesTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private static <T> T model(Class<T> cls, int tag, Object... fields) {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.start(cls.getSimpleName(), tag, null);
-        for (int i = 0; i < fields.length; i += 2) {
-            builder.setValue((Integer) fields[i], fields[i + 1]);
-        }
-        return builder.getResult(cls, tag);
-    }
-
     /** A 16:9 video whose story's media lists one ad break; its sponsor has the given picture. */
     private static PluginState videoWithAdBreak(String id, String sponsorPicture) {
-        GQLTypeModelWTreeGeneric adBreak = model(GQLTypeModelWTreeGeneric.class, 162951166);
-        GraphQLImage picture = model(GraphQLImage.class, -1101815724, "uri".hashCode(), sponsorPicture);
-        GraphQLActor sponsor = model(GraphQLActor.class, 482887193, "AKf".hashCode(), picture);
-        GraphQLMedia media = model(GraphQLMedia.class, 995505444, "id".hashCode(), "m-" + id, "owner".hashCode(), sponsor,
+        GQLTypeModelWTreeGeneric adBreak = AdBreakViewsTest.model(GQLTypeModelWTreeGeneric.class, 162951166);
+        GraphQLImage picture = AdBreakViewsTest.model(GraphQLImage.class, -1101815724, "uri".hashCode(), sponsorPicture);
+        GraphQLActor sponsor = AdBreakViewsTest.model(GraphQLActor.class, 482887193, "AKf".hashCode(), picture);
+        GraphQLMedia media = AdBreakViewsTest.model(GraphQLMedia.class, 995505444, "id".hashCode(), "m-" + id, "owner".hashCode(), sponsor,
                 "width".hashCode(), 1280, "height".hashCode(), 720, -1087806254, ImmutableList.of(adBreak));
-        GraphQLStoryAttachment attachment = model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
-        GraphQLStory story = model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
+        GraphQLStoryAttachment attachment = AdBreakViewsTest.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
+        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
         PluginStateBuilder builder = new PluginStateBuilder();
         builder.params = AdBreakPluginsTest.video(id, 60000).params;
         builder.putExtra("GraphQLStoryProps", StoryProps.of(story));
@@ -132,5 +122,58 @@ public class AdBreakStatesTest {
         assertEquals(View.INVISIBLE, plugin.rotateIconView.getVisibility());
         assertEquals(1050, plugin.rotateAnimator.getTotalDuration());
         assertTrue(plugin.hideRunnable instanceof RotateNuxPollRunnable);
+    }
+
+    @Test
+    public void startingIndicatorOnFullscreenPlayerAttachesItsTreeBelowTheAnchorWhenTheAdStarts() {
+        PlayerView playerView = new PlayerView(context);
+        playerView.setPlayerOrigin(PlayerOrigin.FULLSCREEN);
+        StartingIndicatorFullscreenPlugin plugin = new StartingIndicatorFullscreenPlugin(context, null, 0);
+        playerView.addPlugin(plugin);
+        PluginState state = videoWithAdBreak("v-starting", null);
+        ((CommercialBreakInfoTracker) ServiceLocator.getService(0, 26595, new ScopedProvider(1, ServiceLocator.get(context)))).getTrackerForParams(state);
+        playerView.setPluginState(state);
+        plugin.component = null;
+
+        plugin.eventBus.post(new AdStartEvent(true, 0, false));
+        ShadowLooper.idleMainLooper();
+        assertTrue(plugin.component != null);
+        View indicator = plugin.findViewById(2131363345);
+        assertEquals(2131370335, ((android.widget.RelativeLayout.LayoutParams) indicator.getLayoutParams()).getRules()[3]);
+        assertEquals(View.VISIBLE, plugin.findViewById(2131369440).getVisibility());
+    }
+
+    @Test
+    public void instreamCountdownOnPlayerViewCountsDownTheBreakWhilePlaying() {
+        PlayerView playerView = new PlayerView(context);
+        InstreamCountdownView plugin = new InstreamCountdownView(context, null, 0);
+        playerView.addPlugin(plugin);
+        PluginStateBuilder builder = PluginStateBuilder.from(videoWithAdBreak("v-count", null));
+        builder.params = AdBreakPluginsTest.video("m-v-count", 60000).params;
+        PluginState state = builder.build();
+        AdBreakStateMachine machine = ((CommercialBreakInfoTracker) ServiceLocator.getService(0, 26595, new ScopedProvider(1, ServiceLocator.get(context)))).getTrackerForParams(state);
+        playerView.setPluginState(state);
+        assertTrue(plugin.currentPlacement == machine);
+
+        playerView.play(AdBreakReason.BY_USER);
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        assertTrue(Integer.parseInt(plugin.countdownText.getText().toString()) < 60);
+        assertTrue(machine.maxPosition > 0);
+    }
+
+    @Test
+    public void contextCardOnFullscreenPlayerHidesItsCardWhenTheBreakEnds() {
+        PlayerView playerView = new PlayerView(context);
+        playerView.setPlayerOrigin(PlayerOrigin.FULLSCREEN);
+        ContextCardAdFullscreenPortraitPlugin plugin = new ContextCardAdFullscreenPortraitPlugin(context, null, 0);
+        playerView.addPlugin(plugin);
+        PluginState state = videoWithAdBreak("v-card", null);
+        ((CommercialBreakInfoTracker) ServiceLocator.getService(0, 26595, new ScopedProvider(1, ServiceLocator.get(context)))).getTrackerForParams(state);
+        playerView.setPluginState(state);
+        plugin.lithoView.setVisibility(View.VISIBLE);
+
+        plugin.eventBus.post(new AdBreakEvent(AdBreakType2.AD_BREAK_NONE, AdBreakType2.AD_BREAK, null, new AdBreakTransitionParams()));
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, plugin.lithoView.getVisibility());
     }
 }

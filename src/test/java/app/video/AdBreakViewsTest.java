@@ -33,7 +33,7 @@ public class AdBreakViewsTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private static <T> T model(Class<T> cls, int tag, Object... fields) {
+    static <T> T model(Class<T> cls, int tag, Object... fields) {
         TreeBuilderJNI builder = new TreeBuilderJNI();
         builder.start(cls.getSimpleName(), tag, null);
         for (int i = 0; i < fields.length; i += 2) {

@@ -11,7 +11,6 @@ import com.facebook.feed.video.inline.status.LiveVideoStatusPlugin;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.video.engine.api.VideoPlayerParams;
 import com.google.common.collect.ImmutableList;
@@ -24,23 +23,14 @@ import org.robolectric.RuntimeEnvironment;
 public class LiveVideoStatusPluginTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private static <T> T model(Class<T> cls, int tag, Object... fields) {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.start(cls.getSimpleName(), tag, null);
-        for (int i = 0; i < fields.length; i += 2) {
-            builder.setValue((Integer) fields[i], fields[i + 1]);
-        }
-        return builder.getResult(cls, tag);
-    }
-
     /** A player view playing a verified live video with 42 viewers, the plugin attached. */
     private PlayerView play(LiveVideoStatusPlugin plugin) {
         PlayerView playerView = new PlayerView(context);
         playerView.addPlugin(plugin);
-        GraphQLMedia media = model(GraphQLMedia.class, 995505444, 3355, "v1", -1433294616, true,
+        GraphQLMedia media = AdBreakViewsTest.model(GraphQLMedia.class, 995505444, 3355, "v1", -1433294616, true,
                 -351684304, "LIVE", 119446027, 42);
-        GraphQLStoryAttachment attachment = model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
-        GraphQLStory story = model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
+        GraphQLStoryAttachment attachment = AdBreakViewsTest.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
+        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
         VideoPlayerParamsBuilder params = VideoPlayerParams.newBuilder();
         params.videoId = "v1";
         PluginStateBuilder state = new PluginStateBuilder();

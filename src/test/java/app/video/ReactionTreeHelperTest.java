@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReactionTreeHelperTest {
-    private static GraphQLFeedback feedback(String id, GraphQLComment... comments) {
+    static GraphQLFeedback feedback(String id, GraphQLComment... comments) {
         TreeBuilderJNI connection = new TreeBuilderJNI();
         connection.start("TopLevelCommentsConnection", -1193035112, null);
         connection.setValue(104993457, ImmutableList.copyOf(comments)).setValue(94851343, comments.length);
@@ -25,7 +25,7 @@ public class ReactionTreeHelperTest {
         return builder.getResult(GraphQLFeedback.class, -1096498488);
     }
 
-    private static GraphQLComment comment(String id, GraphQLFeedback owner, GraphQLFeedback own) {
+    static GraphQLComment comment(String id, GraphQLFeedback owner, GraphQLFeedback own) {
         TreeBuilderJNI builder = new TreeBuilderJNI();
         builder.start("Comment", 199770217, null);
         builder.setValue(3355, id).setValue(-906087558, owner).setValue(-191501435, own);

@@ -3,11 +3,7 @@ package app.video;
 import static org.junit.Assert.assertEquals;
 
 import com.facebook.feedback.comments.events.manager.RootFeedbackEventSubscriber;
-import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
-import com.facebook.graphservice.tree.TreeBuilderJNI;
-import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,23 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class RootFeedbackEventSubscriberTest {
-    private static GraphQLFeedback feedback(String id, GraphQLComment... comments) {
-        TreeBuilderJNI connection = new TreeBuilderJNI();
-        connection.start("TopLevelCommentsConnection", -1193035112, null);
-        connection.setValue(104993457, ImmutableList.copyOf(comments)).setValue(94851343, comments.length);
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.start("Feedback", -1096498488, null);
-        builder.setValue(3355, id).setValue(-1311285127, connection.getResult(GQLTypeModelWTreeShape1S0000000.class, -1193035112));
-        return builder.getResult(GraphQLFeedback.class, -1096498488);
-    }
-
-    private static GraphQLComment comment(String id, GraphQLFeedback owner, GraphQLFeedback own) {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.start("Comment", 199770217, null);
-        builder.setValue(3355, id).setValue(-906087558, owner).setValue(-191501435, own);
-        return builder.getResult(GraphQLComment.class, 199770217);
-    }
-
     @Test
     public void anUpdatedCommentOnTheBusIsMergedIntoTheBoundFeedbackUntilRelease() {
         ServiceLocator injector = ServiceLocator.get(RuntimeEnvironment.getApplication());
@@ -44,16 +23,16 @@ public class RootFeedbackEventSubscriberTest {
             applied.add((GraphQLFeedback) f);
             return null;
         }, null, null, null, null, null, null, null);
-        GraphQLFeedback root = feedback("f", comment("c1", null, feedback("r1")));
+        GraphQLFeedback root = ReactionTreeHelperTest.feedback("f", ReactionTreeHelperTest.comment("c1", null, ReactionTreeHelperTest.feedback("r1")));
         subscriber.setProps(StoryProps.of(root));
         FeedbackEventBus bus = FeedbackEventBus.getInstance(injector);
 
-        bus.post(new CommentUpdatedEvent(comment("c2", root, feedback("r2")), "f"));
+        bus.post(new CommentUpdatedEvent(ReactionTreeHelperTest.comment("c2", root, ReactionTreeHelperTest.feedback("r2")), "f"));
         assertEquals(1, applied.size());
         assertEquals(2, CommentCountHelper.getComments(applied.get(0)).size());
 
         RootFeedbackEventSubscriber.release(subscriber);
-        bus.post(new CommentUpdatedEvent(comment("c3", root, feedback("r3")), "f"));
+        bus.post(new CommentUpdatedEvent(ReactionTreeHelperTest.comment("c3", root, ReactionTreeHelperTest.feedback("r3")), "f"));
         assertEquals(1, applied.size());
     }
 }

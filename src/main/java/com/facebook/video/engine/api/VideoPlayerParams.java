@@ -3,7 +3,9 @@ package com.facebook.video.engine.api;
 import app.video.AnalyticsParams;
 import app.video.ChannelFeedConfig;
 import app.video.FeedProps;
+import app.video.PlaybackConfig;
 import app.video.PlayerOrigin;
+import app.video.VideoDetails;
 import app.video.VideoExtraType;
 import app.video.VideoPlayerParamsBuilder;
 
@@ -75,6 +77,12 @@ public class VideoPlayerParams {
     public boolean isGif;
     /** The key the video's state is cached under; equal keys name the same playback. */
     public String cacheKey;
+    /** Whether the video is set to play by itself, as its builder says. */
+    public boolean autoplay;
+    /** Whether the video can play inline; the playback config and video details, when given. */
+    public boolean inlinePlayable;
+    public PlaybackConfig playbackConfig;
+    public VideoDetails videoDetails;
 
     /** Where a full screen playback starts: the last start position and the current one, in ms. */
     public static final class PlaybackPositions {
@@ -97,6 +105,7 @@ public class VideoPlayerParams {
         this.videoDataSource = builder.videoSource;
         this.video_start_position_ms = (int) builder.startPositionMs;
         this.is_broadcast = builder.isLiveBroadcast;
+        this.autoplay = builder.autoplay;
     }
 
     /** The params of a media opened full screen; every caller passes null as the second argument. */
