@@ -14,10 +14,10 @@ public final class AutoplayStateListener
     private boolean seekHandled;
     public final PersistentPlaybackState sessionProvider;
     public final AutoplayStateManager autoplayState;
-    public final StateUpdateHost stateHost;
+    public final ComponentContext stateHost;
 
     public AutoplayStateListener(PersistentPlaybackState playbackState, AutoplayStateManager autoplayStateManager,
-            StateUpdateHost host) {
+            ComponentContext host) {
         this.sessionProvider = playbackState;
         this.autoplayState = autoplayStateManager;
         this.stateHost = host;
@@ -26,27 +26,27 @@ public final class AutoplayStateListener
     /** Flags the autoplay state when the user started playback. */
     @Override
     public void onUserPlaybackChanged(AdBreakReason reason) {
-        // Only BY_USER sets A0C; other reasons leave it unchanged.
+        // Only BY_USER sets userStarted; other reasons leave it unchanged.
         if (reason.equals(AdBreakReason.BY_USER)) {
-            this.autoplayState.A0C = true;
+            this.autoplayState.userStarted = true;
         }
     }
 
     /** Seeks the active player to the start position once, then clears the flag and updates the host state. */
     @Override
     public void onSeekComplete(long time) {
-        VideoPlayerView player = (VideoPlayerView) this.sessionProvider.getActivePlayer();
+        PlayerView player = this.sessionProvider.getCurrentPlayer() != null ? this.sessionProvider.getCurrentPlayer().getPlayerView() : null;
         if (player != null && !this.seekHandled) {
             player.seekTo(this.sessionProvider.getStartPosition(), AdBreakReason.BY_USER);
             this.seekHandled = true;
         }
         // Cleared on every seek completion, including the ones that skip the seek.
-        this.autoplayState.A0C = false;
-        StateUpdateHost host = this.stateHost;
+        this.autoplayState.userStarted = false;
+        ComponentContext host = this.stateHost;
 
         // Without a component tree, no state update is sent.
         if (host.componentTree != null) {
-            host.dispatchStateUpdate(new PendingStateUpdate(Integer.MIN_VALUE, new Object[] { false }));
+            host.updateState(new PendingStateUpdate(Integer.MIN_VALUE, new Object[] { false }));
         }
     }
 }

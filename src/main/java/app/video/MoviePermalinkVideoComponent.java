@@ -42,7 +42,7 @@ public final class MoviePermalinkVideoComponent extends Component {
     }
 
     /**
-     * Only non-permalink origins get a rebuilt media with four image fields cleared. renderVideo
+     * Only non-permalink origins get a rebuilt media with four image fields cleared. render
      * and initializeState both call this with the same flag, so the player and the manager see the
      * same media.
      */
@@ -58,7 +58,7 @@ public final class MoviePermalinkVideoComponent extends Component {
         return mediaBuilder.A0o();
     }
 
-    public final Component renderVideo(ComponentContext c) {
+    public final Component render(ComponentContext c) {
         AttachmentItem attachmentItem = this.feedUnit;
         GraphQLMedia m = this.media;
         ObservableState loggingParams = this.loggingParams;
@@ -176,7 +176,7 @@ public final class MoviePermalinkVideoComponent extends Component {
 
     /**
      * Builds the manager from the extracted story and from the same overridden media that
-     * renderVideo shows.
+     * render shows.
      */
     @Override public void initializeState(ComponentContext c) {
         StateHolder2 stateHolderBoolean = new StateHolderImpl();

@@ -36,7 +36,7 @@ public final class ViewControllerFactory {
         return z;
     }
 
-    public final FeedViewBase getOrCreateController(KBW context, boolean isGrootStoryEnabled, boolean isTransformationStory, boolean useInlineGamingStaticVideo, VideoPlayerParams videoPlayerParams, PlayerHost playerHost, PlayerOrigin playerOrigin, FeedViewBase videoViewControllerOverride, AutoplayStateManager autoplayStateManager, PersistentPlaybackState persistentPlaybackState, FeedViewBase groothViewControllerOverride, List immersiveMediaProps, PlayerType playerType, GrootPlayer grootPlayer, VideoDisplayedInfo videoDisplayedInfo, VideoFeedStoryInfo videoFeedStoryInfo) {
+    public final FeedViewBase getOrCreateController(KBW context, boolean isGrootStoryEnabled, boolean isTransformationStory, boolean useInlineGamingStaticVideo, VideoPlayerParams videoPlayerParams, PlayerHost playerHost, PlayerOrigin playerOrigin, FeedViewBase videoViewControllerOverride, AutoplayStateManager autoplayStateManager, PlaybackStateStore persistentPlaybackState, FeedViewBase groothViewControllerOverride, List immersiveMediaProps, PlayerType playerType, GrootPlayer grootPlayer, VideoDisplayedInfo videoDisplayedInfo, VideoFeedStoryInfo videoFeedStoryInfo) {
         PlayerType finalPlayerType = playerType;
 
         AutoplayStateManager finalAutoplayStateManager = autoplayStateManager;
@@ -91,8 +91,8 @@ public final class ViewControllerFactory {
             }
         } else if (!(finalVideoViewControllerOverride instanceof VideoViewController)) {
             String videoId = videoPlayerParams.videoId;
-            Checks.assertNotNull(videoDisplayedInfo, "videoDisplayedInfo must be provided when videoViewControllerOverride is null");
-            Checks.assertNotNull(videoFeedStoryInfo, "videoFeedStoryInfo must be provided when videoViewControllerOverride is null");
+            Preconditions3.checkNotNull(videoDisplayedInfo, "videoDisplayedInfo must be provided when videoViewControllerOverride is null");
+            Preconditions3.checkNotNull(videoFeedStoryInfo, "videoFeedStoryInfo must be provided when videoViewControllerOverride is null");
             VideoViewController videoViewController = this.viewControllerProvider.createVideoViewController(videoId, finalAutoplayStateManager, persistentPlaybackState, videoDisplayedInfo, videoFeedStoryInfo, playerOrigin);
             // A null player type counts as inline here, but finalPlayerType itself stays null on
             // this path.

@@ -7,4 +7,9 @@ public class MergedAssistedProvider extends AssistedProvider {
     public MergedAssistedProvider(InjectorLike injector, int shapeIndex) {
         super(injector, shapeIndex);
     }
+
+    /** Makes the view controller of a feed video in the regular player. */
+    public app.video.VideoViewController createVideoViewController(String videoId, com.facebook.feed.autoplay.AutoplayStateManager autoplayStateManager, app.video.PlaybackStateStore playbackState, app.video.VideoDisplayedInfo videoDisplayedInfo, com.facebook.video.analytics.VideoFeedStoryInfo videoFeedStoryInfo, app.video.PlayerOrigin playerOrigin) {
+        return new app.video.VideoViewController(videoId, autoplayStateManager, playbackState, videoDisplayedInfo, videoFeedStoryInfo, playerOrigin);
+    }
 }

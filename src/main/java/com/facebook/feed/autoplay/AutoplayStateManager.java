@@ -25,6 +25,8 @@ public class AutoplayStateManager {
     public boolean transitionStarted;
     /** Whether the feed may start videos by itself; off while an overlay covers it. */
     public boolean autoplayAllowed = true;
+    /** Whether the user started the current playback; cleared once its seek completes. */
+    public boolean userStarted;
 
     public void setMedia(GraphQLMedia media) {
         this.media = media;
