@@ -170,6 +170,10 @@ public abstract class AbstractCommentsLogger implements FragmentLifecycleListene
                 .markerPoint(655557, str, j);
     }
 
+    public final void putAnnotation(String key, String value) {
+        annotate(key, value);
+    }
+
     public final void annotate(String str, Object obj) {
         BackPressFragmentPerfLogger backPressFragmentPerfLogger = (BackPressFragmentPerfLogger) this;
         // A null value is annotated as the text "null" rather than skipped.

@@ -28,7 +28,7 @@ public abstract class AbstractPreviewSeekBar extends BaseSeekBarPlugin {
     * cachedDuration 10000 at position 4000 checks again in 6000 ms.
     */
    public static void updateProgress(AbstractPreviewSeekBar seekBar) {
-      DataSourceProvider playbackController = seekBar.playbackController;
+      PlaybackController playbackController = seekBar.playbackController;
       if (playbackController != null) {
          EventBus2 eventBus = seekBar.eventBus;
          if (eventBus != null) {
@@ -83,7 +83,7 @@ public abstract class AbstractPreviewSeekBar extends BaseSeekBarPlugin {
             // cachedDuration must take the old duration before OriginalVideoDurationMs replaces
             // it.
             this.cachedDuration = (long)super.duration;
-            super.duration = (Integer)params.values.get("OriginalVideoDurationMs");
+            super.duration = (Integer)params.get("OriginalVideoDurationMs");
          } else {
             long value = this.getPlayerDuration();
             this.playerDurationMs = value;

@@ -10,13 +10,17 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 /** Reads text out to a screen reader, when one is on. */
 public class AccessibilityAnnouncer {
     private final AccessibilityManager manager;
+    /** The injector it was made with; the watch-and-browse logs look their services up through it. */
+    public InjectorLike context;
 
     public AccessibilityAnnouncer(Context context) {
         this.manager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
     }
 
     public static AccessibilityAnnouncer getInstance(InjectorLike injector) {
-        return new AccessibilityAnnouncer(injector.getContext());
+        AccessibilityAnnouncer announcer = new AccessibilityAnnouncer(injector.getContext());
+        announcer.context = injector;
+        return announcer;
     }
 
     /** The watch-and-more screens log through the same object; their events go to logcat. */
@@ -27,6 +31,20 @@ public class AccessibilityAnnouncer {
     /** Logs why an item could not open in watch-and-more. */
     public void logError(StoryProps props, GraphQLStoryAttachment attachment, String pageUrl, String reason) {
         Log.w("WatchAndMore", "cannot open: " + reason + " page=" + pageUrl);
+    }
+
+    /** Fills a watch-and-browse event with the action and the item's title, link and tracking, and logs it. */
+    public static void announce(EventBuilder3 event, String action, String title, String url, ExtraUnsupportedType tracking, boolean isSponsored, String mode) {
+        event.putString("action", action).putString("title", title).putString("url", url).put("tracking", tracking).putBoolean("is_sponsored", isSponsored);
+        if (mode != null) {
+            event.putString("mode", mode);
+        }
+        event.log();
+    }
+
+    /** Logs what the browser did with a page, and the address it went to instead. */
+    public void logAction(StoryProps props, GraphQLStoryAttachment attachment, String action, String pageUrl, String fallbackUrl) {
+        Log.i("WatchAndMore", action + " page=" + pageUrl + " fallback=" + fallbackUrl);
     }
 
     /** Logs a watch-and-more playback event with its state and timing. */

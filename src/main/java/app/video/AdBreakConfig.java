@@ -11,6 +11,8 @@ public class AdBreakConfig extends FeatureConfig {
     public final boolean unifiedSchedulerEnabled;
     public final boolean hideAdEnabled;
     public final long autoSqueezebackOffset;
+    /** How long the deferred CTA card stays up before it hides itself. */
+    public final long countdownMs;
 
     public AdBreakConfig(InjectorLike injector) {
         super(injector);
@@ -20,5 +22,6 @@ public class AdBreakConfig extends FeatureConfig {
         this.unifiedSchedulerEnabled = flag("unifiedSchedulerEnabled", false);
         this.hideAdEnabled = flag("hideAdEnabled", false);
         this.autoSqueezebackOffset = number("autoSqueezebackOffset", 0);
+        this.countdownMs = number("deferredCtaCountdownMs", 12000);
     }
 }

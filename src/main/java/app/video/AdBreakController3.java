@@ -7,8 +7,8 @@ import android.view.View;
 import com.facebook.graphql.enums.GraphQLInstreamPlacement;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.modelutil.GraphQLTreeModel;
-import com.facebook.inject.AssistedProvider;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.video.engine.api.VideoPlayerParams;
 import com.google.common.collect.ImmutableList;
 
@@ -27,10 +27,10 @@ import java.util.Map;
  * through AdBreakStateMachine.
  */
 public final class AdBreakController3
-  implements IntegerCallback, AdBreakCallback
+  implements IntegerCallback, AdBreakCallback, AdBreakController
 {
   public ImmutableList adBreaks;
-  private GraphQLTreeModel defaultAdBreak;
+  public GQLTypeModelWTreeShape1S0000000 defaultAdBreak;
   public List listeners;
   public AdBreakType liveType;
   public AnalyticsParams analyticsParams;
@@ -47,7 +47,7 @@ public final class AdBreakController3
   public final AdTimerHandler adTimer;
   public final PlayerType playerOrigin;
   public final PlayerOrigin playbackType;
-  public GraphQLTreeModel liveAdBreak;
+  public GQLTypeModelWTreeShape1S0000000 liveAdBreak;
   public boolean loadingEventSent;
   public Integer adStatus = ComponentType.IDLE;
   public ScopedProvider injector;
@@ -69,7 +69,7 @@ public final class AdBreakController3
     // This starts true so the first non-null adStory in onComplete posts one AdBreakPausedEvent.
     // After that, the flag flips on each change between null and non-null.
     loadingEventSent = true;
-    layoutListener = new KeyboardStateListener(this);
+    layoutListener = new PlayerVisibilityListener(this);
     injector = new ScopedProvider(23, injectorContext);
     context = ctx;
     playerController = playerCtrl;
@@ -82,7 +82,7 @@ public final class AdBreakController3
       ((PlayerDelegateRegistry) ServiceLocator.getService(19, 17412, injector))
           .delegates.put(playerOrigin2, new WeakReference(observableState));
 
-    PlayerEventSubscriber[] subscribers = new PlayerEventSubscriber[4];
+    DualFlagBase[] subscribers = new DualFlagBase[4];
     subscribers[0] = new AdVideoListenerA(this);
     subscribers[1] = new AdVideoListenerB(this);
     subscribers[2] = new VodAdBreakEventHandler(this);
@@ -91,7 +91,7 @@ public final class AdBreakController3
         ? new AdVideoListenerD(this) : null;
     // Subscribers are registered before the checks below. If the constructor throws, they are
     // already registered. The fourth slot is null unless both non-live and player binding are on.
-    registry.register(subscribers);
+    registry.addSubscribers((Object[]) subscribers);
 
     adTimer = new AdTimerHandler(this,
         (AdBreakTimingHelper) ServiceLocator.getService(10, 26599, injector));
@@ -123,9 +123,9 @@ public final class AdBreakController3
 
     boolean hasInterruptiveAdBreak = false;
     if (adBreaks != null) {
-      Iterator<GraphQLTreeModel> attachments = adBreaks.iterator();
+      Iterator<GQLTypeModelWTreeShape1S0000000> attachments = adBreaks.iterator();
       while (attachments.hasNext()) {
-        if (VideoAdHelper.isInterruptiblePlacement(attachments.next().getPlacement())) {
+        if (VideoAdHelper.isInterruptiblePlacement(attachments.next().ALB())) {
           hasInterruptiveAdBreak = true;
           break;
         }
@@ -154,14 +154,14 @@ public final class AdBreakController3
     lifecycleListener = new VodAdBreakStateListener(this);
     adSession = ((CommercialBreakInfoTracker) ServiceLocator.getService(4, 26595, injector))
         .getTrackerForParams(pluginState);
-    ((AdStateInstrumentation) ServiceLocator.getService(9, 26609, adSession.injector))
+    ((AdBreakStateRecord) ServiceLocator.getService(9, 26609, adSession.scopedInjector))
         .listenerRegistry.addListener(lifecycleListener);
-    adSession.hasLiveRoll = liveAdBreak != null;
+    adSession.gatedFlow = liveAdBreak != null;
 
     // Together with the matching block at 300, this attaches adStateObserver and this controller
     // exactly once, provided isNewLayoutEnabled() answers the same at both calls.
     if (((AdExperimentConfig) ServiceLocator.getService(0, 49398, injector)).isNewLayoutEnabled()) {
-      adSession.listenerRegistry.addListener(adStateObserver);
+      ((AdBreakListenerHolderImpl) adSession.listenerHolder).listener = adStateObserver;
       ((CommercialBreakInfoTracker) ServiceLocator.getService(4, 26595, injector))
           .listeners.add(this);
     }
@@ -173,7 +173,7 @@ public final class AdBreakController3
         || (liveType == AdBreakType.NONLIVE
             && ((FeatureFlags2) ServiceLocator.getService(2, 26600, injector)).isNonLiveEnabled)) {
       analyticsParams = pluginState.params.analyticsParams;
-      adSession.playbackType = playerOrigin2;
+      adSession.playerOrigin = playerOrigin2;
       adSession.playerType = playerType;
       ((AdPlayerRegistry) ServiceLocator.getService(7, 26455, injector)).register(this);
       playerCtrl.setAdActive(true);
@@ -197,12 +197,12 @@ public final class AdBreakController3
       // only once it has.
       boolean withinLimit = isWithinPlacementLimit(GraphQLInstreamPlacement.PRE_ROLL);
       if (liveType == AdBreakType.NONLIVE && !withinLimit) {
-        // Prefetch runs only while startMs is still -1L, a default break exists and no host ad is
-        // recorded.
+        // Prefetch runs only while fetchStartMs is still -1L, a default break exists and no pre-roll has
+        // completed.
         if (adSession != null
-            && adSession.startMs == -1L
+            && adSession.fetchStartMs == -1L
             && defaultAdBreak != null
-            && !adSession.breakInfo.hasHostAd) {
+            && !adSession.snapshot.preRollCompleted) {
           if (((FeatureFlags2) ServiceLocator.getService(2, 26600, injector)).isNonLiveEnabled) {
             boolean prefetchNotification = false;
             if (playerType == PlayerType.NEWSFEED) {
@@ -232,8 +232,8 @@ public final class AdBreakController3
               boolean socialFetch = false;
               if (adSession != null && adSession.getSocialPlayerId() != null) {
                 if (playerOrigin2 == PlayerOrigin.FEED) {
-                  if (adSession.breakInfo.autoplayAllowed
-                      && !pluginState.params.requiresAutoplayCheck
+                  if (adSession.snapshot.autoplayAllowed
+                      && !pluginState.params.autoplay
                       && adSession.playerType == PlayerType.SOCIAL_PLAYER
                       && !adSession.isPlayerOnSocialSurface()
                       && adSession.getSocialPlayerId() != null) {
@@ -242,7 +242,7 @@ public final class AdBreakController3
                     String socialPlayerId = adSession.getSocialPlayerId();
                     // A social player id with no entry counts as 0 breaks, and the fetch needs
                     // strictly more than getMaxTrackedBreaks().
-                    Map breakCounts = tracker.breakCountsByPlayerId;
+                    Map breakCounts = tracker.adBreakInfoById;
                     int breakCount = breakCounts.containsKey(socialPlayerId)
                         ? ((Integer) breakCounts.get(socialPlayerId)).intValue() : 0;
                     socialFetch = breakCount
@@ -259,7 +259,7 @@ public final class AdBreakController3
                           adSession.isPlayerOnSocialSurface())) {
                 boolean canPrefetch = false;
                 if (adSession != null
-                    && adSession.breakInfo.adType == AdBreakType2.AD_BREAK_NONE
+                    && adSession.snapshot.currentType == AdBreakType2.AD_BREAK_NONE
                     && storyProps != null) {
                   // Media with a zero refresh interval, or media the checker supports, fits
                   // without the window test.
@@ -276,7 +276,7 @@ public final class AdBreakController3
                     fitsPrefetchWindow = prefetchWindowMs != 0
                         && prefetchWindowMs <= media.getExpirationTime() - media.getRefreshIntervalMs();
                   }
-                  canPrefetch = !adSession.skipFetch && fitsPrefetchWindow;
+                  canPrefetch = !adSession.hideFetchActive && fitsPrefetchWindow;
                 }
                 if (canPrefetch) {
                   boolean autoplayReady = false;
@@ -284,14 +284,14 @@ public final class AdBreakController3
                     GraphQLMedia hostMedia = AdMediaUtils.getMedia((GraphQLStory) storyProps.story);
                     if (hostMedia != null) {
                       boolean autoplayEnabled =
-                          ((AssistedProvider) ServiceLocator.getService(18, 25405, injector))
-                              .createAutoplayStateManager(storyProps, hostMedia, -1)
-                              .isEnabled()
+                          ((APAProviderShape0S0000000) ServiceLocator.getService(18, 25405, injector))
+                              .A0E(storyProps, hostMedia, -1)
+                              .isActive()
                           && ((AdExperimentConfig) ServiceLocator.getService(0, 49398, injector))
                               .isLegacyPlayerEnabled();
                       // When no autoplay check is required, the autoplay state manager's answer
                       // does not matter.
-                      autoplayReady = !pluginState.params.requiresAutoplayCheck || autoplayEnabled;
+                      autoplayReady = !pluginState.params.autoplay || autoplayEnabled;
                     }
                   }
                   socialAutoplay = autoplayReady
@@ -317,24 +317,24 @@ public final class AdBreakController3
       }
     }
 
-    // NEWSFEED always ends with keepVisible false. Social and full-screen players get false only
+    // NEWSFEED always ends with awaitingAd false. Social and full-screen players get false only
     // when nothing was fetched above.
     if (!hasAutoPlayLiveAd
         && (playerType == PlayerType.SOCIAL_PLAYER
             || playerType == PlayerType.FULL_SCREEN_PLAYER)) {
-      adSession.keepVisible = false;
+      adSession.awaitingAd = false;
     } else if (playerType == PlayerType.NEWSFEED) {
-      adSession.keepVisible = false;
+      adSession.awaitingAd = false;
     }
 
     if (playerType == PlayerType.SOCIAL_PLAYER) {
-      adSession.socialStartMs = adSession.clock.now();
+      adSession.startTimestampInMillis = adSession.clock.now();
     }
     // This is cleared after the social-player branch has read it, so that branch sees the value
     // set before this controller existed.
-    adSession.breakInfo.autoplayAllowed = false;
+    adSession.snapshot.autoplayAllowed = false;
     if (!((AdExperimentConfig) ServiceLocator.getService(0, 49398, injector)).isNewLayoutEnabled()) {
-      adSession.listenerRegistry.addListener(adStateObserver);
+      ((AdBreakListenerHolderImpl) adSession.listenerHolder).listener = adStateObserver;
       ((CommercialBreakInfoTracker) ServiceLocator.getService(4, 26595, injector))
           .listeners.add(this);
     }
@@ -356,11 +356,11 @@ public final class AdBreakController3
           && adBreaks != null
           && !adBreaks.isEmpty()
           && !midRollPrefetched) {
-        GraphQLTreeModel midRollBreak = null;
-        Iterator<GraphQLTreeModel> breakIterator = adBreaks.iterator();
+        GQLTypeModelWTreeShape1S0000000 midRollBreak = null;
+        Iterator<GQLTypeModelWTreeShape1S0000000> breakIterator = adBreaks.iterator();
         while (breakIterator.hasNext()) {
-          GraphQLTreeModel ab = breakIterator.next();
-          if (ab.getPlacement() == GraphQLInstreamPlacement.MID_ROLL) {
+          GQLTypeModelWTreeShape1S0000000 ab = breakIterator.next();
+          if (ab.ALB() == GraphQLInstreamPlacement.MID_ROLL) {
             midRollBreak = ab;
             break;
           }
@@ -402,22 +402,22 @@ public final class AdBreakController3
               // window (or 5000 ms) before it. For example, an edge of 100000 and a lead of 20000
               // give 80000..95000 by default.
               liveBreakInWindow = timing.isWithinWindow(playerController,
-                  liveEdge - ((AdExperimentConfig) ServiceLocator.getService(0, 49398, injector)).getPreRollLeadMs(),
+                  liveEdge - (int) ((AdExperimentConfig) ServiceLocator.getService(0, 49398, injector)).getPreRollLeadMs(),
                   playerController.getLiveEdgeMs()
-                      - (((AdExperimentConfig) ServiceLocator.getService(0, 49398, injector)).hasCustomWindowMs()
+                      - (int) (((AdExperimentConfig) ServiceLocator.getService(0, 49398, injector)).hasCustomWindowMs()
                           ? ((AdExperimentConfig) ServiceLocator.getService(0, 49398, injector)).getCustomWindowMs()
                           : 5000))
                   && ((VideoAdHelper) ServiceLocator.getService(12, 26501, injector))
                       .isSocialPlayerEnabled(playbackType, playerOrigin);
               if (liveBreakInWindow) {
-                GraphQLTreeModel ab = liveAdBreak;
+                GQLTypeModelWTreeShape1S0000000 ab = liveAdBreak;
                 if (adSession != null && hostParams.getVideoId() != null
                     && (liveType != AdBreakType.NONLIVE
                         || ((FeatureFlags2) ServiceLocator.getService(2, 26600, injector)).isNonLiveEnabled)
                     && adSession.shouldSuppressAd()
                     && !((CommercialBreakInfoTracker) ServiceLocator.getService(4, 26595, injector))
                         .canFetchAdBreak(hostParams.getVideoId(), ab.getInt(109))
-                    && !isWithinPlacementLimit(ab.getPlacement())
+                    && !isWithinPlacementLimit(ab.ALB())
                     && timing.canFetchNow(liveType, adSession.getLastPositionFromTimer(playerController))) {
                   ((AdBreakLogger) ServiceLocator.getService(11, 26596, injector))
                       .logAdDismissed(adSession, hostParams.getVideoId());
@@ -435,27 +435,27 @@ public final class AdBreakController3
             if (!liveBreakInWindow
                 && (adStatus != ComponentType.LANDSCAPE || !isWithinEndWindow())) {
               if (adBreaks != null) {
-                // isAdEligibleNow() requires overlayShown to be false and the next line sets it,
-                // so this event fires at most once while overlayShown stays set.
+                // isAdEligibleNow() requires optInMidRollShown to be false and the next line sets it,
+                // so this event fires at most once while optInMidRollShown stays set.
                 if (isAdEligibleNow()
                     && adSession.adStory != null
                     && playerController.getCurrentPositionMs()
                         > ((AdExperimentConfig) ServiceLocator.getService(0, 49398, injector)).getMinBreakPositionMs()) {
                   eventBus.post(new OptInMidRollEvent(true));
-                  adSession.overlayShown = true;
+                  adSession.optInMidRollShown = true;
                 }
 
                 if (adSession.isNonInterruptiveReady() && adSession != null) {
                   if (((AdPolicy) ServiceLocator.getService(3, 26498, injector)).shouldShowSupportingMessage()) {
-                    adSession.timer.schedule(14, 0L);
+                    adSession.adBreakHandler.dispatch(14, 0L);
                   } else if (((AdPolicy) ServiceLocator.getService(3, 26498, injector)).shouldShowNonInterruptiveAd()) {
                     eventBus.post(new AdBreakFlagEvent(false));
                   }
                 }
 
-                Iterator<GraphQLTreeModel> bIter = adBreaks.iterator();
+                Iterator<GQLTypeModelWTreeShape1S0000000> bIter = adBreaks.iterator();
                 while (bIter.hasNext()) {
-                  GraphQLTreeModel ab = bIter.next();
+                  GQLTypeModelWTreeShape1S0000000 ab = bIter.next();
                   // With a null callback, a break that cannot be fetched is skipped silently.
                   startAdFetchIfPossible(this, ab, false, null);
                   int breakPosition = ab.getInt(260);
@@ -486,7 +486,7 @@ public final class AdBreakController3
                           } else {
                             adSession.onStartIndicatorShown();
                             eventBus.post(new AdStartEvent(
-                                true, breakPosition, false, adSession.instanceId, false));
+                                true, breakPosition, false, adSession.adId, false));
                             if (!((AdExperimentConfig) ServiceLocator.getService(0, 49398, injector))
                                 .isNoSkipLayoutEnabled()) {
                               if (analyticsParams != null
@@ -497,7 +497,7 @@ public final class AdBreakController3
                                         playerController.getCurrentPositionMs());
                                 ((AdBreakLogger) ServiceLocator.getService(11, 26596, injector))
                                     .logEvent(placement,
-                                        String.valueOf(ab.getPlacement()),
+                                        String.valueOf(ab.ALB()),
                                         playbackType, adSession, hostParams.getVideoId());
                               }
                             }
@@ -513,7 +513,7 @@ public final class AdBreakController3
                     if (!handledIndicator
                         && VideoAdHelper.isNewsfeedInlinePlayer(playbackType, playerOrigin)
                         && adSession != null && adSession.isStoryPlaying()
-                        && AdBreakType2.isAnyBreak(adSession.breakInfo.adType)
+                        && AdBreakType2.isAnyBreak(adSession.snapshot.currentType)
                         && liveType == AdBreakType.NONLIVE
                         && ((Clock2) ServiceLocator.getService(16, 7, injector)).now()
                             - ((CommercialBreakInfoTracker) ServiceLocator.getService(4, 26595, injector)).lastAdBreakEndMs
@@ -523,7 +523,7 @@ public final class AdBreakController3
                             0, false)
                         && adSession.isPlayerStateNone(ab.getInt(109))
                         && ((AdPolicy) ServiceLocator.getService(3, 26498, injector)).shouldShowSupportingMessage()) {
-                      adSession.timer.schedule(13, 0L);
+                      adSession.adBreakHandler.dispatch(13, 0L);
                     }
                   }
 
@@ -540,7 +540,7 @@ public final class AdBreakController3
                       if (eventBus != null
                           && VideoAdHelper.isNewsfeedInlinePlayer(playbackType, playerOrigin)
                           && adSession.isStoryPlaying()
-                          && AdBreakType2.isAnyBreak(adSession.breakInfo.adType)
+                          && AdBreakType2.isAnyBreak(adSession.snapshot.currentType)
                           && liveType == AdBreakType.NONLIVE
                           && adSession.isSupportingMessageExpired()) {
                         eventBus.post(new AdBreakFlagEvent(true));
@@ -554,7 +554,7 @@ public final class AdBreakController3
 
                   if (adSession != null && hostParams.getVideoId() != null && eventBus != null) {
                     if (adSession.isStartIndicatorActive()
-                        && VideoAdHelper.isInterruptiblePlacement(ab.getPlacement())
+                        && VideoAdHelper.isInterruptiblePlacement(ab.ALB())
                         && liveType == AdBreakType.NONLIVE) {
                       AdBreakTimingHelper timing =
                           (AdBreakTimingHelper) ServiceLocator.getService(10, 26599, injector);
@@ -570,7 +570,7 @@ public final class AdBreakController3
                             || !((AdBreakTimingHelper) ServiceLocator.getService(10, 26599, injector))
                                 .isWithinWindow(playerController, breakPosition - 200,
                                     ab.getInt(260) + 200)) {
-                          adSession.pendingSeekMs = -1L;
+                          adSession.startIndicatorTimeMs = -1L;
                           adSession.clearStartIndicatorState();
                           boolean pastThreshold = false;
                           if (hostParams != null
@@ -591,19 +591,19 @@ public final class AdBreakController3
               if (liveAdBreak != null && isWithinEndWindow()
                   && ((VideoAdHelper) ServiceLocator.getService(12, 26501, injector))
                       .isSocialPlayerEnabled(playbackType, playerOrigin)) {
-                GraphQLTreeModel ab = liveAdBreak;
+                GQLTypeModelWTreeShape1S0000000 ab = liveAdBreak;
                 if (adSession != null && eventBus != null && hostParams != null
                     && ((AdExperimentConfig) ServiceLocator.getService(0, 49398, injector)).hasCustomWindowMs()
-                    && adSession.breakInfo.adType != AdBreakType2.STANDARD_BREAK
-                    && adSession.breakInfo.showAd) {
+                    && adSession.snapshot.currentType != AdBreakType2.STANDARD_BREAK
+                    && adSession.snapshot.showAd) {
                   AdBreakTimingHelper timing =
                       (AdBreakTimingHelper) ServiceLocator.getService(10, 26599, injector);
                   int liveEdge = playerController.getLiveEdgeMs();
                   if (timing.isWithinWindow(playerController,
-                      liveEdge - ((AdExperimentConfig) ServiceLocator.getService(0, 49398, injector))
+                      liveEdge - (int) ((AdExperimentConfig) ServiceLocator.getService(0, 49398, injector))
                           .getCustomWindowMs(),
                       playerController.getLiveEdgeMs())) {
-                    adSession.timer.schedule(15, 0L);
+                    adSession.adBreakHandler.dispatch(15, 0L);
                     if (!((AdExperimentConfig) ServiceLocator.getService(0, 49398, injector))
                         .isNoSkipLayoutEnabled()) {
                       if (analyticsParams != null
@@ -615,7 +615,7 @@ public final class AdBreakController3
                         prefetcher.prefetchStory(analyticsParams, liveVid, placement,
                             playbackType, playerOrigin, playerController.getCurrentPositionMs());
                         ((AdBreakLogger) ServiceLocator.getService(11, 26596, injector))
-                            .logEvent(placement, String.valueOf(ab.getPlacement()),
+                            .logEvent(placement, String.valueOf(ab.ALB()),
                                 playbackType, adSession, hostParams.getVideoId());
                       }
                     }
@@ -695,7 +695,7 @@ public final class AdBreakController3
     int position = playerController.getCurrentPositionMs();
     // This is the first break in list order at or after the position, so an unsorted list can
     // yield a later break than the nearest one.
-    GraphQLTreeModel nextBreak = findAdBreakAtPosition(this, position);
+    GQLTypeModelWTreeShape1S0000000 nextBreak = findAdBreakAtPosition(this, position);
     if (nextBreak == null) {
       return Integer.MAX_VALUE;
     }
@@ -727,7 +727,7 @@ public final class AdBreakController3
         ServiceLocator.getService(10, 26599, injector);
     return timing.isWithinWindow(playerController,
         playerController.getLiveEdgeMs()
-            - (((AdExperimentConfig) ServiceLocator.getService(0, 49398, injector)).hasCustomWindowMs()
+            - (int) (((AdExperimentConfig) ServiceLocator.getService(0, 49398, injector)).hasCustomWindowMs()
                 ? ((AdExperimentConfig) ServiceLocator.getService(0, 49398, injector)).getCustomWindowMs()
                 : 5000),
         playerController.getLiveEdgeMs());
@@ -738,11 +738,11 @@ public final class AdBreakController3
    * checked as UNKNOWN.
    */
   private boolean isAdEligibleNow() {
-    AdPolicyChecker policyChecker = (AdPolicyChecker)
+    AdFetchOriginPolicy policyChecker = (AdFetchOriginPolicy)
         ServiceLocator.getService(13, 26504, injector);
-    PlayerOrigin origin = adSession.playbackType != null
-        ? adSession.playbackType : PlayerOrigin.UNKNOWN;
-    return policyChecker.isAllowedFor(origin) && !adSession.overlayShown;
+    PlayerOrigin origin = adSession.playerOrigin != null
+        ? adSession.playerOrigin : PlayerOrigin.UNKNOWN;
+    return policyChecker.isEnabledFor(origin) && !adSession.optInMidRollShown;
   }
 
   /**
@@ -751,10 +751,10 @@ public final class AdBreakController3
    */
   private boolean isInterruptibleBreak() {
     return adSession != null
-        && (adSession.breakInfo.adType == AdBreakType2.AD_BREAK_NONE
-            || adSession.breakInfo.adType == AdBreakType2.NON_INTERRUPTIVE_SUPPORTING_MESSAGE
-            || adSession.breakInfo.adType == AdBreakType2.NON_INTERRUPTIVE_AD
-            || adSession.breakInfo.adType == AdBreakType2.STANDARD_BREAK);
+        && (adSession.snapshot.currentType == AdBreakType2.AD_BREAK_NONE
+            || adSession.snapshot.currentType == AdBreakType2.NON_INTERRUPTIVE_SUPPORTING_MESSAGE
+            || adSession.snapshot.currentType == AdBreakType2.NON_INTERRUPTIVE_AD
+            || adSession.snapshot.currentType == AdBreakType2.STANDARD_BREAK);
   }
 
   public final void onAdSessionRequested() {
@@ -762,7 +762,7 @@ public final class AdBreakController3
     if (hostParams.getVideoId() != null
         && adSession != null) {
       String videoId = hostParams.getVideoId();
-      long startMs = adSession.startMs;
+      long startMs = adSession.fetchStartMs;
       // Nothing happens without a default break or while startMs is still -1L.
       if (defaultAdBreak == null || startMs == -1L) {
         return;
@@ -776,7 +776,7 @@ public final class AdBreakController3
         // instead of showing an ad.
         if (fetchState == AdBreakPlayerState.RETURNED_NO_AD
             || adSession.isStoryPlaying()) {
-          adSession.timer.schedule(11, 0L);
+          adSession.adBreakHandler.dispatch(11, 0L);
           return;
         }
       }
@@ -787,15 +787,15 @@ public final class AdBreakController3
             && !((AdExperimentConfig) ServiceLocator.getService(0, 49398, injector)).isFeatureB()
             && ((AdExperimentConfig) ServiceLocator.getService(0, 49398, injector)).isFeatureC()
             && !adSession.isSurfaceActive();
-        // Playback is deferred only once. If deferPlayback is already set, the position is updated
+        // Playback is deferred only once. If pausedByApp is already set, the position is updated
         // instead.
-        if (defer && !adSession.deferPlayback) {
-          adSession.pendingPause = true;
+        if (defer && !adSession.pausedByApp) {
+          adSession.pausedByApp = true;
         } else {
           updateCurrentAdPosition();
         }
       } else if (adSession.isPostRollReady()) {
-        adSession.timer.schedule(11, 0L);
+        adSession.adBreakHandler.dispatch(11, 0L);
       } else {
         // With neither a story nor a post-roll ready, this retries in 300 ms through
         // fallbackTimer.
@@ -817,10 +817,10 @@ public final class AdBreakController3
         ServiceLocator.getService(4, 26595, injector);
     boolean onTopSurface = tracker.isOnTopSurface(playerOrigin, playbackType);
     if (onTopSurface) {
-      adSession.playbackType = playbackType;
+      adSession.playerOrigin = playbackType;
       adSession.playerType = playerOrigin;
       adSession.onSurfaceTransition();
-      adSession.hasLiveRoll = liveAdBreak != null;
+      adSession.gatedFlow = liveAdBreak != null;
       scheduleQuickPoll(this);
     } else {
       boolean usesLegacy = ((AdExperimentConfig) ServiceLocator.getService(0, 49398, injector)).usesLegacyPolling();
@@ -878,15 +878,15 @@ public final class AdBreakController3
     if (controller.adSession != null) {
       int position = controller.playerController.getCurrentPositionMs();
       AdBreakStateMachine session = controller.adSession;
-      // Seeking back is skipped when the player is already at resumePositionMs, for
+      // Seeking back is skipped when the player is already at fallbackPosMs, for
       // non-interruptive ads, and for post-click experiences. Completion is logged whenever the
       // position differs.
-      if (position != session.resumePositionMs) {
-        if (session.breakInfo.adType != AdBreakType2.NON_INTERRUPTIVE_AD) {
+      if (position != session.fallbackPosMs) {
+        if (session.snapshot.currentType != AdBreakType2.NON_INTERRUPTIVE_AD) {
           AdBreakStateMachine current = controller.adSession;
-          if (current.breakInfo.clickAdType != AdBreakType2.POST_CLICK_TO_EXPERIENCE) {
-            controller.playerController.seekTo(current.resumePositionMs,
-                PlaybackTrigger.BY_COMMERCIAL_BREAK);
+          if (current.snapshot.previousType != AdBreakType2.POST_CLICK_TO_EXPERIENCE) {
+            controller.playerController.seekTo((int) current.fallbackPosMs,
+                AdBreakReason.BY_COMMERCIAL_BREAK);
           }
         }
         ((AdBreakLogger) ServiceLocator.getService(11, 26596, controller.injector))
@@ -894,16 +894,16 @@ public final class AdBreakController3
       }
     }
     // Playback resumes and the tick is re-armed even without a session.
-    controller.playerController.play(PlaybackTrigger.BY_COMMERCIAL_BREAK);
+    controller.playerController.requestPlay(AdBreakReason.BY_COMMERCIAL_BREAK);
     controller.schedulePeriodicCheck();
     AdBreakStateMachine session = controller.adSession;
     if (session != null) {
-      session.breakEndMs = session.clock.now();
+      session.endTimestampInMillis = session.clock.now();
     }
   }
 
-  public static void onAdBreakFinished(AdBreakController3 controller, GraphQLTreeModel adBreak) {
-    if ((adBreak != null ? adBreak.getPlacement() : null) == GraphQLInstreamPlacement.POST_ROLL) {
+  public static void onAdBreakFinished(AdBreakController3 controller, GQLTypeModelWTreeShape1S0000000 adBreak) {
+    if ((adBreak != null ? adBreak.ALB() : null) == GraphQLInstreamPlacement.POST_ROLL) {
       // With post-roll-only-once on, a second finished post-roll returns here with no state
       // change.
       if (((AdExperimentConfig) ServiceLocator.getService(0, 49398, controller.injector)).isPostRollOnlyOnce()) {
@@ -915,7 +915,7 @@ public final class AdBreakController3
       controller.adStatus = ComponentType.NONE;
       AdBreakStateMachine session = controller.adSession;
       if (session != null) {
-        session.breakInfo.showAd = false;
+        session.snapshot.showAd = false;
         controller.adSession.postRollShown = true;
       }
       ScopedProvider scope = controller.injector;
@@ -924,9 +924,9 @@ public final class AdBreakController3
       long now = ((Clock2) ServiceLocator.getService(16, 7, scope)).now();
       // The tracker's last ad video and post-roll end time are reset only when a reset delay is
       // configured.
-      if (((AdExperimentConfig) tracker.configProvider.get()).getPostRollResetDelay() > 0) {
+      if (((AdExperimentConfig) tracker.videoConfig.get()).getPostRollResetDelay() > 0) {
         tracker.lastAdVideoId = null;
-        tracker.postRollEndMs = now;
+        tracker.adBreakEndTimeMs = now;
       }
       EventBus2 bus = controller.eventBus;
       controller.hostParams.getVideoId();
@@ -997,12 +997,12 @@ public final class AdBreakController3
    * requested. Everything else reaches the callback with a null reason.
    */
   public static void startAdFetchIfPossible(AdBreakController3 controller,
-      GraphQLTreeModel adBreak, boolean listenerOnly,
+      GQLTypeModelWTreeShape1S0000000 adBreak, boolean listenerOnly,
       AdBreakFetchCallback callback) {
     if (controller.hostParams != null
         && controller.hostParams.getVideoId() != null
         && controller.adSession != null) {
-      GraphQLInstreamPlacement placement = adBreak.getPlacement();
+      GraphQLInstreamPlacement placement = adBreak.ALB();
       if (VideoAdHelper.isInterruptiblePlacement(placement)) {
         if ((controller.liveType != AdBreakType.VOD
                 || ((VodAdConfig) ServiceLocator.getService(1, 26605, controller.injector)).enabled)
@@ -1041,15 +1041,15 @@ public final class AdBreakController3
                 return;
               }
             }
-            AdBreakType2 adType = controller.adSession.breakInfo.adType;
+            AdBreakType2 adType = controller.adSession.snapshot.currentType;
             if (adType == AdBreakType2.AD_BREAK_NONE
                 || adType == AdBreakType2.NON_INTERRUPTIVE_SUPPORTING_MESSAGE
                 || adType == AdBreakType2.NON_INTERRUPTIVE_AD
                 || adType == AdBreakType2.STANDARD_BREAK) {
               PluginState hostParams = controller.hostParams;
               if (hostParams == null) {
-                AdBreakErrorHandler errorReporter =
-                    (AdBreakErrorHandler)
+                ErrorReporter3 errorReporter =
+                    (ErrorReporter3)
                         ServiceLocator.getService(6, 9850, controller.injector);
                 String tag = StringUtils2.concat("NonLiveWasLiveAdBreakController",
                     ".startFetchNonLiveWasLiveAdBreakIfPossible.noHost");
@@ -1058,8 +1058,8 @@ public final class AdBreakController3
                 errorReporter.softReport(tag, ex);
               } else if (!TextUtils.equals(hostParams.getVideoId(),
                   hostParams.getVideoId())) {
-                AdBreakErrorHandler errorReporter =
-                    (AdBreakErrorHandler)
+                ErrorReporter3 errorReporter =
+                    (ErrorReporter3)
                         ServiceLocator.getService(6, 9850, controller.injector);
                 String tag = StringUtils2.concat("NonLiveWasLiveAdBreakController",
                     ".startFetchNonLiveWasLiveAdBreakIfPossible.differentVid");
@@ -1071,9 +1071,9 @@ public final class AdBreakController3
               // Configuration orientation 2 is landscape, and only there does the session get a
               // landscape component type.
               if (controller.adSession != null) {
-                controller.adSession.orientationType =
+                controller.adSession.orientation =
                     controller.context.getResources().getConfiguration().orientation == 2
-                    ? (controller.adSession.isLandscapeEnabled
+                    ? (controller.adSession.expanded
                         ? ComponentType.LANDSCAPE_FULL
                         : ComponentType.LANDSCAPE)
                     : ComponentType.NONE;
@@ -1118,13 +1118,13 @@ public final class AdBreakController3
    * Scans in list order and returns the first break whose getInt(260) value is at or after
    * position. It returns null when adBreaks is null or nothing qualifies.
    */
-  public static GraphQLTreeModel findAdBreakAtPosition(
+  public static GQLTypeModelWTreeShape1S0000000 findAdBreakAtPosition(
       AdBreakController3 controller, int position) {
-    GraphQLTreeModel closestBreak = null;
+    GQLTypeModelWTreeShape1S0000000 closestBreak = null;
     if (controller.adBreaks != null) {
-      Iterator<GraphQLTreeModel> iter = controller.adBreaks.iterator();
+      Iterator<GQLTypeModelWTreeShape1S0000000> iter = controller.adBreaks.iterator();
       while (iter.hasNext()) {
-        GraphQLTreeModel ab = iter.next();
+        GQLTypeModelWTreeShape1S0000000 ab = iter.next();
         if (ab.getInt(260) >= position) {
           return ab;
         }
@@ -1133,10 +1133,10 @@ public final class AdBreakController3
     return closestBreak;
   }
 
-  private boolean checkAdSkipReason(GraphQLTreeModel adBreak,
+  private boolean checkAdSkipReason(GQLTypeModelWTreeShape1S0000000 adBreak,
       int prefetchMs, int fetchWindowMs, int timeoutMs, boolean skipCheck) {
     if (hostParams.getVideoId() != null) {
-      GraphQLInstreamPlacement placement = adBreak.getPlacement();
+      GraphQLInstreamPlacement placement = adBreak.ALB();
       // The timing window is checked only when prefetchMs equals the break's getInt(260) value.
       // Any other prefetchMs passes this gate without a window check.
       if (VideoAdHelper.isInterruptiblePlacement(placement)
@@ -1154,7 +1154,7 @@ public final class AdBreakController3
         if (hostParams != null) {
           VideoPlayerParams params = hostParams.params;
           if (params != null) {
-            hasVideoParams = params.hasAdBreakFlag;
+            hasVideoParams = params.isSponsored;
           }
         }
 
@@ -1181,11 +1181,11 @@ public final class AdBreakController3
           AdBreakType breakType = liveType;
           PlayerOrigin origin = playbackType;
           AdBreakLogParams logParams = new AdBreakLogParams();
-          logParams.hasParamsFlag = hasVideoParams;
-          logParams.playbackType = origin;
-          logParams.breakId = placementId;
-          logParams.placementName = placementName;
-          logParams.skipReason = skipReason;
+          logParams.isSponsored = hasVideoParams;
+          logParams.playerOrigin = origin;
+          logParams.adBreakIndex = placementId;
+          logParams.instreamPlacement = placementName;
+          logParams.noAdReason = skipReason;
           AdBreakLogger2 loggerService = (AdBreakLogger2)
               ServiceLocator.getService(1, 26597, logger.provider);
           loggerService.logCommercialBreakEvent(videoId, ComponentType.BREAK_START,

@@ -157,7 +157,7 @@ public final class AdBreakFooterComponent extends Component {
                 ((ComponentBuilder4) create6).setFlexGrow(1.0f);
                 ((ComponentBuilder4) create6).setPadding(SpacingEdge.TOP, 0.0f);
                 ((ComponentBuilder4) create6).setClickHandler(ComponentUtils.newEventHandler(AdBreakFooterComponent.class, componentContext, -1096759354, new Object[] { componentContext }));
-                create5 = create6.build();
+                create5 = create6.A1g();
             } else {
                 create5 = null;
             }
@@ -190,7 +190,7 @@ public final class AdBreakFooterComponent extends Component {
             linkBuilder.setDimension(18.0f, 2);
             ((ComponentBuilder4) linkBuilder).setFlexGrow(1.0f);
             ((ComponentBuilder4) linkBuilder).setPadding(SpacingEdge.TOP, 0.0f);
-            linkLabel = linkBuilder.build();
+            linkLabel = linkBuilder.A1g();
         }
         create.addComponent(linkLabel);
         return create.component;
@@ -396,10 +396,10 @@ public final class AdBreakFooterComponent extends Component {
                         if (playerOrigin != null && playerOrigin != PlayerOrigin.UNKNOWN) {
                             fullscreenParams.playbackParams.playerOrigin = playerOrigin;
                         }
-                        final PlaybackState playbackState = new DefaultPlaybackState();
+                        final PersistentPlaybackState playbackState = new DefaultPlaybackState();
                         // Playback resumes from the tracker's max position with autoplay allowed.
-                        playbackState.setMaxPosition(tracker.getMaxPosition());
-                        playbackState.setCanAutoplay(true);
+                        playbackState.setPosition(tracker.getMaxPosition());
+                        playbackState.setAutoPlay(true);
                         final AdBreakRecord videoState = ((VideoStateManager) ServiceLocator.getService(7, 26526, channelFeedLoggerFactory.logger)).getVideoState(stateKey, playerOrigin);
                         final ObservableState plugin = videoState.getPlugin();
                         // The listener comes from a PollStateListener's listenerRef, or from the

@@ -38,6 +38,10 @@ public class AdBreakHelper {
         logById(integrationPointId, extraParams, context);
     }
 
+    public void logWithContext(String integrationPointId, LoggingContext loggingContext, ExtraParams extraParams, Context context) {
+        logById(integrationPointId, extraParams, context);
+    }
+
     public void logEvent(String integrationPointId, Context context) {
         Log.i(TAG, integrationPointId);
     }

@@ -54,7 +54,7 @@ public final class AdBreakListenerAdapter implements AdBreakListener2 {
                 StoryProps noStory = null;
                 GQLTypeModelWTreeShape1S0000000 hideReason = null;
                 if (adSession != null) {
-                    hideReason = adSession.setHideReason;
+                    hideReason = adSession.adBreakModel;
                 }
                 String videoId = hostParams.getVideoId();
                 // Cases key on enum ordinals, so reordering AdBreakType2 silently changes which
@@ -72,7 +72,7 @@ public final class AdBreakListenerAdapter implements AdBreakListener2 {
                             // below is then never cached.
                             int breakIndex = -1;
                             if (adSession != null) {
-                                breakIndex = adSession.onStateChanged.breakIndex;
+                                breakIndex = adSession.snapshot.adCount;
                             }
                             ((AdBreakCache) ServiceLocator.getService(8, 26379, this.controller.injector))
                                     .putValue(videoId, "instream_video_ad_break_index", breakIndex);
@@ -139,11 +139,11 @@ public final class AdBreakListenerAdapter implements AdBreakListener2 {
                             if (transitionParams.forceTransition) {
                                 StoryProps hostStory = this.controller.storyProps;
                                 StoryProps extractedStory = hostStory != null ? StoryExtractor.extract(hostStory) : noStory;
-                                if (this.controller.adSession != null && AdVideoHelper.hasAttachmentStyle(extractedStory)) {
+                                if (this.controller.adSession != null && VideoAdHelper.hasAttachmentStyle(extractedStory)) {
                                     AdBreakController3 current = this.controller;
                                     current.adSession.setPlayerPosition(current.playerController.getPositionMs());
                                 }
-                                AdBreakController3.handlePostRollStart(this.controller, hideReason);
+                                AdBreakController3.onAdBreakFinished(this.controller, hideReason);
                                 break stateSwitch;
                             }
                             // Post-roll handling runs only when leaving a state other than these
@@ -151,7 +151,7 @@ public final class AdBreakListenerAdapter implements AdBreakListener2 {
                             if (oldType != AdBreakType2.AD_BREAK_NONE && oldType != AdBreakType2.NON_INTERRUPTIVE_AD
                                     && oldType != AdBreakType2.NON_INTERRUPTIVE_SUPPORTING_MESSAGE
                                     && oldType != AdBreakType2.OTHER) {
-                                AdBreakController3.handlePostRollStart(this.controller, hideReason);
+                                AdBreakController3.onAdBreakFinished(this.controller, hideReason);
                                 if (((AdExperimentConfig) ServiceLocator.getService(0, 49398, this.controller.injector))
                                         .isOptInMidRollEnabled()) {
                                     AdBreakController3 current = this.controller;
@@ -166,7 +166,7 @@ public final class AdBreakListenerAdapter implements AdBreakListener2 {
                             }
                             if (previousType == AdBreakType2.AD_BREAK) {
                                 AdBreakController3 current = this.controller;
-                                AdVideoHelper.isNewsfeedInlinePlayer(current.playbackType, current.playerOrigin);
+                                VideoAdHelper.isNewsfeedInlinePlayer(current.playbackType, current.playerOrigin);
                             }
                             break stateSwitch;
                         }
@@ -196,22 +196,22 @@ public final class AdBreakListenerAdapter implements AdBreakListener2 {
                             AdBreakStateMachine ownerSession = owner.adSession;
                             if (ownerSession != null) {
                                 EventBus2 bus = owner.eventBus;
-                                StoryProps sessionStory = ownerSession.setStoryAndNotify;
+                                StoryProps sessionStory = ownerSession.adStory;
                                 StoryProps hostStory = owner.storyProps;
                                 // Player params are copied from the session's story onto the host
                                 // story only when both stories exist.
                                 if (hostStory != null && hostStory.story != null && sessionStory != null) {
-                                    VideoPlayerParams videoParams = ((AdPlayerParamsHelper) ServiceLocator.getService(5, 26369,
-                                            owner.injector)).getVideoParams(sessionStory);
+                                    VideoPlayerParams videoParams = ((VideoParamsFactory) ServiceLocator.getService(5, 26369,
+                                            owner.injector)).getParams(sessionStory);
                                     if (videoParams != null) {
-                                        AdPlayerParamsHelper.applyVideoParams(sessionStory, owner.storyProps, videoParams);
+                                        VideoParamsFactory.buildAdItem(sessionStory, owner.storyProps, videoParams);
                                     }
                                 }
                                 bus.post(new AdBreakResumedEvent());
                                 AdBreakStateMachine resumedSession = this.controller.adSession;
                                 // The playback start is stamped with the session's clock, right
                                 // after the resume event goes out.
-                                resumedSession.onPlaybackStartTime = resumedSession.clock.now();
+                                resumedSession.adBreakLastTransitionMs = resumedSession.clock.now();
                                 AdBreakController3 resumedController = this.controller;
                                 resumedController.adSession.setPlayerVideo(resumedController.playerController);
                             }

@@ -192,6 +192,15 @@ public final class AdBreakLogger {
                 ComponentType.DISMISSED, params, stateMachine.getAdBreakType());
     }
 
+    /** Logs that the host video came back from an ad break at a position other than where it left. */
+    public final void logAdBreakCompleted(AdBreakStateMachine stateMachine, String videoId) {
+        if (stateMachine == null) {
+            return;
+        }
+        ((AdBreakLogger2) ServiceLocator.getService(1, 26597, this.provider)).logCommercialBreakEvent(videoId,
+                ComponentType.COMPLETED, stateMachine.buildLogParams(), stateMachine.getAdBreakType());
+    }
+
     /**
      * The skip position is added only when both arguments are present.
      */

@@ -19,6 +19,10 @@ public class AdBreakSnapshot {
     public Boolean gated;
     /** Set once the ad video is ready to play. */
     public boolean isReady;
+    /** Whether the host video may autoplay its ad; cleared once a controller has read it. */
+    public boolean autoplayAllowed;
+    /** Whether a live break at the live edge may show its ad; cleared once a post-roll ends. */
+    public boolean showAd;
 
     /** The machine passes its dependencies, video id and itself; the snapshot keeps none of them. */
     public AdBreakSnapshot(Object dependencies, String videoId, AdBreakType2 initialType, AdBreakStoryMap storyMap,

@@ -170,7 +170,21 @@ public final class AdBreakStateMachine {
     public AdBreakHandler adBreakHandler;
     public GraphQLMedia adMedia;
     public final AdBreakListenerHolder listenerHolder;
+    /** Set once the host video stops for good; the controller's poll then does nothing more. */
+    public boolean ended;
+    /** Set once the opt-in mid-roll prompt was shown for this video. */
+    public boolean optInMidRollShown;
+    /** Set once a post-roll has finished, so that with post-roll-only-once on no second one ends the video. */
+    public boolean postRollShown;
+    /** Host watch time from before the current player position began counting, in ms; the stop-watching log adds it. */
+    public long priorWatchTimeMs;
     public final PlatformStateLogger platformLogger;
+    /**
+     * Kept by the live ad break plugin: when its non-full-screen player last started playing (-1
+     * while stopped), when it last stopped, the time its full-screen break schedule counts from
+     * (set once), and a resume point cleared at each break start; -1 is unset.
+     */
+    public long playStartMs = -1L, pauseStartMs = -1L, baseTimeMs = -1L, resumeMs = -1L;
 
     /**
      * Logs the end of a hidden ad break, resets the state and moves the machine to
@@ -451,6 +465,20 @@ public final class AdBreakStateMachine {
             return player.getPositionMs();
         }
         return lastPosition;
+    }
+
+    /** {@link #getLastPositionFromTimer(DataSourceProvider)} for the host player of an ad break controller. */
+    public final long getLastPositionFromTimer(PlayerController3 player) {
+        long position = player.getCurrentPosition();
+        return experimentConfig.isTimeAdjustEnabled() ? Math.max(0L, position - seekAdjustMs) : position;
+    }
+
+    /**
+     * Binds the host player that getMaxPosition reads; a player that is no DataSourceProvider
+     * reports no maximum, and the binding is dropped.
+     */
+    public final void setPlayerVideo(PlayerController3 player) {
+        this.playerRef = player instanceof DataSourceProvider ? new WeakReference<>(player) : null;
     }
 
     /**

@@ -73,14 +73,14 @@ public final class AdBreakStopLogger {
       if (adIds != null) {
         ImmutableList<String> integrationPointNames = integrationPointNamesByType.get(adType);
         if (integrationPointNames != null) {
-          // A startTimeMs of -1 means no start was recorded, so such a session counts as 0 ms and
+          // An adBreakLastTransitionMs of -1 means no start was recorded, so such a session counts as 0 ms and
           // is never reported. Example: start 5000, now 17000 gives 12000 ms, which passes the
           // threshold.
-          long watchedMs = adBreakInfo.startTimeMs != -1 ? adBreakInfo.clock.now() - adBreakInfo.startTimeMs
+          long watchedMs = adBreakInfo.adBreakLastTransitionMs != -1 ? adBreakInfo.clock.now() - adBreakInfo.adBreakLastTransitionMs
                                                          : 0;
           // Only sessions watched for at least ten seconds are reported
           if (watchedMs >= 10000) {
-            String videoId = adBreakInfo.videoId;
+            String videoId = adBreakInfo.adId;
             // The flag selects the legacy per-type event; otherwise the unified event below is
             // sent.
             if (((AdExperimentConfig) ServiceLocator.getService(0, 49398, this.injector))
@@ -90,27 +90,27 @@ public final class AdBreakStopLogger {
               String adId;
               // A missing ad id becomes "-1", so the shown-ad lookup always receives a non-null
               // key.
-              if (adBreakInfo.adId == null) {
+              if (adBreakInfo.adBreakId == null) {
                 adId = "-1";
               } else {
-                adId = adBreakInfo.adId;
+                adId = adBreakInfo.adBreakId;
               }
               if (adId != null
-                  && ((AdStoryCache) ServiceLocator.getService(12, 26603, adBreakInfo.injector))
+                  && ((AdBreakPlaybackLogger) ServiceLocator.getService(12, 26603, adBreakInfo.scopedInjector))
                       .isAdShown(adId)) {
                 // The shown-ad branch uses index 0 of both lists and adds the ad fields.
                 hashMap.put("integration_point_name", integrationPointNames.get(0));
-                String shownAdId = adBreakInfo.adId;
+                String shownAdId = adBreakInfo.adBreakId;
                 if (shownAdId == null) {
                   shownAdId = "-1";
                 }
 
                 hashMap.put("ad_id", shownAdId);
-                // Measured from adSessionStartMs, not from startTimeMs used for the threshold.
+                // Measured from the end of the break, not from adBreakLastTransitionMs used for the threshold.
                 hashMap.put(
                     "elapsed_time_since_ad",
-                    String.valueOf(adBreakInfo.clock.now() - adBreakInfo.adSessionStartMs));
-                hashMap.put("ad_position_in_video", String.valueOf(adBreakInfo.adPosition));
+                    String.valueOf(adBreakInfo.clock.now() - adBreakInfo.endTimestampInMillis));
+                hashMap.put("ad_position_in_video", String.valueOf(adBreakInfo.playerPosition));
                 ((AdBreakHelper) ServiceLocator.getService(1, 49380, this.injector))
                     .logById(((String) adIds.get(0)), new ExtraParams(hashMap), context);
               } else {
@@ -122,11 +122,11 @@ public final class AdBreakStopLogger {
               }
             } else {
               LoggingContext loggingContext = new LoggingContext();
-              AdStoryCache storyCache =
-                  (AdStoryCache) ServiceLocator.getService(12, 26603, adBreakInfo.injector);
+              AdBreakPlaybackLogger storyCache =
+                  (AdBreakPlaybackLogger) ServiceLocator.getService(12, 26603, adBreakInfo.scopedInjector);
               // Each value is read from its own lookup, and each lookup may yield null
               // independently.
-              StoryAdInfo storyInfo = AdStoryCache.getStoryInfo(storyCache, true);
+              StoryAdInfo storyInfo = AdBreakPlaybackLogger.getStoryInfo(storyCache, true);
               String clientToken;
               if (storyInfo == null) {
                 clientToken = null;
@@ -134,7 +134,7 @@ public final class AdBreakStopLogger {
                 clientToken = storyInfo.clientToken;
               }
 
-              StoryAdInfo modelInfo = AdStoryCache.getStoryInfo(storyCache, true);
+              StoryAdInfo modelInfo = AdBreakPlaybackLogger.getStoryInfo(storyCache, true);
               GQLTypeModelWTreeShape1S0000000 storyModel;
               if (modelInfo == null) {
                 storyModel = null;
@@ -151,8 +151,8 @@ public final class AdBreakStopLogger {
                                       : storyCache.isIndicatorShown(clientToken);
               boolean isAdComplete = clientToken != null && storyCache.isAdComplete(clientToken);
 
-              long elapsedSinceAd = adBreakInfo.clock.now() - adBreakInfo.adSessionStartMs;
-              int breakIndex = adBreakInfo.breakState.index;
+              long elapsedSinceAd = adBreakInfo.clock.now() - adBreakInfo.endTimestampInMillis;
+              int breakIndex = adBreakInfo.snapshot.adCount;
               BaseModelWithTree actorModel =
                   VideoAdHelper.getActor(AdMediaUtils.getStoryProps(adBreakInfo.getVideoPlayer()));
 
@@ -200,19 +200,19 @@ public final class AdBreakStopLogger {
               // Ad-specific fields are attached only when the cache reports the ad shown for this
               // client token.
               if (isAdShown) {
-                StoryAdInfo adInfo = AdStoryCache.getStoryInfo(storyCache, true);
+                StoryAdInfo adInfo = AdBreakPlaybackLogger.getStoryInfo(storyCache, true);
                 hashMap2.put("ad_id", adInfo == null ? null : adInfo.adId);
                 if (storyModel != null) {
-                  hashMap2.put("instream_placement", storyModel.getPlacement().toString());
+                  hashMap2.put("instream_placement", storyModel.ALB().toString());
                 }
 
-                StoryAdInfo interruptionInfo = AdStoryCache.getStoryInfo(storyCache, true);
+                StoryAdInfo interruptionInfo = AdBreakPlaybackLogger.getStoryInfo(storyCache, true);
                 hashMap2.put(
                     "is_story_non_interruptive",
                     String.valueOf(interruptionInfo == null ? false : interruptionInfo.nonInterruptive));
                 hashMap2.put("ad_client_token", clientToken);
                 hashMap2.put("elapsed_time_since_ad", String.valueOf(elapsedSinceAd));
-                hashMap2.put("ad_position_in_video", String.valueOf(adBreakInfo.adPosition));
+                hashMap2.put("ad_position_in_video", String.valueOf(adBreakInfo.playerPosition));
               }
 
               // Every break type logs under the same id here; the break type is carried in ad_type

@@ -25,6 +25,14 @@ public class AdBreakTimingHelper {
         return type == AdBreakType.LIVE ? LIVE_LEAD_MS : VOD_LEAD_MS;
     }
 
+    /**
+     * Whether an ad break may be fetched at this host position: only once the viewer has watched
+     * more than 2000 ms, as the ad controller's time-spent rule asks.
+     */
+    public boolean canFetchNow(AdBreakType type, long positionMs) {
+        return positionMs > 2000L;
+    }
+
     /** Whether the player's position is from startMs to endMs, both included. */
     public boolean isWithinWindow(PlayerController3 player, int startMs, int endMs) {
         int position = player.getCurrentPosition();

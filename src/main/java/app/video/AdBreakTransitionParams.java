@@ -12,4 +12,6 @@ public final class AdBreakTransitionParams {
     public Integer hideReason;
     /** Whether the views animate into the new state. */
     public boolean animate;
+    /** Whether the move was forced; a forced end of a break skips the post-roll checks. */
+    public boolean forceTransition;
 }

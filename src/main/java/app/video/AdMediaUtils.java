@@ -50,6 +50,14 @@ public final class AdMediaUtils {
 
     // Other names the ad code calls the same look-ups by.
 
+    public static StoryProps getStoryFromPlugin(VideoData state) {
+        return getStoryProps(state);
+    }
+
+    public static GraphQLMedia getMediaFromStory(GraphQLStory story) {
+        return getMedia(story);
+    }
+
     public static GraphQLMedia getPluginMedia(VideoData state) {
         return getMedia(state);
     }

@@ -18,15 +18,18 @@ public class AnalyticsLogger implements AnalyticsLogger6, DeprecatedAnalyticsLog
     public final AnalyticsLogger logger = this;
     /** The event of leaving a screen. */
     public static final String EVENT_EXIT = "exit";
+    /** The cache of the services it reaches, when an injector made it. */
+    public InjectorHolder injectorHolder;
 
     public AnalyticsLogger() {
     }
 
     public AnalyticsLogger(InjectorLike injector) {
+        this.injectorHolder = new InjectorHolder(1, injector);
     }
 
     public static AnalyticsLogger getInstance(InjectorLike injector) {
-        return new AnalyticsLogger();
+        return new AnalyticsLogger(injector);
     }
 
     public static void logEvent(AnalyticsLogger logger, AnalyticsEvent event) {

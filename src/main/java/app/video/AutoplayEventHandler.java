@@ -27,7 +27,7 @@ public class AutoplayEventHandler implements PlaybackEventListener {
       // value cached on the shared policy.
       if (!instance.policy.autoplayAllowedLoaded) {
         autoplayAllowed = ((MobileConfig) instance.policy.mobileConfig)
-            .getBoolean(2306124935184515952L, MobileConfigParams.DEFAULT);
+            .getBoolean(2306124935184515952L, ConfigKeys.DEFAULT);
         instance.policy.autoplayAllowed = autoplayAllowed;
         instance.policy.autoplayAllowedLoaded = true;
       } else {
@@ -53,35 +53,35 @@ public class AutoplayEventHandler implements PlaybackEventListener {
       }
 
       if (instance.adBreakController != null) {
-        instance.adBreakController.stopBreak(AdBreakReason.BY_COMMERCIAL_BREAK);
+        instance.adBreakController.unblock(AdBreakReason.BY_COMMERCIAL_BREAK);
       }
     }
     else {
-      if (!(this instanceof ChannelPlayerCallback)) {
+      if (!(this instanceof ChannelPlayerAutoplayCallback)) {
         if (this instanceof AdBreakPlaybackContext) {
           final AdBreakPlaybackContext watchContext = (AdBreakPlaybackContext) this;
 
-          final AutoplayStateManager autoplayStateManager = watchContext.autoplayManager;
+          final AutoplayStateManager autoplayStateManager = watchContext.autoplayStateManager;
           if (autoplayStateManager != null) {
             autoplayStateManager.notifyEvent(callbackData.completed, callbackData.userInitiated);
           }
 
-          if (watchContext.listener != null) {
-            watchContext.listener.stopBreak(AdBreakReason.BY_COMMERCIAL_BREAK);
+          if (watchContext.adBreakController != null) {
+            watchContext.adBreakController.unblock(AdBreakReason.BY_COMMERCIAL_BREAK);
           }
 
           // A completed playback ends the break; otherwise the position is saved only while a
           // break type other than AD_BREAK_NONE is set.
           if (callbackData.completed) {
-            watchContext.sessionState.endAdBreak(AdBreakEndReason.PLAYBACK_FINISHED);
-          } else if (watchContext.sessionState.performanceLogger.breakType
+            watchContext.adBreakStateMachine.setHideReason(AdBreakEndReason.PLAYBACK_FINISHED);
+          } else if (watchContext.adBreakStateMachine.snapshot.currentType
               != AdBreakType2.AD_BREAK_NONE) {
-            watchContext.sessionState.sceneProvider = callbackData.position;
+            watchContext.adBreakStateMachine.playerPosition = callbackData.position;
           }
         }
       }
       else {
-        final ChannelPlayerCallback controller = (ChannelPlayerCallback) this;
+        final ChannelPlayerAutoplayCallback controller = (ChannelPlayerAutoplayCallback) this;
         // Same stop-playback check as the autoplay branch, but the flag comes from the host
         // instead of cached config.
         if (controller.host.isAutoplayAllowed()
@@ -103,7 +103,7 @@ public class AutoplayEventHandler implements PlaybackEventListener {
           }
 
           if (controller.adBreakController != null) {
-            controller.adBreakController.stopBreak(AdBreakReason.BY_COMMERCIAL_BREAK);
+            controller.adBreakController.unblock(AdBreakReason.BY_COMMERCIAL_BREAK);
           }
 
           // Replay restarts at 0 and leaves offset and autoplay untouched; otherwise position and

@@ -5,6 +5,12 @@ package app.video;
  * the app's preferences hold a value under the method's name.
  */
 public class AutoplayPolicy extends FeatureConfig {
+    /** The config reader under the name the channel's autoplay callback reads it by. */
+    public final MobileConfig mobileConfig = this;
+    /** The channel's autoplay flag, read from the config on the first event and kept here after. */
+    public boolean autoplayAllowed;
+    public boolean autoplayAllowedLoaded;
+
     public AutoplayPolicy(InjectorLike injector) {
         super(injector);
     }

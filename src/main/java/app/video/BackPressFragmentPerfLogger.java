@@ -13,6 +13,8 @@ public final class BackPressFragmentPerfLogger extends AbstractCommentsLogger {
     private static volatile BackPressFragmentPerfLogger instance;
     private final AtomicBoolean commentsLoaded = new AtomicBoolean();
     public InjectorThreadStack injector;
+    /** The injector again, under the name that the base class reads. */
+    public InjectorThreadStack injectionContext;
 
     /**
      * Double-checked lazy singleton. The volatile field lets the unlocked null check see a fully
@@ -39,11 +41,12 @@ public final class BackPressFragmentPerfLogger extends AbstractCommentsLogger {
 
     private BackPressFragmentPerfLogger(InjectorLike injectorLike) {
         this.injector = new InjectorThreadStack(1, injectorLike);
+        this.injectionContext = this.injector;
     }
 
     private void cancel(String source) {
         annotate("CANCEL_SOURCE", source);
-        ((QuickPerformanceLogger) InjectorLookup.get(0, 41705, ((FragmentMarkerHelper) InjectorLookup.get(0, 25070, this.injector)).injector)).markerEnd(655557, (short) 4);
+        ((QuickPerformanceLogger) InjectorLookup.get(0, 41705, ((MarkerLogger) InjectorLookup.get(0, 25070, this.injector)).injector)).markerEnd(655557, (short) 4);
     }
 
     @Override

@@ -65,6 +65,32 @@ public abstract class BaseInputController {
         }
     }
 
+    /** Takes over a view: binds it, or rebinds it from the view held before. */
+    public void attachView(Object newView) {
+        Object oldView = view;
+        view = newView;
+        if (oldView == null) {
+            bind(newView);
+        } else {
+            rebind(newView, oldView, null);
+        }
+    }
+
+    /** Lets the subclass release the view in unbind, then drops it. */
+    public void detachView() {
+        if (view != null) {
+            unbind();
+            view = null;
+        }
+    }
+
+    public void bind(Object newView) {
+    }
+
+    public void rebind(Object newView, Object oldView, Object extra) {
+        bind(newView);
+    }
+
     /** Called before the model is dropped, while it is still set. */
     public void onPrepare(Object boundModel) {
     }
@@ -89,6 +115,14 @@ public abstract class BaseInputController {
     }
 
     public String getInputControllerName() {
+        return getName();
+    }
+
+    public String getControllerName() {
+        return getName();
+    }
+
+    public String getControllerTag() {
         return getName();
     }
 }

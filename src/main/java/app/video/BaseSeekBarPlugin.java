@@ -18,6 +18,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
 
+import androidx.core.content.ContextCompat;
+
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.video.channelfeed.plugins.ChannelFeedInlineSeekBarPlugin;
 import com.facebook.video.engine.api.VideoPlayerParams;
@@ -36,7 +38,7 @@ import java.util.concurrent.TimeUnit;
  * time (e.g. -00:11) next to a seek bar that represents the current playback time.
  * While the video plays, the seek bar is refreshed through delayed handler messages.
  */
-public abstract class BaseSeekBarPlugin extends BaseVideoPlugin2 implements ControlsView, PluginCallbacks2 {
+public abstract class BaseSeekBarPlugin extends BaseVideoPlugin implements ControlsView, PluginCallbacks2 {
   public static final Class TAG = BaseSeekBarPlugin.class;
 
   /**
@@ -256,13 +258,13 @@ public abstract class BaseSeekBarPlugin extends BaseVideoPlugin2 implements Cont
   public void bindPlayerParams(PluginState pluginState, boolean isVideoAttached) {
     this.playerParams = pluginState.params;
     this.videoId = AdMediaUtils.getVideoId(pluginState);
-    final GraphQLMedia media = AttachmentUtils.get(AdMediaUtils.getExtras(pluginState));
+    final GraphQLMedia media = AttachmentUtils.getMedia(AdMediaUtils.getAttachment(pluginState));
 
     // Captured before the media overwrites isLiveNow, so the progress drawable is also updated
     // when switching away from a live-now video.
     final boolean wasLiveAndSponsored = isLiveNow;
 
-    isLivingRoom = LivingRoomKeyUtil.get(pluginState.getExtra("LivingRoomKey"));
+    isLivingRoom = LivingRoomKeyUtil.isLivingRoom(pluginState.getExtra("LivingRoomKey"));
 
     // Without media, isLiveVideo and isLiveNow keep their values from the previous bind.
     if (media != null) {
@@ -441,7 +443,7 @@ public abstract class BaseSeekBarPlugin extends BaseVideoPlugin2 implements Cont
         }
         return baseSeekBarPlugin.playbackController.getDuration();
       }
-      return baseSeekBarPlugin.playbackController.getVideoType();
+      return baseSeekBarPlugin.playbackController.getDuration();
     } else if (baseSeekBarPlugin.playbackProxy != null && baseSeekBarPlugin.playerParams != null) {
       return baseSeekBarPlugin.playbackProxy
           .getBufferedPercent(baseSeekBarPlugin.playerParams.videoId,
@@ -532,7 +534,7 @@ public abstract class BaseSeekBarPlugin extends BaseVideoPlugin2 implements Cont
           shapeDrawable.getPaint().setColor(indicatorColor);
           drawableArr[i2] = shapeDrawable;
         }
-        final MarkerLayerDrawable markerLayerDrawable2 = new MarkerLayerDrawable(drawableArr);
+        final LayerTagDrawable markerLayerDrawable2 = new LayerTagDrawable(drawableArr);
         MarkerGroup markerGroup = new MarkerGroup();
         markerGroup.markers = new MarkerMap(size);
         int i3 = 0;
@@ -690,11 +692,11 @@ public abstract class BaseSeekBarPlugin extends BaseVideoPlugin2 implements Cont
     Drawable newProgressDrawable;
     if (isLivingRoom) {
       newProgressDrawable =
-          ColorResolver.get(getContext(), isSeeking ? R.drawable.live_room_progress_bar
+          ContextCompat.getDrawable(getContext(), isSeeking ? R.drawable.live_room_progress_bar
               : R.drawable.fb_ic_lr_progress_bar_24);
     } else {
       newProgressDrawable =
-          ColorResolver.get(getContext(), (isLiveVideo && !isPrepared) ?
+          ContextCompat.getDrawable(getContext(), (isLiveVideo && !isPrepared) ?
               R.drawable.fb_ic_lr_progress_bar_24 :
               R.drawable.fb_ic_lr_playbar_progress_bar_24);
     }
@@ -764,7 +766,7 @@ public abstract class BaseSeekBarPlugin extends BaseVideoPlugin2 implements Cont
   }
 
   @Override
-  public String getLogicalId() {
+  public String getPluginName() {
     if (this instanceof FullScreenSeekBarPlugin) {
       return "FullScreenSeekBarPlugin";
     }
@@ -792,8 +794,8 @@ public abstract class BaseSeekBarPlugin extends BaseVideoPlugin2 implements Cont
   public final void activateIndicator() {
     if (this instanceof SeekBarControlsView) {
       SeekBarControlsView seekBarControlsView = (SeekBarControlsView) this;
-      if (seekBarControlsView.indicator != null) {
-        seekBarControlsView.indicator.show(true);
+      if (seekBarControlsView.momentsOfInterestView != null) {
+        seekBarControlsView.momentsOfInterestView.show(true);
       }
     }
   }
@@ -801,8 +803,8 @@ public abstract class BaseSeekBarPlugin extends BaseVideoPlugin2 implements Cont
   public final void deactivateIndicator() {
     if (this instanceof SeekBarControlsView) {
       SeekBarControlsView seekBarControlsView = (SeekBarControlsView) this;
-      if (seekBarControlsView.indicator != null) {
-        seekBarControlsView.indicator.hide(true);
+      if (seekBarControlsView.momentsOfInterestView != null) {
+        seekBarControlsView.momentsOfInterestView.hide(true);
       }
     }
   }
@@ -810,11 +812,11 @@ public abstract class BaseSeekBarPlugin extends BaseVideoPlugin2 implements Cont
   public final void updateIndicatorProgress(int progress, boolean fromUser) {
     if (this instanceof SeekBarControlsView) {
       SeekBarControlsView seekBarControlsView = (SeekBarControlsView) this;
-      ScrubberIndicator scrubberIndicator = seekBarControlsView.indicator;
+      ScrubberIndicator scrubberIndicator = seekBarControlsView.momentsOfInterestView;
       if (scrubberIndicator != null) {
         // Position is the fraction of the bar, e.g. progress 250 of max 1000 gives 0.25. While the
         // animator runs, it is left to redraw the indicator itself.
-        scrubberIndicator.position = (float) progress / seekBarControlsView.progressBar.getMax();
+        scrubberIndicator.position = (float) progress / seekBarControlsView.seekBar.getMax();
         if (!scrubberIndicator.animator.isStarted()) {
           scrubberIndicator.dirty = true;
           scrubberIndicator.invalidate();
@@ -874,7 +876,7 @@ public abstract class BaseSeekBarPlugin extends BaseVideoPlugin2 implements Cont
     this.playbackListenerTarget = definitionListener;
   }
 
-  public void dispatchEvent(ControllerExtras controllerExtras) {
+  public void dispatchEvent(VideoDefinition controllerExtras) {
     DefinitionListener cb = playbackListenerTarget;
     if (cb != null) {
       cb.onDefinitionChanged(controllerExtras);

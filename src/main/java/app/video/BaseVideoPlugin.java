@@ -2,6 +2,9 @@ package app.video;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
+
+import com.google.common.base.Optional;
 
 import com.facebook.facecast.display.liveevent.plugin.LiveEventsPlugin;
 import com.facebook.feed.video.inline.polling.VideoAdsPollPlugin;
@@ -27,6 +30,35 @@ public abstract class BaseVideoPlugin extends VideoPlugin2 {
 
    public BaseVideoPlugin(Context context) {
       super(context);
+   }
+
+   /** The bind hook of these plugins: the player view's load binds them with the player's state. */
+   public void bindPlayerParams(PluginState state, boolean isNewlyBound) {
+   }
+
+   @Override
+   public void onLoad(PluginState state, boolean isNewlyBound) {
+      bindPlayerParams(state, isNewlyBound);
+   }
+
+   /** Shown-plugin impression; plugins that log one override it. */
+   public void logImpression() {
+   }
+
+   public <T extends View> Optional<T> findOptionalView(int id) {
+      return Optional.fromNullable((T) findViewById(id));
+   }
+
+   public final void addListeners(DualFlagBase... added) {
+      addSubscribers(added);
+   }
+
+   public final void addHandlers(DualFlagBase... added) {
+      addSubscribers(added);
+   }
+
+   public final void removeListener(DualFlagBase subscriber) {
+      removeSubscriber(subscriber);
    }
 
    public BaseVideoPlugin(Context context, AttributeSet attributeSet, int defStyle) {

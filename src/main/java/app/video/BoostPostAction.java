@@ -7,7 +7,7 @@ import com.facebook.common.stringformat.StringFormatUtil;
 /**
  * Opens the boost-post route for a page post, with ids taken from the component params.
  */
-public final class BoostPostAction extends ActionHandler {
+public final class BoostPostAction extends ActionHandler3 {
     private ScopedProvider injector;
 
     private final ComponentProps params;
@@ -18,7 +18,7 @@ public final class BoostPostAction extends ActionHandler {
         this.params = params;
     }
 
-    public final void perform(ActionContext context) {
+    public final void onEvent(ComponentContext3 context) {
         String accountID = this.params.getString(35);
         String pageID = this.params.getString(36);
         String postID = this.params.getString(38);

@@ -49,4 +49,13 @@ public class BottomSheetDialog extends Dialog {
     public void setInsetsListener(Object insetsListener) {
         this.insetsListener = insetsListener;
     }
+
+    public void setDimAmount(float amount) {
+        getWindow().setDimAmount(amount);
+    }
+
+    /** Shows the sheet; it opens without an animation, so animate changes nothing. */
+    public void show(boolean animate) {
+        show();
+    }
 }

@@ -1,4 +1,10 @@
 package app.video;
 
-public class BrandEquityEventLogger {
+/** The brand equity poll's event logger, made on first use. */
+public class BrandEquityEventLogger extends EventLoggerBase {
+    public static BrandEquityEventLogger instance;
+
+    public BrandEquityEventLogger(AnalyticsLogger analyticsLogger) {
+        super(analyticsLogger);
+    }
 }

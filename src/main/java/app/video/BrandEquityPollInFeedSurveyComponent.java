@@ -25,6 +25,7 @@ import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
+import com.facebook.litho.ComponentBuilderCBuilderShape3_0S0300000;
 import com.facebook.user.model.User;
 import com.facebook.video.analytics.VideoFeedStoryInfo;
 import com.facebook.widget.popover.PopoverFragment;
@@ -68,7 +69,7 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
         Boolean hasLoggedPollLoaded = brandEquityPollState.hasLoggedPollLoaded;
         AutoplayStateManager autoplayStateManager = brandEquityPollState.autoplayStateManager;
         VideoHomeLauncher persistentState = brandEquityPollState.persistentState;
-        GQLTypeModelWTreeShape1S0000000 pollModel = graphQLResearchPollFeedUnit.AKe();
+        GQLTypeModelWTreeShape1S0000000 pollModel = graphQLResearchPollFeedUnit.getBrandEquityPoll();
         ComponentAction noAction = null;
         if (pollModel != null) {
             // A video takes priority over an image. With neither, mediaComponent is null and no
@@ -80,7 +81,7 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
                 // The media opens the poll only while it is not completed. A completed poll gets
                 // no click action here.
                 ComponentAction mediaAction = hasPollCompleted.booleanValue() ? null
-                        : ComponentLookup.createAction(BrandEquityPollInFeedSurveyComponent.class, renderContext, -1728991342, new Object[]{renderContext});
+                        : ComponentUtils.createAction(BrandEquityPollInFeedSurveyComponent.class, renderContext, -1728991342, new Object[]{renderContext});
                 VideoFeedStoryInfoBuilder storyInfoBuilder = new VideoFeedStoryInfoBuilder(null);
                 storyInfoBuilder.isSponsored = false;
                 storyInfoBuilder.playbackEventSink = PlaybackEventSink.NO_INFO;
@@ -91,7 +92,7 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
                 // Integer halving, for example a height of 1080 gives 540, and 1081 also gives
                 // 540.
                 int halfHeight = mediaHeight >> 1;
-                VideoLayout videoLayout = new VideoLayout(mediaWidth, mediaHeight, mediaWidth, halfHeight, halfHeight);
+                MediaDimensions videoLayout = new MediaDimensions(mediaWidth, mediaHeight, mediaWidth, halfHeight, halfHeight);
                 List attachments;
                 List extraAttachments;
                 // Attachments are passed to the player only when the flag is on. Otherwise both
@@ -111,20 +112,20 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
                     ((BaseComponent) inlineVideoComponent).ownerGlobalKey = componentScope.globalKey;
                 }
                 inlineVideoComponent.media = graphQLMedia;
-                inlineVideoComponent.videoParams = aPAProviderShape0S0000000.A0x(null, graphQLMedia).configure(true, false, false).build();
+                inlineVideoComponent.playerParams = aPAProviderShape0S0000000.A0x(null, graphQLMedia).configure(true, false, false).build();
                 inlineVideoComponent.autoplayStateManager = autoplayStateManager;
-                inlineVideoComponent.componentKind = new ComponentKind(PlayerSurface.BRAND_EQUITY_POLL, "feedvideo");
+                inlineVideoComponent.playerOrigin = new PlayerOrigin(PlayerSurface.BRAND_EQUITY_POLL, "feedvideo");
                 inlineVideoComponent.persistentState = persistentState;
                 inlineVideoComponent.extraState = null;
-                inlineVideoComponent.extraAttachments = extraAttachments;
-                inlineVideoComponent.attachments = attachments;
+                inlineVideoComponent.secondaryAttachments = extraAttachments;
+                inlineVideoComponent.primaryAttachments = attachments;
                 inlineVideoComponent.autoplayEnabled = true;
                 inlineVideoComponent.muted = true;
                 inlineVideoComponent.looping = true;
-                inlineVideoComponent.pluginSelectorFactory = brandEquityPollPluginSelectorFactory;
-                inlineVideoComponent.storyInfo = videoFeedStoryInfo;
-                inlineVideoComponent.eventListener = new VideoEventListener();
-                inlineVideoComponent.videoLayout = videoLayout;
+                inlineVideoComponent.renderer = brandEquityPollPluginSelectorFactory;
+                inlineVideoComponent.videoInfo = videoFeedStoryInfo;
+                inlineVideoComponent.playbackTracker = new VideoPlaybackTracker();
+                inlineVideoComponent.mediaDimensions = videoLayout;
                 // This is the layout height over half its width, in double math. For example 720 /
                 // (1280 >> 1) = 1.125. A width under 2 makes the divisor 0, which yields Infinity
                 // or NaN instead of throwing.
@@ -144,8 +145,8 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
                     // ArithmeticException.
                     int screenWidth = screenProvider.getScreenWidth();
                     ComponentAction mediaAction = hasPollCompleted.booleanValue() ? null
-                            : ComponentLookup.createAction(BrandEquityPollInFeedSurveyComponent.class, renderContext, -1728991342, new Object[]{renderContext});
-                    ComponentBuilderCBuilderShape0_0S0300000 imageBuilder = ImageComponent.create(renderContext);
+                            : ComponentUtils.createAction(BrandEquityPollInFeedSurveyComponent.class, renderContext, -1728991342, new Object[]{renderContext});
+                    ComponentBuilderCBuilderShape3_0S0300000 imageBuilder = ImageComponent.create(renderContext);
                     ((ImageComponent) imageBuilder.A02).fadeEnabled = true;
                     imageBuilder.A28(Uri.parse(imageUri));
                     imageBuilder.A2D(CALLER_CONTEXT, 1);
@@ -164,7 +165,7 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
             // id Integer.MIN_VALUE maps to hasLoggedPollLoaded in BrandEquityPollState. Without a
             // component scope the flag stays false, so the event logs again on the next layout.
             if (!hasLoggedPollLoaded) {
-                analyticsLogger.logEvent(graphQLResearchPollFeedUnit.AKg().AMN(430), "poll_loaded");
+                analyticsLogger.logEvent(graphQLResearchPollFeedUnit.getFeedStory().AMN(430), "poll_loaded");
                 Boolean loaded = true;
                 if (renderContext.componentScope != null) {
                     renderContext.updateStateLazy(new StateUpdateRequest(Integer.MIN_VALUE, new Object[]{loaded}));
@@ -173,7 +174,7 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
             // Children are added in display order: title, media, CTA row, footer.
             ColumnLayoutBuilder pollColumn = ColumnLayout.create(renderContext);
             String title = pollModel.AMN(977);
-            ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = StyledText.create(renderContext, 0, 2132542562);
+            ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = AdLabelComponent.create(renderContext, 0, 2132542562);
             titleBuilder.A1v(false, 0);
             titleBuilder.A1u(title);
             ((ComponentBuilder) titleBuilder).marginDip(Edge.ALL, 12.0F);
@@ -184,7 +185,7 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
             RowLayoutBuilder ctaRow = RowLayout.create(renderContext);
             ColumnLayoutBuilder textColumn = ColumnLayout.create(renderContext);
             String heading = pollModel.AMN(409);
-            ComponentBuilderCBuilderShape2_0S0300000 headingBuilder = StyledText.create(renderContext, 0, 2132542583);
+            ComponentBuilderCBuilderShape2_0S0300000 headingBuilder = AdLabelComponent.create(renderContext, 0, 2132542583);
             headingBuilder.A1v(false, 0);
             headingBuilder.A1u(heading);
             headingBuilder.A1i(ColorResolver.resolveColor(renderContext.androidContext, 2131099805), 2);
@@ -192,7 +193,7 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
             ((ComponentBuilder) headingBuilder).marginDip(Edge.TOP, 6.0F);
             textColumn.addChild(headingBuilder.A1g());
             String subheading = pollModel.AMN(252);
-            ComponentBuilderCBuilderShape2_0S0300000 subheadingBuilder = StyledText.create(renderContext, 0, 2132542567);
+            ComponentBuilderCBuilderShape2_0S0300000 subheadingBuilder = AdLabelComponent.create(renderContext, 0, 2132542567);
             subheadingBuilder.A1v(false, 0);
             subheadingBuilder.A1u(subheading);
             ((ComponentBuilder) subheadingBuilder).marginDip(Edge.START, 12.0F);
@@ -204,13 +205,13 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
             boolean pollCompleted = hasPollCompleted;
             String buttonText = pollCompleted ? renderContext.androidContext.getString(2131887524) : pollModel.AMN(213);
             // The same action id as the media click, so both paths go through dispatchOnEvent.
-            ComponentAction buttonAction = !pollCompleted ? ComponentLookup.createAction(BrandEquityPollInFeedSurveyComponent.class, renderContext, -1728991342, new Object[]{renderContext}) : noAction;
+            ComponentAction buttonAction = !pollCompleted ? ComponentUtils.createAction(BrandEquityPollInFeedSurveyComponent.class, renderContext, -1728991342, new Object[]{renderContext}) : noAction;
             ColumnLayoutBuilder buttonColumn = ColumnLayout.create(renderContext);
             buttonColumn.justifyContent(ComponentJustification.CENTER);
             AlignmentValues center = AlignmentValues.CENTER;
             buttonColumn.alignItems(center);
             ((ComponentBuilder) buttonColumn).alignSelf(center);
-            ComponentBuilderCBuilderShape2_0S0300000 buttonTextBuilder = StyledText.create(renderContext, 0, 2132542567);
+            ComponentBuilderCBuilderShape2_0S0300000 buttonTextBuilder = AdLabelComponent.create(renderContext, 0, 2132542567);
             buttonTextBuilder.A1v(false, 0);
             buttonTextBuilder.A1u(buttonText);
             buttonTextBuilder.A1i(1, 7);
@@ -229,13 +230,13 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
             ((ComponentBuilder) ctaRow).paddingDip(Edge.VERTICAL, 6.0F);
             pollColumn.addChild(ctaRow.component);
             // The footer is optional. A null footer leaves footerText null.
-            GraphQLTextWithEntities footer = graphQLResearchPollFeedUnit.AKb();
+            GraphQLTextWithEntities footer = graphQLResearchPollFeedUnit.getFooterText();
             LinkifiedText footerText;
             if (footer == null) {
                 footerText = null;
             } else {
                 ComponentBuilderCBuilderShape0_0S0300000 footerBuilder = LinkifiedText.create(renderContext);
-                footerBuilder.A2f(TextEntityConverter.convert(footer), 2);
+                footerBuilder.A2f(SpannableTextUtil.fromTextWithEntities(footer), 2);
                 // Link taps in the footer are routed through navigationHelper.
                 TextClickListener textClickListener = new TextClickListener(navigationHelper, renderContext);
                 LinkifiedText footerComponent = (LinkifiedText) footerBuilder.A02;
@@ -269,8 +270,8 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
      * Children get a copy, so the parent's bundle is unchanged. The chain gains one node wrapping
      * this component's chain.
      */
-    public final ContextBundle getChildContextBundle(RenderContext renderContext, ContextBundle contextBundle) {
-        ContextBundle copyOf = ContextBundle.copyOf(contextBundle);
+    public final ModelRegistry getChildContextBundle(RenderContext renderContext, ModelRegistry contextBundle) {
+        ModelRegistry copyOf = ModelRegistry.copyOf(contextBundle);
         Class<ContextChain> chainClass = ContextChain.class;
         ContextChain chain = this.contextChain;
         copyOf.put(chainClass, new ContextChain("p", "BrandEquityPollInFeedSurveyComponent", chain));
@@ -289,7 +290,7 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
         StateHolder persistentStateHolder = new SimpleStateHolder();
         GraphQLResearchPollFeedUnit graphQLResearchPollFeedUnit = this.feedUnit;
         APAProviderShape0S0000000 aPAProviderShape0S0000000 = (APAProviderShape0S0000000) ServiceLocator.getService(1, 25405, this.injectorHolder);
-        GQLTypeModelWTreeShape1S0000000 pollModel = graphQLResearchPollFeedUnit.AKe();
+        GQLTypeModelWTreeShape1S0000000 pollModel = graphQLResearchPollFeedUnit.getBrandEquityPoll();
         if (pollModel != null) {
             loggedPollLoaded.set(false);
             // Completion is read from the feed unit, so an already answered poll renders as
@@ -331,7 +332,7 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
     /**
      * A null bundle leaves contextChain unchanged.
      */
-    public final void populateContextBundle(ContextBundle contextBundle) {
+    public final void populateContextBundle(ModelRegistry contextBundle) {
         if (contextBundle != null) {
             this.contextChain = (ContextChain) contextBundle.get(ContextChain.class);
         }
@@ -363,7 +364,7 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
         int i = componentAction.id;
         if (i != -1728991342) {
             if (i == -1048037474) {
-                ComponentLookup.dispatchEvent((RenderContext) componentAction.args[0], (ComponentEvent) obj);
+                ComponentUtils.dispatchEvent((RenderContext) componentAction.args[0], (ComponentEvent) obj);
                 return null;
             }
         } else {
@@ -383,10 +384,10 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
             LoggedInUserProvider loggedInUserProvider = (LoggedInUserProvider) ServiceLocator.getService(0, 34026, holder);
             // Clicks on a completed poll do nothing.
             if (!hasPollCompleted) {
-                String feedStoryId = graphQLResearchPollFeedUnit.AKg().AMN(430);
-                GQLTypeModelWTreeShape1S0000000 pollInfo = graphQLResearchPollFeedUnit.AKd();
+                String feedStoryId = graphQLResearchPollFeedUnit.getFeedStory().AMN(430);
+                GQLTypeModelWTreeShape1S0000000 pollInfo = graphQLResearchPollFeedUnit.getPollInfo();
                 String clientToken = pollInfo != null ? pollInfo.AMN(172) : null;
-                String pollId = graphQLResearchPollFeedUnit.AsS();
+                String pollId = graphQLResearchPollFeedUnit.getPollId();
                 String typeName = ((TreeJNI) graphQLResearchPollFeedUnit).getTypeName();
                 brandEquityPollScope.feedStoryId = feedStoryId;
                 brandEquityPollScope.clientToken = clientToken;
@@ -407,7 +408,7 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
                 brandEquityPollLogger.funnelLogger.logPoint(brandEquityPollLogger.loggerSink, "feed_cta");
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("research_poll_brand_equity_cta_click");
                 analyticsEvent.addParameter("tracking", trackingData);
-                AnalyticsClient analyticsClient = (AnalyticsClient) ServiceLocator.getService(0, 34155, analyticsLogger.injectorHolder);
+                AnalyticsLogger analyticsClient = (AnalyticsLogger) ServiceLocator.getService(0, 34155, analyticsLogger.injectorHolder);
                 // The event logger is created on first use and reused afterwards.
                 if (BrandEquityEventLogger.instance == null) {
                     BrandEquityEventLogger.instance = new BrandEquityEventLogger(analyticsClient);
@@ -416,7 +417,7 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
                 User user = loggedInUserProvider.getLoggedInUser();
                 // A missing user gives an empty name.
                 String userName = user != null ? user.A09() : "";
-                BrandEquityPollPayload brandEquityPollPayload = new BrandEquityPollPayload(graphQLResearchPollFeedUnit.AKe(), feedStoryId, userName);
+                BrandEquityPollPayload brandEquityPollPayload = new BrandEquityPollPayload(graphQLResearchPollFeedUnit.getBrandEquityPoll(), feedStoryId, userName);
                 Context context = renderContext.androidContext;
                 FragmentManagerHost fragmentManagerHost = (FragmentManagerHost) ContextUtils.findInContext(context, FragmentManagerHost.class);
                 Activity activity = (Activity) ContextUtils.findInContext(context, Activity.class);

@@ -7,8 +7,8 @@ import javax.inject.Singleton;
 @Singleton
 public final class BrandEquityPollLogger {
     private static volatile BrandEquityPollLogger instance;
-    public final FunnelDefinition loggerSink;
-    public final FunnelLoggerApi funnelLogger;
+    public final AnalyticsEventName loggerSink;
+    public final ExposureLogger funnelLogger;
 
     /**
      * Double-checked lazy singleton on a volatile field. It is built with the application

@@ -33,8 +33,8 @@ public final class BrandEquityPollPluginSelectorFactory implements PlayerRendere
      * later setPluginTypes replaces the field but not what existing selectors already hold.
      */
     @Override
-    public final InlineRichVideoPluginSelector createSelector() {
-        InlineRichVideoPluginSelector inlineRichVideoPluginSelector = (InlineRichVideoPluginSelector) this.selectorProvider.get();
+    public final PluginSelectorBase createSelector() {
+        PluginSelectorBase inlineRichVideoPluginSelector = (PluginSelectorBase) this.selectorProvider.get();
         inlineRichVideoPluginSelector.setPluginTypes(this.pluginTypes);
         return inlineRichVideoPluginSelector;
     }

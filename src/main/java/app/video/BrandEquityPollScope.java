@@ -22,7 +22,7 @@ public final class BrandEquityPollScope {
     public final AnalyticsLogger analyticsLogger;
     public final BrandEquityPollLogger pollLogger;
     public final GraphQLExecutor submitter;
-    public final SubscriptionRegistry subscriptionRegistry;
+    public final SubscriptionBus subscriptionRegistry;
     public final BrandEquityPollTapHandler tapHandler;
     public final BrandEquityPollVoteHandler voteHandler;
 
@@ -58,7 +58,7 @@ public final class BrandEquityPollScope {
         this.voteHandler = new BrandEquityPollVoteHandler(this);
         this.tapHandler = new BrandEquityPollTapHandler(this);
         this.submitter = GraphQLExecutor.getInstance(injector);
-        this.subscriptionRegistry = SubscriptionRegistry.getInstance(injector);
+        this.subscriptionRegistry = SubscriptionBus.getInstance(injector);
         this.analyticsLogger = AnalyticsLogger.getInstance(injector);
         this.pollLogger = BrandEquityPollLogger.getInstance(injector);
     }

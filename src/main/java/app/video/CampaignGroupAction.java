@@ -7,7 +7,7 @@ import com.facebook.common.stringformat.StringFormatUtil;
 /**
  * Opens the campaign-group route for an ad account.
  */
-public final class CampaignGroupAction extends ActionHandler {
+public final class CampaignGroupAction extends ActionHandler3 {
     private ScopedProvider injector;
 
     private final ComponentProps params;
@@ -18,7 +18,7 @@ public final class CampaignGroupAction extends ActionHandler {
         this.params = params;
     }
 
-    public final void perform(ActionContext context) {
+    public final void onEvent(ComponentContext3 context) {
         String accountID = this.params.getString(35);
         String campaignGroupID = this.params.getString(36);
 

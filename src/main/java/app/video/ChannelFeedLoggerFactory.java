@@ -1,7 +1,7 @@
 package app.video;
 
 public final class ChannelFeedLoggerFactory {
-    public ScopedProvider services;
+    public ScopedProvider services, logger;
     public final Provider cache;
 
     /**
@@ -12,7 +12,7 @@ public final class ChannelFeedLoggerFactory {
     }
 
     private ChannelFeedLoggerFactory(InjectorContext injectorContext) {
-        this.services = new ScopedProvider(19, injectorContext);
+        this.logger = this.services = new ScopedProvider(19, injectorContext);
         this.cache = ProviderFactory2.get(8322, injectorContext);
     }
 }

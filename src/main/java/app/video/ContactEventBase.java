@@ -1,4 +1,4 @@
 package app.video;
 
-public interface ContactEventBase {
+public interface ContactEventBase extends Event {
 }

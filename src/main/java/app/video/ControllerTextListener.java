@@ -1,7 +1,5 @@
 package app.video;
 
-import com.facebook.video.socialplayer.feedback.SocialPlayerStreamingUfiViewController;
-
 public final class ControllerTextListener implements TextUpdateListener {
   public final SocialPlayerStreamingUfiViewController controller;
 

@@ -1,4 +1,5 @@
 package app.video;
 
-public class DefaultVideoHomeLauncher {
+/** A new, empty playback state. */
+public class DefaultVideoHomeLauncher extends VideoHomeLauncher {
 }

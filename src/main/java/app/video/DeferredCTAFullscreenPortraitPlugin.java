@@ -10,6 +10,9 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 import com.facebook.litho.ComponentHost;
 import com.facebook.litho.LithoView;
 
+import X.KBV;
+import X.KBW;
+
 /**
  * Fullscreen portrait plugin that shows a deferred CTA card 1000 ms after a pending ad break is
  * found. The card is hidden when its countdown finishes or when suppressed.
@@ -43,7 +46,7 @@ public final class DeferredCTAFullscreenPortraitPlugin extends BaseVideoPlugin i
             new DeferredCTAUpdateListener(this),
             new DeferredCTAAdBreakListener(this));
 
-        DeferredCTAConfig config = (DeferredCTAConfig) ServiceLocator.lookup(4, 26601, this.serviceProvider);
+        AdBreakConfig config = (AdBreakConfig) ServiceLocator.lookup(4, 26601, this.serviceProvider);
         // Falls back to 12000 ms without config. The timer ticks every 1000 ms, but only onFinish
         // acts.
         long countdownMs = config != null ? config.countdownMs : 12000L;
@@ -56,7 +59,7 @@ public final class DeferredCTAFullscreenPortraitPlugin extends BaseVideoPlugin i
      */
     public static void hideCard(DeferredCTAFullscreenPortraitPlugin plugin) {
         if (plugin.lithoView != null) {
-            plugin.lithoView.A0d((ComponentHolder) ComponentHolder.create(plugin.componentTree).component);
+            plugin.lithoView.A0d(Column.create(plugin.componentTree).column);
             ((ComponentHost) plugin.lithoView).setVisibility(8);
 
             if (((AdExperimentConfig) ServiceLocator.lookup(5, 49398, plugin.serviceProvider))
@@ -72,7 +75,7 @@ public final class DeferredCTAFullscreenPortraitPlugin extends BaseVideoPlugin i
      */
     public static void showCard(DeferredCTAFullscreenPortraitPlugin plugin) {
         String adStateId = plugin.adStateId;
-        Component component = null;
+        KBV component = null;
 
         if (adStateId != null && plugin.storyProps != null
                 && plugin.getResources().getConfiguration().orientation == 1) {
@@ -84,7 +87,7 @@ public final class DeferredCTAFullscreenPortraitPlugin extends BaseVideoPlugin i
                         .findTracker(adStateId);
 
                 if (stateMachine != null) {
-                    StoryProps fetchedStory = stateMachine.fetchedStory;
+                    StoryProps fetchedStory = stateMachine.adStory;
 
                     if (fetchedStory != null) {
                         // With the sponsored-check experiment off, the CTA is never shown.
@@ -97,7 +100,7 @@ public final class DeferredCTAFullscreenPortraitPlugin extends BaseVideoPlugin i
                         }
 
                         ComponentContext ctx = plugin.componentTree;
-                        DeferredCTACard card = new DeferredCTACard(ctx.scopedContext);
+                        DeferredCTACard card = new DeferredCTACard(ctx.androidContext);
                         component = card;
                         DimensionResolver dimensionResolver = ctx.dimensions;
                         Component current = ctx.currentComponent;
@@ -114,19 +117,19 @@ public final class DeferredCTAFullscreenPortraitPlugin extends BaseVideoPlugin i
 
                         // Both paddings resolve from 0, so the card has no padding.
                         int pad = dimensionResolver.resolve(0.0f);
-                        ContainerBuilder containerBuilder = component.newLayoutBuilder();
+                        ComponentLayoutBuilder containerBuilder = component.getLayoutBuilder();
                         containerBuilder.setPadding(SpacingEdge.ALL, pad);
                         int horizontalPad = dimensionResolver.resolve(0.0f);
                         containerBuilder.setPadding(SpacingEdge.LEFT, horizontalPad);
 
                         card.isHighlighted = false;
-                        containerBuilder.setComponentName("AdBreakDeferredCTACardComponentSpec");
+                        containerBuilder.setClassName("AdBreakDeferredCTACardComponentSpec");
 
-                        ComponentKind kind = stateMachine.componentKind;
+                        PlayerOrigin kind = stateMachine.playerOrigin;
                         // A null component kind falls back to DEFAULT.
-                        if (kind == null) kind = ComponentKind.DEFAULT;
+                        if (kind == null) kind = PlayerOrigin.DEFAULT;
                         card.componentKind = kind;
-                        card.seekOffset = stateMachine.seekOffset;
+                        card.seekOffset = stateMachine.seekAdjustMs;
 
                         AttachmentMapper attachmentMapper =
                             (AttachmentMapper) ServiceLocator.lookup(1, 10949, plugin.serviceProvider);
@@ -135,7 +138,7 @@ public final class DeferredCTAFullscreenPortraitPlugin extends BaseVideoPlugin i
                         // Wrap the card in the logging component when analytics params exist
                         if (analyticsParams != null) {
                             ComponentBuilderCBuilderShape2_0S0300000 loggingBuilder =
-                                AdBreakLoggingComponent.createBuilder(plugin.componentTree);
+                                AdBreakLoggingComponent.createBuilder(KBW.of(plugin.componentTree));
                             loggingBuilder.A1q(component);
                             loggingBuilder.A1t(analyticsParams);
                             component = loggingBuilder.A1e();
@@ -199,7 +202,7 @@ public final class DeferredCTAFullscreenPortraitPlugin extends BaseVideoPlugin i
             AdBreakStateMachine stateMachine = tracker.findTracker(currentAdStateId);
 
             if (stateMachine != null) {
-                stateMachine.visible = isVisible;
+                stateMachine.ctaVisible = isVisible;
                 if (isVisible && ((VideoPlugin2) this).eventBus != null) {
                     ((VideoPlugin2) this).eventBus.post(new AdBreakStateEvent(AdBreakState.VISIBLE));
                 }

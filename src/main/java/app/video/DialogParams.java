@@ -1,6 +1,7 @@
 package app.video;
 
 import android.content.Context;
+import android.view.MenuItem;
 import android.view.View;
 
 /** A menu popover: a menu that opens from a view in a bottom sheet. */
@@ -25,6 +26,15 @@ public class DialogParams {
         this.alert = alert;
     }
 
+    /** Hears taps on the menu's items that have no listener of their own. */
+    public MenuItem.OnMenuItemClickListener menuItemListener;
+    private AccessibilityActionListener dismissListener;
+
+    /** Hears the menu close. */
+    public void setDismissListener(AccessibilityActionListener listener) {
+        this.dismissListener = listener;
+    }
+
     public MenuDialog getMenu() {
         return menu;
     }
@@ -33,6 +43,16 @@ public class DialogParams {
     public void anchorAndUpdate(View anchor) {
         if (dialog == null) {
             dialog = new OverflowMenuDialog(context, menu);
+            dialog.setOnDismissListener(d -> {
+                if (dismissListener != null) {
+                    dismissListener.onCloseRequested(null);
+                }
+            });
+        }
+        for (ActionMenuItem item : menu.items) {
+            if (item.clickListener == null && item.listener == null) {
+                item.clickListener = menuItemListener;
+            }
         }
         dialog.anchorView = anchor;
         dialog.show();

@@ -2,8 +2,6 @@ package app.video;
 
 import android.view.View;
 
-import com.facebook.video.socialplayer.feedback.SocialPlayerStreamingUfiViewController;
-
 public final class DismissClickListener implements View.OnClickListener {
   public final SocialPlayerStreamingUfiViewController controller;
 

@@ -37,6 +37,14 @@ public class EventBuilder3 {
         return put(key, value);
     }
 
+    public EventBuilder3 putString(String key, String value) {
+        return put(key, value);
+    }
+
+    public EventBuilder3 putBoolean(String key, boolean value) {
+        return put(key, value);
+    }
+
     public void log() {
         Log.i(TAG, name + " " + values);
     }

@@ -17,4 +17,9 @@ public class ExperimentHolder {
     public boolean isEnabled() {
         return false;
     }
+
+    /** Whether dialogs sit at the top of the window instead of the bottom: no, by default. */
+    public boolean isTopAligned() {
+        return false;
+    }
 }

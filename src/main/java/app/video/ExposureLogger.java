@@ -50,6 +50,20 @@ public interface ExposureLogger {
 
     void addTag(AnalyticsEventName funnel, String tag);
 
+    /** Tags the funnel just started with what it is about (for example the story's id). */
+    default void logStart(AnalyticsEventName funnel, String tag) {
+        addTag(funnel, tag);
+    }
+
+    /** A step of the funnel. */
+    default void logPoint(AnalyticsEventName funnel, String action) {
+        appendAction(funnel, action);
+    }
+
+    default void logPointWithParams(AnalyticsEventName funnel, String action, String tag, LogEventBuilder fields) {
+        logWithParams(funnel, action, tag, fields);
+    }
+
     void logHit(Object tag);
 
     void logMiss(Object tag);

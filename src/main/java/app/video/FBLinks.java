@@ -9,6 +9,8 @@ public final class FBLinks {
     public static final String PAGE_SECTION_URI = "fb://page/%s/section";
     public static final String PAGE_ACTION_URI = "fb://page/%s/actions";
     public static final String PAGE_ADMIN_URI = "fb://page/%s/admin";
+    /** Negative feedback on a video: its id, the action type and the surface it was given on. */
+    public static final String NEGATIVE_FEEDBACK = "fb://video/%s/negative_feedback?action=%s&location=%s";
 
     private FBLinks() {
     }

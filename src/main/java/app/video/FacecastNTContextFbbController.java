@@ -28,7 +28,7 @@ public final class FacecastNTContextFbbController extends BaseInputController im
 
     public ScopedProvider serviceHolder;
 
-    public SheetDialog bottomSheet;
+    public BottomSheetDialog bottomSheet;
 
     public Runnable hideRunnable;
 
@@ -74,10 +74,10 @@ public final class FacecastNTContextFbbController extends BaseInputController im
         GSTModelShape1S0000000 gSTModelShape1S0000000 = this.fbbModel;
         // Only the upper bound is checked here; a non-positive value never expires.
         if (gSTModelShape1S0000000 != null && (gSTModelShape1S0000000.A5X(59) <= 0 || !(((float) this.fbbModel.A5X(59)) < this.timeMs))) {
-            this.icon = (GraphQLVideoPlayerFBBIcon) ((GraphQLModelMutatingVisitor) this.fbbModel).getEnumValue(-1615985198, GraphQLVideoPlayerFBBIcon.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+            this.icon = (GraphQLVideoPlayerFBBIcon) ((GraphQLModel) this.fbbModel).getEnumValue(-1615985198, GraphQLVideoPlayerFBBIcon.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
             updateIcon(this);
             if (this.parentView != null) {
-                this.parentView.showButton((BonusButtonView) this.view);
+                this.parentView.addContextButton((BonusButtonView) this.view);
             }
             ((BonusButtonView) this.view).setVisibility(0);
             ((FunnelLogHolder) ServiceLocator.get(1, 26838, this.serviceHolder)).logTimestamp("fbb_shown", "", (long) this.timeMs);
@@ -161,7 +161,7 @@ public final class FacecastNTContextFbbController extends BaseInputController im
             // new sheet opens only after the previous one is dismissed.
             if ((facecastNTContextFbbController.bottomSheet == null || !facecastNTContextFbbController.bottomSheet.isShowing()) && facecastNTContextFbbController.sheetContent == null) {
                 ((EventBus5) ServiceLocator.get(0, 8944, facecastNTContextFbbController.serviceHolder)).post(new VisibilityToggleEvent(true));
-                facecastNTContextFbbController.bottomSheet = new SheetDialog(((BonusButtonView) facecastNTContextFbbController.view).getContext());
+                facecastNTContextFbbController.bottomSheet = new BottomSheetDialog(((BonusButtonView) facecastNTContextFbbController.view).getContext());
                 // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
                 facecastNTContextFbbController.bottomSheet.getWindow().addFlags(1024);
                 // The dim follows the defaultOpen field, while z only reaches the dismiss listener
@@ -170,7 +170,7 @@ public final class FacecastNTContextFbbController extends BaseInputController im
                 facecastNTContextFbbController.bottomSheet.setCancelable(facecastNTContextFbbController.cancelable);
                 facecastNTContextFbbController.sheetContent = new LithoView(((BonusButtonView) facecastNTContextFbbController.view).getContext());
                 bindSheetContent(facecastNTContextFbbController);
-                NestedScrollView nestedScrollView = new SheetScrollView(((BonusButtonView) facecastNTContextFbbController.view).getContext());
+                NestedScrollView nestedScrollView = new BottomSheetScrollView(((BonusButtonView) facecastNTContextFbbController.view).getContext());
                 // The view is added to its parent before getLayoutParams(), so that call returns
                 // params rather than null.
                 nestedScrollView.addView(facecastNTContextFbbController.sheetContent);
@@ -193,7 +193,7 @@ public final class FacecastNTContextFbbController extends BaseInputController im
      * Assumes a bound view. All pending models are discarded, the delayed hide is cancelled and
      * any open sheet is dismissed.
      */
-    public final void detach() {
+    public final void unbind() {
         ((BonusButtonView) this.view).setOnClickListener(null);
         this.icon = null;
         this.pendingModels.clear();
@@ -214,7 +214,7 @@ public final class FacecastNTContextFbbController extends BaseInputController im
         bindView((BonusButtonView) obj);
     }
 
-    public final void bindWithPrevious(Object obj, Object obj2, Object obj3) {
+    public final void rebind(Object obj, Object obj2, Object obj3) {
         BonusButtonView bonusButtonView = (BonusButtonView) obj;
         ((BonusButtonView) obj2).setOnClickListener(null);
         bindView(bonusButtonView);

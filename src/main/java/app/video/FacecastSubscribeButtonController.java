@@ -42,7 +42,7 @@ public final class FacecastSubscribeButtonController extends BaseInputController
             button.setImageResource(getLabelResId());
         }
         button.setBorderColorRes(2131100258);
-        button.setFillColorRes(((BonusButtonEligibility) InjectorLookup.get(5, 26843, this.injector)).isEnabled(this.state) ? 2131099726 : 2131099834);
+        button.setFillColorRes(((ExperimentConfig) InjectorLookup.get(5, 26843, this.injector)).isEnabled(this.state) ? 2131099726 : 2131099834);
         button.setContentDescription(getLabel());
         // A null actor throws here, so actor must be set before bind or rebind.
         Preconditions.checkNotNull(this.actor);
@@ -52,7 +52,7 @@ public final class FacecastSubscribeButtonController extends BaseInputController
         button.setOnClickListener(new PresenterClickListener(this));
         // The button hides itself when the page refresh broadcast arrives. The subscription is
         // stopped in unbind.
-        BroadcastReceiverBuilder builder = new LocalBroadcastRegistry(LocalBroadcastManagerProvider.get(button.getContext()), null).createBuilder();
+        BroadcastReceiverBuilder builder = new LocalBroadcastRegistry(button.getContext()).createBuilder();
         builder.addAction("com.facebook.pages.common.actionchannel.actions.PAGE_WOODHENGE_REFRESH_BROADCAST", new HideOnBroadcastReceiver(button));
         PageSubscription subscription = builder.build();
         this.refreshSubscription = subscription;
@@ -100,7 +100,7 @@ public final class FacecastSubscribeButtonController extends BaseInputController
 
     @Override
     public final void onClick() {
-        ((BonusEventLogger) InjectorLookup.get(0, 26931, this.injector)).logEvent("FAN_FUNDING_SUBSCRIBE", this.videoId);
+        ((BonusButtonLogger) InjectorLookup.get(0, 26931, this.injector)).logClick("FAN_FUNDING_SUBSCRIBE", this.videoId);
         String surface = SurfaceUtil.getSurfaceName(ComponentType.LIVE_VIDEO);
         // String.replace substitutes every occurrence. Both surface placeholders take the same
         // live-video surface name, and the owner id and video id fill the remaining placeholders.

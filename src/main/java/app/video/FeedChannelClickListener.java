@@ -37,13 +37,13 @@ public final class FeedChannelClickListener implements View.OnClickListener
 				switch (((CommercialBreakInfoTracker) ServiceLocator.getInstance(0, 26595, this.countDownView.injector)).getTopSurfaceType().ordinal())
 				{
 					case 2:
-						location = VideoLocation.VIDEO_CHANNEL.location;
+						location = SurfaceType.VIDEO_CHANNEL.location;
 						break;
 					case 3:
-						location = VideoLocation.FULLSCREEN_VIDEO_PLAYER.location;
+						location = SurfaceType.FULLSCREEN_VIDEO_PLAYER.location;
 						break;
 					case 5:
-						location = VideoLocation.FEED.location;
+						location = SurfaceType.FEED.location;
 						break;
 					default:
 						location = null;

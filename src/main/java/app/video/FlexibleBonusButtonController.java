@@ -88,8 +88,8 @@ public final class FlexibleBonusButtonController extends BaseInputController imp
                 // on, or the video is fullscreen and its flag is on. Otherwise the view is hidden
                 // (8).
                 if ((media == null || !AutoplayUtil.isAutoplayEligible(media.isAutoplay(), config.aspectRatio)) && !isDisplayModeTwo
-                        && (!isSquare || !((MobileConfig) InjectorLookup.get(0, 9875, factory.injector)).getBoolean(284627484676354L))
-                        && (!isFullscreen || !((MobileConfig) InjectorLookup.get(0, 9875, factory.injector)).getBoolean(284627484741891L))) {
+                        && (!isSquare || !((MobileConfig) InjectorLookup.get(0, 9875, factory.component)).getBoolean(284627484676354L))
+                        && (!isFullscreen || !((MobileConfig) InjectorLookup.get(0, 9875, factory.component)).getBoolean(284627484741891L))) {
                     view.setVisibility(8);
                     return;
                 }
@@ -160,7 +160,7 @@ public final class FlexibleBonusButtonController extends BaseInputController imp
                 FriendMenuFactory menu = this.overflowMenu;
                 // With no overflow menu the button is neither shown nor listed.
                 if (menu != null) {
-                    OverflowMenuItem menuItem = menu.addItem(callback.getLabel());
+                    ActionMenuItem menuItem = menu.addItem(callback.getLabel());
                     menuItem.setIcon(callback.getLabelResId());
                     menuItem.clickListener = new MenuItemClickListener(callback);
                 }
@@ -212,7 +212,7 @@ public final class FlexibleBonusButtonController extends BaseInputController imp
         // The reference is dropped so that a later removeCallbacks does not target a runnable that
         // has already been cancelled.
         this.pendingUpdate = null;
-        ((BonusButtonFlowLogger) InjectorLookup.get(13, 26838, this.injector)).userFlowLogger.endFlow(BonusButtonFlowLogger.FLOW_ID);
+        ((FunnelLogHolder) InjectorLookup.get(13, 26838, this.injector)).logger.end(FunnelLogHolder.loggerKey);
         removeAllButtons((ButtonContainer) super.view);
         ((EventBus) InjectorLookup.get(17, 8944, this.injector)).unregister(this.dimControlsHandler);
         ((EventBus) InjectorLookup.get(17, 8944, this.injector)).unregister(this.showControlsHandler);
@@ -281,7 +281,7 @@ public final class FlexibleBonusButtonController extends BaseInputController imp
             }
             if (isOwner) {
                 ScopedProvider scope = this.injector;
-                if (((BonusButtonGate) InjectorLookup.get(11, 17521, scope)).isEligible(((LiveVideoSettings) InjectorLookup.get(15, 26721, scope)).getSettingsFor(this.state.props.videoModel))) {
+                if (((VolumeSettings) InjectorLookup.get(11, 17521, scope)).isEligible(((LiveVideoSettings) InjectorLookup.get(15, 26721, scope)).getSettingsFor(this.state.props.videoModel))) {
                     ButtonContainer container = (ButtonContainer) super.view;
                     BonusButtonView bonusButtonView = (BonusButtonView) LayoutInflater.from(container.getContext()).inflate(2132346845, container, false);
                     container.setVisibility(0);
@@ -330,7 +330,7 @@ public final class FlexibleBonusButtonController extends BaseInputController imp
                 FacecastOverflowButtonController overflowController = (FacecastOverflowButtonController) InjectorLookup.get(5, 26837, this.injector);
                 String id = this.videoId;
                 FriendMenuFactory menu = this.overflowMenu;
-                overflowController.videoId = id;
+                overflowController.targetId = id;
                 overflowController.tooltip = menu;
                 overflowController.attachView(overflowButton);
                 addButton(overflowButton, this.maxVisibleButtons - 1);
@@ -488,7 +488,7 @@ public final class FlexibleBonusButtonController extends BaseInputController imp
                         // addContextButton, which uses the position recorded below.
                         if (contextType != null && contextType.intValue() == 0) {
                             FacecastNTContextFbbController contextController = (FacecastNTContextFbbController) InjectorLookup.get(0, 26834, this.injector);
-                            contextController.parent = this;
+                            contextController.parentView = this;
                             contextController.attachView(bonusButtonView);
                             this.contextButtonIndex = position;
                         }
@@ -520,16 +520,16 @@ public final class FlexibleBonusButtonController extends BaseInputController imp
      */
     public final void bindVideo(InstreamAdContext adContext) {
         this.state = adContext;
-        StoryHolder holder = adContext.storyHolder;
+        StoryProps holder = adContext.storyProps;
         String id = null;
         GraphQLStory boundStory;
         if (holder != null) {
-            boundStory = (GraphQLStory) holder.value;
+            boundStory = (GraphQLStory) holder.model;
         } else {
             boundStory = null;
         }
         this.story = boundStory;
-        GraphQLMedia media = StoryMediaUtil.getMedia(boundStory);
+        GraphQLMedia media = AttachmentUtils.getMedia(boundStory);
         GraphQLStory currentStory = this.story;
         boolean groupEnabled = false;
         this.videoOwner = currentStory != null && CollectionUtil.isNotEmpty(currentStory.getActors()) ? (GraphQLActor) this.story.getActors().get(0) : null;
@@ -546,7 +546,7 @@ public final class FlexibleBonusButtonController extends BaseInputController imp
         }
         GraphQLStory targetStory = this.story;
         if (targetStory != null) {
-            GraphQLProfile profile = targetStory.getTo();
+            GraphQLProfile profile = targetStory.getProfile();
             if (profile != null) {
                 String typeName = ((TreeJNI) profile).getTypeName();
                 // The group feature is on only when the story targets a Group, that profile's

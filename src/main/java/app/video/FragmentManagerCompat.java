@@ -74,6 +74,10 @@ public class FragmentManagerCompat {
         fragmentManager.popBackStack();
     }
 
+    public boolean popBackStackImmediate() {
+        return fragmentManager.popBackStackImmediate();
+    }
+
     public boolean isStateSaved() {
         return fragmentManager.isStateSaved();
     }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 /** The menu of actions on a friend, and the maker of such menus. */
 public class FriendMenuFactory extends ActionMenuBuilder {
+    public MenuTitle title;
+
     public FriendMenuFactory(Context context) {
         super(context);
     }
@@ -14,6 +16,10 @@ public class FriendMenuFactory extends ActionMenuBuilder {
 
     public static FriendMenuFactory create(InjectorLike injector) {
         return getInstance(injector);
+    }
+
+    public void setTitle(MenuTitle title) {
+        this.title = title;
     }
 
     public ActionMenuBuilder createMenuBuilder(Context context) {

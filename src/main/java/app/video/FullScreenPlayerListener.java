@@ -7,14 +7,14 @@ public final class FullScreenPlayerListener implements VideoPlayerListener {
     // Told the playback position when full screen closes
     public final PersistentPlaybackState videoRouter;
     // Basic player interaction
-    public final BaseVideoPlayerListener baseListener;
+    public final VideoPlayerListener baseListener;
     public final FeedContainer playbackListener;
     public final String sessionId;
     public final ChannelFeedLoggerFactory host;
 
     public FullScreenPlayerListener(
             ChannelFeedLoggerFactory host,
-            BaseVideoPlayerListener baseListener,
+            VideoPlayerListener baseListener,
             FeedContainer playbackListener,
             PlayerType surface,
             String sessionId,

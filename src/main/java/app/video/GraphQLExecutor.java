@@ -17,4 +17,8 @@ public class GraphQLExecutor extends GraphQlExecutor {
     public ListenableFuture A05(GraphQLRequest request) {
         return execute(request);
     }
+
+    public ListenableFuture submit(GraphQLRequest request) {
+        return executeMutation(request);
+    }
 }

@@ -89,7 +89,7 @@ public final class GrootVideoComponent extends Component {
     return ComponentType.VIEW;
   }
 
-  public final Object createVideoContainer(Context context) {
+  public final Object onCreateMountContent(Context context) {
     return new VideoContainer(context);
   }
 
@@ -446,7 +446,7 @@ public final class GrootVideoComponent extends Component {
    * Runs once per component state. Both the animator and the opt-in subscriber share the same
    * AnimatorContainer instance.
    */
-  public final void initContainerState(ComponentContext c) {
+  public final void createInitialState(ComponentContext c) {
     StateValue animatorContainer = new SimpleStateValue();
     StateValue optInMidRollSubscriber = new SimpleStateValue();
     StateValue shouldShow = new SimpleStateValue();

@@ -19,6 +19,16 @@ public class InstreamAdContext {
     public X.SourcedModel sourceRef;
     /** The payload the context was made from, as received. */
     public Object rawPayload;
+    /** How the video is shown; null when not known. */
+    public AdConfig adConfig;
+    /** The props of the live video shown. */
+    public LiveVideoProps props;
+    /** The tracking code the video came with, if any. */
+    public TrackingInfo trackingInfo;
+    /** The living room's content-queue item, where it was opened from and its logging source. */
+    public QueueItem queueItem;
+    public PlayerOrigin origin;
+    public String logKey;
 
     public GraphQLMedia getMedia() {
         return media;
@@ -35,6 +45,10 @@ public class InstreamAdContext {
 
     public Object getRawPayload() {
         return rawPayload;
+    }
+
+    public boolean isLive() {
+        return isLiveStory();
     }
 
     /** Whether the story shown is a live video. */

@@ -11,6 +11,13 @@ public class InterstitialManager {
 
     /** The ids of the NUX shown so far; each is shown once. */
     public final java.util.Set<String> shownIds = new java.util.HashSet<>();
+    /** The controllers of interstitials by id, as they were set up. */
+    public final java.util.Map<String, Object> controllers = new java.util.HashMap<>();
+
+    /** The controller of the interstitial, or null when none is set up for it. */
+    public final <T> T getController(String interstitialId, Class<T> type) {
+        return type.cast(controllers.get(interstitialId));
+    }
 
     public static InterstitialManager getInstance(InjectorLike injector) {
         return ServiceLocator.get(34262, injector);

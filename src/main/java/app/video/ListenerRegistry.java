@@ -18,7 +18,11 @@ public class ListenerRegistry {
         }
     }
 
+    /** A null subscriber (an optional slot left empty) is skipped. */
     public void add(Object subscriber) {
+        if (subscriber == null) {
+            return;
+        }
         subscribers.add((DualFlagBase) subscriber);
         if (bus != null) {
             bus.register((DualFlagBase) subscriber);

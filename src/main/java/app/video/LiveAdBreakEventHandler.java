@@ -45,7 +45,7 @@ public final class LiveAdBreakEventHandler extends DualFlagBase {
                 liveAdBreakControlPlugin.adBreakController.playbackVideoId = ((VideoPlugin2) liveAdBreakControlPlugin).playbackController.getVideoId();
                 AdBreakStateMachine adSession = liveAdBreakControlPlugin.adBreakController;
                 // When post-roll is marked COMPLETED, playback is paused and no other check runs.
-                if (adSession.isPostRollReady == ComponentType.COMPLETED) {
+                if (adSession.adPlaybackStatus == ComponentType.COMPLETED) {
                   adSession.onPauseRequested();
                   return;
                 }
@@ -81,10 +81,10 @@ public final class LiveAdBreakEventHandler extends DualFlagBase {
                 if (adSession != null) {
                   // A stop request clears both positions to -1 and drops the tracker for the
                   // session's video.
-                  adSession.stopRequested = true;
-                  adSession.adPosition = -1;
-                  adSession.pendingPosition = -1;
-                  adSession.tracker.removeTracker(adSession.videoId);
+                  adSession.ended = true;
+                  adSession.playerPosition = -1;
+                  adSession.playerPositionClamped = -1;
+                  adSession.trackerManager.removeTracker(adSession.adId);
                   return;
                 }
                 break;

@@ -21,10 +21,11 @@ import com.facebook.auth.viewercontext.ViewerContext;
  */
 public final class LiveFeedbackInputContainerController extends BaseInputController implements BitmapProvider {
     public static final ConfigKey NUX_SHOWN_PREF;
+    public FeedbackInputDelegate inputDelegate;
     public int currentPage;
     public LiveInputListener inputListener;
     public final CommentListener composerCallbacks;
-    public FeedbackPresenter commentPresenter;
+    public FlexibleBonusButtonController commentPresenter;
     public BonusButtonCallback feedbackPresenter;
     public final ReactionsListener reactionCountProvider;
     private final FeedbackEventSubscriber feedbackEventSubscriber;
@@ -33,7 +34,7 @@ public final class LiveFeedbackInputContainerController extends BaseInputControl
     private final PendingCommentHelper pendingCommentHelper;
     private final ViewEventSubscriber viewEventSubscriber;
     public NuxController presenterStateHolder;
-    public SuggestionsDataSource suggestionsController;
+    public BonusDataSource suggestionsController;
     public float sliderProgress;
     public boolean nuxPending;
     public ScopedProvider serviceLocator;
@@ -117,9 +118,9 @@ public final class LiveFeedbackInputContainerController extends BaseInputControl
      */
     public static void updateVisibility(LiveFeedbackInputContainerController liveFeedbackInputContainerController) {
         if (liveFeedbackInputContainerController.view != null && liveFeedbackInputContainerController.model != null) {
-            FeedbackPresenter feedbackPresenter2 = liveFeedbackInputContainerController.commentPresenter;
+            FlexibleBonusButtonController feedbackPresenter2 = liveFeedbackInputContainerController.commentPresenter;
             if (feedbackPresenter2 != null) {
-                ((FeedbackInputContainerView) liveFeedbackInputContainerController.view).buttonsContainer.setVisibility(feedbackPresenter2.itemCount > 0 ? 0 : 8);
+                ((FeedbackInputContainerView) liveFeedbackInputContainerController.view).buttonsContainer.setVisibility(feedbackPresenter2.buttonCount > 0 ? 0 : 8);
             }
         }
     }
@@ -128,10 +129,10 @@ public final class LiveFeedbackInputContainerController extends BaseInputControl
      * A no-op until both commentPresenter and a model exist.
      */
     public static final void bindComposerPresenter(LiveFeedbackInputContainerController liveFeedbackInputContainerController) {
-        FeedbackPresenter feedbackPresenter2 = liveFeedbackInputContainerController.commentPresenter;
+        FlexibleBonusButtonController feedbackPresenter2 = liveFeedbackInputContainerController.commentPresenter;
         if (feedbackPresenter2 != null && liveFeedbackInputContainerController.hasModel()) {
-            feedbackPresenter2.setModel((InstreamAdContext) liveFeedbackInputContainerController.model);
-            liveFeedbackInputContainerController.commentPresenter.bindChild(((FeedbackInputContainerView) liveFeedbackInputContainerController.view).titleHolder.get());
+            feedbackPresenter2.bindVideo((InstreamAdContext) liveFeedbackInputContainerController.model);
+            liveFeedbackInputContainerController.commentPresenter.attachView(((FeedbackInputContainerView) liveFeedbackInputContainerController.view).titleHolder.get());
             updateVisibility(liveFeedbackInputContainerController);
         }
     }
@@ -236,7 +237,7 @@ public final class LiveFeedbackInputContainerController extends BaseInputControl
                 Object feedbackId = feedbackPayload.id;
                 boolean canShowFeedback = ((FeedbackPrivacyChecker) ServiceLocator.get(1, 17643, rulesLocator)).canShowFeedback(feedbackId, adContext.viewerInfo.getViewerId());
                 String viewerId = adContext.viewerInfo.getViewerId();
-                boolean liveBroadcast = adContext.isLiveBroadcast();
+                boolean liveBroadcast = adContext.isLive();
                 feedbackModel = new LiveFeedbackModel(browserSurface, commentsEnabled, feedbackId, canShowFeedback, viewerId, liveBroadcast);
             } else {
                 BrowserSurface browserSurface = (BrowserSurface) ServiceLocator.get(3, 8937, feedbackRules.serviceLocator);
@@ -291,25 +292,25 @@ public final class LiveFeedbackInputContainerController extends BaseInputControl
             if (adContext.getFeedback().isLikeEnabled()) {
                 maybeShowNuxTooltip(this);
             }
-            FeedbackPresenter feedbackPresenter2 = this.commentPresenter;
+            FlexibleBonusButtonController feedbackPresenter2 = this.commentPresenter;
             // The presenter is obtained lazily once, then reused on later binds until replaced.
             if (feedbackPresenter2 == null) {
-                feedbackPresenter2 = (FeedbackPresenter) ServiceLocator.obtain(26835, this.serviceLocator);
+                feedbackPresenter2 = (FlexibleBonusButtonController) ServiceLocator.obtain(26835, this.serviceLocator);
                 this.commentPresenter = feedbackPresenter2;
             }
-            SuggestionsDataSource suggestionsDataSource = this.suggestionsController;
+            BonusDataSource suggestionsDataSource = this.suggestionsController;
             if (suggestionsDataSource != null) {
-                feedbackPresenter2.bonusDataSource = suggestionsDataSource;
+                feedbackPresenter2.dataSource = suggestionsDataSource;
             }
             // Holder and callback are set before setModel. onUnbindView clears both.
-            feedbackPresenter2.bonusButtonHolder = this;
+            feedbackPresenter2.feedbackContainerController = this;
             BonusButtonCallback bonusButtonCallback = this.feedbackPresenter;
-            ((BonusCallbackHolder) ServiceLocator.get(4, 26929, feedbackPresenter2.injector)).callback = bonusButtonCallback;
-            feedbackPresenter2.setModel(adContext);
-            InstreamAdContext buttonModel = feedbackPresenter2.buttonModel;
+            ((BonusShareButtonController) ServiceLocator.get(4, 26929, feedbackPresenter2.injector)).callback = bonusButtonCallback;
+            feedbackPresenter2.bindVideo(adContext);
+            InstreamAdContext buttonModel = feedbackPresenter2.state;
             // Bonus button types are configured only when the button model is absent or not live.
             if (buttonModel == null || !buttonModel.isLive()) {
-                SuggestionsDataSource suggestionsDataSource2 = feedbackPresenter2.bonusDataSource;
+                BonusDataSource suggestionsDataSource2 = feedbackPresenter2.dataSource;
                 if (suggestionsDataSource2 != null) {
                     ArrayList arrayList = new ArrayList();
                     arrayList.add(GraphQLFlexibleBonusButtonType.COMMERCE_INTEREST);
@@ -320,7 +321,7 @@ public final class LiveFeedbackInputContainerController extends BaseInputControl
                 }
                 if (suggestionsDataSource2 != null) {
                     suggestionsDataSource2.listeners.add(feedbackPresenter2);
-                    feedbackPresenter2.bonusDataSource.loaded = true;
+                    feedbackPresenter2.dataSource.loaded = true;
                 }
             }
             // Live content binds the composer presenter immediately. onUpdateData binds it
@@ -361,13 +362,13 @@ public final class LiveFeedbackInputContainerController extends BaseInputControl
     public final void onDismiss() {
         ((Handler) ServiceLocator.get(3, 34301, this.serviceLocator)).removeCallbacksAndMessages(null);
         ((CommentComposerController) ServiceLocator.get(4, 26815, this.serviceLocator)).handleDismiss(true);
-        FeedbackPresenter feedbackPresenter2 = this.commentPresenter;
+        FlexibleBonusButtonController feedbackPresenter2 = this.commentPresenter;
         if (feedbackPresenter2 != null) {
-            BottomSheetController bottomSheetController = ((FacecastNTContextFbbController) ServiceLocator.get(0, 26834, feedbackPresenter2.injector)).bottomSheet;
+            BottomSheetDialog bottomSheetController = ((FacecastNTContextFbbController) ServiceLocator.get(0, 26834, feedbackPresenter2.injector)).bottomSheet;
             if (bottomSheetController != null) {
                 bottomSheetController.dismiss();
             }
-            bottomSheetController = ((BonusDialogHolder) ServiceLocator.get(3, 26930, feedbackPresenter2.injector)).dialog;
+            bottomSheetController = ((BonusLinkButtonController) ServiceLocator.get(3, 26930, feedbackPresenter2.injector)).dialog;
             if (bottomSheetController != null) {
                 bottomSheetController.dismiss();
             }
@@ -383,10 +384,10 @@ public final class LiveFeedbackInputContainerController extends BaseInputControl
             feedbackInputContainerView.releaseViews();
         }
         // Clears the references the presenter took in onBindData before unbinding its child.
-        FeedbackPresenter feedbackPresenter2 = this.commentPresenter;
+        FlexibleBonusButtonController feedbackPresenter2 = this.commentPresenter;
         if (feedbackPresenter2 != null) {
-            feedbackPresenter2.bonusButtonHolder = null;
-            ((BonusCallbackHolder) ServiceLocator.get(4, 26929, feedbackPresenter2.injector)).callback = null;
+            feedbackPresenter2.feedbackContainerController = null;
+            ((BonusShareButtonController) ServiceLocator.get(4, 26929, feedbackPresenter2.injector)).callback = null;
             feedbackPresenter2.unbindChild();
         }
         unbindViewInternal((FeedbackInputContainerView) this.view);
@@ -398,7 +399,7 @@ public final class LiveFeedbackInputContainerController extends BaseInputControl
         ((NuxTooltipHelper) ServiceLocator.get(5, 26820, scopedProvider)).handler.removeCallbacksAndMessages(null);
         ((CommentComposerController) ServiceLocator.get(4, 26815, this.serviceLocator)).unbindChild();
         ((LiveStreamingReactionsController) ServiceLocator.get(6, 26354, this.serviceLocator)).unbindChild();
-        BottomSheetController bottomSheetController = ((BottomSheetHelper) ServiceLocator.get(1, 17483, this.serviceLocator)).bottomSheet;
+        BottomSheetDialog bottomSheetController = ((BottomSheetHelper) ServiceLocator.get(1, 17483, this.serviceLocator)).bottomSheet;
         if (bottomSheetController != null) {
             // The listener is cleared before dismiss, so no earlier dismissal callback runs during
             // teardown.

@@ -51,6 +51,11 @@ public class LiveVideoSettings extends FeatureConfig {
         return flag("isCompact", false);
     }
 
+    /** The settings that apply to a live video: the app holds one set for every video. */
+    public LiveVideoSettings getSettingsFor(Object videoModel) {
+        return this;
+    }
+
     public boolean isBonusButtonEnabled() {
         return flag("isBonusButtonEnabled", false);
     }

@@ -35,7 +35,7 @@ public class LivingRoomContainerView extends PluginViewBase {
         // The child is bound only when MuteOnEnterFullscreenKey is exactly TRUE. A missing, null
         // or false value leaves it unbound.
         if (state.extras != null && Boolean.TRUE.equals(state.extras.get("MuteOnEnterFullscreenKey"))) {
-            ((VideoPlugin2) this.controlsPlugin).bindState(((VideoPlugin2) this).playerContext, ((VideoPlugin2) this).pluginContext, state);
+            ((VideoPlugin2) this.controlsPlugin).bind(((VideoPlugin2) this).player, ((VideoPlugin2) this).host, state);
         }
     }
 

@@ -26,7 +26,7 @@ public final class LivingRoomContentQueueController extends BaseInputController 
     public final VideoListener videoListener;
     public final BannerListener bannerListener;
     private final SessionListener sessionListener;
-    private final PollListener pollListener;
+    private final QueuePollListener pollListener;
     public boolean pendingAddVideo;
     public boolean isLive;
     public boolean hasNewItems;
@@ -47,7 +47,7 @@ public final class LivingRoomContentQueueController extends BaseInputController 
     public static ActivityHost getHost(final LivingRoomContentQueueController controller) {
         // Returns null when the view is unbound and the setting is off. showDialog then does
         // nothing, and attachDialog skips the fragment lookup.
-        if (!controller.isViewBound() && !((LiveVideoSettings) ServiceLocator.getService(1, 26721, controller.injector)).isEnabled()) {
+        if (!controller.isAttached() && !((LiveVideoSettings) ServiceLocator.getService(1, 26721, controller.injector)).isEnabled()) {
             return null;
         }
         Activity host = (Activity) ServiceLocator.getService(4, 33896, controller.injector);
@@ -68,7 +68,7 @@ public final class LivingRoomContentQueueController extends BaseInputController 
         this.videoListener = new VideoListener(this);
         this.bannerListener = new BannerListener(this);
         this.sessionListener = new SessionListener(this);
-        this.pollListener = new PollListener(this);
+        this.pollListener = new QueuePollListener(this);
     }
 
     public static final LivingRoomContentQueueController create(final InjectorLike injector) {
@@ -80,9 +80,9 @@ public final class LivingRoomContentQueueController extends BaseInputController 
         // The same TypedValue is reused, so the fill resource must be read before the next
         // resolveAttribute overwrites it.
         view.getContext().getTheme().resolveAttribute(2130970120, typedValue, true);
-        view.setFillColorResource(typedValue.resourceId);
+        view.setFillColorRes(typedValue.resourceId);
         view.getContext().getTheme().resolveAttribute(2130970117, typedValue, true);
-        view.setBorderColorResource(typedValue.resourceId);
+        view.setBorderColorRes(typedValue.resourceId);
         view.setContentDescription(this.getLabel());
         final Context context;
         final int iconResId;
@@ -100,7 +100,7 @@ public final class LivingRoomContentQueueController extends BaseInputController 
             context = view.getContext();
             iconResId = 2132215923;
         }
-        final Drawable icon = ColorResolver.resolve(context, iconResId);
+        final Drawable icon = ColorResolver.getDrawable(context, iconResId);
         ((BadgeView) view).badgeDrawable = icon;
         // The resolved icon can be null; the drawable callback is set only when one exists.
         if (icon != null) {
@@ -118,7 +118,7 @@ public final class LivingRoomContentQueueController extends BaseInputController 
      * be non-null, and every caller checks or assigns it first.
      */
     public static void syncDialog(final LivingRoomContentQueueController controller) {
-        if (controller.queueState == null || controller.queueState.viewer == null || controller.queueState.queueItem == null) {
+        if (controller.queueState == null || controller.queueState.viewerInfo == null || controller.queueState.queueItem == null) {
             return;
         }
         final LiveQueueState busQueueState = (LiveQueueState) ServiceLocator.getService(2, 16640, controller.injector);
@@ -129,7 +129,7 @@ public final class LivingRoomContentQueueController extends BaseInputController 
             busQueueState.eventBus = eventBus;
         }
         final LiveQueueState liveQueueState = (LiveQueueState) ServiceLocator.getService(2, 16640, controller.injector);
-        final FacecastViewerInfo viewer = controller.queueState.viewer;
+        final FacecastViewerInfo viewer = controller.queueState.viewerInfo;
         synchronized (liveQueueState) {
             liveQueueState.mViewer = viewer;
             ((QueueParams) ServiceLocator.getService(0, 16648, liveQueueState.injector)).viewerInfo = viewer;
@@ -157,7 +157,7 @@ public final class LivingRoomContentQueueController extends BaseInputController 
         if (controller.queueState != null && controller.queueState.queueItem != null) {
             final QueueItemBuilder queueItemBuilder = new QueueItemBuilder();
             queueItemBuilder.item = controller.queueState.queueItem;
-            queueItemBuilder.viewerInfo = controller.queueState.viewer;
+            queueItemBuilder.viewerInfo = controller.queueState.viewerInfo;
             queueItemBuilder.startTime = controller.startTime;
             queueItemBuilder.loggingSource = controller.queueState.logKey;
             data = new QueueItemData(queueItemBuilder);
@@ -197,7 +197,7 @@ public final class LivingRoomContentQueueController extends BaseInputController 
         // has not been shown.
         if (controller.hasNewItems) {
             if (controller.tooltipState == null) {
-                controller.tooltipState = (TooltipState) ((GatekeeperStore)ServiceLocator.getService(0, 34262, controller.injector)).get(TooltipState.KEY);
+                controller.tooltipState = ((InterstitialManager) ServiceLocator.getService(0, 34262, controller.injector)).getController(TooltipState.KEY, TooltipState.class);
             }
             final TooltipState tooltipState = controller.tooltipState;
             if (tooltipState != null && !tooltipState.shown) {
@@ -242,7 +242,7 @@ public final class LivingRoomContentQueueController extends BaseInputController 
         refreshBadge(controller);
     }
 
-    public final void onHostDetached() {
+    public final void unbind() {
         this.unsubscribe();
     }
 
@@ -250,12 +250,12 @@ public final class LivingRoomContentQueueController extends BaseInputController 
      * Order: style the view, subscribe, post the promo, then consume a pending add-video request.
      * The flag is cleared before showDialog so a later bind does not reopen it.
      */
-    public final void onBind(final Object o) {
+    public final void bind(final Object o) {
         final BonusButtonView bonusButtonView = (BonusButtonView) o;
         this.bindView(bonusButtonView);
         this.subscribe();
         if (this.promoState == null) {
-            this.promoState = (PromoState) ((GatekeeperStore)ServiceLocator.getService(0, 34262, this.injector)).get(PromoState.KEY);
+            this.promoState = ((InterstitialManager) ServiceLocator.getService(0, 34262, this.injector)).getController(PromoState.KEY, PromoState.class);
         }
         final PromoState promoState = this.promoState;
         if (promoState != null) {
@@ -267,7 +267,7 @@ public final class LivingRoomContentQueueController extends BaseInputController 
         }
     }
 
-    public final void onUpdate(final Object o, final Object o2, final Object o3) {
+    public final void rebind(final Object o, final Object o2, final Object o3) {
         this.bindView((BonusButtonView) o);
     }
 
@@ -434,7 +434,7 @@ public final class LivingRoomContentQueueController extends BaseInputController 
             ((ConfirmDialogFragment) dialog).dismissSafely();
         }
         else if (activityHost != null) {
-            livingRoomContentQueueController.dialog = (LivingRoomContentQueueDialog) activityHost.getFragmentManager().findFragmentByTag("FacecastLivingRoomContentQueueController");
+            livingRoomContentQueueController.dialog = (LivingRoomContentQueueDialog) activityHost.getHostFragmentManager().findFragmentByTag("FacecastLivingRoomContentQueueController");
             final BackPressHandler dialog2 = livingRoomContentQueueController.dialog;
             if (dialog2 != null) {
                 ((ConfirmDialogFragment) dialog2).dismissSafely();
@@ -464,9 +464,9 @@ public final class LivingRoomContentQueueController extends BaseInputController 
                 syncDialog(controller);
                 final InstreamAdContext queueState = controller.queueState;
                 // The dialog is only shown once the queue state is complete.
-                if (queueState != null && queueState.viewer != null && queueState.queueItem != null) {
+                if (queueState != null && queueState.viewerInfo != null && queueState.queueItem != null) {
                     ((QueueDialogTracker) ServiceLocator.getService(5, 26819, controller.injector)).onDialogShown();
-                    ((BaseDialog) controller.dialog).show(host.getFragmentManager().beginTransaction(), "FacecastLivingRoomContentQueueController", true);
+                    controller.dialog.show(host.getHostFragmentManager(), "FacecastLivingRoomContentQueueController");
                 }
             }
         }

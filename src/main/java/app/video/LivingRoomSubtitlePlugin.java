@@ -11,8 +11,8 @@ public final class LivingRoomSubtitlePlugin extends SubtitlePlugin {
      * left unchanged.
      */
     private void setSubtitleSession(EventBus2 eventBus) {
-        if (((BaseVideoPlugin) this).pluginCallback != null && (((BaseVideoPlugin) this).pluginCallback instanceof StoryPlayer) && (((StoryPlayer) ((BaseVideoPlugin) this).pluginCallback).getConfig() instanceof PlayerConfig2)) {
-            ((PlayerConfig2) ((StoryPlayer) ((BaseVideoPlugin) this).pluginCallback).getConfig()).eventBus = eventBus;
+        if (((BaseVideoPlugin) this).pluginCallback != null && (((BaseVideoPlugin) this).pluginCallback instanceof StoryPlayer) && (((StoryPlayer) ((BaseVideoPlugin) this).pluginCallback).getMenuHelper() instanceof PlayerConfig2)) {
+            ((PlayerConfig2) ((StoryPlayer) ((BaseVideoPlugin) this).pluginCallback).getMenuHelper()).eventBus = eventBus;
         }
     }
 

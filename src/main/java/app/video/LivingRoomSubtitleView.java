@@ -59,7 +59,7 @@ public class LivingRoomSubtitleView extends LivingRoomControlsBase {
             value = state.extras.get("ShowReportOptionKey");
             this.showReportOption = value != null ? (Boolean) value : false;
             if (Boolean.TRUE.equals(state.extras.get("MuteOnEnterFullscreenKey"))) {
-                ((VideoPlugin2) this.fullscreenPlugin).bindState(((VideoPlugin2) this).playerContext, ((VideoPlugin2) this).pluginContext, state);
+                ((VideoPlugin2) this.fullscreenPlugin).bind(((VideoPlugin2) this).player, ((VideoPlugin2) this).host, state);
             }
         }
         StoryProps storyProps = (StoryProps) state.get("GraphQLStoryProps");
@@ -68,7 +68,7 @@ public class LivingRoomSubtitleView extends LivingRoomControlsBase {
         if (this.media != null && this.media.getIdString() != null) {
             // The menu is built only on the first bind; later binds keep it.
             if (firstBind) {
-                BrowserSurface browserSurface = ((SurfaceProvider) ServiceLocator.get(5, 8932, this.injector)).surface;
+                BrowserSurface browserSurface = ((AppInfo) ServiceLocator.get(5, 8932, this.injector)).surface;
                 // INLINE counts here as well as FULLSCREEN.
                 boolean fullscreenSurface = browserSurface == BrowserSurface.FULLSCREEN || browserSurface == BrowserSurface.INLINE;
                 // On those surfaces, a StoryPlayer callback gets the subtitle button shown (0) and
@@ -77,7 +77,7 @@ public class LivingRoomSubtitleView extends LivingRoomControlsBase {
                     this.subtitleView.setVisibility(0);
                     this.subtitleButton.setVisibility(8);
                 } else {
-                    this.optionsMenu = new DialogParamsImpl(getContext());
+                    this.optionsMenu = new DialogParams(getContext());
                     boolean hasItems;
                     DialogParams dialogParams;
                     MenuDialog menuDialog;
@@ -98,7 +98,7 @@ public class LivingRoomSubtitleView extends LivingRoomControlsBase {
                     // Subtitles are offered when locales are known. With none known, they are
                     // offered if the checker finds the media eligible.
                     if (this.subtitleLocales == null || this.subtitleLocales.isEmpty()) {
-                        if (((SubtitleLocaleChecker) ServiceLocator.get(6, 26680, this.injector)).isEligible(this.media)) {
+                        if (((SubtitleAvailabilityChecker) ServiceLocator.get(6, 26680, this.injector)).hasSubtitles(this.media)) {
                             hasSubtitles = true;
                         } else {
                             hasSubtitles = false;
@@ -134,11 +134,11 @@ public class LivingRoomSubtitleView extends LivingRoomControlsBase {
             }
             // Runs on every bind, not only the first, so the story config always holds the current
             // event bus.
-            if ((((BaseVideoPlugin) this).pluginCallback instanceof StoryPlayer) && (((StoryPlayer) ((BaseVideoPlugin) this).pluginCallback).getConfig() instanceof PlayerConfig2)) {
-                ((PlayerConfig2) ((StoryPlayer) ((BaseVideoPlugin) this).pluginCallback).getConfig()).eventBus = ((VideoPlugin2) this).eventBus;
+            if ((((BaseVideoPlugin) this).pluginCallback instanceof StoryPlayer) && (((StoryPlayer) ((BaseVideoPlugin) this).pluginCallback).getMenuHelper() instanceof PlayerConfig2)) {
+                ((PlayerConfig2) ((StoryPlayer) ((BaseVideoPlugin) this).pluginCallback).getMenuHelper()).eventBus = ((VideoPlugin2) this).eventBus;
             }
             ((BaseVideoPlugin) this.subtitleView).setPluginCallback(((BaseVideoPlugin) this).pluginCallback);
-            ((VideoPlugin2) this.subtitleView).bindState(((VideoPlugin2) this).playerContext, ((VideoPlugin2) this).pluginContext, state);
+            ((VideoPlugin2) this.subtitleView).bind(((VideoPlugin2) this).player, ((VideoPlugin2) this).host, state);
             return;
         }
         ((VideoPlugin2) this).reset();

@@ -4,6 +4,8 @@ package app.video;
 public interface MobileConfig {
     boolean getBoolean(long key);
 
+    boolean getBoolean(long key, ConfigKeys options);
+
     long getLong(long key);
 
     void logExposure(long key);

@@ -1,5 +1,10 @@
 package app.video;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
 /** Builds the app's links to the objects it shows (service 11194). */
 public class NavigationHelper {
     public NavigationHelper(InjectorLike injector) {
@@ -7,5 +12,14 @@ public class NavigationHelper {
 
     public static NavigationHelper getInstance(InjectorLike injector) {
         return ServiceLocator.get(11194, injector);
+    }
+
+    /** Opens a link in the app that handles it. */
+    public void openUrl(Context context, String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 }

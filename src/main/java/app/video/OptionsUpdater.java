@@ -7,6 +7,7 @@ import android.util.Log;
 import androidx.fragment.app.FragmentManager;
 
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
+import com.facebook.graphql.model.NegativeFeedbackActionsUnit;
 import com.facebook.negativefeedback.ui.NegativeFeedbackDialogFragment;
 
 /**
@@ -34,6 +35,11 @@ public class OptionsUpdater {
 
     public void showReport(Context context, String storyIdentifier, String location, String entryPoint, Bundle extras, FeedbackSource source) {
         Log.i("OptionsUpdater", "report " + storyIdentifier + " from " + location);
+    }
+
+    /** Opens the report flow of the story the props hold, from the given location. */
+    public void open(Context context, AttachmentItem props, String location, FeedbackSource source) {
+        showReport(context, ((NegativeFeedbackActionsUnit) props.target).getStoryIdentifier(), location, null, null, source);
     }
 
     public void showStructuredReport(Context context, String storyIdentifier, String actionId, String location, String entryPoint, FeedbackSource source) {

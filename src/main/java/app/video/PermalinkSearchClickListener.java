@@ -17,7 +17,7 @@ public final class PermalinkSearchClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         PermalinkDialogFragment dialogFragment = this.fragment;
-        ScopedProvider provider = dialogFragment.componentProvider;
+        ScopedProvider provider = dialogFragment.mInjector;
         ((ClickLogger) ServiceLocator.get(8, 34186, provider)).logEvent("tap_search_button");
         ((SearchLauncher) ServiceLocator.get(2, 26407, provider)).launch(dialogFragment.Aty().A0O(2131364809), null);
     }

@@ -50,6 +50,9 @@ public interface PlayerController3 {
 
     void requestStartAt(int positionMs, AdBreakReason reason);
 
+    /** Moves to positionMs without starting or stopping playback. */
+    void seekTo(int positionMs, AdBreakReason reason);
+
     /** The same as getVideoSource, by the name the ad views use. */
     default PlayerOrigin getPlayerOrigin() {
         return getVideoSource();
@@ -85,6 +88,10 @@ public interface PlayerController3 {
     /** The video data, under the name the ad views use. */
     default VideoData getVideoParams() {
         return getVideoData();
+    }
+
+    /** Tells the player that an ad break controller manages its ad breaks now; a player keeps nothing of it by default. */
+    default void setAdActive(boolean active) {
     }
 
     default void pause(AdBreakReason reason) {

@@ -16,6 +16,8 @@ public class PlayerEventListener {
     public final Map<Object, Object> extras = new HashMap<>();
     /** Whether the cover showed when it was hidden. */
     public final AtomicBoolean coverVisible = new AtomicBoolean();
+    /** Whether the subtitles were kept from showing. */
+    public final AtomicBoolean subtitleSuppressed = new AtomicBoolean();
 
     /** A number as a logged value. */
     public static String toValue(float value) {

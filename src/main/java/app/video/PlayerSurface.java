@@ -5,7 +5,8 @@ public enum PlayerSurface {
     FB_STORIES("fb_stories"),
     SHORT_FORM_VIDEO("short_form_video"),
     FULLSCREEN_VIEWER("fullscreen_viewer"),
-    FULL_SCREEN_PLAYER("full_screen_player");
+    FULL_SCREEN_PLAYER("full_screen_player"),
+    BRAND_EQUITY_POLL("brand_equity_poll");
 
     private final String value;
 

@@ -7,6 +7,8 @@ package app.video;
 public final class PollResultEvent extends EventBase {
     public final boolean visible;
     public final boolean skipAccessibility;
+    /** How far views over the video move to clear the controls, in pixels. */
+    public float offset;
 
     public PollResultEvent(boolean visible, boolean skipAccessibility) {
         this.visible = visible;

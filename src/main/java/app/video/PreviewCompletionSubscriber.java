@@ -1,9 +1,9 @@
 package app.video;
 
 public final class PreviewCompletionSubscriber extends DualFlagBase {
-   public final PreviewHost host;
+   public final AbstractPreviewSeekBar host;
 
-   public PreviewCompletionSubscriber(PreviewHost host) {
+   public PreviewCompletionSubscriber(AbstractPreviewSeekBar host) {
       this.host = host;
    }
 
@@ -14,9 +14,9 @@ public final class PreviewCompletionSubscriber extends DualFlagBase {
 
    public final void handle(Event event) {
       SeekEvent2 seekEvent = (SeekEvent2) event;
-      PreviewHost previewHost = this.host;
+      AbstractPreviewSeekBar previewHost = this.host;
       Integer paused = ComponentType.PAUSED;
-      if (((BasePreviewPlugin) previewHost).previewState != paused && ((VideoPlugin2) previewHost).playbackController != null) {
+      if (previewHost.previewState != paused && ((VideoPlugin2) previewHost).playbackController != null) {
          EventBus2 eventBus = ((VideoPlugin2) previewHost).eventBus;
          // Any seek to a nonzero time that is not from the preview replay pauses the preview. The
          // replay's own seek to 0 is excluded.

@@ -46,7 +46,7 @@ public final class ProgressSubscriber extends DualFlagBase {
     private void handleUpdate(Event event) {
         ProgressUpdateEvent e = (ProgressUpdateEvent) event;
         String name = ((NamedItem) e).name;
-        Object model = this.subscriberPresenter.videoModel;
+        Object model = this.subscriberPresenter.livingRoomKey;
         // Only events whose name matches the current model's field are applied. A null model
         // matches only a null name.
         if (ObjectUtils.equal(name, model == null ? null : GSTModelShape1S0000000.A4L((GraphQLModel2) model, 33))) {
@@ -54,12 +54,12 @@ public final class ProgressSubscriber extends DualFlagBase {
             // The flag latches once an update's duration equals the plugin's duration. That update
             // is still forwarded, and later ones are ignored. For example, plugin duration 60000
             // with an update of 60000 sets it.
-            if (!view.playerSessionRegistry) {
+            if (!view.progressSynced) {
                 int duration = e.duration;
-                view.playerSessionRegistry = duration == ((BaseSeekBarPlugin) view).duration;
-                PlaybackController controller = ((VideoPlugin2) view).provider;
+                view.progressSynced = duration == ((BaseSeekBarPlugin) view).duration;
+                PlaybackController controller = ((VideoPlugin2) view).playbackController;
                 if (controller != null) {
-                    controller.setProgress(duration, e.position);
+                    controller.setSourcePosition(duration, e.position);
                 }
             }
         }

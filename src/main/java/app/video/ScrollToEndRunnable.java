@@ -1,7 +1,5 @@
 package app.video;
 
-import com.facebook.video.socialplayer.feedback.SocialPlayerStreamingUfiViewController;
-
 public final class ScrollToEndRunnable implements Runnable {
   public static final String originalName = "com.facebook.video.socialplayer.feedback.SocialPlayerStreamingUfiViewController$2";
   public final SocialPlayerStreamingUfiViewController controller;

@@ -23,9 +23,11 @@ public class SeekBarControlsView extends BaseSeekBarPlugin {
     public ViewGroup container;
     public final ViewStub heatmapStub;
     private final ProgressSubscriber progressSubscriber;
-    private SeekBarChangeHandler seekBarChangeListener;
+    private SeekBarChangeListener seekBarChangeListener;
     public MomentsOfInterestView momentsOfInterestView;
     public boolean isLive;
+    /** Set once a living-room progress update's duration matches the plugin's; later updates are ignored. */
+    public boolean progressSynced;
     public SeekBar seekBar;
     public final ViewStub secondaryStub;
     public Object livingRoomKey;
@@ -46,7 +48,7 @@ public class SeekBarControlsView extends BaseSeekBarPlugin {
                 contentId = GSTModelShape1S0000000.A4L((GraphQLModel2) mVideoPlugin.livingRoomKey, 33);
             }
             if (contentId != null) {
-                mVideoPlugin.playbackController.setCaptionsVisible(contentId, visible);
+                mVideoPlugin.playbackController.setOption(contentId, visible);
             }
         }
     }
@@ -69,10 +71,10 @@ public class SeekBarControlsView extends BaseSeekBarPlugin {
     public final void bindPlayerParams(PluginState pluginState, boolean isInitialBind) {
         super.bindPlayerParams(pluginState, isInitialBind);
         this.livingRoomKey = pluginState.getParam("LivingRoomKey");
-        if (LivingRoomKeyUtil.isActive(this.livingRoomKey)) {
+        if (LivingRoomKeyUtil.isLivingRoom(this.livingRoomKey)) {
             // The change handler is created once and reused on later binds.
             if (this.seekBarChangeListener == null) {
-                this.seekBarChangeListener = new SeekBarChangeHandler(this);
+                this.seekBarChangeListener = new SeekBarChangeListener(this);
             }
             ((EventBus5) ServiceLocator.getInstance(2, 8944, this.scopedProvider)).register(this.progressSubscriber);
             // The seek bar is found in the constructor, so it is expected to be present here.
@@ -88,7 +90,7 @@ public class SeekBarControlsView extends BaseSeekBarPlugin {
         }
         // The heatmap is shown only for ready, non-live videos with a video id. In every other
         // case it is hidden and its fetch is cancelled.
-        if (pluginState.isVideoReady() && !TextUtils.isEmpty(pluginState.videoParams.videoId) && !pluginState.isLiveStream()) {
+        if (pluginState.isReady() && !TextUtils.isEmpty(pluginState.videoParams.videoId) && !pluginState.isLiveStream()) {
             if (this.momentsOfInterestView == null) {
                 // The stub is inflated only once. Later binds reuse the view.
                 this.momentsOfInterestView = (MomentsOfInterestView) this.heatmapStub.inflate();
@@ -113,17 +115,17 @@ public class SeekBarControlsView extends BaseSeekBarPlugin {
             } else {
                 GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(251);
                 query.A0I(downloader.videoId, 108);
-                QueryRequest request = QueryRequest.create(query);
-                request.setCachePolicy(CachePolicy.CACHE_FIRST);
+                GraphQLRequest request = GraphQLRequest.create(query);
+                request.setCachePolicy(FetchPolicy.CACHE_FIRST);
                 // Cache first, so cached results up to 600 seconds old (10 minutes) are accepted.
-                request.setMaxCacheAgeSeconds(600L);
+                request.setCacheTtl(600L);
                 // The future is kept in pendingFuture so that cancelFetch can cancel it later.
                 FutureUtils.addCallback(downloader.pendingFuture = downloader.fetcher.execute(request), new MomentsFetchCallback(downloader), downloader.executor);
             }
             if (this.playbackController != null) {
                 // This is a fraction of the duration. For example, 30000 / 120000 gives 0.25. A
                 // zero duration gives Infinity, or NaN at position 0.
-                float progress = (float) this.playbackController.getCurrentPositionMs() / this.playbackController.getDurationMs();
+                float progress = (float) this.playbackController.getCurrentPosition() / this.playbackController.getDuration();
                 ScrubberIndicator indicator = this.momentsOfInterestView;
                 indicator.position = progress;
                 // While the animator runs, only the value is stored and no redraw is requested.
@@ -155,7 +157,7 @@ public class SeekBarControlsView extends BaseSeekBarPlugin {
     @Override
     public final void setEventBus(EventBus2 fbEventBus) {
         // Only stores the bus. No subscribers are registered here.
-        this.eventBus = fbEventBus;
+        this.eventBus = (EventBus) fbEventBus;
     }
 
     public SeekBarControlsView(final Context context) {

@@ -12,13 +12,13 @@ public final class SeekController {
 
     public String videoId;
 
-    public ComponentKind componentKind;
+    public PlayerOrigin componentKind;
 
     public int height;
 
     public EventBus2 eventBus;
 
-    public StateContainer stateContainer;
+    public PlaybackProxy stateContainer;
 
     public boolean pendingSeek;
 
@@ -35,10 +35,10 @@ public final class SeekController {
     // Seeks 10 seconds forward or backward, clamped to the valid range.
     public static void seekBy(SeekController controller, boolean forward, boolean silent) {
         // Without a state container or the seek experiment flag the call is a no-op.
-        if (controller.stateContainer != null && ((ExperimentConfig2) ServiceLocator.getService(0, 26658, controller.injector)).isSeekEnabled()) {
+        if (controller.stateContainer != null && ((LiveStreamGate) ServiceLocator.getService(0, 26658, controller.injector)).isScheduledLiveEnabled()) {
             String id = controller.videoId;
             if (id != null) {
-                ComponentKind kind = controller.componentKind;
+                PlayerOrigin kind = controller.componentKind;
                 if (kind != null) {
                     // The 10000 step is added to or taken from this value before clamping.
                     int position = controller.stateContainer.getDuration(id, kind);
@@ -75,17 +75,17 @@ public final class SeekController {
      */
     public static int getWidth(SeekController seekController) {
         if (seekController.width == 0) {
-            StateContainer container = seekController.stateContainer;
+            PlaybackProxy container = seekController.stateContainer;
             if (container != null) {
                 String id = seekController.videoId;
                 if (id != null) {
-                    ComponentKind kind = seekController.componentKind;
-                    boolean registryEnabled = container.registryEnabled.get();
+                    PlayerOrigin kind = seekController.componentKind;
+                    boolean registryEnabled = container.useRegistry.get();
                     View view = null;
                     if (registryEnabled) {
-                        PlayerHandle handle = container.playerRegistry.findPlayer(id, kind);
+                        GrootPlayer handle = container.registry.getPlayer(id, kind);
                         if (handle != null) {
-                            view = handle.getView();
+                            view = handle.playerView;
                         }
                     }
                     if (view != null) {
@@ -102,20 +102,20 @@ public final class SeekController {
      */
     public static EventBus2 getEventBus(SeekController seekController) {
         if (seekController.eventBus == null) {
-            StateContainer container = seekController.stateContainer;
+            PlaybackProxy container = seekController.stateContainer;
             if (container != null) {
                 String id = seekController.videoId;
                 if (id != null) {
-                    ComponentKind kind = seekController.componentKind;
-                    boolean registryEnabled = container.registryEnabled.get();
+                    PlayerOrigin kind = seekController.componentKind;
+                    boolean registryEnabled = container.useRegistry.get();
                     EventBus2 bus = null;
                     if (!registryEnabled) {
-                        FallbackPlayer fallback = container.fallbackPlayer;
-                        if (fallback != null && fallback.isActive()) {
-                            bus = container.fallbackPlayer.getEventBus();
+                        BoundPlaybackController fallback = container.boundController;
+                        if (fallback != null && fallback.isBound()) {
+                            bus = container.boundController.getRenderSurface();
                         }
                     } else {
-                        PlayerHandle handle = container.playerRegistry.findPlayer(id, kind);
+                        GrootPlayer handle = container.registry.getPlayer(id, kind);
                         if (handle != null) {
                             bus = (EventBus2) handle.eventBusRef.get();
                         }

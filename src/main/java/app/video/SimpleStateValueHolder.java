@@ -1,4 +1,4 @@
 package app.video;
 
-public class SimpleStateValueHolder {
+public class SimpleStateValueHolder extends StateValueHolder {
 }

@@ -1,4 +1,5 @@
 package app.video;
 
-public class StateValueHolder {
+/** A state value while a component makes its state, under another name. */
+public class StateValueHolder extends StateValue {
 }

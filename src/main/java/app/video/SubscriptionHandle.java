@@ -4,7 +4,7 @@ package app.video;
  * One live subscription of the GraphQL subscription connector: its request and the callback that
  * hears its payloads.
  */
-public final class SubscriptionHandle {
+public class SubscriptionHandle {
     public final Object request;
     public final Object callback;
 

@@ -14,7 +14,7 @@ import com.facebook.video.subtitles.controller.SubtitleDialog;
  * Options menu actions: 1 opens negative feedback, 2 the subtitle dialog, 3 a delete confirmation.
  * Any other ID returns false.
  */
-public final class SubtitleMenuItemListener implements MenuItemClickListener {
+public final class SubtitleMenuItemListener implements MenuItem.OnMenuItemClickListener {
     public final LivingRoomSubtitleView owner;
 
     public SubtitleMenuItemListener(LivingRoomSubtitleView owner) {
@@ -28,7 +28,7 @@ public final class SubtitleMenuItemListener implements MenuItemClickListener {
         if (this.owner.media != null && this.owner.media.getIdString() != null) {
             switch(item.getItemId()) {
                 case 1: {
-                    String uri = StringFormatUtil.formatStrLocaleSafe(UriTemplates.NEGATIVE_FEEDBACK, this.owner.media.getIdString(), GraphQLNegativeFeedbackActionType.DONT_LIKE, PlayerLocation.FULLSCREEN_VIDEO_PLAYER.location);
+                    String uri = StringFormatUtil.formatStrLocaleSafe(FBLinks.NEGATIVE_FEEDBACK, this.owner.media.getIdString(), GraphQLNegativeFeedbackActionType.DONT_LIKE, SurfaceType.FULLSCREEN_VIDEO_PLAYER.location);
                     Intent intent = ((IntentResolver) ServiceLocator.get(0, 33175, this.owner.injector)).getIntentForUri(this.owner.getContext(), uri);
                     // If no intent resolves, the launch is skipped but the feedback event is still
                     // posted.

@@ -8,6 +8,8 @@ import com.google.common.base.Preconditions;
 
 public final class SubtitleVideoControlsPlugin extends SubtitlePlugin {
   public boolean subtitlesVisible;
+  /** Whether the locale check decides if subtitles hide. */
+  public boolean localeCheckEnabled;
   private SubtitleVisibilityListener heightListener;
 
   public SubtitleVideoControlsPlugin(Context context, AttributeSet attrs, int defStyle) {

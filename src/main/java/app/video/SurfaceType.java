@@ -5,7 +5,8 @@ public enum SurfaceType {
     FEED("native_newsfeed"),
     PYMK("pymk"),
     SEARCH("search"),
-    VIDEO_CHANNEL("video_channel");
+    VIDEO_CHANNEL("video_channel"),
+    FULLSCREEN_VIDEO_PLAYER("video_fullscreen_player");
 
     public final String location;
 

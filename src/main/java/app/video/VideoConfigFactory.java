@@ -6,4 +6,8 @@ public class VideoConfigFactory {
     public boolean disableLivePrefetch;
     /** What a video source is checked against before it is prefetched. */
     public Object sourceValidationParams;
+
+    public static VideoConfigFactory getInstance(InjectorLike injector) {
+        return new VideoConfigFactory();
+    }
 }

@@ -1,4 +1,5 @@
 package app.video;
 
-public class VideoHomeLauncher {
+/** A video's playback state kept across the views that show it, under the name the poll keeps it by. */
+public class VideoHomeLauncher extends PersistentPlaybackState {
 }

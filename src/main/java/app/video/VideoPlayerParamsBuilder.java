@@ -63,6 +63,14 @@ public class VideoPlayerParamsBuilder {
         return this;
     }
 
+    /** The flags a feed player starts with: sound off, playing at once, its controls shown. */
+    public VideoPlayerParamsBuilder configure(boolean muted, boolean autoplay, boolean isControlsEnabled) {
+        this.muted = muted;
+        this.autoplay = autoplay;
+        this.isControlsEnabled = isControlsEnabled;
+        return this;
+    }
+
     public VideoPlayerParams build() {
         return new VideoPlayerParams(this);
     }

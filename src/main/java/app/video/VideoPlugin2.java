@@ -168,10 +168,19 @@ public abstract class VideoPlugin2 extends InlineViewBase {
     }
 
     /** The same as bindEventBus, for the bus a host binds the plugin with; none keeps the current one. */
-    public final void setEventBus(EventBus2 bus) {
+    public void setEventBus(EventBus2 bus) {
         if (bus != null) {
             bindEventBus((PluginEventBus) bus);
         }
+    }
+
+    /** Called with the bus the plugin is attached to; plugins that host child plugins pass it on. */
+    public void onSetEventBus(EventBus2 bus) {
+        setEventBus(bus);
+    }
+
+    /** Called once the plugin is attached to its player and bus. */
+    public void onAttach() {
     }
 
     /** Moves the plugin's subscribers onto bus, unless they already hear it. */
@@ -214,6 +223,8 @@ public abstract class VideoPlugin2 extends InlineViewBase {
         for (DualFlagBase subscriber : subscribers) {
             eventBus.register(subscriber);
         }
+        onSetEventBus(eventBus);
+        onAttach();
     }
 
     /**
@@ -250,7 +261,7 @@ public abstract class VideoPlugin2 extends InlineViewBase {
 
     /**
      * Binds the plugin to the player's state; isNewlyBound tells whether it is another video than
-     * the one bound before. Plugins name their bind hook onLoad, onBind, bind, bindState,
+     * the one bound before. Plugins name their bind hook onLoad, onBind, bind, bindState, onBindState,
      * bindVideo or bindStory, and their unbind hook onVideoReleased, onUnload, unload, onUnbind, reset,
      * resetState, clearState, onPluginReset or onReset; each overrides one of them, and all are called.
      */
@@ -268,6 +279,7 @@ public abstract class VideoPlugin2 extends InlineViewBase {
         onBind(state, isNewlyBound);
         bind(state, isNewlyBound);
         bindState(state, isNewlyBound);
+        onBindState(state, isNewlyBound);
         bindVideo(state, isNewlyBound);
         bindStory(state, isNewlyBound);
         onVideoBound(state, isNewlyBound);
@@ -331,6 +343,9 @@ public abstract class VideoPlugin2 extends InlineViewBase {
     }
 
     public void bindState(PluginState state, boolean isNewlyBound) {
+    }
+
+    public void onBindState(PluginState state, boolean isNewlyBound) {
     }
 
     public void bindVideo(PluginState state, boolean isNewlyBound) {

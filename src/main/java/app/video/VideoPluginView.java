@@ -9,7 +9,7 @@ import android.view.View;
  * A plugin whose views are inflated from its layout only when first needed: when it is bound to
  * a video it should show for, or when asked to show.
  */
-public abstract class VideoPluginView extends VideoPlugin2 {
+public abstract class VideoPluginView extends BaseVideoPlugin {
     /** Whether the plugin's views have been inflated. */
     public boolean attached;
     /** The state the plugin is bound to, kept by setVideoData. */

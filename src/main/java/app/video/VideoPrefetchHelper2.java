@@ -5,13 +5,13 @@ import android.net.Uri;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderGeneric;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
 import com.facebook.video.exoserviceclient.FbVpsController;
 
 public final class VideoPrefetchHelper2 {
   private ScopedProvider injector;
-  private final MediaFetcher mediaFetcher;
+  private final ImagePipeline mediaFetcher;
 
   public static final VideoPrefetchHelper2 create(InjectorContext injectorContext) {
     return new VideoPrefetchHelper2(injectorContext);
@@ -66,12 +66,12 @@ public final class VideoPrefetchHelper2 {
    * the default surface, then prefetches the attachment on that surface.
    */
   public final void injectPrefetchAttachment(String mediaId, String playableUrl) {
-    GQLTypeModelMBuilderShape0S0000000 mediaBuilder = GraphQLMedia.createBuilderWithId("Video");
+    GQLTypeModelMBuilderGeneric mediaBuilder = GraphQLMedia.createBuilderWithId("Video");
     mediaBuilder.setStringFieldByIndex(playableUrl, 149);
     mediaBuilder.setStringFieldByIndex(mediaId, 233);
-    GraphQLMedia media = mediaBuilder.buildMedia();
-    GQLTypeModelMBuilderShape0S0100000 attachmentBuilder = GraphQLStoryAttachment.newBuilder();
-    attachmentBuilder.setMedia(media);
+    GraphQLMedia media = mediaBuilder.buildModel("Media", GraphQLMedia.class, 995505444);
+    GQLTypeModelMBuilderShape0S0100000 attachmentBuilder = GraphQLStoryAttachment.A00();
+    attachmentBuilder.A12(media);
     GraphQLStoryAttachment attachment = attachmentBuilder.buildStoryAttachment();
     ((VideoPrefetchHelper) ServiceLocator.get(0, 26549, this.injector)).clearPending(PrefetchSurface.DEFAULT);
     ((VideoPrefetchHelper) ServiceLocator.get(0, 26549, this.injector)).prefetchAttachment(attachment, PrefetchSurface.DEFAULT);

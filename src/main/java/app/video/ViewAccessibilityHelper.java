@@ -12,4 +12,8 @@ public final class ViewAccessibilityHelper {
         view.setImportantForAccessibility(flags >= 256 ? View.IMPORTANT_FOR_ACCESSIBILITY_YES
                 : View.IMPORTANT_FOR_ACCESSIBILITY_NO);
     }
+
+    public static void setImportance(View view, int flags) {
+        setAccessibilityFlags(view, flags);
+    }
 }

@@ -21,7 +21,7 @@ public final class VodAdBreakStateListener implements StoryUpdateListener2 {
         (CommercialBreakInfoTracker) ServiceLocator.getService(4, 26595, controller.injector);
 
     // Eligible only when the tracker reports this playback type and origin on the top surface.
-    return tracker.isOnTopSurface(controller.playbackType, controller.playerOrigin);
+    return tracker.isOnTopSurface(controller.playerOrigin, controller.playbackType);
   }
 
   @Override
@@ -51,14 +51,14 @@ public final class VodAdBreakStateListener implements StoryUpdateListener2 {
                 ComponentType.PREFETCHING;
             AdBreakStateMachine adSession = prefetchController.adSession;
             if (adSession != null) {
-              adSession.breakState.prefetched = true;
+              adSession.snapshot.isReady = true;
             }
           }
 
           AdBreakController3 fetchedController = this.owner;
           AdBreakStateMachine session = fetchedController.adSession;
           if (session != null) {
-            session.platformStateLogger.logAdStoryFetchSuccess();
+            session.platformLogger.logAdStoryFetchSuccess();
           }
 
           for (AdBreakListener listener : (List<AdBreakListener>) fetchedController.listeners) {

@@ -15,6 +15,11 @@ public class VolumeSettings {
         return 0d;
     }
 
+    /** Whether a live video's owner gets the link bonus button under the given settings. */
+    public boolean isEligible(LiveVideoSettings settings) {
+        return settings.isBonusButtonEnabled();
+    }
+
     /** Whether the living room session is passed to the player: only for an enabled session. */
     public boolean isEnabled(boolean sessionEnabled) {
         return sessionEnabled;

@@ -112,11 +112,11 @@ public final class WatchAndBrowseController extends BrowserExtension implements 
     private final void logSocialContextEvent(String mode, boolean supplementalRendered, boolean reactionRendered, boolean reshareRendered, boolean commentRendered) {
         PendingAttachmentAction pendingAttachmentAction = this.pendingAttachmentAction;
         if (pendingAttachmentAction != null) {
-            WatchAndBrowseHelper helper = pendingAttachmentAction.helper;
+            WatchAndBrowsePlugin helper = pendingAttachmentAction.helper;
             AccessibilityAnnouncer accessibilityAnnouncer = helper.accessibilityAnnouncer;
             StoryProps storyProps = pendingAttachmentAction.attachmentItem;
             GraphQLStoryAttachment attachment = FeatureFlagHolder.getAttachment((GraphQLStory) storyProps.story, helper.storyIndex);
-            AnalyticsEvent5 createEvent = ((AnalyticsLogger4) LoggerResolver.resolve((AlarmSchedulerProvider) ServiceLocator.getInstance(0, 34155, accessibilityAnnouncer.context))).createEvent(EventTypeNames.get(ActionType.SOCIAL_CONTEXT_ACTION), false);
+            EventBuilder3 createEvent = ((AnalyticsLogger4) LoggerResolver.resolve((AlarmSchedulerProvider) ServiceLocator.getInstance(0, 34155, accessibilityAnnouncer.context))).createEvent(EventTypeNames.get(ActionType.SOCIAL_CONTEXT_ACTION), false);
             String title = StoryLogHelper.getTitle(storyProps);
             String attachmentUrl = StoryLogHelper.getUrl(attachment);
             ExtraUnsupportedType create = storyProps == null ? null : ShareContextFactory.create(storyProps);
@@ -252,8 +252,8 @@ public final class WatchAndBrowseController extends BrowserExtension implements 
                 this.host.getScrollView().setClipChildren(false);
             }
             // Transparent backgrounds let the views behind show through the padded area.
-            ViewHelper.setBackground(this.host.getContentView(), new ColorDrawable(0));
-            ViewHelper.setBackground(this.host.getScrollView(), new ColorDrawable(0));
+            ViewUtil.setBackground(this.host.getContentView(), new ColorDrawable(0));
+            ViewUtil.setBackground(this.host.getScrollView(), new ColorDrawable(0));
             boolean inWatchAndInstall = extras.getBoolean("watch_and_browse_is_in_watch_and_install", false);
             boolean enteringAsOverlay = extras.getBoolean("watch_and_browse_is_entering_as_overlay", false);
             if (inWatchAndInstall) {
@@ -291,11 +291,11 @@ public final class WatchAndBrowseController extends BrowserExtension implements 
                 if (pendingBinderHolder.hideIcon) {
                     pendingBinderHolder.helper.view.iconView.setVisibility(8);
                 } else {
-                    String actorName = ActorNameHelper.getActorName(StoryFieldHelper.getActor((GraphQLStory) pendingBinderHolder.attachmentItem.story));
+                    String actorName = ActorNameHelper.getActorName(StoryActorHelper.getActor((GraphQLStory) pendingBinderHolder.attachmentItem.story));
                     new AsyncUrlLoader(pendingBinderHolder.helper.view.iconView).execute(actorName);
                 }
             }
-            WatchAndBrowseHelper watchAndBrowseHelper = pendingBinderHolder.helper;
+            WatchAndBrowsePlugin watchAndBrowseHelper = pendingBinderHolder.helper;
             watchAndBrowseHelper.controller.overlayListener = new OverlayClickListener(pendingBinderHolder);
             watchAndBrowseHelper.controller.dummyVideoListener = new DummyVideoClickListener(pendingBinderHolder);
             ChromeHost chromeHost2 = watchAndBrowseHelper.host;
@@ -335,11 +335,11 @@ public final class WatchAndBrowseController extends BrowserExtension implements 
     public final boolean shouldHandleNavigation(String pageUrl, int invalidProtocolResult, boolean firstPageLoaded) {
         PendingAttachmentAction pendingAttachmentAction2 = this.pendingAttachmentAction;
         if (pendingAttachmentAction2 != null) {
-            WatchAndBrowseHelper helper = pendingAttachmentAction2.helper;
+            WatchAndBrowsePlugin helper = pendingAttachmentAction2.helper;
             AccessibilityAnnouncer accessibilityAnnouncer = helper.accessibilityAnnouncer;
             StoryProps storyProps = pendingAttachmentAction2.attachmentItem;
             GraphQLStoryAttachment attachment = FeatureFlagHolder.getAttachment((GraphQLStory) storyProps.story, helper.storyIndex);
-            AnalyticsEvent5 createEvent = ((AnalyticsLogger4) LoggerResolver.resolve((AlarmSchedulerProvider) ServiceLocator.getInstance(0, 34155, accessibilityAnnouncer.context))).createEvent(EventTypeNames.get(ActionType.SOCIAL_CONTEXT_ACTION), false);
+            EventBuilder3 createEvent = ((AnalyticsLogger4) LoggerResolver.resolve((AlarmSchedulerProvider) ServiceLocator.getInstance(0, 34155, accessibilityAnnouncer.context))).createEvent(EventTypeNames.get(ActionType.SOCIAL_CONTEXT_ACTION), false);
             String title = StoryLogHelper.getTitle(storyProps);
             String attachmentUrl = StoryLogHelper.getUrl(attachment);
             ExtraUnsupportedType create = storyProps == null ? null : ShareContextFactory.create(storyProps);
@@ -525,11 +525,11 @@ public final class WatchAndBrowseController extends BrowserExtension implements 
     public final void onPageLoadedWith(String pageUrl, boolean activityLaunched, boolean firstPageLoaded) {
         PendingAttachmentAction pendingAttachmentAction2 = this.pendingAttachmentAction;
         if (pendingAttachmentAction2 != null) {
-            WatchAndBrowseHelper helper = pendingAttachmentAction2.helper;
+            WatchAndBrowsePlugin helper = pendingAttachmentAction2.helper;
             AccessibilityAnnouncer accessibilityAnnouncer = helper.accessibilityAnnouncer;
             StoryProps storyProps = pendingAttachmentAction2.attachmentItem;
             GraphQLStoryAttachment attachment = FeatureFlagHolder.getAttachment((GraphQLStory) storyProps.story, helper.storyIndex);
-            AnalyticsEvent5 createEvent = ((AnalyticsLogger4) LoggerResolver.resolve((AlarmSchedulerProvider) ServiceLocator.getInstance(0, 34155, accessibilityAnnouncer.context))).createEvent(EventTypeNames.get(ActionType.SOCIAL_CONTEXT_ACTION), false);
+            EventBuilder3 createEvent = ((AnalyticsLogger4) LoggerResolver.resolve((AlarmSchedulerProvider) ServiceLocator.getInstance(0, 34155, accessibilityAnnouncer.context))).createEvent(EventTypeNames.get(ActionType.SOCIAL_CONTEXT_ACTION), false);
             String title = StoryLogHelper.getTitle(storyProps);
             String attachmentUrl = StoryLogHelper.getUrl(attachment);
             ExtraUnsupportedType create = storyProps == null ? null : ShareContextFactory.create(storyProps);
@@ -566,14 +566,14 @@ public final class WatchAndBrowseController extends BrowserExtension implements 
         // reported.
         if (previousHolder == null && this.intent.getExtras().getBoolean("watch_and_browse_is_in_watch_and_browse") && this.isStartPending) {
             // Opaque black background for the newly attached web view.
-            ViewHelper.setBackground(((BrowserWebView) autofillDialogHolder).getView(), new ColorDrawable(-16777216));
+            ViewUtil.setBackground(((BrowserWebView) autofillDialogHolder).getView(), new ColorDrawable(-16777216));
             if (this.watchAndBrowseView != null) {
                 this.host.getHeaderView().setVisibility(8);
                 this.watchAndBrowseView.setVisibility(0);
             }
             OverlayClickListener overlayClickListener = this.overlayListener;
             if (overlayClickListener != null) {
-                WatchAndBrowseHelper helper = overlayClickListener.pendingBinderHolder.helper;
+                WatchAndBrowsePlugin helper = overlayClickListener.pendingBinderHolder.helper;
                 // Marks the browser as shown and hides the feed overlay.
                 helper.isBrowserShown = true;
                 ViewGroup overlayContainer = helper.overlayContainer;

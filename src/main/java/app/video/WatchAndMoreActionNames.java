@@ -1,6 +1,10 @@
 package app.video;
 
 public final class WatchAndMoreActionNames {
+  public static String get(final Integer action) {
+    return getName(action);
+  }
+
   /**
    * The Integer is unboxed, so null throws. Any unlisted value maps to handle_invalid_protocol.
    */

@@ -12,6 +12,10 @@ public final class ZeroPreviewSeekBar extends AbstractPreviewSeekBar {
    private ActionTextView timeLabel;
    private final ActionTextView durationLabel;
 
+   public ZeroPreviewSeekBar(Context context) {
+      this(context, null, 0);
+   }
+
    private ZeroPreviewSeekBar(Context context, AttributeSet attrs, int style) {
       super(context, attrs, style);
       ServiceLocator injector = ServiceLocator.get(this.getContext());

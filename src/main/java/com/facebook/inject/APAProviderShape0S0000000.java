@@ -5,6 +5,7 @@ import X.NuxView;
 import app.video.EnvironmentConfig;
 import app.video.FeedParent;
 import app.video.FeedUnitData;
+import app.video.FriendMenuFactory;
 import app.video.InjectorLike;
 import app.video.LinkActionStyle;
 import app.video.NewsFeedRenderComponent;
@@ -25,6 +26,11 @@ import com.facebook.graphql.model.GraphQLMedia;
 public class APAProviderShape0S0000000 extends AssistedProvider {
     public APAProviderShape0S0000000(InjectorLike injector, int shapeIndex) {
         super(injector, shapeIndex);
+    }
+
+    /** A new menu, as the overflow of a live video's bonus buttons takes it (service 25462). */
+    public final FriendMenuFactory create(Context context) {
+        return new FriendMenuFactory(context);
     }
 
     /** The comment logger factory (service 25677). */
@@ -63,6 +69,15 @@ public class APAProviderShape0S0000000 extends AssistedProvider {
         AutoplayStateManager manager = new AutoplayStateManager();
         manager.setMedia(media);
         return manager;
+    }
+
+    /** The params of a player of the media (service 25297 is this factory): its id, source and size. */
+    public final VideoPlayerParamsBuilder A0x(Object storyProps, GraphQLMedia media) {
+        VideoPlayerParamsBuilder builder = new VideoPlayerParamsBuilder();
+        builder.videoId = media.getId();
+        builder.videoWidth = media.AKe();
+        builder.videoHeight = media.AKa();
+        return builder;
     }
 
     /** The style an ad's link opens with (service 25467 is this factory): the style asked for. */

@@ -77,7 +77,7 @@ import java.util.BitSet;
  * that depends on the shape. A01 holds the required prop names, and each name's position in that
  * array is its bit index in the BitSet.
  */
-public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilder {
+public class ComponentBuilderCBuilderShape2_0S0300000 extends LabelComponentBuilder {
     /**
      * Set once in the constructor, so the slot layout chosen there stays valid for A1c and A1d for
      * the builder's whole life.

@@ -28,6 +28,10 @@ public class QuickPerformanceLogger {
         return SystemClock.uptimeMillis();
     }
 
+    public void sendEvent(int markerId, short action) {
+        markerEnd(markerId, action);
+    }
+
     public void markerStart(int markerId) {
         markerStart(markerId, 0, currentMonotonicTimestamp());
     }
@@ -99,6 +103,11 @@ public class QuickPerformanceLogger {
     public synchronized void markerDrop(int markerId) {
         write(markerId, 0, "drop");
         running.remove(key(markerId, 0));
+    }
+
+    /** Annotations for the running marker (markerId, instanceId). */
+    public MarkerEditor withMarker(int markerId, int instanceId) {
+        return new MarkerEditor(this, markerId, instanceId);
     }
 
     /** An event of markerId named name, reported when its annotations are in. */

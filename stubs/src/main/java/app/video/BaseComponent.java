@@ -82,6 +82,7 @@ public class BaseComponent implements ComponentInstance, Cloneable {
     int visibility = View.VISIBLE;
     boolean enabled = true;
     boolean clickable;
+    Boolean clipChildren;
     private ComponentLayoutBuilder layoutBuilder;
 
     public BaseComponent(String simpleName) {
@@ -157,7 +158,12 @@ public class BaseComponent implements ComponentInstance, Cloneable {
     // Layout: the first of these names that a subclass overrides returns its child component.
 
     public BaseComponent onCreateLayout(ComponentContext c) {
-        return buildLayout(c);
+        return c instanceof RenderContext ? onCreateLayout((RenderContext) c) : buildLayout(c);
+    }
+
+    /** The same for a component that takes the context it renders in. */
+    public BaseComponent onCreateLayout(RenderContext c) {
+        return buildLayout((ComponentContext) c);
     }
 
     public BaseComponent buildLayout(ComponentContext c) {
@@ -256,6 +262,14 @@ public class BaseComponent implements ComponentInstance, Cloneable {
     }
 
     public void createInitialState(ComponentContext c) {
+        if (c instanceof RenderContext) {
+            createInitialState((RenderContext) c);
+        } else {
+            prepareState(c);
+        }
+    }
+
+    public void createInitialState(RenderContext c) {
         prepareState(c);
     }
 
@@ -394,7 +408,7 @@ public class BaseComponent implements ComponentInstance, Cloneable {
      * under the component's key), then the layout, mount or built-in view, then the layout props.
      */
     public final View mountInto(ComponentContext parent, String treeKey) {
-        ComponentContext c = new RenderContext(parent, this instanceof Component ? (Component) this : null);
+        ComponentContext c = new RenderContext(parent, this);
         if (globalKey == null) {
             globalKey = treeKey;
         }
@@ -517,6 +531,9 @@ public class BaseComponent implements ComponentInstance, Cloneable {
                     ComponentUtils.dispatch(invisibleHandler, null);
                 }
             });
+        }
+        if (clipChildren != null && view instanceof ViewGroup) {
+            ((ViewGroup) view).setClipChildren(clipChildren);
         }
         if (minWidthPx > 0) {
             view.setMinimumWidth(minWidthPx);

@@ -31,7 +31,7 @@ public class Component extends ComponentBase {
         return this;
     }
 
-    /** A mount component's hooks: its view is made once, then prepared and bound. */
+    /** A mount component's hooks: its view is made once, then prepared, bound and mounted. */
     public Object onCreateMountContent(Context context) {
         return null;
     }
@@ -40,6 +40,9 @@ public class Component extends ComponentBase {
     }
 
     public void onBind(ComponentContext c, Object content) {
+    }
+
+    public void onMount(ComponentContext c, Object content) {
     }
 
     @Override
@@ -51,6 +54,7 @@ public class Component extends ComponentBase {
     public void bindView(RenderContext c, Object content) {
         onPrepare(c);
         onBind(c, content);
+        onMount(c, content);
     }
 
     /** After the framework's own first state, the values a component sets under populateState. */

@@ -123,8 +123,17 @@ public class ComponentContext {
 
     /** Applies the update to the scope component's state and renders the tree again. */
     public final void updateState(StateUpdate update, String name) {
-        if (componentTree != null && componentScope != null) {
-            componentTree.updateState(componentScope, update);
+        BaseComponent scope = this instanceof RenderContext ? ((RenderContext) this).componentScope : componentScope;
+        if (componentTree != null && scope != null) {
+            componentTree.updateState(scope, update);
+        }
+    }
+
+    /** Applies the update to the scope component's state; it shows at the next render. */
+    public final void updateStateLazy(StateUpdate update) {
+        BaseComponent scope = this instanceof RenderContext ? ((RenderContext) this).componentScope : componentScope;
+        if (componentTree != null && scope != null) {
+            componentTree.updateStateLazy(scope, update);
         }
     }
 

@@ -487,6 +487,14 @@ public class ComponentLayoutBuilder implements KBe {
         target.testKey = key;
     }
 
+    public final void setClipChildren(boolean clip) {
+        target.clipChildren = clip;
+    }
+
+    /** The type that the component's impressions are logged under; the stand-in logs none. */
+    public final void setComponentType(Integer type) {
+    }
+
     public final void tag(String key) {
         target.testKey = key;
     }

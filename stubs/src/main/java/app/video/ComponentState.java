@@ -11,5 +11,12 @@ public abstract class ComponentState extends StateContainer {
     }
 
     public void applyStateUpdate(PendingStateUpdate stateUpdate) {
+        if (stateUpdate instanceof StateUpdateRequest) {
+            applyStateUpdate((StateUpdateRequest) stateUpdate);
+        }
+    }
+
+    /** An update under the name the poll components give it. */
+    public void applyStateUpdate(StateUpdateRequest stateUpdate) {
     }
 }

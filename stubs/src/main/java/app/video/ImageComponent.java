@@ -1,7 +1,9 @@
 // Stand-in for part of the UI component framework (com.facebook.litho) (outside code), written from its callers.
 package app.video;
 
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -17,6 +19,9 @@ public final class ImageComponent extends Component {
     public int drawableRes;
     public ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;
     public boolean fadeEnabled;
+    /** An image loaded from an address (A28), shown as its placeholder colour (A22, prop 30) here. */
+    public Uri uri;
+    public int placeholderColorRes;
 
     public ImageComponent() {
         super("Image");
@@ -43,6 +48,15 @@ public final class ImageComponent extends Component {
             case "A1i":
                 scaleType = (ImageView.ScaleType) value;
                 break;
+            case "A28":
+                uri = (Uri) value;
+                break;
+            case "A22":
+                placeholderColorRes = (Integer) value;
+                break;
+            case "A2D":
+                // The caller context that the image pipeline tags its requests with.
+                break;
             default:
                 super.setBuilderProp(setter, index, value);
         }
@@ -53,6 +67,9 @@ public final class ImageComponent extends Component {
         ImageView view = new ImageView(c.androidContext);
         view.setScaleType(scaleType);
         view.setImageDrawable(drawable != null ? drawable : drawableRes != 0 ? c.getDrawable(drawableRes) : null);
+        if (view.getDrawable() == null && placeholderColorRes != 0) {
+            view.setImageDrawable(new ColorDrawable(c.androidContext.getColor(placeholderColorRes)));
+        }
         return view;
     }
 }

@@ -1,9 +1,23 @@
 // Stand-in for part of the UI component framework (com.facebook.litho) (outside code), written from its callers.
 package app.video;
 
-/** Another name the app gives its components; it adds nothing to Component. */
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
+
+/** Another name the app gives its components. */
 public class LithoComponent extends Component {
+    /** What a native template's actions get as their payload; the click action stays Component's. */
+    public Object clickHandler;
+
     public LithoComponent(String simpleName) {
         super(simpleName);
+    }
+
+    /** A builder of the native template component; its prop A2a #0 is the template's model. */
+    public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
+        ComponentBuilderCBuilderShape0_0S0300000 builder = new ComponentBuilderCBuilderShape0_0S0300000(0);
+        NativeTemplateComponent component = new NativeTemplateComponent();
+        builder.init(c, 0, 0, component);
+        builder.A02 = component;
+        return builder;
     }
 }

@@ -7,16 +7,20 @@ import android.content.Context;
 public class RenderContext extends ComponentContext {
     public final Component scopeComponent;
     public final Component scopedComponent;
+    /** The component rendering in this context, whichever base it extends. */
+    public final BaseComponent componentScope;
 
     public RenderContext(Context context) {
         super(context);
         this.scopeComponent = null;
         this.scopedComponent = null;
+        this.componentScope = null;
     }
 
-    RenderContext(ComponentContext parent, Component scope) {
-        super(parent, scope);
-        this.scopeComponent = scope;
-        this.scopedComponent = scope;
+    RenderContext(ComponentContext parent, BaseComponent scope) {
+        super(parent, scope instanceof Component ? (Component) scope : null);
+        this.scopeComponent = super.componentScope;
+        this.scopedComponent = super.componentScope;
+        this.componentScope = scope;
     }
 }

@@ -58,6 +58,16 @@ public class ResourceResolver extends DimensionResolver {
         return resources.getDimensionPixelSize(resId);
     }
 
+    /** The resource (a style, for example) that a theme attribute names, or defResId when the theme lacks it. */
+    public final int resolveAttr(int attr, int defResId) {
+        TypedArray a = context.obtainStyledAttributes(new int[] {attr});
+        try {
+            return a.getResourceId(0, defResId);
+        } finally {
+            a.recycle();
+        }
+    }
+
     /** The colour of a theme attribute, or defResId's colour when the theme lacks it. */
     public final int resolveColorAttr(int attr, int defResId) {
         TypedArray a = context.obtainStyledAttributes(new int[] {attr});

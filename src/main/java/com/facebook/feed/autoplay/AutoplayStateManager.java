@@ -40,6 +40,15 @@ public class AutoplayStateManager {
         return false;
     }
 
+    /**
+     * Told that the player the media was handed to has ended, however it ended: the transition is
+     * over and the feed may start videos by itself again.
+     */
+    public void notifyEvent(boolean completed, boolean userInitiated) {
+        this.transitionStarted = false;
+        this.autoplayAllowed = true;
+    }
+
     public boolean isActive() {
         return media != null;
     }

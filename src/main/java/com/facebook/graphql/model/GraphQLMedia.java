@@ -287,12 +287,12 @@ public final class GraphQLMedia extends BaseModelWithTree implements GraphQLMode
      * RelatedMediaP and RelatedMediaQ share the third argument 162951166, as does
      * getAttachmentList. They are told apart only by key and slot: 303, 208 and 52.
      */
-    public final GQLTypeModelWTreeGeneric getRelatedMediaP() {
-        return (GQLTypeModelWTreeGeneric) this.getTree(-168910330, GQLTypeModelWTreeGeneric.class, 162951166, 303);
+    public final GQLTypeModelWTreeShape1S0000000 getRelatedMediaP() {
+        return (GQLTypeModelWTreeShape1S0000000) this.getTree(-168910330, GQLTypeModelWTreeShape1S0000000.class, 162951166, 303);
     }
 
-    public final GQLTypeModelWTreeGeneric getRelatedMediaQ() {
-        return (GQLTypeModelWTreeGeneric) this.getTree(559446729, GQLTypeModelWTreeGeneric.class, 162951166, 208);
+    public final GQLTypeModelWTreeShape1S0000000 getRelatedMediaQ() {
+        return (GQLTypeModelWTreeShape1S0000000) this.getTree(559446729, GQLTypeModelWTreeShape1S0000000.class, 162951166, 208);
     }
 
     public final GQLTypeModelWTreeGeneric getRelatedMediaR() {
@@ -348,7 +348,7 @@ public final class GraphQLMedia extends BaseModelWithTree implements GraphQLMode
     }
 
     public final ImmutableList getAttachmentList() {
-        return this.getTreeList(-1087806254, GQLTypeModelWTreeGeneric.class, 162951166, 52);
+        return this.getTreeList(-1087806254, GQLTypeModelWTreeShape1S0000000.class, 162951166, 52);
     }
 
     public final ImmutableList getViewerCommentExperiments() {

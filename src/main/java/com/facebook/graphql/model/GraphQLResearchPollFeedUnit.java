@@ -24,6 +24,7 @@ import com.facebook.graphql.enums.GraphQLResearchPollSurveyType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -437,6 +438,28 @@ public final class GraphQLResearchPollFeedUnit extends BaseModelWithTree impleme
     {
         setCachedValue(571038893, l);
     }
+    // The brand equity poll that the unit shows in feed, read by its field names.
+
+    /** The poll: its title, video or image, prompt and call-to-action text. */
+    public final GQLTypeModelWTreeShape1S0000000 getBrandEquityPoll() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("brand_equity_poll".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    /** The story the unit came in; its id names the poll's session in the logs. */
+    public final GQLTypeModelWTreeShape1S0000000 getFeedStory() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("feed_story".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    /** The poll's session info, with the client token its answers are submitted with. */
+    public final GQLTypeModelWTreeShape1S0000000 getPollInfo() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("poll_info".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    /** The text under the poll, whose links open through the app's navigation. */
+    public final GraphQLTextWithEntities getFooterText() {
+        return (GraphQLTextWithEntities) getTree2("footer".hashCode(), GraphQLTextWithEntities.class, 0, 0);
+    }
+
     /**
      * Must match the type name passed to newTreeBuilder in copyModel.
      */

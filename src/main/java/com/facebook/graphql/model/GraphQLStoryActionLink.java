@@ -1777,6 +1777,10 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements G
         return getString2("url".hashCode(), 0);
     }
 
+    public final String getUrl() {
+        return AMM();
+    }
+
     public final String getTitle() {
         return getString2("title".hashCode(), 0);
     }

@@ -11,6 +11,7 @@ import com.facebook.graphql.model.GraphQLEntity;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLPhoto;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
+import com.facebook.graphql.model.GraphQLVideo;
 
 /**
  * Another name of GQLTypeModelWTree, a model of any GraphQL type read from its tree.
@@ -94,6 +95,10 @@ public class GQLTypeModelWTreeShape1S0000000 extends GQLTypeModelWTree {
 
     public final GraphQLImage ALy(int i) {
         return getImageField(i);
+    }
+
+    public final GraphQLVideo AMJ(int i) {
+        return (GraphQLVideo) getTree2(i, GraphQLVideo.class, 0, 0);
     }
 
     public final GraphQLTextWithEntities AMG(int i) {

@@ -4,10 +4,8 @@ import app.video.AbstractCommentsLogger;
 import app.video.AbstractTitleBar;
 import app.video.ActionTitleBar;
 import app.video.ActivityHost;
-import app.video.BackHandlingFragment;
 import app.video.BackPressAware;
 import app.video.BackPressHandler;
-import app.video.BaseDialogFragment;
 import app.video.ClickLogger;
 import app.video.ClientContactItemBase;
 import app.video.ComponentType;
@@ -21,14 +19,13 @@ import app.video.DebugLogRunnable;
 import app.video.DismissEvent;
 import app.video.DismissFragmentHandler;
 import app.video.DismissOverridable;
-import app.video.DisplayConfigHolder;
 import app.video.ErrorReporter3;
 import app.video.EventSubscriptionManager;
+import app.video.ExperimentHolder;
 import app.video.ExperimentRegistry;
 import app.video.FeedbackFragment;
 import app.video.FeedbackRefreshEvent;
 import app.video.FragmentFactoryRegistry;
-import app.video.FragmentHostState;
 import app.video.FragmentManagerCompat;
 import app.video.FragmentTransactionCompat;
 import app.video.FriendingAnalytics;
@@ -193,13 +190,13 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
             Point point = new Point();
             defaultDisplay.getSize(point);
             int verticalInset = WindowFlagUtils.getStatusBarHeight(window);
-            DisplayConfigHolder displayConfig = (DisplayConfigHolder) ServiceLocator.getScopedInstance(12, 9779, mInjector);
+            ExperimentHolder displayConfig = (ExperimentHolder) ServiceLocator.getScopedInstance(12, 9779, mInjector);
             // The configured number is scaled by screen density, so with density 3.0 a value of 56
             // becomes 168 px.
             float configuredHeight = A0l().getDisplayMetrics().density
-                    * ((GatekeeperStore3) ServiceLocator.getScopedInstance(1, 9875, displayConfig.injector)).getNumber(567150431635169L);
+                    * (float) ((GatekeeperStore3) ServiceLocator.getScopedInstance(1, 9875, displayConfig.injector)).getNumber(567150431635169L);
             int tabBarHeight;
-            if (((GatekeeperStore3) ServiceLocator.getScopedInstance(1, 9875, ((DisplayConfigHolder) ServiceLocator.getScopedInstance(12, 9779, mInjector)).injector)).getBoolean(285675454862608L)) {
+            if (((GatekeeperStore3) ServiceLocator.getScopedInstance(1, 9875, ((ExperimentHolder) ServiceLocator.getScopedInstance(12, 9779, mInjector)).injector)).getBoolean(285675454862608L)) {
                 tabBarHeight = (int) configuredHeight;
             } else {
                 tabBarHeight = A0l().getDimensionPixelSize(2131165278);
@@ -212,7 +209,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
                     ? A0l().getDimensionPixelSize(RedexResourcesCompat.getIdentifier(A0l(), dimenName, "dimen", "android"))
                     : 0;
             int rotation = window.getWindowManager().getDefaultDisplay().getRotation();
-            boolean topAligned = ((DisplayConfigHolder) ServiceLocator.getScopedInstance(12, 9779, mInjector)).isTopAligned();
+            boolean topAligned = ((ExperimentHolder) ServiceLocator.getScopedInstance(12, 9779, mInjector)).isTopAligned();
             int width;
             int height;
             if (rotation != 0 && rotation != 2) {
@@ -487,8 +484,8 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
         super.A1L(bundle);
         // The holder keeps only a weak reference, so it does not keep a dismissed fragment alive.
         // handleDismiss clears both fields.
-        windowHolder.active = true;
-        windowHolder.fragmentReference = new WeakReference<>(this);
+        windowHolder.attached = true;
+        windowHolder.fragment = new WeakReference<>(this);
     }
 
     @Override
@@ -513,16 +510,16 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
     @Override
     public final void handleDismiss() {
         PermalinkDialogWindowHolder windowHolder = (PermalinkDialogWindowHolder) ServiceLocator.getGlobalInstance(25122, mInjector);
-        if (windowHolder.active) {
-            windowHolder.active = false;
-            windowHolder.fragmentReference = null;
+        if (windowHolder.attached) {
+            windowHolder.attached = false;
+            windowHolder.fragment = null;
         }
         if (((BackPressHandler) this).shouldHideKeyboard()) {
             getContext();
             InputMethodUtil.hideSoftKeyboard(A0o());
         }
         ((EventSubscriptionManager) ServiceLocator.getScopedInstance(7, 10748, mInjector)).dispatch(new DismissEvent());
-        if (((Fragment) this).A0Q != null) {
+        if (getFragmentManager() != null) {
             super.dismissInternal();
         }
         if (((GatekeeperStore2) ServiceLocator.getScopedInstance(1, 9841, mInjector)).getTriState(672) == TriState.YES) {
@@ -556,7 +553,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
             mFullscreen = fullscreen;
             int colorAttr = fullscreen ? 2130970906 : 2130970905;
             titleBar.setOverlayEnabled(fullscreen
-                    && (((DisplayConfigHolder) ServiceLocator.getScopedInstance(12, 9779, mInjector)).isTopAligned() || !shouldAdjustWindowLayout()));
+                    && (((ExperimentHolder) ServiceLocator.getScopedInstance(12, 9779, mInjector)).isTopAligned() || !shouldAdjustWindowLayout()));
             boolean statusBarColorSet = setStatusBarColor(ContextThemeWrapperHelper.resolveColorAttribute(A0t(), colorAttr, 0));
             if (fullscreen && statusBarColorSet) {
                 // 1280 is LAYOUT_STABLE (256) together with LAYOUT_FULLSCREEN (1024), so content
@@ -644,8 +641,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
             if (contentFragment != null) {
                 contentFragment.setUserVisibleHint(false);
             }
-            FragmentHostState hostState = ((Fragment) this).A0O;
-            if ((hostState == null ? null : hostState.getHost()) != null) {
+            if (getHost() != null) {
                 FragmentManagerCompat childFragmentManager = Aty();
                 // Pops only when more than one entry exists. The last entry is the first content,
                 // and backing out of it dismisses the dialog.
@@ -664,7 +660,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
                             if (previousFragment != null) {
                                 mContentFragment = previousFragment;
                                 // The back stack name is the fragment's hash code, which keys its saved state.
-                                if (previousFragment.A0Z && mSavedFragmentStates.containsKey(Integer.parseInt(name))) {
+                                if (previousFragment.isDetached() && mSavedFragmentStates.containsKey(Integer.parseInt(name))) {
                                     previousFragment.setInitialSavedState((Fragment.SavedState) mSavedFragmentStates.remove(Integer.valueOf(Integer.parseInt(name))));
                                 }
                                 setupTitleBar();
@@ -680,13 +676,12 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
                     }
                 }
             }
-            FragmentManagerCompat fragmentManager = ((Fragment) this).A0Q;
-            ((BaseDialogFragment) this).handleDismiss();
+            FragmentManagerCompat fragmentManager = getFragmentManager() == null ? null : new FragmentManagerCompat(getFragmentManager());
+            handleDismiss();
             // After dismissal, the parent stack is popped only if its manager is not destroyed and
             // is still usable.
-            if ((!(fragmentManager instanceof BackHandlingFragment) ? true : !((BackHandlingFragment) fragmentManager).destroyed)
-                    && PermalinkHelper.isUsable(fragmentManager)) {
-                ((Fragment) this).A0Q.popBackStackImmediate();
+            if (PermalinkHelper.isUsable(fragmentManager)) {
+                fragmentManager.popBackStackImmediate();
                 return true;
             }
         }

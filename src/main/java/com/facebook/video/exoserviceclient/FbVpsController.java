@@ -11,4 +11,8 @@ public class FbVpsController {
     /** Sends a prefetch request to the player service; with no service bound it is dropped. */
     public void A06(VideoPrefetchRequest request) {
     }
+
+    /** Asks the player service to prefetch for a surface; with no service bound it is dropped. */
+    public static void prefetch(String surface) {
+    }
 }

@@ -2,48 +2,48 @@ package com.facebook.video.plugins;
 
 import app.video.AdMediaUtils;
 import app.video.ConfigStore;
-import app.ControlsVisibilityListener;
-import app.DebugEntry;
+import app.video.DebugInfoEntry;
 import app.video.DebugOverlay;
 import app.video.ErrorReporter3;
 import app.video.FeatureFlags;
 import app.video.FetchCallback;
 import app.video.FetchCallbackImpl;
+import app.video.GrootPlayer;
 import app.video.GatekeeperStore2;
-import app.InlineSubtitlePlugin;
+import app.video.InlineSubtitleView;
 import app.video.InlineViewBase;
 import app.video.LivingRoomSubtitlePlugin;
-import app.PlayerAttachListener;
-import app.video.PlayerController;
-import app.video.PlayerEventListener4;
+import app.video.PlaybackProxy;
+import app.video.PlaybackState;
+import app.video.PlayerAttachListener;
+import app.video.PlayerEventListener;
 import app.video.PlayerHost3;
 import app.video.PlayerOrigin;
-import app.PlayerState;
-import app.PlayerStateProvider;
 import app.video.PlayerType;
 import app.video.PluginState;
 import app.video.ScopedProvider;
 import app.video.ServiceFuture2;
 import app.video.ServiceLocator;
 import app.video.StringUtils2;
-import app.SubtitleAvailabilityChecker;
-import app.SubtitleFetcher;
-import app.SubtitleParam;
-import app.SubtitleState;
-import app.SubtitleStateChangeHandler;
-import app.SubtitleStateListener;
-import app.SubtitleStyle;
-import app.SubtitleStyleCache;
-import app.SubtitleSyncController;
-import app.SubtitleUrlResolver;
+import app.video.SubtitleAvailabilityChecker;
+import app.video.SubtitleControlsListener;
+import app.video.SubtitleFetcher;
+import app.video.SubtitleParam;
+import app.video.SubtitleState;
+import app.video.SubtitleStateChangeHandler;
+import app.video.SubtitleStateListener;
+import app.video.SubtitleStyle;
+import app.video.SubtitleStyleCache;
+import app.video.SubtitleSyncController;
+import app.video.SubtitleUrlResolver;
 import app.video.SubtitleVideoControlsPlugin;
 import app.video.SubtitleView;
-import app.SubtitleVisibilityUpdate;
+import app.video.SubtitleVisibilityUpdate;
 import app.video.VideoPluginHost;
 import app.video.VideoPluginView;
-import app.VideoSizeListener;
+import app.video.VideoSizeListener;
 import app.video.VideoStateManager;
-import app.ViewUtils;
+import app.video.ViewUtil;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -65,7 +65,7 @@ public class SubtitlePlugin extends VideoPluginView {
     public ServiceFuture2 subtitleFuture;
     public GraphQLMedia media;
     public VideoPlayerParams playerParams;
-    public PlayerEventListener4 eventListener;
+    public PlayerEventListener eventListener;
     public SubtitleView subtitleView;
     public String subtitleLocale;
     private PlayerHost3 subtitleInfo;
@@ -102,7 +102,7 @@ public class SubtitlePlugin extends VideoPluginView {
         // Does nothing until params exist, a controller or state provider can report player state,
         // and the player is ready. setSubtitleInfo and bindState call this again later.
         if (this.playerParams != null
-            && (this.playerController != null || this.playerStateProvider != null)
+            && (this.player != null || this.playbackProxy != null)
             && isPlayerReady()) {
             this.subtitlesApplied = true;
             SubtitleView view = this.subtitleView;
@@ -126,7 +126,7 @@ public class SubtitlePlugin extends VideoPluginView {
                 // The cached style is applied at most once per view, guarded by styleApplied. A
                 // text view with its own custom style keeps it, and the flag is cleared so a later
                 // call checks again.
-                if (((ConfigStore) ServiceLocator.getInstance(1, 9875, view.dependencies.scope)).getBoolean(288346926358928L)) {
+                if (((ConfigStore) ServiceLocator.getInstance(1, 9875, injectionScope)).getBoolean(288346926358928L)) {
                     if (SubtitleStyleCache.hasCustomStyle(view.captionTextView)) {
                         view.styleApplied = false;
                     } else if (!view.styleApplied) {
@@ -137,7 +137,7 @@ public class SubtitlePlugin extends VideoPluginView {
                             view.captionTextView.setTypeface(style.typeface);
                             Drawable background = style.background;
                             if (background != null) {
-                                ViewUtils.setBackground(view.captionTextView, background);
+                                ViewUtil.setBackground(view.captionTextView, background);
                             }
                             view.styleApplied = true;
                         }
@@ -146,12 +146,12 @@ public class SubtitlePlugin extends VideoPluginView {
             }
             // Prefers the controller's state. Otherwise the provider is asked by video id and
             // origin, and a null origin throws.
-            PlayerController controller = this.playerController;
-            PlayerState playerState;
+            GrootPlayer controller = this.player;
+            PlaybackState playerState;
             if (controller != null) {
                 playerState = controller.getPlayerState();
             } else {
-                PlayerStateProvider provider = this.playerStateProvider;
+                PlaybackProxy provider = this.playbackProxy;
                 String videoId = this.playerParams.videoId;
                 PlayerOrigin origin = this.playerOrigin;
                 Preconditions.checkNotNull(origin);
@@ -209,7 +209,7 @@ public class SubtitlePlugin extends VideoPluginView {
      * subtitleInfo is null; 7 and 8 reset an active view; any other state pauses it. Every path
      * but 3 sets subtitleState back to UNSET. Paths 3 and default throw unless the view is active.
      */
-    public static void onSubtitleStateChanged(SubtitlePlugin subtitlePlugin, PlayerState playerState) {
+    public static void onSubtitleStateChanged(SubtitlePlugin subtitlePlugin, PlaybackState playerState) {
         SubtitleView view = subtitlePlugin.subtitleView;
         if (view != null) {
             switch (playerState.ordinal()) {
@@ -263,6 +263,11 @@ public class SubtitlePlugin extends VideoPluginView {
                 && !((SubtitleAvailabilityChecker) ServiceLocator.getInstance(8, 26680, injectionScope)).isLocaleSupported(str);
     }
 
+    /** Whether the player this plugin reads its state from is prepared. */
+    private boolean isPlayerReady() {
+        return this.player != null ? this.player.isPrepared() : this.playbackProxy.isPrepared(this.playerParams.videoId, this.playerOrigin);
+    }
+
     /**
      * Clear all subtitles and set them to null
      */
@@ -297,8 +302,8 @@ public class SubtitlePlugin extends VideoPluginView {
     }
 
     @Override
-    public final void unbindState(PluginState currentPsState) {
-        super.unbindState(currentPsState);
+    public final void onVideoReleased(PluginState currentPsState) {
+        super.onVideoReleased(currentPsState);
         // UNSET never equals ON or OFF, so the next updateSubtitleVisibility always posts a fresh
         // visibility update.
         this.subtitleState = SubtitleState.UNSET;
@@ -308,7 +313,7 @@ public class SubtitlePlugin extends VideoPluginView {
     public void bindState(PluginState pluginState, boolean listenersAttached) {
         super.bindState(pluginState, listenersAttached);
         playerParams = pluginState.videoPlayerParams;
-        PlayerEventListener4 listener = null;
+        PlayerEventListener listener = null;
         // A listener is kept only for inline players from feed or feed-channel origins with
         // logging on and subtitles enabled. Otherwise eventListener is null and
         // updateSubtitleMedia logs nothing.
@@ -332,7 +337,7 @@ public class SubtitlePlugin extends VideoPluginView {
     }
 
     public final int getLayoutId() {
-        return this instanceof InlineSubtitlePlugin ? 
+        return this instanceof InlineSubtitleView ? 
                 2132345811 : 2132346965;
     }
 
@@ -340,20 +345,21 @@ public class SubtitlePlugin extends VideoPluginView {
         return 2132346966;
     }
 
-    public final void bindSubtitleView(View view) {
+    @Override
+    public final void bindViews(View view) {
         this.subtitleView = (SubtitleView) view.findViewById(2131369711);
     }
 
     @Override
-    public final boolean shouldAttach(PluginState pluginState) {
+    public final boolean shouldShow(PluginState pluginState) {
         // Attaches when the plugin state is available or subtitle info is already held.
-        return pluginState.isAvailable() || this.subtitleInfo != null;
+        return pluginState.isReady() || this.subtitleInfo != null;
     }
 
     public final void setSubtitleInfo(PlayerHost3 playerHost) {
         // Ignored without a state provider or host, and when the same info is set again, so
         // repeated calls neither re-apply nor re-clear.
-        if ((this.playerStateProvider != null || this.pluginHost != null) && this.subtitleInfo != playerHost) {
+        if ((this.playbackProxy != null || this.pluginHost != null) && this.subtitleInfo != playerHost) {
             this.subtitleInfo = playerHost;
             if (playerHost != null) {
                 applySubtitles();
@@ -382,7 +388,7 @@ public class SubtitlePlugin extends VideoPluginView {
     public final void updateSubtitleVisibility(boolean subtitleAvailable) {
         InlineViewBase inlineViewBase = this.subtitleView;
         if (inlineViewBase != null 
-            && (this.pluginHost != null || this.playerStateProvider != null)) {
+            && (this.pluginHost != null || this.playbackProxy != null)) {
             // Without params the view is hidden and no state is posted.
             if (this.playerParams == null) {
                 if (inlineViewBase != null) {
@@ -397,7 +403,7 @@ public class SubtitlePlugin extends VideoPluginView {
             if (show) {
                 // Live video skips the id check. A mismatch is only reported as a soft error, and
                 // the view is still shown.
-                if (!this.playerParams.isLive()
+                if (!this.playerParams.isLiveStream()
                         && !this.playerParams.videoId.equals(this.subtitleInfo.videoId)) {
                     ((ErrorReporter3) ServiceLocator.getInstance(3, 9850, injectionScope))
                            .reportSoftError("SubtitleMismatch",
@@ -410,16 +416,16 @@ public class SubtitlePlugin extends VideoPluginView {
             // 0 is View.VISIBLE and 8 is View.GONE.
             this.subtitleView.setVisibility(show ? 0 : 8);
             VideoPluginHost host = this.pluginHost;
-            Preconditions.checkState(host != null || this.playerStateProvider != null);
+            Preconditions.checkState(host != null || this.playbackProxy != null);
             VideoPlayerParams params = this.playerParams;
-            PlayerOrigin origin = host != null ? host.getPlayerOrigin() : this.playerOrigin;
+            PlayerOrigin origin = host != null ? host.getVideoSource() : this.playerOrigin;
             PlayerType type;
             if (host != null) {
-                type = host.getPlayerType();
+                type = host.getVideoOrigin();
             } else {
                 PlayerOrigin currentOrigin = this.playerOrigin;
                 Preconditions.checkNotNull(currentOrigin);
-                type = this.playerStateProvider.getPlayerType(params.videoId, currentOrigin);
+                type = this.playbackProxy.getPlaybackState(params.videoId, currentOrigin);
             }
             VideoPluginHost currentHost = this.pluginHost;
             int videoWidth;
@@ -428,7 +434,7 @@ public class SubtitlePlugin extends VideoPluginView {
             } else {
                 PlayerOrigin currentOrigin = this.playerOrigin;
                 Preconditions.checkNotNull(currentOrigin);
-                videoWidth = this.playerStateProvider.getVideoWidth(this.playerParams.videoId, currentOrigin);
+                videoWidth = this.playbackProxy.getVideoWidth(this.playerParams.videoId, currentOrigin);
             }
             // A new state is posted to the executor only when it changes, so repeated calls with
             // the same result post nothing.
@@ -457,20 +463,20 @@ public class SubtitlePlugin extends VideoPluginView {
             }
             return true;
         } else {
-            return this instanceof InlineSubtitlePlugin ? 
-                    !((InlineSubtitlePlugin) this).isInlineAllowed() : isLocaleExcluded(this.playerParams.videoId);
+            return this instanceof InlineSubtitleView ? 
+                    !((InlineSubtitleView) this).isInlineAllowed() : isLocaleExcluded(this.playerParams.videoId);
         }
     }
 
     /**
      * Adds a subtitle section, or a placeholder entry when no subtitle view was bound.
      */
-    public final void collectDebugInfo(List persistentInfo, List ephemeralInfo, List pluginsToAddOnTab) {
-        super.collectDebugInfo(persistentInfo, ephemeralInfo, pluginsToAddOnTab);
+    public final void addDebugProperties(List persistentInfo, List ephemeralInfo, List pluginsToAddOnTab) {
+        super.addDebugProperties(persistentInfo, ephemeralInfo, pluginsToAddOnTab);
         if (this.subtitleView != null) {
             DebugOverlay.addSection(this.subtitleView, "Subtitle", persistentInfo);
         } else {
-            persistentInfo.add(new DebugEntry(getPluginName(), "SubtitleViewNotSetup", ""));
+            persistentInfo.add(new DebugInfoEntry(getPluginName(), "SubtitleViewNotSetup", ""));
         }
     }
 
@@ -482,14 +488,14 @@ public class SubtitlePlugin extends VideoPluginView {
         super(context, attributeSet, attributeSetStyleAttr);
         ServiceLocator locator = ServiceLocator.get(getContext());
         injectionScope = new ScopedProvider(14, locator);
-        registerListeners(new PlayerAttachListener(this), new VideoSizeListener(this), new ControlsVisibilityListener(this));
+        registerHandlers(new PlayerAttachListener(this), new VideoSizeListener(this), new SubtitleControlsListener(this));
         fetchCallback = new FetchCallbackImpl(this);
     }
 
     public final String getPluginName() {
         return this instanceof SubtitleVideoControlsPlugin ? 
                 "SocialPlayerFeedSubtitlePlugin" : this instanceof LivingRoomSubtitlePlugin ? 
-                        "ChannelFeedSubtitlePlugin" : this instanceof InlineSubtitlePlugin ? 
+                        "ChannelFeedSubtitlePlugin" : this instanceof InlineSubtitleView ? 
                                 "InlineSubtitlePlugin" : "SubtitlePlugin";
     }
 

@@ -12,7 +12,7 @@ import java.util.BitSet;
  * A00..A02 hold the component, the required-prop bits and names as its create method set them.
  * Each prop setter hands its value, with the setter and the prop index, to the component.
  */
-public class ComponentBuilderCBuilderShape0_0S0100000 extends ComponentBuilder {
+public class ComponentBuilderCBuilderShape0_0S0100000 extends IconComponentBuilder {
     public final int A03;
     public Object A00;
     public Object A01;

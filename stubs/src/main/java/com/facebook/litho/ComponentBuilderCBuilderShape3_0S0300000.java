@@ -30,6 +30,23 @@ public class ComponentBuilderCBuilderShape3_0S0300000 extends ComponentBuilder {
         return (T) build();
     }
 
+    @SuppressWarnings("unchecked")
+    public final <T extends Component> T A1m() {
+        return (T) build();
+    }
+
+    public final void A22(int value, int index) {
+        prop("A22", index, value);
+    }
+
+    public final void A28(Object value) {
+        prop("A28", 0, value);
+    }
+
+    public final void A2D(Object value, int index) {
+        prop("A2D", index, value);
+    }
+
     public final void A1f(Object value) {
         prop("A1f", 0, value);
     }

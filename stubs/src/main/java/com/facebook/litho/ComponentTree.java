@@ -70,7 +70,7 @@ public class ComponentTree {
     }
 
     /** Applies a state update to the component's kept state and mounts the tree again. */
-    public final void updateState(Component component, StateUpdate update) {
+    public final void updateState(BaseComponent component, StateUpdate update) {
         StateContainer state = states.get(component.globalKey);
         if (state != null) {
             state.applyStateUpdate(update);
@@ -79,7 +79,7 @@ public class ComponentTree {
     }
 
     /** Applies a state update to the component's kept state; it shows at the next render. */
-    public final void updateStateLazy(Component component, StateUpdate update) {
+    public final void updateStateLazy(BaseComponent component, StateUpdate update) {
         StateContainer state = states.get(component.globalKey);
         if (state != null) {
             state.applyStateUpdate(update);

@@ -17,7 +17,7 @@ import app.video.AdBreakStateListener;
 import app.video.AdBreakStopLogger;
 import app.video.LiveAdBreakEventHandler;
 import app.video.ScheduledInlineAd;
-import app.video.SubscriptionCallback;
+import app.video.SqueezebackStatusCallback;
 import app.video.PlaybackHandler;
 import app.video.FeatureFlags2;
 import app.video.AdBreakConfig;
@@ -32,13 +32,14 @@ import app.video.AdSkipReason;
 import app.video.UnifiedSchedulerTrigger;
 import app.video.AdFetchSuccessListener;
 import app.video.SqueezebackTrigger;
-import app.video.AdBreakListenerImpl;
+import app.video.AdBreakListener;
+import app.video.AdBreakListenerHolderImpl;
+import app.video.AnalyticsParams;
 import app.video.AdFetchFailureListener;
 import app.video.DelayedHandler;
-import app.video.PlaybackEventListener;
+import app.video.LivePlaybackSubscriber;
 import app.video.DataSourceProvider;
 import app.video.AdBreakSeekEvent;
-import app.video.AdBreakHandler;
 import app.video.PluginEventListener;
 import app.video.AdBreakPlayerState;
 import app.video.AdVideoCache;
@@ -51,7 +52,6 @@ import app.video.VideoPluginHost;
 import app.video.PlaybackController;
 import app.video.SubscriptionException;
 import app.video.SubscriptionHandle;
-import app.video.ExtraUnsupportedType;
 import app.video.EventBus2;
 import app.video.ServiceLocator;
 import app.video.ScopedProvider;
@@ -74,22 +74,24 @@ import com.facebook.graphql.enums.GraphQLLiveGamingAutoSqueezeBackStatus;
 import com.facebook.graphql.enums.GraphQLVideoBroadcastAdFormat;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeGeneric;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphql.subscriptions.core.GraphQLSubscriptionConnectorImpl;
 import com.google.common.collect.ImmutableList;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCallback {
    public final AdBreakCallback adBreakCallback;
-   public AdBreakListenerImpl adBreakListener;
+   public AdBreakListener adBreakListener;
    private List<FocusDimmingBase> fullScreenAdCallbacks;
    private List<FocusDimmingBase> inlineAdCallbacks2;
    private final AdBreakStateListener sessionStateListener;
    private final PluginEventListener pluginEventListener;
-   private final PlaybackEventListener playbackEventListener;
+   private final LivePlaybackSubscriber playbackEventListener;
    public PluginState currentAdBreak;
    public PluginState pendingAdBreak;
    public StoryProps adBreakStory;
@@ -104,20 +106,20 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
    private GQLTypeModelWTreeShape1S0000000 adBreakDetails;
 
    /**
-    * Hands every scheduled inline and full-screen callback to the host's addPlayerListener, then
-    * drops both lists. The full-screen list is only handled when the inline list is non-null;
+    * Takes every scheduled inline and full-screen callback off the host, then drops both lists.
+    * The full-screen list is only handled when the inline list is non-null;
     * scheduleAdBreaks always creates the two lists together.
     */
    private void removeScheduledCallbacks() {
       if (this.videoHost != null && this.inlineAdCallbacks2 != null) {
          for(FocusDimmingBase listener : this.inlineAdCallbacks2) {
-            this.videoHost.addPlayerListener(listener);
+            this.videoHost.removePlayerListener(listener);
          }
 
          this.inlineAdCallbacks2 = null;
          if (this.fullScreenAdCallbacks != null) {
             for(FocusDimmingBase listener : this.fullScreenAdCallbacks) {
-               this.videoHost.addPlayerListener(listener);
+               this.videoHost.removePlayerListener(listener);
             }
 
             this.fullScreenAdCallbacks = null;
@@ -126,13 +128,13 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
    }
 
    /**
-    * Calls onAdBreakStarted only while the break phase is not one that isEligibleBreakState
-    * accepts. The extras are null when no break is pending or the pending break has no video
+    * Calls onAdBreakStarted unless the machine is still waiting for its pre-roll. The extras are
+    * null when no break is pending or the pending break has no video
     * params.
     */
    private void applyVideoParams() {
-      if (this.adBreakController != null && !AdBreakType2.isEligibleBreakState(this.adBreakController.breakState.phase)) {
-         ExtraUnsupportedType extras = this.pendingAdBreak != null && this.pendingAdBreak.videoParams != null ? this.pendingAdBreak.videoParams.extras : null;
+      if (this.adBreakController != null && !AdBreakType2.isPreRollType(this.adBreakController.snapshot.currentType)) {
+         AnalyticsParams extras = this.pendingAdBreak != null && this.pendingAdBreak.videoParams != null ? this.pendingAdBreak.videoParams.analyticsParams : null;
          this.adBreakController.onAdBreakStarted(extras);
       }
    }
@@ -142,8 +144,8 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
     * onAdBreakEnded.
     */
    private void resetVideoParams() {
-      if (this.adBreakController != null && !AdBreakType2.isEligibleBreakState(this.adBreakController.breakState.phase)) {
-         ExtraUnsupportedType extras = this.pendingAdBreak != null && this.pendingAdBreak.videoParams != null ? this.pendingAdBreak.videoParams.extras : null;
+      if (this.adBreakController != null && !AdBreakType2.isPreRollType(this.adBreakController.snapshot.currentType)) {
+         AnalyticsParams extras = this.pendingAdBreak != null && this.pendingAdBreak.videoParams != null ? this.pendingAdBreak.videoParams.analyticsParams : null;
          this.adBreakController.onAdBreakEnded(extras);
       }
    }
@@ -157,7 +159,7 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
       if (this.videoHost != null && this.fullScreenAdCallbacks != null && !(delay <= 0.0)) {
          ScheduledFullScreenAd f = new ScheduledFullScreenAd(this, (int)delay, false);
          this.fullScreenAdCallbacks.add(f);
-         this.videoHost.setEventListener(f);
+         this.videoHost.addPlayerListener(f);
       }
    }
 
@@ -169,13 +171,13 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
       if (this.videoHost != null && this.inlineAdCallbacks2 != null) {
          ScheduledInlineAd i = new ScheduledInlineAd(this, (int)delay, false);
          this.inlineAdCallbacks2.add(i);
-         this.videoHost.setEventListener(i);
+         this.videoHost.addPlayerListener(i);
       }
    }
 
    /**
-    * Runs only with a host video id, a data source, a controller, ad break details and a known
-    * break index other than -1.
+    * Runs only with a host video id, a data source, a controller, ad break details and a fetch
+    * started (fetchStartMs other than -1).
     */
    public static void checkAdAvailability(LiveAdBreakControlPlugin livePlugin) {
       VideoPluginHost pluginHost = ((VideoPlugin2) livePlugin).videoHost;
@@ -183,17 +185,17 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
          AdBreakStateMachine adBreakController = livePlugin.adBreakController;
          if (adBreakController != null) {
             String videoId = pluginHost.getVideoId();
-            long adBreakIndex = adBreakController.adBreakIndex;
-            if (livePlugin.adBreakDetails != null && adBreakIndex != -1L) {
+            long fetchStartMs = adBreakController.fetchStartMs;
+            if (livePlugin.adBreakDetails != null && fetchStartMs != -1L) {
                CommercialBreakInfoTracker tracker = (CommercialBreakInfoTracker)ServiceLocator.getInstance(5, 26595, livePlugin.injectorContext);
                // A no-ad fetch result and a ready post-roll both send the same event 11.
                if (tracker.getFetchState(videoId) == AdBreakPlayerState.RETURNED_NO_AD) {
-                  livePlugin.adBreakController.breakHandler.sendEvent(11, 0L);
+                  livePlugin.adBreakController.adBreakHandler.dispatch(11, 0L);
                } else {
-                  if (livePlugin.adBreakController.currentStory != null) {
+                  if (livePlugin.adBreakController.adStory != null) {
                      livePlugin.adBreakController.setCtaState(AdBreakSeekEvent.NORMAL, 0);
                   } else if (livePlugin.adBreakController.isPostRollReady()) {
-                     livePlugin.adBreakController.breakHandler.sendEvent(11, 0L);
+                     livePlugin.adBreakController.adBreakHandler.dispatch(11, 0L);
                   } else {
                      // While neither a story nor a post-roll is ready, the check is retried
                      // through message 1 after 300 ms.
@@ -219,7 +221,7 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
          AdBreakStateMachine adBreakController = livePlugin.adBreakController;
          // Sets the offset back to -1, the unset value, so that the next break starts from fresh
          // timing.
-         adBreakController.currentTimeMsOffset = -1L;
+         adBreakController.startIndicatorTimeMs = -1L;
          adBreakController.clearStartIndicatorState();
          EventBus2 eventBus = ((VideoPlugin2)livePlugin).eventBus;
          PluginState currentAdBreak = livePlugin.currentAdBreak;
@@ -227,7 +229,7 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
          if (currentAdBreak != null) {
             // The start event reports an unseen break only when there is a current break and its
             // position is past the threshold.
-            boolean pastThreshold = ((VideoAdHelper)ServiceLocator.getInstance(3, 26501, livePlugin.injectorContext)).isPastThresholdUnseen(currentAdBreak.position);
+            boolean pastThreshold = ((VideoAdHelper)ServiceLocator.getInstance(3, 26501, livePlugin.injectorContext)).isPastThresholdUnseen(currentAdBreak.seenFraction);
             withUnseenBreak = pastThreshold;
          }
 
@@ -305,26 +307,26 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
     * delay comes out negative, and it is passed on unchanged.
     */
    public static void scheduleSqueezebackTimer(LiveAdBreakControlPlugin livePlugin) {
-      PlaybackController playbackController = ((VideoPlugin2)livePlugin).dataSourceProvider;
+      DataSourceProvider playbackController = ((VideoPlugin2)livePlugin).dataSourceProvider;
       if (playbackController != null && ((VideoPlugin2) livePlugin).videoHost != null && livePlugin.squeezebackSubscriptionHandle == null) {
          int delay = (int)(((AdBreakConfig)ServiceLocator.getInstance(1, 26601, livePlugin.injectorContext)).autoSqueezebackOffset
-            - playbackController.getPlaybackPosition());
+            - playbackController.getPlaybackPositionMs());
          SqueezebackTrigger trigger = new SqueezebackTrigger(livePlugin, delay);
          livePlugin.squeezebackSubscriptionHandle = trigger;
-         ((VideoPlugin2) livePlugin).videoHost.setEventListener(trigger);
+         ((VideoPlugin2) livePlugin).videoHost.addPlayerListener(trigger);
       }
 
    }
 
    /**
-    * Orientation 2 is Android's landscape value. It maps to LANDSCAPE_EXPANDED when isLandscape is
+    * Orientation 2 is Android's landscape value. It maps to LANDSCAPE_EXPANDED when expanded is
     * set and to LANDSCAPE otherwise. Every other value, including undefined, maps to PORTRAIT.
     */
    public static void updateOrientation(LiveAdBreakControlPlugin livePlugin) {
       if (livePlugin.adBreakController != null) {
          livePlugin.adBreakController
-            .orientationType = livePlugin.getResources().getConfiguration().orientation == 2
-            ? (livePlugin.adBreakController.isLandscape ? ComponentType.LANDSCAPE_EXPANDED : ComponentType.LANDSCAPE)
+            .orientation = livePlugin.getResources().getConfiguration().orientation == 2
+            ? (livePlugin.adBreakController.expanded ? ComponentType.LANDSCAPE_EXPANDED : ComponentType.LANDSCAPE)
             : ComponentType.PORTRAIT;
       }
 
@@ -338,7 +340,7 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
          logDebugEvent(livePlugin, "Initiated Unified Scheduler");
          UnifiedSchedulerTrigger trigger = new UnifiedSchedulerTrigger(livePlugin);
          livePlugin.unifiedSchedulerHandle = trigger;
-         ((VideoPlugin2) livePlugin).videoHost.setEventListener(trigger);
+         ((VideoPlugin2) livePlugin).videoHost.addPlayerListener(trigger);
       }
 
    }
@@ -347,13 +349,13 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
     * Timeouts for any break other than the current index are ignored, because they are stale.
     */
    public static void onAdBreakTimeout(LiveAdBreakControlPlugin livePlugin, int adBreakIndex) {
-      if (livePlugin.adBreakController != null && livePlugin.adBreakController.breakState.index == adBreakIndex) {
-         if (livePlugin.adBreakController.isStoryPlaying() || livePlugin.adBreakController.componentType == ComponentType.LANDSCAPE_EXPANDED) {
+      if (livePlugin.adBreakController != null && livePlugin.adBreakController.snapshot.adCount == adBreakIndex) {
+         if (livePlugin.adBreakController.isStoryPlaying() || livePlugin.adBreakController.orientation == ComponentType.LANDSCAPE_EXPANDED) {
             livePlugin.adBreakController.setCtaState(AdBreakSeekEvent.NORMAL, -1);
-         } else if (livePlugin.adBreakController.breakState.phase == AdBreakType2.WAIT_FOR_FETCHING_AD_BREAK) {
+         } else if (livePlugin.adBreakController.snapshot.currentType == AdBreakType2.WAIT_FOR_FETCHING_AD_BREAK) {
             AdBreakStateMachine adBreakController = livePlugin.adBreakController;
-            ((AdBreakHandler)adBreakController.breakHandler).handler.removeCallbacksAndMessages(null);
-            adBreakController.breakHandler.sendEvent(2, 0L);
+            adBreakController.adBreakHandler.handler.removeCallbacksAndMessages(null);
+            adBreakController.adBreakHandler.dispatch(2, 0L);
          }
 
       }
@@ -403,7 +405,6 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
          || livePlugin.getResources().getConfiguration().orientation == 2;
    }
 
-   @Override
    public final void onPlayStart() {
       DataSourceProvider dataSourceProvider = this.dataSourceProvider;
       // Full-screen players are excluded from the play-start timing. The stop-watching log below
@@ -417,7 +418,6 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
          .logStopWatching(this.getContext(), this.videoHost, AdBreakType.LIVE, this.adBreakController);
    }
 
-   @Override
    public final void onPlayPause() {
       if (this.adBreakController != null) {
          this.adBreakController.onSurfaceTransition();
@@ -425,7 +425,6 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
 
    }
 
-   @Override
    public final void onPlayStop() {
       // As in onPlayStart, full-screen players keep their start time and params. The pause start
       // is recorded for all player types.
@@ -440,18 +439,16 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
 
    }
 
-   @Override
    public final void onVideoResume() {
       this.applyVideoParams();
    }
 
-   @Override
    public final void onCtaClicked() {
       // Params are reset before the phase check, so every click ends them, whatever the phase.
       this.resetVideoParams();
       if (this.adBreakController != null && this.pendingAdBreak != null && this.videoHost != null) {
          // The pending break is rebound only after a click in the post-click phase.
-         if (this.adBreakController.breakState.phase == AdBreakType2.POST_CLICK_TO_EXPERIENCE) {
+         if (this.adBreakController.snapshot.currentType == AdBreakType2.POST_CLICK_TO_EXPERIENCE) {
             this.adBreakController.setHideReason(AdBreakEndReason.CALL_TO_ACTION_BUTTON_CLICKS);
             this.videoHost.bindVideoData(this.pendingAdBreak);
          }
@@ -463,40 +460,40 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
    public final void onUnload() {
       this.adBreakStory = null;
       ((AdPlayerRegistry)ServiceLocator.getInstance(7, 26455, this.injectorContext)).unregister(this);
-      this.adBreakController = null;
       ((EventBus5)ServiceLocator.getInstance(10, 8944, this.injectorContext)).unsubscribe(this.pluginEventListener);
       ((EventBus5)ServiceLocator.getInstance(10, 8944, this.injectorContext)).unsubscribe(this.playbackEventListener);
-      // Scheduled callbacks are dropped even though the controller has already been cleared.
       this.removeScheduledCallbacks();
       if (this.autoSqueezebackSubscription != null && this.adBreakController != null) {
          if (this.videoHost != null && this.squeezebackSubscriptionHandle != null) {
-            this.videoHost.addPlayerListener(this.squeezebackSubscriptionHandle);
+            this.videoHost.removePlayerListener(this.squeezebackSubscriptionHandle);
             this.squeezebackSubscriptionHandle = null;
          }
 
-         this.adBreakController.componentType = ComponentType.NONE;
-         this.adBreakController.squeezebackStatuses.clear();
+         this.adBreakController.orientation = ComponentType.NONE;
+         this.adBreakController.squeezeBackStates.clear();
          ((GraphQLSubscriptionConnectorImpl)ServiceLocator.getInstance(13, 33991, this.injectorContext))
-            .unsubscribe(this.autoSqueezebackSubscription);
+            .unsubscribe(Collections.singleton(this.autoSqueezebackSubscription));
          this.autoSqueezebackSubscription = null;
          logDebugEvent(this, "Unsubscribed to Auto Squeezeback");
       }
 
       // Removes the unified scheduler trigger, so that a later load can create it again.
       if (this.videoHost != null && this.unifiedSchedulerHandle != null) {
-         this.videoHost.addPlayerListener(this.unifiedSchedulerHandle);
+         this.videoHost.removePlayerListener(this.unifiedSchedulerHandle);
          this.unifiedSchedulerHandle = null;
          logDebugEvent(this, "Removed Unified Scheduler");
       }
 
+      this.adBreakController = null;
+
    }
 
    @Override
-   public final void onAdBreakLoaded(PluginState pluginState, boolean isPrefetch) {
+   public final void onLoad(PluginState pluginState, boolean isPrefetch) {
       if (this.videoHost != null && this.videoHost.getVideoId() != null) {
-         // Each guard that fails leaves the plugin untouched, so no state is set for disabled,
+         // Each guard that fails leaves the plugin untouched, so no state is set for non-live,
          // non-story or verified-creator media.
-         if (pluginState.videoParams.isAdEnabled) {
+         if (pluginState.videoParams.isLiveStream) {
             this.adBreakStory = AdMediaUtils.getStoryProps(pluginState);
             if (this.adBreakStory != null && this.adBreakStory.storyObject != null) {
                GraphQLMedia media = AdMediaUtils.getMedia((GraphQLStory)this.adBreakStory.storyObject);
@@ -509,7 +506,7 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
                      AdVideoLoader loader = (AdVideoLoader)ServiceLocator.getInstance(4, 26604, this.injectorContext);
                      String videoId = this.videoHost.getVideoId();
                      AdBreakCallback callback = this.adBreakCallback;
-                     boolean shouldCache = pluginState.videoParams.isCached;
+                     boolean shouldCache = pluginState.videoParams.cacheKey != null;
                      GraphQLStory story = (GraphQLStory)this.adBreakStory.storyObject;
                      AdVideoCache cache = (AdVideoCache)ServiceLocator.getInstance(1, 26610, loader.injector);
                      PlayerStateHolder playerStateHolder = loader.stateHolder;
@@ -532,12 +529,12 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
                      loader.listenerRefs.put(videoId, new WeakReference<>(callback));
                      this.currentAdBreak = pluginState;
                      this.adBreakController = ((CommercialBreakInfoTracker)ServiceLocator.getInstance(5, 26595, this.injectorContext)).getTrackerForParams(pluginState);
-                     this.adBreakController.stateListeners.addStateListener(this.sessionStateListener);
-                     this.adBreakController.componentKind = origin;
+                     ((AdBreakListenerHolderImpl) this.adBreakController.listenerHolder).listener = this.sessionStateListener;
+                     this.adBreakController.playerOrigin = origin;
                      // When the player type has changed since the last load, the old squeezeback
                      // trigger is removed, so that the new type can schedule its own.
                      if (this.adBreakController.playerType != this.videoHost.getVideoOrigin() && this.videoHost != null && this.squeezebackSubscriptionHandle != null) {
-                        this.videoHost.addPlayerListener(this.squeezebackSubscriptionHandle);
+                        this.videoHost.removePlayerListener(this.squeezebackSubscriptionHandle);
                         this.squeezebackSubscriptionHandle = null;
                      }
 
@@ -545,14 +542,14 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
                      // The initial offset is the flag's delay when the experiment enables it, and
                      // 0 otherwise.
                      this.inlineAdCallbacks = ((AdExperimentConfig)ServiceLocator.getInstance(0, 49398, this.injectorContext)).isInitialOffsetEnabled()
-                        ? ((FeatureFlags2)ServiceLocator.getInstance(2, 26600, this.injectorContext)).delayMs
+                        ? (int) ((FeatureFlags2)ServiceLocator.getInstance(2, 26600, this.injectorContext)).delayMs
                         : 0;
                      ((AdPlayerRegistry)ServiceLocator.getInstance(7, 26455, this.injectorContext)).register(this);
                      ((EventBus5)ServiceLocator.getInstance(10, 8944, this.injectorContext)).subscribe(this.pluginEventListener);
                      ((EventBus5)ServiceLocator.getInstance(10, 8944, this.injectorContext)).subscribe(this.playbackEventListener);
                      this.adBreakDetails = media.getRelatedMediaQ();
                      // Ad fetching is considered only in full screen with related details present.
-                     // Every other path sets allowAd to false.
+                     // Every other path sets awaitingAd to false.
                      if (this.adBreakDetails != null && this.videoHost.getVideoOrigin() == PlayerType.FULL_SCREEN_PLAYER) {
                         VideoAdHelper helper = (VideoAdHelper)ServiceLocator.getInstance(3, 26501, this.injectorContext);
                         PlayerOrigin videoSource = this.videoHost.getVideoSource();
@@ -581,26 +578,26 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
                         if (sourceAllowsAd) {
                            fetchAd = true;
                            // with a known break index, only fetch once the break time has been reached
-                           if (this.adBreakController.adBreakIndex != -1L) {
-                              fetchAd = !this.adBreakController.hasSeekPending
-                                 && this.adBreakController.endTimeMs <= this.adBreakController.playerClock.getCurrentTimeMs();
+                           if (this.adBreakController.fetchStartMs != -1L) {
+                              fetchAd = !this.adBreakController.hideFetchActive
+                                 && this.adBreakController.endTimestampInMillis <= this.adBreakController.clock.now();
                            }
                         }
 
                         if (fetchAd) {
                            // Even when the source allows an ad, nothing is fetched unless legacy
-                           // fetching is enabled. In that case allowAd is set to false.
+                           // fetching is enabled. Otherwise awaitingAd is set to false.
                            if (((AdExperimentConfig)ServiceLocator.getInstance(0, 49398, this.injectorContext)).isLegacyAdFetchEnabled()) {
                               this.adBreakController.setStoryFromGraphQL(this.adBreakDetails);
                               this.adBreakController.fetchAdBreakStory(this.adBreakDetails, false, "LEGACY");
                            } else {
-                              this.adBreakController.allowAd = false;
+                              this.adBreakController.awaitingAd = false;
                            }
                         } else {
-                           this.adBreakController.allowAd = false;
+                           this.adBreakController.awaitingAd = false;
                         }
                      } else {
-                        this.adBreakController.allowAd = false;
+                        this.adBreakController.awaitingAd = false;
                      }
 
                      ImmutableList adFormats = media.getBroadcastAdFormats();
@@ -630,23 +627,23 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
                            }
 
                            if (shouldSqueezeBack) {
-                              GQLTypeModelWTreeShape1S0000000 data = media.getRelatedMediaL();
+                              GQLTypeModelWTreeGeneric data = media.getRelatedMediaL();
                               if (this.videoHost != null && this.videoHost.getVideoId() != null && this.adBreakController != null && this.dataSourceProvider != null) {
                                  // The status is seeded only into an empty list, so a repeated
                                  // load never appends a second pair. A missing enum falls back to
                                  // UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-                                 if (data != null && this.adBreakController.squeezebackStatuses.isEmpty()) {
+                                 if (data != null && this.adBreakController.squeezeBackStates.isEmpty()) {
                                     this.adBreakController
-                                       .squeezebackStatuses
+                                       .squeezeBackStates
                                        .add(
                                           new Pair<>(
-                                             (GraphQLLiveGamingAutoSqueezeBackStatus)data.getEnumValue(
+                                             (GraphQLLiveGamingAutoSqueezeBackStatus)data.getEnum(
                                                 -892481550,
                                                 GraphQLLiveGamingAutoSqueezeBackStatus.class,
                                                 0,
                                                 GraphQLLiveGamingAutoSqueezeBackStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE
                                              ),
-                                             data.getIntValue(261)
+                                             data.AKa(261)
                                           )
                                        );
                                  }
@@ -672,7 +669,7 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
                                        this.autoSqueezebackSubscription = ((GraphQLSubscriptionConnectorImpl)ServiceLocator.getInstance(
                                              13, 33991, this.injectorContext
                                           ))
-                                          .subscribe(subscriptionProps, new SubscriptionCallback(this));
+                                          .subscribe(subscriptionProps, new SqueezebackStatusCallback(this));
                                        logDebugEvent(this, "Subscribed to Auto Squeezeback");
                                     } catch (SubscriptionException ignored) {
                                        // a failed subscription leaves the auto squeezeback off
@@ -724,10 +721,10 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
       super(context, attrs, defStyle);
       // The listeners are built before the handlers are registered, and injectorContext is set
       // before anything looks up a service through it.
-      this.adBreakCallback = new AdBreakCallback(this);
+      this.adBreakCallback = () -> checkAdAvailability(this);
       this.sessionStateListener = new AdBreakStateListener(this);
       this.pluginEventListener = new PluginEventListener(this);
-      this.playbackEventListener = new PlaybackEventListener(this);
+      this.playbackEventListener = new LivePlaybackSubscriber(this);
       this.adBreakPending = false;
       ServiceLocator injector = ServiceLocator.get(this.getContext());
       this.injectorContext = new ScopedProvider(18, injector);

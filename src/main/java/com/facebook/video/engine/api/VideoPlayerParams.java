@@ -79,6 +79,8 @@ public class VideoPlayerParams {
     public String cacheKey;
     /** Whether the video is set to play by itself, as its builder says. */
     public boolean autoplay;
+    /** Whether subtitles are applied as soon as the media is known, and whether the viewer turned them on. */
+    public boolean shouldApplySubtitles, isSubtitleEnabled;
     /** Whether the video can play inline; the playback config and video details, when given. */
     public boolean inlinePlayable;
     public PlaybackConfig playbackConfig;

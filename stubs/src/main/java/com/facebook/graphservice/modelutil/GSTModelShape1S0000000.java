@@ -543,6 +543,19 @@ public class GSTModelShape1S0000000 extends GSTModelShape {
         return A0h(user);
     }
 
+    /** A living room's video metadata: its session id (A3a) and its video (A2a); A3b is an id. */
+    public static String A3a(Object model) {
+        return namedString(model, "session_id");
+    }
+
+    public static Object A2a(Object model) {
+        return named(model, "video");
+    }
+
+    public static String A3b(Object model) {
+        return A3P(model);
+    }
+
     public static Object A2n(Object model) {
         return named(model, "profile_picture");
     }

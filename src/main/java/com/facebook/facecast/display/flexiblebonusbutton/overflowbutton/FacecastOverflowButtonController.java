@@ -1,14 +1,13 @@
 package com.facebook.facecast.display.flexiblebonusbutton.overflowbutton;
 
-import video.BaseViewController;
-import video.BonusButtonLogger;
-import video.FlexibleBonusButtonDelegate;
-import video.FlexibleBonusButtonView;
+import app.video.BaseInputController;
+import app.video.BonusButtonLogger;
+import app.video.BonusButtonCallback;
+import app.video.BonusButtonView;
 import app.video.FriendMenuFactory;
-import app.video.ImageRenderer;
 import app.video.InjectorContext;
 import app.video.InputControllerConfig;
-import video.MenuTitle;
+import app.video.MenuTitle;
 import app.video.OverflowButtonClickListener;
 import app.video.OverflowMenuDialog;
 import app.video.ScopedProvider;
@@ -18,19 +17,19 @@ import app.video.ServiceLocator;
  * Delegate for the overflow bonus button. It opens a menu dialog for targetId and hides the button
  * when no target is set.
  */
-public final class FacecastOverflowButtonController extends BaseViewController implements FlexibleBonusButtonDelegate {
+public final class FacecastOverflowButtonController extends BaseInputController implements BonusButtonCallback {
     public FriendMenuFactory tooltip;
     public OverflowMenuDialog dialog;
     private ScopedProvider injector;
     public String targetId;
 
-    private void bindButton(final FlexibleBonusButtonView button) {
+    private void bindButton(final BonusButtonView button) {
         // Without a target the button stays hidden (View.GONE)
         if (this.targetId == null) {
             button.setVisibility(8);
             return;
         }
-        ((ImageRenderer) button).setImageResource(2131232444);
+        button.setImageResource(2131232444);
         button.setBorderColor(2131099816);
         button.setFillColorRes(2131099834);
         button.setOnClickListener(new OverflowButtonClickListener(this));
@@ -48,7 +47,7 @@ public final class FacecastOverflowButtonController extends BaseViewController i
      * Because tooltip is cleared too, a bind must set it again before the next click.
      */
     public final void unbind() {
-        ((FlexibleBonusButtonView) super.view).setOnClickListener(null);
+        ((BonusButtonView) super.view).setOnClickListener(null);
         if (this.dialog != null) {
             this.dialog.dismiss();
         }
@@ -58,7 +57,7 @@ public final class FacecastOverflowButtonController extends BaseViewController i
     }
 
     public final void bind(final Object o) {
-        this.bindButton((FlexibleBonusButtonView) o);
+        this.bindButton((BonusButtonView) o);
     }
 
     /**
@@ -66,8 +65,8 @@ public final class FacecastOverflowButtonController extends BaseViewController i
      * dialog is dropped without dismiss, and targetId and tooltip are kept.
      */
     public final void rebind(final Object o, final Object o2, final Object o3) {
-        final FlexibleBonusButtonView button = (FlexibleBonusButtonView) o;
-        ((FlexibleBonusButtonView) o2).setOnClickListener(null);
+        final BonusButtonView button = (BonusButtonView) o;
+        ((BonusButtonView) o2).setOnClickListener(null);
         this.dialog = null;
         this.bindButton(button);
     }
@@ -79,7 +78,7 @@ public final class FacecastOverflowButtonController extends BaseViewController i
 
     @Override
     public final String getLabel() {
-        return ((FlexibleBonusButtonView) super.view).getResources().getString(2131890083);
+        return ((BonusButtonView) super.view).getResources().getString(2131890083);
     }
 
     @Override
@@ -87,9 +86,9 @@ public final class FacecastOverflowButtonController extends BaseViewController i
         // The dialog is built once and reused until unbind or rebind clears it. Building it
         // requires tooltip to be non-null.
         if (this.dialog == null) {
-            this.tooltip.setTitle(MenuTitle.create(((FlexibleBonusButtonView) super.view).getResources().getString(2131890083), null));
+            this.tooltip.setTitle(MenuTitle.create(((BonusButtonView) super.view).getResources().getString(2131890083), null));
             // 1024 = WindowManager.LayoutParams.FLAG_FULLSCREEN
-            (this.dialog = new OverflowMenuDialog(((FlexibleBonusButtonView) super.view).getContext(), this.tooltip)).getWindow().addFlags(1024);
+            (this.dialog = new OverflowMenuDialog(((BonusButtonView) super.view).getContext(), this.tooltip)).getWindow().addFlags(1024);
         }
         // A press while the dialog is already showing does not show it again, but the click is
         // still logged.

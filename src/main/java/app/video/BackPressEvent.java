@@ -1,0 +1,5 @@
+package app.video;
+
+/** Posted when the user presses back on a screen. */
+public class BackPressEvent {
+}

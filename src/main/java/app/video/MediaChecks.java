@@ -1,0 +1,11 @@
+package app.video;
+
+import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
+
+/** Checks on a video's media. */
+public final class MediaChecks {
+    /** A verified creator's broadcast while it is live. */
+    public static boolean isVerifiedEntity(boolean verified, GraphQLVideoBroadcastStatus status) {
+        return verified && status == GraphQLVideoBroadcastStatus.LIVE;
+    }
+}

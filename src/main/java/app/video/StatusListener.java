@@ -1,0 +1,13 @@
+package app.video;
+
+/**
+ * A subscriber of the content-queue button on the event bus; the controller registers it while its
+ * button is bound and unregisters it when the button is released.
+ */
+public final class StatusListener extends DualFlagBase {
+    public final LivingRoomContentQueueController controller;
+
+    public StatusListener(LivingRoomContentQueueController controller) {
+        this.controller = controller;
+    }
+}

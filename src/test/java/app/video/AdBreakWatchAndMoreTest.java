@@ -1,0 +1,56 @@
+package app.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.facebook.graphql.model.GraphQLActor;
+import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.model.GraphQLTextWithEntities;
+import com.facebook.video.commercialbreak.components.noninterruptive.AdBreakWatchAndMore;
+import com.facebook.video.engine.api.VideoPlayerParams;
+import com.facebook.video.plugins.SubtitlePlugin;
+import com.google.common.collect.ImmutableList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdBreakWatchAndMoreTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void showsTheHostAdsAdvertiserAndTitleBesideItsPlayerAndFinishesOnBack() {
+        GraphQLTextWithEntities title = AdBreakViewsTest.model(GraphQLTextWithEntities.class, -618821372, "text".hashCode(), "Try Acme");
+        GraphQLActor owner = AdBreakViewsTest.model(GraphQLActor.class, 482887193, "name".hashCode(), "Acme");
+        GraphQLMedia media = AdBreakViewsTest.model(GraphQLMedia.class, 995505444, "id".hashCode(), "m-wam", "owner".hashCode(), owner, -1027265409, title);
+        GraphQLStoryAttachment attachment = AdBreakViewsTest.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
+        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
+        VideoPlayerParamsBuilder params = VideoPlayerParams.newBuilder();
+        params.videoId = "v-wam";
+        PluginStateBuilder builder = new PluginStateBuilder();
+        builder.params = params.build();
+        builder.putExtra("GraphQLStoryProps", StoryProps.of(story));
+        PluginState host = builder.build();
+        ((CommercialBreakInfoTracker) ServiceLocator.getService(0, 26595, new ScopedProvider(1, ServiceLocator.get(context)))).getTrackerForParams(host);
+
+        Intent intent = new Intent(context, AdBreakWatchAndMore.class)
+                .putExtra(AdBreakWatchAndMore.URL_STRING_KEY, "https://example.com/ad")
+                .putExtra(AdBreakWatchAndMore.HOST_VIDEO_ID_KEY, "v-wam");
+        AdBreakWatchAndMore activity = Robolectric.buildActivity(AdBreakWatchAndMore.class, intent).setup().get();
+
+        assertEquals("Acme", activity.adLabel.getText().toString());
+        assertEquals("Try Acme", activity.messageText.getText().toString());
+        assertEquals("v-wam", activity.videoPlayerView.getVideoId());
+        assertTrue(activity.videoPlayerView.getPlugin(SubtitlePlugin.class) instanceof SubtitlePlugin);
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+}
