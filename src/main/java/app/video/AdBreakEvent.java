@@ -4,7 +4,8 @@ package app.video;
  * Posted when a video's ad break state changes. The new state is read under several names
  * (state, newState, newType, toType, adBreakState, breakType, adBreakType, currentState), the one it left as
  * fromType, oldState, previousType, previousState or previousBreakType.
- * The state it goes to next is passed too; nothing reads it.
+ * The state it goes to next is passed too; nothing reads it. The transition params are read as
+ * transitionParams or info.
  */
 public final class AdBreakEvent extends EventBase {
     public final AdBreakType2 state;
@@ -21,6 +22,7 @@ public final class AdBreakEvent extends EventBase {
     public final AdBreakType2 previousState;
     public final AdBreakType2 previousBreakType;
     public final AdBreakTransitionParams transitionParams;
+    public final AdBreakTransitionParams info;
 
     public AdBreakEvent(AdBreakType2 newState, AdBreakType2 oldState, AdBreakType2 nextType, AdBreakTransitionParams transitionParams) {
         this.state = newState;
@@ -37,5 +39,6 @@ public final class AdBreakEvent extends EventBase {
         this.previousState = oldState;
         this.previousBreakType = oldState;
         this.transitionParams = transitionParams;
+        this.info = transitionParams;
     }
 }

@@ -27,7 +27,7 @@ public final class AdBreakEventHandler extends DualFlagBase {
     if (adSession != null && ((VideoPlugin2) liveAdBreakState).playbackController != null) {
       VideoPluginHost pluginHost = ((VideoPlugin2) liveAdBreakState).videoHost;
       if (pluginHost != null && pluginHost.getVideoId() != null) {
-        adSession.platformStateLogger.logPlaybackState(playbackEvent.state);
+        adSession.platformLogger.logPlaybackState(playbackEvent.state);
         // Cases follow PlaybackState declaration order, so reordering that enum changes which
         // states reach these branches.
         switch (playbackEvent.state.ordinal()) {
@@ -35,14 +35,14 @@ public final class AdBreakEventHandler extends DualFlagBase {
             {
               LiveAdBreakState playingState = this.owner;
               AdBreakStateMachine session = playingState.adSession;
-              if (session != null && !session.playerControllerAttached && playingState.adBreakType == AdBreakType.VOD) {
+              if (session != null && !session.surfaceReady && playingState.adBreakType == AdBreakType.VOD) {
                 PlaybackController playbackController = ((VideoPlugin2) playingState).playbackController;
                 if (playbackController != null) {
                   session.attachPlayerController(playbackController);
                 }
                 // The flag is set even when no playback controller exists, so attachment is not
                 // retried on later events.
-                playingState.adSession.playerControllerAttached = true;
+                playingState.adSession.surfaceReady = true;
               }
 
               // Playback start is reported to the tracker with the current time for this host's
@@ -50,7 +50,7 @@ public final class AdBreakEventHandler extends DualFlagBase {
               LiveAdBreakState trackedState = this.owner;
               ScopedProvider injector = trackedState.injector;
               ((CommercialBreakInfoTracker) ServiceLocator.getService(5, 26595, injector))
-                  .onPlaybackStarted(((VideoPlugin2) trackedState).videoHost.getVideoId(), ((TimeSource) ServiceLocator.getService(16, 7, injector)).now());
+                  .onVideoStarted(((VideoPlugin2) trackedState).videoHost.getVideoId(), ((Clock2) ServiceLocator.getService(16, 7, injector)).now());
               return;
             }
           case 7:
@@ -65,8 +65,8 @@ public final class AdBreakEventHandler extends DualFlagBase {
                   // The post-roll starts only when canStartAdBreak allows POST_ROLL for this
                   // story.
                   if (LiveAdBreakState.canStartAdBreak(postRollState, GraphQLInstreamPlacement.POST_ROLL, story, 0, 0, 0, false)) {
-                    postRollState.adSession.setAdStory(story);
-                    postRollState.adSession.startAdBreak(AdBreakTrigger.NORMAL, story.getFieldValue(260));
+                    postRollState.adSession.setStoryFromGraphQL(story);
+                    postRollState.adSession.setCtaState(AdBreakSeekEvent.NORMAL, story.getInt(260));
                     // COMPLETED marks the post-roll as started for this state object.
                     postRollState.state = ComponentType.COMPLETED;
                     return;

@@ -390,11 +390,11 @@ public final class AdBreakFooterComponent extends Component {
                         videoInfoBuilder.playbackEventSink = PlaybackEventSink.NO_INFO;
                         videoInfoBuilder.adBreakReason = AdBreakReason.DEFAULT;
                         final VideoFeedStoryInfo videoFeedStoryInfo = new VideoFeedStoryInfo(videoInfoBuilder);
-                        final FullscreenParams fullscreenParams = new FullscreenParams(videoFeedStoryInfo, null, mediaFromStory, unwrap);
+                        final FullscreenLaunchParams fullscreenParams = new FullscreenLaunchParams(videoFeedStoryInfo, null, mediaFromStory, unwrap);
                         // playerOrigin is already non-null here. Only a known origin overrides the
                         // origin in the fullscreen params.
                         if (playerOrigin != null && playerOrigin != PlayerOrigin.UNKNOWN) {
-                            fullscreenParams.playbackParams.playerOrigin = playerOrigin;
+                            fullscreenParams.analyticsInfo.origin = playerOrigin;
                         }
                         final PersistentPlaybackState playbackState = new DefaultPlaybackState();
                         // Playback resumes from the tracker's max position with autoplay allowed.
@@ -440,7 +440,7 @@ public final class AdBreakFooterComponent extends Component {
                                 fullscreenOptions.autoplayEnabled = (Boolean) channelFeedLoggerFactory.cache.get();
                                 final ScopedProvider loggerDependencies = channelFeedLoggerFactory.logger;
                                 fullscreenOptions.soundSettings = (InlineVideoSoundSettings) ServiceLocator.getService(18, 26477, loggerDependencies);
-                                final FullscreenPlayerController list = new FullscreenPlayerController(fullscreenOptions, createAutoplayStateManager, (PlayerFactory) ServiceLocator.getService(6, 26512, loggerDependencies), (FullScreenVideoElapsedMonitor) ServiceLocator.getService(9, 24814, loggerDependencies), (EventBus3) ServiceLocator.getService(10, 10119, loggerDependencies), unwrap, videoFeedStoryInfo, fullscreenParams, (PlaybackTracker) ServiceLocator.getService(11, 17654, loggerDependencies), (PlaybackRequestTracker) ServiceLocator.getService(5, 26391, loggerDependencies), null, (ErrorReporter) ServiceLocator.getService(12, 9850, loggerDependencies), (VideoStateManager) ServiceLocator.getService(7, 26526, loggerDependencies), (FeatureFlags) ServiceLocator.getService(13, 26525, loggerDependencies), (PlayerConfig) ServiceLocator.getService(14, 26527, loggerDependencies), (VideoCache) ServiceLocator.getService(15, 26392, loggerDependencies));
+                                final FullscreenPlayerController list = new FullscreenPlayerController(fullscreenOptions, createAutoplayStateManager, (PlayerFactory) ServiceLocator.getService(6, 26512, loggerDependencies), (FullScreenVideoElapsedMonitor) ServiceLocator.getService(9, 24814, loggerDependencies), (EventBus3) ServiceLocator.getService(10, 10119, loggerDependencies), unwrap, videoFeedStoryInfo, fullscreenParams, (PlaybackTracker) ServiceLocator.getService(11, 17654, loggerDependencies), (PlaybackRequestTracker) ServiceLocator.getService(5, 26391, loggerDependencies), null, (ErrorReporter) ServiceLocator.getService(12, 9850, loggerDependencies), (VideoStateManager) ServiceLocator.getService(7, 26526, loggerDependencies), (FeatureFlags) ServiceLocator.getService(13, 26525, loggerDependencies), (PlayerConfig) ServiceLocator.getService(14, 26527, loggerDependencies), (ChannelFeedEligibility) ServiceLocator.getService(15, 26392, loggerDependencies));
                                 // The context was just constructed, so this check never throws
                                 // here.
                                 Preconditions.checkNotNull(adBreakPlaybackContext, "listener already set");

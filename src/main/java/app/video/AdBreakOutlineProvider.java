@@ -21,8 +21,7 @@ public final class AdBreakOutlineProvider extends ViewOutlineProvider {
 
     @Override
     public final void getOutline(View view, Outline outline) {
-        // Assumes viewState is a VideoPlugin; the cast fails otherwise.
-        PlayerView playerView = (PlayerView) ((VideoPlugin) this.viewState).playerView;
+        PlayerView playerView = this.viewState.richVideoPlayer;
 
         int width = anchorView.getWidth();
         int height = anchorView.getHeight();

@@ -98,6 +98,12 @@ public class AdBreakRecord {
         return weak != null ? weak : eventListener.get();
     }
 
+    /** The plugin that observes the video's state, held weakly or strongly. */
+    public ObservableState getPlugin() {
+        ObservableState weak = deref(weakObservable.get());
+        return weak != null ? weak : observable.get();
+    }
+
     public PlayerLogger getLoggingListener() {
         Object weak = deref(weakLoggingListener.get());
         return (PlayerLogger) (weak != null ? weak : loggingListener.get());

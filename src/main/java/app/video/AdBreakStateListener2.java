@@ -52,14 +52,14 @@ public final class AdBreakStateListener2 implements StoryUpdateListener2 {
                 ComponentType.PREFETCHING;
             AdBreakStateMachine adSession = prefetchState.adSession;
             if (adSession != null) {
-              adSession.breakState.prefetched = true;
+              adSession.snapshot.isReady = true;
             }
           }
 
           LiveAdBreakState fetchedState = this.owner;
           AdBreakStateMachine session = fetchedState.adSession;
           if (session != null) {
-            session.platformStateLogger.logAdStoryFetchSuccess();
+            session.platformLogger.logAdStoryFetchSuccess();
           }
 
           for (AdBreakListener listener : (List<AdBreakListener>) fetchedState.listeners) {

@@ -318,6 +318,7 @@ public final class AdBreakStateMachine {
         // previous type, and the listener gets the current, previous and older types.
         machine.snapshot.setState(type);
         machine.transitionParams = params;
+        params.id = machine.adBreakId;
         // Playback is logged only when the type actually changes. The platform log and the
         // listener below also fire when the same state is sent again, as onSurfaceTransition does.
         if (machine.snapshot.currentType != machine.snapshot.previousType) {

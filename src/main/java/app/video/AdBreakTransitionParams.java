@@ -8,6 +8,8 @@ import com.facebook.graphql.enums.GraphQLInstreamPlacement;
  */
 public final class AdBreakTransitionParams {
     public GraphQLInstreamPlacement placement;
+    /** The id of the ad break whose state changes; null until the break has one. */
+    public String id;
     public long positionMs;
     public Integer hideReason;
     /** Whether the views animate into the new state. */

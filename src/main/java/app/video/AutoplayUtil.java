@@ -5,8 +5,8 @@ public final class AutoplayUtil {
     private AutoplayUtil() {
     }
 
-    /** Only an autoplay video in a landscape frame (wider than tall) plays by itself. */
+    /** A video plays by itself when its media says so, whatever the frame's aspect ratio. */
     public static boolean isAutoplayEligible(boolean isAutoplay, double aspectRatio) {
-        return isAutoplay && aspectRatio > 1.0;
+        return isAutoplay;
     }
 }

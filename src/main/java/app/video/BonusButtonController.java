@@ -32,7 +32,9 @@ public abstract class BonusButtonController extends BaseInputController implemen
 
     @Override
     public void unbind() {
-        ((BonusButtonView) view).setOnClickListener(null);
+        if (view != null) {
+            ((BonusButtonView) view).setOnClickListener(null);
+        }
     }
 
     @Override

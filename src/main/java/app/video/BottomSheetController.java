@@ -153,7 +153,7 @@ public final class BottomSheetController extends SocialPlayerController {
      * Throws if controllerParams is null.
      */
     private int computePeekOffset() {
-        double heightRatio = ((ConfigParams) Preconditions.checkNotNull(this.controllerParams)).getHeightRatio();
+        double heightRatio = ((SheetParams) Preconditions.checkNotNull(this.controllerParams)).getHeightRatio();
         return (int) Math.round(((DisplayMetricsHelper) ServiceLocator.get(1, 9234, this.host.injector))
             .getDisplayHeight()
             / heightRatio);
@@ -167,13 +167,13 @@ public final class BottomSheetController extends SocialPlayerController {
      * give max(1200, 1000) = 1200.
      */
     public static int computeHalfOffset(BottomSheetController bottomSheetController) {
-        if (((ConfigParams) Preconditions.checkNotNull(bottomSheetController.controllerParams))
+        if (((SheetParams) Preconditions.checkNotNull(bottomSheetController.controllerParams))
                 .playbackState.isPlaying()) {
             return bottomSheetController.containerHeight - ((DisplayMetricsHelper) ServiceLocator.get(1, 9234, bottomSheetController.host.injector))
                 .getDisplayHeight();
         }
 
-        if (((ConfigParams) Preconditions.checkNotNull(bottomSheetController.controllerParams))
+        if (((SheetParams) Preconditions.checkNotNull(bottomSheetController.controllerParams))
                 .getHeightRatio() >= 1.0
                 && ((GatekeeperStore) ServiceLocator.get(0, 9875,
                     ((FeatureConfig) ServiceLocator.get(0, 26349, bottomSheetController.injector)).configId))
@@ -222,10 +222,10 @@ public final class BottomSheetController extends SocialPlayerController {
      * playing. Does nothing without playbackState or either view.
      */
     public static void syncHostState(BottomSheetController bottomSheetController) {
-        if (((ConfigParams) Preconditions.checkNotNull(bottomSheetController.controllerParams)).playbackState != null) {
+        if (((SheetParams) Preconditions.checkNotNull(bottomSheetController.controllerParams)).playbackState != null) {
             PlayerView playerView = bottomSheetController.host.attachedPlayerView != null ? bottomSheetController.host.attachedPlayerView : bottomSheetController.host.contentView;
             if (playerView != null) {
-                boolean playing = ((ConfigParams) Preconditions.checkNotNull(bottomSheetController.controllerParams)).playbackState.isPlaying();
+                boolean playing = ((SheetParams) Preconditions.checkNotNull(bottomSheetController.controllerParams)).playbackState.isPlaying();
                 PlayerView div = bottomSheetController.host.attachedPlayerView != null ? bottomSheetController.host.attachedPlayerView : bottomSheetController.host.contentView;
                 div.setCollapsed(playing);
             }
@@ -253,7 +253,7 @@ public final class BottomSheetController extends SocialPlayerController {
                 && !bottomSheetController.hasStickyContent 
                 && bottomSheetController.bottomPadding == 0
                 && bottomSheetController.host.isPortrait()
-                && !((ConfigParams) Preconditions.checkNotNull(bottomSheetController.controllerParams))
+                && !((SheetParams) Preconditions.checkNotNull(bottomSheetController.controllerParams))
                     .playbackState.isPlaying();
     }
 
@@ -265,13 +265,13 @@ public final class BottomSheetController extends SocialPlayerController {
         sheetController.hasStickyContent = sheetController.controllerParams != null 
             && SheetUtils.isSticky(
                 ((StickyEventBus) ServiceLocator.get(2, 49328, sheetController.injector)),
-                ((ConfigParams) Preconditions.checkNotNull(sheetController.controllerParams)).stickyKey);
+                ((SheetParams) Preconditions.checkNotNull(sheetController.controllerParams)).stickyKey);
         
         updateDragEnabled(sheetController);
 
         if (sheetController.hasStickyContent
                 && sheetController.host.isPortrait()
-                && ((ConfigParams) Preconditions.checkNotNull(sheetController.controllerParams)).state != SheetState.HALF) {
+                && ((SheetParams) Preconditions.checkNotNull(sheetController.controllerParams)).sheetState != SheetState.HALF) {
             transitionTo(sheetController, SheetState.HALF, false);
         }
     }
@@ -293,7 +293,7 @@ public final class BottomSheetController extends SocialPlayerController {
         if ((targetY <= computeHalfOffset(sheetController)
                 || ((FeatureConfig) ServiceLocator.get(0, 26349, sheetController.injector)).isHalfStateEnabled())
                 && targetY <= sheetController.containerHeight - sheetController.peekHeight) {
-            if (((ConfigParams) Preconditions.checkNotNull(sheetController.controllerParams)).state != SheetState.HALF
+            if (((SheetParams) Preconditions.checkNotNull(sheetController.controllerParams)).sheetState != SheetState.HALF
                     || targetY <= sheetController.containerHeight - sheetController.peekHeight) {
                 // Without settle the spring jumps at once, as during a drag; with settle it
                 // animates.
@@ -322,8 +322,8 @@ public final class BottomSheetController extends SocialPlayerController {
      */
     public static void updateCurrentState(BottomSheetController bottomSheetController, SheetState state) {
         if (((FeatureConfig) ServiceLocator.get(0, 26349, bottomSheetController.injector)).isSnapEnabled()
-                && !((ConfigParams) Preconditions.checkNotNull(bottomSheetController.controllerParams)).locked) {
-            if (state != SheetState.HALF && ((ConfigParams) Preconditions.checkNotNull(bottomSheetController.controllerParams)).layout.pinned) {
+                && !((SheetParams) Preconditions.checkNotNull(bottomSheetController.controllerParams)).locked) {
+            if (state != SheetState.HALF && ((SheetParams) Preconditions.checkNotNull(bottomSheetController.controllerParams)).layout.pinned) {
                 bottomSheetController.eventRegistry.addBackPressHandler(bottomSheetController.layoutCallback);
             }
             bottomSheetController.currentState = state;
@@ -339,11 +339,11 @@ public final class BottomSheetController extends SocialPlayerController {
         if (bottomSheetController.bottomPadding > 0) {
             return;
         }
-        if (((ConfigParams) Preconditions.checkNotNull(bottomSheetController.controllerParams)).state != nextState && ((ConfigParams) Preconditions.checkNotNull(bottomSheetController.controllerParams)).locked) {
+        if (((SheetParams) Preconditions.checkNotNull(bottomSheetController.controllerParams)).sheetState != nextState && ((SheetParams) Preconditions.checkNotNull(bottomSheetController.controllerParams)).locked) {
             return;
         }
         if (!bottomSheetController.host.isPortrait()) {
-            ((ConfigParams) Preconditions.checkNotNull(bottomSheetController.controllerParams)).state = nextState != SheetState.HIDDEN ? SheetState.HALF : SheetState.HIDDEN;
+            ((SheetParams) Preconditions.checkNotNull(bottomSheetController.controllerParams)).sheetState = nextState != SheetState.HIDDEN ? SheetState.HALF : SheetState.HIDDEN;
             return;
         }
         if (bottomSheetController.hasStickyContent && nextState != SheetState.HALF) {
@@ -390,9 +390,9 @@ public final class BottomSheetController extends SocialPlayerController {
         bottomSheetController.dragCallback.dragEnabled = bottomSheetController.host.isPortrait();
         if (bottomSheetController.host.isPortrait()) {
             // A state preferred by the layout overrides the saved state.
-            SheetState state = ((ConfigParams) Preconditions.checkNotNull(bottomSheetController.controllerParams)).layout.preferredState;
+            SheetState state = ((SheetParams) Preconditions.checkNotNull(bottomSheetController.controllerParams)).layout.preferredState;
             if (state == null) {
-                state = ((ConfigParams) Preconditions.checkNotNull(bottomSheetController.controllerParams)).state;
+                state = ((SheetParams) Preconditions.checkNotNull(bottomSheetController.controllerParams)).sheetState;
             }
             transitionTo(bottomSheetController, state, settle);
             bottomSheetController.sheetView.setVisibility(0);

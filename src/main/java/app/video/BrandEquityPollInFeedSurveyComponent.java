@@ -358,7 +358,7 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
 
     /**
      * Two action ids are handled. -1728991342 is the poll click created in onCreateLayout.
-     * -1048037474 forwards the event through ComponentLookup. Any other id returns null.
+     * -1048037474 forwards the event through ComponentUtils. Any other id returns null.
      */
     public final Object dispatchOnEvent(ComponentAction componentAction, Object obj) {
         int i = componentAction.id;

@@ -1,6 +1,6 @@
 package app.video;
 
-/** Hears the content queue of the video shown and refreshes the queue button's dialog and badge. */
+/** The content-queue button's listener on the queue subscription of the video shown. */
 public final class DialogListener {
     public final LivingRoomContentQueueController controller;
 

@@ -10,11 +10,17 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
  */
 public final class FeedbackSubscriber extends BaseEventSubscriber {
     public FeedbackListener listener;
+    /** Reads the reactions cache (service 25211) that shares this subscriber's scope. */
+    public ScopedProvider injector;
 
     /**
      * Leaves listener null; it must be set before any event arrives.
      */
     public FeedbackSubscriber() {
+    }
+
+    public FeedbackSubscriber(InjectorLike injector) {
+        this.injector = new ScopedProvider(1, injector);
     }
 
     public FeedbackSubscriber(FeedbackListener feedbackListener) {

@@ -1,7 +1,9 @@
 package app.video;
 
 import com.facebook.inject.ContextScoped;
+import com.google.common.collect.MapMaker;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -15,9 +17,9 @@ public final class FullScreenVideoElapsedMonitor {
     private final Set listeners;
 
     public FullScreenVideoElapsedMonitor(InjectorLike injectorLike) {
-        this.clock = FbClockModuleFactory.getInstance(injectorLike);
-        this.errorReporter = ErrorReporterModuleFactory.getInstance(injectorLike);
-        this.listeners = TcModule.createConcurrentWeakSet();
+        this.clock = ClockProvider.getClock(injectorLike);
+        this.errorReporter = (ErrorReporter3) ServiceLocator.get(9850, injectorLike);
+        this.listeners = Collections.newSetFromMap(new MapMaker().weakKeys().<Object, Boolean>makeMap());
     }
 
     /**

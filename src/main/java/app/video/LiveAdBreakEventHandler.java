@@ -66,8 +66,8 @@ public final class LiveAdBreakEventHandler extends DualFlagBase {
                     return;
                   }
 
-                  // Without an attached surface, the tracker for this video is reset.
-                  if (!((PlayerView) ((VideoPlugin2) liveAdBreakControlPlugin).videoHost).isSurfaceAttached) {
+                  // Without the player view attached to a window, the tracker for this video is reset.
+                  if (!((PlayerView) ((VideoPlugin2) liveAdBreakControlPlugin).videoHost).isAttachedToWindow()) {
                     ((CommercialBreakInfoTracker) ServiceLocator.getService(5, 26595, liveAdBreakControlPlugin.injectorContext))
                         .resetTracker(videoId);
                     return;

@@ -2,6 +2,7 @@ package app.video;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -352,6 +353,13 @@ public class PlayerView extends FrameLayout implements VideoPluginHost {
     public double getVideoAspectRatio() {
         int height = getVideoHeight();
         return height > 0 ? (double) getVideoWidth() / height : 0;
+    }
+
+    /** The video's rect in this view, from its size; null while the size is unknown. */
+    public RectF getVideoRect() {
+        int width = getVideoWidth();
+        int height = getVideoHeight();
+        return width > 0 && height > 0 ? new RectF(0, 0, width, height) : null;
     }
 
     /** Whether plugins must attach their video views again on a reload: this view keeps its one player. */

@@ -47,6 +47,10 @@ public class ReactionTreeHelper {
         return builder.getResult(GraphQLFeedback.class, FEEDBACK_TAG);
     }
 
+    public GraphQLFeedback applyUpdate(GraphQLActor actor, GraphQLFeedback feedback, GSTModelShape1S0000000 reaction) {
+        return buildReaction(actor, feedback, reaction);
+    }
+
     /**
      * The top reactions to show after a switch from currentReaction to newReaction: the
      * connection as it is, its counts coming back with the server's answer.

@@ -31,7 +31,7 @@ public final class Repeator implements Runnable {
             AdBreakStateMachine session = repeatAtInterval.findTracker(listener.playerConfig.getVideoId());
             if (session != null && session.snapshot.currentType == AdBreakType2.AD_BREAK) {
                 float volume = listener.player.getVolume();
-                int position = listener.player.getPosition();
+                long position = listener.player.getPosition();
                 boolean startFade = false;
                 if (listener.animator == null && volume > 0.0f) {
                     // The fade starts within 2000 ms of the end. With a duration of 10000,
@@ -84,7 +84,7 @@ public final class Repeator implements Runnable {
                         // The truncated reason is set before scheduling the break check, and
                         // sAnimating is cleared so a later break can trigger the overlay again.
                         session.endReason = AdBreakEndReason.LONGER_AD_BREAK_TRUNCATED;
-                        AdBreakHandler.scheduleBreakCheck(session.breakHandler, 4, 600, false, 0L);
+                        AdBreakHandler.post(session.adBreakHandler, 4, 600, false, 0L);
                         PlayerAnimationState.sAnimating = false;
                     } else {
                         session.setHideReason(AdBreakEndReason.PLAYBACK_FINISHED);

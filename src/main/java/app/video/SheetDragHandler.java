@@ -52,19 +52,19 @@ public final class SheetDragHandler implements DragListener {
         if (Math.abs(velocity) < ((int) (this.sheet.viewConfig.getScaledMinimumFlingVelocity() * 10.0d))) {
             onSettle(x, y);
         } else if (degrees == RowState.UP) {
-            if (((ConfigParams) Preconditions.checkNotNull(this.sheet.controllerParams))
-                    .state == SheetState.HALF && ((FeatureConfig) ServiceLocator.get(0, 26349, this.sheet.injector))
+            if (((SheetParams) Preconditions.checkNotNull(this.sheet.controllerParams))
+                    .sheetState == SheetState.HALF && ((FeatureConfig) ServiceLocator.get(0, 26349, this.sheet.injector))
                     .isHalfStateEnabled()) {
                 BottomSheetController.snapToFull(this.sheet, true);
-            } else if (((ConfigParams) Preconditions.checkNotNull(this.sheet.controllerParams))
-                    .state == SheetState.FULL) {
+            } else if (((SheetParams) Preconditions.checkNotNull(this.sheet.controllerParams))
+                    .sheetState == SheetState.FULL) {
                 BottomSheetController.snapToFull(this.sheet, true);
             } else {
                 BottomSheetController.snapToHalf(this.sheet, true);
             }
         } else if (degrees == RowState.DOWN) {
-            if (((ConfigParams) Preconditions.checkNotNull(this.sheet.controllerParams))
-                    .state == SheetState.FULL) {
+            if (((SheetParams) Preconditions.checkNotNull(this.sheet.controllerParams))
+                    .sheetState == SheetState.FULL) {
                 BottomSheetController.snapToHalf(this.sheet, true);
             } else {
                 BottomSheetController.animateToOffset(
@@ -96,7 +96,7 @@ public final class SheetDragHandler implements DragListener {
     public final boolean shouldIntercept(float x, float y, RowState interceptDirection) {
         if (this.dragEnabled) {
             if (!(y < ((float) this.sheet.minVisibleHeight))) {
-                if (((ConfigParams) Preconditions.checkNotNull(this.sheet.controllerParams)).state == SheetState.HIDDEN
+                if (((SheetParams) Preconditions.checkNotNull(this.sheet.controllerParams)).sheetState == SheetState.HIDDEN
                     && this.sheet.nestedScroller.shouldIntercept(x, y, interceptDirection)) {
                     return true;
                 }
@@ -105,12 +105,12 @@ public final class SheetDragHandler implements DragListener {
                 while (iterator.hasNext()) {
                     if (((GestureFilter) iterator.next()).shouldIntercept(x, y, interceptDirection)) {
                         // The first intercepting filter decides the result
-                        if (((ConfigParams) Preconditions.checkNotNull(this.sheet.controllerParams)).locked) {
+                        if (((SheetParams) Preconditions.checkNotNull(this.sheet.controllerParams)).locked) {
                             return false;
                         }
                         if (interceptDirection == RowState.UP) {
-                            if (((ConfigParams) Preconditions.checkNotNull(this.sheet.controllerParams)).state != SheetState.HIDDEN) {
-                                return ((ConfigParams) Preconditions.checkNotNull(this.sheet.controllerParams)).state == SheetState.HALF
+                            if (((SheetParams) Preconditions.checkNotNull(this.sheet.controllerParams)).sheetState != SheetState.HIDDEN) {
+                                return ((SheetParams) Preconditions.checkNotNull(this.sheet.controllerParams)).sheetState == SheetState.HALF
                                     && ((FeatureConfig) ServiceLocator.get(0, 26349, this.sheet.injector))
                                         .isHalfStateEnabled();
                             }
@@ -119,7 +119,7 @@ public final class SheetDragHandler implements DragListener {
                         if (interceptDirection != RowState.DOWN) {
                             return false;
                         }
-                        return ((ConfigParams) Preconditions.checkNotNull(this.sheet.controllerParams)).state 
+                        return ((SheetParams) Preconditions.checkNotNull(this.sheet.controllerParams)).sheetState 
                                 != SheetState.HIDDEN;
                     }
                 }

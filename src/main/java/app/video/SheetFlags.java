@@ -7,6 +7,7 @@ package app.video;
 public final class SheetFlags {
     public String sourceId;
     public AdBreakReason playbackReason;
+    public PlayerCallbacks callbacks;
     public EntryAction entryAction;
     public boolean animateEntry;
     public boolean isTracked;

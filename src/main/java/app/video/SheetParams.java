@@ -1,5 +1,6 @@
 package app.video;
 
+import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -27,6 +28,41 @@ public class SheetParams {
     /** Where playback starts, in ms; 0 lets a saved position apply. */
     public int startPosition;
     public PlayRequest playRequest;
+    /** The story of the video the player was opened on, when it was opened from a parent post. */
+    public String parentStoryId;
+    public PlaybackExtras extras = new PlaybackExtras();
+    public PlayerOrigin origin;
+    public FeedbackContext feedbackContext = new FeedbackContext();
+    public AttachmentItem attachment;
+    public boolean showSheet;
+    /** Whether turning the device to portrait dismisses the player. */
+    public boolean dismissOnPortrait;
+    /** While set, the sheet keeps its state when dragged. */
+    public boolean locked;
+    public final Layout layout = new Layout();
+    /** The key of the sticky content the sheet leaves room for. */
+    public String stickyKey;
+    public PlaybackState playbackState;
+    /** The display height over the sheet's peek height. */
+    public double heightRatio;
+
+    public double getHeightRatio() {
+        return this.heightRatio;
+    }
+
+    /** How the video's layout places the sheet. */
+    public static final class Layout {
+        /** A sheet pinned by the layout stays at half. */
+        public boolean pinned;
+        /** The state the layout asks for; null leaves the sheet's own. */
+        public SheetState preferredState;
+    }
+
+    /** Where the feedback shown with the video is logged from. */
+    public static final class FeedbackContext {
+        public FeedbackLoggingParams params;
+        public String source;
+    }
 
     /** The story the player was opened on; while it is active its story is already loaded. */
     public static final class StoryInfo {

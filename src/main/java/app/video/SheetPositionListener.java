@@ -19,7 +19,7 @@ public final class SheetPositionListener extends SpringAnimationListener {
         int position = (int) Math.round(spring.getPosition());
         int currentOffset = this.sheet.containerHeight - position;
 
-        ConfigParams controllerParams = (ConfigParams) Preconditions.checkNotNull(this.sheet.controllerParams);
+        SheetParams controllerParams = (SheetParams) Preconditions.checkNotNull(this.sheet.controllerParams);
         // While the video is visible at or below the half position and height sync is on, the
         // content keeps the full container height. Otherwise it takes the space above the sheet.
         // Example: containerHeight 2000 and position 800 give 1200.

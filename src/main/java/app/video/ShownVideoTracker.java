@@ -50,7 +50,7 @@ public final class ShownVideoTracker extends SocialPlayerController {
         Preconditions.checkNotNull(tracker.controllerParams);
         // A null pluginState or data throws here before anything is logged.
         boolean isSponsored =
-                ((SheetParams) Preconditions.checkNotNull(tracker.controllerParams)).pluginState.data.isSponsored();
+                ((SheetParams) Preconditions.checkNotNull(tracker.controllerParams)).pluginState.params.isSponsored();
         prefetcher.logShown(unsupportedType, videoId, origin, playerType, isSponsored);
         tracker.shownVideoIds.add(((SheetParams) Preconditions.checkNotNull(
                 tracker.controllerParams)).videoId);

@@ -78,6 +78,11 @@ public abstract class SocialPlayerController implements BlockProvider {
         this.listeners.add(listener);
     }
 
+    /** Replaces the params without running any hook, so the next reload compares against them. */
+    public final void setControllerParams(Object params) {
+        this.controllerParams = params;
+    }
+
     /**
      * Params must be SheetParams for every handled type, or the cast throws.
      */
@@ -145,7 +150,7 @@ public abstract class SocialPlayerController implements BlockProvider {
                 .bind(p);
             ((SocialPlayerController) playerController.pagerController).bind(p);
             ((SocialPlayerController) playerController.tabController).bind(p);
-            playerController.autoPlayCoordinator.bindParams(p);
+            playerController.autoPlayCoordinator.bind(p);
             PlayerController.attachTo(playerController);
             return;
         }
@@ -230,11 +235,11 @@ public abstract class SocialPlayerController implements BlockProvider {
         if (this instanceof VideoPagerController) {
             VideoPagerController pagerController = (VideoPagerController) this;
             ((ViewPager) pagerController.viewPager).setOffscreenPageLimit(2);
-            ((ViewPager) pagerController.viewPager).A0X(pagerController.pageHolder);
-            ((ViewPager) pagerController.viewPager).A0Y(pagerController.pageChangeListener);
+            ((ViewPager) pagerController.viewPager).setAdapter(pagerController.pageHolder);
+            ((ViewPager) pagerController.viewPager).addOnPageChangeListener(pagerController.pageChangeListener);
             pagerController.upNextController.listeners.add(pagerController.pageListener);
             pagerController.pageHolder.pages.add(pagerController.pageHolder2);
-            pagerController.pageHolder.A08();
+            pagerController.pageHolder.notifyDataSetChanged();
             VideoPagerController.applyInitial(pagerController);
             return;
         }
@@ -296,9 +301,9 @@ public abstract class SocialPlayerController implements BlockProvider {
             if (playerView != null) {
                 playerView.addListener(controller.listener);
             }
-            ((TransitionPerfLogger) ServiceLocator.getService(0, 26447, controller.injector))
+            ((VideoAnalyticsLogger) ServiceLocator.getService(0, 26447, controller.injector))
                 .logStart(1900566, playerView == null ? null : playerView.getVideoId(), true);
-            ((TransitionPerfLogger) ServiceLocator.getService(0, 26447, controller.injector))
+            ((VideoAnalyticsLogger) ServiceLocator.getService(0, 26447, controller.injector))
                 .logEnd(1900566, playerView != null ? playerView.getVideoId() : null,
                     controller.pendingAttach);
             controller.pendingAttach = false;
@@ -570,7 +575,7 @@ public abstract class SocialPlayerController implements BlockProvider {
             // On load the coordinator is bound only for active stories. reload binds it every
             // time.
             if (p.storyInfo.active) {
-                controller.autoPlayCoordinator.bindParams(p);
+                controller.autoPlayCoordinator.bind(p);
             }
             ((SocialPlayerController) controller.fullscreenController).load(p);
             SocialPlayerView portraitView = controller.view;
@@ -1349,7 +1354,7 @@ public abstract class SocialPlayerController implements BlockProvider {
                 optionalController.reload(p);
             }
             ((SocialPlayerController) controller.videoPlayerController).reload(p);
-            controller.autoPlayCoordinator.bindParams(p);
+            controller.autoPlayCoordinator.bind(p);
             ((SocialPlayerController) controller.fullscreenController).reload(p);
             ((RapidFeedbackController) ServiceLocator.getService(4, 26341, controller.injector)).reload(p);
             ((SocialPlayerController) controller.trayController).reload(p);
@@ -1451,7 +1456,7 @@ public abstract class SocialPlayerController implements BlockProvider {
             }
             ((ViewPager) host2.viewPager).setAdapter(null);
             ((SocialPlayerController) host2.uiController).unload();
-            ((ViewPager) host2.viewPager).A0a(host2.pageListener);
+            ((ViewPager) host2.viewPager).removeOnPageChangeListener(host2.pageListener);
             ((SocialPlayerController) host2.contentController).unload();
             return;
         }
@@ -1476,7 +1481,7 @@ public abstract class SocialPlayerController implements BlockProvider {
         if (this instanceof VideoPagerController) {
             VideoPagerController videoPagerController = (VideoPagerController) this;
             videoPagerController.upNextController.listeners.remove(videoPagerController.pageListener);
-            ((ViewPager) videoPagerController.viewPager).A0a(videoPagerController.pageChangeListener);
+            ((ViewPager) videoPagerController.viewPager).removeOnPageChangeListener(videoPagerController.pageChangeListener);
             videoPagerController.pageHolder.pages.clear();
             ((ViewPager) videoPagerController.viewPager).setAdapter(null);
             videoPagerController.state = 1;
@@ -1561,7 +1566,7 @@ public abstract class SocialPlayerController implements BlockProvider {
             socialPlayerStreamingUfiViewController.view = null;
             PendingCommentInputCache inputCache = (PendingCommentInputCache) ServiceLocator.getService(5, 25133,
                 socialPlayerStreamingUfiViewController.injector);
-            CommentDraftListener feedListener = socialPlayerStreamingUfiViewController.feedListener;
+            TextUpdateListener feedListener = socialPlayerStreamingUfiViewController.feedListener;
             inputCache.listeners.remove(feedListener);
             socialPlayerStreamingUfiViewController.lazyView.view.setOnClickListener(null);
             socialPlayerStreamingUfiViewController.scrollView.fullScroll(17);
@@ -1686,9 +1691,9 @@ public abstract class SocialPlayerController implements BlockProvider {
             ((SocialPlayerController) playerController.rootController).unload();
             AutoPlayCoordinator autoPlayCoordinator = playerController.autoPlayCoordinator;
             autoPlayCoordinator.videoController.videoPlayer.release();
-            ((EventBus) autoPlayCoordinator.eventBus).unsubscribe(autoPlayCoordinator.playerListener);
-            ((EventBus) autoPlayCoordinator.eventBus).unsubscribe(autoPlayCoordinator.eventListener);
-            ((EventBus) autoPlayCoordinator.eventBus).unsubscribe(autoPlayCoordinator.storyListener);
+            ((EventBus) autoPlayCoordinator.eventBus).unsubscribe(autoPlayCoordinator.playerHeaderListener);
+            ((EventBus) autoPlayCoordinator.eventBus).unsubscribe(autoPlayCoordinator.autoPlayEventListener);
+            ((EventBus) autoPlayCoordinator.eventBus).unsubscribe(autoPlayCoordinator.storyChangeListener);
             autoPlayCoordinator.currentStory = null;
             ((SocialPlayerController) playerController.adBreakController).unload();
             ((SocialPlayerController) playerController.videoPlayerController).unload();

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.feedintegrity.dialogs.ComposerConfirmationDialogFragment;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeMerged;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShapeMerged;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.jni.HybridData;
@@ -24,15 +24,15 @@ public final class StoryShareHelper {
   private static GSTModelShapeMerged findShareModel(GraphQLStory graphQLStory) {
     GSTModelShapeMerged shareModel = null;
     if (graphQLStory != null) {
-      GQLTypeModelWTreeShapeMerged tagInfo = graphQLStory.getTagInfo();
+      GQLTypeModelWTreeShape1S0000000 tagInfo = graphQLStory.getTagInfo();
       if (tagInfo != null) {
-        TreeModelGuard.ensureInitialized();
+        GraphQLServiceHolder.getFactory();
         if (tagInfo != null) {
-          // Tag info whose hybrid data is not valid is first rebuilt with toTree; valid tag info
+          // Tag info whose hybrid data is not valid is first copied onto a tree of its own; valid tag info
           // is reinterpreted directly.
           shareModel =
               (GSTModelShapeMerged)
-                  ((TreeJNI) (!((HybridData) tagInfo).isValid() ? tagInfo.toTree(1) : tagInfo))
+                  ((TreeJNI) (!((HybridData) tagInfo).isValid() ? tagInfo.copyModel() : tagInfo))
                       .reinterpret(GSTModelShapeMerged.class, 1482276555);
         }
       }
@@ -77,7 +77,7 @@ public final class StoryShareHelper {
       parameterHelper.logClick("tap_share");
       GraphQLStory graphQLStory =
           (GraphQLStory) feedbackUnit.feedUnit;
-      GQLTypeModelWTreeShapeMerged subStory = graphQLStory.getSubStory();
+      GQLTypeModelWTreeShape1S0000000 subStory = graphQLStory.getSubStory();
       GSTModelShapeMerged shareModel = findShareModel(graphQLStory);
       // On this path the share runs only when the user clicks in the dialog, through
       // ShareConfirmListener.
@@ -149,7 +149,7 @@ public final class StoryShareHelper {
     if (actionLogger != null) {
       actionLogger.logAction("share");
     }
-    FeedModel cacheUnit = AttachmentUnwrapper.findCacheUnit(feedbackUnit);
+    GraphQLStory cacheUnit = AttachmentUnwrapper.unwrapStory(feedbackUnit);
     ((FeedEventBus) eventBus).post(new StoryEvent(((GraphQLStory) feedbackUnit.feedUnit).getCacheId(), cacheUnit != null ? cacheUnit.getCacheId() : null));
     Integer componentType;
     // These cases match enum ordinals, so reordering the location enum changes which component

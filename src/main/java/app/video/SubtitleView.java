@@ -11,6 +11,8 @@ import android.widget.TextView;
  * the subtitle info and marks it active while subtitles apply.
  */
 public class SubtitleView extends InlineViewBase {
+    /** The view's own services. */
+    public final ScopedProvider scope;
     public final TextView captionTextView;
     public final SubtitleSyncController syncController = new SubtitleSyncController(this);
     /** The bus the view's cue subscribers hear while subtitles apply. */
@@ -24,6 +26,7 @@ public class SubtitleView extends InlineViewBase {
 
     public SubtitleView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        scope = new ScopedProvider(2, ServiceLocator.get(context));
         captionTextView = new TextView(context);
         addView(captionTextView, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));

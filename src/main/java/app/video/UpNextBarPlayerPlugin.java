@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.facebook.feed.autoplay.AutoplayStateManager;
 import com.facebook.graphql.model.GraphQLMedia;
-import com.facebook.inject.AssistedProviderShape;
+import com.facebook.inject.APAProviderShape0S0000000;
 
 import java.util.LinkedHashSet;
 
@@ -19,7 +19,7 @@ public final class UpNextBarPlayerPlugin extends SocialPlayerController {
      */
     public final LinkedHashSet getSuppressedFeatures(StoryProps storyProps) {
         GraphQLMedia resolveMedia = VideoMediaResolver.resolveMedia(storyProps);
-        AutoplayStateManager createAutoplayStateManager = ((AssistedProviderShape) ServiceLocator.getService(1, 25405, this.serviceProvider)).createAutoplayStateManager(storyProps, resolveMedia, -1);
+        AutoplayStateManager createAutoplayStateManager = ((APAProviderShape0S0000000) ServiceLocator.getService(1, 25405, this.serviceProvider)).A0E(storyProps, resolveMedia, -1);
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         if (createAutoplayStateManager.collectSuppressedFeatures(linkedHashSet, false, false)) {
             boolean z;

@@ -812,6 +812,14 @@ public final class VideoAdHelper {
         }
     }
 
+    /**
+     * Whether the transition named transitionKey is left out for a change of ad break breakId on
+     * the given player: a change that names no break has no transition to show.
+     */
+    public final boolean shouldSkipTransition(PlayerOrigin origin, PlayerType playerType, String transitionKey, String breakId) {
+        return breakId == null;
+    }
+
     public final boolean isVideoInSet(String videoId) {
         // A null id is never in the set.
         return videoId != null && ((VideoAdRegistry) ServiceLocator.get(0, 24982, this.injector)).videoIds.contains(videoId);

@@ -7,4 +7,12 @@ public class VideoAnalyticsLogger {
     public void logEvent(int markerId, String videoId, boolean success) {
         Log.d("VideoAnalyticsLogger", markerId + " video=" + videoId + " success=" + success);
     }
+
+    public void logStart(int markerId, String videoId, boolean success) {
+        Log.d("VideoAnalyticsLogger", markerId + " start video=" + videoId + " success=" + success);
+    }
+
+    public void logEnd(int markerId, String videoId, boolean success) {
+        Log.d("VideoAnalyticsLogger", markerId + " end video=" + videoId + " success=" + success);
+    }
 }

@@ -42,6 +42,15 @@ public final class VideoPlayerController extends SocialPlayerController
     private final UpNextBarPlayerPlugin storyRepository;
     public final SocialPlayerController2 mediaSession;
     public VideoPlayerView videoPlayer;
+    /** Set from the sheet flags on load and on a video change. */
+    public String sourceId;
+    public AdBreakReason playbackReason;
+    /** The player the social player plays in; the root controller points it at the attached one. */
+    public PlayerView playerView;
+    public Object playbackCallback;
+    public SocialPlayerController pluginController;
+    public UpNextDataController upNextController;
+    public UpNextDataController.Listener upNextListener;
 
     public VideoPlayerController(InjectorContext gp, Context context,
             SocialPlayerController2 mediaSession, APAProviderShape0S0000000 snapshotFactory,

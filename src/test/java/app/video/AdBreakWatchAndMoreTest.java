@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLMedia;
@@ -15,6 +16,8 @@ import com.facebook.video.commercialbreak.components.noninterruptive.AdBreakWatc
 import com.facebook.video.engine.api.VideoPlayerParams;
 import com.facebook.video.plugins.SubtitlePlugin;
 import com.google.common.collect.ImmutableList;
+
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,10 +30,11 @@ public class AdBreakWatchAndMoreTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void showsTheHostAdsAdvertiserAndTitleBesideItsPlayerAndFinishesOnBack() {
+    public void showsTheHostAdsAdvertiserTitleAndSubtitlesAndFinishesOnBack() {
         GraphQLTextWithEntities title = AdBreakViewsTest.model(GraphQLTextWithEntities.class, -618821372, "text".hashCode(), "Try Acme");
         GraphQLActor owner = AdBreakViewsTest.model(GraphQLActor.class, 482887193, "name".hashCode(), "Acme");
-        GraphQLMedia media = AdBreakViewsTest.model(GraphQLMedia.class, 995505444, "id".hashCode(), "m-wam", "owner".hashCode(), owner, -1027265409, title);
+        GraphQLMedia media = AdBreakViewsTest.model(GraphQLMedia.class, 995505444, "id".hashCode(), "m-wam", "owner".hashCode(), owner, -1027265409, title,
+                203218347, ImmutableList.of(Locale.getDefault().toString()));
         GraphQLStoryAttachment attachment = AdBreakViewsTest.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
         GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
         VideoPlayerParamsBuilder params = VideoPlayerParams.newBuilder();
@@ -49,7 +53,8 @@ public class AdBreakWatchAndMoreTest {
         assertEquals("Acme", activity.adLabel.getText().toString());
         assertEquals("Try Acme", activity.messageText.getText().toString());
         assertEquals("v-wam", activity.videoPlayerView.getVideoId());
-        assertTrue(activity.videoPlayerView.getPlugin(SubtitlePlugin.class) instanceof SubtitlePlugin);
+        // The media offers subtitles in the viewer's locale, so they are fetched and shown.
+        assertEquals(View.VISIBLE, ((SubtitlePlugin) activity.videoPlayerView.getPlugin(SubtitlePlugin.class)).subtitleView.getVisibility());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }

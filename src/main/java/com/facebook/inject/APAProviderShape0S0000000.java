@@ -64,11 +64,8 @@ public class APAProviderShape0S0000000 extends AssistedProvider {
         return new PlayerConfig2(this, renderer);
     }
 
-    /** A new autoplay state manager (service 25405 is this factory) for a media at a feed position. */
     public final AutoplayStateManager A0E(Object storyProps, GraphQLMedia media, int position) {
-        AutoplayStateManager manager = new AutoplayStateManager();
-        manager.setMedia(media);
-        return manager;
+        return createAutoplayStateManager(storyProps, media, position);
     }
 
     /** The params of a player of the media (service 25297 is this factory): its id, source and size. */

@@ -8,6 +8,9 @@ import app.video.ProviderBase;
 import app.video.ViewOnDisplayFinder;
 import app.video.ViewTracker;
 
+import com.facebook.feed.autoplay.AutoplayStateManager;
+import com.facebook.graphql.model.GraphQLMedia;
+
 /**
  * A factory of objects that take some arguments from the caller and the rest from the injector
  * it was made with; the number given at making tells which of the factory's shapes it is.
@@ -23,6 +26,13 @@ public class AssistedProvider extends ProviderBase {
     /** Makes the view tracker of ad breaks; the three flags are the caller's and change nothing here. */
     public ViewTracker createViewTracker(ViewOnDisplayFinder onDisplayFinder, boolean first, boolean second, boolean third) {
         return new ViewTracker(onDisplayFinder);
+    }
+
+    /** A new autoplay state manager (service 25405 is this factory) for a media at a feed position. */
+    public AutoplayStateManager createAutoplayStateManager(Object storyProps, GraphQLMedia media, int position) {
+        AutoplayStateManager manager = new AutoplayStateManager();
+        manager.setMedia(media);
+        return manager;
     }
 
     /** Makes the permission requester of an activity. */

@@ -126,7 +126,7 @@ public class SubtitlePlugin extends VideoPluginView {
                 // The cached style is applied at most once per view, guarded by styleApplied. A
                 // text view with its own custom style keeps it, and the flag is cleared so a later
                 // call checks again.
-                if (((ConfigStore) ServiceLocator.getInstance(1, 9875, injectionScope)).getBoolean(288346926358928L)) {
+                if (((ConfigStore) ServiceLocator.getInstance(1, 9875, view.scope)).getBoolean(288346926358928L)) {
                     if (SubtitleStyleCache.hasCustomStyle(view.captionTextView)) {
                         view.styleApplied = false;
                     } else if (!view.styleApplied) {

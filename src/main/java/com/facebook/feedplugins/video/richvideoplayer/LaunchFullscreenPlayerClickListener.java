@@ -11,11 +11,12 @@ import app.video.PersistentPlaybackState;
 import app.video.PlayerOrigin;
 import app.video.PlayerType;
 import app.video.StoryProps;
+import app.video.TransitionTrigger;
 
 import com.facebook.inject.AssistedProvider;
 
 /** Opens a feed video in the fullscreen player, from where its playback state last stopped. */
-public class LaunchFullscreenPlayerClickListener implements AutoplayClickHandler {
+public class LaunchFullscreenPlayerClickListener implements AutoplayClickHandler, TransitionTrigger {
     public final AssistedProvider playerProvider;
     public final PersistentPlaybackState playbackState;
     public final Object stateSync;
@@ -33,6 +34,12 @@ public class LaunchFullscreenPlayerClickListener implements AutoplayClickHandler
     @Override
     public void onClick(Context context) {
         launch(context, params.attachmentProps, params.analyticsInfo.origin, params.playbackPosition, null);
+    }
+
+    /** Opens the player from the context of the injector that the provider was made with. */
+    @Override
+    public void startTransition() {
+        onClick(playerProvider.getContext());
     }
 
     /** Starts the fullscreen player activity with the extras it reads: the attachment, origin, position and player type. */

@@ -1,4 +1,0 @@
-package com.facebook.graphql.modelutil;
-
-public class GQLTypeModelWTreeShapeCommon {
-}
