@@ -30,7 +30,7 @@ public class FullscreenParams {
     /** The extras of the notification the video was opened from. */
     public ImmutableMap notificationExtras = ImmutableMap.of();
 
-    /** Every caller passes null as the second argument. */
+    /** The second argument, a preview image request where a caller gives one, is not kept: nothing reads it. */
     public FullscreenParams(VideoFeedStoryInfo storyInfo, Object unused, GraphQLMedia media, AttachmentItem attachmentItem) {
         this.storyInfo = storyInfo;
         this.media = media;
