@@ -19,7 +19,7 @@ public final class AdBreakStateListener implements AdBreakListener2 {
     @Override
     public final int getAdBreakIndex() {
         // Returns the playback controller's current position, or 0 when no controller is attached.
-        PlaybackController playbackController = ((AdBreakPluginBase) this.plugin).playbackController;
+        PlaybackController playbackController = this.plugin.playbackController;
         return playbackController != null ? playbackController.getCurrentPosition() : 0;
     }
 
@@ -28,10 +28,10 @@ public final class AdBreakStateListener implements AdBreakListener2 {
         // Eligible only while a host is attached and the tracker reports it on the top surface for
         // that host.
         LiveAdBreakControlPlugin plugin = this.plugin;
-        VideoPluginHost host = ((AdBreakPluginBase) plugin).host;
+        VideoPluginHost host = plugin.videoHost;
         if (host != null) {
-            AdBreakLogger2Tracker tracker = (AdBreakLogger2Tracker) ServiceLocator.getInstance(5, 26595, plugin.injectorContext);
-            if (tracker.isOnTopSurfaceFor(host)) return true;
+            CommercialBreakInfoTracker tracker = (CommercialBreakInfoTracker) ServiceLocator.getInstance(5, 26595, plugin.injectorContext);
+            if (tracker.isOnTopSurface(host.getVideoOrigin(), host.getVideoSource())) return true;
         }
         return false;
     }
@@ -39,11 +39,11 @@ public final class AdBreakStateListener implements AdBreakListener2 {
     @Override
     public final void onAdBreakStateChanged(AdBreakType2 newState, AdBreakType2 oldState, AdBreakType2 nextState, AdBreakTransitionParams transitionParams) {
         LiveAdBreakControlPlugin plugin = this.plugin;
-        VideoPluginHost host = ((AdBreakPluginBase) plugin).host;
+        VideoPluginHost host = plugin.videoHost;
         if (host != null) {
-            EventBus2 eventBus = ((AdBreakPluginBase) plugin).eventBus;
+            EventBus2 eventBus = plugin.eventBus;
             if (eventBus != null) {
-                PlaybackController playbackController = ((AdBreakPluginBase) plugin).playbackController;
+                PlaybackController playbackController = plugin.playbackController;
                 if (playbackController != null && host.getVideoId() != null) {
                     StoryProps story;
                     String videoId = host.getVideoId();
@@ -53,17 +53,17 @@ public final class AdBreakStateListener implements AdBreakListener2 {
                     switch (oldState.ordinal()) {
                         case 0:
                             if (!AdBreakType2.isPreRollType(newState)) {
-                                AdBreakStateMachine session = plugin.A04;
+                                AdBreakStateMachine session = plugin.adBreakController;
                                 // Without a session, -1 is cached as the index. The break's video
                                 // id is cached only for a non-negative index.
                                 if (session != null) {
-                                    index = session.state.adBreakIndex;
+                                    index = session.snapshot.adCount;
                                 } else {
                                     index = -1;
                                 }
                                 ((AdBreakCache) ServiceLocator.getInstance(11, 26379, plugin.injectorContext)).put(videoId, "instream_video_ad_break_index", index);
                                 if (index >= 0) {
-                                    story = ((AdBreakLogger2Tracker) ServiceLocator.getInstance(5, 26595, plugin.injectorContext)).getStoryProps(videoId);
+                                    story = ((CommercialBreakInfoTracker) ServiceLocator.getInstance(5, 26595, plugin.injectorContext)).getStoryProps(videoId);
                                     if (story != null) {
                                         GraphQLMedia storyMedia = AdMediaUtils.getStoryMedia((GraphQLStory) story.story);
                                         if (storyMedia != null) {
@@ -71,24 +71,21 @@ public final class AdBreakStateListener implements AdBreakListener2 {
                                         }
                                     }
                                 }
-                                AdBreakStateMachine currentSession = plugin.A04;
+                                AdBreakStateMachine currentSession = plugin.adBreakController;
                                 if (currentSession != null) {
                                     GraphQLInstreamPlacement placement = currentSession.getPlacement();
-                                    story = plugin.A01;
+                                    story = plugin.adBreakStory;
                                     if (story != null && story.story != null) {
                                         GraphQLMedia storyMedia = AdMediaUtils.getStoryMedia((GraphQLStory) story.story);
                                         if (storyMedia != null && storyMedia.ALe().contains(GraphQLVideoBroadcastAdFormat.MID_ROLL_SQUEEZEBACK)) {
                                             // The squeezeback check applies only in the
                                             // full-screen player, at mid-roll placement, on API 21
                                             // or later, and while the story is not playing.
-                                            if (((AdBreakPluginBase) plugin).host.getVideoOrigin() == PlayerType.FULL_SCREEN_PLAYER && placement == GraphQLInstreamPlacement.MID_ROLL && Build.VERSION.SDK_INT >= 21 && !plugin.A04.isStoryPlaying()) {
-                                                AdBreakExperiments2 experiments = (AdBreakExperiments2) ServiceLocator.getInstance(1, 26601, plugin.injectorContext);
-                                                if (!experiments.loggedExposure) {
-                                                    ((GatekeeperReader) experiments.quickExperimentReader)
-                                                            .getBoolean(286418484139962L);
-                                                }
+                                            if (plugin.videoHost.getVideoOrigin() == PlayerType.FULL_SCREEN_PLAYER && placement == GraphQLInstreamPlacement.MID_ROLL && Build.VERSION.SDK_INT >= 21 && !plugin.adBreakController.isStoryPlaying()) {
+                                                AdBreakConfig experiments = (AdBreakConfig) ServiceLocator.getInstance(1, 26601, plugin.injectorContext);
+                                                experiments.gatekeepers.getBoolean(286418484139962L);
 
-                                                if (((SqueezebackGate) ServiceLocator.getInstance(17, 26788, plugin.injectorContext)).shouldSkip()) {
+                                                if (experiments.squeezebackEnabled) {
                                                     // This break leaves the old-state switch and skips
                                                     // the pause request below. The new-state handling
                                                     // and the AdBreakEvent post still run.
@@ -97,10 +94,10 @@ public final class AdBreakStateListener implements AdBreakListener2 {
                                             }
                                         }
 
-                                        // Reached only when plugin.A01 holds a story. The host is
+                                        // Reached only when plugin.adBreakStory holds a story. The host is
                                         // paused only if the session's story is not playing.
-                                        if (!plugin.A04.isStoryPlaying()) {
-                                            ((AdBreakPluginBase) plugin).host.requestPause(AdBreakReason.BY_COMMERCIAL_BREAK);
+                                        if (!plugin.adBreakController.isStoryPlaying()) {
+                                            plugin.videoHost.requestPause(AdBreakReason.BY_COMMERCIAL_BREAK);
                                         }
                                     }
                                 }
@@ -118,44 +115,44 @@ public final class AdBreakStateListener implements AdBreakListener2 {
                             // Play is requested only when arriving from a state other than
                             // AD_BREAK_NONE.
                             if (oldState != AdBreakType2.AD_BREAK_NONE) {
-                                ((AdBreakPluginBase) plugin).host.requestPlay(AdBreakReason.BY_COMMERCIAL_BREAK);
+                                plugin.videoHost.requestPlay(AdBreakReason.BY_COMMERCIAL_BREAK);
                             }
                             break;
                         case 1:
-                            LiveAdBreakControlPlugin.A06(plugin);
+                            LiveAdBreakControlPlugin.prepareAdBreak(plugin);
                             break;
                         case 2:
                             // Whether or not a session exists, entering this state always pauses
                             // the playback controller.
-                            if (plugin.A04 != null) {
-                                plugin.A04.clearStartIndicatorState();
-                                StoryProps adStory = plugin.A04.story;
-                                StoryProps trigger = plugin.A01;
+                            if (plugin.adBreakController != null) {
+                                plugin.adBreakController.clearStartIndicatorState();
+                                StoryProps adStory = plugin.adBreakController.adStory;
+                                StoryProps trigger = plugin.adBreakStory;
                                 PluginState pluginState = null;
                                 if (trigger != null && trigger.story != null && adStory != null) {
                                     VideoPlayerParams playerParams = ((VideoParamsFactory) ServiceLocator.getInstance(6, 26369, plugin.injectorContext)).getParams(adStory);
                                     if (playerParams != null) {
-                                        pluginState = VideoParamsFactory.buildAdItem(adStory, plugin.A01, playerParams);
+                                        pluginState = VideoParamsFactory.buildAdItem(adStory, plugin.adBreakStory, playerParams);
                                     }
                                 }
                                 // The resumed event is posted only when an ad item was built,
                                 // which needs a trigger story, an ad story and player params.
                                 if (pluginState != null) {
-                                    ((AdBreakPluginBase) plugin).eventBus.post(new AdBreakResumedEvent());
+                                    plugin.eventBus.post(new AdBreakResumedEvent());
                                 }
-                                AdBreakStateMachine session = plugin.A04;
-                                session.startTimeMs = session.clock.now();
+                                AdBreakStateMachine session = plugin.adBreakController;
+                                session.startTimestampInMillis = session.clock.now();
                             }
-                            ((AdBreakPluginBase) plugin).playbackController.pause();
+                            plugin.playbackController.pause();
                             break;
                         case 7:
-                            LiveAdBreakControlPlugin.A05(plugin);
+                            LiveAdBreakControlPlugin.checkAdAvailability(plugin);
                             break;
                         default:
                             break;
                     }
 
-                    ((AdBreakPluginBase) plugin).eventBus.post(new AdBreakEvent(newState, oldState, nextState, transitionParams));
+                    plugin.eventBus.post(new AdBreakEvent(newState, oldState, nextState, transitionParams));
                 }
             }
         }

@@ -185,6 +185,8 @@ public final class AdBreakStateMachine {
      * (set once), and a resume point cleared at each break start; -1 is unset.
      */
     public long playStartMs = -1L, pauseStartMs = -1L, baseTimeMs = -1L, resumeMs = -1L;
+    /** The video id the live plugin's playback controller last reported playing; adId stays the host's. */
+    public String playbackVideoId;
 
     /**
      * Logs the end of a hidden ad break, resets the state and moves the machine to

@@ -1,0 +1,18 @@
+package app.video;
+
+import com.facebook.video.commercialbreak.plugins.LiveAdBreakControlPlugin;
+
+/** A full-screen ad break point on the live video's timeline: when playback reaches it, the plugin checks whether an ad is ready. */
+public final class ScheduledFullScreenAd extends FocusDimmingBase {
+    private final LiveAdBreakControlPlugin plugin;
+
+    public ScheduledFullScreenAd(LiveAdBreakControlPlugin plugin, int delayMs, boolean relative) {
+        super(delayMs, relative);
+        this.plugin = plugin;
+    }
+
+    @Override
+    public void run() {
+        LiveAdBreakControlPlugin.checkAdAvailability(plugin);
+    }
+}
