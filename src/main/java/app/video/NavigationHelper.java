@@ -1,6 +1,5 @@
 package app.video;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,10 +15,6 @@ public class NavigationHelper {
 
     /** Opens a link in the app that handles it. */
     public void openUrl(Context context, String url) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        ActivityLauncher.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(url)), context);
     }
 }

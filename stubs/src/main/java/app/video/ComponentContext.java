@@ -121,9 +121,14 @@ public class ComponentContext {
         return handle;
     }
 
+    /** The component rendering in this context, whichever base it extends. */
+    BaseComponent renderScope() {
+        return componentScope;
+    }
+
     /** Applies the update to the scope component's state and renders the tree again. */
     public final void updateState(StateUpdate update, String name) {
-        BaseComponent scope = this instanceof RenderContext ? ((RenderContext) this).componentScope : componentScope;
+        BaseComponent scope = renderScope();
         if (componentTree != null && scope != null) {
             componentTree.updateState(scope, update);
         }
@@ -131,7 +136,7 @@ public class ComponentContext {
 
     /** Applies the update to the scope component's state; it shows at the next render. */
     public final void updateStateLazy(StateUpdate update) {
-        BaseComponent scope = this instanceof RenderContext ? ((RenderContext) this).componentScope : componentScope;
+        BaseComponent scope = renderScope();
         if (componentTree != null && scope != null) {
             componentTree.updateStateLazy(scope, update);
         }

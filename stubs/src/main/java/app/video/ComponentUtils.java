@@ -10,7 +10,7 @@ public final class ComponentUtils {
 
     /** A handler for the component that c is scoped to; id picks the handler in that component. */
     public static ComponentAction newEventHandler(Class<?> componentClass, ComponentContext c, int id, Object[] params) {
-        return new ComponentAction(c instanceof RenderContext ? ((RenderContext) c).componentScope : c.componentScope, id, params);
+        return new ComponentAction(c.renderScope(), id, params);
     }
 
     public static ComponentAction A0N(Class<?> componentClass, ComponentContext c, int id, Object[] params) {

@@ -23,4 +23,9 @@ public class RenderContext extends ComponentContext {
         this.scopedComponent = super.componentScope;
         this.componentScope = scope;
     }
+
+    @Override
+    BaseComponent renderScope() {
+        return componentScope;
+    }
 }
