@@ -2,6 +2,7 @@ package app.video;
 
 import android.util.Log;
 
+import com.facebook.graphql.enums.GraphQLInstreamPlacement;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.video.engine.api.VideoPlayerParams;
 
@@ -211,6 +212,12 @@ public final class AdBreakLogger {
             ((AdBreakLogger2) ServiceLocator.getService(1, 26597, this.provider)).logCommercialBreakEvent(videoId,
                     ComponentType.SKIPPED, params, stateMachine.getAdBreakType());
         }
+    }
+
+    /** What the viewer did with an ad of the video (e.g. pressed its skip button), at which position of the video. */
+    public static void logInteraction(AdBreakLogger logger, String videoId, StoryProps story, AdBreakType adType,
+            GraphQLInstreamPlacement placement, AdInteractionType interaction, int positionMs) {
+        Log.i("AdBreakLogger", interaction + " on " + videoId + " (" + adType + ", " + placement + ") at " + positionMs + " ms");
     }
 
     /** A click on an ad break's call to action or indicator, with where it was clicked. */

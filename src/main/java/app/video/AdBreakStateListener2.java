@@ -22,7 +22,7 @@ public final class AdBreakStateListener2 implements StoryUpdateListener2 {
     // Not eligible without a plugin host.
     return pluginHost != null
         && ((CommercialBreakInfoTracker) ServiceLocator.getService(5, 26595, liveAdBreakState.injector))
-            .isOnTopSurfaceFor(pluginHost);
+            .isOnTopSurface(pluginHost.getVideoOrigin(), pluginHost.getVideoSource());
   }
 
   @Override

@@ -130,6 +130,9 @@ public final class AdBreakStateMachine {
     public String adBreakId = null;
     public boolean ctaRendered = false;
     public boolean ctaVisible = false;
+    /** Whether the social player's primary and secondary up-next bars show this break. */
+    public boolean primaryVisible;
+    public boolean secondaryVisible;
     public HashSet mFullViewedAdStoryId = new HashSet<>();
     public HashSet adStoryIdsLogged = new HashSet<>();
     public HashSet ctaLoggedAdStoryIds = new HashSet<>();
@@ -482,6 +485,11 @@ public final class AdBreakStateMachine {
      */
     public final void setPlayerVideo(PlayerController3 player) {
         this.playerRef = player instanceof DataSourceProvider ? new WeakReference<>(player) : null;
+    }
+
+    /** {@link #setPlayerVideo(PlayerController3)} for the playback controller of an ad-break plugin. */
+    public final void attachPlayerController(PlaybackController controller) {
+        this.playerRef = controller instanceof DataSourceProvider ? new WeakReference<>(controller) : null;
     }
 
     /**

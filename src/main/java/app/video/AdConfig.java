@@ -5,4 +5,6 @@ public class AdConfig {
     public boolean isFullscreen;
     public double aspectRatio;
     public int displayMode;
+    /** Whether the context is an ad shown as a story; only then the story's privacy scope is read. */
+    public boolean isStoryAd;
 }

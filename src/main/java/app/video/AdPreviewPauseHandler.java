@@ -26,7 +26,7 @@ public final class AdPreviewPauseHandler extends DualFlagBase {
         final VideoPluginHost pluginHost = owner.pluginHost;
         if (pluginHost != null) {
             // Unlike AdPreviewStartHandler, only PAUSED qualifies here and PREPARED does not.
-            if (pluginHost.getVideoMeta() == PlaybackState.PAUSED) {
+            if (pluginHost.getPlaybackState() == PlaybackState.PAUSED) {
                 pluginHost.requestSeek(AdBreakReason.BY_LWI_AD_PREVIEW, -1);
             }
         }

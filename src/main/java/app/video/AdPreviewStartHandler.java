@@ -25,7 +25,7 @@ public final class AdPreviewStartHandler extends GlobalEventSubscriber {
     public final void handleEvent(Event event) {
         final VideoPluginHost pluginHost = owner.pluginHost;
         if (pluginHost != null) {
-            final PlaybackState videoMeta = pluginHost.getVideoMeta();
+            final PlaybackState videoMeta = pluginHost.getPlaybackState();
 
             // Only a prepared or paused player gets the preview seek. Playing or unprepared
             // players ignore the trigger.

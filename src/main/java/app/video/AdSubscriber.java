@@ -20,13 +20,12 @@ public final class AdSubscriber extends DualFlagBase {
             return;
         }
 
-        PlayerEventListener3 listener = playerView.eventListener;
+        PlayerEventListener3 listener = playerView.playerEventListener;
         if (listener == null) {
             return;
         }
 
-        SeekController seekController = playerView.getSeekController();
         // Seeks to the view's current position. Without a listener, no seek happens.
-        seekController.seekTo(new SeekPositionValue(playerView.getCurrentPosition()), listener);
+        playerView.seekTo(new SeekPositionValue(playerView.getCurrentPosition()), listener);
     }
 }

@@ -42,7 +42,7 @@ public final class AlphaVisibilityHandler extends ChainEventHandler {
             // Once the view is transparent, every pending callback and message on the located
             // Handler is removed.
             if (b) {
-                ((Handler)ServiceLocator.get(3, 34301, ((LiveFeedbackInputContainerController)ServiceLocator.get(0, 26818, this.controller.serviceHolder)).injector)).removeCallbacksAndMessages(null);
+                ((Handler)ServiceLocator.get(3, 34301, ((LiveFeedbackInputContainerController)ServiceLocator.get(0, 26818, this.controller.serviceHolder)).serviceLocator)).removeCallbacksAndMessages(null);
             }
         }
     }

@@ -20,6 +20,8 @@ public class AnalyticsLogger implements AnalyticsLogger6, DeprecatedAnalyticsLog
     public static final String EVENT_EXIT = "exit";
     /** The cache of the services it reaches, when an injector made it. */
     public InjectorHolder injectorHolder;
+    /** Set once a live video's reactions bar has logged reaction_sent through this logger. */
+    public boolean reactionSent;
 
     public AnalyticsLogger() {
     }

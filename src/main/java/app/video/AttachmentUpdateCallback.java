@@ -5,7 +5,8 @@ import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.GQLTypeModelBuilder;
-import com.facebook.graphql.modelutil.GQLTypeModelObjectBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderGeneric;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
 import com.facebook.graphservice.modelutil.GSTModel;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -53,13 +54,13 @@ public final class AttachmentUpdateCallback implements ResultCallback9 {
                                 // Rebuilds bottom up: media with the new count, then the
                                 // attachment with that media, then the story. The rebuilt story's
                                 // attachment list holds only this one attachment.
-                                GQLTypeModelBuilder mediaBuilder = GQLTypeModelBuilder.fromMedia(media);
+                                GQLTypeModelBuilder mediaBuilder = GQLTypeModelMBuilderGeneric.fromMedia(media);
                                 mediaBuilder.setIntValue(i, 16);
                                 GraphQLMedia updatedMedia = mediaBuilder.buildMedia();
-                                GQLTypeModelObjectBuilder attachmentBuilder = GQLTypeModelObjectBuilder.fromStoryAttachment(attachment);
-                                attachmentBuilder.setMedia(updatedMedia);
-                                GraphQLStoryAttachment updatedAttachment = attachmentBuilder.buildAttachment();
-                                GQLTypeModelObjectBuilder storyBuilder = GQLTypeModelObjectBuilder.fromStory(this.story);
+                                GQLTypeModelMBuilderShape0S0100000 attachmentBuilder = GQLTypeModelMBuilderShape0S0100000.fromStoryAttachment(attachment);
+                                attachmentBuilder.A12(updatedMedia);
+                                GraphQLStoryAttachment updatedAttachment = attachmentBuilder.buildStoryAttachment();
+                                GQLTypeModelMBuilderShape0S0100000 storyBuilder = GQLTypeModelMBuilderShape0S0100000.fromStory(this.story);
                                 storyBuilder.setListAt(ImmutableList.of(updatedAttachment), 3);
                                 GraphQLStory updatedStory = storyBuilder.buildStory();
                                 StoryPlayerFactory storyPlayerFactory = this.plugin.storyPlayerFactory;

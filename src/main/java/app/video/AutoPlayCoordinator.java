@@ -79,10 +79,10 @@ public final class AutoPlayCoordinator {
     public final void bind(SheetParams sheetParams) {
         this.storyRefresher.callback = this.playbackStoryListener;
         StoryProps storyProps = this.currentStory;
-        // The refresher cache is cleared only when switching to a different story; rebinding the
-        // same story keeps it.
+        // The refresher's pending fetches are dropped only when switching to a different story;
+        // rebinding the same story keeps them.
         if (storyProps != null && !isCurrentStory(this, ((GraphQLStory) sheetParams.storyProps.story).getCacheId())) {
-            this.storyRefresher.cache.clear();
+            this.storyRefresher.dataProvider.clear();
         }
         StoryProps storyProps2 = sheetParams.storyProps;
         this.currentStory = storyProps2;

@@ -47,6 +47,11 @@ public abstract class BaseInputController {
         unbind();
     }
 
+    /** A container hands its child controller the child's view. */
+    public void bindChild(Object childView) {
+        attachView(childView);
+    }
+
     /** A child controller is unbound by its container like any controller. */
     public void unbindChild() {
         unbind();

@@ -5,6 +5,8 @@ public final class BonusLinkButtonController extends BonusButtonController {
     public InstreamAdContext state;
     /** The sheet the link button opened, if any. */
     public BottomSheetDialog dialog;
+    /** The video's position, in seconds, as the input row's slider last gave it. */
+    public float position;
 
     private BonusLinkButtonController(InjectorContext context, InputControllerConfig config) {
         super(context, config);

@@ -7,6 +7,8 @@ import android.view.ViewConfiguration;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.google.common.base.Preconditions;
 
+import java.util.List;
+
 /**
  * Moves the player sheet of a {@link SocialPlayerView} between its hidden, half and full states.
  */
@@ -32,9 +34,9 @@ public final class BottomSheetController extends SocialPlayerController {
     public final BackPressHandlerRegistry eventRegistry;
     public final PlayerMessageBus seekListener;
     public final AnimationFrame animator;
-    public final GestureFilterList dragListeners;
+    public final List<GestureFilter> dragListeners;
     private final AdBreakController pageState;
-    public final FragmentHost fragmentHost;
+    public final TrayController fragmentHost;
     public ScopedProvider injector;
 
     public final SheetPositionListener sheetPositionListener;
@@ -55,12 +57,12 @@ public final class BottomSheetController extends SocialPlayerController {
             InjectorContext injector,
             Context context,
             APAProviderShape0S0000000 sheetStates,
-            GestureFilterList receivers,
+            List<GestureFilter> receivers,
             SocialPlayerView host,
             PlayerController panelCallbacks,
             AdBreakController pageState,
             BackPressHandlerRegistry eventRegistry,
-            FragmentHost fragmentHost) {
+            TrayController fragmentHost) {
         super(context);
         this.injector = new ScopedProvider(5, injector);
         this.dragListeners = receivers;
@@ -71,8 +73,7 @@ public final class BottomSheetController extends SocialPlayerController {
         // detect a rotation and skip animation for that layout.
         this.wasHostEnabled = host.isPortrait();
         AnimationFrame spring = ((AnimatorFactory) ServiceLocator.get(1, 49345, this.injector)).create();
-        spring.setSpringConfig(SPRING_CONFIG);
-        spring.clampingEnabled = true;
+        spring.setConfig(SPRING_CONFIG);
         this.animator = spring;
         this.pageState = pageState;
         this.fragmentHost = fragmentHost;
@@ -218,8 +219,8 @@ public final class BottomSheetController extends SocialPlayerController {
     }
 
     /**
-     * Collapses the attached player view, or contentView when none is attached, while playback is
-     * playing. Does nothing without playbackState or either view.
+     * Puts the attached player view, or contentView when none is attached, in its inline layout
+     * while playback is playing. Does nothing without playbackState or either view.
      */
     public static void syncHostState(BottomSheetController bottomSheetController) {
         if (((SheetParams) Preconditions.checkNotNull(bottomSheetController.controllerParams)).playbackState != null) {
@@ -227,7 +228,7 @@ public final class BottomSheetController extends SocialPlayerController {
             if (playerView != null) {
                 boolean playing = ((SheetParams) Preconditions.checkNotNull(bottomSheetController.controllerParams)).playbackState.isPlaying();
                 PlayerView div = bottomSheetController.host.attachedPlayerView != null ? bottomSheetController.host.attachedPlayerView : bottomSheetController.host.contentView;
-                div.setCollapsed(playing);
+                div.setPlayingInline(playing);
             }
         }
     }
@@ -249,7 +250,7 @@ public final class BottomSheetController extends SocialPlayerController {
      */
     public static void updateDragEnabled(BottomSheetController bottomSheetController) {
         bottomSheetController.dragCallback.dragEnabled 
-            = !bottomSheetController.pageState.adBreakActive 
+            = !((SocialPlayerAdBreakController) bottomSheetController.pageState).adBreakActive 
                 && !bottomSheetController.hasStickyContent 
                 && bottomSheetController.bottomPadding == 0
                 && bottomSheetController.host.isPortrait()

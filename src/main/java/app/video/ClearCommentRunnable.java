@@ -19,9 +19,9 @@ public final class ClearCommentRunnable implements Runnable {
         if (liveEventCommentDialogFragment != null) {
             // Clearing the text is skipped if the view holder or its edit text is absent. The
             // fragment is dismissed either way.
-            CommentViewHolder commentViewHolder = (CommentViewHolder) ServiceLocator.get(0, 26814, liveEventCommentDialogFragment.serviceInjector);
+            CommentInputController commentViewHolder = (CommentInputController) ServiceLocator.get(0, 26814, liveEventCommentDialogFragment.mProvider);
             if (commentViewHolder != null) {
-                EditText commentEditText = commentViewHolder.commentEditText;
+                EditText commentEditText = commentViewHolder.editText;
                 if (commentEditText != null) {
                     commentEditText.setText("");
                 }

@@ -22,6 +22,8 @@ public final class CommentComposerController extends BaseInputController impleme
     public static final String __redex_internal_original_name = "com.facebook.facecast.display.feedback.inlinecomment.LiveEventCommentComposerController";
     public ScopedProvider componentContext;
     public float zoomScale;
+    /** The video's position, in seconds, as the input row's slider last gave it. */
+    public float sliderProgress;
 
     public StickerPackSource commentClickListener;
     public Integer feedbackState;
@@ -30,14 +32,18 @@ public final class CommentComposerController extends BaseInputController impleme
     public GifPickerDialog gifPickerDialog;
     public boolean stickerVisible;
     public int sortMode;
-    public CommentListener commentListener;
+    public CommentWatcher commentListener;
     public ImmutableList mentionsList;
     public final StickerKeyboardPrefs stickerPrefs = new StickerKeyboardPrefs();
     public LiveEventCommentDialogFragment commentDialog;
     public boolean composerActive;
+    /** Whether the composer row shows; false while its dialog is open. */
+    public boolean inputVisible;
+    /** The page of the feedback container, as the container last set it. */
+    public int currentPage;
 
-    private final FeedbackCallback feedbackCallback;
-    private final CommentStateCallback commentStateCallback;
+    private final ComposerFeedbackSubscriber feedbackCallback;
+    private final ComposerDismissSubscriber commentStateCallback;
     private final CommentComposerEventSubscriber keyboardCallback;
     private final LiveCommentListener dialogListener;
     private final View.OnClickListener sendClickListener;
@@ -50,8 +56,8 @@ public final class CommentComposerController extends BaseInputController impleme
      */
     private CommentComposerController(InjectorContext injectorContext, InputControllerConfig controllerConfig) {
         super(controllerConfig);
-        this.feedbackCallback = new FeedbackCallback(this);
-        this.commentStateCallback = new CommentStateCallback(this);
+        this.feedbackCallback = new ComposerFeedbackSubscriber(this);
+        this.commentStateCallback = new ComposerDismissSubscriber(this);
         this.keyboardCallback = new CommentComposerEventSubscriber(this);
         this.dialogListener = new LiveCommentListenerImpl(this);
         this.sendClickListener = new SendClickListener(this);
@@ -65,7 +71,7 @@ public final class CommentComposerController extends BaseInputController impleme
      */
     public static int getCommentCount(CommentComposerController controller) {
         if (controller.commentDialog != null) {
-            CommentFragmentState commentFragmentState = (CommentFragmentState) ServiceLocator.get(0, 26814, controller.commentDialog.serviceInjector);
+            CommentInputController commentFragmentState = (CommentInputController) ServiceLocator.get(0, 26814, controller.commentDialog.mProvider);
             if (commentFragmentState != null) {
                 return commentFragmentState.commentCount;
             }
@@ -88,23 +94,22 @@ public final class CommentComposerController extends BaseInputController impleme
      */
     public static CommentComposerParams createComposerParams(CommentComposerController controller, String adBreakIdStr) {
         InstreamAdContext instreamAdContext = (InstreamAdContext) ((BaseInputController) controller).model;
-        ArgumentChecks.checkNotNull(instreamAdContext);
+        ArgumentChecks2.checkNotNull(instreamAdContext);
         GraphQLFeedback feedback = controller.getFeedback();
         String feedbackId = feedback == null ? null : feedback.getId();
         String legacyApiPostId = feedback == null ? null : feedback.getLegacyApiPostId();
-        ArgumentChecks.checkState(feedbackId != null);
-        ArgumentChecks.checkState(legacyApiPostId != null);
+        ArgumentChecks2.checkState(feedbackId != null);
+        ArgumentChecks2.checkState(legacyApiPostId != null);
         CommentComposerParams commentComposerParams = new CommentComposerParams();
         commentComposerParams.feedbackId = feedbackId;
         commentComposerParams.legacyApiPostId = legacyApiPostId;
         // The cast truncates toward zero: 2.9f becomes 2.
         commentComposerParams.zoomScale = (int) controller.zoomScale;
-        ChannelInfo channelInfo = ((InstreamAdContext) ((BaseInputController) controller).model).broadcast;
-        commentComposerParams.ownerId = channelInfo.ownerId;
+        commentComposerParams.ownerId = instreamAdContext.videoParams.ownerId;
         if (adBreakIdStr != null) {
             commentComposerParams.source = adBreakIdStr;
         }
-        boolean commentsEnabled = instreamAdContext.broadcast.commentsEnabled;
+        boolean commentsEnabled = instreamAdContext.videoParams.commentsEnabled;
         if (instreamAdContext.isLive()) {
             commentComposerParams.commentsEnabled = commentsEnabled;
             commentComposerParams.title = VideoBroadcastUtils.getTitleText(instreamAdContext);
@@ -115,8 +120,8 @@ public final class CommentComposerController extends BaseInputController impleme
     }
 
     public static CharSequence formatText(CommentComposerController controller, CharSequence charSequence) {
-        StringMatcher stringMatcher = (StringMatcher) ServiceLocator.get(0, 10132, controller.componentContext);
-        return stringMatcher.formatMentions(charSequence, ((CommentComposerView) ((BaseInputController) controller).view).commentEditText.getTextSize());
+        MentionTextProcessor stringMatcher = (MentionTextProcessor) ServiceLocator.get(0, 10132, controller.componentContext);
+        return stringMatcher.process(charSequence, (int) ((CommentComposerView) ((BaseInputController) controller).view).commentText.getTextSize());
     }
 
     /**
@@ -127,8 +132,8 @@ public final class CommentComposerController extends BaseInputController impleme
         view.setOnClickListener(this.sendClickListener);
         // The text field is made non-clickable so taps on it are left to the container's
         // sendClickListener set above.
-        view.commentEditText.setClickable(false);
-        view.commentEditText.setLongClickable(false);
+        view.commentText.setClickable(false);
+        view.commentText.setLongClickable(false);
         view.stickerButton.setOnClickListener(this.stickerClickListener);
         view.stickerButton.setLongClickable(false);
         ((EventBus5) ServiceLocator.get(3, 8944, this.componentContext)).subscribe(this.feedbackCallback);
@@ -166,7 +171,7 @@ public final class CommentComposerController extends BaseInputController impleme
         CommentComposerView commentComposerView = (CommentComposerView) ((BaseInputController) controller).view;
         if (commentComposerView != null && controller.stickerVisible) {
             controller.stickerVisible = false;
-            ((ImageButtonView) commentComposerView.stickerButton).setImageDrawable(ColorResolver3.get(commentComposerView.getContext(), 2132214717));
+            commentComposerView.stickerButton.setImageDrawable(ColorResolver3.getDrawable(commentComposerView.getContext(), 2132214717));
         }
     }
 
@@ -188,7 +193,7 @@ public final class CommentComposerController extends BaseInputController impleme
         searchResults.reset(false, false, null, 0L);
         gifSearchState.searchField.requestFocus();
         gifSearchState.getContext();
-        InputMethodUtil.showKeyboard(gifSearchState.searchField, false);
+        InputMethodUtil.showKeyboard(gifSearchState.searchField);
         GifSearchViewListener searchViewListener = gifSearchState.listener;
         // A missing search listener is soft-reported instead of thrown, so the picker still opens.
         if (searchViewListener != null) {
@@ -209,7 +214,7 @@ public final class CommentComposerController extends BaseInputController impleme
         gifPickerLogger.exposureLogger.logEvent(exposureTarget, "open_picker");
         // The story id is logged only when a model is present and supplies one.
         if (storyId != null) {
-            gifPickerLogger.exposureLogger.logEventWithValue(exposureTarget, storyId);
+            gifPickerLogger.exposureLogger.logStart(exposureTarget, storyId);
         }
 
         if (controller.gifPickerListener != null) {
@@ -252,13 +257,13 @@ public final class CommentComposerController extends BaseInputController impleme
         if (graphQLActor == null || graphQLActor.getAlias() == null || idString == null) {
             commentPerfLogger.markFailure("LiveEventCommentComposerController", "No broadcaster or video");
         } else {
-            PaymentDetailsBuilder paymentDetailsBuilder = PaymentDetails.newBuilder(i, graphQLActor.getAlias(), ConstStrings.get(98));
+            PaymentDetailsBuilder paymentDetailsBuilder = PaymentDetails.createBuilder(i, graphQLActor.getAlias(), ConstStrings.get(98));
             paymentDetailsBuilder.commentText = commentText;
-            BuilderChecks.checkNotNull(commentText, "commentText");
+            ParameterChecks.checkNotNull(commentText, "commentText");
             paymentDetailsBuilder.videoId = idString;
-            BuilderChecks.checkNotNull(idString, "videoId");
+            ParameterChecks.checkNotNull(idString, "videoId");
             paymentDetailsBuilder.spendingSubtype = str;
-            BuilderChecks.checkNotNull(str, "spendingSubtype");
+            ParameterChecks.checkNotNull(str, "spendingSubtype");
             PaymentDetails paymentDetails = new PaymentDetails(paymentDetailsBuilder);
             // The two markers bracket the submit call; the result arrives through PaymentCallback.
             CommentPerfLogger.markPoint(commentPerfLogger, "COMMENT_CREATION_NETWORK_REQUEST_START");
@@ -296,23 +301,23 @@ public final class CommentComposerController extends BaseInputController impleme
     public final void clearState() {
         CommentComposerView view = (CommentComposerView) super.view;
         view.setOnClickListener(null);
-        view.commentEditText.setOnClickListener(null);
+        view.commentText.setOnClickListener(null);
         view.stickerButton.setOnClickListener(null);
         view.gifButton.setOnClickListener(null);
-        // Listener, landscape flag, truncation and orientation on the fragment are reset before
+        // Listener, fullscreen flags and composer state on the fragment are reset before
         // the reference is dropped, so the dismissed fragment keeps no listener pointing back into
         // this controller.
         if (this.commentDialog != null) {
             ((ConfirmDialogFragment) this.commentDialog).dismissDialog();
             LiveEventCommentDialogFragment dialog = this.commentDialog;
-            dialog.dialogListener = null;
-            dialog.isOnLandscapeSide = false;
-            CommentFragmentState state = (CommentFragmentState) ServiceLocator.get(0, 26814, dialog.serviceInjector);
+            dialog.mListener = null;
+            dialog.mIsFullscreen = false;
+            CommentInputController state = (CommentInputController) ServiceLocator.get(0, 26814, dialog.mProvider);
             if (state != null) {
-                state.truncateText = false;
+                state.fullscreen = false;
             }
-            dialog.orientation = 0;
-            dialog.setCommentListener(null);
+            dialog.mComposerState = 0;
+            dialog.setCommentWatcher(null);
             this.commentDialog = null;
         }
         if (this.gifPickerDialog != null) {
@@ -322,7 +327,7 @@ public final class CommentComposerController extends BaseInputController impleme
             // impression and open_picker events logged in openGifPicker.
             GifPickerLogger gifPickerLogger = (GifPickerLogger) ServiceLocator.get(6, 26817, this.componentContext);
             gifPickerLogger.exposureLogger.logEvent(GifPickerLogger.target, "close_picker");
-            gifPickerLogger.exposureLogger.logClose(GifPickerLogger.target);
+            gifPickerLogger.exposureLogger.end(GifPickerLogger.target);
             gifPickerLogger.open = false;
         }
         GifPresenter pres = (GifPresenter) ServiceLocator.get(10, 26822, this.componentContext);
@@ -333,10 +338,10 @@ public final class CommentComposerController extends BaseInputController impleme
         this.sortMode = 0;
         this.commentListener = null;
         if (this.commentDialog != null) {
-            this.commentDialog.setCommentListener(null);
+            this.commentDialog.setCommentWatcher(null);
         }
-        ((CommentComposerView) super.view).commentEditText.setText("");
-        ((CommentComposerView) super.view).commentEditText.setEllipsize(null);
+        ((CommentComposerView) super.view).commentText.setText("");
+        ((CommentComposerView) super.view).commentText.setEllipsize(null);
         ((EventBus5) ServiceLocator.get(3, 8944, this.componentContext)).unsubscribe(this.feedbackCallback);
         ((EventBus5) ServiceLocator.get(3, 8944, this.componentContext)).unsubscribe(this.keyboardCallback);
         ((EventBus5) ServiceLocator.get(3, 8944, this.componentContext)).unsubscribe(this.commentStateCallback);
@@ -387,9 +392,9 @@ public final class CommentComposerController extends BaseInputController impleme
         if (instreamAdContext.isLive()) {
             updateStickerVisibility(this, (CommentComposerView) super.view);
         }
-        boolean z = instreamAdContext.broadcast.truncateText;
+        boolean z = instreamAdContext.adConfig.isFullscreen;
         if (z) {
-            commentComposerView.commentEditText.setEllipsize(TextUtils.TruncateAt.END);
+            commentComposerView.commentText.setEllipsize(TextUtils.TruncateAt.END);
         }
         LiveVideoSession liveVideoSession = (LiveVideoSession) ServiceLocator.get(11, 26816, this.componentContext);
         // The presenter is refreshed only when the session reports that comment visibility
@@ -404,18 +409,18 @@ public final class CommentComposerController extends BaseInputController impleme
         CommentComposerView commentComposerView2 = (CommentComposerView) obj2;
         // The old text is read before the old field is emptied below, then reformatted into the
         // new view. obj is the new view and obj2 the previous one.
-        CharSequence text = commentComposerView2.commentEditText.getText();
+        CharSequence text = commentComposerView2.commentText.getText();
 
         commentComposerView2.setOnClickListener(null);
-        commentComposerView2.commentEditText.setOnClickListener(null);
+        commentComposerView2.commentText.setOnClickListener(null);
         commentComposerView2.stickerButton.setOnClickListener(null);
         commentComposerView2.gifButton.setOnClickListener(null);
 
-        commentComposerView2.commentEditText.setText("");
+        commentComposerView2.commentText.setText("");
 
         bindListeners(commentComposerView);
 
-        commentComposerView.commentEditText.setText(formatText(this, text));
+        commentComposerView.commentText.setText(formatText(this, text));
 
         // This path also installs the sticker click listener. The visibility it sets is
         // overwritten by the block below.
@@ -442,13 +447,13 @@ public final class CommentComposerController extends BaseInputController impleme
         if (num == ComponentType.MEDIA && super.model != null) {
             GraphQLMedia mediaFromStory = AttachmentUtils.getMediaFromStory(((InstreamAdContext) super.model).getStory());
             feedback = (mediaFromStory == null || mediaFromStory.getFeedback() == null) ? null : mediaFromStory.getFeedback();
-        } else if (num == ComponentType.DEFAULT && super.model != null && ((InstreamAdContext) super.model).feedbackHolder != null && ((InstreamAdContext) super.model).feedbackHolder.getFeedback() != null) {
-            feedback = ((InstreamAdContext) super.model).feedbackHolder.getFeedback();
+        } else if (num == ComponentType.DEFAULT && super.model != null && ((InstreamAdContext) super.model).getStory() != null && ((InstreamAdContext) super.model).getStory().getFeedback() != null) {
+            feedback = ((InstreamAdContext) super.model).getStory().getFeedback();
         }
         // Fall back to the feedback carried by the model itself
         if (feedback == null) {
             if (super.model != null) {
-                feedback = ((InstreamAdContext) super.model).feedbackSource.feedback;
+                feedback = ((InstreamAdContext) super.model).getFeedback();
             }
         }
         return feedback;
@@ -461,11 +466,11 @@ public final class CommentComposerController extends BaseInputController impleme
     public final void showDialog(Integer num) {
         if (super.model == null) return;
 
-        // An already added dialog is never added again. A DEFAULT request only clears its
-        // submitting flag.
+        // An already added dialog is never added again. A DEFAULT request only brings up its
+        // keyboard.
         if (this.commentDialog != null && ((Fragment) this.commentDialog).isResumed()) {
             if (num == ComponentType.DEFAULT) {
-                 this.commentDialog.clearSubmitting();
+                 this.commentDialog.showKeyboard();
             }
             return;
         }
@@ -480,11 +485,11 @@ public final class CommentComposerController extends BaseInputController impleme
             return;
         }
 
-        FragmentManagerCompat supportFragmentManager = activityHost.getFragmentManager();
+        FragmentManagerCompat supportFragmentManager = activityHost.getHostFragmentManager();
         // A dialog is added only while the fragment manager has not saved its state, because
         // committing after that throws. It is also skipped if a fragment with this tag already
         // exists, so at most one is added.
-        if (supportFragmentManager.isStateSaved() || supportFragmentManager.stateSaved || supportFragmentManager.findFragmentByTag("live_event_comment_dialog") != null) {
+        if (supportFragmentManager.isStateSaved() || supportFragmentManager.findFragmentByTag("live_event_comment_dialog") != null) {
             return;
         }
 
@@ -492,18 +497,18 @@ public final class CommentComposerController extends BaseInputController impleme
         // later calls refresh only the prefs, sort mode, listener and sticker source below.
         if (this.commentDialog == null) {
             this.commentDialog = new LiveEventCommentDialogFragment();
-            this.commentDialog.dialogListener = this.dialogListener;
+            this.commentDialog.mListener = this.dialogListener;
             LiveEventCommentDialogFragment dialog = this.commentDialog;
-            dialog.storyContext = (InstreamAdContext) super.model;
+            dialog.mAdContext = (InstreamAdContext) super.model;
 
-            CommentFragmentState state = (CommentFragmentState) ServiceLocator.get(0, 26814, dialog.serviceInjector);
+            CommentInputController state = (CommentInputController) ServiceLocator.get(0, 26814, dialog.mProvider);
             if (state != null && super.model != null) {
-                state.feedbackSource = ((InstreamAdContext) super.model).feedbackSource;
+                state.feedbackSource = ((InstreamAdContext) super.model).viewerInfo;
             }
-            boolean z = ((InstreamAdContext) super.model).broadcast.truncateText;
-            dialog.isOnLandscapeSide = z;
+            boolean z = ((InstreamAdContext) super.model).adConfig.isFullscreen;
+            dialog.mIsFullscreen = z;
             if (state != null) {
-                state.truncateText = z;
+                state.fullscreen = z;
             }
         }
         GraphQLFeedback feedbackVal = getFeedback();
@@ -512,17 +517,17 @@ public final class CommentComposerController extends BaseInputController impleme
         }
         // The dialog shares this very prefs instance, so resetPrefs also clears what the dialog
         // reads.
-        this.commentDialog.stickerKeyboardPrefs = this.stickerPrefs;
-        this.commentDialog.orientation = this.sortMode;
-        this.commentDialog.setCommentListener(this.commentListener);
-        this.commentDialog.stickerSource = this.commentClickListener;
+        this.commentDialog.mStickerKeyboardPrefs = this.stickerPrefs;
+        this.commentDialog.mComposerState = this.sortMode;
+        this.commentDialog.setCommentWatcher(this.commentListener);
+        this.commentDialog.mStickerSource = this.commentClickListener;
 
-        // Only a DEFAULT request marks the dialog as submitting. The flag is written while holding
-        // the fragment's monitor.
+        // Only a DEFAULT request asks the dialog for the keyboard. The flag is written while
+        // holding the fragment's monitor, as showKeyboard reads it.
         if (num == ComponentType.DEFAULT) {
             LiveEventCommentDialogFragment dialogFrag = this.commentDialog;
             synchronized (dialogFrag) {
-                dialogFrag.isSubmitting = true;
+                dialogFrag.mShowKeyboardRequested = true;
             }
         }
 
@@ -544,10 +549,10 @@ public final class CommentComposerController extends BaseInputController impleme
         boolean isPortraitMode = isPortraitMode();
         boolean stickerBtnVisible = shouldShowStickerButton();
         if (this.mentionsList != null) {
-            this.commentDialog.setCommentFlags(stickerBtnVisible, isPortraitMode);
+            this.commentDialog.setComposerOptions(stickerBtnVisible, isPortraitMode);
         }
         if (((InstreamAdContext) super.model).isLive()) {
-            this.commentDialog.setCommentFlags(stickerBtnVisible, isPortraitMode);
+            this.commentDialog.setComposerOptions(stickerBtnVisible, isPortraitMode);
         }
     }
 
@@ -563,10 +568,10 @@ public final class CommentComposerController extends BaseInputController impleme
         }
         if (z) {
             boolean commentEditTextHasFocus = false;
-            CommentFragmentState commentFragmentState = (CommentFragmentState) ServiceLocator.get(0, 26814, this.commentDialog.serviceInjector);
-            if (commentFragmentState != null && commentFragmentState.commentEditText != null) {
-                if (commentFragmentState.commentEditText.isFocused()) {
-                    commentFragmentState.commentEditText.clearFocus();
+            CommentInputController commentFragmentState = (CommentInputController) ServiceLocator.get(0, 26814, this.commentDialog.mProvider);
+            if (commentFragmentState != null && commentFragmentState.editText != null) {
+                if (commentFragmentState.editText.isFocused()) {
+                    commentFragmentState.editText.clearFocus();
                     commentEditTextHasFocus = true;
                 }
             }
@@ -574,9 +579,9 @@ public final class CommentComposerController extends BaseInputController impleme
                 ((BackgroundThreadPoster) ServiceLocator.get(1, 24946, this.componentContext)).postToBackground(new ClearCommentRunnable(this));
                 return;
             } else {
-                CommentFragmentState commentFragmentState2 = (CommentFragmentState) ServiceLocator.get(0, 26814, this.commentDialog.serviceInjector);
-                if (commentFragmentState2 != null && commentFragmentState2.commentEditText != null) {
-                    commentFragmentState2.commentEditText.setText("");
+                CommentInputController commentFragmentState2 = (CommentInputController) ServiceLocator.get(0, 26814, this.commentDialog.mProvider);
+                if (commentFragmentState2 != null && commentFragmentState2.editText != null) {
+                    commentFragmentState2.editText.setText("");
                 }
             }
         }

@@ -11,7 +11,7 @@ public final class CommentComposerFactory {
      */
     public MediaController2 mediaController;
     public final APAProviderShape0S0000000 provider;
-    public PhotoController photoController;
+    public MediaController2 photoController;
 
     public CommentComposerFactory(InjectorContext injector, Context context) {
         this.provider = new APAProviderShape0S0000000(injector, 605);

@@ -1,8 +1,10 @@
 package app.video;
 
 import android.content.Context;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 /**
@@ -12,6 +14,9 @@ import android.widget.LinearLayout;
 public class CommentComposerView extends LinearLayout {
     public EditText commentText;
     public ComposerPhotoButton photoButton;
+    /** The live composer's sticker and GIF buttons, when the row has them. */
+    public ImageView stickerButton;
+    public View gifButton;
 
     public CommentComposerView(Context context) {
         super(context);

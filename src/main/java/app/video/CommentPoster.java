@@ -3,8 +3,13 @@ package app.video;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.graphql.model.GraphQLComment;
+import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.ufiservices.cache.PendingCommentInputEntry;
+
+import java.util.UUID;
 
 /**
  * Posts the viewer's comments, pending ones included, and retries those that failed (service
@@ -27,5 +32,15 @@ public class CommentPoster {
         BundleUtil.putExtra(intent, "comment", comment);
         BundleUtil.putExtra(intent, "story_from_permalink", (GraphQLStory) story.story);
         activity.startActivityForResult(intent, 5111);
+    }
+
+    /**
+     * Keeps the comment's input in the pending store under a new stable id, so that a failure can
+     * be retried, and sends it; the input leaves the store once the post succeeds.
+     */
+    public void postPendingComment(PendingCommentInputEntry input, GraphQLFeedback feedback, String storyId, FeedbackLoggingParams loggingParams, Object listener, CommentPerfLogger perfLogger) {
+        String stableId = UUID.randomUUID().toString();
+        ((PendingCommentStore) ServiceLocator.get(4, 24986, this.injector)).pendingComments.put(stableId, input);
+        ((CommentMutator) ServiceLocator.get(6, 25084, this.injector)).submit(stableId, input, feedback, storyId, loggingParams, false, new RetryFutureCallback(this, stableId, input, feedback), listener, perfLogger);
     }
 }

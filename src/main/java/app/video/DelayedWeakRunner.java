@@ -13,7 +13,7 @@ public final class DelayedWeakRunner {
   public final int delayMs;
   public final Handler handler = new Handler(Looper.getMainLooper());
   public WeakReference listenerRef;
-  public final Runnable delayedRunnable = new AdBreakProgressRunnable(this);
+  public final Runnable delayedRunnable = new Repeator(this);
 
   public DelayedWeakRunner(final int delayMs) {
     this.delayMs = delayMs;

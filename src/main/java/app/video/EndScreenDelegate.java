@@ -8,4 +8,17 @@ public class EndScreenDelegate {
     public void handleVideo(AdBreakReason reason) {
         this.reason = reason;
     }
+
+    /** The playback state last taken, with its position; null until one is. */
+    public PlaybackInfo stateSnapshot;
+    /** Whether the end screen shows over the ended video. */
+    public boolean endScreenVisible;
+
+    public PlaybackInfo getStateSnapshot() {
+        return stateSnapshot;
+    }
+
+    public boolean isEndScreenVisible() {
+        return endScreenVisible;
+    }
 }

@@ -27,6 +27,11 @@ public class ErrorReporter implements ErrorReporter3 {
     }
 
     @Override
+    public void report(String message, Throwable cause) {
+        Log.e(TAG, message, cause);
+    }
+
+    @Override
     public void reportError(String category, String message) {
         Log.e(TAG, category + ": " + message);
     }

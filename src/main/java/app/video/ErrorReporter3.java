@@ -10,6 +10,8 @@ public interface ErrorReporter3 {
 
     void report(String category, String message);
 
+    void report(String message, Throwable cause);
+
     void reportError(String category, String message);
 
     void reportError(String category, Throwable cause, int samplingFrequency);

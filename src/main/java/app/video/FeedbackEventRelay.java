@@ -2,7 +2,7 @@ package app.video;
 
 public final class FeedbackEventRelay implements CommentEventListener {
     public StoryProps feedbackEvent;
-    public CommentComposerView delegate;
+    public CommentEventListener delegate;
 
     /**
      * The latest props are stored even when no delegate is set, so a delegate attached later can

@@ -20,7 +20,7 @@ public final class FeedbackSetter {
             commentComposerController.commentClickListener = stickerPackSource;
             LiveEventCommentDialogFragment commentFragment = commentComposerController.commentDialog;
             if (commentFragment != null) {
-                commentFragment.stickerSource = stickerPackSource;
+                commentFragment.mStickerSource = stickerPackSource;
             }
         }
     }

@@ -35,7 +35,7 @@ public final class FeedbackStoryUpdater extends BaseEventSubscriber {
                 if (feedback != null && storyFeedbackEvent.feedbackKey.equals(feedback.AL7())) {
                     GSTModelShape1S0000000 buildFeedbackResponse = FeedbackReactionManager.buildFeedbackResponse(feedback, feedback.AKZ(), storyFeedbackEvent.data);
                     GQLTypeModelMBuilderShape0S0100000 storyBuilder = GQLTypeModelMBuilderShape0S0100000.A04((GraphQLStory) this.listenerHolder.story.model);
-                    storyBuilder.A0z(((ReactionTreeHelper) ServiceLocator.lookup(0, 24965, this.listenerHolder.fetchLogger)).applyUpdate(((ActorProvider) this.listenerHolder.storyFactory.get()).getActor(), feedback, buildFeedbackResponse.A9t(393)));
+                    storyBuilder.setFeedback(((ReactionTreeHelper) ServiceLocator.lookup(0, 24965, this.listenerHolder.fetchLogger)).applyUpdate(((ActorProvider) this.listenerHolder.storyFactory.get()).getActor(), feedback, buildFeedbackResponse.A9t(393)));
                     GraphQLStory story = storyBuilder.A0p();
                     this.listenerHolder.callback.apply(story);
                 }

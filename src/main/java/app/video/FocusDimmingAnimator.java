@@ -68,7 +68,7 @@ public final class FocusDimmingAnimator extends FeedViewBase {
       // Only set when playerRef holds a live player; otherwise the manager keeps its previous
       // player reference.
       manager.videoPlayerRef = new WeakReference(actualPlayer);
-      actualPlayer.addCallback(manager.dimmingTask);
+      actualPlayer.addStateListener(manager.dimmingTask);
       actualPlayer.setPlaybackListener(manager.dimmingListener);
     }
 

@@ -3,6 +3,8 @@ package app.video;
 import com.facebook.video.engine.PlayerEngine;
 import com.facebook.video.engine.api.VideoPlayerParams;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -42,6 +44,8 @@ public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listene
     private PlaybackEventSink channelEligibility = PlaybackEventSink.NO_INFO;
     /** Why the surface that mounts the player has it play. */
     private AdBreakReason breakReason;
+    /** Runs work that must happen on the main thread, such as volume changes. */
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public GrootPlayer() {
         engine.setListener(this);
@@ -100,6 +104,16 @@ public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listene
 
     public AdBreakReason getBreakReason() {
         return breakReason;
+    }
+
+    /** The reason that last took the sound over becomes the reason the player plays for. */
+    public void setAudioFocusOwner(AdBreakReason reason) {
+        setBreakReason(reason);
+    }
+
+    /** A player whose video was unbound (or never bound) is released: it has nothing to play. */
+    public boolean isReleased() {
+        return pluginState == null;
     }
 
     public void setAutoLoop(boolean autoLoop) {
@@ -283,6 +297,13 @@ public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listene
     public void addStateListener(FocusDimmingBase listener) {
         if (playerView != null) {
             playerView.addStateListener(listener);
+        }
+    }
+
+    /** The subscriber hears this player's events on the bus of the player view that shows it, if any. */
+    public void setPlaybackListener(DualFlagBase subscriber) {
+        if (playerView != null) {
+            playerView.subscribePlayerState(subscriber);
         }
     }
 

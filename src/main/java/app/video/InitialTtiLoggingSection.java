@@ -65,7 +65,7 @@ public final class InitialTtiLoggingSection extends Component2 {
     public final void initState(ComponentContext2 context) {
         StateHolder2 holder = new StateHolderImpl();
         holder.setState(new TtiLoadState(false));
-        Object ttiLoadState = holder.state;
+        Object ttiLoadState = holder.value;
         if (ttiLoadState != null) {
             this.stateHolder.ttiLoggingState = (TtiLoadState) ttiLoadState;
         }

@@ -15,7 +15,7 @@ public final class InitialTtiLoggingState extends StateContainer {
             holder.setState(this.ttiLoggingState);
             boolean isLoaded = (Boolean) params[0];
             holder.setState(new TtiLoadState(isLoaded));
-            this.ttiLoggingState = (TtiLoadState) holder.state;
+            this.ttiLoggingState = (TtiLoadState) holder.value;
         }
     }
 }

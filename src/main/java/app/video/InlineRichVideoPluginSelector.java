@@ -73,7 +73,6 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
     public ImmutableList regularPlugins;
     public ImmutableList regular360Plugins;
     public ImmutableList sharedPlugins;
-    public boolean enabled;
     /**
      * The last non-null origin given to setupPlayer.
      */

@@ -15,7 +15,7 @@ public final class InlineVideoSizer extends SocialPlayerController {
     public final GatekeeperStore3 gatekeeperStore;
     public final SocialPlayerController mainController;
 
-    public InlineVideoSizer(InjectorLike injector, Context context, SocialPlayerController socialPlayerController) {
+    public InlineVideoSizer(InjectorContext injector, Context context, SocialPlayerController socialPlayerController) {
         super(context);
         this.objectionableContentStore = ObjectionableContentStore.getInstance(injector);
         this.gatekeeperStore = ConfigFactory.getGatekeeperStore(injector);
@@ -24,10 +24,10 @@ public final class InlineVideoSizer extends SocialPlayerController {
     }
 
     public static void updateSheetSize(InlineVideoSizer inlineVideoSizer, SheetParams sheetParams) {
-        GraphQLMedia media = VideoMediaResolver.getMedia(sheetParams.attachment);
+        GraphQLMedia media = VideoMediaResolver.resolveMedia((StoryProps) sheetParams.attachment);
         int i;
         if (((GatekeeperStoreImpl) inlineVideoSizer.gatekeeperStore).isEnabled(2306126386860984857L)) {
-            if (inlineVideoSizer.objectionableContentStore.contains(media)) {
+            if (inlineVideoSizer.objectionableContentStore.canAppeal(media)) {
                 i = 1;
             } else {
                 i = 0;
@@ -44,8 +44,8 @@ public final class InlineVideoSizer extends SocialPlayerController {
                 sheetParams.showSheet = true;
                 inlineVideoSizer.forcedOpen = true;
             }
-            // Sheet and environment params both get HALF, so the two agree.
-            sheetParams.sheetSize = sheetParams.environmentParams.sheetSize = SheetSize.HALF;
+            // The sheet and its layout both get HALF, so the two agree.
+            sheetParams.sheetState = sheetParams.layout.preferredState = SheetState.HALF;
         } else if (inlineVideoSizer.forcedOpen) {
             sheetParams.showSheet = false;
             inlineVideoSizer.forcedOpen = false;

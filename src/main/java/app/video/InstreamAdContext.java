@@ -29,6 +29,28 @@ public class InstreamAdContext {
     public QueueItem queueItem;
     public PlayerOrigin origin;
     public String logKey;
+    /** Where in the app the video is placed, as the comment input logs it. */
+    public String placement;
+    /** Which inputs the video's viewers get: reactions, comments. */
+    public VideoParams videoParams;
+    /** The live feedback the context was given, when it has one apart from the story's. */
+    public FeedbackPayload feedbackData;
+    /** The state of the story's feedback as the viewer sees it; null when not known. */
+    public StoryFeedbackState state;
+
+    /** Whether the viewer hid the story's feedback. */
+    public boolean isHidden() {
+        return state != null && state.hidden;
+    }
+
+    public String getLoggingId() {
+        return logKey;
+    }
+
+    /** The id of the story shown; null without a story. */
+    public String getStoryId() {
+        return getStory() == null ? null : getStory().getId();
+    }
 
     public GraphQLMedia getMedia() {
         return media;

@@ -12,4 +12,9 @@ public final class KeyboardVisibility {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         return imm != null && imm.isAcceptingText();
     }
+
+    /** Whether the device has an input method whose keyboard can be watched. */
+    public static boolean isSupported(Context context) {
+        return context.getSystemService(Context.INPUT_METHOD_SERVICE) != null;
+    }
 }

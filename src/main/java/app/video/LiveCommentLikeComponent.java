@@ -9,7 +9,7 @@ public final class LiveCommentLikeComponent {
 
     public LiveCommentLikeComponent(InjectorContext gp) {
         this.feedbackHelper = new InjectorHolder(2, gp);
-        this.cacheRef = ProviderLookup.get(17653, gp);
+        this.cacheRef = ProviderLookup.get(17653, gp)::get;
     }
 
     public static final LiveCommentLikeComponent create(InjectorContext gp) {

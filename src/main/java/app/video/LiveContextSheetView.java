@@ -90,7 +90,7 @@ public final class LiveContextSheetView extends VideoControlsPlugin {
             MediaControlsView mediaControlsView = contextView.mediaControls;
             GraphQLMedia graphQLMedia = contextView.media;
             // Missing media is treated as not live.
-            boolean z2 = graphQLMedia != null && graphQLMedia.getIsLive();
+            boolean z2 = graphQLMedia != null && graphQLMedia.isLive();
             mediaControlsView.updateOrientation(orientation, z2);
         }
     }
@@ -193,7 +193,7 @@ public final class LiveContextSheetView extends VideoControlsPlugin {
         this.media = AttachmentUtils.getMedia(StoryUtils.getStory(config));
         if (!this.isInline) {
             // Null media shows the badge as not live.
-            this.liveBadge.isLive = this.media != null && this.media.getIsLive();
+            this.liveBadge.isLive = this.media != null && this.media.isLive();
             LiveBadgeView.refresh(this.liveBadge);
             this.mediaHeader.bindMedia(this.media);
             if (this.mediaHeader.centered) {

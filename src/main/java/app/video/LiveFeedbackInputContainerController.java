@@ -13,7 +13,6 @@ import com.facebook.prefs.shared.FbSharedPreferences;
 import com.google.common.base.Preconditions;
 
 import java.util.ArrayList;
-import com.facebook.auth.viewercontext.ViewerContext;
 
 /**
  * Binds the comment composer, reactions bar and feedback store to a FeedbackInputContainerView.
@@ -24,13 +23,13 @@ public final class LiveFeedbackInputContainerController extends BaseInputControl
     public FeedbackInputDelegate inputDelegate;
     public int currentPage;
     public LiveInputListener inputListener;
-    public final CommentListener composerCallbacks;
+    public final CommentWatcher composerCallbacks;
     public FlexibleBonusButtonController commentPresenter;
     public BonusButtonCallback feedbackPresenter;
     public final ReactionsListener reactionCountProvider;
     private final FeedbackEventSubscriber feedbackEventSubscriber;
     private final InputEventSubscriber inputEventSubscriber;
-    private final LiveEventSubscriber liveEventSubscriber;
+    private final LiveNuxSubscriber liveEventSubscriber;
     private final PendingCommentHelper pendingCommentHelper;
     private final ViewEventSubscriber viewEventSubscriber;
     public NuxController presenterStateHolder;
@@ -52,17 +51,49 @@ public final class LiveFeedbackInputContainerController extends BaseInputControl
         super(config);
         this.serviceLocator = new ScopedProvider(12, injectorContext);
         this.pendingCommentHelper = new PendingCommentHelper(this);
-        this.composerCallbacks = new CommentListener(this);
+        this.composerCallbacks = new LiveComposerCallbacks(this);
         this.reactionCountProvider = new ReactionCountProvider(this);
-        this.feedbackPresenter = new BonusButtonCallback(this);
+        this.feedbackPresenter = new FeedbackShareCallback(this);
         this.feedbackEventSubscriber = new FeedbackEventSubscriber(this);
         this.viewEventSubscriber = new ViewEventSubscriber(this);
         this.inputEventSubscriber = new InputEventSubscriber(this);
-        this.liveEventSubscriber = new LiveEventSubscriber(this);
+        this.liveEventSubscriber = new LiveNuxSubscriber(this);
     }
 
     public static final LiveFeedbackInputContainerController create(InjectorContext injectorContext) {
         return new LiveFeedbackInputContainerController(injectorContext, InputControllerConfig.create(injectorContext));
+    }
+
+    /** Takes the input row's container view; a new view takes over from the one bound before. */
+    public final void bindInputView(FeedbackInputContainerView containerView) {
+        Object previous = this.view;
+        this.view = containerView;
+        if (previous == null) {
+            onBindView(containerView);
+        } else if (previous != containerView) {
+            onUpdateData(containerView, previous, null);
+        }
+    }
+
+    /** Shows the video's feedback in the bound view; without a view it is only kept. */
+    public final void bindModel(InstreamAdContext adContext) {
+        Object previous = this.model;
+        this.model = adContext;
+        if (this.view != null) {
+            onBindData(adContext, previous, null);
+        }
+    }
+
+    public final void clearModel() {
+        unbind();
+    }
+
+    /** Lets go of the bound view, undoing bindInputView. */
+    public final void resetState() {
+        if (this.view != null) {
+            onUnbindView();
+            this.view = null;
+        }
     }
 
     /**
@@ -157,7 +188,7 @@ public final class LiveFeedbackInputContainerController extends BaseInputControl
             ((CommentComposerController) ServiceLocator.get(4, 26815, liveFeedbackInputContainerController.serviceLocator)).currentPage = liveFeedbackInputContainerController.currentPage;
             // onBindData passes true because it has just dispatched a fresh feedback state itself.
             if (!skipFeedbackUpdate) {
-                FeedbackStore feedbackStore = (FeedbackStore) ServiceLocator.get(8, 17787, liveFeedbackInputContainerController.serviceLocator);
+                ShareSliderHolder feedbackStore = (ShareSliderHolder) ServiceLocator.get(8, 17787, liveFeedbackInputContainerController.serviceLocator);
                 feedbackStore.dispatch(((FeedbackTransform) new ShowFeedbackTransform(liveFeedbackInputContainerController)).transform(feedbackStore.model));
             }
         }
@@ -186,7 +217,7 @@ public final class LiveFeedbackInputContainerController extends BaseInputControl
             CommentComposerController commentComposerController = (CommentComposerController) ServiceLocator.get(4, 26815, this.serviceLocator);
             commentComposerController.bindChild(feedbackInputContainerView.commentView);
             ((LiveStreamingReactionsController) ServiceLocator.get(6, 26354, this.serviceLocator)).bindChild(feedbackInputContainerView.reactionsView);
-            ((FeedbackStore) ServiceLocator.get(8, 17787, this.serviceLocator)).bindChild(feedbackInputContainerView.feedbackView);
+            ((ShareSliderHolder) ServiceLocator.get(8, 17787, this.serviceLocator)).bindChild(feedbackInputContainerView.feedbackView);
             // The presenter is set before subscribing, so handlers fired afterwards see this
             // controller on the view.
             feedbackInputContainerView.presenter = this;
@@ -209,6 +240,13 @@ public final class LiveFeedbackInputContainerController extends BaseInputControl
     }
 
     @Override
+    public final void recycle() {
+        if (this.inputListener != null) {
+            this.inputListener.recycle();
+        }
+    }
+
+    @Override
     public final String getLoggingName() {
         return "LiveFeedbackInputContainerController";
     }
@@ -224,7 +262,7 @@ public final class LiveFeedbackInputContainerController extends BaseInputControl
             Preconditions.checkNotNull(adContext.getFeedback());
             // The label depends on whether FeedbackRules treats this context as text feedback.
             String label = ((FeedbackRules) ServiceLocator.get(10, 17788, this.serviceLocator)).isTextFeedback(adContext) ? ((FeedbackInputContainerView) this.view).getContext().getString(2131891103) : ((FeedbackInputContainerView) this.view).getContext().getString(2131896852);
-            FeedbackStore feedbackStore = (FeedbackStore) ServiceLocator.get(8, 17787, this.serviceLocator);
+            ShareSliderHolder feedbackStore = (ShareSliderHolder) ServiceLocator.get(8, 17787, this.serviceLocator);
             FeedbackModelBuilder feedbackModelBuilder = new FeedbackModelBuilder();
             feedbackModelBuilder.model = adContext;
             FeedbackRules feedbackRules = (FeedbackRules) ServiceLocator.get(10, 17788, this.serviceLocator);
@@ -232,24 +270,24 @@ public final class LiveFeedbackInputContainerController extends BaseInputControl
             Object feedbackModel;
             if (feedbackPayload != null) {
                 ScopedProvider rulesLocator = feedbackRules.serviceLocator;
-                BrowserSurface browserSurface = (BrowserSurface) ServiceLocator.get(3, 8937, rulesLocator);
+                AppIdentity browserSurface = (AppIdentity) ServiceLocator.get(3, 8937, rulesLocator);
                 boolean commentsEnabled = adContext.videoParams.commentsEnabled;
                 Object feedbackId = feedbackPayload.id;
-                boolean canShowFeedback = ((FeedbackPrivacyChecker) ServiceLocator.get(1, 17643, rulesLocator)).canShowFeedback(feedbackId, adContext.viewerInfo.getViewerId());
-                String viewerId = adContext.viewerInfo.getViewerId();
+                boolean canShowFeedback = ((FeedbackPrivacyChecker) ServiceLocator.get(1, 17643, rulesLocator)).canShowFeedback(feedbackId, adContext.viewerInfo.getEffectiveViewerId());
+                String viewerId = adContext.viewerInfo.getEffectiveViewerId();
                 boolean liveBroadcast = adContext.isLive();
                 feedbackModel = new LiveFeedbackModel(browserSurface, commentsEnabled, feedbackId, canShowFeedback, viewerId, liveBroadcast);
             } else {
-                BrowserSurface browserSurface = (BrowserSurface) ServiceLocator.get(3, 8937, feedbackRules.serviceLocator);
+                AppIdentity browserSurface = (AppIdentity) ServiceLocator.get(3, 8937, feedbackRules.serviceLocator);
                 boolean hasReactions = FeedbackRules.hasReactions(feedbackRules);
                 VideoParams videoParams = adContext.videoParams;
                 boolean commentsEnabled = videoParams.commentsEnabled;
                 boolean showReactions = videoParams.showReactions;
                 GraphQLStory story = adContext.getStory();
-                ViewerContext viewerInfo;
+                FacecastViewerInfo viewerInfo;
                 String viewerId;
                 if (adContext != null && (viewerInfo = adContext.viewerInfo) != null) {
-                    viewerId = viewerInfo.getViewerId();
+                    viewerId = viewerInfo.getEffectiveViewerId();
                 } else {
                     viewerId = null;
                 }
@@ -269,9 +307,9 @@ public final class LiveFeedbackInputContainerController extends BaseInputControl
             feedbackModelBuilder.label = label;
             feedbackModelBuilder.currentPage = this.currentPage;
             ExperimentConfig experimentConfig = (ExperimentConfig) ServiceLocator.get(7, 26843, this.serviceLocator);
-            ExperimentParamsBuilder experimentParamsBuilder = new ExperimentParamsBuilder();
-            experimentParamsBuilder.addParam(284636074086809L);
-            feedbackModelBuilder.config = ExperimentConfig.create(experimentConfig, adContext, experimentParamsBuilder);
+            ExperimentParams experimentParamsBuilder = new ExperimentParams();
+            experimentParamsBuilder.primaryId = 284636074086809L;
+            feedbackModelBuilder.config = ExperimentConfig.isEnabled(experimentConfig, adContext, experimentParamsBuilder);
             // The model was assigned above, so this check only fails if adContext itself is null.
             Preconditions.checkNotNull(feedbackModelBuilder.model);
             feedbackStore.dispatch(new FeedbackStateChange(feedbackModelBuilder));
@@ -279,17 +317,17 @@ public final class LiveFeedbackInputContainerController extends BaseInputControl
             // detached and its view set GONE.
             if (shouldShowInput()) {
                 ((CommentComposerController) ServiceLocator.get(4, 26815, this.serviceLocator)).dispatch(adContext);
-                ((CustomViewBase) ((FeedbackInputContainerView) this.view).commentView).setVisibility(0);
+                ((FeedbackInputContainerView) this.view).commentView.setVisibility(0);
             } else {
                 ((CommentComposerController) ServiceLocator.get(4, 26815, this.serviceLocator)).onDetach();
-                ((CustomViewBase) ((FeedbackInputContainerView) this.view).commentView).setVisibility(8);
+                ((FeedbackInputContainerView) this.view).commentView.setVisibility(8);
             }
             // Reapplies the stored page to the new view without a second feedback dispatch.
             setPage(this, this.currentPage, true);
             ((LiveStreamingReactionsController) ServiceLocator.get(6, 26354, this.serviceLocator)).dispatch(adContext);
             // The tooltip path is gated on likes being enabled, and it rechecks its own
             // conditions.
-            if (adContext.getFeedback().isLikeEnabled()) {
+            if (adContext.getFeedback().getFlagB()) {
                 maybeShowNuxTooltip(this);
             }
             FlexibleBonusButtonController feedbackPresenter2 = this.commentPresenter;
@@ -340,7 +378,7 @@ public final class LiveFeedbackInputContainerController extends BaseInputControl
      */
     public final void onBindView(Object boundView) {
         FeedbackInputContainerView feedbackInputContainerView = (FeedbackInputContainerView) boundView;
-        ((CommentComposerController) ServiceLocator.get(4, 26815, this.serviceLocator)).inputListener = this.composerCallbacks;
+        ((CommentComposerController) ServiceLocator.get(4, 26815, this.serviceLocator)).commentListener = this.composerCallbacks;
         LiveStreamingReactionsController liveStreamingReactionsController = (LiveStreamingReactionsController) ServiceLocator.get(6, 26354, this.serviceLocator);
         ReactionsListener reactionsListener = this.reactionCountProvider;
         ((ReactionsBarPresenter) ServiceLocator.get(0, 26353, liveStreamingReactionsController.scope)).listener = reactionsListener;
@@ -350,7 +388,7 @@ public final class LiveFeedbackInputContainerController extends BaseInputControl
 
     @Override
     public final void onDetachView(Object boundView) {
-        ((FeedbackStore) ServiceLocator.get(8, 17787, this.serviceLocator)).onDetach();
+        ((ShareSliderHolder) ServiceLocator.get(8, 17787, this.serviceLocator)).onDetach();
         ((CommentComposerController) ServiceLocator.get(4, 26815, this.serviceLocator)).onDetach();
         ((LiveStreamingReactionsController) ServiceLocator.get(6, 26354, this.serviceLocator)).onDetach();
     }
@@ -374,7 +412,7 @@ public final class LiveFeedbackInputContainerController extends BaseInputControl
             }
         }
         ((BottomSheetHelper) ServiceLocator.get(1, 17483, this.serviceLocator)).hide();
-        ((FeedbackStore) ServiceLocator.get(8, 17787, this.serviceLocator)).onDismiss();
+        ((ShareSliderHolder) ServiceLocator.get(8, 17787, this.serviceLocator)).onDismiss();
     }
 
     public final void onUnbindView() {
@@ -394,7 +432,7 @@ public final class LiveFeedbackInputContainerController extends BaseInputControl
         // Resets currentPage to 0, so the next bind starts on the first page.
         this.currentPage = 0;
         ScopedProvider scopedProvider = this.serviceLocator;
-        ((CommentComposerController) ServiceLocator.get(4, 26815, scopedProvider)).inputListener = null;
+        ((CommentComposerController) ServiceLocator.get(4, 26815, scopedProvider)).commentListener = null;
         ((ReactionsBarPresenter) ServiceLocator.get(0, 26353, ((LiveStreamingReactionsController) ServiceLocator.get(6, 26354, scopedProvider)).scope)).listener = null;
         ((NuxTooltipHelper) ServiceLocator.get(5, 26820, scopedProvider)).handler.removeCallbacksAndMessages(null);
         ((CommentComposerController) ServiceLocator.get(4, 26815, this.serviceLocator)).unbindChild();
@@ -406,7 +444,7 @@ public final class LiveFeedbackInputContainerController extends BaseInputControl
             bottomSheetController.setOnDismissListener(null);
             ((BottomSheetHelper) ServiceLocator.get(1, 17483, this.serviceLocator)).dismiss();
         }
-        ((FeedbackStore) ServiceLocator.get(8, 17787, this.serviceLocator)).unbindChild();
+        ((ShareSliderHolder) ServiceLocator.get(8, 17787, this.serviceLocator)).unbindChild();
         ((Handler) ServiceLocator.get(3, 34301, this.serviceLocator)).removeCallbacksAndMessages(null);
     }
 
@@ -422,8 +460,8 @@ public final class LiveFeedbackInputContainerController extends BaseInputControl
         // Copies the enabled state and the comment and reactions visibility from the old view, so
         // the swap looks unchanged.
         feedbackInputContainerView.setEnabled(feedbackInputContainerView2.isEnabled());
-        ((CustomViewBase) feedbackInputContainerView.commentView).setVisibility(feedbackInputContainerView2.commentView.getVisibility());
-        ((CustomViewBase) feedbackInputContainerView.reactionsView).setVisibility(feedbackInputContainerView2.reactionsView.getVisibility());
+        feedbackInputContainerView.commentView.setVisibility(feedbackInputContainerView2.commentView.getVisibility());
+        feedbackInputContainerView.reactionsView.setVisibility(feedbackInputContainerView2.reactionsView.getVisibility());
         bindComposerPresenter(this);
     }
 
@@ -431,18 +469,18 @@ public final class LiveFeedbackInputContainerController extends BaseInputControl
      * True only with a model, non-null feedback and canViewerComment.
      */
     public final boolean shouldShowInput() {
-        return hasModel() && ((InstreamAdContext) this.model).getFeedback() != null && ((InstreamAdContext) this.model).getFeedback().canViewerComment();
+        return hasModel() && ((InstreamAdContext) this.model).getFeedback() != null && ((InstreamAdContext) this.model).getFeedback().getFlagA();
     }
 
     /**
-     * Reports feedback.isLikeEnabled(). With a model bound, the feedback must be non-null. Returns
-     * false without a model.
+     * Reports whether the viewer can react (feedback.getFlagB()). With a model bound, the feedback
+     * must be non-null. Returns false without a model.
      */
     public final boolean feedbackAllowsComments() {
         if (hasModel()) {
             GraphQLFeedback feedback = ((InstreamAdContext) this.model).getFeedback();
             Preconditions.checkNotNull(feedback);
-            return feedback.isLikeEnabled();
+            return feedback.getFlagB();
         }
         return false;
     }

@@ -12,10 +12,12 @@ import java.util.List;
  * Drives the live feedback input view. A view is bound only when hasEligibleMedia() is false, and
  * slider progress is mirrored into the container through sliderListener.
  */
-public final class LiveFeedbackInputController extends InputControllerBase {
+public final class LiveFeedbackInputController extends BaseInputController {
     public LiveFeedbackInputView inputView;
-    public FeedSource feedSource;
+    public SliderProgressSource feedSource;
     public boolean attached;
+    /** Set once the component that shows the input has become visible. */
+    public boolean isShown;
     public boolean mediaSuppressed;
     private InstreamAdContext storyModel;
     private final FloatListener sliderListener = new SliderProgressListener(this);
@@ -132,7 +134,7 @@ public final class LiveFeedbackInputController extends InputControllerBase {
             ((LiveFeedbackInputContainerController) ServiceLocator.get(0, 26818, this.serviceHolder)).bindInputView(liveFeedbackInputView.composerView);
             ArgumentChecks2.checkNotNull(this.feedSource);
             this.feedSource.getStore().subscribe(this.sliderListener);
-            WindowViewFinder.focusAfterDelay(liveFeedbackInputView.composerView.textField, 500L);
+            WindowViewFinder.focusAfterDelay(liveFeedbackInputView.composerView.commentView, 500L);
         }
     }
 
@@ -174,7 +176,7 @@ public final class LiveFeedbackInputController extends InputControllerBase {
         }
         LiveFeedbackInputContainerController liveFeedbackInputContainerController = (LiveFeedbackInputContainerController) ServiceLocator.get(0, 26818, this.serviceHolder);
         if (liveFeedbackInputContainerController.view != null) {
-            ((FeedbackInputView) liveFeedbackInputContainerController.view).setEnabled(z);
+            ((FeedbackInputContainerView) liveFeedbackInputContainerController.view).setEnabled(z);
         }
         // Disabling drops every pending callback and message on the container's handler and
         // dismisses the composer.

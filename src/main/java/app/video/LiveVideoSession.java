@@ -15,4 +15,18 @@ public class LiveVideoSession {
     public boolean shouldSkip(boolean flag) {
         return flag;
     }
+
+    /** Whether the comment field gets its IME options; only when the caller asks for them. */
+    public boolean isImeActionEnabled(boolean requested) {
+        return requested;
+    }
+
+    private boolean commentsTruncated;
+
+    /** Records whether comments are cut short; true when that differs from before. */
+    public boolean updateCommentsVisibility(boolean truncated) {
+        boolean changed = truncated != commentsTruncated;
+        commentsTruncated = truncated;
+        return changed;
+    }
 }

@@ -50,17 +50,17 @@ public final class LivingRoomPresencePoller {
         // sessionId must be non-null or the notNull checks fail.
         PresenceQueryRunner queryRunner = (PresenceQueryRunner) ServiceLocator.get(0, 33810, this.injector);
         Object checkNotNull = this.sessionId.get();
-        ArgumentChecks.notNull(checkNotNull);
+        ArgumentChecks2.checkNotNull(checkNotNull);
         if (!queryRunner.isCached((String) checkNotNull)) {
             GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(289);
             Object roomId = this.sessionId.get();
-            ArgumentChecks.notNull(roomId);
+            ArgumentChecks2.checkNotNull(roomId);
             query.A0I((String) roomId, 63);
             GraphQLRequest of = GraphQLRequest.of(query);
             this.mStateCallback = new PollingStateResultHandler(this);
             PresenceQueryRunner queryRunner2 = (PresenceQueryRunner) ServiceLocator.get(0, 33810, this.injector);
             Object checkNotNull2 = this.sessionId.get();
-            ArgumentChecks.notNull(checkNotNull2);
+            ArgumentChecks2.checkNotNull(checkNotNull2);
             queryRunner2.fetch((String) checkNotNull2, of, this.mStateCallback, BackgroundExecutors.BACKGROUND);
         }
     }
@@ -72,7 +72,7 @@ public final class LivingRoomPresencePoller {
     public void poke() {
         GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(290);
         Object roomId = this.sessionId.get();
-        ArgumentChecks.notNull(roomId);
+        ArgumentChecks2.checkNotNull(roomId);
         query.A0I((String) roomId, 63);
         query.A0F(10, 23);
         this.pollFuture = ((GraphQlExecutor) ServiceLocator.get(3, 33775, this.injector)).execute(GraphQLRequest.of(query));

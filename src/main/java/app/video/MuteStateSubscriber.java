@@ -2,7 +2,7 @@ package app.video;
 
 /**
  * Mirrors visibility into overlayVisible. It is true only for ComponentType.ACTIVE, and that
- * blocks autoplay in canAutoplayNext.
+ * blocks autoplay in isOverlayVisible.
  */
 public final class MuteStateSubscriber extends EventSubscriber2 {
     public final VideoChainingController controller;

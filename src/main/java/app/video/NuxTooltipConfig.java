@@ -12,13 +12,13 @@ public final class NuxTooltipConfig {
         // The resolver and both descriptive strings must be non-null, or construction fails on the
         // check.
         AnchorViewResolver resolver = builder.anchorViewResolver;
-        ObjectUtil.checkNotNull(resolver, "anchorViewResolver");
+        Preconditions3.checkNotNull(resolver, "anchorViewResolver");
         this.anchorViewResolver = resolver;
         String nuxID = builder.tooltipDesc;
-        ObjectUtil.checkNotNull(nuxID, "nuxID");
+        Preconditions3.checkNotNull(nuxID, "nuxID");
         this.nuxId = nuxID;
         String tooltipDesc = builder.tooltipExtra;
-        ObjectUtil.checkNotNull(tooltipDesc, "tooltipDesc");
+        Preconditions3.checkNotNull(tooltipDesc, "tooltipDesc");
         this.tooltipDesc = tooltipDesc;
         // This field has no null check, so it may be null.
         this.tooltipExtra = builder.nuxId;
@@ -31,7 +31,7 @@ public final class NuxTooltipConfig {
         }
         if (obj instanceof NuxTooltipConfig) {
             NuxTooltipConfig nuxTooltipConfig = (NuxTooltipConfig) obj;
-            if (ObjectUtil.equal(this.anchorViewResolver, nuxTooltipConfig.anchorViewResolver) && ObjectUtil.equal(this.nuxId, nuxTooltipConfig.nuxId) && ObjectUtil.equal(this.tooltipDesc, nuxTooltipConfig.tooltipDesc) && ObjectUtil.equal(this.tooltipExtra, nuxTooltipConfig.tooltipExtra)) {
+            if (Preconditions3.equal(this.anchorViewResolver, nuxTooltipConfig.anchorViewResolver) && Preconditions3.equal(this.nuxId, nuxTooltipConfig.nuxId) && Preconditions3.equal(this.tooltipDesc, nuxTooltipConfig.tooltipDesc) && Preconditions3.equal(this.tooltipExtra, nuxTooltipConfig.tooltipExtra)) {
                 return true;
             }
         }
@@ -42,7 +42,7 @@ public final class NuxTooltipConfig {
     public final int hashCode() {
         // Chains the same four fields in the same order that equals compares them, so equal
         // configs hash alike.
-        return ObjectUtil.hash(ObjectUtil.hash(ObjectUtil.hash(ObjectUtil.hash(1, this.anchorViewResolver), this.nuxId), this.tooltipDesc), this.tooltipExtra);
+        return Preconditions3.hash(Preconditions3.hash(Preconditions3.hash(Preconditions3.hash(1, this.anchorViewResolver), this.nuxId), this.tooltipDesc), this.tooltipExtra);
     }
 
     public final String tooltipExtra;

@@ -19,7 +19,7 @@ public final class OverlaySubscriber extends DualFlagBase {
             return;
         }
 
-        InlineRichVideoPluginSelector pluginSelector = playerView.getPluginSelector();
+        PluginSelectorBase pluginSelector = playerView.getPluginSelector();
         if (pluginSelector == null) {
             return;
         }
@@ -31,8 +31,8 @@ public final class OverlaySubscriber extends DualFlagBase {
 
         // The selector must be set up and its plugins applied before the plugin state is loaded.
         pluginSelector.setupPlayer(null, playerView.getContext(), pluginState, false, false);
-        InlineRichVideoPluginSelector.applyPlugins(pluginSelector, playerView, pluginState,
-                playerView.playerHolder, pluginSelector.enabled);
+        pluginSelector.attachPlugins(playerView, pluginState,
+                playerView.lifecycleListener, pluginSelector.enabled);
 
         // When the registry's flyoutOpen is set, loading is posted through mainThreadPoster
         // instead of run inline.

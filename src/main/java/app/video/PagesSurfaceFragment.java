@@ -24,6 +24,10 @@ public class PagesSurfaceFragment extends BaseFragment {
     private GraphQLPageActionType selectedActionType;
     /** The page's data changed on the server; the next tab refresh shows the page again. */
     private boolean dataStale;
+    /** The page's tabs; null until the page is loaded. */
+    public PageTabs pageActions;
+    /** The position the selected tab's content opens at. */
+    public int tabIndex;
 
     @Override
     public void onAttach(Context context) {
@@ -52,6 +56,14 @@ public class PagesSurfaceFragment extends BaseFragment {
     public static void resetState(PagesSurfaceFragment fragment, GraphQLPageActionType tab) {
         fragment.dataStale = false;
         fragment.selectedActionType = tab;
+    }
+
+    public static void setSelectedAction(PagesSurfaceFragment fragment, GraphQLPageActionType tab) {
+        fragment.selectTab(tab);
+    }
+
+    public static void setTabIndex(PagesSurfaceFragment fragment, int index) {
+        fragment.tabIndex = index;
     }
 
     public void selectTab(GraphQLPageActionType tab) {

@@ -2,7 +2,7 @@ package app.video;
 
 /**
  * Immutable payment value. After construction every string field is non-null, because each one
- * passes through ModelUtils.checkNotNull on the way in.
+ * passes through Preconditions3.checkNotNull on the way in.
  */
 public final class PaymentDetails {
     public final int amount;
@@ -19,19 +19,19 @@ public final class PaymentDetails {
     public PaymentDetails(PaymentDetailsBuilder builder) {
         this.amount = builder.amount;
         String commentText = builder.commentText;
-        ModelUtils.checkNotNull(commentText, "commentText");
+        Preconditions3.checkNotNull(commentText, "commentText");
         this.commentText = commentText;
         String payeeId = builder.payeeId;
-        ModelUtils.checkNotNull(payeeId, "payeeId");
+        Preconditions3.checkNotNull(payeeId, "payeeId");
         this.payeeId = payeeId;
         String spendingSubtype = builder.spendingSubtype;
-        ModelUtils.checkNotNull(spendingSubtype, "spendingSubtype");
+        Preconditions3.checkNotNull(spendingSubtype, "spendingSubtype");
         this.spendingSubtype = spendingSubtype;
         String videoId = builder.videoId;
-        ModelUtils.checkNotNull(videoId, "videoId");
+        Preconditions3.checkNotNull(videoId, "videoId");
         this.videoId = videoId;
         String walletType = builder.walletType;
-        ModelUtils.checkNotNull(walletType, "walletType");
+        Preconditions3.checkNotNull(walletType, "walletType");
         this.walletType = walletType;
     }
 
@@ -43,9 +43,9 @@ public final class PaymentDetails {
         PaymentDetailsBuilder paymentDetailsBuilder = new PaymentDetailsBuilder();
         paymentDetailsBuilder.amount = amount;
         paymentDetailsBuilder.payeeId = payeeId;
-        ModelUtils.checkNotNull(payeeId, "payeeId");
+        Preconditions3.checkNotNull(payeeId, "payeeId");
         paymentDetailsBuilder.walletType = walletType;
-        ModelUtils.checkNotNull(walletType, "walletType");
+        Preconditions3.checkNotNull(walletType, "walletType");
         return paymentDetailsBuilder;
     }
 
@@ -59,7 +59,7 @@ public final class PaymentDetails {
         }
         PaymentDetails paymentDetails = (PaymentDetails) obj;
         // Compares all six fields, the same set hashCode folds in, so equal objects hash alike.
-        if (this.amount != paymentDetails.amount || !ModelUtils.equal(this.commentText, paymentDetails.commentText) || !ModelUtils.equal(this.payeeId, paymentDetails.payeeId) || !ModelUtils.equal(this.spendingSubtype, paymentDetails.spendingSubtype) || !ModelUtils.equal(this.videoId, paymentDetails.videoId) || !ModelUtils.equal(this.walletType, paymentDetails.walletType)) {
+        if (this.amount != paymentDetails.amount || !Preconditions3.equal(this.commentText, paymentDetails.commentText) || !Preconditions3.equal(this.payeeId, paymentDetails.payeeId) || !Preconditions3.equal(this.spendingSubtype, paymentDetails.spendingSubtype) || !Preconditions3.equal(this.videoId, paymentDetails.videoId) || !Preconditions3.equal(this.walletType, paymentDetails.walletType)) {
             return false;
         }
         return true;
@@ -73,6 +73,6 @@ public final class PaymentDetails {
         int seed = this.amount + 31;
         String payeeId = this.payeeId;
         String spendingSubtype = this.spendingSubtype;
-        return ModelUtils.hash(ModelUtils.hash(ModelUtils.hash(ModelUtils.hash(ModelUtils.hash(seed, commentText), payeeId), spendingSubtype), this.videoId), this.walletType);
+        return Preconditions3.hash(Preconditions3.hash(Preconditions3.hash(Preconditions3.hash(Preconditions3.hash(seed, commentText), payeeId), spendingSubtype), this.videoId), this.walletType);
     }
 }

@@ -21,7 +21,7 @@ public final class PendingCommentPoster {
         GraphQLFeedback feedback,
         FeedbackLoggingParams feedbackLoggingParams,
         CommentPerfLogger commentPerfLogger) {
-        ((CommentPoster) ServiceLocator.get(1, 24985, component)).post(entry, feedback, null, feedbackLoggingParams, null, commentPerfLogger);
+        ((CommentPoster) ServiceLocator.get(1, 24985, component)).postPendingComment(entry, feedback, null, feedbackLoggingParams, null, commentPerfLogger);
     }
 
     public final void postCommentWithContext(

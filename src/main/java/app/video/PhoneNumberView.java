@@ -9,8 +9,6 @@ import com.facebook.inject.AssistedProvider;
 import com.facebook.pages.app.booking.create.protocol.CreateBookingAppointmentModel;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
-import X._0QH;
-
 /**
  * Shows a country code picker and a phone field. Edits rebuild the model and hand it to
  * modelListener, so modelListener must be set before the user types.
@@ -21,7 +19,7 @@ public class PhoneNumberView extends CustomViewBase {
     public ActionTextView countryCodeView;
     public AssistedProvider countryPickerProvider;
     public String regionCode;
-    public _0QH regionProvider;
+    public ProviderFactory2 regionProvider;
     public InputLabelView phoneNumberInput;
     public PhoneNumberUtil phoneNumberUtil;
     public final View.OnClickListener countryCodeClickListener = new CountryPickerClickListener2(this);

@@ -80,11 +80,11 @@ extends Component {
 				if (playbackState == PlaybackState.PLAYING) {
 					// Each tap logs a click naming the button it acted as, before playback is
 					// changed.
-					InteractionLogger.logEvent((InteractionLogger)ServiceLocator.getInstance(15, 9658, adStoryPrefetcher.injector), "click", "pause_button");
+					ActionLogger.log((ActionLogger)ServiceLocator.getInstance(15, 9658, adStoryPrefetcher.injector), "click", "pause_button");
 					player.pause(AdBreakReason.BY_USER);
 					return null;
 				}
-				InteractionLogger.logEvent((InteractionLogger)ServiceLocator.getInstance(15, 9658, adStoryPrefetcher.injector), "click", "play_button");
+				ActionLogger.log((ActionLogger)ServiceLocator.getInstance(15, 9658, adStoryPrefetcher.injector), "click", "play_button");
 				player.play(AdBreakReason.BY_USER);
 			}
 		}

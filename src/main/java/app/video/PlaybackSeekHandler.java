@@ -1,13 +1,13 @@
 package app.video;
 
 /**
- * Handles SeekEvent for the player held by the owning SeekController, and ignores it when there is
- * no player.
+ * Handles SeekEvent for the player held by the owning PlayerEventListenersHelper, and ignores it
+ * when there is no player.
  */
 public final class PlaybackSeekHandler extends DualFlagBase {
-    public final SeekController owner;
+    public final PlayerEventListenersHelper owner;
 
-    public PlaybackSeekHandler(SeekController seekController) {
+    public PlaybackSeekHandler(PlayerEventListenersHelper seekController) {
         super();
         this.owner = seekController;
     }
@@ -24,9 +24,9 @@ public final class PlaybackSeekHandler extends DualFlagBase {
         // focus are set even on a released one.
         if (grootPlayer != null) {
             if (!grootPlayer.isReleased()) {
-                SeekController seekController = this.owner;
-                CacheKey cacheKey = seekController.cacheKey;
-                if (seekController.checker.lookup(cacheKey.name, cacheKey.scope).matches(grootPlayer) && seekController.config.enabled && PlayerType.WATCH.equals(grootPlayer.getPlayerType())) {
+                PlayerEventListenersHelper seekController = this.owner;
+                CacheKey2 cacheKey = seekController.cacheKey;
+                if (seekController.checker.getPlayer(cacheKey.name, cacheKey.cacheKey) == grootPlayer && seekController.config.enabled && PlayerType.WATCH.equals(grootPlayer.getPlayerType())) {
                     grootPlayer.mainHandler.post(new PlayOnceRunnable(grootPlayer));
                 }
             }

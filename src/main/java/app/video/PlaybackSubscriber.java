@@ -30,7 +30,7 @@ public final class PlaybackSubscriber extends DualFlagBase {
             playerView.getPluginSelector().ensurePluginsBeforePlay(playerView);
         }
 
-        PlayerEventListener3 listener = playerView.eventListener;
+        PlayerEventListener3 listener = playerView.playerEventListener;
         if (listener != null) {
             listener.onPlayerAttached();
         }

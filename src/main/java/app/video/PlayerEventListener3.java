@@ -20,4 +20,19 @@ public interface PlayerEventListener3 {
     void onVideoBound();
 
     void onVideoStarted();
+
+    default void onVisibilityChanged(boolean visible) {
+    }
+
+    default void onPlayerAttached() {
+    }
+
+    default void onViewTransition(Object transition) {
+    }
+
+    default void onPlayerStatus(PlayerStatusEvent playerStatusEvent) {
+    }
+
+    default void onReset() {
+    }
 }

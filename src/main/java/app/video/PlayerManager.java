@@ -18,6 +18,13 @@ public class PlayerManager {
         }
     }
 
+    /** Moves the player that holds the state into the host, as attach does, and returns it; null when the state has none. */
+    public PlayerView createPlayer(PersistentPlaybackState state, PlayerHost2 host, Object unused, Integer type, ObservableState listener) {
+        attach(state, host, unused, type, listener);
+        WatchAndMoreDataSource current = state.getCurrentPlayer();
+        return current == null ? null : current.getPlayerView();
+    }
+
     public void release() {
         for (PlayerHost2 host : hosts) {
             host.releasePlayer();

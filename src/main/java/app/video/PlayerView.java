@@ -649,4 +649,55 @@ public class PlayerView extends FrameLayout implements VideoPluginHost {
     public String getPlayerIdentifier() {
         return playerIdentifier;
     }
+
+    /** Set once a feedback subscription has opened the flyout, so a later close leaves the video paused. */
+    public boolean flyoutSuppressed;
+    /** The playback controller whose snapshot gives the position the flyout opened at; null until one is set. */
+    public EndScreenDelegate endScreenDelegate;
+    /** The position, in ms, the video was at when the flyout opened. */
+    public int flyoutPosition;
+
+    /** Whether an open flyout pauses the video: only where it may be paused. */
+    public boolean canShowFlyout() {
+        return pausable;
+    }
+
+    /** Whether a closing flyout may play the video again: it is stopped and not at its end. */
+    public boolean canResume() {
+        return !isPlaying() && !isEnded();
+    }
+
+    /** Pauses the video for something shown over it, such as a flyout. */
+    public void startAdBreak(AdBreakReason reason) {
+        pause(reason);
+    }
+
+    /** Plays the video again once what was shown over it is gone. */
+    public void endAdBreak(AdBreakReason reason) {
+        play(reason);
+    }
+
+    public void refreshState() {
+        refreshDrawableState();
+    }
+
+    /** Loads every plugin of the view with the state. */
+    public void loadPlugin(PluginState state) {
+        refreshPlugins(state);
+    }
+
+    public void refreshPlugins(PluginState state) {
+        for (VideoPlugin2 plugin : plugins) {
+            plugin.loadVideo(state, false);
+        }
+    }
+
+    public void seekTo(SeekPositionValue position, PlayerEventListener3 listener) {
+        seekTo(position.value, AdBreakReason.BY_PLAYER);
+    }
+
+    /** Turns the sound off or on, as a SettingUpdateEvent asks. */
+    public void applySetting(boolean muted) {
+        setMuted(muted, AdBreakReason.BY_PLAYER);
+    }
 }

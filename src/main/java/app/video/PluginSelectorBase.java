@@ -22,4 +22,17 @@ public abstract class PluginSelectorBase {
 
     /** Puts the plugins for the state's video on the view and records this selector there. */
     public abstract PlayerView attachPlugins(PlayerView playerView, PluginState pluginState, ObservableState params, boolean z);
+
+    /** Passed to attachPlugins when an overlay has the selector attach its plugins again. */
+    public boolean enabled;
+
+    /** Whether a subclass adds its after-play plugins now: only while the view has a video. */
+    public boolean ensurePluginsAfterPlay(PlayerView playerView) {
+        return playerView.getPluginState() != null;
+    }
+
+    /** Whether a subclass adds its before-play plugins now: only while the view has a video. */
+    public boolean ensurePluginsBeforePlay(PlayerView playerView) {
+        return playerView.getPluginState() != null;
+    }
 }

@@ -23,13 +23,13 @@ public final class PluginSubscriber extends DualFlagBase {
 
         PluginState pluginState = playerView.getPluginState();
         // Acts only when a PluginMarker plugin is present.
-        if (playerView.findPlugin(PluginMarker.class) == null) {
+        if (playerView.getPluginByClass(PluginMarker.class) == null) {
             return;
         }
 
         // The marker is replaced with a new VideoPlugin, and plugins are refreshed before the ad
         // break ends.
-        playerView.removePlugin(PluginMarker.class);
+        playerView.removePluginType(PluginMarker.class);
         VideoPlugin videoPlugin = new VideoPlugin(playerView.getContext());
         playerView.addPlugin(videoPlugin);
         playerView.refreshPlugins(pluginState);

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 /**
  * Another name the code gives a video plugin view.
  */
-public abstract class PluginViewBase extends VideoPlugin2 {
+public abstract class PluginViewBase extends BaseSeekBarPlugin {
     public PluginViewBase(Context context, AttributeSet attributeSet, int defStyle) {
         super(context, attributeSet, defStyle);
     }

@@ -14,7 +14,7 @@ public final class ReactionLikeClickListener implements View.OnClickListener {
         // Does nothing without a bound video or a bus. The play-state event is posted before the
         // like button fires.
         VideoPlugin2 host = (VideoPlugin2) this.host;
-        if (host.video != null) {
+        if (host.pluginState != null) {
             EventBus2 eventBus = host.eventBus;
             if (eventBus != null) {
                 eventBus.post(new PlayStateEvent(true));

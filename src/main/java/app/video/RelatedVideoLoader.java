@@ -32,7 +32,7 @@ public final class RelatedVideoLoader
         int position = videoPlayer.getPosition();
         StoryProps storyProps = ((SheetParams) Preconditions.checkNotNull(this.parent.controllerParams)).storyProps;
         WatchAndGoListener listener = this.playerState;
-        ControllerExtras extras = this.parent.videoPlayer.getExtras();
+        ControllerExtras extras = this.parent.videoPlayer.getDefinition();
         // Holds only the current story, so index 0 passed to the callback always refers to it.
         ArrayList arrayList = new ArrayList(1);
         arrayList.add(storyProps);

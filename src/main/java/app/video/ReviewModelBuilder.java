@@ -2,6 +2,7 @@ package app.video;
 
 import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
 
 public final class ReviewModelBuilder {
    /**
@@ -12,5 +13,13 @@ public final class ReviewModelBuilder {
       GSMBuilderShape0S0000000 builder = GSTModelShape1S0000000.A1K(model, GraphQLServiceHolder.getInstance(), 19);
       builder.A0E(GSTModelShape1S0000000.A27(nestedModel, GraphQLServiceHolder.getInstance(), 3), 51);
       return builder.A07(125);
+   }
+
+   /**
+    * A copy of story whose feedback, the tree field 179 that the review list reads, is feedback;
+    * its other fields carry over.
+    */
+   public static GSTModelShapeGeneric buildModel(GSTModelShapeGeneric story, Object feedback) {
+      return GSTModelShapeGeneric.toBuilder(story, GraphQLServiceHolder.getInstance(), 19).setTreeField(feedback, 179).build(125);
    }
 }

@@ -4,7 +4,7 @@ package app.video;
  * How the social player's sheet is loaded: whether it animates in, sticks, locks to portrait,
  * tracks its chaining session, and what started the playback.
  */
-public final class SheetFlags {
+public final class SheetFlags implements Cloneable {
     public String sourceId;
     public AdBreakReason playbackReason;
     public PlayerCallbacks callbacks;
@@ -15,4 +15,12 @@ public final class SheetFlags {
     public boolean portraitLock;
     /** Makes a reload act as if the video changed. */
     public boolean forceReload;
+
+    public SheetFlags copy() {
+        try {
+            return (SheetFlags) clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
 }

@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableList;
  * What the social player's controllers are loaded with: the story and the video it shows, where it
  * was opened from and how its sheet starts.
  */
-public class SheetParams {
+public class SheetParams implements Cloneable {
     public StoryInfo storyInfo;
     public SheetFlags flags;
     /** The id of the video shown. */
@@ -18,12 +18,15 @@ public class SheetParams {
     public VideoInfo videoInfo;
     public StoryProps storyProps;
     public PlayerContext playerContext;
-    public PlayerViewHolder viewHolder;
+    public PersistentPlaybackState viewHolder;
     /** The tray's tabs. */
     public ImmutableList items = ImmutableList.of();
     public boolean isFullscreen;
     public SheetState sheetState;
     public boolean autoAdvance;
+    /** Whether the next up-next story plays by itself when this one ends. */
+    public boolean autoplayNext;
+    public Chaining chainingParams = new Chaining();
     public PluginState pluginState;
     /** Where playback starts, in ms; 0 lets a saved position apply. */
     public int startPosition;
@@ -48,6 +51,37 @@ public class SheetParams {
 
     public double getHeightRatio() {
         return this.heightRatio;
+    }
+
+    /**
+     * A copy to derive new params from: its flags, extras, feedback context and chaining are
+     * copies too, so setting them leaves these params as they were. The layout is shared.
+     */
+    public SheetParams copy() {
+        SheetParams copy;
+        try {
+            copy = (SheetParams) clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+        if (flags != null) {
+            copy.flags = flags.copy();
+        }
+        copy.extras = new PlaybackExtras();
+        copy.extras.videoId = extras.videoId;
+        copy.extras.storyProps = extras.storyProps;
+        copy.extras.autoPlayed = extras.autoPlayed;
+        copy.feedbackContext = new FeedbackContext();
+        copy.feedbackContext.params = feedbackContext.params;
+        copy.feedbackContext.source = feedbackContext.source;
+        copy.chainingParams = new Chaining();
+        copy.chainingParams.enabled = chainingParams.enabled;
+        return copy;
+    }
+
+    /** Whether the player moves through the up-next list. */
+    public static final class Chaining {
+        public boolean enabled;
     }
 
     /** How the video's layout places the sheet. */

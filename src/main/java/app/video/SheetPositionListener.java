@@ -49,13 +49,13 @@ public final class SheetPositionListener extends SpringAnimationListener {
         float progress = BottomSheetController.computeProgress(this.sheet, currentOffset);
         panel.controls.progressIndicator.setProgress(progress);
 
-        if (((MobileConfigStore) ServiceLocator
+        if (((FeatureConfig) ServiceLocator
                 .get(3, 9841, this.sheet.injector))
                 .getBool(366, false)) {
             // Hand the scroll view of the first matching scrollable fragment to the tracker
-            FragmentHost fragmentHost = this.sheet.fragmentHost;
-            for (int i = 0; i < fragmentHost.fragments.getCount(); i++) {
-                Fragment fragment = fragmentHost.fragments.getItem(i);
+            TrayController fragmentHost = this.sheet.fragmentHost;
+            for (int i = 0; i < fragmentHost.fragmentAdapter.getCount(); i++) {
+                Fragment fragment = (Fragment) fragmentHost.fragmentAdapter.tabs.get(i);
                 if ((fragment instanceof ScrollableFragment) && fragment.getUserVisibleHint()) {
                     ScrollTracker.track(((ScrollableFragment) fragment).getScrollView());
                     break;
@@ -66,7 +66,7 @@ public final class SheetPositionListener extends SpringAnimationListener {
         // Snap states are derived only after the spring has settled in portrait, and only on an
         // exact match with 0, the half offset or the full offset. Any other resting position
         // changes nothing.
-        if (spring.settled && this.sheet.host.isPortrait()) {
+        if (spring.currentValue == spring.endValue && this.sheet.host.isPortrait()) {
             SheetState snapState;
             if (position == 0) {
                 snapState = SheetState.HIDDEN;

@@ -17,7 +17,7 @@ public final class ShopTabSelector {
         if (this.fragment.pageActions.hasAction(GraphQLPageActionType.TAB_SHOP) || this.fragment.pageActions.hasAction(GraphQLPageActionType.TAB_SHOP_NT)) {
             GraphQLPageActionType graphQLPageActionType = this.fragment.pageActions.hasAction(GraphQLPageActionType.TAB_SHOP) ? GraphQLPageActionType.TAB_SHOP : GraphQLPageActionType.TAB_SHOP_NT;
             PagesSurfaceFragment pagesSurfaceFragment = this.fragment;
-            PagesSurfaceFragment.setSelectedAction(pagesSurfaceFragment, ActionChannelEditAction.typeOf((GraphModel) pagesSurfaceFragment.pageActions.getAction(this.fragment.pageActions.getActionIndex(graphQLPageActionType)), -701115968));
+            PagesSurfaceFragment.setSelectedAction(pagesSurfaceFragment, ActionChannelEditAction.typeOf((GraphQLModel2) pagesSurfaceFragment.pageActions.getAction(this.fragment.pageActions.getActionIndex(graphQLPageActionType)), -701115968));
             PagesSurfaceFragment.setTabIndex(this.fragment, 0);
             return true;
         }

@@ -24,7 +24,7 @@ public final class SkipButtonClickListener implements View.OnClickListener {
          String mediaId = this.media.getIdString();
          if (mediaId != null) {
             AdSkipPlugin skipPlugin = this.owner;
-            StoryProps story = skipPlugin.currentPlacement.storyProps;
+            StoryProps story = skipPlugin.currentPlacement.adStory;
             // The position is read at click time, so the log records where the skip happened.
             int positionMs = ((VideoPlugin2)skipPlugin).dataSourceProvider.getPlaybackPositionMs();
             skipPlugin = this.owner;

@@ -73,7 +73,7 @@ public final class SliderProgressListener implements FloatListener {
                 ShareSliderModel.notifyChanged(shareSliderModel);
             }
             // Bonus button timing runs only while the container view has an active input.
-            if (((FeedbackInputView) ((BaseInputController) liveFeedbackInputContainerController).view).activeInput != null) {
+            if (((FeedbackInputContainerView) ((BaseInputController) liveFeedbackInputContainerController).view).activeInput != null) {
                 FlexibleBonusButtonController flexibleBonusButtonController = liveFeedbackInputContainerController.commentPresenter;
                 if (!(flexibleBonusButtonController == null || ((BaseInputController) flexibleBonusButtonController).view == null)) {
                     FacecastNTContextFbbController facecastNTContextFbbController = (FacecastNTContextFbbController) ServiceLocator.get(0, 26834, flexibleBonusButtonController.injector);
@@ -99,11 +99,11 @@ public final class SliderProgressListener implements FloatListener {
                                     // A non-positive upper bound never expires, and a position
                                     // equal to the bound still counts as inside.
                                     if (endTime <= 0 || !(endTime < facecastNTContextFbbController.timeMs)) {
-                                        facecastNTContextFbbController.icon = (GraphQLVideoPlayerFBBIcon) ((GraphQLModelMutatingVisitor) gSTModelShape1S0000000).getEnumValue(-1615985198, GraphQLVideoPlayerFBBIcon.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+                                        facecastNTContextFbbController.icon = (GraphQLVideoPlayerFBBIcon) ((GraphQLModel) gSTModelShape1S0000000).getEnumValue(-1615985198, GraphQLVideoPlayerFBBIcon.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                                         FacecastNTContextFbbController.updateIcon(facecastNTContextFbbController);
                                         FlexibleBonusButtonController parentView = facecastNTContextFbbController.parentView;
                                         if (parentView != null) {
-                                            parentView.showButton((BonusButtonView) ((BaseInputController) facecastNTContextFbbController).view);
+                                            parentView.addContextButton((BonusButtonView) ((BaseInputController) facecastNTContextFbbController).view);
                                         }
                                         facecastNTContextFbbController.defaultOpen = ((TreeJNI) gSTModelShape1S0000000).getBooleanValue(-1921888675);
                                         facecastNTContextFbbController.cancelable = !((TreeJNI) gSTModelShape1S0000000).getBooleanValue(-1420676974);
@@ -121,7 +121,7 @@ public final class SliderProgressListener implements FloatListener {
                                         if (gSTModelShape1S0000000.AAA(274)) {
                                             FacecastNTContextFbbController.showSheet(facecastNTContextFbbController, true);
                                         } else if (facecastNTContextFbbController.tooltip != null) {
-                                            SheetDialog bottomSheet = facecastNTContextFbbController.bottomSheet;
+                                            BottomSheetDialog bottomSheet = facecastNTContextFbbController.bottomSheet;
                                             if (bottomSheet == null || !bottomSheet.isShowing()) {
                                                 facecastNTContextFbbController.tooltip.show((View) ((BaseInputController) facecastNTContextFbbController).view);
                                             }
@@ -136,8 +136,8 @@ public final class SliderProgressListener implements FloatListener {
                     // Position and tooltip progress update whenever the bonus button view exists,
                     // whether or not a model changed.
                     ScopedProvider injector = flexibleBonusButtonController.injector;
-                    ((SliderPosition) ServiceLocator.get(3, 26930, injector)).position = floatValue;
-                    ((TooltipProgress) ServiceLocator.get(7, 26886, injector)).progress = i0;
+                    ((BonusLinkButtonController) ServiceLocator.get(3, 26930, injector)).position = floatValue;
+                    ((BonusNuxButtonController) ServiceLocator.get(7, 26886, injector)).progress = i0;
                 }
             }
             ((CommentComposerController) ServiceLocator.get(4, 26815, liveFeedbackInputContainerController.serviceLocator)).sliderProgress = liveFeedbackInputContainerController.sliderProgress;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.common.connectionstatus.FbDataConnectionManager;
@@ -99,14 +100,14 @@ public abstract class SocialPlayerController implements BlockProvider {
             }
             return;
         }
-        if (this instanceof FragmentHost) {
-            FragmentHost host = (FragmentHost) this;
+        if (this instanceof TrayController) {
+            TrayController host = (TrayController) this;
             SheetParams p = (SheetParams) params;
             ((SocialPlayerController) host.uiController).bind(p);
             ((SocialPlayerController) host.contentController).bind(p);
             // Binding always starts with the fragments detached and the container set to GONE,
             // whatever the story state.
-            FragmentHost.detachFragments(host);
+            TrayController.detachFragments(host);
             host.container.setVisibility(8);
             return;
         }
@@ -198,8 +199,8 @@ public abstract class SocialPlayerController implements BlockProvider {
             touchIdleTracker.view.touchController = touchIdleTracker;
             return;
         }
-        if (this instanceof FragmentHost) {
-            FragmentHost host = (FragmentHost) this;
+        if (this instanceof TrayController) {
+            TrayController host = (TrayController) this;
             SheetParams p = (SheetParams) params;
             ((SocialPlayerController) host.uiController).load(p);
             ((SocialPlayerController) host.contentController).load(p);
@@ -207,7 +208,7 @@ public abstract class SocialPlayerController implements BlockProvider {
             // An active story hides the container and detaches fragments. Only an inactive one
             // records the entry tab and shows the container.
             if (p.storyInfo.active) {
-                FragmentHost.detachFragments(host);
+                TrayController.detachFragments(host);
                 host.container.setVisibility(8);
                 return;
             }
@@ -257,11 +258,11 @@ public abstract class SocialPlayerController implements BlockProvider {
             ((PluginFactory) ServiceLocator.getService(18, 26352, playerController.injector5))
                 .load(p);
             ((SocialPlayerController) playerController.pluginController).load(p);
-            playerController.playerView.attachRef(p.videoInfo.videoRef);
+            playerController.playerView.setPlayerOrigin(p.videoInfo.videoRef);
             PlayerView playerView = playerController.playerView;
             PlayerType playerType = PlayerType.SOCIAL_PLAYER;
             playerView.setPlayerType(playerType);
-            playerController.playerView.setEligibility(PlaybackEventSink.ELIGIBLE);
+            playerController.playerView.setSurfaceType(PlaybackEventSink.ELIGIBLE);
             playerController.playerView.playbackCallback = playerController.playbackCallback;
             ((CommercialBreakInfoTracker) ServiceLocator.getService(5, 26595, playerController.injector5))
                 .pushTopSurfaceType(playerType);
@@ -299,7 +300,7 @@ public abstract class SocialPlayerController implements BlockProvider {
             // listener is added.
             PlayerView playerView = (PlayerView) controller.playerRef.get();
             if (playerView != null) {
-                playerView.addListener(controller.listener);
+                playerView.addEventHandler(controller.listener);
             }
             ((VideoAnalyticsLogger) ServiceLocator.getService(0, 26447, controller.injector))
                 .logStart(1900566, playerView == null ? null : playerView.getVideoId(), true);
@@ -423,7 +424,7 @@ public abstract class SocialPlayerController implements BlockProvider {
                 Object current = autoPlayPlugin.controllerParams;
                 Preconditions.checkNotNull(current);
                 StoryProps props = ((SheetParams) current).storyInfo.props;
-                if (!StoryProps.isUnsupported(props)) {
+                if (!FeedbackTargetResolver.isOffline(props)) {
                     GraphQLStory story = (GraphQLStory) props.attachment;
                     GraphQLQueryString stringQuery = new GraphQLQueryString(94);
                     Object current2 = autoPlayPlugin.controllerParams;
@@ -431,7 +432,7 @@ public abstract class SocialPlayerController implements BlockProvider {
                     stringQuery.setStringParam(((SheetParams) current2).storyInfo.storyKey, 44);
                     GraphQLRequest query = GraphQLRequest.fromQuery(stringQuery);
                     query.setFetchPolicy(FetchPolicy.NETWORK);
-                    ServiceFuture2 graphFuture = ((GraphQlExecutor)
+                    ListenableFuture graphFuture = ((GraphQlExecutor)
                         ServiceLocator.getService(1, 33775, autoPlayPlugin.scopedProvider)).execute(query);
                     FutureUtils.addCallback(graphFuture,
                         new AttachmentUpdateCallback(autoPlayPlugin, graphFuture, story),
@@ -451,10 +452,10 @@ public abstract class SocialPlayerController implements BlockProvider {
             UpNextBarLithoSecondaryPlugin.refreshComponent((UpNextBarLithoSecondaryPlugin) this);
             return;
         }
-        if (this instanceof AdBreakController) {
-            AdBreakController adBreakController = (AdBreakController) this;
-            adBreakController.adBreakProvider.addListener(adBreakController.subscriber);
-            AdBreakController.updateAdBreakState(adBreakController);
+        if (this instanceof SocialPlayerAdBreakController) {
+            SocialPlayerAdBreakController adBreakController = (SocialPlayerAdBreakController) this;
+            adBreakController.adBreakProvider.addEventHandler(adBreakController.subscriber);
+            SocialPlayerAdBreakController.updateAdBreakState(adBreakController);
             return;
         }
         if (this instanceof BottomSheetController) {
@@ -484,7 +485,7 @@ public abstract class SocialPlayerController implements BlockProvider {
             SheetParams p = (SheetParams) params;
             SocialPlayerView videoView = controller.view;
             PlayerContext playerContext = p.playerContext;
-            PlayerViewHolder viewHolder = p.viewHolder;
+            PersistentPlaybackState viewHolder = p.viewHolder;
             boolean createdPlayer;
             // A player is only created when none is attached yet. A second load with
             // attachedPlayerView still set skips creation and leaves the child wiring below
@@ -693,7 +694,7 @@ public abstract class SocialPlayerController implements BlockProvider {
                 41737, impressionSession.injector);
             ExposureTarget exposureTarget3 = SheetEventLogger.EVENT_SOURCE;
             Integer entryTab = impressionSession.presentationMode;
-            // presentationMode must be set by now. FragmentHost load sets it only when the story is
+            // presentationMode must be set by now. TrayController load sets it only when the story is
             // inactive.
             Preconditions.checkNotNull(entryTab);
             Integer normalizedTab;
@@ -811,7 +812,7 @@ public abstract class SocialPlayerController implements BlockProvider {
         if (this instanceof TouchIdleTracker) {
             return "SocialPlayerTrayInteractionAutoChainController";
         }
-        if (this instanceof FragmentHost) {
+        if (this instanceof TrayController) {
             return "SocialPlayerTrayController";
         }
         if (this instanceof TrayAdBreakController) {
@@ -871,7 +872,7 @@ public abstract class SocialPlayerController implements BlockProvider {
         if (this instanceof UpNextBarLithoSecondaryPlugin) {
             return "SocialPlayerDeferredCTACardController";
         }
-        if (this instanceof AdBreakController) {
+        if (this instanceof SocialPlayerAdBreakController) {
             return "SocialPlayerAdBreakController";
         }
         if (this instanceof UpNextBarInlinePlugin) {
@@ -964,8 +965,8 @@ public abstract class SocialPlayerController implements BlockProvider {
             }
             return;
         }
-        if (this instanceof FragmentHost) {
-            FragmentHost host = (FragmentHost) this;
+        if (this instanceof TrayController) {
+            TrayController host = (TrayController) this;
             SheetParams p = (SheetParams) params;
             ((SocialPlayerController) host.uiController).reload(p);
             ((SocialPlayerController) host.contentController).reload(p);
@@ -977,7 +978,7 @@ public abstract class SocialPlayerController implements BlockProvider {
                 for (TabFragment fragment : (List<TabFragment>) host.fragmentAdapter.tabs) {
                     fragment.onParamsChanged(p);
                 }
-                FragmentHost.updateTabs(host, p);
+                TrayController.updateTabs(host, p);
                 return;
             }
             return;
@@ -1178,7 +1179,7 @@ public abstract class SocialPlayerController implements BlockProvider {
             SheetParams previous = (SheetParams) oldParams;
             SheetParams p = (SheetParams) params;
             // forceReload discards the current up-next state, either through resetState or by
-            // logging a cancel for an active session and clearing the items. The prefetch queue is
+            // logging a cancel for an active session and clearing the items. Pending story fetches are
             // emptied before refreshing.
             if (p.flags.forceReload) {
                 if (((GatekeeperStore3) ServiceLocator.getService(0, 9875, ((FeatureConfig)
@@ -1193,8 +1194,8 @@ public abstract class SocialPlayerController implements BlockProvider {
                     UpNextDataController.cancelPending(upNextDataController);
                     UpNextDataController.clearItems(upNextDataController);
                 }
-                ((PrefetchManager) ServiceLocator.getService(3, 24660, upNextDataController.services))
-                    .queue.clear();
+                ((StoryRefresher) ServiceLocator.getService(3, 24660, upNextDataController.services))
+                    .dataProvider.clear();
                 UpNextDataController.refresh(upNextDataController);
                 return;
             }
@@ -1246,11 +1247,11 @@ public abstract class SocialPlayerController implements BlockProvider {
             UpNextBarLithoSecondaryPlugin.refreshComponent((UpNextBarLithoSecondaryPlugin) this);
             return;
         }
-        if (this instanceof AdBreakController) {
-            AdBreakController adBreakController = (AdBreakController) this;
+        if (this instanceof SocialPlayerAdBreakController) {
+            SocialPlayerAdBreakController adBreakController = (SocialPlayerAdBreakController) this;
             if (ParamsComparison.videoChanged((SheetParams) oldParams, (SheetParams) params)) {
-                AdBreakController.cancelPendingHide(adBreakController);
-                AdBreakController.updateAdBreakState(adBreakController);
+                SocialPlayerAdBreakController.cancelPendingHide(adBreakController);
+                SocialPlayerAdBreakController.updateAdBreakState(adBreakController);
                 return;
             }
             return;
@@ -1441,18 +1442,18 @@ public abstract class SocialPlayerController implements BlockProvider {
             touchIdleTracker.setTouchActive(false);
             return;
         }
-        if (this instanceof FragmentHost) {
-            FragmentHost host2 = (FragmentHost) this;
+        if (this instanceof TrayController) {
+            TrayController host2 = (TrayController) this;
             ((TrayTabController) ServiceLocator.getService(5, 26342, host2.injector)).unload();
             TabAdapter tabAdapter = host2.fragmentAdapter;
             if (!tabAdapter.tabs.isEmpty()) {
-                TabTransaction transaction = tabAdapter.host.fragmentManager.beginTransaction();
+                FragmentTransaction transaction = tabAdapter.host.fragmentManager.beginTransaction();
                 for (TabFragment tabFragment : (List<TabFragment>) tabAdapter.tabs) {
                     transaction.remove((Fragment) tabFragment);
                 }
                 transaction.commit();
                 tabAdapter.tabs.clear();
-                tabAdapter.A08();
+                tabAdapter.notifyDataSetChanged();
             }
             ((ViewPager) host2.viewPager).setAdapter(null);
             ((SocialPlayerController) host2.uiController).unload();
@@ -1533,7 +1534,7 @@ public abstract class SocialPlayerController implements BlockProvider {
             String videoId = null;
             if (playerView != null) {
                 videoId = playerView.getVideoId();
-                playerView.removeListener(playerViewHolderController.listener);
+                playerView.unsubscribe(playerViewHolderController.listener);
             }
             PlayerViewHolderController.logAttach(playerViewHolderController, videoId, false);
             playerViewHolderController.attached = false;
@@ -1646,15 +1647,15 @@ public abstract class SocialPlayerController implements BlockProvider {
             }
             return;
         }
-        if (this instanceof AdBreakController) {
-            AdBreakController adBreakController = (AdBreakController) this;
-            adBreakController.adBreakProvider.removeListener(adBreakController.subscriber);
-            AdBreakController.cancelPendingHide(adBreakController);
+        if (this instanceof SocialPlayerAdBreakController) {
+            SocialPlayerAdBreakController adBreakController = (SocialPlayerAdBreakController) this;
+            adBreakController.adBreakProvider.unsubscribe(adBreakController.subscriber);
+            SocialPlayerAdBreakController.cancelPendingHide(adBreakController);
             // The closing event is posted only if an ad break was active, so listeners get at most
             // one per unload.
             if (adBreakController.adBreakActive) {
                 adBreakController.adBreakActive = false;
-                adBreakController.postEvent(new AdBreakStateEvent(false));
+                adBreakController.postEvent(new SocialPlayerAdBreakEvent(false));
                 return;
             }
             return;
@@ -1708,7 +1709,7 @@ public abstract class SocialPlayerController implements BlockProvider {
             ((SocialPlayerController) playerController.autoplayController).unload();
             ((SocialPlayerController) playerController.tabController).unload();
             playerController.transitionController.unload();
-            playerController.view.unload();
+            playerController.view.detach();
             ((SocialPlayerController) playerController.pagerController).unload();
             ((SocialPlayerController) playerController.inlineController).unload();
             SocialPlayerController extraController = playerController.extraController;

@@ -38,7 +38,7 @@ public final class SocialPlayerController2 extends SocialPlayerController {
             return null;
         }
         StoryChainItem item = new StoryChainItem((GraphQLStory) attachmentItem.value, (ErrorReporter) InjectorLookup.get(0, 9850, controller.injector));
-        controller.chainController.bind(sheetParams.playerInfo.origin, item);
+        controller.chainController.bind(sheetParams.origin, item);
         return item;
     }
 }

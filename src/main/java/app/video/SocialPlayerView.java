@@ -241,7 +241,7 @@ public final class SocialPlayerView extends BaseCtaButton implements PlayerHost2
         setFullscreen(false);
         PlayerController playerController = this.controller;
         if (playerController != null) {
-            if (playerController.playerView.isPortrait()) {
+            if (playerController.view.isPortrait()) {
                 SocialPlayerController socialPlayerController = (SocialPlayerController) playerController;
                 Preconditions.checkNotNull(socialPlayerController.controllerParams);
                 // In portrait with dismissOnPortrait set, the player exits and none of the
@@ -259,17 +259,17 @@ public final class SocialPlayerView extends BaseCtaButton implements PlayerHost2
                 socialPlayerController2.load(socialPlayerController2.controllerParams);
                 return;
             }
-            SocialPlayerView socialPlayerView = playerController.playerView;
-            SystemUiHelper.updateForOrientation(socialPlayerView, socialPlayerView.isPortrait());
-            BottomSheetController bottomSheetController = playerController.sheetController;
+            SocialPlayerView socialPlayerView = playerController.view;
+            SystemUiHelper.setFullscreenUi(socialPlayerView, socialPlayerView.isPortrait());
+            BottomSheetController bottomSheetController = playerController.bottomSheet;
             bottomSheetController.wasHostEnabled = bottomSheetController.host.isPortrait();
-            if (((FeatureConfig) ServiceLocator.resolve(0, 26349, bottomSheetController.injector5)).isStatusListenerEnabled()) {
+            if (((FeatureConfig) ServiceLocator.resolve(0, 26349, bottomSheetController.injector)).isStatusListenerEnabled()) {
                 // The status listener is registered only while in landscape and unregistered in
                 // portrait.
                 if (!bottomSheetController.wasHostEnabled) {
-                    bottomSheetController.eventRegistry.register(bottomSheetController.statusListener);
+                    bottomSheetController.eventRegistry.addBackPressHandler(bottomSheetController.statusListener);
                 } else {
-                    bottomSheetController.eventRegistry.unregister(bottomSheetController.statusListener);
+                    bottomSheetController.eventRegistry.removeBackPressHandler(bottomSheetController.statusListener);
                 }
             }
             // The screen height serves as the bottom sheet's container height.
@@ -277,23 +277,23 @@ public final class SocialPlayerView extends BaseCtaButton implements PlayerHost2
             if (bottomSheetController.wasHostEnabled) {
                 int i = bottomSheetController.initialOffset;
                 // A stored height (above -1) is restored once and then reset to -1; with none
-                // stored, the state override wins over the params sheet state when it is non-null.
+                // stored, the layout's preferred state wins over the params sheet state when it is non-null.
                 if (i > -1) {
-                    BottomSheetController.setHeight(bottomSheetController.sheetContentView, i);
-                    // The available height excludes the top offset, e.g. a container of 2000 with
-                    // a top offset of 300 leaves 1700.
-                    bottomSheetController.panelCallbacks.setAvailableHeight(bottomSheetController.containerHeight - BottomSheetController.getTopOffset(bottomSheetController));
+                    BottomSheetController.setViewHeight(bottomSheetController.sheetContentView, i);
+                    // The available height excludes the peek height, e.g. a container of 2000 with
+                    // a peek height of 300 leaves 1700.
+                    bottomSheetController.panelCallbacks.setAvailableHeight(bottomSheetController.containerHeight - bottomSheetController.peekHeight);
                     bottomSheetController.initialOffset = -1;
                 } else {
                     Object params = ((SocialPlayerController) bottomSheetController).controllerParams;
                     Preconditions.checkNotNull(params);
-                    SheetState sheetState = ((SheetParams) params).stateOverride.sheetState;
+                    SheetState sheetState = ((SheetParams) params).layout.preferredState;
                     if (sheetState == null) {
                         Object params2 = ((SocialPlayerController) bottomSheetController).controllerParams;
                         Preconditions.checkNotNull(params2);
                         sheetState = ((SheetParams) params2).sheetState;
                     }
-                    BottomSheetController.applyState(bottomSheetController, sheetState, false);
+                    BottomSheetController.transitionTo(bottomSheetController, sheetState, false);
                 }
                 bottomSheetController.sheetView.setVisibility(0);
             } else {
@@ -301,17 +301,17 @@ public final class SocialPlayerView extends BaseCtaButton implements PlayerHost2
                 // Entering landscape stores the sheet content height in initialOffset, stretches
                 // the content to the full container height and hides the sheet (8 is GONE).
                 bottomSheetController.initialOffset = bottomSheetController.sheetContentView.getHeight();
-                BottomSheetController.setHeight(bottomSheetController.sheetContentView, bottomSheetController.containerHeight);
+                BottomSheetController.setViewHeight(bottomSheetController.sheetContentView, bottomSheetController.containerHeight);
                 bottomSheetController.panelCallbacks.setAvailableHeight(bottomSheetController.containerHeight);
                 bottomSheetController.sheetView.setVisibility(8);
             }
             // Layout is updated before orientation listeners run, so they see the new sheet size.
-            BottomSheetController.updateLayout(bottomSheetController);
-            for (OrientationChangeListener listener : (List<OrientationChangeListener>) playerController.eventBus.orientationListeners.items) {
+            BottomSheetController.setViewHeight(bottomSheetController.sheetView, BottomSheetController.computeFullOffset(bottomSheetController));
+            for (OrientationChangeListener listener : playerController.orientationListeners) {
                 listener.onOrientationChanged();
             }
             VideoPlayerController videoPlayerController = playerController.videoPlayerController;
-            if (playerController.playerView.isPortrait()) {
+            if (playerController.view.isPortrait()) {
                 VideoPlayerController.applyPortraitLayout(videoPlayerController);
             } else {
                 // Landscape resets the player scale to 1.0; only portrait applies the portrait
@@ -349,7 +349,7 @@ public final class SocialPlayerView extends BaseCtaButton implements PlayerHost2
             }
             if (z2) {
                 setFullscreen(false);
-                SystemUiHelper.updateForOrientation(this, isPortrait());
+                SystemUiHelper.setFullscreenUi(this, isPortrait());
             }
         }
     }
@@ -357,12 +357,12 @@ public final class SocialPlayerView extends BaseCtaButton implements PlayerHost2
     public SocialPlayerView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         this.injector = new ScopedProvider(5, ServiceLocator.get(getContext()));
-        setContentView(2132346872);
+        inflateContent(2132346872);
         setBackgroundColor(ColorResolver4.getColor(getContext(), ColorToken2.BACKGROUND));
         PlayerView playerView = new PlayerView(context, attributeSet, i);
         this.playerView = playerView;
         playerView.setContentDescription(getResources().getString(2131898175));
-        AccessibilityUtils2.setAccessibilityDelegate(this.playerView, new ThumbnailAccessibilityDelegate(this));
+        this.playerView.setAccessibilityDelegate(new ThumbnailAccessibilityDelegate(this));
         // Full width (-1) and a height of 0; index 0 places the pager or player below the inflated
         // children.
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, 0);

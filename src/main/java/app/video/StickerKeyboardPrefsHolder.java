@@ -10,7 +10,7 @@ public final class StickerKeyboardPrefsHolder implements BusEvent {
     }
 
     @Override
-    public final int getEventId() {
+    public final int getEventType() {
         return 75;
     }
 }

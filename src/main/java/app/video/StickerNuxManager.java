@@ -25,6 +25,13 @@ public class StickerNuxManager {
         preferences.edit().putInt(lastKey, preferences.getInt(lastKey, 0) + 1).apply();
     }
 
+    /** The hint was dismissed: the sticker last marked counts as shown past any threshold. */
+    public void onDismissed() {
+        if (lastKey != null) {
+            preferences.edit().putInt(lastKey, Integer.MAX_VALUE).apply();
+        }
+    }
+
     /** Whether the sticker last marked has been shown no more than threshold times. */
     public boolean shouldShow() {
         return lastKey != null && preferences.getInt(lastKey, 0) <= threshold;

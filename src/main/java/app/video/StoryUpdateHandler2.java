@@ -2,7 +2,7 @@ package app.video;
 
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
 
 public final class StoryUpdateHandler2 implements EventSubscriber {
     public final FeedbackView storyState;
@@ -22,7 +22,7 @@ public final class StoryUpdateHandler2 implements EventSubscriber {
             if (graphQLFeedback != null && graphQLFeedback.getId() != null) {
                 FeedbackView feedbackView = this.storyState;
                 // The story props must hold a GraphQLStory, or the cast throws.
-                GQLTypeModelMBuilderShape fromStory = GQLTypeModelMBuilderShape.fromStory((GraphQLStory) feedbackView.storyProps.feedback);
+                GQLTypeModelMBuilderShape0S0100000 fromStory = GQLTypeModelMBuilderShape0S0100000.fromStory((GraphQLStory) feedbackView.storyProps.feedback);
                 fromStory.setFeedback(((FeedbackKey) feedbackOnlyKey2).primaryFeedback);
                 GraphQLStory buildStory = fromStory.buildStory();
                 feedbackView = this.storyState;

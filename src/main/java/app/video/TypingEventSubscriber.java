@@ -34,7 +34,7 @@ public final class TypingEventSubscriber extends BaseEventSubscriber {
                     // A builder seeded from the bound story takes the updated feedback; the
                     // resulting story goes to the callback.
                     GQLTypeModelMBuilderShape0S0100000 storyBuilder = GQLTypeModelMBuilderShape0S0100000.A04((GraphQLStory) this.listenerHolder.story.model);
-                    storyBuilder.A0z(((ReactionTreeHelper) ServiceLocator.lookup(0, 24965, this.listenerHolder.fetchLogger)).applyUpdate(((ActorProvider) this.listenerHolder.storyFactory.get()).getActor(), feedback, feedbackResponse.A9t(393)));
+                    storyBuilder.setFeedback(((ReactionTreeHelper) ServiceLocator.lookup(0, 24965, this.listenerHolder.fetchLogger)).applyUpdate(((ActorProvider) this.listenerHolder.storyFactory.get()).getActor(), feedback, feedbackResponse.A9t(393)));
                     GraphQLStory story = storyBuilder.A0p();
                     this.listenerHolder.callback.apply(story);
                 }

@@ -24,7 +24,7 @@ public final class TypingIndicatorComponent extends Component {
         column.setAlignSelf(AlignmentValues.START);
         column.setAlignItems(AlignmentValues.CENTER);
         ((BaseComponentBuilder) column).setPaddingValue(SpacingEdge.BOTTOM, s.topPadding);
-        ((BaseComponentBuilder) column).setPaddingValue(SpacingEdge.INNER, s.getOffset(EnumValues.DEFAULT));
+        ((BaseComponentBuilder) column).setPaddingValue(SpacingEdge.END, s.getOffset(EnumValues.DEFAULT));
         ((BaseComponentBuilder) column).setPaddingValue(SpacingEdge.START, s.endMargin);
         ((BaseComponentBuilder) column).setBackgroundAttr(2130969032);
         // The icon is built by hand, not through a builder, so its scope, flex, padding and color

@@ -2,6 +2,8 @@ package app.video;
 
 import X.KBV;
 import X.KBW;
+import X.KBe;
+import android.graphics.drawable.ColorDrawable;
 import android.content.Context;
 import android.view.ViewStub;
 
@@ -56,7 +58,7 @@ public final class UpNextBarInlinePlugin extends SocialPlayerController {
             boolean isStoryPlaying = adBreakStateMachine.isStoryPlaying();
             // While the story plays, an empty column replaces the card.
             if (isStoryPlaying) {
-                component = ColumnFactory.create(componentContext).ref;
+                component = ColumnFactory.create(componentContext).column;
             } else {
                 AnalyticsParams analyticsParams = ((AttachmentMapper) ServiceLocator.getService(3, 10949, upNextBarInlinePlugin.serviceProvider)).getAnalyticsParams(storyProps2);
                 // Missing analytics params skip the update entirely, leaving the previous tree.
@@ -65,7 +67,7 @@ public final class UpNextBarInlinePlugin extends SocialPlayerController {
                 }
                 ComponentBuilderCBuilderShape2_0S0300000 createBuilder = AdBreakLoggingComponent.createBuilder(componentContext);
                 AdBreakContextCard adBreakContextCard = new AdBreakContextCard(componentContext.A09);
-                DimensionResolver dimensionResolver = componentContext.A0B;
+                DimensionResolver dimensionResolver = componentContext.dimensions;
                 KBV scope = componentContext.A04;
                 if (scope != null) {
                     ((KBV) adBreakContextCard).A09 = scope.A08;
@@ -78,13 +80,13 @@ public final class UpNextBarInlinePlugin extends SocialPlayerController {
                 adBreakContextCard.isHighlighted = isStoryPlaying;
                 adBreakContextCard.clickListener = upNextBarInlinePlugin.slotProvider;
                 adBreakContextCard.adBreakId = idString;
-                ColorBinding colorBinding = ColorBinding.create(ColorResolver4.resolve(componentContext.A09, ColorToken2.CARD_BACKGROUND));
+                int backgroundColor = ColorResolver4.resolve(componentContext.A09, ColorToken2.CARD_BACKGROUND);
                 KBe commonProps = ((KBV) adBreakContextCard).A1F();
-                commonProps.A0B(colorBinding);
+                commonProps.background(new ColorDrawable(backgroundColor));
                 // Both edges use the same test: a non-ad placement gets 0 top and bottom, any
                 // other gets 6 on both.
-                commonProps.CMD(SpacingEdge.TOP, dimensionResolver.resolve(((AdPlacementResolver) ServiceLocator.getService(0, 26501, upNextBarInlinePlugin.serviceProvider)).isNonAdPlacement(storyProps2, placement, isStoryPlaying) ? 0.0f : 6.0f));
-                commonProps.CMD(SpacingEdge.BOTTOM, dimensionResolver.resolve(!((AdPlacementResolver) ServiceLocator.getService(0, 26501, upNextBarInlinePlugin.serviceProvider)).isNonAdPlacement(storyProps2, placement, isStoryPlaying) ? 6.0f : 0.0f));
+                commonProps.setSpacingPx(SpacingEdge.TOP, dimensionResolver.resolve(((VideoAdHelper) ServiceLocator.getService(0, 26501, upNextBarInlinePlugin.serviceProvider)).isNonAdPlacement(storyProps2, placement, isStoryPlaying) ? 0.0f : 6.0f));
+                commonProps.setSpacingPx(SpacingEdge.BOTTOM, dimensionResolver.resolve(!((VideoAdHelper) ServiceLocator.getService(0, 26501, upNextBarInlinePlugin.serviceProvider)).isNonAdPlacement(storyProps2, placement, isStoryPlaying) ? 6.0f : 0.0f));
                 createBuilder.A1q(adBreakContextCard);
                 createBuilder.A1t(analyticsParams);
                 component = createBuilder.A1e();

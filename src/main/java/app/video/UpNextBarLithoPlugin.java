@@ -41,8 +41,8 @@ public final class UpNextBarLithoPlugin extends SocialPlayerController implement
         ComponentTree componentTree = null;
         if (idString != null) {
             AdBreakStateMachine findTracker = ((CommercialBreakInfoTracker) ServiceLocator.getService(0, 26595, upNextBarLithoPlugin.serviceProvider)).findTracker(idString);
-            if (findTracker != null && findTracker.adBreakState.adBreakType == AdBreakType2.NON_INTERRUPTIVE_AD) {
-                StoryProps storyProps2 = findTracker.adStoryProps;
+            if (findTracker != null && findTracker.snapshot.currentType == AdBreakType2.NON_INTERRUPTIVE_AD) {
+                StoryProps storyProps2 = findTracker.adStory;
                 if (storyProps2 != null) {
                     LazyViewHolder holder = upNextBarLithoPlugin.viewHolder;
                     View view = holder.view;

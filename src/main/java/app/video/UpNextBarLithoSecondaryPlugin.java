@@ -43,7 +43,7 @@ public final class UpNextBarLithoSecondaryPlugin extends SocialPlayerController 
             if (idString != null) {
                 AdBreakStateMachine findTracker = ((CommercialBreakInfoTracker) ServiceLocator.getService(0, 26595, upNextBarLithoSecondaryPlugin.serviceProvider)).findTracker(idString);
                 if (findTracker != null) {
-                    StoryProps storyProps2 = findTracker.sponsorStoryProps;
+                    StoryProps storyProps2 = findTracker.adStory;
                     if (storyProps2 != null) {
                         LazyViewHolder holder = upNextBarLithoSecondaryPlugin.viewHolder;
                         View view = holder.view;

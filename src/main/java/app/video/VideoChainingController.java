@@ -25,10 +25,10 @@ public final class VideoChainingController extends SocialPlayerController implem
      */
     public boolean overlayVisible;
     public ScopedProvider injector;
-    public final UpNextData upNextData;
+    public final UpNextDataController upNextData;
     public final StoryLauncher storyLauncher;
 
-    public VideoChainingController(InjectorLike injector, Context context, UpNextData upNextData, StoryLauncher storyLauncher) {
+    public VideoChainingController(InjectorLike injector, Context context, UpNextDataController upNextData, StoryLauncher storyLauncher) {
         super(context);
         this.injector = new ScopedProvider(2, injector);
         this.upNextData = upNextData;
@@ -43,14 +43,14 @@ public final class VideoChainingController extends SocialPlayerController implem
      * yield media, or checkNotNull throws.
      */
     private boolean isPlayable(int index, boolean useGatekeeper) {
-        GraphQLStory story = ((UpNextEntry) upNextData.items.get(index)).getStory();
+        GraphQLStory story = ((UpNextItem) upNextData.items.get(index)).getStory();
         if (useGatekeeper) {
             if (story == null) {
                 return false;
             }
             GraphQLMedia media = GraphQLMediaHelper.getMedia(story);
             Preconditions.checkNotNull(media);
-            if (media.ALy() && !((GatekeeperStore3) InjectorLookup.get(0, 9875, ((ChainingGatekeepers) InjectorLookup.get(1, 26349, injector)).injector)).isEnabled(284197986176684L)) {
+            if (media.ALy() && !((GatekeeperStore3) InjectorLookup.get(0, 9875, ((FeatureConfig) InjectorLookup.get(1, 26349, injector)).injector)).isEnabled(284197986176684L)) {
                 return false;
             }
         } else {
@@ -89,7 +89,7 @@ public final class VideoChainingController extends SocialPlayerController implem
                                 return null;
                             }
                         } while (!isPlayable(i, useGatekeeper));
-                        return ((UpNextEntry) upNextData.items.get(i)).getStory();
+                        return ((UpNextItem) upNextData.items.get(i)).getStory();
                     }
                 }
             }
@@ -110,7 +110,7 @@ public final class VideoChainingController extends SocialPlayerController implem
                 if (i > 0) {
                     while (--i >= 0) {
                         if (isPlayable(i, useGatekeeper)) {
-                            return ((UpNextEntry) upNextData.items.get(i)).getStory();
+                            return ((UpNextItem) upNextData.items.get(i)).getStory();
                         }
                     }
                 }
@@ -153,7 +153,7 @@ public final class VideoChainingController extends SocialPlayerController implem
                     // report.
                     ArrayList videoIds = new ArrayList<>();
                     for (int i = 0; i < items.size(); i++) {
-                        GraphQLMedia itemMedia = GraphQLMediaHelper.getMedia(((UpNextEntry) items.get(i)).getStory());
+                        GraphQLMedia itemMedia = GraphQLMediaHelper.getMedia(((UpNextItem) items.get(i)).getStory());
                         Preconditions.checkNotNull(itemMedia);
                         String itemVideoId = itemMedia.ALn();
                         Preconditions.checkNotNull(itemVideoId);
@@ -174,7 +174,7 @@ public final class VideoChainingController extends SocialPlayerController implem
                     position = 0;
                     break;
                 }
-                GraphQLMedia itemMedia = GraphQLMediaHelper.getMedia(((UpNextEntry) items.get(position)).getStory());
+                GraphQLMedia itemMedia = GraphQLMediaHelper.getMedia(((UpNextItem) items.get(position)).getStory());
                 Preconditions.checkNotNull(itemMedia);
                 String itemVideoId = itemMedia.ALn();
                 Preconditions.checkNotNull(itemVideoId);
@@ -207,8 +207,9 @@ public final class VideoChainingController extends SocialPlayerController implem
         VideoPlayerController.restart(videoPlayerController, adBreakReason);
     }
 
+    /** Whether autoplay may move on to the next story. */
     @Override
-    public final boolean canAutoplayNext() {
+    public final boolean isOverlayVisible() {
         Object params = controllerParams;
         if (params == null) {
             return false;

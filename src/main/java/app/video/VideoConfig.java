@@ -5,8 +5,15 @@ public class VideoConfig {
     public boolean preloadFirst;
     /** Whether the feed's videos move into the channel feed when it opens; off. */
     public boolean channelFeedEnabled;
+    /** Whether the channel feed dims the videos around the one that plays; off. */
+    public boolean dimmingEnabled;
     /** The app's config reader, for the gatekeepers the video players check. */
     public final FeatureConfig gatekeeper;
+
+    /** The app's one VideoConfig (service 26445). */
+    public static VideoConfig get(InjectorLike injector) {
+        return ServiceLocator.getInstance(26445, injector);
+    }
 
     public VideoConfig(InjectorLike injector) {
         this.gatekeeper = ConfigFactory.create(injector);

@@ -35,9 +35,11 @@ public final class VideoPlayerController extends SocialPlayerController
     public AdBreakReason pendingPlayReason;
     public PlayerCallbacks playerCallbacks;
     public final VideoPlayerDelegate playerDelegate;
+    /** The delegate again, as the root controller hands it the sheet's progress. */
+    public final VideoPlayerDelegate offsetTracker;
     public ScopedProvider injector5;
     public final AdBreakRequestController videoPlayerAdapter;
-    public final PlayerEventListener3 eventListener;
+    public final PlayerEventListenerBase eventListener;
     public final FeedUpdateListener feedListener;
     private final UpNextBarPlayerPlugin storyRepository;
     public final SocialPlayerController2 mediaSession;
@@ -57,9 +59,9 @@ public final class VideoPlayerController extends SocialPlayerController
             PlaybackControl playbackControl, PluginOverlayControls overlayControls,
             VideoPresenter videoPresenter, VideoPlayerView videoPlayer, WatchAndGoListener playerState,
             PayloadProvider storyProvider, NewsFeedRenderComponent configFactory,
-            PlayerCallbacks playerCallbacks, AdSessionFactory snapshotLoggerFactory,
+            PlayerCallbacks playerCallbacks, APAProviderShape0S0000000 snapshotLoggerFactory,
             UpNextBarPlayerPlugin upNextBarPlayerPlugin, PagerHolder commentPresenterProvider,
-            ComponentEventBus eventBus) {
+            EventBus eventBus) {
         super(context);
         // Every ServiceLocator lookup in this class goes through this provider.
         this.injector5 = new ScopedProvider(20, gp);
@@ -77,13 +79,13 @@ public final class VideoPlayerController extends SocialPlayerController
         this.storyRepository = upNextBarPlayerPlugin;
         APAProviderShape0S0000000 providerFactory = (APAProviderShape0S0000000) ServiceLocator.get(19, 26202,
                 this.injector5);
-        PlayerSurfaceKind surfaceKind = PlayerSurfaceKind.FULLSCREEN_VIDEO_PLAYER;
+        StoryMenuSurface surfaceKind = StoryMenuSurface.FULLSCREEN_VIDEO_PLAYER;
         // This one string goes both to the player config and to the up-next session provider
         // below.
         String constantString = StringConstants3.getString(967);
-        PlayerConfig2 playerConfig = providerFactory.A0J(configFactory, surfaceKind, constantString);
-        // The surface is set before playerConfig reaches the delegate constructor.
-        playerConfig.videoSurface = this.videoPlayer.getVideoSurface();
+        PlayerConfig2 playerConfig = providerFactory.createMenuHelper(configFactory, surfaceKind, constantString);
+        // The player is named before playerConfig reaches the delegate constructor.
+        playerConfig.playerIdentifier = this.videoPlayer.getPlayerIdentifier();
         ScopedProvider injector = this.injector5;
         VideoEventBus bus = (VideoEventBus) ServiceLocator.get(2, 16989, injector);
         APAProviderShape0S0000000 loggerProviderFactory = (APAProviderShape0S0000000) ServiceLocator.get(13, 25675,
@@ -98,6 +100,7 @@ public final class VideoPlayerController extends SocialPlayerController
         this.playerDelegate = new VideoPlayerDelegate(context, playbackControl, videoPresenter,
                 overlayControls, playerConfig, storyProvider, bus, impressionLogger, commentPresenterProvider,
                 componentFactory);
+        this.offsetTracker = this.playerDelegate;
         this.eventListener = new RelatedVideoLoader(this, playerState);
         this.feedListener = new FeedUpdateListener(this);
         // Subscribers hold this controller. They are added last, after every field they read has
@@ -118,7 +121,7 @@ public final class VideoPlayerController extends SocialPlayerController
 
         // Use the saved position when the config allows it and no start position was given.
         boolean honorSaved = prevState != null
-                && prevState.data.position > 0
+                && prevState.params.video_start_position_ms > 0
                 && ((GatekeeperStore3) ServiceLocator.get(0, 9875,
                         ((FeatureConfig) ServiceLocator.get(8, 26349,
                                 controller.injector5)).gatekeeperStore))
@@ -126,7 +129,7 @@ public final class VideoPlayerController extends SocialPlayerController
         // An explicit start position always wins, and the saved one is used only when the start is
         // 0. Example: saved 12000 with start 0 gives 12000, while start 5000 gives 5000.
         if (honorSaved && ((SheetParams) Preconditions.checkNotNull(controller.controllerParams)).startPosition == 0) {
-            controller.currentPosition = prevState.data.position;
+            controller.currentPosition = prevState.params.video_start_position_ms;
         } else {
             controller.currentPosition = ((SheetParams) Preconditions.checkNotNull(controller.controllerParams)).startPosition;
         }
@@ -137,7 +140,7 @@ public final class VideoPlayerController extends SocialPlayerController
                 playState, controller.playerDelegate, true);
         PlayerOrigin origin = controller.videoPlayer.getPlayerOrigin();
         boolean autoplay = ((AutoplayPolicy) ServiceLocator.get(9, 26647,
-                controller.injector5)).shouldAutoplay(origin);
+                controller.injector5)).isAutoplayOrigin(origin);
         // Autoplay origins get both the shared and the live plugins; other origins get the regular
         // set.
         if (autoplay) {
@@ -224,7 +227,7 @@ public final class VideoPlayerController extends SocialPlayerController
             String videoId = media.ALn();
             VideoPlayerView playerView = controller.videoPlayer;
             // A loaded player reports its live position; otherwise the plain position is saved.
-            int livePosition = playerView.isLoaded() ? playerView.getLivePosition()
+            int livePosition = playerView.getPlaybackSession().isAllowed() ? playerView.getLivePosition()
                     : playerView.getPosition();
             String videoId2 = (String) nuxHolder.sessionStore.get();
             GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(587);
@@ -259,8 +262,8 @@ public final class VideoPlayerController extends SocialPlayerController
      * is busy or an ad break is running.
      */
     public static void requestPlay(VideoPlayerController controller, AdBreakReason reason) {
-        controller.videoPlayer.setPlayReason(reason);
-        // A null reason throws here, after setPlayReason has already received it.
+        controller.videoPlayer.setAdBreakReason(reason);
+        // A null reason throws here, after the player has already received it.
         Preconditions.checkNotNull(reason);
         if (controller.currentPosition > 0) {
             controller.videoPlayer.startPlayback(controller.currentPosition, reason);
@@ -281,18 +284,25 @@ public final class VideoPlayerController extends SocialPlayerController
                 // A video with no tracker entry counts as having no ad break.
                 if (sourceProvider != null) {
                     AdBreakStateMachine stateMachine = sourceProvider.getFeedbackSource();
-                    AdBreakType2 breakType = stateMachine.stateHolder.adBreakType;
+                    AdBreakType2 breakType = stateMachine.snapshot.currentType;
                     adBreakInProgress =
                             breakType == AdBreakType2.AD_BREAK
                                     || breakType == AdBreakType2.POST_HIDE_AD
                                     || breakType == AdBreakType2.PRE_ROLL_WAIT_FOR_FETCHING_ADS
-                                    || stateMachine.waitingForFetch;
+                                    || stateMachine.awaitingAd;
                 }
             }
             if (!adBreakInProgress) {
-                controller.videoPlayer.requestPlayback(reason);
+                controller.videoPlayer.play(reason);
             }
         }
+    }
+
+    /** Plays the video again from its start. */
+    public static void restart(VideoPlayerController controller, AdBreakReason reason) {
+        controller.currentPosition = 0;
+        controller.videoPlayer.seekTo(0, reason);
+        requestPlay(controller, reason);
     }
 
     /**
@@ -302,10 +312,10 @@ public final class VideoPlayerController extends SocialPlayerController
     public static void onVideoPlayRequested(VideoPlayerController controller, AdBreakReason reason,
             PlayRequest playRequest) {
         // Only a ready player logs here, and it always logs as user initiated.
-        if (controller.videoPlayer.isReady()) {
+        if (controller.videoPlayer.isPrepared()) {
             Preconditions.checkNotNull(reason);
-            if (controller.videoPlayer.hasPlayerSession()) {
-                controller.videoPlayer.resumeWithReason(reason);
+            if (controller.videoPlayer.getPlaybackSession().isAllowed()) {
+                controller.videoPlayer.play(reason);
             }
             controller.logPlayEvent(true, reason, playRequest);
         }
@@ -326,27 +336,26 @@ public final class VideoPlayerController extends SocialPlayerController
             }
         }
         PlayerOrigin playerOrigin = controller.videoPlayer.getPlayerOrigin();
-        // Autoplay origins pause and reset autoplay; other origins prepare it.
+        // Autoplay origins stop the view's autoplay; other origins turn it on.
         if (((AutoplayPolicy) ServiceLocator.get(9, 26647,
-                controller.injector5)).shouldAutoplay(playerOrigin)) {
-            controller.videoPlayer.pauseAutoplay();
-            controller.videoPlayer.resetAutoplay();
+                controller.injector5)).isAutoplayOrigin(playerOrigin)) {
+            controller.videoPlayer.setAutoPlay(false);
         } else {
-            controller.videoPlayer.prepareAutoplay();
+            controller.videoPlayer.setAutoPlay(true);
         }
     }
 
     /**
      * userInitiated chooses between logPlayEvent and logPlayEventAlt. The reason argument goes
-     * only to notifyPlayRequest.
+     * only to the player's break reason.
      */
     private void logPlayEvent(boolean userInitiated, AdBreakReason reason, PlayRequest playRequest) {
-        videoPlayer.notifyPlayRequest(userInitiated, reason);
-        PlaySessionHolder sessionHolder = (PlaySessionHolder) ServiceLocator.get(0, 26340,
+        videoPlayer.setAdBreakReason(reason);
+        PlaybackLogger sessionHolder = (PlaybackLogger) ServiceLocator.get(0, 26340,
                 injector5);
         int position = videoPlayer.getPosition();
         AdStoryPrefetcher prefetcher = (AdStoryPrefetcher) ServiceLocator.get(0, 41755,
-                sessionHolder.injector);
+                sessionHolder.scope);
         if (userInitiated) {
             prefetcher.logPlayEvent(playRequest.target.unsupportedType, PlayerType.SOCIAL_PLAYER,
                     AdBreakReason.BY_USER.value, position, playRequest.params.A0Q,

@@ -74,6 +74,11 @@ public final class VideoPlayerDelegate
         }
     }
 
+    /** The sheet's progress, as the social player's controllers report it: the scroll fraction. */
+    public void update(float fraction) {
+        setScrollFraction(fraction);
+    }
+
     public void addFractionListener(ProgressListener listener) {
         fractionListeners.add(listener);
     }

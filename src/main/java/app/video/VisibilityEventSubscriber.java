@@ -22,24 +22,24 @@ public final class VisibilityEventSubscriber extends DualFlagBase {
         if (state == ComponentType.VISIBLE) {
             LiveFeedbackInputController inputController = this.controller;
             inputController.isShown = true;
-            inputController.setInputEnabled(true);
+            inputController.setEnabledState(true);
             LiveFeedbackInputController boundController = this.controller;
             // The input is bound on first visibility only, so repeated visible events do not bind
             // it twice.
-            if (!boundController.isBound) {
-                boundController.bindInput(boundController.inputView);
+            if (!boundController.attached) {
+                boundController.attachView(boundController.inputView);
             }
-            Object view = ((LiveFeedbackInputContainerController) InjectorLookup.get(0, 26818, this.controller.injector)).view;
+            Object view = ((LiveFeedbackInputContainerController) InjectorLookup.get(0, 26818, this.controller.serviceHolder)).view;
             if (view != null) {
-                ((LiveFeedbackInputView) view).setVisibility(0);
+                ((FeedbackInputContainerView) view).setVisibility(0);
             }
         } else if (state == ComponentType.HIDDEN) {
-            this.controller.setInputEnabled(false);
+            this.controller.setEnabledState(false);
             this.controller.setInputVisibility(8);
-            Object view = ((LiveFeedbackInputContainerController) InjectorLookup.get(0, 26818, this.controller.injector)).view;
+            Object view = ((LiveFeedbackInputContainerController) InjectorLookup.get(0, 26818, this.controller.serviceHolder)).view;
             // The container view may not exist yet. In that case only the input itself is hidden.
             if (view != null) {
-                ((LiveFeedbackInputView) view).setVisibility(8);
+                ((FeedbackInputContainerView) view).setVisibility(8);
                 return;
             }
         }

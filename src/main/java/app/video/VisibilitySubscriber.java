@@ -26,7 +26,7 @@ public final class VisibilitySubscriber extends DualFlagBase {
             playerView.getPluginSelector().ensurePluginsAfterPlay(playerView);
         }
 
-        PlayerEventListener3 listener = playerView.eventListener;
+        PlayerEventListener3 listener = playerView.playerEventListener;
         if (listener != null) {
             listener.onVisibilityChanged(evt.visible);
             playerView.refreshState();

@@ -79,6 +79,23 @@ public final class WatchAndMoreLauncher {
   }
 
   /**
+   * Opens watch-and-more for the player in playerContext, from no feed row, when a plugin can open
+   * its story; otherwise nothing happens (createController logs why). A tap before the player is
+   * bound (no context yet) opens nothing.
+   */
+  public final void launch(final WatchAndMorePlayerContext playerContext, final String sourceTag) {
+    if (playerContext == null) {
+      return;
+    }
+    final WatchAndMoreClickHandler handler = createController(null, playerContext.story,
+        new AtomicReference(), playerContext.origin, -1, playerContext.playbackState,
+        playerContext.autoplayState, findPlugin(playerContext.story), sourceTag);
+    if (handler != null) {
+      handler.startTransition();
+    }
+  }
+
+  /**
    * Picks the plugin for a story; returns null when no candidate can handle it.
    */
   public final WatchAndMorePlugin findPlugin(final StoryProps data) {

@@ -17,6 +17,14 @@ public class WatchConfigHolder {
         this.mobileConfig = this.reader;
     }
 
+    /** The chaining policies' form: the config passed is the app's config reader, read under every name. */
+    public WatchConfigHolder(GatekeeperStore2 gatekeeperStore, ExperimentGate2 config) {
+        this.reader = (FeatureConfig) config;
+        this.gatekeeper = this.reader;
+        this.config = this.reader;
+        this.mobileConfig = this.reader;
+    }
+
     /** Off unless the app's preferences turn the named flag on. */
     public boolean isEnabled() {
         return this.reader.isEnabled();

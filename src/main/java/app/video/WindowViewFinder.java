@@ -7,6 +7,11 @@ public final class WindowViewFinder {
     private WindowViewFinder() {
     }
 
+    /** Gives the view the focus once the delay has passed. */
+    public static void focusAfterDelay(android.view.View view, long delayMs) {
+        view.postDelayed(view::requestFocus, delayMs);
+    }
+
     /** Appends text, after ", " when the builder already holds some and separated is set. Empty text adds nothing. */
     public static void appendSeparated(StringBuilder sb, CharSequence text, boolean separated) {
         if (TextUtils.isEmpty(text)) {

@@ -1,8 +1,11 @@
 package com.facebook.inject;
 
+import android.content.Context;
+
 import androidx.fragment.app.FragmentActivity;
 
 import app.video.ActivityGraphProvider;
+import app.video.CountryPickerDialog;
 import app.video.InjectorLike;
 import app.video.ProviderBase;
 import app.video.ViewOnDisplayFinder;
@@ -10,6 +13,7 @@ import app.video.ViewTracker;
 
 import com.facebook.feed.autoplay.AutoplayStateManager;
 import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.widget.countryspinner.CountryCode;
 
 /**
  * A factory of objects that take some arguments from the caller and the rest from the injector
@@ -33,6 +37,11 @@ public class AssistedProvider extends ProviderBase {
         AutoplayStateManager manager = new AutoplayStateManager();
         manager.setMedia(media);
         return manager;
+    }
+
+    /** A new country picker; countries null offers them all. */
+    public CountryPickerDialog createCountryPickerDialog(Context context, boolean showCodes, CountryCode[] countries) {
+        return new CountryPickerDialog(context, showCodes, countries);
     }
 
     /** Makes the permission requester of an activity. */

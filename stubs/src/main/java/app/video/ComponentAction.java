@@ -42,6 +42,11 @@ public class ComponentAction {
         this.A02 = args;
     }
 
+    /** Runs this handler on the component it is bound to with the given event. */
+    public final Object post(Object event) {
+        return target.getEventDispatcher().handle(this, event);
+    }
+
     public final boolean isEquivalentTo(ComponentAction other) {
         return other != null && other.id == id && (other.target == null ? target == null : target != null
                 && other.target.getClass() == target.getClass()) && Arrays.equals(other.args, args);

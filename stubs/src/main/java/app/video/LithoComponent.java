@@ -12,6 +12,13 @@ public class LithoComponent extends Component {
         super(simpleName);
     }
 
+    /** The context the template's actions run in; they read clickHandler back as its payload. */
+    public ComponentContext3 createActionContext(android.content.Context androidContext) {
+        ComponentContext3 actionContext = new ComponentContext3(androidContext, this);
+        actionContext.setPayload(clickHandler);
+        return actionContext;
+    }
+
     /** A builder of the native template component; its prop A2a #0 is the template's model. */
     public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
         ComponentBuilderCBuilderShape0_0S0300000 builder = new ComponentBuilderCBuilderShape0_0S0300000(0);

@@ -508,6 +508,11 @@ public final class GraphQLFeedback extends BaseModelWithTree implements HasPrope
         return getId();
     }
 
+    /** The viewer's reaction key (viewer_feedback_reaction_key, read by getLikeCountValue); 0 for none. */
+    public final int AKZ() {
+        return getLikeCountValue();
+    }
+
     public final String AL6() {
         return getId();
     }

@@ -1105,6 +1105,10 @@ public final class GraphQLMedia extends BaseModelWithTree implements GraphQLMode
         return getBoolean("ALs".hashCode(), 0);
     }
 
+    public final boolean ALr() {
+        return getBoolean("ALr".hashCode(), 0);
+    }
+
     public final boolean ALv() {
         return getBoolean("ALv".hashCode(), 0);
     }

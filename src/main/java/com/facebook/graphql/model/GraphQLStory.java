@@ -1523,6 +1523,12 @@ public final class GraphQLStory extends BaseModelWithTree implements CacheCallba
         return getId();
     }
 
+    /** Whether the viewer can comment: the can_viewer_comment flag of the story's feedback. */
+    public final boolean AMN() {
+        GraphQLFeedback feedback = getFeedback();
+        return feedback != null && feedback.getFlagA();
+    }
+
     public final String AMI() {
         return getString2("legacy_api_story_id".hashCode(), 0);
     }

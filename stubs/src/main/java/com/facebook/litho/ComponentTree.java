@@ -34,6 +34,11 @@ public class ComponentTree {
         context.stateHandler = this;
     }
 
+    /** The component the tree shows. */
+    public BaseComponent getRoot() {
+        return root;
+    }
+
     /** A builder of a tree whose root is component. */
     public static ComponentTreeBuilder create(ComponentContext c, BaseComponent component) {
         return new ComponentTreeBuilder(c, component);

@@ -256,6 +256,11 @@ public class GSTModelShape1S0000000 extends GSTModelShape {
         return of(getValue("client_action".hashCode()));
     }
 
+    /** The photo of a photo-list node, the field the attribution adapter reads as its photo. */
+    public final app.video.Photo AA3() {
+        return getTreeModel(-1206756407, app.video.AttributionPhoto.class, -110715122);
+    }
+
     // Static reads of any model.
 
     public static String A4L(Object model, int i) {

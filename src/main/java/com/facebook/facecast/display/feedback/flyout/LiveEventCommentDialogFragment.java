@@ -3,13 +3,12 @@ package com.facebook.facecast.display.feedback.flyout;
 import app.video.BackPressHandler;
 import app.video.BackgroundThreadPoster;
 import app.video.CommentBackgroundConfig;
-import app.video.CommentComponent;
+import app.video.CommentDialogDismissSubscriber;
 import app.video.CommentComposerEntryPoint;
 import app.video.CommentDialogHost;
 import app.video.CommentDismissListener;
 import app.video.CommentInputController;
 import app.video.CommentInputView;
-import app.video.CommentListener;
 import app.video.CommentPerfLogger;
 import app.video.CommentPerfLoggerFactory;
 import app.video.CommentTextView;
@@ -20,19 +19,19 @@ import app.video.EventBus5;
 import app.video.FocusRequestRunnable;
 import app.video.FragmentLayoutListener;
 import app.video.ImeLayoutHelper;
+import app.video.InputMethodUtil;
 import app.video.InstreamAdContext;
 import app.video.KeyboardHostView;
 import app.video.LayoutDecider;
-import app.video.LayoutListener;
 import app.video.LayoutUtil;
 import app.video.LiveCommentListener;
 import app.video.LiveVideoSession;
+import app.video.LithoComponent;
 import app.video.LithoContext;
 import app.video.MainThreadPoster;
 import app.video.PlayerSizeCalculator;
 import app.video.ScopedProvider;
 import app.video.ServiceLocator;
-import app.video.ShareSheetTracker;
 import app.video.StickerAssetResolver;
 import app.video.StickerErrorRunnable;
 import app.video.StickerPackSource;
@@ -84,7 +83,7 @@ public class LiveEventCommentDialogFragment extends BackPressHandler implements 
     public EmojiHostView mEmojiHost;
     public boolean mIsFullscreen;
     private View mContainer;
-    private CommentListener mCommentListener;
+    private CommentDialogDismissSubscriber mCommentListener;
     private CommentWatcher mCommentWatcher;
     private LithoView mLithoView;
     private CommentTextView mCommentTextView;
@@ -100,7 +99,7 @@ public class LiveEventCommentDialogFragment extends BackPressHandler implements 
      */
     public int mLayoutState = 1;
     private final TextChangeListener mTextChangeListener = new TextChangeHandler(this);
-    private final LayoutListener mLayoutListener = new FragmentLayoutListener(this);
+    private final ImeLayoutHelper.Listener mLayoutListener = new FragmentLayoutListener(this);
 
     public static void applyWidth(View view, boolean retryOnLayout, int width) {
         // The cast requires FrameLayout.LayoutParams; any other params type throws
@@ -185,7 +184,7 @@ public class LiveEventCommentDialogFragment extends BackPressHandler implements 
     @Override
     public final void A1J(Bundle bundle) {
         super.A1J(bundle);
-        mCommentListener = new CommentListener(this);
+        mCommentListener = new CommentDialogDismissSubscriber(this);
         CommentInputController commentInputController = (CommentInputController) ServiceLocator.getService(0, 26814, mProvider);
         commentInputController.host = this;
         setStyle(2, 2132541745);
@@ -240,9 +239,9 @@ public class LiveEventCommentDialogFragment extends BackPressHandler implements 
         }
         // The LithoView is filled and shown only when a sticker source exists.
         if (mStickerSource != null) {
-            ComponentBuilderCBuilderShape0_0S0300000 builder = CommentComponent.create(new LithoContext(getContext()));
+            ComponentBuilderCBuilderShape0_0S0300000 builder = LithoComponent.create(new LithoContext(getContext()));
             builder.A2a(mStickerSource);
-            CommentComponent component = builder.A20();
+            LithoComponent component = builder.A20();
             mLithoView.A0d(component);
             mLithoView.setVisibility(0);
         }
@@ -463,7 +462,7 @@ public class LiveEventCommentDialogFragment extends BackPressHandler implements 
             boolean emojiHostVisible = emojiHost != null && emojiHost.getVisibility() == 0;
             if (!emojiHostVisible) {
                 getContext();
-                ShareSheetTracker.showSoftKeyboard(((CommentInputController) ServiceLocator.getService(0, 26814, mProvider)).editText);
+                InputMethodUtil.showKeyboard(((CommentInputController) ServiceLocator.getService(0, 26814, mProvider)).editText);
                 // In state 0 focus waits behind mKeyboardPending. Otherwise the shared focus
                 // runnable is posted now.
                 if (mLayoutState == 0) {

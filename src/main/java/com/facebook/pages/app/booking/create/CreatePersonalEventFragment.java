@@ -7,6 +7,7 @@ import android.widget.TextView;
 import app.video.AnalyticsLoggerHolder2;
 import app.video.BaseFragment;
 import app.video.Coordinator;
+import app.video.GraphQLQueryExecutor;
 
 import java.util.TimeZone;
 
@@ -18,6 +19,8 @@ public class CreatePersonalEventFragment extends BaseFragment {
     public boolean loggingFlag;
     public AnalyticsLoggerHolder2 analyticsLogger;
     public Coordinator toaster;
+    /** Runs the time zone query and the save mutation. */
+    public GraphQLQueryExecutor queryExecutor;
     /** The zone the event's times are in: the device's until the page's own zone is fetched. */
     public TimeZone timeZone = TimeZone.getDefault();
     public boolean timeZoneFetchPending = true;

@@ -3,17 +3,27 @@ package com.facebook.video.channelfeed.plugins.common;
 import android.content.Context;
 
 import app.video.BaseVideoPlugin;
+import app.video.ClickToWatchListener;
 import app.video.ScopedProvider;
 import app.video.ServiceLocator;
+import app.video.WatchAndMoreLauncher;
+import app.video.WatchAndMorePlayerContext;
 
 /**
  * Channel feed plugin that offers to watch the video with more videos after it.
  */
 public class ChannelFeedClickToWatchAndMorePlugin extends BaseVideoPlugin {
    public final ScopedProvider A03;
+   /** Opens watch-and-more when the plugin is tapped. */
+   public final WatchAndMoreLauncher launcher;
+   /** The player the plugin shows on and the entry point it opens under; set by whoever binds it. */
+   public WatchAndMorePlayerContext playerContext;
+   public String sourceTag;
 
    public ChannelFeedClickToWatchAndMorePlugin(Context context) {
       super(context);
       this.A03 = new ScopedProvider(4, ServiceLocator.get(context));
+      this.launcher = (WatchAndMoreLauncher) ServiceLocator.getService(1, 26587, this.A03);
+      setOnClickListener(new ClickToWatchListener(this));
    }
 }

@@ -1,0 +1,14 @@
+package app.video;
+
+/**
+ * One of the subscribers that a player view's SubscriberRegistry holds; the registry only makes it
+ * and lists it.
+ */
+public final class EndSubscriber extends DualFlagBase {
+    public final SubscriberRegistry owner;
+
+    public EndSubscriber(SubscriberRegistry owner) {
+        super(false, false);
+        this.owner = owner;
+    }
+}

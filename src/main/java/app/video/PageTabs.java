@@ -1,0 +1,35 @@
+package app.video;
+
+import com.facebook.graphql.enums.GraphQLPageActionType;
+
+import java.util.List;
+
+/**
+ * The page's tabs in the order the page shows them: one page-action model per tab, whose action
+ * type names the tab.
+ */
+public final class PageTabs {
+    private final List<GraphQLModel2> actions;
+
+    public PageTabs(List<GraphQLModel2> actions) {
+        this.actions = actions;
+    }
+
+    public Object getAction(int index) {
+        return actions.get(index);
+    }
+
+    /** The position of the first tab of that type; -1 when the page has none. */
+    public int getActionIndex(GraphQLPageActionType type) {
+        for (int i = 0; i < actions.size(); i++) {
+            if (ActionChannelEditAction.typeOf(actions.get(i), -701115968) == type) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public boolean hasAction(GraphQLPageActionType type) {
+        return getActionIndex(type) != -1;
+    }
+}

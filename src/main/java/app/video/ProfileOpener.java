@@ -1,0 +1,17 @@
+package app.video;
+
+import android.content.Context;
+
+import com.facebook.common.stringformat.StringFormatUtil;
+import com.facebook.intent.feed.IFeedIntentBuilder;
+
+/** Opens the viewer's own profile: the taps that only know a Context (view-as rows, timeline buttons). */
+public final class ProfileOpener {
+    private ProfileOpener() {
+    }
+
+    public static void open(Context context) {
+        String userId = ViewerModule.getUserId(ServiceLocator.get(context));
+        new IFeedIntentBuilder().openUri(context, StringFormatUtil.formatStrLocaleSafe(MessagingUrls.PROFILE_URL, userId));
+    }
+}

@@ -1,0 +1,5 @@
+package app.video;
+
+/** Hears how sending a picked sticker went. */
+public interface StickerSelectionCallback {
+}

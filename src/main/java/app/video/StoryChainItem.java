@@ -1,0 +1,19 @@
+package app.video;
+
+import com.facebook.graphql.model.GraphQLStory;
+
+/** A story played in the chain; errors about it go to the reporter. */
+public final class StoryChainItem implements StoryProvider {
+    private final GraphQLStory story;
+    public final ErrorReporter errorReporter;
+
+    public StoryChainItem(GraphQLStory story, ErrorReporter errorReporter) {
+        this.story = story;
+        this.errorReporter = errorReporter;
+    }
+
+    @Override
+    public GraphQLStory getStory() {
+        return story;
+    }
+}

@@ -1,0 +1,23 @@
+package com.facebook.facecast.display.sharedialog;
+
+import android.content.Context;
+
+import app.video.ConfirmDialogFragment;
+import app.video.ScopedProvider;
+import app.video.ServiceLocator;
+import app.video.ShareDialogPresenter;
+
+/**
+ * The share dialog of a live video. A06 is its presenter; A0C is the scope its views are looked up
+ * in, made when the dialog is attached.
+ */
+public class FacecastShareDialog extends ConfirmDialogFragment {
+    public ShareDialogPresenter A06;
+    public ScopedProvider A0C;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        A0C = new ScopedProvider(5, ServiceLocator.get(context));
+    }
+}

@@ -1,0 +1,5 @@
+package com.facebook.stickers.model;
+
+/** A GIF picked from the GIF search. */
+public class GiphySticker {
+}

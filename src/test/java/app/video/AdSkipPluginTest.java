@@ -1,0 +1,48 @@
+package app.video;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.view.View;
+import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.video.engine.api.VideoPlayerParams;
+import com.google.common.collect.ImmutableList;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdSkipPluginTest {
+    @Test
+    public void skipButtonEndsTheAdBreakOfTheBoundMedia() {
+        Context context = RuntimeEnvironment.getApplication();
+        CommercialBreakInfoTracker tracker = (CommercialBreakInfoTracker) ServiceLocator.getService(0, 26595,
+                new ScopedProvider(1, ServiceLocator.get(context)));
+        tracker.getOrCreateTrackerForVideo("m-skip");
+        AdBreakStateMachine machine = tracker.findTracker("m-skip");
+        GraphQLMedia media = AdBreakViewsTest.model(GraphQLMedia.class, 995505444, "id".hashCode(), "m-skip");
+        GraphQLStoryAttachment attachment = AdBreakViewsTest.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
+        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
+        VideoPlayerParamsBuilder params = VideoPlayerParams.newBuilder();
+        params.videoId = "v-skip";
+        PluginStateBuilder state = new PluginStateBuilder();
+        state.params = params.build();
+        state.putExtra("GraphQLStoryProps", StoryProps.of(story));
+
+        PlayerView playerView = new PlayerView(context);
+        AdSkipPlugin plugin = new AdSkipPlugin(context, null, 0);
+        playerView.addPlugin(plugin);
+        playerView.setPluginState(state.build());
+        assertEquals(View.VISIBLE, plugin.skipButton.getVisibility());
+
+        AdBreakStateMachine.transitionTo(machine, AdBreakType2.AD_BREAK);
+        plugin.skipButton.performClick();
+        assertEquals(AdBreakEndReason.PLAYBACK_FINISHED, machine.endReason);
+        ShadowLooper.idleMainLooper();
+        assertEquals(AdBreakType2.AD_BREAK_NONE, machine.snapshot.currentType);
+    }
+}

@@ -1,0 +1,41 @@
+package app.video;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.view.View;
+import com.facebook.video.engine.api.VideoPlayerParams;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ZeroPreviewSeekBarTest {
+
+    @Test
+    public void previewBarShowsThePreviewedShareAndPausesWithThePreview() {
+        Context context = RuntimeEnvironment.getApplication();
+        PlayerView playerView = new PlayerView(context);
+        ZeroPreviewSeekBar plugin = new ZeroPreviewSeekBar(context);
+        playerView.addPlugin(plugin);
+        VideoPlayerParamsBuilder params = VideoPlayerParams.newBuilder();
+        params.videoId = "video";
+        params.durationMs = 10000;
+        PluginStateBuilder state = new PluginStateBuilder();
+        state.params = params.build();
+        state.putExtra("OriginalVideoDurationMs", 40000);
+        playerView.setPluginState(state.build());
+
+        // 10 s previewed of a 40 s video: a quarter of the bar, which the viewer cannot seek.
+        assertEquals(plugin.seekBar2.getMax() / 4, plugin.seekBar2.getSecondaryProgress());
+        assertEquals(false, plugin.seekBar2.isEnabled());
+        View previewContainer = plugin.findViewById(R.id.id_7f0a2251);
+        assertEquals(View.VISIBLE, previewContainer.getVisibility());
+
+        playerView.getEventBus().post(new AutoplayStateEvent(ComponentType.PAUSED));
+        assertEquals(View.INVISIBLE, previewContainer.getVisibility());
+        playerView.getEventBus().post(new AutoplayStateEvent(ComponentType.IDLE));
+        assertEquals(View.VISIBLE, previewContainer.getVisibility());
+    }
+}
