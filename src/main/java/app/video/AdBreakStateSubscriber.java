@@ -3,16 +3,9 @@ package app.video;
 public final class AdBreakStateSubscriber extends EventSubscriber3
 {
     public final LiveContextSheetView controller;
-    public final PlaybackProgressView owner;
     
     public AdBreakStateSubscriber(final LiveContextSheetView controller) {
         this.controller = controller;
-        this.owner = null;
-    }
-
-    public AdBreakStateSubscriber(PlaybackProgressView playbackProgressView) {
-        this.controller = null;
-        this.owner = playbackProgressView;
     }
     
     public final Class getEventClass() {
@@ -20,10 +13,6 @@ public final class AdBreakStateSubscriber extends EventSubscriber3
     }
     
     public final void onEvent(final Event event) {
-        if (this.owner != null) {
-            handleProgressView(event);
-            return;
-        }
         final AdBreakEvent j = (AdBreakEvent)event;
         final LiveContextSheetView l = this.controller;
         final boolean paused = l.paused;
@@ -38,25 +27,6 @@ public final class AdBreakStateSubscriber extends EventSubscriber3
         if (paused && !this.controller.paused) {
             this.controller.hideControlsAfter(0);
             ((BaseControlButtonsPlugin)this.controller.contentSheet).setControlsVisibility(0);
-        }
-    }
-
-    private void handleProgressView(Event busEvent) {
-        // Ordinals follow enum declaration order. Ordinal 0 shows the presenter only when an ad
-        // player exists, 1 to 4 hide it, and others change nothing.
-        switch (((AdBreakEvent) busEvent).state.ordinal()) {
-            case 0:
-                if (this.owner.presenter.adPlayer != null) {
-                    this.owner.presenter.show();
-                    break;
-                }
-                break;
-            case 1:
-            case 2:
-            case 3:
-            case 4:
-                this.owner.presenter.hide();
-                break;
         }
     }
 }

@@ -8,7 +8,7 @@ import com.facebook.graphql.model.GraphQLMedia;
 
 /**
  * Skip button over a video with an ad break. It shows while the ad break tracker of the bound
- * media exists; a click ends that break (SkipButtonClickListener).
+ * media exists; a click closes that break with PLAYBACK_FINISHED (SkipButtonClickListener).
  */
 public final class AdSkipPlugin extends VideoPlugin2 {
     public AdBreakStateMachine currentPlacement;

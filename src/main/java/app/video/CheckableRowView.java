@@ -24,6 +24,9 @@ public class CheckableRowView extends CustomViewBase {
         init();
     }
 
+    /** The animated value (LinearValueAnimation writes it, then redraws). */
+    public float value;
+
     private TextView title;
     private Switch toggle;
 

@@ -19,7 +19,7 @@ public final class ClearCommentRunnable implements Runnable {
         if (liveEventCommentDialogFragment != null) {
             // Clearing the text is skipped if the view holder or its edit text is absent. The
             // fragment is dismissed either way.
-            CommentInputController commentViewHolder = (CommentInputController) ServiceLocator.get(0, 26814, liveEventCommentDialogFragment.mProvider);
+            CommentInputController commentViewHolder = CommentComposerController.getInput(liveEventCommentDialogFragment);
             if (commentViewHolder != null) {
                 EditText commentEditText = commentViewHolder.editText;
                 if (commentEditText != null) {

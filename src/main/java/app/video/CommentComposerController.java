@@ -71,12 +71,20 @@ public final class CommentComposerController extends BaseInputController impleme
      */
     public static int getCommentCount(CommentComposerController controller) {
         if (controller.commentDialog != null) {
-            CommentInputController commentFragmentState = (CommentInputController) ServiceLocator.get(0, 26814, controller.commentDialog.mProvider);
+            CommentInputController commentFragmentState = getInput(controller.commentDialog);
             if (commentFragmentState != null) {
                 return commentFragmentState.commentCount;
             }
         }
         return 0;
+    }
+
+    /**
+     * The dialog's input controller, from the dialog's services; null until the dialog is
+     * attached, as they are made then.
+     */
+    public static CommentInputController getInput(LiveEventCommentDialogFragment dialog) {
+        return dialog.mProvider == null ? null : (CommentInputController) ServiceLocator.get(0, 26814, dialog.mProvider);
     }
 
     public static final FeedbackLoggingParams createLoggingParams(InstreamAdContext instreamAdContext) {
@@ -312,7 +320,7 @@ public final class CommentComposerController extends BaseInputController impleme
             LiveEventCommentDialogFragment dialog = this.commentDialog;
             dialog.mListener = null;
             dialog.mIsFullscreen = false;
-            CommentInputController state = (CommentInputController) ServiceLocator.get(0, 26814, dialog.mProvider);
+            CommentInputController state = getInput(dialog);
             if (state != null) {
                 state.fullscreen = false;
             }
@@ -501,7 +509,7 @@ public final class CommentComposerController extends BaseInputController impleme
             LiveEventCommentDialogFragment dialog = this.commentDialog;
             dialog.mAdContext = (InstreamAdContext) super.model;
 
-            CommentInputController state = (CommentInputController) ServiceLocator.get(0, 26814, dialog.mProvider);
+            CommentInputController state = getInput(dialog);
             if (state != null && super.model != null) {
                 state.feedbackSource = ((InstreamAdContext) super.model).viewerInfo;
             }
@@ -568,7 +576,7 @@ public final class CommentComposerController extends BaseInputController impleme
         }
         if (z) {
             boolean commentEditTextHasFocus = false;
-            CommentInputController commentFragmentState = (CommentInputController) ServiceLocator.get(0, 26814, this.commentDialog.mProvider);
+            CommentInputController commentFragmentState = getInput(this.commentDialog);
             if (commentFragmentState != null && commentFragmentState.editText != null) {
                 if (commentFragmentState.editText.isFocused()) {
                     commentFragmentState.editText.clearFocus();
@@ -579,7 +587,7 @@ public final class CommentComposerController extends BaseInputController impleme
                 ((BackgroundThreadPoster) ServiceLocator.get(1, 24946, this.componentContext)).postToBackground(new ClearCommentRunnable(this));
                 return;
             } else {
-                CommentInputController commentFragmentState2 = (CommentInputController) ServiceLocator.get(0, 26814, this.commentDialog.mProvider);
+                CommentInputController commentFragmentState2 = getInput(this.commentDialog);
                 if (commentFragmentState2 != null && commentFragmentState2.editText != null) {
                     commentFragmentState2.editText.setText("");
                 }

@@ -53,6 +53,6 @@ public final class FeedbackUpdateRunnable implements Runnable {
       builder.setShapeAt(ReactionTreeHelper.buildTopReactions(feedback.getTopReactionsConnection(), currentReaction, reactionKey), 18);
       builder.setIntByIndex(reactionKey, 6);
       // Replaces the fragment's feedback model with one carrying the server key.
-      fragment.updateFeedbackModel(builder.buildFeedbackDirect(), AdBreakState.READY);
+      fragment.updateFeedbackModel(builder.buildFeedback(), AdBreakState.READY);
    }
 }

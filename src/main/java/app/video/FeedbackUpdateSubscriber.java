@@ -48,7 +48,7 @@ public final class FeedbackUpdateSubscriber extends BaseEventSubscriber {
                     storyEventBuilder.feedUnit = storyProps;
                     storyEventBuilder.liked = z;
                     eventEnvelope.payload = storyEventBuilder.build();
-                    componentAction.dispatch(eventEnvelope);
+                    componentAction.post(eventEnvelope);
                     return;
                 }
             }

@@ -1,6 +1,7 @@
 package app.video;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -17,6 +18,11 @@ public class ListBackedView {
 
     public ListBackedView(ListView list) {
         this.list = list;
+    }
+
+    /** The list itself, the parent its rows are made for. */
+    public ViewGroup getParentViewGroup() {
+        return list;
     }
 
     public boolean hasHeaderOrFooter() {

@@ -26,7 +26,7 @@ public final class OptionalFieldQueryCallable implements Callable {
       getServicesOptionalFieldsQuery.setStringParam(fragment.pageId, 79);
       getServicesOptionalFieldsQuery.setStringParam(this.mFragment.serviceId, 98);
     }
-    GraphQlExecutor graphQlExecutor = this.mFragment.graphQlExecutor;
+    GraphQlExecutor graphQlExecutor = this.mFragment.fragmentHelper;
     GraphQLRequest2 request = GraphQLRequest2.create(getServicesOptionalFieldsQuery);
     request.setPriority(RequestPriority.DEFAULT);
     request.setFetchPolicy(FetchPolicy.DEFAULT);

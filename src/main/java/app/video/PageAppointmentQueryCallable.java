@@ -21,7 +21,7 @@ public final class PageAppointmentQueryCallable implements Callable {
     GQSQStringShape query = new GQSQStringShape(667);
     // The page ID is read from the fragment when call() runs, not when this object is built.
     query.setStringParam(this.mFragment.pageId, 79);
-    GraphQlExecutor graphQlExecutor = this.mFragment.graphQlExecutor;
+    GraphQlExecutor graphQlExecutor = this.mFragment.fragmentHelper;
     GraphQLRequest2 request = GraphQLRequest2.create(query);
     request.setPriority(RequestPriority.DEFAULT);
     request.setFetchPolicy(FetchPolicy.DEFAULT);

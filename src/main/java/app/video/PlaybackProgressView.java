@@ -13,7 +13,7 @@ public final class PlaybackProgressView extends SocialPlayerController {
     public final PlaybackPresenter presenter;
     public final WeakProgressHandler progressHandler;
     public final PlaybackProgressStateSubscriber playbackSubscriber = new PlaybackProgressStateSubscriber(this);
-    public final AdBreakStateSubscriber stateSubscriber = new AdBreakStateSubscriber(this);
+    public final PlaybackProgressAdBreakSubscriber stateSubscriber = new PlaybackProgressAdBreakSubscriber(this);
 
     public PlaybackProgressView(InjectorContext injectorContext, Context context, VideoPlayer videoPlayer, PlaybackPresenter playbackPresenter) {
         super(context);

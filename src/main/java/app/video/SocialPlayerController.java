@@ -1691,7 +1691,7 @@ public abstract class SocialPlayerController implements BlockProvider {
             }
             ((SocialPlayerController) playerController.rootController).unload();
             AutoPlayCoordinator autoPlayCoordinator = playerController.autoPlayCoordinator;
-            autoPlayCoordinator.videoController.videoPlayer.release();
+            playerController.videoPlayerController.videoPlayer.reset();
             ((EventBus) autoPlayCoordinator.eventBus).unsubscribe(autoPlayCoordinator.playerHeaderListener);
             ((EventBus) autoPlayCoordinator.eventBus).unsubscribe(autoPlayCoordinator.autoPlayEventListener);
             ((EventBus) autoPlayCoordinator.eventBus).unsubscribe(autoPlayCoordinator.storyChangeListener);

@@ -31,7 +31,7 @@ public final class StoryEventDispatcher {
             storyEventBuilder.type = ComponentType.STORY_CHANGE;
             storyEventBuilder.feedUnit = graphQLStory;
             eventEnvelope.payload = storyEventBuilder.build();
-            componentAction.dispatch(eventEnvelope);
+            componentAction.post(eventEnvelope);
         }
     }
 
@@ -56,7 +56,7 @@ public final class StoryEventDispatcher {
             storyEventBuilder.type = ComponentType.EDIT_POST;
             storyEventBuilder.editPostParams = editPostParams;
             eventEnvelope.payload = storyEventBuilder.build();
-            componentAction.dispatch(eventEnvelope);
+            componentAction.post(eventEnvelope);
         }
     }
 }

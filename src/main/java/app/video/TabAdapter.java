@@ -1,20 +1,19 @@
 package app.video;
 
-import android.view.View;
-
 import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.PagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** The pager adapter of the social player's tray: one page per tab fragment. */
-public class TabAdapter extends PagerAdapter {
+public class TabAdapter extends FragmentPagerAdapter {
     /** Adds and removes the tab fragments. */
     public final FragmentManagerCompat host;
     public final List<TabFragment> tabs = new ArrayList<>();
 
     public TabAdapter(FragmentManagerCompat host) {
+        super(host.fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.host = host;
     }
 
@@ -24,7 +23,7 @@ public class TabAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object object) {
-        return ((Fragment) object).getView() == view;
+    public Fragment getItem(int position) {
+        return (Fragment) this.tabs.get(position);
     }
 }

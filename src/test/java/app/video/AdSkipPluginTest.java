@@ -40,6 +40,7 @@ public class AdSkipPluginTest {
         assertEquals(View.VISIBLE, plugin.skipButton.getVisibility());
 
         AdBreakStateMachine.transitionTo(machine, AdBreakType2.AD_BREAK);
+        assertEquals(AdBreakType2.AD_BREAK, machine.snapshot.currentType);
         plugin.skipButton.performClick();
         assertEquals(AdBreakEndReason.PLAYBACK_FINISHED, machine.endReason);
         ShadowLooper.idleMainLooper();

@@ -1,0 +1,38 @@
+package app.video;
+
+import static org.junit.Assert.assertEquals;
+
+import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.google.common.collect.ImmutableList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DefaultPhotosRecyclerAdapterTest {
+    private static GSMBuilderShape0S0000000 builder(String type) {
+        return GraphQLServiceHolder.getFactory().newTreeBuilder(type, GSMBuilderShape0S0000000.class, 0);
+    }
+
+    /** A photo-list child whose node holds a photo with the id and image uri given. */
+    private static GSTModelShape1S0000000 child(String id, String uri) {
+        GSMBuilderShape0S0000000 photo = builder("Photo").setField("id", id);
+        photo.setValue(1989309616, builder("Image").setField("uri", uri).build());
+        GSMBuilderShape0S0000000 node = builder("Node");
+        node.setValue(-1206756407, photo.build());
+        return builder("Edge").setTree(node.build(), 887).build();
+    }
+
+    @Test
+    public void keepsOnlyPhotosWithAnIdAndAnImageUri() {
+        GSTModelShape1S0000000 model = builder("Attachment").setListField(ImmutableList.of(
+                child("p1", "https://example.com/1.jpg"), child("", "https://example.com/2.jpg"),
+                child("p3", null), builder("Edge").build()), 125).build();
+        DefaultPhotosHandler handler = new DefaultPhotosHandler(null, null, null, null, null, null);
+        DefaultPhotosRecyclerAdapter adapter = new DefaultPhotosRecyclerAdapter(handler, model, "page", "PAGE");
+        assertEquals(1, adapter.getItemCount());
+        assertEquals("p1", ((Photo) adapter.photos.get(0)).getId());
+    }
+}

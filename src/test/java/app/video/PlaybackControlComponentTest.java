@@ -1,0 +1,65 @@
+package app.video;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import com.facebook.litho.LithoView;
+import com.facebook.video.engine.api.VideoPlayerParams;
+import java.lang.ref.WeakReference;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackControlComponentTest {
+    private static View findClickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findClickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void tapPausesAPlayingPlayerAndPlaysAPausedOne() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        VideoPlayerParamsBuilder params = VideoPlayerParams.newBuilder();
+        params.videoId = "mini-1";
+        params.durationMs = 30000;
+        PluginStateBuilder state = new PluginStateBuilder();
+        state.params = params.build();
+        GrootPlayer player = new GrootPlayer();
+        player.setPluginState(state.build());
+        player.play(AdBreakReason.BY_USER);
+        VideoStateManager states = (VideoStateManager) ServiceLocator.lazyGet(0, 26526,
+                new ScopedProvider(1, ServiceLocator.get(activity)));
+        states.enabled = true;
+        AdBreakRecord record = states.getVideoState("mini-1", PlayerOrigin.PERMALINK);
+        record.weakPlayer = new WeakReference<>(player);
+        states.setVideoState("mini-1", PlayerOrigin.PERMALINK, record);
+
+        PlaybackControlComponent component = new PlaybackControlComponent(activity);
+        component.componentKey = PlayerOrigin.PERMALINK;
+        component.videoInfo = state.build();
+        component.playbackState = PlaybackState.PLAYING;
+        LithoView view = new LithoView(activity);
+        view.setComponent(component);
+        activity.setContentView(view);
+        findClickable(view).performClick();
+        assertEquals(PlaybackState.PAUSED, player.getPlaybackState());
+
+        component.playbackState = PlaybackState.PAUSED;
+        findClickable(view).performClick();
+        assertEquals(PlaybackState.PLAYING, player.getPlaybackState());
+    }
+}
