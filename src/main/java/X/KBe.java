@@ -1,6 +1,8 @@
 package X;
 
 import app.video.CommonProps;
+import app.video.Edge;
+import app.video.PositionType;
 
 /** A component's layout props under the name the decompiled components give them. */
 public interface KBe extends CommonProps {
@@ -10,5 +12,13 @@ public interface KBe extends CommonProps {
 
     default void Amz(float shrink) {
         setFlexShrink(shrink);
+    }
+
+    default void CN9(BRh type) {
+        setPositionType(PositionType.valueOf(type.name()));
+    }
+
+    default void CN8(Edge edge, int px) {
+        positionPx(edge, px);
     }
 }

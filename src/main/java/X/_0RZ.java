@@ -8,7 +8,7 @@ import app.video.ComponentContext;
 import app.video.ComponentJustification;
 
 /** A column builder: A1l adds a child, A1k a child's builder, A1o sets the justification; A00 is the column. */
-public final class _0RZ extends ColumnBuilder {
+public final class _0RZ extends ColumnBuilder implements KrX {
     public final Component A00;
 
     _0RZ(ComponentContext c) {
@@ -34,5 +34,20 @@ public final class _0RZ extends ColumnBuilder {
 
     public void A1o(ComponentJustification justify) {
         justifyContent(justify);
+    }
+
+    @Override
+    public void A1i(ComponentJustification justify) {
+        justifyContent(justify);
+    }
+
+    @Override
+    public void A1h(AlignmentValues align) {
+        alignItems(align);
+    }
+
+    @Override
+    public void A1f(KBV child) {
+        child(child);
     }
 }

@@ -1,8 +1,14 @@
 package X;
 
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+
 import app.video.AlignmentValues;
+import app.video.ComponentAction;
 import app.video.ComponentBuilderBase;
 import app.video.Edge;
+import app.video.PositionType;
+import app.video.SpacingEdge;
 
 import java.util.BitSet;
 
@@ -52,5 +58,36 @@ public class _3qw extends ComponentBuilderBase {
 
     public final void A1a(CharSequence description) {
         setContentDescription(description);
+    }
+
+    public final void A0C(float grow) {
+        setFlexGrow(grow);
+    }
+
+    public final void A0m(Drawable background) {
+        background(background);
+    }
+
+    public final void A0w(ComponentAction handler) {
+        clickHandler(handler);
+    }
+
+    public final void A1M(BRh type) {
+        setPositionType(PositionType.valueOf(type.name()));
+    }
+
+    public final void A1J(Edge edge, int px) {
+        positionPx(edge, px);
+    }
+
+    public final void A1B(Edge edge, float dips) {
+        setPosition(SpacingEdge.valueOf(edge.name()), dips);
+    }
+
+    /** An offset as a percent of the screen's height (top, bottom) or width (other edges). */
+    public final void A1C(Edge edge, float percent) {
+        android.util.DisplayMetrics m = Resources.getSystem().getDisplayMetrics();
+        int size = edge == Edge.TOP || edge == Edge.BOTTOM ? m.heightPixels : m.widthPixels;
+        positionPx(edge, Math.round(size * percent / 100f));
     }
 }

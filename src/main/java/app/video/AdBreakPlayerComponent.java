@@ -22,7 +22,6 @@ import X.BRh;
 import X.G08;
 import X.KBV;
 import X.KBW;
-import X.KBX;
 import X.KBe;
 import X.KCa;
 import X.KCb;
@@ -31,8 +30,6 @@ import X._0RZ;
 import X._0Rb;
 import X._1Z7;
 import X._1ZC;
-import X._1ej;
-import X._2EY;
 import X._2bz;
 import X._3qw;
 import X._46J;
@@ -44,7 +41,7 @@ public final class AdBreakPlayerComponent extends KBV {
      * This value is used when no tracking info is supplied.
      */
     public static final PlaybackEventSink defaultTrackingInfo = PlaybackEventSink.NO_INFO;
-    public _2EY contextHolder;
+    public ComponentAction contextHolder;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public PlayerEventView adBreakState;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -119,7 +116,7 @@ public final class AdBreakPlayerComponent extends KBV {
         String videoId = pluginState.getVideoId();
         // The cache key pairs the host video id with the origin.
         CacheKey2 cacheKey = new CacheKey2(videoId, origin);
-        PlaybackThrottle throttle = new PlaybackThrottle(player, forwarder, true, videoConfigFactory, cacheKey, featureFlags, videoStateManager, poster);
+        PlayerEventListenersHelper throttle = new PlayerEventListenersHelper(player, forwarder, true, videoConfigFactory, cacheKey, featureFlags, videoStateManager, poster);
         new EventLogger();
         PlaybackProxy controller = new PlaybackProxy(null, videoStateManager);
         holder.A00(new PlayerStatePack(player, throttle, forwarder, viewSet, controller));
@@ -133,7 +130,7 @@ public final class AdBreakPlayerComponent extends KBV {
     }
 
     @Override
-    public final Object AjR(_2EY eventHandler, Object eventState) {
+    public final Object AjR(ComponentAction eventHandler, Object eventState) {
         Object retv = null;
         // Handler ids not matched below return null.
         switch (eventHandler.A01) {
@@ -155,7 +152,7 @@ public final class AdBreakPlayerComponent extends KBV {
                 break;
             }
             case -1048037474:
-                KBX.A0Q((KBW) eventHandler.A02[0], (_1ej) eventState);
+                ComponentUtils.A0Q((KBW) eventHandler.A02[0], (ComponentEvent) eventState);
                 break;
         }
         return retv;
@@ -316,7 +313,7 @@ public final class AdBreakPlayerComponent extends KBV {
         EventBus2 eventBus = videoEventHolder.eventBus = pack.eventBus;
         videoEventHolder.pendingEvents.add(eventBus);
         _0Rb rootBuilder = _46J.A00(c);
-        ((_3qw) rootBuilder).A0w(KBX.A0N(AdBreakPlayerComponent.class, c, 2032563062, new Object[]{c}));
+        ((_3qw) rootBuilder).A0w(ComponentUtils.A0N(AdBreakPlayerComponent.class, c, 2032563062, new Object[]{c}));
         ((_3qw) rootBuilder).A0D(0.0F);
         ((_3qw) rootBuilder).A0C(1.0F);
         rootBuilder.A1m(KCb.A05);

@@ -1142,7 +1142,7 @@ public final class FeedVideoComponent extends ComponentBase {
         }
 
         if (boundController != null) {
-          richPlayer.playbackController = boundController;
+          richPlayer.setPlaybackController(boundController);
           PlaybackController controller = richPlayer.getPlaybackCallback();
           if (controller != null) {
             boundController.delegate = controller;

@@ -111,7 +111,7 @@ public final class FeedbackReactionManager {
      */
     public static GSTModelShape1S0000000 buildFeedbackResponse(GraphQLFeedback feedback, int currentReaction, CommentActionInfo newReaction) {
         GSMBuilderShape0S0000000 b = (GSMBuilderShape0S0000000) GraphQLServiceHolder.getFactory().newTreeBuilder("FeedbackReactResponsePayload", GSMBuilderShape0S0000000.class, -2139613075);
-        b.setTreeValue(buildFeedbackTree(feedback, currentReaction, newReaction), 12);
+        b.setTreeValue(buildFeedbackTree(feedback, currentReaction, newReaction), 393);
         return (GSTModelShape1S0000000) b.getResult(GSTModelShape1S0000000.class, -2139613075);
     }
 

@@ -23,7 +23,7 @@ public final class FullscreenIntentFunction implements Function {
       PluginState state = (PluginState)input;
       Intent intent = DeprecatedFullscreenVideoPlayerActivity.createIntent(this.view.getContext(), this.view.fullscreenSource);
       // The data source and its uri must be non-null here, or this throws.
-      VideoDataSource dataSource = state.params.dataSource;
+      VideoDataSource dataSource = state.params.videoDataSource;
       GQLTypeModelBuilder builder = new GQLTypeModelBuilder(887280024, null);
       builder.setStringFieldByIndex(state.params.videoId, 149);
       // The same uri string is written to both field indexes.

@@ -120,6 +120,11 @@ public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listene
         this.autoLoop = autoLoop;
     }
 
+    /** Whether playback starts over when the video ends (setAutoLoop). */
+    public boolean isLooping() {
+        return autoLoop;
+    }
+
     /** The id of the engine that plays for this player, for performance annotations. */
     public String getId() {
         return PlayerIds.getId(engine);

@@ -10,6 +10,6 @@ public final class HeaderRefreshSubscriber extends HeaderRefreshEventBase {
 
     public final void onEvent(BusEvent event) {
         // Each event posts a new request; the event itself is ignored.
-        PagesSurfaceFragment.postEvent(this.surface, new ProfileRequest(new ProfileLoader()));
+        PagesSurfaceFragment.postEvent(this.surface, new ProfileEvent());
     }
 }

@@ -120,7 +120,7 @@ public final class InlineSubtitleComponent extends KBV {
         if (eventBus == null) {
             logger.softReport("InlineSubtitleComponentSpec", "event bus is null");
         } else {
-            ((PluginView) mountedContentView).attach(playerOrigin, playerType, adModel, eventBus, callbacks);
+            ((VideoPlugin2) mountedContentView).initPlugins(playerOrigin, playerType, adModel, (EventBus2) eventBus, callbacks, null);
         }
     }
 
@@ -129,7 +129,7 @@ public final class InlineSubtitleComponent extends KBV {
      */
     public final void A0t(KBW context, Object mountedView) {
         InlineSubtitleView mountedContentView = (InlineSubtitleView) mountedView;
-        ((PluginView) mountedContentView).detach();
+        ((VideoPlugin2) mountedContentView).detach();
     }
 
     public final int A0T() {

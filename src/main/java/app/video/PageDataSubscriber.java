@@ -13,11 +13,11 @@ public final class PageDataSubscriber implements DataSubscriber {
      * Both load and refresh hop to the UI executor with the same runnable. A source that is not a
      * DataSource4 throws ClassCastException here.
      */
-    public final void onDataLoaded(Object dataSource) {
+    public final void onSuccess(Object dataSource) {
         this.fragment.uiExecutor.execute(new DataLoadedRunnable(this, (DataSource4) dataSource));
     }
 
-    public final void onDataRefreshed(Object dataSource) {
+    public final void onUpdate(Object dataSource) {
         this.fragment.uiExecutor.execute(new DataLoadedRunnable(this, (DataSource4) dataSource));
     }
 }

@@ -24,7 +24,7 @@ public final class PagesHomeDataListener implements DataSubscriber {
     }
 
     @Override
-    public final void onInitialResult(Object data) {
+    public final void onSuccess(Object data) {
         dispatchResult((DataSource4) data);
     }
 
@@ -32,7 +32,7 @@ public final class PagesHomeDataListener implements DataSubscriber {
      * Updates go through the same path, so every later result runs all five steps again.
      */
     @Override
-    public final void onUpdatedResult(Object data) {
+    public final void onUpdate(Object data) {
         dispatchResult((DataSource4) data);
     }
 }

@@ -259,4 +259,40 @@ public final class PlaybackProxy {
         return grootPlayer.isAdPlaying();
     }
 
+    /** The active source's playback position, or 0 when no data is available. */
+    public final int getCurrentPosition(String videoId, PlayerOrigin playerOrigin) {
+        if (!useRegistry.get()) {
+            if (boundController == null || !boundController.isBound()) {
+                return 0;
+            }
+            return boundController.getCurrentPosition();
+        }
+        if (videoId == null || playerOrigin == null) {
+            return 0;
+        }
+        GrootPlayer grootPlayer = registry.getPlayer(videoId, playerOrigin);
+        if (grootPlayer == null) {
+            return 0;
+        }
+        return grootPlayer.getCurrentPosition();
+    }
+
+    /** Whether the active source loops its video; false when no data is available. */
+    public final boolean isLooping(String videoId, PlayerOrigin playerOrigin) {
+        if (!useRegistry.get()) {
+            if (boundController == null || !boundController.isBound()) {
+                return false;
+            }
+            return boundController.isLooping();
+        }
+        if (videoId == null || playerOrigin == null) {
+            return false;
+        }
+        GrootPlayer grootPlayer = registry.getPlayer(videoId, playerOrigin);
+        if (grootPlayer == null) {
+            return false;
+        }
+        return grootPlayer.isLooping();
+    }
+
 }

@@ -97,9 +97,18 @@ public class PlayerView extends FrameLayout implements VideoPluginHost {
     public void addPlugin(VideoPlugin2 plugin) {
         plugins.add(plugin);
         addView(plugin);
+        plugin.playbackController = playbackController;
         plugin.attach(player, eventBus);
         if (player.getPluginState() != null) {
             plugin.loadVideo(player.getPluginState(), true);
+        }
+    }
+
+    /** Sets the playback controller that the mounting component binds the view with; every plugin plays through it. */
+    public void setPlaybackController(BoundPlaybackController playbackController) {
+        this.playbackController = playbackController;
+        for (VideoPlugin2 plugin : plugins) {
+            plugin.playbackController = playbackController;
         }
     }
 

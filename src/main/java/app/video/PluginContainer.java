@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.ViewStub;
 
 import com.google.common.base.Preconditions;
 
@@ -26,10 +27,10 @@ public abstract class PluginContainer extends BaseVideoPlugin {
     for (VideoPlugin2 plugin : pluginQueue) {
       plugin.detachPlugin();
     }
-    if (mPluginContainer != null) {
-      mPluginContainer.removeView(this);
+    if (pluginContainer != null) {
+      pluginContainer.removeView(this);
     } else {
-      reportMissing("mPluginContainer", "detachPlugin");
+      Logger2.logWarning(getPluginName(), "detachPlugin: no plugin container");
     }
     while (!pluginQueue.isEmpty()) {
       VideoPlugin2 child = pluginQueue.poll();
@@ -40,7 +41,7 @@ public abstract class PluginContainer extends BaseVideoPlugin {
         addView(child);
       }
     }
-    mPluginContainer = null;
+    pluginContainer = null;
   }
 
   @Override
@@ -54,7 +55,7 @@ public abstract class PluginContainer extends BaseVideoPlugin {
   @Override
   public void onPause() {
     for (final VideoPlugin2 plugin : pluginQueue) {
-      plugin.pausePlugin();
+      plugin.onPause();
     }
   }
 
@@ -79,7 +80,7 @@ public abstract class PluginContainer extends BaseVideoPlugin {
   public void attachToContainer(final ViewGroup inner) {
     // A null host throws before any state changes.
     Preconditions.checkNotNull(inner);
-    this.mPluginContainer = inner;
+    this.pluginContainer = inner;
     // Children are collected first and removed in a second loop. Removing inside the index loop
     // would shift indices and skip children.
     for (int i = 0; i < getChildCount(); i++) {
@@ -102,7 +103,7 @@ public abstract class PluginContainer extends BaseVideoPlugin {
     if (pParent != null) {
       ((ViewGroup) pParent).removeView(this);
     }
-    this.mPluginContainer.addView(this);
+    this.pluginContainer.addView(this);
     for (final VideoPlugin2 plugin : pluginQueue) {
       plugin.attachToContainer(this);
     }
@@ -112,9 +113,9 @@ public abstract class PluginContainer extends BaseVideoPlugin {
   @Override
   public void initPlugins(PlayerOrigin origin,
                           PlayerType pluginKey,
-                          VideoData pData,
+                          PluginState pData,
                           EventBus2 eBus,
-                          StateContainer bus,
+                          PlaybackProxy bus,
                           PlaybackController callback) {
     super.initPlugins(origin, pluginKey, pData, eBus, bus, callback);
     // Throws IllegalArgumentException if children are still queued, for example after
@@ -138,34 +139,33 @@ public abstract class PluginContainer extends BaseVideoPlugin {
   }
 
   @Override
-  public final void bindChildren(final VideoData pluginData) {
-    super.bindChildren(pluginData);
+  public final void bindPlayerParams(final PluginState pluginData, final boolean isNewlyBound) {
+    super.bindPlayerParams(pluginData, isNewlyBound);
     for (final VideoPlugin2 plugin : pluginQueue) {
-      plugin.bindChild(this.mPlaybackController, mPlayer, pluginData);
+      plugin.bindChild(this.playbackController, player, pluginData);
     }
   }
 
   @Override
-  public final void onBindPlugin(final VideoData pluginData, final PlaybackController callback) {
-    super.onBindPlugin(pluginData, callback);
+  public final void onBindPlayer(final PlaybackController callback, final PluginState pluginData, final EventBus2 bus) {
+    super.onBindPlayer(callback, pluginData, bus);
     for (final VideoPlugin2 plugin : pluginQueue) {
-      plugin.onBindChild(this.mPlaybackController, mPlayer, pluginData);
+      plugin.onBindPlayer(this.playbackController, pluginData, bus);
     }
   }
 
   @Override
-  public void onVisibilityChanged(final VideoData pluginData, final boolean isAttachedToWindow) {
+  public void onVisibilityChanged(final PluginState pluginData, final boolean isAttachedToWindow) {
     for (final VideoPlugin2 plugin : pluginQueue) {
-      plugin.updateVisibility(this.mPlaybackController, mPlayer,
-          pluginData);
+      plugin.onVisibilityChanged(pluginData, isAttachedToWindow);
     }
   }
 
   @Override
-  public void onUpdateState(EventBus2 state) {
-    super.onUpdateState(state);
+  public void onSetEventBus(EventBus2 state) {
+    super.onSetEventBus(state);
     for (final VideoPlugin2 plugin: pluginQueue) {
-      plugin.onUpdateState(state);
+      plugin.onSetEventBus(state);
     }
   }
 
@@ -176,6 +176,14 @@ public abstract class PluginContainer extends BaseVideoPlugin {
       if (plugin instanceof BaseVideoPlugin) {
         ((BaseVideoPlugin) plugin).setPluginCallback(callback);
       }
+    }
+  }
+
+  /** Inflates the view stub with this id in the container's layout, if the layout has one. */
+  private void inflateStub(int id) {
+    View stub = findViewById(id);
+    if (stub instanceof ViewStub) {
+      ((ViewStub) stub).inflate();
     }
   }
 

@@ -1,6 +1,6 @@
 package app.video;
 
-public final class ResumeSubscriber extends ResumeEventBase {
+public final class ResumeSubscriber extends SubscriberBase {
     public PagesSurfaceFragment surface;
 
     /**
@@ -12,7 +12,7 @@ public final class ResumeSubscriber extends ResumeEventBase {
     }
 
     public final void onEvent(BusEvent event) {
-        PagesSurfaceFragment.postEvent(this.surface, new ProfileRequest(new ProfileLoader()));
+        PagesSurfaceFragment.postEvent(this.surface, new ProfileEvent());
     }
 
     public ResumeSubscriber() {

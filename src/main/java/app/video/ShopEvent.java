@@ -3,4 +3,4 @@ package app.video;
 /**
  * Common base type for the shop events in this package.
  */
-public class ShopEvent implements Event {}
+public class ShopEvent implements BusEvent {}

@@ -26,7 +26,7 @@ public final class VideoInjectorModule extends AbstractLibraryModule {
                                 InjectionGuard create2 = InjectionGuard.acquire(CachedStringSource2.INSTANCE, injector);
                                 if (create2 != null) {
                                     try {
-                                        CachedStringSource2.INSTANCE = new CachedStringSource2(ExperimentModule.coordinator(injector.getApplicationInjector()));
+                                        CachedStringSource2.INSTANCE = new CachedStringSource2(ConfigFactory.create(injector.getApplicationInjector()));
                                     } finally {
                                         create2.release();
                                     }
@@ -57,7 +57,7 @@ public final class VideoInjectorModule extends AbstractLibraryModule {
                         InjectorContext injector = injectorContext.getApplicationInjector();
                         // The gate is read once, when the policy is first built; the cached policy
                         // does not follow later gate changes.
-                        GatekeeperReader coordinator = ExperimentModule.coordinator(injector);
+                        GatekeeperReader coordinator = ConfigFactory.create(injector);
                         if (ChainingPolicyEnabled.INSTANCE == null) {
                             synchronized (ChainingPolicyEnabled.class) {
                                 InjectionGuard create2 = InjectionGuard.acquire(ChainingPolicyEnabled.INSTANCE, injector);
@@ -66,7 +66,7 @@ public final class VideoInjectorModule extends AbstractLibraryModule {
                                         InjectorContext appInjector = injector.getApplicationInjector();
                                         // Each policy gets its coordinator and analytics logger
                                         // from the application injector.
-                                        ChainingPolicyEnabled.INSTANCE = new ChainingPolicyEnabled(ExperimentModule.coordinator(appInjector), AnalyticsLoggerProvider2.get(appInjector));
+                                        ChainingPolicyEnabled.INSTANCE = new ChainingPolicyEnabled(ConfigFactory.create(appInjector), GatekeeperStore.get(appInjector));
                                     } finally {
                                         create2.release();
                                     }
@@ -80,7 +80,7 @@ public final class VideoInjectorModule extends AbstractLibraryModule {
                                 if (create2 != null) {
                                     try {
                                         InjectorContext appInjector = injector.getApplicationInjector();
-                                        ChainingPolicyDisabled.INSTANCE = new ChainingPolicyDisabled(ExperimentModule.coordinator(appInjector), AnalyticsLoggerProvider2.get(appInjector));
+                                        ChainingPolicyDisabled.INSTANCE = new ChainingPolicyDisabled(ConfigFactory.create(appInjector), GatekeeperStore.get(appInjector));
                                     } finally {
                                         create2.release();
                                     }

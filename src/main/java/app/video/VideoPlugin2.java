@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,6 +53,8 @@ public abstract class VideoPlugin2 extends InlineViewBase {
     public View parentView;
     /** The view the plugin's content is laid out in: the plugin itself. */
     public final View rootView = this;
+    /** The view group a host other than a player view shows the plugin in; null while in none. */
+    public ViewGroup pluginContainer;
 
     public VideoPlugin2(Context context) {
         this(context, null, 0);
@@ -240,6 +243,56 @@ public abstract class VideoPlugin2 extends InlineViewBase {
         loadVideo(state, !java.util.Objects.equals(state.getVideoId(), videoId));
     }
 
+    /**
+     * Binds a plugin that a plugin container holds to the container's controller and player, and
+     * loads it with state.
+     */
+    public final void bindChild(PlaybackController controller, GrootPlayer player, PluginState state) {
+        this.playbackController = controller;
+        bind(player, player == null ? null : player.playerView, state);
+    }
+
+    /**
+     * Sets up a plugin that a host shows outside a player view: it hears bus, plays through
+     * controller and proxy, and is loaded with state.
+     */
+    public void initPlugins(PlayerOrigin origin, PlayerType type, PluginState state, EventBus2 bus,
+                            PlaybackProxy proxy, PlaybackController controller) {
+        this.playerOrigin = origin;
+        this.playerType = type;
+        this.playbackProxy = proxy;
+        this.playbackController = controller;
+        setEventBus(bus);
+        loadVideo(state, !java.util.Objects.equals(state.getVideoId(), videoId));
+    }
+
+    /** Shows the plugin in container, a host other than a player view. */
+    public void attachToContainer(ViewGroup container) {
+        this.pluginContainer = container;
+        container.addView(this);
+    }
+
+    /** Takes the plugin out of the container it was shown in. */
+    public void detachPlugin() {
+        if (pluginContainer != null) {
+            pluginContainer.removeView(this);
+        }
+        pluginContainer = null;
+    }
+
+    /** Called when the host lets go of the plugin: it lets go of its video. */
+    public void onRelease() {
+        unloadVideo();
+    }
+
+    /** Called when the host's screen resumes. */
+    public void onResume() {
+    }
+
+    /** Called when the host's screen stops. */
+    public void onStop() {
+    }
+
     /** Called by the player view that removes this plugin. */
     public final void detach() {
         unloadVideo();
@@ -266,8 +319,8 @@ public abstract class VideoPlugin2 extends InlineViewBase {
      * resetState, clearState, onPluginReset or onReset; each overrides one of them, and all are called.
      */
     public final void loadVideo(PluginState state, boolean isNewlyBound) {
-        this.playerOrigin = player == null ? null : player.getPlayerOrigin();
-        this.playerType = player == null ? null : player.getPlayerType();
+        this.playerOrigin = player == null ? playerOrigin : player.getPlayerOrigin();
+        this.playerType = player == null ? playerType : player.getPlayerType();
         this.pluginState = state;
         this.videoId = this.sourceKey = state.getVideoId();
         this.isBound = true;

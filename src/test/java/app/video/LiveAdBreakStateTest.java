@@ -34,8 +34,8 @@ public class LiveAdBreakStateTest {
         PlayerView playerView = new PlayerView(context);
         LiveAdBreakState plugin = new LiveAdBreakState(context);
         playerView.addPlugin(plugin);
-        // The plugin host hands each plugin its playback controller; the player view gives none.
-        plugin.playbackController = new BoundPlaybackController();
+        // The mounting component binds the view with its playback controller, which the view hands to its plugins.
+        playerView.setPlaybackController(new BoundPlaybackController());
         playerView.setPluginState(builder.build());
         AdBreakStateMachine machine = plugin.adSession;
         assertEquals(AdBreakType.VOD, plugin.adBreakType);

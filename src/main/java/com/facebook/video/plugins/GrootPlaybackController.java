@@ -4,15 +4,15 @@ import app.video.ErrorReporter;
 import app.video.GrootPlayer;
 import app.video.InjectorContext;
 import app.video.PlaybackController;
-import app.PlaybackControllerDelegate;
+import app.video.BoundPlaybackController;
 import app.video.PlaybackError;
 import app.video.PlaybackProxy;
 import app.video.AdBreakReason;
 import app.video.PlaybackState;
-import app.video.PlayerEventListener;
+import app.video.PlayerEventListener6;
 import app.video.PlayerOrigin;
 import app.video.PlayerType;
-import app.video.PluginEventBus;
+import app.video.EventBus2;
 import app.video.PluginState;
 import app.video.PollTimerListener;
 import app.video.ScopedProvider;
@@ -82,13 +82,13 @@ public final class GrootPlaybackController implements PlaybackController {
     PlayerOrigin origin = this.playerOrigin;
     // With the registry off, only a ready delegate is asked. With it on, the registered player is
     // asked. Otherwise this is 0, so 0 also means "unknown".
-    if (!proxy.registryEnabled.get()) {
-      PlaybackControllerDelegate delegate = proxy.delegate;
-      if (delegate != null && delegate.isReady()) {
-        return proxy.delegate.getBufferedPercent();
+    if (!proxy.useRegistry.get()) {
+      BoundPlaybackController delegate = proxy.boundController;
+      if (delegate != null && delegate.isBound()) {
+        return proxy.boundController.getBufferedPercent();
       }
     } else {
-      GrootPlayer player = proxy.playerRegistry.getPlayer(key, origin);
+      GrootPlayer player = proxy.registry.getPlayer(key, origin);
       if (player != null) {
         return player.getBufferedPercent();
       }
@@ -113,7 +113,7 @@ public final class GrootPlaybackController implements PlaybackController {
     PlayerOrigin origin = this.playerOrigin;
     // Unlike the other lookups, a null key or origin skips the registry and returns 0.
     if (key != null && origin != null) {
-      GrootPlayer player = proxy.playerRegistry.getPlayer(key, origin);
+      GrootPlayer player = proxy.registry.getPlayer(key, origin);
       if (player != null) {
         return player.getVideoWidth();
       }
@@ -134,7 +134,7 @@ public final class GrootPlaybackController implements PlaybackController {
   }
 
   @Override
-  public final PlayerOrigin getPlayerOrigin() {
+  public final PlayerOrigin getPlayerKey() {
     return this.playerOrigin;
   }
 
@@ -144,12 +144,12 @@ public final class GrootPlaybackController implements PlaybackController {
   }
 
   @Override
-  public final PlayerType getPlayerType() {
+  public final PlayerType getPlaybackState() {
     return this.playerType;
   }
 
   @Override
-  public final PluginEventBus getEventBus() {
+  public final EventBus2 getRenderSurface() {
     reportInvalidCall();
     return null;
   }
@@ -225,13 +225,13 @@ public final class GrootPlaybackController implements PlaybackController {
     PlayerOrigin origin = this.playerOrigin;
     // With the registry on, the lookup result is not used, so this returns false on that path.
     // Only a ready delegate can report true.
-    if (!proxy.registryEnabled.get()) {
-      PlaybackControllerDelegate delegate = proxy.delegate;
-      if (delegate != null && delegate.isReady()) {
-        return proxy.delegate.isAdPlaying();
+    if (!proxy.useRegistry.get()) {
+      BoundPlaybackController delegate = proxy.boundController;
+      if (delegate != null && delegate.isBound()) {
+        return proxy.boundController.isAdPlaying();
       }
     } else {
-      proxy.playerRegistry.getPlayer(key, origin);
+      proxy.registry.getPlayer(key, origin);
     }
     return false;
   }
@@ -300,7 +300,7 @@ public final class GrootPlaybackController implements PlaybackController {
   }
 
   @Override
-  public final void setVideoSource(PlayerEventListener playerEventListener) {
+  public final void setVideoSource(PlayerEventListener6 playerEventListener) {
     reportInvalidCall();
   }
 
@@ -315,7 +315,7 @@ public final class GrootPlaybackController implements PlaybackController {
   }
 
   @Override
-  public final void seekTo(int position, long tag) {
+  public final void setSourcePosition(int position, long tag) {
     reportInvalidCall();
   }
 

@@ -1,0 +1,13 @@
+package X;
+
+import app.video.AlignmentValues;
+import app.video.ComponentJustification;
+
+/** A row or column builder, by the decompiled name: A1i sets the justification, A1h the children's alignment, A1f adds a child. */
+public interface KrX {
+    void A1i(ComponentJustification justify);
+
+    void A1h(AlignmentValues align);
+
+    void A1f(KBV child);
+}

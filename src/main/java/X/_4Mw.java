@@ -1,0 +1,17 @@
+package X;
+
+import app.video.ComponentSize;
+import app.video.MeasureUtils;
+
+/** Measuring helpers under the decompiled name: A02 fits a width-to-height ratio into the specs. */
+public final class _4Mw {
+    private _4Mw() {
+    }
+
+    public static void A02(int widthSpec, int heightSpec, float ratio, _2KR size) {
+        ComponentSize measured = new ComponentSize();
+        MeasureUtils.measureWithAspectRatio(widthSpec, heightSpec, ratio, measured);
+        size.A01 = measured.width;
+        size.A00 = measured.height;
+    }
+}
