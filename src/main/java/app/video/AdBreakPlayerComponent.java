@@ -11,6 +11,7 @@ import com.facebook.feed.video.inline.sound.InlineVideoSoundSettings;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.APAProviderShape0S0000000;
+import com.facebook.inject.MergedAssistedProvider;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0100000;
 import com.facebook.video.engine.api.VideoPlayerParams;
@@ -102,7 +103,7 @@ public final class AdBreakPlayerComponent extends KBV {
         GatekeeperStore2 gks = (GatekeeperStore2) ServiceLocator.getService(11, 9841, sp);
         FeatureFlags featureFlags = (FeatureFlags) ServiceLocator.getService(12, 26525, sp);
         VideoStateTracker videoStateTracker = (VideoStateTracker) ServiceLocator.getService(19, 26636, sp);
-        PlayerDependencies playerDeps = (PlayerDependencies) ServiceLocator.getService(4, 33922, sp);
+        PlayerFeatureConfig playerDeps = (PlayerFeatureConfig) ServiceLocator.getService(4, 33922, sp);
         VideoStateManager videoStateManager = (VideoStateManager) ServiceLocator.getService(18, 26526, sp);
         VideoConfigFactory videoConfigFactory = (VideoConfigFactory) ServiceLocator.getService(9, 41752, sp);
         InlineVideoSoundSettings soundSettings = (InlineVideoSoundSettings) ServiceLocator.getService(14, 26477, sp);
@@ -142,11 +143,11 @@ public final class AdBreakPlayerComponent extends KBV {
                 AdBreakStateMachine findTracker;
                 commercialBreakInfoTracker = (CommercialBreakInfoTracker) ServiceLocator.getService(6, 26595, this.injector);
                 // A missing story or a missing tracker makes the click do nothing. Both flags are
-                // set before maybeLogCta runs, so it always sees the break already dismissed and
-                // hidden.
+                // set before maybeLogCta runs, so it always sees the call to action rendered and
+                // visible.
                 if (storyProps != null && (findTracker = commercialBreakInfoTracker.findTracker(storyProps.getVideoId())) != null) {
-                    findTracker.dismissed = true;
-                    findTracker.hidden = true;
+                    findTracker.ctaRendered = true;
+                    findTracker.ctaVisible = true;
                     findTracker.maybeLogCta();
                 }
                 break;
@@ -171,7 +172,7 @@ public final class AdBreakPlayerComponent extends KBV {
         CommercialBreakInfoTracker tracker = (CommercialBreakInfoTracker) ServiceLocator.getService(6, 26595, sp);
         ErrorReporter3 errorReporter = (ErrorReporter3) ServiceLocator.getService(8, 9850, sp);
         APAProviderShape0S0000000 rvppProvider = (APAProviderShape0S0000000) ServiceLocator.getService(10, 25297, sp);
-        APAProviderShape0S0000000 provider = (APAProviderShape0S0000000) ServiceLocator.getService(13, 25980, sp);
+        MergedAssistedProvider provider = (MergedAssistedProvider) ServiceLocator.getService(13, 25980, sp);
         AttachmentMapper attachmentMapper = (AttachmentMapper) ServiceLocator.getService(17, 10949, sp);
         VideoStateManager videoStateManager = (VideoStateManager) ServiceLocator.getService(18, 26526, sp);
         PlaceholderHelper placeholderHelper = (PlaceholderHelper) ServiceLocator.getService(15, 17549, sp);
@@ -196,14 +197,14 @@ public final class AdBreakPlayerComponent extends KBV {
             return null;
         }
         GraphQLStory story = (GraphQLStory) host.story;
-        GraphQLMedia storyMedia = StoryUtils.getMedia(story);
+        GraphQLMedia storyMedia = AttachmentUtils.getMedia(story);
         if (storyMedia == null) {
             return null;
         }
         // The params are stored on the state machine, so later readers of the tracker see the
         // params built for this render.
         VideoPlayerParams playerParams = rvppProvider.createAdh(AttachmentUnwrapper.getAttachment(host), storyMedia).build(false, false);
-        stateMachine.videoParams = playerParams;
+        stateMachine.videoPlayerParams = playerParams;
         // The ratio defaults to 16:9, about 1.778. It is replaced only when both media values are
         // positive, which also rules out a division by zero. For example, 1080 and 1920 give
         // 0.5625.
@@ -225,8 +226,8 @@ public final class AdBreakPlayerComponent extends KBV {
         String playerId = playerParams.videoId;
         GrootPlayer player = pack.player;
         AutoplayStateManager autoplayStateManager = asmProvider.createAutoplayStateManager(host, storyMedia, -1);
-        PlaybackCallback playbackCallback = new PlaybackCallback();
-        VideoSurfaceProvider videoSurfaceProvider = new VideoSurfaceProvider(provider, playerId, player, autoplayStateManager, playbackCallback, origin, playerType, false, null, 0);
+        VideoDisplayedInfo playbackCallback = new VideoDisplayedInfo();
+        GrootVideoViewController videoSurfaceProvider = new GrootVideoViewController(provider, playerId, player, autoplayStateManager, playbackCallback, origin, playerType, false, null, 0);
         // This record is keyed by the ad's own video id and origin. It is filled in and then
         // written back under the same key.
         AdBreakRecord hostVideoState = videoStateManager.getVideoState(playerParams.videoId, origin);
@@ -344,7 +345,7 @@ public final class AdBreakPlayerComponent extends KBV {
         ((_3qw) videoContainer).A1M(BRh.ABSOLUTE);
         ((_3qw) videoContainer).A0m(placeholderHelper.shouldShowPlaceholder(story) ? PlaceholderHelper.getPlaceholder(story) : null);
         ((_3qw) videoContainer).A1J(_2bz.A01, 0);
-        rootBuilder.A1k(videoContainer);
+        rootBuilder.A1k((_3qw) videoContainer);
 
         if (playerType == PlayerType.WATCH) {
             // Each set bit is the index of the prop's name in keys. eventBus is bit 0,
@@ -394,16 +395,16 @@ public final class AdBreakPlayerComponent extends KBV {
                 ((KBV) overlayComponent).A09 = parentComponent1.A08;
             }
             usedProps.clear();
-            overlayComponent.videoController = adVideoRecord;
+            overlayComponent.adBreakRecord = adVideoRecord;
             usedProps.set(2);
             overlayComponent.story = host;
             usedProps.set(0);
-            overlayComponent.adBreakModel = pluginState;
+            overlayComponent.pluginState = pluginState;
             usedProps.set(1);
             overlayComponent.storyId = pluginState.getVideoId();
-            overlayComponent.adState = playerType;
+            overlayComponent.playerType = playerType;
             usedProps.set(4);
-            overlayComponent.adCard = origin;
+            overlayComponent.playerOrigin = origin;
             usedProps.set(3);
             BRh type = BRh.ABSOLUTE;
             ((KBV) overlayComponent).A1F().CN9(type);

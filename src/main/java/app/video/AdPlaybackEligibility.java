@@ -12,4 +12,9 @@ public class AdPlaybackEligibility {
     public boolean isPlaybackEligible(PlayerType playerType, PlayerOrigin origin, String videoId) {
         return ((VideoAdHelper) ServiceLocator.get(0, 26501, injector)).isAdVideoAvailable(videoId, origin, playerType);
     }
+
+    /** isPlaybackEligible under the name the ad components call it, video id first. */
+    public boolean isEligible(String videoId, PlayerType playerType, PlayerOrigin origin) {
+        return isPlaybackEligible(playerType, origin, videoId);
+    }
 }

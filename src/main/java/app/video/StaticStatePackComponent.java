@@ -2,14 +2,17 @@ package app.video;
 
 import com.facebook.litho.annotations.Comparable;
 
+import X.G08;
+import X._1ZD;
+
 /**
  * applyStateUpdate ignores every update, so the pack changes only by direct assignment.
  */
-public final class StaticStatePackComponent extends ComponentState {
+public final class StaticStatePackComponent extends G08 {
   @Comparable(type = 13)
   public PlayerStatePack staticStatePack;
 
   @Override
-  public void applyStateUpdate(PendingStateUpdate stateUpdate) {
+  public void applyStateUpdate(_1ZD stateUpdate) {
   }
 }

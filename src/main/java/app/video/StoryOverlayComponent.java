@@ -140,7 +140,7 @@ public final class StoryOverlayComponent extends Component {
                 avatarSlot.setContentDescription(2131886354);
                 AvatarBackground background = AvatarBackground.create();
                 ((AvatarComponent) avatar.A02).background = background;
-                avatar.A2E(ImageScale.CENTER_CROP);
+                avatar.A2E(ImageScaleType.CENTER_CROP);
                 avatar.A2D(callerContext, 1);
                 avatarSlot.setFlex(1.0F);
                 avatarSlot.setWidth(40.0F);
