@@ -17,9 +17,9 @@ public final class AltVideoRequestFactory implements VideoRequestFactory {
      */
     public final PlaybackPosition create() {
         if (!(videoPluginHost == null || this.pluginState == null || playbackController == null)) {
-            PlaybackPosition playbackPosition = PlaybackPositions.create(pluginState, playbackController.getPlayerOrigin(), videoPluginHost.getVideoSource());
+            PlaybackPosition playbackPosition = PlaybackPositions.create(pluginState, playbackController.getPlayerKey(), videoPluginHost.getVideoSource());
             playbackPosition.videoHeight = playbackController.getVideoHeight();
-            playbackPosition.videoType = playbackController.getVideoType();
+            playbackPosition.videoType = playbackController.getPlaybackState();
             return playbackPosition;
         }
         return null;

@@ -10,11 +10,11 @@ public final class AspectRatioSubscriber extends DualFlagBase
     
     @Override
     public final Class getHandlerType() {
-        return VideoSizeEvent.class;
+        return VideoSizeUpdatedEvent.class;
     }
     
     public final void handle(final Event event) {
-        final VideoSizeEvent videoSizeEvent = (VideoSizeEvent)event;
+        final VideoSizeUpdatedEvent videoSizeEvent = (VideoSizeUpdatedEvent)event;
         final AspectRatioHolder aspectRatioHolder = this.aspectRatioHolder;
         final int width = videoSizeEvent.width;
         final int height = videoSizeEvent.height;

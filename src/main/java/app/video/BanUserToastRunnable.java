@@ -1,7 +1,7 @@
 package app.video;
 
 /**
- * Posts the shared error toast through the ToastDispatcher found from the ban helper's context.
+ * Posts the shared error toast through the toast Coordinator found from the ban helper's context.
  */
 public final class BanUserToastRunnable implements Runnable {
     public static final String __redex_internal_original_name = "com.facebook.facecast.display.util.BanUserMutationHelper$1$1";
@@ -13,6 +13,6 @@ public final class BanUserToastRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((ToastDispatcher) ServiceLocator.get(1, 17622, this.callback.helper.context)).post(new ErrorToastEvent(2131891225));
+        ((Coordinator) ServiceLocator.get(1, 17622, this.callback.helper.context)).post(new ErrorToastEvent(2131891225));
     }
 }

@@ -31,9 +31,9 @@ public final class FeedbackPerfTracker implements CacheFetchListener, NetworkFet
     public FeedbackPerfTracker(QuickPerformanceLogger quickPerformanceLogger, PerfMarker marker, PerfMarker marker2, TargetSurface surface, MonotonicClock clock) {
         this.quickPerformanceLogger = quickPerformanceLogger;
         this.clock = clock;
-        NullChecks.requireNonNull(marker);
+        ArgumentChecks2.checkNotNull(marker);
         this.primaryMarker = marker;
-        NullChecks.requireNonNull(marker2);
+        ArgumentChecks2.checkNotNull(marker2);
         this.secondaryMarker = marker2;
         this.surface = surface;
         annotate("TARGET_COMMENTING_SURFACE", surface.name());

@@ -8,9 +8,9 @@ import com.facebook.graphql.model.GraphQLStory;
  * state.
  */
 public final class FeedbackUpdateSubscriber extends BaseEventSubscriber {
-    public final FeedbackHost host;
+    public final FeedbackFragment host;
 
-    public FeedbackUpdateSubscriber(FeedbackHost feedbackFragment2) {
+    public FeedbackUpdateSubscriber(FeedbackFragment feedbackFragment2) {
         this.host = feedbackFragment2;
     }
 

@@ -1,7 +1,7 @@
 package app.video;
 
 /**
- * Posts a generic error toast through the ToastDispatcher found from the helper's context. This is
+ * Posts a generic error toast through the toast Coordinator found from the helper's context. This is
  * the same behaviour as revoke and ban.
  */
 public final class GrantCohostToastRunnable implements Runnable {
@@ -14,6 +14,6 @@ public final class GrantCohostToastRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((ToastDispatcher) ServiceLocator.get(1, 17622, this.callback.helper.context)).post(new ErrorToastEvent(2131891225));
+        ((Coordinator) ServiceLocator.get(1, 17622, this.callback.helper.context)).post(new ErrorToastEvent(2131891225));
     }
 }

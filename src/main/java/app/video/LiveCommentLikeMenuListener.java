@@ -23,7 +23,7 @@ public final class LiveCommentLikeMenuListener implements MenuItem.OnMenuItemCli
         ArgumentChecks2.checkNotNull(state.story);
         GraphQLFeedback feedback = state.story.getFeedback();
         ArgumentChecks2.checkNotNull(feedback);
-        InjectorHolder injector = likeHelper.injector;
+        ScopedProvider injector = likeHelper.injector;
         ((ReviewLikeManager) ServiceLocator.getService(0, 24747, injector)).toggleLike(feedback, likeHelper.loggingParams, new FeedbackLikeCallback(state), ((SessionInfoProvider) ServiceLocator.getService(1, 41300, injector)).getViewerContext());
         // Returns false, so the click is not reported as consumed.
         return false;

@@ -52,16 +52,16 @@ public final class LiveSurveyComponent extends Component {
         if (bus != null) {
             // A new GrootPlaybackController is created on every bind. With a null bus nothing is
             // bound and the view stays idle.
-            view.bindPlayback(origin, type, state, bus, proxy, new GrootPlaybackController(provider, origin, type, state, proxy));
+            view.initPlugins(origin, type, state, bus, proxy, new GrootPlaybackController(provider, origin, type, state, proxy));
         }
     }
 
     /**
-     * release runs on every unbind, including for views whose bind was skipped because the bus was
+     * onRelease runs on every unbind, including for views whose bind was skipped because the bus was
      * null.
      */
     public final void unbindView(ComponentContext componentContext, Object content) {
-        ((WatchTimeLoggingView) content).release();
+        ((WatchTimeLoggingView) content).onRelease();
     }
 
     @Override

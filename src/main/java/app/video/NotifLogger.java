@@ -12,4 +12,9 @@ public class NotifLogger {
     public void logReactionKey(String reactionKey) {
         android.util.Log.i("NotifLogger", "reaction " + reactionKey);
     }
+
+    /** Records that the notification of logObject was opened from source (for example "PUSH"). */
+    public void logNotificationClick(com.facebook.notifications.logging.NotificationLogObject logObject, String source) {
+        android.util.Log.i("NotifLogger", "click " + source + " " + logObject.trackingData);
+    }
 }

@@ -43,7 +43,7 @@ public final class PageCtaController {
     public static void handleDeleteError(PageCtaController pageCtaController, Throwable th) {
         pageCtaController.toaster.show(new ErrorToastEvent(pageCtaController.activity.getResources().getString(2131894210)));
         Object reporter = pageCtaController.reporterProvider.get();
-        SoftErrorReporter errorReporter2 = (SoftErrorReporter) reporter;
+        ErrorReporter errorReporter2 = (ErrorReporter) reporter;
         errorReporter2.softReport("PageConfigureCallToActionFragment", th);
     }
     /**
@@ -67,7 +67,7 @@ public final class PageCtaController {
             Intent intent = intentHandler.getIntentForUri(context, url);
             if (intent == null) {
                 Object reporter = reporterProvider.get();
-                SoftErrorReporter errorReporter2 = (SoftErrorReporter) reporter;
+                ErrorReporter errorReporter2 = (ErrorReporter) reporter;
                 errorReporter2.report("PageCallToActionMenuItemHandler", StringHelper.concat("Null intent when trying to launch url '", url, "' in openViewInsightActivitiy()"));
             } else {
                 ActivityLauncher.launch(intent, context);

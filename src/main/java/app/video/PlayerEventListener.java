@@ -14,6 +14,8 @@ public class PlayerEventListener {
     public final Map<Object, String> timingValues = new HashMap<>();
     /** Logged extras, by ExtraKey or by a parameter's name. */
     public final Map<Object, Object> extras = new HashMap<>();
+    /** Logged extras with string values, by name. */
+    public final Map<String, String> stringExtras = new HashMap<>();
     /** Whether the cover showed when it was hidden. */
     public final AtomicBoolean coverVisible = new AtomicBoolean();
     /** Whether the subtitles were kept from showing. */

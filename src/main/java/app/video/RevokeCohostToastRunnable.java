@@ -1,7 +1,7 @@
 package app.video;
 
 /**
- * Posts the same error toast as the grant runnable, using the ToastDispatcher found from the
+ * Posts the same error toast as the grant runnable, using the toast Coordinator found from the
  * revoke helper's context.
  */
 public final class RevokeCohostToastRunnable implements Runnable {
@@ -14,6 +14,6 @@ public final class RevokeCohostToastRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((ToastDispatcher) ServiceLocator.get(1, 17622, this.callback.helper.context)).post(new ErrorToastEvent(2131891225));
+        ((Coordinator) ServiceLocator.get(1, 17622, this.callback.helper.context)).post(new ErrorToastEvent(2131891225));
     }
 }

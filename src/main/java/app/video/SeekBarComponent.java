@@ -10,7 +10,7 @@ import com.google.common.base.Objects;
  * Mounts a SeekBarControlsView and wires it to the video's spec, player type, model, bus and
  * player holder.
  */
-public final class SeekBarComponent extends RenderComponent {
+public final class SeekBarComponent extends Component {
 
     /**
      * These five props are the ones isEquivalentTo compares.
@@ -73,7 +73,7 @@ public final class SeekBarComponent extends RenderComponent {
     /**
      * Reports a change only when the model ids differ. Objects.equal treats two null ids as equal.
      */
-    public final boolean hasVideoChanged(RenderComponent prevComponent, RenderComponent nextComponent) {
+    public final boolean hasVideoChanged(Component prevComponent, Component nextComponent) {
         SeekBarComponent mp = (SeekBarComponent) prevComponent;
         SeekBarComponent np = (SeekBarComponent) nextComponent;
         ObjectPair pair = new ObjectPair(mp == null ? null : mp.videoModel, np != null ? np.videoModel : null);
@@ -83,7 +83,7 @@ public final class SeekBarComponent extends RenderComponent {
     }
 
     @Override
-    public final boolean isEquivalentTo(RenderComponent other) {
+    public final boolean isEquivalentTo(Component other) {
         if (this == other) {
             return true;
         }
@@ -91,8 +91,8 @@ public final class SeekBarComponent extends RenderComponent {
             return false;
         }
         SeekBarComponent seek2 = (SeekBarComponent) other;
-        // Components with the same gidComponentId count as equivalent without comparing props.
-        if (super.gidComponentId != ((RenderComponent) seek2).gidComponentId) {
+        // Components with the same id count as equivalent without comparing props.
+        if (super.id != ((Component) seek2).id) {
             // Otherwise each prop must match by equals, and null matches only null.
             if (this.videoSpec != null) {
                 if (!this.videoSpec.equals(seek2.videoSpec)) {
@@ -138,7 +138,7 @@ public final class SeekBarComponent extends RenderComponent {
      * Delegates to isEquivalentTo so equality and equivalence always agree.
      */
     public final boolean equalsComponent(Object other) {
-        return ((RenderComponent) this).isEquivalentTo((RenderComponent) other);
+        return ((Component) this).isEquivalentTo((Component) other);
     }
 
     public final int getTypeId() {

@@ -73,7 +73,7 @@ public final class StoryLoadCallback extends AsyncResultCallback {
                     return;
                 }
             }
-            ((SoftErrorReporter) 
+            ((ErrorReporter) 
                 ServiceLocator.get(1, 9850, this.owner.injector)).reportError(
                 "SocialPlayerVideoLoader", 
                 "Story is successfully loaded but its empty");
@@ -93,7 +93,7 @@ public final class StoryLoadCallback extends AsyncResultCallback {
         // Failures of cancelled requests are not reported. The pending request is cleared either
         // way.
         if (!wasCancelled) {
-            ((SoftErrorReporter) 
+            ((ErrorReporter) 
                 ServiceLocator.get(1, 9850, this.owner.injector)).reportError(
                     "SocialPlayerVideoLoader", 
                     StringUtils.concat(

@@ -3,9 +3,9 @@ package app.video;
 import com.facebook.graphql.model.GraphQLStory;
 
 public final class StoryUpdateSubscriber2 extends ReviewFooterSpec {
-    public final FeedbackHost host;
+    public final FeedbackFragment host;
 
-    public StoryUpdateSubscriber2(FeedbackHost feedbackFragment2) {
+    public StoryUpdateSubscriber2(FeedbackFragment feedbackFragment2) {
         this.host = feedbackFragment2;
     }
 

@@ -12,8 +12,8 @@ public final class TextureViewState extends BaseVideoTag {
   public final String usingReliableTextureView;
   public final String lastTextureViewVideoId;
 
-  public TextureViewState(final PlayerEventListener4 eventListener) {
-    super(TagKeys.keyFor(ComponentType.TEXTURE_VIEW_STATE));
+  public TextureViewState(final PlayerEventListener eventListener) {
+    super(ComponentType.TEXTURE_VIEW_STATE);
     this.originalTextureViewTag = (String) eventListener.extras.get(ExtraKey.ORIGINAL_TEXTURE_VIEW_TAG);
     this.currentTextureViewTag = (String) eventListener.extras.get(ExtraKey.CURRENT_TEXTURE_VIEW_TAG);
     this.videoId = (String) eventListener.extras.get(ExtraKey.VIDEO_ID);

@@ -54,7 +54,7 @@ public final class TvMonitorComponent extends KBV {
     if (state.getId() == null || spec.eventBus == null) {
       return;
     }
-    VideoEventBus eventBus = spec.eventBus;
+    EventBus2 eventBus = spec.eventBus;
     String id = state.getId();
     if (id == null || origin == null || eventBus == null) {
       return;
@@ -96,7 +96,7 @@ public final class TvMonitorComponent extends KBV {
     TvPlaybackController.unsubscribe(manager);
     manager.sessionIdRef.set(null);
     manager.videoIdRef.set(null);
-    VideoEventBus eventBus = ((EventBus2) manager.eventSourceRef.get());
+    EventBus2 eventBus = ((EventBus2) manager.eventSourceRef.get());
     if (eventBus != null) {
       eventBus.unregister(manager.listener);
     }
@@ -123,7 +123,7 @@ public final class TvMonitorComponent extends KBV {
     if (nextState == null) {
       return false;
     }
-    return !EqualityUtils.areEqual(previousState.getId(), nextState.getId());
+    return !Preconditions3.areEqual(previousState.getId(), nextState.getId());
   }
 
   @Override

@@ -7,8 +7,8 @@ public final class VideoIdExtrasTag extends BaseVideoTag {
 
   public Map extras;
 
-  public VideoIdExtrasTag(final PlayerEventListener4 eventListener) {
-    super(TagKeys.keyFor(ComponentType.VIDEO_ID_EXTRAS));
+  public VideoIdExtrasTag(final PlayerEventListener eventListener) {
+    super(ComponentType.VIDEO_ID_EXTRAS);
     // Copies stringExtras so the put below never writes into the listener's map.
     this.extras = new HashMap<>(eventListener.stringExtras);
     // Overwrites any entry under this key that came from stringExtras.

@@ -75,14 +75,14 @@ public final class VideoStateListenerComponent extends Component {
                 }
                 // parentPlayer and source are expected to be non-null from here on, because the
                 // session stores both and subscribes to source.
-                NullChecks.checkNotNull(parentPlayer);
+                ArgumentChecks2.checkNotNull(parentPlayer);
                 session.player = parentPlayer;
                 // The callback is created once per session and reused, so a later unsubscribe
                 // removes the same object that was subscribed.
                 if (session.callback == null) {
                     session.callback = new VideoStateCallback(session);
                 }
-                NullChecks.checkNotNull(source);
+                ArgumentChecks2.checkNotNull(source);
                 session.eventBus = (EventBus) source;
                 ((EventBus) source).subscribe(session.callback);
             }

@@ -3,4 +3,15 @@ package app.video;
 
 /** The layout handed to a mount component's measure, under another name. */
 public interface SizeSpec2 extends ComponentLayout {
+    int getWidth();
+
+    int getHeight();
+
+    int getPaddingLeft();
+
+    int getPaddingRight();
+
+    int getPaddingTop();
+
+    int getPaddingBottom();
 }

@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.video.NotifLogContext;
+
+import com.facebook.notifications.logging.NotificationLogObject;
 import com.google.common.base.Optional;
 
 /**
@@ -34,6 +37,13 @@ public class SystemTrayNotification implements Parcelable {
 
     public String getTrackingKey() {
         return this.trackingKey;
+    }
+
+    /** The notification as the click and impression logs name it: by its tracking key. */
+    public NotificationLogObject toLogObject(NotifLogContext logContext) {
+        NotificationLogObject logObject = new NotificationLogObject();
+        logObject.trackingData = this.trackingKey;
+        return logObject;
     }
 
     /** The param of the notification under key, absent when it has none. */

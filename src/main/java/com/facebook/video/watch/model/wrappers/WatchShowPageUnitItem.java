@@ -1,6 +1,6 @@
 package com.facebook.video.watch.model.wrappers;
 
-import common.UnitItem;
+import app.video.UnitItem;
 
 import com.facebook.video.videohome.model.VideoHomeItem;
 import com.facebook.video.videohome.model.wrappers.BaseVideoHomeItem;
