@@ -18,4 +18,9 @@ public class BaseEventLogger {
     public EventBuilder newEvent(String name, boolean sampled) {
         return createEvent(name, sampled);
     }
+
+    /** Hands event to the analytics service (an AnalyticsLogger) to be logged. */
+    public void log(AnalyticsEvent event) {
+        ((AnalyticsLogger) analytics).log(event);
+    }
 }

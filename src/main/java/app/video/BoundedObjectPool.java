@@ -28,9 +28,9 @@ public final class BoundedObjectPool implements PluginSelector2 {
     public final InlineRichVideoPluginSelector selectPlugin(PluginState pluginState) {
         // ArrayDeque.poll hands items out in the order they were added.
         InlineRichVideoPluginSelector poolItem = (InlineRichVideoPluginSelector) this.freeItems.poll();
-        Checks.checkNotNull(poolItem);
+        ArgumentChecks2.checkNotNull(poolItem);
         Queue queue = this.freeItems;
-        Checks.checkNotNull(queue);
+        ArgumentChecks2.checkNotNull(queue);
         queue.size();
         return poolItem;
     }
@@ -51,9 +51,9 @@ public final class BoundedObjectPool implements PluginSelector2 {
             this.seenKeys.add(pluginState.getKey());
         }
         this.freeItems.add(poolItem);
-        Checks.checkNotNull(poolItem);
+        ArgumentChecks2.checkNotNull(poolItem);
         Queue queue = this.freeItems;
-        Checks.checkNotNull(queue);
+        ArgumentChecks2.checkNotNull(queue);
         queue.size();
     }
 }

@@ -9,7 +9,7 @@ public final class ChainingVideoStateManager {
 	public final SessionHelper sessionHelper;
 	public final Clock2 videoPlayerLogger;
 	public Integer chainingState = ComponentType.IDLE;
-	public HeaderProps listener = null;
+	public ChainingStateListener listener = null;
 
 	private ChainingVideoStateManager(InjectorContext context) {
 		this.sessionHelper = SessionHelper.get(context);

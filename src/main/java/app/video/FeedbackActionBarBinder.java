@@ -16,7 +16,7 @@ public final class FeedbackActionBarBinder {
     /**
      * Feeding this empty feedback in place of the real one hides that part of the bar.
      */
-    private final GraphQLFeedback mEmptyFeedback = GraphQLFeedback.A00().A0k();
+    private final GraphQLFeedback mEmptyFeedback = GraphQLFeedback.newBuilder().buildFeedback();
     private final WatchConfigHolder mFeedConfig;
 
     public static final FeedbackActionBarBinder getInstance(InjectorContext injectorContext) {
@@ -48,10 +48,10 @@ public final class FeedbackActionBarBinder {
         }
         if (z3) {
             // Each gatekeeper replaces the feedback with an empty one for its part of the bar.
-            feedbackActionBarView.setFeedback(((GatekeeperReader) this.mFeedConfig.mConfig).isEnabled(284146447813897L) ? this.mEmptyFeedback : graphQLFeedback);
-            feedbackActionBarView.setLikesCount(CommentCountHelper.getLikesCount(((GatekeeperReader) this.mFeedConfig.mConfig).isEnabled(284146447682823L) ? this.mEmptyFeedback : graphQLFeedback));
-            feedbackActionBarView.setCommentsCount(CommentCountHelper.getCommentsCount(((GatekeeperReader) this.mFeedConfig.mConfig).isEnabled(284146447879434L) ? this.mEmptyFeedback : graphQLFeedback));
-            if (z || ((GatekeeperReader) this.mFeedConfig.mConfig).isEnabled(284146447944971L)) {
+            feedbackActionBarView.setFeedback(((GatekeeperReader) this.mFeedConfig.config).isEnabled(284146447813897L) ? this.mEmptyFeedback : graphQLFeedback);
+            feedbackActionBarView.setLikesCount(CommentCountHelper.getLikesCount(((GatekeeperReader) this.mFeedConfig.config).isEnabled(284146447682823L) ? this.mEmptyFeedback : graphQLFeedback));
+            feedbackActionBarView.setCommentsCount(CommentCountHelper.getCommentsCount(((GatekeeperReader) this.mFeedConfig.config).isEnabled(284146447879434L) ? this.mEmptyFeedback : graphQLFeedback));
+            if (z || ((GatekeeperReader) this.mFeedConfig.config).isEnabled(284146447944971L)) {
                 num = 0;
             }
         } else {
@@ -72,6 +72,6 @@ public final class FeedbackActionBarBinder {
     }
 
     private FeedbackActionBarBinder(InjectorContext injectorContext) {
-        this.mFeedConfig = VideoInjectorModule.getWatchConfigHolder(injectorContext);
+        this.mFeedConfig = (WatchConfigHolder) ServiceLocator.get(26470, injectorContext);
     }
 }

@@ -24,14 +24,14 @@ public final class LiveEventPluginsDescriptor implements Plugin {
     }
 
     @Override
-    public final Component createPluginView(ComponentContext componentContext, PluginState pluginState, EventHolder eventHolder, PlaybackProxy playbackProxy, PlaybackController playbackController, PlaybackState playbackState, PlayerOrigin playerOrigin, PlayerType playerType, ComponentAction componentAction) {
-        LayoutBuilder builder;
+    public final Component createPluginView(ComponentContext componentContext, PluginState pluginState, VideoEventHolder eventHolder, PlaybackProxy playbackProxy, PlaybackController playbackController, PlaybackState playbackState, PlayerOrigin playerOrigin, PlayerType playerType, ComponentAction componentAction) {
+        ComponentLayoutBuilder builder;
         LiveSurveyComponent component = new LiveSurveyComponent(componentContext.androidContext);
         // Якщо є батьківський компонент, переносимо його ключ
         Component component2 = componentContext.parentComponent;
-        // Without a parent component, scopedContext keeps its default.
+        // Without a parent component, ownerGlobalKey keeps its default.
         if (component2 != null) {
-            component.scopedContext = component2.globalKey;
+            component.ownerGlobalKey = component2.globalKey;
         }
         component.playerOrigin = playerOrigin;
         component.playerType = playerType;

@@ -60,7 +60,7 @@ public final class MessengerAdsLogger {
      * is always "newsfeed_to_messenger_ads".
      */
     public final void logSendError(String adId, String pageId, String tapSource, String errorMessage) {
-        AnalyticsMarker marker = ((AnalyticsMarkerFactory) ServiceLocator.getService(1, 34199, this.lazyComponentHolder)).newMarker("messenger_ads_send_error");
+        AnalyticsEvent2 marker = ((AnalyticsLogger) ServiceLocator.getService(1, 34199, this.lazyComponentHolder)).markerFor("messenger_ads_send_error");
         USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(marker, 585);
         if (((SampledEvent) event).isSampled()) {
             event = event.putString(adId, 13);

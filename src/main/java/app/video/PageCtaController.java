@@ -58,7 +58,7 @@ public final class PageCtaController {
         ExposureLogger ordersLogger2 = pageCtaController.eventLogger;
         AnalyticsEventName pagesAnalyticsEvent = AnalyticsEventName.CTA_CONFIGURE;
         ordersLogger2.logEvent(pagesAnalyticsEvent);
-        ((EventDispatcher) pageCtaController.errorReporter).post(new ComposerEvent());
+        pageCtaController.errorReporter.post(new ComposerEvent());
     }
     public final void openCtaUrl() {
         String url = null;
@@ -106,7 +106,7 @@ public final class PageCtaController {
             PageActionChannelRemoveFromOrderingMutation pageActionChannelRemoveFromOrderingMutation = new PageActionChannelRemoveFromOrderingMutation();
             ((GraphQLMutationBase) pageActionChannelRemoveFromOrderingMutation).addParam("input", channelInput);
              MutationRequest graphQLRequest = GraphQLRequestBuilder.build(pageActionChannelRemoveFromOrderingMutation);
-            ListenableFuture startRequest = GraphQlExecutor.toListenableFuture(actionMutationBuilder.graphQlRunner.runMutation(graphQLRequest));
+            ListenableFuture startRequest = GraphQlExecutor.toListenableFuture(actionMutationBuilder.executor.runMutation(graphQLRequest));
             // Each delete path runs under its own request key. Both callbacks end in the same
             // handleDeleteResult and handleDeleteError.
             graphQlService2.execute("delete_call_to_action_key_action_framework", startRequest, new PageCtaDeleteFlowCallback(this, deleteResultListener));

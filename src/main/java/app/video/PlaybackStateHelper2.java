@@ -19,26 +19,26 @@ public final class PlaybackStateHelper2 {
   }
 
   /**
-   * Retrieves a videoId from videoData set on pluginState.
+   * Retrieves a videoId from the player params set on pluginState.
    */
   public final String getVideoId() {
     LivingRoomHost livingRoomHost = playerController;
-    // Returns null when either the plugin state or its `videoData` is missing.
-    if (livingRoomHost.getPluginState() != null && livingRoomHost.getPluginState().videoData != null) {
-      return livingRoomHost.getPluginState().videoData.videoId;
+    // Returns null when either the plugin state or its player params are missing.
+    if (livingRoomHost.getPluginState() != null && livingRoomHost.getPluginState().playerParams != null) {
+      return livingRoomHost.getPluginState().playerParams.videoId;
     }
     return null;
   }
 
   /**
-   * Counts as loading only when a view exists, is not playing, and either the end screen reports
-   * ended or an ad is playing.
+   * Counts as loading only when a view exists, is not playing, and either the end screen shows
+   * (the video ended) or an ad is playing.
    */
   public final boolean isLoading() {
     LivingRoomHost livingRoomHost = playerController;
     if (livingRoomHost.getPlayerView() != null && !livingRoomHost.getPlayerView().isPlaying()) {
         EndScreenDelegate endScreenDelegate = livingRoomHost.getPlayerView().endScreenDelegate;
-        boolean isEnded = endScreenDelegate != null && endScreenDelegate.isEnded();
+        boolean isEnded = endScreenDelegate != null && endScreenDelegate.isEndScreenVisible();
         if (isEnded || livingRoomHost.getPlayerView().isAdPlaying()) {
             return true;
         }
@@ -50,7 +50,7 @@ public final class PlaybackStateHelper2 {
     PlaybackState playbackState;
     LivingRoomHost livingRoomHost = playerController;
     if (livingRoomHost.getPlayerView() != null) {
-      playbackState = livingRoomHost.getPlayerView().getState();
+      playbackState = livingRoomHost.getPlayerView().getPlaybackState();
     } else {
       playbackState = null;
     }

@@ -285,6 +285,11 @@ public class PlayerView extends FrameLayout implements VideoPluginHost {
         return player.isPlaying();
     }
 
+    /** Whether the player is playing an ad. */
+    public boolean isAdPlaying() {
+        return player.isAdPlaying();
+    }
+
     /** Timed tasks are the only player listeners the view runs; others are not kept. */
     @Override
     public void addPlayerListener(PollTimerListener listener) {

@@ -3,7 +3,7 @@ package app.video;
 /**
  * Shared logger for page-like events, created lazily by PymlPageLikeHelper.
  */
-public final class PymlLikeController extends AnalyticsLogger3 {
+public final class PymlLikeController extends BaseEventLogger {
     /**
      * Stays null until the first page like is sent.
      */

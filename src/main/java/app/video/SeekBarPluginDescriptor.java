@@ -19,7 +19,7 @@ public final class SeekBarPluginDescriptor implements Plugin {
     }
 
     @Override
-    public final RenderComponent createPluginView(RenderContext context,
+    public final Component createPluginView(ComponentContext context,
                                                   PluginState videoModel,
                                                   VideoEventHolder eventHolder,
                                                   PlaybackProxy playerHolder,
@@ -30,13 +30,13 @@ public final class SeekBarPluginDescriptor implements Plugin {
                                                   ComponentAction onPlayerStateChange) {
         SeekBarComponent component = new SeekBarComponent(context.androidContext);
         // The scope is copied only when the render context has a scope component.
-        RenderComponent scopeComponent = context.scopeComponent;
+        Component scopeComponent = context.componentScope;
         if (scopeComponent != null) {
-            ((RenderComponent) component).scopedContext = scopeComponent.componentScope;
+            ((Component) component).ownerGlobalKey = scopeComponent.globalKey;
         }
         component.videoSpec = videoSpec;
         component.playbackState = playbackType;
-        ComponentLayoutBuilder layoutBuilder = ((RenderComponent) component).getLayoutBuilder();
+        ComponentLayoutBuilder layoutBuilder = ((Component) component).getLayoutBuilder();
         // Absolute position, 100 by 100, never grows but may shrink.
         layoutBuilder.setFlexGrow(0.0f);
         layoutBuilder.setFlexShrink(1.0f);

@@ -3,11 +3,11 @@ package app.video;
 import android.view.View;
 
 public final class TextViewHolder2 extends RecyclerViewHolder {
-    public AvatarView2 textView;
+    public FbTextView textView;
 
     public TextViewHolder2(View textView) {
         super(textView);
         // The inner view is looked up once per holder rather than on every bind.
-        this.textView = (AvatarView2) textView.findViewById(2131369980);
+        this.textView = (FbTextView) textView.findViewById(2131369980);
     }
 }
