@@ -13,7 +13,6 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.video.commercialbreak.components.noninterruptive.AdBreakWatchAndMore;
-import com.facebook.video.engine.api.VideoPlayerParams;
 import com.facebook.video.plugins.SubtitlePlugin;
 import com.google.common.collect.ImmutableList;
 
@@ -37,10 +36,8 @@ public class AdBreakWatchAndMoreTest {
                 203218347, ImmutableList.of(Locale.getDefault().toString()));
         GraphQLStoryAttachment attachment = AdBreakViewsTest.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
         GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
-        VideoPlayerParamsBuilder params = VideoPlayerParams.newBuilder();
-        params.videoId = "v-wam";
         PluginStateBuilder builder = new PluginStateBuilder();
-        builder.params = params.build();
+        builder.params = AdBreakPluginsTest.video("v-wam", 0).params;
         builder.putExtra("GraphQLStoryProps", StoryProps.of(story));
         PluginState host = builder.build();
         ((CommercialBreakInfoTracker) ServiceLocator.getService(0, 26595, new ScopedProvider(1, ServiceLocator.get(context)))).getTrackerForParams(host);

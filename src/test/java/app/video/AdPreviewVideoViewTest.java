@@ -3,7 +3,6 @@ package app.video;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
-import com.facebook.video.engine.api.VideoPlayerParams;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,12 +18,7 @@ public class AdPreviewVideoViewTest {
         Context context = RuntimeEnvironment.getApplication();
         PlayerView playerView = new PlayerView(context);
         playerView.addPlugin(new AdPreviewVideoView(context, null, 0));
-        VideoPlayerParamsBuilder params = VideoPlayerParams.newBuilder();
-        params.videoId = "ad";
-        params.durationMs = 10000;
-        PluginStateBuilder state = new PluginStateBuilder();
-        state.params = params.build();
-        playerView.setPluginState(state.build());
+        playerView.setPluginState(AdBreakPluginsTest.video("ad", 10000));
         playerView.play(AdBreakReason.BY_USER);
         ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
 

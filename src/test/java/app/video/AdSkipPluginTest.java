@@ -7,7 +7,6 @@ import android.view.View;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.facebook.video.engine.api.VideoPlayerParams;
 import com.google.common.collect.ImmutableList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,10 +26,8 @@ public class AdSkipPluginTest {
         GraphQLMedia media = AdBreakViewsTest.model(GraphQLMedia.class, 995505444, "id".hashCode(), "m-skip");
         GraphQLStoryAttachment attachment = AdBreakViewsTest.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
         GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
-        VideoPlayerParamsBuilder params = VideoPlayerParams.newBuilder();
-        params.videoId = "v-skip";
         PluginStateBuilder state = new PluginStateBuilder();
-        state.params = params.build();
+        state.params = AdBreakPluginsTest.video("v-skip", 0).params;
         state.putExtra("GraphQLStoryProps", StoryProps.of(story));
 
         PlayerView playerView = new PlayerView(context);

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import com.facebook.litho.LithoView;
-import com.facebook.video.engine.api.VideoPlayerParams;
 import java.lang.ref.WeakReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,13 +32,9 @@ public class PlaybackControlComponentTest {
     @Test
     public void tapPausesAPlayingPlayerAndPlaysAPausedOne() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        VideoPlayerParamsBuilder params = VideoPlayerParams.newBuilder();
-        params.videoId = "mini-1";
-        params.durationMs = 30000;
-        PluginStateBuilder state = new PluginStateBuilder();
-        state.params = params.build();
+        PluginState state = AdBreakPluginsTest.video("mini-1", 30000);
         GrootPlayer player = new GrootPlayer();
-        player.setPluginState(state.build());
+        player.setPluginState(state);
         player.play(AdBreakReason.BY_USER);
         VideoStateManager states = (VideoStateManager) ServiceLocator.lazyGet(0, 26526,
                 new ScopedProvider(1, ServiceLocator.get(activity)));
@@ -50,7 +45,7 @@ public class PlaybackControlComponentTest {
 
         PlaybackControlComponent component = new PlaybackControlComponent(activity);
         component.componentKey = PlayerOrigin.PERMALINK;
-        component.videoInfo = state.build();
+        component.videoInfo = state;
         component.playbackState = PlaybackState.PLAYING;
         LithoView view = new LithoView(activity);
         view.setComponent(component);

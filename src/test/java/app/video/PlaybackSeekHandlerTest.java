@@ -2,7 +2,6 @@ package app.video;
 
 import static org.junit.Assert.assertEquals;
 
-import com.facebook.video.engine.api.VideoPlayerParams;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,13 +16,8 @@ public class PlaybackSeekHandlerTest {
 
     @Test
     public void seekOnThePlayersBusMovesItAndRestoresWatchVolume() {
-        VideoPlayerParamsBuilder params = VideoPlayerParams.newBuilder();
-        params.videoId = "seek-1";
-        params.durationMs = 30000;
-        PluginStateBuilder state = new PluginStateBuilder();
-        state.params = params.build();
         GrootPlayer player = new GrootPlayer();
-        player.setPluginState(state.build());
+        player.setPluginState(AdBreakPluginsTest.video("seek-1", 30000));
         player.setPlayerType(PlayerType.WATCH);
         player.setVolume(0.25f);
         VideoStateManager states = (VideoStateManager) ServiceLocator.lazyGet(0, 26526,

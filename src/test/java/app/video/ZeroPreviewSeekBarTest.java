@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.view.View;
-import com.facebook.video.engine.api.VideoPlayerParams;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,11 +18,8 @@ public class ZeroPreviewSeekBarTest {
         PlayerView playerView = new PlayerView(context);
         ZeroPreviewSeekBar plugin = new ZeroPreviewSeekBar(context);
         playerView.addPlugin(plugin);
-        VideoPlayerParamsBuilder params = VideoPlayerParams.newBuilder();
-        params.videoId = "video";
-        params.durationMs = 10000;
         PluginStateBuilder state = new PluginStateBuilder();
-        state.params = params.build();
+        state.params = AdBreakPluginsTest.video("video", 10000).params;
         state.putExtra("OriginalVideoDurationMs", 40000);
         playerView.setPluginState(state.build());
 
