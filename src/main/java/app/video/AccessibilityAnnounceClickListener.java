@@ -5,14 +5,16 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 
+import com.facebook.feed.video.inline.status.LiveVideoStatusPlugin;
+
 /**
  * If expanded, collapses child 2. Otherwise it shows the status and announces its text to
  * accessibility services.
  */
 public final class AccessibilityAnnounceClickListener implements View.OnClickListener {
-    public final StatusViewHolder holder;
+    public final LiveVideoStatusPlugin holder;
 
-    public AccessibilityAnnounceClickListener(StatusViewHolder statusViewHolder) {
+    public AccessibilityAnnounceClickListener(LiveVideoStatusPlugin statusViewHolder) {
         this.holder = statusViewHolder;
     }
 

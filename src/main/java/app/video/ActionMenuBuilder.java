@@ -10,6 +10,8 @@ public class ActionMenuBuilder {
     public final Context context;
     public final List<ActionMenuItem> items = new ArrayList<>();
     public boolean iconsVisible = true;
+    /** Whether a tap on an item closes the menu; a checkable menu turns it off. */
+    public boolean autoDismiss = true;
     private Runnable changeListener;
 
     public ActionMenuBuilder() {

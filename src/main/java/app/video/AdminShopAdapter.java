@@ -46,7 +46,7 @@ public final class AdminShopAdapter extends RecyclerAdapterBase implements Calle
         this.data = shopData;
         // rowMap must exist before the observer below and before any count or type lookup.
         this.rowMap = new AdapterRowMap(this);
-        this.layoutManager = new GridLayoutManager(2);
+        this.layoutManager = new GridLayoutManager(this.context, 2);
         this.itemDecoration = new ShopItemDecoration(this, this.context.getResources());
         this.spanLookup = new ShopSpanSizeLookup(this);
         registerAdapterDataObserver(new ShopDataObserver(this.rowMap));
@@ -55,7 +55,7 @@ public final class AdminShopAdapter extends RecyclerAdapterBase implements Calle
             notifyDataSetChanged();
         }
         ShopSpanSizeLookup spanSizeLookup = this.spanLookup;
-        spanSizeLookup.spanIndexCacheEnabled = true;
+        spanSizeLookup.setSpanIndexCacheEnabled(true);
         this.layoutManager.setSpanSizeLookup(spanSizeLookup);
     }
 

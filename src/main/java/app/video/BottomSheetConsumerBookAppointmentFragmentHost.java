@@ -86,14 +86,14 @@ public final class BottomSheetConsumerBookAppointmentFragmentHost extends Bookin
             this.selectedServices = new ArrayList();
             this.requestId = SessionIdGenerator.generate().toString();
             setLoading(true);
-            this.graphQlFetcher.fetch("fetch_page_booking_info", new FetchResultCallback(this), new BookingInfoFetchCallback(this));
+            this.graphQlFetcher.fetch("fetch_page_booking_info", new BookingInfoFetchCallable(this), new BookingInfoFetchCallback(this));
         }
     }
 
     @Override
     public final List getSelectedServices() {
-        // Returns the result of ImmutableListConverter.convert on selectedServices, not the list
+        // Returns the result of ImmutableListConverter.copyOf on selectedServices, not the list
         // object that the toggler and Done button modify.
-        return ImmutableListConverter.convert(selectedServices);
+        return ImmutableListConverter.copyOf(selectedServices);
     }
 }

@@ -5,9 +5,19 @@ import android.os.Bundle;
 /** The arguments of a React Native route's fragment: its route name, URL and props. */
 public class BundleBuilder {
     public final Bundle bundle = new Bundle();
+    /** The same arguments, under the name some callers give them. */
+    public final Bundle arguments = bundle;
 
     public void setRouteName(String routeName) {
         bundle.putString("route_name", routeName);
+    }
+
+    public void setRoute(String routeName) {
+        setRouteName(routeName);
+    }
+
+    public void setUri(String url) {
+        setUrl(url);
     }
 
     public void setUriPattern(String uriPattern) {

@@ -12,6 +12,8 @@ public final class CacheKey6 {
     public final Object payload;
     public final Object event;
     public final Object fragmentRef;
+    public final Object targetVideoId;
+    public final Object seekEvent;
 
     public CacheKey6(Object first, Object second) {
         this.type = first;
@@ -20,6 +22,8 @@ public final class CacheKey6 {
         this.payload = second;
         this.event = second;
         this.fragmentRef = second;
+        this.targetVideoId = first;
+        this.seekEvent = second;
     }
 
     public static CacheKey6 create(Object first, Object second) {

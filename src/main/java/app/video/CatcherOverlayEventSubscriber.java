@@ -11,12 +11,12 @@ public final class CatcherOverlayEventSubscriber extends DualFlagBase {
   }
 
   @Override
-  public final Class<BreakReasonEvent> getHandlerType() {
-    return BreakReasonEvent.class;
+  public final Class<PlaybackStateEvent> getHandlerType() {
+    return PlaybackStateEvent.class;
   }
 
   public final void handle(Event event) {
-    if (((BreakReasonEvent) event).reason == AdBreakReason.BY_INLINE_VIDEO_SNAPSHOT_ANIMATION) {
+    if (((PlaybackStateEvent) event).reason == AdBreakReason.BY_INLINE_VIDEO_SNAPSHOT_ANIMATION) {
       TabAnimationRunnable tabAnimationRunnable = new TabAnimationRunnable(this.plugin,
           (TabBarAnimationHelper) ServiceLocator.get(3, 26803, this.plugin.injector),
           this.plugin.snapshotView, this.plugin.tabTag, this.plugin.snapshot);

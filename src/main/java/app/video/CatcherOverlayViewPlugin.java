@@ -54,15 +54,15 @@ public final class CatcherOverlayViewPlugin extends VideoPluginView {
   }
 
   /**
-   * Hides the snapshot view if one is bound. For seekable players it then posts a seek to -1
-   * tagged with the snapshot reason.
+   * Hides the snapshot view if one is bound. With a bus it then posts a start from where the
+   * video paused (-1), tagged with the snapshot reason.
    */
   public static void hideSnapshot(CatcherOverlayViewPlugin catcherOverlayViewPlugin) {
     View view = catcherOverlayViewPlugin.snapshotView;
     if (view != null) {
       view.setVisibility(4);
     }
-    if (catcherOverlayViewPlugin.seekable) {
+    if (catcherOverlayViewPlugin.eventBus != null) {
       catcherOverlayViewPlugin.eventBus.post(
           new SeekEvent(AdBreakReason.BY_INLINE_VIDEO_SNAPSHOT_ANIMATION, -1));
     }

@@ -102,7 +102,7 @@ public final class ConsumerSelectDateAndTimeFragment extends BaseFragment {
         GSTModelShape1S0000000 bookingModel;
         if (arguments != null) {
             list = (List) arguments.getSerializable("arg_selected_service");
-            bookingModel = (GSTModelShape1S0000000) ModelAccessor.getModel(arguments, "arg_instant_booking_model");
+            bookingModel = (GSTModelShape1S0000000) BundleUtil.getModel(arguments, "arg_instant_booking_model");
             String timeZoneId;
             // Uses the booking's own time zone when the model supplies one, otherwise the device
             // default.
@@ -124,9 +124,9 @@ public final class ConsumerSelectDateAndTimeFragment extends BaseFragment {
         } else {
             RenderContext renderContext = new RenderContext(context);
             SelectedServicesComponent servicesComponent = new SelectedServicesComponent();
-            RenderComponent scope = renderContext.scope;
+            Component scope = renderContext.scope;
             if (scope != null) {
-                servicesComponent.scopeKey = scope.treeId;
+                servicesComponent.scopeKey = scope.globalKey;
             }
             servicesComponent.services = list;
             lithoView.A0d(servicesComponent);

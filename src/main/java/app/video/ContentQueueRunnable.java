@@ -2,10 +2,10 @@ package app.video;
 
 public final class ContentQueueRunnable implements Runnable {
     public static final String __redex_internal_original_name = "com.facebook.facecast.livingroom.remotecontrol.contentqueue.LivingRoomContentQueueManager$6";
-    public final QueueManager manager;
+    public final ContentQueueManager manager;
     public final int index;
 
-    public ContentQueueRunnable(QueueManager livingRoomContentQueueManager, int i) {
+    public ContentQueueRunnable(ContentQueueManager livingRoomContentQueueManager, int i) {
         this.manager = livingRoomContentQueueManager;
         this.index = i;
     }
@@ -17,7 +17,7 @@ public final class ContentQueueRunnable implements Runnable {
         String str = this.manager.queueId;
         if (str != null) {
             ((EventBus5) ServiceLocator.getService(3, 8944, this.manager.injector)).dispatch(new ContentQueueEvent(str, null, this.index));
-            this.manager.feedListener.onFeedUpdate(null, new FeedUpdate(new FeedResult()));
+            this.manager.feedListener.onFeedUpdate(null, new LivingRoomFeedModel(new LivingRoomFeedModelBuilder()));
         }
     }
 }

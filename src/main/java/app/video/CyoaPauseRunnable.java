@@ -26,7 +26,7 @@ public final class CyoaPauseRunnable extends FocusDimmingBase {
         if (eventBus != null) {
             // The ad break and HIDDEN events go out before the overlay container is made VISIBLE
             // (0).
-            eventBus.post(new AdBreakStartEvent(AdBreakReason.BY_VIDEO_ADS_CYOA_CLIP_FINISH));
+            eventBus.post(new PauseEvent(AdBreakReason.BY_VIDEO_ADS_CYOA_CLIP_FINISH));
             this.plugin.eventBus.post(new VisibilityEvent2(AdBreakState.HIDDEN));
         }
         this.plugin.overlayContainer.setVisibility(0);

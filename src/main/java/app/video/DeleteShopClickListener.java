@@ -16,7 +16,7 @@ public final class DeleteShopClickListener implements View.OnClickListener {
 
         // A holder created with no fragment shows no dialog.
         if (shopFragment != null) {
-            DialogBuilder dialogBuilder = new DialogBuilder(shopFragment.getContext());
+            AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(shopFragment.getContext());
             dialogBuilder.setTitle(R.string.delete_shop_dialog_title);
             dialogBuilder.setMessage(R.string.delete_shop_dialog_message);
             // Cancel only closes the dialog.

@@ -1,6 +1,9 @@
 package app.video;
 
-public class EndScreenDelegate {
+import java.util.concurrent.atomic.AtomicReference;
+
+/** The playback controller of a player: the members below are its own, the rest PlaybackController's. */
+public abstract class EndScreenDelegate implements PlaybackController {
     /** Why the video was last started; null before the first start. */
     public AdBreakReason reason;
 
@@ -21,4 +24,15 @@ public class EndScreenDelegate {
     public boolean isEndScreenVisible() {
         return endScreenVisible;
     }
+
+    /** The player that is told why it plays. */
+    public GrootPlayer breakController;
+    /** The bus the controller's own events go out on; null while it has none. */
+    public EventBus eventDispatcher;
+    /** A seek asked for before the player could take it, and its position; null when none waits. */
+    public final AtomicReference pendingSeekState = new AtomicReference(), pendingSeekPosition = new AtomicReference();
+    /** The state of the video loaded. */
+    public PluginState playerState;
+    /** Whether a pending seek that is dropped sends a reset (-1) instead. */
+    public boolean shouldResetSeek;
 }

@@ -180,7 +180,7 @@ public final class EventsLocationPickerFragment extends BaseFragment implements 
             TitleBarButtonSpec spec = builder.build();
             TitleBarButtonBinder.bind(actionBar.primaryButton, spec, true);
             actionBar.titleBarView.requestLayout();
-            this.titleBar.primaryButton.clickListener = new TitleBarBackListener(this);
+            this.titleBar.primaryButton.clickListener = new LocationPickerBackListener(this);
         }
         if (usesInlineSearchBar(this)) {
             InlineSearchBarHelper searchBarHelper = (InlineSearchBarHelper) this.titleBar;

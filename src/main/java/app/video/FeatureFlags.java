@@ -49,6 +49,9 @@ public class FeatureFlags extends FeatureConfig {
     public final boolean inlineTransitionForFeed;
     public final boolean inlineTransitionForPageFeed;
     public final boolean requireExistingPlayer;
+    /** Either one turns off the warm-up of a story's video before it shows. */
+    public final boolean disableStoryVideoPreplay;
+    public final boolean disableStoryVideoPreload;
 
     public FeatureFlags(InjectorLike injector) {
         super(injector);
@@ -87,9 +90,16 @@ public class FeatureFlags extends FeatureConfig {
         this.inlineTransitionForFeed = flag("inlineTransitionForFeed", false);
         this.inlineTransitionForPageFeed = flag("inlineTransitionForPageFeed", false);
         this.requireExistingPlayer = flag("requireExistingPlayer", false);
+        this.disableStoryVideoPreplay = flag("disableStoryVideoPreplay", false);
+        this.disableStoryVideoPreload = flag("disableStoryVideoPreload", false);
     }
 
     public static FeatureFlags getInstance(InjectorLike injector) {
         return new FeatureFlags(injector);
+    }
+
+    /** Whether the player's listeners hear where a delayed seek will go before it runs. */
+    public boolean isActive() {
+        return flag("isActive", false);
     }
 }

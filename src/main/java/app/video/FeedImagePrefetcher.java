@@ -167,11 +167,10 @@ public final class FeedImagePrefetcher {
                         prefetch:
                         {
                             PrefetchKind prefetchKind;
-                            // Cases are ordinals of GraphQLStoryAttachmentStyle.
-                            switch (graphQLStoryAttachmentStyle.ordinal()) {
+                            switch (graphQLStoryAttachmentStyle) {
                                 // Sub-attachments are handled entirely within this case, which
                                 // always ends with continue.
-                                case 2:
+                                case A1u:
                                     if (feedImagePrefetcher.prefetchSubattachmentsEnabled) {
                                         ImmutableList subAttachments = graphQLStoryAttachment.getSubattachments();
                                         if (subAttachments != null && !subAttachments.isEmpty()) {
@@ -214,19 +213,19 @@ public final class FeedImagePrefetcher {
                                     continue;
                                 // PHOTO, VIDEO and MEDIA set the kind and break to the shared
                                 // image lookup. With the flag off, the attachment is skipped.
-                                case 58:
+                                case PHOTO:
                                     if (feedImagePrefetcher.prefetchPhotoEnabled) {
                                         prefetchKind = PrefetchKind.PHOTO;
                                         break;
                                     }
                                     continue;
-                                case 63:
+                                case VIDEO:
                                     if (feedImagePrefetcher.prefetchVideoEnabled) {
                                         prefetchKind = PrefetchKind.VIDEO;
                                         break;
                                     }
                                     continue;
-                                case 67:
+                                case MEDIA:
                                     if (feedImagePrefetcher.prefetchMediaEnabled) {
                                         GraphQLMedia media = graphQLStoryAttachment.getMedia();
                                         boolean isVideo;
@@ -255,7 +254,7 @@ public final class FeedImagePrefetcher {
                                         break;
                                     }
                                     continue;
-                                case 220:
+                                case ASSET_3D:
                                     if (feedImagePrefetcher.prefetch3dEnabled) {
                                         // When the preview is enabled and an asset exists, only
                                         // the preview image is tried. The glTF path is not

@@ -117,6 +117,15 @@ public class FeedbackController extends LinearLayout {
         setComponentType(this, ComponentType.DEFAULT);
     }
 
+    /** Hides the composer while it shows, else shows it. */
+    public final void toggleComposer() {
+        if (isComposerVisible()) {
+            hideComposer();
+        } else {
+            showComposer();
+        }
+    }
+
     /** A tap on the collapsed composer opens it. */
     public final void handleClick() {
         if (!isComposerVisible()) {

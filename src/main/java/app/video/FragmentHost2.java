@@ -78,6 +78,10 @@ public interface FragmentHost2 extends TitleBarHost {
         setTitleBarListener(listener);
     }
 
+    default void setButtonClickListener(ClientContactItemBase listener) {
+        setTitleBarListener(listener);
+    }
+
     /** This host has no search button and no options menu of its own. */
     default void setHideSearchButton(boolean hide) {
     }

@@ -48,6 +48,13 @@ public class FriendItemActionsView extends LinearLayout {
         this.subtitleView.setVisibility(subtitle == null || subtitle.length() == 0 ? View.GONE : View.VISIBLE);
     }
 
+    /** The style of the row's icon, as the row's owner picks it. */
+    public int iconStyleRes;
+
+    public void setIconResource(int styleRes) {
+        this.iconStyleRes = styleRes;
+    }
+
     public void setIconVisible(boolean visible) {
         View icon = findViewById(R.id.friend_item_icon);
         if (icon != null) {

@@ -86,6 +86,10 @@ public interface GraphQLModel {
         return GSTModelShape1S0000000.A0N(this, i);
     }
 
+    default double getDouble(int i) {
+        return GSTModelShape1S0000000.A06(this, i, 0);
+    }
+
     default boolean getBooleanField(int i) {
         return GSTModelShape1S0000000.A53(this, i);
     }

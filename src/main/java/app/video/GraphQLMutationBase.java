@@ -91,6 +91,10 @@ public class GraphQLMutationBase extends GraphQLOperation implements GraphQlQuer
         return this;
     }
 
+    public final GraphQLMutationBase setInputParam(String name, Object input) {
+        return setInput(name, input);
+    }
+
     public final GraphQLMutationBase setObjectParam(String name, Object input) {
         params.put(name, input);
         return this;

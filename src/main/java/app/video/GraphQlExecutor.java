@@ -32,6 +32,10 @@ public class GraphQlExecutor {
         return result;
     }
 
+    public static ListenableFuture asFuture(ListenableFuture result) {
+        return result;
+    }
+
     public static ListenableFuture toListenableFuture(ListenableFuture result) {
         return result;
     }

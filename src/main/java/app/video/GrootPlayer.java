@@ -2,6 +2,7 @@ package app.video;
 
 import com.facebook.video.engine.PlayerEngine;
 import com.facebook.video.engine.api.VideoPlayerParams;
+import com.facebook.video.heroplayer.ipc.VideoPlayRequest;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -26,6 +27,8 @@ public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listene
     public final AtomicBoolean restoring = new AtomicBoolean();
     /** Whether the feed counts the player as playing; cleared when a transition hands it over. */
     public final AtomicBoolean playbackActive = new AtomicBoolean();
+    /** Set by the surface that holds the player; null unless one does. */
+    public PlayerFlags playerFlags;
     private final PlayerEngine engine = new PlayerEngine();
     private PluginState pluginState;
     private PlayerType playerType = PlayerType.INLINE_PLAYER;
@@ -134,6 +137,15 @@ public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listene
         this.enabled = enabled;
     }
 
+    /** Hands the engine a request to ready itself for (the flag and level change nothing here). */
+    public void warmUp(VideoPlayRequest request, boolean flag, float level) {
+        engine.warmUp(request);
+    }
+
+    public VideoPlayRequest getWarmUpRequest() {
+        return engine.getWarmUpRequest();
+    }
+
     /** Binds a video: the engine loads it from the start. */
     public void setPluginState(PluginState state) {
         this.pluginState = state;
@@ -229,12 +241,12 @@ public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listene
         if (!enabled) {
             return;
         }
-        setPlayerState(PlaybackState.ATTEMPT_TO_PLAY);
+        setPlayerState(PlaybackState.ATTEMPT_TO_PLAY, reason);
         engine.play();
     }
 
     public void pause(AdBreakReason reason) {
-        setPlayerState(PlaybackState.ATTEMPT_TO_PAUSE);
+        setPlayerState(PlaybackState.ATTEMPT_TO_PAUSE, reason);
         engine.pause();
     }
 
@@ -373,9 +385,14 @@ public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listene
     }
 
     private void setPlayerState(PlaybackState state) {
+        setPlayerState(state, null);
+    }
+
+    /** A play or pause request's state change carries the reason it was asked for. */
+    private void setPlayerState(PlaybackState state, AdBreakReason reason) {
         if (playerState != state) {
             playerState = state;
-            post(new PlaybackStateEvent(getVideoId(), state));
+            post(new PlaybackStateEvent(getVideoId(), state, reason));
         }
     }
 

@@ -9,7 +9,7 @@ public final class InfoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DialogBuilder dialogBuilder = new DialogBuilder(this.view.getContext());
+        AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this.view.getContext());
         dialogBuilder.setMessage(R.string.shop_panel_info_message);
         dialogBuilder.show();
     }

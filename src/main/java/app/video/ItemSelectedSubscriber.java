@@ -10,14 +10,14 @@ public final class ItemSelectedSubscriber extends DualFlagBase {
 
     @Override // app.video.DualFlagBase
     public final Class getEventType() {
-        return AdBreakEvent.class;
+        return PauseEvent.class;
     }
 
     @Override // app.video.DualFlagBase
     public final void handle(Event event) {
         // The cast matches getEventType. Any other event type here would throw ClassCastException.
         // The reason is forwarded unchanged.
-        AdBreakEvent cameraMediaEnabledEvent = (AdBreakEvent) event;
+        PauseEvent cameraMediaEnabledEvent = (PauseEvent) event;
         EndScreenDelegate delegate = this.owner;
         AdBreakReason adBreakReason = cameraMediaEnabledEvent.reason;
         delegate.breakController.setBreakReason(adBreakReason);

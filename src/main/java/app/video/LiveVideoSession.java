@@ -21,6 +21,11 @@ public class LiveVideoSession {
         return requested;
     }
 
+    /** Whether a live video's context shows its bottom bar; only when the caller asks for it. */
+    public boolean canShow(boolean requested) {
+        return requested;
+    }
+
     private boolean commentsTruncated;
 
     /** Records whether comments are cut short; true when that differs from before. */

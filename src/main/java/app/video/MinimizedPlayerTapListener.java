@@ -14,7 +14,7 @@ public final class MinimizedPlayerTapListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    final VideoPluginHost videoPluginHost = ((PlayerPluginBase) plugin).richVideoPlayer;
+    final VideoPluginHost videoPluginHost = ((VideoPlugin2) plugin).richVideoPlayer;
     // Without a player the tap is only soft-reported, with the story id appended when known, and
     // no playback request is made.
     if (videoPluginHost == null) {
@@ -33,9 +33,9 @@ public final class MinimizedPlayerTapListener implements View.OnClickListener {
     // A prepared player gets a pause request, otherwise a play request; both carry the user as the
     // reason.
     if (videoPluginHost.isPrepared()) {
-      ((PlayerPluginBase) plugin).richVideoPlayer.requestPause(AdBreakReason.BY_USER);
+      ((VideoPlugin2) plugin).richVideoPlayer.requestPause(AdBreakReason.BY_USER);
     } else {
-      ((PlayerPluginBase) plugin).richVideoPlayer.requestPlay(AdBreakReason.BY_USER);
+      ((VideoPlugin2) plugin).richVideoPlayer.requestPlay(AdBreakReason.BY_USER);
     }
   }
 }

@@ -29,6 +29,11 @@ public final class PageTabs {
         return -1;
     }
 
+    /** The type of the page's first tab; null when the page has none. */
+    public GraphQLPageActionType getDefaultAction() {
+        return actions.isEmpty() ? null : ActionChannelEditAction.typeOf(actions.get(0), -701115968);
+    }
+
     public boolean hasAction(GraphQLPageActionType type) {
         return getActionIndex(type) != -1;
     }

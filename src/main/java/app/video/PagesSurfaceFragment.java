@@ -1,5 +1,6 @@
 package app.video;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -17,6 +18,7 @@ public class PagesSurfaceFragment extends BaseFragment {
     public final EventBus eventBus = new EventBus();
     public final PageActionController actionController = new PageActionController();
     public final PageHeaderLoader headerLoader = new PageHeaderLoader(this);
+    public final PagesRefreshController refreshController = new PagesRefreshController(this);
     /** The floating post button, and the refresh layout whose bottom margin makes room for it. */
     public View floatingButton;
     public SwipeRefreshLayout swipeRefreshLayout;
@@ -28,12 +30,29 @@ public class PagesSurfaceFragment extends BaseFragment {
     public PageTabs pageActions;
     /** The position the selected tab's content opens at. */
     public int tabIndex;
+    /** The title bar of the activity the surface shows in; null until attached to one. */
+    public PageTitleBar titleBar;
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         this.injector = new ScopedProvider(34, ServiceLocator.get(context));
         this.scopedProvider = this.injector;
+        if (context instanceof Activity) {
+            this.titleBar = new PageTitleBar((Activity) context);
+        }
+    }
+
+    /** Points the title bar at the activity the surface shows in now. */
+    public static void prepareTitleBar(PagesSurfaceFragment fragment) {
+        Activity activity = fragment.getActivity();
+        if (activity != null && fragment.titleBar.titleSource != activity) {
+            fragment.titleBar = new PageTitleBar(activity);
+        }
+    }
+
+    public static CharSequence getSubtitle(PagesSurfaceFragment fragment) {
+        return fragment.titleBar.subtitle;
     }
 
     @Override
@@ -100,6 +119,11 @@ public class PagesSurfaceFragment extends BaseFragment {
         if (fragment.dataStale) {
             fragment.loadSurface();
         }
+    }
+
+    /** Asks for the header again, as a header refresh does: the surface loads anew. */
+    public void resetHeader() {
+        postEvent(this, new ProfileEvent());
     }
 
     public void showError(String message) {

@@ -26,4 +26,18 @@ public final class PlaybackPosition {
     // Only totalCount is fixed; -1 in an index means that index has not been set.
     this.totalCount = count;
   }
+
+  /** The request a VideoRequestFactory makes: the video's state, where and from what it plays. */
+  public PluginState pluginState;
+  public PlayerOrigin playerOrigin;
+  public PlayerOrigin videoSource;
+  public int videoHeight;
+  public PlayerType videoType;
+
+  public PlaybackPosition(PluginState pluginState, PlayerOrigin playerOrigin, PlayerOrigin videoSource) {
+    this(0);
+    this.pluginState = pluginState;
+    this.playerOrigin = playerOrigin;
+    this.videoSource = videoSource;
+  }
 }

@@ -37,6 +37,10 @@ public class PluginState extends VideoData {
         this.seenFraction = aspectRatio;
     }
 
+    public VideoPlayerParams getVideoParams() {
+        return videoParams;
+    }
+
     public String getVideoId() {
         return params == null ? null : params.videoId;
     }

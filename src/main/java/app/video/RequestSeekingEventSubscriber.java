@@ -9,9 +9,9 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class RequestSeekingEventSubscriber extends DualFlagBase {
    public final AtomicReference pendingSeek;
    public final AtomicReference pendingSeekRef;
-   public final PlayerHolder playerHolder;
+   public final PlayerEventListenersHelper playerHolder;
 
-   public RequestSeekingEventSubscriber(PlayerHolder playerHolder) {
+   public RequestSeekingEventSubscriber(PlayerEventListenersHelper playerHolder) {
       super(false, false);
       this.pendingSeek = new AtomicReference<>(null);
       this.pendingSeekRef = new AtomicReference<>(null);
@@ -65,7 +65,7 @@ public final class RequestSeekingEventSubscriber extends DualFlagBase {
             }
 
             long delayMs = seekEvent.delayMs;
-            PlayerHolder holder = this.playerHolder;
+            PlayerEventListenersHelper holder = this.playerHolder;
             GrootPlayer seekPlayer = holder.player;
             if (seekPlayer != null) {
                SeekDispatchRunnable seekRunnable = new SeekDispatchRunnable(this, pendingSeekRef, seekPlayer);

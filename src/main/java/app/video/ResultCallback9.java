@@ -21,4 +21,9 @@ public interface ResultCallback9 extends FutureCallback {
     @Override
     default void onFailure(Throwable t) {
     }
+
+    /** Hears a request's result, turned into what the caller asked for. */
+    default void onResult(Object result) {
+        onSuccess(result);
+    }
 }

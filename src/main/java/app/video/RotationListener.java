@@ -21,16 +21,16 @@ public final class RotationListener extends OrientationEventListener
         // Each band covers 20 degrees either side of 90, 180, 270 and 0; angles such as 45 or 135
         // give null and are ignored.
         if (n >= 70 && n <= 110) {
-            b = ComponentType.PRIMARY;
+            b = 1;
         }
         else if (n >= 160 && n <= 200) {
-            b = ComponentType.SECONDARY;
+            b = 2;
         }
         else if (n >= 250 && n <= 290) {
-            b = ComponentType.TERTIARY;
+            b = 3;
         }
         else if (n >= 340 || n <= 20) {
-            b = ComponentType.DEFAULT;
+            b = 0;
         }
         else {
             b = null;

@@ -2,6 +2,8 @@ package app.video;
 
 import android.content.Context;
 
+import java.util.List;
+
 /** Texts of a service's duration and price, as the services screens show them. */
 public final class ServiceFormatter {
     private ServiceFormatter() {
@@ -15,6 +17,26 @@ public final class ServiceFormatter {
             return minutes + " min";
         }
         return minutes == 0 ? hours + " hr" : hours + " hr " + minutes + " min";
+    }
+
+    /** Whether any of the services (ServiceItems) lasts a varying time. */
+    public static boolean hasVariableDuration(List services) {
+        for (Object service : services) {
+            if (((ServiceItem) service).mIsDurationVaries) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether every one of the services (ServiceItems) has a set duration. */
+    public static boolean hasFixedDuration(List services) {
+        for (Object service : services) {
+            if (!((ServiceItem) service).mDurationEnable) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** The row's summary: the duration when it is shown, then the price, joined by " · ". */

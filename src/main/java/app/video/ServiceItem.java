@@ -2,6 +2,9 @@ package app.video;
 
 import android.net.Uri;
 
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.tree.TreeJNI;
+
 import java.io.Serializable;
 
 /**
@@ -20,6 +23,14 @@ public class ServiceItem implements Serializable, Comparable<ServiceItem> {
     public boolean mDurationEnable;
     public boolean mIsDurationVaries;
     public boolean mExtraTimeEnable;
+
+    /** A page's service from its model: its id (string field 27) and its name. */
+    public static ServiceItem fromGraphQl(String pageId, Object service) {
+        ServiceItem item = new ServiceItem();
+        item.mServiceId = GSTModelShape1S0000000.A4L(service, 27);
+        item.mServiceTitle = ((TreeJNI) service).getString("name".hashCode());
+        return item;
+    }
 
     public Uri getImageUri() {
         return mImageUri == null ? null : Uri.parse(mImageUri);

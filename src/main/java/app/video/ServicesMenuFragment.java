@@ -1,10 +1,12 @@
 package app.video;
 
+import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
@@ -24,7 +26,7 @@ public final class ServicesMenuFragment extends BaseFragment {
     public View adminContainer;
     private ServicesDragCallback dragCallback;
     public GraphQlExecutor graphQlProcessor;
-    public AppTextView headerText;
+    public FbTextView headerText;
     public boolean isAdmin;
     public boolean isEditing;
     public boolean isInsideTab;
@@ -40,7 +42,7 @@ public final class ServicesMenuFragment extends BaseFragment {
     public ServicesSetupManager servicesLogger;
     public ServicesMutationHelper mutationHelper;
     public AsyncCoordinator taskRunner;
-    public ServicesListView recyclerView;
+    public BetterRecyclerView recyclerView;
     public TabSurfaceHelper tabSurfaceHelper;
     public List services;
     public String pageId;
@@ -64,7 +66,7 @@ public final class ServicesMenuFragment extends BaseFragment {
         GraphQlExecutor graphQlExecutor = this.graphQlProcessor;
         GraphQLQueryParams queryParams = new GQSQStringShape0S0000000_0(784);
         queryParams.setStringParam("page_id", this.pageId);
-        int width = ((DisplayDimensions) this.screenMetrics).getWidth();
+        int width = ((DisplayMetricsHelper) this.screenMetrics).getScreenWidth();
         // Long.parseLong throws NumberFormatException if pageId is null or not numeric. The flag
         // is the negation of isBookable.
         queryParams.setBooleanParam("online_bookable_only", !((BookingSettings) ServiceLocator.getScopedInstance(1, 17796, this.injector)).isBookable(Long.parseLong(this.pageId)));
@@ -93,12 +95,12 @@ public final class ServicesMenuFragment extends BaseFragment {
      * button and cancel go through logDeleteCancel.
      */
     public static void showDeleteDialog(ServicesMenuFragment servicesMenuFragment, String serviceId, int position, boolean isSwipe) {
-        DialogBuilder dialogBuilder = new ThemedDialogBuilder(servicesMenuFragment.getContext());
+        AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(servicesMenuFragment.getContext());
         dialogBuilder.setTitle(2131896417);
         dialogBuilder.setMessage(2131896416);
         dialogBuilder.setPositiveButton(2131894756, new DeleteConfirmListener(servicesMenuFragment, isSwipe, serviceId, position));
         dialogBuilder.setNegativeButton(2131894755, new DeleteNegativeListener(servicesMenuFragment, isSwipe));
-        AppDialog dialog = dialogBuilder.create();
+        AlertDialog dialog = dialogBuilder.create();
         dialog.setOnCancelListener(new DeleteCancelListener(servicesMenuFragment, isSwipe));
         dialog.show();
     }
@@ -143,7 +145,7 @@ public final class ServicesMenuFragment extends BaseFragment {
                 TitleBarButtonSpecBuilder buttonSpecBuilder = TitleBarButtonSpec.A00();
                 buttonSpecBuilder.title = A0l().getString(2131894226);
                 fragmentHost2.setButtonSpec(buttonSpecBuilder.build());
-                fragmentHost2.setButtonClickListener(new TitleBarClickListener(this));
+                fragmentHost2.setButtonClickListener(new ServicesMenuDoneListener(this));
                 return;
             }
             fragmentHost2.hideButtons();
@@ -153,7 +155,7 @@ public final class ServicesMenuFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ServicesListView servicesListView = (ServicesListView) view.findViewById(2131369050);
+        BetterRecyclerView servicesListView = (BetterRecyclerView) view.findViewById(2131369050);
         this.recyclerView = servicesListView;
         getContext();
         ((RecyclerView) servicesListView).setLayoutManager(new BetterLinearLayoutManager());
@@ -170,10 +172,10 @@ public final class ServicesMenuFragment extends BaseFragment {
         if (this.isInsideTab) {
             this.recyclerView.setVerticalScrollBarEnabled(false);
         }
-        new DragSwipeHelper(this.dragCallback).attachToRecyclerView(this.recyclerView);
+        new ItemTouchHelper(this.dragCallback).attachToRecyclerView(this.recyclerView);
         this.adminContainer = view.findViewById(2131369049);
         this.addButton = view.findViewById(2131369034);
-        this.headerText = (AppTextView) view.findViewById(2131369048);
+        this.headerText = (FbTextView) view.findViewById(2131369048);
         // headerText is assigned just above. Calling this earlier would do nothing.
         updateEditButton(this);
     }

@@ -20,7 +20,7 @@ public final class ShopItemClickListener implements View.OnClickListener {
         if (adapter.fragment == null) {
             return;
         }
-        int position = BaseLayoutManager.getPosition(v);
+        int position = adapter.layoutManager.getPosition(v);
         int rowType = adapter.rowMap.getRowType(position);
         AdapterRowMap rowMap = adapter.rowMap;
         AdapterRowMap.buildRowMap(rowMap);

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ShopItemDecoration extends ItemDecorationBase {
+public final class ShopItemDecoration extends RecyclerView.ItemDecoration {
     public final AdminShopAdapter adapter;
     private final int wideSpacing;
     private final int narrowSpacing;
@@ -18,10 +18,10 @@ public final class ShopItemDecoration extends ItemDecorationBase {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerViewState recyclerViewState) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State recyclerViewState) {
 
         super.getItemOffsets(rect, view, recyclerView, recyclerViewState);
-        int position = recyclerView.A0f(view).A04();
+        int position = recyclerView.getChildViewHolder(view).getAdapterPosition();
 
         if (this.adapter.spanLookup.getSpanSize(position) == 2) {
             // Full-width rows get wide side insets, except the currency layout, which gets none.
@@ -29,7 +29,7 @@ public final class ShopItemDecoration extends ItemDecorationBase {
 
             rect.set(width, 0, width, 0);
         }
-        else if ((((SpanSizeLookupBase) this.adapter.spanLookup).getSpanIndex(position, 2) == 0)) {
+        else if ((this.adapter.spanLookup.getSpanIndex(position, 2) == 0)) {
             // Both columns use narrowSpacing/2 on their inner side. With 9 px, integer division
             // gives 4+4 = 8 px between tiles.
             rect.set(this.wideSpacing, 0, this.narrowSpacing / 2, 0);

@@ -48,13 +48,13 @@ public final class StoryVideoPlayTask implements Runnable {
             dataSourceBuilder.sourceUri = UriUtils.parse(GSTModelShape0S0100000.A08((GraphModel) model, 1));
             dataSourceBuilder.videoId = GSTModelShape0S0100000.A08((GraphModel) model, 2);
             dataSourceBuilder.sourceType = LiveVideoSource.FROM_STREAM;
-            paramsBuilder.dataSource = dataSourceBuilder.build();
-            paramsBuilder.startTimeMs = GSTModelShape0S0100000.A00((GraphModel) model, 3);
+            paramsBuilder.videoSource = dataSourceBuilder.build();
+            paramsBuilder.startPositionMs = GSTModelShape0S0100000.A00((GraphModel) model, 3);
             paramsBuilder.videoId = GSTModelShape0S0100000.A08((GraphModel) model, 0);
-            paramsBuilder.autoPlay = autoPlay;
+            paramsBuilder.autoplay = autoPlay;
             paramsBuilder.positionInStory = position;
             VideoPlayerParams params = paramsBuilder.build();
-            VideoDataSource videoDataSource = params.A0I;
+            VideoDataSource videoDataSource = params.videoDataSource;
             // The VideoSource is built from the just-built params and data source, with FB_STORIES
             // as its entry point.
             VideoSource videoSource = VideoSource.A00(videoDataSource.uri, videoDataSource.A01, videoDataSource.A07, params.A0b, params.A0D, params.A0E, params.A0Q, EntryPointSource.FB_STORIES.toString(), null, params.A02(), params.Bbl(), params.A0d, Collections.EMPTY_MAP, params.A0V, params.A0Y, params.A0X, videoDataSource.A06);

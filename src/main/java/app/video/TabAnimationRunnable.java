@@ -30,11 +30,11 @@ public final class TabAnimationRunnable implements Runnable {
         if (videoPluginHost == null || videoPluginHost.getVideoId() == null) {
             bitmap = null;
         } else {
-            SnapshotStore snapshotStore = (SnapshotStore) ServiceLocator.getService(1, 26726, this.plugin.injector);
+            PauseFrameCache snapshotStore = (PauseFrameCache) ServiceLocator.getService(1, 26726, this.plugin.injector);
             String videoId = videoPluginHost.getVideoId();
             bitmap = null;
             if (videoId != null) {
-                VideoSnapshot videoSnapshot = (VideoSnapshot) snapshotStore.cache.get(videoId);
+                CachedFrame videoSnapshot = (CachedFrame) snapshotStore.frameCache.get(videoId);
                 if (videoSnapshot != null) {
                     bitmap = videoSnapshot.bitmap;
                 }

@@ -25,9 +25,9 @@ public final class TabBarAnimationHelper {
         this.scope = new ScopedProvider(3, injector);
         this.overlayView = new ImageView((Context) ServiceLocator.getService(0, 41298, this.scope));
         this.animationLock = new ReentrantLock();
-        // tabBar stays null when the context has no ComponentHolder, which makes canAnimateToTab
+        // tabBar stays null when the context has no ScreenComponents, which makes canAnimateToTab
         // return false.
-        ComponentHolder holder = (ComponentHolder) ContextUtils.unwrapContext((Context) ServiceLocator.getService(0, 41298, this.scope), ComponentHolder.class);
+        ScreenComponents holder = (ScreenComponents) ContextUtils.unwrapContext((Context) ServiceLocator.getService(0, 41298, this.scope), ScreenComponents.class);
         if (holder != null) {
             this.tabBar = (TabBarHost) holder.getComponent(TabBarHost.class);
         }

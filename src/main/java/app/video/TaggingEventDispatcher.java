@@ -5,15 +5,15 @@ package app.video;
  * host's bus, and the host must be a VideoPlugin2.
  */
 public final class TaggingEventDispatcher extends BaseEventSubscriber {
-    public final TaggingHostView host;
+    public final FeedbackView host;
 
-    public TaggingEventDispatcher(TaggingHostView taggingHostView) {
+    public TaggingEventDispatcher(FeedbackView taggingHostView) {
         this.host = taggingHostView;
     }
 
     @Override
     public Class getEventClass() {
-        return FeedbackEventClass.class;
+        return FeedbackEvent.class;
     }
 
     @Override

@@ -6,6 +6,7 @@ package app.video;
 public class VideoPlayer extends GrootPlayer {
     /** The player whose engine holds what plugins leave cached. */
     public static final VideoPlayer SHARED = new VideoPlayer();
+    public static final VideoPlayer INSTANCE = SHARED;
 
     public final ReleaseQueue releaseQueue = new ReleaseQueue();
 

@@ -41,6 +41,8 @@ public class VideoPlayerParamsBuilder {
     public boolean shortForm;
     /** Whether the player shows its controls. */
     public boolean isControlsEnabled;
+    /** The video's place among the story's items. */
+    public int positionInStory;
 
     public VideoPlayerParamsBuilder copyFrom(VideoPlayerParams params) {
         this.videoId = params.videoId;

@@ -52,7 +52,7 @@ public abstract class VideoPlugin2 extends InlineViewBase {
     /** The view whose bounds the plugin's video is sized within: the player view. */
     public View parentView;
     /** The view the plugin's content is laid out in: the plugin itself. */
-    public final View rootView = this;
+    public final ViewGroup rootView = this;
     /** The view group a host other than a player view shows the plugin in; null while in none. */
     public ViewGroup pluginContainer;
 
@@ -198,6 +198,18 @@ public abstract class VideoPlugin2 extends InlineViewBase {
             bus.register(subscriber);
         }
         this.eventBus = (EventBus) bus;
+    }
+
+    /** The listeners that follow the plugin's lifecycle owner; null unless a host gives some. */
+    public LifecycleListenerSet lifecycleListeners;
+
+    /** The lifecycle owner of the screen the plugin shows in, or null when it has none. */
+    public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
+        return ContextUtils.unwrapContext(getContext(), androidx.lifecycle.LifecycleOwner.class);
+    }
+
+    public <T extends View> T findPluginViewById(int id) {
+        return findChildView(id);
     }
 
     /** The view with this id in the plugin's layout, which must be there. */

@@ -6,7 +6,9 @@ import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.user.model.User;
 
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 
 /**
  * The session (service 41300): the app acts as the logged-in user, as a context set over it, or as
@@ -16,6 +18,7 @@ public class ViewerSession implements SessionInfoProvider {
     private final LoggedInUserProvider loggedInUser;
     private final Deque<ViewerContext> pushed = new ArrayDeque<>();
     private ViewerContext viewerContext;
+    private final List<ViewerContextListener> listeners = new ArrayList<>();
 
     public ViewerSession(InjectorLike injector) {
         this.loggedInUser = LoggedInUserProvider.get(injector);
@@ -68,7 +71,22 @@ public class ViewerSession implements SessionInfoProvider {
 
     @Override
     public void setViewerContext(ViewerContext viewerContext) {
+        ViewerContext previous = this.viewerContext;
         this.viewerContext = viewerContext;
+        for (ViewerContextListener listener : listeners) {
+            if (viewerContext == null) {
+                listener.onViewerContextCleared();
+            } else if (previous == null) {
+                listener.onViewerContextSet(viewerContext);
+            } else {
+                listener.onViewerContextUpdated(viewerContext);
+            }
+        }
+    }
+
+    /** Tells listener of each later change of the context set over the logged-in user. */
+    public void addListener(ViewerContextListener listener) {
+        listeners.add(listener);
     }
 
     @Override

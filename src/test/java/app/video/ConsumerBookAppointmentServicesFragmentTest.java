@@ -22,17 +22,6 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class ConsumerBookAppointmentServicesFragmentTest {
 
-    /** Opens a page's two bookable services in the fragment host (id 900251). */
-    public static class Factory implements FragmentFactory {
-        @Override
-        public Fragment createFragment(Intent intent) {
-            ArrayList<ServiceItem> services = new ArrayList<>();
-            services.add(service("1", "Haircut", 1800, "$20"));
-            services.add(service("2", "Shave", 5400, "$10"));
-            return ConsumerBookAppointmentServicesFragment.newInstance(services, false, false, null, null);
-        }
-    }
-
     static ServiceItem service(String id, String title, int seconds, String price) {
         ServiceItem item = new ServiceItem();
         item.mServiceId = id;
@@ -46,6 +35,10 @@ public class ConsumerBookAppointmentServicesFragmentTest {
     @Test
     public void servicesShowAsRowsWithDurationAndPrice() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class).putExtra("target_fragment", 900251);
+        ArrayList<ServiceItem> services = new ArrayList<>();
+        services.add(service("1", "Haircut", 1800, "$20"));
+        services.add(service("2", "Shave", 5400, "$10"));
+        intent.putExtras(ConsumerBookAppointmentServicesFragment.newInstance(services, false, false, null, null).getArguments());
         try (ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup()) {
             ShadowLooper.idleMainLooper();
             assertEquals("Select a service", controller.get().getTitle().toString());

@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,25 +17,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class DurationPickerFragmentTest {
-    static final ServiceItem SERVICE = new ServiceItem();
-
-    /** Edits the duration of a 90 minute service in the fragment host (id 900252). */
-    public static class Factory implements FragmentFactory {
-        @Override
-        public Fragment createFragment(Intent intent) {
-            SERVICE.mServiceDurationInSeconds = 5400;
-            SERVICE.mDurationEnable = true;
-            Bundle args = new Bundle();
-            args.putSerializable("arg_service_item_model", SERVICE);
-            Fragment fragment = new DurationPickerFragment();
-            fragment.setArguments(args);
-            return fragment;
-        }
-    }
-
     @Test
     public void durationShowsAndExtraTimeSwitchOpensItsRow() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class).putExtra("target_fragment", 900252);
+        ServiceItem service = new ServiceItem();
+        service.mServiceDurationInSeconds = 5400;
+        service.mDurationEnable = true;
+        intent.putExtra("arg_service_item_model", service);
         try (ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup()) {
             ShadowLooper.idleMainLooper();
             DurationPickerFragment fragment = (DurationPickerFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);

@@ -3,9 +3,7 @@ package app.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -14,12 +12,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedFragmentTest {
     static final CountDownLatch refreshed = new CountDownLatch(1);
 
+    /** The program has no feed fragment of its own here (its base is abstract), so the test hosts one. */
     public static class TestFeedFragment extends BaseFeedFragment {
         @Override
         public boolean isFeedVisible() {
@@ -32,19 +30,11 @@ public class FeedFragmentTest {
         }
     }
 
-    /** Opens a feed fragment in the fragment host (id 900194). */
-    public static class FeedFactory implements FragmentFactory {
-        @Override
-        public Fragment createFragment(Intent intent) {
-            return new TestFeedFragment();
-        }
-    }
-
     @Test
     public void feedRefreshesOnItsFirstResumeAndBlocksAdBreaksWhileShown() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class).putExtra("target_fragment", 900194);
-        FragmentHostActivity host = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup().get();
-        TestFeedFragment feed = (TestFeedFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TestFeedFragment feed = new TestFeedFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
         assertTrue(refreshed.await(5, TimeUnit.SECONDS));
 
         AdBreakController2 adBreaks = (AdBreakController2) ServiceLocator.getService(26573, ServiceLocator.get(host));

@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.facebook.graphql.server.GraphQLServer;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -27,14 +25,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class FriendableContactsFragmentTest {
 
-    /** Opens the friend finder's contacts in the fragment host (id 900195). */
-    public static class Factory implements FragmentFactory {
-        @Override
-        public Fragment createFragment(Intent intent) {
-            return FriendableContactsFragment.newInstance(CiFlow.STANDALONE, true, 0);
-        }
-    }
-
     @Test
     public void listsTheContactsThenThePeopleYouMayKnowAndOpensATappedProfile() {
         GraphQLServer server = GraphQLServer.reset();
@@ -42,7 +32,8 @@ public class FriendableContactsFragmentTest {
                 ImmutableList.of(server.putNode("User", "2001", ImmutableMap.of("name", "Ada"))));
         server.putRootField(RequestManager.PYMK_QUERY, "people_you_may_know",
                 ImmutableList.of(server.putNode("User", "2002", ImmutableMap.of("name", "Grace"))));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class).putExtra("target_fragment", 900195);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class).putExtra("target_fragment", 900195)
+                .putExtras(FriendableContactsFragment.newInstance(CiFlow.STANDALONE, true, 0).getArguments());
         try (ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup()) {
             ShadowLooper.idleMainLooper();
             FragmentHostActivity host = controller.get();

@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.common.util.TriState;
@@ -28,26 +27,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class FriendsCenterFragmentsTest {
-
-    /** Opens the contact importer's intro in the fragment host (id 900192). */
-    public static class IntroFactory implements FragmentFactory {
-        @Override
-        public Fragment createFragment(Intent intent) {
-            Fragment fragment = new FriendFinderIntroFragment();
-            fragment.setArguments(intent.getExtras());
-            return fragment;
-        }
-    }
-
-    /** Opens the friends center in the fragment host (id 900193). */
-    public static class FriendsCenterFactory implements FragmentFactory {
-        @Override
-        public Fragment createFragment(Intent intent) {
-            Fragment fragment = new FriendsCenterHomeFragment();
-            fragment.setArguments(intent.getExtras());
-            return fragment;
-        }
-    }
 
     @Test
     public void friendsCenterOpensOnTheTabItNamesAndFollowsTabClicks() {

@@ -7,8 +7,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.facebook.graphql.server.GraphQLServer;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -23,16 +21,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class PageInformationFragmentTest {
-
-    /** Opens a page's information in the fragment host (id 900211). */
-    public static class Factory implements FragmentFactory {
-        @Override
-        public Fragment createFragment(Intent intent) {
-            Fragment fragment = new PageInformationFragment();
-            fragment.setArguments(intent.getExtras());
-            return fragment;
-        }
-    }
 
     @Test
     public void fetchedHoursShowMondayOpenAndTheOtherDaysClosed() {

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
-
 import com.facebook.graphql.enums.GraphQLPageActionType;
 
 import org.junit.Test;
@@ -18,13 +16,6 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PagesSurfaceFragmentTest {
-
-    public static class Factory implements FragmentFactory {
-        @Override
-        public Fragment createFragment(Intent intent) {
-            return new PagesSurfaceFragment();
-        }
-    }
 
     @Test
     public void subscribersHearTheSurfacesBus() {

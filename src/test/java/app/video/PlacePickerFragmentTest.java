@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
-
-import androidx.fragment.app.Fragment;
 
 import com.facebook.graphql.server.GraphQLServer;
 import com.google.common.collect.ImmutableList;
@@ -24,16 +21,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class PlacePickerFragmentTest {
     static City picked;
-
-    /** Opens the city picker in the fragment host (id 900191). */
-    public static class CityPickerFactory implements FragmentFactory {
-        @Override
-        public Fragment createFragment(Intent intent) {
-            Fragment fragment = new CityPickerFragment();
-            fragment.setArguments(intent.getExtras());
-            return fragment;
-        }
-    }
 
     public static class RememberCity implements CitySelectionListener {
         @Override

@@ -24,7 +24,7 @@ public class PlayerStateSubscriber2Test {
         player.eventBusRef.set(bus);
         bus.register(new PlayerStateSubscriber2(new PauseRecorder(), new FeatureFlags(ServiceLocator.get(context))));
         player.play(AdBreakReason.BY_USER);
-        player.pause(AdBreakReason.BY_USER);
+        player.pause(null);
         return pauses.get(pauses.size() - 1);
     }
 

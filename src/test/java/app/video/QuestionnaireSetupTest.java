@@ -6,10 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.widget.EditText;
-
-import androidx.fragment.app.Fragment;
 
 import com.facebook.pages.common.getquote.questionnaire.QuestionnaireSetupFragmentHost;
 
@@ -28,26 +25,15 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class QuestionnaireSetupTest {
 
-    /** Opens the questionnaire setup of a page in the fragment host (id 900021). */
-    public static class Factory implements FragmentFactory {
-        @Override
-        public Fragment createFragment(Intent intent) {
-            QuestionnaireSettings settings = new QuestionnaireSettings();
-            settings.mGetQuoteQuestionLocalModelList = new ArrayList<>();
-            settings.mPromptQuestionInfo = new ArrayList<>();
-            Bundle args = new Bundle();
-            args.putString("arg_page_id", "1234");
-            args.putSerializable("arg_admin_local_model", settings);
-            Fragment fragment = new QuestionnaireSetupFragmentHost();
-            fragment.setArguments(args);
-            return fragment;
-        }
-    }
-
     @Test
     public void addQuestionEditsItThenFailureShowsErrorAndSuccessFinishes() {
+        QuestionnaireSettings settings = new QuestionnaireSettings();
+        settings.mGetQuoteQuestionLocalModelList = new ArrayList<>();
+        settings.mPromptQuestionInfo = new ArrayList<>();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
-                .putExtra("target_fragment", 900021);
+                .putExtra("target_fragment", 900021)
+                .putExtra("arg_page_id", "1234")
+                .putExtra("arg_admin_local_model", settings);
         try (ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup()) {
             QuestionnaireSetupFragmentHost host = (QuestionnaireSetupFragmentHost) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ShopTabSelectorTest {
 
-    private static PageTabs tabs(String... types) {
+    static PageTabs tabs(String... types) {
         List<GraphQLModel2> actions = new ArrayList<>();
         for (String type : types) {
             TreeBuilderJNI builder = new TreeBuilderJNI();

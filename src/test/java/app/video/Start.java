@@ -10,6 +10,10 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import com.facebook.graphql.server.GraphQLServer;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +25,13 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Starts one Activity as the program starts it: by its intent, under the Application of the
@@ -30,8 +40,13 @@ import java.util.List;
  *
  * <pre>mvn -q test -Dtest=Start -Dstart.activity=&lt;class&gt; -Dstart.extras=key=value,...</pre>
  *
- * An extra's value written {@code int:5}, {@code long:5} or {@code bool:true} is put with that
- * type, any other as a String. Without start.activity it does nothing.
+ * An extra's value written {@code int:5}, {@code long:5}, {@code bool:true} or
+ * {@code enum:app.video.CiFlow.STANDALONE} is put with that type, any other as a String. Without start.activity it does nothing.
+ *
+ * <p>-Dstart.graph=FILE fills the GraphQL server stand-in first from a JSON file:
+ * {@code {"nodes": [...], "root": {"<query id>": {"<field>": value}}}}. A JSON object is a node:
+ * its "__typename" and "id", and its other keys are its fields by name; a value may be a node, a
+ * list, a string, a number or a boolean. "root" gives a query's root fields, as putRootField does.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,6 +56,10 @@ public class Start {
         String name = System.getProperty("start.activity", "");
         if (name.isEmpty() || name.startsWith("${")) {
             return;
+        }
+        String graph = System.getProperty("start.graph", "");
+        if (!graph.isEmpty() && !graph.startsWith("${")) {
+            fillGraph(new JSONObject(new String(Files.readAllBytes(Paths.get(graph)), "UTF-8")));
         }
         Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
@@ -77,13 +96,56 @@ public class Start {
         System.out.println("Saved " + file.getAbsolutePath());
     }
 
-    private static void putExtra(Intent intent, String key, String value) {
+    private static void fillGraph(JSONObject json) throws Exception {
+        GraphQLServer server = GraphQLServer.reset();
+        JSONArray nodes = json.optJSONArray("nodes");
+        for (int i = 0; nodes != null && i < nodes.length(); i++) {
+            graphValue(nodes.get(i));
+        }
+        JSONObject root = json.optJSONObject("root");
+        for (Iterator<String> ids = root != null ? root.keys() : new ArrayList<String>().iterator(); ids.hasNext(); ) {
+            String queryId = ids.next();
+            JSONObject fields = root.getJSONObject(queryId);
+            for (Iterator<String> keys = fields.keys(); keys.hasNext(); ) {
+                String field = keys.next();
+                server.putRootField(Long.parseLong(queryId), field, graphValue(fields.get(field)));
+            }
+        }
+    }
+
+    /** A JSON value as the server holds it: an object is stored as a node, an array as a list. */
+    private static Object graphValue(Object value) throws Exception {
+        if (value instanceof JSONObject) {
+            JSONObject node = (JSONObject) value;
+            Map<String, Object> fields = new LinkedHashMap<>();
+            for (Iterator<String> keys = node.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                if (!key.equals("__typename") && !key.equals("id")) {
+                    fields.put(key, graphValue(node.get(key)));
+                }
+            }
+            return GraphQLServer.get().putNode(node.getString("__typename"), node.getString("id"), fields);
+        }
+        if (value instanceof JSONArray) {
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < ((JSONArray) value).length(); i++) {
+                list.add(graphValue(((JSONArray) value).get(i)));
+            }
+            return list;
+        }
+        return value == JSONObject.NULL ? null : value;
+    }
+
+    private static void putExtra(Intent intent, String key, String value) throws ClassNotFoundException {
         if (value.startsWith("int:")) {
             intent.putExtra(key, Integer.parseInt(value.substring(4)));
         } else if (value.startsWith("long:")) {
             intent.putExtra(key, Long.parseLong(value.substring(5)));
         } else if (value.startsWith("bool:")) {
             intent.putExtra(key, Boolean.parseBoolean(value.substring(5)));
+        } else if (value.startsWith("enum:")) {
+            int dot = value.lastIndexOf('.');
+            intent.putExtra(key, Enum.valueOf(Class.forName(value.substring(5, dot)).asSubclass(Enum.class), value.substring(dot + 1)));
         } else {
             intent.putExtra(key, value);
         }

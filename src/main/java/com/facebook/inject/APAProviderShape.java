@@ -7,4 +7,8 @@ public class APAProviderShape extends AssistedProvider {
     public APAProviderShape(InjectorLike injector, int shapeIndex) {
         super(injector, shapeIndex);
     }
+
+    public APAProviderShape(InjectorLike injector) {
+        this(injector, 0);
+    }
 }

@@ -28,6 +28,11 @@ public class APAProviderShape0S0000000 extends AssistedProvider {
         super(injector, shapeIndex);
     }
 
+    /** The runtime permissions of an Activity, as the location screens check and request them. */
+    public final app.video.RuntimePermissionsManager getPermissionsManager(Activity activity) {
+        return new app.video.RuntimePermissionsManager(activity);
+    }
+
     /** A new menu, as the overflow of a live video's bonus buttons takes it (service 25462). */
     public final FriendMenuFactory create(Context context) {
         return new FriendMenuFactory(context);

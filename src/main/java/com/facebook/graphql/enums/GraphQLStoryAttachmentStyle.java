@@ -21,5 +21,8 @@ public enum GraphQLStoryAttachmentStyle {
     A4I,
     A4N,
     A3L,
-    NOTIFICATION
+    NOTIFICATION,
+    VIDEO,
+    MEDIA,
+    ASSET_3D
 }

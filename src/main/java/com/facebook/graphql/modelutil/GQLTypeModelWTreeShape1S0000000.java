@@ -60,6 +60,11 @@ public class GQLTypeModelWTreeShape1S0000000 extends GQLTypeModelWTree {
         return (GQLTypeModelWTreeShape1S0000000) getTree2(i, GQLTypeModelWTreeShape1S0000000.class, 0, 0);
     }
 
+    /** Reads tree field i, so that it is loaded before the model's other fields are read. */
+    public final GQLTypeModelWTreeShape1S0000000 ensureField(int i) {
+        return getTreeValue(i);
+    }
+
     public final GQLTypeModelWTreeShape1S0000000 getItem() {
         return (GQLTypeModelWTreeShape1S0000000) getTree2("item".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
     }

@@ -1,6 +1,6 @@
 package com.facebook.jobsearch.tab;
 
-import common.BundleBuilder;
+import app.video.BundleBuilder;
 import app.video.FormattedString;
 import app.video.FragmentFactory;
 import app.video.JobSearchManager;

@@ -4,7 +4,7 @@ import android.location.Location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.video.SearchStatus;
+import app.video.LocationStatus;
 
 import com.facebook.redex.PCreatorEBaseShape63S0000000_63;
 import com.google.common.base.Preconditions;
@@ -13,7 +13,7 @@ import com.google.common.base.Preconditions;
  * Parcelable search state of the nearby places search.
  */
 public final class NearbyPlacesSearchDataModel implements Parcelable {
-  public SearchStatus status;
+  public LocationStatus status;
 
   public String query;
   public Location location;
@@ -31,8 +31,8 @@ public final class NearbyPlacesSearchDataModel implements Parcelable {
   /**
    * isOkay is derived from status only here. The other constructors carry it over as stored.
    */
-  public NearbyPlacesSearchDataModel(SearchStatus status) {
-    isOkay = (status == SearchStatus.OKAY);
+  public NearbyPlacesSearchDataModel(LocationStatus status) {
+    isOkay = (status == LocationStatus.OKAY);
     this.status = status;
     this.query = null;
     this.queryId = null;
@@ -45,7 +45,7 @@ public final class NearbyPlacesSearchDataModel implements Parcelable {
    * other shifts every following value.
    */
   public NearbyPlacesSearchDataModel(Parcel in) {
-    this.status = (SearchStatus) in.readSerializable();
+    this.status = (LocationStatus) in.readSerializable();
     isOkay = in.readByte() != 0;
     this.query = in.readString();
     this.queryId = in.readString();

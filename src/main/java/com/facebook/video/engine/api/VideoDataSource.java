@@ -22,6 +22,10 @@ public class VideoDataSource {
     public final VideoFormatType formatType;
     public final VideoProtocolProps protocolProps;
     public final RectF bounds;
+    /** The id, kind of source and protocol, by the names the story viewer's warm-up reads them. */
+    public final String A01;
+    public final LiveVideoSource A07;
+    public final VideoProtocolProps A06;
 
     public VideoDataSource(VideoDataSourceBuilder builder) {
         this.uri = builder.sourceUri;
@@ -32,5 +36,8 @@ public class VideoDataSource {
         this.formatType = builder.formatType;
         this.protocolProps = builder.protocolProps;
         this.bounds = builder.bounds;
+        this.A01 = videoId;
+        this.A07 = sourceType;
+        this.A06 = protocolProps;
     }
 }

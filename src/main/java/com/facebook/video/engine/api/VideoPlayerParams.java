@@ -3,8 +3,10 @@ package com.facebook.video.engine.api;
 import app.video.AnalyticsParams;
 import app.video.ChannelFeedConfig;
 import app.video.FeedProps;
+import app.video.MediaMode;
 import app.video.PlaybackConfig;
 import app.video.PlayerOrigin;
+import app.video.PlayerType;
 import app.video.VideoDetails;
 import app.video.VideoExtraType;
 import app.video.VideoPlayerParamsBuilder;
@@ -85,6 +87,32 @@ public class VideoPlayerParams {
     public boolean inlinePlayable;
     public PlaybackConfig playbackConfig;
     public VideoDetails videoDetails;
+    /** The kind of player the video is meant for; null unless one is set. */
+    public PlayerType videoType;
+
+    /**
+     * The values the story viewer's warm-up reads, by the names it reads them: the video's id
+     * (A0b), duration (A0D), place in the story (A0E), size (A08 by A07) and whether it plays by
+     * itself (A0d), as the builder gave them, where its clip ends (Bbl, -1 for none) and the
+     * sound it plays with (A0J); A0Q, A0V, A0Y and A0X are not set.
+     */
+    public String A0b;
+    public int A0D, A0E, A08, A07;
+    public boolean A0d;
+    public long clipEndMs = -1;
+    public MediaMode A0J = MediaMode.AUDIO_VIDEO;
+    public String A0Q, A0V;
+    public boolean A0Y;
+    public Object A0X;
+
+    /** Where playback starts, in ms. */
+    public long A02() {
+        return video_start_position_ms;
+    }
+
+    public long Bbl() {
+        return clipEndMs;
+    }
 
     /** Where a full screen playback starts: the last start position and the current one, in ms. */
     public static final class PlaybackPositions {
@@ -108,6 +136,12 @@ public class VideoPlayerParams {
         this.video_start_position_ms = (int) builder.startPositionMs;
         this.is_broadcast = builder.isLiveBroadcast;
         this.autoplay = builder.autoplay;
+        this.A0b = builder.videoId;
+        this.A0D = builder.durationMs;
+        this.A0E = builder.positionInStory;
+        this.A08 = builder.videoWidth;
+        this.A07 = builder.videoHeight;
+        this.A0d = builder.autoplay;
     }
 
     /** The params of a media opened full screen; every caller passes null as the second argument. */

@@ -3,12 +3,13 @@
 package com.facebook.graphservice.modelutil;
 
 import app.video.BaseTreeModel;
+import app.video.GraphModel;
 import app.video.GraphQLModel2;
 import app.video.TreeModel;
 
 import com.facebook.graphservice.tree.TreeJNI;
 
-public class GraphServiceModel extends TreeJNI implements GraphQLModel2, TreeModel, BaseTreeModel {
+public class GraphServiceModel extends TreeJNI implements GraphQLModel2, TreeModel, BaseTreeModel, GraphModel {
 
     /** Boolean field number i, as GSTModelShape1S0000000 keeps it. */
     public final boolean getBoolean(int i) {

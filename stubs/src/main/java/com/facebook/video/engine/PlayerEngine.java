@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.facebook.video.heroplayer.ipc.VideoPlayRequest;
+
 public final class PlayerEngine {
 
     public enum State { IDLE, PLAYING, PAUSED, ENDED }
@@ -29,6 +31,7 @@ public final class PlayerEngine {
     private int durationMs;
     private int positionMs;
     private long lastTickAt;
+    private VideoPlayRequest warmUpRequest;
 
     public void setListener(Listener listener) {
         this.listener = listener;
@@ -75,6 +78,16 @@ public final class PlayerEngine {
         if (listener != null) {
             listener.onSeek(from, positionMs);
         }
+    }
+
+    /** Readies the engine for the request's video, which it may be asked to play next; nothing plays. */
+    public void warmUp(VideoPlayRequest request) {
+        this.warmUpRequest = request;
+    }
+
+    /** The request the engine was last readied for; null for none. */
+    public VideoPlayRequest getWarmUpRequest() {
+        return warmUpRequest;
     }
 
     public State getState() {

@@ -1,0 +1,16 @@
+package X;
+
+import android.content.Context;
+
+import app.video.DraweeViewHolder;
+
+/** An image view of the image library (outside code), under its obfuscated name: A07 is its controller. */
+public class CpX extends DraweeViewHolder {
+    public CpX(Context context) {
+        super(context);
+    }
+
+    public Object A07() {
+        return getController();
+    }
+}

@@ -1,0 +1,6 @@
+package app.video;
+
+/** Hears each update of a living room's feed: the model before it (null when there was none) and after. */
+public interface LivingRoomFeedListenerType {
+    void onFeedUpdate(LivingRoomFeedModel previousModel, LivingRoomFeedModel currentModel);
+}

@@ -1,0 +1,5 @@
+package app.video;
+
+/** Gathers what a {@link LivingRoomFeedModel} is made from; an empty builder makes an empty update. */
+public final class LivingRoomFeedModelBuilder {
+}

@@ -1,0 +1,17 @@
+package app.video;
+
+import com.facebook.auth.viewercontext.ViewerContext;
+
+/** Sends a story's message as a viewer; it keeps the story and viewer it sent last and then runs onDone. */
+public class SendMessageDispatcher {
+    public StoryProps story;
+    public ViewerContext viewerContext;
+
+    public static void dispatch(SendMessageDispatcher dispatcher, StoryProps story, ViewerContext viewerContext, Runnable onDone) {
+        dispatcher.story = story;
+        dispatcher.viewerContext = viewerContext;
+        if (onDone != null) {
+            onDone.run();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.video;
+
+import android.content.Context;
+import android.location.LocationManager;
+import android.provider.Settings;
+
+import java.util.List;
+
+/** The device's location settings (service 41528): its location mode and its enabled providers. */
+public final class TypeaheadHelper {
+    /** The providers of the device's location that are on. */
+    public static final class LocationSettings {
+        public final List<String> providers;
+
+        public LocationSettings(List<String> providers) {
+            this.providers = providers;
+        }
+    }
+
+    private final Context context;
+
+    public TypeaheadHelper(Context context) {
+        this.context = context;
+    }
+
+    /** LOCATION_MODE_HIGH_ACCURACY when the device uses all its location sources, NONE otherwise. */
+    public final Integer getLocationMode() {
+        int mode = Settings.Secure.getInt(context.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_OFF);
+        return mode == Settings.Secure.LOCATION_MODE_HIGH_ACCURACY ? ComponentType.LOCATION_MODE_HIGH_ACCURACY : ComponentType.NONE;
+    }
+
+    public final LocationSettings getLocationSettings() {
+        return new LocationSettings(((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).getProviders(true));
+    }
+}
