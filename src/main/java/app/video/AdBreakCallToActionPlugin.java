@@ -102,7 +102,7 @@ public final class AdBreakCallToActionPlugin extends VideoPlugin2 {
           ((CommercialBreakInfoTracker) AppInjector.getInstance(0, 26595, injector)).findTracker(videoId);
       adModel = model;
       if (model != null) {
-        StoryProps story = model.currentStory;
+        StoryProps story = model.adStory;
         currentStory = story;
         if (story != null) {
           // For non-thumbnail stories the container is hidden, and neither the tree nor the

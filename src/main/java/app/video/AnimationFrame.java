@@ -15,6 +15,16 @@ public class AnimationFrame {
     public double endValue;
     private final List<AnimationListener3> listeners = new CopyOnWriteArrayList<>();
     private ValueAnimator animator;
+    /** Whether the value may pass its end value before it settles; kept, as this frame never passes it. */
+    public boolean looping;
+    /** The frame's running move, under the name some callers stop it by. */
+    public final Runner timer = new Runner();
+
+    public final class Runner {
+        public void cancel() {
+            AnimationFrame.this.cancel();
+        }
+    }
 
     public AnimationFrame addListener(AnimationListener3 listener) {
         listeners.add(listener);

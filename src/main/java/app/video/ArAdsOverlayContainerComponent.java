@@ -66,7 +66,7 @@ public final class ArAdsOverlayContainerComponent extends Component {
 			}
 			((Component)pluginComponent).setKey(s);
 			String key = ((Component)pluginComponent).getKey();
-			ComponentHandle handle = ((Component)pluginComponent).handle;
+			ComponentRef handle = ((Component)pluginComponent).handle;
 			AnimationHandle trigger = pluginComponent.animationHandle;
 			// An existing trigger is reused. The trigger id must match the id runAnimation checks.
 			pluginComponent.animationHandle = trigger == null ? componentContext.createTrigger(key, -1593768288, handle) : trigger;

@@ -57,6 +57,10 @@ public class AsyncCoordinator {
         }, mainHandler::post);
     }
 
+    public void addRequest(Object key, ListenableFuture future, Object callback) {
+        submit(key, future, callback);
+    }
+
     public void startTask(Object key, ListenableFuture future, Object callback) {
         submit(key, future, callback);
     }

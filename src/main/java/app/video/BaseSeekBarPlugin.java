@@ -757,6 +757,10 @@ public abstract class BaseSeekBarPlugin extends BaseVideoPlugin implements Contr
     }
   }
 
+  public final void setSeekBarVisibility(int visibility) {
+    seekBar.setVisibility(visibility);
+  }
+
   public final void setSeekBarEnabled(boolean enabled) {
     seekBar.setEnabled(enabled);
     // The thumb is hidden while disabled, but only when it was captured in the constructor.

@@ -18,6 +18,6 @@ public final class ContextHideAnimationListener extends AnimationEndListener
      */
     @Override
     public final void onAnimationEnd(final Animation animation) {
-        ((LiveVideoContextView)this.controller.bottomBar.get()).setVisibility(8);
+        ((LiveVideoContextView)this.controller.liveVideoStub.get()).setVisibility(8);
     }
 }

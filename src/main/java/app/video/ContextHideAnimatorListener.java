@@ -15,8 +15,8 @@ public final class ContextHideAnimatorListener extends BaseAnimatorListener
         // Runs after the fade-out ends, so the feed leaves layout only once fully transparent. The
         // seek bar is hidden only when a header exists.
         super.onAnimationEnd(animator);
-        ((FeedContentView)this.parentListener.controller.feedStub.get()).setVisibility(8);
-        final BaseSeekBarPlugin headerView = this.parentListener.controller.headerView;
+        ((FeedStoryView)this.parentListener.controller.feedStub.get()).setVisibility(8);
+        final BaseSeekBarPlugin headerView = this.parentListener.controller.seekBarControls;
         if (headerView != null) {
             headerView.setSeekBarVisibility(8);
         }

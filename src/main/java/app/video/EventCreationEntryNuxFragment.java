@@ -17,7 +17,7 @@ import com.google.common.collect.ImmutableList;
  * Event creation intro pager. It shows a fixed page list, advances itself every 6000 ms, delays
  * the next advance on touch, and starts creation from a button.
  */
-public final class EventCreationEntryNuxFragment extends BaseFragment implements AnalyticsNameProvider {
+public final class EventCreationEntryNuxFragment extends BaseFragment implements ReactionSurfaceHost {
    public static final String __redex_internal_original_name = "com.facebook.events.create.nux.EventCreationEntryNuxFragment";
    public int currentPage;
    public ViewPager viewPager;
@@ -48,10 +48,10 @@ public final class EventCreationEntryNuxFragment extends BaseFragment implements
    @Override
    public final void A18() {
       super.A18();
-      ActionBar titleBar = (ActionBar)((Supplier)this.titleBarSupplier).get();
+      CacheProvider titleBar = (CacheProvider)((Supplier)this.titleBarSupplier).get();
       titleBar.setTitle(2131897594);
       if(titleBar instanceof ActionBarHelper) {
-         ((ActionBarHelper)titleBar).setButtonEnabled(false);
+         ((ActionBarHelper)titleBar).setTitleBarEnabled(false);
       }
 
    }
@@ -79,12 +79,12 @@ public final class EventCreationEntryNuxFragment extends BaseFragment implements
       this.pageIndicator = indicator;
       // The indicator is sized to the page count, then reset to position 0 with no scroll offset
       // before it is shown.
-      indicator.spacing = 4.0F;
+      indicator.spacingRatio = 4.0F;
       indicator.pageCount = pageCount;
       indicator.invalidate();
       HScrollPageIndicatorView resetIndicator = this.pageIndicator;
-      resetIndicator.scrollOffset = 0;
-      resetIndicator.currentPosition = 0;
+      resetIndicator.selectedIndex = 0;
+      resetIndicator.currentPage = 0;
       resetIndicator.invalidate();
       this.pageIndicator.setVisibility(0);
       this.viewPager.addOnPageChangeListener(new NuxPageChangeListener(this, pageCount));
@@ -102,7 +102,7 @@ public final class EventCreationEntryNuxFragment extends BaseFragment implements
       ServiceLocator locator = ServiceLocator.get(((Fragment)this).getContext());
       this.titleBarSupplier = SupplierProvider.getInstance(locator);
       this.creationHelper = new EventCreationNuxHelper(locator);
-      ((BaseFragment)this).addFragmentListener(new EventsFragmentListener());
+      ((BaseFragment)this).addModule(new EventsFragmentListener());
    }
 
    @Override

@@ -29,7 +29,7 @@ public final class FeedUnitConsistencySubscriber extends AsyncResultCallback {
                 if (logger.isSampled()) {
                     Summary consistencySummary = result.summary;
                     if (consistencySummary != null) {
-                        String consistencySource = consistencySummary.consistencySource;
+                        String consistencySource = consistencySummary.source;
                         // Initial lookups are never logged as a change, but they still update the
                         // stored token below.
                         if (!"InitialLookup".equals(consistencySource)) {
@@ -64,11 +64,11 @@ public final class FeedUnitConsistencySubscriber extends AsyncResultCallback {
         if (GraphServiceConsistencyManager.instance == null) {
             GraphServiceConsistencyManager.instance = new GraphServiceConsistencyManager(alarmSchedulerProvider);
         }
-        EventBuilder3 eventBuilder = GraphServiceConsistencyManager.instance.newEvent("graphservice_consistency_update", false);
+        EventBuilder3 eventBuilder = GraphServiceConsistencyManager.instance.createEvent("graphservice_consistency_update", false);
         if (eventBuilder.shouldLog()) {
             Summary summary = result.summary;
             if (summary != null) {
-                eventBuilder.addString(StringConstants3.lookup(230), summary.consistencySource);
+                eventBuilder.addString(StringConstants3.lookup(230), summary.source);
                 eventBuilder.addString("subscription_name", "news_feed_subsription");
                 eventBuilder.log();
             }

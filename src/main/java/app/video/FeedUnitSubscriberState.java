@@ -15,7 +15,7 @@ public final class FeedUnitSubscriberState {
     public boolean deferring = false;
     public ScopedProvider experimentsProvider;
     public final List<Runnable> pendingUpdates = new LinkedList();
-    public InteractionCallback subscription;
+    public CallbackSubscription subscription;
     public final Map<String, String> trackingByStory = new HashMap();
 
     public FeedUnitSubscriberState(InjectorContext injector) {

@@ -6,6 +6,11 @@ package app.video;
 public final class FragmentHolder {
     public final ConsumerSelectDateAndTimeFragment fragment;
 
+    /** The app-wide holder (service 9042), which holds no fragment. */
+    public FragmentHolder() {
+        this(null);
+    }
+
     public FragmentHolder(ConsumerSelectDateAndTimeFragment consumerSelectDateAndTimeFragment) {
         this.fragment = consumerSelectDateAndTimeFragment;
     }

@@ -112,7 +112,7 @@ public final class FriendButtonBinder {
         // The config flag is read once and cached on the store
         GatekeeperStore4 gatekeeperStore4 = this.mGk;
         if (gatekeeperStore4.cachedValue == null) {
-            gatekeeperStore4.cachedValue = ((ConfigReader) gatekeeperStore4.configSource).getBoolean(288750651450223L, ConfigOptions.DEFAULT);
+            gatekeeperStore4.cachedValue = ((ConfigReader) gatekeeperStore4.configSource).isEnabled(288750651450223L, ConfigKeys.DEFAULT);
         }
         boolean isEnabled = gatekeeperStore4.cachedValue;
         Context context = friendActionTextView.getContext();

@@ -26,6 +26,10 @@ public abstract class FutureCallback implements com.google.common.util.concurren
     public void onMutationCancelled(java.util.concurrent.CancellationException exception) {
     }
 
+    public static FutureCallback wrap(com.google.common.util.concurrent.FutureCallback<Object> callback) {
+        return of(callback);
+    }
+
     /** A callback of this type that hands results and failures to the given one. */
     public static FutureCallback of(com.google.common.util.concurrent.FutureCallback<Object> callback) {
         return new FutureCallback() {

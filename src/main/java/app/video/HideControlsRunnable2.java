@@ -22,7 +22,7 @@ public final class HideControlsRunnable2 implements Runnable
         ((BaseControlButtonsPlugin)this.controls.footerView).hideControls();
         ((BaseControlButtonsPlugin)this.controls.footerView).setControlsVisibility(this.hideWithAnimation ? 4 : 0);
         ((BaseSeekBarPlugin)this.controls.headerView).setSeekBarEnabled(false);
-        final SeekBarPlugin seekBarPlugin = this.controls.headerView;
+        final SeekBarControlsView seekBarPlugin = this.controls.headerView;
         // The seek bar is always disabled, but becomes invisible only when hideFully is set.
         final int visibility = !this.hideFully ? 0 : 4;
         seekBarPlugin.view.setVisibility(visibility);

@@ -22,7 +22,7 @@ public final class IdVerificationFlipIdFragment extends BaseFragment {
 
     public CaptureListener callbacks;
     public GraphQlExecutor graphQlClient;
-    public FunnelLogger funnelLogger;
+    public IdCaptureFunnelLogger funnelLogger;
 
     public ProgressBarWithDescription placeholderView;
     public AsyncCoordinator requestManager;
@@ -94,7 +94,7 @@ public final class IdVerificationFlipIdFragment extends BaseFragment {
         GraphQlExecutor graphQlClient = this.graphQlClient;
 
         // Build the flip ID GraphQL request
-        GraphQLOperation mutation = new GQSQStringShape(548);
+        GQSQStringShape mutation = new GQSQStringShape(548);
         GQLCallInputCInputShape callInput = inputBuilder.createCallInput();
 
         GQLCallInputCInputShape cInputShape = new GQLCallInputCInputShape(124);

@@ -48,6 +48,19 @@ public final class LazyViewHolder {
         }
     }
 
+    /** The view under the names its callers use: get and inflate are getView. */
+    public final View get() {
+        return getView();
+    }
+
+    public final View inflate() {
+        return getView();
+    }
+
+    public final boolean isInflated() {
+        return this.view != null;
+    }
+
     public LazyViewHolder(ViewStub viewStub) {
         this.viewStub = viewStub;
     }

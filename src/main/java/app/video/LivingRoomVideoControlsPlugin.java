@@ -97,7 +97,7 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsPlugin {
         controlsView.release();
       }
       showControlsAnimated(livingRoomModel == null ||
-          !GSTModelShape1S0000000.A53((LiveVideoTree) livingRoomModel, 10), 0);
+          !GSTModelShape1S0000000.A53((GraphQLModel2) livingRoomModel, 10), 0);
       if (statusStub.isInflated()) {
         ((ControlsVisibilityManager) ServiceLocator.getInstance(1, 26731, injector))
             .hideAnimated(statusStub.get(), 500, View.GONE, false, null, 0);
@@ -163,7 +163,7 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsPlugin {
                       .injector)).checkGate(284627486708000L)) {
             // Only one later gate applies: with flag 2 set the first gate decides, with it clear
             // the second.
-            boolean modelFlag = GSTModelShape1S0000000.A53((LiveVideoTree) livingRoomModel, 2);
+            boolean modelFlag = GSTModelShape1S0000000.A53((GraphQLModel2) livingRoomModel, 2);
             // Each model kind has its own gate.
             barEnabled = (!modelFlag || ((GatekeeperStore3) ServiceLocator.getInstance(1, 9875,
                 ((LiveVideoSettings) ServiceLocator.getInstance(0, 26721, settingsFactory.injector))
@@ -192,7 +192,7 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsPlugin {
         }
 
         boolean shouldShowControls = livingRoomModel == null ||
-            (GSTModelShape1S0000000.A53((LiveVideoTree) livingRoomModel, 10) ||
+            (GSTModelShape1S0000000.A53((GraphQLModel2) livingRoomModel, 10) ||
                 isLivingRoom || isInHandoffLiveRoom && !pluginState.isFinished());
         shouldShowControls = shouldShowControls && !pluginState.isFinished();
 
@@ -221,12 +221,12 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsPlugin {
         // The viewer count shows only for a present model with flag 10 set, outside living and
         // handoff rooms, while not finished and with suppression on.
         if (livingRoomModel != null && !isLivingRoom && !isInHandoffLiveRoom &&
-            GSTModelShape1S0000000.A53((LiveVideoTree) livingRoomModel, 10) &&
+            GSTModelShape1S0000000.A53((GraphQLModel2) livingRoomModel, 10) &&
             !pluginState.isFinished() && ((LiveVideoSettings) ServiceLocator.getInstance(2,
             26721, injector)).isSuppressed()) {
           if (livingRoomModel != null
-              && GSTModelShape1S0000000.A1i((LiveVideoTree) livingRoomModel, 1) != null) {
-            updateCountText(this, GSTModelShape1S0000000.A1i((LiveVideoTree) livingRoomModel, 1)
+              && GSTModelShape1S0000000.A1i((GraphQLModel2) livingRoomModel, 1) != null) {
+            updateCountText(this, GSTModelShape1S0000000.A1i((GraphQLModel2) livingRoomModel, 1)
                 .A5X(24));
             ((ActionTextView) statusStub.get()).setGravity(Gravity.CENTER);
             ((ActionTextView) statusStub.get()).setMaxWidth(getResources().getDimensionPixelSize(
@@ -242,7 +242,7 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsPlugin {
             .checkGate(287848708185747L)) {
           setBackgroundResource(2131099765);
           GSTModelShape1S0000000 tree =
-              GSTModelShape1S0000000.A1i((LiveVideoTree) livingRoomModel, 17);
+              GSTModelShape1S0000000.A1i((GraphQLModel2) livingRoomModel, 17);
           if (tree != null) {
             // A valid Tree goes through ModelConverter; otherwise the tree is reinterpreted
             // through TreeJNI.
@@ -292,7 +292,7 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsPlugin {
               if (Objects.equal(stateKey, livingRoomVideoControlsPlugin.lastStateKey)) {
                 livingRoomVideoControlsPlugin.showControlsNow();
                 boolean isBlocked = !GSTModelShape1S0000000.A53(
-                    (LiveVideoTree) livingRoomVideoControlsPlugin.livingRoomModel, 10);
+                    (GraphQLModel2) livingRoomVideoControlsPlugin.livingRoomModel, 10);
                 if (!livingRoomVideoControlsPlugin.isLivingRoom && (isBlocked ||
                     !((LiveVideoSettings) ServiceLocator.getInstance(2,
                         26721, livingRoomVideoControlsPlugin.injector))
@@ -309,7 +309,7 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsPlugin {
             } else {
               livingRoomVideoControlsPlugin.showControlsAnimated(
                   !GSTModelShape1S0000000.A53(
-                      (LiveVideoTree) livingRoomVideoControlsPlugin.livingRoomModel, 10), 500);
+                      (GraphQLModel2) livingRoomVideoControlsPlugin.livingRoomModel, 10), 500);
               livingRoomVideoControlsPlugin.hideControlsAfter(500);
             }
             // Stored on every pass through this branch, so the comparison above is always against
@@ -325,7 +325,7 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsPlugin {
       livingRoomVideoControlsPlugin.showControlsAnimated(
           livingRoomVideoControlsPlugin.livingRoomModel == null
               || !GSTModelShape1S0000000.A53(
-                  (LiveVideoTree) livingRoomVideoControlsPlugin.livingRoomModel, 10), 0);
+                  (GraphQLModel2) livingRoomVideoControlsPlugin.livingRoomModel, 10), 0);
     }
   }
 
@@ -361,7 +361,7 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsPlugin {
     if (controlsShown) {
       showControlsAnimated(
           livingRoomModel == null
-              || !GSTModelShape1S0000000.A53((LiveVideoTree) livingRoomModel, 10),
+              || !GSTModelShape1S0000000.A53((GraphQLModel2) livingRoomModel, 10),
           500);
       hideControlsAfter(500);
     } else {

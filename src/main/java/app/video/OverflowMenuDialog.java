@@ -60,7 +60,9 @@ public class OverflowMenuDialog extends BottomSheetDialog {
             if (item.isEnabled()) {
                 row.setOnClickListener((View v) -> {
                     item.click();
-                    dismiss();
+                    if (menu.autoDismiss) {
+                        dismiss();
+                    }
                 });
             }
             rows.addView(row);

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.enums.GraphQLAYMTNativeAction;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.modelutil.GraphServiceModel;
 import com.facebook.inject.ContextScoped;
 import com.google.common.collect.ImmutableList;
 
@@ -33,7 +34,7 @@ public final class PageAdminMegaphoneHelper {
      * Returns the first list item only if it has every required field. Later items are never
      * checked, and null input or an empty list gives null.
      */
-    public static GSTModelShape1S0000000 firstValidTab(GSTModelShape1S0000000 model) {
+    public static GSTModelShape1S0000000 firstValidTab(GraphServiceModel model) {
         if (model != null) {
             ImmutableList modelList = ((GraphQLModel) model).getModelList(3560248, GSTModelShape1S0000000.class, -1682038022);
             if (!modelList.isEmpty()) {

@@ -13,7 +13,7 @@ import X.KBW;
  * Shows the fetched template in the fragment's LithoView and swaps the progress bar for it, on
  * both success and failure.
  */
-public final class PageCreationFetchCallback implements ResultCallback {
+public final class PageCreationFetchCallback extends FutureCallback {
 
     /**
      * Reference to the PageCreationNTFragment.

@@ -154,6 +154,6 @@ public final class PageCreationNTFragment extends BaseFragment implements BackPr
     private void loadContent(final GraphQLRequest request) {
         this.progressBar.setVisibility(View.VISIBLE);
         this.lithoView.setVisibility(View.GONE);
-        CallbackFutures.addCallback(this.dataLoader.execute(request), new PageCreationFetchCallback(this), this.executor);
+        FutureUtils.addCallback(this.dataLoader.execute(request), new PageCreationFetchCallback(this), this.executor);
     }
 }

@@ -4,4 +4,6 @@ package app.video;
 public class PlayerSettings {
     public boolean isWarionState;
     public boolean isWarionDarkMode;
+    /** The display setting the player is in now, which Watch's config may turn plugins off for. */
+    public boolean currentSetting;
 }

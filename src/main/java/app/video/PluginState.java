@@ -8,13 +8,14 @@ import com.google.common.collect.ImmutableMap;
 
 /**
  * What plugins are bound to: the player's params and extras keyed by name (the story, the
- * media, ...). params, playerParams, videoPlayerParams and videoParams are one object under the
+ * media, ...). params, playerParams, videoPlayerParams, videoParams and video are one object under the
  * code's names, as extras and additionalData are.
  */
 public class PluginState extends VideoData {
     public final VideoPlayerParams playerParams;
     public final VideoPlayerParams videoPlayerParams;
     public final VideoPlayerParams videoParams;
+    public final VideoPlayerParams video;
     public final ImmutableMap additionalData, props;
     /**
      * The state's number, set by its builder: width over height of the video, 0 when unknown.
@@ -25,12 +26,15 @@ public class PluginState extends VideoData {
     public final double seenFraction;
     /** Where a cropped video is offset in its view; null when it is centred. */
     public CoverOffset playerOffset;
+    /** Which of the video's ad breaks this state is at. */
+    public final AdBreakPosition adBreakInfo = new AdBreakPosition();
 
     public PluginState(VideoPlayerParams params, ImmutableMap extras, double aspectRatio) {
         super(params, extras);
         this.playerParams = params;
         this.videoPlayerParams = params;
         this.videoParams = params;
+        this.video = params;
         this.additionalData = this.props = this.extras;
         this.aspectRatio = aspectRatio;
         this.progressFraction = aspectRatio;

@@ -4,6 +4,8 @@ package app.video;
 public final class PrefKeys {
     /** The root that kept settings hang under. */
     public static final ConfigKey persistentConfig = ConfigStore.ROOT;
+    /** Shows the token buckets' changes on screen too. */
+    public static final ConfigKey TOKEN_BUCKET_DEBUG = persistentConfig.extend("token_bucket_debug");
 
     private PrefKeys() {
     }

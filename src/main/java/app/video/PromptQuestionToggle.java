@@ -14,7 +14,7 @@ public final class PromptQuestionToggle implements ToggleListener {
             return;
         }
         if (this.host.promptToggleListener != null) {
-            this.host.promptToggleListener.onValueChanged(checked);
+            this.host.promptToggleListener.onSetupToggled(checked);
         }
         // Set before the rebuild, because buildItems reads it to decide whether the preview row
         // exists.

@@ -40,7 +40,7 @@ public final class QuestionnaireSettingAdapter extends RecyclerAdapterBase imple
 
     public QuestionnaireSettings questionnaireSettings;
 
-    public PromptToggleListener2 promptToggleListener;
+    public ToggleChangeListener promptToggleListener;
 
     public boolean cardEnabled;
 
@@ -52,7 +52,7 @@ public final class QuestionnaireSettingAdapter extends RecyclerAdapterBase imple
 
     public boolean sendOnFirstMessage;
 
-    public PromptToggleListener2 sendOnFirstMessageListener;
+    public ToggleChangeListener sendOnFirstMessageListener;
     
     public boolean privacySectionExpanded;
 
@@ -71,7 +71,7 @@ public final class QuestionnaireSettingAdapter extends RecyclerAdapterBase imple
 
     public QuestionnaireSettingAdapter(Injector injector, Context context, boolean showTitleSection, boolean showFullForm) {
         componentContext = new ScopedProvider(1, injector);
-        InjectorHelper.validate(injector);
+        InjectionDependency.load(injector);
         viewTypes = ItemViewType.values();
         this.context = context;
         this.showTitleSection = showTitleSection;

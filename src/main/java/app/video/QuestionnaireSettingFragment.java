@@ -24,8 +24,8 @@ public final class QuestionnaireSettingFragment extends BaseFragment {
     public QuestionActionCallback saveListener;
     public APAProviderShapeMerged apaProvider;
     public boolean showBanner;
-    public PromptToggleListener2 cancelListener;
-    public PromptToggleListener2 stopListener;
+    public ToggleChangeListener cancelListener;
+    public ToggleChangeListener stopListener;
     private boolean isEditMode;
     private boolean shouldShowInboxUpsell;
     private boolean isInboxSetting;
@@ -65,10 +65,10 @@ public final class QuestionnaireSettingFragment extends BaseFragment {
             // passed whatever the argument holds.
             this.adapter = new QuestionnaireSettingAdapter(this.apaProvider, context, this.isEditMode ? this.shouldShowInboxUpsell : false, this.isInboxSetting);
             QuestionnaireSettingAdapter questionnaireSettingAdapter = this.adapter;
-            questionnaireSettingAdapter.editListener = this.editListener;
-            questionnaireSettingAdapter.saveListener = this.saveListener;
-            questionnaireSettingAdapter.cancelListener = this.cancelListener;
-            questionnaireSettingAdapter.stopListener = this.stopListener;
+            questionnaireSettingAdapter.optionListener = this.editListener;
+            questionnaireSettingAdapter.pageSettings = this.saveListener;
+            questionnaireSettingAdapter.promptToggleListener = this.cancelListener;
+            questionnaireSettingAdapter.sendOnFirstMessageListener = this.stopListener;
             QuestionnaireSettings questionnaireAdminLocalModel = this.adminLocalModel;
             boolean banner = this.showBanner;
             questionnaireSettingAdapter.questionnaireSettings = questionnaireAdminLocalModel;
@@ -81,7 +81,7 @@ public final class QuestionnaireSettingFragment extends BaseFragment {
             QuestionnaireSettingAdapter.buildItems(questionnaireSettingAdapter);
             getContext();
             recyclerView.setLayoutManager(new BetterLinearLayoutManager(1, false));
-            recyclerView.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelSize(2132148257)));
+            recyclerView.addItemDecoration(new UniformSpacingItemDecoration(getResources().getDimensionPixelSize(2132148257)));
             recyclerView.setAdapter(this.adapter);
         }
     }

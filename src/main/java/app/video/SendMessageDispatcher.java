@@ -2,7 +2,7 @@ package app.video;
 
 import com.facebook.auth.viewercontext.ViewerContext;
 
-/** Sends a story's message as a viewer; it keeps the story and viewer it sent last and then runs onDone. */
+/** What sends a story's message as a viewer: it keeps the story and viewer of the last dispatch, then runs onDone; no file describes the sending. */
 public class SendMessageDispatcher {
     public StoryProps story;
     public ViewerContext viewerContext;

@@ -15,6 +15,6 @@ public final class SendOnFirstMessageToggle implements ToggleListener {
             return;
         }
         host.sendOnFirstMessage = checked;
-        host.sendOnFirstMessageListener.onValueChanged(checked);
+        host.sendOnFirstMessageListener.onSetupToggled(checked);
     }
 }

@@ -3,6 +3,7 @@ package app.video;
 /**
  * The code's pools of hidden strings, called by index under many names. The strings are not
  * here: each index gives a token made from the index alone, so equal indexes give equal strings.
+ * A token holds no letters, so where the code uses one as a date pattern it reads as plain text.
  * The other pool classes extend this one and add nothing.
  */
 public class StringConstants {
@@ -10,7 +11,7 @@ public class StringConstants {
     }
 
     public static String $const$string(int index) {
-        return "const$" + index;
+        return "$" + index;
     }
 
     public static String get(int index) {

@@ -13,6 +13,11 @@ public class SurfaceTrackingLogger {
         this.videoStartReason = videoStartReason;
     }
 
+    /** The same under the name the topic clicks give it. */
+    public final void attachEvent(AnalyticsEvent event) {
+        addTrackingData(event);
+    }
+
     public void addTrackingData(AnalyticsEvent event) {
         event.putString("player_origin", playerOrigin == null ? null : playerOrigin.value);
         event.putBoolean("video_start_reason", videoStartReason);

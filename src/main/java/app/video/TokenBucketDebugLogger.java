@@ -27,7 +27,7 @@ public final class TokenBucketDebugLogger implements WatchTimeListener {
         if (!debugEnabled) {
             return;
         }
-        NavigationInitializer nav = (NavigationInitializer) ServiceLocator.get(17622, injector);
+        Coordinator nav = (Coordinator) ServiceLocator.get(17622, injector);
         BackgroundThreadPoster poster = (BackgroundThreadPoster) ServiceLocator.get(24946, injector);
         poster.post(new DebugMessageRunnable(nav, message));
     }

@@ -29,6 +29,20 @@ public final class TypeaheadHelper {
         return mode == Settings.Secure.LOCATION_MODE_HIGH_ACCURACY ? ComponentType.LOCATION_MODE_HIGH_ACCURACY : ComponentType.NONE;
     }
 
+    /** Whether the device's location is on: mode ENABLED, else NONE. */
+    public static final class LocationState {
+        public final Integer mode;
+
+        public LocationState(Integer mode) {
+            this.mode = mode;
+        }
+    }
+
+    public final LocationState getState() {
+        int mode = Settings.Secure.getInt(context.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_OFF);
+        return new LocationState(mode != Settings.Secure.LOCATION_MODE_OFF ? ComponentType.ENABLED : ComponentType.NONE);
+    }
+
     public final LocationSettings getLocationSettings() {
         return new LocationSettings(((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).getProviders(true));
     }

@@ -23,6 +23,11 @@ public class VideoEligibilityChecker {
         return canShowInline(state, origin, type) && AdMediaUtils.getStoryProps(state) != null;
     }
 
+    /** Whether an overlay plugin stays off the video: one that may not show inline features. */
+    public boolean shouldHide(PluginState state, PlayerOrigin origin, PlayerType type) {
+        return !canShowInline(state, origin, type);
+    }
+
     /** Lays the cover over the whole video, cropped to fill it. */
     public static void applyStyle(Context context, CoverImageView cover) {
         cover.setScaleType(ImageView.ScaleType.CENTER_CROP);

@@ -177,6 +177,14 @@ public abstract class VideoPlugin2 extends InlineViewBase {
         }
     }
 
+    /** Puts the plugin on bus and loads the state a component that mounts it gave it, if any. */
+    public void attachEventBus(EventBus2 bus) {
+        setEventBus(bus);
+        if (pluginState != null) {
+            loadVideo(pluginState, !java.util.Objects.equals(pluginState.getVideoId(), videoId));
+        }
+    }
+
     /** Called with the bus the plugin is attached to; plugins that host child plugins pass it on. */
     public void onSetEventBus(EventBus2 bus) {
         setEventBus(bus);
@@ -276,6 +284,11 @@ public abstract class VideoPlugin2 extends InlineViewBase {
         this.playbackController = controller;
         setEventBus(bus);
         loadVideo(state, !java.util.Objects.equals(state.getVideoId(), videoId));
+    }
+
+    /** The same set-up under the name a component that mounts the plugin gives it, with no controller. */
+    public void bind(PlayerOrigin origin, PlayerType type, PluginState state, VideoEventBus bus, PlaybackProxy proxy) {
+        initPlugins(origin, type, state, (EventBus2) bus, proxy, null);
     }
 
     /** Shows the plugin in container, a host other than a player view. */

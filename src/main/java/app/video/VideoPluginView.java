@@ -29,6 +29,11 @@ public abstract class VideoPluginView extends BaseVideoPlugin {
     }
 
     public int getLayoutResId() {
+        return getLayoutResource();
+    }
+
+    /** The same layout under the name some plugins give it. */
+    public int getLayoutResource() {
         return 0;
     }
 
@@ -38,6 +43,32 @@ public abstract class VideoPluginView extends BaseVideoPlugin {
 
     /** Looks up the plugin's views in the inflated layout. */
     public void bindViews(View view) {
+        initViews(view);
+    }
+
+    /** The same step under the name some plugins give it. */
+    public void initViews(View view) {
+    }
+
+    /** Inflates the plugin's views now, then shows them for its video if it has anything to show. */
+    public void attachPlugin() {
+        ensureViewsInflated();
+        if (videoData != null && shouldShow(videoData)) {
+            showTopic(videoData);
+        }
+    }
+
+    /** Shows what the plugin has for the video once its views are inflated (the topic plugins' topic). */
+    public void showTopic(PluginState state) {
+    }
+
+    /** Adds a subscriber that hears the plugin's bus while the plugin is on one. */
+    public final void addCallback(DualFlagBase callback) {
+        addSubscribers(callback);
+    }
+
+    public final void removeCallback(DualFlagBase callback) {
+        removeSubscriber(callback);
     }
 
     /** Whether the plugin has anything to show for the video. */

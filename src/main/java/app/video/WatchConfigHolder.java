@@ -38,6 +38,11 @@ public class WatchConfigHolder {
         return this.reader.flag("isVideoHomeEnabled", false);
     }
 
+    /** Whether Watch's config turns its plugins off in the player's current setting. */
+    public boolean isDisabledFor(boolean currentSetting) {
+        return currentSetting && this.reader.flag("isDisabledFor", false);
+    }
+
     /** The Watch experiment's variant: 0, the control, unless set. */
     public int getVariant() {
         return (int) this.reader.number("getVariant", 0);

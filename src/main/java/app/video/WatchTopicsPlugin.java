@@ -39,14 +39,14 @@ public final class WatchTopicsPlugin implements Plugin {
     }
 
     @Override
-    public final Integer getLayer() {
+    public final Integer getRank() {
         return IntEnums.OVERLAY;
     }
 
     @Override
-    public final Component createComponent(ComponentContext componentContext, PluginState pluginState, VideoEventHolder videoEventHolder, PlaybackProxy playbackProxy, PlaybackController playbackController, PlaybackState playbackState, PlayerOrigin playerOrigin, PlayerType playerType, PluginEnvironment pluginEnvironment) {
+    public final Component createPluginView(ComponentContext componentContext, PluginState pluginState, VideoEventHolder videoEventHolder, PlaybackProxy playbackProxy, PlaybackController playbackController, PlaybackState playbackState, PlayerOrigin playerOrigin, PlayerType playerType, ComponentAction pluginEnvironment) {
         // A hidden plugin yields no component at all.
-        if (((PluginVisibilityChecker) ServiceLocator.getService(0, 26553, this.injector)).shouldHide(pluginState, playerOrigin, playerType)) {
+        if (((VideoEligibilityChecker) ServiceLocator.getService(0, 26553, this.injector)).shouldHide(pluginState, playerOrigin, playerType)) {
             return null;
         }
         WatchTopicsComponent watchTopicsComponent = new WatchTopicsComponent(componentContext.androidContext);
@@ -66,12 +66,12 @@ public final class WatchTopicsPlugin implements Plugin {
     }
 
     @Override
-    public final Class getViewClass() {
+    public final Class getPluginClass() {
         return WatchTopicsView.class;
     }
 
     @Override
-    public final boolean isNeeded(PluginState pluginState, AdBreakRecord adBreakRecord, PlayerOrigin playerOrigin, PlayerType playerType) {
+    public final boolean canHandle(PluginState pluginState, AdBreakRecord adBreakRecord, PlayerOrigin playerOrigin, PlayerType playerType) {
         GraphQLMedia media;
         // Needed only when the record exists, its media is non-null and the media's ALm() list is
         // non-empty.
@@ -87,7 +87,7 @@ public final class WatchTopicsPlugin implements Plugin {
     }
 
     @Override
-    public final String getName() {
+    public final String getPluginName() {
         return "FlyinWatchTopicsPluginDescriptor";
     }
 }

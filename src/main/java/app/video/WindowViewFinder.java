@@ -7,6 +7,15 @@ public final class WindowViewFinder {
     private WindowViewFinder() {
     }
 
+    /** The view under root that holds the focus, or null. */
+    public static android.view.View findFocusedView(android.view.View root) {
+        return root.findFocus();
+    }
+
+    public static void clearFocus(android.view.View view) {
+        view.clearFocus();
+    }
+
     /** Gives the view the focus once the delay has passed. */
     public static void focusAfterDelay(android.view.View view, long delayMs) {
         view.postDelayed(view::requestFocus, delayMs);

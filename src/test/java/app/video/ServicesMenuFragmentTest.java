@@ -115,6 +115,15 @@ public class ServicesMenuFragmentTest {
     }
 
     @Test
+    public void unpublishedServicesCardListsNothing() {
+        putPage(true);
+        GraphQLServer.get().node("card").getFields().put("string:77".hashCode(), "HIDDEN");
+        ServicesMenuFragment fragment = (ServicesMenuFragment) open().get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertEquals(View.VISIBLE, fragment.adminContainer.getVisibility());
+        assertEquals(0, fragment.adapter.getItemCount());
+    }
+
+    @Test
     public void visitorSeesServicesWithoutAdminControls() {
         putPage(false);
         try (ActivityController<FragmentHostActivity> controller = open()) {

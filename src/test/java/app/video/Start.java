@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
@@ -28,6 +29,7 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -41,7 +43,8 @@ import java.util.Map;
  * <pre>mvn -q test -Dtest=Start -Dstart.activity=&lt;class&gt; -Dstart.extras=key=value,...</pre>
  *
  * An extra's value written {@code int:5}, {@code long:5}, {@code bool:true} or
- * {@code enum:app.video.CiFlow.STANDALONE} is put with that type, any other as a String. Without start.activity it does nothing.
+ * {@code enum:app.video.CiFlow.STANDALONE} is put with that type, any other as a String. Without
+ * start.activity it does nothing.
  *
  * <p>-Dstart.graph=FILE fills the GraphQL server stand-in first from a JSON file:
  * {@code {"nodes": [...], "root": {"<query id>": {"<field>": value}}}}. A JSON object is a node:
@@ -73,15 +76,24 @@ public class Start {
         Robolectric.buildActivity(type, intent).setup();
         ShadowLooper.idleMainLooper();
 
-        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        // The Activity's window first, then those shown over it (dialogs).
+        List<View> windows = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+        windows.sort(Comparator.comparingInt(window -> ((WindowManager.LayoutParams) window.getLayoutParams()).type));
         for (View window : windows) {
             printTexts(window);
         }
-        View main = windows.get(0);
-        Bitmap picture = Bitmap.createBitmap(main.getWidth(), main.getHeight(), Bitmap.Config.ARGB_8888);
+        // The picture holds every window, a dialog's too, where it shows on the screen.
+        int[] at = new int[2];
+        int width = 1;
+        int height = 1;
+        for (View window : windows) {
+            window.getLocationOnScreen(at);
+            width = Math.max(width, at[0] + window.getWidth());
+            height = Math.max(height, at[1] + window.getHeight());
+        }
+        Bitmap picture = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(picture);
         canvas.drawColor(Color.WHITE);
-        int[] at = new int[2];
         for (View window : windows) {
             window.getLocationOnScreen(at);
             canvas.save();
@@ -103,7 +115,10 @@ public class Start {
             graphValue(nodes.get(i));
         }
         JSONObject root = json.optJSONObject("root");
-        for (Iterator<String> ids = root != null ? root.keys() : new ArrayList<String>().iterator(); ids.hasNext(); ) {
+        if (root == null) {
+            return;
+        }
+        for (Iterator<String> ids = root.keys(); ids.hasNext(); ) {
             String queryId = ids.next();
             JSONObject fields = root.getJSONObject(queryId);
             for (Iterator<String> keys = fields.keys(); keys.hasNext(); ) {

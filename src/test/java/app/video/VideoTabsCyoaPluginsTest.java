@@ -15,6 +15,7 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.navigation.tabbar.state.TabTag;
+import com.facebook.video.socialplayer.player.plugins.SocialPlayerMinimizedPlayerPlugin;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -139,5 +140,23 @@ public class VideoTabsCyoaPluginsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(View.INVISIBLE, plugin.visibilityView.getVisibility());
         assertEquals(0f, plugin.player.getVolume(), 0f);
+    }
+
+    @Test
+    public void minimizedPlayerHidesDuringAnAdBreakAndATapPausesThePreparedVideo() {
+        Context context = RuntimeEnvironment.getApplication();
+        PlayerView playerView = new PlayerView(context);
+        SocialPlayerMinimizedPlayerPlugin plugin = new SocialPlayerMinimizedPlayerPlugin(context, null, 0);
+        playerView.addPlugin(plugin);
+        playerView.setPluginState(AdBreakPluginsTest.video("mini-1", 30000));
+
+        plugin.eventBus.post(new AdBreakEvent(AdBreakType2.AD_BREAK, AdBreakType2.AD_BREAK_NONE, null, null));
+        assertEquals(View.GONE, plugin.containerView.getVisibility());
+        plugin.eventBus.post(new AdBreakEvent(AdBreakType2.AD_BREAK_NONE, AdBreakType2.AD_BREAK, null, null));
+        assertEquals(View.VISIBLE, plugin.containerView.getVisibility());
+
+        playerView.play(AdBreakReason.BY_USER);
+        plugin.containerView.performClick();
+        assertEquals(PlaybackState.PAUSED, plugin.player.getPlayerState());
     }
 }

@@ -1,5 +1,5 @@
 package com.facebook.topfans;
 
-/** Fetches a page's top fan opt-in info; a TopFanOptInCallback hears which fetcher answered. */
+/** The fetcher of a page's top fan opt-in info, as a TopFanOptInCallback names the one that answered; no file describes more of it. */
 public class TopFanOptInInfoFetcher {
 }

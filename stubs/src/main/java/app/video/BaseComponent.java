@@ -48,6 +48,8 @@ public class BaseComponent implements ComponentInstance, Cloneable {
     public String lifecycleContext;
     /** The context this component last rendered in. */
     public ComponentContext scopedContext;
+    /** The handle through which code outside the tree reaches this component's triggers. */
+    public ComponentRef handle;
 
     // Layout props, set through ComponentLayoutBuilder; edges are indexed by SpacingEdge.ordinal().
     int[] paddings;
@@ -196,7 +198,10 @@ public class BaseComponent implements ComponentInstance, Cloneable {
         return null;
     }
 
-    // Mounting: a view made once per mount, then bound.
+    // Mounting: the triggers it owns registered, then a view made once per mount, then bound.
+
+    public void registerAnimation(AnimationCollector collector) {
+    }
 
     public Object createView(Context context) {
         return createContentView(context);
@@ -417,6 +422,7 @@ public class BaseComponent implements ComponentInstance, Cloneable {
         if (state != null && c.componentTree != null) {
             c.componentTree.bindState(this, state, c);
         }
+        registerAnimation(new AnimationCollector(c));
         View view = onMountBuiltin(c);
         if (view == null) {
             Object content = createView(c.androidContext);

@@ -55,6 +55,11 @@ public class Component extends ComponentBase {
         onPrepare(c);
         onBind(c, content);
         onMount(c, content);
+        A0r((ComponentContext) c, content);
+    }
+
+    /** The mount step under the name some components give it: after onMount, nothing unless overridden. */
+    public void A0r(ComponentContext c, Object content) {
     }
 
     /** After the framework's own first state, the values a component sets under populateState. */

@@ -121,6 +121,10 @@ public class ComponentContext {
         return handle;
     }
 
+    public final AnimationHandle createTrigger(String key, int id, ComponentRef ref) {
+        return newEventHandle(key, id, ref);
+    }
+
     /** The component rendering in this context, whichever base it extends. */
     BaseComponent renderScope() {
         return componentScope;

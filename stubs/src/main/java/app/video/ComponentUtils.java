@@ -42,13 +42,17 @@ public final class ComponentUtils {
         if (handler == null || handler.target == null) {
             return null;
         }
-        return handler.target.create().handle(handler, event);
+        return handler.target.getDispatcher().handle(handler, event);
     }
 
     /** An error no component handled: it is thrown to the caller. */
     /** The trigger that newEventHandle made under this id and key, or null. */
     public static AnimationHandle findEventHandle(ComponentContext c, int id, String key) {
         return (AnimationHandle) c.getCachedValue(Arrays.asList(id, key));
+    }
+
+    public static AnimationHandle getTrigger(ComponentContext c, int id, String key) {
+        return findEventHandle(c, id, key);
     }
 
     public static void dispatchErrorEvent(ComponentContext c, ComponentEvent event) {

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 /** The parameters of the "feed_delete_story" operation: the story's ids and why it goes. */
 public final class DeleteStoryMethod$Params implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new com.facebook.redex.PCreatorEBaseShape5S0000000_5(2);
     public final String legacyApiStoryId;
     public final String storyId;
     public final Integer reason;

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 /** The parameters of the "feed_hide_story" operation: which unit to hide, and how it is tracked. */
 public final class HideFeedStoryMethod$Params implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new com.facebook.redex.PCreatorEBaseShape5S0000000_5(7);
     public final String typeName;
     public final String hideableToken;
     public final String trackingData;

@@ -13,6 +13,8 @@ import app.video.StateUpdate;
 
 import java.util.HashMap;
 import java.util.Map;
+import X.K72;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -53,8 +55,12 @@ public class ComponentTree {
         return create(c, builder.build());
     }
 
-    public static ComponentTreeBuilder A04(ComponentContext c, BaseComponent component) {
-        return create(c, component);
+    public static K72 A04(ComponentContext c, BaseComponent component) {
+        return new K72(c, component);
+    }
+
+    public final void A0T(BaseComponent component) {
+        A0U(component);
     }
 
     /** Replaces the root component and mounts the tree again. */

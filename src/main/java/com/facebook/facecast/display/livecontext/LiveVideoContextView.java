@@ -16,6 +16,8 @@ import com.facebook.graphql.model.GraphQLTextWithEntities;
 /** The context of a live video over its player: the title of its story, and a bottom bar under it. */
 public class LiveVideoContextView extends CustomViewBase {
     public final TextView descriptionView;
+    /** The description under the name the living room's controls use. */
+    public final TextView A07;
     public final ContextLayout contextLayout;
     public StoryProps story;
     /** Where the story was opened from. */
@@ -30,6 +32,7 @@ public class LiveVideoContextView extends CustomViewBase {
         setOrientation(VERTICAL);
         descriptionView = new TextView(context);
         addView(descriptionView);
+        A07 = descriptionView;
         contextLayout = new ContextLayout(context);
         addView(contextLayout);
     }

@@ -34,6 +34,8 @@ public class VideoPlayerParams {
     public final int video_start_position_ms;
     public final boolean is_broadcast;
     public boolean is_from_warm_start;
+    /** Whether the video's player is shared between surfaces, found by its key and origin. */
+    public boolean usesSharedState;
     public String videoTitle;
     public boolean shouldPlayAsAd;
     /** Whether the fullscreen player puts the video in its mid-roll ad state whatever its media says. */

@@ -31,6 +31,8 @@ public class SocialPlayerStreamingUfiPlugin extends BaseVideoPlugin {
     public final boolean hideOnProgress;
     /** The bound story's feedback; null until a story is bound. */
     public GraphQLFeedback feedback;
+    private final PluginProgressListener progressListener = new PluginProgressListener(this);
+    private final PluginTextListener textListener = new PluginTextListener(this);
 
     public SocialPlayerStreamingUfiPlugin(Context context, boolean hideOnProgress) {
         super(context);
@@ -47,8 +49,13 @@ public class SocialPlayerStreamingUfiPlugin extends BaseVideoPlugin {
         StoryProps props = (StoryProps) state.get("GraphQLStoryProps");
         feedback = props == null ? null : ((GraphQLStory) props.story).getFeedback();
         if (isNewlyBound && pluginCallback != null) {
-            ((VideoPlayerDelegate) pluginCallback).addFractionListener(new PluginProgressListener(this));
-            ((PendingCommentInputCache) ServiceLocator.getService(0, 25133, injector)).listeners.add(new PluginTextListener(this));
+            ((VideoPlayerDelegate) pluginCallback).addFractionListener(progressListener);
+            ((PendingCommentInputCache) ServiceLocator.getService(0, 25133, injector)).listeners.add(textListener);
         }
+    }
+
+    @Override
+    public void onUnload() {
+        ((PendingCommentInputCache) ServiceLocator.getService(0, 25133, injector)).listeners.remove(textListener);
     }
 }

@@ -1,0 +1,23 @@
+// Stand-in for the native template renderer's root component (outside code), written from its callers.
+package app.video;
+
+import android.content.Context;
+
+import X.KBV;
+import X.KBW;
+
+/** The root of a native template screen: lays out the template of its model. */
+public final class ComponentTreeBuilder2 extends KBV {
+    public TemplateModel model;
+
+    public ComponentTreeBuilder2(Context context) {
+        super("ComponentTreeBuilder2");
+    }
+
+    @Override
+    public KBV A0V(KBW c) {
+        NativeTemplateComponent template = new NativeTemplateComponent();
+        template.model = model;
+        return template;
+    }
+}
