@@ -1,5 +1,6 @@
 package app.video;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,9 +13,9 @@ import java.util.List;
 /**
  * A screen's title bar as a search screen drives it: a primary button on the left, then the title
  * bar view that shows the title or a custom view (a search field) and the right buttons. With a
- * clear listener, a tap on a right button clears the search.
+ * clear listener, a tap on a right button clears the search. Its title is the activity's.
  */
-public class ActionBarHelper extends LinearLayout {
+public class ActionBarHelper extends LinearLayout implements CacheProvider {
     public final TitleBarPrimaryButton primaryButton;
     public final TitleBarView titleBarView;
     public OnClearClickListener clearClickListener;
@@ -26,6 +27,16 @@ public class ActionBarHelper extends LinearLayout {
         addView(primaryButton);
         titleBarView = new TitleBarView(context);
         addView(titleBarView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+    }
+
+    @Override
+    public void setTitle(String title) {
+        ((Activity) getContext()).setTitle(title);
+    }
+
+    @Override
+    public void setTitle(int titleResId) {
+        ((Activity) getContext()).setTitle(titleResId);
     }
 
     public void setTitleBarEnabled(boolean enabled) {

@@ -12,7 +12,7 @@ public final class AvatarPreviewQueryBuilder {
     /**
      * Returns the request builder for the avatar previews query with fields default set.
      */
-    public static GraphQLRequestBuilder2 buildAvatarPreviewQuery(final String avatarID, final int avatarVersion, final int previewWidth, final int previewSize, final ArrayList callInputKeys, final ArrayList callInputValues, final ArrayList choiceFilters) {
+    public static GraphQLRequest buildAvatarPreviewQuery(final String avatarID, final int avatarVersion, final int previewWidth, final int previewSize, final ArrayList callInputKeys, final ArrayList callInputValues, final ArrayList choiceFilters) {
         final GQSQStringShapeGeneric queryStringBuilder = new GQSQStringShapeGeneric(332);
         // Call inputs are built from the key and value lists together.
         queryStringBuilder.setListParam(EditorConfigStore.toCallInputs(callInputKeys, callInputValues), 0);
@@ -25,6 +25,6 @@ public final class AvatarPreviewQueryBuilder {
         queryStringBuilder.setIntVariable("previews_connection_first", previewSize);
         queryStringBuilder.setListVariable("choice_filters", choiceFilters);
         // Uses the standard fetch policy with a cache TTL of 300.
-        return GraphQLRequestBuilder2.create(queryStringBuilder).setFetchPolicy(FetchPolicy.STANDARD).setCacheTtl(300L);
+        return GraphQLRequest.create(queryStringBuilder).setFetchPolicy(FetchPolicy.STANDARD).setCacheTtl(300L);
     }
 }

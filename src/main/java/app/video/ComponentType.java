@@ -4,7 +4,8 @@ package app.video;
  * The code's shared pool of boxed int constants. Each name has a value of its own,
  * and callers compare them by reference, switch on them or unbox them. The most used come first,
  * so that they fall in the range Integer.valueOf shares. The other pools of such constants extend
- * this one.
+ * this one. Names that stand for an enum's constants, looked up by ordinal in getTypes(count), hold
+ * that ordinal (TYPE_HEADER, TYPE_ITEM).
  */
 public class ComponentType {
     public static final Integer DEFAULT = 0;
@@ -43,7 +44,7 @@ public class ComponentType {
     public static final Integer LEFT = 33;
     public static final Integer getTypes = 34;
     public static final Integer UNSET = 35;
-    public static final Integer TYPE_ITEM = 36;
+    public static final Integer TYPE_ITEM = 1;
     public static final Integer TOP_LEVEL = 37;
     public static final Integer PLACE = 38;
     public static final Integer LOW = 39;
@@ -99,7 +100,7 @@ public class ComponentType {
     public static final Integer VIEW_TYPE = 89;
     public static final Integer UNVOTED_LATE = 90;
     public static final Integer TYPE_ID = 91;
-    public static final Integer TYPE_HEADER = 92;
+    public static final Integer TYPE_HEADER = 0;
     public static final Integer TRANSITION_SCREEN = 93;
     public static final Integer TOP = 94;
     public static final Integer TITLE_VISIBLE = 95;

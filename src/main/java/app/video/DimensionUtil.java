@@ -9,6 +9,11 @@ public final class DimensionUtil {
     private DimensionUtil() {
     }
 
+    /** The pixel size of a dimension resource. */
+    public static int dimensionToPixels(Context context, int resId) {
+        return context.getResources().getDimensionPixelSize(resId);
+    }
+
     public static int dpToPx(Resources resources, float dp) {
         return Math.round(dp * resources.getDisplayMetrics().density);
     }

@@ -24,6 +24,6 @@ public final class EnterFlowListener implements EnterFlowCallback {
             event.BeO();
         }
         // Runs even when the event could not be created, so logging never blocks the flow.
-        QuestionnaireSetupFragmentHost.startFlow(this.host);
+        QuestionnaireSetupFragmentHost.showSetupFlow(this.host);
     }
 }

@@ -33,6 +33,15 @@ public final class EventBusSet {
         }
     }
 
+    /** Takes one listener off the set and its buses. */
+    public void removeListener(DualFlagBase listener) {
+        if (listeners.remove(listener)) {
+            for (EventBus2 bus : buses) {
+                bus.unregister(listener);
+            }
+        }
+    }
+
     public void clear() {
         for (EventBus2 bus : buses) {
             for (DualFlagBase listener : listeners) {

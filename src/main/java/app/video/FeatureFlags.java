@@ -23,6 +23,7 @@ public class FeatureFlags extends FeatureConfig {
     public final boolean trackSessionCache;
     public final boolean pauseOnTransition;
     public final boolean autoplayEnabled;
+    public final boolean inlineEndScreenEnabled;
     public final boolean autoplayUnmuted;
     public final boolean storiesAspectFit;
     public final boolean applyTextureTag;
@@ -64,6 +65,7 @@ public class FeatureFlags extends FeatureConfig {
         this.trackSessionCache = flag("trackSessionCache", false);
         this.pauseOnTransition = flag("pauseOnTransition", false);
         this.autoplayEnabled = flag("autoplayEnabled", false);
+        this.inlineEndScreenEnabled = flag("inlineEndScreenEnabled", false);
         this.autoplayUnmuted = flag("autoplayUnmuted", false);
         this.storiesAspectFit = flag("storiesAspectFit", false);
         this.applyTextureTag = flag("applyTextureTag", false);

@@ -14,16 +14,22 @@ import com.facebook.widget.titlebar.TitleBarButtonSpec;
 /**
  * The fragment host: shows the fragment whose factory id the intent carries in the int extra
  * "target_fragment", made by the factory that the fragment factory registry (service 49396) has
- * under that id. Its action bar is the fragments' title bar; back presses go to the fragment
- * first.
+ * under that id. Its action bar is the fragments' title bar, and shows titleBar (the title bar that
+ * service 10182 hands them) as its custom view; back presses go to the fragment first.
  */
 public class FragmentHostActivity extends FbFragmentActivity implements FragmentHost2, CacheProvider {
     private static final String TAG = "FragmentHostActivity";
     private TitleBarButtonSpec primaryButton;
     private ClientContactItemBase titleBarListener;
+    public InlineSearchBarHelper titleBar;
 
     @Override
     public void onActivityCreate(Bundle savedInstanceState) {
+        titleBar = new InlineSearchBarHelper(this);
+        if (getActionBar() != null) {
+            getActionBar().setCustomView(titleBar);
+            getActionBar().setDisplayShowCustomEnabled(true);
+        }
         if (savedInstanceState != null) {
             return;
         }

@@ -31,22 +31,18 @@ public final class FriendButtonComponent extends BaseComponent {
         this.viewerIdSupplier = NotificationSettingsStoreProvider.getProvider(serviceLocator);
     }
 
-    @Override
     public final Integer getTypeId() {
         return ComponentType.TYPE_ID;
     }
 
-    @Override
     public final int getColumnSpan() {
         return 3;
     }
 
-    @Override
     public final boolean isCacheable() {
         return false;
     }
 
-    @Override
     public final boolean supportsViewReuse() {
         return true;
     }
@@ -70,11 +66,11 @@ public final class FriendButtonComponent extends BaseComponent {
      * non-numeric or null id. A null lookup leaves the current state unchanged.
      */
     @Override
-    public final void loadFriendshipState(RenderContext renderContext) {
+    public final void createInitialState(RenderContext renderContext) {
         StateHolder2 stateHolderImpl = new StateHolderImpl();
         ReactorsListItemConfig reactorsListItemConfig = this.model;
         FriendshipStatusMap friendshipStatusMap = (FriendshipStatusMap) ServiceLocator.getService(4, 24833, this.serviceProvider);
-        long parseLong = Long.parseLong(GSTModelShape1S0000000.A3M((GraphQLModel2) reactorsListItemConfig.user));
+        long parseLong = Long.parseLong(GSTModelShape1S0000000.A3M((GraphQLModel2) reactorsListItemConfig.target));
         stateHolderImpl.set((GraphQLFriendshipStatus) friendshipStatusMap.statusByUserId.get(parseLong));
         Object value = stateHolderImpl.value;
         if (value != null) {
@@ -87,11 +83,11 @@ public final class FriendButtonComponent extends BaseComponent {
      * unmount check the same flag, so null is never registered.
      */
     @Override
-    public final void createFriendshipChange(RenderContext renderContext) {
+    public final void prepareMount(RenderContext renderContext) {
         StateHolder2 stateHolder2 = new StateHolder2();
         ReactorsListItemConfig reactorsListItemConfig = this.model;
         GraphQLFriendshipStatus graphQLFriendshipStatus = this.friendshipState.statefulFriendshipStatus;
-        stateHolder2.set(reactorsListItemConfig.showFriendRequest ? new FriendshipChangeState(renderContext, GSTModelShape1S0000000.A3M((GraphQLModel2) reactorsListItemConfig.user), graphQLFriendshipStatus) : null);
+        stateHolder2.set(reactorsListItemConfig.showFriendRequest ? new FriendshipChangeState(renderContext, GSTModelShape1S0000000.A3M((GraphQLModel2) reactorsListItemConfig.target), graphQLFriendshipStatus) : null);
         this.friendshipChange = (FriendshipChangeState) stateHolder2.value;
     }
 
@@ -111,7 +107,7 @@ public final class FriendButtonComponent extends BaseComponent {
         // Disabled for as long as the view is mounted and re-enabled in unmountView; the two must
         // stay paired.
         profileEventLogger.flags.enabled = false;
-        Object user = reactorsListItemConfig.user;
+        Object user = reactorsListItemConfig.target;
         if (reactorsListItemConfig.showFriendRequest) {
             boolean z = false;
             // The model is rebuilt only when a local status is known and differs from the model's
@@ -121,7 +117,7 @@ public final class FriendButtonComponent extends BaseComponent {
             }
             if (z) {
                 // Rebuild the user model with the locally known friendship status
-                GraphQLServiceFactory graphQLServiceFactory = GraphServiceFactoryProvider.getFactory();
+                GraphQLServiceFactory graphQLServiceFactory = GraphQLServiceFactoryProvider.get();
                 GSMBuilderShape0S0000000 builder = null;
                 if (user != null && user instanceof Tree) {
                     Tree tree = (Tree) user;
@@ -129,7 +125,7 @@ public final class FriendButtonComponent extends BaseComponent {
                         builder = (GSMBuilderShape0S0000000) graphQLServiceFactory.newTreeBuilder("User", GSMBuilderShape0S0000000.class, -1840001930, tree);
                     }
                 }
-                ((ModelBuilder) builder).setField("friendship_status", graphQLFriendshipStatus);
+                ((TreeBuilderJNI) builder).setEnum("friendship_status", graphQLFriendshipStatus);
                 // The result is the same user tree with only friendship_status replaced.
                 user = (GSTModelShape1S0000000) ((TreeBuilderJNI) builder).getResult(GSTModelShape1S0000000.class, -1840001930);
             }
@@ -154,7 +150,6 @@ public final class FriendButtonComponent extends BaseComponent {
     /**
      * Reverses mountView's side effects: re-enables logging and unregisters the change object.
      */
-    @Override
     public final void unmountView(RenderContext renderContext, Object obj) {
         ReactorsListItemConfig reactorsListItemConfig = this.model;
         FriendshipChangeState friendshipChangeState = this.friendshipChange;
@@ -194,7 +189,6 @@ public final class FriendButtonComponent extends BaseComponent {
     /**
      * Only friendshipChange is copied; the status travels through transferState.
      */
-    @Override
     public final void copyFrom(BaseComponent baseComponent) {
         this.friendshipChange = ((FriendButtonComponent) baseComponent).friendshipChange;
     }
@@ -235,7 +229,6 @@ public final class FriendButtonComponent extends BaseComponent {
         return true;
     }
 
-    @Override
     public final boolean isSameAs(Object obj) {
         return isEquivalentTo((BaseComponent) obj);
     }

@@ -179,4 +179,16 @@ public class GraphQLMutationBase extends GraphQLOperation implements GraphQlQuer
         params.put(name, value);
         return this;
     }
+
+    public final GraphQLMutationBase setStringVariable(String name, String value) {
+        return setVariable(name, value);
+    }
+
+    public final GraphQLMutationBase setIntVariable(String name, int value) {
+        return setVariable(name, value);
+    }
+
+    public final GraphQLMutationBase setListVariable(String name, List value) {
+        return setVariable(name, value);
+    }
 }

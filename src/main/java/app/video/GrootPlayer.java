@@ -20,6 +20,8 @@ public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listene
         DataSourceProvider, PlayerEnvironment {
     public final AtomicReference eventBusRef = new AtomicReference();
     public final AtomicReference eventBus = eventBusRef;
+    /** The qualities the player's stream offers; null until known. */
+    public final AtomicReference qualities = new AtomicReference();
     public PlayerView playerView;
     /** The view group playerView is attached to; null while detached. */
     public ViewGroup container;

@@ -36,13 +36,13 @@ public final class HdToggleClickListener implements View.OnClickListener {
         Preconditions.checkNotNull(((VideoPlugin2) this.view).playbackController);
         // The request flips the remembered state, but isHd is updated only from the stream the
         // controller reports afterwards.
-        ControllerExtras quality = this.isHd
-                ? ControllerExtras.STANDARD_DEFINITION
-                : ControllerExtras.HIGH_DEFINITION;
+        VideoDefinition quality = this.isHd
+                ? VideoDefinition.STANDARD_DEFINITION
+                : VideoDefinition.HIGH_DEFINITION;
         ((VideoPlugin2) this.view).eventBus.post(new QualityChangeEvent(
                 AdBreakReason.BY_USER, quality, null));
         boolean isHd = ((VideoPlugin2) this.view).playbackController
-                .getStreamInfo() == ControllerExtras.HIGH_DEFINITION;
+                .getStreamInfo() == VideoDefinition.HIGH_DEFINITION;
 
         // Nothing is logged or redrawn if the controller's stream did not change.
         if (this.isHd != isHd) {
@@ -57,7 +57,7 @@ public final class HdToggleClickListener implements View.OnClickListener {
                         .getPlayerKey();
                 PlayerType playbackState = ((VideoPlugin2) this.view).playbackController.getPlaybackState();
                 int videoHeightOrWidth = ((VideoPlugin2) this.view).playbackController.getVideoHeight();
-                boolean autoPlay = this.view.playerParams.autoPlay;
+                boolean autoPlay = this.view.playerParams.autoplay;
 
                 AnalyticsEvent event;
                 if (isHd) {

@@ -3,6 +3,7 @@ package app.video;
 public final class HideControlsHandler extends DualFlagBase {
 
     public ControlsController controller;
+    public QualityState qualityState;
 
     @Override
     public final Class getEventClass() {

@@ -44,7 +44,7 @@ public final class InlineSoundToggleComponent extends Component
     public final void onMeasure(final ComponentContext componentContext, final ComponentLayout layout, final int widthSpec, final int heightSpec, final Size size) {
         final PluginState pluginState = this.videoModel;
         if (((FeatureFlags)ServiceLocator.getInstance(2, 26525, this.injector)).fixedSizeSoundToggle) {
-            final int sizePx = SizeUtil.dpToPixels(componentContext.A09, 50.0F);
+            final int sizePx = DimensionUtil.dpToPixels(componentContext.A09, 50.0F);
             MeasureUtils.measureWithDesiredPx(widthSpec, heightSpec, sizePx, sizePx, size);
             return;
         }
@@ -52,7 +52,7 @@ public final class InlineSoundToggleComponent extends Component
         // must be non-null here.
         MeasureUtils.measureWithAspectRatio(widthSpec, heightSpec, (float) pluginState.aspectRatio, size);
         // Width comes from a dimension resource, height from the aspect-ratio pass above.
-        MeasureUtils.measureWithDesiredPx(widthSpec, heightSpec, SizeUtil.dimensionToPixels(componentContext.A09, 2132148267), size.height, size);
+        MeasureUtils.measureWithDesiredPx(widthSpec, heightSpec, DimensionUtil.dimensionToPixels(componentContext.A09, 2132148267), size.height, size);
     }
     
     /**
@@ -60,7 +60,7 @@ public final class InlineSoundToggleComponent extends Component
      * unbound rather than throwing. bind always runs before attach.
      */
     public final void A0r(final ComponentContext componentContext, final Object content) {
-        final VideoPluginView view = (InlineVideoSoundToggleView) content;
+        final VideoPlugin2 view = (InlineVideoSoundToggleView) content;
         final VideoEventHolder eventHolder = this.eventBusProvider;
         final PlayerOrigin playerOrigin = this.pluginContext;
         final PlayerType playerType = this.trigger;
@@ -80,7 +80,7 @@ public final class InlineSoundToggleComponent extends Component
      * Reverses the mount order: the view is detached first, then unbound.
      */
     public final void A0t(final ComponentContext componentContext, final Object content) {
-        final VideoPluginView view = (InlineVideoSoundToggleView) content;
+        final VideoPlugin2 view = (InlineVideoSoundToggleView) content;
         view.detach();
         view.unbind();
     }

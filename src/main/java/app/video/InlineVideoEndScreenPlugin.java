@@ -76,6 +76,6 @@ public final class InlineVideoEndScreenPlugin implements Plugin
     public final boolean canHandle(final PluginState pluginState, final AdBreakRecord adBreakRecord, final PlayerOrigin playerOrigin, final PlayerType playerType) {
         // Exactly the inverse of the isEligible check that the sound toggle also uses. Ineligible
         // videos get the end screen.
-        return !((InlineSoundEligibility)ServiceLocator.getInstance(1, 26553, this.injector)).isEligible(pluginState, playerOrigin, playerType);
+        return !((VideoEligibilityChecker)ServiceLocator.getInstance(1, 26553, this.injector)).isEligible(pluginState, playerOrigin, playerType);
     }
 }

@@ -15,7 +15,7 @@ import javax.inject.Singleton;
  * looper.
  */
 @Singleton
-public final class MainThreadExecutor implements ScheduledExecutor, ExecutorHandle {
+public final class MainThreadExecutor extends java.util.concurrent.AbstractExecutorService implements ScheduledExecutor, ExecutorHandle {
     private static volatile MainThreadExecutor instance;
     /**
      * Captured once at class load. UI-thread checks compare thread identity against it.
@@ -133,5 +133,35 @@ public final class MainThreadExecutor implements ScheduledExecutor, ExecutorHand
     @Override
     public final void sleep(long millis) throws InterruptedException {
         Thread.sleep(millis);
+    }
+
+    /** As an executor service: each task is posted to the main looper; the service never shuts down. */
+    @Override
+    public final void execute(Runnable runnable) {
+        this.mainHandler.post(runnable);
+    }
+
+    @Override
+    public final void shutdown() {
+    }
+
+    @Override
+    public final java.util.List<Runnable> shutdownNow() {
+        return java.util.Collections.emptyList();
+    }
+
+    @Override
+    public final boolean isShutdown() {
+        return false;
+    }
+
+    @Override
+    public final boolean isTerminated() {
+        return false;
+    }
+
+    @Override
+    public final boolean awaitTermination(long timeout, java.util.concurrent.TimeUnit unit) {
+        return false;
     }
 }

@@ -13,6 +13,11 @@ public class NavigationHelper {
         return ServiceLocator.get(11194, injector);
     }
 
+    /** The app's link to a profile by its type: a page's own link, or a user's. */
+    public String buildProfileUrl(String typeName, String id, String source) {
+        return ("Page".equals(typeName) ? "fb://page/" : "fb://profile/") + id;
+    }
+
     /** Opens a link in the app that handles it. */
     public void openUrl(Context context, String url) {
         ActivityLauncher.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(url)), context);

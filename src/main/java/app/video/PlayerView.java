@@ -21,6 +21,8 @@ public class PlayerView extends FrameLayout implements VideoPluginHost {
     /** Told of ad break changes by the subscribers on this view's bus; the feed component that binds it sets it. */
     public AdStateListener adStateListener;
     private final EventBus eventBus = new EventBus();
+    /** The poll timer's countdown that follows this player's position, if one is bound to it. */
+    public com.facebook.video.polls.ui.VideoPollTimerCountdownView pollTimerView;
     private final GrootPlayer player = new GrootPlayer();
     private final List<VideoPlugin2> plugins = new ArrayList<>();
     /** Tasks to run at a point of the playback, with the position each was added at. */

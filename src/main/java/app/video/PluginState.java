@@ -66,6 +66,11 @@ public class PluginState extends VideoData {
         return getVideoId();
     }
 
+    /** The other key a state is known by: its params' cache key, null when none is set. */
+    public String getSecondaryKey() {
+        return params == null ? null : params.cacheKey;
+    }
+
     /** A state is ready once it holds the params of a video to play. */
     public boolean isReady() {
         return params != null;

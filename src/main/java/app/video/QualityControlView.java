@@ -37,6 +37,7 @@ public abstract class QualityControlView extends BaseVideoPlugin implements Cont
     public final boolean isHighDensity;
 
     private HideControlsHandler hideControlsHandler;
+    public final HdPreferences hdSetting = new HdPreferences();
 
     public final HdToggleClickListener hdToggleListener;
     private final DefinitionListener definitionListener;
@@ -64,7 +65,7 @@ public abstract class QualityControlView extends BaseVideoPlugin implements Cont
         this.controlsView = this;
         this.initViews();
         this.hideControlsHandler = new HideControlsHandler();
-        this.registerHandler(this.hideControlsHandler);
+        this.registerSubscriber(this.hideControlsHandler);
     }
 
     private final int getDefaultLayoutId() {
@@ -149,7 +150,7 @@ public abstract class QualityControlView extends BaseVideoPlugin implements Cont
         // high-density screens with a data source URI, which is SD.
         if (!params.isLiveStream() && !params.isPrecached) {
             if (this.isInline) {
-                VideoDataSource dataSource = params.dataSource;
+                VideoDataSource dataSource = params.videoDataSource;
                 if (this.isHighDensity && dataSource != null && dataSource.uri != null) {
                     this.viewState = ComponentType.SD;
                 } else {
@@ -171,7 +172,7 @@ public abstract class QualityControlView extends BaseVideoPlugin implements Cont
                 // Saved videos and players that cannot switch quality fall back to the default state.
                 boolean canSelectQuality = params != null
                         && !((SavedVideoDbHelper) ServiceLocator.getComponent(2,
-                        41721, this.injectionProvider)).isSaved(params.videoId)
+                        41721, this.injectionProvider)).hasVideo(params.videoId)
                         && !this.isCompactPlayer();
                 if (canSelectQuality) {
                     // Second check on the playback kind: downloaded, non-seekable, VOD-eligible
@@ -180,8 +181,8 @@ public abstract class QualityControlView extends BaseVideoPlugin implements Cont
                     canSelectQuality = params2 != null
                             && (params2.isDownloaded
                             || !params2.isSeekable
-                            || params2.isVodEligible() && !params2.isLive
-                            || params2.isLive && ((GatekeeperStore3) ServiceLocator.getComponent(
+                            || params2.isVodEligible() && !params2.isLiveStream
+                            || params2.isLiveStream && ((GatekeeperStore3) ServiceLocator.getComponent(
                                     0, 9875, ((ExperimentHelper) ServiceLocator.getComponent(0,
                                             26262, this.injectionProvider)).injector)).isEnabled(284172216831579L));
                 }

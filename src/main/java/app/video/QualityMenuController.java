@@ -38,7 +38,7 @@ public final class QualityMenuController implements View.OnClickListener {
         this.listener = listener;
         ServiceLocator injector = ServiceLocator.get(this.context);
         this.injectionProvider = new ScopedProvider(1, injector);
-        this.provider = FriendMenuFactory.create(injector);
+        this.provider = new APAProviderShape0S0000000(injector);
     }
 
     /**
@@ -98,7 +98,7 @@ public final class QualityMenuController implements View.OnClickListener {
             VideoPlayerParams params = state.playerParams;
             if (params != null) {
                 String videoId = params.videoId;
-                ExtraUnsupportedType extraType = params.extraType;
+                VideoExtraType extraType = params.extraType;
                 PlayerOrigin playerKey = state.player != null
                         ? state.player.getPlayerKey()
                         : state.surface;
@@ -110,7 +110,7 @@ public final class QualityMenuController implements View.OnClickListener {
                 } else {
                     state.playerResolver.getVideoWidth(state.playerParams.videoId, state.surface);
                 }
-                boolean autoPlay = state.playerParams.autoPlay;
+                boolean autoPlay = state.playerParams.autoplay;
                 String surfaceName = state.surfaceName;
                 AnalyticsEvent event = new AnalyticsEvent(EventNameFactory.create(ComponentType.QUALITY_MENU_OPENED));
                 event.putString("quality_selector_surface", surfaceName);
@@ -155,7 +155,7 @@ public final class QualityMenuController implements View.OnClickListener {
             this.listener.onControlsHidden();
             return;
         }
-        FriendMenuFactory factory = this.provider.createMenuFactory(this.context);
+        FriendMenuFactory factory = this.provider.create(this.context);
         // AUTO always comes first, above the player's own list.
         this.addQualityMenuItem(factory, "AUTO");
         for (String quality : (List<String>) this.qualityState.getAvailableQualities()) {

@@ -202,7 +202,7 @@ public final class QualityState {
                 VideoPlayerParams params = this.playerParams;
                 if (params != null) {
                     String videoId = params.videoId;
-                    ExtraUnsupportedType extraType = params.extraType;
+                    VideoExtraType extraType = params.extraType;
                     PlayerOrigin playerKey = this.player != null
                             ? this.player.getPlayerKey()
                             : this.surface;
@@ -212,7 +212,7 @@ public final class QualityState {
                     int videoHeightOrWidth = this.player != null
                             ? this.player.getVideoHeight()
                             : this.playerResolver.getVideoWidth(this.playerParams.videoId, this.surface);
-                    boolean autoPlay = this.playerParams.autoPlay;
+                    boolean autoPlay = this.playerParams.autoplay;
 
                     GatekeeperReader gate = (GatekeeperStore3) ServiceLocator.getComponent(0,
                             9875, this.injector.injector);
@@ -241,7 +241,7 @@ public final class QualityState {
             } else if (selectedQuality != null) {
                 quality = selectedQuality;
             }
-            this.eventSink.post(new QualityChangeEvent(AdBreakReason.BY_USER, ControllerExtras.CUSTOM_DEFINITION, quality));
+            this.eventSink.post(new QualityChangeEvent(AdBreakReason.BY_USER, VideoDefinition.CUSTOM_DEFINITION, quality));
         }
     }
 }

@@ -269,7 +269,7 @@ public final class QuestionnaireSetupCallback extends AsyncResultCallback {
                             if (flow != 1) {
                                 // The impression is logged before the fragment is shown, so it is
                                 // counted even if the upsell is dismissed at once.
-                                QuestionnaireLogger.logEvent((QuestionnaireLogger) ServiceLocator.getService(4, 24774, setupHost.injector),
+                                GetQuoteFunnelLogger.logFlowEvent((GetQuoteFunnelLogger) ServiceLocator.getService(4, 24774, setupHost.injector),
                                         "services_organic_intake_form_cta_upsell_impression");
                                 GetQuoteQuestionnaireUpsellContentModel upsellContent = setupHost.upsellContent;
                                 // Only thread_qp_upsell gets type 3; cta_upsell and any unlisted
@@ -281,8 +281,8 @@ public final class QuestionnaireSetupCallback extends AsyncResultCallback {
                                 bundle.putInt(ExtraObjectsMethodsForWeb.$const$string(218), upsellType);
                                 upsellFragment.setArguments(bundle);
                                 upsellFragment.acceptListener = new UpsellAcceptListener(setupHost);
-                                upsellFragment.dismissListener = new UpsellDismissListener(setupHost);
-                                ((GetQuoteFragmentHost) setupHost).showFragment(upsellFragment, null);
+                                upsellFragment.dismissListener = new UpsellDeclineListener(setupHost);
+                                ((GetQuoteFragmentHost) setupHost).pushFragment(upsellFragment, null);
                                 // Returns so that neither showSetupFlow nor the generic error runs
                                 // after the upsell is shown.
                                 return;
@@ -300,13 +300,13 @@ public final class QuestionnaireSetupCallback extends AsyncResultCallback {
                             // reaches it.
                             bundle.putBoolean("arg_is_inbox_setting", true);
                             settingFragment.setArguments(bundle);
-                            settingFragment.titleBarListener = new SettingTitleBarListener(setupHost);
-                            settingFragment.editListener = new SettingEditListener(setupHost);
-                            settingFragment.saveListener = new SettingSaveListener(setupHost);
-                            settingFragment.cancelListener = new SettingCancelListener(setupHost);
-                            settingFragment.stopListener = new SettingStopListener(setupHost);
+                            settingFragment.titleBarListener = new AutomationSaveClickListener(setupHost);
+                            settingFragment.editListener = new QuestionEditListener(setupHost);
+                            settingFragment.saveListener = new QuestionActionListener(setupHost);
+                            settingFragment.cancelListener = new PromptToggleListener(setupHost);
+                            settingFragment.stopListener = new SetupToggleListener(setupHost);
                             settingFragment.showBanner = setupHost.showBanner;
-                            ((GetQuoteFragmentHost) setupHost).showFragment(settingFragment, null);
+                            ((GetQuoteFragmentHost) setupHost).pushFragment(settingFragment, null);
                             // Returns so that neither showSetupFlow nor the generic error runs
                             // after the setting screen is shown.
                             return;

@@ -136,7 +136,7 @@ public final class ReactorsListProfileItemComponent extends BaseComponent {
                     String profilePictureUri;
                     // The URI stays null when the actor has no picture model.
                     if (actor != null && (pictureModel = actor.AA8(168)) != null) {
-                        profilePictureUri = GSTModelShape1S0000000.A4D((ImageModel) pictureModel);
+                        profilePictureUri = GSTModelShape1S0000000.A4D(pictureModel);
                     } else {
                         profilePictureUri = null;
                     }
@@ -206,14 +206,14 @@ public final class ReactorsListProfileItemComponent extends BaseComponent {
                                         matchesOther = 0;
                                     }
                                     if (matchesOther == 0) {
-                                        if (!StringChecks.isNullOrEmpty(null)) {
+                                        if (!StringUtil.isEmpty(null)) {
                                             subtitle = null;
                                         } else {
                                             // The count text is only for someone other than the
                                             // viewer and only when count > 0. With count 3 the
                                             // plural form for 3 is chosen and formatted with 3;
                                             // with count 0 the subtitle stays empty.
-                                            boolean isViewer = ((String) friendshipStatusHelper.viewerIdProvider.get()).equals(actorId);
+                                            boolean isViewer = ((String) friendshipStatusHelper.viewerIdSupplier.get()).equals(actorId);
                                             subtitle = "";
                                             if (!isViewer && count > 0) {
                                                 subtitle = friendshipStatusHelper.resources.getQuantityString(2131755225, count, Integer.valueOf(count));
@@ -280,8 +280,8 @@ public final class ReactorsListProfileItemComponent extends BaseComponent {
                     commonProps.paddingPx(Edge.HORIZONTAL, resourceResolver.getDimensionPixelSize(2132148224));
                     // Both handlers carry renderContext as param 0, which dispatchEvent reads
                     // back. Their ids must match the ones tested in dispatchEvent.
-                    commonProps.clickHandler(EventHandlers.newEventHandler(ReactorsListProfileItemComponent.class, renderContext, -1386035961, new Object[]{renderContext}));
-                    commonProps.longClickHandler(EventHandlers.newEventHandler(ReactorsListProfileItemComponent.class, renderContext, -417373543, new Object[]{renderContext}));
+                    commonProps.clickHandler(ComponentUtils.newEventHandler(ReactorsListProfileItemComponent.class, renderContext, -1386035961, new Object[]{renderContext}));
+                    commonProps.longClickHandler(ComponentUtils.newEventHandler(ReactorsListProfileItemComponent.class, renderContext, -417373543, new Object[]{renderContext}));
                     return row;
                 }
             }
@@ -297,7 +297,7 @@ public final class ReactorsListProfileItemComponent extends BaseComponent {
         int id = eventHandler.id;
         if (id != -1386035961) {
             if (id == -1048037474) {
-                EventHandlers.dispatchErrorEvent((RenderContext) eventHandler.params[0], (ErrorEvent) event);
+                ComponentUtils.dispatchErrorEvent((RenderContext) eventHandler.params[0], (ErrorEvent) event);
                 return null;
             }
             if (id == -417373543) {
@@ -346,7 +346,7 @@ public final class ReactorsListProfileItemComponent extends BaseComponent {
                         Object pictureModel;
                         String profilePictureUri;
                         if (actor != null && (pictureModel = actor.AA8(168)) != null) {
-                            profilePictureUri = GSTModelShape1S0000000.A4D((ImageModel) pictureModel);
+                            profilePictureUri = GSTModelShape1S0000000.A4D(pictureModel);
                         } else {
                             profilePictureUri = null;
                         }
@@ -355,7 +355,7 @@ public final class ReactorsListProfileItemComponent extends BaseComponent {
                         // The member bio screen is used only when there is a story title and the
                         // gate is on; every other case opens the profile URL. If no Activity wraps
                         // the context, nothing opens, but the click is still logged.
-                        if (storyTitle != null && ((ExperimentGate2) ServiceLocator.getInstance(0, 9875, friendshipStatusHelper.injector)).isEnabled(282677568210588L)) {
+                        if (storyTitle != null && ((ExperimentGate2) ServiceLocator.getInstance(0, 9875, friendshipStatusHelper.serviceProvider)).isEnabled(282677568210588L)) {
                             Activity activity = (Activity) ContextUtils.findContextOfType(context, Activity.class);
                             if (activity != null) {
                                 MemberBioFragmentParamsBuilder paramsBuilder = new MemberBioFragmentParamsBuilder();
@@ -450,9 +450,9 @@ public final class ReactorsListProfileItemComponent extends BaseComponent {
                                 builder.requiredFields.set(0);
                                 builder.args.ownerId = userId;
                                 builder.requiredFields.set(2);
-                                boolean enableFlag = ((ExperimentGate2) ServiceLocator.getInstance(0, 9875, friendshipStatusHelper.injector)).isEnabled(282677568013979L);
+                                boolean enableFlag = ((ExperimentGate2) ServiceLocator.getInstance(0, 9875, friendshipStatusHelper.serviceProvider)).isEnabled(282677568013979L);
                                 builder.args.enableFlag = enableFlag;
-                                long flowId = ((ExperimentGate2) ServiceLocator.getInstance(0, 9875, friendshipStatusHelper.injector)).getLong(564152544789128L);
+                                long flowId = ((ExperimentGate2) ServiceLocator.getInstance(0, 9875, friendshipStatusHelper.serviceProvider)).getLong(564152544789128L);
                                 ProfileHeaderArgs args = builder.args;
                                 args.flowId = flowId;
                                 args.source = "MEMBER_PROFILE_HEADER";
@@ -460,7 +460,7 @@ public final class ReactorsListProfileItemComponent extends BaseComponent {
                                 InitializationChecker.check(4, builder.requiredFields, builder.fieldNames);
                                 Intent intent = ProfileHeaderIntents.create(activity, builder.args);
                                 intent.putExtra(ExtraObjectsMethodsForWeb.$const$string(821), memberBioFragmentParams);
-                                SecureContextHelper.startFacebookActivity(intent, context);
+                                SecureContextHelperProvider.getInstance(injector).startFacebookActivity(intent, context);
                             }
                         } else {
                             // The profile URL is built from the actor's type name and id. The
@@ -493,7 +493,7 @@ public final class ReactorsListProfileItemComponent extends BaseComponent {
                         logEvent.putBoolean("reactor_is_friend", GraphQLFriendshipStatus.A01.equals(actor.A64()));
                         // The event key joins a prefix with the reactor id: reactorId "42" gives
                         // "reaction_42". clickTracker must be non-null here.
-                        clickTracker.feedbackLogger.logEvent(ReactorsFeedbackController.SURFACE, "profile_click", StringUtils.concat("reaction_", actionInfo.reactorId), logEvent);
+                        clickTracker.feedbackLogger.logEvent(ReactorsFeedbackController.SURFACE, "profile_click", StringUtils.concat("reaction_", actionInfo.reactionKey), logEvent);
                         return null;
                     }
                 }

@@ -49,18 +49,18 @@ public final class SaveQuestionnaireCallback extends AsyncResultCallback {
                         QuestionnaireSetupFragmentHost.finishFlow(questionnaireSetupFragmentHost);
                         z = false;
                     } else if (questionnaireSetupFragmentHost.showUpsell) {
-                        ((SnackbarLayoutParams) SnackbarView.make(QuestionnaireSetupFragmentHost.getRootView(questionnaireSetupFragmentHost), ((GetQuoteFragmentHost) this.host).A0l().getString(2131895539), 0)).show();
+                        FeedbackSnackbar.make(QuestionnaireSetupFragmentHost.getRootView(questionnaireSetupFragmentHost), ((GetQuoteFragmentHost) this.host).A0l().getString(2131895539), 0).show();
                         // The snackbar is shown first, then the upsell page is pushed with a null
                         // tag, so back pops it without consulting it. Accept and decline both lead
                         // to handleUpsell.
                         QuestionnaireSetupFragmentHost upsellHost = this.host;
                         GetQuoteQuestionnaireUpsellContentModel getQuoteQuestionnaireUpsellContentModel = upsellHost.upsellContent;
-                        UpsellDialogFragment upsellDialogFragment = new UpsellDialogFragment();
+                        QuestionnaireUpsellFragment upsellDialogFragment = new QuestionnaireUpsellFragment();
                         Bundle bundle = new Bundle();
                         bundle.putParcelable(StringConstants3.getString(129), getQuoteQuestionnaireUpsellContentModel);
                         upsellDialogFragment.setArguments(bundle);
                         upsellDialogFragment.acceptListener = new UpsellAcceptListener(upsellHost);
-                        upsellDialogFragment.declineListener = new UpsellDeclineListener(upsellHost);
+                        upsellDialogFragment.dismissListener = new UpsellDeclineListener(upsellHost);
                         ((GetQuoteFragmentHost) upsellHost).pushFragment(upsellDialogFragment, null);
                         z = false;
                     } else {

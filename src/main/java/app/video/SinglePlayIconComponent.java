@@ -34,7 +34,7 @@ public final class SinglePlayIconComponent extends Component {
         // The desired size is a 60dp square, for example 120 by 120 pixels at density 2.0, still
         // bounded by the incoming specs.
         int sizePx = DimensionUtil.dpToPixels(context.androidContext, 60.0F);
-        SizeMeasurer.measureWithDesiredSize(widthSpec, heightSpec, sizePx, sizePx, size);
+        MeasureUtils.measureWithDesiredSize(widthSpec, heightSpec, sizePx, sizePx, size);
     }
 
     /**

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 /**
- * The title bar supplier of a screen (service 10182): gives the Activity of the injector's
- * context, which hosts the fragment and its title bar, or null where there is none.
+ * The title bar supplier of a screen (service 10182): gives the title bar of the fragment host
+ * that the injector's context is, else that context's Activity, or null where there is none.
  */
 public class TitleBarSupplier implements CacheSupplier {
     private final Context context;
@@ -20,7 +20,7 @@ public class TitleBarSupplier implements CacheSupplier {
         Context c = context;
         while (c instanceof ContextWrapper) {
             if (c instanceof Activity) {
-                return c;
+                return c instanceof FragmentHostActivity ? ((FragmentHostActivity) c).titleBar : c;
             }
             c = ((ContextWrapper) c).getBaseContext();
         }

@@ -1,5 +1,7 @@
 package app.video;
 
 public enum VideoDefinition {
-    HIGH_DEFINITION
+    STANDARD_DEFINITION,
+    HIGH_DEFINITION,
+    CUSTOM_DEFINITION
 }

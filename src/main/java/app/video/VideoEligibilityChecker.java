@@ -23,6 +23,11 @@ public class VideoEligibilityChecker {
         return canShowInline(state, origin, type) && AdMediaUtils.getStoryProps(state) != null;
     }
 
+    /** Whether the video may have the inline sound toggle: one that may show inline features. */
+    public boolean isEligible(PluginState state, PlayerOrigin origin, PlayerType type) {
+        return canShowInline(state, origin, type);
+    }
+
     /** Whether an overlay plugin stays off the video: one that may not show inline features. */
     public boolean shouldHide(PluginState state, PlayerOrigin origin, PlayerType type) {
         return !canShowInline(state, origin, type);

@@ -7,6 +7,8 @@ package app.video;
 public final class VideoEventHolder {
     public EventBus2 eventBus;
     public final EventBusSet pendingEvents = new EventBusSet();
+    /** The same set, under the name the play icon reads it by. */
+    public final EventBusSet events = pendingEvents;
 
     /** The listener hears every bus of the holder. */
     public void addListener(DualFlagBase listener) {

@@ -185,6 +185,11 @@ public abstract class VideoPlugin2 extends InlineViewBase {
         }
     }
 
+    /** The same, for the bus under the name a component that mounts the plugin reads it by. */
+    public void setEventBus(VideoEventBus bus) {
+        setEventBus((EventBus2) bus);
+    }
+
     /** Called with the bus the plugin is attached to; plugins that host child plugins pass it on. */
     public void onSetEventBus(EventBus2 bus) {
         setEventBus(bus);
@@ -289,6 +294,27 @@ public abstract class VideoPlugin2 extends InlineViewBase {
     /** The same set-up under the name a component that mounts the plugin gives it, with no controller. */
     public void bind(PlayerOrigin origin, PlayerType type, PluginState state, VideoEventBus bus, PlaybackProxy proxy) {
         initPlugins(origin, type, state, (EventBus2) bus, proxy, null);
+    }
+
+    /** Loads the plugin with state, to play through controller (and player, when given), as a component that mounts it does. */
+    public void load(PlaybackController controller, GrootPlayer player, PlayerOrigin origin, PlayerType type, PluginState state) {
+        this.playbackController = controller;
+        if (player != null) {
+            this.player = player;
+        }
+        this.playerOrigin = origin;
+        this.playerType = type;
+        loadVideo(state, !java.util.Objects.equals(state.getVideoId(), videoId));
+    }
+
+    /** Called by a component that mounts the plugin once it is bound: the plugin is attached. */
+    public void attach() {
+        onAttach();
+    }
+
+    /** Lets go of the video a component loaded the plugin with. */
+    public void unbind() {
+        unloadVideo();
     }
 
     /** Shows the plugin in container, a host other than a player view. */

@@ -13,6 +13,11 @@ public interface VideoPluginHost extends PlayerController3, PluginHost {
   @Override
   void addPlayerListener(final PollTimerListener hostListener);
 
+  /** The same, under the name the poll timer's countdown gives it. */
+  default void setEventListener(final PollTimerListener hostListener) {
+    addPlayerListener(hostListener);
+  }
+
   void addStateListener(final FocusDimmingBase listener);
 
   @Override

@@ -39,7 +39,6 @@ public final class VideoPollTimerCountdownComponent extends Component {
         return new VideoPollTimerCountdownView(context);
     }
 
-    @Override
     public final Integer getComponentType() {
         return ComponentType.VIEW;
     }
@@ -147,22 +146,18 @@ public final class VideoPollTimerCountdownComponent extends Component {
         return true;
     }
 
-    @Override
     public final boolean isEquivalentObject(Object otherobj) {
         return this.isEquivalentTo((Component) otherobj);
     }
 
-    @Override
     public final int getTypeId() {
         return 3;
     }
 
-    @Override
     public final boolean isCacheable() {
         return true;
     }
 
-    @Override
     public final boolean isLazy() {
         return false;
     }

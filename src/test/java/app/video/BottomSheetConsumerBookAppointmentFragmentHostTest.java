@@ -58,8 +58,19 @@ public class BottomSheetConsumerBookAppointmentFragmentHostTest {
         assertEquals(1, host.selectedServices.size());
         assertEquals("s2", ((ServiceItem) host.selectedServices.get(0)).mServiceId);
         assertEquals(ImmutableList.copyOf(host.selectedServices), host.getSelectedServices());
+        View done = ((ViewGroup) host.titleBar.getChildAt(2)).getChildAt(0);
         shave.performClick();
         assertTrue(host.selectedServices.isEmpty());
+        done.performClick();
+        TextView error = (TextView) ((ViewGroup) host.getView()).getChildAt(2);
+        assertEquals("Select at least one service.", error.getText().toString());
+
+        shave.performClick();
+        done.performClick();
+        ShadowLooper.idleMainLooper();
+        ConsumerSelectDateAndTimeFragment dateAndTime = (ConsumerSelectDateAndTimeFragment) host.getChildFragmentManager().getFragments().get(0);
+        assertEquals(ImmutableList.of(host.selectedServices.get(0)), dateAndTime.getArguments().getSerializable("arg_selected_service"));
+        assertTrue(dateAndTime.getView().isShown());
     }
 
     @Test

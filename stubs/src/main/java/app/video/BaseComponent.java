@@ -182,6 +182,11 @@ public class BaseComponent implements ComponentInstance, Cloneable {
     }
 
     public BaseComponent createLayout(ComponentContext c) {
+        return c instanceof RenderContext ? createLayout((RenderContext) c) : render(c);
+    }
+
+    /** The same for a component that takes the context it renders in. */
+    public BaseComponent createLayout(RenderContext c) {
         return render(c);
     }
 
@@ -201,6 +206,10 @@ public class BaseComponent implements ComponentInstance, Cloneable {
     // Mounting: the triggers it owns registered, then a view made once per mount, then bound.
 
     public void registerAnimation(AnimationCollector collector) {
+    }
+
+    /** Before the view is made or bound, after the state: what a mount needs built from props and state. */
+    public void prepareMount(RenderContext c) {
     }
 
     public Object createView(Context context) {
@@ -423,6 +432,7 @@ public class BaseComponent implements ComponentInstance, Cloneable {
             c.componentTree.bindState(this, state, c);
         }
         registerAnimation(new AnimationCollector(c));
+        prepareMount((RenderContext) c);
         View view = onMountBuiltin(c);
         if (view == null) {
             Object content = createView(c.androidContext);
@@ -459,7 +469,10 @@ public class BaseComponent implements ComponentInstance, Cloneable {
             view.setId(viewId);
         }
         view.setAlpha(alpha);
-        view.setVisibility(visibility);
+        // A mount component may hide its own view; only a visibility prop that was set overrides it.
+        if (visibility != View.VISIBLE) {
+            view.setVisibility(visibility);
+        }
         view.setEnabled(enabled);
         if (clickable) {
             view.setClickable(true);

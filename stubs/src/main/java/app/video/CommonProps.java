@@ -43,6 +43,8 @@ public interface CommonProps {
 
     void clickHandler(ComponentAction handler);
 
+    void longClickHandler(ComponentAction handler);
+
     void touchHandler(ComponentAction handler);
 
     void visibleHandler(ComponentAction handler);

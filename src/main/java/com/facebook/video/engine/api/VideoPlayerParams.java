@@ -91,6 +91,12 @@ public class VideoPlayerParams {
     public VideoDetails videoDetails;
     /** The kind of player the video is meant for; null unless one is set. */
     public PlayerType videoType;
+    /** Whether the video was loaded ahead (precached), is a downloaded copy, can be sought, and can be watched back as video on demand. */
+    public boolean isPrecached, isDownloaded, isSeekable = true, vodEligible;
+
+    public boolean isVodEligible() {
+        return vodEligible;
+    }
 
     /**
      * The values the story viewer's warm-up reads, by the names it reads them: the video's id

@@ -7,10 +7,25 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.video.AlertDialogBuilder;
+import app.video.AsyncCoordinator;
 import app.video.GetQuoteFragmentHost;
+import app.video.GraphQLMutationBase;
+import app.video.GraphQlExecutor;
+import app.video.PromptToggleListener;
+import app.video.QueryRequestFactory;
+import app.video.QuestionActionListener;
+import app.video.QuestionEditListener;
 import app.video.QuestionModel;
+import app.video.QuestionnaireSettingFragment;
 import app.video.QuestionnaireSettings;
+import app.video.QuestionnaireSetupCallback;
+import app.video.SaveQuestionnaireClickListener;
 import app.video.ScopedProvider;
+import app.video.ServiceLocator;
+import app.video.SetupToggleListener;
+
+import com.facebook.graphservice.modelutil.GSTModelShapeMerged;
+import com.facebook.pages.common.getquote.protocol.GetQuoteQuestionnaireUpsellContentModel;
 
 import java.util.ArrayList;
 
@@ -20,6 +35,8 @@ import java.util.ArrayList;
  * through it. The ids and flags come from the arguments under the keys below.
  */
 public class QuestionnaireSetupFragmentHost extends GetQuoteFragmentHost {
+    /** The page's questionnaire settings query in this build (the first commit names none). */
+    public static final int SETTINGS_QUERY = 902021;
     /** The services of this screen; the same cache as the injector. */
     public ScopedProvider context;
     public QuestionnaireSettings questionnaireSettings;
@@ -37,6 +54,7 @@ public class QuestionnaireSetupFragmentHost extends GetQuoteFragmentHost {
     public boolean automationEnabled;
     public boolean setupEnabled;
     public boolean shouldShowInboxUpsell;
+    public GetQuoteQuestionnaireUpsellContentModel upsellContent;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -54,6 +72,47 @@ public class QuestionnaireSetupFragmentHost extends GetQuoteFragmentHost {
             showUpsell = arguments.getBoolean("arg_show_upsell");
             showBanner = arguments.getBoolean("arg_show_banner");
             questionnaireSettings = (QuestionnaireSettings) arguments.getSerializable("arg_admin_local_model");
+        }
+        // Without settings given, they are fetched for the page and QuestionnaireSetupCallback opens the next page.
+        if (questionnaireSettings == null && pageId != null) {
+            reload(this);
+        }
+    }
+
+    /** Fetches the page's questionnaire settings again; QuestionnaireSetupCallback hides the progress and routes. */
+    public static void reload(QuestionnaireSetupFragmentHost host) {
+        host.setProgressVisible(true);
+        GraphQLMutationBase query = new GraphQLMutationBase(GSTModelShapeMerged.class, 0, SETTINGS_QUERY, false, 0,
+                "QuestionnaireSettingsQuery", null, null, SETTINGS_QUERY);
+        query.setStringParam("page_id", host.pageId);
+        ((AsyncCoordinator) ServiceLocator.getInstance(1, 33028, host.injector)).submit("fetch_questionnaire_settings",
+                ((GraphQlExecutor) ServiceLocator.getService(1, 33775, host.injector)).execute(QueryRequestFactory.create(query)),
+                new QuestionnaireSetupCallback(host));
+    }
+
+    /** Opens the settings list of the questionnaire being set up or edited; its title bar button saves it. */
+    public static void showSetupFlow(QuestionnaireSetupFragmentHost host) {
+        QuestionnaireSettingFragment fragment = new QuestionnaireSettingFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("arg_admin_local_model", host.questionnaireSettings);
+        bundle.putBoolean("arg_is_edit_mode", host.isEditMode);
+        bundle.putBoolean("arg_should_show_inbox_upsell", host.shouldShowInboxUpsell);
+        fragment.setArguments(bundle);
+        fragment.titleBarListener = new SaveQuestionnaireClickListener(host);
+        fragment.editListener = new QuestionEditListener(host);
+        fragment.saveListener = new QuestionActionListener(host);
+        fragment.cancelListener = new PromptToggleListener(host);
+        fragment.stopListener = new SetupToggleListener(host);
+        fragment.showBanner = host.showBanner;
+        host.pushFragment(fragment, null);
+    }
+
+    /** The upsell's answer: taking it opens the setup, turning it down ends the flow. */
+    public static void handleUpsell(QuestionnaireSetupFragmentHost host, boolean accepted) {
+        if (accepted) {
+            showSetupFlow(host);
+        } else {
+            finishFlow(host);
         }
     }
 

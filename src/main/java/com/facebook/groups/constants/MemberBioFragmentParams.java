@@ -1,0 +1,31 @@
+package com.facebook.groups.constants;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.video.MemberBioFragmentParamsBuilder;
+
+/** What the member bio screen shows: the member, the story title it was opened from and its header type. */
+public final class MemberBioFragmentParams implements Parcelable {
+    public final String storyTitle;
+    public final String userId;
+    public final String headerType;
+
+    public MemberBioFragmentParams(MemberBioFragmentParamsBuilder builder) {
+        this.storyTitle = builder.storyTitle;
+        this.userId = builder.userId;
+        this.headerType = builder.headerType;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(storyTitle);
+        parcel.writeString(userId);
+        parcel.writeString(headerType);
+    }
+}

@@ -1,0 +1,74 @@
+package app.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.facebook.graphql.enums.GraphQLFriendshipStatus;
+import com.facebook.graphql.server.GraphQLServer;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.litho.LithoView;
+import com.google.common.collect.ImmutableMap;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FriendButtonComponentTest {
+    static TextView text(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = text(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static FriendActionTextView button(View view) {
+        if (view instanceof FriendActionTextView) {
+            return (FriendActionTextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            FriendActionTextView found = button(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void addFriendButtonSendsTheRequestAndHidesOnceTheBusTellsTheChange() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Object user = GSTModelShape1S0000000.of(GraphQLServer.reset().putNode("User", "42",
+                ImmutableMap.of("friendship_status", GraphQLFriendshipStatus.A04)));
+        ReactorsListItemConfigBuilder builder = new ReactorsListItemConfigBuilder(user);
+        builder.showFriendRequest = true;
+        FriendButtonComponent component = new FriendButtonComponent(activity);
+        component.model = new ReactorsListItemConfig(builder);
+
+        LithoView view = new LithoView(activity);
+        view.setComponent(component);
+        activity.setContentView(view);
+        FriendActionTextView button = button(view);
+        assertNotNull(button);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        assertEquals(activity.getString(2131886851), button.getText().toString());
+        assertEquals(activity.getString(2131896590), button.alternateText);
+
+        button.performClick();
+        FriendshipStatusMap statuses = ServiceLocator.getInstance(24833, ServiceLocator.get(activity));
+        assertEquals(GraphQLFriendshipStatus.A06, statuses.statusByUserId.get(42L));
+        assertEquals(View.GONE, button(view).getVisibility());
+    }
+}

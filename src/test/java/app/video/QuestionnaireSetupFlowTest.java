@@ -1,0 +1,161 @@
+package app.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.graphql.server.GraphQLServer;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.modelutil.GSTModelShapeMerged;
+import com.facebook.pages.common.getquote.questionnaire.QuestionnaireSetupFragmentHost;
+import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class QuestionnaireSetupFlowTest {
+
+    /** The page's settings as the settings query answers them: a welcome message and one quick-reply question. */
+    private static void serveSettings(Object upsell) {
+        GSTModelShapeMerged question = AdBreakViewsTest.model(GSTModelShapeMerged.class, 0, 305, "Which day suits you?",
+                -905518797, "NONE", -549161105, "QUICK_REPLIES", -847398795, ImmutableList.of("Mon", "Tue"));
+        GSTModelShapeMerged form = AdBreakViewsTest.model(GSTModelShapeMerged.class, 0, 1905189172, "Welcome!", 1218836869, ImmutableList.of(question));
+        GSTModelShapeMerged settings = AdBreakViewsTest.model(GSTModelShapeMerged.class, 0, -1680908661, form);
+        GSTModelShapeMerged page = upsell == null ? AdBreakViewsTest.model(GSTModelShapeMerged.class, 0, 615636764, settings)
+                : AdBreakViewsTest.model(GSTModelShapeMerged.class, 0, 615636764, settings, -2065787427, upsell);
+        GraphQLServer.reset().putRootField(QuestionnaireSetupFragmentHost.SETTINGS_QUERY, "page", page);
+    }
+
+    private static QuestionnaireSetupFragmentHost open(String source) {
+        return open(new Intent().putExtra("arg_source", source));
+    }
+
+    private static QuestionnaireSetupFragmentHost open(Intent extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
+                .putExtra("target_fragment", 900021).putExtra("arg_page_id", "1234").putExtras(extras);
+        ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup();
+        ShadowLooper.idleMainLooper();
+        return (QuestionnaireSetupFragmentHost) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    private static Fragment page(QuestionnaireSetupFragmentHost host) {
+        ShadowLooper.idleMainLooper();
+        List<Fragment> pages = host.getChildFragmentManager().getFragments();
+        return pages.get(pages.size() - 1);
+    }
+
+    /** Each row of the settings list as the list makes and binds it. */
+    private static List<View> rows(RecyclerView list) {
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
+            list.getAdapter().bindViewHolder(holder, i);
+            rows.add(holder.itemView);
+        }
+        return rows;
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "|";
+        }
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void inboxSettingOpensTheFetchedQuestionsAndARowClickEditsItsQuestion() {
+        serveSettings(null);
+        QuestionnaireSetupFragmentHost host = open("inbox_setting");
+
+        assertEquals("Welcome!", host.questionnaireSettings.mWelcomeMessage);
+        QuestionnaireSettingFragment settings = (QuestionnaireSettingFragment) page(host);
+        View questionRow = null;
+        for (View row : rows((RecyclerView) settings.getView())) {
+            if (texts(row).equals("Quick replies|Which day suits you?|Mon\nTue|")) {
+                questionRow = row;
+            }
+        }
+        questionRow.performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("Which time suits you?");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Which time suits you?", host.questionnaireSettings.mGetQuoteQuestionLocalModelList.get(0).mQuestionText);
+    }
+
+    @Test
+    public void ctaUpsellShowsTheOfferAndTakingItOpensTheSetup() {
+        ImmutableList<String> none = ImmutableList.of();
+        serveSettings(AdBreakViewsTest.model(GSTModelShapeMerged.class, 0, -1592960336, "Get more leads", -858655578, "Ask before they message",
+                -1920341722, none, 1036274399, none, 446434787, none, -2051048791, none, -1332191797, none));
+        QuestionnaireSetupFragmentHost host = open("cta_upsell");
+
+        Fragment upsell = page(host);
+        assertEquals("Get more leads|Ask before they message|Set up questions|Not now|", texts(upsell.getView()));
+        ((Button) ((ViewGroup) upsell.getView()).getChildAt(2)).performClick();
+        assertTrue(page(host) instanceof QuestionnaireSettingFragment);
+    }
+
+    @Test
+    public void savingTheSetupOffersTheUpsellWhoseDismissalEndsTheFlow() {
+        serveSettings(null);
+        GraphQLServer.get().onMutation("services_create_or_update_quick_lead_gen_cta", (server, input) ->
+                AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0, -1095044948,
+                        AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0, "bool:321".hashCode(), true)));
+        QuestionnaireSetupFragmentHost host = open(new Intent().putExtra("arg_source", "questionnaire_setting").putExtra("arg_show_upsell", true));
+        assertTrue(page(host) instanceof QuestionnaireSettingFragment);
+
+        shadowOf(host.getActivity()).clickMenuItem(Menu.FIRST);
+        Fragment upsell = page(host);
+        assertTrue(upsell instanceof QuestionnaireUpsellFragment);
+        assertEquals(Activity.RESULT_OK, shadowOf(host.getActivity()).getResultCode());
+        ((Button) ((ViewGroup) upsell.getView()).getChildAt(3)).performClick();
+        assertTrue(host.getActivity().isFinishing());
+    }
+
+    @Test
+    public void aFailedSendToggleTurnsItOffAndASuccessfulOneFetchesTheSettingsAgain() {
+        serveSettings(null);
+        QuestionnaireSetupFragmentHost host = open("questionnaire_setting");
+        host.questionnaireSettings.mSendOnFirstMessage = true;
+
+        new ToggleFailureCallback(host).onFailure(new RuntimeException("offline"));
+        ShadowLooper.idleMainLooper();
+        assertFalse(host.questionnaireSettings.mSendOnFirstMessage);
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
+
+        host.questionnaireSettings.mWelcomeMessage = "edited";
+        new ToggleFailureCallback(host).onSuccess(null);
+        page(host);
+        assertEquals("Welcome!", host.questionnaireSettings.mWelcomeMessage);
+    }
+}
