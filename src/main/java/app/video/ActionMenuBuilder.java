@@ -10,6 +10,8 @@ public class ActionMenuBuilder {
     public final Context context;
     public final List<ActionMenuItem> items = new ArrayList<>();
     public boolean iconsVisible = true;
+    /** Set once the menu was first told to show its items. */
+    public boolean built;
     /** Whether a tap on an item closes the menu; a checkable menu turns it off. */
     public boolean autoDismiss = true;
     private Runnable changeListener;
@@ -63,6 +65,15 @@ public class ActionMenuBuilder {
     public void notifyDataSetChanged() {
         if (changeListener != null) {
             changeListener.run();
+        }
+    }
+
+    /** The click listener of the items that have none of their own. */
+    public void setOnItemClickListener(android.view.MenuItem.OnMenuItemClickListener listener) {
+        for (ActionMenuItem item : items) {
+            if (item.clickListener == null && item.listener == null) {
+                item.listener = listener;
+            }
         }
     }
 

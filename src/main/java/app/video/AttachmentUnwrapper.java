@@ -19,6 +19,11 @@ public final class AttachmentUnwrapper {
         return story == null ? null : (GraphQLStory) story.value;
     }
 
+    /** The story whose video start time (video_start_time_ms) a clip plays from: the item's story. */
+    public static GraphQLStory getClipModel(AttachmentItem props) {
+        return getStory(props);
+    }
+
     public static GraphQLStory findStory(AttachmentItem props) {
         return getStory(props);
     }

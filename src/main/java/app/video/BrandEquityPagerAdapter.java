@@ -36,6 +36,16 @@ public final class BrandEquityPagerAdapter extends MediaItemList {
    }
 
    @Override
+   public final int getCount() {
+      return this.items.size();
+   }
+
+   @Override
+   public final boolean isViewFromObject(View view, Object object) {
+      return view == object;
+   }
+
+   @Override
    public final void destroyItem(ViewGroup container, int position, Object object) {
       BrandEquityItemView itemView = (BrandEquityItemView)object;
       // Listeners are cleared before removal, so a destroyed page posts no further events.
@@ -56,7 +66,7 @@ public final class BrandEquityPagerAdapter extends MediaItemList {
       Integer endScreenType = model.poll.endScreenType;
       // The video page is only added for these two end-screen types. Otherwise questions start at
       // position 0.
-      if (endScreenType == ComponentType.PRIMARY || endScreenType == ComponentType.SECONDARY) {
+      if (endScreenType == ComponentType.ZERO || endScreenType == ComponentType.ONE) {
          list.add(new BrandEquityVideoItem(model.poll));
       }
 
@@ -64,7 +74,8 @@ public final class BrandEquityPagerAdapter extends MediaItemList {
          // The loop index counts questions, not pages. Question and connection items get the
          // question's own index.
          BrandEquityQuestion question = (BrandEquityQuestion)ImmutableList.copyOf(model.poll.questions).get(index);
-         switch(question.questionType) {
+         Integer type = question.questionType;
+         switch(type == ComponentType.ZERO ? 0 : type == ComponentType.ONE ? 1 : type == ComponentType.TWO ? 2 : type == ComponentType.THREE ? 3 : type == ComponentType.FOUR ? 4 : -1) {
          case 0:
             list.add(new BrandEquityQuestionItem(model.poll, index));
             break;

@@ -20,7 +20,7 @@ public final class BrandEquitySliderSubmitListener implements View.OnClickListen
       // Interpolate the score between the two ends of the slider
       float score = base + fraction * (closeness.leftScore - closeness.rightScore);
       ((EventBus)view.dispatcher).post(new BrandEquitySubmitEvent());
-      ((EventBus)view.dispatcher).post(new BrandEquityPollVoteInput(view.item.question.answerKey, String.valueOf(score), false, 0, 0));
+      ((EventBus)view.dispatcher).post(new BrandEquityPollVoteInput(view.item.question.questionId, String.valueOf(score), false, 0, 0));
       ((EventBus)this.sliderView.dispatcher).post(new BrandEquityAdvanceEvent(0));
    }
 

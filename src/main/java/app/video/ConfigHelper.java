@@ -1,7 +1,7 @@
 package app.video;
 
 /** Reads the app's settings; a setting nothing has set reads as its default, off. */
-public class ConfigHelper {
+public class ConfigHelper extends SessionConfig implements ConfigSource {
     public static ConfigHelper of(InjectorLike injector) {
         return new ConfigHelper();
     }
@@ -20,5 +20,15 @@ public class ConfigHelper {
 
     public static Boolean getFriendsUnavailable(InjectorLike injector) {
         return getBoolean(injector);
+    }
+
+    @Override
+    public boolean check(long gatekeeper) {
+        return false;
+    }
+
+    @Override
+    public int getInt(long parameter) {
+        return 0;
     }
 }

@@ -12,11 +12,14 @@ public class CtaController {
     public String uuid;
     /** What the last dispatch asked to run on a click. */
     public Object clickHandler;
+    /** The bus its impressions are posted on (service 33654). */
+    public final EventBus eventBus;
 
     private final AnalyticsLogger analyticsLogger;
 
     public CtaController(InjectorLike injector) {
         this.analyticsLogger = AnalyticsLogger.getInstance(injector);
+        this.eventBus = ServiceLocator.getInstance(33654, injector);
     }
 
     public void setModel(CtaModel model) {

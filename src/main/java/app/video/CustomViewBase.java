@@ -5,8 +5,13 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-/** A linear layout that fills itself from a layout resource. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** A linear layout that fills itself from a layout resource; its impression loggers log each time it is attached. */
 public class CustomViewBase extends LinearLayout {
+    private final List<ImpressionLogger2> lifecycleListeners = new ArrayList<>();
+
     public CustomViewBase(Context context) {
         super(context);
     }
@@ -26,5 +31,17 @@ public class CustomViewBase extends LinearLayout {
 
     public void setContentLayout(int layoutId) {
         setContentView(layoutId);
+    }
+
+    public void addLifecycleListener(ImpressionLogger2 listener) {
+        lifecycleListeners.add(listener);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        for (ImpressionLogger2 listener : lifecycleListeners) {
+            listener.logImpressions();
+        }
     }
 }

@@ -27,7 +27,7 @@ public class FragmentHostActivity extends FbFragmentActivity implements Fragment
     public void onActivityCreate(Bundle savedInstanceState) {
         titleBar = new InlineSearchBarHelper(this);
         if (getActionBar() != null) {
-            getActionBar().setCustomView(titleBar);
+            getActionBar().setCustomView(titleBar, new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT));
             getActionBar().setDisplayShowCustomEnabled(true);
         }
         if (savedInstanceState != null) {

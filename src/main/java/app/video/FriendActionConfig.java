@@ -15,7 +15,7 @@ public final class FriendActionConfig {
 
 	public final ActivityNavigator contactsHelper;
 	public final FriendingActionsController friendshipStatusClient;
-	public final APAProviderShape0S0000000 friendsActionsProvider;
+	public final FriendMenuFactory friendsActionsProvider;
 	public final FriendRequestHelper friendRequestHelper;
 	public final SecureContextHelper secureContextHelper;
 

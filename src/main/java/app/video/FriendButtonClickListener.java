@@ -142,7 +142,7 @@ public final class FriendButtonClickListener implements View.OnClickListener {
 			final FriendHostFragment host = controller.host;
 
 			if (host != null) {
-				final ListBackedView listView = host.listView;
+				final PlaceListView listView = host.listView;
 
 				if (listView != null) {
 					listView.smoothScrollBy(host.scrollOffset + host.scrollBase, 500);

@@ -11,6 +11,9 @@ public class FriendHostFragment extends BaseFragment {
     public InputMethodManager inputMethodManager;
     public ListAdapter adapter;
     public PlaceListView listView;
+    /** How far a friend click scrolls the list: an offset plus a base, in pixels. */
+    public int scrollOffset;
+    public int scrollBase;
     /** Set when the list should jump to its first row after the next filtering. */
     public boolean pendingScrollToTop;
     public View bannerView;

@@ -14,6 +14,11 @@ public class FriendMenuFactory extends ActionMenuBuilder {
         return new FriendMenuFactory(injector.getContext());
     }
 
+    /** A new menu for the context. */
+    public FriendMenuFactory A0P(Context context) {
+        return new FriendMenuFactory(context);
+    }
+
     public static FriendMenuFactory create(InjectorLike injector) {
         return getInstance(injector);
     }

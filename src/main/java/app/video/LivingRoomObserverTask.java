@@ -30,11 +30,11 @@ public final class LivingRoomObserverTask implements Runnable {
             // When this field is present, a freshly constructed FeedState update is dispatched
             // before the rebuild.
             if (GraphServiceModelShape.getField((GraphQLModel) model, -1549490698) != null) {
-                LivingRoomPlayerSynchronizer synchronizer = host.synchronizer;
+                LivingRoomFeedListener synchronizer = host.synchronizer;
                 FeedState feedState = new FeedState();
                 synchronizer.dispatch(null, new FeedStateUpdate(feedState));
             }
-            LivingRoomPlayerSynchronizer synchronizer = host.synchronizer;
+            LivingRoomFeedListener synchronizer = host.synchronizer;
             PluginState currentState = synchronizer.viewerState.holder.getCurrentState();
             // With no current state there is nothing to rebuild, so only the living-room key is
             // published.

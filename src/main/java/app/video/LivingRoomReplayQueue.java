@@ -116,8 +116,8 @@ public final class LivingRoomReplayQueue {
       }
       publishCurrentlyPlaying(this, replayItem);
     } else if (replayItem.stringValue != null) {
-      ReplayVideoLoadCallback callback =
-          new ReplayVideoLoadCallback(this, replayItem, listener);
+      PlaybackBundle callback =
+          new PlaybackBundle(this, replayItem, listener);
       ((LivePlayerController) ServiceLocator.getInstance(2, 26722, injector)).attachWithSource(
           replayItem.stringValue, getNextReplayId(this), autoPlay, callback, null);
     }

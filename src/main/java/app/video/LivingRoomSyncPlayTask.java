@@ -7,9 +7,9 @@ import com.facebook.quicklog.QuickPerformanceLogger;
  */
 public final class LivingRoomSyncPlayTask implements Runnable {
     public static final String __redex_internal_original_name = "com.facebook.facecast.livingroom.remotecontrol.sync.LivingRoomPlayerSynchronizer$3";
-    public final LivingRoomPlayerSynchronizer controller;
+    public final LivingRoomFeedListener controller;
 
-    public LivingRoomSyncPlayTask(LivingRoomPlayerSynchronizer synchronizer) {
+    public LivingRoomSyncPlayTask(LivingRoomFeedListener synchronizer) {
         this.controller = synchronizer;
     }
 

@@ -138,7 +138,7 @@ public final class MainThreadExecutor extends java.util.concurrent.AbstractExecu
     /** As an executor service: each task is posted to the main looper; the service never shuts down. */
     @Override
     public final void execute(Runnable runnable) {
-        this.mainHandler.post(runnable);
+        postOnUiThread(runnable);
     }
 
     @Override

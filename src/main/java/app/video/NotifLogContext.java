@@ -9,4 +9,8 @@ public interface NotifLogContext {
     static NotifLogContext getInstance(Context context) {
         return NotificationFeatureGate.getInstance(ServiceLocator.get(context));
     }
+
+    static NotifLogContext getInstance(InjectorLike injector) {
+        return NotificationFeatureGate.getInstance(injector);
+    }
 }

@@ -34,7 +34,7 @@ public final class NotificationsSeenStateMutator {
 
     public ScopedProvider graphContext;
 
-    public NotificationsSeenStateMutator(Context context) {
+    public NotificationsSeenStateMutator(InjectorContext context) {
         this.graphContext             = new ScopedProvider(5, context);
         this.mutationStore = GraphQlExecutor.getInstance(context);
         this.featureGate              = NotifLogContext.getInstance(context);
@@ -44,7 +44,7 @@ public final class NotificationsSeenStateMutator {
         this.prefs                    = SharedPrefsImpl.getInstance(context);
     }
 
-    public static final NotificationsSeenStateMutator create(Context context) {
+    public static final NotificationsSeenStateMutator create(InjectorContext context) {
         return new NotificationsSeenStateMutator(context);
     }
 

@@ -6,10 +6,10 @@ package app.video;
  */
 public final class PlaybackBundle {
     public final LivingRoomReplayQueue playback;
-    public final Action mode;
-    public final ActionSource source;
+    public final ReplayItem mode;
+    public final ReplayLoadedListener source;
 
-    public PlaybackBundle(LivingRoomReplayQueue playback, Action action, ActionSource source) {
+    public PlaybackBundle(LivingRoomReplayQueue playback, ReplayItem action, ReplayLoadedListener source) {
         this.playback = playback;
         this.mode = action;
         this.source = source;

@@ -8,12 +8,16 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Builds a PluginState, starting empty or from another one. Callers set the params as params or
- * videoParams; videoParams is taken when set.
+ * Builds a PluginState, starting empty or from another one. Callers set the params as params,
+ * videoParams or videoPlayerParams; videoPlayerParams, then videoParams, is taken when set.
  */
 public class PluginStateBuilder {
     public VideoPlayerParams params;
     public VideoPlayerParams videoParams;
+    /** The params under a third name; taken before the other two when set. */
+    public VideoPlayerParams videoPlayerParams;
+    /** The media the state is built for; set by callers, the state does not keep it. */
+    public com.facebook.graphql.model.GraphQLMedia media;
     /** The caller the state is built for; set by callers, the state does not keep it. */
     public CallerContext callerContext;
     public double aspectRatio;
@@ -41,6 +45,11 @@ public class PluginStateBuilder {
         return putExtra(key, value);
     }
 
+    public PluginStateBuilder setMedia(com.facebook.graphql.model.GraphQLMedia media) {
+        this.media = media;
+        return this;
+    }
+
     public PluginStateBuilder putExtras(ImmutableMap values) {
         extras.putAll(values);
         return this;
@@ -52,6 +61,7 @@ public class PluginStateBuilder {
     }
 
     public PluginState build() {
-        return new PluginState(videoParams != null ? videoParams : params, ImmutableMap.copyOf(extras), aspectRatio);
+        VideoPlayerParams chosen = videoPlayerParams != null ? videoPlayerParams : videoParams != null ? videoParams : params;
+        return new PluginState(chosen, ImmutableMap.copyOf(extras), aspectRatio);
     }
 }

@@ -4,9 +4,9 @@ package app.video;
  * Carries the timeline data that subclasses use to pick a feed source.
  */
 public abstract class TimelineTabBase implements FeedUnitData {
-    public final TimelineData timelineData;
+    public final PagesTabContentConfig timelineData;
 
-    public TimelineTabBase(TimelineData timelineData) {
+    public TimelineTabBase(PagesTabContentConfig timelineData) {
         this.timelineData = timelineData;
     }
 }

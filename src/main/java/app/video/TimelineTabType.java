@@ -1,7 +1,7 @@
 package app.video;
 
 public final class TimelineTabType extends TimelineTabBase {
-    public TimelineTabType(TimelineData timelineData) {
+    public TimelineTabType(PagesTabContentConfig timelineData) {
         super(timelineData);
     }
 
@@ -12,7 +12,7 @@ public final class TimelineTabType extends TimelineTabBase {
     @Override
     public final FeedSource getFeedSource() {
         boolean z;
-        TimelineData timelineData = this.timelineData;
+        PagesTabContentConfig timelineData = this.timelineData;
         if (timelineData.type != ComponentType.FEEDBACK_UPDATE) {
             if (timelineData.type == ComponentType.PAGE_TIMELINE) {
                 z = true;

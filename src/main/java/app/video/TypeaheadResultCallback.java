@@ -1,5 +1,6 @@
 package app.video;
 
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.nearby.v2.typeahead.NearbyPlacesTypeaheadParams;
 import com.facebook.nearby.v2.typeahead.model.NearbyPlacesLocationResult;
@@ -23,8 +24,8 @@ public final class TypeaheadResultCallback implements FutureCallback<Object> {
 
     @Override
     public void onSuccess(Object data) {
-        Object places = data == null ? null : ((TreeJNI) data).getValue("places".hashCode());
-        resultCallback.onResult(new NearbyPlacesLocationResult(places instanceof List ? (List) places : ImmutableList.of()));
+        List places = data == null ? null : ((TreeJNI) data).getTreeList("places".hashCode(), GSTModelShape1S0000000.class, 0);
+        resultCallback.onResult(new NearbyPlacesLocationResult(places != null ? places : ImmutableList.of()));
     }
 
     @Override

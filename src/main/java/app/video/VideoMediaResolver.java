@@ -11,6 +11,11 @@ public class VideoMediaResolver {
         return props == null ? null : AttachmentUtils.getMedia((GraphQLStory) props.story);
     }
 
+    /** Whether the story of props (as it stands, not unwrapped) has a video to play. */
+    public static boolean hasVideo(StoryProps props) {
+        return resolveMedia(props) != null;
+    }
+
     /** The video read as media; null without a video. */
     public static GraphQLMedia resolve(GraphQLVideo video) {
         return video == null ? null : VideoMediaConverter.toMedia(video);

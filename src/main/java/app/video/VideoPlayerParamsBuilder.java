@@ -39,8 +39,9 @@ public class VideoPlayerParamsBuilder {
     public int videoHeight;
     public boolean muted;
     public boolean shortForm;
-    /** Whether the player shows its controls. */
+    /** Whether the player shows its controls, and whether a caller asked to hide them. */
     public boolean isControlsEnabled;
+    public boolean hideControls;
     /** The video's place among the story's items. */
     public int positionInStory;
 
@@ -55,6 +56,15 @@ public class VideoPlayerParamsBuilder {
 
     public VideoPlayerParamsBuilder putString(String key, String value) {
         extras.put(key, value);
+        return this;
+    }
+
+    /** Adds the given values to the string extras handed to the player. */
+    public VideoPlayerParamsBuilder addExtraParameters(com.google.common.collect.ImmutableMap values) {
+        for (Object e : values.entrySet()) {
+            Map.Entry entry = (Map.Entry) e;
+            extras.put(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
+        }
         return this;
     }
 

@@ -158,4 +158,20 @@ public class QuestionnaireSetupFlowTest {
         page(host);
         assertEquals("Welcome!", host.questionnaireSettings.mWelcomeMessage);
     }
+
+    @Test
+    public void previewSendsThePageAndThreadAndAnUnconfirmedAnswerShowsTheError() {
+        serveSettings(null);
+        List<Object> sent = new ArrayList<>();
+        GraphQLServer.get().onMutation("services_send_intake_form_preview", (server, input) -> {
+            sent.add(input.get("page_id") + " " + input.get("message_type") + " " + input.get("thread_id"));
+            return AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0);
+        });
+        QuestionnaireSetupFragmentHost host = open(new Intent().putExtra("arg_source", "questionnaire_setting").putExtra("arg_thread_id", "t9"));
+
+        new PreviewClickListener(host).onAction();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("1234 PREVIEW t9"), sent);
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -439,6 +439,11 @@ public class BaseComponent implements ComponentInstance, Cloneable {
             if (content instanceof View) {
                 view = (View) content;
                 bindView(c, content);
+            } else if (content instanceof Drawable) {
+                // A drawable mount is drawn by a plain view of its own and bound as a view is.
+                view = new View(c.androidContext);
+                view.setBackground((Drawable) content);
+                bindView(c, content);
             }
         }
         if (view == null) {

@@ -48,4 +48,9 @@ public interface CommonProps {
     void touchHandler(ComponentAction handler);
 
     void visibleHandler(ComponentAction handler);
+
+    /** Handlers some callers set under these names: the touch handler (answers whether it takes the touch) and the click handler. */
+    void setBackground(ComponentAction touchHandler);
+
+    void setForeground(ComponentAction clickHandler);
 }

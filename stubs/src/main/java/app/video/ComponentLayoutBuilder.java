@@ -307,6 +307,14 @@ public class ComponentLayoutBuilder implements KBe {
         target.touchHandler = handler;
     }
 
+    public final void setBackground(ComponentAction touchHandler) {
+        target.touchHandler = touchHandler;
+    }
+
+    public final void setForeground(ComponentAction clickHandler) {
+        target.clickHandler = clickHandler;
+    }
+
     public final void setFlexBasis(float value) {
     }
 

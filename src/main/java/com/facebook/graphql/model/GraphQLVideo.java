@@ -125,6 +125,10 @@ public final class GraphQLVideo extends BaseModelWithTree implements FlatBufferS
         return (GQLTypeModelWTreeShape1S0000000) super.getTree2(1524788780, GQLTypeModelWTreeShape1S0000000.class, 1697455693, 293);
     }
 
+    public final String getPlayableUrl() {
+        return super.getString2("playable_url".hashCode(), 0);
+    }
+
     public final String getSummary() {
         return super.getString2(3355, 31);
     }

@@ -37,4 +37,9 @@ public class GSTModelShape2S0000000 extends GSTModelShape {
         GSTModelShape1S0000000 m = GSTModelShape1S0000000.of(model);
         return m == null ? null : m.getValue("child".hashCode());
     }
+
+    /** A builder that starts from model's tree (null when model has none). */
+    public static GSMBuilderShape0S0000000 A01(Object model, com.facebook.graphservice.factory.GraphQLServiceFactory factory) {
+        return model == null ? null : GSTModelShape1S0000000.A1L(model, factory, 0);
+    }
 }

@@ -25,7 +25,7 @@ public final class BrandEquityQuestion implements Parcelable {
     public String headline;
     public String imageUrl;
     public ImmutableList options;
-    public BrandEquityPricePremium pricePremium;
+    public BrandEquityConnectionAttributes pricePremium;
     public String questionId;
     public Integer questionType;
     public String subtitle;
@@ -42,10 +42,10 @@ public final class BrandEquityQuestion implements Parcelable {
         parcel.writeString(this.subtitle);
         parcel.writeString(this.imageUrl);
         parcel.writeStringList(this.options);
-        // questionType must be non-null, because the switch unboxes it. Any value other than 1 to
-        // 4 is written as SINGLESELECT.
+        // Any type other than ONE to FOUR is written as SINGLESELECT.
         String type;
-        switch (this.questionType) {
+        Integer t = this.questionType;
+        switch (t == ComponentType.ONE ? 1 : t == ComponentType.TWO ? 2 : t == ComponentType.THREE ? 3 : t == ComponentType.FOUR ? 4 : 0) {
             case 1:
                 type = "MULTISELECT";
                 break;
@@ -104,7 +104,7 @@ public final class BrandEquityQuestion implements Parcelable {
         this.minSelections = parcel.readInt();
         // Only the payload matching the question type was written
         if (this.questionType == ComponentType.TWO) {
-            this.pricePremium = (BrandEquityPricePremium) parcel.readParcelable(BrandEquityPricePremium.class.getClassLoader());
+            this.pricePremium = (BrandEquityConnectionAttributes) parcel.readParcelable(BrandEquityConnectionAttributes.class.getClassLoader());
         }
         if (this.questionType == ComponentType.THREE) {
             this.connectionCloseness = (BrandEquityConnectionCloseness) parcel.readParcelable(BrandEquityConnectionCloseness.class.getClassLoader());
@@ -143,7 +143,7 @@ public final class BrandEquityQuestion implements Parcelable {
                     this.questionType = ComponentType.TWO;
                     // Each payload is built only in its own type's branch. This keeps the
                     // one-payload-per-type rule that writeToParcel relies on.
-                    this.pricePremium = new BrandEquityPricePremium(treeModel.getModel(473));
+                    this.pricePremium = new BrandEquityConnectionAttributes((GraphQLTreeModel) treeModel.getModel(473).reinterpret(GraphQLTreeModel.class, 0));
                     return;
                 case 3:
                     this.questionType = ComponentType.ONE;
@@ -152,11 +152,11 @@ public final class BrandEquityQuestion implements Parcelable {
                     return;
                 case 4:
                     this.questionType = ComponentType.THREE;
-                    this.connectionCloseness = new BrandEquityConnectionCloseness(treeModel.getModel(98));
+                    this.connectionCloseness = new BrandEquityConnectionCloseness((GraphQLTreeModel) treeModel.getModel(98).reinterpret(GraphQLTreeModel.class, 0));
                     return;
                 case 5:
                     this.questionType = ComponentType.FOUR;
-                    this.connectionAttributes = new BrandEquityConnectionAttributes(treeModel.getModel(97));
+                    this.connectionAttributes = new BrandEquityConnectionAttributes((GraphQLTreeModel) treeModel.getModel(97).reinterpret(GraphQLTreeModel.class, 0));
                     return;
                 default:
                     return;

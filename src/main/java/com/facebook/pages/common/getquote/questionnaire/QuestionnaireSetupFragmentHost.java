@@ -37,7 +37,11 @@ import java.util.ArrayList;
 public class QuestionnaireSetupFragmentHost extends GetQuoteFragmentHost {
     /** The page's questionnaire settings query in this build (the first commit names none). */
     public static final int SETTINGS_QUERY = 902021;
-    /** The services of this screen; the same cache as the injector. */
+    /**
+     * The services of this screen, kept in the slots 0 to 4 that its listeners and callbacks name
+     * (GetQuoteFragmentHost's own methods keep theirs in its injector); context is the same cache.
+     */
+    public ScopedProvider injector;
     public ScopedProvider context;
     public QuestionnaireSettings questionnaireSettings;
     public String pageId;
@@ -59,6 +63,7 @@ public class QuestionnaireSetupFragmentHost extends GetQuoteFragmentHost {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        this.injector = new ScopedProvider(5, ServiceLocator.get(getContext()));
         this.context = this.injector;
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -85,8 +90,9 @@ public class QuestionnaireSetupFragmentHost extends GetQuoteFragmentHost {
         GraphQLMutationBase query = new GraphQLMutationBase(GSTModelShapeMerged.class, 0, SETTINGS_QUERY, false, 0,
                 "QuestionnaireSettingsQuery", null, null, SETTINGS_QUERY);
         query.setStringParam("page_id", host.pageId);
-        ((AsyncCoordinator) ServiceLocator.getInstance(1, 33028, host.injector)).submit("fetch_questionnaire_settings",
-                ((GraphQlExecutor) ServiceLocator.getService(1, 33775, host.injector)).execute(QueryRequestFactory.create(query)),
+        // Slot 5 lies outside the screen's cache, whose slots its listeners name.
+        ((AsyncCoordinator) ServiceLocator.getInstance(5, 33028, host.injector)).submit("fetch_questionnaire_settings",
+                ((GraphQlExecutor) ServiceLocator.getService(5, 33775, host.injector)).execute(QueryRequestFactory.create(query)),
                 new QuestionnaireSetupCallback(host));
     }
 

@@ -1,0 +1,56 @@
+package app.video;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * A friend row: the name, a label under it (the friendship status or a subtitle), the friend
+ * button and the menu button in their container; a list row as FriendItemActionsView lays one out.
+ */
+public class FriendItemView extends FriendItemActionsView {
+    public final TextView titleView;
+    public final LabelHolder labelHolder = new LabelHolder();
+    public final FriendActionTextView friendButton;
+    public final View menuButton;
+    public final LinearLayout menuContainer;
+
+    /** Holds the label under the name. */
+    public static final class LabelHolder {
+        public TextView label;
+    }
+
+    public FriendItemView(Context context) {
+        super(context, null);
+        LinearLayout texts = new LinearLayout(context);
+        texts.setOrientation(VERTICAL);
+        titleView = new TextView(context);
+        labelHolder.label = new TextView(context);
+        texts.addView(titleView);
+        texts.addView(labelHolder.label);
+        addView(texts, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        friendButton = new FriendActionTextView(context);
+        menuButton = new FrameLayout(context);
+        menuContainer = new LinearLayout(context);
+        menuContainer.addView(menuButton);
+        addView(friendButton);
+        addView(menuContainer);
+    }
+
+    public void setStatusText(int resId) {
+        setSubtitleText(getResources().getString(resId));
+    }
+
+    public void setSubtitleText(CharSequence text) {
+        labelHolder.label.setText(text);
+        labelHolder.label.setVisibility(VISIBLE);
+    }
+
+    /** Shows or hides the friend button and the menu beside it. */
+    public void setActionsVisible(boolean visible) {
+        friendButton.setVisibility(visible ? VISIBLE : GONE);
+        menuContainer.setVisibility(visible ? VISIBLE : GONE);
+    }
+}

@@ -1,0 +1,6 @@
+package app.video;
+
+/** The kind of profile a mention tags. */
+public enum TaggingProfileType {
+    USER
+}
