@@ -1,10 +1,22 @@
 package app.video;
 
 import com.facebook.graphql.enums.GraphQLPageActionType;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
-public class ActionChannelEditAction {
+/** A page action channel being edited: a page action model (its type name says which kind, "PageCTAAction", ...). */
+public class ActionChannelEditAction extends GSTModelShape1S0000000 {
     /** The action type of a page-action model (tag: the model's type tag); unset when it has none. */
     public static GraphQLPageActionType typeOf(GraphQLModel model, int tag) {
         return model.getEnumField(-1476922827, GraphQLPageActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The action's call-to-action, or null. */
+    public GSTModelShape1S0000000 getCallToAction() {
+        return of(getValue("call_to_action".hashCode()));
+    }
+
+    /** The page action this channel edits, or null. */
+    public GSTModelShape1S0000000 getPageAction() {
+        return of(getValue("page_action".hashCode()));
     }
 }

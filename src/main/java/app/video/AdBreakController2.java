@@ -16,6 +16,13 @@ public class AdBreakController2 {
         this.blockReasons.add(reason);
     }
 
+    /** Why the last ad break was ended (the full screen launch ends it as BY_USER); null before any. */
+    public AdBreakReason endReason;
+
+    public synchronized void endBreak(AdBreakReason reason) {
+        this.endReason = reason;
+    }
+
     public synchronized void unblock(AdBreakReason reason) {
         this.blockReasons.remove(reason);
     }

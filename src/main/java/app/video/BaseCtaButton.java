@@ -26,6 +26,10 @@ public class BaseCtaButton extends FrameLayout {
         LayoutInflater.from(getContext()).inflate(layoutId, this);
     }
 
+    public void inflateLayout(int layoutId) {
+        inflateContent(layoutId);
+    }
+
     /** Puts back a view that was taken out with detachRecyclableViewFromParent. */
     public void attachRecyclableViewToParent(View child, int index, ViewGroup.LayoutParams params) {
         attachViewToParent(child, index, params);

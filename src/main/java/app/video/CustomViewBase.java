@@ -8,7 +8,10 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A linear layout that fills itself from a layout resource; its impression loggers log each time it is attached. */
+/**
+ * A linear layout that fills itself from a layout resource; its impression loggers log each time
+ * it is attached.
+ */
 public class CustomViewBase extends LinearLayout {
     private final List<ImpressionLogger2> lifecycleListeners = new ArrayList<>();
 

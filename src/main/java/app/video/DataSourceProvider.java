@@ -20,6 +20,11 @@ public interface DataSourceProvider {
 
     PlayerType getPlaybackInfo();
 
+    /** Where the player plays from, under the name some plugins ask it by. */
+    default PlayerOrigin getSourceInfo() {
+        return getSourceKey();
+    }
+
     default int getMaxPosition() {
         return getCurrentPosition();
     }

@@ -3,6 +3,7 @@ package app.video;
 import android.app.ActionBar;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -14,8 +15,9 @@ import com.facebook.widget.titlebar.TitleBarButtonSpec;
 /**
  * The fragment host: shows the fragment whose factory id the intent carries in the int extra
  * "target_fragment", made by the factory that the fragment factory registry (service 49396) has
- * under that id. Its action bar is the fragments' title bar, and shows titleBar (the title bar that
- * service 10182 hands them) as its custom view; back presses go to the fragment first.
+ * under that id. Its action bar is the fragments' title bar: it shows titleBar (the title bar that
+ * service 10182 hands them, with the activity's title) as its custom view; back presses go to the
+ * fragment first.
  */
 public class FragmentHostActivity extends FbFragmentActivity implements FragmentHost2, CacheProvider {
     private static final String TAG = "FragmentHostActivity";
@@ -26,9 +28,11 @@ public class FragmentHostActivity extends FbFragmentActivity implements Fragment
     @Override
     public void onActivityCreate(Bundle savedInstanceState) {
         titleBar = new InlineSearchBarHelper(this);
+        titleBar.setGravity(Gravity.CENTER_VERTICAL);
         if (getActionBar() != null) {
             getActionBar().setCustomView(titleBar, new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT));
             getActionBar().setDisplayShowCustomEnabled(true);
+            getActionBar().setDisplayShowTitleEnabled(false);
         }
         if (savedInstanceState != null) {
             return;
@@ -51,6 +55,15 @@ public class FragmentHostActivity extends FbFragmentActivity implements Fragment
             return;
         }
         super.onBackPressed();
+    }
+
+    /** The title shows in titleBar, unless a fragment put a custom view (a search field) in its place. */
+    @Override
+    protected void onTitleChanged(CharSequence title, int color) {
+        super.onTitleChanged(title, color);
+        if (titleBar != null) {
+            titleBar.titleBarView.setTitle(title);
+        }
     }
 
     @Override

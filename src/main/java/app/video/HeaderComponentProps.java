@@ -5,7 +5,10 @@ import android.content.Context;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
-/** The header of a page, with the props its builders set: sizes, cover photo and query result. */
+/**
+ * The header of a page, with the props its builders set: sizes, cover photo, query result and the
+ * header's section components.
+ */
 public final class HeaderComponentProps extends Component {
     public int imageHeight;
     public int width;
@@ -15,6 +18,10 @@ public final class HeaderComponentProps extends Component {
     public boolean hasLoaded;
     public boolean isLayoutReady;
     public long pageId;
+    public Component headerComponent;
+    public Component statusComponent;
+    public Component actionBarComponent;
+    public AnimationHandle animationHandle;
 
     public HeaderComponentProps(Context context) {
         super("HeaderComponentProps");

@@ -22,7 +22,7 @@ public final class PagesConfigureActionFragment extends BaseFragment {
     private void showFragment(BaseFragment fragment) {
         FragmentActivity activity = A0t();
         if (activity != null && !activity.isFinishing()) {
-            FragmentTransactionEditor transaction = new FragmentManagerCompat(activity.getSupportFragmentManager()).A0T();
+            FragmentTransactionCompat transaction = new FragmentManagerCompat(activity.getSupportFragmentManager()).A0T();
             transaction.replace(this.getId(), fragment);
             transaction.commit();
         }

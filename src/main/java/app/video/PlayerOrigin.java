@@ -54,7 +54,7 @@ public final class PlayerOrigin {
     public final String subOrigin;
     public final String value;
     /** The surface again, under the names callers read it by. */
-    public final String entryPoint, surface, name, source;
+    public final String entryPoint, surface, name, source, type;
     /** The sub-origin again, under the names callers read it by. */
     public final String section, feature;
 
@@ -63,7 +63,7 @@ public final class PlayerOrigin {
         this.origin = String.valueOf(origin).toLowerCase(Locale.ROOT);
         this.subOrigin = subOrigin == null ? "" : subOrigin;
         this.value = this.subOrigin.isEmpty() ? this.origin : this.origin + ":" + this.subOrigin;
-        this.entryPoint = this.surface = this.name = this.source = this.origin;
+        this.entryPoint = this.surface = this.name = this.source = this.type = this.origin;
         this.section = this.feature = this.subOrigin;
     }
 

@@ -16,6 +16,8 @@ public class PluginState extends VideoData {
     public final VideoPlayerParams videoPlayerParams;
     public final VideoPlayerParams videoParams;
     public final VideoPlayerParams video;
+    /** The params again, under the name some plugins read them by. */
+    public final VideoPlayerParams videoItem;
     public final ImmutableMap additionalData, props;
     /**
      * The state's number, set by its builder: width over height of the video, 0 when unknown.
@@ -35,6 +37,7 @@ public class PluginState extends VideoData {
         this.videoPlayerParams = params;
         this.videoParams = params;
         this.video = params;
+        this.videoItem = params;
         this.additionalData = this.props = this.extras;
         this.aspectRatio = aspectRatio;
         this.progressFraction = aspectRatio;

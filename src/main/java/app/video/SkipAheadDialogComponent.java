@@ -65,7 +65,7 @@ public final class SkipAheadDialogComponent extends Component {
             skipRes = 2131895193;
         }
 
-        ComponentHolder root = ComponentBuilderFactory.create(context);
+        ColumnBuilder root = ColumnFactory.create(context);
 
         VideoPollTimerCountdownComponent skipAheadPromptComponent = new VideoPollTimerCountdownComponent();
         ResourceResolver promptResources = context.resourceResolver;

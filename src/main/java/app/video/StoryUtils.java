@@ -1,5 +1,8 @@
 package app.video;
 
+import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphservice.modelutil.GraphServiceModel;
 
 /** Reads a story model's fields that several surfaces share. */
@@ -10,6 +13,18 @@ public final class StoryUtils {
     /** The story model that story props hold. */
     public static Object extractStoryData(StoryProps story) {
         return story.value;
+    }
+
+    /** The first attachment of the story the state carries, or null. */
+    public static GraphQLStoryAttachment getAttachment(PluginState state) {
+        GraphQLStory story = StoryPropsUtil.getStory(StoryPropsUtil.getStoryProps(state));
+        return story == null ? null : AttachmentUtils.getFirstAttachment(story);
+    }
+
+    /** The media of that attachment, or null. */
+    public static GraphQLMedia getMedia(PluginState state) {
+        GraphQLStoryAttachment attachment = getAttachment(state);
+        return attachment == null ? null : attachment.getMedia();
     }
 
     /** The tracking string that a story's log events carry (field 544). */

@@ -88,7 +88,7 @@ public final class WatchAndGoLauncher {
             intent.putExtra(WatchAndGoExtras.EXTRA_SOURCE_ID, storyBundle);
         }
         if (storyPropsAttachment != null) {
-            BundleUtils.putParcelable(intent, WatchAndGoExtras.EXTRA_STORY_BUNDLE, storyPropsAttachment);
+            BundleUtils.putProps(intent, WatchAndGoExtras.EXTRA_STORY_BUNDLE, storyPropsAttachment);
         }
 
         // Pass chaining extras

@@ -1,10 +1,17 @@
 package app.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.provider.Settings;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -61,6 +68,38 @@ public class EventsLocationPickerFragmentTest {
             assertEquals("42", picked.query);
             assertEquals("Cafe Rouge", picked.queryId);
             assertEquals(1, result.getIntExtra("extra_location_range", -1));
+        }
+    }
+
+    @Test
+    public void withTheDeviceLocationOnTheCurrentLocationRowComesFirstAndATapReturnsTheLastLocation() {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(LocationPermissionHelper.permissions);
+        Shadows.shadowOf(app).grantPermissions(PlacesDataManager.LOCATION_PERMISSIONS);
+        Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(48.85);
+        here.setLongitude(2.35);
+        Shadows.shadowOf(locationManager).simulateLocation(here);
+        GraphQLServer server = GraphQLServer.reset();
+        server.putRootField(643, "places", ImmutableList.of(server.putNode("Page", "42", ImmutableMap.of())));
+        Intent intent = new Intent(app, FragmentHostActivity.class).putExtra("target_fragment", 900250);
+        try (ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup()) {
+            ShadowLooper.idleMainLooper();
+            FragmentHostActivity host = controller.get();
+            EventsLocationPickerFragment picker = (EventsLocationPickerFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+            ListView list = picker.getView().findViewById(R.id.id_7f0a08c1);
+            assertEquals(2, list.getAdapter().getCount());
+            FriendItemActionsView header = (FriendItemActionsView) list.getAdapter().getView(0, null, list);
+            assertEquals("Current location", ((TextView) header.contentView.getChildAt(0)).getText().toString());
+
+            list.performItemClick(header, 0, 0L);
+            NearbyPlacesSearchDataModel picked = Shadows.shadowOf(host).getResultIntent().getParcelableExtra("extra_location_data");
+            assertTrue(picked.isOkay);
+            assertNull(picked.query);
+            assertEquals(48.85, picked.location.getLatitude(), 1e-9);
         }
     }
 }

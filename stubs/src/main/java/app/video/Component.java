@@ -27,6 +27,11 @@ public class Component extends ComponentBase {
         return makeShallowCopy();
     }
 
+    /** Whether the component is drawn over others (an overlay); false unless overridden. */
+    public boolean isOverlay() {
+        return false;
+    }
+
     public final Component build() {
         return this;
     }

@@ -78,6 +78,11 @@ public final class GraphQLPage extends BaseModelWithTree implements GraphQLModel
     return (GraphQLImage) getTree2(-367839033, GraphQLImage.class, -1101815724, 254);
   }
 
+  /** The page's image (its mark on a show's videos). */
+  public final GraphQLImage getImage() {
+    return (GraphQLImage) getTree2(100313435, GraphQLImage.class, -1101815724, 675);
+  }
+
   public final GraphQLImage getOverlayImage() {
     return (GraphQLImage) getTree2(1782764648, GraphQLImage.class, -1101815724, 122);
   }

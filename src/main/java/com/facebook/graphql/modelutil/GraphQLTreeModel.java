@@ -22,9 +22,9 @@ public class GraphQLTreeModel extends GQLTypeModelWTreeShape {
         return (GraphQLVideo) getTree2(i, GraphQLVideo.class, 0, 0);
     }
 
-    /** The poll's end-screen type, by name; UNSET_OR_UNRECOGNIZED_ENUM_VALUE for a name it does not know. */
+    /** The poll's end-screen type, by name; UNSET_OR_UNRECOGNIZED_ENUM_VALUE for an unknown name. */
     public final GraphQLBrandEquityPollEndScreenTypeEnum getEndScreenType() {
-        return (GraphQLBrandEquityPollEndScreenTypeEnum) getEnum("end_screen_type".hashCode(), GraphQLBrandEquityPollEndScreenTypeEnum.class, 0,
-                GraphQLBrandEquityPollEndScreenTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return (GraphQLBrandEquityPollEndScreenTypeEnum) getEnum("end_screen_type".hashCode(),
+                GraphQLBrandEquityPollEndScreenTypeEnum.class, 0, GraphQLBrandEquityPollEndScreenTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -1,0 +1,10 @@
+package app.video;
+
+import android.content.Context;
+
+/** A component that shows one section of a page (a header part or a tab's card). */
+public class SectionComponent extends Component {
+    public SectionComponent(Context context) {
+        super("SectionComponent");
+    }
+}
