@@ -5,6 +5,11 @@ import android.view.ViewGroup;
 
 /** The feed's full screen video player, shown in its fullscreen container. */
 public class FeedFullScreenVideoPlayer extends FeedFullscreenPlayer {
+    public PlayerView playerView;
+    /** Set while the player is full screen; cleared when it exits. */
+    public FullscreenParams fullscreenParams;
+    public InjectorContext mainProvider;
+
     public FeedFullScreenVideoPlayer(Context context) {
         super(context);
     }
@@ -20,6 +25,25 @@ public class FeedFullScreenVideoPlayer extends FeedFullscreenPlayer {
             fullscreenContainer.setLayoutParams(layoutParams);
             fullscreenContainer.addView(this);
             post(new FullscreenLayoutResetRunnable(this));
+        }
+    }
+
+    /** Shown: in its container and not hidden. */
+    public boolean isVisible() {
+        return getParent() != null && getVisibility() == VISIBLE;
+    }
+
+    /**
+     * Leaves full screen for the given player type. Unless the video goes on playing in that
+     * player, it is paused for the reason given.
+     */
+    public void exitFullScreen(boolean keepPlaying, AdBreakReason reason, PlayerType playerType) {
+        if (!keepPlaying && playerView != null && playerView.isPlaying()) {
+            playerView.pause(reason);
+        }
+        fullscreenParams = null;
+        if (getParent() instanceof ViewGroup) {
+            ((ViewGroup) getParent()).removeView(this);
         }
     }
 }

@@ -33,11 +33,17 @@ public class FeedbackFragment extends BaseFragment {
     public UndoCallback undoCallback;
     /** What the screen hosting the comments passes on to their rows; null for none. */
     public Object hostOptions;
+    /** The comment list on screen; refreshed when what its rows read changes. Null until set. */
+    public Host host;
     public boolean viewDestroyed;
     public boolean destroyed;
 
     public static final class Config {
         public boolean canShowUndo;
+    }
+
+    public interface Host {
+        void refresh();
     }
 
     public interface UndoCallback {

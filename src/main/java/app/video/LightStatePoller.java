@@ -28,7 +28,7 @@ public final class LightStatePoller {
      */
     public static void scheduleRetry(LightStatePoller lightStatePoller) {
         ScopedProvider od = lightStatePoller.injector;
-        ((TaskScheduler) ServiceLocator.get(1, 8540, od)).postDelayed(
+        ((DelayedTaskHandler) ServiceLocator.get(1, 8540, od)).postDelayed(
                 lightStatePoller.pollRunnable,
                 ((GatekeeperStore3) ServiceLocator.get(1, 9875,
                         ((LiveVideoSettings) ServiceLocator.get(3, 26721,
@@ -71,7 +71,7 @@ public final class LightStatePoller {
         if (viewerContext != null) {
             request.viewerContext = viewerContext;
         }
-        QueryResultFuture future = (QueryResultFuture) (this.queryFuture = ((GraphQlExecutor) ServiceLocator.get(2, 33775, this.injector)).execute(request));
+        ListenableFuture future = (this.queryFuture = ((GraphQlExecutor) ServiceLocator.get(2, 33775, this.injector)).execute(request));
         boolean isFullscreen = this.state.videoInfo.isFullscreen;
         FutureUtil.addCallback(future, this.mStateCallback = new AttachmentFetchCallback(this, isFullscreen, viewerContext), BackgroundExecutors.DEFAULT);
     }

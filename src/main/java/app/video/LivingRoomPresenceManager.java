@@ -46,11 +46,11 @@ public final class LivingRoomPresenceManager implements LivingRoomMetadataListen
     public final synchronized void onMetadataChanged(LivingRoomMetadata oldData, LivingRoomMetadata livingRoom) {
         // When the metadata model has this field set, the update is handled exactly like
         // onCleared.
-        if (GSTModelShape1S0000000.A0Z((TreeModel) livingRoom.metadata.model, -1549490698) != null) {
+        if (GSTModelShape1S0000000.A0Z((TreeModel) livingRoom.livingRoom.model, -1549490698) != null) {
             onCleared();
         } else {
-            this.livingRoomId = livingRoom.metadata.getLivingRoomId();
-            this.livingRoomState = livingRoom.livingRoomState;
+            this.livingRoomId = livingRoom.livingRoom.getId();
+            this.livingRoomState = livingRoom.viewerInfo;
             // The poller reads sessionId for every query, so it must be set before any polling
             // starts below.
             this.pollingController.sessionId.set(this.livingRoomId);
@@ -66,9 +66,9 @@ public final class LivingRoomPresenceManager implements LivingRoomMetadataListen
             // Transports restart only when the metadata changed. The paths are exclusive: gated
             // polling with useGraphQL true, gated polling with false, or otherwise a subscription.
             // Both intervals default to 3000 ms.
-            if (!MetadataUtils.isSameMetadata(oldData, livingRoom)) {
-                if (((GatekeeperReader) ((GatingHolder) ServiceLocator.get(3, 8773, this.injector)).reader).isEnabledWithFlag(289455026546397L, ConfigKeys.PRESENCE_POLL_GATE)) {
-                    this.pollingController.startPolling(((GatekeeperReader) ((GatingHolder) ServiceLocator.get(3, 8773, this.injector)).reader).getIntValue(570930003315442L, 3000), true);
+            if (!LivingRoomMetadataUtil.isSameLivingRoom(oldData, livingRoom)) {
+                if (((GatekeeperReader) ((ExperimentHolder) ServiceLocator.get(3, 8773, this.injector)).reader).isEnabledWithFlag(289455026546397L, ConfigKeys.PRESENCE_POLL_GATE)) {
+                    this.pollingController.startPolling(((GatekeeperReader) ((ExperimentHolder) ServiceLocator.get(3, 8773, this.injector)).reader).getIntValue(570930003315442L, 3000), true);
                 } else if (((GatekeeperStore3) ServiceLocator.get(1, 9875, ((LiveVideoSettings) ServiceLocator.get(4, 26721, this.injector)).gateStore)).isEnabled(2306127636699549971L)) {
                     this.pollingController.startPolling(((GatekeeperStore3) ServiceLocator.get(1, 9875, ((LiveVideoSettings) ServiceLocator.get(4, 26721, this.injector)).gateStore)).getIntValue(566102464005649L, 3000), false);
                 } else {

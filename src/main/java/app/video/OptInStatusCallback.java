@@ -4,11 +4,12 @@ import com.facebook.graphql.enums.GraphQLUpgradeOverMobileDataOptInStatus;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
 import com.facebook.webrtc.config.CallConfiguration;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Callback used when checking if we're opted in or not.
  */
-public final class OptInStatusCallback implements ResultCallback {
+public final class OptInStatusCallback implements FutureCallback {
 
     public final PromptFragment fragment;
 

@@ -9,14 +9,14 @@ public final class PlayerCloseListener implements WatchAndGoListener {
     }
 
     @Override
-    public final void onCloseRequested() {
-        // Exits unconditionally. onCloseIfActive exits only when fullscreen params are set. Both
+    public final void onShown() {
+        // Exits unconditionally. onHidden exits only when fullscreen params are set. Both
         // count as a user exit.
         this.owner.player.exitFullScreen(false, AdBreakReason.BY_USER, PlayerType.WATCH_AND_GO_PLAYER);
     }
 
     @Override
-    public final void onCloseIfActive() {
+    public final void onHidden() {
         FeedFullScreenVideoPlayer app = this.owner.player;
         if (app.fullscreenParams == null) {
             return;

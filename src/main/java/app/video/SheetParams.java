@@ -33,6 +33,8 @@ public class SheetParams implements Cloneable {
     public PlayRequest playRequest;
     /** The story of the video the player was opened on, when it was opened from a parent post. */
     public String parentStoryId;
+    /** The key of the target the sheet is shown for. */
+    public String targetKey;
     public PlaybackExtras extras = new PlaybackExtras();
     public PlayerOrigin origin;
     public FeedbackContext feedbackContext = new FeedbackContext();

@@ -21,7 +21,7 @@ public final class VideoStateCacheProvider implements LivingRoomMetadataListener
    }
 
    @Override
-   public final void onMetadataChanged(VideoMetadata previous, VideoMetadata current) {
+   public final void onMetadataChanged(LivingRoomMetadata previous, LivingRoomMetadata current) {
       VideoStateCache cache = ((VideoStateCache)ServiceLocator.get(0, 26710, this.scopedProvider));
       // Locks the cache, matching its synchronized methods, so the flag is never set in the middle
       // of update() or reset().

@@ -9,6 +9,7 @@ public class ViewController {
 
   public ViewController(ViewDelegate delegate) {
     this.delegate = delegate;
+    delegate.controller = this;
   }
 
   // Only the tab page indicator reacts to layout changes.

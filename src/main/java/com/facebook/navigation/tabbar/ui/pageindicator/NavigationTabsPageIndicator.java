@@ -33,7 +33,7 @@ public final class NavigationTabsPageIndicator extends ViewController
 
   public NavigationTabsPageIndicator(ControlledView itemView) {
     super(itemView);
-    DrawableHelper.setBackground(delegate, new ColorDrawable(ContextThemeWrapperHelper.getThemeColor(delegate.getContext(), 2130970992, 0)));
+    DrawableHelper.setBackground(delegate, new ColorDrawable(ContextThemeWrapperHelper.resolveColorAttribute(delegate.getContext(), 2130970992, 0)));
   }
 
   /**
@@ -45,6 +45,12 @@ public final class NavigationTabsPageIndicator extends ViewController
       navigationTabsPageIndicator.updatePending = true;
       navigationTabsPageIndicator.delegate.post(navigationTabsPageIndicator.updateRunnable);
     }
+  }
+
+  /** Runs the posted update: clears the pending flag and redraws the view. */
+  public static void refreshIndicator(final NavigationTabsPageIndicator navigationTabsPageIndicator) {
+    navigationTabsPageIndicator.updatePending = false;
+    navigationTabsPageIndicator.delegate.invalidate();
   }
 
   /**
