@@ -42,9 +42,9 @@ public final class AutoPlayWatchAndScrollCallback implements ResultCallback9 {
                         GraphQLStory story = ((GSTModel) list.get(0)).getStory(0);
                         String str2 = this.launchArgument;
                         // The launch takes a list holding only the one fetched story.
-                        List arrayList = new ArrayList(1);
+                        ArrayList arrayList = new ArrayList(1);
                         arrayList.add(StoryProps.of(story));
-                        ((FullScreenLauncher) ServiceLocator.getService(1, 49206, watchAndGoLauncher.injector)).launch(new WatchAndGoCallback(watchAndGoLauncher, playerOrigin, 0, PlayerType.FULL_SCREEN_PLAYER, arrayList, 0, ControllerExtras.STANDARD_DEFINITION, null, false), true, str2, true);
+                        ((FullScreenLauncher) ServiceLocator.getService(1, 49206, watchAndGoLauncher.scopeProvider)).launch(new WatchAndGoCallback(watchAndGoLauncher, playerOrigin, 0, PlayerType.FULL_SCREEN_PLAYER, arrayList, 0, ControllerExtras.STANDARD_DEFINITION, null, false), true, str2, true);
                     }
                 }
             }

@@ -3,7 +3,7 @@ package app.video;
 import android.content.Context;
 
 import com.facebook.feed.video.inline.liveendscreen.VideoInlineBroadcastEndScreenPlugin;
-import com.facebook.inject.APAProviderShape;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.video.plugins.GrootPlaybackController;
 import com.google.common.base.Objects;
@@ -31,6 +31,10 @@ public final class BroadcastEndScreenComponent extends Component {
 
 	public ScopedProvider injector;
 
+	/** The end screen's state, as VideoInlineBroadcastEndScreenPlugin sets it before showing it. */
+	public boolean isBroadcastEnded, hasVideoPlaybackStarted, isLiveVideo, isLive, isVideoAd, isInlinePlayer;
+	public com.facebook.graphql.model.GraphQLMedia media;
+
 	public final Object createView(final Context c) {
 		return new VideoInlineBroadcastEndScreenPlugin(c);
 	}
@@ -47,7 +51,7 @@ public final class BroadcastEndScreenComponent extends Component {
 		EventBus2 eventBus = this.eventBus;
 		PlaybackProxy callbacks = this.callbacks;
 		// A new GrootPlaybackController is built on every bind.
-		APAProviderShape provider2 = (APAProviderShape) ServiceLocator.resolve(0, 25403, injector);
+		APAProviderShape0S0000000 provider2 = (APAProviderShape0S0000000) ServiceLocator.resolve(0, 25403, injector);
 		// With a null eventBus the view is left unbound. unbindView still calls unbind on it.
 		if (eventBus != null) {
 			endScreenPlugin.bind(origin, playerType, pluginInput, eventBus, callbacks, new GrootPlaybackController(

@@ -51,6 +51,12 @@ public abstract class DualFlagBase {
     public void handleEvent(Event event) {
     }
 
+    public void onInlinePlayerStopEvent(Event event) {
+    }
+
+    public void onStoryUpdated(Event event) {
+    }
+
     /** The class of events this subscriber hears. */
     public final Class subscribedClass() {
         Class[] named = {getHandlerType(), getEventClass(), getEventType(), getSubscribedEventType(), getSubscribedEventClass(),
@@ -68,5 +74,7 @@ public abstract class DualFlagBase {
         handle(event);
         onEvent(event);
         handleEvent(event);
+        onInlinePlayerStopEvent(event);
+        onStoryUpdated(event);
     }
 }

@@ -3,12 +3,18 @@ package app.video;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import com.facebook.graphql.model.GraphQLStory;
+
 /** The feed's full screen video player, shown in its fullscreen container. */
 public class FeedFullScreenVideoPlayer extends FeedFullscreenPlayer {
     public PlayerView playerView;
     /** Set while the player is full screen; cleared when it exits. */
     public FullscreenParams fullscreenParams;
     public InjectorContext mainProvider;
+    /** The story whose video is shown. */
+    public GraphQLStory currentStory;
+    /** Hears updates of the current story. */
+    public StoryUpdateListener playerEventListener;
 
     public FeedFullScreenVideoPlayer(Context context) {
         super(context);

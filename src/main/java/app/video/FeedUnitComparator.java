@@ -52,8 +52,8 @@ public final class FeedUnitComparator implements AdapterItemComparator {
             if (graphQLStory.getFeedback() != graphQLStory2.getFeedback()) {
                 return false;
             }
-            GraphQLActor actor = StoryActorUtil.getActor(graphQLStory);
-            GraphQLActor actor2 = StoryActorUtil.getActor(graphQLStory2);
+            GraphQLActor actor = StoryActorUtils.getActor(graphQLStory);
+            GraphQLActor actor2 = StoryActorUtils.getActor(graphQLStory2);
             // Archive status is compared only when both stories have an actor.
             if (actor != null && actor2 != null && actor.isArchived() != actor2.isArchived()) {
                 return false;

@@ -3,9 +3,9 @@ package app.video;
 import com.facebook.graphql.model.GraphQLStory;
 
 public final class InlinePlayerEventSubscriber extends ReviewCardSpec {
-    public final VideoPlayer app;
+    public final FeedFullScreenVideoPlayer app;
 
-    public InlinePlayerEventSubscriber(VideoPlayer videoPlayer) {
+    public InlinePlayerEventSubscriber(FeedFullScreenVideoPlayer videoPlayer) {
         this.app = videoPlayer;
     }
 

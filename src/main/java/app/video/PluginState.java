@@ -79,6 +79,16 @@ public class PluginState extends VideoData {
         return params != null;
     }
 
+    /** A state is never changed once built, so every state is at version 0. */
+    public int getVersion() {
+        return 0;
+    }
+
+    /** A state is complete once it holds the params of its video, as isReady. */
+    public boolean isComplete() {
+        return isReady();
+    }
+
     /** The key the video state manager keeps this video's player by: its video id. */
     public String getPlayerId() {
         return getVideoId();

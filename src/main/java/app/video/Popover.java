@@ -254,6 +254,11 @@ public class Popover {
 		}
 	}
 
+	/** Another name of dismiss: the popover hides through its visibility animation. */
+	public void dismissAnimated() {
+		dismiss();
+	}
+
 	public void increaseCurrentPage() {
 		PopoverLayout popoverLayout = this.popoverLayout;
 		// Page index stays within 0..childCount-1; at either end the call does nothing.

@@ -6,9 +6,9 @@ import com.facebook.graphql.model.GraphQLStory;
  * Passes story updates to the player, but only for the story currently playing.
  */
 public final class StoryUpdateSubscriber extends ReviewHeaderSpec {
-    public final VideoPlayer app;
+    public final FeedFullScreenVideoPlayer app;
 
-    public StoryUpdateSubscriber(VideoPlayer videoPlayer) {
+    public StoryUpdateSubscriber(FeedFullScreenVideoPlayer videoPlayer) {
         this.app = videoPlayer;
     }
 

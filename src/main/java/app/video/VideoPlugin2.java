@@ -78,6 +78,8 @@ public abstract class VideoPlugin2 extends InlineViewBase {
 
     /** Whether the plugin keeps its spinner hidden; every load clears it. */
     public boolean spinnerSuppressed;
+    /** Whether the plugin lets its player autoplay; a plugin may turn it off. */
+    public boolean autoplayAllowed = true;
 
     public void logInfo(String tag, String message) {
         Log.i(tag, message);
@@ -289,6 +291,12 @@ public abstract class VideoPlugin2 extends InlineViewBase {
         this.playbackController = controller;
         setEventBus(bus);
         loadVideo(state, !java.util.Objects.equals(state.getVideoId(), videoId));
+    }
+
+    /** The same set-up under the name a component that mounts the plugin gives it, with its controller. */
+    public void bind(PlayerOrigin origin, PlayerType type, PluginState state, EventBus2 bus, PlaybackProxy proxy,
+                     PlaybackController controller) {
+        initPlugins(origin, type, state, bus, proxy, controller);
     }
 
     /** The same set-up under the name a component that mounts the plugin gives it, with no controller. */

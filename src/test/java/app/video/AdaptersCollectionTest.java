@@ -27,7 +27,7 @@ public class AdaptersCollectionTest {
     private final List<RowAdapter> made = new ArrayList<>();
     private Object twoRowItem;
 
-    private static GraphQLStory story(String cacheId) {
+    static GraphQLStory story(String cacheId) {
         TreeBuilderJNI builder = new TreeBuilderJNI();
         builder.start("GraphQLStory", -541423194, null);
         builder.setValue(-433489160, cacheId);

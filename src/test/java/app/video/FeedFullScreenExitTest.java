@@ -73,4 +73,63 @@ public class FeedFullScreenExitTest {
         assertNull(player.getParent());
         assertFalse(player.playerView.isPlaying());
     }
+
+    @Test
+    public void stopOfTheCurrentStorysInlinePlayerLeavesFullScreen() {
+        FeedFullScreenVideoPlayer player = fullScreenPlayer();
+        player.currentStory = AdaptersCollectionTest.story("story-1");
+        EventBus bus = new EventBus();
+        bus.register(new InlinePlayerEventSubscriber(player));
+
+        bus.post(new ReviewCardViewModel("story-2", null, null, ComponentType.STOPPED));
+        assertTrue(player.getParent() != null);
+
+        bus.post(new ReviewCardViewModel("story-1", null, null, ComponentType.STOPPED));
+        assertNull(player.getParent());
+    }
+
+    @Test
+    public void fullScreenTaskShowsThePlayerOnTheMainThreadThenTellsTheCallback() {
+        FeedFullScreenVideoPlayer player = new FeedFullScreenVideoPlayer(activity);
+        player.fullscreenContainer = new FrameLayout(activity);
+        activity.setContentView(player.fullscreenContainer);
+        player.mainProvider = (InjectorContext) ServiceLocator.get(activity);
+        java.util.List<FeedFullScreenVideoPlayer> shown = new java.util.ArrayList<>();
+
+        new FullScreenPlayerTask(new FullscreenPlayerOwner(player), shown::add).run();
+        assertNull(player.getParent());
+
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(player.getParent() == player.fullscreenContainer);
+        assertTrue(shown.contains(player));
+    }
+
+    @Test
+    public void updatesOfTheCurrentStoryReachThePlayersListener() {
+        FeedFullScreenVideoPlayer player = fullScreenPlayer();
+        player.currentStory = AdaptersCollectionTest.story("story-1");
+        java.util.List<com.facebook.graphql.model.GraphQLStory> changed = new java.util.ArrayList<>();
+        player.playerEventListener = new StoryUpdateListener() {
+            @Override
+            public void onRefreshRequested() {
+            }
+
+            @Override
+            public void onPublishStateChanged(boolean enabled) {
+            }
+
+            @Override
+            public void onStoryChanged(com.facebook.graphql.model.GraphQLStory story) {
+                changed.add(story);
+            }
+        };
+        EventBus bus = new EventBus();
+        bus.register(new StoryUpdateSubscriber(player));
+
+        bus.post(new FeedUnitEvent(AdaptersCollectionTest.story("story-2")));
+        com.facebook.graphql.model.GraphQLStory update = AdaptersCollectionTest.story("story-1");
+        bus.post(new FeedUnitEvent(update));
+
+        assertTrue(changed.size() == 1 && changed.get(0) == update);
+    }
 }

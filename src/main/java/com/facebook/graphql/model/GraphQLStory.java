@@ -52,7 +52,7 @@ import java.util.List;
  * and toFlatBuffer writes the field back to that same slot. Example: getFeedback reads slot 27,
  * and toFlatBuffer stores it with addOffset(27, l19).
  */
-public final class GraphQLStory extends BaseModelWithTree implements CacheCallback, NegativeFeedbackActionsUnit, ScrollableItemListFeedUnit, DescribedFeedUnit, HideableUnit, AvatarProvider, FeedUnit, SponsoredImpressionSource, HasPropertyBag, Sponsorable, DisplayItemProvider, HasCacheId, GraphQLModel2, FlatBufferSerializable {
+public final class GraphQLStory extends BaseModelWithTree implements CacheCallback, NegativeFeedbackActionsUnit, ScrollableItemListFeedUnit, DescribedFeedUnit, HideableUnit, AvatarProvider, FeedUnit, SponsoredImpressionSource, HasPropertyBag, Sponsorable, DisplayItemProvider, HasCacheId, GraphQLModel2, FlatBufferSerializable, app.video.TimestampedFeedUnit {
     public ModelExtras sponsorData = null;
 
     /**
