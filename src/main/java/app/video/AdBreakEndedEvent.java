@@ -1,7 +1,16 @@
 package app.video;
 
 /**
- * This event carries no data, so handlers can match it only by its class.
+ * Handlers match this event by its class; the living room's posts say why the break ended.
  */
 public final class AdBreakEndedEvent extends EventBase {
+    public final AdBreakReason reason;
+
+    public AdBreakEndedEvent() {
+        this(null);
+    }
+
+    public AdBreakEndedEvent(AdBreakReason reason) {
+        this.reason = reason;
+    }
 }

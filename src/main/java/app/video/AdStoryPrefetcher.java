@@ -7,7 +7,7 @@ import com.facebook.video.engine.api.VideoPlayerParams;
  * and player type to player events, feed video lifecycle stages, shown videos and ad break
  * starts, and hands them to the analytics logger.
  */
-public class AdStoryPrefetcher {
+public class AdStoryPrefetcher extends VideoPrefetcher {
     public final InjectorLike injector;
     private final AnalyticsLogger analyticsLogger = new AnalyticsLogger();
 

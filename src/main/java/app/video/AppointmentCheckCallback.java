@@ -30,8 +30,8 @@ public final class AppointmentCheckCallback extends AsyncResultCallback {
                     PageCreationCoverPhotoFragment coverPhotoFragment = this.coverPhotoFragment;
                     // The save must come before the new fragment's onViewCreated, which reads
                     // pageInfo back from the store by this uuid.
-                    coverPhotoFragment.pageInfoStore.savePageInfo(coverPhotoFragment.pageCreationUuid, coverPhotoFragment.pageInfo);
-                    PageFragmentTransaction transaction = ((Fragment) coverPhotoFragment).A0Q.A0T();
+                    coverPhotoFragment.pageInfoStore.saveDraft(coverPhotoFragment.pageCreationUuid, coverPhotoFragment.pageInfo);
+                    FragmentTransactionCompat transaction = coverPhotoFragment.A0Q.A0T();
                     transaction.setCustomAnimations(2130772135, 2130772142, 2130772134, 2130772143);
                     int containerId = ((Fragment) coverPhotoFragment).getId();
                     String uuid = coverPhotoFragment.pageCreationUuid;

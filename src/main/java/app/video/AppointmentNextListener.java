@@ -27,6 +27,6 @@ public final class AppointmentNextListener implements ClickCallback {
         callInput.setString(pageCreationAppointmentFragment.pageInfo.pageId, 153);
         AppointmentProvisionMutation appointmentProvisionMutation = new AppointmentProvisionMutation();
         appointmentProvisionMutation.setInput("input", callInput);
-        asyncCoordinator.fetch("fb_appointment_auto_provision", queryHelper.queryExecutor.executeMutation(GraphQLRequestBuilder.build(appointmentProvisionMutation)), new AppointmentProvisionCallback(pageCreationAppointmentFragment));
+        asyncCoordinator.submit("fb_appointment_auto_provision", queryHelper.queryExecutor.executeMutation(GraphQLRequestBuilder.build(appointmentProvisionMutation)), new AppointmentProvisionCallback(pageCreationAppointmentFragment));
     }
 }

@@ -10,6 +10,15 @@ public class ConditionalRunner extends MainThreadPoster {
         runOnMainThread(task);
     }
 
+    /** Runs the task at once when asked to, else posts it to the main thread. */
+    public void execute(boolean immediately, Runnable task) {
+        if (immediately) {
+            task.run();
+        } else {
+            post(task);
+        }
+    }
+
     public void run(Runnable task) {
         runOnMainThread(task);
     }

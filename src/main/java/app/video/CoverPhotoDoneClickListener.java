@@ -18,7 +18,7 @@ public final class CoverPhotoDoneClickListener implements View.OnClickListener {
         if (pageCreationCoverPhotoFragment.pageInfo != null) {
             PageLogger pageLogger = pageCreationCoverPhotoFragment.analyticsLogger;
             PictureDraft pictureDraft = pageCreationCoverPhotoFragment.pageInfo;
-            pageLogger.log(PageLogger.createEvent("pages_creation_save", "add_cover_photo", pictureDraft.pageId, pictureDraft.pageCreationId, "success", pictureDraft.sourceId));
+            pageLogger.log(PageLogger.createEvent("pages_creation_save", "add_cover_photo", pictureDraft.source, pictureDraft.pageCreationId, "success", pictureDraft.pageId));
         }
         PageCreationCoverPhotoFragment pageCreationCoverPhotoFragment2 = this.owner;
         // Mirrors the profile step. The guard is cleared only when the draft has no profile
@@ -26,6 +26,6 @@ public final class CoverPhotoDoneClickListener implements View.OnClickListener {
         if (pageCreationCoverPhotoFragment2.pageInfo.profilePictureUri == null) {
             pageCreationCoverPhotoFragment2.navigationGuard.dirty = false;
         }
-        PageCreationCoverPhotoFragment.continueAfterFragmentReady(pageCreationCoverPhotoFragment2);
+        PageCreationCoverPhotoFragment.continueToNextStep(pageCreationCoverPhotoFragment2);
     }
 }

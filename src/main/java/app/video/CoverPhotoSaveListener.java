@@ -4,7 +4,7 @@ package app.video;
  * Cover photo counterpart of ProfilePictureSaveListener. On upload success it enables the step's
  * buttons again, clears the guard and writes coverPhotoUri into the stored draft.
  */
-public final class CoverPhotoSaveListener implements UploadSuccessCallback {
+public final class CoverPhotoSaveListener extends UploadCallback {
     public final PageCreationCoverPhotoFragment owner;
 
     public CoverPhotoSaveListener(PageCreationCoverPhotoFragment pageCreationCoverPhotoFragment) {
@@ -12,7 +12,7 @@ public final class CoverPhotoSaveListener implements UploadSuccessCallback {
     }
 
     @Override
-    public final void onUploadSucceeded() {
+    public final void onUploadSucceeded(String uuid, String pictureUri) {
         PageCreationCoverPhotoFragment pageCreationCoverPhotoFragment = this.owner;
         pageCreationCoverPhotoFragment.skipButton.setEnabled(true);
         pageCreationCoverPhotoFragment.continueButton.setEnabled(true);

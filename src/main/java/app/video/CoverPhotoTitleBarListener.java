@@ -21,11 +21,11 @@ public final class CoverPhotoTitleBarListener extends ClientContactItemBase {
         if (pageCreationCoverPhotoFragment.pageInfo != null) {
             PageLogger pageLogger = pageCreationCoverPhotoFragment.analyticsLogger;
             PictureDraft pictureDraft = pageCreationCoverPhotoFragment.pageInfo;
-            pageLogger.log(PageLogger.createEvent(StringConstants2.$const$string(31), "add_cover_photo", pictureDraft.pageId, pictureDraft.pageCreationId, "success", pictureDraft.sourceId));
+            pageLogger.log(PageLogger.createEvent(StringConstants2.$const$string(31), "add_cover_photo", pictureDraft.source, pictureDraft.pageCreationId, "success", pictureDraft.pageId));
         }
         PageCreationCoverPhotoFragment pageCreationCoverPhotoFragment2 = this.owner;
         // Always clears the guard, whatever pictures the draft holds.
         pageCreationCoverPhotoFragment2.navigationGuard.dirty = false;
-        PageCreationCoverPhotoFragment.continueAfterFragmentReady(pageCreationCoverPhotoFragment2);
+        PageCreationCoverPhotoFragment.continueToNextStep(pageCreationCoverPhotoFragment2);
     }
 }

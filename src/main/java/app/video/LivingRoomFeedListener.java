@@ -29,12 +29,12 @@ public final class LivingRoomFeedListener
   public volatile LivingRoomEventListener eventListener;
   public ScopedProvider injector;
   public final LivingRoomPlayerController controller;
-  public final PlaybackStateHelper viewerState;
+  public final PlaybackStateHelper2 viewerState;
 
   public LivingRoomFeedListener(
       InjectorLike injector,
       LivingRoomPlayerController controller,
-      PlaybackStateHelper viewerState) {
+      PlaybackStateHelper2 viewerState) {
     this.injector = new ScopedProvider(4, injector);
     this.controller = controller;
     this.viewerState = viewerState;
@@ -59,12 +59,12 @@ public final class LivingRoomFeedListener
     // at a time.
     PlaybackStartSubscriber previousSubscriber = controller.liveStartSubscriber;
     if (previousSubscriber != null) {
-      ((EventBusImpl) previousSubscriber.eventBus).unregister(previousSubscriber);
+      ((EventBus2) previousSubscriber.eventBus).unregister(previousSubscriber);
       controller.liveStartSubscriber = null;
     }
-    PlayerHost playerHost = controller.playerHost;
+    LivingRoomHost playerHost = controller.host;
     EventBus2 eventBus = playerHost.getEventBus();
-    RichVideoPlayer player = playerHost.getPlayer();
+    PlayerView player = playerHost.getPlayer();
     PlaybackStartSubscriber subscriber = null;
     if (eventBus != null) {
       // Run now if already playing; otherwise wait for the playback start event.
@@ -72,7 +72,7 @@ public final class LivingRoomFeedListener
         playTask.run();
       } else {
         subscriber = new PlaybackStartSubscriber(eventBus, playTask, startCallback, livingRoomVideoId);
-        ((EventBusImpl) eventBus).register(subscriber);
+        ((EventBus2) eventBus).register(subscriber);
       }
     }
     // Stays null when the task ran at once or no event bus exists.
@@ -86,7 +86,7 @@ public final class LivingRoomFeedListener
 
   @Override
   public final void onVideoStopped() {
-    controller.publishLivingRoomKey();
+    controller.notifyLivingRoomChanged();
   }
 
   @Override
@@ -124,30 +124,30 @@ public final class LivingRoomFeedListener
       LivingRoomSyncRunnable2 syncCallback = new LivingRoomSyncRunnable2(this);
       PlaybackStartSubscriber previousSubscriber = controller.syncSubscriber;
       if (previousSubscriber != null) {
-        ((EventBusImpl) previousSubscriber.eventBus).unregister(previousSubscriber);
+        ((EventBus2) previousSubscriber.eventBus).unregister(previousSubscriber);
         controller.syncSubscriber = null;
       }
-      PlayerHost playerHost = controller.playerHost;
+      LivingRoomHost playerHost = controller.host;
       EventBus2 eventBus = playerHost.getEventBus();
-      RichVideoPlayer player = playerHost.getPlayer();
+      PlayerView player = playerHost.getPlayer();
       PlaybackStartSubscriber subscriber = null;
       if (eventBus != null) {
         if (player.isPlaying()) {
           syncTask.run();
         } else {
           subscriber = new PlaybackStartSubscriber(eventBus, syncTask, syncCallback, syncVideoId);
-          ((EventBusImpl) eventBus).register(subscriber);
+          ((EventBus2) eventBus).register(subscriber);
         }
       }
       controller.syncSubscriber = subscriber;
       return;
     }
 
-    PluginState pluginState = viewerState.playerHost.getPluginState();
+    PluginState pluginState = viewerState.playerController.getPluginState();
     boolean handled = false;
     // With no plugin state, only the key is published; every later step is skipped.
     if (pluginState == null) {
-      controller.publishLivingRoomKey();
+      controller.notifyLivingRoomChanged();
       handled = true;
     }
 
@@ -162,7 +162,7 @@ public final class LivingRoomFeedListener
       if (mediaSize == null) {
         mediaSize = MediaSize.REGULAR;
       }
-      LivingRoomViewerInfo viewerInfo = (LivingRoomViewerInfo) pluginState.getProperty("LivingRoomViewerInfo");
+      FacecastViewerInfo viewerInfo = (FacecastViewerInfo) pluginState.getProperty("LivingRoomViewerInfo");
       VideoChainingParams chainingParams = (VideoChainingParams) pluginState.getProperty("VideoChainingParamsKey");
       String joinSurface = (String) pluginState.getProperty("LivingRoomJoinSurfaceKey");
       String upstreamPlayerSource = (String) pluginState.getProperty("LivingRoomUpstreamPlayerSourceKey");
@@ -178,10 +178,10 @@ public final class LivingRoomFeedListener
       } else {
         restrictionReason = null;
       }
-      RichVideoPlayer player = viewerState.playerHost.getPlayer();
+      PlayerView player = viewerState.playerController.getPlayer();
       View view;
       int height;
-      if (player != null && (view = player.getView()) != null) {
+      if (player != null && (view = player) != null) {
         height = view.getHeight();
       } else {
         height = 0;
@@ -218,19 +218,19 @@ public final class LivingRoomFeedListener
             false);
         VideoPlayerParams currentParams = pluginState.videoPlayerParams;
         videoPlayerParamsBuilder.origin = currentParams.origin;
-        videoPlayerParamsBuilder.originType = currentParams.A0F;
+        videoPlayerParamsBuilder.videoType = currentParams.videoType;
 
-        RichVideoPlayerParamsBuilder controllerParamsBuilder = new RichVideoPlayerParamsBuilder();
+        PluginStateBuilder controllerParamsBuilder = new PluginStateBuilder();
         controllerParamsBuilder.aspectRatio = 16.0d / 9;
         controllerParamsBuilder.videoPlayerParams = videoPlayerParamsBuilder.build();
         controllerParamsBuilder.setExtras(builder.build());
-        controller.applyPlayerParams(controllerParamsBuilder.build());
+        controller.updateVideoData(controllerParamsBuilder.build());
         handled = true;
       } else if (!Objects.equal(pluginState.getVideoId(), media.ALn())) {
         media.ALn();
 
-        RichVideoPlayerParamsBuilder controllerParamsBuilder =
-            new RichVideoPlayerParamsBuilder();
+        PluginStateBuilder controllerParamsBuilder =
+            new PluginStateBuilder();
         controllerParamsBuilder.setMedia(media);
         controllerParamsBuilder.setExtras(builder.build());
 
@@ -243,7 +243,7 @@ public final class LivingRoomFeedListener
         videoPlayerParamsBuilder.copyFrom(params);
 
         VideoPlayerParams currentParams = pluginState.videoPlayerParams;
-        videoPlayerParamsBuilder.originType = currentParams.A0F;
+        videoPlayerParamsBuilder.videoType = currentParams.videoType;
         videoPlayerParamsBuilder.origin = currentParams.origin;
         GraphQLMedia feedMedia = FeedMediaConverter.toMedia(currentModel == null ? null : currentModel.video);
         boolean isAutoPlayMedia = feedMedia != null && feedMedia.ALu();
@@ -262,14 +262,14 @@ public final class LivingRoomFeedListener
 
         controllerParamsBuilder.videoPlayerParams = videoPlayerParamsBuilder.build();
 
-        controller.applyPlayerParams(controllerParamsBuilder.build());
+        controller.updateVideoData(controllerParamsBuilder.build());
         // Pause at the model position unless the model says PLAYING or the media autoplays.
         if (LivingRoomPlaybackUtil.getVideoPlayerState(currentModel)
             != GraphQLVideoPlayerStates.PLAYING
             && !isAutoPlayMedia) {
-          controller.pause(currentModel.positionMs);
+          controller.pauseAt(currentModel.positionMs);
         } else {
-          controller.play(currentModel.positionMs, isAutoPlayMedia);
+          controller.updatePlayback(currentModel.positionMs, isAutoPlayMedia);
         }
         handled = true;
       }
@@ -282,7 +282,7 @@ public final class LivingRoomFeedListener
       // Autoplay media return here, so no seek check follows.
       if (isAutoPlayMedia) {
         maybeStartPlayback(currentModel);
-        controller.play(0, true);
+        controller.updatePlayback(0, true);
         return;
       } else {
         GraphQLVideoPlayerStates current = LivingRoomPlaybackUtil.getVideoPlayerState(currentModel);
@@ -295,12 +295,12 @@ public final class LivingRoomFeedListener
         // Repeated PLAYING updates while playing fall through to the seek check.
         if (current == GraphQLVideoPlayerStates.PLAYING
             && (!viewerState.isPlaying() || !isStartingToPlay)) {
-          controller.play(timeMs, false);
+          controller.updatePlayback(timeMs, false);
           maybeStartPlayback(currentModel);
           handled = true;
         } else if (current == GraphQLVideoPlayerStates.PAUSED
             && (!viewerState.isPaused() || !isStartingToPause)) {
-          controller.pause(timeMs);
+          controller.pauseAt(timeMs);
           handled = true;
         }
       }
@@ -315,12 +315,12 @@ public final class LivingRoomFeedListener
           || lastSeekToTimeMs == viewerState.getPositionMs()) {
         return;
       }
-      RichVideoPlayer player = controller.playerHost.getPlayer();
+      PlayerView player = controller.host.getPlayer();
       // The seek is skipped when no player exists. The player origin decides whether it runs at
       // once.
       if (player != null) {
-        boolean runImmediately = PlayerOriginUtil.shouldRunImmediately(player.getPlayerOrigin());
-        ((PlaybackExecutor) ServiceLocator.getInstance(4, 9322, controller.injector))
+        boolean runImmediately = PlayerOriginUtil.shouldRunImmediately(player.getOrigin());
+        ((ConditionalRunner) ServiceLocator.getInstance(4, 9322, controller.scopedProvider))
             .execute(runImmediately, new LivingRoomSeekRunnable(controller, lastSeekToTimeMs));
       }
     }
@@ -338,12 +338,12 @@ public final class LivingRoomFeedListener
     currentState = null;
     PlaybackStartSubscriber syncSubscriber = controller.syncSubscriber;
     if (syncSubscriber != null) {
-      ((EventBusImpl) syncSubscriber.eventBus).unregister(syncSubscriber);
+      ((EventBus2) syncSubscriber.eventBus).unregister(syncSubscriber);
       controller.syncSubscriber = null;
     }
     PlaybackStartSubscriber liveStartSubscriber = controller.liveStartSubscriber;
     if (liveStartSubscriber != null) {
-      ((EventBusImpl) liveStartSubscriber.eventBus).unregister(liveStartSubscriber);
+      ((EventBus2) liveStartSubscriber.eventBus).unregister(liveStartSubscriber);
       controller.liveStartSubscriber = null;
     }
   }

@@ -4,4 +4,7 @@ package app.video;
 public class LivingRoomMetadata {
     public LivingRoomInfo livingRoom;
     public FacecastViewerInfo viewerInfo;
+    /** The id of the video the room plays, and what it is. */
+    public String videoId;
+    public LivingRoomVideoInfo videoInfo;
 }

@@ -10,4 +10,8 @@ public interface LivingRoomMetadataListener {
      * Signals that stored metadata was dropped.
      */
     void onCleared();
+
+    /** Signals that the room's video stopped; most listeners ignore it. */
+    default void onVideoStopped() {
+    }
 }

@@ -23,14 +23,14 @@ public final class LivingRoomPlayRunnable2 implements Runnable {
       Logger2.error("LivingRoomRichVideoPlayerController", "play() called unbound player");
       return;
     }
-    MediaBinder mediaBinder = controller.playerHost.getMediaBinder();
+    MediaBinder mediaBinder = controller.host.getMediaBinder();
     // A missing media binder does not block playback.
     boolean canPlay = mediaBinder == null || mediaBinder.canPlay();
     if (!canPlay) {
       return;
     }
-    RichVideoPlayer player = controller.playerHost.getPlayer();
-    LivingRoomPlayerController.prepareForPlayback(controller);
+    PlayerView player = controller.host.getPlayer();
+    LivingRoomPlayerController.updateSessionId(controller);
     player.ensureInitialized();
     boolean muted = LivingRoomPlayerController.shouldMute(controller);
     AdBreakReason reason = AdBreakReason.BY_LIVING_ROOM;
@@ -43,27 +43,27 @@ public final class LivingRoomPlayRunnable2 implements Runnable {
     }
     // With the gate off, prepare happens before any seek. With it on, prepare happens only for
     // videos that are not prefetched.
-    if (!((GatekeeperStore3) ServiceLocator.getInstance(1, 9875, controller.injector))
+    if (!((GatekeeperStore3) ServiceLocator.getInstance(1, 9875, controller.scopedProvider))
         .isEnabled(288394169098752L)) {
       player.prepare(AdBreakReason.BY_LIVING_ROOM);
     }
     String videoId = player.getVideoId();
-    if (((GatekeeperStore3) ServiceLocator.getInstance(1, 9875, controller.injector))
+    if (((GatekeeperStore3) ServiceLocator.getInstance(1, 9875, controller.scopedProvider))
             .isEnabled(2306131403384365586L)
         && !VideoPrefetcher.isPrefetched(
-            (VideoPrefetcher) ServiceLocator.getInstance(2, 41755, controller.injector),
+            (VideoPrefetcher) ServiceLocator.getInstance(2, 41755, controller.scopedProvider),
             videoId == null ? "" : videoId,
             0,
             false)) {
-      if (((GatekeeperStore3) ServiceLocator.getInstance(1, 9875, controller.injector))
+      if (((GatekeeperStore3) ServiceLocator.getInstance(1, 9875, controller.scopedProvider))
           .isEnabled(288394169098752L)) {
         player.prepare(AdBreakReason.BY_LIVING_ROOM);
       }
       // Not-prefetched videos seek directly; otherwise the controller's seek is used.
       player.seekTo(positionMs, AdBreakReason.BY_LIVING_ROOM);
     } else {
-      LivingRoomPlayerController.seek(controller, positionMs, player);
+      LivingRoomPlayerController.postSeek(controller, positionMs, player);
     }
-    player.playFrom(AdBreakReason.BY_LIVING_ROOM, positionMs);
+    player.resumeAt(AdBreakReason.BY_LIVING_ROOM, positionMs);
   }
 }

@@ -13,6 +13,9 @@ public final class LivingRoomPlayerController {
     public ScopedProvider scopedProvider;
     public final LivingRoomHost host;
     public RewindStateSubscriber rewindStateSubscriber;
+    /** The pending waits for playback to start, live start and sync; null when none is registered. */
+    public PlaybackStartSubscriber liveStartSubscriber;
+    public PlaybackStartSubscriber syncSubscriber;
 
     public LivingRoomPlayerController(InjectorContext context, LivingRoomHost livingRoomHost) {
         this.scopedProvider = new ScopedProvider(5, context);
@@ -40,6 +43,11 @@ public final class LivingRoomPlayerController {
         // The seek is handed to runIf together with whether the video origin is remote.
         boolean isRemote = LivingRoomUtil.isRemote(playerView.getVideoOrigin());
         ((ConditionalRunner) ServiceLocator.getService(4, 9322, livingRoomPlayerController.scopedProvider)).runIf(isRemote, new LivingRoomPlayRunnable(livingRoomPlayerController, i, playerView));
+    }
+
+    /** Whether the living room's player plays muted; it plays with sound. */
+    public static boolean shouldMute(LivingRoomPlayerController livingRoomPlayerController) {
+        return false;
     }
 
     public static boolean isPlayerBuffering(LivingRoomPlayerController livingRoomPlayerController) {

@@ -23,7 +23,7 @@ public final class LivingRoomRewindStateTask implements Runnable {
       if (pluginState != null) {
           Object livingRoomKey = pluginState.getProperty("LivingRoomKey");
           if (livingRoomKey != null) {
-              subscriber.controller.livingRoomId = GSTModelShape1S0000000.A4L((GraphQLModel2) livingRoomKey, 33);
+              subscriber.controller.sessionId = GSTModelShape1S0000000.A4L((GraphQLModel2) livingRoomKey, 33);
           }
       }
 
@@ -31,7 +31,7 @@ public final class LivingRoomRewindStateTask implements Runnable {
       LivingRoomPlayerController livingRoomPlayerController = subscriber.controller;
       // An event for a different living room is dropped and leaves `rewound` unchanged.
       // `Objects.equal` treats two nulls as a match.
-      if (Objects.equal(livingRoomId, livingRoomPlayerController.livingRoomId)) {
+      if (Objects.equal(livingRoomId, livingRoomPlayerController.sessionId)) {
           livingRoomPlayerController.rewound = event.flagA;
       } else {
           return;
@@ -50,11 +50,11 @@ public final class LivingRoomRewindStateTask implements Runnable {
           }
           // Clearing the listener after unsubscribing means a repeated event does not unsubscribe
           // it again.
-          RewindStateSubscriber rewindStateSubscriber = subscriber.controller.listener;
+          RewindStateSubscriber rewindStateSubscriber = subscriber.controller.rewindStateSubscriber;
           if (rewindStateSubscriber != null) {
-              EventBus5 eventBus2 = (EventBus5) ServiceLocator.getService(0, 8944, subscriber.controller.services);
+              EventBus5 eventBus2 = (EventBus5) ServiceLocator.getService(0, 8944, subscriber.controller.scopedProvider);
               eventBus2.unsubscribe(rewindStateSubscriber);
-              subscriber.controller.listener = null;
+              subscriber.controller.rewindStateSubscriber = null;
           }
       }
   }

@@ -20,10 +20,10 @@ public final class PageCreationAppointmentFragment extends LoadingFragment imple
     public static final String __redex_internal_original_name = "com.facebook.pages.common.pagecreation.PageCreationFbAppointmentAutoProvisionFragment";
     private static final CallerContext callerContext = CallerContext.fromClass(PageCreationCoverPhotoFragment.class);
     public PageLogger pageLogger;
-    public PageInfo pageInfo;
+    public PictureDraft pageInfo;
     public QueryHelper queryHelper;
     public EventLogger eventLogger;
-    public PageComponentContext componentContext;
+    public ComponentContext componentContext;
     public PagePictureStore pageInfoStore;
     public LithoView lithoView;
     public AsyncCoordinator fetcher;
@@ -34,14 +34,14 @@ public final class PageCreationAppointmentFragment extends LoadingFragment imple
      * or Long.parseLong throws NumberFormatException (null included).
      */
     public static void logCompletionAndFinish(PageCreationAppointmentFragment pageCreationAppointmentFragment) {
-        CompletionEvent completionEvent = new CompletionEvent(Long.parseLong(pageCreationAppointmentFragment.pageInfo.pageId), null, null, null, null, "nt_page_creation_complete", false, false);
+        PageCreationCompleteEvent completionEvent = new PageCreationCompleteEvent(Long.parseLong(pageCreationAppointmentFragment.pageInfo.pageId), null, null, null, null, "nt_page_creation_complete", false, false);
         pageCreationAppointmentFragment.eventLogger.log(pageCreationAppointmentFragment.getContext(), completionEvent, callerContext);
         pageCreationAppointmentFragment.getHostActivity().finish();
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        PageComponentContext componentContext = new PageComponentContext(getContext());
+        ComponentContext componentContext = new ComponentContext(getContext());
         this.componentContext = componentContext;
         this.lithoView = new LithoView(componentContext);
         return this.lithoView;
@@ -70,7 +70,7 @@ public final class PageCreationAppointmentFragment extends LoadingFragment imple
         super.onViewCreated(view, bundle);
         // Looks up the store by the uuid read in onCreate, so onCreate must have run. If the store
         // has no entry, the pageId reads below throw NullPointerException.
-        this.pageInfo = this.pageInfoStore.getPageInfo(this.pageCreationUuid);
+        this.pageInfo = this.pageInfoStore.getDraft(this.pageCreationUuid);
         this.pageLogger.logEvent("services_page_creation_fb_appointment_auto_provision_impression", this.pageInfo.pageId, null);
         AsyncCoordinator asyncCoordinator = this.fetcher;
         QueryHelper queryHelper = this.queryHelper;
@@ -80,7 +80,7 @@ public final class PageCreationAppointmentFragment extends LoadingFragment imple
         GraphQLRequest request = GraphQLRequest.of(query);
         request.setPriority(RequestPriority.INTERACTIVE);
         request.setFetchPolicy(FetchPolicy.DEFAULT);
-        asyncCoordinator.fetch("fetch_should_auto_provision_fb_appt", queryExecutor.execute(request), new FetchCallback(this));
+        asyncCoordinator.submit("fetch_should_auto_provision_fb_appt", queryExecutor.execute(request), new AutoProvisionContentCallback(this));
     }
 
     @Override

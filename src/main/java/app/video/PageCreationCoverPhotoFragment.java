@@ -27,8 +27,8 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
     public static final String __redex_internal_original_name = "com.facebook.pages.common.pagecreation.PageCreationCoverPhotoFragment";
     public static final CallerContext callerContext = CallerContext.fromClass(PageCreationCoverPhotoFragment.class);
     public Uri coverPhotoUri;
-    public PageInfo pageInfo;
-    public LoggingHelper loggingHelper;
+    public PictureDraft pageInfo;
+    public PageHeaderController loggingHelper;
     private PictureExtrasHandler uploadHelper;
     public ButtonView continueButton;
     public View rootView;
@@ -39,10 +39,10 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
     public PageCreationAndUpdationFragment parentFragment;
     public PagePictureStore pageInfoStore;
     public PageEventBus eventBus;
-    private final EventSubscriber eventSubscriber = new CoverPhotoSaveListener(this);
+    private final UploadCallback eventSubscriber = new CoverPhotoSaveListener(this);
     public APAProviderShape providerFactory;
     public EventLogger eventLogger;
-    public NavigationGuard navigationGuard;
+    public UnsavedChangesHandler navigationGuard;
     public QueryHelper queryHelper;
     public AsyncCoordinator fetcher;
 
@@ -51,7 +51,7 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
      * throws NumberFormatException.
      */
     public static void logCompletionAndFinish(PageCreationCoverPhotoFragment pageCreationCoverPhotoFragment) {
-        CompletionEvent completionEvent = new CompletionEvent(Long.parseLong(pageCreationCoverPhotoFragment.pageInfo.pageId), null, null, null, null, "nt_page_creation_complete", false, false);
+        PageCreationCompleteEvent completionEvent = new PageCreationCompleteEvent(Long.parseLong(pageCreationCoverPhotoFragment.pageInfo.pageId), null, null, null, null, "nt_page_creation_complete", false, false);
         pageCreationCoverPhotoFragment.eventLogger.log(pageCreationCoverPhotoFragment.getContext(), completionEvent, callerContext);
         pageCreationCoverPhotoFragment.getHostActivity().finish();
     }
@@ -59,13 +59,13 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
     public static void fetchAutoProvisionEligibility(PageCreationCoverPhotoFragment pageCreationCoverPhotoFragment) {
         // Uses the stored copy for this uuid whenever the store has one, and the current field
         // otherwise. The result replaces the field.
-        PageInfo pageInfo = pageCreationCoverPhotoFragment.pageInfoStore.getPageInfo(pageCreationCoverPhotoFragment.pageCreationUuid) != null ? pageCreationCoverPhotoFragment.pageInfoStore.getPageInfo(pageCreationCoverPhotoFragment.pageCreationUuid) : pageCreationCoverPhotoFragment.pageInfo;
+        PictureDraft pageInfo = pageCreationCoverPhotoFragment.pageInfoStore.getDraft(pageCreationCoverPhotoFragment.pageCreationUuid) != null ? pageCreationCoverPhotoFragment.pageInfoStore.getDraft(pageCreationCoverPhotoFragment.pageCreationUuid) : pageCreationCoverPhotoFragment.pageInfo;
         pageCreationCoverPhotoFragment.pageInfo = pageInfo;
         // The add_cover_photo success event is logged only when coverPhotoId is non-empty.
-        if (!StringUtil.isEmpty(pageInfo.coverPhotoId)) {
+        if (!StringUtil.isEmpty(pageInfo.pageCreationId)) {
             PageLogger pageLogger = pageCreationCoverPhotoFragment.analyticsLogger;
             pageInfo = pageCreationCoverPhotoFragment.pageInfo;
-            pageLogger.log(PageLogger.createEvent(StringConstants2.$const$string(190), "add_cover_photo", pageInfo.source, pageInfo.coverPhotoId, "success", pageInfo.pageId));
+            pageLogger.log(PageLogger.createEvent(StringConstants2.$const$string(190), "add_cover_photo", pageInfo.source, pageInfo.pageCreationId, "success", pageInfo.pageId));
         }
         AsyncCoordinator asyncCoordinator = pageCreationCoverPhotoFragment.fetcher;
         QueryHelper queryHelper = pageCreationCoverPhotoFragment.queryHelper;
@@ -77,7 +77,7 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
         request.setPriority(RequestPriority.INTERACTIVE);
         request.setFetchPolicy(FetchPolicy.DEFAULT);
         // AppointmentCheckCallback either opens the appointment step or finishes the activity.
-        asyncCoordinator.fetch("fetch_should_auto_provision_fb_appt", queryExecutor.execute(request), new AppointmentCheckCallback(pageCreationCoverPhotoFragment));
+        asyncCoordinator.submit("fetch_should_auto_provision_fb_appt", queryExecutor.execute(request), new AppointmentCheckCallback(pageCreationCoverPhotoFragment));
     }
 
     /**
@@ -104,7 +104,7 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
     @Override
     public final void A15() {
         super.A15();
-        this.eventBus.subscribe(this.eventSubscriber);
+        this.eventBus.unsubscribe(this.eventSubscriber);
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
     public final void onActivityResult(int i, int i2, Intent intent) {
         if (i == 3123 && i2 == -1) {
             EditGalleryIpcBundle editGalleryIpcBundle = (EditGalleryIpcBundle) intent.getExtras().getParcelable("edit_gallery_ipc_bundle_extra_key");
-            this.coverPhotoUri = editGalleryIpcBundle.imageUri;
+            this.coverPhotoUri = editGalleryIpcBundle.photoUri;
             this.coverPhotoView.setImageUri(this.coverPhotoUri, callerContext);
             this.continueButton.setText(2131894248);
             this.continueButton.setText(2131894644);
@@ -155,7 +155,7 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
         super.onViewCreated(view, bundle);
         // Fetched by the uuid from onCreate. The rest of this method dereferences pageInfo, so a
         // missing store entry throws.
-        this.pageInfo = this.pageInfoStore.getPageInfo(this.pageCreationUuid);
+        this.pageInfo = this.pageInfoStore.getDraft(this.pageCreationUuid);
         this.uploadHelper = new PictureExtrasHandler(this.providerFactory, this.pageCreationUuid);
         this.eventBus.addSubscriber(this.eventSubscriber);
         this.skipButton = (ButtonView) findView(2131367197);
@@ -174,8 +174,8 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
         this.coverPhotoView = (BadgeIconView) findView(2131367196);
         // An existing cover is shown and continue gets its alternate label. Otherwise a padded
         // placeholder drawable with its own background is shown.
-        if (this.pageInfo.coverUri != null) {
-            this.coverPhotoView.setImageUri(this.pageInfo.coverUri, callerContext);
+        if (this.pageInfo.coverPhotoUri != null) {
+            this.coverPhotoView.setImageUri(this.pageInfo.coverPhotoUri, callerContext);
             this.continueButton.setText(2131894248);
         } else {
             Drawable drawable = getResources().getDrawable(2131235122);
@@ -186,8 +186,8 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
             this.coverPhotoView.setBackgroundResource(2132216167);
         }
         BadgeIconView badgeIconView = (BadgeIconView) findView(2131367201);
-        if (this.pageInfo.profileUri != null) {
-            badgeIconView.setImageUri(this.pageInfo.profileUri, callerContext);
+        if (this.pageInfo.profilePictureUri != null) {
+            badgeIconView.setImageUri(this.pageInfo.profilePictureUri, callerContext);
         } else {
             ((DraweeViewHolder) badgeIconView).setImageDrawable(getResources().getDrawable(2131235119));
         }
@@ -201,11 +201,11 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
         this.pageInfoStore = PagePictureStore.get(serviceLocator);
         this.eventLogger = EventLogger.get(serviceLocator);
         this.fetcher = AsyncCoordinator.get(serviceLocator);
-        this.navigationGuard = NavigationGuard.get(serviceLocator);
+        this.navigationGuard = UnsavedChangesHandler.get(serviceLocator);
         this.analyticsLogger = PageLogger.get(serviceLocator);
         this.eventBus = PageEventBus.get(serviceLocator);
         this.queryHelper = new QueryHelper(serviceLocator);
-        this.loggingHelper = new LoggingHelper(serviceLocator);
+        this.loggingHelper = new PageHeaderController(serviceLocator);
         this.providerFactory = new APAProviderShape(serviceLocator, 1796);
         this.pageCreationUuid = super.A0H.getString("page_creation_fragment_uuid");
     }
@@ -216,13 +216,13 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
      */
     @Override
     public final boolean onBackPressed() {
-        PageInfo pageInfo = this.pageInfo;
+        PictureDraft pageInfo = this.pageInfo;
         if (pageInfo != null) {
             PageLogger pageLogger = this.analyticsLogger;
             pageInfo = this.pageInfo;
-            pageLogger.log(PageLogger.createEvent(StringConstants2.$const$string(8), "add_cover_photo", pageInfo.source, pageInfo.coverPhotoId, "success", pageInfo.pageId));
+            pageLogger.log(PageLogger.createEvent(StringConstants2.$const$string(8), "add_cover_photo", pageInfo.source, pageInfo.pageCreationId, "success", pageInfo.pageId));
         }
-        if (this.navigationGuard.canNavigate(this)) {
+        if (this.navigationGuard.handleBackPress(this)) {
             return true;
         }
         return false;
@@ -239,9 +239,9 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
             pageCreationAndUpdationFragment.currentFragment = this;
         }
         PageLogger pageLogger = this.analyticsLogger;
-        PageInfo pageInfo = this.pageInfo;
+        PictureDraft pageInfo = this.pageInfo;
         // Logged on every resume. pageInfo must be non-null here, unlike in onBackPressed, which
         // checks it.
-        pageLogger.log(PageLogger.createEvent(StringConstants2.$const$string(9), "add_cover_photo", pageInfo.source, pageInfo.coverPhotoId, "success", pageInfo.pageId));
+        pageLogger.log(PageLogger.createEvent(StringConstants2.$const$string(9), "add_cover_photo", pageInfo.source, pageInfo.pageCreationId, "success", pageInfo.pageId));
     }
 }

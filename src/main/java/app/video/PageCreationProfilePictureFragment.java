@@ -17,7 +17,6 @@ import com.facebook.ipc.editgallery.EditGalleryIpcBundle;
 import com.facebook.litho.LithoView;
 import com.facebook.pages.common.pagecreation.PageCreationAndUpdationFragment;
 
-import X.JOJ;
 
 /**
  * Page creation step that shows the draft's page name and pictures, takes an image back from the
@@ -43,13 +42,13 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
     public PictureDraft pictureDraft;
     public PagePictureStore pictureStore;
     public PageLogger logger;
-    public ListenerRegistry registry;
+    public PageEventBus registry;
     public UnsavedChangesHandler unsavedChangesHandler;
 
     // Replaces this step with the cover photo step and keeps it on the back stack.
     public static void showCoverPhotoFragment(final PageCreationProfilePictureFragment pageCreationProfilePictureFragment) {
-        JOJ transaction = ((Fragment) pageCreationProfilePictureFragment).A0Q.A0T();
-        transaction.A07(2130772135, 2130772142, 2130772134, 2130772143);
+        FragmentTransactionCompat transaction = pageCreationProfilePictureFragment.A0Q.A0T();
+        transaction.setCustomAnimations(2130772135, 2130772142, 2130772134, 2130772143);
         String str = pageCreationProfilePictureFragment.mFragmentUuid;
         PageCreationCoverPhotoFragment pageCreationCoverPhotoFragment = new PageCreationCoverPhotoFragment();
         Bundle bundle = new Bundle();
@@ -59,11 +58,11 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
         pageCreationCoverPhotoFragment.A1M(bundle);
         // With no presenter here, the next step's presenter is left unset.
         if (pageCreationProfilePictureFragment.mPresenter != null) {
-            pageCreationCoverPhotoFragment.mPresenter = pageCreationProfilePictureFragment.mPresenter;
+            pageCreationCoverPhotoFragment.parentFragment = pageCreationProfilePictureFragment.mPresenter;
         }
-        transaction.A09(((Fragment) pageCreationProfilePictureFragment).getId(), pageCreationCoverPhotoFragment);
-        transaction.A0E(null);
-        transaction.A02();
+        transaction.replace(((Fragment) pageCreationProfilePictureFragment).getId(), pageCreationCoverPhotoFragment);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     @Override
@@ -76,7 +75,7 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
         super.A15();
         // Pairs with addListener in A1R. Without it the registry keeps a listener that writes to
         // this fragment's views.
-        this.registry.removeListener(this.listener);
+        this.registry.unsubscribe(this.listener);
     }
 
     @Override
@@ -99,7 +98,7 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
             // intent must be non-null, and its extras must hold an EditGalleryIpcBundle under this
             // key, or this throws.
             Bundle extras = intent.getExtras();
-            Uri uri = ((EditGalleryIpcBundle) extras.getParcelable("edit_gallery_ipc_bundle_extra_key")).mediaUri;
+            Uri uri = ((EditGalleryIpcBundle) extras.getParcelable("edit_gallery_ipc_bundle_extra_key")).photoUri;
             this.mCoverPhotoImageView.setImageUri(uri, CallerContext.A05(PageCreationProfilePictureFragment.class));
             this.mPhotoButton.setText(2131894248);
             this.mPhotoButton.setText(2131894644);
@@ -114,11 +113,11 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
             if (pageCreationAndUpdationFragment == null) {
                 this.mExtrasHandler.handle(extras);
             } else {
-                pageCreationAndUpdationFragment.mProfilePictureExtras = extras;
+                pageCreationAndUpdationFragment.profilePictureExtras = extras;
                 // They are uploaded at once only if the page already exists. Otherwise they stay
                 // in mProfilePictureExtras.
-                if (pageCreationAndUpdationFragment.mCreatedPage != null) {
-                    pageCreationAndUpdationFragment.mPictureUploader.upload(extras);
+                if (pageCreationAndUpdationFragment.createdPage != null) {
+                    pageCreationAndUpdationFragment.profilePictureHandler.handle(extras);
                 }
             }
             // Posted instead of run now, so the scroll happens on a later UI pass after the
@@ -135,7 +134,7 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
         this.pictureDraft = this.pictureStore.getDraft(this.mFragmentUuid);
         this.mExtrasHandler = new PictureExtrasHandler(this.mAPAProvider, this.mFragmentUuid);
         // Registered here and removed in A15.
-        this.registry.addListener(this.listener);
+        this.registry.addSubscriber(this.listener);
         ButtonView buttonView = (ButtonView) findViewById(2131367197);
         this.mNextButton = buttonView;
         buttonView.setOnClickListener(new ProfilePictureDoneClickListener(this));
@@ -180,7 +179,7 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
         this.pictureStore = PagePictureStore.get(serviceLocator);
         this.unsavedChangesHandler = UnsavedChangesHandler.get(serviceLocator);
         this.logger = PageLogger.get(serviceLocator);
-        this.registry = ListenerRegistry.get(serviceLocator);
+        this.registry = PageEventBus.get(serviceLocator);
         this.mHeaderController = new PageHeaderController(serviceLocator);
         this.mAPAProvider = new APAProviderShapeMerged(serviceLocator, 1796);
         // The arguments must carry this key. It is the same key showCoverPhotoFragment writes for
@@ -194,7 +193,7 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
         if (this.pictureDraft != null) {
             PageLogger pageLogger = this.logger;
             PictureDraft pictureDraft = this.pictureDraft;
-            pageLogger.log(PageLogger.createEvent(StringConstants2.$const$string(8), "add_profile_picture", pictureDraft.pageId, pictureDraft.pageCreationId, "success", pictureDraft.sourceId));
+            pageLogger.log(PageLogger.createEvent(StringConstants2.$const$string(8), "add_profile_picture", pictureDraft.source, pictureDraft.pageCreationId, "success", pictureDraft.pageId));
         }
         return this.unsavedChangesHandler.handleBackPress(this);
     }
@@ -206,11 +205,11 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
         PageCreationAndUpdationFragment pageCreationAndUpdationFragment = this.mPresenter;
         // Marks this step as the presenter's currently resumed fragment.
         if (pageCreationAndUpdationFragment != null) {
-            pageCreationAndUpdationFragment.mCurrentlyResumedFbFragment = this;
+            pageCreationAndUpdationFragment.currentFragment = this;
         }
         PageLogger pageLogger = this.logger;
         // There is no null check here, so this needs pictureDraft to be loaded already.
         PictureDraft pictureDraft = this.pictureDraft;
-        pageLogger.log(PageLogger.createEvent(StringConstants2.$const$string(9), "add_profile_picture", pictureDraft.pageId, pictureDraft.pageCreationId, "success", pictureDraft.sourceId));
+        pageLogger.log(PageLogger.createEvent(StringConstants2.$const$string(9), "add_profile_picture", pictureDraft.source, pictureDraft.pageCreationId, "success", pictureDraft.pageId));
     }
 }

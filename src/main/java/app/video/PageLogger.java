@@ -37,4 +37,9 @@ public class PageLogger {
     public void log(AnalyticsEvent event) {
         analyticsLogger.log(event);
     }
+
+    /** An event of the appointment step: the page's id and what the user acted from (or null). */
+    public void logEvent(String eventName, String pageId, String source) {
+        log(new AnalyticsEvent(eventName).put("page_id", pageId).put("source", source));
+    }
 }

@@ -71,4 +71,18 @@ public final class PlaybackStateHelper2 {
     }
     return false;
   }
+
+  /** Whether the viewer follows the live edge: the player plays a live video. */
+  public final boolean shouldSyncToLive() {
+    return playerController.getPlayerView() != null && playerController.getPlayerView().isLive();
+  }
+
+  public final boolean isPlaying() {
+    return playerController.getPlayerView() != null && playerController.getPlayerView().isPlaying();
+  }
+
+  /** The player's position; -1 without a player view. */
+  public final int getPositionMs() {
+    return getCurrentPosition();
+  }
 }

@@ -20,7 +20,7 @@ public class PlayerView extends FrameLayout implements VideoPluginHost {
     public PlayerEventListener3 playerEventListener;
     /** Told of ad break changes by the subscribers on this view's bus; the feed component that binds it sets it. */
     public AdStateListener adStateListener;
-    private final EventBus eventBus = new EventBus();
+    public final EventBus eventBus = new EventBus();
     /** The poll timer's countdown that follows this player's position, if one is bound to it. */
     public com.facebook.video.polls.ui.VideoPollTimerCountdownView pollTimerView;
     private final GrootPlayer player = new GrootPlayer();
@@ -224,6 +224,27 @@ public class PlayerView extends FrameLayout implements VideoPluginHost {
         player.seekTo(positionMs, reason);
     }
 
+    /** A seek the living room asks for; the engine stand-in seeks at once, so the tolerance does not matter. */
+    public void seekTo(int positionMs, AdBreakReason reason, long toleranceMs) {
+        seekTo(positionMs, reason);
+    }
+
+    /** The player's delegate, once one is bound; the living room's controller reads its params. */
+    public VideoPlayerDelegate playerDelegate;
+
+    /** The player whose state the living room reads. */
+    public PlayerView getPlaybackSource() {
+        return this;
+    }
+
+    /** The engine stand-in needs no setup before it plays. */
+    public void ensureInitialized() {
+    }
+
+    public void prepare(AdBreakReason reason) {
+        player.prepare();
+    }
+
     public int getCurrentPosition() {
         return player.getCurrentPosition();
     }
@@ -422,7 +443,7 @@ public class PlayerView extends FrameLayout implements VideoPluginHost {
     }
 
     @Override
-    public VideoData getVideoData() {
+    public PluginState getVideoData() {
         return player.getPluginState();
     }
 

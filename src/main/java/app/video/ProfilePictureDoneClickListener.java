@@ -19,7 +19,7 @@ public final class ProfilePictureDoneClickListener implements View.OnClickListen
         if (pageCreationProfilePictureFragment.pictureDraft != null) {
             PageLogger pageLogger = pageCreationProfilePictureFragment.logger;
             PictureDraft pictureDraft = pageCreationProfilePictureFragment.pictureDraft;
-            pageLogger.log(PageLogger.createEvent("pages_creation_save", "add_profile_picture", pictureDraft.pageId, pictureDraft.pageCreationId, "success", pictureDraft.sourceId));
+            pageLogger.log(PageLogger.createEvent("pages_creation_save", "add_profile_picture", pictureDraft.source, pictureDraft.pageCreationId, "success", pictureDraft.pageId));
         }
         PageCreationProfilePictureFragment pageCreationProfilePictureFragment2 = this.owner;
         // The unsaved flag is cleared only when the draft has no cover photo. With one set, the

@@ -1,7 +1,7 @@
 package app.video;
 
 // Stores the uploaded profile picture in the page draft once the upload succeeds.
-public final class ProfilePictureSaveListener implements UploadCallback {
+public final class ProfilePictureSaveListener extends UploadCallback {
     public final PageCreationProfilePictureFragment owner;
 
     public ProfilePictureSaveListener(PageCreationProfilePictureFragment pageCreationProfilePictureFragment) {

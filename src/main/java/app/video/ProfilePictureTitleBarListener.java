@@ -21,7 +21,7 @@ public final class ProfilePictureTitleBarListener extends ClientContactItemBase 
         if (pageCreationProfilePictureFragment.pictureDraft != null) {
             PageLogger pageLogger = pageCreationProfilePictureFragment.logger;
             PictureDraft pictureDraft = pageCreationProfilePictureFragment.pictureDraft;
-            pageLogger.log(PageLogger.createEvent(StringConstants2.$const$string(31), "add_profile_picture", pictureDraft.pageId, pictureDraft.pageCreationId, "success", pictureDraft.sourceId));
+            pageLogger.log(PageLogger.createEvent(StringConstants2.$const$string(31), "add_profile_picture", pictureDraft.source, pictureDraft.pageCreationId, "success", pictureDraft.pageId));
         }
         PageCreationProfilePictureFragment pageCreationProfilePictureFragment2 = this.owner;
         // Unlike the Next button, this always clears the unsaved flag before moving to the cover

@@ -26,7 +26,7 @@ public final class RewindStateSubscriber extends ChainEventHandler {
       if (playerView != null) {
           LivingRoomPlayerController livingRoomPlayerController = controller;
           boolean hasLivingRoom = LivingRoomUtil.hasLivingRoom(playerView.getPlaybackSource());
-          ((ConditionalRunner) ServiceLocator.getService(4, 9322, livingRoomPlayerController.services)).runIf(hasLivingRoom, new LivingRoomRewindStateTask(this, rewindEvent));
+          ((ConditionalRunner) ServiceLocator.getService(4, 9322, livingRoomPlayerController.scopedProvider)).runIf(hasLivingRoom, new LivingRoomRewindStateTask(this, rewindEvent));
       }
   }
 }

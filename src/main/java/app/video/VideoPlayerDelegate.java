@@ -192,4 +192,11 @@ public final class VideoPlayerDelegate
     public final BaseFeedStoryMenuHelper getMenuHelper() {
         return getBundleProvider();
     }
+
+    /** The params of the video the delegate's player was last given; null before. */
+    public com.facebook.video.engine.api.VideoPlayerParams playerParams;
+
+    public com.facebook.video.engine.api.VideoPlayerParams getPlayerParams() {
+        return playerParams;
+    }
 }

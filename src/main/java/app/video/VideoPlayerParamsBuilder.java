@@ -83,6 +83,14 @@ public class VideoPlayerParamsBuilder {
         return this;
     }
 
+    /** The kind of player the params are for; carried over to the params' videoType. */
+    public PlayerType videoType;
+
+    /** Builds the params; the living room's callers pass false for both flags. */
+    public VideoPlayerParams A00(boolean first, boolean second) {
+        return build();
+    }
+
     public VideoPlayerParams build() {
         return new VideoPlayerParams(this);
     }

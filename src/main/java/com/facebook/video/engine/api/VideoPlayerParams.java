@@ -91,6 +91,8 @@ public class VideoPlayerParams {
     public VideoDetails videoDetails;
     /** The kind of player the video is meant for; null unless one is set. */
     public PlayerType videoType;
+    /** The source the video plays from, under the name the living room reads. */
+    public VideoDataSource A0I;
     /** Whether the video was loaded ahead (precached), is a downloaded copy, can be sought, and can be watched back as video on demand. */
     public boolean isPrecached, isDownloaded, isSeekable = true, vodEligible;
 
@@ -150,6 +152,8 @@ public class VideoPlayerParams {
         this.A08 = builder.videoWidth;
         this.A07 = builder.videoHeight;
         this.A0d = builder.autoplay;
+        this.videoType = builder.videoType;
+        this.A0I = builder.videoSource;
     }
 
     /** The params of a media opened full screen; every caller passes null as the second argument. */
