@@ -73,7 +73,7 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
     @Override
     public final void A15() {
         super.A15();
-        // Pairs with addListener in A1R. Without it the registry keeps a listener that writes to
+        // Pairs with addSubscriber in A1R. Without it the bus keeps a listener that writes to
         // this fragment's views.
         this.registry.unsubscribe(this.listener);
     }
