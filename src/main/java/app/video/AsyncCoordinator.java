@@ -118,6 +118,10 @@ public class AsyncCoordinator {
         submit(key, task, callback);
     }
 
+    public void runMutation(Object key, Callable task, Object callback) {
+        submit(key, task, callback);
+    }
+
     public void start(Object key, ListenableFuture future, Object callback) {
         submit(key, future, callback);
     }

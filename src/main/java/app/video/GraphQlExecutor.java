@@ -92,4 +92,8 @@ public class GraphQlExecutor {
     public ListenableFuture runMutation(GraphQLRequest request) {
         return execute(request);
     }
+
+    public ListenableFuture run(GraphQLRequest request) {
+        return execute(request);
+    }
 }
