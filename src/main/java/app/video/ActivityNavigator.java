@@ -51,6 +51,11 @@ public class ActivityNavigator {
         return ActivityLauncher.launch(intent, context);
     }
 
+    /** Opens the address with the extras; false when nothing opens it. */
+    public boolean launch(Context context, String uri, Bundle extras, Map<String, Object> analyticsParams) {
+        return navigate(context, uri, extras, analyticsParams, 0);
+    }
+
     public boolean openUrl(Context context, String url) {
         return navigate(context, url);
     }

@@ -22,6 +22,16 @@ public class ConfigHelper extends SessionConfig implements ConfigSource {
         return getBoolean(injector);
     }
 
+    /** The running app's id and name. */
+    public static AppConfig getAppConfig(InjectorLike injector) {
+        return new AppConfig(injector.getContext());
+    }
+
+    /** The browser surface setting; unset, it is the first, {@link BrowserSurface#INLINE}. */
+    public static BrowserSurface getBrowserSurface(InjectorLike injector) {
+        return BrowserSurface.INLINE;
+    }
+
     @Override
     public boolean check(long gatekeeper) {
         return false;

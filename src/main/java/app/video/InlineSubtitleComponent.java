@@ -11,13 +11,13 @@ import android.content.Context;
 
 import com.facebook.litho.annotations.Comparable;
 
-public final class InlineSubtitleComponent extends KBV {
+public final class InlineSubtitleComponent extends Component {
     @Comparable(type = 13)
     public PluginState adModel;
     @Comparable(type = 13)
     public PlaybackProxy callbacks;
     @Comparable(type = 13)
-    public AdOverlayContainer eventBusHolder;
+    public VideoEventHolder eventBusHolder;
     @Comparable(type = 13)
     public PlayerOrigin playerOrigin;
     @Comparable(type = 13)
@@ -110,7 +110,7 @@ public final class InlineSubtitleComponent extends KBV {
      */
     public final void A0r(KBW context, Object mountedView) {
         InlineSubtitleView mountedContentView = (InlineSubtitleView) mountedView;
-        AdOverlayContainer videoEventsHolder = eventBusHolder;
+        VideoEventHolder videoEventsHolder = eventBusHolder;
         PlaybackProxy callbacks = this.callbacks;
         PlayerOrigin playerOrigin = this.playerOrigin;
         PlayerType playerType = this.playerType;

@@ -42,7 +42,7 @@ public final class InlineSubtitlePlugin implements Plugin {
     }
 
     @Override
-    public final KBV createPluginView(KBW context, PluginState model, AdOverlayContainer eventsHolder, PlaybackProxy activitySubscription, PlaybackController getPlayerState, PlaybackState buildInteractableOverlays, PlayerOrigin elementPaddingAndMargin, PlayerType elementDimens, ComponentAction elementAlignment) {
+    public final Component createPluginView(ComponentContext context, PluginState model, VideoEventHolder eventsHolder, PlaybackProxy activitySubscription, PlaybackController getPlayerState, PlaybackState buildInteractableOverlays, PlayerOrigin elementPaddingAndMargin, PlayerType elementDimens, ComponentAction elementAlignment) {
         InlineSubtitleComponent subtitleComponent = new InlineSubtitleComponent(context.A09);
         KBV component = context.A04;
         if (component != null) {

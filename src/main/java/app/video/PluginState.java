@@ -139,6 +139,17 @@ public class PluginState extends VideoData {
         return isLive();
     }
 
+    /** The broadcast end screen's default check: the bound video is a live stream. */
+    public boolean passesDefaultCheck() {
+        return isLive();
+    }
+
+    /** The end screen's alternate check: the story's media carries a broadcast status (live or ended). */
+    public boolean passesAlternateCheck() {
+        GraphQLMedia media = AdMediaUtils.getMedia(this);
+        return media != null && media.getVideoBroadcastStatus() != null;
+    }
+
     public Object getExtra(String key) {
         return extras.get(key);
     }

@@ -69,6 +69,11 @@ public class APAProviderShape0S0000000 extends AssistedProvider {
         return new PlayerConfig2(this, renderer);
     }
 
+    /** The story menu of a timeline tab's feed (service 1838 is this factory), for the tab's renderer. */
+    public final app.video.BaseFeedStoryMenuHelper A0f(app.video.PagesTabContentConfig timelineData, FeedParent renderer) {
+        return createMenuHelper(renderer, timelineData, null);
+    }
+
     public final AutoplayStateManager A0E(Object storyProps, GraphQLMedia media, int position) {
         return createAutoplayStateManager(storyProps, media, position);
     }

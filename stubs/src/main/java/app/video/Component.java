@@ -38,7 +38,7 @@ public class Component extends ComponentBase {
 
     /** A mount component's hooks: its view is made once, then prepared, bound and mounted. */
     public Object onCreateMountContent(Context context) {
-        return null;
+        return A0e(context);
     }
 
     public void onPrepare(ComponentContext c) {
@@ -63,8 +63,9 @@ public class Component extends ComponentBase {
         A0r((ComponentContext) c, content);
     }
 
-    /** The mount step under the name some components give it: after onMount, nothing unless overridden. */
+    /** The mount step under the names some components give it: after onMount, A0r(KBW, ...) unless overridden. */
     public void A0r(ComponentContext c, Object content) {
+        A0r(X.KBW.of(c), content);
     }
 
     /** After the framework's own first state, the values a component sets under populateState. */

@@ -1,6 +1,7 @@
 package com.facebook.video.channelfeed.plugins.common;
 
 import android.content.Context;
+import android.view.View;
 
 import app.video.BaseVideoPlugin;
 import app.video.ClickToWatchListener;
@@ -19,11 +20,23 @@ public class ChannelFeedClickToWatchAndMorePlugin extends BaseVideoPlugin {
    /** The player the plugin shows on and the entry point it opens under; set by whoever binds it. */
    public WatchAndMorePlayerContext playerContext;
    public String sourceTag;
+   /** The click-to-watch prompt; set by whoever binds the plugin. */
+   public View A01;
 
    public ChannelFeedClickToWatchAndMorePlugin(Context context) {
       super(context);
       this.A03 = new ScopedProvider(4, ServiceLocator.get(context));
       this.launcher = (WatchAndMoreLauncher) ServiceLocator.getService(1, 26587, this.A03);
       setOnClickListener(new ClickToWatchListener(this));
+   }
+
+   /** Shows the prompt in its place, fully opaque. Does nothing before a prompt is set. */
+   public static void showClickToWatch(ChannelFeedClickToWatchAndMorePlugin plugin) {
+      View prompt = plugin.A01;
+      if (prompt != null) {
+         prompt.setTranslationY(0);
+         prompt.setAlpha(1f);
+         prompt.setVisibility(View.VISIBLE);
+      }
    }
 }
