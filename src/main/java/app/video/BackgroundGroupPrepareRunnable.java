@@ -28,7 +28,7 @@ public final class BackgroundGroupPrepareRunnable implements Runnable {
         Tracer.A03("BackgroundGroupPrepareRunnable.run");
         try {
             FreshFeedAdapterFactoryHolder freshFeedAdapterFactoryHolder = (FreshFeedAdapterFactoryHolder) ServiceLocator.get(2, 26310, this.preparer.injector);
-            CacheAdapter activeAdapter = freshFeedAdapterFactoryHolder.getActiveAdapter();
+            CacheAdapter activeAdapter = freshFeedAdapterFactoryHolder.getAdapterFactory();
             // With no active adapter nothing is published or prepared, but the finally block still
             // runs.
             if (activeAdapter != null) {

@@ -55,6 +55,14 @@ public class FeedbackFragment extends BaseFragment {
         return fragment.commentsHelper != null && fragment.commentsHelper.state.isFlyout;
     }
 
+    /** Shows feedback in place of the fragment's model; reason tells why (AdBreakState.READY: a server answer). */
+    public void updateFeedbackModel(GraphQLFeedback feedback, Integer reason) {
+        this.feedback = feedback;
+        if (host != null) {
+            host.refresh();
+        }
+    }
+
     /** 1 for the replies of one comment, else 0 for the top-level comments. */
     public int getCommentLevel() {
         return feedbackParams != null && feedbackParams.replyComment != null ? 1 : 0;

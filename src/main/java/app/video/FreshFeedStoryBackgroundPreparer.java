@@ -99,7 +99,7 @@ public final class FreshFeedStoryBackgroundPreparer implements FreshFeedPreparer
             ((ScopeHandle) ServiceLocator.get(1, 33133, this.injector)).submit(this.cacheFlushRunnable);
             Tracer.A03("FreshFeedStoryBackgroundPreparer.cleanUpCacheAdapterFactory");
             try {
-                CacheAdapter cacheAdapter = ((FreshFeedAdapterFactoryHolder) ServiceLocator.get(2, 26310, this.injector)).getActiveAdapter();
+                CacheAdapter cacheAdapter = ((FreshFeedAdapterFactoryHolder) ServiceLocator.get(2, 26310, this.injector)).getAdapterFactory();
                 if (cacheAdapter != null) {
                     synchronized (cacheAdapter.cacheLock) {
                         CacheTrimmer.trimToSize(cacheAdapter.cache, -1);

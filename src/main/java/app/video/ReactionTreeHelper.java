@@ -55,6 +55,17 @@ public class ReactionTreeHelper {
      * The top reactions to show after a switch from currentReaction to newReaction: the
      * connection as it is, its counts coming back with the server's answer.
      */
+    /**
+     * The feedback's reactions after a switch from currentReaction to newReaction: the server's
+     * key (int 155) and count (int 24), as the reaction responses carry them.
+     */
+    public static GSTModelShape1S0000000 buildFeedbackReactions(GraphQLFeedback feedback, int currentReaction, int newReaction, int count, GraphQLActor actor) {
+        TreeBuilderJNI builder = new TreeBuilderJNI();
+        builder.setValue(GSTModelShape1S0000000.fieldKey("int", 155), newReaction);
+        builder.setValue(GSTModelShape1S0000000.fieldKey("int", 24), count);
+        return builder.getResult(GSTModelShape1S0000000.class, 0);
+    }
+
     public static GQLTypeModelWTreeShape1S0000000 buildTopReactions(GQLTypeModelWTreeShape1S0000000 topReactions, int currentReaction, int newReaction) {
         return topReactions;
     }

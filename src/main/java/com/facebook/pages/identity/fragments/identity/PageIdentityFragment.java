@@ -7,6 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.video.AdminSurfaceTabsView;
 import app.video.BaseFragment;
+import app.video.GraphQLResultHolder;
 import app.video.IntentResolver;
 
 import com.facebook.pages.fb4a.admintabs.common.PageAdminSurfaceTab;
@@ -26,6 +27,15 @@ public class PageIdentityFragment extends BaseFragment {
     public boolean headerScrolledAway;
     public ViewPager viewPager;
     public ImmutableList<PageAdminSurfaceTab> tabs = ImmutableList.of();
+
+    /** The page's tabs arrived (first load or refresh): they replace the shown list. A result without a tab list keeps it. */
+    @SuppressWarnings("unchecked")
+    public void onTabsLoaded(GraphQLResultHolder result) {
+        if (result != null && result.model instanceof ImmutableList) {
+            this.tabs = (ImmutableList<PageAdminSurfaceTab>) result.model;
+            refreshTabs(this);
+        }
+    }
 
     /** Shows the current tab list in the pager. */
     public static void refreshTabs(PageIdentityFragment fragment) {
