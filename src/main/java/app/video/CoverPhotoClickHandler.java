@@ -1,5 +1,6 @@
 package app.video;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,12 +19,17 @@ public final class CoverPhotoClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        this.owner.startActivityForResult(singlePhotoPicker(view.getContext()), 3123);
+    }
+
+    /** The single photo picker's intent, as both picture steps of page creation open it. */
+    static Intent singlePhotoPicker(Context context) {
         SimplePickerConfig config = new SimplePickerConfig(ComponentType.SIMPLE_PICKER_TYPE);
         config.setSource(ComponentType.SIMPLE_PICKER_SOURCE);
         config.setSingleSelect();
         config.setMediaType(MediaType.PHOTO);
-        Intent intent = new Intent(view.getContext(), SimplePickerLauncherActivity.class);
+        Intent intent = new Intent(context, SimplePickerLauncherActivity.class);
         intent.putExtra("extra_simple_picker_launcher_settings", config.build());
-        this.owner.startActivityForResult(intent, 3123);
+        return intent;
     }
 }

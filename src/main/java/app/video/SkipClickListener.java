@@ -1,9 +1,6 @@
 package app.video;
 
-import android.content.Intent;
 import android.view.View;
-
-import com.facebook.photos.simplepicker.launcher.SimplePickerLauncherActivity;
 
 /**
  * The profile picture step's photo controls: opens the single photo picker, whose result comes
@@ -18,12 +15,6 @@ public final class SkipClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SimplePickerConfig config = new SimplePickerConfig(ComponentType.SIMPLE_PICKER_TYPE);
-        config.setSource(ComponentType.SIMPLE_PICKER_SOURCE);
-        config.setSingleSelect();
-        config.setMediaType(MediaType.PHOTO);
-        Intent intent = new Intent(view.getContext(), SimplePickerLauncherActivity.class);
-        intent.putExtra("extra_simple_picker_launcher_settings", config.build());
-        this.owner.startActivityForResult(intent, 3125);
+        this.owner.startActivityForResult(CoverPhotoClickHandler.singlePhotoPicker(view.getContext()), 3125);
     }
 }
