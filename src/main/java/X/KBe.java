@@ -21,4 +21,8 @@ public interface KBe extends CommonProps {
     default void CN8(Edge edge, int px) {
         positionPx(edge, px);
     }
+
+    /** The width-to-height ratio to lay the component out at; this stand-in's layout does not size by it. */
+    default void Ab2(float ratio) {
+    }
 }

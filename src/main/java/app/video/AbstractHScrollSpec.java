@@ -117,7 +117,7 @@ public abstract class AbstractHScrollSpec extends HScrollSpecBase {
             } else {
                 int i2 = pendingScroll.pendingPosition;
                 if (i2 != -1) {
-                    if (((SnapRecyclerView) this.recyclerView).snapEnabled) {
+                    if (this.recyclerView.snapEnabled) {
                         this.recyclerView.snapToPosition(i2, false);
                     } else {
                         this.recyclerView.scrollToPositionWithOffset(i2, pendingScroll.pendingOffset);
@@ -255,10 +255,10 @@ public abstract class AbstractHScrollSpec extends HScrollSpecBase {
                 ((PendingPlaceAttachmentComponent) builder.A02).comment = comment;
                 ((BitSet) builder.A00).set(1);
                 GQLTypeModelWTreeShape1S0000000 place = (GQLTypeModelWTreeShape1S0000000) pair.value;
-                ((PendingPlaceAttachmentComponent) builder.A02).place = place;
+                ((PendingPlaceAttachmentComponent) builder.A02).story = place;
                 ((BitSet) builder.A00).set(2);
                 StoryProps storyProps = pageMap.feedUnit;
-                ((PendingPlaceAttachmentComponent) builder.A02).feedUnit = storyProps;
+                ((PendingPlaceAttachmentComponent) builder.A02).storyWrapper = storyProps;
                 ((BitSet) builder.A00).set(0);
                 int position = pageMap.position;
                 ((PendingPlaceAttachmentComponent) builder.A02).position = position;
@@ -268,10 +268,10 @@ public abstract class AbstractHScrollSpec extends HScrollSpecBase {
                 builder = SuggestedPlaceComponent.create(componentContext);
                 rootBuilder = builder;
                 GQLTypeModelWTreeShape1S0000000 place = (GQLTypeModelWTreeShape1S0000000) pair.value;
-                ((SuggestedPlaceComponent) builder.A02).place = place;
+                ((SuggestedPlaceComponent) builder.A02).recommendation = place;
                 ((BitSet) builder.A00).set(1);
                 StoryProps storyProps = pageMap.feedUnit;
-                ((SuggestedPlaceComponent) builder.A02).feedUnit = storyProps;
+                ((SuggestedPlaceComponent) builder.A02).commentProps = storyProps;
                 ((BitSet) builder.A00).set(0);
                 break;
             }
@@ -295,20 +295,20 @@ public abstract class AbstractHScrollSpec extends HScrollSpecBase {
                 ((CommentConfirmedPeopleCardComponent) builder.A02).actor = graphQLActor;
                 ((BitSet) builder.A00).set(1);
                 StoryProps storyProps = pageMap.feedUnit;
-                ((CommentConfirmedPeopleCardComponent) builder.A02).feedUnit = storyProps;
+                ((CommentConfirmedPeopleCardComponent) builder.A02).storyInfo = storyProps;
                 ((BitSet) builder.A00).set(0);
                 int position = pageMap.position;
                 ((CommentConfirmedPeopleCardComponent) builder.A02).position = position;
                 break;
             }
             default:
-                builder = SimpleTextComponent.create(componentContext);
+                builder = TextComponentFactory.create(componentContext);
                 rootBuilder = builder;
                 builder.A1v(false, 0);
                 builder.A1u("Unsupported type");
                 break;
         }
-        ComponentBuilder4 wrap = ComponentWrapper.wrap(componentContext, rootBuilder);
+        ComponentBuilder4 wrap = Wrapper.create(componentContext).delegate(rootBuilder.build());
         wrap.setColor(ColorResolver4.resolve(componentContext.androidContext, ColorToken2.PRIMARY));
         return wrap.build();
     }

@@ -16,6 +16,10 @@ public final class AccessibilityUtils2 {
         view.setLayoutDirection(layoutDirection);
     }
 
+    public static void setPaddingRelative(View view, int start, int top, int end, int bottom) {
+        view.setPaddingRelative(start, top, end, bottom);
+    }
+
     public static int getPaddingStart(View view) {
         return view.getPaddingStart();
     }

@@ -1,5 +1,7 @@
 package app.video;
 
+import com.facebook.graphql.enums.GraphQLPagePresenceTabContentType;
+
 import com.facebook.graphql.enums.GraphQLPageActionType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
@@ -8,6 +10,20 @@ public class ActionChannelEditAction extends GSTModelShape1S0000000 {
     /** The action type of a page-action model (tag: the model's type tag); unset when it has none. */
     public static GraphQLPageActionType typeOf(GraphQLModel model, int tag) {
         return model.getEnumField(-1476922827, GraphQLPageActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The tab type of a tab model: its action type. */
+    public static GraphQLPageActionType getTabType(GraphQLModel model, int tag) {
+        return typeOf(model, tag);
+    }
+
+    public static GraphQLPageActionType getActionType(GraphQLModel model, int tag) {
+        return typeOf(model, tag);
+    }
+
+    /** What a tab shows (tag: the model's type tag); unset when it says nothing. */
+    public static GraphQLPagePresenceTabContentType getTabContentType(GraphQLModel model, int tag) {
+        return model.getEnumField("tab_content_type".hashCode(), GraphQLPagePresenceTabContentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /** The action's call-to-action, or null. */

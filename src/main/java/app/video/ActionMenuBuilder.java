@@ -46,11 +46,9 @@ public class ActionMenuBuilder {
         return createItem(this, 0, items.size(), title);
     }
 
-    /** A heading row, which is not tapped. */
+    /** The menu's leading row (a pending friend's menu holds only this one, and taps it to unfriend). */
     public ActionMenuItem addHeader(int titleResId) {
-        ActionMenuItem header = addItem(titleResId);
-        header.setEnabled(false);
-        return header;
+        return addItem(titleResId);
     }
 
     public ActionMenuItem getItem(int index) {

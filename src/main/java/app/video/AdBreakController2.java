@@ -23,6 +23,11 @@ public class AdBreakController2 {
         this.endReason = reason;
     }
 
+    /** block under the name the ad's info sheet asks by: no break starts while the sheet is open. */
+    public void requestBreak(AdBreakReason reason) {
+        block(reason);
+    }
+
     public synchronized void unblock(AdBreakReason reason) {
         this.blockReasons.remove(reason);
     }

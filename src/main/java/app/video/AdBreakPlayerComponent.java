@@ -109,7 +109,7 @@ public final class AdBreakPlayerComponent extends KBV {
         InlineVideoSoundSettings soundSettings = (InlineVideoSoundSettings) ServiceLocator.getService(14, 26477, sp);
         // This one bus goes to the throttle, the pack and the player's event reference, and the
         // listener registers on it. All of them must see the same instance.
-        EventBus2 forwarder = new EventBus2(poster, null, gks, null);
+        EventBus2 forwarder = new EventBus(poster, null, gks, null);
         PlayerFactory factory = (PlayerFactory) prov.get();
         // The sound setting is read once, when the pack is built. Later renders reuse this player.
         GrootPlayer player = factory.createPlayer(videoStateTracker, playerDeps, featureFlags, soundSettings.isSoundOn(origin, pluginState), true, true, null, null);
@@ -468,7 +468,7 @@ public final class AdBreakPlayerComponent extends KBV {
             PluginStateBuilder builder25 = PluginStateBuilder.from(videoData);
             builder25.putProp("GraphQLStoryProps", host);
             subtitleComponent.adModel = builder25.build();
-            subtitleComponent.videoEventHolder = videoEventHolder;
+            subtitleComponent.eventBusHolder = videoEventHolder;
             subtitleComponent.callbacks = pack.playerProvider;
             BRh type = BRh.ABSOLUTE;
             KBe subtitleLayout = ((KBV) subtitleComponent).A1F();

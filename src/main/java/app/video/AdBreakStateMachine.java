@@ -104,6 +104,8 @@ public final class AdBreakStateMachine {
     public long audioManagerPauseRequestMs = -1L;
     public long nonInterruptiveStartTimeMs = -1L;
     public long seekAdjustMs = 0L;
+    /** Where the ad break player starts the ad's video, in ms; 0 is its start. */
+    public long seekTimeMs;
     public Integer fetchState = IntConstants.NONE;
     public long lastFetchResultTimeMs = -1L;
     public float lastSeekTimeMs = 0.0F;

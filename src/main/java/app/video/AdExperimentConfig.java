@@ -19,6 +19,18 @@ public class AdExperimentConfig extends FeatureConfig {
         this.useLegacyStopLogging = flag("useLegacyStopLogging", false);
     }
 
+    public boolean isMinimalLayout() {
+        return flag("isMinimalLayout", false);
+    }
+
+    public boolean isAdPlaybackBlocked() {
+        return flag("isAdPlaybackBlocked", false);
+    }
+
+    /** The settings are read at each call, so there is nothing to read again. */
+    public void refreshExperiments() {
+    }
+
     public boolean isOverlayEnabled() {
         return flag("isOverlayEnabled", false);
     }

@@ -20,4 +20,9 @@ public final class AdOverlayComponentFactory {
         viewComponent.A00 = adOverlayBinder;
         return builder;
     }
+
+    /** The same for an overlay of a Groot player, which is bound through a GrootPlayerController. */
+    public static ComponentBuilderCBuilderShape2_0S0100000 buildComponent(KBW c, ComponentBinder overlay, GrootPlayer player, EventBus2 eventBus, PluginState adProps) {
+        return buildComponent(c, overlay, player == null ? null : new GrootPlayerController(player), eventBus, adProps);
+    }
 }

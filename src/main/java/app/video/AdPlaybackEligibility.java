@@ -13,6 +13,20 @@ public class AdPlaybackEligibility {
         return ((VideoAdHelper) ServiceLocator.get(0, 26501, injector)).isAdVideoAvailable(videoId, origin, playerType);
     }
 
+    /** Whether the ad break player shows none of its overlays for the video: the config's setting, off unless set. */
+    public boolean isBlocked(String videoId, PlayerType playerType, PlayerOrigin origin) {
+        return ((AdExperimentConfig) ServiceLocator.get(1, 49398, injector)).isAdPlaybackBlocked();
+    }
+
+    /** Whether the ad's story overlay leaves out the avatar and the texts: in the config's compact or minimal layout. */
+    public boolean isCompactLayout(String videoId, PlayerType playerType, PlayerOrigin origin) {
+        return ((AdExperimentConfig) ServiceLocator.get(1, 49398, injector)).isCompactLayout();
+    }
+
+    public boolean isMinimalLayout(String videoId, PlayerType playerType, PlayerOrigin origin) {
+        return ((AdExperimentConfig) ServiceLocator.get(1, 49398, injector)).isMinimalLayout();
+    }
+
     /** isPlaybackEligible under the name the ad components call it, video id first. */
     public boolean isEligible(String videoId, PlayerType playerType, PlayerOrigin origin) {
         return isPlaybackEligible(playerType, origin, videoId);

@@ -89,6 +89,20 @@ public class AdStoryPrefetcher extends VideoPrefetcher {
         log(event, origin, playerType);
     }
 
+    /** Logs a video moving from one player type to another: where it stood and whether it played. */
+    public void logPlayerTransition(Object trackingData, PlayerType playerType, PlayerType previousPlayerType, String videoId,
+            PlaybackInfo playbackInfo, String reason, int positionMs, int startPositionMs, VideoPlayerParams params, Object unused,
+            Object unused2, boolean unused3) {
+        AnalyticsEvent event = new AnalyticsEvent("video_player_transition")
+                .putString("video_id", videoId)
+                .putString("previous_player", previousPlayerType == null ? null : previousPlayerType.value)
+                .putString("reason", reason)
+                .putBoolean("playing", playbackInfo != null && playbackInfo.isPlaying())
+                .putInt("video_time_position", positionMs)
+                .putInt("video_last_start_time_position", startPositionMs);
+        log(event, null, playerType);
+    }
+
     /** Logs that a video's playback stopped at the position, for the reason given. */
     public void logPlaybackStopped(VideoExtraType extraType, PlayerType playerType, String reason, int positionMs,
             String videoId, PlayerOrigin origin, VideoPlayerParams params) {

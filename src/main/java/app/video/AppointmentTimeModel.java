@@ -20,6 +20,14 @@ public class AppointmentTimeModel implements Serializable {
     public boolean mInstagramLinkingUpsellShouldShowConfirmationPage;
     public String mInstagramLinkingUpsellErrorSummary;
     public String mInstagramLinkingUpsellErrorDescription;
+    /** The upsell's image, header and text, and the linked business account's user name (null: none). */
+    public String mInstagramLinkingUpsellImageUri;
+    public String mInstagramLinkingUpsellHeader;
+    public String mInstagramLinkingUpsellDescription;
+    public String mInstagramBusinessAccountUsername;
+    /** Whether the page may onboard its Instagram account, and the flow its Connect button takes. */
+    public boolean mIsEligibleForInstagramOnboarding;
+    public com.facebook.graphql.enums.GraphQLServicesInstagramOnboardingFlow mInstagramOnboardingFlow;
     public ArrayList mTimeSlots = new ArrayList();
 
     public List getTimeSlots() {

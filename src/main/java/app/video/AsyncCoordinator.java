@@ -65,6 +65,10 @@ public class AsyncCoordinator {
         submit(key, future, callback);
     }
 
+    public void startTask(Object key, Callable task, Object callback) {
+        submit(key, task, callback);
+    }
+
     /** Runs task now; the future it returns (or its plain value) is the task's result. */
     public void submit(Object key, Callable task, Object callback) {
         ListenableFuture future;
@@ -88,6 +92,10 @@ public class AsyncCoordinator {
 
     public void execute(Object key, ListenableFuture future, Object callback) {
         submit(key, future, callback);
+    }
+
+    public void execute(Object key, Callable task, Object callback) {
+        submit(key, task, callback);
     }
 
     public void enqueue(Object key, ListenableFuture future, Object callback) {

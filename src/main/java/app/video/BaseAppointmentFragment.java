@@ -1,5 +1,5 @@
 package app.video;
 
-/** Another name of {@link BaseFragment}, for the booking screens. */
-public class BaseAppointmentFragment extends BaseFragment {
+/** Another name of {@link BookingView}, for the booking screens. */
+public class BaseAppointmentFragment extends BookingView {
 }

@@ -219,6 +219,11 @@ public class BaseFragment extends Fragment {
     }
 
     /** The manager of this fragment's child fragments. */
+    /** The manager of the fragments that this one is shown among; null while not added. */
+    public final FragmentManagerCompat getHostFragmentManager() {
+        return isAdded() ? new FragmentManagerCompat(getParentFragmentManager()) : null;
+    }
+
     public final FragmentManagerCompat Aty() {
         return new FragmentManagerCompat(getChildFragmentManager());
     }

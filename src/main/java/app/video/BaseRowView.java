@@ -14,6 +14,11 @@ import android.widget.ImageView;
  */
 public class BaseRowView extends FrameLayout {
     public int verticalOffset;
+    /** Insets of the row's content that a binder sets. */
+    public int leftInset;
+    public int topInset;
+    public int rightInset;
+    public int bottomInset;
     private final ImageView thumbnail;
 
     public BaseRowView(Context context) {
@@ -34,6 +39,14 @@ public class BaseRowView extends FrameLayout {
     public void setThumbnail(String uri) {
         this.thumbnail.setImageURI(uri == null ? null : Uri.parse(uri));
         setThumbnailVisible(uri != null);
+    }
+
+    public void setImageUri(Uri uri) {
+        this.thumbnail.setImageURI(uri);
+    }
+
+    public void setImageVisible(boolean visible) {
+        setThumbnailVisible(visible);
     }
 
     public void setThumbnailVisible(boolean visible) {

@@ -1,5 +1,5 @@
 package app.video;
 
-/** Another name of {@link BaseFragment}. */
-public class BookingBaseFragment extends BaseFragment {
+/** Another name of {@link BookingView}. */
+public class BookingBaseFragment extends BookingView {
 }

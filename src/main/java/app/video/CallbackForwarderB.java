@@ -1,6 +1,6 @@
 package app.video;
 
-public final class CallbackForwarderB implements ActionSource {
+public final class CallbackForwarderB implements ReplayLoadedListener {
     public final LivingRoomReplayControlPlugin dispatcher;
     public final PluginState item;
 
@@ -9,8 +9,8 @@ public final class CallbackForwarderB implements ActionSource {
         this.item = state;
     }
 
-    @Override // app.video.ActionSource
-    public final void onAction(Action action) {
+    @Override // app.video.ReplayLoadedListener
+    public final void onReplayLoaded(ReplayItem action) {
         LivingRoomReplayControlPlugin.configureVideoPlayer(this.dispatcher, action, this.item);
     }
 }

@@ -88,17 +88,17 @@ public class CaspianPagesHeaderView extends CoverHeaderView
   public final void setCoverPlaceholder(Drawable drawable) {
     final StandardCoverPhotoView photoView = getCoverPhotoView();
     if (drawable == null) {
-      ((DraweeViewHolder) photoView).getHierarchy().setPlaceholderImage(photoView.placeholderDrawable);
+      ((DraweeViewHolder) photoView).getHierarchy().setPlaceholderImage(photoView.coverPlaceholder);
       return;
     }
     ((DraweeViewHolder) photoView).getHierarchy().setPlaceholderImage(drawable);
-    final CoverHierarchy hierarchy = ((DraweeViewHolder) photoView).getHierarchy();
+    final Hierarchy hierarchy = ((DraweeViewHolder) photoView).getHierarchy();
     PointF realFocus = photoView.focusPoint;
     if (realFocus == null) {
       realFocus = new PointF(0.5F, 0.5F);
     }
-    Checks.checkNotNull(realFocus);
-    CoverHierarchy.getLayer(hierarchy, 1).setFocusPoint(realFocus);
+    Preconditions.checkNotNull(realFocus);
+    Hierarchy.getLayer(hierarchy, 1).setFocusPoint(realFocus);
   }
 
   private int computeCoverHeight() {
@@ -245,11 +245,11 @@ public class CaspianPagesHeaderView extends CoverHeaderView
       builder = MediaGalleryLauncherFactory.forAlbum(album.AKo());
     }
 
-    builder.setGalleryType(galleryType);
+    builder.setGallerySource(galleryType);
 
-    builder.setPhotoId(photo.AKj());
+    builder.setStartMediaId(photo.AKj());
 
-    builder.isEditable = true;
+    builder.allowEdit = true;
 
     // The preview image falls back from AKd to AKc to AKb.
     GraphQLImage image = photo.AKd();
@@ -259,12 +259,12 @@ public class CaspianPagesHeaderView extends CoverHeaderView
 
     final Uri uri;
     if (image == null) {
-      uri = ImageUris.getUri(photo.AKb());
+      uri = ImageUris.toUri(photo.AKb());
     } else {
-      uri = ImageUris.getUri(image);
+      uri = ImageUris.toUri(image);
     }
 
-    ImageSource imageRequest = ImageSource.fromUri(uri);
+    ImageRequest imageRequest = ImageRequest.fromUri(uri);
     builder.setPreviewImage(imageRequest);
 
     final PhotoGalleryListener galleryListener =
@@ -341,7 +341,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
 
   private void bindHeaderState(boolean clobberVideo) {
     // A hidden profile picture skips the badge stub, the picture binding and the profile video.
-    if (headerState.profilePictureState.visibility == Visibility.NOT_VISIBLE) {
+    if (headerState.profilePictureState.visibility == ProfileVisibility.NOT_VISIBLE) {
       hideProfilePicture();
     } else {
       if (!hideCover && headerState.isEditable) {
@@ -358,16 +358,16 @@ public class CaspianPagesHeaderView extends CoverHeaderView
 
         final PhotoRequestFactory photoFactory =
             (PhotoRequestFactory) ServiceLocator.getService(5, 24631, injector);
-        final ImageSource lowQuality =
-            ImageSource.fromString(pictureState.lowResUri);
-        final ImageSource highQuality =
-            ImageSource.fromString(headerState.profilePictureState.highResUri);
+        final ImageRequest lowQuality =
+            ImageRequest.fromString(pictureState.lowResUri);
+        final ImageRequest highQuality =
+            ImageRequest.fromString(headerState.profilePictureState.highResUri);
         final boolean isAdmin = headerState.isAdmin;
         boolean showCoverPhoto = shouldShowCoverPhoto(this);
         final CallerContext callerContext = pagesCallerContext;
-        final ImageLoadListener controllerListener =
+        final BaseImageListener controllerListener =
             headerBinder.perfLogger.profilePictureListener;
-        final ProfilePictureView profilePicture = profileContainer.profilePicture;
+        final ProfilePictureView profilePicture = profileView.profilePicture;
 
         final int enabledState;
         // Badge state 2 only for admins with a visible cover photo, 0 otherwise.
@@ -407,7 +407,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
         profilePicture.setContentDescription(isAdmin
             ? res.getString(2131896993)
             : res.getString(2131896994));
-        profileContainer.profilePicture.setBadgeState(0);
+        profileView.profilePicture.setBadgeState(0);
       }
 
       if (!getVideoController(this).hasProfileVideo()) {
@@ -420,7 +420,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
 
         controller.bindProfileVideo(false,
                 photoClickListener,
-                profileContainer);
+                profileView);
       }
     }
 
@@ -430,7 +430,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
       ((ComponentHost) lithoView).setVisibility(View.VISIBLE);
 
       final PageInterstitial pageInterstitialGK =
-          (PageInterstitial) ((GatekeeperStore) ServiceLocator.getService(14, 34262, injector))
+          (PageInterstitial) ((InterstitialManager) ServiceLocator.getService(14, 34262, injector))
               .getInterstitialController(
                   new InterstitialTrigger(InterstitialTrigger.Action.A62),
                   PageInterstitial.class);
@@ -444,7 +444,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
         banner.setAnchor(container);
         banner.show();
 
-        ((GatekeeperStore) ServiceLocator.getService(14, 34262, injector)).getImpressionTracker()
+        ((InterstitialManager) ServiceLocator.getService(14, 34262, injector)).getImpressionTracker()
             .markImpression(pageInterstitialGK.getInterstitialId());
       }
     } else {
@@ -470,10 +470,10 @@ public class CaspianPagesHeaderView extends CoverHeaderView
       }
 
       if (slideshowImageUrl != null) {
-        final ImageSource slideshowImage = ImageSource.fromString(slideshowImageUrl);
+        final ImageRequest slideshowImage = ImageRequest.fromString(slideshowImageUrl);
         final StandardCoverPhotoView coverPhotoView = getCoverPhotoView();
         ((GraphQlQueryProvider) screenWidthProvider).getScreenWidth();
-        coverPhotoView.bind(computeCoverHeight(), true,
+        coverPhotoView.bindModel(computeCoverHeight(), true,
                 null,
                 slideshowImage,
                 null,
@@ -490,10 +490,10 @@ public class CaspianPagesHeaderView extends CoverHeaderView
       final StandardCoverPhotoView coverPhotoView = getCoverPhotoView();
       ((GraphQlQueryProvider) screenWidthProvider).getScreenWidth();
       final int height = computeCoverHeight();
-      final ImageSource coverImage = ImageSource.fromString(headerState.coverPhotoData.coverUri);
+      final ImageRequest coverImage = ImageRequest.fromString(headerState.coverPhotoData.coverUri);
       final HeaderState state = headerState;
       final CoverPhotoData coverPhotoData = state.coverPhotoData;
-      coverPhotoView.bind(height,
+      coverPhotoView.bindModel(height,
               true,
               null,
               coverImage,
@@ -842,9 +842,9 @@ public class CaspianPagesHeaderView extends CoverHeaderView
     final boolean isPlace = model.pageType == ComponentType.PLACE;
     final String pageName = GSTModelShape1S0000000.A4L((GraphQLModel2) model.data, 68);
     final long virtualId = model.pageId;
-    final Visibility profilePictureVisibility =
+    final ProfileVisibility profilePictureVisibility =
         model.pageType == ComponentType.PLACE && !GSTModelShape1S0000000.A53((GraphQLModel2) model.data, 20)
-            ? Visibility.NOT_VISIBLE : Visibility.VISIBLE;
+            ? ProfileVisibility.NOT_VISIBLE : ProfileVisibility.VISIBLE;
     final EditButtonVisibility editButtonVisibility =
         !GSTModelShape1S0000000.A53((GraphQLModel2) model.data, 28) && model.hasRole(AdminRole.EDIT_PROFILE)
             ? EditButtonVisibility.VISIBLE : EditButtonVisibility.NOT_VISIBLE;
@@ -879,7 +879,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
       final ProfilePictureState pictureState = state.profilePictureState;
       // The picture is logged as skipped when hidden, or when it has no data and the cover is a
       // placeholder.
-      if (pictureState.visibility != Visibility.NOT_VISIBLE) {
+      if (pictureState.visibility != ProfileVisibility.NOT_VISIBLE) {
         if (StringUtil.isNullOrEmpty(pictureState.lowResUri)
             && GSTModelShape1S0000000.A28((GraphQLModel2) pageModel.data, -1026629415, 0) != null
             && GSTModelShape1S0000000.A28((GraphQLModel2) pageModel.data, -1026629415, 0).B4W() != null)
@@ -1025,7 +1025,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
         ((ComponentHost) stickerView).setVisibility(View.VISIBLE);
 
         // A sticker takes the place of the profile picture and titles.
-        profileContainer.setVisibility(View.GONE);
+        profileView.setVisibility(View.GONE);
         getTitlesContainer().setVisibility(View.GONE);
       } else {
         stickerView.A0e(null);
@@ -1074,7 +1074,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
           overlayView.A0d(component);
           ((ComponentHost) overlayView).setVisibility(View.VISIBLE);
 
-          profileContainer.setVisibility(View.GONE);
+          profileView.setVisibility(View.GONE);
         }
       }
     }
@@ -1265,8 +1265,8 @@ public class CaspianPagesHeaderView extends CoverHeaderView
                       .getModelField(1431963787, GSTModelShape1S0000000.class, -2106105774);
               if (size != null) {
                 final SlideshowPhoto slideshowPhoto = new SlideshowPhoto();
-                ModelChecks.checkNotNull(slideshowPhoto.id = photo.AA9(242), "id");
-                ModelChecks.checkNotNull(slideshowPhoto.uri = photoImage.AA9(559), "uri");
+                FieldChecks.checkNotNull(slideshowPhoto.id = photo.AA9(242), "id");
+                FieldChecks.checkNotNull(slideshowPhoto.uri = photoImage.AA9(559), "uri");
                 slideshowPhoto.x = (float) size.A5W(31);
                 slideshowPhoto.y = (float) size.A5W(33);
                 imagesBuilder.add(new SlideshowImage(slideshowPhoto));
@@ -1280,8 +1280,8 @@ public class CaspianPagesHeaderView extends CoverHeaderView
         // The fallback image goes last and is centred at 0.5, 0.5.
         if (fallbackImage != null) {
           final SlideshowPhoto slideshowPhoto = new SlideshowPhoto();
-          ModelChecks.checkNotNull(slideshowPhoto.id = fallbackImage.AA9(242), "id");
-          ModelChecks.checkNotNull(slideshowPhoto.uri = fallbackImage.AA9(488), "uri");
+          FieldChecks.checkNotNull(slideshowPhoto.id = fallbackImage.AA9(242), "id");
+          FieldChecks.checkNotNull(slideshowPhoto.uri = fallbackImage.AA9(488), "uri");
           slideshowPhoto.x = 0.5F;
           slideshowPhoto.y = 0.5F;
           imagesBuilder.add(new SlideshowImage(slideshowPhoto));
@@ -1336,7 +1336,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
 
     viewerContextProvider = ViewerModule.getViewerContextProvider(provider);
     headerBinder = new HeaderBinder(this.apaProvider, getContext());
-    componentSpec = new EventBus2(((BackgroundThreadPoster) ServiceLocator.getService(0, 24946, injector)),
+    componentSpec = new EventBus(((BackgroundThreadPoster) ServiceLocator.getService(0, 24946, injector)),
         null,
         null,
         null);
@@ -1346,9 +1346,9 @@ public class CaspianPagesHeaderView extends CoverHeaderView
     coverHolder =
         new LazyViewHolder(
             coverContainer.coverProgressStub);
-    coverType = ComponentType.SECONDARY;
+    mediaType = ComponentType.SECONDARY;
     setCoverType(ComponentType.PRIMARY);
-    coverScrim.setAlpha(0.0f);
+    placeholderView.setAlpha(0.0f);
     refreshHeaderLayout();
     final String[] tags = new String[0];
     setCoverType(ComponentType.PRIMARY);
@@ -1356,7 +1356,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
     final StandardCoverPhotoView coverPhotoView = getCoverPhotoView();
     ((GraphQlQueryProvider) screenWidthProvider).getScreenWidth();
     // Initial bind with no image and empty tags until bindData supplies data.
-    coverPhotoView.bind(
+    coverPhotoView.bindModel(
       computeCoverHeight(),
       false,
       null,
@@ -1375,7 +1375,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
         injector)).prepare(getContext());
 
     ViewStub uStub =
-        profileContainer.badgeStub;
+        profileView.badgeStub;
     // The layout has to be set before the stub is inflated.
     uStub.setLayoutResource(2132346543);
     stubHolder = new LazyViewHolder(uStub);
@@ -1400,7 +1400,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
 
   public final void updateLayoutParams() {
     final LinearLayout.LayoutParams photoViewLayoutParams =
-        (LinearLayout.LayoutParams) profileContainer.getLayoutParams();
+        (LinearLayout.LayoutParams) profileView.getLayoutParams();
     // The profile container is square.
     photoViewLayoutParams.height = (int) getResources().getDimension(
       2132148244);

@@ -27,6 +27,8 @@ public final class CommentConfirmedPeopleCardComponent extends Component {
     public GraphQLActor actor;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int topMargin;
+    /** The card's position in the list that shows it. */
+    public int position;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public StoryProps storyInfo;
 

@@ -5,6 +5,8 @@ import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLPageInfo;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+import com.facebook.graphql.enums.GraphQLStructuredNamePart;
+import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -96,5 +98,17 @@ public final class CommentCountHelper {
     /** True when the tree holds a comment count above zero. */
     public static boolean hasCommentCount(GQLTypeModelWTreeShape1S0000000 tree) {
         return tree != null && tree.getIntField("count".hashCode()) > 0;
+    }
+
+    /** The piece of a structured name's text that its parts (part, offset, length) mark as the given part; null if none does. */
+    public static String formatName(GraphQLStructuredNamePart part, ImmutableList parts, String text) {
+        for (Object p : parts) {
+            TreeJNI namePart = (TreeJNI) p;
+            if (part.name().equals(namePart.getString("part"))) {
+                int offset = namePart.getIntValue("offset".hashCode());
+                return text.substring(offset, offset + namePart.getIntValue("length".hashCode()));
+            }
+        }
+        return null;
     }
 }

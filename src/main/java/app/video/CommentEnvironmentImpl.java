@@ -84,7 +84,7 @@ public final class CommentEnvironmentImpl implements CommentListener, CommentSur
         // sheet.
         String storyId = loggingParams.storyId;
         if (v != null && targetFeedback != null && storyId != null) {
-          FragmentManagerCompat fragmentManager = v.getFragmentManager();
+          FragmentManagerCompat fragmentManager = v.getHostFragmentManager();
           Intent intent =
               ((IFeedIntentBuilder) ServiceLocator.get(2, 17032, serviceHolder))
                   .getReactorsListIntent(targetFeedback, storyId, ReactorsListSource.REACTORS, null);

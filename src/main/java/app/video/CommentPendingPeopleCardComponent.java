@@ -27,6 +27,8 @@ public final class CommentPendingPeopleCardComponent extends Component {
     public GraphQLActor actor;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int maxWidth;
+    /** The card's position in the list that shows it. */
+    public int position;
     public ScopedProvider managerProvider;
 
     /**

@@ -37,6 +37,8 @@ public final class CommentPlaceInfoAddAttachmentComponent extends Component {
     public ScopedProvider scopedProvider;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int topMargin = 0;
+    /** The card's position in the list that shows it. */
+    public int position;
 
     /**
      * handleEvent looks up services at slots 0 through 4 of this provider, which is why it is

@@ -43,7 +43,7 @@ public final class CoverPhotoClickListener implements View.OnClickListener {
             CaspianPagesHeaderView caspianPagesHeaderView5 = this.headerView;
             OffersEventLogger eventLogger = (OffersEventLogger) ServiceLocator.getInstance(4, 24629, caspianPagesHeaderView5.injector);
             long pageId = caspianPagesHeaderView5.headerState.pageId;
-            GSTModelShape1S0000000 coverStory = GSTModelShape1S0000000.A1i((GraphQLModel2) caspianPagesHeaderView5.headerData.model, 15);
+            GSTModelShape1S0000000 coverStory = GSTModelShape1S0000000.A1i((GraphQLModel2) caspianPagesHeaderView5.headerData.data, 15);
             GSTModelShape1S0000000 coverPhoto;
             String photoId;
             // The photo id is read through the cover story and then the photo. Any null level
@@ -59,10 +59,10 @@ public final class CoverPhotoClickListener implements View.OnClickListener {
             // cover story passed along may be null.
             if (CaspianPagesHeaderView.shouldShowCoverPhoto(this.headerView)) {
                 CaspianPagesHeaderView caspianPagesHeaderView6 = this.headerView;
-                CaspianPagesHeaderView.showPhotoMenu(caspianPagesHeaderView6, CaspianPagesHeaderView.buildPhotoFromStory(GSTModelShape1S0000000.A1i((GraphQLModel2) caspianPagesHeaderView6.headerData.model, 15) == null ? null : GSTModelShape1S0000000.A1i((GraphQLModel2) caspianPagesHeaderView6.headerData.model, 15)), ComponentType.COVER);
+                CaspianPagesHeaderView.showPhotoMenu(caspianPagesHeaderView6, CaspianPagesHeaderView.buildPhotoFromStory(GSTModelShape1S0000000.A1i((GraphQLModel2) caspianPagesHeaderView6.headerData.data, 15) == null ? null : GSTModelShape1S0000000.A1i((GraphQLModel2) caspianPagesHeaderView6.headerData.data, 15)), ComponentType.COVER);
             } else {
                 CaspianPagesHeaderView caspianPagesHeaderView7 = this.headerView;
-                CaspianPagesHeaderView.launchPhotoEditor(caspianPagesHeaderView7, CaspianPagesHeaderView.buildPhotoFromStory(GSTModelShape1S0000000.A1i((GraphQLModel2) caspianPagesHeaderView7.headerData.model, 15) == null ? null : GSTModelShape1S0000000.A1i((GraphQLModel2) caspianPagesHeaderView7.headerData.model, 15)), ComponentType.COVER);
+                CaspianPagesHeaderView.launchPhotoEditor(caspianPagesHeaderView7, CaspianPagesHeaderView.buildPhotoFromStory(GSTModelShape1S0000000.A1i((GraphQLModel2) caspianPagesHeaderView7.headerData.data, 15) == null ? null : GSTModelShape1S0000000.A1i((GraphQLModel2) caspianPagesHeaderView7.headerData.data, 15)), ComponentType.COVER);
             }
         } else {
             // For inline playback the video is shown over the cover photo view and starts at once.

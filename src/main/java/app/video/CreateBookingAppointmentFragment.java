@@ -28,14 +28,14 @@ import java.util.TimeZone;
  */
 public final class CreateBookingAppointmentFragment extends BookingBaseFragment implements CallerContextable {
     public static final String __redex_internal_original_name = "com.facebook.pages.app.booking.create.CreateBookingAppointmentFragment";
-    public PageManager pageManager;
+    public IntentResolver pageManager;
     public ContextType contextProvider;
     public PhoneNumberUtil phoneNumberUtil;
     public BookingDataProvider dataProvider;
     public String bookingSource;
     public String adInteractionId;
     public long durationMillis;
-    private AddServiceAction addServiceAction;
+    private ComponentAction addServiceAction;
     public BookNowLogger analytics;
     public ButtonView headerText;
     public String referrer;
@@ -124,7 +124,7 @@ public final class CreateBookingAppointmentFragment extends BookingBaseFragment 
         bookingModelBuilder.serviceItemModel = parcelable != null ? GraphQLToServiceItemModelMapper.map(parcelable) : null;
         // A VARIES duration type also gives 0. Otherwise the int field is multiplied by 1000, for
         // example 1800 becomes 1800000.
-        fragment.durationMillis = parcelable != null && GSTModelShape1S0000000.getEnumField((GraphQLModel2) parcelable, 1043817606) != GraphQLLDPDurationType.VARIES
+        fragment.durationMillis = parcelable != null && ((GraphQLModel2) parcelable).getEnumField(1043817606, GraphQLLDPDurationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) != GraphQLLDPDurationType.VARIES
                 ? GSTModelShape1S0000000.getIntField((GraphQLModel2) parcelable, 9) * 1000L : 0L;
         CreateBookingAppointmentModel createBookingAppointmentModel = fragment.model;
         Calendar calendar = createBookingAppointmentModel.startTime;
@@ -228,7 +228,7 @@ public final class CreateBookingAppointmentFragment extends BookingBaseFragment 
         RecyclerView view1 = this.recyclerView;
         getContext();
         // Orientation 1 is vertical, not reversed.
-        view1.setLayoutManager(new LinearLayoutManager(1, false));
+        view1.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
     }
 
     @Override
@@ -240,15 +240,15 @@ public final class CreateBookingAppointmentFragment extends BookingBaseFragment 
             activity.setRequestedOrientation(1);
         }
         Injector injector = Injector.get(getContext());
-        this.adapter = new FetchAppointmentFragmentAdapter(injector, InjectorModule.provide(injector));
-        this.viewerContextUserId = ViewerContextModule.getUserIdProvider(injector);
-        this.pageManager = PageManagerModule.getInstance(injector);
+        this.adapter = new FetchAppointmentFragmentAdapter(injector, ContextProvider.getContext(injector));
+        this.viewerContextUserId = ViewerModule.getUserIdProvider(injector);
+        this.pageManager = (IntentResolver) ServiceLocator.getService(0, 33175, injector);
         this.analytics = BookNowLogger.getInstance(injector);
         this.asyncCoordinator = AsyncCoordinator.getInstance(injector);
         this.graphQlExecutor = GraphQLQueryExecutor.getInstance(injector);
         this.dataProvider = new BookingDataProvider(injector);
-        this.contextProvider = ContextTypeModule.getContextType(injector);
-        this.logger = ErrorReporterModule.getInstance(injector);
+        this.contextProvider = ContextType.getContextType(injector);
+        this.logger = ErrorReporterProvider.getInstance(injector);
         BundleUtil.getInstance(injector);
         this.viewModel = new AppointmentMutationManager(injector);
         this.timeProvider2 = new BookingTimeProvider();
@@ -352,7 +352,7 @@ public final class CreateBookingAppointmentFragment extends BookingBaseFragment 
         this.secondSlotListener = new SecondSlotDeselectionListener(this);
         this.thirdSlotListener = new ThirdSlotSelectionListener(this);
         this.fourthSlotListener = new FourthSlotDeselectionListener(this);
-        this.addServiceAction = new AddServiceAction(new AddServiceActionFactory(this), -1, null);
+        this.addServiceAction = new ComponentAction(new AddServiceActionFactory(this), -1, null);
     }
 
     public CreateBookingAppointmentFragment(int i) {}

@@ -1,7 +1,7 @@
 package app.video;
 
-import com.facebook.graphql.calls.Builder;
-import com.facebook.graphql.calls.InputBuilder;
+import com.facebook.graphql.calls.GQLCallInputCInputShape0S0000000;
+import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.pages.app.booking.create.CreatePersonalEventFragment;
 
 import java.util.concurrent.Callable;
@@ -19,7 +19,7 @@ public final class CreatePersonalEventCallable implements Callable {
     public final Object call() {
         // Builds and sends the create-or-edit mutation from the fragment's current fields.
         CreateAppointmentMutation createAppointmentMutation = new CreateAppointmentMutation();
-        Builder builder = new Builder(375);
+        GQLCallInputCInputShape1S0000000 builder = new GQLCallInputCInputShape1S0000000(375);
         builder.setInteger(this.instanceTimes.startTime, 21);
         builder.setString("BLOCK_TIME", 198);
         builder.setString(this.fragment.pageId, 153);
@@ -45,7 +45,7 @@ public final class CreatePersonalEventCallable implements Callable {
         String note = this.fragment.noteText.getText().toString();
         // An empty note adds no note input.
         if (!StringUtil.isNullOrEmpty(note)) {
-            InputBuilder noteInput = new InputBuilder(343);
+            GQLCallInputCInputShape0S0000000 noteInput = new GQLCallInputCInputShape0S0000000(343);
             noteInput.setString(note, 165);
             builder.setInput(noteInput, 35);
         }

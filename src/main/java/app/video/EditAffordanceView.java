@@ -14,6 +14,20 @@ public class EditAffordanceView extends TextView {
         super(context, attrs);
     }
 
+    /** The upload progress shown, and the state the label is drawn in (2 once a change is done). */
+    public int progress;
+    public int state;
+
+    public void setProgress(int progress) {
+        this.progress = progress;
+    }
+
+    /** Redraws the label for its state. */
+    public static void refreshState(EditAffordanceView view) {
+        view.setActivated(view.state == 2);
+        view.refreshDrawableState();
+    }
+
     /** Shows the icon before the label. */
     public void setIcon(android.graphics.drawable.Drawable icon) {
         setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);

@@ -4,7 +4,7 @@ import com.facebook.pages.app.booking.create.CreatePersonalEventFragment;
 
 import java.util.Calendar;
 
-public final class EndDateListener2 implements EndDateListener {
+public final class EndDateListener2 implements DateListener {
     public final CreatePersonalEventFragment fragment;
 
     public EndDateListener2(CreatePersonalEventFragment createPersonalEventFragment) {

@@ -11,8 +11,15 @@ import java.util.List;
 public class EventBus implements EventBus2, EventBus3, EventBus4, EventBus5, EventBus6, EventBus7, VideoEventBus,
         PluginEventBus, FeedEventBus, FeedbackEventBus, CommentEventBus, AppEventBus, GlobalEventBus, PageEventBus,
         PagesEventBus, LocalEventBus, QuickEventBus, LikeEventBus, FriendingEventBus, SocialPlayerEventBus,
-        StickyEventBus, EventSubscriptionManager, EventBusHolder2, TypedEventBus {
+        StickyEventBus, EventSubscriptionManager, EventBusHolder2, TypedEventBus, AppointmentEventBus {
     private final List<DualFlagBase> subscribers = new ArrayList<>();
+
+    public EventBus() {
+    }
+
+    /** The form the player components make their bus in; this bus hands each event out on the posting thread, so it needs none of these. */
+    public EventBus(BackgroundThreadPoster poster, Object unused, GatekeeperStore2 gates, Object unused2) {
+    }
 
     public void register(DualFlagBase subscriber) {
         if (subscriber != null && !subscribers.contains(subscriber)) {

@@ -72,8 +72,8 @@ public final class EventsSectionEnvironment implements AttachmentProps, CommentL
     }
 
     @Override
-    public final boolean hasCachedValueFor(CacheKey cacheKey, Object obj) {
-        return ((ContextStateCache) ServiceLocator.get(2, 26489, this.injector)).hasCachedValueFor(cacheKey, obj);
+    public final boolean hasData(CacheKey cacheKey, Object obj) {
+        return ((ContextStateCache) ServiceLocator.get(2, 26489, this.injector)).replaceState(cacheKey, obj);
     }
 
     @Override
@@ -111,20 +111,20 @@ public final class EventsSectionEnvironment implements AttachmentProps, CommentL
     }
 
     @Override
-    public final Object loadCachedValue(CacheKey cacheKey, CacheCallback cacheCallback) {
-        return ((ContextStateCache) ServiceLocator.get(2, 26489, this.injector)).loadCachedValue(cacheKey, cacheCallback);
+    public final Object fetchData(CacheKey cacheKey, IdentifiableFeedUnit cacheCallback) {
+        return ((ContextStateCache) ServiceLocator.get(2, 26489, this.injector)).getOrPutState(cacheKey, cacheCallback);
     }
 
     public final Object resolveRecord(CacheKey cacheKey) {
-        return ((ContextStateCache) ServiceLocator.get(2, 26489, this.injector)).resolveRecord(cacheKey);
+        return ((ContextStateCache) ServiceLocator.get(2, 26489, this.injector)).removeState(cacheKey);
     }
 
     public final boolean hasCachedValue(CacheKey cacheKey) {
-        return ((ContextStateCache) ServiceLocator.get(2, 26489, this.injector)).hasCachedValue(cacheKey);
+        return ((ContextStateCache) ServiceLocator.get(2, 26489, this.injector)).containsState(cacheKey);
     }
 
     public final void putCachedValue(CacheKey cacheKey, Object obj, CacheCallback cacheCallback) {
-        ((ContextStateCache) ServiceLocator.get(2, 26489, this.injector)).putCachedValue(cacheKey, obj, cacheCallback);
+        ((ContextStateCache) ServiceLocator.get(2, 26489, this.injector)).putState(cacheKey, obj, cacheCallback);
     }
 
     /**
@@ -167,11 +167,11 @@ public final class EventsSectionEnvironment implements AttachmentProps, CommentL
     }
 
     @Override
-    public final void onDataChanged(Object... objArr) {
+    public final void notifyListeners(Object... objArr) {
     }
 
     @Override
-    public final void onItemsChanged(StoryProps... storyPropsArr) {
+    public final void updateItems(StoryProps... storyPropsArr) {
     }
 
     public final void onStateChanged(StateSnapshot stateSnapshot) {

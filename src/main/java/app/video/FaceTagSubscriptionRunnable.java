@@ -9,15 +9,15 @@ import com.facebook.facecast.facerecognition.model.FacecastTagProfile;
 public final class FaceTagSubscriptionRunnable implements Runnable {
     public static final String __redex_internal_original_name = "com.facebook.facecast.facerecognition.protocol.FacecastFaceRecognitionWorker$SubscriptionCallback$1";
     public final FacecastTagProfile profile;
-    public final SubscriptionCallback callback;
+    public final FaceRecognitionSubscriptionCallback callback;
 
-    public FaceTagSubscriptionRunnable(SubscriptionCallback subscriptionCallback, FacecastTagProfile facecastTagProfile) {
+    public FaceTagSubscriptionRunnable(FaceRecognitionSubscriptionCallback subscriptionCallback, FacecastTagProfile facecastTagProfile) {
         this.callback = subscriptionCallback;
         this.profile = facecastTagProfile;
     }
 
     @Override
     public final void run() {
-        ((AppEventBus) ServiceLocator.get(3, 8944, this.callback.worker.context)).post(new FacecastTagEvent(this.profile));
+        ((AppEventBus) ServiceLocator.get(3, 8944, this.callback.worker.injector)).post(new FacecastTagEvent(this.profile));
     }
 }

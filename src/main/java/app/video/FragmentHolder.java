@@ -5,6 +5,8 @@ package app.video;
  */
 public final class FragmentHolder {
     public final ConsumerSelectDateAndTimeFragment fragment;
+    /** The sheet last shown through this holder, held weakly so that it can go away. */
+    public java.lang.ref.WeakReference fragmentRef;
 
     /** The app-wide holder (service 9042), which holds no fragment. */
     public FragmentHolder() {

@@ -55,6 +55,18 @@ public class FriendItemActionsView extends LinearLayout {
         this.iconStyleRes = styleRes;
     }
 
+    /** The component type (ComponentType.FRIEND_ITEM, ...) that the row's owner gives it. */
+    public Integer componentType;
+
+    public void setComponentType(Integer componentType) {
+        this.componentType = componentType;
+    }
+
+    /** The start inset of the row's content. */
+    public void setContentInset(int inset) {
+        setPaddingRelative(inset, getPaddingTop(), getPaddingEnd(), getPaddingBottom());
+    }
+
     public void setIconVisible(boolean visible) {
         View icon = findViewById(R.id.friend_item_icon);
         if (icon != null) {

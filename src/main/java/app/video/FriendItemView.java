@@ -16,10 +16,18 @@ public class FriendItemView extends FriendItemActionsView {
     public final FriendActionTextView friendButton;
     public final View menuButton;
     public final LinearLayout menuContainer;
+    /** The row's edit affordance; friend rows built in code have none. */
+    public EditAffordanceView editAffordance;
+    public String username;
+    public int avatarSize;
 
     /** Holds the label under the name. */
     public static final class LabelHolder {
         public TextView label;
+
+        public CharSequence getText() {
+            return label.getText();
+        }
     }
 
     public FriendItemView(Context context) {
@@ -37,6 +45,22 @@ public class FriendItemView extends FriendItemActionsView {
         menuContainer.addView(menuButton);
         addView(friendButton);
         addView(menuContainer);
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
+    public void setTitleText(String title) {
+        titleView.setText(title);
+    }
+
+    public void setSecondaryText(String text) {
+        setSubtitle(text);
+    }
+
+    public void setAvatarSize(int size) {
+        this.avatarSize = size;
     }
 
     public void setStatusText(int resId) {

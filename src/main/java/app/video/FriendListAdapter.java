@@ -165,7 +165,7 @@ public final class FriendListAdapter implements ListAdapterInterface {
 				((FriendItemActionsView) friendView).setComponentType(ComponentType.FRIEND_ITEM);
 				friendView.setBackgroundResource(2132215524);
 				friendView.setAvatarSize(parent.getResources().getDimensionPixelSize(2132148290));
-				((BaseRowView) friendView).setContentInset(friendView.getResources().getDimensionPixelSize(
+				((FriendItemActionsView) friendView).setContentInset(friendView.getResources().getDimensionPixelSize(
 						R.dimen.components_padding_common_32_small_border));
 				// Start, top and bottom padding are zeroed; end padding is kept.
 				AccessibilityUtils2.setPaddingRelative(friendView, 0, 0, friendView.getPaddingEnd(), 0);

@@ -9,7 +9,7 @@ import com.facebook.auth.viewercontext.ViewerContext;
 /**
  * Handles taps on rows. Items that are not FriendItem2 are ignored.
  */
-public final class FriendListItemBinder implements ItemBinder {
+public final class FriendListItemBinder implements ListItemBinder {
 
 	private ScopedProvider injector;
 	private final ViewerContext viewerContext;
@@ -50,7 +50,7 @@ public final class FriendListItemBinder implements ItemBinder {
 					friendItem.getId();
 					ProfileArgumentsHelper.putProfileArgs(profileArguments, friendItem.getUsername(), friendItem.getName());
 					// Marks the profile as opened from the friend list.
-					profileArguments.putSerializable("timeline_friend_request_ref", TimelineRequestRef.FRIEND_LIST);
+					profileArguments.putSerializable("timeline_friend_request_ref", FriendRequestRef.FRIEND_LIST);
 					final ScopedProvider scopedProviderIn = injector;
 					((ClickLogger) ServiceLocator.getService(0, 34186, scopedProviderIn)).logEvent("tap_friendlist_item");
 					((MemberListNavigator) ServiceLocator.getService(1, 9647, scopedProviderIn)).navigateToProfile(context,

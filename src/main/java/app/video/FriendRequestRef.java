@@ -2,5 +2,6 @@ package app.video;
 
 /** Where a friend request sent from an opened profile comes from. */
 public enum FriendRequestRef {
-    DEFAULT
+    DEFAULT,
+    FRIEND_LIST
 }

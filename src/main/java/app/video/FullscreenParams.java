@@ -30,6 +30,37 @@ public class FullscreenParams {
     /** The extras of the notification the video was opened from. */
     public ImmutableMap notificationExtras = ImmutableMap.of();
 
+    /** What the living room's fullscreen player opens with besides. */
+    public interface HostResolver {
+        /** The host that shows the video inline now; null when none does. */
+        PlayerHost2 getCurrentHost();
+    }
+
+    public static final class AnalyticsInfo {
+        public TrackingData trackingData;
+        public PlayerOrigin source;
+    }
+
+    public static final class ChannelInfo {
+        public String channelType;
+    }
+
+    public static final class StartPosition {
+        public int positionMs;
+    }
+
+    public PlayerHost2 sourceHost;
+    public HostResolver hostResolver;
+    public final AnalyticsInfo analyticsInfo = new AnalyticsInfo();
+    public final ChannelInfo channelInfo = new ChannelInfo();
+    public final StartPosition startPosition = new StartPosition();
+    public PlayerType originPlayerType;
+    public com.facebook.video.engine.api.VideoPlayerParams videoParams;
+    public StoryProps storyProps;
+    public boolean showLiveCommentDialog;
+    public boolean muted;
+    public AdBreakReason muteReason;
+
     /** The second argument, a preview image request where a caller gives one, is not kept: nothing reads it. */
     public FullscreenParams(VideoFeedStoryInfo storyInfo, Object unused, GraphQLMedia media, AttachmentItem attachmentItem) {
         this.storyInfo = storyInfo;
@@ -45,6 +76,10 @@ public class FullscreenParams {
             bundle.putString(String.valueOf(e.getKey()), String.valueOf(e.getValue()));
         }
         return bundle;
+    }
+
+    public final PlayerHost2 getSourceHost() {
+        return this.sourceHost;
     }
 
     public final String getVideoId() {

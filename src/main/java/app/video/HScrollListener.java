@@ -35,7 +35,7 @@ public final class HScrollListener extends ScrollListenerBase {
         HScrollLinearLayoutManager hScrollLinearLayoutManager = (HScrollLinearLayoutManager) recyclerView.getLayoutManager();
         int firstVisible = ((LinearLayoutManager) hScrollLinearLayoutManager).findFirstVisibleItemPosition();
         int lastVisible = ((LinearLayoutManager) hScrollLinearLayoutManager).findLastVisibleItemPosition();
-        LithoView lithoView = (LithoView) ((RecyclerLayoutManager) hScrollLinearLayoutManager).findViewByPosition(firstVisible);
+        LithoView lithoView = (LithoView) ((RecyclerView.LayoutManager) hScrollLinearLayoutManager).findViewByPosition(firstVisible);
         RecyclerScrollListener recyclerScrollListener = abstractHScrollSpec.config.scrollListener;
         if (recyclerScrollListener != null) {
             recyclerScrollListener.onScrolled(recyclerView, i, i2);
@@ -50,7 +50,7 @@ public final class HScrollListener extends ScrollListenerBase {
                 abstractHScrollSpec.initialScrollDone = true;
             }
         }
-        LithoView lithoView2 = (LithoView) ((RecyclerLayoutManager) hScrollLinearLayoutManager).findViewByPosition(lastVisible);
+        LithoView lithoView2 = (LithoView) ((RecyclerView.LayoutManager) hScrollLinearLayoutManager).findViewByPosition(lastVisible);
         if (lithoView2 != null && lithoView2.A0i()) {
             lithoView2.A0T();
         }

@@ -19,6 +19,9 @@ public class HScrollRecyclerView extends RecyclerView {
     public int scrollPosition;
     public int scrollOffset;
     public int scrollState;
+    /** Whether the list settles on whole pages; snapToPosition then lines a page up as setPageWidth says. */
+    public boolean snapEnabled;
+    private int pageOffset;
 
     public HScrollRecyclerView(Context context) {
         super(context);
@@ -40,5 +43,28 @@ public class HScrollRecyclerView extends RecyclerView {
 
     public void handleScrollStateChanged(int state) {
         this.scrollState = state;
+    }
+
+    /** The spec's report of the scroll state, recorded as the list's own listener records it. */
+    public void dispatchScrollState(int state) {
+        handleScrollStateChanged(state);
+    }
+
+    /** Keeps where a page of pageWidth lies in the list of listWidth: centred, or at the start. */
+    public void setPageWidth(int pageWidth, int listWidth, boolean centered) {
+        this.pageOffset = centered ? (listWidth - pageWidth) / 2 : 0;
+    }
+
+    public void scrollToPositionWithOffset(int position, int offset) {
+        ((LinearLayoutManager) this.layoutManager).scrollToPositionWithOffset(position, offset);
+    }
+
+    /** Shows the page at position where setPageWidth placed pages, scrolling to it when animated. */
+    public void snapToPosition(int position, boolean animated) {
+        if (animated) {
+            smoothScrollToPosition(position);
+        } else {
+            scrollToPositionWithOffset(position, this.pageOffset);
+        }
     }
 }

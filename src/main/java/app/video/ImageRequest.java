@@ -9,10 +9,13 @@ public class ImageRequest {
     public final Uri uri;
     /** The uri as text. */
     public final String url;
+    /** The key the request is cached under: its uri. */
+    public final Uri key;
 
     protected ImageRequest(Uri uri) {
         this.uri = uri;
         this.url = uri.toString();
+        this.key = uri;
     }
 
     public static ImageRequest fromUri(Uri uri) {
@@ -21,6 +24,10 @@ public class ImageRequest {
 
     public static ImageRequest fromUrl(String url) {
         return url == null || url.isEmpty() ? null : new ImageRequest(Uri.parse(url));
+    }
+
+    public static ImageRequest fromString(String url) {
+        return fromUrl(url);
     }
 
     public static ImageRequest tryFromUrl(String url) {

@@ -28,6 +28,10 @@ public final class InputMethodUtil {
         hideKeyboard(view);
     }
 
+    public static void hideSoftKeyboard(Activity activity) {
+        hideSoftInput(activity);
+    }
+
     public static void hideSoftInput(Activity activity) {
         hideKeyboard(activity.getWindow().getDecorView());
     }

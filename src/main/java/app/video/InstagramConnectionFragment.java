@@ -222,7 +222,7 @@ public final class InstagramConnectionFragment extends ConnectionFragmentBase {
         LithoContext componentContext = new LithoContext(fragment.appContext);
         LithoView view = fragment.lithoView;
         InstagramConfirmationComponent confirmation = new InstagramConfirmationComponent(componentContext.androidContext);
-        LithoComponent scope = componentContext.componentScope;
+        LithoComponent scope = (LithoComponent) componentContext.componentScope;
         if (scope != null) {
             confirmation.ownerKey = scope.globalKey;
         }
@@ -259,7 +259,7 @@ public final class InstagramConnectionFragment extends ConnectionFragmentBase {
         }
         LithoView view = fragment.lithoView;
         InstagramLinkingUpsellComponent upsell = new InstagramLinkingUpsellComponent();
-        LithoComponent scope = componentContext.componentScope;
+        LithoComponent scope = (LithoComponent) componentContext.componentScope;
         if (scope != null) {
             upsell.ownerKey = scope.globalKey;
         }

@@ -45,14 +45,14 @@ public final class InstagramLinkingUpsellComponent extends LithoComponent {
 		String description = this.description;
 		String username = this.username;
 		UpsellContainerComponent container = new UpsellContainerComponent();
-		LithoComponent scope = c.componentScope;
+		LithoComponent scope = (LithoComponent) c.componentScope;
 		if (scope != null) {
 			container.ownerKey = scope.globalKey;
 		}
 		ContentSectionBuilder section = ContentSection.create(new ComponentContext2(c));
 		RowLayoutBuilder headerRow = RowLayout.create(c);
 		UpsellHeaderComponent upsellHeader = new UpsellHeaderComponent(c.androidContext);
-		LithoComponent headerScope = c.componentScope;
+		LithoComponent headerScope = (LithoComponent) c.componentScope;
 		if (headerScope != null) {
 			upsellHeader.ownerKey = headerScope.globalKey;
 		}
@@ -90,7 +90,7 @@ public final class InstagramLinkingUpsellComponent extends LithoComponent {
 			linkAccount = ColumnLayout.create(c);
 			((ComponentBuilderBase) linkAccount).spacingRes(Edge.HORIZONTAL, 2132148257);
 			((ComponentBuilderBase) linkAccount).spacingRes(Edge.TOP, 2132148242);
-			((ComponentBuilderBase) linkAccount).clickHandler(LithoEvents.newEventHandler(InstagramLinkingUpsellComponent.class, c, -1034630025, new Object[]{c}));
+			((ComponentBuilderBase) linkAccount).clickHandler(ComponentUtils.newEventHandler(InstagramLinkingUpsellComponent.class, c, -1034630025, new Object[]{c}));
 			ComponentBuilderCBuilderShape2_0S0300000 linkText = AdLabelComponent.create(c, 0, 2132542557);
 			linkText.A1u(c.getResources().getString(2131892632));
 			linkAccount.childBuilder(linkText);
@@ -106,7 +106,7 @@ public final class InstagramLinkingUpsellComponent extends LithoComponent {
 		ComponentBuilderCBuilderShape0_0S0300000 connectButton = WarningButtonComponent.create(c);
 		((ComponentBuilderBase) connectButton).spacingRes(Edge.START, 2132148232);
 		connectButton.A22(260, 50);
-		connectButton.A2Y(LithoEvents.newEventHandler(InstagramLinkingUpsellComponent.class, c, 1851032650, new Object[]{c}), 0);
+		connectButton.A2Y(ComponentUtils.newEventHandler(InstagramLinkingUpsellComponent.class, c, 1851032650, new Object[]{c}), 0);
 		connectButton.A22(2131892629, 40);
 		buttons.child(connectButton.A1o());
 		// "Not now" exists only in the setup flow; otherwise notNowButton stays null. The Connect
@@ -115,7 +115,7 @@ public final class InstagramLinkingUpsellComponent extends LithoComponent {
 			ComponentBuilderCBuilderShape0_0S0300000 notNowBuilder = WarningButtonComponent.create(c);
 			((ComponentBuilderBase) notNowBuilder).spacingRes(Edge.START, 2132148232);
 			notNowBuilder.A22(2052, 50);
-			notNowBuilder.A2Y(LithoEvents.newEventHandler(InstagramLinkingUpsellComponent.class, c, 1527248963, new Object[]{c}), 0);
+			notNowBuilder.A2Y(ComponentUtils.newEventHandler(InstagramLinkingUpsellComponent.class, c, 1527248963, new Object[]{c}), 0);
 			notNowBuilder.A22(2131892630, 40);
 			notNowButton = notNowBuilder.A1o();
 		}
@@ -128,11 +128,11 @@ public final class InstagramLinkingUpsellComponent extends LithoComponent {
 	 * Dispatches by handler id. Unknown ids, and known ids whose listener or model is missing,
 	 * return null and do nothing.
 	 */
-	public final Object dispatchOnEvent(LithoEventHandler handler, Object event) {
+	public final Object dispatchOnEvent(ComponentAction handler, Object event) {
 		switch (handler.id) {
 			// Error event
 			case -1048037474:
-				LithoEvents.handleError((LithoContext) handler.params[0], (ComponentErrorEvent) event);
+				ComponentUtils.dispatchErrorEvent((LithoContext) handler.params[0], (ComponentErrorEvent) event);
 				return null;
 			// "Link this account" click
 			case -1034630025: {

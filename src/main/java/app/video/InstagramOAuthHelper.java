@@ -34,11 +34,15 @@ public final class InstagramOAuthHelper {
          String.format(Locale.US, REQUEST_URL_ROOT, "YOUR_ALTERNATE_INSTAGRAM_APP_ID", REDIRECT_URI);
   private final AppConfig mAppConfig;
   public final Context mContext;
+  /** mContext under the name the upsell reads, and the launcher of the Instagram settings page. */
+  public final Context context;
+  public final InAppBrowserLauncher urlLauncher = new InAppBrowserLauncher();
   public final ActivityNavigator mLinkResolver;
   private final BrowserSurface mOAuthUrlOverride;
 
   public InstagramOAuthHelper(InjectorContext iContext) {
     this.mContext = ContextProvider.getContext(iContext);
+    this.context = this.mContext;
     this.mAppConfig = ConfigHelper.getAppConfig(iContext);
     this.mLinkResolver = ActivityNavigator.getInstance(iContext);
     ViewerModule.getScopedInjector(iContext);

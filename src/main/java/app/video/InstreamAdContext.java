@@ -10,6 +10,8 @@ public class InstreamAdContext {
     public Object titleModel;
     /** The ad's media; null when the context has none. */
     public GraphQLMedia media;
+    /** The player params of the ad's video: whether it is sponsored. */
+    public PlayerParamsSource adDetails;
 
     /** The props of the story shown; their model is the story. */
     public StoryProps storyProps;
@@ -37,6 +39,10 @@ public class InstreamAdContext {
     public FeedbackPayload feedbackData;
     /** The state of the story's feedback as the viewer sees it; null when not known. */
     public StoryFeedbackState state;
+
+    public boolean hasVideo() {
+        return media != null;
+    }
 
     /** Whether the viewer hid the story's feedback. */
     public boolean isHidden() {

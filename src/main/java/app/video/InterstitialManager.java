@@ -19,6 +19,24 @@ public class InterstitialManager {
         return type.cast(controllers.get(interstitialId));
     }
 
+    /** The controllers of interstitials by the moment that shows them. */
+    public final java.util.Map<com.facebook.interstitial.triggers.InterstitialTrigger.Action, Object> triggerControllers = new java.util.HashMap<>();
+
+    /** The controller of type that the trigger shows, or null when it shows none. */
+    public final <T> T getInterstitialController(com.facebook.interstitial.triggers.InterstitialTrigger trigger, Class<T> type) {
+        Object controller = triggerControllers.get(trigger.action);
+        return type.isInstance(controller) ? type.cast(controller) : null;
+    }
+
+    /** What records the impressions, which is the manager itself. */
+    public final InterstitialManager getImpressionTracker() {
+        return this;
+    }
+
+    public final void markImpression(String interstitialId) {
+        markShown(interstitialId);
+    }
+
     public static InterstitialManager getInstance(InjectorLike injector) {
         return ServiceLocator.get(34262, injector);
     }

@@ -10,4 +10,9 @@ public class LiveFeedManager {
     public static void markEvent(LiveFeedManager manager, short kind) {
         Log.d("LiveFeedManager", "event " + kind);
     }
+
+    /** Marks a player of the given kind as active or not. */
+    public void setActive(String playerKind, boolean active) {
+        Log.d("LiveFeedManager", playerKind + (active ? " active" : " inactive"));
+    }
 }

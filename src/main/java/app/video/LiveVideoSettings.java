@@ -65,4 +65,14 @@ public class LiveVideoSettings extends FeatureConfig {
         GraphQLMedia media = GraphQLMediaHelper.fromVideo(target);
         return media != null && media.ALu();
     }
+
+    /** Whether a living room plays live: its current video (field 24 of the room) is live. */
+    public boolean isLiveRoom(Object room) {
+        return room != null && isLiveEligible(com.facebook.graphservice.modelutil.GSTModelShape1S0000000.A1i(room, 24));
+    }
+
+    /** The session id of a living room: field 33 of its model. */
+    public String getSessionId(Object room) {
+        return com.facebook.graphservice.modelutil.GSTModelShape1S0000000.A4L(room, 33);
+    }
 }

@@ -23,9 +23,9 @@ public final class LivingRoomClickRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // The model is declared Object but must be a ComposerPageDataSpec, or the cast throws
+        // The model is declared Object but must be a GraphQL model, or the cast throws
         // ClassCastException.
-        String value = GSTModelShape1S0000000.A4L((ComposerPageDataSpec) this.model, 33);
+        String value = GSTModelShape1S0000000.A4L((GraphQLModel2) this.model, 33);
         // The session id is taken from the settings using the same model. The entry source, origin
         // and feed source are combined into a single source object.
         this.presenter.onSelect(value, LivingRoomSourceFactory.create(this.source, this.entryContext, this.navigator), this.attachmentData.getSessionId(this.model));

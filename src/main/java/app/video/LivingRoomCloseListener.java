@@ -8,9 +8,9 @@ import android.content.DialogInterface;
  */
 public final class LivingRoomCloseListener implements DialogInterface.OnClickListener {
 
-    public final LivingRoomDialogOwner presenterHolder;
+    public final ExitPromptController presenterHolder;
 
-    public LivingRoomCloseListener(LivingRoomDialogOwner presenterHolder) {
+    public LivingRoomCloseListener(ExitPromptController presenterHolder) {
         this.presenterHolder = presenterHolder;
     }
 

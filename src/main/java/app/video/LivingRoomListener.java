@@ -14,10 +14,37 @@ public interface LivingRoomListener {
     /** Whether the panel shows over the screen. */
     boolean isVisible();
 
-    /** listener hears the panel's player open and close. */
-    void addListener(VideoPlayerListener listener);
+    /**
+     * listener hears the panel's player open and close. A panel names this and the members below
+     * under one of their names and overrides it; each name falls back to the other.
+     */
+    default void addListener(VideoPlayerListener listener) {
+        setTransitionListener(listener);
+    }
 
-    void loadVideo(VideoPlayerParams params);
+    default void setTransitionListener(VideoPlayerListener listener) {
+        addListener(listener);
+    }
+
+    default void loadVideo(VideoPlayerParams params) {
+        FullscreenParams fullscreenParams = new FullscreenParams(null, null, null, null);
+        fullscreenParams.videoParams = params;
+        startPlayback(fullscreenParams);
+    }
+
+    default void startPlayback(FullscreenParams params) {
+        loadVideo(params.videoParams);
+    }
+
+    /** The screen hosting the panel shows or hides, opens or closes its keyboard, gains or loses its sound. */
+    default void onHostVisibilityChanged(boolean visible) {
+    }
+
+    default void onHostSoftInputChanged(boolean shown) {
+    }
+
+    default void onHostAudioChanged(boolean on) {
+    }
 
     void onStart();
 

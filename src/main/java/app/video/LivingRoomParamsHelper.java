@@ -27,11 +27,16 @@ public final class LivingRoomParamsHelper {
     }
 
     /** Marks the params as the living room's: its session id (field 33 of the room's key) goes into the extras. */
-    public static void applyLivingRoomParams(VideoPlayerParamsBuilder builder, Object livingRoomKey, DashInfo dashInfo,
+    public static void applyLivingRoomParams(VideoPlayerParamsBuilder builder, Object livingRoomKey, Object trackingData,
             String joinSurface, String upstreamPlayerSource, boolean isReplay) {
         String sessionId = livingRoomKey == null ? null : GSTModelShape1S0000000.A4L(livingRoomKey, 33);
         if (sessionId != null) {
             builder.putString("living_room_session_id", sessionId);
         }
+    }
+
+    /** What a screen reader says of the room's player: that it plays a video, live or not. */
+    public static String buildAccessibilityLabel(android.content.res.Resources resources, PluginState state) {
+        return resources.getString(state.isLive() ? R.string.living_room_player_live : R.string.living_room_player);
     }
 }

@@ -43,7 +43,7 @@ public final class LivingRoomReplayControlPlugin extends BaseStoryView implement
       return;
     }
 
-    GraphQLMedia media = ReplayMediaConverter.toMedia(item.value);
+    GraphQLMedia media = GraphQLMediaHelper.fromVideo(item.value);
     final LivingRoomFeedListenerType listener =
         (LivingRoomFeedListenerType)
             replay.player.getPluginState().getProperty("LivingRoomFeedListenerKey");
@@ -70,17 +70,17 @@ public final class LivingRoomReplayControlPlugin extends BaseStoryView implement
             item,
             defaultMediaSize,
             listener,
-            (LivingRoomViewerInfo) pluginState.getProperty("LivingRoomViewerInfo"),
+            (FacecastViewerInfo) pluginState.getProperty("LivingRoomViewerInfo"),
             (VideoChainingParams) pluginState.getProperty("VideoChainingParamsKey"),
             (String) pluginState.getProperty("LivingRoomJoinSurfaceKey"),
             (String) pluginState.getProperty("LivingRoomUpstreamPlayerSourceKey"),
             (String) pluginState.getProperty("LivingRoomFeedStoryCacheKey"),
             (GraphQLLivingRoomContentRestrictionReason)
                 pluginState.getProperty("LivingRoomRestrictedContentKey"),
-            replay.player.getView() == null ? 0 : replay.player.getView().getHeight());
+            replay.richVideoPlayer == null ? 0 : replay.richVideoPlayer.getHeight());
 
-    RichVideoPlayerParamsBuilder controllerParamsBuilder =
-        new RichVideoPlayerParamsBuilder();
+    PluginStateBuilder controllerParamsBuilder =
+        new PluginStateBuilder();
     controllerParamsBuilder.setMedia(media);
     controllerParamsBuilder.setExtras(videoPlayerConfigBuilder.build());
 
@@ -96,28 +96,28 @@ public final class LivingRoomReplayControlPlugin extends BaseStoryView implement
     LivingRoomParamsHelper.applyLivingRoomParams(
         videoPlayerParamsBuilder,
         replay.livingRoomKey,
-        pluginState.videoPlayerParams.A0K,
+        pluginState.videoPlayerParams.analyticsParams,
         (String) pluginState.getProperty("LivingRoomJoinSurfaceKey"),
         (String) pluginState.getProperty("LivingRoomUpstreamPlayerSourceKey"),
         true);
 
     controllerParamsBuilder.videoPlayerParams = videoPlayerParamsBuilder.build();
-    replay.controller.applyPlayerParams(controllerParamsBuilder.build());
+    replay.controller.updateVideoData(controllerParamsBuilder.build());
 
     // With the gate off, play from position 0 using the bound player's autoplay flag. With it on,
     // resume through the executor instead, and do nothing when the controller has no player.
     if (!((GatekeeperStore3) ServiceLocator.getInstance(8, 9875, replay.injector))
         .isEnabled(282836481345373L)) {
-      replay.controller.play(0, replay.player.getPluginState().isAutoplay());
+      replay.controller.updatePlayback(0, replay.player.getPluginState().isAutoplay());
       return;
     }
     LivingRoomPlayerController playerController = replay.controller;
-    RichVideoPlayer richVideoPlayer = playerController.playerHost.getPlayer();
+    PlayerView richVideoPlayer = playerController.host.getPlayer();
     if (richVideoPlayer != null) {
       // The player origin decides whether the executor runs the resume at once.
       boolean runImmediately =
-          PlayerOriginUtil.shouldRunImmediately(richVideoPlayer.getPlayerOrigin());
-      ((PlaybackExecutor) ServiceLocator.getInstance(4, 9322, playerController.injector))
+          PlayerOriginUtil.shouldRunImmediately(richVideoPlayer.getOrigin());
+      ((ConditionalRunner) ServiceLocator.getInstance(4, 9322, playerController.scopedProvider))
           .execute(runImmediately, new LivingRoomResumeRunnable(playerController));
     }
   }
@@ -210,7 +210,7 @@ public final class LivingRoomReplayControlPlugin extends BaseStoryView implement
     // another thread from moving currentIndex between the check and the increment.
     final LivingRoomReplayQueue lockedQueue = (LivingRoomReplayQueue) ServiceLocator.getInstance(2, 26660, injector);
     final boolean startPlayback = isAutoPlayEnabled();
-    final PlayNextReplayCallback listener = new PlayNextReplayCallback(this, pluginState);
+    final CallbackForwarderA listener = new CallbackForwarderA(this, pluginState);
     // Same monitor as the queue's synchronized methods, so the nested playItem call re-enters this
     // lock and does not block.
     synchronized (lockedQueue) {
@@ -253,7 +253,7 @@ public final class LivingRoomReplayControlPlugin extends BaseStoryView implement
     // it.
     final LivingRoomReplayQueue lockedQueue = (LivingRoomReplayQueue) ServiceLocator.getInstance(2, 26660, injector);
     final boolean startPlayback = isAutoPlayEnabled();
-    final PlayPreviousReplayCallback listener = new PlayPreviousReplayCallback(this, pluginState);
+    final CallbackForwarderB listener = new CallbackForwarderB(this, pluginState);
     synchronized (lockedQueue) {
       if (lockedQueue.hasPrevious()) {
         // Decrement, then play that item. For example, index 2 becomes 1 and item 1's key is

@@ -42,11 +42,11 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
     public Object livingRoomModel;
     public PlayerView videoPlayer;
     public boolean isPlayerActive;
-    private final VisibilityEventSubscriber visibilityListener;
+    private final FullscreenVisibilitySubscriber visibilityListener;
     private final HostEventSubscriber hostListener;
     private final FocusEventSubscriber focusListener;
-    private final AudioStateListener audioListener;
-    public final LivingRoomComponents componentBundle;
+    private final FullscreenAudioListener audioListener;
+    public final ComponentBundle componentBundle;
     private final LazyViewStub fullscreenStub;
     public final ExitPromptController metadataListener;
     public boolean shouldFinishOnExit;
@@ -73,7 +73,7 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
     public boolean isPrepared;
     private final AnimationListener animationListener;
     private final PlaybackStateListener playbackListener;
-    private final VideoChainingSubscriber chainingListener;
+    private final FullscreenChainingSubscriber chainingListener;
     private final LifecycleEventSubscriber lifecycleListener;
     public final PlayerStateHelper stateHelper;
     private final FullscreenTransitionController fullscreenController;
@@ -123,11 +123,11 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
         this.scopedProvider = new ScopedProvider(21, serviceLocator);
         this.playerProvider = new APAProviderShape0S0000000(serviceLocator, 562);
         this.sessionProvider = new APAProviderShape0S0000000(serviceLocator, 561);
-        this.playerConfig = ((APAProviderShape0S0000000)ServiceLocator.getScoped(0, 26202, this.scopedProvider)).A0J(null, VideoPlayerSurface.FULLSCREEN_VIDEO_PLAYER, "video_fullscreen_player");
+        this.playerConfig = ((APAProviderShape0S0000000)ServiceLocator.getScoped(0, 26202, this.scopedProvider)).createMenuHelper(null, null, "video_fullscreen_player");
         // Enabled once here; nothing in this class turns it off again.
         this.playerConfig.enabled = true;
-        this.metadataListener = new ExitPromptController(this.sessionProvider, new ExitPromptCallback(this));
-        this.componentBundle = new LivingRoomComponents((APAProviderShape0S0000000)ServiceLocator.getScoped(17, 25934, this.scopedProvider), new ComponentsCallback(this));
+        this.metadataListener = new ExitPromptController(this.sessionProvider, new PresenterHolderB(this));
+        this.componentBundle = new ComponentBundle((APAProviderShape0S0000000)ServiceLocator.getScoped(17, 25934, this.scopedProvider), new PresenterHolderA(this));
         this.dialogWindow = ((PermalinkDialogWindowHolder)ServiceLocator.getScoped(13, 25122, this.scopedProvider)).getWindow();
         // Null when the view is not hosted directly by an Activity. Every window step below skips
         // a null window.
@@ -137,8 +137,8 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
         this.fullscreenController = new FullscreenTransitionController(this.playerProvider, this, this.stateHelper);
         // "audio" is Context.AUDIO_SERVICE.
         this.audioManager = (AudioManager)context.getSystemService("audio");
-        this.visibilityListener = new VisibilityEventSubscriber(this);
-        this.audioListener = new AudioStateListener(this);
+        this.visibilityListener = new FullscreenVisibilitySubscriber(this);
+        this.audioListener = new FullscreenAudioListener(this);
         this.lifecycleListener = new LifecycleEventSubscriber(this);
         this.focusListener = new FocusEventSubscriber(this);
         this.hostListener = new HostEventSubscriber(this);
@@ -191,7 +191,7 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
     }
 
     @Override
-    public final void setTransitionListener(final FullscreenTransitionListener transitionListener) {
+    public final void setTransitionListener(final VideoPlayerListener transitionListener) {
         this.fullscreenController.transitionListener = transitionListener;
     }
 
@@ -220,7 +220,7 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
         if (this.videoPlayer != null) {
             // Plugins get the first chance at back. If one consumes it, fullscreen stays and
             // "exited" is logged as false.
-            if (!this.videoPlayer.getPluginHost().onBackPressed()) {
+            if (!this.videoPlayer.onBackPressed()) {
                 final ExitPromptController exitPromptController = this.metadataListener;
                 final LivingRoomSession session = exitPromptController.session;
                 boolean promptShown = false;
@@ -274,12 +274,12 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
             actionEvent.A0C(isLive, 51);
             ((SampledEvent)actionEvent).log();
         }
-        ((PlayerOverlayController)ServiceLocator.getScoped(15, 26819, this.scopedProvider)).dismiss();
+        ((QueueDialogTracker)ServiceLocator.getScoped(15, 26819, this.scopedProvider)).dismiss();
         if (this.videoPlayer != null) {
             final PlayerView videoPlayer = this.videoPlayer;
             VideoPlayerParams videoParams = null;
-            if (videoPlayer.controller != null) {
-                videoParams = videoPlayer.controller.getVideoParams();
+            if (videoPlayer.getPluginState() != null) {
+                videoParams = videoPlayer.getPluginState().getVideoParams();
             }
             // Playback is paused only when the player's params carry A0I. Other players keep their
             // state across the pause.
@@ -315,11 +315,11 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
         if (this.isLive && this.isFullscreenVisible) {
             final LiveSessionPlugin roomSession = this.roomSession;
             if (roomSession != null) {
-                final PlayerEnvironment playerEnvironment = ((BasePlayerPlugin)roomSession).playerEnvironment;
+                final PlayerEnvironment playerEnvironment = ((VideoPlugin2)roomSession).playerEnvironment;
                 if (playerEnvironment != null) {
                     final LiveSessionController sessionController = roomSession.sessionController;
                     if (sessionController != null) {
-                        sessionController.syncPlayback(playerEnvironment.getCurrentPositionMs(), ((BasePlayerPlugin)roomSession).playerEnvironment.getPlayerState().isLive());
+                        sessionController.syncPlayback(((GrootPlayer)playerEnvironment).getCurrentPosition(), ((GrootPlayer)((VideoPlugin2)roomSession).playerEnvironment).getPluginState().isLive());
                     }
                 }
             }
@@ -334,7 +334,7 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
             return;
         }
         ((MainThreadPoster)ServiceLocator.getScoped(5, 17594, this.scopedProvider)).acquire();
-        ((ActivePlayerRegistry)ServiceLocator.getScoped(11, 26271, this.scopedProvider)).setActive("living_room", true);
+        ((LiveFeedManager)ServiceLocator.getScoped(11, 26271, this.scopedProvider)).setActive("living_room", true);
         ((WatchAndGoLauncher)ServiceLocator.getScoped(18, 26475, this.scopedProvider)).close();
         this.applyFullscreenWindowFlags();
         final ImmutableMap extras = fullscreenParams.extras;
@@ -352,9 +352,9 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
             roomId = GSTModelShape1S0000000.A4L((GraphQLModel2)roomModel, 33);
         }
         this.livingRoomId = roomId;
-        final LivingRoomSessionTracker sessionTracker = (LivingRoomSessionTracker)ServiceLocator.getScoped(12, 26595, this.scopedProvider);
+        final CommercialBreakInfoTracker sessionTracker = (CommercialBreakInfoTracker)ServiceLocator.getScoped(12, 26595, this.scopedProvider);
         sessionTracker.liveRoomId = roomId;
-        sessionTracker.start(PlayerType.FULL_SCREEN_PLAYER);
+        sessionTracker.pushTopSurfaceType(PlayerType.FULL_SCREEN_PLAYER);
         this.attachToParent();
         // Stream 3 is STREAM_MUSIC. Volume becomes a percentage, for example 7 of 15 gives
         // 7*100/15 = 46. Only 0 counts as muted.
@@ -370,9 +370,9 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
         }
         final PlayerView videoPlayer = this.videoPlayer;
         if (videoPlayer != null) {
-            videoPlayer.eventBus.dispatch(new MuteStateEvent(n <= 0));
+            videoPlayer.eventBus.dispatch(new MuteEvent(n <= 0));
         }
-        this.shouldFinishOnExit = fullscreenParams.finishActivityOnExit;
+        this.shouldFinishOnExit = fullscreenParams.closeActivityOnExit;
         if (this.livingRoomModel != null) {
             // A room model without an A1i value cannot be shown. An exit task is posted and
             // fullscreen is left at once, before any player setup or visibility change.
@@ -398,7 +398,7 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
             }
             final PlayerView videoPlayer2 = this.videoPlayer;
             if (videoPlayer2 != null) {
-                videoPlayer2.eventBus.dispatch(new MuteStateEvent(n2 <= 0));
+                videoPlayer2.eventBus.dispatch(new MuteEvent(n2 <= 0));
             }
         }
         final FullscreenTransitionController fullscreenController = this.fullscreenController;
@@ -422,11 +422,11 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
             fullscreenController.savedPluginSelector = player.getPluginSelector();
             fullscreenController.savedStateCallback = player.stateCallback;
             fullscreenController.hasBorrowedPlayer = true;
-            player.setPlayerOrigin(fullscreenController.fullscreenHost.getPlayerOrigin());
+            player.setPlayerType(fullscreenController.fullscreenHost.getPlayerOrigin());
             fullscreenController.fullscreenHost.attachPlayer(fullscreenController.player);
             // The plugin selector, state callback and plugins saved here are what exitFullscreen
             // restores on the way back.
-            fullscreenController.savedPlugins = fullscreenController.player.plugins;
+            fullscreenController.savedPlugins = new ArrayList(fullscreenController.player.getPluginList());
         }
         else {
             // Without a source player, the stub's own player is used and nothing has to be
@@ -441,7 +441,7 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
         // params.
         if (videoParams == null) {
             if (media != null) {
-                videoParams = ((APAProviderShape0S0000000)ServiceLocator.getScoped(0, 25297, paramsFactory.scopedProvider)).A0x(null, media).buildParams(false, false);
+                videoParams = ((APAProviderShape0S0000000)ServiceLocator.getScoped(0, 25297, paramsFactory.scopedProvider)).A0x(null, media).build();
             }
             else {
                 videoParams = VideoPlayerParams.A00().build();
@@ -473,7 +473,7 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
         final ReplayContentItem replayContentItem = (ReplayContentItem)fullscreenParams.extras.get("LivingRoomReplayContentItemKey");
         final Object contentItem = fullscreenParams.extras.get("LivingRoomContentItemKey");
         final MediaSize regular = MediaSize.REGULAR;
-        final FeedListener feedListener = (FeedListener)fullscreenParams.extras.get("LivingRoomFeedListenerKey");
+        final LivingRoomFeedListenerType feedListener = (LivingRoomFeedListenerType)fullscreenParams.extras.get("LivingRoomFeedListenerKey");
         final FacecastViewerInfo facecastViewerInfo = (FacecastViewerInfo)fullscreenParams.extras.get("LivingRoomViewerInfo");
         final VideoChainingParams chainingParams = (VideoChainingParams)fullscreenParams.extras.get("VideoChainingParamsKey");
         final String s = (String)fullscreenParams.extras.get("LivingRoomJoinSurfaceKey");
@@ -496,7 +496,7 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
         final VideoPlayerParamsBuilder paramsBuilder = VideoPlayerParams.A00();
         // Starts from the incoming params so that applyParams only layers the room data on top.
         paramsBuilder.copyFrom(videoParams);
-        LivingRoomParamsHelper.applyParams(paramsBuilder, livingRoomKey, fullscreenParams.analyticsInfo.trackingData, (String)fullscreenParams.extras.get("LivingRoomJoinSurfaceKey"), (String)fullscreenParams.extras.get("LivingRoomUpstreamPlayerSourceKey"), replayContentItem != null);
+        LivingRoomParamsHelper.applyLivingRoomParams(paramsBuilder, livingRoomKey, fullscreenParams.analyticsInfo.trackingData, (String)fullscreenParams.extras.get("LivingRoomJoinSurfaceKey"), (String)fullscreenParams.extras.get("LivingRoomUpstreamPlayerSourceKey"), replayContentItem != null);
         final VideoPlayerParams builtParams = paramsBuilder.build();
         final PluginStateBuilder stateBuilder = new PluginStateBuilder();
         stateBuilder.videoParams = builtParams;
@@ -521,16 +521,16 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
         final PlayerView attachedPlayer = PluginAttacher.attach(fullscreenController.pluginSelector, fullscreenController.player, pluginState, fullscreenController.fullscreenPlugins, true);
         fullscreenController.player = attachedPlayer;
         final FullscreenParamsFactory resourcesFactory = (FullscreenParamsFactory)ServiceLocator.getScoped(5, 26567, fullscreenController.scopedProvider);
-        attachedPlayer.setPlayerOrigin(PlayerType.FULL_SCREEN_PLAYER);
-        attachedPlayer.setAnalyticsSource(fullscreenParams.analyticsInfo.source);
+        attachedPlayer.setPlayerType(PlayerType.FULL_SCREEN_PLAYER);
+        attachedPlayer.setPlayerOrigin(fullscreenParams.analyticsInfo.source);
         attachedPlayer.setChannelType(fullscreenParams.channelInfo.channelType);
-        attachedPlayer.setAccessibilityLabel(LivingRoomParamsHelper.buildAccessibilityLabel(((Context)ServiceLocator.getScoped(1, 41298, resourcesFactory.scopedProvider)).getResources(), pluginState));
+        attachedPlayer.setContentDescription(LivingRoomParamsHelper.buildAccessibilityLabel(((Context)ServiceLocator.getScoped(1, 41298, resourcesFactory.scopedProvider)).getResources(), pluginState));
         attachedPlayer.setMuted(fullscreenParams.muted, fullscreenParams.muteReason);
         final PlayerView loadedPlayer = fullscreenController.player;
         // Fullscreen installs its own state callback. The borrowed player's original callback is
         // restored on exit.
         loadedPlayer.stateCallback = new FullscreenStateCallback(fullscreenController);
-        loadedPlayer.load(pluginState);
+        loadedPlayer.setPluginState(pluginState);
         final ImmutableMap checkedExtras = fullscreenParams.extras;
         Preconditions.checkNotNull(checkedExtras);
         // A content item with a video and no replay item, with the flag on, is routed through the
@@ -563,30 +563,30 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
             fullscreenController.player.seekTo(fullscreenParams.startPosition.positionMs, AdBreakReason.BY_LIVING_ROOM);
             // This unboxing requires "IsAutoplayKey" to be present whenever this branch runs.
             if ((Boolean)fullscreenParams.extras.get("IsAutoplayKey")) {
-                fullscreenController.player.playFrom(AdBreakReason.BY_AUTOPLAY, fullscreenParams.startPosition.positionMs);
+                fullscreenController.player.resumeAt(AdBreakReason.BY_AUTOPLAY, fullscreenParams.startPosition.positionMs);
             }
         }
-        final FullscreenTransitionListener transitionListener = fullscreenController.transitionListener;
+        final VideoPlayerListener transitionListener = fullscreenController.transitionListener;
         if (transitionListener != null) {
-            transitionListener.onFullscreenEntered(AdBreakReason.BY_LIVING_ROOM);
+            transitionListener.onFullScreenOpen(AdBreakReason.BY_LIVING_ROOM);
         }
         fullscreenController.player.setMuted(fullscreenParams.muted, AdBreakReason.BY_LIVING_ROOM);
         final PlayerView activePlayer = fullscreenController.player;
-        if (activePlayer.getPlayerState() != null) {
-            final PlaybackController controller = activePlayer.controller;
-            if ((controller == null ? null : controller.activeVideo) != null) {
+        if (activePlayer.getPluginState() != null) {
+            final PluginState boundState = activePlayer.getPluginState();
+            if ((boundState == null ? null : boundState.getVideoId()) != null) {
                 if (fullscreenController.trackingData != null && fullscreenController.livingRoomId != null && ((MobileConfig)ServiceLocator.getScoped(1, 9875, ((LiveVideoSettings)ServiceLocator.getScoped(1, 26721, fullscreenController.scopedProvider)).scopedProvider)).getBoolean(2306127636704530769L)) {
-                    ((FullscreenDurationLogger)ServiceLocator.getScoped(3, 26289, fullscreenController.scopedProvider)).start();
+                    ((VideoSessionTracker)ServiceLocator.getScoped(3, 26289, fullscreenController.scopedProvider)).start();
                     // This entry time lets exitFullscreen log how long fullscreen lasted. It stays
                     // 0 when the flag or the ids are missing.
-                    fullscreenController.enterTimestampMs = ((ClockProvider)ServiceLocator.getScoped(4, 25147, fullscreenController.scopedProvider)).clock.now();
+                    fullscreenController.enterTimestampMs = ((Clock)ServiceLocator.getScoped(4, 25147, fullscreenController.scopedProvider)).now();
                 }
                 final OverflowDelegate overflowDelegate = (OverflowDelegate)ServiceLocator.getScoped(0, 16658, fullscreenController.scopedProvider);
                 final PlayerView transitionPlayer = fullscreenController.player;
                 final PlaybackInfo playbackInfo = transitionPlayer.getPlaybackInfo();
                 final TrackingData trackingData = fullscreenController.trackingData;
                 final PlayerType originPlayerType = fullscreenController.originPlayerType;
-                final VideoPlayerParams stateParams = transitionPlayer.getPlayerState().videoParams;
+                final VideoPlayerParams stateParams = transitionPlayer.getPluginState().videoParams;
                 final String videoId = transitionPlayer.getVideoId();
                 final int position = transitionPlayer.getCurrentPositionMs();
                 final int startPosition = fullscreenController.player.getLastStartPositionMs();
@@ -621,7 +621,7 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
         final OverflowDelegate overflowDelegate = (OverflowDelegate)ServiceLocator.getScoped(7, 16658, this.scopedProvider);
         ((ExposureLogger)ServiceLocator.getScoped(0, 41737, overflowDelegate.scopedProvider)).addAction(FullscreenFunnels.FULLSCREEN_SESSION, "exited_fullscreen");
         ((ExposureLogger)ServiceLocator.getScoped(0, 41737, overflowDelegate.scopedProvider)).endFunnel(FullscreenFunnels.FULLSCREEN_SESSION);
-        ((PlayerOverlayController)ServiceLocator.getScoped(15, 26819, this.scopedProvider)).dismiss();
+        ((QueueDialogTracker)ServiceLocator.getScoped(15, 26819, this.scopedProvider)).dismiss();
         ((LivingRoomNuxController)ServiceLocator.getScoped(20, 49221, this.scopedProvider)).hide();
         ((MainThreadPoster)ServiceLocator.getScoped(5, 17594, this.scopedProvider)).release();
         final FullscreenTransitionController fullscreenController = this.fullscreenController;
@@ -635,7 +635,7 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
             fullscreenController.player.setTransitioning(true);
             final PlayerView releasedPlayer = fullscreenController.player;
             releasedPlayer.stateCallback = fullscreenController.savedStateCallback;
-            final PluginState playerState = releasedPlayer.getPlayerState();
+            final PluginState playerState = releasedPlayer.getPluginState();
             if (playerState != null) {
                 final PluginStateBuilder stateBuilder = PluginStateBuilder.from(playerState);
                 // The player goes back at the small inline size instead of the fullscreen one.
@@ -663,7 +663,7 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
                 // unattached.
                 final PlayerHost2 player = (fullscreenController.hostResolver.getCurrentHost() != null) ? fullscreenController.hostResolver.getCurrentHost() : fullscreenController.sourceHost;
                 if (player != null) {
-                    fullscreenController.player.setPlayerOrigin(player.getPlayerOrigin());
+                    fullscreenController.player.setPlayerType(player.getPlayerOrigin());
                     player.attachPlayer(fullscreenController.player);
                 }
             }
@@ -681,8 +681,8 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
         // 15000. Zeroing the entry time keeps a second exit from logging again.
         if (fullscreenController.enterTimestampMs != 0L && fullscreenController.trackingData != null && fullscreenController.livingRoomId != null && ((MobileConfig)ServiceLocator.getScoped(1, 9875, ((LiveVideoSettings)ServiceLocator.getScoped(1, 26721, fullscreenController.scopedProvider)).scopedProvider)).getBoolean(2306127636704530769L)) {
             final ScopedProvider controllerScope = fullscreenController.scopedProvider;
-            ((FullscreenDurationLogger)ServiceLocator.getScoped(3, 26289, controllerScope)).logDuration(fullscreenController.trackingData, ((ClockProvider)ServiceLocator.getScoped(4, 25147, controllerScope)).clock.now() - fullscreenController.enterTimestampMs, "video_fullscreen_player", null, -1, null, 0, 3, -1, ImmutableMap.of("graphQLID", fullscreenController.livingRoomId), null);
-            ((FullscreenDurationLogger)ServiceLocator.getScoped(3, 26289, fullscreenController.scopedProvider)).clear();
+            ((VideoSessionTracker)ServiceLocator.getScoped(3, 26289, controllerScope)).logDuration(fullscreenController.trackingData, ((Clock)ServiceLocator.getScoped(4, 25147, controllerScope)).now() - fullscreenController.enterTimestampMs, "video_fullscreen_player", null, -1, null, 0, 3, -1, ImmutableMap.of("graphQLID", fullscreenController.livingRoomId), null);
+            ((VideoSessionTracker)ServiceLocator.getScoped(3, 26289, fullscreenController.scopedProvider)).clear();
             fullscreenController.enterTimestampMs = 0L;
         }
         if (fullscreenController.transitionListener != null) {
@@ -715,14 +715,14 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
             exitStateBuilder.triggerType = AdBreakReason.BY_INLINE_FULLSCREEN_TRANSITION;
             exitStateBuilder.exitContext = fullscreenController.exitContext;
             final ExitState exitState = new ExitState(exitStateBuilder);
-            fullscreenController.transitionListener.onFullscreenExited(AdBreakReason.BY_USER, exitState);
+            fullscreenController.transitionListener.onPlaybackStopped(AdBreakReason.BY_USER, exitState);
         }
         final PlayerView finalPlayer = fullscreenController.player;
-        if (finalPlayer.getPlayerState() != null) {
-            final PlaybackController controller = finalPlayer.controller;
+        if (finalPlayer.getPluginState() != null) {
+            final PluginState boundState = finalPlayer.getPluginState();
             // A watch-and-go exit already logged its transition at the top, so it is not logged
             // twice here.
-            if ((controller == null ? null : controller.activeVideo) != null && !provideBySession) {
+            if ((boundState == null ? null : boundState.getVideoId()) != null && !provideBySession) {
                 FullscreenTransitionController.logTransition(fullscreenController, playerOrigin, fullscreenController.originPlayerType);
             }
         }
@@ -730,9 +730,9 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
         // fields.
         FullscreenTransitionController.reset(fullscreenController);
         this.isFullscreenVisible = false;
-        final LivingRoomSessionTracker sessionTracker = (LivingRoomSessionTracker)ServiceLocator.getScoped(12, 26595, this.scopedProvider);
+        final CommercialBreakInfoTracker sessionTracker = (CommercialBreakInfoTracker)ServiceLocator.getScoped(12, 26595, this.scopedProvider);
         sessionTracker.liveRoomId = null;
-        sessionTracker.reset();
+        sessionTracker.popTopSurfaceType();
         this.detachFromParent();
         this.restoreWindowState();
         // Must run before videoSession is cleared, because it uses videoSession to remove the
@@ -829,7 +829,7 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
         if (this.videoPlayer != null) {
             this.videoPlayer.addPlaybackListener(this.playbackListener);
             this.videoPlayer.addPlaybackListener(this.audioListener);
-            this.videoPlayer.eventListener = this.playerEventListener;
+            this.videoPlayer.playerEventListener = this.playerEventListener;
             // Live rooms track the session plugin. Other rooms use the presenter of the room view
             // for exit prompts.
             if (this.isLive) {
@@ -859,7 +859,7 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
         if (this.videoPlayer != null) {
             this.videoPlayer.removePlaybackListener(this.playbackListener);
             this.videoPlayer.removePlaybackListener(this.audioListener);
-            this.videoPlayer.eventListener = null;
+            this.videoPlayer.playerEventListener = null;
             this.roomSession = null;
             if (this.videoSession != null) {
                 ((PresenterListenerRegistry)ServiceLocator.getScoped(8, 26779, this.videoSession.scopedProvider)).removeListener(this.metadataListener);
@@ -874,16 +874,16 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
         if (this.getParent() == null && this.fullscreenContainer != null) {
             // The container's state is captured before this view is added, so detachFromParent can
             // put it back.
-            ViewStateHelper.captureState(this, this.fullscreenContainer, this.viewStateMap);
+            ViewStateHelper.saveState(this, this.fullscreenContainer, this.viewStateMap);
             final ViewGroup.LayoutParams layoutParams = this.fullscreenContainer.getLayoutParams();
             // Pins the container's height to its current bottom coordinate. Adding this view then
             // does not resize it.
             layoutParams.height = this.fullscreenContainer.getBottom();
             this.fullscreenContainer.setLayoutParams(layoutParams);
             this.fullscreenContainer.addView(this);
-            ((TaggedChildVisibility)ServiceLocator.getScoped(9, 26350, this.scopedProvider)).hideTaggedChild(ComponentType.LIVING_ROOM_PLAYER, this.fullscreenContainer);
+            ((TaggedChildVisibility)ServiceLocator.getScoped(9, 26350, this.scopedProvider)).hideOthers(ComponentType.LIVING_ROOM_PLAYER, this.fullscreenContainer);
             // Further setup waits until this view has been laid out inside the container.
-            ViewTreeUtil.runOnLayout(this, new FullscreenLayoutCallback(this));
+            LayoutUtil.runOnLayout(this, new FullscreenLayoutCallback(this));
         }
     }
 
@@ -893,7 +893,7 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
             // child shown again, only when that parent is the container.
             ViewStateHelper.restoreState(this, this.fullscreenContainer, this.viewStateMap);
             if (this.getParent() == this.fullscreenContainer) {
-                ((TaggedChildVisibility)ServiceLocator.getScoped(9, 26350, this.scopedProvider)).showTaggedChild(ComponentType.LIVING_ROOM_PLAYER, this.fullscreenContainer);
+                ((TaggedChildVisibility)ServiceLocator.getScoped(9, 26350, this.scopedProvider)).restoreOthers(ComponentType.LIVING_ROOM_PLAYER, this.fullscreenContainer);
                 this.fullscreenContainer.removeView(this);
             }
         }

@@ -14,6 +14,14 @@ public class LoggingHolder {
         return getInstance(injector);
     }
 
+    /** The pages logger, which is this one. */
+    public final LoggingHolder pagesLogger = this;
+
+    /** An event of the page: its type, target and surface (the rest may be null). */
+    public void logEvent(long pageId, Object eventType, Object target, String surface, Object extra, Object extra2) {
+        Log.i(TAG, eventType + " page=" + pageId + " target=" + target + " surface=" + surface);
+    }
+
     public void log(long pageId, String event, Object target) {
         Log.i(TAG, event + " page=" + pageId + " target=" + target);
     }

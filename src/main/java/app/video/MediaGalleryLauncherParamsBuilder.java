@@ -71,6 +71,13 @@ public class MediaGalleryLauncherParamsBuilder {
         this.entryPointCallback = callback;
     }
 
+    /** The image shown while the gallery opens. */
+    public ImageRequest previewImage;
+
+    public final void setPreviewImage(ImageRequest image) {
+        this.previewImage = image;
+    }
+
     public final void setGallerySource(GalleryType galleryType) {
         Preconditions.checkNotNull(galleryType);
         this.gallerySource = galleryType;
@@ -101,16 +108,16 @@ public class MediaGalleryLauncherParamsBuilder {
             this.feedContext = FeedUnitContextFactory.create(storyProps).toString();
             GraphQLStory graphQLStory = (GraphQLStory) storyProps.value;
             if (graphQLStory != null) {
-                this.storyKey = graphQLStory.getStoryKey();
+                this.storyKey = graphQLStory.getCacheId();
                 this.storyId = graphQLStory.getStoryId();
                 this.storyPermalink = StoryExtractor.getPermalink(storyProps);
-                GraphQLStoryAttachment attachment = StoryAttachments.getFirstAttachment((GraphQLStory) storyProps.value);
+                GraphQLStoryAttachment attachment = AttachmentUtils.getFirstAttachment((GraphQLStory) storyProps.value);
                 if (attachment != null) {
                     this.hasAttachment = true;
                     this.attachmentTitle = AttachmentUtils.getTitle(attachment);
                     this.linkOpenActionLink = ActionLinkUtils.getActionLink(attachment, "LinkOpenActionLink");
                 }
-                this.storyTrackingKey = graphQLStory.getTrackingKey();
+                this.storyTrackingKey = graphQLStory.getTrackingCode();
             }
         }
     }
@@ -180,7 +187,7 @@ public class MediaGalleryLauncherParamsBuilder {
         // Logging params are created with a fresh id on the first build and stored on the builder.
         // Later builds reuse them.
         if (this.loggingParams == null) {
-            LoggingParamsBuilder loggingParamsBuilder = MediaGalleryLoggingParams.newBuilder(IdGenerator.generate().toString());
+            LoggingParamsBuilder loggingParamsBuilder = MediaGalleryLoggingParams.newBuilder(IdGenerator.newId().toString());
             this.loggingParams = new MediaGalleryLoggingParams(loggingParamsBuilder);
         }
         return new MediaGalleryLauncherParams(this.loggingParams, this.mediaFetcherConstructionRule, this.mediaSources, this.fetchCallback, this.photoScrollController, this.startMediaId, this.entryPointCallback, this.storyId, this.storyTrackingKey, this.feedContext, this.storyKey, this.title, this.subtitle, this.entryPoint, this.isSponsored, this.showTagsOnLaunch, this.showUfi, this.hideCaption, this.allowEdit, this.allowDelete, this.initialPosition, this.gallerySource, this.deepLinkBinderConfig, this.rowState, this.themeColor, this.mediaSourceHandler, this.fetchCount, this.resources, this.surface, this.mechanism, this.referrer, this.composerSource, this.showMenu, this.hideHeader, this.showFooter, this.mediaFetcherParams, this.scaleType, this.autoplayVideos, this.loopVideos, this.albumId, this.storyPermalink, this.hasAttachment, this.attachmentTitle, this.linkOpenActionLink);

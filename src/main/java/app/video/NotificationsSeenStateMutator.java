@@ -171,6 +171,13 @@ public final class NotificationsSeenStateMutator {
         }
     }
 
+    /** Marks a notification read by its story and notification ids, as markSeen does from its data. */
+    public final void markRead(String storyId, String notifId, String source, NotificationData notificationData) {
+        if (!prefs.Arb(NotificationPrefKeys.DISABLE_SEEN_STATE_SYNC, false) && (notificationData == null || GraphQLStorySeenState.SEEN_AND_READ != notificationData.getSeenState())) {
+            sendMarkRead(this, storyId, notifId, null, source);
+        }
+    }
+
     public final void markUnread(
             String edge,
             String storyUnreadTime,

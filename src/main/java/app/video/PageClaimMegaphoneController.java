@@ -60,7 +60,7 @@ public final class PageClaimMegaphoneController {
         Object page;
         String pageName;
         // Without page data the name is the empty string, and the titles are formatted with it.
-        if (pageModel != null && (page = pageModel.pageData) != null) {
+        if (pageModel != null && (page = pageModel.data) != null) {
             pageName = GSTModelShape1S0000000.A4L((GraphQLModel2) page, 68);
         } else {
             pageName = "";

@@ -57,4 +57,12 @@ public final class PageCreationExecutorHolder {
         // on this.executor once the fetch completes.
         return AsyncTransform.transform(resources.backgroundExecutor.submit(new ImageFetchTask(resources, imageUrl)), new ScaleAnimator(this, 5, 1.1f, 1.1f, 0.1f, totalTime), this.executor);
     }
+
+    /**
+     * The cover photo of the story, cropped to the aspect ratio, to show until the page's cover
+     * loads. No image loader is here, so there is none (null).
+     */
+    public final ListenableFuture loadCoverPhoto(final String storyId, final float aspectRatio) {
+        return com.google.common.util.concurrent.Futures.immediateFuture(null);
+    }
 }

@@ -35,8 +35,8 @@ public final class PageCtaBindTask implements Callable {
             return null;
         }
 
-        GSTModelShape1S0000000 megaphone = ((PageAdminMegaphoneState)
-                InjectorLookup.getInstance(31, 24584, this.fragment.injector)).megaphoneModel;
+        GSTModelShape1S0000000 megaphone = GSTModelShape1S0000000.of(((PageAdminMegaphoneState)
+                InjectorLookup.getInstance(31, 24584, this.fragment.injector)).megaphoneModel);
 
         // With no megaphone model there is nothing to show, and the row is left untouched.
         if (megaphone == null) {

@@ -6,4 +6,8 @@ import android.view.View;
 public class PageCtaRow {
     public long pageId;
     public View collapsibleView;
+    /** What PageCtaBindTask binds: the bind's state, the row's root view and where each bind takes its card from. */
+    public final PageCtaViewState viewState = new PageCtaViewState();
+    public View rootView;
+    public javax.inject.Provider<PageCtaView> viewProvider;
 }

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.facebook.common.util.TriState;
 import com.facebook.graphql.enums.GraphQLPageActionType;
 
 /** The screen of a page: its header, tabs and surfaces. */
@@ -32,12 +33,18 @@ public class PagesSurfaceFragment extends BaseFragment {
     public int tabIndex;
     /** The title bar of the activity the surface shows in; null until attached to one. */
     public PageTitleBar titleBar;
+    /** The admin's call-to-action row (PageCtaBindTask fills it), and the flag and mobile config that let it show. */
+    public PageCtaRow ctaRow;
+    public PageCtaFlags featureFlags;
+    public javax.inject.Provider<TriState> mobileConfig;
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         this.injector = new ScopedProvider(34, ServiceLocator.get(context));
         this.scopedProvider = this.injector;
+        this.featureFlags = new PageCtaFlags(this.injector);
+        this.mobileConfig = this.featureFlags::mobileConfig;
         if (context instanceof Activity) {
             this.titleBar = new PageTitleBar((Activity) context);
         }

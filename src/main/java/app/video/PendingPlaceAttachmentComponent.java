@@ -35,6 +35,8 @@ public final class PendingPlaceAttachmentComponent extends Component {
     public StoryProps storyWrapper;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int topPadding = 0;
+    /** The card's position in the list that shows it. */
+    public int position;
 
     private PendingPlaceAttachmentComponent(Context context) {
         super("CommentPlaceInfoPendingAttachmentComponent");

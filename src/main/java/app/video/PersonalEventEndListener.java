@@ -18,14 +18,14 @@ public final class PersonalEventEndListener implements EndTimeListener {
 
     @Override
     public final void onEndTimeChanged(Calendar calendar) {
-        CreateBookingAppointmentModel appointmentModel = this.fragment.appointmentModel;
+        CreateBookingAppointmentModel appointmentModel = this.fragment.model;
         BookingModelBuilder bookingModelBuilder = BookingModelBuilder.from(appointmentModel);
         bookingModelBuilder.endTime = calendar;
         // The start time is kept from the previous model; only the end moves.
         bookingModelBuilder.setTimes(appointmentModel.startTime, calendar, appointmentModel.getTimeZone(), 0);
-        this.fragment.appointmentModel = bookingModelBuilder.build();
+        this.fragment.model = bookingModelBuilder.build();
         // Runs after the model is replaced so both controllers see the new states.
-        this.fragment.primaryController.update(this.fragment.appointmentModel.primaryState);
-        this.fragment.secondaryController.update(this.fragment.appointmentModel.secondaryState);
+        this.fragment.primaryController.update(this.fragment.model.primaryState);
+        this.fragment.secondaryController.update(this.fragment.model.secondaryState);
     }
 }

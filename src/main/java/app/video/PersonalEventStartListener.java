@@ -18,14 +18,14 @@ public final class PersonalEventStartListener implements StartTimeListener {
 
     @Override
     public final void onStartTimeChanged(Calendar calendar) {
-        CreateBookingAppointmentModel appointmentModel = this.fragment.appointmentModel;
+        CreateBookingAppointmentModel appointmentModel = this.fragment.model;
         BookingModelBuilder bookingModelBuilder = BookingModelBuilder.from(appointmentModel);
         bookingModelBuilder.startTime = calendar;
         // The end time is taken from the previous model, so only the start moves.
         bookingModelBuilder.setTimes(calendar, appointmentModel.endTime, appointmentModel.getTimeZone(), 0);
-        this.fragment.appointmentModel = bookingModelBuilder.build();
+        this.fragment.model = bookingModelBuilder.build();
         // Controllers read from the stored model, so they are updated only after it is replaced.
-        this.fragment.primaryController.update(this.fragment.appointmentModel.primaryState);
-        this.fragment.secondaryController.update(this.fragment.appointmentModel.secondaryState);
+        this.fragment.primaryController.update(this.fragment.model.primaryState);
+        this.fragment.secondaryController.update(this.fragment.model.secondaryState);
     }
 }

@@ -35,7 +35,7 @@ public final class PhotoClickListener implements View.OnClickListener {
         OffersEventLogger eventLogger = (OffersEventLogger) ServiceLocator.getInstance(4, 24629, caspianPagesHeaderView2.injector);
         long pageId = caspianPagesHeaderView2.headerState.pageId;
         // The profile photo may be absent, in which case photo_id is logged as null.
-        GSTModelShape2S0000000 profilePhoto = GSTModelShape1S0000000.A28((GraphQLModel2) caspianPagesHeaderView2.headerData.model, -1026629415, 0);
+        GSTModelShape2S0000000 profilePhoto = GSTModelShape1S0000000.A28((GraphQLModel2) caspianPagesHeaderView2.headerData.data, -1026629415, 0);
         if (profilePhoto == null) {
             photoId = null;
         } else {
@@ -49,10 +49,10 @@ public final class PhotoClickListener implements View.OnClickListener {
         // build the photo from the same model lookup, which may be null.
         if (CaspianPagesHeaderView.shouldShowCoverPhoto(this.headerView)) {
             CaspianPagesHeaderView caspianPagesHeaderView3 = this.headerView;
-            CaspianPagesHeaderView.showPhotoMenu(caspianPagesHeaderView3, CaspianPagesHeaderView.buildPhotoFromProfile(GSTModelShape1S0000000.A28((GraphQLModel2) caspianPagesHeaderView3.headerData.model, -1026629415, 0) == null ? null : GSTModelShape1S0000000.A28((GraphQLModel2) caspianPagesHeaderView3.headerData.model, -1026629415, 0)), ComponentType.PROFILE);
+            CaspianPagesHeaderView.showPhotoMenu(caspianPagesHeaderView3, CaspianPagesHeaderView.buildPhotoFromProfile(GSTModelShape1S0000000.A28((GraphQLModel2) caspianPagesHeaderView3.headerData.data, -1026629415, 0) == null ? null : GSTModelShape1S0000000.A28((GraphQLModel2) caspianPagesHeaderView3.headerData.data, -1026629415, 0)), ComponentType.PROFILE);
         } else {
             CaspianPagesHeaderView caspianPagesHeaderView4 = this.headerView;
-            CaspianPagesHeaderView.launchPhotoEditor(caspianPagesHeaderView4, CaspianPagesHeaderView.buildPhotoFromProfile(GSTModelShape1S0000000.A28((GraphQLModel2) caspianPagesHeaderView4.headerData.model, -1026629415, 0) == null ? null : GSTModelShape1S0000000.A28((GraphQLModel2) caspianPagesHeaderView4.headerData.model, -1026629415, 0)), ComponentType.PROFILE);
+            CaspianPagesHeaderView.launchPhotoEditor(caspianPagesHeaderView4, CaspianPagesHeaderView.buildPhotoFromProfile(GSTModelShape1S0000000.A28((GraphQLModel2) caspianPagesHeaderView4.headerData.data, -1026629415, 0) == null ? null : GSTModelShape1S0000000.A28((GraphQLModel2) caspianPagesHeaderView4.headerData.data, -1026629415, 0)), ComponentType.PROFILE);
         }
     }
 }

@@ -18,6 +18,6 @@ public final class PhotoFallbackClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CaspianPagesHeaderView caspianPagesHeaderView = this.headerView;
-        CaspianPagesHeaderView.launchPhotoEditor(caspianPagesHeaderView, CaspianPagesHeaderView.buildPhotoFromProfile(GSTModelShape1S0000000.A28((GraphQLModel2) caspianPagesHeaderView.headerData.model, -1026629415, 0)), ComponentType.PROFILE);
+        CaspianPagesHeaderView.launchPhotoEditor(caspianPagesHeaderView, CaspianPagesHeaderView.buildPhotoFromProfile(GSTModelShape1S0000000.A28((GraphQLModel2) caspianPagesHeaderView.headerData.data, -1026629415, 0)), ComponentType.PROFILE);
     }
 }

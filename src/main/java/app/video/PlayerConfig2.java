@@ -21,4 +21,8 @@ public class PlayerConfig2 extends BaseFeedStoryMenuHelper {
     public PlayerConfig2(APAProviderShape0S0000000 provider, FeedParent renderer) {
         super(ContextProvider.get(provider), ProviderFactory2.get(33051, provider), FeedIntentModule.A00(provider), ComposerLauncher.get(provider), ProviderFactory2.get(24924, provider), MainThreadExecutor.getInstance(provider), EventBus6.get(provider), ProviderFactory2.get(24910, provider), ProviderFactory2.get(24910, provider), AnalyticsClientModule.A02(provider), RageShakeProvider.get(provider), Coordinator.get(provider), ProviderFactory2.get(16699, provider), ProviderFactory2.get(8393, provider), ProviderFactory2.get(8960, provider), renderer, FeedOptionsProvider.get(provider));
     }
+
+    /** Whether the menu acts on its player; and the player state it last read, null when it must read again. */
+    public boolean enabled;
+    public PluginState cachedPlayerState;
 }

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class PlayerEventListener {
+public class PlayerEventListener extends DualFlagBase {
     /** The hash of the cache id of the story the player shows, or "null". */
     public String storyHash;
     /** What the cover image plugin records, by CoverImageLogKey value: whether the cover shows, and how it is scaled. */
@@ -20,6 +20,24 @@ public class PlayerEventListener {
     public final AtomicBoolean coverVisible = new AtomicBoolean();
     /** Whether the subtitles were kept from showing. */
     public final AtomicBoolean subtitleSuppressed = new AtomicBoolean();
+
+    /** The ad break player's listener on its ad player's bus: the host's bus, the ad break tracker, the host's plugin state, the ad player and the event tracker. */
+    public EventBus2 hostBus;
+    public CommercialBreakInfoTracker tracker;
+    public PluginState pluginState;
+    public GrootPlayer player;
+    public VideoEventTracker eventTracker;
+
+    public PlayerEventListener() {
+    }
+
+    public PlayerEventListener(EventBus2 hostBus, CommercialBreakInfoTracker tracker, PluginState pluginState, GrootPlayer player, VideoEventTracker eventTracker) {
+        this.hostBus = hostBus;
+        this.tracker = tracker;
+        this.pluginState = pluginState;
+        this.player = player;
+        this.eventTracker = eventTracker;
+    }
 
     /** A number as a logged value. */
     public static String toValue(float value) {

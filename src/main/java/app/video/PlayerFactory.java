@@ -20,6 +20,14 @@ public class PlayerFactory {
         callbacks.add(callback);
     }
 
+    /** A new Groot player (service 26577 is this factory too): muted unless the sound is on; the other settings are its defaults here. */
+    public GrootPlayer createPlayer(VideoStateTracker tracker, PlayerFeatureConfig features, FeatureFlags flags, boolean soundOn,
+            boolean cropping, boolean centering, Object unused, Object unused2) {
+        GrootPlayer player = new GrootPlayer();
+        player.setMuted(!soundOn);
+        return player;
+    }
+
     /** The player starts hidden; entering full screen shows it. */
     public FullscreenVideoPlayer create(Activity activity, boolean unused) {
         FullscreenVideoPlayer player = new FullscreenVideoPlayer(activity);

@@ -200,6 +200,7 @@ public class PlayerView extends FrameLayout implements VideoPluginHost {
     }
 
     public void play(AdBreakReason reason) {
+        lastStartPositionMs = getCurrentPositionMs();
         player.play(reason);
     }
 
@@ -736,5 +737,73 @@ public class PlayerView extends FrameLayout implements VideoPluginHost {
     /** Turns the sound off or on, as a SettingUpdateEvent asks. */
     public void applySetting(boolean muted) {
         setMuted(muted, AdBreakReason.BY_PLAYER);
+    }
+
+    /** The callback of the host that holds the view; a fullscreen host sets its own while it holds it. */
+    public Object stateCallback;
+    private final List<PlaybackStateListener> playbackListeners = new ArrayList<>();
+    private boolean transitioning;
+    private int lastStartPositionMs;
+    private String channelType;
+
+    public void addPlaybackListener(PlaybackStateListener listener) {
+        if (!playbackListeners.contains(listener)) {
+            playbackListeners.add(listener);
+        }
+    }
+
+    public void removePlaybackListener(PlaybackStateListener listener) {
+        playbackListeners.remove(listener);
+    }
+
+    /** Takes the view out of the host it shows in. */
+    public void detachFromHost() {
+        if (getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) getParent()).removeView(this);
+        }
+    }
+
+    /** Lets go of all plugins. */
+    public void releasePlugins() {
+        setPlugins(new ArrayList());
+    }
+
+    /** Whether the view moves between hosts now. */
+    public void setTransitioning(boolean transitioning) {
+        this.transitioning = transitioning;
+    }
+
+    /** The position the last play started from, in ms. */
+    public int getLastStartPositionMs() {
+        return lastStartPositionMs;
+    }
+
+    public void setChannelType(String channelType) {
+        this.channelType = channelType;
+    }
+
+    /** Whether a plugin used the back press. */
+    public boolean onBackPressed() {
+        for (VideoPlugin2 plugin : new ArrayList<>(plugins)) {
+            if (plugin.onBackPressed()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the view plays, and where, read when asked. */
+    public PlaybackInfo getPlaybackInfo() {
+        return new PlaybackInfo() {
+            @Override
+            public boolean isPlaying() {
+                return PlayerView.this.isPlaying();
+            }
+
+            @Override
+            public int getPosition() {
+                return getCurrentPositionMs();
+            }
+        };
     }
 }

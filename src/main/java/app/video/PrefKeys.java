@@ -5,6 +5,8 @@ public final class PrefKeys {
     /** The root that kept settings hang under. */
     public static final ConfigKey persistentConfig = ConfigStore.ROOT;
     /** Shows the token buckets' changes on screen too. */
+    /** Whether the viewer turned notifications on. */
+    public static final ConfigKey NOTIFICATIONS_ENABLED = persistentConfig.extend("notifications_enabled");
     public static final ConfigKey TOKEN_BUCKET_DEBUG = persistentConfig.extend("token_bucket_debug");
 
     private PrefKeys() {

@@ -13,4 +13,9 @@ public class QueueDialogTracker implements ReactionsRefresher {
     public void refresh() {
         Log.d("QueueDialogTracker", "reactions refreshed");
     }
+
+    /** Closes the content-queue dialog when the screen under it goes. */
+    public void dismiss() {
+        Log.d("QueueDialogTracker", "content queue dialog dismissed");
+    }
 }

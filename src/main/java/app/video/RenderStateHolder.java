@@ -3,7 +3,7 @@ package app.video;
 import java.util.Collections;
 import java.util.Map;
 
-public class RenderStateHolder {
+public class RenderStateHolder extends RowItemStore {
     public Map<PrerenderStateKey, RenderState> states;
 
     public RenderStateHolder() {

@@ -14,6 +14,7 @@ import app.video.TreeModel;
 import com.facebook.graphservice.modelutil.TreeModelBuilder;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.inject.AssistedProvider;
+import com.facebook.litho.ComponentTree;
 import com.facebook.notifications.constants.NavigationTargetLoadStatus;
 import com.facebook.notifications.constants.NotificationType;
 import com.facebook.notifications.logging.NotificationLogObject;
@@ -29,7 +30,7 @@ import java.util.List;
  * Section environment for notifications: refreshes the list, reports bucketing decisions and
  * handles notification clicks.
  */
-public final class RowPresenter implements AttachmentProps, CommentListener, NotificationActions, DecisionProvider, DataSource, Refreshable, Lifecycle {
+public final class RowPresenter implements AttachmentProps, CommentListener, ActionDispatcher2, NotificationActions, DecisionProvider, DataSource, Refreshable, Lifecycle {
     /**
      * Handles refresh, bucketing diagnostics, seen/read marking and clicks for one notifications
      * section, backed by a shared BucketManager and context state cache.
@@ -41,7 +42,7 @@ public final class RowPresenter implements AttachmentProps, CommentListener, Not
     public final ComponentContext2 queryFactory;
     public final SectionCallbacks callbacksProvider;
     private final InteractionTracker interactionTracker;
-    public final FeedController feedController;
+    public final ComponentTree feedController;
     private String sectionName;
     public ScopedProvider injector;
 
@@ -54,7 +55,7 @@ public final class RowPresenter implements AttachmentProps, CommentListener, Not
     public RowPresenter(InjectorContext gp, Context context,
                         BucketManager bucketManager,
                         String sectionName,
-                        InteractionTracker interactionTracker, FeedController feedController,
+                        InteractionTracker interactionTracker, ComponentTree feedController,
                         ComponentContext2 queryFactory, NotificationsInteractionConfig interactionConfig,
                         SectionCallbacks callbacksProvider,
                         AssistedProvider extras,
@@ -210,12 +211,12 @@ public final class RowPresenter implements AttachmentProps, CommentListener, Not
      * The cache methods below all delegate to the same ContextStateCache taken from the injector.
      */
     public final boolean hasCachedValue(CacheKey cacheKey) {
-        return ((ContextStateCache) ServiceLocator.get(1, 26489, injector)).hasCachedValue(cacheKey);
+        return ((ContextStateCache) ServiceLocator.get(1, 26489, injector)).containsState(cacheKey);
     }
 
     @Override
-    public final boolean hasCachedValueFor(CacheKey cacheKey, Object obj) {
-        return ((ContextStateCache) ServiceLocator.get(1, 26489, injector)).hasCachedValueFor(cacheKey, obj);
+    public final boolean hasData(CacheKey cacheKey, Object obj) {
+        return ((ContextStateCache) ServiceLocator.get(1, 26489, injector)).replaceState(cacheKey, obj);
     }
 
     @Override
@@ -295,16 +296,16 @@ public final class RowPresenter implements AttachmentProps, CommentListener, Not
     }
 
     @Override
-    public final Object loadCachedValue(CacheKey cacheKey, CacheCallback cacheCallback) {
-        return ((ContextStateCache) ServiceLocator.get(1, 26489, injector)).loadCachedValue(cacheKey, cacheCallback);
+    public final Object fetchData(CacheKey cacheKey, IdentifiableFeedUnit cacheCallback) {
+        return ((ContextStateCache) ServiceLocator.get(1, 26489, injector)).getOrPutState(cacheKey, cacheCallback);
     }
 
     public final Object resolveRecord(CacheKey cacheKey) {
-        return ((ContextStateCache) ServiceLocator.get(1, 26489, injector)).resolveRecord(cacheKey);
+        return ((ContextStateCache) ServiceLocator.get(1, 26489, injector)).removeState(cacheKey);
     }
 
     public final void putCachedValue(CacheKey cacheKey, Object obj, CacheCallback cacheCallback) {
-        ((ContextStateCache) ServiceLocator.get(1, 26489, injector)).putCachedValue(cacheKey, obj, cacheCallback);
+        ((ContextStateCache) ServiceLocator.get(1, 26489, injector)).putState(cacheKey, obj, cacheCallback);
     }
 
     @Override
@@ -382,7 +383,7 @@ public final class RowPresenter implements AttachmentProps, CommentListener, Not
     @Override
     public final boolean setRichCollapsed(NotificationData data, boolean z) {
         if (!(data.getStory() == null || data.getNotificationId() == null)) {
-            ((CollapseStateHolder) loadCachedValue(new NotificationCacheKey(data.getNotificationId()), data.getStory())).richCollapseState = TriState.valueOf(z);
+            ((CollapseStateHolder) fetchData(new NotificationCacheKey(data.getNotificationId()), data.getStory())).richCollapseState = TriState.valueOf(z);
             // The builder and getResult below use the same numeric id.
             TreeModelBuilder builder_edit_notifications_collapse_stories_mutation_fragment_StoryCollapseModel = (TreeModelBuilder) ((GraphQLServiceFactory) ServiceLocator.get(2, 9797, injector))
                     .newTreeBuilder("NotificationStoriesEdge", TreeModelBuilder.class, 269680771);
@@ -400,11 +401,11 @@ public final class RowPresenter implements AttachmentProps, CommentListener, Not
     }
 
     @Override
-    public final void onDataChanged(Object... objArr) {
+    public final void notifyListeners(Object... objArr) {
     }
 
     @Override
-    public final void onItemsChanged(StoryProps... storyPropsArr) {
+    public final void updateItems(StoryProps... storyPropsArr) {
     }
 
     public final void onStateChanged(StateSnapshot stateSnapshot) {
@@ -431,10 +432,10 @@ public final class RowPresenter implements AttachmentProps, CommentListener, Not
             Context viewContext = view.getContext();
             NotificationTelemetry telemetry = listener.bucketTelemetry;
             Integer source = NotificationSources.CLICK;
-            NotificationPerfLogger perfLogger = (NotificationPerfLogger) ServiceLocator.get(3, 25070, telemetry.injector);
+            NotificationTrackingLogger perfLogger = (NotificationTrackingLogger) ServiceLocator.get(3, 25070, telemetry.injector);
             ((QuickPerformanceLogger) ServiceLocator.get(0, 41705, perfLogger.injector)).markerStart(655557, 0, -1L);
-            NotificationPerfLogger.annotate(perfLogger, "NOTIFICATION_SOURCE", NotificationSourceNames.toName(source));
-            NotificationPerfLogger.annotate((NotificationPerfLogger) ServiceLocator.get(3, 25070, telemetry.injector), "NOTIFICATION_PERF_LOGGER_SOURCE_TAG",
+            NotificationTrackingLogger.annotate(perfLogger, "NOTIFICATION_SOURCE", NotificationSourceNames.toName(source));
+            NotificationTrackingLogger.annotate((NotificationTrackingLogger) ServiceLocator.get(3, 25070, telemetry.injector), "NOTIFICATION_PERF_LOGGER_SOURCE_TAG",
                     "NotificationClickListener");
             // System notifications are cancelled only when there is an id: once by tag with id 0,
             // then for the two typed variants.
@@ -445,7 +446,7 @@ public final class RowPresenter implements AttachmentProps, CommentListener, Not
                 NotificationManagerHolder.cancelByType(managerHolder, NotificationType.FRIEND, notificationId);
                 NotificationManagerHolder.cancelByType(managerHolder, NotificationType.DEFAULT_PUSH_OF_JEWEL_NOTIF, notificationId);
             }
-            NotificationNavLogger navLogger = (NotificationNavLogger) ServiceLocator.get(0, 25123, listener.injector);
+            NavigationTargetLogger navLogger = (NavigationTargetLogger) ServiceLocator.get(0, 25123, listener.injector);
             // The bucket decision, or null, is recorded on the log object as its bucket.
             String decision = ((DecisionProvider) (NotificationActions) listener.sectionEnvironment).getDecision(data);
             NotificationLogObject logObject = navLogger.logObjectFactory.create(data);
@@ -473,7 +474,7 @@ public final class RowPresenter implements AttachmentProps, CommentListener, Not
                         reporter.putCustomData("notif_nav_intent_url", logObject.navIntentUrl);
                         reporter.softReport(StringUtils2.concat(NotificationClickListener.selfClass.getSimpleName(), "_launch_failed"),
                                 StringUtils2.concat("Could not launch notification story tracking=", data.getTracking()));
-                        ((NotificationNavLogger) ServiceLocator.get(0, 25123, listener.injector)).logNavigation(NavigationTargetLoadStatus.FAIL, 248, logObject);
+                        ((NavigationTargetLogger) ServiceLocator.get(0, 25123, listener.injector)).logLoadStatus(NavigationTargetLoadStatus.FAIL, 248, logObject);
                     }
                 } finally {
                     Tracer.end();

@@ -9,10 +9,13 @@ import android.content.Context;
  */
 public class ScopedProvider implements ServiceScope {
     private final Object[] slots;
+    /** The id of the service each slot keeps; another id asked under a kept slot is not cached. */
+    private final int[] ids;
     public final InjectorLike injector;
 
     public ScopedProvider(int size, InjectorLike injector) {
         this.slots = new Object[size];
+        this.ids = new int[size];
         this.injector = injector;
     }
 
@@ -24,6 +27,9 @@ public class ScopedProvider implements ServiceScope {
         synchronized (slots) {
             if (slots[slot] == null) {
                 slots[slot] = injector.getInstance(id);
+                ids[slot] = id;
+            } else if (ids[slot] != id) {
+                return injector.getInstance(id);
             }
             return slots[slot];
         }

@@ -44,4 +44,8 @@ public final class ServiceFieldSetter {
                 return;
         }
     }
+
+    public static void setField(Integer num, ServiceFieldTarget serviceFieldTarget, String str) {
+        set(num, serviceFieldTarget, str);
+    }
 }

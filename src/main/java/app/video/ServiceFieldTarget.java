@@ -16,4 +16,6 @@ public class ServiceFieldTarget {
     public String valueForKey8;
     public String valueForKey9;
     public String valueForKey12;
+    /** Whether the client may be messaged. */
+    public boolean isEnabled;
 }

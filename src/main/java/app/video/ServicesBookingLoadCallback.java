@@ -35,7 +35,7 @@ public final class ServicesBookingLoadCallback extends AsyncResultCallback {
                 if (nodes != null && !nodes.isEmpty()) {
                   // Only the first service node is used. The return skips hideLoading on this
                   // path.
-                  CreateBookingAppointmentFragment.onServiceLoaded(this.mFragment, nodes.get(0));
+                  CreateBookingAppointmentFragment.applySelectedService(this.mFragment, nodes.get(0));
                   return;
                 }
               }

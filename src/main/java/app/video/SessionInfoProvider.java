@@ -25,6 +25,10 @@ public interface SessionInfoProvider {
 
     void setViewerContext(ViewerContext viewerContext);
 
+    default void updateViewerContext(ViewerContext viewerContext) {
+        setViewerContext(viewerContext);
+    }
+
     /** Acts as viewerContext until the scope it gives is closed. */
     ViewerContextScope pushViewerContext(ViewerContext viewerContext);
 }

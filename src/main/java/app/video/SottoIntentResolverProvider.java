@@ -8,4 +8,8 @@ public final class SottoIntentResolverProvider {
     public static IntentResolver get(InjectorLike injector) {
         return new IntentResolver();
     }
+
+    public static IntentResolver getInstance(InjectorLike injector) {
+        return get(injector);
+    }
 }

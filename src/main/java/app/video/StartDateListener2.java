@@ -4,7 +4,7 @@ import com.facebook.pages.app.booking.create.CreatePersonalEventFragment;
 
 import java.util.Calendar;
 
-public final class StartDateListener2 implements StartDateListener {
+public final class StartDateListener2 implements DateListener {
     public final CreatePersonalEventFragment fragment;
 
     public StartDateListener2(CreatePersonalEventFragment createPersonalEventFragment) {

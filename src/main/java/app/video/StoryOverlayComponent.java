@@ -190,12 +190,12 @@ public final class StoryOverlayComponent extends Component {
                 // The dialog opens only when the player is a StoryPlayer with a non-null menu
                 // helper. Otherwise the click is ignored.
                 if (adBreakRecord != null && adBreakRecord.getPlayer() != null) {
-                    StoryMenuHelper storyMenuHelper = null;
+                    BaseFeedStoryMenuHelper storyMenuHelper = null;
                     if (adBreakRecord.getPlayer() instanceof StoryPlayer) {
-                        storyMenuHelper = ((StoryPlayer) adBreakRecord.getPlayer()).getStoryMenuHelper();
+                        storyMenuHelper = ((StoryPlayer) adBreakRecord.getPlayer()).getMenuHelper();
                     }
                     if (storyMenuHelper != null) {
-                        storyMenuHelper.createStoryMenuDialog(AdMediaUtils.getAttachment(pluginState), parent);
+                        storyMenuHelper.createStoryMenuDialog(AdMediaUtils.getStoryFromPlugin(pluginState), parent);
                         return null;
                     }
                 }
@@ -214,7 +214,7 @@ public final class StoryOverlayComponent extends Component {
                 PluginState pluginState = target.pluginState;
                 String str = target.storyId;
                 ScopedProvider scopedProvider = injector;
-                AdBreakController adBreakController = (AdBreakController) ServiceLocator.getService(6, 26573, scopedProvider);
+                AdBreakController2 adBreakController = (AdBreakController2) ServiceLocator.getService(6, 26573, scopedProvider);
                 AdBreakLogger adBreakLogger = (AdBreakLogger) ServiceLocator.getService(5, 26596, scopedProvider);
                 AdBreakStateMachine findTracker = ((CommercialBreakInfoTracker) ServiceLocator.getService(4, 26595, scopedProvider)).findTracker(str);
                 if (findTracker != null) {
@@ -224,7 +224,7 @@ public final class StoryOverlayComponent extends Component {
                     if (adBreakController != null) {
                         adBreakController.requestBreak(AdBreakReason.BY_COMMERCIAL_BREAK);
                     }
-                    StoryProps attachment = AdMediaUtils.getAttachment(pluginState);
+                    StoryProps attachment = AdMediaUtils.getStoryFromPlugin(pluginState);
                     if (attachment != null) {
                         String actorName = VideoAdHelper.getActorName(attachment);
                         Uri actorImageUri = VideoAdHelper.getActorImageUri(attachment);

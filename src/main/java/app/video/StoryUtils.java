@@ -21,6 +21,11 @@ public final class StoryUtils {
         return story == null ? null : AttachmentUtils.getFirstAttachment(story);
     }
 
+    /** getAttachment under the name the ad break player calls before it lays out the host's story. */
+    public static GraphQLStoryAttachment prepareStory(PluginState state) {
+        return getAttachment(state);
+    }
+
     /** The media of that attachment, or null. */
     public static GraphQLMedia getMedia(PluginState state) {
         GraphQLStoryAttachment attachment = getAttachment(state);

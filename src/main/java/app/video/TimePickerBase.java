@@ -30,6 +30,10 @@ public class TimePickerBase extends FbTextView implements View.OnClickListener {
         setOnClickListener(this);
     }
 
+    public void update(Calendar time) {
+        setTime(time);
+    }
+
     public void setTime(Calendar time) {
         this.time = time;
         setText(DateFormat.getTimeFormat(getContext()).format(time.getTime()));

@@ -4,7 +4,7 @@ import android.text.method.AllCapsTransformationMethod;
 import android.view.View;
 
 /** The all-caps transformation of button labels. */
-public final class TransformationProvider {
+public final class TransformationProvider implements android.text.method.TransformationMethod {
     private final AllCapsTransformationMethod allCaps;
 
     private TransformationProvider(android.content.Context context) {
@@ -21,5 +21,9 @@ public final class TransformationProvider {
 
     public CharSequence getTransformation(CharSequence source, View view) {
         return allCaps.getTransformation(source, view);
+    }
+
+    @Override
+    public void onFocusChanged(View view, CharSequence sourceText, boolean focused, int direction, android.graphics.Rect previouslyFocusedRect) {
     }
 }

@@ -50,7 +50,7 @@ public final class UpsellAvailabilityCallback extends AsyncResultCallback {
         // FLAG_ACTIVITY_CLEAR_TOP
         intent.setFlags(67108864);
         ActivityLauncher3.startActivity(intent, ((Fragment) manualAppointmentCreationFragment).getContext());
-        manualAppointmentCreationFragment.analytics.logUpsellNavigation(manualAppointmentCreationFragment.pageId, manualAppointmentCreationFragment.referrerUiComponent, GraphQLServicesBookNowCTACategory.BOOK_NOW.toString());
+        manualAppointmentCreationFragment.contactHelper.logUpsellNavigation(manualAppointmentCreationFragment.pageId, manualAppointmentCreationFragment.referrerUiComponent, GraphQLServicesBookNowCTACategory.BOOK_NOW.toString());
       }
       return;
     }

@@ -37,6 +37,20 @@ public final class UpsellTooltipController implements UpsellHost {
 		listeners.remove(listener);
 	}
 
+	/** The same as addListener and removeListener, for targets held under their other name. */
+	public void addSubscriber(UpsellListener listener) {
+		listeners.add(listener);
+	}
+
+	public void removeSubscriber(UpsellListener listener) {
+		listeners.remove(listener);
+	}
+
+	/** Shows the upsell of the visible item with the given dependencies. */
+	public void setCallbacks(UpsellTooltipDependencies dependencies) {
+		showUpsellForVisibleItem(dependencies);
+	}
+
 	/** The handler of the feed whose upsells this controller shows. */
 	public UpsellHandler handler;
 

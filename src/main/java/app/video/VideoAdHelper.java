@@ -183,6 +183,11 @@ public final class VideoAdHelper {
         return titleText != null ? titleText.AKe() : null;
     }
 
+    /** The top overlay of the ad break player shows the ad's advertiser, so only a story with an actor has it. */
+    public static boolean supportsOverlay(StoryProps props) {
+        return getActor(props) != null;
+    }
+
     public static String getActorName(StoryProps props) {
         GraphQLActor actor = getActor(props);
         return actor == null ? null : actor.AKw();

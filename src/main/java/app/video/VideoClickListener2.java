@@ -21,12 +21,12 @@ public final class VideoClickListener2 implements View.OnClickListener {
             CaspianPagesHeaderView caspianPagesHeaderView = this.headerView;
             OffersEventLogger eventLogger = (OffersEventLogger) ServiceLocator.getInstance(4, 24629, caspianPagesHeaderView.injector);
             long pageId = caspianPagesHeaderView.headerState.pageId;
-            Object model = caspianPagesHeaderView.headerData.model;
+            Object model = caspianPagesHeaderView.headerData.data;
             // The video id comes from two nested model lookups. If any level is missing the id is
             // null, and the event is still logged with it.
             String videoId = model != null && GSTModelShape1S0000000.A2v((GraphQLModel2) model, 26) != null
-                    && GSTModelShape1S0000000.A2v((GraphQLModel2) GSTModelShape1S0000000.A2v((GraphQLModel2) caspianPagesHeaderView.headerData.model, 26), 1) != null
-                    ? GSTModelShape1S0000000.A3P((GraphQLModel2) GSTModelShape1S0000000.A2v((GraphQLModel2) GSTModelShape1S0000000.A2v((GraphQLModel2) caspianPagesHeaderView.headerData.model,
+                    && GSTModelShape1S0000000.A2v((GraphQLModel2) GSTModelShape1S0000000.A2v((GraphQLModel2) caspianPagesHeaderView.headerData.data, 26), 1) != null
+                    ? GSTModelShape1S0000000.A3P((GraphQLModel2) GSTModelShape1S0000000.A2v((GraphQLModel2) GSTModelShape1S0000000.A2v((GraphQLModel2) caspianPagesHeaderView.headerData.data,
                     26), 1)) : null;
             EventLogger logger = EventLoggers.from((AnalyticsLogger) ServiceLocator.getInstance(0, 34155, eventLogger.injector));
             AnalyticsEvent event = OffersEventLogger.buildEvent(PagesEventName.EVENT_TAPPED_PROFILE_VIDEO, "pages_public_view", pageId);

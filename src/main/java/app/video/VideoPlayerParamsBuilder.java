@@ -91,6 +91,10 @@ public class VideoPlayerParamsBuilder {
         return build();
     }
 
+    public VideoPlayerParams build(boolean first, boolean second) {
+        return build();
+    }
+
     public VideoPlayerParams build() {
         return new VideoPlayerParams(this);
     }

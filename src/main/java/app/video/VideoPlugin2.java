@@ -348,6 +348,11 @@ public abstract class VideoPlugin2 extends InlineViewBase {
     public void onResume() {
     }
 
+    /** Whether the plugin uses a back press on its player; none does by default. */
+    public boolean onBackPressed() {
+        return false;
+    }
+
     /** Called when the host's screen stops. */
     public void onStop() {
     }

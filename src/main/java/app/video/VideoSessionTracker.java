@@ -20,4 +20,19 @@ public class VideoSessionTracker {
             Log.i(TAG, "session resumed");
         }
     }
+
+    /** Starts timing a fullscreen session. */
+    public void start() {
+        Log.i(TAG, "fullscreen session started");
+    }
+
+    /** Logs how long a session lasted, with its tracking data and extras. */
+    public void logDuration(Object trackingData, long durationMs, String surface, Object unused, int position, Object unused2, int flags, int kind,
+            int index, java.util.Map extras, Object unused3) {
+        Log.i(TAG, surface + " lasted " + durationMs + " ms " + extras);
+    }
+
+    public void clear() {
+        paused = false;
+    }
 }

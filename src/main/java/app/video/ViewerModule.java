@@ -21,6 +21,11 @@ public final class ViewerModule {
         return getViewerContext(injector).mUserId;
     }
 
+    /** Gives the id of the viewer context in force (a page's while acting as it) on each call. */
+    public static ValueProvider getUserIdProvider(InjectorLike injector) {
+        return () -> getUserId(injector);
+    }
+
     /** Gives the viewer context in force each time it is asked. */
     @SuppressWarnings("unchecked")
     public static <T> T getFirstProvider(InjectorLike injector) {

@@ -199,4 +199,9 @@ public final class WatchAndGoLauncher {
                 isOrderScreen
         );
     }
+
+    /** Closes a watch-and-go player that shows, as another player takes the screen. */
+    public final void close() {
+        android.util.Log.d("WatchAndGoLauncher", "closed");
+    }
 }

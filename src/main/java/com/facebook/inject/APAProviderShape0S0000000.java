@@ -64,6 +64,11 @@ public class APAProviderShape0S0000000 extends AssistedProvider {
         return builder;
     }
 
+    /** createParamsBuilder under the name the ad break player calls it by, for its ad story. */
+    public final VideoPlayerParamsBuilder createAdh(Object storyProps, GraphQLMedia media) {
+        return createParamsBuilder(storyProps, media);
+    }
+
     /** The story menu of a player on a surface (service 26202 is this factory), for renderer (null outside a feed). */
     public final PlayerConfig2 createMenuHelper(FeedParent renderer, Object surface, String surfaceName) {
         return new PlayerConfig2(this, renderer);

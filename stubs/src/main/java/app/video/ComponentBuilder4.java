@@ -44,4 +44,9 @@ public class ComponentBuilder4 extends BaseComponentBuilder {
     public final void markEventsSet() {
         target.accessibilityActionHandler = target.A1F().accessibilityAction;
     }
+
+    /** Colours the component's background. */
+    public final void setColor(int color) {
+        setBackgroundColor(color);
+    }
 }

@@ -49,4 +49,28 @@ public final class Hierarchy extends AspectRatioFallbackController {
     public void setActualImageFocusPoint(PointF focusPoint) {
         this.actualImageFocusPoint = focusPoint;
     }
+
+    /** The point of the placeholder (layer 1) kept in view when it is cropped. */
+    public PointF placeholderFocusPoint;
+
+    /** One layer of the hierarchy by index: 1 is the placeholder. */
+    public static Layer getLayer(Hierarchy hierarchy, int index) {
+        return new Layer(hierarchy, index);
+    }
+
+    public static final class Layer {
+        private final Hierarchy hierarchy;
+        private final int index;
+
+        Layer(Hierarchy hierarchy, int index) {
+            this.hierarchy = hierarchy;
+            this.index = index;
+        }
+
+        public void setFocusPoint(PointF focusPoint) {
+            if (index == 1) {
+                hierarchy.placeholderFocusPoint = focusPoint;
+            }
+        }
+    }
 }

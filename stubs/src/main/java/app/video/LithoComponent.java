@@ -12,6 +12,17 @@ public class LithoComponent extends Component {
         super(simpleName);
     }
 
+    /** A component that lays out in a LithoContext: the context it renders in, under that name. */
+    @Override
+    public BaseComponent onCreateLayout(ComponentContext c) {
+        LithoComponent layout = onCreateLayout(c instanceof LithoContext ? (LithoContext) c : new LithoContext(c));
+        return layout != null ? layout : super.onCreateLayout(c);
+    }
+
+    public LithoComponent onCreateLayout(LithoContext c) {
+        return null;
+    }
+
     /** The context the template's actions run in; they read clickHandler back as its payload. */
     public ComponentContext3 createActionContext(android.content.Context androidContext) {
         ComponentContext3 actionContext = new ComponentContext3(androidContext, this);

@@ -4,10 +4,15 @@ package app.video;
 import android.content.Context;
 
 /** Another name the app gives the component context. */
-public class LithoContext extends ComponentContext {
+public class LithoContext extends ComponentBuildContext {
     public LithoComponent scopedComponent;
 
     public LithoContext(Context context) {
         super(context);
+    }
+
+    /** The parent's context under this name, scoped as the parent is. */
+    public LithoContext(ComponentContext parent) {
+        super(parent);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.video.ActivityHost;
 import app.video.FragmentManagerCompat;
 
 /**
@@ -13,7 +14,7 @@ import app.video.FragmentManagerCompat;
  * happen before that goes in {@link #onBeforeActivityCreate(Bundle)}. Pausing and destroying the
  * activity call {@link #onActivityPause()} and {@link #onActivityDestroy()}.
  */
-public class FbFragmentActivity extends FragmentActivity {
+public class FbFragmentActivity extends FragmentActivity implements ActivityHost {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         onBeforeActivityCreate(savedInstanceState);
@@ -69,5 +70,11 @@ public class FbFragmentActivity extends FragmentActivity {
     /** This activity's fragment manager, as the code calls it. */
     public FragmentManagerCompat BML() {
         return new FragmentManagerCompat(getSupportFragmentManager());
+    }
+
+    /** The fragment manager of this activity, as the code that finds it as an ActivityHost asks. */
+    @Override
+    public FragmentManagerCompat getHostFragmentManager() {
+        return BML();
     }
 }

@@ -153,6 +153,14 @@ public class GraphQlCallInput {
         fields.put(index, value);
     }
 
+    public final void setInteger(Integer value, int index) {
+        fields.put(index, value);
+    }
+
+    public final void setInput(Object value, int index) {
+        fields.put(index, value);
+    }
+
     public final void setIntValue(int value, int index) {
         fields.put(index, value);
     }

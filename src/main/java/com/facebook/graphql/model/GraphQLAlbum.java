@@ -93,4 +93,13 @@ public final class GraphQLAlbum extends BaseModelWithTree implements GraphQLMode
     public final GraphQLAlbumFollowStatusEnum getFollowStatus() {
         return (GraphQLAlbumFollowStatusEnum) getEnum("follow_status".hashCode(), GraphQLAlbumFollowStatusEnum.class, 0, GraphQLAlbumFollowStatusEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
+
+    /** A builder of a new album. */
+    public static com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000 A01() {
+        return new com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000(-990365378, null);
+    }
+
+    public final String AKo() {
+        return getId();
+    }
 }

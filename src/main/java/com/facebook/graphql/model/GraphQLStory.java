@@ -701,6 +701,12 @@ public final class GraphQLStory extends BaseModelWithTree implements CacheCallba
         return super.getString2(3355, 37);
     }
 
+    /** The id of the notification that tells of this story, under which the tray shows it. */
+    public final String getNotificationId()
+    {
+        return super.getString2(1585353866, -1);
+    }
+
     public final String getLegacyId()
     {
         return super.getString2(-291507744, 42);

@@ -90,6 +90,10 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree implements G
         return (GQLTypeModelWTreeShape1S0000000) getTree2("AKg".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
     }
 
+    public final GQLTypeModelWTreeShape1S0000000 AKa() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("AKa".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
     public final GraphQLTextWithEntities AKd() {
         return (GraphQLTextWithEntities) getTree2("AKd".hashCode(), GraphQLTextWithEntities.class, 0, 0);
     }

@@ -823,6 +823,12 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilderBase {
         return buildComment();
     }
 
+    /** The album: its id (slot 149). */
+    public final com.facebook.graphql.model.GraphQLAlbum A0j() {
+        putSlot(149, "id".hashCode());
+        return buildModel("Album", com.facebook.graphql.model.GraphQLAlbum.class, -990365378);
+    }
+
     public static GQLTypeModelMBuilderShape0S0000000 A04(GraphQLMedia media) {
         return new GQLTypeModelMBuilderShape0S0000000(995505444, media.isValid() ? media : null);
     }

@@ -2,7 +2,9 @@ package com.facebook.graphql.modelutil;
 
 import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLPhoto;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStorySet;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -102,5 +104,28 @@ public class GQLTypeModelMBuilderShape0S0100000 extends GQLTypeModelMBuilderShap
     /** Sets the attachment's target node. */
     public final void setNode(GraphQLNode node) {
         put("target".hashCode(), node);
+    }
+
+    /** The photo's plain image (slot 3). */
+    public final void A10(GraphQLImage image, int slot) {
+        setSlot(slot + 100, image);
+    }
+
+    /** The photo's sized images: slot 1 is the large one, 3 the medium one. */
+    public final void A11(GraphQLImage image, int slot) {
+        setSlot(slot + 200, image);
+    }
+
+    public final void A0K(int key, Object value) {
+        put(key, value);
+    }
+
+    /** The photo: id (slot 7), plain image (A10 slot 3), large and medium images (A11 slots 1, 3). */
+    public final GraphQLPhoto A0o() {
+        putSlot(7, "id".hashCode());
+        putSlot(103, "image".hashCode());
+        putSlot(201, "image_large".hashCode());
+        putSlot(203, "image_medium".hashCode());
+        return buildModel("Photo", GraphQLPhoto.class, -1069722697);
     }
 }

@@ -73,6 +73,10 @@ public class GQLTypeModelWTreeShape1S0000000 extends GQLTypeModelWTree {
         return getImageField(i);
     }
 
+    public final GQLTypeModelWTreeShape1S0000000 APw() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("APw".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
     /** Tree field i as a page (its class is named, so that this shape does not depend on it). */
     public final <T> T AM4(int i) {
         try {

@@ -63,6 +63,10 @@ public class ComponentTree {
         A0U(component);
     }
 
+    public final void setRoot(BaseComponent component) {
+        A0U(component);
+    }
+
     /** Replaces the root component and mounts the tree again. */
     public final void A0U(BaseComponent component) {
         root = component;

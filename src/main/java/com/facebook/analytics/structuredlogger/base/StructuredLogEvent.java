@@ -72,6 +72,10 @@ public class StructuredLogEvent extends SampledEvent implements LoggableEvent, S
         return put(name, value);
     }
 
+    public StructuredLogEvent addString(String value, int field) {
+        return put(field, value);
+    }
+
     @Override
     public void log() {
         String name = event instanceof AnalyticsEvent ? ((AnalyticsEvent) event).name : String.valueOf(event);

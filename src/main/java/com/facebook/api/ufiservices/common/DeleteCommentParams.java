@@ -10,6 +10,15 @@ public final class DeleteCommentParams {
     public final String postId;
     public final String mutationType;
 
+    /** Reads the ids in the order they are declared. */
+    public DeleteCommentParams(android.os.Parcel parcel) {
+        this.commentId = parcel.readString();
+        this.legacyId = parcel.readString();
+        this.feedbackId = parcel.readString();
+        this.postId = parcel.readString();
+        this.mutationType = parcel.readString();
+    }
+
     public DeleteCommentParams(DeleteCommentParamsBuilder builder) {
         this.commentId = builder.commentId;
         this.legacyId = builder.legacyId;

@@ -8,7 +8,7 @@ import app.video.FaceRecognitionSubmitMutation;
 import app.video.FaceRecognitionSubscribeMutation;
 import app.video.FaceRecognitionSubscriptionCallback;
 import app.video.FeedbackCallback;
-import app.video.FeedbackSubscriber;
+import app.video.LiveFeedbackSubscriber;
 import app.video.GraphQLRequestBuilder;
 import app.video.GraphQlExecutor;
 import app.video.InjectorContext;
@@ -35,7 +35,7 @@ import java.util.HashSet;
 /**
  * Subscribes to face-recognition updates for a story and submits recognitions by name and id.
  */
-public final class FacecastFaceRecognitionWorker implements FeedbackSubscriber {
+public final class FacecastFaceRecognitionWorker implements LiveFeedbackSubscriber {
     private SubscriptionHandle subscription;
     public ScopedProvider injector;
     public String feedbackId;

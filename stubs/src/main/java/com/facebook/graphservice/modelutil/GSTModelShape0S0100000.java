@@ -3,6 +3,8 @@
 package com.facebook.graphservice.modelutil;
 
 public class GSTModelShape0S0100000 extends GSTModelShape {
+    /** This model read as another shape, kept once made. */
+    public Object cachedModel;
 
     public final Object getChildModel(int key, Class cls, int tag) {
         return getTree(key, cls, tag);

@@ -28,7 +28,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
-public class GSTModelShape1S0000000 extends GSTModelShape implements app.video.TemplateModel {
+public class GSTModelShape1S0000000 extends GSTModelShape implements app.video.TemplateModel, app.video.PageHeaderItem {
 
     /** The key under which field number i of a kind ("tree", "string", "list", ...) is kept. */
     public static int fieldKey(String kind, int i) {
@@ -256,6 +256,11 @@ public class GSTModelShape1S0000000 extends GSTModelShape implements app.video.T
         return of(getValue("client_action".hashCode()));
     }
 
+    /** The page header item (a tab) of an edge: its node. */
+    public final app.video.PageHeaderItem AA2() {
+        return of(getValue("node".hashCode()));
+    }
+
     /** The photo of a photo-list node, the field the attribution adapter reads as its photo. */
     public final app.video.Photo AA3() {
         return getTreeModel(-1206756407, app.video.AttributionPhoto.class, -110715122);
@@ -302,6 +307,10 @@ public class GSTModelShape1S0000000 extends GSTModelShape implements app.video.T
         return m != null && m.AAA(i);
     }
 
+    public static boolean A58(Object model, int i, int tag) {
+        return A53(model, i);
+    }
+
     public static boolean getBoolean(Object model, int i) {
         return A53(model, i);
     }
@@ -317,6 +326,11 @@ public class GSTModelShape1S0000000 extends GSTModelShape implements app.video.T
 
     public static int getIntField(Object model, int i) {
         return A0N(model, i);
+    }
+
+    /** Child model field i of a model of the given type tags; null for none. */
+    public static GSTModelShape1S0000000 getModelField(Object model, int i, int tag, int tag2) {
+        return A1i(model, i);
     }
 
     public static ImmutableList A2L(Object model, int i) {
@@ -357,6 +371,11 @@ public class GSTModelShape1S0000000 extends GSTModelShape implements app.video.T
     }
 
     public static GSTModelShape1S0000000 A1l(Object model, int i, int tag) {
+        return A1i(model, i);
+    }
+
+    /** Tree field i of the model; the other arguments are the field's type tags. */
+    public static GSTModelShape1S0000000 A24(Object model, int tag, int i, int tag2, int tag3, int tag4) {
         return A1i(model, i);
     }
 

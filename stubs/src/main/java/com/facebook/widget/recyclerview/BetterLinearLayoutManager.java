@@ -12,4 +12,9 @@ public class BetterLinearLayoutManager extends LinearLayoutManager {
     public BetterLinearLayoutManager(int orientation, boolean reverseLayout) {
         super(null, orientation, reverseLayout);
     }
+
+    /** An option of the layout that callers turn on by this name; here it turns on item prefetch. */
+    public void A1K(boolean enabled) {
+        setItemPrefetchEnabled(enabled);
+    }
 }

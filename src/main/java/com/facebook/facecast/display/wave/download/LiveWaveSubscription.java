@@ -3,7 +3,7 @@ package com.facebook.facecast.display.wave.download;
 import app.video.BackgroundThreadPoster;
 import app.video.ComponentType;
 import app.video.FeedbackCallback;
-import app.video.FeedbackSubscriber;
+import app.video.LiveFeedbackSubscriber;
 import app.video.InjectorContext;
 import app.video.LiveWaveMutation;
 import app.video.RequestSubmitter;
@@ -27,7 +27,7 @@ import java.util.Collections;
  * Subscribes to wave updates for one story. subscribe and unsubscribe assert they run on the
  * BackgroundThreadPoster thread.
  */
-public final class LiveWaveSubscription implements FeedbackSubscriber {
+public final class LiveWaveSubscription implements LiveFeedbackSubscriber {
     private final ResultCallback9 subscriptionHandler = new WaveSubscriptionCallback(this);
     public ScopedProvider injector;
     public final boolean enabled;

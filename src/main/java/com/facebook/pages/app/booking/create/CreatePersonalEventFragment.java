@@ -5,6 +5,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.video.AnalyticsLoggerHolder2;
+import app.video.AsyncCoordinator;
+import app.video.BookingDataProvider;
+import app.video.BookingModelBuilder;
+import app.video.TimePickerBase;
+import com.facebook.pages.app.booking.create.protocol.CreateBookingAppointmentModel;
 import app.video.BaseFragment;
 import app.video.Coordinator;
 import app.video.GraphQLQueryExecutor;
@@ -28,6 +33,18 @@ public class CreatePersonalEventFragment extends BaseFragment {
     public boolean isSaving;
     public View progressBar;
     public TextView saveButton;
+    /** The event being made or edited; a change builds a new one. */
+    public CreateBookingAppointmentModel model = new BookingModelBuilder().build();
+    /** The pickers of the start and of the end, updated from the model's start and end. */
+    public TimePickerBase primaryController;
+    public TimePickerBase secondaryController;
+    public String appointmentSource;
+    public TextView titleText;
+    public TextView noteText;
+    /** Reads the times to save from the model; null when they cannot be saved. */
+    public BookingDataProvider timeValidator;
+    /** Runs the save mutation. */
+    public AsyncCoordinator tasksManager;
 
     public static void onTimeZoneFetchFinished(CreatePersonalEventFragment fragment) {
         fragment.timeZoneFetchPending = false;

@@ -33,7 +33,7 @@ import app.video.ExperimentCallback;
 import app.video.FormStateHolder;
 import app.video.FormUiState;
 import app.video.FragmentHost2;
-import app.video.FragmentTransaction;
+import app.video.FragmentTransactionCompat;
 import app.video.GraphQLModel2;
 import app.video.GraphQlExecutor;
 import app.video.IntentResolver;
@@ -80,6 +80,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.graphql.enums.GraphQLLDPDurationType;
+import com.facebook.graphservice.modelutil.GSTModelShape;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.pages.app.booking.create.protocol.CreateBookingAppointmentModel;
@@ -343,7 +344,7 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
                 // With no fragment manager the method returns without opening anything and without
                 // taking the error path.
                 if (((BaseFragment) fragment).getHostFragmentManager() != null) {
-                    FragmentTransaction transaction = ((BaseFragment) fragment).getHostFragmentManager().beginTransaction();
+                    FragmentTransactionCompat transaction = ((BaseFragment) fragment).getHostFragmentManager().beginTransaction();
                     transaction.replace(((Fragment) fragment).getId(), reminderPresenter);
                     transaction.addToBackStack((String) null);
                     transaction.commit();
@@ -373,6 +374,23 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
             }
         }
         showErrorAndFinish(fragment);
+    }
+
+    /**
+     * After a booking is made for a client typed in by hand, opens the client import entry so the
+     * client can be saved, with the new appointment's id; the form then closes.
+     */
+    public static void openClientImportEntry(ManualAppointmentCreationFragment fragment, String appointmentId, GSTModelShape details) {
+        if (fragment.clientImportInputData == null && appointmentId != null) {
+            Intent intent = fragment.uriIntentHelper.getIntentForUri(fragment.context, StringFormatUtil.formatStrLocaleSafe("fbinternal://page/client_import_manual_entry/?page_id=%s", fragment.pageId));
+            if (intent != null) {
+                intent.putExtra("appointment_id", appointmentId);
+                ActivityLauncher3.startActivity(intent, fragment.context);
+            }
+        }
+        if (((BaseFragment) fragment).getHostActivity() != null) {
+            ((BaseFragment) fragment).getHostActivity().finish();
+        }
     }
 
     /**
@@ -456,7 +474,7 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
         findViewById.setOnClickListener((View.OnClickListener) null);
         BetterRecyclerView betterRecyclerView = (BetterRecyclerView) view.findViewById(2131363454);
         this.recyclerView = betterRecyclerView;
-        RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(this.context, 1, false);
         ((RecyclerView) betterRecyclerView).setLayoutManager(linearLayoutManager);
         // The first call runs while isLoaded is still false, so it installs the primary button and
         // its listener. After isLoaded is set, the second call blanks the title and removes that

@@ -21,6 +21,7 @@ public final class CreateBookingAppointmentModel implements Parcelable {
             builder.isNew = parcel.readInt() != 0;
             builder.needsPublish = parcel.readInt() != 0;
             builder.recurringId = parcel.readString();
+            builder.appointmentId = parcel.readString();
             builder.serviceId = parcel.readString();
             builder.ownerId = parcel.readString();
             builder.staffId = parcel.readString();
@@ -34,6 +35,11 @@ public final class CreateBookingAppointmentModel implements Parcelable {
             builder.endTime = readCalendar(parcel);
             builder.displayStartTime = readCalendar(parcel);
             builder.displayEndTime = readCalendar(parcel);
+            builder.startDate = readCalendar(parcel);
+            builder.endDate = readCalendar(parcel);
+            builder.serviceName = parcel.readString();
+            builder.serviceDescription = parcel.readString();
+            builder.serviceDurationText = parcel.readString();
             return builder.build();
         }
 
@@ -46,6 +52,8 @@ public final class CreateBookingAppointmentModel implements Parcelable {
     public final boolean isNew;
     public final boolean needsPublish;
     public final String recurringId;
+    /** The saved appointment's id; null for one not saved yet. */
+    public final String appointmentId;
     public final String serviceId;
     public final String ownerId;
     public final String staffId;
@@ -61,11 +69,23 @@ public final class CreateBookingAppointmentModel implements Parcelable {
     public final Calendar endTime;
     public final Calendar displayStartTime;
     public final Calendar displayEndTime;
+    /** The manual form's start and end days, and the picked service's name, text and length. */
+    public final Calendar startDate;
+    public final Calendar endDate;
+    public final String serviceName;
+    public final String serviceDescription;
+    public final String serviceDurationText;
+    /** The day that the calendar shows the booking on: its start day. */
+    public final Calendar selectedCalendar;
+    /** The start and the end as the event's two time pickers show them. */
+    public final Calendar primaryState;
+    public final Calendar secondaryState;
 
     public CreateBookingAppointmentModel(BookingModelBuilder builder) {
         this.isNew = builder.isNew;
         this.needsPublish = builder.needsPublish;
         this.recurringId = builder.recurringId;
+        this.appointmentId = builder.appointmentId;
         this.serviceId = builder.serviceId;
         this.ownerId = builder.ownerId;
         this.staffId = builder.staffId;
@@ -81,6 +101,19 @@ public final class CreateBookingAppointmentModel implements Parcelable {
         this.endTime = builder.endTime;
         this.displayStartTime = builder.displayStartTime;
         this.displayEndTime = builder.displayEndTime;
+        this.primaryState = builder.startTime;
+        this.startDate = builder.startDate;
+        this.endDate = builder.endDate;
+        this.serviceName = builder.serviceName;
+        this.serviceDescription = builder.serviceDescription;
+        this.serviceDurationText = builder.serviceDurationText;
+        this.selectedCalendar = builder.startDate;
+        this.secondaryState = builder.endTime;
+    }
+
+    /** The zone that the start is in; the device's while there is no start. */
+    public TimeZone getTimeZone() {
+        return startTime != null ? startTime.getTimeZone() : TimeZone.getDefault();
     }
 
     /** The minutes from start to end; 0 while either is unset. */
@@ -101,6 +134,7 @@ public final class CreateBookingAppointmentModel implements Parcelable {
         parcel.writeInt(isNew ? 1 : 0);
         parcel.writeInt(needsPublish ? 1 : 0);
         parcel.writeString(recurringId);
+        parcel.writeString(appointmentId);
         parcel.writeString(serviceId);
         parcel.writeString(ownerId);
         parcel.writeString(staffId);
@@ -114,6 +148,11 @@ public final class CreateBookingAppointmentModel implements Parcelable {
         writeCalendar(parcel, endTime);
         writeCalendar(parcel, displayStartTime);
         writeCalendar(parcel, displayEndTime);
+        writeCalendar(parcel, startDate);
+        writeCalendar(parcel, endDate);
+        parcel.writeString(serviceName);
+        parcel.writeString(serviceDescription);
+        parcel.writeString(serviceDurationText);
     }
 
     private static void writeCalendar(Parcel parcel, Calendar calendar) {

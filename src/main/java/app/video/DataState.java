@@ -1,0 +1,7 @@
+package app.video;
+
+/** Whether a page has a profile picture to show. */
+public enum DataState {
+    HAS_DATA,
+    NO_DATA
+}

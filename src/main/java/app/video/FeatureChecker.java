@@ -1,0 +1,5 @@
+package app.video;
+
+/** The feature checks that the notifications sync is given. */
+public interface FeatureChecker {
+}

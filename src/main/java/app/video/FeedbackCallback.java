@@ -1,0 +1,5 @@
+package app.video;
+
+/** What a {@link LiveFeedbackSubscriber} was subscribed with; the subscribers keep it. */
+public interface FeedbackCallback {
+}

@@ -1,0 +1,5 @@
+package app.video;
+
+/** The header shown above a feed's rows. */
+public interface HeaderModel {
+}

@@ -1,0 +1,5 @@
+package app.video;
+
+/** Extra parameters of a media gallery's fetcher; none unless a caller gives some. */
+public class MediaFetcherParams {
+}

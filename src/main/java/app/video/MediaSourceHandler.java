@@ -1,0 +1,5 @@
+package app.video;
+
+/** Handles the media sources a media gallery shows. */
+public interface MediaSourceHandler {
+}

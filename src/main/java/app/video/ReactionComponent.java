@@ -1,0 +1,8 @@
+package app.video;
+
+import com.facebook.graphql.enums.GraphQLReactionUnitComponentStyle;
+
+/** A component of a reaction unit, known by its style. */
+public interface ReactionComponent {
+    GraphQLReactionUnitComponentStyle getStyle();
+}

@@ -1,0 +1,5 @@
+package app.video;
+
+/** Where a feed's rows come from. */
+public interface RowsSource {
+}

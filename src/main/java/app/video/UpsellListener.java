@@ -1,0 +1,5 @@
+package app.video;
+
+/** What an upsell tooltip controller shows its upsells on. */
+public interface UpsellListener {
+}

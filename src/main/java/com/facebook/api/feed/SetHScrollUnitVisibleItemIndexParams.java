@@ -1,0 +1,21 @@
+package com.facebook.api.feed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** The request that records which item of a horizontal scroll unit is shown. The code reads no values of it, so its parcel carries none. */
+public final class SetHScrollUnitVisibleItemIndexParams implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new com.facebook.redex.PCreatorEBaseShape6S0000000_6(0);
+
+    public SetHScrollUnitVisibleItemIndexParams(Parcel parcel) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+    }
+}

@@ -1,0 +1,21 @@
+package com.facebook.api.ufiservices.common;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** The request that likes a page or takes the like back. The code reads no values of it, so its parcel carries none. */
+public final class TogglePageLikeParams implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new com.facebook.redex.PCreatorEBaseShape8S0000000_8(9);
+
+    public TogglePageLikeParams(Parcel parcel) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+    }
+}

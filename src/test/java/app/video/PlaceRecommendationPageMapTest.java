@@ -1,0 +1,117 @@
+package app.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.facebook.graphql.model.GraphQLPage;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+import com.google.common.collect.ImmutableList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlaceRecommendationPageMapTest {
+    private final List<int[]> ranges = new ArrayList<>();
+
+    private static <T> T model(Class<T> cls, String typeName, int key, Object value) {
+        GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(0, null);
+        builder.put(key, value);
+        return builder.buildModel(typeName, cls, 0);
+    }
+
+    private static GraphQLPage page(String name) {
+        return model(GraphQLPage.class, "Page", 1615086568, name);
+    }
+
+    /** A story attachment recommending the given pages, as its place list entries. */
+    private static StoryProps story(GraphQLPage... pages) {
+        ImmutableList.Builder<Object> entries = ImmutableList.builder();
+        for (GraphQLPage page : pages) {
+            entries.add(model(GQLTypeModelWTreeShape1S0000000.class, "PlaceListItem", 37, page));
+        }
+        GQLTypeModelWTreeShape1S0000000 list = model(GQLTypeModelWTreeShape1S0000000.class, "PlaceList", 237, entries.build());
+        GQLTypeModelWTreeShape1S0000000 holder = model(GQLTypeModelWTreeShape1S0000000.class, "PlaceListHolder", "APw".hashCode(), list);
+        return StoryProps.create(model(GraphQLStoryAttachment.class, "StoryAttachment", "AKa".hashCode(), holder));
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private HScrollRecyclerView shown(Activity activity, PlaceRecommendationPageMap spec) {
+        HScrollRecyclerView list = new HScrollRecyclerView(activity);
+        spec.bindView(list);
+        activity.setContentView(list, new ViewGroup.LayoutParams(300, 200));
+        ShadowLooper.idleMainLooper();
+        return list;
+    }
+
+    private VisibilityListener rangeRecorder() {
+        return new VisibilityListener() {
+            @Override
+            public void onVisibleRangeChanged(int firstVisible, int firstComplete, int lastComplete, int lastVisible, ImmutableList items) {
+                ranges.add(new int[] {firstVisible, lastVisible});
+            }
+        };
+    }
+
+    @Test
+    public void aBoundListShowsEachRecommendedPageAndReportsItsVisibleRange() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        GraphQLPage cafe = page("Corner Cafe");
+        GraphQLPage bakery = page("Bakery");
+        StoryProps story = story(cafe, bakery);
+        ImmutableList items = ImmutableList.of(new ValueCountPair(cafe, 0), new ValueCountPair(bakery, 0), new ValueCountPair("?", 9));
+        HScrollConfig config = new HScrollConfig(false, false, 0, null, null, null, null, rangeRecorder());
+        PlaceRecommendationPageMap spec = new PlaceRecommendationPageMap(activity, items, () -> { }, config, 3, story, null);
+
+        assertEquals(2, spec.pagesByName.size());
+        HScrollRecyclerView list = shown(activity, spec);
+        List<String> shown = new ArrayList<>();
+        texts(list, shown);
+        assertEquals(ImmutableList.of("Corner Cafe", "Bakery", "Unsupported type"), shown);
+
+        list.scrollBy(1, 0);
+        assertEquals(1, ranges.size());
+        assertEquals(0, ranges.get(0)[0]);
+        assertEquals(2, ranges.get(0)[1]);
+    }
+
+    @Test
+    public void spacingSplitsBetweenNeighboursAndKeepsTheOuterEdgesWhole() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        GraphQLPage cafe = page("Corner Cafe");
+        ImmutableList items = ImmutableList.of(new ValueCountPair(cafe, 0), new ValueCountPair(cafe, 0));
+        HScrollConfig config = new HScrollConfig(false, false, 15, 4, null, null, null, null);
+        PlaceRecommendationPageMap spec = new PlaceRecommendationPageMap(activity, items, () -> { }, config, 0, story(cafe), null);
+        ComponentContext c = new ComponentContext(activity);
+
+        SpacingComponent first = (SpacingComponent) spec.createComponent(c, 0, spec.sections);
+        SpacingComponent last = (SpacingComponent) spec.createComponent(c, 1, spec.sections);
+        assertEquals(4, first.leadingSpacing);
+        assertEquals(7, first.trailingSpacing);
+        assertEquals(7, last.leadingSpacing);
+        assertEquals(15, last.trailingSpacing);
+        assertTrue(first.child instanceof HScrollComponent);
+    }
+}
