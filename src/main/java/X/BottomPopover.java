@@ -9,19 +9,21 @@ import android.widget.FrameLayout;
 import app.video.ColorResolver;
 import app.video.ComponentType;
 import app.video.DisplayMetricsHelper;
+import app.video.GraphQlQueryProvider;
 import app.video.InjectorLike;
+import app.video.Popover;
 
 public final class BottomPopover extends Popover {
     public final DisplayMetricsHelper anchorInfo;
 
     @Override
-    public final void positionWindow(View view, boolean z, WindowManager.LayoutParams layoutParams) {
+    public final void updateLayoutParams(View view, boolean z, WindowManager.LayoutParams layoutParams) {
         // The custom bottom layout applies only when z is false; otherwise the base placement is
         // used.
         if (!z) {
-            this.container.setBackgroundDrawable(new ColorDrawable(ColorResolver.resolveColor(this.context, android.R.color.white)));
-            FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) this.container.getLayoutParams();
-            int measuredHeight = this.container.getMeasuredHeight();
+            this.popoverLayout.setBackgroundDrawable(new ColorDrawable(ColorResolver.resolveColor(this.context, android.R.color.white)));
+            FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) this.popoverLayout.getLayoutParams();
+            int measuredHeight = this.popoverLayout.getMeasuredHeight();
             layoutParams.windowAnimations = 2132542193;
             // 81 is Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL.
             layoutParams2.gravity = 81;
@@ -36,13 +38,13 @@ public final class BottomPopover extends Popover {
                 i3 = ((GraphQlQueryProvider) this.anchorInfo).getScreenHeight() - ((GraphQlQueryProvider) this.anchorInfo).getNavigationBarHeight();
             }
             layoutParams.y = i3;
-            this.container.setPadding(0, 0, 0, 0);
-            this.container.setAlignment(ComponentType.LEFT);
-            this.container.setPivotX((float) i);
-            this.container.setPivotY((float) i2);
+            this.popoverLayout.setPadding(0, 0, 0, 0);
+            this.popoverLayout.setArrowPosition(ComponentType.LEFT);
+            this.popoverLayout.setPivotX((float) i);
+            this.popoverLayout.setPivotY((float) i2);
             return;
         }
-        super.positionWindow(view, z, layoutParams);
+        super.updateLayoutParams(view, z, layoutParams);
     }
 
     public BottomPopover(InjectorLike injectorLike, Context context) {

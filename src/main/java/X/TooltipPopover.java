@@ -10,8 +10,10 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
+import app.video.AccessibilityHelper2;
 import app.video.ColorResolver;
 import app.video.ComponentType;
+import app.video.Popover;
 
 /**
  * Tooltip popover that places itself above or below an anchor, points an arrow at it and can
@@ -38,8 +40,8 @@ public final class TooltipPopover extends Popover {
     }
 
     @Override
-    public final void updatePosition() {
-        super.updatePosition();
+    public final void showAnchored() {
+        super.showAnchored();
         // The auto-dismiss timer is armed only while showing is false. Any pending callback is
         // removed first, so at most one is queued.
         if (!this.showing) {
@@ -48,7 +50,7 @@ public final class TooltipPopover extends Popover {
             }
             // No timer when accessibility is on; the tooltip then stays up and gets a click
             // listener instead.
-            if (this.autoDismissDelay > 0 && !AccessibilityHelper.isAccessibilityEnabled(this.context)) {
+            if (this.autoDismissDelay > 0 && !AccessibilityHelper2.isAccessibilityEnabled(this.context)) {
                 this.handler.postDelayed(this.dismissRunnable, (long) this.autoDismissDelay);
                 this.dismissScheduled = true;
             }
@@ -62,34 +64,34 @@ public final class TooltipPopover extends Popover {
         if (view instanceof TooltipView) {
             super.setContentView(view);
             this.tooltipView = (TooltipView) view;
-            if (AccessibilityHelper.isAccessibilityEnabled(this.context)) {
+            if (AccessibilityHelper2.isAccessibilityEnabled(this.context)) {
                 this.tooltipView.setOnClickListener(new TooltipClickListener(this));
             }
             // Turns off clipping so drawing past a child's bounds or into the padding stays
             // visible.
-            this.container.setClipToPadding(false);
-            this.container.setClipChildren(false);
+            this.popoverLayout.setClipToPadding(false);
+            this.popoverLayout.setClipChildren(false);
             return;
         }
         throw new IllegalArgumentException("Expecting View to be of type FDSTooltipView");
     }
 
     @Override
-    public final void positionWindow(View view, boolean z, WindowManager.LayoutParams layoutParams) {
+    public final void updateLayoutParams(View view, boolean z, WindowManager.LayoutParams layoutParams) {
         // Without a TooltipView nothing is placed.
         if (this.tooltipView != null) {
-            ((FrameLayout.LayoutParams) this.container.getLayoutParams()).leftMargin = 0;
+            ((FrameLayout.LayoutParams) this.popoverLayout.getLayoutParams()).leftMargin = 0;
             DisplayMetrics displayMetrics = view.getResources().getDisplayMetrics();
             int[] iArr = new int[2];
             view.getLocationInWindow(iArr);
             int[] iArr2 = new int[]{view.getWidth(), view.getHeight()};
-            int i = this.screenPaddingLeft;
-            int i3 = this.screenPaddingRight;
-            int i4 = this.screenPaddingTop;
-            int i5 = this.screenPaddingBottom;
+            int i = this.screenMarginLeft;
+            int i3 = this.screenMarginRight;
+            int i4 = this.screenMarginTop;
+            int i5 = this.screenMarginBottom;
             // The tooltip may take at most 80% of the usable screen width
-            int i2 = ((int) (((float) (displayMetrics.widthPixels - i - i3)) * 0.8f)) + this.container.getPaddingLeft();
-            int paddingRight = i2 + this.container.getPaddingRight();
+            int i2 = ((int) (((float) (displayMetrics.widthPixels - i - i3)) * 0.8f)) + this.popoverLayout.getPaddingLeft();
+            int paddingRight = i2 + this.popoverLayout.getPaddingRight();
             int defaultWidth = getDefaultWidth();
             int height = displayMetrics.heightPixels;
             int width = displayMetrics.widthPixels;
@@ -99,10 +101,10 @@ public final class TooltipPopover extends Popover {
             int measuredWidth = this.popoverRoot.getMeasuredWidth();
             int measuredHeight = this.popoverRoot.getMeasuredHeight();
             // Width without container padding; all horizontal math below uses this inner width.
-            int contentWidth = (measuredWidth - this.container.getPaddingLeft()) - this.container.getPaddingRight();
+            int contentWidth = (measuredWidth - this.popoverLayout.getPaddingLeft()) - this.popoverLayout.getPaddingRight();
             layoutParams.width = measuredWidth;
             layoutParams.height = measuredHeight;
-            ((FrameLayout.LayoutParams) this.container.getLayoutParams()).gravity = 51;
+            ((FrameLayout.LayoutParams) this.popoverLayout.getLayoutParams()).gravity = 51;
             layoutParams.gravity = 51;
             int targetWidth = this.anchorWidth;
             // A positive anchorWidth or anchorHeight overrides the view's own size.
@@ -113,8 +115,8 @@ public final class TooltipPopover extends Popover {
             if (targetHeight <= 0) {
                 targetHeight = iArr2[1];
             }
-            int anchorX = iArr[0] + this.offsetX;
-            int anchorY = iArr[1] + this.offsetY;
+            int anchorX = iArr[0] + this.anchorOffsetX;
+            int anchorY = iArr[1] + this.anchorOffsetY;
             int halfTargetWidth = targetWidth >> 1;
             int anchorCenterX = anchorX + halfTargetWidth;
             int spaceAbove = anchorY - i4;
@@ -132,10 +134,10 @@ public final class TooltipPopover extends Popover {
                 if (maxSpace == spaceAbove) {
                     // Above the anchor, the bottom padding and arrowWidth overlap downward so the
                     // arrow tip meets the anchor.
-                    layoutParams.y = (anchorY - measuredHeight) + this.container.getPaddingBottom() + this.arrowWidth;
+                    layoutParams.y = (anchorY - measuredHeight) + this.popoverLayout.getPaddingBottom() + this.arrowWidth;
                     integer = ComponentType.BOTTOM;
                 } else {
-                    layoutParams.y = ((anchorY + targetHeight) - this.container.getPaddingTop()) - this.arrowWidth;
+                    layoutParams.y = ((anchorY + targetHeight) - this.popoverLayout.getPaddingTop()) - this.arrowWidth;
                     integer = ComponentType.TOP;
                 }
                 // An anchor centred in the left half, midpoint included, aligns left edges;
@@ -184,7 +186,7 @@ public final class TooltipPopover extends Popover {
                     arrowOffset = arrowPosition;
                 }
                 // The window includes the container padding, so x moves left by it.
-                layoutParams.x = x - this.container.getPaddingLeft();
+                layoutParams.x = x - this.popoverLayout.getPaddingLeft();
                 TooltipView tooltipView = this.tooltipView;
                 // The arrow drawable is only reloaded when one of these four values changes.
                 if (tooltipView.horizontalSide != integer2 || tooltipView.verticalSide != integer || tooltipView.horizontalPlacement != num || tooltipView.arrowOffset != arrowOffset) {
@@ -212,16 +214,16 @@ public final class TooltipPopover extends Popover {
                 // The pivot sits at the arrow's point in container coordinates.
                 int pivotX;
                 if (num == ComponentType.LEFT) {
-                    pivotX = arrowOffset + this.container.getPaddingLeft();
+                    pivotX = arrowOffset + this.popoverLayout.getPaddingLeft();
                 } else {
-                    pivotX = (measuredWidth - arrowOffset) - this.container.getPaddingRight();
+                    pivotX = (measuredWidth - arrowOffset) - this.popoverLayout.getPaddingRight();
                 }
-                int pivotY = integer == ComponentType.BOTTOM ? measuredHeight - this.container.getPaddingBottom() : this.container.getPaddingTop();
+                int pivotY = integer == ComponentType.BOTTOM ? measuredHeight - this.popoverLayout.getPaddingBottom() : this.popoverLayout.getPaddingTop();
                 point = new Point(pivotX, pivotY);
             }
             if (point != null) {
-                this.container.setPivotX((float) point.x);
-                this.container.setPivotY((float) point.y);
+                this.popoverLayout.setPivotX((float) point.x);
+                this.popoverLayout.setPivotY((float) point.y);
             }
         }
     }
@@ -234,7 +236,7 @@ public final class TooltipPopover extends Popover {
         this.arrowSpacing = resources.getDimensionPixelOffset(2132148226);
         // Main-looper handler, so the dismiss runs on the main thread.
         this.handler = new Handler(Looper.getMainLooper());
-        this.container.setBackgroundResource(0);
+        this.popoverLayout.setBackgroundResource(0);
         setTitle(" ");
         // No dimming behind the tooltip.
         setDimAmount(0.0f);

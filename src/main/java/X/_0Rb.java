@@ -24,6 +24,10 @@ public final class _0Rb extends RowBuilder implements KrX {
         child(child);
     }
 
+    public void A1o(ComponentJustification justify) {
+        justifyContent(justify);
+    }
+
     public void A1m(AlignmentValues align) {
         alignContent(align);
     }

@@ -72,6 +72,23 @@ public class _3qw extends ComponentBuilderBase {
         clickHandler(handler);
     }
 
+    public final void A04(ComponentAction handler) {
+        clickHandler(handler);
+    }
+
+    /** The content description, from a string resource. */
+    public final void A0V(int resId) {
+        setContentDescription(resId);
+    }
+
+    public final void A1D(Edge edge, float dips) {
+        setPadding(edge, dips);
+    }
+
+    /** The height as a percent of the parent's; this stand-in's layout does not size by percents. */
+    public final void A0F(float percent) {
+    }
+
     public final void A1M(BRh type) {
         setPositionType(PositionType.valueOf(type.name()));
     }

@@ -12,7 +12,11 @@ public final class AccessibilityHelper2 {
 
     /** Whether a screen reader is on: accessibility with touch exploration. */
     public static boolean isAccessibilityEnabled(View view) {
-        AccessibilityManager manager = (AccessibilityManager) view.getContext().getSystemService(Context.ACCESSIBILITY_SERVICE);
+        return isAccessibilityEnabled(view.getContext());
+    }
+
+    public static boolean isAccessibilityEnabled(Context context) {
+        AccessibilityManager manager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
         return manager != null && manager.isEnabled() && manager.isTouchExplorationEnabled();
     }
 

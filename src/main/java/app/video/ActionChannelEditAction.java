@@ -26,6 +26,28 @@ public class ActionChannelEditAction extends GSTModelShape1S0000000 {
         return model.getEnumField("tab_content_type".hashCode(), GraphQLPagePresenceTabContentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
+    /** This action's type. */
+    public GraphQLPageActionType getPageActionType() {
+        return typeOf(this, 0);
+    }
+
+    public GraphQLPageActionType getActionType() {
+        return typeOf(this, 0);
+    }
+
+    /** The action's name, its short description and its long description (text models), or null. */
+    public GSTModelShape1S0000000 getPrimaryText() {
+        return of(getValue("primary_text".hashCode()));
+    }
+
+    public GSTModelShape1S0000000 getSecondaryInfo() {
+        return of(getValue("secondary_info".hashCode()));
+    }
+
+    public GSTModelShape1S0000000 getDescriptionModel() {
+        return of(getValue("description".hashCode()));
+    }
+
     /** The action's call-to-action, or null. */
     public GSTModelShape1S0000000 getCallToAction() {
         return of(getValue("call_to_action".hashCode()));

@@ -95,7 +95,7 @@ public abstract class BaseFeedFragment extends BaseFragment implements FragmentE
     }
 
     @Override
-    public final void onPause() {
+    public void onPause() {
         BackStackListener backStackListener = this.backstackListener;
         if (backStackListener != null) {
             // The listener list can be null, and then there is nothing to remove.
@@ -119,7 +119,7 @@ public abstract class BaseFeedFragment extends BaseFragment implements FragmentE
     }
 
     @Override
-    public final void onResume() {
+    public void onResume() {
         super.onResume();
         BackStackListener backStackListener = this.backstackListener;
         if (backStackListener != null) {

@@ -265,7 +265,7 @@ public class BaseFragment extends Fragment {
         return getView() != null;
     }
 
-    public final boolean isReady() {
+    public boolean isReady() {
         return isAdded() && getView() != null;
     }
 

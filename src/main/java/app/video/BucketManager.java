@@ -46,8 +46,9 @@ public final class BucketManager {
     /** Adds the notifications of lists to their buckets; replace first empties every bucket. */
     public static void updateBuckets(BucketManager manager, boolean replace, List[] lists) {
         synchronized (manager.entriesLock) {
-            for (Object entry : manager.entries.values()) {
-                if (replace) {
+            if (replace) {
+                manager.decisions.clear();
+                for (Object entry : manager.entries.values()) {
                     ((BucketEntry) entry).items.clear();
                 }
             }
@@ -61,6 +62,7 @@ public final class BucketManager {
                             if (!entry.items.contains(data)) {
                                 entry.items.add(data);
                             }
+                            manager.decisions.put(data.getDecisionKey(), entry.bucketState.getBucketType().name());
                             manager.pendingBuckets.add(entry.bucketState.getBucketType());
                             break;
                         }

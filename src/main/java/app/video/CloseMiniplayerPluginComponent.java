@@ -3,6 +3,11 @@ package app.video;
 import X.KBV;
 import X.KBW;
 import X.G08;
+import X.KCa;
+import X._0Rb;
+import X._2bz;
+import X._3qw;
+import X._46J;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -14,7 +19,7 @@ import com.facebook.litho.annotations.Comparable;
  * Litho component for the miniplayer close button: one tinted icon in a row whose click logs
  * "click" on "close_button".
  */
-public final class CloseMiniplayerPluginComponent extends KBV {
+public final class CloseMiniplayerPluginComponent extends Component {
     public ScopedProvider injector;
     @Comparable(type = 14)
     private CloseMiniplayerState mState;
@@ -44,15 +49,15 @@ public final class CloseMiniplayerPluginComponent extends KBV {
         return this.mState;
     }
 
-    public final Object AjR(_2EY componentAction, Object obj) {
+    public final Object AjR(ComponentAction componentAction, Object obj) {
         switch (componentAction.A01) {
-            // This id must match the one passed to KBX.A0N in A0V, or clicks no longer reach this
+            // This id must match the one passed to ComponentUtils.A0N in A0V, or clicks no longer reach this
             // case.
             case -1351902487:
                 ActionLogger.log((ActionLogger) ServiceLocator.getService(15, 9658, ((AdStoryPrefetcher) ServiceLocator.getService(1, 41755, this.injector)).injector), "click", "close_button");
                 return null;
             case -1048037474:
-                KBX.A0Q((KBW) componentAction.A02[0], (_1ej) obj);
+                ComponentUtils.A0Q((KBW) componentAction.A02[0], (ComponentEvent) obj);
                 return null;
             default:
                 return null;
@@ -79,7 +84,7 @@ public final class CloseMiniplayerPluginComponent extends KBV {
         ((_3qw) rowBuilder).A0F(100.0f);
         rowBuilder.A1o(KCa.A01);
         ((_3qw) rowBuilder).A0V(2131898354);
-        ((_3qw) rowBuilder).A04(KBX.A0N(CloseMiniplayerPluginComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
+        ((_3qw) rowBuilder).A04(ComponentUtils.A0N(CloseMiniplayerPluginComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
         ((_3qw) rowBuilder).A1D(_2bz.A01, 8.0f);
         return rowBuilder.A00;
     }

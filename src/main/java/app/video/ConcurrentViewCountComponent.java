@@ -27,7 +27,6 @@ public final class ConcurrentViewCountComponent extends Component {
     super("ConcurrentViewCountComponent");
   }
 
-  @Override
   public final Integer getComponentType() {
     return ComponentType.VIEW;
   }
@@ -44,7 +43,7 @@ public final class ConcurrentViewCountComponent extends Component {
   public final void onMount(ComponentContext context, Object viewIn) {
     ConcurrentViewCountView view = (ConcurrentViewCountView) viewIn;
     PluginState playbackState = this.playbackState;
-    EventBus eventBus = this.surfaceSpec;
+    EventBus2 eventBus = this.surfaceSpec;
     Tracer.begin("GrootPlugin.ConcurrentViewCountComponentSpec.onMount");
     try {
       // playbackState must be non-null when mounted, because getVideoId is called without a check.
@@ -62,7 +61,7 @@ public final class ConcurrentViewCountComponent extends Component {
 
   public final void onUnmount(ComponentContext context, Object viewIn) {
     ConcurrentViewCountView view = (ConcurrentViewCountView) viewIn;
-    EventBus eventBus = this.surfaceSpec;
+    EventBus2 eventBus = this.surfaceSpec;
     Tracer.begin("GrootPlugin.ConcurrentViewCountComponentSpec.onUnmount");
     try {
       // The view is released before it stops listening. mounted turns false only after both steps.
@@ -81,7 +80,7 @@ public final class ConcurrentViewCountComponent extends Component {
    * do not.
    */
   public final boolean paramsChanged(Component component, Component component1) {
-    ObjectPair comparable = new ObjectPair<>(component == null ? null : ((ConcurrentViewCountComponent) component).videoPlayerParams, component1 != null ? ((ConcurrentViewCountComponent) component1).videoPlayerParams : null);
+    ObjectPair comparable = new ObjectPair(component == null ? null : ((ConcurrentViewCountComponent) component).videoPlayerParams, component1 != null ? ((ConcurrentViewCountComponent) component1).videoPlayerParams : null);
     if (comparable.first == null && comparable.second != null) {
       return true;
     }
@@ -145,7 +144,6 @@ public final class ConcurrentViewCountComponent extends Component {
     return isEquivalentTo((Component) other);
   }
 
-  @Override
   public final int getTypeId() {
     return 3;
   }

@@ -6,7 +6,7 @@ import android.os.Looper;
 /**
  * Service 8540: runs delayed tasks on the main thread.
  */
-public final class DelayedTaskHandler extends Handler implements PresenceScheduler, DelayedExecutor {
+public final class DelayedTaskHandler extends Handler implements PresenceScheduler, DelayedExecutor, TaskScheduler {
 
     public DelayedTaskHandler() {
         super(Looper.getMainLooper());

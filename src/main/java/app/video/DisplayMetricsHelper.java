@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 /** The size of the screen, in pixels (service 9234). */
-public class DisplayMetricsHelper implements ScrollHelper2, GraphQlQueryProvider {
+public class DisplayMetricsHelper implements ScrollHelper2, GraphQlQueryProvider, X.PhotoSizeProvider {
     private final Context context;
 
     public DisplayMetricsHelper(Context context) {
@@ -61,6 +61,11 @@ public class DisplayMetricsHelper implements ScrollHelper2, GraphQlQueryProvider
     @Override
     public int getTopInset() {
         return barHeight("status_bar_height");
+    }
+
+    @Override
+    public int getNavigationBarHeight() {
+        return getBottomInset();
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.facebook.graphql.enums.GraphQLPagesSurfaceTemplateType;
 import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
+import com.facebook.graphql.query.GraphQlQueryString;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.google.common.base.Preconditions;
@@ -56,10 +57,10 @@ public final class EditButtonsFragment extends BaseFragment {
         // The icon size is a pixel dimension for the current display, so different screens request
         // different sizes.
         query.setIntParam("cta_icon_size", fetcher.context.getResources().getDimensionPixelSize(2132148236));
-        query.setParam("cta_icon_scale", ImageScaleHelper.getScale());
+        query.setParam("cta_icon_scale", ScreenSizeUtil.getDensity());
         GraphQlRequest request = GraphQlRequest.from(query);
         // Uses the same request key, "deep_edit_page_home", as the tabs screen's load.
-        asyncCoordinator.execute("deep_edit_page_home", FutureResults.unwrap(fetcher.queryExecutor.start(request)), new EditButtonsDataCallback(editButtonsFragment));
+        asyncCoordinator.execute("deep_edit_page_home", GraphQlExecutor.toFuture(fetcher.graphQlExecutor.executeQuery(request)), new EditButtonsDataCallback(editButtonsFragment));
     }
 
     /**

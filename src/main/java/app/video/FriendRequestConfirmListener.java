@@ -3,6 +3,7 @@ package app.video;
 import android.content.DialogInterface;
 
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
+import com.google.common.util.concurrent.Futures;
 
 public final class FriendRequestConfirmListener implements DialogInterface.OnClickListener {
     public final FriendRequestHost host;

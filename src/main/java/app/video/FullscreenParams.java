@@ -30,9 +30,8 @@ public class FullscreenParams {
     /** The extras of the notification the video was opened from. */
     public ImmutableMap notificationExtras = ImmutableMap.of();
 
-    /** What the living room's fullscreen player opens with besides. */
+    /** Finds the host that shows the video inline now (null when none does), for the fullscreen living room player. */
     public interface HostResolver {
-        /** The host that shows the video inline now; null when none does. */
         PlayerHost2 getCurrentHost();
     }
 
@@ -49,6 +48,7 @@ public class FullscreenParams {
         public int positionMs;
     }
 
+    /** What the fullscreen living room player reads besides: the host it borrows the player from, ... */
     public PlayerHost2 sourceHost;
     public HostResolver hostResolver;
     public final AnalyticsInfo analyticsInfo = new AnalyticsInfo();

@@ -18,6 +18,11 @@ public abstract class FutureCallback implements com.google.common.util.concurren
     }
 
     public void onMutationSuccess(Object result) {
+        onResult(result);
+    }
+
+    /** The result under the name some callbacks give it. */
+    public void onResult(Object result) {
     }
 
     public void onMutationFailure(Throwable error) {

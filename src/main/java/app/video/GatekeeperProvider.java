@@ -7,6 +7,7 @@ package app.video;
  */
 public class GatekeeperProvider {
     public final InjectorLike provider;
+    public final InjectorLike injector;
     public final FeatureConfig reader;
     public final FeatureConfig gatekeeper;
     public final FeatureConfig gatekeepers;
@@ -15,6 +16,7 @@ public class GatekeeperProvider {
 
     public GatekeeperProvider(InjectorLike injector) {
         this.provider = injector;
+        this.injector = injector;
         this.reader = (FeatureConfig) ServiceLocator.getService(0, 9875, injector);
         this.gatekeeper = reader;
         this.gatekeepers = reader;

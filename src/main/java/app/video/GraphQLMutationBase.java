@@ -140,6 +140,10 @@ public class GraphQLMutationBase extends GraphQLOperation implements GraphQlQuer
         return this;
     }
 
+    public final GraphQLMutationBase putValue(String name, Object value) {
+        return putParam(name, value);
+    }
+
     public final GraphQLMutationBase putString(String name, String value) {
         params.put(name, value);
         return this;

@@ -15,4 +15,8 @@ public interface GraphQLQueryParams {
     void setBoolean(String name, boolean value);
 
     void setParam(String name, Object value);
+
+    default void setObject(String name, Object value) {
+        setParam(name, value);
+    }
 }

@@ -51,6 +51,14 @@ public class GraphQLRequest {
         return setFetchPolicy(fetchPolicy);
     }
 
+    /** The policy of the fetch that refreshes what the first one answered from the cache. */
+    public FetchPolicy secondaryFetchPolicy;
+
+    public final GraphQLRequest setSecondaryFetchPolicy(FetchPolicy fetchPolicy) {
+        this.secondaryFetchPolicy = fetchPolicy;
+        return this;
+    }
+
     public final GraphQLRequest setCacheTtl(long cacheTtlSeconds) {
         this.cacheTtlSeconds = cacheTtlSeconds;
         return this;

@@ -5,4 +5,8 @@ public final class GraphQLRequestFactory {
     public static MutationRequest createMutation(GraphQLMutationBase mutation) {
         return GraphQLRequestBuilder.build(mutation);
     }
+
+    public static GraphQLRequest create(GraphQLParamBuilder query) {
+        return GraphQLRequest.create((GraphQLMutationBase) query);
+    }
 }

@@ -27,9 +27,11 @@ public class GraphQlExecutor {
         return getInstance(injector);
     }
 
-    /** The future of a request's GraphQLResult, as the callers hold it. */
+    /** The future of a request's data: the model its GraphQLResult holds. */
     public static ListenableFuture toFuture(ListenableFuture result) {
-        return result;
+        return com.google.common.util.concurrent.Futures.transform(result,
+                r -> r instanceof com.facebook.graphql.executor.GraphQLResult ? ((com.facebook.graphql.executor.GraphQLResult) r).data : r,
+                com.google.common.util.concurrent.MoreExecutors.directExecutor());
     }
 
     public static ListenableFuture asFuture(ListenableFuture result) {

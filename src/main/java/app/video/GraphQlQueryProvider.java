@@ -5,4 +5,6 @@ public interface GraphQlQueryProvider {
     int getScreenWidth();
 
     int getScreenHeight();
+
+    int getNavigationBarHeight();
 }

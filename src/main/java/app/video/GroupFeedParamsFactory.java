@@ -76,16 +76,16 @@ public final class GroupFeedParamsFactory {
         graphQLMutationBase.putNumber("seen_by_count", 4);
         graphQLMutationBase.putString("show_profiles_for_seen", bool2);
         graphQLMutationBase.putBoolean("rich_text_posts_enabled", true);
-        graphQLMutationBase.putBoolean("sticker_labels_enabled", AccessibilityUtil.isEnabled(((StickerProviderHolder) ServiceLocator.getService(5, 17978, components)).provider));
+        graphQLMutationBase.putBoolean("sticker_labels_enabled", AccessibilityUtil.isStickerLabelsEnabled(((StickerConfig) ServiceLocator.getService(5, 17978, components)).config));
         graphQLMutationBase.putBoolean(StringConstants3.$const$string(549), false);
         graphQLMutationBase.putBoolean(StringConstants3.$const$string(155), false);
         graphQLMutationBase.putBoolean("enable_hd", true);
         graphQLMutationBase.putBoolean(StringConstants3.$const$string(700), true);
         graphQLMutationBase.putBoolean("news_feed_only", false);
         graphQLMutationBase.putBoolean("remove_attachment_feedback", false);
-        graphQLMutationBase.putValue("nt_context", ((NotificationContextProvider) ServiceLocator.getService(10, 9778, components)).getNtContext());
+        graphQLMutationBase.putValue("nt_context", ((NtContextProvider) ServiceLocator.getService(10, 9778, components)).getNtContext());
         graphQLMutationBase.putBoolean("remove_feedback_information", false);
-        graphQLMutationBase.putNumber("story_count", (int) ((GatekeeperStore3) ServiceLocator.getService(0, 9875, ((GatekeeperStore2) ServiceLocator.getService(6, 10352, components)).injector)).getInt(570753911556810L));
+        graphQLMutationBase.putNumber("story_count", (int) ((GatekeeperStore3) ServiceLocator.getService(0, 9875, ((GatekeeperProvider) ServiceLocator.getService(6, 10352, components)).injector)).getInt(570753911556810L));
         if (fetchFeedParams != null) {
             // Any non-null fetchFeedParams must carry GroupsFeedTypeValueParams, or this cast
             // throws ClassCastException.
@@ -109,7 +109,7 @@ public final class GroupFeedParamsFactory {
                     graphQLMutationBase.putString("entry_point", str3);
                 }
                 graphQLMutationBase.putBoolean("inline_comments_interaction_likelihood", ((GroupsFeedTypeValueParams) fetchFeedParams.feedType.valueParams).inlineCommentsInteractionLikelihood);
-                if (((GatekeeperStore3) ServiceLocator.getService(0, 9875, ((GatekeeperStore2) ServiceLocator.getService(6, 10352, components)).injector)).isGateOpen(282540129912316L)) {
+                if (((GatekeeperStore3) ServiceLocator.getService(0, 9875, ((GatekeeperProvider) ServiceLocator.getService(6, 10352, components)).injector)).isGateOpen(282540129912316L)) {
                     graphQLMutationBase.putString("location", "tabcrossgroupfeed");
                 }
                 if (((GatekeeperStore3) ServiceLocator.getService(0, 9875, ((AtStreamConfig) ServiceLocator.getService(8, 10359, components)).injector)).isGateOpen(289278933804499L)) {

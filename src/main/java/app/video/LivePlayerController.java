@@ -20,7 +20,7 @@ public interface LivePlayerController {
 
     void prepareWithOptions(String playerType, boolean isEnabled, ViewerContext viewerContext);
 
-    void setStatus(ResultCallback callback, Integer status);
+    void setStatus(ResultCallback9 callback, Integer status);
 
     void stop();
 }

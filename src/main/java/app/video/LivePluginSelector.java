@@ -8,6 +8,8 @@ import com.google.common.collect.ImmutableSet;
 /** A live room's fullscreen plugins: the plugin of its session. */
 public class LivePluginSelector extends PluginSelectorBase {
     public final Context context;
+    /** The types of the plugins it gives, which a living room rebinds when its room changes. */
+    public final ImmutableList<Class<? extends VideoPlugin2>> pluginTypes = ImmutableList.of(LiveSessionPlugin.class);
 
     public LivePluginSelector(Context context) {
         this.context = context;

@@ -26,4 +26,9 @@ public final class LivingRoomDataController {
             controller.count = controller.count + 1;
         }
     }
+
+    /** Fetches the state of the video of a replay (VideoFetchTask), now, on the calling thread. */
+    public void fetchReplay(String videoId, boolean isPrefetch, com.facebook.auth.viewercontext.ViewerContext viewerContext) {
+        new VideoFetchTask(this, videoId, viewerContext).run();
+    }
 }

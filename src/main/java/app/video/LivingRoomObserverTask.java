@@ -7,7 +7,7 @@ import com.facebook.graphql.enums.GraphQLLivingRoomContentRestrictionReason;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.facebook.graphservice.modelutil.GraphServiceModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 
@@ -27,19 +27,19 @@ public final class LivingRoomObserverTask implements Runnable {
     public final void run() {
         Object model = host.model;
         if (model != null) {
-            // When this field is present, a freshly constructed FeedState update is dispatched
+            // When this field is present, a freshly constructed feed model update is dispatched
             // before the rebuild.
-            if (GraphServiceModelShape.getField((GraphQLModel) model, -1549490698) != null) {
+            if (GSTModelShape1S0000000.A0Z((GraphQLModel) model, -1549490698) != null) {
                 LivingRoomFeedListener synchronizer = host.synchronizer;
-                FeedState feedState = new FeedState();
-                synchronizer.dispatch(null, new FeedStateUpdate(feedState));
+                LivingRoomFeedModelBuilder feedState = new LivingRoomFeedModelBuilder();
+                synchronizer.onFeedUpdate(null, new LivingRoomFeedModel(feedState));
             }
             LivingRoomFeedListener synchronizer = host.synchronizer;
-            PluginState currentState = synchronizer.viewerState.holder.getCurrentState();
+            PluginState currentState = synchronizer.viewerState.playerController.getPluginState();
             // With no current state there is nothing to rebuild, so only the living-room key is
             // published.
             if (currentState == null) {
-                synchronizer.controller.publishLivingRoomKey();
+                synchronizer.controller.notifyLivingRoomChanged();
                 return;
             }
 
@@ -70,14 +70,14 @@ public final class LivingRoomObserverTask implements Runnable {
             String upstreamPlayerSource = (String) currentState.get("LivingRoomUpstreamPlayerSourceKey");
             String feedStoryCacheKey = (String) currentState.get("LivingRoomFeedStoryCacheKey");
             GraphQLLivingRoomContentRestrictionReason livingRoomContentRestrictionReason = (GraphQLLivingRoomContentRestrictionReason) currentState.get("LivingRoomRestrictedContentKey");
-            PlayerView playerView = synchronizer.viewerState.holder.getPlayerView();
+            PlayerView playerView = synchronizer.viewerState.playerController.getPlayerView();
 
             View videoView;
             // Height is 0 when there is no player view or no video view yet, so the params then
             // carry 0 instead of a measured height.
-            int height = (playerView == null || (videoView = playerView.getVideoView()) == null) ? 0 : videoView.getHeight();
+            int height = (playerView == null || (videoView = playerView) == null) ? 0 : videoView.getHeight();
 
-            builder.setState(PlayerParamsFactory.create(model, contentItem, graphQLMedia, null, mediaSize, feedListener, livingRoomViewerInfo, videoChainingParams, joinSurface, upstreamPlayerSource, feedStoryCacheKey, livingRoomContentRestrictionReason, height).build());
+            builder.putExtras(LivingRoomParamsHelper.buildExtras(model, contentItem, graphQLMedia, null, mediaSize, feedListener, livingRoomViewerInfo, videoChainingParams, joinSurface, upstreamPlayerSource, feedStoryCacheKey, livingRoomContentRestrictionReason, height).build());
 
             LivingRoomPlayerController livingRoomPlayerController = synchronizer.controller;
             // Built after setState, so the rebinds below see the new player params.
@@ -86,12 +86,12 @@ public final class LivingRoomObserverTask implements Runnable {
             // Rebinding needs playback info and a plugin manager; without them the new state is
             // built but never applied.
             if (!(playerView2 == null || playerView2.getPlaybackInfo() == null || playerView2.getPluginManager() == null)) {
-                InlineRichVideoPluginSelector pluginSelector = playerView2.getPluginSelector();
-                // Only a LiveRichVideoPluginSelector exposes the plugin types to rebind; any other
+                PluginSelectorBase pluginSelector = playerView2.getPluginSelector();
+                // Only a LivePluginSelector exposes the plugin types to rebind; any other
                 // selector is skipped.
-                if (pluginSelector instanceof LiveRichVideoPluginSelector) {
+                if (pluginSelector instanceof LivePluginSelector) {
                     PluginManager pluginManager = playerView2.getPluginManager();
-                    ImmutableCollection<Class<? extends VideoPlugin2>> pluginImplementations = ((LiveRichVideoPluginSelector) pluginSelector).pluginTypes;
+                    ImmutableCollection<Class<? extends VideoPlugin2>> pluginImplementations = ((LivePluginSelector) pluginSelector).pluginTypes;
                     if (pluginImplementations != null) {
                         for (Class pluginImpl : pluginImplementations) {
                             VideoPlugin2 plugin = pluginManager.getPlugin(pluginImpl);
@@ -99,7 +99,7 @@ public final class LivingRoomObserverTask implements Runnable {
                             if (plugin != null) {
                                 // The gate decides per source ID whether the plugin rebinds itself
                                 // directly or goes through PluginManager.rebind.
-                                boolean rebindDirectly = pluginManager.gate.shouldRebind(pluginManager.playerView.getSourceId());
+                                boolean rebindDirectly = pluginManager.gate.shouldRebind(pluginManager.playerView.getVideoId());
                                 Tracer.beginSection("VideoPluginManager.rebindPluginForWatchParty");
                                 // The finally block keeps the trace section balanced even if a
                                 // rebind throws.

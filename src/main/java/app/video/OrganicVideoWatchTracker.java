@@ -6,16 +6,16 @@ import javax.inject.Singleton;
 
 @Singleton
 public final class OrganicVideoWatchTracker implements
-    PlayerEventListener5,
-    VideoListener,
-    SoundListener {
+    VideoProgressListener,
+    AdBreakTypeListener,
+    WatchTimeReceiver {
   private static volatile OrganicVideoWatchTracker instance;
   private ScopedProvider services;
   private final VideoWatchTimer tracker;
 
   private OrganicVideoWatchTracker(InjectorContext injector, NewsFeedTokenBucketManager manager) {
     this.services = new ScopedProvider(1, injector);
-    this.tracker = manager.instance();
+    this.tracker = manager.tokenBucket;
   }
 
   /**

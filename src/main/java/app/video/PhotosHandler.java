@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.view.View;
 
 import com.facebook.graphql.enums.GraphQLReactionStoryAttachmentsStyle;
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +25,9 @@ public abstract class PhotosHandler extends AttachmentListHost {
     public PhotosRecyclerAdapter photosAdapter;
     public String sourceId;
     public String sourceType;
+    /** Paging: whether a page is being fetched, and the cursor of the next one (null: no more). */
+    public boolean loadingMore;
+    public String cursor;
 
     public PhotosHandler(Provider2 analyticsProvider, ReactionIntentBuilder intentBuilder, PageIntentRouter router, ReactionHandlerDeps deps, GraphQLReactionStoryAttachmentsStyle attachmentStyle) {
         this.intentBuilder = intentBuilder;
@@ -37,5 +42,27 @@ public abstract class PhotosHandler extends AttachmentListHost {
     /** Opens the photo viewer that a tile's tap built. */
     public void onPhotoSelected(String sourceId, Intent intent, View view) {
         view.getContext().startActivity(intent);
+    }
+
+    /**
+     * The photos of a fetched page, read as the adapters read an attachment's (edges under 125,
+     * each node's photo, only valid ones), and the page's end cursor kept; null without data.
+     */
+    public List parsePhotos(GraphQLResult result) {
+        GSTModelShape1S0000000 page = result == null ? null : GSTModelShape1S0000000.of(result.data);
+        if (page == null) {
+            return null;
+        }
+        List photos = new ArrayList();
+        for (Object edge : page.AA7(125)) {
+            GSTModelShape1S0000000 node = ((GSTModelShape1S0000000) edge).A9t(887);
+            Photo photo = node == null ? null : node.AA3();
+            if (DefaultPhotosRecyclerAdapter.isValidPhoto(photo)) {
+                photos.add(photo);
+            }
+        }
+        GSTModelShape1S0000000 pageInfo = page.A9t(126);
+        this.cursor = pageInfo == null ? null : pageInfo.AA9(167);
+        return photos;
     }
 }

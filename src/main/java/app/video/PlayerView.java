@@ -806,4 +806,9 @@ public class PlayerView extends FrameLayout implements VideoPluginHost {
             }
         };
     }
+
+    /** The view's plugins, as a manager that rebinds them. */
+    public PluginManager getPluginManager() {
+        return new PluginManager(this);
+    }
 }

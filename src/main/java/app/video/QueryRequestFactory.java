@@ -8,4 +8,9 @@ public final class QueryRequestFactory {
     public static GraphQLRequest create(GraphQLQueryParams query) {
         return GraphQLRequest.create((GraphQLMutationBase) query);
     }
+
+    /** The request as the data fetch of source runs it. */
+    public static GraphQLRequest create(ResourceSource source, GraphQLRequest request) {
+        return request;
+    }
 }

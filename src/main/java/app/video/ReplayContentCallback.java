@@ -32,12 +32,12 @@ public final class ReplayContentCallback extends AsyncResultCallback {
           Object returnValue = graphQLResultHolder.data;
           if (returnValue != null && !Strings.isNullOrEmpty(GSTModelShape2S0000000.A0A((GraphQLModel2) returnValue, -415025862, 447559301))) {
               PlaybackBundle playbackBundle = bundle;
-              // The model is set on the mode before the event is posted and before `setMode` and
-              // `publishCurrentlyPlaying` run, so those see the new model.
-              playbackBundle.mode.model = returnValue;
+              // The model is set on the mode before the event is posted and before `onReplayLoaded`
+              // and `publishCurrentlyPlaying` run, so those see the new model.
+              playbackBundle.mode.value = returnValue;
               LivingRoomReplayQueue livingRoomReplayQueue = playbackBundle.playback;
-              ((EventBus5) ServiceLocator.getService(1, 8944, livingRoomReplayQueue.injector)).post(new ReplayQueueEvent(livingRoomReplayQueue.currentIndex));
-              playbackBundle.source.setMode(playbackBundle.mode);
+              ((EventBus5) ServiceLocator.getService(1, 8944, livingRoomReplayQueue.injector)).post(new ReplayIndexChangedEvent(livingRoomReplayQueue.currentIndex));
+              playbackBundle.source.onReplayLoaded(playbackBundle.mode);
               LivingRoomReplayQueue.publishCurrentlyPlaying(playbackBundle.playback, playbackBundle.mode);
               // When the gate is on, every successful result triggers another replay fetch for the
               // same story and context.

@@ -22,6 +22,11 @@ public final class ScreenSizeUtil {
         return new ScaleInputPixelRatio(getDensity());
     }
 
+    /** The size, in pixels, of the small pictures (profiles, facepiles) that queries ask for: 40 dp. */
+    public static int getSizeBucket() {
+        return Math.round(40 * getDensity());
+    }
+
     public static int getDensityDpi() {
         return Resources.getSystem().getDisplayMetrics().densityDpi;
     }

@@ -19,11 +19,11 @@ import javax.inject.Singleton;
 public final class ScreencastLauncher {
     private static volatile ScreencastLauncher instance;
     private InjectorHolder componentHolder;
-    public final ServiceProvider reportDataProvider;
+    public final ProviderFactory reportDataProvider;
 
     private ScreencastLauncher(InjectorContext context) {
         this.componentHolder = new InjectorHolder(1, context);
-        this.reportDataProvider = FeatureLoader.get(33745, context);
+        this.reportDataProvider = ProviderFactory.get(33745, context);
     }
 
     public static final ScreencastLauncher getInstance(InjectorContext context) {

@@ -3,7 +3,10 @@ package app.video;
 import android.content.Context;
 
 import com.google.common.base.Optional;
+import com.facebook.bugreporter.BugReportExtraData;
 import com.google.common.collect.ImmutableSet;
+
+import java.util.List;
 
 /** The parts of a bug report: where it came from, its category and the data providers it attaches. */
 public class ScreencastRequestBuilder {
@@ -11,6 +14,12 @@ public class ScreencastRequestBuilder {
     public BugReportSource source;
     public ImmutableSet dataProviders = ImmutableSet.of();
     public Optional categoryId = Optional.absent();
+    /** A screencast's session, the video it records (its session id as a number) and what it attaches. */
+    public String sessionId;
+    public Optional videoId = Optional.absent();
+    public boolean isScreencast;
+    public List attachments;
+    public BugReportExtraData extraData;
 
     public ScreencastRequestBuilder setContext(Context context) {
         this.context = context;

@@ -348,6 +348,11 @@ public abstract class VideoPlugin2 extends InlineViewBase {
     public void onResume() {
     }
 
+    /** Binds the plugin again, to state, on the same player. */
+    public void rebind(Context context, PluginState state, PlaybackInfo playbackInfo) {
+        loadVideo(state, false);
+    }
+
     /** Whether the plugin uses a back press on its player; none does by default. */
     public boolean onBackPressed() {
         return false;

@@ -4,7 +4,7 @@ package app.video;
  * Contract for publishing one video's state. stop() ends publishing.
  */
 public interface VideoStatePublisher {
-   void setVideoState(VideoMetadata metadata);
+   void setVideoState(VideoState state);
 
    void setCallback(ResultCallback9 callback);
 

@@ -122,4 +122,18 @@ public class CaspianPagesHeaderViewTest {
         assertEquals("v-1", videoView.videoId);
         assertTrue(videoView.fullscreen);
     }
+
+    @Test
+    public void aPageWithGalleryPhotosShowsASlideshowInsteadOfItsCover() {
+        CaspianPagesHeaderView header = header();
+        PageModel2 page = page();
+        Object photo = node(fieldKey("string", 242), "g-1", fieldKey("tree", 627), node(fieldKey("string", 559), "file:///g1.jpg"));
+        Object image = node(fieldKey("tree", 1128), photo, 1431963787, node(fieldKey("double", 31), 0.2, fieldKey("double", 33), 0.8));
+        page.data = node(fieldKey("string", 68), "Corner Cafe", fieldKey("string", 30), "1234",
+                fieldKey("tree", 13), node(fieldKey("list", 394), ImmutableList.of(image)));
+        header.bindData(page);
+
+        assertEquals(View.GONE, header.coverContainer.getVisibility());
+        assertEquals(View.VISIBLE, header.slideshowStub.getView().getVisibility());
+    }
 }

@@ -32,7 +32,8 @@ public class ManualAppointmentCreationFragmentTest {
         GraphQLServer server = GraphQLServer.reset();
         server.onMutation("admin_create_appointment", (s, input) -> {
             created.add(input);
-            return AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0);
+            return AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0, 1095692943,
+                    AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0, 242, "appt-9"));
         });
         server.onMutation("thread_intent_upsell_impression", (s, input) ->
                 AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0, GSTModelShape1S0000000.fieldKey("tree", 1562),
@@ -50,7 +51,7 @@ public class ManualAppointmentCreationFragmentTest {
     }
 
     @Test
-    public void formShowsTheGivenSlotAndSaveCreatesTheAppointmentAndCloses() {
+    public void formShowsTheGivenSlotAndSaveCreatesTheAppointmentThenOffersClientImport() {
         try (ActivityController<FragmentHostActivity> controller = open("1800000000", "1800003600")) {
             ManualAppointmentCreationFragment fragment = fragment(controller);
             assertEquals("New appointment", controller.get().getTitle().toString());
@@ -63,6 +64,10 @@ public class ManualAppointmentCreationFragmentTest {
             assertEquals("1234", created.get(0).get(153));
             assertEquals(1800000000, created.get(0).get(21));
             assertEquals(1800003600, created.get(0).get(20));
+            // the client was typed in by hand: the client import entry opens for the new appointment
+            Intent entry = shadowOf(controller.get()).getNextStartedActivity();
+            assertEquals("fbinternal://page/client_import_manual_entry/?page_id=1234", entry.getDataString());
+            assertEquals("appt-9", entry.getStringExtra("appointment_id"));
             assertTrue(controller.get().isFinishing());
         }
     }

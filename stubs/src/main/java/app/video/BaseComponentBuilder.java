@@ -69,7 +69,8 @@ public class BaseComponentBuilder extends ComponentLayoutBuilder {
 
     public final void child(BaseComponentBuilder child) {
         if (child != null) {
-            child(child.build());
+            // A view component (a KBV, not a Component) is added as it is.
+            child(child.target instanceof Component ? child.build() : child.target);
         }
     }
 

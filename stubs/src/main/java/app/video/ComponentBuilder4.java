@@ -5,7 +5,11 @@ package app.video;
 public class ComponentBuilder4 extends BaseComponentBuilder {
     @Override
     public void A1d(BaseComponent component) {
-        setComponent((Component) component);
+        if (component instanceof Component) {
+            setComponent((Component) component);
+        } else {
+            super.A1d(component);
+        }
     }
 
     @Override

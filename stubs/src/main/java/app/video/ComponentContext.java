@@ -44,6 +44,8 @@ public class ComponentContext {
     /** The values the components above hand down to the ones below. */
     public _1ve treeProps;
     private final Map<Object, Object> cache;
+    /** The scope of the context this one copies, when that scope is no Component (a KBV). */
+    private BaseComponent copiedScope;
 
     public ComponentContext(Context context) {
         this.androidContext = context;
@@ -61,6 +63,7 @@ public class ComponentContext {
 
     public ComponentContext(ComponentContext parent) {
         this(parent, parent.componentScope);
+        this.copiedScope = parent.renderScope();
     }
 
     ComponentContext(ComponentContext parent, Component scope) {
@@ -127,7 +130,7 @@ public class ComponentContext {
 
     /** The component rendering in this context, whichever base it extends. */
     BaseComponent renderScope() {
-        return componentScope;
+        return componentScope != null ? componentScope : copiedScope;
     }
 
     /** Applies the update to the scope component's state and renders the tree again. */

@@ -4,6 +4,9 @@ import android.os.Parcel;
 
 /** The name of a kind of feed; two names are equal when their strings are. */
 public final class FeedType$Name {
+    public static final FeedType$Name GROUPS_TAB = new FeedType$Name("groups_tab");
+    public static final FeedType$Name GROUP_BIO = new FeedType$Name("group_bio");
+
     public final String name;
 
     public FeedType$Name(String name) {

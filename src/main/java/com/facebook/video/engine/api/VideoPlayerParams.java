@@ -20,6 +20,8 @@ import com.google.common.collect.ImmutableMap;
  */
 public class VideoPlayerParams {
     public final String videoId;
+    /** What tells the params of one video from another's: the video id. */
+    public final String identityKey;
     public final int durationMs;
     public final boolean isLiveStream;
     /** The DASH manifest of a live stream, when the server sent one. */
@@ -137,6 +139,7 @@ public class VideoPlayerParams {
 
     public VideoPlayerParams(VideoPlayerParamsBuilder builder) {
         this.videoId = builder.videoId;
+        this.identityKey = builder.videoId;
         this.durationMs = builder.durationMs;
         this.isLiveStream = builder.isLiveStream;
         this.isSponsored = builder.isSponsored;
@@ -159,6 +162,7 @@ public class VideoPlayerParams {
     /** The params of a media opened full screen; every caller passes null as the second argument. */
     public VideoPlayerParams(VideoFeedStoryInfo storyInfo, Object unused, GraphQLMedia media, FeedProps attachmentProps) {
         this.videoId = media.getId();
+        this.identityKey = videoId;
         this.durationMs = media.getPlayableDurationMs();
         this.isLiveStream = media.isLiveBroadcast();
         this.isSponsored = false;

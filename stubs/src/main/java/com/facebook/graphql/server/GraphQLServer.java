@@ -20,7 +20,7 @@ public final class GraphQLServer {
 
     private final GraphQLServiceFactory factory = new GraphQLServiceFactory();
     private final Map<String, TreeJNI> nodes = new LinkedHashMap<>();
-    private final Map<Long, Map<String, Object>> rootFields = new HashMap<>();
+    private final Map<Long, Map<Object, Object>> rootFields = new HashMap<>();
     private final Map<String, MutationHandler> handlers = new HashMap<>();
 
     public static GraphQLServer get() {
@@ -54,6 +54,11 @@ public final class GraphQLServer {
         rootFields.computeIfAbsent(queryId, k -> new LinkedHashMap<>()).put(field, value);
     }
 
+    /** Makes queryId answer the field kept under key (a numbered field, as the model shapes key it) with value at its root. */
+    public void putRootField(long queryId, int key, Object value) {
+        rootFields.computeIfAbsent(queryId, k -> new LinkedHashMap<>()).put(key, value);
+    }
+
     public void onMutation(String callName, MutationHandler handler) {
         handlers.put(callName, handler);
     }
@@ -64,10 +69,10 @@ public final class GraphQLServer {
      */
     public TreeJNI query(long queryId, Map<String, Object> variables) {
         TreeBuilderJNI root = factory.newTreeBuilder("Query");
-        Map<String, Object> stored = rootFields.get(queryId);
+        Map<Object, Object> stored = rootFields.get(queryId);
         if (stored != null) {
-            for (Map.Entry<String, Object> e : stored.entrySet()) {
-                root.setValue(e.getKey().hashCode(), e.getValue());
+            for (Map.Entry<Object, Object> e : stored.entrySet()) {
+                root.setValue(e.getKey() instanceof Integer ? (Integer) e.getKey() : e.getKey().hashCode(), e.getValue());
             }
         }
         TreeJNI node = findNode(variables.values());

@@ -227,6 +227,19 @@ public class GSTModelShape1S0000000 extends GSTModelShape implements app.video.T
         return enumNamed("friendship_status", GraphQLFriendshipStatus.class);
     }
 
+    public final com.facebook.graphql.enums.GraphQLGroupSubscriptionLevel getSubscriptionLevel() {
+        return enumNamed("subscription_level", com.facebook.graphql.enums.GraphQLGroupSubscriptionLevel.class);
+    }
+
+    /** Enum field i, kept as its name in string field i; null when unset. */
+    public final com.facebook.graphql.enums.GraphQLGroupAdminType getAdminType(int i) {
+        return toEnum(getValue(fieldKey("string", i)), com.facebook.graphql.enums.GraphQLGroupAdminType.class);
+    }
+
+    public final ImmutableList getListValue(int i) {
+        return AA7(i);
+    }
+
     public final GraphQLFriendshipStatus getFriendshipStatus() {
         return A64();
     }

@@ -1,7 +1,13 @@
 package com.facebook.pages.app.booking.create;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import app.video.AnalyticsLoggerHolder2;
@@ -13,10 +19,23 @@ import com.facebook.pages.app.booking.create.protocol.CreateBookingAppointmentMo
 import app.video.BaseFragment;
 import app.video.Coordinator;
 import app.video.GraphQLQueryExecutor;
+import app.video.PersonalEventEndListener;
+import app.video.PersonalEventStartListener;
+import app.video.R;
+import app.video.SaveClickListener;
+import app.video.ServiceLocator;
+import app.video.TimeZoneFetchCallback;
+import app.video.TimeZoneQueryCallable;
+
+import java.util.Calendar;
 
 import java.util.TimeZone;
 
-/** The screen that creates a personal event in a page's calendar. */
+/**
+ * The screen that creates a personal event in a page's calendar (arguments "arg_page_id",
+ * "arg_appointment_source"): a title, the start and end times (half an hour from now until
+ * picked), a note and the save button. The page's time zone is fetched when it opens.
+ */
 public class CreatePersonalEventFragment extends BaseFragment {
     public Context context;
     public String pageId;
@@ -45,6 +64,56 @@ public class CreatePersonalEventFragment extends BaseFragment {
     public BookingDataProvider timeValidator;
     /** Runs the save mutation. */
     public AsyncCoordinator tasksManager;
+
+    @Override
+    public void onFragmentCreate(Bundle savedInstanceState) {
+        super.onFragmentCreate(savedInstanceState);
+        this.context = getContext();
+        ServiceLocator injector = ServiceLocator.get(context);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            this.pageId = arguments.getString("arg_page_id");
+            this.appointmentSource = arguments.getString("arg_appointment_source");
+        }
+        this.analyticsLogger = new AnalyticsLoggerHolder2(injector);
+        this.toaster = Coordinator.getInstance(injector);
+        this.queryExecutor = GraphQLQueryExecutor.getInstance(injector);
+        this.timeValidator = new BookingDataProvider(injector);
+        this.tasksManager = AsyncCoordinator.getInstance(injector);
+        BookingModelBuilder builder = new BookingModelBuilder();
+        builder.startTime = Calendar.getInstance(timeZone);
+        builder.endTime = (Calendar) builder.startTime.clone();
+        builder.endTime.add(Calendar.MINUTE, 30);
+        this.model = builder.build();
+        tasksManager.submit("fetch_page_time_zone", new TimeZoneQueryCallable(this), new TimeZoneFetchCallback(this));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LinearLayout root = new LinearLayout(context);
+        root.setOrientation(LinearLayout.VERTICAL);
+        this.titleText = new EditText(context);
+        root.addView(titleText);
+        this.primaryController = new TimePickerBase(context);
+        primaryController.timeChangeListener = new PersonalEventStartListener(this);
+        primaryController.update(model.primaryState);
+        root.addView(primaryController);
+        this.secondaryController = new TimePickerBase(context);
+        secondaryController.timeChangeListener = new PersonalEventEndListener(this);
+        secondaryController.update(model.secondaryState);
+        root.addView(secondaryController);
+        this.noteText = new EditText(context);
+        root.addView(noteText);
+        this.progressBar = new ProgressBar(context);
+        progressBar.setVisibility(View.GONE);
+        root.addView(progressBar);
+        this.saveButton = new TextView(context);
+        saveButton.setText(R.string.string_7f12228a);
+        SaveClickListener saveListener = new SaveClickListener(this);
+        saveButton.setOnClickListener(view -> saveListener.onTitleBarButtonClicked(view, null));
+        root.addView(saveButton);
+        return root;
+    }
 
     public static void onTimeZoneFetchFinished(CreatePersonalEventFragment fragment) {
         fragment.timeZoneFetchPending = false;

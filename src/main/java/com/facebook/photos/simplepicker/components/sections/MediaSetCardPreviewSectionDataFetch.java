@@ -5,14 +5,14 @@ import X.DataFetchSectionBase;
 import X.FetchRequestHelper;
 import X.FetchResultHelper;
 import app.video.GraphQLParamBuilder;
-import X.GraphQLRequestFactory;
+import app.video.GraphQLRequestFactory;
 import app.video.InjectorHolder;
 import X.MediaSetCardConfig;
 import X.PhotoSizeHelper;
 import X.PhotoSizeProvider;
 import X.PreviewParams;
 import X.PreviewParamsBuilder;
-import X.ResourceSource;
+import app.video.ResourceSource;
 import X.SectionDataResult;
 import app.video.ServiceLocator;
 

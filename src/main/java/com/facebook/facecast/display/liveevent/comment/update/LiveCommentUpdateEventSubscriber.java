@@ -1,18 +1,17 @@
 package com.facebook.facecast.display.liveevent.comment.update;
 
-import video.BaseComment;
 import app.video.CommentAccessor;
-import video.CommentUpdateCallback;
-import video.CommentUpdateEvent;
-import video.CommentUpdateEventHandler;
-import video.CommentUpdateSubscriber;
-import video.EventSubscription;
+import app.video.CommentUpdateCallback;
+import app.video.CommentUpdateEvent;
+import app.video.CommentUpdateEventHandler;
+import app.video.CommentUpdateSubscriber;
+import app.video.EventSubscription;
 import app.video.InjectorContext;
 import app.video.Logger2;
-import video.OptimisticCommentListener;
+import app.video.OptimisticCommentListener;
 import app.video.ScopedProvider;
 import app.video.ServiceLocator;
-import video.SubscriptionManager;
+import app.video.SubscriptionManager;
 
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
@@ -108,7 +107,7 @@ public final class LiveCommentUpdateEventSubscriber implements CommentUpdateSubs
             Logger2.logError("com.facebook.facecast.display.liveevent.comment.update.LiveCommentUpdateEventSubscriber", "Received invalid comment.");
             return false;
         }
-        if (Objects.equal(((BaseComment) commentAccessor).author.id, this.optimisticKey)) {
+        if (Objects.equal(((CommentAccessor) commentAccessor).author.id, this.optimisticKey)) {
             final String commentId = commentAccessor.getId();
             final CommentAccessor pendingComment = (CommentAccessor) this.pendingComments.remove(commentId);
             if (pendingComment != null) {

@@ -1,0 +1,5 @@
+package app.video;
+
+/** Loads the images of a list's rows. */
+public class ImageLoader {
+}

@@ -1,0 +1,5 @@
+package app.video;
+
+/** Builds the menu of a row. */
+public class MenuBuilder {
+}

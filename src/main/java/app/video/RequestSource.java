@@ -1,0 +1,6 @@
+package app.video;
+
+/** Where the viewer answered a friend request from. */
+public enum RequestSource {
+    CONFIRM
+}
