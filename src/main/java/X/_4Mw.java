@@ -14,4 +14,9 @@ public final class _4Mw {
         size.A01 = measured.width;
         size.A00 = measured.height;
     }
+
+    /** Fits the desired size in pixels into the specs. */
+    public static void A04(int widthSpec, int heightSpec, int width, int height, ComponentSize size) {
+        MeasureUtils.measureWithDesiredPx(widthSpec, heightSpec, width, height, size);
+    }
 }

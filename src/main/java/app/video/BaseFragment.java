@@ -275,6 +275,10 @@ public class BaseFragment extends Fragment {
         return root == null ? null : root.findViewById(id);
     }
 
+    public final <T extends View> T findViewByIdOrThrow(int id) {
+        return requireViewById(id);
+    }
+
     public final <T extends View> T getViewById(int id) {
         return findViewById(id);
     }

@@ -14,6 +14,17 @@ public class BundleUtils {
         intent.putExtra(key, new FeedPropsParcelUtil.Wrapper(props));
     }
 
+    /** Props in a bundle, as putProps writes them into an intent. */
+    public static void putAttachmentItem(android.os.Bundle bundle, String key, AttachmentItem props) {
+        bundle.putParcelable(key, new FeedPropsParcelUtil.Wrapper((StoryProps) props));
+    }
+
+    /** The props under key, or null when the bundle holds none. */
+    public static AttachmentItem getAttachmentItem(android.os.Bundle bundle, String key) {
+        FeedPropsParcelUtil.Wrapper wrapper = bundle.getParcelable(key);
+        return wrapper == null ? null : wrapper.props;
+    }
+
     public static void writeFeedProps(Parcel parcel, StoryProps props) {
         List values = new ArrayList();
         for (StoryProps p = props; p != null; p = p.parent) {

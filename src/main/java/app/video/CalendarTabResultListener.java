@@ -19,7 +19,7 @@ public final class CalendarTabResultListener implements ResultCallback8 {
             intent.putExtra("arg_page_id", this.wrapper.profileId);
             intent.putExtra("arg_referrer", "TAB_BAR");
             intent.putExtra(StringConstants.$const$string(78), true);
-            TabFragmentFactory factory = this.wrapper.surfaceManager.getFactory(609);
+            FragmentFactory factory = this.wrapper.surfaceManager.getFactory(609);
             if (factory != null) {
                 this.wrapper.calendarFragment = factory.createFragment(intent);
                 // Returning here keeps the error runnable from being posted on success.

@@ -34,6 +34,11 @@ public class CommentPoster {
         activity.startActivityForResult(intent, 5111);
     }
 
+    /** After the in-feed composer posted its comment, its sheet closes. */
+    public static void notifyCommentPosted(InFeedCommentComposerFragment fragment, String feedbackId) {
+        InFeedCommentComposerFragment.dismissDialog(fragment);
+    }
+
     /**
      * Keeps the comment's input in the pending store under a new stable id, so that a failure can
      * be retried, and sends it; the input leaves the store once the post succeeds.

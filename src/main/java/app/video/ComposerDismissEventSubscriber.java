@@ -4,7 +4,7 @@ package app.video;
  * Closes the sheet when a ComposerDismissEvent arrives on the bus. The event is ignored once A16
  * has dropped the dialog.
  */
-public final class ComposerDismissEventSubscriber extends StoryEventHandler {
+public final class ComposerDismissEventSubscriber extends EventHandlerBase {
     public final InFeedCommentComposerFragment fragment;
 
     public ComposerDismissEventSubscriber(InFeedCommentComposerFragment fragment) {

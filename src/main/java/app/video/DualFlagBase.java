@@ -57,6 +57,9 @@ public abstract class DualFlagBase {
     public void onStoryUpdated(Event event) {
     }
 
+    public void onComposerEvent(ContactEventBase event) {
+    }
+
     /** The class of events this subscriber hears. */
     public final Class subscribedClass() {
         Class[] named = {getHandlerType(), getEventClass(), getEventType(), getSubscribedEventType(), getSubscribedEventClass(),
@@ -76,5 +79,8 @@ public abstract class DualFlagBase {
         handleEvent(event);
         onInlinePlayerStopEvent(event);
         onStoryUpdated(event);
+        if (event instanceof ContactEventBase) {
+            onComposerEvent((ContactEventBase) event);
+        }
     }
 }

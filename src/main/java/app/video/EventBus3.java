@@ -10,4 +10,8 @@ public interface EventBus3 extends BaseEventBus {
 
     default void unsubscribe(Subscription3 listener) {
     }
+
+    static EventBus3 getInstance(Object injector) {
+        return (EventBus3) ServiceLocator.lookup(10748, injector);
+    }
 }

@@ -36,6 +36,7 @@ public class FeedbackController extends LinearLayout {
     public boolean destroyed;
     public boolean pendingHide;
     public boolean inFeedMode;
+    public CommentComposerManager composerManager;
     public GraphQLSuggestedFeedback suggestedFeedback;
     /** The suggestions of the suggested feedback last set. */
     public ImmutableList feedbackState;
@@ -206,6 +207,10 @@ public class FeedbackController extends LinearLayout {
 
     public final void setLoggingParams(FeedbackLoggingParams loggingParams) {
         this.loggingParams = loggingParams;
+    }
+
+    public final void setComposerManager(CommentComposerManager composerManager) {
+        this.composerManager = composerManager;
     }
 
     public final void setFeedbackProps(AttachmentItem feedbackProps) {

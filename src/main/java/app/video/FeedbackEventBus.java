@@ -13,4 +13,17 @@ public interface FeedbackEventBus extends BaseEventBus {
     static FeedbackEventBus getInstance(Object injector) {
         return get(injector);
     }
+
+    /** Registers each of the subscribers. */
+    default void register(java.util.List<DualFlagBase> subscribers) {
+        for (DualFlagBase subscriber : subscribers) {
+            register(subscriber);
+        }
+    }
+
+    default void unregister(java.util.List<DualFlagBase> subscribers) {
+        for (DualFlagBase subscriber : subscribers) {
+            unregister(subscriber);
+        }
+    }
 }

@@ -14,4 +14,8 @@ public final class FutureTransforms {
     public static ListenableFuture toResultFuture(ListenableFuture resultFuture) {
         return Futures.transform(resultFuture, result -> result == null ? null : ((GraphQLResult) result).data, MoreExecutors.directExecutor());
     }
+
+    public static ListenableFuture transform(ListenableFuture future, com.google.common.base.Function function, java.util.concurrent.Executor executor) {
+        return Futures.transform(future, function, executor);
+    }
 }

@@ -2,6 +2,7 @@ package app.video;
 
 import X.KBV;
 import X.KBW;
+import X._4Mw;
 import android.content.Context;
 
 import com.facebook.litho.annotations.Comparable;

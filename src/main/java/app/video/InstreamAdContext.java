@@ -39,6 +39,15 @@ public class InstreamAdContext {
     public FeedbackPayload feedbackData;
     /** The state of the story's feedback as the viewer sees it; null when not known. */
     public StoryFeedbackState state;
+    /** The request params of the live video, when the context was built for one. */
+    public VideoRequestParams livingRoomParams;
+
+    public InstreamAdContext() {
+    }
+
+    public InstreamAdContext(InstreamAdContextBuilder builder) {
+        this.livingRoomParams = builder.videoRequestParams;
+    }
 
     public boolean hasVideo() {
         return media != null;

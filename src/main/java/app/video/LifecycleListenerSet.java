@@ -12,4 +12,19 @@ public class LifecycleListenerSet {
     public void unregisterListener(Object owner) {
         owners.remove(owner);
     }
+
+    /** The listeners, which follow the owners that the set is registered with. */
+    public final java.util.List<Object> listeners = new java.util.ArrayList<>();
+
+    public void add(Object listener) {
+        listeners.add(listener);
+    }
+
+    public void register(Object owner) {
+        owners.add(owner);
+    }
+
+    public void unregister(Object owner) {
+        unregisterListener(owner);
+    }
 }

@@ -7,7 +7,9 @@ import java.util.List;
  * changed and may be the pinned one.
  */
 public interface LiveCommentListener2 {
-    void onEvents(List events);
+    default void onEvents(List events) {
+    }
 
-    void pinComment(CommentAccessor comment);
+    default void pinComment(CommentAccessor comment) {
+    }
 }

@@ -127,7 +127,9 @@ public class ModelBuilderBase {
     }
 
     // Steps the generated builders take around a build; a Java tree needs none of them.
-    public void build() {
+    /** The built model; subclasses that build one return it (null here). */
+    public Object build() {
+        return null;
     }
 
     public void ensureBuilderInitialized() {

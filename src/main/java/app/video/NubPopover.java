@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
  * Frame layout with an animated nub placed by alignment and an optional anchor view.
  */
 public final class NubPopover extends BaseFrameLayout {
-    public static final SpringParams NUB_SPRING_CONFIG = SpringParams.fromBouncinessAndSpeed(40.0d, 7.0d);
+    public static final SpringConfig NUB_SPRING_CONFIG = SpringConfig.fromBouncinessAndSpeed(40.0d, 7.0d);
     public PopoverAnchorHolder anchorHolder;
     public boolean attached;
     public LinearLayout contentLayout;

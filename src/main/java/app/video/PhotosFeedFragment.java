@@ -434,7 +434,7 @@ public final class PhotosFeedFragment extends MediaViewerFragment implements Rel
                 // The gate's config value is read once into a shared cache. Every later check
                 // reuses it until that cache is cleared.
                 if (RelatedMediaGate.enabledCache == null) {
-                    RelatedMediaGate.enabledCache = ((MobileConfigBase) gate.config).getBoolean(288926745043970L);
+                    RelatedMediaGate.enabledCache = ((MobileConfig) gate.config).getBoolean(288926745043970L);
                 }
                 enabled = RelatedMediaGate.enabledCache;
             }
@@ -479,7 +479,7 @@ public final class PhotosFeedFragment extends MediaViewerFragment implements Rel
         StoryFetchHelper helper = b.storyFetchHelper;
         boolean z1 = ((FeedFetchConfig) Injector.getInstance(8, 10982, helper.injectionContext)).useFeedbackPrefetch();
         boolean z2 = ((FeedFetchConfig) Injector.getInstance(8, 10982, helper.injectionContext)).useFastFetch();
-        boolean z3 = ((MobileConfigBase) ((MobileConfigHolder) Injector.getInstance(9, 10898,
+        boolean z3 = ((MobileConfig) ((MobileConfigHolder) Injector.getInstance(9, 10898,
                 helper.injectionContext)).config).getBoolean(287698384592406L);
         int i = (int) ((MobileConfig) Injector.getInstance(10, 9875, helper.injectionContext)).getLong(563847601783317L);
         FetchSingleStoryParams params = new FetchSingleStoryParams(s, DataFreshnessParam.DEFAULT_FRESHNESS,
@@ -490,7 +490,7 @@ public final class PhotosFeedFragment extends MediaViewerFragment implements Rel
         // transform runs on the completing thread. The callback receives the flag so it can pass
         // it on.
         coordinator.run(PhotosFeedTask.FETCH_STORY,
-                FutureTransforms.transform(((QueryExecutor) Injector.getInstance(6, 33775,
+                FutureTransforms.transform(((GraphQLExecutor) Injector.getInstance(6, 33775,
                                 helper.injectionContext)).submit(request),
                         new StoryResultFunction(IntEnums.DEFAULT), CommonExecutors.DIRECT),
 
@@ -563,7 +563,7 @@ public final class PhotosFeedFragment extends MediaViewerFragment implements Rel
     public final void A15() {
         super.A15();
         LoaderHolder loaders = this.headerStorySubscriber.loaders;
-        ((AsyncCoordinator) Injector.getInstance(4, 33028, ((FeedbackLoaderHelper) Injector.getInstance(6, 25084, loaders.injectionContext)).injectionContext)).cancelAll();
+        ((AsyncCoordinator) Injector.getInstance(4, 33028, ((CommentMutator) Injector.getInstance(6, 25084, loaders.injectionContext)).injector)).cancelAll();
         ((AsyncCoordinator) Injector.getInstance(1, 33028, ((StoryLoaderHelper) Injector.getInstance(7, 24747, loaders.injectionContext)).injectionContext)).cancelAll();
 
         RootFeedbackEventSubscriber.release(this.feedbackEventSubscriber);
@@ -726,7 +726,7 @@ public final class PhotosFeedFragment extends MediaViewerFragment implements Rel
 
             this.storyFetchHelper = StoryFetchHelper.getInstance(injector);
             this.asyncCoordinator = AsyncCoordinator.getInstance(injector);
-            this.feedStoryMutator = FeedStoryMutator.getInstance(injector);
+            this.feedStoryMutator = FeedStoryMutator.create(injector);
             this.headerStorySubscriberProvider = new APAProviderShapeMerged(injector, 674);
             this.subscriptionHelper = new FeedbackSubscriptionHelper(injector);
             this.feedbackSubscriberProvider = new APAProviderShapeMerged(injector, 709);

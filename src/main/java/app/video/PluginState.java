@@ -28,6 +28,8 @@ public class PluginState extends VideoData {
     public final double seenFraction;
     /** Where a cropped video is offset in its view; null when it is centred. */
     public CoverOffset playerOffset;
+    /** How many people watch the video, as the surface that bound it knows; 0 unless it says. */
+    public long viewCount;
     /** Which of the video's ad breaks this state is at. */
     public final AdBreakPosition adBreakInfo = new AdBreakPosition();
 
@@ -42,6 +44,11 @@ public class PluginState extends VideoData {
         this.aspectRatio = aspectRatio;
         this.progressFraction = aspectRatio;
         this.seenFraction = aspectRatio;
+    }
+
+    /** Whether the state carries video data of its own, which plugins show in place of theirs; no surface of this build gives it any. */
+    public boolean hasVideoData() {
+        return false;
     }
 
     public VideoPlayerParams getVideoParams() {

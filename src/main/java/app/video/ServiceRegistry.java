@@ -21,7 +21,8 @@ import java.util.Set;
  * first use by its static {@code create}, {@code getInstance} or {@code get} that takes the injector
  * and returns the class, else by a constructor taking the injector, the Context, or nothing. Ids
  * of the fourth block that no file names go to the first commit's table of that block. An id bound
- * to {@code java.lang.Boolean} is a flag, read from the config reader under that id.
+ * to {@code java.lang.Boolean} is a flag, read from the config reader under that id; one bound to
+ * {@code int:N} is the Integer N.
  */
 public final class ServiceRegistry {
     private static final String[] FILES = {"di", "graphql", "litho", "video", "ui", "platform", "app"};
@@ -89,6 +90,10 @@ public final class ServiceRegistry {
         if (name.equals("java.lang.Boolean")) {
             // A flag that the code reads as a Boolean service: the config reader's value for the id.
             return FeatureConfig.get(injector).getBoolean(id, false);
+        }
+        if (name.startsWith("int:")) {
+            // A number that the code reads as an Integer service (a resource id).
+            return Integer.valueOf(name.substring(4));
         }
         try {
             return create(Class.forName(name), injector);

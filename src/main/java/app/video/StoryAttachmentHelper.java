@@ -430,4 +430,13 @@ public final class StoryAttachmentHelper {
                 ((GatekeeperReader) this.experimentStore).isEnabled(288286796488749L);
         return isEligibleForChaining(story) && (killSwitch || canChainEligible);
     }
+
+    public static GraphQLStoryAttachment getFirstAttachment(GraphQLStory story) {
+        return AttachmentUtils.getFirstAttachment(story);
+    }
+
+    /** The story's attachments, or null for no story. */
+    public static java.util.List getAttachmentList(GraphQLStory story) {
+        return story == null ? null : story.getAttachments();
+    }
 }

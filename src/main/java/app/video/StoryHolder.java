@@ -21,4 +21,9 @@ public final class StoryHolder extends EventBase {
     // The field is public and not final, so the story can be replaced after construction.
     this.story = story;
   }
+
+  /** A holder with no story yet. */
+  public StoryHolder() {
+    this(null);
+  }
 }

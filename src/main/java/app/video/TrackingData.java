@@ -8,4 +8,11 @@ public class TrackingData extends ExtraUnsupportedType {
     public TrackingData(Object factory) {
         super(factory);
     }
+
+    /** The tracking codes of the props and of what holds them. */
+    public static TrackingData fromProps(FeedProps props) {
+        TrackingData data = new TrackingData(null);
+        data.addTrackingCodes(FeedUnitContextFactory.trackingCodes(props));
+        return data;
+    }
 }

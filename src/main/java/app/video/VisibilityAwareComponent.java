@@ -137,8 +137,8 @@ public final class VisibilityAwareComponent extends BaseComponent {
      * constructor's order: mount, visible, unmount, invisible.
      */
     public final void initState(RenderContext renderContext) {
-        ValueHolder mutableStateHolder = new SimpleValueHolder();
-        ValueHolder listenerHolder = new SimpleValueHolder();
+        StateHolder2 mutableStateHolder = new StateHolderImpl();
+        StateHolder2 listenerHolder = new StateHolderImpl();
         ComponentAction componentAction = this.mountEvent;
         ComponentAction componentAction2 = this.unmountEvent;
         ComponentAction componentAction3 = this.visibleEvent;

@@ -1,46 +1,68 @@
 package app.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import androidx.fragment.app.FragmentActivity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
+import com.facebook.graphql.server.GraphQLServer;
+import com.facebook.photos.mediafetcher.interfaces.MediaFetcherConstructionRule;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+
+import java.util.Arrays;
+import java.util.EnumSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedFragmentTest {
-    static final CountDownLatch refreshed = new CountDownLatch(1);
+    private static Intent photosFeed(String storyId) {
+        return new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
+                .putExtra("target_fragment", 900801)
+                .putExtra("story_id", storyId)
+                .putExtra("media_fetcher_rule", new MediaFetcherConstructionRule("story", Arrays.asList("p1", "p2")))
+                .putExtra("gallery_fetcher_rule", new MediaFetcherConstructionRule("story", Arrays.asList("p1", "p2")));
+    }
 
-    /** The program has no feed fragment of its own here (its base is abstract), so the test hosts one. */
-    public static class TestFeedFragment extends BaseFeedFragment {
-        @Override
-        public boolean isFeedVisible() {
-            return true;
-        }
+    @Test
+    public void feedRefreshesOnItsFirstResumeAndBlocksAdBreaksWhileShown() {
+        FeedResumeState.shouldRefresh = true;
+        try (ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class, photosFeed("s1")).setup()) {
+            PhotosFeedFragment feed = (PhotosFeedFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+            assertFalse(FeedResumeState.shouldRefresh);
 
-        @Override
-        public void refreshFeed() {
-            refreshed.countDown();
+            AdBreakController2 adBreaks = (AdBreakController2) ServiceLocator.getService(26573, ServiceLocator.get(controller.get()));
+            feed.setUserVisibleHint(false);
+            assertTrue(adBreaks.blockReasons.isEmpty());
+            feed.setUserVisibleHint(true);
+            assertEquals(EnumSet.of(AdBreakReason.BY_NEWSFEED_OCCLUSION), adBreaks.blockReasons);
         }
     }
 
     @Test
-    public void feedRefreshesOnItsFirstResumeAndBlocksAdBreaksWhileShown() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        TestFeedFragment feed = new TestFeedFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
-        assertTrue(refreshed.await(5, TimeUnit.SECONDS));
+    public void photosFeedLoadsItsMediaAndTitlesItselfAfterTheStorysActor() {
+        GraphQLServer server = GraphQLServer.reset();
+        server.putNode("Story", "s1", ImmutableMap.of(
+                "actors", ImmutableList.of(server.putNode("User", "u1", ImmutableMap.of("name", "Ann"))),
+                "attachments", ImmutableList.of(server.putNode("StoryAttachment", "a1",
+                        ImmutableMap.of("target", server.putNode("Photo", "p1", ImmutableMap.of()))))));
+        try (ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class, photosFeed("s1")).setup()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            PhotosFeedFragment feed = (PhotosFeedFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
 
-        AdBreakController2 adBreaks = (AdBreakController2) ServiceLocator.getService(26573, ServiceLocator.get(host));
-        feed.setUserVisibleHint(false);
-        assertTrue(adBreaks.blockReasons.isEmpty());
-        feed.setUserVisibleHint(true);
-        assertEquals(java.util.EnumSet.of(AdBreakReason.BY_NEWSFEED_OCCLUSION), adBreaks.blockReasons);
+            assertEquals(1, PhotosFeedFragment.indexOfMedia(feed, "p2"));
+            assertEquals("Photos from Ann's post", ((TextView) feed.getView().findViewById(2131366374)).getText().toString());
+            assertEquals(3, feed.listController.rows.allRows.size());
+        }
     }
 }

@@ -38,6 +38,17 @@ public class APAProviderShape0S0000000 extends AssistedProvider {
         return new FriendMenuFactory(context);
     }
 
+    /** A new comment composer manager (shape 701) for the story cached under cacheId. */
+    public final app.video.CommentComposerManager createComposerManager(String cacheId, FeedbackLoggingParams loggingParams, boolean flag) {
+        return new app.video.CommentComposerManager(this, cacheId, loggingParams, flag);
+    }
+
+    /** A new comment logger (shape 712) whose session id comes from the feedback's tracking data. */
+    public final app.video.CommentLogger2 createCommentLogger(Object trackingData) {
+        return new app.video.CommentLogger2(this, trackingData == null ? 0L : trackingData.hashCode(),
+                app.video.ProviderFactory2.get(34136, this));
+    }
+
     /** The comment logger factory (service 25677). */
     public APAProviderShape0S0000000(InjectorLike injector) {
         this(injector, 0);

@@ -1,44 +1,11 @@
 package com.facebook.redex;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-import com.facebook.pages.data.model.pageheader.PageCoverVideoData;
-import com.facebook.pages.fb4a.admintabs.common.PageAdminSurfaceTab;
-
 /**
- * Parcelable.Creator for the page models, one type per variant value given by the model's CREATOR
- * field.
+ * Parcelable.Creator for the page models, under the name their CREATOR fields give it: the same
+ * variants as {@link PCreatorEBaseShape70S0000000_70}, which reads them.
  */
-public class PCreatorEBaseShape extends PCreatorEmptyBase implements Parcelable.Creator {
-    public final int variant;
-
+public class PCreatorEBaseShape extends PCreatorEBaseShape70S0000000_70 {
     public PCreatorEBaseShape(int i) {
-        super();
-        this.variant = i;
-    }
-
-    @Override
-    public final Object createFromParcel(Parcel parcel) {
-        switch (this.variant) {
-            case 0:
-                return new PageCoverVideoData(parcel);
-            case 1:
-                return new PageAdminSurfaceTab(parcel);
-            default:
-                return null;
-        }
-    }
-
-    @Override
-    public final Object[] newArray(int i) {
-        switch (this.variant) {
-            case 0:
-                return new PageCoverVideoData[i];
-            case 1:
-                return new PageAdminSurfaceTab[i];
-            default:
-                return new Object[0];
-        }
+        super(i);
     }
 }

@@ -36,6 +36,14 @@ public class Component extends ComponentBase {
         return this;
     }
 
+    /** The layout props under the name some plugins read them by. */
+    public interface Builder extends CommonProps {
+    }
+
+    public final Builder getStyleBuilder() {
+        return A1F();
+    }
+
     /** A mount component's hooks: its view is made once, then prepared, bound and mounted. */
     public Object onCreateMountContent(Context context) {
         return A0e(context);

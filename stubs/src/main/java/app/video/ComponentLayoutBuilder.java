@@ -15,7 +15,7 @@ import X.KBe;
  * handler and the like. Floats are dips; ints are pixels, or a dimension resource when they are an
  * app resource id. The many names are the ones the callers use.
  */
-public class ComponentLayoutBuilder implements KBe {
+public class ComponentLayoutBuilder implements KBe, Component.Builder {
     /** The app's context, for dips and resources of layout props set before a render. */
     static Context appContext;
 

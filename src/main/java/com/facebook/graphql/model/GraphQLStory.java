@@ -1647,4 +1647,15 @@ public final class GraphQLStory extends BaseModelWithTree implements CacheCallba
     public static com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000 A00() {
         return new com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000(-541423194, null);
     }
+
+    /** The items tagged in the story (products, places), as trees. */
+    public final ImmutableList getTaggedItems()
+    {
+        return super.getTreeList2("tagged_items".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final boolean isRelatedMediaEligible()
+    {
+        return super.getBoolean("is_eligible_for_related_media".hashCode(), 0);
+    }
 }

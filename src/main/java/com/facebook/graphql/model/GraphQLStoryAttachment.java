@@ -102,4 +102,8 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree implements G
     public static com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000 A00() {
         return new com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000(23431254, null);
     }
+
+    public final String getAttachmentToken() {
+        return getString2("attachment_token".hashCode(), 0);
+    }
 }

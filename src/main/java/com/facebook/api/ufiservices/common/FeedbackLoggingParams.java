@@ -35,6 +35,8 @@ public class FeedbackLoggingParams implements Parcelable {
     public final String referrerSessionId;
     public final String tapSource;
     public final String tapType;
+    /** The comment composer session these params were rebuilt for, if any. */
+    public String traceId;
 
     public FeedbackLoggingParams(Object trackingCodes, String feedbackSource, String feedbackReferrer) {
         this(trackingCodes, null, feedbackSource, feedbackReferrer, null, null);

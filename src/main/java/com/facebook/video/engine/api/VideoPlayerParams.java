@@ -38,6 +38,8 @@ public class VideoPlayerParams {
     public boolean is_from_warm_start;
     /** Whether the video's player is shared between surfaces, found by its key and origin. */
     public boolean usesSharedState;
+    /** Set by a surface whose videos show no count of their viewers; off unless set. */
+    public boolean excludesViewCount;
     public String videoTitle;
     public boolean shouldPlayAsAd;
     /** Whether the fullscreen player puts the video in its mid-roll ad state whatever its media says. */

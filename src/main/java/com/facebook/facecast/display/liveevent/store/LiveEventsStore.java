@@ -8,6 +8,7 @@ import app.video.DispatchEventTask;
 import app.video.EventType;
 import app.video.ExpiringEvent;
 import app.video.InjectorLike;
+import app.video.InstreamAdContext;
 import app.video.LiveCommentEventTask;
 import app.video.LiveCommentListener2;
 import app.video.LiveEventsListUpdater;
@@ -36,6 +37,13 @@ public class LiveEventsStore {
 
     public LiveEventsStore(InjectorLike injectorLike) {
         this.injector = new ScopedProvider(7, injectorLike);
+    }
+
+    /** The video the events are of, as its ad context. */
+    public InstreamAdContext adContext;
+
+    public void setAdContext(InstreamAdContext adContext) {
+        this.adContext = adContext;
     }
 
     public void setFeedback(GraphQLFeedback feedback) {

@@ -1,0 +1,5 @@
+package app.video;
+
+/** Hears of the photos feed. */
+public interface PhotosFeedListener {
+}

@@ -1,0 +1,6 @@
+package app.video;
+
+/** Where related media come from. */
+public enum RelatedMediaSource {
+    INSTANCE
+}

@@ -1,0 +1,12 @@
+package app.video;
+
+/** Logs a list's scroll performance under a name. */
+public class ScrollPerfLogger {
+    public final String name;
+    public final boolean sampled;
+
+    public ScrollPerfLogger(boolean sampled, String name) {
+        this.sampled = sampled;
+        this.name = name;
+    }
+}
