@@ -86,7 +86,7 @@ public final class AdBreakNewsFeedStoryComponent extends Component {
                 EventTarget target = action.target;
                 MotionEvent motionEvent = interceptTouchEvent.motionEvent;
                 AdBreakNewsFeedStoryComponent storyComponent = (AdBreakNewsFeedStoryComponent) (Object) target;
-                StoryClickListener listener = storyComponent.eventHandler;
+                TopicPresenter listener = storyComponent.eventHandler;
                 GSTModelShape1S0000000 story = storyComponent.storyModel;
                 TopicData topicData = storyComponent.feedUnit;
                 boolean useAlternate = storyComponent.useAlternateAction;
@@ -103,12 +103,12 @@ public final class AdBreakNewsFeedStoryComponent extends Component {
             }
             // Touch: returns true for every event, so the whole gesture is consumed.
             case -1336101728: {
-                TouchEvent touchEvent = (TouchEvent) obj;
+                TouchEventArgs touchEvent = (TouchEventArgs) obj;
                 EventTarget target = action.target;
                 View view = touchEvent.view;
-                MotionEvent motionEvent = touchEvent.motionEvent;
+                MotionEvent motionEvent = touchEvent.event;
                 AdBreakNewsFeedStoryComponent storyComponent = (AdBreakNewsFeedStoryComponent) (Object) target;
-                StoryClickListener listener = storyComponent.eventHandler;
+                TopicPresenter listener = storyComponent.eventHandler;
                 GSTModelShape1S0000000 story = storyComponent.storyModel;
                 TopicData topicData = storyComponent.feedUnit;
                 boolean useAlternate = storyComponent.useAlternateAction;
@@ -127,7 +127,7 @@ public final class AdBreakNewsFeedStoryComponent extends Component {
             }
             // Passes the event on to the context captured when the action was created.
             case -1048037474:
-                ComponentUtils.dispatchEvent((ComponentContext) action.args[0], (FbEvent) obj);
+                ComponentUtils.dispatchEvent((ComponentContext) action.args[0], (ComponentEvent) obj);
                 return null;
             default:
                 return null;

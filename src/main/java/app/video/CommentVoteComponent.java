@@ -111,10 +111,10 @@ public final class CommentVoteComponent extends Component {
     StoryProps commentNode = this.commentNode;
     GraphQLCommentVoteReactionType labelState = this.state.labelState;
     ScopedProvider injector = this.injector;
-    CommentCountFormatter countFormatter = (CommentCountFormatter) ServiceLocator.getService(1, 10669, injector);
+    CountFormatter countFormatter = (CountFormatter) ServiceLocator.getService(1, 10669, injector);
     RtlDirectionChecker rtlChecker = (RtlDirectionChecker) ServiceLocator.getService(3, 17395, injector);
     boolean showVotes = ((GraphQLComment) commentNode.model).AKY(1376279208, 52);
-    Row row = null;
+    Component row = null;
     if (showVotes) {
       GraphQLComment comment = (GraphQLComment) commentNode.model;
       GraphQLCommentVoteReactionType voteType = comment.AKd();
@@ -131,7 +131,7 @@ public final class CommentVoteComponent extends Component {
       rowBuilder.justifyContent(Justify.SPACE_BETWEEN);
       rowBuilder.child(buildVoteButton(c, GraphQLCommentVoteReactionType.UPVOTE, voteType, feedback));
       ColumnBuilder columnBuilder = Column.create(c);
-      columnBuilder.alignSelf(Align.CENTER);
+      columnBuilder.alignSelf(AlignmentValues.CENTER);
       columnBuilder.justifyContent(Justify.CENTER);
       VoteLabelComponent label = new VoteLabelComponent();
       DimensionResolver dimensionResolver = c.dimensionResolver;
@@ -153,7 +153,7 @@ public final class CommentVoteComponent extends Component {
       labelProps.positionPx(Edge.TOP, dimensionResolver.resolve(-1.0F));
       columnBuilder.child(label);
       ComponentBuilderCBuilderShape2_0S0300000 countBuilder = AdLabelComponent.create(c);
-      countBuilder.alignSelf(Align.CENTER);
+      countBuilder.alignSelf(AlignmentValues.CENTER);
       ((AdLabelComponent) countBuilder.A00).isSelectable = true;
       countBuilder.A1v(false, 0);
       // The plural form is picked by voteCount, while the formatted text is what gets spoken.

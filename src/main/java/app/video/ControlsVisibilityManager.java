@@ -12,8 +12,25 @@ public class ControlsVisibilityManager extends AnimationController3 {
      * telling callback when the fade starts and ends; the view takes the visibility at the end.
      */
     public void animateVisibility(View view, int durationMs, int visibility, boolean unused, AnimationCallback callback, int delayMs) {
+        fade(view, visibility == View.VISIBLE ? 1.0f : 0.0f, durationMs, visibility, callback, delayMs);
+    }
+
+    /** Fades view in over durationMs and leaves it VISIBLE. */
+    public void show(View view, int durationMs, AnimationCallback callback) {
+        fade(view, 1.0f, durationMs, View.VISIBLE, callback, 0);
+    }
+
+    /**
+     * Fades view out over durationMs after delayMs; it then takes visibility, which may be VISIBLE
+     * for a view that keeps taking touches while transparent.
+     */
+    public void hide(View view, int durationMs, int visibility, boolean unused, AnimationCallback callback, int delayMs) {
+        fade(view, 0.0f, durationMs, visibility, callback, delayMs);
+    }
+
+    private void fade(View view, float alpha, int durationMs, int visibility, AnimationCallback callback, int delayMs) {
         view.animate().cancel();
-        view.animate().alpha(visibility == View.VISIBLE ? 1.0f : 0.0f).setDuration(durationMs).setStartDelay(delayMs)
+        view.animate().alpha(alpha).setDuration(durationMs).setStartDelay(delayMs)
                 .setInterpolator(interpolator)
                 .withStartAction(() -> {
                     if (callback != null) {

@@ -19,7 +19,7 @@ public class FeatureConfig implements GatekeeperStore, GatekeeperStore3, Experim
     public final InjectorLike injectionContext;
     public final InjectorLike configId;
     public final InjectorLike injectorContext;
-    public final InjectorLike provider;
+    public final InjectorLike provider, mProvider;
     public final InjectorLike gate;
     public final InjectorLike gatekeeperStore;
     public final InjectorLike settings;
@@ -32,7 +32,7 @@ public class FeatureConfig implements GatekeeperStore, GatekeeperStore3, Experim
         this.injectionContext = injector;
         this.configId = injector;
         this.injectorContext = injector;
-        this.provider = injector;
+        this.provider = this.mProvider = injector;
         this.gate = injector;
         this.gatekeeperStore = injector;
         this.settings = injector;

@@ -16,6 +16,8 @@ public class FriendItemView extends FriendItemActionsView {
     public final FriendActionTextView friendButton;
     public final View menuButton;
     public final LinearLayout menuContainer;
+    /** The actions area: the friend button, then the menu container. */
+    public final LinearLayout actions;
     /** The row's edit affordance; friend rows built in code have none. */
     public EditAffordanceView editAffordance;
     public String username;
@@ -43,8 +45,10 @@ public class FriendItemView extends FriendItemActionsView {
         menuButton = new FrameLayout(context);
         menuContainer = new LinearLayout(context);
         menuContainer.addView(menuButton);
-        addView(friendButton);
-        addView(menuContainer);
+        actions = new LinearLayout(context);
+        actions.addView(friendButton);
+        actions.addView(menuContainer);
+        addView(actions);
     }
 
     public void setUsername(String username) {
@@ -72,9 +76,8 @@ public class FriendItemView extends FriendItemActionsView {
         labelHolder.label.setVisibility(VISIBLE);
     }
 
-    /** Shows or hides the friend button and the menu beside it. */
+    /** Shows or hides the actions area; the button and the menu in it keep the visibility their binder gave them. */
     public void setActionsVisible(boolean visible) {
-        friendButton.setVisibility(visible ? VISIBLE : GONE);
-        menuContainer.setVisibility(visible ? VISIBLE : GONE);
+        actions.setVisibility(visible ? VISIBLE : GONE);
     }
 }

@@ -51,6 +51,9 @@ public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listene
     private AdBreakReason breakReason;
     /** Runs work that must happen on the main thread, such as volume changes. */
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** The handler the viewability watchdog is posted on, and its watchdog while one runs. */
+    public Handler handler = mainHandler;
+    public ViewabilityWatchDog watchdog;
 
     public GrootPlayer() {
         engine.setListener(this);
@@ -179,6 +182,21 @@ public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listene
 
     public VideoPlayerParams getVideoPlayerParams() {
         return pluginState == null ? null : pluginState.params;
+    }
+
+    /** The params of the video now set. */
+    public VideoPlayerParams getCurrentVideo() {
+        return getVideoPlayerParams();
+    }
+
+    /** The state of the video now set; it tells whether the video is live. */
+    public PluginState getVideoMeta() {
+        return pluginState;
+    }
+
+    /** Whether the player plays on without a view in a window. */
+    public static boolean isBackgrounded(GrootPlayer player) {
+        return player.playerView == null || !player.playerView.isAttachedToWindow();
     }
 
     public String getVideoId() {

@@ -3,7 +3,7 @@ package app.video;
 import android.util.Log;
 
 /** Marks the events of a live comment feed, by their kind, in the log. */
-public class LiveFeedManager {
+public class LiveFeedManager implements LiveLogger {
     public LiveFeedManager(InjectorLike injector) {
     }
 

@@ -4,6 +4,7 @@ import android.os.Parcel;
 
 import com.facebook.common.util.Triplet;
 import com.facebook.graphservice.interfaces.Tree;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GraphServiceModel;
 import com.facebook.inject.ContextScoped;
 import com.google.common.collect.ImmutableCollection;
@@ -133,7 +134,7 @@ public final class NativeTemplateCache {
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             Tree tree = NativeTemplateCache.parseTree((byte[]) entry.getValue());
-            NativeTemplateViewPair viewPair;
+            GSTModelShape1S0000000 viewPair;
             if (tree != null && "NativeTemplateViewModelViewPair".equals(tree.getTypeName())) {
                 viewPair = ((GraphServiceModel) tree).getModel(13);
             } else {

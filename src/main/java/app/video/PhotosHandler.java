@@ -28,6 +28,11 @@ public abstract class PhotosHandler extends AttachmentListHost {
     /** Paging: whether a page is being fetched, and the cursor of the next one (null: no more). */
     public boolean loadingMore;
     public String cursor;
+    /** Where the list stands: its first visible tile and that tile's left edge inside the padding. */
+    public int firstVisiblePosition;
+    public int scrollOffset;
+    public static final com.facebook.common.callercontext.CallerContext callerContext =
+            com.facebook.common.callercontext.CallerContext.A0A("PhotosHandler");
 
     public PhotosHandler(Provider2 analyticsProvider, ReactionIntentBuilder intentBuilder, PageIntentRouter router, ReactionHandlerDeps deps, GraphQLReactionStoryAttachmentsStyle attachmentStyle) {
         this.intentBuilder = intentBuilder;
@@ -64,5 +69,13 @@ public abstract class PhotosHandler extends AttachmentListHost {
         GSTModelShape1S0000000 pageInfo = page.A9t(126);
         this.cursor = pageInfo == null ? null : pageInfo.AA9(167);
         return photos;
+    }
+
+    /** Fetches the count photos of the source after the cursor; the page goes to PhotosFetchCallback. */
+    public void fetchPhotos(String after, String sourceId, int count, com.facebook.common.callercontext.CallerContext callerContext) {
+        GraphQLRequest request = GraphQLRequest.create(new GraphQLMutationBase(0L).addStringParam("id", sourceId)
+                .addStringParam("after", after).addIntParam("first", count));
+        com.google.common.util.concurrent.Futures.addCallback(GraphQlExecutor.getInstance(ServiceLocator.get(context)).execute(request),
+                new PhotosFetchCallback(this), com.google.common.util.concurrent.MoreExecutors.directExecutor());
     }
 }

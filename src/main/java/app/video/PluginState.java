@@ -51,6 +51,11 @@ public class PluginState extends VideoData {
         return false;
     }
 
+    /** Whether plugins must leave the state's story alone; no surface of this build restricts one. */
+    public boolean isRestricted() {
+        return false;
+    }
+
     public VideoPlayerParams getVideoParams() {
         return videoParams;
     }
@@ -117,6 +122,11 @@ public class PluginState extends VideoData {
     }
 
     public boolean isAutoplaying() {
+        return isAutoplay();
+    }
+
+    /** Whether the video plays on binding, as the controls read it: the autoplaying ones. */
+    public boolean isPlaying() {
         return isAutoplay();
     }
 

@@ -14,4 +14,10 @@ public final class PollResultEvent extends EventBase {
         this.visible = visible;
         this.skipAccessibility = skipAccessibility;
     }
+
+    /** The controls' new visibility, with the offset views over the video move by. */
+    public PollResultEvent(boolean visible, int offset) {
+        this(visible, false);
+        this.offset = offset;
+    }
 }

@@ -15,9 +15,9 @@ public final class SeekBarVisibilityHandler extends DualFlagBase {
         // Shown (VISIBLE) while playback is active and hidden (INVISIBLE, keeping its layout
         // space) on completion. Any other state leaves visibility unchanged.
         if (playbackState.isActive()) {
-            this.plugin.A02.setVisibility(0);
+            this.plugin.seekBar.setVisibility(0);
         } else if (playbackState == PlaybackState.PLAYBACK_COMPLETE) {
-            this.plugin.A02.setVisibility(4);
+            this.plugin.seekBar.setVisibility(4);
         }
     }
 

@@ -41,7 +41,7 @@ public final class SmsConsentCheckListener implements CompoundButton.OnCheckedCh
                 if (isChecked) {
                     smsConsentState2.notifyItemInserted(position + (smsConsentState2.items.size() - 1));
                 } else {
-                    ((RowAdapter) smsConsentState2).observable.notifyItemRangeRemoved(position + 2, size - 1);
+                    smsConsentState2.notifyItemRangeRemoved(position + 2, size - 1);
                 }
             }
         }

@@ -12,7 +12,7 @@ public final class StoryPropsUtil {
         return AdMediaUtils.getStoryProps(state);
     }
 
-    public static GraphQLStory getStory(StoryProps props) {
+    public static GraphQLStory getStory(AttachmentItem props) {
         return props == null ? null : (GraphQLStory) props.story;
     }
 }

@@ -50,7 +50,7 @@ public class StorySaveButton extends VideoPlugin2 {
         if (!pluginState.isRestricted()) {
             StoryProps candidateProps = AdMediaUtils.getStoryProps(pluginState);
             if (candidateProps != null) {
-                GraphQLStoryAttachment attachment = StoryAttachmentUtil.findAttachment((GraphQLStory) candidateProps.mValue);
+                GraphQLStoryAttachment attachment = AttachmentUtils.getAttachment((GraphQLStory) candidateProps.mValue);
                 if (attachment != null && attachment.AKa() != null) {
                     BaseModelWithTree tree = attachment.AKZ();
                     if (tree != null && tree.AKY(-1079161984, 61)) {
@@ -89,7 +89,7 @@ public class StorySaveButton extends VideoPlugin2 {
         }
         // 8 is View.GONE.
         this.mSaveButton.setVisibility(8);
-        hidePlugin();
+        hideView();
     }
 
     public StorySaveButton(Context context) {

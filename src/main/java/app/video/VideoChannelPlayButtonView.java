@@ -36,9 +36,9 @@ public class VideoChannelPlayButtonView extends VideoPlugin2 {
     }
 
     @Override
-    public final void bindStory(AdItem video, boolean shouldPlay) {
+    public final void bindStory(PluginState video, boolean shouldPlay) {
         AttachmentItem videoChannelProps = null;
-        if (!video.isHidden()) {
+        if (!video.isRestricted()) {
             ImmutableMap map = video.extras;
             AttachmentItem props;
             if (map != null && map.containsKey("GraphQLStoryProps")) {
@@ -53,11 +53,11 @@ public class VideoChannelPlayButtonView extends VideoPlugin2 {
             if (props != null) {
                 GraphQLStoryAttachment attachment = GraphQLMediaHelper.getAttachment((GraphQLStory) props.story);
                 if (attachment != null && attachment.getTarget() != null) {
-                    BaseModelWithTree tree = attachment.getTree();
+                    BaseModelWithTree tree = attachment.getMedia();
                     // Only attachments whose tree has this flag set can get a video-channel
                     // button.
                     if (tree != null && tree.getBoolean(-1079161984, 61)) {
-                        GraphQLStory story = StoryPropsHelper.getStory(props);
+                        GraphQLStory story = StoryPropsUtil.getStory(props);
                         GQLTypeModelWTreeShape1S0000000 bannerInfo = story.getBannerInfo();
                         if (bannerInfo != null) {
                             GraphQLSavedState state = bannerInfo.getSavedState(0);
@@ -94,7 +94,7 @@ public class VideoChannelPlayButtonView extends VideoPlugin2 {
             }
         }
         // Any failed check above hides the plugin.
-        hide();
+        hideView();
     }
 
     public VideoChannelPlayButtonView(Context context) {
@@ -109,11 +109,11 @@ public class VideoChannelPlayButtonView extends VideoPlugin2 {
         super(context, attrs, defaultStyleAttr);
         this.helperComponent = new InjectorHolder(3, ServiceLocator.get(getContext()));
         setContentView(2132345107);
-        this.playButton = (ActionButton) findChildById(2131368787);
-        this.progressBar = (ProgressBar) findChildById(2131368793);
+        this.playButton = (ActionButton) getView(2131368787);
+        this.progressBar = (ProgressBar) getView(2131368793);
         this.playDescription = context.getString(2131898173);
         this.pauseDescription = context.getString(2131898174);
         // The style flag is read once here and fixed for the life of this view.
-        this.isNewStyle = ((QuickExperimentReader) ((ExperimentProvider) ServiceLocator.getService(2, 26284, this.helperComponent)).reader).isEnabled(283841503890414L);
+        this.isNewStyle = ((QuickExperimentReader) ((GatekeeperProvider) ServiceLocator.getService(2, 26284, this.helperComponent)).reader).isEnabled(283841503890414L);
     }
 }

@@ -7,6 +7,8 @@ public class VideoConfig {
     public boolean channelFeedEnabled;
     /** Whether the channel feed dims the videos around the one that plays; off. */
     public boolean dimmingEnabled;
+    /** Whether inline players share one player and its seek controller; off. */
+    public boolean sharedPlayerEnabled;
     /** The app's config reader, for the gatekeepers the video players check. */
     public final FeatureConfig gatekeeper;
 

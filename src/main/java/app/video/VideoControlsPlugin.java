@@ -42,62 +42,62 @@ public abstract class VideoControlsPlugin extends ControlsBaseView {
         // Must be assigned before setContentLayout, because getLayoutResId reads it for feed
         // fullscreen plugins.
         injector = new InjectorHolder(7, serviceLocator);
-        addEventSubscribers(new ControlsEventSubscriber(this), new PlayerStateSubscriber(this));
+        addEventSubscribers(new AutoHideSubscriber(this), new PlaybackStateSubscriber3(this));
         // The alternate layout differs only for PreviouslyLiveVideoBroadcastControlsPlugin; other
         // plugins get the same layout either way.
         if (useAlternateLayout) {
-            setContentLayout(getAlternateLayoutResId());
+            setContentView(getAlternateLayoutResId());
         } else {
-            setContentLayout(getLayoutResId());
+            setContentView(getLayoutResId());
         }
         touchTracker.touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
         // Gesture callbacks run on the main looper, whatever thread builds the view.
         gestureDetector = new GestureDetector(context, new ControlsGestureListener(this), new Handler(Looper.getMainLooper()));
         // Scrubbing subscribers are added only when this config flag is on.
-        if (((ConfigReader) ServiceLocator.getService(0, 9875, ((ExperimentConfig2) ServiceLocator.getService(0, 26658, injector)).injector)).getBoolean(288381284262389L)) {
+        if (((ConfigReader) ServiceLocator.getService(0, 9875, ((LiveStreamGate) ServiceLocator.getService(0, 26658, injector)).scopedProvider)).getBoolean(288381284262389L)) {
             ScrubbingState scrubbingState = (ScrubbingState) ServiceLocator.getService(3, 26703, injector);
             addEventSubscribers(scrubbingState.seekSubscriber, scrubbingState.scrubSubscriber);
         }
-        setAccessibilityDelegate(new ControlsAccessibilityDelegate(this));
+        setAccessibilityDelegate(new AccessibilityHook(this));
     }
 
     /**
      * Prefers the player provider, then the state container. Without enough data to query either,
      * it reports UNPREPARED.
      */
-    public static final PluginLifecycleState getPluginLifecycleState(VideoControlsPlugin plugin) {
-        PlayerProvider ah = plugin.playerProvider;
+    public static final PlaybackState getPlayState(VideoControlsPlugin plugin) {
+        DataSourceProvider ah = plugin.dataSourceProvider;
         if (ah != null) {
             return ah.getPlaybackState();
         }
-        StateContainer n = plugin.stateContainer;
-        ComponentKind _componentKind = plugin.playerOrigin;
+        VideoPlayerPluginStateContainer n = plugin.stateContainer;
+        PlayerOrigin _componentKind = plugin.playerOrigin;
         String str = plugin.videoId;
         if (n != null && str != null && _componentKind != null) {
-            return n.getPlaybackState(str, _componentKind);
+            return n.getPlayerState(str, _componentKind);
         }
-        return PluginLifecycleState.UNPREPARED;
+        return PlaybackState.UNPREPARED;
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ComponentMetadata currentType;
-        PlayerProvider ah = playerProvider;
+        PlayerType currentType;
+        DataSourceProvider ah = dataSourceProvider;
         if (ah != null) {
             currentType = ah.getPlayerType();
         } else {
-            StateContainer n = stateContainer;
-            ComponentKind _componentKind = playerOrigin;
+            VideoPlayerPluginStateContainer n = stateContainer;
+            PlayerOrigin _componentKind = playerOrigin;
             String str = videoId;
             currentType = (n == null || str == null || _componentKind == null) ? null : n.getPlayerType(str, _componentKind);
         }
         // SOCIAL_PLAYER counts as full screen as well; a null type counts as neither.
-        boolean isFullScreen = (currentType != ComponentMetadata.FULL_SCREEN_PLAYER && currentType != ComponentMetadata.SOCIAL_PLAYER) ? false : true;
-        if ((currentType == ComponentMetadata.INLINE_PLAYER) || isFullScreen) {
+        boolean isFullScreen = (currentType != PlayerType.FULL_SCREEN_PLAYER && currentType != PlayerType.SOCIAL_PLAYER) ? false : true;
+        if ((currentType == PlayerType.INLINE_PLAYER) || isFullScreen) {
             // A non-playing AUTO player is resumed with the controls shown at once. Non-live
             // plugins always pass isLiveVideoPaused.
-            if (!getPluginLifecycleState(this).isPlaybackActive() && visibilityMode == ControlsVisibility.AUTO && isLiveVideoPaused()) {
+            if (!getPlayState(this).isActive() && visibilityMode == ControlsVisibility.AUTO && isLiveVideoPaused()) {
                 showControlsAfter(0);
                 // Cancels any hide queued earlier, so the controls just shown stay up.
                 hideHandler.removeMessages(1);
@@ -119,7 +119,7 @@ public abstract class VideoControlsPlugin extends ControlsBaseView {
         scrubbingState.viewHeight = 0;
         // The shared SeekController is reset only for inline players with the shared player on.
         // Clearing the cached fields makes getWidth and getEventBus resolve again.
-        if (((VideoConfig) ServiceLocator.getService(6, 26445, holder)).sharedPlayerEnabled && playerType == ComponentMetadata.INLINE_PLAYER) {
+        if (((VideoConfig) ServiceLocator.getService(6, 26445, holder)).sharedPlayerEnabled && playerType == PlayerType.INLINE_PLAYER) {
             SeekController seekController = (SeekController) ServiceLocator.getService(4, 26702, injector);
             seekController.stateContainer = null;
             seekController.eventBus = null;
@@ -129,7 +129,7 @@ public abstract class VideoControlsPlugin extends ControlsBaseView {
     }
 
     @Override
-    public void onVisibilityChanged(PlayerParams playerParams, boolean visible) {
+    public void onVisibilityChanged(PluginState playerParams, boolean visible) {
         super.onVisibilityChanged(playerParams, visible);
         if (visible) {
             setVisibilityState(AdBreakState.SHOWN);
@@ -147,14 +147,14 @@ public abstract class VideoControlsPlugin extends ControlsBaseView {
         if (!canAutoHide(true)) {
             return;
         }
-        PlaybackInfo playbackInfo = playerProvider;
-        if (getPluginLifecycleState(this) != PluginLifecycleState.PLAYBACK_COMPLETE || isNonLiveAdBreak()) {
+        DataSourceProvider playbackInfo = dataSourceProvider;
+        if (getPlayState(this) != PlaybackState.PLAYBACK_COMPLETE || isNonLiveAdBreak()) {
             if (controlsShown) {
                 hideControlsAfter(500);
                 return;
             }
             // Uses the provider's isPlaying when present, else the PLAYING lifecycle state.
-            if (playbackInfo != null ? playbackInfo.isPlaying() : getPluginLifecycleState(this) == PluginLifecycleState.PLAYING) {
+            if (playbackInfo != null ? playbackInfo.isPlaying() : getPlayState(this) == PlaybackState.PLAYING) {
                 if (visibilityMode != ControlsVisibility.ALWAYS_VISIBLE_UNTIL_CLICKED) {
                     showControlsThenHide();
                     return;
@@ -199,7 +199,7 @@ public abstract class VideoControlsPlugin extends ControlsBaseView {
     public final void lockVisibility() {
         InjectorHolder holder = injector;
         ((ScrubbingState) ServiceLocator.getService(3, 26703, holder)).seekDisabled = true;
-        if (((VideoConfig) ServiceLocator.getService(6, 26445, holder)).sharedPlayerEnabled && ComponentMetadata.INLINE_PLAYER == playerType) {
+        if (((VideoConfig) ServiceLocator.getService(6, 26445, holder)).sharedPlayerEnabled && PlayerType.INLINE_PLAYER == playerType) {
             ((SeekController) ServiceLocator.getService(4, 26702, injector)).pendingSeek = true;
         }
     }
@@ -212,7 +212,7 @@ public abstract class VideoControlsPlugin extends ControlsBaseView {
         showControlsInternal(delayMs, null);
     }
 
-    public final void showControlsInternal(int delayMs, HideReason hideReason) {
+    public final void showControlsInternal(int delayMs, AnimationCallback hideReason) {
         // A no-op when already shown, so the events are posted once per transition.
         if (!controlsShown) {
             controlsShown = true;
@@ -220,7 +220,7 @@ public abstract class VideoControlsPlugin extends ControlsBaseView {
             EventBus2 eventBusVar = eventBus;
             if (eventBusVar != null) {
                 eventBusVar.post(new VisibilityEvent(AdBreakState.SHOWN));
-                eventBus.post(new ControlsVisibilityEvent(controlsShown, getBottomOffset()));
+                eventBus.post(new PollResultEvent(controlsShown, getBottomOffset()));
             }
         }
     }
@@ -275,7 +275,7 @@ public abstract class VideoControlsPlugin extends ControlsBaseView {
     public boolean dispatchTouchEvent(MotionEvent motionEvent) {
         boolean dispatchTouchEvent = super.dispatchTouchEvent(motionEvent);
         // After playback completes, touches no longer change the hide timer.
-        if (getPluginLifecycleState(this) != PluginLifecycleState.PLAYBACK_COMPLETE) {
+        if (getPlayState(this) != PlaybackState.PLAYBACK_COMPLETE) {
             // Masking with 255 drops the pointer index. 0 is ACTION_DOWN, 1 ACTION_UP and 3
             // ACTION_CANCEL.
             switch (motionEvent.getAction() & 255) {
@@ -317,7 +317,7 @@ public abstract class VideoControlsPlugin extends ControlsBaseView {
         return true;
     }
 
-    public static final void hideControlsNow(VideoControlsPlugin videoControlsPlugin, int delayMs, HideReason hideReason) {
+    public static final void hideControlsNow(VideoControlsPlugin videoControlsPlugin, int delayMs, AnimationCallback hideReason) {
         // Stays shown when canShowControls refuses, as during an active ad break in a channel feed
         // inline plugin.
         if (videoControlsPlugin.controlsShown && videoControlsPlugin.canShowControls()) {
@@ -326,7 +326,7 @@ public abstract class VideoControlsPlugin extends ControlsBaseView {
             EventBus2 eventBusVar = videoControlsPlugin.eventBus;
             if (eventBusVar != null) {
                 eventBusVar.post(new VisibilityEvent(AdBreakState.HIDDEN));
-                videoControlsPlugin.eventBus.post(new ControlsVisibilityEvent(videoControlsPlugin.controlsShown));
+                videoControlsPlugin.eventBus.post(new PollResultEvent(videoControlsPlugin.controlsShown, 0));
             }
         }
     }
@@ -397,11 +397,11 @@ public abstract class VideoControlsPlugin extends ControlsBaseView {
         FeedFullscreenVideoControlsPlugin plugin = (FeedFullscreenVideoControlsPlugin) this;
         // If the config cannot be obtained, the injector is rebuilt from the context's locator and
         // the lookup is tried again.
-        if ((FeedFullscreenConfig) ServiceLocator.getService(0, 26470, plugin.injector) == null) {
+        if ((VideoPlayerConfig) ServiceLocator.getService(0, 26470, plugin.injector) == null) {
             ServiceLocator serviceLocator = ServiceLocator.get(plugin.getContext());
             plugin.injector = new InjectorHolder(1, serviceLocator);
         }
-        if (((FeedFullscreenConfig) ServiceLocator.getService(0, 26470, plugin.injector)).useNewLayout()) {
+        if (((VideoPlayerConfig) ServiceLocator.getService(0, 26470, plugin.injector)).useNewLayout()) {
             return 2132345538;
         }
         return 2132345537;
@@ -431,7 +431,7 @@ public abstract class VideoControlsPlugin extends ControlsBaseView {
         if (!(this instanceof ChannelFeedInlineVideoControlsPlugin)) {
             return true;
         }
-        return !AdBreakUtils.isAdBreakActive(((ChannelFeedInlineVideoControlsPlugin) this).adBreakInfo);
+        return !AdBreakType2.isInBreak(((ChannelFeedInlineVideoControlsPlugin) this).adBreakInfo);
     }
 
     private final boolean isNonLiveAdBreak() {
@@ -451,8 +451,8 @@ public abstract class VideoControlsPlugin extends ControlsBaseView {
         if (!(this instanceof LiveVideoControlsPlugin)) {
             return true;
         }
-        PlayerProvider ah = ((LiveVideoControlsPlugin) this).playerProvider;
-        if (ah != null && ah.getPlaybackState() == PluginLifecycleState.PAUSED) {
+        DataSourceProvider ah = ((LiveVideoControlsPlugin) this).dataSourceProvider;
+        if (ah != null && ah.getPlaybackState() == PlaybackState.PAUSED) {
             return true;
         }
         return false;

@@ -98,4 +98,9 @@ public final class VideoInjectorModule extends AbstractLibraryModule {
         }
         return chainingPolicy;
     }
+
+    /** Watch's settings (service 26470). */
+    public static WatchConfigHolder getWatchConfigHolder(Object injector) {
+        return (WatchConfigHolder) ServiceLocator.get(26470, injector);
+    }
 }

@@ -23,28 +23,28 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Assumes the story has banner info; z is the saved state before the click.
-        boolean z = ((GraphQLStory) this.storyProps.story).getBannerInfo().getSavedState(0) == GraphQLSavedState.SAVED;
+        // Assumes the story has save info; z is the saved state before the click.
+        boolean z = ((GraphQLStory) this.storyProps.story).ALp().ALg(0) == GraphQLSavedState.A04;
         // The button is flipped before logging, without waiting for any result.
-        StorySaveButton.setSavedState(this.parent, !z);
+        StorySaveButton.updateSaveIcon(this.parent, !z);
         NavigationEvent event = NavigationEvent.create(this.storyProps, "native_social_video_player", ExtraObjectsMethodsForWeb.$const$string(116));
         NavigationEventType eventType;
         // ON is logged when the story was already saved, matching VideoChannelClickListener.
         if (z) {
             eventType = NavigationEventType.ON;
-            if (AttachmentExtractor.isVideoAttachment(this.attachment)) {
+            if (AttachmentChecker.isVideoAttachment(this.attachment)) {
                 this.parent.mStoryRenderer.show(new ToastMessage(2131895814));
             }
         } else {
             eventType = NavigationEventType.OFF;
-            FeedConfig feedConfig = this.parent.mFeedConfig;
-            boolean experimentEnabled = feedConfig.isEnabled() && ((QuickExperimentReader) feedConfig.mExperiments).isEnabled(2306127155663998254L);
+            WatchConfigHolder feedConfig = this.parent.mFeedConfig;
+            boolean experimentEnabled = feedConfig.isEnabled() && ((QuickExperimentReader) feedConfig.reader).isEnabled(2306127155663998254L);
             // With the experiment on and a story id present, this toast is skipped; toasts only
             // ever show for video attachments.
-            if ((!experimentEnabled || ((GraphQLStory) this.storyProps.story).getId() == null) && AttachmentExtractor.isVideoAttachment(this.attachment)) {
+            if ((!experimentEnabled || ((GraphQLStory) this.storyProps.story).getId() == null) && AttachmentChecker.isVideoAttachment(this.attachment)) {
                 this.parent.mStoryRenderer.show(new ToastMessage(2131896091));
             }
         }
-        ((NavigationLogger) ServiceLocator.getService(1, 49230, this.parent.mInjector)).log(eventType, event, null, v);
+        ((NavigationLogger) ServiceLocator.getService(1, 49230, this.parent.mProvider)).log(eventType, event, null, v);
     }
 }

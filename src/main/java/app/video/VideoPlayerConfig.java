@@ -10,4 +10,9 @@ public class VideoPlayerConfig extends WatchConfigHolder {
     public boolean isWatchTabReturnEnabled() {
         return this.reader.flag("isWatchTabReturnEnabled", false);
     }
+
+    /** Whether the feed's fullscreen controls use their new layout; off unless set. */
+    public boolean useNewLayout() {
+        return this.reader.flag("useNewLayout", false);
+    }
 }

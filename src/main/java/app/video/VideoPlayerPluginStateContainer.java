@@ -10,4 +10,5 @@ public interface VideoPlayerPluginStateContainer {
     int getCurrentPosition(String videoId, PlayerOrigin playerOrigin);
 
     PlaybackState getPlayerState(String videoId, PlayerOrigin playerOrigin);
+    PlayerType getPlayerType(String videoId, PlayerOrigin playerOrigin);
 }

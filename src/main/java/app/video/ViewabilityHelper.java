@@ -18,7 +18,7 @@ public final class ViewabilityHelper {
 
     private ViewabilityHelper(InjectorContext injectorContext) {
         this.injector = new ScopedProvider(2, injectorContext);
-        this.adState = ConfigHelper.get(injectorContext);
+        this.adState = ConfigHelper.getBrowserSurface(injectorContext);
     }
 
     /**

@@ -25,7 +25,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class CreatePersonalEventFragmentTest {
     @Test
-    public void pickedEndAndTitleAreSavedAsABlockedTimeAndTheScreenCloses() {
+    public void pickedDayEndAndTitleAreSavedAsABlockedTimeAndTheScreenCloses() {
         List<Map<Object, Object>> created = new ArrayList<>();
         GraphQLServer.reset().onMutation("admin_create_appointment", (s, input) -> {
             created.add(input);
@@ -36,6 +36,10 @@ public class CreatePersonalEventFragmentTest {
         try (ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup()) {
             ShadowLooper.idleMainLooper();
             CreatePersonalEventFragment fragment = (CreatePersonalEventFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+            Calendar nextDay = (Calendar) fragment.model.startTime.clone();
+            nextDay.add(Calendar.DAY_OF_MONTH, 1);
+            fragment.startDateField.onDatePicked(nextDay.get(Calendar.YEAR), nextDay.get(Calendar.MONTH), nextDay.get(Calendar.DAY_OF_MONTH));
+            assertEquals(nextDay.getTimeInMillis(), fragment.model.startTime.getTimeInMillis());
             Calendar end = (Calendar) fragment.model.startTime.clone();
             end.add(Calendar.HOUR_OF_DAY, 2);
             ((EndTimeListener) fragment.secondaryController.timeChangeListener).onEndTimeChanged(end);

@@ -67,7 +67,7 @@ public class BaseComponent implements ComponentInstance, Cloneable {
     AlignmentValues alignItems;
     ComponentJustification justify;
     ComponentAction visibleHandler;
-    ComponentAction touchHandler;
+    ComponentAction touchHandler, interceptTouchHandler;
     ComponentAction nodeInfoHandler;
     ComponentAction accessibilityActionHandler;
     ComponentAction invisibleHandler;
@@ -78,6 +78,8 @@ public class BaseComponent implements ComponentInstance, Cloneable {
     public ComponentAction clickHandler;
     public ComponentAction longClickHandler;
     CharSequence contentDescription;
+    boolean focusable;
+    int importantForAccessibility;
     String testKey;
     int viewId = View.NO_ID;
     float alpha = 1f;
@@ -284,6 +286,11 @@ public class BaseComponent implements ComponentInstance, Cloneable {
     }
 
     public void createInitialState(RenderContext c) {
+        initState(c);
+    }
+
+    /** The first state values under the name some components set them by in a render context. */
+    public void initState(RenderContext c) {
         prepareState(c);
     }
 
@@ -466,6 +473,12 @@ public class BaseComponent implements ComponentInstance, Cloneable {
         }
         if (contentDescription != null) {
             view.setContentDescription(contentDescription);
+        }
+        if (focusable) {
+            view.setFocusable(true);
+        }
+        if (importantForAccessibility != 0) {
+            view.setImportantForAccessibility(importantForAccessibility);
         }
         if (testKey != null) {
             view.setTag(testKey);

@@ -47,6 +47,9 @@ public interface CommonProps {
 
     void touchHandler(ComponentAction handler);
 
+    /** Asked first about touches on their way to the component's children. */
+    void interceptTouchHandler(ComponentAction handler);
+
     void visibleHandler(ComponentAction handler);
 
     /** Handlers some callers set under these names: the touch handler (answers whether it takes the touch) and the click handler. */

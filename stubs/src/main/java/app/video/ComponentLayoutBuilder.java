@@ -101,6 +101,18 @@ public class ComponentLayoutBuilder implements KBe, Component.Builder {
         edges(true)[SpacingEdge.valueOf(edge.name()).ordinal()] = dip(dips);
     }
 
+    public final void paddingRes(Edge edge, int pxOrRes) {
+        edges(true)[SpacingEdge.valueOf(edge.name()).ordinal()] = px(pxOrRes);
+    }
+
+    public final void focusable(boolean focusable) {
+        target.focusable = focusable;
+    }
+
+    public final void importantForAccessibility(int mode) {
+        target.importantForAccessibility = mode;
+    }
+
     public final void paddingDip(Edge edge, float dips) {
         edges(true)[SpacingEdge.valueOf(edge.name()).ordinal()] = dip(dips);
     }
@@ -305,6 +317,11 @@ public class ComponentLayoutBuilder implements KBe, Component.Builder {
 
     public final void touchHandler(ComponentAction handler) {
         target.touchHandler = handler;
+    }
+
+    /** Kept on the component; the views this stand-in builds take no touches of their own children, so it is not asked. */
+    public final void interceptTouchHandler(ComponentAction handler) {
+        target.interceptTouchHandler = handler;
     }
 
     public final void setBackground(ComponentAction touchHandler) {

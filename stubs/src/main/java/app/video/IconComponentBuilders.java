@@ -20,6 +20,8 @@ public final class IconComponentBuilders extends Component {
     public Integer tint;
     public int tintRes;
     public ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_INSIDE;
+    /** The widget class that accessibility services are told the icon is, e.g. a button. */
+    public String accessibilityRole;
 
     public IconComponentBuilders() {
         super("Icon");
@@ -48,6 +50,9 @@ public final class IconComponentBuilders extends Component {
             case "A1f#2":
                 tint = (Integer) value;
                 break;
+            case "accessibilityRole#0":
+                accessibilityRole = (String) value;
+                break;
             case "A1h#0":
                 scaleType = (ImageView.ScaleType) value;
                 break;
@@ -58,7 +63,12 @@ public final class IconComponentBuilders extends Component {
 
     @Override
     View onMountBuiltin(ComponentContext c) {
-        ImageView view = new ImageView(c.androidContext);
+        ImageView view = new ImageView(c.androidContext) {
+            @Override
+            public CharSequence getAccessibilityClassName() {
+                return accessibilityRole != null ? accessibilityRole : super.getAccessibilityClassName();
+            }
+        };
         view.setScaleType(scaleType);
         view.setImageDrawable(drawable != null ? drawable : drawableRes != 0 ? c.getDrawable(drawableRes) : null);
         Integer color = tint != null ? tint : tintRes != 0 ? (Integer) c.androidContext.getColor(tintRes) : null;

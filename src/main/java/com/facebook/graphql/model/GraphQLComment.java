@@ -530,4 +530,8 @@ public final class GraphQLComment extends BaseModelWithTree implements Identifia
     public final GraphQLFeedback AKk() {
         return getFeedback();
     }
+
+    public final GraphQLCommentVoteReactionType AKd() {
+        return getVoteReactionType();
+    }
 }

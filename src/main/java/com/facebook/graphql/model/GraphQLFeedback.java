@@ -528,4 +528,9 @@ public final class GraphQLFeedback extends BaseModelWithTree implements HasPrope
     public final GQLTypeModelWTreeShape1S0000000 AL0() {
         return (GQLTypeModelWTreeShape1S0000000) getTree2("AL0".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
     }
+
+    /** The vote summary: the labels of the upvote and downvote buttons of its comments. */
+    public final GQLTypeModelWTreeShape1S0000000 AKv() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("AKv".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
 }

@@ -27,6 +27,11 @@ public class GraphQLQueryString extends GraphQLMutationBase {
         this.shapeType = shapeType;
     }
 
+    /** Sets the boolean variable name. */
+    public final void setBooleanInput(String name, boolean value) {
+        addBooleanParam(name, value);
+    }
+
     // Stores the value under the parameter name selected by paramKey.
     public final void addDoubleParam(double paramValue, int paramKey) {
         // The value is boxed here, and the boxed type is what addParam receives: 1.0 arrives as a

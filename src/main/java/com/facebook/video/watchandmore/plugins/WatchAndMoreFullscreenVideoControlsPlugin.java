@@ -1,17 +1,17 @@
 package com.facebook.video.watchandmore.plugins;
 
 import app.video.BaseControlButtonsPlugin;
-import common.CastHost;
+import app.video.CastHost;
 import app.video.ComponentType;
 import app.video.FullscreenAdBreakSubscriber;
 import app.video.FullscreenControlsSubscriber;
-import common.FullscreenPlayerSubscriber;
+import app.video.WatchAndMoreAdStartHandler;
 import app.video.GatekeeperStore3;
 import app.video.InterstitialAwareView;
 import app.video.LivingRoomSubtitleView;
-import common.PlaybackSeekBar;
+import app.video.PlaybackSeekBar;
 import app.video.PluginState;
-import common.ProgressContainer;
+import app.video.ProgressContainer;
 import app.video.ScopedProvider;
 import app.video.ServiceLocator;
 import app.video.VideoControlsPlugin;
@@ -29,6 +29,8 @@ public class WatchAndMoreFullscreenVideoControlsPlugin extends VideoControlsPlug
   public final View overlayView;
   private final CastHost castHost;
   private final ProgressContainer progressContainer;
+  /** The seek bar of progressContainer, which the ad start handler shows and hides. */
+  public final View seekBarController;
   private boolean visibilityOverride;
   public ScopedProvider injector;
 
@@ -71,11 +73,12 @@ public class WatchAndMoreFullscreenVideoControlsPlugin extends VideoControlsPlug
     this.overlayView = findChildView(2131370342);
     this.castHost = (CastHost) findChildView(2131370499);
     this.progressContainer = (ProgressContainer) findChildView(2131368319);
+    this.seekBarController = this.progressContainer != null ? this.progressContainer.seekBar : null;
     if (this.controlsView != null) {
-      this.controlsView.bindController(this.controller);
-      this.controlsView.componentType = ComponentType.defaultValue;
+      this.controlsView.setPlayerContext(this.controller);
+      this.controlsView.trigger = ComponentType.defaultValue;
     }
-    registerHandlers(new FullscreenPlayerSubscriber(this), new FullscreenAdBreakSubscriber(this), new FullscreenControlsSubscriber(this));
+    registerHandlers(new WatchAndMoreAdStartHandler(this), new FullscreenAdBreakSubscriber(this), new FullscreenControlsSubscriber(this));
   }
 
   /**
@@ -84,7 +87,7 @@ public class WatchAndMoreFullscreenVideoControlsPlugin extends VideoControlsPlug
    */
   public final void setControlsVisibility(int i) {
     if (this.controller != null) {
-      this.controller.updateVisibility(i);
+      this.controller.setVisibility(i);
     }
     if (this.castHost != null && this.visibilityOverride && this.castHost.host != null) {
       this.castHost.host.setVisibility(i);

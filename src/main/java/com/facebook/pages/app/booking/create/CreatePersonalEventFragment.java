@@ -18,12 +18,15 @@ import app.video.TimePickerBase;
 import com.facebook.pages.app.booking.create.protocol.CreateBookingAppointmentModel;
 import app.video.BaseFragment;
 import app.video.Coordinator;
+import app.video.DatePickerField;
+import app.video.EndDateListener2;
 import app.video.GraphQLQueryExecutor;
 import app.video.PersonalEventEndListener;
 import app.video.PersonalEventStartListener;
 import app.video.R;
 import app.video.SaveClickListener;
 import app.video.ServiceLocator;
+import app.video.StartDateListener2;
 import app.video.TimeZoneFetchCallback;
 import app.video.TimeZoneQueryCallable;
 
@@ -33,8 +36,8 @@ import java.util.TimeZone;
 
 /**
  * The screen that creates a personal event in a page's calendar (arguments "arg_page_id",
- * "arg_appointment_source"): a title, the start and end times (half an hour from now until
- * picked), a note and the save button. The page's time zone is fetched when it opens.
+ * "arg_appointment_source"): a title, the start and end days and times (half an hour from now
+ * until picked), a note and the save button. The page's time zone is fetched when it opens.
  */
 public class CreatePersonalEventFragment extends BaseFragment {
     public Context context;
@@ -57,6 +60,9 @@ public class CreatePersonalEventFragment extends BaseFragment {
     /** The pickers of the start and of the end, updated from the model's start and end. */
     public TimePickerBase primaryController;
     public TimePickerBase secondaryController;
+    /** The days of the start and of the end. */
+    public DatePickerField startDateField;
+    public DatePickerField endDateField;
     public String appointmentSource;
     public TextView titleText;
     public TextView noteText;
@@ -94,10 +100,19 @@ public class CreatePersonalEventFragment extends BaseFragment {
         root.setOrientation(LinearLayout.VERTICAL);
         this.titleText = new EditText(context);
         root.addView(titleText);
+        this.startDateField = new DatePickerField(context);
+        startDateField.dateListener = new StartDateListener2(this);
+        startDateField.setDate(model.startTime);
+        root.addView(startDateField);
         this.primaryController = new TimePickerBase(context);
         primaryController.timeChangeListener = new PersonalEventStartListener(this);
         primaryController.update(model.primaryState);
         root.addView(primaryController);
+        this.endDateField = new DatePickerField(context);
+        endDateField.isEnd = true;
+        endDateField.dateListener = new EndDateListener2(this);
+        endDateField.setDate(model.endTime);
+        root.addView(endDateField);
         this.secondaryController = new TimePickerBase(context);
         secondaryController.timeChangeListener = new PersonalEventEndListener(this);
         secondaryController.update(model.secondaryState);

@@ -1,0 +1,13 @@
+package app.video;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+
+/** A video controls plugin; VideoControlsPlugin picks its layout and name by its type. */
+public class LiveVideoControlsPlugin extends VideoControlsPlugin {
+
+    public LiveVideoControlsPlugin(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr, false);
+    }
+}

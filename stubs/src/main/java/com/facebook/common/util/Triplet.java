@@ -1,0 +1,14 @@
+// Stand-in for com.facebook.common.util.Triplet (the maker's common utilities): three values kept together.
+package com.facebook.common.util;
+
+public class Triplet {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public Triplet(Object first, Object second, Object third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}
