@@ -233,6 +233,10 @@ public class BaseFragment extends Fragment {
         return new FragmentManagerCompat(getParentFragmentManager());
     }
 
+    public final FragmentManagerCompat BML() {
+        return getFragmentManagerCompat();
+    }
+
     public final Activity getHostActivity() {
         return getActivity();
     }

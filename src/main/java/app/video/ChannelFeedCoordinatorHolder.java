@@ -4,10 +4,10 @@ import javax.inject.Singleton;
 
 @Singleton
 public final class ChannelFeedCoordinatorHolder {
-    public final ExperimentGate2 coordinator;
+    public final ExperimentGate2 coordinator, mobileConfig;
 
     private ChannelFeedCoordinatorHolder(InjectorContext injectorContext) {
-        this.coordinator = ConfigFactory.create(injectorContext);
+        this.coordinator = this.mobileConfig = ConfigFactory.create(injectorContext);
     }
 
     /**

@@ -92,8 +92,8 @@ public final class ChannelFeedStoryList implements AdapterDataSource {
 
         // Without the flag no manager is built, and insertStories never reaches applyAdGapRule.
         if (adGapRuleEnabled) {
-            ChannelFeedLayoutParamsBuilder builder = new ChannelFeedLayoutParamsBuilder();
-            builder.isFullscreen = true;
+            ChannelFeedLayoutBuilder builder = new ChannelFeedLayoutBuilder();
+            builder.isActive = true;
             builder.topMargin = (int) ((MobileConfig) config.mobileConfig).getLong(563357975838980L);
             builder.leftMargin = (int) ((MobileConfig) config.mobileConfig).getLong(563357975773443L);
             builder.isVisible = ((MobileConfig) config.mobileConfig).getBoolean(281883000832562L);
@@ -130,8 +130,8 @@ public final class ChannelFeedStoryList implements AdapterDataSource {
             if (isValidChannelFeedStory(this, storyProp)) {
                 // A null value counts as not an adaptive injection. Otherwise the raw string must
                 // contain the exact flag text.
-                boolean isAdaptiveInjection = ((GraphQLStory) storyProp.feedUnit).BOl() != null
-                        ? ((GraphQLStory) storyProp.feedUnit).BOl().contains("\"is_adaptive_chaining_injection\":1")
+                boolean isAdaptiveInjection = ((GraphQLStory) storyProp.feedUnit).getTrackingString() != null
+                        ? ((GraphQLStory) storyProp.feedUnit).getTrackingString().contains("\"is_adaptive_chaining_injection\":1")
                         : false;
                 // Adaptive injections get the special holder only while the feed holds no organic
                 // story. Otherwise they are stored like any other story.
@@ -263,7 +263,7 @@ public final class ChannelFeedStoryList implements AdapterDataSource {
                             int adOffset = i - count;
                             VideoPlayerHolder adOfPage = new VideoPlayerHolder(obj, adOffset);
                             manager.currentAd = adOfPage;
-                            adOfPage.cache.index = adOffset;
+                            adOfPage.cache.currentIndex = adOffset;
                             break;
                         }
                         i--;

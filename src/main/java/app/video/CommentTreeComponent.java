@@ -124,12 +124,12 @@ public final class CommentTreeComponent extends Component {
             c.updateState(new StateUpdate(0, new Object[0]), "updateState:CommentTreeComponent.setShowReplyCTA");
          }
 
-         Row.Builder rowBuilder = RowComponentFactory.create(c);
+         RowBuilder rowBuilder = RowComponentFactory.create(c);
          ((ComponentBuilder)rowBuilder).setFlexGrow(0.0F);
-         rowBuilder.setAlignItems(AlignmentValues.ALIGN_START);
-         Column.Builder columnBuilder = ColumnComponentFactory.create(c);
-         columnBuilder.setJustifyContent(ComponentJustification.JUSTIFY_START);
-         CommentComponent commentComponent = new CommentComponent(c.androidContext);
+         rowBuilder.setAlignItems(AlignmentValues.START);
+         ColumnBuilder columnBuilder = ColumnComponentFactory.create(c);
+         columnBuilder.setJustifyContent(ComponentJustification.START);
+         ThreadedCommentBodyComponent commentComponent = new ThreadedCommentBodyComponent(c.androidContext);
          Component parent = c.parentComponent;
          if(parent != null) {
             commentComponent.parentGlobalKey = parent.globalKey;
@@ -224,7 +224,7 @@ public final class CommentTreeComponent extends Component {
             // stylingResolver.
             String[] requiredProps = new String[]{"commentProps", "environment", "stylingResolver"};
             BitSet setProps = new BitSet(3);
-            ReplyCtaComponent replyCta = new ReplyCtaComponent(c.androidContext);
+            ThreadedReplyCtaComponent replyCta = new ThreadedReplyCtaComponent(c.androidContext);
             Component ctaParent = c.parentComponent;
             if(ctaParent != null) {
                replyCta.parentGlobalKey = ctaParent.globalKey;
@@ -253,7 +253,7 @@ public final class CommentTreeComponent extends Component {
     */
    public final ModelRegistry getTransitionKeys(ComponentContext c, ModelRegistry parentRegistry) {
       ModelRegistry registry = ModelRegistry.copy(parentRegistry);
-      registry.put(AttributionRecord.class, TrackingCodeUtil.wrap(this.state.ownKey, 25));
+      registry.put(AttributionRecord.class, TrackingCodeUtil.attachType(this.state.ownKey, 25));
       return registry;
    }
 

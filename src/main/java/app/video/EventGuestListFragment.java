@@ -69,7 +69,7 @@ public final class EventGuestListFragment extends BaseFragment implements Analyt
         ListenableFuture listenableFuture;
         GuestListAdapter guestListAdapter = this.guestListAdapter;
         ((EventBus) guestListAdapter.eventBus).unregister(guestListAdapter.eventSubscriber);
-        listenableFuture = this.guestListFetcher.pendingFuture;
+        listenableFuture = this.guestListFetcher.pendingFetch;
         if (listenableFuture != null) {
             listenableFuture.cancel(false);
         }
@@ -172,8 +172,8 @@ public final class EventGuestListFragment extends BaseFragment implements Analyt
         Boolean valueOf = Boolean.valueOf(this.friendsOnly);
         String str = eventsGuestListInitializationModel.eventId;
         guestListFetcher.eventId = str;
-        guestListFetcher.guestListType = guestListType2;
-        guestListFetcher.fragment = this;
+        guestListFetcher.listType = guestListType2;
+        guestListFetcher.view = this;
         guestListFetcher.dateSorted = bool;
         guestListFetcher.friendsOnly = valueOf;
         GraphQLEventGuestStatus graphQLEventGuestStatus = eventsGuestListInitializationModel.viewerGuestStatus;
@@ -226,17 +226,17 @@ public final class EventGuestListFragment extends BaseFragment implements Analyt
         }
         if (z4) {
             // Only the TODAY section is kept on the fetcher.
-            guestListFetcher.todaySection = GuestListFetcher.addSection(guestListFetcher, builder, resources.getString(2131889711), GuestSectionType.TODAY);
+            guestListFetcher.section = GuestListFetcher.addSection(guestListFetcher, builder, resources.getString(2131889711), GuestSectionType.TODAY);
             GuestListFetcher.addSection(guestListFetcher, builder, resources.getString(2131889712), GuestSectionType.YESTERDAY);
             GuestListFetcher.addSection(guestListFetcher, builder, resources.getString(2131889710), GuestSectionType.EARLIER);
-            GuestListFetcher.addExtraSections(guestListFetcher, builder);
+            GuestListFetcher.addContactSections(guestListFetcher, builder);
         } else {
             // FRIENDS is always present. OTHER and the extra sections are added only outside
             // friends-only mode.
             GuestListFetcher.addSection(guestListFetcher, builder, resources.getString(2131889703), GuestSectionType.FRIENDS);
             if (!guestListFetcher.friendsOnly) {
                 GuestListFetcher.addSection(guestListFetcher, builder, resources.getString(2131889704), GuestSectionType.OTHER);
-                GuestListFetcher.addExtraSections(guestListFetcher, builder);
+                GuestListFetcher.addContactSections(guestListFetcher, builder);
             }
         }
         // The section layout is fixed here once and is immutable afterwards.

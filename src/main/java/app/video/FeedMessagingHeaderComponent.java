@@ -120,20 +120,20 @@ public final class FeedMessagingHeaderComponent extends Component {
                     query.A0I(pid, 79);
                     GraphQlRequest request = GraphQlRequest.create(query);
                     request.setRequestPriority(RequestPriority.A04);
-                    responsiveness = FutureTransforms.transform(GraphQlExecutor.extractResult(responsivenessLoader.network.execute(request)), new ResponsivenessResponseParser(), CallbackExecutors.DIRECT);
+                    responsiveness = FutureTransforms.transform(GraphQlExecutor.extractResult(responsivenessLoader.network.execute(request)), new ResponsivenessResponseParser(), CommonExecutors.DIRECT);
                     synchronized (responsivenessLoader) {
                         // The put must come before the fetch callback is attached. With the direct
                         // executor a finished future runs that callback at once, and its removal
                         // must follow this put or the entry would never leave the map.
                         responsivenessLoader.pendingRequests.put(pid, responsiveness);
                     }
-                    FutureUtil.addCallback(responsiveness, new ResponsivenessFetchCallback(responsivenessLoader, pid), CallbackExecutors.DIRECT);
+                    FutureUtil.addCallback(responsiveness, new ResponsivenessFetchCallback(responsivenessLoader, pid), CommonExecutors.DIRECT);
                 }
             }
 
             // Every path, whether cached, shared or new, pushes the value into this component's
             // state. A failure leaves the header without responsiveness text.
-            FutureUtil.addCallback(responsiveness, new ResponsivenessUpdateCallback(c), CallbackExecutors.DIRECT);
+            FutureUtil.addCallback(responsiveness, new ResponsivenessUpdateCallback(c), CommonExecutors.DIRECT);
         }
 
         ColumnBuilder builder = ColumnFactory.create(c);

@@ -1,9 +1,21 @@
 package app.video;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
+import com.facebook.fbservice.service.ServiceException;
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.litho.LithoView;
+import com.facebook.graphservice.tree.TreeJNI;
+import com.facebook.quicklog.QuickPerformanceLogger;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.facebook.ufiservices.flyout.params.FeedbackParams;
 
 /**
@@ -19,6 +31,7 @@ public class FeedbackFragment extends BaseFragment {
     public ScopedProvider scopedProvider;
     public ScopedProvider serviceLocator;
     public ScopedProvider injectorContext;
+    public ScopedProvider injectionContext;
     public GraphQLFeedback feedback;
     /** What the comments were opened with, from the "feedbackParams" argument. */
     public FeedbackParams feedbackParams;
@@ -37,6 +50,17 @@ public class FeedbackFragment extends BaseFragment {
     public Host host;
     public boolean viewDestroyed;
     public boolean destroyed;
+    /** Times the feedback's load; made with the fragment. */
+    public FeedbackPerfTracker perfTracker;
+    /** The feedback the cache answered with, kept even when it is not bound. */
+    public GraphQLFeedback cachedFeedback;
+    /** Whether fetched feedback is shown; when off, a cached answer is only kept. */
+    public boolean bindEnabled = true;
+    public final CommentHighlightController highlightController = new CommentHighlightController();
+    /** Whether the network's answer has been bound; a cached answer no longer replaces it. */
+    public boolean networkBound;
+    /** Whether the comments' load has been tracked yet. */
+    public boolean commentsTracked;
 
     public static final class Config {
         public boolean canShowUndo;
@@ -77,7 +101,106 @@ public class FeedbackFragment extends BaseFragment {
         this.scopedProvider = services;
         this.serviceLocator = services;
         this.injectorContext = services;
+        this.injectionContext = services;
+        this.perfTracker = new FeedbackPerfTracker((QuickPerformanceLogger) ServiceLocator.getService(0, 41705, services),
+                new PerfMarker("FEEDBACK_LOAD"), new PerfMarker("FEEDBACK_LOAD_SECONDARY"), TargetSurface.STORY_PERMALINK,
+                (MonotonicClock) ServiceLocator.getService(0, 33585, services));
         this.feedbackParams = getArguments() == null ? null : (FeedbackParams) getArguments().getParcelable("feedbackParams");
+        String feedbackId = getArguments() == null ? null : getArguments().getString("feedback_id");
+        if (feedbackId != null) {
+            fetchFeedback(feedbackId);
+        }
+    }
+
+    /** The comment list: one comment tree per fetched top-level comment of the bound feedback. */
+    @Override
+    public View A0q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.contentView = new LithoView(getContext());
+        if (feedback != null) {
+            showComments(feedback);
+        }
+        return contentView;
+    }
+
+    private void showComments(GraphQLFeedback shown) {
+        if (!(contentView instanceof LithoView)) {
+            return;
+        }
+        ComponentContext c = new ComponentContext(getContext());
+        ColumnBuilder column = ColumnFactory.create(c);
+        CommentDelegate delegate = new CommentDelegate(ServiceLocator.get(getContext()), getContext(), null, null, null,
+                new FeedbackLoggingParams(null, "comments", null), false);
+        ThreadingDimensionResolver resolver = new ThreadingDimensionResolver(getContext());
+        for (Object comment : CommentCountHelper.getComments(shown)) {
+            CommentTreeComponent tree = new CommentTreeComponent(getContext());
+            tree.commentProps = StoryProps.of((GraphQLComment) comment, com.google.common.collect.ImmutableList.of(shown));
+            tree.commentOrderType = CommentOrder.RANKED_ORDER;
+            tree.environment = delegate;
+            tree.stylingResolver = resolver;
+            tree.context = getContext();
+            column.addComponent(tree);
+        }
+        ((LithoView) contentView).setComponent(column.build());
+    }
+
+    /**
+     * Asks the server for the feedback with its comments (the comments query, 0, by feedback_id);
+     * the answer reaches a FetchResultHandler as a finished network fetch.
+     */
+    private void fetchFeedback(String feedbackId) {
+        GraphQLMutationBase query = new GraphQLMutationBase(0L);
+        query.putString("feedback_id", feedbackId);
+        FetchResultHandler handler = new FetchResultHandler(new FeedbackHolder(this));
+        Futures.addCallback(GraphQlExecutor.get(injector).execute(GraphQLRequest.fromQuery(query)), new FutureCallback<Object>() {
+            @Override
+            public void onSuccess(Object result) {
+                GraphQLResult answer = (GraphQLResult) result;
+                Object fetched = ((TreeJNI) answer.data).getTree("node".hashCode(), GraphQLFeedback.class, -1096498488);
+                handler.onSuccess(new FetchResult(2, 2, fetched, null, answer.summary));
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                handler.onFailure(new FetchResult(2, 2, null, new ServiceException(String.valueOf(t)), null));
+            }
+        }, MoreExecutors.directExecutor());
+    }
+
+    public boolean isFragmentResumed() {
+        return isResumed();
+    }
+
+    /** True the first time only: the comments' load is tracked once per fragment. */
+    public static boolean updateCommentTracking(FeedbackFragment fragment) {
+        boolean first = !fragment.commentsTracked;
+        fragment.commentsTracked = true;
+        return first;
+    }
+
+    /** A cached answer is bound only until the network's answer has been. */
+    public static boolean shouldBindFeedback(FeedbackFragment fragment, GraphQLFeedback feedback) {
+        return !fragment.networkBound;
+    }
+
+    /** Shows feedback's comments; source tells where it came from (EnumValues.CACHE or NETWORK). */
+    public static void bindFeedback(FeedbackFragment fragment, GraphQLFeedback feedback, Integer source) {
+        fragment.updateFeedbackModel(feedback, source);
+        fragment.showComments(feedback);
+    }
+
+    /** The cached comments are on screen: their render is timed. */
+    public static void afterCachedFeedback(FeedbackFragment fragment) {
+        fragment.perfTracker.onFeedbackRendered(fragment.cachedFeedback);
+    }
+
+    public static void onNetworkFeedback(FeedbackFragment fragment, GraphQLFeedback feedback) {
+        fragment.networkBound = true;
+        bindFeedback(fragment, feedback, EnumValues.NETWORK);
+        fragment.perfTracker.endFetch(true);
+    }
+
+    public void onNetworkFetchFailed(ServiceException exception) {
+        perfTracker.logFailure("FETCH_FEEDBACK_FROM_NETWORK_FAIL", exception);
     }
 
     @Override

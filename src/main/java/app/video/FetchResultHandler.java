@@ -21,10 +21,10 @@ public final class FetchResultHandler implements ThreadViewObserver {
      */
     public static void handleResult(FetchResultHandler fetchResultHandler, FetchResult fetchResult) {
         if (fetchResult != null) {
-            int i = ((FetchState) fetchResult).state;
+            int i = fetchResult.state;
             if (i == 2) {
                 boolean z = false;
-                if (((FetchState) fetchResult).error != null) {
+                if (fetchResult.error != null) {
                     z = true;
                 }
                 FeedbackHolder feedbackHolder = fetchResultHandler.holder;
@@ -47,7 +47,7 @@ public final class FetchResultHandler implements ThreadViewObserver {
                 } else {
                     int i3 = fetchResult.source;
                     if (i3 == 1) {
-                        GraphQLFeedback graphQLFeedback2 = (GraphQLFeedback) ((FetchState) fetchResult).data;
+                        GraphQLFeedback graphQLFeedback2 = (GraphQLFeedback) fetchResult.data;
                         if (graphQLFeedback2 != null) {
                             Summary summary2 = fetchResult.summary;
                             if (summary2 != null) {
@@ -79,10 +79,10 @@ public final class FetchResultHandler implements ThreadViewObserver {
                     }
                     if (i3 == 2) {
                         FeedbackFragment feedbackFragment2 = feedbackHolder.fragment;
-                        GraphQLFeedback graphQLFeedback = (GraphQLFeedback) ((FetchState) fetchResult).data;
+                        GraphQLFeedback graphQLFeedback = (GraphQLFeedback) fetchResult.data;
                         Summary summary = fetchResult.summary;
                         if (FeedbackFragment.updateCommentTracking(feedbackFragment2)) {
-                            FragmentPerfLogger.logPoint((FragmentPerfLogger) InjectorLookup.get(35, 25064, feedbackFragment2.injectionContext), "FETCH_COMMENT_FROM_NETWORK_SUCCESS");
+                            FragmentPerfLogger.markPoint((FragmentPerfLogger) InjectorLookup.get(35, 25064, feedbackFragment2.injectionContext), "FETCH_COMMENT_FROM_NETWORK_SUCCESS");
                         }
                         FeedbackPerfTracker feedbackPerfTracker = feedbackFragment2.perfTracker;
                         // The summary and network feedback are set before onNetworkFeedback, so a

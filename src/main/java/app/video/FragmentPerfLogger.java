@@ -14,7 +14,7 @@ import javax.inject.Singleton;
  * ends it as a success once every ready flag holds.
  */
 @Singleton
-public final class FragmentPerfLogger extends FragmentLifecycleListener {
+public final class FragmentPerfLogger implements FragmentLifecycleListener {
     public static volatile FragmentPerfLogger instance;
     public final MarkerState markerState = new MarkerState();
     public InjectorThreadStack injector;
@@ -24,11 +24,11 @@ public final class FragmentPerfLogger extends FragmentLifecycleListener {
     }
 
     public static void recordTimestamp(FragmentPerfLogger fragmentPerfLogger) {
-        ((QuickPerformanceLogger) InjectorLookup.get(0, 41705, ((FragmentMarkerHelper) InjectorLookup.get(0, 25070, fragmentPerfLogger.injector)).injector)).currentMonotonicTimestamp();
+        ((QuickPerformanceLogger) InjectorLookup.get(0, 41705, ((MarkerLogger) InjectorLookup.get(0, 25070, fragmentPerfLogger.injector)).injector)).currentMonotonicTimestamp();
     }
 
     public static void markPoint(FragmentPerfLogger fragmentPerfLogger, String str) {
-        ((FragmentMarkerHelper) InjectorLookup.get(0, 25070, fragmentPerfLogger.injector)).addPoint(str);
+        ((MarkerLogger) InjectorLookup.get(0, 25070, fragmentPerfLogger.injector)).markPoint(str);
     }
 
     // Ends the marker once the view and all expected data are ready
@@ -41,7 +41,7 @@ public final class FragmentPerfLogger extends FragmentLifecycleListener {
             // still open.
             annotate(fragmentPerfLogger, "ENDED_WITH_TIMESTAMP_OVERRIDE", Boolean.toString(false));
             annotate(fragmentPerfLogger, "SUCCESS_SOURCE", source);
-            ((QuickPerformanceLogger) InjectorLookup.get(0, 41705, ((FragmentMarkerHelper) InjectorLookup.get(0, 25070, fragmentPerfLogger.injector)).injector))
+            ((QuickPerformanceLogger) InjectorLookup.get(0, 41705, ((MarkerLogger) InjectorLookup.get(0, 25070, fragmentPerfLogger.injector)).injector))
                     .markerEnd(655557, (short) 2);
         }
     }
@@ -49,7 +49,7 @@ public final class FragmentPerfLogger extends FragmentLifecycleListener {
     public static void annotate(FragmentPerfLogger fragmentPerfLogger, String key, Object value) {
         // A null value is annotated as the literal text "null" rather than skipped.
         String str = value != null ? value.toString() : "null";
-        FragmentMarkerHelper.annotate((FragmentMarkerHelper) InjectorLookup.get(0, 25070, fragmentPerfLogger.injector), key, str);
+        MarkerLogger.annotate((MarkerLogger) InjectorLookup.get(0, 25070, fragmentPerfLogger.injector), key, str);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class FragmentPerfLogger extends FragmentLifecycleListener {
      */
     private void cancel(String source) {
         annotate(this, "CANCEL_SOURCE", source);
-        ((QuickPerformanceLogger) InjectorLookup.get(0, 41705, ((FragmentMarkerHelper) InjectorLookup.get(0, 25070, this.injector)).injector)).markerEnd(655557, (short) 4);
+        ((QuickPerformanceLogger) InjectorLookup.get(0, 41705, ((MarkerLogger) InjectorLookup.get(0, 25070, this.injector)).injector)).markerEnd(655557, (short) 4);
     }
 
     public final void onFragmentViewCreated(Fragment fragment, View view, Bundle bundle) {

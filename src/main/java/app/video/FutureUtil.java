@@ -15,4 +15,9 @@ public final class FutureUtil {
     public static void addCallback(ListenableFuture future, FutureCallback callback, Executor executor) {
         Futures.addCallback(future, callback, executor);
     }
+
+    /** A future that is already done with value. */
+    public static ListenableFuture immediate(Object value) {
+        return Futures.immediateFuture(value);
+    }
 }

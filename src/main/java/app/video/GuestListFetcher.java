@@ -58,6 +58,9 @@ public final class GuestListFetcher implements FetchCallback {
 	 */
 	public  ListenableFuture pendingFetch = null;
 	public  boolean useCompactLayout;
+	/** Set by the guest list screen: whether its list is sorted by date, and shows friends only. */
+	public Boolean dateSorted;
+	public Boolean friendsOnly;
 	public Integer fetchState = ComponentType.IDLE;
 	/**
 	 * Captured once, in the constructor. Date buckets are measured from when this fetcher was

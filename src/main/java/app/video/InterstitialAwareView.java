@@ -10,12 +10,6 @@ public class InterstitialAwareView extends QualityControlView {
    * Takes a ComponentType value. WatchAndMoreView3 sets it to VISIBLE.
    */
   public Integer trigger;
-  /** The living room controls this view is linked to; null until linked. */
-  public LivingRoomControlsBase playerContext;
-
-  public void setPlayerContext(LivingRoomControlsBase controls) {
-    this.playerContext = controls;
-  }
 
   static {
     // Runs once when the class loads, before any instance exists.

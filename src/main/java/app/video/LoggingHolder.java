@@ -26,6 +26,11 @@ public class LoggingHolder {
         Log.i(TAG, event + " page=" + pageId + " target=" + target);
     }
 
+    /** A click on a page's control, by the control's name. */
+    public void logClick(long pageId, String target) {
+        log(pageId, "click", target);
+    }
+
     public void logRelatedPages(long pageId) {
         log(pageId, "related_pages_impression", null);
     }

@@ -22,6 +22,16 @@ public final class PageResponsivenessLoader {
         this.clock = analyticsLogger;
     }
 
+    /** The loader of service 24802, over the app's one responsiveness store. */
+    public static PageResponsivenessLoader getInstance(InjectorLike injector) {
+        synchronized (PageResponsivenessStore.class) {
+            if (PageResponsivenessStore.instance == null) {
+                PageResponsivenessStore.instance = new PageResponsivenessStore(null, (Clock) ServiceLocator.get(25147, injector));
+            }
+        }
+        return new PageResponsivenessLoader(PageResponsivenessStore.instance, (GraphQlExecutor) ServiceLocator.get(10715, injector), (AnalyticsLogger) ServiceLocator.get(9076, injector));
+    }
+
     /**
      * Must follow a successful hasCachedEntry. If the entry expires in between, checkState throws
      * IllegalStateException. Null is returned both for an expired entry and for the empty

@@ -3,7 +3,9 @@ package app.video;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -37,6 +39,16 @@ public class PagesSurfaceFragment extends BaseFragment {
     public PageCtaRow ctaRow;
     public PageCtaFlags featureFlags;
     public javax.inject.Provider<TriState> mobileConfig;
+    /** What the surface was opened with (from its arguments), and its root view. */
+    public PageParams pageParams;
+    public SurfaceRootView surfaceView;
+    /** The page's more menu; the launchpad and the admin's one are null until the page has them. */
+    public final PageActionHandler moreMenu = new PageActionHandler();
+    public PageActionHandler launchpad;
+    public AdminLaunchpad adminLaunchpad;
+    /** The page model the header was last given, and whether it came from the cache rather than the server. */
+    public com.facebook.graphservice.modelutil.GSTModelShape1S0000000 headerModel;
+    public boolean headerFromCache;
 
     @Override
     public void onAttach(Context context) {
@@ -65,6 +77,8 @@ public class PagesSurfaceFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        this.pageParams = new PageParams(getArguments());
+        eventBus.register(new MoreMenuSubscriber(this));
         eventBus.register(new ComposerSubscriber(this));
         eventBus.register(new TabSelectedSubscriber(this));
         eventBus.register(new ClearSubscriber(this));
@@ -72,6 +86,18 @@ public class PagesSurfaceFragment extends BaseFragment {
         eventBus.register(new ProfileSubscriber(this));
         eventBus.register(new TitleSubscriber(this));
         eventBus.register(new PageActionSubscriber(this));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.surfaceView = new SurfaceRootView(inflater.getContext());
+        return this.surfaceView;
+    }
+
+    /** Keeps a fetched page model as the header's, with where it came from. */
+    public static void updateHeaderFromModel(PagesSurfaceFragment fragment, com.facebook.graphservice.modelutil.GSTModelShape1S0000000 model, boolean fromCache) {
+        fragment.headerModel = model;
+        fragment.headerFromCache = fromCache;
     }
 
     public static void postEvent(PagesSurfaceFragment fragment, BusEvent event) {

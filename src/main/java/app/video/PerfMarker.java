@@ -25,4 +25,22 @@ public class PerfMarker {
     public void end() {
         Log.d("PerfMarker", name + " end");
     }
+
+    public void markStart(String key, long startTime) {
+        Log.d("PerfMarker", name + " start " + key + " at " + startTime);
+    }
+
+    /** Ends the marker under the given name (a failure's). */
+    public void markEnd(String key) {
+        Log.d("PerfMarker", name + " end " + key);
+    }
+
+    public void endWithResult(String key, Object summary, boolean success) {
+        Log.d("PerfMarker", name + " end " + key + (success ? " success " : " failure ") + summary);
+    }
+
+    /** Cancels the marker. */
+    public void close() {
+        Log.d("PerfMarker", name + " cancel");
+    }
 }

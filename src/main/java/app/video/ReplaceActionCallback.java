@@ -18,12 +18,12 @@ public final class ReplaceActionCallback extends AsyncResultCallback {
      */
     public void onSuccess(Object result) {
         PagesEditActionFragment fragment = this.saveListener.fragment;
-        VideoEventLogger eventLogger = (VideoEventLogger) ServiceLocator.getLazy(4, 24629, fragment.injector);
+        OffersEventLogger eventLogger = (OffersEventLogger) ServiceLocator.getLazy(4, 24629, fragment.injector);
         long pageId = fragment.profileId;
         GraphQLPageActionType oldActionType = fragment.actionConfig.mActionType;
         GraphQLPageActionType newActionType = fragment.actionChannel.getActionType();
-        EventSink eventSink = AnalyticsLoggers.wrap((AnalyticsLogger) ServiceLocator.getLazy(0, 34155, eventLogger.injector));
-        AnalyticsEvent event = VideoEventLogger.createEvent(PagesActionEvent.EDIT_COMPLETE_REPLACE_ACTION, "pages_public_view", pageId);
+        AnalyticsLogger eventSink = AnalyticsLoggers.wrap((AnalyticsLogger) ServiceLocator.getLazy(0, 34155, eventLogger.injector));
+        AnalyticsEvent event = OffersEventLogger.createEvent(PagesActionEvent.EDIT_COMPLETE_REPLACE_ACTION, "pages_public_view", pageId);
         event.addParam("old_action", oldActionType.name());
         event.addParam("new_action", newActionType.name());
         eventSink.log(event);

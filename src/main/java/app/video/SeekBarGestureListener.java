@@ -36,9 +36,9 @@ public final class SeekBarGestureListener extends GestureDetector.SimpleOnGestur
             }
             if (gkEnabled) {
                 VideoControlsPlugin plugin3 = this.presenter;
-                VideoPluginHost player = ((VideoPlugin2) plugin3).player;
+                VideoPluginHost player = ((VideoPlugin2) plugin3).host;
                 if (player != null && player.getContainerView() != null
-                        || ((VideoConfig) ServiceLocator.getService(6, 26445, plugin3.injector)).enabled && ((VideoPlugin2) plugin3).playbackProxy != null) {
+                        || ((VideoConfig) ServiceLocator.getService(6, 26445, plugin3.injector)).sharedPlayerEnabled && ((VideoPlugin2) plugin3).playbackProxy != null) {
                     // A non-null player always takes this branch, even when its view is missing
                     // and the proxy branch would qualify. setPlayer binds only the first player,
                     // so the seeker keeps that one even if the presenter's player changes.
@@ -74,44 +74,44 @@ public final class SeekBarGestureListener extends GestureDetector.SimpleOnGestur
                                 }
                             }
                         }
-                    } else if (((VideoConfig) ServiceLocator.getService(6, 26445, plugin3.injector)).enabled && ((VideoPlugin2) plugin3).playbackProxy != null) {
+                    } else if (((VideoConfig) ServiceLocator.getService(6, 26445, plugin3.injector)).sharedPlayerEnabled && ((VideoPlugin2) plugin3).playbackProxy != null) {
                         // The proxy branch needs a model id, an origin and an ON_DEMAND player
                         // type. Otherwise the tap is consumed with no action.
-                        PluginState adModel = ((VideoPlugin2) plugin3).currentAd;
-                        if (adModel != null && adModel.getId() != null && ((VideoPlugin2) plugin3).origin != null
+                        PluginState adModel = ((VideoPlugin2) plugin3).pluginState;
+                        if (adModel != null && adModel.getId() != null && ((VideoPlugin2) plugin3).playerOrigin != null
                                 && ((VideoPlugin2) plugin3).playerType == PlayerType.ON_DEMAND) {
                             VideoControlsPlugin plugin7 = this.presenter;
                             SeekController seekCtrl = (SeekController) ServiceLocator.getService(4, 26702, plugin7.injector);
                             PlaybackProxy store = ((VideoPlugin2) plugin7).playbackProxy;
-                            String videoId = ((VideoPlugin2) plugin7).currentAd.getId();
-                            PlayerOrigin contextOrigin = ((VideoPlugin2) plugin7).origin;
+                            String videoId = ((VideoPlugin2) plugin7).pluginState.getId();
+                            PlayerOrigin contextOrigin = ((VideoPlugin2) plugin7).playerOrigin;
                             // The controller is rebound only when it has no store or the id
                             // changed. Repeated taps on the same video reuse its cached width,
                             // offset and bus.
-                            if ((seekCtrl.playerStore == null || !videoId.equals(seekCtrl.videoId)) && store != null) {
-                                seekCtrl.playerStore = store;
+                            if ((seekCtrl.stateContainer == null || !videoId.equals(seekCtrl.videoId)) && store != null) {
+                                seekCtrl.stateContainer = store;
                                 seekCtrl.videoId = videoId;
-                                seekCtrl.videoKey = contextOrigin;
+                                seekCtrl.componentKind = contextOrigin;
                                 SeekController.getWidth(seekCtrl);
                                 // cachedOffset comes from the registry player's view height. A
                                 // value of 0 means not yet known and is retried on the next
                                 // rebind.
-                                if (seekCtrl.cachedOffset == 0) {
-                                    PlaybackProxy currentStore = seekCtrl.playerStore;
+                                if (seekCtrl.height == 0) {
+                                    PlaybackProxy currentStore = seekCtrl.stateContainer;
                                     if (currentStore != null) {
                                         String currentId = seekCtrl.videoId;
                                         if (currentId != null) {
-                                            PlayerOrigin playVideoKey = seekCtrl.videoKey;
+                                            PlayerOrigin playVideoKey = seekCtrl.componentKind;
                                             boolean useRegistry = currentStore.useRegistry.get();
                                             View containerView = null;
                                             if (useRegistry) {
                                                 GrootPlayer p = currentStore.registry.getPlayer(currentId, playVideoKey);
                                                 if (p != null) {
-                                                    containerView = p.getContainerView();
+                                                    containerView = p.playerView;
                                                 }
                                             }
                                             if (containerView != null) {
-                                                seekCtrl.cachedOffset = containerView.getHeight();
+                                                seekCtrl.height = containerView.getHeight();
                                             }
                                         }
                                     }
@@ -122,9 +122,9 @@ public final class SeekBarGestureListener extends GestureDetector.SimpleOnGestur
                             SeekController seekCtrl2 = (SeekController) ServiceLocator.getService(4, 26702, plugin8.injector);
                             boolean shouldTogglePlayback = plugin8.controlsShown;
                             // While pendingSeek is set, no new seek or toggle is started.
-                            if (e != null && seekCtrl2.playerStore != null && SeekController.getWidth(seekCtrl2) != 0 && !seekCtrl2.pendingSeek) {
+                            if (e != null && seekCtrl2.stateContainer != null && SeekController.getWidth(seekCtrl2) != 0 && !seekCtrl2.pendingSeek) {
                                 double xOffset = (int) e.getX();
-                                double cw = seekCtrl2.cachedWidth;
+                                double cw = seekCtrl2.width;
                                 // Same 37.5% / 62.5% split as the player branch, using the
                                 // controller's cached width.
                                 boolean seekBackward = xOffset < cw * 0.375;
@@ -134,16 +134,16 @@ public final class SeekBarGestureListener extends GestureDetector.SimpleOnGestur
                                 } else if (seekForward) {
                                     SeekController.seekBy(seekCtrl2, true, shouldTogglePlayback);
                                 } else if (((LiveStreamGate) ServiceLocator.getService(0, 26658, seekCtrl2.injector)).isScheduledLiveEnabled()
-                                        && seekCtrl2.playerStore != null
+                                        && seekCtrl2.stateContainer != null
                                         && SeekController.getEventBus(seekCtrl2) != null && !seekCtrl2.pendingSeek) {
                                     String str = seekCtrl2.videoId;
                                     if (str != null) {
-                                        PlayerOrigin key = seekCtrl2.videoKey;
+                                        PlayerOrigin key = seekCtrl2.componentKind;
                                         if (key != null) {
                                             // When playback is not running, the getVideoWidth
                                             // value is passed as the position in the SeekEvent.
-                                            int width = seekCtrl2.playerStore.getVideoWidth(str, key);
-                                            boolean playing = seekCtrl2.playerStore.isPlaying(seekCtrl2.videoId, seekCtrl2.videoKey);
+                                            int width = seekCtrl2.stateContainer.getVideoWidth(str, key);
+                                            boolean playing = seekCtrl2.stateContainer.isPlaying(seekCtrl2.videoId, seekCtrl2.componentKind);
                                             if (playing) {
                                                 seekCtrl2.eventBus.post(new PauseEvent(AdBreakReason.BY_USER_GESTURE));
                                             } else {
@@ -175,11 +175,11 @@ public final class SeekBarGestureListener extends GestureDetector.SimpleOnGestur
         VideoControlsPlugin plugin = this.presenter;
         ScopedProvider injector = plugin.injector;
         if (!plugin.gesturesDisabled) {
-            VideoPluginHost player = ((VideoPlugin2) plugin).player;
+            VideoPluginHost player = ((VideoPlugin2) plugin).host;
             if ((player != null && player.getContainerView() != null || ((VideoPlugin2) plugin).playbackProxy != null)
-                    && ((GatekeeperStore3) ServiceLocator.getService(0, 9875, ((LiveStreamGate) ServiceLocator.getService(0, 26658, injector)).gatekeepers)).isEnabled(288381284393463L)) {
+                    && ((GatekeeperStore3) ServiceLocator.getService(0, 9875, ((LiveStreamGate) ServiceLocator.getService(0, 26658, injector)).scopedProvider)).isEnabled(288381284393463L)) {
                 VideoControlsPlugin plugin3 = this.presenter;
-                ((VideoSeeker) ServiceLocator.getService(3, 26703, plugin3.injector)).setPlayer(((VideoPlugin2) plugin3).player);
+                ((VideoSeeker) ServiceLocator.getService(3, 26703, plugin3.injector)).setPlayer(((VideoPlugin2) plugin3).host);
                 // Binding first lets togglePlayback see a player. A seeker that is already bound
                 // keeps its earlier player.
                 VideoControlsPlugin plugin4 = this.presenter;
@@ -192,7 +192,7 @@ public final class SeekBarGestureListener extends GestureDetector.SimpleOnGestur
     public final boolean onScroll(MotionEvent e1, MotionEvent e2, float dx, float dy) {
         VideoControlsPlugin plugin = this.presenter;
         if (!plugin.gesturesDisabled) {
-            VideoPluginHost player = ((VideoPlugin2) plugin).player;
+            VideoPluginHost player = ((VideoPlugin2) plugin).host;
             if (player != null) {
                 player.getContainerView();
             }

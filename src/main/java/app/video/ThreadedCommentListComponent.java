@@ -95,7 +95,7 @@ public final class ThreadedCommentListComponent extends Component {
 
          GraphQLComment comment = (GraphQLComment) commentProps.item;
          GraphQLFeedback feedback = CommentTreeUtils.getFeedback(commentProps);
-         CommentLogger2 logger = loggerProvider.createCommentLogger(environment.getLoggingParams().loggingId);
+         CommentLogger2 logger = loggerProvider.createCommentLogger(environment.getLoggingParams().trackingCodes);
          CommentContext commentContext = new CommentContext(logger, environment, comment, feedback);
 
          // Replies to show: the first threaded reply, or the newest few in display order
@@ -126,7 +126,7 @@ public final class ThreadedCommentListComponent extends Component {
             hasPositions = false;
          }
 
-         Row.Builder row = RowComponentFactory.create(c);
+         RowBuilder row = RowComponentFactory.create(c);
          ((ComponentBuilder) row).setFlexGrow(0.0F);
          ReplySectionComponent topSection;
          if (hasPositions) {

@@ -17,6 +17,10 @@ public interface TitleBarHost {
         setTitle(titleResId);
     }
 
+    default void setTitleText(String title) {
+        setTitle(title);
+    }
+
     default void setHasBackButton(boolean show) {
         setShowBackButton(show);
     }

@@ -20,7 +20,7 @@ public final class Video360FullScreenPlugin extends FullScreenPluginBase {
 		} else {
 			aspectRatio = 0.5625d;
 		}
-		AdItemBuilder builder = AdItemBuilder.fromItem(pluginState);
+		PluginStateBuilder builder = PluginStateBuilder.from(pluginState);
 		builder.aspectRatio = aspectRatio;
 		return builder.build();
 	}
@@ -52,7 +52,7 @@ public final class Video360FullScreenPlugin extends FullScreenPluginBase {
 			((VideoPlugin)this).aspectRatio = 0.5625d;
 		}
 
-		((VideoPlugin)this).refreshLayout();
+		((VideoPlugin)this).refreshViewSize();
 		super.onOrientationChanged(orientation);
 	}
 

@@ -10,7 +10,7 @@ public class VideoConfig {
     /** Whether inline players share one player and its seek controller; off. */
     public boolean sharedPlayerEnabled;
     /** The app's config reader, for the gatekeepers the video players check. */
-    public final FeatureConfig gatekeeper;
+    public final FeatureConfig gatekeeper, mobileConfig;
 
     /** The app's one VideoConfig (service 26445). */
     public static VideoConfig get(InjectorLike injector) {
@@ -18,6 +18,11 @@ public class VideoConfig {
     }
 
     public VideoConfig(InjectorLike injector) {
-        this.gatekeeper = ConfigFactory.create(injector);
+        this.gatekeeper = this.mobileConfig = ConfigFactory.create(injector);
+    }
+
+    /** Whether adaptive-chaining injections get a holder of their own while the feed has no organic story; off. */
+    public boolean getAdaptiveChaining() {
+        return gatekeeper.flag("getAdaptiveChaining", false);
     }
 }

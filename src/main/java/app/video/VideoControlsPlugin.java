@@ -33,6 +33,8 @@ public abstract class VideoControlsPlugin extends ControlsBaseView {
     public boolean hideSuppressed = false;
     public int hideDelayMs = 3000;
     public boolean autoHideEnabled = true;
+    /** While set, taps and presses on the video neither seek nor toggle playback. */
+    public boolean gesturesDisabled;
     public InjectorHolder injector;
     private final GestureDetector gestureDetector;
 
@@ -52,11 +54,11 @@ public abstract class VideoControlsPlugin extends ControlsBaseView {
         }
         touchTracker.touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
         // Gesture callbacks run on the main looper, whatever thread builds the view.
-        gestureDetector = new GestureDetector(context, new ControlsGestureListener(this), new Handler(Looper.getMainLooper()));
+        gestureDetector = new GestureDetector(context, new SeekBarGestureListener(this), new Handler(Looper.getMainLooper()));
         // Scrubbing subscribers are added only when this config flag is on.
         if (((ConfigReader) ServiceLocator.getService(0, 9875, ((LiveStreamGate) ServiceLocator.getService(0, 26658, injector)).scopedProvider)).getBoolean(288381284262389L)) {
-            ScrubbingState scrubbingState = (ScrubbingState) ServiceLocator.getService(3, 26703, injector);
-            addEventSubscribers(scrubbingState.seekSubscriber, scrubbingState.scrubSubscriber);
+            VideoSeeker scrubbingState = (VideoSeeker) ServiceLocator.getService(3, 26703, injector);
+            addEventSubscribers(scrubbingState.playerStateSubscriber, scrubbingState.muteSubscriber);
         }
         setAccessibilityDelegate(new AccessibilityHook(this));
     }
@@ -111,10 +113,10 @@ public abstract class VideoControlsPlugin extends ControlsBaseView {
         // Stops a queued hide from firing while paused.
         hideHandler.removeMessages(1);
         InjectorHolder holder = injector;
-        // Resets the scrubbing player, surface and sizes, so they start empty on the next use.
-        ScrubbingState scrubbingState = (ScrubbingState) ServiceLocator.getService(3, 26703, holder);
+        // Resets the seeker's player, bus and sizes, so they start empty on the next use.
+        VideoSeeker scrubbingState = (VideoSeeker) ServiceLocator.getService(3, 26703, holder);
         scrubbingState.player = null;
-        scrubbingState.surface = null;
+        scrubbingState.eventBus = null;
         scrubbingState.viewWidth = 0;
         scrubbingState.viewHeight = 0;
         // The shared SeekController is reset only for inline players with the shared player on.
@@ -198,7 +200,7 @@ public abstract class VideoControlsPlugin extends ControlsBaseView {
      */
     public final void lockVisibility() {
         InjectorHolder holder = injector;
-        ((ScrubbingState) ServiceLocator.getService(3, 26703, holder)).seekDisabled = true;
+        ((VideoSeeker) ServiceLocator.getService(3, 26703, holder)).seekDisabled = true;
         if (((VideoConfig) ServiceLocator.getService(6, 26445, holder)).sharedPlayerEnabled && PlayerType.INLINE_PLAYER == playerType) {
             ((SeekController) ServiceLocator.getService(4, 26702, injector)).pendingSeek = true;
         }

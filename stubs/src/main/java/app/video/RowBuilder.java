@@ -2,7 +2,7 @@
 package app.video;
 
 /** Builds a row of child components. */
-public class RowBuilder extends ContainerBuilder {
+public class RowBuilder extends ChildrenBuilder {
     public final Component row;
 
     public RowBuilder(ComponentContext c) {

@@ -200,6 +200,16 @@ public final class GraphQLFeedback extends BaseModelWithTree implements HasPrope
         return super.getBoolean(-186632927, 7);
     }
 
+    /** The feedback's badge info (under the key of a comment's badge info), or null. */
+    public final GQLTypeModelWTreeShape1S0000000 getBadgeInfo() {
+        return (GQLTypeModelWTreeShape1S0000000) super.getTree2(-1354297236, GQLTypeModelWTreeShape1S0000000.class, -1954025168, 0);
+    }
+
+    /** Whether the viewer can reply to a comment of this feedback: can_viewer_comment (getFlagA). */
+    public final boolean canReply() {
+        return getFlagA();
+    }
+
     public final boolean doesViewerLike() {
         return super.getBoolean(1919370462, 15);
     }

@@ -235,6 +235,11 @@ public abstract class BaseModelWithTree extends BaseModel
         return intValue2;
     }
 
+    /** Whole seconds since the time in ms that long field i holds (fetchTimeMs: the model's age). */
+    public final long getTimeSinceInWholeSeconds(int i, int i2) {
+        return (System.currentTimeMillis() - getLong(i, i2)) / 1000;
+    }
+
     public final long getLong(int i, int i2) {
         long longValue = 0L;
         Object cachedValue = getCachedValue(this, i, 0L);
