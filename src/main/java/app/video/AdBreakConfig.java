@@ -5,6 +5,8 @@ package app.video;
  * config is made (false or 0 unless the app's preferences hold them).
  */
 public class AdBreakConfig extends FeatureConfig {
+    /** Whether any origin gets ad breaks, and whether the video home does too. */
+    public final boolean adBreaksEnabled, videoHomeAdBreaksEnabled;
     public final boolean onlyNonInterruptive;
     public final boolean deferInjection;
     public final boolean squeezebackEnabled;
@@ -16,6 +18,8 @@ public class AdBreakConfig extends FeatureConfig {
 
     public AdBreakConfig(InjectorLike injector) {
         super(injector);
+        this.adBreaksEnabled = flag("adBreaksEnabled", false);
+        this.videoHomeAdBreaksEnabled = flag("videoHomeAdBreaksEnabled", false);
         this.onlyNonInterruptive = flag("onlyNonInterruptive", false);
         this.deferInjection = flag("deferInjection", false);
         this.squeezebackEnabled = flag("squeezebackEnabled", false);

@@ -25,7 +25,7 @@ public final class ChangeCtaClickListener implements View.OnClickListener {
         ConfigureFragment currentFragment = this.fragment;
         PageCtaController controller = currentFragment.controller;
         View context = ((Fragment) currentFragment).getView();
-        FragmentManagerCompat fragmentManager = ((Fragment) currentFragment).A0Q;
+        FragmentManagerCompat fragmentManager = currentFragment.A0Q;
         // Read before navigating, because it is logged after the new fragment is shown.
         boolean primaryButtonVisible = currentFragment.rowView.isShown();
         PageCtaNavigator viewManager2 = controller.viewManager;
@@ -43,8 +43,8 @@ public final class ChangeCtaClickListener implements View.OnClickListener {
             String pageId = controller.pageId;
             fragment = new PageCtaEditFragment();
             Bundle bundle = new Bundle();
-            BundleModelUtil.putModel(bundle, "arg_page_admin_cta", ctaModel);
-            BundleModelUtil.putModel(bundle, "arg_page_admin_info", (PageAdminInfoModel) pageAdminInfo);
+            BundleUtil.putModel(bundle, "arg_page_admin_cta", ctaModel);
+            BundleUtil.putModel(bundle, "arg_page_admin_info", (PageAdminInfoModel) pageAdminInfo);
             bundle.putString("arg_page_id", pageId);
             bundle.putBoolean("arg_is_edit_mode", true);
             // The config data is set to null on purpose, since this branch runs only without the

@@ -3,6 +3,7 @@ package app.video;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Sets;
 
 import java.util.List;
 
@@ -74,7 +75,7 @@ public final class ComposerTaggedData {
                             List transform2 = CollectionFilter.transform(composerTaggedData.profiles, DISPLAY_NAME_FUNCTION);
                             // Display names are compared as sets, so order and duplicates are
                             // ignored: names [A, B, A] match [B, A].
-                            equal = SetUtil.newHashSet(transform).equals(SetUtil.newHashSet(transform2));
+                            equal = Sets.newHashSet(transform).equals(Sets.newHashSet(transform2));
                         }
                         if (equal) {
                             City city = this.city;

@@ -14,6 +14,8 @@ public class CtaController {
     public Object clickHandler;
     /** The bus its impressions are posted on (service 33654). */
     public final EventBus eventBus;
+    /** The call-to-action models it keeps; a configured one is taken out of it. */
+    public final java.util.Collection<CtaModel> ctaStore = new java.util.ArrayList<>();
 
     private final AnalyticsLogger analyticsLogger;
 

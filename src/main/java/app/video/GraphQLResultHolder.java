@@ -10,6 +10,8 @@ public class GraphQLResultHolder extends GraphQLResultData {
     public final Object value;
     public final Object model;
     public final PageDataSource key;
+    /** Where the result came from (the key, under the name surface fetches read it by). */
+    public final PageDataSource dataSource;
     public final long timestamp;
 
     public GraphQLResultHolder(Object value, PageDataSource key, long timestamp, Summary summary) {
@@ -17,6 +19,7 @@ public class GraphQLResultHolder extends GraphQLResultData {
         this.value = value;
         this.model = value;
         this.key = key;
+        this.dataSource = key;
         this.timestamp = timestamp;
     }
 }

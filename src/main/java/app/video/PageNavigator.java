@@ -8,7 +8,26 @@ public class PageNavigator {
     public final WatchAndGoLauncher launcher;
     public PlaybackState playerState = PlaybackState.IDLE;
 
+    /** The live video a page's surface points at (its id, entry point and session); null after reset. */
+    public String targetId;
+    public EntryPointSource targetSource;
+    public String targetSession;
+
     public PageNavigator(WatchAndGoLauncher launcher) {
         this.launcher = launcher;
+    }
+
+    public static PageNavigator getInstance(InjectorContext injector) {
+        return new PageNavigator(WatchAndGoLauncher.getInstance(injector));
+    }
+
+    public void navigate(String id, EntryPointSource source, String session) {
+        this.targetId = id;
+        this.targetSource = source;
+        this.targetSession = session;
+    }
+
+    public void reset() {
+        navigate(null, null, null);
     }
 }

@@ -8,6 +8,8 @@ import java.util.UUID;
 public class PageParams {
     public final long pageId;
     public final String sessionId;
+    /** The surface the page's cards are made for. */
+    public final String renderConfig = "pages_surface";
 
     public PageParams(Bundle arguments) {
         this.pageId = arguments == null ? -1L : arguments.getLong("com.facebook.katana.profile.id", -1L);

@@ -6,15 +6,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.common.util.TriState;
 import com.facebook.graphql.enums.GraphQLPageActionType;
+import com.google.common.collect.ImmutableList;
 
 /** The screen of a page: its header, tabs and surfaces. */
-public class PagesSurfaceFragment extends BaseFragment {
+public class PagesSurfaceFragment extends BaseFragment implements HostProvider {
     public ScopedProvider injector;
     public ScopedProvider scopedProvider;
     /** The surface's own bus: its sections post here and its subscribers hear it. */
@@ -46,6 +49,16 @@ public class PagesSurfaceFragment extends BaseFragment {
     public final PageActionHandler moreMenu = new PageActionHandler();
     public PageActionHandler launchpad;
     public AdminLaunchpad adminLaunchpad;
+    /** The launchpad's items as the last fetch gave them. */
+    public ImmutableList launchpadItems;
+    /** The surface's fetch, and what its results bind: the header's host, cards, bar and the content below it. */
+    public SurfaceFetcher dataFetcher;
+    public FragmentHost fragmentHost;
+    public PageCardAdapter cardAdapter;
+    public PageCard headerCard;
+    public ImmutableList headerItems;
+    public PageHeaderBar headerBar;
+    public FrameLayout contentContainer;
     /** The page model the header was last given, and whether it came from the cache rather than the server. */
     public com.facebook.graphservice.modelutil.GSTModelShape1S0000000 headerModel;
     public boolean headerFromCache;
@@ -91,7 +104,47 @@ public class PagesSurfaceFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.surfaceView = new SurfaceRootView(inflater.getContext());
+        this.contentContainer = new FrameLayout(inflater.getContext());
+        this.surfaceView.addView(this.contentContainer);
+        new SurfaceLoadCallable(this).call();
         return this.surfaceView;
+    }
+
+    /** The activity, or else the nearest parent fragment, that is of the given type; null for none. */
+    @Override
+    public Object findHostComponent(Class type) {
+        for (Fragment parent = getParentFragment(); parent != null; parent = parent.getParentFragment()) {
+            if (type.isInstance(parent)) {
+                return parent;
+            }
+        }
+        return type.isInstance(getActivity()) ? getActivity() : null;
+    }
+
+    /** Before a fetch: the surface shows that it is loading. */
+    public static void prepareSurface(PagesSurfaceFragment fragment) {
+        if (fragment.swipeRefreshLayout != null) {
+            fragment.swipeRefreshLayout.setRefreshing(true);
+        }
+    }
+
+    /** Before a fetch: the header bar is added above the content, once. */
+    public static void prepareHeader(PagesSurfaceFragment fragment) {
+        if (fragment.headerBar == null && fragment.surfaceView != null) {
+            fragment.headerBar = new PageHeaderBar(fragment.surfaceView.getContext());
+            fragment.surfaceView.addView(fragment.headerBar);
+        }
+    }
+
+    /** The header shows one card, or a list of items; the host is what shows them. */
+    public static void bindHeaderCard(PagesSurfaceFragment fragment, PageCard card, FragmentHost host) {
+        fragment.headerCard = card;
+        fragment.headerItems = null;
+    }
+
+    public static void bindHeaderItems(PagesSurfaceFragment fragment, ImmutableList items, FragmentHost host) {
+        fragment.headerCard = null;
+        fragment.headerItems = items;
     }
 
     /** Keeps a fetched page model as the header's, with where it came from. */

@@ -56,15 +56,15 @@ public final class SurfaceDataUpdater implements Runnable {
                             }
                             // The header model is built on first use and reused for every later
                             // result.
-                            if (callableInstance.headerModel == null) {
+                            if (callableInstance.cardAdapter == null) {
                                 APAProviderShape0S0000000 provider = (APAProviderShape0S0000000) ServiceLocator.getInstance(79, 26061, callableInstance.scopedProvider);
                                 SurfaceRootView surfaceView = callableInstance.surfaceView;
-                                callableInstance.headerModel = new PageHeaderModel(provider, surfaceView);
+                                callableInstance.cardAdapter = new PageCardAdapter(provider, surfaceView);
                             }
                             // A single item is bound as one card. If the card cannot be created,
                             // the whole run ends here. Two or more items are bound as a list.
                             if (items.size() == 1) {
-                                PageCard pageCard = (PageCard) callableInstance.headerModel.createCard((PageHeaderItem) items.get(0), callableInstance.pageParams.renderConfig);
+                                PageCard pageCard = (PageCard) callableInstance.cardAdapter.getCard((PageHeaderItem) items.get(0), callableInstance.pageParams.renderConfig);
                                 if (pageCard == null) {
                                     return;
                                 }
@@ -112,7 +112,7 @@ public final class SurfaceDataUpdater implements Runnable {
                             callableInstance.launchpadItems = launchpadItems;
                             if (callableInstance.launchpad != null && launchpadItems != null && !launchpadItems.isEmpty()) {
                                 PageActionHandler launchpad = callableInstance.launchpad;
-                                PageHeaderModel headerModel = callableInstance.headerModel;
+                                PageCardAdapter headerModel = callableInstance.cardAdapter;
                                 ImmutableList currentItems = callableInstance.launchpadItems;
                                 launchpad.items = PageItemFilter.filter(headerModel, currentItems, currentItems.size(), callableInstance.pageParams.renderConfig, null);
                             }

@@ -115,6 +115,14 @@ public final class VideoAdHelper {
      * state must be non-null. Live is tested before VOD, so live media that also counts as VOD is
      * reported as LIVE.
      */
+    /**
+     * Whether the ad break plugins of a player end with the post-roll transition: a setting, off
+     * unless the app's preferences turn it on.
+     */
+    public boolean shouldAddTransitionPlugin(PlayerOrigin origin, PlayerType playerType) {
+        return FeatureConfig.get(injector).flag("postRollTransitionEnabled", false);
+    }
+
     public static AdBreakType getVideoType(PluginState state) {
         GraphQLMedia media = AdMediaUtils.getPluginMedia(state);
         if (state.isLive()) {

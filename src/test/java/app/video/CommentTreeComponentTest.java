@@ -64,7 +64,10 @@ public class CommentTreeComponentTest {
     }
 
     private static List<String> show(Activity activity, boolean isChildContext) {
-        GraphQLFeedback replies = feedback(2, comment("r1", "Ann", "First reply", null), comment("r2", "Bob", "Second reply", null));
+        return show(activity, isChildContext, feedback(2, comment("r1", "Ann", "First reply", null), comment("r2", "Bob", "Second reply", null)));
+    }
+
+    private static List<String> show(Activity activity, boolean isChildContext, GraphQLFeedback replies) {
         GraphQLComment comment = (GraphQLComment) comment("c1", "Cleo", "Nice video", replies);
         CommentTreeComponent component = new CommentTreeComponent(activity);
         component.commentProps = StoryProps.of(comment, ImmutableList.of(feedback(1, comment)));
@@ -93,5 +96,13 @@ public class CommentTreeComponentTest {
     public void aCommentInAChildContextNestsNoReplies() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         assertEquals(ImmutableList.of("Cleo", "Nice video"), show(activity, true));
+    }
+
+    @Test
+    public void ofALongReplyListOnlyTheFirstThreeShowInReverse() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        GraphQLFeedback replies = feedback(5, comment("r1", "A", "a", null), comment("r2", "B", "b", null),
+                comment("r3", "C", "c", null), comment("r4", "D", "d", null), comment("r5", "E", "e", null));
+        assertEquals(ImmutableList.of("Cleo", "Nice video", "C", "c", "B", "b", "A", "a"), show(activity, false, replies));
     }
 }

@@ -21,12 +21,15 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PagesConfigureActionFragmentTest {
 
-    /** Opens the configure screen (factory 900233) for page 1234 and an action channel of the given type. */
+    /** Opens the configure screen (factory 900233) for page 1234 and an action channel of the given type (null: none). */
     private static FragmentHostActivity open(String channelType) {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.start(channelType, 0, null);
-        builder.setValue("description".hashCode(), node(fieldKey("string", 523), "Get notified of new posts"));
-        ActionChannelEditAction channel = builder.getResult(ActionChannelEditAction.class, 0);
+        ActionChannelEditAction channel = null;
+        if (channelType != null) {
+            TreeBuilderJNI builder = new TreeBuilderJNI();
+            builder.start(channelType, 0, null);
+            builder.setValue("description".hashCode(), node(fieldKey("string", 523), "Get notified of new posts"));
+            channel = builder.getResult(ActionChannelEditAction.class, 0);
+        }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
                 .putExtra("target_fragment", 900233).putExtra("com.facebook.katana.profile.id", 1234L)
                 .putExtra("extra_config_action_data", new PageActionConfig(false, null, null, null, 0, false));
@@ -55,6 +58,13 @@ public class PagesConfigureActionFragmentTest {
 
         edit.actionContainer.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof PageCtaActionFragment);
+    }
+
+    @Test
+    public void withoutAChannelThePickerOpens() {
+        FragmentHostActivity activity = open(null);
 
         assertTrue(activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof PageCtaActionFragment);
     }

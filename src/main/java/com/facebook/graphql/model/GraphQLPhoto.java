@@ -49,4 +49,8 @@ public final class GraphQLPhoto extends BaseModelWithTree implements GraphQLMode
     public final GraphQLImage AKb() {
         return (GraphQLImage) getTree2("image".hashCode(), GraphQLImage.class, -1101815724, 0);
     }
+
+    public final GraphQLImage getImage() {
+        return AKb();
+    }
 }

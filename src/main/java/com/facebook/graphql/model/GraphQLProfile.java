@@ -710,4 +710,17 @@ public final class GraphQLProfile extends BaseModelWithTree implements GraphQLMo
     public GraphQLProfile(int i, int[] iArr) {
         super(i, iArr);
     }
+
+    /** A community profile's info (its lock status and match count), its id and its name. */
+    public final GQLTypeModelWTreeShape1S0000000 getCommunityInfo() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("community_info".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final String getCommunityId() {
+        return getId();
+    }
+
+    public final String getCommunityName() {
+        return getName();
+    }
 }

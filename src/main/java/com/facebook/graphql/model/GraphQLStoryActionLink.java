@@ -1788,4 +1788,17 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements G
     public final GraphQLCallToActionType AKb() {
         return (GraphQLCallToActionType) getEnum("cta_type".hashCode(), GraphQLCallToActionType.class, 0, GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
+
+    /** The gemstone link's viewer (the person the link is for), its target user and its community. */
+    public final GQLTypeModelWTreeShape1S0000000 getGemstoneViewer() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("gemstone_viewer".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getGemstoneTargetUser() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("gemstone_target_user".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final GraphQLProfile getCommunityProfile() {
+        return (GraphQLProfile) getTree2("community_profile".hashCode(), GraphQLProfile.class, 0, 0);
+    }
 }

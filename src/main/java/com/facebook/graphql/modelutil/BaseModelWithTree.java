@@ -913,6 +913,10 @@ public abstract class BaseModelWithTree extends BaseModel
         return getEnumList(i, cls, i2, enumR);
     }
 
+    public final Enum getTreeEnum(int i, Class cls, int i2, Enum enumR) {
+        return getEnum(i, cls, i2, enumR);
+    }
+
     public final Enum getEnumField(int i, Class cls, int i2, Enum enumR) {
         return getEnum(i, cls, i2, enumR);
     }

@@ -101,14 +101,33 @@ public class ComponentTree {
         }
     }
 
+    /** A state update made while the tree mounts is shown by one more mount once that one ends. */
+    private boolean mounting, remount;
+
     final void mount() {
         if (lithoView == null) {
             return;
         }
-        lithoView.removeAllViews();
-        if (root != null) {
-            View view = root.mountInto(context, "0:" + root.getSimpleName());
-            lithoView.addView(view);
+        if (mounting) {
+            remount = true;
+            return;
+        }
+        mounting = true;
+        try {
+            int passes = 0;
+            do {
+                if (++passes > 100) {
+                    throw new IllegalStateException("A state update on every mount: the tree never settles");
+                }
+                remount = false;
+                lithoView.removeAllViews();
+                if (root != null) {
+                    View view = root.mountInto(context, "0:" + root.getSimpleName());
+                    lithoView.addView(view);
+                }
+            } while (remount);
+        } finally {
+            mounting = false;
         }
     }
 }

@@ -244,6 +244,11 @@ public class GSTModelShape1S0000000 extends GSTModelShape implements app.video.T
         return A64();
     }
 
+    /** The call-to-action type (as A1B reads it). */
+    public final GraphQLPageCallToActionType A6c() {
+        return enumNamed("cta_type", GraphQLPageCallToActionType.class);
+    }
+
     public final GraphQLPlaceType A6j() {
         return enumNamed("place_type", GraphQLPlaceType.class);
     }

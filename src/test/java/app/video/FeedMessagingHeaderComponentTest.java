@@ -1,0 +1,60 @@
+package app.video;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.facebook.graphql.server.GraphQLServer;
+import com.facebook.litho.LithoView;
+import com.google.common.collect.ImmutableMap;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FeedMessagingHeaderComponentTest {
+    private static void texts(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static List<String> show(String pageId, boolean responsive) {
+        GraphQLServer server = GraphQLServer.reset();
+        server.putRootField(786, "page", server.putNode("Page", pageId,
+                ImmutableMap.of("responsiveness", 1, "is_responsive", responsive)));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FeedMessagingHeaderComponent component = new FeedMessagingHeaderComponent(activity);
+        component.pageId = pageId;
+        component.title = "Corner Cafe";
+        LithoView view = new LithoView(activity);
+        view.setComponent(component);
+        activity.setContentView(view);
+        List<String> shown = new ArrayList<>();
+        texts(view, shown);
+        return shown;
+    }
+
+    @Test
+    public void theHeaderFetchesThePagesResponsivenessAndShowsItBesideTheTitle() {
+        assertEquals(List.of("Corner Cafe", "Very responsive to messages"), show("p1", true));
+    }
+
+    @Test
+    public void aPageThatIsNotResponsiveShowsOnlyTheTitle() {
+        assertEquals(List.of("Corner Cafe"), show("p2", false));
+    }
+}
