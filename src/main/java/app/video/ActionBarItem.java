@@ -19,6 +19,9 @@ public class ActionBarItem {
     public final boolean enabled;
     public ActionBarIcon iconName;
     public ActionPlacement placement = ActionPlacement.DEFAULT;
+    /** The values the item shows beside its label (a count, a state), or null for none. */
+    public Object primaryValue;
+    public Object secondaryValue;
 
     private ActionBarItem(int id, String text, int label, int icon, int activeIcon, int order, boolean enabled) {
         this.id = id;
@@ -60,5 +63,13 @@ public class ActionBarItem {
             return Optional.fromNullable(this.text);
         }
         return Optional.of(context.getString(this.label));
+    }
+
+    public final void setPrimaryValue(Object value) {
+        this.primaryValue = value;
+    }
+
+    public final void setSecondaryValue(Object value) {
+        this.secondaryValue = value;
     }
 }

@@ -57,4 +57,13 @@ public class ActionChannelEditAction extends GSTModelShape1S0000000 {
     public GSTModelShape1S0000000 getPageAction() {
         return of(getValue("page_action".hashCode()));
     }
+
+    /** The action's title (a text model) and the page it opens, or null. */
+    public GSTModelShape1S0000000 getTitleModel() {
+        return of(getValue("title".hashCode()));
+    }
+
+    public GSTModelShape1S0000000 getPageModel() {
+        return of(getValue("page".hashCode()));
+    }
 }

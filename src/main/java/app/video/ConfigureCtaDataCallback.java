@@ -35,7 +35,7 @@ public final class ConfigureCtaDataCallback extends DataCallback {
             ctaBuilder.model = obj;
             ctaBuilder.ref = GraphQLPageCallToActionRef.PAGES_EDIT_PAGE_SURFACE;
             ctaBuilder.surfaceName = this.owner.surfaceName;
-            ctaBuilder.source = this.owner.pageActionConfig;
+            ctaBuilder.source = this.owner.actionConfig;
             ctaBuilder.ctaModel = this.owner.ctaNode;
             this.owner.ctaModel = ctaBuilder.build();
         }
@@ -55,11 +55,11 @@ public final class ConfigureCtaDataCallback extends DataCallback {
                 LDPChromeDataModel lDPChromeDataModel = new LDPChromeDataModel(map);
                 Context context = ((Fragment) this.owner).getContext();
                 if (context != null) {
-                    LayoutContext layoutContext = new LayoutContext(context);
+                    ComponentContext layoutContext = new ComponentContext(context);
                     ChromeComponent chromeComponent = new ChromeComponent();
-                    LayoutComponent component = layoutContext.rootComponent;
+                    Component component = layoutContext.rootComponent;
                     if (component != null) {
-                        ((LayoutComponent) chromeComponent).mHostScope = component.treeScope;
+                        ((Component) chromeComponent).scopeKey = component.globalKey;
                     }
                     LDPChromeDataDisplay lDPChromeDataDisplay = lDPChromeDataModel.A00;
                     chromeComponent.titleText = lDPChromeDataDisplay.A07;

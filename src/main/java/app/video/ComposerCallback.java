@@ -1,0 +1,5 @@
+package app.video;
+
+/** Told of a comment composer's events. */
+public interface ComposerCallback {
+}

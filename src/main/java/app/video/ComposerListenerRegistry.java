@@ -1,0 +1,5 @@
+package app.video;
+
+/** Where a comment composer's listeners are registered. */
+public interface ComposerListenerRegistry {
+}
