@@ -9,6 +9,8 @@ import java.util.Map;
  */
 public class QueryParamsBuilder {
     public final Map<String, Object> params = new LinkedHashMap<>();
+    /** The same variables, as a set that a request takes on. */
+    public final com.facebook.graphql.query.GraphQlQueryParamSet paramSet = new com.facebook.graphql.query.GraphQlQueryParamSet(params);
 
     public final void addParam(String name, Object value) {
         params.put(name, value);

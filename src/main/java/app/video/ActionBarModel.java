@@ -3,7 +3,7 @@ package app.video;
 import com.google.common.collect.ImmutableList;
 
 /** The action bar of a page's header: its items, and the source its clicks are logged with. */
-public final class ActionBarModel extends Component {
+public final class ActionBarModel extends SectionComponent {
     public ImmutableList items;
     public ActionData actionSource;
 

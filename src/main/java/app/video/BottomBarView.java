@@ -9,4 +9,9 @@ public class BottomBarView extends FrameLayout {
     public BottomBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Shows the bar when enabled, hides it (GONE) otherwise. */
+    public void setBarEnabled(boolean enabled) {
+        setVisibility(enabled ? VISIBLE : GONE);
+    }
 }

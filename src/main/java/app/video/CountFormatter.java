@@ -26,4 +26,9 @@ public class CountFormatter {
         String text = value < 10 ? String.format(Locale.US, "%.1f", Math.floor(value * 10) / 10) : Long.toString((long) value);
         return (text.endsWith(".0") ? text.substring(0, text.length() - 2) : text) + suffix;
     }
+
+    /** The style argument of the callers picks no other form. */
+    public String formatCount(int count, int style) {
+        return formatCount(count);
+    }
 }

@@ -12,6 +12,8 @@ public class EventLogger {
     private static final String TAG = "Analytics";
     /** Names of events logged once, kept by the callers that log them once. */
     public final Set<String> loggedEventNames = new HashSet<>();
+    /** The logger of event actions (EventsLoggerAction): this one. */
+    public final EventLogger actionLogger = this;
 
     public static EventLogger get(InjectorLike injector) {
         return new EventLogger();

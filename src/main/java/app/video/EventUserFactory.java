@@ -4,7 +4,9 @@ import android.content.res.Resources;
 
 import com.facebook.events.model.EventUser;
 import com.facebook.graphql.enums.GraphQLEventSeenState;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShapeTree;
+import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.base.Strings;
 
 import java.util.Date;
@@ -55,6 +57,23 @@ public final class EventUserFactory {
             builder.seenState = seenState;
         }
         return new EventUser(builder);
+    }
+
+    /** The same three readers for a model read as GSTModelShape1S0000000: one tree, seen as GSTModelShapeTree. */
+    public static EventUser createEventUser(GSTModelShape1S0000000 user, GraphQLEventSeenState seenState) {
+        return createEventUser(asTree(user), seenState);
+    }
+
+    public static EventUser createEmailEventUser(GSTModelShape1S0000000 contactEmail) {
+        return createEmailEventUser(asTree(contactEmail));
+    }
+
+    public static EventUser createSmsEventUser(GSTModelShape1S0000000 contactSms) {
+        return createSmsEventUser(asTree(contactSms));
+    }
+
+    private static GSTModelShapeTree asTree(GSTModelShape1S0000000 model) {
+        return model == null ? null : (GSTModelShapeTree) ((TreeJNI) model).reinterpret(GSTModelShapeTree.class, 0);
     }
 
     /**

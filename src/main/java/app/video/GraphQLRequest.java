@@ -42,6 +42,14 @@ public class GraphQLRequest {
         return new GraphQLRequest(query);
     }
 
+    /** Takes on the variables of params (set on another instance of the same query); null adds none. */
+    public final GraphQLRequest setParams(com.facebook.graphql.query.GraphQlQueryParamSet params) {
+        if (params != null) {
+            query.params.putAll(params.params);
+        }
+        return this;
+    }
+
     public final GraphQLRequest setFetchPolicy(FetchPolicy fetchPolicy) {
         this.fetchPolicy = fetchPolicy;
         return this;

@@ -184,11 +184,11 @@ public final class GuestListFetcher implements FetchCallback {
 	            if (bar != null) {
 	                bar.setVisibility(8);
 	            }
-	            EmptyGuestListView emptyView = shownFragment.emptyView;
+	            ActionTextView emptyView = shownFragment.emptyTextView;
 	            if (emptyView != null) {
 	                emptyView.setVisibility(8);
 	            }
-	            GuestListContentView contentView = shownFragment.contentView;
+	            PlaceListView contentView = shownFragment.listView;
 	            if (contentView != null) {
 	                contentView.setVisibility(0);
 	            }
@@ -291,7 +291,7 @@ public final class GuestListFetcher implements FetchCallback {
 						adapter.loading = false;
 						adapter.notifyDataSetChanged();
 					}
-					view.onGuestListLoaded(listType);
+					view.updateEmptyView(listType);
 					return;
 				}
 			}
@@ -436,17 +436,17 @@ public final class GuestListFetcher implements FetchCallback {
 				request.setParams(params);
 				// pendingFetch is assigned before the callback is attached. If the callback runs
 				// at once, onSuccess can still clear it.
-				CallbackUtil.addCallback(this.pendingFetch = this.graphQLService.execute(request), this, this.callbackExecutor);
+				FutureUtils.addCallback(this.pendingFetch = this.graphQLService.execute(request), this, this.callbackExecutor);
 				return;
 			}
 			// The current user is added locally instead of fetched. A synthetic entry with no
 			// guest status is built from the logged-in user.
 			if (getCurrentCategory() == GuestSectionType.SELF && getCurrentSection() != null) {
 				EventUserBuilder userBuilder = new EventUserBuilder();
-				userBuilder.hostType = EventHostType.USER;
+				userBuilder.type = EventHostType.USER;
 				User user = currentUser;
 				userBuilder.id = user.id;
-				userBuilder.name = user.getDisplayName();
+				userBuilder.name = user.getName();
 				userBuilder.profilePictureUrl = user.getProfilePictureUrl();
 				userBuilder.guestStatus = null;
 				EventUser selfUser = new EventUser(userBuilder);
@@ -728,7 +728,7 @@ public final class GuestListFetcher implements FetchCallback {
 						while (iterator.hasNext()) {
 							GSTModelShape1S0000000 node = (GSTModelShape1S0000000) iterator.next();
 							EventUser identityUser = EventUserFactory.createEventUser(node.getNodeField(843), node.getSeenState());
-							if (!Objects.equal(identityUser.profileUrl, currentIdentityId)) {
+							if (!Objects.equal(identityUser.mProfileUrl, currentIdentityId)) {
 								// The bucket comes from the node's long field 27 compared with
 								// startTimeMs.
 								multimapBuilder.putEntry(EventUserFactory.getDateSection(node.getLongField(27), now), identityUser);
@@ -751,7 +751,7 @@ public final class GuestListFetcher implements FetchCallback {
 						while (iterator.hasNext()) {
 							GSTModelShape1S0000000 node = (GSTModelShape1S0000000) iterator.next();
 							EventUser identityUser = EventUserFactory.createEventUser(node.getNodeField(843), node.getSeenState());
-							if (!Objects.equal(identityUser.profileUrl, currentIdentityId)) {
+							if (!Objects.equal(identityUser.mProfileUrl, currentIdentityId)) {
 								multimapBuilder.putEntry(EventUserFactory.getDateSection(node.getLongField(27), now), identityUser);
 							}
 						}
@@ -775,7 +775,7 @@ public final class GuestListFetcher implements FetchCallback {
 							EventUserBuilder userBuilder = new EventUserBuilder(EventUserFactory.createEventUser(userNode, state));
 							userBuilder.flagged = flagged;
 							EventUser identityUser = new EventUser(userBuilder);
-							if (!Objects.equal(identityUser.profileUrl, currentIdentityId)) {
+							if (!Objects.equal(identityUser.mProfileUrl, currentIdentityId)) {
 								multimapBuilder.putEntry(EventUserFactory.getDateSection(node.getLongField(27), now), identityUser);
 							}
 						}
@@ -819,7 +819,7 @@ public final class GuestListFetcher implements FetchCallback {
 			loadMore();
 			return;
 		}
-		view.onGuestListLoaded(listType);
+		view.updateEmptyView(listType);
 	}
 	
 	  /**
@@ -926,7 +926,7 @@ public final class GuestListFetcher implements FetchCallback {
 	 * startTimeMs is read from the clock once here and then used as "now" for every date bucket.
 	 */
 	public GuestListFetcher(InjectorContext injector,
-			@LoggedInUser  ConfigSupplier supplier,
+			@LoggedInUser  javax.inject.Provider supplier,
 			Clock clock) {
 		this.fetchState = ComponentType.IDLE;
 		this.endCursor = null;

@@ -25,6 +25,6 @@ public final class HideControlsRunnable2 implements Runnable
         final SeekBarControlsView seekBarPlugin = this.controls.headerView;
         // The seek bar is always disabled, but becomes invisible only when hideFully is set.
         final int visibility = !this.hideFully ? 0 : 4;
-        seekBarPlugin.view.setVisibility(visibility);
+        seekBarPlugin.container.setVisibility(visibility);
     }
 }

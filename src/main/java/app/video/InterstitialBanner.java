@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,6 +21,14 @@ public class InterstitialBanner extends Popover {
 
     public final LinearLayout container;
     public final ImageView iconView;
+    /** The same view as iconView, under the name the tab promotion styles it by. */
+    public final BannerIconView promotionIconView;
+    /** The tab-shaped icon that sticks out above the row (tab promotions draw it). */
+    public final ImageView tabIconView;
+    public int stickOutHeight;
+    public int tabIconWidth;
+    public boolean alternateLayout;
+    public boolean adjustForInsets;
     public final TextView titleTextView;
     public final TextView messageTextView;
     public final TextView closeButton;
@@ -33,7 +43,16 @@ public class InterstitialBanner extends Popover {
         super(context, theme);
         Context themed = this.context;
         container = new LinearLayout(themed);
-        iconView = new ImageView(themed);
+        // container > promotion_view > (tab_promotion_icon, stylable_row_view > content)
+        FrameLayout promotionView = new FrameLayout(themed);
+        promotionView.setId(R.id.promotion_view);
+        tabIconView = new ImageView(themed);
+        tabIconView.setId(R.id.tab_promotion_icon);
+        BaseRowView row = new BaseRowView(themed);
+        row.setId(R.id.stylable_row_view);
+        LinearLayout content = new LinearLayout(themed);
+        promotionIconView = new BannerIconView(themed);
+        iconView = promotionIconView;
         iconView.setVisibility(View.GONE);
         LinearLayout texts = new LinearLayout(themed);
         texts.setOrientation(LinearLayout.VERTICAL);
@@ -46,9 +65,13 @@ public class InterstitialBanner extends Popover {
         closeButton = new TextView(themed);
         closeButton.setText("\u00d7");
         closeButton.setOnClickListener(v -> dismiss());
-        container.addView(iconView);
-        container.addView(texts);
-        container.addView(closeButton);
+        content.addView(iconView);
+        content.addView(texts);
+        content.addView(closeButton);
+        row.addView(content);
+        promotionView.addView(tabIconView, new FrameLayout.LayoutParams(-2, -2));
+        promotionView.addView(row, new FrameLayout.LayoutParams(-1, -2));
+        container.addView(promotionView);
         container.setOnClickListener(v -> {
             if (dismissable) {
                 dismiss();
@@ -93,6 +116,28 @@ public class InterstitialBanner extends Popover {
     public final void setTextColor(int color) {
         titleTextView.setTextColor(color);
         messageTextView.setTextColor(color);
+    }
+
+    public final void setIconDrawable(Drawable icon) {
+        setIcon(icon);
+    }
+
+    public final void setAlternateLayout(boolean alternateLayout) {
+        this.alternateLayout = alternateLayout;
+    }
+
+    public final void setAdjustForInsets(boolean adjustForInsets) {
+        this.adjustForInsets = adjustForInsets;
+    }
+
+    /** Places the banner's window by its anchor; another name of updateLayoutParams. */
+    public void onLayout(View view, boolean anchored, WindowManager.LayoutParams layoutParams) {
+        super.updateLayoutParams(view, anchored, layoutParams);
+    }
+
+    @Override
+    public void updateLayoutParams(View view, boolean anchored, WindowManager.LayoutParams layoutParams) {
+        onLayout(view, anchored, layoutParams);
     }
 
     public final void setIcon(Drawable icon) {

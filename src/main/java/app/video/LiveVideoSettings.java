@@ -75,4 +75,14 @@ public class LiveVideoSettings extends FeatureConfig {
     public String getSessionId(Object room) {
         return com.facebook.graphservice.modelutil.GSTModelShape1S0000000.A4L(room, 33);
     }
+
+    /** Whether a living room may not show its playback bar. */
+    public boolean isRestricted(Object room) {
+        return flag("isRestricted", false);
+    }
+
+    /** Whether the living room controls keep their status text hidden. */
+    public boolean isSuppressed() {
+        return flag("isSuppressed", false);
+    }
 }

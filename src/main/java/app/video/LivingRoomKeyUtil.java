@@ -11,4 +11,14 @@ public final class LivingRoomKeyUtil {
     public static boolean isLivingRoom(Object livingRoomModel) {
         return livingRoomModel != null;
     }
+
+    /** Whether a bound video came into its living room by handoff; no living room of this build comes so. */
+    public static boolean isLivingRoomKey(Object livingRoomModel) {
+        return false;
+    }
+
+    /** The key a living room fetch is made under for a feed model: the model itself. */
+    public static Object keyFor(Object model) {
+        return model;
+    }
 }

@@ -8,6 +8,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -74,8 +75,8 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsPlugin {
     playbackBar = (PlaybackBarView) findView(R.id.playback_bar_container);
 
     // Registered last, after every view it may touch has been looked up.
-    registerListeners(new PlaybackCommandSubscriber3(this),
-        new PlaybackSubscriber(this));
+    addEventSubscribers(new PlaybackCommandSubscriber3(this),
+        new LivingRoomPlaybackSubscriber(this));
   }
 
   @Override
@@ -100,7 +101,7 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsPlugin {
           !GSTModelShape1S0000000.A53((GraphQLModel2) livingRoomModel, 10), 0);
       if (statusStub.isInflated()) {
         ((ControlsVisibilityManager) ServiceLocator.getInstance(1, 26731, injector))
-            .hideAnimated(statusStub.get(), 500, View.GONE, false, null, 0);
+            .hide(statusStub.get(), 500, View.GONE, false, null, 0);
       }
 
       if (listener != null) {
@@ -123,9 +124,9 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsPlugin {
     try {
       super.onLoad(pluginState, z);
       int orientation = getResources().getConfiguration().orientation;
-      // With no source URI the model, listener and status steps are all skipped; only a hide
+      // With no video id the model, listener and status steps are all skipped; only a hide
       // runnable, orientation and hiding the content view run.
-      if (TextUtils.isEmpty(pluginState.data.sourceUri)) {
+      if (TextUtils.isEmpty(pluginState.getVideoId())) {
         postDelayedUpdate(true, true);
         applyOrientation(this, orientation);
         if (controlsView != null && controlsView.contentView != null) {
@@ -136,7 +137,7 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsPlugin {
         // Must be set before applyOrientation below, which reads it.
         isVerticalLayout = pluginState.isPortrait() || pluginState.isSquare();
         livingRoomModel = pluginState.getExtra("LivingRoomKey");
-        isLivingRoom = StoryFlagUtil.isLivingRoom(pluginState);
+        isLivingRoom = LivingRoomKeyUtil.isLivingRoom(pluginState.getExtra("LivingRoomKey"));
         boolean isInHandoffLiveRoom = LivingRoomKeyUtil.isLivingRoomKey(livingRoomModel);
         // Only when z is true are the controls view created, the bottom bar gated, auto-hide
         // settings set and the visibility listener registered.
@@ -145,7 +146,7 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsPlugin {
           // Created only once the footer is shown, then kept for later loads.
           if (isFooterShown && controlsView == null) {
             controlsView = new LivingRoomViewImpl(getContext(), null, 0);
-            controlsView.setSource(headerView.source);
+            controlsView.setSource(headerView.livingRoomKey);
           }
           if (controlsView != null && controlsView.contentView != null) {
             controlsView.contentView.setVisibility(isFooterShown ? View.VISIBLE : View.GONE);
@@ -177,12 +178,12 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsPlugin {
           bottomBar.setBarEnabled(barEnabled);
           // Set before applyOrientation so the layout is applied with auto-hide off and a 5000 ms
           // delay.
-          super.isAutoHideEnabled = false;
+          super.autoHideEnabled = false;
           super.hideDelayMs = 5000;
           applyOrientation(this, orientation);
           if (!isInHandoffLiveRoom && !isLivingRoom && ((LiveVideoSettings) ServiceLocator.getInstance(2,
               26721, injector)).isEnabled()) {
-            registerListeners(new VisibilityRequestListener(this));
+            addEventSubscribers(new VisibilityRequestListener(this));
           }
         }
         if (listener == null) {
@@ -232,7 +233,7 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsPlugin {
             ((ActionTextView) statusStub.get()).setMaxWidth(getResources().getDimensionPixelSize(
                 2132148356));
             ((ControlsVisibilityManager) ServiceLocator.getInstance(1, 26731, injector))
-                .showAnimated(statusStub.get(), 500, null);
+                .show(statusStub.get(), 500, null);
           }
         }
         // Living-room story setup runs only behind its own gate.
@@ -282,13 +283,13 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsPlugin {
   public static void refreshState(LivingRoomVideoControlsPlugin livingRoomVideoControlsPlugin) {
     if (!livingRoomVideoControlsPlugin.isLivingRoom) {
       if (livingRoomVideoControlsPlugin.playerHost != null) {
-        PluginState pluginState = livingRoomVideoControlsPlugin.playerHost.getVideoData();
+        PluginState pluginState = (PluginState) livingRoomVideoControlsPlugin.playerHost.getVideoData();
         if (pluginState != null && livingRoomVideoControlsPlugin.livingRoomModel != null) {
           if (((LiveVideoSettings) ServiceLocator.getInstance(2, 26721,
               livingRoomVideoControlsPlugin.injector)).isEnabled()) {
             String stateKey = pluginState.getStateKey();
             if (!TextUtils.isEmpty(stateKey) &&
-                livingRoomVideoControlsPlugin.playerHost.getVideoMeta() == PlaybackState.PAUSED) {
+                livingRoomVideoControlsPlugin.playerHost.getPlaybackState() == PlaybackState.PAUSED) {
               if (Objects.equal(stateKey, livingRoomVideoControlsPlugin.lastStateKey)) {
                 livingRoomVideoControlsPlugin.showControlsNow();
                 boolean isBlocked = !GSTModelShape1S0000000.A53(
@@ -302,7 +303,7 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsPlugin {
                           2131893043));
                   ((ControlsVisibilityManager) ServiceLocator.getInstance(1, 26731,
                       livingRoomVideoControlsPlugin.injector)).
-                      showAnimated(livingRoomVideoControlsPlugin.statusStub.get(),
+                      show(livingRoomVideoControlsPlugin.statusStub.get(),
                           500, null);
                 }
               }
@@ -338,7 +339,7 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsPlugin {
         26721, injector)).isSuppressed())) {
       if (statusStub.isInflated()) {
         ((ControlsVisibilityManager) ServiceLocator.getInstance(1, 26731, injector))
-            .hideAnimated(statusStub.get(), delay, View.GONE, false, null, 0);
+            .hide(statusStub.get(), delay, View.GONE, false, null, 0);
       }
     }
   }
@@ -380,7 +381,7 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsPlugin {
     }
 
     boolean shouldUpdate;
-    if (playerHost != null && playerHost.getVideoMeta() == PlaybackState.PAUSED &&
+    if (playerHost != null && playerHost.getPlaybackState() == PlaybackState.PAUSED &&
         ((LiveVideoSettings) ServiceLocator.getInstance(2, 26721, injector))
             .isEnabled()) {
       shouldUpdate = true;
@@ -428,7 +429,7 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsPlugin {
     if (dataSourceProvider == null) {
       z = false;
     } else {
-      if (dataSourceProvider.getVideoMeta() ==
+      if (dataSourceProvider.getPlaybackState() ==
           PlaybackState.PLAYBACK_COMPLETE) {
         z = false;
       } else {
@@ -478,7 +479,7 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsPlugin {
   }
 
   public static void applyOrientation(LivingRoomVideoControlsPlugin livingRoomVideoControlsPlugin, int i) {
-    ComponentType componentType;
+    Integer componentType;
     // 2 is Configuration.ORIENTATION_LANDSCAPE; landscape or a vertical layout expands.
     if (i == 2 || livingRoomVideoControlsPlugin.isVerticalLayout) {
       componentType = ComponentType.EXPANDED;
@@ -500,7 +501,7 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsPlugin {
     int dimensionPixelSize = livingRoomVideoControlsPlugin.getResources().
         getDimensionPixelSize(2132148257);
 
-    ((CustomLayoutParams) ((ActionTextView) livingRoomVideoControlsPlugin.statusStub.get()).
+    ((ViewGroup.MarginLayoutParams) ((ActionTextView) livingRoomVideoControlsPlugin.statusStub.get()).
         getLayoutParams()).setMargins(dimensionPixelSize, 0, dimensionPixelSize,
         livingRoomVideoControlsPlugin.getResources().getDimensionPixelSize(
             i == 2 ? 2132148236 :
@@ -523,7 +524,7 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsPlugin {
                               int numViewers) {
     // Counts of 1, 0 or below use a fixed string instead of the formatted count.
     if (numViewers > 1) {
-      String formattedCountString = ((LiveCountFormatter)
+      String formattedCountString = ((CountFormatter)
           ServiceLocator.getInstance(5,
               10669, livingRoomVideoControlsPlugin.injector))
           .formatCount(numViewers, 1);

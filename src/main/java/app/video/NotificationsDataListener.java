@@ -3,6 +3,7 @@ package app.video;
 import com.facebook.notifications.sync.BaseNotificationsConnectionControllerManager;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.SettableFuture;
 
 /**
  * Base listener for notification data changes and fetch events. Each event is handled
@@ -21,12 +22,12 @@ public abstract class NotificationsDataListener implements DataObserver {
       boolean primary = manager.A09;
       Boolean attached = true;
       if (primary) {
-        ((SettableValue) manager.A0I).set(attached);
+        ((SettableFuture) manager.A0I).set(attached);
       } else {
-        ((SettableValue) manager.A0J).set(attached);
+        ((SettableFuture) manager.A0J).set(attached);
       }
       ImmutableList changes = ListChangeUtil.changesFor(key);
-      listener.manager.A0A(null, changes, -1, "onAttach");
+      listener.manager.onNotificationsFetched(null, changes, -1, "onAttach");
       return;
     }
     FetchLoggingListener.onDataUpdated((FetchLoggingListener) this, key);
@@ -42,7 +43,7 @@ public abstract class NotificationsDataListener implements DataObserver {
       }
       ConnectionControllerListener listener = (ConnectionControllerListener) this;
       ImmutableList changes = ListChangeUtil.changesFor(inProgressState);
-      listener.manager.A0A(null, changes, position, "onDataChanged");
+      listener.manager.onNotificationsFetched(null, changes, position, "onDataChanged");
       return;
     }
     FetchLoggingListener.onDataUpdated((FetchLoggingListener) this, inProgressState);

@@ -19,13 +19,13 @@ public final class OverlayVideoStateListener implements StateChangeListener {
     }
 
     @Override
-    public final void onStateChange(VideoState videoState, VideoState videoState2) {
+    public final void onStateChanged(VideoStateSnapshot videoState, VideoStateSnapshot videoState2) {
         // A null previous state, as sent after a recap fetch, skips the controller sync and always
         // queues the update.
         if (videoState != null) {
             if (this.shouldUpdateOverlayController) {
                 PersistentPlaybackState controller = this.overlayController;
-                controller.setPlaying(LivingRoomPlaybackUtil.getVideoPlayerState(videoState2) == GraphQLVideoPlayerStates.PLAYING);
+                controller.setAutoPlay(LivingRoomPlaybackUtil.getVideoPlayerState(videoState2) == GraphQLVideoPlayerStates.PLAYING);
                 controller.setPosition(videoState2.position);
             }
             // Same identifier on both sides means only playback moved on, so no state update is

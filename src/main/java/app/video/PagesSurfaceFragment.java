@@ -62,6 +62,9 @@ public class PagesSurfaceFragment extends BaseFragment implements HostProvider {
     /** The page model the header was last given, and whether it came from the cache rather than the server. */
     public com.facebook.graphservice.modelutil.GSTModelShape1S0000000 headerModel;
     public boolean headerFromCache;
+    /** The page header view, and the items its action bar shows. */
+    public PagesHeaderView pagesHeaderView;
+    public ImmutableList actionBarItems;
 
     @Override
     public void onAttach(Context context) {

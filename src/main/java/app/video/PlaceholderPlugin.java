@@ -11,4 +11,11 @@ public final class PlaceholderPlugin extends VideoPlugin2 {
     public PlaceholderPlugin(Context context, AttributeSet attributeSet, int defStyle) {
         super(context, attributeSet, defStyle);
     }
+
+    /** ComponentType.EXPANDED or COLLAPSED, as the controls view lays itself out. */
+    public Integer componentType;
+
+    public void setComponentType(Integer componentType) {
+        this.componentType = componentType;
+    }
 }

@@ -196,4 +196,28 @@ public class PluginState extends VideoData {
         MediaSize size = (MediaSize) getExtra("VideoPlayerViewSizeKey");
         return size == null ? MediaSize.REGULAR : size;
     }
+
+    /** Taller than wide. */
+    public boolean isPortrait() {
+        return aspectRatio > 0 && aspectRatio < 1;
+    }
+
+    public boolean isSquare() {
+        return aspectRatio == 1;
+    }
+
+    /** Whether the player shows its footer under the video: the ShowFooterKey extra, false when absent. */
+    public boolean isFooterShown() {
+        return Boolean.TRUE.equals(extras.get("ShowFooterKey"));
+    }
+
+    /** Whether the video is a broadcast that is no longer live. */
+    public boolean isFinished() {
+        return params != null && params.is_broadcast && !params.isLiveStream;
+    }
+
+    /** The key the living room controls compare between refreshes: the bound video's id. */
+    public String getStateKey() {
+        return getVideoId();
+    }
 }

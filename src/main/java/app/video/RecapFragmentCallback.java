@@ -18,8 +18,7 @@ public final class RecapFragmentCallback implements RecapFetchCallback {
             renderContext.updateStateAsync(new PendingStateUpdate(1, new Object[]{recapResult}), "updateState:LivingRoomAttachmentComponent.updateRecapFragment");
         }
         StateChangeListener stateChangeListener = this.runnable.listener;
-        VideoStateBuilder videoStateBuilder = new VideoStateBuilder();
-        stateChangeListener.onStateChange(null, new VideoState(videoStateBuilder));
+        stateChangeListener.onStateChanged(null, new VideoStateSnapshot(null, 0L, 0));
     }
 
     /**

@@ -30,7 +30,7 @@ public final class RecommendationsResultCallback implements ResultCallback9 {
             Object data = graphQLResult.data;
             if (data != null) {
                 GSTModelShape1S0000000 placeList = (GSTModelShape1S0000000) data;
-                if ((GSTModelShape1S0000000) ((BaseModelWithTree) placeList).getTreeValue(-249906810, GSTModelShape1S0000000.class, -2021645052)
+                if ((GSTModelShape1S0000000) ((TreeJNI) placeList).getTree(-249906810, GSTModelShape1S0000000.class, -2021645052)
                         != null) {
                     GraphQLNode node;
                     if (placeList == null) {
@@ -41,10 +41,10 @@ public final class RecommendationsResultCallback implements ResultCallback9 {
                         // A valid tree converts straight to a node. Otherwise the model is first
                         // rebuilt as a "PlaceList" tree and then reinterpreted.
                         if (isTree && ((Tree) placeList).isValid()) {
-                            tree = TreeModelConverter.convert(placeList, GraphQLNode.class, 1815767364);
+                            tree = TreeReinterpreter.reinterpret(placeList, GraphQLNode.class, 1815767364);
                         } else {
                             // Rebuilds the model through a tree builder before reinterpreting it as a node
-                            GraphQLServiceFactory factory = GraphServiceProvider.getFactory();
+                            GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                             tree = ((GSTModelShape1S0000000) (placeList != null && isTree && ((Tree) placeList).isValid()
                                     ? (GSMBuilderShape0S0000000) factory.newTreeBuilder("PlaceList",
                                     GSMBuilderShape0S0000000.class, -91669745, placeList) : null)
@@ -53,7 +53,7 @@ public final class RecommendationsResultCallback implements ResultCallback9 {
                         }
                         node = (GraphQLNode) tree;
                     }
-                    ImmutableList places = RecommendationsViewActivity.convertPlaces(this.activity, node.getLinkedModel().getModelList(237));
+                    ImmutableList places = RecommendationsViewActivity.convertPlaces(this.activity, node.getLinkedModel().getListValue(237));
                     // The list is converted on the calling thread, but it is shown through the
                     // activity's UI executor.
                     this.activity.uiExecutor.execute(new PlaceListUpdater(this, places));

@@ -77,6 +77,11 @@ public class ScrollController extends LinearLayout implements TitleBar {
         }
     }
 
+    /** Shows or hides the title bar's action buttons. */
+    public final void setActionButtonVisible(boolean visible) {
+        buttonsView.setVisibility(visible ? VISIBLE : GONE);
+    }
+
     @Override
     public final void setListener(ClientContactItemBase listener) {
         this.listener = listener;

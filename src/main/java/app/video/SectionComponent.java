@@ -7,4 +7,9 @@ public class SectionComponent extends Component {
     public SectionComponent(Context context) {
         super("SectionComponent");
     }
+
+    /** A section component of its own kind, named by its subclass. */
+    protected SectionComponent(String simpleName) {
+        super(simpleName);
+    }
 }

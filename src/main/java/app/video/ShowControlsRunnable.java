@@ -18,6 +18,6 @@ public final class ShowControlsRunnable implements Runnable
         ((BaseControlButtonsPlugin)this.controls.footerView).showControls();
         ((BaseControlButtonsPlugin)this.controls.footerView).setControlsVisibility(0);
         ((BaseSeekBarPlugin)this.controls.headerView).setSeekBarEnabled(true);
-        this.controls.headerView.view.setVisibility(0);
+        this.controls.headerView.container.setVisibility(0);
     }
 }

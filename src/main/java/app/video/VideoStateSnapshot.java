@@ -8,6 +8,9 @@ public class VideoStateSnapshot extends LivingRoomEventInfo {
     public final Object model;
     public final long sequence;
     public final int position;
+    /** The state's two video parts, as its overlay video fragment shows them; null when not set. */
+    public Object primary;
+    public Object secondary;
 
     public VideoStateSnapshot(Object model, long sequence, int position) {
         super(model);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -15,6 +16,7 @@ import com.facebook.graphql.server.GraphQLServer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,14 +28,20 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.io.Serializable;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import sun.reflect.ReflectionFactory;
 
 /**
  * Starts one Activity as the program starts it: by its intent, under the Application of the
@@ -43,8 +51,14 @@ import java.util.Map;
  * <pre>mvn -q test -Dtest=Start -Dstart.activity=&lt;class&gt; -Dstart.extras=key=value,...</pre>
  *
  * An extra's value written {@code int:5}, {@code long:5}, {@code bool:true} or
- * {@code enum:app.video.CiFlow.STANDALONE} is put with that type, any other as a String. Without
- * start.activity it does nothing.
+ * {@code enum:app.video.CiFlow.STANDALONE} is put with that type, {@code json:FILE} as the object
+ * that a JSON file describes, any other as a String. Without start.activity it does nothing.
+ *
+ * <p>A {@code json:} file holds {@code {"class": "<class>", "fields": {"<field>": value}}}, or an
+ * array of those for a list: the object is made by its no-argument constructor (or allocated when
+ * it has none) and its fields are set by name; a value may be a string (an enum field's constant),
+ * a number, a boolean, a list or an object of the same form. It is put as a list of Parcelables,
+ * a Parcelable or a Serializable.
  *
  * <p>-Dstart.graph=FILE fills the GraphQL server stand-in first from a JSON file:
  * {@code {"nodes": [...], "root": {"<query id>": {"<field>": value}}}}. A JSON object is a node:
@@ -151,7 +165,7 @@ public class Start {
         return value == JSONObject.NULL ? null : value;
     }
 
-    private static void putExtra(Intent intent, String key, String value) throws ClassNotFoundException {
+    private static void putExtra(Intent intent, String key, String value) throws Exception {
         if (value.startsWith("int:")) {
             intent.putExtra(key, Integer.parseInt(value.substring(4)));
         } else if (value.startsWith("long:")) {
@@ -161,9 +175,65 @@ public class Start {
         } else if (value.startsWith("enum:")) {
             int dot = value.lastIndexOf('.');
             intent.putExtra(key, Enum.valueOf(Class.forName(value.substring(5, dot)).asSubclass(Enum.class), value.substring(dot + 1)));
+        } else if (value.startsWith("json:")) {
+            Object object = objectValue(new JSONTokener(new String(Files.readAllBytes(Paths.get(value.substring(5))), "UTF-8")).nextValue(), Object.class);
+            if (object instanceof ArrayList && ((ArrayList<?>) object).stream().allMatch(Parcelable.class::isInstance)) {
+                intent.putParcelableArrayListExtra(key, (ArrayList) object);
+            } else if (object instanceof Parcelable) {
+                intent.putExtra(key, (Parcelable) object);
+            } else {
+                intent.putExtra(key, (Serializable) object);
+            }
         } else {
             intent.putExtra(key, value);
         }
+    }
+
+    /** A JSON value as a field of the given type holds it: {"class", "fields"} is built, an array is a list. */
+    private static Object objectValue(Object value, Class<?> type) throws Exception {
+        if (value instanceof JSONArray) {
+            ArrayList<Object> list = new ArrayList<>();
+            for (int i = 0; i < ((JSONArray) value).length(); i++) {
+                list.add(objectValue(((JSONArray) value).get(i), Object.class));
+            }
+            return list;
+        }
+        if (value instanceof JSONObject) {
+            JSONObject json = (JSONObject) value;
+            Class<?> objectType = Class.forName(json.getString("class"));
+            Object object;
+            try {
+                Constructor<?> constructor = objectType.getDeclaredConstructor();
+                constructor.setAccessible(true);
+                object = constructor.newInstance();
+            } catch (NoSuchMethodException none) {
+                object = ReflectionFactory.getReflectionFactory()
+                        .newConstructorForSerialization(objectType, Object.class.getDeclaredConstructor()).newInstance();
+            }
+            JSONObject fields = json.has("fields") ? json.getJSONObject("fields") : new JSONObject();
+            for (Iterator<String> names = fields.keys(); names.hasNext(); ) {
+                String name = names.next();
+                Class<?> owner = objectType;
+                while (Arrays.stream(owner.getDeclaredFields()).noneMatch(field -> field.getName().equals(name))) {
+                    owner = owner.getSuperclass();
+                }
+                Field field = owner.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(object, objectValue(fields.get(name), field.getType()));
+            }
+            return object;
+        }
+        if (type.isEnum()) {
+            return Enum.valueOf(type.asSubclass(Enum.class), (String) value);
+        }
+        if (value instanceof Number) {
+            Number number = (Number) value;
+            return type == long.class || type == Long.class ? number.longValue()
+                    : type == double.class || type == Double.class ? number.doubleValue()
+                    : type == float.class || type == Float.class ? number.floatValue()
+                    : type == int.class || type == Integer.class ? (Object) number.intValue() : number;
+        }
+        return value == JSONObject.NULL ? null : value;
     }
 
     private static void printTexts(View view) {

@@ -13,6 +13,9 @@ import app.video.NotificationsTaskRunner;
 import com.facebook.notifications.util.debug.NotificationsHistoryDebugHelper;
 import com.facebook.prefs.shared.FbSharedPreferences;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+
 import java.util.List;
 import java.util.concurrent.Executor;
 
@@ -31,6 +34,10 @@ public abstract class BaseNotificationsConnectionControllerManager {
     public final NotificationsTaskRunner taskRunner;
     public final NotificationsHistoryDebugHelper debugHelper;
     public final NotificationBadgeLogger badgeLogger;
+    /** Whether this manager serves the primary list; A0I (primary) or A0J (other) is set true once its listener is attached. */
+    public boolean A09;
+    public final ListenableFuture A0I = SettableFuture.create();
+    public final ListenableFuture A0J = SettableFuture.create();
 
     public BaseNotificationsConnectionControllerManager(Context context, NotificationsSyncHolder syncHolder, Executor executor,
             ConfigSource experiments, FbSharedPreferences prefs, ContextScopedHolder2 scopedHolder, NotificationsBadgeGate badgeGate,

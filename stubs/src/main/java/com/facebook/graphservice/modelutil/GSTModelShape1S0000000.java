@@ -91,6 +91,11 @@ public class GSTModelShape1S0000000 extends GSTModelShape implements app.video.T
         return A9t(i);
     }
 
+    /** The page info of a connection: tree field i. */
+    public final GSTModelShape1S0000000 getPageInfoField(int i) {
+        return A9t(i);
+    }
+
     public final <T> T A77(int i) {
         return (T) AA8(i);
     }
@@ -242,6 +247,11 @@ public class GSTModelShape1S0000000 extends GSTModelShape implements app.video.T
 
     public final GraphQLFriendshipStatus getFriendshipStatus() {
         return A64();
+    }
+
+    /** An event guest's seen state. */
+    public final com.facebook.graphql.enums.GraphQLEventSeenState getSeenState() {
+        return enumNamed("seen_state", com.facebook.graphql.enums.GraphQLEventSeenState.class);
     }
 
     /** The call-to-action type (as A1B reads it). */
