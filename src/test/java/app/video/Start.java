@@ -137,7 +137,12 @@ public class Start {
             JSONObject fields = root.getJSONObject(queryId);
             for (Iterator<String> keys = fields.keys(); keys.hasNext(); ) {
                 String field = keys.next();
-                server.putRootField(Long.parseLong(queryId), field, graphValue(fields.get(field)));
+                if (field.matches("\\d+")) {
+                    // A field named by a bare number is kept under that number, as the model shapes key it.
+                    server.putRootField(Long.parseLong(queryId), Integer.parseInt(field), graphValue(fields.get(field)));
+                } else {
+                    server.putRootField(Long.parseLong(queryId), field, graphValue(fields.get(field)));
+                }
             }
         }
     }
