@@ -6,7 +6,7 @@ import com.facebook.graphql.enums.GraphQLPageActionType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /** A page action channel being edited: a page action model (its type name says which kind, "PageCTAAction", ...). */
-public class ActionChannelEditAction extends GSTModelShape1S0000000 {
+public class ActionChannelEditAction extends GSTModelShape1S0000000 implements GraphQLTreeModel {
     /** The action type of a page-action model (tag: the model's type tag); unset when it has none. */
     public static GraphQLPageActionType typeOf(GraphQLModel model, int tag) {
         return model.getEnumField(-1476922827, GraphQLPageActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
@@ -65,5 +65,15 @@ public class ActionChannelEditAction extends GSTModelShape1S0000000 {
 
     public GSTModelShape1S0000000 getPageModel() {
         return of(getValue("page".hashCode()));
+    }
+
+    /** The text its action bar item shows: its title. */
+    public GSTModelShape1S0000000 getHeaderModel() {
+        return getTitleModel();
+    }
+
+    /** The call to action this channel configures (its page, name and flags), or null. */
+    public GSTModelShape1S0000000 getModel() {
+        return getCallToAction();
     }
 }
