@@ -120,7 +120,7 @@ public final class FeedMessagingHeaderComponent extends Component {
                     query.A0I(pid, 79);
                     GraphQlRequest request = GraphQlRequest.create(query);
                     request.setRequestPriority(RequestPriority.A04);
-                    responsiveness = FutureTransforms.transform(GraphQlExecutor.extractResult(responsivenessLoader.network.execute(request)), new ResponsivenessResponseParser(), CommonExecutors.DIRECT);
+                    responsiveness = FutureTransforms.transform(GraphQlExecutor.toFuture(responsivenessLoader.network.execute(request)), new ResponsivenessResponseParser(), CommonExecutors.DIRECT);
                     synchronized (responsivenessLoader) {
                         // The put must come before the fetch callback is attached. With the direct
                         // executor a finished future runs that callback at once, and its removal

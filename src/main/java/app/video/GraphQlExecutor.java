@@ -34,10 +34,6 @@ public class GraphQlExecutor {
                 com.google.common.util.concurrent.MoreExecutors.directExecutor());
     }
 
-    public static ListenableFuture extractResult(ListenableFuture result) {
-        return toFuture(result);
-    }
-
     public static ListenableFuture asFuture(ListenableFuture result) {
         return result;
     }
