@@ -7,7 +7,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executors;
 
 /** Runs tasks on the app's background threads, a shared pool that grows as needed. */
-public class BackgroundExecutor extends ForwardingListeningExecutorService {
+public class BackgroundExecutor extends ForwardingListeningExecutorService implements ScopeHandle {
     static final ListeningExecutorService SHARED = MoreExecutors.listeningDecorator(Executors.newCachedThreadPool());
 
     @Override

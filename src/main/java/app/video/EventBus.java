@@ -11,7 +11,7 @@ import java.util.List;
 public class EventBus implements EventBus2, EventBus3, EventBus4, EventBus5, EventBus6, EventBus7, VideoEventBus,
         PluginEventBus, FeedEventBus, FeedbackEventBus, CommentEventBus, AppEventBus, GlobalEventBus, PageEventBus,
         PagesEventBus, LocalEventBus, QuickEventBus, LikeEventBus, FriendingEventBus, SocialPlayerEventBus,
-        StickyEventBus, EventSubscriptionManager, EventBusHolder2, TypedEventBus, AppointmentEventBus, SubscriptionManager {
+        StickyEventBus, EventSubscriptionManager, EventBusHolder2, TypedEventBus, AppointmentEventBus, SubscriptionManager, KeyedUpdater {
     private final List<DualFlagBase> subscribers = new ArrayList<>();
 
     public EventBus() {

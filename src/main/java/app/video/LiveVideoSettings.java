@@ -71,6 +71,11 @@ public class LiveVideoSettings extends FeatureConfig {
         return room != null && isLiveEligible(com.facebook.graphservice.modelutil.GSTModelShape1S0000000.A1i(room, 24));
     }
 
+    /** Another name of {@link #isLiveRoom}. */
+    public boolean isLiveTarget(Object room) {
+        return isLiveRoom(room);
+    }
+
     /** The session id of a living room: field 33 of its model. */
     public String getSessionId(Object room) {
         return com.facebook.graphservice.modelutil.GSTModelShape1S0000000.A4L(room, 33);

@@ -14,7 +14,7 @@ public final class LobbyPlayLogger extends DualFlagBase {
         // Every PLAYING event logs, including repeated ones. Other states log nothing.
         if (((PlaybackStateEvent) event).playbackState == PlaybackState.PLAYING) {
             ScheduledLiveLobbyInfoPlugin scheduledLiveLobbyInfoPlugin = this.plugin;
-            ((AnalyticsLogger7) ServiceLocator.getService(2, 9076, scheduledLiveLobbyInfoPlugin.A01)).logEvent("player_played", "fullscreen", "scheduled_video", scheduledLiveLobbyInfoPlugin.A02);
+            ((AnalyticsLogger) ServiceLocator.getService(2, 9076, scheduledLiveLobbyInfoPlugin.A01)).logEvent("player_played", "fullscreen", "scheduled_video", scheduledLiveLobbyInfoPlugin.A02);
         }
     }
 

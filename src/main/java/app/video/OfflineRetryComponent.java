@@ -48,9 +48,9 @@ public final class OfflineRetryComponent extends Component {
               new RetryUploadRunnable(mediaUploadTimeoutHandler, storyProps, refreshListener)
       );
       // Type Integer.MIN_VALUE stores the subscription so the detach handler can unsubscribe it.
-      // Without a state handler it is not stored.
+      // Without a state handler it is not stored. A lazy update: it renders nothing again.
       if (componentContext.stateHandler != null) {
-         componentContext.updateState(new StateUpdate(Integer.MIN_VALUE, new Object[]{subscription}));
+         componentContext.updateStateLazy(new StateUpdate(Integer.MIN_VALUE, new Object[]{subscription}));
       }
 
       // schedule a retry for a pending upload
@@ -230,7 +230,7 @@ public final class OfflineRetryComponent extends Component {
             final MediaUploadTimeoutHandler mediaUploadTimeoutHandler2 = (MediaUploadTimeoutHandler)ServiceLocator.getScoped(1, 26306, (ScopedProvider)this.injector);
             final GraphQLStory graphQLStory2 = (GraphQLStory)model2.story;
             final Context context = view.getContext();
-            final AlertBuilder alertDialogBuilder = new AlertBuilder(context);
+            final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
             // The dialog cannot be cancelled, so the user must press a button. The negative button
             // hands the story to RetryClickListener.
             alertDialogBuilder.setCancelable(false);

@@ -21,6 +21,11 @@ public interface PlaybackController extends PlaybackProgressEvent {
 
     int getCurrentPosition();
 
+    /** The position that the viewer is shown: the current one unless a controller says otherwise. */
+    default int getDisplayPosition() {
+        return getCurrentPosition();
+    }
+
     List getAvailableTracks();
 
     int getVideoWidth();

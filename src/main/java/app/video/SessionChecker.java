@@ -1,12 +1,17 @@
 package app.video;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+
 import com.facebook.common.network.FbNetworkManager;
 
 /** Whether the app can reach the server now: the device has a connected network (service 9082). */
 public class SessionChecker {
     private final FbNetworkManager networkManager;
+    private final Context context;
 
     public SessionChecker(InjectorLike injector) {
+        this.context = injector.getContext();
         this.networkManager = FbNetworkManager.getInstance(injector);
     }
 
@@ -20,5 +25,19 @@ public class SessionChecker {
 
     public final boolean isValid() {
         return isConnected();
+    }
+
+    /**
+     * Runs the runnable each time the network comes back, until the returned subscription is
+     * stopped. The one change callers subscribe to is ComponentType.CONNECTIVITY.
+     */
+    public final PageSubscription subscribe(Integer changeType, Runnable runnable) {
+        PageSubscription subscription = new BroadcastReceiverBuilder(this.context).addActionReceiver(ConnectivityManager.CONNECTIVITY_ACTION, (c, intent, info) -> {
+            if (isConnected()) {
+                runnable.run();
+            }
+        }).build();
+        subscription.start();
+        return subscription;
     }
 }

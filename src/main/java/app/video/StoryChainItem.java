@@ -3,7 +3,7 @@ package app.video;
 import com.facebook.graphql.model.GraphQLStory;
 
 /** A story played in the chain; errors about it go to the reporter. */
-public final class StoryChainItem implements StoryProvider {
+public final class StoryChainItem implements StoryProvider, SessionSource {
     private final GraphQLStory story;
     public final ErrorReporter errorReporter;
 
@@ -15,5 +15,10 @@ public final class StoryChainItem implements StoryProvider {
     @Override
     public GraphQLStory getStory() {
         return story;
+    }
+
+    @Override
+    public ItemType getType() {
+        return ItemType.STORY;
     }
 }

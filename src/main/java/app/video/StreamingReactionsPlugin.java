@@ -3,6 +3,7 @@ package app.video;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
 
 import com.facebook.debug.tracer.Tracer;
 import com.facebook.graphql.model.GraphQLFeedback;
@@ -47,16 +48,16 @@ public final class StreamingReactionsPlugin extends VideoPlugin2 {
                     manager.stopUpdates();
                 } else if (plugin.paused) {
                     if (manager.isActive()) {
-                        ((ReactionsManager) ServiceLocator.getInstance(0, 26913, plugin.injector)).resume();
+                        ((ReactionsManager) ServiceLocator.getInstance(0, 26913, plugin.injector)).pause();
                     }
-                } else if (host.getVideoMeta() == PlaybackState.PLAYBACK_COMPLETE) {
+                } else if (host.getPlaybackState() == PlaybackState.PLAYBACK_COMPLETE) {
                     // On completion, updates stop only for a live stream outside a living room.
                     // Otherwise the manager is left as it is.
                     if (plugin.isLive && plugin.livingRoomKey == null) {
                         manager.stopUpdates();
                     }
                 } else if (!manager.isActive()) {
-                    ((ReactionsManager) ServiceLocator.getInstance(0, 26913, plugin.injector)).pause();
+                    ((ReactionsManager) ServiceLocator.getInstance(0, 26913, plugin.injector)).resume();
                 }
             }
         }
@@ -67,7 +68,7 @@ public final class StreamingReactionsPlugin extends VideoPlugin2 {
      * current position and others the display position.
      */
     public static void scheduleProgressUpdate(StreamingReactionsPlugin plugin) {
-        PlaybackController controller = ((VideoPlugin2) plugin).controller;
+        PlaybackController controller = ((VideoPlugin2) plugin).playbackController;
         if (controller != null) {
             ((ReactionsManager) ServiceLocator.getInstance(0, 26913, plugin.injector)).setProgress((int) ((plugin.isLive ? controller.getCurrentPosition() : controller.getDisplayPosition()) / 1000L));
         }
@@ -84,7 +85,7 @@ public final class StreamingReactionsPlugin extends VideoPlugin2 {
         if (orientation == 2) {
             isLandscape = true;
         }
-        RelativeLayoutParams relativeLayoutParams = (RelativeLayoutParams) plugin.reactionsContainer.getLayoutParams();
+        RelativeLayout.LayoutParams relativeLayoutParams = (RelativeLayout.LayoutParams) plugin.reactionsContainer.getLayoutParams();
         FrameLayout.LayoutParams frameParams = (FrameLayout.LayoutParams) plugin.reactionsView.getLayoutParams();
         if (isLandscape) {
             // Landscape clears the rule-3 anchor and uses a fixed height. Portrait anchors to a
@@ -112,7 +113,7 @@ public final class StreamingReactionsPlugin extends VideoPlugin2 {
     }
 
     @Override
-    public final void onLoadPlugin(FeedbackControllerProps props) {
+    public final void onLoadPlugin(PluginState props) {
         // With a living-room key the superclass load is skipped and onLoad runs with loadReactions
         // false.
         if (props.getExtra("LivingRoomKey") == null) {
@@ -123,7 +124,7 @@ public final class StreamingReactionsPlugin extends VideoPlugin2 {
     }
 
     @Override
-    public final void onBindPlayer(FeedbackControllerProps props, PlaybackController controller) {
+    public final void onBindPlayer(PluginState props, PlaybackController controller) {
         // A living-room key skips the superclass bind and attaches the player directly.
         if (props.getExtra("LivingRoomKey") == null) {
             super.onBindPlayer(props, controller);
@@ -133,7 +134,7 @@ public final class StreamingReactionsPlugin extends VideoPlugin2 {
     }
 
     @Override
-    public final void onLoad(FeedbackControllerProps props, boolean loadReactions) {
+    public final void onLoad(PluginState props, boolean loadReactions) {
         Tracer.begin("StreamingReactionsPlugin.onLoad");
         try {
             ImmutableMap immutableMap = props.extras;
@@ -154,7 +155,7 @@ public final class StreamingReactionsPlugin extends VideoPlugin2 {
                         facecastViewerInfo = ((ViewerInfoFactory) ServiceLocator.getInstance(1, 26541, this.injector)).create(this.livingRoomKey, storyProps, ((ViewerContextResolver) ServiceLocator.getInstance(2, 25053, this.injector)).resolve(null, storyProps));
                     }
                     ReactionCountUpdater countUpdater = (ReactionCountUpdater) ServiceLocator.getInstance(0, 26915, ((ReactionsManager) ServiceLocator.getInstance(0, 26913, this.injector)).injector);
-                    countUpdater.feedbackState = facecastViewerInfo;
+                    countUpdater.viewerContext = facecastViewerInfo;
                     this.viewerInfo = facecastViewerInfo;
                     if (loadReactions) {
                         GraphQLMedia media = AttachmentUtils.getMedia(storyProps == null ? null : (GraphQLStory) storyProps.model);
@@ -199,7 +200,7 @@ public final class StreamingReactionsPlugin extends VideoPlugin2 {
                                 sb.append(isLiveStream);
                                 String message = sb.toString();
                                 if (message != null) {
-                                    ((ErrorReporter3) ServiceLocator.getInstance(0, 9850, super.appContext)).report(super.getLogTag(), message);
+                                    ((ErrorReporter3) ServiceLocator.getInstance(0, 9850, this.injector)).report(super.getPluginName(), message);
                                 }
                             } else {
                                 // Each successful load resets quiet mode. Subscribers are created

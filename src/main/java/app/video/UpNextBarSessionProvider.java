@@ -35,9 +35,9 @@ public final class UpNextBarSessionProvider implements SessionProvider {
     @Override
     public final void onRequestItem(SessionItemHolder sessionItemHolder, long j) {
         UpNextBarSession upNextBarSession = (UpNextBarSession) sessionItemHolder.item;
-        AnalyticsEvent createEvent = ((AnalyticsSessionManager) ServiceLocator.getService(0, 26289, this.serviceProvider)).createEvent(FeedUnitContextFactory.create(StoryProps.create(upNextBarSession.story)), j, this.sourceName, upNextBarSession.story, -1, null, 0, 3, -1);
+        AnalyticsEvent createEvent = ((VideoSessionTracker) ServiceLocator.getService(0, 26289, this.serviceProvider)).createEvent(FeedUnitContextFactory.create(StoryProps.create(upNextBarSession.story)), j, this.sourceName, upNextBarSession.story, -1, null, 0, 3, -1);
         sessionItemHolder.item.onItemLoaded(createEvent);
-        ((AnalyticsSessionManager) ServiceLocator.getService(0, 26289, this.serviceProvider)).logEvent(createEvent);
+        ((VideoSessionTracker) ServiceLocator.getService(0, 26289, this.serviceProvider)).logEvent(createEvent);
     }
 
     public UpNextBarSessionProvider(InjectorContext injectorContext, String str) {

@@ -396,8 +396,9 @@ public abstract class VideoPlugin2 extends InlineViewBase {
         if (!isNewlyBound) {
             onReloadWithController(state, playbackController);
         }
+        this.bindFlag = isNewlyBound;
         onBeforeLoad(state);
-        onLoad(state, isNewlyBound);
+        onLoadPlugin(state);
         onBind(state, isNewlyBound);
         bind(state, isNewlyBound);
         bindState(state, isNewlyBound);
@@ -408,6 +409,7 @@ public abstract class VideoPlugin2 extends InlineViewBase {
         onVisibilityChanged(state, isNewlyBound);
         onLoadVideo(state);
         onVideoStarted(state, isNewlyBound);
+        onBindPlayer(state, playbackController);
         onBindPlayer(playbackController, state, (EventBus2) eventBus);
         onBindPlayer(playbackController, state, (PluginEventBus) eventBus);
         onPlayerStateUpdated(playbackController, state, (EventBus2) eventBus);
@@ -434,6 +436,23 @@ public abstract class VideoPlugin2 extends InlineViewBase {
             this.pluginState = null;
             this.videoId = this.sourceKey = null;
         }
+    }
+
+    /** Whether the state bound last is another video than the one before it. */
+    public boolean bindFlag;
+
+    /** Loads the plugin with state: calls onLoad with whether it is another video. */
+    public void onLoadPlugin(PluginState state) {
+        onLoad(state, bindFlag);
+    }
+
+    /** Binds the plugin to the controller it plays through, after the bind hooks. */
+    public void onBindPlayer(PluginState state, PlaybackController controller) {
+        attachPlayer(controller, state, bindFlag);
+    }
+
+    public void attachPlayer(PlaybackController controller, PluginState state, boolean isNewlyBound) {
+        this.playbackController = controller;
     }
 
     public void onLoad(PluginState state, boolean isNewlyBound) {

@@ -32,6 +32,20 @@ public class VideoSessionTracker {
         Log.i(TAG, surface + " lasted " + durationMs + " ms " + extras);
     }
 
+    /** An event of an item watched in the session, with its tracking data, surface and story. */
+    public AnalyticsEvent createEvent(Object trackingData, long positionMs, String surface, Object story, int position, Object unused, int flags,
+            int kind, int index) {
+        AnalyticsEvent event = new AnalyticsEvent("video_session_item");
+        event.put("surface", surface);
+        event.put("position_ms", positionMs);
+        event.put("tracking", trackingData);
+        return event;
+    }
+
+    public void logEvent(AnalyticsEvent event) {
+        Log.i(TAG, event.name + " " + event.fields);
+    }
+
     public void clear() {
         paused = false;
     }

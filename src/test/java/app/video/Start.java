@@ -64,6 +64,9 @@ import sun.reflect.ReflectionFactory;
  * {@code {"nodes": [...], "root": {"<query id>": {"<field>": value}}}}. A JSON object is a node:
  * its "__typename" and "id", and its other keys are its fields by name; a value may be a node, a
  * list, a string, a number or a boolean. "root" gives a query's root fields, as putRootField does.
+ *
+ * <p>-Dstart.services=ID=json:FILE,... sets fields of the app-wide service with that id before the
+ * Activity starts, as {@code {"fields": {"<field>": value}}} gives them (a map field from an object).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,6 +80,14 @@ public class Start {
         String graph = System.getProperty("start.graph", "");
         if (!graph.isEmpty() && !graph.startsWith("${")) {
             fillGraph(new JSONObject(new String(Files.readAllBytes(Paths.get(graph)), "UTF-8")));
+        }
+        String services = System.getProperty("start.services", "");
+        if (!services.isEmpty() && !services.startsWith("${")) {
+            for (String service : services.split(",")) {
+                String[] pair = service.split("=", 2);
+                Object instance = ServiceLocator.get(RuntimeEnvironment.getApplication()).getInstance(Integer.parseInt(pair[0].trim()));
+                setFields(instance, new JSONObject(new String(Files.readAllBytes(Paths.get(pair[1].substring(5))), "UTF-8")).getJSONObject("fields"));
+            }
         }
         Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
@@ -203,6 +214,14 @@ public class Start {
             }
             return list;
         }
+        if (value instanceof JSONObject && Map.class.isAssignableFrom(type)) {
+            Map<String, Object> map = new LinkedHashMap<>();
+            for (Iterator<String> keys = ((JSONObject) value).keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, objectValue(((JSONObject) value).get(key), Object.class));
+            }
+            return map;
+        }
         if (value instanceof JSONObject) {
             JSONObject json = (JSONObject) value;
             Class<?> objectType = Class.forName(json.getString("class"));
@@ -215,17 +234,7 @@ public class Start {
                 object = ReflectionFactory.getReflectionFactory()
                         .newConstructorForSerialization(objectType, Object.class.getDeclaredConstructor()).newInstance();
             }
-            JSONObject fields = json.has("fields") ? json.getJSONObject("fields") : new JSONObject();
-            for (Iterator<String> names = fields.keys(); names.hasNext(); ) {
-                String name = names.next();
-                Class<?> owner = objectType;
-                while (Arrays.stream(owner.getDeclaredFields()).noneMatch(field -> field.getName().equals(name))) {
-                    owner = owner.getSuperclass();
-                }
-                Field field = owner.getDeclaredField(name);
-                field.setAccessible(true);
-                field.set(object, objectValue(fields.get(name), field.getType()));
-            }
+            setFields(object, json.has("fields") ? json.getJSONObject("fields") : new JSONObject());
             return object;
         }
         if (type.isEnum()) {
@@ -239,6 +248,20 @@ public class Start {
                     : type == int.class || type == Integer.class ? (Object) number.intValue() : number;
         }
         return value == JSONObject.NULL ? null : value;
+    }
+
+    /** Sets the object's fields by name, each from its JSON value as objectValue makes it. */
+    private static void setFields(Object object, JSONObject fields) throws Exception {
+        for (Iterator<String> names = fields.keys(); names.hasNext(); ) {
+            String name = names.next();
+            Class<?> owner = object.getClass();
+            while (Arrays.stream(owner.getDeclaredFields()).noneMatch(field -> field.getName().equals(name))) {
+                owner = owner.getSuperclass();
+            }
+            Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(object, objectValue(fields.get(name), field.getType()));
+        }
     }
 
     private static void printTexts(View view) {

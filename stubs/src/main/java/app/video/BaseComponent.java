@@ -74,6 +74,7 @@ public class BaseComponent implements ComponentInstance, Cloneable {
     ComponentAction focusedHandler;
     ComponentAction unfocusedHandler;
     ComponentAction fullImpressionHandler;
+    ComponentAction detachHandler;
     Drawable background;
     public ComponentAction clickHandler;
     public ComponentAction longClickHandler;
@@ -553,7 +554,7 @@ public class BaseComponent implements ComponentInstance, Cloneable {
             });
         }
         if (visibleHandler != null || focusedHandler != null || fullImpressionHandler != null
-                || invisibleHandler != null || unfocusedHandler != null) {
+                || invisibleHandler != null || unfocusedHandler != null || detachHandler != null) {
             view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {
@@ -566,6 +567,7 @@ public class BaseComponent implements ComponentInstance, Cloneable {
                 public void onViewDetachedFromWindow(View v) {
                     ComponentUtils.dispatch(unfocusedHandler, null);
                     ComponentUtils.dispatch(invisibleHandler, null);
+                    ComponentUtils.dispatch(detachHandler, null);
                 }
             });
         }

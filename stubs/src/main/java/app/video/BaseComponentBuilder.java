@@ -125,6 +125,10 @@ public class BaseComponentBuilder extends ComponentLayoutBuilder {
     public final void setAlignContent(AlignmentValues align) {
     }
 
+    /** Containers here place each child by align-items and align-self, so justify-items moves nothing. */
+    public final void setJustifyItems(AlignmentValues align) {
+    }
+
     public final void setJustifyContent(ComponentJustification justify) {
         target.justify = justify;
     }

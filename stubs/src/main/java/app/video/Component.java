@@ -81,6 +81,11 @@ public class Component extends ComponentBase {
     public void prepareState(ComponentContext c) {
         super.prepareState(c);
         populateState(c);
+        onCreateInitialState(c);
+    }
+
+    /** The first state values under the name some components set them by. */
+    public void onCreateInitialState(ComponentContext c) {
     }
 
     /** Handles an event dispatched to a trigger this component owns; nothing unless overridden. */

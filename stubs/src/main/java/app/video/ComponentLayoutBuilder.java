@@ -535,6 +535,11 @@ public class ComponentLayoutBuilder implements KBe, Component.Builder {
         target.visibleHandler = handler;
     }
 
+    /** Runs when the mounted view leaves its window. */
+    public final void setDetachHandler(ComponentAction handler) {
+        target.detachHandler = handler;
+    }
+
     public final void setInvisibleHandler(ComponentAction handler) {
         target.invisibleHandler = handler;
     }

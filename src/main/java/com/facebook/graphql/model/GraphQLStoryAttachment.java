@@ -30,6 +30,10 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree implements G
         return getString2("title".hashCode(), 0);
     }
 
+    public final String AKm() {
+        return getString2("title".hashCode(), 0);
+    }
+
     public final GraphQLTextWithEntities getTitleWithEntities() {
         return (GraphQLTextWithEntities) getTree2("title_with_entities".hashCode(), GraphQLTextWithEntities.class, 0, 0);
     }

@@ -160,4 +160,9 @@ public class GQLTypeModelWTreeShape1S0000000 extends GQLTypeModelWTree {
     public final String AKf() {
         return getString2("text".hashCode(), 0);
     }
+
+    /** Tree field i read as page info, as GQLTypeModelWithTree.getPageInfo does. */
+    public final com.facebook.graphql.model.GraphQLPageInfo getPageInfo(int i) {
+        return (com.facebook.graphql.model.GraphQLPageInfo) getTree2(i, com.facebook.graphql.model.GraphQLPageInfo.class, 0, 0);
+    }
 }

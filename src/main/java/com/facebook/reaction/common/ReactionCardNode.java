@@ -5,25 +5,25 @@ import app.video.StoryModelHolder;
 
 import com.facebook.graphql.model.BaseFeedUnit;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphservice.modelutil.GraphModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /**
  * Feed unit that wraps a graph model. Callers reach the model through getStoryShape, because
  * getStory always returns null.
  */
 public final class ReactionCardNode extends BaseFeedUnit implements StoryModelHolder {
-    public GraphModelShape model;
+    public GSTModelShape1S0000000 model;
     public ReactionUnitHandler unitHandler;
     public boolean dirty;
 
-    public ReactionCardNode(GraphModelShape model, ReactionUnitHandler unitHandler) {
+    public ReactionCardNode(GSTModelShape1S0000000 model, ReactionUnitHandler unitHandler) {
         this.model = model;
         this.unitHandler = unitHandler;
         this.dirty = false;
     }
 
     @Override
-    public final GraphModelShape getStoryShape() {
+    public final GSTModelShape1S0000000 getStoryShape() {
         return this.model;
     }
 

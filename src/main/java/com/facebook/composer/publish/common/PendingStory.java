@@ -1,6 +1,7 @@
 package com.facebook.composer.publish.common;
 
 import com.facebook.composer.publish.api.model.PostParamsWrapper;
+import com.facebook.composer.publish.api.model.PublishPostParams;
 import com.facebook.composer.publish.api.model.StoryOptimisticData;
 import com.facebook.composer.publish.errordetails.ErrorDetails;
 import com.facebook.graphql.model.GraphQLStory;
@@ -63,6 +64,19 @@ public class PendingStory {
 
     public void setErrorDetails(ErrorDetails errorDetails) {
         this.errorDetails = errorDetails;
+    }
+
+    /** The params still to be published; a record without them (an edit) has nothing pending. */
+    public PublishPostParams getPendingData() {
+        return this.dbRepresentation.publishPostParams;
+    }
+
+    public PublishPostParams getParams() {
+        return this.dbRepresentation.publishPostParams;
+    }
+
+    public boolean isInProgress() {
+        return isPublishing();
     }
 
     public boolean isPublishing() {

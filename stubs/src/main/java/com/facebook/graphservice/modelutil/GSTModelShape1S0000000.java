@@ -28,7 +28,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
-public class GSTModelShape1S0000000 extends GSTModelShape implements app.video.TemplateModel, app.video.PageHeaderItem {
+public class GSTModelShape1S0000000 extends GSTModelShape implements app.video.TemplateModel, app.video.PageHeaderItem, app.video.GraphQLTreeModel {
 
     /** The key under which field number i of a kind ("tree", "string", "list", ...) is kept. */
     public static int fieldKey(String kind, int i) {

@@ -9,8 +9,14 @@ public class PublishPostParams {
     public final boolean canRetry;
     public String composerSessionId;
     public long targetId;
+    /** Whether a retry was asked for while the first publish was still uploading. */
+    public boolean forceRetry;
 
     public PublishPostParams(boolean canRetry) {
         this.canRetry = canRetry;
+    }
+
+    public boolean isForceRetry() {
+        return this.forceRetry;
     }
 }

@@ -1,0 +1,6 @@
+package app.video;
+
+/** What a session's item holds. */
+public enum ItemType {
+    STORY
+}

@@ -1,0 +1,13 @@
+package app.video;
+
+import com.facebook.auth.viewercontext.ViewerContext;
+
+/** Service 26541: the viewer info of a live video, from its living room key or its story. */
+public final class ViewerInfoFactory {
+    public final FacecastViewerInfo create(Object livingRoomKey, StoryProps storyProps, ViewerContext viewerContext) {
+        FacecastViewerInfoBuilder builder = new FacecastViewerInfoBuilder();
+        builder.feedback = FacecastViewerInfo.resolveFeedback(null, livingRoomKey, storyProps);
+        builder.viewerContext = viewerContext;
+        return new FacecastViewerInfo(builder);
+    }
+}
