@@ -1,8 +1,10 @@
 package X;
 
+import app.video.AlignmentValues;
 import app.video.CommonProps;
 import app.video.Edge;
 import app.video.PositionType;
+import app.video.SpacingEdge;
 
 /** A component's layout props under the name the decompiled components give them. */
 public interface KBe extends CommonProps {
@@ -20,6 +22,14 @@ public interface KBe extends CommonProps {
 
     default void CN8(Edge edge, int px) {
         positionPx(edge, px);
+    }
+
+    default void CN7(Edge edge, float dips) {
+        setPosition(SpacingEdge.valueOf(edge.name()), dips);
+    }
+
+    default void AZy(AlignmentValues align) {
+        setAlignSelf(align);
     }
 
     /** The width-to-height ratio to lay the component out at; this stand-in's layout does not size by it. */

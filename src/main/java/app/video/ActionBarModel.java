@@ -6,6 +6,7 @@ import com.google.common.collect.ImmutableList;
 public final class ActionBarModel extends SectionComponent {
     public ImmutableList items;
     public ActionData actionSource;
+    public PageSectionType sectionType;
 
     public ActionBarModel() {
         super("ActionBarModel");

@@ -15,4 +15,8 @@ public interface AdBreakListener {
 
     default void onStoryUpdated(GQLTypeModelWTreeShape1S0000000 adBreak) {
     }
+
+    /** Told when its controller is released; a listener that holds nothing of the controller does nothing. */
+    default void release() {
+    }
 }

@@ -58,8 +58,8 @@ public class AdBreakRecord {
     public final AtomicInteger videoHeight = new AtomicInteger();
     public final AtomicReference<WeakReference<FeedViewBase>> weakFeedView = new AtomicReference<>();
     public final AtomicReference<FeedViewBase> feedView = new AtomicReference<>();
-    /** Seeks queued for the player, such as an autoplay start position. */
-    public final List<AutoplaySeekAction> pendingActions = new CopyOnWriteArrayList<>();
+    /** Actions queued for the player, such as an autoplay start position or enabling it again. */
+    public final List<EventListener> pendingActions = new CopyOnWriteArrayList<>();
 
     /** The player showing the video; null once it is gone. */
     public GrootPlayer getPlayer() {
@@ -107,6 +107,16 @@ public class AdBreakRecord {
     public PlayerLogger getLoggingListener() {
         Object weak = deref(weakLoggingListener.get());
         return (PlayerLogger) (weak != null ? weak : loggingListener.get());
+    }
+
+    /** The first of the video's listeners (event listener, logging listener, observing plugin) of the given type, or null. */
+    public <T> T getListener(Class<T> type) {
+        for (Object listener : new Object[] {getEventListener(), deref(weakLoggingListener.get()), loggingListener.get(), getPlugin()}) {
+            if (type.isInstance(listener)) {
+                return type.cast(listener);
+            }
+        }
+        return null;
     }
 
     private static <T> T deref(WeakReference<T> ref) {

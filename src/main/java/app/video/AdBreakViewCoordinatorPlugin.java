@@ -26,36 +26,36 @@ public final class AdBreakViewCoordinatorPlugin extends CommercialBreakComponent
   }
 
   @Override
-  public final KBV createPluginView(KBW context, PluginState model, AdOverlayContainer eventsHolder, PlaybackProxy activitySubscription, PlaybackController getPlayerState, PlaybackState buildInteractableOverlays, PlayerOrigin elementPaddingAndMargin, PlayerType elementDimens, ComponentAction elementAlignment) {
+  public final Component createPluginView(ComponentContext context, PluginState model, VideoEventHolder eventsHolder, PlaybackProxy activitySubscription, PlaybackController getPlayerState, PlaybackState buildInteractableOverlays, PlayerOrigin elementPaddingAndMargin, PlayerType elementDimens, ComponentAction elementAlignment) {
     _0Rb container = _46J.A00(context);
     ((_3qw) container).A1M(BRh.ABSOLUTE);
     // The same edge is set to 0 on the container and to 1.0 on the second child.
-    _2bz edge = _2bz.A01;
+    Edge edge = _2bz.A01;
     ((_3qw) container).A1B(edge, 0.0f);
-    AdBreakCoordinatorComponent adBreakCoordinatorComponent = new AdBreakCoordinatorComponent(context.A09);
+    AdBreakViewCoordinatorComponent adBreakCoordinatorComponent = new AdBreakViewCoordinatorComponent(context.A09);
     KBV component2 = context.A04;
     // Copies A08 from the context's A04 component when there is one. Without one, A09 keeps its
     // default.
     if (component2 != null) {
       ((KBV) adBreakCoordinatorComponent).A09 = component2.A08;
     }
-    adBreakCoordinatorComponent.playbackOrigin = elementPaddingAndMargin;
+    adBreakCoordinatorComponent.playerOrigin = elementPaddingAndMargin;
     adBreakCoordinatorComponent.surface = elementDimens;
-    adBreakCoordinatorComponent.adProps = model;
-    VideoEventBus eventBus = eventsHolder.eventBus;
+    adBreakCoordinatorComponent.pluginState = model;
+    EventBus2 eventBus = eventsHolder.eventBus;
     // A null event bus throws NullPointerException here, before any child is added.
     Preconditions.checkNotNull(eventBus);
-    adBreakCoordinatorComponent.renderEnvironment = eventBus;
+    adBreakCoordinatorComponent.eventBus = (EventBus) eventBus;
     container.A1l(adBreakCoordinatorComponent);
     NonLiveWasLiveAdBreakComponent nonLiveWasLiveAdBreakComponent = new NonLiveWasLiveAdBreakComponent(context.A09);
     KBV component3 = context.A04;
     if (component3 != null) {
       ((KBV) nonLiveWasLiveAdBreakComponent).A09 = component3.A08;
     }
-    nonLiveWasLiveAdBreakComponent.adBreakInfo = model;
-    nonLiveWasLiveAdBreakComponent.adContext = elementPaddingAndMargin;
-    nonLiveWasLiveAdBreakComponent.adEventSource = elementDimens;
-    VideoEventBus eventBus2 = eventsHolder.eventBus;
+    nonLiveWasLiveAdBreakComponent.pluginState = model;
+    nonLiveWasLiveAdBreakComponent.playerOrigin = elementPaddingAndMargin;
+    nonLiveWasLiveAdBreakComponent.playerType = elementDimens;
+    EventBus2 eventBus2 = eventsHolder.eventBus;
     // Each child reads the event bus again and checks it for null.
     Preconditions.checkNotNull(eventBus2);
     nonLiveWasLiveAdBreakComponent.eventBus = eventBus2;

@@ -719,4 +719,32 @@ public class AdExperimentConfig extends FeatureConfig {
     public float getFontScale() {
         return number("getFontScale", 1);
     }
+
+    public boolean isAdBreakEnabled() {
+        return flag("isAdBreakEnabled", false);
+    }
+
+    public boolean isDeferredCtaEnabled() {
+        return flag("isDeferredCtaEnabled", false);
+    }
+
+    public boolean isLiveVideoFeatureEnabled() {
+        return flag("isLiveVideoFeatureEnabled", false);
+    }
+
+    public boolean isPostRollAdEnabled() {
+        return flag("isPostRollAdEnabled", false);
+    }
+
+    public boolean isSkipAdEnabled() {
+        return flag("isSkipAdEnabled", false);
+    }
+
+    public boolean isStartingIndicatorEnabled() {
+        return flag("isStartingIndicatorEnabled", false);
+    }
+
+    public boolean isStreamingEnabled() {
+        return flag("isStreamingEnabled", false);
+    }
 }

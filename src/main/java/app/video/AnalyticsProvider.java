@@ -2,4 +2,12 @@ package app.video;
 
 /** Service 25260: the analytics a feed video's inline playback reports to. */
 public class AnalyticsProvider {
+    public static AnalyticsProvider from(InjectorLike injector) {
+        return (AnalyticsProvider) ServiceLocator.lookup(25260, injector);
+    }
+
+    /** Records where the viewer looked (heading in degrees) in a 360 media when it stopped. */
+    public void logSnapshot(String videoId, float heading) {
+        android.util.Log.d("AnalyticsProvider", "spherical snapshot " + videoId + " heading " + heading);
+    }
 }

@@ -20,6 +20,11 @@ public final class AttachmentStyleChecker {
         return attachment != null && attachment.getStyleList().contains(style);
     }
 
+    /** Whether the browser may prefetch the attachment's link: it links out and holds no media. */
+    public static boolean hasPrefetchableStyle(GraphQLStoryAttachment attachment) {
+        return attachment != null && attachment.getUrl() != null && attachment.getMedia() == null;
+    }
+
     /** Whether the attachment plays inline, in place, rather than opening a player (the inline style). */
     public static boolean isInlineVideo(GraphQLStoryAttachment attachment) {
         return hasStyle(attachment, GraphQLStoryAttachmentStyle.A7E);

@@ -10,9 +10,17 @@ public class AutoplayPolicy extends FeatureConfig {
     /** The channel's autoplay flag, read from the config on the first event and kept here after. */
     public boolean autoplayAllowed;
     public boolean autoplayAllowedLoaded;
+    /** The injector it reads through, as the plugin selectors name it. */
+    public final InjectorLike scope;
+    /** Whether the selectors add the live controls, and whether they add only the plugins a view lacks. */
+    public final boolean showLiveControls;
+    public final boolean addMissingPluginsOnly;
 
     public AutoplayPolicy(InjectorLike injector) {
         super(injector);
+        this.scope = injector;
+        this.showLiveControls = flag("showLiveControls", false);
+        this.addMissingPluginsOnly = flag("addMissingPluginsOnly", false);
     }
 
     public boolean isAutoplayEnabled() {
@@ -84,5 +92,10 @@ public class AutoplayPolicy extends FeatureConfig {
 
     public boolean isSocialEnabled() {
         return flag("isSocialEnabled", false);
+    }
+
+    /** Whether plugins bind for players of the origin: any known origin the settings do not block. */
+    public boolean isPlayerOriginAllowed(PlayerOrigin playerOrigin) {
+        return playerOrigin != null && !flag("blockedOrigin_" + playerOrigin, false);
     }
 }

@@ -68,10 +68,6 @@ public class CommentAccessor extends ObservableModel {
         return fromComment(model == null ? null : (GraphQLComment) ((TreeJNI) model).reinterpret(GraphQLComment.class, 0));
     }
 
-    public String getId() {
-        return commentId;
-    }
-
     public String getCommentId() {
         return commentId;
     }

@@ -57,7 +57,7 @@ public final class CommentPoster2 {
 
     private CommentPoster2(InjectorContext injector) {
         new ScopedProvider(1, injector);
-        blueServiceOperationFactory = ServiceFactoryProvider.getInstance(injector);
+        blueServiceOperationFactory = (BlueServiceOperationFactory) ServiceLocator.getService(0, 8992, injector);
         viewerContextProvider = ViewerModule.getFirstProvider(injector);
         graphQlExecutor = GraphQlExecutor.getInstance(injector);
         requestDeps = new CommentRequestDeps(injector);
@@ -117,7 +117,7 @@ public final class CommentPoster2 {
 
             // Each range becomes an entity input that holds the first entity's id and two integer
             // values read from the range.
-            for (final Object range : (ImmutableCollection) bodyTextWithEntities.getRanges()) {
+            for (final Object range : (ImmutableCollection) bodyTextWithEntities.getEntities()) {
                 final GQLTypeModelWTreeShape1S0000000 entity = (GQLTypeModelWTreeShape1S0000000) range;
                 final GQLCallInputCInputShape0S0000000 entityLocation = new GQLCallInputCInputShape0S0000000(344);
                 entityLocation.setString( entity.getEntity( 0 ).getId(), 63 );
@@ -360,7 +360,7 @@ public final class CommentPoster2 {
                 CommentPrefetchHelper.getProfileImageSize().intValue());
         mutationParamBuilder.putObject("nt_context", deps.ntContextProvider.getNtContext());
         mutationParamBuilder.putValue("include_comment_depth",
-                deps.commentDepthProvider.getCommentDepth());
+                deps.commentDepthProvider.isEnabled());
         ContextHolder contextHolder = (ContextHolder) ServiceLocator.getService(0, 10987,
                 deps.injector);
         final ConfigReader configReader = (GatekeeperStore3) ServiceLocator.getService(0, 9875,
@@ -391,11 +391,11 @@ public final class CommentPoster2 {
         if (comment == null) {
             reinterpret = null;
         } else if (((HybridData) comment).isValid()) {
-            reinterpret = (GSTModelShape1S0000000) TreeModelUtil.reinterpret(comment,
+            reinterpret = (GSTModelShape1S0000000) TreeReinterpreter.reinterpret(comment,
                     GSTModelShape1S0000000.class, 57109432);
         } else {
             final GQLTypeModelMBuilderShape0S0000000 commentModelBuilder = GQLTypeModelMBuilderShape0S0000000
-                    .createFromComment(comment);
+                    .A02(comment);
             final Object builtComment = commentModelBuilder.buildComment();
             final TreeJNI treeJNI = (TreeJNI) builtComment;
             reinterpret = (GSTModelShape1S0000000) treeJNI.reinterpret(GSTModelShape1S0000000.class,
@@ -430,7 +430,7 @@ public final class CommentPoster2 {
             optimistic_added_comment_type_model = (Tree) typeModelComment;
         } else {
             optimistic_added_comment_type_model = (Tree) GQLTypeModelMBuilderShape0S0000000
-                    .createFromComment(typeModelComment).buildComment();
+                    .A02(typeModelComment).buildComment();
         }
 
         feedbackBuilder.setTree("optimistic_added_comment_type_model",
@@ -445,7 +445,7 @@ public final class CommentPoster2 {
         // Tags the request with a string formatted with the current viewer's user id.
         final String extraString = StringFormatUtil
                 .formatStrLocaleSafe(ConstStrings.$const$string(880), deps.viewerContextProvider.getUserId());
-        mutationRequest.extraStrings.add(extraString);
+        mutationRequest.headers.add(extraString);
 
         final ViewerContext viewerContext = params.viewerContext;
         // The request's viewer context is replaced only when the caller supplied one.
@@ -546,7 +546,7 @@ public final class CommentPoster2 {
                     bundle.putParcelable("addPhotoAttachmentParams",
                             new AddPhotoAttachmentParams(photoParamsBuilder));
                     serviceFuture = blueServiceOperationFactory.newInstance(
-                            StringConstants.$const$string(107), bundle).toFuture();
+                            StringConstants.$const$string(107), bundle).start();
                     break;
                 case 1:
                     AddAttachmentParamsBuilder videoParamsBuilder = new AddAttachmentParamsBuilder();
@@ -560,7 +560,7 @@ public final class CommentPoster2 {
                     bundle.putParcelable("addVideoAttachmentParams",
                             new AddPhotoAttachmentParams(videoParamsBuilder));
                     serviceFuture = blueServiceOperationFactory.newInstance(
-                            StringConstants.$const$string(108), bundle).toFuture();
+                            StringConstants.$const$string(108), bundle).start();
                     break;
                 case 2:
                     AddAttachmentParamsBuilder fileParamsBuilder = new AddAttachmentParamsBuilder();

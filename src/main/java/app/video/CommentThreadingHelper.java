@@ -14,6 +14,12 @@ import java.util.Set;
 public class CommentThreadingHelper {
     public final Map<Integer, Long> thresholdTimes = new HashMap<>();
     public final Set<String> excludedIds = new HashSet<>();
+    /** The injector it was made with, through which its users reach the config reader. */
+    public final InjectorLike injector;
+
+    public CommentThreadingHelper(InjectorLike injector) {
+        this.injector = injector;
+    }
 
     public boolean isExcluded(GraphQLComment comment) {
         return comment != null && excludedIds.contains(comment.getId());

@@ -34,7 +34,7 @@ public abstract class CommercialBreakComponentFactory implements Plugin {
                     _0Rb row = _46J.A00(componentContext);
                     ((_3qw) row).A1M(BRh.ABSOLUTE);
                     ((_3qw) row).A1B(_2bz.A01, 0.0f);
-                    AdBreakCoordinatorComponent component = new AdBreakCoordinatorComponent(componentContext.A09);
+                    AdBreakViewCoordinatorComponent component = new AdBreakViewCoordinatorComponent(componentContext.A09);
                     KBV parent = componentContext.A04;
                     // The child's A09 is taken from the parent's A08 only when the context has a
                     // parent component. With no parent, the field keeps its default. The same step
@@ -43,12 +43,12 @@ public abstract class CommercialBreakComponentFactory implements Plugin {
                         ((KBV) component).A09 = parent.A08;
                     }
                     component.playerOrigin = playerOrigin;
-                    component.playerType = playerType;
+                    component.surface = playerType;
                     component.pluginState = pluginState;
                     // A null bus throws here, before the first child is added. A partly filled row
                     // is never returned.
                     Preconditions.checkNotNull(eventBus);
-                    component.eventBus = eventBus;
+                    component.eventBus = (EventBus) eventBus;
                     row.A1l(component);
                     NonLiveWasLiveAdBreakComponent nonLiveWasLiveAdBreakComponent =
                             new NonLiveWasLiveAdBreakComponent(componentContext.A09);
@@ -80,12 +80,12 @@ public abstract class CommercialBreakComponentFactory implements Plugin {
             VideoEventHolder eventHolder2 = new VideoEventHolder();
             eventHolder2.eventBus = eventBus;
             eventHolder2.pendingEvents.add(eventBus);
-            return InlineSoundTogglePlugin.buildComponent(inlineSoundTogglePlugin2, componentContext, pluginState, eventHolder2, playbackProxy, playbackController,
+            return InlineSoundTogglePlugin.createComponent(inlineSoundTogglePlugin2, componentContext, pluginState, eventHolder2, playbackProxy, playbackController,
                     playbackState, playerOrigin, playerType);
         }
         PlayIconPlugin playIconPlugin = (PlayIconPlugin) this;
         // The play icon is built only when both the media check and the ad check return false.
-        if (!NullChecks.check(AdMediaUtils.getMedia(pluginState)) && !AdChecks.check(pluginState)) {
+        if (!MediaPlayIconRules.hidesPlayIcon(AdMediaUtils.getMedia(pluginState)) && !PluginStatePlayIconRules.hidesPlayIcon(pluginState)) {
             // An inline player whose state carries a "LivingRoomKey" extra gets no play icon.
             if (!PlayerType.INLINE_PLAYER.equals(playerType) || pluginState.getExtra("LivingRoomKey") == null) {
                 VideoEventHolder eventHolder3 = new VideoEventHolder();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 /** The size of the screen, in pixels (service 9234). */
-public class DisplayMetricsHelper implements ScrollHelper2, GraphQlQueryProvider, X.PhotoSizeProvider {
+public class DisplayMetricsHelper implements ScreenMetrics, ScrollHelper2, GraphQlQueryProvider, X.PhotoSizeProvider {
     private final Context context;
 
     public DisplayMetricsHelper(Context context) {

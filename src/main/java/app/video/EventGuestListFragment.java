@@ -48,6 +48,8 @@ public final class EventGuestListFragment extends BaseFragment implements Analyt
     public Boolean friendsUnavailable;
     public int lastTotalItemCount;
     public boolean friendsOnly;
+    /** Whether the list shows the banner that invites more guests; the fetcher hands it to the adapter. */
+    public boolean showInviteBanner;
 
     @Override
     public final String getAnalyticsName() {

@@ -1,6 +1,7 @@
 package app.video;
 
 import com.facebook.events.model.EventUser;
+import com.facebook.graphql.enums.GraphQLEventGuestStatus;
 import com.facebook.graphql.enums.GraphQLEventSeenState;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 
@@ -22,6 +23,8 @@ public final class EventUserBuilder {
     public int rank;
     public GraphQLEventSeenState seenState;
     public EventHostType type;
+    public GraphQLEventGuestStatus guestStatus;
+    public boolean flagged;
 
     public EventUserBuilder() {}
 

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Common base for both list kinds. Each method branches on the runtime subclass.
  */
-public abstract class EventUserList extends BaseUserList {
+public abstract class EventUserList extends BaseUserList implements InviteListener {
     public final List sectionTypes = new ArrayList();
     /**
      * This initializer runs before the subclass constructor body. The instanceof check still sees
@@ -52,6 +52,12 @@ public abstract class EventUserList extends BaseUserList {
             return;
         }
         ((LinkedEventUserList) this).users.add(user);
+    }
+
+    /** The guest list adapter hands each section the friendship changes it hears of. */
+    @Override
+    public final void onStatusChanged(String userId, GraphQLFriendshipStatus status) {
+        setFriendshipStatus(userId, status);
     }
 
     /**

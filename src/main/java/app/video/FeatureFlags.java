@@ -33,6 +33,11 @@ public class FeatureFlags extends FeatureConfig {
     public final boolean coverHiddenTimeLoggingEnabled;
     public final boolean coverImageSubscriberEnabled;
     public final boolean enableVideoAdsPlugin;
+    /** Whether the watch-and-browse pack adds its first and its second extra plugin. */
+    public final boolean showPrimaryExtra;
+    public final boolean showSecondaryExtra;
+    /** Whether the inline sound toggle stays off videos in the watch player. */
+    public final boolean watchOnlyDisabled;
     public final boolean fixedSizeSoundToggle;
     public final boolean loggingEnabled;
     public final boolean scaleTypeLoggingEnabled;
@@ -53,6 +58,13 @@ public class FeatureFlags extends FeatureConfig {
     /** Either one turns off the warm-up of a story's video before it shows. */
     public final boolean disableStoryVideoPreplay;
     public final boolean disableStoryVideoPreload;
+    /** The plugin selectors' flags: on-init filtering, ad breaks and previews, inline, sotto and cast plugins. */
+    public final boolean pluginFilterEnabled;
+    public final boolean allowVideoAdBreak;
+    public final boolean skipAdPreview;
+    public final boolean isInlinePlayer;
+    public final boolean sottoPluginEnabled;
+    public final boolean castPluginsDisabled;
 
     public FeatureFlags(InjectorLike injector) {
         super(injector);
@@ -62,6 +74,12 @@ public class FeatureFlags extends FeatureConfig {
         this.sessionSize = (int) number("sessionSize", 0);
         this.reuseMode = (int) number("reuseMode", 0);
         this.maxRequests = (int) number("maxRequests", 0);
+        this.pluginFilterEnabled = flag("pluginFilterEnabled", false);
+        this.allowVideoAdBreak = flag("allowVideoAdBreak", false);
+        this.skipAdPreview = flag("skipAdPreview", false);
+        this.isInlinePlayer = flag("isInlinePlayer", false);
+        this.sottoPluginEnabled = flag("sottoPluginEnabled", false);
+        this.castPluginsDisabled = flag("castPluginsDisabled", false);
         this.trackSessionCache = flag("trackSessionCache", false);
         this.pauseOnTransition = flag("pauseOnTransition", false);
         this.autoplayEnabled = flag("autoplayEnabled", false);
@@ -75,6 +93,9 @@ public class FeatureFlags extends FeatureConfig {
         this.coverHiddenTimeLoggingEnabled = flag("coverHiddenTimeLoggingEnabled", false);
         this.coverImageSubscriberEnabled = flag("coverImageSubscriberEnabled", false);
         this.enableVideoAdsPlugin = flag("enableVideoAdsPlugin", false);
+        this.showPrimaryExtra = flag("showPrimaryExtra", false);
+        this.showSecondaryExtra = flag("showSecondaryExtra", false);
+        this.watchOnlyDisabled = flag("watchOnlyDisabled", false);
         this.fixedSizeSoundToggle = flag("fixedSizeSoundToggle", false);
         this.loggingEnabled = flag("loggingEnabled", false);
         this.scaleTypeLoggingEnabled = flag("scaleTypeLoggingEnabled", false);

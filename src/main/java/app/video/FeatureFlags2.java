@@ -13,6 +13,8 @@ public class FeatureFlags2 extends FeatureConfig {
     public final boolean defaultEnabled;
     public final boolean enabledFlag;
     public final boolean preRollEnabled;
+    /** Whether the fullscreen player adds its extra controls. */
+    public final boolean showExtraControls;
     public final boolean adsEnabled;
     public final long hideAdDurationMs;
     public final long defaultCountdownMs;
@@ -22,6 +24,7 @@ public class FeatureFlags2 extends FeatureConfig {
         super(injector);
         this.isNonLiveEnabled = flag("isNonLiveEnabled", false);
         this.adBreakEnabled = flag("adBreakEnabled", false);
+        this.showExtraControls = flag("showExtraControls", false);
         this.adBreakStateEnabled = flag("adBreakStateEnabled", false);
         this.adBreakPluginsEnabled = flag("adBreakPluginsEnabled", false);
         this.adBreaksEnabled = flag("adBreaksEnabled", false);

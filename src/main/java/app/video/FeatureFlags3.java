@@ -12,6 +12,8 @@ public final class FeatureFlags3 {
     public final boolean flagE;
     public final String config;
     public final GatekeeperStore3 qos;
+    /** Whether live videos get the TV cast plugins. */
+    public final boolean liveCastEnabled;
 
     private FeatureFlags3(InjectorContext injectorContext) {
         this.qos = ConfigFactory.create(injectorContext);
@@ -27,6 +29,7 @@ public final class FeatureFlags3 {
         ((GatekeeperReader) this.qos).getBoolean(281878705930768L);
         ((GatekeeperReader) this.qos).getBoolean(281878706127379L);
         this.flagE = ((GatekeeperReader) this.qos).getBoolean(281878706192916L);
+        this.liveCastEnabled = ((FeatureConfig) this.qos).flag("liveCastEnabled", false);
     }
 
     /**

@@ -6,8 +6,15 @@ package app.video;
  */
 public final class FeatureFlags4 {
     public boolean forceEnabled;
+    /** Whether the app has finished starting: it has once the injector that made this exists. */
+    public boolean initialized = true;
 
     public boolean isAvailable() {
         return false;
+    }
+
+    /** Whether the app is still starting, when plugin selection waits. */
+    public boolean isStarting() {
+        return !initialized;
     }
 }

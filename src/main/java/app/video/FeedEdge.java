@@ -16,6 +16,11 @@ public interface FeedEdge {
         return getFeedUnit();
     }
 
+    /** The key the feed cache stores the edge's seen state and view marks under: its id. */
+    default String getTrackingKey() {
+        return getId();
+    }
+
     default String getUnitId() {
         return getId();
     }

@@ -11,6 +11,7 @@ public final class FeedPositionHelper {
     static final String DISPLAY_STYLE = "display_style";
     static final String VISIBILITY_MODE = "visibility_mode";
     static final String VERSION = "version";
+    static final String SECTION = "section";
 
     private FeedPositionHelper() {
     }
@@ -65,6 +66,19 @@ public final class FeedPositionHelper {
     /** The client's version of the unit, raised each time the client changes it. */
     public static int getVersion(Object unit) {
         return getInt(unit, VERSION);
+    }
+
+    /** The unit's place in its feed: the section the feed put it in, null when none was set. */
+    public static Info getInfo(Object unit) {
+        return new Info((String) ((HasPropertyBag) unit).getPropertyBag().get(SECTION));
+    }
+
+    public static final class Info {
+        public final String section;
+
+        Info(String section) {
+            this.section = section;
+        }
     }
 
     /** A hash of the unit's id, the same for every copy of the unit. */

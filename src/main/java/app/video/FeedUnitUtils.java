@@ -13,6 +13,11 @@ public final class FeedUnitUtils {
         return unit instanceof GraphQLStory && check((GraphQLStory) unit);
     }
 
+    /** Whether the unit's views are kept out of the recent views: ads are. */
+    public static boolean isExcluded(FeedUnit unit) {
+        return isAdUnit(unit);
+    }
+
     /** Whether the story is a sponsored one. */
     public static boolean check(GraphQLStory story) {
         return story != null && story.isSponsored();

@@ -9,6 +9,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Appeal dialog. Before submission it shows a close icon, a title, a description and a submit
@@ -59,27 +60,27 @@ public final class FeedbackFormComponent extends Component {
         if (isFeedbackSubmitted) {
             root = Column.create(c);
             root.flexGrow(0.0F);
-            root.alignItems(YogaAlign.CENTER);
-            root.backgroundColor(ColorResolver.getColor(c.androidContext, ThemeColor.FEEDBACK_ALERT_BACKGROUND));
-            ComponentBuilderCBuilderShape0_0S0100000 icon = Image.create(c);
+            root.alignItems(AlignmentValues.CENTER);
+            root.backgroundColor(ColorResolver.getColor(c.androidContext, ColorToken2.FEEDBACK_ALERT_BACKGROUND));
+            ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponentBuilders.create(c);
             icon.A1f(2131232157, 7);
             icon.A1f(2131100070, 6);
-            icon.marginDip(YogaEdge.VERTICAL, 12.0F);
+            icon.marginDip(SpacingEdge.VERTICAL, 12.0F);
             root.childBuilder(icon);
-            ComponentBuilderCBuilderShape2_0S0300000 title = Text.create(c, 0, ResourceLookup.get(118));
+            ComponentBuilderCBuilderShape2_0S0300000 title = AdLabelComponent.create(c, 0, ResourceLookup.get(118));
             title.A1v(false, 0);
             GQLTypeModelWTreeShape1S0000000 titleModel = target.getModel();
             // A missing model or blank text gives null text here, not an exception.
             title.A1u(titleModel == null ? null : ObjectionableTextHelper.trimOrNull(titleModel.AMN(352)));
             title.A1l(Layout.Alignment.ALIGN_CENTER);
-            title.marginDip(YogaEdge.TOP, 6.0F);
+            title.marginDip(SpacingEdge.TOP, 6.0F);
             root.childBuilder(title);
-            ComponentBuilderCBuilderShape2_0S0300000 description = Text.create(c, 0, 150);
+            ComponentBuilderCBuilderShape2_0S0300000 description = AdLabelComponent.create(c, 0, 150);
             description.A1v(false, 0);
             GQLTypeModelWTreeShape1S0000000 descriptionModel = target.getModel();
             description.A1u(descriptionModel == null ? null : ObjectionableTextHelper.trimOrNull(descriptionModel.AMN(350)));
             description.A1l(Layout.Alignment.ALIGN_CENTER);
-            description.marginDip(YogaEdge.TOP, 12.0F);
+            description.marginDip(SpacingEdge.TOP, 12.0F);
             root.childBuilder(description);
             button = WarningButtonComponent.create(c);
             button.A22(260, 50);
@@ -90,15 +91,15 @@ public final class FeedbackFormComponent extends Component {
         } else {
             root = Column.create(c);
             root.flexGrow(0.0F);
-            root.alignItems(YogaAlign.CENTER);
-            root.backgroundColor(ColorResolver.getColor(c.androidContext, ThemeColor.FEEDBACK_ALERT_BACKGROUND));
-            ComponentBuilderCBuilderShape0_0S0100000 closeIcon = Image.create(c);
-            closeIcon.alignSelf(YogaAlign.FLEX_START);
+            root.alignItems(AlignmentValues.CENTER);
+            root.backgroundColor(ColorResolver.getColor(c.androidContext, ColorToken2.FEEDBACK_ALERT_BACKGROUND));
+            ComponentBuilderCBuilderShape0_0S0100000 closeIcon = IconComponentBuilders.create(c);
+            closeIcon.alignSelf(AlignmentValues.FLEX_START);
             closeIcon.A1f(2131233349, 7);
             closeIcon.A1f(2130969562, 4);
             // This uses the same handler id as the post-submit button, so both the close icon and
             // that button dismiss the dialog.
-            closeIcon.clickHandler(ComponentLifecycle.newEventHandler(FeedbackFormComponent.class, c, -1614675660, new Object[]{c}));
+            closeIcon.clickHandler(ComponentUtils.newEventHandler(FeedbackFormComponent.class, c, -1614675660, new Object[]{c}));
             root.childBuilder(closeIcon);
             if (showProgressSpinner) {
                 Component spinner = new MaterialProgressBar();
@@ -107,27 +108,27 @@ public final class FeedbackFormComponent extends Component {
                     spinner.ownerGlobalKey = scope.globalKey;
                 }
                 CommonProps props = spinner.getOrCreateCommonProps();
-                props.alignSelf(YogaAlign.CENTER_VERTICAL);
+                props.alignSelf(AlignmentValues.CENTER);
                 // Absolute positioning at the bottom overlays the spinner without shifting the
                 // icon and texts below it.
-                props.positionType(YogaPositionType.ABSOLUTE);
-                props.positionPx(YogaEdge.BOTTOM, 0);
+                props.positionType(PositionType.ABSOLUTE);
+                props.positionPx(Edge.BOTTOM, 0);
                 root.child(spinner);
             }
-            ComponentBuilderCBuilderShape0_0S0100000 icon = Image.create(c);
+            ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponentBuilders.create(c);
             icon.A1f(2131233893, 7);
             icon.A1f(2131100070, 6);
-            icon.marginDip(YogaEdge.TOP, 12.0F);
+            icon.marginDip(SpacingEdge.TOP, 12.0F);
             root.childBuilder(icon);
-            ComponentBuilderCBuilderShape2_0S0300000 title = Text.create(c, 0, ResourceLookup.get(118));
+            ComponentBuilderCBuilderShape2_0S0300000 title = AdLabelComponent.create(c, 0, ResourceLookup.get(118));
             title.A1v(false, 0);
             GQLTypeModelWTreeShape1S0000000 titleModel = target.getModel();
             title.A1u(titleModel == null ? null : ObjectionableTextHelper.trimOrNull(titleModel.AMN(816)));
             title.A1l(Layout.Alignment.ALIGN_CENTER);
-            YogaEdge top = YogaEdge.TOP;
+            SpacingEdge top = SpacingEdge.TOP;
             title.marginDip(top, 6.0F);
             root.childBuilder(title);
-            ComponentBuilderCBuilderShape2_0S0300000 description = Text.create(c, 0, 151);
+            ComponentBuilderCBuilderShape2_0S0300000 description = AdLabelComponent.create(c, 0, 151);
             description.A1v(false, 0);
             GQLTypeModelWTreeShape1S0000000 descriptionModel = target.getModel();
             description.A1u(descriptionModel == null ? null : ObjectionableTextHelper.trimOrNull(descriptionModel.AMN(348)));
@@ -146,9 +147,9 @@ public final class FeedbackFormComponent extends Component {
         }
         // clickHandlerId must be one of the ids handled in dispatchOnEvent. Any other id falls
         // through there and the tap does nothing.
-        button.A2Y(ComponentLifecycle.newEventHandler(FeedbackFormComponent.class, c, clickHandlerId, new Object[]{c}), 0);
+        button.A2Y(ComponentUtils.newEventHandler(FeedbackFormComponent.class, c, clickHandlerId, new Object[]{c}), 0);
         root.childBuilder(button);
-        root.paddingDip(YogaEdge.BOTTOM, 12.0F);
+        root.paddingDip(SpacingEdge.BOTTOM, 12.0F);
         return root.column;
     }
 
@@ -181,14 +182,14 @@ public final class FeedbackFormComponent extends Component {
      * -1614675660 dismisses the dialog, 1547862892 submits the appeal, and -1048037474 forwards an
      * error event. Any other id returns null with no effect.
      */
-    public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
+    public final Object dispatchOnEvent(ComponentAction eventHandler, Object eventState) {
         int id = eventHandler.id;
         if (id != -1614675660) {
             if (id != -1048037474) {
                 if (id != 1547862892) {
                     return null;
                 }
-                HasEventDispatcher dispatcher = eventHandler.dispatcher;
+                ComponentInstance dispatcher = eventHandler.dispatcher;
                 ComponentContext c = (ComponentContext) eventHandler.params[0];
                 FeedbackFormComponent component = (FeedbackFormComponent) dispatcher;
                 WarningScreenData target = component.feedbackTarget;
@@ -223,7 +224,7 @@ public final class FeedbackFormComponent extends Component {
                         feedbackSubmitter.uiExecutor);
                 return null;
             }
-            ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
+            ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
             return null;
         }
         ((FeedbackFormComponent) eventHandler.dispatcher).dialogController.dialog.dismiss();

@@ -22,7 +22,7 @@ import com.facebook.ufiservices.flyout.params.FeedbackParams;
  * The comments of a feedback (a story's or a video's), shown in a flyout or a popover. The
  * helpers around it read its state from these fields.
  */
-public class FeedbackFragment extends BaseFragment {
+public class FeedbackFragment extends BaseFragment implements PopoverContent {
     public static final String TAG = "FeedbackFragment";
 
     /** The fragment's services; callers read the one holder under each of these names. */
@@ -107,6 +107,9 @@ public class FeedbackFragment extends BaseFragment {
                 (MonotonicClock) ServiceLocator.getService(0, 33585, services));
         this.feedbackParams = getArguments() == null ? null : (FeedbackParams) getArguments().getParcelable("feedbackParams");
         String feedbackId = getArguments() == null ? null : getArguments().getString("feedback_id");
+        if (feedbackId == null && feedbackParams != null) {
+            feedbackId = feedbackParams.getFeedbackId();
+        }
         if (feedbackId != null) {
             fetchFeedback(feedbackId);
         }
@@ -164,6 +167,47 @@ public class FeedbackFragment extends BaseFragment {
                 handler.onFailure(new FetchResult(2, 2, null, new ServiceException(String.valueOf(t)), null));
             }
         }, MoreExecutors.directExecutor());
+    }
+
+    @Override
+    public void detachContent() {
+        if (contentView != null) {
+            contentView.clearFocus();
+        }
+    }
+
+    /** The comment list, at the top of the fragment. */
+    @Override
+    public View getTopView() {
+        return contentView;
+    }
+
+    /** Whether the comment list is shown under (x, y) of the popover. */
+    @Override
+    public boolean handleTouch(float x, float y, RowState rowState) {
+        if (contentView == null || !contentView.isShown()) {
+            return false;
+        }
+        android.graphics.Rect bounds = new android.graphics.Rect();
+        contentView.getHitRect(bounds);
+        return bounds.contains((int) x, (int) y);
+    }
+
+    /** The popover closes: the keyboard the comments opened goes too. */
+    @Override
+    public void hideContent() {
+        if (contentView != null) {
+            android.view.inputmethod.InputMethodManager keyboard = (android.view.inputmethod.InputMethodManager)
+                    contentView.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+            keyboard.hideSoftInputFromWindow(contentView.getWindowToken(), 0);
+        }
+    }
+
+    @Override
+    public void popBackStack(String name) {
+        if (isAdded()) {
+            getChildFragmentManager().popBackStack(name, 0);
+        }
     }
 
     public boolean isFragmentResumed() {

@@ -7,7 +7,7 @@ import com.facebook.graphql.model.GraphQLFeedback;
  * Turns feedback mutation results into bus events, logging and calls on an optional
  * ReactionCallback.
  */
-public final class FeedbackMutationCallback implements LikeCallback {
+public final class FeedbackMutationCallback implements LikeCallback2 {
     public final ReactionCallback callback;
     public final FeedbackDependencies dependencies;
 
@@ -20,11 +20,11 @@ public final class FeedbackMutationCallback implements LikeCallback {
      * Cancellation posts no event and does not notify the callback.
      */
     @Override
-    public final void onCancelled(Object obj) {
+    public final void onCancel(Object obj) {
     }
 
     @Override
-    public final void onCompleted(Object obj) {
+    public final void onComplete(Object obj) {
         // Completion only notifies the callback. Events and logging happen in onSuccess.
         GraphQLFeedback graphQLFeedback = (GraphQLFeedback) obj;
         ReactionCallback reactionCallback = this.callback;

@@ -94,6 +94,28 @@ public class FragmentManagerCompat {
         return fragmentManager.executePendingTransactions();
     }
 
+    public boolean A0Y() {
+        return executePendingTransactions();
+    }
+
+    public boolean A14() {
+        return isStateSaved();
+    }
+
+    public int A0L() {
+        return getBackStackEntryCount();
+    }
+
+    /** Pops the top entry of the back stack at once. */
+    public boolean A0a() {
+        return popBackStackImmediate();
+    }
+
+    /** Pops the back stack down to the entry of that name (null: the top); flags 1 pops that entry too. */
+    public void A0z(String name, int flags) {
+        fragmentManager.popBackStack(name, flags);
+    }
+
     public boolean runPendingTransactions() {
         return executePendingTransactions();
     }

@@ -18,7 +18,7 @@ public final class FreshFeedStoryBackgroundPreparer implements FreshFeedPreparer
     private boolean appLoadScheduled;
     public boolean groupPrepareRequested;
     public boolean rowPrepareRequested;
-    private final FreshFeedCallback listener;
+    public final FreshFeedCallback listener;
     public ScopedProvider injector;
     public final BackgroundGroupPrepareRunnable groupRunnable;
     private final RowPrepareRunnable rowRunnable;

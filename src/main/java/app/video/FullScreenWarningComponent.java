@@ -49,7 +49,7 @@ public final class FullScreenWarningComponent extends Component {
         container.A22(15, 34);
         container.A22(-1, 0);
         ((VoyagerComponentBuilder) container.A00).direction = 3;
-        container.paddingPx(YogaEdge.ALL, 24);
+        container.paddingPx(SpacingEdge.ALL, 24);
         return container.A1h();
     }
 
@@ -80,12 +80,12 @@ public final class FullScreenWarningComponent extends Component {
                 buttonsComponent = null;
             } else {
                 ComponentBuilderCBuilderShape0_0S0300000 button = WarningButtonComponent.create(c);
-                button.alignSelf(YogaAlign.STRETCH);
+                button.alignSelf(AlignmentValues.STRETCH);
                 button.A22(16386, 50);
                 button.A2e(ObjectionableTextHelper.getBodyText(target), 4);
                 button.A22(2131233135, 16);
                 // opens the help center
-                button.A2Y(ComponentLifecycle.newEventHandler(FullScreenWarningComponent.class, c, 673712252, new Object[]{c}), 0);
+                button.A2Y(ComponentUtils.newEventHandler(FullScreenWarningComponent.class, c, 673712252, new Object[]{c}), 0);
                 buttonsComponent = buildWarningContainer(c, button.A1o());
             }
         } else {
@@ -101,12 +101,12 @@ public final class FullScreenWarningComponent extends Component {
                 buttonsComponent = null;
             } else {
                 ComponentBuilderCBuilderShape0_0S0300000 button = WarningButtonComponent.create(c);
-                button.alignSelf(YogaAlign.STRETCH);
+                button.alignSelf(AlignmentValues.STRETCH);
                 button.A22(16386, 50);
                 button.A2e(title, 4);
                 button.A22(showFilter ? 2131232535 : 2131232528, 16);
                 // toggles between showing and hiding the content
-                button.A2Y(ComponentLifecycle.newEventHandler(FullScreenWarningComponent.class, c, 127109677, new Object[]{c}), 0);
+                button.A2Y(ComponentUtils.newEventHandler(FullScreenWarningComponent.class, c, 127109677, new Object[]{c}), 0);
                 buttonsComponent = buildWarningContainer(c, button.A1o());
             }
         }
@@ -118,27 +118,27 @@ public final class FullScreenWarningComponent extends Component {
         } else {
             filterContent = Column.create(c);
             filterContent.flexShrink(1.0F);
-            filterContent.alignItems(YogaAlign.STRETCH);
-            filterContent.justifyContent(YogaJustify.CENTER);
+            filterContent.alignItems(AlignmentValues.STRETCH);
+            filterContent.justifyContent(ComponentJustification.CENTER);
             // The visible and full-impression handlers each log once, guarded by their own state
             // flag.
-            filterContent.visibleHandler(ComponentLifecycle.newEventHandler(FullScreenWarningComponent.class, c, 639039733, new Object[]{c}));
-            filterContent.fullImpressionHandler(ComponentLifecycle.newEventHandler(FullScreenWarningComponent.class, c, -1768661347, new Object[]{c}));
+            filterContent.visibleHandler(ComponentUtils.newEventHandler(FullScreenWarningComponent.class, c, 639039733, new Object[]{c}));
+            filterContent.fullImpressionHandler(ComponentUtils.newEventHandler(FullScreenWarningComponent.class, c, -1768661347, new Object[]{c}));
             filterContent.child(WarningScreenSpecs.buildIcon(c));
             filterContent.child(WarningScreenSpecs.buildBodyText(c, target));
             SpannableString warningText = WarningScreenSpecs.buildWarningText(c.androidContext, target);
-            Column warningColumn;
+            Component warningColumn;
             if (warningText == null) {
                 warningColumn = null;
             } else {
                 ColumnBuilder warningBuilder = Column.create(c);
                 warningBuilder.flexGrow(0.0F);
-                warningBuilder.alignItems(YogaAlign.FLEX_START);
-                warningBuilder.justifyContent(YogaJustify.FLEX_START);
-                ComponentBuilderCBuilderShape2_0S0300000 text = Text.create(c, 0, ResourceLookup.get(137));
+                warningBuilder.alignItems(AlignmentValues.FLEX_START);
+                warningBuilder.justifyContent(ComponentJustification.FLEX_START);
+                ComponentBuilderCBuilderShape2_0S0300000 text = AdLabelComponent.create(c, 0, ResourceLookup.get(137));
                 text.A1v(false, 0);
                 text.A1u(warningText);
-                text.paddingPx(YogaEdge.BOTTOM, 12);
+                text.paddingPx(SpacingEdge.BOTTOM, 12);
                 text.A1l(Layout.Alignment.ALIGN_CENTER);
                 warningBuilder.childBuilder(text);
                 warningColumn = warningBuilder.column;
@@ -172,11 +172,11 @@ public final class FullScreenWarningComponent extends Component {
         return stateContainer;
     }
 
-    public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
+    public final Object dispatchOnEvent(ComponentAction eventHandler, Object eventState) {
         switch (eventHandler.id) {
             case -1768661347:
                 {
-                    HasEventDispatcher dispatcher = eventHandler.dispatcher;
+                    ComponentInstance dispatcher = eventHandler.dispatcher;
                     ComponentContext c = (ComponentContext) eventHandler.params[0];
                     FullScreenWarningComponent component = (FullScreenWarningComponent) dispatcher;
                     WarningScreenData target = component.feedbackTarget;
@@ -196,7 +196,7 @@ public final class FullScreenWarningComponent extends Component {
                     break;
                 }
             case -1048037474:
-                ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
+                ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
                 return null;
             case 127109677:
                 {
@@ -234,7 +234,7 @@ public final class FullScreenWarningComponent extends Component {
                 }
             case 639039733:
                 {
-                    HasEventDispatcher dispatcher = eventHandler.dispatcher;
+                    ComponentInstance dispatcher = eventHandler.dispatcher;
                     ComponentContext c = (ComponentContext) eventHandler.params[0];
                     FullScreenWarningComponent component = (FullScreenWarningComponent) dispatcher;
                     WarningScreenData target = component.feedbackTarget;
@@ -254,7 +254,7 @@ public final class FullScreenWarningComponent extends Component {
             case 673712252:
                 {
                     ClickEvent event = (ClickEvent) eventState;
-                    HasEventDispatcher dispatcher = eventHandler.dispatcher;
+                    ComponentInstance dispatcher = eventHandler.dispatcher;
                     View v = event.view;
                     WarningScreenData target = ((FullScreenWarningComponent) dispatcher).feedbackTarget;
                     LazyInstances instances = lazyInstances;

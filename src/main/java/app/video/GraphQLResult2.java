@@ -6,9 +6,12 @@ import com.facebook.graphql.executor.GraphQLResult;
 public final class GraphQLResult2 {
     public final GraphQLResult result;
     public final PageDataSource source;
+    /** The result under the name the page home's sections read it by. */
+    public final GraphQLResult data;
 
     public GraphQLResult2(GraphQLResult result, PageDataSource source) {
         this.result = result;
+        this.data = result;
         this.source = source;
     }
 }

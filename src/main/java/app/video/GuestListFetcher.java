@@ -77,8 +77,8 @@ public final class GuestListFetcher implements FetchCallback {
 		EventUserList current = getCurrentSection();
 		if (current != null) {
 			int i = itemIndex;
-			if (i < current.users.size()) {
-				return (GuestSectionType) current.users.get(i);
+			if (i < current.sectionTypes.size()) {
+				return (GuestSectionType) current.sectionTypes.get(i);
 			}
 		}
 		return null;

@@ -16,6 +16,7 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.video.commercialbreak.plugins.AdBreakPlayerPlugin;
 import com.facebook.video.plugins.LoadingSpinnerPlugin;
+import com.facebook.video.plugins.SubtitlePlugin;
 import com.facebook.video.plugins.VideoPlugin;
 import com.facebook.video.polls.plugins.PillPlugin;
 import com.facebook.video.polls.plugins.VideoPollContextPlugin;
@@ -50,6 +51,9 @@ public final class InlineRichVideoPlayerPluginSelector extends InlineRichVideoPl
     private VideoPlugin2 previewPlugin;
     private VideoPlugin live360VideoPlugin;
     private VideoPlugin videoPlugin;
+    private VideoPluginHolder videoPluginHolder;
+    /** The scrolling controls of the inline lists, made with the shared plugins. */
+    public VideoPlugin2 scrollingControlsPlugin;
     private PillPlugin pillPlugin;
     private ImmutableList adBreakPlugins;
     private ImmutableList liveScribeButtonPlugins;
@@ -220,7 +224,7 @@ public final class InlineRichVideoPlayerPluginSelector extends InlineRichVideoPl
         if (pluginState == null) {
             return false;
         }
-        return ((AdBreakGate) ScopeInjector.get(31, 26553, inlineRichVideoPlayerPluginSelector.scope)).isSupported(pluginState, ((InlineRichVideoPluginSelector) inlineRichVideoPlayerPluginSelector).playerOrigin, PlayerType.INLINE_PLAYER);
+        return ((VideoEligibilityChecker) ScopeInjector.get(31, 26553, inlineRichVideoPlayerPluginSelector.scope)).isSupported(pluginState, ((InlineRichVideoPluginSelector) inlineRichVideoPlayerPluginSelector).currentEnvironment, PlayerType.INLINE_PLAYER);
     }
 
     @Override // X.InlineRichVideoPluginSelector
@@ -272,7 +276,7 @@ public final class InlineRichVideoPlayerPluginSelector extends InlineRichVideoPl
         boolean inlineDisabled = ((AutoplayPolicy) ScopeInjector.get(33, 26647, this.scope)).isInlineDisabled();
         VideoPlugin2 videoPlugin2 = null;
         // A null pluginState is passed, so eligibility is judged without a specific story.
-        if (!inlineDisabled && isLivePluginEnabled(this, playerType2, null, ((InlineRichVideoPluginSelector) this).playerOrigin)) {
+        if (!inlineDisabled && isLivePluginEnabled(this, playerType2, null, ((InlineRichVideoPluginSelector) this).currentEnvironment)) {
             videoPlugin2 = super.getLivePlugin(playerType2);
         }
         return videoPlugin2;
@@ -326,7 +330,7 @@ public final class InlineRichVideoPlayerPluginSelector extends InlineRichVideoPl
             ImmutableList.Builder builder = new ImmutableList.Builder();
             // Order in the result: type plugins first, then the optional ones, then the
             // superclass's list.
-            ImmutableList plugins = ((InlineRichVideoPluginSelector) this).getPlugins(playerType2, true);
+            ImmutableList plugins = ((InlineRichVideoPluginSelector) this).getPluginsForType(playerType2, true);
             if (plugins == null) {
                 return null;
             }
@@ -390,7 +394,7 @@ public final class InlineRichVideoPlayerPluginSelector extends InlineRichVideoPl
             GraphQLStory graphQLStory = (GraphQLStory) storyProps.value;
             // A lasso link counts only while its config long is above 0. A PMV link counts only
             // while its boolean config is on.
-            if ((ActionLinkHelper.hasLassoActionLink(graphQLStory) && (int) ((MobileConfig) ScopeInjector.get(0, 9875, ((AutoplayPolicy) ScopeInjector.get(4, 26647, actionLinkHelper.scope)).scope)).getLong(570272872794656L, MobileConfigOptions.DEFAULT) > 0)
+            if ((ActionLinkHelper.hasLassoActionLink(graphQLStory) && (int) ((MobileConfig) ScopeInjector.get(0, 9875, ((AutoplayPolicy) ScopeInjector.get(4, 26647, actionLinkHelper.scope)).scope)).getLong(570272872794656L, ConfigKeys.DEFAULT) > 0)
                     || (ActionLinkHelper.hasPMVActionLink(graphQLStory) && ((MobileConfig) ScopeInjector.get(0, 9875, ((PmvExperimentStore) ScopeInjector.get(3, 16898, actionLinkHelper.scope)).scope)).getBoolean(285855844865575L))) {
                 z = true;
             }
@@ -403,26 +407,26 @@ public final class InlineRichVideoPlayerPluginSelector extends InlineRichVideoPl
         ImmutableList.Builder builder2 = new ImmutableList.Builder();
         Tracer.A03("InlineRichVideoPlayerPluginSelector:getOptionalPluginsAfterInitPlayer");
         try {
-            if (isLivePluginEnabled(this, playerType2, pluginState, ((InlineRichVideoPluginSelector) this).playerOrigin) && ((FeatureFlags3) ScopeInjector.get(26, 26668, this.scope)).flagB) {
+            if (isLivePluginEnabled(this, playerType2, pluginState, ((InlineRichVideoPluginSelector) this).currentEnvironment) && ((FeatureFlags3) ScopeInjector.get(26, 26668, this.scope)).flagB) {
                 if (this.overflowButton == null) {
                     Context context11 = (Context) ScopeInjector.get(0, 41298, this.scope);
                     OverflowButton button = new OverflowButton(context11, null);
                     this.overflowButton = button;
                     // The overflow setting is read only when the button is created. Later
                     // gatekeeper changes do not reach the cached button.
-                    button.overflowConfig.overflowEnabled = !((GatekeeperReader) ((FeatureFlags3) ScopeInjector.get(26, 26668, this.scope)).instance).isEnabled(281878704554493L);
+                    button.overflowConfig.overflowEnabled = !((GatekeeperReader) ((FeatureFlags3) ScopeInjector.get(26, 26668, this.scope)).qos).isEnabled(281878704554493L);
                 }
                 builder2.add(this.overflowButton);
             }
             // When autoplay is blocked, this whole group is skipped. Ad breaks, polls, the inline
             // tag and the preview or placeholder are still considered below.
             if (!((AutoplayPolicy) ScopeInjector.get(33, 26647, this.scope)).isAutoplayBlocked()) {
-                if (((FlatStoryGate) ScopeInjector.get(12, 11256, this.scope)).isEnabled()) {
+                if (((GatekeeperProvider) ScopeInjector.get(12, 11256, this.scope)).isEnabled()) {
                     boolean z2 = false;
                     GraphQLStoryAttachment attachment = AdMediaUtils.getAttachment(pluginState);
                     // A null attachment counts as not eligible.
                     if (attachment != null) {
-                        z2 = AttachmentExtractor.isEligible(attachment);
+                        z2 = AttachmentExtractor.isOverlayAttachment(attachment);
                     }
                     if (z2 && (playerView == null || playerView.getPlugin(CatcherOverlayViewPlugin.class) == null)) {
                         if (this.catcherOverlayPlugin == null) {
@@ -434,7 +438,7 @@ public final class InlineRichVideoPlayerPluginSelector extends InlineRichVideoPl
                 }
                 // The comment body is shown only when the comment and its nested value are both
                 // non-null.
-                if ((playerView == null || playerView.getPlugin(CommentBodyPlugin.class) == null) && ((MobileConfig) ScopeInjector.get(1, 9875, ((CommentExperiments) ScopeInjector.get(7, 11216, this.scope)).scope)).getBoolean(290039141640280L, MobileConfigOptions.DEFAULT)) {
+                if ((playerView == null || playerView.getPlugin(CommentBodyPlugin.class) == null) && ((MobileConfig) ScopeInjector.get(1, 9875, ((CommentExperiments) ScopeInjector.get(7, 11216, this.scope)).scope)).getBoolean(290039141640280L, ConfigKeys.DEFAULT)) {
                     GraphQLComment comment = CommentExtractor.getComment(pluginState);
                     if (comment != null && comment.AKo() != null) {
                         if (this.commentBodyPlugin == null) {
@@ -455,10 +459,10 @@ public final class InlineRichVideoPlayerPluginSelector extends InlineRichVideoPl
                 // With no view, eligibility alone decides. With a view, the overlay must also be
                 // absent.
                 if (playerView == null) {
-                    if (InstantAppChecker.isEligible(pluginState)) {
+                    if (InstantAppChecker.isInstantAppLaunch(pluginState)) {
                         z3 = true;
                     }
-                } else if (InstantAppChecker.isEligible(pluginState) && playerView.getPlugin(InstantAppAdOverlayPlugin.class) == null) {
+                } else if (InstantAppChecker.isInstantAppLaunch(pluginState) && playerView.getPlugin(InstantAppAdOverlayPlugin.class) == null) {
                     z3 = true;
                 }
                 if (z3) {
@@ -470,7 +474,7 @@ public final class InlineRichVideoPlayerPluginSelector extends InlineRichVideoPl
                 }
                 // Scribe buttons appear only for LIVE_VIDEO and PREVIOUSLY_LIVE_VIDEO. The
                 // one-element list is built once and then reused.
-                if (!((VideoFeatureConfig) ScopeInjector.get(10, 26470, this.scope)).isDisabled() && (playerView == null || playerView.getPlugin(VideoLiveScribeButtonPlugin.class) == null)) {
+                if (!((VideoPlayerConfig) ScopeInjector.get(10, 26470, this.scope)).isDisabled() && (playerView == null || playerView.getPlugin(VideoLiveScribeButtonPlugin.class) == null)) {
                     if (playerType2 == PlayerType2.LIVE_VIDEO || playerType2 == PlayerType2.PREVIOUSLY_LIVE_VIDEO) {
                         if (this.liveScribeButtonPlugins == null) {
                             ImmutableList.Builder builder3 = new ImmutableList.Builder();
@@ -531,7 +535,7 @@ public final class InlineRichVideoPlayerPluginSelector extends InlineRichVideoPl
                         builder2.add(this.adAwareVideoPlayer);
                     }
                 }
-                MaturePillGate maturePillGate = (MaturePillGate) ScopeInjector.get(17, 24632, this.scope);
+                ExperimentGate3 maturePillGate = (ExperimentGate3) ScopeInjector.get(17, 24632, this.scope);
                 // The mature pill is limited to types in PLAYER_SET_MATURE. A null gate skips it.
                 if (maturePillGate != null && maturePillGate.isEnabled() && (!InlineRichVideoPluginSelector.PLAYER_SET_MATURE.contains(playerType2) ? false : AdPlacementRules.isEligible(pluginState))) {
                     builder2.add(getRichPluginInstance(this, MaturePillPlugin.class));
@@ -551,7 +555,7 @@ public final class InlineRichVideoPlayerPluginSelector extends InlineRichVideoPl
                     if (ActionLinkHelper.hasLassoActionLink(graphQLStory)) {
                         // The long config value is cast to int, so values outside the int range
                         // are truncated.
-                        i = (int) ((MobileConfig) ScopeInjector.get(0, 9875, ((AutoplayPolicy) ScopeInjector.get(4, 26647, actionLinkHelper.scope)).scope)).getLong(570272872794656L, MobileConfigOptions.DEFAULT);
+                        i = (int) ((MobileConfig) ScopeInjector.get(0, 9875, ((AutoplayPolicy) ScopeInjector.get(4, 26647, actionLinkHelper.scope)).scope)).getLong(570272872794656L, ConfigKeys.DEFAULT);
                     } else if (ActionLinkHelper.hasPMVActionLink(graphQLStory)) {
                         i = (int) ((MobileConfig) ScopeInjector.get(0, 9875, ((PmvExperimentStore) ScopeInjector.get(3, 16898, actionLinkHelper.scope)).scope)).getLong(567330821637909L);
                     }
@@ -571,26 +575,26 @@ public final class InlineRichVideoPlayerPluginSelector extends InlineRichVideoPl
                         AdBreakPluginFactory adBreakPluginFactory = (AdBreakPluginFactory) ScopeInjector.get(4, 26612, this.scope);
                         Context context21 = (Context) ScopeInjector.get(0, 41298, this.scope);
                         CallerContext callerContext = NON_LIVE_AD_BREAK_CONTEXT;
-                        PlayerOrigin playerOrigin = ((InlineRichVideoPluginSelector) this).playerOrigin;
-                        FeatureFlags2 featureFlags2 = (FeatureFlags2) ScopeInjector.get(1, 26600, adBreakPluginFactory.scope);
+                        PlayerOrigin playerOrigin = ((InlineRichVideoPluginSelector) this).currentEnvironment;
+                        FeatureFlags2 featureFlags2 = (FeatureFlags2) ScopeInjector.get(1, 26600, adBreakPluginFactory.injector);
                         ImmutableList plugins;
                         // With neither flag set, the older three-plugin set is built, and the
                         // ad-break-disabled policy is not consulted.
                         if (!featureFlags2.adBreakStateEnabled && !featureFlags2.adBreakPluginsEnabled) {
                             ImmutableList.Builder builder6 = new ImmutableList.Builder();
-                            AdBreakState adBreakState2 = new AdBreakState(context21, null, 0);
+                            LiveAdBreakState adBreakState2 = new LiveAdBreakState(context21, null, 0);
                             builder6.add(adBreakState2);
                             AdBreakOverlay adBreakOverlay2 = new AdBreakOverlay(context21, callerContext);
                             builder6.add(adBreakOverlay2);
                             AdBreakPlayerPlugin adBreakPlayerPlugin2 = new AdBreakPlayerPlugin(context21);
                             builder6.add(adBreakPlayerPlugin2);
                             plugins = builder6.build();
-                        } else if (((AutoplayPolicy) ScopeInjector.get(3, 26647, adBreakPluginFactory.scope)).isAdBreakDisabled()) {
+                        } else if (((AutoplayPolicy) ScopeInjector.get(3, 26647, adBreakPluginFactory.injector)).isAdBreakDisabled()) {
                             plugins = ImmutableList.of();
                         } else {
                             ImmutableList.Builder builder5 = new ImmutableList.Builder();
-                            if (((FeatureFlags2) ScopeInjector.get(1, 26600, adBreakPluginFactory.scope)).adBreakStateEnabled) {
-                                AdBreakState adBreakState = new AdBreakState(context21, null, 0);
+                            if (((FeatureFlags2) ScopeInjector.get(1, 26600, adBreakPluginFactory.injector)).adBreakStateEnabled) {
+                                LiveAdBreakState adBreakState = new LiveAdBreakState(context21, null, 0);
                                 builder5.add(adBreakState);
                             }
                             AdBreakAnalyticsPlugin adBreakAnalyticsPlugin = new AdBreakAnalyticsPlugin(context21, null, 0);
@@ -602,10 +606,10 @@ public final class InlineRichVideoPlayerPluginSelector extends InlineRichVideoPl
                             // Countdown choice: without the new countdown, the skip variant or the
                             // plain one is added; with it, the plain one is added only when the
                             // legacy countdown is also requested, and otherwise none is added.
-                            if (!((AdExperimentConfig) ScopeInjector.get(2, 49398, adBreakPluginFactory.scope)).useNewCountdown()) {
-                                AdCountdownPlugin adCountdownPlugin = ((AdExperimentConfig) ScopeInjector.get(2, 49398, adBreakPluginFactory.scope)).isSkipEnabled() ? new AdCountdownSkipPlugin(context21, null, 0) : new AdCountdownPlugin(context21, null, 0);
+                            if (!((AdExperimentConfig) ScopeInjector.get(2, 49398, adBreakPluginFactory.injector)).useNewCountdown()) {
+                                AdCountdownPlugin adCountdownPlugin = ((AdExperimentConfig) ScopeInjector.get(2, 49398, adBreakPluginFactory.injector)).isSkipEnabled() ? new AdCountdownSkipPlugin(context21, null, 0) : new AdCountdownPlugin(context21, null, 0);
                                 builder5.add(adCountdownPlugin);
-                            } else if (((AdExperimentConfig) ScopeInjector.get(2, 49398, adBreakPluginFactory.scope)).showLegacyCountdown()) {
+                            } else if (((AdExperimentConfig) ScopeInjector.get(2, 49398, adBreakPluginFactory.injector)).showLegacyCountdown()) {
                                 AdCountdownPlugin adCountdownPlugin2 = new AdCountdownPlugin(context21, null, 0);
                                 builder5.add(adCountdownPlugin2);
                             }
@@ -613,11 +617,11 @@ public final class InlineRichVideoPlayerPluginSelector extends InlineRichVideoPl
                             builder5.add(adBreakPreRollLoadingPlugin);
                             NonLiveAdBreakTransitionPlugin nonLiveAdBreakTransitionPlugin = new NonLiveAdBreakTransitionPlugin(context21);
                             builder5.add(nonLiveAdBreakTransitionPlugin);
-                            if (((VideoAdHelper) ScopeInjector.get(5, 26501, adBreakPluginFactory.scope)).isBlockingAdEnabled(playerOrigin, PlayerType.INLINE_PLAYER)) {
+                            if (((VideoAdHelper) ScopeInjector.get(5, 26501, adBreakPluginFactory.injector)).isBlockingAdEnabled(playerOrigin, PlayerType.INLINE_PLAYER)) {
                                 BlockingAdPlugin blockingAdPlugin = new BlockingAdPlugin(context21, callerContext);
                                 builder5.add(blockingAdPlugin);
                             }
-                            if (((Boolean) ScopeInjector.get(4, 8406, ((CommercialBreakInfoTracker) ScopeInjector.get(4, 26595, adBreakPluginFactory.scope)).scope)).booleanValue()) {
+                            if (((Boolean) ScopeInjector.get(4, 8406, ((CommercialBreakInfoTracker) ScopeInjector.get(4, 26595, adBreakPluginFactory.injector)).scope)).booleanValue()) {
                                 AdBreakDebugView adBreakDebugView = new AdBreakDebugView(context21, null, 0);
                                 builder5.add(adBreakDebugView);
                             }
@@ -640,8 +644,8 @@ public final class InlineRichVideoPlayerPluginSelector extends InlineRichVideoPl
                 // matches. If neither matches, the field stays null, and the check runs again on
                 // the next call.
                 if (this.previewPlugin == null) {
-                    AdBreakGate adBreakGate = (AdBreakGate) ScopeInjector.get(31, 26553, this.scope);
-                    PlayerOrigin playerOrigin2 = ((InlineRichVideoPluginSelector) this).playerOrigin;
+                    VideoEligibilityChecker adBreakGate = (VideoEligibilityChecker) ScopeInjector.get(31, 26553, this.scope);
+                    PlayerOrigin playerOrigin2 = ((InlineRichVideoPluginSelector) this).currentEnvironment;
                     PlayerType playerType = PlayerType.INLINE_PLAYER;
                     Context context22 = (Context) ScopeInjector.get(0, 41298, this.scope);
                     if (adBreakGate.isLiveAdPreview(pluginState, playerOrigin2, playerType)) {
@@ -655,11 +659,11 @@ public final class InlineRichVideoPlayerPluginSelector extends InlineRichVideoPl
                     builder2.add(videoPlugin2);
                     // The cover image is added when the preview is not skippable, or when the
                     // gatekeeper forces it.
-                    if (!((AdBreakGate) ScopeInjector.get(31, 26553, this.scope)).isSkippable(pluginState, PlayerOrigin.AD_PLACEMENT, PlayerType.INLINE_PLAYER) || ((GatekeeperReader) ((VideoFeatureConfig) ScopeInjector.get(10, 26470, this.scope)).gatekeeperReader).isEnabled(284146464263633L)) {
+                    if (!((VideoEligibilityChecker) ScopeInjector.get(31, 26553, this.scope)).isSkippable(pluginState, PlayerOrigin.AD_PLACEMENT, PlayerType.INLINE_PLAYER) || ((GatekeeperReader) ((VideoPlayerConfig) ScopeInjector.get(10, 26470, this.scope)).gatekeeperReader).isEnabled(284146464263633L)) {
                         builder2.add(getRichPluginInstance(this, CoverImagePlugin2.class));
                     }
                 }
-            } else if (((AdBreakGate) ScopeInjector.get(31, 26553, this.scope)).isPlaceholderEligible(pluginState, ((InlineRichVideoPluginSelector) this).playerOrigin, PlayerType.INLINE_PLAYER)) {
+            } else if (((VideoEligibilityChecker) ScopeInjector.get(31, 26553, this.scope)).isPlaceholderEligible(pluginState, ((InlineRichVideoPluginSelector) this).currentEnvironment, PlayerType.INLINE_PLAYER)) {
                 Context context31 = (Context) ScopeInjector.get(0, 41298, this.scope);
                 AdPlaceholderPlugin adPlaceholderPlugin = new AdPlaceholderPlugin(context31, null, 0);
                 builder2.add(adPlaceholderPlugin);
@@ -678,5 +682,44 @@ public final class InlineRichVideoPlayerPluginSelector extends InlineRichVideoPl
             }
         }
         return list;
+    }
+
+    /**
+     * The inline lists' default plugin: the scrolling controls, made once and shared. A selector
+     * given ScrollingControlsPlugin as a plugin type adds none.
+     */
+    public static VideoPlugin2 createDefaultPlugin(InlineRichVideoPlayerPluginSelector selector) {
+        if (selector.scrollingControlsPlugin == null) {
+            selector.scrollingControlsPlugin = new ScrollingControlsPlugin((Context) ScopeInjector.get(0, 41298, selector.scope));
+        }
+        return selector.scrollingControlsPlugin;
+    }
+
+    /**
+     * The player plugin of the type, made once: the 360 holder for the three 360 types, else the
+     * video plugin that getVideoPlugin gives.
+     */
+    public static VideoPlugin2 getPluginForPlayerType(InlineRichVideoPlayerPluginSelector selector, PlayerType2 playerType2) {
+        if (playerType2 == PlayerType2.REGULAR_360_VIDEO || playerType2 == PlayerType2.LIVE_360_VIDEO || playerType2 == PlayerType2.PREVIOUSLY_LIVE_360_VIDEO) {
+            if (selector.videoPluginHolder == null) {
+                selector.videoPluginHolder = new VideoPluginHolder((Context) ScopeInjector.get(0, 41298, selector.scope));
+            }
+            return selector.videoPluginHolder;
+        }
+        return getVideoPlugin(selector, playerType2);
+    }
+
+    /** The one plugin of the class this selector keeps: the live 360 plugin, or a rich plugin. */
+    public static VideoPlugin2 getOrCreatePlugin(InlineRichVideoPlayerPluginSelector selector, Class cls) {
+        String name = cls.getName();
+        if (cls == Live360Plugin.class && !((PluginSelectorBase) selector).pluginsByName.containsKey(name)) {
+            ((PluginSelectorBase) selector).pluginsByName.put(name, new Live360Plugin((Context) ScopeInjector.get(0, 41298, selector.scope), null, 0));
+        }
+        return getRichPluginInstance(selector, cls);
+    }
+
+    /** Watch's topics stay off the players of video home, which shows its own, and of unknown origins. */
+    public static boolean shouldHideWatchTopics(InlineRichVideoPlayerPluginSelector selector, PlayerOrigin playerOrigin) {
+        return playerOrigin == null || PlayerOrigin.VIDEO_HOME.equals(playerOrigin);
     }
 }

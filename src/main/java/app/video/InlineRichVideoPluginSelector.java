@@ -46,6 +46,8 @@ import java.util.Set;
 public class InlineRichVideoPluginSelector extends PluginSelectorBase {
     public static final Set PLAYER_SET_LIVE;
     public static final Set PREVIEW_TYPES;
+    /** Types that may show the mature content pill: those of on-demand videos. */
+    public static final Set PLAYER_SET_MATURE = ImmutableSet.of(PlayerType2.REGULAR_VIDEO, PlayerType2.REGULAR_360_VIDEO, PlayerType2.PREVIOUSLY_LIVE_VIDEO, PlayerType2.PREVIOUSLY_LIVE_360_VIDEO, PlayerType2.SHORT_FORM_VIDEO);
     /**
      * This and the list fields below are built on first use and then reused; null means not built
      * yet.
@@ -87,6 +89,8 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
      * matches.
      */
     public boolean skipSelection = false;
+    /** Whether this selector's players show inline ads. */
+    public boolean inlineAdsEnabled;
     public ScopedProvider injector;
 
     static {
@@ -189,8 +193,8 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
         }
         // Reached on the fast path, the full path and the null-context path alike; only the
         // null-list path skips it.
-        playerView.setPlayerParams(params);
-        playerView.getPluginContainer().pluginSelector = m;
+        playerView.lifecycleListener = params;
+        playerView.setPluginSelector(m);
         return playerView;
     }
 
@@ -226,7 +230,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
      */
     private void addSelectedPlugins(PlayerView playerView, PluginState pluginState) {
         boolean addMissingOnly = ((AutoplayPolicy) ServiceLocator.getService(2, 26647, this.injector)).addMissingPluginsOnly;
-        ImmutableList list = getPluginsOnInit(pluginState);
+        ImmutableList list = getPluginsAfterInitPlayer(pluginState);
         if (addMissingOnly) {
             // only plugins whose class is not attached yet are added
             Iterator iterator = list.iterator();
@@ -341,8 +345,8 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
         // While the app is not initialized and still starting, the call is put off. A task holding
         // the same five arguments is posted after 500 ms. It goes to the handler from the locator
         // when z is true and to the main-thread handler otherwise.
-        if (!((AppStartupState) ServiceLocator.getService(3, 9852, m.injector)).initialized
-                && ((AppStartupState) ServiceLocator.getService(3, 9852, m.injector)).isStarting()) {
+        if (!((FeatureFlags4) ServiceLocator.getService(3, 9852, m.injector)).initialized
+                && ((FeatureFlags4) ServiceLocator.getService(3, 9852, m.injector)).isStarting()) {
             // retried later while the app is still starting up
             RichVideoPlayerSelectorTask delayedTask = new RichVideoPlayerSelectorTask(m, playerOrigin, pluginState, z, z2);
             Handler handler = z ? (Handler) ServiceLocator.getService(6, 34281, m.injector) : m.mainHandler;
@@ -361,7 +365,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
         // either the init plugins or the type's plugins, depending on the gate, then the extras.
         // onBind runs in that order.
         if (m.isFilterEnabled()) {
-            ImmutableList onInitPlugins = m.getPluginsOnInit(pluginState);
+            ImmutableList onInitPlugins = m.getPluginsAfterInitPlayer(pluginState);
             if (onInitPlugins != null) {
                 builder.addAll(onInitPlugins);
             }
@@ -382,7 +386,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
         }
         // Extras are included when the gate is open or z is set; either one is enough.
         if (((ExperimentGate2) ServiceLocator.getService(0, 9875, ((AutoplayPolicy) ServiceLocator.getService(2, 26647, m.injector)).injector)).isGateOpen(2306127202904772236L) || z) {
-            ImmutableList extraPlugins = m.getExtraPlugins(pluginState);
+            ImmutableList extraPlugins = m.createExtraPlugins(null, pluginState, type, true);
             if (extraPlugins != null) {
                 builder.addAll(extraPlugins);
             }
@@ -582,7 +586,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
             }
             builder.add(selector.clickToFullscreen);
             builder.add(new ProgressOverlayPlugin(selector.context, null, 0));
-            if (((WatchTimeConfig) ServiceLocator.getService(2, 17499, selector.injector)).isEnabled()) {
+            if (((ExperimentProvider2) ServiceLocator.getService(2, 17499, selector.injector)).isEnabled()) {
                 builder.add(new WatchTimeLoggingView(selector.context, null, 0));
             }
             return builder.build();
@@ -639,33 +643,33 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
             builder5.add(new HeadlinePlugin(context3, null, 0));
             // The skip, post-roll, deferred call-to-action, starting-indicator and end-screen
             // plugins are considered only when ad breaks are enabled.
-            if (((AdsConfig) ServiceLocator.getService(12, 49398, channelPluginSelector.injector)).isAdBreakEnabled()) {
+            if (((AdExperimentConfig) ServiceLocator.getService(12, 49398, channelPluginSelector.injector)).isAdBreakEnabled()) {
                 builder5.add(new LiveAdBreakPlugin(context3, callerContext2));
-                if (((AdsConfig) ServiceLocator.getService(12, 49398, channelPluginSelector.injector)).isSkipAdEnabled()) {
+                if (((AdExperimentConfig) ServiceLocator.getService(12, 49398, channelPluginSelector.injector)).isSkipAdEnabled()) {
                     builder5.add(new AdIndicatorPlugin(context3, null, 0));
                     builder5.add(new AdSkipPlugin(context3, null, 0));
                 }
-                if (((AdsConfig) ServiceLocator.getService(12, 49398, channelPluginSelector.injector)).isPostRollAdEnabled()) {
+                if (((AdExperimentConfig) ServiceLocator.getService(12, 49398, channelPluginSelector.injector)).isPostRollAdEnabled()) {
                     builder5.add(new ContextCardAdFullscreenPortraitPlugin(context3, null, 0));
                 }
-                if (((AdsConfig) ServiceLocator.getService(12, 49398, channelPluginSelector.injector)).isDeferredCtaEnabled()) {
+                if (((AdExperimentConfig) ServiceLocator.getService(12, 49398, channelPluginSelector.injector)).isDeferredCtaEnabled()) {
                     builder5.add(new DeferredCTAFullscreenPortraitPlugin(context3, null, 0));
                 }
-                if (((AdsConfig) ServiceLocator.getService(12, 49398, channelPluginSelector.injector)).isStartingIndicatorEnabled()) {
+                if (((AdExperimentConfig) ServiceLocator.getService(12, 49398, channelPluginSelector.injector)).isStartingIndicatorEnabled()) {
                     builder5.add(new StartingIndicatorFullscreenPlugin(context3, null, 0));
                 }
                 ScopedProvider provider = channelPluginSelector.injector;
-                if (((VideoFeatureConfig) ServiceLocator.getService(13, 26788, provider)).isEnabled()
-                        && (((AdsConfig) ServiceLocator.getService(12, 49398, provider)).isStreamingEnabled()
-                        || ((AdsConfig) ServiceLocator.getService(12, 49398, channelPluginSelector.injector)).isLiveVideoFeatureEnabled())) {
+                if (((VideoPlayerConfig) ServiceLocator.getService(13, 26788, provider)).isEnabled()
+                        && (((AdExperimentConfig) ServiceLocator.getService(12, 49398, provider)).isStreamingEnabled()
+                        || ((AdExperimentConfig) ServiceLocator.getService(12, 49398, channelPluginSelector.injector)).isLiveVideoFeatureEnabled())) {
                     builder5.add(new NonLiveEndScreenPlugin(context3));
                 }
             }
             builder5.add(new PlaybackStatePlugin(context3));
-            if (((WatchTimeConfig) ServiceLocator.getService(11, 17499, channelPluginSelector.injector)).isEnabled()) {
+            if (((ExperimentProvider2) ServiceLocator.getService(11, 17499, channelPluginSelector.injector)).isEnabled()) {
                 builder5.add(new WatchTimeLoggingView(context3, null, 0));
             }
-            if (((QuickConfig) ServiceLocator.getService(9, 10020, channelPluginSelector.injector)).gatekeeper.isGateOpen(883, false)) {
+            if (((GatekeeperProvider) ServiceLocator.getService(9, 10020, channelPluginSelector.injector)).gatekeeper.isGateOpen(883, false)) {
                 builder5.add(new GamingVideoNTPlugin(context3, null, 0));
             }
             return builder5.build();
@@ -738,7 +742,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
                 }
 
                 ScopedProvider provider = inlineSelector.injector;
-                builder.addAll(((AdBreakPluginFactory) ServiceLocator.getService(4, 26612, provider)).getAdBreakPlugins((Context) ServiceLocator.getService(0, 41298, provider), InlineRichVideoPlayerPluginSelector.CALLER_CONTEXT, null));
+                builder.addAll(((AdBreakPluginFactory) ServiceLocator.getService(4, 26612, provider)).getAdBreakPlugins((Context) ServiceLocator.getService(0, 41298, provider), InlineRichVideoPlayerPluginSelector.LIVE_AD_BREAK_CONTEXT, null));
                 if (((ExperimentGate2) ServiceLocator.getService(0, 9875,
                         ((LiveVideoConfig) ServiceLocator.getService(22, 26792, inlineSelector.injector)).gate)).isGateOpen(286933880150705L)) {
                     builder.add(new LiveStatusPluginV2((Context) ServiceLocator.getService(0, 41298, inlineSelector.injector)));
@@ -757,7 +761,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
 
                 builder.add(new ProgressOverlayPlugin((Context) ServiceLocator.getService(0, 41298, inlineSelector.injector), null, 0));
 
-                if (((WatchTimeConfig) ServiceLocator.getService(21, 17499, inlineSelector.injector)).isEnabled()) {
+                if (((ExperimentProvider2) ServiceLocator.getService(21, 17499, inlineSelector.injector)).isEnabled()) {
                     builder.add(new WatchTimeLoggingView((Context) ServiceLocator.getService(0, 41298, inlineSelector.injector), null, 0));
                 }
 
@@ -784,24 +788,24 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
             builder4.add(new ScheduledLiveLobbyInfoPlugin(context));
             builder4.add(new StreamingReactionsPlugin(context));
 
-            if (((AdsConfig) ServiceLocator.getService(6, 49398, fullScreenPluginSelector.injector)).isSkipAdEnabled()) {
+            if (((AdExperimentConfig) ServiceLocator.getService(6, 49398, fullScreenPluginSelector.injector)).isSkipAdEnabled()) {
                 builder4.add(new AdIndicatorPlugin(context, null, 0));
                 builder4.add(new AdSkipPlugin(context, null, 0));
             }
-            if (((AdsConfig) ServiceLocator.getService(6, 49398, fullScreenPluginSelector.injector)).isPostRollAdEnabled()) {
+            if (((AdExperimentConfig) ServiceLocator.getService(6, 49398, fullScreenPluginSelector.injector)).isPostRollAdEnabled()) {
                 builder4.add(new ContextCardAdFullscreenPortraitPlugin(context, null, 0));
             }
-            if (((AdsConfig) ServiceLocator.getService(6, 49398, fullScreenPluginSelector.injector)).isDeferredCtaEnabled()) {
+            if (((AdExperimentConfig) ServiceLocator.getService(6, 49398, fullScreenPluginSelector.injector)).isDeferredCtaEnabled()) {
                 builder4.add(new DeferredCTAFullscreenPortraitPlugin(context, null, 0));
             }
-            if (((AdsConfig) ServiceLocator.getService(6, 49398, fullScreenPluginSelector.injector)).isStartingIndicatorEnabled()) {
+            if (((AdExperimentConfig) ServiceLocator.getService(6, 49398, fullScreenPluginSelector.injector)).isStartingIndicatorEnabled()) {
                 builder4.add(new StartingIndicatorFullscreenPlugin(context, null, 0));
             }
             builder4.add(new LiveControlsPlugin(context, null));
-            if (((ExperimentReaderHolder) ((FullscreenFeatureConfig) ServiceLocator.getService(9, 26668, fullScreenPluginSelector.injector)).qos).isGateOpen(281878706323990L)) {
+            if (((ExperimentGate2) ((FeatureFlags3) ServiceLocator.getService(9, 26668, fullScreenPluginSelector.injector)).qos).isGateOpen(281878706323990L)) {
                 builder4.add(new PinnedCommentPlugin(context, null, 0));
             }
-            if (((ExperimentReaderHolder) ((FullscreenFeatureConfig) ServiceLocator.getService(9, 26668, fullScreenPluginSelector.injector)).qos).isGateOpen(281878706455063L)) {
+            if (((ExperimentGate2) ((FeatureFlags3) ServiceLocator.getService(9, 26668, fullScreenPluginSelector.injector)).qos).isGateOpen(281878706455063L)) {
                 builder4.add(new ShareSheetPlugin(context, null, 0));
             }
 
@@ -819,20 +823,20 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
             builder4.add(new SubscribePlugin(context));
             builder4.add(new HeadlinePlugin(context, null, 0));
             builder4.add(new ChannelHeaderPlugin(context, null, 0));
-            if (((WatchTimeConfig) ServiceLocator.getService(3, 17499, fullScreenPluginSelector.injector)).isEnabled()) {
+            if (((ExperimentProvider2) ServiceLocator.getService(3, 17499, fullScreenPluginSelector.injector)).isEnabled()) {
                 builder4.add(new WatchTimeLoggingView(context, null, 0));
             }
             builder4.add(new PlaybackStatePlugin(context));
 
             ScopedProvider provider = fullScreenPluginSelector.injector;
-            if (((VideoFeatureConfig) ServiceLocator.getService(20, 26788, provider)).isEnabled()
-                    && (((AdsConfig) ServiceLocator.getService(6, 49398, provider)).isStreamingEnabled()
-                    || ((AdsConfig) ServiceLocator.getService(6, 49398, fullScreenPluginSelector.injector)).isLiveVideoFeatureEnabled())) {
+            if (((VideoPlayerConfig) ServiceLocator.getService(20, 26788, provider)).isEnabled()
+                    && (((AdExperimentConfig) ServiceLocator.getService(6, 49398, provider)).isStreamingEnabled()
+                    || ((AdExperimentConfig) ServiceLocator.getService(6, 49398, fullScreenPluginSelector.injector)).isLiveVideoFeatureEnabled())) {
                 builder4.add(new NonLiveEndScreenPlugin(context));
             }
 
-            if (((QuickConfig) ServiceLocator.getService(10, 10020, fullScreenPluginSelector.injector)).gatekeeper.isGateOpen(883, false)
-                    || ((ExperimentReaderHolder) ((WatchTimeConfig) ServiceLocator.getService(3, 17499, fullScreenPluginSelector.injector)).qos).isGateOpen(284623198687430L)) {
+            if (((GatekeeperProvider) ServiceLocator.getService(10, 10020, fullScreenPluginSelector.injector)).gatekeeper.isGateOpen(883, false)
+                    || ((ExperimentGate2) ((ExperimentProvider2) ServiceLocator.getService(3, 17499, fullScreenPluginSelector.injector)).qos).isGateOpen(284623198687430L)) {
                 builder4.add(new GamingVideoNTPlugin(context, null, 0));
             }
 
@@ -966,7 +970,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
             builder.add(new AdBreakCountdownPlugin(context, null, 0));
             builder.add(new LiveAdBreakState(context));
             builder.add(new AdBreakPlayerPlugin(context));
-            if (((ExperimentReaderHolder) ((VideoConfig) ServiceLocator.getService(2, 26445, channelPluginSelector.injector)).platformConfig).isGateOpen(281882999456291L)) {
+            if (((ExperimentGate2) ((VideoConfig) ServiceLocator.getService(2, 26445, channelPluginSelector.injector)).platformConfig).isGateOpen(281882999456291L)) {
                 builder.add(new PostPlaybackControlPlugin(context));
             }
             if (((ExperimentGate2) ServiceLocator.getService(7, 9875, channelPluginSelector.injector)).isGateOpen(285327564018692L)) {
@@ -1023,15 +1027,15 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
             if (((ExperimentGate2) ServiceLocator.getService(1, 9875, fullScreenPluginSelector2.injector)).isGateOpen(285327564018692L)) {
                 builder2.add(new PreviouslyLiveInfoPlugin(context2, null, 0));
             }
-            if (((QuickConfig) ServiceLocator.getService(10, 10020, fullScreenPluginSelector2.injector)).gatekeeper.isGateOpen(883, false)
-                    || ((ExperimentReaderHolder) ((WatchTimeConfig) ServiceLocator.getService(3, 17499, fullScreenPluginSelector2.injector)).qos).isGateOpen(284623198687430L)) {
+            if (((GatekeeperProvider) ServiceLocator.getService(10, 10020, fullScreenPluginSelector2.injector)).gatekeeper.isGateOpen(883, false)
+                    || ((ExperimentGate2) ((ExperimentProvider2) ServiceLocator.getService(3, 17499, fullScreenPluginSelector2.injector)).qos).isGateOpen(284623198687430L)) {
                 builder2.add(new GamingVideoNTPlugin(context2, null, 0));
             }
             builder2.add(new CommentsPlugin(context2, null, 0));
-            if (((ExperimentReaderHolder) ((FullscreenFeatureConfig) ServiceLocator.getService(9, 26668, fullScreenPluginSelector2.injector)).qos).isGateOpen(281878706323990L)) {
+            if (((ExperimentGate2) ((FeatureFlags3) ServiceLocator.getService(9, 26668, fullScreenPluginSelector2.injector)).qos).isGateOpen(281878706323990L)) {
                 builder2.add(new PinnedCommentPlugin(context2, null, 0));
             }
-            if (((ExperimentReaderHolder) ((FullscreenFeatureConfig) ServiceLocator.getService(9, 26668, fullScreenPluginSelector2.injector)).qos).isGateOpen(281878706455063L)) {
+            if (((ExperimentGate2) ((FeatureFlags3) ServiceLocator.getService(9, 26668, fullScreenPluginSelector2.injector)).qos).isGateOpen(281878706455063L)) {
                 builder2.add(new ShareSheetPlugin(context2, null, 0));
             }
             return builder2.build();
@@ -1097,7 +1101,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
             builder6.add(new Video360FullScreenPlugin((Context) ServiceLocator.getService(0, 41298, channelPluginSelector8.injector), null, 0));
             builder6.add(new Video360ControlsPlugin((Context) ServiceLocator.getService(0, 41298, channelPluginSelector8.injector), null));
             builder6.add(new SocialInfoPlugin((Context) ServiceLocator.getService(0, 41298, channelPluginSelector8.injector)));
-            if (((ExperimentReaderHolder) ((VideoConfig) ServiceLocator.getService(2, 26445, channelPluginSelector8.injector)).platformConfig).isGateOpen(281882999456291L)) {
+            if (((ExperimentGate2) ((VideoConfig) ServiceLocator.getService(2, 26445, channelPluginSelector8.injector)).platformConfig).isGateOpen(281882999456291L)) {
                 builder6.add(new PostPlaybackControlPlugin((Context) ServiceLocator.getService(0, 41298, channelPluginSelector8.injector)));
             }
             return builder6.build();
@@ -1240,8 +1244,8 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
             }
 
             builder2.add(new VideoMetadataPlugin((Context) ServiceLocator.getService(0, 41298, socialSelector.injector)));
-            if (((ExperimentReaderHolder) ((WatchTopicsConfig) ServiceLocator.getService(9, 26470, socialSelector.injector)).experimentReader).isGateOpen(284339719966591L)) {
-                WatchTopicsView topicsView = new InlineWatchTopicsView((Context) ServiceLocator.getService(0, 41298, socialSelector.injector), null, 0);
+            if (((ExperimentGate2) ((VideoPlayerConfig) ServiceLocator.getService(9, 26470, socialSelector.injector)).experimentReader).isGateOpen(284339719966591L)) {
+                WatchTopicsView topicsView = new WatchTopicsView((Context) ServiceLocator.getService(0, 41298, socialSelector.injector), null, 0);
                 topicsView.entryPoint = "SOCIAL_PLAYER";
                 builder2.add(topicsView);
             }
@@ -1304,14 +1308,14 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
             if (selector.showInlineOverlay) {
                 builder.add(new InlineOverlayPlugin(selector.context, null, 0));
             }
-            if (!((ExperimentReaderHolder) ((ChannelFeedConfig) ServiceLocator.getService(4, 26450, selector.injector)).experimentReader).isGateOpen(290782171310448L)) {
+            if (!((ExperimentGate2) ((VideoMediaHelper) ServiceLocator.getService(4, 26450, selector.injector)).experimentReader).isGateOpen(290782171310448L)) {
                 builder.add(new VideoMetadataPlugin(selector.context));
             }
             if (((LiveStreamGate) ServiceLocator.getService(5, 26658, selector.injector)).isScheduledLiveAutoplayEnabled()) {
                 builder.add(new LiveScheduledPlugin(selector.context));
             }
-            if (((ExperimentReaderHolder) ((WatchTopicsConfig) ServiceLocator.getService(9, 26470, selector.injector)).experimentReader).isGateOpen(284339719901054L)) {
-                WatchTopicsView topicsView = new InlineWatchTopicsView(selector.context, null, 0);
+            if (((ExperimentGate2) ((VideoPlayerConfig) ServiceLocator.getService(9, 26470, selector.injector)).experimentReader).isGateOpen(284339719901054L)) {
+                WatchTopicsView topicsView = new WatchTopicsView(selector.context, null, 0);
                 topicsView.entryPoint = "CHANNEL";
                 builder.add(topicsView);
             }
@@ -1329,7 +1333,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
             builder.add(new LivingRoomSubtitlePlugin((Context) ServiceLocator.getService(0, 41298, channelPluginSelector.injector), null, 0));
             builder.add(new FullscreenCallToActionEndscreenPlugin((Context) ServiceLocator.getService(0, 41298, channelPluginSelector.injector)));
             builder.add(new FullscreenCallToActionButtonPlugin((Context) ServiceLocator.getService(0, 41298, channelPluginSelector.injector)));
-            if (((ExperimentReaderHolder) ((VideoConfig) ServiceLocator.getService(2, 26445, channelPluginSelector.injector)).platformConfig).isGateOpen(281882999456291L)) {
+            if (((ExperimentGate2) ((VideoConfig) ServiceLocator.getService(2, 26445, channelPluginSelector.injector)).platformConfig).isGateOpen(281882999456291L)) {
                 builder.add(new PostPlaybackControlPlugin((Context) ServiceLocator.getService(0, 41298, channelPluginSelector.injector)));
             }
             if (((ViewabilityConfig) ServiceLocator.getService(3, 26585, channelPluginSelector.injector)).isEnabled()
@@ -1457,12 +1461,12 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
                     builder2.add(new InlineOverlayPlugin((Context) ServiceLocator.getService(0, 41298, provider), null, 0));
                 }
                 if (((ExperimentGate2) ServiceLocator.getService(0, 9875, ((FeedVideoConfig) ServiceLocator.getService(24, 8507, inlineSelector.injector)).gate))
-                        .isGateOpenWithOptions(290030551967830L, ExperimentOptions.DEFAULT)) {
+                        .isGateOpenWithOptions(290030551967830L, ConfigKeys.DEFAULT)) {
                     builder2.add(new InlineVideoBadgePlugin((Context) ServiceLocator.getService(0, 41298, inlineSelector.injector), null, 0));
                 }
-                if (((ExperimentReaderHolder) ((WatchTopicsConfig) ServiceLocator.getService(10, 26470, inlineSelector.injector)).experimentReader).isGateOpen(284339720097665L)
+                if (((ExperimentGate2) ((VideoPlayerConfig) ServiceLocator.getService(10, 26470, inlineSelector.injector)).experimentReader).isGateOpen(284339720097665L)
                         && !InlineRichVideoPlayerPluginSelector.shouldHideWatchTopics(inlineSelector, inlineSelector.currentEnvironment)) {
-                    WatchTopicsView topicsView = new InlineWatchTopicsView((Context) ServiceLocator.getService(0, 41298, inlineSelector.injector), null, 0);
+                    WatchTopicsView topicsView = new WatchTopicsView((Context) ServiceLocator.getService(0, 41298, inlineSelector.injector), null, 0);
                     topicsView.entryPoint = "NEWS_FEED";
                     builder2.add(topicsView);
                 }
@@ -1526,7 +1530,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
             }
             builder2.add(new VideoMetadataPlugin((Context) ServiceLocator.getService(0, 41298, fullScreenPluginSelector.injector)));
             ScopedProvider provider = fullScreenPluginSelector.injector;
-            if (((FullscreenConfig) ServiceLocator.getService(5, 26600, provider)).showExtraControls) {
+            if (((FeatureFlags2) ServiceLocator.getService(5, 26600, provider)).showExtraControls) {
                 builder2.add(new FullscreenExtraControlsPlugin((Context) ServiceLocator.getService(0, 41298, provider), null, 0));
             }
             if (((ExperimentGate3) ServiceLocator.getService(11, 24632, fullScreenPluginSelector.injector)).isEnabled()) {
@@ -1793,7 +1797,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
         if (super.ensurePluginsAfterPlay(playerView)) {
             Tracer.startTracer("InlineRichVideoPlayerPluginSelector:ensurePluginsAfterPlay");
             try {
-                ensurePlugins(playerView, getPluginsAfterPlay(playerView.getPluginState()),
+                ensurePlugins(playerView, getOptionalPluginsAfterInitPlayer(playerView, playerView.getPluginState(), getVideoType(playerView.getPluginState()), false),
                         ((ExperimentGate2) ServiceLocator.getService(0, 9875, ((AutoplayPolicy) ServiceLocator.getService(2, 26647, this.injector)).injector)).isGateOpen(284193691340432L), false);
             } finally {
                 Tracer.stopTracer();
@@ -1809,7 +1813,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
             Tracer.startTracer("InlineRichVideoPlayerPluginSelector:ensurePluginsBeforePlay");
             try {
                 // Always synchronous, and z2 false, so these plugins are bound, never removed.
-                ensurePlugins(playerView, getPluginsBeforePlay(playerView.getPluginState()), false, false);
+                ensurePlugins(playerView, createInitPlugins(playerView.getPluginState()), false, false);
             } finally {
                 Tracer.stopTracer();
             }
@@ -1841,7 +1845,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
         if (super.ensurePluginsOnInitPlayer(playerView, z)) {
             Tracer.startTracer("InlineRichVideoPlayerPluginSelector:ensurePluginsOnInitPlayer");
             try {
-                ImmutableList pluginsOnInit = getPluginsOnInit(playerView.getPluginState());
+                ImmutableList pluginsOnInit = getPluginsAfterInitPlayer(playerView.getPluginState());
                 // A null on-init list throws NullPointerException here. The after-init variant
                 // lets a null list pass as a no-op.
                 Preconditions.checkNotNull(pluginsOnInit);
@@ -2467,5 +2471,44 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
             return false;
         }
         return true;
+    }
+
+    /**
+     * Whether the on-init plugins are filtered: the type lists then leave out the selected and
+     * video plugins, which come with the on-init list instead. The player config's flag.
+     */
+    public boolean isFilterEnabled() {
+        return ((FeatureFlags) ServiceLocator.getService(6, 26525, this.injector)).pluginFilterEnabled;
+    }
+
+    /** The plugins a player gets once it is set up for the state: here its init plugins. */
+    public ImmutableList getPluginsAfterInitPlayer(PluginState pluginState) {
+        return createInitPlugins(pluginState);
+    }
+
+    /** The plugins added beside the type's list, which a view may already hold; none here. */
+    public ImmutableList getOptionalPluginsAfterInitPlayer(PlayerView playerView, PluginState pluginState, PlayerType2 playerType, boolean z) {
+        return ImmutableList.of();
+    }
+
+    /** The live status plugin of a live type, or null for other types or without a context. */
+    public VideoPlugin2 getLivePlugin(PlayerType2 playerType) {
+        Context context = (Context) ServiceLocator.getService(1, 41298, this.injector);
+        if (context == null || !PLAYER_SET_LIVE.contains(playerType)) {
+            return null;
+        }
+        return new LiveVideoStatusPlugin(context);
+    }
+
+    /** The classes of the plugins that the type's built list holds. */
+    public ImmutableList getPluginClasses(PlayerType2 playerType, PlayerView playerView) {
+        ImmutableList.Builder builder = ImmutableList.builder();
+        ImmutableList plugins = getPluginsForType(playerType, false);
+        if (plugins != null) {
+            for (Object plugin : plugins) {
+                builder.add(plugin.getClass());
+            }
+        }
+        return builder.build();
     }
 }

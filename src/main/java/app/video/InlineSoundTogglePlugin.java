@@ -38,8 +38,8 @@ public final class InlineSoundTogglePlugin extends CommercialBreakComponentFacto
             }
             // The eligibility check and the gatekeeper apply only when shouldShowToggle is true.
             // When it is false, the component is built without either check.
-            if (((InlineSoundEligibility)ServiceLocator.getInstance(3, 26553, plugin.injector)).shouldShowToggle(pluginState, playerOrigin, playerType)) {
-                if (!((InlineSoundEligibility)ServiceLocator.getInstance(3, 26553, plugin.injector)).isEligible(pluginState, playerOrigin, playerType)) {
+            if (((VideoEligibilityChecker)ServiceLocator.getInstance(3, 26553, plugin.injector)).shouldShowToggle(pluginState, playerOrigin, playerType)) {
+                if (!((VideoEligibilityChecker)ServiceLocator.getInstance(3, 26553, plugin.injector)).isEligible(pluginState, playerOrigin, playerType)) {
                     return null;
                 }
                 if (((GatekeeperReader)((WatchConfigHolder)ServiceLocator.getInstance(4, 26470, plugin.injector)).config).get(284146464263633L)) {

@@ -11,8 +11,6 @@ import com.facebook.tagging.model.TaggingProfile;
 import com.facebook.ufiservices.flyout.params.FeedbackParams;
 import com.google.common.base.Preconditions;
 
-import X.JOJ;
-
 /**
  * Hosts the feedback popover for a sheet. The feedback fragment is built lazily, when the
  * container first becomes visible or when a different story is bound. The no-arg constructor
@@ -50,6 +48,13 @@ public final class LazyFeedbackContainerFragment extends BaseContainerFragment i
 		this.fullscreenSubscriber = new FullscreenEventSubscriber(this);
 	}
 
+	/** The fragment's services, which its config and bus reads go through. */
+	@Override
+	public void A26(final Bundle savedInstanceState) {
+		super.A26(savedInstanceState);
+		this.contextProvider = new ScopedProvider(2, ServiceLocator.get(this.getContext()));
+	}
+
 	/**
 	 * Order matters: popoverFragment must be assigned before showPopoverFragment, which adds that
 	 * field. pendingShow is read before being cleared, so a focus request made before the popover
@@ -64,10 +69,10 @@ public final class LazyFeedbackContainerFragment extends BaseContainerFragment i
 		final GraphQLFeedback feedback = story.getFeedback();
 		final FeedbackViewParams feedbackViewParams = new FeedbackViewParams();
 		feedbackViewParams.callerState = CommentOrder.fromFeedback(feedback);
-		feedbackViewParams.feedbackEvent = attachment;
+		feedbackViewParams.feedbackEvent = (StoryProps)attachment;
 		feedbackViewParams.feedback = feedback;
 		feedbackViewParams.feedbackId = feedback.getId();
-		feedbackViewParams.loggingParams = params.loggingConfig.loggingParams;
+		feedbackViewParams.loggingParams = params.feedbackContext.params;
 		feedbackViewParams.showKeyboard = feedback != null && !feedback.isCommentingDisabled();
 		// The header is shown only for stories without a cache id.
 		feedbackViewParams.showHeader = story.getCacheId() == null;
@@ -132,7 +137,7 @@ public final class LazyFeedbackContainerFragment extends BaseContainerFragment i
 		if (popoverFragment != null) {
 			popoverFragment.detachContent();
 		}
-		final JOJ fragmentTransaction = this.Aty().A0T();
+		final FragmentTransactionCompat fragmentTransaction = this.Aty().A0T();
 		fragmentTransaction.A0B(2131363350, (Fragment)this.popoverFragment, "ufi:popover:content:fragment:tag");
 		fragmentTransaction.A0E(null);
 		fragmentTransaction.A03();
@@ -239,7 +244,7 @@ public final class LazyFeedbackContainerFragment extends BaseContainerFragment i
 		if (popoverFragment != null) {
 			popoverFragment.detachContent();
 		}
-		final JOJ fragmentTransaction = this.Aty().A0T();
+		final FragmentTransactionCompat fragmentTransaction = this.Aty().A0T();
 		fragmentTransaction.A07(2130772075, 2130772098, 2130772074, 2130772099);
 		fragmentTransaction.A0B(2131363350, (Fragment)popoverContent, "ufi:popover:content:fragment:tag");
 		fragmentTransaction.A0E(null);

@@ -16,6 +16,9 @@ public class ListBackedView {
     public final ListView list;
     private final List<AbsListView.OnScrollListener> scrollListeners = new ArrayList<>();
 
+    /** The list's last scroll state, as its scroll listeners heard it. */
+    private int scrollState = AbsListView.OnScrollListener.SCROLL_STATE_IDLE;
+
     public ListBackedView(ListView list) {
         this.list = list;
     }
@@ -68,6 +71,7 @@ public class ListBackedView {
         list.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
+                ListBackedView.this.scrollState = scrollState;
                 for (AbsListView.OnScrollListener l : new ArrayList<>(scrollListeners)) {
                     l.onScrollStateChanged(view, scrollState);
                 }
@@ -80,6 +84,14 @@ public class ListBackedView {
                 }
             }
         });
+    }
+
+    public boolean isScrolling() {
+        return scrollState != AbsListView.OnScrollListener.SCROLL_STATE_IDLE;
+    }
+
+    public View getChildAt(int index) {
+        return list.getChildAt(index);
     }
 
     public void removeOnScrollListener(AbsListView.OnScrollListener listener) {

@@ -10,7 +10,8 @@ import javax.inject.Provider;
 
 /**
  * The logged-in user. The app has no login of its own: the user is the one saved in the app's
- * preferences (user_id, user_name, user_short_name, user_profile_url), or null when none is.
+ * preferences (user_id, user_name, user_short_name, user_profile_url,
+ * user_profile_picture_url), or null when none is.
  */
 public class LoggedInUserProvider implements javax.inject.Provider<User>, InstanceProvider, com.facebook.inject.InjectableProvider {
     private final SharedPreferences preferences;
@@ -47,8 +48,10 @@ public class LoggedInUserProvider implements javax.inject.Provider<User>, Instan
         if (id == null) {
             return null;
         }
-        return new User(id, preferences.getString("user_name", null),
+        User user = new User(id, preferences.getString("user_name", null),
                 preferences.getString("user_short_name", null), preferences.getString("user_profile_url", null));
+        user.profilePictureUrl = preferences.getString("user_profile_picture_url", null);
+        return user;
     }
 
     public User getLoggedInUser() {

@@ -17,6 +17,9 @@ public class LoggingHolder {
     /** The pages logger, which is this one. */
     public final LoggingHolder pagesLogger = this;
 
+    /** The logger of the events on a page's screens and cards. */
+    public final PageEventLogger pageLogger = new PageEventLogger();
+
     /** An event of the page: its type, target and surface (the rest may be null). */
     public void logEvent(long pageId, Object eventType, Object target, String surface, Object extra, Object extra2) {
         Log.i(TAG, eventType + " page=" + pageId + " target=" + target + " surface=" + surface);

@@ -16,7 +16,7 @@ public final class MessagingHeaderViewBinder implements ViewBinder {
      * When the gate is on, an icon component is mounted into the LithoView child. On either branch
      * the view itself is then cast, given the background and given the default icon color.
      */
-    public final void bind(View view) {
+    public final void bindView(View view) {
         if (((GatekeeperReader) this.host.experimentReader).isEnabled(284047662124155L)) {
             view.setBackgroundResource(2132216603);
 
@@ -44,6 +44,15 @@ public final class MessagingHeaderViewBinder implements ViewBinder {
         // ClassCastException here.
         ClickableIconView iconView = (ClickableIconView) (Object) view;
         view.setBackgroundResource(2132216603);
-        iconView.setIconColor(ThemeColorResolver.resolve(view.getContext(), IconColorRole.DEFAULT));
+        iconView.setIconColor(ColorResolver.resolve(view.getContext(), ColorToken2.ICON_DEFAULT));
+    }
+
+    /** The view keeps its background and colour; the binder holds nothing of it to release. */
+    @Override
+    public final void unbindView(View view) {
+    }
+
+    @Override
+    public final void onRecycle() {
     }
 }

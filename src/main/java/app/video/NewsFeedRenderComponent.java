@@ -310,7 +310,7 @@ public final class NewsFeedRenderComponent implements FeedUnitProvider, CommentL
   }
 
   @Override
-  public final void addBackPressHandler(final BackPressHandler backPressHandler) {
+  public final void addBackPressHandler(final BackStackHandler backPressHandler) {
     final ScopedProvider scopedProvider = this.injector;
     // Adding and removing back-press handlers both use the BackPressHandlers at slot 2, so a
     // handler is removed from the same registry it was added to.
@@ -331,7 +331,7 @@ public final class NewsFeedRenderComponent implements FeedUnitProvider, CommentL
   }
 
   @Override
-  public final void removeBackPressHandler(final BackPressHandler backPressHandler) {
+  public final void removeBackPressHandler(final BackStackHandler backPressHandler) {
     final ScopedProvider scopedProvider = this.injector;
     BackPressHandlerRegistry backPressHandlers = (BackPressHandlerRegistry) ServiceLocator.getInstance(2, 26494, scopedProvider);
     backPressHandlers.removeBackPressHandler(backPressHandler);

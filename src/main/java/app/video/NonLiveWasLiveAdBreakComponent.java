@@ -8,8 +8,8 @@ import com.google.common.base.Objects;
 import java.util.List;
 
 /**
- * Component of 1x1 size whose state container owns an AdBreakController3. initController and
- * releaseController must pair up.
+ * Component of 1x1 size whose state container owns an AdBreakController3. onAttached and
+ * onDetached must pair up.
  */
 public final class NonLiveWasLiveAdBreakComponent extends Component {
     /**
@@ -34,12 +34,12 @@ public final class NonLiveWasLiveAdBreakComponent extends Component {
         return ComponentType.ACTIVE;
     }
 
-    public final Object createStateContainer(Context context) {
+    public final Object createAttachState(Context context) {
         return new AdBreakStateContainer();
     }
 
     public final void setDefaultFlags(ComponentContext componentContext, SizeSpec2 sizeSpec, int widthSpec, int heightSpec,
-            MeasureResult result) {
+            ComponentSize result) {
         // Width and height specs are ignored; the component always measures 1x1.
         result.width = 1;
         result.height = 1;
@@ -48,7 +48,7 @@ public final class NonLiveWasLiveAdBreakComponent extends Component {
     /**
      * Does nothing without a video id.
      */
-    public final void initController(ComponentContext componentContext, Object state) {
+    public final void onAttached(ComponentContext componentContext, Object state) {
         AdBreakStateContainer container = (AdBreakStateContainer) state;
         EventBus2 eventBus = this.eventBus;
         PluginState pluginState = this.pluginState;
@@ -60,7 +60,7 @@ public final class NonLiveWasLiveAdBreakComponent extends Component {
         APAProviderShape0S0000000 offsetProvider = (APAProviderShape0S0000000) ServiceLocator.getService(0, 25927, provider);
         String videoId = pluginState.getVideoId();
         if (videoId != null) {
-            VideoState videoState = stateManager.getVideoState(videoId, playerOrigin);
+            AdBreakRecord videoState = stateManager.getVideoState(videoId, playerOrigin);
             // The registry is set before the controller is built. If construction fails, the
             // container holds a registry but no controller, and releaseController then does
             // nothing.
@@ -69,7 +69,7 @@ public final class NonLiveWasLiveAdBreakComponent extends Component {
             try {
                 AdBreakOptInOffsetCalculator offsetCalculator = new AdBreakOptInOffsetCalculator(offsetProvider, videoId,
                         playerOrigin);
-                ObservableState observableState = videoState.getObservableState();
+                ObservableState observableState = videoState.getPlugin();
                 ListenerRegistry listenerRegistry = container.listenerRegistry;
                 container.controller = new AdBreakController3(controllerProvider, context, offsetCalculator, eventBus,
                         observableState, listenerRegistry, playerType, playerOrigin, pluginState);
@@ -80,15 +80,15 @@ public final class NonLiveWasLiveAdBreakComponent extends Component {
                 return;
             }
             EnableOnCompleteListener completeListener = new EnableOnCompleteListener();
-            videoState.stateObservable.register(completeListener);
+            videoState.pendingActions.add(completeListener);
             AdStateListener adStateListener = (AdStateListener) videoState.getListener(AdStateListener.class);
             // State subscribers are added only when the video state carries an AdStateListener.
             if (adStateListener != null) {
-                container.listenerRegistry.register((EventSubscriber) (Object) new PlayerStateEventSubscriber2(adStateListener),
-                        (EventSubscriber) (Object) new PlayerFirstFrameEventSubscriber(adStateListener));
+                container.listenerRegistry.addSubscribers(new PlayerStateEventSubscriber2(adStateListener),
+                        new PlayerFirstFrameEventSubscriber(adStateListener));
             }
             // Attaching after registration puts every subscriber on the bus at once.
-            container.listenerRegistry.attach(eventBus);
+            container.listenerRegistry.register(eventBus);
             // Lifecycle callbacks are looked up by unwrapping the context; when none is found,
             // setup still completes.
             LifecycleCallbacks lifecycleCallbacks = (LifecycleCallbacks) ContextUnwrapper.find(context, LifecycleCallbacks.class);
@@ -103,11 +103,11 @@ public final class NonLiveWasLiveAdBreakComponent extends Component {
      * Acts only after a successful init. Nulling both fields at the end makes a second call a
      * no-op.
      */
-    public final void releaseController(ComponentContext componentContext, Object state) {
+    public final void onDetached(ComponentContext componentContext, Object state) {
         AdBreakStateContainer container = (AdBreakStateContainer) state;
         AdBreakController3 controller = container.controller;
         if (controller != null && container.listenerRegistry != null) {
-            for (ControllerListener listener : (List<ControllerListener>) controller.listeners) {
+            for (AdBreakListener listener : (List<AdBreakListener>) controller.listeners) {
                 listener.release();
             }
             // A null token makes Handler remove every pending callback and message, not just one.
@@ -115,27 +115,27 @@ public final class NonLiveWasLiveAdBreakComponent extends Component {
             ((AdPlayerRegistry) ServiceLocator.getService(7, 26455, controller.injector)).unregister(controller);
             AdBreakStateMachine adSession = controller.adSession;
             if (adSession != null) {
-                AdLifecycleListener lifecycleListener = controller.lifecycleListener;
+                VodAdBreakStateListener lifecycleListener = controller.lifecycleListener;
                 if (lifecycleListener != null) {
-                    ((AdBreakStateRecord) ServiceLocator.getService(9, 26609, adSession.setCtaState)).listenerRegistry
+                    ((AdBreakStateRecord) ServiceLocator.getService(9, 26609, adSession.scopedInjector)).listenerRegistry
                             .unregister(lifecycleListener);
                 }
                 AdBreakStateMachine session = controller.adSession;
                 AdBreakListenerAdapter adStateObserver = controller.adStateObserver;
                 // The controller stops observing the ad session so the session no longer calls
                 // back into it.
-                session.observers.unregister(adStateObserver);
+                ((AdBreakListenerHolderImpl) session.listenerHolder).unregister(adStateObserver);
             }
             controller.analyticsParams = null;
             controller.isCommenting = false;
-            ViewVisibilityTracker visibilityTracker = controller.viewVisibilityTracker;
+            ComposerKeyboardLayoutListener visibilityTracker = controller.viewVisibilityTracker;
             if (visibilityTracker != null) {
                 visibilityTracker.removeListener(controller.layoutListener);
             }
             controller.fallbackTimer.removeCallbacksAndMessages(null);
             ((CommercialBreakInfoTracker) ServiceLocator.getService(4, 26595, controller.injector)).listeners.remove(controller);
-            // Detaches from the event bus every subscriber registered in initController.
-            container.listenerRegistry.detach();
+            // Detaches from the event bus every subscriber registered in onAttached.
+            container.listenerRegistry.clear();
             LifecycleCallbacks lifecycleCallbacks = (LifecycleCallbacks) ContextUnwrapper.find(componentContext.androidContext,
                     LifecycleCallbacks.class);
             if (lifecycleCallbacks != null) {

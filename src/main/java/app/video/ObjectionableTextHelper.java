@@ -22,6 +22,11 @@ public final class ObjectionableTextHelper {
         return context.getString(feedbackTarget.isAppealed ? 2131893991 : 2131893990);
     }
 
+    /** The warning screen's title over the content; the server sends no text for it. */
+    public static String getTitleLabel(final Context context, final WarningScreenData feedbackTarget) {
+        return context.getString(R.string.warning_screen_title);
+    }
+
     public static String getDescriptionText(final Context context, final WarningScreenData feedbackTarget) {
         // Unlike the labels, this trims. Whitespace-only server text yields null rather than the
         // local fallback.

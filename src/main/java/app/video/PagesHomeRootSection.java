@@ -143,7 +143,7 @@ public final class PagesHomeRootSection extends Component2 {
      * 1935729872. With it on, up to three children are added in order: header query, prefetched
      * cards list, cards query. The order of the adds is the order on screen.
      */
-    public final ChildList buildLayout(ComponentContext2 componentContext) {
+    public final ChildList createChildren(ComponentContext2 componentContext) {
         PageLaunchpadData pageLaunchpadData = this.launchpadData;
         PagesHomeArgs pagesHomeArgs = this.pageContext;
         // launchpadData is dereferenced without a null check, so it must be set before layout.
@@ -428,15 +428,14 @@ public final class PagesHomeRootSection extends Component2 {
                     if (componentScope != null) {
                         ((BaseComponent) postSection).ownerGlobalKey = componentScope.globalKey;
                     }
-                    postSection.pageId = pageId;
-                    postSection.post = item;
-                    postSection.uuid = parcelUuid;
-                    postSection.cursorStart = cardsStartCursor.get();
-                    postSection.cursorEnd = cardsEndCursor.get();
-                    postSection.postPosition = position;
-                    postSection.pageData = pageData2;
-                    postSection.pageSectionIndex = num;
-                    postSection.launchpadProps = pagesTabContentConfig;
+                    postSection.cardId = pageId;
+                    postSection.treeModel = item;
+                    postSection.cardUuid = parcelUuid;
+                    postSection.rowSpacing = cardsStartCursor.get();
+                    postSection.columnCount = cardsEndCursor.get();
+                    postSection.index = position;
+                    postSection.positionTag = num;
+                    postSection.pageData = pagesTabContentConfig;
                     sectionEvent.section = postSection;
                     return sectionEvent.build();
                 }
@@ -490,7 +489,7 @@ public final class PagesHomeRootSection extends Component2 {
                             GSTModelShape1S0000000 feedModel = (GSTModelShape1S0000000) ((ModelAccessor) pageModel)
                                     .A5N(850043232, GSTModelShape1S0000000.class, 1243918023);
                             if (feedModel != null) {
-                                PageInfoNode pageInfo = ((ModelAccessor) feedModel)
+                                PageInfoNode pageInfo = (PageInfoNode) ((ModelAccessor) feedModel)
                                         .A5M("cards_connection", GSTModelShape1S0000000.class, 620492355);
                                 if (pageInfo != null) {
                                     // Here the cursors come from feedModel itself, while case
@@ -530,7 +529,7 @@ public final class PagesHomeRootSection extends Component2 {
         ActionBarModel actionBarModel = null;
         BitSet requiredPropsSet = null;
         // pagesHomeArgs must be non-null. Its pageId is passed to every item filter below.
-        String str = pagesHomeArgs.pageId;
+        String str = String.valueOf(pagesHomeArgs.pageId);
         if (model != null) {
             GSTModelShape1S0000000 modelFrom = GSTModelShape1S0000000.A1i((GraphQLModel2) model, 45);
             if (modelFrom != null) {

@@ -4,7 +4,7 @@ package app.video;
  * The ids, session and surface type of one page or timeline tab (also named TimelineData). The tab
  * type picks its feed source from it.
  */
-public class PagesTabContentConfig {
+public class PagesTabContentConfig extends ViewSource {
     public final long profileId;
     public final long ownerId;
     public final String sessionId;

@@ -94,7 +94,7 @@ public final class PlayIconPlugin extends CommercialBreakComponentFactory {
     }
 
     @Override
-    public final boolean canHandle(PluginState pluginState, RenderState renderState, PlayerOrigin playerOrigin, PlayerType playerType) {
+    public final boolean canHandle(PluginState pluginState, AdBreakRecord adBreakRecord, PlayerOrigin playerOrigin, PlayerType playerType) {
         // Accepts every state, so visibility is decided only in createPluginView.
         return true;
     }

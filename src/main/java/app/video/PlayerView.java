@@ -561,6 +561,26 @@ public class PlayerView extends FrameLayout implements VideoPluginHost {
         this.pluginSelector = pluginSelector;
     }
 
+    /** The view as the plugin selectors reach its plugins: the view holds them itself. */
+    public PlayerView getPluginContainer() {
+        return this;
+    }
+
+    /** Puts a selector's selected plugins on the view in place of those it held. */
+    public void setSelectedPlugins(List selectedPlugins) {
+        setPlugins(selectedPlugins);
+    }
+
+    /** Takes a plugin that a selector no longer wants for the state off the view. */
+    public void removePlugin(VideoPlugin2 plugin, PluginState pluginState) {
+        removePlugin(plugin);
+    }
+
+    /** Binds a plugin on the view to the state, as another video when it held a different one. */
+    public void bindPlugin(VideoPlugin2 plugin, PluginState pluginState) {
+        plugin.loadVideo(pluginState, !java.util.Objects.equals(pluginState.getVideoId(), plugin.videoId));
+    }
+
     /** Replaces the view's plugins with the given ones. */
     public void setPlugins(List newPlugins) {
         for (VideoPlugin2 plugin : new ArrayList<>(plugins)) {

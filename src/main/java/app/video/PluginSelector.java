@@ -59,27 +59,27 @@ public final class PluginSelector {
         if ((media == null || !((BaseModelWithTree) media).AKY(1237023784, 250) || !getConfig(selector).allowVideoAdBreak) && !getConfig(selector).skipAdPreview) {
             // Order matters. The first check that applies records the only reason, and the checks
             // after it are never called.
-            boolean added = pluginSelector.shouldAddLiveAdPlugin(null);
+            boolean added = pluginSelector.shouldShowAdPreview(null);
             if (added) {
                 addReason("Interfaces_Ad_Preview_Plugin", reasons);
             }
             if (!added) {
-                added = pluginSelector.shouldAddAdBreakPlugin(pluginState);
+                added = pluginSelector.shouldShowLinkPreview(pluginState);
                 if (added) {
                     addReason("Add_Page_Like_End_Screen", reasons);
                 }
                 if (!added) {
-                    added = pluginSelector.shouldAddLiveScribe(playerType, pluginState);
+                    added = pluginSelector.isSponsoredMediaEligible(playerType, pluginState);
                     if (added) {
                         addReason("ShowreelNativePlugin", reasons);
                     }
                     if (!added) {
-                        added = pluginSelector.shouldAddCommentPlugin(null, pluginState);
+                        added = pluginSelector.shouldShowCommentEntry(null, pluginState);
                         if (added) {
                             addReason("Add_Playable_Ad_Plugin", reasons);
                         }
                         if (!added) {
-                            added = pluginSelector.hasActionLinkData(pluginState);
+                            added = pluginSelector.hasVideoActionLink(pluginState);
                             if (added) {
                                 addReason("Time_Elapsed_Plugin", reasons);
                             }
@@ -101,7 +101,7 @@ public final class PluginSelector {
             // A null name list skips the name check and falls through to the eligibility checks.
             if (((VideoFeatureFlags) ServiceLocator.getService(2, 26431, selector.scopedProvider)).getSupportedPluginNames() != null) {
                 VideoFeatureFlags flags = (VideoFeatureFlags) ServiceLocator.getService(2, 26431, selector.scopedProvider);
-                String pluginName = renderer.getPluginName();
+                String pluginName = renderer.getName();
                 List names = flags.getSupportedPluginNames();
                 boolean listed = names != null && names.contains(pluginName);
                 // A renderer whose name appears in the list is rejected here.

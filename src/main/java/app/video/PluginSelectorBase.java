@@ -35,4 +35,14 @@ public abstract class PluginSelectorBase {
     public boolean ensurePluginsBeforePlay(PlayerView playerView) {
         return playerView.getPluginState() != null;
     }
+
+    /** Whether a subclass adds its plugins for a player just set up: only while the view has a video. */
+    public boolean ensurePluginsAfterInitPlayer(PlayerView playerView, boolean z) {
+        return playerView.getPluginState() != null;
+    }
+
+    /** Whether a subclass adds its on-init plugins now: only while the view has a video. */
+    public boolean ensurePluginsOnInitPlayer(PlayerView playerView, boolean z) {
+        return playerView.getPluginState() != null;
+    }
 }

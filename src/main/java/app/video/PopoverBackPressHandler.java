@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
  * Back-press handler for the popover. Returns false so the press falls through when there is no
  * popover, when A14() holds, or when the activity is finishing.
  */
-public final class PopoverBackPressHandler implements BackPressHandler {
+public final class PopoverBackPressHandler implements BackStackHandler {
 	public final LazyFeedbackContainerFragment fragment;
 
 	public PopoverBackPressHandler(final LazyFeedbackContainerFragment fragment) {

@@ -532,7 +532,7 @@ public final class PostSection extends Component {
                             SectionComponent sectionComponent = new SectionComponent(componentContext.context);
                             component = sectionComponent;
                             if (componentContext.parentComponent != null) {
-                                sectionComponent.scopedContext = componentContext.parentComponent.scopeKey;
+                                sectionComponent.scopeContext = componentContext.parentComponent.scopeKey;
                             }
                             sectionComponent.definition = contextRowsDefinition;
                             sectionComponent.source = new CardSource(contextRows, cardUuid);
@@ -575,7 +575,7 @@ public final class PostSection extends Component {
                             SectionComponent sectionComponent = new SectionComponent(componentContext.context);
                             component = sectionComponent;
                             if (componentContext.parentComponent != null) {
-                                sectionComponent.scopedContext = componentContext.parentComponent.scopeKey;
+                                sectionComponent.scopeContext = componentContext.parentComponent.scopeKey;
                             }
                             sectionComponent.definition = cardHelper;
                             sectionComponent.source = new StoryCardSource(story, postFlag);
@@ -601,7 +601,7 @@ public final class PostSection extends Component {
                                     StoryPostComponent storyPostComponent = new StoryPostComponent(componentContext.context);
                                     DimensionResolver dimensionResolver = componentContext.dimensionResolver;
                                     if (componentContext.parentComponent != null) {
-                                        storyPostComponent.scopedContext = componentContext.parentComponent.scopeKey;
+                                        storyPostComponent.scopeContext = componentContext.parentComponent.scopeKey;
                                     }
                                     storyPostComponent.story = videoStory;
                                     storyPostComponent.sectionFactory = PagesTabSectionFactory.instance;
@@ -752,7 +752,7 @@ public final class PostSection extends Component {
             case 1611659444: {
                 long targetCardId = ((PostSection) (Object) componentAction.target).cardId;
                 ((PagesPerfLogger) ServiceLocator.getService(7, 16629, injector))
-                        .markEvents(StringHelper.appendLong("fb4a_", targetCardId), ImmutableSet.A06(PagesPerfMarker.PAGES_FIRST_CARD_RENDERED));
+                        .markEvents(StringHelper.appendLong("fb4a_", targetCardId), ImmutableSet.of(PagesPerfMarker.PAGES_FIRST_CARD_RENDERED));
                 return null;
             }
             // The surface name is set before every viewport entry, not once.

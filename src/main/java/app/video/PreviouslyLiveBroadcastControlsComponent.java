@@ -9,7 +9,7 @@ import com.facebook.video.plugins.GrootPlaybackController;
 /**
  * Mounts a LiveContextSheetView and wires the playback plugins into it on bind.
  */
-public final class PreviouslyLiveBroadcastControlsComponent extends BaseComponent {
+public final class PreviouslyLiveBroadcastControlsComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public PlayerType surface;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -17,7 +17,7 @@ public final class PreviouslyLiveBroadcastControlsComponent extends BaseComponen
     @com.facebook.litho.annotations.Comparable(type = 13)
     public PluginState playbackState;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public PlaybackEventBus playbackListener;
+    public EventBus2 playbackListener;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public PlaybackProxy overlayModel;
     public ScopedProvider injector;
@@ -90,7 +90,7 @@ public final class PreviouslyLiveBroadcastControlsComponent extends BaseComponen
         } else if (previouslyLiveBroadcastControlsComponent.surface != null) {
             return false;
         }
-        PlaybackEventBus eventBus = this.playbackListener;
+        EventBus2 eventBus = this.playbackListener;
         if (eventBus != null) {
             if (!((Object) eventBus).equals(previouslyLiveBroadcastControlsComponent.playbackListener)) {
                 return false;

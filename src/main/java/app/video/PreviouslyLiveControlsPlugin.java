@@ -22,9 +22,9 @@ public final class PreviouslyLiveControlsPlugin implements Plugin
         if (scope != null) {
             ((Component)component).A09 = scope.A08;
         }
-        component.playerOrigin = playerOrigin;
+        component.controller = playerOrigin;
         component.surface = playerType;
-        component.pluginState = pluginState;
+        component.playbackState = pluginState;
         // Positioned absolutely with left 0 and 100% width and height, so the component fills its
         // parent and sits outside normal flow.
         final ComponentLayoutBuilder layout = ((Component)component).A1F();

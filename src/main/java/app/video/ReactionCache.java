@@ -9,6 +9,23 @@ public class ReactionCache {
         return entries.get(feedbackId);
     }
 
+    /** The view states of feed units, by cache id (or the unit, when it has none). */
+    private final java.util.Map<Object, ReactionCacheEntry> viewStates = new java.util.HashMap<>();
+
+    /** The unit's view state, made empty on first use. */
+    public ReactionCacheEntry getEntry(com.facebook.graphql.model.FeedUnit unit) {
+        String cacheId = unit == null ? null : unit.getCacheId();
+        synchronized (this) {
+            return viewStates.computeIfAbsent(cacheId != null ? cacheId : unit, key -> new ReactionCacheEntry(null, null));
+        }
+    }
+
+    public static ReactionCacheEntry getEntryById(ReactionCache cache, String cacheId) {
+        synchronized (cache) {
+            return cache.viewStates.computeIfAbsent(cacheId, key -> new ReactionCacheEntry(null, null));
+        }
+    }
+
     public static ReactionCache getInstance(InjectorLike injector) {
         return (ReactionCache) injector.getInstance(25022);
     }

@@ -17,7 +17,7 @@ public final class ReviewLikeManager {
    /**
     * Toggles the like locally and tells the callback at once, then submits the server request.
     */
-   public final void toggleLike(GraphQLFeedback feedback, FeedbackLoggingParams loggingParams, ToggleLikeCallback callback, ViewerContext viewerContext) {
+   public final void toggleLike(GraphQLFeedback feedback, FeedbackLoggingParams loggingParams, LikeCallback2 callback, ViewerContext viewerContext) {
       Preconditions.checkNotNull(feedback);
       ScopedProvider scope = this.injector;
       ReactionTreeHelper treeHelper = (ReactionTreeHelper)ServiceLocator.getService(3, 24965, scope);

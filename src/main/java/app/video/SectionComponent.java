@@ -8,6 +8,11 @@ public class SectionComponent extends Component {
         super("SectionComponent");
     }
 
+    /** For a content card's row: the part definition that shows it, its source, and the tab it is in. */
+    public Object definition;
+    public Object source;
+    public ConfigurableTabComponent tabComponent;
+
     /** A section component of its own kind, named by its subclass. */
     protected SectionComponent(String simpleName) {
         super(simpleName);

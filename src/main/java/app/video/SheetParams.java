@@ -45,6 +45,8 @@ public class SheetParams implements Cloneable {
     /** While set, the sheet keeps its state when dragged. */
     public boolean locked;
     public final Layout layout = new Layout();
+    /** How the sheet's feedback shows. */
+    public Display displayConfig = new Display();
     /** The key of the sticky content the sheet leaves room for. */
     public String stickyKey;
     public PlaybackState playbackState;
@@ -56,7 +58,7 @@ public class SheetParams implements Cloneable {
     }
 
     /**
-     * A copy to derive new params from: its flags, extras, feedback context and chaining are
+     * A copy to derive new params from: its flags, extras, feedback context, display and chaining are
      * copies too, so setting them leaves these params as they were. The layout is shared.
      */
     public SheetParams copy() {
@@ -78,12 +80,20 @@ public class SheetParams implements Cloneable {
         copy.feedbackContext.source = feedbackContext.source;
         copy.chainingParams = new Chaining();
         copy.chainingParams.enabled = chainingParams.enabled;
+        copy.displayConfig = new Display();
+        copy.displayConfig.isPreview = displayConfig.isPreview;
         return copy;
     }
 
     /** Whether the player moves through the up-next list. */
     public static final class Chaining {
         public boolean enabled;
+    }
+
+    /** How the sheet's feedback shows. */
+    public static final class Display {
+        /** The comments show as a preview, their composer closed. */
+        public boolean isPreview;
     }
 
     /** How the video's layout places the sheet. */

@@ -1,6 +1,7 @@
 package app.video;
 
 import android.content.res.Resources;
+import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 
 /**
@@ -37,7 +38,7 @@ public final class SpannableTextBuilder {
         return this;
     }
 
-    public CharSequence build() {
-        return new SpannableStringBuilder(this.text);
+    public SpannableString build() {
+        return new SpannableString(this.text);
     }
 }

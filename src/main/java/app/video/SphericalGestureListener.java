@@ -6,9 +6,9 @@ package app.video;
  */
 public final class SphericalGestureListener implements GestureListener
 {
-    public final SphericalPluginBase host;
+    public final SphericalPluginImpl host;
 
-    public SphericalGestureListener(SphericalPluginBase plugin)
+    public SphericalGestureListener(SphericalPluginImpl plugin)
     {
         this.host = plugin;
     }

@@ -86,7 +86,7 @@ public final class SubtitleTextComponent extends Component {
     return ComponentType.DRAWABLE;
   }
 
-  public final Object createContent(Context c) {
+  public final Object onCreateMountContent(Context c) {
     return new TextRenderState();
   }
 
@@ -187,7 +187,7 @@ public final class SubtitleTextComponent extends Component {
    */
   public final void measureHeight(ComponentContext c, final SizeSpec2 sp) {
         StateHolder2 heightHolder = new StateHolder2();
-        heightHolder.set(sp.getHeight() - sp.getTopPadding() - sp.getBottomPadding());
+        heightHolder.set(sp.getHeight() - sp.getPaddingTop() - sp.getPaddingBottom());
         measuredHeight = (Integer) heightHolder.value;
     }
 
@@ -221,7 +221,7 @@ public final class SubtitleTextComponent extends Component {
           result.height = 0;
       } else {
           TextDirection textDirection = spec.getTextDirection();
-          TextLayoutBuilder builder = (TextLayoutBuilder) ((PoolAccessor) sLayoutPool).acquire();
+          TextLayoutBuilder builder = (TextLayoutBuilder) ((ObjectPool2) sLayoutPool).acquire();
           // The pool is empty, so make a fresh builder with layout caching off.
           if (builder == null) {
               builder = new TextLayoutBuilder();
@@ -290,7 +290,7 @@ public final class SubtitleTextComponent extends Component {
         Layout layout = builder.build();
         // Clearing the text before release stops the pooled builder from keeping this text alive.
         builder.setText(null);
-        ((PoolAccessor) sLayoutPool).release(builder);
+        ((ObjectPool2) sLayoutPool).release(builder);
 
         result.width = SizeSpecs.resolve(widthSpec, layout.getWidth());
         int h;

@@ -88,5 +88,11 @@ public interface TaggingListener extends ComposerListenerRegistry, CommentEventL
 
     void refresh();
 
+    /** Puts the focus in the composer's text field. */
+    void focusComposer();
+
+    /** Turns the composer on for typing (true) or off. */
+    void setActive(boolean active);
+
     void destroy();
 }

@@ -17,11 +17,11 @@ public final class UserScopedSettings {
         this.injector = new ScopedProvider(1, injectorContext);
         this.firstSetting = new BoundedCache(
                 (int)((GatekeeperStore3) ServiceLocator.getInstance(0,
-                        9875, ((ExperimentConfig) ServiceLocator.getInstance(0,
-                                25009, this.injector)).injector)).getLong(570225629530649L, GatingFlags.DEFAULT));
+                        9875, ((CommentThreadingHelper) ServiceLocator.getInstance(0,
+                                25009, this.injector)).injector)).getLong(570225629530649L, ConfigKeys.DEFAULT));
         this.secondSetting = new BoundedCache(
                 (int)((GatekeeperStore3) ServiceLocator.getInstance(0,
-                        9875, ((ExperimentConfig) ServiceLocator.getInstance(0,
-                                25009, this.injector)).injector)).getLong(570225629661722L, GatingFlags.DEFAULT));
+                        9875, ((CommentThreadingHelper) ServiceLocator.getInstance(0,
+                                25009, this.injector)).injector)).getLong(570225629661722L, ConfigKeys.DEFAULT));
     }
 }

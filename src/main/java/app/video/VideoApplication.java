@@ -22,6 +22,7 @@ public class VideoApplication extends Application {
 
             @Override
             public void onActivityResumed(Activity activity) {
+                AppChoreographer.onActivityResumed();
             }
 
             @Override

@@ -11,6 +11,11 @@ public class VideoConfig {
     public boolean sharedPlayerEnabled;
     /** The app's config reader, for the gatekeepers the video players check. */
     public final FeatureConfig gatekeeper, mobileConfig;
+    /** The config reader under the name the plugin selectors read it by. */
+    public final FeatureConfig platformConfig;
+    /** Whether channel players make new live plugins for each list, and whether channel players keep attached plugins. */
+    public final boolean useLiveVariant;
+    public final boolean liveControlsEnabled;
 
     /** The app's one VideoConfig (service 26445). */
     public static VideoConfig get(InjectorLike injector) {
@@ -19,6 +24,9 @@ public class VideoConfig {
 
     public VideoConfig(InjectorLike injector) {
         this.gatekeeper = this.mobileConfig = ConfigFactory.create(injector);
+        this.platformConfig = this.gatekeeper;
+        this.useLiveVariant = gatekeeper.flag("useLiveVariant", false);
+        this.liveControlsEnabled = gatekeeper.flag("liveControlsEnabled", false);
     }
 
     /** Whether adaptive-chaining injections get a holder of their own while the feed has no organic story; off. */

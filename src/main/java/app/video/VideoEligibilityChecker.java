@@ -28,6 +28,11 @@ public class VideoEligibilityChecker {
         return canShowInline(state, origin, type);
     }
 
+    /** Whether the sound toggle's eligibility rules apply to the video: they do in the inline player. */
+    public boolean shouldShowToggle(PluginState state, PlayerOrigin origin, PlayerType type) {
+        return type == PlayerType.INLINE_PLAYER;
+    }
+
     /** Whether an overlay plugin stays off the video: one that may not show inline features. */
     public boolean shouldHide(PluginState state, PlayerOrigin origin, PlayerType type) {
         return !canShowInline(state, origin, type);
@@ -36,5 +41,30 @@ public class VideoEligibilityChecker {
     /** Lays the cover over the whole video, cropped to fill it. */
     public static void applyStyle(Context context, CoverImageView cover) {
         cover.setScaleType(ImageView.ScaleType.CENTER_CROP);
+    }
+
+    /** Whether the video may show an ad preview: a sponsored video that may show inline features. */
+    public boolean isSupported(PluginState state, PlayerOrigin origin, PlayerType type) {
+        return canShowInline(state, origin, type) && state.playerParams != null && state.playerParams.isSponsored;
+    }
+
+    /** Whether the ad preview is of a live ad: a sponsored broadcast. */
+    public boolean isLiveAdPreview(PluginState state, PlayerOrigin origin, PlayerType type) {
+        return isSupported(state, origin, type) && state.playerParams.is_broadcast;
+    }
+
+    /** Whether the ad preview is a still one: a sponsored video that is not a broadcast. */
+    public boolean isStaticPreview(PluginState state, PlayerOrigin origin, PlayerType type) {
+        return isSupported(state, origin, type) && !state.playerParams.is_broadcast;
+    }
+
+    /** Whether the ad preview may be skipped: one whose video is set to skip its ad. */
+    public boolean isSkippable(PluginState state, PlayerOrigin origin, PlayerType type) {
+        return isSupported(state, origin, type) && state.playerParams.skipAd;
+    }
+
+    /** Whether a sponsored video that may not show inline features gets the ad placeholder instead. */
+    public boolean isPlaceholderEligible(PluginState state, PlayerOrigin origin, PlayerType type) {
+        return type == PlayerType.INLINE_PLAYER && state.playerParams != null && state.playerParams.isSponsored && !canShowInline(state, origin, type);
     }
 }

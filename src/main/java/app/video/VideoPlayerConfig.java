@@ -2,6 +2,15 @@ package app.video;
 
 /** Watch's settings under the name the fullscreen player reads them by (service 26470). */
 public class VideoPlayerConfig extends WatchConfigHolder {
+    /** The config reader under the names the plugin selectors read it by. */
+    public final FeatureConfig experimentReader = reader;
+    public final FeatureConfig gatekeeperReader = reader;
+
+    /** Whether the live scribe buttons are off; off unless set. */
+    public boolean isDisabled() {
+        return reader.flag("isDisabled", false);
+    }
+
     public VideoPlayerConfig(InjectorLike injector) {
         super(injector);
     }

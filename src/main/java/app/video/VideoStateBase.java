@@ -13,6 +13,10 @@ public class VideoStateBase {
     public SponsoredImpression sponsoredImpression;
     public int positionMs;
     public String sessionId;
+    /** The surface the unit was viewed on, and its place in the feed: its position and section. */
+    public String surface;
+    public int position;
+    public String section;
 
     public VideoStateBase(Integer state, Object model, ExtraUnsupportedType extra) {
         this.state = state;

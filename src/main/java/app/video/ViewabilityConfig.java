@@ -20,4 +20,12 @@ public class ViewabilityConfig {
     public boolean isAutoplayAllowed() {
         return reader.flag("isAutoplayAllowed", false);
     }
+
+    public boolean isEnabled() {
+        return reader.flag("isEnabled", false);
+    }
+
+    public boolean isLoggingEnabled() {
+        return reader.flag("isLoggingEnabled", false);
+    }
 }

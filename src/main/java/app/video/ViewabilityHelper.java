@@ -16,6 +16,20 @@ public final class ViewabilityHelper {
         return new ViewabilityHelper(injectorContext);
     }
 
+    /** The rows adapter behind the list, when it is a reaction adapter; null otherwise. */
+    public static ReactionAdapterDelegate getDelegate(ListBackedView listView) {
+        android.widget.ListAdapter adapter = listView.list.getAdapter();
+        if (adapter instanceof android.widget.HeaderViewListAdapter) {
+            adapter = ((android.widget.HeaderViewListAdapter) adapter).getWrappedAdapter();
+        }
+        return adapter instanceof ReactionAdapterDelegate ? (ReactionAdapterDelegate) adapter : null;
+    }
+
+    /** Whether the row's view shows within the list's bounds, at least in part. */
+    public final boolean isVisible(ReactionAdapterDelegate delegate, ListBackedView listView, android.view.View view) {
+        return view != null && view.getParent() == listView.list && view.getBottom() > 0 && view.getTop() < listView.list.getHeight();
+    }
+
     private ViewabilityHelper(InjectorContext injectorContext) {
         this.injector = new ScopedProvider(2, injectorContext);
         this.adState = ConfigHelper.getBrowserSurface(injectorContext);

@@ -33,6 +33,11 @@ public class ViewerContextProvider implements InstanceProvider {
         return ViewerModule.getViewerContext(injector);
     }
 
+    /** The id of the viewer in force. */
+    public String getUserId() {
+        return get().mUserId;
+    }
+
     /** Only a page bans people, so the ban is offered while the viewer acts as a page. */
     public boolean isBanEnabled() {
         return viewerContext.mIsPageContext;

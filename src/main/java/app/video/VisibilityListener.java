@@ -16,6 +16,10 @@ public interface VisibilityListener {
     default void onAttached() {
     }
 
+    /** The comment composer of what it watches showed (true) or hid. */
+    default void onComposerVisibilityChanged(boolean visible) {
+    }
+
     /**
      * The items shown by a horizontal list changed: the first and last visible and completely
      * visible positions, each -1 where it did not change, and the list's items.

@@ -106,7 +106,7 @@ public final class WarningScreenActionComponent extends Component {
         // follows a single state.
         boolean isNotAppealed = !contentStore.isContentAppealed(model.contentId);
 
-        ColumnFactory body;
+        Component body;
         SpannableString buildWarningText;
 
         if (isNotAppealed) {
@@ -284,21 +284,21 @@ public final class WarningScreenActionComponent extends Component {
         // The spacer after button1 is always added.
         ComponentBuilderCBuilderShape0_0S0300000 spacer1 = null;
         if (body != null) {
-            spacer1 = SpacerComponentBuilder.create(componentContext);
+            spacer1 = SpacerComponent.create(componentContext);
             spacer1.A22(0, 23);
         }
 
         stackBuilder.addChildBuilder(spacer1);
         stackBuilder.addChild(button1);
 
-        ComponentBuilderCBuilderShape0_0S0300000 spacer2 = SpacerComponentBuilder.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 spacer2 = SpacerComponent.create(componentContext);
         spacer2.A22(0, 23);
         stackBuilder.addChildBuilder(spacer2);
         stackBuilder.addChild(button2);
 
         ComponentBuilderCBuilderShape0_0S0300000 spacer3 = null;
         if (button2 != null) {
-            spacer3 = SpacerComponentBuilder.create(componentContext);
+            spacer3 = SpacerComponent.create(componentContext);
             spacer3.A22(0, 23);
         }
 
@@ -307,7 +307,7 @@ public final class WarningScreenActionComponent extends Component {
 
         ComponentBuilderCBuilderShape0_0S0300000 spacer4 = null;
         if (build1 != null) {
-            spacer4 = SpacerComponentBuilder.create(componentContext);
+            spacer4 = SpacerComponent.create(componentContext);
             spacer4.A22(0, 23);
         }
         stackBuilder.addChildBuilder(spacer4);
@@ -356,12 +356,12 @@ public final class WarningScreenActionComponent extends Component {
                 WarningScreenData model3 = component2.model;
                 ScopedProvider dependencies2 = this.dependencies;
                 ActivityLauncher navigator1 = (ActivityLauncher) ServiceLocator.getService(0, 32932, dependencies2);
-                WarningLogger logger3 = (WarningLogger) ServiceLocator.getService(6, 25219, dependencies2);
+                ObjectionableContentLogger logger3 = (ObjectionableContentLogger) ServiceLocator.getService(6, 25219, dependencies2);
                 final Uri uri1 = Uri.parse(getLinkUrl(model3));
                 if (uri1 != null) {
                     Intent intent4 = new Intent("android.intent.action.VIEW", uri1);
                     navigator1.getNavigator().startActivity(intent4, context2.androidContext);
-                    logger3.log(WarningLogAction.ACTION, WarningLogEvent.OPEN_EXTERNAL_LINK, model3);
+                    logger3.log(Action.ACTION, LogEvent.OPEN_EXTERNAL_LINK, model3);
                     return null;
                 }
                 break;
@@ -373,7 +373,7 @@ public final class WarningScreenActionComponent extends Component {
             case -913868661: {
                 final ComponentContext feedbackContext = (ComponentContext) componentAction.args[0];
                 final WarningScreenData model2 = ((WarningScreenActionComponent) componentAction.target).model;
-                WarningLogger logger2 = (WarningLogger) ServiceLocator.getService(6, 25219, this.dependencies);
+                ObjectionableContentLogger logger2 = (ObjectionableContentLogger) ServiceLocator.getService(6, 25219, this.dependencies);
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(feedbackContext.androidContext);
                 final FeedbackFormComponent component3 = new FeedbackFormComponent(feedbackContext.androidContext);
                 final Component parentComponent = feedbackContext.parentComponent;
@@ -389,7 +389,7 @@ public final class WarningScreenActionComponent extends Component {
                 bottomSheetDialog.show();
 
                 // The event is logged after the dialog is shown.
-                logger2.log(WarningLogAction.ACTION, WarningLogEvent.GIVE_FEEDBACK, model2);
+                logger2.log(Action.ACTION, LogEvent.GIVE_FEEDBACK, model2);
                 return null;
             }
             // Toggles whether the content is shown and notifies the click action
@@ -400,7 +400,7 @@ public final class WarningScreenActionComponent extends Component {
                 ComponentAction clickAction1 = component1.clickAction;
                 ScopedProvider dependencies1 = this.dependencies;
                 ObjectionableContentStore contentStore1 = (ObjectionableContentStore) ServiceLocator.getService(4, 24988, dependencies1);
-                WarningLogger logger1 = (WarningLogger) ServiceLocator.getService(6, 25219, dependencies1);
+                ObjectionableContentLogger logger1 = (ObjectionableContentLogger) ServiceLocator.getService(6, 25219, dependencies1);
                 // This toggles the id in appealedContentIds. An absent id is added and
                 // SHOW_CONTENT is logged; a present id is removed and HIDE_CONTENT is logged. An
                 // empty id leaves the set unchanged, but the event is still logged.
@@ -409,13 +409,13 @@ public final class WarningScreenActionComponent extends Component {
                     if (TextUtils.isEmpty(contentId2) == false) {
                         contentStore1.appealedContentIds.add(contentId2);
                     }
-                    logger1.log(WarningLogAction.ACTION, WarningLogEvent.SHOW_CONTENT, model1);
+                    logger1.log(Action.ACTION, LogEvent.SHOW_CONTENT, model1);
                 } else {
                     String contentId1 = model1.contentId;
                     if (TextUtils.isEmpty(contentId1) == false) {
                         contentStore1.appealedContentIds.remove(contentId1);
                     }
-                    logger1.log(WarningLogAction.ACTION, WarningLogEvent.HIDE_CONTENT, model1);
+                    logger1.log(Action.ACTION, LogEvent.HIDE_CONTENT, model1);
                 }
                 // The state update lays the component out again so it picks up the new appeal
                 // state. It is issued only when there is a parent component.
@@ -423,9 +423,9 @@ public final class WarningScreenActionComponent extends Component {
                     context1.updateState(new StateUpdate(0, new Object[0]), "updateState:WarningScreenActionComponent.onMarkDirty");
                 }
                 // The caller's clickAction is notified only after the store has changed, with a
-                // new ActionCallback as the event.
+                // new click event.
                 if (clickAction1 != null) {
-                    final ActionCallback callback = new ActionCallback();
+                    final ClickEvent callback = new ClickEvent();
                     clickAction1.target.getComponent().dispatchEvent(clickAction1, callback);
                     return null;
                 }
@@ -439,7 +439,7 @@ public final class WarningScreenActionComponent extends Component {
                 final WarningScreenData model = component.model;
                 ScopedProvider dependencies = this.dependencies;
                 ActivityNavigator navigator = (ActivityNavigator) ServiceLocator.getService(1, 11155, dependencies);
-                WarningLogger logger = (WarningLogger) ServiceLocator.getService(6, 25219, dependencies);
+                ObjectionableContentLogger logger = (ObjectionableContentLogger) ServiceLocator.getService(6, 25219, dependencies);
 
                 // The help-center value is percent-encoded before it goes into the format string,
                 // so reserved characters cannot break the outer URL. For example, "a b/c" becomes
@@ -447,7 +447,7 @@ public final class WarningScreenActionComponent extends Component {
                 String formattedUrl = StringFormatUtil.formatStrLocaleSafe(MessagingUrls.HELP_CENTER_URL, Uri.encode(getHelpCenterUrl(model)));
                 // Navigation uses the clicked view's context, not the component context.
                 navigator.navigate(view1.getContext(), formattedUrl);
-                logger.log(WarningLogAction.ACTION, WarningLogEvent.HELP_CENTER_REDIRECT, model);
+                logger.log(Action.ACTION, LogEvent.HELP_CENTER_REDIRECT, model);
                 return null;
             }
             default:

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 
 import java.lang.ref.WeakReference;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,6 +13,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FreshFeedAdapterFactoryHolderTest {
+    @Before
+    public void freshSingletons() {
+        Singletons.reset(FreshFeedAdapterFactoryHolder.class);
+    }
+
     @Test
     public void holdsLatestFactoryOnceStored() {
         InjectorLike app = ServiceLocator.get(RuntimeEnvironment.getApplication());

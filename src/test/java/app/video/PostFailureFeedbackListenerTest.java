@@ -11,6 +11,7 @@ import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +19,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PostFailureFeedbackListenerTest {
+    @Before
+    public void freshSingletons() {
+        Singletons.reset(MediaUploadTimeoutHandler.class);
+    }
+
     @Test
     public void dialogButtonPublishesTheFailedPostAgain() {
         Application app = RuntimeEnvironment.getApplication();

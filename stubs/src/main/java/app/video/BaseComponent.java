@@ -358,6 +358,37 @@ public class BaseComponent implements ComponentInstance, Cloneable {
     public void unsubscribeListener(ComponentContext c) {
     }
 
+    // Attach: what a component sets up while its view is attached to a window, and releases after.
+
+    /** The state a component keeps while it is attached, made once per mount; null when it keeps none. */
+    public Object createAttachState(Context context) {
+        return null;
+    }
+
+    public void onAttached(ComponentContext c, Object attachState) {
+    }
+
+    public void onDetached(ComponentContext c, Object attachState) {
+    }
+
+    private void attachLifecycle(View view, ComponentContext c) {
+        final Object attachState = createAttachState(c.androidContext);
+        if (attachState == null) {
+            return;
+        }
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                onAttached(c, attachState);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                onDetached(c, attachState);
+            }
+        });
+    }
+
     // Events: the handler's id tells the component which of its handlers to run.
 
     public Object dispatchEvent(ComponentAction action, Object event) {
@@ -412,6 +443,11 @@ public class BaseComponent implements ComponentInstance, Cloneable {
     public void measure(ComponentContext c, ComponentLayout layout, int widthSpec, int heightSpec, ComponentSize size) {
     }
 
+    /** The same, under the layout name some components measure in; a drawable mount is measured so before it is bound. */
+    public void measure(ComponentContext c, SizeSpec2 layout, int widthSpec, int heightSpec, ComponentSize size) {
+        measure(c, (ComponentLayout) layout, widthSpec, heightSpec, size);
+    }
+
     /**
      * A prop that a shared builder sets by setter name and prop index. Components made by such a
      * builder override this for the props they take; any other prop is an error.
@@ -451,6 +487,8 @@ public class BaseComponent implements ComponentInstance, Cloneable {
                 // A drawable mount is drawn by a plain view of its own and bound as a view is.
                 view = new View(c.androidContext);
                 view.setBackground((Drawable) content);
+                int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+                measure(c, new MountLayout(view), unspecified, unspecified, new ComponentSize());
                 bindView(c, content);
             }
         }
@@ -459,6 +497,7 @@ public class BaseComponent implements ComponentInstance, Cloneable {
             view = child == null ? new FrameLayout(c.androidContext) : child.mountInto(c, treeKey + "/" + child.simpleName);
         }
         applyProps(view, c);
+        attachLifecycle(view, c);
         return view;
     }
 
@@ -567,7 +606,10 @@ public class BaseComponent implements ComponentInstance, Cloneable {
                 public void onViewDetachedFromWindow(View v) {
                     ComponentUtils.dispatch(unfocusedHandler, null);
                     ComponentUtils.dispatch(invisibleHandler, null);
-                    ComponentUtils.dispatch(detachHandler, null);
+                    // A mount again of the same tree swaps the views but keeps the component in it.
+                    if (c.componentTree == null || !c.componentTree.isRemounting()) {
+                        ComponentUtils.dispatch(detachHandler, null);
+                    }
                 }
             });
         }

@@ -1,16 +1,25 @@
-// Stand-in for part of the UI component framework (com.facebook.litho) (outside code), written from its callers.
+// Stand-in for part of the UI component framework (com.facebook.litho sections) (outside code), written from its callers.
 package app.video;
 
-/** Builds a column of child components. */
-public class ChildListBuilder extends ContainerBuilder {
-    public final Component childList;
-    public final Component children;
-    public final Component tree;
+/** Collects a section's children; a null child is left out. */
+public class ChildListBuilder {
+    public final SectionTree tree = new SectionTree();
+    public final ChildList childList = tree;
+    public final SectionTree children = tree;
 
-    public ChildListBuilder(ComponentContext c) {
-        super(c, true);
-        this.childList = container;
-        this.children = container;
-        this.tree = container;
+    public ChildListBuilder add(BaseComponent child) {
+        if (child != null) {
+            tree.children.add(child);
+        }
+        return this;
+    }
+
+    public ChildListBuilder addSection(BaseComponent section) {
+        return add(section);
+    }
+
+    /** Adds what the builder builds. */
+    public ChildListBuilder addBuilder(SectionBuilderBase builder) {
+        return builder == null ? this : add(builder.build());
     }
 }

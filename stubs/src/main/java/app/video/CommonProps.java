@@ -15,6 +15,8 @@ public interface CommonProps {
 
     void setAlignSelf(AlignmentValues align);
 
+    void alignSelf(AlignmentValues align);
+
     void setPadding(SpacingEdge edge, int pxOrRes);
 
     void paddingPx(Edge edge, int pxOrRes);

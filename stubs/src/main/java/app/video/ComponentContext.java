@@ -133,6 +133,11 @@ public class ComponentContext {
         return componentScope != null ? componentScope : copiedScope;
     }
 
+    /** The values of the given attributes from the context's theme and the default style. */
+    public final android.content.res.TypedArray obtainStyledAttributes(int[] attrs, int defStyleAttr) {
+        return androidContext.obtainStyledAttributes(null, attrs, defStyleAttr, 0);
+    }
+
     /** Applies the update to the scope component's state and renders the tree again. */
     public final void updateState(StateUpdate update, String name) {
         BaseComponent scope = renderScope();

@@ -2,7 +2,7 @@
 package app.video;
 
 /** The context of a section, made from the context of the component that holds it. */
-public class ComponentContext2 extends ComponentContext {
+public class ComponentContext2 extends BaseComponentContext {
     /** The tag its logs carry and the logger of its surface; null when made from another context. */
     public String logTag;
     public ComponentContextSurface logger;

@@ -161,6 +161,21 @@ public class ComponentLayoutBuilder implements KBe, Component.Builder {
         edges(false)[edge.ordinal()] = px(pxOrRes);
     }
 
+    /** A margin on every edge, in pixels or from a dimension resource. */
+    public final void setMarginRes(int pxOrRes) {
+        edges(false)[SpacingEdge.ALL.ordinal()] = px(pxOrRes);
+    }
+
+    /** Spacing around the component, in dips: a margin. */
+    public final void setEdgeSpacing(SpacingEdge edge, float dips) {
+        edges(false)[edge.ordinal()] = dip(dips);
+    }
+
+    /** A border's width in pixels; no line is drawn, and it insets the content as padding does. */
+    public final void setBorder(SpacingEdge edge, int px) {
+        edges(true)[edge.ordinal()] = px;
+    }
+
     public final void setMarginRes(SpacingEdge edge, int pxOrRes) {
         edges(false)[edge.ordinal()] = px(pxOrRes);
     }
@@ -341,6 +356,13 @@ public class ComponentLayoutBuilder implements KBe, Component.Builder {
 
     public final void alignSelf(AlignmentValues align) {
         target.alignSelf = align;
+    }
+
+    /** The share of the component, in percent, that must show for it to count as seen. */
+    public float trackingPercent;
+
+    public final void setTrackingPercent(float percent) {
+        trackingPercent = percent;
     }
 
     /** How a container places its children across its main axis. */
@@ -550,6 +572,10 @@ public class ComponentLayoutBuilder implements KBe, Component.Builder {
 
     public final void setUnfocusedHandler(ComponentAction handler) {
         target.unfocusedHandler = handler;
+    }
+
+    public final void fullImpressionHandler(ComponentAction handler) {
+        setFullImpressionHandler(handler);
     }
 
     public final void setFullImpressionHandler(ComponentAction handler) {

@@ -10,7 +10,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 
 /**
  * The icon widget: an ImageView with a drawable (A1g, or A1f #7's resource), tinted by A1f #2's
- * colour or A1f #6's colour resource.
+ * colour, A1f #6's colour resource or A1f #4's theme attribute.
  */
 public final class IconComponentBuilders extends Component {
     private static final int SHAPE = 0;
@@ -19,6 +19,8 @@ public final class IconComponentBuilders extends Component {
     public int drawableRes;
     public Integer tint;
     public int tintRes;
+    /** A theme attribute that names the tint colour; no tint when the theme does not set it. */
+    public int tintAttr;
     public ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_INSIDE;
     /** The widget class that accessibility services are told the icon is, e.g. a button. */
     public String accessibilityRole;
@@ -50,6 +52,9 @@ public final class IconComponentBuilders extends Component {
             case "A1f#2":
                 tint = (Integer) value;
                 break;
+            case "A1f#4":
+                tintAttr = (Integer) value;
+                break;
             case "accessibilityRole#0":
                 accessibilityRole = (String) value;
                 break;
@@ -72,6 +77,11 @@ public final class IconComponentBuilders extends Component {
         view.setScaleType(scaleType);
         view.setImageDrawable(drawable != null ? drawable : drawableRes != 0 ? c.getDrawable(drawableRes) : null);
         Integer color = tint != null ? tint : tintRes != 0 ? (Integer) c.androidContext.getColor(tintRes) : null;
+        android.util.TypedValue attr = new android.util.TypedValue();
+        if (color == null && tintAttr != 0 && c.androidContext.getTheme().resolveAttribute(tintAttr, attr, true)
+                && attr.type >= android.util.TypedValue.TYPE_FIRST_COLOR_INT && attr.type <= android.util.TypedValue.TYPE_LAST_COLOR_INT) {
+            color = attr.data;
+        }
         if (color != null) {
             view.setImageTintList(ColorStateList.valueOf(color));
         }

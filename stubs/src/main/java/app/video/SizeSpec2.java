@@ -14,4 +14,7 @@ public interface SizeSpec2 extends ComponentLayout {
     int getPaddingTop();
 
     int getPaddingBottom();
+
+    /** Which way text runs in this layout. */
+    TextDirection getTextDirection();
 }

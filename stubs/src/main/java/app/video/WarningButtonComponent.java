@@ -21,6 +21,8 @@ public final class WarningButtonComponent extends Component {
     public Drawable icon;
     public int iconRes;
     public int styleFlags;
+    /** A boolean style prop (A2h #0); like the style flags, it changes nothing that shows here. */
+    public boolean styleFlag;
 
     public WarningButtonComponent() {
         super("WarningButtonComponent");
@@ -49,6 +51,9 @@ public final class WarningButtonComponent extends Component {
                 break;
             case "A22#50":
                 styleFlags = (Integer) value;
+                break;
+            case "A2h#0":
+                styleFlag = (Boolean) value;
                 break;
             case "A2Y#0":
                 clickHandler = (ComponentAction) value;

@@ -23,6 +23,10 @@ public class GraphQlCallInput {
         fields.put(name, value);
     }
 
+    public final void putList(String name, List value) {
+        fields.put(name, value);
+    }
+
     public final void A07(String name, Boolean value) {
         fields.put(name, value);
     }

@@ -210,6 +210,11 @@ public final class GraphQLFeedback extends BaseModelWithTree implements HasPrope
         return getFlagA();
     }
 
+    /** Whether the viewer may not comment: can_viewer_comment (getFlagA) is off. */
+    public final boolean isCommentingDisabled() {
+        return !getFlagA();
+    }
+
     public final boolean doesViewerLike() {
         return super.getBoolean(1919370462, 15);
     }
@@ -529,6 +534,11 @@ public final class GraphQLFeedback extends BaseModelWithTree implements HasPrope
 
     public final String AL7() {
         return getLegacyApiPostId();
+    }
+
+    /** Whether the viewer likes it (the like events and the like log read it). */
+    public final boolean ALA() {
+        return doesViewerLike();
     }
 
     public final ImmutableList AL3() {

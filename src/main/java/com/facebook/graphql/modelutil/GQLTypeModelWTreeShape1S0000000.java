@@ -148,6 +148,10 @@ public class GQLTypeModelWTreeShape1S0000000 extends GQLTypeModelWTree {
         return (GraphQLAsset3DCompressor) getEnum("compressor".hashCode(), GraphQLAsset3DCompressor.class, 0, GraphQLAsset3DCompressor.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
+    public final com.facebook.graphql.enums.GraphQLBrowserPrefetchType getPrefetchType() {
+        return (com.facebook.graphql.enums.GraphQLBrowserPrefetchType) getEnum("prefetch_type".hashCode(), com.facebook.graphql.enums.GraphQLBrowserPrefetchType.class, 0, com.facebook.graphql.enums.GraphQLBrowserPrefetchType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
     public final GraphQLGroupJoinState getJoinState() {
         return (GraphQLGroupJoinState) getEnum("join_state".hashCode(), GraphQLGroupJoinState.class, 0, GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }

@@ -8,6 +8,8 @@ public class User {
     public final String name;
     public final String shortName;
     public final String profileUrl;
+    /** The address of the user's profile picture, when known. */
+    public String profilePictureUrl;
 
     public User(String id, String name, String shortName, String profileUrl) {
         this.id = id;
@@ -31,5 +33,9 @@ public class User {
 
     public String getProfileUrl() {
         return profileUrl;
+    }
+
+    public String getProfilePictureUrl() {
+        return profilePictureUrl;
     }
 }

@@ -102,7 +102,12 @@ public class ComponentTree {
     }
 
     /** A state update made while the tree mounts is shown by one more mount once that one ends. */
-    private boolean mounting, remount;
+    private boolean mounting, remount, remounting;
+
+    /** True while the tree takes its old views down to mount again. */
+    public final boolean isRemounting() {
+        return remounting;
+    }
 
     final void mount() {
         if (lithoView == null) {
@@ -120,7 +125,12 @@ public class ComponentTree {
                     throw new IllegalStateException("A state update on every mount: the tree never settles");
                 }
                 remount = false;
-                lithoView.removeAllViews();
+                remounting = true;
+                try {
+                    lithoView.removeAllViews();
+                } finally {
+                    remounting = false;
+                }
                 if (root != null) {
                     View view = root.mountInto(context, "0:" + root.getSimpleName());
                     lithoView.addView(view);

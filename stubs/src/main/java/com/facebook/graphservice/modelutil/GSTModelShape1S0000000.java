@@ -380,6 +380,12 @@ public class GSTModelShape1S0000000 extends GSTModelShape implements app.video.T
         return A1i(model, i);
     }
 
+    /** Tree field i of a model of the given type tag, as it is held. */
+    public static <T> T A29(Object model, int tag, int i) {
+        GSTModelShape1S0000000 m = of(model);
+        return m == null ? null : (T) m.AA8(i);
+    }
+
     public static GSTModelShape2S0000000 A28(Object model, int tag, int i) {
         GSTModelShape1S0000000 m = of(model);
         return m == null ? null : m.A9v(i);

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class TreeJNI extends HybridData implements Tree {
+public class TreeJNI extends HybridData implements Tree, app.video.PageInfoNode {
     /** The type tag of each type name that trees were built with. */
     private static final Map<String, Integer> TYPE_TAGS = new ConcurrentHashMap<>();
 

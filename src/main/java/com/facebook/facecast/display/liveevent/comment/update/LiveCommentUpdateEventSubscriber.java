@@ -108,7 +108,7 @@ public final class LiveCommentUpdateEventSubscriber implements CommentUpdateSubs
             return false;
         }
         if (Objects.equal(((CommentAccessor) commentAccessor).author.id, this.optimisticKey)) {
-            final String commentId = commentAccessor.getId();
+            final String commentId = commentAccessor.getCommentId();
             final CommentAccessor pendingComment = (CommentAccessor) this.pendingComments.remove(commentId);
             if (pendingComment != null) {
                 this.confirmedIds.add(commentId);

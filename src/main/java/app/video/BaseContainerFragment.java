@@ -1,0 +1,43 @@
+package app.video;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+/**
+ * A fragment that holds the content fragments of a sheet in one container view (id 2131363350),
+ * and hears when it shows and hides: it is shown while resumed with the user's visible hint set.
+ */
+public class BaseContainerFragment extends BaseFragment {
+    /** The kind of container (ComponentType.DEFAULT_TYPE, FRAGMENT_TYPE). */
+    public final Integer containerType;
+
+    public BaseContainerFragment(Integer containerType) {
+        this.containerType = containerType;
+    }
+
+    @Override
+    public View A0q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FrameLayout content = new FrameLayout(getContext());
+        content.setId(2131363350);
+        return content;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (getUserVisibleHint()) {
+            onVisibilityChanged(true, true);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        if (getUserVisibleHint()) {
+            onVisibilityChanged(false, true);
+        }
+        super.onPause();
+    }
+}

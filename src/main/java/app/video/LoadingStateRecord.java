@@ -1,0 +1,6 @@
+package app.video;
+
+/** An image load of a unit, with its timing once it started. */
+public class LoadingStateRecord {
+    public LoadingStateTiming timing;
+}

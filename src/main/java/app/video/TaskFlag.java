@@ -1,0 +1,7 @@
+package app.video;
+
+/** How the task scheduler runs a background task. */
+public enum TaskFlag {
+    FOREGROUND,
+    NO_RETRY
+}
