@@ -48,7 +48,7 @@ public final class AdBreakOptInMidRollComponent extends Component {
         firstColumn.minHeight(minHeight);
         firstColumn.paddingDip(SpacingEdge.START, 0.0F);
         firstColumn.paddingDip(SpacingEdge.END, 0.0F);
-        firstColumn.alignItems(ItemAlignment.OPT_IN_CONTENT);
+        firstColumn.alignItems(AlignmentValues.CENTER);
         firstColumn.paddingPx(SpacingEdge.TOP, 2.0F);
         firstColumn.flexGrow(1.0F);
         firstColumn.flexShrink(0.0F);
@@ -111,7 +111,8 @@ public final class AdBreakOptInMidRollComponent extends Component {
         CommonProps commonProps = ((Component) optInButton).getCommonProps();
         commonProps.background(optInButtonBorderBackground);
 
-        optInButton.borderWidth = dimensionResolver.resolveDimensionRes(2131099869);
+        // The width of the border drawn above (1dp); the resource the line read, 2131099869, is a colour.
+        optInButton.borderWidth = dimensionResolver.resolveDimension(1.0F);
         optInButton.cornerRadius = dimensionResolver.resolveDimension(0.0F);
 
         String text = c.androidContext.getString(2131894102);
@@ -121,7 +122,7 @@ public final class AdBreakOptInMidRollComponent extends Component {
         adLabelBuilder.A1i(2130969536, 3);
         adLabelBuilder.A1l(Layout.Alignment.ALIGN_CENTER);
         adLabelBuilder.A1i(1, 7);
-        ((ComponentBuilder) adLabelBuilder).alignSelf(ItemAlignment.OPT_IN_LABEL);
+        ((ComponentBuilder) adLabelBuilder).alignSelf(AlignmentValues.CENTER);
         ((ComponentBuilder) adLabelBuilder).marginDip(SpacingEdge.START, 8.0F);
         ((ComponentBuilder) adLabelBuilder).marginDip(SpacingEdge.END, 8.0F);
         ((ComponentBuilder) adLabelBuilder).marginDip(SpacingEdge.TOP, 4.0F);
@@ -210,7 +211,7 @@ public final class AdBreakOptInMidRollComponent extends Component {
 
                 ScopedProvider scopedProvider = this.injector;
                 final APAProviderShape0S0000000 offsetCalculatorProvider = (APAProviderShape0S0000000) ServiceLocator.getService(2, 25927, scopedProvider);
-                final AdBreakUtil adBreakUtil = (AdBreakUtil) ServiceLocator.getService(1, 26595, scopedProvider);
+                final CommercialBreakInfoTracker adBreakUtil = (CommercialBreakInfoTracker) ServiceLocator.getService(1, 26595, scopedProvider);
                 final ExposureLogger exposureLogger = (ExposureLogger) ServiceLocator.getService(3, 41737, scopedProvider);
 
                 long impressionTimestamp = optInMidRollComponent.state.impressionTimestamp;
@@ -220,7 +221,7 @@ public final class AdBreakOptInMidRollComponent extends Component {
                 LoggingParams loggingParams = LoggingParams.create();
                 loggingParams.put("opt in mid roll offset", offsetMs);
                 exposureLogger.logEventWithParams(
-                        API_EVENT_NAMES.OPT_IN_MID_ROLL,
+                        AnalyticsEventName.OPT_IN_MID_ROLL,
                         "opt in mid roll clicked",
                         "opt in mid roll offset tag",
                         loggingParams);
@@ -252,12 +253,12 @@ public final class AdBreakOptInMidRollComponent extends Component {
                             new StateUpdate(0, new Object[]{showContent}),
                             "updateState:AdBreakOptInMidRollComponent.updateShouldShowOptInContent");
                 }
-                exposureLogger.logImpression(API_EVENT_NAMES.OPT_IN_MID_ROLL, "opt in mid roll impression");
+                exposureLogger.logImpression(AnalyticsEventName.OPT_IN_MID_ROLL, "opt in mid roll impression");
                 return null;
             }
             // Passes the event on to the context captured when the action was created.
             case -1048037474:
-                ComponentUtils.dispatchEvent((ComponentContext) componentAction.args[0], (FbEvent) event);
+                ComponentUtils.dispatchEvent((ComponentContext) componentAction.args[0], (ComponentEvent) event);
                 return null;
         }
         return null;

@@ -76,6 +76,8 @@ public final class AdBreakStateMachine {
     public boolean preRollSessionActive = false;
     /** Set when Watch opens on this video, so its ad break waits for the ad. */
     public boolean awaitingAd;
+    /** Set when the viewer taps the mid-roll opt-in's button. */
+    public boolean ctaClicked;
     public boolean pausedByApp = false;
     public AdSkipReason skipReason = AdSkipReason.NONE;
     public long adStoryReceivedTimeMs = -1L;

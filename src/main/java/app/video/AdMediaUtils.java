@@ -96,4 +96,9 @@ public final class AdMediaUtils {
         String id = media.getId();
         return id == null || id.isEmpty();
     }
+
+    /** Whether the state's video comes with a story, which the story's plugins need. */
+    public static boolean isSupportedStory(PluginState state) {
+        return getStory(state) != null;
+    }
 }

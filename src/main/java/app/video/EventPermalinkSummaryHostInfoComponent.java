@@ -39,15 +39,15 @@ public final class EventPermalinkSummaryHostInfoComponent extends Component {
      * The profile picture URL stays null when the host node has no picture, so callers need no
      * extra check.
      */
-    private static EventUser createEventUser(Object host, EventUserType userType) {
+    private static EventUser createEventUser(Object host, EventHostType userType) {
         EventUserBuilder eventUserBuilder = new EventUserBuilder();
-        eventUserBuilder.userId = GSTModelShape1S0000000.A3L((GraphQLModel2) host);
-        eventUserBuilder.displayName = GSTModelShape1S0000000.A3l((GraphQLModel2) host);
+        eventUserBuilder.id = GSTModelShape1S0000000.A3L((GraphQLModel2) host);
+        eventUserBuilder.name = GSTModelShape1S0000000.A3l((GraphQLModel2) host);
         Object profilePicture = GSTModelShape1S0000000.A2n((GraphQLModel2) host);
-        eventUserBuilder.profilePicUrl =
+        eventUserBuilder.profilePictureUrl =
                 profilePicture == null ? null : GSTModelShape1S0000000.A4D((GraphQLModel2) profilePicture);
         eventUserBuilder.friendshipStatus = GSTModelShape1S0000000.A0i((GraphQLModel2) host);
-        eventUserBuilder.userType = userType;
+        eventUserBuilder.type = userType;
         return new EventUser(eventUserBuilder);
     }
 
@@ -113,12 +113,12 @@ public final class EventPermalinkSummaryHostInfoComponent extends Component {
             if (host != null && TreeJNI.AKJ(host) != null
                     ? TreeJNI.AKJ(host).equals("Page")
                     : false) {
-                builder.add(createEventUser(host, EventUserType.PAGE));
+                builder.add(createEventUser(host, EventHostType.PAGE));
             } else if (host != null && TreeJNI.AKJ(host) != null
                     && TreeJNI.AKJ(host).equals("User")
                     ? GSTModelShape1S0000000.A50(host)
                     : false) {
-                builder.add(createEventUser(host, EventUserType.USER));
+                builder.add(createEventUser(host, EventHostType.USER));
             }
         }
         ImmutableList build = builder.build();
@@ -134,7 +134,7 @@ public final class EventPermalinkSummaryHostInfoComponent extends Component {
                     ? TreeJNI.AKJ(host).equals("User")
                     : false)
                     && !GSTModelShape1S0000000.A50(host)) {
-                fallbackBuilder.add(createEventUser(host, EventUserType.USER));
+                fallbackBuilder.add(createEventUser(host, EventHostType.USER));
             }
         }
         return fallbackBuilder.build();
@@ -166,7 +166,7 @@ public final class EventPermalinkSummaryHostInfoComponent extends Component {
 
             // Uses the plain hosts sentence when the list is empty or its first entry is not a
             // page. The decorated form below applies only when a page leads the list.
-            if (eventHostsSummaryModel.hosts == null || eventHostsSummaryModel.hosts.isEmpty() || ((EventUser) eventHostsSummaryModel.hosts.get(0)).type != EventUserType.PAGE) {
+            if (eventHostsSummaryModel.hosts == null || eventHostsSummaryModel.hosts.isEmpty() || ((EventUser) eventHostsSummaryModel.hosts.get(0)).mType != EventHostType.PAGE) {
                 Spannable hostsText = EventHostsSummaryModel.buildHostsText(
                         eventHostsSummaryModel, eventHostsSummaryModel.hosts,
                                 hostLabels, true, isSingleHost, false);
@@ -190,7 +190,7 @@ public final class EventPermalinkSummaryHostInfoComponent extends Component {
             // An empty list or a blank first name leaves artistsText null, and that null is still
             // passed on to decorateNames.
             if (!(immutableList == null || immutableList.isEmpty())) {
-                String str = ((EventArtist) immutableList.get(0)).name;
+                String str = ((EventArtist) immutableList.get(0)).mName;
                 if (!StringUtil.isEmpty(str)) {
                     // A single host wraps the name in a string resource template.
                     if (isSingleHost) {

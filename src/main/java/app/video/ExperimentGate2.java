@@ -13,4 +13,9 @@ public interface ExperimentGate2 {
     boolean isEnabled(long key);
 
     boolean isGateOpen(long key);
+
+    /** The gate with read options (such as whether the read logs an exposure); the reader answers the same. */
+    default boolean isGateOpenWithOptions(long key, ConfigKeys options) {
+        return isGateOpen(key);
+    }
 }

@@ -64,6 +64,16 @@ public interface ExposureLogger {
         logWithParams(funnel, action, tag, fields);
     }
 
+    /** An action with a tag and fields, under the name the ad break's opt-in gives it. */
+    default void logEventWithParams(AnalyticsEventName funnel, String action, String tag, LogEventBuilder fields) {
+        logWithParams(funnel, action, tag, fields);
+    }
+
+    /** An impression of the funnel's surface, as an action of the funnel. */
+    default void logImpression(AnalyticsEventName funnel, String action) {
+        log(funnel, action);
+    }
+
     void logHit(Object tag);
 
     void logMiss(Object tag);

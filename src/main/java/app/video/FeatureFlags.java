@@ -65,6 +65,8 @@ public class FeatureFlags extends FeatureConfig {
     public final boolean isInlinePlayer;
     public final boolean sottoPluginEnabled;
     public final boolean castPluginsDisabled;
+    /** Whether the inline sound toggle reads the player type of the player it is on. */
+    public final boolean isAudioEnabled;
 
     public FeatureFlags(InjectorLike injector) {
         super(injector);
@@ -80,6 +82,7 @@ public class FeatureFlags extends FeatureConfig {
         this.isInlinePlayer = flag("isInlinePlayer", false);
         this.sottoPluginEnabled = flag("sottoPluginEnabled", false);
         this.castPluginsDisabled = flag("castPluginsDisabled", false);
+        this.isAudioEnabled = flag("isAudioEnabled", false);
         this.trackSessionCache = flag("trackSessionCache", false);
         this.pauseOnTransition = flag("pauseOnTransition", false);
         this.autoplayEnabled = flag("autoplayEnabled", false);

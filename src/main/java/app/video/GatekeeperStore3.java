@@ -9,9 +9,4 @@ public interface GatekeeperStore3 extends GatekeeperReader, ConfigReader {
     double getNumber(long key);
 
     boolean isGateEnabled(long key);
-
-    /** A long value of the config; the options add nothing to how it is read. */
-    default long getLong(long key, ConfigKeys options) {
-        return getLong(key);
-    }
 }

@@ -29,6 +29,8 @@ public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listene
     public final AtomicBoolean restoring = new AtomicBoolean();
     /** Whether the feed counts the player as playing; cleared when a transition hands it over. */
     public final AtomicBoolean playbackActive = new AtomicBoolean();
+    /** Whether an inline sound toggle has muted the player, so that it does not mute it twice. */
+    public final AtomicBoolean soundMuted = new AtomicBoolean();
     /** Set by the surface that holds the player; null unless one does. */
     public PlayerFlags playerFlags;
     private final PlayerEngine engine = new PlayerEngine();

@@ -13,7 +13,7 @@ import com.google.common.collect.ImmutableList;
 
 /**
  * The rows of an event's guest list: each non-empty section's title, then its guests (a picture
- * and a name), and a spinner row while the next page loads. The guest list fetcher sets the
+ * and a name), and a spinner row while more pages are to come. The guest list fetcher sets the
  * sections and the flags and then calls notifyDataSetChanged. It listens on the friending bus, so
  * that a guest's new friendship status reaches the sections that hold them.
  */

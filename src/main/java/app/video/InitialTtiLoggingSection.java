@@ -43,7 +43,7 @@ public final class InitialTtiLoggingSection extends Component2 {
         }
     }
 
-    public final SectionTree createSectionProps(ComponentContext2 c) {
+    public final SectionTree createChildren(ComponentContext2 c) {
         SectionFactoryInterface loadingProvider = this.loadingProvider;
         ChildListBuilder prop = SectionTree.builder();
         // The handler id must equal the one handleEvent checks. c is stored as params[0] and is

@@ -440,7 +440,7 @@ public final class InlineRichVideoPlayerPluginSelector extends InlineRichVideoPl
                 // non-null.
                 if ((playerView == null || playerView.getPlugin(CommentBodyPlugin.class) == null) && ((MobileConfig) ScopeInjector.get(1, 9875, ((CommentExperiments) ScopeInjector.get(7, 11216, this.scope)).scope)).getBoolean(290039141640280L, ConfigKeys.DEFAULT)) {
                     GraphQLComment comment = CommentExtractor.getComment(pluginState);
-                    if (comment != null && comment.AKo() != null) {
+                    if (comment != null && comment.getBody() != null) {
                         if (this.commentBodyPlugin == null) {
                             Context context13 = (Context) ScopeInjector.get(0, 41298, this.scope);
                             this.commentBodyPlugin = new CommentBodyPlugin(context13, null, 0);
@@ -621,7 +621,7 @@ public final class InlineRichVideoPlayerPluginSelector extends InlineRichVideoPl
                                 BlockingAdPlugin blockingAdPlugin = new BlockingAdPlugin(context21, callerContext);
                                 builder5.add(blockingAdPlugin);
                             }
-                            if (((Boolean) ScopeInjector.get(4, 8406, ((CommercialBreakInfoTracker) ScopeInjector.get(4, 26595, adBreakPluginFactory.injector)).scope)).booleanValue()) {
+                            if (((Boolean) ScopeInjector.get(4, 8406, ((CommercialBreakInfoTracker) ScopeInjector.get(4, 26595, adBreakPluginFactory.injector)).serviceInjector)).booleanValue()) {
                                 AdBreakDebugView adBreakDebugView = new AdBreakDebugView(context21, null, 0);
                                 builder5.add(adBreakDebugView);
                             }

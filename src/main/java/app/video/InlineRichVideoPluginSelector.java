@@ -1126,7 +1126,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
                 ScopedProvider provider = inlineSelector.injector;
                 // Mute is read once, when the list is built. getRegular360Plugins caches the list,
                 // so a later mute change neither adds nor drops the banner.
-                if (!((InlineVideoSoundUtil) ServiceLocator.getService(2, 26770, provider)).settings.muted) {
+                if (((InlineVideoSoundUtil) ServiceLocator.getService(2, 26770, provider)).settings.soundOn) {
                     builder.add(new AdBannerPlugin((Context) ServiceLocator.getService(0, 41298, provider), null, 0));
                 }
                 if (!inlineSelector.hasPluginType(ScrollingControlsPlugin.class)) {
@@ -1930,7 +1930,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
         if (videoParams.isPreviouslyLive()) {
             return PlayerType2.PREVIOUSLY_LIVE_VIDEO;
         }
-        if (videoParams.isAnimatedGif) {
+        if (videoParams.isGif) {
             return PlayerType2.ANIMATED_GIF_VIDEO;
         }
         // A missing extra counts as false. A present value is cast and unboxed, so it must be a

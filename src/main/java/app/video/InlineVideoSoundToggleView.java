@@ -196,7 +196,7 @@ public class InlineVideoSoundToggleView extends VideoPlugin2 implements AudioSta
         return playerOrigin;
     }
 
-    private void resetState() {
+    public void resetState() {
         ((InlineVideoSoundSettings) ServiceLocator
                 .getService(0, 26477, componentHolder)).removeListener(this);
 
@@ -244,7 +244,7 @@ public class InlineVideoSoundToggleView extends VideoPlugin2 implements AudioSta
                 : inlineVideoSoundToggleView.isAudioUnavailable ? 2131892402 :
                         ((InlineVideoSoundSettings) ServiceLocator
                                 .getService(0, 26477, inlineVideoSoundToggleView.componentHolder))
-                                .isMuted
+                                .isMuted()
                                         ? 2131892401
                                         : 2131892403);
 
@@ -272,7 +272,7 @@ public class InlineVideoSoundToggleView extends VideoPlugin2 implements AudioSta
                             .logEvent(((InlineVideoSoundSettings) ServiceLocator.
                                     getService(0, 26477,
                                             inlineVideoSoundToggleView.componentHolder))
-                                                    .isMuted
+                                                    .isMuted()
                                                             ? "tap_to_mute_shown"
                                                             : "tap_to_sound_shown");
         }
@@ -317,13 +317,13 @@ public class InlineVideoSoundToggleView extends VideoPlugin2 implements AudioSta
                 inlineVideoSoundToggleView.componentHolder))
                         .logEvent(((InlineVideoSoundSettings) ServiceLocator.getService(0, 26477,
                                 inlineVideoSoundToggleView.componentHolder))
-                                        .isMuted
+                                        .isMuted()
                                                 ? "turn_off_by_toggle"
                                                 : "turn_on_by_toggle");
 
         InlineVideoSoundSettings soundSettings = (InlineVideoSoundSettings) ServiceLocator.getService(0, 26477, inlineVideoSoundToggleView.componentHolder);
         // BY_USER is passed here, so refreshToggle treats the change as a user action.
-        soundSettings.setMuted(!soundSettings.isMuted, AdBreakReason.BY_USER);
+        soundSettings.setMuted(!soundSettings.isMuted(), AdBreakReason.BY_USER);
 
         // Press feedback that scales the button to 0.9 over 150 ms.
         inlineVideoSoundToggleView.toggleButton.animate().scaleX(0.9f).scaleY(0.9f).setDuration(150L).
@@ -352,7 +352,7 @@ public class InlineVideoSoundToggleView extends VideoPlugin2 implements AudioSta
         boolean heightGreaterThanThreshold;
 
         boolean shouldMute = ((InlineVideoSoundSettings) ServiceLocator.getService(0, 26477,
-                inlineVideoSoundToggleView.componentHolder)).shouldMute(
+                inlineVideoSoundToggleView.componentHolder)).isSoundOn(
                         inlineVideoSoundToggleView.getSessionId(),
                         inlineVideoSoundToggleView.videoState);
 
@@ -389,7 +389,7 @@ public class InlineVideoSoundToggleView extends VideoPlugin2 implements AudioSta
                 ((VideoPlugin2) inlineVideoSoundToggleView).eventBus
                         .post(new VolumeEvent(1.0f));
             } else if (((VideoPlugin2) inlineVideoSoundToggleView).host != null) {
-                PluginHost videoHost = ((VideoPlugin2) inlineVideoSoundToggleView).host;
+                VideoPluginHost videoHost = ((VideoPlugin2) inlineVideoSoundToggleView).host;
                 videoHost.setVolume(1.0f);
             }
         }
@@ -457,7 +457,7 @@ public class InlineVideoSoundToggleView extends VideoPlugin2 implements AudioSta
     public static void refreshToggle(InlineVideoSoundToggleView inlineVideoSoundToggleView,
             AdBreakReason adBreakReason) {
         boolean isMuted = ((InlineVideoSoundSettings) ServiceLocator
-                .getService(0, 26477, inlineVideoSoundToggleView.componentHolder)).isMuted;
+                .getService(0, 26477, inlineVideoSoundToggleView.componentHolder)).isMuted();
         
         ToggleIconStyler.applyStyle(isMuted, inlineVideoSoundToggleView.isCopyrightMuted,
                 inlineVideoSoundToggleView.toggleButton, inlineVideoSoundToggleView.videoState);
@@ -496,7 +496,7 @@ public class InlineVideoSoundToggleView extends VideoPlugin2 implements AudioSta
         boolean shouldMute = ((InlineVideoSoundSettings) ServiceLocator
                 .getService(0, 26477,
                         inlineVideoSoundToggleView.componentHolder))
-                .shouldMute(inlineVideoSoundToggleView.getSessionId(),
+                .isSoundOn(inlineVideoSoundToggleView.getSessionId(),
                         inlineVideoSoundToggleView.videoState);
 
         if (shouldMute && !inlineVideoSoundToggleView.isCopyrightMuted) {
@@ -826,7 +826,7 @@ public class InlineVideoSoundToggleView extends VideoPlugin2 implements AudioSta
 
         if (isPlaying) {
             setSoundMuted(!((InlineVideoSoundSettings) ServiceLocator
-                .getService(0, 26477, this.componentHolder)).isMuted);
+                .getService(0, 26477, this.componentHolder)).isMuted());
         }
     }
 }

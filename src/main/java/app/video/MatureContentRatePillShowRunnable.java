@@ -11,8 +11,7 @@ public final class MatureContentRatePillShowRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         MaturePillPlugin plugin = this.plugin;
-        // 0 is View.VISIBLE. my_view must already be bound when this runs, or this throws
-        // NullPointerException.
-        plugin.my_view.setVisibility(0);
+        // 0 is View.VISIBLE.
+        plugin.pillView.setVisibility(0);
     }
 }

@@ -8,5 +8,10 @@ public interface MobileConfig {
 
     long getLong(long key);
 
+    /** The parameter with read options; the reader answers the same under every option. */
+    default long getLong(long key, ConfigKeys options) {
+        return getLong(key);
+    }
+
     void logExposure(long key);
 }

@@ -10,6 +10,7 @@ import com.facebook.content.SecureContextHelper;
 import com.facebook.graphservice.modelutil.GSTModel;
 import com.facebook.video.engine.api.VideoDataSource;
 import com.facebook.video.engine.api.VideoPlayerParams;
+import com.facebook.video.plugins.CoverImagePlugin;
 import com.facebook.video.plugins.LoadingSpinnerPlugin;
 import com.facebook.video.plugins.SubtitlePlugin;
 import com.facebook.video.plugins.VideoPlugin;
@@ -53,7 +54,7 @@ public class PageCalendarVideoView extends PlayerView implements FunctionProvide
    private void initPlayer() {
       ServiceLocator locator = ServiceLocator.get(this.getContext());
       new ScopedProvider(1, locator);
-      this.secureContextHelper = SecureContextHelperProvider.get(locator);
+      this.secureContextHelper = SecureContextHelperProvider.getInstance(locator);
       AdBreakReason reason = AdBreakReason.BY_AUTOPLAY;
       this.setPlaying(true, reason);
       this.setPlaybackReason(reason);
@@ -66,11 +67,11 @@ public class PageCalendarVideoView extends PlayerView implements FunctionProvide
     */
    public final void bindVideo(Object model) {
       // Only rebuild the player when the bound video differs from the current one.
-      if (this.getVideoData() == null || this.getVideoData().params == null || !Objects.equal(this.getVideoData().params.videoId, GSTModel.getStringField((GraphQLModel2)model, 38))) {
+      if (this.getVideoData() == null || this.getVideoData().params == null || !Objects.equal(this.getVideoData().params.videoId, GSTModel.getString(model, 38))) {
          // Clears the previous video before the new params are set.
-         this.resetPlayer();
+         this.reset();
          VideoDataSourceBuilder sourceBuilder = new VideoDataSourceBuilder();
-         String sourceUri = GSTModel.getStringField((GraphQLModel2)model, 77);
+         String sourceUri = GSTModel.getString(model, 77);
          Uri uri;
          // A missing field gives a null uri, so Uri.parse is never called with null.
          if (sourceUri == null) {
@@ -80,27 +81,27 @@ public class PageCalendarVideoView extends PlayerView implements FunctionProvide
          }
 
          sourceBuilder.sourceUri = uri;
-         String altUri = GSTModel.getStringField((GraphQLModel2)model, 19);
+         String altUri = GSTModel.getString(model, 19);
          uri = null;
          if (altUri != null) {
             uri = Uri.parse(altUri);
          }
 
          sourceBuilder.altUri = uri;
-         sourceBuilder.sourceType = VideoSourceType.FROM_STREAM;
+         sourceBuilder.sourceType = LiveVideoSource.FROM_STREAM;
          VideoDataSource dataSource = sourceBuilder.build();
          VideoPlayerParamsBuilder paramsBuilder = new VideoPlayerParamsBuilder();
          paramsBuilder.videoSource = dataSource;
          paramsBuilder.prefetchEnabled = true;
-         paramsBuilder.loopEnabled = true;
-         paramsBuilder.videoId = GSTModel.getStringField((GraphQLModel2)model, 38);
+         paramsBuilder.looping = true;
+         paramsBuilder.videoId = GSTModel.getString(model, 38);
          VideoPlayerParams params = paramsBuilder.build();
-         PlayerSetupBuilder setup = new PlayerSetupBuilder();
+         PluginStateBuilder setup = new PluginStateBuilder();
          setup.params = params;
          // Both ints are cast to double, so 16 and 9 give about 1.78 instead of 1. A zero divisor
          // yields infinity or NaN rather than an exception.
-         setup.aspectRatio = (double)GSTModel.getIntField((GraphQLModel2)model, 163, 1347614859) / (double)GSTModel.getIntField((GraphQLModel2)model, 56, 1347614859);
-         GraphQLModel media = GSTModel.getModelField((GraphQLModel2)model, 1688, 1347614859);
+         setup.aspectRatio = (double)GSTModel.getIntField((Object) model, 163, 1347614859) / (double)GSTModel.getIntField((Object) model, 56, 1347614859);
+         GraphQLModel media = GSTModel.getChildModel(model, 1688);
          ImmutableList images;
          String coverUri;
          // The cover falls back in order: the first image of the media model, then the field 19
@@ -108,15 +109,15 @@ public class PageCalendarVideoView extends PlayerView implements FunctionProvide
          if (media != null && !(images = media.getModelList(104993457, GSTModel.class, -1195772008)).isEmpty() && ((GSTModel)images.get(0)).getModel(626) != null) {
             coverUri = ((GSTModel)images.get(0)).getModel(626).getString(559);
          } else {
-            coverUri = GSTModel.getStringField((GraphQLModel2)model, 19);
+            coverUri = GSTModel.getString(model, 19);
             if (coverUri == null) {
-               coverUri = GSTModel.getStringField((GraphQLModel2)model, 77);
+               coverUri = GSTModel.getString(model, 77);
             }
          }
 
-         setup.putParam("CoverImageParamsKey", G7u.A01(coverUri));
+         setup.putExtra("CoverImageParamsKey", G7u.A01(coverUri));
          setup.callerContext = CALLER_CONTEXT;
-         this.setVideoParams(setup.build());
+         this.setPluginState(setup.build());
       }
 
       this.requestPlay(AdBreakReason.BY_AUTOPLAY);

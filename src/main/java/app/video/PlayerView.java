@@ -557,6 +557,13 @@ public class PlayerView extends FrameLayout implements VideoPluginHost {
         return pluginSelector;
     }
 
+    /** Why the view's playback starts (autoplay, a user, ...), as a view that plays by itself sets it. */
+    public AdBreakReason playbackReason;
+
+    public void setPlaybackReason(AdBreakReason reason) {
+        this.playbackReason = reason;
+    }
+
     public void setPluginSelector(PluginSelectorBase pluginSelector) {
         this.pluginSelector = pluginSelector;
     }
@@ -566,9 +573,9 @@ public class PlayerView extends FrameLayout implements VideoPluginHost {
         return this;
     }
 
-    /** Puts a selector's selected plugins on the view in place of those it held. */
-    public void setSelectedPlugins(List selectedPlugins) {
-        setPlugins(selectedPlugins);
+    /** Puts a plugin of each of a selector's selected plugin classes on the view, where it holds none. */
+    public void setSelectedPlugins(List selectedPluginTypes) {
+        addPlugins(selectedPluginTypes);
     }
 
     /** Takes a plugin that a selector no longer wants for the state off the view. */

@@ -220,4 +220,14 @@ public class PluginState extends VideoData {
     public String getStateKey() {
         return getVideoId();
     }
+
+    /** Whether the 360 video hint may show over the state's video: a 360 one. */
+    public boolean isNuxSupported() {
+        return is360Video();
+    }
+
+    /** Whether the state's video is a 360 one, as its params tell. */
+    public boolean is360Video() {
+        return playerParams != null && playerParams.is360();
+    }
 }

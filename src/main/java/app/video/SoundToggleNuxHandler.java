@@ -82,7 +82,7 @@ public final class SoundToggleNuxHandler extends Handler {
                     bodyRes = 2131892406;
                 } else {
                     boolean isMuted = ((InlineVideoSoundSettings) ServiceLocator
-                            .getService(0, 26477, soundToggle.componentHolder)).isMuted;
+                            .getService(0, 26477, soundToggle.componentHolder)).isMuted();
 
                     InlineVideoSoundUtil soundUtil = (InlineVideoSoundUtil) ServiceLocator
                             .getService(3, 26770, soundToggle.componentHolder);

@@ -38,6 +38,18 @@ public final class SpannableTextBuilder {
         return this;
     }
 
+    /** Puts replacement in the place of the token's first occurrence, under each of spans. */
+    public SpannableTextBuilder replaceWithSpans(String token, String replacement, int flags, Object[] spans) {
+        int start = this.text.toString().indexOf(token);
+        if (start >= 0) {
+            this.text.replace(start, start + token.length(), replacement);
+            for (Object span : spans) {
+                this.text.setSpan(span, start, start + replacement.length(), flags);
+            }
+        }
+        return this;
+    }
+
     public SpannableString build() {
         return new SpannableString(this.text);
     }

@@ -16,11 +16,11 @@ public final class UserScopedSettings {
     public UserScopedSettings(InjectorContext injectorContext) {
         this.injector = new ScopedProvider(1, injectorContext);
         this.firstSetting = new BoundedCache(
-                (int)((GatekeeperStore3) ServiceLocator.getInstance(0,
+                (int)((MobileConfig) ServiceLocator.getInstance(0,
                         9875, ((CommentThreadingHelper) ServiceLocator.getInstance(0,
                                 25009, this.injector)).injector)).getLong(570225629530649L, ConfigKeys.DEFAULT));
         this.secondSetting = new BoundedCache(
-                (int)((GatekeeperStore3) ServiceLocator.getInstance(0,
+                (int)((MobileConfig) ServiceLocator.getInstance(0,
                         9875, ((CommentThreadingHelper) ServiceLocator.getInstance(0,
                                 25009, this.injector)).injector)).getLong(570225629661722L, ConfigKeys.DEFAULT));
     }

@@ -391,6 +391,11 @@ public final class VideoAdHelper {
         return ((FeatureFlags2) ServiceLocator.get(1, 26600, this.injector)).adsEnabled && ((AdExperimentConfig) ServiceLocator.get(5, 49398, this.injector)).isInstreamAdsEnabled();
     }
 
+    /** Whether a player of the origin and type blocks its video behind ads: while ad playback is on and the ad config blocks playback. */
+    public final boolean isBlockingAdEnabled(PlayerOrigin origin, PlayerType playerType) {
+        return isAdPlaybackEnabled() && ((AdExperimentConfig) ServiceLocator.get(5, 49398, this.injector)).isAdPlaybackBlocked();
+    }
+
     public final boolean isLiveVideoEligible() {
         return ((AdExperimentConfig) ServiceLocator.get(5, 49398, this.injector)).isLiveEligibilityEnabled() && ((AdExperimentConfig) ServiceLocator.get(5, 49398, this.injector)).isLiveAdsAllowed();
     }

@@ -6,9 +6,12 @@ import com.facebook.graphql.model.GraphQLMedia;
 public class VideoMediaHelper {
     /** The gates the video plugins read (service 26450 is this helper). */
     public final GatekeeperReader reader;
+    /** The reader under the name the plugin selectors read its experiments by. */
+    public final GatekeeperReader experimentReader;
 
     public VideoMediaHelper(InjectorLike injector) {
         this.reader = (GatekeeperReader) ServiceLocator.get(0, 9875, injector);
+        this.experimentReader = this.reader;
     }
 
     /** The media of the video a plugin state is bound to, or null. */

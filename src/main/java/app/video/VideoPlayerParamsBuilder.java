@@ -29,6 +29,8 @@ public class VideoPlayerParamsBuilder {
     /** Whether the video plays by itself in the feed, loops, and is set to autoplay. */
     public boolean feedAutoplayEnabled;
     public boolean looping;
+    /** Whether the video is fetched ahead of its playing; the engine stand-in loads it whole either way. */
+    public boolean prefetchEnabled;
     /** A flag of the media model (its field 58), kept with the params. */
     public boolean mediaFlag;
     public boolean autoplay;

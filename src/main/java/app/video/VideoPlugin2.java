@@ -139,6 +139,10 @@ public abstract class VideoPlugin2 extends InlineViewBase {
         addSubscribers(added);
     }
 
+    public final void registerListeners(DualFlagBase... added) {
+        addSubscribers(added);
+    }
+
     public final void addEventHandler(DualFlagBase subscriber) {
         registerSubscriber(subscriber);
     }
@@ -315,6 +319,12 @@ public abstract class VideoPlugin2 extends InlineViewBase {
         loadVideo(state, !java.util.Objects.equals(state.getVideoId(), videoId));
     }
 
+    /** Binds the plugin to the state ahead of a player view, for players of origin, as the plugin selectors bind their lists. */
+    public void onBind(PluginState state, PlayerOrigin origin) {
+        this.playerOrigin = origin;
+        loadVideo(state, !java.util.Objects.equals(state.getVideoId(), videoId));
+    }
+
     /** Called by a component that mounts the plugin once it is bound: the plugin is attached. */
     public void attach() {
         onAttach();
@@ -432,6 +442,7 @@ public abstract class VideoPlugin2 extends InlineViewBase {
             onReset();
             onRecycle();
             unbindAndReset();
+            clearSubtitles();
             this.isBound = false;
             this.pluginState = null;
             this.videoId = this.sourceKey = null;
@@ -572,6 +583,46 @@ public abstract class VideoPlugin2 extends InlineViewBase {
 
     public void onReset() {
     }
+
+    /**
+     * Hooks of a host that drives its plugins through a playback proxy: the video loaded, unloaded
+     * or cleared, the first attempt to play it, playback resumed, and pending hints cancelled.
+     * Each does nothing unless a plugin overrides it.
+     */
+    public void onVideoLoaded(PluginState state) {
+    }
+
+    public void onVideoUnloaded() {
+    }
+
+    public void onVideoCleared() {
+    }
+
+    public void onInitialPlayAttempt(PluginState state) {
+    }
+
+    public void onPlaybackResumed() {
+    }
+
+    public void cancelPendingNux() {
+    }
+
+    /** The name the plugin's debug entries are listed under: its plugin name. */
+    public String getLoggingTag() {
+        return getPluginName();
+    }
+
+    /** Adds the plugin's entries to a debug overlay's lists: its name and whether it is bound. */
+    public void appendDebugInfo(List visibilityPlugins, List videoPlayerParams, List videoRendererConfig) {
+        visibilityPlugins.add(new DebugInfoEntry(getLoggingTag(), "isBound", String.valueOf(isBound)));
+    }
+
+    /** An unbind hook, called with the others when the plugin's video is unloaded. */
+    public void clearSubtitles() {
+    }
+
+    /** Whether the plugin keeps its first-use hint (nux) from showing; a plugin bound to a video that may show it clears this. */
+    public boolean suppressNux;
 
     public void onRecycle() {
     }

@@ -205,7 +205,7 @@ public final class ViewportLoggingHandler implements ReactionSessionLogger, Hand
         // Viewing is closed first. The setUserViewing call inside stopFeedUnitViewing then sees
         // isViewing false and does nothing. Passing true leaves the story-set state alone.
         this.onVisibilityUpdate(feed_unit, false, true);
-        this.stopFeedUnitViewing(feed_unit, null, true);
+        this.stopFeedUnitViewing((FeedUnit) feed_unit, null, true);
     }
 
     @Override
@@ -327,7 +327,7 @@ public final class ViewportLoggingHandler implements ReactionSessionLogger, Hand
 
                                 boolean isSeenContentFeed = "native_newsfeed_seen_content_feed".equals(this_vp.surfaceName);
 
-                                for (VideoPrefetchListener listener : (Set<VideoPrefetchListener>) tracker.listeners) {
+                                for (PrefetchListener listener : (Set<PrefetchListener>) tracker.listeners) {
                                     listener.onSeen(feed_unit, isSeenContentFeed);
                                 }
                             }
@@ -378,7 +378,7 @@ public final class ViewportLoggingHandler implements ReactionSessionLogger, Hand
                                 // Each listener gets its own command, and all of them share the
                                 // same data map. The map can be empty when every config flag is
                                 // off.
-                                for (VideoPrefetchListener listener : (Set<VideoPrefetchListener>) (Set) InjectorLookup.getInstance(
+                                for (PrefetchListener listener : (Set<PrefetchListener>) (Set) InjectorLookup.getInstance(
                                     0, 41323, config.injector)) {
                                     ScopedProvider listenerInjector = listener.injector;
 
@@ -566,7 +566,7 @@ public final class ViewportLoggingHandler implements ReactionSessionLogger, Hand
             FeedUnit feed_unit = (FeedUnit) storyProps.unit;
             long view_start_ms = reactionCacheEntry.delayStartMs;
 
-            long seen_delay = ((ClockHolder) InjectorLookup.getInstance(13, 25147, this.injector)).clock.now() - view_start_ms;
+            long seen_delay = ((Clock) InjectorLookup.getInstance(13, 25147, this.injector)).now() - view_start_ms;
             this.logUnitEvent(feed_unit, 300);
 
             // The delay is measured from delayStartMs, not from viewStartMs. Example: start at
@@ -597,8 +597,8 @@ public final class ViewportLoggingHandler implements ReactionSessionLogger, Hand
                         logger.clock.now();
                         video_state.surface = currentSurface;
                         video_state.extra = null;
-                        video_state.position = FeedUnitPositions.getPosition(viewed_unit);
-                        video_state.section = FeedUnitPositions.getInfo(viewed_unit).section;
+                        video_state.position = FeedPositionHelper.getPosition(viewed_unit);
+                        video_state.section = FeedPositionHelper.getInfo(viewed_unit).section;
                         VideoEventLogger.enqueue(logger, video_state);
                     }
 
@@ -636,8 +636,7 @@ public final class ViewportLoggingHandler implements ReactionSessionLogger, Hand
 
                             // Log current timestamp for this entry
                             ((ReactionCache) InjectorLookup.getInstance(7, 25022, this.injector)).getEntry(feed_unit)
-                                .viewStartMs = ((ClockHolder) InjectorLookup.getInstance(13, 25147, this.injector))
-                                    .clock.now(); 
+                                .viewStartMs = ((Clock) InjectorLookup.getInstance(13, 25147, this.injector)).now(); 
 
                             TabTag current_tab = ((TabStateProvider) InjectorLookup.getInstance(12, 8405, this.injector)).currentTab;
                             String tabTagName = null;
@@ -647,7 +646,7 @@ public final class ViewportLoggingHandler implements ReactionSessionLogger, Hand
                             }
 
                             if (!"VideoHome".equals(tabTagName)) {
-                                ((ClockHolder) InjectorLookup.getInstance(13, 25147, this.injector)).clock.now();
+                                ((Clock) InjectorLookup.getInstance(13, 25147, this.injector)).now();
                             }
                             
                             // Schedule a browser prefetch for the story's link
@@ -788,8 +787,7 @@ public final class ViewportLoggingHandler implements ReactionSessionLogger, Hand
                             Tracer.beginSection("VPVDLOGGING.ViewportLoggingHandler.logFeedUnitDuration");
 
                             try {
-                                long now = ((ClockHolder) InjectorLookup.getInstance(
-                                                13, 25147, this.injector)).clock.now();
+                                long now = ((Clock) InjectorLookup.getInstance(13, 25147, this.injector)).now();
                                 String surface = this.surfaceName;
                                 Handler handler = this.loggingHandler;
 
@@ -1009,15 +1007,12 @@ public final class ViewportLoggingHandler implements ReactionSessionLogger, Hand
 
         if (!isCurrentlyViewing && isViewing) {
             // We're starting to view this
-            cache_entry.viewStartMs = ((ClockHolder) InjectorLookup.getInstance(
-                    13, 25147, this.injector)
-                ).clock.now();
+            cache_entry.viewStartMs = ((Clock) InjectorLookup.getInstance(13, 25147, this.injector)).now();
         } else if (isCurrentlyViewing && !isViewing) {
             // We're stopping to view this
 
             // Get the duration of time the unit was in viewport
-            long viewport_duration = ((ClockHolder) InjectorLookup.getInstance(
-                    13, 25147, this.injector)).clock.now() - cache_entry.viewStartMs;
+            long viewport_duration = ((Clock) InjectorLookup.getInstance(13, 25147, this.injector)).now() - cache_entry.viewStartMs;
 
             // Log the view duration if we're meeting criteria
             if (this.logAllViews || viewport_duration >= this.minVisibleMs) {
@@ -1044,7 +1039,7 @@ public final class ViewportLoggingHandler implements ReactionSessionLogger, Hand
                 // reused for later durations.
                 if (extra_unsupported == null) {
                     extra_unsupported = new ExtraUnsupportedType(ExtraDataType.DEFAULT);
-                    extra_unsupported.addTrackingCodes(((TrackableFeedUnit) feedUnit).getTrackingCodes());
+                    extra_unsupported.addTrackingCodes(feedUnit.getTrackingCode());
                     tracked_entry.extraData = extra_unsupported;
                 }
 
@@ -1095,9 +1090,7 @@ public final class ViewportLoggingHandler implements ReactionSessionLogger, Hand
             // isDelayed and delayStartMs are what handleMessage and stopFeedUnitViewing later
             // test. Both are reset on every start, so a re-entered unit starts counting again.
             reactionCacheEntry.isDelayed = true;
-            reactionCacheEntry.delayStartMs = ((ClockHolder) InjectorLookup.getInstance(
-                    13, 25147, this.injector)
-                ).clock.now();
+            reactionCacheEntry.delayStartMs = ((Clock) InjectorLookup.getInstance(13, 25147, this.injector)).now();
             
             Handler handler = this.loggingHandler;
 

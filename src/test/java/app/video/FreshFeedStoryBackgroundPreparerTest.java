@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.preference.PreferenceManager;
+
 import com.facebook.feed.model.ClientFeedUnitEdge;
+import com.facebook.screenrecorder.FullCommentsActivity;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Constructor;
@@ -14,8 +17,10 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class FreshFeedStoryBackgroundPreparerTest {
@@ -52,6 +57,36 @@ public class FreshFeedStoryBackgroundPreparerTest {
         assertSame(row, adapter.cache.get("r1"));
         assertTrue(adapter.preparedRows.contains("r1"));
         assertFalse(adapter.preparedRows.contains("u1"));
+    }
+
+    @Test
+    public void withTheSchedulerGateOnTheGroupRunGoesThroughTheTaskScheduler() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("282763467163392", true).commit();
+        // The app counts as loaded once a screen of it has been resumed.
+        Robolectric.buildActivity(FullCommentsActivity.class).setup();
+        CacheAdapter adapter = activeAdapter();
+        ClientFeedUnitEdge first = edge("u1");
+        FreshFeedStoryBackgroundPreparer preparer = new FreshFeedStoryBackgroundPreparer(app, new FreshFeedCallback() {
+            @Override
+            public void prepareEdges(int batchSize, List out) {
+                out.add(first);
+            }
+
+            @Override
+            public void prepareRowEdges(List out) {
+            }
+        }, null);
+
+        preparer.scheduleOnStart();
+        assertEquals(null, adapter.cache.get("u1"));
+        ShadowLooper.idleMainLooper();
+
+        assertSame(first, adapter.cache.get("u1"));
+        synchronized (preparer) {
+            assertEquals(null, preparer.groupFuture);
+            assertEquals(null, preparer.backgroundRowFuture);
+        }
     }
 
     @Test

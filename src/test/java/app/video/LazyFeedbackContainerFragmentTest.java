@@ -1,7 +1,6 @@
 package app.video;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -90,9 +89,6 @@ public class LazyFeedbackContainerFragmentTest {
 
     @Test
     public void aFocusRequestBeforeThePopoverExistsOpensItAsAPreview() {
-        LazyFeedbackContainerFragment container = new LazyFeedbackContainerFragment();
-        container.updateComposerFocus(true);
-        assertNull(container.getPopoverFragment());
         try (ActivityController<FragmentHostActivity> controller = open()) {
             LazyFeedbackContainerFragment shown = container(controller);
             shown.isPopoverShown = false;

@@ -9,6 +9,7 @@ import com.facebook.graphql.model.GraphQLStory;
 
 import java.util.Collections;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +17,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextStoryVisitLoggerTest {
+    @Before
+    public void freshSingletons() {
+        Singletons.reset(ViewCacheProvider.class);
+    }
+
 
     private static void visit(TextStoryVisitLogger logger, GraphQLStory story, int state) {
         FeedTreeNode node = new FeedTreeNode(new StoryPayload(story, "news_feed"), null, "n1", Collections.emptyList(), null);
@@ -28,6 +34,7 @@ public class TextStoryVisitLoggerTest {
 
     @Test
     public void insightsStoryIsRecordedActiveInTheWorkingRangeAndInactiveOnceSeen() {
+        Singletons.reset(ViewCacheProvider.class);
         ServiceLocator injector = ServiceLocator.get(RuntimeEnvironment.getApplication());
         ViewCacheProvider cache = (ViewCacheProvider) ServiceLocator.getService(0, 26804, new ScopedProvider(1, injector));
         TextStoryVisitLogger logger = new TextStoryVisitLogger(injector, true, "working_range", cache);

@@ -84,6 +84,8 @@ public class BaseComponent implements ComponentInstance, Cloneable {
     String testKey;
     int viewId = View.NO_ID;
     float alpha = 1f;
+    /** The key that a transition names this component by. */
+    String transitionKey;
     int visibility = View.VISIBLE;
     boolean enabled = true;
     boolean clickable;
@@ -199,6 +201,14 @@ public class BaseComponent implements ComponentInstance, Cloneable {
 
     public BaseComponent createComponent(ComponentContext c) {
         return buildLayout(c, 0, 0);
+    }
+
+    /**
+     * The transition of this component's keyed children between two layouts, or null. The stand-in
+     * does not animate: a layout shows its end values at once.
+     */
+    public TransitionSpec buildTransitionSpec(ComponentContext c) {
+        return null;
     }
 
     /** Layout with the parent's size specs. */

@@ -5,6 +5,9 @@ import X._3qw;
 
 /** The component builder under the name most callers use; see BaseComponentBuilder. */
 public class ComponentBuilder extends LayoutBuilder {
+    /** A click handler that a caller sets as a field; a builder that knows it applies it when it prepares. */
+    public ComponentAction clickHandler;
+
     @Override
     public ComponentBuilder A1Y() {
         return this;

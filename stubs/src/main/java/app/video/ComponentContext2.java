@@ -11,6 +11,11 @@ public class ComponentContext2 extends BaseComponentContext {
         super(c);
     }
 
+    /** The section (or component) this context builds; null when it has none. */
+    public final BaseComponent getComponentScope() {
+        return renderScope();
+    }
+
     public ComponentContext2(android.content.Context context, String logTag, ComponentContextSurface logger, Object treeProps) {
         super(context);
         this.logTag = logTag;

@@ -17,4 +17,17 @@ public final class ComponentFactory2 {
     public static ComponentAction createAction(ComponentContext c, int id, Object[] params) {
         return create(c, id, params);
     }
+
+    /** Tells the parent of the section that c builds how its load went, through the handler the parent gave it. */
+    public static void notifyLoadStateChanged(ComponentContext c, boolean succeeded, UpdateReason reason, Throwable error) {
+        BaseComponent section = c.renderScope();
+        ComponentAction handler = section instanceof Component2 ? ((Component2) section).loadingEventHandler : null;
+        if (handler != null) {
+            LoadEvent event = new LoadEvent();
+            event.success = succeeded;
+            event.reason = reason;
+            event.error = error;
+            handler.post(event);
+        }
+    }
 }

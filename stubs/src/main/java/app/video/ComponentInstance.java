@@ -2,7 +2,7 @@
 package app.video;
 
 /** What an event handler is bound to: it gives the dispatcher that runs the handler. */
-public interface ComponentInstance extends EventTarget, ComponentTarget {
+public interface ComponentInstance extends EventTarget, ComponentTarget, EventHandler2 {
     default ComponentEventHandler create() {
         return (action, event) -> ((BaseComponent) this).dispatchEvent(action, event);
     }

@@ -450,6 +450,11 @@ public class ComponentLayoutBuilder implements KBe, Component.Builder {
         target.alpha = alpha;
     }
 
+    /** The key under which a transition of the parent animates this component. */
+    public final void transitionKey(String key) {
+        target.transitionKey = key;
+    }
+
     public final void alpha(float alpha) {
         target.alpha = alpha;
     }

@@ -8,9 +8,9 @@ public final class LayoutMetrics {
     private LayoutMetrics() {
     }
 
-    /** The height of the laid-out text. */
+    /** The height of the laid-out text; no text laid out has none. */
     public static int getHeight(Layout layout) {
-        return layout.getHeight();
+        return layout == null ? 0 : layout.getHeight();
     }
 
     /** The width of the widest line. */

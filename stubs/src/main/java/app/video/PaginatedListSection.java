@@ -12,7 +12,7 @@ import com.google.common.collect.ImmutableList;
  * shows it (none for null). spanCount, listId and the equivalence handler (which tells whether two
  * items are the same one) are kept for the list's updates.
  */
-public class PaginatedListSection extends Component {
+public class PaginatedListSection extends Component2 {
     public DataSource2 dataSource;
     public PageInfoNode pageInfo;
     public int spanCount;

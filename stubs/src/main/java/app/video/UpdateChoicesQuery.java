@@ -12,12 +12,16 @@ import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * A section that fetches a query and shows what its data handler makes of the answer. It asks the
  * GraphQL executor for the operation named operationName with the id in query; until the answer
- * comes the handler gets IN_PROGRESS and no model, then SUCCEEDED and the model, or FAILED.
+ * comes the handler gets IN_PROGRESS and no model, then SUCCEEDED and the model, or FAILED. Its
+ * loading event handler hears the load start and how it ended, once per fetch.
  */
-public class UpdateChoicesQuery extends Component {
+public class UpdateChoicesQuery extends Component2 {
     /** The id the query asks for (its "id" variable). */
     public Object query;
     public ComponentAction dataHandler;
@@ -27,37 +31,75 @@ public class UpdateChoicesQuery extends Component {
         super("UpdateChoicesQuery");
     }
 
+    /** One fetch of a query section, kept by its tree across renders: where it stands and where it shows. */
+    private static final class Fetch {
+        FetchState2 state = FetchState2.IN_PROGRESS;
+        Object model;
+        DataSource2 dataSource;
+        FrameLayout frame;
+        ComponentContext context;
+        UpdateChoicesQuery section;
+    }
+
+    /**
+     * The fetch is started once per section in its tree (by its key, operation and id); a render
+     * after it shows where that fetch stands.
+     */
     @Override
     View onMountBuiltin(ComponentContext c) {
-        FrameLayout frame = new FrameLayout(c.androidContext);
-        DataSource2 dataSource = new DataSource2(this);
-        show(frame, c, new PageDataEvent(FetchState2.IN_PROGRESS, null, dataSource));
+        List<Object> key = Arrays.asList("UpdateChoicesQuery", globalKey, operationName == null ? null : operationName.name, query);
+        Fetch fetch = (Fetch) c.getCachedValue(key);
+        boolean started = fetch != null;
+        if (!started) {
+            fetch = new Fetch();
+            fetch.dataSource = new DataSource2(this);
+            c.putCachedValue(key, fetch);
+        }
+        fetch.frame = new FrameLayout(c.androidContext);
+        fetch.context = c;
+        fetch.section = this;
+        show(fetch);
+        if (!started) {
+            start(fetch);
+        }
+        return fetch.frame;
+    }
+
+    private void start(Fetch fetch) {
+        ComponentFactory2.notifyLoadStateChanged(fetch.context, false, UpdateReason.INITIAL_LOAD, null);
         GraphQLMutationBase operation = new GraphQLMutationBase(operationName.queryId());
         if (query != null) {
             operation.addStringParam("id", String.valueOf(query));
         }
         Handler main = new Handler(Looper.getMainLooper());
-        Futures.addCallback(GraphQlExecutor.get(ServiceLocator.get(c.androidContext)).execute(GraphQLRequest.create(operation)),
+        Futures.addCallback(GraphQlExecutor.get(ServiceLocator.get(fetch.context.androidContext)).execute(GraphQLRequest.create(operation)),
                 new FutureCallback<Object>() {
                     @Override
                     public void onSuccess(Object result) {
-                        Object model = result instanceof GraphQLResult ? ((GraphQLResult) result).model : null;
-                        main.post(() -> show(frame, c, new PageDataEvent(FetchState2.SUCCEEDED, model, dataSource)));
+                        main.post(() -> {
+                            fetch.state = FetchState2.SUCCEEDED;
+                            fetch.model = result instanceof GraphQLResult ? ((GraphQLResult) result).model : null;
+                            fetch.section.show(fetch);
+                            ComponentFactory2.notifyLoadStateChanged(fetch.context, true, UpdateReason.SUCCEEDED, null);
+                        });
                     }
 
                     @Override
                     public void onFailure(Throwable error) {
-                        main.post(() -> show(frame, c, new PageDataEvent(FetchState2.FAILED, null, dataSource)));
+                        main.post(() -> {
+                            fetch.state = FetchState2.FAILED;
+                            fetch.section.show(fetch);
+                            ComponentFactory2.notifyLoadStateChanged(fetch.context, false, UpdateReason.FAILED, error);
+                        });
                     }
                 }, MoreExecutors.directExecutor());
-        return frame;
     }
 
-    private void show(FrameLayout frame, ComponentContext c, PageDataEvent event) {
-        frame.removeAllViews();
-        Object children = dataHandler == null ? null : dataHandler.post(event);
+    private void show(Fetch fetch) {
+        fetch.frame.removeAllViews();
+        Object children = dataHandler == null ? null : dataHandler.post(new PageDataEvent(fetch.state, fetch.model, fetch.dataSource));
         if (children instanceof BaseComponent) {
-            frame.addView(((BaseComponent) children).mountInto(c, globalKey + "/" + event.state));
+            fetch.frame.addView(((BaseComponent) children).mountInto(fetch.context, globalKey + "/" + fetch.state));
         }
     }
 }

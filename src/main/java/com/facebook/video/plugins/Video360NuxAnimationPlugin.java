@@ -2,11 +2,11 @@ package com.facebook.video.plugins;
 
 import app.video.PluginState;
 import app.video.VideoPlugin2;
-import app.NuxFadeAnimator;
-import app.NuxPanAnimator;
-import app.NuxPlayerAttachListener;
-import app.NuxVisibilityListener;
-import app.NuxProgressListener;
+import app.video.NuxFadeAnimator;
+import app.video.NuxPanAnimator;
+import app.video.NuxPlayerAttachListener;
+import app.video.NuxVisibilityListener;
+import app.video.NuxProgressListener;
 import app.video.ServiceLocator;
 import app.video.EditorFeatureStore;
 
@@ -30,7 +30,7 @@ public class Video360NuxAnimationPlugin extends VideoPlugin2 {
     super.bindState(pluginState, listenersAttached);
     // A null or unsupported state hides the plugin and starts no animation.
     if (pluginState == null || !pluginState.isNuxSupported()) {
-            hide();
+            hideView();
             return;
     }
     super.suppressNux = false;

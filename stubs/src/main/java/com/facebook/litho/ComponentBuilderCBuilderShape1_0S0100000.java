@@ -1,6 +1,8 @@
 // Stand-in for part of the UI component framework (com.facebook.litho) (outside code), written from its callers.
 package com.facebook.litho;
 
+import app.video.ActionBarIcon;
+import app.video.BaseComponent;
 import app.video.Component;
 import app.video.ComponentBuilder;
 
@@ -23,5 +25,11 @@ public class ComponentBuilderCBuilderShape1_0S0100000 extends ComponentBuilder {
         this.A00 = new BitSet();
         this.A01 = new String[0];
         this.A02 = new BitSet();
+    }
+
+    /** The named icon the component shows. */
+    public final ComponentBuilderCBuilderShape1_0S0100000 icon(ActionBarIcon icon) {
+        ((BaseComponent) A00).setBuilderProp("icon", 0, icon);
+        return this;
     }
 }

@@ -7,6 +7,10 @@ import app.video.VideoControlsPlugin;
 /** A video controls plugin; VideoControlsPlugin picks its layout and name by its type. */
 public class FeedFullscreenVideoControlsPlugin extends VideoControlsPlugin {
 
+    public FeedFullscreenVideoControlsPlugin(Context context) {
+        this(context, null, 0);
+    }
+
     public FeedFullscreenVideoControlsPlugin(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr, false);
     }

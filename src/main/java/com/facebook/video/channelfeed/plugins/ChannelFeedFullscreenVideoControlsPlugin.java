@@ -12,6 +12,10 @@ public class ChannelFeedFullscreenVideoControlsPlugin extends VideoControlsPlugi
     public BaseControlButtonsPlugin titleView;
     public View seekBarController;
 
+    public ChannelFeedFullscreenVideoControlsPlugin(Context context) {
+        this(context, null, 0);
+    }
+
     public ChannelFeedFullscreenVideoControlsPlugin(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr, false);
     }

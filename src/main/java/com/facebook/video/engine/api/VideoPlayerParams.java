@@ -83,6 +83,8 @@ public class VideoPlayerParams {
     /** What the channel feed opens with, when the video opens there; null otherwise. */
     public ChannelFeedConfig channelFeedConfig;
     public boolean isGif;
+    /** The live linear channel the video plays in, when it is one; null otherwise. */
+    public String liveLinearChannel;
     /** The key the video's state is cached under; equal keys name the same playback. */
     public String cacheKey;
     /** Whether the video is set to play by itself, as its builder says. */
@@ -200,6 +202,16 @@ public class VideoPlayerParams {
 
     public boolean isCoverForced() {
         return coverForced;
+    }
+
+    /** Whether the video is live now: a live stream. */
+    public boolean isLive() {
+        return isLiveStream;
+    }
+
+    /** Whether the video was live: a broadcast whose stream has ended. */
+    public boolean isPreviouslyLive() {
+        return is_broadcast && !isLiveStream;
     }
 
     /** The engine plays flat video only. */

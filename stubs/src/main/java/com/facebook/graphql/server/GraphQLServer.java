@@ -33,12 +33,16 @@ public final class GraphQLServer {
         return instance;
     }
 
-    /** Stores a node of typeName with the given id and fields (by field name). */
+    /**
+     * Stores a node of typeName with the given id and fields (by field name; a field named by a
+     * signed number is kept under that number, as the model shapes key it).
+     */
     public TreeJNI putNode(String typeName, String id, Map<String, Object> fields) {
         TreeBuilderJNI builder = factory.newTreeBuilder(typeName);
         builder.setString("id", id);
         for (Map.Entry<String, Object> e : fields.entrySet()) {
-            builder.setValue(e.getKey().hashCode(), e.getValue());
+            String name = e.getKey();
+            builder.setValue(name.matches("-?\\d+") ? Integer.parseInt(name) : name.hashCode(), e.getValue());
         }
         TreeJNI node = builder.getResult(TreeJNI.class, 0);
         nodes.put(id, node);

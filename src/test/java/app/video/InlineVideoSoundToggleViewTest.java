@@ -1,0 +1,71 @@
+package app.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.facebook.feed.video.inline.sound.InlineVideoSoundSettings;
+import com.facebook.video.engine.api.VideoPlayerParams;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class InlineVideoSoundToggleViewTest {
+    @Test
+    public void tapOnTheToggleTurnsTheSoundOnAndTheToggleFollows() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PlayerView playerView = new PlayerView(activity);
+        InlineVideoSoundToggleView toggle = new InlineVideoSoundToggleView(activity, null);
+        playerView.addPlugin(toggle);
+        activity.setContentView(playerView);
+
+        VideoPlayerParamsBuilder params = VideoPlayerParams.newBuilder();
+        params.videoId = "v-sound";
+        PluginStateBuilder state = new PluginStateBuilder();
+        state.params = params.build();
+        playerView.setPluginState(state.build());
+
+        InlineVideoSoundSettings settings = (InlineVideoSoundSettings) ServiceLocator.getService(0, 26477, toggle.componentHolder);
+        assertTrue(toggle.shouldShow);
+        assertFalse(settings.soundOn);
+        assertEquals(activity.getString(2131886377), toggle.toggleButton.getContentDescription());
+
+        toggle.toggleButton.performClick();
+
+        assertTrue(settings.soundOn);
+        assertEquals(1, settings.interactionCount.get());
+        assertEquals(activity.getString(2131886376), toggle.toggleButton.getContentDescription());
+    }
+
+    @Test
+    public void toggleShowsWhileItsVideoPlaysAndHidesWhenItPauses() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PlayerView playerView = new PlayerView(activity);
+        InlineVideoSoundToggleView toggle = new InlineVideoSoundToggleView(activity, null);
+        playerView.addPlugin(toggle);
+        activity.setContentView(playerView);
+        VideoPlayerParamsBuilder params = VideoPlayerParams.newBuilder();
+        params.videoId = "v-play";
+        PluginStateBuilder state = new PluginStateBuilder();
+        state.params = params.build();
+        playerView.setPluginState(state.build());
+
+        toggle.eventBus.post(new PlaybackStateEvent("v-play", PlaybackState.PLAYING));
+        assertTrue(toggle.isPlaying);
+        assertEquals(View.VISIBLE, toggle.labelContainer.getVisibility());
+
+        // Another video's state is not this toggle's business.
+        toggle.eventBus.post(new PlaybackStateEvent("v-other", PlaybackState.ATTEMPT_TO_PAUSE));
+        assertTrue(toggle.isPlaying);
+
+        toggle.eventBus.post(new PlaybackStateEvent("v-play", PlaybackState.ATTEMPT_TO_PAUSE));
+        assertFalse(toggle.isPlaying);
+        assertEquals(View.INVISIBLE, toggle.labelContainer.getVisibility());
+    }
+}

@@ -1,0 +1,153 @@
+package app.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.facebook.graphql.enums.GraphQLObjectionableContentCategory;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+import com.facebook.graphql.server.GraphQLServer;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
+import com.facebook.graphservice.tree.TreeJNI;
+import com.facebook.litho.LithoView;
+
+import java.util.HashMap;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The warning screens over objectionable content, rendered in a LithoView as a feed story does. */
+@RunWith(RobolectricTestRunner.class)
+public class WarningScreenComponentsTest {
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private ObjectionableContentStore store;
+
+    @Before
+    public void setUp() {
+        GraphQLServer.reset();
+        store = ServiceLocator.getService(24988, ServiceLocator.get(activity));
+        store.appealedContentIds.clear();
+    }
+
+    /**
+     * A media node with the server's warning text (98), the text over uncovered content (901), the
+     * feedback label (816) and the appeal event time (68).
+     */
+    private static GQLTypeModelWTreeShape1S0000000 media() {
+        TreeBuilderJNI builder = new TreeBuilderJNI();
+        builder.start("GQLTypeModelWTreeShape1S0000000", 0, null);
+        builder.setValue(98, "  This photo may show violent content.  ");
+        builder.setValue(901, "You chose to see this photo.");
+        builder.setValue(816, "Give feedback");
+        builder.setValue(68, 100L);
+        return builder.getResult(GQLTypeModelWTreeShape1S0000000.class, 0);
+    }
+
+    private LithoView show(Component component) {
+        LithoView view = new LithoView(activity);
+        view.setComponent(component);
+        activity.setContentView(view);
+        return view;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View button(View view, String text) {
+        if (view instanceof Button && text.equals(((Button) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = button(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void fullScreenWarningShowsTheFilterAndItsToggleUncoversTheContent() {
+        FullScreenWarningComponent component = new FullScreenWarningComponent(activity);
+        component.feedbackTarget = new WarningScreenData("c1", media(), null, false);
+        component.collapseState = new WarningCollapseState();
+        LithoView view = show(component);
+
+        assertNotNull(find(view, "Sensitive content"));
+        assertNotNull(find(view, "This photo may show violent content."));
+        button(view, activity.getString(2131893986)).performClick();
+
+        assertTrue(store.isContentAppealed("c1"));
+        assertFalse(component.collapseState.collapsed);
+    }
+
+    @Test
+    public void appealedContentOfTheFirstCategoryShowsNoFilter() {
+        FullScreenWarningComponent component = new FullScreenWarningComponent(activity);
+        component.feedbackTarget = new WarningScreenData("c2", media(), GraphQLObjectionableContentCategory.A03, true);
+        component.collapseState = new WarningCollapseState();
+        LithoView view = show(component);
+
+        assertTrue(store.isContentAppealed("c2"));
+        assertNull(find(view, "Sensitive content"));
+    }
+
+    @Test
+    public void actionToggleShowsTheContentAndOffersFeedback() {
+        WarningScreenActionComponent component = new WarningScreenActionComponent(activity);
+        component.model = new WarningScreenData("c3", media(), GraphQLObjectionableContentCategory.A02, false);
+        LithoView view = show(component);
+        assertNotNull(find(view, "This photo may show violent content."));
+        assertNull(button(view, "Give feedback"));
+
+        button(view, activity.getString(2131893990)).performClick();
+
+        assertTrue(store.isContentAppealed("c3"));
+        view.setComponent(component);
+        assertNotNull(find(view, "You chose to see this photo."));
+        assertNotNull(find(view, activity.getString(2131893988)));
+        assertNotNull(button(view, "Give feedback"));
+    }
+
+    @Test
+    public void feedbackFormSendsTheAppealAndShowsItsConfirmation() {
+        TreeJNI content = GraphQLServer.get().putNode("Photo", "c4", new HashMap<>());
+        WarningScreenActionComponent component = new WarningScreenActionComponent(activity);
+        component.model = new WarningScreenData("c4", media(), GraphQLObjectionableContentCategory.A02, false);
+        store.appealedContentIds.add("c4");
+        LithoView view = show(component);
+
+        button(view, "Give feedback").performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        button(dialog.getWindow().getDecorView(), "Give feedback").performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("A02", content.getFields().get("appeal_category".hashCode()));
+        assertTrue(store.wasAppealedWithin("c4", 100L));
+        assertNotNull(find(dialog.getWindow().getDecorView(), activity.getString(2131893984)));
+    }
+}
