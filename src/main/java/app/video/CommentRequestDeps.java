@@ -11,6 +11,8 @@ public final class CommentRequestDeps {
     public final NtContextProvider ntContextProvider;
     public final CommentDepthConfig commentDepthProvider;
     public final ViewerContextProvider viewerContextProvider;
+    /** The image sizes the answer's comments are asked with (it sets the profile picture size). */
+    public final CommentPrefetchHelper prefetchHelper;
 
     public CommentRequestDeps(InjectorContext injector) {
         this.injector = injector;
@@ -20,5 +22,6 @@ public final class CommentRequestDeps {
         this.ntContextProvider = (NtContextProvider) ServiceLocator.getService(0, 9778, injector);
         this.commentDepthProvider = new CommentDepthConfig(injector);
         this.viewerContextProvider = new ViewerContextProvider(injector);
+        this.prefetchHelper = (CommentPrefetchHelper) ServiceLocator.getService(0, 17943, injector);
     }
 }

@@ -102,4 +102,17 @@ public class EventPermalinkSummaryHostInfoComponentTest {
 
         assertEquals("Featuring Ana and 3 others", text.getText().toString());
     }
+
+    @Test
+    public void usersNotMarkedAsHostsShowOnlyWhenNoPageOrMarkedUserHosts() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TreeJNI page = tree(TreeJNI.class, "Page", "id".hashCode(), "p1", "name".hashCode(), "Corner Cafe");
+        TreeJNI user = tree(TreeJNI.class, "User", "id".hashCode(), "u1", "name".hashCode(), "Ada");
+
+        EventHostInfoModel withPage = tree(EventHostInfoModel.class, "Event", "id".hashCode(), "e1", "hosts".hashCode(), ImmutableList.of(page, user));
+        assertEquals("Hosted by Corner Cafe", findText(render(activity, withPage)).getText().toString());
+
+        EventHostInfoModel userOnly = tree(EventHostInfoModel.class, "Event", "id".hashCode(), "e2", "hosts".hashCode(), ImmutableList.of(user));
+        assertEquals("Hosted by Ada", findText(render(activity, userOnly)).getText().toString());
+    }
 }

@@ -30,6 +30,7 @@ public class GraphStoryVisitLoggerTest {
 
     @Test
     public void aStoryNodeIsRecordedInRangeThenSeenAndTheNextListenerHearsBoth() {
+        Singletons.reset(ViewCacheProvider.class);
         ViewCacheProvider cache = (ViewCacheProvider) ServiceLocator.getService(0, 26804, new ScopedProvider(1, injector));
         ImpressionStore store = (ImpressionStore) ServiceLocator.getService(0, 26805, new ScopedProvider(1, injector));
         GraphStoryVisitLogger logger = new GraphStoryVisitLogger(injector, true, "working_range", cache);

@@ -607,17 +607,23 @@ public class BaseComponent implements ComponentInstance, Cloneable {
             view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {
-                    ComponentUtils.dispatch(visibleHandler, null);
-                    ComponentUtils.dispatch(focusedHandler, null);
-                    ComponentUtils.dispatch(fullImpressionHandler, null);
+                    // A component that stays shown through a mount again of its tree is not shown anew.
+                    if (c.componentTree == null || c.componentTree.markVisible(globalKey)) {
+                        ComponentUtils.dispatch(visibleHandler, null);
+                        ComponentUtils.dispatch(focusedHandler, null);
+                        ComponentUtils.dispatch(fullImpressionHandler, null);
+                    }
                 }
 
                 @Override
                 public void onViewDetachedFromWindow(View v) {
-                    ComponentUtils.dispatch(unfocusedHandler, null);
-                    ComponentUtils.dispatch(invisibleHandler, null);
                     // A mount again of the same tree swaps the views but keeps the component in it.
                     if (c.componentTree == null || !c.componentTree.isRemounting()) {
+                        if (c.componentTree != null) {
+                            c.componentTree.markInvisible(globalKey);
+                        }
+                        ComponentUtils.dispatch(unfocusedHandler, null);
+                        ComponentUtils.dispatch(invisibleHandler, null);
                         ComponentUtils.dispatch(detachHandler, null);
                     }
                 }

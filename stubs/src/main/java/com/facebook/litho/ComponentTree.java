@@ -104,6 +104,18 @@ public class ComponentTree {
     /** A state update made while the tree mounts is shown by one more mount once that one ends. */
     private boolean mounting, remount, remounting;
 
+    /** The keys of the components whose views are in a window. */
+    private final java.util.Set<String> visibleKeys = new java.util.HashSet<>();
+
+    /** Records that the component under key is shown; false when it already was. */
+    public final boolean markVisible(String key) {
+        return visibleKeys.add(key);
+    }
+
+    public final void markInvisible(String key) {
+        visibleKeys.remove(key);
+    }
+
     /** True while the tree takes its old views down to mount again. */
     public final boolean isRemounting() {
         return remounting;

@@ -127,7 +127,7 @@ public class GSTModelShape1S0000000 extends GSTModelShape implements app.video.T
         return view(AA8(i), "com.facebook.graphql.model.GraphQLStory");
     }
 
-    public final <T> T getStoryField(int i) {
+    public final com.facebook.graphql.model.GraphQLStory getStoryField(int i) {
         return A73(i);
     }
 
