@@ -65,6 +65,14 @@ public class AsyncCoordinator {
         submit(key, future, callback);
     }
 
+    public void startFuture(Object key, ListenableFuture future, Object callback) {
+        submit(key, future, callback);
+    }
+
+    public void startCallable(Object key, Callable task, Object callback) {
+        submit(key, task, callback);
+    }
+
     public void startTask(Object key, Callable task, Object callback) {
         submit(key, task, callback);
     }
@@ -108,6 +116,10 @@ public class AsyncCoordinator {
 
     public void fetch(Object key, Callable task, Object callback) {
         submit(key, task, callback);
+    }
+
+    public void fetch(Object key, ListenableFuture future, Object callback) {
+        submit(key, future, callback);
     }
 
     public void run(Object key, ListenableFuture future, Object callback) {

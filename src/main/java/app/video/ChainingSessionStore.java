@@ -21,6 +21,10 @@ public class ChainingSessionStore {
     public String currentStoryId;
     /** Each video of every session, mapped to its session's id. */
     public final Map<String, String> videoIds = new HashMap<>();
+    /** Cache id of the story set whose videos the session chains; null outside a story set. */
+    public String storySetId;
+    /** Position of each video of the story set's session, by video id. */
+    public final Map<String, Integer> positions = new HashMap<>();
 
     public static ChainingSessionStore create(InjectorLike injector) {
         return (ChainingSessionStore) injector.getInstance(26453);
@@ -67,6 +71,18 @@ public class ChainingSessionStore {
         }
         for (String chained : chainedVideoIds) {
             videoIds.put(chained, session);
+        }
+    }
+
+    /** Forgets every session, as on entering another story set. */
+    public static void reset(ChainingSessionStore store) {
+        synchronized (store) {
+            store.videoIds.clear();
+            store.positions.clear();
+            store.sessionId = null;
+            store.token = null;
+            store.currentStoryId = null;
+            store.storySetId = null;
         }
     }
 }

@@ -36,6 +36,7 @@ import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeModel;
 import com.facebook.graphql.query.GQSQStringShapeQuery;
 import com.facebook.graphservice.modelutil.GSTModelShapeTree;
+import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.inject.APAProviderShapeInjector;
 import com.facebook.litho.LithoView;
 import com.facebook.video.ads.debug.VideoAdsDebugViewController;
@@ -151,7 +152,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         itemCounter = new ChannelFeedItemCounter(this);
         orientationToRestore = -1;
         systemVisibilityToRestore = 0;
-        loadState = BoxedInts.ZERO;
+        loadState = IntegerValues.ZERO;
         ServiceLocator locator = ServiceLocator.get(getContext());
         scopeProvider = new ScopedProvider(66, locator);
         feedAdapterProvider = new APAProviderShapeInjector(locator, 2151);
@@ -178,18 +179,18 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         emptyView = getView(2131363890);
         ScopedProvider scope = scopeProvider;
         APAProviderShapeInjector playerSessionInjector = (APAProviderShapeInjector) ServiceLocator.resolve(60, 25488, scope);
-        ChannelFeedData playerFeedData = (ChannelFeedData) ServiceLocator.resolve(1, 26464, scope);
+        ChannelFeedStoryList playerFeedData = (ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, scope);
         playerController = new ChannelPlayerSession(playerSessionInjector, playerFeedData);
         APAProviderShapeInjector adapterInjector = feedAdapterProvider;
         Context adapterContext = getThemedContext();
         RendererMode rendererMode = RendererMode.DEFAULT;
         ChannelFeedDismissRunnable dismissRunnable = new ChannelFeedDismissRunnable(this);
-        ChannelFeedData adapterFeedData = (ChannelFeedData) ServiceLocator.resolve(1, 26464, scopeProvider);
+        ChannelFeedStoryList adapterFeedData = (ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, scopeProvider);
         feedAdapter = new ChannelFeedRenderer(adapterInjector, adapterContext, rendererMode, dismissRunnable, adapterFeedData,
                 new APAProviderShapeInjector(adapterInjector, 700), FeatureConfig.get(adapterInjector));
         ViewStub feedStub = (ViewStub) getView(2131362977);
         APAProviderShapeInjector rendererInjector = feedRendererProvider;
-        ChannelFeedData rendererFeedData = (ChannelFeedData) ServiceLocator.resolve(1, 26464, scopeProvider);
+        ChannelFeedStoryList rendererFeedData = (ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, scopeProvider);
         feedRenderer = new ChannelFeedPresenter(rendererInjector, feedStub, rendererFeedData, feedAdapter, sectionControllersById);
         // The viewport tracking is built only when the flag is on and the feed view exists.
         if (((MobileConfig) ((FeedExperimentGate) ServiceLocator.resolve(63, 26315, scopeProvider)).mobileConfig).getBoolean(287659730869741L)) {
@@ -265,14 +266,14 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         ScopedProvider scope2 = scopeProvider;
         ActionHandler handler2 = (ActionHandler) ServiceLocator.resolve(13, 26452, scope2);
         handler2.window = window;
-        handler2.storyList = (ChannelFeedData) ServiceLocator.resolve(1, 26464, scope2);
+        handler2.storyList = (ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, scope2);
         StatusBarListener statusBarListener = new StatusBarListener(this);
         thumbnailHolder = new ThumbnailHolder(this);
         handler2.statusListenerRef = new WeakReference<>(statusBarListener);
         ActionHandler handler3 = (ActionHandler) ServiceLocator.resolve(13, 26452, scopeProvider);
         ThumbnailHolder holder = thumbnailHolder;
         handler3.thumbnailRef = holder != null ? new WeakReference<>(holder) : null;
-        ((ChannelFeedData) ServiceLocator.resolve(1, 26464, scopeProvider)).listener = new ChannelFeedDataListener(this);
+        ((ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, scopeProvider)).listener = new ChannelFeedDataListener(this);
         FullscreenVideoPlayer fullscreenPlayer = playerView;
         fullscreenPlayer.chainingListener = new ChannelFeedSingleton(this);
         fullscreenPlayer.volumeListener = new PlayerVolumeListener(this);
@@ -286,7 +287,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             dimmedHeader.setAlpha(focusDimmingManager.dimmedAlpha);
         }
         // The feed and header are pushed below the status bar only on API 16 and up.
-        if (ApiLevel.atLeast(16)) {
+        if (DeviceVersionChecker.isAtLeast(16)) {
             applyStatusBarMargin(feedRenderer.feedView);
             applyStatusBarMargin(headerView);
         }
@@ -303,7 +304,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         StoryUpdateProcessor updateProcessor = new StoryUpdateProcessor(updateInjector, requestPublisher, mutator, mutationProvider, clock,
                 updateLazy, summaryHelper);
         ScopedProvider scope3 = scopeProvider;
-        updateProcessor.feedData = (ChannelFeedData) ServiceLocator.resolve(1, 26464, scope3);
+        updateProcessor.feedData = (ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, scope3);
         ((ChannelSubscriptionManager) ServiceLocator.resolve(5, 25069, scope3)).register(new StoryUpdateSubscriber(updateProcessor),
                 new StoryErrorSubscriber(updateProcessor), new StoryCompleteSubscriber(updateProcessor));
         ScopedProvider scope4 = scopeProvider;
@@ -323,7 +324,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             // comma-separated id. Example: "a,b" gives [a, b]; an empty string gives no ids.
             if (!(TextUtils.isEmpty(cachedIds) ? ImmutableList.of() : ImmutableList.copyOf(cachedIds.split(","))).isEmpty()) {
                 ScopedProvider scope5 = scopeProvider;
-                ViewTrackerHolder trackerHolder = (ViewTrackerHolder) ServiceLocator.resolve(9, 26466, scope5);
+                AdBreakTrackerProvider trackerHolder = (AdBreakTrackerProvider) ServiceLocator.resolve(9, 26466, scope5);
                 ViewTracker viewTracker = trackerHolder.viewTracker;
                 String prefetchIds = ((CachedStringSource) ServiceLocator.resolve(46, 26469, scope5)).getCachedString();
                 ImmutableList prefetchIdList = TextUtils.isEmpty(prefetchIds) ? ImmutableList.of() : ImmutableList.copyOf(prefetchIds.split(","));
@@ -342,24 +343,24 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
     private int getInsertionIndex(String channelId) {
         ChannelParams params = channelParams;
         if (params != null && params.storyList != null && params.useFullFeedInsertion) {
-            return ((ChannelFeedData) ServiceLocator.resolve(1, 26464, scopeProvider)).size();
+            return ((ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, scopeProvider)).size();
         }
         if (!insertionIndexMap.containsKey(channelId)) {
-            return currentVideoId == null || ((ChannelFeedData) ServiceLocator.resolve(1, 26464, scopeProvider)).size() == 0 ? 0 : 1;
+            return currentVideoId == null || ((ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, scopeProvider)).size() == 0 ? 0 : 1;
         }
         // For a channel already in the map, a stored index equal to the feed size means "append at
         // the end"; any other stored index is moved back by one. Examples: stored 5 with feed size
         // 5 gives 5; stored 5 with feed size 8 gives 4.
         int insertionIndex;
-        if (insertionIndexMap.get(channelId).intValue() == ((ChannelFeedData) ServiceLocator.resolve(1, 26464, scopeProvider)).size()) {
-            insertionIndex = ((ChannelFeedData) ServiceLocator.resolve(1, 26464, scopeProvider)).size();
+        if (insertionIndexMap.get(channelId).intValue() == ((ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, scopeProvider)).size()) {
+            insertionIndex = ((ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, scopeProvider)).size();
         } else {
             insertionIndex = insertionIndexMap.get(channelId).intValue() - 1;
         }
         // Clamps the result to the feed size so insertStoriesAt never gets a position past the
         // end. For example, stored 9 with feed size 6 gives 8, which is clamped to 6.
-        return insertionIndex > ((ChannelFeedData) ServiceLocator.resolve(1, 26464, scopeProvider)).size()
-                ? ((ChannelFeedData) ServiceLocator.resolve(1, 26464, scopeProvider)).size() : insertionIndex;
+        return insertionIndex > ((ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, scopeProvider)).size()
+                ? ((ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, scopeProvider)).size() : insertionIndex;
     }
 
     /**
@@ -474,7 +475,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                     }
                     // Skips stories with no video id, and videos the feed data has already
                     // recorded as fetched. A refetch therefore adds no duplicates.
-                    if (videoId != null && !((ChannelFeedData) ServiceLocator.resolve(1, 26464, scopeProvider)).fetchedIds.contains(videoId)) {
+                    if (videoId != null && !((ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, scopeProvider)).storyIds.contains(videoId)) {
                         ChannelParams params = channelParams;
                         // The entry story is already in the feed, so it is never inserted again.
                         // It is matched by cache id when the entry story has one, and by plain id
@@ -499,11 +500,11 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                             if (bulkStoryInsertionBuilder != null) {
                                 bulkStoryInsertionBuilder.add(StoryProps.of(story));
                             } else {
-                                ChannelFeedData feedData = (ChannelFeedData) ServiceLocator.resolve(1, 26464, scopeProvider);
+                                ChannelFeedStoryList feedData = (ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, scopeProvider);
                                 StoryProps props = StoryProps.of(story);
                                 ImmutableList.Builder singleStoryBuilder = new ImmutableList.Builder();
                                 singleStoryBuilder.add(props);
-                                int insertedCount = feedData.insertStoriesAt(position, singleStoryBuilder.build());
+                                int insertedCount = feedData.insertStories(position, singleStoryBuilder.build());
                                 // position moves forward by the number of items actually inserted,
                                 // so the next story lands right after this one.
                                 if (insertedCount != 0
@@ -531,18 +532,18 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             // Bulk mode inserts every collected story at the original position in one call, so
             // position is never advanced in this mode.
             if (bulkStoryInsertionBuilder != null) {
-                ((ChannelFeedData) ServiceLocator.resolve(1, 26464, scopeProvider)).insertStoriesAt(position, bulkStoryInsertionBuilder.build());
+                ((ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, scopeProvider)).insertStories(position, bulkStoryInsertionBuilder.build());
             }
             // Only the chaining ids are stored for the session. The key is the params session key
             // when present, else the current video id. With neither, nothing is stored.
             ChannelParams params = channelParams;
             String sessionKey;
             if (params != null && (sessionKey = params.sessionKey) != null) {
-                ((ChannelFeedSessionStore) ServiceLocator.resolve(17, 26453, scopeProvider)).putSession(sessionKey, videoIdList);
+                ((ChainingSessionStore) ServiceLocator.resolve(17, 26453, scopeProvider)).register(sessionKey, videoIdList);
             } else {
                 String videoId = currentVideoId;
                 if (videoId != null) {
-                    ((ChannelFeedSessionStore) ServiceLocator.resolve(17, 26453, scopeProvider)).putSession(videoId, videoIdList);
+                    ((ChainingSessionStore) ServiceLocator.resolve(17, 26453, scopeProvider)).register(videoId, videoIdList);
                 }
             }
         } finally {
@@ -562,11 +563,11 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
      */
     private void applyStatusBarColor() {
         Window activityWindow = window;
-        if (activityWindow != null && ApiLevel.atLeast(21)) {
+        if (activityWindow != null && DeviceVersionChecker.isAtLeast(21)) {
             statusBarColor = activityWindow.getStatusBarColor();
             int color = ThemeColorResolver.resolve(getContext(), ColorToken.STATUS_BAR);
             WindowFlagUtils.setStatusBarColor(window, color);
-            if (ApiLevel.atLeast(23) && ((StatusBarConfig) ServiceLocator.resolve(57, 10064, scopeProvider)).isLightStatusBarEnabled()) {
+            if (DeviceVersionChecker.isAtLeast(23) && ((TemplateFlags) ServiceLocator.resolve(57, 10064, scopeProvider)).isLightStatusBarEnabled()) {
                 WindowFlagUtils.setLightStatusBar(window, true);
             }
         }
@@ -594,9 +595,9 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
 
     private void restoreStatusBarColor() {
         Window activityWindow = window;
-        if (activityWindow != null && ApiLevel.atLeast(21)) {
+        if (activityWindow != null && DeviceVersionChecker.isAtLeast(21)) {
             WindowFlagUtils.setStatusBarColor(activityWindow, statusBarColor);
-            if (ApiLevel.atLeast(23) && ((StatusBarConfig) ServiceLocator.resolve(57, 10064, scopeProvider)).isLightStatusBarEnabled() && statusBarColor == -1) {
+            if (DeviceVersionChecker.isAtLeast(23) && ((TemplateFlags) ServiceLocator.resolve(57, 10064, scopeProvider)).isLightStatusBarEnabled() && statusBarColor == -1) {
                 WindowFlagUtils.setLightStatusBar(window, false);
             }
         }
@@ -658,19 +659,19 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         ((TransitionLogger) transitionLoggerLazy.get()).logTransition(playerType, oldPlayerType, currentVideoId, isClosing);
         PlaybackSource source = currentPlaybackSource;
         if (source != null) {
-            PlayerLoggingState loggingState = (PlayerLoggingState) ServiceLocator.resolve(33, 26636, scopeProvider);
+            VideoStateTracker loggingState = (VideoStateTracker) ServiceLocator.resolve(33, 26636, scopeProvider);
             PlayerView player = source.getPlayer();
-            loggingState.playerRef = new WeakReference<>(player);
-            PlayerLoggingState loggingState1 = (PlayerLoggingState) ServiceLocator.resolve(33, 26636, scopeProvider);
-            loggingState1.surface = playerType;
+            loggingState.playerViewRef = new WeakReference<>(player);
+            VideoStateTracker loggingState1 = (VideoStateTracker) ServiceLocator.resolve(33, 26636, scopeProvider);
+            loggingState1.playerType = playerType;
             loggingState1.pluginState = currentPlaybackSource.getPlayer().getPluginState();
         } else {
             PlayerStateRef stateRef = ref;
             if (stateRef != null) {
-                ((PlayerLoggingState) ServiceLocator.resolve(33, 26636, scopeProvider)).playerRef = new WeakReference<>(stateRef);
-                ((PlayerLoggingState) ServiceLocator.resolve(33, 26636, scopeProvider)).surface = playerType;
+                ((VideoStateTracker) ServiceLocator.resolve(33, 26636, scopeProvider)).playerViewRef = new WeakReference<>(stateRef);
+                ((VideoStateTracker) ServiceLocator.resolve(33, 26636, scopeProvider)).playerType = playerType;
                 GrootPlayer player = getChannelVideo(this, ref);
-                ((PlayerLoggingState) ServiceLocator.resolve(33, 26636, scopeProvider)).pluginState = player != null ? player.getPluginState() : null;
+                ((VideoStateTracker) ServiceLocator.resolve(33, 26636, scopeProvider)).pluginState = player != null ? player.getPluginState() : null;
                 if (player != null) {
                     positionMs = player.getPositionMs();
                     lastStartPositionMs = player.getLastStartPositionMs();
@@ -694,13 +695,13 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         TransitionLogParams logParams = new TransitionLogParams(isSponsored, isLiveBroadcast, hasCallToAction, hasLiveDvr, trackingInfo,
                 playerContext, broadcastStatus, false, hasStoryLoaded, isLiveVideo);
         funnelLogger.logChannelTransition(trackingContext, playerType, oldPlayerType, videoId, origin, reason, positionMs, lastStartPositionMs,
-                logParams, (PlayerLoggingState) ServiceLocator.resolve(33, 26636, scopeProvider),
+                logParams, (VideoStateTracker) ServiceLocator.resolve(33, 26636, scopeProvider),
                 extrasParams != null ? extrasParams.loggingExtras : null, isClosing);
     }
 
     /** Shows the empty view when the feed has no stories and nothing is being fetched. */
     public static void updateEmptyView(ChannelFeedRootView view) {
-        boolean isEmpty = ((ChannelFeedData) ServiceLocator.resolve(1, 26464, view.scopeProvider)).size() == 0 && view.pendingFetches.isEmpty();
+        boolean isEmpty = ((ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, view.scopeProvider)).size() == 0 && view.pendingFetches.isEmpty();
         View emptyView = view.emptyView;
         if (isEmpty) {
             emptyView.setVisibility(0);
@@ -847,15 +848,15 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                         // when actor id, actor name, actor type and attachment URL are all
                         // present.
                         if (params != null && params.sponsorData == null && params.fetchSponsorData) {
-                            int size = ((ChannelFeedData) ServiceLocator.resolve(1, 26464, view.scopeProvider)).size();
+                            int size = ((ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, view.scopeProvider)).size();
                             SponsorData sponsorData = null;
                             if (size > 0) {
                                 GraphQLStory story = (GraphQLStory) AttachmentUnwrapper.unwrap(
-                                        ((ChannelFeedData) ServiceLocator.resolve(1, 26464, view.scopeProvider)).getItem(0).storyProps).graphQLStory;
+                                        ((ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, view.scopeProvider)).getItemAt(0).props).graphQLStory;
                                 GraphQLActor primaryActor = StoryActors.getPrimaryActor(story);
                                 GraphQLStoryAttachment attachment = AttachmentUtils.getAttachment(story);
                                 if (attachment != null) {
-                                    String attachmentUrl = AttachmentHelper.getUrl(attachment);
+                                    String attachmentUrl = attachment.getUrl();
                                     GraphQLActor actor = AttachmentUtils.getActor(story);
                                     if (actor != null) {
                                         String actorId = actor.getId();
@@ -918,7 +919,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         }
         ScopedProvider scope = view.scopeProvider;
         ((ChannelFeedFetchLogger) ServiceLocator.resolve(8, 26404, scope)).logEmptyFetch(view.currentVideoId, view.feedAdapter.getPlayerOrigin(),
-                ((ChannelFeedData) ServiceLocator.resolve(1, 26464, scope)).size(), null);
+                ((ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, scope)).size(), null);
     }
 
     /** Creates and starts the section controllers for the given load mode. */
@@ -1235,11 +1236,11 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             if (handlerWindow != null && ((VideoStateManager) ServiceLocator.resolve(18, 26526, actionHandler.scopeProvider)).immersiveModeEnabled) {
                 WindowFlagUtils.hideSystemBars(handlerWindow);
             }
-            ((PlaybackReasonTracker) ServiceLocator.resolve(16, 26573, scopeProvider)).resume(AdBreakReason.BY_FLYOUT);
+            ((AdBreakController2) ServiceLocator.resolve(16, 26573, scopeProvider)).unblock(AdBreakReason.BY_FLYOUT);
         } else if (eventId == 80) {
             ScopedProvider scope = scopeProvider;
             ((ActionHandler) ServiceLocator.resolve(13, 26452, scope)).isFlyoutOpen = true;
-            ((PlaybackReasonTracker) ServiceLocator.resolve(16, 26573, scope)).pause(AdBreakReason.BY_FLYOUT);
+            ((AdBreakController2) ServiceLocator.resolve(16, 26573, scope)).block(AdBreakReason.BY_FLYOUT);
         }
     }
 
@@ -1362,16 +1363,16 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
     @Override
     public final void setCallToActionStateForStoryEvent(FeedbackEvent event, String cacheId) {
         if (cacheId != null) {
-            StoryProps props = ((ChannelFeedData) ServiceLocator.resolve(1, 26464, scopeProvider)).findStoryByCacheId(cacheId);
+            StoryProps props = ((ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, scopeProvider)).findStoryByCacheId(cacheId);
             if (props != null) {
                 ChannelFeedRenderer renderer = feedAdapter;
                 boolean shown = false;
-                if ((event instanceof FeedbackLikeEvent ? BoxedInts.ZERO
-                        : event instanceof FeedbackCommentEvent ? BoxedInts.ONE
-                        : event instanceof FeedbackShareEvent ? BoxedInts.TWO
-                        : event instanceof FeedbackReactionEvent ? BoxedInts.THREE
-                        : event instanceof FeedbackSaveEvent ? BoxedInts.FOUR
-                        : event instanceof FeedbackSubscribeEvent ? BoxedInts.FIVE : null) != null) {
+                if ((event instanceof FeedbackLikeEvent ? IntegerValues.ZERO
+                        : event instanceof FeedbackCommentEvent ? IntegerValues.ONE
+                        : event instanceof FeedbackShareEvent ? IntegerValues.TWO
+                        : event instanceof FeedbackReactionEvent ? IntegerValues.THREE
+                        : event instanceof FeedbackSaveEvent ? IntegerValues.FOUR
+                        : event instanceof FeedbackSubscribeEvent ? IntegerValues.FIVE : null) != null) {
                     GraphQLStory story = (GraphQLStory) props.graphQLStory;
                     GraphQLCreateLivingRoomCTAType type = GraphQLCreateLivingRoomCTAType.CREATE_LIVING_ROOM;
                     StoryProps videoAttachment = LivingRoomCtaUtils.getVideoAttachment(story);
@@ -1398,7 +1399,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                     }
                     if (canShow) {
                         CallToActionState ctaState = (CallToActionState) ((PersistentStateProvider) renderer)
-                                .getPersistentState(new CreateLivingRoomCallToActionKey(story, BoxedInts.TWO), story);
+                                .getPersistentState(new CreateLivingRoomCallToActionKey(story, IntegerValues.TWO), story);
                         if (ctaState != null && !ctaState.shown) {
                             ctaState.shown = true;
                             shown = true;
@@ -1433,11 +1434,11 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
     public void exitChannelFeed(PlayerType playerType) {
         ((Activity) getContext()).setRequestedOrientation(orientationToRestore);
         Window activityWindow = window;
-        if (activityWindow != null && ApiLevel.atLeast(16)) {
+        if (activityWindow != null && DeviceVersionChecker.isAtLeast(16)) {
             activityWindow.getDecorView().setSystemUiVisibility(systemVisibilityToRestore);
         }
         restoreStatusBarColor();
-        ViewTracker viewTracker = ((ViewTrackerHolder) ServiceLocator.resolve(9, 26466, scopeProvider)).viewTracker;
+        ViewTracker viewTracker = ((AdBreakTrackerProvider) ServiceLocator.resolve(9, 26466, scopeProvider)).viewTracker;
         synchronized (viewTracker) {
             // The keys are copied to an array first because the loop removes them from the same
             // map.
@@ -1537,7 +1538,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         presenter.channelParams = null;
         presenter.feedView.A0Y();
         presenter.feedView.A0V();
-        ((ActorDataProvider) ServiceLocator.resolve(3, 33811, presenter.scopeProvider)).reset();
+        ((DataProvider) ServiceLocator.resolve(3, 33811, presenter.scopeProvider)).clear();
         VideoPlayerListener listener = playbackListener;
         if (listener != null) {
             listener.onPlaybackStopped(AdBreakReason.BY_USER, playbackEvent);
@@ -1601,18 +1602,18 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         playerController.popOutListener = null;
         setCurrentVideoId(null);
         orientationListener.disable();
-        ChannelFeedData feedData = (ChannelFeedData) ServiceLocator.resolve(1, 26464, scopeProvider);
+        ChannelFeedStoryList feedData = (ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, scopeProvider);
         // Items are cleared under the same lock that guards their insertion.
-        synchronized (feedData.items) {
-            feedData.items.clear();
+        synchronized (feedData.stories) {
+            feedData.stories.clear();
         }
-        feedData.fetchedIds.clear();
+        feedData.storyIds.clear();
         feedData.pendingItems.clear();
         SurfaceRegistry surfaceRegistry = (SurfaceRegistry) ServiceLocator.resolve(2, 26467, scopeProvider);
         SurfaceType surfaceType = SurfaceType.CHANNEL_FEED;
         // The surface map is changed only on the main thread; from other threads the removal is
         // posted to the registry's handler.
-        if (((ThreadChecker) ServiceLocator.resolve(1, 24946, surfaceRegistry.scopeProvider)).isMainThread()) {
+        if (((MainThreadExecutor) ServiceLocator.resolve(1, 24946, surfaceRegistry.scopeProvider)).isUiThread()) {
             surfaceRegistry.surfaces.remove(surfaceType);
         } else {
             surfaceRegistry.handler.post(new SurfaceRemover(surfaceRegistry, surfaceType));
@@ -1633,7 +1634,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         ChannelFeedAutoplay.apply(autoplay);
         ScopedProvider scope = scopeProvider;
         ChannelFeedPlayerHost playerHost = (ChannelFeedPlayerHost) ServiceLocator.resolve(12, 26454, scope);
-        ViewTracker hostTracker = ((ViewTrackerHolder) ServiceLocator.resolve(9, 26466, scope)).viewTracker;
+        ViewTracker hostTracker = ((AdBreakTrackerProvider) ServiceLocator.resolve(9, 26466, scope)).viewTracker;
         if (hostTracker != null) {
             TrackedViewListener scrollListener = playerHost.scrollListener;
             hostTracker.listeners.remove(scrollListener);
@@ -1642,7 +1643,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         }
         playerHost.orientationListener = null;
         playerHost.autoScrollListener = null;
-        ViewTracker rootTracker = ((ViewTrackerHolder) ServiceLocator.resolve(9, 26466, scopeProvider)).viewTracker;
+        ViewTracker rootTracker = ((AdBreakTrackerProvider) ServiceLocator.resolve(9, 26466, scopeProvider)).viewTracker;
         TrackedViewListener trackedViewListener = viewTrackerListener;
         rootTracker.listeners.remove(trackedViewListener);
         ((StoryRefresher) ServiceLocator.resolve(6, 24660, scopeProvider)).cache.invalidateAll();
@@ -1670,7 +1671,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             ViewParent parent = getParent();
             ViewGroup container = hostContainer;
             if (parent == container) {
-                ((TaggedChildVisibility) ServiceLocator.resolve(37, 26350, scopeProvider)).hide(BoxedInts.ONE, container);
+                ((TaggedChildVisibility) ServiceLocator.resolve(37, 26350, scopeProvider)).hide(IntegerValues.ONE, container);
                 ViewStateSaver.restore(this, hostContainer, savedViewState);
                 hostContainer.removeView(this);
                 VideoAdsDebugViewController debugController = (VideoAdsDebugViewController) ServiceLocator.resolve(65, 26486, scopeProvider);
@@ -1715,7 +1716,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         funnelTracker.funnelLogger.endFunnel(ChannelFunnelTracker.FUNNEL_DEFINITION);
         funnelTracker.active = false;
         ChannelPerfTracker perfTracker = (ChannelPerfTracker) ServiceLocator.resolve(38, 26451, scopeProvider);
-        Integer idleState = BoxedInts.ZERO;
+        Integer idleState = IntegerValues.ZERO;
         synchronized (perfTracker) {
             perfTracker.setState(idleState, null);
         }
@@ -1760,7 +1761,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         ((ChannelFeedPlayerHost) ServiceLocator.resolve(12, 26454, scopeProvider)).dimmingHandler.removeMessages(1);
         scrollPerfLogger.stop();
         ChannelPerfTracker perfTracker = (ChannelPerfTracker) ServiceLocator.resolve(38, 26451, scopeProvider);
-        Integer idleState = BoxedInts.ZERO;
+        Integer idleState = IntegerValues.ZERO;
         synchronized (perfTracker) {
             perfTracker.setState(idleState, null);
         }
@@ -1938,14 +1939,14 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                     }
                 }
                 view.broadcastStatus = status;
-                ChannelFeedData feedData = (ChannelFeedData) ServiceLocator.resolve(1, 26464, view.scopeProvider);
+                ChannelFeedStoryList feedData = (ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, view.scopeProvider);
                 // The entry story goes to the top of the feed, when the feed data accepts it.
-                if (ChannelFeedData.canInsert(feedData, bundle)) {
-                    FeedItem item = new FeedItem(bundle, true, false);
-                    synchronized (feedData.items) {
-                        feedData.items.add(0, item);
+                if (ChannelFeedStoryList.isValidChannelFeedStory(feedData, bundle)) {
+                    ChannelFeedUnitHolder item = new ChannelFeedUnitHolder(bundle, true, false);
+                    synchronized (feedData.stories) {
+                        feedData.stories.add(0, item);
                     }
-                    ChannelFeedData.onItemAdded(feedData, item);
+                    ChannelFeedStoryList.recordDelivered(feedData, item);
                 }
                 ChannelFeedPresenter.refreshFeed(view.feedRenderer, false);
             }
@@ -1973,7 +1974,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                     marker.cancel(ConstStrings.get(168));
                 }
                 (perfTracker.marker = perfTracker.markerFactory.startMarker(1900601, perfTracker.clock.now())).addPoint("first_chaining_video");
-                perfTracker.state = BoxedInts.ONE;
+                perfTracker.state = IntegerValues.ONE;
             }
             ChannelFeedHeaderView header = headerView;
             // Topic text switches the header to the subtitle layout with a flyout button. Without
@@ -2035,7 +2036,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             Preconditions.checkNotNull(nv.origin);
             StoryProps entryStory = nv.story;
             if (entryStory != null) {
-                GraphQLMedia media = AttachmentHelper.getMedia((GraphQLStory) entryStory.graphQLStory);
+                GraphQLMedia media = AttachmentUtils.getMedia((GraphQLStory) entryStory.graphQLStory);
                 WatchConfigHolder watchConfig = (WatchConfigHolder) ServiceLocator.resolve(22, 26470, scopeProvider);
                 boolean isPremiumMusic = media != null && media.getMusicInfo() != null
                         && ((MobileConfig) watchConfig.mobileConfig).getBoolean(285855845062185L);
@@ -2052,9 +2053,9 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             AdBreakReason transitionReason = AdBreakReason.BY_INLINE_CHANNEL_FEED_TRANSITION;
             Intent intent = new Intent(WatchAndGoIntents.ACTION_NEW_SESSION);
             intent.putExtra(WatchAndGoIntents.EXTRA_REASON, transitionReason.toString());
-            ((LocalBroadcaster) ServiceLocator.resolve(3, 33889, launcher.scopeProvider)).sendBroadcast(intent);
+            ((BroadcastSender) ServiceLocator.resolve(3, 33889, launcher.scopeProvider)).sendBroadcast(intent);
             channelParams = params;
-            ChannelFeedData feedData = (ChannelFeedData) ServiceLocator.resolve(1, 26464, scopeProvider);
+            ChannelFeedStoryList feedData = (ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, scopeProvider);
             String originName = params.origin.origin;
             String placement = params.placement;
             StoryPrefetcher prefetcher = feedData.prefetcher;
@@ -2066,16 +2067,16 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                 }
                 PrefetchRegistry prefetchRegistry = feedData.prefetchRegistry;
                 if (prefetchRegistry != null && PlayerOrigin.PREFETCH_SURFACE.origin.equals(originName)) {
-                    PrefetchEntry entry = prefetchRegistry.getPrefetchEntry(BoxedInts.ONE, originName, null);
+                    PrefetchEntry entry = prefetchRegistry.getPrefetchEntry(IntegerValues.ONE, originName, null);
                     if (entry != null) {
                         entry.getTask().start();
                     }
                 }
             }
-            ChainingExtrasBuilder extrasBuilder = new ChainingExtrasBuilder();
-            extrasBuilder.videoChannelId = params.videoChannelId;
-            extrasBuilder.surface = params.surface;
-            extrasBuilder.trackingCodes = getTrackingContext().toString();
+            StringTriple2 extrasBuilder = new StringTriple2();
+            extrasBuilder.firstValue = params.videoChannelId;
+            extrasBuilder.secondValue = params.surface;
+            extrasBuilder.thirdValue = getTrackingContext().toString();
             WatchAndGoChainingExtrasModel model = new WatchAndGoChainingExtrasModel(extrasBuilder);
             playerController.mChainingExtrasModel = model;
             ChannelFeedRenderer renderer = feedAdapter;
@@ -2088,7 +2089,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             activity.setRequestedOrientation(-1);
             ((ActionHandler) ServiceLocator.resolve(13, 26452, scopeProvider)).orientation = getResources().getConfiguration().orientation;
             Window activityWindow = window;
-            if (activityWindow != null && ApiLevel.atLeast(16)) {
+            if (activityWindow != null && DeviceVersionChecker.isAtLeast(16)) {
                 // System UI visibility is saved before immersive mode so exitChannelFeed can
                 // restore it.
                 systemVisibilityToRestore = activityWindow.getDecorView().getSystemUiVisibility();
@@ -2098,7 +2099,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                     // The host is stretched to the screen height for now; HostHeightRestorer,
                     // posted below, receives the original height.
                     int height = container.getLayoutParams().height;
-                    hostContainer.getLayoutParams().height = ((ScreenUtil) ServiceLocator.resolve(23, 9234, scopeProvider)).getScreenHeight();
+                    hostContainer.getLayoutParams().height = ((DisplayMetricsHelper) ServiceLocator.resolve(23, 9234, scopeProvider)).getScreenHeight();
                     hostContainer.post(new HostHeightRestorer(this, height));
                 }
             }
@@ -2108,16 +2109,16 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             // Fetch mode priority: sponsor data that is not suppressed, then subtopic, then topic
             // (only while the same config flag is off), then hashtag, then the default.
             if (current.sponsorData != null && !current.suppressSponsor) {
-                loadState = BoxedInts.ONE;
+                loadState = IntegerValues.ONE;
             } else if (current.subtopicText != null) {
-                loadState = BoxedInts.THREE;
+                loadState = IntegerValues.THREE;
             } else if (current.topicText != null
                     && !((MobileConfig) ((WatchConfigHolder) ServiceLocator.resolve(22, 26470, scopeProvider)).mobileConfig).getBoolean(284339720163202L)) {
-                loadState = BoxedInts.FOUR;
+                loadState = IntegerValues.FOUR;
             } else if (channelParams.hashtagText != null) {
-                loadState = BoxedInts.TWO;
+                loadState = IntegerValues.TWO;
             } else {
-                loadState = BoxedInts.ZERO;
+                loadState = IntegerValues.ZERO;
             }
             String videoChannelId = params.videoChannelId;
             if (videoChannelId != null) {
@@ -2152,7 +2153,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                 boolean fetchSponsorChannel;
                 if (channelParams.storyList != null) {
                     Integer mode = loadState;
-                    Integer sponsorMode = BoxedInts.ONE;
+                    Integer sponsorMode = IntegerValues.ONE;
                     fetchSponsorChannel = mode == sponsorMode;
                 } else {
                     fetchSponsorChannel = false;
@@ -2164,24 +2165,24 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                     GraphQLStory listStory = (GraphQLStory) ((StoryProps) channelParams.storyList.get(index)).graphQLStory;
                     String storyVideoId = getStoryVideoId(listStory);
                     if (storyVideoId != null) {
-                        ChannelFeedData listFeedData = (ChannelFeedData) ServiceLocator.resolve(1, 26464, scopeProvider);
+                        ChannelFeedStoryList listFeedData = (ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, scopeProvider);
                         StoryProps props = StoryProps.of(listStory);
-                        if (ChannelFeedData.canInsert(listFeedData, props)) {
-                            FeedItem item = new FeedItem(props, true, false);
-                            if (listFeedData.batchInsertEnabled) {
-                                ImmutableList newItems = ChannelFeedData.filterNewItems(listFeedData, ImmutableList.of(item));
+                        if (ChannelFeedStoryList.isValidChannelFeedStory(listFeedData, props)) {
+                            ChannelFeedUnitHolder item = new ChannelFeedUnitHolder(props, true, false);
+                            if (listFeedData.adGapRuleEnabled) {
+                                ImmutableList newItems = ChannelFeedStoryList.applyAdGapRule(listFeedData, ImmutableList.of(item));
                                 Iterator iterator = ((ImmutableCollection) newItems).iterator();
                                 while (iterator.hasNext()) {
-                                    ChannelFeedData.onItemAdded(listFeedData, (FeedItem) iterator.next());
+                                    ChannelFeedStoryList.recordDelivered(listFeedData, (ChannelFeedUnitHolder) iterator.next());
                                 }
                                 newItems.size();
                             } else {
                                 boolean added;
-                                synchronized (listFeedData.items) {
-                                    added = listFeedData.items.add(item);
+                                synchronized (listFeedData.stories) {
+                                    added = listFeedData.stories.add(item);
                                 }
                                 if (added) {
-                                    ChannelFeedData.onItemAdded(listFeedData, item);
+                                    ChannelFeedStoryList.recordDelivered(listFeedData, item);
                                 }
                             }
                         }
@@ -2217,7 +2218,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                 // Story-set chaining needs both a story-set sub-origin and an entry story whose
                 // parent is a story set.
                 if (isStorySetChaining) {
-                    ChannelFeedSessionStore sessionStore = (ChannelFeedSessionStore) ServiceLocator.resolve(17, 26453, scopeProvider);
+                    ChainingSessionStore sessionStore = (ChainingSessionStore) ServiceLocator.resolve(17, 26453, scopeProvider);
                     String storySetId = ((GraphQLStorySet) channelParams.story.getParent()).getCacheId();
                     if (!storyVideoIds.isEmpty()) {
                         String currentSetId = sessionStore.storySetId;
@@ -2225,7 +2226,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                         // story set changes. Positions are rebuilt on every entry as video id to
                         // list index.
                         if (currentSetId == null || !currentSetId.equals(storySetId)) {
-                            ChannelFeedSessionStore.reset(sessionStore);
+                            ChainingSessionStore.reset(sessionStore);
                             sessionStore.storySetId = storySetId;
                             sessionStore.sessionId = Integer.toHexString(SessionIdGenerator.next());
                         }
@@ -2237,14 +2238,14 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                 } else {
                     String sessionVideoId = currentVideoId;
                     if (sessionVideoId != null) {
-                        ((ChannelFeedSessionStore) ServiceLocator.resolve(17, 26453, scopeProvider)).putSession(sessionVideoId, storyVideoIds);
+                        ((ChainingSessionStore) ServiceLocator.resolve(17, 26453, scopeProvider)).register(sessionVideoId, storyVideoIds);
                     }
                 }
                 ChannelFeedPresenter.refreshFeed(feedRenderer, false);
                 // Full-feed insertion fetches with the default mode; getInsertionIndex then
                 // appends to the end of the preset list.
                 if (channelParams.useFullFeedInsertion) {
-                    startFetching(BoxedInts.ZERO);
+                    startFetching(IntegerValues.ZERO);
                 }
             } else {
                 startFetching(loadState);
@@ -2274,9 +2275,9 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             ChannelFeedHolder feedHolder = buttonHandler;
             // A new chaining session is created for every entry; exitChannelFeed releases it and
             // sets the field back to null.
-            chainingSession = new ChainingSession(sessionInjector, stubHolder, feedHolder, ViewTrackerHolder.get(sessionInjector),
+            chainingSession = new ChainingSession(sessionInjector, stubHolder, feedHolder, AdBreakTrackerProvider.getInstance(sessionInjector),
                     LiveStatusPoller.get(sessionInjector), AutoplayGate.get(sessionInjector));
-            ViewTracker viewTracker = ((ViewTrackerHolder) ServiceLocator.resolve(9, 26466, scopeProvider)).viewTracker;
+            ViewTracker viewTracker = ((AdBreakTrackerProvider) ServiceLocator.resolve(9, 26466, scopeProvider)).viewTracker;
             TrackedViewListener trackedViewListener = viewTrackerListener;
             viewTracker.listeners.add(trackedViewListener);
             PlayerType playerType = PlayerType.CHANNEL_PLAYER;
@@ -2293,7 +2294,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                 if (container != null) {
                     ViewStateSaver.save(this, container, savedViewState);
                     hostContainer.addView(this);
-                    ((TaggedChildVisibility) ServiceLocator.resolve(37, 26350, scopeProvider)).show(BoxedInts.ONE, hostContainer);
+                    ((TaggedChildVisibility) ServiceLocator.resolve(37, 26350, scopeProvider)).show(IntegerValues.ONE, hostContainer);
                     VideoAdsDebugViewController debugController = (VideoAdsDebugViewController) ServiceLocator.resolve(65, 26486, scopeProvider);
                     ViewGroup debugContainer = hostContainer;
                     if (debugController.prefs.getBoolean(VideoAdsDebugPrefs.OVERLAY_ENABLED, false)) {
@@ -2315,7 +2316,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             isChannelEntered = true;
             ScopedProvider scope = scopeProvider;
             ChannelFeedPlayerHost playerHost = (ChannelFeedPlayerHost) ServiceLocator.resolve(12, 26454, scope);
-            ViewTracker hostTracker = ((ViewTrackerHolder) ServiceLocator.resolve(9, 26466, scope)).viewTracker;
+            ViewTracker hostTracker = ((AdBreakTrackerProvider) ServiceLocator.resolve(9, 26466, scope)).viewTracker;
             TrackedViewListener scrollListener = playerHost.scrollListener;
             hostTracker.listeners.add(scrollListener);
             TrackedViewScrollListener playerListener = playerHost.playerListener;
@@ -2331,12 +2332,12 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             presenter.channelParams = presenterParams;
             SponsorData sponsorData = presenterParams.sponsorData;
             if (sponsorData != null) {
-                TreeNode actorModel = sponsorData.actorModel;
+                TreeJNI actorModel = sponsorData.actorModel;
                 if (actorModel instanceof GraphQLActor) {
                     String actorId = ((GraphQLActor) actorModel).getId();
-                    if (actorId != null && !((ActorDataProvider) ServiceLocator.resolve(3, 33811, presenter.scopeProvider)).contains(actorId)) {
+                    if (actorId != null && !((DataProvider) ServiceLocator.resolve(3, 33811, presenter.scopeProvider)).isPending(actorId)) {
                         ScopedProvider presenterScope = presenter.scopeProvider;
-                        ((ActorDataProvider) ServiceLocator.resolve(3, 33811, presenterScope))
+                        ((DataProvider) ServiceLocator.resolve(3, 33811, presenterScope))
                                 .fetchAsync(actorId, actorModel, new ChannelFeedPresenterCallback(presenter), (ExecutorService) ServiceLocator.resolve(2, 34310, presenterScope));
                     }
                 }
@@ -2354,8 +2355,8 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                     int index;
                     // The loop stops at the first story with the entry's cache id. If the entry
                     // has no cache id, it stops at 0, and then no scroll happens.
-                    for (index = 0; index < ((ChannelFeedData) ServiceLocator.resolve(1, 26464, scopeProvider)).size(); index++) {
-                        CacheableEntity unit = (FeedUnit) ((ChannelFeedData) ServiceLocator.resolve(1, 26464, scopeProvider)).getItem(index).storyProps.graphQLStory;
+                    for (index = 0; index < ((ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, scopeProvider)).size(); index++) {
+                        IdentifiableFeedUnit unit = (FeedUnit) ((ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, scopeProvider)).getItemAt(index).props.graphQLStory;
                         String cacheId = ((GraphQLStory) channelParams.story.graphQLStory).getCacheId();
                         if (cacheId == null || cacheId.equals(unit.getCacheId())) {
                             break;
@@ -2363,7 +2364,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                     }
                     // The feed scrolls only when the entry story is found past the first item.
                     // Index 0 and "not found" both leave the position alone.
-                    if (index != 0 && index != ((ChannelFeedData) ServiceLocator.resolve(1, 26464, scopeProvider)).size()) {
+                    if (index != 0 && index != ((ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, scopeProvider)).size()) {
                         ((ChannelFeedScroller) feedRenderer.scrollState.scroller).scrollToPosition(index, false);
                         scrolledToEntryStory = true;
                     } else {
@@ -2377,11 +2378,11 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             }
             // When no scroll to the entry story happened, a layout listener is added, except in
             // sponsor mode.
-            if (!scrolledToEntryStory && loadState != BoxedInts.ONE) {
+            if (!scrolledToEntryStory && loadState != IntegerValues.ONE) {
                 ChannelFeedPresenter layoutPresenter = feedRenderer;
                 layoutPresenter.feedView.getViewTreeObserver().addOnGlobalLayoutListener(new ChannelFeedGlobalLayout(layoutPresenter));
             }
-            if (!ApiLevel.atLeast(21)) {
+            if (!DeviceVersionChecker.isAtLeast(21)) {
                 LegacyViewHelper[] helpers = LegacyViewHelpers.INSTANCES;
                 if (helpers[3] == null) {
                     helpers[3] = new LegacyViewHelper();

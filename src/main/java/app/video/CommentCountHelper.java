@@ -1,6 +1,7 @@
 package app.video;
 
 import com.facebook.graphql.model.GraphQLComment;
+import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLPageInfo;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -110,5 +111,12 @@ public final class CommentCountHelper {
             }
         }
         return null;
+    }
+
+    /** A text without ranges. */
+    public static GraphQLTextWithEntities plainText(String text) {
+        com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000 builder = GraphQLTextWithEntities.A00();
+        builder.A2N(text, 320);
+        return builder.A11();
     }
 }

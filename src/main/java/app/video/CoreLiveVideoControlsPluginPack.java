@@ -53,7 +53,7 @@ public final class CoreLiveVideoControlsPluginPack implements PluginPack {
   }
 
   @Override
-  public final boolean isEnabledByDefault() {
+  public final boolean isEnabled() {
     // The pack is active unless something turns it off.
     return true;
   }

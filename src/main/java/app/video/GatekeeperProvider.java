@@ -13,6 +13,8 @@ public class GatekeeperProvider {
     public final FeatureConfig gatekeepers;
     public final FeatureConfig instance;
     public final FeatureConfig config;
+    /** Whether the page's viewer info turns the header's feature on, as the page surface's header bind last stored it. */
+    public boolean featureEnabled;
 
     public GatekeeperProvider(InjectorLike injector) {
         this.provider = injector;

@@ -5,6 +5,7 @@ import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.server.GraphQLServer;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
+import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -42,7 +43,7 @@ public class GraphQlExecutor {
         return result;
     }
 
-    public ListenableFuture execute(GraphQLRequest request) {
+    public ServiceFuture2 execute(GraphQLRequest request) {
         GraphQLMutationBase operation = request.query;
         GraphQLServer server = GraphQLServer.get();
         TreeJNI answer;
@@ -55,8 +56,17 @@ public class GraphQlExecutor {
         }
         Class resultClass = operation.resultClass != null ? operation.resultClass : GSTModelShape1S0000000.class;
         Object model = answer.reinterpret(resultClass, operation.resultTag);
-        return Futures.immediateFuture(
-                new GraphQLResult(model, PageDataSource.FROM_SERVER, System.currentTimeMillis(), null));
+        Answer future = new Answer();
+        future.set(new GraphQLResult(model, PageDataSource.FROM_SERVER, System.currentTimeMillis(), null));
+        return future;
+    }
+
+    /** The future of one request's answer. */
+    private static final class Answer extends AbstractFuture<Object> implements ServiceFuture2 {
+        @Override
+        protected boolean set(Object value) {
+            return super.set(value);
+        }
     }
 
     public ListenableFuture execute(GraphQLRequest request, Object unused) {

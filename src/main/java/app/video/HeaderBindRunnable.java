@@ -45,7 +45,7 @@ public final class HeaderBindRunnable implements Runnable {
         if (graphQLResult == null) {
             return;
         }
-        Object data = ((BaseQueryResult) graphQLResult).data;
+        Object data = graphQLResult.data;
         if (data == null) {
             return;
         }
@@ -57,12 +57,12 @@ public final class HeaderBindRunnable implements Runnable {
         }
         // Without viewer info, the feature flag is stored as false.
         GSTModelShape1S0000000 viewerInfo = GSTModelShape1S0000000.A1l(page, 1103, 1823895560);
-        ((HeaderState) ServiceLocator.get(9, 16555, fragment.injector)).featureEnabled = viewerInfo != null && viewerInfo.AAA(275);
+        ((GatekeeperProvider) ServiceLocator.get(9, 16555, fragment.injector)).featureEnabled = viewerInfo != null && viewerInfo.AAA(275);
         GSTModelShape1S0000000 headerModel = GSTModelShape1S0000000.A1i(page, 45);
         // Binding needs both a component list and a live header view. Otherwise only the
         // initial_tab step below runs.
         if (headerModel != null && headerModel.AA7(64) != null) {
-            PageHeaderView headerView = fragment.headerView;
+            PagesHeaderView headerView = fragment.pagesHeaderView;
             if (headerView != null) {
                 // Collect the action lists of the header components the server sent
                 GSTModelShape1S0000000 components = GSTModelShape1S0000000.A1i(page, 45);
@@ -130,7 +130,7 @@ public final class HeaderBindRunnable implements Runnable {
                 }
                 // The pending header is cleared before the bound header is applied.
                 fragment.pendingHeader = null;
-                PageHeaderView view = fragment.headerView;
+                PagesHeaderView view = fragment.pagesHeaderView;
                 fragment.launchpadFlag = view.launchpadFlag;
                 // A launchpad component takes precedence. Primary buttons and the action bar are
                 // built only when no launchpad component was seen.
@@ -140,19 +140,19 @@ public final class HeaderBindRunnable implements Runnable {
                     // Extras need both launchpad support and the config flag to be on.
                     fragment.launchpadExtrasEnabled = PagesSurfaceFragment.isLaunchpadSupported(fragment)
                             && ((MobileConfig) ServiceLocator.get(32, 9875, fragment.injector)).getBoolean(290700566473032L);
-                    PageHeaderView launchpadView = fragment.headerView;
+                    PagesHeaderView launchpadView = fragment.pagesHeaderView;
                     PagesSurfaceFragment.bindLaunchpadActions(fragment, launchpadView.launchpadPrimaryActions, launchpadView.launchpadSecondaryActions);
                 } else {
                     ImmutableList buttonActions = view.primaryButtonActions;
                     if (buttonActions != null && !buttonActions.isEmpty()) {
-                        PageHeaderView buttonsView = fragment.headerView;
+                        PagesHeaderView buttonsView = fragment.pagesHeaderView;
                         // Buttons are built only when no override component is set and the
                         // fragment has a context. If either fails, binding still continues.
                         if (buttonsView.overrideComponent == null) {
                             fragment.usesLaunchpadHeader = false;
                             ImmutableList actions = buttonsView.primaryButtonActions;
                             if (((Fragment) fragment).getContext() != null) {
-                                LithoContext context = new LithoContext(((Fragment) fragment).getContext());
+                                RenderContext context = new RenderContext(((Fragment) fragment).getContext());
                                 // The factory is created lazily once and is shared with the action
                                 // bar branch below.
                                 if (fragment.actionButtonFactory == null) {
@@ -163,7 +163,7 @@ public final class HeaderBindRunnable implements Runnable {
                                 // At most two primary buttons are built: 5 actions give 2, and 1
                                 // action gives 1. Only the primary buttons get ShopTabSelector.
                                 fragment.primaryButtons = ActionButtonLists.build(fragment.actionButtonFactory, actions, Math.min(2, actions.size()), fragment.surfaceParams.adminMode, new ShopTabSelector(fragment));
-                                PageHeaderView targetView = fragment.headerView;
+                                PagesHeaderView targetView = fragment.pagesHeaderView;
                                 if (targetView != null) {
                                     ComponentBuilderCBuilderShape0_0S0300000 builder = PrimaryButtonsComponent.create(context);
                                     // Each prop assignment is paired with its bit in A00. The
@@ -178,14 +178,14 @@ public final class HeaderBindRunnable implements Runnable {
                                     long pageId = fragment.surfaceParams.pageId;
                                     ((PrimaryButtonsComponent) builder.A02).pageId = pageId;
                                     ((BitSet) builder.A00).set(3);
-                                    builder.A2b(PageSurfaceTag.PAGES__HEADER__PRIMARY_BUTTONS);
+                                    builder.A2b(ActionData.PAGES__HEADER__PRIMARY_BUTTONS);
                                     ((PrimaryButtonsComponent) builder.A02).enabled = true;
                                     ((BitSet) builder.A00).set(4);
                                     ((PrimaryButtonsComponent) builder.A02).heightDip = 52;
                                     ((BitSet) builder.A00).set(1);
                                     ((PrimaryButtonsComponent) builder.A02).extraContent = null;
                                     // All six required props must have been set
-                                    PropValidator.checkRequired(6, (BitSet) builder.A00, (String[]) builder.A01);
+                                    PropsValidator.checkRequired(6, (BitSet) builder.A00, (String[]) builder.A01);
                                     targetView.primaryButtonsComponent = (PrimaryButtonsComponent) builder.A02;
                                 }
                                 PrimaryButtonsUpdater updater = new PrimaryButtonsUpdater(fragment, context);
@@ -205,13 +205,13 @@ public final class HeaderBindRunnable implements Runnable {
                         }
                     }
                     // Checked independently of the primary buttons, so one pass can build both.
-                    ImmutableList barActions = fragment.headerView.actionBarActions;
+                    ImmutableList barActions = fragment.pagesHeaderView.actionBarActions;
                     if (barActions != null && !barActions.isEmpty()) {
-                        PageHeaderView barView = fragment.headerView;
+                        PagesHeaderView barView = fragment.pagesHeaderView;
                         if (barView.overrideComponent == null) {
                             ImmutableList actions = barView.actionBarActions;
                             if (((Fragment) fragment).getContext() != null) {
-                                LithoContext context = new LithoContext(((Fragment) fragment).getContext());
+                                RenderContext context = new RenderContext(((Fragment) fragment).getContext());
                                 if (fragment.actionButtonFactory == null) {
                                     APAProviderShape0S0000000 provider = (APAProviderShape0S0000000) ServiceLocator.get(79, 26061, fragment.injector);
                                     SurfaceEnvironment environment = fragment.environment;
@@ -219,26 +219,26 @@ public final class HeaderBindRunnable implements Runnable {
                                 }
                                 // Up to four action bar buttons are built; 6 actions give 4. No
                                 // shop selector is passed.
-                                fragment.actionBarButtons = ActionButtonLists.build(fragment.actionButtonFactory, actions, Math.min(4, actions.size()), fragment.surfaceParams.adminMode, null);
-                                PageHeaderView targetView = fragment.headerView;
+                                fragment.actionBarItems = ActionButtonLists.build(fragment.actionButtonFactory, actions, Math.min(4, actions.size()), fragment.surfaceParams.adminMode, null);
+                                PagesHeaderView targetView = fragment.pagesHeaderView;
                                 if (targetView != null) {
-                                    ActionBarComponent actionBar = new ActionBarComponent();
+                                    ActionBarModel actionBar = new ActionBarModel();
                                     BaseComponent scope = context.scope;
                                     // The owner scope key is copied only when the context has a
                                     // scope.
                                     if (scope != null) {
                                         ((BaseComponent) actionBar).ownerScopeKey = scope.scopeKey;
                                     }
-                                    actionBar.buttons = fragment.actionBarButtons;
-                                    actionBar.surfaceTag = PageSurfaceTag.PAGES__HEADER__ACTION_BAR;
-                                    targetView.actionBarComponent = actionBar;
+                                    actionBar.items = fragment.actionBarItems;
+                                    actionBar.actionSource = ActionData.PAGES__HEADER__ACTION_BAR;
+                                    targetView.mActionBarComponent = actionBar;
                                 }
                                 ActionBarUpdater updater = new ActionBarUpdater(fragment, context);
                                 fragment.actionBarSubscriptions = ((ActionButtonEventRegistry) ServiceLocator.get(92, 24621, fragment.injector)).createSubscriptions(updater);
                                 for (Object subscription : (ImmutableCollection) fragment.actionBarSubscriptions) {
                                     ((EventBus) ServiceLocator.get(13, 10154, fragment.injector)).register((EventSubscription) subscription);
                                 }
-                                ImmutableCollection registeredButtons = fragment.actionBarButtons;
+                                ImmutableCollection registeredButtons = fragment.actionBarItems;
                                 if (registeredButtons != null) {
                                     for (Object button : registeredButtons) {
                                         ((ActionButtonEventRegistry) ServiceLocator.get(92, 24621, fragment.injector)).registerButton((ActionButton) button);
@@ -251,7 +251,7 @@ public final class HeaderBindRunnable implements Runnable {
                 // The title bar is looked up only while it is unset. Its icon follows
                 // usesLaunchpadHeader at that first lookup, and later binds keep it.
                 if (fragment.titleBarHost == null) {
-                    TitleBarHost titleBarHost = (TitleBarHost) ((HostLookup) fragment).find(TitleBarHost.class);
+                    TitleBarHost titleBarHost = (TitleBarHost) ((HostProvider) fragment).findHostComponent(TitleBarHost.class);
                     fragment.titleBarHost = titleBarHost;
                     if (titleBarHost != null) {
                         TitleBarButtonSpecBuilder buttonBuilder = TitleBarButtonSpec.A00();
@@ -259,7 +259,7 @@ public final class HeaderBindRunnable implements Runnable {
                         titleBarHost.setPrimaryButton(buttonBuilder.build());
                     }
                 }
-                PageHeaderView boundView = fragment.headerView;
+                PagesHeaderView boundView = fragment.pagesHeaderView;
                 // The id must be a decimal long string, or NumberFormatException stops the rest of
                 // the bind.
                 long pageId = Long.parseLong(GSTModelShape1S0000000.A4O(page, 242, 1823895560));
@@ -268,17 +268,17 @@ public final class HeaderBindRunnable implements Runnable {
                 HeaderPerfLogger perfLogger = fragment.perfLogger;
                 // Shows the second child of the flipper. Visibility 8 is View.GONE and 0 is
                 // View.VISIBLE.
-                boundView.viewFlipper.setDisplayedChild(1);
-                boundView.result = graphQLResult;
-                boundView.pageId = pageId;
-                boundView.sessionId = sessionId;
+                boundView.mSwitcher.setDisplayedChild(1);
+                boundView.mGraphQLResult = graphQLResult;
+                boundView.mPageId = pageId;
+                boundView.mSurfaceSessionId = sessionId;
                 boundView.perfLogger = perfLogger;
                 boundView.fromServer = fromServer;
-                boundView.bound = true;
-                boundView.loadingView.setVisibility(8);
-                LithoContext headerContext = new LithoContext(boundView.getContext());
-                boundView.componentContext = headerContext;
-                boundView.coverVideoScope = headerContext.createScope("page_cover_video", 1106941846, null);
+                boundView.mHeaderBound = true;
+                boundView.mHeaderView.setVisibility(8);
+                RenderContext headerContext = new RenderContext(boundView.getContext());
+                boundView.mPageViewThreadConfig = headerContext;
+                boundView.mHighlightHandler = headerContext.newEventHandle("page_cover_video", 1106941846, null);
                 HeaderPerfLogger logger = boundView.perfLogger;
                 if (logger != null) {
                     PerfSequence sequence = logger.sequence;
@@ -287,46 +287,46 @@ public final class HeaderBindRunnable implements Runnable {
                         // "start_render_nc_for_" plus the type name; any other source gives
                         // "start_render_cc_for_".
                         sequence.addPoint(StringConcat.concat(StringConcat.concat("start_",
-                                ((BaseQueryResult) graphQLResult).dataSource == serverSource ? "render_nc_for_" : "render_cc_for_"),
+                                graphQLResult.dataSource == serverSource ? "render_nc_for_" : "render_cc_for_"),
                                 RenderTypes.nameOf(ComponentType.RENDER_MARKER_TYPE)), null, -1L);
                     }
                 }
-                LithoView lithoView = boundView.lithoView;
+                LithoView lithoView = boundView.mLithoView;
                 // The first bind creates a tree with incremental mount off. Later binds swap only
                 // the root component, after checking its eleven required props.
                 if (lithoView.A03 == null) {
-                    TreeBuilder treeBuilder = ComponentTree.A03(boundView.componentContext, PageHeaderView.createHeaderBuilder(boundView));
+                    ComponentTreeBuilder treeBuilder = ComponentTree.A03(boundView.mPageViewThreadConfig, PagesHeaderView.buildComponent(boundView));
                     treeBuilder.incrementalMount = false;
                     ComponentTree tree = treeBuilder.build();
-                    boundView.lithoView.A0e(tree);
+                    boundView.mLithoView.A0e(tree);
                 } else {
-                    ComponentBuilderCBuilderShape2_0S0300000 headerBuilder = PageHeaderView.createHeaderBuilder(boundView);
-                    PropValidator.checkRequired(11, (BitSet) headerBuilder.A00, (String[]) headerBuilder.A01);
-                    lithoView.A0d((LithoComponent) headerBuilder.A02);
+                    ComponentBuilderCBuilderShape2_0S0300000 headerBuilder = PagesHeaderView.buildComponent(boundView);
+                    PropsValidator.checkRequired(11, (BitSet) headerBuilder.A00, (String[]) headerBuilder.A01);
+                    lithoView.A0d((HeaderComponentProps) headerBuilder.A02);
                 }
-                ((ComponentHost) boundView.lithoView).setVisibility(0);
+                ((ComponentHost) boundView.mLithoView).setVisibility(0);
                 if (hideLoading) {
-                    boundView.loadingView.setVisibility(8);
+                    boundView.mHeaderView.setVisibility(8);
                 }
                 // Analytics are logged only for a positive page id.
-                if (boundView.pageId > 0L) {
-                    ((PagesAnalytics) ServiceLocator.get(1, 24641, boundView.injector)).eventLogger
+                if (boundView.mPageId > 0L) {
+                    ((LoggingHolder) ServiceLocator.get(1, 24641, boundView.mProviders)).pagesLogger
                             .logEvent(pageId, ComponentType.HEADER_EVENT_TYPE,
                             GraphQLPagesLoggerEventTargetEnum.PAGE_COMPONENT_BASED_HEADER,
-                            PageSurfaceTag.PAGES__HEADER.name(), null, null);
+                            ActionData.PAGES__HEADER.name(), null, null);
                 }
                 // A new subscriber and a new fanning listener are created and registered on every
                 // bind.
                 HeaderEventSubscriber subscriber = new HeaderEventSubscriber(boundView);
                 boundView.eventSubscriber = subscriber;
-                boundView.fanningListener = new FanningListener(boundView);
-                ((EventBus) ServiceLocator.get(4, 10154, boundView.injector)).register(subscriber);
-                ((ActionListenerRegistry) ServiceLocator.get(7, 9521, boundView.injector)).addListener("page_fanning_from_header", boundView.fanningListener);
+                boundView.mFanningEventHandler = new FanningEventListener(boundView);
+                ((EventBus) ServiceLocator.get(4, 10154, boundView.mProviders)).register(subscriber);
+                ((SharedPageActionLogger) ServiceLocator.get(7, 9521, boundView.mProviders)).addListener("page_fanning_from_header", boundView.mFanningEventHandler);
                 // The bound flag is set and the refresh spinner stopped before onHeaderBound runs.
                 fragment.headerBound = true;
                 SwipeRefreshLayout layout = fragment.swipeRefreshLayout;
                 if (layout != null) {
-                    layout.A0B(false);
+                    layout.setRefreshing(false);
                 }
                 PagesSurfaceFragment.onHeaderBound(fragment);
             }

@@ -66,7 +66,7 @@ public final class LiveContextSheetView extends VideoControlsPlugin {
     public static void onOrientationChanged(LiveContextSheetView contextView, int orientation) {
         // 2 is Configuration.ORIENTATION_LANDSCAPE. Landscape expands the placeholder and any
         // other orientation collapses it.
-        contextView.placeholderPlugin.setState(orientation == 2 ? ComponentType.EXPANDED : ComponentType.COLLAPSED);
+        contextView.placeholderPlugin.setComponentType(orientation == 2 ? ComponentType.EXPANDED : ComponentType.COLLAPSED);
         if (contextView.liveVideoStub.isInflated()) {
             LiveVideoContextView liveVideoContextView = (LiveVideoContextView) contextView.liveVideoStub.get();
             int newOrientation = contextView.getResources().getConfiguration().orientation;
@@ -159,25 +159,25 @@ public final class LiveContextSheetView extends VideoControlsPlugin {
         VideoEventHolder holder = new VideoEventHolder();
         holder.eventBus = eventBus;
         holder.pendingEvents.attach(holder.eventBus);
-        ComponentBuilderCBuilderShape2_0S0300000 builderShape2_0S0300000 = ContextSheetComponent.create(context);
-        builderShape2_0S0300000.setWeight(1.0f);
-        List controlsPluginPacks = Arrays.asList(new ControlsPlugin[]{(CoreLiveVideoControlsPluginPack) ServiceLocator.getService(5, 26524, this.injector9)});
-        ((ContextSheetComponent) builderShape2_0S0300000.A00).plugins = controlsPluginPacks;
+        ComponentBuilderCBuilderShape2_0S0300000 builderShape2_0S0300000 = VideoPlaybackStatusComponent.create(context);
+        builderShape2_0S0300000.setFlexGrow(1.0f);
+        List controlsPluginPacks = Arrays.asList(new PluginPack[]{(CoreLiveVideoControlsPluginPack) ServiceLocator.getService(5, 26524, this.injector9)});
+        ((VideoPlaybackStatusComponent) builderShape2_0S0300000.A00).plugins = controlsPluginPacks;
         ((BitSet) builderShape2_0S0300000.A02).set(3);
-        ((ContextSheetComponent) builderShape2_0S0300000.A00).adItem = config;
+        ((VideoPlaybackStatusComponent) builderShape2_0S0300000.A00).adItem = config;
         ((BitSet) builderShape2_0S0300000.A02).set(4);
-        ((ContextSheetComponent) builderShape2_0S0300000.A00).playbackProxy = inlinePlaybackInstanceID;
+        ((VideoPlaybackStatusComponent) builderShape2_0S0300000.A00).playbackProxy = inlinePlaybackInstanceID;
         ((BitSet) builderShape2_0S0300000.A02).set(5);
-        ((ContextSheetComponent) builderShape2_0S0300000.A00).eventHolder = holder;
+        ((VideoPlaybackStatusComponent) builderShape2_0S0300000.A00).eventHolder = holder;
         ((BitSet) builderShape2_0S0300000.A02).set(0);
-        ((ContextSheetComponent) builderShape2_0S0300000.A00).playerType = playerType;
+        ((VideoPlaybackStatusComponent) builderShape2_0S0300000.A00).playerType = playerType;
         ((BitSet) builderShape2_0S0300000.A02).set(2);
-        ((ContextSheetComponent) builderShape2_0S0300000.A00).playerOrigin = playerOrigin;
+        ((VideoPlaybackStatusComponent) builderShape2_0S0300000.A00).playerOrigin = playerOrigin;
         ((BitSet) builderShape2_0S0300000.A02).set(1);
         // Each set(n) above marks one of six required props, indexes 0 to 5. The count passed here
         // must match them.
         ComponentBuilder4.validate(6, (BitSet) builderShape2_0S0300000.A02, (String[]) builderShape2_0S0300000.A01);
-        this.lithoView = LithoView.A03(context, (ContextSheetComponent) builderShape2_0S0300000.A00, false);
+        this.lithoView = LithoView.A03(context, (VideoPlaybackStatusComponent) builderShape2_0S0300000.A00, false);
         // -1 is MATCH_PARENT in both directions.
         this.lithoView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         this.lithoContainer.addView(this.lithoView);
@@ -259,7 +259,7 @@ public final class LiveContextSheetView extends VideoControlsPlugin {
         if (!this.isInline && ((ExperimentConfig) ServiceLocator.getService(1, 26843, this.injector9)).isLiveLayout(config)) {
             this.footerView.setVisible(false);
         }
-        StoryProps bf = StoryUtils.getAttachment(config);
+        StoryProps bf = StoryPropsUtil.getStoryProps(config);
         // A missing attachment on both sides counts as unchanged, and exactly one missing counts
         // as changed. When both exist, the gatekeeper picks the test: either a field comparison
         // (media URL, actor verified, actor live-capable) or full equals. This must run before
@@ -303,16 +303,16 @@ public final class LiveContextSheetView extends VideoControlsPlugin {
                 this.dataSubscription = livePluginController.getDataSource().create();
                 // Subscribes by the bound story's id. onResume and onPause start and stop whatever
                 // subscription is current.
-                this.dataSubscription.subscribe(config.storyData.storyId);
+                this.dataSubscription.subscribe(config.getStoryId());
             }
         }
     }
 
     @Override
-    public final void toggleControls() {
+    public final void showControlsAuto() {
         // The live layout uses the base toggle and the others use toggleControlsVisibility.
         if (((ExperimentConfig) ServiceLocator.getService(1, 26843, this.injector9)).isLiveLayout(this.boundModel)) {
-            super.toggleControls();
+            super.showControlsAuto();
             return;
         }
         toggleControlsVisibility();
@@ -329,7 +329,7 @@ public final class LiveContextSheetView extends VideoControlsPlugin {
             }
             super.hideControlsAfter(duration);
             if (this.eventBus != null) {
-                this.eventBus.post(new AdBreakStateEvent(ComponentType.COLLAPSED, false));
+                this.eventBus.post(new ComponentTypeEvent(ComponentType.COLLAPSED, false));
             }
         }
     }
@@ -359,7 +359,7 @@ public final class LiveContextSheetView extends VideoControlsPlugin {
             }
             super.showControlsAfter(duration);
             if (this.eventBus != null) {
-                this.eventBus.post(new AdBreakStateEvent(ComponentType.EXPANDED, false));
+                this.eventBus.post(new ComponentTypeEvent(ComponentType.EXPANDED, false));
             }
         }
     }
@@ -400,6 +400,11 @@ public final class LiveContextSheetView extends VideoControlsPlugin {
         registerSubscribers(new PlaybackCommandSubscriber2(this), new PlaybackStateSubscriber(this), new AdBreakStateSubscriber(this), new AdBreakVisibilitySubscriber(this), new ControlsVisibilitySubscriber(this));
         ((ViewportSubscriber) ServiceLocator.getService(3, 26281, this.injector9)).hostContext = context;
         lockVisibility();
+    }
+
+    /** Keeps the anchor above the view with the given id (RelativeLayout.ABOVE, verb 2). */
+    private void anchorToView(int viewId) {
+        ((RelativeLayout.LayoutParams) this.anchorView.getLayoutParams()).addRule(2, viewId);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class NotificationActionController {
     public final APAProviderShape0S0000000 actionHelperProvider;
     public final ActivityNavigator navigator;
     private final SessionChecker sessionManager;
-    public final EventBusHolder eventBus;
+    public final NotificationEventBus eventBus;
     public final BadgeManager badgeManager;
     public final AnalyticsLogger5 analyticsLogger;
     /**
@@ -64,11 +64,11 @@ public final class NotificationActionController {
         this.actionHelperProvider = new APAProviderShape0S0000000(injectorContext, 1695);
         this.navigator = ActivityNavigator.getInstance(injectorContext);
         this.sessionManager = SessionChecker.getInstance(injectorContext);
-        this.eventBus = EventBusHolder.getInstance(injectorContext);
+        this.eventBus = NotificationEventBus.getInstance(injectorContext);
         this.badgeManager = BadgeManager.getInstance(injectorContext);
         this.analyticsLogger = new AnalyticsLogger5(injectorContext);
-        this.executor = ComponentsInitializer.getMainScheduler(injectorContext);
-        this.intentFactory = IntentFactory.getInstance(injectorContext);
+        this.executor = ExecutorsModule.getMainScheduler(injectorContext);
+        this.intentFactory = (IntentResolver) ServiceLocator.lookup(33175, injectorContext);
         this.funnelLogger = FunnelLoggerImpl.A01(injectorContext);
         this.counterStore = CounterStore.getInstance(injectorContext);
         this.featureLoader = FeatureLoader.getInstance(33745, injectorContext);
@@ -87,7 +87,7 @@ public final class NotificationActionController {
             }
         }
         this.bugReporter = NotificationTypeBugReporter.A06;
-        this.prefs = SharedPrefsProvider.getInstance(injectorContext);
+        this.prefs = SharedPrefsImpl.getInstance(injectorContext);
         this.settingsCache = new SettingsCache(injectorContext);
         this.optionsUpdater = new OptionsUpdater(injectorContext);
         // Sets up the scoped options helper for this injector
@@ -95,7 +95,7 @@ public final class NotificationActionController {
             ContextScopedInstance scope = NotificationOptionsHelper.scopedInstance = ContextScopedInstance.obtain(NotificationOptionsHelper.scopedInstance);
             try {
                 if (scope.needsInstance(injectorContext)) {
-                    InjectorContext scopedInjector = (InjectorContext) NotificationOptionsHelper.scopedInstance.getInjector();
+                    InjectorContext scopedInjector = (InjectorContext) NotificationOptionsHelper.scopedInstance.getScopedInjector();
                     NotificationOptionsHelper.scopedInstance.instance = new NotificationOptionsHelper(scopedInjector);
                 }
             } finally {
@@ -189,7 +189,7 @@ public final class NotificationActionController {
      * experiment gate picks the background colour and whether a tint is applied.
      */
     public static void showSnackbar(NotificationActionController notificationActionController, View view, String str, String str2, View.OnClickListener onClickListener, SnackbarCallback callback) {
-        Activity activity = (Activity) ContextUtil.getContextOfType(view.getContext(), Activity.class);
+        Activity activity = (Activity) ContextUnwrapper.unwrap(view.getContext(), Activity.class);
         if (activity == null) {
             return;
         }
@@ -564,7 +564,7 @@ public final class NotificationActionController {
                 }
                 // The route is always opened in a new activity.
                 bundle.putBoolean("force_create_new_activity", true);
-                Activity activity = (Activity) ContextUtil.getContextOfType(context, Activity.class);
+                Activity activity = (Activity) ContextUnwrapper.unwrap(context, Activity.class);
                 // With an Activity, the screen is opened for a result with request code 11390.
                 // Without one it is a plain navigation and no result comes back.
                 if (activity != null) {

@@ -1,6 +1,7 @@
 package app.video;
 
 import com.facebook.analytics.AnalyticsClientModule;
+import com.facebook.common.connectionstatus.FbDataConnectionManager;
 import com.facebook.inject.InjectorModule;
 import com.facebook.notifications.sync.connectioncontroller.BaseNotificationsConnectionControllerSyncManager;
 import com.facebook.notifications.util.debug.NotificationsHistoryDebugHelper;
@@ -17,7 +18,7 @@ public final class NotificationsSyncManagerModule extends AbstractInjectorModule
             synchronized (NotificationsConnectionControllerSyncManager.class) {
                 // A build happens only when a guard is returned. Otherwise instance is returned as
                 // found, which may still be null.
-                InjectionGuard guard = InjectionGuard.guardFor(NotificationsConnectionControllerSyncManager.instance, injectorLike);
+                InjectionGuard guard = InjectionGuard.getInstance(NotificationsConnectionControllerSyncManager.instance, injectorLike);
                 if (guard != null) {
                     try {
                         // Dependencies come from the application injector, so the single instance
@@ -25,27 +26,27 @@ public final class NotificationsSyncManagerModule extends AbstractInjectorModule
                         InjectorContext applicationInjector = injectorLike.getApplicationInjector();
                         FeatureLoader gatekeepersSupplier = FeatureLoader.getInstance(8891, applicationInjector);
                         GraphQLExecutor gqlExecutor = GraphQLExecutor.getInstance(applicationInjector);
-                        TaskExecutor taskExecutor = ComponentsInitializer.getDefaultExecutor(applicationInjector);
+                        TaskExecutor taskExecutor = ExecutorsModule.getDefaultExecutor(applicationInjector);
                         NotificationsSeenStateMutator seenStateMutator = new NotificationsSeenStateMutator(applicationInjector);
-                        HandlerScheduler mainHandlerExecutor = ComponentsInitializer.getHandlerScheduler(applicationInjector);
+                        MainThreadExecutor mainHandlerExecutor = ExecutorsModule.getHandlerScheduler(applicationInjector);
                         ProviderLocator lazyProvider = ProviderLocator.getInstance(34057, applicationInjector);
                         ThreadStore threadStore = ThreadStore.getInstance(applicationInjector);
-                        SharedPrefsProvider sharedPreferences = SharedPrefsProvider.getInstance(applicationInjector);
-                        Clock clock = ClockProvider.get();
+                        SharedPrefsImpl sharedPreferences = SharedPrefsImpl.getInstance(applicationInjector);
+                        Clock clock = ClockProvider.getInstance();
                         QuickPerformanceLogger performanceLogger = PerfLoggerFactory.getInstance(applicationInjector);
                         SyncStateTracker syncStateTracker = new SyncStateTracker(applicationInjector);
                         FeatureLoader storiesExperimentConfiguration = FeatureLoader.getInstance(17698, applicationInjector);
                         AnalyticsLoggerProvider analyticsLogger = AnalyticsLoggerProvider.getInstance(applicationInjector);
                         SyncAnalytics.getInstance(applicationInjector);
                         SyncPolicy syncPolicy = new SyncPolicy(applicationInjector);
-                        ConnectionState connectionState = ConnectionStateProvider.getInstance(applicationInjector);
+                        ConnectionState connectionState = FbDataConnectionManager.getInstance(applicationInjector);
                         FeatureChecker featureChecker = FeatureGate.getInstance(applicationInjector);
                         NotificationsSyncConfig syncConfig = new NotificationsSyncConfig(applicationInjector);
                         LazyProvider rageShakeProvider = RageShakeProvider.getInstance(applicationInjector);
                         NotificationsHistoryDebugHelper historyDebugHelper = NotificationsHistoryDebugHelper.getInstance(applicationInjector);
                         NotificationFeatureGate launchCritical = NotificationFeatureGate.getInstance(applicationInjector);
                         NotificationsCache notificationsCache = NotificationsCache.getInstance(applicationInjector);
-                        EventBusHolder.getInstance(applicationInjector);
+                        NotificationEventBus.getInstance(applicationInjector);
                         AnalyticsLogger4 analyticsLogger2 = AnalyticsClientModule.getAnalyticsLogger(applicationInjector);
                         StoryExperimentGate storyExperimentGate = StoryExperimentGate.getInstance(applicationInjector);
                         // The field is assigned only after every dependency has been resolved, so

@@ -1,6 +1,7 @@
 package app.video;
 
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
+import com.facebook.graphql.enums.GraphQLNotificationBucketType;
 import com.facebook.graphql.enums.GraphQLNotificationTag;
 import com.facebook.graphql.enums.GraphQLReactionUnitComponentStyle;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
@@ -175,7 +176,7 @@ public final class PageNotificationModel implements NotificationData {
         }
         String imageUrl = null;
         if (this.story.getStoryField(3).getImage() != null) {
-            imageUrl = this.story.getStoryField(3).getImage().getValue();
+            imageUrl = this.story.getStoryField(3).getImage().getUri();
         }
         GSTModelShape1S0000000 titleAndSubtitle = (GSTModelShape1S0000000) ((ModelAccessor) this.story).getTypedModel(-1390915664, GSTModelShape1S0000000.class, -1947887540);
         String title = null;
@@ -237,11 +238,11 @@ public final class PageNotificationModel implements NotificationData {
         if (this.story.getStoryField(3) == null) {
             return null;
         }
-        GraphQLActor actor = ActorHelper.getActor(this.story.getStoryField(3));
-        if (actor == null || actor.getNameEntity() == null) {
+        GraphQLActor actor = StoryActorHelper.getActor(this.story.getStoryField(3));
+        if (actor == null) {
             return null;
         }
-        return actor.getNameEntity().getValue();
+        return actor.getName();
     }
 
     public final StickerPackSource getActorImage() {
@@ -381,5 +382,128 @@ public final class PageNotificationModel implements NotificationData {
     @Override
     public final GSTModelShape1S0000000 getNullStory() {
         return null;
+    }
+
+    // The notification's own values: those of its story from the story, the others read by name
+    // from the notification model.
+
+    @Override
+    public final String getNotificationId() {
+        return this.story.getStoryField(3) == null ? null : this.story.getStoryField(3).getNotificationId();
+    }
+
+    @Override
+    public final String getNotifId() {
+        return getNotificationId();
+    }
+
+    @Override
+    public final String getCacheId() {
+        return getStoryMessage();
+    }
+
+    @Override
+    public final String getGraphQLId() {
+        return this.story.getString("id");
+    }
+
+    @Override
+    public final GraphQLNode getStoryTarget() {
+        return getAttachmentNode();
+    }
+
+    @Override
+    public final GraphQLNode getTargetNode() {
+        return getAttachmentNode();
+    }
+
+    @Override
+    public final String getDecisionKey() {
+        return this.story.getString("decision_key");
+    }
+
+    @Override
+    public final String getEdgeKey() {
+        return this.story.getString("edge_key");
+    }
+
+    @Override
+    public final String getSubOptionId() {
+        return this.story.getString("sub_option_id");
+    }
+
+    @Override
+    public final String getLogId() {
+        return this.story.getString("log_id");
+    }
+
+    @Override
+    public final String getTracking() {
+        return getStoryTextValue();
+    }
+
+    @Override
+    public final String getUrl() {
+        return this.story.getStoryField(3) == null ? null : this.story.getStoryField(3).getUrl();
+    }
+
+    @Override
+    public final String getNotificationType() {
+        return this.story.getString("notif_type");
+    }
+
+    @Override
+    public final String getNavigationSource() {
+        return this.story.getString("navigation_source");
+    }
+
+    @Override
+    public final TreeModel getRichContent() {
+        return getStoryMedia();
+    }
+
+    @Override
+    public final ImmutableList getEligibleBuckets() {
+        return EnumConverter.convertList(this.story.getStringList("eligible_buckets".hashCode()), GraphQLNotificationBucketType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    @Override
+    public final ImmutableList getSortKeys() {
+        return this.story.getStringList("sort_keys".hashCode());
+    }
+
+    @Override
+    public final ImmutableCollection getActionLinks() {
+        return this.story.getStoryField(3) == null ? null : this.story.getStoryField(3).getActionLinks();
+    }
+
+    @Override
+    public final long getFirstSeenTime() {
+        return this.story.getLongValue("first_seen_time".hashCode());
+    }
+
+    @Override
+    public final long getLocalFirstSeenTime() {
+        return this.story.getLongValue("local_first_seen_time".hashCode());
+    }
+
+    @Override
+    public final long getFirstReadTime() {
+        return this.story.getLongValue("first_read_time".hashCode());
+    }
+
+    @Override
+    public final boolean isVideoHome() {
+        return this.story.getBooleanValue("is_video_home");
+    }
+
+    @Override
+    public final boolean isInjectIntoWatchFeed() {
+        return this.story.getBooleanValue("inject_into_watch_feed");
+    }
+
+    @Override
+    public final boolean isOpenSocialPlayer() {
+        return this.story.getBooleanValue("open_social_player");
     }
 }

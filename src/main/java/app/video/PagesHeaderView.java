@@ -47,6 +47,21 @@ public class PagesHeaderView extends BaseCtaButton implements HeaderViewContract
     public ImmutableList mHeaderTiles;
     public GraphQLResult mGraphQLResult;
     public ParcelUuid mHeaderSessionId;
+    /** What the page surface's header bind (HeaderBindRunnable) gathers from the page's header components. */
+    public boolean hasLaunchpadHeader;
+    public boolean launchpadFlag;
+    public ImmutableList launchpadPrimaryActions;
+    public ImmutableList launchpadSecondaryActions;
+    public ImmutableList launchpadExtraActions;
+    public ImmutableList primaryButtonActions;
+    public ImmutableList actionBarActions;
+    /** A component that stands in for the built buttons; while set, no buttons are built. */
+    public SectionComponent overrideComponent;
+    public PrimaryButtonsComponent primaryButtonsComponent;
+    /** The bind's perf logger, whether its result came from the server, and the subscriber it registered. */
+    public HeaderPerfLogger perfLogger;
+    public boolean fromServer;
+    public HeaderEventSubscriber eventSubscriber;
 
     /**
      * Shared by both constructors, so it runs after the superclass has set up the view. The layout

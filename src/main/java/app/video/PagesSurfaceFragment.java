@@ -3,6 +3,7 @@ package app.video;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.ParcelUuid;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.common.util.TriState;
 import com.facebook.graphql.enums.GraphQLPageActionType;
+import com.facebook.quicklog.QuickPerformanceLogger;
 import com.google.common.collect.ImmutableList;
+
+import java.util.UUID;
 
 /** The screen of a page: its header, tabs and surfaces. */
 public class PagesSurfaceFragment extends BaseFragment implements HostProvider {
@@ -65,6 +69,26 @@ public class PagesSurfaceFragment extends BaseFragment implements HostProvider {
     /** The page header view, and the items its action bar shows. */
     public PagesHeaderView pagesHeaderView;
     public ImmutableList actionBarItems;
+    /** What the header bind reads of the opening: the page, whether as its admin, and the session. */
+    public PageSurfaceParams surfaceParams;
+    public final SurfaceEnvironment environment = new SurfaceEnvironment(this);
+    public HeaderPerfLogger perfLogger;
+    /** The header's buttons as the last bind built them, their factory, and their subscriptions on the bus. */
+    public ActionButtonFactory actionButtonFactory;
+    public ImmutableList primaryButtons;
+    public ImmutableList primaryButtonSubscriptions;
+    public ImmutableList actionBarSubscriptions;
+    /** Whether the bound header is the launchpad's, and the launchpad's extra actions and flags. */
+    public boolean usesLaunchpadHeader;
+    public boolean launchpadFlag;
+    public boolean launchpadExtrasEnabled;
+    public ImmutableList launchpadExtraActions;
+    /** A header waiting to be shown; the bind clears it. */
+    public Object pendingHeader;
+    public TitleBarHost titleBarHost;
+    /** Whether the header's loading view is hidden again after the bind, and whether a header is bound. */
+    public Boolean hideLoading = Boolean.FALSE;
+    public boolean headerBound;
 
     @Override
     public void onAttach(Context context) {
@@ -76,6 +100,7 @@ public class PagesSurfaceFragment extends BaseFragment implements HostProvider {
         if (context instanceof Activity) {
             this.titleBar = new PageTitleBar((Activity) context);
         }
+        this.perfLogger = new HeaderPerfLogger((QuickPerformanceLogger) ServiceLocator.getService(1, 41705, this.injector));
     }
 
     /** Points the title bar at the activity the surface shows in now. */
@@ -94,6 +119,9 @@ public class PagesSurfaceFragment extends BaseFragment implements HostProvider {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.pageParams = new PageParams(getArguments());
+        this.surfaceParams = new PageSurfaceParams();
+        this.surfaceParams.pageId = this.pageParams.pageId;
+        this.surfaceParams.sessionId = new ParcelUuid(UUID.fromString(this.pageParams.sessionId));
         eventBus.register(new MoreMenuSubscriber(this));
         eventBus.register(new ComposerSubscriber(this));
         eventBus.register(new TabSelectedSubscriber(this));
@@ -154,6 +182,28 @@ public class PagesSurfaceFragment extends BaseFragment implements HostProvider {
     public static void updateHeaderFromModel(PagesSurfaceFragment fragment, com.facebook.graphservice.modelutil.GSTModelShape1S0000000 model, boolean fromCache) {
         fragment.headerModel = model;
         fragment.headerFromCache = fromCache;
+    }
+
+    /** The launchpad header's extras show only on a surface that has a launchpad. */
+    public static boolean isLaunchpadSupported(PagesSurfaceFragment fragment) {
+        return fragment.launchpad != null || fragment.adminLaunchpad != null;
+    }
+
+    /** The launchpad's items are its primary actions, then its secondary ones (a null list adds none). */
+    public static void bindLaunchpadActions(PagesSurfaceFragment fragment, ImmutableList primaryActions, ImmutableList secondaryActions) {
+        ImmutableList.Builder builder = ImmutableList.builder();
+        if (primaryActions != null) {
+            builder.addAll(primaryActions);
+        }
+        if (secondaryActions != null) {
+            builder.addAll(secondaryActions);
+        }
+        fragment.launchpadItems = builder.build();
+    }
+
+    /** Once the header is bound, the tab that waits on fresh data shows again. */
+    public static void onHeaderBound(PagesSurfaceFragment fragment) {
+        refreshTab(fragment, fragment.selectedActionType);
     }
 
     public static void postEvent(PagesSurfaceFragment fragment, BusEvent event) {

@@ -14,6 +14,13 @@ public final class PlaybackStateSubscriber extends DualFlagBase {
     this.owner = view;
   }
 
+  /** The context sheet registers one too; it has no progress handler, so its states drive nothing here. */
+  public PlaybackStateSubscriber(LiveContextSheetView sheet)
+  {
+    super();
+    this.owner = null;
+  }
+
   @Override
   public final Class<? extends Event> getEventClass() {
     return PlaybackStateEvent.class;
@@ -21,7 +28,7 @@ public final class PlaybackStateSubscriber extends DualFlagBase {
 
   public final void handle(Event event) {
     PlaybackState localPlaybackState = ((PlaybackStateEvent)event).state;
-    if (localPlaybackState == null)
+    if (localPlaybackState == null || owner == null)
       return;
     // Matches on ordinal, so reordering the PlaybackState constants changes which states start or
     // clear progress updates.

@@ -211,6 +211,11 @@ public class PluginState extends VideoData {
         return Boolean.TRUE.equals(extras.get("ShowFooterKey"));
     }
 
+    /** Whether the full screen player shows the context sheet under the video: the ShowContextSheetKey extra, false when absent. */
+    public boolean isContextSheetEnabled() {
+        return Boolean.TRUE.equals(extras.get("ShowContextSheetKey"));
+    }
+
     /** Whether the video is a broadcast that is no longer live. */
     public boolean isFinished() {
         return params != null && params.is_broadcast && !params.isLiveStream;

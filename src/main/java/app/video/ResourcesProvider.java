@@ -15,6 +15,10 @@ public final class ResourcesProvider {
         return injector.getContext().getResources();
     }
 
+    public static Resources getInstance(InjectorLike injector) {
+        return getResources(injector);
+    }
+
     /** The activity an injector of an Activity belongs to. */
     public static FragmentActivity getActivity(InjectorLike injector) {
         return (FragmentActivity) injector.getContext();

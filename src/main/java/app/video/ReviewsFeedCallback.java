@@ -37,7 +37,7 @@ public final class ReviewsFeedCallback extends AbstractCallback {
       GraphQlRequest request = GraphQlRequest.create(query);
       // Session info is attached on every surface except this one.
       if(repository.fetchPolicy != BrowserSurface.NO_SESSION) {
-         request.sessionInfo = repository.tokenProvider.getSessionInfo();
+         request.viewerContext = repository.tokenProvider.getSessionInfo();
       }
       ServiceFuture2 future = repository.graphService.execute(request);
       // The task key is a fixed prefix plus the page id, so each page gets its own key.

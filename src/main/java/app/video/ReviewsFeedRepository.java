@@ -37,7 +37,7 @@ public final class ReviewsFeedRepository {
       GraphQlRequest request = GraphQlRequest.create(query);
       // Session info is attached on every surface except this one.
       if(this.fetchPolicy != BrowserSurface.NO_SESSION) {
-         request.sessionInfo = this.tokenProvider.getSessionInfo();
+         request.viewerContext = this.tokenProvider.getSessionInfo();
       }
       ServiceFuture2 future = this.graphService.execute(request);
       // The task key is per page, so loads for different pages run under distinct keys.

@@ -34,12 +34,15 @@ public class SeekBarControlsView extends BaseSeekBarPlugin {
     public ScopedProvider scopedProvider;
     public boolean shouldAnimateOnShow;
     public GraphQLVideoBroadcastStatus videoBroadcastStatus;
+    /** The captions visibility last set through updateCaptionsVisibility. */
+    public boolean captionsState;
 
     /**
      * Does nothing unless a playback controller exists and the living room key yields a content
      * id.
      */
     public static void updateCaptionsVisibility(final SeekBarControlsView mVideoPlugin, final boolean visible) {
+        mVideoPlugin.captionsState = visible;
         if (mVideoPlugin.playbackController != null) {
             final String contentId;
             if (mVideoPlugin.livingRoomKey == null) {

@@ -15,6 +15,11 @@ public final class StoryUtils {
         return story.value;
     }
 
+    /** The story the state carries, or null. */
+    public static GraphQLStory getStory(PluginState state) {
+        return StoryPropsUtil.getStory(StoryPropsUtil.getStoryProps(state));
+    }
+
     /** The first attachment of the story the state carries, or null. */
     public static GraphQLStoryAttachment getAttachment(PluginState state) {
         GraphQLStory story = StoryPropsUtil.getStory(StoryPropsUtil.getStoryProps(state));

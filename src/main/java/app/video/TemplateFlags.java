@@ -6,13 +6,20 @@ package app.video;
  */
 public class TemplateFlags extends FeatureConfig {
     private final boolean enabled;
+    private final boolean lightStatusBar;
 
     public TemplateFlags(InjectorLike injector) {
         super(injector);
         this.enabled = flag("templateEnabled", false);
+        this.lightStatusBar = flag("lightStatusBar", false);
     }
 
     public boolean isEnabled() {
         return enabled;
+    }
+
+    /** Whether the template's status bar is light (dark icons); off unless the settings turn it on. */
+    public boolean isLightStatusBarEnabled() {
+        return lightStatusBar;
     }
 }

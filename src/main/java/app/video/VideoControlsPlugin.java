@@ -37,9 +37,12 @@ public abstract class VideoControlsPlugin extends ControlsBaseView {
     public boolean gesturesDisabled;
     public InjectorHolder injector;
     private final GestureDetector gestureDetector;
+    /** Whether the plugin sits inline in a list; only the inline context sheet takes the alternate layout. */
+    public final boolean isInline;
 
     public VideoControlsPlugin(Context context, AttributeSet attributeSet, int defStyleAttr, boolean useAlternateLayout) {
         super(context, attributeSet, defStyleAttr);
+        isInline = useAlternateLayout;
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         // Must be assigned before setContentLayout, because getLayoutResId reads it for feed
         // fullscreen plugins.
@@ -173,6 +176,15 @@ public abstract class VideoControlsPlugin extends ControlsBaseView {
         // The hide is queued first; showControlsAfter does not cancel it.
         scheduleHide();
         showControlsAfter(500);
+    }
+
+    /** Hides shown controls, or shows hidden ones and queues their hide, whatever the playback state. */
+    public final void toggleControlsVisibility() {
+        if (controlsShown) {
+            hideControlsAfter(500);
+        } else {
+            showControlsThenHide();
+        }
     }
 
     public final void showControlsNow() {
@@ -334,7 +346,7 @@ public abstract class VideoControlsPlugin extends ControlsBaseView {
     }
 
     private final int getAlternateLayoutResId() {
-        if (!(this instanceof PreviouslyLiveVideoBroadcastControlsPlugin)) {
+        if (!(this instanceof LiveContextSheetView)) {
             return getLayoutResId();
         }
         return 2132410739;
@@ -385,7 +397,7 @@ public abstract class VideoControlsPlugin extends ControlsBaseView {
         if (this instanceof Video360ControlsPlugin) {
             return 2132345536;
         }
-        if (this instanceof PreviouslyLiveVideoBroadcastControlsPlugin) {
+        if (this instanceof LiveContextSheetView) {
             return 2132411005;
         }
         if (this instanceof LiveVideoControlsPlugin) {
@@ -500,7 +512,7 @@ public abstract class VideoControlsPlugin extends ControlsBaseView {
         if (this instanceof Video360ControlsPlugin) {
             return "Video360ControlsPlugin";
         }
-        if (this instanceof PreviouslyLiveVideoBroadcastControlsPlugin) {
+        if (this instanceof LiveContextSheetView) {
             return "PreviouslyLiveVideoBroadcastControlsPlugin";
         }
         if (this instanceof LiveVideoControlsPlugin) {

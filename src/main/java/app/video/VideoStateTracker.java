@@ -6,4 +6,6 @@ import java.lang.ref.WeakReference;
 public class VideoStateTracker {
     public WeakReference<PlayerView> playerViewRef;
     public PlayerType playerType;
+    /** The plugin state of the logged player's video; null when it has none. */
+    public PluginState pluginState;
 }

@@ -1,12 +1,13 @@
 package com.facebook.common.connectionstatus;
 
+import app.video.ConnectionState;
 import app.video.InjectorLike;
 import app.video.ServiceLocator;
 
 import com.facebook.common.network.FbNetworkManager;
 
 /** The app's watch on its data connection (service 41568), asked before a query goes out. */
-public class FbDataConnectionManager {
+public class FbDataConnectionManager implements ConnectionState {
     private final FbNetworkManager networkManager;
 
     public FbDataConnectionManager(InjectorLike injector) {

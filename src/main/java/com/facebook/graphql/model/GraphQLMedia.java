@@ -430,6 +430,11 @@ public final class GraphQLMedia extends BaseModelWithTree implements GraphQLMode
         return getBoolean("hasAlternateIcon".hashCode(), 0);
     }
 
+    /** Whether the player shows the verified badge over this media. */
+    public final boolean getShowVerifiedBadge() {
+        return getBoolean("showVerifiedBadge".hashCode(), 0);
+    }
+
     public final boolean isPrivate() {
         return this.getBoolean(-861361426, 164);
     }

@@ -54,6 +54,10 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree implements G
         return (GraphQLNode) getTree2("target".hashCode(), GraphQLNode.class, 0, 0);
     }
 
+    public final ImmutableList getTargets() {
+        return getTreeList2("targets".hashCode(), GraphQLNode.class, 0, 0);
+    }
+
     public final GraphQLImage getIconImage() {
         return (GraphQLImage) getTree2("icon_image".hashCode(), GraphQLImage.class, 0, 0);
     }

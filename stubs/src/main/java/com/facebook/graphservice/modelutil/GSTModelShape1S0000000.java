@@ -28,7 +28,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
-public class GSTModelShape1S0000000 extends GSTModelShape implements app.video.TemplateModel, app.video.PageHeaderItem, app.video.GraphQLTreeModel {
+public class GSTModelShape1S0000000 extends GSTModelShape implements app.video.TemplateModel, app.video.PageHeaderItem, app.video.GraphQLTreeModel, app.video.ReactionComponent {
 
     /** The key under which field number i of a kind ("tree", "string", "list", ...) is kept. */
     public static int fieldKey(String kind, int i) {
@@ -129,6 +129,20 @@ public class GSTModelShape1S0000000 extends GSTModelShape implements app.video.T
 
     public final com.facebook.graphql.model.GraphQLStory getStoryField(int i) {
         return A73(i);
+    }
+
+    /** Tree field i as a comment. */
+    public final com.facebook.graphql.model.GraphQLComment getCommentField(int i) {
+        return view(AA8(i), "com.facebook.graphql.model.GraphQLComment");
+    }
+
+    /** Tree field i as a native template model. */
+    public final app.video.StickerPackSource getPackSourceField(int i) {
+        return view(AA8(i), "app.video.StickerPackSource");
+    }
+
+    public final GSTModelShape1S0000000 getModelField(int i) {
+        return A9t(i);
     }
 
     public final String AA9(int i) {
@@ -273,6 +287,18 @@ public class GSTModelShape1S0000000 extends GSTModelShape implements app.video.T
 
     public final GraphQLEntityCardContextItemType getContextItemType() {
         return enumNamed("context_item_type", GraphQLEntityCardContextItemType.class);
+    }
+
+    /** A reaction unit component's style. */
+    @Override
+    public final com.facebook.graphql.enums.GraphQLReactionUnitComponentStyle getStyle() {
+        return enumNamed("style", com.facebook.graphql.enums.GraphQLReactionUnitComponentStyle.class);
+    }
+
+    /** A reaction unit component's content. */
+    @Override
+    public final GSTModelShape1S0000000 getComponent() {
+        return of(getValue("component".hashCode()));
     }
 
     public final GraphQLReactionStoryAttachmentsStyle getAttachmentsStyle() {
