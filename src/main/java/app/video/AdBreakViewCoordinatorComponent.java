@@ -2,6 +2,8 @@ package app.video;
 
 import android.content.Context;
 
+import X.KBW;
+
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 
@@ -44,7 +46,7 @@ public final class AdBreakViewCoordinatorComponent extends UiComponent {
         state = new AdBreakStateComponent();
     }
 
-    private static ComponentBuilder createTransitionScreen(UiContext c, AdBreakStateMachine session, PlayerController adPlayer, PluginState pluginState, EventBus eventBus) {
+    private static ComponentBuilder createTransitionScreen(KBW c, AdBreakStateMachine session, PlayerController3 adPlayer, PluginState pluginState, EventBus eventBus) {
         ComponentBuilder componentBuilder = AdOverlayComponentFactory.buildComponent(c, session.shouldHideForLive() ? AdBreakTransitionView.BINDER : AdBreakPostRollView.FACTORY, adPlayer, eventBus, pluginState);
         componentBuilder.setPositionType(PositionType.ABSOLUTE);
         componentBuilder.setSpacing(SpacingEdge.ALL, 0.0f);
@@ -59,7 +61,8 @@ public final class AdBreakViewCoordinatorComponent extends UiComponent {
      * countdown, icon and starting indicator. When analytics params exist, the result is wrapped
      * in the logging component. It returns null when the video id is null.
      */
-    public final UiComponent onCreateLayout(UiContext context) {
+    public final BaseComponent onCreateLayout(ComponentContext c) {
+        KBW context = KBW.of(c);
         PlayerOrigin playerOrigin = this.playerOrigin;
         PlayerType surface = this.surface;
         PluginState pluginState = this.pluginState;
@@ -80,10 +83,10 @@ public final class AdBreakViewCoordinatorComponent extends UiComponent {
         List subscribers = stateContainer.subscribers;
 
         // This runs on every layout, before the null video id return below.
-        AdSubscriber.attachSubscribers(context, subscribers);
+        ComponentStateSubscriber.subscribe(context, subscribers);
 
         AdBreakStateMachine session = tracker.getTrackerForParams(pluginState);
-        PlayerType origin = PlayerTypeUtils.resolveOrigin(surface, playerOrigin);
+        PlayerType origin = PlayerTypeResolver.resolveOrigin(surface, playerOrigin);
         // Remember which player surfaces of this origin are currently in use
         if (playerOrigin != null && origin != null) {
             // The per-origin EnumSet is created once and stored in the session map, so later
@@ -94,11 +97,11 @@ public final class AdBreakViewCoordinatorComponent extends UiComponent {
                 surfaces = EnumSet.noneOf(PlayerType.class);
                 session.mPlayerSurfaceCurrentlyUsingGroot.put(playerOrigin, surfaces);
             }
-            surfaces.add(PlayerTypeUtils.resolveOrigin(origin, playerOrigin));
+            surfaces.add(PlayerTypeResolver.resolveOrigin(origin, playerOrigin));
         }
         // The logging wrapper exists only when the session has story props that map to params.
         // Otherwise components are returned unwrapped.
-        AnalyticsParams params = session.storyProps == null ? null : attachmentMapper.mapToParams(session.storyProps);
+        AnalyticsParams params = session.adStory == null ? null : attachmentMapper.mapToParams(session.adStory);
 
         ComponentBuilderCBuilderShape2_0S0300000 transitionInfoLog2html = null;
         if (params != null) {
@@ -107,7 +110,7 @@ public final class AdBreakViewCoordinatorComponent extends UiComponent {
             transitionInfoLog2html.A1t(params);
         }
 
-        UiComponent component = null;
+        BaseComponent component = null;
         // Without a video id nothing is rendered, but the subscribers above are still attached and
         // the surface is still recorded.
         if (pluginState.getVideoId() == null) {
@@ -115,29 +118,29 @@ public final class AdBreakViewCoordinatorComponent extends UiComponent {
         }
 
         String videoId = pluginState.getVideoId();
-        AdBreakPlayerController adPlayer = new AdBreakPlayerController(playerControllerProvider, videoId, playerOrigin);
+        AdBreakOptInOffsetCalculator adPlayer = new AdBreakOptInOffsetCalculator(playerControllerProvider, videoId, playerOrigin);
 
-        PlatformStateLogger stateLogger = session.stateLogger;
+        PlatformStateLogger stateLogger = session.platformLogger;
         // This is gated by the config from the state logger's own injector, not by
         // experimentConfig fetched above.
         if (((AdExperimentConfig) ServiceLocator.getService(1, 49398, stateLogger.injector)).isStateLoggingEnabled()) {
             PlatformStateLogger.logStateUpdate(stateLogger, ViewerStateEvent.VIEWER_STATE_UPDATE, adBreakState, isIndicatorVisible);
         }
 
-        RowLayoutComponent row;
+        Component row;
         if (adBreakState == AdBreakType2.AD_BREAK) {
-            VideoState videoState = videoStateManager.getVideoState(videoId, playerOrigin);
+            AdBreakRecord videoState = videoStateManager.getVideoState(videoId, playerOrigin);
             AdBreakPlayerComponent adBreakPlayerComponentState = new AdBreakPlayerComponent(context.androidContext);
             component = adBreakPlayerComponentState;
-            UiComponent parentComponent = context.parentComponent;
+            Component parentComponent = context.parentComponent;
             if (parentComponent != null) {
-                ((UiComponent) adBreakPlayerComponentState).parentScope = parentComponent.treeScope;
+                ((BaseComponent) adBreakPlayerComponentState).parentScope = parentComponent.scope;
             }
             // The player component's break state comes from VideoStateManager for this video and
             // origin, not from this component's state.
-            adBreakPlayerComponentState.adBreakState = videoState.getAdBreakState();
-            adBreakPlayerComponentState.pluginState = pluginState;
-            adBreakPlayerComponentState.store = eventBus;
+            adBreakPlayerComponentState.adBreakState = videoState.getController();
+            adBreakPlayerComponentState.storyProps = pluginState;
+            adBreakPlayerComponentState.stateStore = eventBus;
             adBreakPlayerComponentState.playerOrigin = playerOrigin;
             adBreakPlayerComponentState.playerType = surface;
             // Action -1178887543 is handled in dispatchAction. It queues state update 2, which
@@ -217,10 +220,10 @@ public final class AdBreakViewCoordinatorComponent extends UiComponent {
                 BitSet requiredProps = new BitSet(2);
                 AdBreakAutoPlayInterceptor interceptComponent = new AdBreakAutoPlayInterceptor(context.androidContext);
                 DimensionResolver dimensionResolver = context.dimensionResolver;
-                UiComponent adBreakAutoplayInterceptor = interceptComponent;
-                UiComponent parentComponent = context.parentComponent;
+                BaseComponent adBreakAutoplayInterceptor = interceptComponent;
+                Component parentComponent = context.parentComponent;
                 if (parentComponent != null) {
-                    adBreakAutoplayInterceptor.parentScope = parentComponent.treeScope;
+                    adBreakAutoplayInterceptor.parentScope = parentComponent.scope;
                 }
                 // Both bits must be set before checkRequiredProps, so videoId and playerOrigin are
                 // assigned first, each marking its own index.
@@ -229,7 +232,7 @@ public final class AdBreakViewCoordinatorComponent extends UiComponent {
                 CommonProps commonProps = adBreakAutoplayInterceptor.getCommonProps();
                 commonProps.setPositionType(positionType);
                 commonProps.setPosition(SpacingEdge.ALL, dimensionResolver.resolve(0.0f));
-                interceptComponent.videoId = videoId;
+                interceptComponent.adBreakId = videoId;
                 requiredProps.set(1);
                 interceptComponent.playerOrigin = playerOrigin;
                 requiredProps.set(0);
@@ -264,7 +267,7 @@ public final class AdBreakViewCoordinatorComponent extends UiComponent {
             // The key "startingIndicator" ties this view to the height and alpha transition built
             // in onCreateTransition.
             if (!adPlaybackEligibility.isEligible(videoId, surface, playerOrigin) && isIndicatorVisible) {
-                indicatorBuilder2 = AdOverlayComponentFactory.buildComponent(context, AdBreakStartingIndicatorView.BINDER, adPlayer, eventBus, pluginState);
+                indicatorBuilder2 = AdOverlayComponentFactory.buildComponent(context, AdBreakStartingIndicatorView.VIEW_BINDER, adPlayer, eventBus, pluginState);
                 indicatorBuilder2.setPositionType(PositionType.ABSOLUTE);
                 indicatorBuilder2.setSpacing(SpacingEdge.TOP, 10.0f);
                 indicatorBuilder2.setSpacing(SpacingEdge.START, 16.0f);
@@ -286,7 +289,7 @@ public final class AdBreakViewCoordinatorComponent extends UiComponent {
      * ms when the state went from AD_BREAK_NONE to TRANSITION, and DEFAULT_TRANSITION_MS
      * otherwise.
      */
-    public final TransitionSpec onCreateTransition(UiContext c) {
+    public final TransitionSpec buildTransitionSpec(ComponentContext c) {
         AdBreakStateComponent stateContainer = state;
         AdBreakType2 adBreakState = stateContainer.adBreakState;
         AdBreakType2 prevAdBreakState = stateContainer.prevAdBreakState;
@@ -305,16 +308,16 @@ public final class AdBreakViewCoordinatorComponent extends UiComponent {
         }
         // The type and key must match those set in createTransitionScreen, or the alpha animation
         // finds no target.
-        TransitionUnitBuilder transitionScreen = TransitionSpec.createWithType(ComponentType.TRANSITION_SCREEN, "transitionscreen");
+        TransitionSpecBuilder transitionScreen = TransitionSpec.createWithType(ComponentType.TRANSITION_SCREEN, "transitionscreen");
         transitionScreen.addProperty(TransitionProperty.ALPHA);
         transitionScreen.setFromValue(0.0f);
         transitionScreen.setToValue(0.0f);
-        ((TransitionAnimatorHolder) (Object) transitionScreen).animator = TransitionSpec.duration(transitionDuration);
+        ((TransitionAnimationBuilder) (Object) transitionScreen).binding = TransitionSpec.duration(transitionDuration);
         TransitionSpec[] transitions = new TransitionSpec[2];
-        TransitionUnitBuilder startingIndicator = TransitionSpec.create("startingIndicator");
+        TransitionSpecBuilder startingIndicator = TransitionSpec.create("startingIndicator");
         startingIndicator.addProperty(TransitionProperty.HEIGHT);
         // The starting indicator's height animation uses 16 converted to pixels for this context.
-        startingIndicator.setSize(DimensionConverter.toPx(c.androidContext, 16));
+        startingIndicator.setSize(DimensionUtil.dpToPx(c.androidContext, 16));
         startingIndicator.addProperty(TransitionProperty.ALPHA);
         startingIndicator.setFromValue(0.0f);
         transitions[0] = startingIndicator;
@@ -326,7 +329,8 @@ public final class AdBreakViewCoordinatorComponent extends UiComponent {
      * Seeds state from the shared session snapshot, so a new component starts in the state
      * machine's current break state. The overlay flag always starts false.
      */
-    public final void onCreateInitialState(UiContext context) {
+    public final void onCreateInitialState(ComponentContext c) {
+        KBW context = KBW.of(c);
         StateValue adBreakType = new SimpleStateValue();
         StateValue prevAdBreakType = new SimpleStateValue();
         StateValue indicatorState = new SimpleStateValue();
@@ -341,7 +345,7 @@ public final class AdBreakViewCoordinatorComponent extends UiComponent {
         overlayTransitionState.set(false);
         // Both subscribers are registered on the event bus here, once per initial state. The same
         // list is kept in state for later layouts.
-        List subscribers = Arrays.asList(new AdSubscriber[]{new AdBreakViewCoordinatorStateUpdater(context), (AdSubscriber) (Object) new VideoSubscriber(context)});
+        List subscribers = Arrays.asList(new ComponentStateSubscriber[]{new AdBreakViewCoordinatorStateUpdater(context), new VideoSubscriber(context)});
         ListenerRegistry.register(eventBus, null, subscribers);
         subscriberState.set(subscribers);
         AdBreakStateComponent stateContainer = state;
@@ -356,7 +360,7 @@ public final class AdBreakViewCoordinatorComponent extends UiComponent {
      * Every field is copied, including the subscriber list reference, so the subscribers
      * registered in onCreateInitialState carry over instead of being created again.
      */
-    public final void transferState(ComponentStateContainer from, ComponentStateContainer to) {
+    public final void transferState(StateContainer from, StateContainer to) {
         AdBreakStateComponent componentImpl = (AdBreakStateComponent) from;
         AdBreakStateComponent componentImpl2 = (AdBreakStateComponent) to;
         componentImpl2.adBreakState = componentImpl.adBreakState;
@@ -367,14 +371,14 @@ public final class AdBreakViewCoordinatorComponent extends UiComponent {
     }
 
     @Override
-    public final UiComponent copyComponent() {
+    public final Component makeShallowCopy() {
         // The copy gets its own empty container and never shares mutable state with the original.
-        AdBreakViewCoordinatorComponent component = (AdBreakViewCoordinatorComponent) super.copyComponent();
+        AdBreakViewCoordinatorComponent component = (AdBreakViewCoordinatorComponent) super.makeShallowCopy();
         component.state = new AdBreakStateComponent();
         return component;
     }
 
-    public final ComponentStateContainer getStateContainer() {
+    public final StateContainer getStateContainer() {
         return state;
     }
 
@@ -388,11 +392,11 @@ public final class AdBreakViewCoordinatorComponent extends UiComponent {
                 ((AdBreakViewCoordinatorComponent) (Object) componentAction.component).eventBus.post(new EmptyPlayerItem());
                 return null;
             case -1048037474:
-                ComponentUtils.dispatchErrorEvent((UiContext) componentAction.args[0], (ComponentEvent) event);
+                ComponentUtils.dispatchErrorEvent((KBW) componentAction.args[0], (ComponentEvent) event);
                 return null;
             case -1178887543:
                 PlayerFlagHolder flagHolder = (PlayerFlagHolder) event;
-                UiContext c = (UiContext) componentAction.args[0];
+                KBW c = (KBW) componentAction.args[0];
                 boolean enabled = flagHolder.enabled;
                 // The update is queued only when the context has a parent component. Otherwise the
                 // event is dropped.

@@ -7,7 +7,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executors;
 
 /** Runs tasks on the app's background threads, a shared pool that grows as needed. */
-public class BackgroundExecutor extends ForwardingListeningExecutorService implements ScopeHandle {
+public class BackgroundExecutor extends ForwardingListeningExecutorService implements ScopeHandle, TaskExecutor {
     static final ListeningExecutorService SHARED = MoreExecutors.listeningDecorator(Executors.newCachedThreadPool());
 
     @Override

@@ -8,8 +8,15 @@ public final class ChannelFeedFunnelLogger {
     public static final AnalyticsEventName FUNNEL = new ExposureTarget("channel_feed_funnel");
     public static final Set<String> FUNNEL_TAG = new HashSet<>();
     public final ExposureLogger funnelId;
+    /** Whether a funnel is open: set while the channel feed shows. */
+    public boolean active;
 
     public ChannelFeedFunnelLogger(ExposureLogger funnelId) {
         this.funnelId = funnelId;
+    }
+
+    /** The app's funnel (service 26434): logs to the app's funnel logger (service 41737). */
+    public ChannelFeedFunnelLogger(InjectorLike injector) {
+        this((ExposureLogger) injector.getInstance(41737));
     }
 }

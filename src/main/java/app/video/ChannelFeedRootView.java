@@ -318,7 +318,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         getContext();
         adsCoordinator = new VideoAdsCoordinator(coordinatorInjector);
         scrollPerfLogger = ((APAProviderShapeInjector) ServiceLocator.resolve(36, 26242, scopeProvider)).createPerfLogger(false, "channel_feed_scroll_perf");
-        if (((MobileConfig) ((ChannelFeedConfig) ServiceLocator.resolve(20, 26445, scopeProvider)).mobileConfig).getBoolean(281882998735389L)) {
+        if (((MobileConfig) ((VideoConfig) ServiceLocator.resolve(20, 26445, scopeProvider)).mobileConfig).getBoolean(281882998735389L)) {
             String cachedIds = ((CachedStringSource) ServiceLocator.resolve(46, 26469, scopeProvider)).getCachedString();
             // The prefetcher is set up only when the cached string holds at least one
             // comma-separated id. Example: "a,b" gives [a, b]; an empty string gives no ids.
@@ -418,16 +418,17 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
      * Requires non-null channelParams. Uses the attached story's tracking codes when the entry
      * story wraps one, and empty tracking data when there is no story.
      */
-    private TrackingContext getTrackingContext() {
+    private TrackingData getTrackingContext() {
         StoryProps story = channelParams.story;
         if (story == null) {
-            return new TrackingContext(TrackingData.EMPTY);
+            return TrackingData.EMPTY;
         }
-        StoryProps attachedStory = AttachmentUnwrapper.getAttachedStory(story);
+        GraphQLStory attached = AttachmentUnwrapper.getAttachedStory(story);
+        StoryProps attachedStory = attached == null ? null : story.withChild(attached);
         if (attachedStory != null) {
-            return TrackingCodes.fromStory(attachedStory);
+            return TrackingData.fromProps(attachedStory);
         }
-        return TrackingCodes.fromStory(story);
+        return TrackingData.fromProps(story);
     }
 
     /**
@@ -459,8 +460,8 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             // Both flags on: stories are collected here and inserted in one call after the loop.
             // Otherwise each story is inserted on its own, and position moves forward so the
             // stories keep their server order.
-            if (((MobileConfig) ((ChannelFeedConfig) ServiceLocator.resolve(20, 26445, scopeProvider)).mobileConfig).getBoolean(281882999390754L)
-                    && ((MobileConfig) ((ChannelFeedConfig) ServiceLocator.resolve(20, 26445, scopeProvider)).mobileConfig).getBoolean(281883000832562L)) {
+            if (((MobileConfig) ((VideoConfig) ServiceLocator.resolve(20, 26445, scopeProvider)).mobileConfig).getBoolean(281882999390754L)
+                    && ((MobileConfig) ((VideoConfig) ServiceLocator.resolve(20, 26445, scopeProvider)).mobileConfig).getBoolean(281883000832562L)) {
                 bulkStoryInsertionBuilder = new ImmutableList.Builder();
             }
             Iterator iterator = newStories.iterator();
@@ -508,7 +509,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                                 // position moves forward by the number of items actually inserted,
                                 // so the next story lands right after this one.
                                 if (insertedCount != 0
-                                        || !((MobileConfig) ((ChannelFeedConfig) ServiceLocator.resolve(20, 26445, scopeProvider)).mobileConfig).getBoolean(281882998604315L)) {
+                                        || !((MobileConfig) ((VideoConfig) ServiceLocator.resolve(20, 26445, scopeProvider)).mobileConfig).getBoolean(281882998604315L)) {
                                     position += insertedCount;
                                 }
                             }
@@ -565,7 +566,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         Window activityWindow = window;
         if (activityWindow != null && DeviceVersionChecker.isAtLeast(21)) {
             statusBarColor = activityWindow.getStatusBarColor();
-            int color = ThemeColorResolver.resolve(getContext(), ColorToken.STATUS_BAR);
+            int color = ColorResolver.resolve(getContext(), ColorToken.STATUS_BAR);
             WindowFlagUtils.setStatusBarColor(window, color);
             if (DeviceVersionChecker.isAtLeast(23) && ((TemplateFlags) ServiceLocator.resolve(57, 10064, scopeProvider)).isLightStatusBarEnabled()) {
                 WindowFlagUtils.setLightStatusBar(window, true);
@@ -638,7 +639,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                 PlayerView activePlayer = playerManager.getActivePlayer();
                 boolean isActiveVideo = videoId != null && activePlayer != null && videoId.equals(activePlayer.getVideoId());
                 if (isActiveVideo) {
-                    ((WatchAndGoLauncher) watchAndGoLauncherLazy.get()).closeWatchAndGo();
+                    ((WatchAndGoLauncher) watchAndGoLauncherLazy.get()).close();
                 }
             }
         }
@@ -679,8 +680,8 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             }
         }
         ChannelParams extrasParams = channelParams;
-        ChannelFeedFunnelLogger funnelLogger = (ChannelFeedFunnelLogger) ServiceLocator.resolve(7, 41755, scopeProvider);
-        TrackingContext trackingContext = getTrackingContext();
+        AdStoryPrefetcher funnelLogger = (AdStoryPrefetcher) ServiceLocator.resolve(7, 41755, scopeProvider);
+        TrackingData trackingContext = getTrackingContext();
         String videoId = currentVideoId;
         ChannelParams originParams = channelParams;
         PlayerOrigin origin = originParams != null ? originParams.origin : PlayerOrigin.FALLBACK;
@@ -750,7 +751,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                     ChainingSession session = view.chainingSession;
                     session.sessionActive = true;
                     ChainingSession.beginPlayback(session);
-                    if (((ChannelFeedConfig) ServiceLocator.resolve(1, 26445, session.scopeProvider)).isChainingEnabled()) {
+                    if (((VideoConfig) ServiceLocator.resolve(1, 26445, session.scopeProvider)).isChainingEnabled()) {
                         ChainingSession.refreshPlayback(session);
                     }
                 }
@@ -866,9 +867,9 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                                                 SponsorDataBuilder builder = new SponsorDataBuilder();
                                                 builder.actorName = actorName;
                                                 builder.actorType = GraphQLTypes.getType(primaryActor).toString();
-                                                builder.profileImageUri = actor.getProfileImageUri();
-                                                builder.verificationStatus = actor.getVerificationStatus();
-                                                builder.profileUrl = actor.getProfileUrl();
+                                                builder.profileImageUri = ActorNameHelper.getImageUrl(actor);
+                                                builder.verificationStatus = actor.isVerified();
+                                                builder.profileUrl = actor.getUrl();
                                                 builder.shortName = actor.getShortName();
                                                 builder.attachmentUrl = attachmentUrl;
                                                 builder.actorId = actorId;
@@ -946,10 +947,10 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                         ChannelParams current = channelParams;
                         ChannelFeedStateEvents listener = new ChannelFeedStateEvents(this);
                         String sessionId = ((SessionIdProvider) ServiceLocator.resolve(32, 34057, scopeProvider)).getSessionId();
-                        TrackingContext trackingContext = getTrackingContext();
+                        TrackingData trackingContext = getTrackingContext();
                         ChannelFeedVideoSectionController controller = new ChannelFeedVideoSectionController(injector, channelId, videoId,
                                 current.channelKey, current.placement, current.surface, current.autoplayEnabled, current.origin, itemCounter,
-                                listener, sessionId, trackingContext, ChannelFeedConfig.get(injector));
+                                listener, sessionId, trackingContext, VideoConfig.get(injector));
                         // The last channel in fetch order becomes the primary section.
                         if (channelId.equals(lastChannelId)) {
                             controller.setPrimary(true);
@@ -971,10 +972,10 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                     ChannelParams current = channelParams;
                     ChannelFeedHashtagListener listener = new ChannelFeedHashtagListener(this);
                     String sessionId = ((SessionIdProvider) ServiceLocator.resolve(32, 34057, scopeProvider)).getSessionId();
-                    TrackingContext trackingContext = getTrackingContext();
+                    TrackingData trackingContext = getTrackingContext();
                     ChannelFeedVideoSectionController controller = new ChannelFeedVideoSectionController(injector, null, videoId, current.channelKey,
                             current.placement, current.surface, current.autoplayEnabled, current.origin, itemCounter, listener, sessionId,
-                            trackingContext, ChannelFeedConfig.get(injector));
+                            trackingContext, VideoConfig.get(injector));
                     controller.setPrimary(true);
                     String hashtagText = channelParams.hashtagText;
                     ChannelFeedVideoSectionController.getRemainingFetches(controller);
@@ -985,7 +986,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                         String queryContext = controller.queryContext;
                         boolean useCache = controller.useCache;
                         String clientSessionId = controller.clientSessionId;
-                        TrackingContext controllerTracking = controller.trackingContext;
+                        TrackingData controllerTracking = controller.trackingContext;
                         String trackingCodes = controllerTracking != null ? controllerTracking.toString() : null;
                         // The hashtag text must be non-empty, but this is checked only when the
                         // controller still has fetches left.
@@ -1014,10 +1015,10 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                     ChannelParams current = channelParams;
                     SubtopicChannelListener listener = new SubtopicChannelListener(this);
                     String sessionId = ((SessionIdProvider) ServiceLocator.resolve(32, 34057, scopeProvider)).getSessionId();
-                    TrackingContext trackingContext = getTrackingContext();
+                    TrackingData trackingContext = getTrackingContext();
                     sectionController = new ChannelFeedVideoSectionController(injector, null, videoId, current.channelKey, current.placement,
                             current.surface, current.autoplayEnabled, current.origin, itemCounter, listener, sessionId, trackingContext,
-                            ChannelFeedConfig.get(injector));
+                            VideoConfig.get(injector));
                     sectionController.setPrimary(true);
                     String subtopicText = channelParams.subtopicText;
                     ChannelFeedVideoSectionController.getRemainingFetches(sectionController);
@@ -1029,7 +1030,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                         String querySessionId = sectionController.sessionId;
                         boolean useCache = sectionController.useCache;
                         String clientSessionId = sectionController.clientSessionId;
-                        TrackingContext controllerTracking = sectionController.trackingContext;
+                        TrackingData controllerTracking = sectionController.trackingContext;
                         String trackingCodes = controllerTracking != null ? controllerTracking.toString() : null;
                         GQSQStringShapeQuery query = new GQSQStringShapeQuery(60);
                         ChannelFeedQueryRunner.applySurface(queryRunner, query, "WATCH_SUBTOPIC_CHANNEL_FEED");
@@ -1054,10 +1055,10 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                         String videoId = currentVideoId;
                         ChannelFeedTopicListener listener = new ChannelFeedTopicListener(this);
                         String sessionId = ((SessionIdProvider) ServiceLocator.resolve(32, 34057, scopeProvider)).getSessionId();
-                        TrackingContext trackingContext = getTrackingContext();
+                        TrackingData trackingContext = getTrackingContext();
                         sectionController = new ChannelFeedVideoSectionController(injector, null, videoId, current.channelKey, current.placement,
                                 current.surface, current.autoplayEnabled, current.origin, itemCounter, listener, sessionId, trackingContext,
-                                ChannelFeedConfig.get(injector));
+                                VideoConfig.get(injector));
                         sectionController.setPrimary(true);
                         String topicText = channelParams.topicText;
                         if (ChannelFeedVideoSectionController.getRemainingFetches(sectionController) > 0) {
@@ -1096,10 +1097,10 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                     String videoId = currentVideoId;
                     ChannelFeedSingleVideoListener listener = new ChannelFeedSingleVideoListener(this);
                     String sessionId = ((SessionIdProvider) ServiceLocator.resolve(32, 34057, scopeProvider)).getSessionId();
-                    TrackingContext trackingContext = getTrackingContext();
+                    TrackingData trackingContext = getTrackingContext();
                     ChannelFeedVideoSectionController controller = new ChannelFeedVideoSectionController(injector, videoChannelId, videoId,
                             current.channelKey, current.placement, current.surface, current.autoplayEnabled, current.origin, itemCounter, listener,
-                            sessionId, trackingContext, ChannelFeedConfig.get(injector));
+                            sessionId, trackingContext, VideoConfig.get(injector));
                     controller.setPrimary(true);
                     String anchorVideoId = currentVideoId;
                     // The anchor video is written to the autoplay state only when none is set, so
@@ -1482,7 +1483,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             FeedStoreRef controller = playbackController;
             if (controller != null) {
                 PersistentPlaybackState persistentState = controller.persistentState;
-                if (persistentState != null && ((ChannelFeedConfig) ServiceLocator.resolve(20, 26445, scopeProvider)).persistentPlaybackEnabled) {
+                if (persistentState != null && ((VideoConfig) ServiceLocator.resolve(20, 26445, scopeProvider)).persistentPlaybackEnabled) {
                     persistentState.stop();
                 }
             }
@@ -1623,7 +1624,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         channelParams = null;
         ChainingSession session = chainingSession;
         ChainingSession.release(session);
-        if (((ChannelFeedConfig) ServiceLocator.resolve(1, 26445, session.scopeProvider)).isChainingEnabled()) {
+        if (((VideoConfig) ServiceLocator.resolve(1, 26445, session.scopeProvider)).isChainingEnabled()) {
             ChainingSession.cancel(session);
         }
         session.sessionListener = null;
@@ -1671,7 +1672,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             ViewParent parent = getParent();
             ViewGroup container = hostContainer;
             if (parent == container) {
-                ((TaggedChildVisibility) ServiceLocator.resolve(37, 26350, scopeProvider)).hide(IntegerValues.ONE, container);
+                ((TaggedChildVisibility) ServiceLocator.resolve(37, 26350, scopeProvider)).restoreOthers(IntegerValues.ONE, container);
                 ViewStateSaver.restore(this, hostContainer, savedViewState);
                 hostContainer.removeView(this);
                 VideoAdsDebugViewController debugController = (VideoAdsDebugViewController) ServiceLocator.resolve(65, 26486, scopeProvider);
@@ -1712,8 +1713,8 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             getContext();
             autoplayState.savedItems.clear();
         }
-        ChannelFunnelTracker funnelTracker = (ChannelFunnelTracker) ServiceLocator.resolve(39, 26434, scopeProvider);
-        funnelTracker.funnelLogger.endFunnel(ChannelFunnelTracker.FUNNEL_DEFINITION);
+        ChannelFeedFunnelLogger funnelTracker = (ChannelFeedFunnelLogger) ServiceLocator.resolve(39, 26434, scopeProvider);
+        funnelTracker.funnelId.endFunnel(ChannelFeedFunnelLogger.FUNNEL);
         funnelTracker.active = false;
         ChannelPerfTracker perfTracker = (ChannelPerfTracker) ServiceLocator.resolve(38, 26451, scopeProvider);
         Integer idleState = IntegerValues.ZERO;
@@ -1828,7 +1829,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                         ScopedProvider scope = view.scopeProvider;
                         // Persistent playback is attached only when the params carry a config and
                         // the feature is enabled.
-                        if (((ChannelFeedConfig) ServiceLocator.resolve(20, 26445, scope)).persistentPlaybackEnabled) {
+                        if (((VideoConfig) ServiceLocator.resolve(20, 26445, scope)).persistentPlaybackEnabled) {
                             controller.persistentPlaybackConfig = persistentConfig;
                             controller.persistentState = (PersistentPlaybackState) ServiceLocator.resolve(44, 26511, scope);
                         }
@@ -1851,7 +1852,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                 if (videoStory != null) {
                     GraphQLStoryAttachment videoAttachment = AttachmentUtils.getAttachment(videoStory);
                     if (videoAttachment != null
-                            && MediaModels.asVideo(videoAttachment.getMedia()).getLiveBroadcastStatus() == GraphQLVideoBroadcastStatus.LIVE) {
+                            && videoAttachment.getMedia().getVideoBroadcastStatus() == GraphQLVideoBroadcastStatus.LIVE) {
                         isLive = true;
                     }
                 }
@@ -1863,7 +1864,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                     GraphQLStory captionStory = StoryFinder.findStory(bundleStory, new VideoStoryPredicate());
                     GraphQLStoryAttachment captionAttachment;
                     if (captionStory != null && (captionAttachment = AttachmentUtils.getAttachment(captionStory)) != null) {
-                        caption = ((BaseModelWithTree) MediaModels.asVideo(captionAttachment.getMedia())).getBoolean(-710148226, 241);
+                        caption = captionAttachment.getMedia().getBoolean(-710148226, 241);
                     } else {
                         caption = false;
                     }
@@ -1877,7 +1878,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                 GraphQLStoryAttachment durationAttachment;
                 GQLTypeModelWTreeShapeModel liveMetadata;
                 if (durationStory != null && (durationAttachment = AttachmentUtils.getAttachment(durationStory)) != null
-                        && (liveMetadata = MediaModels.asVideo(durationAttachment.getMedia()).getLiveMetadata()) != null) {
+                        && (liveMetadata = durationAttachment.getMedia().getLiveMetadata()) != null) {
                     duration = liveMetadata.getLongValue(134);
                 } else {
                     duration = -1L;
@@ -1889,7 +1890,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                     GraphQLStory dvrStory = StoryFinder.findStory(bundleStory, new VideoStoryPredicate());
                     GraphQLStoryAttachment dvrAttachment;
                     if (dvrStory != null && (dvrAttachment = AttachmentUtils.getAttachment(dvrStory)) != null) {
-                        liveDvr = ((BaseModelWithTree) MediaModels.asVideo(dvrAttachment.getMedia())).getBoolean(2038688269, 278);
+                        liveDvr = dvrAttachment.getMedia().getBoolean(2038688269, 278);
                     } else {
                         liveDvr = false;
                     }
@@ -2002,7 +2003,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             header.channelIcon = (ChannelIconView) (Object) ViewFinder.findView(header, 2131362937);
             PlayerOrigin origin = nv.origin;
             if (origin == null || !origin.hasSurface(EntryPointSource.SEARCH) && !SurfaceUtils.isSurfaceAllowed(origin)
-                    || !((MobileConfig) ((ChannelFeedConfig) ServiceLocator.resolve(1, 26445, header.scopeProvider)).mobileConfig).getBoolean(284197990698727L)) {
+                    || !((MobileConfig) ((VideoConfig) ServiceLocator.resolve(1, 26445, header.scopeProvider)).mobileConfig).getBoolean(284197990698727L)) {
                 (header.searchButton = (SearchButton) ViewFinder.findView(header, 2131368869)).setSurfaceTag("video_channel_player");
                 if (header.searchButton.isEnabled()) {
                     header.searchButton.setVisibility(0);
@@ -2143,7 +2144,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                 hasInitialStory = true;
                 handleStoryLoaded(this, story);
             } else if (BuildConfigHelper.isTablet(getContext())
-                    && ((MobileConfig) ((ChannelFeedConfig) ServiceLocator.resolve(20, 26445, scopeProvider)).mobileConfig).getBoolean(281883000767025L)) {
+                    && ((MobileConfig) ((VideoConfig) ServiceLocator.resolve(20, 26445, scopeProvider)).mobileConfig).getBoolean(281883000767025L)) {
                 getViewTreeObserver().addOnGlobalLayoutListener(new ChannelFeedLayoutListener(this));
             }
             List storyList = channelParams.storyList;
@@ -2294,7 +2295,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                 if (container != null) {
                     ViewStateSaver.save(this, container, savedViewState);
                     hostContainer.addView(this);
-                    ((TaggedChildVisibility) ServiceLocator.resolve(37, 26350, scopeProvider)).show(IntegerValues.ONE, hostContainer);
+                    ((TaggedChildVisibility) ServiceLocator.resolve(37, 26350, scopeProvider)).hideOthers(IntegerValues.ONE, hostContainer);
                     VideoAdsDebugViewController debugController = (VideoAdsDebugViewController) ServiceLocator.resolve(65, 26486, scopeProvider);
                     ViewGroup debugContainer = hostContainer;
                     if (debugController.prefs.getBoolean(VideoAdsDebugPrefs.OVERLAY_ENABLED, false)) {
@@ -2395,8 +2396,8 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                     autoplayState.enabled = true;
                 }
             }
-            ChannelFunnelTracker funnelTracker = (ChannelFunnelTracker) ServiceLocator.resolve(39, 26434, scopeProvider);
-            FunnelLogging.logAction(ChannelFunnelTracker.FUNNEL_DEFINITION, funnelTracker.funnelLogger, ChannelFunnelTracker.INSTANCE_KEY, null,
+            ChannelFeedFunnelLogger funnelTracker = (ChannelFeedFunnelLogger) ServiceLocator.resolve(39, 26434, scopeProvider);
+            FunnelEventsLogger.logEvent(ChannelFeedFunnelLogger.FUNNEL, funnelTracker.funnelId, ChannelFeedFunnelLogger.FUNNEL_TAG, null,
                     "channel_feed_reached", false, Collections.emptyMap(), Collections.emptyMap());
         } finally {
             Tracer.stop();

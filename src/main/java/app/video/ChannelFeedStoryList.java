@@ -516,4 +516,17 @@ public final class ChannelFeedStoryList implements AdapterDataSource {
         }
         return null;
     }
+
+    /** The props of the feed's unit whose cache id is cacheId; null when none is in the feed. */
+    public final StoryProps findStoryByCacheId(String cacheId) {
+        synchronized (stories) {
+            for (ChannelFeedUnitHolder holder : stories) {
+                Object unit = holder.props.feedUnit;
+                if (unit instanceof FeedUnit && cacheId.equals(((FeedUnit) unit).getCacheId())) {
+                    return holder.props;
+                }
+            }
+        }
+        return null;
+    }
 }

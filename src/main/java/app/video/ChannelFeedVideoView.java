@@ -63,7 +63,7 @@ public class ChannelFeedVideoView extends VideoControlsPlugin implements Disposa
     endscreenPlugin.detachPlugin();
     endscreenPlugin.unbindPlugin();
     // Cleared here so no data is kept after detaching. bindPlugins sets it again.
-    mPluginState = null;
+    pluginState = null;
   }
 
   @Override
@@ -71,40 +71,40 @@ public class ChannelFeedVideoView extends VideoControlsPlugin implements Disposa
     // Every plugin is attached to this container before initPlugin runs. All plugins get the same
     // origin, type, data, bus and state container.
     super.bindPlugins(pluginState);
-    mPluginState = pluginState;
+    pluginState = pluginState;
     thumbnailPlugin.attachToContainer(this);
-    thumbnailPlugin.initPlugin(mPlayerOrigin, mPlayerType, pluginState,
-        mEventBus, mStateContainer);
+    thumbnailPlugin.initPlugin(playerOrigin, playerType, pluginState,
+        eventBus, stateContainer);
     dialogPlugin.attachToContainer(this);
-    dialogPlugin.initPlugin(mPlayerOrigin, mPlayerType, pluginState, mEventBus,
-        mStateContainer);
+    dialogPlugin.initPlugin(playerOrigin, playerType, pluginState, eventBus,
+        stateContainer);
     seekBarPlugin.attachToContainer(this);
-    seekBarPlugin.initPlugin(mPlayerOrigin, mPlayerType, pluginState,
-        mEventBus, mStateContainer);
+    seekBarPlugin.initPlugin(playerOrigin, playerType, pluginState,
+        eventBus, stateContainer);
     adBreakPlugin.attachToContainer(this);
-    adBreakPlugin.initPlugin(mPlayerOrigin, mPlayerType, pluginState,
-        mEventBus, mStateContainer);
+    adBreakPlugin.initPlugin(playerOrigin, playerType, pluginState,
+        eventBus, stateContainer);
     // Controls attach only when the config shows them and the callback is a channel feed callback.
     // In every other case the controls view is hidden.
     if (((VideoConfig) Injector.getInstance(2, 26445, injectionContext)).showControlsPlugin
         && this.pluginCallback instanceof ChannelFeedPluginCallback) {
       controlsPlugin.attachToContainer(this);
       controlsPlugin.setPluginCallback(this.pluginCallback);
-      controlsPlugin.initPlugin(mPlayerOrigin, mPlayerType, pluginState,
-          mEventBus, mStateContainer);
+      controlsPlugin.initPlugin(playerOrigin, playerType, pluginState,
+          eventBus, stateContainer);
     } else {
       controlsPlugin.mView.setVisibility(View.GONE);
     }
     overlayPlugin.attachToContainer(this);
-    overlayPlugin.initPlugin(mPlayerOrigin, mPlayerType, pluginState,
-        mEventBus, mStateContainer);
+    overlayPlugin.initPlugin(playerOrigin, playerType, pluginState,
+        eventBus, stateContainer);
     endscreenPlugin.attachToContainer(this);
-    endscreenPlugin.initPlugin(mPlayerOrigin, mPlayerType, pluginState, 
-        mEventBus, mStateContainer);
+    endscreenPlugin.initPlugin(playerOrigin, playerType, pluginState, 
+        eventBus, stateContainer);
   }
 
   @Override
-  public final void onVisibilityChanged(VideoData pluginData,
+  public final void onVisibilityChanged(PluginState pluginData,
       boolean isAttachedToWindow) {
     super.onVisibilityChanged(pluginData, isAttachedToWindow);
     if (isAttachedToWindow) {
@@ -159,19 +159,19 @@ public class ChannelFeedVideoView extends VideoControlsPlugin implements Disposa
     // With a live player, the player is unregistered. Otherwise it is looked up by key and origin
     // and tracked again. This happens only when it is found and a player type is set; in all other
     // cases nothing is done.
-    VideoPluginHost player = mPlayer;
+    VideoPluginHost player = host;
     if (player != null) {
       ((PlayerTracker) Injector.getInstance(4, 26677, injectionContext)).unregister(player);
     } else {
-      PlayerOrigin mOrigin = mPlayerOrigin;
+      PlayerOrigin mOrigin = playerOrigin;
       if (mOrigin != null) {
         String str = playerKey;
         if (str != null) {
           GrootPlayer grootPlayer =
               ((VideoStateManager) Injector.getInstance(5, 26526, injectionContext)).getPlayer(str, mOrigin);
-          if (grootPlayer != null && mPlayerType != null) {
+          if (grootPlayer != null && playerType != null) {
             ((PlayerTracker) Injector.getInstance(4, 26677, injectionContext)).track(grootPlayer.getVideoData(),
-                mPlayerOrigin, mPlayerType, grootPlayer.getVideoType(), grootPlayer.getVideoHeight());
+                playerOrigin, playerType, grootPlayer.getVideoType(), grootPlayer.getVideoHeight());
             return;
           }
         }
@@ -189,7 +189,7 @@ public class ChannelFeedVideoView extends VideoControlsPlugin implements Disposa
       // The click-to-watch plugin is looked up from the player lazily and cached once found. While
       // there is no player, every tap retries the lookup.
       if (clickToWatchPlugin == null) {
-        VideoPluginHost player = mPlayer;
+        VideoPluginHost player = host;
         if (player != null) {
           clickToWatchPlugin = (ChannelFeedClickToWatchAndMorePlugin) player.getPlugin(
               ChannelFeedClickToWatchAndMorePlugin.class);

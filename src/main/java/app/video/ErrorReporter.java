@@ -86,4 +86,13 @@ public class ErrorReporter implements ErrorReporter3 {
     public void putCustomData(String key, String value) {
         Log.i(TAG, key + "=" + value);
     }
+
+    /** A caught error, logged; fatal ones as errors. */
+    public void report(Throwable cause, boolean fatal) {
+        if (fatal) {
+            Log.e(TAG, "fatal", cause);
+        } else {
+            Log.w(TAG, "soft", cause);
+        }
+    }
 }

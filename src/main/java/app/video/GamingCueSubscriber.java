@@ -12,7 +12,7 @@ public final class GamingCueSubscriber implements ResultCallback9 {
     }
 
     @Override
-    public final void onNext(Object obj) {
+    public final void onSuccess(Object obj) {
         InteractiveCue interactiveCue = (InteractiveCue) obj;
         // Cues shown above the UFI are ignored here.
         if (interactiveCue != null && interactiveCue.displayLocation != GraphQLLiveInteractiveAlertDisplayLocationType.ABOVE_UFI) {
@@ -30,7 +30,7 @@ public final class GamingCueSubscriber implements ResultCallback9 {
                 z = false;
             }
             if (!z) {
-                InteractiveCueQueue interactiveCueQueue = (InteractiveCueQueue) ServiceLocator.getService(10, 26883, this.plugin.injector);
+                AlertIndicatorManager interactiveCueQueue = (AlertIndicatorManager) ServiceLocator.getService(10, 26883, this.plugin.injector);
                 // Cues whose delay exceeds the queue threshold wait in the delayed queue. The rest
                 // go to the immediate queue and drain right away.
                 if (interactiveCue.delay > interactiveCueQueue.threshold) {
@@ -38,7 +38,7 @@ public final class GamingCueSubscriber implements ResultCallback9 {
                     return;
                 }
                 interactiveCueQueue.immediateQueue.offer(interactiveCue);
-                InteractiveCueQueue.drain(interactiveCueQueue);
+                AlertIndicatorManager.drain(interactiveCueQueue);
             }
         }
     }

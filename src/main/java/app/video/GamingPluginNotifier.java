@@ -20,7 +20,7 @@ public final class GamingPluginNotifier implements GamingPluginDelegate {
     public final StickerPackSource getInstreamAd(InteractiveCue interactiveCue) {
         // During a break other than AD_BREAK_NONE with non-interruptive mode eligible,
         // non-interruptive cues get no ad.
-        if (GamingVideoNTPlugin.isNonInterruptiveEligible(this.plugin) && this.plugin.liveVideoState != null && this.plugin.liveVideoState != AdBreakType2.AD_BREAK_NONE && !interactiveCue.interruptive) {
+        if (GamingVideoNTPlugin.isNonInterruptiveEligible(this.plugin) && this.plugin.adBreakType != null && this.plugin.adBreakType != AdBreakType2.AD_BREAK_NONE && !interactiveCue.interruptive) {
             return null;
         }
         // With no current video or host there is nothing to resolve an ad context from.

@@ -13,6 +13,8 @@ public class GatekeeperProvider {
     public final FeatureConfig gatekeepers;
     public final FeatureConfig instance;
     public final FeatureConfig config;
+    /** The reader again, under the name the gaming plugin reads mobile config through. */
+    public final FeatureConfig mobileConfig;
     /** Whether the page's viewer info turns the header's feature on, as the page surface's header bind last stored it. */
     public boolean featureEnabled;
 
@@ -24,6 +26,7 @@ public class GatekeeperProvider {
         this.gatekeepers = reader;
         this.instance = reader;
         this.config = reader;
+        this.mobileConfig = reader;
     }
 
     public static GatekeeperProvider getInstance(InjectorLike injector) {

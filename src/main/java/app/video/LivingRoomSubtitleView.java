@@ -16,7 +16,7 @@ import com.google.common.collect.ImmutableList;
  */
 public class LivingRoomSubtitleView extends LivingRoomControlsBase {
     public ScopedProvider injector;
-    public BackgroundExecutor executor;
+    public MainThreadExecutor executor;
     public DialogParams optionsMenu;
     public LinearLayout optionsContainer;
     public final OverflowImageView subtitleView;

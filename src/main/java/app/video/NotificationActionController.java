@@ -776,7 +776,7 @@ public final class NotificationActionController {
         // Shared tail for cases 12 and 35. cancelable is false, and both the negative button and
         // the cancel listener receive the toggle handler.
         alertDialogBuilder.setNegativeButton(2131889026, new NegativeClickListener(toggleClickHandler));
-        DialogParams dialogParams = alertDialogBuilder.params;
+        AlertParams dialogParams = alertDialogBuilder.params;
         dialogParams.cancelable = false;
         dialogParams.onCancelListener = new CancelListener(toggleClickHandler);
         alertDialogBuilder.create().show();

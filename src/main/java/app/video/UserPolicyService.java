@@ -13,4 +13,14 @@ public class UserPolicyService extends FeatureConfig {
     public boolean shouldShowCta(PluginState state) {
         return flag("shouldShowCta", false);
     }
+
+    /** Whether a video may have ad breaks at all: a setting, false unless the preferences hold isAdBreakEligible. */
+    public boolean isEligible(PluginState state) {
+        return state != null && flag("isAdBreakEligible", false);
+    }
+
+    /** The detailed check: with both checks asked for, the video passes when the option's config key is on. */
+    public static boolean check(UserPolicyService service, PluginState state, EligibilityOptions options) {
+        return service.isEligible(state) && options.primaryCheck && options.secondaryCheck && service.getBoolean(options.configId);
+    }
 }

@@ -16,6 +16,8 @@ public class VideoConfig {
     /** Whether channel players make new live plugins for each list, and whether channel players keep attached plugins. */
     public final boolean useLiveVariant;
     public final boolean liveControlsEnabled;
+    /** Whether a channel's playback may go on in the background (persistent playback); off. */
+    public final boolean persistentPlaybackEnabled;
 
     /** The app's one VideoConfig (service 26445). */
     public static VideoConfig get(InjectorLike injector) {
@@ -27,10 +29,16 @@ public class VideoConfig {
         this.platformConfig = this.gatekeeper;
         this.useLiveVariant = gatekeeper.flag("useLiveVariant", false);
         this.liveControlsEnabled = gatekeeper.flag("liveControlsEnabled", false);
+        this.persistentPlaybackEnabled = gatekeeper.flag("persistentPlaybackEnabled", false);
     }
 
     /** Whether adaptive-chaining injections get a holder of their own while the feed has no organic story; off. */
     public boolean getAdaptiveChaining() {
         return gatekeeper.flag("getAdaptiveChaining", false);
+    }
+
+    /** Whether the channel feed chains the next videos after the one that plays; off. */
+    public boolean isChainingEnabled() {
+        return gatekeeper.flag("isChainingEnabled", false);
     }
 }

@@ -3,5 +3,6 @@ package app.video;
 
 /** A view property that a transition animates. */
 public enum TransitionProperty {
-    ALPHA
+    ALPHA,
+    HEIGHT
 }

@@ -18,6 +18,8 @@ public class TransitionSpec {
     public final Object type;
     public final List<String> keys;
     public final List<TransitionProperty> properties = new ArrayList<>();
+    /** The transitions that run together, in a set made by combine; empty otherwise. */
+    public final List<TransitionSpec> parts = new ArrayList<>();
 
     TransitionSpec(Object type, String[] keys) {
         this.type = type;
@@ -32,5 +34,27 @@ public class TransitionSpec {
     /** A transition of the given type over the components under keys. */
     public static TransitionSpecBuilder create(Object type, String... keys) {
         return new TransitionSpecBuilder(type, keys);
+    }
+
+    /** The same, under the name some components give it. */
+    public static TransitionSpecBuilder createWithType(Object type, String... keys) {
+        return create(type, keys);
+    }
+
+    /** A transition of the default type over the component under key. */
+    public static TransitionSpecBuilder create(String key) {
+        return new TransitionSpecBuilder(DEFAULT, new String[] {key});
+    }
+
+    /** A binding that runs a transition over durationMs with the default easing. */
+    public static TransitionBinding duration(int durationMs) {
+        return new TransitionBinding(null, durationMs);
+    }
+
+    /** A set of transitions that run together. */
+    public static TransitionSpec combine(TransitionSpec... transitions) {
+        TransitionSpec set = new TransitionSpec(DEFAULT, new String[0]);
+        set.parts.addAll(Arrays.asList(transitions));
+        return set;
     }
 }

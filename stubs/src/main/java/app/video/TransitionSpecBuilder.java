@@ -11,4 +11,26 @@ public class TransitionSpecBuilder extends TransitionAnimationBuilder {
         properties.add(property);
         return this;
     }
+
+    /** The value the animated properties start from when a component appears; null for its own. */
+    public Float fromValue;
+    /** The value they end at when a component disappears; null for its own. */
+    public Float toValue;
+    /** The size in pixels an animated dimension starts from when a component appears; null for its own. */
+    public Integer fromSize;
+
+    public TransitionSpecBuilder setFromValue(float value) {
+        fromValue = value;
+        return this;
+    }
+
+    public TransitionSpecBuilder setToValue(float value) {
+        toValue = value;
+        return this;
+    }
+
+    public TransitionSpecBuilder setSize(int sizePx) {
+        fromSize = sizePx;
+        return this;
+    }
 }

@@ -509,6 +509,11 @@ public final class GraphQLActor extends BaseModelWithTree implements GraphQLMode
         return getString2("name".hashCode(), 0);
     }
 
+    /** The short name that {@code ActorNameHelper.buildActor} stores; null when none is set. */
+    public final String getShortName() {
+        return getString2("short_name".hashCode(), 0);
+    }
+
     public final String getAlternateName() {
         return getString2("alternate_name".hashCode(), 31);
     }

@@ -1,18 +1,16 @@
 package com.facebook.games.instreamrewards.plugin;
 
-import app.video.AdBreakEligibility;
+import app.video.UserPolicyService;
 import app.video.AdBreakType2;
 import app.video.AdDelegate;
 import app.video.AdEligibilityChecker;
 import app.video.AdExperimentConfig;
 import app.video.AdMediaUtils;
-import app.video.AlertContentFactory;
 import app.video.AlertIndicatorManager;
 import app.video.AppLog;
 import app.video.ArgumentChecks2;
 import app.video.AudioStateSubscriber;
 import app.video.CommercialBreakInfoTracker;
-import app.video.CommercialBreakTracker;
 import app.video.ConfigFactory;
 import app.video.ConfigKeys;
 import app.video.EligibilityOptions;
@@ -23,7 +21,7 @@ import app.video.FeatureConfigHolder;
 import app.video.GamingCueSubscriber;
 import app.video.GamingPluginEventSubscriber;
 import app.video.GamingPluginNotifier;
-import app.video.GamingVideoConfig;
+import app.video.GatekeeperProvider;
 import app.video.GamingVideoEventListener;
 import app.video.GatekeeperReader;
 import app.video.GatekeeperStore3;
@@ -34,12 +32,12 @@ import app.video.InstreamOverlayView;
 import app.video.InstreamRewardsCallback;
 import app.video.InstreamRewardsEndMutation;
 import app.video.InstreamRewardsStartMutation;
-import app.video.InteractiveAlert;
+import app.video.InteractiveCue;
 import app.video.LiveAdDelegate;
 import app.video.MutationRequest;
 import app.video.NoOpMutationCallback;
 import app.video.OverlayController;
-import app.video.OverlayIndicatorListener;
+import app.video.GamingPluginDelegate;
 import app.video.PlayerSizeCalculator;
 import app.video.PluginState;
 import app.video.PluginStateSubscriber;
@@ -51,8 +49,11 @@ import app.video.StickerPackSource;
 import app.video.Subscription;
 import app.video.TransitionStateHolder;
 import app.video.VideoContextResolver;
-import app.video.VideoDefinition;
+import app.video.VideoAdContext;
 import app.video.VideoPluginView;
+import app.video.AdBreakStateMachine;
+import app.video.InstreamAdFactory;
+import app.video.R;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -95,7 +96,7 @@ public class GamingVideoNTPlugin extends VideoPluginView {
 
   public final AudioStateSubscriber feedEventListener;
 
-  private final OverlayIndicatorListener layoutCallback;
+  private final GamingPluginDelegate layoutCallback;
 
   public GamingVideoNTPlugin(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
@@ -124,23 +125,23 @@ public class GamingVideoNTPlugin extends VideoPluginView {
   }
 
   @Override
-  public final int getExpandedLayoutResId() {
+  public final int getCompactLayoutResId() {
     return 2132345950;
   }
 
   @Override
-  public final void bindOverlayView(View view) {
-    // The view is null if the layout has no such id; onVideoStarted checks for that.
+  public final void bindViews(View view) {
+    // The view is null if the layout has no such id; onVideoSet checks for that.
     this.overlayView = (InstreamOverlayView) view.findViewById(R.id.rewards_overlay_view);
   }
 
   @Override
-  public final void onVideoPrepared(PluginState pluginState) {
+  public final void onPrepareVideo(PluginState pluginState) {
 
   }
 
   @Override
-  public final boolean shouldHandleVideo(PluginState pluginState) {
+  public final boolean shouldShow(PluginState pluginState) {
     updateVideoState(pluginState);
     // Recomputes state from the media on every call. The plugin handles a video only when rewards
     // are flagged or ads are allowed.
@@ -148,18 +149,18 @@ public class GamingVideoNTPlugin extends VideoPluginView {
   }
 
   @Override
-  public final void onVideoStarted(PluginState pluginState, boolean autoplay) {
-    super.onVideoStarted(pluginState, autoplay);
+  public final void onVideoSet(PluginState pluginState, boolean autoplay) {
+    super.onVideoSet(pluginState, autoplay);
     // Stored for updateOverlayLayout, which returns early while this is null.
     this.currentVideo = pluginState;
     updateVideoState(pluginState);
-    inflatePluginViews();
+    ensureViewsInflated();
 
     // Overlay setup runs only if bindOverlayView found the view. It runs regardless of autoplay.
     if (this.overlayView != null) {
       ((OverlayController) ServiceLocator.resolve(9, 26884, this.injector)).setOverlayView(this.overlayView);
       OverlayController overlayController = ((OverlayController) ServiceLocator.resolve(9, 26884, this.injector));
-      long durationGuard = ((GatekeeperReader) ((GamingVideoConfig) ServiceLocator.resolve(3, 10020, this.injector)).mobileConfig).getLong(568353022281681L);
+      long durationGuard = ((GatekeeperReader) ((GatekeeperProvider) ServiceLocator.resolve(3, 10020, this.injector)).mobileConfig).getLong(568353022281681L);
       // The configured value overrides the controller's timeout only when positive. Zero or a
       // negative value leaves the existing timeout in place.
       if (durationGuard > 0) {
@@ -169,7 +170,7 @@ public class GamingVideoNTPlugin extends VideoPluginView {
 
       AlertIndicatorManager overlayIndicatorManager = (AlertIndicatorManager) ServiceLocator.resolve(10, 26883, this.injector);
       AlertIndicatorManager overlayIndicatorManagerReference = overlayIndicatorManager;
-      OverlayIndicatorListener overlayIndicatorListener = this.layoutCallback;
+      GamingPluginDelegate overlayIndicatorListener = this.layoutCallback;
       OverlayController overlayControllerReference = (OverlayController) ServiceLocator.resolve(9, 26884, this.injector);
 
       overlayIndicatorManagerReference.listener = overlayIndicatorListener;
@@ -177,7 +178,7 @@ public class GamingVideoNTPlugin extends VideoPluginView {
       // Un-suspends the manager and rebinds it. With no current alert it loads one; otherwise it
       // refreshes the alert it already holds.
       overlayIndicatorManagerReference.suspended = false;
-      InteractiveAlert alert = overlayIndicatorManagerReference.currentAlert;
+      InteractiveCue alert = overlayIndicatorManagerReference.currentAlert;
       if (alert == null) {
         AlertIndicatorManager.load(overlayIndicatorManagerReference);
       } else {
@@ -186,20 +187,20 @@ public class GamingVideoNTPlugin extends VideoPluginView {
     }
     // Rewards polling, ad sessions and event listeners start only when the plugin is enabled and
     // playback is autoplay.
-    if (super.pluginEnabled && autoplay) {
+    if (super.enabled && autoplay) {
       if (hasRewards) {
         rewardsManager = new InstreamRewardsManager(
             (GraphQLMutationService) ServiceLocator.resolve(0, 9088, injector),
             new InstreamRewardsCallback(this),
             pluginState.getVideoId(),
             (ScheduledExecutorService) ServiceLocator.resolve(1, 34287, injector),
-            ((GamingVideoConfig) ServiceLocator.resolve(3, 10020, this.injector)));
+            ((GatekeeperProvider) ServiceLocator.resolve(3, 10020, this.injector)));
 
         // A second start is logged and reported instead of sending another start mutation. started
         // is set before the request goes out, so re-entry cannot send it twice.
         if (rewardsManager.started) {
           Throwable alreadyStarted = new Throwable("Already started instream rewards polling");
-          AppLog.warn(ExtraObjectsMethodsForWeb.$const$string(642), "Already started", alreadyStarted);
+          AppLog.log(ExtraObjectsMethodsForWeb.$const$string(642), "Already started", alreadyStarted);
           rewardsManager.errorReporter.report(alreadyStarted, false);
         } else {
           rewardsManager.started = true;
@@ -216,10 +217,10 @@ public class GamingVideoNTPlugin extends VideoPluginView {
       }
 
       if (adPending) {
-        // environment must be set before an ad session can be started, since its video source is
+        // host must be set before an ad session can be started, since its video source is
         // needed here.
-        ArgumentChecks2.checkNotNull(this.environment);
-        VideoDefinition videoDefinition = this.contextResolver.resolve(pluginState, this.environment.getVideoSource());
+        ArgumentChecks2.checkNotNull(this.host);
+        VideoAdContext videoDefinition = this.contextResolver.resolve(pluginState, this.host.getVideoSource());
         boolean isInlinePlayback = this.adEligibility.isInline(videoDefinition);
         // A live broadcast uses the live delegate only when the gatekeeper is on. Everything else
         // starts a session on the generic delegate with the live player tag.
@@ -268,22 +269,22 @@ public class GamingVideoNTPlugin extends VideoPluginView {
     // With no media, every field keeps its value from the previous video.
     if (currentStory != null) {
       this.videoId = pluginState.getVideoId();
-      this.isLiveBroadcast = pluginState.videoParams.isLive;
+      this.isLiveBroadcast = pluginState.videoParams.isLiveStream;
       // Rewards are on if either of the two boolean fields on the media is set.
       this.hasRewards = ((BaseModelWithTree) currentStory).getBooleanValue(268244236, 226) || ((BaseModelWithTree) currentStory).getBooleanValue(-1923977364, 227);
-      GamingVideoConfig videoConfig = (GamingVideoConfig) ServiceLocator.resolve(3, 10020, this.injector);
+      GatekeeperProvider videoConfig = (GatekeeperProvider) ServiceLocator.resolve(3, 10020, this.injector);
       boolean adsAllowed = false;
       if (pluginState != null) {
         // adsAllowed ends up true in two cases: the state fails the break-eligibility check, or it
         // passes that check but the detailed check (both checks on) returns false. It stays false
         // only when both checks accept the state.
-        if (((AdBreakEligibility) ServiceLocator.resolve(0, 26843, videoConfig.injector)).isEligible(pluginState)) {
-          AdBreakEligibility eligibility = (AdBreakEligibility) ServiceLocator.resolve(0, 26843, videoConfig.injector);
+        if (((UserPolicyService) ServiceLocator.resolve(0, 26843, videoConfig.injector)).isEligible(pluginState)) {
+          UserPolicyService eligibility = (UserPolicyService) ServiceLocator.resolve(0, 26843, videoConfig.injector);
           EligibilityOptions options = new EligibilityOptions();
           options.configId = 284636074807716L;
           options.primaryCheck = true;
           options.secondaryCheck = true;
-          if (!AdBreakEligibility.check(eligibility, pluginState, options)) {
+          if (!UserPolicyService.check(eligibility, pluginState, options)) {
             adsAllowed = true;
           }
         } else {
@@ -291,21 +292,21 @@ public class GamingVideoNTPlugin extends VideoPluginView {
         }
       }
       this.adPending = adsAllowed;
-      this.nonInterruptive = currentStory.getAdFormats().contains(GraphQLVideoBroadcastAdFormat.NON_INTERRUPTIVE);
+      this.nonInterruptive = currentStory.getBroadcastAdFormats().contains(GraphQLVideoBroadcastAdFormat.NON_INTERRUPTIVE);
 
       // adBreakType is only overwritten when a tracker exists for this video. Otherwise the
       // previous value stays.
       if (this.videoId != null && isNonInterruptiveEligible(this)) {
-        CommercialBreakTracker tracker = ((CommercialBreakInfoTracker) ServiceLocator.resolve(8, 26595, this.injector)).findTracker(this.videoId);
+        AdBreakStateMachine tracker = ((CommercialBreakInfoTracker) ServiceLocator.resolve(8, 26595, this.injector)).findTracker(this.videoId);
         if (tracker != null) {
-          this.adBreakType = tracker.state.adBreakType;
+          this.adBreakType = tracker.snapshot.currentType;
         }
       }
     }
   }
   @Override
   public final void onDetach() {
-    // Teardown runs unconditionally, even if onVideoStarted never set anything up.
+    // Teardown runs unconditionally, even if onVideoSet never set anything up.
     // stopRewardsManager tolerates a null manager.
     super.onDetach();
     ((OverlayController) ServiceLocator.resolve(9, 26884, this.injector)).release();
@@ -314,7 +315,7 @@ public class GamingVideoNTPlugin extends VideoPluginView {
     getAdDelegate(this).unsubscribe();
     stopRewardsManager(this);
     ((EventBus5)ServiceLocator.resolve(6, 8944,this.injector)).unregister(this.feedEventListener);
-    // The listener exists only if onVideoStarted ran with the plugin enabled and autoplay on.
+    // The listener exists only if onVideoSet ran with the plugin enabled and autoplay on.
     // Clearing it afterwards makes a repeated detach skip this block.
     if (this.instreamListener != null) {
       EventLogger2 eventLogger = (EventLogger2) ServiceLocator.resolve(2, 9521,this.injector);
@@ -398,10 +399,10 @@ public class GamingVideoNTPlugin extends VideoPluginView {
    * Any other value yields no layout params, and the overlay is left unchanged.
    */
   public static void updateOverlayLayout(GamingVideoNTPlugin gamingVideoNTPlugin, int visibleHeight) {
-    InteractiveAlert alert = ((AlertIndicatorManager) ServiceLocator.resolve(10, 26883, gamingVideoNTPlugin.injector)).currentAlert;
-    if (alert != null && gamingVideoNTPlugin.currentVideo != null && gamingVideoNTPlugin.environment != null) {
-      VideoDefinition videoDefinition = gamingVideoNTPlugin.contextResolver.resolve(gamingVideoNTPlugin.currentVideo, gamingVideoNTPlugin.environment.getVideoSource());
-      StickerPackSource stickerStore = AlertContentFactory.create(videoDefinition, alert);
+    InteractiveCue alert = ((AlertIndicatorManager) ServiceLocator.resolve(10, 26883, gamingVideoNTPlugin.injector)).currentAlert;
+    if (alert != null && gamingVideoNTPlugin.currentVideo != null && gamingVideoNTPlugin.host != null) {
+      VideoAdContext videoDefinition = gamingVideoNTPlugin.contextResolver.resolve(gamingVideoNTPlugin.currentVideo, gamingVideoNTPlugin.host.getVideoSource());
+      StickerPackSource stickerStore = InstreamAdFactory.create(videoDefinition, alert);
       // An alert with no renderable content is dismissed instead of shown.
       if (stickerStore == null) {
         ((AlertIndicatorManager) ServiceLocator.resolve(10, 26883, gamingVideoNTPlugin.injector)).dismiss();
@@ -416,10 +417,10 @@ public class GamingVideoNTPlugin extends VideoPluginView {
             // defaults to VIDEO_PLAYER.
             alertLocation = GraphQLLiveInteractiveAlertDisplayLocationType.COMMENTS;
           }
-          if (alertLocation == GraphQLLiveInteractiveAlertDisplayLocationType.VIDEO_PLAYER && gamingVideoNTPlugin.environment != null) {
+          if (alertLocation == GraphQLLiveInteractiveAlertDisplayLocationType.VIDEO_PLAYER && gamingVideoNTPlugin.host != null) {
             // -1 is MATCH_PARENT, and the height is taken from the visible rect at this moment.
             // Verb 10 is ALIGN_PARENT_TOP.
-            overlayLayoutParams = new RelativeLayout.LayoutParams(-1, gamingVideoNTPlugin.environment.getVisibleRect().height());
+            overlayLayoutParams = new RelativeLayout.LayoutParams(-1, gamingVideoNTPlugin.host.getVisibleRect().height());
             overlayLayoutParams.addRule(10, R.id.live_video_player_html_component_bottom_tray_id);
           }
           else if (alertLocation == GraphQLLiveInteractiveAlertDisplayLocationType.ENTIRE_SCREEN) {
@@ -460,7 +461,7 @@ public class GamingVideoNTPlugin extends VideoPluginView {
       // Layout changes only when the manager still has a controller and an alert. The overlay is
       // hidden before its params and content change, then shown again at the alert's startOffset.
       if (overlayLayoutParams != null && indicatorManager.overlayController != null && indicatorManager.currentAlert != null) {
-        InteractiveAlert alertConfig = indicatorManager.currentAlert;
+        InteractiveCue alertConfig = indicatorManager.currentAlert;
         int startOffset = alertConfig.startOffset;
         OverlayController overlayController = indicatorManager.overlayController;
         InstreamOverlayView overlayView = (InstreamOverlayView) overlayController.view;

@@ -1,0 +1,15 @@
+package app.video;
+
+import android.content.Context;
+import com.facebook.common.callercontext.CallerContext;
+
+/** The channel subtitle plugin of the video player. */
+public class ChannelSubtitlePlugin extends VideoPlugin2 {
+    /** The caller context its images and requests are logged under. */
+    public final CallerContext callerContext;
+
+    public ChannelSubtitlePlugin(Context context, CallerContext callerContext) {
+        super(context);
+        this.callerContext = callerContext;
+    }
+}

@@ -1,0 +1,19 @@
+package app.video;
+
+import android.content.Context;
+
+import com.facebook.common.callercontext.CallerContext;
+
+/** The plugins of a thumbnail player. */
+public class ThumbnailPluginSelector extends InlineRichVideoPluginSelector {
+    public static final CallerContext CALLER_CONTEXT = CallerContext.A07(ThumbnailPluginSelector.class, "thumbnail");
+    public final Context context;
+    /** The autoplay policy, which tells whether the overlay plugin is added. */
+    public final AutoplayPolicy config;
+
+    public ThumbnailPluginSelector(Context context) {
+        super(context);
+        this.context = context;
+        this.config = (AutoplayPolicy) ServiceLocator.getService(2, 26647, this.injector);
+    }
+}
