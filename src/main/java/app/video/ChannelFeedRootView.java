@@ -970,7 +970,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                     APAProviderShapeInjector injector = sectionControllerProvider;
                     String videoId = currentVideoId;
                     ChannelParams current = channelParams;
-                    ChannelFeedHashtagListener listener = new ChannelFeedHashtagListener(this);
+                    HashTagChannelListener listener = new HashTagChannelListener(this);
                     String sessionId = ((SessionIdProvider) ServiceLocator.resolve(32, 34057, scopeProvider)).getSessionId();
                     TrackingData trackingContext = getTrackingContext();
                     ChannelFeedVideoSectionController controller = new ChannelFeedVideoSectionController(injector, null, videoId, current.channelKey,
@@ -1053,7 +1053,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                     if (current.topicText != null) {
                         APAProviderShapeInjector injector = sectionControllerProvider;
                         String videoId = currentVideoId;
-                        ChannelFeedTopicListener listener = new ChannelFeedTopicListener(this);
+                        TopicChannelListener listener = new TopicChannelListener(this);
                         String sessionId = ((SessionIdProvider) ServiceLocator.resolve(32, 34057, scopeProvider)).getSessionId();
                         TrackingData trackingContext = getTrackingContext();
                         sectionController = new ChannelFeedVideoSectionController(injector, null, videoId, current.channelKey, current.placement,
@@ -1095,7 +1095,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                     String videoChannelId = current.videoChannelId;
                     APAProviderShapeInjector injector = sectionControllerProvider;
                     String videoId = currentVideoId;
-                    ChannelFeedSingleVideoListener listener = new ChannelFeedSingleVideoListener(this);
+                    SinglePublisherChannelListener listener = new SinglePublisherChannelListener(this);
                     String sessionId = ((SessionIdProvider) ServiceLocator.resolve(32, 34057, scopeProvider)).getSessionId();
                     TrackingData trackingContext = getTrackingContext();
                     ChannelFeedVideoSectionController controller = new ChannelFeedVideoSectionController(injector, videoChannelId, videoId,
@@ -1916,7 +1916,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                 GraphQLStoryAttachment liveAttachment;
                 GraphQLMedia liveMedia;
                 if (liveStory != null && (liveAttachment = AttachmentUtils.getAttachment(liveStory)) != null && (liveMedia = liveAttachment.getMedia()) != null) {
-                    liveVideo = liveMedia.isLiveVideo();
+                    liveVideo = liveMedia.isLive();
                 } else {
                     liveVideo = false;
                 }
@@ -2097,11 +2097,11 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                 WindowFlagUtils.enterImmersiveMode(window);
                 ViewGroup container = hostContainer;
                 if (container != null) {
-                    // The host is stretched to the screen height for now; HostHeightRestorer,
+                    // The host is stretched to the screen height for now; ChannelFeedHeightRunnable,
                     // posted below, receives the original height.
                     int height = container.getLayoutParams().height;
                     hostContainer.getLayoutParams().height = ((DisplayMetricsHelper) ServiceLocator.resolve(23, 9234, scopeProvider)).getScreenHeight();
-                    hostContainer.post(new HostHeightRestorer(this, height));
+                    hostContainer.post(new ChannelFeedHeightRunnable(this, height));
                 }
             }
             applyStatusBarColor();

@@ -25,4 +25,12 @@ public final class MediaExtractor {
     public static Object extract(GraphQLStoryAttachment attachment) {
         return attachment.getTarget();
     }
+
+    /** The id of the story's video, or of the nearest story it shares that has one; null if none. */
+    public static String findVideoId(GraphQLStory story) {
+        GraphQLStory videoStory = story == null ? null : StoryFinder.findStory(story, new VideoStoryPredicate());
+        GraphQLStoryAttachment attachment = videoStory == null ? null : AttachmentUtils.getAttachment(videoStory);
+        GraphQLMedia media = attachment == null ? null : attachment.getMedia();
+        return media == null ? null : media.getId();
+    }
 }

@@ -47,7 +47,7 @@ public final class NotificationsSyncManagerModule extends AbstractInjectorModule
                         NotificationFeatureGate launchCritical = NotificationFeatureGate.getInstance(applicationInjector);
                         NotificationsCache notificationsCache = NotificationsCache.getInstance(applicationInjector);
                         NotificationEventBus.getInstance(applicationInjector);
-                        AnalyticsLogger4 analyticsLogger2 = AnalyticsClientModule.getAnalyticsLogger(applicationInjector);
+                        AnalyticsLogger4 analyticsLogger2 = LoggerResolver.resolve(AnalyticsClientModule.getAnalyticsLogger(applicationInjector));
                         StoryExperimentGate storyExperimentGate = StoryExperimentGate.getInstance(applicationInjector);
                         // The field is assigned only after every dependency has been resolved, so
                         // a failure part way leaves it null.
