@@ -3,7 +3,7 @@ package app.video;
 import com.google.common.collect.ImmutableSet;
 
 /**
- * Hands out AdminToolVideoPlayer instances; plugin sets given to setPlugins are discarded.
+ * Hands out AdminToolVideoPlayer instances; plugin sets given to setPluginTypes are discarded.
  */
 public final class AdminToolVideoPlayerPluginSelectorFactory implements PlayerRenderer {
     private final Provider2 playerProvider;
@@ -17,7 +17,7 @@ public final class AdminToolVideoPlayerPluginSelectorFactory implements PlayerRe
     }
 
     @Override
-    public final InlineRichVideoPluginSelector createPlayer() {
+    public final InlineRichVideoPluginSelector createSelector() {
         // The cast throws ClassCastException if the provider yields any other type, keeping this
         // in line with getPlayerClass.
         return (AdminToolVideoPlayer) this.playerProvider.get();
@@ -29,11 +29,11 @@ public final class AdminToolVideoPlayerPluginSelectorFactory implements PlayerRe
     }
 
     @Override
-    public final void setPlugins(ImmutableSet plugins) {
+    public final void setPluginTypes(ImmutableSet plugins) {
     }
 
     @Override
-    public final String getSelectorName() {
+    public final String getName() {
         return "AdminToolVideoPlayerPluginSelectorFactory";
     }
 }

@@ -84,7 +84,7 @@ public final class BottomSheetController extends SocialPlayerController {
         this.eventRegistry = eventRegistry;
 
         // Create listeners
-        this.seekListener = new PlayerEventListener(this);
+        this.seekListener = new PlayerMessageBus(this);
         this.sheetPositionListener = new SheetPositionListener(this);
         this.layoutCallback = new LayoutListener(this);
         this.statusListener = new StatusListener(this);

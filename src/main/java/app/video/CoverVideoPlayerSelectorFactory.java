@@ -3,7 +3,7 @@ package app.video;
 import com.google.common.collect.ImmutableSet;
 
 /**
- * Hands out CoverVideoPlayer instances; plugin sets given to setPlugins are discarded.
+ * Hands out CoverPluginSelector instances; plugin sets given to setPluginTypes are discarded.
  */
 public final class CoverVideoPlayerSelectorFactory implements PlayerRenderer {
     private final Provider2 playerProvider;
@@ -17,23 +17,23 @@ public final class CoverVideoPlayerSelectorFactory implements PlayerRenderer {
     }
 
     @Override
-    public final InlineRichVideoPluginSelector createPlayer() {
+    public final InlineRichVideoPluginSelector createSelector() {
         // The cast throws ClassCastException if the provider yields any other type, keeping this
         // in line with getPlayerClass.
-        return (CoverVideoPlayer) this.playerProvider.get();
+        return (CoverPluginSelector) this.playerProvider.get();
     }
 
     @Override
     public final Class getPlayerClass() {
-        return CoverVideoPlayer.class;
+        return CoverPluginSelector.class;
     }
 
     @Override
-    public final void setPlugins(ImmutableSet plugins) {
+    public final void setPluginTypes(ImmutableSet plugins) {
     }
 
     @Override
-    public final String getSelectorName() {
+    public final String getName() {
         return "CoverVideoPlayerSelectorFactory";
     }
 }

@@ -87,7 +87,7 @@ public final class InlineSoundTogglePlugin extends CommercialBreakComponentFacto
     public final boolean canHandle(final PluginState pluginState, final AdBreakRecord adBreakRecord, final PlayerOrigin playerOrigin, final PlayerType playerType) {
         // Depends only on the sound-settings toggle flag. The ad break, origin and type arguments
         // are ignored.
-        return ((InlineVideoSoundUtil)ServiceLocator.getInstance(1, 26770, this.injector)).soundSettings.toggleEnabled;
+        return ((InlineVideoSoundUtil)ServiceLocator.getInstance(1, 26770, this.injector)).config.isInlineEnabled;
     }
     
     @Override

@@ -8,7 +8,8 @@ import com.facebook.fbservice.service.ServiceException;
  * calls.
  */
 public interface LikeCallback2 {
-    void onSuccess(Object result);
+    default void onSuccess(Object result) {
+    }
 
     void onFailure(Object tried, ServiceException exception);
 
@@ -19,6 +20,9 @@ public interface LikeCallback2 {
     }
 
     default void onCancel(Object ignored) {
+    }
+
+    default void onProgress(Object ignored) {
     }
 
     default void onFinish(Object ignored) {

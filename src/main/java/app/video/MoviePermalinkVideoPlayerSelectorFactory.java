@@ -3,7 +3,7 @@ package app.video;
 import com.google.common.collect.ImmutableSet;
 
 /**
- * Hands out MoviePermalinkVideoPlayer instances from its provider. Plugin sets given to setPlugins
+ * Hands out MoviePermalinkVideoPlayer instances from its provider. Plugin sets given to setPluginTypes
  * are discarded, so players get none from this factory.
  */
 public final class MoviePermalinkVideoPlayerSelectorFactory implements PlayerRenderer {
@@ -18,7 +18,7 @@ public final class MoviePermalinkVideoPlayerSelectorFactory implements PlayerRen
     }
 
     @Override
-    public final InlineRichVideoPluginSelector createPlayer() {
+    public final InlineRichVideoPluginSelector createSelector() {
         // getPlayerClass reports MoviePermalinkVideoPlayer, so the provider is expected to yield
         // that type.
         return (InlineRichVideoPluginSelector) this.playerProvider.get();
@@ -30,11 +30,11 @@ public final class MoviePermalinkVideoPlayerSelectorFactory implements PlayerRen
     }
 
     @Override
-    public final void setPlugins(ImmutableSet plugins) {
+    public final void setPluginTypes(ImmutableSet plugins) {
     }
 
     @Override
-    public final String getSelectorName() {
+    public final String getName() {
         return "MoviePermalinkVideoPlayerSelectorFactory";
     }
 }

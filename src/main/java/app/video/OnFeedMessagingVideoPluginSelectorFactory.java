@@ -4,13 +4,13 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableSet;
 
 /**
- * Unlike the other selector factories, this keeps the set passed to setPlugins and hands it to
+ * Unlike the other selector factories, this keeps the set passed to setPluginTypes and hands it to
  * every new player.
  */
 public final class OnFeedMessagingVideoPluginSelectorFactory implements PlayerRenderer {
     private final Provider2 playerProvider;
     /**
-     * Used until setPlugins is first called.
+     * Used until setPluginTypes is first called.
      */
     private ImmutableSet pluginSet = ImmutableSet.of();
 
@@ -23,9 +23,9 @@ public final class OnFeedMessagingVideoPluginSelectorFactory implements PlayerRe
     }
 
     @Override
-    public final InlineRichVideoPluginSelector createPlayer() {
+    public final InlineRichVideoPluginSelector createSelector() {
         InlineRichVideoPluginSelector player = (OnFeedMessagingVideoPlayer) this.playerProvider.get();
-        // The set applies only to players created after setPlugins; earlier players keep the set
+        // The set applies only to players created after setPluginTypes; earlier players keep the set
         // they were given.
         player.setPluginTypes(this.pluginSet);
         return player;
@@ -37,12 +37,12 @@ public final class OnFeedMessagingVideoPluginSelectorFactory implements PlayerRe
     }
 
     @Override
-    public final void setPlugins(ImmutableSet plugins) {
+    public final void setPluginTypes(ImmutableSet plugins) {
         this.pluginSet = plugins;
     }
 
     @Override
-    public final String getSelectorName() {
+    public final String getName() {
         return "OnFeedMessagingVideoPluginSelectorFactory";
     }
 }

@@ -5,7 +5,10 @@ import android.view.View;
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.model.GraphQLPagesYouMayLikeFeedUnit;
 
-/** A click on a suggestion's follow button: the button shows the page as followed. */
+/**
+ * A click on a suggestion's follow button: the button shows the page as followed at once, and the
+ * page like request goes out; PageUpdateCallback redraws the first state if it fails.
+ */
 public final class PageFollowRequest implements View.OnClickListener {
     public final PageBadgeBinder binder;
     public final ActionButton button;
@@ -20,5 +23,7 @@ public final class PageFollowRequest implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         PageBadgeBinder.bind(binder, button, !page.isVerified(), false);
+        new ShareDialogLauncher((InjectorContext) ServiceLocator.get(view.getContext())).launch(page.getId(), !page.isVerified(), null,
+                "native_newsfeed", "pyml_page_like", null, null, new PageUpdateCallback(this));
     }
 }

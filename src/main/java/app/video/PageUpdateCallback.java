@@ -7,7 +7,7 @@ import com.facebook.graphql.model.GraphQLPage;
  * Only failure has an effect. It redraws the button exactly as bindUnitView first drew it, from
  * the page's verified flag with false. Start, progress and cancel do nothing.
  */
-public final class PageUpdateCallback implements LikeCallback {
+public final class PageUpdateCallback implements LikeCallback2 {
     public final PageFollowRequest request;
 
     public PageUpdateCallback(PageFollowRequest pageFollowRequest) {

@@ -10,19 +10,19 @@ public final class PluginSelectorFactory implements PlayerRenderer {
     }
 
     @Override // app.video.PlayerRenderer
-    public final Class getSelectorClass() {
+    public final Class getPlayerClass() {
         return DefaultPluginSelector.class;
     }
 
     @Override // app.video.PlayerRenderer
-    public final InlineRichVideoPluginSelector getPluginSelector() {
+    public final InlineRichVideoPluginSelector createSelector() {
         // The selector is looked up on every call. The cast needs the service to be a
         // DefaultPluginSelector, matching getSelectorClass.
         return (DefaultPluginSelector) ServiceLocator.getServiceById(26655, this.injector);
     }
 
     @Override // app.video.PlayerRenderer
-    public final void setSupportedTypes(ImmutableSet immutableSet) {
+    public final void setPluginTypes(ImmutableSet immutableSet) {
     }
 
     @Override // app.video.PlayerRenderer

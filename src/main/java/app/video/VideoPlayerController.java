@@ -135,8 +135,8 @@ public final class VideoPlayerController extends SocialPlayerController
         }
 
         // Plugin selection runs before the shared, live or regular plugin sets are applied.
-        InlineRichVideoPluginSelector.applyPluginSelection(
-                (PluginSelector) ServiceLocator.get(1, 26639, controller.injector5), controller.videoPlayer,
+        InlineRichVideoPluginSelector.attachPlugins(
+                (SocialPlayerVideoPluginSelector) ServiceLocator.get(1, 26639, controller.injector5), controller.videoPlayer,
                 playState, controller.playerDelegate, true);
         PlayerOrigin origin = controller.videoPlayer.getPlayerOrigin();
         boolean autoplay = ((AutoplayPolicy) ServiceLocator.get(9, 26647,
@@ -151,7 +151,7 @@ public final class VideoPlayerController extends SocialPlayerController
         }
 
         String videoId = playState.getVideoId();
-        ActivePlayerTracker activePlayerTracker = (ActivePlayerTracker) ServiceLocator.get(12, 26574,
+        VideoPlayerManager activePlayerTracker = (VideoPlayerManager) ServiceLocator.get(12, 26574,
                 controller.injector5);
         VideoPlayerView activePlayer = activePlayerTracker.getActivePlayer();
         boolean isSameVideo = false;

@@ -26,23 +26,11 @@ public class FeedMessagingVideoComponentTest {
         return builder.getResult(GraphQLMedia.class, 995505444);
     }
 
-    /** The activity's injector at scope, with an inline renderer standing in for a selector factory service not in the build. */
-    static ScopedProvider withInlineRenderer(Activity activity, int scope, int factoryId) {
-        return new ScopedProvider(scope, new ServiceLocator(activity) {
-            @Override
-            public Object getInstance(int id) {
-                return id == factoryId ? new InlinePlayerRenderer() : super.getInstance(id);
-            }
-        });
-    }
-
     @Test
     public void aMessageVideoMountsAPlayer() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FeedMessagingVideoComponent component = new FeedMessagingVideoComponent(activity);
         component.media = video();
-        // Service 26333 (the messaging selector factory) is not in the build yet.
-        component.injector = withInlineRenderer(activity, 2, 26333);
 
         LithoView view = new LithoView(activity);
         view.setComponent(component);

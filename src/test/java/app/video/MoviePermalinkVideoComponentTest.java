@@ -21,8 +21,6 @@ public class MoviePermalinkVideoComponentTest {
         component.media = FeedMessagingVideoComponentTest.video();
         component.surfaceType = PlayerOrigin.PERMALINK;
         component.videoPersistentState = new PersistentPlaybackState();
-        // Service 26330 (the permalink selector factory) is not in the build yet.
-        component.injector = FeedMessagingVideoComponentTest.withInlineRenderer(activity, 5, 26330);
 
         LithoView view = new LithoView(activity);
         view.setComponent(component);

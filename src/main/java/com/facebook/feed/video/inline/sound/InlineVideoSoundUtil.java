@@ -39,7 +39,7 @@ public class InlineVideoSoundUtil {
 
     /** The sound toggle's settings: its label's timings in ms, its logging ids and its tooltip texts. */
     public static final class Config {
-        /** Whether the toggle's label shows at all; off unless the config turns it on. */
+        /** Whether the inline sound toggle is on: its plugin handles videos and its label may show; off unless the config turns it on. */
         public final boolean isInlineEnabled;
         public final int hideDelay = 1000;
         public final int autoHideDelay = 4000;
