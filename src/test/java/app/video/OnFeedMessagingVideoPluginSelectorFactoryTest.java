@@ -1,10 +1,12 @@
 package app.video;
 
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import com.facebook.video.engine.api.VideoPlayerParams;
+import com.google.common.collect.ImmutableSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,5 +28,19 @@ public class OnFeedMessagingVideoPluginSelectorFactoryTest {
         state.params = params.build();
 
         assertTrue(selectors.createSelector(factory, state.build()) instanceof OnFeedMessagingVideoPlayer);
+    }
+
+    @Test
+    public void onlySelectorsMadeAfterSetPluginTypesGetTheNewTypes() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PlayerRenderer factory = (PlayerRenderer) ServiceLocator.getService(1, 26333, new ScopedProvider(2, ServiceLocator.get(activity)));
+        InlineRichVideoPluginSelector before = (InlineRichVideoPluginSelector) factory.createSelector();
+        ImmutableSet types = ImmutableSet.of(ScrollingControlsPlugin.class);
+
+        factory.setPluginTypes(types);
+        InlineRichVideoPluginSelector after = (InlineRichVideoPluginSelector) factory.createSelector();
+
+        assertTrue(before.pluginTypes.isEmpty());
+        assertSame(types, after.pluginTypes);
     }
 }
