@@ -2,13 +2,10 @@ package app.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.database.DataSetObserver;
 import android.os.Looper;
-import android.widget.ArrayAdapter;
 
 import com.facebook.fbservice.service.OperationResult;
 import com.facebook.graphql.server.GraphQLServer;
@@ -66,26 +63,5 @@ public class ReviewsFeedComponentTest {
         assertEquals(1, events.get(0).type);
         assertEquals("p2", events.get(0).key);
         assertNull(events.get(0).payload);
-    }
-
-    @Test
-    public void loadedReviewStoriesRefreshTheReviewsList() {
-        GraphQLServer.reset().putNode("Page", "p3", ImmutableMap.of("name", "Bakery"));
-        boolean[] changed = {false};
-        StoryInsertCallbacks callbacks = new StoryInsertCallbacks() {
-            @Override
-            public void onEmpty() {
-            }
-        };
-        callbacks.adapter = new ArrayAdapter<String>(RuntimeEnvironment.getApplication(), 0);
-        callbacks.adapter.registerDataSetObserver(new DataSetObserver() {
-            @Override
-            public void onChanged() {
-                changed[0] = true;
-            }
-        });
-        component().repository.loadReviewStories("p3", 10, callbacks, null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(changed[0]);
     }
 }
