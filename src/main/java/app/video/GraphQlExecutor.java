@@ -43,20 +43,26 @@ public class GraphQlExecutor {
         return result;
     }
 
+    /** The server's answer as a finished future; a request the server refuses ends in a failed one. */
     public ServiceFuture2 execute(GraphQLRequest request) {
         GraphQLMutationBase operation = request.query;
         GraphQLServer server = GraphQLServer.get();
+        Answer future = new Answer();
         TreeJNI answer;
-        if (operation.isMutation()) {
-            Object input = operation.params.get(operation.inputName);
-            answer = server.mutate(operation.callName,
-                    input instanceof GraphQlCallInput ? ((GraphQlCallInput) input).fields : (Map) input);
-        } else {
-            answer = server.query(operation.queryId, operation.params);
+        try {
+            if (operation.isMutation()) {
+                Object input = operation.params.get(operation.inputName);
+                answer = server.mutate(operation.callName,
+                        input instanceof GraphQlCallInput ? ((GraphQlCallInput) input).fields : (Map) input);
+            } else {
+                answer = server.query(operation.queryId, operation.params);
+            }
+        } catch (RuntimeException e) {
+            future.setException(e);
+            return future;
         }
         Class resultClass = operation.resultClass != null ? operation.resultClass : GSTModelShape1S0000000.class;
         Object model = answer.reinterpret(resultClass, operation.resultTag);
-        Answer future = new Answer();
         future.set(new GraphQLResult(model, PageDataSource.FROM_SERVER, System.currentTimeMillis(), null));
         return future;
     }
@@ -66,6 +72,11 @@ public class GraphQlExecutor {
         @Override
         protected boolean set(Object value) {
             return super.set(value);
+        }
+
+        @Override
+        protected boolean setException(Throwable error) {
+            return super.setException(error);
         }
     }
 

@@ -4,7 +4,6 @@ import com.facebook.fbservice.service.ServiceException;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.util.concurrent.FutureCallback;
-import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -32,14 +31,7 @@ public class ShareDialogLauncher {
                 like ? "PageLikeMutation" : "PageUnlikeMutation", like ? "page_like" : "page_unlike", "input", 0L);
         mutation.setParam("input", input);
         callback.onStart(pageId);
-        ListenableFuture<Object> answer;
-        try {
-            answer = executor.execute(GraphQLRequestBuilder.create(mutation));
-        } catch (RuntimeException e) {
-            // A request the server refuses ends in the callback's onFailure, as a failed answer does.
-            answer = Futures.immediateFailedFuture(e);
-        }
-        Futures.addCallback(answer, new FutureCallback<Object>() {
+        Futures.addCallback(executor.execute(GraphQLRequestBuilder.create(mutation)), new FutureCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 callback.onSuccess(result);
