@@ -28,20 +28,10 @@ public class SeekBarGestureListenerTest {
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
     }
 
-    private static void resetGate() {
-        try {
-            java.lang.reflect.Field instance = LiveStreamGate.class.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static List<SeekEvent2> seeksOn(String videoId, boolean gateOn, float x) {
         Context context = RuntimeEnvironment.getApplication();
         // The gate is made once per process; a fresh one reads this application's settings.
-        resetGate();
+        Singletons.reset(LiveStreamGate.class);
         // The gatekeepers of double-tap seeking (scheduled live, and its reminder).
         PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .putBoolean("288381284131315", gateOn).putBoolean("288381284196852", gateOn).commit();
