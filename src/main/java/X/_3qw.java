@@ -107,4 +107,13 @@ public class _3qw extends ComponentBuilderBase {
         int size = edge == Edge.TOP || edge == Edge.BOTTOM ? m.heightPixels : m.widthPixels;
         positionPx(edge, Math.round(size * percent / 100f));
     }
+
+    public final void A0R(float percent) {
+        setWidthPercent(percent);
+    }
+
+    /** The minimum height, from a dimension resource. */
+    public final void A0f(int resId) {
+        minHeightRes(resId);
+    }
 }

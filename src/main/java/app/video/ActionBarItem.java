@@ -22,6 +22,9 @@ public class ActionBarItem {
     /** The values the item shows beside its label (a count, a state), or null for none. */
     public Object primaryValue;
     public Object secondaryValue;
+    /** Whether the item shows its active state (a page the viewer likes), and the line shown under its label (null for none). */
+    public boolean checked;
+    public String subtitle;
 
     private ActionBarItem(int id, String text, int label, int icon, int activeIcon, int order, boolean enabled) {
         this.id = id;
@@ -47,6 +50,14 @@ public class ActionBarItem {
 
     public ActionBarItem(int id, int label, int icon, int activeIcon, int order, boolean enabled) {
         this(id, null, label, icon, activeIcon, order, enabled);
+    }
+
+    /** An item with a state: its active icon is its icon unless one is given; visible is not kept. */
+    public ActionBarItem(int label, String text, Integer icon, int id, Integer activeIcon, int order, boolean enabled,
+            boolean visible, boolean checked, String subtitle) {
+        this(id, text, label, icon, activeIcon == null ? icon : activeIcon, order, enabled);
+        this.checked = checked;
+        this.subtitle = subtitle;
     }
 
     public final void setIcon(ActionBarIcon iconName) {

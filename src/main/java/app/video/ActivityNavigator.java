@@ -69,4 +69,25 @@ public class ActivityNavigator {
     public boolean openWithExtras(Context context, String uri, Bundle extras) {
         return navigate(context, uri, extras, null, 0);
     }
+
+    /** Opens the address with the extras from the activity, which gets the result under requestCode. */
+    public boolean navigateForResult(Context context, String uri, Bundle extras, Map<String, Object> analyticsParams, int requestCode, android.app.Activity activity) {
+        Intent intent = ((IntentResolver) ServiceLocator.getService(0, 33175, injector)).getIntentForUri(context, uri);
+        if (intent == null) {
+            return false;
+        }
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        try {
+            activity.startActivityForResult(intent, requestCode);
+            return true;
+        } catch (android.content.ActivityNotFoundException e) {
+            return false;
+        }
+    }
+
+    public boolean navigateWithBundle(Context context, String uri, Bundle extras) {
+        return navigate(context, uri, extras, null, 0);
+    }
 }

@@ -17,7 +17,7 @@ public final class AdBreakFooterReset {
         ChannelFeedRootView channelFeedRootView = this.rootView;
         ((VideoStateManager) ServiceLocator.getService(58, 26526, channelFeedRootView.scopeProvider)).enabled = false;
         channelFeedRootView.setBackgroundResource(2132213962);
-        ((ComponentHost) channelFeedRootView.feedRenderer.host).setVisibility(0);
+        ((ComponentHost) channelFeedRootView.feedRenderer.feedView).setVisibility(0);
         this.rootView.orientationListener.disable();
     }
 }

@@ -1,5 +1,7 @@
 package app.video;
 
+import android.util.Log;
+
 import com.facebook.video.engine.api.VideoPlayerParams;
 
 /**
@@ -89,6 +91,18 @@ public class AdStoryPrefetcher extends VideoPrefetcher {
         log(event, origin, playerType);
     }
 
+    /** Logs that a video was asked to play at the position, for the reason given, in the live channel given. */
+    public void prefetch(String videoId, PlayerType playerType, String reason, int positionMs, String channelId,
+            PlayerOrigin origin, VideoPlayerParams params) {
+        AnalyticsEvent event = new AnalyticsEvent("video_requested_playing")
+                .putString("video_id", videoId)
+                .putString("reason", reason)
+                .putInt("video_time_position", positionMs)
+                .putString("channel_id", channelId)
+                .putBoolean("is_live_stream", params != null && params.isLiveStream);
+        log(event, origin, playerType);
+    }
+
     /** Logs a video moving from one player type to another: where it stood and whether it played. */
     public void logPlayerTransition(Object trackingData, PlayerType playerType, PlayerType previousPlayerType, String videoId,
             PlaybackInfo playbackInfo, String reason, int positionMs, int startPositionMs, VideoPlayerParams params, Object unused,
@@ -126,5 +140,17 @@ public class AdStoryPrefetcher extends VideoPrefetcher {
         event.putString("player_origin", origin == null ? null : origin.getName())
                 .putString("player", playerType == null ? null : playerType.value);
         AnalyticsLogger.logEvent(analyticsLogger, event);
+    }
+
+    /** Logs a play of the social player's video that the user started. */
+    public void logPlayEvent(ExtraUnsupportedType type, PlayerType playerType, String reason, int position,
+            String streamType, PlayerOrigin origin, VideoPlayerParams params) {
+        Log.i("AdStoryPrefetcher", "play " + playerType + " " + reason + " " + position + " " + (params == null ? null : params.videoId));
+    }
+
+    /** Logs a play that the player started by itself. */
+    public void logPlayEventAlt(ExtraUnsupportedType type, PlayerType playerType, String reason, int position,
+            String streamType, PlayerOrigin origin, VideoPlayerParams params) {
+        Log.i("AdStoryPrefetcher", "auto play " + playerType + " " + reason + " " + position + " " + (params == null ? null : params.videoId));
     }
 }

@@ -13,6 +13,7 @@ public class AlertDialog2 extends AlertDialog {
         setIcon(params.icon);
         setMessage(params.message);
         setCancelable(params.cancelable);
+        setOnCancelListener(params.onCancelListener);
         if (params.positiveText != null) {
             setButton(DialogInterface.BUTTON_POSITIVE, params.positiveText, params.positiveListener);
         }

@@ -14,6 +14,8 @@ public class AlertParams {
     public Drawable icon;
     public CharSequence message;
     public boolean cancelable = true;
+    /** Told when back or a touch outside cancels the dialog, or null. */
+    public DialogInterface.OnCancelListener onCancelListener;
     /** A view shown in place of the message, or null for none. */
     public android.view.View customView;
     CharSequence positiveText;

@@ -16,7 +16,7 @@ public final class AutoPlayEventListener extends ReviewCardSpec {
         if (reviewCardViewModel.type == ComponentType.REMOVED) {
             AutoPlayCoordinator autoPlayCoordinator = this.coordinator;
             if (AutoPlayCoordinator.isCurrentStory(autoPlayCoordinator, reviewCardViewModel.videoId)) {
-                ((SocialPlayerController) autoPlayCoordinator.playerHolder.player).unload2();
+                ((SocialPlayerController) autoPlayCoordinator.playerHolder.player).unload();
             }
         }
     }

@@ -15,10 +15,10 @@ public final class AutoplaySoundRunnable implements Runnable {
     @Override
     public final void run() {
         AutoplayController autoplayController = this.controller;
-        boolean isSoundEnabled = ((InlineVideoSoundSettings) ServiceLocator.get(12, 26477, autoplayController.provider)).isSoundEnabled(autoplayController.sessionId, this.videoPlayer.getSessionId());
-        // Sound is applied only before autoplay has started. The negated flag means the player is
-        // muted when sound is disabled.
-        if (!this.videoPlayer.autoplayStarted.get()) {
+        boolean isSoundEnabled = ((InlineVideoSoundSettings) ServiceLocator.get(12, 26477, autoplayController.provider)).isSoundOn(autoplayController.sessionId, this.videoPlayer.getPluginState());
+        // The setting is applied unless a sound toggle has already set the player's sound. The
+        // negated flag means the player is muted when sound is disabled.
+        if (!this.videoPlayer.soundMuted.get()) {
             AutoplayController.applySound(this.controller, this.videoPlayer, !isSoundEnabled);
         }
         // Volume goes to full whenever sound is enabled, even after autoplay has started.

@@ -3,7 +3,8 @@ package app.video;
 import com.facebook.video.engine.api.VideoPlayerParams;
 
 /**
- * Prefetches the ad story for one video and always tags the request as started by autoplay.
+ * Logs that autoplay asked one video to play, at the position given, always with autoplay as the
+ * reason.
  */
 public final class AutoplayStartRunnable implements Runnable {
     public static final String __redex_internal_original_name = "com.facebook.video.groot.autoplay.GrootVideoController$3";
@@ -27,7 +28,7 @@ public final class AutoplayStartRunnable implements Runnable {
         // the prefetch is always reported as an inline player.
         PlayerType playerType = ((FeatureFlags) ServiceLocator.get(4, 26525, controller.provider)).useSessionPlayerType ? controller.playerType : PlayerType.INLINE_PLAYER;
         String value = AdBreakReason.BY_AUTOPLAY.value;
-        String channelId = videoPlayerParams.channelId;
+        String channelId = videoPlayerParams.liveLinearChannel;
         // The position is passed through unchanged from the constructor.
         adStoryPrefetcher.prefetch(videoId, playerType, value, this.position, channelId, controller.sessionId, videoPlayerParams);
     }

@@ -3,9 +3,14 @@ package app.video;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /** Tells the state of the app's runtime permissions. */
 public final class BadgeManager {
     private final Context context;
+    /** The last state read of each permission asked about. */
+    private final Map<String, String> statuses = new LinkedHashMap<>();
 
     public BadgeManager(Context context) {
         this.context = context;
@@ -17,6 +22,15 @@ public final class BadgeManager {
 
     /** "granted" or "denied". */
     public String getPermissionStatus(String permission) {
-        return this.context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED ? "granted" : "denied";
+        String status = this.context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED ? "granted" : "denied";
+        this.statuses.put(permission, status);
+        return status;
+    }
+
+    /** Reads again the state of each permission asked about so far. */
+    public void refresh() {
+        for (String permission : this.statuses.keySet().toArray(new String[0])) {
+            getPermissionStatus(permission);
+        }
     }
 }

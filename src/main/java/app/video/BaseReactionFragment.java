@@ -129,7 +129,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
         boolean dataLoaded = pagesReactionSurfaceTabFragment.dataLoaded;
         if (!dataLoaded) {
             // Reuse a prefetched session when the tab already has one.
-            TabSessionManager tabSessionManager = pagesReactionSurfaceTabFragment.reactionSession;
+            ReactionSessionEarlyFetchController tabSessionManager = pagesReactionSurfaceTabFragment.reactionSession;
             FetchResult2 primaryFetch = tabSessionManager.primaryFetch;
             if (primaryFetch != null) {
                 if (primaryFetch == null) {
@@ -171,8 +171,8 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
                             // The drained stories are delivered through the fetch executor, and a
                             // delayed fetch is scheduled three seconds later. The secondary branch
                             // below schedules no such delay.
-                            FetchTask fetchTask = TabSessionManager.createFetchTask(tabSessionManager, new PrimaryStoriesTask(tabSessionManager, stories, pagesReactionSurfaceTabFragment));
-                            tabSessionManager.fetchExecutor.submit(fetchTask);
+                            FetchTask fetchTask = ReactionSessionEarlyFetchController.createFetchTask(tabSessionManager, new PrimaryStoriesTask(tabSessionManager, stories, pagesReactionSurfaceTabFragment));
+                            tabSessionManager.fetchCoordinator.submit(fetchTask);
                             ((ScheduledExecutorService) ServiceLocator.resolve(0, 34280, tabSessionManager.injector))
                                     .schedule(new DelayedFetchRunnable(tabSessionManager), 3L, TimeUnit.SECONDS);
                         }
@@ -197,8 +197,8 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
                             stories = null;
                         }
                         if (stories != null) {
-                            FetchTask fetchTask = TabSessionManager.createFetchTask(tabSessionManager, new SecondaryStoriesTask(tabSessionManager, stories, pagesReactionSurfaceTabFragment));
-                            tabSessionManager.fetchExecutor.submit(fetchTask);
+                            FetchTask fetchTask = ReactionSessionEarlyFetchController.createFetchTask(tabSessionManager, new SecondaryStoriesTask(tabSessionManager, stories, pagesReactionSurfaceTabFragment));
+                            tabSessionManager.fetchCoordinator.submit(fetchTask);
                         }
                     }
                     return tabSessionManager.secondaryFetch;

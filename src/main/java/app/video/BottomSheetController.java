@@ -49,6 +49,17 @@ public final class BottomSheetController extends SocialPlayerController {
     public final LayoutListener layoutCallback;
     public final StatusListener statusListener;
     public final SheetDragHandler dragCallback;
+    /** The view whose layout changes lay the sheet out again. */
+    public final SocialPlayerView layoutHost;
+    /** A TV session that starts or stops showing the sticky content changes the sticky state. */
+    public final Subscription3 scrollListener = new Subscription3() {
+        @Override
+        public void onConnectionChanged() {
+            if (controllerParams != null) {
+                updateStickyState(BottomSheetController.this);
+            }
+        }
+    };
 
     public int bottomPadding;
     public int initialOffset = -1;
@@ -67,6 +78,7 @@ public final class BottomSheetController extends SocialPlayerController {
         this.injector = new ScopedProvider(5, injector);
         this.dragListeners = receivers;
         this.host = host;
+        this.layoutHost = host;
         this.panelCallbacks = panelCallbacks;
         this.viewConfig = ViewConfiguration.get(host.getContext());
         // Records the orientation at construction. onHostLayoutChanged compares against it to
@@ -93,7 +105,7 @@ public final class BottomSheetController extends SocialPlayerController {
         // Configure state
         this.minVisibleHeight = DimensionUtil.dpToPx(context, 24.0f);
         // Uses the first non-null of reboundPager, pagerRecycler, attachedPlayerView and
-        // contentView as the view whose height tracks the sheet. If all four are null,
+        // playerView as the view whose height tracks the sheet. If all four are null,
         // sheetContentView stays null.
         View playerView = this.host.reboundPager;
         if (playerView == null) {
@@ -101,7 +113,7 @@ public final class BottomSheetController extends SocialPlayerController {
             if (playerView == null) {
                 playerView = this.host.attachedPlayerView;
                 if (playerView == null) {
-                    playerView = this.host.contentView;
+                    playerView = this.host.playerView;
                 }
             }
         }
@@ -219,15 +231,15 @@ public final class BottomSheetController extends SocialPlayerController {
     }
 
     /**
-     * Puts the attached player view, or contentView when none is attached, in its inline layout
+     * Puts the attached player view, or the host's own playerView when none is attached, in its inline layout
      * while playback is playing. Does nothing without playbackState or either view.
      */
     public static void syncHostState(BottomSheetController bottomSheetController) {
         if (((SheetParams) Preconditions.checkNotNull(bottomSheetController.controllerParams)).playbackState != null) {
-            PlayerView playerView = bottomSheetController.host.attachedPlayerView != null ? bottomSheetController.host.attachedPlayerView : bottomSheetController.host.contentView;
+            PlayerView playerView = bottomSheetController.host.attachedPlayerView != null ? bottomSheetController.host.attachedPlayerView : bottomSheetController.host.playerView;
             if (playerView != null) {
                 boolean playing = ((SheetParams) Preconditions.checkNotNull(bottomSheetController.controllerParams)).playbackState.isPlaying();
-                PlayerView div = bottomSheetController.host.attachedPlayerView != null ? bottomSheetController.host.attachedPlayerView : bottomSheetController.host.contentView;
+                PlayerView div = bottomSheetController.host.attachedPlayerView != null ? bottomSheetController.host.attachedPlayerView : bottomSheetController.host.playerView;
                 div.setPlayingInline(playing);
             }
         }
@@ -351,16 +363,15 @@ public final class BottomSheetController extends SocialPlayerController {
             return;
         }
 
-        // Dispatches on ordinal, so the mapping depends on the declaration order of SheetState: 0
-        // snaps to half, 1 animates to position 0, 2 snaps to full.
-        switch (nextState.ordinal()) {
-            case 0:
+        // HALF snaps to half, HIDDEN animates to position 0, FULL snaps to full.
+        switch (nextState) {
+            case HALF:
                 snapToHalf(bottomSheetController, settle);
                 break;
-            case 1:
+            case HIDDEN:
                 animateToOffset(bottomSheetController, getVisibleHeight(bottomSheetController), settle);
                 break;
-            case 2:
+            case FULL:
                 snapToFull(bottomSheetController, settle);
                 break;
             default:

@@ -2,5 +2,6 @@ package app.video;
 
 /** Where a bug report was started from. */
 public enum BugReportSource {
-    POST_FAILURE
+    POST_FAILURE,
+    NOTIFICATION
 }

@@ -13,6 +13,6 @@ public final class ChannelFeedDismissRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        FeedRendererHelper.setActive(this.host.feedRenderer, false);
+        ChannelFeedPresenter.setActive(this.host.feedRenderer, false);
     }
 }

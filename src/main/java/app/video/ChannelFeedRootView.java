@@ -33,8 +33,8 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLStorySet;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeModel;
 import com.facebook.graphql.query.GQSQStringShapeQuery;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShapeTree;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.inject.APAProviderShapeInjector;
@@ -135,6 +135,8 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
     public final TrackedViewListener viewTrackerListener;
     public final OrientationEventListener orientationListener;
     public final ChannelFeedStoryLoader storyLoader;
+    /** Puts refreshed stories into the feed. */
+    public final StoryUpdateProcessor viewportTracker;
     private final FeedScrollListener feedScrollListener;
     public final VideoAdsCoordinator adsCoordinator;
     public ScrollPerfLogger scrollPerfLogger;
@@ -275,9 +277,9 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         handler3.thumbnailRef = holder != null ? new WeakReference<>(holder) : null;
         ((ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, scopeProvider)).listener = new ChannelFeedDataListener(this);
         FullscreenVideoPlayer fullscreenPlayer = playerView;
-        fullscreenPlayer.chainingListener = new ChannelFeedSingleton(this);
+        fullscreenPlayer.storyLookup = new StoryLookupFunction(this);
         fullscreenPlayer.volumeListener = new PlayerVolumeListener(this);
-        fullscreenPlayer.dismissListener = new ChannelFeedStoryFetchCallback(this);
+        fullscreenPlayer.addPlayerListener(new ChannelPlayerDismissListener(this));
         feedBarStub = new ViewStubHolder((ViewStub) getView(2131362978));
         buttonHandler = new ChannelFeedHolder(this);
         ChannelFeedFocusDimmingManager focusDimmingManager = (ChannelFeedFocusDimmingManager) ServiceLocator.resolve(10, 26474, scopeProvider);
@@ -305,7 +307,8 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                 updateLazy, summaryHelper);
         ScopedProvider scope3 = scopeProvider;
         updateProcessor.feedData = (ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, scope3);
-        ((ChannelSubscriptionManager) ServiceLocator.resolve(5, 25069, scope3)).register(new StoryUpdateSubscriber(updateProcessor),
+        viewportTracker = updateProcessor;
+        ((ChannelSubscriptionManager) ServiceLocator.resolve(5, 25069, scope3)).register(new StoryFeedUpdateSubscriber(updateProcessor),
                 new StoryErrorSubscriber(updateProcessor), new StoryCompleteSubscriber(updateProcessor));
         ScopedProvider scope4 = scopeProvider;
         ((StoryRefresher) ServiceLocator.resolve(6, 24660, scope4)).callback = new StoryDismissListener(this);
@@ -313,7 +316,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         LazyProvider firstLoaderLazy = LazyProvider.create(34281, loaderInjector);
         LazyProvider secondLoaderLazy = LazyProvider.create(34301, loaderInjector);
         storyLoader = new ChannelFeedStoryLoader(true, firstLoaderLazy, secondLoaderLazy);
-        feedScrollListener = new ChannelFeedScrollListener(this);
+        feedScrollListener = new ChannelFeedRootScrollListener(this);
         APAProviderShapeInjector coordinatorInjector = adsCoordinatorProvider;
         getContext();
         adsCoordinator = new VideoAdsCoordinator(coordinatorInjector);
@@ -328,8 +331,8 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                 ViewTracker viewTracker = trackerHolder.viewTracker;
                 String prefetchIds = ((CachedStringSource) ServiceLocator.resolve(46, 26469, scope5)).getCachedString();
                 ImmutableList prefetchIdList = TextUtils.isEmpty(prefetchIds) ? ImmutableList.of() : ImmutableList.copyOf(prefetchIds.split(","));
-                PrefetchListener prefetchListener = new PrefetchListener(this);
-                trackerHolder.prefetcher = new VideoPrefetcher(viewTracker, prefetchIdList, false, prefetchListener);
+                ChannelPrefetchListener prefetchListener = new ChannelPrefetchListener(this);
+                trackerHolder.prefetcher = new ChannelVideoPrefetcher(viewTracker, prefetchIdList, false, prefetchListener);
             }
         }
     }
@@ -383,10 +386,10 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         if (stateRef != null) {
             PlayerKey key = (PlayerKey) stateRef.playerKeyRef.get();
             if (key != null) {
-                VideoStateEntry entry = ((VideoStateManager) ServiceLocator.resolve(58, 26526, view.scopeProvider)).getEntry(key.name, key.cacheKey);
+                AdBreakRecord entry = ((VideoStateManager) ServiceLocator.resolve(58, 26526, view.scopeProvider)).getVideoState(key.name, key.cacheKey);
                 GrootPlayer player = entry.getPlayer();
                 if (player == null) {
-                    return (GrootPlayer) entry.playerRef.get();
+                    return (GrootPlayer) entry.weakPlayer.get();
                 }
                 return player;
             }
@@ -444,13 +447,13 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
     }
 
     /** Inserts the fetched videos at the position; returns the chaining and the non-chaining video ids. */
-    private List<List<String>> addVideosAt(int position, GSTModelShapeTree channel, int sizeLimit) {
+    private List<List<String>> addVideosAt(int position, GSTModelShape1S0000000 channel, int sizeLimit) {
         ArrayList<String> videoIdList = new ArrayList<>();
         ArrayList<String> nonChainingVideoIdList = new ArrayList<>();
         Tracer.startFormatted("ChannelFeedRootView.addVideosAt[%d]", position);
         try {
             long now = ((Clock) ServiceLocator.resolve(18, 33585, scopeProvider)).now();
-            ImmutableList stories = channel.getTreeList(130);
+            ImmutableList stories = channel.AA7(130);
             int storiesSize = stories.size();
             // Keeps only the newest sizeLimit stories, taken from the end of the list. Example: 10
             // stories with sizeLimit 3 gives subList(7, 10). A sizeLimit larger than the list
@@ -466,7 +469,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             }
             Iterator iterator = newStories.iterator();
             while (iterator.hasNext()) {
-                GraphQLStory story = ((GSTModelShapeTree) iterator.next()).getStory(3);
+                GraphQLStory story = ((GSTModelShape1S0000000) iterator.next()).getStoryField(3);
                 if (story != null) {
                     StoryTimestamps.touch(story, now);
                     String storyVideoId = getStoryVideoId(story);
@@ -650,8 +653,8 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
      * held, the player's own positions replace the ones passed in.
      */
     private void logChannelEvent(PlayerType playerType, PlayerType oldPlayerType, int positionMs, int lastStartPositionMs, boolean isClosing) {
-        if (((FloatingPlayerManager) ServiceLocator.resolve(30, 49328, scopeProvider)).active
-                && PlayerStates.isPlaying(((FloatingPlayer) ((FloatingPlayerManager) ServiceLocator.resolve(30, 49328, scopeProvider)).getFloatingPlayer()).getPlayerState())) {
+        if (((TvSessionBus) ServiceLocator.resolve(30, 49328, scopeProvider)).connected
+                && PlayerStateUtils.isPlaying(((TvSessionBus) ServiceLocator.resolve(30, 49328, scopeProvider)).getSession().getState())) {
             return;
         }
         ChannelParams params = channelParams;
@@ -669,12 +672,13 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         } else {
             PlayerStateRef stateRef = ref;
             if (stateRef != null) {
-                ((VideoStateTracker) ServiceLocator.resolve(33, 26636, scopeProvider)).playerViewRef = new WeakReference<>(stateRef);
+                GrootPlayer refPlayer = getChannelVideo(this, stateRef);
+                ((VideoStateTracker) ServiceLocator.resolve(33, 26636, scopeProvider)).playerViewRef = new WeakReference<>(refPlayer == null ? null : refPlayer.playerView);
                 ((VideoStateTracker) ServiceLocator.resolve(33, 26636, scopeProvider)).playerType = playerType;
                 GrootPlayer player = getChannelVideo(this, ref);
                 ((VideoStateTracker) ServiceLocator.resolve(33, 26636, scopeProvider)).pluginState = player != null ? player.getPluginState() : null;
                 if (player != null) {
-                    positionMs = player.getPositionMs();
+                    positionMs = player.getCurrentPosition();
                     lastStartPositionMs = player.getLastStartPositionMs();
                 }
             }
@@ -701,7 +705,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
     }
 
     /** Shows the empty view when the feed has no stories and nothing is being fetched. */
-    public static void updateEmptyView(ChannelFeedRootView view) {
+    public static void updateEmptyViewVisibility(ChannelFeedRootView view) {
         boolean isEmpty = ((ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, view.scopeProvider)).size() == 0 && view.pendingFetches.isEmpty();
         View emptyView = view.emptyView;
         if (isEmpty) {
@@ -726,7 +730,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                 if (source == null && view.ref == null) {
                     story = null;
                 } else {
-                    story = AdMediaUtils.getStory(view.getPluginState());
+                    story = AdMediaUtils.getStoryProps(view.getPluginState());
                 }
                 if (story == null) {
                     return;
@@ -742,11 +746,11 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
     /**
      * Chaining starts only when a session exists and the fetch returned stories.
      */
-    public static void handleChainingStories(ChannelFeedRootView view, GSTModelShapeTree videoData) {
+    public static void handleChainingStories(ChannelFeedRootView view, GSTModelShape1S0000000 videoData) {
         if (view.chainingSession != null) {
-            GSTModelShapeTree storyList = videoData.getTree(1679);
+            GSTModelShape1S0000000 storyList = videoData.A9t(1679);
             if (storyList != null) {
-                ImmutableList fetchedStories = storyList.getTreeList(130);
+                ImmutableList fetchedStories = storyList.AA7(130);
                 if (fetchedStories != null && !fetchedStories.isEmpty()) {
                     ChainingSession session = view.chainingSession;
                     session.sessionActive = true;
@@ -763,12 +767,12 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
      * Applies only when params carry no title text. A missing title falls back to an empty string.
      * A subtitle is formatted only when topic text is set.
      */
-    public static void handleTitleUpdate(ChannelFeedRootView view, GSTModelShapeTree videoData) {
+    public static void handleTitleUpdate(ChannelFeedRootView view, GSTModelShape1S0000000 videoData) {
         ChannelParams params = view.channelParams;
         if (params == null || TextUtils.isEmpty(params.titleText)) {
-            Object titleModel = videoData.getTreeObject(218);
+            Object titleModel = videoData.AA8(218);
             String videoTitle;
-            if (titleModel == null || (videoTitle = GSTModelShapeTree.getTextValue((TreeNode) titleModel)) == null) {
+            if (titleModel == null || (videoTitle = GSTModelShapeTree.getTextValue(titleModel)) == null) {
                 videoTitle = "";
             }
             ChannelFeedHeaderView header = view.headerView;
@@ -808,18 +812,18 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
      * Runs under the view's lock so that concurrent fetch results update pendingFetches, the
      * channel id list and the insertion map one at a time.
      */
-    public static void handleVideosFetched(ChannelFeedRootView view, ChannelFeedVideoSectionController sectionController, GSTModelShapeTree videoData) {
+    public static void handleVideosFetched(ChannelFeedRootView view, ChannelFeedVideoSectionController sectionController, GSTModelShape1S0000000 videoData) {
         synchronized (view) {
             // Removed before the empty checks below, so an empty or missing result still marks
             // this controller as done for updateEmptyView.
             view.pendingFetches.remove(sectionController);
-            GSTModelShapeTree videoChannel = videoData.getTree(1679);
+            GSTModelShape1S0000000 videoChannel = videoData.A9t(1679);
             if (videoChannel != null) {
-                ImmutableList videoList = videoChannel.getTreeList(130);
+                ImmutableList videoList = videoChannel.AA7(130);
                 if (!videoList.isEmpty()) {
                     Tracer.start("ChannelFeedRootView.handleVideosFetched");
                     try {
-                        String channelId = videoData.getString(242);
+                        String channelId = videoData.AA9(242);
                         // The first result for a channel appends its id, which fixes the channel
                         // order used by updateInsertionMap. The renderer gets a fresh immutable
                         // copy of the list.
@@ -903,8 +907,8 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
      * insert at addedCount of the newest stories. A null or empty list is not inserted; it is
      * logged as an empty fetch together with the current feed size.
      */
-    public static void handleAdditionalVideosFetched(ChannelFeedRootView view, String channelId, GSTModelShapeTree storyList, int addedCount) {
-        if (storyList != null && !storyList.getTreeList(130).isEmpty()) {
+    public static void handleAdditionalVideosFetched(ChannelFeedRootView view, String channelId, GSTModelShape1S0000000 storyList, int addedCount) {
+        if (storyList != null && !storyList.AA7(130).isEmpty()) {
             Tracer.start("ChannelFeedRootView.handleAdditionalVideosFetched");
             try {
                 List<List<String>> videoIds = view.addVideosAt(view.getInsertionIndex(channelId), storyList, addedCount);
@@ -945,7 +949,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                         APAProviderShapeInjector injector = sectionControllerProvider;
                         String videoId = currentVideoId;
                         ChannelParams current = channelParams;
-                        ChannelFeedStateEvents listener = new ChannelFeedStateEvents(this);
+                        ChannelFeedRootHolder listener = new ChannelFeedRootHolder(this);
                         String sessionId = ((SessionIdProvider) ServiceLocator.resolve(32, 34057, scopeProvider)).getSessionId();
                         TrackingData trackingContext = getTrackingContext();
                         ChannelFeedVideoSectionController controller = new ChannelFeedVideoSectionController(injector, channelId, videoId,
@@ -1000,7 +1004,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                         query.setParam(trackingCodes, 37);
                         query.setParam("video_channel", 1);
                         GraphQlRequest request = ChannelFeedQueryRunner.buildRequest(queryRunner, query, useCache);
-                        FutureUtils.addCallback(queryRunner.graphQlClient.execute(request), new HashtagFetchCallback(controller), controller.executor);
+                        FutureUtils.addCallback(queryRunner.graphQlClient.execute(request), new ChannelFetchCallback(controller), controller.executor);
                     }
                     // The controller is keyed by the hashtag text and always added to
                     // pendingFetches, whether or not a query was sent.
@@ -1040,7 +1044,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                         query.setParam(trackingCodes, 37);
                         query.setParam("video_channel", 1);
                         GraphQlRequest request = ChannelFeedQueryRunner.buildRequest(queryRunner, query, useCache);
-                        FutureUtils.addCallback(queryRunner.graphQlClient.execute(request), new SubtopicFetchCallback(sectionController),
+                        FutureUtils.addCallback(queryRunner.graphQlClient.execute(request), new ChannelRefetchCallback(sectionController),
                                 sectionController.executor);
                     }
                     controllers = sectionControllersById;
@@ -1078,7 +1082,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                             query.setParam(clientSessionId, 9);
                             query.setParam("video_channel", 1);
                             GraphQlRequest request = ChannelFeedQueryRunner.buildRequest(queryRunner, query, useCache);
-                            FutureUtils.addCallback(queryRunner.graphQlClient.execute(request), new TopicFetchCallback(sectionController),
+                            FutureUtils.addCallback(queryRunner.graphQlClient.execute(request), new ChannelPageFetchCallback(sectionController),
                                     sectionController.executor);
                         }
                         controllers = sectionControllersById;
@@ -1124,7 +1128,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                             String clientSessionId = controller.clientSessionId;
                             controller.fetchTimer.start();
                             FetchFuture future = queryRunner.fetchChannel(channelId, querySessionId, surface, useCache, clientSessionId);
-                            FutureUtils.addCallback(future, new ChannelFetchCallback(controller, future), controller.executor);
+                            FutureUtils.addCallback(future, new ChannelFetchCallback(controller), controller.executor);
                             controller.future = future;
                         } else if (videoChannelId != null) {
                             controller.startFetch(null);
@@ -1190,8 +1194,8 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
     }
 
     public static boolean isFloatingPlayerShowing(ChannelFeedRootView view) {
-        if (((FloatingPlayerManager) ServiceLocator.resolve(30, 49328, view.scopeProvider)).active) {
-            PlayerStates.isPlaying(((FloatingPlayer) ((FloatingPlayerManager) ServiceLocator.resolve(30, 49328, view.scopeProvider)).getFloatingPlayer()).getPlayerState());
+        if (((TvSessionBus) ServiceLocator.resolve(30, 49328, view.scopeProvider)).connected) {
+            PlayerStateUtils.isPlaying(((TvSessionBus) ServiceLocator.resolve(30, 49328, view.scopeProvider)).getSession().getState());
         }
         return false;
     }
@@ -1265,7 +1269,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         VideoPlayerParams params = pluginState == null ? null : pluginState.playerParams;
         PlaybackSource source = ActionHandler.getPlaybackSource(actionHandler);
         GrootPlayer player = ActionHandler.getPlayer(actionHandler);
-        StoryProps story = AdMediaUtils.getStory(ActionHandler.getPluginState(actionHandler));
+        StoryProps story = AdMediaUtils.getStoryProps(ActionHandler.getPluginState(actionHandler));
         WeakReference inlinePlayerRef;
         boolean exitedInline;
         if (params != null && !actionHandler.mIsInFullscreen && (inlinePlayerRef = actionHandler.inlinePlayerRef) != null && inlinePlayerRef.get() != null
@@ -1296,9 +1300,9 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                     FullscreenVideoPlayer fullscreenPlayer = (FullscreenVideoPlayer) actionHandler.fullscreenPlayerRef.get();
                     boolean consumedByFullscreen = false;
                     if (fullscreenPlayer != null && fullscreenPlayer.getVisibility() == 0) {
-                        ((ChannelFeedSourceUpdater) ServiceLocator.resolve(13, 41756, fullscreenPlayer.scopeProvider))
-                                .updatePlaybackSource(fullscreenPlayer.videoPlayer.getVideoId());
-                        if (fullscreenPlayer.videoPlayer.getPlayerSession().isInFullscreen()) {
+                        ((BackPressLogger) ServiceLocator.resolve(13, 41756, fullscreenPlayer.injector))
+                                .logBackPress(fullscreenPlayer.getVideoId());
+                        if (fullscreenPlayer.handleBackPressed()) {
                             consumedByFullscreen = true;
                         }
                     }
@@ -1309,8 +1313,8 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                         if (!actionHandler.mIsInFullscreen) {
                             handled = false;
                         } else {
-                            ActionHandler.exitFullscreen(actionHandler, playerType);
-                            actionHandler.exitPending = false;
+                            ActionHandler.exitWithReason(actionHandler, playerType);
+                            actionHandler.isExitPending = false;
                             handled = true;
                         }
                     } else {
@@ -1330,7 +1334,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                 if (currentPlaybackSource == null && ref == null) {
                     currentStory = null;
                 } else {
-                    currentStory = AdMediaUtils.getStory(getPluginState());
+                    currentStory = AdMediaUtils.getStoryProps(getPluginState());
                 }
                 if (currentStory != null) {
                     ChannelPlayerSession session = playerController;
@@ -1362,7 +1366,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
      * state changed.
      */
     @Override
-    public final void setCallToActionStateForStoryEvent(FeedbackEvent event, String cacheId) {
+    public final void setCallToActionStateForStoryEvent(Event event, String cacheId) {
         if (cacheId != null) {
             StoryProps props = ((ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, scopeProvider)).findStoryByCacheId(cacheId);
             if (props != null) {
@@ -1399,8 +1403,8 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                         }
                     }
                     if (canShow) {
-                        CallToActionState ctaState = (CallToActionState) ((PersistentStateProvider) renderer)
-                                .getPersistentState(new CreateLivingRoomCallToActionKey(story, IntegerValues.TWO), story);
+                        CallToActionState ctaState = (CallToActionState) renderer
+                                .fetchValue(new CreateLivingRoomCallToActionKey(story, IntegerValues.TWO), story);
                         if (ctaState != null && !ctaState.shown) {
                             ctaState.shown = true;
                             shown = true;
@@ -1408,7 +1412,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                     }
                 }
                 if (shown) {
-                    ((NewsFeedRenderBase) feedAdapter).notifyStoryChanged(props);
+                    feedAdapter.notifyEvent(props);
                 }
             }
         }
@@ -1468,7 +1472,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             // the player config is enabled. When it does replace it, the position is also saved as
             // the video's marker.
             if (player != null && (!((PlayerConfig) ServiceLocator.resolve(43, 26527, scopeProvider)).isEnabled() || !isLiveBroadcast)) {
-                positionMs = player.getPositionMs();
+                positionMs = player.getCurrentPosition();
                 ((VideoStateManager) ServiceLocator.resolve(58, 26526, scopeProvider)).setMarkerValue(player.getVideoId(), positionMs);
             }
         }
@@ -1502,7 +1506,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         closeParams.positionMs = exitPosition;
         closeParams.lastPositionMs = exitPosition;
         closeParams.transitionReason = AdBreakReason.BY_INLINE_CHANNEL_FEED_TRANSITION;
-        closeParams.isInVideoSet = ((AdVideoHelper) ServiceLocator.resolve(28, 26501, scopeProvider)).isInVideoSet(currentVideoId);
+        closeParams.isInVideoSet = ((VideoAdHelper) ServiceLocator.resolve(28, 26501, scopeProvider)).isInVideoSet(currentVideoId);
         closeParams.surface = PlayerType.CHANNEL_PLAYER;
         PlaybackSource source = currentPlaybackSource;
         long remainingMs = 0L;
@@ -1513,19 +1517,19 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             closeParams.remainingMs = !sourcePlayer.isLive() ? sourcePlayer.getRemainingMs() : remainingMs;
             closeParams.videoId = sourcePlayer.getVideoId();
         } else if (ref != null && player != null) {
-            closeParams.videoDurationMs = player.getVideoDurationMs();
+            closeParams.videoDurationMs = player.getDuration();
             // Remaining time is 0 for a completed video. Otherwise it is duration minus position,
             // floored at 0. When the player reports a duration of 0 or less, the duration from the
             // player params is used. Example: player duration 0, params duration 60000, position
             // 15000 gives 45000.
-            if (!player.completed.get()) {
-                int durationMs = player.getVideoDurationMs();
+            if (!player.isPlaybackCompleted()) {
+                int durationMs = player.getDuration();
                 remainingMs = Math.max(0, (durationMs <= 0 && player.getVideoPlayerParams() != null
-                        ? player.getVideoPlayerParams().videoDurationMs : durationMs) - player.getPositionMs());
+                        ? player.getVideoPlayerParams().durationMs : durationMs) - player.getCurrentPosition());
             }
             closeParams.remainingMs = remainingMs;
             closeParams.videoId = player.getVideoId();
-            closeParams.lastPositionMs = closeParams.positionMs = player.getPositionMs();
+            closeParams.lastPositionMs = closeParams.positionMs = player.getCurrentPosition();
             closeParams.clipStartMs = player.getClipStartMs();
             closeParams.clipEndMs = player.getClipEndMs();
         }
@@ -1562,7 +1566,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         for (ChannelFeedVideoSectionController sectionController : sectionControllersById.values()) {
             sectionController.playerState = null;
             sectionController.isEnabled = false;
-            SeenUnitsRegistry seenUnits = sectionController.itemListener.rootView.feedRenderer.seenUnits;
+            SeenUnitsRegistry seenUnits = sectionController.itemCounter.host.feedRenderer.seenUnits;
             FeedUnitObserver unitObserver = sectionController.unitObserver;
             seenUnits.listeners.remove(unitObserver);
             FetchFuture future = sectionController.future;
@@ -1596,7 +1600,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         renderer.channelParams = null;
         renderer.pageInfo = null;
         renderer.scrollListener = null;
-        UpdateDispatcher dispatcher = ((NewsFeedRenderBase) renderer).updateDispatcher;
+        UpdateDispatcher dispatcher = renderer.dispatcher;
         synchronized (dispatcher.lock) {
             dispatcher.pendingUpdates.clear();
         }
@@ -1658,7 +1662,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         actionHandler.overlayRef = null;
         actionHandler.orientation = 1;
         actionHandler.mIsInFullscreen = false;
-        actionHandler.exitPending = false;
+        actionHandler.isExitPending = false;
         actionHandler.restoreInProgress = false;
         actionHandler.isFlyoutOpen = false;
         actionHandler.storyList = null;
@@ -1694,15 +1698,15 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         entryState.activeVideoId = null;
         // Clearing this lets the next enterChannel run; isVisible reports the same flag.
         isChannelEntered = false;
-        AdBreakLoggingQueue loggingQueue = (AdBreakLoggingQueue) ServiceLocator.resolve(52, 26415, scopeProvider);
+        SurveyTrackingState loggingQueue = (SurveyTrackingState) ServiceLocator.resolve(52, 26415, scopeProvider);
         Context context = getContext();
-        // Pending ad break events are submitted when present; otherwise the queue is just emptied.
-        if (loggingQueue.hasPending && !loggingQueue.pendingEvents.isEmpty()) {
+        // The video feed survey's tracking codes are submitted when it logs; otherwise they are just emptied.
+        if (loggingQueue.shouldLog && !loggingQueue.trackingCodes.isEmpty()) {
             FlushCallback flushCallback = new FlushCallback(loggingQueue);
-            loggingQueue.uploader.submit("YOUR_INTEGRATION_POINT_ID", flushCallback, new ExtraParams(loggingQueue.pendingEvents), context);
+            loggingQueue.uploader.submit("YOUR_INTEGRATION_POINT_ID", flushCallback, new ExtraParams(loggingQueue.trackingCodes), context);
         } else {
-            loggingQueue.pendingEvents.clear();
-            loggingQueue.hasPending = false;
+            loggingQueue.trackingCodes.clear();
+            loggingQueue.shouldLog = false;
         }
         VideoAdsCoordinator coordinator = adsCoordinator;
         ((MobileConfig) coordinator.channelConfig.mobileConfig).logExposure(563357975642369L);
@@ -1730,7 +1734,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        ChannelFeedScrollHelper.scrollBy(feedRenderer.scrollState, 0, 0, true);
+        RecyclerScroller.scrollBy(feedRenderer.recyclerView, 0, 0, true);
         ((ActionHandler) ServiceLocator.resolve(13, 26452, scopeProvider)).onOrientationChanged(configuration.orientation);
     }
 
@@ -1817,7 +1821,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                     APAProviderShapeInjector injector = (APAProviderShapeInjector) ServiceLocator.resolve(3, 26211, view.scopeProvider);
                     PlayerOrigin origin = view.feedAdapter.getPlayerOrigin();
                     ChannelVideoStateKey stateKey = new ChannelVideoStateKey(injector, unwrapped, media, origin);
-                    FeedStoreRef controller = (FeedStoreRef) ((NewsFeedRenderBase) view.feedAdapter).getPersistentState(stateKey, story);
+                    FeedStoreRef controller = (FeedStoreRef) view.feedAdapter.fetchValue(stateKey, story);
                     view.playbackController = controller;
                     ChannelParams current = view.channelParams;
                     controller.setStartPositionMs(current.startPositionMs);
@@ -1876,10 +1880,10 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                 GraphQLStory durationStory = StoryFinder.findStory(bundleStory, new VideoStoryPredicate());
                 long duration;
                 GraphQLStoryAttachment durationAttachment;
-                GQLTypeModelWTreeShapeModel liveMetadata;
+                GSTModelShape1S0000000 liveMetadata;
                 if (durationStory != null && (durationAttachment = AttachmentUtils.getAttachment(durationStory)) != null
                         && (liveMetadata = durationAttachment.getMedia().getLiveMetadata()) != null) {
-                    duration = liveMetadata.getLongValue(134);
+                    duration = liveMetadata.getLongField(134);
                 } else {
                     duration = -1L;
                 }
@@ -1982,18 +1986,18 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             // it, the plain layout is used, with a hidden title that starts transparent.
             header.hasSubtitle = nv.topicText != null;
             if (header.hasSubtitle) {
-                ((CustomViewGroupBase) header).setContentView(2132411249);
+                ((InlineViewBase) header).setContentView(2132411249);
                 ((GlyphButton) ViewFinder.findView(header, 2131370565)).setOnClickListener(new HeaderFlyoutClickListener(header));
                 header.descriptionView = (LinearLayout) ViewFinder.findView(header, 2131365170);
-                header.subtitleView = (BetterTextView) ViewFinder.findView(header, 2131370055);
+                header.subtitleView = (FbTextView) ViewFinder.findView(header, 2131370055);
                 header.descriptionView.setVisibility(0);
                 header.subtitleView.setVisibility(0);
             } else {
-                ((CustomViewGroupBase) header).setContentView(2132410514);
+                ((InlineViewBase) header).setContentView(2132410514);
                 header.descriptionView = null;
             }
             if (!header.hasSubtitle) {
-                header.titleView = (BetterTextView) ViewFinder.findView(header, 2131365194);
+                header.titleView = (FbTextView) ViewFinder.findView(header, 2131365194);
             }
             if (!header.hasSubtitle) {
                 header.titleView.setAlpha(0.0F);
@@ -2277,7 +2281,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             // A new chaining session is created for every entry; exitChannelFeed releases it and
             // sets the field back to null.
             chainingSession = new ChainingSession(sessionInjector, stubHolder, feedHolder, AdBreakTrackerProvider.getInstance(sessionInjector),
-                    LiveStatusPoller.get(sessionInjector), AutoplayGate.get(sessionInjector));
+                    LiveStatusPoller.get(sessionInjector), FeedExperimentGate.getInstance(sessionInjector));
             ViewTracker viewTracker = ((AdBreakTrackerProvider) ServiceLocator.resolve(9, 26466, scopeProvider)).viewTracker;
             TrackedViewListener trackedViewListener = viewTrackerListener;
             viewTracker.listeners.add(trackedViewListener);
@@ -2286,7 +2290,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             GrootPlayer player = ((VideoStateManager) ServiceLocator.resolve(58, 26526, scopeProvider)).getPlayer(currentVideoId, channelParams.origin);
             // When a player already exists for the video, its position is logged; otherwise the
             // position the caller passed in is used.
-            logChannelEvent(playerType, oldPlayerType, player != null ? player.getPositionMs() : channelParams.startPositionMs,
+            logChannelEvent(playerType, oldPlayerType, player != null ? player.getCurrentPosition() : channelParams.startPositionMs,
                     channelParams.lastStartPositionMs, false);
             // The view is added to the host only when it has no parent yet. The host's view state
             // is saved first, so exitChannelFeed can restore it.
@@ -2366,7 +2370,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                     // The feed scrolls only when the entry story is found past the first item.
                     // Index 0 and "not found" both leave the position alone.
                     if (index != 0 && index != ((ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, scopeProvider)).size()) {
-                        ((ChannelFeedScroller) feedRenderer.scrollState.scroller).scrollToPosition(index, false);
+                        feedRenderer.recyclerView.scrollState.scrollToPosition(index, false);
                         scrolledToEntryStory = true;
                     } else {
                         scrolledToEntryStory = false;

@@ -24,7 +24,7 @@ public final class ChannelVideoLoadedTask implements Runnable {
         ChannelFeedRootView rootView = this.parent.rootView;
         ChannelFeedVideoSectionController controller = this.channel;
         GSTModelShape1S0000000 model = this.videoChannel;
-        if (rootView.channelFeedInput == null) {
+        if (rootView.channelParams == null) {
             return;
         }
         Tracer.A03("ChannelFeedRootView.VideoChannel.onVideoChannelLoaded");

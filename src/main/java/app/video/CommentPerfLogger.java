@@ -29,4 +29,17 @@ public class CommentPerfLogger {
     public void markFailure(String where, String reason) {
         logError(where, reason);
     }
+
+    public void logEvent(String point) {
+        mark(this, point);
+    }
+
+    public void logParam(String key, String value) {
+        putExtra(key, value);
+    }
+
+    /** The last point: logged like the others, with "end" after it. */
+    public void endEvent(String point) {
+        mark(this, point + " end");
+    }
 }

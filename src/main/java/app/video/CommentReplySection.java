@@ -14,7 +14,7 @@ import java.util.Iterator;
  * Section for one comment: its row, plus, in flyout mode, load-more rows and a nested section per
  * reply.
  */
-public final class CommentReplySection extends Section {
+public final class CommentReplySection extends Component2 {
     public ScopedProvider injector;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean isHighlighted;
@@ -45,7 +45,8 @@ public final class CommentReplySection extends Section {
      * The row is always emitted. Everything else requires flyout mode and non-null comment
      * feedback (AKk). commentModel.node must be a GraphQLComment and controller non-null.
      */
-    public final SectionChildren buildSections(SectionContext sectionContext) {
+    @Override
+    public final ChildList createChildren(ComponentContext2 sectionContext) {
         StoryProps commentModel = this.commentModel;
         GQLTypeModelWTreeShape1S0000000 feedbackModel = this.feedbackModel;
         CommentOrder displayOrder = this.displayOrder;
@@ -58,7 +59,7 @@ public final class CommentReplySection extends Section {
         boolean showAll = this.showAll;
         boolean isTop = this.isTop;
         GraphQLFeedback parentFeedback = this.feedback;
-        CommentsConfig commentsConfig = (CommentsConfig) ServiceLocator.getService(0, 25033, this.injector);
+        ThreadedPermalinkGate commentsConfig = (ThreadedPermalinkGate) ServiceLocator.getService(0, 25033, this.injector);
         String key = ((GraphQLComment) commentModel.node).AL5();
         CommentRowComponent commentRowComponent = new CommentRowComponent(((ComponentContext) sectionContext).androidContext);
         Component scope = ((ComponentContext) sectionContext).componentScope;
@@ -75,7 +76,7 @@ public final class CommentReplySection extends Section {
         commentRowComponent.depth = depth;
         commentRowComponent.showAll = showAll;
         // The row only gets a click handler when callbacks are present.
-        ComponentAction action = abstractCommentsLogger != null ? SectionUtils.createAction(sectionContext, -1545699615, new Object[]{sectionContext}) : null;
+        ComponentAction action = abstractCommentsLogger != null ? ComponentUtils.newEventHandler(CommentReplySection.class, sectionContext, -1545699615, new Object[]{sectionContext}) : null;
         commentRowComponent.getOrCreateCommonProps().clickHandler(action);
         commentRowComponent.isHighlighted = isHighlighted;
         commentRowComponent.childIndex = childIndex;
@@ -86,12 +87,12 @@ public final class CommentReplySection extends Section {
                 Component currentScope = ((ComponentContext) sectionContext).componentScope;
                 String message = StringUtil.concat("Setting a null key from ", currentScope != null ? currentScope.getSimpleName() : "unknown component",
                         " which is usually a mistake! If it is not, explicitly set the String 'null'");
-                Reporter.emitMessage(IntEnum.SECOND, "Component:NullKeySet", message);
+                ErrorReporter2.report(IntEnum.SECOND, "Component:NullKeySet", message);
                 key = "null";
             }
             commentRowComponent.setKey(key);
         }
-        SectionChildrenBuilder childrenBuilder = SectionChildren.create();
+        ChildListBuilder childrenBuilder = ChildList.newBuilder();
         SingleComponentSectionBuilder rowSection = SingleComponentSection.create(sectionContext);
         rowSection.component(commentRowComponent);
         // Tags the row section with its comment model, so readers of this attribute can map the
@@ -132,7 +133,7 @@ public final class CommentReplySection extends Section {
                     GQLTypeModelWTreeShape1S0000000 replyModel = feedback.AL0();
                     // A load-more row needs all four: a reply model, the config flag false,
                     // AKa(43) above 0, and an empty AMM(257) list.
-                    if (replyModel != null && !((MobileConfig) commentsConfig.mobileConfig).getBoolean(285705519502765L) && replyModel.AKa(43) > 0
+                    if (replyModel != null && !((MobileConfig) commentsConfig.config).getBoolean(285705519502765L) && replyModel.AKa(43) > 0
                             && replyModel.AMM(257).isEmpty()) {
                         showLoadMore = true;
                     }
@@ -157,11 +158,11 @@ public final class CommentReplySection extends Section {
                 ComposerPlacement composerPlacement = ComposerPlacement.DEFAULT;
                 // The top section's flag is true only when AL3 has two or more entries, while the
                 // bottom one always passes false. The two key strings keep the sections distinct.
-                CommonComments.addLoadMoreSection(feedback, feedbackModel, composerPlacement, topDirection, commentDelegate, feedback != null && feedback.AL3().size() >= 2,
+                FeedbackCommentsSection.addLoadMoreSection(feedback, feedbackModel, composerPlacement, topDirection, commentDelegate, feedback != null && feedback.AL3().size() >= 2,
                         "TOP_LOAD_MORE_COMMENTS_SECTION_KEY", childrenBuilder, showAll, replyCount, parentFeedback);
                 // Each non-null reply becomes a nested section with the same props. depth passes
                 // through unchanged, and feedback stays the parent's. Null replies are skipped.
-                Iterator iterator = ((ImmutableCollection) ReplyCommentUtil.getReplies(StoryProps.of(feedback))).iterator();
+                Iterator iterator = ((ImmutableCollection) CommentTreeUtils.getOrderedComments(StoryProps.of(feedback))).iterator();
                 while (iterator.hasNext()) {
                     StoryProps reply = (StoryProps) iterator.next();
                     if (reply != null) {
@@ -181,7 +182,7 @@ public final class CommentReplySection extends Section {
                         childrenBuilder.child(replySection);
                     }
                 }
-                CommonComments.addLoadMoreSection(feedback, feedbackModel, composerPlacement, bottomDirection, commentDelegate, false, "BOTTOM_LOAD_MORE_COMMENTS_SECTION_KEY", childrenBuilder, showAll,
+                FeedbackCommentsSection.addLoadMoreSection(feedback, feedbackModel, composerPlacement, bottomDirection, commentDelegate, false, "BOTTOM_LOAD_MORE_COMMENTS_SECTION_KEY", childrenBuilder, showAll,
                         replyCount, parentFeedback);
             }
         }
@@ -194,7 +195,7 @@ public final class CommentReplySection extends Section {
      * identical props.
      */
     @Override
-    public final boolean isEquivalentTo(Section section) {
+    public final boolean isEquivalentTo(Component2 section) {
         if (this == section) {
             return true;
         }
@@ -264,10 +265,10 @@ public final class CommentReplySection extends Section {
     }
 
     /**
-     * A non-Section argument throws ClassCastException.
+     * A non-Component2 argument throws ClassCastException.
      */
     public final boolean isEquivalent(Object obj) {
-        return isEquivalentTo((Section) obj);
+        return isEquivalentTo((Component2) obj);
     }
 
     public CommentReplySection(Context context) {

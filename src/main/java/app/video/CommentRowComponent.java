@@ -4,14 +4,29 @@ import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphql.model.GraphQLComment;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 
-/** A reply in a reply list: its author's name over its body. */
+/**
+ * A comment's row: its author's name over its body. A reply list gives it the reply through its
+ * listener; a comment section gives it the comment's model and the comment's place in the thread.
+ */
 public final class CommentRowComponent extends Component {
     public CommentRowListener listener;
     public CommentDelegate delegate;
     public ThreadingDimensionResolver threadingDimensions;
     public CallerContext callerContext;
     public boolean isHighlighted;
+    public StoryProps commentModel;
+    public GQLTypeModelWTreeShape1S0000000 feedbackModel;
+    public CommentOrder displayOrder;
+    public CommentDelegate controller;
+    public Context context;
+    public ThreadingDimensionResolver dialogHelper;
+    public CommentTimingTracker handler;
+    public int depth;
+    public boolean showAll;
+    public int childIndex;
+    public boolean isTop;
 
     public CommentRowComponent(Context context) {
         super("CommentRowComponent");
@@ -37,6 +52,6 @@ public final class CommentRowComponent extends Component {
 
     @Override
     public final Component createLayout(ComponentContext c) {
-        return layout(c, listener.reply);
+        return layout(c, listener != null ? listener.reply : (GraphQLComment) commentModel.node);
     }
 }

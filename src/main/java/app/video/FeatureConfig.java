@@ -120,6 +120,11 @@ public class FeatureConfig implements GatekeeperStore, GatekeeperStore3, Experim
         return flag(key, false);
     }
 
+    /** The values come from the app's preferences, which are always at hand. */
+    public boolean isLoaded() {
+        return true;
+    }
+
     @Override
     public boolean isEnabled(long key) {
         return flag(key, false);

@@ -90,7 +90,7 @@ public final class FeedbackCommentsSection extends Component2 {
         UnmodifiableListIterator iterator = list.listIterator();
         int countReplies = 0;
         while (iterator.hasNext()) {
-            countReplies += CommentReplyCounter.countReplies((GraphQLComment) ((StoryProps) iterator.next()).node);
+            countReplies += CommentCountHelper.getTotalCount(((GraphQLComment) ((StoryProps) iterator.next()).node).getFeedback());
         }
         return countReplies + list.size();
     }
@@ -136,7 +136,8 @@ public final class FeedbackCommentsSection extends Component2 {
      * comments and loadMoreCallbacks must not be null: both are dereferenced here without a check.
      * Children are appended in display order, so moving a block moves it on screen.
      */
-    public final ChildList buildSections(SectionBuildContext context) {
+    @Override
+    public final ChildList createChildren(ComponentContext2 context) {
         StoryProps commentsProps = this.comments;
         CommentDelegate commentDelegate = this.loadMoreCallbacks;
         GQLTypeModelWTreeShape1S0000000 feedbackModel = this.feedbackModel;
@@ -273,8 +274,8 @@ public final class FeedbackCommentsSection extends Component2 {
         }
         // With no comments at all, a blank placeholder section is added.
         if (!commentDelegate.isFlyoutMode() && commentsProps != null && commentsProps.node != null && ((GraphQLFeedback) commentsProps.node).AL0() != null && ((GraphQLFeedback) commentsProps.node).AL0().AKa(266) == 0) {
-            SingleComponentSectionBuilder create = SingleComponentSectionCreator.create(context);
-            BaseComponent blankComponent = new BlankComponent();
+            SingleComponentSectionBuilder create = SingleComponentSection.create(context);
+            BaseComponent blankComponent = new EmptyComponent();
             BaseComponent currentComponent = context.currentComponent;
             // Without a current component the blank component keeps no owner key.
             if (currentComponent != null) {
@@ -289,7 +290,7 @@ public final class FeedbackCommentsSection extends Component2 {
         // (false when unknown), a non-empty list, no more pages in bottomDirection, a ranked order
         // and a non-empty AKW string.
         if (groupsAdsHelper.canAddGroupsTabAdsCommentFooter(commentDelegate.getLoggingParams(), rootFeedback, bottomDirection)) {
-            SingleComponentSectionBuilder create2 = SingleComponentSectionCreator.create(context);
+            SingleComponentSectionBuilder create2 = SingleComponentSection.create(context);
             create2.setComponent(groupsAdsFooterFactory.createGroupsTabAdsCommentFooterComponent(context, rootFeedback));
             newBuilder.add(create2);
         } else if (gatekeeperStore2.getBoolean(606, false) && !commentList.isEmpty() && !ThreadingPageInfoUtil.hasPageInfoInDirection((GraphQLFeedback) commentsProps.node, bottomDirection) && (orderFor == CommentOrder.RANKED_ORDER || orderFor == CommentOrder.RANKED_REPLIES) && !StringUtil.isEmpty(((GraphQLFeedback) commentsProps.node).AKW(-896842944, 121))) {
@@ -302,7 +303,7 @@ public final class FeedbackCommentsSection extends Component2 {
             int countComments = FeedbackCommentsSection.countComments(commentList) + FeedbackCommentsSection.countComments(topCommentList);
             // The label is only shown when not all comments are displayed.
             if (totalCount != countComments) {
-                SingleComponentSectionBuilder create3 = SingleComponentSectionCreator.create(context);
+                SingleComponentSectionBuilder create3 = SingleComponentSection.create(context);
                 ComponentBuilderCBuilderShape2_0S0300000 create4 = AdLabelComponent.create(context);
                 create4.A1u(((GraphQLFeedback) commentsProps.node).AKW(-896842944, 121));
                 ((ComponentBuilder) create4).setSpacing(SpacingEdge.TOP, 58.0f);
@@ -322,7 +323,7 @@ public final class FeedbackCommentsSection extends Component2 {
      * Logs render events for the first comment of the feedback that has a tracker entry. The
      * visibility and timing arguments are not read. comments must not be null.
      */
-    public final void markSectionRendered(SectionBuildContext context, boolean isDataChanged, boolean isMounted, long uptimeMillis, int firstVisibleIndex, int lastVisibleIndex, RenderChanges changesInfo, int globalOffset) {
+    public final void markSectionRendered(ComponentContext2 context, boolean isDataChanged, boolean isMounted, long uptimeMillis, int firstVisibleIndex, int lastVisibleIndex, RenderChanges changesInfo, int globalOffset) {
         StoryProps commentsProps = this.comments;
         CommentTracker commentTracker = (CommentTracker) ServiceLocator.getService(4, 25035, this.componentContext);
         GraphQLFeedback graphQLFeedback = (GraphQLFeedback) commentsProps.node;

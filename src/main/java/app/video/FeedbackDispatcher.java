@@ -23,7 +23,12 @@ public class FeedbackDispatcher {
     public void submit(ReportRequestWrapper report) {
         StringBuilder text = new StringBuilder("bug report from " + report.request.source + ", category " + report.request.categoryId.orNull());
         for (Object provider : report.request.dataProviders) {
-            text.append("; ").append(((StoryDataProvider) provider).describe());
+            text.append("; ").append(provider instanceof com.facebook.notifications.bugreporter.NotificationTypeBugReporter
+                    ? ((com.facebook.notifications.bugreporter.NotificationTypeBugReporter) provider).describe()
+                    : ((StoryDataProvider) provider).describe());
+        }
+        for (java.util.Map.Entry<String, String> param : report.request.params.entrySet()) {
+            text.append("; ").append(param.getKey()).append('=').append(param.getValue());
         }
         Log.i("FeedbackDispatcher", text.toString());
     }

@@ -1,5 +1,7 @@
 package app.video;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import java.util.Set;
@@ -18,5 +20,23 @@ public final class FetchCoordinator {
 
     public void publish(String key, Set<?> markers) {
         Log.d(TAG, key + " " + markers);
+    }
+
+    /** Starts the timers of the markers under key. */
+    public void trackTimer(String key, Set<?> markers) {
+        Log.d(TAG, key + " timer " + markers);
+    }
+
+    /** Runs the task's work on the main thread, then records the markers that it reaches under its session. */
+    public void submit(FetchTask task) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            try {
+                task.callable.call();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            publish(task.sessionId, task.firstCardEvents);
+            publish(task.sessionId, task.defaultEvents);
+        });
     }
 }

@@ -74,6 +74,10 @@ public interface FragmentHost2 extends TitleBarHost {
         setPrimaryButton(null);
     }
 
+    default void setTitleBarCallback(ClientContactItemBase listener) {
+        setTitleBarListener(listener);
+    }
+
     default void setOnPrimaryButtonClickListener(ClientContactItemBase listener) {
         setTitleBarListener(listener);
     }

@@ -73,4 +73,12 @@ public class FriendItemActionsView extends LinearLayout {
             icon.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
+
+    /** The row's icon shows the image at url; null clears it. */
+    public void setImageUrl(String url) {
+        View icon = findViewById(R.id.friend_item_icon);
+        if (icon instanceof android.widget.ImageView) {
+            ((android.widget.ImageView) icon).setImageURI(url == null ? null : android.net.Uri.parse(url));
+        }
+    }
 }

@@ -24,7 +24,6 @@ import java.util.concurrent.TimeUnit;
 import X.G08;
 import X.KBV;
 import X.KBW;
-import X._1hy;
 
 /**
  * Component for the story header's menu chevron. Its 1163089957 handler picks at most one tooltip
@@ -90,7 +89,7 @@ public final class HeaderMenuComponent extends KBV {
     * 539 child, non-empty text, a reachable Activity, an AdChevronTooltip for menuTrigger, and a
     * view tagged "ad_chevron". Any miss returns without showing anything.
     */
-   public static void showAdChevronTooltip(KBW componentContext, StoryProps props, Context context, GatekeeperStore interstitials) {
+   public static void showAdChevronTooltip(KBW componentContext, StoryProps props, Context context, InterstitialManager interstitials) {
       FeedUnit unit = (FeedUnit)props.A01;
       if (unit instanceof GraphQLStory) {
          GraphQLStory story = (GraphQLStory)unit;
@@ -102,7 +101,7 @@ public final class HeaderMenuComponent extends KBV {
                if (!Strings.isNullOrEmpty(tooltipText)) {
                   Activity activity = (Activity)ContextUnwrapper.A00(componentContext.A09, Activity.class);
                   if (activity != null) {
-                     if ((AdChevronTooltip)interstitials.A0N(menuTrigger, AdChevronTooltip.class) != null) {
+                     if ((AdChevronTooltip)interstitials.getInterstitialController(menuTrigger, AdChevronTooltip.class) != null) {
                         View decorView = activity.getWindow().getDecorView();
                         // A0V sets this tag only on sponsored stories, so the anchor is the
                         // chevron built for an ad.
@@ -112,11 +111,11 @@ public final class HeaderMenuComponent extends KBV {
                            // components.
                            AdChevronTooltip.A00 = (FeedUnit)props.A01;
                            InterstitialBanner banner = new InterstitialBanner(context, 2);
-                           banner.A0r(tooltipText);
-                           banner.A0k(-1);
-                           banner.A0e(ComponentType.A00);
-                           interstitials.A0S().A03("5211");
-                           banner.A0W(anchor);
+                           banner.setText(tooltipText);
+                           banner.setDuration(-1);
+                           banner.setType(ComponentType.A00);
+                           interstitials.getImpressionTracker().markImpression("5211");
+                           banner.attachToView(anchor);
                         }
                      }
                   }
@@ -126,19 +125,19 @@ public final class HeaderMenuComponent extends KBV {
       }
    }
 
-   public static void showStoryMenuTooltip(KBW componentContext, StoryProps props, Context context, GatekeeperStore interstitials, PostFunnel funnel) {
+   public static void showStoryMenuTooltip(KBW componentContext, StoryProps props, Context context, InterstitialManager interstitials, PostFunnel funnel) {
       View anchor = findChevronView(componentContext.A09);
       if (anchor != null) {
          String storyId = ((GraphQLStory)props.A01).AMH();
          // The story id goes to the funnel before the PostNux lookup, so it is recorded even when
          // no nux is returned.
-         funnel.A02(storyId);
-         BasePostNux nux = (PostNux)interstitials.A0N(new InterstitialTrigger(InterstitialTrigger.Action.A0s), PostNux.class);
+         funnel.logEntity(storyId);
+         NuxController nux = (PostNux)interstitials.getInterstitialController(new InterstitialTrigger(InterstitialTrigger.Action.A0s), PostNux.class);
          if (nux != null) {
-            nux.A01 = storyId;
+            nux.nuxKey = storyId;
             // A weak reference, so the nux does not keep the anchor view reachable.
-            nux.A02 = new WeakReference(anchor);
-            nux.A03(context);
+            nux.anchorView = new WeakReference(anchor);
+            nux.showNux(context);
          }
       }
    }
@@ -183,16 +182,16 @@ public final class HeaderMenuComponent extends KBV {
    }
 
    /**
-    * True only for a Sponsorable unit whose impression is non-null, has A08() true and has A05
-    * set. A null impression counts as not sponsored.
+    * True only for a Sponsorable unit whose impression is non-null, is a sponsored one and carries
+    * the markers of its sponsored data. A null impression counts as not sponsored.
     */
    public static boolean isSponsoredStory(StoryProps props) {
       FeedUnit unit = (FeedUnit)props.A01;
       boolean isSponsorable = unit instanceof Sponsorable;
       boolean result = false;
       if (isSponsorable) {
-         SponsoredImpression impression = ((Sponsorable)unit).BKq();
-         if (impression != null && impression.A08() && impression.A05) {
+         SponsoredImpression impression = ((Sponsorable)unit).getSponsoredImpression();
+         if (impression != null && impression.isSponsored() && impression.hasImpressionData()) {
             result = true;
          }
       }
@@ -325,10 +324,10 @@ public final class HeaderMenuComponent extends KBV {
          ((ComponentBuilder4)builder).A0a(0);
          ((ComponentBuilder4)builder).A0Q(40.0F);
          ((ComponentBuilder4)builder).A0E(40.0F);
-         ((ComponentBuilder4)builder).A19(SpacingEdge.A01, 8.0F);
-         ((ComponentBuilder4)builder).A17(SpacingEdge.A07, 3.0F);
+         ((ComponentBuilder4)builder).A19(SpacingEdge.TOP, 8.0F);
+         ((ComponentBuilder4)builder).A17(SpacingEdge.VERTICAL, 3.0F);
          ((ComponentBuilder4)builder).A17(SpacingEdge.BOTTOM, 7.0F);
-         ((ComponentBuilder4)builder).A1D(SpacingEdge.A01, 8.0F);
+         ((ComponentBuilder4)builder).A1D(SpacingEdge.TOP, 8.0F);
          menuButton = (IconComponentBuilders)builder.A00;
       }
 
@@ -353,8 +352,8 @@ public final class HeaderMenuComponent extends KBV {
       StateHolder2 holder = new StateHolderImpl();
       AttributionRecord logContext = AttributionRecord.A01(this.nuxLogContext, "HeaderMenuComponent");
       logContext.A0B("nux_anchor", true);
-      holder.A00(logContext);
-      Object value = holder.A00;
+      holder.set(logContext);
+      Object value = holder.value;
       if (value != null) {
          this.stateContainer.logContext = (AttributionRecord)value;
       }
@@ -406,9 +405,9 @@ public final class HeaderMenuComponent extends KBV {
                KBW componentContext = (KBW)action.A02[0];
                StoryProps props = ((HeaderMenuComponent)(Object)action.A00).feedItem;
                ScopedProvider provider = this.injectorProvider;
-               FeedUnitFilter unitFilter = (FeedUnitFilter)ServiceLocator.A06(9, 24936, provider);
+               StoryRankingChecker unitFilter = (StoryRankingChecker)ServiceLocator.A06(9, 24936, provider);
                EditorFeatureStore controller = (EditorFeatureStore)ServiceLocator.A06(7, 17536, provider);
-               GatekeeperStore interstitials = (GatekeeperStore)ServiceLocator.A06(6, 34262, provider);
+               InterstitialManager interstitials = (InterstitialManager)ServiceLocator.A06(6, 34262, provider);
                PostFunnel funnel = (PostFunnel)ServiceLocator.A06(2, 25040, provider);
                HeaderMenuDependencies dependencies = (HeaderMenuDependencies)ServiceLocator.A06(5, 25042, provider);
                GatekeeperStore2 gatekeepers = (GatekeeperStore2)ServiceLocator.A06(3, 9841, provider);
@@ -437,7 +436,7 @@ public final class HeaderMenuComponent extends KBV {
                         boolean matches;
                         // The unit-filter match takes priority. isRecentStory is tried only when
                         // it fails.
-                        if (unitFilter.A01(unit)) {
+                        if (unitFilter.isEligible(unit)) {
                            matches = unit instanceof GraphQLStory;
                         } else {
                            matches = false;
@@ -458,9 +457,9 @@ public final class HeaderMenuComponent extends KBV {
          }
       } else {
          // Click on the menu button opens the story menu
-         _1hy click = (_1hy)event;
+         ClickEvent click = (ClickEvent)event;
          HeaderMenuComponent component = (HeaderMenuComponent)(Object)action.A00;
-         View clickedView = click.A00;
+         View clickedView = click.view;
          StoryProps props = component.feedItem;
          BaseFeedStoryMenuHelper presenter = component.headerPresenter;
          ActionLogger logger = (ActionLogger)ServiceLocator.A06(8, 41270, this.injectorProvider);

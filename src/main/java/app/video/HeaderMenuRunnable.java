@@ -22,9 +22,9 @@ public final class HeaderMenuRunnable implements Runnable {
    public final ExecutorService executor;
    public final PostFunnel storyIdSink;
    public final GatekeeperStore2 gatekeeperFlags;
-   public final FeedUnitFilter unitFilter;
+   public final StoryRankingChecker unitFilter;
    public final FeedbackTargetResolver storyEligibility;
-   public final GatekeeperStore feedEnv;
+   public final InterstitialManager feedEnv;
    public final Context context;
    public final EditorFeatureStore interstitialController;
    public final StoryProps feedItem;
@@ -40,8 +40,8 @@ public final class HeaderMenuRunnable implements Runnable {
          task = new OverflowTooltipRunnable(this);
       } else {
          FeedUnit unit = (FeedUnit)this.feedItem.A01;
-         FeedUnitFilter filter = this.unitFilter;
-         if (filter.A01(unit)) {
+         StoryRankingChecker filter = this.unitFilter;
+         if (filter.isEligible(unit)) {
             boolean isStory = unit instanceof GraphQLStory;
             if (isStory) {
                task = new ChevronTrackRunnable(this);
@@ -69,10 +69,10 @@ public final class HeaderMenuRunnable implements Runnable {
    }
 
    /**
-    * Argument order matches the call in AjR: feedEnv receives the GatekeeperStore and storyIdSink
+    * Argument order matches the call in AjR: feedEnv receives the InterstitialManager and storyIdSink
     * the PostFunnel.
     */
-   public HeaderMenuRunnable(StoryProps feedItem, KBW componentContext, Context context, GatekeeperStore feedEnv, PostFunnel storyIdSink, HeaderMenuDependencies dependencies, GatekeeperStore2 gatekeeperFlags, EditorFeatureStore interstitialController, FeedUnitFilter unitFilter, FeedbackTargetResolver storyEligibility, Clock clock, ExecutorService executor) {
+   public HeaderMenuRunnable(StoryProps feedItem, KBW componentContext, Context context, InterstitialManager feedEnv, PostFunnel storyIdSink, HeaderMenuDependencies dependencies, GatekeeperStore2 gatekeeperFlags, EditorFeatureStore interstitialController, StoryRankingChecker unitFilter, FeedbackTargetResolver storyEligibility, Clock clock, ExecutorService executor) {
       this.feedItem = feedItem;
       this.componentContext = componentContext;
       this.context = context;

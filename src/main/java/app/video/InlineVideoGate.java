@@ -18,4 +18,9 @@ public class InlineVideoGate {
     public boolean isEligible(PluginState pluginState) {
         return pluginState == null || pluginState.playerParams != null;
     }
+
+    /** A player that plays an ad is busy: no other playback is asked of it. */
+    public boolean isPlayerBusy(VideoPlayerView player) {
+        return player != null && player.isAdPlaying();
+    }
 }

@@ -10,6 +10,11 @@ public final class IntentParamEncoder {
     private IntentParamEncoder() {
     }
 
+    /** One part, URL-encoded. */
+    public static String encode(String value) {
+        return Uri.encode(value);
+    }
+
     public static Map<String, String> decodeToMap(String params) {
         Uri uri = Uri.parse("?" + params);
         Map<String, String> map = new HashMap<>();

@@ -57,7 +57,7 @@ public final class LikeCallback extends ServiceCallback {
 
          EventBus ownerBus = this.owner.eventBus;
          ToastMessage toast = new ToastMessage(messageRes);
-         ((NavigationInitializer)ServiceLocator.getService(3, 17622, ownerBus.injector)).showToast(toast);
+         ((Coordinator)ServiceLocator.getService(3, 17622, ownerBus.injector)).showToast(toast);
          ((ErrorReporter3)ServiceLocator.getService(4, 9850, ownerBus.injector)).softReport(category, exception);
       }
 

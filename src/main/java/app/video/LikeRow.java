@@ -5,7 +5,6 @@ import android.content.Context;
 import com.facebook.graphql.enums.GraphQLPagesLoggerEventTargetEnum;
 import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.facebook.inject.APAProviderShape0S0000000;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -21,7 +20,7 @@ public final class LikeRow implements PageCard {
    public ClickHandler2 notificationSetting;
    public final LoggingHolder pageLogger;
    public final Provider2 liveSubscriber;
-   public final APAProviderShape0S0000000 notificationProvider;
+   public final FriendMenuFactory notificationProvider;
    public String notificationStatus;
    public OverflowMenuDialog notificationMenu;
    public boolean shouldLike;
@@ -60,7 +59,7 @@ public final class LikeRow implements PageCard {
       boolean currentlyLiked = likeRow.pageModel.getBoolean(93);
       if (Long.parseLong(likeRow.pageModel.getString(242)) == pageId && currentlyLiked != liked) {
          GSMBuilderShape0S0000000 builder = GSTModelShape1S0000000.toBuilder(likeRow.pageModel, GraphQLServiceHolder.getInstance(), 10);
-         builder.setBoolean(liked, 9);
+         builder.setBoolean(liked, 93);
          likeRow.pageModel = builder.build(77);
          EventBus bus = likeRow.eventBus;
          long updatedPageId = Long.parseLong(likeRow.pageModel.getString(242));

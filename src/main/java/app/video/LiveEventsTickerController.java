@@ -179,7 +179,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
 
     private void clearPendingEvents() {
         Set<PendingSubscription> set = this.mTickerNewsPendingSubscriptions;
-        if (set != null && ((GatekeeperStore3) InjectorLookup.get(25, 9875, this.serviceLocator)).getBoolean(284631777939845L, ReadOptions.DEFAULT)) {
+        if (set != null && ((GatekeeperStore3) InjectorLookup.get(25, 9875, this.serviceLocator)).getBoolean(284631777939845L, ConfigKeys.DEFAULT)) {
             for (PendingSubscription pendingSubscription : (Set<PendingSubscription>) this.mTickerNewsPendingSubscriptions) {
                 pendingSubscription.cancel();
             }
@@ -208,26 +208,26 @@ public final class LiveEventsTickerController extends BaseInputController implem
                 // The stub is inflated only on first use, and the holder is kept for later binds.
                 if (tickerLayout.pinnedCommentView == null) {
                     tickerLayout.pinnedCommentStub.setLayoutResource(2132346011);
-                    tickerLayout.pinnedCommentView = (LiveCommentViewHolder) tickerLayout.pinnedCommentStub.inflate();
+                    tickerLayout.pinnedCommentView = (PinnedCommentView) tickerLayout.pinnedCommentStub.inflate();
                 }
-                livePinnedCommentPresenter.bind(tickerLayout.pinnedCommentView);
+                livePinnedCommentPresenter.attachView(tickerLayout.pinnedCommentView);
             }
             LivePinnedCommentPresenter pinnedPresenter = liveEventsTickerController.tickerView;
-            pinnedPresenter.presenter = (LiveCommentActionsManager) InjectorLookup.get(4, 26871, liveEventsTickerController.serviceLocator);
+            pinnedPresenter.presenter = (FeedbackUpdater) InjectorLookup.get(4, 26871, liveEventsTickerController.serviceLocator);
             LiveEventsMetadata tickerMetadata = liveEventsTickerController.metadata;
             InstreamAdContext adContext = (InstreamAdContext) liveEventsTickerController.model;
             // Metadata and model must be set before refreshPinnedState reads them.
             pinnedPresenter.mMetadata = tickerMetadata;
             pinnedPresenter.videoId = tickerMetadata != null ? tickerMetadata.videoId : null;
             pinnedPresenter.mFacecastMetadata = adContext;
-            pinnedPresenter.refreshPinnedState();
+            pinnedPresenter.refreshPinnedComment();
             LivePinnedCommentPresenter livePinnedCommentPresenter2 = liveEventsTickerController.tickerView;
             // threadListener serves as both the pin binder and the comment binder. It is set
             // before subscribeToPinEvents, so the first pin event reaches it.
             livePinnedCommentPresenter2.pinBinder = liveEventsTickerController.threadListener;
             livePinnedCommentPresenter2.commentBinder = liveEventsTickerController.threadListener;
-            ((LiveCommentActionsManager) InjectorLookup.get(4, 26871, liveEventsTickerController.serviceLocator)).pinnedPresenter = livePinnedCommentPresenter2;
-            livePinnedCommentPresenter2.subscribeToPinEvents();
+            ((FeedbackUpdater) InjectorLookup.get(4, 26871, liveEventsTickerController.serviceLocator)).pinnedPresenter = livePinnedCommentPresenter2;
+            livePinnedCommentPresenter2.subscribeToPinUpdates();
         }
     }
 
@@ -245,7 +245,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
                 }
                 int i;
                 GraphQLStory graphQLStory = this.story;
-                if (graphQLStory == null || graphQLStory.getFeedback() == null || !this.story.getFeedback().isFlagSet()) {
+                if (graphQLStory == null || graphQLStory.getFeedback() == null || !this.story.getFeedback().isFlagged()) {
                     i = 0;
                 } else {
                     i = 1;
@@ -312,7 +312,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
             livePinnedCommentPresenter.mMetadata = currentMetadata;
             livePinnedCommentPresenter.videoId = currentMetadata != null ? currentMetadata.videoId : null;
             livePinnedCommentPresenter.mFacecastMetadata = adContext;
-            livePinnedCommentPresenter.refreshPinnedState();
+            livePinnedCommentPresenter.refreshPinnedComment();
         }
         ThreadedCommentsController threadedComments = (ThreadedCommentsController) InjectorLookup.get(14, 26280, liveEventsTickerController.serviceLocator);
         InstreamAdContext adContext2 = (InstreamAdContext) liveEventsTickerController.model;
@@ -386,7 +386,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
         if (author != null && liveEventsTickerController.commentsView != null) {
             CommentAccessor comment;
             if (stickerItem != null) {
-                GraphQLComment stickerComment = StickerCommentFactory.fromSticker(stickerItem, (StickerUrlResolver) InjectorLookup.get(32, 33084, liveEventsTickerController.serviceLocator));
+                GraphQLComment stickerComment = StickerCommentConverter.createComment(stickerItem, (StickerAssetResolver) InjectorLookup.get(32, 33084, liveEventsTickerController.serviceLocator));
                 comment = CommentAccessor.create(author, str, i, null, stickerComment);
             } else if (mediaResource == null) {
                 comment = CommentAccessor.create(author, str, i, null, null);
@@ -451,7 +451,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
                     CommentAccessor comment = (CommentAccessor) update;
                     String str = comment.feedbackId;
                     if (str != null) {
-                        CommentImpressionLogger impressionLogger = (CommentImpressionLogger) InjectorLookup.get(21, 26276, liveEventsTickerController.serviceLocator);
+                        LiveSessionCache impressionLogger = (LiveSessionCache) InjectorLookup.get(21, 26276, liveEventsTickerController.serviceLocator);
                         boolean isFromViewer = comment.isFromViewer();
                         LiveEventsMetadata currentMetadata = liveEventsTickerController.metadata;
                         // Status: MODE_ENDED when mediaStatus is set, otherwise MODE_LIVE for the
@@ -466,7 +466,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
                         LiveThreadedCommentsDialog liveThreadedCommentsDialog = ((ThreadedCommentsController) InjectorLookup.get(14, 26280, liveEventsTickerController.serviceLocator)).dialog;
                         // The surface argument is MODE_RECORDED while the threaded comments dialog
                         // is started, and MODE_NONE otherwise.
-                        impressionLogger.logComment(str, false, isFromViewer, num, (liveThreadedCommentsDialog != null ? liveThreadedCommentsDialog.isStarted : false) ? ComponentType.MODE_RECORDED : ComponentType.MODE_NONE, ((InstreamAdContext) liveEventsTickerController.model).getReferrer());
+                        impressionLogger.logComment(str, false, isFromViewer, num, (liveThreadedCommentsDialog != null ? liveThreadedCommentsDialog.isActive : false) ? ComponentType.MODE_RECORDED : ComponentType.MODE_NONE, ((InstreamAdContext) liveEventsTickerController.model).getReferrer());
                     }
                 }
             }
@@ -592,7 +592,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
         // Pending subscriptions are cancelled first, and only while their gate is on. With the
         // gate off, the set is kept.
         clearPendingEvents();
-        TickerPerfLogger.markEnd((TickerPerfLogger) InjectorLookup.get(22, 26271, this.serviceLocator), (short) 4);
+        LiveFeedManager.markEvent((LiveFeedManager) InjectorLookup.get(22, 26271, this.serviceLocator), (short) 4);
         this.bannerPresenter.attachCommentsPresenter(null);
         ReactionEventsBinder reactionEvents = (ReactionEventsBinder) InjectorLookup.get(8, 26906, this.serviceLocator);
         ((EventBus5) InjectorLookup.get(2, 8944, reactionEvents.injector)).unsubscribe(reactionEvents.commentListener);
@@ -633,7 +633,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
         ((GroupPromptController) InjectorLookup.get(0, 49245, groupPrompt.injector)).unbind();
         ((EventBus5) InjectorLookup.get(3, 8944, groupPrompt.injector)).unsubscribe(groupPrompt.listener);
         ((QuickCommentsController) InjectorLookup.get(13, 26827, this.serviceLocator)).unbind();
-        ((LiveCommentActionsManager) InjectorLookup.get(4, 26871, this.serviceLocator)).owner = null;
+        ((FeedbackUpdater) InjectorLookup.get(4, 26871, this.serviceLocator)).owner = null;
         Timer timer = this.refreshTimer;
         if (timer != null) {
             // The timer is only cancelled here. updateModel builds a new one, since a cancelled
@@ -642,7 +642,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
         }
         ((LiveBannerPresenter) InjectorLookup.get(36, 26876, this.serviceLocator)).unbind();
         ThreadedCommentsController threadedComments = (ThreadedCommentsController) InjectorLookup.get(14, 26280, this.serviceLocator);
-        BaseDialogFragment dialog = ThreadedCommentsController.getDialog(threadedComments);
+        ConfirmDialogFragment dialog = ThreadedCommentsController.getDialog(threadedComments);
         if (dialog != null) {
             dialog.dismissDialog();
         }
@@ -670,13 +670,13 @@ public final class LiveEventsTickerController extends BaseInputController implem
         reactionEvents.context = tickerLayout.getContext();
         ((EventBus5) InjectorLookup.get(2, 8944, reactionEvents.injector)).subscribe(reactionEvents.commentListener);
         ((EventBus5) InjectorLookup.get(2, 8944, reactionEvents.injector)).subscribe(reactionEvents.likeListener);
-        ((TickerPerfLogger) InjectorLookup.get(22, 26271, this.serviceLocator)).endPhase("load_view");
+        ((LiveFeedManager) InjectorLookup.get(22, 26271, this.serviceLocator)).endPhase("load_view");
         ((LiveDonationController) InjectorLookup.get(11, 17539, this.serviceLocator)).bind(tickerLayout.donationContainer);
         ((QuickCommentsController) InjectorLookup.get(13, 26827, this.serviceLocator)).bind(tickerLayout.banner);
         this.liveBanner.bind(tickerLayout.liveBannerContainer);
         ((ReactionsController) InjectorLookup.get(18, 26905, this.serviceLocator)).bind(tickerLayout.reactionsContainer);
         ScopedProvider provider = this.serviceLocator;
-        ((LiveCommentActionsManager) InjectorLookup.get(4, 26871, provider)).owner = this;
+        ((FeedbackUpdater) InjectorLookup.get(4, 26871, provider)).owner = this;
         LiveEventsListManager listManager = (LiveEventsListManager) InjectorLookup.get(6, 26873, provider);
         listManager.context = tickerLayout.getContext();
         ((EventBus5) InjectorLookup.get(0, 8944, listManager.injector)).subscribe(listManager.listener);
@@ -801,7 +801,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
                 CommentAccessor pinnedComment = livePinnedCommentPresenter.mLiveCommentEvent;
                 if (pinnedComment != null && feedbackId.equals(pinnedComment.feedbackId)) {
                     livePinnedCommentPresenter.mLiveCommentEvent = mLiveCommentEvent;
-                    livePinnedCommentPresenter.setUpPin((LiveCommentViewHolder) livePinnedCommentPresenter.view, mLiveCommentEvent);
+                    livePinnedCommentPresenter.setUpPin((PinnedCommentView) livePinnedCommentPresenter.view, mLiveCommentEvent);
                 }
             }
         }
@@ -828,7 +828,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
         this.reactionsBinder = new TickerReactionsBinder(this);
         this.feedbackBinder = new TickerFeedbackBinder(this);
         this.commentsHolder = new TickerCommentsHolder(this);
-        LiveCommentActionsManager actionsManager = (LiveCommentActionsManager) InjectorLookup.get(4, 26871, provider2);
+        FeedbackUpdater actionsManager = (FeedbackUpdater) InjectorLookup.get(4, 26871, provider2);
         ListenerRef listenerRef = new ListenerRef(this.commentsSection);
         if (!actionsManager.listeners.contains(listenerRef)) {
             actionsManager.listeners.add(listenerRef);
@@ -843,13 +843,14 @@ public final class LiveEventsTickerController extends BaseInputController implem
         this.liveBanner = liveBannerController;
         this.touchHandler = new TickerTouchListener(this);
         ((QuickCommentsController) InjectorLookup.get(13, 26827, provider3)).listener = this;
-        LiveCommentActionsManager actionsManager2 = (LiveCommentActionsManager) InjectorLookup.get(4, 26871, provider3);
+        FeedbackUpdater actionsManager2 = (FeedbackUpdater) InjectorLookup.get(4, 26871, provider3);
         this.footerPresenter = new LiveFooterPresenter(assistedProvider, InputControllerConfig.create(assistedProvider), this.commentsSection, this.bannerPresenter, actionsManager2, liveBannerController);
         // The banner presenter and the footer presenter refer to each other.
         this.bannerPresenter.footerPresenter = this.footerPresenter;
     }
 
-    public final void onViewBound(Object obj) {
+    @Override
+    public final void bind(Object obj) {
         bindView((LiveEventsTickerView) obj);
     }
 
@@ -872,7 +873,8 @@ public final class LiveEventsTickerController extends BaseInputController implem
      * Pending subscriptions are cleared only when the view actually changes. Banner, footer and
      * status visibility are copied, so the new view starts in the same state as the old one.
      */
-    public final void swapView(Object obj, Object obj2, Object obj3) {
+    @Override
+    public final void rebind(Object obj, Object obj2, Object obj3) {
         LiveEventsTickerView newView = (LiveEventsTickerView) obj;
         LiveEventsTickerView oldView = (LiveEventsTickerView) obj2;
         InstreamAdContext adContext = (InstreamAdContext) obj3;
@@ -1007,7 +1009,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
             if (adContext.isLivingRoom()) {
                 builder2.livingRoomModel = adContext.livingRoom.model;
             }
-            PlaybackState playback = adContext.playback;
+            LivePlaybackState playback = adContext.playback;
             // The banner is hidden while live is available or playback is autoplay.
             boolean hideBanner = playback.isLiveAvailable || playback.isAutoplay();
             setBannerHidden(hideBanner);
@@ -1114,7 +1116,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
                         Object livingRoomModel2 = livingRoom2.model;
                         if (livingRoomModel2 != null && (((LiveVideoSettings) InjectorLookup.get(24, 26721, this.serviceLocator)).isViewerAuthor(livingRoomModel2) || ((LiveVideoSettings) InjectorLookup.get(24, 26721, this.serviceLocator)).isLiveTicker())) {
                             InstreamAdContext paddingContext = (InstreamAdContext) this.model;
-                            PlaybackState currentPlayback = paddingContext.playback;
+                            LivePlaybackState currentPlayback = paddingContext.playback;
                             boolean noTopPadding = false;
                             // No top padding while live is available, during autoplay, at scale
                             // 1.0, or when the playback label is shown.
@@ -1169,7 +1171,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
                     boolean showPrompt = false;
                     if (graphQLStory != null && graphQLStory.getProfile() != null && ((TreeJNI) groupPrompt.story.getProfile()).getTypeName() != null && ((TreeJNI) groupPrompt.story.getProfile()).getTypeName().equals("Group")) {
                         BaseModelWithTree profile = groupPrompt.story.getProfile();
-                        if (profile != null && profile.getBoolean(-1534919749, 78) && ((GroupsConfig) InjectorLookup.get(2, 10090, groupPrompt.injector)).isEnabled()) {
+                        if (profile != null && profile.getBoolean(-1534919749, 78) && ((GroupsGatekeeper) InjectorLookup.get(2, 10090, groupPrompt.injector)).isEnabled()) {
                             showPrompt = true;
                         }
                     }
@@ -1218,9 +1220,9 @@ public final class LiveEventsTickerController extends BaseInputController implem
                 // controller. A cancelled Timer cannot schedule again, which is why a new Timer is
                 // built each time.
                 LivePinnedCommentPresenter pinnedPresenter = this.tickerView;
-                if (pinnedPresenter != null && pinnedPresenter.hasPinnedComment()) {
+                if (pinnedPresenter != null && pinnedPresenter.mHasPinnedComment) {
                     String sessionId = IdGenerator.newId().toString();
-                    if (((MobileConfig) ((ConfigHolder) (Object) (LiveConfigProvider) InjectorLookup.get(23, 17499, this.serviceLocator)).config).getBoolean(284623193510050L)) {
+                    if (((ExperimentProvider2) InjectorLookup.get(23, 17499, this.serviceLocator)).reader.getBoolean(284623193510050L)) {
                         Timer timer = this.refreshTimer;
                         if (timer != null) {
                             timer.cancel();
@@ -1252,7 +1254,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
                     liveEventsStore2.setFeedback(viewerFeedback);
                 }
             }
-            LiveCommentActionsManager actionsManager = (LiveCommentActionsManager) InjectorLookup.get(4, 26871, this.serviceLocator);
+            FeedbackUpdater actionsManager = (FeedbackUpdater) InjectorLookup.get(4, 26871, this.serviceLocator);
             ReferrerInfo referrer = adContext.getReferrer();
             ((LiveCommentLikeHelper) InjectorLookup.get(3, 25174, actionsManager.injector)).loggingParams = new FeedbackLoggingParams(referrer, "newsfeed_ufi", "video_fullscreen_player");
             this.commentsSection.setModel(this.metadata, adContext);
@@ -1296,7 +1298,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
                     quickComments.isLive = quickMetadata.isOnline;
                     quickComments.isLiveRoom = adContext.isLivingRoom();
                     quickComments.viewerInfo = quickViewerInfo;
-                    PlaybackState quickPlayback = adContext.playback;
+                    LivePlaybackState quickPlayback = adContext.playback;
                     if (quickPlayback != null) {
                         quickComments.isVisible = quickPlayback.isAutoplay();
                     }
@@ -1337,7 +1339,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
                     if (quickVideoId != null && !quickVideoId.equals(exposureTracker.lastVideoId)) {
                         exposureTracker.lastVideoId = quickVideoId;
                         exposureTracker.seenIds.clear();
-                        ((ExposureLogger) InjectorLookup.get(0, 41737, exposureTracker.injector)).clearExposure(QuickCommentExposureTracker.EXPOSURE_SOURCE);
+                        ((ExposureLogger) InjectorLookup.get(0, 41737, exposureTracker.injector)).endExposure(QuickCommentExposureTracker.EXPOSURE_SOURCE);
                         ((ExposureLogger) InjectorLookup.get(0, 41737, exposureTracker.injector)).logExposure(QuickCommentExposureTracker.EXPOSURE_SOURCE, StringUtil.concat("video_id:", quickVideoId));
                     }
                 }

@@ -27,11 +27,11 @@ import java.util.Iterator;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
- * Both concrete presenters share this base. Every helper that branches on LivingRoomPresenter
- * casts any other instance to LiveVideoPresenter, so a third subclass would fail with
+ * Both concrete presenters share this base. Every helper that branches on LivingRoomPinnedCommentPresenter
+ * casts any other instance to VideoPinnedCommentPresenter, so a third subclass would fail with
  * ClassCastException in those helpers.
  */
-public abstract class LivePinnedCommentPresenter extends BaseLivePresenter implements LiveCommentChangeListener, DialogInterface.OnClickListener {
+public abstract class LivePinnedCommentPresenter extends BaseInputController implements LiveCommentChangeListener, DialogInterface.OnClickListener {
     public float videoTimeOffset;
     public PinnedCommentHost host;
     public ReportDataWrapper reportData;
@@ -43,8 +43,11 @@ public abstract class LivePinnedCommentPresenter extends BaseLivePresenter imple
     public CommentAccessor mLiveCommentEvent;
     public AnnouncementModel mMetadata;
     public boolean pinEnabled = true;
+    public FeedbackUpdater presenter;
+    public PinnedCommentCallback pinBinder;
+    public PinnedCommentCallback commentBinder;
 
-    public LivePinnedCommentPresenter(PresenterHost presenterHost) {
+    public LivePinnedCommentPresenter(InputControllerConfig presenterHost) {
         super(presenterHost);
     }
 
@@ -62,7 +65,7 @@ public abstract class LivePinnedCommentPresenter extends BaseLivePresenter imple
                 ReportDataWrapper reportDataWrapper = presenter.visibilityReportData;
                 if (reportDataWrapper != null) {
                     if (shouldShow) {
-                        LiveEventsTickerController liveEventsTickerController = reportDataWrapper.tickerController;
+                        LiveEventsTickerController liveEventsTickerController = reportDataWrapper.data;
                         Object model = ((BaseInputController) liveEventsTickerController).model;
                         // The ticker's comment subscription is reset only when the pin appears and
                         // the ticker's model is live.
@@ -71,9 +74,9 @@ public abstract class LivePinnedCommentPresenter extends BaseLivePresenter imple
                         }
                     }
                     // pinVisible is written on both show and hide, then refreshed.
-                    PinStateUpdater pinStateUpdater = (PinStateUpdater) ServiceLocator.get(13, 26827, reportDataWrapper.tickerController.injector);
+                    QuickCommentsController pinStateUpdater = (QuickCommentsController) ServiceLocator.get(13, 26827, reportDataWrapper.data.injector);
                     pinStateUpdater.pinVisible = shouldShow;
-                    PinStateUpdater.refresh(pinStateUpdater);
+                    QuickCommentsController.updateVisibility(pinStateUpdater);
                 }
             }
         }
@@ -82,7 +85,7 @@ public abstract class LivePinnedCommentPresenter extends BaseLivePresenter imple
     private void bindPinnedComment(PinnedCommentView view, CommentAccessor commentAccessor, AnnouncementModel announcementModel, InstreamAdContext instreamAdContext) {
         if (view != null) {
             view.bind(commentAccessor, announcementModel, instreamAdContext);
-            // The attachment helper is null for LivingRoomPresenter, so the attachment model is
+            // The attachment helper is null for LivingRoomPinnedCommentPresenter, so the attachment model is
             // only ever set for the live video presenter.
             if (getAttachmentHelper() != null) {
                 GraphQLComment graphQLComment = commentAccessor.comment;
@@ -221,11 +224,13 @@ public abstract class LivePinnedCommentPresenter extends BaseLivePresenter imple
         videoId = null;
     }
 
-    public final void attachView(Object view) {
+    @Override
+    public final void bind(Object view) {
         ((PinnedCommentView) view).presenter = this;
     }
 
-    public final void swapView(Object newView, Object oldView, Object extra) {
+    @Override
+    public final void rebind(Object newView, Object oldView, Object extra) {
         PinnedCommentView pinnedCommentView = (PinnedCommentView) newView;
         PinnedCommentView oldPinnedCommentView = (PinnedCommentView) oldView;
         CommentAccessor commentAccessor;
@@ -401,25 +406,25 @@ public abstract class LivePinnedCommentPresenter extends BaseLivePresenter imple
     private final Handler getHandler() {
         ServiceScope scope;
         int index;
-        if (!(this instanceof LivingRoomPresenter)) {
-            scope = ((LiveVideoPresenter) this).injector;
+        if (!(this instanceof LivingRoomPinnedCommentPresenter)) {
+            scope = ((VideoPinnedCommentPresenter) this).injector;
             index = 3;
         } else {
-            scope = ((LivingRoomPresenter) this).injector;
+            scope = ((LivingRoomPinnedCommentPresenter) this).injector;
             index = 4;
         }
         return (Handler) ServiceLocator.get(index, 34301, scope);
     }
 
     private final PinnedAttachmentHelper getAttachmentHelper() {
-        if (!(this instanceof LivingRoomPresenter)) {
-            return (PinnedAttachmentHelper) ServiceLocator.get(8, 26945, ((LiveVideoPresenter) this).injector);
+        if (!(this instanceof LivingRoomPinnedCommentPresenter)) {
+            return (PinnedAttachmentHelper) ServiceLocator.get(8, 26945, ((VideoPinnedCommentPresenter) this).injector);
         }
         return null;
     }
 
     private final void publishPinState() {
-        ((PinnedCommentState) ServiceLocator.get(9, 26949, !(this instanceof LivingRoomPresenter) ? ((LiveVideoPresenter) this).injector : ((LivingRoomPresenter) this).injector)).publish();
+        ((PinnedCommentState) ServiceLocator.get(9, 26949, !(this instanceof LivingRoomPinnedCommentPresenter) ? ((VideoPinnedCommentPresenter) this).injector : ((LivingRoomPinnedCommentPresenter) this).injector)).publish();
     }
 
     /**
@@ -430,8 +435,8 @@ public abstract class LivePinnedCommentPresenter extends BaseLivePresenter imple
         PinnedCommentState pinnedCommentState;
         InstreamAdContext mFacecastMetadata;
         PlayerOrigin playerOrigin;
-        if (!(this instanceof LivingRoomPresenter)) {
-            LiveVideoPresenter liveVideoPresenter = (LiveVideoPresenter) this;
+        if (!(this instanceof LivingRoomPinnedCommentPresenter)) {
+            VideoPinnedCommentPresenter liveVideoPresenter = (VideoPinnedCommentPresenter) this;
             CommentAccessor mLiveCommentEvent = ((LivePinnedCommentPresenter) liveVideoPresenter).mLiveCommentEvent;
             if (mLiveCommentEvent == null) {
                 return;
@@ -446,7 +451,7 @@ public abstract class LivePinnedCommentPresenter extends BaseLivePresenter imple
             // String.valueOf on a float keeps the fraction, so 12.5f is stored as "12.5".
             pinnedCommentState.timeOffset = String.valueOf(((LivePinnedCommentPresenter) liveVideoPresenter).videoTimeOffset);
             CommentAccessor liveCommentEvent = ((LivePinnedCommentPresenter) liveVideoPresenter).mLiveCommentEvent;
-            EventAuthor author = ((LiveEventModel) liveCommentEvent).author;
+            LiveEventAuthor author = liveCommentEvent.author;
             pinnedCommentState.authorId = author == null ? null : author.id;
             pinnedCommentState.timestamp = String.valueOf(liveCommentEvent.createdTime);
             pinnedCommentState.message = liveCommentEvent.message;
@@ -457,10 +462,10 @@ public abstract class LivePinnedCommentPresenter extends BaseLivePresenter imple
             if (mFacecastMetadata == null) {
                 playerOrigin = null;
             } else {
-                playerOrigin = mFacecastMetadata.playerOrigin;
+                playerOrigin = mFacecastMetadata.origin;
             }
         } else {
-            LivingRoomPresenter livingRoomPresenter = (LivingRoomPresenter) this;
+            LivingRoomPinnedCommentPresenter livingRoomPresenter = (LivingRoomPinnedCommentPresenter) this;
             CommentAccessor mLiveCommentEvent = ((LivePinnedCommentPresenter) livingRoomPresenter).mLiveCommentEvent;
             if (mLiveCommentEvent == null) {
                 return;
@@ -473,7 +478,7 @@ public abstract class LivePinnedCommentPresenter extends BaseLivePresenter imple
             pinnedCommentState = (PinnedCommentState) ServiceLocator.get(9, 26949, livingRoomPresenter.injector);
             pinnedCommentState.timeOffset = String.valueOf(((LivePinnedCommentPresenter) livingRoomPresenter).videoTimeOffset);
             CommentAccessor liveCommentEvent = ((LivePinnedCommentPresenter) livingRoomPresenter).mLiveCommentEvent;
-            EventAuthor author = ((LiveEventModel) liveCommentEvent).author;
+            LiveEventAuthor author = liveCommentEvent.author;
             pinnedCommentState.authorId = author == null ? null : author.id;
             pinnedCommentState.timestamp = String.valueOf(liveCommentEvent.createdTime);
             pinnedCommentState.message = liveCommentEvent.message;
@@ -483,7 +488,7 @@ public abstract class LivePinnedCommentPresenter extends BaseLivePresenter imple
             if (mFacecastMetadata == null) {
                 playerOrigin = null;
             } else {
-                playerOrigin = mFacecastMetadata.playerOrigin;
+                playerOrigin = mFacecastMetadata.origin;
             }
         }
         pinnedCommentState.playerOrigin = playerOrigin;
@@ -496,8 +501,8 @@ public abstract class LivePinnedCommentPresenter extends BaseLivePresenter imple
     private final void updateCurrentPinState() {
         PinnedCommentState pinnedCommentState;
         CommentAccessor mLiveCommentEvent;
-        if (!(this instanceof LivingRoomPresenter)) {
-            LiveVideoPresenter liveVideoPresenter = (LiveVideoPresenter) this;
+        if (!(this instanceof LivingRoomPinnedCommentPresenter)) {
+            VideoPinnedCommentPresenter liveVideoPresenter = (VideoPinnedCommentPresenter) this;
             pinnedCommentState = (PinnedCommentState) ServiceLocator.get(9, 26949, liveVideoPresenter.injector);
             pinnedCommentState.hasPinnedComment = ((LivePinnedCommentPresenter) liveVideoPresenter).mHasPinnedComment;
             mLiveCommentEvent = ((LivePinnedCommentPresenter) liveVideoPresenter).mLiveCommentEvent;
@@ -508,7 +513,7 @@ public abstract class LivePinnedCommentPresenter extends BaseLivePresenter imple
                 return;
             }
         } else {
-            LivingRoomPresenter livingRoomPresenter = (LivingRoomPresenter) this;
+            LivingRoomPinnedCommentPresenter livingRoomPresenter = (LivingRoomPinnedCommentPresenter) this;
             pinnedCommentState = (PinnedCommentState) ServiceLocator.get(9, 26949, livingRoomPresenter.injector);
             pinnedCommentState.hasPinnedComment = ((LivePinnedCommentPresenter) livingRoomPresenter).mHasPinnedComment;
             mLiveCommentEvent = ((LivePinnedCommentPresenter) livingRoomPresenter).mLiveCommentEvent;
@@ -522,83 +527,83 @@ public abstract class LivePinnedCommentPresenter extends BaseLivePresenter imple
         pinnedCommentState.pinnedCommentId = mLiveCommentEvent.commentId;
     }
 
-    public final VideoTimelineHelper getTimelineHelper() {
+    public final CountFormatter getTimelineHelper() {
         ServiceScope scope;
         int index;
-        if (!(this instanceof LivingRoomPresenter)) {
-            scope = ((LiveVideoPresenter) this).injector;
+        if (!(this instanceof LivingRoomPinnedCommentPresenter)) {
+            scope = ((VideoPinnedCommentPresenter) this).injector;
             index = 5;
         } else {
-            scope = ((LivingRoomPresenter) this).injector;
+            scope = ((LivingRoomPinnedCommentPresenter) this).injector;
             index = 6;
         }
-        return (VideoTimelineHelper) ServiceLocator.get(index, 10669, scope);
+        return (CountFormatter) ServiceLocator.get(index, 10669, scope);
     }
 
-    public final PinCache getPinCache() {
+    public final LiveSessionCache getPinCache() {
         ServiceScope scope;
         int index;
-        if (!(this instanceof LivingRoomPresenter)) {
-            scope = ((LiveVideoPresenter) this).injector;
+        if (!(this instanceof LivingRoomPinnedCommentPresenter)) {
+            scope = ((VideoPinnedCommentPresenter) this).injector;
             index = 2;
         } else {
-            scope = ((LivingRoomPresenter) this).injector;
+            scope = ((LivingRoomPinnedCommentPresenter) this).injector;
             index = 3;
         }
-        return (PinCache) ServiceLocator.get(index, 26276, scope);
+        return (LiveSessionCache) ServiceLocator.get(index, 26276, scope);
     }
 
     public final PinAnalytics getAnalytics() {
         ServiceScope scope;
         int index;
-        if (!(this instanceof LivingRoomPresenter)) {
-            scope = ((LiveVideoPresenter) this).injector;
+        if (!(this instanceof LivingRoomPinnedCommentPresenter)) {
+            scope = ((VideoPinnedCommentPresenter) this).injector;
             index = 7;
         } else {
-            scope = ((LivingRoomPresenter) this).injector;
+            scope = ((LivingRoomPinnedCommentPresenter) this).injector;
             index = 8;
         }
         return (PinAnalytics) ServiceLocator.get(index, 25055, scope);
     }
 
-    public final PinStore getPinStore() {
+    public final IconProvider getPinStore() {
         ServiceScope scope;
         int index;
-        if (!(this instanceof LivingRoomPresenter)) {
-            scope = ((LiveVideoPresenter) this).injector;
+        if (!(this instanceof LivingRoomPinnedCommentPresenter)) {
+            scope = ((VideoPinnedCommentPresenter) this).injector;
             index = 4;
         } else {
-            scope = ((LivingRoomPresenter) this).injector;
+            scope = ((LivingRoomPinnedCommentPresenter) this).injector;
             index = 5;
         }
-        return (PinStore) ServiceLocator.get(index, 25180, scope);
+        return (IconProvider) ServiceLocator.get(index, 25180, scope);
     }
 
-    public final PinLogger getPinLogger() {
+    public final MenuController getPinLogger() {
         ServiceScope scope;
         int index;
-        if (!(this instanceof LivingRoomPresenter)) {
-            scope = ((LiveVideoPresenter) this).injector;
+        if (!(this instanceof LivingRoomPinnedCommentPresenter)) {
+            scope = ((VideoPinnedCommentPresenter) this).injector;
             index = 6;
         } else {
-            scope = ((LivingRoomPresenter) this).injector;
+            scope = ((LivingRoomPinnedCommentPresenter) this).injector;
             index = 7;
         }
-        return (PinLogger) ServiceLocator.get(index, 49337, scope);
+        return (MenuController) ServiceLocator.get(index, 49337, scope);
     }
 
     public final PinHelperProvider getPinHelperProvider() {
-        if (!(this instanceof LivingRoomPresenter)) {
-            return ((LiveVideoPresenter) this).pinHelperProvider;
+        if (!(this instanceof LivingRoomPinnedCommentPresenter)) {
+            return ((VideoPinnedCommentPresenter) this).pinHelperProvider;
         }
-        return ((LivingRoomPresenter) this).pinHelperProvider;
+        return ((LivingRoomPinnedCommentPresenter) this).pinHelperProvider;
     }
 
     public final void unpinComment() {
-        if (!(this instanceof LivingRoomPresenter)) {
+        if (!(this instanceof LivingRoomPinnedCommentPresenter)) {
             // An instance that is neither presenter type does nothing here.
-            if (this instanceof LiveVideoPresenter) {
-                LiveVideoPresenter liveVideoPresenter = (LiveVideoPresenter) this;
+            if (this instanceof VideoPinnedCommentPresenter) {
+                VideoPinnedCommentPresenter liveVideoPresenter = (VideoPinnedCommentPresenter) this;
                 if (!((LivePinnedCommentPresenter) liveVideoPresenter).isLiveVideo()) {
                     ((LivePinnedCommentPresenter) liveVideoPresenter).showRemovePinDialog();
                     return;
@@ -614,7 +619,7 @@ public abstract class LivePinnedCommentPresenter extends BaseLivePresenter imple
                     input.setIndexedString((String) ServiceLocator.get(1, 33668, pinCommentMutator.injector), 3);
                     ((GraphQlCallInput) input).setDouble("video_time_offset", offset);
                     input.setIndexedString(currentVideoId, 262);
-                    ((GraphQLOperationBase) unpinCommentMutation).setParam("input", input);
+                    ((GraphQLMutationBase) unpinCommentMutation).setInputParam("input", input);
                     MutationRequest request = GraphQLRequestBuilder.build(unpinCommentMutation);
                     ((GraphQlExecutor) ServiceLocator.get(0, 33775, pinCommentMutator.injector)).execute(request);
                     ((LivePinnedCommentPresenter) liveVideoPresenter).setHasPinnedComment(false);
@@ -622,7 +627,7 @@ public abstract class LivePinnedCommentPresenter extends BaseLivePresenter imple
             }
             return;
         }
-        LivingRoomPresenter livingRoomPresenter = (LivingRoomPresenter) this;
+        LivingRoomPinnedCommentPresenter livingRoomPresenter = (LivingRoomPinnedCommentPresenter) this;
         AnnouncementModel mMetadata = ((LivePinnedCommentPresenter) livingRoomPresenter).mMetadata;
         String streamId;
         if (mMetadata != null) {
@@ -640,7 +645,7 @@ public abstract class LivePinnedCommentPresenter extends BaseLivePresenter imple
                 GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(166);
                 input.setIndexedString((String) ServiceLocator.get(1, 33668, livingRoomPinMutator.injector), 3);
                 input.setIndexedString(streamId, 86);
-                ((GraphQLOperationBase) unpinMutation).setParam("input", input);
+                ((GraphQLMutationBase) unpinMutation).setInputParam("input", input);
                 MutationRequest request = GraphQLRequestBuilder.build(unpinMutation);
                 ((GraphQlExecutor) ServiceLocator.get(0, 33775, livingRoomPinMutator.injector)).execute(request);
             }
@@ -651,13 +656,13 @@ public abstract class LivePinnedCommentPresenter extends BaseLivePresenter imple
     }
 
     public final void subscribeToPinUpdates() {
-        if (!(this instanceof LivingRoomPresenter)) {
-            LiveVideoPresenter liveVideoPresenter = (LiveVideoPresenter) this;
+        if (!(this instanceof LivingRoomPinnedCommentPresenter)) {
+            VideoPinnedCommentPresenter liveVideoPresenter = (VideoPinnedCommentPresenter) this;
             if (((LivePinnedCommentPresenter) liveVideoPresenter).isLiveVideo()) {
                 LiveCommentPinningSubscriber subscriber = (LiveCommentPinningSubscriber) ServiceLocator.get(1, 26951, liveVideoPresenter.injector);
                 String currentVideoId = ((LivePinnedCommentPresenter) liveVideoPresenter).videoId;
                 if (!subscriber.subscribed) {
-                    ((UiThreadChecker) ServiceLocator.get(1, 24946, subscriber.injector)).checkOnUiThread();
+                    ((MainThreadExecutor) ServiceLocator.get(1, 24946, subscriber.injector)).assertOnUiThread();
                     // The video id and presenter are stored even when the id is null. In that case
                     // subscribed stays false, so the next call tries again.
                     subscriber.videoId = currentVideoId;
@@ -668,21 +673,21 @@ public abstract class LivePinnedCommentPresenter extends BaseLivePresenter imple
                         // unsubscribeFromPinUpdates resets it.
                         subscriber.subscribed = true;
                         GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(246);
-                        query.setObjectParam(((NtContextProvider) ServiceLocator.get(6, 9778, subscriber.injector)).get(), 8);
+                        query.addInputParam(((NtContextProvider) ServiceLocator.get(6, 9778, subscriber.injector)).get(), 8);
                         query.setStringParam(subscriber.videoId, 108);
-                        ((QueryPolicyHelper) ServiceLocator.get(5, 8874, subscriber.injector)).applyCachePolicy(query, QueryPolicy.DEFAULT);
-                        ((QueryPolicyHelper) ServiceLocator.get(5, 8874, subscriber.injector)).applyFetchPolicy(query, QueryPolicy.DEFAULT);
+                        ((RequestSubmitter) ServiceLocator.get(5, 8874, subscriber.injector)).submit(query, ComponentType.DEFAULT);
+                        ((RequestSubmitter) ServiceLocator.get(5, 8874, subscriber.injector)).prefetch(query, ComponentType.DEFAULT);
                         // The current pin is fetched once in addition to the live subscription,
                         // and the result is handled on the scheduled executor.
-                        FutureHelper.addCallback(((GraphQlExecutor) ServiceLocator.get(4, 33775, subscriber.injector)).query(GraphQLQueryRequestBuilder.build(query)), new PinnedCommentQueryCallback(subscriber),
+                        FutureHelper.addCallback(((GraphQlExecutor) ServiceLocator.get(4, 33775, subscriber.injector)).executeQuery(GraphQLRequest.fromQuery(query)), new PinnedCommentQueryCallback(subscriber),
                                 (ScheduledExecutorService) ServiceLocator.get(2, 34287, subscriber.injector));
                         LiveCommentPinSubscription subscription = new LiveCommentPinSubscription();
                         GQLCallInputCInputShape2S0000000 input = new GQLCallInputCInputShape2S0000000(40);
                         input.putString(subscriber.videoId, 8);
-                        ((QueryPolicyHelper) ServiceLocator.get(5, 8874, subscriber.injector)).applyCachePolicy(subscription, QueryPolicy.DEFAULT);
-                        ((QueryPolicyHelper) ServiceLocator.get(5, 8874, subscriber.injector)).applyFetchPolicy(subscription, QueryPolicy.DEFAULT);
-                        ((GraphQLOperationBase) subscription).setParam("input", input);
-                        ((GraphQLOperationBase) subscription).setParam("nt_context", ((NtContextProvider) ServiceLocator.get(6, 9778, subscriber.injector)).get());
+                        ((RequestSubmitter) ServiceLocator.get(5, 8874, subscriber.injector)).submit(subscription, ComponentType.DEFAULT);
+                        ((RequestSubmitter) ServiceLocator.get(5, 8874, subscriber.injector)).prefetch(subscription, ComponentType.DEFAULT);
+                        ((GraphQLMutationBase) subscription).setInputParam("input", input);
+                        ((GraphQLMutationBase) subscription).setInputParam("nt_context", ((NtContextProvider) ServiceLocator.get(6, 9778, subscriber.injector)).get());
                         try {
                             // The handle is kept so that unsubscribeFromPinUpdates can cancel it.
                             subscriber.subscriptionHandle = ((GraphQLSubscriptionConnectorImpl) ServiceLocator.get(0, 33991, subscriber.injector))
@@ -694,7 +699,7 @@ public abstract class LivePinnedCommentPresenter extends BaseLivePresenter imple
                 }
             }
         } else {
-            LivingRoomPresenter livingRoomPresenter = (LivingRoomPresenter) this;
+            LivingRoomPinnedCommentPresenter livingRoomPresenter = (LivingRoomPinnedCommentPresenter) this;
             AnnouncementModel mMetadata = ((LivePinnedCommentPresenter) livingRoomPresenter).mMetadata;
             String streamId;
             if (mMetadata != null) {
@@ -709,7 +714,7 @@ public abstract class LivePinnedCommentPresenter extends BaseLivePresenter imple
                 Object liveVideoModel;
                 String liveVideoId;
                 if (metadata != null && (liveVideoModel = metadata.liveVideoModel) != null) {
-                    liveVideoId = GSTModelShape1S0000000.readStringField((GraphTreeModel) liveVideoModel, 33);
+                    liveVideoId = GSTModelShape1S0000000.getStringField(liveVideoModel, 33);
                 } else {
                     liveVideoId = null;
                 }
@@ -717,24 +722,24 @@ public abstract class LivePinnedCommentPresenter extends BaseLivePresenter imple
                 // stream id below is only taken on the first successful subscribe.
                 subscriber.videoId = liveVideoId;
                 if (!subscriber.subscribed) {
-                    ((UiThreadChecker) ServiceLocator.get(1, 24946, subscriber.injector)).checkOnUiThread();
-                    subscriber.streamId = streamId;
+                    ((MainThreadExecutor) ServiceLocator.get(1, 24946, subscriber.injector)).assertOnUiThread();
+                    subscriber.sessionId = streamId;
                     subscriber.presenter = livingRoomPresenter;
                     if (streamId != null && livingRoomPresenter != null) {
                         subscriber.subscribed = true;
                         GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(246);
                         query.setStringParam(subscriber.videoId, 108);
-                        ((QueryPolicyHelper) ServiceLocator.get(6, 8874, subscriber.injector)).applyCachePolicy(query, QueryPolicy.DEFAULT);
-                        ((QueryPolicyHelper) ServiceLocator.get(6, 8874, subscriber.injector)).applyFetchPolicy(query, QueryPolicy.DEFAULT);
-                        FutureHelper.addCallback(((GraphQlExecutor) ServiceLocator.get(5, 33775, subscriber.injector)).query(GraphQLQueryRequestBuilder.build(query)), new LivingRoomPinQueryCallback(subscriber),
+                        ((RequestSubmitter) ServiceLocator.get(6, 8874, subscriber.injector)).submit(query, ComponentType.DEFAULT);
+                        ((RequestSubmitter) ServiceLocator.get(6, 8874, subscriber.injector)).prefetch(query, ComponentType.DEFAULT);
+                        FutureHelper.addCallback(((GraphQlExecutor) ServiceLocator.get(5, 33775, subscriber.injector)).executeQuery(GraphQLRequest.fromQuery(query)), new LivingRoomPinQueryCallback(subscriber),
                                 (ScheduledExecutorService) ServiceLocator.get(3, 34287, subscriber.injector));
                         LivingRoomCommentPinSubscription subscription = new LivingRoomCommentPinSubscription();
-                        ((GraphQLOperationBase) subscription).setParam("nt_context", ((NtContextProvider) ServiceLocator.get(2, 9778, subscriber.injector)).get());
+                        ((GraphQLMutationBase) subscription).setInputParam("nt_context", ((NtContextProvider) ServiceLocator.get(2, 9778, subscriber.injector)).get());
                         GQLCallInputCInputShape2S0000000 input = new GQLCallInputCInputShape2S0000000(41);
-                        input.putString(subscriber.streamId, 2);
-                        ((QueryPolicyHelper) ServiceLocator.get(6, 8874, subscriber.injector)).applyCachePolicy(subscription, QueryPolicy.DEFAULT);
-                        ((QueryPolicyHelper) ServiceLocator.get(6, 8874, subscriber.injector)).applyFetchPolicy(subscription, QueryPolicy.DEFAULT);
-                        ((GraphQLOperationBase) subscription).setParam("input", input);
+                        input.putString(subscriber.sessionId, 2);
+                        ((RequestSubmitter) ServiceLocator.get(6, 8874, subscriber.injector)).submit(subscription, ComponentType.DEFAULT);
+                        ((RequestSubmitter) ServiceLocator.get(6, 8874, subscriber.injector)).prefetch(subscription, ComponentType.DEFAULT);
+                        ((GraphQLMutationBase) subscription).setInputParam("input", input);
                         try {
                             subscriber.subscriptionHandle = ((GraphQLSubscriptionConnectorImpl) ServiceLocator.get(0, 33991, subscriber.injector))
                                     .subscribe(subscription, new LivingRoomPinSubscriptionCallback(subscriber));
@@ -749,16 +754,16 @@ public abstract class LivePinnedCommentPresenter extends BaseLivePresenter imple
                 LivingRoomCommentUnpinningSubscriber unpinningSubscriber = (LivingRoomCommentUnpinningSubscriber) ServiceLocator.get(1,
                         26952, livingRoomPresenter.injector);
                 if (!unpinningSubscriber.subscribed) {
-                    ((UiThreadChecker) ServiceLocator.get(1, 24946, unpinningSubscriber.injector)).checkOnUiThread();
-                    unpinningSubscriber.streamId = streamId;
+                    ((MainThreadExecutor) ServiceLocator.get(1, 24946, unpinningSubscriber.injector)).assertOnUiThread();
+                    unpinningSubscriber.videoId = streamId;
                     unpinningSubscriber.presenter = livingRoomPresenter;
                     if (streamId != null && livingRoomPresenter != null) {
                         unpinningSubscriber.subscribed = true;
                         LivingRoomCommentUnpinSubscription subscription = new LivingRoomCommentUnpinSubscription();
-                        ((GraphQLOperationBase) subscription).setParam("nt_context", ((NtContextProvider) ServiceLocator.get(2, 9778, unpinningSubscriber.injector)).get());
+                        ((GraphQLMutationBase) subscription).setInputParam("nt_context", ((NtContextProvider) ServiceLocator.get(2, 9778, unpinningSubscriber.injector)).get());
                         GQLCallInputCInputShape2S0000000 input = new GQLCallInputCInputShape2S0000000(42);
-                        input.putString(unpinningSubscriber.streamId, 2);
-                        ((GraphQLOperationBase) subscription).setParam("input", input);
+                        input.putString(unpinningSubscriber.videoId, 2);
+                        ((GraphQLMutationBase) subscription).setInputParam("input", input);
                         try {
                             unpinningSubscriber.subscriptionHandle = ((GraphQLSubscriptionConnectorImpl) ServiceLocator.get(0, 33991, unpinningSubscriber.injector))
                                     .subscribe(subscription, new LivingRoomUnpinSubscriptionCallback(unpinningSubscriber));
@@ -777,12 +782,12 @@ public abstract class LivePinnedCommentPresenter extends BaseLivePresenter imple
      * does nothing.
      */
     public final void unsubscribeFromPinUpdates() {
-        if (!(this instanceof LivingRoomPresenter)) {
-            LiveVideoPresenter liveVideoPresenter = (LiveVideoPresenter) this;
+        if (!(this instanceof LivingRoomPinnedCommentPresenter)) {
+            VideoPinnedCommentPresenter liveVideoPresenter = (VideoPinnedCommentPresenter) this;
             ((LivePinnedCommentPresenter) liveVideoPresenter).setHasPinnedComment(false);
             LiveCommentPinningSubscriber subscriber = (LiveCommentPinningSubscriber) ServiceLocator.get(1, 26951, liveVideoPresenter.injector);
             ServiceScope scope = subscriber.injector;
-            ((UiThreadChecker) ServiceLocator.get(1, 24946, scope)).checkOnUiThread();
+            ((MainThreadExecutor) ServiceLocator.get(1, 24946, scope)).assertOnUiThread();
             if (subscriber.subscribed) {
                 SubscriptionHandle handle = subscriber.subscriptionHandle;
                 if (handle != null) {
@@ -792,12 +797,12 @@ public abstract class LivePinnedCommentPresenter extends BaseLivePresenter imple
                 subscriber.subscribed = false;
             }
         } else {
-            LivingRoomPresenter livingRoomPresenter = (LivingRoomPresenter) this;
+            LivingRoomPinnedCommentPresenter livingRoomPresenter = (LivingRoomPinnedCommentPresenter) this;
             ((LivePinnedCommentPresenter) livingRoomPresenter).setHasPinnedComment(false);
             LivingRoomCommentPinningSubscriber subscriber = (LivingRoomCommentPinningSubscriber) ServiceLocator.get(0, 26950,
                     livingRoomPresenter.injector);
             ServiceScope scope = subscriber.injector;
-            ((UiThreadChecker) ServiceLocator.get(1, 24946, scope)).checkOnUiThread();
+            ((MainThreadExecutor) ServiceLocator.get(1, 24946, scope)).assertOnUiThread();
             if (subscriber.subscribed) {
                 SubscriptionHandle handle = subscriber.subscriptionHandle;
                 if (handle != null) {
@@ -809,7 +814,7 @@ public abstract class LivePinnedCommentPresenter extends BaseLivePresenter imple
             LivingRoomCommentUnpinningSubscriber unpinningSubscriber = (LivingRoomCommentUnpinningSubscriber) ServiceLocator.get(1, 26952,
                     livingRoomPresenter.injector);
             ServiceScope unpinningScope = unpinningSubscriber.injector;
-            ((UiThreadChecker) ServiceLocator.get(1, 24946, unpinningScope)).checkOnUiThread();
+            ((MainThreadExecutor) ServiceLocator.get(1, 24946, unpinningScope)).assertOnUiThread();
             if (unpinningSubscriber.subscribed) {
                 SubscriptionHandle handle = unpinningSubscriber.subscriptionHandle;
                 if (handle != null) {
@@ -828,8 +833,8 @@ public abstract class LivePinnedCommentPresenter extends BaseLivePresenter imple
     public final void pinComment(CommentAccessor commentAccessor, float offset) {
         MutationRequest request;
         ServiceScope scope;
-        if (!(this instanceof LivingRoomPresenter)) {
-            LiveVideoPresenter liveVideoPresenter = (LiveVideoPresenter) this;
+        if (!(this instanceof LivingRoomPinnedCommentPresenter)) {
+            VideoPinnedCommentPresenter liveVideoPresenter = (VideoPinnedCommentPresenter) this;
             if (!((LivePinnedCommentPresenter) liveVideoPresenter).isLiveVideo()) {
                 return;
             }
@@ -848,11 +853,11 @@ public abstract class LivePinnedCommentPresenter extends BaseLivePresenter imple
             ((GraphQlCallInput) input).setDouble("video_time_offset", timeOffset);
             input.setIndexedString(currentVideoId, 262);
             input.setIndexedString(commentAccessor.commentId, 40);
-            ((GraphQLOperationBase) pinCommentMutation).setParam("input", input);
+            ((GraphQLMutationBase) pinCommentMutation).setInputParam("input", input);
             request = GraphQLRequestBuilder.build(pinCommentMutation);
             scope = pinCommentMutator.injector;
         } else {
-            LivingRoomPresenter livingRoomPresenter = (LivingRoomPresenter) this;
+            LivingRoomPinnedCommentPresenter livingRoomPresenter = (LivingRoomPinnedCommentPresenter) this;
             AnnouncementModel mMetadata = ((LivePinnedCommentPresenter) livingRoomPresenter).mMetadata;
             String streamId;
             if (mMetadata != null) {
@@ -875,7 +880,7 @@ public abstract class LivePinnedCommentPresenter extends BaseLivePresenter imple
             input.setIndexedString(commentAccessor.commentId, 40);
             input.setIndexedString(origin, 110);
             ((GraphQlCallInput) input).setInt("video_time_offset", Math.round(offset));
-            ((GraphQLOperationBase) livingRoomPinCommentMutation).setParam("input", input);
+            ((GraphQLMutationBase) livingRoomPinCommentMutation).setInputParam("input", input);
             request = GraphQLRequestBuilder.build(livingRoomPinCommentMutation);
             scope = livingRoomPinMutator.injector;
         }
@@ -883,13 +888,13 @@ public abstract class LivePinnedCommentPresenter extends BaseLivePresenter imple
     }
 
     /**
-     * Only the live video presenter acts on the dialog. For LivingRoomPresenter the click is
+     * Only the live video presenter acts on the dialog. For LivingRoomPinnedCommentPresenter the click is
      * ignored.
      */
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        if (!(this instanceof LivingRoomPresenter)) {
-            LiveVideoPresenter liveVideoPresenter = (LiveVideoPresenter) this;
+        if (!(this instanceof LivingRoomPinnedCommentPresenter)) {
+            VideoPinnedCommentPresenter liveVideoPresenter = (VideoPinnedCommentPresenter) this;
             // -1 is DialogInterface.BUTTON_POSITIVE. The negative button was registered with a
             // null listener and never reaches here.
             if (which == -1) {
@@ -901,8 +906,8 @@ public abstract class LivePinnedCommentPresenter extends BaseLivePresenter imple
                         RemovePinEventMutation removePinEventMutation = new RemovePinEventMutation();
                         GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(118);
                         input.setIndexedString((String) ServiceLocator.get(1, 33668, pinCommentMutator.injector), 3);
-                        ((GraphQlCallInput) input).setString("pin_event_id", pinEventId);
-                        ((GraphQLOperationBase) removePinEventMutation).setParam("input", input);
+                        ((GraphQlCallInput) input).putString("pin_event_id", pinEventId);
+                        ((GraphQLMutationBase) removePinEventMutation).setInputParam("input", input);
                         MutationRequest request = GraphQLRequestBuilder.build(removePinEventMutation);
                         ((GraphQlExecutor) ServiceLocator.get(0, 33775, pinCommentMutator.injector)).execute(request);
                     }

@@ -80,13 +80,13 @@ public final class LoadMoreCommentsComponent extends Component {
     Context context = c.androidContext;
     // The base start padding is the depth offset plus a configured dp value converted to pixels.
     int baseStartPadding = dimensions.getOffset(ComponentType.DEPTH)
-        + SizeUtil.dpToPx(context, ((ConfigReader) ((ReplyIndentHelper) ServiceLocator.getService(0, 25033, rowFactory.injector)).config).getInt(568696619665453L));
+        + DensityUtils.dpToPx(context, ((ConfigReader) ((ThreadedPermalinkGate) ServiceLocator.getService(0, 25033, rowFactory.factory)).config).getInt(568696619665453L));
     // Nested replies are indented 30dp per level below the first
     int indent;
     // For example, replyCount 3 gives (3 - 1) * 30 = 60dp. A count of 1 or less, or shouldIndent
     // being false, gives 0.
     if (replyCount > 0) {
-      boolean shouldIndent = ReplyIndentHelper.shouldIndent(feedback, feedbackModel);
+      boolean shouldIndent = ThreadedPermalinkGate.shouldIndent(feedback, feedbackModel);
       indent = (replyCount - 1) * 30;
       if (!shouldIndent) {
         indent = 0;
@@ -94,7 +94,7 @@ public final class LoadMoreCommentsComponent extends Component {
     } else {
       indent = 0;
     }
-    int startPadding = baseStartPadding + SizeUtil.dpToPx(context, indent);
+    int startPadding = baseStartPadding + DensityUtils.dpToPx(context, indent);
     int endPadding = dimensions.endMargin;
     rowBuilder.paddingPx(Edge.START, startPadding);
     rowBuilder.paddingPx(Edge.END, endPadding);
@@ -167,7 +167,7 @@ public final class LoadMoreCommentsComponent extends Component {
         LoadMoreRepliesCallback callback = new LoadMoreRepliesCallback(eventBus, parentFeedback, perfTracker, replyPageCursor, c);
         CommentFetchService fetchService = (CommentFetchService) ServiceLocator.getService(7, 25006, replyLoader.injector);
         // The task key is built from the comment, so each comment's reply fetch gets its own key.
-        fetchService.executor.execute("fetch_initial_replies_" + comment.AL5(), new ReactionEventHandler(fetchService, comment, parentFeedback),
+        fetchService.executor.execute("fetch_initial_replies_" + comment.AL5(), new FetchRepliesTask(fetchService, comment, parentFeedback),
             new FutureCallbackAdapter(callback));
       }
     }

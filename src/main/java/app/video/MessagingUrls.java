@@ -31,6 +31,8 @@ public final class MessagingUrls {
     public static final String STORY_URL = BASE_URL + "story/%s";
     /** Story id. */
     public static final String MESSAGE_TAP_URL = BASE_URL + "message_tap/%s";
+    /** Page id: the screen inviting friends to like the page. */
+    public static final String PAGE_FRIEND_INVITER_URL = BASE_URL + "page_friend_inviter/%s";
     /** Thread target id. */
     public static final String THREAD_SETTINGS_FORMAT = BASE_URL + "thread_settings/%s";
     /** The encoded help-center key. */

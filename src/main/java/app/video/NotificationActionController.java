@@ -52,11 +52,11 @@ public final class NotificationActionController {
     private final ExecutorService executor;
     public final IntentResolver intentFactory;
     public final ExposureLogger funnelLogger;
-    public final CounterStore counterStore;
+    public final CounterStore store;
     public final ConfigSupplier featureLoader;
     public final NotificationTypeBugReporter bugReporter;
     public final FbSharedPreferences prefs;
-    public final SettingsCache settingsCache;
+    public final NotificationLogHolder debugLogger;
     public final OptionsUpdater optionsUpdater;
 
     private NotificationActionController(InjectorContext injectorContext) {
@@ -70,7 +70,7 @@ public final class NotificationActionController {
         this.executor = ExecutorsModule.getMainScheduler(injectorContext);
         this.intentFactory = (IntentResolver) ServiceLocator.lookup(33175, injectorContext);
         this.funnelLogger = FunnelLoggerImpl.A01(injectorContext);
-        this.counterStore = CounterStore.getInstance(injectorContext);
+        this.store = CounterStore.getInstance(injectorContext);
         this.featureLoader = FeatureLoader.getInstance(33745, injectorContext);
         // Lazily creates the application-wide bug reporter
         if (NotificationTypeBugReporter.A06 == null) {
@@ -88,7 +88,7 @@ public final class NotificationActionController {
         }
         this.bugReporter = NotificationTypeBugReporter.A06;
         this.prefs = SharedPrefsImpl.getInstance(injectorContext);
-        this.settingsCache = new SettingsCache(injectorContext);
+        this.debugLogger = new NotificationLogHolder(injectorContext);
         this.optionsUpdater = new OptionsUpdater(injectorContext);
         // Sets up the scoped options helper for this injector
         synchronized (NotificationOptionsHelper.class) {
@@ -239,9 +239,9 @@ public final class NotificationActionController {
             input.A0G(str2, 223);
         }
         NotifSettingsMutationString notifSettingsMutationString = new NotifSettingsMutationString();
-        ((QueryParamsBuilder) notifSettingsMutationString).putInput("input", input);
+        ((GraphQLMutationBase) notifSettingsMutationString).putInput("input", input);
         GraphQlExecutor graphQlExecutor = (GraphQlExecutor) ServiceLocator.getService(0, 33775, notificationActionController.scopeProvider);
-        ListenableFuture future = graphQlExecutor.execute(QueryRequestFactory.build(notifSettingsMutationString));
+        ListenableFuture future = graphQlExecutor.execute(QueryRequestFactory.create(notifSettingsMutationString));
         NotificationEventBus eventBus = (NotificationEventBus) notificationActionController.eventBus;
         // Posted right after the request is issued, before any response arrives. Listeners
         // therefore see the change even if the mutation later fails.
@@ -586,10 +586,10 @@ public final class NotificationActionController {
                         WarningDialog warningDialog = new WarningDialog(context);
                         APAProviderShape0S0000000 provider = notificationActionController.actionHelperProvider;
                         Object optionRowSet = shapeListProvider.getShapes().get(0);
-                        RowAdapterBase rowAdapterBase = new RowAdapterBase(warningDialog);
+                        DialogHelper rowAdapterBase = new DialogHelper(warningDialog);
                         NotificationsAdapter notificationsAdapter = new NotificationsAdapter(optionRowSet, context, strA3e, rowAdapterBase, getInstance(provider), DrawableFactory.get(provider));
-                        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
-                        layoutManager.A1K(true);
+                        LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, false);
+                        layoutManager.setAutoMeasureEnabled(true);
                         RecyclerView recyclerView = new RecyclerView(context);
                         // MATCH_PARENT width and WRAP_CONTENT height, so the list sizes to its
                         // rows inside the sheet.

@@ -13,6 +13,8 @@ import java.util.Map;
  */
 public final class NotificationDebugLogger {
     public Map entries = new HashMap();
+    /** Makes the log record of a notification, shown in the dialog's log object section. */
+    public final NotificationLogObjectFactory logObjectFactory = new NotificationLogObjectFactory();
     private final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
 
     public NotificationDebugLogger(InjectorLike injector) {

@@ -110,7 +110,7 @@ public final class NotificationRowMenuClickListener implements MenuItem.OnMenuIt
                     // If any link in the text chain is missing, the result is null, and the blank
                     // check below then skips the snackbar.
                     if (optionModel != null && (textHolder = optionModel.A9t(1001)) != null && (textModel = textHolder.AA8(215)) != null) {
-                        snackbarText = GSTModelShape1S0000000.A48((TextModel) textModel);
+                        snackbarText = GSTModelShape1S0000000.A48(textModel);
                     } else {
                         snackbarText = null;
                     }
@@ -162,7 +162,7 @@ public final class NotificationRowMenuClickListener implements MenuItem.OnMenuIt
                         Object textModel2;
                         String snackbarText2;
                         if (textHolder2 != null && (textModel2 = textHolder2.AA8(215)) != null) {
-                            snackbarText2 = GSTModelShape1S0000000.A48((TextModel) textModel2);
+                            snackbarText2 = GSTModelShape1S0000000.A48(textModel2);
                         } else {
                             snackbarText2 = "";
                         }
@@ -194,7 +194,7 @@ public final class NotificationRowMenuClickListener implements MenuItem.OnMenuIt
                 // With an Activity in the context chain, navigation is started for a result with
                 // request code 11390 so the result returns to that activity. Otherwise it is a
                 // plain navigate.
-                Activity activity = (Activity) ContextUtil.getContextOfType(context, Activity.class);
+                Activity activity = (Activity) ContextUnwrapper.unwrap(context, Activity.class);
                 if (activity != null) {
                     notificationActionController.navigator.navigateForResult(context, ExportedRouteScheme.NOTIF_SETTINGS, bundle, null, 11390, activity);
                     break;
@@ -221,27 +221,26 @@ public final class NotificationRowMenuClickListener implements MenuItem.OnMenuIt
                 // The notification type is written with a synchronous commit before the report is
                 // built. This write happens even when featureLoader is null and no report is sent.
                 if (notificationData != null) {
-                    Editor edit = notificationActionController.prefs.edit();
+                    PreferencesEditor edit = notificationActionController.prefs.edit();
                     edit.putString(NotificationPrefKeys.KEY_NOTIF_TYPE, notificationData.getNotificationType());
                     edit.commit();
                     // A missing type is reported as the literal string "null".
                     String notificationType = notificationData.getNotificationType() == null ? "null" : notificationData.getNotificationType();
                     if (notificationActionController.featureLoader != null) {
-                        ReportRequestBuilder reportRequestBuilder = new ReportRequestBuilder();
-                        reportRequestBuilder.init(context);
+                        ScreencastRequestBuilder reportRequestBuilder = new ScreencastRequestBuilder();
+                        reportRequestBuilder.setContext(context);
                         reportRequestBuilder.setSource(BugReportSource.NOTIFICATION);
                         reportRequestBuilder.categoryId = Optional.of(137158569769198L);
-                        // Report categories are turned into an ImmutableSet before being set on
-                        // the builder.
-                        ImmutableSet categories = ImmutableSet.A06(notificationActionController.reportCategories);
+                        // The notification type reporter is the report's one data provider.
+                        ImmutableSet categories = ImmutableSet.of(notificationActionController.bugReporter);
                         Preconditions.checkNotNull(categories);
-                        reportRequestBuilder.extraCategories = categories;
+                        reportRequestBuilder.dataProviders = categories;
                         reportRequestBuilder.addParam("notif_type", notificationType);
                         if (CollectionUtil.isNotEmpty(null)) {
                             String nullText = ((Object) null).toString();
                             reportRequestBuilder.addParam(ExtraObjectsMethodsForWeb.$const$string(110), nullText);
                         }
-                        ((FeedbackDispatcher) notificationActionController.featureLoader.get()).dispatch(new ReportRequestWrapper(reportRequestBuilder));
+                        ((FeedbackDispatcher) notificationActionController.featureLoader.get()).submit(new ReportRequestWrapper(reportRequestBuilder));
                         break;
                     }
                 }
@@ -312,13 +311,13 @@ public final class NotificationRowMenuClickListener implements MenuItem.OnMenuIt
                     hashMap3.put("Local First Seen", NotificationDebugLogger.formatTime(notificationDebugLogger, notificationData.getLocalFirstSeenTime()));
                     hashMap3.put("First Read", NotificationDebugLogger.formatTime(notificationDebugLogger, notificationData.getFirstReadTime()));
                     notificationDebugLogger.entries.put("DATES", hashMap3);
-                    NotificationLogObject resolve = notificationDebugLogger.logObjectSource.resolve(notificationData);
+                    NotificationLogObject resolve = notificationDebugLogger.logObjectFactory.create(notificationData);
                     // The LOG OBJECT INFO section appears only when a log object resolves. The
                     // header map below still lists it.
                     if (resolve != null) {
                         Map hashMap4 = new HashMap();
-                        hashMap4.put("Navigation Intent Source", resolve.A0M);
-                        hashMap4.put("Navigation Intent URL", resolve.A0N);
+                        hashMap4.put("Navigation Intent Source", resolve.navIntentSource);
+                        hashMap4.put("Navigation Intent URL", resolve.navIntentUrl);
                         hashMap4.put("Position", String.valueOf(resolve.position));
                         notificationDebugLogger.entries.put("LOG OBJECT INFO", hashMap4);
                     }
@@ -437,7 +436,7 @@ public final class NotificationRowMenuClickListener implements MenuItem.OnMenuIt
                         if (textHolder3 != null) {
                             Object textModel3 = textHolder3.AA8(215);
                             if (textModel3 != null) {
-                                snackbarMessage = GSTModelShape1S0000000.A48((TextModel) textModel3);
+                                snackbarMessage = GSTModelShape1S0000000.A48(textModel3);
                             } else {
                                 snackbarMessage = null;
                             }

@@ -3,7 +3,7 @@ package app.video;
 /**
  * Passed as the hide snackbar's second listener. Binding and unbinding do nothing.
  */
-public final class NotificationRowNoopListener extends RowAdapterBase {
+public final class NotificationRowNoopListener extends SnackbarCallback {
     public final String label;
 
     public NotificationRowNoopListener(String str) {

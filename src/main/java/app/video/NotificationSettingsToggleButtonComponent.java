@@ -18,20 +18,17 @@ import java.util.Iterator;
 import X.G08;
 import X.KBV;
 import X.KBW;
-import X.KBX;
 import X.KCb;
 import X._0RZ;
 import X._1Z7;
 import X._1ZC;
 import X._1ZD;
-import X._1ej;
-import X._2EY;
 import X._3qw;
 import X._46K;
 
 /**
  * Shows one notification option set as a row with a toggle. The checked value lives in
- * toggleState.isToggleChecked.
+ * toggleState.checked.
  */
 public final class NotificationSettingsToggleButtonComponent extends KBV {
     public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("NotificationSettingsToggleButtonComponentSpec");
@@ -76,7 +73,7 @@ public final class NotificationSettingsToggleButtonComponent extends KBV {
      */
     public final KBV A0V(KBW componentContext) {
         NotifOptionSetNode notifOptionSetNode = this.node;
-        boolean isToggleChecked = this.toggleState.isToggleChecked;
+        boolean isToggleChecked = this.toggleState.checked;
         Iterator iterator = ((ImmutableCollection) GSTModelShape.getOptions((GraphQLModel2) GSTModelShape.getOptionSet((GraphQLModel2) notifOptionSetNode.model)))
                 .iterator();
         Object toggleOnOption = null;
@@ -94,8 +91,8 @@ public final class NotificationSettingsToggleButtonComponent extends KBV {
         ToggleOptionPair toggleOptionPair = new ToggleOptionPair(toggleOnOption, toggleOffOption);
         Object selectedOption = isToggleChecked ? toggleOptionPair.toggleOnOption : toggleOptionPair.toggleOffOption;
         GSTModelShape rowModel = GSTModelShape.getRowModel((GraphQLModel2) selectedOption);
-        String title = GraphQLTextWithEntities.getText((GraphQLModel2) rowModel.getFieldValue(201));
-        Object subtitleModel = rowModel.getFieldValue(192);
+        String title = GraphQLTextWithEntities.getText((GraphQLModel2) rowModel.getModelValue(201));
+        Object subtitleModel = rowModel.getModelValue(192);
         // Subtitle and icon are optional; each stays null when its field is absent.
         String subtitle = subtitleModel == null ? null : GSTModelShape.getTextValue((GraphQLModel2) subtitleModel);
         GSTModelShape iconModel = rowModel.getModelValue(643);
@@ -114,12 +111,12 @@ public final class NotificationSettingsToggleButtonComponent extends KBV {
         toggleBuilder.A22(5, 51);
         ((ToggleComponent) toggleBuilder.A02).isChecked = isToggleChecked;
         // Without edit rights the toggle gets no click handler and cannot be switched.
-        _2EY clickAction = isEditable ? KBX.A0N(NotificationSettingsToggleButtonComponent.class, componentContext, -1649383413, new Object[]{componentContext, toggleOptionPair}) : null;
+        ComponentAction clickAction = isEditable ? ComponentUtils.A0N(NotificationSettingsToggleButtonComponent.class, componentContext, -1649383413, new Object[]{componentContext, toggleOptionPair}) : null;
         ((ToggleComponent) toggleBuilder.A02).clickAction = clickAction;
         rowBuilder.A1l(toggleBuilder.A1s());
         ((_3qw) rowBuilder).A0D(0.0F);
         // The row itself is clickable only when the option carries a client action
-        ((_3qw) rowBuilder).A04(hasClientAction ? KBX.A0N(NotificationSettingsToggleButtonComponent.class, componentContext, -1351902487, new Object[]{componentContext, toggleOptionPair}) : null);
+        ((_3qw) rowBuilder).A04(hasClientAction ? ComponentUtils.A0N(NotificationSettingsToggleButtonComponent.class, componentContext, -1351902487, new Object[]{componentContext, toggleOptionPair}) : null);
         ((_3qw) rowBuilder).A0R(100.0F);
         SettingRowComponent rowComponent = (SettingRowComponent) rowBuilder.A00;
         _0RZ columnBuilder = _46K.A00(componentContext);
@@ -137,7 +134,7 @@ public final class NotificationSettingsToggleButtonComponent extends KBV {
         NotifOptionSetNode notifOptionSetNode = this.node;
         TriState triState = notifOptionSetNode.state;
         if (triState.isSet()) {
-            initialState.A00(triState.asBoolean());
+            initialState.A00(triState.asBoolean(false));
         } else {
             // Otherwise the toggle follows the option the server marks as selected
             String selectedOptionId = GSTModelShape.getNodeModel((GraphQLModel2) notifOptionSetNode.model).getStringValue(457);
@@ -160,7 +157,7 @@ public final class NotificationSettingsToggleButtonComponent extends KBV {
         // Stays null when no option id matches, and then toggleState keeps its value.
         Object value = initialState.A00;
         if (value != null) {
-            this.toggleState.isToggleChecked = (Boolean) value;
+            this.toggleState.checked = (Boolean) value;
         }
     }
 
@@ -168,7 +165,7 @@ public final class NotificationSettingsToggleButtonComponent extends KBV {
      * The checked value carries over from the previous state.
      */
     public final void A0x(G08 previousState, G08 nextState) {
-        ((ToggleState) nextState).isToggleChecked = ((ToggleState) previousState).isToggleChecked;
+        ((ToggleState) nextState).checked = ((ToggleState) previousState).checked;
     }
 
     @Override
@@ -183,7 +180,7 @@ public final class NotificationSettingsToggleButtonComponent extends KBV {
         return this.toggleState;
     }
 
-    public final Object AjR(_2EY eventHandler, Object event) {
+    public final Object AjR(ComponentAction eventHandler, Object event) {
         switch (eventHandler.A01) {
             // The toggle click and the row click both run performToggle; these ids match the ones
             // given to A0N in A0V.
@@ -194,10 +191,10 @@ public final class NotificationSettingsToggleButtonComponent extends KBV {
                 ToggleOptionPair toggleOptionPair = (ToggleOptionPair) objArr[1];
                 NotificationSettingsToggleButtonComponent notificationSettingsToggleButtonComponent = (NotificationSettingsToggleButtonComponent) (Object) eventHandler.A00;
                 // The checked value is read when the click happens, not when the row was built.
-                performToggle(componentContext, notificationSettingsToggleButtonComponent.componentContext, toggleOptionPair, notificationSettingsToggleButtonComponent.toggleState.isToggleChecked, notificationSettingsToggleButtonComponent.node, (NotificationActionController) ServiceLocator.getService(0, 25126, injector));
+                performToggle(componentContext, notificationSettingsToggleButtonComponent.componentContext, toggleOptionPair, notificationSettingsToggleButtonComponent.toggleState.checked, notificationSettingsToggleButtonComponent.node, (NotificationActionController) ServiceLocator.getService(0, 25126, injector));
                 return null;
             case -1048037474:
-                KBX.A0Q((KBW) eventHandler.A02[0], (_1ej) event);
+                ComponentUtils.A0Q((KBW) eventHandler.A02[0], (ComponentEvent) event);
                 return null;
             default:
                 return null;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Rows are an optional header at index 0, followed by one checkable row per usable item.
  */
-public final class NotificationsAdapter extends Adapter {
+public final class NotificationsAdapter extends RecyclerAdapterBase {
     public final DialogHelper dialogHelper;
     /**
      * Set only when a non-empty header title was added as the first entry in items.

@@ -46,6 +46,11 @@ public class OptionsUpdater {
         Log.i("OptionsUpdater", "structured report " + storyIdentifier + " from " + location + " (" + entryPoint + ")");
     }
 
+    /** Opens the report dialog of the config's object, as the structured report of it. */
+    public void showDialog(Context context, com.facebook.rapidreporting.model.DialogConfig config) {
+        showStructuredReport(context, config.objectId, null, config.location, config.entryPoint, null);
+    }
+
     public void launch(Context context, ReportAdFlowParams params) {
         Log.i("OptionsUpdater", "ad report " + params.tag + " at " + params.placement + " for " + params.trackingData);
     }

@@ -10,8 +10,25 @@ import com.google.common.collect.ImmutableList;
  */
 public class PageActionHandler {
     public ImmutableList items = ImmutableList.of();
+    /** The title bar host the list is bound to as its nav bar menu, with the page and the logger of its taps. */
+    public FragmentHost2 host;
+    public long pageId;
+    public LoggingHolder logger;
     /** Where the list was last opened from; null while it has not been opened. */
     public ActionData openedFrom;
+
+    /** Binds the list as the host's nav bar menu: the host's title bar button opens it. */
+    public void bind(FragmentHost2 host, long pageId, LoggingHolder logger) {
+        this.host = host;
+        this.pageId = pageId;
+        this.logger = logger;
+        host.setTitleBarListener(new ClientContactItemBase() {
+            @Override
+            public void onButtonClicked(android.view.View view, com.facebook.widget.titlebar.TitleBarButtonSpec spec) {
+                openAction(null);
+            }
+        });
+    }
 
     public void openAction(ActionData source) {
         this.openedFrom = source;

@@ -29,6 +29,9 @@ public final class PageCardAdapter {
         if ("PageSubscribeAction".equals(typeName)) {
             return new SubscribeRow(provider, action, context);
         }
+        if ("PageLikeAction".equals(typeName)) {
+            return new LikeRow(provider, action, context);
+        }
         return null;
     }
 }

@@ -95,7 +95,7 @@ public final class PagesHomeFragmentRunnable implements Runnable {
                                 // extra_not_load_nav_bar_menu to true. Missing arguments count as
                                 // false.
                                 if (args == null || !args.getBoolean("extra_not_load_nav_bar_menu")) {
-                                    fragment.actionHandler.filteredItems =
+                                    fragment.actionHandler.items =
                                             PageItemFilter.filter(
                                                     fragment.cardAdapter,
                                                     items,
@@ -131,7 +131,7 @@ public final class PagesHomeFragmentRunnable implements Runnable {
                 if (root != null) {
                     GraphServiceModel section = root.getModel(1065);
                     if (section != null) {
-                        ImmutableList<GraphQLTreeNode> tabs = section.getList(66);
+                        ImmutableList<GraphServiceModel> tabs = section.getList(66);
                         // Only a list with exactly one entry is used. Zero or several entries
                         // leave headerItems as they were.
                         if (tabs != null && tabs.size() == 1) {
@@ -149,7 +149,7 @@ public final class PagesHomeFragmentRunnable implements Runnable {
                                     fragment.headerItems != null && !fragment.headerItems.isEmpty()) {
                                 // This runs after step 1, so it overwrites the filtered items that
                                 // step 1 may have set.
-                                fragment.actionHandler.filteredItems =
+                                fragment.actionHandler.items =
                                         PageItemFilter.filter(
                                                 fragment.cardAdapter,
                                                 fragment.headerItems,
@@ -183,15 +183,15 @@ public final class PagesHomeFragmentRunnable implements Runnable {
                             // only when the first edge has a target with an id. With no section or
                             // no edges, nothing is done.
                             if (!isRedirect) {
-                                ((PageRedirectionManager) ServiceLocator.get(9, 26282, fragment.injector)).reset();
+                                ((PageNavigator) ServiceLocator.get(9, 26282, fragment.injector)).reset();
                             } else if (isRedirect && redirectSection != null) {
                                 ImmutableList<GraphServiceModel> edges = redirectSection.getList(168);
                                 if (edges != null && !edges.isEmpty()) {
                                     GraphServiceModel node0 = edges.get(0);
                                     if (node0.getModel(936) != null && node0.getModel(936).getString(242) != null) {
-                                        ((PageRedirectionManager) ServiceLocator.get(9, 26282, fragment.injector))
-                                                .onRedirect(node0.getModel(936).getString(242),
-                                                        PageSurface.PAGE_TIMELINE, fragment.args.launchSource);
+                                        ((PageNavigator) ServiceLocator.get(9, 26282, fragment.injector))
+                                                .navigate(node0.getModel(936).getString(242),
+                                                        EntryPointSource.PAGE_TIMELINE, fragment.args.launchSource);
                                     }
                                 }
                             }

@@ -1,5 +1,7 @@
 package app.video;
 
+import com.facebook.video.engine.api.VideoPlayerParams;
+
 /**
  * Why and where a video of the social player is played: the surface it was opened from and what
  * the play targets.
@@ -13,4 +15,6 @@ public class PlayRequest {
     public static final class Target {
         public ExtraUnsupportedType unsupportedType;
     }
+    /** The player params of the video played. */
+    public VideoPlayerParams params;
 }

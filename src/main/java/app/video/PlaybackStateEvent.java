@@ -20,4 +20,7 @@ public final class PlaybackStateEvent extends EventBase {
         this.playbackState = state;
         this.reason = reason;
     }
+
+    /** The visibility a host reports with the state (ComponentType.HIDDEN or VISIBLE); null when none. */
+    public Integer type;
 }

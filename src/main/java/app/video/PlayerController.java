@@ -1,4 +1,157 @@
 package app.video;
 
-public class PlayerController {
+import android.content.Context;
+
+import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
+import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.inject.APAProviderShape0S0000000;
+import com.facebook.inject.AssistedProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The social player's root controller: it owns the player view and every child controller, and
+ * loads, reloads and unloads them in the order that {@link SocialPlayerController} gives.
+ */
+public class PlayerController extends SocialPlayerController {
+    /** The controls over the video; they fade as the sheet moves. */
+    public static final class Controls {
+        public final PlayerControlsView progressIndicator;
+
+        public Controls(PlayerControlsView progressIndicator) {
+            this.progressIndicator = progressIndicator;
+        }
+    }
+
+    public final SocialPlayerView view;
+    public final AssistedProvider playerInit;
+    public final FragmentManagerCompat fragmentManager;
+    public final AutoPlayCoordinator autoPlayCoordinator;
+    public final UpNextDataController upNextData;
+    public final SocialPlayerAdBreakController adBreakController;
+    public final UpNextBarPlayerPlugin autoplayController;
+    public final TrayTabController tabController;
+    public final VideoChainingController pagerController;
+    public final PlayerViewHolderController transitionController;
+    public final VideoPlayerController videoPlayerController;
+    public final TrayController trayController;
+    public final TrayAdBreakController trayAdBreakController;
+    public final UpNextBarInlinePlugin inlineController;
+    public final FullscreenButtonController fullscreenController;
+    public final AutoPlayPlugin rootController;
+    public final BottomSheetController bottomSheet;
+    /** Made only when the view pages its videos. */
+    public VideoPagerController videoPagerController;
+    public OptionalPlayerController optionalController;
+    public StreamingReactionsController streamingReactionsController;
+    public InlineVideoSizer warningController;
+    public SocialPlayerController extraController;
+    /** Made on each load that animates the entry. */
+    public SocialPlayerController entryExitController;
+    public BottomBarController bottomBarController;
+    public final Controls controls;
+    public final List<OrientationChangeListener> orientationListeners = new ArrayList<>();
+    /** The height left to the video over the sheet, and the sheet's offset from the bottom. */
+    public int availableHeight;
+    public int sheetOffset;
+
+    public PlayerController(APAProviderShape0S0000000 provider, Context context, FragmentManagerCompat fragmentManager,
+            SocialPlayerView view) {
+        super(context);
+        ServiceLocator locator = ServiceLocator.get(context);
+        this.playerInit = provider;
+        this.fragmentManager = fragmentManager;
+        this.view = view;
+        PlayerView playerView = view.playerView;
+        this.autoPlayCoordinator = new AutoPlayCoordinator(locator, new PlayerHolder(this));
+        this.upNextData = (UpNextDataController) ServiceLocator.getService(5, 26346, this.injector);
+        this.adBreakController = new SocialPlayerAdBreakController(context, playerView);
+        this.autoplayController = new UpNextBarPlayerPlugin(locator, context, playerView);
+        this.tabController = new TrayTabController(context);
+        this.tabController.playerView = playerView;
+        this.pagerController = new VideoChainingController(locator, context, this.upNextData, new StoryLauncher(this));
+        this.transitionController = new PlayerViewHolderController(context, playerView);
+        this.rootController = new AutoPlayPlugin(locator, context, new StoryPlayerFactory(this));
+        this.inlineController = new UpNextBarInlinePlugin(locator, context, view.bottomStub, null);
+        this.fullscreenController = new FullscreenButtonController(context, view.controlsView);
+        this.trayAdBreakController = new TrayAdBreakController(context, view.lithoView);
+        DelegatingController trayUfi = new DelegatingController(context, new UpNextPrefetchController(context, this.upNextData));
+        this.trayController = new TrayController(context, fragmentManager, view.leftContainer,
+            new androidx.viewpager.widget.ViewPager(context), trayUfi, new VpvdController(context));
+        this.videoPlayerController = new VideoPlayerController(locator, context, new SocialPlayerController2(locator, context),
+            provider, null, this.pagerController, null, view.playerView instanceof VideoPlayerView
+                ? (VideoPlayerView) view.playerView : new VideoPlayerView(context),
+            null, this.pagerController, null, null, provider, this.autoplayController, null,
+            (EventBus) ServiceLocator.getService(1, 16989, this.injector));
+        this.videoPlayerController.upNextController = this.upNextData;
+        this.warningController = new InlineVideoSizer(locator, context, this);
+        this.bottomSheet = new BottomSheetController(locator, context, provider, new ArrayList<>(), view, this,
+            this.adBreakController, null, this.trayController);
+        this.controls = new Controls(view.controlsView);
+        if (view.bottomBar != null) {
+            this.bottomBarController = new BottomBarController(view.bottomBar, view);
+        }
+    }
+
+    /** The sheet and the video share the screen: the video gets what the sheet leaves. */
+    public void setAvailableHeight(int height) {
+        this.availableHeight = height;
+    }
+
+    public void setSheetOffset(int offset) {
+        this.sheetOffset = offset;
+    }
+
+    /** Binds the loaded params' player to the view: the view shows this controller's player. */
+    public static void attachTo(PlayerController controller) {
+        GlobalState.setCurrent(controller.view.attachedPlayerView != null
+            ? controller.view.attachedPlayerView : controller.view.playerView);
+    }
+
+    /** Opens the sheet in the state the params ask for. */
+    public static void initEntry(PlayerController controller) {
+        SheetParams params = (SheetParams) controller.controllerParams;
+        if (params != null && params.sheetState != null) {
+            BottomSheetController.transitionTo(controller.bottomSheet, params.sheetState, params.flags.animateEntry);
+        }
+    }
+
+    /**
+     * New params for another story, derived from base: the story, its video, the feedback logging
+     * and what started it change; the rest is copied.
+     */
+    public static SheetParams withStory(PlayerController controller, SheetParams base, StoryProps storyProps,
+            FeedbackLoggingParams loggingParams, PlayerOrigin origin, String source, AdBreakReason reason,
+            boolean forceReload, boolean autoPlayed) {
+        SheetParams params = base.copy();
+        params.storyProps = storyProps;
+        SheetParams.StoryInfo storyInfo = new SheetParams.StoryInfo();
+        Object story = storyProps.story;
+        if (story instanceof GraphQLStory) {
+            storyInfo.storyKey = ((GraphQLStory) story).getCacheId();
+            params.storyId = ((GraphQLStory) story).getId();
+            GraphQLMedia media = AttachmentUtils.getMedia((GraphQLStory) story);
+            if (media != null) {
+                params.sourceId = media.getId();
+                params.videoId = media.getId();
+            }
+        }
+        storyInfo.active = true;
+        storyInfo.props = storyProps;
+        params.storyInfo = storyInfo;
+        params.origin = origin;
+        params.feedbackContext.params = loggingParams;
+        params.feedbackContext.source = source;
+        if (params.flags == null) {
+            params.flags = new SheetFlags();
+        }
+        params.flags.sourceId = params.sourceId;
+        params.flags.playbackReason = reason;
+        params.flags.forceReload = forceReload;
+        params.extras.autoPlayed = autoPlayed;
+        params.extras.videoId = params.sourceId;
+        return params;
+    }
 }

@@ -7,4 +7,7 @@ public abstract class PlayerEventListenerBase {
 
     public void onSeekComplete(long time) {
     }
+
+    public void loadRelatedVideos() {
+    }
 }

@@ -16,4 +16,12 @@ public class PlayerRecyclerView extends RecyclerView {
     public void detachRecyclableViewFromParent(View child) {
         detachViewFromParent(child);
     }
+
+    public void addScrollListener(RecyclerView.OnScrollListener listener) {
+        addOnScrollListener(listener);
+    }
+
+    public void removeScrollListener(RecyclerView.OnScrollListener listener) {
+        removeOnScrollListener(listener);
+    }
 }

@@ -838,4 +838,12 @@ public class PlayerView extends FrameLayout implements VideoPluginHost {
     public PluginManager getPluginManager() {
         return new PluginManager(this);
     }
+
+    /** What the social player's controller hands its player to report playback to. */
+    public Object playbackCallback;
+
+    /** Whether this player was opened from the context's surface. */
+    public boolean matchesContext(PlayerContext context) {
+        return context != null && context.origin != null && context.origin.equals(getOrigin());
+    }
 }

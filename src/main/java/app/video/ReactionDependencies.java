@@ -8,11 +8,11 @@ public final class ReactionDependencies {
   /**
    * buildInnerAdapter passes both into MultiRowAdapterBuilder with the item list.
    */
-  public ReactionDependencies(FeedProviders state, RowLoader loader) {
+  public ReactionDependencies(FeedProviders state, ProviderLocator loader) {
     this.state = state;
     this.loader = loader;
   }
 
   public final FeedProviders state;
-  public final RowLoader loader;
+  public final ProviderLocator loader;
 }

@@ -129,7 +129,7 @@ public class ReactionFeedAdapter extends ReactionStoryAdapterBase implements
     ReactionActionCallback actionCallback = new ReactionActionCallback(context, container, router);
 
     PageActionBarHost adapter = self.container.getAdapter();
-    ReactionSession session = self.story;
+    FetchResult2 session = self.story;
     ReactionViewAttachListener attachListener = new ReactionViewAttachListener(self);
     new APAProviderShape0S0000000(storyProvider, 1974);
     new APAProviderShape0S0000000(storyProvider, 1975);
@@ -150,7 +150,7 @@ public class ReactionFeedAdapter extends ReactionStoryAdapterBase implements
     ReactionDependencies deps = self.dependencies;
     PageDataHolder items = self.items;
     FeedProviders state = deps.state;
-    RowLoader loader = deps.loader;
+    ProviderLocator loader = deps.loader;
     MultiRowAdapterBuilder adapterBuilder = new MultiRowAdapterBuilder(state, loader, items);
     adapterBuilder.rowConfig = controller;
     return adapterBuilder.build();
@@ -716,9 +716,9 @@ public class ReactionFeedAdapter extends ReactionStoryAdapterBase implements
         // per pending flag.
         if (adapter.endOfFeedPending) {
           ReactionEventLogger eventLogger = adapter.eventLogger;
-          ReactionSession session = adapter.session;
+          FetchResult2 session = adapter.session;
           String sessionId = session.sessionId;
-          String surface = session.surface;
+          String surface = session.pageId;
           ((AnalyticsEventSink) AnalyticsLoggers.from(
               (AnalyticsLoggerProvider) InjectorLookup.getInstance(0, 34155, eventLogger.injectionContext)))
               .log(ReactionEventLogger.createEvent(ReactionEventTypes.END_OF_FEED, sessionId,

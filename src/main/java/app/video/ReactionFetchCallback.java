@@ -4,8 +4,8 @@ import com.facebook.composer.publish.common.PendingStory;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /**
- * Relays fetch events to the controller's weakly held listener. Pending-story and initial-result
- * events are ignored.
+ * Relays fetch events to the controller's weakly held listener. Pending and arriving stories are
+ * ignored.
  */
 public final class ReactionFetchCallback implements FetchCallback2 {
     public final ReactionSessionEarlyFetchController controller;
@@ -15,16 +15,16 @@ public final class ReactionFetchCallback implements FetchCallback2 {
     }
 
     @Override
-    public boolean isFetchPending() {
+    public boolean isDataReady() {
         return this.controller.loading;
     }
 
     @Override
-    public void onFetchStarted() {
+    public void onLoadStarted() {
     }
 
     @Override
-    public void onFetchFailed() {
+    public void onLoadFailed() {
         // The error is reported even when the listener has already been collected.
         if (this.controller.listenerRef.get() != null) {
             ((ReactionFetchListener) this.controller.listenerRef.get()).onFetchError();
@@ -33,15 +33,15 @@ public final class ReactionFetchCallback implements FetchCallback2 {
     }
 
     @Override
-    public void onStoryPending(String storyId, PendingStory pendingStory) {
+    public void onPendingStory(String storyId, PendingStory pendingStory) {
     }
 
     @Override
-    public void onInitialResult(GSTModelShape1S0000000 model) {
+    public void addStory(GSTModelShape1S0000000 model) {
     }
 
     @Override
-    public void onFetchSucceeded() {
+    public void onLoadFinished() {
         // Cleared before notifying, so a listener that queries isFetchPending already sees false.
         this.controller.loading = false;
         if (this.controller.listenerRef.get() != null) {

@@ -17,7 +17,7 @@ public final class ReactionScrollListener extends ReactionScrollBase {
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
-        long now = ((Clock2) ServiceLocator.lookup(1, 7, this.fragment.injector)).now();
+        long now = ((Clock2) ServiceLocator.lookup(1, 7, this.fragment.componentContext)).now();
         // Only positive vertical deltas, which are downward scrolls, count toward time to scroll.
         if (i2 > 0) {
             BaseReactionFragment baseReactionFragment = this.fragment;
@@ -29,9 +29,9 @@ public final class ReactionScrollListener extends ReactionScrollBase {
                 // Logs the time to the first downward scroll only once
                 if (pageActionBarHost.timeToScrollPending) {
                     ReactionAnalyticsLogger2 reactionAnalyticsLogger2 = pageActionBarHost.analyticsLogger;
-                    FetchResult2 fetchResult2 = pageActionBarHost.fetchResult;
-                    String str = fetchResult2.storyId;
-                    String str2 = fetchResult2.trackingId;
+                    FetchResult2 fetchResult2 = pageActionBarHost.session;
+                    String str = fetchResult2.sessionId;
+                    String str2 = fetchResult2.pageId;
                     AnalyticsLogger4 analyticsLogger4 = ReactionAnalyticsLogger.getInstance((AlarmSchedulerProvider) ServiceLocator.lookup(0, 34155, reactionAnalyticsLogger2.injector));
                     AnalyticsEvent analyticsEvent = ReactionAnalyticsLogger2.createEvent(ComponentType.ATTACHMENT, str, "reaction_attachment", str2);
                     analyticsEvent.putLong("time_to_scroll", j);

@@ -57,14 +57,14 @@ public final class ReactionSessionEarlyFetchController {
      * Requests are cacheable, share one priority and carry the session id so perf events are
      * grouped under it.
      */
-    public static FetchRequest createFetchTask(ReactionSessionEarlyFetchController reactionSessionEarlyFetchController, Callable callable) {
+    public static FetchTask createFetchTask(ReactionSessionEarlyFetchController reactionSessionEarlyFetchController, Callable callable) {
         FetchRequestBuilder newBuilder = new FetchRequestBuilder();
         newBuilder.callable = callable;
         newBuilder.cacheable = true;
         newBuilder.priority = loadPriority;
         newBuilder.sessionId = reactionSessionEarlyFetchController.sessionId;
-        newBuilder.firstCardEvents = FetchRequest.toEventNames(firstCardLoadedEvents);
+        newBuilder.firstCardEvents = FetchTask.toEventNames(firstCardLoadedEvents);
         newBuilder.setDefaultEvents(defaultTabLoadedEvents);
-        return new FetchRequest(newBuilder);
+        return new FetchTask(newBuilder);
     }
 }

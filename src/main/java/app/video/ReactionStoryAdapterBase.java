@@ -161,7 +161,7 @@ public abstract class ReactionStoryAdapterBase extends RecyclerAdapterBase imple
         // Rows are rebuilt from this result's units in order, replacing all earlier rows.
         reactionStoryAdapter.story = fetchResult2;
         reactionStoryAdapter.clearStories();
-        Iterator it = ((ImmutableCollection) ImmutableList.copyOf(fetchResult2.units)).iterator();
+        Iterator it = ((ImmutableCollection) ImmutableList.copyOf(fetchResult2.stories)).iterator();
         while (it.hasNext()) {
             reactionStoryAdapter.addStory((GSTModelShape1S0000000) it.next());
         }

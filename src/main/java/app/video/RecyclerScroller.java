@@ -4,7 +4,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class RecyclerScroller {
 
-    public final ImpressionTracker scrollState = new ImpressionTracker();
+    public final ChannelFeedScroller scrollState = new ChannelFeedScroller();
+
+    /** The feed's scroll progress listeners. */
+    public final java.util.Set<ScrollProgressListener> listeners = new java.util.LinkedHashSet<>();
 
     /**
      * Skipped without a view or layout manager, or while layout is suppressed. z selects smooth

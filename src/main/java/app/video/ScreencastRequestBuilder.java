@@ -26,6 +26,14 @@ public class ScreencastRequestBuilder {
         return this;
     }
 
+    /** Named values the report carries, in the order added. */
+    public final java.util.Map<String, String> params = new java.util.LinkedHashMap<>();
+
+    public ScreencastRequestBuilder addParam(String name, String value) {
+        this.params.put(name, value);
+        return this;
+    }
+
     public ScreencastRequestBuilder setSource(BugReportSource source) {
         this.source = source;
         return this;

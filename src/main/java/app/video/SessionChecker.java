@@ -23,6 +23,11 @@ public class SessionChecker {
         return this.networkManager.isConnected();
     }
 
+    /** Whether a user is logged in: the app's preferences hold one (see LoggedInUserProvider). */
+    public final boolean isLoggedIn() {
+        return new LoggedInUserProvider(this.context).get() != null;
+    }
+
     public final boolean isValid() {
         return isConnected();
     }

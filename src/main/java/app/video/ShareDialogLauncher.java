@@ -5,6 +5,7 @@ import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 /**
@@ -21,17 +22,8 @@ public class ShareDialogLauncher {
     /** surface and mechanism tell where the like was made; invitedBy, the user who invited the viewer, if any. */
     public void launch(String pageId, boolean like, Object unused, String surface, String mechanism, String invitedBy,
             ExtraUnsupportedType trackingCodes, LikeCallback2 callback) {
-        GraphQlCallInput input = new GraphQlCallInput();
-        input.set("page_id", pageId);
-        input.set("source", surface);
-        input.set("mechanism", mechanism);
-        input.set("invited_by", invitedBy);
-        input.set("tracking", trackingCodes == null ? null : trackingCodes.toString());
-        GraphQLMutationBase2 mutation = new GraphQLMutationBase2(GSTModelShape1S0000000.class, 0, 0L, false, 96,
-                like ? "PageLikeMutation" : "PageUnlikeMutation", like ? "page_like" : "page_unlike", "input", 0L);
-        mutation.setParam("input", input);
         callback.onStart(pageId);
-        Futures.addCallback(executor.execute(GraphQLRequestBuilder.create(mutation)), new FutureCallback<Object>() {
+        Futures.addCallback(mutate(pageId, like, surface, mechanism, invitedBy, trackingCodes), new FutureCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 callback.onSuccess(result);
@@ -42,5 +34,20 @@ public class ShareDialogLauncher {
                 callback.onFailure(pageId, new ServiceException(String.valueOf(t.getMessage())));
             }
         }, MoreExecutors.directExecutor());
+    }
+
+    /** Sends the like or unlike of the page; the future ends with the server's answer. */
+    public ListenableFuture mutate(String pageId, boolean like, String surface, String mechanism, String invitedBy,
+            ExtraUnsupportedType trackingCodes) {
+        GraphQlCallInput input = new GraphQlCallInput();
+        input.set("page_id", pageId);
+        input.set("source", surface);
+        input.set("mechanism", mechanism);
+        input.set("invited_by", invitedBy);
+        input.set("tracking", trackingCodes == null ? null : trackingCodes.toString());
+        GraphQLMutationBase2 mutation = new GraphQLMutationBase2(GSTModelShape1S0000000.class, 0, 0L, false, 96,
+                like ? "PageLikeMutation" : "PageUnlikeMutation", like ? "page_like" : "page_unlike", "input", 0L);
+        mutation.setParam("input", input);
+        return executor.execute(GraphQLRequestBuilder.create(mutation));
     }
 }

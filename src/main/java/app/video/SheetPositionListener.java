@@ -23,7 +23,7 @@ public final class SheetPositionListener extends SpringAnimationListener {
         // While the video is visible at or below the half position and height sync is on, the
         // content keeps the full container height. Otherwise it takes the space above the sheet.
         // Example: containerHeight 2000 and position 800 give 1200.
-        if (SheetVisibility.isVisible(VideoMediaResolver.resolve(controllerParams.sourceId))
+        if (SheetVisibility.isVisible(VideoMediaResolver.resolveMedia(controllerParams.storyProps))
                 && position <= BottomSheetController.computeHalfOffset(this.sheet)
                 && ((FeatureConfig) ServiceLocator
                     .get(0, 26349, this.sheet.injector)).isHeightSyncEnabled()) {

@@ -33,7 +33,7 @@ public final class SinglePublisherChannelListener implements ChannelFeedSectionL
         try {
             ChannelFeedRootView.handleChainingStories(owner, gSTModelShape1S0000000);
             ChannelFeedRootView.handleVideosFetched(owner, controller, gSTModelShape1S0000000);
-            ChannelFeedRootView.updateEmptyView(owner);
+            ChannelFeedRootView.updateEmptyViewVisibility(owner);
         } finally {
             Tracer.A02();
         }

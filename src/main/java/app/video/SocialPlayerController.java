@@ -476,8 +476,8 @@ public abstract class SocialPlayerController implements BlockProvider {
             BottomSheetController.updateDragEnabled(sheetController);
             BottomSheetController.syncHostState(sheetController);
             BottomSheetController.updateStickyState(sheetController);
-            ((ScrollTracker) ServiceLocator.getService(2, 49328, sheetController.injector))
-                .addListener(sheetController.scrollListener);
+            ((TvSessionBus) ServiceLocator.getService(2, 49328, sheetController.injector))
+                .subscribe(sheetController.scrollListener);
             return;
         }
         if (this instanceof PlayerController) {
@@ -526,9 +526,9 @@ public abstract class SocialPlayerController implements BlockProvider {
                     attachedPlayer == null ? hostView.playerView : attachedPlayer;
                 BottomSheetController bottomSheetController = controller.bottomSheet;
                 SocialPlayerView sheetHost = bottomSheetController.host;
-                // The sheet's content view is the first non-null of overlayView, pagerRecycler,
-                // attachedPlayerView and playerView, in that order.
-                View sheetContentView = sheetHost.overlayView;
+                // The sheet's content view is the first non-null of reboundPager, pagerRecycler,
+                // attachedPlayerView and playerView, in that order, as the sheet's constructor picks it.
+                View sheetContentView = sheetHost.reboundPager;
                 if (sheetContentView == null) {
                     sheetContentView = sheetHost.pagerRecycler;
                     if (sheetContentView == null) {
@@ -548,7 +548,7 @@ public abstract class SocialPlayerController implements BlockProvider {
             }
             // The sheet is attached and the layout applied before any child loads, so children
             // load against the final layout.
-            controller.view.attachSheet(controller.bottomSheet.sheetView, controller);
+            controller.view.attach(controller.bottomSheet.dragCallback, controller);
             SocialPlayerView layoutView = controller.view;
             VideoLayout.apply(layoutView, layoutView.getLayoutMode());
             ((UpNextDataController) ServiceLocator.getService(5, 26346, controller.injector))
@@ -1670,8 +1670,8 @@ public abstract class SocialPlayerController implements BlockProvider {
         }
         if (this instanceof BottomSheetController) {
             BottomSheetController sheetController = (BottomSheetController) this;
-            ((ScrollTracker) ServiceLocator.getService(2, 49328, sheetController.injector))
-                .removeListener(sheetController.scrollListener);
+            ((TvSessionBus) ServiceLocator.getService(2, 49328, sheetController.injector))
+                .unsubscribe(sheetController.scrollListener);
             if (((FeatureConfig) ServiceLocator.getService(0, 26349, sheetController.injector)).isSheetEnabled()) {
                 sheetController.layoutHost.removeLayoutCallback(sheetController.layoutCallback);
             }

@@ -193,6 +193,20 @@ public final class SocialPlayerView extends BaseCtaButton implements PlayerHost2
         dragHandler.enabledFlags = RowState.SWIPE_DOWN.mFlag | RowState.SWIPE_UP.mFlag;
     }
 
+    /** The bottom sheet's layout callback hears this view's layout changes. */
+    public final void addLayoutCallback(LayoutListener callback) {
+        addOnLayoutChangeListener(callback);
+    }
+
+    public final void removeLayoutCallback(LayoutListener callback) {
+        removeOnLayoutChangeListener(callback);
+    }
+
+    /** {@link VideoLayout#PORTRAIT} or {@link VideoLayout#LANDSCAPE}, from the orientation. */
+    public final int getLayoutMode() {
+        return isPortrait() ? VideoLayout.PORTRAIT : VideoLayout.LANDSCAPE;
+    }
+
     public final boolean isPortrait() {
         // 1 is Configuration.ORIENTATION_PORTRAIT.
         return getContext().getResources().getConfiguration().orientation == 1;

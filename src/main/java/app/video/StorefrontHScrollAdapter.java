@@ -24,6 +24,17 @@ public final class StorefrontHScrollAdapter extends MediaItemList {
         this.analyticsLogger = deprecatedAnalyticsLogger;
     }
 
+    /** One page per item of the storefront's product list. */
+    @Override
+    public final int getCount() {
+        return this.model.A9t(201).AA7(88).size();
+    }
+
+    @Override
+    public final boolean isViewFromObject(View view, Object obj) {
+        return view == obj;
+    }
+
     @Override
     public final Object instantiateItem(ViewGroup viewGroup, int i) {
         StorefrontLargeHScrollItem storefrontLargeHScrollItem = new StorefrontLargeHScrollItem(viewGroup.getContext());
@@ -68,7 +79,7 @@ public final class StorefrontHScrollAdapter extends MediaItemList {
             String price;
             if (getCount() > i && this.model.A9t(201).AA7(88).get(i) != null
                     && (priceModel = ((GSTModelShape1S0000000) this.model.A9t(201).AA7(88).get(i)).A9t(840).A9t(284)) != null) {
-                price = PriceFormatter.format(priceModel);
+                price = ShopPriceFormatter.format(priceModel);
             } else {
                 // A null item or price model becomes "", handled the same way as an empty
                 // formatted price.

@@ -19,7 +19,7 @@ public final class StoryChangeListener extends ReviewFooterSpec {
         GraphQLStory graphQLStory = (GraphQLStory) reviewFooterViewModel.storyProps.story;
         String cacheId = graphQLStory == null ? null : graphQLStory.getCacheId();
         if (AutoPlayCoordinator.isCurrentStory(autoPlayCoordinator, cacheId)) {
-            ((SocialPlayerController) autoPlayCoordinator.playerHolder.player).unload2();
+            ((SocialPlayerController) autoPlayCoordinator.playerHolder.player).unload();
         }
     }
 }

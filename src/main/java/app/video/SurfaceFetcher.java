@@ -25,6 +25,21 @@ public class SurfaceFetcher {
         subscribers.add(subscriber);
     }
 
+    /** A data subscriber hears the first result as onSuccess and the later ones as onUpdate, as a fetch subscriber does. */
+    public void subscribe(DataSubscriber subscriber) {
+        subscribe(new FetchSubscriber() {
+            @Override
+            public void onResultUpdate(Object result) {
+                subscriber.onUpdate(result);
+            }
+
+            @Override
+            public void onSuccess(Object result) {
+                subscriber.onSuccess(result);
+            }
+        });
+    }
+
     public void deliver(DataSource4 result, boolean isFinal) {
         for (FetchSubscriber subscriber : new ArrayList<>(subscribers)) {
             if (isFinal) {

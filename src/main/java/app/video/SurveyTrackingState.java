@@ -7,4 +7,6 @@ import java.util.Map;
 public class SurveyTrackingState {
     public final Map<String, String> trackingCodes = new HashMap<>();
     public boolean shouldLog;
+    /** Where the codes go when the survey is submitted. */
+    public final SurveyUploader uploader = new SurveyUploader();
 }

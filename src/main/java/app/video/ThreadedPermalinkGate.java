@@ -14,4 +14,20 @@ public final class ThreadedPermalinkGate {
     public static boolean shouldUsePrimaryDelegate(GraphQLFeedback feedback, Object highlightSummary, Object unused) {
         return feedback != null && highlightSummary != null;
     }
+
+    /**
+     * Replies show thread lines, and are indented by their depth, under a feedback whose comments
+     * are threaded.
+     */
+    public static boolean shouldShowThreadLines(GraphQLFeedback feedback, Object feedbackTree, Object unused) {
+        return feedback != null && CommentOrder.isThreaded(CommentOrder.fromFeedback(feedback));
+    }
+
+    public static boolean isIndented(GraphQLFeedback feedback, Object feedbackTree) {
+        return shouldShowThreadLines(feedback, feedbackTree, null);
+    }
+
+    public static boolean shouldIndent(GraphQLFeedback feedback, Object feedbackTree) {
+        return shouldShowThreadLines(feedback, feedbackTree, null);
+    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import com.facebook.graphql.model.GraphQLFeedback;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeNode;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape3_0S0300000;
@@ -29,7 +29,7 @@ public final class ThreadingRowFactory {
                            boolean createThreadLines,
                            String text,
                            GraphQLFeedback feedback,
-                           GQLTypeModelWTreeShapeNode feedbackTree,
+                           GQLTypeModelWTreeShape1S0000000 feedbackTree,
                            int depth) {
         ComponentHolder3 rowBuilder;
         ComponentBuilderCBuilderShape1_0S0100000 icon;
@@ -104,7 +104,7 @@ public final class ThreadingRowFactory {
         label.A1k(TypefaceApplier.create(componentContext.androidContext, ComponentType.DEFAULT, TypefaceWeight.MEDIUM, null));
         columnBuilder.childBuilder(label);
 
-        if (createThreadLines && ThreadingFlags.shouldShowThreadLines(feedback, feedbackTree, null)) {
+        if (createThreadLines && ThreadedPermalinkGate.shouldShowThreadLines(feedback, feedbackTree, null)) {
             // getOffset returns 0 for any position outside 0–3.
             int rowStartPadding = stylingResolver.getOffset(ComponentType.DEPTH);
             FlatThreadingDepthLinesParamsBuilder paramsBuilder = new FlatThreadingDepthLinesParamsBuilder();
@@ -118,14 +118,14 @@ public final class ThreadingRowFactory {
             boolean isTransparent;
             // A null feedback or a missing highlight summary gives non-transparent lines.
             if (feedback != null) {
-                GQLTypeModelWTreeShapeNode highlightSummary = feedback.getHighlightSummary();
+                GQLTypeModelWTreeShape1S0000000 highlightSummary = feedback.getHighlightSummary();
                 isTransparent = highlightSummary != null && highlightSummary.getBooleanValue(251);
             } else {
                 isTransparent = false;
             }
             paramsBuilder.isTransparent = isTransparent;
             paramsBuilder.threadItemDepth = depth;
-            paramsBuilder.isIndented = ThreadingFlags.isIndented(feedback, feedbackTree);
+            paramsBuilder.isIndented = ThreadedPermalinkGate.isIndented(feedback, feedbackTree);
             // A null tree gives straight lines with hiding disabled.
             paramsBuilder.isCurved = feedbackTree != null ? feedbackTree.getBooleanValue(190) : false;
             // Rows built here are always replies without children. With
@@ -141,5 +141,13 @@ public final class ThreadingRowFactory {
             result = FlatThreadingDepthLines.build(new FlatThreadingDepthLinesParams(paramsBuilder));
         }
         return result;
+    }
+
+    /** The row that buildRow makes, as the builder that callers pad, click and build. */
+    public final ComponentBuilder createRow(ComponentContext componentContext, boolean noIcon, boolean transparentIcon, int startStylingOffset,
+                                            ThreadingDimensionResolver stylingResolver, boolean createThreadLines, String text, GraphQLFeedback feedback,
+                                            GQLTypeModelWTreeShape1S0000000 feedbackTree, int depth) {
+        return buildRow(componentContext, noIcon, transparentIcon, startStylingOffset, stylingResolver, createThreadLines, text, feedback,
+                feedbackTree, depth);
     }
 }

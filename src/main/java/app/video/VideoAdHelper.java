@@ -39,6 +39,11 @@ public final class VideoAdHelper {
         this.injector = new ScopedProvider(7, context);
     }
 
+    /** Whether the video is one of the story set the viewer chains through now (the chaining session store's positions). */
+    public final boolean isInVideoSet(String videoId) {
+        return videoId != null && ((ChainingSessionStore) ServiceLocator.getInstance(26453, this.injector)).positions.containsKey(videoId);
+    }
+
     public static Uri getActorImageUri(StoryProps props) {
         GraphQLActor actor = getActor(props);
         if (actor != null) {

@@ -70,6 +70,8 @@ public final class VideoPlayerController extends SocialPlayerController
         Context injectedContext = ContextProvider.getContext(snapshotFactory);
         this.videoPlayerAdapter =
                 new AdBreakRequestController(snapshotFactory, injectedContext, upNextBarPlayerPlugin);
+        // The display-event logger is the child that loads, reloads and unloads with this controller.
+        this.pluginController = this.videoPlayerAdapter;
         // The media session is kept only while this gatekeeper is on. Otherwise the field is null
         // and readers must check for that.
         boolean storyMachine = ((GatekeeperStore3) ServiceLocator.get(0, 9875,
@@ -199,6 +201,14 @@ public final class VideoPlayerController extends SocialPlayerController
         controller.pendingPlayReason = null;
     }
 
+    /** Back in portrait the video is shown at its own size, as the sheet's state places it. */
+    public static void applyPortraitLayout(VideoPlayerController controller) {
+        controller.playerDelegate.setScale(1.0f);
+        if (controller.controllerParams != null) {
+            updateFullscreenState(controller);
+        }
+    }
+
     public static void updateFullscreenState(VideoPlayerController controller) {
         SheetState sheetState = ((SheetParams) Preconditions.checkNotNull(controller.controllerParams)).sheetState;
         // 1 is Configuration.ORIENTATION_PORTRAIT.
@@ -268,8 +278,8 @@ public final class VideoPlayerController extends SocialPlayerController
         if (controller.currentPosition > 0) {
             controller.videoPlayer.startPlayback(controller.currentPosition, reason);
         }
-        PlaybackGuard playbackGuard =
-                (PlaybackGuard) ServiceLocator.get(10, 26677,
+        InlineVideoGate playbackGuard =
+                (InlineVideoGate) ServiceLocator.get(10, 26677,
                 controller.injector5);
         if (!playbackGuard.isPlayerBusy(controller.videoPlayer)) {
             // Playback is not requested while an ad break is running for this video.

@@ -199,4 +199,12 @@ public final class VideoPlayerDelegate
     public com.facebook.video.engine.api.VideoPlayerParams getPlayerParams() {
         return playerParams;
     }
+
+    /** Scales the video's presenter; 1 shows it at its own size. */
+    public void setScale(float scale) {
+        if (presenter != null) {
+            presenter.setScaleX(scale);
+            presenter.setScaleY(scale);
+        }
+    }
 }

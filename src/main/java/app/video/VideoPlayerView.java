@@ -38,4 +38,19 @@ public class VideoPlayerView extends PlayerView {
     public void pause() {
         pause(AdBreakReason.BY_PLAYER);
     }
+
+    /** The plugins shared by autoplaying players, set up for the state's video. */
+    public void setSharedPlugins(PluginState state) {
+        setPluginState(state);
+    }
+
+    /** The live plugins; they act only when the state's video is live. */
+    public void setLivePlugins(PluginState state) {
+        setPluginState(state);
+    }
+
+    /** The plugins of a player opened by the user. */
+    public void setRegularPlugins(PluginState state) {
+        setPluginState(state);
+    }
 }

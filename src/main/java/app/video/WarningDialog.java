@@ -26,6 +26,11 @@ public class WarningDialog extends BottomSheetDialog {
         setCanceledOnTouchOutside(cancelable);
     }
 
+    /** The callback sets how the sheet sizes. */
+    public void addSheetCallback(SheetCallback callback) {
+        callback.onAttached(this);
+    }
+
     @Override
     public void dismiss() {
         super.dismiss();

@@ -31,4 +31,29 @@ public final class WindowViewFinder {
         }
         sb.append(text);
     }
+
+    /** The window of the view's Activity, or null when the view is not in one. */
+    public static android.view.Window findWindow(android.view.View view) {
+        android.content.Context context = view.getContext();
+        while (context instanceof android.content.ContextWrapper && !(context instanceof android.app.Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof android.app.Activity ? ((android.app.Activity) context).getWindow() : null;
+    }
+
+    /** The top view of the view's hierarchy, or null when the view is not attached. */
+    public static android.view.View findRootView(android.view.View view) {
+        return view.isAttachedToWindow() ? view.getRootView() : null;
+    }
+
+    /** Has the root view fill its window and lays it out again. */
+    public static void fixWindowLayout(android.view.View rootView) {
+        android.view.ViewGroup.LayoutParams params = rootView.getLayoutParams();
+        if (params != null) {
+            params.width = android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+            params.height = android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+            rootView.setLayoutParams(params);
+        }
+        rootView.requestLayout();
+    }
 }

@@ -630,7 +630,7 @@ public class ShapedProviderFactory extends ProviderBase {
         AppConfig appConfig = ConfigFactory.getInstance(this);
         InlinePlayerRegistry.get(this);
         Handler handler = HandlerProvider.getInstance();
-        return new AutoplayController(str, autoplayStateManager, persistentPlaybackState, videoStateListener, videoFeedStoryInfo, playerOrigin, videoAutoPlaySettingsChecker, adStoryPrefetcher, connectivityHelper, inlineVideoSoundUtil, inlineVideoSoundSettings, appConfig, handler);
+        return new AutoplayController(this, str, autoplayStateManager, playerOrigin, handler);
     }
 
     public final ContextScopedHelper createContextScopedHelper(Context context) {

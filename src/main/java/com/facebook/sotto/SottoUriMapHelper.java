@@ -1,6 +1,6 @@
 package com.facebook.sotto;
 
-import X.BaseUriMapHelper;
+import app.video.BaseUriMapHelper;
 import app.video.ConfigFactory;
 import app.video.ContextProvider;
 import app.video.ErrorReporter3;
@@ -8,10 +8,10 @@ import app.video.ErrorReporterProvider;
 import app.video.GatekeeperReader;
 import app.video.GatekeeperStore3;
 import app.video.InjectorContext;
-import X.IntentParamEncoder;
+import app.video.IntentParamEncoder;
 import app.video.IntentResolver;
 import app.video.MessagingUrls;
-import X.SottoIntentResolverProvider;
+import app.video.SottoIntentResolverProvider;
 import app.video.StringConstants;
 
 import android.content.Context;

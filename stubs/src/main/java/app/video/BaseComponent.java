@@ -79,9 +79,13 @@ public class BaseComponent implements ComponentInstance, Cloneable {
     public ComponentAction clickHandler;
     public ComponentAction longClickHandler;
     CharSequence contentDescription;
+    String accessibilityRole;
     boolean focusable;
     int importantForAccessibility;
     String testKey;
+    /** The view's tag and its tags under keys, as the builder set them; a tag wins over the test key. */
+    Object viewTag;
+    android.util.SparseArray<Object> viewTags;
     int viewId = View.NO_ID;
     float alpha = 1f;
     /** The key that a transition names this component by. */
@@ -533,6 +537,14 @@ public class BaseComponent implements ComponentInstance, Cloneable {
         if (testKey != null) {
             view.setTag(testKey);
         }
+        if (viewTag != null) {
+            view.setTag(viewTag);
+        }
+        if (viewTags != null) {
+            for (int i = 0; i < viewTags.size(); i++) {
+                view.setTag(viewTags.keyAt(i), viewTags.valueAt(i));
+            }
+        }
         if (viewId != View.NO_ID) {
             view.setId(viewId);
         }
@@ -568,6 +580,16 @@ public class BaseComponent implements ComponentInstance, Cloneable {
                 args.view = v;
                 args.event = event;
                 return Boolean.TRUE.equals(ComponentUtils.dispatch(handler, args));
+            });
+        }
+        if (accessibilityRole != null && nodeInfoHandler == null && accessibilityActionHandler == null) {
+            final String role = accessibilityRole;
+            ViewCompat.setAccessibilityDelegate(view, new AccessibilityDelegateCompat() {
+                @Override
+                public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+                    super.onInitializeAccessibilityNodeInfo(host, info);
+                    info.setClassName(role);
+                }
             });
         }
         if (nodeInfoHandler != null || accessibilityActionHandler != null) {

@@ -22,4 +22,17 @@ public class ChildListBuilder {
     public ChildListBuilder addBuilder(SectionBuilderBase builder) {
         return builder == null ? this : add(builder.build());
     }
+
+    /** Adds what a section builder builds. */
+    public ChildListBuilder add(SectionBuilderBase builder) {
+        return addBuilder(builder);
+    }
+
+    public ChildListBuilder addComponent(BaseComponent child) {
+        return add(child);
+    }
+
+    public ChildListBuilder child(BaseComponent child) {
+        return add(child);
+    }
 }

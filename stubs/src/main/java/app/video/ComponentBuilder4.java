@@ -49,8 +49,79 @@ public class ComponentBuilder4 extends BaseComponentBuilder {
         target.accessibilityActionHandler = target.A1F().accessibilityAction;
     }
 
+    /** The role accessibility services announce the component's view as (a view class name). */
+    public final void accessibilityRole(String role) {
+        target.accessibilityRole = role;
+    }
+
     /** Colours the component's background. */
     public final void setColor(int color) {
         setBackgroundColor(color);
+    }
+
+    /*
+     * The layout props under the names the header menu's builder calls (as X._3qw names some of
+     * them for its subclasses): flex shrink, the view's tag and keyed tags, the test key, the
+     * content description from a string resource, the accessibility role, click handlers, the
+     * background from a resource, the importance for accessibility, size and spacing in dips.
+     */
+    public void A0D(float shrink) {
+        setFlexShrink(shrink);
+    }
+
+    public final void A1P(Object tag) {
+        target.viewTag = tag;
+    }
+
+    public final void A0o(android.util.SparseArray<Object> tags) {
+        target.viewTags = tags;
+    }
+
+    public final void A1S(String key) {
+        testKey(key);
+    }
+
+    public void A0V(int resId) {
+        setContentDescription(resId);
+    }
+
+    public final void A1Q(String role) {
+        accessibilityRole(role);
+    }
+
+    public void A0w(ComponentAction handler) {
+        clickHandler(handler);
+    }
+
+    public void A04(ComponentAction handler) {
+        clickHandler(handler);
+    }
+
+    public final void A0X(int resId) {
+        backgroundRes(resId);
+    }
+
+    public final void A0a(int mode) {
+        importantForAccessibility(mode);
+    }
+
+    public void A0Q(float dips) {
+        setWidth(dips);
+    }
+
+    public void A0E(float dips) {
+        setHeight(dips);
+    }
+
+    public final void A17(SpacingEdge edge, float dips) {
+        setMargin(edge, dips);
+    }
+
+    public final void A19(SpacingEdge edge, float dips) {
+        setPadding(edge, dips);
+    }
+
+    public final void A1D(SpacingEdge edge, float dips) {
+        setPadding(edge, dips);
     }
 }

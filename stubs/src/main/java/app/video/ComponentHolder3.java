@@ -3,4 +3,6 @@ package app.video;
 
 /** A row or column builder under another name; see ContainerBuilder. */
 public class ComponentHolder3 extends ComponentBuilder {
+    /** The row or column being built. */
+    public Component row;
 }

@@ -16,6 +16,7 @@ public class ContainerBuilder extends ComponentHolder3 {
 
     ContainerBuilder(ComponentContext c, boolean vertical) {
         this.container = new Container(vertical);
+        this.row = container;
         init(c, 0, 0, container);
     }
 

@@ -37,6 +37,10 @@ public final class IconComponentBuilders extends Component {
         return builder;
     }
 
+    public static ComponentBuilderCBuilderShape0_0S0100000 A00(ComponentContext c) {
+        return create(c);
+    }
+
     @Override
     public void setBuilderProp(String setter, int index, Object value) {
         switch (setter + "#" + index) {

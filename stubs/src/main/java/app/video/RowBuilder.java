@@ -6,11 +6,8 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 
 /** Builds a row of child components; image and text add an image and then a text to it. */
 public class RowBuilder extends ChildrenBuilder implements ComponentBuildable {
-    public final Component row;
-
     public RowBuilder(ComponentContext c) {
         super(c, false);
-        this.row = container;
     }
 
     public RowBuilder image(Component image) {

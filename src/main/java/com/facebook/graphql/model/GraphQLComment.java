@@ -523,8 +523,14 @@ public final class GraphQLComment extends BaseModelWithTree implements Identifia
         return getInt("int_value".hashCode(), 3);
     }
 
+    /** The comment's id; null for a comment not posted yet. */
     public final String AL5() {
-        return getId();
+        return getFallbackId();
+    }
+
+    /** The comment's depth in its thread (0 for a top-level comment). */
+    public final int AKZ() {
+        return getCommentOrder();
     }
 
     public final GraphQLFeedback AKk() {

@@ -414,6 +414,23 @@ public final class GraphQLMedia extends BaseModelWithTree implements GraphQLMode
         return this.getBoolean(-1092149920, 218);
     }
 
+    /** The live broadcast's metadata (field live_metadata); null for other videos. */
+    public final com.facebook.graphservice.modelutil.GSTModelShape1S0000000 getLiveMetadata() {
+        return (com.facebook.graphservice.modelutil.GSTModelShape1S0000000) getTree("live_metadata".hashCode(),
+                com.facebook.graphservice.modelutil.GSTModelShape1S0000000.class, 0);
+    }
+
+    /** The video's music (field music_info); null when it has none. */
+    public final com.facebook.graphservice.modelutil.GSTModelShape1S0000000 getMusicInfo() {
+        return (com.facebook.graphservice.modelutil.GSTModelShape1S0000000) getTree("music_info".hashCode(),
+                com.facebook.graphservice.modelutil.GSTModelShape1S0000000.class, 0);
+    }
+
+    /** Whether the video shows its call to action (field is_call_to_action_enabled). */
+    public final boolean isCallToActionEnabled() {
+        return this.getBoolean("is_call_to_action_enabled".hashCode(), 0);
+    }
+
     public final boolean isMuted() {
         return this.getBoolean(-2116561634, 140);
     }
@@ -1092,6 +1109,10 @@ public final class GraphQLMedia extends BaseModelWithTree implements GraphQLMode
 
     public final int AKZ() {
         return getInt("AKZ".hashCode(), 0);
+    }
+
+    public final boolean ALw() {
+        return getBoolean("ALw".hashCode(), 0);
     }
 
     public final boolean ALx() {

@@ -1551,6 +1551,11 @@ public final class GraphQLStory extends BaseModelWithTree implements CacheCallba
         return getActors();
     }
 
+    /** The items of the story's menu that a header tooltip points at, read by this accessor's name as ALq is. */
+    public final ImmutableList AMB() {
+        return getTreeList2("AMB".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
     public final long AKd() {
         return getCreationTime();
     }

@@ -35,6 +35,15 @@ public final class GraphQLTextWithEntities extends BaseModelWithTree implements 
         return getString2("text".hashCode(), 0);
     }
 
+    /** The text of a text model of any class, or null for none. */
+    public static String readText(app.video.GraphQLModel model) {
+        return com.facebook.graphservice.modelutil.GSTModelShape1S0000000.A48(model);
+    }
+
+    public static String getText(GraphQLModel2 model) {
+        return com.facebook.graphservice.modelutil.GSTModelShape1S0000000.A48(model);
+    }
+
     public final String AKe() {
         return getString2("text".hashCode(), 0);
     }

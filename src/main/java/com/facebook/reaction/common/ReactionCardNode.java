@@ -6,6 +6,7 @@ import app.video.StoryModelHolder;
 import com.facebook.graphql.model.BaseFeedUnit;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Feed unit that wraps a graph model. Callers reach the model through getStoryShape, because
@@ -32,6 +33,38 @@ public final class ReactionCardNode extends BaseFeedUnit implements StoryModelHo
      */
     public final String getTrackingString() {
         return this.model.getStringField(242);
+    }
+
+    /** The type of the wrapped model's tree. */
+    @Override
+    public final String getTypeName() {
+        return this.model == null ? null : this.model.getTypeName();
+    }
+
+    // The model members read the wrapped model.
+    @Override
+    public final boolean getBooleanValue(int key) {
+        return this.model.getBooleanValue(key);
+    }
+
+    @Override
+    public final String getString(int key) {
+        return this.model.getString(key);
+    }
+
+    @Override
+    public final ImmutableList getStringList(int key) {
+        return this.model.getStringList(key);
+    }
+
+    @Override
+    public final Object getTree(int key, Class cls, int tag) {
+        return this.model.getTree(key, cls, tag);
+    }
+
+    @Override
+    public final ImmutableList getTreeList(int key, Class cls, int tag) {
+        return this.model.getTreeList(key, cls, tag);
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.video.BetterRecyclerView;
 import app.video.ColorResolver;
 import app.video.ErrorReporterProvider;
 import app.video.FetchFactory;
-import app.video.FetchResult;
+import app.video.FetchResult2;
 import app.video.FragmentHost;
 import app.video.ItemSpacingDecoration;
 import app.video.PageActionBarHost;
@@ -50,7 +50,7 @@ public final class ReactionShowMoreAttachmentsFragment extends BaseFragment impl
     public ReactionAttachmentsAdapter adapter;
     private PageActionBarHost pageHost;
     private String surface;
-    private FetchResult session;
+    private FetchResult2 session;
     public ImageView loadingImage;
     public ProviderShape adapterInjector;
     public ProviderShape hostInjector;

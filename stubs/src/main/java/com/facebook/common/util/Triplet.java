@@ -5,10 +5,13 @@ public class Triplet {
     public final Object first;
     public final Object second;
     public final Object third;
+    /** The third value, under the name some callers read it by. */
+    public final Object A00;
 
     public Triplet(Object first, Object second, Object third) {
         this.first = first;
         this.second = second;
         this.third = third;
+        this.A00 = third;
     }
 }

@@ -92,4 +92,9 @@ public class GSTModel extends ModelAccessor {
     public static String getUri(Object image) {
         return GSTModelShape1S0000000.A4D(image);
     }
+
+    /** The address of a media model (a video's), as images keep theirs. */
+    public static String getStringValue(Object media) {
+        return GSTModelShape1S0000000.A4D(media);
+    }
 }

@@ -11,7 +11,7 @@ public class GSTModelShape extends GSTModel {
     }
 
     public static GSTModelShape1S0000000 getClientAction(Object option) {
-        return named(option, "client_action");
+        return named(option, "client_info");
     }
 
     public static GSTModelShape1S0000000 getNodeModel(Object model) {
@@ -41,5 +41,15 @@ public class GSTModelShape extends GSTModel {
 
     public static boolean isModelType(Object model, int tag) {
         return GSTModelShape1S0000000.isOfType(model, tag);
+    }
+
+    /** The row (its texts, icon and display style) of a notification option. */
+    public static GSTModelShape1S0000000 getRowModel(Object option) {
+        return named(option, "row");
+    }
+
+    /** The type of a client action; null for no action. */
+    public static com.facebook.graphql.enums.GraphQLNotifOptionClientActionType getEnumField(Object action, int tag) {
+        return GSTModelShape1S0000000.A19(action, tag);
     }
 }

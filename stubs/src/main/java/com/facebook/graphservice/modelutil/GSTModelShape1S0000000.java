@@ -28,7 +28,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
-public class GSTModelShape1S0000000 extends GSTModelShape implements app.video.TemplateModel, app.video.PageHeaderItem, app.video.GraphQLTreeModel, app.video.ReactionComponent {
+public class GSTModelShape1S0000000 extends GSTModelShape implements app.video.TemplateModel, app.video.PageHeaderItem, app.video.GraphQLTreeModel, app.video.ReactionComponent, app.video.EnumFieldModel {
 
     /** The key under which field number i of a kind ("tree", "string", "list", ...) is kept. */
     public static int fieldKey(String kind, int i) {
@@ -305,9 +305,10 @@ public class GSTModelShape1S0000000 extends GSTModelShape implements app.video.T
         return enumNamed("style", GraphQLReactionStoryAttachmentsStyle.class);
     }
 
-    /** The client action of a notification option. */
-    public final GSTModelShape1S0000000 AA1() {
-        return of(getValue("client_action".hashCode()));
+    /** The client action of a notification option (its field client_info). */
+    public final app.video.NotificationClientAction AA1() {
+        Object action = getValue("client_info".hashCode());
+        return action instanceof TreeJNI ? (app.video.NotificationClientAction) ((TreeJNI) action).reinterpret(app.video.NotificationClientAction.class, 0) : null;
     }
 
     /** The page header item (a tab) of an edge: its node. */
@@ -691,6 +692,63 @@ public class GSTModelShape1S0000000 extends GSTModelShape implements app.video.T
     /** The boolean field key of model. */
     public static boolean A5L(Object model, int key) {
         return model instanceof TreeJNI && ((TreeJNI) model).getBooleanValue(key);
+    }
+
+    // A notification option (a row of an option set) and its client action, as the option
+    // controller reads them.
+
+    /** The option's client action, seen as a model that lists its option row sets. */
+    public static Object A2Z(Object option) {
+        Object action = named(option, "client_info");
+        return action instanceof TreeJNI ? ((TreeJNI) action).reinterpret(app.video.ShapeListModelOne.class, 0) : null;
+    }
+
+    /** The type of a client action (the field NotificationClientAction reads as its type). */
+    public static com.facebook.graphql.enums.GraphQLNotifOptionClientActionType A19(Object action, int tag) {
+        return namedEnum(action, "action_type", com.facebook.graphql.enums.GraphQLNotifOptionClientActionType.class);
+    }
+
+    /** The server action that choosing the option applies. */
+    public static String A47(Object option) {
+        return namedString(option, "server_action");
+    }
+
+    /** The option's id, as its taps are logged. */
+    public static String A3e(Object option) {
+        return A3P(option);
+    }
+
+    /** The option's title holder. */
+    public static GSTModelShape1S0000000 A1V(Object option) {
+        return of(named(option, "title"));
+    }
+
+    /** The option sets that a client action adds or updates. */
+    public static ImmutableList A2N(Object action, int tag) {
+        GSTModelShape1S0000000 m = of(action);
+        return m == null ? ImmutableList.of() : m.getModelList("option_sets".hashCode(), GSTModelShape1S0000000.class, 0);
+    }
+
+    /** The title of the confirmation a client action asks for, or null for none. */
+    public static Object A2x(Object action, int tag) {
+        return of(named(action, "confirmation_title"));
+    }
+
+    /** The description of the confirmation a client action asks for, or null for none. */
+    public static Object A2w(Object action, int tag) {
+        return of(named(action, "confirmation_description"));
+    }
+
+    /** The address (or module name) that a client action opens. */
+    public static String A4M(Object action, int tag) {
+        return namedString(action, "uri");
+    }
+
+    /** String field i of the tree under key of model: the id of an option row set. */
+    public static String A4k(Object model, int key, int tag, int i, int tag2) {
+        GSTModelShape1S0000000 m = of(model);
+        GSTModelShape1S0000000 child = m == null ? null : of(m.getValue(key));
+        return child == null ? null : child.AA9(i);
     }
 
     // Builders.

@@ -1,23 +1,21 @@
 package com.facebook.facecast.display.liveevent.threadview;
 
 import app.video.AlignSelf;
-import app.video.AuthoredLiveEvent;
-import app.video.BaseDialogFragment;
+import app.video.ConfirmDialogFragment;
 import app.video.BaseFragment;
-import app.video.BottomSheetController;
 import app.video.BottomSheetView;
 import app.video.Clock;
 import app.video.CloseButton;
 import app.video.CloseClickListener;
-import app.video.CommentAuthor;
+import app.video.LiveEventAuthor;
 import app.video.CommentComparator;
-import app.video.CommentComposerController;
+import app.video.CommentInputController;
 import app.video.CommentComposerListener;
-import app.video.CommentComposerView;
-import app.video.CommentImpressionLogger;
-import app.video.CommentPostSurface;
-import app.video.CommentPostTracker;
-import app.video.CommentPostTrackerFactory;
+import app.video.CommentInputView;
+import app.video.LiveSessionCache;
+import app.video.CommentComposerEntryPoint;
+import app.video.CommentPerfLogger;
+import app.video.CommentPerfLoggerFactory;
 import app.video.CommentPoster;
 import app.video.CommentUpdateListener;
 import app.video.CommentsFetcher;
@@ -33,7 +31,7 @@ import app.video.ErrorReporter;
 import app.video.FeedbackFetchCallback;
 import app.video.FeedbackFetcher;
 import app.video.FeedbackLoadedListener;
-import app.video.FirstCommentTracker;
+import app.video.QuickCommentsController;
 import app.video.ImpressionType;
 import app.video.InjectionContext;
 import app.video.Injector;
@@ -51,19 +49,19 @@ import app.video.LiveComment;
 import app.video.LiveCommentBuilder;
 import app.video.LiveCommentsConfig;
 import app.video.LiveCommentsPresenter;
-import app.video.LiveEvent;
+import app.video.LiveEventUpdate;
 import app.video.LiveEventListState;
 import app.video.LiveEventListener;
-import app.video.LiveEventListenerRegistry;
+import app.video.FeedbackUpdater;
 import app.video.LiveEventSink;
 import app.video.LiveEventStore;
 import app.video.LiveVideoParams;
+import app.video.MainThreadExecutor;
 import app.video.Logger;
 import app.video.OptimisticCommentSwapRunnable;
 import app.video.OutsideTouchListener;
 import app.video.PendingCommentInput;
 import app.video.RefreshCommentsRunnable;
-import app.video.RequestContexts;
 import app.video.SheetSlideListener;
 import app.video.SheetState;
 import app.video.SheetStateListener;
@@ -73,20 +71,19 @@ import app.video.StickerKeyboardHost;
 import app.video.StickerKeyboardMode;
 import app.video.StickerKeyboardView;
 import app.video.StickerSendCallback;
-import app.video.StickerUriResolver;
+import app.video.StickerAssetResolver;
 import app.video.StoryProps;
 import app.video.StringUtil;
 import app.video.TextComponent;
 import app.video.TextEntityUtil;
 import app.video.ThreadedCommentsHost;
 import app.video.ThreadedCommentsLoader;
-import app.video.ThreadedCommentsLogger;
-import app.video.UiThreadExecutor;
+import app.video.AnalyticsLogger;
+import app.video.BackgroundThreadPoster;
 import app.video.UpdateSubscription;
 import app.video.VideoParamsHolder;
-import app.video.ViewController;
 import app.video.ViewStubInflater;
-import app.video.WeakListenerRef;
+import app.video.ListenerRef;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -157,7 +154,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
     public FeedbackLoggingParams loggingParams;
     public LiveEventSink eventSink;
     public VideoParamsHolder videoParamsHolder;
-    public CommentAuthor threadAuthor;
+    public LiveEventAuthor threadAuthor;
     public LiveCommentsConfig liveConfig;
     public LiveVideoParams videoParams;
     public LiveCommentsPresenter commentsPresenter;
@@ -245,7 +242,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
      * here do nothing.
      */
     private void updateComponent() {
-        if (((Fragment) this).BXL()) {
+        if (BXL()) {
             LithoView view = lithoView;
             if (view != null) {
                 view.A0c(createComponent());
@@ -259,11 +256,11 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
      * A19 cancels the runnable under the same lock.
      */
     private synchronized void scheduleRefresh() {
-        if (((Fragment) this).BXL() && lithoView != null
+        if (BXL() && lithoView != null
                 && (CommentsSectionHelper) Injector.getInstance(2, 26829, injectionContext) != null
                 && !events.isEmpty() && pendingRefresh == null) {
             pendingRefresh = new RefreshCommentsRunnable(this);
-            ((UiThreadExecutor) Injector.getInstance(9, 24946, injectionContext)).postDelayed(pendingRefresh, 250L);
+            ((BackgroundThreadPoster) Injector.getInstance(9, 24946, injectionContext)).postDelayed(pendingRefresh, 250L);
         }
     }
 
@@ -273,17 +270,17 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
      * wording. Without them, input is disabled and generic texts are shown.
      */
     public static void updateInputState(LiveThreadedCommentsDialog dialog) {
-        if (!((Fragment) dialog).BXL()) {
+        if (!dialog.BXL()) {
             return;
         }
         if (dialog.isUnavailable) {
             EditText editText =
-                    ((CommentComposerController) Injector.getInstance(1, 26814, dialog.injectionContext)).editText;
+                    ((CommentInputController) Injector.getInstance(1, 26814, dialog.injectionContext)).editText;
             if (editText != null) {
                 editText.setEnabled(false);
             }
         } else {
-            CommentAuthor author = dialog.threadAuthor;
+            LiveEventAuthor author = dialog.threadAuthor;
             LiveCommentsConfig config;
             if (author != null && (config = dialog.liveConfig) != null) {
                 // The owner test compares config.ownerId with the thread author's id, and it picks
@@ -296,14 +293,14 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
                     dialog.titleView.setText(title);
                 }
                 EditText editText =
-                        ((CommentComposerController) Injector.getInstance(1, 26814, dialog.injectionContext)).editText;
+                        ((CommentInputController) Injector.getInstance(1, 26814, dialog.injectionContext)).editText;
                 if (editText != null) {
                     editText.setEnabled(true);
                 }
                 String hint = isOwnerThread ? ((Fragment) dialog).getResources().getString(2131892981)
                         : ((Fragment) dialog).getResources().getString(2131892978, dialog.threadAuthor.name);
                 EditText hintEditText =
-                        ((CommentComposerController) Injector.getInstance(1, 26814, dialog.injectionContext)).editText;
+                        ((CommentInputController) Injector.getInstance(1, 26814, dialog.injectionContext)).editText;
                 if (hintEditText != null) {
                     hintEditText.setHint(hint);
                 }
@@ -319,12 +316,12 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
                     view.setText(((Fragment) dialog).getResources().getString(2131892980));
                 }
                 EditText editText =
-                        ((CommentComposerController) Injector.getInstance(1, 26814, dialog.injectionContext)).editText;
+                        ((CommentInputController) Injector.getInstance(1, 26814, dialog.injectionContext)).editText;
                 if (editText != null) {
                     editText.setEnabled(false);
                 }
-                CommentComposerController composer =
-                        (CommentComposerController) Injector.getInstance(1, 26814, dialog.injectionContext);
+                CommentInputController composer =
+                        (CommentInputController) Injector.getInstance(1, 26814, dialog.injectionContext);
                 String hint = ((Fragment) dialog).getResources().getString(2131890316);
                 EditText hintEditText = composer.editText;
                 if (hintEditText != null) {
@@ -353,7 +350,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         }
         // Detaching before clear() stops old events from calling back into this dialog after they
         // leave the list.
-        for (LiveEvent event : (List<LiveEvent>) dialog.events) {
+        for (LiveEventUpdate event : (List<LiveEventUpdate>) dialog.events) {
             if (event instanceof ListenerAwareEvent) {
                 ((ListenerAwareEvent) event).setAttachedListener(null);
             }
@@ -380,10 +377,10 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
             if (dialog.topLevelComment == null) {
                 dialog.topLevelComment = comment.comment;
             }
-            CommentAuthor parentAuthor = comment.parentAuthor;
+            LiveEventAuthor parentAuthor = comment.parentAuthor;
             // The thread author follows the same rule: the parent's author when present, else the
             // comment's own author.
-            dialog.threadAuthor = parentAuthor == null ? ((AuthoredLiveEvent) comment).author : parentAuthor;
+            dialog.threadAuthor = parentAuthor == null ? comment.author : parentAuthor;
             dialog.events.add(comment);
             if (comment instanceof ListenerAwareEvent) {
                 comment.setAttachedListener(dialog);
@@ -412,13 +409,13 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
      */
     public static void logImpressions(LiveThreadedCommentsDialog dialog, List list) {
         if (dialog.liveConfig != null && dialog.videoParams != null) {
-            for (LiveEvent event : (List<LiveEvent>) list) {
+            for (LiveEventUpdate event : (List<LiveEventUpdate>) list) {
                 if (event instanceof LiveComment) {
                     LiveComment comment = (LiveComment) event;
                     String id = comment.id;
                     if (id != null) {
-                        CommentImpressionLogger logger =
-                                (CommentImpressionLogger) Injector.getInstance(8, 26276, dialog.injectionContext);
+                        LiveSessionCache logger =
+                                (LiveSessionCache) Injector.getInstance(8, 26276, dialog.injectionContext);
                         boolean isReply = comment.isReply();
                         LiveCommentsConfig config = dialog.liveConfig;
                         boolean isSponsored = config.sponsorData != null;
@@ -439,7 +436,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
      * inserts an optimistic copy at once. Every failure path ends in tracker.reportError. Success
      * returns before it.
      */
-    private void postReply(GraphQLTextWithEntities entities, StickerItem stickerItem, CommentPostTracker tracker) {
+    private void postReply(GraphQLTextWithEntities entities, StickerItem stickerItem, CommentPerfLogger tracker) {
         String error;
         if (entities == null && stickerItem == null) {
             Logger.logWarning("LiveThreadedCommentsDialog", "Cannot post reply comment without any content.");
@@ -474,14 +471,14 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
                             new PendingCommentInputEntry(input), feedback, null, loggingParams, null, tracker);
                     LiveCommentsConfig config = liveConfig;
                     if (config != null) {
-                        CommentAuthor viewer = config.viewer;
+                        LiveEventAuthor viewer = config.viewer;
                         if (viewer != null && topLevelComment != null && threadAuthor != null) {
                             // Only non-empty text is trimmed, so empty text stays empty.
                             String trimmedText = !TextUtils.isEmpty(text) ? text.trim() : text;
                             GQLTypeModelBuilder commentBuilder = GQLTypeModelBuilder.createFromComment(
                                     stickerItem != null
                                             ? StickerCommentConverter.createComment(stickerItem,
-                                                    (StickerUriResolver) Injector.getInstance(10, 33084,
+                                                    (StickerAssetResolver) Injector.getInstance(10, 33084,
                                                             injectionContext))
                                             : GraphQLComment.newBuilder().buildComment());
                             commentBuilder.setCommentValue(-31654262, topLevelComment);
@@ -508,14 +505,14 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
                                     // The first-comment tracker fires only while the presenter's
                                     // config says nothing has been posted yet.
                                     if (!presenterConfig.hasPostedComment) {
-                                        ((FirstCommentTracker) Injector.getInstance(13, 26827,
+                                        ((QuickCommentsController) Injector.getInstance(13, 26827,
                                                 presenter.injectionContext)).onFirstComment();
                                     }
                                     // The optimistic reply is also handed to the presenter.
                                     LiveCommentsPresenter.addComment(presenter, optimisticComment);
                                 }
                             }
-                            ((ThreadedCommentsLogger) Injector.getInstance(12, 26830, injectionContext))
+                            ((AnalyticsLogger) Injector.getInstance(12, 26830, injectionContext))
                                     .logEvent("reply_comment_sent");
                             scheduleRefresh();
                         }
@@ -529,7 +526,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         } else {
             error = "Missing setup params";
         }
-        tracker.reportError("LiveThreadedCommentsDialog", error);
+        tracker.logError("LiveThreadedCommentsDialog", error);
     }
 
     @Override
@@ -550,7 +547,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
                 .createLithoView(createComponent());
         ((CommentsListContainer) view.findViewById(2131366121))
                 .addView(lithoView, new ViewGroup.LayoutParams(-1, -1));
-        ((CommentComposerController) Injector.getInstance(1, 26814, injectionContext)).listener = this;
+        ((CommentInputController) Injector.getInstance(1, 26814, injectionContext)).listener = this;
         BottomSheetView sheet = bottomSheet;
         // The input-visibility listener needs both the sheet view and showInput. Whichever of
         // onCreateView and setShouldShowInput runs second finds both and attaches it.
@@ -573,7 +570,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         // Tears down view-bound state. With lithoView null, later updateComponent and
         // scheduleRefresh calls become no-ops.
         super.A16();
-        ((CommentComposerController) Injector.getInstance(1, 26814, injectionContext)).release();
+        ((CommentInputController) Injector.getInstance(1, 26814, injectionContext)).reset();
         ((CommentsSectionHelper) Injector.getInstance(2, 26829, injectionContext)).release();
         // Events are dropped here without detaching their listeners, unlike setup and clearEvents.
         events.clear();
@@ -624,7 +621,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
                     // Polling is used only when the video is neither streaming nor marked live.
                     boolean pollForUpdates = !params.isLiveStreaming() && !params.config.isLive;
                     loader.downloader = new LiveThreadedCommentsDownloader(provider, service, limit, pollForUpdates,
-                            RequestContexts.create());
+                            (Clock) Injector.getInstance(2, 33585, loader.injectionContext));
                     loader.downloader.setListener(loader);
                     loader.downloader.setStartingCommentId(commentId);
                     LiveThreadedCommentsDownloader downloader = loader.downloader;
@@ -678,7 +675,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         synchronized (this) {
             Runnable runnable = pendingRefresh;
             if (runnable != null) {
-                ((UiThreadExecutor) Injector.getInstance(9, 24946, injectionContext)).cancel(runnable);
+                ((BackgroundThreadPoster) Injector.getInstance(9, 24946, injectionContext)).cancel(runnable);
                 pendingRefresh = null;
             }
         }
@@ -691,11 +688,11 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         super.A1J(bundle);
         Injector injector = Injector.get(((Fragment) this).getContext());
         InjectionContext context = injectionContext = new InjectionContext(13, injector);
-        ((BaseDialogFragment) this).setStyle(2, 2132541745);
+        ((ConfirmDialogFragment) this).setStyle(2, 2132541745);
         ((CommentsSectionHelper) Injector.getInstance(2, 26829, context)).initialize(getThemedContext(this));
-        LiveEventListenerRegistry registry =
-                (LiveEventListenerRegistry) Injector.getInstance(5, 26871, injectionContext);
-        WeakListenerRef listenerRef = new WeakListenerRef(this);
+        FeedbackUpdater registry =
+                (FeedbackUpdater) Injector.getInstance(5, 26871, injectionContext);
+        ListenerRef listenerRef = new ListenerRef(this);
         // The listener ref is added to the registry only if an equal ref is not already there.
         if (!registry.listeners.contains(listenerRef)) {
             registry.listeners.add(listenerRef);
@@ -704,8 +701,8 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         // they keep their defaults.
         LiveCommentsConfig config = liveConfig;
         if (config != null) {
-            CommentComposerController composer =
-                    (CommentComposerController) Injector.getInstance(1, 26814, injectionContext);
+            CommentInputController composer =
+                    (CommentInputController) Injector.getInstance(1, 26814, injectionContext);
             ImmutableList experiments = config.experiments;
             boolean stickersEnabled;
             if (experiments != null) {
@@ -717,9 +714,9 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
                 stickersEnabled = false;
             }
             composer.stickersEnabled = stickersEnabled;
-            composer.attachmentsEnabled = false;
-            CommentComposerController.refreshButtons(composer);
-            ((CommentComposerController) Injector.getInstance(1, 26814, injectionContext)).composerConfig =
+            composer.photosEnabled = false;
+            CommentInputController.updateButtons(composer);
+            ((CommentInputController) Injector.getInstance(1, 26814, injectionContext)).composerConfig =
                     liveConfig.composerConfig;
         }
     }
@@ -727,8 +724,8 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        CommentComposerView composerView = (CommentComposerView) view.findViewById(2131366119);
-        ((CommentComposerController) Injector.getInstance(1, 26814, injectionContext)).bindView(composerView);
+        CommentInputView composerView = (CommentInputView) view.findViewById(2131366119);
+        ((CommentInputController) Injector.getInstance(1, 26814, injectionContext)).bindView(composerView);
         LiveVideoParams params = videoParams;
         // The feedback fetch needs story props, a feedback id, an attachments summary and a bound
         // composer view. If any is missing the fetch is skipped.
@@ -736,21 +733,21 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
             LiveCommentsConfig config = liveConfig;
             if (config != null && config.getFeedback() != null && liveConfig.getFeedback().getId() != null
                     && liveConfig.getFeedback().getAttachmentsSummary() != null) {
-                CommentComposerController composer =
-                        (CommentComposerController) Injector.getInstance(1, 26814, injectionContext);
+                CommentInputController composer =
+                        (CommentInputController) Injector.getInstance(1, 26814, injectionContext);
                 GraphQLFeedback feedback = liveConfig.getFeedback();
                 FeedbackLoadedListener loadedListener = new FeedbackLoadedListener(this);
-                if (((ViewController) composer).view != null) {
+                if (composer.view != null) {
                     FeedbackFetcher fetcher =
                             (FeedbackFetcher) Injector.getInstance(1, 25193, composer.injectionContext);
                     String feedbackId = feedback.getId();
                     FeedbackFetchCallback callback = new FeedbackFetchCallback(composer, feedback, loadedListener);
-                    ((CommentComposerView) ((ViewController) composer).view).getContext();
+                    ((CommentInputView) composer.view).getContext();
                     fetcher.fetch(feedbackId, callback);
                 }
             }
         }
-        EditText editText = ((CommentComposerController) Injector.getInstance(1, 26814, injectionContext)).editText;
+        EditText editText = ((CommentInputController) Injector.getInstance(1, 26814, injectionContext)).editText;
         if (editText != null) {
             editText.setOnTouchListener(new ComposerTouchListener());
         }
@@ -779,7 +776,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         // Every event is cast to LiveComment here, so only LiveComment instances may be in the
         // list at this point. Ids already present are passed to the loader as seen. Comments
         // without an id are logged and left out.
-        for (LiveEvent event : (List<LiveEvent>) events) {
+        for (LiveEventUpdate event : (List<LiveEventUpdate>) events) {
             LiveComment comment = (LiveComment) event;
             String id = comment.id;
             if (id == null) {
@@ -845,14 +842,14 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
     }
 
     @Override
-    public final void addEvent(LiveEvent event) {
-        addEvents(ListUtil.copyOf(new LiveEvent[]{event}));
+    public final void addEvent(LiveEventUpdate event) {
+        addEvents(ListUtil.copyOf(new LiveEventUpdate[]{event}));
     }
 
     @Override
     public final void addEvents(List list) {
         for (int i = 0; i < list.size(); i++) {
-            LiveEvent event = (LiveEvent) list.get(i);
+            LiveEventUpdate event = (LiveEventUpdate) list.get(i);
             events.add(event);
             if (event instanceof ListenerAwareEvent) {
                 ((ListenerAwareEvent) event).setAttachedListener(this);
@@ -878,7 +875,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
                 }
                 // Removed events are detached before subList().clear() so they stop calling back.
                 for (int i = start; i < end; i++) {
-                    LiveEvent event = (LiveEvent) events.get(i);
+                    LiveEventUpdate event = (LiveEventUpdate) events.get(i);
                     if (event instanceof ListenerAwareEvent) {
                         ((ListenerAwareEvent) event).setAttachedListener(null);
                     }
@@ -889,13 +886,13 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         boolean foundTopLevelComment = false;
         // Until a root is known, the first non-reply in the incoming batch becomes topLevelComment
         // and threadAuthor.
-        if (((Fragment) this).BXL() && topLevelComment == null) {
-            for (LiveEvent event : (List<LiveEvent>) list) {
+        if (BXL() && topLevelComment == null) {
+            for (LiveEventUpdate event : (List<LiveEventUpdate>) list) {
                 if (event instanceof LiveComment) {
                     LiveComment comment = (LiveComment) event;
                     if (!comment.isReply()) {
                         topLevelComment = comment.comment;
-                        threadAuthor = ((AuthoredLiveEvent) comment).author;
+                        threadAuthor = comment.author;
                         foundTopLevelComment = true;
                         break;
                     }
@@ -920,7 +917,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
 
     @Override
     public final void clearEvents() {
-        for (LiveEvent event : (List<LiveEvent>) events) {
+        for (LiveEventUpdate event : (List<LiveEventUpdate>) events) {
             if (event instanceof ListenerAwareEvent) {
                 ((ListenerAwareEvent) event).setAttachedListener(null);
             }
@@ -947,7 +944,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         } else {
             // Walking from the end keeps the remaining indices valid while entries are removed.
             for (int i = events.size() - 1; i >= 0; i--) {
-                LiveEvent event = (LiveEvent) events.get(i);
+                LiveEventUpdate event = (LiveEventUpdate) events.get(i);
                 if (event instanceof LiveComment) {
                     LiveComment existing = (LiveComment) event;
                     if (!Objects.equal(comment.id, existing.id)) {
@@ -988,7 +985,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
             stickerKeyboard.cleanup();
             stickerKeyboard.setVisibility(8);
             stickerKeyboard = null;
-            ((CommentComposerController) Injector.getInstance(1, 26814, injectionContext)).editText.requestFocus();
+            ((CommentInputController) Injector.getInstance(1, 26814, injectionContext)).editText.requestFocus();
             isStickerKeyboardShown = false;
         }
     }
@@ -999,10 +996,10 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
     }
 
     @Override
-    public final LiveEvent getLastEvent() {
+    public final LiveEventUpdate getLastEvent() {
         InjectionContext context = injectionContext;
         // Off the UI thread a soft error is reported, but the read still happens.
-        if (!((UiThreadExecutor) Injector.getInstance(9, 24946, context)).isOnUiThread()) {
+        if (!((MainThreadExecutor) Injector.getInstance(9, 24946, context)).isUiThread()) {
             ((ErrorReporter) Injector.getInstance(4, 9850, context))
                     .reportSoftError("LiveThreadedCommentsDialog", "getLastEvent() called on non UI thread");
         }
@@ -1010,7 +1007,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
             return null;
         }
         List list = events;
-        return (LiveEvent) list.get(list.size() - 1);
+        return (LiveEventUpdate) list.get(list.size() - 1);
     }
 
     @Override
@@ -1027,14 +1024,14 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
     }
 
     @Override
-    public final LiveEvent getEvent(int index) {
+    public final LiveEventUpdate getEvent(int index) {
         InjectionContext context = injectionContext;
-        if (!((UiThreadExecutor) Injector.getInstance(9, 24946, context)).isOnUiThread()) {
+        if (!((MainThreadExecutor) Injector.getInstance(9, 24946, context)).isUiThread()) {
             ((ErrorReporter) Injector.getInstance(4, 9850, context))
                     .reportSoftError("LiveThreadedCommentsDialog", "getLiveEvent() called on non UI thread");
         }
         // An index outside the list throws from List.get.
-        return (LiveEvent) events.get(index);
+        return (LiveEventUpdate) events.get(index);
     }
 
     @Override
@@ -1067,7 +1064,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
     }
 
     @Override
-    public final void appendEvent(LiveEvent event) {
+    public final void appendEvent(LiveEventUpdate event) {
         addEvent(event);
     }
 
@@ -1093,14 +1090,14 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
     }
 
     @Override
-    public final void onEventSwapped(LiveEvent oldEvent, LiveEvent newEvent) {
+    public final void onEventSwapped(LiveEventUpdate oldEvent, LiveEventUpdate newEvent) {
         replaceEvent(oldEvent, newEvent);
     }
 
     @Override
     public final void onCommentOptimistic(LiveComment previous, LiveComment current) {
         ((ThreadedCommentsLoader) Injector.getInstance(7, 26823, injectionContext)).seenCommentIds.add(current.id);
-        ((UiThreadExecutor) Injector.getInstance(9, 24946, injectionContext))
+        ((BackgroundThreadPoster) Injector.getInstance(9, 24946, injectionContext))
                 .post(new OptimisticCommentSwapRunnable(this, current, previous));
     }
 
@@ -1110,10 +1107,10 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
     }
 
     @Override
-    public final void postComment(GraphQLTextWithEntities entities, CommentPostTracker tracker) {
+    public final void postComment(GraphQLTextWithEntities entities, CommentPerfLogger tracker) {
         // The keyboard is hidden after the post attempt, whether it succeeded or not.
         postReply(entities, null, tracker);
-        EditText editText = ((CommentComposerController) Injector.getInstance(1, 26814, injectionContext)).editText;
+        EditText editText = ((CommentInputController) Injector.getInstance(1, 26814, injectionContext)).editText;
         if (editText != null) {
             getThemedContext(this);
             KeyboardUtil.hideKeyboard(editText);
@@ -1122,25 +1119,25 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
 
     @Override
     public final void postStickerComment(Sticker sticker, StickerSendCallback callback) {
-        CommentPostTracker tracker = ((CommentPostTrackerFactory) Injector.getInstance(11, 25146, injectionContext))
-                .create(CommentPostSurface.LIVE_THREADED_COMMENTS_STICKER);
-        if (((StickerUriResolver) Injector.getInstance(10, 33084, injectionContext)).resolveSticker(sticker) != null) {
+        CommentPerfLogger tracker = ((CommentPerfLoggerFactory) Injector.getInstance(11, 25146, injectionContext))
+                .createLogger(CommentComposerEntryPoint.LIVE_THREADED_COMMENTS_STICKER);
+        if (((StickerAssetResolver) Injector.getInstance(10, 33084, injectionContext)).resolveAsset(sticker) != null) {
             // stickerId must be numeric, or Long.parseLong throws NumberFormatException.
             long stickerId = Long.parseLong(sticker.stickerId);
-            String uri = ((StickerUriResolver) Injector.getInstance(10, 33084, injectionContext))
-                    .resolveSticker(sticker).toString();
+            String uri = ((StickerAssetResolver) Injector.getInstance(10, 33084, injectionContext))
+                    .resolveAsset(sticker).toString();
             StickerItem stickerItem = new StickerItem(stickerId, uri, null);
             stickerItem.sticker = sticker;
             postReply(null, stickerItem, tracker);
-            ((CommentComposerController) Injector.getInstance(1, 26814, injectionContext)).editText.setText("");
+            ((CommentInputController) Injector.getInstance(1, 26814, injectionContext)).editText.setText("");
             return;
         }
-        tracker.reportError("LiveThreadedCommentsDialog", "Invalid sticker");
+        tracker.logError("LiveThreadedCommentsDialog", "Invalid sticker");
     }
 
     @Override
     public final void updateComment(LiveComment comment) {
-        for (LiveEvent event : (List<LiveEvent>) events) {
+        for (LiveEventUpdate event : (List<LiveEventUpdate>) events) {
             LiveComment existing = (LiveComment) event;
             if (!Objects.equal(comment.id, existing.id)) {
                 continue;
@@ -1150,7 +1147,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
             LiveCommentBuilder builder = LiveCommentBuilder.from(comment);
             builder.mergeFrom(existing);
             builder.creationTime = existing.creationTime;
-            CommentAuthor parentAuthor = comment.parentAuthor;
+            LiveEventAuthor parentAuthor = comment.parentAuthor;
             builder.parentAuthor = parentAuthor == null ? existing.parentAuthor : parentAuthor;
             replaceEvent(existing, builder.build());
             break;
@@ -1176,14 +1173,14 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
     public final synchronized void showStickerKeyboard() {
         if (!isStickerKeyboardShown) {
             EditText editText =
-                    ((CommentComposerController) Injector.getInstance(1, 26814, injectionContext)).editText;
+                    ((CommentInputController) Injector.getInstance(1, 26814, injectionContext)).editText;
             if (editText != null) {
                 getThemedContext(this);
                 KeyboardUtil.hideKeyboard(editText);
             }
             if (stickerKeyboardContainer == null) {
                 stickerKeyboardContainer = (StickerKeyboardContainer) (Object) new ViewStubInflater(
-                        (ViewStub) ((BaseFragment) this).findView(2131363536)).build();
+                        (ViewStub) findView(2131363536)).build();
             }
             stickerKeyboard = new StickerKeyboardView(getThemedContext(this));
             stickerKeyboard.setMode(StickerKeyboardMode.DEFAULT);
@@ -1205,7 +1202,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
     }
 
     @Override
-    public final void replaceEvent(LiveEvent oldEvent, LiveEvent newEvent) {
+    public final void replaceEvent(LiveEventUpdate oldEvent, LiveEventUpdate newEvent) {
         int index = events.indexOf(oldEvent);
         if (index >= 0) {
             events.set(index, newEvent);

@@ -1,0 +1,22 @@
+package app.video;
+
+/** An ad break that starts or ends on the social player's bus redraws the card of the loaded video. */
+public final class AdBreakVisibilityForwardSubscriber extends EventSubscriber2 {
+    public final UpNextBarInlinePlugin plugin;
+
+    public AdBreakVisibilityForwardSubscriber(UpNextBarInlinePlugin plugin) {
+        this.plugin = plugin;
+    }
+
+    @Override
+    public Class getEventClass() {
+        return SocialPlayerAdBreakEvent.class;
+    }
+
+    @Override
+    public void onEvent(Event event) {
+        if (this.plugin.controllerParams != null) {
+            UpNextBarInlinePlugin.refreshComponent(this.plugin);
+        }
+    }
+}

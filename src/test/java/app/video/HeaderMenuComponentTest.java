@@ -1,0 +1,79 @@
+package app.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.litho.LithoView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HeaderMenuComponentTest {
+    private static View findTagged(View view, Object tag) {
+        if (tag.equals(view.getTag())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findTagged(((ViewGroup) view).getChildAt(i), tag);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static LithoView render(Activity activity, int displayMode, FeedbackProps feedback) {
+        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "id".hashCode(), "s1");
+        HeaderMenuComponent component = new HeaderMenuComponent(activity);
+        component.feedItem = StoryProps.of(story);
+        component.displayMode = displayMode;
+        component.feedbackProps = feedback;
+        LithoView view = new LithoView(activity);
+        view.setComponent(component);
+        activity.setContentView(view);
+        return view;
+    }
+
+    @Test
+    public void storyHeaderShowsItsMenuChevronTaggedAsNoAd() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        LithoView view = render(activity, 1, null);
+
+        View chevron = findTagged(view, "not_ad_chevron");
+        assertNotNull(chevron);
+        assertEquals("Story options", chevron.getContentDescription().toString());
+        // The chevron carries both keyed tags that the tooltips look it up by.
+        assertEquals(Boolean.TRUE, chevron.getTag(2131366762));
+        assertEquals(Boolean.TRUE, chevron.getTag(2131364574));
+        assertNull(findTagged(view, "ad_chevron"));
+        // Only display mode 2 wires the tap that opens the story menu.
+        assertFalse(chevron.hasOnClickListeners());
+    }
+
+    @Test
+    public void aShownFeedbackRowOrModeZeroLeavesNoChevron() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FeedbackProps feedback = new FeedbackProps();
+        feedback.visible = true;
+
+        assertNull(findTagged(render(activity, 1, feedback), "not_ad_chevron"));
+        assertNull(findTagged(render(activity, 0, null), "not_ad_chevron"));
+
+        feedback.visible = false;
+        View chevron = findTagged(render(activity, 2, feedback), "not_ad_chevron");
+        assertNotNull(chevron);
+        assertTrue(chevron.hasOnClickListeners());
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for part of the UI component framework (com.facebook.litho sections) (outside code), written from its callers.
+package app.video;
+
+import java.util.BitSet;
+
+/**
+ * Builds a single-component section (another name of ComponentSectionBuilder): shape is the
+ * section it builds, flags the required props set so far (bit 0: the component).
+ */
+public class SingleComponentSectionBuilder extends ComponentSectionBuilder {
+    public final SingleComponentSection shape = section;
+    public final BitSet flags = new BitSet(1);
+
+    public SingleComponentSectionBuilder setComponent(BaseComponent component) {
+        component(component);
+        flags.set(0);
+        return this;
+    }
+
+    /** Takes the component that the builder builds. */
+    public SingleComponentSectionBuilder setComponentBuilder(BaseComponentBuilder builder) {
+        return setComponent(builder == null ? null : builder.build());
+    }
+}
