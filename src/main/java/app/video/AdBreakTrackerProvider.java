@@ -11,6 +11,8 @@ public final class AdBreakTrackerProvider {
     private static ScopeHolder scopeRegistry;
     public AdTracker adTracker;
     public final ViewTracker viewTracker;
+    /** The channel feed's video prefetcher, when the channel feed set one up. */
+    public ChannelVideoPrefetcher prefetcher;
 
     private AdBreakTrackerProvider(ViewOnDisplayFinder viewOnDisplayFinder, AssistedProvider assistedProvider) {
         // The view tracker is built once with the flags true, false, false.

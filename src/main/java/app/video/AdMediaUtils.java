@@ -98,6 +98,11 @@ public final class AdMediaUtils {
     }
 
     /** Whether the state's video comes with a story, which the story's plugins need. */
+    /** Whether the video shows on top of its story: a portrait video fills the top of the screen. */
+    public static boolean isVideoOnTop(PluginState state) {
+        return state != null && state.isPortrait();
+    }
+
     public static boolean isSupportedStory(PluginState state) {
         return getStory(state) != null;
     }

@@ -117,6 +117,31 @@ public class AdStoryPrefetcher extends VideoPrefetcher {
         log(event, null, playerType);
     }
 
+    /**
+     * Logs the channel feed's video moving from one player type to another: where it stood, the
+     * channel's tracking codes and what the params tell of the video, with the entry's extras.
+     */
+    public void logChannelTransition(Object trackingData, PlayerType playerType, PlayerType previousPlayerType, String videoId,
+            PlayerOrigin origin, String reason, int positionMs, int startPositionMs, TransitionLogParams params, VideoStateTracker tracker,
+            java.util.Map<String, String> extras, boolean isClosing) {
+        AnalyticsEvent event = new AnalyticsEvent("video_player_transition")
+                .putString("video_id", videoId)
+                .putString("previous_player", previousPlayerType == null ? null : previousPlayerType.value)
+                .putString("reason", reason)
+                .putInt("video_time_position", positionMs)
+                .putInt("video_last_start_time_position", startPositionMs)
+                .putString("tracking", trackingData == null ? null : trackingData.toString())
+                .putBoolean("is_sponsored", params.isSponsored)
+                .putBoolean("is_live_stream", params.isLiveBroadcast)
+                .putBoolean("is_closing", isClosing);
+        if (extras != null) {
+            for (java.util.Map.Entry<String, String> extra : extras.entrySet()) {
+                event.putString(extra.getKey(), extra.getValue());
+            }
+        }
+        log(event, origin, playerType);
+    }
+
     /** Logs that a video's playback stopped at the position, for the reason given. */
     public void logPlaybackStopped(VideoExtraType extraType, PlayerType playerType, String reason, int positionMs,
             String videoId, PlayerOrigin origin, VideoPlayerParams params) {

@@ -83,7 +83,7 @@ public final class AdminInviteClickListener implements View.OnClickListener {
                     GQLCallInputCInput declineInput = new GQLCallInputCInput(402);
                     declineInput.setStringFieldByIndex(storyId, 153);
                     PageAdminInviteDeclineMutation declineMutation = new PageAdminInviteDeclineMutation();
-                    declineMutation.addInput("input", declineInput);
+                    declineMutation.addInputParam("input", declineInput);
                     MutationRequest declineRequest = GraphQLRequestBuilder.buildMutation(declineMutation);
                     FutureUtil.addCallback(((GraphQlExecutor) adminInviteClickListener.handler.graphQlServiceProvider
                             .get()).executeRequest(declineRequest), new InviteDeclineCallback(adminInviteClickListener),
@@ -93,7 +93,7 @@ public final class AdminInviteClickListener implements View.OnClickListener {
                 GQLCallInputCInput acceptInput = new GQLCallInputCInput(401);
                 acceptInput.setStringFieldByIndex(storyId, 153);
                 PageAdminInviteAcceptMutation acceptMutation = new PageAdminInviteAcceptMutation();
-                acceptMutation.addInput("input", acceptInput);
+                acceptMutation.addInputParam("input", acceptInput);
                 MutationRequest acceptRequest = GraphQLRequestBuilder.buildMutation(acceptMutation);
                 FutureUtil.addCallback(((GraphQlExecutor) adminInviteClickListener.handler.graphQlServiceProvider
                         .get()).executeRequest(acceptRequest), new InviteAcceptCallback(adminInviteClickListener),

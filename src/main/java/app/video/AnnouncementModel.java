@@ -22,6 +22,8 @@ public class AnnouncementModel {
     public String message;
     public String shareUrl;
     public String streamId;
+    /** The video the announcements are of. */
+    public String videoId;
     public boolean commentingEnabled;
     public boolean hasLive;
     /** Set when the events shown were read under other experiments and must be read again. */
@@ -45,6 +47,7 @@ public class AnnouncementModel {
         message = from.message;
         shareUrl = from.shareUrl;
         streamId = from.streamId;
+        videoId = from.videoId;
         commentingEnabled = from.commentingEnabled;
         hasLive = from.hasLive;
         experiments = builder.experiments;

@@ -12,6 +12,15 @@ public class AutoplayPrefetcher {
         this.injector = injector;
     }
 
+    /** The channel feed's autoplay state (0 when no channel feed plays), as last applied. */
+    public int state;
+    public int appliedState;
+
+    /** Applies the state set, so that the next autoplay decision sees it. */
+    public static void apply(AutoplayPrefetcher prefetcher) {
+        prefetcher.appliedState = prefetcher.state;
+    }
+
     public boolean shouldPrefetch(AutoplayStateManager manager, Set failureReasons) {
         return manager.isActive() && !manager.collectSuppressedFeatures(failureReasons, false, false);
     }

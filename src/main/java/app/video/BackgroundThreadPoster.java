@@ -37,6 +37,10 @@ public interface BackgroundThreadPoster extends java.util.concurrent.Executor {
         BackgroundExecutor.SHARED.execute(runnable);
     }
 
+    /** Ends a paged load that posts its pages here; the main thread keeps no load state of its own. */
+    default void finishLoading() {
+    }
+
     default void assertOnThread() {
         assertOnUiThread();
     }

@@ -346,6 +346,10 @@ public class BaseFragment extends Fragment {
         return getHostInterface(type);
     }
 
+    public final <T> T queryHost(Class<T> type) {
+        return getHostInterface(type);
+    }
+
     /** The first child fragment that is an instance of the given type, or null. */
     public final <T> T findFragmentByClass(Class<T> type) {
         for (Fragment child : getChildFragmentManager().getFragments()) {

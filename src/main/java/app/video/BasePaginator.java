@@ -3,6 +3,7 @@ package app.video;
 import com.facebook.graphql.query.GQSQString;
 import com.facebook.graphservice.modelutil.GSTModel;
 import com.google.common.collect.ImmutableCollection;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Iterator;
 
@@ -61,14 +62,14 @@ public abstract class BasePaginator {
         ReactionStoryFilter storyFilter = paginator.queryExecutor;
         String reactionStoryId = paginator.reactionStoryId;
         String sessionId = paginator.sessionId;
-        GraphQLQueryParams query = new GQSQString(902);
+        GQSQString query = new GQSQString(902);
         query.setString("reaction_story_id", reactionStoryId);
         query.setString("reaction_after_cursor", afterCursor);
         // Page size is fixed at 10 items and is sent as a string parameter.
         query.setString("reaction_result_count", Integer.toString(10));
         ReactionStoryFilter.addSessionParams(storyFilter, query, sessionId);
         GraphQLRequest request = GraphQLRequest.create(query);
-        QueryFuture future = storyFilter.graphQLQueryExecutor.submit(request);
+        ListenableFuture future = storyFilter.graphQLQueryExecutor.submit(request);
         storyFilter.taskManager.startTask(reactionStoryId, future, callback);
     }
 }

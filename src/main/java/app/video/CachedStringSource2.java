@@ -15,4 +15,9 @@ public final class CachedStringSource2 extends CachedStringSource {
     public CachedStringSource2(ExperimentGate2 config) {
         this.config = config;
     }
+
+    /** The app's one instance (service 26469), as the video module publishes it. */
+    public static CachedStringSource2 getInstance(InjectorContext injector) {
+        return (CachedStringSource2) VideoInjectorModule.provideCachedStringSource(injector);
+    }
 }

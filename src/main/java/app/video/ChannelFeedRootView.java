@@ -195,7 +195,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         ChannelFeedStoryList rendererFeedData = (ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, scopeProvider);
         feedRenderer = new ChannelFeedPresenter(rendererInjector, feedStub, rendererFeedData, feedAdapter, sectionControllersById);
         // The viewport tracking is built only when the flag is on and the feed view exists.
-        if (((MobileConfig) ((FeedExperimentGate) ServiceLocator.resolve(63, 26315, scopeProvider)).mobileConfig).getBoolean(287659730869741L)) {
+        if (((MobileConfig) ((FeedExperimentGate) ServiceLocator.resolve(63, 26315, scopeProvider)).gatekeeperSource).getBoolean(287659730869741L)) {
             LithoView feedView = feedRenderer.feedView;
             ViewportBundle viewportBundle;
             if (feedView == null) {
@@ -320,7 +320,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         APAProviderShapeInjector coordinatorInjector = adsCoordinatorProvider;
         getContext();
         adsCoordinator = new VideoAdsCoordinator(coordinatorInjector);
-        scrollPerfLogger = ((APAProviderShapeInjector) ServiceLocator.resolve(36, 26242, scopeProvider)).createPerfLogger(false, "channel_feed_scroll_perf");
+        scrollPerfLogger = new ScrollPerfLogger(false, "channel_feed_scroll_perf");
         if (((MobileConfig) ((VideoConfig) ServiceLocator.resolve(20, 26445, scopeProvider)).mobileConfig).getBoolean(281882998735389L)) {
             String cachedIds = ((CachedStringSource) ServiceLocator.resolve(46, 26469, scopeProvider)).getCachedString();
             // The prefetcher is set up only when the cached string holds at least one
@@ -660,7 +660,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         ChannelParams params = channelParams;
         TrackingInfo trackingInfo = params != null ? params.trackingInfo : null;
         PlayerContext playerContext = params != null ? params.playerContext : null;
-        ((TransitionLogger) transitionLoggerLazy.get()).logTransition(playerType, oldPlayerType, currentVideoId, isClosing);
+        ((AdBreakLogger) transitionLoggerLazy.get()).logAdBreakPlayback(playerType, oldPlayerType, currentVideoId, isClosing);
         PlaybackSource source = currentPlaybackSource;
         if (source != null) {
             VideoStateTracker loggingState = (VideoStateTracker) ServiceLocator.resolve(33, 26636, scopeProvider);
@@ -1238,7 +1238,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             actionHandler.isFlyoutOpen = false;
             ActionHandler.updateState(actionHandler);
             Window handlerWindow = actionHandler.window;
-            if (handlerWindow != null && ((VideoStateManager) ServiceLocator.resolve(18, 26526, actionHandler.scopeProvider)).immersiveModeEnabled) {
+            if (handlerWindow != null && ((VideoStateManager) ServiceLocator.resolve(18, 26526, actionHandler.scopeProvider)).enabled) {
                 WindowFlagUtils.hideSystemBars(handlerWindow);
             }
             ((AdBreakController2) ServiceLocator.resolve(16, 26573, scopeProvider)).unblock(AdBreakReason.BY_FLYOUT);
@@ -1373,11 +1373,11 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                 ChannelFeedRenderer renderer = feedAdapter;
                 boolean shown = false;
                 if ((event instanceof FeedbackLikeEvent ? IntegerValues.ZERO
-                        : event instanceof FeedbackCommentEvent ? IntegerValues.ONE
-                        : event instanceof FeedbackShareEvent ? IntegerValues.TWO
-                        : event instanceof FeedbackReactionEvent ? IntegerValues.THREE
-                        : event instanceof FeedbackSaveEvent ? IntegerValues.FOUR
-                        : event instanceof FeedbackSubscribeEvent ? IntegerValues.FIVE : null) != null) {
+                        : event instanceof CommentPostEvent ? IntegerValues.ONE
+                        : event instanceof ShareEvent ? IntegerValues.TWO
+                        : event instanceof ReactionKeyEvent ? IntegerValues.THREE
+                        : event instanceof SavedStoryEvent ? IntegerValues.FOUR
+                        : event instanceof SubscribeChangedEvent ? IntegerValues.FIVE : null) != null) {
                     GraphQLStory story = (GraphQLStory) props.graphQLStory;
                     GraphQLCreateLivingRoomCTAType type = GraphQLCreateLivingRoomCTAType.CREATE_LIVING_ROOM;
                     StoryProps videoAttachment = LivingRoomCtaUtils.getVideoAttachment(story);
@@ -1615,7 +1615,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         feedData.storyIds.clear();
         feedData.pendingItems.clear();
         SurfaceRegistry surfaceRegistry = (SurfaceRegistry) ServiceLocator.resolve(2, 26467, scopeProvider);
-        SurfaceType surfaceType = SurfaceType.CHANNEL_FEED;
+        SurfaceType surfaceType = SurfaceType.VIDEO_CHANNEL;
         // The surface map is changed only on the main thread; from other threads the removal is
         // posted to the registry's handler.
         if (((MainThreadExecutor) ServiceLocator.resolve(1, 24946, surfaceRegistry.scopeProvider)).isUiThread()) {
@@ -1634,9 +1634,9 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         session.sessionListener = null;
         session.sessionInput = null;
         chainingSession = null;
-        ChannelFeedAutoplay autoplay = (ChannelFeedAutoplay) ServiceLocator.resolve(40, 26456, scopeProvider);
+        AutoplayPrefetcher autoplay = (AutoplayPrefetcher) ServiceLocator.resolve(40, 26456, scopeProvider);
         autoplay.state = 0;
-        ChannelFeedAutoplay.apply(autoplay);
+        AutoplayPrefetcher.apply(autoplay);
         ScopedProvider scope = scopeProvider;
         ChannelFeedPlayerHost playerHost = (ChannelFeedPlayerHost) ServiceLocator.resolve(12, 26454, scope);
         ViewTracker hostTracker = ((AdBreakTrackerProvider) ServiceLocator.resolve(9, 26466, scope)).viewTracker;
@@ -1651,7 +1651,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         ViewTracker rootTracker = ((AdBreakTrackerProvider) ServiceLocator.resolve(9, 26466, scopeProvider)).viewTracker;
         TrackedViewListener trackedViewListener = viewTrackerListener;
         rootTracker.listeners.remove(trackedViewListener);
-        ((StoryRefresher) ServiceLocator.resolve(6, 24660, scopeProvider)).cache.invalidateAll();
+        ((StoryRefresher) ServiceLocator.resolve(6, 24660, scopeProvider)).dataProvider.clear();
         // The action handler is reset for the next entry. The fullscreen player ref and the window
         // are set again right after, because the constructor sets them only once and this view is
         // reused.
@@ -1692,7 +1692,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                 }
             }
         }
-        ((SurfaceStack) surfaceStackLazy.get()).pop();
+        ((CommercialBreakInfoTracker) surfaceStackLazy.get()).popTopSurfaceType();
         ChannelEntryState entryState = (ChannelEntryState) channelEntryStateLazy.get();
         entryState.suppressSponsor = false;
         entryState.activeVideoId = null;
@@ -1709,7 +1709,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             loggingQueue.shouldLog = false;
         }
         VideoAdsCoordinator coordinator = adsCoordinator;
-        ((MobileConfig) coordinator.channelConfig.mobileConfig).logExposure(563357975642369L);
+        ((MobileConfig) coordinator.sessionLogger.mobileConfig).logExposure(563357975642369L);
         coordinator.count = 0;
         ChannelAutoplayState autoplayState = (ChannelAutoplayState) ServiceLocator.resolve(64, 26460, scopeProvider);
         // Saved autoplay items are dropped only when exiting back to the inline player.
@@ -1976,9 +1976,9 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             synchronized (perfTracker) {
                 PerfMarker marker = perfTracker.marker;
                 if (marker != null) {
-                    marker.cancel(ConstStrings.get(168));
+                    marker.fail(ConstStrings.get(168));
                 }
-                (perfTracker.marker = perfTracker.markerFactory.startMarker(1900601, perfTracker.clock.now())).addPoint("first_chaining_video");
+                (perfTracker.marker = perfTracker.markerFactory.startMarker(1900601, perfTracker.clock.now())).markPoint("first_chaining_video");
                 perfTracker.state = IntegerValues.ONE;
             }
             ChannelFeedHeaderView header = headerView;
@@ -2053,11 +2053,11 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                     params = builder.build();
                 }
             }
-            ((SurfaceStack) surfaceStackLazy.get()).push(PlayerType.CHANNEL_PLAYER);
+            ((CommercialBreakInfoTracker) surfaceStackLazy.get()).pushTopSurfaceType(PlayerType.CHANNEL_PLAYER);
             WatchAndGoLauncher launcher = (WatchAndGoLauncher) watchAndGoLauncherLazy.get();
             AdBreakReason transitionReason = AdBreakReason.BY_INLINE_CHANNEL_FEED_TRANSITION;
-            Intent intent = new Intent(WatchAndGoIntents.ACTION_NEW_SESSION);
-            intent.putExtra(WatchAndGoIntents.EXTRA_REASON, transitionReason.toString());
+            Intent intent = new Intent(WatchAndGoExtras.ACTION_NEW_SESSION);
+            intent.putExtra(WatchAndGoExtras.EXTRA_REASON, transitionReason.toString());
             ((BroadcastSender) ServiceLocator.resolve(3, 33889, launcher.scopeProvider)).sendBroadcast(intent);
             channelParams = params;
             ChannelFeedStoryList feedData = (ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, scopeProvider);

@@ -38,6 +38,9 @@ public final class ChannelFeedStoryList implements AdapterDataSource {
 
     /** IDs of the stories delivered to the feed. */
     public final Set<String> storyIds = new HashSet<>();
+    /** Fetches the stories' media ahead, and the prefetches set up for the surfaces; none until set. */
+    public StoryPrefetcher prefetcher;
+    public PrefetchRegistry prefetchRegistry;
     /**
      * Shared no-op listener, so recordDelivered can notify the listener before any real listener
      * is assigned.

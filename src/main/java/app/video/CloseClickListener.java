@@ -2,13 +2,11 @@ package app.video;
 
 import android.view.View;
 
-import com.facebook.photos.viewandmore.core.ViewAndMoreFragment;
-
-/** The close button of the view-and-more dialog: it dismisses the dialog. */
+/** The close button of a dialog (view-and-more, threaded comments): it dismisses the dialog. */
 public final class CloseClickListener implements View.OnClickListener {
-    public final ViewAndMoreFragment fragment;
+    public final BackPressHandler fragment;
 
-    public CloseClickListener(ViewAndMoreFragment fragment) {
+    public CloseClickListener(BackPressHandler fragment) {
         this.fragment = fragment;
     }
 

@@ -10,7 +10,7 @@ import com.facebook.graphservice.tree.TreeJNI;
  * was written at, with the comment model when there is one. A comment posted here starts as a
  * new, pending one made by the viewer; the server's copy has the same id.
  */
-public class CommentAccessor extends ObservableModel {
+public class CommentAccessor extends ObservableModel implements LiveEventUpdate {
     public final String commentId;
     public final String feedbackId;
     public final LiveEventAuthor author;
@@ -53,12 +53,13 @@ public class CommentAccessor extends ObservableModel {
 
     /** The comment as a live comment; null without a comment or its id. */
     public static CommentAccessor fromComment(GraphQLComment comment) {
-        if (comment == null || comment.getId() == null) {
+        // A comment's id is its "id" field (getFallbackId); GraphQLComment.getId() is always null.
+        if (comment == null || comment.getFallbackId() == null) {
             return null;
         }
         GraphQLTextWithEntities body = comment.getBody();
         GraphQLFeedback feedback = comment.getFeedback();
-        return new CommentAccessor(comment.getId(), feedback == null ? null : feedback.getId(),
+        return new CommentAccessor(comment.getFallbackId(), feedback == null ? null : feedback.getId(),
                 LiveEventAuthor.fromActor(comment.getAuthor()), body == null ? null : body.getText(), comment, 0,
                 comment.getCreatedTime(), false);
     }
@@ -97,5 +98,23 @@ public class CommentAccessor extends ObservableModel {
         this.text = newText;
         this.message = newText;
         notifyChanged();
+    }
+
+    private final int eventId = IdGenerator.nextId();
+
+    @Override
+    public EventType getEventType() {
+        return EventType.LIVE_COMMENT_EVENT;
+    }
+
+    /** Two comments of one comment id are the same event. */
+    @Override
+    public boolean isSameEvent(LiveEventUpdate other) {
+        return other instanceof CommentAccessor && commentId != null && commentId.equals(((CommentAccessor) other).commentId);
+    }
+
+    @Override
+    public int getId() {
+        return eventId;
     }
 }

@@ -23,6 +23,19 @@ public class CommentInputController {
     public CommentInputView view;
     public CommentTextView commentTextView;
     public EditText editText;
+    /** What the composer hands what the viewer wrote (the threaded comments dialog). */
+    public CommentComposerListener listener;
+    /** The composer settings of the live video. */
+    public Object composerConfig;
+    public InjectionContext injectionContext;
+
+    public CommentInputController() {
+    }
+
+    /** Made by the service registry: its lookups (the composer's GIF search) use this injector. */
+    public CommentInputController(InjectorLike injector) {
+        this.injectionContext = new InjectionContext(2, injector);
+    }
 
     /** Takes the text field of the input row; the buttons follow the options set. */
     public void bindView(CommentInputView inputView) {

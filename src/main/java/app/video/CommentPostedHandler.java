@@ -54,7 +54,7 @@ public final class CommentPostedHandler implements EventSubscriber {
         if (num == ComponentType.NONE) {
             feedbackPerfTracker.onFeedbackRendered(graphQLFeedback2);
         } else if (num == ComponentType.REPLY) {
-            feedbackPerfTracker.endFetch(FeedbackMerger.merge(graphQLFeedback2, feedbackPerfTracker.feedback, feedbackPerfTracker.cacheLogger));
+            feedbackPerfTracker.endFetch(FeedbackMerger.merge(graphQLFeedback2, feedbackPerfTracker.networkFeedback, feedbackPerfTracker.cachedFeedback));
         }
     }
 }

@@ -26,11 +26,11 @@ public final class CommentSelectedFunction implements Function {
 
     @Override // com.google.common.base.Function
     public final Object apply(Object obj) {
-        TaggingPresenter taggingPresenter;
+        ComposerTaggingPresenter taggingPresenter;
         boolean z;
         GraphQLComment graphQLComment2 = (GraphQLComment) obj;
         FeedbackFragment feedbackFragment = this.fragment;
-        SelectionListener selectionListener = feedbackFragment.selectionListener;
+        CommentSelectionListener selectionListener = feedbackFragment.selectionListener;
         if (selectionListener != null) {
             // Computed before selectedComment is overwritten below. It uses reference comparison,
             // so it is true only when a different object is selected.
@@ -47,13 +47,13 @@ public final class CommentSelectedFunction implements Function {
             // Tagging is disabled only when the selection actually changes. Reselecting the same
             // comment leaves it untouched.
             if (!(feedbackFragment2.taggingPresenter == null || !z || (taggingPresenter = feedbackFragment2.taggingPresenter) == null)) {
-                TaggingPresenter.setEnabled(taggingPresenter, false);
+                ComposerTaggingPresenter.setEnabled(taggingPresenter, false);
             }
             // Everything below runs only when the selection is cleared.
             if (graphQLComment2 == null) {
                 FeedbackFragment feedbackFragment3 = this.fragment;
-                if (!feedbackFragment3.getChildFragmentManagerCompat().hasPendingTransactions()) {
-                    feedbackFragment3.getChildFragmentManagerCompat().executePendingTransactions();
+                if (!feedbackFragment3.Aty().isStateSaved()) {
+                    feedbackFragment3.Aty().executePendingTransactions();
                 }
                 if (feedbackFragment3.titleProvider != null) {
                     feedbackFragment3.setTitle(feedbackFragment3.titleProvider.getTitle());
@@ -72,7 +72,7 @@ public final class CommentSelectedFunction implements Function {
                         // Not opened from a notification: a parent that handles back presses is
                         // asked to go back.
                         if (!z2) {
-                            Fragment parentFragment = feedbackFragment3.A0M;
+                            Fragment parentFragment = feedbackFragment3.getParentFragment();
                             if (parentFragment instanceof BackPressHandler) {
                                 feedbackFragment3.A1Z(false);
                                 // The manager is fetched before the back press so that the
@@ -89,7 +89,7 @@ public final class CommentSelectedFunction implements Function {
                             TabTag tabTag = FeedTab.TAG;
                             // If no home intent can be built, nothing is launched and the activity
                             // stays open.
-                            Intent intent = ((IntentBuilder) homeIntentFactory.intentBuilder).buildIntent(activity, NavigationUris.HOME);
+                            Intent intent = homeIntentFactory.intentBuilder.getIntentForUri(activity, NavigationUris.HOME);
                             Intent launchIntent;
                             if (intent == null) {
                                 launchIntent = null;
@@ -116,7 +116,7 @@ public final class CommentSelectedFunction implements Function {
                                 ((NavigationCommandRunner) InjectorLookup.get(2, 9608, notificationNavigation.injectionContext)).run(launchIntent);
                                 // The activity finishes only if the router reports that the launch
                                 // happened. Otherwise it stays open.
-                                if (((IntentRouter) InjectorLookup.get(3, 32932, notificationNavigation.injectionContext)).launcher.launch(launchIntent, activity)) {
+                                if (((ActivityLauncher) InjectorLookup.get(3, 32932, notificationNavigation.injectionContext)).getLauncher().launch(launchIntent, activity)) {
                                     activity.finish();
                                     return null;
                                 }

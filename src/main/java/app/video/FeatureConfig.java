@@ -437,6 +437,11 @@ public class FeatureConfig implements GatekeeperStore, GatekeeperStore3, Experim
         return flag("isEligibleForInline", false);
     }
 
+    /** Whether the feed's viewport shows in an overlay window; off unless the settings turn "viewportOverlay" on. */
+    public boolean isViewportOverlayEnabled() {
+        return flag("viewportOverlay", false);
+    }
+
     @Override
     public boolean isEnabled(Object subject) {
         return flag("isEnabled", false);

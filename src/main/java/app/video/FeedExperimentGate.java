@@ -19,6 +19,11 @@ public final class FeedExperimentGate {
         return ((GatekeeperReader) this.gatekeeperSource).check(286427074009028L, ConfigKeys.DEFAULT);
     }
 
+    /** Whether the channel feed's viewport shows in an overlay window (a debug setting). */
+    public final boolean isOverlayEnabled() {
+        return this.gatekeeperSource instanceof FeatureConfig && ((FeatureConfig) this.gatekeeperSource).isViewportOverlayEnabled();
+    }
+
     public static final FeedExperimentGate getInstance(InjectorContext injectorContext) {
         return new FeedExperimentGate(injectorContext);
     }

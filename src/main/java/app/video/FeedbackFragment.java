@@ -61,6 +61,16 @@ public class FeedbackFragment extends BaseFragment implements PopoverContent {
     public boolean networkBound;
     /** Whether the comments' load has been tracked yet. */
     public boolean commentsTracked;
+    /** Told when a comment is selected or the selection is cleared; null for none. */
+    public CommentSelectionListener selectionListener;
+    /** The comment selected last; null for none. */
+    public GraphQLComment selectedComment;
+    /** The composer's tagging, turned off when another comment is selected; null without a composer. */
+    public ComposerTaggingPresenter taggingPresenter;
+    /** The screen's title, shown again when the selection is cleared; null for none. */
+    public TitleProvider titleProvider;
+    /** The comments' load progress: READY once the network's comments are bound and placed. */
+    public final LoadStateMachine loadStateMachine = new LoadStateMachine();
 
     public static final class Config {
         public boolean canShowUndo;
@@ -85,6 +95,11 @@ public class FeedbackFragment extends BaseFragment implements PopoverContent {
         if (host != null) {
             host.refresh();
         }
+    }
+
+    /** The comment the screen was opened to scroll to (the params' scroll target); null for none. */
+    public static String getPendingCommentId(FeedbackFragment fragment) {
+        return fragment.feedbackParams == null ? null : fragment.feedbackParams.scrollTarget;
     }
 
     /** 1 for the replies of one comment, else 0 for the top-level comments. */
@@ -210,6 +225,14 @@ public class FeedbackFragment extends BaseFragment implements PopoverContent {
         }
     }
 
+    /** Shows the title in the title bar of the screen that hosts the comments, if it has one. */
+    public void setTitle(String title) {
+        TitleBarHost titleBar = getHostInterface(TitleBarHost.class);
+        if (titleBar != null) {
+            titleBar.setTitle(title);
+        }
+    }
+
     public boolean isFragmentResumed() {
         return isResumed();
     }
@@ -241,6 +264,10 @@ public class FeedbackFragment extends BaseFragment implements PopoverContent {
         fragment.networkBound = true;
         bindFeedback(fragment, feedback, EnumValues.NETWORK);
         fragment.perfTracker.endFetch(true);
+        // Once the bound comments are laid out: scroll as the params ask, and the load is READY.
+        if (fragment.feedbackParams != null) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(new FeedbackLoadRunnable(fragment));
+        }
     }
 
     public void onNetworkFetchFailed(ServiceException exception) {

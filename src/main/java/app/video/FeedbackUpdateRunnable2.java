@@ -20,7 +20,7 @@ public final class FeedbackUpdateRunnable2 implements Runnable {
         // Keyed by the thread feedback's AL6, or an empty string when the thread feedback or its
         // AL6 is null, so the key is never null.
         FeedbackFragment feedbackFragment = this.fragment;
-        ((KeyedUpdater) ServiceLocator.lookup(0, 33030, feedbackFragment.scope)).update(new StringFeedbackKey(feedbackFragment.feedback, (feedbackFragment.feedbackParams.threadFeedback == null || this.fragment.feedbackParams.threadFeedback.AL6() == null) ? "" : this.fragment.feedbackParams.threadFeedback.AL6()));
+        ((KeyedUpdater) ServiceLocator.lookup(0, 33030, feedbackFragment.scope)).update(new StringFeedbackKey(feedbackFragment.feedback, (feedbackFragment.feedbackParams.originalFeedback == null || this.fragment.feedbackParams.originalFeedback.AL6() == null) ? "" : this.fragment.feedbackParams.originalFeedback.AL6()));
         ((QuickPerformanceLogger) ServiceLocator.lookup(44, 41705, this.fragment.scope)).markerEnd(32964619, (short) 2);
     }
 }

@@ -2,12 +2,30 @@ package app.video;
 
 import com.facebook.ufiservices.flyout.params.FeedbackParams;
 
-/** Turns taps on live comment rows into comment action events on the comment bus. */
+/**
+ * Service 26871: the actions on live comments of a video. Turns taps on live comment rows into
+ * comment action events on the comment bus, keeps the lists that show live events (weak refs),
+ * the ticker that owns the video's comments, and pins a comment through the pinned comment
+ * presenter.
+ */
 public class FeedbackUpdater {
     public final InjectionScope injectionScope;
+    /** The same scope, under the name the ticker reads it by. */
+    public final InjectionScope injector;
+    public final java.util.List<ListenerRef> listeners = new java.util.ArrayList<>();
+    public LiveCommentListener2 owner;
+    public LivePinnedCommentPresenter pinnedPresenter;
 
     public FeedbackUpdater(InjectorLike injector) {
         this.injectionScope = new InjectionScope(7, injector);
+        this.injector = this.injectionScope;
+    }
+
+    /** Pins the comment (at the video time the presenter is at) when the presenter may pin. */
+    public void bindPinnedComment(CommentAccessor comment, AnnouncementModel metadata, InstreamAdContext context) {
+        if (pinnedPresenter != null && comment != null && metadata != null && metadata.canPin()) {
+            pinnedPresenter.pinComment(comment, pinnedPresenter.videoTimeOffset);
+        }
     }
 
     /** A tap on a comment opens it; rows without a comment id have nothing to open. */

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEventSubscriber {
+public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEventSubscriber, PlaybackSource {
     public LoadCanceller loadCanceller;
     public PluginState playerParams;
     public final BaseFeedStoryMenuHelper playerHost;
@@ -46,6 +46,9 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
     /** Whether the player keeps its state when its video ends, so that the video can loop. */
     public boolean shouldPreserveState;
     private final List<VideoPlayerListener> playerListeners = new ArrayList<>();
+    /** The channel feed's player session, and the listener of the player's volume, while a channel feed hosts the player. */
+    public ChannelPlayerSession playerSession;
+    public PlayerVolumeListener volumeListener;
 
     public FullscreenVideoPlayer(Context context) {
         this(context, null);
@@ -318,6 +321,12 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
     }
 
     public final void onStop() {
+    }
+
+    /** The player view the video plays in. */
+    @Override
+    public final PlayerView getPlayer() {
+        return this.playerView;
     }
 
     public final String getVideoId() {

@@ -9,6 +9,11 @@ import android.widget.ImageButton;
  * A button that shows a glyph, tinted with the glyph colour.
  */
 public class GlyphButton extends ImageButton {
+    /** The form a layout inflates it with. */
+    public GlyphButton(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
     public GlyphButton(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
     }

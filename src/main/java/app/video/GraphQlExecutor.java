@@ -43,6 +43,10 @@ public class GraphQlExecutor {
         return result;
     }
 
+    public ListenableFuture submit(GraphQLRequest request) {
+        return execute(request);
+    }
+
     /** The server's answer as a finished future; a request the server refuses ends in a failed one. */
     public ServiceFuture2 execute(GraphQLRequest request) {
         GraphQLMutationBase operation = request.query;

@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listener, PlaybackStateSource,
         DataSourceProvider, PlayerEnvironment {
     public final AtomicReference eventBusRef = new AtomicReference();
+    private int lastStartPositionMs;
     public final AtomicReference eventBus = eventBusRef;
     /** The qualities the player's stream offers; null until known. */
     public final AtomicReference qualities = new AtomicReference();
@@ -251,6 +252,7 @@ public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listene
 
     /** Plays from the given position. */
     public void requestStartAt(int positionMs, AdBreakReason reason) {
+        lastStartPositionMs = positionMs;
         seekTo(positionMs, reason);
         play(reason);
     }
@@ -276,8 +278,25 @@ public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listene
         engine.seekTo(positionMs);
     }
 
+    /** Where playback was last started from, in ms (0 until it is). */
+    public int getLastStartPositionMs() {
+        return lastStartPositionMs;
+    }
+
+    /** Where the bound video's clip starts and ends, in ms; -1 for no end. */
+    public long getClipStartMs() {
+        VideoPlayerParams params = getVideoPlayerParams();
+        return params == null ? 0 : params.A02();
+    }
+
+    public long getClipEndMs() {
+        VideoPlayerParams params = getVideoPlayerParams();
+        return params == null ? -1 : params.clipEndMs;
+    }
+
     /** Moves the bound video to where playback is to start. */
     public void setStartPosition(int positionMs) {
+        lastStartPositionMs = positionMs;
         engine.seekTo(positionMs);
     }
 

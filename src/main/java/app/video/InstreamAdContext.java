@@ -41,6 +41,17 @@ public class InstreamAdContext {
     public StoryFeedbackState state;
     /** The request params of the live video, when the context was built for one. */
     public VideoRequestParams livingRoomParams;
+    /** The living room the video plays in; null outside one. */
+    public LivingRoomInfo livingRoom;
+    /** The live video's playback as its comment ticker sees it. */
+    public LivePlaybackState playback = new LivePlaybackState();
+    /** The donation campaign given with the video; null without one. */
+    public com.facebook.graphservice.modelutil.GraphServiceModel donationCampaign;
+    public ReferrerInfo referrer;
+    /** The live stream of the video (its story). */
+    public StreamInfo streamInfo;
+    /** The live broadcast ended. */
+    public boolean ended;
 
     public InstreamAdContext() {
     }
@@ -91,5 +102,33 @@ public class InstreamAdContext {
     /** Whether the story shown is a live video. */
     public boolean isLiveStory() {
         return FeedbackTargetResolver.isLiveStory(getStory());
+    }
+
+    public boolean isLivingRoom() {
+        return livingRoom != null;
+    }
+
+    /** Built for a live video: its request params are set. */
+    public boolean isLiveVideo() {
+        return livingRoomParams != null;
+    }
+
+    public ReferrerInfo getReferrer() {
+        return referrer;
+    }
+
+    /** Nothing to play: no media and no living room. */
+    public boolean isTextOnly() {
+        return media == null && livingRoom == null;
+    }
+
+    public boolean isEnded() {
+        return ended;
+    }
+
+    /** The first attachment of the story shown; null without one. */
+    public com.facebook.graphql.model.GraphQLStoryAttachment getAttachment() {
+        GraphQLStory story = getStory();
+        return story == null || story.getAttachments().isEmpty() ? null : (com.facebook.graphql.model.GraphQLStoryAttachment) story.getAttachments().get(0);
     }
 }

@@ -18,4 +18,9 @@ public final class LayoutUtil {
             }
         });
     }
+
+    /** Calls listener on every layout pass of view. */
+    public static void addLayoutListener(View view, ViewTreeObserver.OnGlobalLayoutListener listener) {
+        view.getViewTreeObserver().addOnGlobalLayoutListener(listener);
+    }
 }

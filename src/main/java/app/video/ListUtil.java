@@ -10,4 +10,13 @@ public final class ListUtil {
     public static Object getFirst(List list) {
         return list.isEmpty() ? null : list.get(0);
     }
+
+    /** A new list of the items, which the caller may change. */
+    public static List newList(Object[] items) {
+        return new java.util.ArrayList(java.util.Arrays.asList(items));
+    }
+
+    public static List copyOf(Object[] items) {
+        return com.google.common.collect.ImmutableList.copyOf(items);
+    }
 }

@@ -482,7 +482,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
             ((LiveCommentUpdateEventSubscriber) InjectorLookup.get(26, 26824, this.serviceLocator)).startSubscription(str, graphQLFeedback, new TickerCommentListener(this));
             LiveCommentUpdateEventSubscriber liveCommentUpdateEventSubscriber = (LiveCommentUpdateEventSubscriber) InjectorLookup.get(26, 26824, this.serviceLocator);
             ArgumentChecks2.checkState(liveCommentUpdateEventSubscriber.subscription != null);
-            liveCommentUpdateEventSubscriber.attachListener(((InstreamAdContext) this.model).viewerInfo.getEffectiveViewerId(), this);
+            liveCommentUpdateEventSubscriber.setupOptimistic(((InstreamAdContext) this.model).viewerInfo.getEffectiveViewerId(), this);
         }
     }
 
@@ -1276,7 +1276,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
                     ImmutableList attachments = attachmentStory.getAttachments();
                     // Only the first attachment is used.
                     if (!attachments.isEmpty()) {
-                        attachmentModel = MediaExtractor.extractMedia((GraphQLStoryAttachment) attachments.get(0));
+                        attachmentModel = MediaExtractor.extract((GraphQLStoryAttachment) attachments.get(0));
                     }
                 }
             }
@@ -1385,5 +1385,14 @@ public final class LiveEventsTickerController extends BaseInputController implem
      */
     public final void stopCommentSubscription() {
         ((LiveCommentUpdateEventSubscriber) InjectorLookup.get(26, 26824, this.serviceLocator)).stopSubscription();
+    }
+
+    /** Follows the feedback of the model shown again from a clean subscription. */
+    public final void resetCommentSubscription() {
+        stopCommentSubscription();
+        Object currentModel = this.model;
+        if (currentModel != null) {
+            subscribeToFeedback(null, ((InstreamAdContext) currentModel).getFeedback());
+        }
     }
 }

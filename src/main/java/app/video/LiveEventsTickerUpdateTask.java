@@ -28,7 +28,7 @@ public final class LiveEventsTickerUpdateTask implements Runnable {
             liveEventsTickerController = this.parent.host;
             GraphQLMedia media = liveEventsTickerController.model == null ? null : AttachmentUtils.getMedia(((InstreamAdContext) liveEventsTickerController.model).getAttachment());
             if (media != null && media.getFeedback() != null) {
-                id = media.getFeedback().getStory();
+                id = media.getFeedback().getLegacyApiPostId();
             }
             str = id;
         } else if (this.parent.host.state == ComponentType.VIDEO) {

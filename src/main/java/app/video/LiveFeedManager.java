@@ -15,4 +15,9 @@ public class LiveFeedManager implements LiveLogger {
     public void setActive(String playerKind, boolean active) {
         Log.d("LiveFeedManager", playerKind + (active ? " active" : " inactive"));
     }
+
+    /** Marks the end of a named loading phase of the live comments. */
+    public void endPhase(String phase) {
+        android.util.Log.i("LiveFeedManager", "phase ended: " + phase);
+    }
 }

@@ -70,11 +70,11 @@ public abstract class LivePinnedCommentPresenter extends BaseInputController imp
                         // The ticker's comment subscription is reset only when the pin appears and
                         // the ticker's model is live.
                         if (model != null && ((InstreamAdContext) model).isLive()) {
-                            liveEventsTickerController.commentSubscriptionManager.resetCommentSubscription();
+                            liveEventsTickerController.resetCommentSubscription();
                         }
                     }
                     // pinVisible is written on both show and hide, then refreshed.
-                    QuickCommentsController pinStateUpdater = (QuickCommentsController) ServiceLocator.get(13, 26827, reportDataWrapper.data.injector);
+                    QuickCommentsController pinStateUpdater = (QuickCommentsController) ServiceLocator.get(13, 26827, reportDataWrapper.data.serviceLocator);
                     pinStateUpdater.pinVisible = shouldShow;
                     QuickCommentsController.updateVisibility(pinStateUpdater);
                 }

@@ -17,4 +17,18 @@ public class LiveSessionCache {
     public static void logEvent(LiveSessionCache cache, String event, String commentId) {
         Log.i("LiveSessionCache", event + " " + commentId);
     }
+
+    /** A comment of a thread was shown: remembered once, and logged. */
+    public void logImpression(String commentId, boolean isPinned, boolean isReply, Integer impressionType, Integer surface, Object trackingCodes) {
+        if (renderedIds.add(commentId)) {
+            android.util.Log.i("LiveSessionCache", "impression " + commentId + " type " + impressionType + (isReply ? " reply" : ""));
+        }
+    }
+
+    /** A comment of the ticker was shown: remembered once, and logged with its status and surface. */
+    public void logComment(String feedbackId, boolean isPinned, boolean fromViewer, Integer status, Integer surface, Object referrer) {
+        if (renderedIds.add(feedbackId)) {
+            android.util.Log.i("LiveSessionCache", "comment " + feedbackId + " status " + status + " surface " + surface);
+        }
+    }
 }

@@ -28,6 +28,13 @@ public class LiveVideoSession {
 
     private boolean commentsTruncated;
 
+    /** The video whose live session the viewer is in; null when none. */
+    public String sessionVideoId;
+
+    public boolean isInSession(String videoId) {
+        return videoId != null && videoId.equals(sessionVideoId);
+    }
+
     /** Records whether comments are cut short; true when that differs from before. */
     public boolean updateCommentsVisibility(boolean truncated) {
         boolean changed = truncated != commentsTruncated;

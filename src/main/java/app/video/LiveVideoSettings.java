@@ -23,6 +23,16 @@ public class LiveVideoSettings extends FeatureConfig {
         return flag("isLiveTicker", false);
     }
 
+    /** The viewer hosts the living room: the room's owner (its "owner" tree) is the logged-in user. */
+    public boolean isViewerAuthor(Object livingRoomModel) {
+        Object owner = livingRoomModel instanceof com.facebook.graphservice.tree.TreeJNI
+                ? ((com.facebook.graphservice.tree.TreeJNI) livingRoomModel).getTree("owner") : null;
+        String ownerId = owner instanceof com.facebook.graphservice.tree.TreeJNI
+                ? ((com.facebook.graphservice.tree.TreeJNI) owner).getString("id") : null;
+        String viewerId = ((ViewerContextProvider) ServiceLocator.getInstance(0, 24846, store)).getUserId();
+        return ownerId != null && ownerId.equals(viewerId);
+    }
+
     public boolean isContentQueueEnabled() {
         return flag("isContentQueueEnabled", false);
     }

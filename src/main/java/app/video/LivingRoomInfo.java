@@ -4,6 +4,8 @@ package app.video;
 public final class LivingRoomInfo {
     private final String id;
     public final Object model;
+    /** The room shows its alternate bar under the comments. */
+    public boolean useAlternateBar;
 
     public LivingRoomInfo(String id, Object model) {
         this.id = id;

@@ -28,7 +28,7 @@ public final class OriginalPostHeaderComponent extends UiComponent {
      * bottom, has a 1dp border, and holds the header (menu shown) and the content. Its click
      * handler id must match the one checked in dispatchEvent.
      */
-    public final UiComponent createLayout(UiContext componentContext) {
+    public final BaseComponent createLayout(ComponentContext componentContext) {
         NewsFeedRenderComponent newsFeedRenderComponent = renderer;
         AttachmentItem attachmentItem = attachment;
         PlayerOrigin playerOrigin = origin;
@@ -39,21 +39,21 @@ public final class OriginalPostHeaderComponent extends UiComponent {
         ((ComponentBuilder4) a).paddingDip(SpacingEdge.RIGHT, 12.0f);
         ContainerBuilder a2 = ComponentBuilderFactory4.create(componentContext);
         ((ComponentBuilder4) a2).paddingDip(SpacingEdge.BOTTOM, 12.0f);
-        StoryHeaderComponent header = new StoryHeaderComponent(componentContext.baseContext);
-        UiComponent parent = componentContext.component;
+        StoryHeaderComponent header = new StoryHeaderComponent(componentContext.androidContext);
+        Component parent = componentContext.componentScope;
         // ownerKey is set only when a parent component exists.
         if (parent != null) {
-            ((UiComponent) header).ownerKey = parent.globalKey;
+            header.ownerGlobalKey = parent.globalKey;
         }
         header.attachment = attachmentItem;
         header.origin = playerOrigin;
         header.showMenu = true;
         header.renderer = newsFeedRenderComponent;
         a2.child(header);
-        StoryContentComponent content = new StoryContentComponent(componentContext.baseContext);
-        UiComponent contentParent = componentContext.component;
+        StoryContentComponent content = new StoryContentComponent(componentContext.androidContext);
+        Component contentParent = componentContext.componentScope;
         if (contentParent != null) {
-            ((UiComponent) content).ownerKey = contentParent.globalKey;
+            content.ownerGlobalKey = contentParent.globalKey;
         }
         content.attachment = attachmentItem;
         content.renderer = newsFeedRenderComponent;
@@ -63,7 +63,7 @@ public final class OriginalPostHeaderComponent extends UiComponent {
         a3.width(edge, 1.0f);
         a3.colorRes(edge, 2131100036);
         ((ComponentBuilder4) a2).border(a3.build());
-        ((ComponentBuilder4) a2).clickHandler(HandlerUtils.newEventHandler(OriginalPostHeaderComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
+        ((ComponentBuilder4) a2).clickHandler(ComponentUtils.newEventHandler(OriginalPostHeaderComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
         a.childBuilder(a2);
         return a.component;
     }
@@ -78,11 +78,11 @@ public final class OriginalPostHeaderComponent extends UiComponent {
             if (id != -1048037474) {
                 return null;
             }
-            HandlerUtils.dispatchErrorEvent((UiContext) componentAction.params[0], (ComponentEvent) eventState);
+            ComponentUtils.dispatchErrorEvent((ComponentContext) componentAction.params[0], (ComponentEvent) eventState);
             return null;
         }
         // Header tapped: switch the player to the reshared original post
-        ViewClickEvent clickEvent = (ViewClickEvent) eventState;
+        ClickEvent clickEvent = (ClickEvent) eventState;
         ComponentInstance componentInstance = componentAction.target;
         View view = clickEvent.view;
         StoryLauncher storyLauncher = ((OriginalPostHeaderComponent) (Object) componentInstance).callbacks.storyLauncher;
@@ -98,7 +98,7 @@ public final class OriginalPostHeaderComponent extends UiComponent {
         AttachmentItem original = AttachmentItem.of(AttachmentUnwrapper.getOriginal(attachmentItem).value);
         FeedbackLoggingParams loggingParams = FeedbackParamsFactory.create(original);
         SheetParams a = PlayerController.createParams(storyLauncher.controller, sheetParams, original, loggingParams, StoryLauncher.loggingDataFor((GraphQLStory) original.value), 0, adBreakReason, true, true);
-        PlayerSurface surface = storyLauncher.controller.surface;
+        PlayerController.Surface surface = storyLauncher.controller.surface;
         PositionProvider activePlayer = surface.activePlayer;
         // Carries the current playback position over, using fallbackPlayer when no player is
         // active.

@@ -30,4 +30,22 @@ public class PagesHomeTabSurfaceSpec {
         destroyed = true;
         context = null;
     }
+
+    public Object loggingConfiguration;
+
+    public void setLoggingConfiguration(Object loggingConfiguration) {
+        this.loggingConfiguration = loggingConfiguration;
+    }
+
+    /** A view that shows the component, in the prepared context. */
+    public com.facebook.litho.LithoView createLithoView(Component component) {
+        com.facebook.litho.LithoView view = new com.facebook.litho.LithoView(context);
+        view.A0c(component);
+        return view;
+    }
+
+    /** A builder of the list of a thread's comments. */
+    public CommentsListBuilder createCommentsBuilder(CommentsListData data) {
+        return new CommentsListBuilder(new ComponentContext(context), data);
+    }
 }

@@ -119,6 +119,18 @@ public class PersistentPlaybackState {
 
     public void setPlaybackState(PlaybackState playbackState) {
         this.playbackState = playbackState;
+        this.wasPlaying = playbackState == PlaybackState.PLAYING;
+    }
+
+    /** Whether the handed-over player was playing; whether the video plays in the channel feed. */
+    public boolean wasPlaying;
+    public boolean isChannelFeed;
+
+    /** Ends the persistent playback: no player or container holds the video any longer. */
+    public void stop() {
+        this.currentPlayer = null;
+        this.currentContainer = null;
+        this.shouldRetain = false;
     }
 
     public void setLastStartPosition(int lastStartPosition) {

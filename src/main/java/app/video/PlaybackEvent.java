@@ -14,4 +14,15 @@ public class PlaybackEvent {
     /** Whether the user closed the player, rather than the app. */
     public boolean userInitiated;
     public int offset;
+    /** Where the channel feed's playback stood when it closed, for a channel feed close. */
+    public ChannelCloseParams closeParams;
+
+    public PlaybackEvent() {
+    }
+
+    /** A channel feed close: playback goes on from where it stood. */
+    public PlaybackEvent(ChannelCloseParams closeParams) {
+        this.closeParams = closeParams;
+        this.position = closeParams.positionMs;
+    }
 }

@@ -5,6 +5,8 @@ public final class PlayerCallbacks extends DualFlagBase {
     private final PlayerEventListener3 delegate;
     /** The video's duration (ms), set when the component mounts. */
     public int playbackCount;
+    /** Plays another story in the social player these callbacks belong to. */
+    public StoryLauncher storyLauncher;
 
     public PlayerCallbacks(PlayerEventListener3 delegate) {
         this.delegate = delegate;

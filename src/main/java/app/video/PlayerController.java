@@ -25,7 +25,15 @@ public class PlayerController extends SocialPlayerController {
         }
     }
 
+    /** Where the shown video's position is read: the active player, else the fallback. */
+    public static final class Surface {
+        public PositionProvider activePlayer;
+        public PositionProvider fallbackPlayer;
+    }
+
     public final SocialPlayerView view;
+    public final Surface surface = new Surface();
+
     public final AssistedProvider playerInit;
     public final FragmentManagerCompat fragmentManager;
     public final AutoPlayCoordinator autoPlayCoordinator;
@@ -61,6 +69,8 @@ public class PlayerController extends SocialPlayerController {
             SocialPlayerView view) {
         super(context);
         ServiceLocator locator = ServiceLocator.get(context);
+        // Its lookups use slots up to 5, so each of its services is kept once.
+        this.injector = new ScopedProvider(6, locator);
         this.playerInit = provider;
         this.fragmentManager = fragmentManager;
         this.view = view;
@@ -86,9 +96,12 @@ public class PlayerController extends SocialPlayerController {
             null, this.pagerController, null, null, provider, this.autoplayController, null,
             (EventBus) ServiceLocator.getService(1, 16989, this.injector));
         this.videoPlayerController.upNextController = this.upNextData;
+        this.videoPlayerController.playerView = playerView;
+        this.surface.fallbackPlayer = this.videoPlayerController.videoPlayer;
         this.warningController = new InlineVideoSizer(locator, context, this);
         this.bottomSheet = new BottomSheetController(locator, context, provider, new ArrayList<>(), view, this,
-            this.adBreakController, null, this.trayController);
+            this.adBreakController, (BackPressHandlerRegistry) ServiceLocator.getService(2, 26494, this.injector),
+            this.trayController);
         this.controls = new Controls(view.controlsView);
         if (view.bottomBar != null) {
             this.bottomBarController = new BottomBarController(view.bottomBar, view);
@@ -106,16 +119,43 @@ public class PlayerController extends SocialPlayerController {
 
     /** Binds the loaded params' player to the view: the view shows this controller's player. */
     public static void attachTo(PlayerController controller) {
-        GlobalState.setCurrent(controller.view.attachedPlayerView != null
-            ? controller.view.attachedPlayerView : controller.view.playerView);
+        PlayerView attached = controller.view.attachedPlayerView;
+        GlobalState.setCurrent(attached != null ? attached : controller.view.playerView);
+        controller.surface.activePlayer = attached instanceof PositionProvider ? (PositionProvider) attached : null;
     }
 
-    /** Opens the sheet in the state the params ask for. */
+    /**
+     * Opens the sheet in the state the params ask for, and records that state (its ordinal: 0
+     * hidden, 1 half, 2 full) as the tray state the entry is logged with, and the entry tab.
+     */
     public static void initEntry(PlayerController controller) {
         SheetParams params = (SheetParams) controller.controllerParams;
+        SheetState state = params == null || params.sheetState == null ? SheetState.HALF : params.sheetState;
         if (params != null && params.sheetState != null) {
             BottomSheetController.transitionTo(controller.bottomSheet, params.sheetState, params.flags.animateEntry);
         }
+        SheetEventLogger logger = (SheetEventLogger) ServiceLocator.getService(1, 26348, controller.injector);
+        logger.activeStatus = state.ordinal();
+        // The tray records its entry tab when it shows (an inactive story); otherwise the entry
+        // is logged on the first tab, as the tray's own load does.
+        if (logger.presentationMode == null) {
+            logger.presentationMode = ComponentType.FIRST;
+        }
+    }
+
+    /**
+     * New params for a tapped item (a reshare's original post), from position: as
+     * {@link #withStory} with the item's story and its logging params.
+     */
+    public static SheetParams createParams(PlayerController controller, SheetParams base, AttachmentItem item,
+            FeedbackLoggingParams loggingParams, FeedbackLoggingParams storyLoggingParams, int position,
+            AdBreakReason reason, boolean forceReload, boolean autoPlayed) {
+        StoryProps props = item instanceof StoryProps ? (StoryProps) item : StoryProps.of(item.value);
+        SheetParams params = withStory(controller, base, props, loggingParams, base.origin,
+            base.feedbackContext.source, reason, forceReload, autoPlayed);
+        params.attachment = item;
+        params.startPosition = position;
+        return params;
     }
 
     /**

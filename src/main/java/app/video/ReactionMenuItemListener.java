@@ -6,9 +6,8 @@ import android.view.View;
 
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.graphql.model.GraphQLEntity;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModel;
-import com.facebook.ipc.composer.config.ComposerConfiguration;
 import com.facebook.ipc.composer.model.ComposerTargetData;
 
 /**
@@ -37,7 +36,7 @@ public final class ReactionMenuItemListener implements PopoverMenuItemClickListe
             ReactionOverflowClickListener reactionOverflowClickListener = this.owner;
             // Requests the opposite of the current like state; isLiked itself changes only in the
             // callback.
-            reactionOverflowClickListener.handler.inviteCache.setPageLiked(
+            reactionOverflowClickListener.handler.inviteCache.launch(
                     GSTModel.getString((GraphQLModel2) this.owner.storyModel, 40),
                     !isPageLiked, null, "reaction_dialog", null, "launch_point_liked_pages", null, new LikePageCallback(this, isPageLiked));
             return true;
@@ -70,11 +69,11 @@ public final class ReactionMenuItemListener implements PopoverMenuItemClickListe
                     (GraphQLModel2) GSTModel.getChildModel((GraphQLModel2) this.owner.storyModel, 22));
             ComposerSource composerSource = ComposerSource.SHARE;
             // The shared entity is a Page whose id is the story's id field.
-            GQLTypeModelMBuilder entityBuilder = GraphQLEntity.builder("Page");
+            GQLTypeModelMBuilderShape0S0000000 entityBuilder = GraphQLEntity.A00("Page");
             entityBuilder.setStringFieldByIndex(id, 149);
-            ComposerBuilder composerBuilder = ComposerLauncherFactory.create(composerSource,
-                    "sharePageIntent", ComposerAttachmentBuilder.forEntity(entityBuilder.buildEntity()).build());
-            composerBuilder.sharePage = true;
+            ComposerBuilder composerBuilder = ComposerAreaFactory.create(composerSource,
+                    "sharePageIntent", ComposerShareParamsFactory.fromEntity(entityBuilder.buildEntity()).build());
+            composerBuilder.shareEnabled = true;
             ComposerTargetBuilder targetBuilder =
                     ComposerTargetData.builder(Long.parseLong(id), ComposerTargetType.PUBLIC);
             targetBuilder.setName(name);

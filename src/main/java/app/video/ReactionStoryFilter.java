@@ -6,10 +6,18 @@ package app.video;
  */
 public class ReactionStoryFilter {
     private static ReactionStoryFilter instance;
+    /** Runs the story queries, and keeps one running task per story. */
+    public final GraphQlExecutor graphQLQueryExecutor;
+    public final AsyncCoordinator taskManager;
+
+    public ReactionStoryFilter(InjectorLike injector) {
+        this.graphQLQueryExecutor = GraphQlExecutor.getInstance(injector.getApplicationInjector());
+        this.taskManager = AsyncCoordinator.get(injector);
+    }
 
     public static synchronized ReactionStoryFilter getInstance(InjectorLike injector) {
         if (instance == null) {
-            instance = new ReactionStoryFilter();
+            instance = new ReactionStoryFilter(injector);
         }
         return instance;
     }

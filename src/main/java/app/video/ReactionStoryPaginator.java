@@ -1,5 +1,7 @@
 package app.video;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,9 +15,9 @@ public final class ReactionStoryPaginator extends BasePaginator {
     public final String sessionId;
     public final String reactionStoryId;
     public final ReactionStoryFilter queryExecutor;
-    public final ReactionAdapter adapter;
+    public final RecyclerView.Adapter adapter;
 
-    public ReactionStoryPaginator(InjectorContext localstore, ReactionHandler handler, String reactionStoryId, ReactionAdapter adapter,
+    public ReactionStoryPaginator(InjectorContext localstore, ReactionHandler handler, String reactionStoryId, RecyclerView.Adapter adapter,
             String storyId, String sessionId, BackgroundThreadPoster pageLoader, ReactionAnalyticsLogger2 errorReporter) {
         // storyId and sessionId become the base's storyId and source, which are passed to the
         // error reporter on failure.

@@ -9,4 +9,11 @@ public class ScrollPerfLogger {
         this.sampled = sampled;
         this.name = name;
     }
+
+    /** Whether the logging stopped, as the list is left. */
+    public boolean stopped;
+
+    public void stop() {
+        stopped = true;
+    }
 }

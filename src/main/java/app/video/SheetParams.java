@@ -45,6 +45,8 @@ public class SheetParams implements Cloneable {
     /** While set, the sheet keeps its state when dragged. */
     public boolean locked;
     public final Layout layout = new Layout();
+    /** How these params came about. */
+    public PlayerEnvironmentParams environmentParams = new PlayerEnvironmentParams();
     /** How the sheet's feedback shows. */
     public Display displayConfig = new Display();
     /** The key of the sticky content the sheet leaves room for. */
@@ -80,6 +82,8 @@ public class SheetParams implements Cloneable {
         copy.feedbackContext.source = feedbackContext.source;
         copy.chainingParams = new Chaining();
         copy.chainingParams.enabled = chainingParams.enabled;
+        copy.chainingParams.originAttachment = chainingParams.originAttachment;
+        copy.environmentParams = new PlayerEnvironmentParams();
         copy.displayConfig = new Display();
         copy.displayConfig.isPreview = displayConfig.isPreview;
         return copy;
@@ -88,6 +92,8 @@ public class SheetParams implements Cloneable {
     /** Whether the player moves through the up-next list. */
     public static final class Chaining {
         public boolean enabled;
+        /** The reshare's original post the player moved to, when it did. */
+        public AttachmentItem originAttachment;
     }
 
     /** How the sheet's feedback shows. */

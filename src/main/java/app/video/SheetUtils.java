@@ -7,9 +7,9 @@ public final class SheetUtils {
     private SheetUtils() {
     }
 
-    /** The height the sheet keeps over the bottom when full: the video's 16:9 height over the screen's width. */
+    /** The strip of the screen that a full sheet leaves above it: a title bar's height, 56dp. */
     public static int resolvePeek(Context context, FeatureConfig config) {
-        return context.getResources().getDisplayMetrics().widthPixels * 9 / 16;
+        return DimensionUtil.dpToPx(context, 56.0f);
     }
 
     /** Content stays stuck to the sheet while a connected TV shows it. */

@@ -28,6 +28,7 @@ public class SocialPlayerStreamingUfiViewController extends SocialPlayerControll
     public SocialPlayerStreamingUfiViewController(Context context, LazyViewHolder lazyView, ReactionsToolbar ufiHolder,
             ReactionsScrollView scrollView, PlayerView playerHost, DismissCallback dismissHandler) {
         super(context);
+        this.injector = new ScopedProvider(6, ServiceLocator.get(context));
         this.lazyView = lazyView;
         this.ufiHolder = ufiHolder;
         this.scrollView = scrollView;

@@ -21,7 +21,7 @@ public final class TetraVideoInfoTabHeaderSection extends Component2 {
         super("SocialPlayerTetraVideoInfoTabHeaderSection");
     }
 
-    public final ComponentResult createChildren(ComponentContext2 componentContext2) {
+    public final ChildList createChildren(ComponentContext2 componentContext2) {
         NewsFeedRenderComponent newsFeedRenderComponent = renderer;
         SheetParams sheetParams = params;
         BlingBarConfig config = blingBarConfig;
@@ -29,72 +29,72 @@ public final class TetraVideoInfoTabHeaderSection extends Component2 {
         // For a reshare, the header menu is hidden. The original post card shows its own header
         // with the menu.
         boolean isReshare = VideoMediaResolver.isReshare(sheetParams.attachment);
-        ComponentResultBuilder result = ComponentResult.builder();
-        ComponentBuilder create = SingleSectionFactory.create(componentContext2);
+        ChildListBuilder result = ChildList.builder();
+        SingleComponentSectionBuilder create = SingleComponentSection.create(componentContext2);
         // Keys tell the children apart. Keep them distinct within this section.
         create.key("content");
-        StoryContentComponent content = new StoryContentComponent(((UiContext) componentContext2).baseContext);
-        UiComponent contentParent = ((UiContext) componentContext2).component;
+        StoryContentComponent content = new StoryContentComponent(componentContext2.androidContext);
+        Component contentParent = componentContext2.componentScope;
         if (contentParent != null) {
-            ((UiComponent) content).ownerKey = contentParent.globalKey;
+            content.ownerGlobalKey = contentParent.globalKey;
         }
         content.attachment = sheetParams.attachment;
         content.renderer = newsFeedRenderComponent;
         create.component(content);
         result.add(create);
-        ComponentBuilder create2 = SingleSectionFactory.create(componentContext2);
+        SingleComponentSectionBuilder create2 = SingleComponentSection.create(componentContext2);
         create2.key("bling_bar");
-        BlingBarComponent blingBar = new BlingBarComponent(((UiContext) componentContext2).baseContext);
-        UiComponent blingBarParent = ((UiContext) componentContext2).component;
+        BlingBarComponent blingBar = new BlingBarComponent(componentContext2.androidContext);
+        Component blingBarParent = componentContext2.componentScope;
         if (blingBarParent != null) {
-            ((UiComponent) blingBar).ownerKey = blingBarParent.globalKey;
+            blingBar.ownerGlobalKey = blingBarParent.globalKey;
         }
         blingBar.config = config;
         // The attachment value must be a GraphQLStory, or the cast throws ClassCastException.
         blingBar.story = (GraphQLStory) sheetParams.attachment.value;
         create2.component(blingBar);
         result.add(create2);
-        ComponentBuilder create3 = SingleSectionFactory.create(componentContext2);
+        SingleComponentSectionBuilder create3 = SingleComponentSection.create(componentContext2);
         create3.key("header");
-        StoryHeaderComponent header = new StoryHeaderComponent(((UiContext) componentContext2).baseContext);
-        UiComponent headerParent = ((UiContext) componentContext2).component;
+        StoryHeaderComponent header = new StoryHeaderComponent(componentContext2.androidContext);
+        Component headerParent = componentContext2.componentScope;
         if (headerParent != null) {
-            ((UiComponent) header).ownerKey = headerParent.globalKey;
+            header.ownerGlobalKey = headerParent.globalKey;
         }
         header.attachment = sheetParams.attachment;
-        header.origin = sheetParams.playerInfo.origin;
+        header.origin = sheetParams.origin;
         header.showMenu = !isReshare;
         header.renderer = newsFeedRenderComponent;
         create3.component(header);
         result.add(create3);
         if (isReshare) {
             AttachmentItem original = AttachmentUnwrapper.getOriginal(sheetParams.attachment);
-            ComponentBuilder create4 = SingleSectionFactory.create(componentContext2);
+            SingleComponentSectionBuilder create4 = SingleComponentSection.create(componentContext2);
             create4.key("original_post");
             OriginalPostHeaderComponent originalPostHeaderComponent = new OriginalPostHeaderComponent();
-            UiComponent originalParent = ((UiContext) componentContext2).component;
+            Component originalParent = componentContext2.componentScope;
             if (originalParent != null) {
-                ((UiComponent) originalPostHeaderComponent).ownerKey = originalParent.globalKey;
+                originalPostHeaderComponent.ownerGlobalKey = originalParent.globalKey;
             }
             originalPostHeaderComponent.renderer = newsFeedRenderComponent;
             originalPostHeaderComponent.attachment = original;
-            originalPostHeaderComponent.origin = sheetParams.playerInfo.origin;
+            originalPostHeaderComponent.origin = sheetParams.origin;
             originalPostHeaderComponent.callbacks = playerCallbacks;
             // The component is set on the section directly instead of through component(), so
             // required bit 0 is set by hand before build().
             create4.section.component = originalPostHeaderComponent;
-            create4.required.set(0);
-            result.addBuilt(create4.build());
-            ComponentBuilder create5 = SingleSectionFactory.create(componentContext2);
+            create4.flags.set(0);
+            result.add(create4.build());
+            SingleComponentSectionBuilder create5 = SingleComponentSection.create(componentContext2);
             create5.key("original_post_bottom");
             ComponentBuilderCBuilderShape1_0S0300000 divider = DividerFactory.create(componentContext2);
             divider.A1m(2130969592, 2);
             ((ComponentBuilder4) divider).flexGrow(1.0f);
             // flexGrow 1 lets the divider stretch across the row.
-            create5.componentBuilder(divider);
+            create5.setComponentBuilder(divider);
             result.add(create5);
         }
-        return result.result;
+        return result.childList;
     }
 
     @Override

@@ -1,8 +1,10 @@
 package app.video;
 
+import com.facebook.graphql.model.GraphQLComment;
+
 import java.util.List;
 
-public final class TickerCommentListener implements LiveEventsListener {
+public final class TickerCommentListener implements LiveEventsListener, CommentUpdateCallback {
     public final LiveEventsTickerController host;
 
     public TickerCommentListener(LiveEventsTickerController liveEventsTickerController) {
@@ -31,5 +33,14 @@ public final class TickerCommentListener implements LiveEventsListener {
      */
     @Override
     public final void onEventsFailed(EventType eventType, Throwable th, boolean z) {
+    }
+
+    /** A comment of the followed feedback changed: the ticker shows the new version (and repins it). */
+    @Override
+    public final void onCommentUpdated(GraphQLComment comment) {
+        CommentAccessor accessor = CommentAccessor.fromComment(comment);
+        if (accessor != null) {
+            this.host.pinComment(accessor);
+        }
     }
 }

@@ -22,6 +22,8 @@ public class TrayController extends SocialPlayerController {
     public TrayController(Context context, FragmentManagerCompat fragmentManager, View container, ViewPager viewPager,
             SocialPlayerController uiController, SocialPlayerController contentController) {
         super(context);
+        // Its lookups use slots up to 5, so the tab controller it loads is kept once.
+        this.injector = new ScopedProvider(6, ServiceLocator.get(context));
         this.container = container;
         this.viewPager = viewPager;
         this.uiController = uiController;

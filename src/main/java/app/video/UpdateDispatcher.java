@@ -8,6 +8,9 @@ public class UpdateDispatcher {
     private final Runnable invalidator;
     private final List<ItemUpdateListener> listeners = new ArrayList<>();
     private boolean trackChanges;
+    /** Updates waiting to be handed out, under the lock; this dispatcher hands each out at once, so none waits here. */
+    public final Object lock = new Object();
+    public final List<Object> pendingUpdates = new ArrayList<>();
 
     public UpdateDispatcher(Runnable invalidator) {
         this.invalidator = invalidator;

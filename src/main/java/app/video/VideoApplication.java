@@ -7,6 +7,8 @@ import android.os.Bundle;
 /** The program's Application, named in the manifest: it makes the injector of the whole app. */
 public class VideoApplication extends Application {
     private ServiceLocator injector;
+    /** The app's activities that are created and not yet destroyed, oldest first. */
+    public final java.util.List<Activity> liveActivities = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     @Override
     public void onCreate() {
@@ -14,6 +16,7 @@ public class VideoApplication extends Application {
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                liveActivities.add(activity);
             }
 
             @Override
@@ -40,6 +43,7 @@ public class VideoApplication extends Application {
             @Override
             public void onActivityDestroyed(Activity activity) {
                 ScopeHolder.contextDestroyed(activity);
+                liveActivities.remove(activity);
             }
         });
     }

@@ -20,4 +20,9 @@ public class VideoMediaResolver {
     public static GraphQLMedia resolve(GraphQLVideo video) {
         return video == null ? null : VideoMediaConverter.toMedia(video);
     }
+
+    /** Whether the item's story shares another story (a reshare). */
+    public static boolean isReshare(AttachmentItem item) {
+        return AttachmentUnwrapper.getAttachedStory(item) != null;
+    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 /** The social player's player view, with the names its controller reads the player by. */
-public class VideoPlayerView extends PlayerView {
+public class VideoPlayerView extends PlayerView implements PositionProvider {
     public VideoPlayerView(Context context) {
         super(context);
     }

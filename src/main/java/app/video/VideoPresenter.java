@@ -20,4 +20,13 @@ public class VideoPresenter extends FrameLayout {
     public void setPlayerParams(PluginState pluginState, boolean reload) {
         this.pluginState = pluginState;
     }
+
+    /** Plays the player it presents, as a tap on its play button asks. */
+    public void play() {
+        for (int i = 0; i < containerView.getChildCount(); i++) {
+            if (containerView.getChildAt(i) instanceof PlayerView) {
+                ((PlayerView) containerView.getChildAt(i)).play(AdBreakReason.BY_USER);
+            }
+        }
+    }
 }

@@ -3,4 +3,9 @@ package app.video;
 /** Builds {@link VideoRequestParams}. */
 public final class VideoRequestParamsBuilder {
     public String videoId;
+    public String streamId;
+    public boolean isLiveStream;
+    public boolean isVerified;
+    public boolean isMuted;
+    public boolean skipInputPadding;
 }

@@ -2,7 +2,11 @@ package app.video;
 
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
 import java.util.Map;
 
 /**
@@ -12,6 +16,12 @@ import java.util.Map;
 public class ViewTracker {
     public final ViewOnDisplayFinder onDisplayFinder;
     public final Map<View, FeedViewBase> trackedViews = new LinkedHashMap<>();
+    /** Hear a tracked view become the active one, and the tracked views scroll. */
+    public final Set<TrackedViewListener> listeners = new LinkedHashSet<>();
+    public final Set<TrackedViewScrollListener> scrollListeners = new LinkedHashSet<>();
+    /** The view made active last, and the views tracked since that none has been made active. */
+    public View activeView;
+    public final List<View> pendingViews = new ArrayList<>();
 
     public ViewTracker(ViewOnDisplayFinder onDisplayFinder) {
         this.onDisplayFinder = onDisplayFinder;
@@ -19,6 +29,20 @@ public class ViewTracker {
 
     public void track(View view, FeedViewBase item) {
         trackedViews.put(view, item);
+        pendingViews.add(view);
+    }
+
+    /** Makes the view the active one and tells the listeners, or leaves it no longer active. */
+    public static void setViewTracked(ViewTracker tracker, View view, boolean tracked) {
+        tracker.pendingViews.remove(view);
+        if (tracked) {
+            tracker.activeView = view;
+            for (TrackedViewListener listener : new ArrayList<>(tracker.listeners)) {
+                listener.onViewActivated(view);
+            }
+        } else if (tracker.activeView == view) {
+            tracker.activeView = null;
+        }
     }
 
     public void untrack(View view) {

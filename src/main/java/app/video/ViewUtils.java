@@ -24,4 +24,8 @@ public final class ViewUtils {
             ((View) view.getParent()).setTouchDelegate(new TouchDelegate(bounds, view));
         });
     }
+
+    public static void setPaddingRelative(View view, int start, int top, int end, int bottom) {
+        view.setPaddingRelative(start, top, end, bottom);
+    }
 }

@@ -5,6 +5,9 @@ public final class WatchAndGoExtras {
     public static final String OPEN_ACTION = "app.video.watchandgo.OPEN";
     /** Sent when the social player opens a video that Watch and Go may be playing. */
     public static final String BROADCAST_ACTION = "app.video.watchandgo.SOCIAL_PLAYER_OPENED";
+    /** Sent when another surface starts its own playback session: a watch-and-go player closes; the reason goes with it. */
+    public static final String ACTION_NEW_SESSION = "app.video.watchandgo.NEW_SESSION";
+    public static final String EXTRA_REASON = "watch_and_go_reason";
     public static final String EXTRA_ORIGIN = "watch_and_go_origin";
     public static final String EXTRA_POSITION = "watch_and_go_position";
     public static final String EXTRA_PLAYER_TYPE = "watch_and_go_player_type";

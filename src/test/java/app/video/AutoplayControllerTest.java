@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -41,6 +42,13 @@ public class AutoplayControllerTest {
         assertTrue(player.isPlaying() || player.isAttemptingToPlay());
         // Inline sound is off until set: the autoplaying video is muted.
         assertEquals(0f, player.getVolume(), 0f);
+        // The start is logged as asked for by autoplay.
+        boolean logged = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Analytics")) {
+            logged |= item.msg.startsWith("video_requested_playing") && item.msg.contains("video_id=auto-1")
+                    && item.msg.contains("reason=by_autoplay");
+        }
+        assertTrue(logged);
     }
 
     @Test

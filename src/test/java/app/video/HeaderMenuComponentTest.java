@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.LithoView;
 
 import org.junit.Test;
@@ -34,7 +36,11 @@ public class HeaderMenuComponentTest {
     }
 
     private static LithoView render(Activity activity, int displayMode, FeedbackProps feedback) {
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "id".hashCode(), "s1");
+        return render(activity, displayMode, feedback,
+                AdBreakViewsTest.model(GraphQLStory.class, -541423194, "id".hashCode(), "s1"));
+    }
+
+    private static LithoView render(Activity activity, int displayMode, FeedbackProps feedback, GraphQLStory story) {
         HeaderMenuComponent component = new HeaderMenuComponent(activity);
         component.feedItem = StoryProps.of(story);
         component.displayMode = displayMode;
@@ -60,6 +66,20 @@ public class HeaderMenuComponentTest {
         assertNull(findTagged(view, "ad_chevron"));
         // Only display mode 2 wires the tap that opens the story menu.
         assertFalse(chevron.hasOnClickListeners());
+    }
+
+    @Test
+    public void anAdsChevronIsTaggedForTheAdTooltip() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // Sponsored data with a marker (string 47) makes the story an ad with impression data.
+        GQLTypeModelWTreeShape1S0000000 sponsoredData = AdBreakViewsTest.model(GQLTypeModelWTreeShape1S0000000.class, 341202575,
+                GSTModelShape1S0000000.fieldKey("string", 47), "IS_ORIGINAL");
+        GraphQLStory ad = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "id".hashCode(), "ad1", -132939024, sponsoredData);
+
+        LithoView view = render(activity, 1, null, ad);
+
+        assertNotNull(findTagged(view, "ad_chevron"));
+        assertNull(findTagged(view, "not_ad_chevron"));
     }
 
     @Test

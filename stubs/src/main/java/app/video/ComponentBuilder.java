@@ -12,4 +12,15 @@ public class ComponentBuilder extends LayoutBuilder {
     public ComponentBuilder A1Y() {
         return this;
     }
+
+    /** The style attribute the component takes its defaults from. */
+    public int styleAttr;
+
+    public final void setStyle(int styleAttr) {
+        this.styleAttr = styleAttr;
+    }
+
+    public final void setAlignment(AlignSelf align) {
+        setAlignSelf(AlignmentValues.valueOf(align.name()));
+    }
 }

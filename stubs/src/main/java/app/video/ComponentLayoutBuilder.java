@@ -398,6 +398,11 @@ public class ComponentLayoutBuilder implements KBe, Component.Builder {
         target.background = drawable;
     }
 
+    /** A border drawn around the component, in place of a background. */
+    public final void border(Border border) {
+        target.background = border.toDrawable();
+    }
+
     public final void setClickHandler(ComponentAction handler) {
         target.clickHandler = handler;
     }

@@ -1,3 +1,4 @@
+// Stand-in for the ad service (outside code): its groups tab ads under a comment list.
 package app.video;
 
 import com.facebook.graphql.model.GraphQLFeedback;

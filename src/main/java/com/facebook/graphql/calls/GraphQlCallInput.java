@@ -43,6 +43,10 @@ public class GraphQlCallInput {
         fields.put(index, value);
     }
 
+    public final void setStringFieldByIndex(String value, int index) {
+        fields.put(index, value);
+    }
+
     public final void setIndexedString(String value, int index) {
         fields.put(index, value);
     }

@@ -215,6 +215,11 @@ public final class GraphQLFeedback extends BaseModelWithTree implements HasPrope
         return !getFlagA();
     }
 
+    /** The viewer may comment: commenting is not disabled. */
+    public final boolean isCommentable() {
+        return !isCommentingDisabled();
+    }
+
     public final boolean doesViewerLike() {
         return super.getBoolean(1919370462, 15);
     }

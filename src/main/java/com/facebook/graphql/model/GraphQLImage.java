@@ -9,6 +9,11 @@ import com.facebook.graphql.modelutil.BaseModelWithTree;
  * The GraphQL type Image, read from its tree.
  */
 public final class GraphQLImage extends BaseModelWithTree implements GraphQLModel2, FlatBufferSerializable {
+    /** A builder of a new image (its uri). */
+    public static com.facebook.graphql.modelutil.GraphQLTaggedModelBuilder newBuilder() {
+        return com.facebook.graphql.modelutil.GraphQLTaggedModelBuilder.forImage();
+    }
+
     public GraphQLImage(int typeTag, int[] usedFieldIds) {
         super(typeTag, usedFieldIds);
     }

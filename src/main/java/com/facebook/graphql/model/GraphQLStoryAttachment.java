@@ -12,6 +12,11 @@ import com.google.common.collect.ImmutableList;
  * The GraphQL type StoryAttachment, read from its tree.
  */
 public final class GraphQLStoryAttachment extends BaseModelWithTree implements GraphQLModel2, FlatBufferSerializable {
+    /** A builder of a new attachment (its url, style list and media). */
+    public static com.facebook.graphql.modelutil.GraphQLTaggedModelBuilder newBuilder() {
+        return com.facebook.graphql.modelutil.GraphQLTaggedModelBuilder.forAttachment();
+    }
+
     public GraphQLStoryAttachment(int typeTag, int[] usedFieldIds) {
         super(typeTag, usedFieldIds);
     }

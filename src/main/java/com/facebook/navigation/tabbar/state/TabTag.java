@@ -5,11 +5,14 @@ public class TabTag {
     public final String name;
     public final long tabId;
     public final int titleResId;
+    /** The address that opens the main screen on this tab. */
+    public final String launchUri;
 
     public TabTag(String name, long tabId, int titleResId) {
         this.name = name;
         this.tabId = tabId;
         this.titleResId = titleResId;
+        this.launchUri = "fb://" + name;
     }
 
     public String getName() {

@@ -20,21 +20,21 @@ import app.video.FragmentHost;
 import app.video.ItemSpacingDecoration;
 import app.video.PageActionBarHost;
 import app.video.PageHostDelegate;
-import app.video.Paginator;
+import app.video.BasePaginator;
 import app.video.ReactionAdapterDataObserver;
-import app.video.ReactionAnalyticsLogger;
+import app.video.ReactionAnalyticsLogger2;
 import app.video.ReactionAttachmentHandler;
 import app.video.ReactionAttachmentStyle;
 import app.video.ReactionAttachmentStyleRegistry;
 import app.video.ReactionAttachmentsAdapter;
 import app.video.ReactionRecyclableAttachmentHandler;
-import app.video.ReactionScrollListener;
+import app.video.ReactionAttachmentsScrollListener;
 import app.video.ReactionThemes;
 import app.video.ScrollListenerBase;
 import app.video.ServiceLocator;
 
 import com.facebook.graphql.enums.GraphQLReactionStoryAttachmentsStyle;
-import com.facebook.graphservice.modelutil.GraphModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.ProviderShape;
 import com.facebook.widget.recyclerview.BetterLinearLayoutManager;
 import com.google.common.base.Preconditions;
@@ -58,7 +58,7 @@ public final class ReactionShowMoreAttachmentsFragment extends BaseFragment impl
     public FetchFactory fetchFactory;
     private ReactionRecyclableAttachmentHandler attachmentHandler;
     private String sessionId;
-    private final ScrollListenerBase scrollListener = new ReactionScrollListener(this);
+    private final ScrollListenerBase scrollListener = new ReactionAttachmentsScrollListener(this);
     private final AttachmentsDataObserver dataObserver = new ReactionAdapterDataObserver(this);
 
     @Override
@@ -75,12 +75,12 @@ public final class ReactionShowMoreAttachmentsFragment extends BaseFragment impl
         this.recyclerView.setAdapter(this.adapter);
         this.recyclerView.addOnScrollListener(this.scrollListener);
         this.adapter.registerObserver(this.dataObserver);
-        Paginator paginator = this.adapter.paginator;
-        // The first page is started only once. The flag lives on the adapter's paginator, so a
-        // rebuilt view does not load the first page again.
-        if (paginator.autoLoad && !paginator.initialLoadStarted) {
-            paginator.loadPage(paginator.startCursor, paginator.pageSize);
-            paginator.initialLoadStarted = true;
+        BasePaginator paginator = this.adapter.paginator;
+        // The first page is started only once: a paginator with no cursor yet that may have more
+        // and is not loading has fetched nothing, so a rebuilt view does not load it again.
+        if (paginator.endCursor == null && paginator.hasNextPage && !paginator.loading) {
+            paginator.loading = true;
+            paginator.fetchPage(paginator.endCursor, paginator.pageCallback);
         }
         return view;
     }
@@ -126,7 +126,7 @@ public final class ReactionShowMoreAttachmentsFragment extends BaseFragment impl
         this.layoutManager = new BetterLinearLayoutManager();
         // The page host shares the session and the layout manager with the list, so both must
         // exist before this line.
-        this.pageHost = new PageActionBarHost(this.session, this.layoutManager, ErrorReporterProvider.of(this.hostInjector), ReactionAnalyticsLogger.of(this.hostInjector));
+        this.pageHost = new PageActionBarHost(this.session, this.layoutManager, ErrorReporterProvider.of(this.hostInjector), ReactionAnalyticsLogger2.create(this.hostInjector));
         this.surface = (String) getArguments().get("reaction_surface");
         String unitId = getArguments().getString("reaction_unit_id");
         // The adapter is built last because it needs the handler, session id, surface and unit id
@@ -136,12 +136,12 @@ public final class ReactionShowMoreAttachmentsFragment extends BaseFragment impl
     }
 
     @Override
-    public final ViewGroup getRecyclerView() {
+    public final ViewGroup getContainer() {
         return this.recyclerView;
     }
 
     @Override
-    public final PageActionBarHost getPageHost() {
+    public final PageActionBarHost getAdapter() {
         return this.pageHost;
     }
 
@@ -151,7 +151,7 @@ public final class ReactionShowMoreAttachmentsFragment extends BaseFragment impl
     }
 
     @Override
-    public final String getSurface() {
+    public final String getPageId() {
         return this.surface;
     }
 
@@ -159,17 +159,17 @@ public final class ReactionShowMoreAttachmentsFragment extends BaseFragment impl
      * This fragment owns no units. It never claims a unit id, finds no model and updates nothing.
      */
     @Override
-    public final boolean handleUnitId(String str) {
+    public final boolean hasPage(String str) {
         return false;
     }
 
     @Override
-    public final GraphModelShape findModel(String str) {
+    public final GSTModelShape1S0000000 findPageShape(String str) {
         return null;
     }
 
     @Override
-    public final boolean updateUnit(GraphModelShape model, String str) {
+    public final boolean updateShapeField(GSTModelShape1S0000000 model, String str) {
         return false;
     }
 }

@@ -76,6 +76,8 @@ public final class FeedbackParams implements Parcelable {
     public final CommentsSurfaceResolver surfaceResolver = new CommentsSurfaceResolver(this);
     /** Set by the screen that shows the comments, not parcelled: the comment to scroll to, the feedback context, the render options. */
     public String scrollTarget;
+    /** Whether the comments scroll to their end once loaded (not with newest-first ordering); not parcelled. */
+    public boolean scrollToBottomOnLoad;
     public Object feedbackContext;
     public Object renderOptions;
 

@@ -32,4 +32,21 @@ public class GraphServiceModel extends TreeJNI implements GraphQLModel2, TreeMod
     public final GraphQLRedirectionReason getRedirectionReason() {
         return getEnumField("redirection_reason".hashCode(), GraphQLRedirectionReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
+
+    /** The living room style enum at key of model (its string value); unset when absent. */
+    public static com.facebook.graphql.enums.GraphQLLivingRoomStyle getLivingRoomStyle(TreeModel model, int key) {
+        return model == null ? com.facebook.graphql.enums.GraphQLLivingRoomStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE
+                : model.getEnumField(key, com.facebook.graphql.enums.GraphQLLivingRoomStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The living room experiments listed at key of model (string values); empty when absent. */
+    public static ImmutableList getLivingRoomExperiments(TreeModel model, int key) {
+        return model == null ? ImmutableList.of()
+                : model.getEnumList(key, com.facebook.graphql.enums.GraphQLLivingRoomExperiments.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The model at key of model (an attachment's media); null when absent. */
+    public static Object getAttachmentModel(TreeModel model, int key) {
+        return model == null ? null : model.getModel(key);
+    }
 }

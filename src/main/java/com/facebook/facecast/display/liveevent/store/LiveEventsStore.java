@@ -12,7 +12,9 @@ import app.video.InstreamAdContext;
 import app.video.LiveCommentEventTask;
 import app.video.LiveCommentListener2;
 import app.video.LiveEventsListUpdater;
+import app.video.LiveEventsSource;
 import app.video.PagerState;
+import app.video.PinnedCommentListener;
 import app.video.ScopedProvider;
 
 import com.facebook.graphql.model.GraphQLFeedback;
@@ -24,9 +26,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * The live events of one video's feedback, kept by type. New comments are delivered to the
  * listener on the main thread, at most one delivery waiting at a time; expired events are dropped
- * and the listener is told of each comment that goes.
+ * and the listener is told of each comment that goes. As the ticker's events source it is started
+ * by attach (for the model and listener given) and released when the ticker lets it go.
  */
-public class LiveEventsStore {
+public class LiveEventsStore implements LiveEventsSource {
     public final ScopedProvider injector;
     public final PagerState pagerState = new PagerState(null);
     public final List<ExpiringEvent> expiringEvents = new CopyOnWriteArrayList<>();
@@ -89,6 +92,56 @@ public class LiveEventsStore {
                     store.handler.post(new DispatchEventTask(store, (CommentAccessor) expiringEvent.event));
                 }
             }
+        }
+    }
+
+    public boolean started;
+
+    @Override
+    public void attach(InstreamAdContext model, boolean live, LiveCommentListener2 eventsListener, PinnedCommentListener pinnedListener) {
+        setAdContext(model);
+        this.listener = eventsListener;
+        this.started = true;
+    }
+
+    @Override
+    public boolean isStarted() {
+        return started;
+    }
+
+    @Override
+    public void onBind(InstreamAdContext model) {
+        setAdContext(model);
+    }
+
+    /** Settings changed: the held comments are delivered again. */
+    @Override
+    public void onConfigChanged() {
+        if (feedback != null) {
+            dispatchEvent(this, EventType.LIVE_COMMENT_EVENT, feedback.getId());
+        }
+    }
+
+    /** The comments held and not yet expired. */
+    @Override
+    public synchronized List getPendingItems() {
+        List list = (List) pagerState.indexByKey.get(EventType.LIVE_COMMENT_EVENT);
+        return list == null ? new ArrayList() : new ArrayList(list);
+    }
+
+    @Override
+    public synchronized void onCleared() {
+        pagerState.indexByKey.clear();
+        expiringEvents.clear();
+    }
+
+    @Override
+    public void release() {
+        started = false;
+        listener = null;
+        if (pendingTask != null) {
+            handler.removeCallbacks(pendingTask);
+            pendingTask = null;
         }
     }
 }

@@ -1,19 +1,17 @@
 package com.facebook.facecast.display.liveevent.threadview;
 
 import app.video.AlignSelf;
-import app.video.ConfirmDialogFragment;
-import app.video.BaseFragment;
+import app.video.AnalyticsLogger;
+import app.video.BackgroundThreadPoster;
 import app.video.BottomSheetView;
 import app.video.Clock;
 import app.video.CloseButton;
 import app.video.CloseClickListener;
-import app.video.LiveEventAuthor;
 import app.video.CommentComparator;
-import app.video.CommentInputController;
-import app.video.CommentComposerListener;
-import app.video.CommentInputView;
-import app.video.LiveSessionCache;
 import app.video.CommentComposerEntryPoint;
+import app.video.CommentComposerListener;
+import app.video.CommentInputController;
+import app.video.CommentInputView;
 import app.video.CommentPerfLogger;
 import app.video.CommentPerfLoggerFactory;
 import app.video.CommentPoster;
@@ -22,16 +20,17 @@ import app.video.CommentsFetcher;
 import app.video.CommentsListBuilder;
 import app.video.CommentsListContainer;
 import app.video.CommentsListData;
-import app.video.CommentsSectionHelper;
+import app.video.Component;
 import app.video.ComponentBuilder;
 import app.video.ComposerTouchListener;
+import app.video.ConfirmDialogFragment;
 import app.video.Edge;
 import app.video.EmptyComponent;
 import app.video.ErrorReporter;
 import app.video.FeedbackFetchCallback;
 import app.video.FeedbackFetcher;
 import app.video.FeedbackLoadedListener;
-import app.video.QuickCommentsController;
+import app.video.FeedbackUpdater;
 import app.video.ImpressionType;
 import app.video.InjectionContext;
 import app.video.Injector;
@@ -43,47 +42,46 @@ import app.video.LayoutUtil;
 import app.video.LinearLayoutInfo;
 import app.video.ListUtil;
 import app.video.ListenerAwareEvent;
-import app.video.LithoComponent;
+import app.video.ListenerRef;
 import app.video.LithoContext;
 import app.video.LiveComment;
 import app.video.LiveCommentBuilder;
 import app.video.LiveCommentsConfig;
 import app.video.LiveCommentsPresenter;
-import app.video.LiveEventUpdate;
+import app.video.LiveEventAuthor;
 import app.video.LiveEventListState;
 import app.video.LiveEventListener;
-import app.video.FeedbackUpdater;
 import app.video.LiveEventSink;
 import app.video.LiveEventStore;
+import app.video.LiveEventUpdate;
+import app.video.LiveSessionCache;
 import app.video.LiveVideoParams;
-import app.video.MainThreadExecutor;
 import app.video.Logger;
+import app.video.MainThreadExecutor;
 import app.video.OptimisticCommentSwapRunnable;
 import app.video.OutsideTouchListener;
-import app.video.PendingCommentInput;
+import app.video.PagesHomeTabSurfaceSpec;
+import app.video.QuickCommentsController;
 import app.video.RefreshCommentsRunnable;
 import app.video.SheetSlideListener;
 import app.video.SheetState;
 import app.video.SheetStateListener;
+import app.video.StickerAssetResolver;
 import app.video.StickerCommentConverter;
 import app.video.StickerKeyboardContainer;
 import app.video.StickerKeyboardHost;
 import app.video.StickerKeyboardMode;
 import app.video.StickerKeyboardView;
 import app.video.StickerSendCallback;
-import app.video.StickerAssetResolver;
 import app.video.StoryProps;
 import app.video.StringUtil;
 import app.video.TextComponent;
 import app.video.TextEntityUtil;
 import app.video.ThreadedCommentsHost;
 import app.video.ThreadedCommentsLoader;
-import app.video.AnalyticsLogger;
-import app.video.BackgroundThreadPoster;
 import app.video.UpdateSubscription;
 import app.video.VideoParamsHolder;
 import app.video.ViewStubInflater;
-import app.video.ListenerRef;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -125,6 +123,7 @@ import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 import com.facebook.stickers.keyboard.StickerKeyboardPrefs;
 import com.facebook.stickers.model.GiphySticker;
 import com.facebook.stickers.model.Sticker;
+import com.facebook.ufiservices.cache.PendingCommentInput;
 import com.facebook.ufiservices.cache.PendingCommentInputEntry;
 import com.facebook.ui.media.attachments.model.MediaResource;
 import com.google.common.base.Objects;
@@ -198,7 +197,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
      * videoParams, liveConfig and topLevelComment are all set, the comment list. Otherwise an
      * empty placeholder at least 100 tall, so the sheet keeps a height while the thread loads.
      */
-    private LithoComponent createComponent() {
+    private Component createComponent() {
         if (isUnavailable) {
             ComponentBuilderCBuilderShape0_0S0300000 textBuilder =
                     TextComponent.create(new LithoContext(getThemedContext(this)));
@@ -217,7 +216,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
             ImmutableList list = ImmutableList.copyOf(events);
             CommentsListData data = new CommentsListData(this, list);
             CommentsListBuilder commentsBuilder =
-                    ((CommentsSectionHelper) Injector.getInstance(2, 26829, injectionContext)).createCommentsBuilder(data);
+                    ((PagesHomeTabSurfaceSpec) Injector.getInstance(2, 26829, injectionContext)).createCommentsBuilder(data);
             commentsBuilder.setLayoutSpec(LAYOUT_INFO);
             commentsBuilder.setShowCommentInput(true);
             commentsBuilder.setFooter(null);
@@ -257,7 +256,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
      */
     private synchronized void scheduleRefresh() {
         if (BXL() && lithoView != null
-                && (CommentsSectionHelper) Injector.getInstance(2, 26829, injectionContext) != null
+                && (PagesHomeTabSurfaceSpec) Injector.getInstance(2, 26829, injectionContext) != null
                 && !events.isEmpty() && pendingRefresh == null) {
             pendingRefresh = new RefreshCommentsRunnable(this);
             ((BackgroundThreadPoster) Injector.getInstance(9, 24946, injectionContext)).postDelayed(pendingRefresh, 250L);
@@ -495,8 +494,8 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
                             // Registering the key with the subscriber and clearing it from
                             // removedCommentKeys keeps an earlier removal of the same key from
                             // suppressing this comment.
-                            subscriber.optimisticComments.put(key, optimisticComment);
-                            subscriber.removedCommentKeys.remove(key);
+                            subscriber.pendingComments.put(key, optimisticComment);
+                            subscriber.confirmedIds.remove(key);
                             subscriber.trackComment(optimisticComment);
                             LiveCommentsPresenter presenter = commentsPresenter;
                             if (presenter != null) {
@@ -541,9 +540,9 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         ((CloseButton) view.findViewById(2131366118)).setOnClickListener(new CloseClickListener(this));
         lastTouchX = 0;
         lastTouchY = 0;
-        ((CommentsSectionHelper) Injector.getInstance(2, 26829, injectionContext))
+        ((PagesHomeTabSurfaceSpec) Injector.getInstance(2, 26829, injectionContext))
                 .setLoggingConfiguration(LoggingConfiguration.A00("live_threaded_comments").A00());
-        lithoView = ((CommentsSectionHelper) Injector.getInstance(2, 26829, injectionContext))
+        lithoView = ((PagesHomeTabSurfaceSpec) Injector.getInstance(2, 26829, injectionContext))
                 .createLithoView(createComponent());
         ((CommentsListContainer) view.findViewById(2131366121))
                 .addView(lithoView, new ViewGroup.LayoutParams(-1, -1));
@@ -562,7 +561,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
     @Override
     public final void A15() {
         super.A15();
-        ((CommentsSectionHelper) Injector.getInstance(2, 26829, injectionContext)).start();
+        ((PagesHomeTabSurfaceSpec) Injector.getInstance(2, 26829, injectionContext)).destroy();
     }
 
     @Override
@@ -571,7 +570,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         // scheduleRefresh calls become no-ops.
         super.A16();
         ((CommentInputController) Injector.getInstance(1, 26814, injectionContext)).reset();
-        ((CommentsSectionHelper) Injector.getInstance(2, 26829, injectionContext)).release();
+        ((PagesHomeTabSurfaceSpec) Injector.getInstance(2, 26829, injectionContext)).unbindLayout();
         // Events are dropped here without detaching their listeners, unlike setup and clearEvents.
         events.clear();
         ((ThreadedCommentsLoader) Injector.getInstance(7, 26823, injectionContext)).reset();
@@ -635,14 +634,14 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
             }
             ThreadedCommentsLoader.startSubscriptions(loader);
         }
-        ((LiveCommentUpdateEventSubscriber) Injector.getInstance(6, 26824, injectionContext)).subscribe(null,
+        ((LiveCommentUpdateEventSubscriber) Injector.getInstance(6, 26824, injectionContext)).startSubscription(null,
                 liveConfig.getFeedback(), (ThreadedCommentsLoader) Injector.getInstance(7, 26823, injectionContext));
         LiveCommentUpdateEventSubscriber subscriber =
                 (LiveCommentUpdateEventSubscriber) Injector.getInstance(6, 26824, injectionContext);
-        // subscribe() must have set the subscriber's eventListener before the per-video
+        // startSubscription() must have set the subscriber's subscription before the per-video
         // subscription. Otherwise checkState throws.
-        Preconditions.checkState(subscriber.eventListener != null);
-        subscriber.subscribeToVideo(videoParams.video.getVideoId(), this);
+        Preconditions.checkState(subscriber.subscription != null);
+        subscriber.setupOptimistic(videoParams.video.getVideoId(), this);
         isActive = true;
     }
 
@@ -669,7 +668,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
             commentSubscription.unsubscribe();
             loader.commentSubscription = null;
         }
-        ((LiveCommentUpdateEventSubscriber) Injector.getInstance(6, 26824, injectionContext)).unsubscribe();
+        ((LiveCommentUpdateEventSubscriber) Injector.getInstance(6, 26824, injectionContext)).stopSubscription();
         isUnavailable = false;
         isActive = false;
         synchronized (this) {
@@ -689,7 +688,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         Injector injector = Injector.get(((Fragment) this).getContext());
         InjectionContext context = injectionContext = new InjectionContext(13, injector);
         ((ConfirmDialogFragment) this).setStyle(2, 2132541745);
-        ((CommentsSectionHelper) Injector.getInstance(2, 26829, context)).initialize(getThemedContext(this));
+        ((PagesHomeTabSurfaceSpec) Injector.getInstance(2, 26829, context)).prepare(getThemedContext(this));
         FeedbackUpdater registry =
                 (FeedbackUpdater) Injector.getInstance(5, 26871, injectionContext);
         ListenerRef listenerRef = new ListenerRef(this);
@@ -1084,7 +1083,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         LiveVideoParams params = videoParams;
         if (params != null && (params.config.isLive || params.isLiveStreaming())) {
             return ((LiveCommentUpdateEventSubscriber) Injector.getInstance(6, 26824, injectionContext))
-                    .subscribeToUpdates(comment);
+                    .reconcileComment(comment);
         }
         return false;
     }
@@ -1123,7 +1122,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
                 .createLogger(CommentComposerEntryPoint.LIVE_THREADED_COMMENTS_STICKER);
         if (((StickerAssetResolver) Injector.getInstance(10, 33084, injectionContext)).resolveAsset(sticker) != null) {
             // stickerId must be numeric, or Long.parseLong throws NumberFormatException.
-            long stickerId = Long.parseLong(sticker.stickerId);
+            long stickerId = Long.parseLong(sticker.id);
             String uri = ((StickerAssetResolver) Injector.getInstance(10, 33084, injectionContext))
                     .resolveAsset(sticker).toString();
             StickerItem stickerItem = new StickerItem(stickerId, uri, null);
@@ -1234,7 +1233,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
     @Override
     public final void onPause() {
         super.onPause();
-        ((CommentsSectionHelper) Injector.getInstance(2, 26829, injectionContext)).pause();
+        ((PagesHomeTabSurfaceSpec) Injector.getInstance(2, 26829, injectionContext)).pause();
     }
 
     @Override

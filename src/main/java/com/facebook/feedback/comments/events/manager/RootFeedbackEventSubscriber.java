@@ -3,6 +3,8 @@ package com.facebook.feedback.comments.events.manager;
 import app.video.AttachmentUnwrapper;
 import app.video.CommentDismissEvent;
 import app.video.CommentDismissHandler;
+import app.video.CommentPostEvent;
+import app.video.CommentPostedHandler;
 import app.video.CommentRefreshEvent;
 import app.video.CommentRefreshFromCacheEvent;
 import app.video.CommentRefreshFromCacheHandler;
@@ -111,6 +113,7 @@ public class RootFeedbackEventSubscriber {
         handle(IndexedStringKey.class, new ViewCommentsHandler(this));
         handle(CommentDismissEvent.class, new CommentDismissHandler(this));
         handle(FeedbackOnlyKey.class, new FeedbackCopyHandler(this));
+        handle(CommentPostEvent.class, new CommentPostedHandler(this));
     }
 
     private void handle(Class eventClass, EventSubscriber handler) {

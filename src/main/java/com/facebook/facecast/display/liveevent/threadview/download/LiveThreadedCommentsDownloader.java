@@ -1,6 +1,7 @@
 package com.facebook.facecast.display.liveevent.threadview.download;
 
 import app.video.Clock;
+import app.video.CommentsFetcher;
 import app.video.ComponentType;
 import app.video.ErrorReporter3;
 import app.video.FutureUtils;
@@ -26,11 +27,13 @@ import java.util.concurrent.ExecutorService;
  * Fetches a page of threaded replies under the comment whose id is targetId. Results are handled
  * by LiveThreadedCommentsCallback on the executor.
  */
-public final class LiveThreadedCommentsDownloader extends LiveDownloader {
+public final class LiveThreadedCommentsDownloader extends LiveDownloader implements CommentsFetcher {
     public ScopedProvider injector;
     public volatile ListenableFuture fetchFuture;
     private final ExecutorService executor;
     public boolean hasStarted;
+    /** The thread's replies come newest first. */
+    public boolean sortNewestFirst;
     private final boolean includeWhileLive;
     private final int pageSize;
 
@@ -64,6 +67,20 @@ public final class LiveThreadedCommentsDownloader extends LiveDownloader {
             ((RequestSubmitter) ServiceLocator.get(3, 8874, this.injector)).prefetch(fetchThreadedComments, ComponentType.DEFAULT);
             this.fetchFuture = ((GraphQlExecutor) ServiceLocator.get(2, 33775, this.injector)).execute(GraphQLRequest.fromQuery(fetchThreadedComments));
             FutureUtils.addCallback(this.fetchFuture, new LiveThreadedCommentsCallback(this), this.executor);
+        }
+    }
+
+    /** The comment whose thread is fetched. */
+    public final void setStartingCommentId(String commentId) {
+        this.targetId = commentId;
+    }
+
+    /** Stops the fetch in flight; its answer is then dropped. */
+    @Override
+    public final void cancel() {
+        ListenableFuture future = this.fetchFuture;
+        if (future != null) {
+            future.cancel(false);
         }
     }
 }

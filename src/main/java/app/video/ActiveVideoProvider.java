@@ -1,0 +1,6 @@
+package app.video;
+
+/** Tells which video of a feed plays now. */
+public interface ActiveVideoProvider {
+    String getActiveVideoId();
+}

@@ -1,0 +1,6 @@
+package app.video;
+
+/** The kind of place a composer posts to. */
+public enum ComposerTargetType {
+    PUBLIC
+}

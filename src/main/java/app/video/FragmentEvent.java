@@ -1,0 +1,6 @@
+package app.video;
+
+/** A fragment lifecycle event, by its key. */
+public interface FragmentEvent {
+    int getEventId();
+}

@@ -1,0 +1,12 @@
+package app.video;
+
+/** Whether a page's messaging shows in the in-app browser (service 11113): off unless the app's settings turn it on. */
+public class MessagingEnabledStore extends FeatureConfig {
+    public MessagingEnabledStore(InjectorLike injector) {
+        super(injector);
+    }
+
+    public boolean isMessagingEnabled() {
+        return flag("isMessagingEnabled", false);
+    }
+}

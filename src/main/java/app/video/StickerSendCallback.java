@@ -1,0 +1,6 @@
+package app.video;
+
+/** Told whether a sticker comment was sent. */
+public interface StickerSendCallback {
+    void onSent(boolean success);
+}
