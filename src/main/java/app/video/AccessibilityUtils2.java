@@ -35,4 +35,8 @@ public final class AccessibilityUtils2 {
     public static boolean performAccessibilityAction(View view, int action, Bundle arguments) {
         return view.performAccessibilityAction(action, arguments);
     }
+
+    public static void setElevation(View view, float elevation) {
+        view.setElevation(elevation);
+    }
 }

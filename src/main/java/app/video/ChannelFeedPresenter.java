@@ -47,11 +47,18 @@ public final class ChannelFeedPresenter {
     /** Shows the feed's stories as they are now; from the top when asked. */
     public static void refreshFeed(ChannelFeedPresenter presenter, boolean fromTop) {
         presenter.shownStories.clear();
+        List<ChannelFeedUnitHolder> rows = new ArrayList<>();
         synchronized (presenter.storyList.stories) {
             for (ChannelFeedUnitHolder item : presenter.storyList.stories) {
                 presenter.shownStories.add(item.props);
+                rows.add(item);
             }
         }
+        // The feed view shows the stories through the channel feed's root section.
+        ChannelFeedRootSection section = new ChannelFeedRootSection(presenter.feedView.getContext());
+        section.footerProps = new ChannelFeedFooterProps(rows, false);
+        section.visibilityTracker = new ChannelFeedVisibilityTracker(presenter);
+        presenter.feedView.setComponent(section);
         presenter.renderer.notifyEvent(presenter.shownStories.toArray(new StoryProps[0]));
         if (fromTop) {
             presenter.recyclerView.scrollState.scrollToPosition(0, false);

@@ -38,13 +38,13 @@ public final class ChannelFeedRootSection extends Component2 {
 	/**
 	 * footerProps must be non-null, because it supplies both the items and the padding flag.
 	 */
-	public final SectionTree createComponent(final ComponentContext2 item) {
+	public final SectionTree createChildren(final ComponentContext2 item) {
 		final ChannelFeedFooterProps footerProps = this.footerProps;
 		final ChannelFeedHeaderModel headerModel = this.headerModel;
 		final int position = this.position;
 		final boolean showPadding = footerProps.showPadding;
 		final ChildListBuilder childListBuilder = SectionTree.builder();
-		final ComponentBuilder create = SingleComponentSection.create(item);
+		final SingleComponentSectionBuilder create = SingleComponentSection.create(item);
 		create.setKey("top_of_feed");
 		create.setComponent(ChannelFeedTopOfFeedComponent.create(item));
 		childListBuilder.add(create);
@@ -53,22 +53,22 @@ public final class ChannelFeedRootSection extends Component2 {
 		// two is built.
 		if (headerModel == null) {
 			o = SingleComponentSection.create(item);
-			((ComponentBuilder) o).setKey("extra_padding_for_header");
+			((SingleComponentSectionBuilder) o).setKey("extra_padding_for_header");
 			final ComponentBuilderCBuilderShape1_0S0300000 cBuilder = ExtraPaddingComponentBuilder
 					.create(item);
 			cBuilder.A1m(
 					ColorResolver4.resolve(((ComponentContext) item).theme, ColorToken2.DEFAULT_COLOR),
 					1);
 			((BaseComponentBuilder) cBuilder).setHeightDip(50.0f);
-			((ComponentBuilder) o).setComponent(cBuilder);
+			((SingleComponentSectionBuilder) o).setComponent(cBuilder);
 		} else {
 			o = null;
 		}
 		// The slot that is not used is passed as null.
-		childListBuilder.add((ComponentBuilder) o);
+		childListBuilder.add((SingleComponentSectionBuilder) o);
 		if (headerModel != null) {
 			o = SingleComponentSection.create(item);
-			((ComponentBuilder) o).setKey("header");
+			((SingleComponentSectionBuilder) o).setKey("header");
 			final ChannelFeedHeaderSection create2 = new ChannelFeedHeaderSection();
 			final Component parentComponent = ((ComponentContext) item).parentComponent;
 			if (parentComponent != null) {
@@ -78,16 +78,16 @@ public final class ChannelFeedRootSection extends Component2 {
 			create2.subtitle = headerModel.subtitle;
 			create2.title = headerModel.title;
 			create2.position = position;
-			((ComponentBuilder) o).holder.component = create2;
-			((ComponentBuilder) o).requiredProps.set(0);
-			o = ((ComponentBuilder) o).build();
+			((SingleComponentSectionBuilder) o).holder.component = create2;
+			((SingleComponentSectionBuilder) o).requiredProps.set(0);
+			o = ((SingleComponentSectionBuilder) o).build();
 		} else {
 			o = null;
 		}
 		childListBuilder.addSection((SingleComponentSection) o);
 		final CollectionBuilder create3 = ChildrenUpdate.create(item);
 		create3.setItems(footerProps.items);
-		// These two handler ids match the cases in onResolve. 947264300 compares two units and
+		// These two handler ids match the cases in onDispatch. 947264300 compares two units and
 		// 239257522 builds the render info for one unit.
 		create3.setComparisonHandler(ComponentFactory2.createEventHandler(item, 947264300,
 				new Object[] { item }));
@@ -97,18 +97,18 @@ public final class ChannelFeedRootSection extends Component2 {
 		// The bottom padding row is added only when footerProps.showPadding is set.
 		if (showPadding) {
 			o = SingleComponentSection.create(item);
-			((ComponentBuilder) o).setKey(CallConfiguration.$const$string(64));
+			((SingleComponentSectionBuilder) o).setKey(CallConfiguration.$const$string(64));
 			final ChannelFeedBottomPadding create4 = new ChannelFeedBottomPadding();
 			final Component parentComponent2 = ((ComponentContext) item).parentComponent;
 			if (parentComponent2 != null) {
 				((Component) create4).ownerScopeId = parentComponent2.scopeId;
 			}
-			((ComponentBuilder) o).holder.component = create4;
-			((ComponentBuilder) o).requiredProps.set(0);
+			((SingleComponentSectionBuilder) o).holder.component = create4;
+			((SingleComponentSectionBuilder) o).requiredProps.set(0);
 		} else {
 			o = null;
 		}
-		childListBuilder.add((ComponentBuilder) o);
+		childListBuilder.add((SingleComponentSectionBuilder) o);
 		return childListBuilder.children;
 	}
 
@@ -120,12 +120,11 @@ public final class ChannelFeedRootSection extends Component2 {
 		final int visibleCount = lastVisiblePosition - firstVisiblePosition + 1;
 		// Every registered listener gets the same progress. The fully visible positions are not
 		// forwarded.
-		for (ScrollProgressListener listener : (Set<ScrollProgressListener>) channelFeedVisibilityTracker.host.scrollState.listeners) {
+		for (ScrollProgressListener listener : (Set<ScrollProgressListener>) channelFeedVisibilityTracker.host.recyclerView.listeners) {
 			listener.onProgressChanged(firstVisiblePosition, visibleCount, verticalOffset);
 		}
 	}
 
-	@Override
 	public final boolean equalsComponent(final Component2 component2) {
 		if (this == component2) {
 			return true;
@@ -177,7 +176,7 @@ public final class ChannelFeedRootSection extends Component2 {
 		return b;
 	}
 
-	public final Object onResolve(final ComponentAction getter, final Object o) {
+	public final Object onDispatch(final ComponentAction getter, final Object o) {
 		switch (getter.actionType) {
 		case 239257522: {
 			final DiffData diffData = (DiffData) o;
@@ -187,7 +186,7 @@ public final class ChannelFeedRootSection extends Component2 {
 			final ChannelFeedHeaderProps headerProps = ((ChannelFeedRootSection) (Object) target).headerProps;
 			// The unit type comes from the feed unit's type name, and only "Story" builds a
 			// component.
-			final boolean isStory = "Story".equals(((FeedUnit) unitHolder.unit.feedUnit).getTypeName());
+			final boolean isStory = "Story".equals(((FeedUnit) unitHolder.props.feedUnit).getTypeName());
 			ChannelFeedStoryComponent storyComponent = null;
 			Object result = null;
 			// Only stories are rendered as rows; everything else gets an empty render info.
@@ -199,9 +198,9 @@ public final class ChannelFeedRootSection extends Component2 {
 				}
 				storyComponent.headerProps = headerProps;
 				storyComponent.unitHolder = unitHolder;
-				Object tag = null;
-				// The tag is set only when hasFlag is true. Otherwise it is set to null.
-				if (unitHolder.hasFlag) {
+				String tag = null;
+				// The tag is set only for an organic unit. Otherwise it is set to null.
+				if (unitHolder.isOrganic) {
 					tag = StringConstants.$const$string(80);
 				}
 				((Component) storyComponent).getCommonProps().setTag(tag);
@@ -209,22 +208,22 @@ public final class ChannelFeedRootSection extends Component2 {
 			}
 			if (result == null) {
 				// Non-story units get an empty render info.
-				return RenderInfoFactory.createEmpty();
+				return ComponentResultFactory.createEmpty();
 			}
-			final RenderInfoBuilder renderInfoBuilder = RenderInfoFactory.create();
+			final ComponentResultBuilder renderInfoBuilder = ComponentResultFactory.create();
 			renderInfoBuilder.component = storyComponent;
 			return renderInfoBuilder.build();
 		}
 		case 947264300: {
 			// Two holders count as the same item only when the comparator sees the same story and
-			// their effective flags agree. A flag change alone makes them differ.
+			// their effective injection flags agree. A flag change alone makes them differ.
 			final ChannelFeedUnitHolder channelFeedUnitHolder = (ChannelFeedUnitHolder) ((ChoiceContentPair) o).first;
 			final ChannelFeedUnitHolder channelFeedUnitHolder2 = (ChannelFeedUnitHolder) ((ChoiceContentPair) o).second;
-			// A holder without the flag set counts as flagged.
+			// A unit that is not organic counts as an injection.
 			return ((FeedUnitComparator) ServiceLocator.getService(0, 26309,
-					this.scopedProvider)).areSameStory(channelFeedUnitHolder.unit, channelFeedUnitHolder2.unit)
-					&& (!channelFeedUnitHolder.hasFlag || channelFeedUnitHolder.flag) == (!channelFeedUnitHolder2.hasFlag
-							|| channelFeedUnitHolder2.flag);
+					this.scopedProvider)).areSameStory(channelFeedUnitHolder.props, channelFeedUnitHolder2.props)
+					&& (!channelFeedUnitHolder.isOrganic || channelFeedUnitHolder.isAdaptiveInjection) == (!channelFeedUnitHolder2.isOrganic
+							|| channelFeedUnitHolder2.isAdaptiveInjection);
 		}
 		default: {
 			return null;

@@ -153,11 +153,12 @@ public class ChannelFeedVideoSectionController {
         lastFetchTime = clock.now();
     }
 
-    /** Asks for the next page of the section's channel, when there is a channel and nothing is in flight. */
+    /** A request for the section's next page, of count videos. */
     public static LoadMoreEvent createLoadMoreEvent(ChannelFeedVideoSectionController controller, int count) {
         return new LoadMoreEvent(count);
     }
 
+    /** Asks for the next page of the section's channel, when there is a channel and nothing is in flight. */
     public void dispatchEvent(LoadMoreEvent event) {
         if (getRemainingFetches(this) <= 0 || cursor == null) {
             return;

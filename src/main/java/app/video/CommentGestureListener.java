@@ -5,16 +5,15 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public final class CommentGestureListener extends GestureDetector.SimpleOnGestureListener {
-    public final LiveCommentHost host;
+    public final PinnedCommentView host;
 
-    public CommentGestureListener(LiveCommentHost liveCommentHost) {
-        this.host = liveCommentHost;
+    public CommentGestureListener(PinnedCommentView pinnedCommentView) {
+        this.host = pinnedCommentView;
     }
 
     @Override
     public final void onLongPress(MotionEvent motionEvent) {
-        // The cast assumes the host is always a LiveCommentViewHolder.
-        LivePinnedCommentPresenter livePinnedCommentPresenter = ((LiveCommentViewHolder) this.host).pinnedPresenter;
+        LivePinnedCommentPresenter livePinnedCommentPresenter = this.host.presenter;
         // Long press binds the pinned comment only when the presenter has metadata and an event
         // and pinning is allowed.
         if (livePinnedCommentPresenter != null && livePinnedCommentPresenter.mMetadata != null && livePinnedCommentPresenter.mLiveCommentEvent != null && livePinnedCommentPresenter.mMetadata.canPin()) {
@@ -24,17 +23,17 @@ public final class CommentGestureListener extends GestureDetector.SimpleOnGestur
 
     @Override
     public final boolean onSingleTapUp(MotionEvent motionEvent) {
-        PinPopup pinAnalytics;
-        LivePinnedCommentPresenter livePinnedCommentPresenter = ((LiveCommentViewHolder) this.host).pinnedPresenter;
+        PinAnalytics pinAnalytics;
+        LivePinnedCommentPresenter livePinnedCommentPresenter = this.host.presenter;
         if (!(livePinnedCommentPresenter == null || livePinnedCommentPresenter.mMetadata == null || livePinnedCommentPresenter.mLiveCommentEvent == null)) {
             // With pinning allowed, a tap opens the pin popup anchored on the presenter's view.
             // Otherwise the comment is bound directly.
             if (livePinnedCommentPresenter.mMetadata.canPin()) {
                 // The logger is attached before show so events from the popup are logged.
-                livePinnedCommentPresenter.getPinAnalytics().setLogger(livePinnedCommentPresenter.getPinLogger());
-                pinAnalytics = livePinnedCommentPresenter.getPinAnalytics();
+                livePinnedCommentPresenter.getAnalytics().setLogger(livePinnedCommentPresenter.getPinLogger());
+                pinAnalytics = livePinnedCommentPresenter.getAnalytics();
                 View view = (View) livePinnedCommentPresenter.view;
-                PinPopup.show(pinAnalytics, view, view, false);
+                PinAnalytics.show(pinAnalytics, view, view, false);
             } else {
                 livePinnedCommentPresenter.presenter.bindPinnedComment(livePinnedCommentPresenter.mLiveCommentEvent, livePinnedCommentPresenter.mMetadata, livePinnedCommentPresenter.mFacecastMetadata);
             }

@@ -18,7 +18,7 @@ import com.google.common.collect.ImmutableList;
  * changes.
  */
 public final class CommentPivotViewController implements StateChangeListener {
-    public static final SpringParams SPRING_CONFIG = new SpringParams(300.0d, 24.0d);
+    public static final SpringConfig SPRING_CONFIG = SpringConfig.create(300.0d, 24.0d);
     public final View anchorView;
     public int bannerTopPadding;
     private InterstitialBanner tooltip = null;
@@ -56,7 +56,7 @@ public final class CommentPivotViewController implements StateChangeListener {
     public CommentPivotViewController(InjectorContext injector, View anchor, CommentPivotManager pivotState, long startTime) {
         this.services = new ScopedProvider(3, injector);
         this.springSystem = AnimatorFactory.create(injector);
-        this.configProvider = UserScopedCommentsManager.getForUser(injector);
+        this.configProvider = UserScopedCommentsManager.getInstance(injector);
         this.mentionFormatter = new MentionNameFormatter(injector);
         this.errorReporter = ErrorReporterProvider.create(injector);
         this.contextHelper = new ContextualHelper(injector);
@@ -206,8 +206,8 @@ public final class CommentPivotViewController implements StateChangeListener {
     private String getPivotText(boolean forPivot) {
         // The updated-copy flag picks the resource pair and the alternate-copy flag picks within
         // it. Every variant takes the display name as its format argument.
-        boolean useAlternateCopy = ((GatekeeperStore3) ServiceLocator.getInstance(1, 9875, this.configProvider.services)).isEnabled(2306130922347044562L);
-        boolean useUpdatedCopy = ((GatekeeperStore3) ServiceLocator.getInstance(1, 9875, this.configProvider.services)).isEnabled(287913133416147L);
+        boolean useAlternateCopy = ((GatekeeperStore3) ServiceLocator.getInstance(1, 9875, this.configProvider.injector)).isEnabled(2306130922347044562L);
+        boolean useUpdatedCopy = ((GatekeeperStore3) ServiceLocator.getInstance(1, 9875, this.configProvider.injector)).isEnabled(287913133416147L);
         int resId;
         if (forPivot) {
             if (useUpdatedCopy) {
@@ -308,7 +308,7 @@ public final class CommentPivotViewController implements StateChangeListener {
             this.snackbar.delegate.setAction(null, null);
         }
         ((SnackbarLayoutParams) this.snackbar.delegate).height = -2;
-        String bodyText = this.anchorView.getContext().getResources().getString(((GatekeeperStore3) ServiceLocator.getInstance(1, 9875, this.configProvider.services)).isEnabled(287913133481684L) ? 2131888019 : 2131888018, new Object[]{ResourceFormatter.getDisplayName(this.anchorView.getContext().getResources())});
+        String bodyText = this.anchorView.getContext().getResources().getString(((GatekeeperStore3) ServiceLocator.getInstance(1, 9875, this.configProvider.injector)).isEnabled(287913133481684L) ? 2131888019 : 2131888018, new Object[]{ResourceFormatter.getDisplayName(this.anchorView.getContext().getResources())});
         this.snackbar.delegate.setText(bodyText);
         this.snackbar.callback = new PivotDismissCallback(this);
         this.snackbar.delegate.setCallback(this.snackbar.callback);
@@ -322,7 +322,7 @@ public final class CommentPivotViewController implements StateChangeListener {
     public final void showTooltip(boolean force) {
         if (this.bannerGroup != null && this.tooltip == null) {
             if (force || this.pivotState.preferences.getInt(PivotPreferenceKeys.TOOLTIP_SHOWN_COUNT, 0) < 3) {
-                boolean useMobileCopy = ((GatekeeperStore3) ServiceLocator.getInstance(1, 9875, this.configProvider.services)).isEnabled(287913133547221L);
+                boolean useMobileCopy = ((GatekeeperStore3) ServiceLocator.getInstance(1, 9875, this.configProvider.injector)).isEnabled(287913133547221L);
                 Resources resources = this.anchorView.getContext().getResources();
                 // With the mobile-copy flag the title is empty and the body carries no display
                 // name.
@@ -337,7 +337,7 @@ public final class CommentPivotViewController implements StateChangeListener {
                 this.tooltip.setDismissable(false);
                 this.tooltip.setShowCloseButton(false);
                 this.tooltip.setAnchor(this.bannerGroup);
-                PrefsEditor prefEditor = this.pivotState.preferences.edit();
+                PreferencesEditor prefEditor = this.pivotState.preferences.edit();
                 // The count is incremented even when forced, so a forced tooltip also uses up one
                 // of the three.
                 prefEditor.putInt(PivotPreferenceKeys.TOOLTIP_SHOWN_COUNT, this.pivotState.preferences.getInt(PivotPreferenceKeys.TOOLTIP_SHOWN_COUNT, 0) + 1);

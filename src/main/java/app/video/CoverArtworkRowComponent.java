@@ -65,11 +65,11 @@ public final class CoverArtworkRowComponent extends Component {
                 boolean hasLink = ((GSTModelShape1S0000000) immutableList.get(i)).AA9(386) != null;
                 ComponentBuilderCBuilderShape2_0S0300000 artworkButton = new ComponentBuilderCBuilderShape2_0S0300000(42);
                 ArtworkButtonComponent artworkButtonComponent = new ArtworkButtonComponent(context.androidContext);
-                ((ComponentBuilder4) artworkButton).setCommonProperties(context, 0, 0, artworkButtonComponent);
+                ((ComponentBuilder4) artworkButton).init(context, 0, 0, artworkButtonComponent);
                 artworkButton.A02 = artworkButtonComponent;
                 ((BitSet) artworkButton.A00).clear();
                 if (imageUri != null) {
-                    uri = UriParser.parse(imageUri);
+                    uri = UriUtils.parse(imageUri);
                 } else {
                     uri = null;
                 }
@@ -84,7 +84,7 @@ public final class CoverArtworkRowComponent extends Component {
                 artworkButtonComponent3 = (ArtworkButtonComponent) artworkButton.A02;
                 artworkButtonComponent3.isSelected = isSelected;
                 ((BitSet) artworkButton.A00).set(1);
-                ((ComponentBuilder4) artworkButton).setAccessibilityRole("android.widget.Button");
+                ((ComponentBuilder4) artworkButton).accessibilityRole("android.widget.Button");
                 ((ArtworkButtonComponent) artworkButton.A02).label = context.getString(2131888799, new Object[]{((GSTModelShape1S0000000) immutableList.get(i)).getTypeName()});
                 ((BitSet) artworkButton.A00).set(0);
                 ((ComponentBuilder4) artworkButton).setClickHandler(ComponentUtils.newEventHandler(CoverArtworkRowComponent.class, context, -1351902487, new Object[]{context, selectedUri, ((GSTModelShape1S0000000) immutableList.get(i)).AA9(242), imageUri, ((GSTModelShape1S0000000) immutableList.get(i)).getTypeName(), Integer.valueOf(artworkRow.rowIndex), Boolean.valueOf(isSpherical), Boolean.valueOf(hasLink), params}));

@@ -36,10 +36,10 @@ public final class CoverArtworkSelectionSection extends Component2 {
      * A fixed padded header, followed by a query section. Its results are turned into rows by
      * onDispatch case 1935729872.
      */
-    public final SectionTree onCreateLayout(ComponentContext2 context) {
+    public final SectionTree createChildren(ComponentContext2 context) {
         ChildListBuilder child = SectionTree.newBuilder();
-        SingleComponentBuilder childComponent = SingleComponentSection.create(context);
-        ComponentBuilderCBuilderShape1_0S0300000 shape = ShapeBuilderFactory.create(context);
+        SingleComponentSectionBuilder childComponent = SingleComponentSection.create(context);
+        ComponentBuilderCBuilderShape1_0S0300000 shape = DividerFactory.create(context);
         shape.A1m(2130969568, 2);
         ((ComponentBuilder4) shape).setPaddingDip(12.0f);
         childComponent.setComponent(shape.A1g());
@@ -223,7 +223,7 @@ public final class CoverArtworkSelectionSection extends Component2 {
                 CoverArtworkRowComponent view = new CoverArtworkRowComponent();
                 Component component = ((ComponentContext) childContext).parentComponent;
                 if (component != null) {
-                    ((Component) view).scope = component.scopeRef;
+                    ((Component) view).scope = component.scopeId;
                 }
                 view.row = row;
                 view.selectedUri = selectedArtworkUri;

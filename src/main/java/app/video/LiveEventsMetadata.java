@@ -68,6 +68,12 @@ public final class LiveEventsMetadata extends AnnouncementModel {
         return videoId;
     }
 
+    /** The owner of the video (its author is the viewer) pins comments. */
+    @Override
+    public boolean canPin() {
+        return isOwner || super.canPin();
+    }
+
     public final Object getLivingRoom() {
         return livingRoomModel;
     }

@@ -474,7 +474,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
     }
 
     /**
-     * Needs a model and a bound controller. startSubscription must come before attachListener, and
+     * Needs a model and a bound controller. startSubscription must come before setupOptimistic, and
      * checkState asserts that it created the subscription.
      */
     public final void subscribeToFeedback(String str, GraphQLFeedback graphQLFeedback) {
@@ -588,7 +588,8 @@ public final class LiveEventsTickerController extends BaseInputController implem
      * Undoes what bindView set up: event bus subscriptions, context, popup, litho view and the
      * pending background runnable. It also unbinds every child controller.
      */
-    public final void onUnbind() {
+    @Override
+    public final void onUnbind(Object boundModel) {
         // Pending subscriptions are cancelled first, and only while their gate is on. With the
         // gate off, the set is kept.
         clearPendingEvents();
@@ -682,13 +683,13 @@ public final class LiveEventsTickerController extends BaseInputController implem
         ((EventBus5) InjectorLookup.get(0, 8944, listManager.injector)).subscribe(listManager.listener);
         ((EventBus5) InjectorLookup.get(0, 8944, listManager.injector)).subscribe(listManager.otherListener);
         ((LiveBannerPresenter) InjectorLookup.get(36, 26876, this.serviceLocator)).bind(tickerLayout.bannerContainer);
-        // The overlay is attached only outside the live ticker. onPrepare and swapView use the
+        // The overlay is attached only outside the live ticker. onPrepare and rebind use the
         // same guard.
         if (!((LiveVideoSettings) InjectorLookup.get(24, 26721, this.serviceLocator)).isLiveTicker()) {
             ((LivingRoomOverlayController) InjectorLookup.get(15, 26970, this.serviceLocator)).attach(tickerLayout);
         }
         this.footerPresenter.bind(tickerLayout);
-        // Attached after the footer is bound. swapView detaches it before calling this again.
+        // Attached after the footer is bound. rebind detaches it before calling this again.
         this.bannerPresenter.attachCommentsPresenter(this.commentsPresenter);
         LiveBannerView bannerView = (LiveBannerView) this.bannerPresenter.view;
         if (bannerView != null) {

@@ -33,6 +33,10 @@ public final class MessagingUrls {
     public static final String MESSAGE_TAP_URL = BASE_URL + "message_tap/%s";
     /** Page id: the screen inviting friends to like the page. */
     public static final String PAGE_FRIEND_INVITER_URL = BASE_URL + "page_friend_inviter/%s";
+    /** A person's message thread, by thread id. */
+    public static final String THREAD_FORMAT = BASE_URL + "thread/%s";
+    /** A group's message thread, by thread id. */
+    public static final String GROUP_THREAD_FORMAT = BASE_URL + "group_thread/%s";
     /** Thread target id. */
     public static final String THREAD_SETTINGS_FORMAT = BASE_URL + "thread_settings/%s";
     /** The encoded help-center key. */

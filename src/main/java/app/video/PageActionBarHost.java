@@ -44,4 +44,27 @@ public class PageActionBarHost implements ReactionEventListener {
         host.firstVisiblePosition = first;
         host.lastVisiblePosition = last;
     }
+
+    /** Logs a tap on an action of a unit: the unit, its type and name, how the tap is tracked and the action's title. */
+    public static void recordAction(PageActionBarHost host, String unitId, String unitType, ReactionTrackingInfo code,
+            String unitName, String title) {
+        AnalyticsEvent event = host.createUnitEvent("reaction_unit_interaction", unitId, unitType, code);
+        event.putString("unit_name", unitName);
+        event.putString("action_title", title);
+        host.analyticsLogger.log(event);
+    }
+
+    /** Logs that the action of a unit has completed. */
+    public void recordCompletion(String unitId, String unitType, PagesGraphQLFallback target) {
+        analyticsLogger.log(createUnitEvent("reaction_unit_action_completed", unitId, unitType, target.code));
+    }
+
+    private AnalyticsEvent createUnitEvent(String type, String unitId, String unitType, ReactionTrackingInfo code) {
+        AnalyticsEvent event = ReactionAnalyticsLogger2.createEvent(type,
+                session == null ? null : session.sessionId, "reaction_overlay", session == null ? null : session.pageId);
+        event.putString("unit_id", unitId);
+        event.putString("unit_type", unitType);
+        event.putString("interaction_type", code == null ? null : code.name());
+        return event;
+    }
 }

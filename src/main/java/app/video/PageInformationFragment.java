@@ -226,7 +226,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
         // resultCode -1 is Activity.RESULT_OK. The success event parses the page id out of
         // pageData, so this path expects the data to be loaded.
         if (resultCode == -1 && requestCode == 10102) {
-            ((NavigationInitializer) ServiceLocator.getService(2, 17622, this.injector))
+            ((Coordinator) ServiceLocator.getService(2, 17622, this.injector))
                     .showToast(new ToastMessage(A0x(2131894451)));
 
             ((OffersEventLogger) ServiceLocator.getService(1, 24629, this.injector)).logEvent(

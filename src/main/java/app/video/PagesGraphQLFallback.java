@@ -11,6 +11,8 @@ public final class PagesGraphQLFallback {
     public final ReactionTrackingInfo code;
     public final Intent intent;
     public final String uri;
+    /** The action's title, for an action that shows one. */
+    public String title;
 
     public PagesGraphQLFallback(String unitId, ReactionTrackingInfo code) {
         this(unitId, code, null, null);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.ParcelUuid;
 
 import com.facebook.graphql.enums.GraphQLPageContentListViewSurfaceType;
-import com.facebook.graphql.model.ScrollableItemListFeedUnit;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.pages.identity.fragments.identity.PageIdentityFragment;
@@ -18,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class PagesTabContentGraphQLSection extends Component2 {
     /**
-     * Static, so every instance shares one pair of counters. buildSectionTree overwrites them on
+     * Static, so every instance shares one pair of counters. createChildren overwrites them on
      * each build, and handleEvent reads whatever the latest build of any instance stored.
      */
     public static final AtomicInteger fetchAfterCount = new AtomicInteger();
@@ -49,9 +48,9 @@ public final class PagesTabContentGraphQLSection extends Component2 {
     @Comparable(type = 13)
     public NewsFeedRenderBase surfaceSpec;
     @Comparable(type = 13)
-    public PageDataSource pageContentConfig;
+    public PagesTabContentConfig pageContentConfig;
     @Comparable(type = 13)
-    public HeaderConfig pageInfo;
+    public PagesTtrcTracker pageInfo;
     @Comparable(type = 13)
     public HeaderProps headerProps;
     @Comparable(type = 13)
@@ -59,7 +58,7 @@ public final class PagesTabContentGraphQLSection extends Component2 {
 
     public PagesTabContentGraphQLSection(Context context) {
         super("PagesTabContentGraphQLSection");
-        // The four slots match the four getService calls in buildSectionTree, slot indices 0 to 3.
+        // The four slots match the four getService calls in createChildren, slot indices 0 to 3.
         this.injector = new ScopedProvider(4, ServiceLocator.get(context));
         this.scrollState = new PagesTabScrollState();
     }
@@ -89,8 +88,8 @@ public final class PagesTabContentGraphQLSection extends Component2 {
      * Fields are read into locals once, so every step of this build sees the same prop and state
      * values.
      */
-    public SectionTree buildSectionTree(ComponentContext2 componentContext2) {
-        Component2 optimisticSection = null;
+    public SectionTree createChildren(ComponentContext2 componentContext2) {
+        BaseComponent optimisticSection = null;
         long pageId = this.pageId;
         PagesTabContentQuery pagesTabContentQuery = this.query;
         NewsFeedRenderBase newsFeedRenderBase = this.surfaceSpec;
@@ -98,7 +97,7 @@ public final class PagesTabContentGraphQLSection extends Component2 {
         String pageSurfaceId = this.pageSurfaceId;
         boolean showFeaturedUnit = this.showFeaturedUnit;
         boolean showOptimisticPosts = this.showOptimisticPosts;
-        PageDataSource pageDataSource = this.pageContentConfig;
+        PagesTabContentConfig pageDataSource = this.pageContentConfig;
         PageIdentityFragment pageIdentityFragment = this.fragment;
         TabHandler storyHost = this.storyHost;
         PagesContentUnitFetcher pagesContentUnitFetcher = (PagesContentUnitFetcher) ServiceLocator.getService(0, 10762, this.injector);
@@ -114,12 +113,12 @@ public final class PagesTabContentGraphQLSection extends Component2 {
         firstFetchCount.set(pagesTabContentQuery.initialPageCount.get());
         fetchAfterCount.set(pagesTabContentQuery.prefetchCount.get());
         String pageIdString = String.valueOf(pageId);
-        ScrollableItemListFeedUnit unit = pagesContentUnitFetcher.getUnit(pageIdString);
-        Component2 unitSection;
+        Object unit = pagesContentUnitFetcher.getUnit(pageIdString);
+        BaseComponent unitSection;
         // The featured unit appears only when the fetcher has one for this page and the prop
         // allows it.
         if (unit != null && showFeaturedUnit) {
-            unitSection = PagesTabSectionFactory.createUnitSection(componentContext2, pagesContentUnitFetcher.getUnit(pageIdString), pageIdString, firstFetchCount.get(), newsFeedRenderBase);
+            unitSection = OptimisticPostSectionFactory.create(componentContext2, pagesContentUnitFetcher.getUnit(pageIdString), pageIdString, firstFetchCount.get(), newsFeedRenderBase);
             // Requests a scroll to top only on the false-to-true change. Once set, later builds
             // issue no further update.
             if (!shouldScrollToTop) {
@@ -141,7 +140,7 @@ public final class PagesTabContentGraphQLSection extends Component2 {
                 updateScrollToTop(componentContext2, true);
             }
         }
-        ComponentSectionBuilder builder = ComponentBuilderFactory.create(componentContext2);
+        ConnectionSectionBuilder builder = ComponentBuilderFactory.create(componentContext2);
         builder.setSection(pagesTabContentQuery);
         builder.setKey(StringUtils.buildKey("pages_tab_content_graphql_section", pageId, surface));
         builder.builder.numColumns = 3;
@@ -171,7 +170,7 @@ public final class PagesTabContentGraphQLSection extends Component2 {
      * Copies both scroll flags from the first container into the second, so state survives a
      * rebuild.
      */
-    public void copyState(StateContainer stateContainer, StateContainer stateContainer2) {
+    public void transferState(StateContainer stateContainer, StateContainer stateContainer2) {
         PagesTabScrollState pagesTabScrollState = (PagesTabScrollState) stateContainer;
         PagesTabScrollState pagesTabScrollState2 = (PagesTabScrollState) stateContainer2;
         pagesTabScrollState2.hasScrolledToTop = pagesTabScrollState.hasScrolledToTop;
@@ -383,14 +382,14 @@ public final class PagesTabContentGraphQLSection extends Component2 {
             ParcelUuid parcelUuid = pagesTabContentGraphQLSection.uuid;
             PagesViewLogger pagesViewLogger = pagesTabContentGraphQLSection.viewLogger;
             Integer num = pagesTabContentGraphQLSection.numOptimisticPosts;
-            PageDataSource pageDataSource = pagesTabContentGraphQLSection.pageContentConfig;
-            HeaderConfig pageInfo = pagesTabContentGraphQLSection.pageInfo;
+            PagesTabContentConfig pageDataSource = pagesTabContentGraphQLSection.pageContentConfig;
+            PagesTtrcTracker pageInfo = pagesTabContentGraphQLSection.pageInfo;
             // No card is built when the model or its nested content is null; the caller gets null.
             if (model != null) {
                 Object content = model.AA8(110);
                 if (content != null) {
                     ComponentResultBuilder create = ComponentResultFactory.create();
-                    PagesTabContentCardComponent pagesTabContentCardComponent = new PagesTabContentCardComponent(componentContext2.androidContext);
+                    PostSection pagesTabContentCardComponent = new PostSection(componentContext2.androidContext);
                     Component parentComponent = componentContext2.parentComponent;
                     // Gives the card its parent's global key when a parent exists.
                     if (parentComponent != null) {

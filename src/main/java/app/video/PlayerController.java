@@ -84,6 +84,8 @@ public class PlayerController extends SocialPlayerController {
         this.pagerController = new VideoChainingController(locator, context, this.upNextData, new StoryLauncher(this));
         this.transitionController = new PlayerViewHolderController(context, playerView);
         this.rootController = new AutoPlayPlugin(locator, context, new StoryPlayerFactory(this));
+        // The ad break's context card shows in a component view that the bottom stub inflates.
+        view.bottomStub.setLayoutResource(R.layout.social_player_card);
         this.inlineController = new UpNextBarInlinePlugin(locator, context, view.bottomStub, null);
         this.fullscreenController = new FullscreenButtonController(context, view.controlsView);
         this.trayAdBreakController = new TrayAdBreakController(context, view.lithoView);

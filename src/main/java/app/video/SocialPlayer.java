@@ -1,8 +1,13 @@
 package app.video;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.litho.LithoView;
 
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.video.engine.api.VideoPlayerParams;
@@ -20,6 +25,8 @@ public class SocialPlayer implements LivingRoomListener, WatchAndMoreDataSource 
     public final Activity host;
     private final List<VideoPlayerListener> listeners = new ArrayList<>();
     private PlayerView playerView;
+    /** The video's info tab (its story's author, title and message, counts) along the bottom. */
+    private LithoView infoView;
 
     public SocialPlayer(APAProviderShape0S0000000 provider, Activity host) {
         this.provider = provider;
@@ -49,6 +56,7 @@ public class SocialPlayer implements LivingRoomListener, WatchAndMoreDataSource 
         state.params = params;
         playerView.startPlayback(state.build());
         playerView.seekTo(params.playbackPositions.currentPosition, AdBreakReason.BY_USER);
+        showInfo(params);
         for (VideoPlayerListener listener : listeners) {
             listener.onFullScreenOpen(AdBreakReason.BY_USER);
         }
@@ -67,6 +75,9 @@ public class SocialPlayer implements LivingRoomListener, WatchAndMoreDataSource 
         }
         playerView.stop();
         playerView.setVisibility(View.GONE);
+        if (infoView != null) {
+            infoView.setVisibility(View.GONE);
+        }
         for (VideoPlayerListener listener : listeners) {
             listener.onFullScreenExit(AdBreakReason.BY_USER);
         }
@@ -89,5 +100,25 @@ public class SocialPlayer implements LivingRoomListener, WatchAndMoreDataSource 
 
     @Override
     public void onStop() {
+    }
+
+    /** Shows the info tab of the video's story, the social player's VideoInfoTabHeaderSection, when the video has one. */
+    private void showInfo(VideoPlayerParams params) {
+        GraphQLStory story = params.media == null ? null : params.media.getStory();
+        if (story == null) {
+            return;
+        }
+        if (infoView == null) {
+            infoView = new LithoView(host);
+            host.addContentView(infoView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        }
+        SheetParams sheetParams = new SheetParams();
+        sheetParams.attachment = StoryProps.of(story);
+        sheetParams.origin = params.originInfo.playerOrigin;
+        VideoInfoTabHeaderSection info = new VideoInfoTabHeaderSection();
+        info.params = sheetParams;
+        infoView.setComponent(info);
+        infoView.setVisibility(View.VISIBLE);
     }
 }

@@ -1,7 +1,7 @@
 package app.video;
 
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeGeneric;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
 import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
 import com.google.common.base.Optional;
 import com.google.common.base.Strings;
@@ -105,7 +105,7 @@ public abstract class StoryEventHandler extends EventHandlerBase {
         StoryInsertCallbacks callbacks = handler.callbacks;
         Preconditions.checkArgument(!Strings.isNullOrEmpty(story.getId()),
             "New story argument must have an id");
-        GQLTypeModelMBuilderShapeGeneric storyBuilder = GQLTypeModelMBuilderShapeGeneric.fromStory(story);
+        GQLTypeModelMBuilderShape0S0100000 storyBuilder = GQLTypeModelMBuilderShape0S0100000.fromStory(story);
         // Stamps the story with the current clock time before building it.
         storyBuilder.setLongByIndex(context.clock.now(), 1);
         GraphQLStory story4 = storyBuilder.buildStory();

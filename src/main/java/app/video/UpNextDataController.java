@@ -14,11 +14,7 @@ import java.util.List;
  */
 public class UpNextDataController extends SocialPlayerController {
     /** Told whenever the up-next list changes. */
-    public interface Listener {
-        void onItemsChanged(ImmutableList items);
-    }
-
-    public final List<Listener> listeners = new ArrayList<>();
+    public final List<FeedCallback> listeners = new ArrayList<>();
     public ImmutableList items = ImmutableList.of();
     /** The story the list was built from. */
     public GraphQLStory seedStory;
@@ -100,8 +96,8 @@ public class UpNextDataController extends SocialPlayerController {
 
     public static void setItems(UpNextDataController controller, ImmutableList items) {
         controller.items = items;
-        for (Listener listener : new ArrayList<>(controller.listeners)) {
-            listener.onItemsChanged(items);
+        for (FeedCallback listener : new ArrayList<>(controller.listeners)) {
+            listener.onFeedUpdated(items);
         }
     }
 }

@@ -6,7 +6,7 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.google.common.collect.ImmutableList;
 
 /** Keeps the story after the current up-next item ready, so it can play at once. */
-public class UpNextPrefetchController extends SocialPlayerController implements UpNextDataController.Listener {
+public class UpNextPrefetchController extends SocialPlayerController implements FeedCallback {
     public final UpNextDataController upNextController;
     public SheetParams params;
     /** The story prefetched for the next item. */
@@ -18,7 +18,7 @@ public class UpNextPrefetchController extends SocialPlayerController implements 
     }
 
     @Override
-    public void onItemsChanged(ImmutableList items) {
+    public void onFeedUpdated(ImmutableList items) {
         if (this.params != null) {
             prefetch(this);
         }

@@ -42,7 +42,7 @@ public final class VideoChannelDetailQueryProvider implements PagesTabRequest {
         this.surface = str4;
     }
 
-    public final GraphQLMutationBase buildQuery(QueryInput queryInput, Object obj) {
+    public final GraphQLMutationBase buildQuery(PageFetchParams queryInput, Object obj) {
         QueryHelper queryHelper = (QueryHelper) ServiceLocator.getService(0, 26283, this.injector);
         String str = this.channelId;
         String str2 = this.videoId;
@@ -57,7 +57,7 @@ public final class VideoChannelDetailQueryProvider implements PagesTabRequest {
             str4 = "SOCIAL_PLAYER_UP_NEXT";
         }
         String str5 = this.chainingContext;
-        String str6 = queryInput.cursor;
+        String str6 = queryInput.afterCursor;
         this.connectionManager.checkConnection();
         ExtraUnsupportedType extraUnsupportedType = this.trackingData;
         String str7 = null;
@@ -72,7 +72,7 @@ public final class VideoChannelDetailQueryProvider implements PagesTabRequest {
         Preconditions.checkNotNull(str, "videoChannelId cannot be null");
         GQSQString query = new GQSQString(53);
         QueryHelper.applyCommonParams(queryHelper, query, str4);
-        query.setEnumParam("action_location", ActionLocation.VIDEO_CHANNEL);
+        query.putEnum("action_location", ActionLocation.VIDEO_CHANNEL);
         query.setStringParam("video_channel_id", str);
         query.setStringParam("video_channel_entry_point", str3);
         query.setStringParam("video_channel_chaining_context", str5);

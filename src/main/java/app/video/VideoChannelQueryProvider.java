@@ -44,7 +44,7 @@ public final class VideoChannelQueryProvider implements PagesTabRequest {
         this.trackingData = extraUnsupportedType;
     }
 
-    public final GraphQLMutationBase buildQuery(QueryInput queryInput, Object obj) {
+    public final GraphQLMutationBase buildQuery(PageFetchParams queryInput, Object obj) {
         QueryHelper queryHelper = (QueryHelper) ServiceLocator.getService(0, 26283, this.injector);
         String str = this.videoId;
         String str2 = this.entryPoint;
@@ -58,7 +58,7 @@ public final class VideoChannelQueryProvider implements PagesTabRequest {
             str3 = "SOCIAL_PLAYER_UP_NEXT";
         }
         String str4 = this.chainingContext;
-        String str5 = queryInput.cursor;
+        String str5 = queryInput.afterCursor;
         this.connectionManager.checkConnection();
         ExtraUnsupportedType extraUnsupportedType = this.trackingData;
         String str6 = null;

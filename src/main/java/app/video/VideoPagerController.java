@@ -17,7 +17,7 @@ public class VideoPagerController extends SocialPlayerController {
     public PlayerView pageHolder2;
     public final UpNextDataController upNextController;
     public final ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.SimpleOnPageChangeListener();
-    public final UpNextDataController.Listener pageListener;
+    public final FeedCallback pageListener;
     /** 1 while idle. */
     public int state = 1;
     public boolean isBound;
@@ -29,9 +29,9 @@ public class VideoPagerController extends SocialPlayerController {
         this.viewPager = viewPager;
         this.upNextController = upNextController;
         this.pageHolder2 = playerView;
-        this.pageListener = new UpNextDataController.Listener() {
+        this.pageListener = new FeedCallback() {
             @Override
-            public void onItemsChanged(ImmutableList items) {
+            public void onFeedUpdated(ImmutableList items) {
                 applyInitial(VideoPagerController.this);
             }
         };

@@ -52,7 +52,7 @@ public final class VideoPlayerController extends SocialPlayerController
     public Object playbackCallback;
     public SocialPlayerController pluginController;
     public UpNextDataController upNextController;
-    public UpNextDataController.Listener upNextListener;
+    public FeedCallback upNextListener;
 
     public VideoPlayerController(InjectorContext gp, Context context,
             SocialPlayerController2 mediaSession, APAProviderShape0S0000000 snapshotFactory,
@@ -105,6 +105,8 @@ public final class VideoPlayerController extends SocialPlayerController
         this.offsetTracker = this.playerDelegate;
         this.eventListener = new RelatedVideoLoader(this, playerState);
         this.feedListener = new FeedUpdateListener(this);
+        // The up-next list's listener: a new list refreshes the plugins' buttons.
+        this.upNextListener = this.feedListener;
         // Subscribers hold this controller. They are added last, after every field they read has
         // been assigned.
         addListener(new ViewportEventSubscriber(this));

@@ -2,14 +2,16 @@ package app.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.server.GraphQLServer;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -129,6 +131,48 @@ public class ChannelFeedRootViewTest {
         assertEquals(3, stories(view).size());
         assertEquals(1, section.pageCount);
         assertFalse(section.isFetching);
+    }
+
+    @Test
+    public void aTopicChannelShowsItsTopicUnderTheHeaderAndItsVideos() {
+        GraphQLServer server = GraphQLServer.reset();
+        // The topic query (61) answers with the topic's channel and its videos.
+        server.putRootField(61, GSTModelShape1S0000000.fieldKey("string", 242), "topic-cooking");
+        server.putRootField(61, GSTModelShape1S0000000.fieldKey("tree", 1679),
+                tree("VideoChannel", 0, GSTModelShape1S0000000.fieldKey("list", 130), ImmutableList.of(videoStory("s1", "v1"))));
+        ChannelFeedRootView view = new ChannelFeedRootView(activity, null, 0);
+        ChannelParamsBuilder params = ChannelParamsBuilder.from(channel(null));
+        params.topicText = "Cooking";
+
+        view.enterChannel(params.build());
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(view.headerView.hasSubtitle);
+        assertEquals("Videos about Cooking", view.headerView.subtitleView.getText().toString());
+        assertEquals(1, stories(view).size());
+        assertTrue(view.sectionControllersById.containsKey("Cooking"));
+    }
+
+    @Test
+    public void takesItsHostsPlaceWhileEnteredAndGivesItBackOnBack() {
+        serveChannel("c5", videoStory("s1", "v1"));
+        FrameLayout host = new FrameLayout(activity);
+        View hostContent = new View(activity);
+        host.addView(hostContent);
+        activity.setContentView(host);
+        ChannelFeedRootView view = new ChannelFeedRootView(activity, null, 0);
+        view.hostContainer = host;
+
+        view.enterChannel(channel("c5"));
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertSame(host, view.getParent());
+        assertEquals(View.GONE, hostContent.getVisibility());
+
+        view.onBackPressed();
+
+        assertNull(view.getParent());
+        assertEquals(View.VISIBLE, hostContent.getVisibility());
     }
 
     @Test

@@ -3,7 +3,10 @@ package app.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.facebook.graphql.server.GraphQLServer;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -76,6 +79,37 @@ public class LivePinnedCommentPresenterTest {
 
         assertEquals(1, unpins.size());
         assertEquals("v1", unpins.get(0).get(262));
+        assertEquals(View.GONE, view.getVisibility());
+    }
+
+    /** The owner taps the pinned comment: the pin popup opens over it, and its action unpins the comment. */
+    @Test
+    public void ownersTapOpensThePinPopupWhoseActionUnpins() {
+        List<Map<Object, Object>> unpins = new ArrayList<>();
+        GraphQLServer.reset().onMutation("live_video_comment_unpin", (server, input) -> {
+            unpins.add(new HashMap<>(input));
+            return emptyAnswer();
+        });
+        ServiceLocator locator = ServiceLocator.get(RuntimeEnvironment.getApplication());
+        LivePinnedCommentPresenter presenter = ServiceLocator.getService(10, 26948, new ScopedProvider(37, locator));
+        PinnedCommentView view = new PinnedCommentView(RuntimeEnvironment.getApplication());
+        presenter.attachView(view);
+        LiveEventsMetadataBuilder builder = new LiveEventsMetadataBuilder("owner1");
+        builder.authorId = "owner1";
+        builder.videoId = "v2";
+        builder.isLive = true;
+        presenter.mMetadata = new LiveEventsMetadata(builder);
+        presenter.videoId = "v2";
+        presenter.setUpPin(view, new CommentAccessor("c9", "f9", new LiveEventAuthor("a2", "Bo", false), "Pinned", null, 3, 10L, false));
+
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, 5, 5, 0));
+        PinAnalytics analytics = presenter.getAnalytics();
+        ((TextView) analytics.popup.getContentView()).performClick();
+
+        assertEquals(1, unpins.size());
+        assertEquals("v2", unpins.get(0).get(262));
         assertEquals(View.GONE, view.getVisibility());
     }
 }

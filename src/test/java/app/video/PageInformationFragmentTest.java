@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PageInformationFragmentTest {
@@ -47,6 +48,22 @@ public class PageInformationFragmentTest {
             View closedDays = rows.getChildAt(1);
             assertEquals("Tue - Sun", ((TextView) closedDays.findViewById(2131367306)).getText().toString());
             assertEquals("Closed", ((TextView) closedDays.findViewById(2131367311)).getText().toString());
+        }
+    }
+
+    @Test
+    public void aSuggestedEditThatSucceedsShowsItsToast() {
+        GraphQLServer server = GraphQLServer.reset();
+        server.putNode("Page", "1234", ImmutableMap.of("string:321", "Corner Cafe", "string:242", "1234"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
+                .putExtra("target_fragment", 900211)
+                .putExtra("com.facebook.katana.profile.id", 1234L);
+        try (ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup()) {
+            ShadowLooper.idleMainLooper();
+            PageInformationFragment fragment = (PageInformationFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+            fragment.onActivityResult(10102, -1, null);
+            ShadowLooper.idleMainLooper();
+            assertEquals("Thanks, your edit was sent.", ShadowToast.getTextOfLatestToast());
         }
     }
 }

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.facebook.base.activity.FbFragmentActivity;
+import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.google.common.collect.ImmutableList;
 import com.facebook.video.engine.api.VideoPlayerParams;
@@ -29,10 +31,18 @@ public class SocialPlayerRootTest {
             activity, new FragmentManagerCompat(activity.getSupportFragmentManager()), view);
     }
 
-    private static SheetParams params(PlayerController root, SheetState sheetState) {
+    /** A story with video v1, its feedback and the message given. */
+    private static GraphQLStory story(String message) {
         GraphQLMedia media = AdBreakViewsTest.model(GraphQLMedia.class, 995505444, "id".hashCode(), "v1");
         GraphQLStoryAttachment attachment = AdBreakViewsTest.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
+        GraphQLFeedback feedback = AdBreakViewsTest.model(GraphQLFeedback.class, -1096498488, 3355, "f1");
+        GraphQLTextWithEntities text = AdBreakViewsTest.model(GraphQLTextWithEntities.class, -618821372, "text".hashCode(), message);
+        return AdBreakViewsTest.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment),
+            "cache_id".hashCode(), "s1", -191501435, feedback, 954925063, text);
+    }
+
+    private static SheetParams params(PlayerController root, SheetState sheetState) {
+        GraphQLStory story = story("first");
         SheetParams params = PlayerController.withStory(root, new SheetParams(), StoryProps.of(story), null,
             PlayerOrigin.CHANNEL, "video", AdBreakReason.BY_USER, false, false);
         params.sheetState = sheetState;
@@ -53,6 +63,8 @@ public class SocialPlayerRootTest {
         params.videoInfo.target = new PlayRequest.Target();
         params.videoInfo.params = params.pluginState.params;
         params.playRequest = params.videoInfo;
+        params.parentStoryId = "v1";
+        params.extras.videoId = "v1";
         return params;
     }
 
@@ -122,6 +134,36 @@ public class SocialPlayerRootTest {
 
         assertEquals(1, exits.size());
         assertEquals(AdBreakReason.BY_USER_SWIPE, exits.get(0).reason);
+        assertEquals(0f, root.view.getTranslationY(), 0f);
+    }
+
+    @Test
+    public void anUpdateOfTheShownStoryReloadsThePlayerWithIt() {
+        FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
+        PlayerController root = root(activity);
+        root.load(params(root, SheetState.HALF));
+        GraphQLStory updated = story("edited");
+
+        ((EventBus) root.autoPlayCoordinator.eventBus).post(new FeedUnitEvent(updated));
+
+        assertSame(updated, ((SheetParams) root.controllerParams).storyProps.story);
+        assertSame(updated, ((UpNextItem) root.upNextData.items.get(0)).getStory());
+    }
+
+    @Test
+    public void anAnimatedEntryStartsThePlayerBelowTheScreen() {
+        FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
+        PlayerController root = root(activity);
+        SheetParams params = params(root, SheetState.HALF);
+        params.flags.animateEntry = true;
+
+        root.load(params);
+
+        EntryExitAnimationController entry = (EntryExitAnimationController) root.entryExitController;
+        assertEquals((float) root.view.getCurrentPosition(), root.view.getTranslationY(), 0f);
+        assertEquals((double) root.view.getCurrentPosition(), entry.animator.endValue, 0.0);
+
+        root.unload();
         assertEquals(0f, root.view.getTranslationY(), 0f);
     }
 }

@@ -16,6 +16,16 @@ public class ComponentContext2 extends BaseComponentContext {
         return renderScope();
     }
 
+    /** The tree this context renders in; null when it renders in none. */
+    public final com.facebook.litho.ComponentTree getComponentTree() {
+        return componentTree;
+    }
+
+    /** The same, under the name some sections ask for it by. */
+    public final BaseComponent getScope() {
+        return renderScope();
+    }
+
     public ComponentContext2(android.content.Context context, String logTag, ComponentContextSurface logger, Object treeProps) {
         super(context);
         this.logTag = logTag;

@@ -30,4 +30,18 @@ public final class ComponentFactory2 {
             handler.post(event);
         }
     }
+
+    /**
+     * Scrolls the list that shows the section that c builds so that the item at position (the sections
+     * here ask only for 0, the top) shows offset pixels below its top: the scroll view around its LithoView.
+     */
+    public static void scrollToPosition(ComponentContext c, int position, int offset) {
+        android.view.View view = c.componentTree == null ? null : c.componentTree.getLithoView();
+        while (view != null && !(view instanceof android.widget.ScrollView)) {
+            view = view.getParent() instanceof android.view.View ? (android.view.View) view.getParent() : null;
+        }
+        if (view != null && position == 0) {
+            view.scrollTo(0, offset);
+        }
+    }
 }

@@ -73,6 +73,11 @@ public class ComponentLayoutBuilder implements KBe, Component.Builder {
         edges(true)[edge.ordinal()] = dip(dips);
     }
 
+    /** The same padding on every edge. */
+    public final void setPaddingDip(float dips) {
+        setPaddingDip(SpacingEdge.ALL, dips);
+    }
+
     public final void setPadding(SpacingEdge edge, int pxOrRes) {
         edges(true)[edge.ordinal()] = px(pxOrRes);
     }

@@ -10,11 +10,24 @@ import java.util.BitSet;
 public class SingleComponentSectionBuilder extends ComponentSectionBuilder {
     public final SingleComponentSection shape = section;
     public final BitSet flags = new BitSet(1);
+    /** The section and the required props under the names other callers fill them by. */
+    public final SingleComponentSection holder = section;
+    public final BitSet requiredProps = flags;
+
+    public SingleComponentSectionBuilder setKey(String key) {
+        key(key);
+        return this;
+    }
 
     public SingleComponentSectionBuilder setComponent(BaseComponent component) {
         component(component);
         flags.set(0);
         return this;
+    }
+
+    /** Takes the component that the builder builds. */
+    public SingleComponentSectionBuilder setComponent(BaseComponentBuilder builder) {
+        return setComponentBuilder(builder);
     }
 
     /** Takes the component that the builder builds. */

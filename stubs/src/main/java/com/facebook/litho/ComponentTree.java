@@ -27,6 +27,11 @@ public class ComponentTree {
     final ComponentContext context;
     BaseComponent root;
     LithoView lithoView;
+
+    /** The view this tree shows in; null while it shows in none. */
+    public final LithoView getLithoView() {
+        return lithoView;
+    }
     private final Map<String, StateContainer> states = new HashMap<>();
 
     public ComponentTree(ComponentContext context, BaseComponent root) {

@@ -7,7 +7,18 @@ import android.os.Parcelable;
 public final class SphericalPhotoParams implements Parcelable {
     public static final Parcelable.Creator CREATOR = new com.facebook.redex.SphericalStickerParcelCreator(2);
 
+    /** The photo's details and device settings, and its story; kept in memory only (the parcel carries none). */
+    public java.util.List details;
+    public Object config;
+    public String storyId;
+
     public SphericalPhotoParams(Parcel parcel) {
+    }
+
+    public SphericalPhotoParams(java.util.List details, Object config, String storyId) {
+        this.details = details;
+        this.config = config;
+        this.storyId = storyId;
     }
 
     @Override

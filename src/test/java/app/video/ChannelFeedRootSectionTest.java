@@ -1,0 +1,81 @@
+package app.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.facebook.graphql.server.GraphQLServer;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
+import com.facebook.graphservice.tree.TreeJNI;
+import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChannelFeedRootSectionTest {
+    private static TreeJNI tree(String typeName, int tag, Object... fields) {
+        TreeBuilderJNI builder = new TreeBuilderJNI();
+        builder.start(typeName, tag, null);
+        for (int i = 0; i < fields.length; i += 2) {
+            builder.setValue((Integer) fields[i], fields[i + 1]);
+        }
+        return builder.getResult(TreeJNI.class, tag);
+    }
+
+    /** A channel's video story with a message. */
+    private static TreeJNI videoStory(String storyId, String videoId, String message) {
+        TreeJNI media = tree("Video", 995505444, "id".hashCode(), videoId);
+        TreeJNI attachment = tree("StoryAttachment", 23431254, "media".hashCode(), media);
+        TreeJNI text = tree("TextWithEntities", -618821372, "text".hashCode(), message);
+        TreeJNI story = tree("Story", -541423194, "id".hashCode(), storyId, "attachments".hashCode(), ImmutableList.of(attachment),
+                954925063, text);
+        return tree("VideoChannelFeedEdge", 0, GSTModelShape1S0000000.fieldKey("tree", 3), story);
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void theChannelsStoriesShowInTheFeedViewThroughTheRootSection() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        GraphQLServer server = GraphQLServer.reset();
+        server.putRootField(ChannelFeedQueryRunner.VIDEO_CHANNEL_QUERY, GSTModelShape1S0000000.fieldKey("string", 242), "c1");
+        server.putRootField(ChannelFeedQueryRunner.VIDEO_CHANNEL_QUERY, GSTModelShape1S0000000.fieldKey("tree", 1679),
+                tree("VideoChannel", 0, GSTModelShape1S0000000.fieldKey("list", 130),
+                        ImmutableList.of(videoStory("s1", "v1", "First video"), videoStory("s2", "v2", "Second video"))));
+        ChannelFeedRootView view = new ChannelFeedRootView(activity, null, 0);
+        ChannelParamsBuilder params = new ChannelParamsBuilder();
+        params.videoChannelId = "c1";
+        params.channelKey = "channel_key";
+        params.origin = PlayerOrigin.CHANNEL;
+        params.eventTriggerType = AdBreakReason.BY_USER;
+
+        view.enterChannel(params.build());
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        List<String> shown = new ArrayList<>();
+        texts(view.feedRenderer.feedView, shown);
+        assertEquals(ImmutableList.of("First video", "Second video"), shown);
+        assertTrue(view.feedRenderer.feedView.getChildCount() > 0);
+    }
+}

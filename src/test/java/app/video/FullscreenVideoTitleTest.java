@@ -1,0 +1,52 @@
+package app.video;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.facebook.graphql.server.GraphQLServer;
+import com.facebook.graphservice.tree.TreeJNI;
+import com.facebook.video.activity.FullscreenVideoPlayerActivity;
+import com.google.common.collect.ImmutableMap;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FullscreenVideoTitleTest {
+    private static void texts(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void theFetchedVideoPlaysWithItsStorysInfoUnderIt() {
+        GraphQLServer server = GraphQLServer.reset();
+        TreeJNI message = server.putNode("TextWithEntities", "s1:message", ImmutableMap.of("text", "Sunset over the bay"));
+        TreeJNI story = server.putNode("Story", "s1", ImmutableMap.of("message", message));
+        server.putNode("Video", "v1", ImmutableMap.of("creation_story", story));
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = FullscreenVideoPlayerActivity.createIntent(app, "v1", PlayerOrigin.FEED, null, "NEWSFEED", 0, 0);
+        FullscreenVideoPlayerActivity activity = Robolectric.buildActivity(FullscreenVideoPlayerActivity.class, intent).setup().get();
+
+        List<String> shown = new ArrayList<>();
+        texts(activity.getWindow().getDecorView(), shown);
+        assertTrue(shown.toString(), shown.contains("Sunset over the bay"));
+    }
+}
