@@ -69,7 +69,7 @@ public class _3qw extends ComponentBuilderBase {
     }
 
     public final void A0w(ComponentAction handler) {
-        clickHandler(handler);
+        visibleHandler(handler);
     }
 
     public final void A04(ComponentAction handler) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.facebook.facecast.facerecognition.protocol.FacecastFaceRecognitionWorker;
-import com.facebook.graphql.calls.CallInputShape;
+import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -120,7 +120,7 @@ public abstract class CtaHandler
         if (this instanceof ServiceHolder)
         {
           ServiceHolder serviceHolder = (ServiceHolder)this;
-          StoryProps delegate2 = serviceHolder.delegate;
+          AttachmentItem delegate2 = serviceHolder.delegate;
           if (delegate2 != null)
           {
             ((ShareLauncher) InjectorLookup.get(0, 16667,
@@ -222,7 +222,7 @@ public abstract class CtaHandler
           ViewUrlCta viewUrlCta = (ViewUrlCta)this;
           if (videoId.linkUrl == null) return;
           Intent intent = new Intent("android.intent.action.VIEW");
-          intent.setData(UriParser.parse(videoId.linkUrl));
+          intent.setData(UriUtils.parse(videoId.linkUrl));
           ActivityLauncher3.startActivity(intent, viewUrlCta.context);
           return;
         }else if(this instanceof LikeCta)
@@ -236,7 +236,7 @@ public abstract class CtaHandler
             ((ShareDialogLauncher)InjectorLookup.get(0, 24732,
               likeCta.injector)).open(shareUrl, inLiveMode,
               null, null, null,
-              "live_video", FeedUnitContextFactory.fromStory(likeCta.story),
+              "live_video", FeedUnitContextFactory.create(likeCta.story),
               null);
           }
           // Posted to the main thread because LikeCtaTask builds and shows a dialog.
@@ -267,7 +267,7 @@ public abstract class CtaHandler
             if (entityId != null)
             {
               ((LiveExperienceManager)InjectorLookup.get(0, 49315, liveViewerCtaHandler.injector))
-                .enableFor(entityId, "IN_LIVE_EXPERIENCE", liveVideoId, null, "LIVE_VIDEO_VIEWER");
+                .follow(entityId, "IN_LIVE_EXPERIENCE", liveVideoId, null, "LIVE_VIDEO_VIEWER");
             }
             String message = announcementModel.message;
             if (message != null)
@@ -291,7 +291,7 @@ public abstract class CtaHandler
             if (entityId != null)
             {
               ((LiveExperienceManager)InjectorLookup.get(0, 49315, liveViewerCtaHandler.injector))
-                .disableFor(entityId, "IN_LIVE_EXPERIENCE", liveVideoId, "LIVE_VIDEO_VIEWER");
+                .unfollow(entityId, "IN_LIVE_EXPERIENCE", liveVideoId, null, "LIVE_VIDEO_VIEWER");
               return;
             }
           }
@@ -307,21 +307,21 @@ public abstract class CtaHandler
             // of input keys with its own mutation.
             if (!videoId.inLiveMode)
             {
-              CallInputShape callInput = new CallInputShape(1);
+              GQLCallInputCInputShape1S0000000 callInput = new GQLCallInputCInputShape1S0000000(1);
               callInput.setString(entityId, 255);
               callInput.setString("LIVE_VIDEO_VIEWER", 227);
               OffLiveEntityMutation mutation = new OffLiveEntityMutation();
-              ((GraphQLMutationBase)mutation).putObject("input", callInput);
-              MutationRequest request = MutationRequests.fromMutation(mutation);
+              ((GraphQLMutationBase)mutation).setInputParam("input", callInput);
+              MutationRequest request = GraphQLRequestBuilder.fromMutation(mutation);
               entityMutationCta.mutationService.submit(request);
               return;
             }
-            CallInputShape callInput = new CallInputShape(0);
+            GQLCallInputCInputShape1S0000000 callInput = new GQLCallInputCInputShape1S0000000(0);
             callInput.setString(entityId, 228);
             callInput.setString("LIVE_VIDEO_VIEWER", 227);
             InLiveEntityMutation mutation = new InLiveEntityMutation();
-            ((GraphQLMutationBase)mutation).putObject("input", callInput);
-            MutationRequest request = MutationRequests.fromMutation(mutation);
+            ((GraphQLMutationBase)mutation).setInputParam("input", callInput);
+            MutationRequest request = GraphQLRequestBuilder.fromMutation(mutation);
             entityMutationCta.mutationService.submit(request);
           }
         }
@@ -375,7 +375,7 @@ public abstract class CtaHandler
           presenterHolder = dataSource.holder;
           if(presenterHolder != null)
           {
-            LiveEventsTickerController.updateCommentsAndEvents(presenterHolder.presenter);
+            LiveEventsTickerController.updateCommentsAndEvents(presenterHolder.controller);
           }
         }else{
           String shareUrl = dataSource.shareUrl;
@@ -389,7 +389,7 @@ public abstract class CtaHandler
           presenterHolder = dataSource.holder;
           if (presenterHolder != null)
           {
-            LiveEventsTickerController.updateCommentsAndEvents(presenterHolder.presenter);
+            LiveEventsTickerController.updateCommentsAndEvents(presenterHolder.controller);
           }
         }
       }else{
@@ -404,7 +404,7 @@ public abstract class CtaHandler
         presenterHolder = dataSource.holder;
         if (presenterHolder != null)
         {
-          LiveEventsTickerController.updateCommentsAndEvents(presenterHolder.presenter);
+          LiveEventsTickerController.updateCommentsAndEvents(presenterHolder.controller);
         }
       }
     }

@@ -36,6 +36,16 @@ public class ShareDialogLauncher {
         }, MoreExecutors.directExecutor());
     }
 
+    /** Likes (or unlikes) the page as launch does; the callback, when given, hears the answer. */
+    public void open(String pageId, boolean like, Object unused, String surface, String mechanism, String invitedBy,
+            ExtraUnsupportedType trackingCodes, LikeCallback2 callback) {
+        if (callback != null) {
+            launch(pageId, like, unused, surface, mechanism, invitedBy, trackingCodes, callback);
+        } else {
+            mutate(pageId, like, surface, mechanism, invitedBy, trackingCodes);
+        }
+    }
+
     /** Sends the like or unlike of the page; the future ends with the server's answer. */
     public ListenableFuture mutate(String pageId, boolean like, String surface, String mechanism, String invitedBy,
             ExtraUnsupportedType trackingCodes) {

@@ -66,7 +66,7 @@ public class AdBreakPlayerComponentTest {
     }
 
     @Test
-    public void adBreakPlaysTheAdStoryUnderItsPreviewAndStoryOverlayAndTapsMarkItsCallToActionSeen() {
+    public void adBreakPlaysTheAdStoryUnderItsPreviewAndStoryOverlayAndShowingItMarksItsCallToActionSeen() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdBreakStateMachine tracker = adBreak(activity, "https://example.com/ad.jpg");
 
@@ -76,8 +76,6 @@ public class AdBreakPlayerComponentTest {
         assertNotNull(find(view, ImageView.class, Uri.parse("https://example.com/ad.jpg")));
         assertNotNull(find(view, TextView.class, "Acme"));
         assertFalse(hasBlackBackground(view));
-        assertFalse(tracker.ctaRendered);
-        clickable(view).performClick();
         assertTrue(tracker.ctaRendered);
         assertTrue(tracker.ctaVisible);
     }
@@ -91,22 +89,6 @@ public class AdBreakPlayerComponentTest {
 
         assertNotNull(find(view, TextView.class, "Acme"));
         assertTrue(hasBlackBackground(view));
-    }
-
-    /** The outermost view that takes clicks. */
-    private static View clickable(View view) {
-        java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>();
-        queue.add(view);
-        while (!queue.isEmpty()) {
-            View next = queue.poll();
-            if (next.hasOnClickListeners()) {
-                return next;
-            }
-            for (int i = 0; next instanceof ViewGroup && i < ((ViewGroup) next).getChildCount(); i++) {
-                queue.add(((ViewGroup) next).getChildAt(i));
-            }
-        }
-        return null;
     }
 
     private static boolean hasBlackBackground(View view) {

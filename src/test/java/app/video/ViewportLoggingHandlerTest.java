@@ -9,6 +9,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +20,12 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class ViewportLoggingHandlerTest {
     private final ServiceLocator injector = ServiceLocator.get(RuntimeEnvironment.getApplication());
+
+    /** The handler is one per process; this test's Application gets its own. */
+    @Before
+    public void setUp() {
+        Singletons.reset(ViewportLoggingHandler.class);
+    }
 
     private ViewportLoggingHandler handler(String surface) {
         ViewportLoggingHandler handler = (ViewportLoggingHandler) ServiceLocator.getService(0, 26618, new ScopedProvider(1, injector));

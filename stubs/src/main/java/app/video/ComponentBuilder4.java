@@ -90,7 +90,7 @@ public class ComponentBuilder4 extends BaseComponentBuilder {
     }
 
     public void A0w(ComponentAction handler) {
-        clickHandler(handler);
+        visibleHandler(handler);
     }
 
     public void A04(ComponentAction handler) {

@@ -30,6 +30,11 @@ public final class GraphQLPrivacyOption extends BaseModelWithTree implements Gra
         return getString(-1318824428);
     }
 
+    /** The option's tag (as shares name their privacy). */
+    public final String getPrivacyTag() {
+        return getString("tag".hashCode());
+    }
+
     public final String getPrivacyOptionSubtype() {
         return getString(1231659051);
     }
