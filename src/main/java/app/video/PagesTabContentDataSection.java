@@ -33,7 +33,7 @@ public final class PagesTabContentDataSection extends Component2 {
   @Comparable(type=13)
   public NewsFeedRenderBase storyProvider;
   @Comparable(type=13)
-  public PagesTabEnvironment tabHandler;
+  public TabHandler tabHandler;
   @Comparable(type=13)
   public ViewerContext viewerContext;
   @Comparable(type=3)
@@ -78,7 +78,7 @@ public final class PagesTabContentDataSection extends Component2 {
   private static void updateScrollToTop(ComponentContext2 componentContext2, boolean value)
   {
     // Without a tree there is nothing to apply the update to, so it is dropped.
-    if (componentContext2.getTree() == null)
+    if (componentContext2.getComponentTree() == null)
       return;
     ComponentContext localComponentContext = componentContext2;
     // Index 0 tells this update apart from updateScrolledToTop (1) and the count update (2). The
@@ -88,7 +88,7 @@ public final class PagesTabContentDataSection extends Component2 {
 
   private static void updateScrolledToTop(ComponentContext2 componentContext2, boolean value)
   {
-    if (componentContext2.getTree() == null)
+    if (componentContext2.getComponentTree() == null)
       return;
     ComponentContext localComponentContext = componentContext2;
     localComponentContext.updateState(new StateUpdate(1, new Object[] { Boolean.valueOf(value) }), "updateState:PagesTabContentDataSection.updateScrolledToTop");
@@ -101,7 +101,7 @@ public final class PagesTabContentDataSection extends Component2 {
     return localModelRegistry;
   }
 
-  public final SectionTree createPageContentComponent(ComponentContext2 componentContext2)
+  public final SectionTree createChildren(ComponentContext2 componentContext2)
   {
     DataSource4 pageModelIdentity = this.pageModelRef;
     String surfaceType = this.surfaceType;
@@ -110,27 +110,27 @@ public final class PagesTabContentDataSection extends Component2 {
     updateChoicesQueryBuilder.dataSource = pageModelIdentity;
     // Action id 1935729872 is handled by the child-update case in dispatchAction. Both places must
     // use the same id.
-    updateChoicesQueryBuilder.action = ComponentFactory2.createAction(componentContext2, 1935729872, new Object[] { componentContext2 });
+    updateChoicesQueryBuilder.dataHandler = ComponentFactory2.createAction(componentContext2, 1935729872, new Object[] { componentContext2 });
     // This dispatches on the enum ordinal, so the case labels follow the declaration order of the
     // GraphQLPageContentListViewSurfaceType constants. Any other ordinal leaves operationName
     // unset.
     switch (GraphQLPageContentListViewSurfaceType.A00(surfaceType).ordinal())
     {
     case 2:
-      updateChoicesQueryBuilder.operationName = new OperationName(ComponentTypeNames.resolve(ComponentType.SELECTED_LABEL));
+      updateChoicesQueryBuilder.operationName = new OperationName(PagesTabAttributes.resolve(ComponentType.SELECTED_LABEL));
       break;
     case 30:
     {
-      String str = ComponentTypeNames.resolve(newPagination ? ComponentType.PAGINATED_CONTENT_LIST_TITLE : ComponentType.CONTENT_LIST_TITLE);
+      String str = PagesTabAttributes.resolve(newPagination ? ComponentType.PAGINATED_CONTENT_LIST_TITLE : ComponentType.CONTENT_LIST_TITLE);
       updateChoicesQueryBuilder.operationName = new OperationName(str);
       break;
     }
     default:
       break;
     }
-    SectionTree.Builder builder = SectionTree.newBuilder();
+    ChildListBuilder builder = SectionTree.newBuilder();
     builder.add(updateChoicesQueryBuilder);
-    return builder.result;
+    return builder.tree;
   }
 
   /**
@@ -156,9 +156,9 @@ public final class PagesTabContentDataSection extends Component2 {
 
   public final void initState(ComponentContext2 componentContext2)
   {
-    StateHolder2 shouldScrollToTopHolder = new StateHolder2Impl();
-    StateHolder2 hasScrolledToTopHolder = new StateHolder2Impl();
-    StateHolder2 numOptimisticPostsHolder = new StateHolder2Impl();
+    StateHolder2 shouldScrollToTopHolder = new StateHolderImpl();
+    StateHolder2 hasScrolledToTopHolder = new StateHolderImpl();
+    StateHolder2 numOptimisticPostsHolder = new StateHolderImpl();
     long pageId = this.pageId;
     PagesTabStoryCollector pagesTabStoryCollector = (PagesTabStoryCollector)ServiceLocator.getService(2, 24646, this.injectorHolder);
     Boolean valueOf = Boolean.valueOf(false);
@@ -184,12 +184,12 @@ public final class PagesTabContentDataSection extends Component2 {
     // until updateOptimisticPosts clears it.
     if ((shouldScrollToTop) && (!hasScrolledToTop))
     {
-      ComponentFactory2.scrollTo(componentContext2, 0, 0);
+      ComponentFactory2.scrollToPosition(componentContext2, 0, 0);
       updateScrolledToTop(componentContext2, true);
     }
   }
 
-  public final void updateOptimisticPosts(ComponentContext2 componentContext2, boolean dataChanged, boolean mounted, long timestamp, int firstIndex, int lastIndex, UpdateFlags changesInfo, int offset)
+  public final void updateOptimisticPosts(ComponentContext2 componentContext2, boolean dataChanged, boolean mounted, long timestamp, int firstIndex, int lastIndex, RenderChanges changesInfo, int offset)
   {
     long pageId = this.pageId;
     String surfaceType = this.surfaceType;
@@ -229,7 +229,7 @@ public final class PagesTabContentDataSection extends Component2 {
         updateScrollToTop(componentContext2, true);
       Integer integer = Integer.valueOf(size);
       // Same guard as the scroll updaters: with no tree the new count is not stored.
-      if (componentContext2.getTree() != null)
+      if (componentContext2.getComponentTree() != null)
       {
         ComponentContext localComponentContext = componentContext2;
         localComponentContext.updateState(new StateUpdate(2, new Object[] { integer }), "updateState:PagesTabContentDataSection.updateNumOptimisticPosts");
@@ -411,7 +411,7 @@ public final class PagesTabContentDataSection extends Component2 {
     case 1349466646:
     {
       ItemListEvent componentListEvent = (ItemListEvent)eventResolver;
-      ActionTarget target = componentAction.target;
+      ComponentInstance target = componentAction.target;
       ComponentContext2 componentContext2 = (ComponentContext2)componentAction.args[0];
       ImmutableList list = componentListEvent.items;
       PagesTabContentDataSection localPagesTabContentDataSection = (PagesTabContentDataSection)(Object)target;
@@ -424,14 +424,14 @@ public final class PagesTabContentDataSection extends Component2 {
       boolean selected = localPagesTabContentDataSection.isSelected;
       String key = localPagesTabContentDataSection.tabKey;
       PageIdentityFragment fragment = localPagesTabContentDataSection.identityFragment;
-      PagesTabEnvironment localPagesTabEnvironment = localPagesTabContentDataSection.tabHandler;
+      TabHandler localTabHandler = localPagesTabContentDataSection.tabHandler;
       boolean newPagination = localPagesTabContentDataSection.useNewPagination;
       boolean isLoadingMore = localPagesTabContentDataSection.isLoadingMore;
       PagesTtrcTracker pagesTtrcTracker = localPagesTabContentDataSection.headerConfig;
       ScopedProvider scopedProvider = this.injectorHolder;
       PagesTabStoryCollector tabStoryCollector = ((PagesTabStoryCollector)ServiceLocator.getService(2, 24646, scopedProvider));
       PagesTabConfig tabConfig = ((PagesTabConfig)ServiceLocator.getService(3, 24602, scopedProvider));
-      SectionTree.Builder builder = SectionTree.newBuilder();
+      ChildListBuilder builder = SectionTree.newBuilder();
       if (list != null)
       {
         // A null first item draws no card, but the remainder still starts at position 1, so that
@@ -439,8 +439,8 @@ public final class PagesTabContentDataSection extends Component2 {
         if ((!list.isEmpty()) && (list.get(0) != null))
         {
           GSTModelShape1S0000000 gstModelShape1S0000000 = (GSTModelShape1S0000000)list.get(0);
-          SingleComponentSection.Builder builder2 = SingleComponentSection.create(componentContext2);
-          PagesTabContentCardComponent pagesTabContentCardComponent = new PagesTabContentCardComponent(componentContext2.context);
+          SingleComponentSectionBuilder builder2 = SingleComponentSection.create(componentContext2);
+          PostSection pagesTabContentCardComponent = new PostSection(componentContext2.context);
           Component component = componentContext2.component;
           if (component != null)
             ((Component)pagesTabContentCardComponent).globalKey = component.key;
@@ -454,40 +454,40 @@ public final class PagesTabContentDataSection extends Component2 {
           pagesTabContentCardComponent.positionTag = tag;
           pagesTabContentCardComponent.pageData = pagesTabContentConfig;
           pagesTabContentCardComponent.contentCardLogger = pagesTtrcTracker;
-          builder2.addChild(pagesTabContentCardComponent);
+          builder2.setComponent(pagesTabContentCardComponent);
           builder.add(builder2.build());
         }
         int i = PagesTabContentDataSection.postIdCounter.get();
-        Component2 optimisticSection = null;
+        BaseComponent optimisticSection = null;
         // Same rule as the child-update case: loading more with pagination marks publishing
         // SUCCESS and skips the optimistic section.
         if ((isLoadingMore) && (tabConfig.isPaginationEnabled(GraphQLPageContentListViewSurfaceType.A00(surfaceType), newPagination)))
           ((OptimisticPublisher)ServiceLocator.getService(0, 26323, tabStoryCollector.injector)).setPublishState(GraphQLFeedOptimisticPublishState.SUCCESS);
         else if (!tabStoryCollector.getStoriesForAuthor(pageId, tabConfig.isPaginationEnabled(GraphQLPageContentListViewSurfaceType.A00(surfaceType), newPagination)).isEmpty())
-          optimisticSection = PagesTabSectionFactory.createOptimisticSection(componentContext2, pageId, key, pagesTabContentConfig, tabStoryCollector, localPagesTabEnvironment, fragment, selected, "section_key_optimistic_posts", tabConfig, surfaceType, newPagination, i);
+          optimisticSection = PagesTabSectionFactory.createOptimisticSection(componentContext2, pageId, key, pagesTabContentConfig, tabStoryCollector, localTabHandler, fragment, selected, "section_key_optimistic_posts", tabConfig, surfaceType, newPagination, i);
         builder.add(optimisticSection);
         // Items after the first go to a child list whose click and compare actions come back to
         // this class.
         if (list.size() > 1)
         {
           ImmutableList list2 = list.subList(1, list.size());
-          ChildrenUpdate.Builder builder3 = ChildrenUpdate.create(componentContext2);
+          CollectionBuilder builder3 = ChildrenUpdate.create(componentContext2);
           builder3.setItems(list2);
-          builder3.setClickAction(ComponentFactory2.createAction(componentContext2, 1808846149, new Object[] { componentContext2 }));
-          builder3.setCompareAction(ComponentFactory2.createAction(componentContext2, 947264300, new Object[] { componentContext2 }));
+          builder3.setRenderHandler(ComponentFactory2.createAction(componentContext2, 1808846149, new Object[] { componentContext2 }));
+          builder3.setComparisonHandler(ComponentFactory2.createAction(componentContext2, 947264300, new Object[] { componentContext2 }));
           builder.add(builder3.build());
         }
       }
-      return builder.result;
+      return builder.tree;
     }
     // Builds one card per clicked item. A null model yields null instead of a result.
     case 1808846149:
     {
       ItemEvent componentEvent = (ItemEvent)eventResolver;
-      ActionTarget target = componentAction.target;
+      ComponentInstance target = componentAction.target;
       ComponentContext componentContext1 = (ComponentContext2)componentAction.args[0];
       GSTModelShape1S0000000 model = (GSTModelShape1S0000000)componentEvent.item;
-      int i = componentEvent.index;
+      int i = componentEvent.position;
       PagesTabContentDataSection section = (PagesTabContentDataSection)(Object)target;
       long l = section.pageId;
       String str = section.surfaceType;
@@ -500,8 +500,8 @@ public final class PagesTabContentDataSection extends Component2 {
       PagesTabConfig pagesTabConfig = (PagesTabConfig)ServiceLocator.getService(3, 24602, this.injectorHolder);
       if (model != null)
       {
-        ComponentResult.Builder builder1 = ComponentResultFactory.create();
-        PagesTabContentCardComponent pagesTabContentCardComponent = new PagesTabContentCardComponent(componentContext1.context);
+        ComponentResultBuilder builder1 = ComponentResultFactory.create();
+        PostSection pagesTabContentCardComponent = new PostSection(componentContext1.context);
         Component component = componentContext1.component;
         if (component != null)
           ((Component)pagesTabContentCardComponent).globalKey = component.key;
@@ -518,7 +518,7 @@ public final class PagesTabContentDataSection extends Component2 {
         pagesTabContentCardComponent.positionTag = positionTag;
         pagesTabContentCardComponent.pageData = pageData;
         pagesTabContentCardComponent.contentCardLogger = pagesTtrcTracker;
-        builder1.section = pagesTabContentCardComponent;
+        builder1.component = pagesTabContentCardComponent;
         return builder1.build();
       }
       return null;
@@ -526,11 +526,11 @@ public final class PagesTabContentDataSection extends Component2 {
     case 1935729872:
     {
       ChildUpdateEvent componentChildEvent = (ChildUpdateEvent)eventResolver;
-      ActionTarget target = componentAction.target;
+      ComponentInstance target = componentAction.target;
       ComponentContext2 componentContext22 = (ComponentContext2)componentAction.args[0];
       FetchState fetchState = componentChildEvent.fetchState;
       GSTModelShape1S0000000 model = (GSTModelShape1S0000000)componentChildEvent.model;
-      PagedDataSource dataSource = componentChildEvent.dataSource;
+      DataSource2 dataSource = componentChildEvent.dataSource;
       PagesTabContentDataSection section = (PagesTabContentDataSection)(Object)target;
       long l = section.pageId;
       NewsFeedRenderBase newsFeedRenderBase = section.storyProvider;
@@ -540,7 +540,7 @@ public final class PagesTabContentDataSection extends Component2 {
       boolean isSelected = section.isSelected;
       String key = section.tabKey;
       PageIdentityFragment fragment = section.identityFragment;
-      PagesTabEnvironment pagesTabEnvironment = section.tabHandler;
+      TabHandler pagesTabEnvironment = section.tabHandler;
       boolean isUsingNewPagination = section.useNewPagination;
       boolean isLoadingMore = section.isLoadingMore;
       ScopedProvider scopedProvider = this.injectorHolder;
@@ -549,7 +549,7 @@ public final class PagesTabContentDataSection extends Component2 {
       PagesSurfaceChecker pagesSurfaceChecker = ((PagesSurfaceChecker)ServiceLocator.getService(1, 24609, scopedProvider));
       PagesTabConfig pagesTabConfig = ((PagesTabConfig)ServiceLocator.getService(3, 24602, scopedProvider));
       boolean shouldScrollToTop = section.scrollState.shouldScrollToTop;
-      SectionTree.Builder builder1 = SectionTree.newBuilder();
+      ChildListBuilder builder1 = SectionTree.newBuilder();
       // IDLE, or PARTIAL without a model, shows an empty placeholder. Past this point only
       // COMPLETE or PARTIAL with a model renders anything. Any other state yields an empty tree.
       if ((fetchState != FetchState.IDLE) && ((fetchState != FetchState.PARTIAL) || (model != null)))
@@ -564,7 +564,7 @@ public final class PagesTabContentDataSection extends Component2 {
             GSTModelShape1S0000000 choiceList = choices.A9t(233);
             if (choiceList != null)
             {
-              ChoiceList choiceItems = choiceList.A77(4);
+              PageInfoNode choiceItems = choiceList.A77(4);
               if (choiceItems != null)
               {
                 // Written before any section is built, so the story section and the cards created
@@ -575,16 +575,16 @@ public final class PagesTabContentDataSection extends Component2 {
                 String keyForPaginatedSection = String.valueOf(l);
                 // The cached story section is added only while the tab is visible. Adding it also
                 // arms a scroll to top if one is not already pending.
-                if ((pagesContentUnitFetcher.getCached(keyForPaginatedSection) != null) && (isVisible))
+                if ((pagesContentUnitFetcher.getUnit(keyForPaginatedSection) != null) && (isVisible))
                 {
-                  Component2 storySection = PagesTabSectionFactory.createStorySection(componentContext22, pagesContentUnitFetcher.getCached(keyForPaginatedSection), keyForPaginatedSection, PagesTabContentDataSection.postIdCounter.get(), newsFeedRenderBase);
+                  BaseComponent storySection = OptimisticPostSectionFactory.create(componentContext22, pagesContentUnitFetcher.getUnit(keyForPaginatedSection), keyForPaginatedSection, PagesTabContentDataSection.postIdCounter.get(), newsFeedRenderBase);
                   if (!shouldScrollToTop)
                     updateScrollToTop(componentContext22, true);
                   builder1.add(storySection);
                 }
-                if (pagesSurfaceChecker.isSupported(GraphQLPageContentListViewSurfaceType.A00(str)))
+                if (pagesSurfaceChecker.isSurfaceSupported(GraphQLPageContentListViewSurfaceType.A00(str)))
                 {
-                  Component2 obj = null;
+                  BaseComponent obj = null;
                   // While loading more with pagination on, the publish state is set to SUCCESS and
                   // no optimistic section is built. Otherwise one is built only when the collector
                   // has stories for this page; if neither applies, obj stays null.
@@ -594,37 +594,37 @@ public final class PagesTabContentDataSection extends Component2 {
                     obj = PagesTabSectionFactory.createOptimisticSection(componentContext22, l, key, pageData, pagesTabStoryCollector, pagesTabEnvironment, fragment, isSelected, "section_key_optimistic_posts", pagesTabConfig, str, isUsingNewPagination, 0);
                   builder1.add(obj);
                 }
-                RecyclerBuilder.Builder localBuilder;
-                RecyclerBuilderConfig config;
+                ListBuilder localBuilder;
+                PaginatedListSection config;
                 // Both branches set the same section key, data source, choice list and a span
                 // count of 3. Paginated mode wires the load-more case (1349466646), and the other
                 // mode wires the click case (1808846149) directly.
                 if (pagesTabConfig.isPaginationEnabled(GraphQLPageContentListViewSurfaceType.A00(str), isUsingNewPagination))
                 {
-                  localBuilder = RecyclerBuilderConfig.create(componentContext22);
-                  ((SectionBuilder)localBuilder).setSectionKey("section_key_pagination");
-                  localBuilder.setDataSource(dataSource);
-                  localBuilder.setChoiceList(choiceItems);
-                  localBuilder.config.spanCount = 3;
+                  localBuilder = PaginatedListSection.create(componentContext22);
+                  localBuilder.key("section_key_pagination");
+                  localBuilder.dataSource(dataSource);
+                  localBuilder.pageInfo(choiceItems);
+                  localBuilder.section.spanCount = 3;
                   ComponentAction componentAction2 = ComponentFactory2.createAction(componentContext22, 1349466646, new Object[] { componentContext22 });
-                  config = localBuilder.config;
+                  config = localBuilder.section;
                   config.loadMoreAction = componentAction2;
                 }
                 else
                 {
-                  localBuilder = RecyclerBuilderConfig.create(componentContext22);
-                  ((SectionBuilder)localBuilder).setSectionKey("section_key_pagination");
-                  localBuilder.setDataSource(dataSource);
-                  localBuilder.setChoiceList(choiceItems);
-                  localBuilder.config.spanCount = 3;
+                  localBuilder = PaginatedListSection.create(componentContext22);
+                  localBuilder.key("section_key_pagination");
+                  localBuilder.dataSource(dataSource);
+                  localBuilder.pageInfo(choiceItems);
+                  localBuilder.section.spanCount = 3;
                   ComponentAction componentAction2 = ComponentFactory2.createAction(componentContext22, 1808846149, new Object[] { componentContext22 });
-                  config = localBuilder.config;
-                  config.clickAction = componentAction2;
+                  config = localBuilder.section;
+                  config.renderHandler = componentAction2;
                 }
                 // The view type and the compare action apply in both modes.
-                config.viewTypeId = 1245354;
+                config.listId = 1245354;
                 ComponentAction componentAction1 = ComponentFactory2.createAction(componentContext22, 947264300, new Object[] { componentContext22 });
-                localBuilder.config.compareAction = componentAction1;
+                localBuilder.section.equivalenceHandler = componentAction1;
                 builder1.addBuilder(localBuilder);
               }
             }
@@ -633,11 +633,11 @@ public final class PagesTabContentDataSection extends Component2 {
       }
       else
       {
-        SingleComponentSection.Builder builder2 = SingleComponentSection.create(componentContext22);
-        builder2.addChild((EmptyComponent)EmptyComponent.create(componentContext22).component);
+        SingleComponentSectionBuilder builder2 = SingleComponentSection.create(componentContext22);
+        builder2.setComponent((EmptyComponent)EmptyComponent.create(componentContext22).component);
         builder1.addBuilder(builder2);
       }
-      return builder1.result;
+      return builder1.tree;
     }
     default:
       return null;

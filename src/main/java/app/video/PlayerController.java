@@ -84,9 +84,15 @@ public class PlayerController extends SocialPlayerController {
         this.pagerController = new VideoChainingController(locator, context, this.upNextData, new StoryLauncher(this));
         this.transitionController = new PlayerViewHolderController(context, playerView);
         this.rootController = new AutoPlayPlugin(locator, context, new StoryPlayerFactory(this));
-        // The ad break's context card shows in a component view that the bottom stub inflates.
+        // The ad break's cards show in component views that the view's stubs inflate: the context
+        // card at the bottom; the non-interruptive and deferred call-to-action cards, children that
+        // load after this controller, at the top and over the video.
         view.bottomStub.setLayoutResource(R.layout.social_player_card);
         this.inlineController = new UpNextBarInlinePlugin(locator, context, view.bottomStub, null);
+        view.topStub.setLayoutResource(R.layout.social_player_card);
+        view.overlayStub.setLayoutResource(R.layout.social_player_card);
+        this.childControllers.add(new UpNextBarLithoPlugin(locator, context, view.topStub, null));
+        this.childControllers.add(new UpNextBarLithoSecondaryPlugin(locator, context, view.overlayStub, null));
         this.fullscreenController = new FullscreenButtonController(context, view.controlsView);
         this.trayAdBreakController = new TrayAdBreakController(context, view.lithoView);
         DelegatingController trayUfi = new DelegatingController(context, new UpNextPrefetchController(context, this.upNextData));

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.facebook.facecast.display.liveevent.announcement.VodAnnouncementsDownloader;
 import com.facebook.facecast.display.liveevent.comment.VodCommentsDownloader;
-import com.facebook.graphql.query.QueryStringShape;
+import com.facebook.graphql.query.GraphQLQueryString;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.LinkedList;
@@ -35,11 +35,11 @@ public abstract class VodDownloaderBase
         VodAnnouncementsDownloader vodAnnouncementsDownloader = (VodAnnouncementsDownloader)this;
         // The announcements cache is cleared only when a fetch was tracked; with no future set,
         // nothing changes.
-        if (vodAnnouncementsDownloader.fetchFuture != null)
+        if (vodAnnouncementsDownloader.pendingFuture != null)
         {
-          vodAnnouncementsDownloader.fetchFuture.cancel(false);
-          vodAnnouncementsDownloader.fetchFuture = null;
-          vodAnnouncementsDownloader.cache.clear();
+          vodAnnouncementsDownloader.pendingFuture.cancel(false);
+          vodAnnouncementsDownloader.pendingFuture = null;
+          vodAnnouncementsDownloader.announcements.clear();
         }
         return;
       }
@@ -56,13 +56,13 @@ public abstract class VodDownloaderBase
     else
     {
       VodCommentsDownloader vodCommentsDownloader = (VodCommentsDownloader)this;
-      listenableFuture = vodCommentsDownloader.pageFuture;
+      listenableFuture = vodCommentsDownloader.nextCommentsFuture;
       if (listenableFuture != null)
       {
         listenableFuture.cancel(false);
       }
       listenableFuture =
-        vodCommentsDownloader.fetchFuture;
+        vodCommentsDownloader.commentsFuture;
     }
     if (listenableFuture == null)
     {
@@ -93,7 +93,7 @@ public abstract class VodDownloaderBase
       }
       LiveVodDownloader liveVodDownloader
         = (LiveVodDownloader)this;
-      QueryStringShape query = new QueryStringShape(304);
+      GraphQLQueryString query = new GraphQLQueryString(304);
       query.setStringParam(liveVodDownloader.storyId, 63);
       query.setStringParam(liveVodDownloader.sessionId, 30);
       query.setStringParam("PREVIOUS", 38);
@@ -106,8 +106,8 @@ public abstract class VodDownloaderBase
       query.setBooleanParam(((TokenHolder) InjectorLookup.get(2, 8785,
         liveVodDownloader.injector)).getFlag(), 59);
 
-      ((RequestSubmitter) InjectorLookup.get(3, 8874, liveVodDownloader.injector)).configureQuery(query, ComponentType.DEFAULT);
-      ((RequestSubmitter) InjectorLookup.get(3, 8874, liveVodDownloader.injector)).registerQuery(query, ComponentType.DEFAULT);
+      ((RequestSubmitter) InjectorLookup.get(3, 8874, liveVodDownloader.injector)).submit(query, ComponentType.DEFAULT);
+      ((RequestSubmitter) InjectorLookup.get(3, 8874, liveVodDownloader.injector)).prefetch(query, ComponentType.DEFAULT);
 
       ListenableFuture previousFuture = ((GraphQlExecutor) InjectorLookup.get(0, 33775,
         liveVodDownloader.injector)).execute(GraphQLRequest.fromQuery(query));
@@ -120,11 +120,11 @@ public abstract class VodDownloaderBase
         liveVodDownloader.injector);
 
       // The callback runs on the executor passed here, not on the thread that issued the request.
-      FutureCallbacks.addCallback(previousFuture, liveCommentsPrimaryCallback, executor);
+      FutureHelper.addCallback(previousFuture, liveCommentsPrimaryCallback, executor);
       return;
     }
     VodCommentsDownloader vodCommentsDownloader = (VodCommentsDownloader) this;
-    QueryStringShape query = new QueryStringShape(243);
+    GraphQLQueryString query = new GraphQLQueryString(243);
     query.addLongParam(0L, 0);
     query.addLongParam(i, 1);
     query.addLongParam(i, 6);
@@ -132,13 +132,13 @@ public abstract class VodDownloaderBase
     query.setStringParam(
       vodCommentsDownloader.videoId, 108);
     query.setBooleanParam(((TokenHolder) InjectorLookup.get(1, 8785, vodCommentsDownloader.injector)).getFlag(), 59);
-    ((RequestSubmitter) InjectorLookup.get(3, 8874, vodCommentsDownloader.injector)).configureQuery(query, ComponentType.DEFAULT);
-    ((RequestSubmitter) InjectorLookup.get(3, 8874, vodCommentsDownloader.injector)).registerQuery(query, ComponentType.DEFAULT);
+    ((RequestSubmitter) InjectorLookup.get(3, 8874, vodCommentsDownloader.injector)).submit(query, ComponentType.DEFAULT);
+    ((RequestSubmitter) InjectorLookup.get(3, 8874, vodCommentsDownloader.injector)).prefetch(query, ComponentType.DEFAULT);
     ListenableFuture fetchFuture = ((GraphQlExecutor) InjectorLookup.get(2, 33775, vodCommentsDownloader.injector)).execute(GraphQLRequest.fromQuery(query));
-    vodCommentsDownloader.fetchFuture = fetchFuture;
+    vodCommentsDownloader.commentsFuture = fetchFuture;
     VodCommentsPrimaryCallback primaryCallback = new VodCommentsPrimaryCallback(vodCommentsDownloader, i);
     Executor executor = (Executor) InjectorLookup.get(0, 34297, vodCommentsDownloader.injector);
-    FutureCallbacks.addCallback(fetchFuture, primaryCallback, executor);
+    FutureHelper.addCallback(fetchFuture, primaryCallback, executor);
   }
 
   public final void fetchNext(int i, int step)
@@ -149,7 +149,7 @@ public abstract class VodDownloaderBase
       {
         VodAnnouncementsDownloader vodAnnouncementsDownloader = (VodAnnouncementsDownloader)this;
         // Without a video id the fetch is soft-reported and skipped. No future is created and
-        // pageCount keeps its old value.
+        // position keeps its old value.
         if (TextUtils.isEmpty(vodAnnouncementsDownloader.videoId))
         {
           ((ErrorReporter3) InjectorLookup.get(3, 9850, vodAnnouncementsDownloader.injector)).softReport(StringUtils2.concat("com.facebook.facecast.display.liveevent.announcement.VodAnnouncementsDownloader", "_startFetching"), "Tried to fetch without a video id.");
@@ -161,8 +161,8 @@ public abstract class VodDownloaderBase
         {
           vodAnnouncementsDownloader.cancelFetch();
         }
-        vodAnnouncementsDownloader.pageCount = i;
-        QueryStringShape query = new QueryStringShape(238);
+        vodAnnouncementsDownloader.position = i;
+        GraphQLQueryString query = new GraphQLQueryString(238);
         query.setStringParam(vodAnnouncementsDownloader.videoId, 108);
         // The cursor is optional; with none set, the query is sent without one.
         if (vodAnnouncementsDownloader.cursor != null)
@@ -172,16 +172,16 @@ public abstract class VodDownloaderBase
         ((GraphQLMutationBase) query).putDouble("watch_time", (double)((((Clock) InjectorLookup.get(0, 33585,
           vodAnnouncementsDownloader.injector)).now() - i) / 1000L));
 
-        vodAnnouncementsDownloader.fetchFuture = ((GraphQlExecutor) InjectorLookup.get(2, 33775,
+        vodAnnouncementsDownloader.pendingFuture = ((GraphQlExecutor) InjectorLookup.get(2, 33775,
           vodAnnouncementsDownloader.injector)).execute(GraphQLRequest.fromQuery(query));
 
-        FutureCallbacks.addCallback(vodAnnouncementsDownloader.fetchFuture, new AnnouncementsCallback(vodAnnouncementsDownloader),
+        FutureHelper.addCallback(vodAnnouncementsDownloader.pendingFuture, new AnnouncementsCallback(vodAnnouncementsDownloader),
           (Executor) InjectorLookup.get(1, 34297, vodAnnouncementsDownloader.injector));
         return;
       }
       LiveVodDownloader liveVodDownloader
         = (LiveVodDownloader)this;
-      QueryStringShape query = new QueryStringShape(304);
+      GraphQLQueryString query = new GraphQLQueryString(304);
       query.setStringParam(liveVodDownloader.storyId, 63);
       query.setStringParam(liveVodDownloader.sessionId, 30);
       query.setStringParam("NEXT", 38);
@@ -204,26 +204,26 @@ public abstract class VodDownloaderBase
       Executor executor = (Executor) InjectorLookup.get(1, 34297,
         liveVodDownloader.injector);
 
-      FutureCallbacks.addCallback(listenableFuture, liveCommentsNextCallback, executor);
+      FutureHelper.addCallback(listenableFuture, liveCommentsNextCallback, executor);
       return;
     }
     VodCommentsDownloader vodCommentsDownloader = (VodCommentsDownloader) this;
     // The end position is i + step and the page size is step / 2 with integer division. For
     // example, i = 1000 and step = 300 give 1300 and 150; step = 301 also gives 150.
-    QueryStringShape query = new QueryStringShape(244);
+    GraphQLQueryString query = new GraphQLQueryString(244);
     query.addLongParam(i, 0);
     query.addLongParam(step, 6);
     query.addLongParam(i + step, 1);
     query.addIntParam(step / 2, 12);
     query.setStringParam(vodCommentsDownloader.videoId, 108);
     query.setBooleanParam(((TokenHolder) InjectorLookup.get(1, 8785, vodCommentsDownloader.injector)).getFlag(), 59);
-    ((RequestSubmitter) InjectorLookup.get(3, 8874, vodCommentsDownloader.injector)).configureQuery(query, ComponentType.DEFAULT);
-    ((RequestSubmitter) InjectorLookup.get(3, 8874, vodCommentsDownloader.injector)).registerQuery(query, ComponentType.DEFAULT);
+    ((RequestSubmitter) InjectorLookup.get(3, 8874, vodCommentsDownloader.injector)).submit(query, ComponentType.DEFAULT);
+    ((RequestSubmitter) InjectorLookup.get(3, 8874, vodCommentsDownloader.injector)).prefetch(query, ComponentType.DEFAULT);
     ListenableFuture pageFuture = ((GraphQlExecutor) InjectorLookup.get(2, 33775, vodCommentsDownloader.injector)).execute(GraphQLRequest.fromQuery(query));
-    vodCommentsDownloader.pageFuture = pageFuture;
+    vodCommentsDownloader.nextCommentsFuture = pageFuture;
     VodCommentsFallbackCallback fallbackCallback = new VodCommentsFallbackCallback(vodCommentsDownloader);
     Executor executor2 = (Executor) InjectorLookup.get(0, 34297, vodCommentsDownloader.injector);
-    FutureCallbacks.addCallback(pageFuture, fallbackCallback, executor2);
+    FutureHelper.addCallback(pageFuture, fallbackCallback, executor2);
   }
 
   /**
@@ -238,9 +238,9 @@ public abstract class VodDownloaderBase
       if (!(this instanceof LiveVodDownloader))
       {
         VodAnnouncementsDownloader vodAnnouncementsDownloader = (VodAnnouncementsDownloader)this;
-        if (vodAnnouncementsDownloader.fetchFuture != null)
+        if (vodAnnouncementsDownloader.pendingFuture != null)
         {
-          boolean done = vodAnnouncementsDownloader.fetchFuture.isDone();
+          boolean done = vodAnnouncementsDownloader.pendingFuture.isDone();
           boolean fetching = true;
           if (!done) return fetching;
           else return false;
@@ -262,13 +262,13 @@ public abstract class VodDownloaderBase
     else
     {
       VodCommentsDownloader vodCommentsDownloader = (VodCommentsDownloader)this;
-      listenableFuture = vodCommentsDownloader.pageFuture;
+      listenableFuture = vodCommentsDownloader.nextCommentsFuture;
       if (listenableFuture != null && !listenableFuture.isDone())
       {
         return true;
       }
       listenableFuture =
-        vodCommentsDownloader.fetchFuture;
+        vodCommentsDownloader.commentsFuture;
     }
     if (listenableFuture == null)
     {

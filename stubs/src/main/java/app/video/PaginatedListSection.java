@@ -19,6 +19,8 @@ public class PaginatedListSection extends Component2 {
     public int listId;
     public ComponentAction renderHandler;
     public ComponentAction equivalenceHandler;
+    /** When set, gets all the items at once (an ItemListEvent) and answers with the section that shows them. */
+    public ComponentAction loadMoreAction;
 
     public PaginatedListSection() {
         super("PaginatedListSection");
@@ -33,6 +35,14 @@ public class PaginatedListSection extends Component2 {
         LinearLayout layout = new LinearLayout(c.androidContext);
         layout.setOrientation(LinearLayout.VERTICAL);
         ImmutableList items = dataSource == null ? ImmutableList.of() : dataSource.items(pageInfo);
+        if (loadMoreAction != null) {
+            Object section = loadMoreAction.post(new ItemListEvent(items));
+            if (section instanceof BaseComponent) {
+                layout.addView(((BaseComponent) section).mountInto(c, globalKey + "/items"),
+                        new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            }
+            return layout;
+        }
         for (int i = 0; i < items.size(); i++) {
             Object section = renderHandler == null ? null : renderHandler.post(new ItemEvent(items.get(i), i));
             if (section instanceof BaseComponent) {

@@ -81,11 +81,13 @@ public class RootQuerySection extends Component2 {
                 }, MoreExecutors.directExecutor());
     }
 
+    /** A render of the tree that the data handler starts (by a state update) shows the fetch itself; this one then adds nothing. */
     private void show(Fetch fetch) {
-        fetch.frame.removeAllViews();
+        FrameLayout frame = fetch.frame;
+        frame.removeAllViews();
         Object children = lifecycle == null ? null : lifecycle.post(new LoadResult(fetch.state, fetch.model));
-        if (children instanceof BaseComponent) {
-            fetch.frame.addView(((BaseComponent) children).mountInto(fetch.context, globalKey + "/" + fetch.state));
+        if (children instanceof BaseComponent && fetch.frame == frame) {
+            frame.addView(((BaseComponent) children).mountInto(fetch.context, globalKey + "/" + fetch.state));
         }
     }
 }

@@ -26,6 +26,8 @@ public class UpdateChoicesQuery extends Component2 {
     public Object query;
     public ComponentAction dataHandler;
     public OperationName operationName;
+    /** A surface's result that the section shows instead of fetching; null: it fetches. */
+    public DataSource4 dataSource;
 
     public UpdateChoicesQuery(Context context) {
         super("UpdateChoicesQuery");
@@ -58,8 +60,13 @@ public class UpdateChoicesQuery extends Component2 {
         fetch.frame = new FrameLayout(c.androidContext);
         fetch.context = c;
         fetch.section = this;
+        if (dataSource != null && dataSource.result != null) {
+            // The surface's result is the answer; none yet leaves the section waiting.
+            fetch.state = FetchState2.SUCCEEDED;
+            fetch.model = dataSource.result.model;
+        }
         show(fetch);
-        if (!started) {
+        if (!started && dataSource == null) {
             start(fetch);
         }
         return fetch.frame;
@@ -97,7 +104,7 @@ public class UpdateChoicesQuery extends Component2 {
 
     private void show(Fetch fetch) {
         fetch.frame.removeAllViews();
-        Object children = dataHandler == null ? null : dataHandler.post(new PageDataEvent(fetch.state, fetch.model, fetch.dataSource));
+        Object children = dataHandler == null ? null : dataHandler.post(new ChildUpdateEvent(fetch.state, fetch.model, fetch.dataSource));
         if (children instanceof BaseComponent) {
             fetch.frame.addView(((BaseComponent) children).mountInto(fetch.context, globalKey + "/" + fetch.state));
         }

@@ -18,6 +18,8 @@ public final class VodAnnouncementsDownloader extends VodDownloaderBase {
     public int position;
     public ScopedProvider injector;
     public String videoId;
+    /** Where the next page of announcements starts; null for the first page. */
+    public String cursor;
 
     public VodAnnouncementsDownloader(final InjectorContext injectorContext) {
         this.videoId = null;
