@@ -7,7 +7,7 @@ import java.util.List;
  * The events sources' shared state: the model and listeners they were attached with, the events
  * not yet delivered, and whether they are started.
  */
-public abstract class BaseEventsSource implements LiveEventsSource {
+public abstract class BaseEventsSource implements LiveEventsScheduler {
     public InstreamAdContext model;
     public LiveCommentListener2 eventsListener;
     public PinnedCommentListener pinnedListener;

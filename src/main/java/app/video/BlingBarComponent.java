@@ -21,7 +21,7 @@ public final class BlingBarComponent extends Component {
         GraphQLFeedback feedback = this.story == null ? null : this.story.getFeedback();
         AdLabelComponent counts = new AdLabelComponent();
         if (feedback != null) {
-            counts.text = c.androidContext.getResources().getString(R.string.social_player_bling_counts, feedback.getLikeCountValue(),
+            counts.text = c.androidContext.getResources().getString(R.string.social_player_bling_counts, CommentCountHelper.getLikeCount(feedback),
                 CommentCountHelper.getCommentCount(feedback));
         }
         return counts;

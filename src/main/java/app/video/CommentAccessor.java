@@ -10,7 +10,7 @@ import com.facebook.graphservice.tree.TreeJNI;
  * was written at, with the comment model when there is one. A comment posted here starts as a
  * new, pending one made by the viewer; the server's copy has the same id.
  */
-public class CommentAccessor extends ObservableModel implements LiveEventUpdate {
+public class CommentAccessor extends ObservableModel implements PlaybackState2 {
     public final String commentId;
     public final String feedbackId;
     public final LiveEventAuthor author;
@@ -67,6 +67,18 @@ public class CommentAccessor extends ObservableModel implements LiveEventUpdate 
     /** A comment model of a pin event read as a comment. */
     public static CommentAccessor fromModel(Object model) {
         return fromComment(model == null ? null : (GraphQLComment) ((TreeJNI) model).reinterpret(GraphQLComment.class, 0));
+    }
+
+    /** The second of the video the comment was written at. */
+    @Override
+    public int getIndex() {
+        return startTime;
+    }
+
+    /** A comment with its id and author can carry the live indicator. */
+    @Override
+    public boolean isReady() {
+        return isValid();
     }
 
     public String getCommentId() {

@@ -11,4 +11,9 @@ public final class CommentPolicy {
     public static boolean isReadOnly(GraphQLComment comment) {
         return comment.getFeedback() == null;
     }
+
+    /** A comment that the viewer may not see: its body is hidden from them. */
+    public static boolean isRestricted(GraphQLComment comment) {
+        return comment.getBody() == null;
+    }
 }

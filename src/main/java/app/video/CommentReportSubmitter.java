@@ -18,4 +18,14 @@ public final class CommentReportSubmitter {
         }
         lastSource = source;
     }
+
+    /** A comment among those handed in is shown once more as the highlighted one; others get none. */
+    public final HighlightItem createHighlight(CommentAccessor comment) {
+        for (CommentAccessor candidate : submitted) {
+            if (candidate.isSameEvent(comment)) {
+                return new HighlightItem(comment);
+            }
+        }
+        return null;
+    }
 }

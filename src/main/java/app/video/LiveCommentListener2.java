@@ -1,5 +1,6 @@
 package app.video;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -11,5 +12,24 @@ public interface LiveCommentListener2 {
     }
 
     default void pinComment(CommentAccessor comment) {
+    }
+
+    /** One event: a batch of one. */
+    default void onEvent(LiveEventUpdate update) {
+        onEvents(Collections.singletonList(update));
+    }
+
+    /** Everything shown so far is dropped (playback jumped). */
+    default void flush() {
+    }
+
+    /** A comment this listener does not show: one without its id or author. */
+    default boolean isFiltered(CommentAccessor comment) {
+        return !comment.isValid();
+    }
+
+    /** A recorded video's events start over: what is shown is dropped. */
+    default void onStarted() {
+        flush();
     }
 }

@@ -15,21 +15,21 @@ public final class LiveCommentsFallbackCallback extends AbstractFutureCallback {
 
     public final void onSuccess(Object obj) {
         GraphQLResult graphQLResult = (GraphQLResult) obj;
-        // Requires callback and a live, uncancelled pageFuture; otherwise the result is dropped.
-        if (this.owner.callback != null && this.owner.pageFuture != null && !this.owner.pageFuture.isCancelled()) {
+        // Requires callback and a live, uncancelled nextFuture; otherwise the result is dropped.
+        if (this.owner.callback != null && this.owner.nextFuture != null && !this.owner.nextFuture.isCancelled()) {
             ImmutableList comments = LiveVodDownloader.parseComments(graphQLResult);
             if (!(comments == null || this.owner.pageListener == null)) {
-                this.owner.pageListener.onCommentsPage(comments, false, -1);
+                this.owner.pageListener.onEventsLoaded(comments, false, -1);
             }
             // Unlike the primary callback, the list is delivered in parsed order without reversal
             // and may be null.
-            this.owner.callback.onEventsLoaded(EventType.LIVE_COMMENT_EVENT, LiveVodDownloader.parseCommentList(graphQLResult), false);
+            this.owner.callback.onItemsLoaded(EventType.LIVE_COMMENT_EVENT, LiveVodDownloader.parseCommentList(graphQLResult), false);
         }
     }
 
     public final void onFailure(Throwable th) {
-        if (this.owner.callback != null && this.owner.pageFuture != null && !this.owner.pageFuture.isCancelled()) {
-            this.owner.callback.onEventsFailed(EventType.LIVE_COMMENT_EVENT, th, false);
+        if (this.owner.callback != null && this.owner.nextFuture != null && !this.owner.nextFuture.isCancelled()) {
+            this.owner.callback.onItemsError(EventType.LIVE_COMMENT_EVENT, th, false);
         }
     }
 }

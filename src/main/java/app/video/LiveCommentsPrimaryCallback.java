@@ -21,14 +21,14 @@ public final class LiveCommentsPrimaryCallback extends AbstractFutureCallback {
 
     public final void onSuccess(Object obj) {
         GraphQLResult graphQLResult = (GraphQLResult) obj;
-        // Both callback and a live, uncancelled fetchFuture are required, otherwise the result is
+        // Both callback and a live, uncancelled previousFuture are required, otherwise the result is
         // discarded.
-        if (this.owner.callback != null && this.owner.fetchFuture != null && !this.owner.fetchFuture.isCancelled()) {
+        if (this.owner.callback != null && this.owner.previousFuture != null && !this.owner.previousFuture.isCancelled()) {
             ImmutableList comments = LiveVodDownloader.parseComments(graphQLResult);
             // pageListener is optional; the page is skipped when it or the parsed comments are
             // null.
             if (!(comments == null || this.owner.pageListener == null)) {
-                this.owner.pageListener.onCommentsPage(comments, true, this.offset);
+                this.owner.pageListener.onEventsLoaded(comments, true, this.offset);
             }
             LinkedList commentList = LiveVodDownloader.parseCommentList(graphQLResult);
             if (!(commentList == null || commentList.isEmpty())) {
@@ -36,13 +36,13 @@ public final class LiveCommentsPrimaryCallback extends AbstractFutureCallback {
                 // unchanged.
                 Collections.reverse(commentList);
             }
-            this.owner.callback.onEventsLoaded(EventType.LIVE_COMMENT_EVENT, commentList, true);
+            this.owner.callback.onItemsLoaded(EventType.LIVE_COMMENT_EVENT, commentList, true);
         }
     }
 
     public final void onFailure(Throwable th) {
-        if (this.owner.callback != null && this.owner.fetchFuture != null && !this.owner.fetchFuture.isCancelled()) {
-            this.owner.callback.onEventsFailed(EventType.LIVE_COMMENT_EVENT, th, true);
+        if (this.owner.callback != null && this.owner.previousFuture != null && !this.owner.previousFuture.isCancelled()) {
+            this.owner.callback.onItemsError(EventType.LIVE_COMMENT_EVENT, th, true);
         }
     }
 }

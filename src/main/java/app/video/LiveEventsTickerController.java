@@ -72,7 +72,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
      * Emptied by clearPendingEvents only while its gate is on.
      */
     public final Set mTickerNewsPendingSubscriptions;
-    public LiveEventsSource commentsView;
+    public LiveEventsScheduler commentsView;
     private TickerStatusView statusText;
     /**
      * Rebuilt on each refresh schedule. Cancelled in onUnbind.
@@ -296,7 +296,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
      */
     public static void updateCommentsAndEvents(LiveEventsTickerController liveEventsTickerController) {
         boolean isLoggedIn = ((TokenHolder) InjectorLookup.get(2, 8785, liveEventsTickerController.serviceLocator)).isLoggedIn();
-        LiveEventsSource eventsSource = liveEventsTickerController.commentsView;
+        LiveEventsScheduler eventsSource = liveEventsTickerController.commentsView;
         if (eventsSource != null) {
             eventsSource.onConfigChanged();
         }
@@ -317,7 +317,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
         ThreadedCommentsController threadedComments = (ThreadedCommentsController) InjectorLookup.get(14, 26280, liveEventsTickerController.serviceLocator);
         InstreamAdContext adContext2 = (InstreamAdContext) liveEventsTickerController.model;
         LiveEventsMetadata currentMetadata2 = liveEventsTickerController.metadata;
-        LiveEventsSource eventsSource2 = liveEventsTickerController.commentsView;
+        LiveEventsScheduler eventsSource2 = liveEventsTickerController.commentsView;
         List pendingItems = eventsSource2 == null ? null : eventsSource2.getPendingItems();
         boolean isHost = liveEventsTickerController.mode == ComponentType.MODE_NONE;
         threadedComments.model = adContext2;
@@ -348,7 +348,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
      * model before the event is added.
      */
     public static void addLiveCommentEvent(LiveEventsTickerController liveEventsTickerController, LiveEventUpdate update) {
-        LiveEventsSource eventsSource = liveEventsTickerController.commentsView;
+        LiveEventsScheduler eventsSource = liveEventsTickerController.commentsView;
         if (eventsSource != null) {
             Object currentModel = liveEventsTickerController.model;
             if (currentModel != null) {
@@ -489,7 +489,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
     /**
      * Picks the comment source, in priority order. A viewer who authors the living room gets
      * AuthorEventsSource. Otherwise, when z is false and the model is not a living room, the
-     * experiment picks LivingRoomEventsSource (list scrolling turned off) or VideoEventsSource.
+     * experiment picks LivingRoomEventsSource (list scrolling turned off) or VodLiveCommentScheduler.
      * Every other case gets LiveEventsStore. Every path assigns commentsView.
      */
     private void chooseEventsSource(boolean z) {
@@ -517,9 +517,9 @@ public final class LiveEventsTickerController extends BaseInputController implem
                     }
                     return;
                 }
-                VideoEventsSource videoEventsSource = (VideoEventsSource) InjectorLookup.get(29, 26880, this.serviceLocator);
-                this.commentsView = videoEventsSource;
-                videoEventsSource.listener = this.tickerView;
+                VodLiveCommentScheduler vodLiveCommentScheduler = (VodLiveCommentScheduler) InjectorLookup.get(29, 26880, this.serviceLocator);
+                this.commentsView = vodLiveCommentScheduler;
+                vodLiveCommentScheduler.listener = this.tickerView;
                 return;
             }
         }
@@ -621,7 +621,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
         }
         this.footerPresenter.unbind();
         ((ReactionsController) InjectorLookup.get(18, 26905, this.serviceLocator)).unbind();
-        LiveEventsSource eventsSource = this.commentsView;
+        LiveEventsScheduler eventsSource = this.commentsView;
         if (eventsSource != null) {
             eventsSource.release();
         }
@@ -951,7 +951,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
             // comment reporting.
             this.mode = ComponentType.MODE_NONE;
             this.isLiveVideo = currentMetadata.isLive;
-            LiveEventsSource eventsSource = this.commentsView;
+            LiveEventsScheduler eventsSource = this.commentsView;
             // A source that is already started is kept. Every branch of chooseEventsSource assigns
             // one.
             if (eventsSource == null || !eventsSource.isStarted()) {
@@ -986,7 +986,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
                 this.commentsSection.setModel(updatedMetadata, adContext);
                 ThreadedCommentsController threadedComments2 = (ThreadedCommentsController) InjectorLookup.get(14, 26280, this.serviceLocator);
                 LiveEventsMetadata currentMetadata4 = this.metadata;
-                LiveEventsSource eventsSource2 = this.commentsView;
+                LiveEventsScheduler eventsSource2 = this.commentsView;
                 List pendingItems2 = eventsSource2 == null ? null : eventsSource2.getPendingItems();
                 boolean isHost2 = this.mode == ComponentType.MODE_NONE;
                 threadedComments2.model = adContext;
@@ -1239,7 +1239,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
             // The pinned presenter is rebuilt before the events source is chosen, so video and
             // author sources get the current tickerView as their listener.
             bindTickerView(this);
-            LiveEventsSource eventsSource3 = this.commentsView;
+            LiveEventsScheduler eventsSource3 = this.commentsView;
             // An already started source is kept only for a living room. For any other content, a
             // source is chosen and attached again on every model update. Autoplay media passes
             // true, which selects LiveEventsStore unless the viewer authors the living room.
@@ -1347,7 +1347,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
             }
             ThreadedCommentsController threadedComments3 = (ThreadedCommentsController) InjectorLookup.get(14, 26280, this.serviceLocator);
             LiveEventsMetadata currentMetadata6 = this.metadata;
-            LiveEventsSource eventsSource4 = this.commentsView;
+            LiveEventsScheduler eventsSource4 = this.commentsView;
             List pendingItems3 = eventsSource4 != null ? eventsSource4.getPendingItems() : null;
             boolean isHost3 = this.mode == ComponentType.MODE_NONE;
             threadedComments3.model = adContext;
@@ -1364,7 +1364,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
                 LiveEventsMetadata currentMetadata7 = this.metadata;
                 ArgumentChecks2.checkNotNull(currentMetadata7);
                 if (currentMetadata7.hasSubscription()) {
-                    LiveEventsSource eventsSource5 = this.commentsView;
+                    LiveEventsScheduler eventsSource5 = this.commentsView;
                     ArgumentChecks2.checkNotNull(eventsSource5);
                     eventsSource5.onCleared();
                 }

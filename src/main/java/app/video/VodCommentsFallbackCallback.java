@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.LinkedList;
 
 /**
- * Handles the page-based fetch. It guards on pageFuture rather than fetchFuture, reads models 1663
+ * Handles the page-based fetch. It guards on nextCommentsFuture rather than commentsFuture, reads models 1663
  * and 385, and reports with the primary flag false.
  */
 public final class VodCommentsFallbackCallback extends AbstractFutureCallback {
@@ -22,9 +22,9 @@ public final class VodCommentsFallbackCallback extends AbstractFutureCallback {
         GSTModelShape1S0000000 commentsModel;
         GSTModelShape1S0000000 pageModel;
         GraphQLResult graphQLResult = (GraphQLResult) obj;
-        // A null or cancelled pageFuture drops both the page and the events, so a superseded
+        // A null or cancelled nextCommentsFuture drops both the page and the events, so a superseded
         // request has no effect.
-        if (this.downloader.pageFuture != null && !this.downloader.pageFuture.isCancelled()) {
+        if (this.downloader.nextCommentsFuture != null && !this.downloader.nextCommentsFuture.isCancelled()) {
             if (!(graphQLResult == null || graphQLResult.data == null)) {
                 commentsModel = ((GSTModelShape1S0000000) graphQLResult.data).getModel(1663);
                 if (commentsModel != null) {
@@ -33,7 +33,7 @@ public final class VodCommentsFallbackCallback extends AbstractFutureCallback {
                         ImmutableList comments = pageModel.getModelList(404);
                         if (comments != null) {
                             // This callback holds no offset, so -1 is passed in its place.
-                            this.downloader.listener.onCommentsPage(comments, false, -1);
+                            this.downloader.listener.onEventsLoaded(comments, false, -1);
                         }
                     }
                 }
@@ -54,14 +54,14 @@ public final class VodCommentsFallbackCallback extends AbstractFutureCallback {
             }
             if (this.downloader.callback != null) {
                 // list may be null here when any level of the model was absent.
-                this.downloader.callback.onEventsLoaded(EventType.LIVE_COMMENT_EVENT, list, false);
+                this.downloader.callback.onItemsLoaded(EventType.LIVE_COMMENT_EVENT, list, false);
             }
         }
     }
 
     public final void onFailure(Throwable th) {
-        if (this.downloader.pageFuture != null && !this.downloader.pageFuture.isCancelled() && this.downloader.callback != null) {
-            this.downloader.callback.onEventsFailed(EventType.LIVE_COMMENT_EVENT, th, false);
+        if (this.downloader.nextCommentsFuture != null && !this.downloader.nextCommentsFuture.isCancelled() && this.downloader.callback != null) {
+            this.downloader.callback.onItemsError(EventType.LIVE_COMMENT_EVENT, th, false);
         }
     }
 }

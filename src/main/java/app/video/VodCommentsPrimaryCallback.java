@@ -24,9 +24,9 @@ public final class VodCommentsPrimaryCallback extends AbstractFutureCallback {
         GSTModelShape1S0000000 commentsModel;
         GSTModelShape1S0000000 pageModel;
         GraphQLResult graphQLResult = (GraphQLResult) obj;
-        // A null or cancelled fetchFuture means this request was abandoned. The result is then
+        // A null or cancelled commentsFuture means this request was abandoned. The result is then
         // dropped so a stale page never reaches the listener or callback.
-        if (this.downloader.fetchFuture != null && !this.downloader.fetchFuture.isCancelled()) {
+        if (this.downloader.commentsFuture != null && !this.downloader.commentsFuture.isCancelled()) {
             if (!(graphQLResult == null || graphQLResult.data == null)) {
                 commentsModel = ((GSTModelShape1S0000000) graphQLResult.data).getModel(1662);
                 if (commentsModel != null) {
@@ -36,7 +36,7 @@ public final class VodCommentsPrimaryCallback extends AbstractFutureCallback {
                         if (comments != null) {
                             // listener is used without a null check, so the downloader must have
                             // one set before this fetch completes.
-                            this.downloader.listener.onCommentsPage(comments, true, this.offset);
+                            this.downloader.listener.onEventsLoaded(comments, true, this.offset);
                         }
                     }
                 }
@@ -56,14 +56,14 @@ public final class VodCommentsPrimaryCallback extends AbstractFutureCallback {
             if (this.downloader.callback != null) {
                 // true separates this path from the page-based fallback callback, which reports
                 // false.
-                this.downloader.callback.onEventsLoaded(EventType.LIVE_COMMENT_EVENT, list, true);
+                this.downloader.callback.onItemsLoaded(EventType.LIVE_COMMENT_EVENT, list, true);
             }
         }
     }
 
     public final void onFailure(Throwable th) {
-        if (this.downloader.fetchFuture != null && !this.downloader.fetchFuture.isCancelled() && this.downloader.callback != null) {
-            this.downloader.callback.onEventsFailed(EventType.LIVE_COMMENT_EVENT, th, true);
+        if (this.downloader.commentsFuture != null && !this.downloader.commentsFuture.isCancelled() && this.downloader.callback != null) {
+            this.downloader.callback.onItemsError(EventType.LIVE_COMMENT_EVENT, th, true);
         }
     }
 }

@@ -87,7 +87,7 @@ public abstract class VodDownloaderBase
         // the flag true.
         if (announcementListener != null)
         {
-          announcementListener.onEventsReceived(EventType.LIVE_ANNOUNCEMENT_EVENT, new LinkedList<>(), true);
+          announcementListener.onItemsLoaded(EventType.LIVE_ANNOUNCEMENT_EVENT, new LinkedList<>(), true);
         }
         return;
       }
@@ -198,8 +198,8 @@ public abstract class VodDownloaderBase
         liveVodDownloader.injector)).execute(GraphQLRequest.fromQuery(query));
       liveVodDownloader.nextFuture = listenableFuture;
 
-      LiveCommentsNextCallback liveCommentsNextCallback =
-        new LiveCommentsNextCallback(liveVodDownloader);
+      LiveCommentsFallbackCallback liveCommentsNextCallback =
+        new LiveCommentsFallbackCallback(liveVodDownloader);
 
       Executor executor = (Executor) InjectorLookup.get(1, 34297,
         liveVodDownloader.injector);

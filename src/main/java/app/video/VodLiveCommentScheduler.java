@@ -154,24 +154,24 @@ public final class VodLiveCommentScheduler implements LiveEventsScheduler, Annou
           cachedToHighlight.add((CommentAccessor) item);
         }
       }
-      ((HighlightManager) ServiceLocator.getInstance(1, 26878, serviceContainer)).updateCandidates(cachedToHighlight, null);
+      ((CommentReportSubmitter) ServiceLocator.getInstance(1, 26878, serviceContainer)).submitComments(cachedToHighlight, null);
     }
     // This runs after the candidates are handed over, so new windows only affect later thresholds.
     initTiming();
   }
 
   @Override
-  public final void attach(InstreamAdContext context, boolean flag, LiveCommentListener2 liveCommentController, LiveEventsTickerController tickerController) {
+  public final void attach(InstreamAdContext context, boolean flag, LiveCommentListener2 liveCommentController, PinnedCommentListener tickerController) {
     started = true;
     ((BackgroundThreadPoster) ServiceLocator.getInstance(0, 24946, serviceContainer)).ensureThread();
     // These are weak references, so the scheduler does not keep the controllers alive. After they
-    // are collected, or after clearReferences, callbacks become no-ops.
+    // are collected, or after release, callbacks become no-ops.
     callbackRef = new WeakReference<>(liveCommentController);
     listenerRef = new WeakReference<>(tickerController);
   }
 
   @Override
-  public final void clearReferences() {
+  public final void release() {
     callbackRef = null;
     listenerRef = null;
   }
@@ -199,7 +199,7 @@ public final class VodLiveCommentScheduler implements LiveEventsScheduler, Annou
           latestEvent = (GSTModelShape1S0000000) pendingEvents.remove();
         }
         if (latestEvent != null && listener != null) {
-          listener.setStoryModel(latestEvent);
+          listener.setPinEvent(latestEvent);
         }
         queueTime = i;
       }
@@ -229,7 +229,7 @@ public final class VodLiveCommentScheduler implements LiveEventsScheduler, Annou
             // comment delivered here is still rejected if it arrives again before a reset.
             ArrayList commentBuffer = new ArrayList<>(sortedBuffer.items);
             sortedBuffer.items.clear();
-            liveCommentListener2.addItems(commentBuffer);
+            liveCommentListener2.onEvents(commentBuffer);
           }
         } else {
           // Non-immediate items wait in commentBuffer and are released one at a time by
@@ -267,7 +267,7 @@ public final class VodLiveCommentScheduler implements LiveEventsScheduler, Annou
           pendingEvents.clear();
         }
         if (listener != null) {
-          listener.setStoryModel(null);
+          listener.setPinEvent(null);
         }
         for (VodDownloaderBase downloader : (List<VodDownloaderBase>) downloaders) {
           downloader.cancelFetch();
@@ -275,7 +275,7 @@ public final class VodLiveCommentScheduler implements LiveEventsScheduler, Annou
         }
         liveCommentListener2 = getCallback();
         if (liveCommentListener2 != null) {
-          liveCommentListener2.clearItems();
+          liveCommentListener2.flush();
         }
       }
       lastPosition = i;
@@ -297,7 +297,7 @@ public final class VodLiveCommentScheduler implements LiveEventsScheduler, Annou
             indicatorShown = true;
             int shownCount = indicatorShownCount + 1;
             indicatorShownCount = shownCount;
-            PrefsEditor editorEdit = ((FbSharedPreferences) ServiceLocator.getInstance(3, 34166, serviceContainer)).edit();
+            PreferencesEditor editorEdit = ((FbSharedPreferences) ServiceLocator.getInstance(3, 34166, serviceContainer)).edit();
             editorEdit.putInt(liveIndicatorKey, shownCount);
             editorEdit.commit();
             indicator = new IndicatorItem(ComponentType.INDICATOR);
@@ -308,10 +308,10 @@ public final class VodLiveCommentScheduler implements LiveEventsScheduler, Annou
           // highlightShown is only reset by the constructor, so at most one pinned highlight is
           // made per scheduler.
           if (!highlightShown && item instanceof CommentAccessor) {
-            pinnedHighlight = ((HighlightManager) ServiceLocator.getInstance(1, 26878, serviceContainer)).createHighlight((CommentAccessor) item);
+            pinnedHighlight = ((CommentReportSubmitter) ServiceLocator.getInstance(1, 26878, serviceContainer)).createHighlight((CommentAccessor) item);
           }
           if (indicator == null && pinnedHighlight == null) {
-            liveCommentListener2.addItem(item);
+            liveCommentListener2.onEvent(item);
           } else {
             LinkedList overlayEvents = new LinkedList<>();
             overlayEvents.add(item);
@@ -322,7 +322,7 @@ public final class VodLiveCommentScheduler implements LiveEventsScheduler, Annou
               highlightShown = true;
               overlayEvents.add(pinnedHighlight);
             }
-            liveCommentListener2.addItems(overlayEvents);
+            liveCommentListener2.onEvents(overlayEvents);
           }
           lastCheckedTime = i;
         }
@@ -341,7 +341,7 @@ public final class VodLiveCommentScheduler implements LiveEventsScheduler, Annou
             if (eventTime > queueTime && eventTime < i + 2) {
               pendingEvents.remove();
               if (listener != null) {
-                listener.setStoryModel(event);
+                listener.setPinEvent(event);
               }
               queueTime = i;
             }
@@ -377,7 +377,7 @@ public final class VodLiveCommentScheduler implements LiveEventsScheduler, Annou
   public final void start(InstreamAdContext instreamAdContext) {
     ((BackgroundThreadPoster) ServiceLocator.getInstance(0, 24946, serviceContainer)).ensureThread();
     reset();
-    this.targetId = instreamAdContext.video.id;
+    this.targetId = instreamAdContext.media == null ? null : instreamAdContext.media.getId();
     lastPosition = -1;
     // The persisted count is reloaded on each start, so the limit of 3 spans scheduler instances.
     indicatorShownCount = ((FbSharedPreferences) ServiceLocator.getInstance(3, 34166, serviceContainer)).getInt(liveIndicatorKey, 0);
@@ -386,13 +386,13 @@ public final class VodLiveCommentScheduler implements LiveEventsScheduler, Annou
       liveCommentListener2.onStarted();
     }
     for (VodDownloaderBase downloader : (List<VodDownloaderBase>) downloaders) {
-      downloader.listener = this;
-      downloader.targetId = targetId;
+      downloader.callback = this;
+      downloader.videoId = targetId;
       if (downloader instanceof VodCommentsDownloader) {
-        ((VodCommentsDownloader) downloader).scheduler = this;
+        ((VodCommentsDownloader) downloader).listener = this;
       }
       if (downloader instanceof VodAnnouncementsDownloader) {
-        ((VodAnnouncementsDownloader) downloader).sourceType = instreamAdContext.video.isStory ? "STORIES" : "POST";
+        ((VodAnnouncementsDownloader) downloader).sourceType = instreamAdContext.getStoryId() != null ? "STORIES" : "POST";
       }
     }
     LiveEventsTickerController liveEventsTickerController;
@@ -402,7 +402,7 @@ public final class VodLiveCommentScheduler implements LiveEventsScheduler, Annou
       liveEventsTickerController = (LiveEventsTickerController) listenerRef.get();
     }
     if (liveEventsTickerController != null) {
-      liveEventsTickerController.subscribe(targetId, instreamAdContext.owner.id);
+      liveEventsTickerController.subscribeToFeedback(targetId, instreamAdContext.getFeedback());
     }
     // active is set last. Downloader and ticker callbacks arriving before this point, or after
     // stop, do nothing.

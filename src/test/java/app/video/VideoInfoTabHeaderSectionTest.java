@@ -41,7 +41,8 @@ public class VideoInfoTabHeaderSectionTest {
         GraphQLMedia media = model(GraphQLMedia.class, 995505444, "id".hashCode(), "v-" + author, -1027265409, text(title));
         GraphQLStoryAttachment attachment = model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
         GQLTypeModelWTreeShape1S0000000 comments = model(GQLTypeModelWTreeShape1S0000000.class, -1193035112, 94851343, 2);
-        GraphQLFeedback feedback = model(GraphQLFeedback.class, -1096498488, 3355, "f-" + author, 72631126, 3, -1311285127, comments);
+        GQLTypeModelWTreeShape1S0000000 likers = model(GQLTypeModelWTreeShape1S0000000.class, 329257907, 94851343, 3);
+        GraphQLFeedback feedback = model(GraphQLFeedback.class, -1096498488, 3355, "f-" + author, -1102760936, likers, -1311285127, comments);
         return shared == null
             ? model(GraphQLStory.class, -541423194, -1422944994, ImmutableList.of(actor), "attachments".hashCode(),
                 ImmutableList.of(attachment), 954925063, text(message), -191501435, feedback)

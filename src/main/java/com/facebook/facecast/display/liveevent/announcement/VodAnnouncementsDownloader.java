@@ -17,12 +17,12 @@ public final class VodAnnouncementsDownloader extends VodDownloaderBase {
     public volatile ListenableFuture pendingFuture;
     public int position;
     public ScopedProvider injector;
-    public String videoId;
+    /** Where the video is shown: STORIES or POST. */
+    public String sourceType;
     /** Where the next page of announcements starts; null for the first page. */
     public String cursor;
 
     public VodAnnouncementsDownloader(final InjectorContext injectorContext) {
-        this.videoId = null;
         this.pendingFuture = null;
         this.injector = new ScopedProvider(4, injectorContext);
         // The map object is fixed for the instance's lifetime; only its contents change.

@@ -12,7 +12,7 @@ import app.video.InstreamAdContext;
 import app.video.LiveCommentEventTask;
 import app.video.LiveCommentListener2;
 import app.video.LiveEventsListUpdater;
-import app.video.LiveEventsSource;
+import app.video.LiveEventsScheduler;
 import app.video.PagerState;
 import app.video.PinnedCommentListener;
 import app.video.ScopedProvider;
@@ -29,7 +29,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * and the listener is told of each comment that goes. As the ticker's events source it is started
  * by attach (for the model and listener given) and released when the ticker lets it go.
  */
-public class LiveEventsStore implements LiveEventsSource {
+public class LiveEventsStore implements LiveEventsScheduler {
     public final ScopedProvider injector;
     public final PagerState pagerState = new PagerState(null);
     public final List<ExpiringEvent> expiringEvents = new CopyOnWriteArrayList<>();

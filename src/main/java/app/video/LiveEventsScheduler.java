@@ -3,7 +3,7 @@ package app.video;
 import java.util.List;
 
 /** Where the ticker's events come from: attached to a model and its listeners, then released. */
-public interface LiveEventsSource {
+public interface LiveEventsScheduler {
     void attach(InstreamAdContext model, boolean live, LiveCommentListener2 listener, PinnedCommentListener pinnedListener);
 
     boolean isStarted();
