@@ -25,7 +25,7 @@ public final class ClickToWatchSlideListener extends AnimationListener3 {
   public final void showInterstitial(final AnimationFrame f) {
     final ChannelFeedClickToWatchAndMorePlugin interstitials = this.plugin;
     if (!"".isEmpty()) {
-      ((EditorFeatureStore) Injector.getInstance(3, 17536, interstitials.A03)).trigger(interstitials.getContext(),
+      ((EditorFeatureStore) Injector.getInstance(3, 17536, interstitials.A03)).A04(interstitials.getContext(),
           new InterstitialTrigger(InterstitialTrigger.Action.A0N),
           ClickToWatchInterstitial.class,
           interstitials.A01);

@@ -2,6 +2,7 @@ package app.video;
 
 import android.content.Context;
 
+import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 import com.facebook.analytics.structuredlogger.base.USLEBaseEvent;
 import com.facebook.pages.bizapp.config.model.BizAppConfigNode;
 
@@ -27,25 +28,25 @@ public final class HomeTabAnalyticsLogger {
     public final void logUpdatesCardClick(UpdatesCardTarget updatesCardTarget, long position, long badgeCount) {
         BizAppConfigNode currentNode = getCurrentNode(this);
         if (currentNode != null) {
-            LoggingEvent loggingEvent = ((AnalyticsLogger) ServiceLocator.getInstance(1, 34199, this.injector)).createEvent("biz_home_tab_updates_card_click");
+            AnalyticsEvent2 loggingEvent = ((AnalyticsLogger) ServiceLocator.getInstance(1, 34199, this.injector)).createEvent("biz_home_tab_updates_card_click");
             USLEBaseEvent event = new USLEBaseEvent(loggingEvent, 107);
-            if (((StructuredEvent) event).isSampled()) {
-                ((StructuredEvent) event).putProperty("event_location", EventLocation.UNKNOWN);
+            if (((StructuredLogEvent) event).isSampled()) {
+                ((StructuredLogEvent) event).putProperty("event_location", EventLocation.UNKNOWN);
                 AnalyticsEvent updatesCardClickEvent = new UpdatesCardClickEvent();
                 updatesCardClickEvent.putValue("target_type", updatesCardTarget);
                 updatesCardClickEvent.putNumber("badge_count", Long.valueOf(badgeCount));
                 updatesCardClickEvent.putValue("badge_type", BadgeType.NUMBER);
                 updatesCardClickEvent.putNumber("position", Long.valueOf(position));
-                ((StructuredEvent) event).putEvent("event_data", updatesCardClickEvent);
+                ((StructuredLogEvent) event).putEvent("event_data", updatesCardClickEvent);
                 event.putString((String) this.userIdProvider.get(), 253);
-                ((StructuredEvent) event).putProperty("logged_in_user_type", LoggedInUserType.DEFAULT);
+                ((StructuredLogEvent) event).putProperty("logged_in_user_type", LoggedInUserType.DEFAULT);
                 event.putLong(currentNode.ownerId, 2);
                 event.putDouble(getNow(this), 1);
                 event.putLong(currentNode.pageId, 33);
                 if (currentNode.linkedAccountId > 0) {
                     event.putString(String.valueOf(currentNode.linkedAccountValue), 212);
                 }
-                ((StructuredEvent) event).log();
+                ((StructuredLogEvent) event).log();
             }
         }
     }
@@ -53,25 +54,25 @@ public final class HomeTabAnalyticsLogger {
     public final void logUpdatesCardImpression(UpdatesCardTarget updatesCardTarget, long position, long badgeCount) {
         BizAppConfigNode currentNode = getCurrentNode(this);
         if (currentNode != null) {
-            LoggingEvent loggingEvent = ((AnalyticsLogger) ServiceLocator.getInstance(1, 34199, this.injector)).createEvent("biz_home_tab_updates_card_impression");
+            AnalyticsEvent2 loggingEvent = ((AnalyticsLogger) ServiceLocator.getInstance(1, 34199, this.injector)).createEvent("biz_home_tab_updates_card_impression");
             USLEBaseEvent event = new USLEBaseEvent(loggingEvent, 108);
-            if (((StructuredEvent) event).isSampled()) {
-                ((StructuredEvent) event).putProperty("event_location", EventLocation.UNKNOWN);
+            if (((StructuredLogEvent) event).isSampled()) {
+                ((StructuredLogEvent) event).putProperty("event_location", EventLocation.UNKNOWN);
                 AnalyticsEvent updatesCardImpressionEvent = new UpdatesCardImpressionEvent();
                 updatesCardImpressionEvent.putValue("target_type", updatesCardTarget);
                 updatesCardImpressionEvent.putNumber("badge_count", Long.valueOf(badgeCount));
                 updatesCardImpressionEvent.putValue("badge_type", BadgeType.NUMBER);
                 updatesCardImpressionEvent.putNumber("position", Long.valueOf(position));
-                ((StructuredEvent) event).putEvent("event_data", updatesCardImpressionEvent);
+                ((StructuredLogEvent) event).putEvent("event_data", updatesCardImpressionEvent);
                 event.putString((String) this.userIdProvider.get(), 253);
-                ((StructuredEvent) event).putProperty("logged_in_user_type", LoggedInUserType.DEFAULT);
+                ((StructuredLogEvent) event).putProperty("logged_in_user_type", LoggedInUserType.DEFAULT);
                 event.putLong(currentNode.ownerId, 2);
                 event.putDouble(getNow(this), 1);
                 event.putLong(currentNode.pageId, 33);
                 if (currentNode.linkedAccountId > 0) {
                     event.putString(String.valueOf(currentNode.linkedAccountValue), 212);
                 }
-                ((StructuredEvent) event).log();
+                ((StructuredLogEvent) event).log();
             }
         }
     }

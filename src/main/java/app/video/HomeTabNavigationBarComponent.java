@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
+import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 import com.facebook.analytics.structuredlogger.base.USLEBaseEvent;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
@@ -38,19 +39,19 @@ public final class HomeTabNavigationBarComponent extends Component {
         DrawableProvider drawableProvider = (DrawableProvider) ServiceLocator.getInstance(1, 10406, this.injector);
         boolean badgeFlag = this.mStateContainer.badgeFlag;
         ColumnBuilder create = Column.create(context);
-        create.alignItems(Align.CENTER);
+        create.alignItems(AlignmentValues.CENTER);
         ((ComponentBuilder) create).setPadding(Edge.ALL, 16.0f);
         ((ComponentBuilder) create).setPadding(Edge.VERTICAL, 12.0f);
         ((ComponentBuilder) create).setBackgroundColor(-1);
         ColumnBuilder create3 = Column.create(context);
         create3.justifyContent(Justify.FLEX_START);
-        ComponentBuilderCBuilderShape0_0S0300000 cBuilderShape0_0S0300000 = BackgroundComponent.create(context);
+        ComponentBuilderCBuilderShape0_0S0300000 cBuilderShape0_0S0300000 = AvatarComponent.create(context);
         cBuilderShape0_0S0300000.A2D(CallerContext.A0A("HomeTabNavigationBarComponentSpec"), 0);
         ((ComponentBuilder) cBuilderShape0_0S0300000).setMargin(Edge.HORIZONTAL, 12.0f);
         cBuilderShape0_0S0300000.A2g(bizAppConfigNode.profilePictureUri, 5);
         cBuilderShape0_0S0300000.A21(44.0f, 14);
         cBuilderShape0_0S0300000.A21(22.0f, 5);
-        ((BackgroundComponent) cBuilderShape0_0S0300000.A02).backgroundColor = 419430400;
+        ((AvatarComponent) cBuilderShape0_0S0300000.A02).backgroundColor = 419430400;
         cBuilderShape0_0S0300000.A21(0.5f, 1);
         create3.child(cBuilderShape0_0S0300000.A1g());
         BadgeComponent badgeComponent;
@@ -84,14 +85,14 @@ public final class HomeTabNavigationBarComponent extends Component {
         nameBuilder.A1i(-1090519040, 2);
         ((ComponentBuilder) nameBuilder).setPadding(Edge.START, 2.0f);
         create5.child(nameBuilder.A1g());
-        IconComponent iconComponent;
+        IconComponentBuilders iconComponent;
         if (hideIcon) {
             iconComponent = null;
         } else {
-            ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.create(context);
+            ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponentBuilders.create(context);
             iconBuilder.A1g(drawable);
             iconBuilder.A1f(-1090519040, 2);
-            iconComponent = (IconComponent) iconBuilder.A00;
+            iconComponent = (IconComponentBuilders) iconBuilder.A00;
         }
         create5.child(iconComponent);
         create4.childBuilder(create5);
@@ -158,7 +159,7 @@ public final class HomeTabNavigationBarComponent extends Component {
         return this.mStateContainer;
     }
 
-    public final Object onEvent(EventHandler eventHandler, Object eventState) {
+    public final Object onEvent(ComponentAction eventHandler, Object eventState) {
         BizAppConfigNode currentNode;
         USLEBaseEvent event;
         switch (eventHandler.id) {
@@ -189,44 +190,44 @@ public final class HomeTabNavigationBarComponent extends Component {
                     switcherNode = null;
                 }
                 if (switcherNode != null) {
-                    LoggingEvent switcherLoggingEvent = ((AnalyticsLogger) ServiceLocator.getInstance(1, 34199, presenceSwitcherLogger.injector)).createEvent("biz_core_presence_switcher_click");
+                    AnalyticsEvent2 switcherLoggingEvent = ((AnalyticsLogger) ServiceLocator.getInstance(1, 34199, presenceSwitcherLogger.injector)).createEvent("biz_core_presence_switcher_click");
                     USLEBaseEvent switcherEvent = new USLEBaseEvent(switcherLoggingEvent, 101);
-                    if (((StructuredEvent) switcherEvent).isSampled()) {
-                        ((StructuredEvent) switcherEvent).putProperty("event_location", PresenceSwitcherLocation.DEFAULT);
+                    if (((StructuredLogEvent) switcherEvent).isSampled()) {
+                        ((StructuredLogEvent) switcherEvent).putProperty("event_location", PresenceSwitcherLocation.DEFAULT);
                         AnalyticsEvent presenceSwitcherClickEvent = new PresenceSwitcherClickEvent();
                         presenceSwitcherClickEvent.putValue("entry_point", entryPoint);
                         presenceSwitcherClickEvent.putNumber("badge_count", Long.valueOf(count));
                         presenceSwitcherClickEvent.putValue("badge_type", BadgeType.DOT);
-                        ((StructuredEvent) switcherEvent).putEvent("event_data", presenceSwitcherClickEvent);
-                        ((StructuredEvent) switcherEvent).putProperty("tab", tab);
+                        ((StructuredLogEvent) switcherEvent).putEvent("event_data", presenceSwitcherClickEvent);
+                        ((StructuredLogEvent) switcherEvent).putProperty("tab", tab);
                         switcherEvent.putString((String) presenceSwitcherLogger.userIdProvider.get(), 253);
-                        ((StructuredEvent) switcherEvent).putProperty("logged_in_user_type", LoggedInUserType.DEFAULT);
+                        ((StructuredLogEvent) switcherEvent).putProperty("logged_in_user_type", LoggedInUserType.DEFAULT);
                         switcherEvent.putLong(switcherNode.ownerId, 2);
                         switcherEvent.putDouble((double) ((Clock) ServiceLocator.getInstance(2, 33585, presenceSwitcherLogger.injector)).now(), 1);
                         switcherEvent.putLong(switcherNode.pageId, 33);
                         if (switcherNode.linkedAccountId > 0) {
                             switcherEvent.putString(String.valueOf(switcherNode.linkedAccountValue), 212);
                         }
-                        ((StructuredEvent) switcherEvent).log();
+                        ((StructuredLogEvent) switcherEvent).log();
                     }
                 }
                 currentNode = HomeTabAnalyticsLogger.getCurrentNode(homeTabAnalyticsLogger);
                 if (currentNode == null) {
                     return null;
                 }
-                LoggingEvent loggingEvent = ((AnalyticsLogger) ServiceLocator.getInstance(1, 34199, homeTabAnalyticsLogger.injector)).createEvent("biz_home_tab_nav_bar_click");
+                AnalyticsEvent2 loggingEvent = ((AnalyticsLogger) ServiceLocator.getInstance(1, 34199, homeTabAnalyticsLogger.injector)).createEvent("biz_home_tab_nav_bar_click");
                 event = new USLEBaseEvent(loggingEvent, 105);
-                if (!((StructuredEvent) event).isSampled()) {
+                if (!((StructuredLogEvent) event).isSampled()) {
                     return null;
                 }
-                ((StructuredEvent) event).putProperty("event_location", EventLocation.UNKNOWN);
+                ((StructuredLogEvent) event).putProperty("event_location", EventLocation.UNKNOWN);
                 AnalyticsEvent homeTabClickEvent = new HomeTabClickEvent();
                 homeTabClickEvent.putNumber("badge_count", Long.valueOf(count));
                 homeTabClickEvent.putValue("badge_type", BadgeType.DOT);
                 homeTabClickEvent.putNumber("position", Long.valueOf(0L));
-                ((StructuredEvent) event).putEvent("event_data", homeTabClickEvent);
+                ((StructuredLogEvent) event).putEvent("event_data", homeTabClickEvent);
                 event.putString((String) homeTabAnalyticsLogger.userIdProvider.get(), 253);
-                ((StructuredEvent) event).putProperty("logged_in_user_type", LoggedInUserType.DEFAULT);
+                ((StructuredLogEvent) event).putProperty("logged_in_user_type", LoggedInUserType.DEFAULT);
                 event.putLong(currentNode.ownerId, 2);
                 event.putDouble(HomeTabAnalyticsLogger.getNow(homeTabAnalyticsLogger), 1);
                 event.putLong(currentNode.pageId, 33);
@@ -236,7 +237,7 @@ public final class HomeTabNavigationBarComponent extends Component {
                 break;
             }
             case -1048037474:
-                ComponentUtils.dispatchEvent((ComponentContext) eventHandler.args[0], (ComponentEvent) eventState);
+                ComponentUtils.dispatchEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) eventState);
                 return null;
             case -129045829: {
                 ScopedProvider injector = this.injector;
@@ -247,19 +248,19 @@ public final class HomeTabNavigationBarComponent extends Component {
                 if (currentNode == null) {
                     return null;
                 }
-                LoggingEvent loggingEvent = ((AnalyticsLogger) ServiceLocator.getInstance(1, 34199, homeTabAnalyticsLogger2.injector)).createEvent("biz_home_tab_nav_bar_impression");
+                AnalyticsEvent2 loggingEvent = ((AnalyticsLogger) ServiceLocator.getInstance(1, 34199, homeTabAnalyticsLogger2.injector)).createEvent("biz_home_tab_nav_bar_impression");
                 event = new USLEBaseEvent(loggingEvent, 106);
-                if (!((StructuredEvent) event).isSampled()) {
+                if (!((StructuredLogEvent) event).isSampled()) {
                     return null;
                 }
-                ((StructuredEvent) event).putProperty("event_location", EventLocation.UNKNOWN);
+                ((StructuredLogEvent) event).putProperty("event_location", EventLocation.UNKNOWN);
                 AnalyticsEvent homeTabImpressionEvent = new HomeTabImpressionEvent();
                 homeTabImpressionEvent.putNumber("badge_count", Long.valueOf(count2));
                 homeTabImpressionEvent.putValue("badge_type", BadgeType.DOT);
                 homeTabImpressionEvent.putNumber("position", Long.valueOf(0L));
-                ((StructuredEvent) event).putEvent("event_data", homeTabImpressionEvent);
+                ((StructuredLogEvent) event).putEvent("event_data", homeTabImpressionEvent);
                 event.putString((String) homeTabAnalyticsLogger2.userIdProvider.get(), 253);
-                ((StructuredEvent) event).putProperty("logged_in_user_type", LoggedInUserType.DEFAULT);
+                ((StructuredLogEvent) event).putProperty("logged_in_user_type", LoggedInUserType.DEFAULT);
                 event.putLong(currentNode.ownerId, 2);
                 event.putDouble(HomeTabAnalyticsLogger.getNow(homeTabAnalyticsLogger2), 1);
                 event.putLong(currentNode.pageId, 33);
@@ -271,7 +272,7 @@ public final class HomeTabNavigationBarComponent extends Component {
             default:
                 return null;
         }
-        ((StructuredEvent) event).log();
+        ((StructuredLogEvent) event).log();
         return null;
     }
 

@@ -64,9 +64,9 @@ public final class SocialPlayerUfiController implements LivingRoomListener {
         SocialPlayerView socialPlayerView = this.socialPlayerView;
         // Uses the active player view when there is one, otherwise the default; dismiss uses the
         // same fallback.
-        PlayerView playerView = socialPlayerView.activePlayerView;
+        PlayerView playerView = socialPlayerView.attachedPlayerView;
         if (playerView == null) {
-            playerView = socialPlayerView.defaultPlayerView;
+            playerView = socialPlayerView.playerView;
         }
         this.secondaryPlayerController = new SecondaryPlayerController(secondaryProvider, ContextProvider.fromInjector(secondaryProvider), playerView);
     }
@@ -166,12 +166,12 @@ public final class SocialPlayerUfiController implements LivingRoomListener {
         }
         // The constructor's state is FULL only for FULLSCREEN entry with the full-sheet option on,
         // otherwise HALF. config.initialState is then set separately below.
-        SheetParams sheetParams = new SheetParams(attachmentItem, fullscreenParams.playerOrigin, fullscreenParams.positionPair.first,
+        SheetParams sheetParams = new SheetParams(attachmentItem, fullscreenParams.analyticsInfo.source, fullscreenParams.positionPair.first,
                 ((UpNextVideoParamsBuilder) ServiceLocator.get(6, 26359, socialPlayerUfiController.injectionScope)).build(attachmentItem, feedbackLoggingParams, shareIdentity, fullscreenParams.getSurface(), startedByUser, false, loadFullStory, keepPlaying, CALLER_CONTEXT), feedbackLoggingParams,
                 fullscreenParams.loggingInfo.entryTag, fullscreenParams.positionPair.second, fromEntryPoint, expandSheet,
                 ((FeatureConfig) ServiceLocator.get(1, 26349, socialPlayerUfiController.injectionScope)).isFullSheetForFullscreenEnabled() && entryPoint == EntryPoint.FULLSCREEN ? SheetState.FULL : SheetState.HALF,
                 new ExtraParams(fullscreenParams.getVideoId(), fullscreenParams.playlistId, !AttachmentUnwrapper.isUnavailable(attachmentItem), loadFullStory, attachmentItem), fullscreenParams.logContext, fullscreenParams.originalVideoId, fullscreenParams.sessionId, fullscreenParams.channelId, fullscreenParams.sourceId,
-                fullscreenParams.trackingData);
+                fullscreenParams.analyticsInfo.trackingData);
         // These config fields are set after construction; the feedback, actor and raw-data blocks
         // below may overwrite initialTab and initialState.
         sheetParams.config.keepPlaying = keepPlaying;
@@ -208,9 +208,9 @@ public final class SocialPlayerUfiController implements LivingRoomListener {
         // "a, b" does not, because the second entry is " b".
         if (string != null) {
             String[] split = string.split(",");
-            // storyItem.value is cast to GraphQLStory; a null actor or alias leaves the tab
+            // attachment.value is cast to GraphQLStory; a null actor or alias leaves the tab
             // unchanged.
-            GraphQLActor actor = ActorExtractor.getPrimaryActor((GraphQLStory) sheetParams.storyItem.value);
+            GraphQLActor actor = ActorExtractor.getPrimaryActor((GraphQLStory) sheetParams.attachment.value);
             String alias = actor != null ? actor.getAlias() : null;
             if (alias != null && Arrays.asList(split).contains(alias)) {
                 sheetParams.config.initialTab = SheetTab.UP_NEXT;
@@ -270,7 +270,7 @@ public final class SocialPlayerUfiController implements LivingRoomListener {
             Object obj = attachmentItem2.value;
             if (obj instanceof GraphQLStory) {
                 GraphQLStory graphQLStory = (GraphQLStory) obj;
-                if (attachmentItem.value == graphQLStory.getFirstAttachment() && graphQLStory.getAttachedStory() != null) {
+                if (attachmentItem.value == AttachmentUtils.getFirstAttachment(graphQLStory) && graphQLStory.getAttachedStory() != null) {
                     return true;
                 }
             }
@@ -282,7 +282,7 @@ public final class SocialPlayerUfiController implements LivingRoomListener {
      * Does nothing while the player is already visible.
      */
     @Override
-    public final void show(FullscreenParams fullscreenParams) {
+    public final void startPlayback(FullscreenParams fullscreenParams) {
         if (!isVisible()) {
             // With autoplay allowed and content at hand, playback starts directly. Otherwise a
             // loading state is shown and the story is fetched by video id.
@@ -311,10 +311,10 @@ public final class SocialPlayerUfiController implements LivingRoomListener {
      * on. Otherwise it returns true.
      */
     public final boolean dismiss(AdBreakReason adBreakReason, boolean fromSwipe, boolean fromVideoEnd, PlayerType playerType) {
-        if (isVisible() && (((SocialPlayerController) this.playerController).params != null || !((GatekeeperStore) ServiceLocator.get(0, 9875, ((FeatureConfig) ServiceLocator.get(1, 26349, this.injectionScope)).injectionScope)).isEnabled(284197987225274L))) {
+        if (isVisible() && (((SocialPlayerController) this.playerController).controllerParams != null || !((GatekeeperStore) ServiceLocator.get(0, 9875, ((FeatureConfig) ServiceLocator.get(1, 26349, this.injectionScope)).injectionScope)).isEnabled(284197987225274L))) {
             SocialPlayerController secondaryPlayerController = this.secondaryPlayerController;
-            if (secondaryPlayerController.params != null) {
-                secondaryPlayerController.release();
+            if (secondaryPlayerController.controllerParams != null) {
+                secondaryPlayerController.unload();
             }
             this.socialPlayerView.loadingView.setVisibility(8);
             PrefetchLoader prefetchLoader = this.prefetchLoader;
@@ -330,31 +330,31 @@ public final class SocialPlayerUfiController implements LivingRoomListener {
                 return true;
             }
             SocialPlayerView socialPlayerView = this.socialPlayerView;
-            PlayerView playerView = socialPlayerView.activePlayerView;
+            PlayerView playerView = socialPlayerView.attachedPlayerView;
             if (playerView == null) {
-                playerView = socialPlayerView.defaultPlayerView;
+                playerView = socialPlayerView.playerView;
             }
             PlaybackEventProvider playbackEventProvider = (PlaybackEventProvider) ServiceLocator.get(7, 26457, this.injectionScope);
             // With the flag off, dismiss can get here without params, and this check throws.
-            Preconditions.checkNotNull(((SocialPlayerController) this.playerController).params);
+            Preconditions.checkNotNull(((SocialPlayerController) this.playerController).controllerParams);
             // The event data and the playback position are read before the primary controller is
             // released.
-            PlaybackEventBuilder builder = playbackEventProvider.createBuilder(playerView, (GraphQLStory) ((SheetParams) ((SocialPlayerController) this.playerController).params).storyItem.value, fromSwipe, fromVideoEnd, null);
-            Preconditions.checkNotNull(((SocialPlayerController) this.playerController).params);
-            SheetParams sheetParams = (SheetParams) ((SocialPlayerController) this.playerController).params;
+            PlaybackEventBuilder builder = playbackEventProvider.createBuilder(playerView, (GraphQLStory) ((SheetParams) ((SocialPlayerController) this.playerController).controllerParams).attachment.value, fromSwipe, fromVideoEnd, null);
+            Preconditions.checkNotNull(((SocialPlayerController) this.playerController).controllerParams);
+            SheetParams sheetParams = (SheetParams) ((SocialPlayerController) this.playerController).controllerParams;
             // Tracking ids from the opening video are kept only when the user has moved on to
             // another video.
             if (!sheetParams.currentVideoId.equals(sheetParams.extraParams.videoId)) {
-                Preconditions.checkNotNull(((SocialPlayerController) this.playerController).params);
-                ExtraParams extraParams = ((SheetParams) ((SocialPlayerController) this.playerController).params).extraParams;
+                Preconditions.checkNotNull(((SocialPlayerController) this.playerController).controllerParams);
+                ExtraParams extraParams = ((SheetParams) ((SocialPlayerController) this.playerController).controllerParams).extraParams;
                 builder.trackingVideoId = extraParams.trackingVideoId;
                 builder.trackingStoryId = extraParams.trackingStoryId;
             }
             builder.playerType = PlayerType.SOCIAL_PLAYER;
             int currentPosition = playerView.getCurrentPosition();
             SocialPlayerController socialPlayerController = this.playerController;
-            if (socialPlayerController.params != null) {
-                socialPlayerController.release();
+            if (socialPlayerController.controllerParams != null) {
+                socialPlayerController.unload();
             }
             PlaybackLogger playbackLogger = (PlaybackLogger) ServiceLocator.get(2, 26340, this.injectionScope);
             PlaybackRequest playbackRequest = this.playbackRequest;
@@ -366,7 +366,7 @@ public final class SocialPlayerUfiController implements LivingRoomListener {
             PlaybackEventProvider playbackEventProvider2 = (PlaybackEventProvider) ServiceLocator.get(7, 26457, this.injectionScope);
             PlaybackEvent playbackEvent = new PlaybackEvent(builder);
             // The listener is cleared after onPlayerClosed, so the next session needs
-            // setVideoPlayerListener again.
+            // setTransitionListener again.
             if (playbackEventProvider2.listener != null) {
                 playbackEventProvider2.listener.onPlayerClosed(adBreakReason, playbackEvent);
                 playbackEventProvider2.listener = null;
@@ -392,7 +392,7 @@ public final class SocialPlayerUfiController implements LivingRoomListener {
     }
 
     @Override
-    public final void setVideoPlayerListener(VideoPlayerListener videoPlayerListener) {
+    public final void setTransitionListener(VideoPlayerListener videoPlayerListener) {
         ((PlaybackEventProvider) ServiceLocator.get(7, 26457, this.injectionScope)).listener = videoPlayerListener;
     }
 
@@ -412,7 +412,7 @@ public final class SocialPlayerUfiController implements LivingRoomListener {
                 if (videoPlayerController != null && videoPlayerController.activeOverlay != null) {
                     ((PlayerHelper) ServiceLocator.get(10, 26677, videoPlayerController.injectionScope)).dismissOverlay();
                 }
-                BackStack backStack = (BackStack) ServiceLocator.get(2, 26494, playerController.sheetController.injectionScope);
+                BackStack backStack = (BackStack) ServiceLocator.get(2, 26494, playerController.injector);
                 // Newest handler first; the first one that consumes the press keeps the player open.
                 for (int i = backStack.handlers.size() - 1; i >= 0; i--) {
                     if (((BackPressHandler) backStack.handlers.get(i)).onBackPressed()) {
@@ -424,7 +424,7 @@ public final class SocialPlayerUfiController implements LivingRoomListener {
         // The video-closed notification is skipped when there are no params; dismissal still
         // proceeds.
         try {
-            Object params = ((SocialPlayerController) this.playerController).params;
+            Object params = ((SocialPlayerController) this.playerController).controllerParams;
             Preconditions.checkNotNull(params);
             String currentVideoId = ((SheetParams) params).currentVideoId;
             ((FeedDataHelper) ServiceLocator.get(3, 41756, this.injectionScope)).onVideoClosed(currentVideoId);

@@ -10,10 +10,10 @@ import java.util.concurrent.Future;
 
 public final class StoryLoadCallback extends AsyncResultCallback {
     private FullscreenParams storyModel;
-    public final StoryLoader owner;
+    public final PrefetchLoader owner;
     public Future pendingRequest;
 
-    public StoryLoadCallback(StoryLoader storyLoader, Future future, FullscreenParams FullscreenParams) {
+    public StoryLoadCallback(PrefetchLoader storyLoader, Future future, FullscreenParams FullscreenParams) {
         this.owner = storyLoader;
         this.pendingRequest = future;
         this.storyModel = FullscreenParams;
@@ -25,8 +25,8 @@ public final class StoryLoadCallback extends AsyncResultCallback {
      */
     private void clearPendingRequest() {
         Future futureToClear = this.pendingRequest;
-        if (futureToClear != null && futureToClear.equals(this.owner.currentRequest)) {
-            this.owner.currentRequest = null;
+        if (futureToClear != null && futureToClear.equals(this.owner.pendingFetch)) {
+            this.owner.pendingFetch = null;
         }
         this.pendingRequest = null;
     }
@@ -60,12 +60,12 @@ public final class StoryLoadCallback extends AsyncResultCallback {
                         FullscreenParamsTarget.media = graphQLStoryAttachment.AKZ();
                     }
 
-                    StoryLoadHandler handler = this.owner.thumbnailHost;
+                    ThumbnailHostHolder handler = this.owner.thumbnailHost;
                     FullscreenParams loadedParams = this.storyModel;
                     // 8 is View.GONE; the loading view is hidden before the video is shown.
-                    handler.player.viewHolder.loadingView.setVisibility(8);
-                    SocialPlayerScreen player = handler.player;
-                    SocialPlayerScreen.showVideo(player, SocialPlayerScreen.createVideoParams(player, loadedParams));
+                    handler.player.socialPlayerView.loadingView.setVisibility(8);
+                    SocialPlayerUfiController player = handler.player;
+                    SocialPlayerUfiController.startPlayback(player, SocialPlayerUfiController.buildSheetParams(player, loadedParams));
 
                     // Returns here so that the empty-result report below runs only for null or
                     // empty data.
@@ -74,7 +74,7 @@ public final class StoryLoadCallback extends AsyncResultCallback {
                 }
             }
             ((ErrorReporter) 
-                ServiceLocator.get(1, 9850, this.owner.injector)).reportError(
+                ServiceLocator.get(1, 9850, this.owner.injectionScope)).reportError(
                 "SocialPlayerVideoLoader", 
                 "Story is successfully loaded but its empty");
         }
@@ -94,7 +94,7 @@ public final class StoryLoadCallback extends AsyncResultCallback {
         // way.
         if (!wasCancelled) {
             ((ErrorReporter) 
-                ServiceLocator.get(1, 9850, this.owner.injector)).reportError(
+                ServiceLocator.get(1, 9850, this.owner.injectionScope)).reportError(
                     "SocialPlayerVideoLoader", 
                     StringUtils.concat(
                     "Failed to load story, exception: ", th.getMessage()));

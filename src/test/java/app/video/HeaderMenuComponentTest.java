@@ -15,10 +15,13 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.LithoView;
 
+import android.preference.PreferenceManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class HeaderMenuComponentTest {
@@ -95,5 +98,31 @@ public class HeaderMenuComponentTest {
         View chevron = findTagged(render(activity, 2, feedback), "not_ad_chevron");
         assertNotNull(chevron);
         assertTrue(chevron.hasOnClickListeners());
+    }
+
+    @Test
+    public void aMountedAdChevronShowsItsTooltipThroughTheBackgroundCheck() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // Gate 32 sends the tooltip choice through HeaderMenuRunnable on the background executor.
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("32", true).commit();
+        InterstitialManager interstitials = ServiceLocator.get(34262, ServiceLocator.get(activity));
+        interstitials.triggerControllers.put(HeaderMenuComponent.menuTrigger.action, new AdChevronTooltip());
+        GQLTypeModelWTreeShape1S0000000 sponsoredData = AdBreakViewsTest.model(GQLTypeModelWTreeShape1S0000000.class, 341202575,
+                GSTModelShape1S0000000.fieldKey("string", 47), "IS_ORIGINAL");
+        // The ad's tooltip text: field 817 of child 539 of the story's ALq data.
+        GQLTypeModelWTreeShape1S0000000 nux = AdBreakViewsTest.model(GQLTypeModelWTreeShape1S0000000.class, 341202575, 817, "Why am I seeing this ad?");
+        GQLTypeModelWTreeShape1S0000000 adData = AdBreakViewsTest.model(GQLTypeModelWTreeShape1S0000000.class, 341202575, 539, nux);
+        GraphQLStory ad = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "id".hashCode(), "ad2", -132939024, sponsoredData,
+                "ALq".hashCode(), adData);
+        AdChevronTooltip.A00 = null;
+
+        render(activity, 1, null, ad);
+        for (int i = 0; i < 100 && !interstitials.shownIds.contains("5211"); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertTrue(interstitials.shownIds.contains("5211"));
+        assertEquals(ad, AdChevronTooltip.A00);
     }
 }

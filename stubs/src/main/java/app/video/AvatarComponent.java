@@ -14,6 +14,8 @@ import java.util.BitSet;
  */
 public final class AvatarComponent extends Component {
     public AvatarBackground background;
+    /** A plain colour behind the picture, used when no background is given. */
+    public int backgroundColor;
     public CharSequence name;
     public ImageScaleType scaleType = ImageScaleType.CENTER_CROP;
 
@@ -53,6 +55,8 @@ public final class AvatarComponent extends Component {
         view.setContentDescription(name);
         if (background != null) {
             view.setBackground(background.drawable);
+        } else if (backgroundColor != 0) {
+            view.setBackgroundColor(backgroundColor);
         }
         return view;
     }

@@ -48,6 +48,20 @@ public class StructuredLogEvent extends SampledEvent implements LoggableEvent, S
         return put(field, value);
     }
 
+    public StructuredLogEvent putDouble(Double value, int field) {
+        return put(field, value);
+    }
+
+    /** A named property, such as an enum of the event's schema. */
+    public StructuredLogEvent putProperty(String name, Object value) {
+        return put(name, value);
+    }
+
+    /** A nested event's data under a name. */
+    public StructuredLogEvent putEvent(String name, Object value) {
+        return put(name, value);
+    }
+
     public StructuredLogEvent putBoolean(boolean value, int field) {
         return put(field, value);
     }

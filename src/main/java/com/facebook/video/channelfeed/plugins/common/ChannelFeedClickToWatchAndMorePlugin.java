@@ -22,6 +22,8 @@ public class ChannelFeedClickToWatchAndMorePlugin extends BaseVideoPlugin {
    public String sourceTag;
    /** The click-to-watch prompt; set by whoever binds the plugin. */
    public View A01;
+   /** How far the prompt slides: it fades out as it moves this far from its place. */
+   public float A00;
 
    public ChannelFeedClickToWatchAndMorePlugin(Context context) {
       super(context);
