@@ -13,11 +13,11 @@ import java.lang.ref.WeakReference;
 import java.util.Iterator;
 
 public final class CommentNuxController {
-    public final GatekeeperStore interstitialController;
+    public final InterstitialManager interstitialController;
     public final CommentFunnel commentFunnel;
 
     public CommentNuxController(InjectorLike injectorLike) {
-        this.interstitialController = GatekeeperStore.create(injectorLike);
+        this.interstitialController = InterstitialManager.getInstance(injectorLike);
         this.commentFunnel = CommentFunnel.getInstance(injectorLike);
     }
 
@@ -32,7 +32,7 @@ public final class CommentNuxController {
             funnelLogger.logEntity(commentId);
             // A null result means no controller was returned for the COMMENT_NUX trigger, and
             // nothing is shown.
-            NuxController nuxController = (CommentNux) this.interstitialController.getController(new InterstitialTrigger(InterstitialTrigger.Action.COMMENT_NUX), CommentNux.class);
+            NuxController nuxController = (CommentNux) this.interstitialController.getInterstitialController(new InterstitialTrigger(InterstitialTrigger.Action.COMMENT_NUX), CommentNux.class);
             if (nuxController != null) {
                 FragmentActivity activity = (FragmentActivity) ContextUtils.findContextOfType(componentContext.androidContext, FragmentActivity.class);
                 View anchorView;

@@ -210,7 +210,7 @@ public final class SocialPlayerUfiController implements LivingRoomListener {
             String[] split = string.split(",");
             // attachment.value is cast to GraphQLStory; a null actor or alias leaves the tab
             // unchanged.
-            GraphQLActor actor = ActorExtractor.getPrimaryActor((GraphQLStory) sheetParams.attachment.value);
+            GraphQLActor actor = ActorUtils.getPrimaryActor((GraphQLStory) sheetParams.attachment.value);
             String alias = actor != null ? actor.getAlias() : null;
             if (alias != null && Arrays.asList(split).contains(alias)) {
                 sheetParams.config.initialTab = SheetTab.UP_NEXT;
@@ -222,8 +222,8 @@ public final class SocialPlayerUfiController implements LivingRoomListener {
         AttachmentItem attachmentItem2 = fullscreenParams.attachmentItem;
         if (attachmentItem2 != null) {
             Object value = attachmentItem2.value;
-            if (value != null && ((GraphQLStoryAttachment) value).getRawData() != null) {
-                baseModelWithTree = ((GraphQLStoryAttachment) attachmentItem2.value).getRawData();
+            if (value != null && ((GraphQLStoryAttachment) value).AKZ() != null) {
+                baseModelWithTree = ((GraphQLStoryAttachment) attachmentItem2.value).AKZ();
             }
         }
         // Checked last, so when true it overrides every earlier tab choice.
@@ -235,7 +235,7 @@ public final class SocialPlayerUfiController implements LivingRoomListener {
         if (paramsMedia == null && attachmentItem3 != null) {
             Object value = attachmentItem3.value;
             if (value != null) {
-                ((GraphQLStoryAttachment) value).getRawData();
+                ((GraphQLStoryAttachment) value).AKZ();
             }
         }
         return sheetParams;
@@ -297,11 +297,11 @@ public final class SocialPlayerUfiController implements LivingRoomListener {
             // another.
             if (prefetchLoader.pendingFetch == null) {
                 StoryQuery storyQuery = StoryLoader.createQuery(ImmutableList.of(fullscreenParams.getVideoId()), fullscreenParams.callerSurface, FetchPolicy.DEFAULT, 10L,
-                        PlayerLocation.FULLSCREEN_VIDEO_PLAYER.location, false, false);
+                        SurfaceType.FULLSCREEN_VIDEO_PLAYER.location, false, false);
                 ServiceFuture2 future = ((StoryLoader) ServiceLocator.get(0, 24829, prefetchLoader.injectionScope)).queryExecutor.execute(storyQuery);
                 prefetchLoader.pendingFetch = future;
                 StoryLoader storyLoader = (StoryLoader) ServiceLocator.get(0, 24829, prefetchLoader.injectionScope);
-                AsyncUtil.addCallback(future, new StoryLoadCallback(prefetchLoader, future, fullscreenParams), storyLoader.callbackExecutor);
+                FutureUtil.addCallback(future, new StoryLoadCallback(prefetchLoader, future, fullscreenParams), storyLoader.callbackExecutor);
             }
         }
     }

@@ -16,6 +16,10 @@ public final class AvatarComponent extends Component {
     public AvatarBackground background;
     /** A plain colour behind the picture, used when no background is given. */
     public int backgroundColor;
+    /** The picture's address (A2g #5); kept, as nothing is fetched here. */
+    public Object pictureUri;
+    /** A21 #14 the size, #5 the corner radius and #1 the border width of the picture, in dp. */
+    public float sizeDip, cornerRadiusDip, borderWidthDip;
     public CharSequence name;
     public ImageScaleType scaleType = ImageScaleType.CENTER_CROP;
 
@@ -43,6 +47,20 @@ public final class AvatarComponent extends Component {
                 break;
             case "A2D":
                 break;
+            case "A2g":
+                pictureUri = value;
+                break;
+            case "A21":
+                if (index == 14) {
+                    sizeDip = (Float) value;
+                } else if (index == 5) {
+                    cornerRadiusDip = (Float) value;
+                } else if (index == 1) {
+                    borderWidthDip = (Float) value;
+                } else {
+                    super.setBuilderProp(setter, index, value);
+                }
+                break;
             default:
                 super.setBuilderProp(setter, index, value);
         }
@@ -56,7 +74,15 @@ public final class AvatarComponent extends Component {
         if (background != null) {
             view.setBackground(background.drawable);
         } else if (backgroundColor != 0) {
-            view.setBackgroundColor(backgroundColor);
+            float density = c.androidContext.getResources().getDisplayMetrics().density;
+            AvatarBackground plain = AvatarBackground.createWithRadius(cornerRadiusDip * density);
+            plain.drawable.setColor(backgroundColor);
+            view.setBackground(plain.drawable);
+        }
+        if (sizeDip > 0) {
+            int size = Math.round(sizeDip * c.androidContext.getResources().getDisplayMetrics().density);
+            view.setMinimumWidth(size);
+            view.setMinimumHeight(size);
         }
         return view;
     }
