@@ -20,6 +20,12 @@ public final class AttachmentStyleChecker {
         return attachment != null && attachment.getStyleList().contains(style);
     }
 
+    /** The name of the attachment's first style, or null when it has none. */
+    public static String getAttachmentStyle(GraphQLStoryAttachment attachment) {
+        List<?> styles = attachment != null ? attachment.getStyleList() : null;
+        return styles != null && !styles.isEmpty() && styles.get(0) != null ? styles.get(0).toString() : null;
+    }
+
     /** Whether the browser may prefetch the attachment's link: it links out and holds no media. */
     public static boolean hasPrefetchableStyle(GraphQLStoryAttachment attachment) {
         return attachment != null && attachment.getUrl() != null && attachment.getMedia() == null;

@@ -45,7 +45,7 @@ public final class OnFeedCtaSender {
 
     public OnFeedCtaSender(InjectorContext context) {
         this.componentHolder = new InjectorHolder(10, context);
-        this.context = AppInjectionHelper.getApplicationContext(context);
+        this.context = ContextProvider.getApplicationContext(context);
         this.gatekeepers = ConfigFactory.create(context);
         this.fallbackNavigator = new FallbackNavigator(context);
     }
@@ -234,8 +234,8 @@ public final class OnFeedCtaSender {
                 ExtraUnsupportedType storyUnsupportedType = FeedUnitContextFactory.create(storyProps);
                 APAProviderShape0S0000000 audienceProvider = (APAProviderShape0S0000000) ServiceLocator.getService(8, 25353, logger2.componentHolder);
                 AttachmentMapper mapper = (AttachmentMapper) ServiceLocator.getService(7, 10949, logger2.componentHolder);
-                AttributionRecordBuilder recordBuilder = audienceProvider.create(mapper);
-                AttributionRecord record = recordBuilder.build(unsupportedType);
+                LogContextFactory recordBuilder = audienceProvider.createLogContextFactory(mapper);
+                AttributionRecord record = recordBuilder.createLogContextForObject(unsupportedType);
                 TrackingCodeUtil.attachType(record, 86);
 
                 CtaEventLogger.logEvent(logger2, record, view, ComponentType.defaultType, pageId, pageUrl, adId, null, isSponsored, attachStyle, storyUnsupportedType, unsupportedType, storyCacheId, rootStoryCacheId);
@@ -274,7 +274,7 @@ public final class OnFeedCtaSender {
             GraphQLPage webLinkPage;
             String pageAdsUrlDraft;
 
-            if (actionLink != null && (webLinkPage = actionLink.getSecondaryPage()) != null) {
+            if (actionLink != null && (webLinkPage = actionLink.getSecondaryPageAsPage()) != null) {
                 pageAdsUrlDraft = webLinkPage.getCategoryName();
             } else {
                 pageAdsUrlDraft = null;
@@ -290,7 +290,7 @@ public final class OnFeedCtaSender {
             // secondary page link replaces the page URL. Otherwise the resolved id and the
             // tertiary page link are used.
             if (!Strings.isNullOrEmpty(pageAdsUrlDraft)) {
-                GraphQLPage pageAdsLinkPage = actionLink.getSecondaryPage();
+                GraphQLPage pageAdsLinkPage = actionLink.getSecondaryPageAsPage();
                 pageAdsUrl = pageAdsLinkPage != null ? pageAdsLinkPage.getLink() : null;
                 pageId = pageAdsUrlDraft;
             } else {
@@ -367,7 +367,7 @@ public final class OnFeedCtaSender {
                         pageUrlFromPageId,
                         callToActionType,
                         url,
-                        AdEligibility.isEligible(storyProps),
+                        AttachmentUnwrapper.isSponsoredStory(storyProps),
                         AttachmentStyleChecker.getAttachmentStyle((GraphQLStoryAttachment) storyProps.node),
                         parentExtra,
                         storyExtra,
@@ -378,7 +378,7 @@ public final class OnFeedCtaSender {
                 // OPEN_LINK actions go straight to dispatchLinkAction; every other type tries
                 // on-feed messaging first.
                 if (actionLink.getCallToActionType() == GraphQLCallToActionType.OPEN_LINK) {
-                    dispatchLinkAction(this, context, actionLink, AdEligibility.isEligible(storyProps), false, pageId, callToActionType, logTriggerType, optionalId);
+                    dispatchLinkAction(this, context, actionLink, AttachmentUnwrapper.isSponsoredStory(storyProps), false, pageId, callToActionType, logTriggerType, optionalId);
                 } else {
                     OnFeedMessagingDeps deps = fallbackNavigator.onFeedDeps;
                     GQLTypeModelWTreeShape1S0000000 messagesWrapper = actionLink.getOnFeedMessagesWrapper();
@@ -390,7 +390,7 @@ public final class OnFeedCtaSender {
                     // True once the on-feed messaging flow has taken over the tap.
                     boolean canPresent = false;
                     // When the messenger gate allows this page id, the on-feed flow is skipped.
-                    if (deps.messengerGate.isAllowed(info.pageId)) {
+                    if (deps.messengerGate.isAllowed(info.videoUrl)) {
                         canPresent = false;
                     } else {
                         GQLTypeModelWTreeShape1S0000000 onFeedMessagesWrapper = actionLink.getOnFeedMessagesWrapper();
@@ -445,14 +445,14 @@ public final class OnFeedCtaSender {
                                     OnFeedMessagingBottomSheetFragment existingFragment = (OnFeedMessagingBottomSheetFragment) fragmentManager1.findFragmentByTag("OnFeedMessagingBottomSheetFragment");
                                     if (existingFragment != null) {
                                         OnFeedMessagingLogger loggerProvider = deps.ctmLogger;
-                                        String pageIdFromInfo = info.storyId;
-                                        String adIdFromInfo = info.pageId;
-                                        AnalyticsMarkerFactory markerFactory = (AnalyticsMarkerFactory) ServiceLocator.getService(0, 34199, loggerProvider.componentHolder);
-                                        AnalyticsMarker marker = markerFactory.newMarker("ctm_ads_on_feed_messages_fragment_not_null");
+                                        String pageIdFromInfo = info.returnUrl;
+                                        String adIdFromInfo = info.videoUrl;
+                                        AnalyticsLogger markerFactory = (AnalyticsLogger) ServiceLocator.getService(0, 34199, loggerProvider.componentHolder);
+                                        AnalyticsEvent2 marker = markerFactory.newMarker("ctm_ads_on_feed_messages_fragment_not_null");
                                         USLEBaseShape0S0000000 config = new USLEBaseShape0S0000000(marker, 233);
 
                                         if (((SampledEvent) config).isSampled()) {
-                                            // When the event is sampled, info.storyId must parse
+                                            // When the event is sampled, info.returnUrl must parse
                                             // as a long, or NumberFormatException escapes before
                                             // the sheet is shown.
                                             USLEBaseShape0S0000000 built = config.putString("ctm_ads_on_feed_messages", 319)
@@ -472,15 +472,15 @@ public final class OnFeedCtaSender {
                                     canPresent = true;
                                 } else {
                                     OnFeedMessagingLogger loggerProvider2 = deps.ctmLogger;
-                                    String pageIdFromStoryInfo = info.storyId;
-                                    String adIdFromStoryInfo = info.pageId;
-                                    AnalyticsMarkerFactory markerFactory = (AnalyticsMarkerFactory) ServiceLocator.getService(0, 34199, loggerProvider2.componentHolder);
-                                    AnalyticsMarker m = markerFactory.newMarker("ctm_ads_on_feed_messages_parent_context_null");
+                                    String pageIdFromStoryInfo = info.returnUrl;
+                                    String adIdFromStoryInfo = info.videoUrl;
+                                    AnalyticsLogger markerFactory = (AnalyticsLogger) ServiceLocator.getService(0, 34199, loggerProvider2.componentHolder);
+                                    AnalyticsEvent2 m = markerFactory.newMarker("ctm_ads_on_feed_messages_parent_context_null");
 
                                     USLEBaseShape0S0000000 event2 = new USLEBaseShape0S0000000(m, 234);
                                     if (((SampledEvent) event2).isSampled()) {
-                                        // When the event is sampled, both info.storyId and
-                                        // info.pageId must parse as longs.
+                                        // When the event is sampled, both info.returnUrl and
+                                        // info.videoUrl must parse as longs.
                                         USLEBaseShape0S0000000 finalEvent = event2.putString("ctm_ads_on_feed_messages", 319).putLong(Long.parseLong(pageIdFromStoryInfo), 33)
                                                 .putLong(Long.parseLong(adIdFromStoryInfo), 0).putString("", 372)
                                                 .putString("", 317).putString("", 318);
@@ -508,7 +508,7 @@ public final class OnFeedCtaSender {
                         PendingSendChecker sendChecker = (PendingSendChecker) ServiceLocator.getServiceOrNull(24752, this.componentHolder);
                         // Both services come from getServiceOrNull and are used without checks, so
                         // they must be bound whenever this path runs.
-                        boolean isInstalled = appChecker.isInstalled();
+                        boolean isInstalled = appChecker.isAppInstalled();
 
                         boolean hasPendingSend = false;
                         if (!isInstalled && sendChecker.getPending() != null) {
@@ -562,7 +562,7 @@ public final class OnFeedCtaSender {
                         openPageIntent(pageId, callToActionType, true, false, false);
                         return;
                     } else {
-                        dispatchLinkAction(this, context, actionLink, AdEligibility.isEligible(storyProps), false, pageId, callToActionType, logTriggerType, optionalId);
+                        dispatchLinkAction(this, context, actionLink, AttachmentUnwrapper.isSponsoredStory(storyProps), false, pageId, callToActionType, logTriggerType, optionalId);
                         return;
                     }
                 }

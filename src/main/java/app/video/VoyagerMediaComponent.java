@@ -13,18 +13,12 @@ import java.util.BitSet;
 
 import X.KBV;
 import X.KBW;
-import X.KBX;
-import X._1ej;
-import X._1hy;
-import X._1kj;
 import X._1ve;
-import X._2EY;
 import X._2FO;
 import X._2MD;
 import X._2MF;
 import X._2cn;
 import X._3RJ;
-import X._3lX;
 import X._3qw;
 
 /**
@@ -68,7 +62,7 @@ public final class VoyagerMediaComponent extends KBV {
     // && binds tighter than ||. The player is used when the config flag is on and the endpoint is
     // A02, or when the story is live and the endpoint is not A02. For example, a live story on A02
     // with the flag off gets the thumbnail.
-    boolean usePlayer = ((MobileConfig) videoExperimentHelper.mobileConfig).getBoolean(290086388705417L)
+    boolean usePlayer = ((MobileConfig) videoExperimentHelper.reader).getBoolean(290086388705417L)
                             && type == GraphQLVoyagerEndpointType.A02
                         || FeedbackTargetResolver.isLiveStory(story)
                             && type != GraphQLVoyagerEndpointType.A02;
@@ -79,7 +73,7 @@ public final class VoyagerMediaComponent extends KBV {
       // Falls through to the thumbnail when no target story resolves.
       if (originStoryBundle != null) {
         VoyagerVideoPlayerComponent player = new VoyagerVideoPlayerComponent(c.A09);
-        _3lX resources = c.A0B;
+        ResourceResolver resources = c.resourceResolver;
         KBV scope = c.A04;
         if (scope != null) {
           ((KBV) player).A09 = scope.A08;
@@ -88,10 +82,10 @@ public final class VoyagerMediaComponent extends KBV {
         player.videoState = handler;
         player.trackingInfo = state;
         // The player and the thumbnail wrapper both use event id -1755229903, which AjR handles.
-        player.actionInvocation = KBX.A0N(VoyagerMediaComponent.class, c, -1755229903, new Object[]{c});
+        player.actionInvocation = ComponentUtils.A0N(VoyagerMediaComponent.class, c, -1755229903, new Object[]{c});
         // The same resource id 2132148224 sizes the player here and the thumbnail placeholder
         // below.
-        player.position = resources.A03(2132148224);
+        player.position = resources.resolveDimenSizeRes(2132148224);
         return player;
       }
     }
@@ -108,10 +102,10 @@ public final class VoyagerMediaComponent extends KBV {
     ((BitSet) builder.A02).set(1);
     ((VoyagerThumbnailComponent) builder.A00).aspectRatio = 1.77F;
     ((BitSet) builder.A02).set(0);
-    return ((_2MF) wrapper.A04(builder)
-        .A06(KBX.A0N(VoyagerMediaComponent.class, c, -1755229903, new Object[]{c}))
+    return ((_2MF) wrapper.A05((KBV) builder.A1c())
+        .A06(ComponentUtils.A0N(VoyagerMediaComponent.class, c, -1755229903, new Object[]{c}))
         .A07(c.A02().getString(2131898327))
-        .A02(_2FO.A02(c).A06(_2cn.A03))).A09();
+        .A02(_2FO.A00(c).A06(_2cn.A03))).A09();
   }
 
   public final _1ve A0b(KBW c, _1ve parentTreeProps) {
@@ -130,20 +124,20 @@ public final class VoyagerMediaComponent extends KBV {
     contextChain = (ContextChain) treeProps.A01(ContextChain.class);
   }
 
-  public final Object AjR(_2EY handler, Object event) {
+  public final Object AjR(ComponentAction handler, Object event) {
     int eventId = handler.A01;
     // Id -1048037474 is forwarded to KBX.A0Q. Other unknown ids return null.
     if (eventId != -1755229903) {
       if (eventId != -1048037474) {
         return null;
       }
-      KBX.A0Q((KBW) handler.A02[0], (_1ej) event);
+      ComponentUtils.A0Q((KBW) handler.A02[0], (ComponentEvent) event);
       return null;
     }
     // Click on the media: update the view state and present the media
-    _1hy clickEvent = (_1hy) event;
-    _1kj dispatcher = handler.A00;
-    View view = clickEvent.A00;
+    ClickEvent clickEvent = (ClickEvent) event;
+    ComponentInstance dispatcher = handler.A00;
+    View view = clickEvent.view;
     VoyagerMediaComponent component = (VoyagerMediaComponent) dispatcher;
     TopicPresenter presenter = component.clickHandler;
     GSTModelShape1S0000000 model = component.mediaModel;

@@ -38,6 +38,11 @@ public class APAProviderShape0S0000000 extends AssistedProvider {
         return new FriendMenuFactory(context);
     }
 
+    /** A new log context factory (service 25353) over the attachment mapper it is handed. */
+    public final app.video.LogContextFactory createLogContextFactory(app.video.AttachmentMapper attachmentMapper) {
+        return new app.video.LogContextFactory(this, attachmentMapper);
+    }
+
     /** A new comment composer manager (shape 701) for the story cached under cacheId. */
     public final app.video.CommentComposerManager createComposerManager(String cacheId, FeedbackLoggingParams loggingParams, boolean flag) {
         return new app.video.CommentComposerManager(this, cacheId, loggingParams, flag);

@@ -1436,6 +1436,28 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements G
         return getString2(-1429847026, 0);
     }
 
+    /** The secondary page (the field of getSecondaryPage) read as a page. */
+    public final GraphQLPage getSecondaryPageAsPage() {
+        GQLTypeModelWTreeShape1S0000000 page = getSecondaryPage();
+        return page != null ? (GraphQLPage) page.reinterpret(GraphQLPage.class, 0) : null;
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getMessengerConfig() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("messenger_config".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getCallToAction() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("call_to_action".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getOnFeedMessagesWrapper() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("on_feed_messages_wrapper".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    public final String getOptionalId() {
+        return getString2("optional_id".hashCode(), 0);
+    }
+
     public final GraphQLPage getTertiaryPage() {
         return (GraphQLPage) getTree2("tertiary_page".hashCode(), GraphQLPage.class, 0, 3);
     }
