@@ -39,4 +39,9 @@ public final class AccessibilityUtils2 {
     public static void setElevation(View view, float elevation) {
         view.setElevation(elevation);
     }
+
+    /** An animation of the view's properties, started by its start(). */
+    public static AnimationBuilder animate(View view) {
+        return new AnimationBuilder(view.animate());
+    }
 }

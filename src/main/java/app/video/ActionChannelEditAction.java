@@ -67,6 +67,16 @@ public class ActionChannelEditAction extends GSTModelShape1S0000000 implements G
         return of(getValue("page".hashCode()));
     }
 
+    /** The action's action bar (string field 523: its text), or null. */
+    public GSTModelShape1S0000000 getActionBarShape() {
+        return of(getValue("action_bar".hashCode()));
+    }
+
+    /** The page the action belongs to (string field 242: its id), or null. */
+    public GSTModelShape1S0000000 getPageShape() {
+        return getPageModel();
+    }
+
     /** The text its action bar item shows: its title. */
     public GSTModelShape1S0000000 getHeaderModel() {
         return getTitleModel();

@@ -38,4 +38,18 @@ public class AdBreakController2 {
             player.pause(reason);
         }
     }
+
+    public static AdBreakController2 getInstance(Object injector) {
+        return (AdBreakController2) ServiceLocator.getService(26573, injector);
+    }
+
+    /** A flyout (a sheet over the video) asks to open: breaks are held back while it shows. */
+    public void requestFlyout(AdBreakReason reason) {
+        block(reason);
+    }
+
+    /** The flyout is gone: its hold on the breaks ends. */
+    public void dismiss(AdBreakReason reason) {
+        unblock(reason);
+    }
 }

@@ -18,7 +18,7 @@ public final class AppBarOffsetListener implements OffsetChangedListener {
         // Both views are guarded before any field is written, so the guard runs on every offset
         // change.
         FragmentGuard.guard(this.surfaceFragment.contentView);
-        FragmentGuard.guard(this.surfaceFragment.headerView);
+        FragmentGuard.guard(this.surfaceFragment.pagesHeaderView);
         // Stored first because every check below reads the offset back from the fragment, not from
         // the parameter.
         this.surfaceFragment.verticalOffset = offset;
@@ -35,9 +35,9 @@ public final class AppBarOffsetListener implements OffsetChangedListener {
         PagesSurfaceFragment.updateScrollState(this.surfaceFragment);
         // Fires at most once while isFanning stays true. It needs a viewer-only page, a fully
         // collapsed bar and a click handler.
-        if (this.surfaceFragment.isViewerOnly && Math.abs(this.surfaceFragment.verticalOffset) == this.surfaceFragment.appBar.getScrollRange() && this.surfaceFragment.headerView != null && !this.surfaceFragment.headerView.isFanning && this.surfaceFragment.headerView.clickHandler != null) {
-            this.surfaceFragment.headerView.clickHandler.dispatch(new EmptyPayload(), new Object[0]);
-            this.surfaceFragment.headerView.isFanning = true;
+        if (this.surfaceFragment.isViewerOnly && Math.abs(this.surfaceFragment.verticalOffset) == this.surfaceFragment.appBar.getTotalScrollRange() && this.surfaceFragment.pagesHeaderView != null && !this.surfaceFragment.pagesHeaderView.isFanning && this.surfaceFragment.pagesHeaderView.clickHandler != null) {
+            this.surfaceFragment.pagesHeaderView.clickHandler.dispatch(new EmptyPayload(), new Object[0]);
+            this.surfaceFragment.pagesHeaderView.isFanning = true;
         }
         if (this.surfaceFragment.scrollListener != null) {
             // The listener gets placeholder arguments and only learns that a scroll happened.
@@ -48,7 +48,7 @@ public final class AppBarOffsetListener implements OffsetChangedListener {
         }
         // Collapsed only when the full scroll range is used; a partly scrolled bar counts as
         // expanded.
-        if (Math.abs(this.surfaceFragment.verticalOffset) < this.surfaceFragment.appBar.getScrollRange()) {
+        if (Math.abs(this.surfaceFragment.verticalOffset) < this.surfaceFragment.appBar.getTotalScrollRange()) {
             collapsed = false;
         }
         this.surfaceFragment.collapseState.isCollapsed = collapsed;
@@ -58,7 +58,7 @@ public final class AppBarOffsetListener implements OffsetChangedListener {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.surfaceFragment.swipeRefreshLayout.getLayoutParams();
             // The impression is logged on every callback at full collapse, whether or not the
             // button is shown.
-            if (Math.abs(this.surfaceFragment.verticalOffset) == this.surfaceFragment.appBar.getScrollRange()) {
+            if (Math.abs(this.surfaceFragment.verticalOffset) == this.surfaceFragment.appBar.getTotalScrollRange()) {
                 ((FloatingButtonLogger) ServiceLocator.getService(78, 9044, this.surfaceFragment.injector)).logImpression(String.valueOf(this.surfaceFragment.pageInfo.pageId), "page_android_floating_post_button_universe");
                 // Visibility 8 is GONE and 0 is VISIBLE. The button starts one height below, then
                 // slides up over 300 ms. The end action reapplies the bottom margin from its
@@ -94,7 +94,7 @@ public final class AppBarOffsetListener implements OffsetChangedListener {
         // the slide-in ends.
         if (this.surfaceFragment.lithoHeader.A03 != null && this.surfaceFragment.swipeRefreshLayout != null) {
             FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) this.surfaceFragment.swipeRefreshLayout.getLayoutParams();
-            if (Math.abs(this.surfaceFragment.verticalOffset) == this.surfaceFragment.appBar.getScrollRange()) {
+            if (Math.abs(this.surfaceFragment.verticalOffset) == this.surfaceFragment.appBar.getTotalScrollRange()) {
                 if (this.surfaceFragment.lithoHeader.getVisibility() == 8) {
                     this.surfaceFragment.lithoHeader.setTranslationY(this.surfaceFragment.lithoHeader.getHeight());
                     this.surfaceFragment.lithoHeader.setVisibility(0);
@@ -116,7 +116,7 @@ public final class AppBarOffsetListener implements OffsetChangedListener {
             }
         }
         // Posted, so the instant collapse runs after this callback returns rather than inside it.
-        if (Math.abs(this.surfaceFragment.verticalOffset) > this.surfaceFragment.appBar.getScrollRange()) {
+        if (Math.abs(this.surfaceFragment.verticalOffset) > this.surfaceFragment.appBar.getTotalScrollRange()) {
             this.surfaceFragment.appBar.post(new RefreshOnScrollRunnable(this));
         }
         // This threshold is a fixed pixel offset, independent of the scroll range and maxOffset.

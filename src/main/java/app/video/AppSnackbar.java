@@ -6,7 +6,7 @@ import android.view.View;
  * The app's snackbar over a view: a bar with a message and an action. Its callback hears when it
  * is dismissed or its action is used.
  */
-public final class AppSnackbar extends RowViewHolder {
+public final class AppSnackbar extends TransientBar {
     public static final int DISMISS_EVENT_ACTION = 1;
     public static final int DISMISS_EVENT_MANUAL = 3;
 
@@ -14,6 +14,7 @@ public final class AppSnackbar extends RowViewHolder {
     public SnackbarCallback callback;
 
     private AppSnackbar(SnackbarView delegate) {
+        super(delegate.bar.bar);
         this.delegate = delegate;
     }
 
@@ -39,7 +40,12 @@ public final class AppSnackbar extends RowViewHolder {
 
     /** The action runs the listener, then the bar goes. */
     public void setAction(int textRes, View.OnClickListener listener) {
-        delegate.setAction(getView().getResources().getText(textRes), v -> {
+        setAction(getView().getResources().getText(textRes), listener);
+    }
+
+    @Override
+    public void setAction(CharSequence text, View.OnClickListener listener) {
+        delegate.setAction(text, v -> {
             listener.onClick(v);
             delegate.bar.dismiss();
             dismissed(DISMISS_EVENT_ACTION);

@@ -31,6 +31,11 @@ public class AppStateMonitor implements Application.ActivityLifecycleCallbacks {
         return current.get();
     }
 
+    /** The screen on display: the current activity. */
+    public Activity getCurrentScreen() {
+        return getCurrentActivity();
+    }
+
     @Override
     public void onActivityResumed(Activity activity) {
         current = new WeakReference<>(activity);

@@ -10,6 +10,11 @@ public final class AttachmentUnwrapper {
     }
 
     /** The props of the item's story: the item itself when it is a story, else its nearest holder. */
+    /** Whether the item has no video to play. */
+    public static boolean isUnavailable(AttachmentItem props) {
+        return VideoMediaResolver.resolve(props) == null;
+    }
+
     public static StoryProps unwrap(AttachmentItem props) {
         return StoryExtractor.extract(props);
     }
@@ -39,6 +44,12 @@ public final class AttachmentUnwrapper {
 
     public static boolean isSponsoredStory(AttachmentItem props) {
         return StoryExtractor.isSponsored(props);
+    }
+
+    /** Whether the item's story is a video story. */
+    public static boolean isVideoStory(StoryProps props) {
+        GraphQLStory story = getStory(props);
+        return story != null && StoryEligibility.isVideoStory(story);
     }
 
     /** The props of the item's holder, or null at the root. */

@@ -4,7 +4,7 @@ package app.video;
  * Passes fullscreen player events on to the player. Only background play, completion and exit act;
  * all other events are ignored.
  */
-public final class AutoplayListenerAdapter implements PlayerEventListener3 {
+public final class AutoplayListenerAdapter implements AutoplayListener {
     public final FullscreenVideoPlayer player;
 
     public AutoplayListenerAdapter(FullscreenVideoPlayer fullscreenVideoPlayer) {
@@ -25,12 +25,12 @@ public final class AutoplayListenerAdapter implements PlayerEventListener3 {
     @Override
     public final void onExit() {
         FullscreenVideoPlayer fullscreenVideoPlayer = this.player;
-        StateTracker stateTracker = fullscreenVideoPlayer.stateTracker;
+        ChannelPlayerSession stateTracker = fullscreenVideoPlayer.playerSession;
         // With no stateTracker, exit does nothing.
         if (stateTracker == null) {
             return;
         }
-        stateTracker.handleExit(fullscreenVideoPlayer.playerView, fullscreenVideoPlayer.story, false, null, SurfaceExitAction.EXIT_SURFACE, true);
+        stateTracker.exitSession(fullscreenVideoPlayer.playerView, fullscreenVideoPlayer.story, false, null, SurfaceExitAction.EXIT_SURFACE, true);
     }
 
     @Override

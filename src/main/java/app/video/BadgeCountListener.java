@@ -1,7 +1,11 @@
 package app.video;
 
+import com.facebook.pages.identity.fragments.identity.PageIdentityFragment;
+
 public final class BadgeCountListener implements BadgeCountSource {
     public boolean mCurrentState = false;
+    /** The page screen whose admin nav bar shows the fetched badge counts (InsightsBadgeCallback). */
+    public PageIdentityFragment fragment;
 
     @Override
     public final long getBadgeCount() {

@@ -27,6 +27,11 @@ public final class BadgeCountStore {
         return (int) total;
     }
 
+    /** The unseen count that a seen-state mutation reports for the key, over all pages. */
+    public int getUnseenCount(CountKey key) {
+        return getCount(key.badgeType);
+    }
+
     /** The unread count of the type for the one page. */
     public long getCountSince(int type, long pageId) {
         return counts.getOrDefault(type, Map.of()).getOrDefault(pageId, 0L);

@@ -82,6 +82,9 @@ import org.json.JSONObject;
  * with instanceof checks on this object rather than by overriding.
  */
 public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
+    /** The fragment whose list this menu serves. */
+    public Object host;
+
     private static ImmutableSet snoozeActions;
     private static ImmutableSet sUnsubscribeActions;
     public String curationSurface;

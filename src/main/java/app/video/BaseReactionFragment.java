@@ -26,6 +26,8 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -174,7 +176,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
                             FetchTask fetchTask = ReactionSessionEarlyFetchController.createFetchTask(tabSessionManager, new PrimaryStoriesTask(tabSessionManager, stories, pagesReactionSurfaceTabFragment));
                             tabSessionManager.fetchCoordinator.submit(fetchTask);
                             ((ScheduledExecutorService) ServiceLocator.resolve(0, 34280, tabSessionManager.injector))
-                                    .schedule(new DelayedFetchRunnable(tabSessionManager), 3L, TimeUnit.SECONDS);
+                                    .schedule(new EarlyFetchRunnable(tabSessionManager), 3L, TimeUnit.SECONDS);
                         }
                     }
                     return tabSessionManager.primaryFetch;
@@ -243,7 +245,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
         // fragment is registered as callback explicitly.
         if (pagesReactionSurfaceTabFragment.shouldSupportCache) {
             if (!pagesReactionSurfaceTabFragment.dataLoaded) {
-                APAProviderShape0S0000000 aPAProviderShape0S00000004 = pagesReactionSurfaceTabFragment.tabProvider;
+                InjectorLike aPAProviderShape0S00000004 = pagesReactionSurfaceTabFragment.tabProvider;
                 ReactionFetchListener reactionFetchListener = (ReactionFetchListener) PagesReactionSurfaceTabFragment.createSurfaceReference(pagesReactionSurfaceTabFragment).get();
                 fetchResult = new ReactionQueryFetcher(aPAProviderShape0S00000004, pagesReactionSurfaceTabFragment, reactionFetchListener).fetch(reactionQueryParams6, pagesReactionSurfaceTabFragment.surfaceType);
             } else {
@@ -267,8 +269,8 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
     public ReactionStoryAdapterBase createAdapter(Context context) {
         APAProviderShape0S0000000 aPAProviderShape0S0000000 = this.adapterProvider;
         FeedUnitData loggerProvider = getLoggerProvider();
-        ReactionDataProvider dataProvider = getDataProvider();
-        CheckoutFragmentRegistryState registryState = CheckoutFragmentRegistry.get();
+        BaseFeedStoryMenuHelper dataProvider = getDataProvider();
+        Clock registryState = CheckoutFragmentRegistry.get();
         APAProviderShape0S0000000 nestedProvider = new APAProviderShape0S0000000(aPAProviderShape0S0000000, 1976);
         APAProviderShape0S0000000 nestedProvider2 = new APAProviderShape0S0000000(aPAProviderShape0S0000000, 1979);
         new ReactionFeedConfig();
@@ -278,11 +280,11 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
         EventBus6 eventBus = EventBus6.get(aPAProviderShape0S0000000);
         ReactionFeedModule.get(aPAProviderShape0S0000000);
         DataProvider refresherDataProvider = DataProvider.get(aPAProviderShape0S0000000);
-        MainScheduler refresherScheduler = ExecutorsModule.getMainScheduler(aPAProviderShape0S0000000);
-        CheckoutFragmentRegistryState refresherRegistryState = CheckoutFragmentRegistry.get();
+        ExecutorService refresherScheduler = ExecutorsModule.getMainScheduler(aPAProviderShape0S0000000);
+        Clock refresherRegistryState = CheckoutFragmentRegistry.get();
         StoryRefresher storyRefresher = new StoryRefresher(refresherDataProvider, refresherScheduler, refresherRegistryState);
         DataProvider adapterDataProvider = DataProvider.get(aPAProviderShape0S0000000);
-        MainScheduler adapterScheduler = ExecutorsModule.getMainScheduler(aPAProviderShape0S0000000);
+        Executor adapterScheduler = ExecutorsModule.getMainScheduler(aPAProviderShape0S0000000);
         ReactionFeedModule.get(aPAProviderShape0S0000000);
         PageDataHolder pageDataHolder = new PageDataHolder();
         ReactionStoryFilter reactionStoryFilter = ReactionStoryFilter.get(aPAProviderShape0S0000000);
@@ -290,7 +292,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
         PageSurfaceStore pageSurfaceStore = PageSurfaceStore.get(aPAProviderShape0S0000000);
         PageMetricsLogger pageMetricsLogger = PageMetricsLogger.get(aPAProviderShape0S0000000);
         PageTabBinder pageTabBinder = new PageTabBinder(aPAProviderShape0S0000000);
-        ErrorReporterProvider errorReporterProvider = ErrorReporterProvider.get(aPAProviderShape0S0000000);
+        ErrorReporter3 errorReporterProvider = ErrorReporterProvider.get(aPAProviderShape0S0000000);
         return new ReactionFeedAdapter(context, loggerProvider, dataProvider, this, registryState, nestedProvider, nestedProvider2, reactionDependencies, eventBus, storyRefresher, adapterDataProvider, adapterScheduler, pageDataHolder, reactionStoryFilter, pageSurfaceStore, pageMetricsLogger, pageTabBinder, errorReporterProvider);
     }
 
@@ -309,10 +311,10 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
         }
     }
 
-    public final ReactionDataProvider getDataProvider() {
+    public final BaseFeedStoryMenuHelper getDataProvider() {
         if (!(this instanceof PagesReactionSurfaceTabFragment)) {
             if (!(this instanceof PagesPublicViewFragment)) {
-                return (StoryMenuDataProvider) ServiceLocator.resolve(0, 10930, this.componentContext);
+                return (BaseFeedStoryMenuHelper) ServiceLocator.resolve(0, 10930, this.componentContext);
             }
             PagesPublicViewFragment pagesPublicViewFragment = (PagesPublicViewFragment) this;
             // The data source and the provider are each built once and then reused. The provider's
@@ -379,7 +381,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
 
     @Override
     public final GSTModelShape1S0000000 findPageShape(String str) {
-        return this.adapter.getItemById(str);
+        return this.adapter.findStory(str);
     }
 
     @Override
@@ -427,10 +429,9 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
         return pagesReactionSurfaceTabFragment.needsRefresh;
     }
 
-    @Override
     public final void notifyDataChanged() {
         // Adapter notification is skipped until the recycler's A0I is set.
-        if (((RecyclerView) this.recyclerView).A0I != null) {
+        if (((RecyclerView) this.recyclerView).getLayoutManager() != null) {
             this.adapter.notifyDataSetChanged();
         }
     }
@@ -467,9 +468,9 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
         } else {
             int lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition();
             ReactionStoryAdapterBase reactionStoryAdapterBase = this.adapter;
-            int innerItemType = reactionStoryAdapterBase.getInnerItemType(lastVisiblePosition - reactionStoryAdapterBase.getHeaderCount());
+            int innerItemType = reactionStoryAdapterBase.getInnerRowType(lastVisiblePosition - reactionStoryAdapterBase.getHeaderCount());
             ReactionStoryAdapterBase reactionStoryAdapterBase2 = this.adapter;
-            i = innerItemType >= reactionStoryAdapterBase2.getInnerItemType(reactionStoryAdapterBase2.getInnerCount()) - 2 ? 1 : 0;
+            i = innerItemType >= reactionStoryAdapterBase2.getInnerRowType(reactionStoryAdapterBase2.getInnerCount()) - 2 ? 1 : 0;
         }
         if (i != 0) {
             this.adapter.notifyIfStoryChanged();
@@ -480,10 +481,10 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
     public final void addStory(GSTModelShape1S0000000 gSTModelShape1S0000000) {
         // Until the recycler's A0I is set, the whole session is re-added instead of appending the
         // single story.
-        if (((RecyclerView) this.recyclerView).A0I == null) {
+        if (((RecyclerView) this.recyclerView).getLayoutManager() == null) {
             addStoriesToAdapter(this.session);
         } else {
-            this.adapter.appendItem(gSTModelShape1S0000000);
+            this.adapter.appendStory(gSTModelShape1S0000000);
         }
     }
 
@@ -493,7 +494,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
         this.dataReady = false;
         ReactionStoryAdapterBase reactionStoryAdapterBase = this.adapter;
         if (reactionStoryAdapterBase != null) {
-            reactionStoryAdapterBase.clearItems();
+            reactionStoryAdapterBase.clearStories();
         }
         addStoriesToAdapter(this.session);
         updateEmptyState();
@@ -509,7 +510,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
 
     @Override
     public final boolean updateShapeField(GSTModelShape1S0000000 gSTModelShape1S0000000, String str) {
-        return this.adapter.addItemWithKey(gSTModelShape1S0000000, str);
+        return this.adapter.updateStory(gSTModelShape1S0000000, str);
     }
 
     private final void addStoriesToAdapter(FetchResult2 fetchResult2) {
@@ -519,7 +520,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
             // session and only when an adapter exists.
             Iterator it2 = ImmutableList.copyOf(fetchResult2.stories).iterator();
             while (it2.hasNext()) {
-                this.adapter.appendItem((GSTModelShape1S0000000) it2.next());
+                this.adapter.appendStory((GSTModelShape1S0000000) it2.next());
             }
             setViewVisible(this.containerView, false);
         }
@@ -535,9 +536,9 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
         // Pull to refresh stays disabled unless the arguments carry "ptr_enabled" as true; missing
         // arguments count as false.
         boolean z = arguments != null && arguments.getBoolean("ptr_enabled", false);
-        SwipeRefreshLayout refreshLayout = (PullToRefreshLayout) ViewFinder.find(frameLayout, 2131369739);
+        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.find(frameLayout, 2131369739);
         pagePromoteTabFragment.swipeLayout = refreshLayout;
-        refreshLayout.A0E = new PromoteTabRefreshListener(pagePromoteTabFragment);
+        refreshLayout.setOnRefreshListener(new PromoteTabRefreshListener(pagePromoteTabFragment));
         refreshLayout.setEnabled(z);
         return frameLayout;
     }
@@ -551,7 +552,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
         FetchResult2 fetchResult2 = this.session;
         // Inflation uses a context wrapped with the session's pageId, so the content, container
         // and empty views all inflate under it.
-        Context context = ReactionContextWrapper.wrap(((Fragment) this).getContext(), fetchResult2.pageId);
+        Context context = ReactionThemes.wrapContext(((Fragment) this).getContext(), fetchResult2.pageId);
         LayoutInflater themedInflater = LayoutInflater.from(context);
         ViewGroup contentView = inflateContentLayout(themedInflater, viewGroup);
         // The layout manager is built around the list view found in the content layout, and it is
@@ -578,7 +579,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
             addEmptyView(themedInflater, contentView);
         }
         attachAdapter(this.recyclerView, this.adapter, context);
-        this.adapter.bindSession(fetchResult2);
+        this.adapter.loadStory(fetchResult2);
         ((RecyclerView) this.recyclerView).addOnScrollListener(new ReactionScrollListener(this, this.scrollPerfTracker));
         // dataReady becomes true only once the view is fully wired; onLoadFinished sets it back to
         // false.
@@ -588,7 +589,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
 
     @Override
     public final boolean hasPage(String str) {
-        return this.adapter.addItemById(str);
+        return this.adapter.removeStory(str);
     }
 
     @Override
@@ -606,7 +607,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
         }
         ReactionStoryAdapterBase reactionStoryAdapterBase = this.adapter;
         if (reactionStoryAdapterBase != null) {
-            reactionStoryAdapterBase.pauseLoading();
+            reactionStoryAdapterBase.flushTracking();
             this.adapter.dispose();
             this.adapter.onDetachedFromRecyclerView(this.recyclerView);
         }
@@ -694,7 +695,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
         super.onPause();
         ReactionStoryAdapterBase reactionStoryAdapterBase = this.adapter;
         if (reactionStoryAdapterBase != null) {
-            reactionStoryAdapterBase.resumeLoading();
+            reactionStoryAdapterBase.stopTracking();
         }
         // resumeTimeMs is 0 until the first onResume, so a pause before any resume adds nothing.
         // For example, a resume at 10,000 and a pause at 13,500 add 3,500 ms to visibleTimeMs.
@@ -757,7 +758,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
         super.onResume();
         ReactionStoryAdapterBase reactionStoryAdapterBase = this.adapter;
         if (reactionStoryAdapterBase != null) {
-            reactionStoryAdapterBase.disposeLoader();
+            reactionStoryAdapterBase.startTracking();
         }
         long now = ((Clock2) ServiceLocator.resolve(1, 7, this.componentContext)).now();
         this.resumeTimeMs = now;
@@ -775,8 +776,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
             long j = now - reactionAttachmentInfo.startTimeMs;
             String str5 = reactionAttachmentInfo.reactionId;
             ReactionTrackingInfo trackingInfo = reactionAttachmentInfo.trackingInfo;
-            ReactionAnalyticsLogger reactionAnalyticsLogger = AnalyticsLoggerFactory.create((AnalyticsEventSink) ServiceLocator.resolve(0, 34155, reactionAnalyticsLogger2.scope));
-            AnalyticsEvent createEvent = ReactionAnalyticsLogger2.createEvent(ReactionConstants.ATTACHMENT_EVENT_TYPE, str, "reaction_attachment", str2);
+            AnalyticsEvent createEvent = ReactionAnalyticsLogger2.createEvent(ComponentType.ATTACHMENT, str, "reaction_attachment", str2);
             createEvent.putString("impression_info", str3);
             createEvent.putString("valid_story_types", str4);
             createEvent.putLong("total_visible_time", j);
@@ -785,14 +785,14 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
             createEvent.putObject("interaction_types", trackingInfo);
             createEvent.putInt("num_interactions", 1);
             createEvent.putString("closed_reason", "user_dismiss");
-            reactionAnalyticsLogger.log(createEvent);
+            reactionAnalyticsLogger2.log(createEvent);
             pageActionBarHost.attachmentInfo = null;
         }
         // The visible range is logged only once the logger holds a layout manager, which
         // onCreateView hands it.
         LinearLayoutManager linearLayoutManager = pageActionBarHost.layoutManager;
         if (linearLayoutManager != null) {
-            PageActionBarHost.logVisibleRange(pageActionBarHost, linearLayoutManager.findFirstVisibleItemPosition(), pageActionBarHost.layoutManager.AmT());
+            PageActionBarHost.logVisibleRange(pageActionBarHost, linearLayoutManager.findFirstVisibleItemPosition(), pageActionBarHost.layoutManager.findLastVisibleItemPosition());
         }
         pageActionBarHost.resumeTime = now;
     }

@@ -95,23 +95,23 @@ public final class BizAppAlertCard extends Component {
         iconColumn.setAlignItems(AlignmentValues.END);
         ((BaseComponentBuilder) iconColumn).setMargin(SpacingEdge.TOP, 16.0F);
 
-        ComponentBuilderCBuilderShape0_0S0100000 warningIcon = WarningIconComponent.create(rootContext);
+        ComponentBuilderCBuilderShape0_0S0100000 warningIcon = IconComponentBuilders.create(rootContext);
         warningIcon.A1g(bellDrawable);
         warningIcon.A1f(-378818, 2);
-        iconColumn.addChild((WarningIconComponent) warningIcon.A00);
+        iconColumn.addChild((IconComponentBuilders) warningIcon.A00);
 
         // The dismiss icon is only shown for dismissable alerts
-        WarningIconComponent dismissIcon;
+        IconComponentBuilders dismissIcon;
         if (model.dismissable) {
             // This handler id must equal the dismiss case in onEvent.
-            ComponentBuilderCBuilderShape0_0S0100000 dismissBuilder = WarningIconComponent.create(rootContext);
+            ComponentBuilderCBuilderShape0_0S0100000 dismissBuilder = IconComponentBuilders.create(rootContext);
             dismissBuilder.A1g(closeIcon);
             dismissBuilder.A1f(-14277082, 2);
             ((BaseComponentBuilder) dismissBuilder).setClickHandler(
                 ComponentUtils.newEventHandler(BizAppAlertCard.class,
                     rootContext, -1921141603, new Object[]{rootContext}
                 ));
-            dismissIcon = (WarningIconComponent) dismissBuilder.A00;
+            dismissIcon = (IconComponentBuilders) dismissBuilder.A00;
         } else {
             dismissIcon = null;
         }
@@ -158,7 +158,7 @@ public final class BizAppAlertCard extends Component {
         container.A22(15, 34);
         container.A22(-1, 6);
         container.A21(6.0F, 6);
-        ((BaseComponentBuilder) container).setWidth(DimensionUtil.getAvailableWidth(rootContext.getResources(),
+        ((BaseComponentBuilder) container).setWidth(DimensionUtil.pxToDpFloat(rootContext.getResources(),
             displayMetricsHelper.getWindowWidth()) - 32);
         // The container width is the available width minus 32, e.g. 360 gives 328. The visibility
         // handler on the root row drives the seen update and the impression log.
@@ -203,7 +203,7 @@ public final class BizAppAlertCard extends Component {
                     if (((NotifInterceptor)ServiceLocator.getService(0, 25103, scopedProvider)).isAlertWithoutNotificationsEnabled()) {
                         newMutationId = id;
                     }
-                    NotificationsSeenStateMutator.notificationWasClicked(seenStateMutator, newMutationId, model.cacheId, null, "BIZAPP_ALERT");
+                    NotificationsSeenStateMutator.sendMarkRead(seenStateMutator, newMutationId, model.cacheId, null, "BIZAPP_ALERT");
                     HomeTabAnalyticsLogger logger = (HomeTabAnalyticsLogger)ServiceLocator.getService(2, 24842, helper.injector);
                     // A missing notifId is logged as 0.
                     long notifId = model.notifId == null ? 0L : Long.parseLong(model.notifId);
@@ -214,28 +214,28 @@ public final class BizAppAlertCard extends Component {
 
                     // Without a current config node nothing is logged.
                     if (currentNode != null) {
-                        BaseAnalyticsEvent alertCardDismissEvent = ((AnalyticsLogger)ServiceLocator.getService(1, 34199, logger.injector)).markerFor("biz_home_tab_alerts_card_dismiss");
+                        AnalyticsEvent2 alertCardDismissEvent = ((AnalyticsLogger)ServiceLocator.getService(1, 34199, logger.injector)).markerFor("biz_home_tab_alerts_card_dismiss");
 
                         USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(alertCardDismissEvent, 103);
                         // Fields are filled and logged only when the event is sampled.
                         if (event.isSampled()) {
                             event.setEnum("event_location", EventLocation.UNKNOWN);
 
-                            BaseEventData data = new DismissEventData();
+                            AnalyticsEvent data = new DismissEventData();
                             data.put("notif_id", notifId);
                             data.put("position", alertPosition);
                             data.put("index", (long) index);
 
-                            event.setStruct("event_data", data);
+                            event.putEvent("event_data", data);
                             event.A0H((String) logger.userIdProvider.get(), 253);
-                            event.setEnum("logged_in_user_type", LoggedInUserTypes.USER);
-                            event.A0G(currentNode.primaryId, 2);
+                            event.setEnum("logged_in_user_type", LoggedInUserType.USER);
+                            event.A0G(currentNode.ownerId, 2);
                             event.A0D(HomeTabAnalyticsLogger.getNow(logger), 1);
-                            event.A0G(currentNode.secondaryId, 33);
+                            event.A0G(currentNode.pageId, 33);
 
                             // value is added only when count is positive.
-                            if (currentNode.count > 0L) {
-                                event.A0H(String.valueOf(currentNode.value), 212);
+                            if (currentNode.linkedAccountId > 0L) {
+                                event.A0H(String.valueOf(currentNode.linkedAccountValue), 212);
                             }
                             event.log();
                         }
@@ -272,26 +272,26 @@ public final class BizAppAlertCard extends Component {
 
                 // The click is logged before navigation, and only when a config node exists.
                 if (currentNode2 != null) {
-                    BaseAnalyticsEvent alertCardClickEvent = ((AnalyticsLogger)ServiceLocator.getService(1, 34199, logger2.injector)).markerFor("biz_home_tab_alerts_card_click");
+                    AnalyticsEvent2 alertCardClickEvent = ((AnalyticsLogger)ServiceLocator.getService(1, 34199, logger2.injector)).markerFor("biz_home_tab_alerts_card_click");
 
                     USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(alertCardClickEvent, 102);
                     if (event.isSampled()) {
                         event.setEnum("event_location", EventLocation.UNKNOWN);
 
-                        BaseEventData data = new ClickEventData();
+                        AnalyticsEvent data = new ClickEventData();
                         data.put("notif_id", notifId2);
                         data.put("position", alertPosition2);
                         data.put("index", (long) index2);
 
-                        event.setStruct("event_data", data);
+                        event.putEvent("event_data", data);
                         event.A0H((String) logger2.userIdProvider.get(), 253);
-                        event.setEnum("logged_in_user_type", LoggedInUserTypes.USER);
-                        event.A0G(currentNode2.primaryId, 2);
+                        event.setEnum("logged_in_user_type", LoggedInUserType.USER);
+                        event.A0G(currentNode2.ownerId, 2);
                         event.A0D(HomeTabAnalyticsLogger.getNow(logger2), 1);
-                        event.A0G(currentNode2.secondaryId, 33);
+                        event.A0G(currentNode2.pageId, 33);
 
-                        if (currentNode2.count > 0L) {
-                            event.A0H(String.valueOf(currentNode2.value), 212);
+                        if (currentNode2.linkedAccountId > 0L) {
+                            event.A0H(String.valueOf(currentNode2.linkedAccountValue), 212);
                         }
                         event.log();
                     }
@@ -380,31 +380,31 @@ public final class BizAppAlertCard extends Component {
                     ScopedProvider helperInjector = helper3.injector;
                     NotificationsSeenStateMutator mutator = (NotificationsSeenStateMutator)ServiceLocator.getService(1, 25159, helperInjector);
                     // A null time leaves the seen-time field unset in either mutation input.
-                    Long seenTime = ((TimeProvider)ServiceLocator.getService(3, 33585, helperInjector)).now();
+                    Long seenTime = ((Clock)ServiceLocator.getService(3, 33585, helperInjector)).now();
 
                     // Mark the alert as seen on the server and optimistically in the local cache
-                    if (!mutator.mobileConfig.getBoolean(NotificationsConfig.SKIP_SEEN_STATE_UPDATE, false)) {
+                    if (!mutator.prefs.Arb(NotificationPrefKeys.DISABLE_SEEN_STATE_SYNC, false)) {
                         ImmutableList.Builder seenIdsBuilder = ImmutableList.builder();
                         seenIdsBuilder.add(request.storyId);
                         ImmutableList seenIds = seenIdsBuilder.build();
                         // The set is cleared first, so afterwards it holds only this alert's story
                         // id.
-                        mutator.seenNotifIds.clear();
+                        mutator.pendingStoryIds.clear();
                         // storyId3 is non-null here, so the list has exactly one id and this
                         // branch always runs.
                         if (!seenIds.isEmpty()) {
-                            mutator.seenNotifIds.addAll(seenIds);
+                            mutator.pendingStoryIds.addAll(seenIds);
                             MutationRequest mutationRequest;
                             // The gate chooses between a single seen-state mutation and an
                             // update-all mutation; both mark the story SEEN_BUT_UNREAD locally
                             // before the server answers.
-                            if (mutator.mutationGate.isEnabled()) {
+                            if (mutator.featureGate.isEnabled()) {
                                 int unseenCount = mutator.unseenCountStore.getUnseenCount(CountKey.NOTIFICATIONS);
                                 GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(386);
                                 ImmutableList.Builder notifIdsBuilder = ImmutableList.builder();
                                 notifIdsBuilder.add(request.storyId);
                                 ((GraphQlCallInput) input).A0B("notif_ids", notifIdsBuilder.build());
-                                input.A0G(NotificationsSeenStateMutator.createClientMutationId(mutator, "android-jewel"), 219);
+                                input.A0G(NotificationsSeenStateMutator.prefixWithPma(mutator, "android-jewel"), 219);
                                 input.A0G("BIZAPP_ALERT", 72);
                                 // The same unseen count goes under two input keys.
                                 Integer count = unseenCount;
@@ -415,7 +415,7 @@ public final class BizAppAlertCard extends Component {
                                     input.A0F(seenTime.intValue(), 12);
                                 }
                                 NotifSeenStateMutation mutation = new NotifSeenStateMutation();
-                                ((GraphQlMutationString) mutation).setParam("input", input);
+                                mutation.putParam("input", input);
                                 ImmutableList.Builder storyIdsBuilder = ImmutableList.builder();
                                 storyIdsBuilder.add(request.storyId);
                                 ImmutableList storyIds = storyIdsBuilder.build();
@@ -426,29 +426,29 @@ public final class BizAppAlertCard extends Component {
                                 for (int i = 0; i < size; i++) {
                                     String notifStoryId = (String) storyIds.get(i);
                                     GSMBuilderShape0S0000000 nodeBuilder = GSTModelShape1S0000000.A1J((GraphQLServiceFactory) ServiceLocator.getService(1,
-                                        9797, mutator.injector), 46);
+                                        9797, mutator.graphContext), 46);
                                     nodeBuilder.A0G(notifStoryId, 18);
-                                    ((TreeModelBuilder) nodeBuilder).setField("seen_state", seenState);
+                                    ((GraphQLModelBuilder) nodeBuilder).setEnum("seen_state", seenState);
                                     // Integer division, e.g. 5250 / 1000 gives 5.
                                     nodeBuilder.A0C(mutator.clock.now() / 1000L, 3);
                                     nodeBuilder.A0C(0L, 2);
                                     nodesBuilder.add(nodeBuilder.A07(71));
                                 }
                                 GSMBuilderShape0S0000000 payloadBuilder = GSTModelShape1S0000000.A1J((GraphQLServiceFactory) ServiceLocator.getService(1,
-                                    9797, mutator.injector), 40);
+                                    9797, mutator.graphContext), 40);
                                 payloadBuilder.A0F(nodesBuilder.build(), 10);
                                 GSTModelShape1S0000000 payload = payloadBuilder.A07(65);
                                 // The optimistic payload is applied locally while the mutation is
                                 // in flight.
-                                mutationRequest = MutationRequests.create(mutation);
-                                mutationRequest.setOptimisticModel(payload);
+                                mutationRequest = GraphQLRequestBuilder.forMutation(mutation);
+                                mutationRequest.setResult(payload);
                             } else {
                                 int unseenCount = mutator.unseenCountStore.getUnseenCount(CountKey.NOTIFICATIONS);
                                 GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(591);
                                 ImmutableList.Builder notifIdsBuilder = ImmutableList.builder();
                                 notifIdsBuilder.add(request.storyId);
                                 input.A0H(notifIdsBuilder.build(), 23);
-                                input.A0G(NotificationsSeenStateMutator.createClientMutationId(mutator, "android-jewel"), 219);
+                                input.A0G(NotificationsSeenStateMutator.prefixWithPma(mutator, "android-jewel"), 219);
                                 input.A0G("BIZAPP_ALERT", 72);
                                 Integer count = unseenCount;
                                 input.A0F(count, 22);
@@ -460,7 +460,7 @@ public final class BizAppAlertCard extends Component {
                                 // Unlike the gated branch, this one first publishes a consistency
                                 // update and then sets an optimistic payload keyed by story id and
                                 // cache id.
-                                GraphQLConsistency consistency = (GraphQLConsistency) ServiceLocator.getService(0, 9795, mutator.injector);
+                                GraphQLConsistency consistency = (GraphQLConsistency) ServiceLocator.getService(0, 9795, mutator.graphContext);
                                 ImmutableList.Builder storyIdsBuilder = ImmutableList.builder();
                                 storyIdsBuilder.add(request.storyId);
                                 ImmutableList storyIds = storyIdsBuilder.build();
@@ -473,12 +473,12 @@ public final class BizAppAlertCard extends Component {
                                     updatesBuilder.add(new SeenStateUpdate(notifStoryId, null,
                                         GraphQLStorySeenState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, 0L));
                                 }
-                                consistency.publishWithFullConsistency(NotificationsSeenStateMutator.buildConsistencyUpdate(mutator, updatesBuilder.build(),
+                                consistency.publishWithFullConsistency(NotificationsSeenStateMutator.buildEdgeTree(mutator, updatesBuilder.build(),
                                     mutator.clock.now() / 1000L));
                                 BizAppAlertModel requestModel = request.model;
                                 // cacheId was checked for null above, so both parts of the key are
                                 // present.
-                                NotificationCacheKey cacheKey = new NotificationCacheKey(requestModel.storyId, requestModel.cacheId);
+                                NotificationStoryKey cacheKey = new NotificationStoryKey(requestModel.storyId, requestModel.cacheId);
                                 ImmutableList.Builder keysBuilder = ImmutableList.builder();
                                 keysBuilder.add(cacheKey);
                                 ImmutableList keys = keysBuilder.build();
@@ -486,16 +486,16 @@ public final class BizAppAlertCard extends Component {
                                 ImmutableList.Builder edgesBuilder = ImmutableList.builder();
                                 int keyCount = keys.size();
                                 for (int i = 0; i < keyCount; i++) {
-                                    NotificationCacheKey key = (NotificationCacheKey) keys.get(i);
+                                    NotificationStoryKey key = (NotificationStoryKey) keys.get(i);
                                     GSMBuilderShape0S0000000 nodeBuilder = GSTModelShape1S0000000.A1J((GraphQLServiceFactory) ServiceLocator.getService(1,
-                                        9797, mutator.injector), 49);
+                                        9797, mutator.graphContext), 49);
                                     nodeBuilder.A0G(key.storyId, 18);
                                     nodeBuilder.A0G(key.cacheId, 5);
-                                    ((TreeModelBuilder) nodeBuilder).setField("seen_state", seenState);
+                                    ((GraphQLModelBuilder) nodeBuilder).setEnum("seen_state", seenState);
                                     edgesBuilder.add(nodeBuilder.A07(76));
                                 }
                                 TreeBuilderJNI treeBuilder = (GSMBuilderShape0S0000000) ((GraphQLServiceFactory) ServiceLocator.getService(1,
-                                    9797, mutator.injector))
+                                    9797, mutator.graphContext))
                                     .newTreeBuilder("ViewerNotificationsUpdateAllSeenStateResponsePayload",
                                         GSMBuilderShape0S0000000.class, -609857929);
                                 ImmutableList edges = edgesBuilder.build();
@@ -503,12 +503,12 @@ public final class BizAppAlertCard extends Component {
                                 GSTModelShape1S0000000 result = (GSTModelShape1S0000000) treeBuilder.getResult(GSTModelShape1S0000000.class,
                                     -609857929);
                                 UpdateAllSeenStateMutation allSeenMutation = new UpdateAllSeenStateMutation();
-                                ((GraphQlMutationString) allSeenMutation).setParam("input", input);
-                                mutationRequest = MutationRequests.create(allSeenMutation);
-                                mutationRequest.setOptimisticModel(result);
+                                allSeenMutation.putParam("input", input);
+                                mutationRequest = GraphQLRequestBuilder.forMutation(allSeenMutation);
+                                mutationRequest.setResult(result);
                             }
                             // Runs whichever mutation request was built above.
-                            mutator.mutationExecutor.execute(mutationRequest);
+                            mutator.mutationStore.execute(mutationRequest);
                         }
                     }
 
@@ -519,25 +519,25 @@ public final class BizAppAlertCard extends Component {
                     long alertPosition3 = 1;
                     BizAppConfigNode node = HomeTabAnalyticsLogger.getCurrentNode(homeTabAnalyticsLogger);
                     if (node != null) {
-                        BaseAnalyticsEvent logEvent = ((AnalyticsLogger)ServiceLocator.getService(1, 34199, homeTabAnalyticsLogger.injector)).markerFor("biz_home_tab_alerts_card_impression");
+                        AnalyticsEvent2 logEvent = ((AnalyticsLogger)ServiceLocator.getService(1, 34199, homeTabAnalyticsLogger.injector)).markerFor("biz_home_tab_alerts_card_impression");
                         USLEBaseShape0S0000000 builder = new USLEBaseShape0S0000000(logEvent, 104);
                         if (builder.isSampled()) {
                             builder.setEnum("event_location", EventLocation.UNKNOWN);
 
-                            BaseEventData eventData = new ImpressionEventData();
+                            AnalyticsEvent eventData = new ImpressionEventData();
                             eventData.put("notif_id", notifId3);
                             eventData.put("position", alertPosition3);
                             eventData.put("index", (long) index3);
 
-                            builder.setStruct("event_data", eventData);
+                            builder.putEvent("event_data", eventData);
                             builder.A0H((String) homeTabAnalyticsLogger.userIdProvider.get(), 253);
-                            builder.setEnum("logged_in_user_type", LoggedInUserTypes.USER);
-                            builder.A0G(node.primaryId, 2);
+                            builder.setEnum("logged_in_user_type", LoggedInUserType.USER);
+                            builder.A0G(node.ownerId, 2);
                             builder.A0D(HomeTabAnalyticsLogger.getNow(homeTabAnalyticsLogger), 1);
-                            builder.A0G(node.secondaryId, 33);
+                            builder.A0G(node.pageId, 33);
 
-                            if (node.count > 0L) {
-                                builder.A0H(String.valueOf(node.value), 212);
+                            if (node.linkedAccountId > 0L) {
+                                builder.A0H(String.valueOf(node.linkedAccountValue), 212);
                             }
                             builder.log();
                         }

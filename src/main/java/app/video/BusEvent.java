@@ -11,4 +11,9 @@ public interface BusEvent extends Event {
     default int getEventType() {
         return 0;
     }
+
+    /** Another name of {@link #getEventType}. */
+    default int getType() {
+        return getEventType();
+    }
 }

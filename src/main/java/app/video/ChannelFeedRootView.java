@@ -2385,7 +2385,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             // sponsor mode.
             if (!scrolledToEntryStory && loadState != IntegerValues.ONE) {
                 ChannelFeedPresenter layoutPresenter = feedRenderer;
-                layoutPresenter.feedView.getViewTreeObserver().addOnGlobalLayoutListener(new ChannelFeedGlobalLayout(layoutPresenter));
+                layoutPresenter.feedView.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutOnce(layoutPresenter));
             }
             if (!DeviceVersionChecker.isAtLeast(21)) {
                 LegacyViewHelper[] helpers = LegacyViewHelpers.INSTANCES;

@@ -7,6 +7,7 @@ import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeNode;
 import com.facebook.inject.ContextScoped;
 import com.google.common.collect.ImmutableList;
@@ -61,7 +62,7 @@ public final class CommentAttachmentHelper {
     public static boolean hasReactionFeedback(GraphQLComment graphQLComment) {
         GraphQLFeedback feedback = graphQLComment.getFeedback();
         if (feedback != null) {
-            GQLTypeModelWTreeShapeNode nodeSummaryName;
+            GQLTypeModelWTreeShape1S0000000 nodeSummaryName;
             if (feedback == null || (nodeSummaryName = feedback.getNodeSummaryName()) == null) {
                 nodeSummaryName = GQLTypeModelWTreeShapeNode.create(22).getChild(44);
             }

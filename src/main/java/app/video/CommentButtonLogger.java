@@ -9,7 +9,7 @@ import com.facebook.quicklog.QuickPerformanceLogger;
 
 /**
  * Logs comment button clicks to QuickPerformanceLogger. When a button exists, it also opens the
- * flyout and posts a CommentEvent.
+ * flyout and posts a StoryCommentEvent.
  */
 @ContextScoped
 public final class CommentButtonLogger {
@@ -57,7 +57,7 @@ public final class CommentButtonLogger {
          GraphQLStory story = (GraphQLStory)props.A01;
          ScopedProvider provider = this.injector;
          if (launchFlyout) {
-            ((CommentMutator)ServiceLocator.A06(2, 11063, provider)).A03(props, "native_newsfeed", logContext);
+            ((AttributionHelper)ServiceLocator.A06(2, 11063, provider)).applyAttribution(props, "native_newsfeed", logContext);
             ((ActionLogger)ServiceLocator.A07(41270, this.injector)).A0O("story_feedback_flyout");
             int flyoutSource = 3;
             // Sponsored stories open the flyout with source 11 instead of 3.
@@ -65,13 +65,13 @@ public final class CommentButtonLogger {
                flyoutSource = 11;
             }
 
-            ((FeedbackCommentUpdater)ServiceLocator.A06(0, 25068, this.injector)).A09(props, feedData, button, flyoutSource);
+            ((CommentComposerLauncher)ServiceLocator.A06(0, 25068, this.injector)).A09(props, feedData, button, flyoutSource);
          }
 
          String cacheId = story.AsS();
          GraphQLStory attachedStory = AttachmentUnwrapper.A06(props);
          String attachedCacheId;
-         // attachedCacheId stays null without an attached story. The CommentEvent is posted either
+         // attachedCacheId stays null without an attached story. The StoryCommentEvent is posted either
          // way.
          if (attachedStory != null) {
             attachedCacheId = attachedStory.AsS();
@@ -79,9 +79,9 @@ public final class CommentButtonLogger {
             attachedCacheId = null;
          }
 
-         ((CommentTracker)ServiceLocator.A06(4, 9703, this.injector)).A06("comment");
+         ((LiveCommentAnalytics)ServiceLocator.A06(4, 9703, this.injector)).log("comment");
          QuickEventBus eventBus = (QuickEventBus)ServiceLocator.A06(1, 10119, this.injector);
-         eventBus.A07(new CommentEvent(cacheId, attachedCacheId));
+         eventBus.post(new StoryCommentEvent(cacheId, attachedCacheId));
       }
 
    }

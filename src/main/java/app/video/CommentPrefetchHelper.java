@@ -49,6 +49,11 @@ public class CommentPrefetchHelper {
     }
 
     /** The profile picture size in pixels, 40 dp; set once a helper was made. */
+    /** The size (px) of the profile pictures the app asks queries for. */
+    public int getImageSize() {
+        return profileImageSize;
+    }
+
     public static Integer getProfileImageSize() {
         return profileImageSize;
     }

@@ -11,7 +11,7 @@ import java.util.Set;
  * The nested threading of comments (service 25009): which comments are left out of it, and per
  * reply depth the time after which a comment counts as new there.
  */
-public class CommentThreadingHelper {
+public class CommentThreadingHelper implements SplitConnectionHelper {
     public final Map<Integer, Long> thresholdTimes = new HashMap<>();
     public final Set<String> excludedIds = new HashSet<>();
     /** The injector it was made with, through which its users reach the config reader. */

@@ -20,7 +20,7 @@ public final class CommentTouchListener implements View.OnTouchListener {
         if (this.host.view != null) {
             // Touches on the touch target go to viewerStateListener first. If it consumes one,
             // nothing else sees it.
-            if (view == this.host.view.touchTarget && this.host.viewerStateListener != null && this.host.viewerStateListener.dispatchTouch(motionEvent, 0)) {
+            if (view == ((InteractionView) this.host.view).touchTarget && this.host.mViewerStateListener != null && this.host.mViewerStateListener.dispatchTouch(motionEvent, 0)) {
                 return true;
             }
             facecastInteractionController = this.host;
@@ -32,7 +32,7 @@ public final class CommentTouchListener implements View.OnTouchListener {
                 }
                 facecastInteractionController = this.host;
                 if (facecastInteractionController.isDrawerEnabled) {
-                    BottomSheetTouchEvent bottomSheetTouchEvent = facecastInteractionController.bottomSheetHandler;
+                    BottomSheetHandler bottomSheetTouchEvent = facecastInteractionController.bottomSheetHandler;
                     if (bottomSheetTouchEvent != null) {
                         // The same event object is reused with each new MotionEvent before
                         // posting. false lets the view keep processing.
@@ -40,7 +40,7 @@ public final class CommentTouchListener implements View.OnTouchListener {
                         ((EventBus5) ServiceLocator.getService(2, 8944, facecastInteractionController.serviceLocator)).post(bottomSheetTouchEvent);
                         return false;
                     }
-                    TouchTargetView touchTarget = facecastInteractionController.view.touchTarget;
+                    TouchTargetView touchTarget = ((InteractionView) facecastInteractionController.view).touchTarget;
                     // Action 0 is ACTION_DOWN. Consuming it on a disabled target keeps the view's
                     // own handler from seeing the gesture start.
                     if (!(touchTarget == null || touchTarget.enabled || motionEvent.getAction() != 0)) {

@@ -22,8 +22,24 @@ public class ComposerBuilder {
         values.putString("target_image_url", targetData.imageUrl);
     }
 
+    /** The page the composer posts as, the voice it posts in, and what it allows. */
+    public com.facebook.ipc.composer.model.ComposerPageTargetData pageTargetData;
+    public com.facebook.ipc.composer.model.ComposerDifferentVoiceData differentVoiceData;
+    public boolean allowPhotoUpload;
+    public boolean allowVideoUpload;
+    public String composerTag;
+    public boolean isDraftAllowed;
+
     public ComposerConfiguration build() {
         Bundle copy = new Bundle(values);
+        if (pageTargetData != null) {
+            copy.putString("page_target_name", pageTargetData.pageName);
+            copy.putString("page_target_voice", pageTargetData.voiceId);
+        }
+        copy.putBoolean("allow_photo_upload", allowPhotoUpload);
+        copy.putBoolean("allow_video_upload", allowVideoUpload);
+        copy.putString("composer_tag", composerTag);
+        copy.putBoolean("draft_allowed", isDraftAllowed);
         copy.putBoolean("share_enabled", shareEnabled);
         return new ComposerConfiguration(copy);
     }

@@ -27,4 +27,13 @@ public final class ComposerTargetBuilder {
     public ComposerTargetData build() {
         return new ComposerTargetData(targetId, targetType, name, imageUrl);
     }
+
+    /** The target's user name and the line under its name. */
+    public String username;
+    public String subtitle;
+
+    public ComposerTargetBuilder setUsername(String username) {
+        this.username = username;
+        return this;
+    }
 }

@@ -2,5 +2,6 @@ package app.video;
 
 /** The kind of place a composer posts to. */
 public enum ComposerTargetType {
-    PUBLIC
+    PUBLIC,
+    PAGE
 }

@@ -15,6 +15,7 @@ public final class ConfigKeys {
     public static final ConfigKeys PRESENCE_POLL_GATE = GATED;
     public static final ConfigKeys HIDE_BOTTOM_SHEET = GATED;
     public static final ConfigKeys cueFooterGate = GATED;
+    public static final ConfigKeys FEATURE_VIDEO = DEFAULT;
     /** The default of an int parameter. */
     public static final int INT_DEFAULT = 0;
     /** The default of a string parameter. */

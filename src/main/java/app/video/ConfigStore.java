@@ -15,4 +15,6 @@ public interface ConfigStore {
     boolean getBooleanWithOptions(long key, ConfigKeys options);
 
     long getLong(long key);
+
+    boolean getFlag(long key, ConfigKeys options);
 }

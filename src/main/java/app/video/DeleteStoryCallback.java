@@ -28,7 +28,7 @@ public final class DeleteStoryCallback extends ServiceCallback {
         bundle.putParcelable("deleteStoryParams", deleteStoryMethod$Params);
         // The started operation is not kept, so nothing here learns whether the delete itself
         // succeeded.
-        blueServiceOperationHolder.factory.newInstance("feed_delete_story", bundle).Clt();
+        blueServiceOperationHolder.factory.newInstance("feed_delete_story", bundle).start();
     }
 
     public final void onFailure(ServiceException serviceException) {

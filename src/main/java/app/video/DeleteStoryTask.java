@@ -33,6 +33,6 @@ public final class DeleteStoryTask implements Callable, CallerContextable {
         // The timeline operation reads its params under "operationParams", not
         // "deleteStoryParams".
         bundle.putParcelable("operationParams", deleteStoryMethod$Params);
-        return ((BlueServiceOperationFactory) ServiceLocator.get(3, 8992, this.host.fragment.serviceInjector)).newInstance("timeline_delete_story", bundle, 0, CallerContext.A05(getClass())).Clt();
+        return ((BlueServiceOperationFactory) ServiceLocator.get(3, 8992, this.host.fragment.serviceLocator)).newInstance("timeline_delete_story", bundle, 0, CallerContext.A05(getClass())).start();
     }
 }

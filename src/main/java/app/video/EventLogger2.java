@@ -5,4 +5,8 @@ public interface EventLogger2 {
     void addListener(String tag, EventListener listener);
 
     void removeListener(String tag, EventListener listener);
+
+    static EventLogger2 getInstance(Object injector) {
+        return (EventLogger2) ServiceLocator.getService(9521, injector);
+    }
 }

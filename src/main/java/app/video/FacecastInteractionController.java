@@ -7,6 +7,7 @@ import android.view.GestureDetector;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewStub;
+import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -15,7 +16,7 @@ import com.facebook.debug.tracer.Tracer;
 import com.facebook.facecast.display.liveevent.threadview.LiveThreadedCommentsDialog;
 import com.facebook.graphql.enums.GraphQLLiveVideoViewerCommentExperiments;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.query.GenericQueryString;
+import com.facebook.graphql.query.GraphQLQueryString;
 import com.facebook.inject.AssistedProviderShape;
 import com.facebook.litho.ComponentHost;
 import com.facebook.litho.LithoView;
@@ -29,7 +30,7 @@ import java.util.BitSet;
 import java.util.Iterator;
 import java.util.List;
 
-public final class FacecastInteractionController extends InteractionControllerBase implements BitmapSource {
+public final class FacecastInteractionController extends BaseInputController implements BitmapSource, BitmapProviderDelegate {
     public double commentListHeightRatio;
     public int currentPageIndex;
     public int bottomInset;
@@ -39,7 +40,7 @@ public final class FacecastInteractionController extends InteractionControllerBa
     public BottomSheetHandler bottomSheetHandler;
     public DrawerListener drawerListener;
     public SessionController sessionController;
-    public LiveVideoMetadata viewerMetadata;
+    public InstreamAdContext viewerMetadata;
     public CommentsHeaderStyle commentsStyle;
     public ViewerSessionState sessionState;
     public ListenableFuture pendingFeedback;
@@ -54,7 +55,7 @@ public final class FacecastInteractionController extends InteractionControllerBa
     public boolean mIsUnloaded = false;
     public InjectionScope serviceLocator;
     public final LiveEventsTickerController presenter;
-    private final InteractionEventSubscriber mInteractionListener;
+    private final InteractionListenerSubscriber mInteractionListener;
     private final PlayVideoSubscriber playVideoListener;
     private final SessionEventSubscriber mSessionListener;
     private final CommentsEventSubscriber mCommentsListener;
@@ -63,7 +64,7 @@ public final class FacecastInteractionController extends InteractionControllerBa
     private final InteractionAlphaEvent mInteractionAlphaEvent;
     private final OverlayAlphaEvent mOverlayAlphaEvent;
     private final FooterAlphaEvent mFooterAlphaEvent;
-    private final PageChangeListener mOnPageChangeListener;
+    private final ViewPager.OnPageChangeListener mOnPageChangeListener;
     private final View.OnTouchListener mTouchListener;
     public boolean isDrawerEnabled;
     private final View.OnClickListener mOnClickListener;
@@ -78,7 +79,7 @@ public final class FacecastInteractionController extends InteractionControllerBa
         InjectionScope scope = new InjectionScope(21, injector);
         serviceLocator = scope;
         presenter = tickerController;
-        mInteractionListener = new InteractionEventSubscriber(this);
+        mInteractionListener = new InteractionListenerSubscriber(this);
         playVideoListener = new PlayVideoSubscriber(this);
         mSessionListener = new SessionEventSubscriber(this);
         mCommentsListener = new CommentsEventSubscriber(this);
@@ -96,15 +97,15 @@ public final class FacecastInteractionController extends InteractionControllerBa
         tickerController.footerPresenter.delegate = this;
         // The interactive and viewer sources share one AlertViewController, so all their alerts
         // render into the single alert container loaded in onLoadView.
-        AlertViewController alertViewController = ((InteractiveAlertSource) ScopedInstances.get(17, 26875, scope)).alertViewController =
-                (AlertViewController) ScopedInstances.get(15, 26884, scope);
+        OverlayController alertViewController = ((InteractiveAlertSource) ScopedInstances.get(17, 26875, scope)).alertViewController =
+                (OverlayController) ScopedInstances.get(15, 26884, scope);
         ((ViewerAlertSource) ScopedInstances.get(18, 26874, scope)).alertViewController = alertViewController;
         // The same isExtraAlertsEnabled check guards this source's start, stop, pause and
         // setMetadata below, so those calls stay paired with this wiring.
-        if (((AlertsConfig) ScopedInstances.get(11, 26893, scope)).isExtraAlertsEnabled()) {
+        if (((FeatureConfigHolder) ScopedInstances.get(11, 26893, scope)).isExtraAlertsEnabled()) {
             InjectionScope currentScope = serviceLocator;
             ((ExtraAlertSource) ScopedInstances.get(19, 26896, currentScope)).alertViewController =
-                    (AlertViewController) ScopedInstances.get(15, 26884, currentScope);
+                    (OverlayController) ScopedInstances.get(15, 26884, currentScope);
         }
     }
 
@@ -113,7 +114,7 @@ public final class FacecastInteractionController extends InteractionControllerBa
      * absent page, so with no view and no such page the two compare equal.
      */
     public static int getCurrentPageIndex(FacecastInteractionController controller) {
-        Object view = controller.boundView;
+        Object view = controller.view;
         if (view == null) {
             return -1;
         }
@@ -123,7 +124,7 @@ public final class FacecastInteractionController extends InteractionControllerBa
     public static final FacecastInteractionController newInstance(InjectorLike injector) {
         return new FacecastInteractionController(injector,
                 new LiveEventsTickerController(injector, InputControllerConfig.getInstance(injector),
-                        new TickerEventFormatter(injector, TickerClock.get(injector)),
+                        new LiveBannerController(),
                         new AssistedProviderShape(injector, 533)),
                 InputControllerConfig.getInstance(injector));
     }
@@ -134,11 +135,11 @@ public final class FacecastInteractionController extends InteractionControllerBa
      * fully shown first, because renderDrawerButton picks its icon from the drawer's visibility.
      */
     public static void updateDrawerButton(FacecastInteractionController controller) {
-        LiveVideoMetadata metadata = controller.viewerMetadata;
+        InstreamAdContext metadata = controller.viewerMetadata;
         if (metadata != null) {
             DisplayInfo display = metadata.display;
             if (display != null) {
-                InteractionView view = (InteractionView) controller.boundView;
+                InteractionView view = (InteractionView) controller.view;
                 if (view != null) {
                     ComponentHost host = view.drawerButton;
                     int commentsHidden;
@@ -155,8 +156,8 @@ public final class FacecastInteractionController extends InteractionControllerBa
                     // when drawer mode is also off.
                     if (commentsHidden != 0
                             || display.isLandscape()
-                                    && !((CommentsExperimentConfig) ScopedInstances.get(12, 26843, controller.serviceLocator)).isDrawerMode(metadata)
-                            || !((CommentsExperimentConfig) ScopedInstances.get(12, 26843, controller.serviceLocator))
+                                    && !((UserPolicyService) ScopedInstances.get(12, 26843, controller.serviceLocator)).isDrawerMode(metadata)
+                            || !((UserPolicyService) ScopedInstances.get(12, 26843, controller.serviceLocator))
                                     .isDrawerButtonEnabled(controller.viewerMetadata)) {
                         // 8 is View.GONE, and the 0 values below are View.VISIBLE.
                         host.setVisibility(8);
@@ -198,9 +199,9 @@ public final class FacecastInteractionController extends InteractionControllerBa
         if (index != pages.indexOf(page)) {
             controller.selectPage(controller.mPages.indexOf(page));
         }
-        if (((CommentsExperimentConfig) ScopedInstances.get(12, 26843, controller.serviceLocator))
+        if (((UserPolicyService) ScopedInstances.get(12, 26843, controller.serviceLocator))
                 .isDrawerButtonEnabled(controller.viewerMetadata)) {
-            Object view = controller.boundView;
+            Object view = controller.view;
             if (view != null && ((InteractionView) view).commentDrawer.getVisibility() != 0) {
                 toggleDrawer(controller, false);
             }
@@ -212,13 +213,13 @@ public final class FacecastInteractionController extends InteractionControllerBa
      * a bound view and canShowComments.
      */
     public static void resetCommunityFeed(FacecastInteractionController controller) {
-        if (controller.boundView != null && controller.canShowComments()) {
-            ((InteractionViewPager) ((InteractionView) controller.boundView).pager).swipeEnabled = false;
-            FacecastEventsStore store = controller.presenter.eventsStore;
+        if (controller.view != null && controller.canShowComments()) {
+            ((InteractionViewPager) ((InteractionView) controller.view).pager).swipeEnabled = false;
+            LiveEventsScheduler store = controller.presenter.commentsView;
             if (store != null) {
                 store.setPaused(true);
             }
-            ((CommunityFeedController) ScopedInstances.get(14, 26913, controller.serviceLocator)).refresh();
+            ((ReactionsManager) ScopedInstances.get(14, 26913, controller.serviceLocator)).refresh();
         }
     }
 
@@ -228,29 +229,29 @@ public final class FacecastInteractionController extends InteractionControllerBa
      * story props, and checkRequired is handed that state.
      */
     public static void renderDrawerButton(FacecastInteractionController controller) {
-        InteractionView interactionView = (InteractionView) controller.boundView;
+        InteractionView interactionView = (InteractionView) controller.view;
         if (interactionView == null) {
             return;
         }
         LithoView lithoView = interactionView.drawerButton;
-        ComponentBuildContext context = lithoView.A0G;
+        LithoContext context = lithoView.A0G;
         String[] requiredProps = {"drawerIconRes", "privacyIconRes"};
         BitSet setProps = new BitSet(2);
         DrawerButtonComponent component = new DrawerButtonComponent();
-        LithoComponent parent = context.parentComponent;
+        Component parent = context.parentComponent;
         if (parent != null) {
             ((LithoComponent) component).ownerKey = parent.globalKey;
         }
         setProps.clear();
         component.clickListener = controller.mOnClickListener;
-        LiveVideoMetadata metadata = controller.viewerMetadata;
+        InstreamAdContext metadata = controller.viewerMetadata;
         if (metadata != null && metadata.storyProps != null) {
-            if (((CommentsExperimentConfig) ScopedInstances.get(12, 26843, controller.serviceLocator)).showsCommentCount(metadata)) {
-                int count = CommentCounts.getTotal(((GraphQLStory) controller.viewerMetadata.storyProps.story).getFeedback());
+            if (((UserPolicyService) ScopedInstances.get(12, 26843, controller.serviceLocator)).showsCommentCount(metadata)) {
+                int count = CommentCountHelper.getTotalCount(((GraphQLStory) controller.viewerMetadata.storyProps.value).getFeedback());
                 component.commentCountText = ((CountFormatter) ScopedInstances.get(13, 10669, controller.serviceLocator)).format(count);
             }
             component.privacyIconRes = PrivacyIcons.getIconRes(
-                    ((GraphQLStory) controller.viewerMetadata.storyProps.story).getPrivacyScope(), IntegerConstants.VALUE_0);
+                    ((GraphQLStory) controller.viewerMetadata.storyProps.value).getPrivacyScope(), IntegerConstants.VALUE_0);
             setProps.set(1);
         }
         // One icon is used while the drawer is visible (0) and the other otherwise. Any change to
@@ -269,12 +270,12 @@ public final class FacecastInteractionController extends InteractionControllerBa
     public static final void setCommentListHeightRatio(FacecastInteractionController controller, double ratio) {
         double currentRatio = controller.commentListHeightRatio;
         if (currentRatio <= 0.0 || currentRatio > 1.0) {
-            throw new UnsupportedOperationException(StringFormatter.format(
+            throw new UnsupportedOperationException(String.format(
                     "Live comment list height ratio must be in between 0 and 1 but was %s", ratio));
         }
         if (ratio != currentRatio) {
             controller.commentListHeightRatio = ratio;
-            Object view = controller.boundView;
+            Object view = controller.view;
             if (view != null) {
                 ((InteractionView) view).requestLayout();
             }
@@ -327,12 +328,12 @@ public final class FacecastInteractionController extends InteractionControllerBa
     public static void animateDrawer(FacecastInteractionController controller, View view, boolean hide) {
         if (hide) {
             view.animate().alpha(0.0F).setStartDelay(0L).translationY(view.getHeight())
-                    .setListener(new DrawerHideAnimationListener(controller, view)).start();
+                    .setListener(new HideAnimationListener(controller, view)).start();
             ((VideoOverlayAlphaController) ScopedInstances.get(0, 26922, controller.serviceLocator)).setAlpha(0.0F);
             return;
         }
         view.animate().alpha(1.0F).setStartDelay(100L).translationY(0.0F)
-                .setListener(new DrawerShowAnimationListener(controller, view)).start();
+                .setListener(new ShowAnimationListener(controller, view)).start();
         ((VideoOverlayAlphaController) ScopedInstances.get(0, 26922, controller.serviceLocator)).setAlpha(1.0F);
     }
 
@@ -357,7 +358,7 @@ public final class FacecastInteractionController extends InteractionControllerBa
                 viewerSource.resume();
             }
         }
-        if (((AlertsConfig) ScopedInstances.get(11, 26893, controller.serviceLocator)).isExtraAlertsEnabled()) {
+        if (((FeatureConfigHolder) ScopedInstances.get(11, 26893, controller.serviceLocator)).isExtraAlertsEnabled()) {
             LiveAlertSource extraSource = (ExtraAlertSource) ScopedInstances.get(19, 26896, controller.serviceLocator);
             if (extraSource.started) {
                 if (!paused) {
@@ -375,14 +376,14 @@ public final class FacecastInteractionController extends InteractionControllerBa
      * mode, and a hidden view with pending args opens the bottom sheet.
      */
     public static void setVisible(FacecastInteractionController controller, boolean visible) {
-        if (controller.boundView != null) {
-            LiveVideoMetadata metadata = controller.viewerMetadata;
+        if (controller.view != null) {
+            InstreamAdContext metadata = controller.viewerMetadata;
             if (metadata != null) {
                 BroadcastInfo broadcast = metadata.broadcast;
                 if (broadcast != null
                         && ((LiveVideoSession) ScopedInstances.get(7, 26816, controller.serviceLocator)).isActive(broadcast.isLive)
                         && controller.isInteractionVisible && !visible) {
-                    FacecastEventsStore store = controller.presenter.eventsStore;
+                    LiveEventsScheduler store = controller.presenter.commentsView;
                     if (store != null) {
                         store.setPaused(false);
                     }
@@ -393,8 +394,8 @@ public final class FacecastInteractionController extends InteractionControllerBa
             // or when the policy wants full height, sets ratio -1 and clears the height cap to 0.
             applyHeight: {
                 if (visible) {
-                    CommentLayoutPolicy policy = (CommentLayoutPolicy) ScopedInstances.get(10, 26517, controller.serviceLocator);
-                    LiveVideoMetadata current = controller.viewerMetadata;
+                    LayoutDecider policy = (LayoutDecider) ScopedInstances.get(10, 26517, controller.serviceLocator);
+                    InstreamAdContext current = controller.viewerMetadata;
                     boolean live;
                     if (current != null) {
                         boolean liveFlag = current.broadcast.isLive;
@@ -418,8 +419,8 @@ public final class FacecastInteractionController extends InteractionControllerBa
                     // mExpandedHeight is read from resources in onLoadView, so before the first
                     // load the cap is 0.
                     if (!policy.shouldUseFullHeight(live, true, broadcasting, LiveVideoChecks.isPremiere(current))) {
-                        ((InteractionView) controller.boundView).commentDrawer.setHeightRatio(0.5F);
-                        ResizableFrame drawer = ((InteractionView) controller.boundView).commentDrawer;
+                        ((InteractionView) controller.view).commentDrawer.setHeightRatio(0.5F);
+                        ResizableFrame drawer = ((InteractionView) controller.view).commentDrawer;
                         int height = controller.mExpandedHeight;
                         if (drawer.maxHeight != height) {
                             drawer.maxHeight = height;
@@ -428,8 +429,8 @@ public final class FacecastInteractionController extends InteractionControllerBa
                         break applyHeight;
                     }
                 }
-                ((InteractionView) controller.boundView).commentDrawer.setHeightRatio(-1.0F);
-                ResizableFrame drawer = ((InteractionView) controller.boundView).commentDrawer;
+                ((InteractionView) controller.view).commentDrawer.setHeightRatio(-1.0F);
+                ResizableFrame drawer = ((InteractionView) controller.view).commentDrawer;
                 if (drawer.maxHeight != 0) {
                     drawer.maxHeight = 0;
                     drawer.requestLayout();
@@ -437,7 +438,7 @@ public final class FacecastInteractionController extends InteractionControllerBa
             }
             if (controller.canShowComments()) {
                 if (controller.isInteractionVisible) {
-                    Object view = controller.boundView;
+                    Object view = controller.view;
                     if (view != null) {
                         ResizableFrame panel = ((InteractionView) view).communityFeedPanel;
                         int height = controller.mCollapsedHeight;
@@ -445,10 +446,10 @@ public final class FacecastInteractionController extends InteractionControllerBa
                             panel.maxHeight = height;
                             panel.requestLayout();
                         }
-                        ((InteractionView) controller.boundView).communityFeedPanel.setHeightRatio(0.5F);
+                        ((InteractionView) controller.view).communityFeedPanel.setHeightRatio(0.5F);
                     }
                 }
-                ((InteractionView) controller.boundView).communityFeedContainer.setVisibility(0);
+                ((InteractionView) controller.view).communityFeedContainer.setVisibility(0);
             }
             boolean suspended = controller.isSuspended;
             // While suspended, a visible interaction is switched to quiet mode and swiping is
@@ -457,7 +458,7 @@ public final class FacecastInteractionController extends InteractionControllerBa
                 setQuietMode(controller, true);
                 controller.setDrawerEnabled(false);
             }
-            ((InteractionView) controller.boundView).requestLayout();
+            ((InteractionView) controller.view).requestLayout();
             // showBottomSheet clears pendingArgs when the stub exists, so the same args open the
             // sheet only once.
             if (!visible) {
@@ -479,7 +480,7 @@ public final class FacecastInteractionController extends InteractionControllerBa
      * indexes must be recomputed from mPages after this.
      */
     public static void rebuildPages(FacecastInteractionController controller, boolean videoChanged) {
-        Object view = controller.boundView;
+        Object view = controller.view;
         if (view == null) {
             return;
         }
@@ -502,33 +503,33 @@ public final class FacecastInteractionController extends InteractionControllerBa
         if (controller.viewerMetadata != null && controller.canShowComments()) {
             controller.mPages.add(InteractionPage.COMMUNITY_FEED_PAGE);
         } else {
-            Object currentView = controller.boundView;
+            Object currentView = controller.view;
             if (currentView != null && ((InteractionView) currentView).communityFeedPage != null) {
                 // The list is already empty at this point. The lasting effect is clearing the page
                 // view registry, so attachPages below registers only the quiet and ticker pages.
                 controller.mPages.remove(InteractionPage.COMMUNITY_FEED_PAGE);
-                ((PageViewRegistry) ScopedInstances.get(0, 10952, ((InteractionView) controller.boundView).scope)).clear();
+                ((PageViewRegistry) ScopedInstances.get(0, 10952, ((InteractionView) controller.view).scope)).clear();
             }
         }
         controller.mPages.add(InteractionPage.QUIET_MODE);
         controller.mPages.add(InteractionPage.TICKER_VIEW);
-        LiveVideoMetadata metadata = controller.viewerMetadata;
+        InstreamAdContext metadata = controller.viewerMetadata;
         if (metadata != null && metadata.isBroadcasting()) {
-            Object currentView = controller.boundView;
+            Object currentView = controller.view;
             if (currentView != null) {
                 // The value 2 matches View.IMPORTANT_FOR_ACCESSIBILITY_NO. It is applied to the
                 // pager while broadcasting.
-                ViewAccessibility.setImportantForAccessibility(((InteractionView) currentView).pager, 2);
+                ((InteractionView) currentView).pager.setImportantForAccessibility(2);
             }
         }
-        Object currentView = controller.boundView;
+        Object currentView = controller.view;
         if (currentView != null) {
             controller.attachPages((InteractionView) currentView);
         }
         // Quiet mode survives when mWasQuietMode is set, or when the previous page was quiet and
         // the experiment keeps the quiet mode toggle. In every other case it is turned off.
         if ((wasQuietMode == 0
-                || ((CommentsExperimentConfig) ScopedInstances.get(12, 26843, controller.serviceLocator)).hidesQuietModeToggle(controller.viewerMetadata))
+                || ((UserPolicyService) ScopedInstances.get(12, 26843, controller.serviceLocator)).hidesQuietModeToggle(controller.viewerMetadata))
                 && !controller.mWasQuietMode) {
             quietMode = false;
         }
@@ -565,9 +566,9 @@ public final class FacecastInteractionController extends InteractionControllerBa
      * triggered it.
      */
     public static void toggleDrawer(FacecastInteractionController controller, boolean userTriggered) {
-        Object boundView = controller.boundView;
-        if (boundView != null) {
-            View drawer = ((InteractionView) boundView).commentDrawer;
+        Object view = controller.view;
+        if (view != null) {
+            View drawer = ((InteractionView) view).commentDrawer;
             int visibility = drawer.getVisibility();
             boolean closing = false;
             if (visibility == 0) {
@@ -576,11 +577,11 @@ public final class FacecastInteractionController extends InteractionControllerBa
             animateDrawer(controller, drawer, closing);
             ((LocalEventBus) ScopedInstances.get(2, 8944, controller.serviceLocator))
                     .post(new PanelVisibilityEvent(closing, IntegerConstants.VALUE_0));
-            FacecastEventsStore store = controller.presenter.eventsStore;
+            LiveEventsScheduler store = controller.presenter.commentsView;
             if (store != null) {
                 store.setPaused(closing);
             }
-            InteractionLogger logger = (InteractionLogger) ScopedInstances.get(1, 26830, controller.serviceLocator);
+            AnalyticsLogger logger = (AnalyticsLogger) ScopedInstances.get(1, 26830, controller.serviceLocator);
             String eventName = closing ? "comment_drawer_closed" : "comment_drawer_opened";
             LogExtras extras = LogExtras.create();
             extras.put("is_user_triggered", userTriggered);
@@ -602,9 +603,9 @@ public final class FacecastInteractionController extends InteractionControllerBa
      * sessions.
      */
     public static void setQuietMode(FacecastInteractionController controller, boolean quietMode) {
-        if (controller.boundView != null && quietMode != controller.isQuietModeSelected()) {
+        if (controller.view != null && quietMode != controller.isQuietModeSelected()) {
             boolean premiere = LiveVideoChecks.isPremiere(controller.viewerMetadata);
-            LiveVideoMetadata metadata = controller.viewerMetadata;
+            InstreamAdContext metadata = controller.viewerMetadata;
             int sessionActive;
             if (metadata != null) {
                 BroadcastInfo broadcast = metadata.broadcast;
@@ -629,7 +630,7 @@ public final class FacecastInteractionController extends InteractionControllerBa
                         listener.onDrawerOpened();
                     }
                 }
-                FacecastEventsStore store = controller.presenter.eventsStore;
+                LiveEventsScheduler store = controller.presenter.commentsView;
                 if (store != null) {
                     store.setPaused(quietMode);
                 }
@@ -637,9 +638,9 @@ public final class FacecastInteractionController extends InteractionControllerBa
             // In drawer mode the pager stays on the ticker, and quiet mode is shown by sliding the
             // drawer instead of switching pages.
             if (controller.isInteractionVisible
-                    && ((CommentsExperimentConfig) ScopedInstances.get(12, 26843, controller.serviceLocator)).isDrawerMode(controller.viewerMetadata)) {
+                    && ((UserPolicyService) ScopedInstances.get(12, 26843, controller.serviceLocator)).isDrawerMode(controller.viewerMetadata)) {
                 controller.selectPage(controller.mPages.indexOf(InteractionPage.TICKER_VIEW));
-                animateDrawer(controller, ((InteractionView) controller.boundView).commentDrawer, quietMode);
+                animateDrawer(controller, ((InteractionView) controller.view).commentDrawer, quietMode);
             } else {
                 List pages;
                 InteractionPage page;
@@ -652,11 +653,11 @@ public final class FacecastInteractionController extends InteractionControllerBa
                 }
                 controller.selectPage(pages.indexOf(page));
             }
-            if (((InteractionView) controller.boundView).quietModeToggle != null
-                    && !CommentsExperimentConfig.isQuietModeToggleLocked(
-                            (CommentsExperimentConfig) ScopedInstances.get(12, 26843, controller.serviceLocator), controller.viewerMetadata)
+            if (((InteractionView) controller.view).quietModeToggle != null
+                    && !UserPolicyService.isQuietModeToggleLocked(
+                            (UserPolicyService) ScopedInstances.get(12, 26843, controller.serviceLocator), controller.viewerMetadata)
                     && !controller.mWasQuietMode) {
-                ((InteractionView) controller.boundView).quietModeToggle.setQuietModeActive(quietMode);
+                ((InteractionView) controller.view).quietModeToggle.setQuietModeActive(quietMode);
             }
             // This reads the pager after the switch, so popups are dismissed whenever the pager
             // now reports the quiet page.
@@ -696,9 +697,9 @@ public final class FacecastInteractionController extends InteractionControllerBa
         ((ViewPager) view.pager).setOnPageChangeListener(mOnPageChangeListener);
         view.pager.setOnTouchListener(mTouchListener);
         resetCommunityFeed(this);
-        Object current = boundView;
+        Object current = view;
         if (current != null) {
-            ((LithoView) ((InteractionView) current).communityHeader.getView()).setVisibility(0);
+            ((LithoView) ((InteractionView) current).communityHeader).setVisibility(0);
         }
     }
 
@@ -709,7 +710,7 @@ public final class FacecastInteractionController extends InteractionControllerBa
      * are mutated and reposted, so each one carries only its latest alpha.
      */
     private void setPageAlpha(Integer layer, float alpha) {
-        Object view = boundView;
+        Object view = this.view;
         if (view != null) {
             switch (layer) {
                 case 0:
@@ -720,7 +721,7 @@ public final class FacecastInteractionController extends InteractionControllerBa
                         return;
                     }
                 case 1:
-                    if (!((CommentsExperimentConfig) ScopedInstances.get(12, 26843, serviceLocator)).isDrawerMode(viewerMetadata)) {
+                    if (!((UserPolicyService) ScopedInstances.get(12, 26843, serviceLocator)).isDrawerMode(viewerMetadata)) {
                         ((VideoOverlayAlphaController) ScopedInstances.get(0, 26922, serviceLocator)).setAlpha(alpha);
                         return;
                     }
@@ -777,32 +778,33 @@ public final class FacecastInteractionController extends InteractionControllerBa
      * experiment off. The drawer button and swiping are exclusive here.
      */
     public static boolean canSwipePages(FacecastInteractionController controller) {
-        LiveVideoMetadata metadata = controller.viewerMetadata;
+        InstreamAdContext metadata = controller.viewerMetadata;
         return metadata != null && !metadata.broadcast.isPagingLocked
-                && !((CommentsExperimentConfig) ScopedInstances.get(12, 26843, controller.serviceLocator)).isDrawerButtonEnabled(metadata);
+                && !((UserPolicyService) ScopedInstances.get(12, 26843, controller.serviceLocator)).isDrawerButtonEnabled(metadata);
     }
 
     /**
      * Runs against the bound view without a null check. The background is restored to full opacity
      * (255), and the tracer section is closed in finally even on an exception.
      */
-    public final void onUnloadView() {
+    @Override
+    public final void onDetachView(Object detachedView) {
         Tracer.A03("FacecastInteractionController.onUnloadView");
         try {
             viewerMetadata = null;
             mIsUnloaded = false;
-            InteractionView view = (InteractionView) boundView;
+            InteractionView view = (InteractionView) this.view;
             view.controller = null;
             view.setOnTouchListener(null);
             ((ViewPager) view.pager).setOnPageChangeListener(null);
             view.pager.setOnTouchListener(null);
             view.tickerContainer.setOnClickListener(null);
-            Drawable drawable = ((InteractionView) boundView).backgroundDrawable;
+            Drawable drawable = ((InteractionView) view).backgroundDrawable;
             if (drawable != null) {
                 drawable.setAlpha((int) (1.0F * 255.0F));
             }
-            ((AlertViewController) ScopedInstances.get(15, 26884, serviceLocator)).unloadView();
-            ((ViewController) presenter).unloadView();
+            ((OverlayController) ScopedInstances.get(15, 26884, serviceLocator)).release();
+            presenter.detachView();
             ViewerStateTracker tracker = (ViewerStateTracker) ScopedInstances.get(16, 26887, serviceLocator);
             tracker.registered = false;
             tracker.listener = null;
@@ -812,7 +814,7 @@ public final class FacecastInteractionController extends InteractionControllerBa
             }
             ((InteractiveAlertSource) ScopedInstances.get(17, 26875, serviceLocator)).stop();
             ((ViewerAlertSource) ScopedInstances.get(18, 26874, serviceLocator)).stop();
-            if (((AlertsConfig) ScopedInstances.get(11, 26893, serviceLocator)).isExtraAlertsEnabled()) {
+            if (((FeatureConfigHolder) ScopedInstances.get(11, 26893, serviceLocator)).isExtraAlertsEnabled()) {
                 ((ExtraAlertSource) ScopedInstances.get(19, 26896, serviceLocator)).stop();
             }
             ((LocalEventBus) ScopedInstances.get(2, 8944, serviceLocator)).unregister(mCommentsListener);
@@ -822,7 +824,7 @@ public final class FacecastInteractionController extends InteractionControllerBa
                 controller.getViewerEvents().unregister(mViewerListener);
             }
             gestureDetector = null;
-            ((OverlayController) ScopedInstances.get(20, 26257, serviceLocator)).unloadView();
+            ((InteractionOverlayController) ScopedInstances.get(20, 26257, serviceLocator)).unloadView();
         } finally {
             Tracer.A02();
         }
@@ -833,7 +835,8 @@ public final class FacecastInteractionController extends InteractionControllerBa
      * and tracker registration are guarded by flags, so repeated loads do not start or add them
      * twice.
      */
-    public final void onLoadView(Object viewObject) {
+    @Override
+    public final void bind(Object viewObject) {
         InteractionView view = (InteractionView) viewObject;
         Tracer.A03("FacecastInteractionController.onLoadView");
         try {
@@ -848,7 +851,7 @@ public final class FacecastInteractionController extends InteractionControllerBa
             if (gestureDetector == null) {
                 gestureDetector = new GestureDetector(view.getContext().getApplicationContext(), new InteractionGestureListener(this));
             }
-            ((AlertViewController) ScopedInstances.get(15, 26884, serviceLocator)).loadView(view.alertContainer);
+            ((OverlayController) ScopedInstances.get(15, 26884, serviceLocator)).setOverlayView(view.alertContainer);
             ViewerStateTracker tracker = (ViewerStateTracker) ScopedInstances.get(16, 26887, serviceLocator);
             tracker.listener = this;
             if (!tracker.registered) {
@@ -868,7 +871,7 @@ public final class FacecastInteractionController extends InteractionControllerBa
                 viewerSource.started = true;
                 viewerSource.onStart();
             }
-            if (((AlertsConfig) ScopedInstances.get(11, 26893, serviceLocator)).isExtraAlertsEnabled()) {
+            if (((FeatureConfigHolder) ScopedInstances.get(11, 26893, serviceLocator)).isExtraAlertsEnabled()) {
                 LiveAlertSource extraSource = (ExtraAlertSource) ScopedInstances.get(19, 26896, serviceLocator);
                 if (!extraSource.started) {
                     extraSource.started = true;
@@ -878,7 +881,7 @@ public final class FacecastInteractionController extends InteractionControllerBa
             mExpandedHeight = view.getResources().getDimensionPixelSize(2132148414);
             mCollapsedHeight = view.getResources().getDimensionPixelSize(2132148295);
             bottomInset = view.getResources().getDimensionPixelSize(2132148319);
-            ((ViewController) presenter).loadView(view.tickerContainer);
+            presenter.attachView(view.tickerContainer);
             ((ComponentHost) view.drawerButton).setVisibility(8);
             ((LocalEventBus) ScopedInstances.get(2, 8944, serviceLocator)).register(mCommentsListener);
             ((LocalEventBus) ScopedInstances.get(2, 8944, serviceLocator)).register(overlayListener);
@@ -891,7 +894,7 @@ public final class FacecastInteractionController extends InteractionControllerBa
             }
             ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
             ViewConfiguration.get(view.getContext()).getScaledMinimumFlingVelocity();
-            ((OverlayController) ScopedInstances.get(20, 26257, serviceLocator)).loadView(view.overlayContainer);
+            ((InteractionOverlayController) ScopedInstances.get(20, 26257, serviceLocator)).loadView(view.overlayContainer);
         } finally {
             Tracer.A02();
         }
@@ -900,7 +903,8 @@ public final class FacecastInteractionController extends InteractionControllerBa
     /**
      * Bindings move from the old view to the new one. Passing the same view does nothing.
      */
-    public final void onViewReplaced(Object newViewObject, Object oldViewObject, Object data) {
+    @Override
+    public final void rebind(Object newViewObject, Object oldViewObject, Object data) {
         InteractionView newView = (InteractionView) newViewObject;
         InteractionView oldView = (InteractionView) oldViewObject;
         if (newView == oldView) {
@@ -915,7 +919,7 @@ public final class FacecastInteractionController extends InteractionControllerBa
         ((CustomFrameLayout) newView).setVisibility(oldView.getVisibility());
         attachPages(newView);
         if (viewerMetadata != null && !canShowComments()) {
-            ((InteractionViewPager) ((InteractionView) boundView).pager).swipeEnabled = canSwipePages(this);
+            ((InteractionViewPager) ((InteractionView) view).pager).swipeEnabled = canSwipePages(this);
         }
         if (!mPages.isEmpty()) {
             // A stale index is clamped. For example, 3 pages with index 5 gives index 2.
@@ -930,9 +934,9 @@ public final class FacecastInteractionController extends InteractionControllerBa
             // current page.
             updatePageAlphas(this, index, index, 0.0F);
         }
-        ((ViewController) presenter).loadView(newView.tickerContainer);
-        ((AlertViewController) ScopedInstances.get(15, 26884, serviceLocator)).loadView(newView.alertContainer);
-        ((OverlayController) ScopedInstances.get(20, 26257, serviceLocator)).loadView(newView.overlayContainer);
+        presenter.attachView(newView.tickerContainer);
+        ((OverlayController) ScopedInstances.get(15, 26884, serviceLocator)).setOverlayView(newView.alertContainer);
+        ((InteractionOverlayController) ScopedInstances.get(20, 26257, serviceLocator)).loadView(newView.overlayContainer);
     }
 
     /**
@@ -940,21 +944,21 @@ public final class FacecastInteractionController extends InteractionControllerBa
      */
     public final void dismissPopups() {
         LiveEventsTickerController tickerController = presenter;
-        PopupController popups = (PopupController) ScopedInstances.get(4, 26871, tickerController.scope);
-        TooltipManager tooltips = (TooltipManager) ScopedInstances.get(5, 26882, popups.scope);
-        InteractionTooltip tooltip = tooltips.tooltip;
+        FeedbackUpdater popups = (FeedbackUpdater) ScopedInstances.get(4, 26871, tickerController.serviceLocator);
+        TooltipManager tooltips = (TooltipManager) ScopedInstances.get(5, 26882, popups.injector);
+        TooltipPopup tooltip = tooltips.tooltip;
         if (tooltip != null) {
             tooltip.dismiss();
             tooltips.tooltip = null;
         }
-        MenuController menuController = (MenuController) ScopedInstances.get(4, 49337, popups.scope);
-        InteractionMenu menu = menuController.menu;
+        MenuController menuController = (MenuController) ScopedInstances.get(4, 49337, popups.injector);
+        PopupWindow menu = menuController.menu;
         if (menu != null) {
             menu.dismiss();
         }
         MenuController.reset(menuController);
-        ThreadedCommentsController threadedComments = (ThreadedCommentsController) ScopedInstances.get(14, 26280, tickerController.scope);
-        CommentsDialogFragment dialogFragment = ThreadedCommentsController.getDialogFragment(threadedComments);
+        ThreadedCommentsController threadedComments = (ThreadedCommentsController) ScopedInstances.get(14, 26280, tickerController.serviceLocator);
+        LiveThreadedCommentsDialog dialogFragment = ThreadedCommentsController.getDialog(threadedComments);
         if (dialogFragment != null) {
             dialogFragment.dismissDialog();
         }
@@ -968,29 +972,29 @@ public final class FacecastInteractionController extends InteractionControllerBa
      */
     public final void startProcessingEvents() {
         LiveEventsTickerController tickerController = presenter;
-        if (tickerController.eventsStore == null) {
-            ((ErrorReporter) ScopedInstances.get(33, 9850, tickerController.scope))
-                    .softReport(((LoggableController) tickerController).getLoggingName(),
+        if (tickerController.commentsView == null) {
+            ((ErrorReporter) ScopedInstances.get(33, 9850, tickerController.serviceLocator))
+                    .softReport(tickerController.getLoggingName(),
                     "Cannot startProcessingEvents without first calling initializeFacecastEventsStore.");
         } else {
-            Assertions.assertNotNull(((ViewController) tickerController).boundData);
-            tickerController.eventsStore.startProcessing((LiveVideoMetadata) ((ViewController) tickerController).boundData);
-            if (tickerController.mode != IntegerConstants.VALUE_0) {
-                ((LocalEventBus) ScopedInstances.get(1, 8944, tickerController.scope)).register(tickerController.nonDefaultModeSubscriber);
+            ArgumentChecks2.checkNotNull(tickerController.model);
+            tickerController.commentsView.onBind((InstreamAdContext) tickerController.model);
+            if (tickerController.mode != ComponentType.MODE_NONE) {
+                ((LocalEventBus) ScopedInstances.get(1, 8944, tickerController.serviceLocator)).register(tickerController.nonDefaultModeSubscriber);
             }
-            if (((LiveVideoMetadata) ((ViewController) tickerController).boundData).isBroadcasting()) {
-                ((LocalEventBus) ScopedInstances.get(1, 8944, tickerController.scope)).register(tickerController.liveSubscriber);
-                ((LocalEventBus) ScopedInstances.get(1, 8944, tickerController.scope)).register(tickerController.liveCommentSubscriber);
-                ((LocalEventBus) ScopedInstances.get(1, 8944, tickerController.scope)).register(tickerController.liveReactionSubscriber);
-                if (!((LiveVideoGating) ScopedInstances.get(24, 26721, tickerController.scope)).isLiteMode()
-                        && !((LiveVideoMetadata) ((ViewController) tickerController).boundData).isReplay()) {
-                    ((EventPoller) ScopedInstances.get(15, 26970, tickerController.scope)).start();
+            if (((InstreamAdContext) tickerController.model).isBroadcasting()) {
+                ((LocalEventBus) ScopedInstances.get(1, 8944, tickerController.serviceLocator)).register(tickerController.liveSubscriber);
+                ((LocalEventBus) ScopedInstances.get(1, 8944, tickerController.serviceLocator)).register(tickerController.liveCommentSubscriber);
+                ((LocalEventBus) ScopedInstances.get(1, 8944, tickerController.serviceLocator)).register(tickerController.liveReactionSubscriber);
+                if (!((LiveVideoSettings) ScopedInstances.get(24, 26721, tickerController.serviceLocator)).isLiteMode()
+                        && !((InstreamAdContext) tickerController.model).isReplay()) {
+                    ((LivingRoomOverlayController) ScopedInstances.get(15, 26970, tickerController.serviceLocator)).start();
                 }
             }
-            ((LocalEventBus) ScopedInstances.get(1, 8944, tickerController.scope)).register(tickerController.playbackSubscriber);
-            ((LocalEventBus) ScopedInstances.get(1, 8944, tickerController.scope)).register(tickerController.seekSubscriber);
-            LiveEventsTickerController.bindEventSources(tickerController);
-            ThreadedCommentsController threadedComments = (ThreadedCommentsController) ScopedInstances.get(14, 26280, tickerController.scope);
+            ((LocalEventBus) ScopedInstances.get(1, 8944, tickerController.serviceLocator)).register(tickerController.playbackSubscriber);
+            ((LocalEventBus) ScopedInstances.get(1, 8944, tickerController.serviceLocator)).register(tickerController.seekSubscriber);
+            tickerController.resetCommentSubscription();
+            ThreadedCommentsController threadedComments = (ThreadedCommentsController) ScopedInstances.get(14, 26280, tickerController.serviceLocator);
             // Threaded comments get a snapshot of the ticker height and scroll ratio here. Later
             // ratio changes arrive through onScrollRatioChanged.
             int tickerHeight = LiveEventsTickerController.getTickerHeight(tickerController);
@@ -998,7 +1002,7 @@ public final class FacecastInteractionController extends InteractionControllerBa
             threadedComments.tickerController = tickerController;
             threadedComments.tickerHeight = tickerHeight;
             threadedComments.scrollRatio = scrollRatio;
-            ((LocalEventBus) ScopedInstances.get(1, 8944, threadedComments.scope)).register(threadedComments.scrollSubscriber);
+            ((LocalEventBus) ScopedInstances.get(1, 8944, tickerController.serviceLocator)).register(threadedComments.scrollSubscriber);
         }
         ((LocalEventBus) ScopedInstances.get(2, 8944, serviceLocator)).register(mInteractionListener);
         ((LocalEventBus) ScopedInstances.get(2, 8944, serviceLocator)).register(playVideoListener);
@@ -1011,45 +1015,45 @@ public final class FacecastInteractionController extends InteractionControllerBa
      */
     public final void stopProcessingEvents() {
         LiveEventsTickerController tickerController = presenter;
-        FacecastEventsStore store = tickerController.eventsStore;
+        LiveEventsScheduler store = tickerController.commentsView;
         if (store != null) {
-            store.stopProcessing();
-            if (tickerController.mode != IntegerConstants.VALUE_0) {
-                ((LocalEventBus) ScopedInstances.get(1, 8944, tickerController.scope)).unregister(tickerController.nonDefaultModeSubscriber);
+            store.onCleared();
+            if (tickerController.mode != ComponentType.MODE_NONE) {
+                ((LocalEventBus) ScopedInstances.get(1, 8944, tickerController.serviceLocator)).unregister(tickerController.nonDefaultModeSubscriber);
             }
-            Object data = ((ViewController) tickerController).boundData;
-            if (data != null && ((LiveVideoMetadata) data).isBroadcasting()) {
-                ((LocalEventBus) ScopedInstances.get(1, 8944, tickerController.scope)).unregister(tickerController.liveSubscriber);
-                ((LocalEventBus) ScopedInstances.get(1, 8944, tickerController.scope)).unregister(tickerController.liveCommentSubscriber);
-                ((LocalEventBus) ScopedInstances.get(1, 8944, tickerController.scope)).unregister(tickerController.liveReactionSubscriber);
-                if (!((LiveVideoGating) ScopedInstances.get(24, 26721, tickerController.scope)).isLiteMode()
-                        && !((LiveVideoMetadata) ((ViewController) tickerController).boundData).isReplay()) {
-                    ((EventPoller) ScopedInstances.get(15, 26970, tickerController.scope)).stop();
+            Object data = tickerController.model;
+            if (data != null && ((InstreamAdContext) data).isBroadcasting()) {
+                ((LocalEventBus) ScopedInstances.get(1, 8944, tickerController.serviceLocator)).unregister(tickerController.liveSubscriber);
+                ((LocalEventBus) ScopedInstances.get(1, 8944, tickerController.serviceLocator)).unregister(tickerController.liveCommentSubscriber);
+                ((LocalEventBus) ScopedInstances.get(1, 8944, tickerController.serviceLocator)).unregister(tickerController.liveReactionSubscriber);
+                if (!((LiveVideoSettings) ScopedInstances.get(24, 26721, tickerController.serviceLocator)).isLiteMode()
+                        && !((InstreamAdContext) tickerController.model).isReplay()) {
+                    ((LivingRoomOverlayController) ScopedInstances.get(15, 26970, tickerController.serviceLocator)).stop();
                 }
             }
-            ((LocalEventBus) ScopedInstances.get(1, 8944, tickerController.scope)).unregister(tickerController.playbackSubscriber);
-            ((LocalEventBus) ScopedInstances.get(1, 8944, tickerController.scope)).unregister(tickerController.seekSubscriber);
-            tickerController.eventRenderer.reset();
-            if (((ViewController) tickerController).hasView()) {
-                ((TickerView) ((ViewController) tickerController).boundView).container.setVisibility(8);
+            ((LocalEventBus) ScopedInstances.get(1, 8944, tickerController.serviceLocator)).unregister(tickerController.playbackSubscriber);
+            ((LocalEventBus) ScopedInstances.get(1, 8944, tickerController.serviceLocator)).unregister(tickerController.seekSubscriber);
+            tickerController.commentsSection.clearAllEvents();
+            if (tickerController.hasView()) {
+                ((LiveEventsTickerView) tickerController.view).setVisibility(8);
             }
-            tickerController.activeSession = null;
-            CommentsAdapter adapter = tickerController.commentsAdapter;
+            tickerController.stopCommentSubscription();
+            LiveCommentsSection adapter = tickerController.commentsSection;
             if (adapter != null) {
-                adapter.release();
+                adapter.clearAllEvents();
             }
-            InjectionScope scope = tickerController.scope;
-            ((PopupController) ScopedInstances.get(4, 26871, scope)).listener = null;
+            ScopedProvider scope = tickerController.serviceLocator;
+            ((FeedbackUpdater) ScopedInstances.get(4, 26871, scope)).owner = null;
             ThreadedCommentsController threadedComments = (ThreadedCommentsController) ScopedInstances.get(14, 26280, scope);
-            ((LocalEventBus) ScopedInstances.get(1, 8944, threadedComments.scope)).unregister(threadedComments.scrollSubscriber);
+            ((LocalEventBus) ScopedInstances.get(1, 8944, tickerController.serviceLocator)).unregister(threadedComments.scrollSubscriber);
             threadedComments.tickerController = null;
-            threadedComments.isDefaultMode = false;
+            threadedComments.isHost = false;
             threadedComments.tickerHeight = 0;
             threadedComments.scrollRatio = 0.0F;
             threadedComments.pendingComment = null;
-            threadedComments.metadata = null;
             threadedComments.model = null;
-            threadedComments.events = null;
+            threadedComments.announcement = null;
+            threadedComments.participants = null;
         }
         ((LocalEventBus) ScopedInstances.get(2, 8944, serviceLocator)).unregister(mInteractionListener);
         ((LocalEventBus) ScopedInstances.get(2, 8944, serviceLocator)).unregister(playVideoListener);
@@ -1064,23 +1068,23 @@ public final class FacecastInteractionController extends InteractionControllerBa
     public final void onScrollRatioChanged(float ratio) {
         LiveEventsTickerController tickerController = presenter;
         tickerController.scrollRatio = ratio;
-        FacecastEventsStore store = tickerController.eventsStore;
+        LiveEventsScheduler store = tickerController.commentsView;
         if (store != null) {
             store.setScrollRatio(ratio);
         }
-        CommentsAdapter adapter = tickerController.commentsAdapter;
+        LiveCommentsSection adapter = tickerController.commentsSection;
         if (adapter != null) {
             adapter.scrollRatio = ratio;
         }
-        InjectionScope scope = tickerController.scope;
-        ((TickerScrollTracker) ScopedInstances.get(13, 26827, scope)).scrollRatio = ratio;
+        ScopedProvider scope = tickerController.serviceLocator;
+        ((QuickCommentsController) ScopedInstances.get(13, 26827, scope)).scrollRatio = ratio;
         ThreadedCommentsController threadedComments = (ThreadedCommentsController) ScopedInstances.get(14, 26280, scope);
         threadedComments.scrollRatio = ratio;
         LiveThreadedCommentsDialog dialog = threadedComments.dialog;
         if (dialog != null) {
             dialog.scrollRatio = ratio;
         }
-        ((CommentScrollTracker) ScopedInstances.get(20, 26899, scope)).scrollRatio = ratio;
+        ((GroupPromptHelper) ScopedInstances.get(20, 26899, scope)).scrollRatio = ratio;
         LiveInteractiveAlertDisplayHandler mLiveInteractiveAlertDisplayHandler =
                 ((InteractiveAlertSource) ScopedInstances.get(17, 26875, serviceLocator)).mLiveInteractiveAlertDisplayHandler;
         // The loop below stops at the first head alert whose triggerRatio exceeds this ratio.
@@ -1097,7 +1101,7 @@ public final class FacecastInteractionController extends InteractionControllerBa
     }
 
     public final void selectPage(int index) {
-        Object view = boundView;
+        Object view = this.view;
         if (view == null) {
             return;
         }
@@ -1105,7 +1109,7 @@ public final class FacecastInteractionController extends InteractionControllerBa
     }
 
     public final void setViewVisibility(int visibility) {
-        Object view = boundView;
+        Object view = this.view;
         if (view == null) {
             return;
         }
@@ -1117,7 +1121,7 @@ public final class FacecastInteractionController extends InteractionControllerBa
      * pendingArgs must be non-null, because it is copied and then cleared.
      */
     public final void showBottomSheet(int orientation) {
-        Object view = boundView;
+        Object view = this.view;
         if (view != null) {
             InteractionView interactionView = (InteractionView) view;
             ViewStub stub = interactionView.bottomSheetStub;
@@ -1129,10 +1133,10 @@ public final class FacecastInteractionController extends InteractionControllerBa
                 }
                 if (container != null) {
                     Bundle args = new Bundle(pendingArgs);
-                    Object current = boundView;
+                    Object current = view;
                     int height;
                     if (current != null && ((InteractionView) current).getRootView() != null) {
-                        View rootView = ((InteractionView) boundView).getRootView();
+                        View rootView = ((InteractionView) view).getRootView();
                         int heightPx;
                         // For the wide case, the width the video takes at full height is
                         // subtracted from the root width. For example, a 2340x1080 root with
@@ -1161,16 +1165,16 @@ public final class FacecastInteractionController extends InteractionControllerBa
                     ((Fragment) fragment).setArguments(fragmentArgs);
                     container.fragment = fragment;
                     FragmentManagerHost host = (FragmentManagerHost) ContextUtils.findContextOfType(container.getContext(), FragmentManagerHost.class);
-                    HostFragmentManager manager;
+                    FragmentManagerCompat manager;
                     if (host != null) {
-                        manager = host.getHostFragmentManager();
+                        manager = host.getFragmentManagerCompat();
                     } else {
                         manager = null;
                     }
                     // Without a FragmentManagerHost in the context chain, no fragment is attached,
                     // but the container is still made visible.
                     if (manager != null) {
-                        HostFragmentTransaction transaction = manager.beginTransaction();
+                        FragmentTransactionCompat transaction = manager.beginTransaction();
                         transaction.replace(2131368187, container.fragment);
                         transaction.commit();
                     }
@@ -1187,11 +1191,11 @@ public final class FacecastInteractionController extends InteractionControllerBa
      * rebuildPages, which reads viewerMetadata. Objects.equal treats two null ids as the same
      * video.
      */
-    public final void setMetadataForViewer(LiveVideoMetadata metadata) {
+    public final void setMetadataForViewer(InstreamAdContext metadata) {
         Tracer.A03("FacecastInteractionController.setMetadataForViewer");
         try {
-            if (boundView != null) {
-                LiveVideoMetadata previous = viewerMetadata;
+            if (view != null) {
+                InstreamAdContext previous = viewerMetadata;
                 String newVideoId = null;
                 BroadcastInfo previousBroadcast;
                 String previousVideoId;
@@ -1207,18 +1211,18 @@ public final class FacecastInteractionController extends InteractionControllerBa
                     }
                 }
                 viewerMetadata = metadata;
-                ((ViewController) presenter).setData(metadata);
+                presenter.setData(metadata);
                 boolean sameVideo = Objects.equal(previousVideoId, newVideoId);
                 boolean fullscreen = true;
                 rebuildPages(this, !sameVideo);
                 InjectionScope scope = serviceLocator;
                 ToggleableAlertSource interactiveSource = (InteractiveAlertSource) ScopedInstances.get(17, 26875, scope);
                 boolean interactiveEnabled;
-                if (((CommentsExperimentConfig) ScopedInstances.get(12, 26843, scope)).isOverlayEnabled(metadata)) {
-                    CommentsExperimentConfig config = (CommentsExperimentConfig) ScopedInstances.get(12, 26843, serviceLocator);
+                if (((UserPolicyService) ScopedInstances.get(12, 26843, scope)).isOverlayEnabled(metadata)) {
+                    UserPolicyService config = (UserPolicyService) ScopedInstances.get(12, 26843, serviceLocator);
                     FeatureCheckOptions options = new FeatureCheckOptions();
                     options.requireInteractive = true;
-                    boolean matches = CommentsExperimentConfig.matches(config, metadata, options);
+                    boolean matches = UserPolicyService.matches(config, metadata, options);
                     interactiveEnabled = true;
                     if (!matches) {
                         interactiveEnabled = false;
@@ -1230,7 +1234,7 @@ public final class FacecastInteractionController extends InteractionControllerBa
                 ((InteractiveAlertSource) ScopedInstances.get(17, 26875, serviceLocator)).setMetadata(metadata);
                 InjectionScope currentScope = serviceLocator;
                 ToggleableAlertSource viewerSource = (ViewerAlertSource) ScopedInstances.get(18, 26874, currentScope);
-                LiveVideoMetadata current = viewerMetadata;
+                InstreamAdContext current = viewerMetadata;
                 boolean viewerEnabled;
                 if (current != null) {
                     VideoInfo videoInfo = current.videoInfo;
@@ -1238,14 +1242,14 @@ public final class FacecastInteractionController extends InteractionControllerBa
                         Object owner = videoInfo.ownerId;
                         // The viewer source is enabled for the owner when the first config flag is
                         // on, and for others when either of the other two flags is on.
-                        if (((LiveVideoGating) ScopedInstances.get(9, 26721, currentScope)).isOwner(owner)
+                        if (((LiveVideoSettings) ScopedInstances.get(9, 26721, currentScope)).isOwner(owner)
                                 && ((ConfigReader) ScopedInstances.get(1, 9875,
-                                        ((LiveVideoGating) ScopedInstances.get(9, 26721, serviceLocator)).scope)).getBoolean(284627487822125L)
-                                || !((LiveVideoGating) ScopedInstances.get(9, 26721, serviceLocator)).isOwner(owner)
+                                        ((LiveVideoSettings) ScopedInstances.get(9, 26721, serviceLocator)).store)).getBoolean(284627487822125L)
+                                || !((LiveVideoSettings) ScopedInstances.get(9, 26721, serviceLocator)).isOwner(owner)
                                         && (((ConfigReader) ScopedInstances.get(1, 9875,
-                                                ((LiveVideoGating) ScopedInstances.get(9, 26721, serviceLocator)).scope)).getBoolean(284627486773537L)
+                                                ((LiveVideoSettings) ScopedInstances.get(9, 26721, serviceLocator)).store)).getBoolean(284627486773537L)
                                                 || ((ConfigReader) ScopedInstances.get(1, 9875,
-                                                        ((LiveVideoGating) ScopedInstances.get(9, 26721, serviceLocator)).scope)).getBoolean(287818643414665L))) {
+                                                        ((LiveVideoSettings) ScopedInstances.get(9, 26721, serviceLocator)).store)).getBoolean(287818643414665L))) {
                             viewerEnabled = true;
                         } else {
                             viewerEnabled = false;
@@ -1258,11 +1262,11 @@ public final class FacecastInteractionController extends InteractionControllerBa
                 }
                 viewerSource.enabled = viewerEnabled;
                 ((ViewerAlertSource) ScopedInstances.get(18, 26874, serviceLocator)).setMetadata(metadata);
-                if (((AlertsConfig) ScopedInstances.get(11, 26893, serviceLocator)).isExtraAlertsEnabled()) {
+                if (((FeatureConfigHolder) ScopedInstances.get(11, 26893, serviceLocator)).isExtraAlertsEnabled()) {
                     ((ExtraAlertSource) ScopedInstances.get(19, 26896, serviceLocator)).setMetadata(metadata);
                 }
                 if (canShowComments()) {
-                    LiveVideoMetadata latest = viewerMetadata;
+                    InstreamAdContext latest = viewerMetadata;
                     if (latest != null) {
                         BroadcastInfo broadcast = latest.broadcast;
                         if (broadcast != null) {
@@ -1272,22 +1276,22 @@ public final class FacecastInteractionController extends InteractionControllerBa
                             // commentsStyle instead.
                             if (!videoId.equals(previousVideoId)) {
                                 CommunityHeaderFetcher fetcher = (CommunityHeaderFetcher) ScopedInstances.get(4, 26901, serviceLocator);
-                                GenericQueryString query = new GenericQueryString(72);
+                                GraphQLQueryString query = new GraphQLQueryString(72);
                                 query.setStringParam(videoId, 44);
-                                query.setParam(fetcher.sizeProvider.getImageSize(), 1);
+                                query.addIntParam(fetcher.sizeProvider.getImageSize(), 1);
                                 QueryRequest request = QueryRequest.of(query);
-                                InteractionView view = (InteractionView) boundView;
+                                InteractionView view = (InteractionView) this.view;
                                 CommunityHeaderCallback callback = new CommunityHeaderCallback(this, view);
-                                QueryFuture future = fetcher.queryExecutor.execute(request);
-                                FutureCallbacks.addCallback(future, callback, fetcher.executor);
+                                ListenableFuture future = fetcher.queryExecutor.execute(request);
+                                FutureHelper.addCallback(future, callback, fetcher.executor);
                                 pendingFeedback = future;
                             } else {
-                                Object view = boundView;
+                                Object view = this.view;
                                 if (view != null && commentsStyle != null) {
-                                    LithoView lithoView = (LithoView) ((InteractionView) view).communityHeader.getView();
-                                    ComponentBuildContext context = new ComponentBuildContext(((InteractionView) boundView).getContext());
+                                    LithoView lithoView = (LithoView) ((InteractionView) view).communityHeader;
+                                    ComponentBuildContext context = new ComponentBuildContext(((InteractionView) view).getContext());
                                     CommunityHeaderComponent component = new CommunityHeaderComponent(context.androidContext);
-                                    LithoComponent parent = context.parentComponent;
+                                    Component parent = context.parentComponent;
                                     if (parent != null) {
                                         ((LithoComponent) component).ownerKey = parent.globalKey;
                                     }
@@ -1298,13 +1302,13 @@ public final class FacecastInteractionController extends InteractionControllerBa
                         }
                     }
                 }
-                if (((CommentsExperimentConfig) ScopedInstances.get(12, 26843, serviceLocator)).hidesQuietModeToggle(viewerMetadata)) {
-                    ((InteractionView) boundView).quietModeToggle.setVisibility(8);
+                if (((UserPolicyService) ScopedInstances.get(12, 26843, serviceLocator)).hidesQuietModeToggle(viewerMetadata)) {
+                    ((InteractionView) view).quietModeToggle.setVisibility(8);
                 }
-                if (((CommentsExperimentConfig) ScopedInstances.get(12, 26843, serviceLocator)).shouldRemoveElevation(viewerMetadata)) {
-                    ViewElevation.set(((InteractionView) boundView).commentDrawer, 0);
-                    ViewElevation.set(((InteractionView) boundView).quietModeToggle, 0);
-                    ViewElevation.set(((InteractionView) boundView).alertContainer, 0);
+                if (((UserPolicyService) ScopedInstances.get(12, 26843, serviceLocator)).shouldRemoveElevation(viewerMetadata)) {
+                    ((InteractionView) view).commentDrawer.setElevation(0);
+                    ((InteractionView) view).quietModeToggle.setElevation(0);
+                    ((InteractionView) view).alertContainer.setElevation(0);
                 }
                 setVisible(this, metadata.display.isLandscape());
                 DisplayInfo display = metadata.display;
@@ -1313,19 +1317,19 @@ public final class FacecastInteractionController extends InteractionControllerBa
                 if (!display.isFullscreen && !display.isLandscape()) {
                     fullscreen = false;
                 }
-                Object view = boundView;
+                Object view = this.view;
                 if (view != null) {
                     hasHeightCap = fullscreen;
                     ((InteractionView) view).quietModeToggle.setClickable(!fullscreen);
                 }
                 updateDrawerButton(this);
-                LiveVideoMetadata updated = viewerMetadata;
+                InstreamAdContext updated = viewerMetadata;
                 // Overlay data is set only while the interaction layer is hidden and the overlay
                 // experiment is on.
-                if (updated != null && boundView != null
-                        && ((CommentsExperimentConfig) ScopedInstances.get(12, 26843, serviceLocator)).isOverlayEnabled(updated)
+                if (updated != null && view != null
+                        && ((UserPolicyService) ScopedInstances.get(12, 26843, serviceLocator)).isOverlayEnabled(updated)
                         && !isInteractionVisible) {
-                    ((OverlayController) ScopedInstances.get(20, 26257, serviceLocator)).setData(viewerMetadata);
+                    ((InteractionOverlayController) ScopedInstances.get(20, 26257, serviceLocator)).setData(viewerMetadata);
                 }
             }
         } finally {
@@ -1341,7 +1345,7 @@ public final class FacecastInteractionController extends InteractionControllerBa
      */
     public final void addCommentExperiments(ImmutableList list) {
         LiveEventsTickerController tickerController = presenter;
-        AnnouncementModel model = tickerController.announcementModel;
+        AnnouncementModel model = tickerController.metadata;
         if (model != null && model.experiments != null && !list.isEmpty()) {
             ImmutableList.Builder builder = new ImmutableList.Builder();
             Iterator iterator = ((ImmutableCollection) list).iterator();
@@ -1349,38 +1353,38 @@ public final class FacecastInteractionController extends InteractionControllerBa
             int added = 0;
             while (iterator.hasNext()) {
                 GraphQLLiveVideoViewerCommentExperiments experiments = (GraphQLLiveVideoViewerCommentExperiments) iterator.next();
-                if (!tickerController.announcementModel.experiments.contains(experiments)) {
+                if (!tickerController.metadata.experiments.contains(experiments)) {
                     builder.add(experiments);
                     added = 1;
                 }
             }
             if (added != 0) {
-                builder.addAll(tickerController.announcementModel.experiments);
-                AnnouncementModelBuilder modelBuilder = AnnouncementModelBuilder.from(tickerController.announcementModel);
-                modelBuilder.experiments = builder.build();
-                AnnouncementModel updatedModel = tickerController.announcementModel = new AnnouncementModel(modelBuilder);
-                tickerController.eventRenderer.onModelChanged(updatedModel, (LiveVideoMetadata) ((ViewController) tickerController).boundData);
-                ThreadedCommentsController threadedComments = (ThreadedCommentsController) ScopedInstances.get(14, 26280, tickerController.scope);
-                LiveVideoMetadata metadata = (LiveVideoMetadata) ((ViewController) tickerController).boundData;
-                AnnouncementModel currentModel = tickerController.announcementModel;
-                FacecastEventsStore store = tickerController.eventsStore;
-                List events = store == null ? null : store.getEvents();
+                builder.addAll(tickerController.metadata.experiments);
+                LiveEventsMetadataBuilder modelBuilder = LiveEventsMetadataBuilder.fromModel(tickerController.metadata);
+                modelBuilder.items = builder.build();
+                LiveEventsMetadata updatedModel = tickerController.metadata = new LiveEventsMetadata(modelBuilder);
+                tickerController.commentsSection.setModel(updatedModel, (InstreamAdContext) tickerController.model);
+                ThreadedCommentsController threadedComments = (ThreadedCommentsController) ScopedInstances.get(14, 26280, tickerController.serviceLocator);
+                InstreamAdContext metadata = (InstreamAdContext) tickerController.model;
+                AnnouncementModel currentModel = tickerController.metadata;
+                LiveEventsScheduler store = tickerController.commentsView;
+                List events = store == null ? null : store.getPendingItems();
                 // defaultMode is never set to true, so this is true only when the ticker mode is
                 // VALUE_0.
-                boolean isDefaultMode = tickerController.mode == IntegerConstants.VALUE_0 ? true : defaultMode;
-                threadedComments.metadata = metadata;
-                threadedComments.model = currentModel;
-                threadedComments.events = events;
-                threadedComments.isDefaultMode = isDefaultMode;
+                boolean isDefaultMode = tickerController.mode == ComponentType.MODE_NONE ? true : defaultMode;
+                threadedComments.model = metadata;
+                threadedComments.announcement = currentModel;
+                threadedComments.participants = events;
+                threadedComments.isHost = isDefaultMode;
             }
-            AnnouncementModel currentModel = tickerController.announcementModel;
+            AnnouncementModel currentModel = tickerController.metadata;
             // The model refresh check runs even when nothing was added. It requires a non-null
             // model, and an events store whenever a refresh is needed.
-            Assertions.assertNotNull(currentModel);
+            ArgumentChecks2.checkNotNull(currentModel);
             if (currentModel.needsRefresh()) {
-                FacecastEventsStore store = tickerController.eventsStore;
-                Assertions.assertNotNull(store);
-                store.refreshEvents();
+                LiveEventsScheduler store = tickerController.commentsView;
+                ArgumentChecks2.checkNotNull(store);
+                store.onConfigChanged();
             }
         }
         // This runs even when the ticker has no model or experiments. A portrait, height-capped
@@ -1407,7 +1411,7 @@ public final class FacecastInteractionController extends InteractionControllerBa
      * Without a view the flag is not stored. Swiping requires both this flag and canSwipePages.
      */
     public final void setDrawerEnabled(boolean enabled) {
-        Object view = boundView;
+        Object view = this.view;
         if (view == null) {
             return;
         }
@@ -1445,7 +1449,7 @@ public final class FacecastInteractionController extends InteractionControllerBa
             } else {
                 paused = true;
             }
-            FacecastEventsStore store = tickerController.eventsStore;
+            LiveEventsScheduler store = tickerController.commentsView;
             if (store != null) {
                 store.setPaused(paused);
             }
@@ -1499,9 +1503,8 @@ public final class FacecastInteractionController extends InteractionControllerBa
      * This only retries while the button is not visible, since a layout change can alter the
      * landscape check.
      */
-    @Override
     public final void onLayoutChanged() {
-        Object view = boundView;
+        Object view = this.view;
         if (view != null && ((InteractionView) view).drawerButton.getVisibility() != 0) {
             updateDrawerButton(this);
             return;

@@ -96,6 +96,11 @@ public class FeatureConfig implements GatekeeperStore, GatekeeperStore3, Experim
     }
 
     @Override
+    public boolean getFlag(long key, ConfigKeys options) {
+        return flag(key, false);
+    }
+
+    @Override
     public boolean check(long key) {
         return flag(key, false);
     }
@@ -475,5 +480,10 @@ public class FeatureConfig implements GatekeeperStore, GatekeeperStore3, Experim
     @Override
     public AnalyticsLogger getLogger() {
         return AnalyticsLogger.getInstance(injector);
+    }
+
+    /** Live videos show the extra alerts source besides the interactive and viewer ones. */
+    public boolean isExtraAlertsEnabled() {
+        return flag("isExtraAlertsEnabled", false);
     }
 }

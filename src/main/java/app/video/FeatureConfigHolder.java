@@ -7,4 +7,8 @@ public final class FeatureConfigHolder {
     public FeatureConfigHolder(InjectorLike injector) {
         this.injector = injector;
     }
+
+    public boolean isExtraAlertsEnabled() {
+        return FeatureConfig.get(injector).isExtraAlertsEnabled();
+    }
 }

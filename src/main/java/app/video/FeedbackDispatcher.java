@@ -9,6 +9,8 @@ import com.facebook.graphql.model.FeedUnit;
 public class FeedbackDispatcher {
     public final MenuImpressionLogger impressionLogger;
     public final FeatureConfig config;
+    /** The open screen parts (popovers) whose root views a bug report captures; one for the app. */
+    public final RootViewProviderRegistry mProviderRegistry = RootViewProviderRegistry.INSTANCE;
 
     public FeedbackDispatcher(InjectorLike injector) {
         this.impressionLogger = new MenuImpressionLogger(injector);
@@ -29,6 +31,12 @@ public class FeedbackDispatcher {
         }
         for (java.util.Map.Entry<String, String> param : report.request.params.entrySet()) {
             text.append("; ").append(param.getKey()).append('=').append(param.getValue());
+        }
+        for (RootViewHolderProvider provider : mProviderRegistry.providers) {
+            RootViewHolder holder = provider.createRootViewHolder(report);
+            if (holder != null && holder.rootView.get() != null) {
+                text.append("; view ").append(provider.getName());
+            }
         }
         Log.i("FeedbackDispatcher", text.toString());
     }

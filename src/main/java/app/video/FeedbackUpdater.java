@@ -34,4 +34,18 @@ public class FeedbackUpdater {
             ((CommentEventBus) Injector.getInstance(6, 8944, injectionScope)).post(new CommentActionEvent(item.commentId, IntegerEnums.TAPPED));
         }
     }
+
+    /** A comment of the video was deleted: every live list that shows it drops it. */
+    public void removeComment(String targetId, String commentId, String storyId) {
+        if (commentId == null) {
+            return;
+        }
+        for (ListenerRef ref : listeners) {
+            Object list = ref.get();
+            if (list instanceof LiveCommentsSection) {
+                ((LiveCommentsSection) list).events.removeIf(event ->
+                        event instanceof CommentAccessor && commentId.equals(((CommentAccessor) event).getCommentId()));
+            }
+        }
+    }
 }

@@ -30,6 +30,11 @@ public class FetchFactory {
         return id == null ? null : sessions.get(id);
     }
 
+    /** Keeps a new session under its id, so a fragment opened with that id finds it. */
+    public void put(FetchResult2 session) {
+        sessions.put(session.sessionId, session);
+    }
+
     /** The session that was made earlier under id (a precreated one), or null. */
     public FetchResult2 create(String id) {
         return getSession(id);

@@ -31,6 +31,10 @@ public final class FetchResult2 {
     public String pendingKey;
     /** Run by a fragment that finds the session done with no stories. */
     public Runnable onReady;
+    /** Set when a story comes after the fetch had ended. */
+    public boolean isUpdated;
+    /** Whether the query's answer says more stories follow this page. */
+    public boolean hasMoreItems;
     private int state = NEW;
     private final List<FetchCallback2> callbacks = new CopyOnWriteArrayList<>();
 
@@ -64,6 +68,9 @@ public final class FetchResult2 {
 
     /** Keeps the story and hands it to each ready callback; with none ready it waits. */
     public void addStory(GSTModelShape1S0000000 story) {
+        if (state == LOADED) {
+            isUpdated = true;
+        }
         stories.add(story);
         boolean taken = false;
         for (FetchCallback2 callback : callbacks) {

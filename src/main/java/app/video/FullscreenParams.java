@@ -46,6 +46,18 @@ public class FullscreenParams {
 
     public static final class StartPosition {
         public int positionMs;
+        /** The video's position in the list it was opened from. */
+        public int feedPosition;
+    }
+
+    /** What the opener logs the video's opening with. */
+    public static final class LoggingInfo {
+        public String entryTag;
+    }
+
+    /** What kind of content is opened (a video). */
+    public static final class Config {
+        public ComponentKind kind;
     }
 
     /** What the fullscreen living room player reads besides: the host it borrows the player from, ... */
@@ -54,12 +66,29 @@ public class FullscreenParams {
     public final AnalyticsInfo analyticsInfo = new AnalyticsInfo();
     public final ChannelInfo channelInfo = new ChannelInfo();
     public final StartPosition startPosition = new StartPosition();
+    public final Config config = new Config();
     public PlayerType originPlayerType;
     public com.facebook.video.engine.api.VideoPlayerParams videoParams;
     public StoryProps storyProps;
     public boolean showLiveCommentDialog;
     public boolean muted;
     public AdBreakReason muteReason;
+    /**
+     * For the social player: the video the shown one is a copy of (null for none), the session,
+     * channel and playlist it plays in, where it was opened from and the surface that asked.
+     */
+    public String originalVideoId;
+    public String sessionId;
+    public String channelId;
+    public String playlistId;
+    public String sourceId;
+    public String callerSurface;
+    /** Whether the video keeps playing where it was when the social player takes it over. */
+    public boolean keepPlaying;
+    /** Whether the social player waits for the full story rather than playing what it is given. */
+    public boolean autoplayDisabled;
+    public final LoggingInfo loggingInfo = new LoggingInfo();
+    public Object logContext;
 
     /** The second argument, a preview image request where a caller gives one, is not kept: nothing reads it. */
     public FullscreenParams(VideoFeedStoryInfo storyInfo, Object unused, GraphQLMedia media, AttachmentItem attachmentItem) {
@@ -78,12 +107,26 @@ public class FullscreenParams {
         return bundle;
     }
 
+    /** The origin the player is opened with: the one the analytics info names, else full screen. */
+    public final PlayerOrigin buildOrigin() {
+        return analyticsInfo.source != null ? analyticsInfo.source : PlayerOrigin.FULLSCREEN;
+    }
+
     public final PlayerHost2 getSourceHost() {
         return this.sourceHost;
     }
 
+    /** The media's id; without media, the id of the video params it was opened with (null for none). */
     public final String getVideoId() {
-        return this.media == null ? null : this.media.getId();
+        if (this.media != null) {
+            return this.media.getId();
+        }
+        return this.videoParams == null ? null : this.videoParams.videoId;
+    }
+
+    /** The named string extras the opener's player had, for the player that takes the video over. */
+    public final ImmutableMap getSurface() {
+        return this.videoParams == null ? ImmutableMap.of() : this.videoParams.extras;
     }
 
     public final ImmutableMap getPlayerExtras() {

@@ -49,6 +49,8 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
     /** The channel feed's player session, and the listener of the player's volume, while a channel feed hosts the player. */
     public ChannelPlayerSession playerSession;
     public PlayerVolumeListener volumeListener;
+    /** Whether the video played to its end; AutoplayListenerAdapter sets it on completion. */
+    public boolean completed;
 
     public FullscreenVideoPlayer(Context context) {
         this(context, null);
@@ -321,6 +323,15 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
     }
 
     public final void onStop() {
+    }
+
+    /** Pauses the player's video for the given reason. */
+    public static void pause(FullscreenVideoPlayer fullscreenVideoPlayer, AdBreakReason adBreakReason) {
+        fullscreenVideoPlayer.playerView.pause(adBreakReason);
+    }
+
+    public static void setCompleted(FullscreenVideoPlayer fullscreenVideoPlayer, boolean completed) {
+        fullscreenVideoPlayer.completed = completed;
     }
 
     /** The player view the video plays in. */

@@ -5,30 +5,30 @@ import android.view.ViewTreeObserver;
 
 public final class GlobalLayoutOnce implements ViewTreeObserver.OnGlobalLayoutListener {
 
-    public final ChannelFeedView container;
+    public final ChannelFeedPresenter container;
 
     @Override
     public final void onGlobalLayout() {
-        // Removes itself on the first callback so tracking runs once. Before API 16 the removal
+        // Removes itself on the first callback so the scroll runs once. Before API 16 the removal
         // method had the older name.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
-            container.view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+            container.feedView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
         } else {
-            container.view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+            container.feedView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         }
 
-        ChannelFeedView channelFeedView = container;
-        // One impression pass over the laid-out feed with zero offsets.
-        ImpressionTracker.track(
-                channelFeedView.impressions.source,
+        ChannelFeedPresenter channelFeedView = container;
+        // Smoothly brings the first story of the laid-out feed to the middle of the list.
+        ChannelFeedScroller.scrollToPosition(
+                channelFeedView.recyclerView.scrollState,
                 true,
                 0,
                 0,
                 new ChannelFeedOffsetCalculator(
-                        ((ChannelFeedComponentContext) channelFeedView.componentContext).context, 0));
+                        channelFeedView.feedView.getContext(), 0));
     }
 
-    public GlobalLayoutOnce(ChannelFeedView container) {
+    public GlobalLayoutOnce(ChannelFeedPresenter container) {
         this.container = container;
     }
 }

@@ -11,6 +11,8 @@ public final class GroupPromptHelper implements TickerBusSubscriber.Handler {
     public GraphQLStory story;
     public LiveEventsTickerController host;
     public String videoId;
+    /** How far the video has played (0 to 1), as the interaction controller reports it. */
+    public float scrollRatio;
     public View promptView;
 
     private GroupPromptHelper(InjectorLike injectorLike) {

@@ -7,4 +7,14 @@ import java.util.WeakHashMap;
 public final class HeaderHolder {
     public TitleBarView defaultTitleBar;
     public final Map<Object, TitleBarView> titleBars = new WeakHashMap<>();
+
+    public static HeaderHolder getInstance(Object injector) {
+        return (HeaderHolder) ServiceLocator.getService(10181, injector);
+    }
+
+    /** The title bar shown over the owner given; the default one for null or an owner without its own. */
+    public static TitleBarView getHeaderView(HeaderHolder holder, Object owner) {
+        TitleBarView view = owner == null ? null : holder.titleBars.get(owner);
+        return view != null ? view : holder.defaultTitleBar;
+    }
 }

@@ -19,6 +19,17 @@ public class InlineVideoGate {
         return pluginState == null || pluginState.playerParams != null;
     }
 
+    /** The overlay shown over a player now, where one was put there; null otherwise. */
+    public android.view.View overlay;
+
+    /** Takes the overlay shown over a player away. */
+    public void dismissOverlay() {
+        if (overlay != null) {
+            overlay.setVisibility(android.view.View.GONE);
+            overlay = null;
+        }
+    }
+
     /** A player that plays an ad is busy: no other playback is asked of it. */
     public boolean isPlayerBusy(VideoPlayerView player) {
         return player != null && player.isAdPlaying();

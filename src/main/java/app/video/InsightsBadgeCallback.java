@@ -1,6 +1,7 @@
 package app.video;
 
 import com.facebook.graphql.enums.GraphQLPageAdminNavItemType;
+import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.pages.identity.fragments.identity.PageIdentityFragment;
 

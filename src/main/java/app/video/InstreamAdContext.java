@@ -131,4 +131,25 @@ public class InstreamAdContext {
         GraphQLStory story = getStory();
         return story == null || story.getAttachments().isEmpty() ? null : (com.facebook.graphql.model.GraphQLStoryAttachment) story.getAttachments().get(0);
     }
+
+    /** How the live video is shown; null when not known. */
+    public DisplayInfo display;
+    /** The live broadcast the video is of; null when it is not one. */
+    public BroadcastInfo broadcast;
+    /** The video and its owner. */
+    public VideoInfo videoInfo;
+
+    public boolean hasBroadcastInfo() {
+        return broadcast != null;
+    }
+
+    /** The viewer is broadcasting this live video. */
+    public boolean isBroadcasting() {
+        return broadcast != null && broadcast.isBroadcaster;
+    }
+
+    /** A broadcast no longer live: its replay. */
+    public boolean isReplay() {
+        return broadcast != null && !broadcast.isLive;
+    }
 }

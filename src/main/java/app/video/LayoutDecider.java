@@ -13,4 +13,9 @@ public class LayoutDecider extends FeatureConfig {
     public boolean shouldApplyLayout(boolean fullscreen, boolean landscape, boolean live, boolean nonInterruptive) {
         return landscape && !live && nonInterruptive && flag("fullscreenAdLayout", false);
     }
+
+    /** Live comments take the whole height: for a broadcaster, or where the setting asks for it, never for a premiere. */
+    public boolean shouldUseFullHeight(boolean live, boolean visible, boolean broadcasting, boolean premiere) {
+        return !premiere && (broadcasting || flag("fullHeightLiveComments", false));
+    }
 }

@@ -27,4 +27,28 @@ public class LifecycleListenerSet {
     public void unregister(Object owner) {
         unregisterListener(owner);
     }
+
+    /** Registers the set with the owner; an owner that is an event bus also gets the listeners that subscribe to events. */
+    public void attachTo(Object owner) {
+        register(owner);
+        if (owner instanceof BaseEventBus) {
+            for (Object listener : listeners) {
+                if (listener instanceof DualFlagBase) {
+                    ((BaseEventBus) owner).register((DualFlagBase) listener);
+                }
+            }
+        }
+    }
+
+    /** Undoes {@link #attachTo}. */
+    public void detachFrom(Object owner) {
+        unregister(owner);
+        if (owner instanceof BaseEventBus) {
+            for (Object listener : listeners) {
+                if (listener instanceof DualFlagBase) {
+                    ((BaseEventBus) owner).unregister((DualFlagBase) listener);
+                }
+            }
+        }
+    }
 }

@@ -13,7 +13,7 @@ import com.facebook.graphservice.tree.TreeBuilderJNI;
  * Receives the result of a like toggle on a review. Each handler posts the resulting feedback on
  * the listener's event bus.
  */
-public final class LikeReviewCallback implements ToggleLikeCallback {
+public final class LikeReviewCallback implements LikeCallback2 {
    public final Object feedbackObject;
    public final ReviewLikeController justSnagged;
    public final boolean mIsLikingInBackground;
@@ -38,7 +38,7 @@ public final class LikeReviewCallback implements ToggleLikeCallback {
       ReviewLikeListenerHolder listenerHolder = this.justSnagged.listenerHolder;
       Object review = this.feedbackObject;
       ReviewLikeListener listener = listenerHolder.listener;
-      Object feedback = GSTModelShape1S0000000.A2e((TypeModel)review);
+      Object feedback = GSTModelShape1S0000000.A2e((Tree)review);
       // Nothing is posted when the review has no feedback.
       if (feedback != null) {
          ((EventBus)listener.eventBus).post(new FeedbackEvent(ReviewModelConvertersKt.toFeedback(feedback)));
@@ -57,9 +57,9 @@ public final class LikeReviewCallback implements ToggleLikeCallback {
       GSTModelShape1S0000000 review = GSTModelShape1S0000000.A27(this.feedbackObject, GraphQLServiceHolder.getFactory(), 3);
       boolean isLiking = this.mIsLikingInBackground;
       Object feedback = GSTModelShape1S0000000.A2e(review);
-      Object likers = GraphQLFeedback.A01((TypeModel)feedback);
+      Object likers = GraphQLFeedback.A01((Tree)feedback);
       // Example: with 4 likers, liking gives 5 and unliking gives 3.
-      int likeCount = GQLTypeModelWTreeShape1S0000000.A9l((TypeModel)likers, 0) + (isLiking ? 1 : -1);
+      int likeCount = GQLTypeModelWTreeShape1S0000000.A9l((Tree)likers, 0) + (isLiking ? 1 : -1);
       GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
       GSMBuilderShape0S0000000 likersBuilder = null;
       if (likers != null && likers instanceof Tree) {
@@ -71,15 +71,15 @@ public final class LikeReviewCallback implements ToggleLikeCallback {
 
       // The count is set on the likers connection first. The feedback and then the review are
       // rebuilt around it, innermost first.
-      likersBuilder.A0B(likeCount, 1);
+      likersBuilder.setField("count", likeCount);
       GSTModelShape1S0000000 updatedLikers = (GSTModelShape1S0000000)((TreeBuilderJNI)likersBuilder).getResult(GSTModelShape1S0000000.class, -2078326621);
       GSMBuilderShape0S0000000 feedbackBuilder = GSTModelShape1S0000000.A1L(feedback, GraphQLServiceHolder.getFactory(), 2);
       // Sets the viewer's like flag to match the new state.
-      feedbackBuilder.A0H(isLiking, 9);
-      feedbackBuilder.A0E(updatedLikers, 23);
+      feedbackBuilder.setField("does_viewer_like", isLiking);
+      feedbackBuilder.setField("likers", updatedLikers);
       GSTModelShape1S0000000 updatedFeedback = feedbackBuilder.A07(20);
       GSMBuilderShape0S0000000 reviewBuilder = GSTModelShape1S0000000.A1L(review, GraphQLServiceHolder.getFactory(), 6);
-      reviewBuilder.A0E(updatedFeedback, 12);
+      reviewBuilder.setField("feedback", updatedFeedback);
       GSTModelShape1S0000000 updatedReview = reviewBuilder.A07(84);
       ReviewLikeListener listener = this.justSnagged.listenerHolder.listener;
       Object newFeedback = GSTModelShape1S0000000.A2e(updatedReview);

@@ -55,4 +55,26 @@ public class ListenerRegistry {
             bus = null;
         }
     }
+
+    private final java.util.Map<Object, List<Object>> keyedListeners = new java.util.HashMap<>();
+
+    /** Listeners kept under a key, apart from the bus subscribers. */
+    public void add(Object key, Object listener) {
+        List<Object> listeners = keyedListeners.computeIfAbsent(key, k -> new ArrayList<>());
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void remove(Object key, Object listener) {
+        List<Object> listeners = keyedListeners.get(key);
+        if (listeners != null) {
+            listeners.remove(listener);
+        }
+    }
+
+    public List<Object> getListeners(Object key) {
+        List<Object> listeners = keyedListeners.get(key);
+        return listeners == null ? new ArrayList<>() : new ArrayList<>(listeners);
+    }
 }

@@ -37,6 +37,8 @@ public final class LiveCommentController {
     public final CommentCountUpdater countUpdater = new CommentCountUpdater();
     public final FeedbackCommentSubscriber commentSubscriber;
     public final CommentComposerManager composerManager;
+    /** The comment composer shown with the comments; null when none is attached. */
+    public TaggingListener composer;
     public final RootFeedbackEventSubscriber feedbackEventSubscriber;
     public FeedbackLoggingParams loggingParams;
 

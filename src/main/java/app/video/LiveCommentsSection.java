@@ -11,6 +11,8 @@ public class LiveCommentsSection {
     public final List<LiveEventUpdate> events = new ArrayList<>();
     public int maxCount = 75;
     public int bottomOffset;
+    /** How far the video has played (0 to 1), as the interaction controller reports it. */
+    public float scrollRatio;
     public AnnouncementModel metadata;
     public InstreamAdContext model;
 

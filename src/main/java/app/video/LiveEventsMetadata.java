@@ -61,6 +61,9 @@ public final class LiveEventsMetadata extends AnnouncementModel {
         playbackState = builder.playbackState;
         page = builder.page;
         livingRoomModel = builder.livingRoomModel;
+        // As AnnouncementModel's copy: the events are fetched again when the experiments changed.
+        refreshEvents = builder.from != null
+                && (builder.from.refreshEvents || !com.google.common.base.Objects.equal(experiments, builder.from.experiments));
     }
 
     /** The id of the video the metadata is of. */

@@ -27,6 +27,8 @@ public final class LiveEventsMetadataBuilder {
     public Object playbackState;
     public GraphQLPage page;
     public Object livingRoomModel;
+    /** The metadata this builder copies, when made by fromModel; the copy refreshes its events when the experiments differ. */
+    public LiveEventsMetadata from;
 
     public LiveEventsMetadataBuilder(String viewerId) {
         this.viewerId = viewerId;
@@ -55,6 +57,7 @@ public final class LiveEventsMetadataBuilder {
         builder.playbackState = metadata.playbackState;
         builder.page = metadata.page;
         builder.livingRoomModel = metadata.livingRoomModel;
+        builder.from = metadata;
         return builder;
     }
 }

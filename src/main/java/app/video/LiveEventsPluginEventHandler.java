@@ -21,9 +21,9 @@ public final class LiveEventsPluginEventHandler extends ChainEventHandler {
         // Dismisses the dialogs, hides the input, then dismisses the input container, in that
         // order.
         if (((HideOverlaysEvent)event).hide) {
-            ((FacecastInteractionController)ServiceLocator.get(0, 26869, this.plugin.injector)).dismissDialogs();
-            ((LiveFeedbackInputController)ServiceLocator.get(1, 26833, this.plugin.injector)).hideInput();
-            ((LiveFeedbackInputContainerController)ServiceLocator.get(0, 26818, ((LiveFeedbackInputController)ServiceLocator.get(1, 26833, this.plugin.injector)).serviceHolder)).onDismiss();
+            ((FacecastInteractionController)ServiceLocator.get(0, 26869, this.plugin.A02)).dismissPopups();
+            ((LiveFeedbackInputController)ServiceLocator.get(1, 26833, this.plugin.A02)).hideInput();
+            ((LiveFeedbackInputContainerController)ServiceLocator.get(0, 26818, ((LiveFeedbackInputController)ServiceLocator.get(1, 26833, this.plugin.A02)).serviceHolder)).onDismiss();
         }
     }
 }

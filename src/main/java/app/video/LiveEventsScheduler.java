@@ -17,4 +17,12 @@ public interface LiveEventsScheduler {
     void onCleared();
 
     void release();
+
+    /** Holds the events while paused and delivers them when resumed; a source paced by playback has nothing to hold. */
+    default void setPaused(boolean paused) {
+    }
+
+    /** How far the video has played (0 to 1); a source that does not pace by it ignores it. */
+    default void setScrollRatio(float ratio) {
+    }
 }

@@ -93,6 +93,43 @@ public final class LiveEventsTickerController extends BaseInputController implem
     public final LiveFooterPresenter footerPresenter;
     public final LiveBannerController liveBanner;
     public BitmapProviderDelegate delegate;
+    /** How far the video has played (0 to 1), as the interaction controller reports it. */
+    public float scrollRatio;
+    /**
+     * The bus subscribers the interaction controller registers while it processes the ticker's
+     * events: the presenter ready (for viewers), a comment deleted, another viewer's comment and a
+     * reaction (while broadcasting), playback and seeks.
+     */
+    public final ReadyStateSubscriber nonDefaultModeSubscriber = new ReadyStateSubscriber(this);
+    public final TickerCommentEventSubscriber liveSubscriber = new TickerCommentEventSubscriber(this);
+    public final TickerBusSubscriber liveCommentSubscriber = new TickerBusSubscriber(CommentAddedEvent.class, event -> {
+        CommentAddedEvent added = (CommentAddedEvent) event;
+        Object currentModel = this.model;
+        GraphQLFeedback feedback = currentModel == null ? null : ((InstreamAdContext) currentModel).getFeedback();
+        CommentAccessor comment = CommentAccessor.fromComment(added.comment);
+        if (comment != null && feedback != null && Objects.equal(feedback.getId(), added.getKey())) {
+            addLiveCommentEvent(this, comment);
+        }
+    });
+    public final TickerBusSubscriber liveReactionSubscriber = new TickerBusSubscriber(ReactionKeyEvent.class, event -> {
+        View reactions = ((ReactionsController) InjectorLookup.get(18, 26905, this.serviceLocator)).container;
+        if (reactions != null) {
+            reactions.setVisibility(View.VISIBLE);
+        }
+    });
+    /** The events source holds its events while playback is paused. */
+    public final TickerBusSubscriber playbackSubscriber = new TickerBusSubscriber(PlaybackStateEvent.class, event -> {
+        LiveEventsScheduler source = this.commentsView;
+        if (source != null) {
+            source.setPaused(!((PlaybackStateEvent) event).state.isActive());
+        }
+    });
+    /** A seek moves a recorded video's comments to the new position (ms; -1 is the start). */
+    public final TickerBusSubscriber seekSubscriber = new TickerBusSubscriber(SeekEvent.class, event -> {
+        if (this.commentsView instanceof VodLiveCommentScheduler) {
+            ((VodLiveCommentScheduler) this.commentsView).onPlaybackPosition(Math.max(0, ((SeekEvent) event).position) / 1000.0F);
+        }
+    });
 
     /**
      * Returns 75 unless the living room uses the CUSTOM style. In that case the config value
@@ -1379,6 +1416,21 @@ public final class LiveEventsTickerController extends BaseInputController implem
                 return;
             }
         }
+    }
+
+    /** The interaction controller shows a video: the ticker takes it as its model and updates from it. */
+    public final void setData(Object data) {
+        Object previous = this.model;
+        dispatch(data);
+        if (data != null) {
+            updateModel(data, previous, null);
+        }
+    }
+
+    /** The height of the ticker's view; 0 without one. */
+    public static int getTickerHeight(LiveEventsTickerController controller) {
+        Object tickerView = controller.view;
+        return tickerView == null ? 0 : ((View) tickerView).getHeight();
     }
 
     /**

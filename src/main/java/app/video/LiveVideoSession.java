@@ -41,4 +41,9 @@ public class LiveVideoSession {
         commentsTruncated = truncated;
         return changed;
     }
+
+    /** Whether a broadcast's live session is going on: while the broadcast is live. */
+    public boolean isActive(boolean live) {
+        return live;
+    }
 }

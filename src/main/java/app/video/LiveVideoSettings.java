@@ -100,4 +100,15 @@ public class LiveVideoSettings extends FeatureConfig {
     public boolean isSuppressed() {
         return flag("isSuppressed", false);
     }
+
+    /** The light live experience: no event polling. */
+    public boolean isLiteMode() {
+        return flag("isLiveLiteMode", false);
+    }
+
+    /** The logged-in user is the given owner. */
+    public boolean isOwner(Object ownerId) {
+        String viewerId = ((ViewerContextProvider) ServiceLocator.getInstance(0, 24846, store)).getUserId();
+        return ownerId != null && ownerId.equals(viewerId);
+    }
 }

@@ -34,4 +34,16 @@ public final class LivingRoomOverlayController {
             refreshCount++;
         }
     }
+
+    /** Polls the overlay's events: it is refreshed at once and while polling. */
+    public boolean polling;
+
+    public final void start() {
+        polling = true;
+        refresh();
+    }
+
+    public final void stop() {
+        polling = false;
+    }
 }

@@ -37,4 +37,9 @@ public class LoggingHolder {
     public void logRelatedPages(long pageId) {
         log(pageId, "related_pages_impression", null);
     }
+
+    /** An event of the page on a surface, by its target. */
+    public void logEvent(long pageId, String surface, Object target) {
+        logEvent(pageId, "event", target, surface, null, null);
+    }
 }

@@ -14,4 +14,13 @@ public class MenuController {
     public void setMenuData(String menuId) {
         this.menuId = menuId;
     }
+
+    /** The menu shown, if any. */
+    public android.widget.PopupWindow menu;
+
+    /** Forgets the menu and its id. */
+    public static void reset(MenuController controller) {
+        controller.menu = null;
+        controller.menuId = null;
+    }
 }

@@ -9,4 +9,9 @@ public class MessagingEnabledStore extends FeatureConfig {
     public boolean isMessagingEnabled() {
         return flag("isMessagingEnabled", false);
     }
+
+    /** The same flag under the name the feed query's parameter getter reads. */
+    public boolean isEnabled() {
+        return isMessagingEnabled();
+    }
 }

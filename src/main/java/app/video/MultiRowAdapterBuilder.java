@@ -35,7 +35,7 @@ public final class MultiRowAdapterBuilder {
             }
             RowAdapterFactory rowAdapterFactory;
             if (isFeed) {
-                FreshFeedAdapterFactoryHolder holder = (FreshFeedAdapterFactoryHolder) Injection.getInstance(7, 26310, this.feedProviders.injectionContext);
+                FreshFeedAdapterFactoryHolder holder = (FreshFeedAdapterFactoryHolder) Injection.getInstance(7, 26310, this.feedProviders.injector);
                 PrefetcherCallbacks callbacks = this.prefetcherCallbacks;
                 // Locks the singleton holder, the same lock getAdapterFactory uses, while the
                 // factory is created and stored.
@@ -78,7 +78,7 @@ public final class MultiRowAdapterBuilder {
                     }
                 }
             } else {
-                APAProviderShapeDefault provider = (APAProviderShapeDefault) Injection.getInstance(6, 25636, this.feedProviders.injectionContext);
+                APAProviderShapeDefault provider = (APAProviderShapeDefault) Injection.getInstance(6, 25636, this.feedProviders.injector);
                 PrefetcherCallbacks callbacks = this.prefetcherCallbacks;
                 rowAdapterFactory = new RowAdapterProvider(provider, callbacks);
             }
@@ -87,7 +87,7 @@ public final class MultiRowAdapterBuilder {
             // A ProxyDataSource gets a TrackedAdapters collection. Any other source gets
             // AdaptersCollection with the injected default comparator.
             if (adapterDataSource instanceof ProxyDataSource) {
-                APAProviderShapeDefault provider = (APAProviderShapeDefault) Injection.getInstance(5, 26172, this.feedProviders.injectionContext);
+                APAProviderShapeDefault provider = (APAProviderShapeDefault) Injection.getInstance(5, 26172, this.feedProviders.injector);
                 FeedContainer currentContainer = this.container;
                 ProxyDataSource proxyDataSource = (ProxyDataSource) adapterDataSource;
                 AdapterTracker adapterTracker = AdapterTracker.create(provider);
@@ -95,17 +95,17 @@ public final class MultiRowAdapterBuilder {
             } else {
                 FeedProviders providers = this.feedProviders;
                 FeedContainer currentContainer = this.container;
-                DefaultItemComparator itemComparator = (DefaultItemComparator) Injection.getInstance(8, 25045, providers.injectionContext);
+                DefaultItemComparator itemComparator = (DefaultItemComparator) Injection.getInstance(8, 25045, providers.injector);
                 rowCollection = new AdaptersCollection(rowAdapterFactory, adapterDataSource, currentContainer, itemComparator);
             }
-            BackgroundExecutor executor = BackgroundExecutors.create((APAProviderShapeDefault) Injection.getInstance(0, 25573, this.feedProviders.injectionContext));
+            BackgroundExecutor executor = BackgroundExecutors.create((APAProviderShapeDefault) Injection.getInstance(0, 25573, this.feedProviders.injector));
             AdapterBinder adapterBinder = new AdapterBinder(rowCollection, executor);
             // The collection is regenerated before the binder is bound.
             rowCollection.regenerateInternalAdapters();
             adapterBinder.bind();
             FeedProviders providers = this.feedProviders;
             APAProviderShapeDefault adapterProvider = providers.adapterProvider;
-            boolean enabled = FeedPrefs.isEnabled((FbSharedPreferences) Injection.getInstance(9, 34166, providers.injectionContext));
+            boolean enabled = FeedPrefs.isEnabled((FbSharedPreferences) Injection.getInstance(9, 34166, providers.injector));
             return new MultiRowRecyclerAdapter(adapterProvider, rowCollection, adapterBinder, enabled, false, false, null);
         } finally {
             // Pairs with the begin at the top of the method, even when an exception is thrown.

@@ -34,6 +34,9 @@ public final class NotificationsSeenStateMutator {
 
     public ScopedProvider graphContext;
 
+    /** The app's unread counts; a seen-state mutation reports the notifications' count. */
+    public final BadgeCountStore unseenCountStore;
+
     public NotificationsSeenStateMutator(InjectorContext context) {
         this.graphContext             = new ScopedProvider(5, context);
         this.mutationStore = GraphQlExecutor.getInstance(context);
@@ -42,6 +45,7 @@ public final class NotificationsSeenStateMutator {
         this.clock                    = CheckoutFragmentRegistry.getClock();
         this.sessionConfig            = ConfigHelper.getInstance(context);
         this.prefs                    = SharedPrefsImpl.getInstance(context);
+        this.unseenCountStore         = ServiceLocator.get(24888, context);
     }
 
     public static final NotificationsSeenStateMutator create(InjectorContext context) {

@@ -84,15 +84,15 @@ public final class PageActionItemProvider implements PageCard {
         FullscreenParams fpsParams = null;
         // Read the story field from the model cache, loading and caching it on first access
         ActionChannelEditAction source = this.pageSource;
-        Object cachedStory = source.getCachedField(-227809387);
+        Object cachedStory = source.getCachedValue(-227809387);
         if (cachedStory == null) {
-            cachedStory = BaseModelWithTree.AKE(source, -227809387, GraphQLStory.class, -541423194);
-            source.putCachedField(-227809387, cachedStory);
+            cachedStory = BaseModelWithTree.getTreeModel2(source, -227809387, GraphQLStory.class, -541423194);
+            source.putCachedValue(-227809387, cachedStory);
         }
         GraphQLStory pageStory = null;
         // The cache stores a marker object for a null field, so the marker maps back to null
         // instead of being cast.
-        if (cachedStory != FieldCacheMarkers.NULL_VALUE) {
+        if (cachedStory != BaseModelWithTree.NULL_SENTINEL) {
             pageStory = (GraphQLStory) cachedStory;
         }
         GraphQLStoryAttachment pageStoryAttachment = AttachmentUtils.getFirstAttachment(pageStory);
@@ -116,13 +116,13 @@ public final class PageActionItemProvider implements PageCard {
                             if (refreshInterval == video.getExpirationTime()) {
                                 refreshInterval = 0;
                             }
-                            fpsParams.timing.offsetMs = refreshInterval;
+                            fpsParams.startPosition.positionMs = refreshInterval;
                         }
                     }
                 }
                 if (fpsParams != null) {
                     fpsParams.config.kind = ComponentKind.VIDEO;
-                    fpsParams.origin = fpsParams.buildOrigin();
+                    fpsParams.originHolder.origin = fpsParams.buildOrigin();
                     PlayerController2 fpsRequestSource = ActivePlayerResolver.resolve(this.context);
                     // Throws IllegalStateException if no active player can be resolved from the
                     // context.
@@ -135,7 +135,7 @@ public final class PageActionItemProvider implements PageCard {
                     } else {
                         listener = fpsRequestSource.getDefaultListener();
                     }
-                    fpsParams.autoStart = true;
+                    fpsParams.autoPlay = true;
                     listener.open(fpsParams);
                 }
             }

@@ -27,4 +27,20 @@ public class PageCache {
     public void prefetch(String pageId, String name, ImmutableList tabs, Object unused, Object unused2, Optional unused3) {
         pages.put(pageId, new Entry(name, tabs));
     }
+
+    public static PageCache getInstance(Object injector) {
+        return (PageCache) ServiceLocator.getService(17806, injector);
+    }
+
+    /** The page's prefetched entry; null when the page was not prefetched. */
+    public Entry get(String pageId) {
+        return pages.get(pageId);
+    }
+
+    /** The info of the page the viewer acts for (its permissions); null until one is set. */
+    public com.facebook.ipc.pages.PageInfo pageInfo;
+
+    public com.facebook.ipc.pages.PageInfo getPageInfo() {
+        return pageInfo;
+    }
 }

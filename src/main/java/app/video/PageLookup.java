@@ -28,4 +28,20 @@ public class PageLookup {
     public ViewerContext lookupPage(long pageId) {
         return pages.get(pageId);
     }
+
+    /** Another name of {@link #lookupPage}. */
+    public ViewerContext lookup(long pageId) {
+        return lookupPage(pageId);
+    }
+
+    private final Map<Long, com.facebook.pages.page_profile_storage.models.PageProfileNode> profiles = new ConcurrentHashMap<>();
+
+    public void putPageProfile(long pageId, com.facebook.pages.page_profile_storage.models.PageProfileNode profile) {
+        profiles.put(pageId, profile);
+    }
+
+    /** The stored profile of the page (the viewer's permissions on it); null when none is stored. */
+    public com.facebook.pages.page_profile_storage.models.PageProfileNode getPageProfile(long pageId) {
+        return profiles.get(pageId);
+    }
 }

@@ -43,4 +43,9 @@ public class PageModel2 implements VideoSource {
     public Object getProfileVideo() {
         return GSTModelShape1S0000000.A2v(data, 26);
     }
+
+    /** The page's data as a newer answer gives it. */
+    public void update(Object pageData, Object source) {
+        this.data = pageData;
+    }
 }

@@ -14,4 +14,26 @@ public class PageSessionController {
         this.pageId = pageId;
         this.sessionId = sessionId;
     }
+
+    /** The page's viewer context (the viewer acting as the page); null until known. */
+    public com.facebook.auth.viewercontext.ViewerContext viewerContext;
+    public boolean initialized;
+
+    public static PageSessionController getInstance(Object injector) {
+        return (PageSessionController) ServiceLocator.getService(24667, injector);
+    }
+
+    public void initialize() {
+        this.initialized = true;
+    }
+
+    /** Starts the admin session of the page under the session id given. */
+    public void startSession(String pageId, String sessionId) {
+        setSessionId(pageId, sessionId);
+        start();
+    }
+
+    public void release() {
+        this.started = false;
+    }
 }

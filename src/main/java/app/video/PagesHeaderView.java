@@ -23,6 +23,9 @@ public class PagesHeaderView extends BaseCtaButton implements HeaderViewContract
     public HeaderEventListener mFanningEventHandler;
     public SectionComponent mHeaderComponent;
     public AnimationHandle mHighlightHandler;
+    /** The trigger a viewer's header runs once when the bar is fully collapsed, and whether it ran. */
+    public AnimationHandle clickHandler;
+    public boolean isFanning;
     public long mPageId;
     public PagesTtrcTracker mPageViewTracker;
     public RenderContext mPageViewThreadConfig;

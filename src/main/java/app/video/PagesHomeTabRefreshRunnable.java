@@ -14,7 +14,7 @@ public final class PagesHomeTabRefreshRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        ImpressionTracker impressionTracker = this.surfaceSpec.impressionTracker;
+        PagesViewLoggerBase impressionTracker = this.surfaceSpec.impressionTracker;
         if (impressionTracker != null) {
             impressionTracker.flush();
         }

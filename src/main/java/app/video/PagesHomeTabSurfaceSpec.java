@@ -11,6 +11,8 @@ public class PagesHomeTabSurfaceSpec {
     public boolean paused;
     public boolean layoutBound;
     public boolean destroyed;
+    /** Times the views of the tab's units; null until the tab's sections set it. */
+    public PagesViewLoggerBase impressionTracker;
 
     public void prepare(Context context) {
         this.context = context;

@@ -19,8 +19,8 @@ import com.facebook.graphql.enums.GraphQLReactionStoryActionStyle;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape;
 import com.facebook.inject.APAProviderShape;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.inspiration.urilauncher.InspirationUriLauncherActivity;
-import com.facebook.ipc.composer.config.ComposerConfiguration;
 import com.facebook.ipc.composer.model.ComposerCallToAction;
 import com.facebook.ipc.composer.model.ComposerDifferentVoiceData;
 import com.facebook.ipc.composer.model.ComposerPageTargetData;
@@ -52,7 +52,7 @@ public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment 
     public LifecycleListenerSet visibilityListeners;
     public LifecycleListenerSet resumeListeners;
     public EventSubscriptionManager visibilityNotifier;
-    public ComposerLauncher2 composerLauncher;
+    public ComposerLauncher composerLauncher;
     public ResultProcessor resultProcessor;
     public ReactionSessionRegistry reactionSessionRegistry;
     public FeedEnvironment feedEnvironment;
@@ -62,7 +62,7 @@ public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment 
     public APAProviderShape tabProvider;
     public APAProviderShape sessionProvider;
     public APAProviderShape adapterProvider;
-    public APAProviderShape loaderProvider;
+    public APAProviderShape0S0000000 loaderProvider;
     public APAProviderShape reactionSessionProvider2;
     public APAProviderShape reactionSessionProvider;
     public ScopedProvider serviceLocator;
@@ -106,6 +106,10 @@ public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment 
      */
     private long visibleStartTime;
     private PagesTabContentConfig surfaceParams;
+    /** The story menu of the tab's timeline, made on first use. */
+    public BaseFeedStoryMenuHelper tabStateStore;
+    /** The tab's feed, made on first use. */
+    public FeedUnitData surfaceContext;
     private ReactionSubscription reactionSubscription;
     private boolean relatedReady;
     private boolean resumed;
@@ -181,7 +185,7 @@ public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment 
      * WeakReference.
      */
     public static WeakReference createSurfaceReference(PagesReactionSurfaceTabFragment fragment) {
-        if (((GatekeeperReader) fragment.featureHolder.reader).isEnabled(283442071865911L) && fragment.hasPageData() && PageSurfaceMatcher.matches(fragment.surfaceType)) {
+        if (((GatekeeperReader) fragment.featureHolder.reader).isEnabled(283442071865911L) && fragment.hasPageData() && PagesSurfaceCheck.isPagesSurface(fragment.surfaceType)) {
             return new WeakReference<>(new WeakSurfaceOwner(fragment));
         }
         return new WeakReference<>(new SurfaceOwner(fragment));
@@ -328,9 +332,9 @@ public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment 
         // Instagram tab, transparent otherwise.
         paramView.setBackgroundResource(0);
         if ("ANDROID_PAGE_INSTAGRAM_TAB".equals(this.surfaceType)) {
-            ViewUtils.setBackground(paramView, new ColorDrawable(Color.WHITE));
+            paramView.setBackground(new ColorDrawable(Color.WHITE));
         } else {
-            ViewUtils.setBackground(paramView, new ColorDrawable(Color.TRANSPARENT));
+            paramView.setBackground(new ColorDrawable(Color.TRANSPARENT));
         }
         if (!this.insidePageSurfaceTab && this.pageProfileSession != null) {
             this.pageProfileSession.start(getContext(), ComponentType.DEFAULT);
@@ -372,7 +376,7 @@ public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment 
     public final void onCreate(Bundle savedInstanceState) {
         ServiceLocator serviceLocator0 = ServiceLocator.get(getContext());
         serviceLocator = new ScopedProvider(12, serviceLocator0);
-        loaderProvider = new APAProviderShape(serviceLocator0, 1838);
+        loaderProvider = new APAProviderShape0S0000000(serviceLocator0, 1838);
         pageIdString = NotificationSettingsStoreProvider.getPageIdString(serviceLocator0);
         asyncCoordinator = AsyncCoordinator.getInstance(serviceLocator0);
         toastController = Coordinator.getInstance(serviceLocator0);
@@ -406,7 +410,7 @@ public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment 
         new APAProviderShape(serviceLocator0, 1832);
         performanceLogger = new PerformanceLogger(serviceLocator0);
         clock = CheckoutFragmentRegistry.getInstance(serviceLocator0);
-        composerLauncher = ComposerLauncher2.getInstance(serviceLocator0);
+        composerLauncher = ComposerLauncher.getInstance(serviceLocator0);
         featureFlags = FeatureFlags5.getInstance(serviceLocator0);
         pageLookup = PageLookup.getInstance(serviceLocator0);
         pageSessionController.initialize();
@@ -437,7 +441,7 @@ public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment 
         primaryListeners.add(surfaceAdapterFactory);
         primaryListeners.add(new PageActionListener(this));
         BroadcastReceiverBuilder builder = broadcastRegistry.createBuilder();
-        builder.addReceiver("com.facebook.STREAM_PUBLISH_COMPLETE", new StreamPublishReceiver(this));
+        builder.addReceiver("com.facebook.STREAM_PUBLISH_COMPLETE", new PageStreamPublishReceiver(this));
         broadcastSubscription = builder.build();
         broadcastSubscription.subscribe();
         pageActionHandler = new PageLifecycleListener(this);
@@ -470,17 +474,21 @@ public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment 
         viewportMonitor.register(reactionSessionRegistry);
     }
 
+    public final FeedEnvironment getFeedEnvironment() {
+        return this.feedEnvironment;
+    }
+
     @Override
     public final ReactionStoryAdapterBase createAdapter(Context paramContext) {
         APAProviderShape provider = adapterProvider;
         FeedEnvironment environment = getFeedEnvironment();
-        InteractionTracker interactionTracker = getInteractionTracker();
+        PageActionBarHost interactionTracker = getAdapter();
         // Sampled once. The adapter receives this value, not later changes to the cache.
         Boolean pageDataAvailable = hasPageData();
         EmptyViewType emptyViewType = (EmptyViewType) mArguments.getSerializable("empty_view");
         long pageId = this.pageId;
         GraphQLPageActionType tabType = (GraphQLPageActionType) mArguments.getSerializable("arg_pages_fragment_tab_type");
-        ClockSource clockSource = CheckoutFragmentRegistry.getDefaultClock();
+        Clock clockSource = CheckoutFragmentRegistry.getDefaultClock();
         APAProviderShape cardProvider = new APAProviderShape(provider, 1976);
         APAProviderShape rowProvider = new APAProviderShape(provider, 1979);
         new ReactionCardConfig();
@@ -490,11 +498,11 @@ public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment 
         EventBus6 eventBus = EventBus6.getInstance(provider);
         ImpressionTracker impressionTracker = ImpressionTracker.getInstance(provider);
         PhotoPrefetcher photoPrefetcher = PhotoPrefetcher.getInstance(provider);
-        BackgroundExecutor executor = ExecutorModule.getBackgroundExecutor(provider);
-        ClockSource prefetchClock = CheckoutFragmentRegistry.getDefaultClock();
+        BackgroundExecutor executor = ExecutorsModule.getBackgroundExecutor(provider);
+        Clock prefetchClock = CheckoutFragmentRegistry.getDefaultClock();
         StoryPrefetchController prefetchController = new StoryPrefetchController(photoPrefetcher, executor, prefetchClock);
         PhotoPrefetcher adapterPhotoPrefetcher = PhotoPrefetcher.getInstance(provider);
-        BackgroundExecutor adapterExecutor = ExecutorModule.getBackgroundExecutor(provider);
+        BackgroundExecutor adapterExecutor = ExecutorsModule.getBackgroundExecutor(provider);
         ImpressionTracker adapterImpressionTracker = ImpressionTracker.getInstance(provider);
         StoryRowState rowState = new StoryRowState();
         FeedUnitRenderer feedUnitRenderer = FeedUnitRenderer.getInstance(provider);
@@ -535,7 +543,7 @@ public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment 
         // then routed through its fallback. With none of these it is dropped.
         if (type == 65) {
             ActionEvent2 actionEvent = (ActionEvent2) event;
-            if (PagesSurfaceCheck.isSupported(surfaceType)) {
+            if (PagesSurfaceCheck.isPagesSurface(surfaceType)) {
                 PagesSurfaceFragment tabFragment = (PagesSurfaceFragment) ((BaseFragment) this).findFragmentByClass(PagesSurfaceFragment.class);
                 PagesSurfaceFragment tabFragment3 = (PagesSurfaceFragment) ((BaseFragment) this).findFragmentByClass(PagesSurfaceFragment.class);
                 GraphQLPageActionType actionType = actionEvent.pageActionType;
@@ -546,7 +554,7 @@ public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment 
                         tabFragment3.runAction(actionType);
                         return;
                     }
-                    ActionFallback fallback = actionEvent.fallback;
+                    PagesGraphQLFallback fallback = actionEvent.fallback;
                     if (fallback != null) {
                         ((PageIntentRouter) ServiceLocator.getScoped(6, 24661, serviceLocator)).route(actionEvent.target, fallback, this, getContext());
                         return;
@@ -556,7 +564,7 @@ public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment 
         } else if (type == 67) {
             ComposerEvent2 composerEvent = (ComposerEvent2) event;
             String surfaceType = this.surfaceType;
-            if (PagesSurfaceCheck.isSupported(surfaceType)) {
+            if (PagesSurfaceCheck.isPagesSurface(surfaceType)) {
                 // Throws NumberFormatException if the event's page id is not a decimal long.
                 pageLogger.logEvent(Long.parseLong(composerEvent.pageIdString), surfaceType, GraphQLPagesLoggerEventTargetEnum.MAKE_POST);
                 ViewerContext viewerContext = pageSessionController.viewerContext;
@@ -618,9 +626,9 @@ public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment 
                     pageAdminInfoBuilder.callToActionInfo = ComposerCallToActionFactory.create(callToActionType, pageAdminInfoBuilder.build(),
                             getContext());
                 }
-                ComposerConfigBuilder builderr = ComposerLauncherFactory.createBuilder(ComposerSource.PAGE_SURFACE, StringConstants3.getStringConstant(668));
-                TargetDataBuilder targetData = ComposerTargetData.newBuilder(Long.parseLong(composerEvent.pageIdString), ComposerTargetType.PAGE);
-                targetData.setPageName(composerEvent.pageName);
+                ComposerBuilder builderr = ComposerAreaFactory.create(ComposerSource.PAGE_SURFACE, StringConstants3.getStringConstant(668), null);
+                ComposerTargetBuilder targetData = ComposerTargetData.builder(Long.parseLong(composerEvent.pageIdString), ComposerTargetType.PAGE);
+                targetData.setName(composerEvent.pageName);
                 targetData.setUsername(composerEvent.pageUsername);
                 targetData.subtitle = composerEvent.subtitle;
                 builderr.setTargetData(targetData.build());
@@ -671,7 +679,7 @@ public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment 
                         return;
                     }
                     case 2:
-                        composerLauncher.launch(getContext(), intentBuilder, null);
+                        composerLauncher.launch(null, intentBuilder, getContext());
                         return;
                     default: {
                         String userId = viewerContext.mUserId;
@@ -687,7 +695,7 @@ public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment 
             }
         } else if (type == 68) {
             CardStyleEvent cardStyleEvent = (CardStyleEvent) event;
-            if (PagesSurfaceCheck.isSupported(surfaceType)) {
+            if (PagesSurfaceCheck.isPagesSurface(surfaceType)) {
                 PagesSurfaceFragment tabFragmentt = (PagesSurfaceFragment) ((BaseFragment) this).findFragmentByClass(PagesSurfaceFragment.class);
                 // Enum valueOf throws IllegalArgumentException for a style name outside the enum
                 // and NullPointerException for null.
@@ -704,7 +712,7 @@ public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment 
                     OffersEventLogger logger = pageEventLogger;
                     long pageId = this.pageId;
                     OffersEventLogger.logPresence(logger, pageId, actionType);
-                    AnalyticsLogger analyticsLogger = AnalyticsLoggers.from((AnalyticsService) ServiceLocator.getScoped(0, 34155, logger.serviceLocator));
+                    AnalyticsLogger analyticsLogger = AnalyticsLoggers.from((AnalyticsLogger) ServiceLocator.getScoped(0, 34155, logger.serviceLocator));
                     AnalyticsEvent analyticsEvent = OffersEventLogger.createEvent(PagesEventType.EVENT_PRESENCE_TAB_SWITCH, "pages_public_view", pageId);
                     analyticsEvent.putString("source_card_style", actionStyle.toString());
                     analyticsLogger.log(analyticsEvent);
@@ -735,7 +743,7 @@ public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment 
     public final int getHeaderOffset() {
         // Header height plus status bar height, so 168 plus 72 gives 240. Returns 0 when there is
         // no header view.
-        HeaderView view = HeaderHolder.getHeaderView(headerHolder, null);
+        TitleBarView view = HeaderHolder.getHeaderView(headerHolder, null);
         if (view != null) {
             return view.getHeight() + WindowFlagUtils.getStatusBarHeight(A0l(), A0t().getWindow());
         }
@@ -749,7 +757,7 @@ public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment 
 
     @Override
     public final ListViewConfig getListViewConfig() {
-        ScrollingListView listView = ViewFinder2.findView(A0o(), android.R.id.list);
+        BetterRecyclerView listView = ViewFinder2.findView(A0o(), android.R.id.list);
         ListViewConfig listViewConfig = new ListViewConfig();
         listViewConfig.listView = listView;
         listViewConfig.owner = this;
@@ -768,7 +776,7 @@ public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment 
                 if (model != null) {
                     PageModel2 currentModel = pageModel;
                     if (currentModel != null) {
-                        currentModel.update(model, graphQLResult.source);
+                        currentModel.update(model, graphQLResult.dataSource);
                         super.adapter.notifyDataSetChanged();
                         // Runs after the adapter refresh and may replay a deferred onLoadFinished.
                         markRelatedReady();
@@ -825,7 +833,7 @@ public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment 
                     "Null adapter when onRelatedPageDataReady called");
             return;
         }
-        adapter.notifyAllDataChanged();
+        adapter.notifyAllChanged();
         PagesSurfaceFragment tabFragment2 = (PagesSurfaceFragment) ((BaseFragment) this).findFragmentByClass(PagesSurfaceFragment.class);
         if (tabFragment2 != null) {
             // Related pages are logged only when the flag is set and the home tab exists. The
@@ -885,12 +893,12 @@ public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment 
         // The event names and the notes-tab condition must match the add calls in onResume, or the
         // handler stays registered after pause.
         if (!(this.pageActionHandler == null)) {
-            ((ActionEventBus) this.eventLogger).remove("page_like_action", this.pageActionHandler);
-            ((ActionEventBus) this.eventLogger).remove("page_save_action", this.pageActionHandler);
+            this.eventLogger.removeListener("page_like_action", this.pageActionHandler);
+            this.eventLogger.removeListener("page_save_action", this.pageActionHandler);
             String surfaceType = this.surfaceType;
             if (surfaceType != null
                     && (surfaceType.equals("ANDROID_PAGE_NOTES_TAB") || surfaceType.equals("ANDROID_PAGE_NOTES_TAB_ADMIN_VIEW_DRAFTS"))) {
-                ((ActionEventBus) this.eventLogger).remove("page_open_note_composer_action", this.pageActionHandler);
+                this.eventLogger.removeListener("page_open_note_composer_action", this.pageActionHandler);
             }
         }
         this.resumed = false;
@@ -909,7 +917,7 @@ public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment 
                 this.pageProfileSession.resume();
             }
         }
-        ((PageNetworkRefresher) ServiceLocator.getScoped(10, 17378, this.serviceLocator)).start(A0t(), ((PageViewportState) viewportListener).viewport);
+        ((PageNetworkRefresher) ServiceLocator.getScoped(10, 17378, this.serviceLocator)).start(A0t(), ((RecyclerViewportMonitor) viewportListener).viewport);
         // Each attach here is undone by the matching detach in onPause.
         if (!(this.resumeListeners == null)) {
             this.resumeListeners.attachTo(this.pageLifecycleObserver);
@@ -940,12 +948,12 @@ public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment 
         }
         monitor.active = true;
         if (!(this.pageActionHandler == null)) {
-            ((ActionEventBus) this.eventLogger).add("page_like_action", this.pageActionHandler);
-            ((ActionEventBus) this.eventLogger).add("page_save_action", this.pageActionHandler);
+            this.eventLogger.addListener("page_like_action", this.pageActionHandler);
+            this.eventLogger.addListener("page_save_action", this.pageActionHandler);
             String surfaceType = this.surfaceType;
             if (surfaceType != null
                     && (surfaceType.equals("ANDROID_PAGE_NOTES_TAB") || surfaceType.equals("ANDROID_PAGE_NOTES_TAB_ADMIN_VIEW_DRAFTS"))) {
-                ((ActionEventBus) this.eventLogger).add("page_open_note_composer_action", this.pageActionHandler);
+                this.eventLogger.addListener("page_open_note_composer_action", this.pageActionHandler);
             }
         }
         this.resumed = true;

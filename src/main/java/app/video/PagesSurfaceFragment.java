@@ -7,6 +7,7 @@ import android.os.ParcelUuid;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
@@ -15,7 +16,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.common.util.TriState;
 import com.facebook.graphql.enums.GraphQLPageActionType;
+import com.facebook.litho.LithoView;
 import com.facebook.quicklog.QuickPerformanceLogger;
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.common.collect.ImmutableList;
 
 import java.util.UUID;
@@ -89,6 +92,53 @@ public class PagesSurfaceFragment extends BaseFragment implements HostProvider {
     /** Whether the header's loading view is hidden again after the bind, and whether a header is bound. */
     public Boolean hideLoading = Boolean.FALSE;
     public boolean headerBound;
+    /** The scroll of the surface's content, where a list gives one; null while none does. */
+    public ScrollTracker scrollTracker;
+    /** The app bar over the content and how far it is scrolled (0 fully expanded, negative when scrolled up). */
+    public AppBarLayout appBar;
+    public int verticalOffset;
+    /** Whether the bar is within its collapse range, the offset clamped to that range, and whether it is fully collapsed. */
+    public boolean isExpanded = true;
+    public int clampedOffset;
+    public final CollapseState collapseState = new CollapseState();
+    /** Whether the viewer only visits the page (no admin header controls). */
+    public boolean isViewerOnly;
+    /** The content under the bar, and the component header that slides in when the bar is collapsed. */
+    public View contentView;
+    public LithoView lithoHeader;
+    /** Told when the bar scrolls. */
+    public AbsListView.OnScrollListener scrollListener;
+    /** The page the surface shows and its experiments (the floating post button). */
+    public PageSurfaceInfo pageInfo;
+
+    public static final class CollapseState {
+        public boolean isCollapsed;
+    }
+
+    /** How far the bar can scroll up: its total scroll range (0 without a bar). */
+    public static int getMaxOffset(PagesSurfaceFragment fragment) {
+        return fragment.appBar == null ? 0 : fragment.appBar.getTotalScrollRange();
+    }
+
+    /** Tells the header how far the bar is collapsed (0 expanded, 1 collapsed). */
+    public static void updateScrollState(PagesSurfaceFragment fragment) {
+        int max = getMaxOffset(fragment);
+        if (fragment.pagesHeaderView != null && max > 0) {
+            fragment.pagesHeaderView.updateScrollProgress(-fragment.clampedOffset / (float) max);
+        }
+    }
+
+    /** An admin's header shows while the bar is within its collapse range and hides past it. */
+    public static void updateHeaderVisibility(PagesSurfaceFragment fragment) {
+        if (fragment.pagesHeaderView != null) {
+            fragment.pagesHeaderView.setVisibility(fragment.isExpanded ? View.VISIBLE : View.INVISIBLE);
+        }
+    }
+
+    /** The floating post button is for the page's admins, where the surface has one. */
+    public static boolean isFloatingButtonEligible(PagesSurfaceFragment fragment) {
+        return !fragment.isViewerOnly && fragment.floatingButton != null;
+    }
 
     @Override
     public void onAttach(Context context) {
@@ -121,6 +171,7 @@ public class PagesSurfaceFragment extends BaseFragment implements HostProvider {
         this.pageParams = new PageParams(getArguments());
         this.surfaceParams = new PageSurfaceParams();
         this.surfaceParams.pageId = this.pageParams.pageId;
+        this.pageInfo = new PageSurfaceInfo(this.injector, this.pageParams.pageId);
         this.surfaceParams.sessionId = new ParcelUuid(UUID.fromString(this.pageParams.sessionId));
         eventBus.register(new MoreMenuSubscriber(this));
         eventBus.register(new ComposerSubscriber(this));
@@ -159,12 +210,23 @@ public class PagesSurfaceFragment extends BaseFragment implements HostProvider {
         }
     }
 
-    /** Before a fetch: the header bar is added above the content, once. */
+    /** Before a fetch: the header bar is added above the content, once; once laid out, the content moves below it. */
     public static void prepareHeader(PagesSurfaceFragment fragment) {
         if (fragment.headerBar == null && fragment.surfaceView != null) {
             fragment.headerBar = new PageHeaderBar(fragment.surfaceView.getContext());
             fragment.surfaceView.addView(fragment.headerBar);
+            fragment.headerBar.post(new ScrollOffsetRunnable(fragment));
         }
+    }
+
+    /** How far below the top the content starts: the header bar's height (0 without a header bar). */
+    public static int getHeaderOffset(PagesSurfaceFragment fragment) {
+        return fragment.headerBar == null ? 0 : fragment.headerBar.getHeight();
+    }
+
+    /** Moves the content offset px down from the top, under what shows of the header. */
+    public static void applyScrollOffset(PagesSurfaceFragment fragment, int offset) {
+        fragment.contentContainer.setTranslationY(offset);
     }
 
     /** The header shows one card, or a list of items; the host is what shows them. */
@@ -274,5 +336,25 @@ public class PagesSurfaceFragment extends BaseFragment implements HostProvider {
         if (isAdded()) {
             getParentFragmentManager().beginTransaction().detach(this).attach(this).commit();
         }
+    }
+
+    /** The state the surface shares with its tabs; null until set. */
+    public PageSurfaceState surfaceState;
+    /** The page actions that the surface shows as its own tabs. */
+    public final SurfaceActionRegistry actionRegistry = new SurfaceActionRegistry(this);
+
+    /** Whether the page has a tab of that type. */
+    public boolean hasAction(GraphQLPageActionType type) {
+        return pageActions != null && pageActions.getActionIndex(type) >= 0;
+    }
+
+    /** Another name of {@link #performAction}. */
+    public void runAction(GraphQLPageActionType type) {
+        performAction(type);
+    }
+
+    /** A tab failed to load: the surface's data counts as stale, so the next refresh loads it again. */
+    public void showErrorState() {
+        markDataStale(this);
     }
 }

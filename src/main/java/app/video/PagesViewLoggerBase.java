@@ -21,4 +21,13 @@ public abstract class PagesViewLoggerBase {
         String str = "pages_public_view";
         publicViewLogger.logView(fromUnit, feedUnit, viewTime, str, null, null);
     }
+
+    /** Ends the timing of every unit still in view: each is logged with its time so far, and none is left. */
+    public void flush() {
+        long now = viewerContext.now();
+        for (int i = 0; i < eventLog.size(); i++) {
+            logPublicView(eventLog.keyAt(i), null, null, now - (Long) eventLog.valueAt(i));
+        }
+        eventLog.clear();
+    }
 }

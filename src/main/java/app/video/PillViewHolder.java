@@ -2,6 +2,7 @@ package app.video;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -16,5 +17,10 @@ public class PillViewHolder extends LinearLayout {
         this.textView = new TextView(context);
         addView(this.facepileView);
         addView(this.textView);
+    }
+
+    /** The pill's view: this view itself. */
+    public View getView() {
+        return this;
     }
 }

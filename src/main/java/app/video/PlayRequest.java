@@ -15,6 +15,8 @@ public class PlayRequest {
     public static final class Target {
         public ExtraUnsupportedType unsupportedType;
     }
-    /** The player params of the video played. */
+    /** The kind of player the video was opened from, where the opener tells it; null otherwise. */
+    public PlayerType playerType;
+        /** The player params of the video played. */
     public VideoPlayerParams params;
 }

@@ -20,7 +20,7 @@ public final class PlaybackEventSubscriber extends DualFlagBase {
             PlayerView playerView = this.owner.playerView;
             if (playerView != null && playerView.isPlaying()) {
                 boolean z = false;
-                PluginState pluginState = playerView.pluginState;
+                PluginState pluginState = playerView.getPluginState();
                 if (PlayerView.isPluginStateValid(pluginState) && pluginState.config.keepPlaying) {
                     z = true;
                 }

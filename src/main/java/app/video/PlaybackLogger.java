@@ -25,6 +25,21 @@ public class PlaybackLogger {
         this.videoId = videoId;
     }
 
+    /**
+     * Logs that a video moves to the player of type to from the one of type from, at position (ms), for
+     * the request that opened it; closing tells a return from an opening.
+     */
+    public static void logTransition(PlaybackLogger logger, PlayerType to, PlayerType from, int position, PlayRequest request,
+            boolean closing) {
+        Map<String, Object> extra = new java.util.HashMap<>();
+        extra.put("to", to);
+        extra.put("from", from);
+        extra.put("position", position);
+        extra.put("video", request == null ? null : request.videoId);
+        extra.put("closing", closing);
+        logger.logEvent("player_transition", extra);
+    }
+
     public void logEvent(String event) {
         logEvent(event, null);
     }

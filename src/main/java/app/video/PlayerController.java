@@ -33,6 +33,9 @@ public class PlayerController extends SocialPlayerController {
 
     public final SocialPlayerView view;
     public final Surface surface = new Surface();
+    /** What the full screen social player gives its root besides: its helper and its hold on the sheet's state. */
+    public SocialPlayerHelper helper;
+    public SheetStateChangeListener sheetStateListener;
 
     public final AssistedProvider playerInit;
     public final FragmentManagerCompat fragmentManager;
@@ -114,6 +117,14 @@ public class PlayerController extends SocialPlayerController {
         if (view.bottomBar != null) {
             this.bottomBarController = new BottomBarController(view.bottomBar, view);
         }
+    }
+
+    /** The root of the full screen social player, which gives it its helper and its sheet-state hold. */
+    public PlayerController(APAProviderShape0S0000000 provider, Context context, SocialPlayerHelper helper,
+            FragmentManagerCompat fragmentManager, SocialPlayerView view, SheetStateChangeListener sheetStateListener) {
+        this(provider, context, fragmentManager, view);
+        this.helper = helper;
+        this.sheetStateListener = sheetStateListener;
     }
 
     /** The sheet and the video share the screen: the video gets what the sheet leaves. */

@@ -5,4 +5,9 @@ public interface PlayerController2 {
     boolean isPlaybackActive();
 
     void stopPlayback();
+
+    /** What opens a video full screen on this screen; verified media asks getListener(false). */
+    FullscreenListener getListener(boolean inline);
+
+    FullscreenListener getDefaultListener();
 }

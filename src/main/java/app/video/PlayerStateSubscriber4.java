@@ -9,7 +9,7 @@ public final class PlayerStateSubscriber4 extends EventSubscriber3 {
 
     public final void onEvent(Event event) {
         AdBreakEvent adBreakEvent = (AdBreakEvent) event;
-        VideoPlayerController2 videoPlayerController2 = ((OverflowMenuButton) this.overflowButton).playerController;
+        VideoPlayerController2 videoPlayerController2 = this.overflowButton.playerController;
         // true ^ x equals !x. The controller is disabled during ad breaks and re-enabled
         // otherwise, then refreshed.
         videoPlayerController2.enabled = true ^ AdBreakType2.isInBreak(adBreakEvent.adBreakType);

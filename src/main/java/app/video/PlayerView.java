@@ -179,6 +179,11 @@ public class PlayerView extends FrameLayout implements VideoPluginHost {
         return player.getPluginState();
     }
 
+    /** Whether a state binds a video: it is set and names the video's id. */
+    public static boolean isPluginStateValid(PluginState state) {
+        return state != null && state.getVideoId() != null;
+    }
+
     public String getVideoId() {
         return player.getVideoId();
     }
@@ -232,6 +237,11 @@ public class PlayerView extends FrameLayout implements VideoPluginHost {
 
     /** The player's delegate, once one is bound; the living room's controller reads its params. */
     public VideoPlayerDelegate playerDelegate;
+
+    /** The player this view shows. */
+    public GrootPlayer getGrootPlayer() {
+        return player;
+    }
 
     /** The player whose state the living room reads. */
     public PlayerView getPlaybackSource() {

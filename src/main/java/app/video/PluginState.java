@@ -32,6 +32,8 @@ public class PluginState extends VideoData {
     public long viewCount;
     /** Which of the video's ad breaks this state is at. */
     public final AdBreakPosition adBreakInfo = new AdBreakPosition();
+    /** The playback settings the params carry; empty settings when they carry none. */
+    public final PlaybackConfig config;
 
     public PluginState(VideoPlayerParams params, ImmutableMap extras, double aspectRatio) {
         super(params, extras);
@@ -44,6 +46,7 @@ public class PluginState extends VideoData {
         this.aspectRatio = aspectRatio;
         this.progressFraction = aspectRatio;
         this.seenFraction = aspectRatio;
+        this.config = params != null && params.playbackConfig != null ? params.playbackConfig : new PlaybackConfig();
     }
 
     /** Whether the state carries video data of its own, which plugins show in place of theirs; no surface of this build gives it any. */

@@ -172,6 +172,11 @@ public class Popover {
 		}
 	}
 
+	/** Shows the popover at its anchor, where it is laid out again when shown already. */
+	public void updatePosition() {
+		showAnchored();
+	}
+
 	public static void removePreDrawListener(Popover popover, ViewTreeObserver viewTreeObserver) {
 		if (viewTreeObserver != null && viewTreeObserver.isAlive() && popover.preDrawListenerAdded) {
 			if (popover.preDrawListener == null) {

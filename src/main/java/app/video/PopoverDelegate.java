@@ -5,4 +5,12 @@ package app.video;
  */
 public interface PopoverDelegate {
     void dismiss();
+
+    /**
+     * The view that a simple popover shows in its content container; null for a delegate whose
+     * popover has no content of its own (the spring popovers inflate theirs).
+     */
+    default android.view.View getContent() {
+        return null;
+    }
 }

@@ -11,6 +11,8 @@ public final class QuickCommentsController {
     public View view;
     public boolean isVisible;
     public boolean pinVisible;
+    /** How far the video has played (0 to 1), as the interaction controller reports it. */
+    public float scrollRatio;
     public LiveEventsTickerController listener;
     public final ScopedProvider injector;
     public boolean isLive;

@@ -19,7 +19,9 @@ import com.google.common.collect.ImmutableCollection;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executor;
+
+import com.facebook.graphservice.tree.TreeJNI;
 
 /**
  * Reaction adapter that puts header rows in front of an inner multi-row adapter and
@@ -48,33 +50,37 @@ public class ReactionFeedAdapter extends ReactionStoryAdapterBase implements
   private Context context;
   public StoryRefresher headerState;
   public PageDataHolder items;
-  public final ErrorReporter errorLogger;
+  public final ErrorReporter3 errorLogger;
   public final PageMetricsLogger logger;
   public final PageTabBinder eventBus;
-  public final ExecutorService executor;
+  public final Executor executor;
   public final DataProvider cacheManager;
-  private FeedEventBus scrollRegistry;
+  private EventBus6 scrollRegistry;
   private APAProviderShape0S0000000 graphQlProvider;
   public boolean disposed;
+  /** Whether stories have come in since the session was set. */
+  public boolean loaded;
+  public final ReactionViewTimeTracker viewTracker = new ReactionViewTimeTracker(this);
+  public final StoryListenerHolder listenerHolder = new StoryListenerHolder();
 
   public ReactionFeedAdapter(Context context,
                              FeedUnitData fetchController,
                              BaseFeedStoryMenuHelper feedControllerProvider,
                              PageHostDelegate container,
-                             TimeSource clock,
+                             Clock clock,
                              APAProviderShape0S0000000 storyProvider,
                              APAProviderShape0S0000000 graphQlProvider,
                              ReactionDependencies deps,
-                             FeedEventBus scrollRegistry,
+                             EventBus6 scrollRegistry,
                              StoryRefresher headerState,
                              DataProvider cacheManager,
-                             ExecutorService executor,
+                             Executor executor,
                              PageDataHolder items,
-                             StoryFilter storyFilter,
+                             ReactionStoryFilter storyFilter,
                              PageSurfaceStore surfaceStore,
                              PageMetricsLogger loggerProvider,
                              PageTabBinder eventBus,
-                             ErrorReporter errorLogger) {
+                             ErrorReporter3 errorLogger) {
     super(container, clock, storyFilter, surfaceStore);
     this.context = context;
     this.storyProvider = storyProvider;
@@ -93,6 +99,22 @@ public class ReactionFeedAdapter extends ReactionStoryAdapterBase implements
     logger = loggerProvider;
     this.eventBus = eventBus;
     this.errorLogger = errorLogger;
+    registerAdapterDataObserver(this.listenerHolder);
+  }
+
+  /** Adds a story at the end of the list. */
+  public final void addStory(GSTModelShape1S0000000 model) {
+    insertStory(model, this.items.size());
+  }
+
+  /** Stories came in: the list counts as loaded. */
+  public static void onStoriesAdded(ReactionFeedAdapter adapter) {
+    adapter.loaded = true;
+  }
+
+  /** Draws every row again (the inner rows first). */
+  public final void refresh() {
+    notifyAllChanged();
   }
 
   // Returns the data position of the story with the given unit id, or -1
@@ -125,7 +147,7 @@ public class ReactionFeedAdapter extends ReactionStoryAdapterBase implements
     ReactionAnalyticsParams params = self.analyticsParams;
     APAProviderShape0S0000000 graphQlProvider = self.graphQlProvider;
     PageHostDelegate container = self.container;
-    PageIntentRouter router = PageIntentRouter.create(graphQlProvider);
+    PageIntentRouter router = PageIntentRouter.get(graphQlProvider);
     ReactionActionCallback actionCallback = new ReactionActionCallback(context, container, router);
 
     PageActionBarHost adapter = self.container.getAdapter();
@@ -151,9 +173,9 @@ public class ReactionFeedAdapter extends ReactionStoryAdapterBase implements
     PageDataHolder items = self.items;
     FeedProviders state = deps.state;
     ProviderLocator loader = deps.loader;
-    MultiRowAdapterBuilder adapterBuilder = new MultiRowAdapterBuilder(state, loader, items);
-    adapterBuilder.rowConfig = controller;
-    return adapterBuilder.build();
+    MultiRowAdapterBuilder adapterBuilder = new MultiRowAdapterBuilder(state, null, items);
+    adapterBuilder.container = controller;
+    return adapterBuilder.buildForRecyclerViewAdapter();
   }
 
   /*
@@ -173,13 +195,13 @@ public class ReactionFeedAdapter extends ReactionStoryAdapterBase implements
       }
       // Read the attached story from the model cache, resolving it on a miss
       Object cached = ((GraphQLModel) attached).getCachedValue(883765328);
-      // A null here means not looked up yet; CachedValues.NULL_VALUE is treated below as no story.
+      // A null here means not looked up yet; BaseModelWithTree.NULL_SENTINEL is treated below as no story.
       if (cached == null) {
-        cached = BaseModelWithTree.resolveTreeModel(attached, 883765328, GraphQLStory.class, -541423194);
+        cached = BaseModelWithTree.getTreeModel2((TreeJNI) attached, 883765328, GraphQLStory.class, -541423194);
         ((GraphQLModel) attached).putCachedValue(883765328, cached);
       }
       GraphQLStory story = null;
-      if (cached != CachedValues.NULL_VALUE) {
+      if (cached != BaseModelWithTree.NULL_SENTINEL) {
         story = (GraphQLStory) cached;
       }
       // Check the validity of the story
@@ -208,11 +230,11 @@ public class ReactionFeedAdapter extends ReactionStoryAdapterBase implements
         // separately.
         Object cached = attached.getCachedValue(1223060646);
         if (cached == null) {
-          cached = BaseModelWithTree.resolveTreeModel(attached, 1223060646, GraphQLStory.class, -541423194);
+          cached = BaseModelWithTree.getTreeModel2((TreeJNI) attached, 1223060646, GraphQLStory.class, -541423194);
           attached.putCachedValue(1223060646, cached);
         }
         GraphQLStory story = null;
-        if (cached != CachedValues.NULL_VALUE) {
+        if (cached != BaseModelWithTree.NULL_SENTINEL) {
           story = (GraphQLStory) cached;
         }
         if (story != null && !Strings.isNullOrEmpty(story.getCacheId())) {
@@ -240,7 +262,7 @@ public class ReactionFeedAdapter extends ReactionStoryAdapterBase implements
     }
 
     // Otherwise, add a ReactionStory
-    ReactionCardResult result = this.itemFactory.createCard(model);
+    ReactionUnitHandler result = this.itemFactory.createCard(model);
     String status = result.status;
     if ("SUCCESS".equals(status)) {
       this.items.list.add(index, new ReactionCardNode(model, result));
@@ -324,7 +346,7 @@ public class ReactionFeedAdapter extends ReactionStoryAdapterBase implements
       target.notifyUpdate(story);
       return;
     }
-    instance.notifyAllDataChanged();
+    instance.notifyAllChanged();
   }
 
   // Replaces the story with the given unit id by the given model, or just removes it
@@ -337,7 +359,7 @@ public class ReactionFeedAdapter extends ReactionStoryAdapterBase implements
       if (model != null) {
         instance.insertStory(model, position);
       }
-      instance.notifyAllDataChanged();
+      instance.notifyAllChanged();
       return true;
     }
     return false;
@@ -374,7 +396,7 @@ public class ReactionFeedAdapter extends ReactionStoryAdapterBase implements
   @Override
   public final void onViewRecycled(RecyclerViewHolder holder) {
     super.onViewRecycled(holder);
-    PageAdapterFactory.unbind(holder.rootView);
+    PageAdapterFactory.unbind(holder.itemView);
   }
 
   /*
@@ -415,7 +437,7 @@ public class ReactionFeedAdapter extends ReactionStoryAdapterBase implements
     if (item instanceof ReactionCardNode) {
       ((ReactionCardNode) item).model = model;
     }
-    this.notifyAllDataChanged();
+    this.notifyAllChanged();
   }
 
   /**
@@ -529,10 +551,10 @@ public class ReactionFeedAdapter extends ReactionStoryAdapterBase implements
     // Detach unregisters the instances kept in these fields, so attach and detach must come in
     // pairs.
     this.dataObserver = new ReactionDataObserver(this);
-    ((TypedFeedEventBus) this.scrollRegistry).register(this.dataObserver);
+    this.scrollRegistry.register(this.dataObserver);
     ReactionStoryUpdateSubscriber storySubscriber = new ReactionStoryUpdateSubscriber(this);
     this.scrollListener = storySubscriber;
-    ((TypedFeedEventBus) this.scrollRegistry).register(storySubscriber);
+    this.scrollRegistry.register(storySubscriber);
   }
 
   @Override
@@ -635,13 +657,13 @@ public class ReactionFeedAdapter extends ReactionStoryAdapterBase implements
   @Override
   public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
     super.onDetachedFromRecyclerView(recyclerView);
-    ((TypedFeedEventBus) this.scrollRegistry).unregister(this.dataObserver);
-    ((TypedFeedEventBus) this.scrollRegistry).unregister(this.scrollListener);
+    this.scrollRegistry.unregister(this.dataObserver);
+    this.scrollRegistry.unregister(this.scrollListener);
 
     // Release any resources held by header data
     StoryRefresher refresher = this.headerState;
-    refresher.listener = null;
-    refresher.subscriptions.clear();
+    refresher.callback = null;
+    refresher.dataProvider.cancel();
   }
 
   @Override
@@ -715,13 +737,11 @@ public class ReactionFeedAdapter extends ReactionStoryAdapterBase implements
         // RecyclerView may ask for this type many times; clearing the flag keeps the event to one
         // per pending flag.
         if (adapter.endOfFeedPending) {
-          ReactionEventLogger eventLogger = adapter.eventLogger;
+          ReactionAnalyticsLogger2 eventLogger = adapter.analyticsLogger;
           FetchResult2 session = adapter.session;
           String sessionId = session.sessionId;
           String surface = session.pageId;
-          ((AnalyticsEventSink) AnalyticsLoggers.from(
-              (AnalyticsLoggerProvider) InjectorLookup.getInstance(0, 34155, eventLogger.injectionContext)))
-              .log(ReactionEventLogger.createEvent(ReactionEventTypes.END_OF_FEED, sessionId,
+          eventLogger.log(ReactionAnalyticsLogger2.createEvent(ReactionEventTypes.END_OF_FEED, sessionId,
                   "reaction_overlay", surface));
           adapter.endOfFeedPending = false;
         }

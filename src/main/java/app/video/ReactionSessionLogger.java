@@ -20,4 +20,9 @@ public interface ReactionSessionLogger {
     void setSurfaceName(String name);
 
     boolean shouldProcessItem(Object item);
+
+    /** The surface is viewed: the views that follow are logged under it. */
+    default void logView(String surface) {
+        setSurfaceName(surface);
+    }
 }

@@ -16,14 +16,14 @@ import com.google.common.collect.ImmutableList;
 import java.util.Iterator;
 
 /**
- * Many methods cast this to ReactionStoryAdapter, so any other subclass throws ClassCastException
+ * Many methods cast this to ReactionFeedAdapter, so any other subclass throws ClassCastException
  * there.
  */
 public abstract class ReactionStoryAdapterBase extends RecyclerAdapterBase implements DisposableRowAdapter {
     public ReactionAnalyticsParams analyticsParams;
     public final PageHostDelegate container;
     public ReactionCardView headerView;
-    public final Clock loggerProvider;
+    public final Clock clock;
     private final ReactionStoryFilter storyFilter;
     public FetchResult2 story = null;
     public ViewProxy emptyView;
@@ -35,7 +35,7 @@ public abstract class ReactionStoryAdapterBase extends RecyclerAdapterBase imple
 
     public ReactionStoryAdapterBase(PageHostDelegate pageHostDelegate, Clock clock, ReactionStoryFilter reactionStoryFilter, PageSurfaceStore pageSurfaceStore) {
         this.container = pageHostDelegate;
-        this.loggerProvider = clock;
+        this.clock = clock;
         this.storyFilter = reactionStoryFilter;
         this.itemFactory = pageSurfaceStore;
     }
@@ -69,7 +69,7 @@ public abstract class ReactionStoryAdapterBase extends RecyclerAdapterBase imple
     }
 
     public final int getInnerCount() {
-        RowAdapter rowAdapter = ((ReactionStoryAdapter) this).innerAdapter;
+        ComposedAdapter rowAdapter = ((ReactionFeedAdapter) this).innerAdapter;
         // Before any inner adapter exists, this counts as zero rows.
         if (rowAdapter == null) {
             return 0;
@@ -78,34 +78,34 @@ public abstract class ReactionStoryAdapterBase extends RecyclerAdapterBase imple
     }
 
     public final int getInnerRowType(int i) {
-        ReactionStoryAdapter reactionStoryAdapter = (ReactionStoryAdapter) this;
+        ReactionFeedAdapter reactionStoryAdapter = (ReactionFeedAdapter) this;
         // Negative positions and a missing inner adapter both give row type 0.
         if (i >= 0) {
-            StoryRowAdapter storyRowAdapter = reactionStoryAdapter.innerAdapter;
+            ComposedAdapter storyRowAdapter = reactionStoryAdapter.innerAdapter;
             if (storyRowAdapter != null) {
-                return storyRowAdapter.getRowType(i);
+                return storyRowAdapter.getItemViewType(i);
             }
         }
         return 0;
     }
 
     public final GSTModelShape1S0000000 findStory(String str) {
-        ReactionStoryAdapter reactionStoryAdapter = (ReactionStoryAdapter) this;
-        int i = ReactionStoryAdapter.indexOfStory(reactionStoryAdapter, str);
+        ReactionFeedAdapter reactionStoryAdapter = (ReactionFeedAdapter) this;
+        int i = ReactionFeedAdapter.findPositionById(reactionStoryAdapter, str);
         // Negative or out-of-range indexes return null instead of throwing.
-        if (i >= 0 && i < reactionStoryAdapter.storyRows.size()) {
-            return ((StoryRow) reactionStoryAdapter.storyRows.items.get(i)).getStory();
+        if (i >= 0 && i < reactionStoryAdapter.items.size()) {
+            return ((StoryModelHolder) reactionStoryAdapter.items.list.get(i)).getStoryShape();
         }
         return null;
     }
 
     public final void startTracking() {
-        ((ReactionStoryAdapter) this).viewTracker.start();
+        ((ReactionFeedAdapter) this).viewTracker.start();
     }
 
     public final void notifyAllChanged() {
-        ReactionStoryAdapter reactionStoryAdapter = (ReactionStoryAdapter) this;
-        RowAdapter rowAdapter = reactionStoryAdapter.innerAdapter;
+        ReactionFeedAdapter reactionStoryAdapter = (ReactionFeedAdapter) this;
+        ComposedAdapter rowAdapter = reactionStoryAdapter.innerAdapter;
         // The inner adapter is notified before this adapter.
         if (rowAdapter != null) {
             rowAdapter.notifyDataSetChanged();
@@ -114,50 +114,50 @@ public abstract class ReactionStoryAdapterBase extends RecyclerAdapterBase imple
     }
 
     public final void stopTracking() {
-        ((ReactionStoryAdapter) this).viewTracker.stop();
+        ((ReactionFeedAdapter) this).viewTracker.stop();
     }
 
     public final void clearStories() {
-        ReactionStoryAdapter reactionStoryAdapter = (ReactionStoryAdapter) this;
+        ReactionFeedAdapter reactionStoryAdapter = (ReactionFeedAdapter) this;
         reactionStoryAdapter.viewTracker.reset();
-        reactionStoryAdapter.storyRows.items.clear();
+        reactionStoryAdapter.items.list.clear();
     }
 
     public final void flushTracking() {
-        ((ReactionStoryAdapter) this).viewTracker.flush();
+        ((ReactionFeedAdapter) this).viewTracker.flush();
     }
 
     public final void appendStory(GSTModelShape1S0000000 gSTModelShape1S0000000) {
-        ReactionStoryAdapter reactionStoryAdapter = (ReactionStoryAdapter) this;
+        ReactionFeedAdapter reactionStoryAdapter = (ReactionFeedAdapter) this;
         // Needs a story; with none set this throws NullPointerException.
         Preconditions.checkNotNull(reactionStoryAdapter.story);
-        reactionStoryAdapter.storyRows.size();
+        reactionStoryAdapter.items.size();
         reactionStoryAdapter.addStory(gSTModelShape1S0000000);
         reactionStoryAdapter.notifyAllChanged();
-        reactionStoryAdapter.storyRows.size();
-        ReactionStoryAdapter.onStoriesAdded(reactionStoryAdapter);
+        reactionStoryAdapter.items.size();
+        ReactionFeedAdapter.onStoriesAdded(reactionStoryAdapter);
     }
 
     public final void setStory(FetchResult2 fetchResult2) {
-        ReactionStoryAdapter reactionStoryAdapter = (ReactionStoryAdapter) this;
+        ReactionFeedAdapter reactionStoryAdapter = (ReactionFeedAdapter) this;
         reactionStoryAdapter.story = fetchResult2;
         // Old state is disposed before the inner adapter is rebuilt, and the adapter is marked not
         // loaded.
         reactionStoryAdapter.dispose();
-        reactionStoryAdapter.innerAdapter = ReactionStoryAdapter.createInnerAdapter(reactionStoryAdapter);
+        reactionStoryAdapter.innerAdapter = ReactionFeedAdapter.buildInnerAdapter(reactionStoryAdapter);
         reactionStoryAdapter.loaded = false;
     }
 
     public final void setAnalyticsParams(ReactionAnalyticsParams reactionAnalyticsParams) {
-        ((ReactionStoryAdapter) this).analyticsParams = reactionAnalyticsParams;
+        ((ReactionFeedAdapter) this).analyticsParams = reactionAnalyticsParams;
     }
 
     public final boolean updateStory(GSTModelShape1S0000000 gSTModelShape1S0000000, String str) {
-        return ReactionStoryAdapter.replaceStory((ReactionStoryAdapter) this, gSTModelShape1S0000000, str);
+        return ReactionFeedAdapter.replaceStoryById((ReactionFeedAdapter) this, gSTModelShape1S0000000, str);
     }
 
     public final boolean loadStory(FetchResult2 fetchResult2) {
-        ReactionStoryAdapter reactionStoryAdapter = (ReactionStoryAdapter) this;
+        ReactionFeedAdapter reactionStoryAdapter = (ReactionFeedAdapter) this;
         // Rows are rebuilt from this result's units in order, replacing all earlier rows.
         reactionStoryAdapter.story = fetchResult2;
         reactionStoryAdapter.clearStories();
@@ -165,32 +165,32 @@ public abstract class ReactionStoryAdapterBase extends RecyclerAdapterBase imple
         while (it.hasNext()) {
             reactionStoryAdapter.addStory((GSTModelShape1S0000000) it.next());
         }
-        reactionStoryAdapter.innerAdapter = ReactionStoryAdapter.createInnerAdapter(reactionStoryAdapter);
-        ViewGroup containerView = reactionStoryAdapter.container.getContainerView();
+        reactionStoryAdapter.innerAdapter = ReactionFeedAdapter.buildInnerAdapter(reactionStoryAdapter);
+        ViewGroup containerView = reactionStoryAdapter.container.getContainer();
         // The decorator is added only for a RecyclerView container, and it is added again on every
         // load.
         if (containerView instanceof RecyclerView) {
-            ((RecyclerView) containerView).A1C(new StoryListDecorator());
+            ((RecyclerView) containerView).addItemDecoration(new StoryListDecorator());
         }
         reactionStoryAdapter.listenerHolder.listener = new StoryAdapterListener(reactionStoryAdapter);
         // Returns true only if at least one row was added, and only then are the added callbacks
         // run.
-        boolean z = !reactionStoryAdapter.storyRows.items.isEmpty();
+        boolean z = !reactionStoryAdapter.items.list.isEmpty();
         if (z) {
-            reactionStoryAdapter.storyRows.size();
-            ReactionStoryAdapter.onStoriesAdded(reactionStoryAdapter);
+            reactionStoryAdapter.items.size();
+            ReactionFeedAdapter.onStoriesAdded(reactionStoryAdapter);
         }
         return z;
     }
 
     public final boolean removeStory(String str) {
         // Removing is a replace with null.
-        return ReactionStoryAdapter.replaceStory((ReactionStoryAdapter) this, null, str);
+        return ReactionFeedAdapter.replaceStoryById((ReactionFeedAdapter) this, null, str);
     }
 
     public final void onConfigurationChanged(Configuration configuration) {
-        ReactionStoryAdapter reactionStoryAdapter = (ReactionStoryAdapter) this;
-        StoryRowAdapter storyRowAdapter = reactionStoryAdapter.innerAdapter;
+        ReactionFeedAdapter reactionStoryAdapter = (ReactionFeedAdapter) this;
+        ComposedAdapter storyRowAdapter = reactionStoryAdapter.innerAdapter;
         if (storyRowAdapter != null) {
             storyRowAdapter.onConfigurationChanged(configuration);
         }

@@ -38,4 +38,9 @@ public class ReactionStoryFilter {
     public static void addSessionParams(ReactionStoryFilter filter, GraphQLQueryParams query, String sessionId) {
         query.setString("reaction_session_id", sessionId);
     }
+
+    /** A session's stories are taken while it is loading or done. */
+    public boolean accepts(FetchResult2 session) {
+        return session.isActive();
+    }
 }

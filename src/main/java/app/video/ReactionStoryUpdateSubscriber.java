@@ -17,8 +17,8 @@ public final class ReactionStoryUpdateSubscriber extends ReviewHeaderSpec {
    * The event must be a FeedUnitEvent or the cast throws; units other than GraphQLStory are
    * ignored.
    */
-  public final void onStoryUpdated(FeedEvent item) {
-    FeedUnit unit = ((FeedUnitEvent) item).unit;
+  public final void onStoryUpdated(Event item) {
+    Object unit = ((FeedUnitEvent) item).unit;
     // Only stories are handled
     if (unit instanceof GraphQLStory) {
       ReactionFeedAdapter.updateStory(this.adapter, (GraphQLStory) unit);

@@ -5,7 +5,7 @@ package app.video;
  * names; a call under any reaches that one, and a screen without a name gives null.
  */
 public interface ReactionSurfaceHost {
-    String[] NAMES = {"getAnalyticsName", "getSurfaceName", "getModuleName"};
+    String[] NAMES = {"getAnalyticsName", "getSurfaceName", "getModuleName", "getSourceName"};
 
     default String getAnalyticsName() {
         return (String) AliasMethods.invoke(this, ReactionSurfaceHost.class, NAMES, new Class[0]);
@@ -16,6 +16,10 @@ public interface ReactionSurfaceHost {
     }
 
     default String getModuleName() {
+        return getAnalyticsName();
+    }
+
+    default String getSourceName() {
         return getAnalyticsName();
     }
 }

@@ -44,7 +44,7 @@ public final class ReactionsFeedbackListener implements MediaStoryListener {
             ((EventBus) this.plugin.eventBus).post(new ReactionMutationEvent(feedback.getLegacyApiPostId(), graphQLStory.getCacheId(), actionInfo, false));
             // A null view means there is nothing on screen to refresh.
             if (view != null) {
-                this.plugin.renderer.render(view, graphQLStory, actionInfo.reactionType, true);
+                this.plugin.renderer.render(view, graphQLStory, actionInfo.reactionKey, true);
             }
         }
     }

@@ -85,4 +85,10 @@ public final class ReactionsManager {
         counter.setDispatcher(dispatcher);
         reactionSinks.add(counter);
     }
+
+    /** Restarts the sinks, so the counts are fetched again. */
+    public final void refresh() {
+        pause();
+        resume();
+    }
 }

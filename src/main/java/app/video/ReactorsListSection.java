@@ -9,7 +9,7 @@ import app.video.ExtraObjectsMethodsForWeb;
 
 import java.util.LinkedHashMap;
 
-public final class ReactorsListSection extends Section {
+public final class ReactorsListSection extends Component2 {
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean isSeenEnabled;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -73,28 +73,28 @@ public final class ReactorsListSection extends Section {
      * isUnseenConnection, feedbackId, showInvite.
      */
     private static ComponentAction buildLoadEvent(ComponentContext2 context, boolean isUnseenConnection, String feedbackId, boolean showInvite) {
-        return ActionFactory.A08(context, 239257522, new Object[]{context, isUnseenConnection, feedbackId, showInvite});
+        return ComponentFactory2.createAction(context, 239257522, new Object[]{context, isUnseenConnection, feedbackId, showInvite});
     }
 
     /**
-     * Does nothing when context.A0J() is null. Update id 1 must stay distinct from updateLoading's
-     * id 0.
+     * Does nothing when the context has no component tree. Update id 1 must stay distinct from
+     * updateLoading's id 0.
      */
     private static void updateInitialLoad(ComponentContext2 context, boolean value) {
-        if (context.A0J() == null) {
+        if (context.getComponentTree() == null) {
             return;
         }
-        ((ComponentContext) context).A0F(new StateUpdate2(1, new Object[]{value}), "updateState:ReactorsListSection.updateInitialLoad");
+        ((ComponentContext) context).updateState(new StateUpdate(1, new Object[]{value}), "updateState:ReactorsListSection.updateInitialLoad");
     }
 
     /**
-     * Does nothing when context.A0J() is null. Uses update id 0.
+     * Does nothing when the context has no component tree. Uses update id 0.
      */
     private static void updateLoading(ComponentContext2 context, boolean value) {
-        if (context.A0J() == null) {
+        if (context.getComponentTree() == null) {
             return;
         }
-        ((ComponentContext) context).A0F(new StateUpdate2(0, new Object[]{value}), "updateState:ReactorsListSection.updateLoading");
+        ((ComponentContext) context).updateState(new StateUpdate(0, new Object[]{value}), "updateState:ReactorsListSection.updateLoading");
     }
 
     /**
@@ -103,7 +103,7 @@ public final class ReactorsListSection extends Section {
      */
     private static boolean isSplitConnectionEnabled(ExperimentGate2 gate, int i) {
         if ((i > -1 ? 1 : 0) != 0) {
-            boolean gateEnabled = ((QuickExperimentReader) gate).Ard(288750651974515L, GatingFlags.A07);
+            boolean gateEnabled = ((MobileConfig) gate).getBoolean(288750651974515L, ConfigKeys.DEFAULT);
             boolean enabled = true;
             if (gateEnabled) {
                 return enabled;
@@ -116,7 +116,7 @@ public final class ReactorsListSection extends Section {
      * Appends up to three children in fixed order: the header (only when emptyText is non-null),
      * the root query section, then the load-more row.
      */
-    public final ComponentResult renderComponent(ComponentContext2 context) {
+    public final ChildList createChildren(ComponentContext2 context) {
         String pageTitleText = this.pageTitleText;
         int pageSize = this.pageSize;
         int pageIndex = this.pageIndex;
@@ -135,44 +135,44 @@ public final class ReactorsListSection extends Section {
         boolean isInitialLoadComplete = state.isInitialLoadComplete;
         // Data-change results from this query go to handleEvent case -939748803.
         RootQuerySection rootSection = new RootQuerySection(((ComponentContext) context).A09);
-        ((Section) rootSection).A01 = ActionFactory.A08(context, -939748803, new Object[]{context});
+        rootSection.loadingEventHandler = ComponentFactory2.createAction(context, -939748803, new Object[]{context});
         // Uses the same gate check as handleEvent case 1935729872, so the chosen query params and
         // the child sections built from the result agree on split or single shape.
         rootSection.queryParams = isSplitConnectionEnabled(gate, startPosition) ? new SplitReactorsQueryParams(commentReactionsConfig, queryHelper, pageTitleText, pageSize, pageIndex, splitHelper, startPosition) : new ReactorsQueryParams(commentReactionsConfig, queryHelper, pageTitleText, pageSize, pageIndex);
         // Children for the query result are built in handleEvent case 1935729872.
-        rootSection.lifecycle = ActionFactory.A08(context, 1935729872, new Object[]{context});
+        rootSection.lifecycle = ComponentFactory2.createAction(context, 1935729872, new Object[]{context});
         rootSection.fetchPolicy = FetchPolicy.A02;
-        ComponentTreeBuilder treeBuilder = ComponentResult.A00();
-        ComponentBuilder2 loadingSection = null;
-        SingleComponentSection headerSection;
+        ChildListBuilder treeBuilder = SectionTree.newBuilder();
+        SingleComponentSectionBuilder loadingSection = null;
+        Component headerSection;
         // The header is shown whenever emptyText is non-null, whatever number of reactors loads.
         if (emptyText != null) {
-            ComponentBuilder2 headerBuilder = SingleComponentSection.A00(context);
+            SingleComponentSectionBuilder headerBuilder = SingleComponentSection.create(context);
             ComponentBuilderCBuilderShape2_0S0300000 textBuilder = TextComponentFactory.A01(context);
             textBuilder.A1u(emptyText);
             textBuilder.A1h(14.0F, 7);
             textBuilder.A1i(ColorResolver2.A00(((ComponentContext) context).A09, ColorToken.A1x), 2);
-            ((ComponentBuilder3) textBuilder).A19(SpacingType.A04, 16.0F);
-            ((ComponentBuilder3) textBuilder).A19(SpacingType.A09, 14.0F);
-            ((ComponentBuilder3) textBuilder).A0T(ColorResolver2.A00(((ComponentContext) context).A09, ColorToken.A23));
-            headerBuilder.A08(textBuilder.A1g());
-            headerSection = headerBuilder.A06();
+            ((ComponentLayoutBuilder) textBuilder).setPaddingDip(SpacingEdge.HORIZONTAL, 16.0F);
+            ((ComponentLayoutBuilder) textBuilder).setPaddingDip(SpacingEdge.VERTICAL, 14.0F);
+            ((ComponentLayoutBuilder) textBuilder).backgroundColor(ColorResolver2.A00(((ComponentContext) context).A09, ColorToken.A23));
+            headerBuilder.setComponent(textBuilder.A1g());
+            headerSection = headerBuilder.build();
         } else {
             headerSection = null;
         }
-        treeBuilder.A01(headerSection);
-        treeBuilder.A01(rootSection);
+        treeBuilder.add(headerSection);
+        treeBuilder.add(rootSection);
         // Loading indicator is only appended once the first page has arrived
         if (isLoading && isInitialLoadComplete) {
-            loadingSection = SingleComponentSection.A00(context);
-            loadingSection.A08((LoadMoreSection) LoadMoreSection.A00(context).A00);
+            loadingSection = SingleComponentSection.create(context);
+            loadingSection.setComponent((LoadMoreSection) LoadMoreSection.A00(context).A00);
         }
         // Null unless a load is running after the first page. It is appended in every case.
-        treeBuilder.A00(loadingSection);
-        return treeBuilder.A00;
+        treeBuilder.add(loadingSection == null ? null : loadingSection.build());
+        return treeBuilder.tree;
     }
 
-    public final Object getStateHolder(Section section) {
+    public final Object getStateHolder(Component2 section) {
         return ((ReactorsListSection) section).stateHolder;
     }
 
@@ -180,7 +180,7 @@ public final class ReactorsListSection extends Section {
      * Copies all three state fields. storyCache is passed by reference, so both states share one
      * map.
      */
-    public final void transferState(SectionState from, SectionState to) {
+    public final void transferState(StateContainer from, StateContainer to) {
         ReactorsListState fromState = (ReactorsListState) from;
         ReactorsListState toState = (ReactorsListState) to;
         toState.isInitialLoadComplete = fromState.isInitialLoadComplete;
@@ -207,17 +207,17 @@ public final class ReactorsListSection extends Section {
      * story cache.
      */
     public final void initState(ComponentContext2 context) {
-        StateUpdate loadingUpdate = new StateUpdateBuilder();
-        StateUpdate initialLoadUpdate = new StateUpdateBuilder();
-        StateUpdate storyCacheUpdate = new StateUpdateBuilder();
+        StateHolderImpl loadingUpdate = new StateHolderImpl();
+        StateHolderImpl initialLoadUpdate = new StateHolderImpl();
+        StateHolderImpl storyCacheUpdate = new StateHolderImpl();
         Boolean initialValue = false;
-        loadingUpdate.A00(initialValue);
-        initialLoadUpdate.A00(initialValue);
-        storyCacheUpdate.A00(new LinkedHashMap<>());
+        loadingUpdate.set(initialValue);
+        initialLoadUpdate.set(initialValue);
+        storyCacheUpdate.set(new LinkedHashMap<>());
         ReactorsListState state = this.state;
-        state.isLoading = (Boolean) loadingUpdate.A00;
-        state.isInitialLoadComplete = (Boolean) initialLoadUpdate.A00;
-        state.storyCache = (LinkedHashMap) storyCacheUpdate.A00;
+        state.isLoading = (Boolean) loadingUpdate.value;
+        state.isInitialLoadComplete = (Boolean) initialLoadUpdate.value;
+        state.storyCache = (LinkedHashMap) storyCacheUpdate.value;
     }
 
     /**
@@ -240,17 +240,17 @@ public final class ReactorsListSection extends Section {
     /**
      * The holder is shared by reference, so the new section keeps the same store binding.
      */
-    public final void copyStateHolder(ComponentContext2 context, Section from, Section to) {
+    public final void copyStateHolder(ComponentContext2 context, Component2 from, Component2 to) {
         ReactorsListSection fromSection = (ReactorsListSection) from;
         ((ReactorsListSection) to).stateHolder = fromSection.stateHolder;
     }
 
-    public final SectionState getStateContainer() {
+    public final StateContainer getStateContainer() {
         return this.state;
     }
 
     @Override
-    public final Section makeShallowCopy(boolean copyState) {
+    public final Component makeShallowCopy(boolean copyState) {
         ReactorsListSection copy = (ReactorsListSection) super.makeShallowCopy(copyState);
         // Without copyState the copy gets a fresh state instead of sharing this section's state.
         if (!copyState) {
@@ -260,7 +260,7 @@ public final class ReactorsListSection extends Section {
     }
 
     @Override
-    public final boolean isEquivalentTo(Section section) {
+    public final boolean isEquivalentTo(Component2 section) {
         if (this != section) {
             if (section != null && getClass() == section.getClass()) {
                 ReactorsListSection other = (ReactorsListSection) section;
@@ -373,7 +373,7 @@ public final class ReactorsListSection extends Section {
     }
 
     /**
-     * Dispatches on the event id that ActionFactory.A08 registered in this class. The two
+     * Dispatches on the event id that ComponentFactory2.createAction registered in this class. The two
      * comparison cases return Boolean, and unknown ids return null.
      */
     public final Object handleEvent(ComponentAction action, Object o) {
@@ -382,12 +382,12 @@ public final class ReactorsListSection extends Section {
             // Result of the root query's data change.
             case -939748803:
                 {
-                    StateUpdateResult updateResult = (StateUpdateResult) o;
+                    LoadEvent updateResult = (LoadEvent) o;
                     ComponentTarget target = action.A00;
                     ComponentContext2 context = (ComponentContext2) action.A02[0];
-                    boolean resultFlag = updateResult.A02;
-                    UpdateReason reason = updateResult.A00;
-                    Throwable e = updateResult.A01;
+                    boolean resultFlag = updateResult.success;
+                    UpdateReason reason = updateResult.reason;
+                    Throwable e = updateResult.error;
                     ReactorsListSection section = (ReactorsListSection) (Object) target;
                     ReactorsPerfLogger perfLogger = section.bindingCache;
                     boolean isInitialLoadComplete = section.state.isInitialLoadComplete;
@@ -411,14 +411,14 @@ public final class ReactorsListSection extends Section {
                         // Without a perf logger the initial load is never marked complete, so
                         // renderComponent never appends the load-more row.
                         if (perfLogger == null) {
-                            ActionFactory.A0D(context, resultFlag, reason, e);
+                            ComponentFactory2.notifyLoadStateChanged(context, resultFlag, reason, e);
                             return null;
                         }
                         int actionId;
                         switch (ordinal) {
                             case 0:
                             case 1:
-                                ActionFactory.A0D(context, resultFlag, reason, e);
+                                ComponentFactory2.notifyLoadStateChanged(context, resultFlag, reason, e);
                                 return null;
                             // Only the first ordinal 2 or 3 ends the marker (action 2 or 97) and
                             // marks the initial load complete. Later results only dispatch.
@@ -427,20 +427,20 @@ public final class ReactorsListSection extends Section {
                                     actionId = 2;
                                     perfLogger.perfLogger.markerEnd(8519685, (short) actionId);
                                     updateInitialLoad(context, true);
-                                    ActionFactory.A0D(context, resultFlag, reason, e);
+                                    ComponentFactory2.notifyLoadStateChanged(context, resultFlag, reason, e);
                                     return null;
                                 }
-                                ActionFactory.A0D(context, resultFlag, reason, e);
+                                ComponentFactory2.notifyLoadStateChanged(context, resultFlag, reason, e);
                                 return null;
                             case 3:
                                 if (!isInitialLoadComplete) {
                                     actionId = 97;
                                     perfLogger.perfLogger.markerEnd(8519685, (short) actionId);
                                     updateInitialLoad(context, true);
-                                    ActionFactory.A0D(context, resultFlag, reason, e);
+                                    ComponentFactory2.notifyLoadStateChanged(context, resultFlag, reason, e);
                                     return null;
                                 }
-                                ActionFactory.A0D(context, resultFlag, reason, e);
+                                ComponentFactory2.notifyLoadStateChanged(context, resultFlag, reason, e);
                                 return null;
                             default:
                                 break;
@@ -453,8 +453,8 @@ public final class ReactorsListSection extends Section {
             case -680621655:
                 {
                     PairHolder pair = (PairHolder) o;
-                    GSTModelShape1S0000000 item = (GSTModelShape1S0000000) pair.A01;
-                    GSTModelShape1S0000000 otherItem = (GSTModelShape1S0000000) pair.A00;
+                    GSTModelShape1S0000000 item = (GSTModelShape1S0000000) pair.second;
+                    GSTModelShape1S0000000 otherItem = (GSTModelShape1S0000000) pair.first;
                     GSTModelShape1S0000000 otherNode = null;
                     GSTModelShape1S0000000 node;
                     if (item != null) {
@@ -481,8 +481,8 @@ public final class ReactorsListSection extends Section {
                     ComponentContext context = (ComponentContext2) args[0];
                     boolean isUnseenConnection = (Boolean) args[1];
                     String feedbackId = (String) args[2];
-                    int position = event.A00;
-                    Object item = event.A02;
+                    int position = event.position;
+                    Object item = event.item;
                     boolean showInvite = (Boolean) args[3];
                     ReactorsListSection section = (ReactorsListSection) (Object) target;
                     CommentSurface surface = section.sectionKey;
@@ -492,37 +492,37 @@ public final class ReactorsListSection extends Section {
                     ReactorsFeedbackController options = section.reactorsOptions;
                     boolean seenEnabled = section.isSeenEnabled;
                     boolean unseenEnabled = section.isUnseenEnabled;
-                    SectionEvent sectionEvent = SectionEventFactory.A00();
+                    SectionEvent sectionEvent = SectionEventFactory.create();
                     ReactorsListProfileItemComponent itemComponent = new ReactorsListProfileItemComponent(context.A09);
-                    Component parent = context.A04;
+                    Component parent = context.parentComponent;
                     if (parent != null) {
-                        ((Component) itemComponent).A09 = parent.A08;
+                        itemComponent.key = parent.globalKey;
                     }
                     itemComponent.position = position;
                     itemComponent.profile = (GSTModelShape1S0000000) item;
                     itemComponent.feedbackId = feedbackId;
-                    itemComponent.storyContext = surface;
+                    itemComponent.surface = surface;
                     itemComponent.permalinkParams = params;
                     itemComponent.listener = listener;
                     itemComponent.storyTitle = title;
-                    // isSeenEnabled drives both showActions and showRemoveAction. The
+                    // isSeenEnabled drives both hideActions and showRemoveAction. The
                     // per-connection flag drives showFriendAction, and the per-section
-                    // isUnseenEnabled drives showSpecialAction.
-                    itemComponent.showActions = seenEnabled;
+                    // isUnseenEnabled drives showFriendRequest.
+                    itemComponent.hideActions = seenEnabled;
                     itemComponent.showRemoveAction = seenEnabled;
                     itemComponent.showFriendAction = isUnseenConnection;
-                    itemComponent.showSpecialAction = unseenEnabled;
+                    itemComponent.showFriendRequest = unseenEnabled;
                     itemComponent.clickTracker = options;
                     itemComponent.showInviteAction = showInvite;
-                    sectionEvent.A00 = itemComponent;
-                    return sectionEvent.A03();
+                    sectionEvent.section = itemComponent;
+                    return sectionEvent.build();
                 }
             // Same-content check: compares the id string under node 889 of each item.
             case 947264300:
                 {
-                    ContentPairHolder pair = (ContentPairHolder) o;
-                    GSTModelShape1S0000000 item = (GSTModelShape1S0000000) pair.A01;
-                    GSTModelShape1S0000000 otherItem = (GSTModelShape1S0000000) pair.A00;
+                    ChoiceContentPair pair = (ChoiceContentPair) o;
+                    GSTModelShape1S0000000 item = (GSTModelShape1S0000000) pair.second;
+                    GSTModelShape1S0000000 otherItem = (GSTModelShape1S0000000) pair.first;
                     String itemId = null;
                     if (item != null) {
                         GSTModelShape1S0000000 node = item.A9t(889);
@@ -548,21 +548,21 @@ public final class ReactorsListSection extends Section {
                     ChildUpdateEvent event = (ChildUpdateEvent) o;
                     ComponentTarget target = action.A00;
                     ComponentContext2 context = (ComponentContext2) action.A02[0];
-                    Object data = event.A03;
+                    Object data = event.model;
                     int startPosition = ((ReactorsListSection) (Object) target).startPosition;
                     ExperimentGate2 gate = (ExperimentGate2) ServiceLocator.A06(2, 9875, this.injector);
-                    ComponentTreeBuilder treeBuilder = ComponentResult.A00();
+                    ChildListBuilder treeBuilder = SectionTree.newBuilder();
                     if (data != null) {
                         // Reads the target section's startPosition, so the check agrees with the
                         // one renderComponent made when it chose the query params.
                         boolean splitEnabled = isSplitConnectionEnabled(gate, startPosition);
-                        ConnectionSection seenSection = null;
+                        Component seenSection = null;
                         String feedbackId = null;
                         // Split layout: unseen reactors first, then seen ones once the unseen list is done
                         if (splitEnabled && GSTModelShape1S0000000.A5L(data, 358739450)) {
                             GraphQLModel model = (GSTModelShape1S0000000) data;
-                            PageInfoNode unseenConnection = model.A5M("unseen_reactors_connection", GSTModelShape1S0000000.class, 56798532);
-                            PageInfoNode seenConnection = model.A5M("seen_reactors_connection", GSTModelShape1S0000000.class, 56798532);
+                            PageInfoNode unseenConnection = (PageInfoNode) model.A5M("unseen_reactors_connection", GSTModelShape1S0000000.class, 56798532);
+                            PageInfoNode seenConnection = (PageInfoNode) model.A5M("seen_reactors_connection", GSTModelShape1S0000000.class, 56798532);
                             GSTModelShape1S0000000 feedbackNode = (GSTModelShape1S0000000) model.A5N(-815738362,
                                     GSTModelShape1S0000000.class, 2012078122);
                             String splitFeedbackId;
@@ -581,37 +581,37 @@ public final class ReactorsListSection extends Section {
                             } else {
                                 showInvite = false;
                             }
-                            ConnectionSectionBuilder builder = ConnectionSection.A00(context);
-                            builder.A08(unseenConnection);
+                            ConnectionSectionBuilder builder = ComponentBuilderFactory.create(context);
+                            builder.setConnection(unseenConnection);
                             // true marks rows from the unseen connection, which later turns on
                             // showFriendAction for them.
-                            builder.A09(buildLoadEvent(context, true, splitFeedbackId, showInvite));
-                            ComponentAction sameItemAction = ActionFactory.A08(context, -680621655, new Object[]{context});
-                            builder.A00.A05 = sameItemAction;
-                            builder.A0A(ActionFactory.A08(context, 947264300, new Object[]{context}));
+                            builder.setHeaderComponent(buildLoadEvent(context, true, splitFeedbackId, showInvite));
+                            ComponentAction sameItemAction = ComponentFactory2.createAction(context, -680621655, new Object[]{context});
+                            builder.builder.sameItemHandler = sameItemAction;
+                            builder.setFooterComponent(ComponentFactory2.createAction(context, 947264300, new Object[]{context}));
                             // The seen and single connection builders use the same value.
-                            builder.A07(25);
-                            treeBuilder.A01(builder.A06());
-                            // While A04 is set on the unseen connection, no seen section is built
+                            builder.builder.pageSize = 25;
+                            treeBuilder.add(builder.build());
+                            // While the unseen connection has more pages, no seen section is built
                             // and null is appended in its place.
-                            if (!unseenConnection.A04) {
-                                ConnectionSectionBuilder seenBuilder = ConnectionSection.A00(context);
-                                seenBuilder.A08(seenConnection);
-                                seenBuilder.A09(buildLoadEvent(context, false, splitFeedbackId, showInvite));
-                                ComponentAction seenSameItemAction = ActionFactory.A08(context, -680621655, new Object[]{context});
-                                seenBuilder.A00.A05 = seenSameItemAction;
-                                seenBuilder.A0A(ActionFactory.A08(context, 947264300, new Object[]{context}));
-                                seenBuilder.A07(25);
-                                seenSection = seenBuilder.A06();
+                            if (!unseenConnection.hasMoreNodes()) {
+                                ConnectionSectionBuilder seenBuilder = ComponentBuilderFactory.create(context);
+                                seenBuilder.setConnection(seenConnection);
+                                seenBuilder.setHeaderComponent(buildLoadEvent(context, false, splitFeedbackId, showInvite));
+                                ComponentAction seenSameItemAction = ComponentFactory2.createAction(context, -680621655, new Object[]{context});
+                                seenBuilder.builder.sameItemHandler = seenSameItemAction;
+                                seenBuilder.setFooterComponent(ComponentFactory2.createAction(context, 947264300, new Object[]{context}));
+                                seenBuilder.builder.pageSize = 25;
+                                seenSection = seenBuilder.build();
                             }
-                            treeBuilder.A01(seenSection);
-                            return treeBuilder.A00;
+                            treeBuilder.add(seenSection);
+                            return treeBuilder.tree;
                         }
                         // Also reached when the split gate is on but the data is not the split
                         // model type.
                         if (GSTModelShape1S0000000.A5L(data, 2071555234)) {
                             GraphQLModel model = (GSTModelShape1S0000000) data;
-                            PageInfoNode connection = model.A5M("reactors_connection", GSTModelShape1S0000000.class, 56798532);
+                            PageInfoNode connection = (PageInfoNode) model.A5M("reactors_connection", GSTModelShape1S0000000.class, 56798532);
                             GSTModelShape1S0000000 feedbackNode = (GSTModelShape1S0000000) model.A5N(-815738362,
                                     GSTModelShape1S0000000.class, 1902528659);
                             if (feedbackNode != null) {
@@ -625,20 +625,20 @@ public final class ReactorsListSection extends Section {
                             } else {
                                 showInvite = false;
                             }
-                            ConnectionSectionBuilder builder = ConnectionSection.A00(context);
-                            builder.A08(connection);
+                            ConnectionSectionBuilder builder = ComponentBuilderFactory.create(context);
+                            builder.setConnection(connection);
                             // The single connection always passes false, so showFriendAction is
                             // off for every row.
-                            builder.A09(buildLoadEvent(context, false, feedbackId, showInvite));
-                            ComponentAction sameItemAction = ActionFactory.A08(context, -680621655, new Object[]{context});
-                            builder.A00.A05 = sameItemAction;
-                            builder.A0A(ActionFactory.A08(context, 947264300, new Object[]{context}));
-                            builder.A07(25);
-                            treeBuilder.A01(builder.A06());
-                            return treeBuilder.A00;
+                            builder.setHeaderComponent(buildLoadEvent(context, false, feedbackId, showInvite));
+                            ComponentAction sameItemAction = ComponentFactory2.createAction(context, -680621655, new Object[]{context});
+                            builder.builder.sameItemHandler = sameItemAction;
+                            builder.setFooterComponent(ComponentFactory2.createAction(context, 947264300, new Object[]{context}));
+                            builder.builder.pageSize = 25;
+                            treeBuilder.add(builder.build());
+                            return treeBuilder.tree;
                         }
                     }
-                    return treeBuilder.A00;
+                    return treeBuilder.tree;
                 }
             default:
                 return null;
@@ -651,6 +651,6 @@ public final class ReactorsListSection extends Section {
      * Throws ClassCastException when o is not a Section.
      */
     public final boolean isEquivalentObject(Object o) {
-        return isEquivalentTo((Section) o);
+        return isEquivalentTo((Component2) o);
     }
 }

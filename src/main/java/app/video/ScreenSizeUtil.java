@@ -27,6 +27,11 @@ public final class ScreenSizeUtil {
         return Math.round(40 * getDensity());
     }
 
+    /** The size, in pixels, of a facepile's pictures that queries ask for: the small picture size. */
+    public static int getFacepileSize() {
+        return getSizeBucket();
+    }
+
     public static int getDensityDpi() {
         return Resources.getSystem().getDisplayMetrics().densityDpi;
     }

@@ -11,4 +11,8 @@ public class SeenStateStore {
     public SeenStateEntry findEntry(String trackingKey) {
         return trackingKey == null ? null : entries.get(trackingKey);
     }
+
+    public static SeenStateStore getInstance(Object injector) {
+        return (SeenStateStore) ServiceLocator.getService(41551, injector);
+    }
 }

@@ -1,6 +1,7 @@
 package app.video;
 
 import android.content.Context;
+import android.content.res.Resources;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,7 +28,7 @@ import java.util.Set;
 public final class ServiceRegistry {
     private static final String[] FILES = {"di", "graphql", "litho", "video", "ui", "platform", "app"};
     private static final int PARTS = 27;
-    private static final String[] FACTORY_NAMES = {"create", "getInstance", "get"};
+    private static final String[] FACTORY_NAMES = {"create", "getInstance", "get", "newInstance"};
     /** Types whose static factory is running: one that asks the locator for itself gets a constructor. */
     private static final ThreadLocal<Set<Class<?>>> IN_FACTORY = ThreadLocal.withInitial(HashSet::new);
     /** The program's own binding table of the ids 24576 to 32767 (the fourth block of 8192). */
@@ -126,6 +127,10 @@ public final class ServiceRegistry {
     }
 
     private static Object create(Class<?> type, InjectorLike injector) {
+        if (type == Resources.class) {
+            // The app's resources (service 33890), which no constructor makes.
+            return injector.getContext().getResources();
+        }
         boolean reentered = !IN_FACTORY.get().add(type);
         try {
             for (String factory : reentered ? new String[0] : FACTORY_NAMES) {

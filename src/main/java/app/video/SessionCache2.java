@@ -9,7 +9,7 @@ import java.util.Map;
 @ContextScoped
 public final class SessionCache2 {
     private static ScopeHolder scopeHolder;
-    private final Map<String, Map<String, PageNuxState>> statesByGroup = new HashMap<>();
+    public final Map<String, Map<String, PageNuxState>> entries = new HashMap<>();
 
     public static SessionCache2 getInstance(InjectorLike injector) {
         synchronized (SessionCache2.class) {
@@ -27,6 +27,6 @@ public final class SessionCache2 {
 
     /** The states of the group's units by item key; an unknown group starts empty. */
     public static Map<String, PageNuxState> getStateMap(SessionCache2 cache, String groupKey) {
-        return cache.statesByGroup.computeIfAbsent(groupKey, key -> new HashMap<>());
+        return cache.entries.computeIfAbsent(groupKey, key -> new HashMap<>());
     }
 }

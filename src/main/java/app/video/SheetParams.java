@@ -55,6 +55,94 @@ public class SheetParams implements Cloneable {
     /** The display height over the sheet's peek height. */
     public double heightRatio;
 
+    /**
+     * Set by the social player's params from a full screen opening: how its sheet and player start
+     * (see {@link Config}), the video shown now, the ids the opening is tracked with, the opener's
+     * hold on the up-next list, and whether it was opened from the video's feedback.
+     */
+    public final Config config = new Config();
+    public String currentVideoId;
+    public ExtraParams extraParams;
+    public UpNextConnectionController upNextConnectionController;
+    public boolean openedFromFeedback;
+    /** What the opening is logged with: its tag, the video's position in the list it came from, how it was entered. */
+    public String entryTag;
+    public int feedPosition;
+    public boolean fromEntryPoint;
+    public boolean expandSheet;
+    public Object logContext;
+    /** The video the shown one is a copy of, and the session, channel and source it was opened in. */
+    public String originalVideoId;
+    public String sessionId;
+    public String channelId;
+    public String entrySourceId;
+    public TrackingData trackingData;
+
+    /** The sheet peeks at a third of the display unless a caller sets another ratio. */
+    public static final double DEFAULT_HEIGHT_RATIO = 3.0;
+
+    public SheetParams() {
+    }
+
+    /**
+     * The params of the social player opened full screen on attachment's video: its story (the
+     * sheet's item), the video's plugin state, where it was opened from and how its sheet starts (state, HALF or FULL).
+     * The play request is the video's info; the player starts before it plays.
+     */
+    public SheetParams(AttachmentItem attachment, PlayerOrigin origin, int startPosition, PluginState pluginState,
+            FeedbackLoggingParams loggingParams, String entryTag, int feedPosition, boolean fromEntryPoint,
+            boolean expandSheet, SheetState state, ExtraParams extraParams, Object logContext, String originalVideoId,
+            String sessionId, String channelId, String entrySourceId, TrackingData trackingData) {
+        this.origin = origin;
+        this.startPosition = startPosition;
+        this.pluginState = pluginState;
+        this.feedbackContext.params = loggingParams;
+        this.entryTag = entryTag;
+        this.feedPosition = feedPosition;
+        this.fromEntryPoint = fromEntryPoint;
+        this.expandSheet = expandSheet;
+        this.sheetState = state;
+        this.extraParams = extraParams;
+        this.logContext = logContext;
+        this.originalVideoId = originalVideoId;
+        this.sessionId = sessionId;
+        this.channelId = channelId;
+        this.entrySourceId = entrySourceId;
+        this.trackingData = trackingData;
+        this.storyProps = StoryExtractor.extract(attachment);
+        // The sheet's item is the story of the video's attachment.
+        this.attachment = this.storyProps;
+        this.storyInfo = new StoryInfo();
+        this.storyInfo.active = true;
+        this.storyInfo.props = this.storyProps;
+        if (this.storyProps != null && this.storyProps.story instanceof com.facebook.graphql.model.GraphQLStory) {
+            com.facebook.graphql.model.GraphQLStory story = (com.facebook.graphql.model.GraphQLStory) this.storyProps.story;
+            this.storyInfo.storyKey = story.getCacheId();
+            this.storyId = story.getId();
+        }
+        this.videoId = pluginState.getVideoId();
+        this.sourceId = this.videoId;
+        this.currentVideoId = this.videoId;
+        this.parentStoryId = this.storyId;
+        this.extras.videoId = this.videoId;
+        this.extras.storyProps = this.storyProps;
+        this.flags = new SheetFlags();
+        this.flags.sourceId = this.videoId;
+        this.playerContext = new PlayerContext();
+        this.playerContext.origin = origin;
+        VideoInfo info = new VideoInfo();
+        info.videoId = this.videoId;
+        info.storyId = this.storyId;
+        info.origin = origin;
+        info.videoRef = origin;
+        info.target = new PlayRequest.Target();
+        info.params = pluginState.params;
+        this.videoInfo = info;
+        this.playRequest = info;
+        this.playbackState = PlaybackState.UNPREPARED;
+        this.heightRatio = DEFAULT_HEIGHT_RATIO;
+    }
+
     public double getHeightRatio() {
         return this.heightRatio;
     }
@@ -87,6 +175,21 @@ public class SheetParams implements Cloneable {
         copy.displayConfig = new Display();
         copy.displayConfig.isPreview = displayConfig.isPreview;
         return copy;
+    }
+
+    /** How the social player opened full screen starts: set by its params' builder, shared by copies like the layout. */
+    public static final class Config {
+        /** Whether the video plays on from where the opener had it. */
+        public boolean keepPlaying;
+        public SheetTab initialTab;
+        public AdBreakReason startReason;
+        public SocialPlayerEntryPoint entryPoint;
+        public boolean showHeader;
+        public boolean showControls;
+        /** The state the opener asked the sheet to start in; null for none. */
+        public SheetState initialState;
+        public boolean autoplayEnabled;
+        public boolean allowSwipeDismiss = true;
     }
 
     /** Whether the player moves through the up-next list. */

@@ -22,6 +22,6 @@ public final class ShowAnimationListener extends AnimatorListenerAdapter
     // 0 is View.VISIBLE. It is set at the start so the show animation is visible from its first
     // frame.
     view.setVisibility(0);
-    FacecastInteractionController.bindHeaderIcons(owner);
+    FacecastInteractionController.renderDrawerButton(owner);
   }
 }

@@ -33,4 +33,7 @@ public final class SimplePickerConfig {
     public Bundle build() {
         return new Bundle(settings);
     }
+
+    /** The composer that the picked media open in. */
+    public ComposerConfiguration composerConfiguration;
 }

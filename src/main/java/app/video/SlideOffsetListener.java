@@ -27,7 +27,7 @@ public final class SlideOffsetListener implements ProgressListener {
                 owner.setVisibility(owner.expanded ? View.GONE : View.VISIBLE);
                 // With no data source provider the state counts as UNPREPARED, so collapsing then
                 // never shows the controls.
-                PlaybackState videoMeta = owner.dataSourceProvider != null ? owner.dataSourceProvider.getVideoMeta() :
+                PlaybackState videoMeta = owner.dataSourceProvider != null ? owner.dataSourceProvider.getPlaybackState() :
                         PlaybackState.UNPREPARED;
                 if (owner.expanded) {
                     owner.visibilityMode = ControlsVisibility.ALWAYS_HIDDEN;

@@ -84,7 +84,7 @@ public final class SnackbarHelper {
             }
         }
         int textColor = ColorResolver2.resolve(parentView.getContext(), ColorToken.SNACKBAR_TEXT);
-        ((SnackbarContentLayout) ((TransientBar) temperatureSnackbar).view.getChildAt(0)).A00.setTextColor(textColor);
+        ((SnackbarContentLayout) ((TransientBar) temperatureSnackbar).view.getChildAt(0)).getMessageView().setTextColor(textColor);
         temperatureSnackbar.setAction(value2, onClickListener);
         Button actionButton = (Button) ((View) ((TransientBar) temperatureSnackbar).view).findViewById(2131369257);
         int buttonHorizontalPadding = ((TransientBar) temperatureSnackbar).context.getResources().getDimensionPixelOffset(2132148257);

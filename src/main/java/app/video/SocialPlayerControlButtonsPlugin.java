@@ -27,6 +27,8 @@ public class SocialPlayerControlButtonsPlugin extends BaseControlButtonsPlugin {
    public final FocusDimmingBase hideRunnable;
    private final PluginHostHolder stateSubscriber;
    public boolean hasRegisteredListener;
+   /** Set while the overlay's show or hide animation runs: setControlsVisibility changes nothing. */
+   public boolean visibilityLocked;
 
    /**
     * Clears the registered flag so the next PlaybackStateEvent registers hideRunnable with the
@@ -187,6 +189,10 @@ public class SocialPlayerControlButtonsPlugin extends BaseControlButtonsPlugin {
 
    @Override
    public final void setControlsVisibility(int visibility) {
+      // While the overlay animates its controls in or out, the bar keeps the visibility it has.
+      if(this.visibilityLocked) {
+         return;
+      }
       super.setControlsVisibility(visibility);
       this.controlsContainer.setVisibility(visibility);
    }
@@ -195,6 +201,11 @@ public class SocialPlayerControlButtonsPlugin extends BaseControlButtonsPlugin {
     * Uses the same rules as updateButtonState, with 1 meaning important and 2 not important.
     * setImportantForAccessibility needs API 16, so older devices get no change.
     */
+   /** Locks the bar's controls in their current visibility (true) or lets them change again (false). */
+   public final void lockVisibility(boolean locked) {
+      this.visibilityLocked = locked;
+   }
+
    public final void updateAccessibility(boolean accessible) {
       if(Build.VERSION.SDK_INT >= 16) {
          if(!accessible) {

@@ -33,15 +33,15 @@ public final class SocialPlayerUfiController implements LivingRoomListener {
     private final ThumbnailBackgroundSubscriber thumbnailBackgroundSubscriber;
     private final SecondaryPlayerController secondaryPlayerController;
     private final PrefetchLoader prefetchLoader;
-    private final SheetStateListener sheetStateListener;
+    private final SheetStateChangeListener sheetStateListener;
     private final APAProviderShape0S0000000 prefetchLoaderProvider;
     private final APAProviderShape0S0000000 playerControllerProvider;
     public ScopedProvider injectionScope;
-    public PlaybackRequest playbackRequest;
+    public PlayRequest playbackRequest;
 
     /**
      * Order matters here: injectionScope must be set before any ServiceLocator lookup uses it, and
-     * socialPlayerView must exist before the player controllers are built around it. hostContainer
+     * socialPlayerView must exist before the player controllers are built around it. Its container
      * is the content view that isVisible compares the player's parent against.
      */
     public SocialPlayerUfiController(InjectorLike injectorLike, FragmentActivity activity) {
@@ -49,9 +49,9 @@ public final class SocialPlayerUfiController implements LivingRoomListener {
         this.prefetchLoaderProvider = new APAProviderShape0S0000000(injectorLike, 2213);
         this.playerControllerProvider = new APAProviderShape0S0000000(injectorLike, 2211);
         ViewGroup viewGroup = (ViewGroup) ViewUtil.getContentView(activity);
-        this.sheetStateListener = new StateChangeListener(this);
+        this.sheetStateListener = new SheetStateChangeListener(this);
         this.socialPlayerView = new SocialPlayerView(activity, null, 0);
-        this.socialPlayerView.hostContainer = viewGroup;
+        this.socialPlayerView.container = viewGroup;
         ControllerCallbacks controllerCallbacks = new ControllerCallbacks(this);
         this.thumbnailBackgroundSubscriber = new ThumbnailBackgroundSubscriber(this);
         ((SocialPlayerEventBus) ServiceLocator.get(0, 16989, this.injectionScope)).register(controllerCallbacks);
@@ -98,10 +98,10 @@ public final class SocialPlayerUfiController implements LivingRoomListener {
             builder.feedbackReferrer = "video_social_player_ufi";
             feedbackLoggingParams = builder.build();
         }
-        EntryPoint entryPoint = (EntryPoint) immutableMap.get(FullscreenExtraKey.ENTRY_POINT_PARAMS);
+        SocialPlayerEntryPoint entryPoint = (SocialPlayerEntryPoint) immutableMap.get(FullscreenExtraKey.ENTRY_POINT_PARAMS);
         boolean fromEntryPoint = false;
         boolean expandSheet = false;
-        // Switches on ordinal, so reordering EntryPoint changes this mapping. Ordinal 0 marks
+        // Switches on ordinal, so reordering SocialPlayerEntryPoint changes this mapping. Ordinal 0 marks
         // fromEntryPoint only, 1 also expands the sheet, and 2 expands only when its flag is on.
         // Any other value, or null, leaves both false.
         if (entryPoint != null) {
@@ -123,7 +123,7 @@ public final class SocialPlayerUfiController implements LivingRoomListener {
         }
         // The feedback tab opens only for FULLSCREEN or TAP entry and only when the flag is on.
         boolean openFeedbackTab = ((GatekeeperStore) ServiceLocator.get(0, 9875, ((FeatureConfig) ServiceLocator.get(1, 26349, socialPlayerUfiController.injectionScope)).injectionScope)).isEnabled(284197987946178L)
-                && (entryPoint == EntryPoint.FULLSCREEN || entryPoint == EntryPoint.TAP);
+                && (entryPoint == SocialPlayerEntryPoint.FULLSCREEN || entryPoint == SocialPlayerEntryPoint.TAP);
         // True only when none of the three entry signals is set; it selects BY_USER rather than
         // BY_AUTOPLAY as the start reason.
         boolean startedByUser = !fromEntryPoint && !expandSheet && !openFeedbackTab;
@@ -166,10 +166,10 @@ public final class SocialPlayerUfiController implements LivingRoomListener {
         }
         // The constructor's state is FULL only for FULLSCREEN entry with the full-sheet option on,
         // otherwise HALF. config.initialState is then set separately below.
-        SheetParams sheetParams = new SheetParams(attachmentItem, fullscreenParams.analyticsInfo.source, fullscreenParams.positionPair.first,
+        SheetParams sheetParams = new SheetParams(attachmentItem, fullscreenParams.analyticsInfo.source, fullscreenParams.startPosition.positionMs,
                 ((UpNextVideoParamsBuilder) ServiceLocator.get(6, 26359, socialPlayerUfiController.injectionScope)).build(attachmentItem, feedbackLoggingParams, shareIdentity, fullscreenParams.getSurface(), startedByUser, false, loadFullStory, keepPlaying, CALLER_CONTEXT), feedbackLoggingParams,
-                fullscreenParams.loggingInfo.entryTag, fullscreenParams.positionPair.second, fromEntryPoint, expandSheet,
-                ((FeatureConfig) ServiceLocator.get(1, 26349, socialPlayerUfiController.injectionScope)).isFullSheetForFullscreenEnabled() && entryPoint == EntryPoint.FULLSCREEN ? SheetState.FULL : SheetState.HALF,
+                fullscreenParams.loggingInfo.entryTag, fullscreenParams.startPosition.feedPosition, fromEntryPoint, expandSheet,
+                ((FeatureConfig) ServiceLocator.get(1, 26349, socialPlayerUfiController.injectionScope)).isFullSheetForFullscreenEnabled() && entryPoint == SocialPlayerEntryPoint.FULLSCREEN ? SheetState.FULL : SheetState.HALF,
                 new ExtraParams(fullscreenParams.getVideoId(), fullscreenParams.playlistId, !AttachmentUnwrapper.isUnavailable(attachmentItem), loadFullStory, attachmentItem), fullscreenParams.logContext, fullscreenParams.originalVideoId, fullscreenParams.sessionId, fullscreenParams.channelId, fullscreenParams.sourceId,
                 fullscreenParams.analyticsInfo.trackingData);
         // These config fields are set after construction; the feedback, actor and raw-data blocks
@@ -243,18 +243,18 @@ public final class SocialPlayerUfiController implements LivingRoomListener {
 
     /**
      * The request is stored before binding so that dismiss can later log the transition back.
-     * onPlayerOpened is always reported as BY_USER here, and both controllers are bound to the
+     * onFullScreenOpen is always reported as BY_USER here, and both controllers are bound to the
      * same params.
      */
     public static void startPlayback(SocialPlayerUfiController socialPlayerUfiController, SheetParams sheetParams) {
         ActivityHelper.prepare(SocialPlayerView.getHostActivity(socialPlayerUfiController.socialPlayerView));
-        PlaybackRequest playbackRequest = sheetParams.playbackRequest;
+        PlayRequest playbackRequest = sheetParams.playRequest;
         socialPlayerUfiController.playbackRequest = playbackRequest;
         PlaybackLogger.logTransition((PlaybackLogger) ServiceLocator.get(2, 26340, socialPlayerUfiController.injectionScope), PlayerType.SOCIAL_PLAYER, playbackRequest.playerType, sheetParams.startPosition, playbackRequest, false);
         PlaybackEventProvider playbackEventProvider = (PlaybackEventProvider) ServiceLocator.get(7, 26457, socialPlayerUfiController.injectionScope);
         AdBreakReason adBreakReason = AdBreakReason.BY_USER;
         if (playbackEventProvider.listener != null) {
-            playbackEventProvider.listener.onPlayerOpened(adBreakReason);
+            playbackEventProvider.listener.onFullScreenOpen(adBreakReason);
         }
         ((SocialPlayerController) socialPlayerUfiController.playerController).bind(sheetParams);
         ((SocialPlayerController) socialPlayerUfiController.secondaryPlayerController).bind(sheetParams);
@@ -296,11 +296,11 @@ public final class SocialPlayerUfiController implements LivingRoomListener {
             // At most one fetch runs at a time; a repeated show during a fetch does not start
             // another.
             if (prefetchLoader.pendingFetch == null) {
-                StoryQuery storyQuery = StoryLoader.createQuery(ImmutableList.of(fullscreenParams.getVideoId()), fullscreenParams.callerSurface, FetchPolicy.DEFAULT, 10L,
+                StoryQuery storyQuery = VideoFetcher.createQuery(ImmutableList.of(fullscreenParams.getVideoId()), fullscreenParams.callerSurface, FetchPolicy.DEFAULT, 10L,
                         SurfaceType.FULLSCREEN_VIDEO_PLAYER.location, false, false);
-                ServiceFuture2 future = ((StoryLoader) ServiceLocator.get(0, 24829, prefetchLoader.injectionScope)).queryExecutor.execute(storyQuery);
+                ServiceFuture2 future = ((VideoFetcher) ServiceLocator.get(0, 24829, prefetchLoader.injectionScope)).queryExecutor.execute(storyQuery);
                 prefetchLoader.pendingFetch = future;
-                StoryLoader storyLoader = (StoryLoader) ServiceLocator.get(0, 24829, prefetchLoader.injectionScope);
+                VideoFetcher storyLoader = (VideoFetcher) ServiceLocator.get(0, 24829, prefetchLoader.injectionScope);
                 FutureUtil.addCallback(future, new StoryLoadCallback(prefetchLoader, future, fullscreenParams), storyLoader.callbackExecutor);
             }
         }
@@ -357,7 +357,7 @@ public final class SocialPlayerUfiController implements LivingRoomListener {
                 socialPlayerController.unload();
             }
             PlaybackLogger playbackLogger = (PlaybackLogger) ServiceLocator.get(2, 26340, this.injectionScope);
-            PlaybackRequest playbackRequest = this.playbackRequest;
+            PlayRequest playbackRequest = this.playbackRequest;
             // The transition back is logged only when the caller names the destination player
             // type.
             if (playerType != null) {
@@ -365,10 +365,10 @@ public final class SocialPlayerUfiController implements LivingRoomListener {
             }
             PlaybackEventProvider playbackEventProvider2 = (PlaybackEventProvider) ServiceLocator.get(7, 26457, this.injectionScope);
             PlaybackEvent playbackEvent = new PlaybackEvent(builder);
-            // The listener is cleared after onPlayerClosed, so the next session needs
+            // The listener is cleared after onFullScreenClose, so the next session needs
             // setTransitionListener again.
             if (playbackEventProvider2.listener != null) {
-                playbackEventProvider2.listener.onPlayerClosed(adBreakReason, playbackEvent);
+                playbackEventProvider2.listener.onFullScreenClose(adBreakReason, playbackEvent);
                 playbackEventProvider2.listener = null;
             }
             this.playbackRequest = null;
@@ -384,7 +384,7 @@ public final class SocialPlayerUfiController implements LivingRoomListener {
         SocialPlayerView socialPlayerView = this.socialPlayerView;
         if (socialPlayerView.getParent() != null) {
             ViewParent parent = socialPlayerView.getParent();
-            if (parent == socialPlayerView.hostContainer) {
+            if (parent == socialPlayerView.container) {
                 return true;
             }
         }
@@ -410,7 +410,7 @@ public final class SocialPlayerUfiController implements LivingRoomListener {
                 PlayerController playerController = this.playerController;
                 VideoPlayerController videoPlayerController = playerController.videoPlayerController;
                 if (videoPlayerController != null && videoPlayerController.activeOverlay != null) {
-                    ((PlayerHelper) ServiceLocator.get(10, 26677, videoPlayerController.injectionScope)).dismissOverlay();
+                    ((InlineVideoGate) ServiceLocator.get(10, 26677, videoPlayerController.injector5)).dismissOverlay();
                 }
                 BackStack backStack = (BackStack) ServiceLocator.get(2, 26494, playerController.injector);
                 // Newest handler first; the first one that consumes the press keeps the player open.
@@ -427,7 +427,7 @@ public final class SocialPlayerUfiController implements LivingRoomListener {
             Object params = ((SocialPlayerController) this.playerController).controllerParams;
             Preconditions.checkNotNull(params);
             String currentVideoId = ((SheetParams) params).currentVideoId;
-            ((FeedDataHelper) ServiceLocator.get(3, 41756, this.injectionScope)).onVideoClosed(currentVideoId);
+            ((BackPressLogger) ServiceLocator.get(3, 41756, this.injectionScope)).logBackPress(currentVideoId);
         } catch (NullPointerException e) {
         }
         // Dismisses with the player type of the request that opened the player, if any.
@@ -459,14 +459,14 @@ public final class SocialPlayerUfiController implements LivingRoomListener {
     }
 
     @Override
-    public final void onFocusChanged(boolean z) {
+    public final void onHostVisibilityChanged(boolean z) {
     }
 
     @Override
-    public final void onChromeVisibilityChanged(boolean z) {
+    public final void onHostSoftInputChanged(boolean z) {
     }
 
     @Override
-    public final void onMuteStateChanged(boolean z) {
+    public final void onHostAudioChanged(boolean z) {
     }
 }

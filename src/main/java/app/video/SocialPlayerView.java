@@ -43,6 +43,8 @@ public final class SocialPlayerView extends BaseCtaButton implements PlayerHost2
     public final ViewGroup rightContainer;
     public Window window;
     public final BottomBarView bottomBar;
+    /** Shown over the view while the story of the video to show loads; hidden otherwise. */
+    public final android.widget.ProgressBar loadingView;
 
     /**
      * Returns the screen height from the resolved helper, which the bottom sheet uses as its
@@ -418,5 +420,26 @@ public final class SocialPlayerView extends BaseCtaButton implements PlayerHost2
         // Saved so that leaving fullscreen can restore the original window state
         this.defaultSystemUiFlags = DeviceVersionChecker.isAtLeast(16) ? window.getDecorView().getSystemUiVisibility() : window.getAttributes().flags;
         this.bottomBar = (BottomBarView) ViewFinder.find(this, 2131369285);
+        this.loadingView = new android.widget.ProgressBar(context);
+        this.loadingView.setVisibility(GONE);
+        addView(this.loadingView, new android.widget.FrameLayout.LayoutParams(-2, -2, android.view.Gravity.CENTER));
+    }
+
+    /**
+     * Shows this view in its container with its content: the controller that plays in it and the
+     * sheet's drag listener; both are null while the content loads.
+     */
+    public final void setContent(PlayerController playerController, DragListener dragListener) {
+        attach(dragListener, playerController);
+    }
+
+    /** Takes this view out of its container again, with whatever it showed. */
+    public final void reset() {
+        detach();
+    }
+
+    /** Whether the sheet of the controller shown is open full. */
+    public final boolean hasExpandedSheet() {
+        return this.controller != null && this.controller.bottomSheet.currentState == SheetState.FULL;
     }
 }

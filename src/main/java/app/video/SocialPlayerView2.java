@@ -45,7 +45,7 @@ public class SocialPlayerView2 extends VideoControlsPlugin {
     Injector injector = Injector.get(getContext());
     // Must exist before any Injector.getInstance call below.
     injectionContext = new InjectionContext(3, injector);
-    ViewHelper.setBackground(this, getResources().getDrawable(2132216555));
+    ViewUtil.setBackground(this, getResources().getDrawable(2132216555));
     LivingRoomContainerView layout =
         (LivingRoomContainerView) overlayView(R.id.living_room_pane_container);
     this.headerView = layout.containerView;
@@ -61,7 +61,7 @@ public class SocialPlayerView2 extends VideoControlsPlugin {
         ((ViewStub) overlayView(R.id.living_room_ufi_plugin_stub)).inflate();
     this.videoView = ufiPlugin.rootView;
     ConfigStore config = ((WatchConfigHolder) Injector.getInstance(1, 26470, injectionContext)).config;
-    VideoConstants option = VideoConstants.FEATURE_VIDEO;
+    ConfigKeys option = ConfigKeys.FEATURE_VIDEO;
     // The video quality stub is inflated when either flag is set. Otherwise it stays a stub.
     if (config.getFlag(2306127348933988228L, option) ||
         ((WatchConfigHolder) Injector.getInstance(1, 26470, injectionContext)).config
@@ -118,7 +118,7 @@ public class SocialPlayerView2 extends VideoControlsPlugin {
   }
 
   @Override
-  public final void onPlayerAttached() {
+  public final void onAttach() {
     setVisibilityState(expanded ?
         ComponentType.STATE_TRANSITION : ComponentType.STATE_DEFAULT);
   }
@@ -140,7 +140,7 @@ public class SocialPlayerView2 extends VideoControlsPlugin {
   }
 
   @Override
-  public void onVisibilityChanged(final VideoData pluginData,
+  public void onVisibilityChanged(final PluginState pluginData,
                                   final boolean isAttachedToWindow) {
     // Taken out of the queue before the super call, so the super call does not see it.
     if (isAttachedToWindow) {
@@ -159,9 +159,9 @@ public class SocialPlayerView2 extends VideoControlsPlugin {
     initialHeight = this.getLayoutParams().height;
     // Stays -1 when the field is missing. A non-numeric value throws NumberFormatException.
     int pos = -1;
-    if (pluginData.story.getFields().get("position_in_channel") != null) {
+    if (pluginData.params.extras.get("position_in_channel") != null) {
       pos = Integer.parseInt(
-          (String) pluginData.story.getFields().get("position_in_channel"));
+          (String) pluginData.params.extras.get("position_in_channel"));
     }
     if (this.footerView != null) {
       this.footerView.setVisibility(
@@ -172,8 +172,8 @@ public class SocialPlayerView2 extends VideoControlsPlugin {
       // an eligible story at position 0.
       if (expanded) {
         this.setVisibilityState(ComponentType.STATE_TRANSITION);
-      } else if (!pluginData.story.isPinned) {
-        if (((WatchEligibility) Injector.getInstance(2, 26384, injectionContext)).isEligible(pluginData)
+      } else if (!pluginData.params.isPinned) {
+        if (((WatchEligibility) Injector.getInstance(2, 26384, injectionContext)).isEligible(StoryPropsUtil.getStoryProps(pluginData))
             && pos == 0) {
           setVisibilityState(ComponentType.STATE_DEFAULT);
         } else {

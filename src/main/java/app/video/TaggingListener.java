@@ -95,4 +95,10 @@ public interface TaggingListener extends ComposerListenerRegistry, CommentEventL
     void setActive(boolean active);
 
     void destroy();
+
+    /** Puts the profile into the composer as its mention, with the text given (null for the profile's name). */
+    void setProfile(TaggingProfile taggingProfile, String text);
+
+    /** Closes the composer. */
+    void dismiss();
 }

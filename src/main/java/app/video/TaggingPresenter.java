@@ -50,6 +50,8 @@ public final class TaggingPresenter implements TaggingCandidate, CommentsBinder 
     private final CommentScrollAnnouncer componentAdapter;
     public ScopedProvider serviceLocator;
     public final LiveCommentController state;
+    /** The list's presenter whose mode a focused comment session sets; null when none is attached. */
+    public CommentsPresenter commentsPresenter;
     public volatile boolean bound = false;
     public boolean updatePending = false;
 

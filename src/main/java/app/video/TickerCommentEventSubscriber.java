@@ -20,12 +20,12 @@ public final class TickerCommentEventSubscriber extends ChainEventHandler {
 
     public final void handleEvent(Event event) {
         CommentDeletedEvent commentDeletedEvent = (CommentDeletedEvent) event;
-        if (this.host.adContext != null) {
-            InstreamAdContext instreamAdContext = (InstreamAdContext) this.host.adContext;
+        if (this.host.model != null) {
+            InstreamAdContext instreamAdContext = (InstreamAdContext) this.host.model;
             // Removal happens only when the ad context is valid and its media field 33 equals the
             // event name. Other deletions are ignored.
-            if (instreamAdContext.isValid() && Objects.equal(GSTModelShape1S0000000.getStringField((GraphQLModel2) instreamAdContext.mediaInfo.model, 33), ((NamedItem) commentDeletedEvent).name)) {
-                ((CommentDeleteHandler) ServiceLocator.getService(4, 26871, this.host.serviceLocator)).removeComment(commentDeletedEvent.targetId, commentDeletedEvent.commentId, commentDeletedEvent.storyId);
+            if (instreamAdContext.hasVideo() && Objects.equal(instreamAdContext.getMedia().getIdString(), ((NamedItem) commentDeletedEvent).name)) {
+                ((FeedbackUpdater) ServiceLocator.getService(4, 26871, this.host.serviceLocator)).removeComment(commentDeletedEvent.targetId, commentDeletedEvent.commentId, commentDeletedEvent.storyId);
             }
         }
     }

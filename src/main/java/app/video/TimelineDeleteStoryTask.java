@@ -27,6 +27,6 @@ public final class TimelineDeleteStoryTask implements Callable {
         Bundle bundle = new Bundle();
         bundle.putParcelable("operationParams", deleteStoryMethod$Params);
         // The caller context names PagesPublicViewFragment, not this task class.
-        return ((BlueServiceOperationFactory) ServiceLocator.get(1, 8992, this.host.fragment.initComponent)).newInstance("timeline_delete_story", bundle, 0, CallerContext.A05(PagesPublicViewFragment.class)).Clt();
+        return ((BlueServiceOperationFactory) ServiceLocator.get(1, 8992, this.host.fragment.initComponent)).newInstance("timeline_delete_story", bundle, 0, CallerContext.A05(PagesPublicViewFragment.class)).start();
     }
 }

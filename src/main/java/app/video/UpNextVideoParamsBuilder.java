@@ -22,6 +22,21 @@ public final class UpNextVideoParamsBuilder {
     return new UpNextVideoParamsBuilder(injector);
   }
 
+  /** As below, for the item of a video's attachment: the plugin state of its story's video. */
+  public final PluginState build(
+          AttachmentItem item,
+          FeedbackLoggingParams feedbackLoggingParams,
+          VideoChainingParams videoChainingParams,
+          ImmutableMap extra,
+          boolean autoplay,
+          boolean hideControls,
+          boolean creationStoryLoaded,
+          boolean muteOnEnterFullscreen,
+          CallerContext callerContext) {
+    return build(StoryExtractor.extract(item), feedbackLoggingParams, videoChainingParams, extra, autoplay,
+            hideControls, creationStoryLoaded, muteOnEnterFullscreen, callerContext);
+  }
+
   /**
    * Builds a {@link PluginState} for the video of the given story.
    */

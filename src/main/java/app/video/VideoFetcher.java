@@ -2,6 +2,7 @@ package app.video;
 
 import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.graphservice.tree.TreeJNI;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -11,9 +12,19 @@ import com.google.common.util.concurrent.MoreExecutors;
  */
 public class VideoFetcher {
     private final InjectorLike injector;
+    /** Where the social player's story queries run, and where their callbacks run. */
+    public final StoryQueryExecutor queryExecutor;
+    public final java.util.concurrent.Executor callbackExecutor = MoreExecutors.directExecutor();
 
     public VideoFetcher(InjectorLike injector) {
         this.injector = injector;
+        this.queryExecutor = new StoryQueryExecutor(injector);
+    }
+
+    /** A query of the stories of the videos with these ids, for the surface that asks. */
+    public static StoryQuery createQuery(ImmutableList<String> videoIds, String callerSurface, FetchPolicy fetchPolicy,
+            long maxCount, String location, boolean includeComments, boolean includeUpNext) {
+        return new StoryQuery(videoIds, callerSurface, fetchPolicy, maxCount, location, includeComments, includeUpNext);
     }
 
     public static GraphQLRequest createRequest(String videoId, FetchPolicy fetchPolicy) {

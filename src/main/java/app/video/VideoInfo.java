@@ -6,6 +6,8 @@ package app.video;
  */
 public class VideoInfo extends PlayRequest {
     public String storyId;
+    /** The id of the video's owner. */
+    public String ownerId;
     public FeedInfo feed;
     public PlayerOrigin videoRef;
 

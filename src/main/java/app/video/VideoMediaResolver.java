@@ -21,6 +21,14 @@ public class VideoMediaResolver {
         return video == null ? null : VideoMediaConverter.toMedia(video);
     }
 
+    /** The media of the item's video: its attachment's media, else the media of its story's attachment. */
+    public static GraphQLMedia resolve(AttachmentItem item) {
+        if (item.value instanceof com.facebook.graphql.model.GraphQLStoryAttachment) {
+            return ((com.facebook.graphql.model.GraphQLStoryAttachment) item.value).getMedia();
+        }
+        return resolveMedia(StoryExtractor.extract(item));
+    }
+
     /** Whether the item's story shares another story (a reshare). */
     public static boolean isReshare(AttachmentItem item) {
         return AttachmentUnwrapper.getAttachedStory(item) != null;

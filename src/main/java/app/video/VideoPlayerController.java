@@ -38,6 +38,8 @@ public final class VideoPlayerController extends SocialPlayerController
     /** The delegate again, as the root controller hands it the sheet's progress. */
     public final VideoPlayerDelegate offsetTracker;
     public ScopedProvider injector5;
+    /** An overlay shown over the player, while one is; back takes it away first. */
+    public android.view.View activeOverlay;
     public final AdBreakRequestController videoPlayerAdapter;
     public final PlayerEventListenerBase eventListener;
     public final FeedUpdateListener feedListener;

@@ -231,6 +231,11 @@ public abstract class VideoPlugin2 extends InlineViewBase {
         return findChildView(id);
     }
 
+    /** The view with this id in the plugin's overlay layout, which must be there. */
+    public <T extends View> T overlayView(int id) {
+        return findChildView(id);
+    }
+
     /** The view with this id in the plugin's layout, which must be there. */
     public <T extends View> T findSubview(int id) {
         return findChildView(id);

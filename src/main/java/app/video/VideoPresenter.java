@@ -4,12 +4,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/** The view that presents a video player: a container for the player, set up from the plugin state. */
-public class VideoPresenter extends FrameLayout {
+/**
+ * The view that presents a video player: a container for the player, set up from the plugin state.
+ * It is a video plugin (its click listener posts on its bus).
+ */
+public class VideoPresenter extends VideoPlugin2 {
     /** Holds the player's views. */
     public final FrameLayout containerView;
-    /** The state the player was last set up with. */
-    public PluginState pluginState;
 
     public VideoPresenter(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);

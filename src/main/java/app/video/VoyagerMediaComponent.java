@@ -97,7 +97,7 @@ public final class VoyagerMediaComponent extends KBV {
     ((_3qw) builder).A0r(c, 0, 0, thumbnail);
     builder.A00 = thumbnail;
     ((BitSet) builder.A02).clear();
-    ((VoyagerThumbnailComponent) builder.A00).placeholder = ((_3qw) builder).resourceResolver.resolveDrawableRes(2132148224);
+    ((VoyagerThumbnailComponent) builder.A00).placeholder = ((_3qw) builder).resourceResolver.resolveDimenSizeRes(2132148224);
     ((VoyagerThumbnailComponent) builder.A00).storyNode = node;
     ((BitSet) builder.A02).set(1);
     ((VoyagerThumbnailComponent) builder.A00).aspectRatio = 1.77F;

@@ -13,9 +13,20 @@ public class WatchAndBrowsePresenter {
     public WatchAndMoreViewContainer binder;
     /** The shown attachment's index in the story; -1 for its first. */
     public int index = -1;
+    /** Flings the shown content; null until a fling starts. */
+    public android.widget.OverScroller scroller;
+    /** The scroller's last position applied, negated. */
+    public int lastScrollY;
 
     /** The state the story's video plays with; null when the story has no video. */
     public static PluginState buildPluginState(WatchAndBrowsePresenter presenter, StoryProps props) {
         return WatchAndMorePresenter.buildStoryState(props);
+    }
+
+    /** Moves the video container by the scroll's step; nothing to move before one is shown. */
+    public static void applyScrollDelta(WatchAndBrowsePresenter presenter, int delta) {
+        if (presenter.binder != null) {
+            presenter.binder.setTranslationY(presenter.binder.getTranslationY() + delta);
+        }
     }
 }

@@ -16,4 +16,10 @@ public class WatchAndBrowseSession {
             session.reloader.run();
         }
     }
+
+    /** Ends the session: nothing is left to reload. */
+    public void clear() {
+        invalidated = false;
+        reloader = null;
+    }
 }

@@ -16,23 +16,23 @@ public final class WatchAndMoreClickListener implements View.OnClickListener {
   @Override
   public final void onClick(final View view) {
 
-    final PlaybackController controller = this.plugin.mPlaybackController;
+    final PlaybackController controller = this.plugin.playbackController;
     // The playback mode is set only for user taps, and only when a controller exists.
     if (controller != null && fromUserTap) {
       controller.setPlaybackMode(AdBreakReason.BY_USER);
     }
     final WatchAndMoreEventArgs data = this.plugin.A02;
     if (data != null) {
-      final Integer pluginState = data.state;
+      final Integer pluginState = data.type;
       // The host is shown only in the default, transition or ended state.
       if (pluginState == ComponentType.STATE_DEFAULT || pluginState == ComponentType.STATE_TRANSITION
          || pluginState == ComponentType.STATE_ENDED) {
-        WatchAndMoreView.show(data.host);
+        WatchAndMoreView.show(data.view);
       }
     }
     WatchAndMoreVideoControlsPlugin plugin = this.plugin;
     FeedDataHelper helper = plugin.A00;
-    String videoId = plugin.A01.A0Q;
+    String videoId = plugin.videoId;
     // Marker logging is skipped when the feature is disabled or there is no video id.
     if (!FeedDataHelper.isEnabled() || videoId == null) {
       return;

@@ -45,6 +45,10 @@ public class WatchAndMoreView extends FrameLayout {
     public WatchAndMorePlayerListener playerListener;
     /** What the transition that shows the view hands over from the feed. */
     public TransitionParams transitionParams;
+    /** The player view the content's video plays in; null until the view binds one. */
+    public PlayerView innerView;
+    /** The watch-and-more session the view shows; cleared when its controller resets. */
+    public final WatchAndBrowseSession session = new WatchAndBrowseSession();
 
     public WatchAndMoreView(Context context) {
         super(context);
@@ -58,6 +62,12 @@ public class WatchAndMoreView extends FrameLayout {
 
     public void setTransitionParams(TransitionParams transitionParams) {
         this.transitionParams = transitionParams;
+    }
+
+    /** Shows the view and marks it shown. */
+    public static void show(WatchAndMoreView view) {
+        view.setVisibility(VISIBLE);
+        view.viewStateHelper.onShown();
     }
 
     /** Lays the containers out again for portrait, where the header shows above the body. */

@@ -9,7 +9,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.server.GraphQLServer;
@@ -185,5 +189,43 @@ public class ChannelFeedRootViewTest {
 
         assertEquals(0, stories(view).size());
         assertEquals(View.VISIBLE, view.emptyView.getVisibility());
+    }
+    @Test
+    public void afterTheFeedsFirstLayoutItsListScrollsBackToTheFirstStory() {
+        serveChannel("c6", videoStory("s1", "v1"), videoStory("s2", "v2"));
+        FrameLayout host = new FrameLayout(activity);
+        activity.setContentView(host);
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                View row = new View(parent.getContext());
+                row.setLayoutParams(new RecyclerView.LayoutParams(-1, 100));
+                return new RecyclerView.ViewHolder(row) { };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 30;
+            }
+        });
+        host.addView(list, new FrameLayout.LayoutParams(-1, 400));
+        list.scrollToPosition(20);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        LinearLayoutManager layout = (LinearLayoutManager) list.getLayoutManager();
+        assertTrue(layout.findFirstVisibleItemPosition() > 10);
+        ChannelFeedRootView view = new ChannelFeedRootView(activity, null, 0);
+        view.hostContainer = host;
+        view.feedRenderer.recyclerView.scrollState.recyclerView = list;
+
+        view.enterChannel(channel("c6"));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
+
+        assertEquals(0, layout.findFirstVisibleItemPosition());
     }
 }

@@ -11,4 +11,9 @@ public class APAProviderShape extends AssistedProvider {
     public APAProviderShape(InjectorLike injector) {
         this(injector, 0);
     }
+
+    /** The related pages' like subscription of a page tab. */
+    public final app.video.ReactionSubscription createReactionSubscription(String pageId, androidx.fragment.app.Fragment fragment, android.os.ParcelUuid fragmentUuid) {
+        return new app.video.ReactionSubscription(pageId, fragment, fragmentUuid);
+    }
 }

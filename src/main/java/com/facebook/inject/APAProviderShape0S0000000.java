@@ -122,4 +122,14 @@ public class APAProviderShape0S0000000 extends AssistedProvider {
     public final NewsFeedRenderComponent A0z(Context context, Object unused, FeedUnitData feedUnitData, Runnable runnable, Runnable executeOnceRunnable, RenderBinder renderBinder, RenderCreator renderCreator, EnvironmentConfig environmentConfig) {
         return new NewsFeedRenderComponent(this, context, feedUnitData, runnable, executeOnceRunnable, renderBinder, renderCreator, environmentConfig, new APAProviderShape(this, 627), new APAProviderShape(this, 630), new APAProviderShape(this, 630));
     }
+
+    /** The scroll performance tracker of a reaction list, logging under the name given. */
+    public final app.video.ScrollPerfLogger createScrollPerfTracker(boolean sampled, String name) {
+        return new app.video.ScrollPerfLogger(sampled, name);
+    }
+
+    /** Another name of {@link #A0f}: the story menu of a timeline tab's feed. */
+    public final app.video.BaseFeedStoryMenuHelper createDataProvider(app.video.PagesTabContentConfig timelineData, FeedParent renderer) {
+        return A0f(timelineData, renderer);
+    }
 }

@@ -7,4 +7,9 @@ public class APAProviderShapeDefault extends AssistedProvider {
     public APAProviderShapeDefault(InjectorLike injector, int shapeIndex) {
         super(injector, shapeIndex);
     }
+
+    /** The provider as a service (25636, 26172, 25573): shape 0 of the injector. */
+    public APAProviderShapeDefault(InjectorLike injector) {
+        super(injector, 0);
+    }
 }

@@ -72,6 +72,12 @@ public final class ReactionQueryParams implements Parcelable {
   public String extraParam;
 
   public boolean isCached;
+
+  /** Whether hidden units are asked for too. */
+  public boolean includeHidden;
+
+  /** The referrer of the page visit that the query is made for. */
+  public String pageToken;
   //endregion
 
   //region Constructors

@@ -61,6 +61,8 @@ public class BaseComponent implements ComponentInstance, Cloneable {
     int minWidthPx;
     int minHeightPx;
     float flexGrow;
+    /** A container's wrap mode; kept as set (the stand-in's rows lay their children on one line). */
+    public FlexAlignment flexAlignment;
     AlignmentValues alignSelf;
     PositionType positionType;
     int[] positions;

@@ -9,6 +9,10 @@ public interface ComponentEventHandler {
         return handle(action, event);
     }
 
+    default Object onEvent(ComponentAction action, Object event) {
+        return handle(action, event);
+    }
+
     default Object dispatchAction(ComponentAction action, Object event) {
         return handle(action, event);
     }

@@ -24,6 +24,9 @@ public class ComponentLayoutBuilder implements KBe, Component.Builder {
     /** Which event props were set directly on these props; accessibilityAction is one. */
     public int flags;
     public ComponentAction accessibilityAction;
+    /** A list component's pull-to-refresh callback and its items' span config (PagesTabComponentFactory). */
+    public PageRefreshListener refreshCallback;
+    public SpanConfig spanConfig;
 
     final void bindComponent(BaseComponent component) {
         this.target = component;

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
@@ -19,16 +21,19 @@ import java.util.List;
 /**
  * A list section over a page tab's paged content: it fetches the first page of its query (pageSize items)
  * through the GraphQL executor once per section in its tree, and shows each item's row (the render
- * handler's answer to a DiffData) in rows of numColumns. The same-content handler and the operation
+ * handler's answer to a DiffData) in rows of numColumns. Given a connection that is already fetched
+ * instead, it shows that connection's nodes. The same-item and same-content handlers and the operation
  * name are kept for the list's updates.
  */
 public class ConnectionSection extends Component2 {
     public PagesTabContentQuery request;
+    public PageInfoNode connection;
     public int numColumns = 1;
     public int pageSize = 10;
     public OperationName operationName;
     public ComponentAction renderHandler;
     public ComponentAction sameContentHandler;
+    public ComponentAction sameItemHandler;
 
     public ConnectionSection() {
         super("ConnectionSection");
@@ -44,12 +49,16 @@ public class ConnectionSection extends Component2 {
 
     @Override
     View onMountBuiltin(ComponentContext c) {
-        List<Object> key = Arrays.asList("ConnectionSection", globalKey, request);
+        List<Object> key = Arrays.asList("ConnectionSection", globalKey, request, connection);
         Fetch fetch = (Fetch) c.getCachedValue(key);
         boolean started = fetch != null;
         if (!started) {
             fetch = new Fetch();
             c.putCachedValue(key, fetch);
+        }
+        if (connection instanceof TreeJNI) {
+            ImmutableList nodes = ((TreeJNI) connection).getTreeList("nodes".hashCode(), GSTModelShape1S0000000.class, 0);
+            fetch.items = nodes == null ? ImmutableList.of() : nodes;
         }
         fetch.layout = new LinearLayout(c.androidContext);
         fetch.layout.setOrientation(LinearLayout.VERTICAL);

@@ -10,6 +10,12 @@ public class ConnectionSectionBuilder extends BaseSectionBuilder {
         return this;
     }
 
+    /** A connection already fetched: the section shows its nodes and fetches nothing. */
+    public ConnectionSectionBuilder setConnection(PageInfoNode connection) {
+        builder.connection = connection;
+        return this;
+    }
+
     public ConnectionSectionBuilder setKey(String key) {
         key(key);
         return this;

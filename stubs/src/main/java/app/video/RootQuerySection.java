@@ -18,12 +18,14 @@ import java.util.List;
 /**
  * A section that runs a query (queryParams) through the GraphQL executor, kept cacheDuration seconds,
  * and shows what its data handler (lifecycle) makes of a LoadResult: IDLE and no model until the
- * answer comes, then COMPLETE and the model, or FAILED. The fetch runs once per section in its tree.
+ * answer comes, then COMPLETE and the model, or FAILED. The fetch runs once per section in its tree;
+ * its loading handler, where it has one, hears the load start, succeed or fail.
  */
 public class RootQuerySection extends Component2 {
     public QueryParams queryParams;
     public long cacheDuration;
     public ComponentAction lifecycle;
+    public FetchPolicy fetchPolicy = FetchPolicy.DEFAULT;
 
     public RootQuerySection(Context context) {
         super("RootQuerySection");
@@ -58,8 +60,9 @@ public class RootQuerySection extends Component2 {
     }
 
     private void start(Fetch fetch) {
-        GraphQLRequest request = GraphQLRequest.create(queryParams).setCacheTtl(cacheDuration);
+        GraphQLRequest request = GraphQLRequest.create(queryParams).setCacheTtl(cacheDuration).setFetchPolicy(fetchPolicy);
         Handler main = new Handler(Looper.getMainLooper());
+        ComponentFactory2.notifyLoadStateChanged(fetch.context, false, UpdateReason.INITIAL_LOAD, null);
         Futures.addCallback(GraphQlExecutor.get(ServiceLocator.get(fetch.context.androidContext)).execute(request),
                 new FutureCallback<Object>() {
                     @Override
@@ -68,6 +71,7 @@ public class RootQuerySection extends Component2 {
                             fetch.state = FetchState.COMPLETE;
                             fetch.model = result instanceof GraphQLResult ? ((GraphQLResult) result).model : null;
                             fetch.section.show(fetch);
+                            ComponentFactory2.notifyLoadStateChanged(fetch.context, true, UpdateReason.SUCCEEDED, null);
                         });
                     }
 
@@ -76,6 +80,7 @@ public class RootQuerySection extends Component2 {
                         main.post(() -> {
                             fetch.state = FetchState.FAILED;
                             fetch.section.show(fetch);
+                            ComponentFactory2.notifyLoadStateChanged(fetch.context, false, UpdateReason.FAILED, error);
                         });
                     }
                 }, MoreExecutors.directExecutor());

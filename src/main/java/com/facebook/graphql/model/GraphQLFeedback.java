@@ -498,6 +498,12 @@ public final class GraphQLFeedback extends BaseModelWithTree implements HasPrope
     }
 
     // The helpers below read from either this model or its GraphServices counterpart.
+
+    /** The likers connection of a feedback of either class: the field getStorySummary reads; null without one. */
+    public static Object A01(Object model) {
+        return model instanceof com.facebook.graphservice.tree.TreeJNI ? ((com.facebook.graphservice.tree.TreeJNI) model).getValue(-1102760936) : null;
+    }
+
     public static Object getInnerStoryCount(GraphQLModel2 model) {
         // Any model that is not a GraphQLFeedback is cast to GSTModelShape1S0000000, so passing
         // another GraphQLModel2 type throws ClassCastException. The key -1102760936 is the first

@@ -34,6 +34,16 @@ public class GQLTypeModelWTreeShape1S0000000 extends GQLTypeModelWTree {
         return (GQLTypeModelWTreeShape1S0000000) getTree2(i, GQLTypeModelWTreeShape1S0000000.class, 0, 0);
     }
 
+    /** The count of a connection model of either class (its "count", as CommentCountHelper reads it); unset without one. */
+    public static int A9l(Object model, int unset) {
+        Object count = model instanceof com.facebook.graphservice.tree.TreeJNI ? ((com.facebook.graphservice.tree.TreeJNI) model).getValue(94851343) : null;
+        return count instanceof Number ? ((Number) count).intValue() : unset;
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getChild(int i) {
+        return getNode(i);
+    }
+
     public final String getReactionType(int i) {
         return getString2(i, 0);
     }

@@ -68,6 +68,8 @@ public class VideoPlayerParams {
     public GraphQLMedia media;
     public FeedProps attachmentProps;
     public boolean isFullscreen;
+    /** Whether the video's story is pinned at the top of its channel; a pinned story keeps its controls' state. */
+    public boolean isPinned;
     public final PlaybackPositions playbackPositions = new PlaybackPositions();
     public final OriginInfo originInfo = new OriginInfo();
     /** Where the player was opened from, as the opener names it. */

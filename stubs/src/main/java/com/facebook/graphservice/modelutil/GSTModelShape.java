@@ -52,4 +52,10 @@ public class GSTModelShape extends GSTModel {
     public static com.facebook.graphql.enums.GraphQLNotifOptionClientActionType getEnumField(Object action, int tag) {
         return GSTModelShape1S0000000.A19(action, tag);
     }
+
+    /** The type of a page's call to action (its field call_to_action_type), by name; null when absent. */
+    public String getCallToActionType() {
+        Object type = getField("call_to_action_type".hashCode());
+        return type == null ? null : type.toString();
+    }
 }

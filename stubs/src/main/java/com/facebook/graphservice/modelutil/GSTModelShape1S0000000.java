@@ -383,6 +383,20 @@ public class GSTModelShape1S0000000 extends GSTModelShape implements app.video.T
         return A0N(model, i);
     }
 
+    public static int getIntValue(Object model, int i) {
+        return A0N(model, i);
+    }
+
+    /** Long field i of a model of the given type tag; 0 for none. */
+    public static long getLongValue(Object model, int i, int tag) {
+        GSTModelShape1S0000000 m = of(model);
+        return m == null ? 0L : m.A5Y(i);
+    }
+
+    public static GSTModelShape1S0000000 getModelValue(Object model, int i) {
+        return A1i(model, i);
+    }
+
     /** Child model field i of a model of the given type tags; null for none. */
     public static GSTModelShape1S0000000 getModelField(Object model, int i, int tag, int tag2) {
         return A1i(model, i);
@@ -438,6 +452,10 @@ public class GSTModelShape1S0000000 extends GSTModelShape implements app.video.T
     /** Tree field i of the model; the other arguments are the field's type tags. */
     public static GSTModelShape1S0000000 A24(Object model, int tag, int i, int tag2, int tag3, int tag4) {
         return A1i(model, i);
+    }
+
+    public static String A4Y(Object model, int i, int tag, int tag2) {
+        return A4L(model, i);
     }
 
     public static String A4O(Object model, int i, int tag) {

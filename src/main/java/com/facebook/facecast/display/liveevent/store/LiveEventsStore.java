@@ -60,7 +60,7 @@ public class LiveEventsStore implements LiveEventsScheduler {
             pagerState.indexByKey.put(eventType, list);
         }
         list.addAll(events);
-        if (eventType == EventType.LIVE_COMMENT_EVENT && pendingTask == null && feedback != null) {
+        if (eventType == EventType.LIVE_COMMENT_EVENT && pendingTask == null && feedback != null && !paused) {
             pendingTask = new LiveCommentEventTask(this, feedback.getId());
             handler.post(pendingTask);
         }
@@ -96,6 +96,17 @@ public class LiveEventsStore implements LiveEventsScheduler {
     }
 
     public boolean started;
+    /** While paused, comments are kept and not delivered; resuming delivers those held. */
+    public boolean paused;
+
+    @Override
+    public void setPaused(boolean paused) {
+        boolean resumed = this.paused && !paused;
+        this.paused = paused;
+        if (resumed) {
+            onConfigChanged();
+        }
+    }
 
     @Override
     public void attach(InstreamAdContext model, boolean live, LiveCommentListener2 eventsListener, PinnedCommentListener pinnedListener) {

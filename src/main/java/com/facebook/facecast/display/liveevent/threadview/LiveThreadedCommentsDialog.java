@@ -145,6 +145,8 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         CallerContextable {
     private static final LayoutInfo LAYOUT_INFO = new LinearLayoutInfo(1, false, Integer.MIN_VALUE);
     public float videoTimeOffset;
+    /** How far the video has played (0 to 1), as the interaction controller reports it. */
+    public float scrollRatio;
     public int maxComments;
     public int lastTouchX;
     public int lastTouchY;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import app.video.AdminNavBar;
 import app.video.AdminSurfaceTabsView;
 import app.video.BaseFragment;
 import app.video.GraphQLResultHolder;
@@ -27,6 +28,13 @@ public class PageIdentityFragment extends BaseFragment {
     public boolean headerScrolledAway;
     public ViewPager viewPager;
     public ImmutableList<PageAdminSurfaceTab> tabs = ImmutableList.of();
+    /** An admin's bar of surface tabs, with their badge counts; null for a visitor. */
+    public AdminNavBar adminNavBar;
+    /** Whether the admin bar shows a messages tab; without one, unread messages may count as activity. */
+    public boolean messagesTabVisible;
+    public boolean mergeMessagesIntoActivity;
+    public boolean appointmentCalendarTabEnabled;
+    public boolean pagesFeedTabEnabled;
 
     /** The page's tabs arrived (first load or refresh): they replace the shown list. A result without a tab list keeps it. */
     @SuppressWarnings("unchecked")

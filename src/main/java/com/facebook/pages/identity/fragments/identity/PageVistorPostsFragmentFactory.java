@@ -92,7 +92,7 @@ public class PageVistorPostsFragmentFactory implements FragmentFactory {
     public final void inject(Context appContext) {
         ServiceLocator serviceLocator = ServiceLocator.get(appContext);
         this.gatekeeperStore = ExperimentsProvider.getInstance(serviceLocator);
-        this.pageRole = ConfigHelper.getSurface(serviceLocator);
+        this.pageRole = ConfigHelper.getBrowserSurface(serviceLocator);
         this.profileStorageGate = FeatureFlags5.getInstance(serviceLocator);
         this.pageProfileStorage = PageLookup.getInstance(serviceLocator);
         this.pageInfoStore = PageCache.getInstance(serviceLocator);

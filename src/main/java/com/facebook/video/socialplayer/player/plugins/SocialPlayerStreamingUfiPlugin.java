@@ -34,6 +34,11 @@ public class SocialPlayerStreamingUfiPlugin extends BaseVideoPlugin {
     private final PluginProgressListener progressListener = new PluginProgressListener(this);
     private final PluginTextListener textListener = new PluginTextListener(this);
 
+    /** The bar as the social player overlay's layout inflates it (its ufi stub): a drag of the sheet leaves it shown. */
+    public SocialPlayerStreamingUfiPlugin(Context context, android.util.AttributeSet attrs) {
+        this(context, false);
+    }
+
     public SocialPlayerStreamingUfiPlugin(Context context, boolean hideOnProgress) {
         super(context);
         this.injector = new ScopedProvider(2, ServiceLocator.get(getContext()));

@@ -1,0 +1,11 @@
+package app.video;
+
+/**
+ * The bus of a page's story events (a story deleted on the page, ...), which the page tabs' resume
+ * listeners follow while a tab shows.
+ */
+public class PageLifecycleObserver extends EventBus {
+    public static PageLifecycleObserver getInstance(InjectorLike injector) {
+        return new PageLifecycleObserver();
+    }
+}

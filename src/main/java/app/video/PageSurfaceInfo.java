@@ -1,0 +1,17 @@
+package app.video;
+
+import com.facebook.common.util.TriState;
+
+/** The page a surface shows, and its experiments: the floating post button, off unless the app's settings turn it on. */
+public class PageSurfaceInfo extends FeatureConfig {
+    public final long pageId;
+
+    public PageSurfaceInfo(InjectorLike injector, long pageId) {
+        super(injector);
+        this.pageId = pageId;
+    }
+
+    public TriState getExperiments() {
+        return TriState.valueOf(flag("pageFloatingPostButton", false));
+    }
+}

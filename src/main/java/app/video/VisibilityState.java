@@ -1,0 +1,5 @@
+package app.video;
+
+/** Whether a player shows on screen, as its autoplay listener hears it; nothing reads it yet. */
+public final class VisibilityState {
+}
