@@ -86,4 +86,14 @@ public class ActionChannelEditAction extends GSTModelShape1S0000000 implements G
     public GSTModelShape1S0000000 getModel() {
         return getCallToAction();
     }
+
+    /** The tab's key (its field tab_key). */
+    public static String getTabKey(GraphQLModel model, int tag) {
+        return model.getString("tab_key".hashCode());
+    }
+
+    /** The tab's title model (its field title), whose text is field 523. */
+    public static GSTModelShape1S0000000 getTitle(GraphQLModel model, int tag) {
+        return of(model.getTree("title".hashCode(), GSTModelShape1S0000000.class, 0));
+    }
 }

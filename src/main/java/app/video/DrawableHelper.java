@@ -25,4 +25,9 @@ public final class DrawableHelper {
     public static void removeOnGlobalLayoutListener(View view, ViewTreeObserver.OnGlobalLayoutListener listener) {
         view.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
     }
+
+    /** The drawer's slide listener. */
+    public static void setCallback(ActionDispatcher drawer, DrawerSlideListener callback) {
+        drawer.slideListener = callback;
+    }
 }

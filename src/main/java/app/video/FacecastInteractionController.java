@@ -1338,6 +1338,19 @@ public final class FacecastInteractionController extends BaseInputController imp
     }
 
     /**
+     * The overlay gets the video while the interaction layer is hidden and the overlay experiment
+     * is on, as setMetadataForViewer gives it.
+     */
+    public static void refreshOverlayVisibility(FacecastInteractionController controller) {
+        InstreamAdContext metadata = controller.viewerMetadata;
+        if (metadata != null && controller.view != null
+                && ((UserPolicyService) ScopedInstances.get(12, 26843, controller.serviceLocator)).isOverlayEnabled(metadata)
+                && !controller.isInteractionVisible) {
+            ((InteractionOverlayController) ScopedInstances.get(20, 26257, controller.serviceLocator)).setData(metadata);
+        }
+    }
+
+    /**
      * Experiments not already in the announcement model go first, followed by the existing ones.
      * For example, existing [A, B] and list [B, C] give [C, A, B]. Duplicates within the incoming
      * list are all kept. When nothing is new, the model, renderer and threaded comments state are

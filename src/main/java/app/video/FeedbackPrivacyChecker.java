@@ -1,7 +1,14 @@
 package app.video;
 
-/** Whether a live feedback can be shown to a viewer (service 17643): both must be known. */
-public class FeedbackPrivacyChecker {
+/**
+ * Service 17643: whether a live feedback can be shown to a viewer (both must be known); the living
+ * room presence view opens its share dialog through it too.
+ */
+public class FeedbackPrivacyChecker extends ShareDialogLauncher {
+    public FeedbackPrivacyChecker(InjectorLike injector) {
+        super(injector);
+    }
+
     public boolean canShowFeedback(Object feedbackId, String viewerId) {
         return feedbackId != null && viewerId != null;
     }

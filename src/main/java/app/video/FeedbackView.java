@@ -9,16 +9,39 @@ import com.facebook.graphql.model.GraphQLStory;
 
 /**
  * A player plugin that shows a video's feedback: a like button that shows whether the viewer
- * reacted, a play button and the video's play count. Its story props hold the story it shows.
+ * reacted, a play button and the video's play count. Its story props hold the story it shows,
+ * taken from the bound video's "GraphQLStoryProps". A reaction picked on it goes to its
+ * reactionListener, which sends it and redraws the reaction's view with the renderer.
  */
 public abstract class FeedbackView extends VideoPlugin2 {
     public View likeButton;
     public View playButton;
     public StoryProps storyProps;
     public final PlayCount countModel = new PlayCount();
+    public final InjectorLike injectorContext;
+    public final ReactionViewRenderer renderer = new ReactionViewRenderer();
+    public final MediaStoryListener reactionListener = new ReactionsFeedbackListener(this);
 
     public FeedbackView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.injectorContext = ServiceLocator.get(context);
+    }
+
+    /** The feedback of the story the plugin shows; null without one. */
+    public static GraphQLFeedback getFeedback(FeedbackView plugin) {
+        GraphQLStory story = plugin.storyProps == null || !(plugin.storyProps.story instanceof GraphQLStory)
+                ? null : (GraphQLStory) plugin.storyProps.story;
+        return story == null ? null : story.getFeedback();
+    }
+
+    @Override
+    public void onBind(PluginState state, boolean isNewlyBound) {
+        this.storyProps = AdMediaUtils.getStoryProps(state);
+    }
+
+    @Override
+    public void onUnbind() {
+        this.storyProps = null;
     }
 
     /** Marks the like button selected when the viewer reacted to the story's feedback. */

@@ -56,6 +56,11 @@ public class HeaderProps {
         endWithFlag(lastComponent, result, false);
     }
 
+    /** Ends the trace where it stands, as the page's landing tab shows. */
+    public void end() {
+        end("end", null);
+    }
+
     /** Ends the trace where it stands, as when its screen goes away. */
     public void close() {
         end("closed", null);

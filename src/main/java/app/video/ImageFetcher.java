@@ -1,5 +1,8 @@
 package app.video;
 
-/** The image pipeline's side of a MediaFetcher, as the scrubber preview fetcher holds it. */
-public interface ImageFetcher extends MediaFetcher {
+import com.facebook.common.callercontext.CallerContext;
+
+/** The image pipeline ({@link ImagePipeline}) as the scrubber preview fetcher holds it: its decoded-image fetch. */
+public interface ImageFetcher {
+    DataSource3 fetchDecodedImage(ImageRequest request, CallerContext callerContext);
 }

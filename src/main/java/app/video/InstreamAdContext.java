@@ -58,6 +58,22 @@ public class InstreamAdContext {
 
     public InstreamAdContext(InstreamAdContextBuilder builder) {
         this.livingRoomParams = builder.videoRequestParams;
+        this.viewerInfo = builder.viewer;
+        this.rawPayload = builder.model;
+        VideoViewConfig viewConfig = builder.viewConfig;
+        if (viewConfig != null) {
+            // The broadcaster's camera fills the screen in the screen's orientation.
+            display = new DisplayInfo();
+            display.orientation = viewConfig.orientation;
+            display.isFullscreen = true;
+        }
+        VideoRequestParams params = builder.videoRequestParams;
+        if (params != null && params.broadcasterId != null) {
+            broadcast = new BroadcastInfo();
+            broadcast.id = params.videoId;
+            broadcast.isLive = params.isLiveStream;
+            broadcast.isBroadcaster = true;
+        }
     }
 
     public boolean hasVideo() {

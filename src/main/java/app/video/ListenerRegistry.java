@@ -77,4 +77,13 @@ public class ListenerRegistry {
         List<Object> listeners = keyedListeners.get(key);
         return listeners == null ? new ArrayList<>() : new ArrayList<>(listeners);
     }
+
+    /** A listener of what the registry's owner reports (not a bus subscriber). */
+    public void register(Object listener) {
+        add(ListenerRegistry.class, listener);
+    }
+
+    public void unregister(Object listener) {
+        remove(ListenerRegistry.class, listener);
+    }
 }

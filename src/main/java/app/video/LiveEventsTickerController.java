@@ -95,6 +95,8 @@ public final class LiveEventsTickerController extends BaseInputController implem
     public BitmapProviderDelegate delegate;
     /** How far the video has played (0 to 1), as the interaction controller reports it. */
     public float scrollRatio;
+    /** Where the stickers picked in the ticker go: the broadcaster's view sets its listener. */
+    public final StickerHost stickerHost = new StickerHost();
     /**
      * The bus subscribers the interaction controller registers while it processes the ticker's
      * events: the presenter ready (for viewers), a comment deleted, another viewer's comment and a

@@ -111,4 +111,10 @@ public class LiveVideoSettings extends FeatureConfig {
         String viewerId = ((ViewerContextProvider) ServiceLocator.getInstance(0, 24846, store)).getUserId();
         return ownerId != null && ownerId.equals(viewerId);
     }
+
+    /** The share option a share dialog opened from source starts on: the setting for it, else the default "share_now". */
+    public String resolveShareOption(String source) {
+        Object option = source == null ? null : android.preference.PreferenceManager.getDefaultSharedPreferences(store.getContext()).getAll().get("shareOption." + source);
+        return option == null ? "share_now" : option.toString();
+    }
 }

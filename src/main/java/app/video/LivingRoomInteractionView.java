@@ -17,9 +17,9 @@ import com.google.common.base.Preconditions;
  * the model's listener registries.
  */
 public final class LivingRoomInteractionView extends ViewBase implements StickerSelectionListener, StateChangeListener, SessionStatusListener, ListenerBinder {
-    public final InteractionLayout interactionView;
+    public final InteractionView interactionView;
 
-    private WaveCtaController waveCta;
+    private WaveUiState waveCta;
     public ScopedProvider injector;
     public GSTModelShape1S0000000 liveModel;
     public float zoom;
@@ -29,7 +29,7 @@ public final class LivingRoomInteractionView extends ViewBase implements Sticker
         super(context, set, n);
         this.injector = new ScopedProvider(1, ServiceLocator.get(this.getContext()));
         this.inflateLayout(2132345405);
-        this.interactionView = (InteractionLayout) this.findView(2131364268);
+        this.interactionView = (InteractionView) this.findView(2131364268);
     }
 
     /**
@@ -43,7 +43,7 @@ public final class LivingRoomInteractionView extends ViewBase implements Sticker
         this.videoId = data.getVideoId();
         final boolean inspiration = FacecastInspirationForm.A0C(data.config.formData);
         final boolean broadcasterEnabled = data.isBroadcasterEnabled();
-        ((FacecastInteractionController) ServiceLocator.getService(0, 26869, this.injector)).setView(this.interactionView);
+        ((FacecastInteractionController) ServiceLocator.getService(0, 26869, this.injector)).attachView(this.interactionView);
         final FacecastInteractionController facecastInteractionController = (FacecastInteractionController) ServiceLocator.getService(0, 26869, this.injector);
         // viewTemplate is reused to hold the video id and is cast back to String when building the
         // request.
@@ -54,35 +54,35 @@ public final class LivingRoomInteractionView extends ViewBase implements Sticker
         Tracer.A03("FacecastInteractionController.setMetaDataForBroadcaster");
         try {
             final BroadcastConfigProvider provider = (BroadcastConfigProvider) ServiceLocator.getService(3, 26842, facecastInteractionController.serviceLocator);
-            final FacecastViewerInfo viewer = ((ViewerContextFactory) ServiceLocator.getService(1, 26541, provider.injector)).create(null, null, null);
-            final VideoRequestBuilder requestBuilder = new VideoRequestBuilder();
+            final FacecastViewerInfo viewer = ((ViewerInfoFactory) ServiceLocator.getService(1, 26541, provider.injector)).create(null, null, null);
+            final VideoRequestParamsBuilder requestBuilder = new VideoRequestParamsBuilder();
             requestBuilder.videoId = (String) viewTemplate;
             // A null video id or broadcaster id throws before any metadata is stored on the
             // controller.
             Preconditions3.checkNotNull(requestBuilder.videoId, "videoId");
             Preconditions3.checkNotNull(requestBuilder.broadcasterId = viewer.getEffectiveViewerId(), "broadcasterId");
             requestBuilder.useInspiration = inspiration;
-            requestBuilder.live = true;
+            requestBuilder.isLiveStream = true;
             requestBuilder.cacheable = true;
             final VideoRequestParams requestParams = new VideoRequestParams(requestBuilder);
             final int orientation = ((Resources) ServiceLocator.getService(0, 33890, provider.injector)).getConfiguration().orientation;
             final VideoViewConfig viewConfig = new VideoViewConfig(zoom, orientation, requestParams);
-            final StoreActionBuilder contextBuilder = new StoreActionBuilder();
-            contextBuilder.requestParams = requestParams;
+            final InstreamAdContextBuilder contextBuilder = new InstreamAdContextBuilder();
+            contextBuilder.videoRequestParams = requestParams;
             contextBuilder.viewConfig = viewConfig;
             contextBuilder.viewer = viewer;
             contextBuilder.model = liveModel;
-            Assertions.assertNotNull(facecastInteractionController.viewerMetadata = new InstreamAdContext(contextBuilder));
-            FacecastInteractionController.updatePages(facecastInteractionController, false);
-            ((SwitchableFeature) ServiceLocator.getService(17, 26875, facecastInteractionController.serviceLocator)).enabled = false;
-            ((SwitchableFeature) ServiceLocator.getService(18, 26874, facecastInteractionController.serviceLocator)).enabled = false;
-            facecastInteractionController.presenter.setContext(facecastInteractionController.viewerMetadata);
+            ArgumentChecks2.checkNotNull(facecastInteractionController.viewerMetadata = new InstreamAdContext(contextBuilder));
+            FacecastInteractionController.rebuildPages(facecastInteractionController, false);
+            ((ToggleableAlertSource) ServiceLocator.getService(17, 26875, facecastInteractionController.serviceLocator)).enabled = false;
+            ((ToggleableAlertSource) ServiceLocator.getService(18, 26874, facecastInteractionController.serviceLocator)).enabled = false;
+            facecastInteractionController.presenter.setData(facecastInteractionController.viewerMetadata);
             facecastInteractionController.bottomSheetHandler = new BottomSheetHandler();
             // The height cap and non-clickable container are set only when the controller holds a
             // view.
             if (((BaseInputController) facecastInteractionController).view != null) {
                 facecastInteractionController.hasHeightCap = true;
-                ((InteractionLayout) ((BaseInputController) facecastInteractionController).view).container.setClickable(false);
+                ((InteractionView) ((BaseInputController) facecastInteractionController).view).container.setClickable(false);
             }
             FacecastInteractionController.setVisible(facecastInteractionController, broadcasterEnabled);
             FacecastInteractionController.refreshOverlayVisibility(facecastInteractionController);
@@ -106,7 +106,7 @@ public final class LivingRoomInteractionView extends ViewBase implements Sticker
         final FacecastInteractionController facecastInteractionController = (FacecastInteractionController) ServiceLocator.getService(0, 26869, this.injector);
         facecastInteractionController.presenter.stickerHost.stickerListener = null;
         facecastInteractionController.stopProcessingEvents();
-        ((FacecastInteractionController) ServiceLocator.getService(0, 26869, this.injector)).detachView();
+        ((FacecastInteractionController) ServiceLocator.getService(0, 26869, this.injector)).onDetach();
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class LivingRoomInteractionView extends ViewBase implements Sticker
         final LiveStreamingServiceHandler streamingHandler = ((InteractionModel) this.model).getStreamingHandler();
         if (streamingHandler != null && liveEventUpdate instanceof CommentAccessor) {
             final CommentAccessor commentAccessor = (CommentAccessor) liveEventUpdate;
-            final String name = ((CommentBase) commentAccessor).author.name;
+            final String name = commentAccessor.author.name;
             final String text = commentAccessor.text;
             final int n = commentAccessor.getOffsetSeconds() * 1000;
             final StreamingSession session = streamingHandler.A02;
@@ -129,14 +129,14 @@ public final class LivingRoomInteractionView extends ViewBase implements Sticker
         }
         // The wave CTA is created on the first wave-enabled watch event and needs a video id.
         // Every such event logs cta_shown.
-        if (this.videoId != null && liveEventUpdate.getEventType() == LiveEventType.LIVE_WATCH_EVENT && ((LiveWaveEvent) liveEventUpdate).waveEnabled) {
+        if (this.videoId != null && liveEventUpdate.getEventType() == EventType.LIVE_WATCH_EVENT && ((LiveWaveEvent) liveEventUpdate).waveEnabled) {
             if (this.waveCta == null) {
-                (this.waveCta = (WaveCtaController) ServiceLocator.getLazy(26847, this.injector)).init(this.videoId, true);
-                this.waveCta.logger.logConfig(WaveCtaController.TRACKING_ID, "wave_cta_type: separate");
+                (this.waveCta = (WaveUiState) ServiceLocator.getLazy(26847, this.injector)).init(this.videoId, true);
+                this.waveCta.logger.logStart(WaveUiState.TRACKING_ID, "wave_cta_type: separate");
             }
             final LogEventBuilder logEventBuilder = LogEventBuilder.create();
             logEventBuilder.put("source", "join_event");
-            this.waveCta.logger.logEvent(WaveCtaController.TRACKING_ID, "cta_shown", null, logEventBuilder);
+            this.waveCta.logger.logEvent(WaveUiState.TRACKING_ID, "cta_shown", null, logEventBuilder);
         }
     }
 
@@ -144,7 +144,8 @@ public final class LivingRoomInteractionView extends ViewBase implements Sticker
      * At least one of s or stickerItem must be non-null. Otherwise checkArgument throws
      * IllegalArgumentException before the controller is touched.
      */
-    public final void onStickerSelected(final String s, final StickerItem stickerItem, final int n, final StickerCallback stickerCallback) {
+    @Override
+    public final void onStickerSelected(final String s, final StickerItem stickerItem, final int n, final StickerSendCallback stickerCallback) {
         boolean b = true;
         if (s == null && stickerItem == null) {
             b = false;
@@ -155,21 +156,25 @@ public final class LivingRoomInteractionView extends ViewBase implements Sticker
         if (s == null && stickerItem == null) {
             hasSticker = false;
         }
-        Assertions.assertCondition(hasSticker);
-        FacecastInteractionController.prepareForSticker(facecastInteractionController);
-        final InteractionPresenter presenter = facecastInteractionController.presenter;
+        ArgumentChecks2.checkState(hasSticker);
+        FacecastInteractionController.showTickerPage(facecastInteractionController);
+        final LiveEventsTickerController presenter = facecastInteractionController.presenter;
         boolean hasStickerForPresenter = true;
         if (s == null && stickerItem == null) {
             hasStickerForPresenter = false;
         }
-        Assertions.assertCondition(hasStickerForPresenter);
-        InteractionPresenter.postSticker(presenter, s, stickerItem, null, n, stickerCallback);
+        ArgumentChecks2.checkState(hasStickerForPresenter);
+        LiveEventsTickerController.postLocalComment(presenter, s, stickerItem, null, n, presenter.metadata == null ? null : presenter.metadata.author);
+        // The picker is told whether the comment went out: it needs the broadcaster as author and an events source.
+        if (stickerCallback != null) {
+            stickerCallback.onSent(presenter.metadata != null && presenter.metadata.author != null && presenter.commentsView != null);
+        }
     }
 
     public final void onStateChanged(final StreamState streamState, final StreamState streamState2) {
         // Dialogs are dismissed only when the new state maps to 1 in StateOrdinals.indices.
         if (StateOrdinals.indices[streamState2.ordinal()] == 1) {
-            ((FacecastInteractionController) ServiceLocator.getService(0, 26869, this.injector)).dismissDialogs();
+            ((FacecastInteractionController) ServiceLocator.getService(0, 26869, this.injector)).dismissPopups();
         }
     }
 
@@ -178,10 +183,10 @@ public final class LivingRoomInteractionView extends ViewBase implements Sticker
         // watch event reuses it instead of calling init again.
         if (broadcastState.ordinal() == 4) {
             ((FacecastInteractionController) ServiceLocator.getService(0, 26869, this.injector)).stopProcessingEvents();
-            ((FacecastInteractionController) ServiceLocator.getService(0, 26869, this.injector)).detachView();
+            ((FacecastInteractionController) ServiceLocator.getService(0, 26869, this.injector)).onDetach();
             if (this.waveCta != null) {
                 this.waveCta.session = null;
-                this.waveCta.logger.logEnd(WaveCtaController.TRACKING_ID);
+                this.waveCta.logger.end(WaveUiState.TRACKING_ID);
             }
         }
     }

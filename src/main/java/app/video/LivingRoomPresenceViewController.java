@@ -26,7 +26,7 @@ public final class LivingRoomPresenceViewController extends BaseInputController
     private final StateSubscriber stateListener;
     private final PresenceSubscriber presenceListener;
     private final ParticipantsSubscriber participantsListener;
-    private final EventSubscriber eventListener;
+    private final EventSharingSubscriber eventListener;
     public ImmutableList participants;
     public int index;
     public boolean hasUserSelection;
@@ -45,7 +45,7 @@ public final class LivingRoomPresenceViewController extends BaseInputController
      * Each listener is created once and kept, so the same instances registered in bindData can be
      * unregistered in onUnbind.
      */
-    private LivingRoomPresenceViewController(final InjectorContext gp, final ControllerEnvironment fa) {
+    private LivingRoomPresenceViewController(final InjectorContext gp, final InputControllerConfig fa) {
         super(fa);
         this.clickListener = new PresenceClickListener(this);
         this.participantIds = new HashSet();
@@ -54,14 +54,14 @@ public final class LivingRoomPresenceViewController extends BaseInputController
         this.stateListener = new StateSubscriber(this);
         this.presenceListener = new PresenceSubscriber(this);
         this.participantsListener = new ParticipantsSubscriber(this);
-        this.eventListener = new EventSubscriber(this);
+        this.eventListener = new EventSharingSubscriber(this);
         this.shareListener = new ShareSubscriber(this);
         // Presence settings are read only here, so later changes are not seen by this controller.
-        this.presenceSource = (PresenceSettings)((GatekeeperStore)ServiceLocator.get(5, 34262, this.injector)).getValue(PresenceSettings.KEY, PresenceSettings.class);
+        this.presenceSource = (PresenceSettings)((InterstitialManager)ServiceLocator.get(5, 34262, this.injector)).getController(PresenceSettings.KEY, PresenceSettings.class);
     }
     
     public static final LivingRoomPresenceViewController create(final InjectorContext gp) {
-        return new LivingRoomPresenceViewController(gp, ControllerEnvironment.from(gp));
+        return new LivingRoomPresenceViewController(gp, InputControllerConfig.getInstance(gp));
     }
     
     /**
@@ -88,7 +88,8 @@ public final class LivingRoomPresenceViewController extends BaseInputController
         updateWithLithoView(livingRoomPresenceViewController, lithoView);
     }
     
-    public final void attachView(final Object o) {
+    @Override
+    public final void bind(final Object o) {
         final LivingRoomPresenceView centerView = (LivingRoomPresenceView)o;
         centerView.controller = this;
         centerView.listener = this;
@@ -189,7 +190,7 @@ public final class LivingRoomPresenceViewController extends BaseInputController
     public static void updateWithLithoView(final LivingRoomPresenceViewController livingRoomPresenceViewController, final LivingRoomPresenceView lithoView) {
         Tracer.begin("LivingRoomPresenceViewController.updateWithLithoView");
         try {
-            if (livingRoomPresenceViewController.boundModel == null) {
+            if (livingRoomPresenceViewController.model == null) {
                 return;
             }
             // With the content queue on, a new state holding the video and viewer is pushed before
@@ -201,7 +202,7 @@ public final class LivingRoomPresenceViewController extends BaseInputController
                 final PendingRequest pendingRequest = new PendingRequest();
                 pendingRequest.liveVideo = liveVideo;
                 final SurfaceState surfaceState = new SurfaceState(pendingRequest);
-                final StoreActionBuilder storeActionBuilder = new StoreActionBuilder();
+                final InstreamAdContextBuilder storeActionBuilder = new InstreamAdContextBuilder();
                 storeActionBuilder.surfaceState = surfaceState;
                 storeActionBuilder.viewer = viewer;
                 livingRoomContentQueueController.setState(new InstreamAdContext(storeActionBuilder));
@@ -218,8 +219,8 @@ public final class LivingRoomPresenceViewController extends BaseInputController
             final RenderContext renderContext = lithoView.renderContext;
             final PresenceListComponent model = new PresenceListComponent(renderContext.androidContext);
             // The parent id is copied only when the render context carries a component.
-            if (renderContext.component != null) {
-                ((BaseComponent)model).parentId = renderContext.component.id;
+            if (renderContext.componentScope != null) {
+                ((BaseComponent)model).parentId = renderContext.componentScope.id;
             }
             model.participants = participants;
             model.selectedIndex = index;
@@ -242,7 +243,7 @@ public final class LivingRoomPresenceViewController extends BaseInputController
      */
     public static void maybeShowShareDialog(final LivingRoomPresenceViewController livingRoomPresenceViewController, final boolean b) {
         if (livingRoomPresenceViewController.isAttached() && livingRoomPresenceViewController.viewer != null && livingRoomPresenceViewController.liveVideo != null) {
-            if (GSTModelShape1S0000000.getString((GraphQLModel2)((PresenceViewData)livingRoomPresenceViewController.boundModel).liveVideo, 33) != null) {
+            if (GSTModelShape1S0000000.getStringField((GraphQLModel2)((PresenceViewData)livingRoomPresenceViewController.model).liveVideo, 33) != null) {
                 if (GSTModelShape1S0000000.getBoolean((GraphQLModel2)livingRoomPresenceViewController.liveVideo, 11) || GSTModelShape1S0000000.getBoolean((GraphQLModel2)livingRoomPresenceViewController.liveVideo, 6)) {
                     if (livingRoomPresenceViewController.view != null) {
                         final ShareDialogLauncher launcher = (ShareDialogLauncher)ServiceLocator.get(6, 17643, livingRoomPresenceViewController.injector);
@@ -250,16 +251,16 @@ public final class LivingRoomPresenceViewController extends BaseInputController
                         final Object liveVideo = livingRoomPresenceViewController.liveVideo;
                         final Object liveStatus = livingRoomPresenceViewController.liveStatus;
                         final FacecastViewerInfo viewer = livingRoomPresenceViewController.viewer;
-                        final String targetId = ((PresenceViewData)livingRoomPresenceViewController.boundModel).targetId;
+                        final String targetId = ((PresenceViewData)livingRoomPresenceViewController.model).targetId;
                         final StoryProps sharingInfo = livingRoomPresenceViewController.sharingInfo;
                         final ActivityHost activityHost = (ActivityHost)ContextUnwrapper.find(context, ActivityHost.class);
-                        final String shareKey = GSTModelShape1S0000000.getString((GraphQLModel2)liveVideo, 33);
+                        final String shareKey = GSTModelShape1S0000000.getStringField((GraphQLModel2)liveVideo, 33);
                         if (activityHost != null && viewer != null && shareKey != null) {
                             String extraText = null;
                             // Extra text is set only when the status tree, its child and its text
                             // all exist and event sharing is enabled. Otherwise it stays null.
                             if (liveStatus != null) {
-                                final Object statusTree = GSTModelShape1S0000000.getTree((GraphQLModel2)liveStatus, -664565278, 1144008893);
+                                final Object statusTree = GSTModelShape1S0000000.A30((GraphQLModel2)liveStatus, -664565278, 1144008893);
                                 if (statusTree != null) {
                                     final Object child = GSTModelShape2S0000000.getChild((GraphQLModel2)statusTree);
                                     if (child != null) {
@@ -274,7 +275,7 @@ public final class LivingRoomPresenceViewController extends BaseInputController
                             String label;
                             // The label comes from the same status tree, independent of the event
                             // sharing setting.
-                            if (liveStatus != null && (labelTree = GSTModelShape1S0000000.getTree((GraphQLModel2)liveStatus, -664565278, 1144008893)) != null) {
+                            if (liveStatus != null && (labelTree = GSTModelShape1S0000000.A30((GraphQLModel2)liveStatus, -664565278, 1144008893)) != null) {
                                 label = GSTModelShape2S0000000.getLabel((GraphQLModel2)labelTree);
                             }
                             else {
@@ -286,7 +287,7 @@ public final class LivingRoomPresenceViewController extends BaseInputController
                                 // A dialog already shown under this tag is dismissed first, so at
                                 // most one is open. The tag, including its leading space, must
                                 // match the one used in show.
-                                final FacecastShareDialog existing = (FacecastShareDialog)dialogHost.getDialogManager().findByTag(" living_room_share_dialog");
+                                final FacecastShareDialog existing = (FacecastShareDialog)dialogHost.getHostFragmentManager().findFragmentByTag(" living_room_share_dialog");
                                 launcher.shareDialog = existing;
                                 if (existing != null) {
                                     ((ConfirmDialogFragment)existing).dismissDialog();
@@ -294,8 +295,7 @@ public final class LivingRoomPresenceViewController extends BaseInputController
                                 ((OverflowDelegate)ServiceLocator.get(0, 16658, launcher.injector)).onDialogShown(dialogModel.getEntryPoint(), ((LiveVideoSettings)ServiceLocator.get(1, 26721, launcher.injector)).resolveShareOption(dialogModel.source));
                                 // b is passed straight through to the new dialog.
                                 launcher.shareDialog = FacecastShareDialog.newInstance(dialogModel, false, b);
-                                final DialogTransaction transaction = dialogHost.getDialogManager().beginTransaction();
-                                ((BaseDialogFragment)launcher.shareDialog).show(transaction, " living_room_share_dialog", true);
+                                launcher.shareDialog.show(dialogHost.getHostFragmentManager(), " living_room_share_dialog");
                             }
                         }
                     }

@@ -46,4 +46,9 @@ public class OverflowDelegate {
     public void onSelect(String videoId, Object source, String sessionId) {
         Log.i(TAG, "open session " + sessionId + " for video " + videoId + " from " + source);
     }
+
+    /** A share dialog was shown from the entry point, on the share option. */
+    public void onDialogShown(String entryPoint, String shareOption) {
+        Log.i(TAG, "share dialog shown from " + entryPoint + " with " + shareOption);
+    }
 }

@@ -22,10 +22,10 @@ public final class PageAdminEditStatusClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         // Log the click on the panel's analytics logger before opening the status editor
-        PageAdminActivityLogger activityLogger = this.panel.activityLogger;
+        OffersEventLogger activityLogger = this.panel.activityLogger;
         long pageId = this.pageId;
-        ((AnalyticsLogger) AnalyticsLoggers.get((AnalyticsService) Injection.getInstance(0, 34155, activityLogger.injector)))
-                .log(PageAdminActivityLogger.buildEvent(PageAdminActivityEvent.EVENT_ADMIN_ACTIVITY_CLICK_EDIT_UNI_STATUS, "pages_admin_panel", pageId));
+        ((AnalyticsLogger) AnalyticsLoggers.get((AnalyticsLogger) Injection.getInstance(0, 34155, activityLogger.injector)))
+                .log(OffersEventLogger.buildEvent(PageAdminActivityEvent.EVENT_ADMIN_ACTIVITY_CLICK_EDIT_UNI_STATUS, "pages_admin_panel", pageId));
         // Navigation runs only after the log call returns, so an exception while logging keeps the
         // editor from opening.
         this.panel.navigator.launch(view.getContext(), this.pageId, this.model.A9t(151).AA9(59));

@@ -48,4 +48,7 @@ public class PageModel2 implements VideoSource {
     public void update(Object pageData, Object source) {
         this.data = pageData;
     }
+
+    /** The viewer's location near the page, as a tab that shows distances reads it; null when unknown. */
+    public android.os.Parcelable userLocation;
 }

@@ -14,4 +14,9 @@ public class PageSurfaceInfo extends FeatureConfig {
     public TriState getExperiments() {
         return TriState.valueOf(flag("pageFloatingPostButton", false));
     }
+
+    /** Whether the page's admin megaphone is fetched: a setting, off unless the preferences hold pageAdminMegaphone. */
+    public TriState get() {
+        return TriState.valueOf(flag("pageAdminMegaphone", false));
+    }
 }

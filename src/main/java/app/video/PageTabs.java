@@ -37,4 +37,31 @@ public final class PageTabs {
     public boolean hasAction(GraphQLPageActionType type) {
         return getActionIndex(type) != -1;
     }
+
+    /** The number of tabs. */
+    public int size() {
+        return actions.size();
+    }
+
+    /** Other names the page's pager gives: the tab at a position, whether a type has one, and its position. */
+    public Object getTab(int index) {
+        return getAction(index);
+    }
+
+    public boolean containsTab(GraphQLPageActionType type) {
+        return hasAction(type);
+    }
+
+    public int indexOf(GraphQLPageActionType type) {
+        return getActionIndex(type);
+    }
+
+    /** The tab the page opens at: its first one; its position is 0 (-1 without tabs). */
+    public GraphQLPageActionType getLandingType() {
+        return getDefaultAction();
+    }
+
+    public int getLandingIndex() {
+        return actions.isEmpty() ? -1 : 0;
+    }
 }

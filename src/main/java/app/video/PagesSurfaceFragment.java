@@ -357,4 +357,10 @@ public class PagesSurfaceFragment extends BaseFragment implements HostProvider {
     public void showErrorState() {
         markDataStale(this);
     }
+
+    /** The pager's placeholder of each tab, by the tab's type; the pager fills it. */
+    public final java.util.Map<GraphQLPageActionType, Object> tabTypeMap = new java.util.HashMap<>();
+    /** The page's model and its load tracker, when the surface has them. */
+    public PageModel2 pageModel;
+    public PagesTtrcTracker ttrcTracker;
 }

@@ -37,17 +37,31 @@ public final class PagesTabPagerAdapter extends TabPagerAdapterBase implements S
         this.cachedFragments = new SparseArray();
     }
 
+    /** One page per tab of the page. */
+    @Override
+    public int getCount() {
+        return this.surfaceFragment.pageActions == null ? 0 : this.surfaceFragment.pageActions.size();
+    }
+
+    /** A tab's page starts as a placeholder, kept under the tab's type; instantiateItem fills it. */
+    @Override
+    public Fragment getItem(int position) {
+        LazyTabFragment placeholder = new LazyTabFragment();
+        this.surfaceFragment.tabTypeMap.put(ActionChannelEditAction.getActionType((GraphQLModel2) this.surfaceFragment.pageActions.getTab(position), -701115968), placeholder);
+        return placeholder;
+    }
+
     /**
      * Builds the real fragment for a tab. A missing tab at this position throws
      * NullPointerException.
      */
     public static BaseFragment createTabFragment(PagesTabPagerAdapter pagesTabPagerAdapter, int position) {
-        GraphQLModel2 tab = (GraphQLModel2) pagesTabPagerAdapter.surfaceFragment.tabs.getTab(position);
+        GraphQLModel2 tab = (GraphQLModel2) pagesTabPagerAdapter.surfaceFragment.pageActions.getTab(position);
         Preconditions.checkNotNull(tab);
         String profileName = null;
         Object modelObj;
         // The profile name stays null unless both the page model and its root model exist.
-        if (!(pagesTabPagerAdapter.surfaceFragment.pageModel == null || (modelObj = pagesTabPagerAdapter.surfaceFragment.pageModel.rootModel) == null)) {
+        if (!(pagesTabPagerAdapter.surfaceFragment.pageModel == null || (modelObj = pagesTabPagerAdapter.surfaceFragment.pageModel.data) == null)) {
             profileName = GSTModelShape1S0000000.A4L((GraphQLModel2) modelObj, 68);
         }
         Bundle bundle = new Bundle();
@@ -67,12 +81,12 @@ public final class PagesTabPagerAdapter extends TabPagerAdapterBase implements S
             bundle.putBoolean("extra_should_enable_related_pages_like_chaining", isSelfPage);
             bundle.putBoolean("arg_should_support_cache", isSelfPage);
             bundle.putSerializable("extra_pages_surface_reaction_surface", ReactionSurfaceMapper.map(tab));
-            bundle.putParcelable("page_fragment_uuid", pagesTabPagerAdapter.surfaceFragment.getSurfaceUuid());
-            bundle.putBoolean("extra_is_landing_fragment", actionType.equals(pagesTabPagerAdapter.surfaceFragment.tabs.getLandingType()));
+            bundle.putParcelable("page_fragment_uuid", pagesTabPagerAdapter.surfaceFragment.surfaceParams.sessionId);
+            bundle.putBoolean("extra_is_landing_fragment", actionType.equals(pagesTabPagerAdapter.surfaceFragment.pageActions.getLandingType()));
             bundle.putBoolean("extra_is_admin", !pagesTabPagerAdapter.surfaceFragment.isViewerOnly);
             // Only the home and reviews tabs receive the visit referrer.
             if (isSelfPage || isReviews) {
-                bundle.putString("extra_page_visit_referrer", pagesTabPagerAdapter.surfaceFragment.pageInfo.referrer);
+                bundle.putString("extra_page_visit_referrer", pagesTabPagerAdapter.surfaceFragment.getArguments().getString("extra_page_visit_referrer"));
             }
             if (isGroup) {
                 bundle.putSerializable("empty_view", EmptyViewType.GROUPS);
@@ -89,7 +103,7 @@ public final class PagesTabPagerAdapter extends TabPagerAdapterBase implements S
                     }
                     break;
                 case 27:
-                    bundle.putParcelable("page_fragment_uuid", pagesTabPagerAdapter.surfaceFragment.getSurfaceUuid());
+                    bundle.putParcelable("page_fragment_uuid", pagesTabPagerAdapter.surfaceFragment.surfaceParams.sessionId);
                     break;
                 case 33:
                     bundle.putSerializable("product_ref_type", ProductRefType.PAGE);
@@ -97,7 +111,7 @@ public final class PagesTabPagerAdapter extends TabPagerAdapterBase implements S
                     break;
                 case 39:
                     bundle.putBoolean("extra_should_enable_related_pages_like_chaining", true);
-                    bundle.putString("extra_page_visit_referrer", pagesTabPagerAdapter.surfaceFragment.pageInfo.referrer);
+                    bundle.putString("extra_page_visit_referrer", pagesTabPagerAdapter.surfaceFragment.getArguments().getString("extra_page_visit_referrer"));
                     bundle.putBoolean("extra_is_admin", !pagesTabPagerAdapter.surfaceFragment.isViewerOnly);
                     break;
                 case 40:
@@ -110,12 +124,12 @@ public final class PagesTabPagerAdapter extends TabPagerAdapterBase implements S
                     break;
             }
         }
-        TabFragmentFactory tabFragmentFactory = (TabFragmentFactory) ServiceLocator.getService(28, 24608, pagesTabPagerAdapter.surfaceFragment.injector);
+        PageContentListFragmentFactory tabFragmentFactory = (PageContentListFragmentFactory) ServiceLocator.getService(28, 24608, pagesTabPagerAdapter.surfaceFragment.injector);
         Preconditions.checkNotNull(tab);
-        BaseFragment baseFragment = tabFragmentFactory.create(ActionChannelEditAction.getActionType(tab, -701115968), ActionChannelEditAction.getTabKey(tab, -701115968), ActionChannelEditAction.getTabContentType(tab, -701115968), bundle, true);
+        BaseFragment baseFragment = tabFragmentFactory.createForTab(ActionChannelEditAction.getActionType(tab, -701115968), ActionChannelEditAction.getTabKey(tab, -701115968), ActionChannelEditAction.getTabContentType(tab, -701115968), bundle, true);
         // Landing selection is signalled only while the surface is active and the fragment can
         // scroll.
-        if (ActionChannelEditAction.getTabContentType(tab, -701115968) == GraphQLPagePresenceTabContentType.A03 && (baseFragment instanceof ScrollableTabFragment) && pagesTabPagerAdapter.surfaceFragment.isActive) {
+        if (ActionChannelEditAction.getTabContentType(tab, -701115968) == GraphQLPagePresenceTabContentType.A03 && (baseFragment instanceof ScrollableTabFragment) && pagesTabPagerAdapter.surfaceFragment.isResumed()) {
             ((ScrollableTabFragment) baseFragment).onLandingSelected();
         }
         // Header-aware tabs get the current page model, which may still be null.
@@ -141,8 +155,8 @@ public final class PagesTabPagerAdapter extends TabPagerAdapterBase implements S
                 }
             }
             CacheKey6 cacheKey6 = null;
-            if (this.surfaceFragment.tabs.containsTab(graphQLPageActionType)) {
-                int indexOf = this.surfaceFragment.tabs.indexOf(graphQLPageActionType);
+            if (this.surfaceFragment.pageActions.containsTab(graphQLPageActionType)) {
+                int indexOf = this.surfaceFragment.pageActions.indexOf(graphQLPageActionType);
                 cacheKey6 = (CacheKey6) this.cachedFragments.get(indexOf);
             }
             if (cacheKey6 != null) {
@@ -164,7 +178,7 @@ public final class PagesTabPagerAdapter extends TabPagerAdapterBase implements S
             notifyDataSetChanged();
             return "";
         }
-        return ActionChannelEditAction.getTitle((GraphQLModel2) this.surfaceFragment.tabs.getTab(position), -701115968).AA9(523);
+        return ActionChannelEditAction.getTitle((GraphQLModel2) this.surfaceFragment.pageActions.getTab(position), -701115968).AA9(523);
     }
 
     @Override
@@ -182,18 +196,18 @@ public final class PagesTabPagerAdapter extends TabPagerAdapterBase implements S
                 AnalyticsScreen analyticsScreen = (AnalyticsScreen) createTabFragment(this, position);
                 Preconditions.checkNotNull(analyticsScreen);
                 lazyTabFragment.analyticsScreen = analyticsScreen;
-                ((Fragment) analyticsScreen).A1Z(lazyTabFragment.savedState);
+                ((Fragment) analyticsScreen).setInitialSavedState(lazyTabFragment.savedState);
                 lazyTabFragment.isScreenSet = true;
                 // A newly filled tab takes on the surface's current active state.
-                lazyTabFragment.setActive(this.surfaceFragment.isActive);
+                lazyTabFragment.setActive(this.surfaceFragment.isResumed());
             }
         }
         // Rewritten on every call with the current action type, so getItemPosition can detect
         // reordered tabs.
-        this.cachedFragments.put(position, new CacheKey6(ActionChannelEditAction.getActionType((GraphQLModel2) this.surfaceFragment.tabs.getTab(position), -701115968), new WeakReference(pageContentListTabFragment)));
+        this.cachedFragments.put(position, new CacheKey6(ActionChannelEditAction.getActionType((GraphQLModel2) this.surfaceFragment.pageActions.getTab(position), -701115968), new WeakReference(pageContentListTabFragment)));
         // For a viewer-only reloadable landing tab, the tracker is handed over and the trace is
         // left running. Otherwise the trace ends here.
-        if (position == this.surfaceFragment.tabs.getLandingIndex()) {
+        if (position == this.surfaceFragment.pageActions.getLandingIndex()) {
             if (pageContentListTabFragment instanceof ReloadableTabFragment) {
                 if (this.surfaceFragment.isViewerOnly) {
                     ((ReloadableTabFragment) pageContentListTabFragment).setTtrcTracker(this.surfaceFragment.ttrcTracker);

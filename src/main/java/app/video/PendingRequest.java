@@ -8,4 +8,6 @@ public final class PendingRequest {
     public Object payload;
     public boolean pending;
     public boolean done;
+    /** The live video the request is for. */
+    public Object liveVideo;
 }

@@ -17,7 +17,7 @@ import com.google.common.collect.ImmutableList;
  * is cached, it shows a blank placeholder instead.
  */
 public final class PreviewThumbnailController {
-   public final ThumbnailBitmapFactory bitmapFactory;
+   public final BitmapPool bitmapFactory;
    public final GatekeeperStore2 mobileConfig;
    public final String videoId;
    public final AsyncCoordinator fetchQueue;
@@ -25,14 +25,14 @@ public final class PreviewThumbnailController {
    public SparseArray cachedSpriteBitmaps;
    public final ScrubberPreviewThumbnailFetcher fetcher;
    private final ScrubberPreviewView view;
-   public ImageReference blankBitmap;
+   public CloseableReference blankBitmap;
    public boolean spritesLoaded;
    public GSTModelShape1S0000000 thumbnailModel;
-   private ImageReference currentBitmap;
+   private CloseableReference currentBitmap;
    public boolean spritesRequested;
 
    public PreviewThumbnailController(InjectorContext injector,
-                                     ScrubberPreviewThumbnailFetcher fetcher, ThumbnailBitmapFactory bitmapFactory, AsyncCoordinator fetchQueue, ScrubberPreviewView view, String videoId) {
+                                     ScrubberPreviewThumbnailFetcher fetcher, BitmapPool bitmapFactory, AsyncCoordinator fetchQueue, ScrubberPreviewView view, String videoId) {
       this.mobileConfig = ExperimentsProvider.getStore(injector);
       this.fetcher = fetcher;
       this.bitmapFactory = bitmapFactory;
@@ -67,7 +67,7 @@ public final class PreviewThumbnailController {
     */
    private BitmapProvider2 getCachedBitmap(int spriteIndex) {
       if (this.mobileConfig.getBoolean(1093, false)) {
-         ImageReference spriteRef = (ImageReference)this.cachedSprites.get(spriteIndex);
+         CloseableReference spriteRef = (CloseableReference)this.cachedSprites.get(spriteIndex);
          return spriteRef == null ? null : (BitmapProvider2)spriteRef.get();
       } else {
          return (BitmapProvider2)this.cachedSpriteBitmaps.get(spriteIndex);
@@ -80,7 +80,7 @@ public final class PreviewThumbnailController {
       // queued as its own fetch.
       String opKey = StringUtils2.join("thumbnail_sprite_uri_fetch_sprite_download_", String.valueOf(spriteIndex), "_", this.videoId);
       ScrubberPreviewThumbnailFetcher spriteFetcher = this.fetcher;
-      ImageFetchRequest request = ImageRequestFactory.newBuilderWithSource(UriUtils.parse(uri)).build();
+      MediaRequest request = MediaRequestBuilder.of(UriUtils.parse(uri)).build();
       fetchQueue.submit(opKey, DataSourceFutures.fromDataSource(spriteFetcher.imageLoader.fetchDecodedImage(request, ScrubberPreviewThumbnailFetcher.callerContext)), new ThumbnailFetchSubscriber(this, spriteIndex));
    }
 
@@ -105,13 +105,13 @@ public final class PreviewThumbnailController {
       // Rebuilt when missing, emptied or recycled. thumbnailModel must be set, or checkNotNull
       // throws.
       if (controller.blankBitmap == null || controller.blankBitmap.get() == null || ((Bitmap)controller.blankBitmap.get()).isRecycled()) {
-         ThumbnailBitmapFactory bitmapFactory = controller.bitmapFactory;
+         BitmapPool bitmapFactory = controller.bitmapFactory;
          GSTModelShape1S0000000 thumbnailModel = controller.thumbnailModel;
          Preconditions.checkNotNull(thumbnailModel);
          int width = (int)thumbnailModel.A5W(24);
          thumbnailModel = controller.thumbnailModel;
          Preconditions.checkNotNull(thumbnailModel);
-         controller.blankBitmap = bitmapFactory.createBitmap(width, (int)thumbnailModel.A5W(23), Bitmap.Config.ARGB_8888);
+         controller.blankBitmap = bitmapFactory.getBitmap(width, (int)thumbnailModel.A5W(23), Bitmap.Config.ARGB_8888);
          // Semi-transparent black placeholder shown while no sprite is available.
          Paint bgPaint = new Paint();
          bgPaint.setColor(-16777216);
@@ -166,7 +166,7 @@ public final class PreviewThumbnailController {
 
                this.spritesRequested = true;
             }
-         } else if (this.getCachedBitmap(spriteIndex) != null && !((BitmapSource)this.getCachedBitmap(spriteIndex)).isReleased()) {
+         } else if (this.getCachedBitmap(spriteIndex) != null && !this.getCachedBitmap(spriteIndex).isReleased()) {
             bitmap = this.getCachedBitmap(spriteIndex).getBitmap();
          }
 
@@ -201,7 +201,7 @@ public final class PreviewThumbnailController {
             int leftCutOffset = (int)frameHeight - 2;
             // A crop that would run past the sheet shows nothing rather than throwing.
             if (!(cropX + (double)topCutOffset > (double)bitmap.getWidth()) && !(xShift + (double)leftCutOffset > (double)bitmap.getHeight())) {
-               ImageReference croppedIntermediate = null;
+               CloseableReference croppedIntermediate = null;
                if (!bitmap.isRecycled()) {
                   croppedIntermediate = this.bitmapFactory.cropBitmap(bitmap, (int)cropX, (int)xShift, topCutOffset, leftCutOffset);
                }

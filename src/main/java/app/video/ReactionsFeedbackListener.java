@@ -11,9 +11,9 @@ import com.facebook.graphql.model.GraphQLStory;
  * event and redraws the view.
  */
 public final class ReactionsFeedbackListener implements MediaStoryListener {
-    public final ReactionsFeedbackPlugin plugin;
+    public final FeedbackView plugin;
 
-    public ReactionsFeedbackListener(ReactionsFeedbackPlugin plugin) {
+    public ReactionsFeedbackListener(FeedbackView plugin) {
         this.plugin = plugin;
     }
 
@@ -24,7 +24,7 @@ public final class ReactionsFeedbackListener implements MediaStoryListener {
             CommentMutationParams.logError(mutationParams, "UNKNOWN_REACTION", "ReactionsFeedbackBasePlugin.ReactionMutateListener.onReactionMutate", null);
             return;
         }
-        GraphQLFeedback feedback = ReactionsFeedbackPlugin.getFeedback(this.plugin);
+        GraphQLFeedback feedback = FeedbackView.getFeedback(this.plugin);
         // Missing feedback is reported as a failure, and nothing is mutated or posted.
         if (feedback == null) {
             mutationParams.reportFailure("ReactionsFeedbackBasePlugin.ReactionMutateListener.onReactionMutate");

@@ -545,7 +545,7 @@ public final class ReactorsListSection extends Component2 {
             // expected type, yields an empty result.
             case 1935729872:
                 {
-                    ChildUpdateEvent event = (ChildUpdateEvent) o;
+                    LoadResult event = (LoadResult) o;
                     ComponentTarget target = action.A00;
                     ComponentContext2 context = (ComponentContext2) action.A02[0];
                     Object data = event.model;

@@ -57,6 +57,10 @@ public class RecyclerViewportMonitor extends ViewportMonitor implements Viewport
 
     @Override
     public void runWhenAttached(Runnable action) {
+        if (this.viewport.isAttachedToWindow()) {
+            action.run();
+            return;
+        }
         this.viewport.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View view) {

@@ -17,7 +17,7 @@ public class RowAdapterProvider implements RowAdapterFactory {
 
     @Override
     public RowAdapter createAdapter(Object item, FeedContainer container) {
-        RowAdapter adapter = new RowAdapter(item, java.util.Collections.singletonList(item), System.currentTimeMillis());
+        RowAdapter adapter = new RowAdapter(item, java.util.Collections.singletonList(new RowPart(new RowItem(item))), System.currentTimeMillis());
         if (this.callbacks != null) {
             this.callbacks.onRowsCreated(item);
         }

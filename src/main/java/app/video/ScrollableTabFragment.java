@@ -7,4 +7,8 @@ public interface ScrollableTabFragment {
     int getExtraTopPadding();
 
     int getExtraBottomPadding();
+
+    /** The tab is the one the page lands on; a tab with nothing to do then ignores it. */
+    default void onLandingSelected() {
+    }
 }

@@ -14,9 +14,20 @@ import com.google.common.util.concurrent.MoreExecutors;
  */
 public class ShareDialogLauncher {
     private final GraphQlExecutor executor;
+    public final InjectorLike injector;
+    /** The living room share dialog shown, if any. */
+    public ConfirmDialogFragment shareDialog;
 
     public ShareDialogLauncher(InjectorLike injector) {
         this.executor = GraphQlExecutor.getInstance(injector);
+        this.injector = injector;
+    }
+
+    /** What the living room share dialog shares; opened from the presence view (the "presence" source). */
+    public com.facebook.facecast.livingroom.invite.LivingRoomShareDialogModel createModel(Object liveVideo, String extraText,
+            FacecastViewerInfo viewer, String targetId, StoryProps sharingInfo, boolean fromInvite, String label) {
+        return new com.facebook.facecast.livingroom.invite.LivingRoomShareDialogModel(liveVideo, extraText, viewer, targetId,
+                sharingInfo, fromInvite, label, "presence");
     }
 
     /** surface and mechanism tell where the like was made; invitedBy, the user who invited the viewer, if any. */

@@ -166,7 +166,7 @@ public final class SocialPlayerUfiController implements LivingRoomListener {
         }
         // The constructor's state is FULL only for FULLSCREEN entry with the full-sheet option on,
         // otherwise HALF. config.initialState is then set separately below.
-        SheetParams sheetParams = new SheetParams(attachmentItem, fullscreenParams.analyticsInfo.source, fullscreenParams.startPosition.positionMs,
+        SheetParams sheetParams = new SheetParams(attachmentItem, fullscreenParams.buildOrigin(), fullscreenParams.startPosition.positionMs,
                 ((UpNextVideoParamsBuilder) ServiceLocator.get(6, 26359, socialPlayerUfiController.injectionScope)).build(attachmentItem, feedbackLoggingParams, shareIdentity, fullscreenParams.getSurface(), startedByUser, false, loadFullStory, keepPlaying, CALLER_CONTEXT), feedbackLoggingParams,
                 fullscreenParams.loggingInfo.entryTag, fullscreenParams.startPosition.feedPosition, fromEntryPoint, expandSheet,
                 ((FeatureConfig) ServiceLocator.get(1, 26349, socialPlayerUfiController.injectionScope)).isFullSheetForFullscreenEnabled() && entryPoint == SocialPlayerEntryPoint.FULLSCREEN ? SheetState.FULL : SheetState.HALF,
@@ -242,9 +242,9 @@ public final class SocialPlayerUfiController implements LivingRoomListener {
     }
 
     /**
-     * The request is stored before binding so that dismiss can later log the transition back.
-     * onFullScreenOpen is always reported as BY_USER here, and both controllers are bound to the
-     * same params.
+     * The request is stored before loading so that dismiss can later log the transition back.
+     * onFullScreenOpen is always reported as BY_USER here, and both controllers are loaded with the
+     * same params (load shows the player and starts its video; dismiss unloads them).
      */
     public static void startPlayback(SocialPlayerUfiController socialPlayerUfiController, SheetParams sheetParams) {
         ActivityHelper.prepare(SocialPlayerView.getHostActivity(socialPlayerUfiController.socialPlayerView));
@@ -256,8 +256,8 @@ public final class SocialPlayerUfiController implements LivingRoomListener {
         if (playbackEventProvider.listener != null) {
             playbackEventProvider.listener.onFullScreenOpen(adBreakReason);
         }
-        ((SocialPlayerController) socialPlayerUfiController.playerController).bind(sheetParams);
-        ((SocialPlayerController) socialPlayerUfiController.secondaryPlayerController).bind(sheetParams);
+        ((SocialPlayerController) socialPlayerUfiController.playerController).load(sheetParams);
+        ((SocialPlayerController) socialPlayerUfiController.secondaryPlayerController).load(sheetParams);
     }
 
     /**

@@ -13,8 +13,8 @@ import java.util.Map;
 
 /**
  * Runs a StoryQuery through the GraphQL executor: one video fetch per id (as VideoFetcher asks), up to
- * the query's count. The answer's data is the list of the videos found, each with its story as field
- * 0; a video the server does not have is left out.
+ * the query's count. The answer's data is the list of the videos found, each with its story as tree
+ * field 0; a video the server does not have, or one without a story, is left out.
  */
 public final class StoryQueryExecutor {
     private final InjectorLike injector;
@@ -36,7 +36,7 @@ public final class StoryQueryExecutor {
                         ? ((TreeJNI) result.data).getTree("node".hashCode(), GraphQLMedia.class, 0) : null;
                 if (node instanceof GraphQLMedia && ((GraphQLMedia) node).getStory() != null) {
                     Map<Integer, Object> fields = new HashMap<>();
-                    fields.put(0, ((GraphQLMedia) node).getStory());
+                    fields.put(GSTModelShape1S0000000.fieldKey("tree", 0), ((GraphQLMedia) node).getStory());
                     videos.add(TreeJNI.create(GSTModelShape1S0000000.class, "Video", 0, fields));
                 }
             }

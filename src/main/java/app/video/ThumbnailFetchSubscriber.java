@@ -20,8 +20,8 @@ public final class ThumbnailFetchSubscriber extends AbstractFutureCallback {
    }
 
    public final void onSuccess(Object value) {
-      ImageReference result = (ImageReference)value;
-      if (result != null && (BitmapSource)result.get() instanceof BitmapProvider2) {
+      CloseableReference result = (CloseableReference)value;
+      if (result != null && result.get() instanceof BitmapProvider2) {
          PreviewThumbnailController target = this.controller;
          int index = this.frameIndex;
          if (!target.mobileConfig.getBoolean(1093, false)) {

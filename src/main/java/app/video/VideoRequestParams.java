@@ -9,6 +9,8 @@ public final class VideoRequestParams {
     public final boolean isMuted;
     /** The ticker keeps its footer padding as it is. */
     public final boolean skipInputPadding;
+    /** The broadcaster, when the viewer streams the video; null otherwise. */
+    public final String broadcasterId;
 
     public VideoRequestParams(VideoRequestParamsBuilder builder) {
         this.videoId = builder.videoId;
@@ -17,6 +19,7 @@ public final class VideoRequestParams {
         this.isVerified = builder.isVerified;
         this.isMuted = builder.isMuted;
         this.skipInputPadding = builder.skipInputPadding;
+        this.broadcasterId = builder.broadcasterId;
     }
 
     public String getVideoId() {

@@ -8,4 +8,8 @@ public final class VideoRequestParamsBuilder {
     public boolean isVerified;
     public boolean isMuted;
     public boolean skipInputPadding;
+    /** The broadcaster of a live video the viewer streams; null for a viewer. */
+    public String broadcasterId;
+    public boolean useInspiration;
+    public boolean cacheable;
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -159,5 +160,32 @@ public class BizAppAlertCardTest {
         assertTrue(calls.toString(), calls.isEmpty());
         assertTrue(events().toString(), events().isEmpty());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void withTheNotificationsGateOnTheSeenMutationGoesByNotificationWithTheUnseenCount() {
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("NotificationFeatureGate", true).commit();
+        BadgeCountStore counts = ServiceLocator.get(24888, ServiceLocator.get(activity));
+        counts.setCount(3, 42, 7000);
+        counts.setCount(3, 43, 777);
+
+        show(alert(false));
+
+        assertEquals(calls.toString(), 1, calls.size());
+        assertTrue(calls.get(0), calls.get(0).startsWith("notifications_update_seen_state")
+                && calls.get(0).contains("[story1]") && calls.get(0).contains("7777"));
+    }
+
+    @Test
+    public void withAlertsWithoutNotificationsTheDismissMarksTheAlertIdRead() {
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("isAlertWithoutNotificationsEnabled", true).commit();
+        List<View> views = show(alert(true));
+        View close = views.stream().filter(v -> v instanceof android.widget.ImageView && v.hasOnClickListeners())
+                .findFirst().get();
+
+        close.performClick();
+
+        assertTrue(calls.get(1), calls.get(1).startsWith("notification_story_mark_read") && calls.get(1).contains("notif1")
+                && !calls.get(1).contains("story1"));
     }
 }

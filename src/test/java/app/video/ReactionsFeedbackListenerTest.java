@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 
+import com.facebook.feed.video.fullscreen.FeedbackWithViewsAndCountPlugin;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.server.GraphQLServer;
@@ -28,7 +29,7 @@ public class ReactionsFeedbackListenerTest {
         GraphQLServer.reset().putNode("Feedback", "feedback:7", ImmutableMap.of("legacy_api_post_id", "post:7"));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         PlayerView playerView = new PlayerView(activity);
-        ReactionsFeedbackPlugin plugin = new ReactionsFeedbackPlugin(activity);
+        FeedbackWithViewsAndCountPlugin plugin = new FeedbackWithViewsAndCountPlugin(activity, null);
         playerView.addPlugin(plugin);
         List<ReactionMutationEvent> posted = new ArrayList<>();
         playerView.addEventHandler(new DualFlagBase() {
@@ -82,7 +83,7 @@ public class ReactionsFeedbackListenerTest {
     public void withoutABoundStoryNothingIsPosted() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         PlayerView playerView = new PlayerView(activity);
-        ReactionsFeedbackPlugin plugin = new ReactionsFeedbackPlugin(activity);
+        FeedbackWithViewsAndCountPlugin plugin = new FeedbackWithViewsAndCountPlugin(activity, null);
         playerView.addPlugin(plugin);
         List<Event> posted = new ArrayList<>();
         playerView.addEventHandler(new DualFlagBase() {

@@ -14,4 +14,9 @@ public final class BitmapPool {
     public CloseableReference getBitmap(int width, int height, Bitmap.Config config) {
         return CloseableReference.of(Bitmap.createBitmap(width, height, config));
     }
+
+    /** A new bitmap holding the given rectangle of source. */
+    public CloseableReference cropBitmap(Bitmap source, int x, int y, int width, int height) {
+        return CloseableReference.of(Bitmap.createBitmap(source, x, y, width, height));
+    }
 }

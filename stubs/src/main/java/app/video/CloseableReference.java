@@ -30,6 +30,11 @@ public final class CloseableReference extends G7G {
         return value;
     }
 
+    /** Whether this reference is still open. */
+    public synchronized boolean isValid() {
+        return !closed;
+    }
+
     @Override
     public Object A0A() {
         return get();

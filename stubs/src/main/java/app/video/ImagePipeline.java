@@ -17,7 +17,7 @@ import X.Fue;
  * Decodes images. Images of the device (resources, files, content) are decoded; remote ones fail,
  * as there is no network here. Nothing is cached, so a prefetch has nothing to do.
  */
-public final class ImagePipeline implements AssetPrefetcher {
+public final class ImagePipeline implements AssetPrefetcher, ImageFetcher {
     private final Context context;
 
     public ImagePipeline(Context context) {
@@ -25,6 +25,7 @@ public final class ImagePipeline implements AssetPrefetcher {
     }
 
     /** The decoded image, delivered to each subscriber as a reference that it closes. */
+    @Override
     public DataSource3 fetchDecodedImage(ImageRequest request, CallerContext callerContext) {
         return new DecodedImage(request == null ? null : decode(request));
     }

@@ -20,4 +20,17 @@ public class FacecastShareDialog extends ConfirmDialogFragment {
         super.onAttach(context);
         A0C = new ScopedProvider(5, ServiceLocator.get(context));
     }
+
+    /** The model the dialog shares, whether it is for an invite, and whether it opens the share sheet at once. */
+    public com.facebook.facecast.livingroom.invite.LivingRoomShareDialogModel model;
+    public boolean isInvite;
+    public boolean openImmediately;
+
+    public static FacecastShareDialog newInstance(com.facebook.facecast.livingroom.invite.LivingRoomShareDialogModel model, boolean isInvite, boolean openImmediately) {
+        FacecastShareDialog dialog = new FacecastShareDialog();
+        dialog.model = model;
+        dialog.isInvite = isInvite;
+        dialog.openImmediately = openImmediately;
+        return dialog;
+    }
 }

@@ -9,6 +9,7 @@ import app.video.ConfirmDialogFragment;
 import app.video.InputMethodUtil;
 import app.video.MediaPickerListener;
 import app.video.ScopedProvider;
+import app.video.SproutsDrawerCallback;
 import app.video.SproutsDrawerLayout;
 
 /**
@@ -28,6 +29,8 @@ public class SproutsDrawerFragment extends ConfirmDialogFragment {
     public boolean paddingApplied;
     public CommentLogger2 logger;
     public MediaPickerListener mediaPickerListener;
+    /** Follows the drawer's slides and settled states; the layout listener sets it on the drawer once it is measured. */
+    public final SproutsDrawerCallback layoutCallback = new SproutsDrawerCallback(this);
 
     /** Hides the soft keyboard that the drawer's inputs opened; every caller passes false. */
     public final void hideKeyboard(boolean flag) {
@@ -40,6 +43,30 @@ public class SproutsDrawerFragment extends ConfirmDialogFragment {
     public final void setDrawerSettled(boolean expanded) {
         if (drawerLayout != null && collapsedState != null) {
             drawerLayout.setState(expanded ? expandedState : collapsedState, true);
+        }
+    }
+
+    /**
+     * Measures the drawer's states from its height: expanded at the top, collapsed with only
+     * peekHeight of it showing. A drawer in no state yet settles collapsed.
+     */
+    public static void updateDrawerHeight(SproutsDrawerFragment fragment) {
+        final int height = fragment.drawerLayout.getHeight();
+        final int peek = fragment.peekHeight;
+        fragment.expandedState = new ComposerSubmitData() {
+            @Override
+            public float getOffset(View view, int top) {
+                return 0.0F;
+            }
+        };
+        fragment.collapsedState = new ComposerSubmitData() {
+            @Override
+            public float getOffset(View view, int top) {
+                return Math.max(0, height - peek);
+            }
+        };
+        if (fragment.drawerLayout.state == null) {
+            fragment.drawerLayout.setState(fragment.collapsedState, false);
         }
     }
 }

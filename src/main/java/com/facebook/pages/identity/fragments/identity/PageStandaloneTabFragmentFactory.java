@@ -76,7 +76,7 @@ public class PageStandaloneTabFragmentFactory implements FragmentFactory {
         // type.
         Preconditions.checkNotNull(fragment);
         standaloneTabFragment.contentFragment = fragment;
-        if (standaloneTabFragment.A0G != null) {
+        if (standaloneTabFragment.getView() != null) {
             PageStandaloneTabFragment.bindContentView(standaloneTabFragment);
         }
         // Runs after contentFragment is assigned, whether or not the view was bound above.
