@@ -7,12 +7,13 @@ import android.os.Handler;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.ipc.media.MediaItem;
 import com.facebook.user.model.Name;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Applies an activity result once the callback succeeds. Nothing happens after the fragment is
  * destroyed. Failures are ignored.
  */
-public final class ActivityResultHandler implements ResultCallback {
+public final class ActivityResultHandler implements FutureCallback<Object> {
     public final FeedbackFragment fragment;
     public final int requestCode;
     public final int resultCode;
@@ -38,11 +39,11 @@ public final class ActivityResultHandler implements ResultCallback {
             Intent intent = this.data;
             // Only an OK result for request 954 that carries at least one media item marks media
             // as attached. The controller below handles the same result again.
-            if ((i2 == -1 && i == 954 ? (MediaItem) ListHelpers.getFirst(intent.getParcelableArrayListExtra("extra_media_items"), null) : null) != null) {
+            if ((i2 == -1 && i == 954 ? (MediaItem) ListUtil.getFirst(intent.getParcelableArrayListExtra("extra_media_items"), null) : null) != null) {
                 ComposerState.setMediaAttached(composerState, true);
             }
         }
-        TaggingPresenter taggingPresenter = this.fragment.taggingPresenter;
+        ComposerTaggingPresenter taggingPresenter = this.fragment.taggingPresenter;
         int i = this.requestCode;
         int i2 = this.resultCode;
         Intent intent = this.data;
@@ -63,7 +64,7 @@ public final class ActivityResultHandler implements ResultCallback {
                                     if (i == 5112) {
                                         CommentInputListener inputListener = taggingController.inputListener;
                                         if (inputListener != null) {
-                                            inputListener.onPlaceTagged(CommentPlaceIntentHandler.fromIntent(intent));
+                                            inputListener.onPlaceTagged(CommentPlaceIntentHandler.getPagesFromIntent(intent));
                                             return;
                                         }
                                     }
@@ -72,7 +73,7 @@ public final class ActivityResultHandler implements ResultCallback {
                                 CommentPlaceIntentHandler placeIntentHandler = (CommentPlaceIntentHandler) InjectorLookup.get(14, 24955, taggingController.injectionContext);
                                 // A null result intent is ignored.
                                 if (intent != null) {
-                                    placeIntentHandler.handle(intent);
+                                    placeIntentHandler.handleIntent(intent);
                                     return;
                                 }
                                 return;
@@ -114,7 +115,7 @@ public final class ActivityResultHandler implements ResultCallback {
                     boolean hasExtra = intent.hasExtra("extra_media_items");
                     ObjectPair mediaResult = null;
                     if (hasExtra) {
-                        mediaResult = ObjectPair.of((MediaItem) ListHelpers.getFirst(intent.getParcelableArrayListExtra("extra_media_items"), null), null);
+                        mediaResult = ObjectPair.of((MediaItem) ListUtil.getFirst(intent.getParcelableArrayListExtra("extra_media_items"), null), null);
                     } else if (((MediaPickerConfig) InjectorLookup.get(7, 17006, taggingController.injectionContext)).isEnabled()) {
                         mediaResult = TaggingController.extractMedia(taggingController, -1, intent);
                     }
@@ -141,8 +142,8 @@ public final class ActivityResultHandler implements ResultCallback {
                 // For request 1, the text extra replaces the comment text only when a listener
                 // exists.
                 if (intent.hasExtra(str) && taggingController.inputListener != null) {
-                    GraphQLTextWithEntities graphQLTextWithEntities = (GraphQLTextWithEntities) GraphQLIntentHelper.getExtra(intent, str);
-                    taggingController.inputListener.setCommentText(TextWithEntitiesConverter.convert(graphQLTextWithEntities), true, "");
+                    GraphQLTextWithEntities graphQLTextWithEntities = (GraphQLTextWithEntities) BundleUtil.getModelExtra(intent, str);
+                    taggingController.inputListener.setCommentText(SpannableTextUtil.fromTextWithEntities(graphQLTextWithEntities), true, "");
                     return;
                 }
             }

@@ -23,4 +23,19 @@ public class ChannelExperiment extends FeatureConfig {
     public boolean isLegacyCtaEnabled() {
         return flag("isLegacyCtaEnabled", false);
     }
+
+    /** Whether the channel feed player's experiment is running for this user. */
+    public boolean isActive() {
+        return flag("isActive", false);
+    }
+
+    /** Whether the user is in the experiment's first test group. */
+    public boolean inFirstGroup() {
+        return flag("inFirstGroup", false);
+    }
+
+    /** Whether the user is in the experiment's second test group. */
+    public boolean inSecondGroup() {
+        return flag("inSecondGroup", false);
+    }
 }

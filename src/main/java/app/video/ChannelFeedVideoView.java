@@ -14,7 +14,7 @@ import com.google.common.base.Optional;
 
 /**
  * Channel feed player overlay. The constructor builds its plugin views from an inflated controls
- * layout, bindPlugins attaches them to the player, and onDetach tears them down again.
+ * layout, onLoadPlugin attaches them to it as the video loads, and onDetach tears them down again.
  */
 public class ChannelFeedVideoView extends VideoControlsPlugin implements Disposable {
 
@@ -32,7 +32,6 @@ public class ChannelFeedVideoView extends VideoControlsPlugin implements Disposa
 
   public boolean autoplayEnabled;
 
-  @Override
   public final void dismissDialogs() {
     // Dismisses only a dialog that is currently showing. A missing dialog controller is a no-op.
     DialogController dialogController = dialogPlugin.dialogController;
@@ -46,32 +45,32 @@ public class ChannelFeedVideoView extends VideoControlsPlugin implements Disposa
     super.onDetach();
     // Each plugin is detached before it is unbound.
     thumbnailPlugin.detachPlugin();
-    thumbnailPlugin.unbindPlugin();
+    thumbnailPlugin.unbind();
     overlayPlugin.detachPlugin();
-    overlayPlugin.unbindPlugin();
+    overlayPlugin.unbind();
     dialogPlugin.detachPlugin();
-    dialogPlugin.unbindPlugin();
+    dialogPlugin.unbind();
     seekBarPlugin.detachPlugin();
-    seekBarPlugin.unbindPlugin();
+    seekBarPlugin.unbind();
     adBreakPlugin.detachPlugin();
-    adBreakPlugin.unbindPlugin();
+    adBreakPlugin.unbind();
     // The controls plugin is torn down only when the config shows it.
     if (((VideoConfig) Injector.getInstance(2, 26445, injectionContext)).showControlsPlugin) {
       controlsPlugin.detachPlugin();
-      controlsPlugin.unbindPlugin();
+      controlsPlugin.unbind();
     }
     endscreenPlugin.detachPlugin();
-    endscreenPlugin.unbindPlugin();
+    endscreenPlugin.unbind();
     // Cleared here so no data is kept after detaching. bindPlugins sets it again.
     pluginState = null;
   }
 
   @Override
-  public final void bindPlugins(VideoData pluginState) {
+  public final void onLoadPlugin(PluginState pluginState) {
     // Every plugin is attached to this container before initPlugin runs. All plugins get the same
     // origin, type, data, bus and state container.
-    super.bindPlugins(pluginState);
-    pluginState = pluginState;
+    super.onLoadPlugin(pluginState);
+    this.pluginState = pluginState;
     thumbnailPlugin.attachToContainer(this);
     thumbnailPlugin.initPlugin(playerOrigin, playerType, pluginState,
         eventBus, stateContainer);
@@ -93,7 +92,7 @@ public class ChannelFeedVideoView extends VideoControlsPlugin implements Disposa
       controlsPlugin.initPlugin(playerOrigin, playerType, pluginState,
           eventBus, stateContainer);
     } else {
-      controlsPlugin.mView.setVisibility(View.GONE);
+      controlsPlugin.setVisibility(View.GONE);
     }
     overlayPlugin.attachToContainer(this);
     overlayPlugin.initPlugin(playerOrigin, playerType, pluginState,
@@ -128,13 +127,13 @@ public class ChannelFeedVideoView extends VideoControlsPlugin implements Disposa
         int visibility = View.VISIBLE;
         // Ad media hides the controls unless the gatekeeper check passes. Non-ad media always
         // shows them.
-        if (VideoAdHelper.isAdMedia(gqlMedia) &&
+        if (AdsUtil.isSponsoredMedia(gqlMedia) &&
             !((GatekeeperStore) Injector.getInstance(0, 9875,
-                ((ExperimentConfig) Injector.getInstance(3, 26843, injectionContext)).injectionContext))
-                .check(284636073103754L, VideoConstants.FEATURE_VIDEO)) {
+                ((UserPolicyService) Injector.getInstance(3, 26843, injectionContext)).injectionContext))
+                .check(284636073103754L, ConfigKeys.FEATURE_VIDEO)) {
           visibility = View.GONE;
         }
-        controlsPlugin.mView.setVisibility(visibility);
+        controlsPlugin.setVisibility(visibility);
       }
       InterstitialManager interstitialManager =
           (InterstitialManager) Injector.getInstance(0, 34262, injectionContext);
@@ -165,13 +164,13 @@ public class ChannelFeedVideoView extends VideoControlsPlugin implements Disposa
     } else {
       PlayerOrigin mOrigin = playerOrigin;
       if (mOrigin != null) {
-        String str = playerKey;
+        String str = videoId;
         if (str != null) {
           GrootPlayer grootPlayer =
               ((VideoStateManager) Injector.getInstance(5, 26526, injectionContext)).getPlayer(str, mOrigin);
           if (grootPlayer != null && playerType != null) {
-            ((PlayerTracker) Injector.getInstance(4, 26677, injectionContext)).track(grootPlayer.getVideoData(),
-                playerOrigin, playerType, grootPlayer.getVideoType(), grootPlayer.getVideoHeight());
+            ((PlayerTracker) Injector.getInstance(4, 26677, injectionContext)).track(grootPlayer.getVideoParams(),
+                playerOrigin, playerType, grootPlayer.getPlayerType(), grootPlayer.getVideoHeight());
             return;
           }
         }
@@ -196,17 +195,17 @@ public class ChannelFeedVideoView extends VideoControlsPlugin implements Disposa
         }
       }
       ChannelFeedClickToWatchAndMorePlugin clicker = clickToWatchPlugin;
-      if (clicker != null && clicker.A07 != null) {
+      if (clicker != null && clicker.playerContext != null) {
         // The event is posted only when the plugin check passes and both the experiment and the
         // flag are active.
         if (ChannelFeedClickToWatchAndMorePlugin.A00(clicker)) {
-          VideoExperiments experiments = (VideoExperiments) Injector.getInstance(0, 11227, clicker.A03);
+          ChannelExperiment experiments = (ChannelExperiment) Injector.getInstance(0, 11227, clicker.A03);
           boolean clickToWatchEnabled = experiments.isActive()
               && ((GatekeeperStore) Injector.getInstance(0, 9875, experiments.injectionContext))
                   .checkFlag(284773511991820L);
           if (clickToWatchEnabled) {
             ((EventBus) Injector.getInstance(2, 10119, clicker.A03))
-                  .post(new ClickToWatchEvent(clicker.A07));
+                  .post(new ClickToWatchEvent(clicker.playerContext));
           }
         }
       }
@@ -225,7 +224,7 @@ public class ChannelFeedVideoView extends VideoControlsPlugin implements Disposa
     // Must exist before any Injector.getInstance call below.
     injectionContext = new InjectionContext(7, injector);
     ViewStub stub = (ViewStub) overlayView(R.id.video_controls_container);
-    VideoExperiments experiments = (VideoExperiments) Injector.getInstance(6, 11227, injectionContext);
+    ChannelExperiment experiments = (ChannelExperiment) Injector.getInstance(6, 11227, injectionContext);
     // A ViewStub's layout must be chosen before inflate(). The plugin lookups below run after
     // inflation.
     stub.setLayoutResource(((GatekeeperStore) Injector.getInstance(0, 9875, experiments.injectionContext))

@@ -35,6 +35,13 @@ public final class CommentComposerManager extends DualFlagBase {
         this.feedback = feedback;
     }
 
+    /** Hands the host the media now attached to the comment. */
+    public static void update(CommentComposerManager manager) {
+        if (manager.host != null) {
+            manager.host.setMedia(manager.mediaItem, manager.mediaExtras);
+        }
+    }
+
     /** Drops the host and the callbacks, so nothing is told after teardown. */
     public void release() {
         this.host = null;

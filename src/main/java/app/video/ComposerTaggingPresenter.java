@@ -6,6 +6,8 @@ package app.video;
  */
 public final class ComposerTaggingPresenter {
     public boolean enabled = true;
+    /** Hands the composer what other screens picked; set once the composer is made. */
+    public TaggingController controller;
 
     public static void setEnabled(ComposerTaggingPresenter presenter, boolean enabled) {
         presenter.enabled = enabled;

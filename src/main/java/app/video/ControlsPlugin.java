@@ -11,6 +11,10 @@ public class ControlsPlugin extends VideoPlugin {
         this(context, null, 0);
     }
 
+    public ControlsPlugin(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public ControlsPlugin(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
     }

@@ -1,11 +1,15 @@
 package app.video;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
+import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLComment;
@@ -15,8 +19,13 @@ import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.facebook.ufiservices.flyout.params.FeedbackParams;
+
+import java.util.Arrays;
+import java.util.concurrent.Executor;
 
 /**
  * The comments of a feedback (a story's or a video's), shown in a flyout or a popover. The
@@ -71,9 +80,28 @@ public class FeedbackFragment extends BaseFragment implements PopoverContent {
     public TitleProvider titleProvider;
     /** The comments' load progress: READY once the network's comments are bound and placed. */
     public final LoadStateMachine loadStateMachine = new LoadStateMachine();
+    /** The composer's row under the comments: a placeholder until the composer is made. */
+    public ViewGroup composerContainer;
+    /** Holds the composer's place in its row until the composer is made; null after. */
+    public View placeholderView;
+    /** The comment composer, made off the main thread; null until it is in its row. */
+    public FeedbackComposer composer;
+    /** Posts what the composer holds; handed to the composer once it is made. */
+    public CommentComposerManager composerDelegate;
+    /** Who the composer posts as. */
+    public final Params params = new Params();
+    /** What the composer holds; made with the composer. */
+    public ComposerState composerState;
+    /** The composer being made: results of other screens wait for it. */
+    public ListenableFuture<Object> composerFuture;
 
     public static final class Config {
         public boolean canShowUndo;
+    }
+
+    public static final class Params {
+        /** The viewer context in force when the view was made. */
+        public ViewerContext viewerContext;
     }
 
     public interface Host {
@@ -130,14 +158,57 @@ public class FeedbackFragment extends BaseFragment implements PopoverContent {
         }
     }
 
-    /** The comment list: one comment tree per fetched top-level comment of the bound feedback. */
+    /**
+     * The comment list (one comment tree per fetched top-level comment of the bound feedback) over
+     * the composer's row, which holds a placeholder until the composer is made.
+     */
     @Override
     public View A0q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.contentView = new LithoView(getContext());
         if (feedback != null) {
             showComments(feedback);
         }
-        return contentView;
+        LinearLayout root = new LinearLayout(getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.addView(contentView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        this.composerContainer = new FrameLayout(getContext());
+        this.placeholderView = new View(getContext());
+        composerContainer.addView(placeholderView);
+        root.addView(composerContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        return root;
+    }
+
+    /** Makes the composer on a background thread; it goes in its row once made (CommentComposerInflateCallback). */
+    @Override
+    public void A1R(View view, Bundle savedInstanceState) {
+        super.A1R(view, savedInstanceState);
+        this.composerDelegate = new CommentComposerManager(injector);
+        this.params.viewerContext = ViewerModule.getViewerContext(injector);
+        ViewGroup row = composerContainer;
+        ListeningExecutorService background = (ListeningExecutorService) ServiceLocator.getService(12, 34304, injector);
+        this.composerFuture = background.submit(() -> (Object) Arrays.asList(row, new FeedbackComposer(row.getContext())));
+        Futures.addCallback(composerFuture, new CommentComposerInflateCallback(this, view, savedInstanceState),
+                (Executor) ServiceLocator.getService(13, 34297, injector));
+    }
+
+    /** The rest of the view's setup once the composer is in its row: the composer's manager, state and tagging. */
+    public static void finishViewSetup(FeedbackFragment fragment, View view, Bundle savedInstanceState) {
+        fragment.composerDelegate.host = fragment.composer;
+        fragment.composerState = new ComposerState();
+        ComposerTaggingPresenter tagging = new ComposerTaggingPresenter();
+        tagging.controller = new TaggingController(fragment.injector, fragment.composerDelegate, fragment.composer);
+        fragment.taggingPresenter = tagging;
+    }
+
+    /** What another screen hands back (picked media, text, a mention, a place) goes to the composer once it is made. */
+    @Override
+    public void A1B(int requestCode, int resultCode, Intent data) {
+        super.A1B(requestCode, resultCode, data);
+        if (composerFuture != null) {
+            Futures.addCallback(composerFuture, new ActivityResultHandler(this, requestCode, resultCode, data),
+                    (Executor) ServiceLocator.getService(13, 34297, injector));
+        }
     }
 
     private void showComments(GraphQLFeedback shown) {

@@ -4,7 +4,7 @@ package app.video;
  * Whether inline players show live plugins (service 26677): on with the config reader's named flag,
  * for a state that has a video, or when no state is known yet.
  */
-public class InlineVideoGate {
+public class InlineVideoGate implements PlayerTracker {
     public final InjectorLike scope;
 
     public InlineVideoGate(InjectorLike injector) {
@@ -33,5 +33,20 @@ public class InlineVideoGate {
     /** A player that plays an ad is busy: no other playback is asked of it. */
     public boolean isPlayerBusy(VideoPlayerView player) {
         return player != null && player.isAdPlaying();
+    }
+
+    /** The videos of the players tracked now, each with its origin, types and height. */
+    public final java.util.Map<VideoData, Object[]> trackedVideos = new java.util.HashMap<>();
+
+    /** Tracks the player's video again, as its view lets go of it. */
+    @Override
+    public void track(VideoData videoData, PlayerOrigin origin, PlayerType type, PlayerType videoType, int videoHeight) {
+        trackedVideos.put(videoData, new Object[]{origin, type, videoType, videoHeight});
+    }
+
+    /** Stops tracking the video the host plays. */
+    @Override
+    public void unregister(VideoPluginHost host) {
+        trackedVideos.remove(host.getVideoData());
     }
 }

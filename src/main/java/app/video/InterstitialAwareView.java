@@ -11,6 +11,9 @@ public class InterstitialAwareView extends QualityControlView {
    */
   public Integer trigger;
 
+  /** The dialog the view shows over the player, if any. */
+  public DialogController dialogController;
+
   static {
     // Runs once when the class loads, before any instance exists.
     new InterstitialTrigger(InterstitialTrigger.Action.QUALITY_CONTROL_SHOWN);

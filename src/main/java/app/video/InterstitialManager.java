@@ -28,6 +28,25 @@ public class InterstitialManager {
         return type.isInstance(controller) ? type.cast(controller) : null;
     }
 
+    /** Whether the trigger shows an interstitial whose controller is of type. */
+    public final boolean shouldShow(com.facebook.interstitial.triggers.InterstitialTrigger trigger, Class<?> type) {
+        return getInterstitialController(trigger, type) != null;
+    }
+
+    /** Held while a caller asks which interstitial a trigger shows. */
+    public final Lock lock = new Lock();
+
+    /** A lock taken with acquire and given back with release. */
+    public static final class Lock extends java.util.concurrent.locks.ReentrantLock {
+        public void acquire() {
+            lock();
+        }
+
+        public void release() {
+            unlock();
+        }
+    }
+
     /** What records the impressions, which is the manager itself. */
     public final InterstitialManager getImpressionTracker() {
         return this;

@@ -11,6 +11,11 @@ public final class ListUtil {
         return list.isEmpty() ? null : list.get(0);
     }
 
+    /** The first element, or fallback for a null or empty list. */
+    public static Object getFirst(List list, Object fallback) {
+        return list == null || list.isEmpty() ? fallback : list.get(0);
+    }
+
     /** A new list of the items, which the caller may change. */
     public static List newList(Object[] items) {
         return new java.util.ArrayList(java.util.Arrays.asList(items));

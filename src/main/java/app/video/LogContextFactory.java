@@ -51,6 +51,10 @@ public final class LogContextFactory {
         return new APAProviderShape0S0000000(injectorLike, 12);
     }
 
+    public static final APAProviderShape0S0000000 create(InjectorLike injectorLike) {
+        return createProvider(injectorLike);
+    }
+
     /**
      * Null params give null and no record. A new record is a root tagged "LCF".
      */

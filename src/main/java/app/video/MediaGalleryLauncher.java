@@ -3,6 +3,7 @@ package app.video;
 import android.content.Context;
 import android.content.Intent;
 
+import com.facebook.common.callercontext.CallerContext;
 import com.facebook.photos.mediagallery.launcher.MediaGalleryLauncherParams;
 
 /**
@@ -18,6 +19,24 @@ public class MediaGalleryLauncher {
                 .putExtra("start_media_id", params.startMediaId)
                 .putExtra("gallery_source", params.gallerySource)
                 .putExtra("allow_edit", params.allowEdit);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /** Opens the gallery of one owner's media (a tagged profile or place). */
+    public void launch(Context context, MediaGalleryParams params, CallerContext callerContext) {
+        Intent intent = new Intent(ACTION)
+                .putExtra("owner_id", params.ownerId)
+                .putExtra("owner_name", params.ownerName)
+                .putExtra("owner_image_url", params.ownerImageUrl)
+                .putExtra("album_id", params.albumId)
+                .putExtra("start_media_id", params.startMediaId)
+                .putExtra("source", params.source)
+                .putExtra("allow_edit", params.allowEdit)
+                .putExtra("allow_delete", params.allowDelete)
+                .putExtra("caller", callerContext == null ? null : callerContext.callingClass);
         if (!(context instanceof android.app.Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

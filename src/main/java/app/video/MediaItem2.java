@@ -30,4 +30,9 @@ public class MediaItem2 extends GSTModelShape1S0000000 {
     public GSTModelShape1S0000000 getExtraData() {
         return of(getValue("extra_data".hashCode()));
     }
+
+    /** The story attachment the media was posted in. */
+    public GSTModelShape1S0000000 getAttachment() {
+        return of(getValue("attachment".hashCode()));
+    }
 }

@@ -42,7 +42,7 @@ public final class ProfileTagActions implements CaptionCallback {
                 int profileType = facebookProfile.mType;
                 long profileId = facebookProfile.mId;
                 // Type 1 opens a media gallery, type 5 opens the profile URL, and any other type
-                // opens a member list.
+                // opens the profile as a member of a list.
                 if (profileType == 1) {
                     FacebookProfile facebookProfile2 = immutableList.get(i);
                     MediaGalleryParams mediaGalleryParams = new MediaGalleryParams(profileId, facebookProfile2.mDisplayName, facebookProfile2.mImageUrl, null, null, "media_gallery", false, false);
@@ -60,7 +60,7 @@ public final class ProfileTagActions implements CaptionCallback {
                     ((IFeedIntentBuilder) this.dependencies.feedIntentBuilder.get()).openUri(this.context, profileUrl, bundle2, null);
                     return;
                 }
-                ((MemberListNavigator) this.dependencies.memberListNavigator.get()).openMemberList(this.context, Long.toString(profileId), bundle2);
+                ((MemberListNavigator) this.dependencies.memberListNavigator.get()).navigateToProfile(this.context, Long.toString(profileId), bundle2);
             }
         }
     }

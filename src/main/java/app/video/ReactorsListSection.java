@@ -63,7 +63,7 @@ public final class ReactorsListSection extends Component2 {
         this.isSeenEnabled = false;
         this.isUnseenEnabled = false;
         ServiceLocator serviceLocator = ServiceLocator.get(context);
-        // renderComponent reads slots 0, 2, 3 and 4 of this holder, and handleEvent reads slot 2.
+        // createChildren reads slots 0, 2, 3 and 4 of this holder, and handleEvent reads slot 2.
         this.injector = new InjectorHolder(5, serviceLocator);
         this.state = new ReactorsListState();
     }
@@ -409,7 +409,7 @@ public final class ReactorsListSection extends Component2 {
                                 break knownReason;
                         }
                         // Without a perf logger the initial load is never marked complete, so
-                        // renderComponent never appends the load-more row.
+                        // createChildren never appends the load-more row.
                         if (perfLogger == null) {
                             ComponentFactory2.notifyLoadStateChanged(context, resultFlag, reason, e);
                             return null;
@@ -554,7 +554,7 @@ public final class ReactorsListSection extends Component2 {
                     ChildListBuilder treeBuilder = SectionTree.newBuilder();
                     if (data != null) {
                         // Reads the target section's startPosition, so the check agrees with the
-                        // one renderComponent made when it chose the query params.
+                        // one createChildren made when it chose the query params.
                         boolean splitEnabled = isSplitConnectionEnabled(gate, startPosition);
                         Component seenSection = null;
                         String feedbackId = null;

@@ -22,6 +22,10 @@ public final class ShowMarkViewPlugin extends AdBreakPlugin implements CallerCon
     public String videoId;
     public ShowMarkView view;
 
+    public ShowMarkViewPlugin(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
     public ShowMarkViewPlugin(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         this.animHelper = new ShowMarkAnimator();

@@ -5,7 +5,7 @@ import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeGeneric;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.modelutil.GSMBuilderShapeGeneric;
@@ -29,7 +29,7 @@ public final class StoryAttachmentUpdateHandler extends ReviewHeaderSpec {
   }
 
   public final void handleEvent(Event event) {
-    FeedUnit unit = ((FeedUnitEvent) event).unit;
+    FeedUnit unit = (FeedUnit) ((FeedUnitEvent) event).unit;
     // A null unit is ignored completely, including the callback.
     if (unit != null) {
       FeedbackStoryList storyList = this.storyList;
@@ -43,7 +43,7 @@ public final class StoryAttachmentUpdateHandler extends ReviewHeaderSpec {
 
       String nodeId = null;
       if (targetNode != null) {
-        nodeId = targetNode.getNodeId();
+        nodeId = targetNode.getId();
       }
 
       // The node id is null when the story has no first attachment or target. A miss skips the
@@ -56,7 +56,7 @@ public final class StoryAttachmentUpdateHandler extends ReviewHeaderSpec {
             && AttachmentUtils.getFirstAttachment(graphQLStory) != null
             && AttachmentUtils.getFirstAttachment(graphQLStory).getTarget() != null) {
 
-          GQLTypeModelWTreeShapeGeneric bannerInfoTree = graphQLStory.getBannerInfo();
+          GQLTypeModelWTreeShape1S0000000 bannerInfoTree = graphQLStory.getBannerInfo();
           // Without a first banner-info tree, updatedStory stays the existing object and the
           // write-back below stores it unchanged.
           if (bannerInfoTree != null && bannerInfoTree.getTreeAt(0) != null) {
@@ -65,18 +65,18 @@ public final class StoryAttachmentUpdateHandler extends ReviewHeaderSpec {
             if (graphQLStory != null) {
               // Invalid trees are converted before being reinterpreted.
               storyModel = (GSTModelShapeGeneric) ((TreeJNI) (!((HybridData) graphQLStory).isValid()
-                  ? graphQLStory.getTree() : graphQLStory)).reinterpret(GSTModelShapeGeneric.class, 709221857);
+                  ? graphQLStory.copyModel() : graphQLStory)).reinterpret(GSTModelShapeGeneric.class, 709221857);
             }
 
             GSTModelShapeGeneric storyTreeModel = GSTModelShapeGeneric.convertModel(storyModel, GraphQLServiceHolder.getFactory(), 13);
-            ImmutableList attachments = storyTreeModel.getListField(42);
+            ImmutableList attachments = storyTreeModel.getTreeList(-738997328, GSTModelShapeGeneric.class, 0);
             GSTModelShapeGeneric firstAttachment = null;
 
             if (attachments != null && !attachments.isEmpty()) {
               firstAttachment = (GSTModelShapeGeneric) attachments.get(0);
             }
 
-            GSTModelShapeGeneric target = firstAttachment.getModelField(1546);
+            GSTModelShapeGeneric target = (GSTModelShapeGeneric) firstAttachment.getTree(-880905839, GSTModelShapeGeneric.class, 0);
             GraphQLServiceFactory targetFactory = GraphQLServiceHolder.getFactory();
             GSMBuilderShapeGeneric builderShape = null;
 
@@ -90,7 +90,7 @@ public final class StoryAttachmentUpdateHandler extends ReviewHeaderSpec {
               }
             }
 
-            ((GraphQLBuilderBase) builderShape).setField(
+            builderShape.setEnum(
                 "viewer_saved_state",
                 (GraphQLSavedState) ((GSTModelShapeGeneric) ((GraphQLModel)
                 storyTreeModel).getTree(183812656, GSTModelShapeGeneric.class, 1977682657))
@@ -120,7 +120,7 @@ public final class StoryAttachmentUpdateHandler extends ReviewHeaderSpec {
 
             // The attachment list becomes this single rebuilt attachment, and any further
             // attachments are dropped.
-            bannerBuilder.setTreeListField(ImmutableList.of(resultAttachment), 2);
+            bannerBuilder.setTreeList("attachments", ImmutableList.of(resultAttachment));
 
             GSTModelShapeGeneric resultBanner = bannerBuilder.build(124);
             GraphQLServiceFactory storyFactory = GraphQLServiceHolder.getFactory();

@@ -18,6 +18,8 @@ public class VideoConfig {
     public final boolean liveControlsEnabled;
     /** Whether a channel's playback may go on in the background (persistent playback); off. */
     public final boolean persistentPlaybackEnabled;
+    /** Whether the channel feed player shows its control buttons; off. */
+    public final boolean showControlsPlugin;
 
     /** The app's one VideoConfig (service 26445). */
     public static VideoConfig get(InjectorLike injector) {
@@ -30,6 +32,7 @@ public class VideoConfig {
         this.useLiveVariant = gatekeeper.flag("useLiveVariant", false);
         this.liveControlsEnabled = gatekeeper.flag("liveControlsEnabled", false);
         this.persistentPlaybackEnabled = gatekeeper.flag("persistentPlaybackEnabled", false);
+        this.showControlsPlugin = gatekeeper.flag("showControlsPlugin", false);
     }
 
     /** Whether adaptive-chaining injections get a holder of their own while the feed has no organic story; off. */

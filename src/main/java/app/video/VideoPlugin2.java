@@ -340,9 +340,27 @@ public abstract class VideoPlugin2 extends InlineViewBase {
         unloadVideo();
     }
 
-    /** Shows the plugin in container, a host other than a player view. */
+    /**
+     * Sets up a plugin that a plugin container shows inside itself: it hears the container's bus,
+     * shares its state container and is loaded with state.
+     */
+    public void initPlugin(PlayerOrigin origin, PlayerType type, PluginState state, EventBus bus,
+                           VideoPlayerPluginStateContainer container) {
+        this.stateContainer = container;
+        initPlugins(origin, type, state, bus, playbackProxy, playbackController);
+    }
+
+    /** The view with this id in the plugin's layout, or absent when the layout has none. */
+    public com.google.common.base.Optional findOptionalViewById(int id) {
+        return com.google.common.base.Optional.fromNullable(findViewById(id));
+    }
+
+    /** Shows the plugin in container, a host other than a player view; it leaves the view it was in. */
     public void attachToContainer(ViewGroup container) {
         this.pluginContainer = container;
+        if (getParent() instanceof ViewGroup) {
+            ((ViewGroup) getParent()).removeView(this);
+        }
         container.addView(this);
     }
 

@@ -10,6 +10,12 @@ public class WatchEligibility {
         return AttachmentStyleChecker.getStyleInfo(attachment, "WatchEntryPointAttachmentStyleInfo") != null && (!requireVideo || attachment.getMedia() != null);
     }
 
+    /** True when the video's attachment opens Watch: it has the entry style and a video. */
+    public boolean isEligible(PluginState state) {
+        GraphQLStoryAttachment attachment = AdMediaUtils.getAttachment(state);
+        return attachment != null && hasWatchEntryPointStyle(attachment, true);
+    }
+
     /** True when the attachment props sit under a story that has an id, so Watch can find it again. */
     public boolean shouldSkip(StoryProps attachmentProps) {
         GraphQLStory story = StoryExtractor.getParentStory(attachmentProps);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,9 +30,14 @@ public class CommentAttachmentHelperTest {
     }
 
     @Test
-    public void feedbackWithoutASummaryHasNoReactionFeedback() {
-        GraphQLFeedback feedback = AdBreakViewsTest.model(GraphQLFeedback.class, -1096498488, "id".hashCode(), "f1");
-        GraphQLComment comment = AdBreakViewsTest.model(GraphQLComment.class, 199770217, "feedback".hashCode(), feedback);
-        assertFalse(CommentAttachmentHelper.hasReactionFeedback(comment));
+    public void reactionFeedbackNeedsTheSummaryAndAComment() {
+        Object comments = AdBreakViewsTest.model(GQLTypeModelWTreeShape1S0000000.class, -1193035112, "count".hashCode(), 2);
+        Object summary = AdBreakViewsTest.model(GQLTypeModelWTreeShape1S0000000.class, -888318119, "name".hashCode(), "s");
+        GraphQLFeedback withBoth = AdBreakViewsTest.model(GraphQLFeedback.class, -1096498488, -1311285127, comments, -867503855, summary);
+        GraphQLFeedback withoutSummary = AdBreakViewsTest.model(GraphQLFeedback.class, -1096498488, -1311285127, comments);
+        assertTrue(CommentAttachmentHelper.hasReactionFeedback(
+                AdBreakViewsTest.model(GraphQLComment.class, 199770217, "feedback".hashCode(), withBoth)));
+        assertFalse(CommentAttachmentHelper.hasReactionFeedback(
+                AdBreakViewsTest.model(GraphQLComment.class, 199770217, "feedback".hashCode(), withoutSummary)));
     }
 }

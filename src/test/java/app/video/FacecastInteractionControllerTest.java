@@ -7,15 +7,20 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.facebook.facecast.display.liveevent.store.LiveEventsStore;
 import com.facebook.graphql.enums.GraphQLLiveVideoViewerCommentExperiments;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -127,5 +132,48 @@ public class FacecastInteractionControllerTest {
         assertEquals(1, heard.size());
         assertSame(down, heard.get(0));
         bus.unregister(sheet);
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * With the drawer button turned on, a tap on it slides the comment drawer away (gone once the
+     * animation ends) and holds the live comments until it is opened again.
+     */
+    @Test
+    public void theDrawerButtonClosesTheCommentDrawerAndHoldsTheComments() {
+        Context context = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("isLiveCommentDrawerButtonEnabled", true).commit();
+        FacecastInteractionController controller = boundController(context);
+        InteractionView view = (InteractionView) controller.view;
+        InstreamAdContext video = liveVideo("live-3");
+        TreeBuilderJNI story = new TreeBuilderJNI();
+        story.start("Story", 0, null);
+        story.setString("id", "story-3");
+        // The drawer button shows the story's privacy: the button is drawn for a video with its story.
+        video.storyProps = StoryProps.of(story.getResult(GraphQLStory.class, 0));
+        controller.setMetadataForViewer(video);
+        LiveEventsStore store = (LiveEventsStore) controller.presenter.commentsView;
+        assertEquals(View.VISIBLE, view.drawerButton.getVisibility());
+        assertFalse(view.pager.swipeEnabled);
+
+        clickable(view.drawerButton).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        assertEquals(View.GONE, view.commentDrawer.getVisibility());
+        assertTrue(store.paused);
     }
 }

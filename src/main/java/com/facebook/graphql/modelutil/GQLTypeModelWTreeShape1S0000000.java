@@ -44,6 +44,11 @@ public class GQLTypeModelWTreeShape1S0000000 extends GQLTypeModelWTree {
         return getNode(i);
     }
 
+    /** Tree field at i, kept as GraphQLNode keeps its getTreeAtN fields ("tree_at" and the number). */
+    public final GQLTypeModelWTreeShape1S0000000 getTreeAt(int i) {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(("tree_at" + i).hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
     public final String getReactionType(int i) {
         return getString2(i, 0);
     }

@@ -12,4 +12,8 @@ public final class FeedIntentModule {
     public static ProviderFactory2 get(InjectorLike injector) {
         return A00(injector);
     }
+
+    public static ProviderFactory2 create(InjectorLike injector) {
+        return A00(injector);
+    }
 }

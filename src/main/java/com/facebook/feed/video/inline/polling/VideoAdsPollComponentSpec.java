@@ -37,7 +37,7 @@ public final class VideoAdsPollComponentSpec {
                     // model, and every other child counts zero.
                     if (i < 2 && i >= 0 && resultModel != null) {
                         // Vote counts of the two options, read from the result model
-                        ImmutableList counts = resultModel.getListValue(323);
+                        ImmutableList counts = resultModel.getIntList2(323, 0);
                         count = (counts != null && counts.size() >= 2) ? (Integer) counts.get(i) : 0;
                     } else {
                         count = 0;

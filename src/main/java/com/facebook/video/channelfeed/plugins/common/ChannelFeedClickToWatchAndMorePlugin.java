@@ -32,6 +32,11 @@ public class ChannelFeedClickToWatchAndMorePlugin extends BaseVideoPlugin {
       setOnClickListener(new ClickToWatchListener(this));
    }
 
+   /** Whether the click-to-watch prompt is showing. */
+   public static boolean A00(ChannelFeedClickToWatchAndMorePlugin plugin) {
+      return plugin.A01 != null && plugin.A01.getVisibility() == View.VISIBLE;
+   }
+
    /** Shows the prompt in its place, fully opaque. Does nothing before a prompt is set. */
    public static void showClickToWatch(ChannelFeedClickToWatchAndMorePlugin plugin) {
       View prompt = plugin.A01;

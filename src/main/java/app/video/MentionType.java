@@ -1,0 +1,6 @@
+package app.video;
+
+/** What a mention in a comment names. */
+public enum MentionType {
+    USER
+}

@@ -1,0 +1,74 @@
+package app.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
+import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LivingRoomPresenceViewControllerTest {
+    private static GSTModelShape1S0000000 participant(String id, String name) {
+        TreeBuilderJNI builder = new TreeBuilderJNI();
+        builder.start("User", 0, null);
+        builder.setString("id", id);
+        builder.setString("name", name);
+        return builder.getResult(GSTModelShape1S0000000.class, 0);
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /**
+     * Bound to a living room, the presence view shows the loading line until the participants
+     * come, then their names with the fetch's selection; a choice of the viewer's own stays.
+     */
+    @Test
+    public void thePresenceListShowsTheRoomsParticipants() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LivingRoomPresenceViewController controller = LivingRoomPresenceViewController.create(ServiceLocator.get(activity));
+        LivingRoomPresenceView view = new LivingRoomPresenceView(activity);
+        PresenceViewData data = new PresenceViewData(participant("room-1", "Room"), new FacecastViewerInfo(new FacecastViewerInfoBuilder()), null, "t1");
+
+        controller.attachView(view);
+        controller.dispatch(data);
+        controller.bindData(data, null, view);
+
+        assertSame(controller, view.controller);
+        assertEquals(List.of(activity.getString(R.string.p07d_loading)), texts(view.lithoView));
+
+        LivingRoomPresenceViewController.updateModel(controller,
+                new ParticipantsResult(ImmutableList.of(participant("u1", "Ann"), participant("u2", "Bob")), 1), view);
+
+        assertEquals(List.of("Ann", "Bob"), texts(view.lithoView));
+        assertEquals(1, controller.index);
+        controller.hasUserSelection = true;
+        controller.index = 0;
+        LivingRoomPresenceViewController.updateModel(controller, new ParticipantsResult(ImmutableList.of(participant("u1", "Ann")), 1), view);
+        assertEquals(0, controller.index);
+    }
+}
