@@ -68,16 +68,16 @@ public final class CommentAttachmentWithReactionComponent extends Component {
             ((Component) commentAttachmentComponent).ownerGlobalKey = scopeComponent.globalKey;
         }
         bitSet.clear();
-        commentAttachmentComponent.commentProps = storyProps;
+        commentAttachmentComponent.item = storyProps;
         bitSet.set(0);
         commentAttachmentComponent.feedbackParams = feedbackLoggingParams;
         commentAttachmentComponent.reactionProps = threadingDimensionResolver;
         bitSet.set(1);
         commentAttachmentComponent.attachmentIndex = i;
         commentAttachmentComponent.storyIndex = i2;
-        // Throws ClassCastException unless attachmentProps is a CommentAttachmentStyleProps. On
-        // the reaction path the same object must also be a ReactionAttachmentProps.
-        commentAttachmentComponent.attachmentProps = (CommentAttachmentStyleProps) attachmentProps;
+        // Throws ClassCastException unless attachmentProps is the comments' environment (a
+        // CommentDelegate); the reaction path takes the same object.
+        commentAttachmentComponent.delegate = (CommentDelegate) attachmentProps;
         commentAttachmentComponent.nestingLevel = 0;
         commentAttachmentComponent.secondaryContent = null;
         commentAttachmentComponent.secondaryHandler = null;
@@ -92,7 +92,7 @@ public final class CommentAttachmentWithReactionComponent extends Component {
                 ((Component) reactionCommentAttachmentComponent).ownerGlobalKey = reactionScopeComponent.globalKey;
             }
             reactionCommentAttachmentComponent.comment = (GraphQLComment) storyProps.comment;
-            reactionCommentAttachmentComponent.attachmentProps = (ReactionAttachmentProps) attachmentProps;
+            reactionCommentAttachmentComponent.attachmentProps = (CommentDelegate) attachmentProps;
             // Inside the reaction wrapper the attachment may shrink but never grows beyond its own
             // size.
             commonProps.setFlexGrow(0.0f);

@@ -6,6 +6,11 @@ public interface EventLogger2 {
 
     void removeListener(String tag, EventListener listener);
 
+    /** Another name of {@link #addListener}. */
+    default void subscribe(String tag, EventListener listener) {
+        addListener(tag, listener);
+    }
+
     static EventLogger2 getInstance(Object injector) {
         return (EventLogger2) ServiceLocator.getService(9521, injector);
     }

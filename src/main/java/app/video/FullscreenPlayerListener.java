@@ -11,7 +11,7 @@ public final class FullscreenPlayerListener implements PlayerListener {
     }
 
     @Override
-    public void onFullScreenExit(AdBreakReason reason) {
+    public void onFullScreenClose(AdBreakReason reason, PlaybackEvent event) {
         activity.finish();
     }
 }

@@ -11,6 +11,11 @@ public final class GatekeeperHolder {
     /** The gatekeepers read through this holder: the app's config reader. */
     public final Object reader;
 
+    /** As the registry makes it (service 24944): not enabled. */
+    public GatekeeperHolder(InjectorContext injectorContext) {
+        this(injectorContext, false);
+    }
+
     public GatekeeperHolder(InjectorContext injectorContext, boolean enabled) {
         this.injector = new APAProviderShape(injectorContext, 519);
         this.enabled = enabled;

@@ -29,6 +29,7 @@ public interface LivingRoomListener {
     default void loadVideo(VideoPlayerParams params) {
         FullscreenParams fullscreenParams = new FullscreenParams(null, null, null, null);
         fullscreenParams.videoParams = params;
+        fullscreenParams.analyticsInfo.source = params.originInfo.playerOrigin;
         startPlayback(fullscreenParams);
     }
 

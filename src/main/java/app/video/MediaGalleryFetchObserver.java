@@ -31,7 +31,7 @@ public final class MediaGalleryFetchObserver implements MediaGalleryFetchCallbac
         galleryAdapterHelper.threadChecker.assertOnUiThread();
         Iterator iterator = removeHiddenItems.iterator();
         while (iterator.hasNext()) {
-            MediaItem mediaItem = (MediaItem) iterator.next();
+            MediaItem2 mediaItem = (MediaItem2) iterator.next();
             // Listeners keyed by id are told of each visible updated item before the item list is
             // replaced.
             MediaItemListener mediaItemListener = (MediaItemListener) galleryAdapterHelper.listeners.get(mediaItem.getId());
@@ -49,7 +49,7 @@ public final class MediaGalleryFetchObserver implements MediaGalleryFetchCallbac
                     // Position 0 gets onPageSelected called directly. Other positions rely on
                     // setCurrentItem to report the change.
                     if (i == 0) {
-                        ((PageChangeListener) this.fragment.pageChangeListener).onPageSelected(0);
+                        ((MediaGalleryPageChangeListener) this.fragment.pageChangeListener).onPageSelected(0);
                     }
                     break;
                 }
@@ -60,9 +60,9 @@ public final class MediaGalleryFetchObserver implements MediaGalleryFetchCallbac
         int currentPosition = this.fragment.pager.getCurrentItem();
         // A non-media current page goes through onPageSelected again to rebind the story footer.
         if (!this.fragment.adapter.isMediaItem(currentPosition)) {
-            ((PageChangeListener) this.fragment.pageChangeListener).onPageSelected(currentPosition);
+            ((MediaGalleryPageChangeListener) this.fragment.pageChangeListener).onPageSelected(currentPosition);
         } else if (currentPosition < this.fragment.adapter.getItemCount()) {
-            MediaItem currentItem = this.fragment.adapter.getMediaItem(this.fragment.pager.getCurrentItem());
+            MediaItem2 currentItem = this.fragment.adapter.getMediaItem(this.fragment.pager.getCurrentItem());
             String id = currentItem == null ? null : currentItem.getId();
             if (MediaGalleryFragment.isItemTrackingEnabled(this.fragment)) {
                 ((GalleryItemTracker) InjectorLookup.getInstance(10, 25239, this.fragment.injectorContext)).setCurrentMediaId(id);
@@ -73,7 +73,7 @@ public final class MediaGalleryFetchObserver implements MediaGalleryFetchCallbac
             MediaGalleryFragment mediaGalleryFragment = this.fragment;
             mediaGalleryFragment.immersive = currentItem.isImmersive();
             FullscreenController.apply(mediaGalleryFragment.immersive, this.fragment.A0t(), false);
-            this.fragment.getUfiView().bindMediaItem(currentItem);
+            this.fragment.getUfiView().bindMedia(currentItem);
             if (MediaGalleryFragment.isItemTrackingEnabled(this.fragment)) {
                 ((GalleryItemTracker) InjectorLookup.getInstance(10, 25239, this.fragment.injectorContext)).onMediaBound(id, this.fragment.trackingContext);
             }

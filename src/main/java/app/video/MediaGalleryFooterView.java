@@ -52,7 +52,7 @@ import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.intent.feed.FeedIntentModule;
 import com.facebook.intent.feed.IFeedIntentBuilder;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.ipc.composer.config.ComposerConfiguration;
+
 import com.facebook.ipc.model.FacebookProfile;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
@@ -78,7 +78,7 @@ import java.util.concurrent.ExecutorService;
 /**
  * Footer shown under a media gallery item. It binds the feedback summary, caption, action buttons,
  * labels and header for one item at a time. Through ComposerTagSource it exposes the last built
- * CaptionData. It starts INVISIBLE and becomes visible only when bindMedia receives an item that
+ * ComposerTaggedData. It starts INVISIBLE and becomes visible only when bindMedia receives an item that
  * has a feedback model.
  */
 public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSource {
@@ -89,7 +89,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
     public ImageView mediaGalleryButton;
     public AnalyticsLogger4 analyticsLogger;
     public AttachmentMapper storyContext;
-    public MenuFragment menuFragment;
+    public BaseFragment menuFragment;
     public ComposerLauncher composerLauncher;
     public CaptionTextView captionView;
     public OverflowMenuDialog composerLauncherDialog;
@@ -105,7 +105,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
     public YourStoryIcon yourStoryIcon;
     public FeedbackSummaryHelper feedbackSummaryHelper;
     public MediaStoryListener mediaStoryListener;
-    public CommentCounter commentCounter;
+    public FeedbackCommentCounter commentCounter;
     public ActionListener actionListener;
     public FeedbackFooterView feedbackFooterView;
     public MenuController menuController;
@@ -144,11 +144,11 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
     public AnalyticsHelper analyticsHelper;
     public ActionTextView commentCountText;
     public ReactionBar reactionBar;
-    public SpringAnimator bounceAnimator;
+    public AnimationFrame bounceAnimator;
     public AnimatorFactory animatorFactory;
     public MediaGalleryLayoutHelper layoutHelper;
     public LinkMovementMethod2 linkMovement;
-    public TrackingCodes trackingCodes;
+    public ExtraUnsupportedType trackingCodes;
     public String commentEntityId;
     public String commentActorName;
     public String streamSource;
@@ -164,7 +164,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
     private View headerView;
     private LinearLayout offerContainer;
     private CaptionCallback captionCallback;
-    private CaptionData captionData;
+    private ComposerTaggedData captionData;
     private ButtonView pageTitleText;
     private LithoContext componentContext;
     private LithoView feedbackLithoView;
@@ -247,7 +247,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
     public static HeaderController getHeaderController(MediaGalleryFooterView footerView) {
         if (footerView.headerController == null) {
             ActionTextView editIndicator = (ActionTextView) footerView.findViewById(2131366376);
-            TintHelper.setTint(editIndicator, AdBreakState.LIKES);
+            TintHelper.applyTint(editIndicator, AdBreakState.LIKES);
             LinearLayout parentContainer = (LinearLayout) footerView.findViewById(2131366394);
             ActionTextView parentLabel = (ActionTextView) footerView.findViewById(2131366395);
             BadgeIconView privacyBadge = (BadgeIconView) footerView.findViewById(2131366380);
@@ -312,13 +312,13 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
         textSpanBuilder.appearanceSpan = new TextAppearanceSpan(getContext(), 2132541739);
         spanTarget.spanText = textSpanBuilder.build();
         captionView.linkListener = new CaptionLinkListener(this);
-        TintHelper.setTint(featuredText = (ActionTextView) findViewById(2131366398), AdBreakState.LIKES);
+        TintHelper.applyTint(featuredText = (ActionTextView) findViewById(2131366398), AdBreakState.LIKES);
         footerContainer = (ButtonView) findViewById(2131366374);
         actionRow = findViewById(2131366367);
         offerContainer = (LinearLayout) findViewById(2131366926);
         (mediaGalleryButton = (ImageView) findViewById(2131366364)).setOnClickListener(new ShareClickListener(this));
         profileButton = (ActionButton) findViewById(2131366363);
-        (shareActionButton = (ActionButton) findViewById(2131366365)).setOnClickListener(new ProfileClickListener(this));
+        (shareActionButton = (ActionButton) findViewById(2131366365)).setOnClickListener(new ShareButtonClickListener(this));
         likeButton = (ActionButton) findViewById(2131366369);
         commentCountText = (ActionTextView) findViewById(2131366370);
         reactionButton = (ActionButton) findViewById(2131366359);
@@ -332,8 +332,8 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
         avatarView2 = (AvatarView) findViewById(2131366386);
         thumbnailLabel = (ThumbnailLabel) findViewById(2131366379);
         reactionStyler = offerProvider.createReactionStyler(AdBreakState.NONE);
-        SpringAnimator animator = animatorFactory.create();
-        animator.setSpringConfig(SpringSettings.create(11.0, 0.0));
+        AnimationFrame animator = animatorFactory.create();
+        animator.setConfig(SpringConfig.create(11.0, 0.0));
         animator.clampEnabled = true;
         bounceAnimator = animator;
         seePostText = (ActionTextView) findViewById(2131366368);
@@ -371,7 +371,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
         captionView.textView.setMaxHeight(minHeight);
         footerView.contentContainer.setLayoutParams(layoutParams);
         ColorDrawable backgroundDrawable = new ColorDrawable(ColorResolver4.get(footerView.getContext(), ColorToken2.BACKGROUND));
-        BackgroundHelper.setBackground(footerView.contentContainer, backgroundDrawable);
+        ViewUtil.setBackground(footerView.contentContainer, backgroundDrawable);
     }
 
     /**
@@ -420,7 +420,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
     }
 
     public static void onShareClicked(MediaGalleryFooterView footerView, View shareButton) {
-        ((AnalyticsTracker) ServiceLocator.getService(19, 9703, footerView.injectorContext)).track("share");
+        ((LiveCommentAnalytics) ServiceLocator.getService(19, 9703, footerView.injectorContext)).log("share");
         boolean isFallback = footerView.isFallbackStory;
         GraphQLStory story;
         // Fallback stories always share cachedStory. Otherwise currentStory is used, with
@@ -512,15 +512,15 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
         }
         EnumMap enumMap = new EnumMap<>(GalleryTab.class);
         boolean canLike = CommentFeedbackHelper.check(feedback) && footerView.galleryType != GalleryType.STORIES;
-        boolean canComment = feedback.canViewerComment() && footerView.galleryType != GalleryType.STORIES;
+        boolean canComment = feedback.isCommentable() && footerView.galleryType != GalleryType.STORIES;
         FeedbackBinder.bindTabs(canLike, canComment, expanded, false, footerView.galleryType == GalleryType.STORIES, false, false,
                 enumMap, footerView.tabGatekeeper, true, false);
         FeedbackBinder.bindFooter(footerView.feedbackFooterView, enumMap, feedback, footerView.actionListener);
         FeedbackFooterView feedbackFooterView = footerView.feedbackFooterView;
         MediaStoryListener mediaStoryListener = footerView.mediaStoryListener;
-        SpringAnimator animator = footerView.bounceAnimator;
-        CommentCounter existingCounter = footerView.commentCounter;
-        CommentCounter commentCounter;
+        AnimationFrame animator = footerView.bounceAnimator;
+        FeedbackCommentCounter existingCounter = footerView.commentCounter;
+        FeedbackCommentCounter commentCounter;
         // The counter is created once with the storyId known at that time, then retargeted to each
         // new feedback id. A later storyId change does not reach it.
         if (existingCounter != null) {
@@ -532,10 +532,10 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
         }
         FeedbackSummaryHelper summaryHelper = footerView.feedbackSummaryHelper;
         FeedbackBinderHelper.bind(feedbackFooterView, feedback, mediaStoryListener, animator, commentCounter, summaryHelper,
-                AdBreakState.LIKES, summaryHelper.buildSummaryKey(feedback.getReactionSummary()));
+                AdBreakState.LIKES, summaryHelper.buildSummaryKey(feedback.getReactionsSummary()));
         ReactionStyler styler = footerView.reactionStyler;
         boolean styleLike = CommentFeedbackHelper.check(feedback) && footerView.galleryType != GalleryType.STORIES;
-        boolean styleComment = feedback.canViewerComment() && footerView.galleryType != GalleryType.STORIES;
+        boolean styleComment = feedback.isCommentable() && footerView.galleryType != GalleryType.STORIES;
         ReactionState state = styler.get(styleLike, styleComment, expanded, false);
         Integer iconState = AdBreakState.NONE;
         footerView.feedbackFooterView.setReactionIcon(state.getIcon(iconState));
@@ -546,7 +546,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
         boolean hasActions = true;
         boolean likeAction = CommentFeedbackHelper.check(feedback) && footerView.galleryType != GalleryType.STORIES;
         if (!likeAction) {
-            boolean commentAction = feedback.canViewerComment() && footerView.galleryType != GalleryType.STORIES;
+            boolean commentAction = feedback.isCommentable() && footerView.galleryType != GalleryType.STORIES;
             if (!commentAction && !expanded) {
                 hasActions = false;
             }
@@ -555,7 +555,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
     }
 
     /**
-     * Builds CaptionData from the media item, or from currentStory when no item is given. It is
+     * Builds ComposerTaggedData from the media item, or from currentStory when no item is given. It is
      * stored in captionData for getTaggedData and updateTabState. Nothing is built when captions
      * are disabled, for fallback stories, or when neither a story nor an item exists; those cases
      * hide the caption, featured text, thumbnail label and avatar.
@@ -570,13 +570,13 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                 if (story == null) {
                     story = footerView.cachedStory;
                 }
-                CaptionDataBuilder dataBuilder = new CaptionDataBuilder();
+                ComposerTaggedDataBuilder dataBuilder = new ComposerTaggedDataBuilder();
                 CaptionBuilder2 captionBuilder = footerView.captionBuilder;
                 Context context = footerView.getContext();
                 String name = MediaGalleryFooterView.class.getName();
                 GraphQLStory currentStory = footerView.currentStory;
                 AnalyticsLogger4 logger = footerView.analyticsLogger;
-                TrackingCodes trackingCodes = footerView.trackingCodes;
+                ExtraUnsupportedType trackingCodes = footerView.trackingCodes;
                 // The logger is tagged with the "LCF" source and type 83 only when both the
                 // provider and the analytics provider exist. Otherwise analyticsLogger is passed
                 // on unchanged and may be null.
@@ -598,12 +598,12 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                 if (mediaItem != null) {
                     Object captionTree = mediaItem.getCaptionTree();
                     if (captionTree != null) {
-                        entities = TextEntityConverter.toTextWithEntities(captionTree);
+                        entities = ReviewModelConvertersKt.toTextWithEntities(captionTree);
                     }
                 } else if (currentStory != null) {
                     entities = currentStory.getMessage();
                 }
-                TrackingCodes codes = null;
+                ExtraUnsupportedType codes = null;
                 SpannableStringBuilder captionText = null;
                 if (entities != null) {
                     String rawText = entities.getText();
@@ -620,7 +620,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                             if (props.rootStory != null) {
                                 codes = ShareContextFactory.create(props);
                                 sponsoredCaption = CaptionFormatter.isEnabled(codes);
-                                if ((codes == null || ((TrackingCodeList) codes).size() == 0) && trackingCodes != null) {
+                                if ((codes == null || ((ExtraUnsupportedType) codes).size() == 0) && trackingCodes != null) {
                                     sponsoredCaption = CaptionFormatter.isEnabled(trackingCodes);
                                     codes = trackingCodes;
                                 }
@@ -634,12 +634,12 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                         // applied by hand: actor ranges first, then entity ranges.
                         if (captionBuilder.gatekeeper.get(673, false)) {
                             CaptionFormatter formatter = (CaptionFormatter) captionBuilder.formatterProvider.get();
-                            captionText = formatter.format(logger, SpannableTextUtil.create(entities), null, null, codes,
+                            captionText = formatter.format(logger, SpannableTextUtil.fromTextWithEntities(entities), null, null, codes,
                                     ColorResolver2.get(formatter.context, 2131099834), null, false);
                         } else {
                             captionText = new SpannableStringBuilder(rawText);
                             ImmutableCollection actorRanges = entities.getActorRanges();
-                            ImmutableCollection entityRanges = entities.getEntityRanges();
+                            ImmutableCollection entityRanges = entities.getEntities();
                             Iterator actorIterator = actorRanges.iterator();
                             while (actorIterator.hasNext()) {
                                 Object range = actorIterator.next();
@@ -699,7 +699,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                             // A valid tree is cast in place. Any other tree is rebuilt through the
                             // service factory first.
                             if (isTree && tree.isValid()) {
-                                treeJni = TreeCaster.cast(tree, GraphQLInlineActivitiesConnection.class, 1292144731);
+                                treeJni = TreeReinterpreter.reinterpret(tree, GraphQLInlineActivitiesConnection.class, 1292144731);
                             } else {
                                 GraphQLServiceFactory factory = GraphQLServiceHolder.get();
                                 treeJni = ((GSTModelShape1S0000000) (tree != null && isTree && tree.isValid()
@@ -729,7 +729,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                         // left out, the same filter bindActionButtons uses for its count.
                         HashSet seenProfiles = new HashSet<>();
                         if (CaptionBuilder2.hasProfiles(mediaItem)) {
-                            List profileList = CollectionFilter.filter(mediaItem.getProfileList().getModelList(369), new ProfileTagMapper());
+                            List profileList = CollectionFilter.transform(mediaItem.getProfileList().getModelList(369), new ProfileTagMapper());
                             profilesBuilder.addAll(profileList);
                             seenProfiles.addAll(profileList);
                         }
@@ -755,7 +755,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                         GSMBuilderShape0S0000000 placeBuilder = City.create("Page", GraphQLServiceHolder.get());
                         placeBuilder.setString(page.getString(242), 18);
                         placeBuilder.setString(page.getString(321), 28);
-                        place = placeBuilder.build();
+                        place = City.fromPage(placeBuilder.build());
                     }
                     dataBuilder.place = place;
                 } else {
@@ -766,7 +766,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                         GraphQLStory storyWithTags = footerView.currentStory;
                         int hasTaggedActors;
                         if (storyWithTags != null) {
-                            GQLTypeModelWTreeShape1S0000000 withTags = storyWithTags.getWithTagsModel();
+                            GQLTypeModelWTreeShape1S0000000 withTags = storyWithTags.getTaggedProfiles();
                             if (withTags != null) {
                                 ImmutableList actors = withTags.getList(256);
                                 if (actors != null) {
@@ -787,7 +787,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                             profiles = null;
                         } else {
                             ImmutableList.Builder profilesBuilder = ImmutableList.builder();
-                            Iterator actorIterator = ((ImmutableCollection) storyWithTags.getWithTagsModel().getList(256)).iterator();
+                            Iterator actorIterator = ((ImmutableCollection) storyWithTags.getTaggedProfiles().getList(256)).iterator();
                             while (actorIterator.hasNext()) {
                                 GraphQLActor actor = (GraphQLActor) actorIterator.next();
                                 profilesBuilder.add(new FacebookProfile(Long.parseLong(actor.getId()), actor.getName()));
@@ -800,20 +800,20 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                             GSMBuilderShape0S0000000 placeBuilder = City.create("Page", GraphQLServiceHolder.get());
                             placeBuilder.setString(((BaseModelWithTree) storyPlace).getStringField(3355, 13), 18);
                             placeBuilder.setString(storyPlace.getName(), 28);
-                            place = placeBuilder.build();
+                            place = City.fromPage(placeBuilder.build());
                         } else {
                             place = null;
                         }
                         dataBuilder.place = place;
                     }
                 }
-                CaptionData captionData = new CaptionData(dataBuilder);
+                ComposerTaggedData captionData = new ComposerTaggedData(dataBuilder);
                 footerView.captionData = captionData;
                 // A collapsed caption is limited to 4 lines and the container background is
                 // cleared. An expanded caption keeps the layout applyHeaderLayout gave it.
                 if (!footerView.isCaptionExpanded) {
                     footerView.captionView.setMaxLines(4);
-                    BackgroundHelper.setBackground(footerView.contentContainer, null);
+                    ViewUtil.setBackground(footerView.contentContainer, null);
                 }
                 if (mediaItem != null && mediaItem.isTextExpanded()) {
                     String id = footerView.avatarView2.storyId = mediaItem.getId();
@@ -864,7 +864,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                     // the state is hidden or expanded.
                     if (StringUtil.isEmpty(captionTree != null ? GSTModelShape1S0000000.getText((TreeModel) captionTree) : null)) {
                         int isEmpty;
-                        if (captionData.place == null && captionData.minutiae == null) {
+                        if (captionData.city == null && captionData.minutiaeObject == null) {
                             ImmutableList profiles = captionData.profiles;
                             if (profiles == null || profiles.isEmpty()) {
                                 CharSequence text = captionData.text;
@@ -902,7 +902,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                 footerView.captionView.setVisibility(captionVisible != 0 ? 0 : 8);
                 if (captionVisible != 0) {
                     ColorDrawable backgroundDrawable = new ColorDrawable(ColorResolver4.get(footerView.getContext(), ColorToken2.BACKGROUND));
-                    BackgroundHelper.setBackground(footerView.contentContainer, backgroundDrawable);
+                    ViewUtil.setBackground(footerView.contentContainer, backgroundDrawable);
                 }
                 ActionTextView featured = footerView.featuredText;
                 if (footerView.hasFeaturedAction) {
@@ -1088,7 +1088,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                                     // trigger. The lookup is then tried again on the next bind
                                     // that reaches here.
                                     if (footerView.interstitialController == null) {
-                                        InterstitialController controller = (InterstitialController) ((InterstitialRegistry) ServiceLocator.getService(11, 34262, footerView.injectorContext)).getController("4003", InterstitialController.class);
+                                        InterstitialController controller = (InterstitialController) ((InterstitialManager) ServiceLocator.getService(11, 34262, footerView.injectorContext)).getController("4003", InterstitialController.class);
                                         if (controller == null) {
                                             controller = null;
                                         } else {
@@ -1504,9 +1504,9 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
         // These steps run last and override the caption and featured visibility chosen above.
         // hasCaptionContent tests only for non-null fields, so an empty profile list or empty text
         // still counts as content.
-        CaptionData captionData = footerView.captionData;
-        boolean hasCaptionContent = captionData != null && (captionData.minutiae != null || captionData.profiles != null
-                || captionData.place != null || captionData.text != null);
+        ComposerTaggedData captionData = footerView.captionData;
+        boolean hasCaptionContent = captionData != null && (captionData.minutiaeObject != null || captionData.profiles != null
+                || captionData.city != null || captionData.text != null);
         CaptionTextView captionView = footerView.captionView;
         int captionVisibility;
         if (footerView.isCaptionEnabled && hasCaptionContent && !hidden) {
@@ -1611,7 +1611,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
         }
         OverflowMenu menu = this.menuProvider.createMenu(getContext());
         EditorFeatureStore featureStore = (EditorFeatureStore) ServiceLocator.getService(2, 17758, this.injectorContext);
-        MenuFragment fragment = this.menuFragment;
+        BaseFragment fragment = this.menuFragment;
         MediaItem2 media = this.currentMedia;
         String entry = this.entryPoint;
         String album = this.albumId;
@@ -1683,7 +1683,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                     case 2001:
                         menuBuilder.menu.removeItem(2001);
                         if (menuBuilder.featureStore.canAddToProfile(menuBuilder.media)) {
-                            MenuFragment menuFragment = menuBuilder.fragment;
+                            BaseFragment menuFragment = menuBuilder.fragment;
                             MediaItem2 item = menuBuilder.media;
                             MenuBuilder.addItem(2001, 2131898266, 2132215187, new AddToProfileListener(menuBuilder, item, menuFragment), menuBuilder.menu);
                         }
@@ -2053,23 +2053,23 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                     RoundingConfig rounding = new RoundingConfig();
                     rounding.roundAsCircle = true;
                     rounding.setBorder(ColorResolver4.get(context, ColorToken2.ICON), context.getResources().getDimension(2132148235));
-                    RoundedImageBuilder imageBuilder = (RoundedImageBuilder) ServiceLocator.getService(0, 41233, reactionIconFactory.injector);
-                    RoundedImageBuilder.reset(imageBuilder);
+                    HierarchyBuilder imageBuilder = (HierarchyBuilder) ServiceLocator.getService(0, 41233, reactionIconFactory.injector);
+                    HierarchyBuilder.reset(imageBuilder);
                     imageBuilder.placeholder = imageBuilder.resources.getDrawable(2132216083);
                     imageBuilder.rounding = rounding;
-                    DrawableHierarchy hierarchy = imageBuilder.build();
+                    Hierarchy hierarchy = imageBuilder.build();
                     DraweeHolderBase holder = new HolderDrawable(hierarchy);
-                    ((ControllerBuilder) ServiceLocator.getService(1, 41237, reactionIconFactory.injector)).reset();
-                    ControllerBuilder controllerBuilder = (ControllerBuilder) ServiceLocator.getService(1, 41237, reactionIconFactory.injector);
+                    ((ImageRequestBuilder2) ServiceLocator.getService(1, 41237, reactionIconFactory.injector)).reset();
+                    ImageRequestBuilder2 controllerBuilder = (ImageRequestBuilder2) ServiceLocator.getService(1, 41237, reactionIconFactory.injector);
                     controllerBuilder.setCallerContext(ReactionIconFactory.callerContext);
-                    ((ControllerBuilderBase) controllerBuilder).setImageRequest(RequestBuilder.fromUri(Uri.parse(profileUrl)).build());
+                    ((ImageRequestSettings) controllerBuilder).setImageRequest(ImageRequest.fromUri(Uri.parse(profileUrl)));
                     holder.setController(controllerBuilder.build());
                     layers[1] = holder.getTopDrawable();
                     ShapeDrawable badgeBackground = new ShapeDrawable();
                     badgeBackground.setShape(new OvalShape());
                     badgeBackground.getPaint().setColor(ColorResolver4.get(context, ColorToken2.ICON));
                     layers[2] = badgeBackground;
-                    layers[3] = ((GlyphColorizer) ServiceLocator.getSingleton(33649, reactionIconFactory.injector)).getTinted(2131233596, ColorResolver2.get(context, 2131099884));
+                    layers[3] = ((ColorUtils) ServiceLocator.getSingleton(33649, reactionIconFactory.injector)).getTinted(2131233596, ColorResolver2.get(context, 2131099884));
                     LayerDrawable layerDrawable = new LayerDrawable(layers);
                     int photoInset = DimensionUtil.dp(context, 1.0F);
                     layerDrawable.setLayerInset(1, photoInset, photoInset, photoInset, photoInset);
@@ -2135,7 +2135,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
             }
             // isPage is true only when the first actor, or the creator, has type name "Page".
             boolean isPage = "Page".equals(typeName);
-            ((ShareTracker) ServiceLocator.getService(9, 34186, this.injectorContext)).logTap("tap_photo_footer_comment");
+            ((ClickLogger) ServiceLocator.getService(9, 34186, this.injectorContext)).logTap("tap_photo_footer_comment");
             FeedbackConfigBuilder defaultConfig = new FeedbackConfigBuilder();
             FeedbackFragmentConfigParams configParams = new FeedbackFragmentConfigParams(defaultConfig);
             MediaItem2 media = this.currentMedia;
@@ -2146,7 +2146,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                 String bannerText = this.currentMedia.getActorModel().getModel(1215).getModel(208).getString(523);
                 FeedbackConfigBuilder bannerConfig = new FeedbackConfigBuilder();
                 // The assignment sets showBanner to true and passes that value to the check.
-                Preconditions3.check(bannerConfig.showBanner = true, "showPrivateSharingCommentBanner");
+                Preconditions.checkArgument(bannerConfig.showBanner = true, "showPrivateSharingCommentBanner");
                 bannerConfig.bannerText = bannerText;
                 configParams = new FeedbackFragmentConfigParams(bannerConfig);
             }
@@ -2155,7 +2155,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
             feedbackViewParams.feedbackId = feedback.getId();
             feedbackViewParams.params = configParams;
             feedbackViewParams.ufiTarget = feedback.getLegacyApiPostId();
-            feedbackViewParams.commentsDisabled = feedback == null ? false : !feedback.canViewerComment();
+            feedbackViewParams.commentsDisabled = feedback == null ? false : !feedback.isCommentable();
             feedbackViewParams.isFromInFeed = isPage;
             FeedbackLoggingParamsBuilder loggingParamsBuilder = new FeedbackLoggingParamsBuilder();
             loggingParamsBuilder.sourceName = "photo_gallery";
@@ -2207,10 +2207,10 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                 // commentEntityId must be numeric. Long.parseLong throws otherwise.
                 feedbackViewParams.setSessionKey(this.commentActorName, Long.parseLong(this.commentEntityId));
             }
-            ((AnalyticsTracker) ServiceLocator.getService(19, 9703, this.injectorContext)).track("comment");
+            ((LiveCommentAnalytics) ServiceLocator.getService(19, 9703, this.injectorContext)).log("comment");
             AnalyticsLogger4 logger = this.analyticsLogger;
             // Attribution is logged only when there is a logger and the tracker has a session id.
-            if (logger != null && ((ShareTracker) ServiceLocator.getService(9, 34186, this.injectorContext)).sessionId != null) {
+            if (logger != null && ((ClickLogger) ServiceLocator.getService(9, 34186, this.injectorContext)).sessionId != null) {
                 AnalyticsLogger4 taggedLogger;
                 if (logger != null) {
                     this.actorProvider.create(this.storyContext);
@@ -2223,13 +2223,13 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                 }
                 boolean sponsored = this.isSponsored;
                 ScopedProvider injector = this.injectorContext;
-                String sessionId = ((ShareTracker) ServiceLocator.getService(9, 34186, injector)).sessionId;
+                String sessionId = ((ClickLogger) ServiceLocator.getService(9, 34186, injector)).sessionId;
                 AttributionEvent attributionEvent = new AttributionEvent(sessionId, null, null, sponsored, null, null, false);
                 ((AttributionTracker) ServiceLocator.getService(30, 34169, injector)).logAttribution(taggedLogger, attributionEvent);
             }
             ((FeedbackPopoverLauncherImpl) ServiceLocator.getService(1, 25058, this.injectorContext))
                     .launch(getActivityContext(this), new FeedbackParams(feedbackViewParams), PopoverParams.STANDARD, null);
-            LoggerFactory loggerFactory = (LoggerFactory) ServiceLocator.getService(3, 34155, this.injectorContext);
+            AnalyticsLogger loggerFactory = (AnalyticsLogger) ServiceLocator.getService(3, 34155, this.injectorContext);
             // The event logger is created once and shared by every footer.
             if (FooterFeedbackLogger.instance == null) {
                 FooterFeedbackLogger.instance = new FooterFeedbackLogger(loggerFactory);
@@ -2258,7 +2258,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
     }
 
     @Override
-    public final CaptionData getTaggedData() {
+    public final ComposerTaggedData getTaggedData() {
         return this.captionData;
     }
 
@@ -2306,7 +2306,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
         return this.storyId;
     }
 
-    public TrackingCodes getTrackingCodes() {
+    public ExtraUnsupportedType getTrackingCodes() {
         return this.trackingCodes;
     }
 

@@ -3,6 +3,8 @@ package app.video;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.Interpolator;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLPrivacyScope;
@@ -24,7 +26,7 @@ import java.util.Set;
  * previousPosition stays -1 until the first media page is selected; onPageSelected keys its
  * first-selection behaviour on that.
  */
-public final class MediaGalleryPageChangeListener extends PageChangeListener {
+public final class MediaGalleryPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     public int previousPosition = -1;
     public final MediaGalleryFragment fragment;
     private int scrollState = 0;
@@ -45,15 +47,15 @@ public final class MediaGalleryPageChangeListener extends PageChangeListener {
                 MediaGalleryFragment mediaGalleryFragment;
                 if (MediaGalleryFragment.isItemTrackingEnabled(this.fragment)) {
                     mediaGalleryFragment = this.fragment;
-                    MediaItem currentItem = mediaGalleryFragment.adapter.getMediaItem(mediaGalleryFragment.pager.getCurrentItem());
+                    MediaItem2 currentItem = mediaGalleryFragment.adapter.getMediaItem(mediaGalleryFragment.pager.getCurrentItem());
                     GalleryItemTracker galleryItemTracker = (GalleryItemTracker) InjectorLookup.getInstance(10, 25239, this.fragment.injectorContext);
                     String id = currentItem != null ? currentItem.getId() : null;
                     // Every tracked entry whose player is playing is paused, not only the one for
                     // the current item.
                     for (ItemTrackerEntry itemTrackerEntry : (Set<ItemTrackerEntry>) galleryItemTracker.entries.keySet()) {
                         if (itemTrackerEntry != null) {
-                            ImpressionTracker impressionTracker = itemTrackerEntry.impressionTracker;
-                            if (ImpressionTracker.isPlaying(impressionTracker)) {
+                            VideoImpressionTracker impressionTracker = itemTrackerEntry.impressionTracker;
+                            if (VideoImpressionTracker.isPlaying(impressionTracker)) {
                                 impressionTracker.player.pause(AdBreakReason.BY_PLAYER);
                             }
                         }
@@ -61,7 +63,7 @@ public final class MediaGalleryPageChangeListener extends PageChangeListener {
                 }
                 if (MediaGalleryFragment.isViewTrackingEnabled(this.fragment)) {
                     mediaGalleryFragment = this.fragment;
-                    MediaItem selectedItem = mediaGalleryFragment.adapter.getMediaItem(mediaGalleryFragment.pager.getCurrentItem());
+                    MediaItem2 selectedItem = mediaGalleryFragment.adapter.getMediaItem(mediaGalleryFragment.pager.getCurrentItem());
                     GalleryViewTracker galleryViewTracker = (GalleryViewTracker) InjectorLookup.getInstance(12, 25231, this.fragment.injectorContext);
                     String selectedId = selectedItem == null ? null : selectedItem.getId();
                     for (GalleryViewTrackerEntry galleryViewTrackerEntry : (Set<GalleryViewTrackerEntry>) galleryViewTracker.entries.keySet()) {
@@ -100,7 +102,7 @@ public final class MediaGalleryPageChangeListener extends PageChangeListener {
             }
             MediaGalleryFooterView ufiView = this.fragment.getUfiView();
             ufiView.thumbnailLabel.setAlpha(interpolation);
-            ufiView.avatarView.setAlpha(interpolation);
+            ufiView.avatarView2.setAlpha(interpolation);
         }
     }
 
@@ -111,18 +113,18 @@ public final class MediaGalleryPageChangeListener extends PageChangeListener {
         if (this.fragment.adapter.isMediaItem(position)) {
             // With an empty store nothing is bound and previousPosition is left unchanged.
             if (this.fragment.adapter.itemStore.items.size() != 0) {
-                MediaItem selectedItem = this.fragment.adapter.getMediaItem(position);
+                MediaItem2 selectedItem = this.fragment.adapter.getMediaItem(position);
                 String ownerId = null;
                 // The previous item is dropped when there was no earlier selection, or when that
                 // position is now past the item count.
-                MediaItem previousItem = (this.previousPosition == -1 || this.previousPosition >= this.fragment.adapter.getItemCount()) ? null : this.fragment.adapter.getMediaItem(this.previousPosition);
+                MediaItem2 previousItem = (this.previousPosition == -1 || this.previousPosition >= this.fragment.adapter.getItemCount()) ? null : this.fragment.adapter.getMediaItem(this.previousPosition);
                 String id = selectedItem.getId();
                 String previousId = null;
                 if (previousItem != null) {
                     previousId = previousItem.getId();
                 }
                 // Trackers learn the new selection before the footer is bound. onMediaBound is
-                // sent only after bindMediaItem.
+                // sent only after bindMedia.
                 if (MediaGalleryFragment.isItemTrackingEnabled(this.fragment)) {
                     ((GalleryItemTracker) InjectorLookup.getInstance(10, 25239, this.fragment.injectorContext)).setCurrentMediaId(id);
                 }
@@ -132,7 +134,7 @@ public final class MediaGalleryPageChangeListener extends PageChangeListener {
                 MediaGalleryFragment mediaGalleryFragment = this.fragment;
                 mediaGalleryFragment.immersive = selectedItem.isImmersive();
                 FullscreenController.apply(mediaGalleryFragment.immersive, this.fragment.A0t(), false);
-                this.fragment.getUfiView().bindMediaItem(selectedItem);
+                this.fragment.getUfiView().bindMedia(selectedItem);
                 if (MediaGalleryFragment.isItemTrackingEnabled(this.fragment)) {
                     ((GalleryItemTracker) InjectorLookup.getInstance(10, 25239, this.fragment.injectorContext)).onMediaBound(id, this.fragment.trackingContext);
                 }
@@ -173,7 +175,7 @@ public final class MediaGalleryPageChangeListener extends PageChangeListener {
                 }
                 MediaGalleryFragment.updateOverlays(this.fragment);
                 MediaLogger mediaLogger = (MediaLogger) InjectorLookup.getInstance(7, 17760, this.fragment.injectorContext);
-                GSTModelShape1S0000000 owner = selectedItem.getOwner();
+                GSTModelShape1S0000000 owner = GSTModelShape1S0000000.of(selectedItem.getOwner());
                 if (owner != null) {
                     ownerId = owner.getStringValue(242);
                 }
@@ -238,13 +240,13 @@ public final class MediaGalleryPageChangeListener extends PageChangeListener {
                 String moduleName;
                 if (navigationSource != null) {
                     // The fragment must implement AnalyticsModule, or this cast throws.
-                    moduleName = ((AnalyticsModule) navigationSource).getModuleName();
+                    moduleName = ((AnalyticsModule) navigationSource).getAnalyticsName();
                     Object navigationTarget = ClickLogger.getNavigationTarget(navigationSource);
                     if (navigationTarget != null) {
                         moduleClass = ClassNameResolver.resolve(navigationTarget.getClass());
                     }
                 } else {
-                    NavigationDestination destination = ((NavigationTracker) InjectorLookup.getInstance(7, 33955, clickLogger.injectionContext)).getLastDestination();
+                    NavigationDestination destination = ((SessionIdProvider) InjectorLookup.getInstance(7, 33955, clickLogger.injectionContext)).getLastDestination();
                     if (destination != null) {
                         moduleName = destination.moduleName;
                         moduleClass = destination.moduleClass;
@@ -302,7 +304,7 @@ public final class MediaGalleryPageChangeListener extends PageChangeListener {
             }
             ufiView.storyBound = true;
             ufiView.visibilityHelper.setMode(ComponentType.DEFAULT);
-            MediaGalleryFooterView.bindFeedback(ufiView, ufiView.currentStory.getFeedback(), HashtagUtil.getHashtags(ufiView.currentStory));
+            MediaGalleryFooterView.bindFeedback(ufiView, ufiView.currentStory.getFeedback(), ufiView.currentStory.getHashtags());
             MediaGalleryFooterView.bindReactions(ufiView, ufiView.currentStory.getFeedback());
             // Pending text takes precedence over the caption.
             if (Strings.isNullOrEmpty(ufiView.pendingText)) {
@@ -322,7 +324,7 @@ public final class MediaGalleryPageChangeListener extends PageChangeListener {
                 headerController.titleView.setVisibility(8);
                 headerController.subtitleView.setVisibility(8);
             } else {
-                GraphQLActor actor = StoryActorUtil.getPrimaryActor(headerStory);
+                GraphQLActor actor = ActorUtils.getPrimaryActor(headerStory);
                 long creationTime = headerStory.getCreationTime();
                 GraphQLPrivacyScope privacyScope = headerStory.getPrivacyScope();
                 String privacyIconUri;
@@ -351,7 +353,7 @@ public final class MediaGalleryPageChangeListener extends PageChangeListener {
             MediaGalleryFooterView.bindCallToAction(ufiView, null);
         } else {
             ufiView.setVisibility(4);
-            ((ErrorReporter) InjectorLookup.getInstance(10, 9850, ufiView.injectionContext)).softReport("MediaGalleryFooterView", "trying to bind ufi to a null story or a story with a null feedback");
+            ((ErrorReporter) InjectorLookup.getInstance(10, 9850, ufiView.injectorContext)).softReport("MediaGalleryFooterView", "trying to bind ufi to a null story or a story with a null feedback");
         }
         if (MediaGalleryFragment.isItemTrackingEnabled(this.fragment)) {
             ((GalleryItemTracker) InjectorLookup.getInstance(10, 25239, this.fragment.injectorContext)).onMediaBound(null, this.fragment.trackingContext);
@@ -360,7 +362,7 @@ public final class MediaGalleryPageChangeListener extends PageChangeListener {
             ((GalleryViewTracker) InjectorLookup.getInstance(12, 25231, this.fragment.injectorContext)).onMediaBound(null);
         }
         // Every registered playback listener is reset when leaving the media pages.
-        for (PlaybackListener playbackListener : (Set<PlaybackListener>) InjectorLookup.getInstance(20, 41369, this.fragment.injectorContext)) {
+        for (GalleryPlaybackListener playbackListener : (Set<GalleryPlaybackListener>) InjectorLookup.getInstance(20, 41369, this.fragment.injectorContext)) {
             playbackListener.reset();
         }
         if (this.previousPosition != -1) {

@@ -2,6 +2,7 @@ package app.video;
 
 import android.content.Context;
 
+import com.facebook.graphql.calls.GQLCallInputCInputShape0S0000000;
 import com.google.common.collect.ImmutableMap;
 
 /** The context that native-template queries send (service 9778): the screen's pixel ratio. */
@@ -18,5 +19,12 @@ public class NtContextProvider {
 
     public Object getNtContext() {
         return get();
+    }
+
+    /** The same context as a call input, as the report prompts' queries send it. */
+    public GQLCallInputCInputShape0S0000000 getInput() {
+        GQLCallInputCInputShape0S0000000 input = new GQLCallInputCInputShape0S0000000(0);
+        input.putString("pixel_ratio", String.valueOf(context.getResources().getDisplayMetrics().density));
+        return input;
     }
 }

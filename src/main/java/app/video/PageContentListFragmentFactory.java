@@ -25,9 +25,16 @@ public class PageContentListFragmentFactory {
         return reactionTab(extras, "ANDROID_PAGE_" + surfaceType.name(), null);
     }
 
-    /** A tab's content: the reaction surface's units for content type A03, else none. */
+    /**
+     * A tab's content: the reaction surface's units for content type A03, else none. The surface is
+     * the extras' {@code arg_pages_surface_reaction_surface} where they hold one, else the one given.
+     */
     public BaseFragment createForTab(GraphQLPageActionType tabType, String surface, GraphQLPagePresenceTabContentType contentType,
             Bundle extras, boolean insidePageSurfaceTab) {
+        // A reaction surface in the extras (the pager's, from the tab's kind) stands over the given one.
+        if (extras != null && extras.getString("arg_pages_surface_reaction_surface") != null) {
+            surface = extras.getString("arg_pages_surface_reaction_surface");
+        }
         if (contentType != GraphQLPagePresenceTabContentType.A03 || surface == null) {
             return null;
         }

@@ -80,7 +80,7 @@ public final class PagesTabPagerAdapter extends TabPagerAdapterBase implements S
             // Only the home tab enables related-page chaining and caching.
             bundle.putBoolean("extra_should_enable_related_pages_like_chaining", isSelfPage);
             bundle.putBoolean("arg_should_support_cache", isSelfPage);
-            bundle.putSerializable("extra_pages_surface_reaction_surface", ReactionSurfaceMapper.map(tab));
+            bundle.putSerializable("arg_pages_surface_reaction_surface", ReactionSurfaceMapper.map(tab));
             bundle.putParcelable("page_fragment_uuid", pagesTabPagerAdapter.surfaceFragment.surfaceParams.sessionId);
             bundle.putBoolean("extra_is_landing_fragment", actionType.equals(pagesTabPagerAdapter.surfaceFragment.pageActions.getLandingType()));
             bundle.putBoolean("extra_is_admin", !pagesTabPagerAdapter.surfaceFragment.isViewerOnly);

@@ -96,6 +96,8 @@ public class PlayerController extends SocialPlayerController {
         view.overlayStub.setLayoutResource(R.layout.social_player_card);
         this.childControllers.add(new UpNextBarLithoPlugin(locator, context, view.topStub, null));
         this.childControllers.add(new UpNextBarLithoSecondaryPlugin(locator, context, view.overlayStub, null));
+        // The sheet's list shows the loaded story's info tab.
+        this.childControllers.add(new VideoInfoTabController(context, view.listRecycler));
         this.fullscreenController = new FullscreenButtonController(context, view.controlsView);
         this.trayAdBreakController = new TrayAdBreakController(context, view.lithoView);
         DelegatingController trayUfi = new DelegatingController(context, new UpNextPrefetchController(context, this.upNextData));

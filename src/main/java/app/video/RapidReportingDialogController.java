@@ -222,7 +222,7 @@ public final class RapidReportingDialogController {
                 );
                 break;
             case 7:
-                Component2 componentContext = new Component2(viewFactoryProvider.context);
+                ComponentContext componentContext = new ComponentContext(viewFactoryProvider.context);
                 ReportComponent reportComponent = new ReportComponent(componentContext.scope);
                 // The report component takes the root component's key as its scope only when a
                 // root component exists.
@@ -359,12 +359,12 @@ public final class RapidReportingDialogController {
                         inputShape1S0000000.setStringParam(flowName, 95);
                     }
 
-                    QueryParams queryParams = new QueryParams();
+                    AdPromptMutation queryParams = new AdPromptMutation();
                     ((GraphQLMutationBase) queryParams).addParam("input", inputShape1S0000000);
                     ((GraphQLMutationBase) queryParams).addParam("nt_context", dataProvider.ntContextProvider.getInput());
 
                     MutationRequest mutationRequest = GraphQLRequestBuilder.build(queryParams);
-                    mutationRequest.viewer = dataProvider.sessionInfo.getSessionUser();
+                    mutationRequest.viewerContext = dataProvider.sessionInfo.getSessionUser();
 
                     dataProvider.executor.execute(
                             FrxLoadStep.FETCH_METADATA,
@@ -400,7 +400,7 @@ public final class RapidReportingDialogController {
                     querySQ.addInputParam(dataProvider.ntContextProvider.getInput(), 8);
 
                     GraphQLRequest graphQLRequest = GraphQLRequest.fromQuery(querySQ);
-                    graphQLRequest.viewer = dataProvider.sessionInfo.getSessionUser();
+                    graphQLRequest.viewerContext = dataProvider.sessionInfo.getSessionUser();
 
                     dataProvider.executor.execute(
                             FrxLoadStep.FETCH_METADATA,

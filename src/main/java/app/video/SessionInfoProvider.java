@@ -13,6 +13,11 @@ public interface SessionInfoProvider {
 
     ViewerContext getSessionInfo();
 
+    /** Another name of {@link #getSessionInfo()}: the logged-in user's viewer context. */
+    default ViewerContext getSessionUser() {
+        return getSessionInfo();
+    }
+
     ViewerContext getPageSessionInfo();
 
     ViewerContext getAltSessionInfo();

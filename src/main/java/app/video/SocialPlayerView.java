@@ -375,7 +375,7 @@ public final class SocialPlayerView extends BaseCtaButton implements PlayerHost2
         this.injector = new ScopedProvider(5, ServiceLocator.get(getContext()));
         inflateContent(2132346872);
         setBackgroundColor(ColorResolver4.getColor(getContext(), ColorToken2.BACKGROUND));
-        PlayerView playerView = new PlayerView(context, attributeSet, i);
+        PlayerView playerView = new VideoPlayerView(context, attributeSet, i);
         this.playerView = playerView;
         playerView.setContentDescription(getResources().getString(2131898175));
         this.playerView.setAccessibilityDelegate(new ThumbnailAccessibilityDelegate(this));

@@ -13,6 +13,10 @@ public class VideoPlayerView extends PlayerView implements PositionProvider {
         super(context, attributeSet);
     }
 
+    public VideoPlayerView(Context context, AttributeSet attributeSet, int defStyle) {
+        super(context, attributeSet, defStyle);
+    }
+
     public PlayerOrigin getPlayerOrigin() {
         return getOrigin();
     }

@@ -8,7 +8,9 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.facebook.graphql.server.GraphQLServer;
+import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.video.activity.FullscreenVideoPlayerActivity;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import org.junit.Test;
@@ -25,12 +27,16 @@ public class FullscreenVideoPlayerActivityTest {
 
     @Test
     public void playsTheFetchedVideoFromItsOriginAndClosesOnBack() {
-        GraphQLServer.reset().putNode("Video", "1001", ImmutableMap.of());
+        // The social player plays the video of its creation story's attachment.
+        GraphQLServer server = GraphQLServer.reset();
+        TreeJNI video = server.putNode("Video", "1001", ImmutableMap.of());
+        TreeJNI attachment = server.putNode("StoryAttachment", "s1:attachment", ImmutableMap.of("media", video));
+        video.getFields().put("creation_story".hashCode(), server.putNode("Story", "s1", ImmutableMap.of("attachments", ImmutableList.of(attachment))));
         Intent intent = FullscreenVideoPlayerActivity.createIntent(app, "1001", PlayerOrigin.FEED, null, "NEWSFEED", 0, 0);
         FullscreenVideoPlayerActivity activity = Robolectric.buildActivity(FullscreenVideoPlayerActivity.class, intent).setup().get();
 
         assertTrue(activity.isPlayerVisible());
-        PlayerView playerView = ((WatchAndMoreDataSource) activity.player).getPlayerView();
+        PlayerView playerView = ((SocialPlayerUfiController) activity.player).socialPlayerView.getPlayerView();
         assertEquals("1001", playerView.getVideoId());
         assertEquals(PlayerOrigin.FEED, playerView.getOrigin());
 

@@ -3,6 +3,7 @@ package app.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -11,6 +12,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -35,6 +37,10 @@ public class PreviewThumbnailControllerTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
+        setUpController();
+    }
+
+    private void setUpController() {
         InjectorContext injector = (InjectorContext) ServiceLocator.get(context);
         view = new ScrubberPreviewView(context);
         view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
@@ -107,6 +113,23 @@ public class PreviewThumbnailControllerTest {
         assertEquals(28, frame.getHeight());
         assertEquals(Color.RED, frame.getPixel(0, 0));
         assertEquals(Math.round(160 / (38 / 28.0)), view.thumbnailView.getLayoutParams().height);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void underFlag1093TheSpriteIsKeptAsItsReference() {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("1093", true).commit();
+        setUpController();
+        controller.showThumbnail(2000, 30000);
+        Bitmap sheet = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888);
+        sheet.eraseColor(Color.GREEN);
+        CloseableReference sprite = CloseableReference.of(new BitmapProvider2(sheet));
+        new ThumbnailFetchSubscriber(controller, 0).onSuccess(sprite);
+
+        assertSame(sprite, controller.cachedSprites.get(0));
+        assertNull(controller.cachedSpriteBitmaps);
+        controller.showThumbnail(2000, 30000);
+        assertEquals(Color.GREEN, shown().getPixel(0, 0));
         ShadowLooper.idleMainLooper();
     }
 }

@@ -31,7 +31,7 @@ import app.video.InjectionContext;
 import app.video.InstanceBinder;
 import app.video.FunnelEvents;
 import app.video.PlayerListener;
-import app.video.SocialPlayer;
+import app.video.SocialPlayerUfiController;
 import app.video.NotificationEventType;
 import app.video.AppIdentity;
 import app.video.ChannelContext;
@@ -431,7 +431,7 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
         // the same instance.
         if (socialPlayerProvider.player == null) {
             APAProviderShape0S0000000 provider = socialPlayerProvider.provider;
-            socialPlayerProvider.player = new SocialPlayer(provider, this);
+            socialPlayerProvider.player = new SocialPlayerUfiController(provider, this);
         }
         LivingRoomListener controller = socialPlayerProvider.player;
         this.player = controller;

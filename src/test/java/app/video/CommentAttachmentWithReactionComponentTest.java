@@ -1,0 +1,67 @@
+package app.video;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
+import com.facebook.graphql.model.GraphQLComment;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeGeneric;
+import com.facebook.litho.LithoView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommentAttachmentWithReactionComponentTest {
+    private static void texts(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static List<String> show(boolean hasReaction) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        GQLTypeModelWTreeGeneric translation = AdBreakViewsTest.model(GQLTypeModelWTreeGeneric.class, -677607499, 3556653, "Bonjour");
+        GraphQLComment comment = AdBreakViewsTest.model(GraphQLComment.class, 199770217, 3355, "c1", 255210657, translation);
+        AdLabelComponent reaction = new AdLabelComponent();
+        reaction.text = "Loved it";
+
+        CommentAttachmentWithReactionComponent component = new CommentAttachmentWithReactionComponent();
+        component.commentProps = new StoryProps(comment, null);
+        component.attachmentProps = new CommentDelegate(ServiceLocator.get(activity), activity, null, null, null,
+                new FeedbackLoggingParams(null, "comments", null), false);
+        component.reactionProps = new ThreadingDimensionResolver(activity);
+        component.hasReaction = hasReaction;
+        component.showReaction = true;
+        component.leadingComponent = reaction;
+        LithoView view = new LithoView(activity);
+        view.setComponent(component);
+        activity.setContentView(view);
+        List<String> shown = new ArrayList<>();
+        texts(view, shown);
+        return shown;
+    }
+
+    @Test
+    public void withAReactionTheReactionShowsBesideTheTranslation() {
+        assertEquals(Arrays.asList("Loved it", "Bonjour"), show(true));
+    }
+
+    @Test
+    public void withoutAReactionOnlyTheAttachmentShows() {
+        assertEquals(Arrays.asList("Bonjour"), show(false));
+    }
+}
