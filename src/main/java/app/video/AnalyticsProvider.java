@@ -2,6 +2,13 @@ package app.video;
 
 /** Service 25260: the analytics a feed video's inline playback reports to. */
 public class AnalyticsProvider {
+    /** The app's analytics logger (34199) that hands out the events this provider's callers log. */
+    public final AnalyticsLogger6 logger;
+
+    public AnalyticsProvider(InjectorLike injector) {
+        this.logger = (AnalyticsLogger6) ServiceLocator.getService(0, 34199, injector);
+    }
+
     public static AnalyticsProvider from(InjectorLike injector) {
         return (AnalyticsProvider) ServiceLocator.lookup(25260, injector);
     }

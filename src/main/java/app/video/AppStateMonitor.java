@@ -31,6 +31,11 @@ public class AppStateMonitor implements Application.ActivityLifecycleCallbacks {
         return current.get();
     }
 
+    /** Another name of {@link #getCurrentActivity()}: the activity on top. */
+    public Activity getTopActivity() {
+        return getCurrentActivity();
+    }
+
     /** The screen on display: the current activity. */
     public Activity getCurrentScreen() {
         return getCurrentActivity();

@@ -15,6 +15,11 @@ public final class AttachmentUnwrapper {
         return VideoMediaResolver.resolve(props) == null;
     }
 
+    /** The tracking data a tagged post's log events carry, as its JSON text; null without any. */
+    public static String unwrap(ExtraUnsupportedType trackingCodes) {
+        return trackingCodes == null ? null : trackingCodes.toString();
+    }
+
     public static StoryProps unwrap(AttachmentItem props) {
         return StoryExtractor.extract(props);
     }

@@ -3,22 +3,19 @@ package app.video;
 import android.view.View;
 
 /**
- * Listens to a video container's layout while ad breaks are configured; a squeezeback ad break
- * lays the player out again when the container's size changes.
+ * Keeps the height of a video's container in the holder the video component was given (the
+ * fullscreen player's height holder), each time the container is laid out.
  */
 public class ContainerLayoutListener implements View.OnLayoutChangeListener {
-    private final AdBreakConfig adBreakConfig;
+    private final IntHolder heightHolder;
 
-    public ContainerLayoutListener(AdBreakConfig adBreakConfig) {
-        this.adBreakConfig = adBreakConfig;
+    public ContainerLayoutListener(IntHolder heightHolder) {
+        this.heightHolder = heightHolder;
     }
 
     @Override
     public void onLayoutChange(View v, int left, int top, int right, int bottom,
             int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        boolean resized = right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop;
-        if (resized && adBreakConfig.squeezebackEnabled) {
-            v.requestLayout();
-        }
+        heightHolder.value = bottom - top;
     }
 }

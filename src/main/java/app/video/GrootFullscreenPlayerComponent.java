@@ -81,7 +81,7 @@ public final class GrootFullscreenPlayerComponent extends BaseComponent {
    * returns a controls builder with all six required props set.
    */
   private static ComponentBuilderCBuilderShape2_0S0300000 buildCommonComponent(
-      final BuildContext componentContext,
+      final ComponentContext componentContext,
       final List components,
       final PluginState pluginState,
       final EventBus2 eventBus,
@@ -98,27 +98,27 @@ public final class GrootFullscreenPlayerComponent extends BaseComponent {
     eventHolder.eventBus = eventBus;
     eventHolder.pendingEvents.bindEventBus(eventBus);
 
-    ComponentBuilderCBuilderShape2_0S0300000 componentToController = PlayerControlsComponent.create(componentContext);
+    ComponentBuilderCBuilderShape2_0S0300000 componentToController = VideoPlaybackStatusComponent.create(componentContext);
     // Bit indices follow the required-prop order: 0 eventHolder, 1 playerOrigin, 2 playerType, 3
     // components, 4 pluginState, 5 playbackProxy.
     componentToController.setFlexGrow(1.0f);
-    ((PlayerControlsComponent) componentToController.A00).components = components;
+    ((VideoPlaybackStatusComponent) componentToController.A00).plugins = components;
     ((BitSet) componentToController.A02).set(3);
-    ((PlayerControlsComponent) componentToController.A00).pluginState = pluginState;
+    ((VideoPlaybackStatusComponent) componentToController.A00).adItem = pluginState;
     ((BitSet) componentToController.A02).set(4);
-    ((PlayerControlsComponent) componentToController.A00).playbackProxy = playbackProxy;
+    ((VideoPlaybackStatusComponent) componentToController.A00).playbackProxy = playbackProxy;
     ((BitSet) componentToController.A02).set(5);
-    ((PlayerControlsComponent) componentToController.A00).eventHolder = eventHolder;
+    ((VideoPlaybackStatusComponent) componentToController.A00).eventHolder = eventHolder;
     ((BitSet) componentToController.A02).set(0);
-    ((PlayerControlsComponent) componentToController.A00).playerType = playerType;
+    ((VideoPlaybackStatusComponent) componentToController.A00).playerType = playerType;
     ((BitSet) componentToController.A02).set(2);
-    ((PlayerControlsComponent) componentToController.A00).playerOrigin = playerOrigin;
+    ((VideoPlaybackStatusComponent) componentToController.A00).playerOrigin = playerOrigin;
     ((BitSet) componentToController.A02).set(1);
     return componentToController;
   }
 
   @Override
-  public final BaseComponent buildLayout(final BuildContext c) {
+  public final BaseComponent buildLayout(final ComponentContext c) {
     BaseComponent componentContentfinal = null;
     PlayerOrigin playerOrigin = this.playerOrigin;
     PluginState pluginState = this.pluginState;
@@ -197,7 +197,7 @@ public final class GrootFullscreenPlayerComponent extends BaseComponent {
     grootVideoContent.aspectRatio = (float) pluginState.aspectRatio;
     state.set(6);
 
-    Tags tags = BaseComponent.getTags(grootVideoContent);
+    android.util.SparseArray tags = BaseComponent.getTags(grootVideoContent);
 
     // Tag 3 carries the offset object to the video component.
     tags.put(3, playerOffset);
@@ -242,7 +242,7 @@ public final class GrootFullscreenPlayerComponent extends BaseComponent {
       componentContentfinal = container.component;
       return componentContentfinal;
     } else if (layoutMode == 1) {
-      LayoutAttributes videoAttributes = grootVideoContent.getLayoutBuilder();
+      ComponentLayoutBuilder videoAttributes = grootVideoContent.getLayoutBuilder();
       videoAttributes.setFlexShrink(0.0f);
       videoAttributes.setFlexGrow(1.0f);
       RowBuilder container = RowComponentFactory.create(c);
@@ -263,13 +263,13 @@ public final class GrootFullscreenPlayerComponent extends BaseComponent {
       DimensionResolver resolver = null;
       String[] controlProps = null;
       BitSet state10 = null;
-      PlayerControlsComponent component11 = null;
+      VideoPlaybackStatusComponent component11 = null;
       int resolver10 = deviceDimenionResolver.dpToPx(124.0f);
-      LayoutAttributes videoAttributes = grootVideoContent.getLayoutBuilder();
+      ComponentLayoutBuilder videoAttributes = grootVideoContent.getLayoutBuilder();
       videoAttributes.setWidthPx(resolver10);
       videoAttributes.setHeightPx(deviceDimenionResolver.dpToPx(64.0f));
       // Tapping the small player switches the player mode to 2.
-      videoAttributes.setClickHandler(ComponentEvents.newEventHandler(GrootFullscreenPlayerComponent.class, c, 75145831, new Object[]{c, 2}));
+      videoAttributes.setClickHandler(ComponentUtils.newEventHandler(GrootFullscreenPlayerComponent.class, c, 75145831, new Object[]{c, 2}));
 
       Object output;
       // output only marks whether the top controls were built. component, resolver, state10,
@@ -286,7 +286,7 @@ public final class GrootFullscreenPlayerComponent extends BaseComponent {
         // six bits.
         controlProps = new String[] { "boundRichVideoPlayerEventBus", "playerOrigin", "playerType", "pluginPacks", "richVideoPlayerParams", "videoPlaybackStatusProvider" };
         state10 = new BitSet(6);
-        component11 = new PlayerControlsComponent(c.androidContext);
+        component11 = new VideoPlaybackStatusComponent();
         resolver = c.resolver;
         component = component11;
         BaseComponent parent = c.parentComponent;
@@ -296,9 +296,9 @@ public final class GrootFullscreenPlayerComponent extends BaseComponent {
 
         state10.clear();
         component.getLayoutBuilder().setFlexGrow(1.0f);
-        component11.components = topComponents;
+        component11.plugins = topComponents;
         state10.set(3);
-        component11.pluginState = pluginState;
+        component11.adItem = pluginState;
         state10.set(4);
         component11.playbackProxy = playbackProxy;
         state10.set(5);
@@ -312,7 +312,7 @@ public final class GrootFullscreenPlayerComponent extends BaseComponent {
 
       if (output != null) {
         PositionType positionType = PositionType.RELATIVE;
-        LayoutAttributes controlAttributes = component.getLayoutBuilder();
+        ComponentLayoutBuilder controlAttributes = component.getLayoutBuilder();
         controlAttributes.setPositionType(positionType);
         controlAttributes.setHeightPx(resolver.dpToPx(64.0f));
       }
@@ -338,7 +338,7 @@ public final class GrootFullscreenPlayerComponent extends BaseComponent {
   }
 
   @Override
-  public final void onCreateInitialState(final BuildContext c) {
+  public final void createInitialState(final ComponentContext c) {
     StateHolder holder = new StateHolderImpl();
     StateHolder output = new StateHolderImpl();
     StateHolder holder1 = new StateHolderImpl();
@@ -364,12 +364,12 @@ public final class GrootFullscreenPlayerComponent extends BaseComponent {
 
     EventBus2 player23;
 
-    player23 = new EventBus2(helper, null, null, null);
+    player23 = new EventBus(helper, null, null, null);
     holder1.set(player23);
     // Cropping and centering both start true and are passed to the player factory.
     holder3.set(setting);
     holder5.set(setting);
-    holder.set(((GrootPlayerFactory) provider4.get()).createGrootPlayer(servict, output5, provider3, setting, (Boolean) holder3.value, (Boolean) holder5.value, null, null));
+    holder.set(((PlayerFactory) provider4.get()).createPlayer(servict, output5, provider3, setting, (Boolean) holder3.value, (Boolean) holder5.value, null, null));
     ((GrootPlayer) holder.value).eventBusRef.set(player23);
     output.set(new PlayerEventListenersHelper((GrootPlayer) holder.value, player23, setting, provider2, new CacheKey2(keyParams.getVideoId(), settings), provider3, service, helper));
     output2.set(new PlaybackProxy(null, service));
@@ -395,9 +395,14 @@ public final class GrootFullscreenPlayerComponent extends BaseComponent {
   }
 
   @Override
-  public final void onAttach(final BuildContext c) {
+  public final Object createAttachState(final Context context) {
+    return this.stateContainer;
+  }
+
+  @Override
+  public final void onAttached(final ComponentContext c, final Object attachState) {
     final GrootPlayerState state = this.stateContainer;
-    EventBus playerEventBus = state.playerEventBus;
+    EventBus playerEventBus = (EventBus) state.playerEventBus;
     DualFlagBase gravitySubscriber = state.containerGravitySubscriber;
     if (playerEventBus != null) {
       playerEventBus.register(gravitySubscriber);
@@ -405,16 +410,15 @@ public final class GrootFullscreenPlayerComponent extends BaseComponent {
   }
 
   @Override
-  public final void onDetach(final BuildContext c) {
+  public final void onDetached(final ComponentContext c, final Object attachState) {
     final GrootPlayerState state = this.stateContainer;
-    EventBus playerEventBus = state.playerEventBus;
+    EventBus playerEventBus = (EventBus) state.playerEventBus;
     DualFlagBase gravitySubscriber = state.containerGravitySubscriber;
     if (playerEventBus != null) {
       playerEventBus.unregister(gravitySubscriber);
     }
   }
 
-  @Override
   public final boolean isPureRender() {
     return true;
   }
@@ -435,7 +439,6 @@ public final class GrootFullscreenPlayerComponent extends BaseComponent {
     newStateNew.videoPlaybackStatusProvider = oldState.videoPlaybackStatusProvider;
   }
 
-  @Override
   public final boolean hasStaticState() {
     return true;
   }
@@ -445,7 +448,7 @@ public final class GrootFullscreenPlayerComponent extends BaseComponent {
     switch (action.actionId) {
       case 75145831:
         final Object[] args = action.args;
-        final BuildContext c = (BuildContext) args[0];
+        final ComponentContext c = (ComponentContext) args[0];
         final int newState = (Integer) args[1];
 
         BaseComponent parentComponentNew = c.parentComponent;
@@ -461,7 +464,7 @@ public final class GrootFullscreenPlayerComponent extends BaseComponent {
 
       case -1048037474:
         final Object[] args1 = action.args;
-        ComponentEvents.dispatchEvent((BuildContext) args1[0], (ComponentEvent) extraData);
+        ComponentUtils.dispatchEvent((ComponentContext) args1[0], (ComponentEvent) extraData);
         return null;
 
       default:
@@ -469,7 +472,6 @@ public final class GrootFullscreenPlayerComponent extends BaseComponent {
     }
   }
 
-  @Override
   public final boolean isSharedState() {
     boolean retDefault = true;
     return retDefault;

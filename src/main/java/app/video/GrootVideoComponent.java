@@ -48,8 +48,9 @@ public final class GrootVideoComponent extends Component {
   public GrootPlayer player;
   @com.facebook.litho.annotations.Comparable(type = 13)
   public PlayerEventListenersHelper playerHolder;
+  /** The holder that keeps the container's height (the fullscreen player's height holder). */
   @com.facebook.litho.annotations.Comparable(type = 13)
-  public AdBreakConfig adBreakConfig;
+  public IntHolder adBreakConfig;
   @com.facebook.litho.annotations.Comparable(type = 13)
   public PlayerHost4 playerProperties;
   @com.facebook.litho.annotations.Comparable(type = 13)
@@ -451,12 +452,12 @@ public final class GrootVideoComponent extends Component {
     StateValue optInMidRollSubscriber = new SimpleStateValue();
     StateValue shouldShow = new SimpleStateValue();
     StateValue containerLayoutChangeListener = new SimpleStateValue();
-    AdBreakConfig adBreakConfig = this.adBreakConfig;
+    IntHolder adBreakConfig = this.adBreakConfig;
     AnimatorContainer animator = new AnimatorContainer();
     animatorContainer.set(animator);
     optInMidRollSubscriber.set(new OptInMidRollSubscriber(c, animator));
     shouldShow.set(false);
-    // Without an ad break config there is no layout listener, and mount and unmount skip adding or
+    // Without a height holder there is no layout listener, and mount and unmount skip adding or
     // removing one.
     if (adBreakConfig != null) {
       containerLayoutChangeListener.set(new ContainerLayoutListener(adBreakConfig));
@@ -883,7 +884,7 @@ public final class GrootVideoComponent extends Component {
     } else if (component.callbacks != null) {
       return false;
     }
-    AdBreakConfig adBreakConfig = this.adBreakConfig;
+    IntHolder adBreakConfig = this.adBreakConfig;
     if (adBreakConfig != null) {
       if (!adBreakConfig.equals(component.adBreakConfig))
         return false;

@@ -484,8 +484,8 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
             ((ComponentBuilderBase) buttonBuilder).init(componentContext, 0, 0, buttonComponent);
             buttonBuilder.A02 = buttonComponent;
             ((BitSet) buttonBuilder.A00).clear();
-            LithoComponent child = ((ComponentBuilderBase) builder).build();
-            ((FeedbackButtonComponent) buttonBuilder.A02).child = child == null ? null : child.copy();
+            Component child = ((ComponentBuilderBase) builder).build();
+            ((FeedbackButtonComponent) buttonBuilder.A02).child = child == null ? null : child.makeShallowCopy();
             ((BitSet) buttonBuilder.A00).set(0);
             View.OnClickListener listener = footerView.footerClickListener;
             ((FeedbackButtonComponent) buttonBuilder.A02).listener = listener;
@@ -532,7 +532,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
         }
         FeedbackSummaryHelper summaryHelper = footerView.feedbackSummaryHelper;
         FeedbackBinderHelper.bind(feedbackFooterView, feedback, mediaStoryListener, animator, commentCounter, summaryHelper,
-                AdBreakState.LIKES, summaryHelper.buildSummaryKey(feedback.getReactionsSummary()));
+                AdBreakState.LIKES, summaryHelper.buildSummaryKey(feedback.getReactionSummary()));
         ReactionStyler styler = footerView.reactionStyler;
         boolean styleLike = CommentFeedbackHelper.check(feedback) && footerView.galleryType != GalleryType.STORIES;
         boolean styleComment = feedback.isCommentable() && footerView.galleryType != GalleryType.STORIES;
@@ -674,8 +674,8 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                             Iterator entityIterator = entityRanges.iterator();
                             while (entityIterator.hasNext()) {
                                 Object range = entityIterator.next();
-                                EntityResult result = CaptionBuilder2.match(rawText, GQLTypeModelWTreeShape1S0000000.getIntField((TreeModel) range, 5),
-                                        GQLTypeModelWTreeShape1S0000000.getIntField((TreeModel) range, 2));
+                                EntityResult result = CaptionBuilder2.match(rawText, GSTModelShape1S0000000.getIntField((TreeModel) range, 5),
+                                        GSTModelShape1S0000000.getIntField((TreeModel) range, 2));
                                 if (result != null) {
                                     ((CaptionFormatter) captionBuilder.formatterProvider.get()).applyEntity(range, result, captionText, false, false);
                                 }
@@ -938,17 +938,17 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
             MediaGalleryFragment mediaGalleryFragment = footerView.overlayManager;
             if (mediaGalleryFragment != null) {
                 String id = mediaItem.getId();
-                HeaderCarouselHolder carouselHolder = mediaGalleryFragment.getCarousel(id);
+                CarouselHolder carouselHolder = mediaGalleryFragment.getCarousel(id);
                 LithoView lithoView = footerView.productTagsLithoView;
                 LithoContext componentContext = footerView.getComponentContext();
                 ProductTagsComponent component = new ProductTagsComponent(componentContext.androidContext);
-                LithoComponent scope = componentContext.componentScope;
+                Component scope = componentContext.componentScope;
                 if (scope != null) {
-                    ((LithoComponent) component).ownerKey = scope.globalKey;
+                    ((Component) component).ownerKey = scope.globalKey;
                 }
-                component.tagsInfo = StoryMediaHelper.getMedia(mediaItem).getProductTags();
+                component.tags = StoryMediaHelper.getMedia(mediaItem).getStickerList();
                 component.taggedPostData = new TaggedPostData(footerView.storyKey, id, AdBreakState.NONE, footerView.streamSource, null, null, null, null);
-                component.pageListener = new PageChangeListener(carouselHolder);
+                component.pageListener = new CarouselPageListener(carouselHolder);
                 component.carouselHolder = carouselHolder;
                 lithoView.setComponent(component);
                 footerView.productTagsLithoView.setVisibility(8);

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.model.NegativeFeedbackActionsUnit;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.negativefeedback.ui.NegativeFeedbackDialogFragment;
 
 /**
@@ -15,7 +16,10 @@ import com.facebook.negativefeedback.ui.NegativeFeedbackDialogFragment;
  * structured report and the ad report flow.
  */
 public class OptionsUpdater {
+    private final InjectorLike injector;
+
     public OptionsUpdater(InjectorLike injector) {
+        this.injector = injector;
     }
 
     /** Shows the negative feedback dialog for the story under the given fragment tag. */
@@ -46,9 +50,10 @@ public class OptionsUpdater {
         Log.i("OptionsUpdater", "structured report " + storyIdentifier + " from " + location + " (" + entryPoint + ")");
     }
 
-    /** Opens the report dialog of the config's object, as the structured report of it. */
+    /** Opens the report dialog of the config's object: a new report dialog flow in the context. */
     public void showDialog(Context context, com.facebook.rapidreporting.model.DialogConfig config) {
-        showStructuredReport(context, config.objectId, null, config.location, config.entryPoint, null);
+        new RapidReportingDialogController(injector, new APAProviderShape0S0000000(injector), new APAProviderShape0S0000000(injector))
+                .start(context, config);
     }
 
     public void launch(Context context, ReportAdFlowParams params) {

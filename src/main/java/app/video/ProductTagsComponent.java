@@ -43,16 +43,16 @@ public final class ProductTagsComponent extends Component {
         state = new ProductTagsState();
     }
 
-    private static ComponentBuilder3 buildTitleComponent(ComponentContext c) {
+    private static RowBuilder buildTitleComponent(ComponentContext c) {
         ColorResolver2 colorResolver = ColorResolver2.forContext(c.androidContext);
         int textColor = colorResolver.resolveColor(ColorToken.SECONDARY_TEXT);
         String title = c.getResources().getString(2131895354);
         // The row gets 12 on all sides, and the later TOP and BOTTOM calls set 8 and 3 for those
         // two sides.
         RowBuilder row = RowComponentFactory.create(c);
-        ((ComponentBuilder3) row).setSpacing(SpacingType.ALL, 12.0f);
-        ((ComponentBuilder3) row).setSpacing(SpacingType.TOP, 8.0f);
-        ((ComponentBuilder3) row).setSpacing(SpacingType.BOTTOM, 3.0f);
+        row.setPadding(SpacingEdge.ALL, 12.0f);
+        row.setPadding(SpacingEdge.TOP, 8.0f);
+        row.setPadding(SpacingEdge.BOTTOM, 3.0f);
         ComponentBuilderCBuilderShape2_0S0300000 label = AdLabelComponent.create(c);
         label.A1v(false, 0);
         label.A1h(1.0f, 4);
@@ -63,7 +63,7 @@ public final class ProductTagsComponent extends Component {
         label.A1u(title);
         label.A1i(textColor, 2);
         label.A1i(2132148249, 6);
-        row.setTitleBuilder(label);
+        row.addChildBuilder(label);
         return row;
     }
 
@@ -126,7 +126,7 @@ public final class ProductTagsComponent extends Component {
         // An empty tag list yields a bare row with no handler and no impression logging.
         if (list.isEmpty()) {
             RowBuilder row = RowComponentFactory.create(c);
-            ((ComponentBuilder3) row).setVisibility(0);
+            row.setVisibility(0);
             return row.component;
         }
         TagEventHandler handler = new TagEventHandler(provider, c, postData);
@@ -148,17 +148,17 @@ public final class ProductTagsComponent extends Component {
             showLabel = true;
         }
         int size = list.size();
-        ComponentBuilder3 noTitle = null;
+        RowBuilder noTitle = null;
         float noSpacing = 0.0f;
         // Lists of two or more tags take the pager path below.
         if (size == 1) {
             RowBuilder row = RowComponentFactory.create(c);
-            ((ComponentBuilder3) row).addEventHandler(ComponentUtils.createAction(ProductTagsComponent.class, c, -315481926, new Object[]{c}));
-            ((ComponentBuilder3) row).setLongClickAction(ComponentUtils.createAction(ProductTagsComponent.class, c, 609827795, new Object[]{c}));
-            ((ComponentBuilder3) row).setSpacing(SpacingType.TOP, compact ? 12.0f : noSpacing);
+            row.setFocusedHandler(ComponentUtils.createAction(ProductTagsComponent.class, c, -315481926, new Object[]{c}));
+            row.setUnfocusedHandler(ComponentUtils.createAction(ProductTagsComponent.class, c, 609827795, new Object[]{c}));
+            row.setPadding(SpacingEdge.TOP, compact ? 12.0f : noSpacing);
             // Compact mode drops the title and uses 12 of top spacing instead; otherwise the title
             // is shown with no top spacing.
-            row.setTitleBuilder(!compact ? buildTitleComponent(c) : noTitle);
+            row.addChildBuilder(!compact ? buildTitleComponent(c) : noTitle);
             SingleTagComponent single = new SingleTagComponent(c.androidContext);
             DimensionResolver dimensions = c.dimensionResolver;
             Component scope = c.stateHolder;
@@ -171,7 +171,7 @@ public final class ProductTagsComponent extends Component {
             single.eventHandler = handler;
             single.width = 12;
             single.height = 12;
-            SpacingType bottom = SpacingType.BOTTOM;
+            SpacingEdge bottom = SpacingEdge.BOTTOM;
             int marginPx = dimensions.resolve(8.0f);
             ((Component) single).getLayoutInfo().setMargin(bottom, marginPx);
             single.useCompactLayout = compact;
@@ -186,7 +186,7 @@ public final class ProductTagsComponent extends Component {
         ViewPager pager = ((PagerBase) tagPager).viewPager;
         // The ViewPager may not exist yet, so the listener is also kept in pageChangeListeners.
         if (pager != null) {
-            pager.A0Y(listener);
+            pager.addOnPageChangeListener(listener);
         }
         ((PagerBase) tagPager).pageChangeListeners.add(listener);
         // The holder receives the pager only when one was supplied.
@@ -199,9 +199,9 @@ public final class ProductTagsComponent extends Component {
             heightDp = 94;
         }
         RowBuilder row = RowComponentFactory.create(c);
-        ((ComponentBuilder3) row).addEventHandler(ComponentUtils.createAction(ProductTagsComponent.class, c, -315481926, new Object[]{c}));
-        ((ComponentBuilder3) row).setLongClickAction(ComponentUtils.createAction(ProductTagsComponent.class, c, 609827795, new Object[]{c}));
-        row.setTitleBuilder(!compact ? buildTitleComponent(c) : noTitle);
+        row.setFocusedHandler(ComponentUtils.createAction(ProductTagsComponent.class, c, -315481926, new Object[]{c}));
+        row.setUnfocusedHandler(ComponentUtils.createAction(ProductTagsComponent.class, c, 609827795, new Object[]{c}));
+        row.addChildBuilder(!compact ? buildTitleComponent(c) : noTitle);
         PagerContainerComponent container = new PagerContainerComponent();
         DimensionResolver dimensions = c.dimensionResolver;
         Component scope = c.stateHolder;
@@ -212,7 +212,7 @@ public final class ProductTagsComponent extends Component {
         int heightPx = dimensions.resolve(heightDp);
         ((Component) container).getLayoutInfo().setPadding(heightPx);
         row.addChild(container);
-        ((ComponentBuilder3) row).setSpacing(SpacingType.TOP, compact ? 6.0f : noSpacing);
+        row.setPadding(SpacingEdge.TOP, compact ? 6.0f : noSpacing);
         return row.component;
     }
 
@@ -241,7 +241,7 @@ public final class ProductTagsComponent extends Component {
         nextState.isFocusedVisible = previousState.isFocusedVisible;
     }
 
-    public final StateContainer createInstanceState() {
+    public final StateContainer getStateObject() {
         return state;
     }
 

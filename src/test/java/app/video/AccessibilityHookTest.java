@@ -25,6 +25,8 @@ public class AccessibilityHookTest {
         PlayerView playerView = new PlayerView(context);
         Video360ControlsPlugin plugin = new Video360ControlsPlugin(context, null);
         playerView.addPlugin(plugin);
+        // The controls plugin hands its accessibility events to its own hook.
+        assertTrue(plugin.getAccessibilityDelegate() instanceof AccessibilityHook);
         playerView.setPluginState(AdBreakPluginsTest.video("v-a11y", 60000));
         long t = SystemClock.uptimeMillis();
         plugin.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
@@ -38,6 +40,11 @@ public class AccessibilityHookTest {
         // the time they would otherwise have hidden at.
         View child = plugin.getChildAt(0);
         plugin.requestSendAccessibilityEvent(child, AccessibilityEvent.obtain(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED));
+        ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
+        assertTrue(plugin.controlsShown);
+
+        // Focus leaving a control restarts it too: the controls outlast the restarted delay above.
+        plugin.requestSendAccessibilityEvent(child, AccessibilityEvent.obtain(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED));
         ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
         assertTrue(plugin.controlsShown);
 

@@ -13,6 +13,8 @@ import com.facebook.graphql.server.GraphQLServer;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStorySet;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -77,5 +79,27 @@ public class ChannelFeedRootSectionTest {
         texts(view.feedRenderer.feedView, shown);
         assertEquals(ImmutableList.of("First video", "Second video"), shown);
         assertTrue(view.feedRenderer.feedView.getChildCount() > 0);
+    }
+
+    @Test
+    public void withAHeaderModelTheRootSectionShowsTheHeaderOverTheStoriesAndGivesANonStoryUnitNoRow() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, 954925063,
+                tree("TextWithEntities", -618821372, "text".hashCode(), "Only story"));
+        GraphQLStorySet storySet = AdBreakViewsTest.model(GraphQLStorySet.class, 0);
+        List<ChannelFeedUnitHolder> units = new ArrayList<>();
+        units.add(new ChannelFeedUnitHolder(StoryProps.of(storySet), true, false));
+        units.add(new ChannelFeedUnitHolder(StoryProps.of(story), true, false));
+        ChannelFeedRootSection section = new ChannelFeedRootSection(activity);
+        section.footerProps = new ChannelFeedFooterProps(units, true);
+        section.headerModel = new ChannelFeedHeaderModel("Trending", "Videos for you");
+        com.facebook.litho.LithoView view = new com.facebook.litho.LithoView(activity);
+        view.setComponent(section);
+        activity.setContentView(view);
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        List<String> shown = new ArrayList<>();
+        texts(view, shown);
+        assertEquals(ImmutableList.of("Trending", "Videos for you", "Only story"), shown);
     }
 }

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import com.facebook.facecast.display.liveevent.store.LiveEventsStore;
 import com.facebook.graphql.enums.GraphQLLiveVideoViewerCommentExperiments;
+import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.google.common.collect.ImmutableList;
@@ -175,5 +176,30 @@ public class FacecastInteractionControllerTest {
 
         assertEquals(View.GONE, view.commentDrawer.getVisibility());
         assertTrue(store.paused);
+    }
+
+    /** While the broadcaster's events are processed, a comment deleted from the video leaves the ticker. */
+    @Test
+    public void aDeletedCommentLeavesTheBroadcastersTicker() {
+        Context context = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        FacecastInteractionController controller = boundController(context);
+        InstreamAdContext video = liveVideo("live-4");
+        video.broadcast.isBroadcaster = true;
+        TreeBuilderJNI media = new TreeBuilderJNI();
+        media.start("Video", 0, null);
+        media.setString("id", "live-4");
+        video.media = media.getResult(GraphQLMedia.class, 0);
+        controller.setMetadataForViewer(video);
+        controller.startProcessingEvents();
+        LiveEventsTickerController ticker = controller.presenter;
+        LiveEventAuthor ann = new LiveEventAuthor("u1", "Ann", false);
+        ticker.onEvents(ImmutableList.of(new CommentAccessor("c1", "f-c1", ann, "Hi", null, 1, 1L, false),
+                new CommentAccessor("c2", "f-c2", ann, "Yo", null, 2, 2L, false)));
+
+        BaseEventBus bus = ServiceLocator.getService(1, 8944, ticker.serviceLocator);
+        bus.post(new CommentDeletedEvent("live-4", "live-4", "c1", null));
+
+        assertEquals(1, ticker.commentsSection.getEventCount());
+        assertEquals("c2", ((CommentAccessor) ticker.commentsSection.events.get(0)).commentId);
     }
 }

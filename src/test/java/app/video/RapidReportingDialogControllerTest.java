@@ -11,10 +11,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.CheckBox;
 
 import com.facebook.graphql.server.GraphQLServer;
 import com.facebook.inject.APAProviderShape0S0000000;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.rapidreporting.model.DialogStateData;
 import com.google.common.collect.ImmutableList;
 
@@ -108,6 +111,29 @@ public class RapidReportingDialogControllerTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(2131895667), ShadowToast.getTextOfLatestToast());
         assertEquals(ImmutableList.of("cancel"), outcome);
         assertNull(controller.dialogStateData.model);
+    }
+
+    @Test
+    public void aNotificationsProfileDialogOptionOpensTheReportDialogOfTheProfile() {
+        prompt("fake", "Fake account");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("user_id", "u1").commit();
+        Singletons.reset(NotificationActionController.class, NotificationEventBus.class);
+        NotificationRowHost.A03 = null;
+        NotificationRowHost host = new NotificationRowHost(ServiceLocator.get(activity));
+        GSTModelShape1S0000000 option = AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0, "client_info".hashCode(),
+                AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0, "action_type".hashCode(), "SHOW_PROFILE_DIALOG", 339103435, "p-7"));
+        NotificationRowActionParams params = new NotificationRowActionParams(null, "n1", null, null);
+
+        new NotificationRowMenuClickListener(host, activity, new View(activity), new PageNotificationModel(AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0)),
+                option, params, null).onMenuItemClick(null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DialogContentView view = findContent(ShadowDialog.getLatestDialog());
+        assertEquals("p-7", view.stateData.config.objectId);
+        assertEquals("profile_someone_else", view.stateData.config.entryPoint);
+        assertEquals(DialogState.TAG_SELECTION, view.stateData.state);
+        assertEquals("Fake account", ((CheckBox) view.container.getChildAt(0)).getText().toString());
     }
 
     private static DialogContentView findContent(Dialog dialog) {

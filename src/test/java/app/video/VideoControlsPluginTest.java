@@ -93,4 +93,19 @@ public class VideoControlsPluginTest {
             assertFalse(plugin.controlsShown);
         }
     }
+
+    @Test
+    public void releasingTheVideoCancelsThePendingHide() {
+        Context context = RuntimeEnvironment.getApplication();
+        PlayerView playerView = new PlayerView(context);
+        VideoControlsPlugin plugin = new Video360ControlsPlugin(context, null);
+        playerView.addPlugin(plugin);
+        playerView.setPluginState(AdBreakPluginsTest.video("v-controls-release", 60000));
+        tap(plugin);
+        playerView.play(AdBreakReason.BY_USER);
+        // Unbinding the plugin from its video pauses it, and a paused plugin queues no hide.
+        playerView.reset();
+        ShadowLooper.idleMainLooper(5000, TimeUnit.MILLISECONDS);
+        assertTrue(plugin.controlsShown);
+    }
 }

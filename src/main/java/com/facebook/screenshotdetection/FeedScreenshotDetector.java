@@ -10,7 +10,7 @@ import X.FragmentGroups;
 import app.video.FragmentManagerCompat;
 import app.video.InjectionGuard;
 import app.video.InjectorContext;
-import X.MediaGalleryFragment;
+import app.video.MediaGalleryFragment;
 import app.video.MediaItem2;
 import app.video.MediaItemList;
 import X.ScreenshotDetectorBase;

@@ -88,6 +88,8 @@ public class BaseComponent implements ComponentInstance, Cloneable {
     /** The view's tag and its tags under keys, as the builder set them; a tag wins over the test key. */
     Object viewTag;
     android.util.SparseArray<Object> viewTags;
+    /** The component's dynamic props under Litho's keys (3: translation Y, a PlayerOffset); applied at mount. */
+    android.util.SparseArray<Object> dynamicProps;
     int viewId = View.NO_ID;
     float alpha = 1f;
     /** The key that a transition names this component by. */
@@ -125,6 +127,14 @@ public class BaseComponent implements ComponentInstance, Cloneable {
             layoutBuilder.bindComponent(this);
         }
         return layoutBuilder;
+    }
+
+    /** The component's dynamic props by key, made on first use. */
+    public static android.util.SparseArray<Object> getTags(BaseComponent component) {
+        if (component.dynamicProps == null) {
+            component.dynamicProps = new android.util.SparseArray<>();
+        }
+        return component.dynamicProps;
     }
 
     public final ComponentLayoutBuilder getLayoutBuilder() {
@@ -551,6 +561,9 @@ public class BaseComponent implements ComponentInstance, Cloneable {
             view.setId(viewId);
         }
         view.setAlpha(alpha);
+        if (dynamicProps != null && dynamicProps.get(3) instanceof PlayerOffset) {
+            view.setTranslationY(((PlayerOffset) dynamicProps.get(3)).offset);
+        }
         // A mount component may hide its own view; only a visibility prop that was set overrides it.
         if (visibility != View.VISIBLE) {
             view.setVisibility(visibility);

@@ -93,6 +93,11 @@ public class Component extends ComponentBase {
         return null;
     }
 
+    /** Whether the component's layout may be reused for equal props; the stand-in lays out each time. */
+    public boolean isCachedLayout() {
+        return false;
+    }
+
     public boolean isEquivalentTo(Component other) {
         return isEquivalentTo((BaseComponent) other);
     }

@@ -154,6 +154,13 @@ public class ComponentContext {
         }
     }
 
+    /**
+     * Brings a copy of the scope component's state up to date before a handler reads it: the
+     * stand-in applies lazy updates when they are made, so the copy is already current.
+     */
+    public final void setState(StateContainer state) {
+    }
+
     public final void updateState(StateUpdate update) {
         updateState(update, null);
     }

@@ -662,6 +662,11 @@ public class ComponentLayoutBuilder implements KBe, Component.Builder {
 
     // Position: an ABSOLUTE component sits over its parent at the offsets set by edge.
 
+    /** The component's view follows offset as its vertical translation. */
+    public final void translationY(PlayerOffset offset) {
+        BaseComponent.getTags(target).put(3, offset);
+    }
+
     public final void setPositionType(PositionType type) {
         target.positionType = type;
     }
