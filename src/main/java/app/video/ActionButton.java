@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 /** An icon button. */
-public class ActionButton extends ImageRenderer {
+public class ActionButton extends ImageRenderer implements ImageDisplayView {
     public ActionButton(Context context) {
         super(context);
     }

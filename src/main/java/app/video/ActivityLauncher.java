@@ -79,4 +79,11 @@ public class ActivityLauncher {
     public static ComponentName resolveActivity(Intent intent, Context context) {
         return intent.resolveActivity(context.getPackageManager());
     }
+
+    /** The launcher itself, under the name the gallery footer reads it by. */
+    public final ActivityLauncher launcher = this;
+
+    public boolean start(Intent intent, Context context) {
+        return launch(intent, context);
+    }
 }

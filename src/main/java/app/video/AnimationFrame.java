@@ -130,4 +130,7 @@ public class AnimationFrame {
         cancel();
         listeners.clear();
     }
+
+    /** Whether the value stops at the end value instead of passing it. */
+    public boolean clampEnabled;
 }

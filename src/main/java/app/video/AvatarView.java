@@ -8,4 +8,7 @@ public class AvatarView extends BadgeIconView {
     public AvatarView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** The id of the story whose avatar this is. */
+    public String storyId;
 }

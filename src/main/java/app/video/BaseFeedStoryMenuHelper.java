@@ -1350,6 +1350,14 @@ public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
      * two cases: the context does not unwrap to an Activity that is still running, or neither the
      * story builder nor the attachment path gave anything to show.
      */
+    /** Shows the story's menu over the view: the dialog createStoryMenuDialog makes, when it makes one. */
+    public final void openMenu(AttachmentItem attachmentItem, View view) {
+        Dialog dialog = createStoryMenuDialog(attachmentItem, view);
+        if (dialog != null) {
+            dialog.show();
+        }
+    }
+
     public Dialog createStoryMenuDialog(AttachmentItem attachmentItem, View view) {
         Object target = attachmentItem.target;
         SharedMenuCallbacks sharedMenuCallbacks = null;

@@ -41,4 +41,37 @@ public class CaptionBuilder2 {
         this.memberListNavigator = memberListNavigator;
         this.gatekeeper = gatekeeper;
     }
+
+    /**
+     * Where a range given in code points falls in text, in chars; null for a negative offset or
+     * length. A range past the end keeps its numbers so that the caller can report it.
+     */
+    public static EntityResult match(String text, int offset, int length) {
+        if (offset < 0 || length < 0) {
+            return null;
+        }
+        int points = text.codePointCount(0, text.length());
+        if (offset + length <= points) {
+            int start = text.offsetByCodePoints(0, offset);
+            return new EntityResult(start, text.offsetByCodePoints(start, length) - start);
+        }
+        return new EntityResult(offset, length);
+    }
+
+    /** The item carries its own list of tagged profiles (list 369 of its profile list). */
+    public static boolean hasProfiles(MediaItem2 mediaItem) {
+        return mediaItem != null && mediaItem.getProfileList() != null && !mediaItem.getProfileList().getModelList(369).isEmpty();
+    }
+
+    public static boolean hasTaggedProfiles(MediaItem2 mediaItem) {
+        return !getTaggedProfiles(mediaItem).isEmpty();
+    }
+
+    /** The profiles tagged in the media itself ("tags", each a tagged profile). */
+    public static java.util.List getTaggedProfiles(MediaItem2 mediaItem) {
+        if (mediaItem == null) {
+            return com.google.common.collect.ImmutableList.of();
+        }
+        return CollectionFilter.transform(mediaItem.getTags(), new ProfileTagMapper());
+    }
 }

@@ -45,4 +45,17 @@ public class ClickLogger {
     public void log(Object event) {
         logClick(String.valueOf(event));
     }
+
+    /** The injector of the screen the logger was set up for, and the click session it is in (null outside one). */
+    public InjectorLike injectionContext;
+    public String sessionId;
+
+    public void logTap(String name) {
+        logClick(name);
+    }
+
+    /** What a navigation from source is logged under: the screen itself. */
+    public static Object getNavigationTarget(Object source) {
+        return source;
+    }
 }

@@ -76,4 +76,9 @@ public class ColorUtils {
     public Drawable colorize(int drawableResId, int color) {
         return getDrawable(drawableResId, color);
     }
+
+    /** The drawable resId in color. */
+    public Drawable getTinted(int resId, int color) {
+        return tint(resources, resources.getDrawable(resId), color);
+    }
 }

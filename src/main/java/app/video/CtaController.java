@@ -44,4 +44,27 @@ public class CtaController {
     public void refresh() {
         handleTap();
     }
+
+    /**
+     * Takes the model (as setModel) and tells how its button looks: tappable while enabled, wide
+     * for the primary call to action, the first-party icon for a first-party one, the label from
+     * the call-to-action type ("CALL_NOW" reads "Call now"), the page's name and the selected
+     * service (extra "selected_service") for its tooltip, which none of these asks for.
+     */
+    public CtaViewState buildViewState(CtaModel model) {
+        setModel(model);
+        CtaViewState state = new CtaViewState();
+        state.clickState = model.enabled ? CtaClickState.CLICKABLE : CtaClickState.NOT_CLICKABLE;
+        state.size = model.isPrimary ? CtaSize.WIDE : CtaSize.STANDARD;
+        state.iconType = model.isFirstParty ? CtaIconType.FIRST_PARTY : CtaIconType.NONE;
+        state.tooltipType = CtaTooltipType.NONE;
+        com.facebook.graphql.enums.GraphQLPageCallToActionType type = model.graphQlModel == null ? null
+                : com.facebook.graphservice.modelutil.GSTModelShape1S0000000.A1B(model.graphQlModel, 1038686799);
+        String label = type == null ? "" : type.name().replace('_', ' ').toLowerCase(java.util.Locale.ROOT);
+        String shown = label.isEmpty() ? label : Character.toUpperCase(label.charAt(0)) + label.substring(1);
+        state.labelSupplier = () -> shown;
+        state.displayName = model.ctaName;
+        state.detailSupplier = () -> model.extras == null ? null : model.extras.get("selected_service");
+        return state;
+    }
 }

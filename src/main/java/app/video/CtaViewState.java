@@ -7,4 +7,8 @@ public class CtaViewState {
     public Supplier labelSupplier;
     public String displayName;
     public Supplier detailSupplier;
+    public CtaClickState clickState;
+    public CtaSize size;
+    public CtaIconType iconType;
+    public CtaTooltipType tooltipType;
 }

@@ -32,4 +32,14 @@ public class EditAffordanceView extends TextView {
     public void setIcon(android.graphics.drawable.Drawable icon) {
         setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
     }
+
+    /** The label's base scale and the scale it is drawn at. */
+    public float scaleX = 1.0f;
+    public float scaleY = 1.0f;
+    public float scaleXValue = 1.0f;
+    public float scaleYValue = 1.0f;
+
+    public static float scale(float base, float factor) {
+        return base * factor;
+    }
 }

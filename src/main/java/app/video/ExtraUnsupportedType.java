@@ -38,4 +38,9 @@ public class ExtraUnsupportedType {
     public String toString() {
         return new JSONArray(codes).toString();
     }
+
+    /** How many tracking codes it holds. */
+    public int size() {
+        return codes.size();
+    }
 }

@@ -117,4 +117,9 @@ public final class FeedbackViewParams {
             this.sessionKey = str;
         }
     }
+
+    /** Set by the gallery footer: the fragment config, whether comments are off, and the story the media came from. */
+    public com.facebook.ufiservices.flyout.params.FeedbackFragmentConfigParams params;
+    public boolean commentsDisabled;
+    public StoryProps sourceStory;
 }

@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Adapter of User rows for the friend selector. Filtering goes through TopicResultsFilter.
  */
-public final class FriendSelectorAutoCompleteAdapter extends BaseAdapter2 implements Filterable, CallerContextable {
+public final class FriendSelectorAutoCompleteAdapter extends BaseListAdapter implements Filterable, CallerContextable {
     public static final String __redex_internal_original_name = "com.facebook.rapidreporting.ui.friendselector.FRXFriendsAutoCompleteAdapter";
     /**
      * Caller context attached to every profile-picture load made by this adapter.
@@ -64,14 +64,14 @@ public final class FriendSelectorAutoCompleteAdapter extends BaseAdapter2 implem
     public FriendSelectorAutoCompleteAdapter(InjectorLike injector) {
         this.results = new ArrayList();
         this.context = ContextProvider.getContext(injector);
-        this.filter = new TopicResultsFilter(injector);
+        this.filter = new TopicResultsFilter(injector, this);
     }
 
     @Override
     public final void bindView(int i, Object obj, View view, int i2, ViewGroup viewGroup) {
         User user = (User) obj;
         BadgeIconView badgeIconView = (BadgeIconView) view.findViewById(2131364897);
-        badgeIconView.setImageUri(Uri.parse(user.getProfilePicUrl()), TAG);
-        ((TextView) view.findViewById(2131364868)).setText(user.name.getDisplayName());
+        badgeIconView.setImageUri(Uri.parse(user.getProfilePictureUrl()), TAG);
+        ((TextView) view.findViewById(2131364868)).setText(user.getName());
     }
 }

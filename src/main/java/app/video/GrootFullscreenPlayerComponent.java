@@ -174,7 +174,7 @@ public final class GrootFullscreenPlayerComponent extends BaseComponent {
     final GrootVideoComponent grootVideoContent = new GrootVideoComponent(c.androidContext);
     DimensionResolver deviceDimenionResolver = c.resolver;
 
-    BaseComponent parentContent = c.parentComponent;
+    BaseComponent parentContent = c.getComponentScope();
     if (parentContent != null) {
       grootVideoContent.ownerGlobalKey = parentContent.globalKey;
     }
@@ -289,7 +289,7 @@ public final class GrootFullscreenPlayerComponent extends BaseComponent {
         component11 = new VideoPlaybackStatusComponent();
         resolver = c.resolver;
         component = component11;
-        BaseComponent parent = c.parentComponent;
+        BaseComponent parent = c.getComponentScope();
         if (parent != null) {
           component11.ownerGlobalKey = parent.globalKey;
         }
@@ -451,7 +451,7 @@ public final class GrootFullscreenPlayerComponent extends BaseComponent {
         final ComponentContext c = (ComponentContext) args[0];
         final int newState = (Integer) args[1];
 
-        BaseComponent parentComponentNew = c.parentComponent;
+        BaseComponent parentComponentNew = c.getComponentScope();
         // The update is queued only when a parent component exists; otherwise the click does
         // nothing.
         if (parentComponentNew != null) {

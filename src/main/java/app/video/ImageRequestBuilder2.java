@@ -79,4 +79,11 @@ public class ImageRequestBuilder2 extends ImageRequestSettings {
     public ImageController buildController() {
         return build();
     }
+
+    /** Forgets the requests set so far. */
+    public void reset() {
+        imageRequest = null;
+        lowResImageRequest = null;
+        callerContext = null;
+    }
 }

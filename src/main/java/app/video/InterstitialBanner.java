@@ -150,6 +150,13 @@ public class InterstitialBanner extends Popover {
         setIcon(resId == -1 ? null : this.context.getDrawable(resId));
     }
 
+    /** How the banner is drawn; kept as set. */
+    public TooltipMode mode;
+
+    public final void setMode(TooltipMode mode) {
+        this.mode = mode;
+    }
+
     /** How long the banner stays once shown, in ms; -1 keeps it up. */
     public final void setDuration(int duration) {
         this.duration = duration;

@@ -34,6 +34,7 @@ import com.facebook.graphql.enums.GraphQLSalesPromoAvailabilityLocationEnum;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLInlineActivitiesConnection;
+import com.facebook.graphql.model.GraphQLPlace;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLPlace;
 import com.facebook.graphql.model.GraphQLStory;
@@ -82,12 +83,12 @@ import java.util.concurrent.ExecutorService;
  * has a feedback model.
  */
 public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSource {
-    public static final int iconResId = ResourceIds.get();
+    public static final int iconResId = ResourceIds.getActionItemLayout();
     public View.OnClickListener footerClickListener;
     public View contentContainer;
     public View actionRow;
     public ImageView mediaGalleryButton;
-    public AnalyticsLogger4 analyticsLogger;
+    public AttributionRecord attributionRecord;
     public AttachmentMapper storyContext;
     public BaseFragment menuFragment;
     public ComposerLauncher composerLauncher;
@@ -159,6 +160,15 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
     public String storyId;
     public TabGatekeeper tabGatekeeper;
     public boolean isSponsored;
+    /** Set by the page listener once the selected page's story is bound. */
+    public boolean storyBound;
+    /** Text being posted, shown in place of the caption until the post ends. */
+    public String pendingText;
+    /** Header options the page listener hands to HeaderController.bind. */
+    public boolean newsFeedMode;
+    public boolean showTimestamp;
+    /** An action waiting for the bind; the page listener clears it. */
+    public Object pendingAction;
     public boolean isShowingOffer;
     private View footerDividerView;
     private View headerView;
@@ -435,7 +445,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
             if (feedActionHandler != null && story != null) {
                 SessionInfo2 sessionInfo = footerView.sessionInfo;
                 if (sessionInfo != null) {
-                    feedActionHandler.handleShare(StoryProps.of(story), shareButton, sessionInfo.getStorySource(), AdBreakState.SHARE, null);
+                    feedActionHandler.handle(StoryProps.of(story), shareButton, sessionInfo.getStorySource(), AdBreakState.SHARE, null, null);
                     return;
                 }
             }
@@ -532,7 +542,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
         }
         FeedbackSummaryHelper summaryHelper = footerView.feedbackSummaryHelper;
         FeedbackBinderHelper.bind(feedbackFooterView, feedback, mediaStoryListener, animator, commentCounter, summaryHelper,
-                AdBreakState.LIKES, summaryHelper.buildSummaryKey(feedback.getReactionSummary()));
+                AdBreakState.LIKES, summaryHelper.buildSummaryKey(feedback.getItemList()));
         ReactionStyler styler = footerView.reactionStyler;
         boolean styleLike = CommentFeedbackHelper.check(feedback) && footerView.galleryType != GalleryType.STORIES;
         boolean styleComment = feedback.isCommentable() && footerView.galleryType != GalleryType.STORIES;
@@ -575,10 +585,10 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                 Context context = footerView.getContext();
                 String name = MediaGalleryFooterView.class.getName();
                 GraphQLStory currentStory = footerView.currentStory;
-                AnalyticsLogger4 logger = footerView.analyticsLogger;
+                AttributionRecord logger = footerView.attributionRecord;
                 ExtraUnsupportedType trackingCodes = footerView.trackingCodes;
                 // The logger is tagged with the "LCF" source and type 83 only when both the
-                // provider and the analytics provider exist. Otherwise analyticsLogger is passed
+                // provider and the analytics provider exist. Otherwise attributionRecord is passed
                 // on unchanged and may be null.
                 if (logger != null) {
                     APAProviderShape0S0000000 provider = captionBuilder.mediaProvider;
@@ -586,7 +596,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                         Provider analyticsProvider = captionBuilder.analyticsProvider;
                         if (analyticsProvider != null) {
                             provider.create((AttachmentMapper) analyticsProvider.get());
-                            logger = AnalyticsLogger4.withSource(logger, "LCF");
+                            logger = AttributionRecord.create(logger, "LCF");
                             TrackingCodeUtil.attachType(logger, 83);
                         }
                     }
@@ -1320,7 +1330,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                     // binder. Without a mediaHolder the button is hidden.
                     SimpleFeedbackEnvironment mediaHolder = footerView.mediaHolder;
                     if (mediaHolder != null) {
-                        boolean available = mediaHolder.getMenuHelper().forStory(footerView.cachedStory).hasMenuItems(footerView.fallbackStoryProps);
+                        boolean available = mediaHolder.getMenuHelper().getCachedHelper(footerView.cachedStory).hasStoryData(footerView.fallbackStoryProps);
                         hasMenuItems = true;
                         if (!available) {
                             hasMenuItems = false;
@@ -1423,6 +1433,43 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
         footerView.shareActionButton.setVisibility(8);
     }
 
+    // The story-level bind that the page listener runs on a selected page: these hand on to the
+    // media-level binders that do the same job (a null item hides what it would show).
+
+    public static void bindFeedback(MediaGalleryFooterView footerView, GraphQLFeedback feedback, ImmutableList hashtags) {
+        bindFeedbackSummary(footerView, feedback, false);
+    }
+
+    public static void bindReactions(MediaGalleryFooterView footerView, GraphQLFeedback feedback) {
+        bindFeedbackComponent(footerView, feedback);
+    }
+
+    /** Shows the text that is being posted in place of the caption. */
+    public static void bindPendingText(MediaGalleryFooterView footerView) {
+        footerView.captionView.textView.setText(footerView.pendingText);
+        footerView.captionView.setVisibility(0);
+    }
+
+    public static void bindTags(MediaGalleryFooterView footerView, MediaItem2 mediaItem) {
+        bindOverlay(footerView, mediaItem);
+    }
+
+    public static void bindLocation(MediaGalleryFooterView footerView, MediaItem2 mediaItem) {
+        bindLocationLabel(footerView, mediaItem);
+    }
+
+    public static void bindMenu(MediaGalleryFooterView footerView) {
+        bindActionButtons(footerView, footerView.currentMedia);
+    }
+
+    public static void bindSponsoredLabel(MediaGalleryFooterView footerView, MediaItem2 mediaItem) {
+        bindPageTitle(footerView, mediaItem);
+    }
+
+    public static void bindCallToAction(MediaGalleryFooterView footerView, MediaItem2 mediaItem) {
+        bindPlaceLabel(footerView, mediaItem);
+    }
+
     /**
      * The label needs a location with a name. Any other case, including media that
      * StoryMediaHelper cannot supply, hides it.
@@ -1430,7 +1477,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
     public static final void bindLocationLabel(MediaGalleryFooterView footerView, MediaItem2 mediaItem) {
         GraphQLMedia media = StoryMediaHelper.getMedia(mediaItem);
         if (media != null) {
-            GQLTypeModelWTreeShape1S0000000 location = media.getLocationModel();
+            GraphQLPlace location = media.getPlace();
             if (location != null && location.getName() != null) {
                 LocationText locationText = footerView.locationText;
                 String label = MediaLocationHelper.getText(media, footerView.getComponentContext());
@@ -1528,7 +1575,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
         boolean showDetails = footerView.showHeaderDetails;
         // The header collapses when the state is either hidden or expanded.
         boolean collapsed = hidden || expanded;
-        headerController.bind(media, showDetails, collapsed, footerView.analyticsLogger, footerView.isSponsored);
+        headerController.bind(media, showDetails, collapsed, footerView.attributionRecord, footerView.isSponsored);
         footerView.feedbackLithoView.setVisibility(!hidden ? 0 : gone);
         updateDividerVisibility(footerView);
     }
@@ -1900,7 +1947,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                             if (owner.extraItemListener != null && owner.canShowExtra(menuBuilder.media)) {
                                 String productName = ProductNames.get(menuBuilder.featureStore.context.getResources());
                                 String title = menuBuilder.featureStore.context.getResources().getString(2131896379, productName);
-                                int icon = ResourceIds.get();
+                                int icon = ResourceIds.getActionItemLayout();
                                 MenuItem.OnMenuItemClickListener listener = menuBuilder.featureStore.extraItemListener;
                                 Menu targetMenu = menuBuilder.menu;
                                 if (targetMenu.findItem(2014) == null) {
@@ -2012,7 +2059,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
         } else {
             collapsed = true;
         }
-        headerController.bind(mediaItem, showDetails, collapsed, this.analyticsLogger, this.isSponsored);
+        headerController.bind(mediaItem, showDetails, collapsed, this.attributionRecord, this.isSponsored);
         updateDividerVisibility(this);
         // currentMedia is assigned only here. bindActionButtons runs before this line, so it still
         // sees the previous item and can compare old against new. bindOverlay, bindPlaceLabel,
@@ -2185,7 +2232,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                         GQLTypeModelMBuilderShape0S0100000 storyBuilder = GraphQLStory.newBuilder();
                         GQLTypeModelMBuilderShape0S0000000 actorBuilder = GraphQLActor.createBuilder(((TreeJNI) creator).getTypeName());
                         actorBuilder.setString(creator.getString(321), 18);
-                        actorBuilder.setKeyString(creator.getString(242), 149);
+                        actorBuilder.setString(creator.getString(242), 149);
                         storyBuilder.setListAt(ImmutableList.of(actorBuilder.buildActor()), 1);
                         graphQLStory = storyBuilder.buildStory();
                     } else {
@@ -2208,13 +2255,13 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                 feedbackViewParams.setSessionKey(this.commentActorName, Long.parseLong(this.commentEntityId));
             }
             ((LiveCommentAnalytics) ServiceLocator.getService(19, 9703, this.injectorContext)).log("comment");
-            AnalyticsLogger4 logger = this.analyticsLogger;
+            AttributionRecord logger = this.attributionRecord;
             // Attribution is logged only when there is a logger and the tracker has a session id.
             if (logger != null && ((ClickLogger) ServiceLocator.getService(9, 34186, this.injectorContext)).sessionId != null) {
-                AnalyticsLogger4 taggedLogger;
+                AttributionRecord taggedLogger;
                 if (logger != null) {
                     this.actorProvider.create(this.storyContext);
-                    taggedLogger = AnalyticsLogger4.withSource(this.analyticsLogger, "LCF");
+                    taggedLogger = AttributionRecord.create(this.attributionRecord, "LCF");
                 } else {
                     taggedLogger = null;
                 }

@@ -2,4 +2,6 @@ package app.video;
 
 /** Handles the media sources a media gallery shows. */
 public interface MediaSourceHandler {
+
+    void onMediaChanged(String mediaId);
 }

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
  */
 public class PageCallToActionButton extends CustomViewBase {
     public ActionButton iconView;
-    public GatekeeperStore interstitialController;
+    public InterstitialManager interstitialController;
     public CtaViewState model;
     public CtaController presenter;
     public ActionTextView labelView;
@@ -18,7 +18,7 @@ public class PageCallToActionButton extends CustomViewBase {
         Context context = getContext();
         ServiceLocator locator = ServiceLocator.get(context);
         this.presenter = new CtaController(locator);
-        this.interstitialController = GatekeeperStore.getInstance(locator);
+        this.interstitialController = InterstitialManager.getInstance(locator);
         ((CustomViewBase) this).setContentLayout(2132346267);
         this.labelView = (ActionTextView) ViewFinder.findView(this, 2131367159);
         this.iconView = (ActionButton) ViewFinder.findView(this, 2131367145);

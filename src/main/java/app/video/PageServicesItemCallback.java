@@ -19,7 +19,7 @@ import com.google.common.collect.ImmutableMap;
  * Binds a loaded services result into the fragment's views. A null result, null data or a failure
  * posts the same error toast.
  */
-public final class PageServicesItemCallback extends LoadCallback {
+public final class PageServicesItemCallback extends BaseFutureCallback {
     public final PageServicesFragment viewHolder;
 
     @Override
@@ -84,10 +84,10 @@ public final class PageServicesItemCallback extends LoadCallback {
                     ImageFetchRequestBuilder requestBuilder = ImageFetchRequestBuilder.fromUri(imageUri);
                     requestBuilder.options = options;
                     ImageFetchRequest request = requestBuilder.build();
-                    ImageHolder holder = imageView.imageHolder;
-                    ImageControllerBuilder controllerBuilder = imageView.controllerBuilder;
+                    DraweeViewHolder holder = imageView.imageHolder;
+                    ImageRequestBuilder2 controllerBuilder = imageView.controllerBuilder;
                     controllerBuilder.setCallerContext(ServiceImageView.CALLER_CONTEXT);
-                    ((BaseImageControllerBuilder) controllerBuilder).setImageRequest(request);
+                    ((ImageRequestSettings) controllerBuilder).setImageRequest(request);
                     holder.setController(controllerBuilder.build());
                     itemViews.imageView.setVisibility(0);
                 } else {
@@ -122,7 +122,7 @@ public final class PageServicesItemCallback extends LoadCallback {
                     // non-null here.
                     extrasBuilder.put("selected_service", selectedService);
                     ctaBuilder.extras = extrasBuilder.build();
-                    CtaConfig config = ctaBuilder.build();
+                    CtaModel config = ctaBuilder.build();
                     // The trace section is closed in the finally block, so it ends even if binding
                     // throws.
                     Tracer.A03("PageCallToActionButton.Page.bindModel");
@@ -207,23 +207,23 @@ public final class PageServicesItemCallback extends LoadCallback {
                                     break;
                             }
                             if (tooltipText != null) {
-                                CtaTooltipInterstitial interstitial = (CtaTooltipInterstitial) button.interstitialController.getController(
+                                CtaTooltipInterstitial interstitial = (CtaTooltipInterstitial) button.interstitialController.getInterstitialController(
                                         new InterstitialTrigger(InterstitialTrigger.Action.A61), CtaTooltipInterstitial.class);
                                 // A tooltip appears only when the trigger yields an interstitial
                                 // controller and the text is not blank.
                                 if (interstitial != null && !StringUtil.isBlank(tooltipText)) {
                                     View anchor = button.labelView;
                                     Context context = button.getContext();
-                                    TooltipPopup tooltip = new TooltipPopup(context, 2);
+                                    InterstitialBanner tooltip = new InterstitialBanner(context, 2);
                                     tooltip.setText(tooltipText);
                                     tooltip.setMode(TooltipMode.STANDARD);
-                                    tooltip.setDisplayDuration(-1);
+                                    tooltip.setDuration(-1);
                                     tooltip.setAnchor(button, anchor.getLeft(), anchor.getTop(), anchor.getWidth(),
                                             anchor.getHeight());
                                     tooltip.show();
                                     // The interstitial is marked shown only after the tooltip is
                                     // displayed.
-                                    button.interstitialController.getTracker().markShown(interstitial.getInterstitialId());
+                                    button.interstitialController.getImpressionTracker().markShown(interstitial.getInterstitialId());
                                 }
                             }
                             // A click listener is attached only for clickable states.

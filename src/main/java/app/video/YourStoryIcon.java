@@ -12,4 +12,8 @@ public class YourStoryIcon extends EditAffordanceView {
     public YourStoryIcon(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    public void setIconDrawable(android.graphics.drawable.Drawable icon) {
+        setIcon(icon);
+    }
 }

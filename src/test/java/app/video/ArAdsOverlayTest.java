@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ArAdsOverlayTest {
-    private static PluginState arAd(String storyId) {
+    static PluginState arAd(String storyId) {
         TreeBuilderJNI info = new TreeBuilderJNI();
         info.start("ArAdsAttachmentStyleInfo", 7, null);
         info.setValue(285928380, "Try it on");

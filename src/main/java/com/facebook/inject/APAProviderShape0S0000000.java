@@ -132,4 +132,23 @@ public class APAProviderShape0S0000000 extends AssistedProvider {
     public final app.video.BaseFeedStoryMenuHelper createDataProvider(app.video.PagesTabContentConfig timelineData, FeedParent renderer) {
         return A0f(timelineData, renderer);
     }
+
+    /** The gallery footer's comment counter for one feedback of a story. */
+    public final app.video.FeedbackCommentCounter createCommentCounter(String storyId, String feedbackId, String surface) {
+        return new app.video.FeedbackCommentCounter(storyId, feedbackId, surface);
+    }
+
+    /** A new gallery overflow menu. */
+    public final app.video.OverflowMenu createMenu(Context context) {
+        return new app.video.OverflowMenu(context);
+    }
+
+    public final app.video.ReactionStyler createReactionStyler(Integer startState) {
+        return new app.video.ReactionStyler(startState);
+    }
+
+    /** A log context factory over the attachment mapper (as createLogContextFactory). */
+    public final app.video.LogContextFactory create(app.video.AttachmentMapper attachmentMapper) {
+        return createLogContextFactory(attachmentMapper);
+    }
 }

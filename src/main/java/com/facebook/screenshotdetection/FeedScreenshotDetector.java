@@ -12,7 +12,6 @@ import app.video.InjectionGuard;
 import app.video.InjectorContext;
 import app.video.MediaGalleryFragment;
 import app.video.MediaItem2;
-import app.video.MediaItemList;
 import X.ScreenshotDetectorBase;
 import X.ScreenshotDetectorContext;
 import X.ScreenshotListener;
@@ -97,13 +96,13 @@ public final class FeedScreenshotDetector extends ScreenshotDetectorBase {
     if (this.mediaState != null) {
       enteringVpvFrom = "photo_viewer";
       mediaId = this.mediaState.getMediaId();
-      MediaItemList mediaItems = this.mediaState.mediaItems;
+      MediaGalleryFragment.MediaGalleryAdapter mediaItems = this.mediaState.adapter;
       MediaItem2 currentMedia = null;
       // The count check keeps getItem off an empty list. The item is the one at the pager's
       // current position.
       if (mediaItems != null && mediaItems.getCount() != 0) {
         currentMedia =
-            this.mediaState.mediaItems.getItem(this.mediaState.pager.getCurrentPosition());
+            this.mediaState.adapter.getItem(this.mediaState.pager.getCurrentPosition());
       }
       if (currentMedia != null) {
         GraphServiceModel owner = currentMedia.getOwner();

@@ -128,6 +128,11 @@ public class ComponentContext {
         return newEventHandle(key, id, ref);
     }
 
+    /** The component this context renders, whichever base it extends; null outside a render. */
+    public BaseComponent getComponentScope() {
+        return renderScope();
+    }
+
     /** The component rendering in this context, whichever base it extends. */
     BaseComponent renderScope() {
         return componentScope != null ? componentScope : copiedScope;

@@ -22,6 +22,11 @@ public final class HierarchyBuilder {
         this.resources = resources;
     }
 
+    /** A builder over the app's resources (service 41233). */
+    public static HierarchyBuilder create(InjectorLike injector) {
+        return new HierarchyBuilder(injector.getContext().getResources());
+    }
+
     /** One overlay on top of the image, in place of any others; null for none. */
     public HierarchyBuilder setOverlayImage(Drawable overlay) {
         this.overlays = overlay == null ? null : new ArrayList<>(Collections.singletonList(overlay));
@@ -35,5 +40,15 @@ public final class HierarchyBuilder {
 
     public Hierarchy build() {
         return new Hierarchy(placeholder != null ? placeholder : placeholderImage, failureImage, overlays, actualImageScaleType);
+    }
+
+    /** How the image is rounded (null: not rounded). */
+    public app.video.RoundingConfig rounding;
+
+    /** Back to no placeholder, no rounding. */
+    public static void reset(HierarchyBuilder builder) {
+        builder.placeholder = null;
+        builder.placeholderImage = null;
+        builder.rounding = null;
     }
 }

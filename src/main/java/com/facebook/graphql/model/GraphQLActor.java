@@ -18,6 +18,7 @@ import com.facebook.graphql.enums.GraphQLSubscribeStatus;
 import com.facebook.graphql.enums.GraphQLVideoHomeNotificationSubscriptionStatus;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 
@@ -26,8 +27,8 @@ public final class GraphQLActor extends BaseModelWithTree implements GraphQLMode
      * Creates a builder for this type tag with slot 341 set to the given string. No other field is
      * set here.
      */
-    public static GQLTypeModelMBuilderShape createBuilder(String value) {
-        GQLTypeModelMBuilderShape builder = new GQLTypeModelMBuilderShape(482887193, null);
+    public static GQLTypeModelMBuilderShape0S0000000 createBuilder(String value) {
+        GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(482887193, null);
         builder.setStringFieldByIndex(value, 341);
         return builder;
     }

@@ -18,6 +18,17 @@ public final class GraphQLPrivacyScope extends BaseModelWithTree implements Grap
         return "PrivacyScope";
     }
 
+    /** The scope's icon (who can see it), as an image. */
+    public final GraphQLImage getIcon() {
+        return (GraphQLImage) getTree2("icon".hashCode(), GraphQLImage.class, 0, 0);
+    }
+
+    /** The scope's icon image where no icon is given; its field 1071 is the image's address. */
+    public final com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000 getIconImage() {
+        return (com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000) getTree2("icon_image".hashCode(),
+                com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
     @Override
     public final BaseModelWithTree copyModel() {
         return (BaseModelWithTree) copyTree();

@@ -53,6 +53,11 @@ public final class GraphQLTextWithEntities extends BaseModelWithTree implements 
     }
 
     /** The ranges that are styled together without an entity to link to. */
+    /** The ranges of the text that name actors (bold, linking to the actor), before the other entities. */
+    public final ImmutableList getActorRanges() {
+        return getTreeList2("actor_ranges".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
     public final ImmutableList getAggregatedRanges() {
         return getTreeList2("aggregated_ranges".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
     }

@@ -53,4 +53,27 @@ public class IFeedIntentBuilder {
     public Intent getReactorsListIntent(com.facebook.graphql.model.GraphQLFeedback feedback, String storyId, Object source, Object extras) {
         return getPermalinkIntent(storyId, String.valueOf(source)).putExtra("feedback_id", feedback.getId());
     }
+
+    /** A share composer for the story; the composer source and the surface it was opened from go with it. */
+    public app.video.ComposerBuilder createStoryShareComposer(app.video.StoryProps story, app.video.ComposerSource source, String surface) {
+        Object value = story == null ? null : story.feedUnit;
+        app.video.ComposerBuilder builder = shareComposer(source, surface);
+        builder.values.putString("shared_story_id", value instanceof com.facebook.graphql.model.GraphQLStory ? ((com.facebook.graphql.model.GraphQLStory) value).getId() : null);
+        return builder;
+    }
+
+    /** A share composer for one media of the story. */
+    public app.video.ComposerBuilder createMediaShareComposer(String mediaId, app.video.ComposerSource source, String surface, com.facebook.graphql.model.GraphQLStory story) {
+        app.video.ComposerBuilder builder = shareComposer(source, surface);
+        builder.values.putString("shared_media_id", mediaId);
+        builder.values.putString("shared_story_id", story == null ? null : story.getId());
+        return builder;
+    }
+
+    private static app.video.ComposerBuilder shareComposer(app.video.ComposerSource source, String surface) {
+        app.video.ComposerBuilder builder = new app.video.ComposerBuilder();
+        builder.values.putString("composer_source", source == null ? null : source.name());
+        builder.values.putString("surface", surface);
+        return builder;
+    }
 }

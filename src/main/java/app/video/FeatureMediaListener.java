@@ -1,0 +1,15 @@
+package app.video;
+
+import android.content.Context;
+
+/** The gallery menu's "feature" entry. */
+public class FeatureMediaListener extends MediaMenuAction {
+    public FeatureMediaListener(MenuBuilder menuBuilder, MediaItem2 item, android.app.Activity activity) {
+        super(menuBuilder, activity, item);
+    }
+
+    @Override
+    protected String operation() {
+        return "feature";
+    }
+}

@@ -1,0 +1,26 @@
+package app.video;
+
+import android.view.View;
+
+/** The profile button featured upsell: features the item shown on the profile. */
+public class FeaturedUpsellClickListener implements View.OnClickListener {
+    public final MediaGalleryFooterView footerView;
+
+    public FeaturedUpsellClickListener(MediaGalleryFooterView footerView) {
+        this.footerView = footerView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        MediaItem2 media = footerView.currentMedia;
+        if (media == null) {
+            return;
+        }
+        new MediaMenuAction(null, MediaGalleryFooterView.getActivityContext(footerView), media) {
+            @Override
+            protected String operation() {
+                return "feature";
+            }
+        }.onMenuItemClick(null);
+    }
+}

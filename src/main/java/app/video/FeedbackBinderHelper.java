@@ -1,0 +1,31 @@
+package app.video;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.facebook.graphql.model.GraphQLFeedback;
+
+/**
+ * Writes a feedback's counts on the gallery footer's tabs: likes on the like tab, comments on the
+ * comment tab (kept in the comment counter), and remembers the reaction listener and summary.
+ */
+public final class FeedbackBinderHelper {
+    private FeedbackBinderHelper() {
+    }
+
+    public static void bind(FeedbackFooterView footerView, GraphQLFeedback feedback, MediaStoryListener listener, AnimationFrame animator,
+            FeedbackCommentCounter counter, FeedbackSummaryHelper summaryHelper, Integer selectedTab, Object summaryKey) {
+        int likes = CommentCountHelper.getLikeCount(feedback);
+        int comments = CommentCountHelper.countComments(feedback);
+        counter.count = comments;
+        View like = footerView.getTab(GalleryTab.LIKE);
+        if (like instanceof TextView && likes > 0) {
+            ((TextView) like).setText(footerView.getResources().getString(R.string.media_gallery_tab_like) + " " + likes);
+        }
+        View comment = footerView.getTab(GalleryTab.COMMENT);
+        if (comment instanceof TextView && comments > 0) {
+            ((TextView) comment).setText(footerView.getResources().getString(R.string.media_gallery_tab_comment) + " " + comments);
+        }
+        footerView.setTag(summaryKey);
+    }
+}

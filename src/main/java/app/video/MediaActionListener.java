@@ -1,0 +1,30 @@
+package app.video;
+
+import com.facebook.graphql.model.GraphQLFeedback;
+
+/**
+ * The footer's feedback row taps: comment opens the comments with the keyboard, like opens
+ * them without it, share shares the item.
+ */
+public class MediaActionListener implements ActionListener {
+    public final MediaGalleryFooterView footerView;
+
+    public MediaActionListener(MediaGalleryFooterView footerView) {
+        this.footerView = footerView;
+    }
+
+    @Override
+    public void onTabClicked(GalleryTab tab, GraphQLFeedback feedback) {
+        switch (tab) {
+            case COMMENT:
+                footerView.openFeedbackPopover(true);
+                break;
+            case SHARE:
+                MediaGalleryFooterView.onShareClicked(footerView, footerView.feedbackFooterView.getTab(tab));
+                break;
+            default:
+                footerView.openFeedbackPopover(false);
+                break;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.video;
+
+/** Layout values of the gallery footer. */
+public class MediaGalleryLayoutHelper {
+}

@@ -1,0 +1,14 @@
+package app.video;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+/** Sets a view's background. */
+public final class ViewBackgroundUtil {
+    private ViewBackgroundUtil() {
+    }
+
+    public static void setBackground(View view, Drawable background) {
+        view.setBackground(background);
+    }
+}

@@ -1,0 +1,55 @@
+package app.video;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.facebook.graphql.model.GraphQLTextWithEntities;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MediaGalleryFooterViewTest {
+    private static MediaItem2 photo(boolean withFeedback) {
+        GraphQLTextWithEntities caption = AdBreakViewsTest.model(GraphQLTextWithEntities.class, -618821372, 3556653, "Sunset at the lake");
+        TreeBuilderJNI tree = new TreeBuilderJNI();
+        tree.start("Photo", 0, null);
+        tree.setString("id", "m1");
+        tree.setValue("caption".hashCode(), caption);
+        if (withFeedback) {
+            tree.setValue("feedback".hashCode(), AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0, 3355, "fb1"));
+        }
+        return tree.getResult(MediaItem2.class, 0);
+    }
+
+    @Test
+    public void aPhotoWithFeedbackShowsItsCaption() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MediaGalleryFooterView footer = new MediaGalleryFooterView(activity);
+        activity.setContentView(footer);
+
+        footer.bindMedia(photo(true));
+
+        assertEquals(View.VISIBLE, footer.getVisibility());
+        assertEquals("Sunset at the lake", footer.captionView.textView.getText().toString());
+        assertEquals(View.VISIBLE, footer.captionView.getVisibility());
+    }
+
+    @Test
+    public void aPhotoWithoutFeedbackLeavesTheFooterHidden() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MediaGalleryFooterView footer = new MediaGalleryFooterView(activity);
+        activity.setContentView(footer);
+
+        footer.bindMedia(photo(false));
+
+        assertEquals(View.INVISIBLE, footer.getVisibility());
+        assertEquals(null, footer.currentMedia);
+    }
+}
