@@ -166,10 +166,10 @@ public final class CurationFlowHiddenUnitComponent extends Component {
 
     /**
      * The host must be an AttachmentProps, and the unit must be both a HideableUnit and a
-     * CacheableUnit, or the casts throw ClassCastException.
+     * IdentifiableFeedUnit, or the casts throw ClassCastException.
      */
-    public static VisibilityState getUnitVisibility(AttachmentItem props, FeedHost host) {
-        return (VisibilityState) ((AttachmentProps) host).getVisibilityState(new FeedUnitVisibilityKey((HideableUnit) props.feedUnit), (CacheableUnit) props.feedUnit);
+    public static HiddenUnitVisibility getUnitVisibility(AttachmentItem props, FeedHost host) {
+        return (HiddenUnitVisibility) ((AttachmentProps) host).getVisibilityState(new FeedUnitVisibilityKey((HideableUnit) props.feedUnit), (IdentifiableFeedUnit) props.feedUnit);
     }
 
     /**
@@ -194,7 +194,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                 WindowViewFinder.requestFocus(feedHiddenUnit);
             }
         }
-        ((FeedEventBus) eventBus).post(new ReviewCardViewModel(((CacheableUnit) story).getCacheId(), null, null, badgeCount));
+        ((FeedEventBus) eventBus).post(new ReviewCardViewModel(((IdentifiableFeedUnit) story).getCacheId(), null, null, badgeCount));
         ((FeedEventBus) eventBus).post(new StoryRefreshEvent());
     }
 
@@ -209,13 +209,13 @@ public final class CurationFlowHiddenUnitComponent extends Component {
         FeedHost host = this.host;
         Component child = this.child;
         ScopedProvider injector = this.injector;
-        CurationManager curationManager = (CurationManager) ServiceLocator.getService(0, 24932, injector);
+        FeedbackStore curationManager = (FeedbackStore) ServiceLocator.getService(0, 24932, injector);
         ErrorReporter errorReporter = (ErrorReporter) ServiceLocator.getService(2, 9850, injector);
-        CurationStatusStore statusStore = (CurationStatusStore) ServiceLocator.getService(5, 24934, injector);
+        FeedbackStateStore statusStore = (FeedbackStateStore) ServiceLocator.getService(5, 24934, injector);
         AnalyticsLogger analyticsLogger = (AnalyticsLogger) ServiceLocator.getService(8, 34199, injector);
         CurationFlowState state = this.state;
         AnimationStatus animationStatus = state.animationStatus;
-        CurationStatus curationStatus = state.curationStatus;
+        FeedbackState curationStatus = state.curationStatus;
         CurationStateListener curationStateListener = state.curationStateListener;
         NegativeFeedbackActionCallback negativeFeedbackActionCallback = state.negativeFeedbackActionCallback;
         // The references are refreshed on every layout so the listener and callback reach the
@@ -223,16 +223,16 @@ public final class CurationFlowHiddenUnitComponent extends Component {
         curationStateListener.componentRef = new WeakReference<>(c);
         negativeFeedbackActionCallback.componentRef = new WeakReference<>(c);
         NegativeFeedbackActionsUnit feedUnit = (NegativeFeedbackActionsUnit) props.feedUnit;
-        Integer badgeCount = ((HideableUnit) feedUnit).getBadgeCount();
+        Integer badgeCount = (Integer) ((HideableUnit) feedUnit).getBadgeCount();
         Integer hiddenState = ComponentType.HIDDEN_STATE;
         Component result = null;
         if (badgeCount != hiddenState) {
             CurationResponse response = curationManager.getResponse(((NegativeFeedbackActionsUnit) props.feedUnit).getStoryIdentifier());
-            VisibilityState visibilityState = getUnitVisibility(props, host);
+            HiddenUnitVisibility visibilityState = getUnitVisibility(props, host);
             // This is read back below to decide whether the cached height is logged.
             visibilityState.hasChild = child != null;
             String storyId = feedUnit.getStoryIdentifier();
-            CurationStatus expectedCurationStatus = (CurationStatus) statusStore.statuses.get(storyId);
+            FeedbackState expectedCurationStatus = (FeedbackState) statusStore.statuses.get(storyId);
             // A mismatch is only soft-reported. The layout below always follows the store's
             // status, not the one held in state.
             if (expectedCurationStatus != curationStatus) {
@@ -240,7 +240,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                         "Curation state " + curationStatus + " differs from expected " + expectedCurationStatus);
             }
             ComponentBuilderCBuilderShape0_0S0100000 emptyCardBuilder;
-            if (expectedCurationStatus == CurationStatus.FETCHING) {
+            if (expectedCurationStatus == FeedbackState.FETCHING) {
                 int cachedHeight;
                 // When stepping back, the height comes from measuredHeight, which the undo click
                 // handler records from the card view. The cached height is used otherwise.
@@ -277,7 +277,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                 // Only when not stepping back is the child shown, shallow-copied into a spacer
                 // owned by the current scope. Stepping back always takes the sized empty card.
                 if (child != null && animationStatus != AnimationStatus.STEPPING_BACK) {
-                    RowComponentBuilder childBuilder = RowComponentFactory.create(c);
+                    RowBuilder childBuilder = RowComponentFactory.create(c);
                     SpacerComponent spacer = new SpacerComponent();
                     Component component = c.componentScope;
                     if (component != null) {
@@ -337,11 +337,11 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                                 buttonBuilder.A1o(subtitle);
                                 ((ButtonComponentSpec) buttonBuilder.A00).subtitleGravity = 3;
                             }
-                            ColumnComponentBuilder contentColumnBuilder = ColumnComponentFactory.create(c);
+                            ColumnBuilder contentColumnBuilder = ColumnComponentFactory.create(c);
                             ((ComponentLayoutBuilder) contentColumnBuilder).testKey("FEED_HIDDEN_UNIT_TAG");
-                            RowComponentBuilder contentRowBuilder = RowComponentFactory.create(c);
+                            RowBuilder contentRowBuilder = RowComponentFactory.create(c);
                             ((ComponentLayoutBuilder) contentRowBuilder).flexGrow(1.0F);
-                            ((ComponentLayoutBuilder) contentRowBuilder).paddingRes(LayoutEdge.ALL, 2132148226);
+                            ((ComponentLayoutBuilder) contentRowBuilder).paddingRes(SpacingEdge.ALL, 2132148226);
                             ((ComponentLayoutBuilder) contentRowBuilder).backgroundRes(2132215608);
                             ComponentBuilderCBuilderShape0_0S0100000 leftIconBuilder = WarningIconComponentSpec.create(c);
                             // The header icon passes true, while item rows pass false, so the two
@@ -350,7 +350,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                                     (GraphQLNegativeFeedbackTargetType) ((GraphQLModel) action)
                                     .getEnumField(-1813686168, GraphQLNegativeFeedbackTargetType.UNRECOGNIZED), true), 7);
                             leftIconBuilder.A1f(2130969525, 4);
-                            ((ComponentLayoutBuilder) leftIconBuilder).paddingRes(LayoutEdge.TOP, 2132148242);
+                            ((ComponentLayoutBuilder) leftIconBuilder).paddingRes(SpacingEdge.TOP, 2132148242);
                             buttonBuilder.A1m((WarningIconComponentSpec) leftIconBuilder.A00);
                             buttonBuilder.A1f(4, 13);
                             // Only dismissable responses get the undo button. Otherwise result
@@ -362,7 +362,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                                 // reads the context from params[0].
                                 rightContentBuilder.A2Y(ComponentUtils.newEventHandler(CurationFlowHiddenUnitComponent.class, c, -814864411, new Object[]{c}), 0);
                                 rightContentBuilder.A22(8194, 50);
-                                ((ComponentLayoutBuilder) rightContentBuilder).marginDp(LayoutEdge.END, 12.0F);
+                                ((ComponentLayoutBuilder) rightContentBuilder).marginDp(SpacingEdge.END, 12.0F);
                                 result = rightContentBuilder.A1o();
                             }
                             buttonBuilder.A1l(result);
@@ -373,9 +373,9 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                             divider.A1m(2131100093, 3);
                             ((ComponentLayoutBuilder) divider).heightRes(2132148260);
                             contentRowBuilder.addChildBuilder(divider);
-                            RowComponentBuilder itemsRowBuilder = RowComponentFactory.create(c);
+                            RowBuilder itemsRowBuilder = RowComponentFactory.create(c);
                             Iterator it = ((ImmutableCollection) response.getItems()).iterator();
-                            RowComponentBuilder itemsResult;
+                            RowBuilder itemsResult;
                             while (true) {
                                 if (!it.hasNext()) {
                                     itemsResult = itemsRowBuilder;
@@ -405,14 +405,14 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                                         (GraphQLNegativeFeedbackTargetType) ((GraphQLModel) feedbackItem)
                                         .getEnumField(-1813686168, GraphQLNegativeFeedbackTargetType.UNRECOGNIZED), false);
                                 String responseText = feedbackItem.getStringField(560);
-                                RowComponentBuilder itemRowBuilder = RowComponentFactory.create(c);
+                                RowBuilder itemRowBuilder = RowComponentFactory.create(c);
                                 ((ComponentLayoutBuilder) itemRowBuilder)
                                         .clickHandler(ComponentUtils.newEventHandler(CurationFlowHiddenUnitComponent.class, c, -1351902487,
                                         new Object[]{c, response, feedbackItem, responseType, responseText}));
                                 ((ComponentLayoutBuilder) itemRowBuilder).clickable(true);
                                 ((ComponentLayoutBuilder) itemRowBuilder).backgroundRes(2132215609);
-                                ColumnComponentBuilder columnBuilder = ColumnComponentFactory.create(c);
-                                LayoutEdge yogaEdge = LayoutEdge.BOTTOM;
+                                ColumnBuilder columnBuilder = ColumnComponentFactory.create(c);
+                                SpacingEdge yogaEdge = SpacingEdge.BOTTOM;
                                 GraphQLNegativeFeedbackActionType tombstoneInContext = GraphQLNegativeFeedbackActionType.TOMBSTONE_IN_CONTEXT;
                                 int i3 = 0;
                                 int i = 2132148257;
@@ -436,9 +436,9 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                                         isPending = true;
                                     }
                                     if (isPending) {
-                                        RowComponentBuilder adTagRowBuilder = RowComponentFactory.create(c);
-                                        adTagRowBuilder.justifyContent(JustifyMode.FLEX_START);
-                                        adTagRowBuilder.alignItems(AlignMode.CENTER);
+                                        RowBuilder adTagRowBuilder = RowComponentFactory.create(c);
+                                        adTagRowBuilder.justifyContent(Justify.FLEX_START);
+                                        adTagRowBuilder.alignItems(AlignmentValues.CENTER);
                                         ComponentBuilderCBuilderShape1_0S0100000 adTagLayoutBuilder = IconComponent.create(c);
                                         ((ComponentLayoutBuilder) adTagLayoutBuilder).widthRes(2132148242);
                                         ((ComponentLayoutBuilder) adTagLayoutBuilder).heightRes(2132148242);
@@ -454,15 +454,15 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                                     }
                                 }
                                 columnBuilder.addChild(itemContent);
-                                RowComponentBuilder labelRowBuilder = RowComponentFactory.create(c);
-                                LayoutEdge yogaEdge2 = LayoutEdge.START;
+                                RowBuilder labelRowBuilder = RowComponentFactory.create(c);
+                                SpacingEdge yogaEdge2 = SpacingEdge.START;
                                 GraphQLNegativeFeedbackActionType tombstoneInContext2 = GraphQLNegativeFeedbackActionType.TOMBSTONE_IN_CONTEXT;
                                 int i2 = 2132148257;
                                 if (responseType == tombstoneInContext2) {
                                     i2 = 0;
                                 }
                                 ((ComponentLayoutBuilder) labelRowBuilder).paddingRes(yogaEdge2, i2);
-                                ((ComponentLayoutBuilder) labelRowBuilder).alignSelf(AlignMode.CENTER);
+                                ((ComponentLayoutBuilder) labelRowBuilder).alignSelf(AlignmentValues.CENTER);
                                 ComponentLayoutBuilder labelBuilder;
                                 if (responseType == tombstoneInContext2) {
                                     ComponentBuilderCBuilderShape0_0S0300000 reportActionBuilder = ReportActionComponent.create(c);
@@ -479,7 +479,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                                 }
                                 labelRowBuilder.addChildBuilder(labelBuilder);
                                 columnBuilder.addChildBuilder(labelRowBuilder);
-                                LayoutEdge yogaEdge3 = LayoutEdge.ALL;
+                                SpacingEdge yogaEdge3 = SpacingEdge.ALL;
                                 if (responseType != GraphQLNegativeFeedbackActionType.TOMBSTONE_IN_CONTEXT) {
                                     i3 = 2132148257;
                                 }
@@ -508,16 +508,16 @@ public final class CurationFlowHiddenUnitComponent extends Component {
      * Both keyed transitions animate all properties over 150 ms and run in parallel.
      */
     public final TransitionSpec getTransitionKeys(ComponentContext c) {
-        TransitionBuilder[] transitions = new TransitionBuilder[2];
-        TransitionBuilder wrapperTransition = TransitionSpec.create(ComponentType.DEFAULT_TYPE, "FeedTreePropsWrapper");
-        wrapperTransition.animate(TransitionProperty.ALL);
-        ((BaseTransitionBuilder) (Object) wrapperTransition).animator = TransitionSpec.timing(150);
+        TransitionSpecBuilder[] transitions = new TransitionSpecBuilder[2];
+        TransitionSpecBuilder wrapperTransition = TransitionSpec.create(ComponentType.DEFAULT_TYPE, "FeedTreePropsWrapper");
+        wrapperTransition.addProperty(TransitionProperty.ALL);
+        ((TransitionAnimationBuilder) (Object) wrapperTransition).binding = TransitionSpec.duration(150);
         transitions[0] = wrapperTransition;
-        TransitionBuilder hideableTransition = TransitionSpec.create(ComponentType.DEFAULT_TYPE, "hideable");
-        hideableTransition.animate(TransitionProperty.ALL);
-        ((BaseTransitionBuilder) (Object) hideableTransition).animator = TransitionSpec.timing(150);
+        TransitionSpecBuilder hideableTransition = TransitionSpec.create(ComponentType.DEFAULT_TYPE, "hideable");
+        hideableTransition.addProperty(TransitionProperty.ALL);
+        ((TransitionAnimationBuilder) (Object) hideableTransition).binding = TransitionSpec.duration(150);
         transitions[1] = hideableTransition;
-        return TransitionSpec.parallel(transitions);
+        return TransitionSpec.combine(transitions);
     }
 
     /**
@@ -531,7 +531,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
         StateValue curationStateListener = new StateHolder();
         StateValue negativeFeedbackActionCallback = new StateHolder();
         AttachmentItem props = this.props;
-        CurationStatusStore statusStore = (CurationStatusStore) ServiceLocator.getService(5, 24934, this.injector);
+        FeedbackStateStore statusStore = (FeedbackStateStore) ServiceLocator.getService(5, 24934, this.injector);
         animationStatus.set(AnimationStatus.STATIC);
         curationStateListener.set(new CurationStateListener(c));
         negativeFeedbackActionCallback.set(new NegativeFeedbackActionCallback(c));
@@ -539,10 +539,10 @@ public final class CurationFlowHiddenUnitComponent extends Component {
         CurationStateListener listener = (CurationStateListener) curationStateListener.value;
         statusStore.listeners.put(storyId, new WeakReference<>(listener));
         String storyId2 = ((NegativeFeedbackActionsUnit) props.feedUnit).getStoryIdentifier();
-        curationStatus.set((CurationStatus) statusStore.statuses.get(storyId2));
+        curationStatus.set((FeedbackState) statusStore.statuses.get(storyId2));
         CurationFlowState state = this.state;
         state.animationStatus = (AnimationStatus) animationStatus.value;
-        state.curationStatus = (CurationStatus) curationStatus.value;
+        state.curationStatus = (FeedbackState) curationStatus.value;
         state.curationStateListener = (CurationStateListener) curationStateListener.value;
         state.negativeFeedbackActionCallback = (NegativeFeedbackActionCallback) negativeFeedbackActionCallback.value;
     }
@@ -590,7 +590,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
             FeedHost host = component.host;
             AttachmentItem props = component.props;
             ScopedProvider injector = this.injector;
-            CurationManager curationManager = (CurationManager) ServiceLocator.getService(0, 24932, injector);
+            FeedbackStore curationManager = (FeedbackStore) ServiceLocator.getService(0, 24932, injector);
             IFeedIntentBuilder iFeedIntentBuilder = (IFeedIntentBuilder) ServiceLocator.getService(6, 17032, injector);
             FragmentActivity activity = (FragmentActivity) ServiceLocator.getService(4, 33888, injector);
             OptionsUpdater optionsUpdater = (OptionsUpdater) ServiceLocator.getService(9, 24938, injector);
@@ -708,11 +708,11 @@ public final class CurationFlowHiddenUnitComponent extends Component {
             FeedHost feedHost = curationFlowHiddenUnitComponent.host;
             AttachmentItem attachmentItem = curationFlowHiddenUnitComponent.props;
             ScopedProvider scopedProvider = this.injector;
-            CurationManager curationManager = (CurationManager) ServiceLocator.getService(0, 24932, scopedProvider);
-            CurationStatusStore curationStatusStore = (CurationStatusStore) ServiceLocator.getService(5, 24934, scopedProvider);
+            FeedbackStore curationManager = (FeedbackStore) ServiceLocator.getService(0, 24932, scopedProvider);
+            FeedbackStateStore curationStatusStore = (FeedbackStateStore) ServiceLocator.getService(5, 24934, scopedProvider);
             EventBus eventBus = (EventBus) ServiceLocator.getService(3, 10119, scopedProvider);
             NegativeFeedbackActionsUnit negativeFeedbackActionsUnit = (NegativeFeedbackActionsUnit) attachmentItem.feedUnit;
-            VisibilityState unitVisibility = getUnitVisibility(attachmentItem, feedHost);
+            HiddenUnitVisibility unitVisibility = getUnitVisibility(attachmentItem, feedHost);
             // The tag string matches the testKey set on the card column in onCreateLayout. Its
             // height is stored before the status changes, so the stepping-back placeholder keeps
             // the card's size. If no tagged view is found, the old measured height stays.
@@ -735,7 +735,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                         "updateState:CurationFlowHiddenUnitComponent.onUpdateAnimationStatus");
             }
             if (isStepping) {
-                curationStatusStore.setStatus(((NegativeFeedbackActionsUnit) attachmentItem.feedUnit).getStoryIdentifier(), CurationStatus.FETCHING);
+                curationStatusStore.setState(((NegativeFeedbackActionsUnit) attachmentItem.feedUnit).getStoryIdentifier(), FeedbackState.FETCHING);
             }
             VisibilityUpdater visibilityUpdater = new VisibilityUpdater(attachmentItem, feedHost, view, eventBus, animationStatus, c, curationStatusStore);
             NegativeFeedbackActionsUnit negativeFeedbackActionsUnit2 = (NegativeFeedbackActionsUnit) attachmentItem.feedUnit;
@@ -748,7 +748,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                 String trackingCode = (String) curationManager.trackingCodes.get(storyId);
                 // A missing tracking code is sent as "". The undone type is then marked pending,
                 // as for a new action.
-                ListenableFuture future = CurationManager.undoFeedback(curationManager, attachmentItem, type, trackingCode == null ? "" : trackingCode);
+                ListenableFuture future = FeedbackStore.undoFeedback(curationManager, attachmentItem, type, trackingCode == null ? "" : trackingCode);
                 curationManager.pendingActions.put(storyId, type);
                 FutureUtils.addCallback(future, new StepBackCallback(curationManager, storyId, visibilityUpdater, type, negativeFeedbackActionsUnit2, previousAction), curationManager.uiExecutor);
             }

@@ -3,8 +3,9 @@ package app.video;
 import com.facebook.graphql.model.GraphQLFeedback;
 
 /**
- * The footer's feedback row taps: comment opens the comments with the keyboard, like opens
- * them without it, share shares the item.
+ * The footer's feedback row taps: comment opens the comments with the keyboard, share shares the
+ * item, another tab opens the comments without it. FeedbackBinderHelper then gives the like tab
+ * to the reaction listener.
  */
 public class MediaActionListener implements ActionListener {
     public final MediaGalleryFooterView footerView;

@@ -84,7 +84,7 @@ public final class PostSection extends Component {
         return row;
     }
 
-    public final Component build(ComponentContext componentContext) {
+    public final Component buildLayout(ComponentContext componentContext) {
         long cardId;
         int index;
         ParcelUuid cardUuid;
