@@ -88,12 +88,22 @@ public class AnalyticsLogger implements AnalyticsLogger6, DeprecatedAnalyticsLog
         Log.i(AnalyticsEvent.TAG, name + " type=" + type);
     }
 
+    /** A UI event of the given type, with the surface it came from. */
+    public void logEvent(AnalyticsEventType type, String name, String source) {
+        Log.i(AnalyticsEvent.TAG, name + " type=" + type + " source=" + source);
+    }
+
     public void logEvent(String name, Map<String, ?> fields) {
         Log.i(AnalyticsEvent.TAG, name + " " + fields);
     }
 
     public void logEvent(String name, String... values) {
         Log.i(AnalyticsEvent.TAG, name + " " + Arrays.toString(values));
+    }
+
+    /** An event about the object of the given id, with its params. */
+    public void logEvent(String name, String id, Map<String, ?> params) {
+        Log.i(AnalyticsEvent.TAG, name + " id=" + id + " " + params);
     }
 
     /** A session of the given id and type is over. */

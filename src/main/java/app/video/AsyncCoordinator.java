@@ -57,6 +57,11 @@ public class AsyncCoordinator {
         }, mainHandler::post);
     }
 
+    /** Runs the task under its key and the given id together: one task at a time for each pair. */
+    public void submit(Object key, Object id, ListenableFuture future, Object callback) {
+        submit(java.util.Arrays.asList(key, id), future, callback);
+    }
+
     public void addRequest(Object key, ListenableFuture future, Object callback) {
         submit(key, future, callback);
     }

@@ -13,6 +13,8 @@ public final class BinaryOptions {
     public final boolean voted;
     public final boolean linked;
     public final ImmutableList options;
+    /** Whether the poll takes votes. */
+    public final boolean enabled;
 
     public BinaryOptions(PollModelBuilder builder) {
         this.id = builder.id;
@@ -21,5 +23,6 @@ public final class BinaryOptions {
         this.voted = builder.voted;
         this.linked = builder.linked;
         this.options = builder.options;
+        this.enabled = builder.enabled;
     }
 }

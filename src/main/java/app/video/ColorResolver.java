@@ -10,6 +10,13 @@ import android.graphics.drawable.Drawable;
  * resource. Each lookup is offered under the names the code calls it by.
  */
 public class ColorResolver {
+    /** The resolver through which callers ask whether a context is in night mode. */
+    public static final ColorResolver darkMode = new ColorResolver();
+
+    public boolean isDarkMode(Context context) {
+        return isDark(context);
+    }
+
     static boolean isDark(Context context) {
         return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }

@@ -11,7 +11,7 @@ import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.TypeModelWithTree;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeGeneric;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.LithoView;
 
@@ -77,7 +77,7 @@ public final class CommentBottomSheetComponent extends Component {
             return null;
         }
 
-        RowBuilder rowBuilder = RowBuilderFactory.create(c);
+        RowBuilder rowBuilder = Row.create(c);
         PaintDrawable background = new PaintDrawable(ColorResolver.resolve(c.androidContext, ColorToken.SHEET_BACKGROUND));
         float radius = DimensionUtil.dpToPx(c.androidContext, 4.0f);
         // PaintDrawable takes eight radii as x/y pairs for top-left, top-right, bottom-right and
@@ -94,7 +94,7 @@ public final class CommentBottomSheetComponent extends Component {
         boolean canReact = CommentPermissions.canReact(story) && !CommentFlagChecker.isFlagged((GraphQLComment) story.node);
         // Inline placement shows the reply button only when the gatekeeper is enabled; other
         // placements skip that check. A flagged comment never gets a reply button.
-        boolean canReply = (sheetPlacement != BottomSheetPlacement.FEED_INLINE_COMMENT || ((GatekeeperReader) gatekeepers.reader).isEnabled(288780716286866L))
+        boolean canReply = (sheetPlacement != BottomSheetPlacement.FEED_INLINE_COMMENT || ((GatekeeperReader) gatekeepers).isEnabled(288780716286866L))
                 && CommentPermissions.canReply(story) && !CommentFlagChecker.isFlagged((GraphQLComment) story.node);
         // A missing body or empty text hides the button. The copy handler checks body and text for
         // null again before using them.
@@ -105,7 +105,7 @@ public final class CommentBottomSheetComponent extends Component {
             Component parentComponent = c.parentComponent;
             // The reaction bar takes the parent's scope only when a parent component exists.
             if (parentComponent != null) {
-                ((Component) reactionBar).scopedContext = parentComponent.parentScope;
+                ((Component) reactionBar).scopedContext = parentComponent.scopedContext;
             }
             reactionBar.story = story;
             reactionBar.reactionHandler = ComponentUtils.newEventHandler(CommentBottomSheetComponent.class, c, 911253572, new Object[] { c });
@@ -140,8 +140,8 @@ public final class CommentBottomSheetComponent extends Component {
             // Pairs with the check at the canEditComment button. A deletable comment whose sticker
             // has flag 95 gets no button here and may get the canEditComment button instead.
             if (menuHelper.canDeleteComment(comment)) {
-                TypeModelWithTree sticker = comment.getSticker();
-                boolean isStickerComment = sticker != null && sticker.hasFlag(95);
+                GQLTypeModelWTreeGeneric sticker = comment.getSticker();
+                boolean isStickerComment = sticker != null && sticker.getBooleanField(95);
                 if (!isStickerComment) {
                     rowBuilder.addComponent(buildButton(c, 2131234291, c.getResources().getString(2131897761),
                             ComponentUtils.newEventHandler(CommentBottomSheetComponent.class, c, -668816578, new Object[] { c })));
@@ -168,8 +168,8 @@ public final class CommentBottomSheetComponent extends Component {
             }
             // The sticker is read again here. The canEditComment button needs flag 95, the
             // opposite of the condition on the canDeleteComment button.
-            TypeModelWithTree sticker = comment.getSticker();
-            boolean isStickerComment = sticker != null && sticker.hasFlag(95);
+            GQLTypeModelWTreeGeneric sticker = comment.getSticker();
+            boolean isStickerComment = sticker != null && sticker.getBooleanField(95);
             if (isStickerComment && CommentMenuHelper.canEditComment(comment)) {
                 rowBuilder.addComponent(buildButton(c, 2131234291, c.getResources().getString(2131897793),
                         ComponentUtils.newEventHandler(CommentBottomSheetComponent.class, c, -860736261, new Object[] { c })));
@@ -194,8 +194,8 @@ public final class CommentBottomSheetComponent extends Component {
                         authorName != null ? c.getResources().getString(2131897895, authorName) : c.getResources().getString(2131897893),
                         ComponentUtils.newEventHandler(CommentBottomSheetComponent.class, c, 1681834263, new Object[] { c })));
             }
-            TypeModelWithTree experimentSticker = comment.getSticker();
-            boolean isStickerExperimentVisible = experimentSticker != null && experimentSticker.hasFlag(131);
+            GQLTypeModelWTreeGeneric experimentSticker = comment.getSticker();
+            boolean isStickerExperimentVisible = experimentSticker != null && experimentSticker.getBooleanField(131);
             if (isStickerExperimentVisible) {
                 rowBuilder.addComponent(buildButton(c, 2132214376, c.getResources().getString(2131891932),
                         ComponentUtils.newEventHandler(CommentBottomSheetComponent.class, c, -1712127001, new Object[] { c })));
@@ -292,7 +292,7 @@ public final class CommentBottomSheetComponent extends Component {
             // does nothing and the sheet stays open.
             case -1529650179: {
                 ClickEvent clickEvent = (ClickEvent) event;
-                EventDispatcher target = action.target;
+                ComponentInstance target = action.target;
                 View view = clickEvent.view;
                 CommentBottomSheetComponent component = (CommentBottomSheetComponent) (Object) target;
                 BottomSheetPlacement sheetPlacement = component.placement;
@@ -470,9 +470,9 @@ public final class CommentBottomSheetComponent extends Component {
             }
             case 911253572: {
                 ReactionEventArgs reactionEvent = (ReactionEventArgs) event;
-                EventDispatcher target = action.target;
+                ComponentInstance target = action.target;
                 View view = reactionEvent.view;
-                Reaction reaction = reactionEvent.reaction;
+                CommentActionInfo reaction = reactionEvent.reaction;
                 CommentBottomSheetComponent component = (CommentBottomSheetComponent) (Object) target;
                 BottomSheetPlacement sheetPlacement = component.placement;
                 BottomSheetCallbacks sheetCallbacks = component.sheetCallbacks;
@@ -505,7 +505,7 @@ public final class CommentBottomSheetComponent extends Component {
                     if (lithoView != null) {
                         ComponentContext context = announceFragment.componentContext;
                         if (context != null) {
-                            lithoView.announceForAccessibility(context.getResources().getString(2131895707, reaction.label));
+                            lithoView.announceForAccessibility(context.getResources().getString(2131895707, reaction.description));
                         }
                     }
                     inlineCallbacks.fragment.dialog.dismiss();
@@ -518,7 +518,7 @@ public final class CommentBottomSheetComponent extends Component {
                                     (ReactionCallbackFactory) ServiceLocator.getService(7, 25057, sheetCallbacks.fragment.componentScope), 8519693,
                                     "CommentBottomSheetFragment.getActionCallback");
                             CommentBottomSheetFragment fragment = sheetCallbacks.fragment;
-                            ((CommentEventHandler) fragment.eventHandler).onReaction((GraphQLComment) fragment.story.node, feedback, reaction, params);
+                            ((CommentEventHandler) fragment.eventHandler).handleCommentAction((GraphQLComment) fragment.story.node, feedback, reaction, params);
                         }
                         CommentBottomSheetFragment fragment = sheetCallbacks.fragment;
                         CommentLogger logger = fragment.commentLogger;
@@ -534,7 +534,7 @@ public final class CommentBottomSheetComponent extends Component {
                         if (lithoView != null) {
                             ComponentContext context = announceFragment.componentContext;
                             if (context != null) {
-                                lithoView.announceForAccessibility(context.getResources().getString(2131895707, reaction.label));
+                                lithoView.announceForAccessibility(context.getResources().getString(2131895707, reaction.description));
                             }
                         }
                         sheetCallbacks.fragment.dialog.dismiss();
@@ -544,7 +544,7 @@ public final class CommentBottomSheetComponent extends Component {
                 // Haptic feedback and the UI event log run for every reaction, including when
                 // neither placement matched. view is used here without a null check.
                 view.performHapticFeedback(3);
-                uiEventLogger.logUiEvent(reaction.eventType);
+                uiEventLogger.logUiEvent(reaction.reactionKey);
                 return null;
             }
             case 1103505360: {

@@ -12,6 +12,11 @@ public final class CommentPolicy {
         return comment.getFeedback() == null;
     }
 
+    /** The viewer moderates the comment's conversation (its server field can_viewer_moderate). */
+    public static boolean canModerate(GraphQLComment comment) {
+        return comment.getBoolean("can_viewer_moderate".hashCode(), 0);
+    }
+
     /** A comment that the viewer may not see: its body is hidden from them. */
     public static boolean isRestricted(GraphQLComment comment) {
         return comment.getBody() == null;

@@ -189,7 +189,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
      */
     public static void dispatchUnitHidden(Integer badgeCount, NegativeFeedbackActionsUnit story, View feedUnitView, EventBus eventBus) {
         if (feedUnitView != null && badgeCount == ComponentType.DEFAULT_TYPE) {
-            View feedHiddenUnit = ViewFinder.findViewById(feedUnitView, 2131369634);
+            View feedHiddenUnit = feedUnitView.findViewById(2131369634);
             if (feedHiddenUnit != null) {
                 WindowViewFinder.requestFocus(feedHiddenUnit);
             }
@@ -477,7 +477,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                                     childLayoutBuilder.A1u(itemTitle);
                                     childLayoutBuilder.A1r(LabelStyle.PRIMARY);
                                 }
-                                labelRowBuilder.addChildBuilder(labelBuilder);
+                                labelRowBuilder.addChildBuilder((BaseComponentBuilder) labelBuilder);
                                 columnBuilder.addChildBuilder(labelRowBuilder);
                                 SpacingEdge yogaEdge3 = SpacingEdge.ALL;
                                 if (responseType != GraphQLNegativeFeedbackActionType.TOMBSTONE_IN_CONTEXT) {
@@ -622,11 +622,11 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                     {
                         ((NegativeFeedbackActionsUnit) props.feedUnit).getStoryIdentifier();
                         String location = SurfaceType.FEED.location;
-                        UriMapper uriMapper = (UriMapper) editSensitiveHandler.uriMapperProvider.get();
+                        ReactNavigationUriMap uriMapper = (ReactNavigationUriMap) editSensitiveHandler.navigationProvider.get();
                         Object[] objArr = {null, null, location};
                         String uri = uriMapper.getUri(activity,
                                 new FormattedString("ocfiltersettings2?category=%s&contentID=%s&location=%s", objArr));
-                        editSensitiveHandler.uriLauncher.open(activity, uri);
+                        editSensitiveHandler.activityNavigator.navigate(activity, uri);
                         return null;
                     }
                 case 114:
@@ -665,9 +665,9 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                         // layout shows the pending indicator for this item. The callbacks run on
                         // uiExecutor.
                         curationManager.pendingActions.put(storyId, type);
-                        GQLTypeModelMBuilderShape0S0000000 actionBuilder = GQLTypeModelWTreeShape1S0000000.newBuilder(13);
+                        GQLTypeModelMBuilderShape0S0000000 actionBuilder = GQLTypeModelWTreeShape1S0000000.AK8(13);
                         actionBuilder.setEnum(-501377101, type);
-                        GQLTypeModelWTreeShape1S0000000 actionModel = actionBuilder.build(26);
+                        GQLTypeModelWTreeShape1S0000000 actionModel = actionBuilder.buildModelTree(26);
                         String trackingCode = (String) curationManager.trackingCodes.get(storyId);
                         if (trackingCode == null) {
                             trackingCode = "";
@@ -681,7 +681,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                         ListenableFuture future = NegativeFeedbackRequests.send(curationManager.graphQLClient, props, actionModel, SurfaceType.FEED.location, false, trackingCode,
                                 extraParams.isEmpty() ? null : extraParams);
                         FeedbackResultHandler resultHandler = new FeedbackResultHandler(curationManager, negativeFeedbackActionCallback, unit, type, feedbackItem, props, trackingCode);
-                        FutureUtils.addCallback(future, new FeedbackMutationCallback(curationManager, storyId, type, resultHandler, negativeFeedbackActionCallback), curationManager.uiExecutor);
+                        FutureUtils.addCallback(future, new CurationMutationCallback(curationManager, storyId, type, resultHandler, negativeFeedbackActionCallback), curationManager.uiExecutor);
                         return null;
                     }
             }

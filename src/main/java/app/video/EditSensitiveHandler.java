@@ -10,4 +10,9 @@ public final class EditSensitiveHandler {
         this.activityNavigator = activityNavigator;
         this.navigationProvider = navigationProvider;
     }
+
+    /** A new handler for each caller (service 24935). */
+    public static EditSensitiveHandler create(InjectorLike injector) {
+        return new EditSensitiveHandler(ActivityNavigator.get(injector), ProviderFactory.get(34246, injector));
+    }
 }

@@ -1,18 +1,28 @@
 package app.video;
 
+import java.lang.ref.WeakReference;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The negative feedback state of each story, by story identifier. */
+/**
+ * The negative feedback state of each story, by story identifier. A story's curation card
+ * listens under its identifier and hears each new state.
+ */
 public class FeedbackStateStore {
-    private final Map<String, FeedbackState> states = new HashMap<>();
+    public final Map<String, FeedbackState> statuses = Collections.synchronizedMap(new HashMap<>());
+    public final Map<String, WeakReference<CurationStateListener>> listeners = Collections.synchronizedMap(new HashMap<>());
 
-    public synchronized void setState(String storyIdentifier, FeedbackState state) {
-        states.put(storyIdentifier, state);
+    public void setState(String storyIdentifier, FeedbackState state) {
+        statuses.put(storyIdentifier, state);
+        WeakReference<CurationStateListener> listener = listeners.get(storyIdentifier);
+        if (listener != null && listener.get() != null) {
+            listener.get().onStatusChanged(state);
+        }
     }
 
-    public synchronized FeedbackState getState(String storyIdentifier) {
-        FeedbackState state = states.get(storyIdentifier);
+    public FeedbackState getState(String storyIdentifier) {
+        FeedbackState state = statuses.get(storyIdentifier);
         return state != null ? state : FeedbackState.IDLE;
     }
 }

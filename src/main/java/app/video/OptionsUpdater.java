@@ -41,6 +41,11 @@ public class OptionsUpdater {
         Log.i("OptionsUpdater", "report " + storyIdentifier + " from " + location);
     }
 
+    /** The report flow under the argument order the curation card calls it with. */
+    public void showReportFlow(Context context, String storyIdentifier, Bundle extras, String location, String entryPoint, FeedbackSource source) {
+        showReport(context, storyIdentifier, location, entryPoint, extras, source);
+    }
+
     /** Opens the report flow of the story the props hold, from the given location. */
     public void open(Context context, AttachmentItem props, String location, FeedbackSource source) {
         showReport(context, ((NegativeFeedbackActionsUnit) props.target).getStoryIdentifier(), location, null, null, source);

@@ -2,6 +2,7 @@ package app.video;
 
 import android.view.View;
 
+import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.model.GraphQLWager;
@@ -15,7 +16,7 @@ import java.util.concurrent.TimeUnit;
  * Base class for poll content listeners. Each callback branches on the concrete subclass, and a
  * subclass no branch names gets no effect.
  */
-public abstract class PollActionHandler implements ContentListener {
+public abstract class PollActionHandler implements PollContentListener {
 
     @Override
     public final void onQuestionTap() {
@@ -45,7 +46,7 @@ public abstract class PollActionHandler implements ContentListener {
     public final void onVote(View view, PollOptionModel pollOptionModel) {
         if (this instanceof WagerVideoHandler) {
             WagerVideoHandler wagerHandler = (WagerVideoHandler) this;
-            BottomSheetHolderRef bhr = wagerHandler.holderRef;
+            BottomSheetHolder bhr = wagerHandler.holderRef;
             // Without a session manager the wager vote cannot proceed, so the error is reported
             // and the tap is dropped.
             if (bhr == null || bhr.sessionManager == null) {
@@ -58,9 +59,9 @@ public abstract class PollActionHandler implements ContentListener {
                 String wagerId = wagerHandler.wagerId;
                 GraphQLWager graphQLWager = wagerHandler.wager;
                 WagerDependencies wagerDependencies = wagerHandler.dependencies;
-                PollSource pollSource = wagerHandler.pollSource;
+                PollDisplaySource pollSource = wagerHandler.pollSource;
                 WagerConfig wagerConfig = wagerHandler.config;
-                BottomSheetHolderRef holderRef = wagerHandler.holderRef;
+                BottomSheetHolder holderRef = wagerHandler.holderRef;
                 ErrorReporter errorReporter = wagerHandler.errorReporter;
                 ScheduledFuture scheduledFuture = wagerHandler.lastScheduledFuture;
                 ScheduledExecutorService scheduledExecutorService = wagerHandler.executor;
@@ -69,11 +70,11 @@ public abstract class PollActionHandler implements ContentListener {
                 StateUpdate stateUpdate;
                 VideoInteractivityBottomSheetSessionManager bottomSheetSessionManager = holderRef.sessionManager;
                 if (bottomSheetSessionManager != null) {
-                    InteractivityBottomSheet bottomSheet = bottomSheetSessionManager.bottomSheet;
+                    BottomSheetDialog bottomSheet = bottomSheetSessionManager.dialog;
                     boolean showing = bottomSheet != null && bottomSheet.isShowing();
-                    // While the sheet is open, the update waits until the session manager runs it
+                    // While the sheet is open, the update waits until the sheet is dismissed
                     if (showing) {
-                        bottomSheetSessionManager.pendingTask = new BottomSheetSessionPoller(componentContext, wagerDependencies, wagerHandler.state, wagerId, graphQLWager, holderRef, errorReporter, pollSource, wagerConfig, delayMs);
+                        bottomSheetSessionManager.sheetListener = new BottomSheetSessionPoller(componentContext, wagerDependencies, wagerHandler.state, wagerId, graphQLWager, holderRef, errorReporter, pollSource, wagerConfig, delayMs);
                         return;
                     }
                     // Only the newest reschedule is kept. The older one is cancelled without
@@ -129,7 +130,7 @@ public abstract class PollActionHandler implements ContentListener {
                 pollModelBuilder.options = PollHelper.applyVote(pah.model, pollOptionModel);
                 // applyVote must return non-null options, and this is checked before the new model
                 // is built.
-                ModelChecks.checkNotNull(pollModelBuilder.options, "options");
+                Preconditions3.checkNotNull(pollModelBuilder.options, "options");
                 BinaryOptions updatedModel = new BinaryOptions(pollModelBuilder);
                 // The state update is skipped when the context has no component tree.
                 if (componentContext.componentTree != null) {
@@ -150,19 +151,19 @@ public abstract class PollActionHandler implements ContentListener {
             PollActionHandlerImpl impl = (PollActionHandlerImpl) this;
             impl.analyticsLogger.logEvent("options_impression", impl.pollId, PollHelper.analyticsParams(impl.model));
             AnalyticsLoggerHolder analyticsLoggerHolder = impl.analyticsHolder;
-            PollSource pollSource = impl.source;
+            PollDisplaySource pollSource = impl.source;
             String targetId = pollSource.getTargetId();
             String pollModelId = impl.model.id;
             String displayMode = pollSource.getDisplayMode();
             USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.A00(analyticsLoggerHolder.analyticsLogger, 75);
             // The structured event is built and logged only when sampled. The plain analytics
             // event above is always logged.
-            if (((StructuredEvent) event).isSampled()) {
+            if (((StructuredLogEvent) event).isSampled()) {
                 USLEBaseShape0S0000000 namedEvent = event.A0H("poll_options_impression", 152);
                 namedEvent.A0H(targetId, 515);
                 namedEvent.A0H(pollModelId, 519);
                 namedEvent.A0H(displayMode, 530);
-                ((StructuredEvent) namedEvent).log();
+                ((StructuredLogEvent) namedEvent).log();
             }
         }
     }
@@ -241,7 +242,7 @@ public abstract class PollActionHandler implements ContentListener {
                 // Unvote builds the new options with the same applyVote call as voting, from the
                 // tapped option.
                 pollModelBuilder.options = PollHelper.applyVote(pah.model, pollOptionModel);
-                ModelChecks.checkNotNull(pollModelBuilder.options, "options");
+                Preconditions3.checkNotNull(pollModelBuilder.options, "options");
                 BinaryOptions updatedModel = new BinaryOptions(pollModelBuilder);
                 // The state update is skipped when the context has no component tree.
                 if (componentContext.componentTree != null) {

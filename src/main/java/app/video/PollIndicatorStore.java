@@ -8,6 +8,8 @@ public final class PollIndicatorStore {
     private static PollIndicatorStore instance;
     public final Set<Integer> indicators = new HashSet<>();
     public final Set<Integer> hiddenPollIds = new HashSet<>();
+    /** The id of the poll last tapped in the inline display mode, until its selection is cleared. */
+    public String selectedPollId;
 
     public static synchronized PollIndicatorStore getInstance(InjectorLike injector) {
         if (instance == null) {

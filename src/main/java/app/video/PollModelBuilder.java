@@ -10,4 +10,20 @@ public final class PollModelBuilder {
     public boolean voted;
     public boolean linked;
     public ImmutableList options;
+    /** A poll takes votes unless it is disabled. */
+    public boolean enabled = true;
+
+    public PollModelBuilder() {
+    }
+
+    /** Starts from the values of the given poll. */
+    public PollModelBuilder(BinaryOptions model) {
+        this.id = model.id;
+        this.text = model.text;
+        this.pollOnly = model.pollOnly;
+        this.voted = model.voted;
+        this.linked = model.linked;
+        this.options = model.options;
+        this.enabled = model.enabled;
+    }
 }

@@ -131,6 +131,13 @@ public final class ServiceRegistry {
             // The app's resources (service 33890), which no constructor makes.
             return injector.getContext().getResources();
         }
+        if (android.app.Activity.class.isAssignableFrom(type)) {
+            // The activity that the injector was made for (service 33888), which no constructor makes.
+            if (!type.isInstance(injector.getContext())) {
+                throw new IllegalStateException(type.getName() + " asked for outside such an activity: " + injector.getContext());
+            }
+            return injector.getContext();
+        }
         boolean reentered = !IN_FACTORY.get().add(type);
         try {
             for (String factory : reentered ? new String[0] : FACTORY_NAMES) {

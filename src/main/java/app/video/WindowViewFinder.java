@@ -12,6 +12,12 @@ public final class WindowViewFinder {
         return root.findFocus();
     }
 
+    /** Gives the view the focus now and tells accessibility services that it has it. */
+    public static void requestFocus(android.view.View view) {
+        view.requestFocus();
+        view.sendAccessibilityEvent(android.view.accessibility.AccessibilityEvent.TYPE_VIEW_FOCUSED);
+    }
+
     public static void clearFocus(android.view.View view) {
         view.clearFocus();
     }

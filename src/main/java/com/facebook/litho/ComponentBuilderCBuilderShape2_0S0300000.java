@@ -30,6 +30,7 @@ import app.video.ArtworkButtonComponent;
 import app.video.ReplySectionComponent;
 import app.video.PageNameComponent;
 import app.video.StoryFeedbackComponent;
+import app.video.LabelStyle;
 import app.video.LineSpacing;
 import app.video.ActionBarModel;
 import app.video.PageLocationComponent;
@@ -272,6 +273,10 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends LabelComponentBuil
     public final void A1q(BaseComponent component) {
         ((AdBreakLoggingComponent) this.A02).child = component == null ? null : (KBV) component.makeShallowCopy();
         ((BitSet) this.A00).set(0);
+    }
+
+    public final void A1r(LabelStyle labelStyle) {
+        ((AdLabelComponent) this.A00).labelStyle = labelStyle;
     }
 
     public final void A1r(LineSpacing lineSpacing) {

@@ -32,6 +32,7 @@ public final class AdLabelComponent extends Component {
     public Integer shadowColor;
     public float extraSpacing;
     public LineSpacing lineSpacing = LineSpacing.DEFAULT;
+    public LabelStyle labelStyle = LabelStyle.PRIMARY;
     public Typeface typeface;
     public Layout.Alignment textAlignment;
     public TextUtils.TruncateAt ellipsize;

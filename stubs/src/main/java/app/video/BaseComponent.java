@@ -81,6 +81,8 @@ public class BaseComponent implements ComponentInstance, Cloneable {
     public ComponentAction clickHandler;
     public ComponentAction longClickHandler;
     CharSequence contentDescription;
+    /** The class name that accessibility services announce the view as (for example a button). */
+    String accessibilityClass;
     String accessibilityRole;
     boolean focusable;
     int importantForAccessibility;
@@ -539,6 +541,16 @@ public class BaseComponent implements ComponentInstance, Cloneable {
         }
         if (contentDescription != null) {
             view.setContentDescription(contentDescription);
+        }
+        if (accessibilityClass != null) {
+            final String className = accessibilityClass;
+            view.setAccessibilityDelegate(new View.AccessibilityDelegate() {
+                @Override
+                public void onInitializeAccessibilityNodeInfo(View host, android.view.accessibility.AccessibilityNodeInfo info) {
+                    super.onInitializeAccessibilityNodeInfo(host, info);
+                    info.setClassName(className);
+                }
+            });
         }
         if (focusable) {
             view.setFocusable(true);

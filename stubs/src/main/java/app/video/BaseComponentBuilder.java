@@ -47,6 +47,10 @@ public class BaseComponentBuilder extends ComponentLayoutBuilder {
         target.setBuilderProp(setter, index, value);
     }
 
+    public final void setAccessibilityClass(String className) {
+        target.accessibilityClass = className;
+    }
+
     public final void setKey(String key) {
         target.setKey(key);
     }

@@ -13,6 +13,8 @@ public final class ButtonComponent extends Component {
     public Drawable icon;
     public int style;
     public Runnable onClick;
+    /** The int prop that a builder sets at index 13 (A1f), kept as set; the stand-in draws no sizes. */
+    public int sizeProp;
 
     public ButtonComponent() {
         super("ButtonComponent");
@@ -24,6 +26,21 @@ public final class ButtonComponent extends Component {
         builder.init(c, 0, 0, button);
         builder.A00 = button;
         return builder;
+    }
+
+    /** The props a shared builder sets: the text (A1p) and the int prop at index 13 (A1f). */
+    @Override
+    public void setBuilderProp(String setter, int index, Object value) {
+        switch (setter + "#" + index) {
+            case "A1p#0":
+                text = (CharSequence) value;
+                break;
+            case "A1f#13":
+                sizeProp = (Integer) value;
+                break;
+            default:
+                super.setBuilderProp(setter, index, value);
+        }
     }
 
     @Override

@@ -4,5 +4,7 @@ package app.video;
 /** A view property that a transition animates. */
 public enum TransitionProperty {
     ALPHA,
-    HEIGHT
+    HEIGHT,
+    /** Every property that changes. */
+    ALL
 }

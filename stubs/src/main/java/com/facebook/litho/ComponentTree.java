@@ -139,7 +139,10 @@ public class ComponentTree {
             int passes = 0;
             do {
                 if (++passes > 100) {
-                    throw new IllegalStateException("A state update on every mount: the tree never settles");
+                    // As the framework does with a state update loop during layout: it logs the
+                    // error and keeps the last mount instead of laying out again.
+                    android.util.Log.e("ComponentTree", "A state update on every mount: the tree never settles; the last mount stays");
+                    break;
                 }
                 remount = false;
                 remounting = true;

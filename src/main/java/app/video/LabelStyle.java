@@ -1,0 +1,6 @@
+package app.video;
+
+/** The text style of a label. */
+public enum LabelStyle {
+    PRIMARY
+}

@@ -1,0 +1,139 @@
+package app.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.facebook.graphql.model.GraphQLActor;
+import com.facebook.graphql.model.GraphQLComment;
+import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLTextWithEntities;
+import com.facebook.litho.LithoView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommentBottomSheetComponentTest {
+    private FragmentActivity activity;
+    private CommentBottomSheetFragment fragment;
+    private LithoView view;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A comment "Nice" by Ann (alias ann1) whose feedback lets the viewer comment; hiddenState as the server gives it. */
+    private static GraphQLComment comment(String hiddenState) {
+        GraphQLActor author = AdBreakViewsTest.model(GraphQLActor.class, 482887193, 3355, "ann1", 3373707, "Ann", "name".hashCode(), "Ann");
+        GraphQLFeedback feedback = AdBreakViewsTest.model(GraphQLFeedback.class, -1096498488, 904391041, true);
+        GraphQLTextWithEntities body = AdBreakViewsTest.model(GraphQLTextWithEntities.class, -618821372, "text".hashCode(), "Nice");
+        return AdBreakViewsTest.model(GraphQLComment.class, 199770217, "id".hashCode(), "c1", -1406328437, author,
+                -191501435, feedback, 3029410, body, "hidden_state".hashCode(), hiddenState);
+    }
+
+    /** The sheet of the comment, opened as a bottom sheet (not inline), shown in the activity. */
+    private List<String> show(GraphQLComment comment) {
+        fragment = new CommentBottomSheetFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, "sheet").commitNow();
+        fragment.story = new StoryProps(comment, null);
+        fragment.componentScope = new ScopedProvider(8, ServiceLocator.get(activity));
+        fragment.logSource = FeedbackLogSource.FEED;
+        fragment.componentContext = new ComponentContext(activity);
+        fragment.dialog = new Dialog(activity);
+        fragment.dialog.show();
+        CommentBottomSheetComponent component = new CommentBottomSheetComponent(activity);
+        component.commentProps = fragment.story;
+        component.placement = BottomSheetPlacement.COMMENT_BOTTOM_SHEET;
+        component.sheetCallbacks = new BottomSheetCallbacks(fragment);
+        view = new LithoView(activity);
+        view.setComponent(component);
+        activity.setContentView(view);
+        fragment.lithoView = view;
+        List<String> shown = new ArrayList<>();
+        texts(view, shown);
+        return shown;
+    }
+
+    @Test
+    public void aShownCommentOffersReactionsAndItsActionsAndCopyCopiesItsText() {
+        List<String> shown = show(comment("none"));
+        assertTrue(shown.toString(), shown.contains("Like") && shown.contains("Angry"));
+        assertTrue(shown.toString(), shown.contains("Reply") && shown.contains("Copy text") && shown.contains("Flag"));
+        assertTrue(shown.toString(), shown.contains("Message Ann") && shown.contains("Mention Ann"));
+        assertFalse(shown.toString(), shown.contains("Unflag") || shown.contains("Delete"));
+
+        find(view, "Copy text").performClick();
+
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Nice", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertFalse(fragment.dialog.isShowing());
+    }
+
+    @Test
+    public void replyInTheSheetWaitsForTheDismiss() {
+        show(comment("none"));
+        assertNull(fragment.pendingAction);
+
+        find(view, "Reply").performClick();
+
+        assertEquals(PendingAction.REPLY, fragment.pendingAction);
+        assertFalse(fragment.dialog.isShowing());
+    }
+
+    @Test
+    public void aCommentHiddenAsSpamCanOnlyBeUnflagged() {
+        List<String> shown = show(comment("spam"));
+        assertFalse(shown.toString(), shown.contains("Like") || shown.contains("Reply") || shown.contains("Flag"));
+        assertTrue(shown.toString(), shown.contains("Unflag"));
+    }
+
+    @Test
+    public void aReactionWithNoFeedbackAboveTheCommentOnlyClosesTheSheet() {
+        show(comment("none"));
+
+        // No feedback stands above the comment and no event handler is set: the reaction is not sent.
+        find(view, "Love").performClick();
+
+        assertFalse(fragment.dialog.isShowing());
+    }
+}
