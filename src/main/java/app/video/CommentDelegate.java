@@ -18,6 +18,7 @@ import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.enums.GraphQLCommentVoteReactionType;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLComment;
+import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.model.GraphQLEntity;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStory;
@@ -51,7 +52,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * holds the story this delegate serves (storyRef, storyId), its logging params and flyout mode,
  * and forwards listener calls to eventBus.
  */
-public final class CommentDelegate implements AttachmentProps, CommentListener, ActionDispatcher2, CommentEventHandler, ReactionEventHandler, CommentEventListener, ListenableAdapter, DataSource, FeedContainer {
+public final class CommentDelegate implements AttachmentProps, CommentListener, ActionDispatcher2, CommentEventHandler, CommentSheetActionHandler, ReactionEventHandler, CommentEventListener, ListenableAdapter, DataSource, FeedContainer {
     public String storyId;
     private final boolean isFlyout;
     private Context context;
@@ -445,6 +446,34 @@ public final class CommentDelegate implements AttachmentProps, CommentListener, 
     @Override
     public final void handleCommentAction(GraphQLComment comment, GraphQLFeedback currentFeedback, CommentActionInfo commentActionInfo, CommentMutationParams mutationParams) {
         ((CommentAction) ServiceLocator.get(1, 24966, this.injector)).handleAction(comment, currentFeedback, commentActionInfo, mutationParams);
+    }
+
+    // The comment sheet's actions (CommentSheetActionHandler), each through this surface's own action.
+    @Override
+    public final void onReportComment(GraphQLComment comment, Object actionContext) {
+        reportComment(comment);
+    }
+
+    @Override
+    public final void onBlockAuthor(GraphQLComment comment, Object actionContext) {
+        banCommentAuthor(null, comment, comment.getFeedback());
+    }
+
+    @Override
+    public final void onHideComment(GraphQLComment comment) {
+        toggleCommentHidden(comment, comment.getFeedback());
+    }
+
+    @Override
+    public final void editComment(GraphQLComment comment) {
+        GraphQLFeedback feedback = comment.getFeedback();
+        GraphQLTextWithEntities body = comment.getBody();
+        editComment(comment, feedback == null ? null : feedback.getLegacyApiPostId(), body == null ? null : body.getText());
+    }
+
+    @Override
+    public final void onModerateComment(GraphQLComment comment) {
+        showCommentActions(comment);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class PageStandaloneTabFragmentFactoryTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("user_id", "1234").commit();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
-                .putExtra("target_fragment", 900805)
+                .putExtra("target_fragment", 900083)
                 .putExtra("com.facebook.katana.profile.id", 1234L)
                 .putExtra("profile_name", "Corner Cafe")
                 .putExtra("extra_page_presence_tab_type", "TAB_HOME")
