@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommentBottomSheetComponentTest {
@@ -68,7 +70,7 @@ public class CommentBottomSheetComponentTest {
         GraphQLFeedback feedback = AdBreakViewsTest.model(GraphQLFeedback.class, -1096498488, 904391041, true);
         GraphQLTextWithEntities body = AdBreakViewsTest.model(GraphQLTextWithEntities.class, -618821372, "text".hashCode(), "Nice");
         return AdBreakViewsTest.model(GraphQLComment.class, 199770217, "id".hashCode(), "c1", -1406328437, author,
-                -191501435, feedback, 3029410, body, "hidden_state".hashCode(), hiddenState);
+                -191501435, feedback, 3029410, body, "hidden_state".hashCode(), hiddenState, "can_viewer_report".hashCode(), true);
     }
 
     /** The sheet of the comment, opened as a bottom sheet (not inline), shown in the activity. */
@@ -134,6 +136,23 @@ public class CommentBottomSheetComponentTest {
         // No feedback stands above the comment and no event handler is set: the reaction is not sent.
         find(view, "Love").performClick();
 
+        assertFalse(fragment.dialog.isShowing());
+    }
+
+    @Test
+    public void reportHandsTheCommentToTheSurfacesReportFlow() {
+        show(comment("none"));
+        fragment.commentActions = new CommentActionsHolder(new CommentDelegate(ServiceLocator.get(activity), activity, null, null, null,
+                new FeedbackLoggingParams(null, "comments", null), false), null);
+        ShadowLog.clear();
+
+        find(view, "Report").performClick();
+
+        boolean reported = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("OptionsUpdater")) {
+            reported |= item.msg.startsWith("structured report c1 ");
+        }
+        assertTrue(reported);
         assertFalse(fragment.dialog.isShowing());
     }
 }
