@@ -28,6 +28,26 @@ public class ActionMenuBuilder {
         return menu.attachItem(new ActionMenuItem(menu.context, id, order, title));
     }
 
+    /** The item with this id, or null. */
+    public ActionMenuItem findItem(int id) {
+        for (ActionMenuItem item : items) {
+            if (item.getItemId() == id) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /** Whether any item shows. */
+    public boolean hasVisibleItems() {
+        for (ActionMenuItem item : items) {
+            if (item.isVisible()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public ActionMenuItem attachItem(ActionMenuItem item) {
         items.add(item);
         notifyDataSetChanged();

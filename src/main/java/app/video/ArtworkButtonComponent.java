@@ -27,7 +27,7 @@ public final class ArtworkButtonComponent extends Component {
         image.setSelected(isSelected);
         // Chosen: a blue backing; otherwise a light grey one.
         image.setBackground(new ColorDrawable(isSelected ? 0xff1877f2 : 0xffe4e6eb));
-        image.setMinimumHeight(Math.round(96 * context.getResources().getDisplayMetrics().density));
+        image.setMinimumHeight(DimensionUtil.dpToPx(context, 96));
         return image;
     }
 }

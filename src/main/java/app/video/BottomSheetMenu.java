@@ -93,16 +93,6 @@ public class BottomSheetMenu extends MenuDialog implements Menu, CustomMenu {
     }
 
     @Override
-    public boolean hasVisibleItems() {
-        for (ActionMenuItem item : items) {
-            if (item.isVisible()) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
     public void close() {
         dismiss();
     }

@@ -12,7 +12,7 @@ public final class ChannelFeedBottomPadding extends Component {
     @Override
     public Object createView(Context context) {
         View view = new View(context);
-        view.setMinimumHeight(Math.round(50 * context.getResources().getDisplayMetrics().density));
+        view.setMinimumHeight(DimensionUtil.dpToPx(context, 50));
         return view;
     }
 }

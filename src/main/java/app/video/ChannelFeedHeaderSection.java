@@ -19,7 +19,7 @@ public final class ChannelFeedHeaderSection extends Component {
     public Object createView(Context context) {
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
-        int padding = Math.round(12 * context.getResources().getDisplayMetrics().density);
+        int padding = DimensionUtil.dpToPx(context, 12);
         layout.setPadding(padding, padding, padding, padding);
         TextView titleView = new TextView(context);
         titleView.setTextSize(18);

@@ -22,7 +22,7 @@ public final class ChannelFeedStoryComponent extends Component {
         if (unit instanceof GraphQLStory && ((GraphQLStory) unit).getMessage() != null) {
             text.setText(((GraphQLStory) unit).getMessage().getText());
         }
-        int padding = Math.round(12 * context.getResources().getDisplayMetrics().density);
+        int padding = DimensionUtil.dpToPx(context, 12);
         text.setPadding(padding, padding, padding, padding);
         return text;
     }

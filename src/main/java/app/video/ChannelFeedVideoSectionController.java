@@ -3,7 +3,6 @@ package app.video;
 import android.util.Log;
 
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLPageInfo;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.APAProviderShapeInjector;
@@ -58,9 +57,8 @@ public class ChannelFeedVideoSectionController {
     public boolean pollingActive;
     public final Stopwatch fetchTimer = Stopwatch.createUnstarted();
     public final RequestTracker requestTracker = new RequestTracker();
-    /** Hears the section's units be seen: the last one seen. */
-    public final FeedUnitObserver unitObserver = new SeenUnitObserver(this);
-    public String lastSeenUnitId;
+    /** Hears the section's units be seen; nothing reads what is seen. */
+    public final FeedUnitObserver unitObserver = unit -> { };
     /** Paging: the key the next pages are inserted under, and the cursor of the next page. */
     public String cursor;
     public String nextUrl;
@@ -149,7 +147,6 @@ public class ChannelFeedVideoSectionController {
     private void track(FetchFuture fetch) {
         future = fetch;
         requestTracker.track(FETCH_VIDEO_CHANNEL, fetch);
-        pendingFetchCount++;
         lastFetchTime = clock.now();
     }
 
@@ -190,7 +187,6 @@ public class ChannelFeedVideoSectionController {
     private static void endChannelFetch(ChannelFeedVideoSectionController controller) {
         if (controller.future != null) {
             controller.future = null;
-            controller.pendingFetchCount = Math.max(0, controller.pendingFetchCount - 1);
             controller.requestTracker.untrack(FETCH_VIDEO_CHANNEL);
         }
     }
@@ -258,20 +254,6 @@ public class ChannelFeedVideoSectionController {
     public static final class FetchErrorLogger {
         public void logFailure(String queryName, FeedSource feedSource, int itemCount, String message) {
             Log.w("ChannelFeedSection", queryName + " (" + feedSource + ", " + itemCount + " items) failed: " + message);
-        }
-    }
-
-    /** Keeps the id of the last unit of the feed that was seen. */
-    private static final class SeenUnitObserver implements FeedUnitObserver {
-        private final ChannelFeedVideoSectionController controller;
-
-        SeenUnitObserver(ChannelFeedVideoSectionController controller) {
-            this.controller = controller;
-        }
-
-        @Override
-        public void onUnitSeen(FeedUnit unit) {
-            controller.lastSeenUnitId = unit.getCacheId();
         }
     }
 }

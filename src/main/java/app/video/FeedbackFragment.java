@@ -337,7 +337,7 @@ public class FeedbackFragment extends BaseFragment implements PopoverContent {
         fragment.perfTracker.endFetch(true);
         // Once the bound comments are laid out: scroll as the params ask, and the load is READY.
         if (fragment.feedbackParams != null) {
-            new android.os.Handler(android.os.Looper.getMainLooper()).post(new FeedbackLoadRunnable(fragment));
+            MainHandlers.getMainHandler().post(new FeedbackLoadRunnable(fragment));
         }
     }
 

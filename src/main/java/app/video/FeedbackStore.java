@@ -1,7 +1,5 @@
 package app.video;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
@@ -26,7 +24,7 @@ public class FeedbackStore {
     public final Map<String, Stack<CurationResponse>> responseHistory = new ConcurrentHashMap<>();
     public final GraphQlExecutor graphQLClient = new GraphQlExecutor();
     /** Runs the requests' callbacks on the main thread. */
-    public final Executor uiExecutor = new Handler(Looper.getMainLooper())::post;
+    public final Executor uiExecutor = MainHandlers.getMainHandler()::post;
 
     /** Asks for what follows the action taken on the story; the callback hears when it is known. */
     public void fetch(String storyIdentifier, GraphQLNegativeFeedbackActionType actionType, Runnable callback) {

@@ -14,7 +14,6 @@ public class LiveComment extends CommentAccessor implements LiveEventUpdate, Lis
     public final LiveEventAuthor parentAuthor;
     public final int replyCount;
     public final boolean showReplies;
-    private final int uniqueId = IdGenerator.nextId();
     public LiveEventListener attachedListener;
 
     public LiveComment(LiveCommentBuilder builder) {
@@ -76,18 +75,8 @@ public class LiveComment extends CommentAccessor implements LiveEventUpdate, Lis
     }
 
     @Override
-    public EventType getEventType() {
-        return EventType.LIVE_COMMENT_EVENT;
-    }
-
-    @Override
     public boolean isSameEvent(LiveEventUpdate other) {
         return other instanceof LiveComment && getKey().equals(((LiveComment) other).getKey());
-    }
-
-    @Override
-    public int getId() {
-        return uniqueId;
     }
 
     @Override

@@ -8,7 +8,6 @@ import com.google.common.collect.ImmutableList;
  * presenter reads, with the ticker's own flags. Built by a LiveEventsMetadataBuilder.
  */
 public final class LiveEventsMetadata extends AnnouncementModel {
-    public final String videoId;
     public final String authorId;
     public final String authorName;
     public final boolean isAuthorEnabled;

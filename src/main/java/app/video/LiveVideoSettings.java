@@ -29,8 +29,7 @@ public class LiveVideoSettings extends FeatureConfig {
                 ? ((com.facebook.graphservice.tree.TreeJNI) livingRoomModel).getTree("owner") : null;
         String ownerId = owner instanceof com.facebook.graphservice.tree.TreeJNI
                 ? ((com.facebook.graphservice.tree.TreeJNI) owner).getString("id") : null;
-        String viewerId = ((ViewerContextProvider) ServiceLocator.getInstance(0, 24846, store)).getUserId();
-        return ownerId != null && ownerId.equals(viewerId);
+        return isOwner(ownerId);
     }
 
     public boolean isContentQueueEnabled() {

@@ -34,7 +34,6 @@ import com.facebook.graphql.enums.GraphQLSalesPromoAvailabilityLocationEnum;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLInlineActivitiesConnection;
-import com.facebook.graphql.model.GraphQLPlace;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLPlace;
 import com.facebook.graphql.model.GraphQLStory;

@@ -175,7 +175,7 @@ public final class MediaGalleryPageChangeListener extends ViewPager.SimpleOnPage
                 }
                 MediaGalleryFragment.updateOverlays(this.fragment);
                 MediaLogger mediaLogger = (MediaLogger) InjectorLookup.getInstance(7, 17760, this.fragment.injectorContext);
-                GSTModelShape1S0000000 owner = GSTModelShape1S0000000.of(selectedItem.getOwner());
+                GSTModelShape1S0000000 owner = selectedItem.getOwnerModel();
                 if (owner != null) {
                     ownerId = owner.getStringValue(242);
                 }

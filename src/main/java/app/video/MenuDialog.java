@@ -24,16 +24,6 @@ public class MenuDialog extends ActionMenuBuilder {
         return attachItem(item);
     }
 
-    /** The item with this id, or null. */
-    public ActionMenuItem findItem(int id) {
-        for (ActionMenuItem item : items) {
-            if (item.getItemId() == id) {
-                return item;
-            }
-        }
-        return null;
-    }
-
     public void dismiss() {
         if (dialog != null) {
             dialog.dismiss();

@@ -126,26 +126,6 @@ public class OverflowMenu extends ActionMenuBuilder implements Menu {
     }
 
     @Override
-    public boolean hasVisibleItems() {
-        for (ActionMenuItem item : items) {
-            if (item.isVisible()) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public MenuItem findItem(int id) {
-        for (ActionMenuItem item : items) {
-            if (item.getItemId() == id) {
-                return item;
-            }
-        }
-        return null;
-    }
-
-    @Override
     public boolean performShortcut(int keyCode, KeyEvent event, int flags) {
         return false;
     }

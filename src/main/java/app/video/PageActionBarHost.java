@@ -60,8 +60,7 @@ public class PageActionBarHost implements ReactionEventListener {
     /** Logs a tap on a unit of the session: the unit, how it is tracked, and its page and surface. */
     @Override
     public void onLogEvent(String pageId, String source, PagesGraphQLFallback target) {
-        AnalyticsEvent event = ReactionAnalyticsLogger2.createEvent("reaction_unit_interaction",
-                session == null ? null : session.sessionId, source, session == null ? null : session.pageId);
+        AnalyticsEvent event = createSessionEvent("reaction_unit_interaction", source);
         event.putString("page_id", pageId);
         event.putString("unit_id", target.unitId);
         event.putString("interaction_type", target.code == null ? null : target.code.name());
@@ -91,9 +90,14 @@ public class PageActionBarHost implements ReactionEventListener {
         analyticsLogger.log(createUnitEvent("reaction_unit_action_completed", unitId, unitType, target.code));
     }
 
+    /** An event of this surface's session (its id and page, when there is one) from source. */
+    private AnalyticsEvent createSessionEvent(String type, String source) {
+        return ReactionAnalyticsLogger2.createEvent(type,
+                session == null ? null : session.sessionId, source, session == null ? null : session.pageId);
+    }
+
     private AnalyticsEvent createUnitEvent(String type, String unitId, String unitType, ReactionTrackingInfo code) {
-        AnalyticsEvent event = ReactionAnalyticsLogger2.createEvent(type,
-                session == null ? null : session.sessionId, "reaction_overlay", session == null ? null : session.pageId);
+        AnalyticsEvent event = createSessionEvent(type, "reaction_overlay");
         event.putString("unit_id", unitId);
         event.putString("unit_type", unitType);
         event.putString("interaction_type", code == null ? null : code.name());
@@ -152,8 +156,7 @@ public class PageActionBarHost implements ReactionEventListener {
     /** Logs the rows that show: the first and last visible positions. */
     public static void logVisibleRange(PageActionBarHost host, int first, int last) {
         updateVisibleRange(host, first, last);
-        AnalyticsEvent event = ReactionAnalyticsLogger2.createEvent("reaction_visible_range",
-                host.session == null ? null : host.session.sessionId, "reaction_overlay", host.session == null ? null : host.session.pageId);
+        AnalyticsEvent event = host.createSessionEvent("reaction_visible_range", "reaction_overlay");
         event.putInt("first_visible_position", first);
         event.putInt("last_visible_position", last);
         host.analyticsLogger.log(event);

@@ -1,7 +1,5 @@
 package app.video;
 
-import android.os.Handler;
-import android.os.Looper;
 
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLPageInfo;
@@ -28,7 +26,6 @@ public class ReactionQueryProvider {
     public static final int UNITS_FIELD = "reaction_units".hashCode();
 
     public final InjectorLike injector;
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public ReactionQueryProvider(InjectorLike injector) {
         this.injector = injector;
@@ -68,16 +65,16 @@ public class ReactionQueryProvider {
         }
         ReactionStoryFilter filter = ReactionStoryFilter.get(this.injector);
         ListenableFuture future = filter.graphQLQueryExecutor.submit(GraphQLRequest.create(query));
-        this.mainHandler.post(session::start);
+        MainHandlers.getMainHandler().post(session::start);
         Futures.addCallback(future, new FutureCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                mainHandler.post(() -> deliver(session, (GraphQLResult) result));
+                MainHandlers.getMainHandler().post(() -> deliver(session, (GraphQLResult) result));
             }
 
             @Override
             public void onFailure(Throwable t) {
-                mainHandler.post(session::fail);
+                MainHandlers.getMainHandler().post(session::fail);
             }
         }, Runnable::run);
     }

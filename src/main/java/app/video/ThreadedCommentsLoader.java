@@ -83,14 +83,7 @@ public final class ThreadedCommentsLoader implements ResultCallback9, CommentUpd
             if (accessor == null || !seenCommentIds.add(accessor.commentId)) {
                 continue;
             }
-            LiveCommentBuilder builder = new LiveCommentBuilder();
-            builder.id = accessor.commentId;
-            builder.feedbackId = accessor.feedbackId;
-            builder.author = accessor.author;
-            builder.text = accessor.text;
-            builder.comment = comment;
-            builder.creationTime = accessor.createdTime;
-            comments.add(builder.build());
+            comments.add(LiveComment.of(accessor));
         }
         if (!comments.isEmpty()) {
             listener.addEvents(comments);

@@ -19,7 +19,7 @@ public class ViewTracker {
     /** Hear a tracked view become the active one, and the tracked views scroll. */
     public final Set<TrackedViewListener> listeners = new LinkedHashSet<>();
     public final Set<TrackedViewScrollListener> scrollListeners = new LinkedHashSet<>();
-    /** The view made active last, and the views tracked since that none has been made active. */
+    /** The view made active last; pendingViews is the list that the channel feed clears. */
     public View activeView;
     public final List<View> pendingViews = new ArrayList<>();
 
@@ -29,12 +29,10 @@ public class ViewTracker {
 
     public void track(View view, FeedViewBase item) {
         trackedViews.put(view, item);
-        pendingViews.add(view);
     }
 
     /** Makes the view the active one and tells the listeners, or leaves it no longer active. */
     public static void setViewTracked(ViewTracker tracker, View view, boolean tracked) {
-        tracker.pendingViews.remove(view);
         if (tracked) {
             tracker.activeView = view;
             for (TrackedViewListener listener : new ArrayList<>(tracker.listeners)) {

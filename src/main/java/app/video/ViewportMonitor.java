@@ -101,16 +101,10 @@ public class ViewportMonitor implements AbsListView.OnScrollListener {
     /** An item is told once while it stays in view, and again after it left and came back. */
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-        Set<Object> shown = new HashSet<>();
+        java.util.List<Object> items = new ArrayList<>();
         for (int i = firstVisibleItem; i < firstVisibleItem + visibleItemCount && i < totalItemCount; i++) {
-            Object item = view.getItemAtPosition(i);
-            if (item != null && shown.add(item) && !visibleItems.contains(item)) {
-                for (Listener listener : new ArrayList<>(listeners)) {
-                    listener.onEnterViewport(item);
-                }
-            }
+            items.add(view.getItemAtPosition(i));
         }
-        visibleItems.clear();
-        visibleItems.addAll(shown);
+        onItemsInView(items);
     }
 }

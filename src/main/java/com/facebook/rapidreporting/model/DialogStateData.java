@@ -41,8 +41,6 @@ public class DialogStateData {
     /** The flow's events, tagged on its funnel at each step. */
     public final List<String> eventNames = new ArrayList<>();
     private final Set<String> selectedTags = new LinkedHashSet<>();
-    private final List<String> friendIds = new ArrayList<>();
-
     public DialogStateData(Parcel parcel) {
     }
 
@@ -64,7 +62,7 @@ public class DialogStateData {
 
     /** The tags picked so far, kept checked when the tags are shown again. */
     public ImmutableList getUnitTags() {
-        return ImmutableList.copyOf(selectedTags);
+        return getSelectedTags();
     }
 
     public void selectTag(String token, boolean selected) {
@@ -84,7 +82,7 @@ public class DialogStateData {
 
     /** The friends named in the report (the dialog has no friend picker, so none). */
     public ImmutableList<String> getFriendIds() {
-        return ImmutableList.copyOf(friendIds);
+        return ImmutableList.of();
     }
 
     /** An extra of the config by name; null when absent. */
