@@ -4,18 +4,12 @@ import android.view.View;
 import android.view.ViewStub;
 
 /** Inflates a view stub once and gives its view. */
-public final class ViewStubInflater {
-    public final ViewStub stub;
-    private View view;
-
+public final class ViewStubInflater extends LazyView {
     public ViewStubInflater(ViewStub stub) {
-        this.stub = stub;
+        super(stub);
     }
 
     public final View build() {
-        if (view == null) {
-            view = stub.inflate();
-        }
-        return view;
+        return get();
     }
 }
