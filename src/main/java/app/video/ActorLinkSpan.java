@@ -5,8 +5,6 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.facebook.intent.feed.IFeedIntentBuilder;
-import com.facebook.common.stringformat.StringFormatUtil;
 
 /** A caption's link to an actor: a tap opens the actor's profile (field 242 is its id). */
 public class ActorLinkSpan extends ClickableSpan {
@@ -31,11 +29,6 @@ public class ActorLinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        String id = GSTModelShape1S0000000.A4L(entity, 242);
-        if (id == null) {
-            return;
-        }
-        ((IFeedIntentBuilder) captionBuilder.feedIntentBuilder.get()).openUrl(context,
-                StringFormatUtil.formatStrLocaleSafe(MessagingUrls.PROFILE_URL, id), null, null);
+        captionBuilder.openProfile(context, GSTModelShape1S0000000.A4L(entity, 242));
     }
 }

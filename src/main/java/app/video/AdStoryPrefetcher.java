@@ -107,13 +107,8 @@ public class AdStoryPrefetcher extends VideoPrefetcher {
     public void logPlayerTransition(Object trackingData, PlayerType playerType, PlayerType previousPlayerType, String videoId,
             PlaybackInfo playbackInfo, String reason, int positionMs, int startPositionMs, VideoPlayerParams params, Object unused,
             Object unused2, boolean unused3) {
-        AnalyticsEvent event = new AnalyticsEvent("video_player_transition")
-                .putString("video_id", videoId)
-                .putString("previous_player", previousPlayerType == null ? null : previousPlayerType.value)
-                .putString("reason", reason)
-                .putBoolean("playing", playbackInfo != null && playbackInfo.isPlaying())
-                .putInt("video_time_position", positionMs)
-                .putInt("video_last_start_time_position", startPositionMs);
+        AnalyticsEvent event = transitionEvent(videoId, previousPlayerType, reason,
+                playbackInfo != null && playbackInfo.isPlaying(), positionMs, startPositionMs);
         log(event, null, playerType);
     }
 
@@ -124,12 +119,7 @@ public class AdStoryPrefetcher extends VideoPrefetcher {
     public void logChannelTransition(Object trackingData, PlayerType playerType, PlayerType previousPlayerType, String videoId,
             PlayerOrigin origin, String reason, int positionMs, int startPositionMs, TransitionLogParams params, VideoStateTracker tracker,
             java.util.Map<String, String> extras, boolean isClosing) {
-        AnalyticsEvent event = new AnalyticsEvent("video_player_transition")
-                .putString("video_id", videoId)
-                .putString("previous_player", previousPlayerType == null ? null : previousPlayerType.value)
-                .putString("reason", reason)
-                .putInt("video_time_position", positionMs)
-                .putInt("video_last_start_time_position", startPositionMs)
+        AnalyticsEvent event = transitionEvent(videoId, previousPlayerType, reason, null, positionMs, startPositionMs)
                 .putString("tracking", trackingData == null ? null : trackingData.toString())
                 .putBoolean("is_sponsored", params.isSponsored)
                 .putBoolean("is_live_stream", params.isLiveBroadcast)
@@ -159,6 +149,23 @@ public class AdStoryPrefetcher extends VideoPrefetcher {
                 .putString("video_id", params == null ? null : params.videoId)
                 .putString("story_id", storyId);
         log(event, origin, playerType);
+    }
+
+    /**
+     * A video's move from one player type to another: the video, the player it left, the reason,
+     * whether it played (when playing is given) and where it stood.
+     */
+    private static AnalyticsEvent transitionEvent(String videoId, PlayerType previousPlayerType, String reason,
+            Boolean playing, int positionMs, int startPositionMs) {
+        AnalyticsEvent event = new AnalyticsEvent("video_player_transition")
+                .putString("video_id", videoId)
+                .putString("previous_player", previousPlayerType == null ? null : previousPlayerType.value)
+                .putString("reason", reason);
+        if (playing != null) {
+            event.putBoolean("playing", playing);
+        }
+        return event.putInt("video_time_position", positionMs)
+                .putInt("video_last_start_time_position", startPositionMs);
     }
 
     private void log(AnalyticsEvent event, PlayerOrigin origin, PlayerType playerType) {

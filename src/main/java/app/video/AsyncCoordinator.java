@@ -8,18 +8,26 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
 
 /**
  * Runs keyed background tasks for one owner (a fragment, a mutator) and hands each result to its
- * callback on the main thread. A key names one task at a time: starting a key that is pending
- * cancels the earlier task, and a cancelled task's callback is never called. A callback is a
- * Guava FutureCallback; the callers pass it under their own callback base classes.
+ * callback on the main thread (or on the executor it was made with). A key names one task at a
+ * time: starting a key that is pending cancels the earlier task, and a cancelled task's callback is
+ * never called. A callback is a Guava FutureCallback; the callers pass it under their own callback
+ * base classes.
  */
 public class AsyncCoordinator {
     private final Map<Object, ListenableFuture> pending = new HashMap<>();
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final Executor delivery;
 
     public AsyncCoordinator() {
+        this(new Handler(Looper.getMainLooper())::post);
+    }
+
+    /** A coordinator that hands each result to its callback on the given executor. */
+    public AsyncCoordinator(Executor delivery) {
+        this.delivery = delivery;
     }
 
     /** A new coordinator; each owner cancels only its own tasks. */
@@ -54,7 +62,7 @@ public class AsyncCoordinator {
                     ((FutureCallback) callback).onFailure(t);
                 }
             }
-        }, mainHandler::post);
+        }, delivery);
     }
 
     /** Runs the task under its key and the given id together: one task at a time for each pair. */

@@ -1,7 +1,11 @@
 package app.video;
 
+import android.content.Context;
+
 import com.facebook.common.callercontext.CallerContext;
+import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.inject.APAProviderShape0S0000000;
+import com.facebook.intent.feed.IFeedIntentBuilder;
 
 /**
  * What the gallery footer's caption needs: the intent builder, navigation, formatter, log
@@ -50,12 +54,20 @@ public class CaptionBuilder2 {
         if (offset < 0 || length < 0) {
             return null;
         }
-        int points = text.codePointCount(0, text.length());
-        if (offset + length <= points) {
-            int start = text.offsetByCodePoints(0, offset);
-            return new EntityResult(start, text.offsetByCodePoints(start, length) - start);
+        try {
+            SpanRange span = TextRangeUtil.toSpanRange(text, new TextRange(offset, length));
+            return new EntityResult(span.start, span.length);
+        } catch (InvalidRangeException e) {
+            return new EntityResult(offset, length);
         }
-        return new EntityResult(offset, length);
+    }
+
+    /** Opens the profile with the id through the feed intent builder; without an id, nothing. */
+    public void openProfile(Context context, String profileId) {
+        if (profileId != null) {
+            ((IFeedIntentBuilder) feedIntentBuilder.get()).openUrl(context,
+                    StringFormatUtil.formatStrLocaleSafe(MessagingUrls.PROFILE_URL, profileId), null, null);
+        }
     }
 
     /** The item carries its own list of tagged profiles (list 369 of its profile list). */

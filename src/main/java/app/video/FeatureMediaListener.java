@@ -4,8 +4,8 @@ import android.content.Context;
 
 /** The gallery menu's "feature" entry. */
 public class FeatureMediaListener extends MediaMenuAction {
-    public FeatureMediaListener(MenuBuilder menuBuilder, MediaItem2 item, android.app.Activity activity) {
-        super(menuBuilder, activity, item);
+    public FeatureMediaListener(MenuBuilder menuBuilder, MediaItem2 item, Context context) {
+        super(menuBuilder, context, item);
     }
 
     @Override

@@ -16,11 +16,6 @@ public class FeaturedUpsellClickListener implements View.OnClickListener {
         if (media == null) {
             return;
         }
-        new MediaMenuAction(null, MediaGalleryFooterView.getActivityContext(footerView), media) {
-            @Override
-            protected String operation() {
-                return "feature";
-            }
-        }.onMenuItemClick(null);
+        new FeatureMediaListener(null, media, MediaGalleryFooterView.getActivityContext(footerView)).onMenuItemClick(null);
     }
 }

@@ -9,16 +9,16 @@ import com.facebook.ufiservices.flyout.params.FeedbackParams;
  * presenter.
  */
 public class FeedbackUpdater {
-    public final InjectionScope injectionScope;
-    /** The same scope, under the name the ticker reads it by. */
     public final InjectionScope injector;
+    /** The same scope, under the name the live comment row's avatar tap reads it by. */
+    public final InjectionScope injectionScope;
     public final java.util.List<ListenerRef> listeners = new java.util.ArrayList<>();
     public LiveCommentListener2 owner;
     public LivePinnedCommentPresenter pinnedPresenter;
 
     public FeedbackUpdater(InjectorLike injector) {
-        this.injectionScope = new InjectionScope(7, injector);
-        this.injector = this.injectionScope;
+        this.injector = new InjectionScope(7, injector);
+        this.injectionScope = this.injector;
     }
 
     /** Pins the comment (at the video time the presenter is at) when the presenter may pin. */
@@ -31,7 +31,7 @@ public class FeedbackUpdater {
     /** A tap on a comment opens it; rows without a comment id have nothing to open. */
     public void onCommentTapped(LiveCommentItem item, CommentViewState viewState, FeedbackParams params) {
         if (item.commentId != null) {
-            ((CommentEventBus) Injector.getInstance(6, 8944, injectionScope)).post(new CommentActionEvent(item.commentId, IntegerEnums.TAPPED));
+            ((CommentEventBus) Injector.getInstance(6, 8944, this.injector)).post(new CommentActionEvent(item.commentId, IntegerEnums.TAPPED));
         }
     }
 

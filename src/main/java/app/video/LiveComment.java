@@ -49,16 +49,7 @@ public class LiveComment extends CommentAccessor implements LiveEventUpdate, Lis
         if (accessor instanceof LiveComment) {
             return (LiveComment) accessor;
         }
-        LiveCommentBuilder builder = new LiveCommentBuilder();
-        builder.id = accessor.commentId;
-        builder.feedbackId = accessor.feedbackId;
-        builder.author = accessor.author;
-        builder.text = accessor.text;
-        builder.comment = accessor.comment;
-        builder.startTime = accessor.startTime;
-        builder.creationTime = accessor.createdTime;
-        builder.fromViewer = accessor.isFromViewer();
-        return builder.build();
+        return LiveCommentBuilder.from(accessor).build();
     }
 
     /** What matches an optimistic comment to the server's copy: the id, else author, time and text. */

@@ -16,19 +16,23 @@ public final class LiveCommentBuilder {
     public int replyCount;
     public boolean showReplies;
 
-    public static LiveCommentBuilder from(LiveComment source) {
+    /** A builder with the comment's fields; a live comment's thread fields come along. */
+    public static LiveCommentBuilder from(CommentAccessor source) {
         LiveCommentBuilder builder = new LiveCommentBuilder();
-        builder.id = source.id;
+        builder.id = source.commentId;
         builder.feedbackId = source.feedbackId;
         builder.author = source.author;
         builder.text = source.text;
         builder.comment = source.comment;
         builder.startTime = source.startTime;
-        builder.creationTime = source.creationTime;
+        builder.creationTime = source.createdTime;
         builder.fromViewer = source.isFromViewer();
-        builder.parentAuthor = source.parentAuthor;
-        builder.replyCount = source.replyCount;
-        builder.showReplies = source.showReplies;
+        if (source instanceof LiveComment) {
+            LiveComment live = (LiveComment) source;
+            builder.parentAuthor = live.parentAuthor;
+            builder.replyCount = live.replyCount;
+            builder.showReplies = live.showReplies;
+        }
         return builder;
     }
 

@@ -1,5 +1,6 @@
 package app.video;
 
+import android.content.Context;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -36,6 +37,14 @@ public class MediaGalleryFragment extends BaseFragment implements AnalyticsModul
     public View emptyView;
     public final OverlayController overlayController = new OverlayController();
     public final Map<String, CarouselHolder> carousels = new HashMap<>();
+
+    /** The gallery's services come from its injector; its adapter shows the items the fetch writes (service 25230). */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectorContext = new ScopedProvider(28, ServiceLocator.get(context));
+        adapter.itemStore = InjectorLookup.getInstance(2, 25230, injectorContext);
+    }
 
     @Override
     public String getAnalyticsName() {
@@ -118,7 +127,7 @@ public class MediaGalleryFragment extends BaseFragment implements AnalyticsModul
 
     /** The gallery's pages: media items, then the story page when one was given. */
     public static class MediaGalleryAdapter {
-        public final GalleryItemStore itemStore = new GalleryItemStore();
+        public GalleryItemStore itemStore = new GalleryItemStore();
         public boolean hasStoryPage;
         public int changes;
 
@@ -149,6 +158,7 @@ public class MediaGalleryFragment extends BaseFragment implements AnalyticsModul
         }
     }
 
+    /** The adapter's items; once the fragment is attached, the gallery's {@link GalleryAdapterHelper}. */
     public static class GalleryItemStore {
         public ImmutableList items = ImmutableList.of();
     }

@@ -31,10 +31,7 @@ public abstract class MediaMenuAction implements MenuItem.OnMenuItemClickListene
         if (menuBuilder != null) {
             intent.putExtra("entry_point", menuBuilder.entryPoint).putExtra("album_id", menuBuilder.albumId);
         }
-        if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        ActivityLauncher.launch(intent, context);
         return true;
     }
 }

@@ -1,25 +1,23 @@
 package app.video;
 
 import com.facebook.facecast.display.liveevent.commentpinning.LiveCommentPinningSubscriber;
-import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /** Each pin event pushed for the live video goes to the subscriber's presenter while subscribed. */
-public final class PinnedCommentSubscriptionCallback implements ResultCallback9 {
+public final class PinnedCommentSubscriptionCallback extends PinEventCallback {
     public final LiveCommentPinningSubscriber subscriber;
 
     public PinnedCommentSubscriptionCallback(LiveCommentPinningSubscriber subscriber) {
+        super("Pin subscription failed");
         this.subscriber = subscriber;
     }
 
     @Override
-    public final void onSuccess(Object result) {
-        if (subscriber.subscribed && subscriber.presenter != null) {
-            subscriber.presenter.setPinEvent((GSTModelShape1S0000000) result);
-        }
+    protected boolean isSubscribed() {
+        return subscriber.subscribed;
     }
 
     @Override
-    public final void onFailure(Throwable throwable) {
-        Logger2.warn("PinnedCommentSubscriptionCallback", "Pin subscription failed");
+    protected LivePinnedCommentPresenter presenter() {
+        return subscriber.presenter;
     }
 }

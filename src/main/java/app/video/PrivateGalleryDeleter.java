@@ -1,6 +1,5 @@
 package app.video;
 
-import android.content.Context;
 import android.content.Intent;
 
 /** Deletes media of a private album (service 17252), through the app's media editor. */
@@ -12,8 +11,7 @@ public class PrivateGalleryDeleter {
     }
 
     public void delete(MediaItem2 media, String entryPoint, String albumId) {
-        Context context = injector.getContext();
-        context.startActivity(new Intent(MediaMenuAction.ACTION).putExtra("operation", "delete_private").putExtra("media_id", media.getId())
-                .putExtra("entry_point", entryPoint).putExtra("album_id", albumId).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        ActivityLauncher.launch(new Intent(MediaMenuAction.ACTION).putExtra("operation", "delete_private").putExtra("media_id", media.getId())
+                .putExtra("entry_point", entryPoint).putExtra("album_id", albumId).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), injector.getContext());
     }
 }

@@ -16,11 +16,6 @@ public class ProfileUpsellClickListener implements View.OnClickListener {
         if (media == null) {
             return;
         }
-        new MediaMenuAction(null, MediaGalleryFooterView.getActivityContext(footerView), media) {
-            @Override
-            protected String operation() {
-                return "set_profile_picture";
-            }
-        }.onMenuItemClick(null);
+        new SetProfilePictureListener(null, MediaGalleryFooterView.getActivityContext(footerView), media).onMenuItemClick(null);
     }
 }

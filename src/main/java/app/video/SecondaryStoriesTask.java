@@ -1,27 +1,10 @@
 package app.video;
 
-import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableList;
 
-import java.util.concurrent.Callable;
-
 /** Hands the units that the tab's cached (secondary) fetch had gathered to the tab, in order. */
-public final class SecondaryStoriesTask implements Callable<Void> {
-    public final ReactionSessionEarlyFetchController controller;
-    public final ImmutableList stories;
-    public final PagesReactionSurfaceTabFragment fragment;
-
+public final class SecondaryStoriesTask extends StoriesTask {
     public SecondaryStoriesTask(ReactionSessionEarlyFetchController controller, ImmutableList stories, PagesReactionSurfaceTabFragment fragment) {
-        this.controller = controller;
-        this.stories = stories;
-        this.fragment = fragment;
-    }
-
-    @Override
-    public Void call() {
-        for (Object story : this.stories) {
-            this.fragment.addStory((GSTModelShape1S0000000) story);
-        }
-        return null;
+        super(controller, stories, fragment);
     }
 }

@@ -2,6 +2,8 @@ package app.video;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -130,6 +132,10 @@ public final class ServiceRegistry {
         if (type == Resources.class) {
             // The app's resources (service 33890), which no constructor makes.
             return injector.getContext().getResources();
+        }
+        if (type == Handler.class) {
+            // A handler service (34301, 34281) runs on the UI thread, also when a background thread asks first.
+            return new Handler(Looper.getMainLooper());
         }
         if (android.app.Activity.class.isAssignableFrom(type)) {
             // The activity that the injector was made for (service 33888), which no constructor makes.

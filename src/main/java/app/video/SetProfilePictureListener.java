@@ -4,8 +4,8 @@ import android.content.Context;
 
 /** The gallery menu's "set profile picture" entry. */
 public class SetProfilePictureListener extends MediaMenuAction {
-    public SetProfilePictureListener(MenuBuilder menuBuilder, android.app.Activity activity, MediaItem2 item) {
-        super(menuBuilder, activity, item);
+    public SetProfilePictureListener(MenuBuilder menuBuilder, Context context, MediaItem2 item) {
+        super(menuBuilder, context, item);
     }
 
     @Override

@@ -6,6 +6,6 @@ import android.content.Intent;
 /** Opens the media picker (service 10711) for a result. */
 public class SimplePickerLauncher {
     public void launch(Intent intent, int requestCode, Activity activity) {
-        activity.startActivityForResult(intent, requestCode);
+        ActivityLauncher.startActivityForResult(intent, requestCode, activity);
     }
 }

@@ -11,10 +11,6 @@ public class TaggedProfilesController {
     public static final String EXTRA_PROFILE_IDS = "profile_ids";
 
     public void addProfiles(Context context, ArrayList<String> profileIds) {
-        Intent intent = new Intent(ACTION).putStringArrayListExtra(EXTRA_PROFILE_IDS, profileIds);
-        if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        ActivityLauncher.launch(new Intent(ACTION).putStringArrayListExtra(EXTRA_PROFILE_IDS, profileIds), context);
     }
 }

@@ -1,6 +1,7 @@
 package app.video;
 
 import com.facebook.facecast.display.liveevent.threadview.download.LiveThreadedCommentsDownloader;
+import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -71,7 +72,8 @@ public final class ThreadedCommentsLoader implements ResultCallback9, CommentUpd
 
     @Override
     public final void onSuccess(Object result) {
-        GSTModelShape1S0000000 page = (GSTModelShape1S0000000) result;
+        Object data = result instanceof GraphQLResult ? ((GraphQLResult) result).data : result;
+        GSTModelShape1S0000000 page = (GSTModelShape1S0000000) data;
         if (page == null || listener == null) {
             return;
         }

@@ -1,5 +1,6 @@
 package app.video;
 
+import static app.video.Fixtures.openCommentsHost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -22,9 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -34,11 +33,6 @@ public class ActivityResultHandlerTest {
         FeedbackFragment fragment = (FeedbackFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
         CommentComposerInflateCallbackTest.awaitComposer(fragment);
         return fragment;
-    }
-
-    private static ActivityController<FragmentHostActivity> open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class).putExtra("target_fragment", 900302);
-        return Robolectric.buildActivity(FragmentHostActivity.class, intent).setup();
     }
 
     private static PhotoItem photo(String path) {
@@ -53,7 +47,7 @@ public class ActivityResultHandlerTest {
 
     @Test
     public void thePickedPhotoIsAttachedToTheComposersComment() throws Exception {
-        try (ActivityController<FragmentHostActivity> controller = open()) {
+        try (ActivityController<FragmentHostActivity> controller = openCommentsHost()) {
             FeedbackFragment fragment = openComments(controller);
             ArrayList<MediaItem> items = new ArrayList<>();
             items.add(photo("/sdcard/DCIM/lake.jpg"));
@@ -71,7 +65,7 @@ public class ActivityResultHandlerTest {
 
     @Test
     public void aPickerThatHandsBackOnlyAFileAttachesItOnlyWhenItsConfigIsOn() throws Exception {
-        try (ActivityController<FragmentHostActivity> controller = open()) {
+        try (ActivityController<FragmentHostActivity> controller = openCommentsHost()) {
             FeedbackFragment fragment = openComments(controller);
             Intent picked = new Intent().setDataAndType(Uri.parse("file:///sdcard/Movies/run.mp4"), "video/mp4");
 
@@ -89,7 +83,7 @@ public class ActivityResultHandlerTest {
 
     @Test
     public void textAndMentionsOfOtherScreensGoInTheCommentAndACancelledResultChangesNothing() throws Exception {
-        try (ActivityController<FragmentHostActivity> controller = open()) {
+        try (ActivityController<FragmentHostActivity> controller = openCommentsHost()) {
             FeedbackFragment fragment = openComments(controller);
             TreeBuilderJNI text = new TreeBuilderJNI();
             text.start("TextWithEntities", 0, null);
@@ -118,7 +112,7 @@ public class ActivityResultHandlerTest {
 
     @Test
     public void aTaggedPlaceReachesTheComposerAndAPlaceResultWithoutACommentChangesNothing() throws Exception {
-        try (ActivityController<FragmentHostActivity> controller = open()) {
+        try (ActivityController<FragmentHostActivity> controller = openCommentsHost()) {
             FeedbackFragment fragment = openComments(controller);
             TreeBuilderJNI page = new TreeBuilderJNI();
             page.start("Page", 0, null);

@@ -1,5 +1,6 @@
 package app.video;
 
+import static app.video.Fixtures.tab;
 import static org.junit.Assert.assertEquals;
 
 import com.facebook.graphql.enums.GraphQLPageAdminNavItemType;
@@ -13,13 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityTabSelectorTest {
-
-    private static PageAdminSurfaceTab tab(GraphQLPageAdminNavItemType type) {
-        PageAdminSurfaceTabBuilder builder = new PageAdminSurfaceTabBuilder();
-        builder.navItemType = type;
-        builder.explicitFields.add("navItemType");
-        return new PageAdminSurfaceTab(builder);
-    }
 
     @Test
     public void anEventSelectsTheActivityTabWhenTheBarHasOne() {

@@ -20,11 +20,11 @@ public class ActorNameDialogHelperTest {
     @Test
     public void onlyAHiddenUnfeaturedActorsNameIsShown() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        GraphQLActor featured = AdBreakViewsTest.model(GraphQLActor.class, 482887193, -1795345684, true, 1308221250, true, 3373707, "Ana");
+        GraphQLActor featured = Trees.model(GraphQLActor.class, 482887193, -1795345684, true, 1308221250, true, 3373707, "Ana");
         ActorNameDialogHelper.showActorNameDialog(activity, featured, null, null);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
-        GraphQLActor hidden = AdBreakViewsTest.model(GraphQLActor.class, 482887193, -1795345684, true, 3373707, "Ana");
+        GraphQLActor hidden = Trees.model(GraphQLActor.class, 482887193, -1795345684, true, 3373707, "Ana");
         ActorNameDialogHelper.showActorNameDialog(activity, hidden, null, null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Ana", shadowOf(dialog).getMessage().toString());

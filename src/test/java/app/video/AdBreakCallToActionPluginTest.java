@@ -22,9 +22,9 @@ public class AdBreakCallToActionPluginTest {
     @Test
     public void boundToAnAdVideoItFindsItsBreakAndHidesTheButtonOutsideTheThumbnailLayout() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        GraphQLMedia media = AdBreakViewsTest.model(GraphQLMedia.class, 995505444, "id".hashCode(), "v-cta");
-        GraphQLStoryAttachment attachment = AdBreakViewsTest.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
+        GraphQLMedia media = Trees.model(GraphQLMedia.class, 995505444, "id".hashCode(), "v-cta");
+        GraphQLStoryAttachment attachment = Trees.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
+        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
         PluginStateBuilder builder = new PluginStateBuilder();
         builder.params = AdBreakPluginsTest.video("v-cta", 30000).params;
         builder.putExtra("GraphQLStoryProps", StoryProps.of(story));

@@ -23,10 +23,10 @@ public class AdBreakControllerTest {
     @Test
     public void endOfABreakResumesTheHostWhereTheBreakStartedAndTellsThePlayer() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        GQLTypeModelWTreeShape1S0000000 adBreak = AdBreakViewsTest.model(GQLTypeModelWTreeShape1S0000000.class, 162951166);
-        GraphQLMedia media = AdBreakViewsTest.model(GraphQLMedia.class, 995505444, "id".hashCode(), "m-ctl", 559446729, adBreak);
-        GraphQLStoryAttachment attachment = AdBreakViewsTest.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
+        GQLTypeModelWTreeShape1S0000000 adBreak = Trees.model(GQLTypeModelWTreeShape1S0000000.class, 162951166);
+        GraphQLMedia media = Trees.model(GraphQLMedia.class, 995505444, "id".hashCode(), "m-ctl", 559446729, adBreak);
+        GraphQLStoryAttachment attachment = Trees.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
+        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
         PluginStateBuilder builder = new PluginStateBuilder();
         builder.params = AdBreakPluginsTest.video("v-ctl", 60000).params;
         builder.putExtra("GraphQLStoryProps", StoryProps.of(story));

@@ -1,5 +1,6 @@
 package app.video;
 
+import static app.video.Views.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.preference.PreferenceManager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.graphql.model.GraphQLActor;
@@ -25,27 +24,14 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdBreakFooterComponentTest {
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void eligibleFooterShowsTheBreakLabelWhoseClickOpensTheVideoFullScreen() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("preRollEnabled", true).putBoolean("isFullscreenAllowed", true).commit();
-        GraphQLActor actor = AdBreakViewsTest.model(GraphQLActor.class, 482887193, "name".hashCode(), "Acme");
-        GraphQLMedia media = AdBreakViewsTest.model(GraphQLMedia.class, 995505444, "id".hashCode(), "v-footer", "AKc".hashCode(), 45000);
-        GraphQLStoryAttachment attachment = AdBreakViewsTest.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, -2016430276, actor, "attachments".hashCode(), ImmutableList.of(attachment));
+        GraphQLActor actor = Trees.model(GraphQLActor.class, 482887193, "name".hashCode(), "Acme");
+        GraphQLMedia media = Trees.model(GraphQLMedia.class, 995505444, "id".hashCode(), "v-footer", "AKc".hashCode(), 45000);
+        GraphQLStoryAttachment attachment = Trees.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
+        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, -2016430276, actor, "attachments".hashCode(), ImmutableList.of(attachment));
         PluginStateBuilder state = new PluginStateBuilder();
         state.params = AdBreakPluginsTest.video("v-footer", 45000).params;
         state.putExtra("GraphQLStoryProps", StoryProps.of(story));

@@ -43,9 +43,9 @@ public class AdBreakNewsFeedStoryComponentTest {
 
     private static Presenter tapStory(boolean useAlternate) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        GraphQLTextWithEntities message = AdBreakViewsTest.model(GraphQLTextWithEntities.class, -618821372, "text".hashCode(), "Goal in the last minute");
+        GraphQLTextWithEntities message = Trees.model(GraphQLTextWithEntities.class, -618821372, "text".hashCode(), "Goal in the last minute");
         AdBreakNewsFeedStoryComponent component = new AdBreakNewsFeedStoryComponent();
-        component.storyModel = AdBreakViewsTest.model(GSTModelShape1S0000000.class, -541423194, 954925063, message);
+        component.storyModel = Trees.model(GSTModelShape1S0000000.class, -541423194, 954925063, message);
         component.eventHandler = new Presenter();
         component.feedUnit = new TopicData();
         component.useAlternateAction = useAlternate;

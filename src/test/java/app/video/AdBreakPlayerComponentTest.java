@@ -44,11 +44,11 @@ public class AdBreakPlayerComponentTest {
 
     /** The host video "v-host" with an ad break whose ad story has a 30 s video "ad-1" by Acme, with a preview image if one is given. */
     static AdBreakStateMachine adBreak(Activity activity, String previewUri) {
-        GraphQLActor actor = AdBreakViewsTest.model(GraphQLActor.class, 482887193, "name".hashCode(), "Acme");
-        GraphQLImage image = previewUri == null ? null : AdBreakViewsTest.model(GraphQLImage.class, -1101815724, "uri".hashCode(), previewUri);
-        GraphQLMedia media = AdBreakViewsTest.model(GraphQLMedia.class, 995505444, "id".hashCode(), "ad-1", 100313435, image, "AKc".hashCode(), 30000);
-        GraphQLStoryAttachment attachment = AdBreakViewsTest.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, -2016430276, actor, -738997328, ImmutableList.of(attachment));
+        GraphQLActor actor = Trees.model(GraphQLActor.class, 482887193, "name".hashCode(), "Acme");
+        GraphQLImage image = previewUri == null ? null : Trees.model(GraphQLImage.class, -1101815724, "uri".hashCode(), previewUri);
+        GraphQLMedia media = Trees.model(GraphQLMedia.class, 995505444, "id".hashCode(), "ad-1", 100313435, image, "AKc".hashCode(), 30000);
+        GraphQLStoryAttachment attachment = Trees.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
+        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, -2016430276, actor, -738997328, ImmutableList.of(attachment));
         AdBreakStateMachine tracker = ((CommercialBreakInfoTracker) ServiceLocator.getService(0, 26595, new ScopedProvider(1, ServiceLocator.get(activity)))).getTrackerForParams(AdBreakPluginsTest.video("v-host", 60000));
         tracker.adStory = StoryProps.of(story);
         return tracker;

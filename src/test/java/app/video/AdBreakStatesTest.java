@@ -31,13 +31,13 @@ public class AdBreakStatesTest {
 
     /** A 16:9 video whose story's media lists one ad break; its sponsor has the given picture. */
     private static PluginState videoWithAdBreak(String id, String sponsorPicture) {
-        GQLTypeModelWTreeGeneric adBreak = AdBreakViewsTest.model(GQLTypeModelWTreeGeneric.class, 162951166);
-        GraphQLImage picture = AdBreakViewsTest.model(GraphQLImage.class, -1101815724, "uri".hashCode(), sponsorPicture);
-        GraphQLActor sponsor = AdBreakViewsTest.model(GraphQLActor.class, 482887193, "AKf".hashCode(), picture);
-        GraphQLMedia media = AdBreakViewsTest.model(GraphQLMedia.class, 995505444, "id".hashCode(), "m-" + id, "owner".hashCode(), sponsor,
+        GQLTypeModelWTreeGeneric adBreak = Trees.model(GQLTypeModelWTreeGeneric.class, 162951166);
+        GraphQLImage picture = Trees.model(GraphQLImage.class, -1101815724, "uri".hashCode(), sponsorPicture);
+        GraphQLActor sponsor = Trees.model(GraphQLActor.class, 482887193, "AKf".hashCode(), picture);
+        GraphQLMedia media = Trees.model(GraphQLMedia.class, 995505444, "id".hashCode(), "m-" + id, "owner".hashCode(), sponsor,
                 "width".hashCode(), 1280, "height".hashCode(), 720, -1087806254, ImmutableList.of(adBreak));
-        GraphQLStoryAttachment attachment = AdBreakViewsTest.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
+        GraphQLStoryAttachment attachment = Trees.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
+        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
         PluginStateBuilder builder = new PluginStateBuilder();
         builder.params = AdBreakPluginsTest.video(id, 60000).params;
         builder.putExtra("GraphQLStoryProps", StoryProps.of(story));

@@ -1,12 +1,11 @@
 package app.video;
 
+import static app.video.Views.find;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.facebook.litho.LithoView;
 
@@ -21,19 +20,6 @@ public class AdBreakViewCoordinatorComponentTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final EventBus bus = new EventBus();
     private LithoView view;
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     private void mount(String videoId) {
         AdBreakViewCoordinatorComponent component = new AdBreakViewCoordinatorComponent(activity);

@@ -1,5 +1,6 @@
 package app.video;
 
+import static app.video.Trees.model;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -16,7 +17,6 @@ import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeGeneric;
-import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.video.engine.api.VideoPlayerParams;
 import com.facebook.litho.LithoView;
 import com.google.common.collect.ImmutableList;
@@ -32,15 +32,6 @@ import org.robolectric.shadows.ShadowLooper;
 public class AdBreakViewsTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
-
-    static <T> T model(Class<T> cls, int tag, Object... fields) {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.start(cls.getSimpleName(), tag, null);
-        for (int i = 0; i < fields.length; i += 2) {
-            builder.setValue((Integer) fields[i], fields[i + 1]);
-        }
-        return builder.getResult(cls, tag);
-    }
 
     /** A video whose story's first attachment holds media with the given id, if any. */
     private static PluginState video(String id, String mediaId) {

@@ -30,12 +30,12 @@ public class AdBreakWatchAndMoreTest {
 
     @Test
     public void showsTheHostAdsAdvertiserTitleAndSubtitlesAndFinishesOnBack() {
-        GraphQLTextWithEntities title = AdBreakViewsTest.model(GraphQLTextWithEntities.class, -618821372, "text".hashCode(), "Try Acme");
-        GraphQLActor owner = AdBreakViewsTest.model(GraphQLActor.class, 482887193, "name".hashCode(), "Acme");
-        GraphQLMedia media = AdBreakViewsTest.model(GraphQLMedia.class, 995505444, "id".hashCode(), "m-wam", "owner".hashCode(), owner, -1027265409, title,
+        GraphQLTextWithEntities title = Trees.model(GraphQLTextWithEntities.class, -618821372, "text".hashCode(), "Try Acme");
+        GraphQLActor owner = Trees.model(GraphQLActor.class, 482887193, "name".hashCode(), "Acme");
+        GraphQLMedia media = Trees.model(GraphQLMedia.class, 995505444, "id".hashCode(), "m-wam", "owner".hashCode(), owner, -1027265409, title,
                 203218347, ImmutableList.of(Locale.getDefault().toString()));
-        GraphQLStoryAttachment attachment = AdBreakViewsTest.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
+        GraphQLStoryAttachment attachment = Trees.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
+        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
         PluginStateBuilder builder = new PluginStateBuilder();
         builder.params = AdBreakPluginsTest.video("v-wam", 0).params;
         builder.putExtra("GraphQLStoryProps", StoryProps.of(story));

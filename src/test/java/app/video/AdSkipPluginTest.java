@@ -23,9 +23,9 @@ public class AdSkipPluginTest {
                 new ScopedProvider(1, ServiceLocator.get(context)));
         tracker.getOrCreateTrackerForVideo("m-skip");
         AdBreakStateMachine machine = tracker.findTracker("m-skip");
-        GraphQLMedia media = AdBreakViewsTest.model(GraphQLMedia.class, 995505444, "id".hashCode(), "m-skip");
-        GraphQLStoryAttachment attachment = AdBreakViewsTest.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
+        GraphQLMedia media = Trees.model(GraphQLMedia.class, 995505444, "id".hashCode(), "m-skip");
+        GraphQLStoryAttachment attachment = Trees.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
+        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
         PluginStateBuilder state = new PluginStateBuilder();
         state.params = AdBreakPluginsTest.video("v-skip", 0).params;
         state.putExtra("GraphQLStoryProps", StoryProps.of(story));

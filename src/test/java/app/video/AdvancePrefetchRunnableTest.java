@@ -1,5 +1,6 @@
 package app.video;
 
+import static app.video.Trees.model;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -82,10 +83,4 @@ public class AdvancePrefetchRunnableTest {
         return edge;
     }
 
-    private static <T> T model(Class<T> cls, int tag, int key, Object value) {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.start(cls.getSimpleName(), tag, null);
-        builder.setValue(key, value);
-        return builder.getResult(cls, tag);
-    }
 }

@@ -40,9 +40,9 @@ public class ArAdsOverlayPluginTest {
         TreeBuilderJNI info = new TreeBuilderJNI();
         info.start("ArAdsAttachmentStyleInfo", 0, null);
         info.setValue(285928380, title);
-        GraphQLStoryAttachment attachment = AdBreakViewsTest.model(GraphQLStoryAttachment.class, 23431254, "style_infos".hashCode(),
+        GraphQLStoryAttachment attachment = Trees.model(GraphQLStoryAttachment.class, 23431254, "style_infos".hashCode(),
                 ImmutableList.of(info.getResult(GraphQLStoryAttachmentStyleInfo.class, 0)));
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, 3355, "ar-story", "attachments".hashCode(), ImmutableList.of(attachment));
+        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, 3355, "ar-story", "attachments".hashCode(), ImmutableList.of(attachment));
         PluginStateBuilder builder = new PluginStateBuilder();
         builder.params = AdBreakPluginsTest.video("v-ar", 30000).params;
         builder.putExtra("GraphQLStoryProps", StoryProps.of(story));

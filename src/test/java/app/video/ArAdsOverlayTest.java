@@ -27,9 +27,9 @@ public class ArAdsOverlayTest {
         TreeBuilderJNI info = new TreeBuilderJNI();
         info.start("ArAdsAttachmentStyleInfo", 7, null);
         info.setValue(285928380, "Try it on");
-        GraphQLStoryAttachment attachment = AdBreakViewsTest.model(GraphQLStoryAttachment.class, 23431254,
+        GraphQLStoryAttachment attachment = Trees.model(GraphQLStoryAttachment.class, 23431254,
                 "style_infos".hashCode(), ImmutableList.of(info.getResult(GraphQLStoryAttachmentStyleInfo.class, 7)));
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, 3355, storyId, "attachments".hashCode(), ImmutableList.of(attachment));
+        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, 3355, storyId, "attachments".hashCode(), ImmutableList.of(attachment));
         PluginStateBuilder state = new PluginStateBuilder();
         state.params = AdBreakPluginsTest.video("ar-video", 30000).params;
         state.putExtra("GraphQLStoryProps", StoryProps.of(story));

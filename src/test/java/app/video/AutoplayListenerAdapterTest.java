@@ -1,5 +1,7 @@
 package app.video;
 
+import static app.video.Trees.tagged;
+import static app.video.Trees.videoStory;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -8,8 +10,6 @@ import android.os.Looper;
 
 import com.facebook.graphql.server.GraphQLServer;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.facebook.graphservice.tree.TreeBuilderJNI;
-import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
 import org.junit.Test;
@@ -20,29 +20,13 @@ import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class AutoplayListenerAdapterTest {
-    private static TreeJNI tree(String typeName, int tag, Object... fields) {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.start(typeName, tag, null);
-        for (int i = 0; i < fields.length; i += 2) {
-            builder.setValue((Integer) fields[i], fields[i + 1]);
-        }
-        return builder.getResult(TreeJNI.class, tag);
-    }
-
-    private static TreeJNI videoStory(String storyId, String videoId) {
-        TreeJNI media = tree("Video", 995505444, "id".hashCode(), videoId);
-        TreeJNI attachment = tree("StoryAttachment", 23431254, "media".hashCode(), media);
-        TreeJNI story = tree("Story", -541423194, "id".hashCode(), storyId, "attachments".hashCode(), ImmutableList.of(attachment));
-        return tree("VideoChannelFeedEdge", 0, GSTModelShape1S0000000.fieldKey("tree", 3), story);
-    }
-
     @Test
     public void backgroundPlayPausesTheChannelsFullscreenPlayerAndCompletionMarksItCompleted() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         GraphQLServer server = GraphQLServer.reset();
         server.putRootField(ChannelFeedQueryRunner.VIDEO_CHANNEL_QUERY, GSTModelShape1S0000000.fieldKey("string", 242), "c1");
         server.putRootField(ChannelFeedQueryRunner.VIDEO_CHANNEL_QUERY, GSTModelShape1S0000000.fieldKey("tree", 1679),
-                tree("VideoChannel", 0, GSTModelShape1S0000000.fieldKey("list", 130), ImmutableList.of(videoStory("s1", "v1"))));
+                tagged("VideoChannel", 0, GSTModelShape1S0000000.fieldKey("list", 130), ImmutableList.of(videoStory("s1", "v1"))));
         ChannelFeedRootView view = new ChannelFeedRootView(activity, null, 0);
         ChannelParamsBuilder params = new ChannelParamsBuilder();
         params.videoChannelId = "c1";

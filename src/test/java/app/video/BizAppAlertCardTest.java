@@ -1,5 +1,6 @@
 package app.video;
 
+import static app.video.Fixtures.events;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -10,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.graphql.server.GraphQLServer;
@@ -21,7 +21,6 @@ import com.facebook.pages.bizapp_di.tabs.home.alert.model.BizAppAlertModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,24 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class BizAppAlertCardTest {
     private final List<String> calls = new ArrayList<>();
     private final List<Object> sectionEvents = new ArrayList<>();
     private Activity activity;
-
-    private static void collect(View view, List<View> out) {
-        out.add(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
-    private static List<String> events() {
-        return ShadowLog.getLogsForTag("Analytics").stream().map(item -> item.msg).collect(Collectors.toList());
-    }
 
     @Before
     public void setUp() {
@@ -97,8 +84,7 @@ public class BizAppAlertCardTest {
         LithoView view = new LithoView(activity);
         view.setComponent(card);
         activity.setContentView(view);
-        List<View> views = new ArrayList<>();
-        collect(view, views);
+        List<View> views = Views.all(view, View.class);
         return views;
     }
 

@@ -1,5 +1,6 @@
 package app.video;
 
+import static app.video.Trees.node;
 import static com.facebook.graphservice.modelutil.GSTModelShape1S0000000.fieldKey;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,7 +10,6 @@ import android.app.Activity;
 import android.view.View;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.google.common.collect.ImmutableList;
 
 import org.junit.Test;
@@ -23,15 +23,6 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CaspianPagesHeaderViewTest {
-
-    static GSTModelShape1S0000000 node(Object... keysAndValues) {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.start("Node", 0, null);
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            builder.setValue((Integer) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return builder.getResult(GSTModelShape1S0000000.class, 0);
-    }
 
     /** A page its viewer may edit, with a cover photo (photo p-1 of album a-1) and a profile picture. */
     static PageModel2 page(String... roles) {

@@ -1,17 +1,15 @@
 package app.video;
 
+import static app.video.Trees.tagged;
+import static app.video.Views.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.facebook.graphql.server.GraphQLServer;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStorySet;
@@ -27,34 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChannelFeedRootSectionTest {
-    private static TreeJNI tree(String typeName, int tag, Object... fields) {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.start(typeName, tag, null);
-        for (int i = 0; i < fields.length; i += 2) {
-            builder.setValue((Integer) fields[i], fields[i + 1]);
-        }
-        return builder.getResult(TreeJNI.class, tag);
-    }
-
     /** A channel's video story with a message. */
     private static TreeJNI videoStory(String storyId, String videoId, String message) {
-        TreeJNI media = tree("Video", 995505444, "id".hashCode(), videoId);
-        TreeJNI attachment = tree("StoryAttachment", 23431254, "media".hashCode(), media);
-        TreeJNI text = tree("TextWithEntities", -618821372, "text".hashCode(), message);
-        TreeJNI story = tree("Story", -541423194, "id".hashCode(), storyId, "attachments".hashCode(), ImmutableList.of(attachment),
+        TreeJNI media = tagged("Video", 995505444, "id".hashCode(), videoId);
+        TreeJNI attachment = tagged("StoryAttachment", 23431254, "media".hashCode(), media);
+        TreeJNI text = tagged("TextWithEntities", -618821372, "text".hashCode(), message);
+        TreeJNI story = tagged("Story", -541423194, "id".hashCode(), storyId, "attachments".hashCode(), ImmutableList.of(attachment),
                 954925063, text);
-        return tree("VideoChannelFeedEdge", 0, GSTModelShape1S0000000.fieldKey("tree", 3), story);
-    }
-
-    private static void texts(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
+        return tagged("VideoChannelFeedEdge", 0, GSTModelShape1S0000000.fieldKey("tree", 3), story);
     }
 
     @Test
@@ -63,7 +41,7 @@ public class ChannelFeedRootSectionTest {
         GraphQLServer server = GraphQLServer.reset();
         server.putRootField(ChannelFeedQueryRunner.VIDEO_CHANNEL_QUERY, GSTModelShape1S0000000.fieldKey("string", 242), "c1");
         server.putRootField(ChannelFeedQueryRunner.VIDEO_CHANNEL_QUERY, GSTModelShape1S0000000.fieldKey("tree", 1679),
-                tree("VideoChannel", 0, GSTModelShape1S0000000.fieldKey("list", 130),
+                tagged("VideoChannel", 0, GSTModelShape1S0000000.fieldKey("list", 130),
                         ImmutableList.of(videoStory("s1", "v1", "First video"), videoStory("s2", "v2", "Second video"))));
         ChannelFeedRootView view = new ChannelFeedRootView(activity, null, 0);
         ChannelParamsBuilder params = new ChannelParamsBuilder();
@@ -84,9 +62,9 @@ public class ChannelFeedRootSectionTest {
     @Test
     public void withAHeaderModelTheRootSectionShowsTheHeaderOverTheStoriesAndGivesANonStoryUnitNoRow() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, 954925063,
-                tree("TextWithEntities", -618821372, "text".hashCode(), "Only story"));
-        GraphQLStorySet storySet = AdBreakViewsTest.model(GraphQLStorySet.class, 0);
+        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, 954925063,
+                tagged("TextWithEntities", -618821372, "text".hashCode(), "Only story"));
+        GraphQLStorySet storySet = Trees.model(GraphQLStorySet.class, 0);
         List<ChannelFeedUnitHolder> units = new ArrayList<>();
         units.add(new ChannelFeedUnitHolder(StoryProps.of(storySet), true, false));
         units.add(new ChannelFeedUnitHolder(StoryProps.of(story), true, false));

@@ -1,5 +1,7 @@
 package app.video;
 
+import static app.video.Trees.tagged;
+import static app.video.Trees.videoStory;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.server.GraphQLServer;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChannelFeedRootViewTest {
@@ -37,29 +39,14 @@ public class ChannelFeedRootViewTest {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    private static TreeJNI tree(String typeName, int tag, Object... fields) {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.start(typeName, tag, null);
-        for (int i = 0; i < fields.length; i += 2) {
-            builder.setValue((Integer) fields[i], fields[i + 1]);
-        }
-        return builder.getResult(TreeJNI.class, tag);
-    }
-
     /** A channel's story whose first attachment holds the video. */
-    private static TreeJNI videoStory(String storyId, String videoId) {
-        TreeJNI media = tree("Video", 995505444, "id".hashCode(), videoId);
-        TreeJNI attachment = tree("StoryAttachment", 23431254, "media".hashCode(), media);
-        TreeJNI story = tree("Story", -541423194, "id".hashCode(), storyId, "attachments".hashCode(), ImmutableList.of(attachment));
-        return tree("VideoChannelFeedEdge", 0, GSTModelShape1S0000000.fieldKey("tree", 3), story);
-    }
 
     /** The video channel query (53) answers with the channel's id and its video stories. */
     private static void serveChannel(String channelId, TreeJNI... stories) {
         GraphQLServer server = GraphQLServer.reset();
         server.putRootField(ChannelFeedQueryRunner.VIDEO_CHANNEL_QUERY, GSTModelShape1S0000000.fieldKey("string", 242), channelId);
         server.putRootField(ChannelFeedQueryRunner.VIDEO_CHANNEL_QUERY, GSTModelShape1S0000000.fieldKey("tree", 1679),
-                tree("VideoChannel", 0, GSTModelShape1S0000000.fieldKey("list", 130), ImmutableList.copyOf(stories)));
+                tagged("VideoChannel", 0, GSTModelShape1S0000000.fieldKey("list", 130), ImmutableList.copyOf(stories)));
     }
 
     private static ChannelParams channel(String channelId) {
@@ -116,9 +103,9 @@ public class ChannelFeedRootViewTest {
     @Test
     public void scrollingNearTheEndLoadsTheChannelsNextPage() {
         serveChannel("c4", videoStory("s1", "v1"), videoStory("s2", "v2"));
-        GraphQLServer.get().putRootField(ChannelFeedQueryRunner.VIDEO_CHANNEL_QUERY, 3386882, tree("VideoChannel", 0,
+        GraphQLServer.get().putRootField(ChannelFeedQueryRunner.VIDEO_CHANNEL_QUERY, 3386882, tagged("VideoChannel", 0,
                 GSTModelShape1S0000000.fieldKey("tree", 1679),
-                tree("VideoChannel", 0, GSTModelShape1S0000000.fieldKey("list", 130), ImmutableList.of(videoStory("s3", "v3")))));
+                tagged("VideoChannel", 0, GSTModelShape1S0000000.fieldKey("list", 130), ImmutableList.of(videoStory("s3", "v3")))));
         ChannelFeedRootView view = new ChannelFeedRootView(activity, null, 0);
         view.enterChannel(channel("c4"));
         org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -143,7 +130,7 @@ public class ChannelFeedRootViewTest {
         // The topic query (61) answers with the topic's channel and its videos.
         server.putRootField(61, GSTModelShape1S0000000.fieldKey("string", 242), "topic-cooking");
         server.putRootField(61, GSTModelShape1S0000000.fieldKey("tree", 1679),
-                tree("VideoChannel", 0, GSTModelShape1S0000000.fieldKey("list", 130), ImmutableList.of(videoStory("s1", "v1"))));
+                tagged("VideoChannel", 0, GSTModelShape1S0000000.fieldKey("list", 130), ImmutableList.of(videoStory("s1", "v1"))));
         ChannelFeedRootView view = new ChannelFeedRootView(activity, null, 0);
         ChannelParamsBuilder params = ChannelParamsBuilder.from(channel(null));
         params.topicText = "Cooking";
@@ -227,5 +214,29 @@ public class ChannelFeedRootViewTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
 
         assertEquals(0, layout.findFirstVisibleItemPosition());
+    }
+
+    /** Entering a channel from a story logs its video's move from the inline player to the channel's. */
+    @Test
+    public void enteringAChannelLogsTheMoveFromTheInlinePlayer() {
+        TreeJNI entry = videoStory("s0", "v0");
+        serveChannel("c7", entry, videoStory("s1", "v1"));
+        ChannelFeedRootView view = new ChannelFeedRootView(activity, null, 0);
+        ChannelParamsBuilder params = ChannelParamsBuilder.from(channel(null));
+        params.story = StoryProps.of(GSTModelShape1S0000000.of(entry).getStoryField(3));
+        ShadowLog.clear();
+
+        view.enterChannel(params.build());
+
+        String logged = null;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Analytics")) {
+            if (item.msg.startsWith("video_player_transition ")) {
+                logged = item.msg;
+            }
+        }
+        assertTrue(logged, logged.startsWith("video_player_transition {video_id=v0, previous_player=inline_player, reason=by_user, "
+                + "video_time_position=0, video_last_start_time_position=0, tracking="));
+        assertTrue(logged, logged.endsWith(", is_sponsored=false, is_live_stream=false, is_closing=false, player_origin="
+                + PlayerOrigin.CHANNEL.getName() + ", player=channel_player}"));
     }
 }

@@ -1,5 +1,6 @@
 package app.video;
 
+import static app.video.Trees.treeOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -11,7 +12,6 @@ import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
-import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.google.common.collect.ImmutableList;
 
 import org.junit.Test;
@@ -22,21 +22,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ChannelFeedStoryListTest {
 
-    private static <T> T tree(String typeName, Class<T> cls, int tag, Object... fields) {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.start(typeName, tag, null);
-        for (int i = 0; i < fields.length; i += 2) {
-            builder.setValue((Integer) fields[i], fields[i + 1]);
-        }
-        return builder.getResult(cls, tag);
-    }
-
     /** A story with one attachment of the given media type (none when null); an ad when sponsored. */
     private static StoryProps story(String id, String mediaType, boolean sponsored) {
-        GraphQLMedia media = mediaType == null ? null : tree(mediaType, GraphQLMedia.class, 995505444);
-        GraphQLStoryAttachment attachment = tree("StoryAttachment", GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
-        GQLTypeModelWTreeShape1S0000000 sponsoredData = sponsored ? AdBreakViewsTest.model(GQLTypeModelWTreeShape1S0000000.class, 341202575) : null;
-        return StoryProps.of(tree("Story", GraphQLStory.class, -541423194, "id".hashCode(), id,
+        GraphQLMedia media = mediaType == null ? null : treeOf(mediaType, GraphQLMedia.class, 995505444);
+        GraphQLStoryAttachment attachment = treeOf("StoryAttachment", GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
+        GQLTypeModelWTreeShape1S0000000 sponsoredData = sponsored ? Trees.model(GQLTypeModelWTreeShape1S0000000.class, 341202575) : null;
+        return StoryProps.of(treeOf("Story", GraphQLStory.class, -541423194, "id".hashCode(), id,
                 "attachments".hashCode(), ImmutableList.of(attachment), -132939024, sponsoredData));
     }
 

@@ -16,8 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CommentAttachmentHelperTest {
     private static GraphQLComment comment(String body) {
-        GraphQLTextWithEntities text = AdBreakViewsTest.model(GraphQLTextWithEntities.class, -618821372, "text".hashCode(), body);
-        return AdBreakViewsTest.model(GraphQLComment.class, 199770217, "body".hashCode(), text);
+        GraphQLTextWithEntities text = Trees.model(GraphQLTextWithEntities.class, -618821372, "text".hashCode(), body);
+        return Trees.model(GraphQLComment.class, 199770217, "body".hashCode(), text);
     }
 
     @Test
@@ -31,13 +31,13 @@ public class CommentAttachmentHelperTest {
 
     @Test
     public void reactionFeedbackNeedsTheSummaryAndAComment() {
-        Object comments = AdBreakViewsTest.model(GQLTypeModelWTreeShape1S0000000.class, -1193035112, "count".hashCode(), 2);
-        Object summary = AdBreakViewsTest.model(GQLTypeModelWTreeShape1S0000000.class, -888318119, "name".hashCode(), "s");
-        GraphQLFeedback withBoth = AdBreakViewsTest.model(GraphQLFeedback.class, -1096498488, -1311285127, comments, -867503855, summary);
-        GraphQLFeedback withoutSummary = AdBreakViewsTest.model(GraphQLFeedback.class, -1096498488, -1311285127, comments);
+        Object comments = Trees.model(GQLTypeModelWTreeShape1S0000000.class, -1193035112, "count".hashCode(), 2);
+        Object summary = Trees.model(GQLTypeModelWTreeShape1S0000000.class, -888318119, "name".hashCode(), "s");
+        GraphQLFeedback withBoth = Trees.model(GraphQLFeedback.class, -1096498488, -1311285127, comments, -867503855, summary);
+        GraphQLFeedback withoutSummary = Trees.model(GraphQLFeedback.class, -1096498488, -1311285127, comments);
         assertTrue(CommentAttachmentHelper.hasReactionFeedback(
-                AdBreakViewsTest.model(GraphQLComment.class, 199770217, "feedback".hashCode(), withBoth)));
+                Trees.model(GraphQLComment.class, 199770217, "feedback".hashCode(), withBoth)));
         assertFalse(CommentAttachmentHelper.hasReactionFeedback(
-                AdBreakViewsTest.model(GraphQLComment.class, 199770217, "feedback".hashCode(), withoutSummary)));
+                Trees.model(GraphQLComment.class, 199770217, "feedback".hashCode(), withoutSummary)));
     }
 }

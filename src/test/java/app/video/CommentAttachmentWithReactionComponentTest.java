@@ -1,11 +1,9 @@
 package app.video;
 
+import static app.video.Views.texts;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.graphql.model.GraphQLComment;
@@ -23,19 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommentAttachmentWithReactionComponentTest {
-    private static void texts(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
     private static List<String> show(boolean hasReaction) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        GQLTypeModelWTreeGeneric translation = AdBreakViewsTest.model(GQLTypeModelWTreeGeneric.class, -677607499, 3556653, "Bonjour");
-        GraphQLComment comment = AdBreakViewsTest.model(GraphQLComment.class, 199770217, 3355, "c1", 255210657, translation);
+        GQLTypeModelWTreeGeneric translation = Trees.model(GQLTypeModelWTreeGeneric.class, -677607499, 3556653, "Bonjour");
+        GraphQLComment comment = Trees.model(GraphQLComment.class, 199770217, 3355, "c1", 255210657, translation);
         AdLabelComponent reaction = new AdLabelComponent();
         reaction.text = "Loved it";
 

@@ -1,5 +1,7 @@
 package app.video;
 
+import static app.video.Views.find;
+import static app.video.Views.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,9 +10,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -42,34 +41,12 @@ public class CommentBottomSheetComponentTest {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
-    private static void texts(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** A comment "Nice" by Ann (alias ann1) whose feedback lets the viewer comment; hiddenState as the server gives it. */
     private static GraphQLComment comment(String hiddenState) {
-        GraphQLActor author = AdBreakViewsTest.model(GraphQLActor.class, 482887193, 3355, "ann1", 3373707, "Ann", "name".hashCode(), "Ann");
-        GraphQLFeedback feedback = AdBreakViewsTest.model(GraphQLFeedback.class, -1096498488, 904391041, true);
-        GraphQLTextWithEntities body = AdBreakViewsTest.model(GraphQLTextWithEntities.class, -618821372, "text".hashCode(), "Nice");
-        return AdBreakViewsTest.model(GraphQLComment.class, 199770217, "id".hashCode(), "c1", -1406328437, author,
+        GraphQLActor author = Trees.model(GraphQLActor.class, 482887193, 3355, "ann1", 3373707, "Ann", "name".hashCode(), "Ann");
+        GraphQLFeedback feedback = Trees.model(GraphQLFeedback.class, -1096498488, 904391041, true);
+        GraphQLTextWithEntities body = Trees.model(GraphQLTextWithEntities.class, -618821372, "text".hashCode(), "Nice");
+        return Trees.model(GraphQLComment.class, 199770217, "id".hashCode(), "c1", -1406328437, author,
                 -191501435, feedback, 3029410, body, "hidden_state".hashCode(), hiddenState, "can_viewer_report".hashCode(), true);
     }
 

@@ -22,7 +22,7 @@ public class CommentButtonLoggerTest {
     public void aClickOnTheButtonOpensTheStorysCommentsAndPostsItsCommentEvent() {
         Application app = RuntimeEnvironment.getApplication();
         InjectorContext injector = (InjectorContext) ServiceLocator.get(app);
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "id".hashCode(), "s1", -433489160, "cache:1");
+        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, "id".hashCode(), "s1", -433489160, "cache:1");
         StoryProps props = StoryProps.of(story);
         List<StoryCommentEvent> posted = new ArrayList<>();
         EventBus bus = ServiceLocator.getInstance(10119, injector);

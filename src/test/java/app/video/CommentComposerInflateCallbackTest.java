@@ -1,10 +1,10 @@
 package app.video;
 
+import static app.video.Fixtures.fragment;
+import static app.video.Fixtures.openCommentsHost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-
-import android.content.Intent;
 
 import com.google.common.collect.ImmutableList;
 
@@ -12,23 +12,12 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommentComposerInflateCallbackTest {
-    private static ActivityController<FragmentHostActivity> open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class).putExtra("target_fragment", 900302);
-        return Robolectric.buildActivity(FragmentHostActivity.class, intent).setup();
-    }
-
-    private static FeedbackFragment fragment(ActivityController<FragmentHostActivity> controller) {
-        return (FeedbackFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
-    }
-
     /** Waits for the composer made off the main thread, then runs what the main looper was handed. */
     static void awaitComposer(FeedbackFragment fragment) throws Exception {
         fragment.composerFuture.get();
@@ -37,7 +26,7 @@ public class CommentComposerInflateCallbackTest {
 
     @Test
     public void theComposerMadeOffTheMainThreadTakesThePlaceholdersPlaceInItsRow() throws Exception {
-        try (ActivityController<FragmentHostActivity> controller = open()) {
+        try (ActivityController<FragmentHostActivity> controller = openCommentsHost()) {
             FeedbackFragment fragment = fragment(controller);
             awaitComposer(fragment);
 
@@ -55,7 +44,7 @@ public class CommentComposerInflateCallbackTest {
 
     @Test
     public void aResultWithoutAComposerIsDroppedAndSoIsALateOneAfterTheViewIsGone() throws Exception {
-        try (ActivityController<FragmentHostActivity> controller = open()) {
+        try (ActivityController<FragmentHostActivity> controller = openCommentsHost()) {
             FeedbackFragment fragment = fragment(controller);
             awaitComposer(fragment);
             FeedbackComposer composer = fragment.composer;

@@ -1,5 +1,6 @@
 package app.video;
 
+import static app.video.Trees.model;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +14,6 @@ import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.feedback.reactorslist.BottomSheetReactorsListFragment;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,12 +23,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommentEnvironmentImplTest {
-    private static <T> T model(Class<T> cls, String typeName, int key, Object value) {
-        GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(0, null);
-        builder.put(key, value);
-        return builder.buildModel(typeName, cls, 0);
-    }
-
     private static GraphQLComment commentOnFeedback(String feedbackId) {
         return model(GraphQLComment.class, "Comment", -191501435, model(GraphQLFeedback.class, "Feedback", 3355, feedbackId));
     }

@@ -29,7 +29,7 @@ public class CommentMenuClickListenerTest {
         builder.setValue(GSTModelShape1S0000000.fieldKey("string", 33), "story-1");
         AnnouncementModel model = new AnnouncementModel();
         model.story = builder.getResult(GSTModelShape1S0000000.class, 0);
-        model.owner = AdBreakViewsTest.model(GraphQLActor.class, 482887193, "id".hashCode(), "owner-1");
+        model.owner = Trees.model(GraphQLActor.class, 482887193, "id".hashCode(), "owner-1");
         return model;
     }
 
@@ -39,7 +39,7 @@ public class CommentMenuClickListenerTest {
         GraphQLServer.reset().onMutation("comment_hide", (server, input) -> {
             sent.add(input.get(40));
             assertArrayEquals(new boolean[] {false, true}, holder.store.states.get("c1"));
-            return AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0);
+            return Trees.model(GSTModelShape1S0000000.class, 0);
         });
 
         assertFalse(new CommentHideMenuClickListener(ShareModuleFactory.create(injector), session(), "c1", holder).onMenuItemClick(null));
@@ -54,7 +54,7 @@ public class CommentMenuClickListenerTest {
         GraphQLServer.reset().onMutation("comment_unhide", (server, input) -> {
             sent.add(input.get(40));
             assertArrayEquals(new boolean[] {true, false}, holder.store.states.get("c2"));
-            return AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0);
+            return Trees.model(GSTModelShape1S0000000.class, 0);
         });
 
         assertFalse(new CommentShowMenuClickListener(LikeModuleFactory.create(injector), session(), "c2", holder).onMenuItemClick(null));

@@ -1,5 +1,6 @@
 package app.video;
 
+import static app.video.Fixtures.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -33,10 +34,6 @@ public class CommentSelectedFunctionTest {
         ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup();
         ShadowLooper.idleMainLooper();
         return controller;
-    }
-
-    private static FeedbackFragment fragment(ActivityController<FragmentHostActivity> controller) {
-        return (FeedbackFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.video;
 
+import static app.video.Views.find;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,8 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.preference.PreferenceManager;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.facebook.litho.LithoView;
 
@@ -23,19 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 public class CommercialBreakPluginsTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final VideoEventHolder events = new VideoEventHolder();
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     private LithoView mount(Plugin plugin, PluginState video) {
         events.eventBus = new EventBus();

@@ -22,9 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 public class ConcurrentViewCountPluginTest {
     /** A video whose story's media is live or not. */
     private static PluginState video(String id, boolean live) {
-        GraphQLMedia media = AdBreakViewsTest.model(GraphQLMedia.class, 995505444, "id".hashCode(), id, "is_live_broadcast".hashCode(), live);
-        GraphQLStoryAttachment attachment = AdBreakViewsTest.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
+        GraphQLMedia media = Trees.model(GraphQLMedia.class, 995505444, "id".hashCode(), id, "is_live_broadcast".hashCode(), live);
+        GraphQLStoryAttachment attachment = Trees.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
+        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
         PluginStateBuilder builder = new PluginStateBuilder();
         builder.params = AdBreakPluginsTest.video(id, 0).params;
         builder.putExtra("GraphQLStoryProps", StoryProps.of(story));

@@ -1,12 +1,11 @@
 package app.video;
 
+import static app.video.Views.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GraphServiceModel;
@@ -23,18 +22,6 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConfigureCtaDataCallbackTest {
-    private static List<String> texts(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
-    }
-
     private static ActivityController<FragmentHostActivity> open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class).putExtra("target_fragment", 900237);
         return Robolectric.buildActivity(FragmentHostActivity.class, intent).setup();

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -15,7 +13,6 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.litho.LithoView;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -42,17 +39,6 @@ public class CoverArtworkRowComponentTest {
         return builder.getResult(GSTModelShape1S0000000.class, -1492054369);
     }
 
-    private static void buttons(View view, List<UriImageView> out) {
-        if (view instanceof UriImageView) {
-            out.add((UriImageView) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                buttons(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
     @Test
     public void aRowShowsAButtonPerArtworkAndATapOnAnotherArtworkChoosesIt() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -67,8 +53,7 @@ public class CoverArtworkRowComponentTest {
         activity.setContentView(view);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
-        List<UriImageView> shown = new ArrayList<>();
-        buttons(view, shown);
+        List<UriImageView> shown = Views.all(view, UriImageView.class);
         assertEquals(2, shown.size());
         assertFalse(shown.get(0).isSelected());
         assertTrue(shown.get(1).isSelected());

@@ -34,12 +34,12 @@ public class CreateBookingAppointmentFragmentTest {
         server.putRootField(667, "page", server.putNode("Page", "1234", Collections.emptyMap()));
         server.onMutation("admin_create_appointment", (s, input) -> {
             created.add(input);
-            return AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0);
+            return Trees.model(GSTModelShape1S0000000.class, 0);
         });
         server.onMutation("thread_intent_upsell_impression", (s, input) -> {
             impressions.add(input);
-            return AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0, GSTModelShape1S0000000.fieldKey("tree", 1562),
-                    AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0));
+            return Trees.model(GSTModelShape1S0000000.class, 0, GSTModelShape1S0000000.fieldKey("tree", 1562),
+                    Trees.model(GSTModelShape1S0000000.class, 0));
         });
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
                 .putExtra("target_fragment", 900105).putExtra(ExtraObjectsMethodsForWeb.$const$string(25), model)

@@ -29,7 +29,7 @@ public class CreatePersonalEventFragmentTest {
         List<Map<Object, Object>> created = new ArrayList<>();
         GraphQLServer.reset().onMutation("admin_create_appointment", (s, input) -> {
             created.add(input);
-            return AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0);
+            return Trees.model(GSTModelShape1S0000000.class, 0);
         });
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
                 .putExtra("target_fragment", 900107).putExtra("arg_page_id", "1234");

@@ -1,5 +1,7 @@
 package app.video;
 
+import static app.video.Views.find;
+import static app.video.Views.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,8 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -56,36 +56,10 @@ public class CurationFlowHiddenUnitComponentTest {
         return (GSTModelShape1S0000000) tree.reinterpret(GSTModelShape1S0000000.class, 0);
     }
 
-    private static void texts(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
     private List<String> shown() {
         List<String> out = new ArrayList<>();
         texts(view, out);
         return out;
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Taps the nearest clickable view that holds the text. */
@@ -118,7 +92,7 @@ public class CurationFlowHiddenUnitComponentTest {
             store.addResponse("s1", response);
         }
         CurationFlowHiddenUnitComponent component = new CurationFlowHiddenUnitComponent(activity);
-        component.props = AttachmentItem.of(AdBreakViewsTest.model(GraphQLStory.class, -541423194, 3355, "s1"));
+        component.props = AttachmentItem.of(Trees.model(GraphQLStory.class, -541423194, 3355, "s1"));
         component.host = new FeedListHost(activity, new FeedListType("news_feed"));
         view = new LithoView(activity);
         view.setComponent(component);

@@ -1,5 +1,6 @@
 package app.video;
 
+import static app.video.Trees.builder;
 import static org.junit.Assert.assertEquals;
 
 import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
@@ -12,10 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class DefaultPhotosRecyclerAdapterTest {
-    private static GSMBuilderShape0S0000000 builder(String type) {
-        return GraphQLServiceHolder.getFactory().newTreeBuilder(type, GSMBuilderShape0S0000000.class, 0);
-    }
-
     /** A photo-list child whose node holds a photo with the id and image uri given. */
     private static GSTModelShape1S0000000 child(String id, String uri) {
         GSMBuilderShape0S0000000 photo = builder("Photo").setField("id", id);

@@ -37,19 +37,19 @@ public class DeferredCTAPluginTest {
     }
 
     private static GraphQLStory story(int field, Object value) {
-        GraphQLStoryAttachment attachment = AdBreakViewsTest.model(GraphQLStoryAttachment.class, 23431254, field, value);
-        return AdBreakViewsTest.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
+        GraphQLStoryAttachment attachment = Trees.model(GraphQLStoryAttachment.class, 23431254, field, value);
+        return Trees.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
     }
 
     @Test
     public void deferredCtaOnPlayerViewShowsTheAdLinkAfterItsDelayAndHidesWhenItsCountdownEnds() {
         Context context = RuntimeEnvironment.getApplication();
-        GraphQLMedia media = AdBreakViewsTest.model(GraphQLMedia.class, 995505444, "id".hashCode(), "m-cta");
+        GraphQLMedia media = Trees.model(GraphQLMedia.class, 995505444, "id".hashCode(), "m-cta");
         PluginStateBuilder builder = new PluginStateBuilder();
         builder.params = AdBreakPluginsTest.video("m-cta", 60000).params;
         builder.putExtra("GraphQLStoryProps", StoryProps.of(story("media".hashCode(), media)));
         PluginState state = builder.build();
-        GraphQLStoryActionLink link = AdBreakViewsTest.model(GraphQLStoryActionLink.class, 196141461, "AMI".hashCode(), "Shop the look");
+        GraphQLStoryActionLink link = Trees.model(GraphQLStoryActionLink.class, 196141461, "AMI".hashCode(), "Shop the look");
         StoryProps adStory = StoryProps.of(story("action_links".hashCode(), ImmutableList.of(link)));
         AdBreakStateMachine machine = ((CommercialBreakInfoTracker) ServiceLocator.getService(0, 26595, new ScopedProvider(1, ServiceLocator.get(context)))).getTrackerForParams(state);
         // A second fetch keeps the first story as the last one, so the break counts as pending.

@@ -11,7 +11,6 @@ import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLVideo;
-import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.video.activity.DeprecatedFullscreenVideoPlayerActivity;
 import com.google.common.collect.ImmutableList;
 
@@ -24,12 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DeprecatedFullscreenVideoPlayerActivityTest {
     private static <T> T model(Class<T> cls, String type, int tag, Object... fields) {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.start(type, tag, null);
-        for (int i = 0; i < fields.length; i += 2) {
-            builder.setValue((Integer) fields[i], fields[i + 1]);
-        }
-        return builder.getResult(cls, tag);
+        return Trees.treeOf(type, cls, tag, fields);
     }
 
     @Test

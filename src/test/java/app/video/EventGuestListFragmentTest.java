@@ -1,6 +1,6 @@
 package app.video;
 
-import static app.video.CaspianPagesHeaderViewTest.node;
+import static app.video.Trees.node;
 import static com.facebook.graphservice.modelutil.GSTModelShape1S0000000.fieldKey;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,11 +1,9 @@
 package app.video;
 
+import static app.video.Fixtures.roundTrip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-
-import android.os.Parcel;
-import android.os.Parcelable;
 
 import com.facebook.events.permalink.guestlist.common.EventGuestSingleListModel;
 import com.facebook.pages.data.model.pageheader.PageCoverVideoData;
@@ -20,15 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventPageReportParcelsTest {
-    private static Object roundTrip(Parcelable value, Parcelable.Creator creator) {
-        Parcel parcel = Parcel.obtain();
-        value.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Object copy = creator.createFromParcel(parcel);
-        parcel.recycle();
-        return copy;
-    }
-
     @Test
     public void guestListModelComesBackFromAParcelWithANullCountKeptApartFromZero() {
         EventGuestSingleListModel model = new EventGuestSingleListModel(GuestListType.INVITED);

@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.litho.LithoView;
 import com.google.common.collect.ImmutableList;
@@ -24,12 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class EventPermalinkSummaryHostInfoComponentTest {
     private static <T> T tree(Class<T> cls, String typeName, Object... keysAndValues) {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.start(typeName, 0, null);
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            builder.setValue((Integer) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return builder.getResult(cls, 0);
+        return Trees.treeOf(typeName, cls, 0, keysAndValues);
     }
 
     private static TextView findText(View view) {

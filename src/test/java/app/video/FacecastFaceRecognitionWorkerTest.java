@@ -39,7 +39,7 @@ public class FacecastFaceRecognitionWorkerTest {
         List<Object> sent = new ArrayList<>();
         GraphQLServer.reset().onMutation("face_recognition_submit", (server, input) -> {
             sent.add(input.get(3) + "/" + input.get(183) + "/" + input.get(262));
-            return AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0);
+            return Trees.model(GSTModelShape1S0000000.class, 0);
         });
         return sent;
     }
@@ -73,7 +73,7 @@ public class FacecastFaceRecognitionWorkerTest {
     public void aTaggedProfileOfTheSubscriptionIsPostedOnTheMainThread() {
         listen(FacecastTagEvent.class);
         FacecastFaceRecognitionWorker worker = FacecastFaceRecognitionWorker.create(injector);
-        Object payload = AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0);
+        Object payload = Trees.model(GSTModelShape1S0000000.class, 0);
 
         new FaceRecognitionSubscriptionCallback(worker).onPayload(payload);
         ShadowLooper.idleMainLooper();

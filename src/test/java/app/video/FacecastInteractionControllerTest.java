@@ -1,5 +1,6 @@
 package app.video;
 
+import static app.video.Views.clickable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,7 +11,6 @@ import android.content.Context;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.facebook.facecast.display.liveevent.store.LiveEventsStore;
 import com.facebook.graphql.enums.GraphQLLiveVideoViewerCommentExperiments;
@@ -133,21 +133,6 @@ public class FacecastInteractionControllerTest {
         assertEquals(1, heard.size());
         assertSame(down, heard.get(0));
         bus.unregister(sheet);
-    }
-
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /**

@@ -31,8 +31,8 @@ public class FeedGalleryDeepLinkBinderTest {
     }
 
     private static MediaItem2 item(String storyUrl, String mediaUrl) {
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, -391211750, storyUrl);
-        Object attachment = AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0, "story".hashCode(), story);
+        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, -391211750, storyUrl);
+        Object attachment = Trees.model(GSTModelShape1S0000000.class, 0, "story".hashCode(), story);
         TreeBuilderJNI tree = new TreeBuilderJNI();
         tree.start("Photo", 0, null);
         tree.setString("id", "m1");

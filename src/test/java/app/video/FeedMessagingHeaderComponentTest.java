@@ -1,11 +1,9 @@
 package app.video;
 
+import static app.video.Views.texts;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.facebook.graphql.server.GraphQLServer;
 import com.facebook.litho.LithoView;
@@ -21,17 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedMessagingHeaderComponentTest {
-    private static void texts(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
     private static List<String> show(String pageId, boolean responsive) {
         GraphQLServer server = GraphQLServer.reset();
         server.putRootField(786, "page", server.putNode("Page", pageId,

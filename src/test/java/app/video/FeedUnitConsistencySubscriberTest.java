@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLog;
 public class FeedUnitConsistencySubscriberTest {
 
     private static GraphQLResultHolder update(String storyId, String seenToken) {
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "id".hashCode(), storyId, 1270488759, seenToken);
+        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, "id".hashCode(), storyId, 1270488759, seenToken);
         return new GraphQLResultHolder(story, null, 0L, new Summary("Mutation"));
     }
 

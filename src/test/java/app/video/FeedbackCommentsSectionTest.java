@@ -1,11 +1,11 @@
 package app.video;
 
+import static app.video.Trees.model;
+import static app.video.Views.texts;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.graphql.model.GraphQLActor;
@@ -14,7 +14,6 @@ import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLPageInfo;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
-import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.litho.LithoView;
 import com.google.common.collect.ImmutableList;
 
@@ -28,15 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackCommentsSectionTest {
-    private static <T> T model(Class<T> cls, int tag, Object... fields) {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.start(cls.getSimpleName(), tag, null);
-        for (int i = 0; i < fields.length; i += 2) {
-            builder.setValue((Integer) fields[i], fields[i + 1]);
-        }
-        return builder.getResult(cls, tag);
-    }
-
     private static GraphQLComment comment(String id, String author, String body) {
         return model(GraphQLComment.class, 199770217, 3355, id,
                 -1406328437, model(GraphQLActor.class, 482887193, "name".hashCode(), author),
@@ -50,17 +40,6 @@ public class FeedbackCommentsSectionTest {
         GQLTypeModelWTreeShape1S0000000 connection = model(GQLTypeModelWTreeShape1S0000000.class, -1193035112,
                 104993457, ImmutableList.copyOf(comments), 94851343, comments.length + 3, 1988332567, order, 883555422, pageInfo);
         return model(GraphQLFeedback.class, -1096498488, 3355, "f1", -1311285127, connection);
-    }
-
-    private static void texts(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     private static List<String> show(Activity activity, FeedbackCommentsSection section, GraphQLFeedback feedback) {

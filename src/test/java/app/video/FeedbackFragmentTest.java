@@ -1,13 +1,12 @@
 package app.video;
 
+import static app.video.Fixtures.fragment;
+import static app.video.Views.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
@@ -17,7 +16,6 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,18 +27,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackFragmentTest {
-    private static List<String> texts(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
-    }
-
     private static Object comment(GraphQLServer server, String id, String author, String body) {
         return server.putNode("Comment", id, ImmutableMap.of(
                 "author", server.putNode("User", id + ":u", ImmutableMap.of("name", author)),
@@ -58,10 +44,6 @@ public class FeedbackFragmentTest {
         ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup();
         ShadowLooper.idleMainLooper();
         return controller;
-    }
-
-    private static FeedbackFragment fragment(ActivityController<FragmentHostActivity> controller) {
-        return (FeedbackFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
     }
 
     @Test

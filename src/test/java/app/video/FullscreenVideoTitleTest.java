@@ -1,12 +1,10 @@
 package app.video;
 
+import static app.video.Views.texts;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.facebook.graphql.server.GraphQLServer;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -25,17 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FullscreenVideoTitleTest {
-    private static void texts(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
     @Test
     public void theFetchedVideoPlaysWithItsStorysInfoUnderIt() {
         GraphQLServer server = GraphQLServer.reset();

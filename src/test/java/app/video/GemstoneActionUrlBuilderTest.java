@@ -1,6 +1,6 @@
 package app.video;
 
-import static app.video.AdBreakViewsTest.model;
+import static app.video.Trees.model;
 import static org.junit.Assert.assertEquals;
 
 import com.facebook.graphql.model.GraphQLImage;

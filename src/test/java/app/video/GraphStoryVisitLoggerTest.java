@@ -46,7 +46,7 @@ public class GraphStoryVisitLoggerTest {
                 shown[1]++;
             }
         };
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "id".hashCode(), "g1", 1270488759, "page_insights");
+        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, "id".hashCode(), "g1", 1270488759, "page_insights");
         FeedTreeNode fromSource = new FeedTreeNode(new StoryPayload(story, "page_feed"), null, "n1", Collections.singletonList(logger), null);
         FeedTreeNode noSource = new FeedTreeNode(new StoryPayload(story, null), null, "n2", Collections.singletonList(logger), null);
 

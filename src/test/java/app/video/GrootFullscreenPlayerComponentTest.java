@@ -1,5 +1,6 @@
 package app.video;
 
+import static app.video.Views.clickable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -31,21 +32,6 @@ public class GrootFullscreenPlayerComponentTest {
         component.fullscreenParams = params;
         component.initialPlayerMode = mode;
         return component;
-    }
-
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static View find(View view, Class<?> type) {

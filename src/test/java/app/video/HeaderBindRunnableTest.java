@@ -2,10 +2,10 @@ package app.video;
 
 import static app.video.HeaderResultPrefetchCallbackTest.action;
 import static app.video.HeaderResultPrefetchCallbackTest.addHeader;
-import static app.video.HeaderResultPrefetchCallbackTest.key;
 import static app.video.HeaderResultPrefetchCallbackTest.openSurface;
 import static app.video.HeaderResultPrefetchCallbackTest.pageResult;
-import static app.video.HeaderResultPrefetchCallbackTest.tree;
+import static app.video.Trees.tree;
+import static com.facebook.graphservice.modelutil.GSTModelShape1S0000000.fieldKey;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -38,9 +38,9 @@ public class HeaderBindRunnableTest {
             ActionChannelEditAction second = action(GraphQLPageActionType.TAB_EVENTS);
 
             new HeaderResultPrefetchCallback(fragment).onSuccess(pageResult(PageDataSource.FROM_CACHE_UP_TO_DATE,
-                    tree("PageLaunchpadHeaderComponent", key("list", 412), ImmutableList.of(first), key("list", 454), ImmutableList.of(second),
-                            key("bool", 122), true),
-                    tree("PagePrimaryButtonsHeaderComponent", key("list", 412), ImmutableList.of(action(GraphQLPageActionType.TAB_ABOUT)))));
+                    tree("PageLaunchpadHeaderComponent", fieldKey("list", 412), ImmutableList.of(first), fieldKey("list", 454), ImmutableList.of(second),
+                            fieldKey("bool", 122), true),
+                    tree("PagePrimaryButtonsHeaderComponent", fieldKey("list", 412), ImmutableList.of(action(GraphQLPageActionType.TAB_ABOUT)))));
             ShadowLooper.idleMainLooper();
 
             assertTrue(fragment.headerBound);
@@ -63,7 +63,7 @@ public class HeaderBindRunnableTest {
             PagesHeaderView header = addHeader(fragment);
 
             new HeaderResultPrefetchCallback(fragment).onSuccess(pageResult(PageDataSource.FROM_SERVER,
-                    tree("PagePrimaryButtonsHeaderComponent", key("list", 412), ImmutableList.of(action(GraphQLPageActionType.TAB_ABOUT),
+                    tree("PagePrimaryButtonsHeaderComponent", fieldKey("list", 412), ImmutableList.of(action(GraphQLPageActionType.TAB_ABOUT),
                             action(GraphQLPageActionType.TAB_REVIEWS), action(GraphQLPageActionType.TAB_EVENTS)))));
             ShadowLooper.idleMainLooper();
 
@@ -83,7 +83,7 @@ public class HeaderBindRunnableTest {
             PagesSurfaceFragment fragment = (PagesSurfaceFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
             PagesHeaderView header = addHeader(fragment);
             new HeaderResultPrefetchCallback(fragment).onSuccess(pageResult(PageDataSource.FROM_SERVER, tree("PageActionBarHeaderComponent",
-                    key("list", 0), ImmutableList.of(action(GraphQLPageActionType.TAB_ABOUT)))));
+                    fieldKey("list", 0), ImmutableList.of(action(GraphQLPageActionType.TAB_ABOUT)))));
             ShadowLooper.idleMainLooper();
             SectionComponent boundBar = header.mActionBarComponent;
 

@@ -40,7 +40,7 @@ public class HeaderMenuComponentTest {
 
     private static LithoView render(Activity activity, int displayMode, FeedbackProps feedback) {
         return render(activity, displayMode, feedback,
-                AdBreakViewsTest.model(GraphQLStory.class, -541423194, "id".hashCode(), "s1"));
+                Trees.model(GraphQLStory.class, -541423194, "id".hashCode(), "s1"));
     }
 
     private static LithoView render(Activity activity, int displayMode, FeedbackProps feedback, GraphQLStory story) {
@@ -75,9 +75,9 @@ public class HeaderMenuComponentTest {
     public void anAdsChevronIsTaggedForTheAdTooltip() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         // Sponsored data with a marker (string 47) makes the story an ad with impression data.
-        GQLTypeModelWTreeShape1S0000000 sponsoredData = AdBreakViewsTest.model(GQLTypeModelWTreeShape1S0000000.class, 341202575,
+        GQLTypeModelWTreeShape1S0000000 sponsoredData = Trees.model(GQLTypeModelWTreeShape1S0000000.class, 341202575,
                 GSTModelShape1S0000000.fieldKey("string", 47), "IS_ORIGINAL");
-        GraphQLStory ad = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "id".hashCode(), "ad1", -132939024, sponsoredData);
+        GraphQLStory ad = Trees.model(GraphQLStory.class, -541423194, "id".hashCode(), "ad1", -132939024, sponsoredData);
 
         LithoView view = render(activity, 1, null, ad);
 
@@ -107,12 +107,12 @@ public class HeaderMenuComponentTest {
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("32", true).commit();
         InterstitialManager interstitials = ServiceLocator.get(34262, ServiceLocator.get(activity));
         interstitials.triggerControllers.put(HeaderMenuComponent.menuTrigger.action, new AdChevronTooltip());
-        GQLTypeModelWTreeShape1S0000000 sponsoredData = AdBreakViewsTest.model(GQLTypeModelWTreeShape1S0000000.class, 341202575,
+        GQLTypeModelWTreeShape1S0000000 sponsoredData = Trees.model(GQLTypeModelWTreeShape1S0000000.class, 341202575,
                 GSTModelShape1S0000000.fieldKey("string", 47), "IS_ORIGINAL");
         // The ad's tooltip text: field 817 of child 539 of the story's ALq data.
-        GQLTypeModelWTreeShape1S0000000 nux = AdBreakViewsTest.model(GQLTypeModelWTreeShape1S0000000.class, 341202575, 817, "Why am I seeing this ad?");
-        GQLTypeModelWTreeShape1S0000000 adData = AdBreakViewsTest.model(GQLTypeModelWTreeShape1S0000000.class, 341202575, 539, nux);
-        GraphQLStory ad = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "id".hashCode(), "ad2", -132939024, sponsoredData,
+        GQLTypeModelWTreeShape1S0000000 nux = Trees.model(GQLTypeModelWTreeShape1S0000000.class, 341202575, 817, "Why am I seeing this ad?");
+        GQLTypeModelWTreeShape1S0000000 adData = Trees.model(GQLTypeModelWTreeShape1S0000000.class, 341202575, 539, nux);
+        GraphQLStory ad = Trees.model(GraphQLStory.class, -541423194, "id".hashCode(), "ad2", -132939024, sponsoredData,
                 "ALq".hashCode(), adData);
         AdChevronTooltip.A00 = null;
 

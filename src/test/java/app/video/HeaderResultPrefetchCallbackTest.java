@@ -1,5 +1,7 @@
 package app.video;
 
+import static app.video.Trees.tree;
+import static com.facebook.graphservice.modelutil.GSTModelShape1S0000000.fieldKey;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -25,19 +27,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class HeaderResultPrefetchCallbackTest {
 
-    static GSTModelShape1S0000000 tree(String type, Object... keysAndValues) {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.start(type, 0, null);
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            builder.setValue((Integer) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return builder.getResult(GSTModelShape1S0000000.class, 0);
-    }
-
-    static int key(String kind, int i) {
-        return GSTModelShape1S0000000.fieldKey(kind, i);
-    }
-
     static ActionChannelEditAction action(GraphQLPageActionType type) {
         TreeBuilderJNI builder = new TreeBuilderJNI();
         builder.start("PageAction", 0, null);
@@ -47,10 +36,10 @@ public class HeaderResultPrefetchCallbackTest {
 
     /** A page query's answer: page 1234 with the given header components. */
     static GraphQLResult2 pageResult(PageDataSource source, GSTModelShape1S0000000... components) {
-        GSTModelShape1S0000000 page = tree("Page", key("string", 242), "1234",
-                key("tree", 45), tree("PageHeader", key("list", 64), ImmutableList.copyOf(components)),
-                key("tree", 1103), tree("ViewerInfo", key("bool", 275), true));
-        return new GraphQLResult2(new GraphQLResult(tree("Query", key("tree", 1045), page), source, 0L, null), source);
+        GSTModelShape1S0000000 page = tree("Page", fieldKey("string", 242), "1234",
+                fieldKey("tree", 45), tree("PageHeader", fieldKey("list", 64), ImmutableList.copyOf(components)),
+                fieldKey("tree", 1103), tree("ViewerInfo", fieldKey("bool", 275), true));
+        return new GraphQLResult2(new GraphQLResult(tree("Query", fieldKey("tree", 1045), page), source, 0L, null), source);
     }
 
     static ActivityController<FragmentHostActivity> openSurface(Intent intent) {
@@ -74,7 +63,7 @@ public class HeaderResultPrefetchCallbackTest {
             HeaderResultPrefetchCallback callback = new HeaderResultPrefetchCallback(fragment);
 
             callback.onSuccess(pageResult(PageDataSource.FROM_SERVER, tree("PageActionBarHeaderComponent",
-                    key("list", 0), ImmutableList.of(action(GraphQLPageActionType.TAB_ABOUT), action(GraphQLPageActionType.TAB_REVIEWS)))));
+                    fieldKey("list", 0), ImmutableList.of(action(GraphQLPageActionType.TAB_ABOUT), action(GraphQLPageActionType.TAB_REVIEWS)))));
             // The bind waits for the executor's turn on the main thread.
             assertFalse(fragment.headerBound);
             ShadowLooper.idleMainLooper();

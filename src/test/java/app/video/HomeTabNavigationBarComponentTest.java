@@ -1,17 +1,16 @@
 package app.video;
 
+import static app.video.Fixtures.events;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.litho.LithoView;
 import com.facebook.pages.bizapp.config.model.BizAppConfigNode;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -20,21 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabNavigationBarComponentTest {
-    private static void collect(View view, List<View> out) {
-        out.add(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
-    private static List<String> events() {
-        return ShadowLog.getLogsForTag("Analytics").stream().map(item -> item.msg).collect(Collectors.toList());
-    }
-
     @After
     public void clearPages() {
         BizAppConfigStore.get(null).nodes.clear();
@@ -56,8 +43,7 @@ public class HomeTabNavigationBarComponentTest {
         view.setComponent(component);
         activity.setContentView(view);
 
-        List<View> views = new ArrayList<>();
-        collect(view, views);
+        List<View> views = Views.all(view, View.class);
         List<String> texts = views.stream().filter(v -> v instanceof TextView)
                 .map(v -> ((TextView) v).getText().toString()).collect(Collectors.toList());
         assertTrue(texts.toString(), texts.contains("Acme Bakery") && texts.contains("Home tab"));

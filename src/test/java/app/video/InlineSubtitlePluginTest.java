@@ -24,10 +24,10 @@ public class InlineSubtitlePluginTest {
     public void subtitlesAreOfferedForTaggedMediaOutsideWatchAndMountBoundToTheBus() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         InlineSubtitlePlugin plugin = InlineSubtitlePlugin.getInstance(ServiceLocator.get(activity));
-        GraphQLMedia media = AdBreakViewsTest.model(GraphQLMedia.class, 995505444, "id".hashCode(), "v-sub",
+        GraphQLMedia media = Trees.model(GraphQLMedia.class, 995505444, "id".hashCode(), "v-sub",
                 203218347, ImmutableList.of("tag-1"));
-        GraphQLStoryAttachment attachment = AdBreakViewsTest.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
+        GraphQLStoryAttachment attachment = Trees.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
+        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
         PluginStateBuilder builder = new PluginStateBuilder();
         builder.params = AdBreakPluginsTest.video("v-sub", 30000).params;
         builder.putExtra("GraphQLStoryProps", StoryProps.of(story));

@@ -1,12 +1,13 @@
 package app.video;
 
+import static app.video.Fixtures.tab;
+import static app.video.Trees.tree;
 import static com.facebook.graphservice.modelutil.GSTModelShape1S0000000.fieldKey;
 import static org.junit.Assert.assertEquals;
 
 import com.facebook.graphql.enums.GraphQLPageAdminNavItemType;
 import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.pages.fb4a.admintabs.common.PageAdminSurfaceTab;
 import com.facebook.pages.identity.fragments.identity.PageIdentityFragment;
 import com.google.common.collect.ImmutableList;
@@ -18,22 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class InsightsBadgeCallbackTest {
-    private static GSTModelShape1S0000000 tree(String type, Object... keysAndValues) {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.start(type, 0, null);
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            builder.setValue((Integer) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return builder.getResult(GSTModelShape1S0000000.class, 0);
-    }
-
-    private static PageAdminSurfaceTab tab(GraphQLPageAdminNavItemType type) {
-        PageAdminSurfaceTabBuilder builder = new PageAdminSurfaceTabBuilder();
-        builder.navItemType = type;
-        builder.explicitFields.add("navItemType");
-        return new PageAdminSurfaceTab(builder);
-    }
-
     private static long badge(AdminNavBar bar, GraphQLPageAdminNavItemType type) {
         for (Object tab : bar.state.tabs) {
             if (((PageAdminSurfaceTab) tab).getNavItemType() == type) {

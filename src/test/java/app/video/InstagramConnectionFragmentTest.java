@@ -5,16 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.graphql.enums.GraphQLServicesInstagramOnboardingFlow;
 import com.facebook.graphql.server.GraphQLServer;
 import com.facebook.graphservice.tree.TreeJNI;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,19 +21,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class InstagramConnectionFragmentTest {
-    private static List<TextView> texts(View view, List<TextView> out) {
-        if (view instanceof TextView) {
-            out.add((TextView) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
-    }
-
     private static TextView find(Activity host, String text) {
-        for (TextView view : texts(host.getWindow().getDecorView(), new ArrayList<>())) {
+        for (TextView view : Views.all(host.getWindow().getDecorView(), TextView.class)) {
             if (view.getText().toString().equals(text)) {
                 return view;
             }

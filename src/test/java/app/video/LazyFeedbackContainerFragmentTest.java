@@ -1,13 +1,11 @@
 package app.video;
 
+import static app.video.Views.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.facebook.graphql.server.GraphQLServer;
 import com.google.common.collect.ImmutableList;
@@ -26,18 +24,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class LazyFeedbackContainerFragmentTest {
-    private static List<String> texts(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
-    }
-
     private static ActivityController<FragmentHostActivity> open() {
         GraphQLServer server = GraphQLServer.reset();
         Object comment = server.putNode("Comment", "c1", ImmutableMap.of(

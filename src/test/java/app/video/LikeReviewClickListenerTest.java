@@ -25,8 +25,8 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class LikeReviewClickListenerTest {
     private static Object review(String id, String feedbackId, int likers) {
-        Object likersTree = AdBreakViewsTest.model(GSTModelShape1S0000000.class, -2078326621, "count".hashCode(), likers);
-        GraphQLFeedback feedback = AdBreakViewsTest.model(GraphQLFeedback.class, -1096498488, 3355, feedbackId,
+        Object likersTree = Trees.model(GSTModelShape1S0000000.class, -2078326621, "count".hashCode(), likers);
+        GraphQLFeedback feedback = Trees.model(GraphQLFeedback.class, -1096498488, 3355, feedbackId,
                 "does_viewer_like".hashCode(), false, "likers".hashCode(), likersTree);
         TreeBuilderJNI builder = new TreeBuilderJNI();
         builder.start("Review", 0, null);

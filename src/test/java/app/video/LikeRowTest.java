@@ -1,14 +1,12 @@
 package app.video;
 
+import static app.video.Views.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -59,21 +57,6 @@ public class LikeRowTest {
             }
         });
         return outcomes;
-    }
-
-    private static TextView row(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = row(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -128,14 +111,14 @@ public class LikeRowTest {
         card.dispatch(null);
         Dialog menu = ShadowDialog.getLatestDialog();
         assertTrue(menu.isShowing());
-        row(menu.getWindow().getDecorView(), "Cancel").performClick();
+        find(menu.getWindow().getDecorView(), "Cancel").performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(menu.isShowing());
         assertTrue(sent.isEmpty());
         assertTrue(card.buildComponentSpec().checked);
 
         card.dispatch(null);
-        row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Unlike").performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Unlike").performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("77"), sent);
         assertFalse(card.buildComponentSpec().checked);

@@ -22,7 +22,7 @@ public class LinkBookingCtaCallableTest {
             sent.add(input.get(3));
             sent.add(input.get(198));
             sent.add(input.get(199));
-            return AdBreakViewsTest.model(com.facebook.graphservice.modelutil.GSTModelShape1S0000000.class, 0);
+            return Trees.model(com.facebook.graphservice.modelutil.GSTModelShape1S0000000.class, 0);
         });
         PageMutationRunner runner = new PageMutationRunner(ServiceLocator.get(RuntimeEnvironment.getApplication()));
         List<Object> results = new ArrayList<>();

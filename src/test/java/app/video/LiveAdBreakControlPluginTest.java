@@ -23,9 +23,9 @@ public class LiveAdBreakControlPluginTest {
     @Test
     public void liveAdBreakControlOnInlinePlayerTimesPlayAndPauseOfTheLiveVideo() {
         Context context = RuntimeEnvironment.getApplication();
-        GraphQLMedia media = AdBreakViewsTest.model(GraphQLMedia.class, 995505444, "id".hashCode(), "live-1", 828329363, true);
-        GraphQLStoryAttachment attachment = AdBreakViewsTest.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
+        GraphQLMedia media = Trees.model(GraphQLMedia.class, 995505444, "id".hashCode(), "live-1", 828329363, true);
+        GraphQLStoryAttachment attachment = Trees.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
+        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
         VideoPlayerParamsBuilder params = VideoPlayerParams.newBuilder();
         params.videoId = "live-1";
         params.durationMs = 600000;

@@ -23,10 +23,10 @@ public class LiveAdBreakStateTest {
     @Test
     public void vodVideoThatStartsPlayingAttachesItsAdBreakSession() {
         Context context = RuntimeEnvironment.getApplication();
-        GraphQLMedia media = AdBreakViewsTest.model(GraphQLMedia.class, 995505444, "id".hashCode(), "vod-1",
+        GraphQLMedia media = Trees.model(GraphQLMedia.class, 995505444, "id".hashCode(), "vod-1",
                 "broadcast_status".hashCode(), GraphQLVideoBroadcastStatus.VOD_READY);
-        GraphQLStoryAttachment attachment = AdBreakViewsTest.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
+        GraphQLStoryAttachment attachment = Trees.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
+        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
         PluginStateBuilder builder = new PluginStateBuilder();
         builder.params = AdBreakPluginsTest.video("vod-1", 60000).params;
         builder.putExtra("GraphQLStoryProps", StoryProps.of(story));

@@ -25,14 +25,14 @@ public class LiveCommentUpdateEventSubscriberTest {
     private final List<Object> heard = new ArrayList<>();
 
     private void start() {
-        GraphQLFeedback feedback = AdBreakViewsTest.model(GraphQLFeedback.class, -1096498488, 236710015, "post-1");
+        GraphQLFeedback feedback = Trees.model(GraphQLFeedback.class, -1096498488, 236710015, "post-1");
         subscriber.startSubscription("viewer-1", feedback, heard::add);
     }
 
     @Test
     public void updatesOfTheSeenPostReachTheCallbackUntilTheSubscriptionStops() {
         start();
-        GraphQLComment comment = AdBreakViewsTest.model(GraphQLComment.class, 0);
+        GraphQLComment comment = Trees.model(GraphQLComment.class, 0);
         bus.post(new CommentUpdateEvent("post-2", comment));
         bus.post(new CommentUpdateEvent("post-1", comment));
         assertEquals(List.of(comment), heard);

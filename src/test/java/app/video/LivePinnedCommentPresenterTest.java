@@ -3,6 +3,7 @@ package app.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,11 +17,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ScheduledExecutorService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import static com.facebook.graphservice.modelutil.GSTModelShape1S0000000.fieldKey;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LivePinnedCommentPresenterTest {
@@ -111,5 +116,31 @@ public class LivePinnedCommentPresenterTest {
         assertEquals(1, unpins.size());
         assertEquals("v2", unpins.get(0).get(262));
         assertEquals(View.GONE, view.getVisibility());
+    }
+
+    /** Subscribing to a live video's pins fetches its current pin once; the pinned comment shows. */
+    @Test
+    public void subscribingFetchesTheCurrentPinAndShowsIt() throws Exception {
+        GSTModelShape1S0000000 pinned = Trees.node("id".hashCode(), "c5",
+                "body".hashCode(), Trees.node("text".hashCode(), "Look here"),
+                "author".hashCode(), Trees.node("id".hashCode(), "a5", "name".hashCode(), "Dee"));
+        GraphQLServer.reset().putRootField(246, fieldKey("tree", 139), pinned);
+        ServiceLocator locator = ServiceLocator.get(RuntimeEnvironment.getApplication());
+        LivePinnedCommentPresenter presenter = ServiceLocator.getService(10, 26948, new ScopedProvider(37, locator));
+        PinnedCommentView view = new PinnedCommentView(RuntimeEnvironment.getApplication());
+        presenter.attachView(view);
+        LiveEventsMetadataBuilder builder = new LiveEventsMetadataBuilder("viewer1");
+        builder.videoId = "v3";
+        builder.isLive = true;
+        presenter.mMetadata = new LiveEventsMetadata(builder);
+        presenter.videoId = "v3";
+
+        presenter.subscribeToPinUpdates();
+        // The answer is handled on the app's scheduled executor (one thread), then on the main thread.
+        ((ScheduledExecutorService) ServiceLocator.get(2, 34287, locator)).submit(() -> null).get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, view.getVisibility());
+        assertEquals("Dee Look here", view.textView.getText().toString());
     }
 }

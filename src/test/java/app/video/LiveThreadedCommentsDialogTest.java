@@ -16,12 +16,14 @@ import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
+import java.util.concurrent.ScheduledExecutorService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.facebook.graphservice.modelutil.GSTModelShape1S0000000.fieldKey;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,5 +81,37 @@ public class LiveThreadedCommentsDialogTest {
         assertEquals(2, dialog.getEventCount());
         assertEquals("c1", ((LiveComment) dialog.getEvent(0)).id);
         assertEquals("r2", ((LiveComment) dialog.getEvent(1)).id);
+    }
+
+    /** The thread's replies that the server holds come in after the dialog opens, each under its root. */
+    @Test
+    public void theThreadsFetchedRepliesFollowItsRoot() throws Exception {
+        GraphQLComment root = comment("c1", null);
+        GraphQLServer.reset().putRootField(236, "edges".hashCode(), ImmutableList.of(Trees.node(fieldKey("tree", 105),
+                Trees.node("id".hashCode(), "r9", "body".hashCode(), Trees.node("text".hashCode(), "A reply"),
+                        "author".hashCode(), Trees.node("id".hashCode(), "id-Dee", "name".hashCode(), "Dee"),
+                        "created_time".hashCode(), 20L, -31654262, root))));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LiveVideoParams params = new LiveVideoParams();
+        VideoRequestParamsBuilder video = new VideoRequestParamsBuilder();
+        video.videoId = "v1";
+        params.video = new VideoRequestParams(video);
+        LiveCommentsConfig config = new LiveCommentsConfig();
+        config.viewer = new LiveEventAuthor("id-Viewer", "Viewer", false);
+        LiveThreadedCommentsDialog dialog = new LiveThreadedCommentsDialog();
+        LiveThreadedCommentsDialog.setup(dialog, params, config, liveComment("c1", root, "Ann", "Hello", 10L), null, null, 5, 0f,
+                new ArrayList(), false);
+
+        dialog.show(activity.getSupportFragmentManager(), "thread");
+        shadowOf(Looper.getMainLooper()).idle();
+        // The page is handled on the app's scheduled executor (one thread), then on the main thread.
+        ((ScheduledExecutorService) ServiceLocator.get(4, 34287, ServiceLocator.get(activity))).submit(() -> null).get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, dialog.getEventCount());
+        LiveComment reply = (LiveComment) dialog.getEvent(1);
+        assertEquals("r9", reply.id);
+        assertEquals("A reply", reply.text);
+        assertEquals("Dee", reply.author.name);
     }
 }

@@ -21,8 +21,8 @@ public class LiveVideoContextControllerTest {
     private final LiveVideoContextView view = new LiveVideoContextView(context);
 
     private static StoryProps story(String title) {
-        GraphQLTextWithEntities text = AdBreakViewsTest.model(GraphQLTextWithEntities.class, -618821372, "text".hashCode(), title);
-        return StoryProps.of(AdBreakViewsTest.model(GraphQLStory.class, -541423194, 110371416, text));
+        GraphQLTextWithEntities text = Trees.model(GraphQLTextWithEntities.class, -618821372, "text".hashCode(), title);
+        return StoryProps.of(Trees.model(GraphQLStory.class, -541423194, 110371416, text));
     }
 
     @Test

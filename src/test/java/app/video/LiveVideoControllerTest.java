@@ -22,9 +22,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LiveVideoControllerTest {
     private static CommentAccessor comment(String firstName, String text) {
-        GraphQLActor author = AdBreakViewsTest.model(GraphQLActor.class, 482887193, "name".hashCode(), firstName);
-        GraphQLTextWithEntities body = AdBreakViewsTest.model(GraphQLTextWithEntities.class, -618821372, "text".hashCode(), text);
-        GraphQLComment comment = AdBreakViewsTest.model(GraphQLComment.class, 0, -1406328437, author, 3029410, body, "id".hashCode(), "c1");
+        GraphQLActor author = Trees.model(GraphQLActor.class, 482887193, "name".hashCode(), firstName);
+        GraphQLTextWithEntities body = Trees.model(GraphQLTextWithEntities.class, -618821372, "text".hashCode(), text);
+        GraphQLComment comment = Trees.model(GraphQLComment.class, 0, -1406328437, author, 3029410, body, "id".hashCode(), "c1");
         return new CommentAccessor("c1", "f1", null, text, comment, 0, 0L, false);
     }
 
@@ -51,13 +51,13 @@ public class LiveVideoControllerTest {
         Activity activity = Robolectric.buildActivity(FullCommentsActivity.class).setup().get();
         InjectorContext injector = (InjectorContext) ServiceLocator.get(activity);
         LiveVideoController controller = LiveVideoController.create(injector);
-        controller.onFeedbackUpdated(AdBreakViewsTest.model(GraphQLFeedback.class, -1096498488, "id".hashCode(), "f1"));
+        controller.onFeedbackUpdated(Trees.model(GraphQLFeedback.class, -1096498488, "id".hashCode(), "f1"));
         LiveFeedbackComponents components = (LiveFeedbackComponents) ServiceLocator.get(3, 26921, controller.serviceScope);
         ReactionCountUpdater updater = (ReactionCountUpdater) ServiceLocator.get(0, 26915, components.scope);
         assertFalse(updater.isRunning());
 
         controller.attachToVideo("v1", activity);
-        controller.onFeedbackUpdated(AdBreakViewsTest.model(GraphQLFeedback.class, -1096498488, "id".hashCode(), "f1"));
+        controller.onFeedbackUpdated(Trees.model(GraphQLFeedback.class, -1096498488, "id".hashCode(), "f1"));
         assertTrue(updater.isRunning());
         assertEquals("f1", updater.feedbackId);
         assertTrue(((ReactionDispatcher) ServiceLocator.get(1, 26918, components.scope)).anchor == components);

@@ -27,10 +27,10 @@ public class LiveVideoStatusPluginTest {
     private PlayerView play(LiveVideoStatusPlugin plugin) {
         PlayerView playerView = new PlayerView(context);
         playerView.addPlugin(plugin);
-        GraphQLMedia media = AdBreakViewsTest.model(GraphQLMedia.class, 995505444, 3355, "v1", -1433294616, true,
+        GraphQLMedia media = Trees.model(GraphQLMedia.class, 995505444, 3355, "v1", -1433294616, true,
                 -351684304, "LIVE", 119446027, 42);
-        GraphQLStoryAttachment attachment = AdBreakViewsTest.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
+        GraphQLStoryAttachment attachment = Trees.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
+        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
         VideoPlayerParamsBuilder params = VideoPlayerParams.newBuilder();
         params.videoId = "v1";
         PluginStateBuilder state = new PluginStateBuilder();

@@ -44,7 +44,7 @@ public class LivingRoomLightStateControllerTest {
     }
 
     private static GSTModelShapeData payload(Object video) {
-        return AdBreakViewsTest.model(GSTModelShapeData.class, 0, fieldKey("tree", 220), video, fieldKey("int", 122), 4);
+        return Trees.model(GSTModelShapeData.class, 0, fieldKey("tree", 220), video, fieldKey("int", 122), 4);
     }
 
     @Test
@@ -54,11 +54,11 @@ public class LivingRoomLightStateControllerTest {
         LightStateSubscriptionRequest request = (LightStateSubscriptionRequest) handle.request;
         assertEquals("v1", ((GraphQlCallInput) request.inputs.get("data")).fields.get(3));
 
-        Object other = AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0, fieldKey("string", 55), "v2");
+        Object other = Trees.model(GSTModelShape1S0000000.class, 0, fieldKey("string", 55), "v2");
         ((ResultCallback9) handle.callback).onSuccess(payload(other));
         assertEquals(List.of(), heard);
 
-        Object video = AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0, fieldKey("string", 55), "v1");
+        Object video = Trees.model(GSTModelShape1S0000000.class, 0, fieldKey("string", 55), "v1");
         ((ResultCallback9) handle.callback).onSuccess(payload(video));
         VideoStateResult result = (VideoStateResult) heard.get(0);
         assertSame(video, result.node);

@@ -35,7 +35,7 @@ public class LivingRoomObserverTaskTest {
         };
         LivingRoomFragment fragment = new LivingRoomFragment(new LivingRoomFeedListener(
                 injector, new LivingRoomPlayerController(injector, host), new PlaybackStateHelper2(host)));
-        fragment.model = AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0, GSTModelShape1S0000000.fieldKey("string", 33), "room-2");
+        fragment.model = Trees.model(GSTModelShape1S0000000.class, 0, GSTModelShape1S0000000.fieldKey("string", 33), "room-2");
 
         new LivingRoomObserverTask(fragment).run();
 

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class LivingRoomPresenceManagerTest {
     private static LivingRoomMetadata room(String id, Object... fields) {
         LivingRoomMetadata metadata = new LivingRoomMetadata();
-        metadata.livingRoom = new LivingRoomInfo(id, AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0, fields));
+        metadata.livingRoom = new LivingRoomInfo(id, Trees.model(GSTModelShape1S0000000.class, 0, fields));
         return metadata;
     }
 
@@ -42,7 +42,7 @@ public class LivingRoomPresenceManagerTest {
         ShadowLooper.idleMainLooper();
         assertEquals("r2", manager.livingRoomId);
         // A room whose model carries content is handled as a clear.
-        subject.setSubjectData(room("r3", "content".hashCode(), AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0)));
+        subject.setSubjectData(room("r3", "content".hashCode(), Trees.model(GSTModelShape1S0000000.class, 0)));
         ShadowLooper.idleMainLooper();
         assertNull(manager.livingRoomId);
     }

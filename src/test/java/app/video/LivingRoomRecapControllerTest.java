@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class LivingRoomRecapControllerTest {
     private static LivingRoomMetadata room(String id, Object... fields) {
         LivingRoomMetadata metadata = new LivingRoomMetadata();
-        metadata.livingRoom = new LivingRoomInfo(id, AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0, fields));
+        metadata.livingRoom = new LivingRoomInfo(id, Trees.model(GSTModelShape1S0000000.class, 0, fields));
         metadata.viewerInfo = new FacecastViewerInfo(new FacecastViewerInfoBuilder());
         return metadata;
     }
@@ -47,7 +47,7 @@ public class LivingRoomRecapControllerTest {
         assertNotSame(first, holder.subscription);
         assertEquals("r2", holder.livingRoomId.get());
 
-        subject.setSubjectData(room("r3", "content".hashCode(), AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0)));
+        subject.setSubjectData(room("r3", "content".hashCode(), Trees.model(GSTModelShape1S0000000.class, 0)));
         ShadowLooper.idleMainLooper();
         assertNull(holder.subscription);
         assertNull(holder.livingRoomId.get());

@@ -24,7 +24,7 @@ public class LivingRoomReplayControlPluginTest {
 
     private static ReplayItem replay(String key, String videoId) {
         ReplayItem item = new ReplayItem(key, videoId);
-        item.value = AdBreakViewsTest.model(GraphQLMedia.class, 995505444, "id".hashCode(), videoId);
+        item.value = Trees.model(GraphQLMedia.class, 995505444, "id".hashCode(), videoId);
         return item;
     }
 
@@ -75,9 +75,9 @@ public class LivingRoomReplayControlPluginTest {
                 return true;
             }
         };
-        GraphQLMedia media = AdBreakViewsTest.model(GraphQLMedia.class, 995505444, "id".hashCode(), "m1");
-        GraphQLStoryAttachment attachment = AdBreakViewsTest.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
+        GraphQLMedia media = Trees.model(GraphQLMedia.class, 995505444, "id".hashCode(), "m1");
+        GraphQLStoryAttachment attachment = Trees.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
+        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
         PluginStateBuilder state = PluginStateBuilder.from(AdBreakPluginsTest.video("v1", 60000));
         state.putExtra("GraphQLStoryProps", StoryProps.of(story));
 

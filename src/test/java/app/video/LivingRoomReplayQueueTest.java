@@ -17,16 +17,16 @@ import org.robolectric.RuntimeEnvironment;
 public class LivingRoomReplayQueueTest {
 
     private static GSTModelShape1S0000000 replay(String key, String videoId) {
-        GSTModelShape1S0000000 video = AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0, "string:242".hashCode(), videoId);
-        return AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0, "string:242".hashCode(), key, 112202875, video);
+        GSTModelShape1S0000000 video = Trees.model(GSTModelShape1S0000000.class, 0, "string:242".hashCode(), videoId);
+        return Trees.model(GSTModelShape1S0000000.class, 0, "string:242".hashCode(), key, 112202875, video);
     }
 
     /** The living room's replay content as the replay query answers it: the replays and their total count. */
     private static void serveReplays(int total, GSTModelShape1S0000000... replays) {
-        GSTModelShape1S0000000 edges = AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0,
+        GSTModelShape1S0000000 edges = Trees.model(GSTModelShape1S0000000.class, 0,
                 104993457, ImmutableList.copyOf(replays), "int:24".hashCode(), total);
-        GSTModelShape1S0000000 content = AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0, -184670488, edges);
-        GSTModelShape1S0000000 livingRoom = AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0, 256139050, content);
+        GSTModelShape1S0000000 content = Trees.model(GSTModelShape1S0000000.class, 0, -184670488, edges);
+        GSTModelShape1S0000000 livingRoom = Trees.model(GSTModelShape1S0000000.class, 0, 256139050, content);
         GraphQLServer.reset().putRootField(293, "living_room", livingRoom);
     }
 

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LivingRoomVideoPlayerTest {
@@ -41,8 +42,8 @@ public class LivingRoomVideoPlayerTest {
 
     /** A request for a room with its current video, starting at startMs. */
     private static FullscreenParams roomParams(int startMs) {
-        GSTModelShape1S0000000 video = AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0, "id".hashCode(), "v1");
-        GSTModelShape1S0000000 room = AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0,
+        GSTModelShape1S0000000 video = Trees.model(GSTModelShape1S0000000.class, 0, "id".hashCode(), "v1");
+        GSTModelShape1S0000000 room = Trees.model(GSTModelShape1S0000000.class, 0,
                 GSTModelShape1S0000000.fieldKey("string", 33), "room-1", GSTModelShape1S0000000.fieldKey("tree", 24), video);
         FullscreenParams params = new FullscreenParams(null, null, null, null);
         params.extras = ImmutableMap.of("LivingRoomKey", room, "IsAutoplayKey", true);
@@ -131,5 +132,25 @@ public class LivingRoomVideoPlayerTest {
         ((EventBus5) ServiceLocator.getScoped(2, 8944, player.scopedProvider)).dispatch(new FullscreenExitEvent());
 
         assertFalse(player.isVisible());
+    }
+
+    /** A room opened from the feed with its tracking logs the video's move from the feed player, where it stood and whether it played. */
+    @Test
+    public void aRoomOpenedFromTheFeedLogsTheMoveToFullscreen() {
+        FullscreenParams params = roomParams(0);
+        params.analyticsInfo.trackingData = new TrackingData(null);
+        params.originPlayerType = PlayerType.FEED;
+        ShadowLog.clear();
+
+        player.startPlayback(params);
+
+        String logged = null;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Analytics")) {
+            if (item.msg.startsWith("video_player_transition ")) {
+                logged = item.msg;
+            }
+        }
+        assertEquals("video_player_transition {video_id=v1, previous_player=feed, reason=by_inline_fullscreen_transition, playing=true, "
+                + "video_time_position=0, video_last_start_time_position=0, player_origin=null, player=full_screen_player}", logged);
     }
 }

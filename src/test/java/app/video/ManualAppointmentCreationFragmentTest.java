@@ -32,12 +32,12 @@ public class ManualAppointmentCreationFragmentTest {
         GraphQLServer server = GraphQLServer.reset();
         server.onMutation("admin_create_appointment", (s, input) -> {
             created.add(input);
-            return AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0, 1095692943,
-                    AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0, 242, "appt-9"));
+            return Trees.model(GSTModelShape1S0000000.class, 0, 1095692943,
+                    Trees.model(GSTModelShape1S0000000.class, 0, 242, "appt-9"));
         });
         server.onMutation("thread_intent_upsell_impression", (s, input) ->
-                AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0, GSTModelShape1S0000000.fieldKey("tree", 1562),
-                        AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0)));
+                Trees.model(GSTModelShape1S0000000.class, 0, GSTModelShape1S0000000.fieldKey("tree", 1562),
+                        Trees.model(GSTModelShape1S0000000.class, 0)));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
                 .putExtra("target_fragment", 900106).putExtra("arg_page_id", "1234")
                 .putExtra("arg_start_time", start).putExtra("arg_end_time", end);

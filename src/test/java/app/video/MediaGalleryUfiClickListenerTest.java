@@ -30,7 +30,7 @@ public class MediaGalleryUfiClickListenerTest {
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "id".hashCode(), "s1", -433489160, "cache:1");
+        story = Trees.model(GraphQLStory.class, -541423194, "id".hashCode(), "s1", -433489160, "cache:1");
         presenter = new FeedbackPresenter();
         presenter.hostView = new View(activity);
         presenter.hostView.setTag(StoryProps.of(story));

@@ -1,5 +1,6 @@
 package app.video;
 
+import static app.video.Trees.model;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -7,7 +8,6 @@ import android.app.Application;
 
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLComment;
-import com.facebook.graphservice.tree.TreeBuilderJNI;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,15 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewCommentsPillPresenterTest {
-    private static <T> T model(Class<T> cls, int tag, Object... fields) {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.start(cls.getSimpleName(), tag, null);
-        for (int i = 0; i < fields.length; i += 2) {
-            builder.setValue((Integer) fields[i], fields[i + 1]);
-        }
-        return builder.getResult(cls, tag);
-    }
-
     private static GraphQLComment comment(String id, String author, String friendship) {
         GraphQLActor actor = model(GraphQLActor.class, 482887193, "id".hashCode(), author, "name".hashCode(), author,
                 -617021961, friendship);

@@ -38,9 +38,9 @@ public class NonLiveWasLiveAdBreakComponentTest {
     }
 
     private static PluginState video(String id, ImmutableList adBreaks) {
-        GraphQLMedia media = AdBreakViewsTest.model(GraphQLMedia.class, 995505444, "id".hashCode(), "m-" + id, -1087806254, adBreaks);
-        GraphQLStoryAttachment attachment = AdBreakViewsTest.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
+        GraphQLMedia media = Trees.model(GraphQLMedia.class, 995505444, "id".hashCode(), "m-" + id, -1087806254, adBreaks);
+        GraphQLStoryAttachment attachment = Trees.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
+        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
         PluginStateBuilder builder = new PluginStateBuilder();
         builder.params = AdBreakPluginsTest.video(id, 60000).params;
         builder.putExtra("GraphQLStoryProps", StoryProps.of(story));
@@ -67,7 +67,7 @@ public class NonLiveWasLiveAdBreakComponentTest {
         FrameLayout root = new FrameLayout(activity);
         activity.setContentView(root);
         CountingBus bus = new CountingBus();
-        GQLTypeModelWTreeGeneric adBreak = AdBreakViewsTest.model(GQLTypeModelWTreeGeneric.class, 162951166, "ALB".hashCode(), "MID_ROLL");
+        GQLTypeModelWTreeGeneric adBreak = Trees.model(GQLTypeModelWTreeGeneric.class, 162951166, "ALB".hashCode(), "MID_ROLL");
 
         assertTrue(attachAndCount(activity, root, video("was-live", ImmutableList.of(adBreak)), bus) > 0);
         assertEquals(0, bus.subscribers);

@@ -1,5 +1,6 @@
 package app.video;
 
+import static app.video.Trees.shape;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -41,10 +42,6 @@ public class NotificationActionControllerTest {
     private NotificationActionController controller;
     private final List<Object> sent = new ArrayList<>();
     private final List<Event> heard = new ArrayList<>();
-
-    private static GSTModelShape1S0000000 shape(Object... fields) {
-        return AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0, fields);
-    }
 
     /** An option whose client action is of the given type. */
     private static GSTModelShape1S0000000 option(String id, String serverAction, String actionType, Object... actionFields) {

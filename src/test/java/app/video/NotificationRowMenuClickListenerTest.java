@@ -1,5 +1,6 @@
 package app.video;
 
+import static app.video.Trees.shape;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -28,10 +29,6 @@ public class NotificationRowMenuClickListenerTest {
     private NotificationRowHost host;
     private final List<Object> sent = new ArrayList<>();
     private final List<Boolean> loading = new ArrayList<>();
-
-    private static GSTModelShape1S0000000 shape(Object... fields) {
-        return AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0, fields);
-    }
 
     /** A menu option whose client action is of the given type, with the setting it changes. */
     private static GSTModelShape1S0000000 option(String actionType, String settingId) {
@@ -70,7 +67,7 @@ public class NotificationRowMenuClickListenerTest {
 
     @Test
     public void hidingANotificationSendsItsHideSettingAndPutsTheRowInLoading() {
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, 0, "id".hashCode(), "s1");
+        GraphQLStory story = Trees.model(GraphQLStory.class, 0, "id".hashCode(), "s1");
         PageNotificationModel notification = new PageNotificationModel(shape(GSTModelShape1S0000000.fieldKey("tree", 3), story,
                 "sub_option_id".hashCode(), "notif-9"));
 

@@ -17,12 +17,7 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class PageActionItemProviderTest {
     private static ActionChannelEditAction action(Object... keysAndValues) {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.start("PageAction", 0, null);
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            builder.setValue((Integer) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return builder.getResult(ActionChannelEditAction.class, 0);
+        return Trees.treeOf("PageAction", ActionChannelEditAction.class, 0, keysAndValues);
     }
 
     private static GSTModelShape1S0000000 tree(String type, int key, Object value) {

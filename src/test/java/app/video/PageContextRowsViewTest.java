@@ -1,5 +1,6 @@
 package app.video;
 
+import static app.video.Trees.builder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import android.os.ParcelUuid;
 import android.widget.TextView;
 
 import com.facebook.graphql.enums.GraphQLEntityCardContextItemType;
-import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableList;
 
@@ -23,10 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PageContextRowsViewTest {
     private final Context context = RuntimeEnvironment.getApplication();
-
-    private static GSMBuilderShape0S0000000 builder(String type) {
-        return GraphQLServiceHolder.getFactory().newTreeBuilder(type, GSMBuilderShape0S0000000.class, 0);
-    }
 
     private static GSTModelShape1S0000000 edge(GraphQLEntityCardContextItemType type) {
         GSTModelShape1S0000000 item = builder("EntityCardContextItem").setField("context_item_type", type).build();

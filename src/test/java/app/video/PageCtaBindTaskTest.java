@@ -10,7 +10,6 @@ import android.widget.FrameLayout;
 
 import com.facebook.graphql.server.GraphQLServer;
 import com.facebook.graphservice.modelutil.GraphServiceModel;
-import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
@@ -29,12 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class PageCtaBindTaskTest {
     private static <T> T tree(Class<T> cls, Object... fields) {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.start("AYMTChannel", 0, null);
-        for (int i = 0; i < fields.length; i += 2) {
-            builder.setValue((Integer) fields[i], fields[i + 1]);
-        }
-        return builder.getResult(cls, 0);
+        return Trees.treeOf("AYMTChannel", cls, 0, fields);
     }
 
     @Test

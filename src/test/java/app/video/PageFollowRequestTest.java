@@ -28,7 +28,7 @@ public class PageFollowRequestTest {
             throw new IllegalStateException("rate limited");
         });
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        GraphQLPage page = AdBreakViewsTest.model(GraphQLPage.class, 423427227, 3355, "p7", 1919370462, false);
+        GraphQLPage page = Trees.model(GraphQLPage.class, 423427227, 3355, "p7", 1919370462, false);
         PageBadgeBinder binder = new PageBadgeBinder();
         ActionButton button = new ActionButton(activity);
         // As the suggestions renderer draws and wires the follow button.

@@ -1,5 +1,6 @@
 package app.video;
 
+import static app.video.Trees.shape;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,18 +17,14 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PageNotificationModelTest {
-    private static GSTModelShape1S0000000 shape(Object... fields) {
-        return AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0, fields);
-    }
-
     private static PageNotificationModel notification(GraphQLStory story) {
         return new PageNotificationModel(shape(GSTModelShape1S0000000.fieldKey("tree", 3), story));
     }
 
     @Test
     public void aNotificationReadsItsIdsAndTextsFromItsStory() {
-        GraphQLTextWithEntities label = AdBreakViewsTest.model(GraphQLTextWithEntities.class, -618821372, "text".hashCode(), "Ana posted");
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, 0, "id".hashCode(), "s1", "notif_id".hashCode(), "n1",
+        GraphQLTextWithEntities label = Trees.model(GraphQLTextWithEntities.class, -618821372, "text".hashCode(), "Ana posted");
+        GraphQLStory story = Trees.model(GraphQLStory.class, 0, "id".hashCode(), "s1", "notif_id".hashCode(), "n1",
                 "cache_id".hashCode(), "cache-1", -1200267499, label);
         PageNotificationModel model = notification(story);
 
@@ -42,7 +39,7 @@ public class PageNotificationModelTest {
 
     @Test
     public void aStoryWithoutTextsGivesAnEmptyTextAndNoStoryGivesNone() {
-        PageNotificationModel withStory = notification(AdBreakViewsTest.model(GraphQLStory.class, 0, "id".hashCode(), "s1"));
+        PageNotificationModel withStory = notification(Trees.model(GraphQLStory.class, 0, "id".hashCode(), "s1"));
         assertEquals("", withStory.getStoryTextForType(1).getText());
 
         PageNotificationModel withoutStory = new PageNotificationModel(shape());

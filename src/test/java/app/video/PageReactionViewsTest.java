@@ -29,12 +29,7 @@ public class PageReactionViewsTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     private static GSTModelShape1S0000000 tree(Object... fields) {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.start("ReactionUnitComponent", 0, null);
-        for (int i = 0; i < fields.length; i += 2) {
-            builder.setValue((Integer) fields[i], fields[i + 1]);
-        }
-        return builder.getResult(GSTModelShape1S0000000.class, 0);
+        return Trees.treeOf("ReactionUnitComponent", GSTModelShape1S0000000.class, 0, fields);
     }
 
     private static ReactionUnitComponentNode metric(String change) {

@@ -52,7 +52,7 @@ public class PageServicesItemCallbackTest {
     }
 
     private static GSTModelShape1S0000000 node(Object... fields) {
-        return AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0, fields);
+        return Trees.model(GSTModelShape1S0000000.class, 0, fields);
     }
 
     private static GraphQLResult service(GraphQLPageCallToActionType ctaType) {

@@ -21,8 +21,8 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class PagesFeedIntentFactoryTest {
     private static GraphQLStoryActionLink link(String surface) {
-        GraphQLPage page = AdBreakViewsTest.model(GraphQLPage.class, 423427227, 3355, "p7");
-        return AdBreakViewsTest.model(GraphQLStoryActionLink.class, 0, "tertiary_page".hashCode(), page,
+        GraphQLPage page = Trees.model(GraphQLPage.class, 423427227, 3355, "p7");
+        return Trees.model(GraphQLStoryActionLink.class, 0, "tertiary_page".hashCode(), page,
                 -1853231955, surface, 773723237, "MUTUAL_FOLLOW_NOTIFICATION", 1434851082, "https://example.com/pages/feed/p7");
     }
 

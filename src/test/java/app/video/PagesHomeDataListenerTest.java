@@ -1,5 +1,7 @@
 package app.video;
 
+import static app.video.Fixtures.openPageHome;
+import static app.video.Trees.tree;
 import static com.facebook.graphservice.modelutil.GSTModelShape1S0000000.fieldKey;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +12,6 @@ import android.view.Menu;
 
 import com.facebook.graphql.server.GraphQLServer;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -19,28 +20,11 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class PagesHomeDataListenerTest {
-
-    private static GSTModelShape1S0000000 tree(String type, Object... keysAndValues) {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.start(type, 0, null);
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            builder.setValue((Integer) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return builder.getResult(GSTModelShape1S0000000.class, 0);
-    }
-
-    private static FragmentHostActivity open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
-                .putExtra("target_fragment", 900303).putExtra("com.facebook.katana.profile.id", 1234L);
-        return Robolectric.buildActivity(FragmentHostActivity.class, intent).setup().get();
-    }
 
     /** The page's fetch hands the home a server result for the page. */
     private static void deliver(FragmentHostActivity activity, GSTModelShape1S0000000 page) {
@@ -57,7 +41,7 @@ public class PagesHomeDataListenerTest {
             liked.add(input.get("page_id"));
             return server.putNode("PageLikePayload", "payload", Map.of());
         });
-        FragmentHostActivity activity = open();
+        FragmentHostActivity activity = openPageHome();
         GSTModelShape1S0000000 like = tree("PageLikeAction", "call_to_action".hashCode(),
                 tree("CallToAction", 242, "1234", fieldKey("bool", 93), false));
 
@@ -73,7 +57,7 @@ public class PagesHomeDataListenerTest {
     @Test
     public void anAdminsPageIsReadAheadAndOpensAgainAsAdmin() {
         GraphQLServer.reset();
-        FragmentHostActivity activity = open();
+        FragmentHostActivity activity = openPageHome();
 
         deliver(activity, tree("Page", 321, "Corner Cafe", fieldKey("list", 522), ImmutableList.of("BASIC_ADMIN")));
 

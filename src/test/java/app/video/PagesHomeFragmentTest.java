@@ -1,6 +1,8 @@
 package app.video;
 
-import static app.video.CaspianPagesHeaderViewTest.node;
+import static app.video.Trees.node;
+import static app.video.Fixtures.openPageHome;
+import static app.video.Trees.tree;
 import static com.facebook.graphservice.modelutil.GSTModelShape1S0000000.fieldKey;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,12 +18,10 @@ import android.widget.TextView;
 
 import com.facebook.graphql.server.GraphQLServer;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.google.common.collect.ImmutableList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,55 +33,31 @@ public class PagesHomeFragmentTest {
     /** The query the page home asks for its page (named by hidden string 113). */
     private static final long PAGE_HOME_QUERY = "$113".hashCode();
 
-    private static GSTModelShape1S0000000 typed(String typeName, Object... keysAndValues) {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.start(typeName, 0, null);
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            builder.setValue((Integer) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return builder.getResult(GSTModelShape1S0000000.class, 0);
-    }
-
     private static GSTModelShape1S0000000 tab(String type, String name) {
-        return typed("PageAction", -1476922827, type, "tab_content_type".hashCode(), "A02", "primary_text".hashCode(), node(fieldKey("string", 523), name));
+        return tree("PageAction", -1476922827, type, "tab_content_type".hashCode(), "A02", "primary_text".hashCode(), node(fieldKey("string", 523), name));
     }
 
     /** Page 1234, whose header has a launchpad with its Follow action, and its Events tab and a tab of no kind. */
     private static void pageWithLaunchpad() {
-        GSTModelShape1S0000000 follow = typed("PageSubscribeAction", "primary_text".hashCode(), node(fieldKey("string", 523), "Follow"));
-        GSTModelShape1S0000000 launchpad = typed("PageLaunchpadHeaderComponent", fieldKey("list", 412), ImmutableList.of(follow));
+        GSTModelShape1S0000000 follow = tree("PageSubscribeAction", "primary_text".hashCode(), node(fieldKey("string", 523), "Follow"));
+        GSTModelShape1S0000000 launchpad = tree("PageLaunchpadHeaderComponent", fieldKey("list", 412), ImmutableList.of(follow));
         GSTModelShape1S0000000 header = node(fieldKey("list", 64), ImmutableList.of(launchpad));
         GSTModelShape1S0000000 tabs = node(fieldKey("list", 495), ImmutableList.of(tab("TAB_EVENTS", "Events"), tab("UNKNOWN", "Other")));
         GraphQLServer.reset().putRootField(PAGE_HOME_QUERY, "page", node(fieldKey("tree", 1064), node(), fieldKey("tree", 45), header, 1542610616, tabs));
     }
 
-    private static FragmentHostActivity open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
-                .putExtra("target_fragment", 900303).putExtra("com.facebook.katana.profile.id", 1234L);
-        return Robolectric.buildActivity(FragmentHostActivity.class, intent).setup().get();
-    }
-
-    private static List<String> texts(View view) {
+    private static List<String> screen(FragmentHostActivity activity) {
         List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString() + (view instanceof Button ? " (button)" : ""));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
+        for (TextView text : Views.all(activity.getSupportFragmentManager().findFragmentById(android.R.id.content).getView(), TextView.class)) {
+            texts.add(text.getText().toString() + (text instanceof Button ? " (button)" : ""));
         }
         return texts;
-    }
-
-    private static List<String> screen(FragmentHostActivity activity) {
-        return texts(activity.getSupportFragmentManager().findFragmentById(android.R.id.content).getView());
     }
 
     @Test
     public void thePageHomeShowsThePagesLaunchpadAndItsVisibleTabs() {
         pageWithLaunchpad();
-        FragmentHostActivity activity = open();
+        FragmentHostActivity activity = openPageHome();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(ImmutableList.of("Follow (button)", "Events"), screen(activity));
@@ -90,7 +66,7 @@ public class PagesHomeFragmentTest {
     @Test
     public void tappingATabOpensItsStandaloneTabForThePage() {
         pageWithLaunchpad();
-        FragmentHostActivity activity = open();
+        FragmentHostActivity activity = openPageHome();
         shadowOf(Looper.getMainLooper()).idle();
 
         View events = find(activity.getSupportFragmentManager().findFragmentById(android.R.id.content).getView(), "Events");
@@ -121,7 +97,7 @@ public class PagesHomeFragmentTest {
     @Test
     public void aPageTheServerDoesNotHoldShowsNothingOnceTheAnswerComes() {
         GraphQLServer.reset();
-        FragmentHostActivity activity = open();
+        FragmentHostActivity activity = openPageHome();
         shadowOf(Looper.getMainLooper()).idle();
 
         List<String> texts = screen(activity);

@@ -1,19 +1,17 @@
 package app.video;
 
-import static app.video.CaspianPagesHeaderViewTest.node;
+import static app.video.Trees.node;
+import static app.video.Trees.tree;
+import static app.video.Views.texts;
 import static com.facebook.graphservice.modelutil.GSTModelShape1S0000000.fieldKey;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.facebook.graphql.server.GraphQLServer;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -31,32 +29,14 @@ public class PagesHomeRootSectionTest {
     /** The query the page home asks for its page (named by hidden string 113). */
     private static final long PAGE_HOME_QUERY = "$113".hashCode();
 
-    private static GSTModelShape1S0000000 typed(String typeName, Object... keysAndValues) {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.start(typeName, 0, null);
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            builder.setValue((Integer) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return builder.getResult(GSTModelShape1S0000000.class, 0);
-    }
-
     /** A content card holding one row of video stories, each with its message. */
     static GSTModelShape1S0000000 videoCard(String... messages) {
         ImmutableList.Builder<Object> stories = ImmutableList.builder();
         for (String message : messages) {
-            stories.add(typed("Story", 954925063, typed("TextWithEntities", "text".hashCode(), message)));
+            stories.add(tree("Story", 954925063, tree("TextWithEntities", "text".hashCode(), message)));
         }
-        GSTModelShape1S0000000 videos = typed("PageContentCardComponentVideoList", fieldKey("list", 521), stories.build());
-        return typed("ContentCard", fieldKey("list", 5), ImmutableList.of(videos));
-    }
-
-    private static void texts(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts(((ViewGroup) view).getChildAt(i), out);
-        }
+        GSTModelShape1S0000000 videos = tree("PageContentCardComponentVideoList", fieldKey("list", 521), stories.build());
+        return tree("ContentCard", fieldKey("list", 5), ImmutableList.of(videos));
     }
 
     @Test

@@ -23,7 +23,7 @@ public class PagesHomeTabRefreshRunnableTest {
         InjectorContext injector = (InjectorContext) ServiceLocator.get(app);
         PagesHomeTabSurfaceSpec spec = ServiceLocator.getInstance(26829, injector);
         PagesViewLogger tracker = PagesViewLogger.getInstance(injector);
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "id".hashCode(), "post-1");
+        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, "id".hashCode(), "post-1");
         tracker.eventLog.put(story, System.currentTimeMillis() - 2500);
         spec.impressionTracker = tracker;
 

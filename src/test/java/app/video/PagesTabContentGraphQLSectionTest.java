@@ -1,5 +1,6 @@
 package app.video;
 
+import static app.video.Trees.tree;
 import static com.facebook.graphservice.modelutil.GSTModelShape1S0000000.fieldKey;
 import static org.junit.Assert.assertEquals;
 
@@ -11,7 +12,6 @@ import android.widget.LinearLayout;
 
 import com.facebook.graphql.server.GraphQLServer;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.litho.LithoView;
 import com.google.common.collect.ImmutableList;
 
@@ -26,15 +26,6 @@ import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class PagesTabContentGraphQLSectionTest {
-    private static GSTModelShape1S0000000 tree(String type, Object... keysAndValues) {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.start(type, 0, null);
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            builder.setValue((Integer) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return builder.getResult(GSTModelShape1S0000000.class, 0);
-    }
-
     /** An item of the tab's content connection, holding its card's content (tree field 110). */
     private static GSTModelShape1S0000000 item(String id) {
         return tree("PageContentEdge", fieldKey("tree", 110), tree("ContentCard", fieldKey("string", 4), id));

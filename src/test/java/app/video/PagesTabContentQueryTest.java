@@ -1,5 +1,6 @@
 package app.video;
 
+import static app.video.Trees.tree;
 import static com.facebook.graphservice.modelutil.GSTModelShape1S0000000.fieldKey;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -10,7 +11,6 @@ import android.app.Activity;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.server.GraphQLServer;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.google.common.collect.ImmutableList;
 
 import org.junit.Test;
@@ -20,15 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PagesTabContentQueryTest {
-
-    private static GSTModelShape1S0000000 tree(String type, Object... keysAndValues) {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.start(type, 0, null);
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            builder.setValue((Integer) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return builder.getResult(GSTModelShape1S0000000.class, 0);
-    }
 
     private static GraphQLResult fetch(PagesTabContentQuery query, PageFetchParams params) throws Exception {
         return (GraphQLResult) GraphQlExecutor.getInstance(ServiceLocator.get(Robolectric.buildActivity(Activity.class).get()))

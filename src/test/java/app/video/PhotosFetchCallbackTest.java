@@ -1,5 +1,6 @@
 package app.video;
 
+import static app.video.Trees.builder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,10 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhotosFetchCallbackTest {
-    private static GSMBuilderShape0S0000000 builder(String type) {
-        return GraphQLServiceHolder.getFactory().newTreeBuilder(type, GSMBuilderShape0S0000000.class, 0);
-    }
-
     @Test
     public void nextPageOfPhotosIsAddedAndItsCursorKept() {
         DefaultPhotosHandler handler = new DefaultPhotosHandler(null, null, null, null, null, null);

@@ -1,5 +1,6 @@
 package app.video;
 
+import static app.video.Trees.builder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -21,10 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhotosScrollListenerTest {
-    private static GSMBuilderShape0S0000000 builder(String type) {
-        return GraphQLServiceHolder.getFactory().newTreeBuilder(type, GSMBuilderShape0S0000000.class, 0);
-    }
-
     private static Object edge(String id) {
         GSMBuilderShape0S0000000 photo = builder("Photo").setField("id", id);
         photo.setValue(1989309616, builder("Image").setField("uri", "https://example.com/" + id + ".jpg").build());

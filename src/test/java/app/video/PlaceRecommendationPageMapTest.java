@@ -1,16 +1,15 @@
 package app.video;
 
+import static app.video.Trees.model;
+import static app.video.Views.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.google.common.collect.ImmutableList;
 
@@ -27,12 +26,6 @@ import java.util.List;
 public class PlaceRecommendationPageMapTest {
     private final List<int[]> ranges = new ArrayList<>();
 
-    private static <T> T model(Class<T> cls, String typeName, int key, Object value) {
-        GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(0, null);
-        builder.put(key, value);
-        return builder.buildModel(typeName, cls, 0);
-    }
-
     private static GraphQLPage page(String name) {
         return model(GraphQLPage.class, "Page", 1615086568, name);
     }
@@ -46,16 +39,6 @@ public class PlaceRecommendationPageMapTest {
         GQLTypeModelWTreeShape1S0000000 list = model(GQLTypeModelWTreeShape1S0000000.class, "PlaceList", 237, entries.build());
         GQLTypeModelWTreeShape1S0000000 holder = model(GQLTypeModelWTreeShape1S0000000.class, "PlaceListHolder", "APw".hashCode(), list);
         return StoryProps.create(model(GraphQLStoryAttachment.class, "StoryAttachment", "AKa".hashCode(), holder));
-    }
-
-    private static void texts(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     private HScrollRecyclerView shown(Activity activity, PlaceRecommendationPageMap spec) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -20,12 +19,7 @@ import org.robolectric.shadows.ShadowLog;
 public class PlayNextRunnableTest {
 
     private static Object tree(Object... fields) {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.start("Node", 0, null);
-        for (int i = 0; i < fields.length; i += 2) {
-            builder.setValue((Integer) fields[i], fields[i + 1]);
-        }
-        return builder.getResult(GSTModelShape1S0000000.class, 0);
+        return Trees.treeOf("Node", GSTModelShape1S0000000.class, 0, fields);
     }
 
     private static List<String> logged(String tag) {

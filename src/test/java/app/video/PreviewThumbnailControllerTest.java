@@ -50,7 +50,7 @@ public class PreviewThumbnailControllerTest {
                 (ImagePipeline) injector.getInstance(41222));
         controller = new PreviewThumbnailController(injector, fetcher, new BitmapPool(), fetchQueue, view, "v1");
         // Two sprite sheets of 4 frames 40x30 in 2 columns, a frame every 2 s.
-        controller.thumbnailModel = AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0,
+        controller.thumbnailModel = Trees.model(GSTModelShape1S0000000.class, 0,
                 GSTModelShape1S0000000.fieldKey("list", 470), ImmutableList.of("https://cdn/s0.jpg", "https://cdn/s1.jpg"),
                 GSTModelShape1S0000000.fieldKey("int", 81), 4,
                 -858095076, 2,

@@ -1,12 +1,10 @@
 package app.video;
 
+import static app.video.Views.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -25,17 +23,8 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProductTagsComponentTest {
-    private static void texts(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
     private static GraphQLTreeModel tag(String id, String name) {
-        return AdBreakViewsTest.model(GraphQLTreeModel.class, 1014553961, 3355, id, 3373707, name);
+        return Trees.model(GraphQLTreeModel.class, 1014553961, 3355, id, 3373707, name);
     }
 
     private static List<String> logged() {

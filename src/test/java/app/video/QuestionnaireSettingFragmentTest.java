@@ -26,19 +26,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuestionnaireSettingFragmentTest {
-
-    private static List<String> texts(View view, List<String> out) {
-        if (view instanceof TextView) {
-            TextView text = (TextView) view;
-            out.add(text.getText().length() > 0 ? text.getText().toString() : String.valueOf(text.getHint()));
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
-    }
-
     /** Each row of the list as the list makes and binds it. */
     private static List<View> rows(RecyclerView list) {
         RecyclerView.Adapter adapter = list.getAdapter();
@@ -54,7 +41,9 @@ public class QuestionnaireSettingFragmentTest {
     private static List<String> shown(RecyclerView list) {
         List<String> out = new ArrayList<>();
         for (View row : rows(list)) {
-            texts(row, out);
+            for (TextView text : Views.all(row, TextView.class)) {
+                out.add(text.getText().length() > 0 ? text.getText().toString() : String.valueOf(text.getHint()));
+            }
         }
         return out;
     }

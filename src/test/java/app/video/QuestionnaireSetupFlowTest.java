@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,12 +41,12 @@ public class QuestionnaireSetupFlowTest {
 
     /** The page's settings as the settings query answers them: a welcome message and one quick-reply question. */
     private static void serveSettings(Object upsell) {
-        GSTModelShapeMerged question = AdBreakViewsTest.model(GSTModelShapeMerged.class, 0, 305, "Which day suits you?",
+        GSTModelShapeMerged question = Trees.model(GSTModelShapeMerged.class, 0, 305, "Which day suits you?",
                 -905518797, "NONE", -549161105, "QUICK_REPLIES", -847398795, ImmutableList.of("Mon", "Tue"));
-        GSTModelShapeMerged form = AdBreakViewsTest.model(GSTModelShapeMerged.class, 0, 1905189172, "Welcome!", 1218836869, ImmutableList.of(question));
-        GSTModelShapeMerged settings = AdBreakViewsTest.model(GSTModelShapeMerged.class, 0, -1680908661, form);
-        GSTModelShapeMerged page = upsell == null ? AdBreakViewsTest.model(GSTModelShapeMerged.class, 0, 615636764, settings)
-                : AdBreakViewsTest.model(GSTModelShapeMerged.class, 0, 615636764, settings, -2065787427, upsell);
+        GSTModelShapeMerged form = Trees.model(GSTModelShapeMerged.class, 0, 1905189172, "Welcome!", 1218836869, ImmutableList.of(question));
+        GSTModelShapeMerged settings = Trees.model(GSTModelShapeMerged.class, 0, -1680908661, form);
+        GSTModelShapeMerged page = upsell == null ? Trees.model(GSTModelShapeMerged.class, 0, 615636764, settings)
+                : Trees.model(GSTModelShapeMerged.class, 0, 615636764, settings, -2065787427, upsell);
         GraphQLServer.reset().putRootField(QuestionnaireSetupFragmentHost.SETTINGS_QUERY, "page", page);
     }
 
@@ -81,12 +80,9 @@ public class QuestionnaireSetupFlowTest {
     }
 
     private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "|";
-        }
         StringBuilder out = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            out.append(texts(((ViewGroup) view).getChildAt(i)));
+        for (String text : Views.texts(view)) {
+            out.append(text).append('|');
         }
         return out.toString();
     }
@@ -115,7 +111,7 @@ public class QuestionnaireSetupFlowTest {
     @Test
     public void ctaUpsellShowsTheOfferAndTakingItOpensTheSetup() {
         ImmutableList<String> none = ImmutableList.of();
-        serveSettings(AdBreakViewsTest.model(GSTModelShapeMerged.class, 0, -1592960336, "Get more leads", -858655578, "Ask before they message",
+        serveSettings(Trees.model(GSTModelShapeMerged.class, 0, -1592960336, "Get more leads", -858655578, "Ask before they message",
                 -1920341722, none, 1036274399, none, 446434787, none, -2051048791, none, -1332191797, none));
         QuestionnaireSetupFragmentHost host = open("cta_upsell");
 
@@ -129,8 +125,8 @@ public class QuestionnaireSetupFlowTest {
     public void savingTheSetupOffersTheUpsellWhoseDismissalEndsTheFlow() {
         serveSettings(null);
         GraphQLServer.get().onMutation("services_create_or_update_quick_lead_gen_cta", (server, input) ->
-                AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0, -1095044948,
-                        AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0, "bool:321".hashCode(), true)));
+                Trees.model(GSTModelShape1S0000000.class, 0, -1095044948,
+                        Trees.model(GSTModelShape1S0000000.class, 0, "bool:321".hashCode(), true)));
         QuestionnaireSetupFragmentHost host = open(new Intent().putExtra("arg_source", "questionnaire_setting").putExtra("arg_show_upsell", true));
         assertTrue(page(host) instanceof QuestionnaireSettingFragment);
 
@@ -165,7 +161,7 @@ public class QuestionnaireSetupFlowTest {
         List<Object> sent = new ArrayList<>();
         GraphQLServer.get().onMutation("services_send_intake_form_preview", (server, input) -> {
             sent.add(input.get("page_id") + " " + input.get("message_type") + " " + input.get("thread_id"));
-            return AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0);
+            return Trees.model(GSTModelShape1S0000000.class, 0);
         });
         QuestionnaireSetupFragmentHost host = open(new Intent().putExtra("arg_source", "questionnaire_setting").putExtra("arg_thread_id", "t9"));
 

@@ -1,6 +1,6 @@
 package app.video;
 
-import static app.video.CaspianPagesHeaderViewTest.node;
+import static app.video.Trees.node;
 import static com.facebook.graphservice.modelutil.GSTModelShape1S0000000.fieldKey;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -121,11 +121,11 @@ public class RapidReportingDialogControllerTest {
         Singletons.reset(NotificationActionController.class, NotificationEventBus.class);
         NotificationRowHost.A03 = null;
         NotificationRowHost host = new NotificationRowHost(ServiceLocator.get(activity));
-        GSTModelShape1S0000000 option = AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0, "client_info".hashCode(),
-                AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0, "action_type".hashCode(), "SHOW_PROFILE_DIALOG", 339103435, "p-7"));
+        GSTModelShape1S0000000 option = Trees.model(GSTModelShape1S0000000.class, 0, "client_info".hashCode(),
+                Trees.model(GSTModelShape1S0000000.class, 0, "action_type".hashCode(), "SHOW_PROFILE_DIALOG", 339103435, "p-7"));
         NotificationRowActionParams params = new NotificationRowActionParams(null, "n1", null, null);
 
-        new NotificationRowMenuClickListener(host, activity, new View(activity), new PageNotificationModel(AdBreakViewsTest.model(GSTModelShape1S0000000.class, 0)),
+        new NotificationRowMenuClickListener(host, activity, new View(activity), new PageNotificationModel(Trees.model(GSTModelShape1S0000000.class, 0)),
                 option, params, null).onMenuItemClick(null);
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -1,10 +1,8 @@
 package app.video;
 
+import static app.video.Fixtures.roundTrip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-
-import android.os.Parcel;
-import android.os.Parcelable;
 
 import com.facebook.events.model.EventUser;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
@@ -18,15 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReactionParcelsTest {
-    private static Object roundTrip(Parcelable value, Parcelable.Creator creator) {
-        Parcel parcel = Parcel.obtain();
-        value.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Object copy = creator.createFromParcel(parcel);
-        parcel.recycle();
-        return copy;
-    }
-
     @Test
     public void queryParamsAndEventHostsComeBackFromAParcel() {
         ReactionQueryParams params = new ReactionQueryParams();

@@ -44,9 +44,9 @@ public class ReactionsFeedbackListenerTest {
             }
         });
 
-        GraphQLFeedback feedback = AdBreakViewsTest.model(GraphQLFeedback.class, -1096498488, "id".hashCode(), "feedback:7",
+        GraphQLFeedback feedback = Trees.model(GraphQLFeedback.class, -1096498488, "id".hashCode(), "feedback:7",
                 236710015, "post:7");
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, -191501435, feedback, -433489160, "cache:7");
+        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, -191501435, feedback, -433489160, "cache:7");
         PluginStateBuilder state = new PluginStateBuilder();
         state.params = AdBreakPluginsTest.video("v-react", 30000).params;
         state.putExtra("GraphQLStoryProps", StoryProps.of(story));

@@ -1,5 +1,6 @@
 package app.video;
 
+import static app.video.Trees.model;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -9,7 +10,6 @@ import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.server.GraphQLServer;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
-import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import org.junit.Test;
@@ -111,10 +111,4 @@ public class ReactionsViewsTest {
         return model(GQLTypeModelWTreeShape1S0000000.class, 0, 392, model(GQLTypeModelWTreeShape1S0000000.class, 0, 120, key));
     }
 
-    private static <T> T model(Class<T> cls, int tag, int field, Object value) {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.start(cls.getSimpleName(), tag, null);
-        builder.setValue(field, value);
-        return builder.getResult(cls, tag);
-    }
 }

@@ -21,7 +21,7 @@ public class ReactorsListClickListenerTest {
     @Test
     public void clickOpensTheReactorsListOfTheFragmentsFeedback() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        GraphQLFeedback feedback = AdBreakViewsTest.model(GraphQLFeedback.class, -1096498488, 3355, "feedback-1");
+        GraphQLFeedback feedback = Trees.model(GraphQLFeedback.class, -1096498488, 3355, "feedback-1");
         ReactorsListFragment fragment = new ReactorsListFragment();
         fragment.reactorsController = new ReactorsListController(activity, feedback, "story-1");
         View view = new View(activity);

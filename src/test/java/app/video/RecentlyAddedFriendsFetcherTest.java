@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.server.GraphQLServer;
-import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
@@ -18,12 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class RecentlyAddedFriendsFetcherTest {
     static TreeJNI node(String type, Object... fields) {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.start(type, 0, null);
-        for (int i = 0; i < fields.length; i += 2) {
-            builder.setValue((Integer) fields[i], fields[i + 1]);
-        }
-        return builder.getResult(TreeJNI.class, 0);
+        return Trees.treeOf(type, TreeJNI.class, 0, fields);
     }
 
     private static GraphQLResult fetch(GraphQLRequest request) throws Exception {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.facebook.graphservice.modelutil.GraphServiceModel;
-import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.litho.LithoView;
 
 import org.junit.Test;
@@ -18,12 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ShortFormVideoViewerComponentTest {
     private static GraphServiceModel tree(Object... fields) {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.start("Story", 0, null);
-        for (int i = 0; i < fields.length; i += 2) {
-            builder.setValue((Integer) fields[i], fields[i + 1]);
-        }
-        return builder.getResult(GraphServiceModel.class, 0);
+        return Trees.treeOf("Story", GraphServiceModel.class, 0, fields);
     }
 
     @Test

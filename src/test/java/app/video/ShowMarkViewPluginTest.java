@@ -33,12 +33,12 @@ public class ShowMarkViewPluginTest {
         state.params = params.build();
         ImmutableList links = ImmutableList.of();
         if (markUri != null) {
-            GraphQLImage image = AdBreakViewsTest.model(GraphQLImage.class, -1101815724, "uri".hashCode(), markUri);
-            GraphQLPage page = AdBreakViewsTest.model(GraphQLPage.class, 423427227, "image".hashCode(), image);
-            links = ImmutableList.of(AdBreakViewsTest.model(GraphQLStoryActionLink.class, 0, "tertiary_page".hashCode(), page));
+            GraphQLImage image = Trees.model(GraphQLImage.class, -1101815724, "uri".hashCode(), markUri);
+            GraphQLPage page = Trees.model(GraphQLPage.class, 423427227, "image".hashCode(), image);
+            links = ImmutableList.of(Trees.model(GraphQLStoryActionLink.class, 0, "tertiary_page".hashCode(), page));
         }
-        GraphQLStoryAttachment attachment = AdBreakViewsTest.model(GraphQLStoryAttachment.class, 23431254, "action_links".hashCode(), links);
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
+        GraphQLStoryAttachment attachment = Trees.model(GraphQLStoryAttachment.class, 23431254, "action_links".hashCode(), links);
+        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
         state.putExtra("GraphQLStoryProps", StoryProps.of(story));
         return state.build();
     }

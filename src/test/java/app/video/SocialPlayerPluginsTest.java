@@ -27,8 +27,8 @@ public class SocialPlayerPluginsTest {
         plugin.setPluginCallback(delegate);
         PlayerView playerView = new PlayerView(context);
         playerView.addPlugin(plugin);
-        GraphQLFeedback feedback = AdBreakViewsTest.model(GraphQLFeedback.class, -1096498488, 236710015, "p1");
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, -191501435, feedback);
+        GraphQLFeedback feedback = Trees.model(GraphQLFeedback.class, -1096498488, 236710015, "p1");
+        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, -191501435, feedback);
         PluginStateBuilder state = new PluginStateBuilder();
         state.params = AdBreakPluginsTest.video("v1", 30000).params;
         state.putExtra("GraphQLStoryProps", StoryProps.of(story));

@@ -33,11 +33,11 @@ public class SocialPlayerRootTest {
 
     /** A story with video v1, its feedback and the message given. */
     private static GraphQLStory story(String message) {
-        GraphQLMedia media = AdBreakViewsTest.model(GraphQLMedia.class, 995505444, "id".hashCode(), "v1");
-        GraphQLStoryAttachment attachment = AdBreakViewsTest.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
-        GraphQLFeedback feedback = AdBreakViewsTest.model(GraphQLFeedback.class, -1096498488, 3355, "f1");
-        GraphQLTextWithEntities text = AdBreakViewsTest.model(GraphQLTextWithEntities.class, -618821372, "text".hashCode(), message);
-        return AdBreakViewsTest.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment),
+        GraphQLMedia media = Trees.model(GraphQLMedia.class, 995505444, "id".hashCode(), "v1");
+        GraphQLStoryAttachment attachment = Trees.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
+        GraphQLFeedback feedback = Trees.model(GraphQLFeedback.class, -1096498488, 3355, "f1");
+        GraphQLTextWithEntities text = Trees.model(GraphQLTextWithEntities.class, -618821372, "text".hashCode(), message);
+        return Trees.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment),
             "cache_id".hashCode(), "s1", -191501435, feedback, 954925063, text);
     }
 

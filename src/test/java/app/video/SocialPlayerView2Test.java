@@ -22,9 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 public class SocialPlayerView2Test {
     /** A video of a story, at the given position in its channel (null: no position). */
     private static PluginState video(String positionInChannel) {
-        GraphQLMedia media = AdBreakViewsTest.model(GraphQLMedia.class, 995505444, "id".hashCode(), "v-overlay");
-        GraphQLStoryAttachment attachment = AdBreakViewsTest.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment),
+        GraphQLMedia media = Trees.model(GraphQLMedia.class, 995505444, "id".hashCode(), "v-overlay");
+        GraphQLStoryAttachment attachment = Trees.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
+        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment),
             "cache_id".hashCode(), "s-overlay");
         VideoPlayerParamsBuilder params = VideoPlayerParams.newBuilder();
         params.videoId = "v-overlay";

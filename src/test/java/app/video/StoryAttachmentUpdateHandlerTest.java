@@ -1,5 +1,6 @@
 package app.video;
 
+import static app.video.Trees.cached;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
@@ -45,16 +46,10 @@ public class StoryAttachmentUpdateHandlerTest {
         return builder.getResult(GraphQLStory.class, -541423194);
     }
 
-    private static GSTModelShapeGeneric listStory(String cacheId) {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.setValue("cache_id".hashCode(), cacheId);
-        return builder.getResult(GSTModelShapeGeneric.class, 0);
-    }
-
     @Test
     public void theSavedStateOfAStoryReachesTheListStoryKeptUnderItsTargetsId() {
-        GSTModelShapeGeneric other = listStory("n2");
-        GSTModelShapeGeneric cached = listStory("n1");
+        GSTModelShapeGeneric other = cached("n2");
+        GSTModelShapeGeneric cached = cached("n1");
         storyList.upsertStory("n2", other);
         storyList.upsertStory("n1", cached);
         bus.register(new StoryAttachmentUpdateHandler(storyList, () -> changes[0]++));
@@ -76,7 +71,7 @@ public class StoryAttachmentUpdateHandlerTest {
 
     @Test
     public void aStoryOfAnotherTargetLeavesTheListAsItWasButStillTellsTheListener() {
-        GSTModelShapeGeneric cached = listStory("n1");
+        GSTModelShapeGeneric cached = cached("n1");
         storyList.upsertStory("n1", cached);
         bus.register(new StoryAttachmentUpdateHandler(storyList, () -> changes[0]++));
 

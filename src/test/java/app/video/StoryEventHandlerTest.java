@@ -1,5 +1,6 @@
 package app.video;
 
+import static app.video.Trees.cached;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,8 +84,8 @@ public class StoryEventHandlerTest {
         bus.register(new StoryListAddHandler(storyList, () -> { }, new FeedListView(
                 new GuestListAdapter(bus, activity, null, null, false), new ListViewHolder(new ListView(activity)))));
         bus.register(new StoryListRemoveHandler(storyList, () -> changes[0]++));
-        GSTModelShapeGeneric first = gst("a");
-        GSTModelShapeGeneric second = gst("b");
+        GSTModelShapeGeneric first = cached("a");
+        GSTModelShapeGeneric second = cached("b");
         bus.post(new ListItemEvent(0, "a", first));
         bus.post(new ListItemEvent(0, "b", second));
 
@@ -95,9 +96,4 @@ public class StoryEventHandlerTest {
         assertEquals(2, changes[0]);
     }
 
-    private static GSTModelShapeGeneric gst(String cacheId) {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.setValue("cache_id".hashCode(), cacheId);
-        return builder.getResult(GSTModelShapeGeneric.class, 0);
-    }
 }

@@ -1,5 +1,6 @@
 package app.video;
 
+import static app.video.Trees.cached;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
@@ -7,7 +8,6 @@ import android.app.Application;
 import android.widget.ListView;
 
 import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
-import com.facebook.graphservice.tree.TreeBuilderJNI;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,18 +24,12 @@ public class StoryListAddHandlerTest {
     private final StoryListAddHandler handler = new StoryListAddHandler(storyList, () -> changes[0]++,
             new FeedListView(new GuestListAdapter(bus, app, null, null, false), new ListViewHolder(listView)));
 
-    private static GSTModelShapeGeneric story(String cacheId) {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.setValue("cache_id".hashCode(), cacheId);
-        return builder.getResult(GSTModelShapeGeneric.class, 0);
-    }
-
     @Test
     public void anAddedStoryPostedOnTheBusGoesToTheHeadAndAKnownOneIsReplaced() {
         bus.register(handler);
-        GSTModelShapeGeneric first = story("a");
-        GSTModelShapeGeneric second = story("b");
-        GSTModelShapeGeneric newer = story("a");
+        GSTModelShapeGeneric first = cached("a");
+        GSTModelShapeGeneric second = cached("b");
+        GSTModelShapeGeneric newer = cached("a");
 
         bus.post(new ListItemEvent(0, "a", first));
         bus.post(new ListItemEvent(0, "b", second));
@@ -49,6 +43,6 @@ public class StoryListAddHandlerTest {
 
     @Test
     public void anUnknownEventTypeIsRefused() {
-        assertThrows(IllegalArgumentException.class, () -> handler.handleEvent(new ListItemEvent(2, "a", story("a"))));
+        assertThrows(IllegalArgumentException.class, () -> handler.handleEvent(new ListItemEvent(2, "a", cached("a"))));
     }
 }

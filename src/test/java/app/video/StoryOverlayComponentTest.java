@@ -44,11 +44,11 @@ public class StoryOverlayComponentTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         // An ad break is tracked for the host video "v-host".
         AdBreakPlayerComponentTest.adBreak(activity, null);
-        GraphQLImage picture = AdBreakViewsTest.model(GraphQLImage.class, -1101815724, "uri".hashCode(), "https://example.com/acme.png");
-        GraphQLActor actor = AdBreakViewsTest.model(GraphQLActor.class, 482887193, "name".hashCode(), "Acme", "AKf".hashCode(), picture);
-        GraphQLMedia media = AdBreakViewsTest.model(GraphQLMedia.class, 995505444, "id".hashCode(), "v-host", "owner".hashCode(), actor);
-        GraphQLStoryAttachment attachment = AdBreakViewsTest.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, -2016430276, actor, -738997328, ImmutableList.of(attachment),
+        GraphQLImage picture = Trees.model(GraphQLImage.class, -1101815724, "uri".hashCode(), "https://example.com/acme.png");
+        GraphQLActor actor = Trees.model(GraphQLActor.class, 482887193, "name".hashCode(), "Acme", "AKf".hashCode(), picture);
+        GraphQLMedia media = Trees.model(GraphQLMedia.class, 995505444, "id".hashCode(), "v-host", "owner".hashCode(), actor);
+        GraphQLStoryAttachment attachment = Trees.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
+        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, -2016430276, actor, -738997328, ImmutableList.of(attachment),
                 "attachments".hashCode(), ImmutableList.of(attachment));
         StoryOverlayComponent overlay = new StoryOverlayComponent(activity);
         overlay.story = StoryProps.of(story);

@@ -25,15 +25,15 @@ public class StorySaveButtonTest {
 
     /** A video whose story has a savable attachment and the given saved state. */
     static PluginState story(String savedState) {
-        GQLTypeModelWTreeShape1S0000000 saveInfo = AdBreakViewsTest.model(GQLTypeModelWTreeShape1S0000000.class, 0, 0, savedState);
+        GQLTypeModelWTreeShape1S0000000 saveInfo = Trees.model(GQLTypeModelWTreeShape1S0000000.class, 0, 0, savedState);
         TreeBuilderJNI video = new TreeBuilderJNI();
         video.start("Video", 995505444, null);
         video.setValue(-1079161984, true);
         GraphQLMedia media = video.getResult(GraphQLMedia.class, 995505444);
-        GQLTypeModelWTreeShape1S0000000 target = AdBreakViewsTest.model(GQLTypeModelWTreeShape1S0000000.class, 0);
-        GraphQLStoryAttachment attachment = AdBreakViewsTest.model(GraphQLStoryAttachment.class, 23431254,
+        GQLTypeModelWTreeShape1S0000000 target = Trees.model(GQLTypeModelWTreeShape1S0000000.class, 0);
+        GraphQLStoryAttachment attachment = Trees.model(GraphQLStoryAttachment.class, 23431254,
                 "media".hashCode(), media, "AKa".hashCode(), target);
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194,
+        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194,
                 "attachments".hashCode(), ImmutableList.of(attachment), "ALp".hashCode(), saveInfo);
         PluginStateBuilder builder = PluginStateBuilder.from(AdBreakPluginsTest.video("saved-1", 30000));
         builder.putExtra("GraphQLStoryProps", StoryProps.of(story));

@@ -1,5 +1,7 @@
 package app.video;
 
+import static app.video.Trees.node;
+import static com.facebook.graphservice.modelutil.GSTModelShape1S0000000.fieldKey;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.inject.AssistedProvider;
 import com.google.common.collect.ImmutableList;
 
@@ -22,21 +23,8 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class SurfaceDataUpdaterTest {
 
-    private static GSTModelShape1S0000000 tree(Object... keysAndValues) {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.start("Node", 0, null);
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            builder.setValue((Integer) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return builder.getResult(GSTModelShape1S0000000.class, 0);
-    }
-
-    private static int key(String kind, int i) {
-        return GSTModelShape1S0000000.fieldKey(kind, i);
-    }
-
     private static DataSource4 result(GSTModelShape1S0000000 page, PageDataSource source) {
-        return new DataSource4(new GraphQLResultHolder(tree(key("tree", 938), page), source, 1L, null));
+        return new DataSource4(new GraphQLResultHolder(node(fieldKey("tree", 938), page), source, 1L, null));
     }
 
     @Test
@@ -48,18 +36,18 @@ public class SurfaceDataUpdaterTest {
             // The launchpad as the bound header leaves it: with its card factory.
             fragment.launchpad = new PageActionHandler();
             fragment.cardAdapter = new PageCardAdapter((AssistedProvider) ServiceLocator.getInstance(79, 26061, fragment.scopedProvider), fragment.surfaceView);
-            GSTModelShape1S0000000 item = tree();
-            GSTModelShape1S0000000 launchpads = tree(key("list", 66), ImmutableList.of(tree(key("list", 9), ImmutableList.of(item))));
-            GSTModelShape1S0000000 target = tree(key("list", 168), ImmutableList.of(tree(key("tree", 936), tree(key("string", 242), "live-1"))));
+            GSTModelShape1S0000000 item = node();
+            GSTModelShape1S0000000 launchpads = node(fieldKey("list", 66), ImmutableList.of(node(fieldKey("list", 9), ImmutableList.of(item))));
+            GSTModelShape1S0000000 target = node(fieldKey("list", 168), ImmutableList.of(node(fieldKey("tree", 936), node(fieldKey("string", 242), "live-1"))));
 
             // Header items with no host that shows them: the run ends before the launchpad pass.
-            fragment.dataFetcher.deliver(result(tree(key("tree", 1092), tree(key("list", 6), ImmutableList.of(item)),
-                    key("tree", 1065), launchpads), PageDataSource.FROM_SERVER), false);
+            fragment.dataFetcher.deliver(result(node(fieldKey("tree", 1092), node(fieldKey("list", 6), ImmutableList.of(item)),
+                    fieldKey("tree", 1065), launchpads), PageDataSource.FROM_SERVER), false);
             ShadowLooper.idleMainLooper();
             assertNull(fragment.launchpadItems);
 
-            fragment.dataFetcher.deliver(result(tree(key("tree", 1065), launchpads, key("string", 82), "7",
-                    key("bool", 154), true, key("tree", 700), target), PageDataSource.FROM_SERVER), true);
+            fragment.dataFetcher.deliver(result(node(fieldKey("tree", 1065), launchpads, fieldKey("string", 82), "7",
+                    fieldKey("bool", 154), true, fieldKey("tree", 700), target), PageDataSource.FROM_SERVER), true);
             ShadowLooper.idleMainLooper();
             assertEquals(ImmutableList.of(item), fragment.launchpadItems);
             // The item has no card for the surface, so the launchpad shows none.
@@ -69,10 +57,10 @@ public class SurfaceDataUpdaterTest {
             assertEquals(EntryPointSource.PAGE_TIMELINE, navigator.targetSource);
 
             // A cached result leaves the navigator alone; a server one without the flag resets it.
-            fragment.dataFetcher.deliver(result(tree(key("string", 82), "7"), PageDataSource.FROM_CACHE_STALE), true);
+            fragment.dataFetcher.deliver(result(node(fieldKey("string", 82), "7"), PageDataSource.FROM_CACHE_STALE), true);
             ShadowLooper.idleMainLooper();
             assertEquals("live-1", navigator.targetId);
-            fragment.dataFetcher.deliver(result(tree(key("string", 82), "7"), PageDataSource.FROM_SERVER), true);
+            fragment.dataFetcher.deliver(result(node(fieldKey("string", 82), "7"), PageDataSource.FROM_SERVER), true);
             ShadowLooper.idleMainLooper();
             assertNull(navigator.targetId);
         }

@@ -24,7 +24,7 @@ public class TaggingProfileBinderTest {
         FeedbackFragment fragment = new FeedbackFragment();
         fragment.feedbackParams = new FeedbackParams(new FeedbackViewParams());
         fragment.serviceLocator = new ScopedProvider(47, injector);
-        fragment.feedback = AdBreakViewsTest.model(GraphQLFeedback.class, -1096498488, "id".hashCode(), "f1");
+        fragment.feedback = Trees.model(GraphQLFeedback.class, -1096498488, "id".hashCode(), "f1");
         ComponentContext2 context = new ComponentContext2(new ComponentContext(app));
         APAProviderShape provider = new APAProviderShape(injector, 0);
         TaggingPresenter presenter = new TaggingPresenter(injector, fragment, context, new DefaultFeedbackHost(), null,
@@ -44,7 +44,7 @@ public class TaggingProfileBinderTest {
         assertEquals("c1", ((TaggingSessionPredicate) presenter.bindingState.sessionFilter).sessionId);
         assertEquals(1, presenter.commentsPresenter.mode);
 
-        GQLTypeModelWTreeShape1S0000000 root = AdBreakViewsTest.model(GQLTypeModelWTreeShape1S0000000.class, 0, 665, true);
+        GQLTypeModelWTreeShape1S0000000 root = Trees.model(GQLTypeModelWTreeShape1S0000000.class, 0, 665, true);
         TaggingProfileBinder.bindTaggingProfile(presenter, null, "c2", root);
         assertEquals("c2", ((TaggingSessionPredicate) presenter.bindingState.sessionFilter).sessionId);
         AnimatorCache cache = (AnimatorCache) ServiceLocator.get(0, 25036, presenter.serviceLocator);

@@ -38,8 +38,8 @@ public class TextStoryVisitLoggerTest {
         ServiceLocator injector = ServiceLocator.get(RuntimeEnvironment.getApplication());
         ViewCacheProvider cache = (ViewCacheProvider) ServiceLocator.getService(0, 26804, new ScopedProvider(1, injector));
         TextStoryVisitLogger logger = new TextStoryVisitLogger(injector, true, "working_range", cache);
-        GraphQLStory insights = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "id".hashCode(), "s1", 1270488759, "{\"range_state\":\"top\",\"src\":\"page_insights\"}");
-        GraphQLStory plain = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "id".hashCode(), "s2", 1270488759, "{}");
+        GraphQLStory insights = Trees.model(GraphQLStory.class, -541423194, "id".hashCode(), "s1", 1270488759, "{\"range_state\":\"top\",\"src\":\"page_insights\"}");
+        GraphQLStory plain = Trees.model(GraphQLStory.class, -541423194, "id".hashCode(), "s2", 1270488759, "{}");
         ImpressionStore store = (ImpressionStore) ServiceLocator.getService(0, 26805, new ScopedProvider(1, injector));
 
         visit(logger, insights, 0);

@@ -1,5 +1,6 @@
 package app.video;
 
+import static app.video.Fixtures.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.preference.PreferenceManager;
 import android.view.View;
 
 import com.facebook.graphql.model.GraphQLMedia;
@@ -21,17 +21,16 @@ import com.google.common.collect.ImmutableList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class TopicPluginsTest {
     /** A video of the given length whose media has the given topics and whose story's message has hashtags. */
     private static PluginState video(String id, int durationMs, ImmutableList topics) {
-        GraphQLMedia media = AdBreakViewsTest.model(GraphQLMedia.class, 995505444, "id".hashCode(), id, "ALm".hashCode(), topics);
-        GraphQLStoryAttachment attachment = AdBreakViewsTest.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
-        GraphQLTextWithEntities message = AdBreakViewsTest.model(GraphQLTextWithEntities.class, -618220489, "text".hashCode(), "Dinner tonight #cooking #pasta");
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment), "message".hashCode(), message);
+        GraphQLMedia media = Trees.model(GraphQLMedia.class, 995505444, "id".hashCode(), id, "ALm".hashCode(), topics);
+        GraphQLStoryAttachment attachment = Trees.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
+        GraphQLTextWithEntities message = Trees.model(GraphQLTextWithEntities.class, -618220489, "text".hashCode(), "Dinner tonight #cooking #pasta");
+        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment), "message".hashCode(), message);
         PluginStateBuilder state = new PluginStateBuilder();
         state.params = AdBreakPluginsTest.video(id, durationMs).params;
         state.putExtra("GraphQLStoryProps", StoryProps.of(story));
@@ -39,15 +38,7 @@ public class TopicPluginsTest {
     }
 
     private static GQLTypeModelWTreeShape1S0000000 topic(String name) {
-        return AdBreakViewsTest.model(GQLTypeModelWTreeShape1S0000000.class, 1, "name".hashCode(), name);
-    }
-
-    private static Activity activity(String... flags) {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        for (String flag : flags) {
-            PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean(flag, true).commit();
-        }
-        return activity;
+        return Trees.model(GQLTypeModelWTreeShape1S0000000.class, 1, "name".hashCode(), name);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.video;
 
+import static app.video.Trees.model;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
@@ -10,7 +11,6 @@ import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.video.engine.api.VideoPlayerParams;
 import com.google.common.collect.ImmutableList;
 
@@ -53,12 +53,4 @@ public class UpNextBarViewTest {
         assertEquals(View.GONE, bar.unfollowButton.getVisibility());
     }
 
-    private static <T> T model(Class<T> cls, int tag, Object... fields) {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.start(cls.getSimpleName(), tag, null);
-        for (int i = 0; i < fields.length; i += 2) {
-            builder.setValue((Integer) fields[i], fields[i + 1]);
-        }
-        return builder.getResult(cls, tag);
-    }
 }

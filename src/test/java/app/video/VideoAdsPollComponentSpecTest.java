@@ -1,5 +1,6 @@
 package app.video;
 
+import static app.video.Trees.pollAttachment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import android.preference.PreferenceManager;
 
 import com.facebook.feed.video.inline.polling.VideoAdsPollComponentSpec;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
-import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.google.common.collect.ImmutableList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,15 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class VideoAdsPollComponentSpecTest {
 
-    private static GQLTypeModelWTreeShape1S0000000 tree(Object... fields) {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.start("PollAttachment", 0, null);
-        for (int i = 0; i < fields.length; i += 2) {
-            builder.setValue((Integer) fields[i], fields[i + 1]);
-        }
-        return builder.getResult(GQLTypeModelWTreeShape1S0000000.class, 0);
-    }
-
     private static PollOptionModel option(BinaryOptions poll, int i) {
         return (PollOptionModel) poll.options.get(i);
     }
@@ -36,11 +27,11 @@ public class VideoAdsPollComponentSpecTest {
     public void theAdPollIsReadFromItsAttachmentTree() {
         Context context = RuntimeEnvironment.getApplication();
         StoryAttachmentHelper helper = StoryAttachmentHelper.create(ServiceLocator.get(context));
-        GQLTypeModelWTreeShape1S0000000 poll = tree(
+        GQLTypeModelWTreeShape1S0000000 poll = pollAttachment(
                 432, "poll-1", 747, "Which one?",
-                322, ImmutableList.of(tree(980, "Yes", 307, 0, 432, "https://a"), tree(307, 9),
-                        tree(980, "No", 307, -4)),
-                653, tree(432, "https://a"));
+                322, ImmutableList.of(pollAttachment(980, "Yes", 307, 0, 432, "https://a"), pollAttachment(307, 9),
+                        pollAttachment(980, "No", 307, -4)),
+                653, pollAttachment(432, "https://a"));
 
         BinaryOptions model = VideoAdsPollComponentSpec.parseModel(new ComponentContext(context), helper, poll, null);
 
@@ -65,11 +56,11 @@ public class VideoAdsPollComponentSpecTest {
         PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .putBoolean("2306131296011821113", true).putBoolean("288286798323772", true).commit();
         StoryAttachmentHelper helper = StoryAttachmentHelper.create(ServiceLocator.get(context));
-        GQLTypeModelWTreeShape1S0000000 poll = tree(
-                747, "Pick", 322, ImmutableList.of(tree(980, "Left", 307, 50), tree(980, "Right", 307, 50), tree(980, "Other", 307, 50)));
+        GQLTypeModelWTreeShape1S0000000 poll = pollAttachment(
+                747, "Pick", 322, ImmutableList.of(pollAttachment(980, "Left", 307, 50), pollAttachment(980, "Right", 307, 50), pollAttachment(980, "Other", 307, 50)));
 
         BinaryOptions model = VideoAdsPollComponentSpec.parseModel(new ComponentContext(context), helper, poll,
-                tree(323, ImmutableList.of(7, 3)));
+                pollAttachment(323, ImmutableList.of(7, 3)));
 
         assertEquals("", model.id);
         assertTrue(model.pollOnly);

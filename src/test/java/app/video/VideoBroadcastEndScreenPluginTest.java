@@ -31,7 +31,7 @@ public class VideoBroadcastEndScreenPluginTest {
             sent.add(input.get("content_id"));
             sent.add(input.get("action"));
             sent.add(input.get("action_type"));
-            return AdBreakViewsTest.model(com.facebook.graphservice.modelutil.GSTModelShape1S0000000.class, 0);
+            return Trees.model(com.facebook.graphservice.modelutil.GSTModelShape1S0000000.class, 0);
         });
         plugin.eventBus.post(new CopyrightBlockEvent("content-9", 2));
         ShadowLooper.idleMainLooper();

@@ -24,12 +24,12 @@ public class VideoChannelPlayButtonViewTest {
 
     private static VideoChannelPlayButtonView bind(String savedState) {
         Context context = RuntimeEnvironment.getApplication();
-        GQLTypeModelWTreeShape1S0000000 bannerInfo = AdBreakViewsTest.model(GQLTypeModelWTreeShape1S0000000.class, 0, 0, savedState);
-        GraphQLMedia media = AdBreakViewsTest.model(GraphQLMedia.class, 995505444, -1079161984, true);
-        GraphQLNode target = AdBreakViewsTest.model(GraphQLNode.class, 0, "id".hashCode(), "page-1");
-        GraphQLStoryAttachment attachment = AdBreakViewsTest.model(GraphQLStoryAttachment.class, 23431254,
+        GQLTypeModelWTreeShape1S0000000 bannerInfo = Trees.model(GQLTypeModelWTreeShape1S0000000.class, 0, 0, savedState);
+        GraphQLMedia media = Trees.model(GraphQLMedia.class, 995505444, -1079161984, true);
+        GraphQLNode target = Trees.model(GraphQLNode.class, 0, "id".hashCode(), "page-1");
+        GraphQLStoryAttachment attachment = Trees.model(GraphQLStoryAttachment.class, 23431254,
                 "media".hashCode(), media, "target".hashCode(), target);
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194,
+        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194,
                 "attachments".hashCode(), ImmutableList.of(attachment), 183812656, bannerInfo);
         PluginStateBuilder builder = PluginStateBuilder.from(AdBreakPluginsTest.video("channel-1", 30000));
         builder.putExtra("GraphQLStoryProps", StoryProps.of(story));

@@ -1,11 +1,9 @@
 package app.video;
 
+import static app.video.Views.texts;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLFeedback;
@@ -28,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class VideoInfoTabHeaderSectionTest {
     private static <T> T model(Class<T> cls, int tag, Object... fields) {
-        return AdBreakViewsTest.model(cls, tag, fields);
+        return Trees.model(cls, tag, fields);
     }
 
     private static GraphQLTextWithEntities text(String text) {
@@ -49,17 +47,6 @@ public class VideoInfoTabHeaderSectionTest {
             : model(GraphQLStory.class, -541423194, -1422944994, ImmutableList.of(actor), "attachments".hashCode(),
                 ImmutableList.of(attachment), 954925063, text(message), -191501435, feedback,
                 "attached_story".hashCode(), shared);
-    }
-
-    private static void texts(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     private static List<String> show(Component2 section, GraphQLStory story) {

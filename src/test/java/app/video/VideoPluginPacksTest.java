@@ -1,5 +1,6 @@
 package app.video;
 
+import static app.video.Fixtures.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,19 +11,10 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoPluginPacksTest {
-    private static Activity activity(String... flags) {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        for (String flag : flags) {
-            PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean(flag, true).commit();
-        }
-        return activity;
-    }
-
     private static void assertKinds(List plugins, Class... kinds) {
         assertEquals(kinds.length, plugins.size());
         for (int i = 0; i < kinds.length; i++) {

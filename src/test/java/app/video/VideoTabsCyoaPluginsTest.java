@@ -79,7 +79,7 @@ public class VideoTabsCyoaPluginsTest {
     }
 
     private static GQLTypeModelWTreeShape1S0000000 choice(int startMs, int endMs) {
-        return AdBreakViewsTest.model(GQLTypeModelWTreeShape1S0000000.class, 0,
+        return Trees.model(GQLTypeModelWTreeShape1S0000000.class, 0,
                 GSTModelShape1S0000000.fieldKey("int", 250), startMs, GSTModelShape1S0000000.fieldKey("int", 70), endMs,
                 GSTModelShape1S0000000.fieldKey("double", 51), 0.5d, GSTModelShape1S0000000.fieldKey("double", 48), 0.25d);
     }
@@ -87,10 +87,10 @@ public class VideoTabsCyoaPluginsTest {
     @Test
     public void cyoaPluginLaysOutItsChoicesHidesTheControlsAndPlaysTheClipOfAChosenOne() {
         Context context = RuntimeEnvironment.getApplication();
-        GQLTypeModelWTreeShape1S0000000 items = AdBreakViewsTest.model(GQLTypeModelWTreeShape1S0000000.class, 0,
+        GQLTypeModelWTreeShape1S0000000 items = Trees.model(GQLTypeModelWTreeShape1S0000000.class, 0,
                 "cyoa_items".hashCode(), ImmutableList.of(choice(5000, 9000), choice(12000, 15000)));
-        GraphQLStoryAttachment attachment = AdBreakViewsTest.model(GraphQLStoryAttachment.class, 23431254, "AKg".hashCode(), items);
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
+        GraphQLStoryAttachment attachment = Trees.model(GraphQLStoryAttachment.class, 23431254, "AKg".hashCode(), items);
+        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
         PluginStateBuilder builder = PluginStateBuilder.from(AdBreakPluginsTest.video("cyoa-1", 30000));
         builder.putExtra("GraphQLStoryProps", StoryProps.of(story));
 

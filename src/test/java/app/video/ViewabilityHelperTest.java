@@ -24,9 +24,9 @@ public class ViewabilityHelperTest {
         VideoPlayerParamsBuilder params = VideoPlayerParams.newBuilder();
         params.videoId = "ad-1";
         params.isSponsored = true;
-        GraphQLMedia media = AdBreakViewsTest.model(GraphQLMedia.class, 995505444, -1095220282, mediaAllowsViewability);
-        GraphQLStoryAttachment attachment = AdBreakViewsTest.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
+        GraphQLMedia media = Trees.model(GraphQLMedia.class, 995505444, -1095220282, mediaAllowsViewability);
+        GraphQLStoryAttachment attachment = Trees.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
+        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
         PluginStateBuilder state = new PluginStateBuilder();
         state.params = params.build();
         state.putExtra("GraphQLStoryProps", StoryProps.of(story));

@@ -25,7 +25,7 @@ public class ViewerContextCallbackTest {
     public void sessionContextSetAndUpdatedSendTheStorysMessageAsThatViewerButClearingDoesNot() {
         ViewerSession session = (ViewerSession) ServiceLocator.get(RuntimeEnvironment.getApplication()).getInstance(41300);
         SendMessageDispatcher dispatcher = new SendMessageDispatcher();
-        StoryProps story = StoryProps.of(AdBreakViewsTest.model(GraphQLStory.class, -541423194));
+        StoryProps story = StoryProps.of(Trees.model(GraphQLStory.class, -541423194));
         int[] done = new int[1];
         session.addListener(new ViewerContextCallback(dispatcher, story, () -> done[0]++));
 

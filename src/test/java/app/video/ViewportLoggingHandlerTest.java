@@ -35,8 +35,8 @@ public class ViewportLoggingHandlerTest {
 
     /** A story with its (empty) substories connection, which the logger reads for every story. */
     private static GraphQLStory story(String id) {
-        GQLTypeModelWTreeShape1S0000000 substories = AdBreakViewsTest.model(GQLTypeModelWTreeShape1S0000000.class, 1760303708);
-        return AdBreakViewsTest.model(GraphQLStory.class, -541423194, "id".hashCode(), id, -433489160, "cache-" + id, -2008524943, substories);
+        GQLTypeModelWTreeShape1S0000000 substories = Trees.model(GQLTypeModelWTreeShape1S0000000.class, 1760303708);
+        return Trees.model(GraphQLStory.class, -541423194, "id".hashCode(), id, -433489160, "cache-" + id, -2008524943, substories);
     }
 
     /** The app's clock is the wall clock, which idling the looper does not move: the unit's times are moved back instead. */

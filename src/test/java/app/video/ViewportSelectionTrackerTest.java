@@ -25,7 +25,7 @@ public class ViewportSelectionTrackerTest {
     private final ServiceLocator injector = ServiceLocator.get(app);
 
     private static FeedTreeNode node(ViewportState state, String key, String storyId, int top, int bottom) {
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194, "id".hashCode(), storyId, 1270488759, "page_insights");
+        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, "id".hashCode(), storyId, 1270488759, "page_insights");
         FeedTreeNode node = new FeedTreeNode(new StoryPayload(story, "video_channel_feed"), new VideoChannelStory(), key, Collections.emptyList(), null);
         ItemVisualState item = new ItemVisualState();
         item.visibleRects.add(new Rect(0, top, 100, bottom));

@@ -1,5 +1,6 @@
 package app.video;
 
+import static app.video.Trees.tree;
 import static com.facebook.graphservice.modelutil.GSTModelShape1S0000000.fieldKey;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -23,15 +24,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class VodLiveCommentSchedulerTest {
-    private static GSTModelShape1S0000000 tree(String type, Object... keysAndValues) {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.start(type, 0, null);
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            builder.setValue((Integer) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return builder.getResult(GSTModelShape1S0000000.class, 0);
-    }
-
     /** A page of comments as the VOD comment queries answer it: page (pageKey) -> edges (1690) -> edge -> comment (105). */
     private static void putPage(GraphQLServer server, long queryId, int rootKey, int pageKey, String commentId) {
         Object author = server.putNode("User", "u-" + commentId, Map.of("name", "Ann"));

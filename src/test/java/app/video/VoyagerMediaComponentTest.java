@@ -57,8 +57,8 @@ public class VoyagerMediaComponentTest {
     @Test
     public void aTappedThumbnailKeepsItsMediaInTheRowStateAndHandsItToTheFeed() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        GraphQLStory story = AdBreakViewsTest.model(GraphQLStory.class, -541423194);
-        GSTModelShape1S0000000 media = AdBreakViewsTest.model(GSTModelShape1S0000000.class, 995505444, "id".hashCode(), "m1");
+        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194);
+        GSTModelShape1S0000000 media = Trees.model(GSTModelShape1S0000000.class, 995505444, "id".hashCode(), "m1");
         VoyagerMediaComponent component = new VoyagerMediaComponent(activity);
         component.storyNode = StoryProps.of(story);
         component.endpointType = GraphQLVoyagerEndpointType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;

@@ -1,5 +1,6 @@
 package app.video;
 
+import static app.video.Views.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,7 +12,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.TextView;
 
 import com.facebook.graphql.enums.GraphQLObjectionableContentCategory;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
@@ -62,19 +62,6 @@ public class WarningScreenComponentsTest {
         view.setComponent(component);
         activity.setContentView(view);
         return view;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static View button(View view, String text) {

@@ -23,9 +23,9 @@ public class WatchAndMoreStoryUpdateTest {
     private final InjectorContext injector = (InjectorContext) ServiceLocator.get(RuntimeEnvironment.getApplication());
 
     private static GraphQLStory videoStory(String id, String videoId) {
-        GraphQLMedia media = AdBreakViewsTest.model(GraphQLMedia.class, 995505444, "id".hashCode(), videoId);
-        GraphQLStoryAttachment attachment = AdBreakViewsTest.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
-        return AdBreakViewsTest.model(GraphQLStory.class, -541423194, "id".hashCode(), id, "attachments".hashCode(), ImmutableList.of(attachment));
+        GraphQLMedia media = Trees.model(GraphQLMedia.class, 995505444, "id".hashCode(), videoId);
+        GraphQLStoryAttachment attachment = Trees.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
+        return Trees.model(GraphQLStory.class, -541423194, "id".hashCode(), id, "attachments".hashCode(), ImmutableList.of(attachment));
     }
 
     @Test

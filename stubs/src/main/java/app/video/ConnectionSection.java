@@ -1,8 +1,6 @@
 // Stand-in for part of the UI component framework (com.facebook.litho sections) (outside code), written from its callers.
 package app.video;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -11,9 +9,6 @@ import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
-import com.google.common.util.concurrent.FutureCallback;
-import com.google.common.util.concurrent.Futures;
-import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Arrays;
 import java.util.List;
@@ -25,7 +20,7 @@ import java.util.List;
  * instead, it shows that connection's nodes. The same-item and same-content handlers and the operation
  * name are kept for the list's updates.
  */
-public class ConnectionSection extends Component2 {
+public class ConnectionSection extends QuerySection<ConnectionSection.Fetch> {
     public PagesTabContentQuery request;
     public PageInfoNode connection;
     public int numColumns = 1;
@@ -36,59 +31,51 @@ public class ConnectionSection extends Component2 {
     public ComponentAction sameItemHandler;
 
     public ConnectionSection() {
-        super("ConnectionSection");
+        super("ConnectionSection", false);
     }
 
     /** The fetched page, kept by the tree across renders, and where it shows. */
-    private static final class Fetch {
+    static final class Fetch extends QuerySection.Fetch {
         ImmutableList items = ImmutableList.of();
         LinearLayout layout;
-        ComponentContext context;
-        ConnectionSection section;
     }
 
     @Override
-    View onMountBuiltin(ComponentContext c) {
-        List<Object> key = Arrays.asList("ConnectionSection", globalKey, request, connection);
-        Fetch fetch = (Fetch) c.getCachedValue(key);
-        boolean started = fetch != null;
-        if (!started) {
-            fetch = new Fetch();
-            c.putCachedValue(key, fetch);
-        }
+    List<Object> fetchKey() {
+        return Arrays.asList("ConnectionSection", globalKey, request, connection);
+    }
+
+    @Override
+    Fetch newFetch() {
+        return new Fetch();
+    }
+
+    @Override
+    View mount(Fetch fetch) {
         if (connection instanceof TreeJNI) {
             ImmutableList nodes = ((TreeJNI) connection).getTreeList("nodes".hashCode(), GSTModelShape1S0000000.class, 0);
             fetch.items = nodes == null ? ImmutableList.of() : nodes;
         }
-        fetch.layout = new LinearLayout(c.androidContext);
+        fetch.layout = new LinearLayout(fetch.context.androidContext);
         fetch.layout.setOrientation(LinearLayout.VERTICAL);
-        fetch.context = c;
-        fetch.section = this;
         show(fetch);
-        if (!started && request != null) {
-            start(fetch);
-        }
         return fetch.layout;
     }
 
-    private void start(Fetch fetch) {
-        GraphQLRequest graphQLRequest = GraphQLRequest.create(request.buildQuery(new PageFetchParams(pageSize, null, null), null));
-        Handler main = new Handler(Looper.getMainLooper());
-        Futures.addCallback(GraphQlExecutor.get(ServiceLocator.get(fetch.context.androidContext)).execute(graphQLRequest),
-                new FutureCallback<Object>() {
-                    @Override
-                    public void onSuccess(Object result) {
-                        main.post(() -> {
-                            PagesTabPageResult page = fetch.section.request.parseResponse(result instanceof GraphQLResult ? (GraphQLResult) result : null, null);
-                            fetch.items = page.items == null ? ImmutableList.of() : page.items;
-                            fetch.section.show(fetch);
-                        });
-                    }
+    @Override
+    GraphQLRequest request() {
+        return request == null ? null : GraphQLRequest.create(request.buildQuery(new PageFetchParams(pageSize, null, null), null));
+    }
 
-                    @Override
-                    public void onFailure(Throwable error) {
-                    }
-                }, MoreExecutors.directExecutor());
+    @Override
+    void answered(Fetch fetch, Object result) {
+        PagesTabPageResult page = request.parseResponse(result instanceof GraphQLResult ? (GraphQLResult) result : null, null);
+        fetch.items = page.items == null ? ImmutableList.of() : page.items;
+        show(fetch);
+    }
+
+    @Override
+    void failed(Fetch fetch) {
     }
 
     private void show(Fetch fetch) {

@@ -2,15 +2,10 @@
 package app.video;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import com.facebook.graphql.executor.GraphQLResult;
-import com.google.common.util.concurrent.FutureCallback;
-import com.google.common.util.concurrent.Futures;
-import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Arrays;
 import java.util.List;
@@ -21,69 +16,56 @@ import java.util.List;
  * answer comes, then COMPLETE and the model, or FAILED. The fetch runs once per section in its tree;
  * its loading handler, where it has one, hears the load start, succeed or fail.
  */
-public class RootQuerySection extends Component2 {
+public class RootQuerySection extends QuerySection<RootQuerySection.Fetch> {
     public QueryParams queryParams;
     public long cacheDuration;
     public ComponentAction lifecycle;
     public FetchPolicy fetchPolicy = FetchPolicy.DEFAULT;
 
     public RootQuerySection(Context context) {
-        super("RootQuerySection");
+        super("RootQuerySection", true);
     }
 
     /** One fetch, kept by the tree across renders: where it stands and where it shows. */
-    private static final class Fetch {
+    static final class Fetch extends QuerySection.Fetch {
         FetchState state = FetchState.IDLE;
         Object model;
         FrameLayout frame;
-        ComponentContext context;
-        RootQuerySection section;
     }
 
     @Override
-    View onMountBuiltin(ComponentContext c) {
-        List<Object> key = Arrays.asList("RootQuerySection", globalKey, queryParams == null ? null : queryParams.getClass());
-        Fetch fetch = (Fetch) c.getCachedValue(key);
-        boolean started = fetch != null;
-        if (!started) {
-            fetch = new Fetch();
-            c.putCachedValue(key, fetch);
-        }
-        fetch.frame = new FrameLayout(c.androidContext);
-        fetch.context = c;
-        fetch.section = this;
+    List<Object> fetchKey() {
+        return Arrays.asList("RootQuerySection", globalKey, queryParams == null ? null : queryParams.getClass());
+    }
+
+    @Override
+    Fetch newFetch() {
+        return new Fetch();
+    }
+
+    @Override
+    View mount(Fetch fetch) {
+        fetch.frame = new FrameLayout(fetch.context.androidContext);
         show(fetch);
-        if (!started && queryParams != null) {
-            start(fetch);
-        }
         return fetch.frame;
     }
 
-    private void start(Fetch fetch) {
-        GraphQLRequest request = GraphQLRequest.create(queryParams).setCacheTtl(cacheDuration).setFetchPolicy(fetchPolicy);
-        Handler main = new Handler(Looper.getMainLooper());
-        ComponentFactory2.notifyLoadStateChanged(fetch.context, false, UpdateReason.INITIAL_LOAD, null);
-        Futures.addCallback(GraphQlExecutor.get(ServiceLocator.get(fetch.context.androidContext)).execute(request),
-                new FutureCallback<Object>() {
-                    @Override
-                    public void onSuccess(Object result) {
-                        main.post(() -> {
-                            fetch.state = FetchState.COMPLETE;
-                            fetch.model = result instanceof GraphQLResult ? ((GraphQLResult) result).model : null;
-                            fetch.section.show(fetch);
-                            ComponentFactory2.notifyLoadStateChanged(fetch.context, true, UpdateReason.SUCCEEDED, null);
-                        });
-                    }
+    @Override
+    GraphQLRequest request() {
+        return queryParams == null ? null : GraphQLRequest.create(queryParams).setCacheTtl(cacheDuration).setFetchPolicy(fetchPolicy);
+    }
 
-                    @Override
-                    public void onFailure(Throwable error) {
-                        main.post(() -> {
-                            fetch.state = FetchState.FAILED;
-                            fetch.section.show(fetch);
-                            ComponentFactory2.notifyLoadStateChanged(fetch.context, false, UpdateReason.FAILED, error);
-                        });
-                    }
-                }, MoreExecutors.directExecutor());
+    @Override
+    void answered(Fetch fetch, Object result) {
+        fetch.state = FetchState.COMPLETE;
+        fetch.model = result instanceof GraphQLResult ? ((GraphQLResult) result).model : null;
+        show(fetch);
+    }
+
+    @Override
+    void failed(Fetch fetch) {
+        fetch.state = FetchState.FAILED;
+        show(fetch);
     }
 
     /** A render of the tree that the data handler starts (by a state update) shows the fetch itself; this one then adds nothing. */

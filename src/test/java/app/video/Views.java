@@ -1,0 +1,72 @@
+package app.video;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads a view tree as the tests read a screen: its views in layout order, each view before its
+ * children.
+ */
+final class Views {
+    private Views() {
+    }
+
+    /** The views of the given type under view, view itself first, in layout order. */
+    static <T> List<T> all(View view, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        collect(view, type, out);
+        return out;
+    }
+
+    private static <T> void collect(View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), type, out);
+        }
+    }
+
+    /** The first view of the given type under view, view itself first; null if none. */
+    static <T extends View> T find(View view, Class<T> type) {
+        List<T> found = all(view, type);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The first TextView under view that shows text; null if none. */
+    static TextView find(View view, String text) {
+        for (TextView shown : all(view, TextView.class)) {
+            if (text.equals(shown.getText().toString())) {
+                return shown;
+            }
+        }
+        return null;
+    }
+
+    /** The first view under view, view itself first, that has a click listener; null if none. */
+    static View clickable(View view) {
+        for (View shown : all(view, View.class)) {
+            if (shown.hasOnClickListeners()) {
+                return shown;
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the TextViews under view, in layout order. */
+    static List<String> texts(View view) {
+        return texts(view, new ArrayList<>());
+    }
+
+    /** Adds the texts of the TextViews under view to out, in layout order; returns out. */
+    static List<String> texts(View view, List<String> out) {
+        for (TextView text : all(view, TextView.class)) {
+            out.add(text.getText().toString());
+        }
+        return out;
+    }
+}
