@@ -1,6 +1,7 @@
 package app.video;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.stringformat.StringFormatUtil;
@@ -64,9 +65,13 @@ public class CaptionBuilder2 {
 
     /** Opens the profile with the id through the feed intent builder; without an id, nothing. */
     public void openProfile(Context context, String profileId) {
+        openProfile((IFeedIntentBuilder) feedIntentBuilder.get(), context, profileId, null);
+    }
+
+    /** Opens the profile with the id through the intent builder, with the extras; without an id, nothing. */
+    public static void openProfile(IFeedIntentBuilder intentBuilder, Context context, String profileId, Bundle extras) {
         if (profileId != null) {
-            ((IFeedIntentBuilder) feedIntentBuilder.get()).openUrl(context,
-                    StringFormatUtil.formatStrLocaleSafe(MessagingUrls.PROFILE_URL, profileId), null, null);
+            intentBuilder.openUrl(context, StringFormatUtil.formatStrLocaleSafe(MessagingUrls.PROFILE_URL, profileId), extras, null);
         }
     }
 

@@ -1,37 +1,13 @@
 package app.video;
 
 import com.facebook.api.ufiservices.common.AddCommentParams;
-import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
-import com.facebook.auth.viewercontext.ViewerContext;
-import com.facebook.graphql.model.GraphQLComment;
-import com.google.common.collect.ImmutableList;
+import com.facebook.api.ufiservices.common.BaseCommentParams;
 
 /**
  * What the composer gives for a comment to create; its media is uploaded first, and the id the
  * upload gives becomes mediaFbid. toAddCommentParams makes the request that posts it.
  */
-public final class CommentCreationParams {
-    public String feedbackId;
-    public String targetId;
-    public String feedbackCacheId;
-    public String text;
-    public GraphQLComment comment;
-    public String mediaFbid;
-    public String gifId;
-    public String stickerId;
-    public ImmutableList<String> placeIds;
-    public String placeId;
-    public String placeName;
-    public FeedbackLoggingParams feedbackLoggingParams;
-    public boolean isLiveVideo;
-    public int videoTimestamp;
-    public String liveVideoQuickComment;
-    public boolean preMutationCheck;
-    public String privacyType;
-    public String replyCommentParentId;
-    public String requestToken;
-    public ViewerContext viewerContext;
-
+public final class CommentCreationParams extends BaseCommentParams {
     public final AddCommentParams toAddCommentParams() {
         AddCommentParams params = new AddCommentParams();
         params.feedbackId = feedbackId;

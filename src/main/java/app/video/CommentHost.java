@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
-import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.intent.feed.IFeedIntentBuilder;
 import com.facebook.ufiservices.flyout.params.PopoverParams;
 
@@ -47,7 +46,7 @@ public class CommentHost {
         public Context context;
 
         public void openProfile(String ownerId, String userId) {
-            new IFeedIntentBuilder().openUri(context, StringFormatUtil.formatStrLocaleSafe(MessagingUrls.PROFILE_URL, userId));
+            CaptionBuilder2.openProfile(new IFeedIntentBuilder(), context, userId, null);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.video;
 
 /** The fullscreen player's playback callbacks: a bound video counts as its impression. */
-public final class ConfigurationEventListener implements PlayerEventListener3 {
+public final class ConfigurationEventListener extends EmptyPlayerEventListener {
     public final FullscreenVideoPlayer owner;
 
     public ConfigurationEventListener(FullscreenVideoPlayer owner) {
@@ -9,35 +9,7 @@ public final class ConfigurationEventListener implements PlayerEventListener3 {
     }
 
     @Override
-    public void onError(PlayerError playerError) {
-    }
-
-    @Override
-    public void onPause(AdBreakReason adBreakReason) {
-    }
-
-    @Override
-    public void onPlay(long j) {
-    }
-
-    @Override
-    public void onPlayAttempt() {
-    }
-
-    @Override
-    public void onPlaybackComplete(SeekPositionValue seekPositionValue) {
-    }
-
-    @Override
-    public void onPlaybackInfo(ProgressEvent progressEvent) {
-    }
-
-    @Override
     public void onVideoBound() {
         FullscreenVideoPlayer.logImpression(owner, true);
-    }
-
-    @Override
-    public void onVideoStarted() {
     }
 }

@@ -33,7 +33,7 @@ public class ErrorReporter implements ErrorReporter3 {
 
     @Override
     public void reportError(String category, String message) {
-        Log.e(TAG, category + ": " + message);
+        report(category, message);
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.video;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
@@ -25,7 +24,7 @@ import java.util.Set;
  * the friending event bus while the adapter is registered there, and the last row asks the paging
  * listener for more.
  */
-public final class FriendableContactsAdapter extends BaseAdapter implements Filterable {
+public final class FriendableContactsAdapter extends ListRowsAdapter implements Filterable {
     /** The session the rows' impressions are logged under. */
     public static final class LoggingContext {
         public String sessionId;
@@ -148,13 +147,8 @@ public final class FriendableContactsAdapter extends BaseAdapter implements Filt
     }
 
     @Override
-    public int getCount() {
-        return rows.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return rows.get(position);
+    protected List<?> rows() {
+        return rows;
     }
 
     @Override

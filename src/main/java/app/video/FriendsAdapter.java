@@ -3,7 +3,6 @@ package app.video;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.facebook.inject.APAProviderShape0S0000000;
@@ -18,7 +17,7 @@ import java.util.Map;
  * The quick-friending list: the suggestions in order, indexed by user id with their 1-based
  * positions, the ones picked as incoming and selected, and the rows built from them.
  */
-public final class FriendsAdapter extends BaseAdapter {
+public final class FriendsAdapter extends ListRowsAdapter {
     public final List<Suggestion> items = new ArrayList<>();
     public final Map<Long, Suggestion> itemsById = new HashMap<>();
     public final Map<Long, Integer> positionsById = new HashMap<>();
@@ -36,18 +35,8 @@ public final class FriendsAdapter extends BaseAdapter {
     }
 
     @Override
-    public int getCount() {
-        return rows.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return rows.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+    protected List<?> rows() {
+        return rows;
     }
 
     @Override

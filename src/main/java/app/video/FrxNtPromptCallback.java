@@ -4,8 +4,8 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.rapidreporting.model.DialogStateData;
 import com.google.common.util.concurrent.FutureCallback;
 
-/** The answer to the next step's prompt query: the prompt is shown next. */
-public final class FrxNtPromptCallback implements FutureCallback<Object> {
+/** The answer to the next step's prompt query: the prompt is shown next (ReportConfirmationCallback keeps another part of it). */
+public class FrxNtPromptCallback implements FutureCallback<Object> {
     public final DialogStateData stateData;
     public final RapidReportingDialogController controller;
 
@@ -15,18 +15,23 @@ public final class FrxNtPromptCallback implements FutureCallback<Object> {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public final void onSuccess(Object result) {
         GSTModelShape1S0000000 prompt = PromptAnswer.prompt(result);
         if (prompt == null) {
             controller.handleError(ComponentType.JSON_ERROR);
             return;
         }
-        stateData.feedModel = prompt;
+        keep(prompt);
         controller.advanceState();
     }
 
+    /** Keeps the prompt in the dialog's state, for the next step to show. */
+    void keep(GSTModelShape1S0000000 prompt) {
+        stateData.feedModel = prompt;
+    }
+
     @Override
-    public void onFailure(Throwable t) {
+    public final void onFailure(Throwable t) {
         controller.handleError(ComponentType.NETWORK_ERROR);
     }
 }

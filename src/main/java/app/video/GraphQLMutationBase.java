@@ -52,43 +52,35 @@ public class GraphQLMutationBase extends GraphQLOperation implements GraphQlQuer
     // The generated operations set their variables under these names.
 
     public final GraphQLMutationBase addStringParam(String name, String value) {
-        params.put(name, value);
-        return this;
+        return putParam(name, value);
     }
 
     public final GraphQLMutationBase addIntParam(String name, int value) {
-        params.put(name, value);
-        return this;
+        return putParam(name, value);
     }
 
     public final GraphQLMutationBase addDoubleParam(String name, double value) {
-        params.put(name, value);
-        return this;
+        return putParam(name, value);
     }
 
     public final GraphQLMutationBase addBooleanParam(String name, Boolean value) {
-        params.put(name, value);
-        return this;
+        return putParam(name, value);
     }
 
     public final GraphQLMutationBase addFloatParam(String name, float value) {
-        params.put(name, value);
-        return this;
+        return putParam(name, value);
     }
 
     public final GraphQLMutationBase addListParam(String name, List value) {
-        params.put(name, value);
-        return this;
+        return putParam(name, value);
     }
 
     public final GraphQLMutationBase addNumberParam(String name, Number value) {
-        params.put(name, value);
-        return this;
+        return putParam(name, value);
     }
 
     public final GraphQLMutationBase setInput(String name, Object input) {
-        params.put(name, input);
-        return this;
+        return putParam(name, input);
     }
 
     public final GraphQLMutationBase setInputParam(String name, Object input) {
@@ -96,43 +88,35 @@ public class GraphQLMutationBase extends GraphQLOperation implements GraphQlQuer
     }
 
     public final GraphQLMutationBase setObjectParam(String name, Object input) {
-        params.put(name, input);
-        return this;
+        return putParam(name, input);
     }
 
     public final GraphQLMutationBase setNumber(String name, Number value) {
-        params.put(name, value);
-        return this;
+        return putParam(name, value);
     }
 
     public final GraphQLMutationBase addInputParam(String name, Object input) {
-        params.put(name, input);
-        return this;
+        return putParam(name, input);
     }
 
     public final GraphQLMutationBase putBoolean(String name, boolean value) {
-        params.put(name, value);
-        return this;
+        return putParam(name, value);
     }
 
     public final GraphQLMutationBase putDouble(String name, double value) {
-        params.put(name, value);
-        return this;
+        return putParam(name, value);
     }
 
     public final GraphQLMutationBase putEnum(String name, Enum value) {
-        params.put(name, value);
-        return this;
+        return putParam(name, value);
     }
 
     public final GraphQLMutationBase putList(String name, List value) {
-        params.put(name, value);
-        return this;
+        return putParam(name, value);
     }
 
     public final GraphQLMutationBase putNumber(String name, Number value) {
-        params.put(name, value);
-        return this;
+        return putParam(name, value);
     }
 
     public final GraphQLMutationBase putParam(String name, Object value) {
@@ -145,43 +129,35 @@ public class GraphQLMutationBase extends GraphQLOperation implements GraphQlQuer
     }
 
     public final GraphQLMutationBase putString(String name, String value) {
-        params.put(name, value);
-        return this;
+        return putParam(name, value);
     }
 
     public final GraphQLMutationBase setBooleanParam(String name, boolean value) {
-        params.put(name, value);
-        return this;
+        return putParam(name, value);
     }
 
     public final GraphQLMutationBase setInt(String name, int value) {
-        params.put(name, value);
-        return this;
+        return putParam(name, value);
     }
 
     public final GraphQLMutationBase setIntParam(String name, int value) {
-        params.put(name, value);
-        return this;
+        return putParam(name, value);
     }
 
     public final GraphQLMutationBase setListParam(String name, List value) {
-        params.put(name, value);
-        return this;
+        return putParam(name, value);
     }
 
     public final GraphQLMutationBase setLongParam(String name, Long value) {
-        params.put(name, value);
-        return this;
+        return putParam(name, value);
     }
 
     public final GraphQLMutationBase setStringParam(String name, String value) {
-        params.put(name, value);
-        return this;
+        return putParam(name, value);
     }
 
     public final GraphQLMutationBase setVariable(String name, Object value) {
-        params.put(name, value);
-        return this;
+        return putParam(name, value);
     }
 
     public final GraphQLMutationBase setStringVariable(String name, String value) {

@@ -4,20 +4,7 @@ import com.facebook.facecast.display.liveevent.commentpinning.LivingRoomCommentP
 
 /** The living room's current pin, fetched once on subscribe: handed to the subscriber's presenter. */
 public final class LivingRoomPinQueryCallback extends PinEventCallback {
-    public final LivingRoomCommentPinningSubscriber subscriber;
-
     public LivingRoomPinQueryCallback(LivingRoomCommentPinningSubscriber subscriber) {
-        super("Failed to fetch the pinned comment");
-        this.subscriber = subscriber;
-    }
-
-    @Override
-    protected boolean isSubscribed() {
-        return subscriber.subscribed;
-    }
-
-    @Override
-    protected LivePinnedCommentPresenter presenter() {
-        return subscriber.presenter;
+        super("Failed to fetch the pinned comment", () -> subscriber.subscribed, () -> subscriber.presenter);
     }
 }

@@ -3,12 +3,11 @@ package app.video;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.intent.feed.IFeedIntentBuilder;
 
 /** Opens the profile of a member of a list (a friend, a group member) with the extras given. */
 public class MemberListNavigator {
     public void navigateToProfile(Context context, String profileId, Bundle extras) {
-        new IFeedIntentBuilder().openUrl(context, StringFormatUtil.formatStrLocaleSafe(MessagingUrls.PROFILE_URL, profileId), extras, null);
+        CaptionBuilder2.openProfile(new IFeedIntentBuilder(), context, profileId, extras);
     }
 }

@@ -13,10 +13,11 @@ import com.facebook.inject.APAProviderShape0S0000000;
 import java.util.Iterator;
 
 /**
- * The gallery's overflow menu: an ActionMenuBuilder (what OverflowMenuDialog shows) that the
- * footer fills as an android Menu. Sub menus, shortcuts and intent options are not offered.
+ * A menu that OverflowMenuDialog shows and its callers fill as an android Menu (the gallery's
+ * overflow menu; a story's bottom sheet menu is one too). Sub menus, shortcuts and intent options
+ * are not offered.
  */
-public class OverflowMenu extends ActionMenuBuilder implements Menu {
+public class OverflowMenu extends MenuDialog implements Menu {
     public OverflowMenu(Context context) {
         super(context);
     }
@@ -26,23 +27,13 @@ public class OverflowMenu extends ActionMenuBuilder implements Menu {
     }
 
     @Override
-    public MenuItem add(CharSequence title) {
-        return add(0, 0, items.size(), title);
-    }
-
-    @Override
-    public MenuItem add(int titleRes) {
-        return add(0, 0, items.size(), context.getString(titleRes));
-    }
-
-    @Override
-    public MenuItem add(int groupId, int itemId, int order, CharSequence title) {
+    public ActionMenuItem add(int groupId, int itemId, int order, CharSequence title) {
         return attachItem(new ActionMenuItem(context, itemId, order, title));
     }
 
     @Override
-    public MenuItem add(int groupId, int itemId, int order, int titleRes) {
-        return add(groupId, itemId, order, context.getString(titleRes));
+    public ActionMenuItem add(int groupId, int itemId, int order, int titleRes) {
+        return add(groupId, itemId, order, context.getText(titleRes));
     }
 
     @Override
@@ -137,8 +128,8 @@ public class OverflowMenu extends ActionMenuBuilder implements Menu {
 
     @Override
     public boolean performIdentifierAction(int id, int flags) {
-        MenuItem item = findItem(id);
-        return item instanceof ActionMenuItem && ((ActionMenuItem) item).invoke();
+        ActionMenuItem item = findItem(id);
+        return item != null && item.click();
     }
 
     @Override
@@ -147,5 +138,6 @@ public class OverflowMenu extends ActionMenuBuilder implements Menu {
 
     @Override
     public void close() {
+        dismiss();
     }
 }

@@ -3,6 +3,9 @@ package app.video;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+
 /**
  * A pin callback of a pinning subscriber (the live video's or the living room's): each pin event,
  * fetched or pushed, goes to the subscriber's presenter while subscribed; a failure is logged
@@ -10,23 +13,24 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
  */
 public abstract class PinEventCallback implements ResultCallback9 {
     private final String failureMessage;
-
-    protected PinEventCallback(String failureMessage) {
-        this.failureMessage = failureMessage;
-    }
-
     /** Whether the subscriber is still subscribed. */
-    protected abstract boolean isSubscribed();
-
+    private final BooleanSupplier subscribed;
     /** The presenter that the subscriber hands pins to. */
-    protected abstract LivePinnedCommentPresenter presenter();
+    private final Supplier<LivePinnedCommentPresenter> presenter;
+
+    protected PinEventCallback(String failureMessage, BooleanSupplier subscribed, Supplier<LivePinnedCommentPresenter> presenter) {
+        this.failureMessage = failureMessage;
+        this.subscribed = subscribed;
+        this.presenter = presenter;
+    }
 
     /** A fetched pin comes in the query's GraphQLResult. */
     @Override
     public final void onSuccess(Object result) {
-        if (isSubscribed() && presenter() != null) {
+        LivePinnedCommentPresenter target = presenter.get();
+        if (subscribed.getAsBoolean() && target != null) {
             Object event = result instanceof GraphQLResult ? ((GraphQLResult) result).data : result;
-            presenter().setPinEvent((GSTModelShape1S0000000) event);
+            target.setPinEvent((GSTModelShape1S0000000) event);
         }
     }
 

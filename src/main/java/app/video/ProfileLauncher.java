@@ -3,7 +3,6 @@ package app.video;
 import android.os.Bundle;
 import android.view.View;
 
-import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.intent.feed.IFeedIntentBuilder;
 
 /** Opens a profile from a view tap, through its navigator. */
@@ -14,7 +13,7 @@ public class ProfileLauncher {
     public static class Navigator {
         public void goTo(View view, Object profileModel, Object referrer, Bundle navigationState, Object tracking, Object transition) {
             String profileId = ((Bundle) profileModel).getString(ActorProfiles.PROFILE_ID);
-            new IFeedIntentBuilder().openUri(view.getContext(), StringFormatUtil.formatStrLocaleSafe(MessagingUrls.PROFILE_URL, profileId), navigationState, null);
+            CaptionBuilder2.openProfile(new IFeedIntentBuilder(), view.getContext(), profileId, navigationState);
         }
     }
 }

@@ -2,7 +2,6 @@ package app.video;
 
 import android.content.Context;
 
-import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.intent.feed.IFeedIntentBuilder;
 
 /** Opens the viewer's own profile: the taps that only know a Context (view-as rows, timeline buttons). */
@@ -12,6 +11,6 @@ public final class ProfileOpener {
 
     public static void open(Context context) {
         String userId = ViewerModule.getUserId(ServiceLocator.get(context));
-        new IFeedIntentBuilder().openUri(context, StringFormatUtil.formatStrLocaleSafe(MessagingUrls.PROFILE_URL, userId));
+        CaptionBuilder2.openProfile(new IFeedIntentBuilder(), context, userId, null);
     }
 }

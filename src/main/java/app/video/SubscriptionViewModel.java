@@ -2,7 +2,6 @@ package app.video;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.CheckedTextView;
 
 import com.facebook.graphql.enums.GraphQLGroupAdminType;
@@ -19,7 +18,7 @@ import java.util.Set;
  * A group's notification settings as the settings list shows them: one row per option (the main,
  * other and extra options in that order), checked when the group is set to it.
  */
-public class SubscriptionViewModel extends BaseAdapter {
+public class SubscriptionViewModel extends ListRowsAdapter {
     public GSTModelShape1S0000000 groupSettings;
     public String groupId;
     public String subscriptionLevel;
@@ -56,18 +55,8 @@ public class SubscriptionViewModel extends BaseAdapter {
     }
 
     @Override
-    public int getCount() {
-        return rows.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return rows.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+    protected List<?> rows() {
+        return rows;
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.video;
 
 import com.facebook.notifications.constants.NotificationType;
 
-/** What the system tray keeps of a notification's log fields, to log its tray events with. */
-public final class SystemTrayNotificationData {
+/** What the system tray keeps of a notification's log fields, to log its tray events with (NotificationLogObject adds the rest). */
+public class SystemTrayNotificationData {
     public String notificationId;
     public String sourceId;
     public NotificationType notificationType;

@@ -4,7 +4,7 @@ package app.video;
 import android.view.View;
 
 /** The layout a mount component measures in: the view it is mounted on. */
-final class MountLayout implements SizeSpec2 {
+class MountLayout implements SizeSpec2 {
     private final View view;
 
     MountLayout(View view) {

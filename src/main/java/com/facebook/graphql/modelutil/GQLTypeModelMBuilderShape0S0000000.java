@@ -811,8 +811,6 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilderBase {
     }
 
 
-    // Builds a mutable copy of the given video, field by field; the tree is only reused while it is still valid.
-    /** A media builder starting from the fields of media (its tree while that is valid). */
     /** A builder starting from the fields of comment (a copy of its tree while that is valid). */
     public static GQLTypeModelMBuilderShape0S0000000 A02(GraphQLComment comment) {
         return new GQLTypeModelMBuilderShape0S0000000(199770217, comment.isValid() ? comment : null);
@@ -829,6 +827,7 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilderBase {
         return buildModel("Album", com.facebook.graphql.model.GraphQLAlbum.class, -990365378);
     }
 
+    /** A media builder starting from the fields of media (its tree while that is valid). */
     public static GQLTypeModelMBuilderShape0S0000000 A04(GraphQLMedia media) {
         return new GQLTypeModelMBuilderShape0S0000000(995505444, media.isValid() ? media : null);
     }
@@ -837,6 +836,7 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilderBase {
         return buildModel("Media", GraphQLMedia.class, 995505444);
     }
 
+    // Builds a mutable copy of the given video, field by field; the tree is only reused while it is still valid.
     public static GQLTypeModelMBuilderShape0S0000000 fromVideo(GraphQLVideo model) {
         GraphQLVideo backingTree;
         // A null model fails here with NullPointerException before any builder is made. The

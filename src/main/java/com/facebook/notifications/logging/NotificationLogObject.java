@@ -3,13 +3,16 @@ package com.facebook.notifications.logging;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.video.SystemTrayNotificationData;
+
 import com.facebook.notifications.constants.NotificationType;
 
 /**
  * What is logged of one notification: its ids, where it was shown and tapped, and how it was
- * reached. It travels in intents as a parcel.
+ * reached (the fields the system tray keeps come from SystemTrayNotificationData). It travels in
+ * intents as a parcel.
  */
-public class NotificationLogObject implements Parcelable {
+public class NotificationLogObject extends SystemTrayNotificationData implements Parcelable {
     public static final Parcelable.Creator<NotificationLogObject> CREATOR = new Parcelable.Creator<NotificationLogObject>() {
         @Override
         public NotificationLogObject createFromParcel(Parcel parcel) {
@@ -22,18 +25,6 @@ public class NotificationLogObject implements Parcelable {
         }
     };
 
-    public String notificationId;
-    public String sourceId;
-    public NotificationType notificationType;
-    public String contentId;
-    public String tag;
-    public int position;
-    public String renderStyle;
-    public String pushId;
-    public String pushSource;
-    public String trackingData;
-    public String cacheId;
-    public String seenState;
     public String bucket;
     public String trackingId;
     public long clickTime;

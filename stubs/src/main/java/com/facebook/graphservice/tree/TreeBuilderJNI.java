@@ -76,10 +76,6 @@ public class TreeBuilderJNI implements ModelTreeBuilder {
         return setValue(name.hashCode(), value);
     }
 
-    public final TreeBuilderJNI setStringList(String name, List value) {
-        return setValue(name.hashCode(), value);
-    }
-
     @Override
     public final TreeBuilderJNI setStringList(int key, List value) {
         return setValue(key, value);
