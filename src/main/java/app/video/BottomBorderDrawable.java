@@ -1,6 +1,7 @@
 package app.video;
 
 import android.content.res.Resources;
+import android.graphics.Paint;
 import android.graphics.Rect;
 
 /** A thin line along the bottom edge of its bounds, in the divider colour. */
@@ -8,7 +9,7 @@ public final class BottomBorderDrawable extends BottomEdgeBarDrawable {
     private final int thickness;
 
     public BottomBorderDrawable(Resources resources) {
-        super(0, 0x1F000000);
+        super(new Paint(), 0x1F000000);
         this.thickness = Math.max(1, Math.round(resources.getDisplayMetrics().density));
     }
 

@@ -14,8 +14,8 @@ import android.graphics.drawable.Drawable;
 public abstract class BottomEdgeBarDrawable extends Drawable {
     private final Paint paint;
 
-    protected BottomEdgeBarDrawable(int paintFlags, int color) {
-        this.paint = new Paint(paintFlags);
+    protected BottomEdgeBarDrawable(Paint paint, int color) {
+        this.paint = paint;
         paint.setColor(color);
     }
 

@@ -1,10 +1,8 @@
 package app.video;
 
 import android.content.Context;
-import android.os.Bundle;
 
 import com.facebook.common.callercontext.CallerContext;
-import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.intent.feed.IFeedIntentBuilder;
 
@@ -65,14 +63,7 @@ public class CaptionBuilder2 {
 
     /** Opens the profile with the id through the feed intent builder; without an id, nothing. */
     public void openProfile(Context context, String profileId) {
-        openProfile((IFeedIntentBuilder) feedIntentBuilder.get(), context, profileId, null);
-    }
-
-    /** Opens the profile with the id through the intent builder, with the extras; without an id, nothing. */
-    public static void openProfile(IFeedIntentBuilder intentBuilder, Context context, String profileId, Bundle extras) {
-        if (profileId != null) {
-            intentBuilder.openUrl(context, StringFormatUtil.formatStrLocaleSafe(MessagingUrls.PROFILE_URL, profileId), extras, null);
-        }
+        ProfileOpener.open((IFeedIntentBuilder) feedIntentBuilder.get(), context, profileId, null);
     }
 
     /** The item carries its own list of tagged profiles (list 369 of its profile list). */

@@ -46,7 +46,7 @@ public class CommentHost {
         public Context context;
 
         public void openProfile(String ownerId, String userId) {
-            CaptionBuilder2.openProfile(new IFeedIntentBuilder(), context, userId, null);
+            ProfileOpener.open(new IFeedIntentBuilder(), context, userId, null);
         }
     }
 

@@ -1,6 +1,5 @@
 package app.video;
 
-import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.litho.LithoView;
 import com.google.common.util.concurrent.FutureCallback;
@@ -20,7 +19,7 @@ public final class CommunityHeaderCallback implements FutureCallback {
 
     @Override
     public void onSuccess(Object result) {
-        Object data = result instanceof GraphQLResult ? ((GraphQLResult) result).data : result;
+        Object data = GraphQLResults.dataOf(result);
         String title = data instanceof TreeJNI ? ((TreeJNI) data).getString("title") : null;
         controller.commentsStyle = new CommentsHeaderStyle(title);
         if (view == null || controller.view != view) {

@@ -10,7 +10,7 @@ import com.facebook.ufiservices.flyout.params.FeedbackParams;
  */
 public class FeedbackUpdater {
     public final InjectionScope injector;
-    /** The same scope, under the name the live comment row's avatar tap reads it by. */
+    /** The same scope, under the name the live comment row's avatar long press reads it by. */
     public final InjectionScope injectionScope;
     public final java.util.List<ListenerRef> listeners = new java.util.ArrayList<>();
     public LiveCommentListener2 owner;

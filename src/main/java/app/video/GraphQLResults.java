@@ -14,4 +14,9 @@ public final class GraphQLResults {
     public static ListenableFuture unwrap(ListenableFuture resultFuture) {
         return Futures.transform(resultFuture, result -> result == null ? null : ((GraphQLResult) result).model, MoreExecutors.directExecutor());
     }
+
+    /** What a callback was handed: a result's data, or the value itself when it is not a result. */
+    public static Object dataOf(Object result) {
+        return result instanceof GraphQLResult ? ((GraphQLResult) result).data : result;
+    }
 }

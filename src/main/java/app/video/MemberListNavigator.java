@@ -8,6 +8,6 @@ import com.facebook.intent.feed.IFeedIntentBuilder;
 /** Opens the profile of a member of a list (a friend, a group member) with the extras given. */
 public class MemberListNavigator {
     public void navigateToProfile(Context context, String profileId, Bundle extras) {
-        CaptionBuilder2.openProfile(new IFeedIntentBuilder(), context, profileId, extras);
+        ProfileOpener.open(new IFeedIntentBuilder(), context, profileId, extras);
     }
 }

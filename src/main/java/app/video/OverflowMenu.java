@@ -27,6 +27,16 @@ public class OverflowMenu extends MenuDialog implements Menu {
     }
 
     @Override
+    public ActionMenuItem add(CharSequence title) {
+        return add(0, 0, items.size(), title);
+    }
+
+    @Override
+    public ActionMenuItem add(int titleRes) {
+        return add(0, 0, items.size(), titleRes);
+    }
+
+    @Override
     public ActionMenuItem add(int groupId, int itemId, int order, CharSequence title) {
         return attachItem(new ActionMenuItem(context, itemId, order, title));
     }

@@ -11,7 +11,7 @@ public class OverlayPlugin extends BottomEdgeBarDrawable {
     public float progress;
 
     public OverlayPlugin() {
-        super(Paint.ANTI_ALIAS_FLAG, 0xFFFFFFFF);
+        super(new Paint(Paint.ANTI_ALIAS_FLAG), 0xFFFFFFFF);
     }
 
     /** Redraws the overlay with its current progress. */

@@ -1,6 +1,5 @@
 package app.video;
 
-import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 import java.util.function.BooleanSupplier;
@@ -29,7 +28,7 @@ public abstract class PinEventCallback implements ResultCallback9 {
     public final void onSuccess(Object result) {
         LivePinnedCommentPresenter target = presenter.get();
         if (subscribed.getAsBoolean() && target != null) {
-            Object event = result instanceof GraphQLResult ? ((GraphQLResult) result).data : result;
+            Object event = GraphQLResults.dataOf(result);
             target.setPinEvent((GSTModelShape1S0000000) event);
         }
     }

@@ -13,7 +13,7 @@ public class ProfileLauncher {
     public static class Navigator {
         public void goTo(View view, Object profileModel, Object referrer, Bundle navigationState, Object tracking, Object transition) {
             String profileId = ((Bundle) profileModel).getString(ActorProfiles.PROFILE_ID);
-            CaptionBuilder2.openProfile(new IFeedIntentBuilder(), view.getContext(), profileId, navigationState);
+            ProfileOpener.open(new IFeedIntentBuilder(), view.getContext(), profileId, navigationState);
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.video;
 
-import com.facebook.graphql.executor.GraphQLResult;
 import com.google.common.util.concurrent.FutureCallback;
 
 /**
@@ -16,7 +15,7 @@ public final class ReviewStoriesCallback implements FutureCallback<Object> {
 
     @Override
     public void onSuccess(Object result) {
-        Object data = result instanceof GraphQLResult ? ((GraphQLResult) result).data : result;
+        Object data = GraphQLResults.dataOf(result);
         if (data == null) {
             this.callbacks.onEmpty();
         } else if (this.callbacks.adapter != null) {

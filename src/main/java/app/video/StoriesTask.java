@@ -7,12 +7,10 @@ import java.util.concurrent.Callable;
 
 /** Hands the units that one of the tab's fetches had gathered to the tab, in order. */
 public abstract class StoriesTask implements Callable<Void> {
-    public final ReactionSessionEarlyFetchController controller;
     public final ImmutableList stories;
     public final PagesReactionSurfaceTabFragment fragment;
 
     protected StoriesTask(ReactionSessionEarlyFetchController controller, ImmutableList stories, PagesReactionSurfaceTabFragment fragment) {
-        this.controller = controller;
         this.stories = stories;
         this.fragment = fragment;
     }

@@ -1,7 +1,6 @@
 package app.video;
 
 import com.facebook.facecast.display.liveevent.threadview.download.LiveThreadedCommentsDownloader;
-import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -72,7 +71,7 @@ public final class ThreadedCommentsLoader implements ResultCallback9, CommentUpd
 
     @Override
     public final void onSuccess(Object result) {
-        Object data = result instanceof GraphQLResult ? ((GraphQLResult) result).data : result;
+        Object data = GraphQLResults.dataOf(result);
         GSTModelShape1S0000000 page = (GSTModelShape1S0000000) data;
         if (page == null || listener == null) {
             return;

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import com.facebook.graphql.model.GraphQLMedia;
-import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
-import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -25,12 +22,7 @@ public class AdBreakControllerTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         GQLTypeModelWTreeShape1S0000000 adBreak = Trees.model(GQLTypeModelWTreeShape1S0000000.class, 162951166);
         GraphQLMedia media = Trees.model(GraphQLMedia.class, 995505444, "id".hashCode(), "m-ctl", 559446729, adBreak);
-        GraphQLStoryAttachment attachment = Trees.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
-        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
-        PluginStateBuilder builder = new PluginStateBuilder();
-        builder.params = AdBreakPluginsTest.video("v-ctl", 60000).params;
-        builder.putExtra("GraphQLStoryProps", StoryProps.of(story));
-        PluginState state = builder.build();
+        PluginState state = Fixtures.storyVideo("v-ctl", 60000, media);
         PlayerView playerView = new PlayerView(activity);
         playerView.setPluginState(state);
         List<AdBreakEvent> events = new ArrayList<>();

@@ -43,9 +43,7 @@ public class AdBreakFooterComponentTest {
         footer.stateKey = "v-footer";
         footer.isEnabled = true;
 
-        LithoView view = new LithoView(activity);
-        view.setComponent(footer);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, footer);
         assertNotNull(find(view, "Acme"));
         assertNotNull(find(view, activity.getString(2131892667)));
         TextView breakLabel = find(view, " · " + activity.getString(2131892668, "0:45"));

@@ -49,11 +49,9 @@ public class AdBreakNewsFeedStoryComponentTest {
         component.eventHandler = new Presenter();
         component.feedUnit = new TopicData();
         component.useAlternateAction = useAlternate;
-        LithoView view = new LithoView(activity);
-        view.setComponent(component);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, component);
 
-        TextView story = FriendButtonComponentTest.text(view, "Goal in the last minute");
+        TextView story = Views.find(view, "Goal in the last minute");
         assertNotNull(story);
         story.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         Presenter presenter = (Presenter) component.eventHandler;

@@ -38,9 +38,7 @@ public class AdBreakOptInMidRollComponentTest {
         AdBreakOptInMidRollComponent component = new AdBreakOptInMidRollComponent(activity);
         component.adBreakModel = video;
         component.placement = PlayerOrigin.PERMALINK;
-        LithoView view = new LithoView(activity);
-        view.setComponent(component);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, component);
 
         TextView message = find(view, activity.getString(2131894101));
         assertNotNull(message);

@@ -59,9 +59,7 @@ public class AdBreakPlayerComponentTest {
         component.storyProps = AdBreakPluginsTest.video("v-host", 60000);
         component.playerOrigin = PlayerOrigin.AD_PLACEMENT;
         component.playerType = PlayerType.INLINE_PLAYER;
-        LithoView view = new LithoView(activity);
-        view.setComponent(component);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, component);
         return view;
     }
 

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class AdBreakPluginsTest {
 
     /** A plugin state for a video of the given id and length; other plugin tests use it too. */
-    static PluginState video(String id, int durationMs) {
+    public static PluginState video(String id, int durationMs) {
         VideoPlayerParamsBuilder params = VideoPlayerParams.newBuilder();
         params.videoId = id;
         params.durationMs = durationMs;

@@ -11,8 +11,6 @@ import com.facebook.graphql.enums.GraphQLInstreamPlacement;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLMedia;
-import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeGeneric;
 import com.google.common.collect.ImmutableList;
 import java.io.File;
@@ -36,12 +34,7 @@ public class AdBreakStatesTest {
         GraphQLActor sponsor = Trees.model(GraphQLActor.class, 482887193, "AKf".hashCode(), picture);
         GraphQLMedia media = Trees.model(GraphQLMedia.class, 995505444, "id".hashCode(), "m-" + id, "owner".hashCode(), sponsor,
                 "width".hashCode(), 1280, "height".hashCode(), 720, -1087806254, ImmutableList.of(adBreak));
-        GraphQLStoryAttachment attachment = Trees.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
-        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
-        PluginStateBuilder builder = new PluginStateBuilder();
-        builder.params = AdBreakPluginsTest.video(id, 60000).params;
-        builder.putExtra("GraphQLStoryProps", StoryProps.of(story));
-        return builder.build();
+        return Fixtures.storyVideo(id, 60000, media);
     }
 
     @Test

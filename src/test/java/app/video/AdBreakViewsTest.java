@@ -107,9 +107,7 @@ public class AdBreakViewsTest {
         AdBreakNonInterruptiveSupportingMessageWrapperComponent component = new AdBreakNonInterruptiveSupportingMessageWrapperComponent(activity);
         component.adBreakModel = video("v-support", "m-support");
         component.listenerRegistry = holder;
-        LithoView view = new LithoView(activity);
-        view.setComponent(component);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, component);
         TextView message = (TextView) ((ViewGroup) ((ViewGroup) view).getChildAt(0)).getChildAt(0);
         assertEquals("Supported by Acme", message.getText().toString());
         assertEquals(View.GONE, message.getVisibility());

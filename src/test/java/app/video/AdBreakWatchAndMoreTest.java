@@ -9,8 +9,6 @@ import android.view.View;
 
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLMedia;
-import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.video.commercialbreak.components.noninterruptive.AdBreakWatchAndMore;
 import com.facebook.video.plugins.SubtitlePlugin;
@@ -34,12 +32,7 @@ public class AdBreakWatchAndMoreTest {
         GraphQLActor owner = Trees.model(GraphQLActor.class, 482887193, "name".hashCode(), "Acme");
         GraphQLMedia media = Trees.model(GraphQLMedia.class, 995505444, "id".hashCode(), "m-wam", "owner".hashCode(), owner, -1027265409, title,
                 203218347, ImmutableList.of(Locale.getDefault().toString()));
-        GraphQLStoryAttachment attachment = Trees.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
-        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
-        PluginStateBuilder builder = new PluginStateBuilder();
-        builder.params = AdBreakPluginsTest.video("v-wam", 0).params;
-        builder.putExtra("GraphQLStoryProps", StoryProps.of(story));
-        PluginState host = builder.build();
+        PluginState host = Fixtures.storyVideo("v-wam", 0, media);
         ((CommercialBreakInfoTracker) ServiceLocator.getService(0, 26595, new ScopedProvider(1, ServiceLocator.get(context)))).getTrackerForParams(host);
 
         Intent intent = new Intent(context, AdBreakWatchAndMore.class)

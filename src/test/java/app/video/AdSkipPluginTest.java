@@ -5,9 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 import android.view.View;
 import com.facebook.graphql.model.GraphQLMedia;
-import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.google.common.collect.ImmutableList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,16 +21,12 @@ public class AdSkipPluginTest {
         tracker.getOrCreateTrackerForVideo("m-skip");
         AdBreakStateMachine machine = tracker.findTracker("m-skip");
         GraphQLMedia media = Trees.model(GraphQLMedia.class, 995505444, "id".hashCode(), "m-skip");
-        GraphQLStoryAttachment attachment = Trees.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
-        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
-        PluginStateBuilder state = new PluginStateBuilder();
-        state.params = AdBreakPluginsTest.video("v-skip", 0).params;
-        state.putExtra("GraphQLStoryProps", StoryProps.of(story));
+        PluginState state = Fixtures.storyVideo("v-skip", 0, media);
 
         PlayerView playerView = new PlayerView(context);
         AdSkipPlugin plugin = new AdSkipPlugin(context, null, 0);
         playerView.addPlugin(plugin);
-        playerView.setPluginState(state.build());
+        playerView.setPluginState(state);
         assertEquals(View.VISIBLE, plugin.skipButton.getVisibility());
 
         AdBreakStateMachine.transitionTo(machine, AdBreakType2.AD_BREAK);

@@ -6,9 +6,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
-import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 
@@ -67,18 +64,13 @@ public class AdaptersCollectionTest {
         return new AdaptersCollection(factory, source, container, sameObject);
     }
 
-    private static CommentDelegate delegate() {
-        Context context = RuntimeEnvironment.getApplication();
-        return new CommentDelegate(ServiceLocator.get(context), context, null, null, null, new FeedbackLoggingParams(null, "comments", null), false);
-    }
-
     @Test
     public void itemsBecomeRowsAndUnchangedItemsKeepTheirRows() {
         GraphQLStory first = story("c1");
         GraphQLStory second = story("c2");
         twoRowItem = first;
         Collections.addAll(items, first, second);
-        AdaptersCollection rows = collection(delegate());
+        AdaptersCollection rows = collection(Fixtures.commentActions(RuntimeEnvironment.getApplication()));
         rows.regenerateInternalAdapters();
         assertEquals(3, rows.size());
         assertEquals(2, rows.getFirstRowForItem(1));
@@ -104,7 +96,7 @@ public class AdaptersCollectionTest {
     public void anItemTheContainerReportsUpdatedGetsNewRows() {
         GraphQLStory first = story("c1");
         Collections.addAll(items, first, story("c2"));
-        CommentDelegate container = delegate();
+        CommentDelegate container = Fixtures.commentActions(RuntimeEnvironment.getApplication());
         AdaptersCollection rows = collection(container);
         rows.regenerateInternalAdapters();
         RowAdapter old = rows.getEntry(0).adapter;

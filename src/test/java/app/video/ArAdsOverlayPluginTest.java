@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -22,19 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ArAdsOverlayPluginTest {
-    private static OverlayView find(View view) {
-        if (view instanceof OverlayView) {
-            return (OverlayView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            OverlayView found = find(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** A video whose story's attachment is an AR ad with the given title. */
     private static PluginState arAd(String title) {
         TreeBuilderJNI info = new TreeBuilderJNI();
@@ -64,6 +49,6 @@ public class ArAdsOverlayPluginTest {
         view.setComponent(plugin.createPluginView(new ComponentContext(activity), state, events, null, null, null,
                 PlayerOrigin.NEWSFEED, PlayerType.INLINE_PLAYER, null));
 
-        assertEquals("Try it on", find(view).titleView.getText().toString());
+        assertEquals("Try it on", Views.find(view, OverlayView.class).titleView.getText().toString());
     }
 }

@@ -50,9 +50,7 @@ public class ArAdsOverlayTest {
 
         Component overlay = descriptor.createPluginView(new ComponentContext(activity), state, events, null, null, null,
                 PlayerOrigin.CHANNEL, PlayerType.INLINE_PLAYER, null);
-        LithoView view = new LithoView(activity);
-        view.setComponent(overlay);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, overlay);
 
         OverlayAnimationState animation = ((OverlayAnimationHolder) registry.getState(new OverlayKey("s-ar"), null)).animationState;
         OverlayView overlayView = (OverlayView) animation.overlayViewRef.get();

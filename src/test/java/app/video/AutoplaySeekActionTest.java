@@ -2,7 +2,6 @@ package app.video;
 
 import static org.junit.Assert.assertEquals;
 
-import com.facebook.video.engine.api.VideoPlayerParams;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,12 +12,7 @@ public class AutoplaySeekActionTest {
     @Test
     public void setsTheVolumeAndSeeksTheBoundVideo() {
         GrootPlayer player = new GrootPlayer();
-        PluginStateBuilder state = new PluginStateBuilder();
-        VideoPlayerParamsBuilder params = VideoPlayerParams.newBuilder();
-        params.videoId = "video";
-        params.durationMs = 10000;
-        state.params = params.build();
-        player.setPluginState(state.build());
+        player.setPluginState(AdBreakPluginsTest.video("video", 10000));
 
         EventListener action = new AutoplaySeekAction(0.5f, 3000L);
         action.apply(player, null);

@@ -21,12 +21,7 @@ public class AutoplayViewControllerTest {
     public void bindingThePlayerViewStartsPlayback() {
         Context context = RuntimeEnvironment.getApplication();
         PlayerView playerView = new PlayerView(context);
-        PluginStateBuilder state = new PluginStateBuilder();
-        VideoPlayerParamsBuilder params = VideoPlayerParams.newBuilder();
-        params.videoId = "video";
-        params.durationMs = 10000;
-        state.params = params.build();
-        playerView.setPluginState(state.build());
+        playerView.setPluginState(AdBreakPluginsTest.video("video", 10000));
 
         FeedViewBase controller = new AutoplayViewController("video");
         controller.bindPlayer(playerView);

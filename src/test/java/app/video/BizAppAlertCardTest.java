@@ -20,7 +20,6 @@ import com.facebook.pages.bizapp_di.tabs.home.alert.model.BizAppAlertModel;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,9 +80,7 @@ public class BizAppAlertCardTest {
             }
         };
         card.sectionContext = new ComponentAction(section, 1, new Object[0]);
-        LithoView view = new LithoView(activity);
-        view.setComponent(card);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, card);
         List<View> views = Views.all(view, View.class);
         return views;
     }

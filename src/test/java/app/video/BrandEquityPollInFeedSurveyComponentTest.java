@@ -59,9 +59,7 @@ public class BrandEquityPollInFeedSurveyComponentTest {
         BrandEquityPollInFeedSurveyComponent component = new BrandEquityPollInFeedSurveyComponent(activity);
         component.feedUnit = unit.getResult(GraphQLResearchPollFeedUnit.class, -1992827544);
 
-        LithoView view = new LithoView(activity);
-        view.setComponent(component);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, component);
         assertNotNull(find(view, "Which brands do you know?"));
         assertNotNull(find(view, "Tell us in two minutes"));
 

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.Looper;
 
-import com.facebook.graphql.server.GraphQLServer;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.graphql.model.GraphQLStory;
@@ -38,20 +37,7 @@ public class ChannelFeedRootSectionTest {
     @Test
     public void theChannelsStoriesShowInTheFeedViewThroughTheRootSection() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        GraphQLServer server = GraphQLServer.reset();
-        server.putRootField(ChannelFeedQueryRunner.VIDEO_CHANNEL_QUERY, GSTModelShape1S0000000.fieldKey("string", 242), "c1");
-        server.putRootField(ChannelFeedQueryRunner.VIDEO_CHANNEL_QUERY, GSTModelShape1S0000000.fieldKey("tree", 1679),
-                tagged("VideoChannel", 0, GSTModelShape1S0000000.fieldKey("list", 130),
-                        ImmutableList.of(videoStory("s1", "v1", "First video"), videoStory("s2", "v2", "Second video"))));
-        ChannelFeedRootView view = new ChannelFeedRootView(activity, null, 0);
-        ChannelParamsBuilder params = new ChannelParamsBuilder();
-        params.videoChannelId = "c1";
-        params.channelKey = "channel_key";
-        params.origin = PlayerOrigin.CHANNEL;
-        params.eventTriggerType = AdBreakReason.BY_USER;
-
-        view.enterChannel(params.build());
-        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ChannelFeedRootView view = Fixtures.enterChannel(activity, videoStory("s1", "v1", "First video"), videoStory("s2", "v2", "Second video"));
 
         List<String> shown = new ArrayList<>();
         texts(view.feedRenderer.feedView, shown);

@@ -38,9 +38,7 @@ public class ClickableIconComponentTest {
         ClickableIconComponent component = new ClickableIconComponent();
         component.clickListener = v -> clicks[0]++;
 
-        LithoView view = new LithoView(activity);
-        view.setComponent(component);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, component);
 
         ClickableIconView icon = findIcon(view);
         assertNotNull(icon);

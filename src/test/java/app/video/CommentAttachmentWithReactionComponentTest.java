@@ -5,12 +5,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
-import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeGeneric;
-import com.facebook.litho.LithoView;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -30,18 +27,12 @@ public class CommentAttachmentWithReactionComponentTest {
 
         CommentAttachmentWithReactionComponent component = new CommentAttachmentWithReactionComponent();
         component.commentProps = new StoryProps(comment, null);
-        component.attachmentProps = new CommentDelegate(ServiceLocator.get(activity), activity, null, null, null,
-                new FeedbackLoggingParams(null, "comments", null), false);
+        component.attachmentProps = Fixtures.commentActions(activity);
         component.reactionProps = new ThreadingDimensionResolver(activity);
         component.hasReaction = hasReaction;
         component.showReaction = true;
         component.leadingComponent = reaction;
-        LithoView view = new LithoView(activity);
-        view.setComponent(component);
-        activity.setContentView(view);
-        List<String> shown = new ArrayList<>();
-        texts(view, shown);
-        return shown;
+        return texts(Views.show(activity, component));
     }
 
     @Test

@@ -13,7 +13,6 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
@@ -119,8 +118,7 @@ public class CommentBottomSheetComponentTest {
     @Test
     public void reportHandsTheCommentToTheSurfacesReportFlow() {
         show(comment("none"));
-        fragment.commentActions = new CommentActionsHolder(new CommentDelegate(ServiceLocator.get(activity), activity, null, null, null,
-                new FeedbackLoggingParams(null, "comments", null), false), null);
+        fragment.commentActions = new CommentActionsHolder(Fixtures.commentActions(activity), null);
         ShadowLog.clear();
 
         find(view, "Report").performClick();

@@ -45,9 +45,7 @@ public class CommentComponentsTest {
     }
 
     private BaseComponent render(Component component) {
-        LithoView view = new LithoView(activity);
-        view.setComponent(component);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, component);
         return component.createComponent(new ComponentContext(activity));
     }
 

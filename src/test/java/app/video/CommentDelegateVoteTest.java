@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
-import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.graphql.enums.GraphQLCommentVoteReactionType;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
@@ -45,8 +44,7 @@ public class CommentDelegateVoteTest {
                 shown.add(event);
             }
         });
-        CommentDelegate delegate = new CommentDelegate(ServiceLocator.get(context), context, null, null, null,
-                new FeedbackLoggingParams(null, "comments", null), false);
+        CommentDelegate delegate = Fixtures.commentActions(context);
 
         delegate.toggleCommentVote(comment.getResult(GraphQLComment.class, 199770217), story, GraphQLCommentVoteReactionType.UPVOTE);
         ShadowLooper.idleMainLooper();

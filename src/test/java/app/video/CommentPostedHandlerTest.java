@@ -20,10 +20,7 @@ public class CommentPostedHandlerTest {
     public void fetchedRepliesPostedOnTheBusGoUnderTheirCommentInTheBoundFeedback() {
         ServiceLocator injector = ServiceLocator.get(RuntimeEnvironment.getApplication());
         List<GraphQLFeedback> applied = new ArrayList<>();
-        RootFeedbackEventSubscriber subscriber = new RootFeedbackEventSubscriber(injector, f -> {
-            applied.add((GraphQLFeedback) f);
-            return null;
-        }, null, null, null, null, null, null, null);
+        RootFeedbackEventSubscriber subscriber = Fixtures.feedbackSubscriber(injector, applied);
         GraphQLFeedback root = ReactionTreeHelperTest.feedback("f",
                 ReactionTreeHelperTest.comment("c1", null, ReactionTreeHelperTest.feedback("r1")),
                 ReactionTreeHelperTest.comment("c2", null, ReactionTreeHelperTest.feedback("r2")));

@@ -27,10 +27,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommentSelectedFunctionTest {
-    private static ActivityController<FragmentHostActivity> open(Intent extras) {
+    /** The comments screen opened from a notification, asked to go back home when it is done. */
+    private static ActivityController<FragmentHostActivity> openFromNotification() {
         GraphQLServer.reset();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
-                .putExtra("target_fragment", 900302).putExtras(extras);
+                .putExtra("target_fragment", 900302)
+                .putExtra("notification_source", NotificationSource.getValue(EnumValues.NOTIFICATION))
+                .putExtra("extra_back_to_home", true);
         ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup();
         ShadowLooper.idleMainLooper();
         return controller;
@@ -40,9 +43,7 @@ public class CommentSelectedFunctionTest {
     public void clearingTheSelectionOfAScreenOpenedFromANotificationGoesBackToTheFeed() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("284833641730610", "true").commit();
-        try (ActivityController<FragmentHostActivity> controller = open(new Intent()
-                .putExtra("notification_source", NotificationSource.getValue(EnumValues.NOTIFICATION))
-                .putExtra("extra_back_to_home", true))) {
+        try (ActivityController<FragmentHostActivity> controller = openFromNotification()) {
             FeedbackFragment fragment = fragment(controller);
             List<GraphQLComment> told = new ArrayList<>();
             fragment.selectionListener = told::add;
@@ -75,9 +76,7 @@ public class CommentSelectedFunctionTest {
 
     @Test
     public void withTheFlagOffClearingOnlyTellsTheListener() {
-        try (ActivityController<FragmentHostActivity> controller = open(new Intent()
-                .putExtra("notification_source", NotificationSource.getValue(EnumValues.NOTIFICATION))
-                .putExtra("extra_back_to_home", true))) {
+        try (ActivityController<FragmentHostActivity> controller = openFromNotification()) {
             FeedbackFragment fragment = fragment(controller);
             List<GraphQLComment> told = new ArrayList<>();
             fragment.selectionListener = told::add;

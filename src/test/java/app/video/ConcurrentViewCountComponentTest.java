@@ -22,9 +22,7 @@ public class ConcurrentViewCountComponentTest {
         component.videoPlayerParams = component.playbackState.videoPlayerParams;
         component.surfaceSpec = new EventBus();
 
-        LithoView view = new LithoView(activity);
-        view.setComponent(component);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, component);
 
         ConcurrentViewCountView count = (ConcurrentViewCountView) view.getChildAt(0);
         assertEquals("live-1", count.videoId);

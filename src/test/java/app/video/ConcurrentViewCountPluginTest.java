@@ -8,10 +8,7 @@ import android.app.Activity;
 import android.preference.PreferenceManager;
 
 import com.facebook.graphql.model.GraphQLMedia;
-import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.litho.LithoView;
-import com.google.common.collect.ImmutableList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,12 +20,7 @@ public class ConcurrentViewCountPluginTest {
     /** A video whose story's media is live or not. */
     private static PluginState video(String id, boolean live) {
         GraphQLMedia media = Trees.model(GraphQLMedia.class, 995505444, "id".hashCode(), id, "is_live_broadcast".hashCode(), live);
-        GraphQLStoryAttachment attachment = Trees.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
-        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
-        PluginStateBuilder builder = new PluginStateBuilder();
-        builder.params = AdBreakPluginsTest.video(id, 0).params;
-        builder.putExtra("GraphQLStoryProps", StoryProps.of(story));
-        return builder.build();
+        return Fixtures.storyVideo(id, 0, media);
     }
 
     private static ConcurrentViewCountView mount(Activity activity, ConcurrentViewCountPlugin plugin, PluginState state) {

@@ -48,9 +48,7 @@ public class CoverArtworkRowComponentTest {
         row.row = new ArtworkRow(ImmutableList.copyOf(Arrays.asList(photo("a1"), photo("a2"))), 4);
         row.selectedUri = "art://a2";
         row.artworkState = new ArtworkData(chosen);
-        LithoView view = new LithoView(activity);
-        view.setComponent(row);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, row);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         List<UriImageView> shown = Views.all(view, UriImageView.class);

@@ -48,9 +48,7 @@ public class CoverArtworkSelectionSectionTest {
         CoverArtworkSelectionSection section = new CoverArtworkSelectionSection();
         section.artworks = new ArtworkData(chosen);
         section.pageId = "";
-        LithoView view = new LithoView(activity);
-        view.setComponent(section);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, section);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         List<UriImageView> shown = buttons(view);

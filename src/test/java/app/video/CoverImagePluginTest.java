@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import com.facebook.common.callercontext.CallerContext;
-import com.facebook.video.engine.api.VideoPlayerParams;
 import com.facebook.video.plugins.CoverImagePlugin;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -27,12 +26,7 @@ public class CoverImagePluginTest {
         playerView.addPlugin(plugin);
         // The cover fades on the view's animator, which runs while the view is in a window.
         Robolectric.buildActivity(Activity.class).setup().get().setContentView(playerView);
-        VideoPlayerParamsBuilder params = VideoPlayerParams.newBuilder();
-        params.videoId = "video";
-        params.durationMs = 10000;
-        PluginStateBuilder state = new PluginStateBuilder();
-        state.params = params.build();
-        playerView.setPluginState(state.build());
+        playerView.setPluginState(AdBreakPluginsTest.video("video", 10000));
         assertEquals(View.VISIBLE, plugin.coverImageView.getVisibility());
 
         playerView.play(AdBreakReason.BY_USER);

@@ -41,9 +41,7 @@ public class DummyVideoItemTest {
         session.eventView.set(new WeakReference<>(eventView));
         states.setVideoState("ad-break-1", PlayerOrigin.GAMING, session);
 
-        LithoView view = new LithoView(activity);
-        view.setComponent(interceptor);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, interceptor);
 
         assertEquals(1, items.size());
         assertEquals("_DUMMY_VIDEO_ID_", items.get(0).videoId);

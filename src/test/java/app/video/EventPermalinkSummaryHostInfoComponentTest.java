@@ -39,25 +39,10 @@ public class EventPermalinkSummaryHostInfoComponentTest {
         return null;
     }
 
-    private static View findClickable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = findClickable(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private static LithoView render(Activity activity, EventHostInfo event) {
         EventPermalinkSummaryHostInfoComponent row = new EventPermalinkSummaryHostInfoComponent(activity);
         row.hostInfo = event;
-        LithoView view = new LithoView(activity);
-        view.setComponent(row);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, row);
         return view;
     }
 
@@ -73,7 +58,7 @@ public class EventPermalinkSummaryHostInfoComponentTest {
         assertNotNull(text);
         assertEquals("Hosted by Corner Cafe and Ada", text.getText().toString());
 
-        findClickable(view).performClick();
+        Views.clickable(view).performClick();
         Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(900081, started.getIntExtra("target_fragment", 0));
         assertEquals("e1", started.getStringExtra("EVENT_ID"));

@@ -34,9 +34,7 @@ public class FakeVideoIdHandlerTest {
             }
         };
 
-        LithoView view = new LithoView(activity);
-        view.setComponent(component);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, component);
 
         assertEquals(1, items.size());
         assertTrue(items.get(0) instanceof FakeVideoIdHandler);

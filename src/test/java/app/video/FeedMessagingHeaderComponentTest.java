@@ -6,10 +6,8 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 
 import com.facebook.graphql.server.GraphQLServer;
-import com.facebook.litho.LithoView;
 import com.google.common.collect.ImmutableMap;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -27,12 +25,7 @@ public class FeedMessagingHeaderComponentTest {
         FeedMessagingHeaderComponent component = new FeedMessagingHeaderComponent(activity);
         component.pageId = pageId;
         component.title = "Corner Cafe";
-        LithoView view = new LithoView(activity);
-        view.setComponent(component);
-        activity.setContentView(view);
-        List<String> shown = new ArrayList<>();
-        texts(view, shown);
-        return shown;
+        return texts(Views.show(activity, component));
     }
 
     @Test

@@ -32,9 +32,7 @@ public class FeedMessagingVideoComponentTest {
         FeedMessagingVideoComponent component = new FeedMessagingVideoComponent(activity);
         component.media = video();
 
-        LithoView view = new LithoView(activity);
-        view.setComponent(component);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, component);
 
         assertNotNull(NtVideoV2ComponentTest.findPlayer(view));
         assertTrue(component.state.stateAutoplayStateManager.forceAutoplay);

@@ -50,9 +50,7 @@ public class FeedbackCommentsSectionTest {
         section.comments = StoryProps.of(feedback);
         section.loadMoreCallbacks = new CommentDelegate(ServiceLocator.get(activity), activity, null, null, null,
                 new FeedbackLoggingParams(null, "comments", null), flyout);
-        LithoView view = new LithoView(activity);
-        view.setComponent(section);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, section);
         List<String> shown = new ArrayList<>();
         texts(view, shown);
         return shown;

@@ -4,49 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import android.content.Intent;
-
-import com.facebook.graphql.server.GraphQLServer;
-import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableMap;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackLoadRunnableTest {
-    private static ActivityController<FragmentHostActivity> open() {
-        GraphQLServer server = GraphQLServer.reset();
-        Object comment = server.putNode("Comment", "c1", ImmutableMap.of(
-                "body", server.putNode("TextWithEntities", "c1:body", ImmutableMap.of("text", "Hi"))));
-        Object comments = server.putNode("CommentsConnection", "f1:comments", ImmutableMap.of("nodes", ImmutableList.of(comment)));
-        server.putNode("Feedback", "f1", ImmutableMap.of("top_level_comments", comments));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
-                .putExtra("target_fragment", 900304)
-                .putExtra("story_id", "s1")
-                .putExtra("feedback_id", "f1");
-        ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup();
-        ShadowLooper.idleMainLooper();
-        return controller;
-    }
-
     private static FeedbackFragment comments(ActivityController<FragmentHostActivity> controller) {
-        LazyFeedbackContainerFragment container = (LazyFeedbackContainerFragment)
-                controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
-        return (FeedbackFragment) container.getPopoverFragment();
+        return (FeedbackFragment) Fixtures.container(controller).getPopoverFragment();
     }
 
     @Test
     public void theLoadIsReadyOnceTheNetworksCommentsAreBound() {
-        try (ActivityController<FragmentHostActivity> controller = open()) {
+        try (ActivityController<FragmentHostActivity> controller = Fixtures.openStoryComments()) {
             FeedbackFragment fragment = comments(controller);
             assertEquals("f1", fragment.feedback.getId());
             assertSame(AdBreakState.READY, fragment.loadStateMachine.state.step);
@@ -55,7 +29,7 @@ public class FeedbackLoadRunnableTest {
 
     @Test
     public void theThreadedUpdateIsPostedUnderAnEmptyKeyWithoutAThreadFeedback() {
-        try (ActivityController<FragmentHostActivity> controller = open()) {
+        try (ActivityController<FragmentHostActivity> controller = Fixtures.openStoryComments()) {
             FeedbackFragment fragment = comments(controller);
             List<StringFeedbackKey> posted = new ArrayList<>();
             ((EventBus) ServiceLocator.getService(0, 33030, fragment.scope)).register(new DualFlagBase() {

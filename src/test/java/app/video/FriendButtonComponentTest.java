@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.server.GraphQLServer;
@@ -21,32 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class FriendButtonComponentTest {
-    static TextView text(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = text(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    static FriendActionTextView button(View view) {
-        if (view instanceof FriendActionTextView) {
-            return (FriendActionTextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            FriendActionTextView found = button(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void addFriendButtonSendsTheRequestAndHidesOnceTheBusTellsTheChange() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -57,10 +29,8 @@ public class FriendButtonComponentTest {
         FriendButtonComponent component = new FriendButtonComponent(activity);
         component.model = new ReactorsListItemConfig(builder);
 
-        LithoView view = new LithoView(activity);
-        view.setComponent(component);
-        activity.setContentView(view);
-        FriendActionTextView button = button(view);
+        LithoView view = Views.show(activity, component);
+        FriendActionTextView button = Views.find(view, FriendActionTextView.class);
         assertNotNull(button);
         assertEquals(View.VISIBLE, button.getVisibility());
         assertEquals(activity.getString(2131886851), button.getText().toString());
@@ -69,6 +39,6 @@ public class FriendButtonComponentTest {
         button.performClick();
         FriendshipStatusMap statuses = ServiceLocator.getInstance(24833, ServiceLocator.get(activity));
         assertEquals(GraphQLFriendshipStatus.A06, statuses.statusByUserId.get(42L));
-        assertEquals(View.GONE, button(view).getVisibility());
+        assertEquals(View.GONE, Views.find(view, FriendActionTextView.class).getVisibility());
     }
 }

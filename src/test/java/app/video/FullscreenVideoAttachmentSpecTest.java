@@ -33,9 +33,7 @@ public class FullscreenVideoAttachmentSpecTest {
         component.feedUnit = StoryProps.create(attachment.A0r(), ImmutableList.of(story));
         component.storyProps = MyTimelineSource::new;
 
-        LithoView view = new LithoView(activity);
-        view.setComponent(component);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, component);
         ((ViewGroup) view).getChildAt(0).performClick();
 
         Intent started = shadowOf(activity).getNextStartedActivity();

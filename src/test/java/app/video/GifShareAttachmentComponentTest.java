@@ -53,9 +53,7 @@ public class GifShareAttachmentComponentTest {
         component.storyProps = StoryProps.of(attachment.getResult(GraphQLStoryAttachment.class, 23431254));
         component.attachmentModel = (FeedEnvironment) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{FeedEnvironment.class}, (proxy, method, args) -> null);
-        LithoView view = new LithoView(activity);
-        view.setComponent(component);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, component);
 
         PlayerView player = findPlayer(view);
         player.performClick();

@@ -25,9 +25,7 @@ public class GoodwillProductVideoComponentTest {
         component.mProps = props;
         component.mViewer = template;
 
-        LithoView view = new LithoView(activity);
-        view.setComponent(component);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, component);
 
         PlayerView player = NtVideoV2ComponentTest.findPlayer(view);
         ((View) player.getParent()).performClick();

@@ -27,9 +27,7 @@ public class GrootVideoComponentTest {
         component.placement = PlayerOrigin.PERMALINK;
         component.aspectRatio = 16f / 9f;
 
-        LithoView view = new LithoView(activity);
-        view.setComponent(component);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, component);
 
         assertSame(player.container, player.playerView.getParent());
         assertEquals(VideoContainer.class, player.container.getClass());

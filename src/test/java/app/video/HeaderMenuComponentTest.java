@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
@@ -25,19 +24,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class HeaderMenuComponentTest {
-    private static View findTagged(View view, Object tag) {
-        if (tag.equals(view.getTag())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = findTagged(((ViewGroup) view).getChildAt(i), tag);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private static LithoView render(Activity activity, int displayMode, FeedbackProps feedback) {
         return render(activity, displayMode, feedback,
                 Trees.model(GraphQLStory.class, -541423194, "id".hashCode(), "s1"));
@@ -48,9 +34,7 @@ public class HeaderMenuComponentTest {
         component.feedItem = StoryProps.of(story);
         component.displayMode = displayMode;
         component.feedbackProps = feedback;
-        LithoView view = new LithoView(activity);
-        view.setComponent(component);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, component);
         return view;
     }
 
@@ -60,13 +44,13 @@ public class HeaderMenuComponentTest {
 
         LithoView view = render(activity, 1, null);
 
-        View chevron = findTagged(view, "not_ad_chevron");
+        View chevron = view.findViewWithTag("not_ad_chevron");
         assertNotNull(chevron);
         assertEquals("Story options", chevron.getContentDescription().toString());
         // The chevron carries both keyed tags that the tooltips look it up by.
         assertEquals(Boolean.TRUE, chevron.getTag(2131366762));
         assertEquals(Boolean.TRUE, chevron.getTag(2131364574));
-        assertNull(findTagged(view, "ad_chevron"));
+        assertNull(view.findViewWithTag("ad_chevron"));
         // Only display mode 2 wires the tap that opens the story menu.
         assertFalse(chevron.hasOnClickListeners());
     }
@@ -81,8 +65,8 @@ public class HeaderMenuComponentTest {
 
         LithoView view = render(activity, 1, null, ad);
 
-        assertNotNull(findTagged(view, "ad_chevron"));
-        assertNull(findTagged(view, "not_ad_chevron"));
+        assertNotNull(view.findViewWithTag("ad_chevron"));
+        assertNull(view.findViewWithTag("not_ad_chevron"));
     }
 
     @Test
@@ -91,11 +75,11 @@ public class HeaderMenuComponentTest {
         FeedbackProps feedback = new FeedbackProps();
         feedback.visible = true;
 
-        assertNull(findTagged(render(activity, 1, feedback), "not_ad_chevron"));
-        assertNull(findTagged(render(activity, 0, null), "not_ad_chevron"));
+        assertNull(render(activity, 1, feedback).findViewWithTag("not_ad_chevron"));
+        assertNull(render(activity, 0, null).findViewWithTag("not_ad_chevron"));
 
         feedback.visible = false;
-        View chevron = findTagged(render(activity, 2, feedback), "not_ad_chevron");
+        View chevron = render(activity, 2, feedback).findViewWithTag("not_ad_chevron");
         assertNotNull(chevron);
         assertTrue(chevron.hasOnClickListeners());
     }

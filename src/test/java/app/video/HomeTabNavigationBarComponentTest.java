@@ -39,9 +39,7 @@ public class HomeTabNavigationBarComponentTest {
         badges.setCount(3, 43, 3);
         HomeTabNavigationBarComponent component = new HomeTabNavigationBarComponent(activity);
         component.mBizAppNode = node;
-        LithoView view = new LithoView(activity);
-        view.setComponent(component);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, component);
 
         List<View> views = Views.all(view, View.class);
         List<String> texts = views.stream().filter(v -> v instanceof TextView)

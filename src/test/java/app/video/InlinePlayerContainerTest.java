@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.facebook.video.engine.api.VideoPlayerParams;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,12 +23,7 @@ public class InlinePlayerContainerTest {
         FeedVideoView view = new FeedVideoView(activity);
         assertNull(view.getPlaybackInfo());
 
-        PluginStateBuilder state = new PluginStateBuilder();
-        VideoPlayerParamsBuilder params = VideoPlayerParams.newBuilder();
-        params.videoId = "video";
-        params.durationMs = 10000;
-        state.params = params.build();
-        view.setPluginState(state.build());
+        view.setPluginState(AdBreakPluginsTest.video("video", 10000));
         view.seekTo(2000, AdBreakReason.BY_USER);
 
         assertEquals(2000, view.getPlaybackInfo().getPosition());

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.facebook.graphql.model.GraphQLMedia;
-import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.litho.LithoView;
 import com.google.common.collect.ImmutableList;
 
@@ -26,12 +24,7 @@ public class InlineSubtitlePluginTest {
         InlineSubtitlePlugin plugin = InlineSubtitlePlugin.getInstance(ServiceLocator.get(activity));
         GraphQLMedia media = Trees.model(GraphQLMedia.class, 995505444, "id".hashCode(), "v-sub",
                 203218347, ImmutableList.of("tag-1"));
-        GraphQLStoryAttachment attachment = Trees.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
-        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
-        PluginStateBuilder builder = new PluginStateBuilder();
-        builder.params = AdBreakPluginsTest.video("v-sub", 30000).params;
-        builder.putExtra("GraphQLStoryProps", StoryProps.of(story));
-        PluginState state = builder.build();
+        PluginState state = Fixtures.storyVideo("v-sub", 30000, media);
         assertTrue(plugin.canHandle(state, null, PlayerOrigin.NEWSFEED, PlayerType.INLINE_PLAYER));
         assertFalse(plugin.canHandle(state, null, PlayerOrigin.NEWSFEED, PlayerType.WATCH));
         assertFalse(plugin.canHandle(AdBreakPluginsTest.video("v-plain", 30000), null, PlayerOrigin.NEWSFEED, PlayerType.INLINE_PLAYER));

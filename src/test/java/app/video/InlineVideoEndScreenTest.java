@@ -29,9 +29,7 @@ public class InlineVideoEndScreenTest {
         events.eventBus = new EventBus();
         Component component = plugin.createPluginView(new ComponentContext(activity), state, events, null, null, PlaybackState.PLAYING,
                 PlayerOrigin.CHANNEL, PlayerType.FULL_SCREEN_PLAYER, null);
-        LithoView view = new LithoView(activity);
-        view.setComponent(component);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, component);
         VideoEndScreenView endScreen = (VideoEndScreenView) view.getChildAt(0);
 
         events.eventBus.post(new PlaybackStateEvent("v-end", PlaybackState.PLAYING));

@@ -17,19 +17,25 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class InlineVideoSoundToggleViewTest {
-    @Test
-    public void tapOnTheToggleTurnsTheSoundOnAndTheToggleFollows() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    /** The sound toggle on a shown player view that holds the video videoId of unknown duration. */
+    private InlineVideoSoundToggleView showToggle(String videoId) {
         PlayerView playerView = new PlayerView(activity);
         InlineVideoSoundToggleView toggle = new InlineVideoSoundToggleView(activity, null);
         playerView.addPlugin(toggle);
         activity.setContentView(playerView);
-
         VideoPlayerParamsBuilder params = VideoPlayerParams.newBuilder();
-        params.videoId = "v-sound";
+        params.videoId = videoId;
         PluginStateBuilder state = new PluginStateBuilder();
         state.params = params.build();
         playerView.setPluginState(state.build());
+        return toggle;
+    }
+
+    @Test
+    public void tapOnTheToggleTurnsTheSoundOnAndTheToggleFollows() {
+        InlineVideoSoundToggleView toggle = showToggle("v-sound");
 
         InlineVideoSoundSettings settings = (InlineVideoSoundSettings) ServiceLocator.getService(0, 26477, toggle.componentHolder);
         assertTrue(toggle.shouldShow);
@@ -45,16 +51,7 @@ public class InlineVideoSoundToggleViewTest {
 
     @Test
     public void toggleShowsWhileItsVideoPlaysAndHidesWhenItPauses() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        PlayerView playerView = new PlayerView(activity);
-        InlineVideoSoundToggleView toggle = new InlineVideoSoundToggleView(activity, null);
-        playerView.addPlugin(toggle);
-        activity.setContentView(playerView);
-        VideoPlayerParamsBuilder params = VideoPlayerParams.newBuilder();
-        params.videoId = "v-play";
-        PluginStateBuilder state = new PluginStateBuilder();
-        state.params = params.build();
-        playerView.setPluginState(state.build());
+        InlineVideoSoundToggleView toggle = showToggle("v-play");
 
         toggle.eventBus.post(new PlaybackStateEvent("v-play", PlaybackState.PLAYING));
         assertTrue(toggle.isPlaying);

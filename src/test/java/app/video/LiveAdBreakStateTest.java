@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
 import com.facebook.graphql.model.GraphQLMedia;
-import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.google.common.collect.ImmutableList;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,18 +22,14 @@ public class LiveAdBreakStateTest {
         Context context = RuntimeEnvironment.getApplication();
         GraphQLMedia media = Trees.model(GraphQLMedia.class, 995505444, "id".hashCode(), "vod-1",
                 "broadcast_status".hashCode(), GraphQLVideoBroadcastStatus.VOD_READY);
-        GraphQLStoryAttachment attachment = Trees.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
-        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
-        PluginStateBuilder builder = new PluginStateBuilder();
-        builder.params = AdBreakPluginsTest.video("vod-1", 60000).params;
-        builder.putExtra("GraphQLStoryProps", StoryProps.of(story));
+        PluginState state = Fixtures.storyVideo("vod-1", 60000, media);
 
         PlayerView playerView = new PlayerView(context);
         LiveAdBreakState plugin = new LiveAdBreakState(context);
         playerView.addPlugin(plugin);
         // The mounting component binds the view with its playback controller, which the view hands to its plugins.
         playerView.setPlaybackController(new BoundPlaybackController());
-        playerView.setPluginState(builder.build());
+        playerView.setPluginState(state);
         AdBreakStateMachine machine = plugin.adSession;
         assertEquals(AdBreakType.VOD, plugin.adBreakType);
         assertFalse(machine.surfaceReady);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 import com.facebook.litho.LithoView;
@@ -25,14 +24,6 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveContextSheetViewTest {
-    private static int countViews(View view) {
-        int count = 1;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            count += countViews(((ViewGroup) view).getChildAt(i));
-        }
-        return count;
-    }
-
     @Test
     public void statusComponentMountsThePluginsOfTheCoreLivePack() {
         Context context = RuntimeEnvironment.getApplication();
@@ -59,6 +50,6 @@ public class LiveContextSheetViewTest {
 
         LithoView view = LithoView.A03(c, component, false);
         // Of the pack's four, only the video control plugin is a component plugin; it handles any video.
-        assertTrue(countViews(view) > 1);
+        assertTrue(Views.all(view, View.class).size() > 1);
     }
 }

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.facebook.graphql.server.GraphQLServer;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.facebook.graphservice.tree.TreeBuilderJNI;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,37 +28,43 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LivePinnedCommentPresenterTest {
-    private static GSTModelShape1S0000000 emptyAnswer() {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.start("GSTModelShape1S0000000", 0, null);
-        return builder.getResult(GSTModelShape1S0000000.class, 0);
+    private final ServiceLocator locator = ServiceLocator.get(RuntimeEnvironment.getApplication());
+
+    /** The inputs of the mutation callName that server receives from now on; each gets an empty answer. */
+    private static List<Map<Object, Object>> received(GraphQLServer server, String callName) {
+        List<Map<Object, Object>> inputs = new ArrayList<>();
+        server.onMutation(callName, (s, input) -> {
+            inputs.add(new HashMap<>(input));
+            return Trees.tree("GSTModelShape1S0000000");
+        });
+        return inputs;
+    }
+
+    /**
+     * The pin presenter of viewerId watching the live video videoId by authorId, as
+     * LiveEventsTickerController.bindTickerView gets it for a video without a living room, with view
+     * attached.
+     */
+    private LivePinnedCommentPresenter presenter(PinnedCommentView view, String viewerId, String authorId, String videoId) {
+        LivePinnedCommentPresenter presenter = ServiceLocator.getService(10, 26948, new ScopedProvider(37, locator));
+        presenter.attachView(view);
+        LiveEventsMetadataBuilder builder = new LiveEventsMetadataBuilder(viewerId);
+        builder.authorId = authorId;
+        builder.videoId = videoId;
+        builder.isLive = true;
+        presenter.mMetadata = new LiveEventsMetadata(builder);
+        presenter.videoId = videoId;
+        return presenter;
     }
 
     /** The ticker's presenter of a live video pins a comment on its view, sends the pin, and unpins it. */
     @Test
     public void liveVideoPresenterPinsShowsAndUnpinsTheComment() {
-        List<Map<Object, Object>> pins = new ArrayList<>();
-        List<Map<Object, Object>> unpins = new ArrayList<>();
-        GraphQLServer graphQLServer = GraphQLServer.reset();
-        graphQLServer.onMutation("live_video_comment_pin", (server, input) -> {
-            pins.add(new HashMap<>(input));
-            return emptyAnswer();
-        });
-        graphQLServer.onMutation("live_video_comment_unpin", (server, input) -> {
-            unpins.add(new HashMap<>(input));
-            return emptyAnswer();
-        });
-        ServiceLocator locator = ServiceLocator.get(RuntimeEnvironment.getApplication());
-        // As LiveEventsTickerController.bindTickerView gets it for a video without a living room.
-        LivePinnedCommentPresenter presenter = ServiceLocator.getService(10, 26948, new ScopedProvider(37, locator));
+        GraphQLServer server = GraphQLServer.reset();
+        List<Map<Object, Object>> pins = received(server, "live_video_comment_pin");
+        List<Map<Object, Object>> unpins = received(server, "live_video_comment_unpin");
         PinnedCommentView view = new PinnedCommentView(RuntimeEnvironment.getApplication());
-        presenter.attachView(view);
-        LiveEventsMetadataBuilder builder = new LiveEventsMetadataBuilder("viewer1");
-        builder.videoId = "v1";
-        builder.isLive = true;
-        LiveEventsMetadata metadata = new LiveEventsMetadata(builder);
-        presenter.mMetadata = metadata;
-        presenter.videoId = metadata.videoId;
+        LivePinnedCommentPresenter presenter = presenter(view, "viewer1", null, "v1");
         presenter.videoTimeOffset = 12.5f;
         CommentAccessor comment = new CommentAccessor("c1", "f1", new LiveEventAuthor("a1", "Ann", false), "Hello", null, 30, 1000L, false);
 
@@ -90,21 +95,9 @@ public class LivePinnedCommentPresenterTest {
     /** The owner taps the pinned comment: the pin popup opens over it, and its action unpins the comment. */
     @Test
     public void ownersTapOpensThePinPopupWhoseActionUnpins() {
-        List<Map<Object, Object>> unpins = new ArrayList<>();
-        GraphQLServer.reset().onMutation("live_video_comment_unpin", (server, input) -> {
-            unpins.add(new HashMap<>(input));
-            return emptyAnswer();
-        });
-        ServiceLocator locator = ServiceLocator.get(RuntimeEnvironment.getApplication());
-        LivePinnedCommentPresenter presenter = ServiceLocator.getService(10, 26948, new ScopedProvider(37, locator));
+        List<Map<Object, Object>> unpins = received(GraphQLServer.reset(), "live_video_comment_unpin");
         PinnedCommentView view = new PinnedCommentView(RuntimeEnvironment.getApplication());
-        presenter.attachView(view);
-        LiveEventsMetadataBuilder builder = new LiveEventsMetadataBuilder("owner1");
-        builder.authorId = "owner1";
-        builder.videoId = "v2";
-        builder.isLive = true;
-        presenter.mMetadata = new LiveEventsMetadata(builder);
-        presenter.videoId = "v2";
+        LivePinnedCommentPresenter presenter = presenter(view, "owner1", "owner1", "v2");
         presenter.setUpPin(view, new CommentAccessor("c9", "f9", new LiveEventAuthor("a2", "Bo", false), "Pinned", null, 3, 10L, false));
 
         long now = SystemClock.uptimeMillis();
@@ -125,15 +118,8 @@ public class LivePinnedCommentPresenterTest {
                 "body".hashCode(), Trees.node("text".hashCode(), "Look here"),
                 "author".hashCode(), Trees.node("id".hashCode(), "a5", "name".hashCode(), "Dee"));
         GraphQLServer.reset().putRootField(246, fieldKey("tree", 139), pinned);
-        ServiceLocator locator = ServiceLocator.get(RuntimeEnvironment.getApplication());
-        LivePinnedCommentPresenter presenter = ServiceLocator.getService(10, 26948, new ScopedProvider(37, locator));
         PinnedCommentView view = new PinnedCommentView(RuntimeEnvironment.getApplication());
-        presenter.attachView(view);
-        LiveEventsMetadataBuilder builder = new LiveEventsMetadataBuilder("viewer1");
-        builder.videoId = "v3";
-        builder.isLive = true;
-        presenter.mMetadata = new LiveEventsMetadata(builder);
-        presenter.videoId = "v3";
+        LivePinnedCommentPresenter presenter = presenter(view, "viewer1", null, "v3");
 
         presenter.subscribeToPinUpdates();
         // The answer is handled on the app's scheduled executor (one thread), then on the main thread.

@@ -3,7 +3,6 @@ package app.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.facebook.graphql.model.GraphQLMedia;
@@ -17,34 +16,27 @@ import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class LivingRoomFeedListenerTest {
+    private final ServiceLocator injector = ServiceLocator.get(RuntimeEnvironment.getApplication());
+    private final PlayerView view = new PlayerView(RuntimeEnvironment.getApplication());
+
+    /** The listener of a living room whose metadata names videoId, on a feed player that shows state. */
+    private LivingRoomFeedListener listening(PluginState state, String videoId) {
+        view.setPlayerType(PlayerType.FEED);
+        view.setPluginState(state);
+        LivingRoomFeedListener listener = Fixtures.livingRoomListener(injector, view);
+        LivingRoomMetadata metadata = new LivingRoomMetadata();
+        metadata.videoId = videoId;
+        metadata.videoInfo = new LivingRoomVideoInfo();
+        listener.onMetadataChanged(null, metadata);
+        return listener;
+    }
 
     @Test
     public void aQueueMoveWithoutMediaRefreshesThePlayerWithTheLivingRoomParams() {
-        Application app = RuntimeEnvironment.getApplication();
-        ServiceLocator injector = ServiceLocator.get(app);
-        final PlayerView view = new PlayerView(app);
-        view.setPlayerType(PlayerType.FEED);
         PluginStateBuilder state = PluginStateBuilder.from(AdBreakPluginsTest.video("v1", 60000));
         state.putExtra("LivingRoomJoinSurfaceKey", "feed_story");
         PluginState before = state.build();
-        view.setPluginState(before);
-        LivingRoomHost host = new LivingRoomHost() {
-            @Override
-            public PlayerView getPlayerView() {
-                return view;
-            }
-
-            @Override
-            public PluginState getPluginState() {
-                return view.getPluginState();
-            }
-        };
-        LivingRoomFeedListener listener = new LivingRoomFeedListener(
-                injector, new LivingRoomPlayerController(injector, host), new PlaybackStateHelper2(host));
-        LivingRoomMetadata metadata = new LivingRoomMetadata();
-        metadata.videoId = "v1";
-        metadata.videoInfo = new LivingRoomVideoInfo();
-        listener.onMetadataChanged(null, metadata);
+        LivingRoomFeedListener listener = listening(before, "v1");
         ContentQueueManager manager = new ContentQueueManager(injector);
         manager.feedListener = listener;
         manager.queueId = "queue-1";
@@ -59,27 +51,7 @@ public class LivingRoomFeedListenerTest {
 
     @Test
     public void anUpdateForThePlayingVideoSeeksOnlyWhenItIsHalfASecondOrMoreOff() {
-        Application app = RuntimeEnvironment.getApplication();
-        ServiceLocator injector = ServiceLocator.get(app);
-        final PlayerView view = new PlayerView(app);
-        view.setPlayerType(PlayerType.FEED);
-        view.setPluginState(AdBreakPluginsTest.video("v1", 60000));
-        LivingRoomHost host = new LivingRoomHost() {
-            @Override
-            public PlayerView getPlayerView() {
-                return view;
-            }
-
-            @Override
-            public PluginState getPluginState() {
-                return view.getPluginState();
-            }
-        };
-        LivingRoomFeedListener listener = new LivingRoomFeedListener(
-                injector, new LivingRoomPlayerController(injector, host), new PlaybackStateHelper2(host));
-        LivingRoomMetadata metadata = new LivingRoomMetadata();
-        metadata.videoInfo = new LivingRoomVideoInfo();
-        listener.onMetadataChanged(null, metadata);
+        LivingRoomFeedListener listener = listening(AdBreakPluginsTest.video("v1", 60000), null);
         TreeBuilderJNI media = new TreeBuilderJNI();
         media.start("GraphQLMedia", 995505444, null);
         media.setValue("id".hashCode(), "v1");

@@ -22,19 +22,7 @@ public class LivingRoomObserverTaskTest {
         final PlayerView view = new PlayerView(app);
         new LivePluginSelector(app).attachPlugins(view, null, null, false);
         view.setPluginState(AdBreakPluginsTest.video("v1", 60000));
-        LivingRoomHost host = new LivingRoomHost() {
-            @Override
-            public PlayerView getPlayerView() {
-                return view;
-            }
-
-            @Override
-            public PluginState getPluginState() {
-                return view.getPluginState();
-            }
-        };
-        LivingRoomFragment fragment = new LivingRoomFragment(new LivingRoomFeedListener(
-                injector, new LivingRoomPlayerController(injector, host), new PlaybackStateHelper2(host)));
+        LivingRoomFragment fragment = new LivingRoomFragment(Fixtures.livingRoomListener(injector, view));
         fragment.model = Trees.model(GSTModelShape1S0000000.class, 0, GSTModelShape1S0000000.fieldKey("string", 33), "room-2");
 
         new LivingRoomObserverTask(fragment).run();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.view.View;
-import com.facebook.video.engine.api.VideoPlayerParams;
 import com.facebook.video.plugins.LoadingSpinnerPlugin;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -22,12 +21,7 @@ public class LoadingSpinnerPluginTest {
         PlayerView playerView = new PlayerView(context);
         LoadingSpinnerPlugin plugin = new LoadingSpinnerPlugin(context);
         playerView.addPlugin(plugin);
-        VideoPlayerParamsBuilder params = VideoPlayerParams.newBuilder();
-        params.videoId = "video";
-        params.durationMs = 10000;
-        PluginStateBuilder state = new PluginStateBuilder();
-        state.params = params.build();
-        playerView.setPluginState(state.build());
+        playerView.setPluginState(AdBreakPluginsTest.video("video", 10000));
         View spinner = plugin.findViewById(R.id.video_loading_spinner);
         assertEquals(View.INVISIBLE, spinner.getVisibility());
 

@@ -33,9 +33,7 @@ public class LocalNewsComponentTest {
         component.onEnter = counting(0);
         component.onFirstFocusedAppear = counting(1);
 
-        LithoView view = new LithoView(activity);
-        view.setComponent(component);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, component);
 
         assertTrue(runs[0] > 0);
         assertEquals(1, runs[1]);

@@ -22,9 +22,7 @@ public class MoviePermalinkVideoComponentTest {
         component.surfaceType = PlayerOrigin.PERMALINK;
         component.videoPersistentState = new PersistentPlaybackState();
 
-        LithoView view = new LithoView(activity);
-        view.setComponent(component);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, component);
 
         assertNotNull(NtVideoV2ComponentTest.findPlayer(view));
         java.lang.reflect.Field state = MoviePermalinkVideoComponent.class.getDeclaredField("state");

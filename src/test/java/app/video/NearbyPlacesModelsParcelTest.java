@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.location.Location;
-import android.os.Parcel;
-import android.os.Parcelable;
 
 import com.facebook.graphql.server.GraphQLServer;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -22,16 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class NearbyPlacesModelsParcelTest {
-
-    static <T> T throughParcel(Parcelable value, Parcelable.Creator<T> creator) {
-        Parcel parcel = Parcel.obtain();
-        value.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        T back = creator.createFromParcel(parcel);
-        parcel.recycle();
-        return back;
-    }
-
     @Test
     public void searchModelComesBackFromItsParcel() {
         NearbyPlacesSearchDataModel model = new NearbyPlacesSearchDataModel(LocationStatus.DEVICE_LOCATION_OFF);
@@ -42,7 +30,7 @@ public class NearbyPlacesModelsParcelTest {
         location.setLongitude(2.33);
         model.location = location;
 
-        NearbyPlacesSearchDataModel back = throughParcel(model, NearbyPlacesSearchDataModel.CREATOR);
+        NearbyPlacesSearchDataModel back = Fixtures.roundTrip(model, NearbyPlacesSearchDataModel.CREATOR);
         assertEquals(LocationStatus.DEVICE_LOCATION_OFF, back.status);
         assertFalse(back.isOkay);
         assertEquals("2001", back.query);
@@ -57,7 +45,7 @@ public class NearbyPlacesModelsParcelTest {
         model.locationResult = new NearbyPlacesLocationResult(ImmutableList.of(
                 GraphQLServer.reset().putNode("Place", "2001", ImmutableMap.of("string:321", "Louvre"))));
 
-        NearbyPlacesTypeaheadModel back = throughParcel(model, NearbyPlacesTypeaheadModel.CREATOR);
+        NearbyPlacesTypeaheadModel back = Fixtures.roundTrip(model, NearbyPlacesTypeaheadModel.CREATOR);
         assertEquals(LocationStatus.OKAY, back.searchDataModel.status);
         assertNull(back.placesAndTopicsResult);
         assertEquals("Louvre", GSTModelShape1S0000000.getStringValue(back.locationResult.places.get(0), 321));

@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 
 import com.facebook.graphql.model.GraphQLMedia;
-import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeGeneric;
 import com.facebook.litho.LithoView;
 import com.google.common.collect.ImmutableList;
@@ -39,12 +37,7 @@ public class NonLiveWasLiveAdBreakComponentTest {
 
     private static PluginState video(String id, ImmutableList adBreaks) {
         GraphQLMedia media = Trees.model(GraphQLMedia.class, 995505444, "id".hashCode(), "m-" + id, -1087806254, adBreaks);
-        GraphQLStoryAttachment attachment = Trees.model(GraphQLStoryAttachment.class, 23431254, "media".hashCode(), media);
-        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment));
-        PluginStateBuilder builder = new PluginStateBuilder();
-        builder.params = AdBreakPluginsTest.video(id, 60000).params;
-        builder.putExtra("GraphQLStoryProps", StoryProps.of(story));
-        return builder.build();
+        return Fixtures.storyVideo(id, 60000, media);
     }
 
     private static int attachAndCount(Activity activity, FrameLayout root, PluginState state, CountingBus bus) {

@@ -56,9 +56,7 @@ public class NtVideoV2ComponentTest {
         component.props = videoProps(activity, template);
         component.reporter = template;
 
-        LithoView view = new LithoView(activity);
-        view.setComponent(component);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, component);
 
         PlayerView player = findPlayer(view);
         assertFalse(player.isPlaying());

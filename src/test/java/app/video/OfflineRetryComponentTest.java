@@ -9,9 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.facebook.composer.publish.api.model.PublishPostParams;
 import com.facebook.composer.publish.common.PendingStory;
@@ -62,32 +59,16 @@ public class OfflineRetryComponentTest {
         OfflineRetryComponent component = new OfflineRetryComponent(activity);
         component.storyModel = props;
         component.refreshListener = feed;
-        LithoView view = new LithoView(activity);
-        view.setComponent(component);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, component);
         return view;
-    }
-
-    private static View find(View view, String text) {
-        if (text.equals(view.getContentDescription() == null ? null : view.getContentDescription().toString())
-                || view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test
     public void onlineRetryClickRetriesAndRedrawsTheStory() {
         LithoView view = render(story("session-r1"));
-        assertNotNull(find(view, activity.getString(2131894060)));
+        assertNotNull(Views.labelled(view, activity.getString(2131894060)));
 
-        find(view, activity.getString(2131894066)).performClick();
+        Views.labelled(view, activity.getString(2131894066)).performClick();
         assertEquals(List.of(props), feed.dispatched);
     }
 
@@ -97,15 +78,15 @@ public class OfflineRetryComponentTest {
         shadowOf(connectivity).setActiveNetworkInfo(null);
         LithoView view = render(story("session-r2"));
         String waiting = activity.getString(2131893824);
-        assertNotNull(find(view, waiting));
+        assertNotNull(Views.labelled(view, waiting));
 
-        find(view, activity.getString(2131894066)).performClick();
-        assertNotNull(find(view, activity.getString(2131894062)));
-        assertNull(find(view, waiting));
+        Views.labelled(view, activity.getString(2131894066)).performClick();
+        assertNotNull(Views.labelled(view, activity.getString(2131894062)));
+        assertNull(Views.labelled(view, waiting));
         assertTrue(feed.dispatched.isEmpty());
 
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        assertNotNull(find(view, waiting));
+        assertNotNull(Views.labelled(view, waiting));
     }
 
     @Test

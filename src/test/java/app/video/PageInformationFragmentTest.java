@@ -23,6 +23,16 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PageInformationFragmentTest {
 
+    /** Page 1234's information screen (fragment 900211) opened through its host, once it has fetched the page. */
+    private static ActivityController<FragmentHostActivity> open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
+                .putExtra("target_fragment", 900211)
+                .putExtra("com.facebook.katana.profile.id", 1234L);
+        ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup();
+        ShadowLooper.idleMainLooper();
+        return controller;
+    }
+
     @Test
     public void fetchedHoursShowMondayOpenAndTheOtherDaysClosed() {
         GraphQLServer server = GraphQLServer.reset();
@@ -30,11 +40,7 @@ public class PageInformationFragmentTest {
         Object monday = server.putNode("PageHours", "hours:1", ImmutableMap.of("long:30", 400000L, "long:9", 430000L));
         server.putNode("Page", "1234", ImmutableMap.of("string:321", "Corner Cafe",
                 "permanently_closed_status", "NOT_PERMANENTLY_CLOSED", "list:231", ImmutableList.of(monday)));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
-                .putExtra("target_fragment", 900211)
-                .putExtra("com.facebook.katana.profile.id", 1234L);
-        try (ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup()) {
-            ShadowLooper.idleMainLooper();
+        try (ActivityController<FragmentHostActivity> controller = open()) {
             PageInformationFragment fragment = (PageInformationFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
             View root = fragment.getView();
             assertEquals(View.VISIBLE, root.findViewById(2131367319).getVisibility());
@@ -55,11 +61,7 @@ public class PageInformationFragmentTest {
     public void aSuggestedEditThatSucceedsShowsItsToast() {
         GraphQLServer server = GraphQLServer.reset();
         server.putNode("Page", "1234", ImmutableMap.of("string:321", "Corner Cafe", "string:242", "1234"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
-                .putExtra("target_fragment", 900211)
-                .putExtra("com.facebook.katana.profile.id", 1234L);
-        try (ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup()) {
-            ShadowLooper.idleMainLooper();
+        try (ActivityController<FragmentHostActivity> controller = open()) {
             PageInformationFragment fragment = (PageInformationFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
             fragment.onActivityResult(10102, -1, null);
             ShadowLooper.idleMainLooper();

@@ -49,9 +49,7 @@ public class PagesTabContentDataSectionTest {
         section.pageId = 55;
         section.surfaceType = "ADMIN_HOME";
         section.pageModelRef = new DataSource4(new GraphQLResultHolder(model, PageDataSource.FROM_SERVER, 0, null));
-        LithoView view = new LithoView(activity);
-        view.setComponent(section);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, section);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(3, cards(view));

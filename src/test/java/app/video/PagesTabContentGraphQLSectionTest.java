@@ -55,9 +55,7 @@ public class PagesTabContentGraphQLSectionTest {
         section.pageId = 55;
         section.surface = "ADMIN_HOME";
         section.query = new PagesTabContentQuery(ServiceLocator.get(activity), "55", "ADMIN_HOME", 24);
-        LithoView view = new LithoView(activity);
-        view.setComponent(section);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, section);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         // The paged list lays the four items out in rows of three.

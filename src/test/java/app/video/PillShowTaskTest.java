@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
-import com.facebook.video.engine.api.VideoPlayerParams;
 
 import java.time.Duration;
 
@@ -29,12 +28,7 @@ public class PillShowTaskTest {
         activity.setContentView(playerView);
         playerView.addView(pill);
 
-        VideoPlayerParamsBuilder params = VideoPlayerParams.newBuilder();
-        params.videoId = "v-pill";
-        params.durationMs = 1000;
-        PluginStateBuilder state = new PluginStateBuilder();
-        state.params = params.build();
-        playerView.setPluginState(state.build());
+        playerView.setPluginState(AdBreakPluginsTest.video("v-pill", 1000));
         return controller;
     }
 

@@ -47,9 +47,7 @@ public class PlaybackControlComponentTest {
         component.componentKey = PlayerOrigin.PERMALINK;
         component.videoInfo = state;
         component.playbackState = PlaybackState.PLAYING;
-        LithoView view = new LithoView(activity);
-        view.setComponent(component);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, component);
         findClickable(view).performClick();
         assertEquals(PlaybackState.PAUSED, player.getPlaybackState());
 

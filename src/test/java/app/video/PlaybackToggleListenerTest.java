@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import com.facebook.video.engine.api.VideoPlayerParams;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,12 +17,7 @@ public class PlaybackToggleListenerTest {
     public void thePlayTagPausesAPlayingViewAndThePauseTagStartsItAgain() {
         Context context = RuntimeEnvironment.getApplication();
         PlayerView playerView = new PlayerView(context);
-        PluginStateBuilder state = new PluginStateBuilder();
-        VideoPlayerParamsBuilder params = VideoPlayerParams.newBuilder();
-        params.videoId = "video";
-        params.durationMs = 10000;
-        state.params = params.build();
-        playerView.setPluginState(state.build());
+        playerView.setPluginState(AdBreakPluginsTest.video("video", 10000));
         playerView.play(AdBreakReason.BY_AUTOPLAY);
 
         PersistentPlaybackState persistentState = new DefaultPlaybackState();

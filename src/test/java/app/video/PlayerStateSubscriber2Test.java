@@ -36,14 +36,7 @@ public class PlayerStateSubscriber2Test {
         assertEquals(AdBreakReason.BY_UNSET, pauseReason());
     }
 
-    private final class PauseRecorder implements PlayerEventListener3 {
-        @Override public void onError(PlayerError playerError) {}
+    private final class PauseRecorder extends EmptyPlayerEventListener {
         @Override public void onPause(AdBreakReason adBreakReason) { pauses.add(adBreakReason); }
-        @Override public void onPlay(long j) {}
-        @Override public void onPlayAttempt() {}
-        @Override public void onPlaybackComplete(SeekPositionValue seekPositionValue) {}
-        @Override public void onPlaybackInfo(ProgressEvent progressEvent) {}
-        @Override public void onVideoBound() {}
-        @Override public void onVideoStarted() {}
     }
 }

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.facebook.litho.LithoView;
+
+import java.util.function.Function;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,11 +27,10 @@ public class PlayerViewComponentsTest {
         return events;
     }
 
-    @SuppressWarnings("unchecked")
-    private <V> V render(Component component) {
+    private View render(Component component) {
         LithoView view = new LithoView(activity);
         view.setComponent(component);
-        return (V) view.getChildAt(0);
+        return view.getChildAt(0);
     }
 
     private InlineVideoEndScreenComponent endScreen(VideoEventHolder events) {
@@ -58,36 +60,32 @@ public class PlayerViewComponentsTest {
         return component;
     }
 
-    @Test
-    public void endScreenLoadsTheVideoOnItsBusAndStaysUnloadedWithoutOne() {
+    /**
+     * The view that component mounts for a holder with a bus is bound to that bus and the video's
+     * state; the one it mounts for a holder without a bus is bound to neither.
+     */
+    private void assertBoundOnlyWithABus(Class<? extends VideoPlugin2> viewType, Function<VideoEventHolder, Component> component) {
         VideoEventHolder events = bus();
-        VideoEndScreenView bound = render(endScreen(events));
+        VideoPlugin2 bound = viewType.cast(render(component.apply(events)));
         assertSame(events.eventBus, bound.eventBus);
         assertSame(state, bound.pluginState);
-        VideoEndScreenView unbound = render(endScreen(new VideoEventHolder()));
+        VideoPlugin2 unbound = viewType.cast(render(component.apply(new VideoEventHolder())));
         assertNull(unbound.eventBus);
         assertNull(unbound.pluginState);
+    }
+
+    @Test
+    public void endScreenLoadsTheVideoOnItsBusAndStaysUnloadedWithoutOne() {
+        assertBoundOnlyWithABus(VideoEndScreenView.class, this::endScreen);
     }
 
     @Test
     public void dwellViewFollowsTheVideoOnItsBusAndStaysUnboundWithoutOne() {
-        VideoEventHolder events = bus();
-        DwellDurationView bound = render(dwell(events));
-        assertSame(events.eventBus, bound.eventBus);
-        assertSame(state, bound.pluginState);
-        DwellDurationView unbound = render(dwell(new VideoEventHolder()));
-        assertNull(unbound.eventBus);
-        assertNull(unbound.pluginState);
+        assertBoundOnlyWithABus(DwellDurationView.class, this::dwell);
     }
 
     @Test
     public void topicsViewFollowsTheVideoOnItsBusAndStaysUnwiredWithoutOne() {
-        VideoEventHolder events = bus();
-        WatchTopicsView wired = render(topics(events));
-        assertSame(state, wired.pluginState);
-        assertSame(events.eventBus, wired.eventBus);
-        WatchTopicsView unwired = render(topics(new VideoEventHolder()));
-        assertNull(unwired.pluginState);
-        assertNull(unwired.eventBus);
+        assertBoundOnlyWithABus(WatchTopicsView.class, this::topics);
     }
 }

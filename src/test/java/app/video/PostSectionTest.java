@@ -35,9 +35,7 @@ public class PostSectionTest {
         card.index = 2;
         card.columnCount = 3;
         card.treeModel = tree("ContentCard", fieldKey("list", 5), ImmutableList.of(noVideos, unknown, videos));
-        LithoView view = new LithoView(activity);
-        view.setComponent(card);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, card);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         List<String> shown = new ArrayList<>();

@@ -42,9 +42,7 @@ public class ProductTagsComponentTest {
         component.taggedPostData = new TaggedPostData(null, "media-7", AdBreakState.NONE, "gallery", null, null, null, null);
         component.pageListener = new CarouselPageListener(holder);
         component.carouselHolder = holder;
-        LithoView view = new LithoView(activity);
-        view.setComponent(component);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, component);
         return component;
     }
 

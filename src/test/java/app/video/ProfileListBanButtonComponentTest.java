@@ -5,10 +5,9 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.preference.PreferenceManager;
-import android.view.ViewGroup;
 
-import com.facebook.litho.LithoView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,33 +16,33 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileListBanButtonComponentTest {
-    private InviteButtonView mount(Activity activity, boolean banned) {
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    @Before
+    public void signIn() {
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("user_id", "me").commit();
+    }
+
+    private InviteButtonView mount(boolean banned) {
         ProfileListBanButtonComponent component = new ProfileListBanButtonComponent(activity);
         component.banInfo = new ProfileListBanInfo(banned, "user-42", "Ann");
-        LithoView view = new LithoView(activity);
-        view.setComponent(component);
-        activity.setContentView(view);
-        return (InviteButtonView) ((ViewGroup) view).getChildAt(0);
+        return (InviteButtonView) Views.show(activity, component).getChildAt(0);
     }
 
     @Test
     public void bannableUserGetsABanButtonAndABannedOneTheBannedLabel() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("user_id", "me").commit();
-        InviteButtonView ban = mount(activity, false);
+        InviteButtonView ban = mount(false);
         assertEquals("Ban", ban.getText().toString());
         assertEquals(BanState.BANNABLE, ban.getTag());
 
-        InviteButtonView banned = mount(activity, true);
+        InviteButtonView banned = mount(true);
         assertEquals("Banned", banned.getText().toString());
         assertEquals(BanState.BANNED, banned.getTag());
     }
 
     @Test
     public void clickOnTheShownBanLabelBansTheUserAndShowsBanned() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("user_id", "me").commit();
-        InviteButtonView button = mount(activity, false);
+        InviteButtonView button = mount(false);
 
         button.performClick();
         ShadowLooper.idleMainLooper();

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.ViewGroup;
 
 import com.facebook.graphql.enums.GraphQLPageInviteeStatus;
-import com.facebook.litho.LithoView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,10 +18,7 @@ public class ProfileListInviteButtonComponentTest {
     private InviteButtonView mount(Activity activity, GraphQLPageInviteeStatus status) {
         ProfileListInviteButtonComponent component = new ProfileListInviteButtonComponent(activity);
         component.inviteInfo = new PageInviteeInfo(status, "user-42", "feedback-7");
-        LithoView view = new LithoView(activity);
-        view.setComponent(component);
-        activity.setContentView(view);
-        return (InviteButtonView) ((ViewGroup) view).getChildAt(0);
+        return (InviteButtonView) Views.show(activity, component).getChildAt(0);
     }
 
     @Test

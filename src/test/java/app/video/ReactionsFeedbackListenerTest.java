@@ -16,6 +16,7 @@ import com.google.common.collect.ImmutableMap;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,14 +25,15 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReactionsFeedbackListenerTest {
-    @Test
-    public void aReactionOnTheBoundStoryIsSentPostedAndRedrawn() throws Exception {
-        GraphQLServer.reset().putNode("Feedback", "feedback:7", ImmutableMap.of("legacy_api_post_id", "post:7"));
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        PlayerView playerView = new PlayerView(activity);
-        FeedbackWithViewsAndCountPlugin plugin = new FeedbackWithViewsAndCountPlugin(activity, null);
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final PlayerView playerView = new PlayerView(activity);
+    private final FeedbackWithViewsAndCountPlugin plugin = new FeedbackWithViewsAndCountPlugin(activity, null);
+    /** The reaction mutations that the player view's handlers get. */
+    private final List<ReactionMutationEvent> posted = new ArrayList<>();
+
+    @Before
+    public void setUp() {
         playerView.addPlugin(plugin);
-        List<ReactionMutationEvent> posted = new ArrayList<>();
         playerView.addEventHandler(new DualFlagBase() {
             @Override
             public Class getHandlerType() {
@@ -43,6 +45,11 @@ public class ReactionsFeedbackListenerTest {
                 posted.add((ReactionMutationEvent) event);
             }
         });
+    }
+
+    @Test
+    public void aReactionOnTheBoundStoryIsSentPostedAndRedrawn() throws Exception {
+        GraphQLServer.reset().putNode("Feedback", "feedback:7", ImmutableMap.of("legacy_api_post_id", "post:7"));
 
         GraphQLFeedback feedback = Trees.model(GraphQLFeedback.class, -1096498488, "id".hashCode(), "feedback:7",
                 236710015, "post:7");
@@ -81,22 +88,6 @@ public class ReactionsFeedbackListenerTest {
 
     @Test
     public void withoutABoundStoryNothingIsPosted() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        PlayerView playerView = new PlayerView(activity);
-        FeedbackWithViewsAndCountPlugin plugin = new FeedbackWithViewsAndCountPlugin(activity, null);
-        playerView.addPlugin(plugin);
-        List<Event> posted = new ArrayList<>();
-        playerView.addEventHandler(new DualFlagBase() {
-            @Override
-            public Class getHandlerType() {
-                return ReactionMutationEvent.class;
-            }
-
-            @Override
-            public void handle(Event event) {
-                posted.add(event);
-            }
-        });
         TextView button = new TextView(activity);
         plugin.reactionListener.onReactionMutate(button, new CommentActionInfo(1), null, new CommentMutationParams());
         assertEquals(0, posted.size());

@@ -39,15 +39,13 @@ public class ReactorsListProfileItemComponentTest {
         item.showFriendAction = true;
         item.clickTracker = new ReactorsFeedbackController(ServiceLocator.get(activity));
 
-        LithoView view = new LithoView(activity);
-        view.setComponent(item);
-        activity.setContentView(view);
-        assertNotNull(FriendButtonComponentTest.text(view, "Ann"));
-        assertNotNull(FriendButtonComponentTest.text(view, "3 mutual friends"));
-        assertNotNull(FriendButtonComponentTest.text(view, "Love"));
-        assertEquals(activity.getString(2131886851), FriendButtonComponentTest.button(view).getText().toString());
+        LithoView view = Views.show(activity, item);
+        assertNotNull(Views.find(view, "Ann"));
+        assertNotNull(Views.find(view, "3 mutual friends"));
+        assertNotNull(Views.find(view, "Love"));
+        assertEquals(activity.getString(2131886851), Views.find(view, FriendActionTextView.class).getText().toString());
 
-        ((View) FriendButtonComponentTest.text(view, "Ann").getParent().getParent()).performClick();
+        ((View) Views.find(view, "Ann").getParent().getParent()).performClick();
         Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals("fb://profile/42", started.getDataString());
         assertEquals("Ann", started.getStringExtra("profile_name"));

@@ -48,14 +48,12 @@ public class ReactorsListSectionTest {
         section.storeSource = new ReactorsStore();
         section.reactorsOptions = new ReactorsFeedbackController(ServiceLocator.get(activity));
         section.bindingCache = new ReactorsPerfLogger(ServiceLocator.get(activity));
-        LithoView view = new LithoView(activity);
-        view.setComponent(section);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, section);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
-        assertNotNull(FriendButtonComponentTest.text(view, "People who reacted"));
-        assertNotNull(FriendButtonComponentTest.text(view, "Ann"));
-        assertNotNull(FriendButtonComponentTest.text(view, "Ben"));
+        assertNotNull(Views.find(view, "People who reacted"));
+        assertNotNull(Views.find(view, "Ann"));
+        assertNotNull(Views.find(view, "Ben"));
         assertTrue(section.state.isInitialLoadComplete);
         assertFalse(section.state.isLoading);
     }
@@ -69,13 +67,11 @@ public class ReactorsListSectionTest {
         section.emptyText = "People who reacted";
         section.startPosition = -1;
         section.storeSource = new ReactorsStore();
-        LithoView view = new LithoView(activity);
-        view.setComponent(section);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, section);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
-        assertNotNull(FriendButtonComponentTest.text(view, "People who reacted"));
-        assertNull(FriendButtonComponentTest.text(view, "Ann"));
+        assertNotNull(Views.find(view, "People who reacted"));
+        assertNull(Views.find(view, "Ann"));
         // Without a perf logger the first page never marks the initial load complete.
         assertFalse(section.state.isInitialLoadComplete);
     }

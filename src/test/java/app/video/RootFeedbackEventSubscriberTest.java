@@ -21,10 +21,7 @@ public class RootFeedbackEventSubscriberTest {
     public void anUpdatedCommentOnTheBusIsMergedIntoTheBoundFeedbackUntilRelease() {
         ServiceLocator injector = ServiceLocator.get(RuntimeEnvironment.getApplication());
         List<GraphQLFeedback> applied = new ArrayList<>();
-        RootFeedbackEventSubscriber subscriber = new RootFeedbackEventSubscriber(injector, f -> {
-            applied.add((GraphQLFeedback) f);
-            return null;
-        }, null, null, null, null, null, null, null);
+        RootFeedbackEventSubscriber subscriber = Fixtures.feedbackSubscriber(injector, applied);
         GraphQLFeedback root = ReactionTreeHelperTest.feedback("f", ReactionTreeHelperTest.comment("c1", null, ReactionTreeHelperTest.feedback("r1")));
         subscriber.setProps(StoryProps.of(root));
         FeedbackEventBus bus = FeedbackEventBus.getInstance(injector);
@@ -42,10 +39,7 @@ public class RootFeedbackEventSubscriberTest {
     public void aFeedbackEventCopiesItsLikeStateAndCommentCountIntoTheBoundFeedback() {
         ServiceLocator injector = ServiceLocator.get(RuntimeEnvironment.getApplication());
         List<GraphQLFeedback> applied = new ArrayList<>();
-        RootFeedbackEventSubscriber subscriber = new RootFeedbackEventSubscriber(injector, f -> {
-            applied.add((GraphQLFeedback) f);
-            return null;
-        }, null, null, null, null, null, null, null);
+        RootFeedbackEventSubscriber subscriber = Fixtures.feedbackSubscriber(injector, applied);
         subscriber.setProps(StoryProps.of(ReactionTreeHelperTest.feedback("f", ReactionTreeHelperTest.comment("c1", null, null))));
         TreeBuilderJNI update = new TreeBuilderJNI();
         update.start("Feedback", -1096498488, ReactionTreeHelperTest.feedback("f", ReactionTreeHelperTest.comment("c1", null, null), ReactionTreeHelperTest.comment("c2", null, null)));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.view.View;
-import com.facebook.video.engine.api.VideoPlayerParams;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,12 +19,7 @@ public class SeekBarViewTest {
         PlayerView playerView = new PlayerView(context);
         SeekBarView plugin = new SeekBarView(context, null, 0);
         playerView.addPlugin(plugin);
-        PluginStateBuilder state = new PluginStateBuilder();
-        VideoPlayerParamsBuilder params = VideoPlayerParams.newBuilder();
-        params.videoId = "video";
-        params.durationMs = 10000;
-        state.params = params.build();
-        playerView.setPluginState(state.build());
+        playerView.setPluginState(AdBreakPluginsTest.video("video", 10000));
         assertEquals(View.VISIBLE, plugin.playPauseButton.getVisibility());
 
         playerView.play(AdBreakReason.BY_USER);

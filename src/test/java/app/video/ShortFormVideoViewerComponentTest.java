@@ -30,9 +30,7 @@ public class ShortFormVideoViewerComponentTest {
         component.story = tree(fieldKey("tree", 1421), attachment, 544, "tracking");
         component.chainingState = new ChainingState(ServiceLocator.get(activity));
 
-        LithoView view = new LithoView(activity);
-        view.setComponent(component);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, component);
 
         assertNotNull(NtVideoV2ComponentTest.findPlayer(view));
         ViewTimestampStore store = (ViewTimestampStore) ServiceLocator.get(activity).getInstance(26361);

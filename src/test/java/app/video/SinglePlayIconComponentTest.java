@@ -27,9 +27,7 @@ public class SinglePlayIconComponentTest {
         icon.videoData = AdBreakPluginsTest.video("v-icon", 30000);
         icon.playerOrigin = PlayerOrigin.NEWSFEED;
         icon.playerType = PlayerType.INLINE_PLAYER;
-        LithoView view = new LithoView(activity);
-        view.setComponent(icon);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, icon);
         PlayIconView iconView = (PlayIconView) view.getChildAt(0);
         assertSame(icon.videoData, iconView.videoData);
         assertEquals(View.VISIBLE, iconView.getVisibility());

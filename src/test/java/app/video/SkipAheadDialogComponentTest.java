@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.TextView;
 
 import com.facebook.litho.LithoView;
 import com.facebook.video.polls.ui.VideoPollTimerCountdownView;
@@ -19,28 +16,13 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SkipAheadDialogComponentTest {
-    private static TextView find(View view, Class<? extends TextView> type) {
-        if (type.isInstance(view)) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private static LithoView show(Activity activity, PlayerView player, Runnable onSkip) {
         SkipAheadDialogComponent dialog = new SkipAheadDialogComponent();
         dialog.timer = player;
         dialog.thresholdSeconds = 5;
         dialog.onSkip = onSkip;
         dialog.onFinish = () -> { };
-        LithoView view = new LithoView(activity);
-        view.setComponent(dialog);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, dialog);
         return view;
     }
 
@@ -50,7 +32,7 @@ public class SkipAheadDialogComponentTest {
         PlayerView player = new PlayerView(activity);
         player.setPluginState(AdBreakPluginsTest.video("v-skip", 30000));
         int[] skips = new int[1];
-        Button button = (Button) find(show(activity, player, () -> skips[0]++), Button.class);
+        Button button = Views.find(show(activity, player, () -> skips[0]++), Button.class);
 
         assertEquals(activity.getString(2131895193), button.getText().toString());
         button.performClick();
@@ -65,8 +47,8 @@ public class SkipAheadDialogComponentTest {
         player.seekTo(6000, AdBreakReason.BY_USER);
         LithoView view = show(activity, player, () -> { });
 
-        assertEquals(activity.getString(2131895197), ((Button) find(view, Button.class)).getText().toString());
-        assertNotNull(find(view, VideoPollTimerCountdownView.class));
-        assertEquals(activity.getString(2131895198), find(view, VideoPollTimerCountdownView.class).getText().toString());
+        assertEquals(activity.getString(2131895197), Views.find(view, Button.class).getText().toString());
+        assertNotNull(Views.find(view, VideoPollTimerCountdownView.class));
+        assertEquals(activity.getString(2131895198), Views.find(view, VideoPollTimerCountdownView.class).getText().toString());
     }
 }

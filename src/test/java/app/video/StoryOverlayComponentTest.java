@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLImage;
@@ -25,20 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoryOverlayComponentTest {
-    private static View find(View view, String textOrDescription) {
-        if (view instanceof TextView && textOrDescription.equals(((TextView) view).getText().toString())
-                || view.getContentDescription() != null && textOrDescription.equals(view.getContentDescription().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), textOrDescription);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theOverlayNamesTheAdvertiserAndItsInfoIconOpensTheAdvertisersCardDuringABreak() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -56,18 +39,16 @@ public class StoryOverlayComponentTest {
         overlay.storyId = "v-host";
         overlay.playerType = PlayerType.INLINE_PLAYER;
         overlay.playerOrigin = PlayerOrigin.AD_PLACEMENT;
-        LithoView view = new LithoView(activity);
-        view.setComponent(overlay);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, overlay);
 
-        assertNotNull(find(view, "Acme"));
-        assertNotNull(find(view, activity.getString(2131892666)));
+        assertNotNull(Views.labelled(view, "Acme"));
+        assertNotNull(Views.labelled(view, activity.getString(2131892666)));
         assertNull(ShadowDialog.getLatestDialog());
 
-        find(view, activity.getString(2131892368)).performClick();
+        Views.labelled(view, activity.getString(2131892368)).performClick();
 
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertNotNull(sheet);
-        assertNotNull(find(sheet.getWindow().getDecorView(), "Acme"));
+        assertNotNull(Views.labelled(sheet.getWindow().getDecorView(), "Acme"));
     }
 }

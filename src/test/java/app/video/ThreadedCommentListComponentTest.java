@@ -7,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
-import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.litho.LithoView;
@@ -34,13 +33,10 @@ public class ThreadedCommentListComponentTest {
         ThreadedCommentListComponent list = new ThreadedCommentListComponent(activity);
         list.commentProps = StoryProps.of(comment, ImmutableList.of(feedback(1, comment)));
         list.commentOrderType = CommentOrder.THREADED;
-        list.environment = new CommentDelegate(ServiceLocator.get(activity), activity, null, null, null,
-                new FeedbackLoggingParams(null, "comments", null), false);
+        list.environment = Fixtures.commentActions(activity);
         list.stylingResolver = new ThreadingDimensionResolver(activity);
 
-        LithoView view = new LithoView(activity);
-        view.setComponent(list);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, list);
         List<String> shown = new ArrayList<>();
         texts(view, shown);
 

@@ -88,9 +88,7 @@ public class TopicPluginsTest {
         events.eventBus = new EventBus();
         Component component = plugin.createPluginView(new ComponentContext(activity), state, events, null, null, null,
                 PlayerOrigin.CHANNEL, PlayerType.INLINE_PLAYER, null);
-        LithoView view = new LithoView(activity);
-        view.setComponent(component);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, component);
 
         WatchTopicsView topics = (WatchTopicsView) view.getChildAt(0);
         assertEquals("Travel", topics.topicButton.getText().toString());

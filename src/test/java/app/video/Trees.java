@@ -109,6 +109,16 @@ final class Trees {
         return feedback.getResult(GraphQLFeedback.class, -1096498488);
     }
 
+    /**
+     * A warning screen's media node: the server's warning text (98), the text over uncovered
+     * content (901), the feedback label (816) and the appeal event time (68).
+     */
+    static GQLTypeModelWTreeShape1S0000000 warningMedia() {
+        return treeOf("GQLTypeModelWTreeShape1S0000000", GQLTypeModelWTreeShape1S0000000.class, 0,
+                98, "  This photo may show violent content.  ", 901, "You chose to see this photo.",
+                816, "Give feedback", 68, 100L);
+    }
+
     /** The builder of a tree of the type type, as the app's GraphQL service makes it. */
     static GSMBuilderShape0S0000000 builder(String type) {
         return GraphQLServiceHolder.getFactory().newTreeBuilder(type, GSMBuilderShape0S0000000.class, 0);

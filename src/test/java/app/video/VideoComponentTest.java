@@ -33,9 +33,7 @@ public class VideoComponentTest {
         component.props = props;
         component.componentContext = template;
 
-        LithoView view = new LithoView(activity);
-        view.setComponent(component);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, component);
 
         assertNotNull(NtVideoV2ComponentTest.findPlayer(view));
     }

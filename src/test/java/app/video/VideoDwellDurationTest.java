@@ -30,9 +30,7 @@ public class VideoDwellDurationTest {
         events.eventBus = new EventBus();
         Component component = plugin.createPluginView(new ComponentContext(activity), state, events, null, null, null,
                 PlayerOrigin.NEWSFEED, PlayerType.INLINE_PLAYER, null);
-        LithoView view = new LithoView(activity);
-        view.setComponent(component);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, component);
         DwellDurationView dwell = (DwellDurationView) view.getChildAt(0);
         assertSame(state, dwell.videoData);
         assertSame(events.eventBus, dwell.eventBus);

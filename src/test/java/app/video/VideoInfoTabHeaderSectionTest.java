@@ -58,9 +58,7 @@ public class VideoInfoTabHeaderSectionTest {
         } else {
             ((TetraVideoInfoTabHeaderSection) section).params = params;
         }
-        LithoView view = new LithoView(activity);
-        view.setComponent(section);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, section);
         List<String> shown = new ArrayList<>();
         texts(view, shown);
         return shown;

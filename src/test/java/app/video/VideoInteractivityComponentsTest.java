@@ -36,9 +36,7 @@ public class VideoInteractivityComponentsTest {
 
     private static LithoView mount(Component component) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        LithoView view = new LithoView(activity);
-        view.setComponent(component);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, component);
         return view;
     }
 

@@ -7,7 +7,6 @@ import android.app.Application;
 
 import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
-import com.facebook.video.engine.api.VideoPlayerParams;
 
 import java.util.concurrent.TimeUnit;
 
@@ -26,12 +25,7 @@ public class VideoLaunchHelperTest {
     public void fullscreenOpensAtTheInlinePositionAndHandsBackWhereItStopped() {
         Application app = RuntimeEnvironment.getApplication();
         PlayerView inline = new PlayerView(app);
-        VideoPlayerParamsBuilder params = VideoPlayerParams.newBuilder();
-        params.videoId = "v-1";
-        params.durationMs = 30000;
-        PluginStateBuilder state = new PluginStateBuilder();
-        state.params = params.build();
-        inline.setPluginState(state.build());
+        inline.setPluginState(AdBreakPluginsTest.video("v-1", 30000));
         inline.seekTo(4000, AdBreakReason.BY_USER);
         PersistentPlaybackState persistent = new PersistentPlaybackState();
         persistent.setCurrentPlayer(() -> inline);

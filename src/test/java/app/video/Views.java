@@ -1,15 +1,19 @@
 package app.video;
 
 import android.view.View;
+import android.app.Activity;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
+
+import com.facebook.litho.LithoView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Reads a view tree as the tests read a screen: its views in layout order, each view before its
- * children.
+ * children; shows a component as a screen does.
  */
 final class Views {
     private Views() {
@@ -45,6 +49,35 @@ final class Views {
             }
         }
         return null;
+    }
+
+    /** The first view under view, view itself first, that shows text or is described by it; null if none. */
+    static View labelled(View view, String text) {
+        for (View shown : all(view, View.class)) {
+            if (shown instanceof TextView && text.equals(((TextView) shown).getText().toString())
+                    || shown.getContentDescription() != null && text.equals(shown.getContentDescription().toString())) {
+                return shown;
+            }
+        }
+        return null;
+    }
+
+    /** The first Button under view that shows text; null if none. */
+    static Button button(View view, String text) {
+        for (Button shown : all(view, Button.class)) {
+            if (text.equals(shown.getText().toString())) {
+                return shown;
+            }
+        }
+        return null;
+    }
+
+    /** A LithoView showing component, set as activity's content. */
+    static LithoView show(Activity activity, BaseComponent component) {
+        LithoView view = new LithoView(activity);
+        view.setComponent(component);
+        activity.setContentView(view);
+        return view;
     }
 
     /** The first view under view, view itself first, that has a click listener; null if none. */

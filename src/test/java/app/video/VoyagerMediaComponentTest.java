@@ -65,9 +65,7 @@ public class VoyagerMediaComponentTest {
         component.mediaModel = media;
         component.clickHandler = new TopicLoggerHolder();
         component.viewState = new TopicStateHolder();
-        LithoView view = new LithoView(activity);
-        view.setComponent(component);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, component);
 
         DraweeViewHolder thumbnail = (DraweeViewHolder) find(view, DraweeViewHolder.class);
         assertNotNull(thumbnail);

@@ -27,9 +27,7 @@ public class VoyagerVideoPlayerComponentTest {
         component.storyBundle = StoryProps.of(attachment.A0r());
         component.trackingInfo = new TopicStateHolder();
 
-        LithoView view = new LithoView(activity);
-        view.setComponent(component);
-        activity.setContentView(view);
+        LithoView view = Views.show(activity, component);
 
         assertNotNull(NtVideoV2ComponentTest.findPlayer(view));
         AdBreakCache cache = (AdBreakCache) ServiceLocator.get(activity).getInstance(26379);

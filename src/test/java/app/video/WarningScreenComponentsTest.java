@@ -1,5 +1,6 @@
 package app.video;
 
+import static app.video.Views.button;
 import static app.video.Views.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,14 +10,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 
 import com.facebook.graphql.enums.GraphQLObjectionableContentCategory;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphql.server.GraphQLServer;
-import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.litho.LithoView;
 
@@ -43,46 +39,12 @@ public class WarningScreenComponentsTest {
         store.appealedContentIds.clear();
     }
 
-    /**
-     * A media node with the server's warning text (98), the text over uncovered content (901), the
-     * feedback label (816) and the appeal event time (68).
-     */
-    private static GQLTypeModelWTreeShape1S0000000 media() {
-        TreeBuilderJNI builder = new TreeBuilderJNI();
-        builder.start("GQLTypeModelWTreeShape1S0000000", 0, null);
-        builder.setValue(98, "  This photo may show violent content.  ");
-        builder.setValue(901, "You chose to see this photo.");
-        builder.setValue(816, "Give feedback");
-        builder.setValue(68, 100L);
-        return builder.getResult(GQLTypeModelWTreeShape1S0000000.class, 0);
-    }
-
-    private LithoView show(Component component) {
-        LithoView view = new LithoView(activity);
-        view.setComponent(component);
-        activity.setContentView(view);
-        return view;
-    }
-
-    private static View button(View view, String text) {
-        if (view instanceof Button && text.equals(((Button) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = button(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void fullScreenWarningShowsTheFilterAndItsToggleUncoversTheContent() {
         FullScreenWarningComponent component = new FullScreenWarningComponent(activity);
-        component.feedbackTarget = new WarningScreenData("c1", media(), null, false);
+        component.feedbackTarget = new WarningScreenData("c1", Trees.warningMedia(), null, false);
         component.collapseState = new WarningCollapseState();
-        LithoView view = show(component);
+        LithoView view = Views.show(activity, component);
 
         assertNotNull(find(view, "Sensitive content"));
         assertNotNull(find(view, "This photo may show violent content."));
@@ -95,9 +57,9 @@ public class WarningScreenComponentsTest {
     @Test
     public void appealedContentOfTheFirstCategoryShowsNoFilter() {
         FullScreenWarningComponent component = new FullScreenWarningComponent(activity);
-        component.feedbackTarget = new WarningScreenData("c2", media(), GraphQLObjectionableContentCategory.A03, true);
+        component.feedbackTarget = new WarningScreenData("c2", Trees.warningMedia(), GraphQLObjectionableContentCategory.A03, true);
         component.collapseState = new WarningCollapseState();
-        LithoView view = show(component);
+        LithoView view = Views.show(activity, component);
 
         assertTrue(store.isContentAppealed("c2"));
         assertNull(find(view, "Sensitive content"));
@@ -106,8 +68,8 @@ public class WarningScreenComponentsTest {
     @Test
     public void actionToggleShowsTheContentAndOffersFeedback() {
         WarningScreenActionComponent component = new WarningScreenActionComponent(activity);
-        component.model = new WarningScreenData("c3", media(), GraphQLObjectionableContentCategory.A02, false);
-        LithoView view = show(component);
+        component.model = new WarningScreenData("c3", Trees.warningMedia(), GraphQLObjectionableContentCategory.A02, false);
+        LithoView view = Views.show(activity, component);
         assertNotNull(find(view, "This photo may show violent content."));
         assertNull(button(view, "Give feedback"));
 
@@ -124,9 +86,9 @@ public class WarningScreenComponentsTest {
     public void feedbackFormSendsTheAppealAndShowsItsConfirmation() {
         TreeJNI content = GraphQLServer.get().putNode("Photo", "c4", new HashMap<>());
         WarningScreenActionComponent component = new WarningScreenActionComponent(activity);
-        component.model = new WarningScreenData("c4", media(), GraphQLObjectionableContentCategory.A02, false);
+        component.model = new WarningScreenData("c4", Trees.warningMedia(), GraphQLObjectionableContentCategory.A02, false);
         store.appealedContentIds.add("c4");
-        LithoView view = show(component);
+        LithoView view = Views.show(activity, component);
 
         button(view, "Give feedback").performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

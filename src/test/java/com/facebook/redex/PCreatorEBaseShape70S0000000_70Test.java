@@ -2,8 +2,7 @@ package com.facebook.redex;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Parcel;
-
+import app.video.Fixtures;
 import app.video.PageAdminSurfaceTabBuilder;
 
 import com.facebook.graphql.enums.GraphQLPageAdminNavItemType;
@@ -15,15 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PCreatorEBaseShape70S0000000_70Test {
-    private static PageAdminSurfaceTab throughParcel(PageAdminSurfaceTab tab) {
-        Parcel parcel = Parcel.obtain();
-        tab.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        PageAdminSurfaceTab read = (PageAdminSurfaceTab) PageAdminSurfaceTab.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        return read;
-    }
-
     @Test
     public void anAdminTabReadBackThroughItsCreatorEqualsTheTabWritten() {
         PageAdminSurfaceTabBuilder builder = new PageAdminSurfaceTabBuilder();
@@ -34,7 +24,7 @@ public class PCreatorEBaseShape70S0000000_70Test {
         builder.explicitFields.add("navItemType");
         PageAdminSurfaceTab tab = new PageAdminSurfaceTab(builder);
 
-        PageAdminSurfaceTab read = throughParcel(tab);
+        PageAdminSurfaceTab read = (PageAdminSurfaceTab) Fixtures.roundTrip(tab, PageAdminSurfaceTab.CREATOR);
 
         assertEquals(tab, read);
         assertEquals(GraphQLPageAdminNavItemType.INSIGHTS, read.getNavItemType());
@@ -46,7 +36,7 @@ public class PCreatorEBaseShape70S0000000_70Test {
         PageAdminSurfaceTabBuilder builder = new PageAdminSurfaceTabBuilder();
         builder.navItemType = GraphQLPageAdminNavItemType.INSIGHTS;
 
-        PageAdminSurfaceTab read = throughParcel(new PageAdminSurfaceTab(builder));
+        PageAdminSurfaceTab read = (PageAdminSurfaceTab) Fixtures.roundTrip(new PageAdminSurfaceTab(builder), PageAdminSurfaceTab.CREATOR);
 
         assertEquals(GraphQLPageAdminNavItemType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, read.getNavItemType());
     }

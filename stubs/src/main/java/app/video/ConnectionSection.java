@@ -63,7 +63,7 @@ public class ConnectionSection extends QuerySection<ConnectionSection.Fetch> {
     }
 
     @Override
-    GraphQLRequest request() {
+    GraphQLRequest buildRequest() {
         return request == null ? null : GraphQLRequest.create(request.buildQuery(new PageFetchParams(pageSize, null, null), null));
     }
 

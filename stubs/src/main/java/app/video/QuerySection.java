@@ -2,7 +2,6 @@
 package app.video;
 
 import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 import com.google.common.util.concurrent.FutureCallback;
@@ -42,7 +41,7 @@ abstract class QuerySection<F extends QuerySection.Fetch> extends Component2 {
     abstract View mount(F fetch);
 
     /** The request to fetch; null: the section does not fetch. */
-    abstract GraphQLRequest request();
+    abstract GraphQLRequest buildRequest();
 
     /** Shows the answer (the executor's result) of the fetch. */
     abstract void answered(F fetch, Object result);
@@ -63,7 +62,7 @@ abstract class QuerySection<F extends QuerySection.Fetch> extends Component2 {
         fetch.context = c;
         fetch.section = this;
         View view = mount(fetch);
-        GraphQLRequest request = started ? null : request();
+        GraphQLRequest request = started ? null : buildRequest();
         if (request != null) {
             start(fetch, request);
         }
@@ -72,7 +71,7 @@ abstract class QuerySection<F extends QuerySection.Fetch> extends Component2 {
 
     @SuppressWarnings("unchecked")
     private void start(F fetch, GraphQLRequest request) {
-        Handler main = new Handler(Looper.getMainLooper());
+        Handler main = MainHandlers.getMainHandler();
         if (reportsLoad) {
             ComponentFactory2.notifyLoadStateChanged(fetch.context, false, UpdateReason.INITIAL_LOAD, null);
         }

@@ -51,7 +51,7 @@ public class RootQuerySection extends QuerySection<RootQuerySection.Fetch> {
     }
 
     @Override
-    GraphQLRequest request() {
+    GraphQLRequest buildRequest() {
         return queryParams == null ? null : GraphQLRequest.create(queryParams).setCacheTtl(cacheDuration).setFetchPolicy(fetchPolicy);
     }
 

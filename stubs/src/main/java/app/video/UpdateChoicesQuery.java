@@ -62,7 +62,7 @@ public class UpdateChoicesQuery extends QuerySection<UpdateChoicesQuery.Fetch> {
     }
 
     @Override
-    GraphQLRequest request() {
+    GraphQLRequest buildRequest() {
         if (dataSource != null) {
             return null;
         }

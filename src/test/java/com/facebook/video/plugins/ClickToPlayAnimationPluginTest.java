@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.View;
+import app.video.AdBreakPluginsTest;
 import app.video.AdBreakReason;
 import app.video.PlaybackState;
 import app.video.PlayerView;
-import app.video.PluginStateBuilder;
 import app.video.R;
-import app.video.VideoPlayerParamsBuilder;
-import com.facebook.video.engine.api.VideoPlayerParams;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,12 +28,7 @@ public class ClickToPlayAnimationPluginTest {
         context.setContentView(playerView);
         ClickToPlayAnimationPlugin plugin = new ClickToPlayAnimationPlugin(context);
         playerView.addPlugin(plugin);
-        PluginStateBuilder state = new PluginStateBuilder();
-        VideoPlayerParamsBuilder params = VideoPlayerParams.newBuilder();
-        params.videoId = "video";
-        params.durationMs = 10000;
-        state.params = params.build();
-        playerView.setPluginState(state.build());
+        playerView.setPluginState(AdBreakPluginsTest.video("video", 10000));
         assertEquals(View.GONE, plugin.icon.getVisibility());
 
         // Playing flashes the play icon, which fades out and is hidden at the fade's end.
