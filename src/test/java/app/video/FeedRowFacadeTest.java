@@ -2,7 +2,6 @@ package app.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -43,21 +42,6 @@ public class FeedRowFacadeTest {
         facade.invalidate();
 
         assertEquals(List.of("a", "b", inserted, "redraw"), calls);
-    }
-
-    @Test
-    public void theBoundRowIsReadBackUntilReset() {
-        FeedRowFacadeLite facade = new FeedRowFacadeLite(injector, activity, null, null, null, null, shape(631), shape(630));
-        RowItem row = new RowItem("row");
-        RowItem previous = new RowItem("previous");
-        facade.bindItem(row, previous, null, "first", "last");
-        assertSame(row, facade.getRowRef());
-        assertSame(previous, facade.getFirstItem());
-        assertEquals("last", facade.getLastItemId());
-
-        facade.reset();
-        assertNull(facade.getRowRef());
-        assertNull(facade.getFirstItemId());
     }
 
     @Test

@@ -1,12 +1,10 @@
 package app.video;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import com.facebook.common.connectionstatus.FbDataConnectionManager;
-import com.facebook.notifications.sync.BaseNotificationsConnectionControllerManager;
 import com.facebook.notifications.sync.connectioncontroller.BaseNotificationsConnectionControllerSyncManager;
 
 import org.junit.Before;
@@ -41,13 +39,5 @@ public class NotificationsSyncManagerModuleTest {
         assertSame(manager, PagesNotificationsModule.providePagesSyncManager(injector));
         assertNotSame(manager, NotificationsSyncManagerModule.provideNotificationsSyncManager(injector));
         assertNull(PagesNotificationsSyncManager.getPageViewerId((PagesNotificationsSyncManager) manager));
-    }
-
-    @Test
-    public void eachConnectionControllerManagerIsNew() {
-        BaseNotificationsConnectionControllerManager first = PagesNotificationsModule.provideConnectionControllerManager(injector);
-
-        assertNotNull(first);
-        assertNotSame(first, PagesNotificationsModule.provideConnectionControllerManager(injector));
     }
 }

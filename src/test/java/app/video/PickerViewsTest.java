@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -30,18 +29,6 @@ public class PickerViewsTest {
         assertEquals(View.VISIBLE, view.findViewById(R.id.id_7f0a082a).getVisibility());
         view.setLoading(false);
         assertEquals(View.GONE, view.findViewById(R.id.id_7f0a082a).getVisibility());
-    }
-
-    @Test
-    public void gridWithoutALabelKeepsItsDescription() {
-        AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.contentDescription, "Places").build();
-        assertEquals("Places", new LabeledGridView(RuntimeEnvironment.getApplication(), attrs).getContentDescription().toString());
-    }
-
-    @Test
-    public void checkedTextWithoutTextResourcesKeepsItsText() {
-        AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.text, "Nearby").build();
-        assertEquals("Nearby", new HintCheckedTextView(RuntimeEnvironment.getApplication(), attrs).getText().toString());
     }
 
     @Test

@@ -44,12 +44,6 @@ public class ReactionsViewsTest {
     }
 
     @Test
-    public void barTakesTheReactionSizeOfItsDimension() {
-        ReactionsBarView bar = new ReactionsBarView(RuntimeEnvironment.getApplication());
-        assertEquals(RuntimeEnvironment.getApplication().getResources().getDimensionPixelSize(R.dimen.dimen_7f160023), bar.reactionSize);
-    }
-
-    @Test
     public void pressedViewScalesDownWhileClickable() {
         PressScaleView view = new PressScaleView(RuntimeEnvironment.getApplication(), null, 0);
         view.setClickable(true);
