@@ -1,7 +1,5 @@
 package app.video;
 
-import android.os.Handler;
-import android.os.Looper;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -22,7 +20,7 @@ public class AsyncCoordinator {
     private final Executor delivery;
 
     public AsyncCoordinator() {
-        this(new Handler(Looper.getMainLooper())::post);
+        this(MainHandlers.getMainHandler()::post);
     }
 
     /** A coordinator that hands each result to its callback on the given executor. */

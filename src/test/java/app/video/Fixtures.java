@@ -167,6 +167,11 @@ public final class Fixtures {
 
     /** The analytics events logged so far. */
     static List<String> events() {
-        return ShadowLog.getLogsForTag("Analytics").stream().map(item -> item.msg).collect(Collectors.toList());
+        return logged("Analytics");
+    }
+
+    /** The messages logged under tag so far. */
+    static List<String> logged(String tag) {
+        return ShadowLog.getLogsForTag(tag).stream().map(item -> item.msg).collect(Collectors.toList());
     }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.preference.PreferenceManager;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -22,21 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class GifShareAttachmentComponentTest {
-
-    private static PlayerView findPlayer(View view) {
-        if (view instanceof PlayerView) {
-            return (PlayerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                PlayerView found = findPlayer(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     @Test
     public void aVideoAttachmentShowsAPlayerThatAClickStartsAndPauses() {
@@ -55,7 +38,7 @@ public class GifShareAttachmentComponentTest {
                 new Class<?>[]{FeedEnvironment.class}, (proxy, method, args) -> null);
         LithoView view = Views.show(activity, component);
 
-        PlayerView player = findPlayer(view);
+        PlayerView player = Views.find(view, PlayerView.class);
         player.performClick();
         assertTrue(player.isPlaying());
         player.performClick();

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.facebook.litho.LithoView;
 import com.facebook.video.engine.api.VideoPlayerParams;
@@ -34,21 +33,6 @@ public class GrootFullscreenPlayerComponentTest {
         return component;
     }
 
-    private static View find(View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theFullscreenPlayerShowsItsVideoAndTheSmallPlayerOpensUpOnATap() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -57,12 +41,12 @@ public class GrootFullscreenPlayerComponentTest {
         activity.setContentView(view);
 
         // The small player (mode 4): the video, which a tap opens up.
-        assertNotNull(find(view, VideoContainer.class));
+        assertNotNull(Views.find(view, VideoContainer.class));
         clickable(view).performClick();
         ShadowLooper.idleMainLooper();
 
         // Mode 2: the player on the fullscreen background, the same player's view inside.
-        VideoContainer opened = (VideoContainer) find(view, VideoContainer.class);
+        VideoContainer opened = (VideoContainer) Views.find(view, VideoContainer.class);
         assertNotNull(opened);
         View row = (View) opened.getParent();
         while (row != view && !(row.getBackground() instanceof ColorDrawable)) {

@@ -8,7 +8,6 @@ import android.util.Log;
 import com.facebook.pages.bizapp.config.model.BizAppConfigNode;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,10 +18,6 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabAnalyticsLoggerTest {
-    private static List<String> logged(String tag) {
-        return ShadowLog.getLogsForTag(tag).stream().map(item -> item.msg).collect(Collectors.toList());
-    }
-
     @After
     public void clearPages() {
         BizAppConfigStore.get(RuntimeEnvironment.getApplication()).nodes.clear();
@@ -38,7 +33,7 @@ public class HomeTabAnalyticsLoggerTest {
 
         logger.logUpdatesCardClick(UpdatesCardTarget.UNKNOWN, 2, 5);
 
-        List<String> events = logged("Analytics");
+        List<String> events = Fixtures.events();
         assertEquals(1, events.size());
         String event = events.get(0);
         assertTrue(event, event.startsWith("biz_home_tab_updates_card_click #107"));
@@ -54,7 +49,7 @@ public class HomeTabAnalyticsLoggerTest {
 
         logger.logUpdatesCardImpression(UpdatesCardTarget.UNKNOWN, 0, 1);
 
-        assertTrue(logged("Analytics").isEmpty());
+        assertTrue(Fixtures.events().isEmpty());
         assertTrue(ShadowLog.getLogs().stream().anyMatch(item -> item.type == Log.ERROR
                 && item.msg.contains("Current BizAppConfigNode is null, page id:43")));
     }

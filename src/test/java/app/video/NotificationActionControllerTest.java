@@ -133,7 +133,7 @@ public class NotificationActionControllerTest {
         NotificationActionController.handleClientAction(controller, activity, option, AdBreakState.OPTION_SELECTED, null, "settings", null);
         WarningDialog sheet = (WarningDialog) ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
-        RecyclerView list = findList(sheet.getWindow().getDecorView());
+        RecyclerView list = Views.find(sheet.getWindow().getDecorView(), RecyclerView.class);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 480, 800);
 
@@ -147,21 +147,5 @@ public class NotificationActionControllerTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertNotNull(opened);
         assertEquals(ExportedRouteScheme.NOTIF_SETTINGS_ROUTE, opened.getDataString());
-    }
-
-    private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RecyclerView found = findList(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

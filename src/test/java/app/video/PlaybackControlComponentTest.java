@@ -3,8 +3,6 @@ package app.video;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import com.facebook.litho.LithoView;
 import java.lang.ref.WeakReference;
 import org.junit.Test;
@@ -14,21 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackControlComponentTest {
-    private static View findClickable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findClickable(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void tapPausesAPlayingPlayerAndPlaysAPausedOne() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -48,11 +31,11 @@ public class PlaybackControlComponentTest {
         component.videoInfo = state;
         component.playbackState = PlaybackState.PLAYING;
         LithoView view = Views.show(activity, component);
-        findClickable(view).performClick();
+        Views.clickable(view).performClick();
         assertEquals(PlaybackState.PAUSED, player.getPlaybackState());
 
         component.playbackState = PlaybackState.PAUSED;
-        findClickable(view).performClick();
+        Views.clickable(view).performClick();
         assertEquals(PlaybackState.PLAYING, player.getPlaybackState());
     }
 }

@@ -27,14 +27,6 @@ public class ProductTagsComponentTest {
         return Trees.model(GraphQLTreeModel.class, 1014553961, 3355, id, 3373707, name);
     }
 
-    private static List<String> logged() {
-        List<String> out = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Analytics")) {
-            out.add(item.msg);
-        }
-        return out;
-    }
-
     /** The gallery footer's product tags: shown in a LithoView as bindOverlay shows them. */
     private static ProductTagsComponent show(Activity activity, CarouselHolder holder, GraphQLTreeModel... tags) {
         ProductTagsComponent component = new ProductTagsComponent(activity);
@@ -57,7 +49,7 @@ public class ProductTagsComponentTest {
         assertEquals(Arrays.asList("Tagged products", "Blue mug"), shown);
         // The stand-in applies state updates at once, so the focus handler's own log can follow the
         // one of the layout it starts; the tag, recorded through the logged ids, is logged once.
-        List<String> events = logged();
+        List<String> events = Fixtures.events();
         assertEquals(new java.util.HashSet<>(Arrays.asList(
                 "commerce_view_product_tagged_post #177 {335=media-7, 200=gallery, 258=null, 383=null, 13=null}",
                 "commerce_view_product_tag #174 {342=tag-1, 200=gallery, 335=media-7, 258=null, 383=null, 13=null}")),

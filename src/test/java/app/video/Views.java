@@ -43,12 +43,7 @@ final class Views {
 
     /** The first TextView under view that shows text; null if none. */
     static TextView find(View view, String text) {
-        for (TextView shown : all(view, TextView.class)) {
-            if (text.equals(shown.getText().toString())) {
-                return shown;
-            }
-        }
-        return null;
+        return showing(view, TextView.class, text);
     }
 
     /** The first view under view, view itself first, that shows text or is described by it; null if none. */
@@ -64,7 +59,11 @@ final class Views {
 
     /** The first Button under view that shows text; null if none. */
     static Button button(View view, String text) {
-        for (Button shown : all(view, Button.class)) {
+        return showing(view, Button.class, text);
+    }
+
+    private static <T extends TextView> T showing(View view, Class<T> type, String text) {
+        for (T shown : all(view, type)) {
             if (text.equals(shown.getText().toString())) {
                 return shown;
             }
