@@ -20,6 +20,8 @@ for a in $T/aar-files/*.aar; do
   [ -s $out/$n/R.txt ] && P="$P:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $out/$n/AndroidManifest.xml)"
 done
 mkdir -p $T/generated-sources/r
-exec aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/AndroidManifest.xml \
+aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/AndroidManifest.xml \
   -S src/main/res $S -I /usr/share/android-framework-res/framework-res.apk -F $T/resources.ap_ \
   --extra-packages "${P#:}"
+# aapt keeps type 0x01 for attr; the code reads its animations there
+java build/AnimTypeFirst.java $T/resources.ap_ $T/generated-sources/r
