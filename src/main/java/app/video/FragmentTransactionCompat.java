@@ -36,14 +36,8 @@ public class FragmentTransactionCompat {
         return this;
     }
 
-    /**
-     * The code's animation ids are of resource type 0x01, which aapt gives to attr in this build,
-     * so none of them can be pinned: transactions with such ids run without animation.
-     */
     public FragmentTransactionCompat setCustomAnimations(int enter, int exit, int popEnter, int popExit) {
-        if ((enter >>> 16 & 0xff) != 1) {
-            transaction.setCustomAnimations(enter, exit, popEnter, popExit);
-        }
+        transaction.setCustomAnimations(enter, exit, popEnter, popExit);
         return this;
     }
 

@@ -47,7 +47,8 @@ public final class LiveContextSheetView extends VideoControlsPlugin {
     public StoryProps feedUnit;
 
     /**
-     * Does nothing without a feed unit. Attribution is null when no model has been bound yet.
+     * Does nothing without a feed unit. Attribution is null when no model has been bound yet. The
+     * context view is shown again, as hiding the controls or the live layout left it gone.
      */
     public static void showLiveContext(LiveContextSheetView contextView) {
         if (contextView.feedUnit != null) {
@@ -59,6 +60,7 @@ public final class LiveContextSheetView extends VideoControlsPlugin {
             }
             ((LiveVideoContextView) contextView.liveVideoStub.get()).bindStory(contextView.feedUnit, attributionRecord);
             ((LiveVideoContextView) contextView.liveVideoStub.get()).updateViews();
+            ((LiveVideoContextView) contextView.liveVideoStub.get()).setVisibility(0);
             ((LiveVideoContextView) contextView.liveVideoStub.get()).startAnimation(contextView.showAnimation);
         }
     }

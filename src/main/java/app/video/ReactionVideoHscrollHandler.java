@@ -1,6 +1,8 @@
 package app.video;
 
+import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
@@ -10,9 +12,10 @@ import com.google.common.collect.ImmutableList;
 
 /**
  * Attachment handler for horizontally scrolled videos. Its click listeners wrap the base listener
- * in VideoDialtoneClickListener.
+ * in VideoDialtoneClickListener. It is recyclable: the "show more" list of its unit shows each
+ * video as a thumbnail tile.
  */
-public final class ReactionVideoHscrollHandler extends ReactionAttachmentHandler implements CallerContextable {
+public final class ReactionVideoHscrollHandler extends ReactionRecyclableAttachmentHandler implements CallerContextable {
     public static final CallerContext callerContext;
     public ScopedProvider hscrollController;
 
@@ -82,6 +85,22 @@ public final class ReactionVideoHscrollHandler extends ReactionAttachmentHandler
             }
         }
         return false;
+    }
+
+    /** A video's tile: its thumbnail at 16:9 across the list's width. */
+    @Override
+    public final View createView(ViewGroup parent) {
+        DraweeViewHolder thumbnail = new DraweeViewHolder(parent.getContext());
+        thumbnail.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        thumbnail.setAspectRatio(16f / 9f);
+        return thumbnail;
+    }
+
+    /** Shows the attachment's image (getAttachmentUrl); a tile without one stays empty. */
+    @Override
+    public final void bindView(View view, GSTModel node) {
+        String url = getAttachmentUrl(this, node);
+        ((DraweeViewHolder) view).setImageUri(url == null ? null : Uri.parse(url), callerContext);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,7 +110,7 @@ public class QuestionnaireSetupFlowTest {
     }
 
     @Test
-    public void ctaUpsellShowsTheOfferAndTakingItOpensTheSetup() {
+    public void ctaUpsellShowsTheOfferTakingItOpensTheSetupAndBackReturnsToTheOffer() {
         ImmutableList<String> none = ImmutableList.of();
         serveSettings(Trees.model(GSTModelShapeMerged.class, 0, -1592960336, "Get more leads", -858655578, "Ask before they message",
                 -1920341722, none, 1036274399, none, 446434787, none, -2051048791, none, -1332191797, none));
@@ -119,6 +120,10 @@ public class QuestionnaireSetupFlowTest {
         assertEquals("Get more leads|Ask before they message|Set up questions|Not now|", texts(upsell.getView()));
         ((Button) ((ViewGroup) upsell.getView()).getChildAt(2)).performClick();
         assertTrue(page(host) instanceof QuestionnaireSettingFragment);
+
+        host.getActivity().onBackPressed();
+        assertSame(upsell, page(host));
+        assertEquals("Get more leads|Ask before they message|Set up questions|Not now|", texts(upsell.getView()));
     }
 
     @Test

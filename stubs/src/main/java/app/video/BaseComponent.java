@@ -266,6 +266,11 @@ public class BaseComponent implements ComponentInstance, Cloneable {
     }
 
     public void mountView(RenderContext c, Object content) {
+        bind(c, content);
+    }
+
+    /** The mount step in the form that mount specs which bind by render context give it. */
+    public void bind(RenderContext c, Object content) {
         bindView(c, content);
     }
 

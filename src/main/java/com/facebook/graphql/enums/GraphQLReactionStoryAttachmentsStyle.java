@@ -7,5 +7,7 @@ package com.facebook.graphql.enums;
 public enum GraphQLReactionStoryAttachmentsStyle {
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
     PAGE_POST_STORY,
-    FEED_STORY_SINGLE
+    FEED_STORY_SINGLE,
+    /** A unit's videos, shown by ReactionVideoHscrollHandler. */
+    VIDEO_HSCROLL
 }

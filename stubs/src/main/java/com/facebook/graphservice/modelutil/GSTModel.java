@@ -2,7 +2,9 @@
 // Its fields by number are kept as GSTModelShape1S0000000 keeps them (see fieldKey there).
 package com.facebook.graphservice.modelutil;
 
+import app.video.GraphQLModel2;
 import app.video.ModelAccessor;
+import com.facebook.graphservice.tree.TreeJNI;
 
 
 import static com.facebook.graphservice.modelutil.GSTModelShape1S0000000.fieldKey;
@@ -22,9 +24,13 @@ public class GSTModel extends ModelAccessor {
         return getDoubleValue(fieldKey("double", i));
     }
 
-    /** Tree field i as it is held, of whatever class. */
+    /**
+     * Tree field i as it is held, of whatever class; a plain tree (as the server stand-in holds its
+     * nodes) comes as a model over it, since the callers read it as one.
+     */
     public final Object getField(int i) {
-        return getValue(fieldKey("tree", i));
+        Object v = getValue(fieldKey("tree", i));
+        return v instanceof TreeJNI && !(v instanceof GraphQLModel2) ? of(v) : v;
     }
 
     public GSTModelShape1S0000000 getNestedModel(int i) {
