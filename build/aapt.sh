@@ -23,5 +23,5 @@ mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/AndroidManifest.xml \
   -S src/main/res $S -I /usr/share/android-framework-res/framework-res.apk -F $T/resources.ap_ \
   --extra-packages "${P#:}"
-# aapt keeps type 0x01 for attr; the code reads its animations there
-java build/AnimTypeFirst.java $T/resources.ap_ $T/generated-sources/r
+# aapt keeps type 0x01 for attr; the code reads its animations there and its attributes at 0x04
+java build/TypeIds.java $T/resources.ap_ $T/generated-sources/r

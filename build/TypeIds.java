@@ -8,21 +8,25 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.zip.CRC32;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
 /**
- * Gives the app's animations the type id 0x01 that the code's animation ids (0x7f01xxxx) carry.
- * Debian's aapt always gives type 0x01 to attr ("First type is not attr!"), so public-*.xml pins the
- * animations at 0x7f02xxxx and this step swaps the two type ids in the resource package that aapt made
- * (the table, every compiled XML file) and in the R.java files: attr goes to 0x02, anim to 0x01.
- * Usage: java build/AnimTypeFirst.java target/resources.ap_ R-java-folder
+ * Gives the app's animations and attributes the type ids that the code's ids carry: anim 0x01
+ * (0x7f01xxxx) and attr 0x04 (0x7f04xxxx). Debian's aapt always gives type 0x01 to attr ("First type
+ * is not attr!"), so public-*.xml pins attributes at 0x7f01xxxx and animations at 0x7f02xxxx, and this
+ * step moves the types in the resource package that aapt made (the table, every compiled XML file)
+ * and in the R.java files: anim to 0x01, attr to 0x04, and the type aapt put at 0x04 to 0x02.
+ * Usage: java build/TypeIds.java target/resources.ap_ R-java-folder
  */
-public class AnimTypeFirst {
-    private static int from;
-    private static int to;
+public class TypeIds {
+    /** The new type id of each old one (index: old id); identity where nothing moves. */
+    private static final int[] moved = new int[256];
+    private static boolean changed;
 
     public static void main(String[] args) throws IOException {
         Path apk = Path.of(args[0]);
@@ -37,7 +41,7 @@ public class AnimTypeFirst {
                 table(ByteBuffer.wrap(e.getValue()).order(ByteOrder.LITTLE_ENDIAN));
             }
         }
-        if (from == to) {
+        if (!changed) {
             return;
         }
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(apk.toFile()))) {
@@ -63,23 +67,19 @@ public class AnimTypeFirst {
         }
         try (var files = Files.walk(Path.of(args[1]))) {
             for (Path java : (Iterable<Path>) files.filter(p -> p.toString().endsWith("R.java"))::iterator) {
-                String text = Files.readString(java);
-                String a = String.format("0x7f%02x", from);
-                String b = String.format("0x7f%02x", to);
-                Files.writeString(java, text.replace(a, "0x7f__").replace(b, a).replace("0x7f__", b));
+                Matcher m = Pattern.compile("0x7f([0-9a-f]{2})([0-9a-f]{4})").matcher(Files.readString(java));
+                StringBuilder text = new StringBuilder();
+                while (m.find()) {
+                    m.appendReplacement(text, String.format("0x7f%02x%s", moved[Integer.parseInt(m.group(1), 16)], m.group(2)));
+                }
+                Files.writeString(java, m.appendTail(text).toString());
             }
         }
     }
 
-    /** The id of a resource of this app whose type is one of the two, with the other type. */
+    /** The id of a resource of this app with its type's new id. */
     private static int swap(int id) {
-        if (id >>> 24 == 0x7f) {
-            int type = (id >> 16) & 0xff;
-            if (type == from || type == to) {
-                return (id & 0xff00ffff) | ((type == from ? to : from) << 16);
-            }
-        }
-        return id;
+        return id >>> 24 == 0x7f ? (id & 0xff00ffff) | (moved[(id >> 16) & 0xff] << 16) : id;
     }
 
     /** A Res_value at this offset: references and attribute references get the swapped id. */
@@ -105,31 +105,41 @@ public class AnimTypeFirst {
         int count = b.getInt(typeStrings + 8);
         int strings = typeStrings + b.getInt(typeStrings + 20);
         boolean utf8 = (b.getInt(typeStrings + 16) & (1 << 8)) != 0;
+        int attr = 0;
+        int anim = 0;
         for (int i = 0; i < count; i++) {
             String name = string(b, strings + b.getInt(typeStrings + 28 + 4 * i), utf8);
             if (name.equals("attr")) {
-                from = i + 1;
+                attr = i + 1;
             } else if (name.equals("anim")) {
-                to = i + 1;
+                anim = i + 1;
             }
         }
-        if (from != 1 || to == 0) {
-            to = from;
+        for (int i = 0; i < moved.length; i++) {
+            moved[i] = i;
+        }
+        if (attr != 1 || anim == 0 || count < 4) {
             return;
         }
+        changed = true;
+        // the type at 0x04 takes anim's place, anim takes 0x01 and attr 0x04
+        moved[4] = anim;
+        moved[anim] = 1;
+        moved[attr] = 4;
         int offsets = typeStrings + 28;
-        int first = b.getInt(offsets + 4 * (from - 1));
-        b.putInt(offsets + 4 * (from - 1), b.getInt(offsets + 4 * (to - 1)));
-        b.putInt(offsets + 4 * (to - 1), first);
+        int[] old = new int[count];
+        for (int i = 0; i < count; i++) {
+            old[i] = b.getInt(offsets + 4 * i);
+        }
+        for (int i = 0; i < count; i++) {
+            b.putInt(offsets + 4 * (moved[i + 1] - 1), old[i]);
+        }
         b.putInt(typeStrings + 16, b.getInt(typeStrings + 16) & ~1);
         int end = pkg + b.getInt(pkg + 4);
         for (int at = pkg + (b.getShort(pkg + 2) & 0xffff); at < end; at += b.getInt(at + 4)) {
             int chunk = b.getShort(at) & 0xffff;
             if (chunk == 0x0202 || chunk == 0x0201) {
-                int id = b.get(at + 8) & 0xff;
-                if (id == from || id == to) {
-                    b.put(at + 8, (byte) (id == from ? to : from));
-                }
+                b.put(at + 8, (byte) moved[b.get(at + 8) & 0xff]);
             }
             if (chunk == 0x0201) {
                 typeChunk(b, at);
