@@ -25,7 +25,7 @@ public final class ClickableIconComponent extends Component {
     }
 
     public final Object createView(Context context) {
-        // The new view starts with a fixed color. bind then replaces it with colorRes.
+        // The new view starts with a fixed color. bind then replaces it with colorRes's colour.
         return new ClickableIconView(context, ResourceColorResolver.resolve(context, 2131100075));
     }
 
@@ -52,7 +52,7 @@ public final class ClickableIconComponent extends Component {
 
     public final void bind(ComponentContext c, Object o) {
         ClickableIconView view = (ClickableIconView) o;
-        int color = colorRes;
+        int color = ColorResolver.resolveColor(c.androidContext, colorRes);
         view.setOnClickListener(clickListener);
         view.setIconColor(color);
     }

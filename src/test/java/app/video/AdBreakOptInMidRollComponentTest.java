@@ -42,6 +42,7 @@ public class AdBreakOptInMidRollComponentTest {
 
         TextView message = find(view, activity.getString(2131894101));
         assertNotNull(message);
+        assertEquals(activity.getColor(R.color.components_overlay_text), message.getCurrentTextColor());
         assertEquals(1f, ((View) message.getParent()).getAlpha(), 0f);
 
         View button = find(view, activity.getString(2131894102));

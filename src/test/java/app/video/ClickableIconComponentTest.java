@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -42,6 +44,8 @@ public class ClickableIconComponentTest {
 
         ClickableIconView icon = findIcon(view);
         assertNotNull(icon);
+        // The icon is drawn in the colour of its colour resource.
+        assertEquals(new PorterDuffColorFilter(activity.getColor(R.color.color_7f0601ab), PorterDuff.Mode.SRC_ATOP), icon.getColorFilter());
         icon.performClick();
         assertEquals(1, clicks[0]);
     }

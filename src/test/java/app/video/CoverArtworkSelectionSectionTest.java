@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 
@@ -53,6 +54,10 @@ public class CoverArtworkSelectionSectionTest {
 
         List<UriImageView> shown = buttons(view);
         assertEquals(3, shown.size());
+        // The list opens under a separator in the theme's separator colour.
+        int separator = activity.getColor(R.color.components_sheet_separator);
+        assertTrue(Views.all(view, View.class).stream().anyMatch(v -> v.getBackground() instanceof ColorDrawable
+                && ((ColorDrawable) v.getBackground()).getColor() == separator));
         assertEquals("Artwork: Photo", shown.get(0).getContentDescription().toString());
         // With no page yet the list chooses its first artwork on its own.
         assertEquals("art://a1", chosen.selectedUri);

@@ -7,8 +7,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.ColorFilter;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -110,6 +114,13 @@ public class CurationFlowHiddenUnitComponentTest {
         List<String> before = shown();
         assertTrue(before.toString(), before.containsAll(ImmutableList.of("Post hidden", "You won't see this post",
                 "Snooze Ann for 30 days", "Unfollow Ann", "Undo")));
+        // The header's icon and the items' icons are tinted in the theme's two icon colours.
+        List<ColorFilter> tints = new ArrayList<>();
+        for (ImageView icon : Views.all(view, ImageView.class)) {
+            tints.add(icon.getColorFilter());
+        }
+        assertTrue(tints.contains(new PorterDuffColorFilter(activity.getColor(R.color.components_curation_row_icon), PorterDuff.Mode.SRC_ATOP)));
+        assertTrue(tints.contains(new PorterDuffColorFilter(activity.getColor(R.color.components_curation_item_icon), PorterDuff.Mode.SRC_ATOP)));
 
         tap("Snooze Ann for 30 days");
 

@@ -5,7 +5,10 @@ import static app.video.Views.texts;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.view.View;
+import android.widget.TextView;
 
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.graphql.model.GraphQLActor;
@@ -17,7 +20,6 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.litho.LithoView;
 import com.google.common.collect.ImmutableList;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -43,17 +45,14 @@ public class FeedbackCommentsSectionTest {
     }
 
     private static List<String> show(Activity activity, FeedbackCommentsSection section, GraphQLFeedback feedback) {
-        return show(activity, section, feedback, false);
+        return texts(mount(activity, section, feedback, false));
     }
 
-    private static List<String> show(Activity activity, FeedbackCommentsSection section, GraphQLFeedback feedback, boolean flyout) {
+    private static LithoView mount(Activity activity, FeedbackCommentsSection section, GraphQLFeedback feedback, boolean flyout) {
         section.comments = StoryProps.of(feedback);
         section.loadMoreCallbacks = new CommentDelegate(ServiceLocator.get(activity), activity, null, null, null,
                 new FeedbackLoggingParams(null, "comments", null), flyout);
-        LithoView view = Views.show(activity, section);
-        List<String> shown = new ArrayList<>();
-        texts(view, shown);
-        return shown;
+        return Views.show(activity, section);
     }
 
     private static final GraphQLComment[] COMMENTS = {comment("c1", "Ann", "First!"), comment("c2", "Ben", "Nice view")};
@@ -91,7 +90,22 @@ public class FeedbackCommentsSectionTest {
                 -1406328437, model(GraphQLActor.class, 482887193, "name".hashCode(), "Ann"),
                 3029410, model(GraphQLTextWithEntities.class, -618821372, "text".hashCode(), "First!"),
                 -191501435, replies);
-        List<String> shown = show(activity, new FeedbackCommentsSection(activity), feedback("CHRONOLOGICAL", false, false, withReplies), true);
+        List<String> shown = texts(mount(activity, new FeedbackCommentsSection(activity), feedback("CHRONOLOGICAL", false, false, withReplies), true));
         assertEquals(ImmutableList.of("Ann", "First!", "View more comments", "Dan", "Reply two", "Cleo", "Reply one"), shown);
+    }
+
+    @Test
+    public void whileSomeoneTypesTheListEndsWithTheTypingIndicatorInTheThemesColours() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FeedbackCommentsSection section = new FeedbackCommentsSection(activity);
+        section.maxRenderedCount = 1;
+        LithoView view = mount(activity, section, feedback("CHRONOLOGICAL", false, false, COMMENTS), false);
+
+        assertEquals(ImmutableList.of("Ann", "First!", "Ben", "Nice view", "Typing…"), texts(view));
+        TextView typing = Views.find(view, "Typing…");
+        assertEquals(activity.getColor(R.color.components_meta_text), typing.getCurrentTextColor());
+        assertEquals(activity.getColor(R.color.components_typing_indicator_background), Views.backgroundColor(typing));
+        assertEquals(new PorterDuffColorFilter(activity.getColor(R.color.color_7f0601ab), PorterDuff.Mode.SRC_ATOP),
+                Views.find(view, ClickableIconView.class).getColorFilter());
     }
 }

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.facebook.graphql.enums.GraphQLObjectionableContentCategory;
 import com.facebook.graphql.server.GraphQLServer;
@@ -47,6 +48,9 @@ public class FeedbackFormComponentTest {
         button(view, "Give feedback").performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         View submit = button(dialog.getWindow().getDecorView(), "Give feedback");
+        // The form's close icon is tinted in the theme's close icon colour.
+        ImageView close = Views.find(dialog.getWindow().getDecorView(), ImageView.class);
+        assertEquals(activity.getColor(R.color.components_close_icon), close.getImageTintList().getDefaultColor());
         submit.performClick();
         ShadowLooper.idleMainLooper();
 

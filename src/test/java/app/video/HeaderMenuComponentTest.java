@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
@@ -47,6 +48,7 @@ public class HeaderMenuComponentTest {
         View chevron = view.findViewWithTag("not_ad_chevron");
         assertNotNull(chevron);
         assertEquals("Story options", chevron.getContentDescription().toString());
+        assertEquals(activity.getColor(R.color.color_7f0601ab), ((ImageView) chevron).getImageTintList().getDefaultColor());
         // The chevron carries both keyed tags that the tooltips look it up by.
         assertEquals(Boolean.TRUE, chevron.getTag(2131366762));
         assertEquals(Boolean.TRUE, chevron.getTag(2131364574));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.preference.PreferenceManager;
 import android.view.View;
 
@@ -82,5 +83,7 @@ public class LivingRoomVideoControlsPluginTest {
         LiveVideoContextView context = Views.find(controls, LiveVideoContextView.class);
         assertEquals(View.VISIBLE, context.getVisibility());
         assertEquals("Match day", context.descriptionView.getText().toString());
+        // the theme's panel behind the context's text
+        assertEquals(activity.getColor(R.color.live_context_view_background), ((ColorDrawable) context.getBackground()).getColor());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import androidx.viewpager.widget.PagerAdapter;
@@ -43,6 +44,7 @@ public class NavigationTabsPageIndicatorTest {
         activity.setContentView(view);
         NavigationTabsPageIndicator indicator = new NavigationTabsPageIndicator(view);
         assertSame(indicator, view.controller);
+        assertEquals(activity.getColor(R.color.navigation_tabs_indicator_background), ((ColorDrawable) view.getBackground()).getColor());
         indicator.setViewPager(pager(activity));
         indicator.onPageScrolled(2, 0.4f, 10);
         assertTrue(indicator.updatePending);

@@ -42,6 +42,8 @@ public class PermalinkDialogFragmentTest {
             assertTrue(content instanceof PageInsightsTabWrapperFragment);
             assertTrue(content.isResumed());
             assertTrue(dialog.getDialog().isShowing());
+            // the status bar over the title bar takes the theme's colour
+            assertEquals(host.getColor(R.color.permalink_status_bar), dialog.getDialog().getWindow().getStatusBarColor());
 
             View search = dialog.getView().findViewById(R.id.title_bar_search_button);
             assertEquals(View.VISIBLE, search.getVisibility());

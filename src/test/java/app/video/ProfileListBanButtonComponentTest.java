@@ -38,6 +38,8 @@ public class ProfileListBanButtonComponentTest {
         InviteButtonView banned = mount(true);
         assertEquals("Banned", banned.getText().toString());
         assertEquals(BanState.BANNED, banned.getTag());
+        // The banned label keeps the theme's button text style: its grey.
+        assertEquals(activity.getColor(R.color.components_button_text), banned.getCurrentTextColor());
     }
 
     @Test

@@ -35,6 +35,7 @@ public class SkipAheadDialogComponentTest {
         Button button = Views.find(show(activity, player, () -> skips[0]++), Button.class);
 
         assertEquals(activity.getString(2131895193), button.getText().toString());
+        assertEquals(activity.getColor(R.color.components_card_wash), Views.backgroundColor(button));
         button.performClick();
         assertEquals(1, skips[0]);
     }

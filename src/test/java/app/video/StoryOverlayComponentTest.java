@@ -1,5 +1,6 @@
 package app.video;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -42,6 +43,7 @@ public class StoryOverlayComponentTest {
         LithoView view = Views.show(activity, overlay);
 
         assertNotNull(Views.labelled(view, "Acme"));
+        assertEquals(activity.getColor(R.color.components_overlay_text), Views.find(view, "Acme").getCurrentTextColor());
         assertNotNull(Views.labelled(view, activity.getString(2131892666)));
         assertNull(ShadowDialog.getLatestDialog());
 

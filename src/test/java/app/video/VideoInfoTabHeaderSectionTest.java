@@ -49,6 +49,8 @@ public class VideoInfoTabHeaderSectionTest {
                 "attached_story".hashCode(), shared);
     }
 
+    private static LithoView shownView;
+
     private static List<String> show(Component2 section, GraphQLStory story) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         SheetParams params = new SheetParams();
@@ -59,6 +61,7 @@ public class VideoInfoTabHeaderSectionTest {
             ((TetraVideoInfoTabHeaderSection) section).params = params;
         }
         LithoView view = Views.show(activity, section);
+        shownView = view;
         List<String> shown = new ArrayList<>();
         texts(view, shown);
         return shown;
@@ -78,6 +81,8 @@ public class VideoInfoTabHeaderSectionTest {
             story("Ana", "Harbour lights", "Look at this", original));
         assertEquals(ImmutableList.of("Ana", "Harbour lights", "Look at this", "3 likes · 2 comments",
             "Ben", "Harbour lights", "Evening"), shown);
+        // The original post sits on the theme's card wash.
+        assertEquals(shownView.getContext().getColor(R.color.components_card_wash), Views.backgroundColor(Views.find(shownView, "Ben")));
     }
 
     @Test

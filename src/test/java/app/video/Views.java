@@ -2,6 +2,7 @@ package app.video;
 
 import android.view.View;
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
@@ -77,6 +78,16 @@ final class Views {
         view.setComponent(component);
         activity.setContentView(view);
         return view;
+    }
+
+    /** The colour of the nearest plain colour background at or above view; 0 if none. */
+    static int backgroundColor(View view) {
+        for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (at.getBackground() instanceof ColorDrawable) {
+                return ((ColorDrawable) at.getBackground()).getColor();
+            }
+        }
+        return 0;
     }
 
     /** The first view under view, view itself first, that has a click listener; null if none. */
