@@ -1,6 +1,6 @@
 package app.video;
 
-/** What hosts the fragments of a player's sheet, with a title. */
+/** What shows fragments under a title: a player's sheet, or the fragment host activity. */
 public interface FragmentHost {
     void setTitle(String title);
 

@@ -19,7 +19,7 @@ import com.facebook.widget.titlebar.TitleBarButtonSpec;
  * service 10182 hands them, with the activity's title) as its custom view; back presses go to the
  * fragment first.
  */
-public class FragmentHostActivity extends FbFragmentActivity implements FragmentHost2, CacheProvider {
+public class FragmentHostActivity extends FbFragmentActivity implements FragmentHost2, FragmentHost, CacheProvider {
     private static final String TAG = "FragmentHostActivity";
     private TitleBarButtonSpec primaryButton;
     private ClientContactItemBase titleBarListener;
@@ -74,6 +74,12 @@ public class FragmentHostActivity extends FbFragmentActivity implements Fragment
     @Override
     public void setTitle(int titleResId) {
         super.setTitle(titleResId);
+    }
+
+    /** Shows the fragment in the place of the current one; back returns to that one. */
+    @Override
+    public void show(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).addToBackStack(null).commit();
     }
 
     @Override

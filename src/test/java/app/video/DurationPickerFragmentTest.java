@@ -1,8 +1,10 @@
 package app.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -13,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +39,32 @@ public class DurationPickerFragmentTest {
             root.findViewById(R.id.id_7f0a1c65).performClick();
             assertEquals(View.VISIBLE, root.findViewById(R.id.id_7f0a1c62).getVisibility());
             assertTrue(fragment.serviceItem.mExtraTimeEnable);
+        }
+    }
+
+    @Test
+    public void tappingTheDurationRowPicksANewDuration() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class).putExtra("target_fragment", 900252);
+        ServiceItem service = new ServiceItem();
+        service.mServiceDurationInSeconds = 5400;
+        service.mDurationEnable = true;
+        intent.putExtra("arg_service_item_model", service);
+        try (ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup()) {
+            ShadowLooper.idleMainLooper();
+            View root = controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content).getView();
+            root.findViewById(R.id.id_7f0a1c53).performClick();
+
+            // the picker opens at the service's 1 hr 30 min (minute option 2 of 0, 15, 30, 45)
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            DurationPickerView picker = dialog.findViewById(R.id.id_7f0a1c68);
+            assertEquals(1, picker.hourPicker.getValue());
+            assertEquals(2, picker.minutePicker.getValue());
+            picker.hourPicker.setValue(2);
+            picker.minutePicker.setValue(3);
+            dialog.findViewById(R.id.id_7f0a1c69).performClick();
+
+            assertFalse(dialog.isShowing());
+            assertEquals("2 hr 45 min", ((TextView) root.findViewById(R.id.id_7f0a1c53).findViewById(R.id.id_7f0a0402)).getText().toString());
         }
     }
 }

@@ -108,4 +108,18 @@ public class FeedbackCommentsSectionTest {
         assertEquals(new PorterDuffColorFilter(activity.getColor(R.color.color_7f0601ab), PorterDuff.Mode.SRC_ATOP),
                 Views.find(view, ClickableIconView.class).getColorFilter());
     }
+
+    @Test
+    public void inAFlyoutACommentWithUnloadedRepliesShowsTheirLoader() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // the replies' summary counts 3 that the feedback does not hold yet
+        GQLTypeModelWTreeShape1S0000000 unloaded = model(GQLTypeModelWTreeShape1S0000000.class, -1193035112, 43, 3);
+        GraphQLFeedback replies = model(GraphQLFeedback.class, -1096498488, 3355, "rf1", "AL0".hashCode(), unloaded);
+        GraphQLComment withReplies = model(GraphQLComment.class, 199770217, 3355, "c1",
+                -1406328437, model(GraphQLActor.class, 482887193, "name".hashCode(), "Ann"),
+                3029410, model(GraphQLTextWithEntities.class, -618821372, "text".hashCode(), "First!"),
+                -191501435, replies);
+        List<String> shown = texts(mount(activity, new FeedbackCommentsSection(activity), feedback("CHRONOLOGICAL", false, false, withReplies), true));
+        assertEquals(ImmutableList.of("Ann", "First!", "View more comments"), shown);
+    }
 }

@@ -1,6 +1,7 @@
 package app.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +67,7 @@ public class MediaGalleryFooterViewTest {
         assertEquals(View.VISIBLE, footer.getVisibility());
         assertEquals("Sunset at the lake", footer.captionView.textView.getText().toString());
         assertEquals(View.VISIBLE, footer.captionView.getVisibility());
+        assertNotNull(footer.likeButton.getDrawable());
     }
 
     @Test
@@ -176,5 +178,28 @@ public class MediaGalleryFooterViewTest {
         Intent sent = shadowOf(activity).getNextStartedActivity();
         assertEquals(TaggedProfilesController.ACTION, sent.getAction());
         assertEquals(List.of("22", "33"), sent.getStringArrayListExtra(TaggedProfilesController.EXTRA_PROFILE_IDS));
+    }
+
+    @Test
+    public void anOffersCreatorLabelNamesAndOpensTheCreator() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MediaGalleryFooterView footer = footer(activity, photo(true, caption("Coffee"),
+                "offer", person("o1", "Two for one"),
+                "creator", Trees.model(GSTModelShape1S0000000.class, 0, 242, "c1", 321, "Corner Cafe")));
+
+        assertEquals("Offer from Corner Cafe", footer.footerContainer.getText().toString());
+        footer.footerContainer.performClick();
+        assertEquals(StringFormatUtil.formatStrLocaleSafe(MessagingUrls.PROFILE_URL, "c1"),
+                shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void theMenuButtonOffersToShareAPhotoThatMayBeSharedOutside() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MediaGalleryFooterView footer = footer(activity, photo(true, caption("Coffee"), "can_viewer_share_externally", true));
+
+        footer.mediaGalleryButton.performClick();
+
+        assertNotNull(Views.find(footer.composerLauncherDialog.getWindow().getDecorView(), "Share on Video"));
     }
 }

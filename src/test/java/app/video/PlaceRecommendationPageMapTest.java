@@ -97,4 +97,15 @@ public class PlaceRecommendationPageMapTest {
         assertEquals(15, last.trailingSpacing);
         assertTrue(first.child instanceof HScrollComponent);
     }
+
+    @Test
+    public void aListWithAHeaderEndsWithTheAddPlaceCard() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        GraphQLPage cafe = page("Corner Cafe");
+        HScrollConfig config = new HScrollConfig(true, false, 0, null, null, null, null, null);
+        PlaceRecommendationPageMap spec = new PlaceRecommendationPageMap(activity, ImmutableList.of(new ValueCountPair(cafe, 0)), () -> { }, config, 0, story(cafe), null);
+        List<String> shown = new ArrayList<>();
+        texts(shown(activity, spec), shown);
+        assertEquals(ImmutableList.of("Corner Cafe", "Know a place?", "Add a place"), shown);
+    }
 }

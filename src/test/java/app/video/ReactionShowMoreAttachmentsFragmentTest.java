@@ -46,7 +46,8 @@ public class ReactionShowMoreAttachmentsFragmentTest {
                 .putExtra("attachment_style", GraphQLReactionStoryAttachmentsStyle.VIDEO_HSCROLL)
                 .putExtra("reaction_session_id", "s1")
                 .putExtra("reaction_unit_id", "u1")
-                .putExtra("reaction_surface", "ANDROID_PAGE_HOME_TAB");
+                .putExtra("reaction_surface", "ANDROID_PAGE_HOME_TAB")
+                .putExtra("show_more_title", "More videos");
         FragmentHostActivity activity = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         return (ReactionShowMoreAttachmentsFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
@@ -61,6 +62,7 @@ public class ReactionShowMoreAttachmentsFragmentTest {
         assertEquals(2, fragment.recyclerView.getChildCount());
         assertEquals(Uri.parse("https://example.com/v1.jpg"), ((DraweeViewHolder) fragment.recyclerView.getChildAt(1)).getImageUri());
         assertEquals(View.GONE, fragment.loadingImage.getVisibility());
+        assertEquals("More videos", fragment.getActivity().getTitle().toString());
     }
 
     @Test

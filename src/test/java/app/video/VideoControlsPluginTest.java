@@ -8,6 +8,7 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import com.facebook.feed.video.fullscreen.FeedFullscreenVideoControlsPlugin;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -106,6 +107,18 @@ public class VideoControlsPluginTest {
         // Unbinding the plugin from its video pauses it, and a paused plugin queues no hide.
         playerView.reset();
         ShadowLooper.idleMainLooper(5000, TimeUnit.MILLISECONDS);
+        assertTrue(plugin.controlsShown);
+    }
+
+    @Test
+    public void feedFullscreenControlsOnThePlayerViewShowOnATap() {
+        Context context = RuntimeEnvironment.getApplication();
+        PlayerView playerView = new PlayerView(context);
+        // As FullScreenPluginSelector makes it for a video that is not live.
+        FeedFullscreenVideoControlsPlugin plugin = new FeedFullscreenVideoControlsPlugin(context);
+        playerView.addPlugin(plugin);
+        playerView.setPluginState(AdBreakPluginsTest.video("v-feed-fullscreen", 60000));
+        tap(plugin);
         assertTrue(plugin.controlsShown);
     }
 }

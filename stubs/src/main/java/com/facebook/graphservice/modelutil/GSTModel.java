@@ -2,7 +2,6 @@
 // Its fields by number are kept as GSTModelShape1S0000000 keeps them (see fieldKey there).
 package com.facebook.graphservice.modelutil;
 
-import app.video.GraphQLModel2;
 import app.video.ModelAccessor;
 import com.facebook.graphservice.tree.TreeJNI;
 
@@ -30,7 +29,7 @@ public class GSTModel extends ModelAccessor {
      */
     public final Object getField(int i) {
         Object v = getValue(fieldKey("tree", i));
-        return v instanceof TreeJNI && !(v instanceof GraphQLModel2) ? of(v) : v;
+        return v != null && v.getClass() == TreeJNI.class ? of(v) : v;
     }
 
     public GSTModelShape1S0000000 getNestedModel(int i) {
