@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.widget.Toast;
 
 /** Shows the app's toasts on the main thread. */
-public class Coordinator {
+public class Coordinator implements NavigationInitializer {
     private final Context context;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 

@@ -1,33 +1,25 @@
 package app.video;
 
-import android.content.Context;
-import android.widget.Toast;
-
-/** Shows toasts. */
-public final class NavigationInitializer {
-    private final Context context;
-
-    public NavigationInitializer(Context context) {
-        this.context = context;
+/**
+ * Shows toasts: the app's toaster (Coordinator, service 17622) under the name some callers use;
+ * SubscribeRow casts that service to this name.
+ */
+public interface NavigationInitializer {
+    static NavigationInitializer get(InjectorLike injector) {
+        return Coordinator.getInstance(injector);
     }
 
-    public static NavigationInitializer get(InjectorLike injector) {
-        return new NavigationInitializer(injector.getContext());
-    }
-
-    public static NavigationInitializer A01(InjectorLike injector) {
+    static NavigationInitializer A01(InjectorLike injector) {
         return get(injector);
     }
 
-    public void showToast(ToastMessage message) {
-        Toast.makeText(context, message.getText(context), Toast.LENGTH_SHORT).show();
-    }
+    void showToast(ToastMessage message);
 
-    public void A08(ToastMessage message) {
+    default void A08(ToastMessage message) {
         showToast(message);
     }
 
-    public void report(ToastMessage message) {
+    default void report(ToastMessage message) {
         showToast(message);
     }
 }

@@ -11,10 +11,15 @@ import com.facebook.graphql.enums.GraphQLInstreamPlacement;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStoryActionLink;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeGeneric;
 import com.google.common.collect.ImmutableList;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -168,5 +173,30 @@ public class AdBreakStatesTest {
         plugin.eventBus.post(new AdBreakEvent(AdBreakType2.AD_BREAK_NONE, AdBreakType2.AD_BREAK, null, new AdBreakTransitionParams()));
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, plugin.lithoView.getVisibility());
+    }
+
+    @Test
+    public void contextCardOnFullscreenPlayerShowsTheFetchedAdsTextsAndItsFlagDuringTheBreak() {
+        PlayerView playerView = new PlayerView(context);
+        playerView.setPlayerOrigin(PlayerOrigin.FULLSCREEN);
+        ContextCardAdFullscreenPortraitPlugin plugin = new ContextCardAdFullscreenPortraitPlugin(context, null, 0);
+        playerView.addPlugin(plugin);
+        PluginState state = videoWithAdBreak("v-card-ad", null);
+        AdBreakStateMachine machine = ((CommercialBreakInfoTracker) ServiceLocator.getService(0, 26595, new ScopedProvider(1, ServiceLocator.get(context)))).getTrackerForParams(state);
+        playerView.setPluginState(state);
+        // the fetched ad: a flagged story with the ad marker and a link
+        GraphQLStoryActionLink link = Trees.model(GraphQLStoryActionLink.class, 196141461, "AMI".hashCode(), "Corner Cafe", "AMH".hashCode(), "Fresh bread every morning");
+        GraphQLStoryAttachment attachment = Trees.model(GraphQLStoryAttachment.class, 23431254, "action_links".hashCode(), ImmutableList.of(link));
+        GQLTypeModelWTreeShape1S0000000 adInfo = Trees.treeOf("AdInfo", GQLTypeModelWTreeShape1S0000000.class, 0, 394, true);
+        GraphQLStory ad = Trees.model(GraphQLStory.class, -541423194, "attachments".hashCode(), ImmutableList.of(attachment), "ALq".hashCode(), adInfo, -1748081561, true);
+        machine.setStory(StoryProps.of(ad), null);
+        AdBreakStateMachine.transitionTo(machine, AdBreakType2.TRANSITION);
+        AdBreakStateMachine.startAdBreak(machine);
+        AdBreakStateMachine.transitionTo(machine, AdBreakType2.AD_BREAK);
+
+        plugin.eventBus.post(new AdBreakEvent(AdBreakType2.AD_BREAK, AdBreakType2.TRANSITION, null, new AdBreakTransitionParams()));
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, plugin.lithoView.getVisibility());
+        assertEquals(Arrays.asList("Corner Cafe", "Fresh bread every morning", "Flagged"), Views.texts(plugin.lithoView));
     }
 }

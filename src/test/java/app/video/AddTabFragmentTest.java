@@ -3,6 +3,7 @@ package app.video;
 import static app.video.Trees.node;
 import static com.facebook.graphservice.modelutil.GSTModelShape1S0000000.fieldKey;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -65,6 +66,7 @@ public class AddTabFragmentTest {
         assertEquals(2, fragment.tabsContainer.getChildCount());
         TabRowView events = (TabRowView) fragment.tabsContainer.getChildAt(0);
         assertEquals("Events", events.titleView.getText().toString());
+        assertNotNull(events.iconView.getDrawable());
         assertEquals("Add", events.ctaView.getText().toString());
         assertEquals("\u271a", ((TabRowView) fragment.tabsContainer.getChildAt(1)).ctaView.getText().toString());
     }

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -128,6 +131,18 @@ public class CommentBottomSheetComponentTest {
             reported |= item.msg.startsWith("structured report c1 ");
         }
         assertTrue(reported);
+        assertFalse(fragment.dialog.isShowing());
+    }
+
+    @Test
+    public void flagBlocksTheAuthorBehindAProgressMessage() {
+        show(comment("none"));
+        fragment.commentActions = new CommentActionsHolder(Fixtures.commentActions(activity), null);
+
+        find(view, "Flag").performClick();
+
+        ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Blocking…", shadowOf(progress).getMessage().toString());
         assertFalse(fragment.dialog.isShowing());
     }
 }

@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.ViewGroup;
 
+import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.google.common.collect.ImmutableList;
 
@@ -107,5 +109,22 @@ public class PlaceRecommendationPageMapTest {
         List<String> shown = new ArrayList<>();
         texts(shown(activity, spec), shown);
         assertEquals(ImmutableList.of("Corner Cafe", "Know a place?", "Add a place"), shown);
+    }
+
+    @Test
+    public void aSuggestedPlaceShowsWhoSuggestedItAndItsChoices() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        GraphQLPage cafe = page("Corner Cafe");
+        GraphQLPage bakery = page("Bakery");
+        GQLTypeModelMBuilderShape0S0000000 suggestion = new GQLTypeModelMBuilderShape0S0000000(0, null);
+        suggestion.put(36, bakery);
+        suggestion.put(6, model(GQLTypeModelWTreeShape1S0000000.class, "TextWithEntities", "text".hashCode(), "Ana"));
+        ImmutableList items = ImmutableList.of(new ValueCountPair(cafe, 0),
+                new ValueCountPair(suggestion.buildModel("PlaceRecommendation", GQLTypeModelWTreeShape1S0000000.class, 0), 2));
+        HScrollConfig config = new HScrollConfig(false, false, 0, null, null, null, null, null);
+        PlaceRecommendationPageMap spec = new PlaceRecommendationPageMap(activity, items, () -> { }, config, 0, story(cafe), null);
+        List<String> shown = new ArrayList<>();
+        texts(shown(activity, spec), shown);
+        assertEquals(ImmutableList.of("Corner Cafe", "Ana", "suggested a place", "Bakery", "Add", "Not now"), shown);
     }
 }
