@@ -26,7 +26,7 @@ public final class ArtworkButtonComponent extends Component {
         image.setContentDescription(label);
         image.setSelected(isSelected);
         // Chosen: a blue backing; otherwise a light grey one.
-        image.setBackground(new ColorDrawable(isSelected ? 0xff1877f2 : 0xffe4e6eb));
+        image.setBackground(new ColorDrawable(isSelected ? 0xff3366cc : 0xffdddddd));
         image.setMinimumHeight(DimensionUtil.dpToPx(context, 96));
         return image;
     }

@@ -11,7 +11,7 @@ import com.google.common.collect.ImmutableList;
  */
 public class IconProvider {
     private static final int ICON_SIZE = 16;
-    private static final int LIKE_COLOR = 0xff1877f2;
+    private static final int LIKE_COLOR = 0xff3366cc;
 
     public ImmutableList getIcons(GraphQLFeedback feedback) {
         if (CommentCountHelper.getReactionsCount(feedback) == 0) {

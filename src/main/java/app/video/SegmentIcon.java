@@ -33,7 +33,7 @@ public class SegmentIcon extends Drawable {
 
     /** Rings the icons in the light blue of a highlighted comment's background, else white. */
     public void setHighlighted(boolean highlighted) {
-        ringPaint.setColor(highlighted ? 0xffe7f3ff : 0xffffffff);
+        ringPaint.setColor(highlighted ? 0xffddeeff : 0xffffffff);
         invalidateSelf();
     }
 

@@ -35,7 +35,7 @@ public class TabStrip extends LinearLayout {
     public TabStrip(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
-        indicatorPaint.setColor(0xff1877f2);
+        indicatorPaint.setColor(0xff3366cc);
     }
 
     public void setIndicatorMode(int mode) {
