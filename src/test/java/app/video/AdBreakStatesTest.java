@@ -33,6 +33,11 @@ public class AdBreakStatesTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     /** A 16:9 video whose story's media lists one ad break; its sponsor has the given picture. */
+    /** The ad-break state machine that the tracker (service 26595) keeps for the video. */
+    private AdBreakStateMachine machineFor(PluginState state) {
+        return ((CommercialBreakInfoTracker) ServiceLocator.getService(0, 26595, new ScopedProvider(1, ServiceLocator.get(context)))).getTrackerForParams(state);
+    }
+
     private static PluginState videoWithAdBreak(String id, String sponsorPicture) {
         GQLTypeModelWTreeGeneric adBreak = Trees.model(GQLTypeModelWTreeGeneric.class, 162951166);
         GraphQLImage picture = Trees.model(GraphQLImage.class, -1101815724, "uri".hashCode(), sponsorPicture);
@@ -129,7 +134,7 @@ public class AdBreakStatesTest {
         StartingIndicatorFullscreenPlugin plugin = new StartingIndicatorFullscreenPlugin(context, null, 0);
         playerView.addPlugin(plugin);
         PluginState state = videoWithAdBreak("v-starting", null);
-        ((CommercialBreakInfoTracker) ServiceLocator.getService(0, 26595, new ScopedProvider(1, ServiceLocator.get(context)))).getTrackerForParams(state);
+        machineFor(state);
         playerView.setPluginState(state);
         plugin.component = null;
 
@@ -149,7 +154,7 @@ public class AdBreakStatesTest {
         PluginStateBuilder builder = PluginStateBuilder.from(videoWithAdBreak("v-count", null));
         builder.params = AdBreakPluginsTest.video("m-v-count", 60000).params;
         PluginState state = builder.build();
-        AdBreakStateMachine machine = ((CommercialBreakInfoTracker) ServiceLocator.getService(0, 26595, new ScopedProvider(1, ServiceLocator.get(context)))).getTrackerForParams(state);
+        AdBreakStateMachine machine = machineFor(state);
         playerView.setPluginState(state);
         assertTrue(plugin.currentPlacement == machine);
 
@@ -166,7 +171,7 @@ public class AdBreakStatesTest {
         ContextCardAdFullscreenPortraitPlugin plugin = new ContextCardAdFullscreenPortraitPlugin(context, null, 0);
         playerView.addPlugin(plugin);
         PluginState state = videoWithAdBreak("v-card", null);
-        ((CommercialBreakInfoTracker) ServiceLocator.getService(0, 26595, new ScopedProvider(1, ServiceLocator.get(context)))).getTrackerForParams(state);
+        machineFor(state);
         playerView.setPluginState(state);
         plugin.lithoView.setVisibility(View.VISIBLE);
 
@@ -182,7 +187,7 @@ public class AdBreakStatesTest {
         ContextCardAdFullscreenPortraitPlugin plugin = new ContextCardAdFullscreenPortraitPlugin(context, null, 0);
         playerView.addPlugin(plugin);
         PluginState state = videoWithAdBreak("v-card-ad", null);
-        AdBreakStateMachine machine = ((CommercialBreakInfoTracker) ServiceLocator.getService(0, 26595, new ScopedProvider(1, ServiceLocator.get(context)))).getTrackerForParams(state);
+        AdBreakStateMachine machine = machineFor(state);
         playerView.setPluginState(state);
         // the fetched ad: a flagged story with the ad marker and a link
         GraphQLStoryActionLink link = Trees.model(GraphQLStoryActionLink.class, 196141461, "AMI".hashCode(), "Corner Cafe", "AMH".hashCode(), "Fresh bread every morning");

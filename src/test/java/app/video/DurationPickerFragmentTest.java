@@ -20,15 +20,21 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class DurationPickerFragmentTest {
-    @Test
-    public void durationShowsAndExtraTimeSwitchOpensItsRow() {
+    /** The duration picker (fragment 900252) for a service of 1 hr 30 min with its duration on. */
+    private static ActivityController<FragmentHostActivity> openForAnHourAndAHalf() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class).putExtra("target_fragment", 900252);
         ServiceItem service = new ServiceItem();
         service.mServiceDurationInSeconds = 5400;
         service.mDurationEnable = true;
         intent.putExtra("arg_service_item_model", service);
-        try (ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup()) {
-            ShadowLooper.idleMainLooper();
+        ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup();
+        ShadowLooper.idleMainLooper();
+        return controller;
+    }
+
+    @Test
+    public void durationShowsAndExtraTimeSwitchOpensItsRow() {
+        try (ActivityController<FragmentHostActivity> controller = openForAnHourAndAHalf()) {
             DurationPickerFragment fragment = (DurationPickerFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
             View root = fragment.getView();
             assertEquals(View.VISIBLE, root.findViewById(R.id.id_7f0a1c66).getVisibility());
@@ -44,13 +50,7 @@ public class DurationPickerFragmentTest {
 
     @Test
     public void tappingTheDurationRowPicksANewDuration() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class).putExtra("target_fragment", 900252);
-        ServiceItem service = new ServiceItem();
-        service.mServiceDurationInSeconds = 5400;
-        service.mDurationEnable = true;
-        intent.putExtra("arg_service_item_model", service);
-        try (ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup()) {
-            ShadowLooper.idleMainLooper();
+        try (ActivityController<FragmentHostActivity> controller = openForAnHourAndAHalf()) {
             View root = controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content).getView();
             root.findViewById(R.id.id_7f0a1c53).performClick();
 

@@ -19,6 +19,7 @@ import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.litho.LithoView;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ObjectArrays;
 
 import java.util.List;
 
@@ -29,10 +30,12 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackCommentsSectionTest {
-    private static GraphQLComment comment(String id, String author, String body) {
-        return model(GraphQLComment.class, 199770217, 3355, id,
+    /** A comment by author; more holds further fields as key, value pairs (its replies: -191501435). */
+    private static GraphQLComment comment(String id, String author, String body, Object... more) {
+        Object[] fields = {3355, id,
                 -1406328437, model(GraphQLActor.class, 482887193, "name".hashCode(), author),
-                3029410, model(GraphQLTextWithEntities.class, -618821372, "text".hashCode(), body));
+                3029410, model(GraphQLTextWithEntities.class, -618821372, "text".hashCode(), body)};
+        return model(GraphQLComment.class, 199770217, ObjectArrays.concat(fields, more, Object.class));
     }
 
     /** A feedback in the given ordering whose connection holds the comments (oldest first). */
@@ -86,10 +89,7 @@ public class FeedbackCommentsSectionTest {
     public void inAFlyoutEachCommentShowsItsRepliesUnderIt() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         GraphQLFeedback replies = feedback("RANKED_UNFILTERED", true, false, comment("r1", "Cleo", "Reply one"), comment("r2", "Dan", "Reply two"));
-        GraphQLComment withReplies = model(GraphQLComment.class, 199770217, 3355, "c1",
-                -1406328437, model(GraphQLActor.class, 482887193, "name".hashCode(), "Ann"),
-                3029410, model(GraphQLTextWithEntities.class, -618821372, "text".hashCode(), "First!"),
-                -191501435, replies);
+        GraphQLComment withReplies = comment("c1", "Ann", "First!", -191501435, replies);
         List<String> shown = texts(mount(activity, new FeedbackCommentsSection(activity), feedback("CHRONOLOGICAL", false, false, withReplies), true));
         assertEquals(ImmutableList.of("Ann", "First!", "View more comments", "Dan", "Reply two", "Cleo", "Reply one"), shown);
     }
@@ -115,10 +115,7 @@ public class FeedbackCommentsSectionTest {
         // the replies' summary counts 3 that the feedback does not hold yet
         GQLTypeModelWTreeShape1S0000000 unloaded = model(GQLTypeModelWTreeShape1S0000000.class, -1193035112, 43, 3);
         GraphQLFeedback replies = model(GraphQLFeedback.class, -1096498488, 3355, "rf1", "AL0".hashCode(), unloaded);
-        GraphQLComment withReplies = model(GraphQLComment.class, 199770217, 3355, "c1",
-                -1406328437, model(GraphQLActor.class, 482887193, "name".hashCode(), "Ann"),
-                3029410, model(GraphQLTextWithEntities.class, -618821372, "text".hashCode(), "First!"),
-                -191501435, replies);
+        GraphQLComment withReplies = comment("c1", "Ann", "First!", -191501435, replies);
         List<String> shown = texts(mount(activity, new FeedbackCommentsSection(activity), feedback("CHRONOLOGICAL", false, false, withReplies), true));
         assertEquals(ImmutableList.of("Ann", "First!", "View more comments"), shown);
     }

@@ -28,19 +28,25 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class NegativeFeedbackDialogFragmentTest {
+    /** The dialog for the story "story-token" from its menu (chevron), with the action type if one is given. */
+    private static NegativeFeedbackDialogFragment show(FragmentActivity activity, GraphQLNegativeFeedbackActionType actionType) {
+        NegativeFeedbackDialogFragment fragment = new NegativeFeedbackDialogFragment();
+        Bundle args = new Bundle();
+        args.putString("node_token", "story-token");
+        args.putString("location", "chevron");
+        args.putLong("responsible_user", -1L);
+        fragment.setArguments(args);
+        fragment.actionType = actionType;
+        fragment.show(activity.getSupportFragmentManager(), "ReportingCoordinator");
+        ShadowLooper.idleMainLooper();
+        return fragment;
+    }
+
     /** Opened as the story menu's report item opens it: the flow starts from the story's node. */
     @Test
     public void reportDialogShowsAndStartsTheFlowFromTheNode() {
         try (ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup()) {
-            NegativeFeedbackDialogFragment fragment = new NegativeFeedbackDialogFragment();
-            Bundle args = new Bundle();
-            args.putString("node_token", "story-token");
-            args.putString("location", "chevron");
-            args.putLong("responsible_user", -1L);
-            fragment.setArguments(args);
-            fragment.actionType = GraphQLNegativeFeedbackActionType.REPORT_AD;
-            fragment.show(controller.get().getSupportFragmentManager(), "ReportingCoordinator");
-            ShadowLooper.idleMainLooper();
+            NegativeFeedbackDialogFragment fragment = show(controller.get(), GraphQLNegativeFeedbackActionType.REPORT_AD);
 
             assertTrue(fragment.dialog.isShowing());
             assertNotNull(fragment.viewModel.flowContainer);
@@ -60,14 +66,7 @@ public class NegativeFeedbackDialogFragmentTest {
         GraphQLServer.reset().putRootField(645, GSTModelShape1S0000000.fieldKey("list", 444),
                 ImmutableList.of(action.getResult(GSTModelShape1S0000000.class, 0)));
         try (ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup()) {
-            NegativeFeedbackDialogFragment fragment = new NegativeFeedbackDialogFragment();
-            Bundle args = new Bundle();
-            args.putString("node_token", "story-token");
-            args.putString("location", "chevron");
-            args.putLong("responsible_user", -1L);
-            fragment.setArguments(args);
-            fragment.show(controller.get().getSupportFragmentManager(), "ReportingCoordinator");
-            ShadowLooper.idleMainLooper();
+            NegativeFeedbackDialogFragment fragment = show(controller.get(), null);
 
             ConfirmationFlowView actions = (ConfirmationFlowView) fragment.viewModel.currentFlow;
             actions.listView.performItemClick(null, 0, 0);
