@@ -13,12 +13,12 @@ public class AdSessionState {
         return ComponentType.PROFILE;
     }
 
-    /** The card layout, as the ad break context card reads it. */
+    /** The card's state, as the ad break context card reads it: its plain card (not LOADING, NONE or EXPANDED). */
     public Integer getState() {
-        return getLayoutType();
+        return ComponentType.DEFAULT_STATE;
     }
 
     public Integer getDisplayState() {
-        return getLayoutType();
+        return getState();
     }
 }

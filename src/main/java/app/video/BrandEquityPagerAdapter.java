@@ -66,7 +66,7 @@ public final class BrandEquityPagerAdapter extends MediaItemList {
       Integer endScreenType = model.poll.endScreenType;
       // The video page is only added for these two end-screen types. Otherwise questions start at
       // position 0.
-      if (endScreenType == ComponentType.ZERO || endScreenType == ComponentType.ONE) {
+      if (endScreenType == ComponentType.PRIMARY || endScreenType == ComponentType.SECONDARY) {
          list.add(new BrandEquityVideoItem(model.poll));
       }
 
@@ -74,8 +74,7 @@ public final class BrandEquityPagerAdapter extends MediaItemList {
          // The loop index counts questions, not pages. Question and connection items get the
          // question's own index.
          BrandEquityQuestion question = (BrandEquityQuestion)ImmutableList.copyOf(model.poll.questions).get(index);
-         Integer type = question.questionType;
-         switch(type == ComponentType.ZERO ? 0 : type == ComponentType.ONE ? 1 : type == ComponentType.TWO ? 2 : type == ComponentType.THREE ? 3 : type == ComponentType.FOUR ? 4 : -1) {
+         switch(question.questionType) {
          case 0:
             list.add(new BrandEquityQuestionItem(model.poll, index));
             break;

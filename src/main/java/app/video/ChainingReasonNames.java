@@ -10,7 +10,7 @@ public final class ChainingReasonNames {
 
     public static String toChainingReasonString(Integer reason) {
         switch (reason) {
-            case 1:
+            case 0:
                 return "hidden";
             case 5:
                 return "visible";

@@ -1,45 +1,47 @@
 package app.video;
 
 /**
- * The code's shared pool of boxed int constants. Each name has a value of its own,
- * and callers compare them by reference, switch on them or unbox them. The most used come first,
- * so that they fall in the range Integer.valueOf shares. The other pools of such constants extend
- * this one. Names that stand for an enum's constants, looked up by ordinal in getTypes(count), hold
- * that ordinal (TYPE_HEADER, TYPE_ITEM).
+ * The code's shared pool of boxed int constants. Callers compare them by reference, switch on
+ * them or unbox them. A name whose number the code reads holds that number (the brand-equity and
+ * quality types, the rotation and entry-point icons, the loading, flow and focus states, ...), so
+ * several names share one value; a name whose number nothing reads has a value of its own. Equal
+ * values are one object: small ones through Integer.valueOf's shared range, PAGE as an alias of
+ * FEEDBACK_UPDATE. The other pools of such constants extend this one. Names that stand for an
+ * enum's constants, looked up by ordinal in getTypes(count), hold that ordinal.
  */
 public class ComponentType {
     public static final Integer DEFAULT = 0;
-    public static final Integer HIDDEN = 1;
-    public static final Integer PRIMARY = 2;
+    public static final Integer HIDDEN = 0;
+    public static final Integer PRIMARY = 1;
     public static final Integer PLAYING = 3;
     public static final Integer COUNTDOWN = 4;
     public static final Integer VISIBLE = 5;
     public static final Integer NONE = 6;
     public static final Integer EXPANDED = 7;
-    public static final Integer ACTIVE = 8;
-    public static final Integer SECONDARY = 9;
-    public static final Integer SECOND = 10;
+    public static final Integer ACTIVE = 1;
+    public static final Integer SECONDARY = 2;
+    public static final Integer SECOND = 1;
     public static final Integer VIEW = 11;
-    public static final Integer MODE_NONE = 12;
-    public static final Integer IDLE = 13;
+    public static final Integer MODE_NONE = 0;
+    public static final Integer IDLE = 0;
     public static final Integer PAUSED = 14;
-    public static final Integer LOADING = 15;
-    public static final Integer FIRST = 16;
-    public static final Integer AUTO = 17;
+    public static final Integer LOADING = 0;
+    public static final Integer FIRST = 0;
+    public static final Integer AUTO = 0;
     public static final Integer CENTER = 18;
     public static final Integer ALTERNATE = 19;
-    public static final Integer ZERO = 20;
+    public static final Integer ZERO = 0;
     public static final Integer VIDEO = 21;
     public static final Integer SKIP = 22;
-    public static final Integer SHOWING = 23;
+    public static final Integer SHOWING = 1;
     public static final Integer DEFAULT_TYPE = 24;
     public static final Integer COLLAPSED = 25;
-    public static final Integer TWO = 26;
+    public static final Integer TWO = 2;
     public static final Integer SUCCESS = 27;
     public static final Integer STATE_DEFAULT = 28;
     public static final Integer START = 29;
-    public static final Integer PROFILE = 30;
-    public static final Integer ONE = 31;
+    public static final Integer PROFILE = 0;
+    public static final Integer ONE = 1;
     public static final Integer LINK = 32;
     public static final Integer LEFT = 33;
     public static final Integer getTypes = 34;
@@ -47,29 +49,29 @@ public class ComponentType {
     public static final Integer TYPE_ITEM = 1;
     public static final Integer TOP_LEVEL = 37;
     public static final Integer PLACE = 38;
-    public static final Integer LOW = 39;
+    public static final Integer LOW = 2;
     public static final Integer LIVE = 40;
     public static final Integer LANDSCAPE = 41;
     public static final Integer COMPLETED = 42;
     public static final Integer UNKNOWN = 43;
-    public static final Integer THREE = 44;
+    public static final Integer THREE = 3;
     public static final Integer STORY_CHANGE = 45;
     public static final Integer STATE_TRANSITION = 46;
     public static final Integer STATE_PRIMARY = 47;
     public static final Integer REPLY = 48;
-    public static final Integer HD = 49;
-    public static final Integer FOUR = 50;
+    public static final Integer HD = 3;
+    public static final Integer FOUR = 4;
     public static final Integer FOOTER = 51;
     public static final Integer EXHAUSTED = 52;
     public static final Integer ENDED = 53;
-    public static final Integer COVER = 54;
+    public static final Integer COVER = 1;
     public static final Integer CHAINING_KEY = 55;
     public static final Integer CHAINING = 56;
     public static final Integer BOTTOM = 57;
     public static final Integer ACCEPT = 58;
     public static final Integer ABSENT = 59;
-    public static final Integer socialPlayerAction = 60;
-    public static final Integer THIRD = 61;
+    public static final Integer socialPlayerAction = 1;
+    public static final Integer THIRD = 2;
     public static final Integer STORY = 62;
     public static final Integer STATE_AUTOPLAY = 63;
     public static final Integer SCHEDULED = 64;
@@ -84,11 +86,11 @@ public class ComponentType {
     public static final Integer MODE_RECORDED = 73;
     public static final Integer LIVE_VIDEO = 74;
     public static final Integer HEADER = 75;
-    public static final Integer FOCUSED = 76;
+    public static final Integer FOCUSED = 3;
     public static final Integer FLOW_END = 77;
     public static final Integer FAILED = 78;
     public static final Integer END = 79;
-    public static final Integer CONFIRMATION = 80;
+    public static final Integer CONFIRMATION = 1;
     public static final Integer BELOW = 81;
     public static final Integer ATTACHMENT = 82;
     public static final Integer AD_PAUSE = 83;
@@ -105,7 +107,7 @@ public class ComponentType {
     public static final Integer TOP = 94;
     public static final Integer TITLE_VISIBLE = 95;
     public static final Integer THUMBNAIL = 96;
-    public static final Integer TERTIARY = 97;
+    public static final Integer TERTIARY = 3;
     public static final Integer SUBSCRIPTION = 98;
     public static final Integer STOPPED = 99;
     public static final Integer STATE_SECONDARY = 100;
@@ -114,7 +116,7 @@ public class ComponentType {
     public static final Integer SINGLE_SELECTION = 103;
     public static final Integer SEEK_FORWARD = 104;
     public static final Integer SEEK_BACKWARD = 105;
-    public static final Integer SD = 106;
+    public static final Integer SD = 1;
     public static final Integer SCROLL_TYPE = 107;
     public static final Integer SAVE = 108;
     public static final Integer REACTION_PICKED = 109;
@@ -123,7 +125,6 @@ public class ComponentType {
     public static final Integer POSITION = 112;
     public static final Integer PAGE_HOME_HEADER_ALT = 113;
     public static final Integer PAGES = 114;
-    public static final Integer PAGE = 115;
     public static final Integer NORMAL = 116;
     public static final Integer NON_ADMIN_PREFETCH = 117;
     public static final Integer NETWORK_ERROR = 118;
@@ -142,16 +143,17 @@ public class ComponentType {
     public static final Integer FOURTH = 131;
     public static final Integer FINISHED = 132;
     public static final Integer FEEDBACK_UPDATE = 133;
+    public static final Integer PAGE = FEEDBACK_UPDATE;
     public static final Integer FAILURE = 134;
     public static final Integer FADE_OUT = 135;
-    public static final Integer ERROR = 136;
+    public static final Integer ERROR = 1;
     public static final Integer END_SCREEN = 137;
     public static final Integer ENDING = 138;
     public static final Integer EDIT_POST = 139;
     public static final Integer DRAWABLE = 140;
     public static final Integer DIVIDER = 141;
     public static final Integer DISMISSED = 142;
-    public static final Integer DEPTH = 143;
+    public static final Integer DEPTH = 1;
     public static final Integer DEFAULT_RANK = 144;
     public static final Integer CTA_EVENT_TYPE = 145;
     public static final Integer CITY = 146;
@@ -159,12 +161,12 @@ public class ComponentType {
     public static final Integer BASE = 148;
     public static final Integer ARTISTS = 149;
     public static final Integer ACTIVE_KEY = 150;
-    public static final Integer ACTION = 151;
+    public static final Integer ACTION = 3;
     public static final Integer storyAds = 152;
     public static final Integer shareMode = 153;
     public static final Integer pageType = 154;
     public static final Integer layerKey = 155;
-    public static final Integer injectAction = 156;
+    public static final Integer injectAction = 2;
     public static final Integer exitAnimation = 157;
     public static final Integer enterAnimation = 158;
     public static final Integer defaultValue = 159;
@@ -257,15 +259,15 @@ public class ComponentType {
     public static final Integer MOUNT_TYPE = 246;
     public static final Integer MODE_ENDED = 247;
     public static final Integer MINIPLAYER = 248;
-    public static final Integer MESSAGE = 249;
+    public static final Integer MESSAGE = 2;
     public static final Integer MEMBER_BIO_SOURCE = 250;
     public static final Integer MEDIA_VIEWED = 251;
     public static final Integer MEDIA_CLICK = 252;
     public static final Integer MEDIA = 253;
     public static final Integer MANUAL = 254;
     public static final Integer LOCATION_MODE_HIGH_ACCURACY = 255;
-    public static final Integer LOAD_FINISHED = 256;
-    public static final Integer LOADED = 257;
+    public static final Integer LOAD_FINISHED = 2;
+    public static final Integer LOADED = 2;
     public static final Integer LITE_COMPONENT_RANK = 258;
     public static final Integer LEAD_GEN = 259;
     public static final Integer LAYER_SUBTITLE = 260;
@@ -304,7 +306,7 @@ public class ComponentType {
     public static final Integer ERROR_LEVEL = 293;
     public static final Integer ENTRANCE = 294;
     public static final Integer ENABLED = 295;
-    public static final Integer DIMMED = 296;
+    public static final Integer DIMMED = 2;
     public static final Integer DEFAULT_TINT = 297;
     public static final Integer DEFAULT_STATE = 298;
     public static final Integer DEFAULT_LAUNCH = 299;

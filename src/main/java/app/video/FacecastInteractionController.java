@@ -979,7 +979,7 @@ public final class FacecastInteractionController extends BaseInputController imp
         } else {
             ArgumentChecks2.checkNotNull(tickerController.model);
             tickerController.commentsView.onBind((InstreamAdContext) tickerController.model);
-            if (tickerController.mode != ComponentType.MODE_NONE) {
+            if (tickerController.mode != IntegerConstants.VALUE_0) {
                 ((LocalEventBus) ScopedInstances.get(1, 8944, tickerController.serviceLocator)).register(tickerController.nonDefaultModeSubscriber);
             }
             if (((InstreamAdContext) tickerController.model).isBroadcasting()) {
@@ -1018,7 +1018,7 @@ public final class FacecastInteractionController extends BaseInputController imp
         LiveEventsScheduler store = tickerController.commentsView;
         if (store != null) {
             store.onCleared();
-            if (tickerController.mode != ComponentType.MODE_NONE) {
+            if (tickerController.mode != IntegerConstants.VALUE_0) {
                 ((LocalEventBus) ScopedInstances.get(1, 8944, tickerController.serviceLocator)).unregister(tickerController.nonDefaultModeSubscriber);
             }
             Object data = tickerController.model;
@@ -1384,7 +1384,7 @@ public final class FacecastInteractionController extends BaseInputController imp
                 List events = store == null ? null : store.getPendingItems();
                 // defaultMode is never set to true, so this is true only when the ticker mode is
                 // VALUE_0.
-                boolean isDefaultMode = tickerController.mode == ComponentType.MODE_NONE ? true : defaultMode;
+                boolean isDefaultMode = tickerController.mode == IntegerConstants.VALUE_0 ? true : defaultMode;
                 threadedComments.model = metadata;
                 threadedComments.announcement = currentModel;
                 threadedComments.participants = events;

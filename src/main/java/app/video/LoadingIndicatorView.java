@@ -240,7 +240,7 @@ public class LoadingIndicatorView extends BaseCtaButton {
     public static void setLoadingState(LoadingIndicatorView view, Integer state,
             boolean alwaysUpdateState) {
         if (state != null && (alwaysUpdateState || view.loadingState != state)) {
-            int stateValue = state == ComponentType.LOADING ? 0 : state == ComponentType.ERROR ? 1 : state == ComponentType.LOAD_FINISHED ? 2 : -1;
+            int stateValue = state;
             int progressVisibility;
             int contentVisibility;
             int errorVisibility;

@@ -158,7 +158,7 @@ public final class NegativeFeedbackController {
         owner.nodes.clear();
         ImmutableList actions = response.AA7(444);
         if (actions.isEmpty()) {
-            ConfirmationFlowView confirmationView = (ConfirmationFlowView) owner.showFlowState(FlowState.CONFIRMATION);
+            ConfirmationFlowView confirmationView = (ConfirmationFlowView) owner.showFlowState(ComponentType.CONFIRMATION);
             confirmationView.bindResponse(response);
         } else {
             // A null first action returns after the stack change, before any view or node is
@@ -170,7 +170,7 @@ public final class NegativeFeedbackController {
             // plain response list; any known type shows the confirmation list.
             if (((GSTModelShape1S0000000) actions.get(0)).A6Z() == null ||
                 ((GSTModelShape1S0000000) actions.get(0)).A6Z() == GraphQLNegativeFeedbackActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) {
-                NegativeFeedbackResponsesView responsesView = (NegativeFeedbackResponsesView) owner.showFlowState(FlowState.RESPONSES);
+                NegativeFeedbackResponsesView responsesView = (NegativeFeedbackResponsesView) owner.showFlowState(ComponentType.DEFAULT);
                 if (responsesView.headerText != null) {
                     responsesView.headerText.setText(response.A9t(1592).AA9(523));
                 }
@@ -195,7 +195,7 @@ public final class NegativeFeedbackController {
                 AdapterView.OnItemClickListener itemClickListener = owner.responseItemListener;
                 responsesView.listView.setOnItemClickListener(itemClickListener);
             } else {
-                ConfirmationFlowView confirmationView = (ConfirmationFlowView) owner.showFlowState(FlowState.CONFIRMATION);
+                ConfirmationFlowView confirmationView = (ConfirmationFlowView) owner.showFlowState(ComponentType.CONFIRMATION);
                 confirmationView.submittedActions = owner.submittedActions;
                 confirmationView.bindResponse(response);
                 AdapterView.OnItemClickListener actionClickListener = owner.actionItemListener;
@@ -401,7 +401,7 @@ public final class NegativeFeedbackController {
             String token = node.AA9(242);
             AnalyticsEvent event = new AnalyticsEvent("negativefeedback_open_message_composer");
             FlowLogger.logEvent(logger, event, token);
-            MessageFlowView messageView = (MessageFlowView) owner.showFlowState(FlowState.MESSAGE);
+            MessageFlowView messageView = (MessageFlowView) owner.showFlowState(ComponentType.MESSAGE);
             if (node.AAA(326)) {
                 messageView.messageInput.setVisibility(8);
                 GSTModelShape1S0000000 presentation = node.A9t(1541);
@@ -429,7 +429,7 @@ public final class NegativeFeedbackController {
 
     public static void updateButtonText(NegativeFeedbackController owner, Integer type) {
         // DEFAULT selects one title and subtitle pair; every other type selects the second pair.
-        ActionFlowView actionView = (ActionFlowView) owner.showFlowState(FlowState.ACTION);
+        ActionFlowView actionView = (ActionFlowView) owner.showFlowState(ComponentType.ACTION);
         Integer defaultType = ComponentType.DEFAULT;
         ActionTextView titleTextView = actionView.titleText;
         if (type == defaultType) {

@@ -136,9 +136,9 @@ public final class NewCommentsPillPresenter extends BasePresenter {
                 name = null;
             }
             CharSequence text;
-            // Switches on the display type's place among SINGLE, DOUBLE, EMPTY and MULTIPLE. Any
-            // other value gets the default text.
-            switch (ImmutableList.of(AdBreakState.SINGLE, AdBreakState.DOUBLE, AdBreakState.EMPTY, AdBreakState.MULTIPLE).indexOf(state.displayType)) {
+            // Switches on the display type's integer value. Any value outside 0..3 gets the
+            // default text.
+            switch (state.displayType) {
                 case 0:
                     text = context.getString(2131896853, name);
                     break;

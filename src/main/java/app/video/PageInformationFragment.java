@@ -121,7 +121,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
             Integer loadState) {
         fragment.loadState = loadState;
 
-        switch (loadState.equals(ComponentType.LOADING) ? 0 : loadState.equals(ComponentType.LOADED) ? 2 : 1) {
+        switch (loadState) {
             case 0:
                 // The timer starts only on the transition into loading. A repeated loading call
                 // while the bar is already showing keeps the original start time.

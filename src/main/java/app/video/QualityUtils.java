@@ -2,12 +2,12 @@ package app.video;
 
 public final class QualityUtils {
     /**
-     * Returns the first value from ComponentType.getTypes(4) whose label matches ignoring case; a
+     * Returns the first value from AdBreakState.getAll(4) whose label matches ignoring case; a
      * null or unmatched string yields null.
      */
     public static Integer parseQuality(String str) {
         if (str != null) {
-            for (Integer num : ComponentType.getTypes(4)) {
+            for (Integer num : AdBreakState.getAll(4)) {
                 if (str.equalsIgnoreCase(qualityLabel(num))) {
                     return num;
                 }

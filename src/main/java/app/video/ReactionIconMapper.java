@@ -11,7 +11,7 @@ public final class ReactionIconMapper {
 
     public static String toIcon(Integer state) {
         switch (state) {
-            case 1:
+            case 0:
                 return "hidden";
             case 47:
                 return "primary";

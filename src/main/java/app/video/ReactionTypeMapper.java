@@ -11,7 +11,7 @@ public final class ReactionTypeMapper {
 
     public static String toKey(Integer type) {
         switch (type) {
-            case 1:
+            case 0:
                 return "reason";
             case 5:
                 return "chaining_reason";

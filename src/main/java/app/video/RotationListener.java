@@ -21,16 +21,16 @@ public final class RotationListener extends OrientationEventListener
         // Each band covers 20 degrees either side of 90, 180, 270 and 0; angles such as 45 or 135
         // give null and are ignored.
         if (n >= 70 && n <= 110) {
-            b = 1;
+            b = ComponentType.PRIMARY;
         }
         else if (n >= 160 && n <= 200) {
-            b = 2;
+            b = ComponentType.SECONDARY;
         }
         else if (n >= 250 && n <= 290) {
-            b = 3;
+            b = ComponentType.TERTIARY;
         }
         else if (n >= 340 || n <= 20) {
-            b = 0;
+            b = ComponentType.DEFAULT;
         }
         else {
             b = null;

@@ -45,7 +45,7 @@ public class BrandEquityPollTest {
     }
 
     /**
-     * A priming poll (so a video page comes first) with a connection question and an attributes
+     * A price-premium poll (so a video page comes first) with a connection question and an attributes
      * question, written in the order the poll's parcel holds it.
      */
     private static BrandEquityPoll poll() {
@@ -71,7 +71,7 @@ public class BrandEquityPollTest {
         parcel.writeString(BrandEquityConnectionAttributes.class.getName());
         parcel.writeStringList(ImmutableList.of("Fun", "Smart"));
         parcel.writeStringList(ImmutableList.of("Low", "Mid", "High"));
-        strings(parcel, "PRIMING", "story:3");
+        strings(parcel, "PRICE_PREMIUM", "story:3");
         parcel.setDataPosition(0);
         return (BrandEquityPoll) BrandEquityPoll.CREATOR.createFromParcel(parcel);
     }
@@ -120,7 +120,7 @@ public class BrandEquityPollTest {
         BrandEquityPoll copy = (BrandEquityPoll) BrandEquityPoll.CREATOR.createFromParcel(parcel);
         assertEquals("https://v/1.mp4", copy.videoUrl);
         assertEquals("story:3", copy.storyId);
-        assertEquals(ComponentType.ZERO, copy.endScreenType);
+        assertEquals(ComponentType.ONE, copy.endScreenType);
         BrandEquityQuestion connection = (BrandEquityQuestion) copy.questions.get(0);
         assertEquals(ComponentType.THREE, connection.questionType);
         assertEquals("Close", connection.connectionCloseness.rightLabel);

@@ -72,8 +72,9 @@ public class CaspianPagesHeaderViewTest {
 
         OverflowMenuDialog menu = (OverflowMenuDialog) ShadowDialog.getLatestDialog();
         assertTrue(menu.isShowing());
-        assertEquals(1, menu.menu.size());
+        assertEquals(2, menu.menu.size());
         assertEquals("Edit", menu.menu.getItem(0).getTitle().toString());
+        assertEquals("Delete", menu.menu.getItem(1).getTitle().toString());
     }
 
     @Test

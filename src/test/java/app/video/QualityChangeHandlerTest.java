@@ -3,12 +3,15 @@ package app.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.content.Context;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class QualityChangeHandlerTest {
@@ -35,5 +38,27 @@ public class QualityChangeHandlerTest {
         assertEquals(Integer.valueOf(3), QualityUtils.parseQuality("DATA_SAVER"));
         assertEquals(Integer.valueOf(0), QualityUtils.parseQuality("hd"));
         assertNull(QualityUtils.parseQuality("4k"));
+    }
+
+    @Test
+    public void eachQualityMenuEntrySetsTheQualityItsTitleNames() {
+        Context context = RuntimeEnvironment.getApplication();
+        QualityState state = new QualityState(context, null, null, null, null, null, null, new EventBus(), "test", context.getResources());
+        QualityMenuItemClickListener click = new QualityMenuItemClickListener(new QualityMenuController(context, null, state, new ControlsVisibilityListener2() {
+            @Override
+            public void onControlsShown() {
+            }
+
+            @Override
+            public void onControlsHidden() {
+            }
+        }, false));
+        List<String> picked = new ArrayList<>();
+        // the titles QualityMenuController gives the HD, SD, auto and data saver entries
+        for (int title : new int[] {2131898191, 2131898193, 2131898183, 2131898189}) {
+            click.onMenuItemClick(new ActionMenuItem(context, 0, 0, context.getString(title)));
+            picked.add(state.selectedQuality);
+        }
+        assertEquals(List.of("HD", "SD", "AUTO", "data_saver"), picked);
     }
 }

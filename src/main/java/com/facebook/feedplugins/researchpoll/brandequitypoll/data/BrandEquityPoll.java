@@ -63,9 +63,10 @@ public final class BrandEquityPoll implements Parcelable {
         parcel.writeString(this.headline);
         parcel.writeString(this.pollId);
         parcel.writeTypedList(this.questions);
-        // Any type other than ONE or TWO is written as PRIMING.
+        // endScreenType must be non-null, because the switch unboxes it. Any value other than 1 or
+        // 2 is written as PRIMING.
         String screenName;
-        switch (this.endScreenType == ComponentType.ONE ? 1 : this.endScreenType == ComponentType.TWO ? 2 : 0) {
+        switch (this.endScreenType) {
             case 1:
                 screenName = "PRICE_PREMIUM";
                 break;

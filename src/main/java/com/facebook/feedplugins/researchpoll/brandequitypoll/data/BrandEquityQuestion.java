@@ -42,10 +42,10 @@ public final class BrandEquityQuestion implements Parcelable {
         parcel.writeString(this.subtitle);
         parcel.writeString(this.imageUrl);
         parcel.writeStringList(this.options);
-        // Any type other than ONE to FOUR is written as SINGLESELECT.
+        // questionType must be non-null, because the switch unboxes it. Any value other than 1 to
+        // 4 is written as SINGLESELECT.
         String type;
-        Integer t = this.questionType;
-        switch (t == ComponentType.ONE ? 1 : t == ComponentType.TWO ? 2 : t == ComponentType.THREE ? 3 : t == ComponentType.FOUR ? 4 : 0) {
+        switch (this.questionType) {
             case 1:
                 type = "MULTISELECT";
                 break;
