@@ -1194,9 +1194,9 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
         } else if (this instanceof SocialPlayerVideoPluginSelector) {
             SocialPlayerVideoPluginSelector socialSelector = (SocialPlayerVideoPluginSelector) this;
             Tracer.startTracer("SocialPlayerVideoPluginSelector:createSocialPlayerVideoControlsPlugin");
-            BasePlayerControlsPlugin controls;
+            SocialPlayerVideoControlsPlugin controls;
             try {
-                controls = new SocialPlayerControls((Context) ServiceLocator.getService(0, 41298, socialSelector.injector), null);
+                controls = new SocialPlayerVideoControlsPlugin((Context) ServiceLocator.getService(0, 41298, socialSelector.injector), null);
             } finally {
                 Tracer.stopTracer();
             }

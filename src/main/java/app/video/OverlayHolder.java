@@ -1,6 +1,7 @@
 package app.video;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 
 /**
@@ -13,5 +14,9 @@ public class OverlayHolder extends VideoPlugin2 {
 
     public OverlayHolder(Context context) {
         super(context);
+    }
+
+    public OverlayHolder(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
     }
 }

@@ -421,10 +421,243 @@ public class PlayerView extends FrameLayout implements VideoPluginHost {
         return 0;
     }
 
-    /** The player is not a full playback controller: null. */
+    /** The view's own player, as the playback controller that plugins read its volume, position and state through. */
     @Override
     public PlaybackController getPlaybackCallback() {
-        return null;
+        return ownController;
+    }
+
+    private final PlaybackCallback ownController = new PlaybackCallback();
+
+    /**
+     * The playback controller of this view: it plays, pauses and reads through the view's player. The
+     * engine plays no stream, so it has no tracks, rotation, bitrate, errors or dropped frames, seeks
+     * at once and keeps no options, spatial audio or source listener.
+     */
+    private final class PlaybackCallback extends EndScreenDelegate {
+        PlaybackCallback() {
+            breakController = player;
+        }
+
+        @Override
+        public void addListener(PollTimerListener listener) {
+            addPlayerListener(listener);
+        }
+
+        @Override
+        public void removeListener(PollTimerListener listener) {
+            removePlayerListener(listener);
+        }
+
+        @Override
+        public PlaybackState getPlayerState() {
+            return player.getPlayerState();
+        }
+
+        @Override
+        public PlayerType getPlaybackState() {
+            return player.getPlayerType();
+        }
+
+        @Override
+        public PlayerOrigin getPlayerKey() {
+            return player.getPlayerOrigin();
+        }
+
+        @Override
+        public int getVideoHeight() {
+            return player.getVideoHeight();
+        }
+
+        @Override
+        public int getVideoWidth() {
+            return player.getVideoWidth();
+        }
+
+        @Override
+        public long getBufferedPosition() {
+            return player.getBufferedPosition();
+        }
+
+        @Override
+        public int getBufferedPercent() {
+            return player.getBufferedPercent();
+        }
+
+        @Override
+        public boolean isPlaying() {
+            return player.isPlaying();
+        }
+
+        @Override
+        public void pause() {
+            PlayerView.this.pause(AdBreakReason.BY_PLAYER);
+        }
+
+        @Override
+        public void setMuted(boolean mute) {
+            PlayerView.this.setMuted(mute);
+        }
+
+        @Override
+        public boolean isMuted() {
+            return PlayerView.this.isMuted();
+        }
+
+        @Override
+        public float getVolume() {
+            return player.getVolume();
+        }
+
+        @Override
+        public void setPlaybackMode(AdBreakReason reason) {
+            setPlaybackReason(reason);
+        }
+
+        @Override
+        public void setAudioFocusOwner(AdBreakReason reason) {
+            PlayerView.this.setAudioFocusOwner(reason);
+        }
+
+        @Override
+        public int getDuration() {
+            return player.getDuration();
+        }
+
+        @Override
+        public int getCurrentPosition() {
+            return player.getCurrentPosition();
+        }
+
+        @Override
+        public long getPlaybackPosition() {
+            return player.getCurrentPosition();
+        }
+
+        @Override
+        public List getAvailableTracks() {
+            return new ArrayList();
+        }
+
+        @Override
+        public int getVideoRotation() {
+            return 0;
+        }
+
+        @Override
+        public EventBus2 getRenderSurface() {
+            return eventBus;
+        }
+
+        @Override
+        public String getVideoId() {
+            return player.getVideoId();
+        }
+
+        @Override
+        public int getBitrate() {
+            return 0;
+        }
+
+        @Override
+        public PlaybackError getVideoInfo() {
+            return null;
+        }
+
+        @Override
+        public com.facebook.video.engine.api.VideoPlayerParams getPlayerParams() {
+            return player.getVideoPlayerParams();
+        }
+
+        @Override
+        public int getDroppedFrames() {
+            return 0;
+        }
+
+        @Override
+        public VideoDefinition getStreamInfo() {
+            return null;
+        }
+
+        @Override
+        public int getRetryCount() {
+            return 0;
+        }
+
+        @Override
+        public float getPlaybackSpeed() {
+            return 1.0f;
+        }
+
+        @Override
+        public boolean isPrepared() {
+            return player.isPrepared();
+        }
+
+        @Override
+        public boolean isSeeking() {
+            return false;
+        }
+
+        @Override
+        public boolean isLooping() {
+            return player.isLooping();
+        }
+
+        @Override
+        public boolean isEnded() {
+            return player.isPlaybackCompleted();
+        }
+
+        @Override
+        public boolean isBuffering() {
+            return false;
+        }
+
+        @Override
+        public boolean isAdPlaying() {
+            return player.isAdPlaying();
+        }
+
+        @Override
+        public void setSourceAt(int index, AdBreakReason reason) {
+            player.setSourceAt(index, reason);
+        }
+
+        @Override
+        public void setAutoPlay(boolean enabled) {
+            PlayerView.this.setAutoPlay(enabled);
+        }
+
+        @Override
+        public void setPlaybackConfig(boolean autoPlay, AdBreakReason reason) {
+            PlayerView.this.setAutoPlay(autoPlay);
+            setPlaybackReason(reason);
+        }
+
+        @Override
+        public void prepare(boolean shouldAutoPlay, AdBreakReason reason) {
+            PlayerView.this.prepare(reason);
+            if (shouldAutoPlay) {
+                play(reason);
+            }
+        }
+
+        @Override
+        public void setSourcePosition(int sourceId, long position) {
+        }
+
+        @Override
+        public void setOption(String optionKey, boolean enabled) {
+        }
+
+        @Override
+        public void setSpatialAudioParams(com.facebook.video.heroplayer.ipc.SpatialAudioFocusParams params) {
+        }
+
+        @Override
+        public void setVideoSource(PlayerEventListener6 listener) {
+        }
     }
 
     @Override

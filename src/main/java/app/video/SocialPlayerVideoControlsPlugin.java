@@ -11,6 +11,10 @@ public class SocialPlayerVideoControlsPlugin extends VideoControlsPlugin {
     public BoundsProvider boundsProvider;
     public View seekBarContainer, headerView;
 
+    public SocialPlayerVideoControlsPlugin(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
     public SocialPlayerVideoControlsPlugin(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr, false);
     }

@@ -17,6 +17,8 @@ public final class VideoIdFetchCallback implements VideoFetchCallback {
             DeprecatedFullscreenVideoPlayerActivity.exitActivity(activity);
             return;
         }
+        // The video comes with its story, so the player attaches as for a story loaded first.
+        activity.mLoadedFromStory = true;
         DeprecatedFullscreenVideoPlayerActivity.handleVideo(activity, video);
     }
 

@@ -114,6 +114,7 @@ public final class VideoPlayerController extends SocialPlayerController
         addListener(new ViewportEventSubscriber(this));
         addListener(new ReasonEventSubscriber(this));
         addListener(new PlayerStateEventSubscriber(this));
+        addListener(new PlayerLifecycleSubscriber(this));
     }
 
     /**

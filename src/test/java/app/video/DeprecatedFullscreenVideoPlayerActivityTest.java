@@ -11,8 +11,11 @@ import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLVideo;
+import com.facebook.graphql.server.GraphQLServer;
+import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.video.activity.DeprecatedFullscreenVideoPlayerActivity;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,5 +51,22 @@ public class DeprecatedFullscreenVideoPlayerActivityTest {
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void fetchesTheVideoByItsIdAndPlaysItInFullScreen() {
+        GraphQLServer server = GraphQLServer.reset();
+        TreeJNI video = server.putNode("Video", "v1", ImmutableMap.of());
+        TreeJNI attachment = server.putNode("StoryAttachment", "s1:attachment", ImmutableMap.of("media", video));
+        video.getFields().put("creation_story".hashCode(), server.putNode("Story", "s1", ImmutableMap.of("attachments", ImmutableList.of(attachment))));
+        Intent intent = DeprecatedFullscreenVideoPlayerActivity.createIntent(RuntimeEnvironment.getApplication(), PlayerOrigin.NEWSFEED)
+                .putExtra("video_id", "v1");
+
+        DeprecatedFullscreenVideoPlayerActivity activity =
+                Robolectric.buildActivity(DeprecatedFullscreenVideoPlayerActivity.class, intent).create().start().resume().get();
+        FullscreenVideoPlayer player = activity.mVideoPlayer;
+        assertEquals(View.VISIBLE, player.getVisibility());
+        assertEquals("v1", player.playerView.getVideoId());
+        assertTrue(player.playerView.isPlaying());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import com.facebook.graphql.server.GraphQLServer;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -39,6 +40,12 @@ public class FullscreenVideoPlayerActivityTest {
         PlayerView playerView = ((SocialPlayerUfiController) activity.player).socialPlayerView.getPlayerView();
         assertEquals("1001", playerView.getVideoId());
         assertEquals(PlayerOrigin.FEED, playerView.getOrigin());
+        // Its controls show over the video that is not playing: the play button and the seek bar.
+        ShadowLooper.idleMainLooper();
+        SocialPlayerVideoControlsPlugin controls = (SocialPlayerVideoControlsPlugin) playerView.getPluginByClass(SocialPlayerVideoControlsPlugin.class);
+        assertEquals(1f, controls.getAlpha(), 0f);
+        assertEquals(View.VISIBLE, ((SocialPlayerControlButtonsPlugin) controls.findPlugin(SocialPlayerControlButtonsPlugin.class)).playButton.getVisibility());
+        assertEquals(View.VISIBLE, ((SeekBarControlsView) controls.findPlugin(SeekBarControlsView.class)).seekBar.getVisibility());
 
         activity.onBackPressed();
         assertFalse(activity.isPlayerVisible());

@@ -20,6 +20,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -116,6 +117,10 @@ public class VideoTabsCyoaPluginsTest {
         // Before 3 s of playback the choices are hidden.
         assertEquals(View.GONE, plugin.overlayContainer.getVisibility());
         assertEquals(ImmutableList.of(ControlsVisibility.ALWAYS_HIDDEN), controls);
+        // The plugin follows the position through the player view's playback controller: at 3 s they show.
+        playerView.play(AdBreakReason.BY_USER);
+        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS);
+        assertEquals(View.VISIBLE, plugin.overlayContainer.getVisibility());
 
         plugin.overlayContainer.getChildAt(1).performClick();
         assertEquals(12000, plugin.player.getCurrentPosition());

@@ -99,10 +99,11 @@ public class APAProviderShape0S0000000 extends AssistedProvider {
         return createAutoplayStateManager(storyProps, media, position);
     }
 
-    /** The params of a player of the media (service 25297 is this factory): its id, source and size. */
+    /** The params of a player of the media (service 25297 is this factory): its id, length and size. */
     public final VideoPlayerParamsBuilder A0x(Object storyProps, GraphQLMedia media) {
         VideoPlayerParamsBuilder builder = new VideoPlayerParamsBuilder();
         builder.videoId = media.getId();
+        builder.durationMs = media.getIntValue(801632180, 70);
         builder.videoWidth = media.AKe();
         builder.videoHeight = media.AKa();
         return builder;
