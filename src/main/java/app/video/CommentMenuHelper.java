@@ -91,8 +91,8 @@ public class CommentMenuHelper {
     public void showDeleteDialog(Context context, StoryProps story) {
         GraphQLComment comment = (GraphQLComment) story.node;
         new AlertDialog.Builder(context)
-                .setMessage(2131897761)
-                .setPositiveButton(2131897761, (dialog, which) -> deleteComment(comment))
+                .setMessage(2131891908)
+                .setPositiveButton(2131891908, (dialog, which) -> deleteComment(comment))
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }
@@ -115,7 +115,7 @@ public class CommentMenuHelper {
     /** The actions on a comment that its action handler takes: hide, edit, report. */
     public void showManageDialog(StoryProps story, CommentActionsHolder actions, Context context) {
         GraphQLComment comment = (GraphQLComment) story.node;
-        String[] items = {context.getString(2131897804), context.getString(2131897793), context.getString(2131897764)};
+        String[] items = {context.getString(2131897804), context.getString(2131897767), context.getString(2131897764)};
         new AlertDialog.Builder(context)
                 .setItems(items, (dialog, which) -> {
                     if (actions == null) {

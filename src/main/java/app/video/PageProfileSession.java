@@ -4,7 +4,8 @@ import android.content.Context;
 
 /**
  * A visit of a page's profile from a tab: started when the tab's view is made (its controller
- * made then), resumed with the tab, its impressions tracked until the tab ends.
+ * made then, and the tab subscribed to its page, whose answer fills the tab's page), resumed with
+ * the tab, its impressions tracked until the tab ends.
  */
 public class PageProfileSession {
     public final InjectorLike injector;
@@ -26,6 +27,7 @@ public class PageProfileSession {
         this.type = type;
         if (this.profileController == null) {
             this.profileController = new ProfileController();
+            new ReactionSubscription(String.valueOf(params.pageId), params.fragment, null, injector).subscribe();
         }
         this.impressionTracker.start();
         this.profileController.markReady();

@@ -20,8 +20,10 @@ import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.litho.LithoView;
+import com.google.common.collect.ObjectArrays;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -43,13 +46,13 @@ public class CommentBottomSheetComponentTest {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
-    /** A comment "Nice" by Ann (alias ann1) whose feedback lets the viewer comment; hiddenState as the server gives it. */
-    private static GraphQLComment comment(String hiddenState) {
+    /** A comment "Nice" by Ann (alias ann1) whose feedback lets the viewer comment; hiddenState as the server gives it, then more fields. */
+    private static GraphQLComment comment(String hiddenState, Object... more) {
         GraphQLActor author = Trees.model(GraphQLActor.class, 482887193, 3355, "ann1", 3373707, "Ann", "name".hashCode(), "Ann");
         GraphQLFeedback feedback = Trees.model(GraphQLFeedback.class, -1096498488, 904391041, true);
         GraphQLTextWithEntities body = Trees.model(GraphQLTextWithEntities.class, -618821372, "text".hashCode(), "Nice");
-        return Trees.model(GraphQLComment.class, 199770217, "id".hashCode(), "c1", -1406328437, author,
-                -191501435, feedback, 3029410, body, "hidden_state".hashCode(), hiddenState, "can_viewer_report".hashCode(), true);
+        return Trees.model(GraphQLComment.class, 199770217, ObjectArrays.concat(new Object[] {"id".hashCode(), "c1", -1406328437, author,
+                -191501435, feedback, 3029410, body, "hidden_state".hashCode(), hiddenState, "can_viewer_report".hashCode(), true}, more, Object.class));
     }
 
     /** The sheet of the comment, opened as a bottom sheet (not inline), shown in the activity. */
@@ -79,9 +82,9 @@ public class CommentBottomSheetComponentTest {
     public void aShownCommentOffersReactionsAndItsActionsAndCopyCopiesItsText() {
         List<String> shown = show(comment("none"));
         assertTrue(shown.toString(), shown.contains("Like") && shown.contains("Angry"));
-        assertTrue(shown.toString(), shown.contains("Reply") && shown.contains("Copy text") && shown.contains("Flag"));
-        assertTrue(shown.toString(), shown.contains("Message Ann") && shown.contains("Mention Ann"));
-        assertFalse(shown.toString(), shown.contains("Unflag") || shown.contains("Delete"));
+        assertTrue(shown.toString(), shown.contains("Reply") && shown.contains("Copy text") && shown.contains("Block"));
+        assertTrue(shown.toString(), shown.contains("More options for Ann") && shown.contains("Share Ann's comment"));
+        assertFalse(shown.toString(), shown.contains("Manage") || shown.contains("Delete"));
 
         find(view, "Copy text").performClick();
 
@@ -102,10 +105,10 @@ public class CommentBottomSheetComponentTest {
     }
 
     @Test
-    public void aCommentHiddenAsSpamCanOnlyBeUnflagged() {
+    public void aCommentHiddenAsSpamCanOnlyHaveItsAuthorBlocked() {
         List<String> shown = show(comment("spam"));
-        assertFalse(shown.toString(), shown.contains("Like") || shown.contains("Reply") || shown.contains("Flag"));
-        assertTrue(shown.toString(), shown.contains("Unflag"));
+        assertFalse(shown.toString(), shown.contains("Like") || shown.contains("Reply"));
+        assertTrue(shown.toString(), shown.contains("Block"));
     }
 
     @Test
@@ -135,14 +138,26 @@ public class CommentBottomSheetComponentTest {
     }
 
     @Test
-    public void flagBlocksTheAuthorBehindAProgressMessage() {
+    public void blockBlocksTheAuthorBehindAProgressMessage() {
         show(comment("none"));
         fragment.commentActions = new CommentActionsHolder(Fixtures.commentActions(activity), null);
 
-        find(view, "Flag").performClick();
+        find(view, "Block").performClick();
 
         ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertEquals("Blocking…", shadowOf(progress).getMessage().toString());
         assertFalse(fragment.dialog.isShowing());
+    }
+
+    @Test
+    public void deleteAsksToDeleteTheCommentAndManageOffersItsActions() {
+        show(comment("none", "can_viewer_delete".hashCode(), true, "is_translatable".hashCode(), true));
+
+        find(view, "Delete").performClick();
+        assertEquals("Delete", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+        find(view, "Manage").performClick();
+        CharSequence[] items = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems();
+        assertEquals("[Hide, Edit, Report]", Arrays.toString(items));
     }
 }

@@ -61,7 +61,9 @@ public class FriendsCenterFragmentsTest {
             IntroView intro = host.findViewById(R.id.id_7f0a0bf0);
             assertEquals(View.VISIBLE, intro.getVisibility());
             assertEquals(View.GONE, host.findViewById(R.id.id_7f0a0bed).getVisibility());
-            assertEquals("Find your friends", intro.titleText.getText().toString());
+            // Terms not turned down: terms mode SECONDARY (2) picks its own layout and texts.
+            assertEquals("Turn on contact upload", intro.titleText.getText().toString());
+            assertEquals("Find the people you know who are already here", intro.subtitleText.getText().toString());
             Spanned terms = (Spanned) ((TextView) intro.findViewById(R.id.id_7f0a0bec)).getText();
             assertEquals(3, terms.getSpans(0, terms.length(), ClickableSpan.class).length);
             assertTrue(terms.toString().endsWith("Settings Manage or delete contacts Learn more"));
@@ -73,6 +75,9 @@ public class FriendsCenterFragmentsTest {
             Intent started = shadowOf(host).getNextStartedActivity();
             assertEquals(FriendFinderHostingActivity.class.getName(), started.getComponent().getClassName());
             assertEquals(CiFlow.FRIENDS_CENTER, started.getSerializableExtra("ci_flow"));
+            try (ActivityController<FriendFinderHostingActivity> next = Robolectric.buildActivity(FriendFinderHostingActivity.class, started).setup()) {
+                assertTrue(next.get().getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof FriendableContactsFragment);
+            }
         }
     }
 }

@@ -3,6 +3,7 @@ package app.video;
 import static app.video.PagesReactionSurfaceTabFragmentTest.unit;
 import static app.video.PagesReactionSurfaceTabFragmentTest.units;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,7 @@ public class PageStandaloneTabFragmentFactoryTest {
         assertEquals("ANDROID_PAGE_HOME_TAB", content.session.pageId);
         assertEquals("Corner Cafe", tab.getArguments().getString("profile_name"));
         assertEquals(1, ((ReactionFeedAdapter) content.adapter).items.size());
+        assertFalse(Views.find(content.getView(), "Nothing to show yet").isShown());
     }
 
     @Test(expected = NullPointerException.class)

@@ -3,6 +3,7 @@ package app.video;
 import static app.video.PagesReactionSurfaceTabFragmentTest.unit;
 import static app.video.PagesReactionSurfaceTabFragmentTest.units;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,7 @@ public class PagesAdminStandaloneFragmentFactoryTest {
         assertEquals("ANDROID_PAGE_ADMIN_HOME", list.session.pageId);
         assertTrue(list.getArguments().getBoolean("extra_is_admin"));
         assertEquals(1, ((ReactionFeedAdapter) list.adapter).items.size());
+        assertFalse(Views.find(list.getView(), "Nothing to show yet").isShown());
     }
 
     @Test

@@ -3,6 +3,7 @@ package app.video;
 import static app.video.PagesReactionSurfaceTabFragmentTest.unit;
 import static app.video.PagesReactionSurfaceTabFragmentTest.units;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -34,5 +35,6 @@ public class PagesContentListViewFragmentFactoryTest {
         assertEquals("ANDROID_PAGE_ADMIN_HOME", list.session.pageId);
         assertEquals(1234L, list.pageId);
         assertEquals(2, list.recyclerView.getAdapter().getItemCount());
+        assertFalse(Views.find(list.getView(), "Nothing to show yet").isShown());
     }
 }

@@ -3,6 +3,7 @@ package app.video;
 import static app.video.Trees.node;
 import static com.facebook.graphservice.modelutil.GSTModelShape1S0000000.fieldKey;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -29,14 +30,16 @@ public class PagesReactionSurfaceTabFragmentTest {
         return node(242, id, 556, type);
     }
 
-    /** The units query answers with the given units, one edge each. */
+    /** The units query answers with the given units, one edge each, and the page query (772) with the page (882). */
     static void units(GSTModelShape1S0000000... units) {
         ImmutableList.Builder<Object> edges = ImmutableList.builder();
         for (GSTModelShape1S0000000 unit : units) {
             edges.add(node(fieldKey("tree", 888), unit));
         }
-        GraphQLServer.reset().putRootField(ReactionQueryProvider.QUERY_ID, fieldKey("tree", ReactionQueryProvider.UNITS_FIELD),
+        GraphQLServer server = GraphQLServer.reset();
+        server.putRootField(ReactionQueryProvider.QUERY_ID, fieldKey("tree", ReactionQueryProvider.UNITS_FIELD),
                 node(fieldKey("list", 124), edges.build()));
+        server.putRootField(772, fieldKey("tree", 882), node(242, "1234"));
     }
 
     private static PagesReactionSurfaceTabFragment open() {
@@ -62,6 +65,7 @@ public class PagesReactionSurfaceTabFragmentTest {
         assertTrue(adapter.items.getItemAt(0) instanceof ReactionCardNode);
         assertEquals("u2", ((ReactionCardNode) adapter.items.getItemAt(1)).getTrackingString());
         assertEquals(2, fragment.recyclerView.getAdapter().getItemCount());
+        assertFalse(Views.find(fragment.getView(), "Nothing to show yet").isShown());
     }
 
     @Test
@@ -73,5 +77,11 @@ public class PagesReactionSurfaceTabFragmentTest {
         assertEquals(1, adapter.items.size());
         assertNotNull(fragment.getAdapter().trackers.get("u1"));
         assertNull(fragment.getAdapter().trackers.get("u2"));
+    }
+
+    @Test
+    public void thePagesTabFeedsAsThePagesTimeline() {
+        units();
+        assertEquals(FeedSource.PAGE_TIMELINE, open().getLoggerProvider().getFeedSource());
     }
 }

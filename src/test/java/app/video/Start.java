@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.Parcelable;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -13,6 +15,7 @@ import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import com.facebook.graphql.server.GraphQLServer;
+import com.facebook.graphservice.tree.TreeJNI;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -28,7 +31,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.io.Serializable;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -36,10 +38,13 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import sun.reflect.ReflectionFactory;
 
@@ -57,13 +62,18 @@ import sun.reflect.ReflectionFactory;
  * <p>A {@code json:} file holds {@code {"class": "<class>", "fields": {"<field>": value}}}, or an
  * array of those for a list: the object is made by its no-argument constructor (or allocated when
  * it has none) and its fields are set by name; a value may be a string (an enum field's constant),
- * a number, a boolean, a list or an object of the same form. It is put as a list of Parcelables,
- * a Parcelable or a Serializable.
+ * a number, a boolean, a list (a set for a Set field) or an object of the same form; an object
+ * without "class" fills a map field (a Bundle's {@code mMap}: a string in it is read as an
+ * extra's value, so {@code "long:5"} is a long). A model (a class of tree) keeps a field that its
+ * class does not declare in its tree, by number ({@code "242"}) or by name ({@code "tree:882"}).
  *
  * <p>-Dstart.graph=FILE fills the GraphQL server stand-in first from a JSON file:
  * {@code {"nodes": [...], "root": {"<query id>": {"<field>": value}}}}. A JSON object is a node:
  * its "__typename" and "id", and its other keys are its fields by name; a value may be a node, a
  * list, a string, a number or a boolean. "root" gives a query's root fields, as putRootField does.
+ * A node's "__class" makes it as that model class (a class of tree), as the app reads it.
+ *
+ * <p>-Dstart.user=ID[:NAME] saves the viewer (the logged-in user) in the app's preferences first.
  *
  * <p>-Dstart.services=ID=json:FILE,... sets fields of the app-wide service with that id before the
  * Activity starts, as {@code {"fields": {"<field>": value}}} gives them (a map field from an object).
@@ -88,6 +98,13 @@ public class Start {
                 Object instance = ServiceLocator.get(RuntimeEnvironment.getApplication()).getInstance(Integer.parseInt(pair[0].trim()));
                 setFields(instance, new JSONObject(new String(Files.readAllBytes(Paths.get(pair[1].substring(5))), "UTF-8")).getJSONObject("fields"));
             }
+        }
+        String user = System.getProperty("start.user", "");
+        if (!user.isEmpty() && !user.startsWith("${")) {
+            // The viewer, saved where LoggedInUserProvider reads the logged-in user, as a sign-in saves it.
+            String[] idName = user.split(":", 2);
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                    .putString("user_id", idName[0]).putString("user_name", idName.length > 1 ? idName[1] : null).commit();
         }
         Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
@@ -165,11 +182,13 @@ public class Start {
             Map<String, Object> fields = new LinkedHashMap<>();
             for (Iterator<String> keys = node.keys(); keys.hasNext(); ) {
                 String key = keys.next();
-                if (!key.equals("__typename") && !key.equals("id")) {
+                if (!key.equals("__typename") && !key.equals("__class") && !key.equals("id")) {
                     fields.put(key, graphValue(node.get(key)));
                 }
             }
-            return GraphQLServer.get().putNode(node.getString("__typename"), node.getString("id"), fields);
+            // "__class" names the model class that the app reads the node as; a plain tree without it.
+            Class<?> modelClass = Class.forName(node.optString("__class", TreeJNI.class.getName()));
+            return GraphQLServer.get().putNode(modelClass.asSubclass(TreeJNI.class), node.getString("__typename"), node.getString("id"), fields);
         }
         if (value instanceof JSONArray) {
             List<Object> list = new ArrayList<>();
@@ -181,44 +200,56 @@ public class Start {
         return value == JSONObject.NULL ? null : value;
     }
 
+    /** Puts the extra through a bundle's map, which keeps the value as extraValue makes it. */
     private static void putExtra(Intent intent, String key, String value) throws Exception {
-        if (value.startsWith("int:")) {
-            intent.putExtra(key, Integer.parseInt(value.substring(4)));
-        } else if (value.startsWith("long:")) {
-            intent.putExtra(key, Long.parseLong(value.substring(5)));
-        } else if (value.startsWith("bool:")) {
-            intent.putExtra(key, Boolean.parseBoolean(value.substring(5)));
-        } else if (value.startsWith("enum:")) {
-            int dot = value.lastIndexOf('.');
-            intent.putExtra(key, Enum.valueOf(Class.forName(value.substring(5, dot)).asSubclass(Enum.class), value.substring(dot + 1)));
-        } else if (value.startsWith("json:")) {
-            Object object = objectValue(new JSONTokener(new String(Files.readAllBytes(Paths.get(value.substring(5))), "UTF-8")).nextValue(), Object.class);
-            if (object instanceof ArrayList && ((ArrayList<?>) object).stream().allMatch(Parcelable.class::isInstance)) {
-                intent.putParcelableArrayListExtra(key, (ArrayList) object);
-            } else if (object instanceof Parcelable) {
-                intent.putExtra(key, (Parcelable) object);
-            } else {
-                intent.putExtra(key, (Serializable) object);
-            }
-        } else {
-            intent.putExtra(key, value);
-        }
+        Bundle extra = new Bundle();
+        bundleMap(extra).put(key, extraValue(value));
+        intent.putExtras(extra);
     }
 
-    /** A JSON value as a field of the given type holds it: {"class", "fields"} is built, an array is a list. */
+    /** An extra's value, or a string in a bundle's map: int:, long:, bool:, enum: and json: give that type, else the string. */
+    private static Object extraValue(String value) throws Exception {
+        if (value.startsWith("int:")) {
+            return Integer.parseInt(value.substring(4));
+        } else if (value.startsWith("long:")) {
+            return Long.parseLong(value.substring(5));
+        } else if (value.startsWith("bool:")) {
+            return Boolean.parseBoolean(value.substring(5));
+        } else if (value.startsWith("enum:")) {
+            int dot = value.lastIndexOf('.');
+            return Enum.valueOf(Class.forName(value.substring(5, dot)).asSubclass(Enum.class), value.substring(dot + 1));
+        } else if (value.startsWith("json:")) {
+            return objectValue(new JSONTokener(new String(Files.readAllBytes(Paths.get(value.substring(5))), "UTF-8")).nextValue(), Object.class);
+        }
+        return value;
+    }
+
+    private static Map<String, Object> bundleMap(BaseBundle bundle) throws Exception {
+        Field map = BaseBundle.class.getDeclaredField("mMap");
+        map.setAccessible(true);
+        return (Map<String, Object>) map.get(bundle);
+    }
+
+    /**
+     * A JSON value as a field of the given type holds it: {"class", "fields"} is built, an array is a
+     * list (a set for a Set field), an object without "class" the field's map (a string in it read as
+     * an extra's value).
+     */
     private static Object objectValue(Object value, Class<?> type) throws Exception {
         if (value instanceof JSONArray) {
             ArrayList<Object> list = new ArrayList<>();
             for (int i = 0; i < ((JSONArray) value).length(); i++) {
                 list.add(objectValue(((JSONArray) value).get(i), Object.class));
             }
-            return list;
+            return Set.class.isAssignableFrom(type) ? new LinkedHashSet<>(list) : list;
         }
         if (value instanceof JSONObject && Map.class.isAssignableFrom(type)) {
-            Map<String, Object> map = new LinkedHashMap<>();
+            // The field's own kind of map where it names a class (a bundle's ArrayMap).
+            Map<String, Object> map = type.isInterface() ? new LinkedHashMap<>() : (Map<String, Object>) type.getDeclaredConstructor().newInstance();
             for (Iterator<String> keys = ((JSONObject) value).keys(); keys.hasNext(); ) {
                 String key = keys.next();
-                map.put(key, objectValue(((JSONObject) value).get(key), Object.class));
+                Object item = ((JSONObject) value).get(key);
+                map.put(key, item instanceof String ? extraValue((String) item) : objectValue(item, Object.class));
             }
             return map;
         }
@@ -226,7 +257,10 @@ public class Start {
             JSONObject json = (JSONObject) value;
             Class<?> objectType = Class.forName(json.getString("class"));
             Object object;
-            try {
+            if (TreeJNI.class.isAssignableFrom(objectType)) {
+                // A model: a tree, which keeps the fields that its class does not declare (see setFields).
+                object = TreeJNI.create(objectType, null, 0, new HashMap<>());
+            } else try {
                 Constructor<?> constructor = objectType.getDeclaredConstructor();
                 constructor.setAccessible(true);
                 object = constructor.newInstance();
@@ -250,13 +284,21 @@ public class Start {
         return value == JSONObject.NULL ? null : value;
     }
 
-    /** Sets the object's fields by name, each from its JSON value as objectValue makes it. */
+    /**
+     * Sets the object's fields by name, each from its JSON value as objectValue makes it. A model's
+     * field that its class does not declare goes in its tree, keyed as the server keys a node's
+     * fields: a number as that number, another name ("tree:882") by its hash.
+     */
     private static void setFields(Object object, JSONObject fields) throws Exception {
         for (Iterator<String> names = fields.keys(); names.hasNext(); ) {
             String name = names.next();
             Class<?> owner = object.getClass();
-            while (Arrays.stream(owner.getDeclaredFields()).noneMatch(field -> field.getName().equals(name))) {
+            while (owner != null && Arrays.stream(owner.getDeclaredFields()).noneMatch(field -> field.getName().equals(name))) {
                 owner = owner.getSuperclass();
+            }
+            if (owner == null && object instanceof TreeJNI) {
+                ((TreeJNI) object).getFields().put(name.matches("-?\\d+") ? Integer.parseInt(name) : name.hashCode(), objectValue(fields.get(name), Object.class));
+                continue;
             }
             Field field = owner.getDeclaredField(name);
             field.setAccessible(true);

@@ -12,8 +12,8 @@ public class APAProviderShape extends AssistedProvider {
         this(injector, 0);
     }
 
-    /** The related pages' like subscription of a page tab. */
-    public final app.video.ReactionSubscription createReactionSubscription(String pageId, androidx.fragment.app.Fragment fragment, android.os.ParcelUuid fragmentUuid) {
-        return new app.video.ReactionSubscription(pageId, fragment, fragmentUuid);
+    /** A page tab's subscription to its page, whose answers go to the tab's surface listener. */
+    public final app.video.ReactionSubscription createReactionSubscription(String pageId, app.video.SurfaceEventListener listener, android.os.ParcelUuid fragmentUuid) {
+        return new app.video.ReactionSubscription(pageId, listener, fragmentUuid, this);
     }
 }

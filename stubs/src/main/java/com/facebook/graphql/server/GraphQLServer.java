@@ -38,13 +38,18 @@ public final class GraphQLServer {
      * signed number is kept under that number, as the model shapes key it).
      */
     public TreeJNI putNode(String typeName, String id, Map<String, Object> fields) {
+        return putNode(TreeJNI.class, typeName, id, fields);
+    }
+
+    /** The same, the node made as modelClass: the model class that the app reads it as (a tab as ActionChannelEditAction). */
+    public TreeJNI putNode(Class<? extends TreeJNI> modelClass, String typeName, String id, Map<String, Object> fields) {
         TreeBuilderJNI builder = factory.newTreeBuilder(typeName);
         builder.setString("id", id);
         for (Map.Entry<String, Object> e : fields.entrySet()) {
             String name = e.getKey();
             builder.setValue(name.matches("-?\\d+") ? Integer.parseInt(name) : name.hashCode(), e.getValue());
         }
-        TreeJNI node = builder.getResult(TreeJNI.class, 0);
+        TreeJNI node = builder.getResult(modelClass, 0);
         nodes.put(id, node);
         return node;
     }
