@@ -3,10 +3,8 @@ package app.video;
 import android.os.ParcelUuid;
 
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.graphql.query.GQSQStringShape;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
-import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * A page tab's subscription to its page, kept while the tab lives: subscribing fetches the page (the
@@ -29,27 +27,22 @@ public class ReactionSubscription {
 
     public void subscribe() {
         this.subscribed = true;
-        GQSQStringShape query = new GQSQStringShape(772);
-        query.setStringParam(pageId, 79);
-        Futures.addCallback(GraphQlExecutor.get(injector).execute(GraphQLRequest.create(query)), new FutureCallback<Object>() {
+        GraphQLQueryParams query = PagesQueryProvider.createSingleSectionQuery(null, Long.parseLong(pageId), true);
+        Futures.addCallback(GraphQlExecutor.get(injector).execute(QueryRequestFactory.create(query)), new FutureCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                MainHandlers.getMainHandler().post(() -> {
-                    if (subscribed) {
-                        listener.onGraphQLResult((GraphQLResult) result, null);
-                    }
-                });
+                if (subscribed) {
+                    listener.onGraphQLResult((GraphQLResult) result, null);
+                }
             }
 
             @Override
             public void onFailure(Throwable error) {
-                MainHandlers.getMainHandler().post(() -> {
-                    if (subscribed) {
-                        listener.onError(error, false);
-                    }
-                });
+                if (subscribed) {
+                    listener.onError(error, false);
+                }
             }
-        }, MoreExecutors.directExecutor());
+        }, MainHandlers.getMainHandler()::post);
     }
 
     public void unsubscribe() {

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
-import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,14 +42,14 @@ public class SurfaceFetcher {
         Futures.addCallback(GraphQlExecutor.get(locator).execute(QueryRequestFactory.create(query)), new FutureCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                MainHandlers.getMainHandler().post(() -> deliver(new DataSource4((GraphQLResultHolder) result), true));
+                deliver(new DataSource4((GraphQLResultHolder) result), true);
             }
 
             @Override
             public void onFailure(Throwable error) {
                 // A failed fetch delivers nothing: the surface keeps what it shows.
             }
-        }, MoreExecutors.directExecutor());
+        }, MainHandlers.getMainHandler()::post);
     }
 
     /** A data subscriber hears the first result as onSuccess and the later ones as onUpdate, as a fetch subscriber does. */
