@@ -25,8 +25,12 @@ public abstract class EndScreenDelegate implements PlaybackController {
         return endScreenVisible;
     }
 
-    /** The player that is told why it plays. */
-    public GrootPlayer breakController;
+    /** Pauses the player: ItemSelectedSubscriber hands it the reason of each pause request (PauseEvent). */
+    public interface BreakController {
+        void setBreakReason(AdBreakReason reason);
+    }
+
+    public BreakController breakController;
     /** The bus the controller's own events go out on; null while it has none. */
     public EventBus eventDispatcher;
     /** A seek asked for before the player could take it, and its position; null when none waits. */

@@ -53,6 +53,9 @@ public class PlayerView extends FrameLayout implements VideoPluginHost {
         player.eventBusRef.set(eventBus);
         eventBus.register(new SeekRequestSubscriber());
         eventBus.register(new TimedTaskRunner());
+        // The plugins' play and pause requests (SeekEvent, PauseEvent) go to the view's own controller.
+        eventBus.register(new EndScreenEventHandler(ownController));
+        eventBus.register(new ItemSelectedSubscriber(ownController));
     }
 
     /** Runs, once, each timed task whose point the playback has reached. */
@@ -96,10 +99,11 @@ public class PlayerView extends FrameLayout implements VideoPluginHost {
         }
     }
 
+    /** A plugin plays through the mounting component's controller, else through the view's own. */
     public void addPlugin(VideoPlugin2 plugin) {
         plugins.add(plugin);
-        addView(plugin);
-        plugin.playbackController = playbackController;
+        plugin.attachToContainer(this);
+        plugin.playbackController = playbackController != null ? playbackController : ownController;
         plugin.attach(player, eventBus);
         if (player.getPluginState() != null) {
             plugin.loadVideo(player.getPluginState(), true);
@@ -436,7 +440,14 @@ public class PlayerView extends FrameLayout implements VideoPluginHost {
      */
     private final class PlaybackCallback extends EndScreenDelegate {
         PlaybackCallback() {
-            breakController = player;
+            breakController = PlayerView.this::pause;
+        }
+
+        /** A play request (SeekEvent) plays the video. */
+        @Override
+        public void handleVideo(AdBreakReason reason) {
+            super.handleVideo(reason);
+            play(reason);
         }
 
         @Override
@@ -865,7 +876,7 @@ public class PlayerView extends FrameLayout implements VideoPluginHost {
     private void removePlugin(VideoPlugin2 plugin) {
         plugin.detach();
         plugins.remove(plugin);
-        removeView(plugin);
+        plugin.detachPlugin();
     }
 
     public void setPausable(boolean pausable) {

@@ -44,7 +44,7 @@ public class SocialPlayerControlButtonsPlugin extends BaseControlButtonsPlugin {
 
       this.hasRegisteredListener = false;
       if(this.pluginCallback != null) {
-         ((QueueListenerRegistry)(PluginControls)this.pluginCallback).onQueueUpdated(this.stateSubscriber);
+         ((QueueChangeListener)(PluginControls)this.pluginCallback).onQueueUpdated(this.stateSubscriber);
       }
 
    }
@@ -58,7 +58,7 @@ public class SocialPlayerControlButtonsPlugin extends BaseControlButtonsPlugin {
       this.isLivingRoom = LivingRoomKeyUtil.isLivingRoom(this.videoModel);
       this.updateButtonState();
       if(this.pluginCallback != null) {
-         ((QueueListenerRegistry)(PluginControls)this.pluginCallback).onQueueLoaded(this.stateSubscriber);
+         ((QueueChangeListener)(PluginControls)this.pluginCallback).onQueueLoaded(this.stateSubscriber);
       }
 
    }

@@ -53,7 +53,7 @@ public abstract class VideoPlugin2 extends InlineViewBase {
     public View parentView;
     /** The view the plugin's content is laid out in: the plugin itself. */
     public final ViewGroup rootView = this;
-    /** The view group a host other than a player view shows the plugin in; null while in none. */
+    /** The view group that shows the plugin (its player view or a plugin container); null while in none. */
     public ViewGroup pluginContainer;
 
     public VideoPlugin2(Context context) {
@@ -355,7 +355,7 @@ public abstract class VideoPlugin2 extends InlineViewBase {
         return com.google.common.base.Optional.fromNullable(findViewById(id));
     }
 
-    /** Shows the plugin in container, a host other than a player view; it leaves the view it was in. */
+    /** Shows the plugin in container (its player view or a plugin container); it leaves the view it was in. */
     public void attachToContainer(ViewGroup container) {
         this.pluginContainer = container;
         if (getParent() instanceof ViewGroup) {

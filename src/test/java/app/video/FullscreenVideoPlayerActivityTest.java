@@ -14,6 +14,8 @@ import com.facebook.video.activity.FullscreenVideoPlayerActivity;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,15 +28,20 @@ import org.robolectric.shadows.ShadowToast;
 public class FullscreenVideoPlayerActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @Test
-    public void playsTheFetchedVideoFromItsOriginAndClosesOnBack() {
-        // The social player plays the video of its creation story's attachment.
+    /** The social player opened on video 1001, with the given fields, the attachment of its creation story. */
+    private FullscreenVideoPlayerActivity open(ImmutableMap<String, Object> videoFields) {
         GraphQLServer server = GraphQLServer.reset();
-        TreeJNI video = server.putNode("Video", "1001", ImmutableMap.of());
+        TreeJNI video = server.putNode("Video", "1001", videoFields);
         TreeJNI attachment = server.putNode("StoryAttachment", "s1:attachment", ImmutableMap.of("media", video));
         video.getFields().put("creation_story".hashCode(), server.putNode("Story", "s1", ImmutableMap.of("attachments", ImmutableList.of(attachment))));
         Intent intent = FullscreenVideoPlayerActivity.createIntent(app, "1001", PlayerOrigin.FEED, null, "NEWSFEED", 0, 0);
-        FullscreenVideoPlayerActivity activity = Robolectric.buildActivity(FullscreenVideoPlayerActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(FullscreenVideoPlayerActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void opensTheFetchedVideoFromItsOriginAndClosesOnBack() {
+        // The social player opens the video of its creation story's attachment.
+        FullscreenVideoPlayerActivity activity = open(ImmutableMap.of());
 
         assertTrue(activity.isPlayerVisible());
         PlayerView playerView = ((SocialPlayerUfiController) activity.player).socialPlayerView.getPlayerView();
@@ -50,6 +57,29 @@ public class FullscreenVideoPlayerActivityTest {
         activity.onBackPressed();
         assertFalse(activity.isPlayerVisible());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void itsPlayButtonPlaysTheVideoAndItsPauseButtonPausesIt() {
+        FullscreenVideoPlayerActivity activity = open(ImmutableMap.of("801632180", 12000));
+        PlayerView playerView = ((SocialPlayerUfiController) activity.player).socialPlayerView.getPlayerView();
+        SocialPlayerVideoControlsPlugin controls = (SocialPlayerVideoControlsPlugin) playerView.getPluginByClass(SocialPlayerVideoControlsPlugin.class);
+        SocialPlayerControlButtonsPlugin buttons = (SocialPlayerControlButtonsPlugin) controls.findPlugin(SocialPlayerControlButtonsPlugin.class);
+
+        buttons.playButton.performClick();
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        assertTrue(playerView.isPlaying());
+        assertTrue(playerView.getCurrentPosition() > 0);
+        assertEquals(View.GONE, buttons.playButton.getVisibility());
+        assertEquals(View.VISIBLE, buttons.pauseButton.getVisibility());
+
+        buttons.pauseButton.performClick();
+        int pausedAt = playerView.getCurrentPosition();
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        assertEquals(PlaybackState.PAUSED, playerView.getPlaybackState());
+        assertEquals(pausedAt, playerView.getCurrentPosition());
+        assertEquals(View.VISIBLE, buttons.playButton.getVisibility());
+        assertEquals(View.GONE, buttons.pauseButton.getVisibility());
     }
 
     @Test

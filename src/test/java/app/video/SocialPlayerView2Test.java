@@ -46,8 +46,10 @@ public class SocialPlayerView2Test {
         return plugin;
     }
 
+    /** The delegate, with the chaining controller as its overlay controls, as the social player's root gives them. */
     private static VideoPlayerDelegate delegate(Context context) {
-        return new VideoPlayerDelegate(context, null, null, null, null, null, null, null, null, null);
+        PluginOverlayControls chaining = new VideoChainingController(ServiceLocator.get(context), context, null, null);
+        return new VideoPlayerDelegate(context, null, null, chaining, null, null, null, null, null, null);
     }
 
     @Test

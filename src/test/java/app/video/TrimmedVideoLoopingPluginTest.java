@@ -49,7 +49,8 @@ public class TrimmedVideoLoopingPluginTest {
         assertTrue(plugin.playbackCompleted);
         ShadowLooper.idleMainLooper(1200, TimeUnit.MILLISECONDS);
         assertEquals("after_trim_end", plugin.trimState);
-        assertEquals(2000, playerView.getCurrentPosition());
+        assertEquals(PlaybackState.PLAYING, playerView.getPlaybackState());
+        assertTrue(playerView.getCurrentPosition() >= 2000 && playerView.getCurrentPosition() < 3200);
         assertFalse(plugin.playbackCompleted);
     }
 }
