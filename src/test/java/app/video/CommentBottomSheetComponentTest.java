@@ -24,6 +24,7 @@ import com.google.common.collect.ObjectArrays;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -108,7 +109,8 @@ public class CommentBottomSheetComponentTest {
     public void aCommentHiddenAsSpamCanOnlyHaveItsAuthorBlocked() {
         List<String> shown = show(comment("spam"));
         assertFalse(shown.toString(), shown.contains("Like") || shown.contains("Reply"));
-        assertTrue(shown.toString(), shown.contains("Block"));
+        // Its one block entry (Unflag's), without the shown comment's own (Flag's).
+        assertEquals(shown.toString(), 1, Collections.frequency(shown, "Block"));
     }
 
     @Test

@@ -11,8 +11,6 @@ import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLVideo;
-import com.facebook.graphql.server.GraphQLServer;
-import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.video.activity.DeprecatedFullscreenVideoPlayerActivity;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -55,10 +53,7 @@ public class DeprecatedFullscreenVideoPlayerActivityTest {
 
     @Test
     public void fetchesTheVideoByItsIdAndPlaysItInFullScreen() {
-        GraphQLServer server = GraphQLServer.reset();
-        TreeJNI video = server.putNode("Video", "v1", ImmutableMap.of());
-        TreeJNI attachment = server.putNode("StoryAttachment", "s1:attachment", ImmutableMap.of("media", video));
-        video.getFields().put("creation_story".hashCode(), server.putNode("Story", "s1", ImmutableMap.of("attachments", ImmutableList.of(attachment))));
+        Fixtures.serveVideoOfStory("v1", ImmutableMap.of());
         Intent intent = DeprecatedFullscreenVideoPlayerActivity.createIntent(RuntimeEnvironment.getApplication(), PlayerOrigin.NEWSFEED)
                 .putExtra("video_id", "v1");
 

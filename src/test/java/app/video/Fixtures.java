@@ -14,12 +14,14 @@ import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.server.GraphQLServer;
+import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.pages.fb4a.admintabs.common.PageAdminSurfaceTab;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.robolectric.Robolectric;
@@ -32,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
  * What the tests set up around the program and read from it: an Activity with settings turned on,
  * the screens they open through the fragment host and the fragment shown, a comments screen's
  * actions, a living room's listener, a feedback subscriber, a video's state with its story, a
- * channel entered, an admin tab, a parcel's round trip, the analytics log.
+ * channel entered, an admin tab, a parcel's round trip, the analytics log, a served video of a story.
  */
 public final class Fixtures {
     private Fixtures() {
@@ -153,6 +155,14 @@ public final class Fixtures {
         builder.navItemType = type;
         builder.explicitFields.add("navItemType");
         return new PageAdminSurfaceTab(builder);
+    }
+
+    /** A new server holding video videoId, with the given fields, as the attachment of its creation story s1. */
+    static void serveVideoOfStory(String videoId, Map<String, Object> fields) {
+        GraphQLServer server = GraphQLServer.reset();
+        TreeJNI video = server.putNode("Video", videoId, fields);
+        TreeJNI attachment = server.putNode("StoryAttachment", "s1:attachment", ImmutableMap.of("media", video));
+        video.getFields().put("creation_story".hashCode(), server.putNode("Story", "s1", ImmutableMap.of("attachments", ImmutableList.of(attachment))));
     }
 
     /** What creator reads back from a parcel that value wrote. */

@@ -9,9 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.facebook.graphql.server.GraphQLServer;
-import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.video.activity.FullscreenVideoPlayerActivity;
-import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.concurrent.TimeUnit;
@@ -30,10 +28,7 @@ public class FullscreenVideoPlayerActivityTest {
 
     /** The social player opened on video 1001, with the given fields, the attachment of its creation story. */
     private FullscreenVideoPlayerActivity open(ImmutableMap<String, Object> videoFields) {
-        GraphQLServer server = GraphQLServer.reset();
-        TreeJNI video = server.putNode("Video", "1001", videoFields);
-        TreeJNI attachment = server.putNode("StoryAttachment", "s1:attachment", ImmutableMap.of("media", video));
-        video.getFields().put("creation_story".hashCode(), server.putNode("Story", "s1", ImmutableMap.of("attachments", ImmutableList.of(attachment))));
+        Fixtures.serveVideoOfStory("1001", videoFields);
         Intent intent = FullscreenVideoPlayerActivity.createIntent(app, "1001", PlayerOrigin.FEED, null, "NEWSFEED", 0, 0);
         return Robolectric.buildActivity(FullscreenVideoPlayerActivity.class, intent).setup().get();
     }
@@ -80,6 +75,22 @@ public class FullscreenVideoPlayerActivityTest {
         assertEquals(pausedAt, playerView.getCurrentPosition());
         assertEquals(View.VISIBLE, buttons.playButton.getVisibility());
         assertEquals(View.GONE, buttons.pauseButton.getVisibility());
+    }
+
+    @Test
+    public void thePlayedVideoAdvancesAndEndsAtTheLengthItsMediaGives() {
+        // The social player's params take the length of its story's media (field 801632180).
+        FullscreenVideoPlayerActivity activity = open(ImmutableMap.of("801632180", 3000));
+        PlayerView playerView = ((SocialPlayerUfiController) activity.player).socialPlayerView.getPlayerView();
+
+        playerView.play(AdBreakReason.BY_USER);
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        assertTrue(playerView.isPlaying());
+        assertTrue(playerView.getCurrentPosition() > 0 && playerView.getCurrentPosition() < 3000);
+
+        ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
+        assertTrue(playerView.isEnded());
+        assertEquals(3000, playerView.getCurrentPosition());
     }
 
     @Test

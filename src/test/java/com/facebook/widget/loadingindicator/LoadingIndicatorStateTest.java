@@ -3,9 +3,8 @@ package com.facebook.widget.loadingindicator;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import android.os.Parcel;
-
 import app.video.ComponentType;
+import app.video.Fixtures;
 import app.video.LoadingIndicatorParams;
 
 import org.junit.Test;
@@ -21,10 +20,7 @@ public class LoadingIndicatorStateTest {
         params.primaryText = "No connection";
         params.secondaryText = "Tap to retry";
         params.flags = 7;
-        Parcel parcel = Parcel.obtain();
-        new LoadingIndicatorState(params).writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        LoadingIndicatorState back = (LoadingIndicatorState) LoadingIndicatorState.CREATOR.createFromParcel(parcel);
+        LoadingIndicatorState back = (LoadingIndicatorState) Fixtures.roundTrip(new LoadingIndicatorState(params), LoadingIndicatorState.CREATOR);
         assertSame(ComponentType.ERROR, back.state);
         assertEquals("No connection", back.primaryText);
         assertEquals("Tap to retry", back.secondaryText);
