@@ -50,7 +50,7 @@ public class PageTabAdapter extends ReactionFeedAdapter implements ViewportItemS
                 new APAProviderShape0S0000000(provider, 1976), new APAProviderShape0S0000000(provider, 1979),
                 new ReactionDependencies(new FeedProviders(provider), ProviderLocator.get(24685, provider)), eventBus,
                 new StoryRefresher(DataProvider.get(provider), ExecutorsModule.getMainScheduler(provider), clock),
-                DataProvider.get(provider), backgroundExecutor, new PageDataHolder(), ReactionStoryFilter.get(provider),
+                DataProvider.get(provider), ExecutorsModule.getMainScheduler(provider), new PageDataHolder(), ReactionStoryFilter.get(provider),
                 PageSurfaceStore.get(provider), PageMetricsLogger.get(provider), new PageTabBinder(provider),
                 ErrorReporterProvider.get(provider));
         this.provider = provider;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,16 +14,22 @@ import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.facebook.graphql.server.GraphQLServer;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.reaction.common.ReactionCardNode;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class PagesReactionSurfaceTabFragmentTest {
@@ -77,6 +84,32 @@ public class PagesReactionSurfaceTabFragmentTest {
         assertEquals(1, adapter.items.size());
         assertNotNull(fragment.getAdapter().trackers.get("u1"));
         assertNull(fragment.getAdapter().trackers.get("u2"));
+    }
+
+    /** A unit that the session hands the tab is fetched again by its id; its answer changes the rows, which the main thread alone may do. */
+    @Test
+    public void aUnitsAnswerIsHandledOnTheMainThread() {
+        units(unit("u1", "PAGE_POST"));
+        PagesReactionSurfaceTabFragment fragment = open();
+        GraphQLServer.get().putNode("ReactionUnit", "u2", ImmutableMap.of("242", "u2", "556", "PAGE_REVIEW"));
+        List<Thread> threads = new CopyOnWriteArrayList<>();
+        fragment.recyclerView.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                threads.add(Thread.currentThread());
+            }
+        });
+
+        fragment.addStory(unit("u2", "PAGE_REVIEW"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ReactionCardNode card = (ReactionCardNode) ((ReactionFeedAdapter) fragment.adapter).items.getItemAt(1);
+        // The answer (the server's node, which has its "id") took the handed unit's place.
+        assertEquals("u2", card.model.getStringField("id".hashCode()));
+        assertFalse(threads.isEmpty());
+        for (Thread thread : threads) {
+            assertSame(Looper.getMainLooper().getThread(), thread);
+        }
     }
 
     @Test
