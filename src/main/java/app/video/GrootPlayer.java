@@ -340,10 +340,10 @@ public class GrootPlayer implements PlayerPositionProvider, PlayerEngine.Listene
         return playerState == PlaybackState.PLAYING;
     }
 
-    /** The engine shows no picture, so the height is not known: 0. */
+    /** The playback position, in ms, as the plugins and controllers read it under this name. */
     @Override
     public int getVideoHeight() {
-        return 0;
+        return getCurrentPosition();
     }
 
     /** The engine shows no picture, so the width is not known: 0. */

@@ -193,7 +193,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
         }
         // Reached on the fast path, the full path and the null-context path alike; only the
         // null-list path skips it.
-        playerView.lifecycleListener = params;
+        playerView.setPlayerParams(params);
         playerView.setPluginSelector(m);
         return playerView;
     }

@@ -401,17 +401,14 @@ public class PlayerView extends FrameLayout implements VideoPluginHost {
         return player.getVideoHeight();
     }
 
-    /** Width over height of the bound video; 0 while its size is unknown. */
+    /** Width over height of the bound video; the engine shows no picture, so its size is unknown: 0. */
     public double getVideoAspectRatio() {
-        int height = getVideoHeight();
-        return height > 0 ? (double) getVideoWidth() / height : 0;
+        return 0;
     }
 
-    /** The video's rect in this view, from its size; null while the size is unknown. */
+    /** The video's rect in this view, from its size; the engine shows no picture, so null. */
     public RectF getVideoRect() {
-        int width = getVideoWidth();
-        int height = getVideoHeight();
-        return width > 0 && height > 0 ? new RectF(0, 0, width, height) : null;
+        return null;
     }
 
     /** Whether plugins must attach their video views again on a reload: this view keeps its one player. */
@@ -906,6 +903,17 @@ public class PlayerView extends FrameLayout implements VideoPluginHost {
     public boolean flyoutOpen;
     /** The callback that the plugin binder gave the view's plugins; a player clears it when it tears down. */
     public ObservableState lifecycleListener;
+
+    /** Gives the view's plugins params as their callback (pluginCallback) and keeps it as the view's. */
+    public void setPlayerParams(ObservableState params) {
+        for (VideoPlugin2 plugin : plugins) {
+            if (plugin instanceof BaseVideoPlugin) {
+                ((BaseVideoPlugin) plugin).setPluginCallback(params);
+            }
+        }
+        lifecycleListener = params;
+    }
+
     /** The host that holds the view; a player clears it when it tears down. */
     public Object playerHost;
     private boolean overlayVisible;

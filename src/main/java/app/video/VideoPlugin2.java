@@ -196,9 +196,13 @@ public abstract class VideoPlugin2 extends InlineViewBase {
         setEventBus((EventBus2) bus);
     }
 
-    /** Called with the bus the plugin is attached to; plugins that host child plugins pass it on. */
+    /**
+     * Called with the bus the plugin is attached to: its subscribers start hearing it here, not in
+     * setEventBus, which a plugin may override to only store the bus (SeekBarControlsView); plugins
+     * that host child plugins pass it on.
+     */
     public void onSetEventBus(EventBus2 bus) {
-        setEventBus(bus);
+        bindEventBus((PluginEventBus) bus);
     }
 
     /** Called once the plugin is attached to its player and bus. */

@@ -13,11 +13,6 @@ public class VideoPluginBinder {
 
     public static void bind(VideoPluginBinder binder, PlayerView playerView, PluginState pluginState, ObservableState callback, ImmutableList<Class> pluginOptions) {
         playerView.addPlugins(pluginOptions);
-        for (Object plugin : playerView.getPluginList()) {
-            if (plugin instanceof BaseVideoPlugin) {
-                ((BaseVideoPlugin) plugin).setPluginCallback(callback);
-            }
-        }
-        playerView.lifecycleListener = callback;
+        playerView.setPlayerParams(callback);
     }
 }

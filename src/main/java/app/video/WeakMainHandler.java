@@ -24,7 +24,7 @@ public final class WeakMainHandler extends Handler {
         // Only message code 2 refreshes progress; other codes, and messages for a collected
         // plugin, are ignored.
         if (target != null && message.what == 2) {
-            target.refreshProgress();
+            target.refreshSeekBar(true);
         }
     }
 }

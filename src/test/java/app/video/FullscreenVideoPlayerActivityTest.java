@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.facebook.graphql.server.GraphQLServer;
 import com.facebook.video.activity.FullscreenVideoPlayerActivity;
+import com.facebook.video.plugins.PostPlaybackControlPlugin;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.concurrent.TimeUnit;
@@ -78,6 +79,29 @@ public class FullscreenVideoPlayerActivityTest {
     }
 
     @Test
+    public void itsSeekBarFollowsThePlayedVideoAndStopsAtPause() {
+        FullscreenVideoPlayerActivity activity = open(ImmutableMap.of("801632180", 12000));
+        PlayerView playerView = ((SocialPlayerUfiController) activity.player).socialPlayerView.getPlayerView();
+        SocialPlayerVideoControlsPlugin controls = (SocialPlayerVideoControlsPlugin) playerView.getPluginByClass(SocialPlayerVideoControlsPlugin.class);
+        SocialPlayerControlButtonsPlugin buttons = (SocialPlayerControlButtonsPlugin) controls.findPlugin(SocialPlayerControlButtonsPlugin.class);
+        SeekBarControlsView seekBar = (SeekBarControlsView) controls.findPlugin(SeekBarControlsView.class);
+
+        // 3 s of the 12 s video: the bar stands at a quarter of its length.
+        buttons.playButton.performClick();
+        ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
+        assertEquals("0:03", seekBar.positionText.getText().toString());
+        assertEquals("-0:09", seekBar.remainingText.getText().toString());
+        assertEquals(seekBar.seekBar.getMax() / 4, seekBar.seekBar.getProgress());
+
+        buttons.pauseButton.performClick();
+        CharSequence pausedAt = seekBar.positionText.getText().toString();
+        int pausedProgress = seekBar.seekBar.getProgress();
+        ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
+        assertEquals(pausedAt, seekBar.positionText.getText().toString());
+        assertEquals(pausedProgress, seekBar.seekBar.getProgress());
+    }
+
+    @Test
     public void thePlayedVideoAdvancesAndEndsAtTheLengthItsMediaGives() {
         // The social player's params take the length of its story's media (field 801632180).
         FullscreenVideoPlayerActivity activity = open(ImmutableMap.of("801632180", 3000));
@@ -91,6 +115,12 @@ public class FullscreenVideoPlayerActivityTest {
         ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
         assertTrue(playerView.isEnded());
         assertEquals(3000, playerView.getCurrentPosition());
+        // The end screen's layer covers the video; with no story before or after this one, the
+        // social player's state hides its play-next and fullscreen buttons.
+        PostPlaybackControlPlugin endScreen = (PostPlaybackControlPlugin) playerView.getPluginByClass(PostPlaybackControlPlugin.class);
+        assertEquals(View.VISIBLE, endScreen.touchArea.getVisibility());
+        assertEquals(View.INVISIBLE, endScreen.playNextButton.getVisibility());
+        assertEquals(View.INVISIBLE, endScreen.fullscreenButton.getVisibility());
     }
 
     @Test

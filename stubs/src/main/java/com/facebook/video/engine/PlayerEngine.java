@@ -94,7 +94,11 @@ public final class PlayerEngine {
         return state;
     }
 
+    /** The position now: while playing, it has moved on since the last tick. */
     public int getPositionMs() {
+        if (state == State.PLAYING) {
+            advance();
+        }
         return positionMs;
     }
 
