@@ -65,6 +65,7 @@ public class StepsController extends PagerAdapter {
         Fragment fragment = fragments.get(name);
         if (fragment == null && fragmentFactory.hasFragment(name)) {
             fragment = fragmentFactory.createFragment(name);
+            fragment.setUserVisibleHint(false);
             fragments.put(name, fragment);
             if (transaction == null) {
                 transaction = ((FragmentActivity) container.getContext()).getSupportFragmentManager().beginTransaction();
