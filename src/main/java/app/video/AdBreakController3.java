@@ -863,12 +863,16 @@ public final class AdBreakController3
     boolean playing = controller.playerController.isPlaying()
         && controller.isInterruptibleBreak();
     if (playing) {
-      // Unlike the onComplete tick, this delay is not clamped, so it can be Integer.MAX_VALUE or
-      // negative.
+      // As in the onComplete tick, this delay is clamped to at least 50 ms and at most
+      // getMaxPollDelayMs().
       int nextDelay = controller.computeNextPollDelay();
+      int clampedDelay = nextDelay < 600
+          ? Math.max(nextDelay, 50)
+          : Math.min(((AdExperimentConfig) ServiceLocator.getService(0, 49398, controller.injector))
+              .getMaxPollDelayMs(), nextDelay);
       AdTimerHandler timer = controller.adTimer;
       timer.removeMessages(1);
-      timer.sendEmptyMessageDelayed(1, nextDelay);
+      timer.sendEmptyMessageDelayed(1, clampedDelay);
     } else if (controller.adTimer.hasMessages(1)) {
       controller.adTimer.removeCallbacksAndMessages(null);
     }
