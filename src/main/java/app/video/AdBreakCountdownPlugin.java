@@ -144,6 +144,7 @@ public final class AdBreakCountdownPlugin extends VideoPlugin2 implements TickLi
       this.progressBar.setProgress(0);
       this.countdownText.setVisibility(8);
       this.countdownText.setText("");
+      this.lastSeconds = Integer.MIN_VALUE;
       ObjectAnimator animator = this.fadeAnimator;
       if (animator != null) {
          animator.cancel();
