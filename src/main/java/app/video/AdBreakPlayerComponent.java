@@ -266,6 +266,9 @@ public final class AdBreakPlayerComponent extends KBV {
             DelayedWeakRunner throttle = pack.throttle;
             PlayerViewSet viewSet = pack.listener;
             PlayerAnimationState animationState = new PlayerAnimationState(c, adExperimentConfig, tracker, pluginState, pack.player);
+            if (throttle.listenerRef != null) {
+                viewSet.items.remove(throttle.listenerRef.get());
+            }
             viewSet.items.add(animationState);
             // All pending callbacks on the throttle's handler are removed before the new post, so
             // only one delayed run is pending. The listener is held weakly.
