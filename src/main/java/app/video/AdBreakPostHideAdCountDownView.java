@@ -73,6 +73,10 @@ public final class AdBreakPostHideAdCountDownView extends FrameLayout implements
             this.container.setVisibility(8);
         }
         this.listenerRegistry.clear();
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+            this.countDownTimer = null;
+        }
     }
 
     public AdBreakPostHideAdCountDownView(Context context) {
@@ -108,6 +112,8 @@ public final class AdBreakPostHideAdCountDownView extends FrameLayout implements
                                     if (media != null && (image = media.getThumbnailImage()) != null && (imageUri = image.AKc()) != null) {
                                         Uri uri = Uri.parse(imageUri);
                                         if (view.thumbnail != null) {
+                                            view.thumbnail.setBackgroundColor(0);
+                                            view.thumbnail.setAlpha(1.0F);
                                             view.thumbnail.setImageUri(uri, callerContext);
                                             view.thumbnail.setVisibility(0);
                                         }
