@@ -29,6 +29,7 @@ public final class AdBreakPostRollView extends FrameLayout implements Fullscreen
     public Resources resources;
     public BadgeIconView thumbnail;
     public ActionTextView titleText;
+    private ValueAnimator progressAnimator;
 
     /**
      * Children are looked up once here; any the layout lacks stay null, and bind checks for that
@@ -84,7 +85,9 @@ public final class AdBreakPostRollView extends FrameLayout implements Fullscreen
             this.progressBar.setProgress(0);
             // Runs linearly from 0 to 100 over the configured duration; at 3000 ms the bar gains
             // one step every 30 ms.
+            cancelProgressAnimator();
             ValueAnimator ofInt = ValueAnimator.ofInt(0, 100);
+            this.progressAnimator = ofInt;
             ofInt.setDuration(((AdExperimentConfig) ServiceLocator.getInstance(2, 49398, this.injector)).getTransitionDurationMs());
             ofInt.setInterpolator(new LinearInterpolator());
             ofInt.addUpdateListener(new PostRollProgressUpdater(this));
@@ -99,10 +102,21 @@ public final class AdBreakPostRollView extends FrameLayout implements Fullscreen
 
     @Override
     public final void unbind() {
+        cancelProgressAnimator();
         RtlAwareRelativeLayout rtlAwareRelativeLayout = this.container;
         if (rtlAwareRelativeLayout != null) {
             // 8 is View.GONE, so the hidden container takes no layout space.
             rtlAwareRelativeLayout.setVisibility(8);
+        }
+    }
+
+    private void cancelProgressAnimator() {
+        ValueAnimator animator = this.progressAnimator;
+        if (animator != null) {
+            this.progressAnimator = null;
+            animator.removeAllUpdateListeners();
+            animator.removeAllListeners();
+            animator.cancel();
         }
     }
 }
