@@ -89,7 +89,8 @@ public final class AdBreakPreRollLoadingPlugin extends VideoPluginView {
     @Override
     public final void onVideoSet(PluginState pluginState, boolean z) {
         super.onVideoSet(pluginState, z);
-        // Without a player nothing is set up, and isPreRollPending keeps its previous value.
+        this.isPreRollPending = false;
+        // Without a player nothing is set up, and isPreRollPending stays false.
         if (this.player == null) {
             return;
         }
@@ -109,7 +110,7 @@ public final class AdBreakPreRollLoadingPlugin extends VideoPluginView {
             if (graphQLMedia.getAttachmentList() == null ) {
                 return;
             }
-                // The flag is only ever set to true. Nothing in this class resets it to false.
+                // The flag is set to true here and reset to false at the start of onVideoSet.
                 if (graphQLMedia.getRelatedMediaQ() != null) {
                     this.isPreRollPending = true;
                 }
