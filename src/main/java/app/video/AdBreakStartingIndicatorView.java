@@ -69,5 +69,6 @@ public final class AdBreakStartingIndicatorView extends FrameLayout implements T
 
     @Override
     public final void unbind() {
+        handler.removeMessages(1);
     }
 }
