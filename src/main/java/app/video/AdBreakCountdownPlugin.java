@@ -62,8 +62,9 @@ public final class AdBreakCountdownPlugin extends VideoPlugin2 implements TickLi
          mediaId = null;
       }
 
-      // Without a media id the earlier placement is reused. With no placement, bind stops before
-      // touching any view.
+      // Without a media id there is no placement. With no placement, bind stops before touching
+      // any view.
+      this.currentPlacement = null;
       if (mediaId != null) {
          this.currentPlacement = ((CommercialBreakInfoTracker)ServiceLocator.getService(0, 26595, this.injector)).findTracker(mediaId);
       }

@@ -31,6 +31,7 @@ public final class AdProgressBarPlugin extends VideoPlugin2 implements TickListe
    @Override
    public final void bind(PluginState state, boolean isNewlyBound) {
       this.durationMs = Math.max(0, state.params.durationMs);
+      this.currentPlacement = null;
       GraphQLMedia media = AdMediaUtils.getMedia(state);
       if (media != null) {
          String mediaId = media.getIdString();

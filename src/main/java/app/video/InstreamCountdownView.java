@@ -56,7 +56,8 @@ public final class InstreamCountdownView extends VideoPlugin2 implements TickLis
       }
 
       // A found placement replaces the old one, and a missing one ends bind early. With no media
-      // id the previous placement is kept.
+      // id there is no placement.
+      this.currentPlacement = null;
       if (mediaId != null) {
          AdBreakStateMachine placement = ((CommercialBreakInfoTracker)ServiceLocator.getService(0, 26595, this.injector)).findTracker(mediaId);
          this.currentPlacement = placement;
