@@ -16,7 +16,7 @@ public abstract class AdapterDataListener2 implements DataObserver {
       adapter.key = pageInfoEdge25;
       ((PageDataAdapter) adapter).notifyDataSetChanged();
     }
-    if (pageInfoEdge25.getCount() == 0) {
+    if (pageInfoEdge25 == null || pageInfoEdge25.getCount() == 0) {
       return;
     }
     ((PageDataAdapter) getAdapter()).insertRange(0, pageInfoEdge25.getCount());
