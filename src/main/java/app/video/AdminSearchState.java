@@ -1,6 +1,7 @@
 package app.video;
 
 import java.util.Collections;
+import java.util.Objects;
 import java.util.Set;
 
 public final class AdminSearchState {
@@ -44,7 +45,7 @@ public final class AdminSearchState {
             return false;
         }
         AdminSearchState other = (AdminSearchState) obj;
-        return Preconditions3.equal(this.identifier, other.identifier) && getSearchState() == other.getSearchState();
+        return Preconditions3.equal(this.identifier, other.identifier) && Objects.equals(getSearchState(), other.getSearchState());
     }
 
     @Override
