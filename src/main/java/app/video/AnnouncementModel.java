@@ -3,6 +3,7 @@ package app.video;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStory;
+import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -51,7 +52,7 @@ public class AnnouncementModel {
         commentingEnabled = from.commentingEnabled;
         hasLive = from.hasLive;
         experiments = builder.experiments;
-        refreshEvents = from.refreshEvents || !experiments.equals(from.experiments);
+        refreshEvents = from.refreshEvents || !Objects.equal(experiments, from.experiments);
     }
 
     public String getStreamId() {
