@@ -141,7 +141,7 @@ public abstract class AttachmentItem {
 
     /** Props of unit in this props' place, or null without a unit. */
     public final StoryProps copyWithUnit(Object unit) {
-        return unit == null ? null : withChild(unit);
+        return unit == null ? null : withValue(unit);
     }
 
     /** The same holders with value in place of this props' value. */
