@@ -30,11 +30,13 @@ public final class AutoHideSubscriber extends DualFlagBase {
             }
             plugin2.hideHandler.sendEmptyMessageDelayed(2, 400L);
         } else if (plugin.visibilityMode == ControlsVisibility.ALWAYS_HIDDEN) {
-            // Only pending what=1 messages are cancelled before the immediate hide or show.
+            // Pending what=1 messages are cancelled before the immediate hide or show; the show
+            // also cancels what=2.
             plugin.hideHandler.removeMessages(1);
             this.presenter.hideControlsAfter(0);
         } else if (plugin.visibilityMode == ControlsVisibility.ALWAYS_VISIBLE) {
             plugin.hideHandler.removeMessages(1);
+            plugin.hideHandler.removeMessages(2);
             this.presenter.showControlsAfter(0);
         }
     }

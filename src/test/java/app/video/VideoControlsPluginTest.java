@@ -96,6 +96,21 @@ public class VideoControlsPluginTest {
     }
 
     @Test
+    public void alwaysVisibleModeRightAfterAutoKeepsTheControlsShown() {
+        Context context = RuntimeEnvironment.getApplication();
+        PlayerView playerView = new PlayerView(context);
+        Video360ControlsPlugin plugin = new Video360ControlsPlugin(context, null);
+        playerView.addPlugin(plugin);
+        playerView.setPluginState(AdBreakPluginsTest.video("v-controls-visible", 60000));
+        tap(plugin);
+        playerView.play(AdBreakReason.BY_USER);
+        playerView.eventBus.post(new ControlsVisibilityEvent(ControlsVisibility.AUTO));
+        playerView.eventBus.post(new ControlsVisibilityEvent(ControlsVisibility.ALWAYS_VISIBLE));
+        ShadowLooper.idleMainLooper(5000, TimeUnit.MILLISECONDS);
+        assertTrue(plugin.controlsShown);
+    }
+
+    @Test
     public void releasingTheVideoCancelsThePendingHide() {
         Context context = RuntimeEnvironment.getApplication();
         PlayerView playerView = new PlayerView(context);
