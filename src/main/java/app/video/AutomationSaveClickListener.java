@@ -54,8 +54,8 @@ public final class AutomationSaveClickListener extends ClientContactItemBase {
                 automationResultCallback = new AutomationResultCallback(questionnaireSetupFragmentHost);
                 ((AsyncCoordinator) ServiceLocator.getInstance(1, 33028, questionnaireService.injector)).submit("page_automation_update_mutation", new UpdateIntakeFormCallable(questionnaireService, str3, questionnaireSettings2, "0", "DEFAULT TEXT", str2, str5), automationResultCallback);
             }
-            // Re-read after the create or update was only submitted. If it is still null here, the
-            // generic error below is shown even though a create request was sent.
+            // Re-read after the create or update was only submitted. If it is still null after a
+            // create, the create callback reports the result and no generic error is shown here.
             str2 = questionnaireSetupFragmentHost.automationId;
             // An existing automation also gets its enabled state synced.
             if (str2 != null) {
@@ -84,7 +84,9 @@ public final class AutomationSaveClickListener extends ClientContactItemBase {
                 ((AsyncCoordinator) ServiceLocator.getInstance(1, 33028, questionnaireService2.injector)).submit("page_automation_disable_mutation", new SetIntakeStatusCallable(questionnaireService2, str2, str3, threadId), setupFetchCallback);
                 return;
             }
-            ((GetQuoteFragmentHost) questionnaireSetupFragmentHost).showGenericError();
+            if (str3 != null) {
+                ((GetQuoteFragmentHost) questionnaireSetupFragmentHost).showGenericError();
+            }
         }
     }
 }

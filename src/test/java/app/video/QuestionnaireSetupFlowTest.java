@@ -144,6 +144,24 @@ public class QuestionnaireSetupFlowTest {
     }
 
     @Test
+    public void savingTheInboxSettingWithoutAnAutomationCreatesOneAndShowsNoError() {
+        serveSettings(null);
+        List<Object> created = new ArrayList<>();
+        GraphQLServer.get().onMutation("page_create_automation", (server, input) -> {
+            created.add(input.get("trigger_type"));
+            return Trees.model(GSTModelShape1S0000000.class, 0, 134675082, Trees.model(GSTModelShape1S0000000.class, 0, 344200471,
+                    Trees.model(GSTModelShape1S0000000.class, 0, "string:242".hashCode(), "https://example.com/privacy")));
+        });
+        QuestionnaireSetupFragmentHost host = open("inbox_setting");
+
+        shadowOf(host.getActivity()).clickMenuItem(Menu.FIRST);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("ORGANIC_INTAKE_FORM"), created);
+        assertEquals("https://example.com/privacy", host.privacyUrl);
+        assertFalse(ShadowToast.showedToast("Something went wrong. Please try again."));
+    }
+
+    @Test
     public void aFailedSendToggleTurnsItOffAndASuccessfulOneFetchesTheSettingsAgain() {
         serveSettings(null);
         QuestionnaireSetupFragmentHost host = open("questionnaire_setting");
