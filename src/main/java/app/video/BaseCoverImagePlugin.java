@@ -279,7 +279,7 @@ extends BaseVideoPlugin {
             this.bindCoverImage(pluginState);
             this.currentInput = pluginState;
         }
-        if (pluginState.params.needsFbGrootSubscription) {
+        if (pluginState.params != null && pluginState.params.needsFbGrootSubscription) {
             addSubscriber(this.fbGrootPreparedSubscriber);
         }
         VideoPlayerParams params = pluginState.params;
