@@ -243,6 +243,8 @@ public abstract class BaseSeekBarPlugin extends BaseVideoPlugin implements Contr
 
     duration = 0;
     seekPositionMs = 0;
+    trimStartMs = -1;
+    trimEndMs = -1;
     shown = false;
 
     if (this.playbackListener != null) {
@@ -494,7 +496,7 @@ public abstract class BaseSeekBarPlugin extends BaseVideoPlugin implements Contr
           Drawable progressDrawable2[] = new Drawable[(numberOfLayers - 1)];
           LayerTagDrawable markerLayerDrawable = findLayerByKey(layerDrawable, num);
           if (markerLayerDrawable != null) {
-            for (int i = 0; i < progressDrawable2.length; i++) {
+            for (int i = 0; i < numberOfLayers; i++) {
               int i2 = markerLayerDrawable.position;
               if (i < i2) {
                 progressDrawable2[i] = layerDrawable.getDrawable(i);
