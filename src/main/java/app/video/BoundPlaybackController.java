@@ -142,7 +142,7 @@ public final class BoundPlaybackController implements PlaybackController {
     @Override
     public final EventBus2 getRenderSurface() {
         if (this.isBound()) {
-            this.delegate.getRenderSurface();
+            return this.delegate.getRenderSurface();
         }
         return null;
     }
