@@ -23,9 +23,11 @@ public final class BrandEquityVideoItemView extends InlineViewBase implements Br
    public final void unbind() {
       this.submitView.setOnClickListener(null);
       this.closeButton.setOnClickListener(null);
-      // Assumes the surface has been created. getSurfaceTexture returns null until the texture
+      // The surface may not have been created yet. getSurfaceTexture returns null until the texture
       // view's surface is available.
-      this.videoView.getSurfaceTexture().release();
+      if (this.videoView.getSurfaceTexture() != null) {
+         this.videoView.getSurfaceTexture().release();
+      }
    }
 
    @Override
