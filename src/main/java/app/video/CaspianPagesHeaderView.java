@@ -407,7 +407,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
         profilePicture.setContentDescription(isAdmin
             ? res.getString(2131896993)
             : res.getString(2131896994));
-        profileView.profilePicture.setBadgeState(0);
+        profileView.profilePicture.setBadgeState(enabledState);
       }
 
       if (!getVideoController(this).hasProfileVideo()) {
@@ -453,7 +453,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
 
     // Slideshow pages take the cover image from the first edge's image URL. With none, the cover
     // photo is not bound.
-    if (videoController.videoSource.isSlideshow()) {
+    if (getVideoController(this).videoSource.isSlideshow()) {
       final GSTModelShape1S0000000 slideshowContainer =
           GSTModelShape1S0000000.A1i((GraphQLModel2) headerData.data, 16).A9t(1441);
       GSTModelShape1S0000000 slideshowData;

@@ -55,6 +55,17 @@ public class CaspianPagesHeaderViewTest {
     }
 
     @Test
+    public void aPlaceWhoseProfilePictureIsHiddenShowsItsNameWithoutThePicture() {
+        CaspianPagesHeaderView header = header();
+        PageModel2 place = page();
+        place.pageType = ComponentType.PLACE;
+        header.bindData(place);
+
+        assertEquals("Corner Cafe", ((StandardHeaderTitlesContainer) header.getTitlesContainer()).nameView.getText().toString());
+        assertEquals(View.GONE, header.profileView.getVisibility());
+    }
+
+    @Test
     public void aVisitorSeesNoEditableCover() {
         CaspianPagesHeaderView header = header();
         header.bindData(page());
