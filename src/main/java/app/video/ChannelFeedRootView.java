@@ -601,7 +601,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         Window activityWindow = window;
         if (activityWindow != null && DeviceVersionChecker.isAtLeast(21)) {
             WindowFlagUtils.setStatusBarColor(activityWindow, statusBarColor);
-            if (DeviceVersionChecker.isAtLeast(23) && ((TemplateFlags) ServiceLocator.resolve(57, 10064, scopeProvider)).isLightStatusBarEnabled() && statusBarColor == -1) {
+            if (DeviceVersionChecker.isAtLeast(23) && ((TemplateFlags) ServiceLocator.resolve(57, 10064, scopeProvider)).isLightStatusBarEnabled() && statusBarColor != -1) {
                 WindowFlagUtils.setLightStatusBar(window, false);
             }
         }
@@ -1195,7 +1195,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
 
     public static boolean isFloatingPlayerShowing(ChannelFeedRootView view) {
         if (((TvSessionBus) ServiceLocator.resolve(30, 49328, view.scopeProvider)).connected) {
-            PlayerStateUtils.isPlaying(((TvSessionBus) ServiceLocator.resolve(30, 49328, view.scopeProvider)).getSession().getState());
+            return PlayerStateUtils.isPlaying(((TvSessionBus) ServiceLocator.resolve(30, 49328, view.scopeProvider)).getSession().getState());
         }
         return false;
     }
