@@ -185,7 +185,7 @@ public final class ChannelFeedStoryList implements AdapterDataSource {
         for (ChannelFeedUnitHolder holder : validStories) {
             synchronized (stories) {
                 // position must be within 0..size(), else ArrayList throws.
-                stories.add(position, holder);
+                stories.add(position++, holder);
             }
             recordDelivered(this, holder);
         }
