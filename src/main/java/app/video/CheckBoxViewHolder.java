@@ -22,7 +22,8 @@ public final class CheckBoxViewHolder extends RecyclerViewHolder implements Item
         CheckBoxItem item = (CheckBoxItem) data;
         label.setText(item.text);
         // Replaced on every bind, so a recycled row never keeps the previous item's listener.
-        checkBox.setOnCheckedChangeListener(item.listener);
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(item.checked);
+        checkBox.setOnCheckedChangeListener(item.listener);
     }
 }
