@@ -16,6 +16,7 @@ public class ClickLogger {
 
     public void logClick(String name) {
         Log.i(TAG, name + (clickPoint == null ? "" : " at " + clickPoint));
+        clickPoint = null;
     }
 
     public void logClick(Object context, String surface, String name, Object target, Object extras) {
