@@ -164,7 +164,7 @@ public final class CommentBottomSheetComponent extends Component {
                 Resources resources = c.getResources();
                 rowBuilder.addComponent(buildButton(c, 2131232723,
                         author != null ? resources.getString(2131897762, author) : resources.getString(2131897763),
-                        ComponentUtils.newEventHandler(CommentBottomSheetComponent.class, c, -1894203626, new Object[] { c })));
+                        ComponentUtils.newEventHandler(CommentBottomSheetComponent.class, c, 655117632, new Object[] { c })));
             }
             // The sticker is read again here. The canEditComment button needs flag 95, the
             // opposite of the condition on the canDeleteComment button.

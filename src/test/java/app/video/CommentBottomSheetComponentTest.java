@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -84,13 +86,24 @@ public class CommentBottomSheetComponentTest {
         List<String> shown = show(comment("none"));
         assertTrue(shown.toString(), shown.contains("Like") && shown.contains("Angry"));
         assertTrue(shown.toString(), shown.contains("Reply") && shown.contains("Copy text") && shown.contains("Block"));
-        assertTrue(shown.toString(), shown.contains("More options for Ann") && shown.contains("Share Ann's comment"));
+        assertTrue(shown.toString(), shown.contains("Message Ann") && shown.contains("Share Ann's comment"));
         assertFalse(shown.toString(), shown.contains("Manage") || shown.contains("Delete"));
 
         find(view, "Copy text").performClick();
 
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("Nice", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertFalse(fragment.dialog.isShowing());
+    }
+
+    @Test
+    public void messageOpensAMessageToTheCommentsAuthor() {
+        show(comment("none"));
+
+        find(view, "Message Ann").performClick();
+
+        Intent message = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("ann1", message.getStringExtra(MessageOpener.EXTRA_RECIPIENT));
         assertFalse(fragment.dialog.isShowing());
     }
 
