@@ -652,12 +652,12 @@ public final class CommentDelegate implements AttachmentProps, CommentListener, 
                     launcher.navigator.goTo(view, profileModel, null, navigationState, null, null);
                     Long ownerId2 = this.commentHost.ownerId;
                     // The open is logged only for a positive ownerId and outside
-                    // "native_newsfeed". The host's loggingParams must be non-null on this path
-                    // because it is dereferenced without a check.
+                    // "native_newsfeed". Without host loggingParams, nothing is logged on this
+                    // path.
                     z = ownerId2 != null && ownerId2.longValue() > 0L;
                     if (z) {
                         FeedbackLoggingParams loggingParams2 = this.commentHost.loggingParams;
-                        if (!("native_newsfeed".equals(loggingParams2.surface) || "native_newsfeed".equals(loggingParams2.fallbackSurface))) {
+                        if (loggingParams2 != null && !("native_newsfeed".equals(loggingParams2.surface) || "native_newsfeed".equals(loggingParams2.fallbackSurface))) {
                             this.commentHost.profileLogger.logOpen(String.valueOf(ownerId2), actor.getAlias(), TrackableFragment.PROFILE_TAG);
                         }
                     }
