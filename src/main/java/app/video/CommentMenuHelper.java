@@ -139,7 +139,7 @@ public class CommentMenuHelper {
         String author = ActorNameHelper.getActorName(comment.getAuthor());
         android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(android.content.Intent.EXTRA_TEXT, author == null ? text : author + ": " + text);
+        intent.putExtra(android.content.Intent.EXTRA_TEXT, author == null ? text : text == null ? author : author + ": " + text);
         context.startActivity(android.content.Intent.createChooser(intent, null));
     }
 }
