@@ -169,7 +169,7 @@ public final class CommentPlaceIntentHandler {
                     } else {
                         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                         TreeBuilderJNI treeBuilder = null;
-                        if (tree != null && isTree && tree.isValid()) {
+                        if (tree != null) {
                             treeBuilder = (GSMBuilderShape0S0000000) factory.newTreeBuilder("Page",
                                     GSMBuilderShape0S0000000.class, -2106834981, tree);
                         }
