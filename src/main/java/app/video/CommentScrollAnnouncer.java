@@ -150,8 +150,8 @@ public final class CommentScrollAnnouncer implements TaggingCandidate {
                                 if (isLaidOut(commentScrollAnnouncer.viewportState)) {
                                     int count = commentScrollAnnouncer.binder.B6Z();
                                     for (int i = 0; i < count; i++) {
-                                        AttachmentItem item = (AttachmentItem) commentScrollAnnouncer.binder.A0S(i)
-                                                .AwY("ScrollToCommentAnnouncer.GRAPHQL_COMMENT");
+                                        KAM renderInfo = commentScrollAnnouncer.binder.A0S(i);
+                                        AttachmentItem item = renderInfo == null ? null : (AttachmentItem) renderInfo.AwY("ScrollToCommentAnnouncer.GRAPHQL_COMMENT");
                                         // A null top-level id matches no row, yet the target still
                                         // counts as found.
                                         if (item != null && id != null && id.equals(((GraphQLComment) item.value).getId())) {
