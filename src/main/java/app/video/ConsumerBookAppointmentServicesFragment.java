@@ -97,9 +97,9 @@ public final class ConsumerBookAppointmentServicesFragment extends BaseFragment 
             boolean isEligibleForOtherOptionMenu = bundle2.getBoolean("arg_is_eligible_for_other_option_menu", false);
             String otherMenuTitle = bundle2.getString("arg_other_option_menu_title");
             String otherMenuDescription = bundle2.getString("arg_other_option_menu_description");
-            // Items are only built for two or more services. With zero or one, items stays null
+            // Items are only built for one or more services. With zero, items stays null
             // and the attached list is empty.
-            if (list != null && list.size() > 1) {
+            if (list != null && list.size() > 0) {
                 if (isEligibleForOtherOptionMenu) {
                     // Null or empty strings are stored as "". When not eligible, the statics keep
                     // whatever value they already had.

@@ -51,4 +51,20 @@ public class ConsumerBookAppointmentServicesFragmentTest {
             assertEquals("1 hr 30 min · $10", ((TextView) second.findViewById(R.id.id_7f0a1c39)).getText().toString());
         }
     }
+
+    @Test
+    public void aSingleServiceShowsAsItsRow() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class).putExtra("target_fragment", 900251);
+        ArrayList<ServiceItem> services = new ArrayList<>();
+        services.add(service("1", "Haircut", 1800, "$20"));
+        intent.putExtras(ConsumerBookAppointmentServicesFragment.newInstance(services, false, false, null, null).getArguments());
+        try (ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup()) {
+            ShadowLooper.idleMainLooper();
+            Fragment fragment = controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+            RecyclerView list = fragment.getView().findViewById(R.id.services_recycler_view);
+            // the row and a closing divider
+            assertEquals(2, list.getAdapter().getItemCount());
+            assertEquals("Haircut", ((TextView) list.getChildAt(0).findViewById(R.id.id_7f0a1c42)).getText().toString());
+        }
+    }
 }
