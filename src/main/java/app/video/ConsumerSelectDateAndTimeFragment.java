@@ -133,6 +133,7 @@ public final class ConsumerSelectDateAndTimeFragment extends BaseFragment {
         }
         Locale locale = resources.getConfiguration().locale;
         this.dateFormat = new SimpleDateFormat(ExtraObjectsMethodsForWeb.$const$string(382), locale);
+        this.dateFormat.setTimeZone(this.timeZone);
         // Starts from the current time in the booking zone. This becomes the initial page and the
         // default selection.
         Calendar calendar = Calendar.getInstance(this.timeZone, locale);
