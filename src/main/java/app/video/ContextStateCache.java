@@ -40,9 +40,10 @@ public final class ContextStateCache implements AttachmentProps {
 
     public final Object removeState(CacheKey key) {
         ContextStateMap contextStateMap = this.stateMap;
-        Object removed = ContextStateMap.lookup(contextStateMap, key);
+        Object removed;
         Object key2 = key.getKey();
         synchronized (contextStateMap.lock) {
+            removed = ContextStateMap.lookup(contextStateMap, key);
             // A null result means the key is absent, and nothing is changed.
             if (removed != null) {
                 // Keys and owner ids are kept in parallel lists.
