@@ -33,6 +33,9 @@ public class ControlsVisibilityManager extends AnimationController3 {
         view.animate().alpha(alpha).setDuration(durationMs).setStartDelay(delayMs)
                 .setInterpolator(interpolator)
                 .withStartAction(() -> {
+                    if (visibility == View.VISIBLE) {
+                        view.setVisibility(View.VISIBLE);
+                    }
                     if (callback != null) {
                         callback.onAnimationStart();
                     }
