@@ -60,7 +60,7 @@ public final class CoverArtworkRowComponent extends Component {
                 if (currentUri.isEmpty() || selectedUri == null) {
                     isSelected = false;
                 } else {
-                    isSelected = selectedUri.hashCode() == currentUri.hashCode();
+                    isSelected = selectedUri.equals(currentUri);
                 }
                 boolean hasLink = ((GSTModelShape1S0000000) immutableList.get(i)).AA9(386) != null;
                 ComponentBuilderCBuilderShape2_0S0300000 artworkButton = new ComponentBuilderCBuilderShape2_0S0300000(42);
