@@ -24,6 +24,8 @@ public final class DeferredCTAFullscreenPortraitPlugin extends BaseVideoPlugin i
     public final NewsFeedRenderBase renderBase;
     public ScopedProvider serviceProvider;
     public CountDownTimer countDownTimer;
+    private final Handler showHandler = new Handler(Looper.getMainLooper());
+    private Runnable pendingShow;
     /**
      * Set by POST_HIDE_AD and cleared by AD_BREAK. While it is true, showCard always hides the
      * card.
@@ -58,6 +60,7 @@ public final class DeferredCTAFullscreenPortraitPlugin extends BaseVideoPlugin i
      * view makes this a no-op.
      */
     public static void hideCard(DeferredCTAFullscreenPortraitPlugin plugin) {
+        cancelPendingShow(plugin);
         if (plugin.lithoView != null) {
             plugin.lithoView.A0d(Column.create(plugin.componentTree).column);
             ((ComponentHost) plugin.lithoView).setVisibility(8);
@@ -163,9 +166,18 @@ public final class DeferredCTAFullscreenPortraitPlugin extends BaseVideoPlugin i
             hideCard(plugin);
         } else {
             // Show the card after a short delay
-            Handler handler = new Handler(Looper.getMainLooper());
+            cancelPendingShow(plugin);
+            Handler handler = plugin.showHandler;
             Runnable delayedRunnable = new DeferredCTADelayedRunnable(plugin, component);
+            plugin.pendingShow = delayedRunnable;
             handler.postDelayed(delayedRunnable, 1000L);
+        }
+    }
+
+    private static void cancelPendingShow(DeferredCTAFullscreenPortraitPlugin plugin) {
+        if (plugin.pendingShow != null) {
+            plugin.showHandler.removeCallbacks(plugin.pendingShow);
+            plugin.pendingShow = null;
         }
     }
 
@@ -175,6 +187,7 @@ public final class DeferredCTAFullscreenPortraitPlugin extends BaseVideoPlugin i
     @Override
     public final void onRecycle() {
         super.onRecycle();
+        cancelPendingShow(this);
         this.storyProps = null;
         this.adStateId = null;
     }

@@ -70,4 +70,30 @@ public class DeferredCTAPluginTest {
         ShadowLooper.idleMainLooper(12000, TimeUnit.MILLISECONDS);
         assertEquals(View.GONE, plugin.lithoView.getVisibility());
     }
+
+    @Test
+    public void anAdHiddenBeforeTheDelayEndsKeepsItsCardHidden() {
+        Context context = RuntimeEnvironment.getApplication();
+        GraphQLMedia media = Trees.model(GraphQLMedia.class, 995505444, "id".hashCode(), "m-hide");
+        PluginStateBuilder builder = new PluginStateBuilder();
+        builder.params = AdBreakPluginsTest.video("m-hide", 60000).params;
+        builder.putExtra("GraphQLStoryProps", StoryProps.of(story("media".hashCode(), media)));
+        PluginState state = builder.build();
+        GraphQLStoryActionLink link = Trees.model(GraphQLStoryActionLink.class, 196141461, "AMI".hashCode(), "Shop the look");
+        StoryProps adStory = StoryProps.of(story("action_links".hashCode(), ImmutableList.of(link)));
+        AdBreakStateMachine machine = ((CommercialBreakInfoTracker) ServiceLocator.getService(0, 26595, new ScopedProvider(1, ServiceLocator.get(context)))).getTrackerForParams(state);
+        machine.setStory(adStory, "break-1");
+        machine.setStory(adStory, "break-2");
+
+        PlayerView playerView = new PlayerView(context);
+        DeferredCTAFullscreenPortraitPlugin plugin = new DeferredCTAFullscreenPortraitPlugin(context, null, 0);
+        playerView.addPlugin(plugin);
+        playerView.setPluginState(state);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        playerView.getEventBus().post(new AdBreakEvent(AdBreakType2.POST_HIDE_AD, AdBreakType2.AD_BREAK_NONE, null, null));
+
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        assertEquals(View.GONE, plugin.lithoView.getVisibility());
+        assertTrue(!showsText(plugin.lithoView, "Shop the look"));
+    }
 }
