@@ -97,6 +97,14 @@ public final class EventCreationEntryNuxFragment extends BaseFragment implements
    }
 
    @Override
+   public final void onDestroyView() {
+      if(this.handler != null) {
+         this.handler.removeCallbacks(this.autoScrollRunnable);
+      }
+      super.onDestroyView();
+   }
+
+   @Override
    public final void onFragmentCreate(Bundle savedInstanceState) {
       super.onFragmentCreate(savedInstanceState);
       ServiceLocator locator = ServiceLocator.get(((Fragment)this).getContext());
