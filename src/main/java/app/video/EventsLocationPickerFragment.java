@@ -98,7 +98,7 @@ public final class EventsLocationPickerFragment extends BaseFragment implements 
         LocationPermissionHelper permissionHelper = (LocationPermissionHelper) ServiceLocator.getService(2, 24973, this.injector);
         FragmentActivity activity = A0t();
         // Checked in this order: missing permission, then a location mode other than high
-        // accuracy, then a network provider present. Anything else is OKAY, and only OKAY shows
+        // accuracy, then a network provider that is off. Anything else is OKAY, and only OKAY shows
         // the header row.
         LocationStatus status = !permissionHelper.locationProvider.getPermissionsManager(activity).hasPermissions(LocationPermissionHelper.permissions) ? LocationStatus.LOCATION_PERMISSION_OFF
                 : ((TypeaheadHelper) ServiceLocator.getService(0, 41528, permissionHelper.injector)).getLocationMode() != ComponentType.LOCATION_MODE_HIGH_ACCURACY ? LocationStatus.DEVICE_LOCATION_OFF

@@ -4,11 +4,12 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.provider.Settings;
 
+import java.util.ArrayList;
 import java.util.List;
 
-/** The device's location settings (service 41528): its location mode and its enabled providers. */
+/** The device's location settings (service 41528): its location mode and the providers that are off. */
 public final class TypeaheadHelper {
-    /** The providers of the device's location that are on. */
+    /** The providers of the device's location that are off. */
     public static final class LocationSettings {
         public final List<String> providers;
 
@@ -44,6 +45,9 @@ public final class TypeaheadHelper {
     }
 
     public final LocationSettings getLocationSettings() {
-        return new LocationSettings(((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).getProviders(true));
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        List<String> off = new ArrayList<>(manager.getAllProviders());
+        off.removeAll(manager.getProviders(true));
+        return new LocationSettings(off);
     }
 }
