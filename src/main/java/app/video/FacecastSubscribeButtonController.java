@@ -51,7 +51,11 @@ public final class FacecastSubscribeButtonController extends BaseInputController
         subscriptionHelper.logImpression(SurfaceUtil.getSurfaceName(ComponentType.LIVE_VIDEO), this.trackingCode, null, null);
         button.setOnClickListener(new PresenterClickListener(this));
         // The button hides itself when the page refresh broadcast arrives. The subscription is
-        // stopped in unbind.
+        // stopped in unbind, or here when the button is bound again.
+        PageSubscription previous = this.refreshSubscription;
+        if (previous != null) {
+            previous.stop();
+        }
         BroadcastReceiverBuilder builder = new LocalBroadcastRegistry(button.getContext()).createBuilder();
         builder.addAction("com.facebook.pages.common.actionchannel.actions.PAGE_WOODHENGE_REFRESH_BROADCAST", new HideOnBroadcastReceiver(button));
         PageSubscription subscription = builder.build();
@@ -72,6 +76,7 @@ public final class FacecastSubscribeButtonController extends BaseInputController
         PageSubscription subscription = this.refreshSubscription;
         if (subscription != null) {
             subscription.stop();
+            this.refreshSubscription = null;
         }
     }
 
