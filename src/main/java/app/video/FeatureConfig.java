@@ -424,7 +424,11 @@ public class FeatureConfig implements GatekeeperStore, GatekeeperStore3, Experim
 
     @Override
     public float getScale() {
-        return (float) number("getScale", 1);
+        Object value = value("getScale");
+        if (value instanceof Number) {
+            return ((Number) value).floatValue();
+        }
+        return value == null ? 1 : Float.parseFloat(value.toString());
     }
 
     @Override
