@@ -56,8 +56,8 @@ public final class FeedGalleryDeepLinkBinder extends DeepLinkBinderBase implemen
         if (clickHandler instanceof InstagramGalleryDeepLinkBinder$InstagramDeepLinkBinderConfig) {
             this.instagramConfig = (InstagramGalleryDeepLinkBinder$InstagramDeepLinkBinderConfig) clickHandler;
         }
-        // The media URL lookup runs only behind this experiment; otherwise mediaUrl keeps whatever
-        // value it already had.
+        // The media URL lookup runs only behind this experiment; otherwise mediaUrl stays null.
+        this.mediaUrl = null;
         if (InstagramLinkHelper.isExperimentEnabled(this.storyHelper, 86)) {
             ImmutableList urls = unit.getUrls();
             if (!CollectionUtil.isNotEmpty(urls)) {
@@ -99,7 +99,7 @@ public final class FeedGalleryDeepLinkBinder extends DeepLinkBinderBase implemen
         if (this.feedUnit != null && this.feedUnit.getAttachment() != null) {
             GraphQLStory graphQLStory = StoryMediaHelper.getStory(this.feedUnit.getAttachment());
             if (graphQLStory != null) {
-                if (!this.storyHelper.isConnected()) {
+                if (!this.storyHelper.isConnected() || (this.mediaUrl == null && this.instagramConfig == null)) {
                     this.storyHelper.openStory(v.getContext(), LinkSource.FEED_GALLERY, graphQLStory, true);
                     return;
                 }

@@ -76,4 +76,12 @@ public class FeedGalleryDeepLinkBinderTest {
         icon.performClick();
         assertEquals(POST, shadowOf(app).getNextStartedActivity().getDataString());
     }
+
+    @Test
+    public void aBinderBoundAgainForAnItemWithoutAUrlDoesNotOfferTheLastItemsMedia() {
+        settings(true);
+        FeedGalleryDeepLinkBinder binder = FeedGalleryDeepLinkBinder.create((InjectorContext) ServiceLocator.get(app));
+        assertTrue(binder.bind(item(POST, "https://www.instagram.com/p/abc/media/"), new YourStoryIcon(app), null, null));
+        assertFalse(binder.bind(item("https://www.instagram.com/p/def/", null), new YourStoryIcon(app), null, null));
+    }
 }
