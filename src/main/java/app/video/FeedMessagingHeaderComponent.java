@@ -107,13 +107,15 @@ public final class FeedMessagingHeaderComponent extends Component {
                 responsiveness = FutureUtil.immediate(responsivenessLoader.getCachedResponsiveness(pid));
             } else {
                 boolean pending;
+                ListenableFuture pendingRequest;
                 synchronized (responsivenessLoader) {
                     pending = responsivenessLoader.pendingRequests.containsKey(pid);
+                    pendingRequest = (ListenableFuture) responsivenessLoader.pendingRequests.get(pid);
                 }
                 // An in-flight request for the same page is shared, so concurrent layouts make one
                 // network call.
                 if (pending) {
-                    responsiveness = (ListenableFuture) responsivenessLoader.pendingRequests.get(pid);
+                    responsiveness = pendingRequest;
                 } else {
                     Preconditions.checkArgument(!StringUtil.isNullOrEmpty(pid));
                     GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(786);
