@@ -142,10 +142,10 @@ public class FeedbackActionBarView extends CustomViewBase {
 
     public final void setFeedback(GraphQLFeedback graphQLFeedback) {
         int reactionsCount = CommentCountHelper.getReactionsCount(graphQLFeedback);
-        // The reactions segment and mFeedbackType only change with the count; changing mIsCompact
-        // alone leaves them as they are.
+        // The reactions segment only changes with the count; changing mIsCompact alone leaves it
+        // as it is.
+        this.mFeedbackType = reactionsCount;
         if (this.mReactionsSegment.mCount != reactionsCount) {
-            this.mFeedbackType = reactionsCount;
             this.mReactionsSegment = (this.mIsCompact || reactionsCount == 0) ? Segment.EMPTY : createTextSegment(reactionsCount, R.plurals.video_reactions_count);
         }
         this.mFeedback = graphQLFeedback;
@@ -274,7 +274,7 @@ public class FeedbackActionBarView extends CustomViewBase {
     @Override
     public final void onMeasure(int i, int i2) {
         super.onMeasure(i, i2);
-        int measuredWidth = (getMeasuredWidth() - AccessibilityUtils2.getPaddingStart(this)) - AccessibilityUtils2.getPaddingStart(this);
+        int measuredWidth = (getMeasuredWidth() - getPaddingLeft()) - getPaddingRight();
         // The summary takes the place of the reactions count when it fits beside the icon, likes and comments.
         boolean summaryFitsInline = false;
         if (this.mSummarySegment.mCount > 0) {
