@@ -121,7 +121,7 @@ public final class FeedbackReactionManager {
      */
     private static GSTModelShape1S0000000 buildFeedbackTree(GraphQLFeedback feedback, int currentReaction, CommentActionInfo newReaction) {
         // Optimistic count changes when switching from the current reaction to the new one
-        int likersIncrement = (currentReaction == 0 && newReaction.reactionKey == 1) ? 1 : currentReaction == 1 ? newReaction.reactionKey != 1 ? -1 : 0 : 0;
+        int likersIncrement = (currentReaction != 1 && newReaction.reactionKey == 1) ? 1 : currentReaction == 1 ? newReaction.reactionKey != 1 ? -1 : 0 : 0;
         // Likers change only around key 1, reactors only around key 0. Example: 0 to 1 gives
         // likers +1 and reactors +1. 1 to 2 gives likers -1 and reactors 0. 2 to 0 gives likers 0
         // and reactors -1.
