@@ -16,8 +16,9 @@ public class FeedbackStateStore {
     public void setState(String storyIdentifier, FeedbackState state) {
         statuses.put(storyIdentifier, state);
         WeakReference<CurationStateListener> listener = listeners.get(storyIdentifier);
-        if (listener != null && listener.get() != null) {
-            listener.get().onStatusChanged(state);
+        CurationStateListener target = listener != null ? listener.get() : null;
+        if (target != null) {
+            target.onStatusChanged(state);
         }
     }
 
