@@ -116,7 +116,7 @@ public final class FeedbackStoryList extends ReviewFeedItemBase {
       bindFeedback(this, indexOf, ReviewModelConvertersKt.toFeedback(GSTModelShapeGeneric.fromTree((GraphQLModel2) story.getTreeField(179))));
     } else {
       this.stories.add(indexOf, story);
-      this.subscribers.add(createSubscriber(indexOf));
+      this.subscribers.add(createSubscriber(this.subscribers.size()));
       rebindSubscribers(this, indexOf);
     }
 
