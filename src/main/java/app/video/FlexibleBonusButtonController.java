@@ -575,6 +575,7 @@ public final class FlexibleBonusButtonController extends BaseInputController imp
     @Override
     public final void onButtonsUpdated(List items, Integer reason) {
         ButtonsUpdateRunnable runnable = new ButtonsUpdateRunnable(this, items);
+        ((Handler) InjectorLookup.get(10, 34301, this.injector)).removeCallbacks(this.pendingUpdate);
         this.pendingUpdate = runnable;
         ((Handler) InjectorLookup.get(10, 34301, this.injector)).post(runnable);
     }
