@@ -60,7 +60,7 @@ public class FriendItemView extends FriendItemActionsView {
     }
 
     public void setSecondaryText(String text) {
-        setSubtitle(text);
+        setSubtitleText(text);
     }
 
     public void setAvatarSize(int size) {
