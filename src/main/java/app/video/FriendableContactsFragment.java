@@ -319,7 +319,11 @@ public final class FriendableContactsFragment extends BaseFragment implements An
         listController = new ScrollSession(placeListView);
         listController.setAdapter(adapter);
         listController.setScrollListener(new ListScrollListener(this));
-        contactImporter.addListener(new ListLayoutListener(this));
+        // contactImporter lives as long as the fragment, so its listener is added only with the
+        // first view.
+        if (pymkAdapter) {
+            contactImporter.addListener(new ListLayoutListener(this));
+        }
         listController.addScrollListener(contactImporter);
         // Without go-to-profile no click listener is set, and A16 clears it in either case.
         if (goToProfileEnabled) {
