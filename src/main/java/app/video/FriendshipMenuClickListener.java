@@ -92,7 +92,7 @@ public final class FriendshipMenuClickListener implements View.OnClickListener {
 				if (!FriendActionSurface.TIMELINE.equals(config.entryPoint) && !FriendActionSurface.PROFILE.equals(config.entryPoint)) {
 					final ActionMenuItem menuItem = actionsMenu.addItem(2131364909, 0, 2131890959);
 					menuItem.setIcon(2132214806);
-					menuItem.setSubtitle(FriendActionConfig.formatStringRes(controller.config, 2131890962, name));
+					menuItem.setSubtitle(FriendActionConfig.formatStringRes(controller.config, 2131890960, name));
 				}
 				break;
 

@@ -57,6 +57,23 @@ public class FriendListAdapterTest {
     }
 
     @Test
+    public void aFriendRowsMenuItemShowsItsOwnSubtitle() {
+        Activity activity = activity();
+        APAProviderShape0S0000000 injector = new APAProviderShape0S0000000(ServiceLocator.get(activity));
+        FriendListAdapter adapter = new FriendListAdapter(injector, activity, true, FriendActionSurface.FRIEND_LIST, null, null, null, injector);
+        FrameLayout parent = new FrameLayout(activity);
+        int friendType = FriendListViewType.FRIEND.ordinal();
+        FriendItemView row = (FriendItemView) adapter.newView(friendType, parent);
+
+        adapter.bindView(new FriendItem2(42L, "Ann", "Ann", null, 0, GraphQLFriendshipStatus.A04, null, false), row, friendType, parent);
+        row.menuButton.performClick();
+        OverflowMenuDialog sheet = (OverflowMenuDialog) ShadowDialog.getLatestDialog();
+        ActionMenuItem item = sheet.menu.findItem(2131364909);
+        assertEquals(activity.getString(2131890959), item.getTitle().toString());
+        assertEquals(activity.getString(2131890960, "Ann"), item.subtitle.toString());
+    }
+
+    @Test
     public void tapOnAFriendOpensTheProfileFromTheFriendList() {
         Activity activity = activity();
         FriendListItemBinder binder = new FriendListItemBinder(new APAProviderShape0S0000000(ServiceLocator.get(activity)));
