@@ -404,7 +404,7 @@ public final class GrootVideoComponent extends Component {
         String currentVideoId = pluginState.params.videoId;
         videoManager.getLastTransition();
         // Returning here leaves the current transition open for the plugin that can still take it.
-        if (!videoManager.canStartTransition(currentVideoId) && playerConfigManager.shouldStopOnExit())
+        if (videoManager.canStartTransition(pluginState.getPluginId()) && playerConfigManager.shouldStopOnExit())
           return;
         // Inline close of the top transition. It replays that transition's player when asked to,
         // and returns without the play call below.
