@@ -535,7 +535,7 @@ public final class GuestListFetcher implements FetchCallback {
 				}
 				case 5: {
 					GSTModelShape1S0000000 event = (GSTModelShape1S0000000) root.getModel(96891546, GSTModelShape1S0000000.class, -2113248015);
-					GSTModelShape1S0000000 users = (GSTModelShape1S0000000) event.getModel(474806319, GSTModelShape1S0000000.class, 224311680);
+					GSTModelShape1S0000000 users = event == null ? null : (GSTModelShape1S0000000) event.getModel(474806319, GSTModelShape1S0000000.class, 224311680);
 					if (users != null) {
 						if (event != null) {
 							GSTModelShape1S0000000 counts = (GSTModelShape1S0000000) event.getModel(916234518, GSTModelShape1S0000000.class, 1887400163);
@@ -823,7 +823,7 @@ public final class GuestListFetcher implements FetchCallback {
 	}
 	
 	  /**
-	   * Stops the spinner and marks the category FAILED. pendingFetch is not cleared here.
+	   * Stops the spinner, marks the category FAILED and clears pendingFetch.
 	   */
 	  @Override
 	  public final void onFailure(Throwable throwable) {
@@ -834,6 +834,7 @@ public final class GuestListFetcher implements FetchCallback {
 	            adapter.notifyDataSetChanged();
 	        }
 	        fetchState = ComponentType.FAILED;
+	        pendingFetch = null;
 	    }
 	
 	/**
