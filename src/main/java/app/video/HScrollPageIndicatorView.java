@@ -267,7 +267,7 @@ public class HScrollPageIndicatorView extends View {
             Paint paint = this.mUnselectedPaint;
             int color = a.getColor(5, this.defaultUnselectedColor);
             paint.setColor(color);
-            this.mStrokePaint.setStyle(Paint.Style.FILL);
+            this.mStrokePaint.setStyle(Paint.Style.STROKE);
             this.mStrokePaint.setColor(a.getColor(8, this.defaultStrokeColor));
             this.mStrokePaint.setStrokeWidth(a.getDimension(9, this.defaultStrokeWidth));
             this.mSelectedPaint.setStyle(Paint.Style.FILL);

@@ -43,7 +43,7 @@ public final class PageIndicatorComponent extends Component {
         hScrollPageIndicatorView.mOrientation = hScrollPageIndicatorView.defaultOrientation;
         hScrollPageIndicatorView.mUnselectedPaint.setStyle(Paint.Style.FILL);
         hScrollPageIndicatorView.mUnselectedPaint.setColor(hScrollPageIndicatorView.defaultUnselectedColor);
-        hScrollPageIndicatorView.mStrokePaint.setStyle(Paint.Style.FILL);
+        hScrollPageIndicatorView.mStrokePaint.setStyle(Paint.Style.STROKE);
         hScrollPageIndicatorView.mStrokePaint.setColor(hScrollPageIndicatorView.defaultStrokeColor);
         hScrollPageIndicatorView.mStrokePaint.setStrokeWidth(hScrollPageIndicatorView.defaultStrokeWidth);
         hScrollPageIndicatorView.mSelectedPaint.setStyle(Paint.Style.FILL);
