@@ -30,6 +30,7 @@ public final class ImageEditViewHolder extends RecyclerViewHolder implements Ite
             servicesImageEditingView.placeholderView.setVisibility(8);
             servicesImageEditingView.imageView.setVisibility(8);
             servicesImageEditingView.imageOverlayView.setVisibility(8);
+            servicesImageEditingView.previewImageView.setVisibility(8);
             servicesImageEditingView.loadingIndicator.setVisibility(0);
             servicesImageEditingView.loadingIndicator.startLoading();
             return;
@@ -64,6 +65,5 @@ public final class ImageEditViewHolder extends RecyclerViewHolder implements Ite
             ((ImageRequestSettings) imageRequestBuilder2).setImageRequest(imageRequest);
             draweeViewHolder.setController(imageRequestBuilder2.build());
         }
-        this.editView.previewImageView.setVisibility(8);
     }
 }
