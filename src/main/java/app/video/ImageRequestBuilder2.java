@@ -47,7 +47,9 @@ public class ImageRequestBuilder2 extends ImageRequestSettings {
     }
 
     public void setUri(String uri) {
-        setSourceUri(uri == null ? null : Uri.parse(uri));
+        Uri parsed = uri == null ? null : Uri.parse(uri);
+        setSourceUri(parsed);
+        setImageUri(parsed);
     }
 
     public void setLowResRequest(Object request) {
@@ -84,6 +86,8 @@ public class ImageRequestBuilder2 extends ImageRequestSettings {
     public void reset() {
         imageRequest = null;
         lowResImageRequest = null;
+        primaryRequest = null;
+        firstAvailableRequests = null;
         callerContext = null;
     }
 }
