@@ -18,7 +18,10 @@ public final class ImmutableMapTypeReference {
             ImmutableMap.Builder<String, Object> map = ImmutableMap.builder();
             for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
                 String key = keys.next();
-                map.put(key, convert(object.opt(key)));
+                Object value = convert(object.opt(key));
+                if (value != null) {
+                    map.put(key, value);
+                }
             }
             return map.build();
         }
@@ -26,7 +29,10 @@ public final class ImmutableMapTypeReference {
             JSONArray array = (JSONArray) json;
             ImmutableSet.Builder<Object> set = ImmutableSet.builder();
             for (int i = 0; i < array.length(); i++) {
-                set.add(convert(array.opt(i)));
+                Object element = convert(array.opt(i));
+                if (element != null) {
+                    set.add(element);
+                }
             }
             return set.build();
         }
