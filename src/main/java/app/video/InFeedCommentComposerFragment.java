@@ -98,6 +98,7 @@ public final class InFeedCommentComposerFragment extends BaseFragment implements
             dialog.itemBindListener = null;
             dialog.dismissListener = null;
             dialog.setOnShowListener(null);
+            dialog.dismiss();
             dialog = null;
         }
         if (keyboardLayoutListener != null) {
@@ -165,9 +166,9 @@ public final class InFeedCommentComposerFragment extends BaseFragment implements
                 currentHost.setCommentCallback(postListener);
             }
 
-            // Relies on A26 having set feedbackProps. Missing feedback nulls the manager, and the
+            // A26 may have left feedbackProps unset. Missing feedback nulls the manager, and the
             // check further down then reports it and closes the fragment.
-            GraphQLFeedback feedback = (GraphQLFeedback) feedbackProps.model;
+            GraphQLFeedback feedback = feedbackProps != null ? (GraphQLFeedback) feedbackProps.model : null;
             if (feedback == null) {
                 errorReporter.report(ExtraObjectsMethodsForWeb.$const$string(656), ExtraObjectsMethodsForWeb.$const$string(428));
                 composerManager = null;
