@@ -116,7 +116,7 @@ public final class AdBreakInfoCardClickListener implements View.OnClickListener 
                 plugin.dialog.show();
             }
         }
-        if (plugin.host != null) {
+        if (plugin.host != null && plugin.mHostVideoStoryProps != null) {
             plugin.host.requestPause(AdBreakReason.BY_COMMERCIAL_BREAK);
             // Freezing needs both a state machine and a countdown; queued handler messages with
             // what 1 are dropped so nothing fires while paused.

@@ -117,8 +117,8 @@ public final class InfoCardClickListener implements View.OnClickListener {
                 plugin.dialog.show();
             }
         }
-        // Pause is requested whenever a host exists, after the dialog has been shown.
-        if (plugin.host != null) {
+        // Pause is requested only when a host exists and the dialog has been shown.
+        if (plugin.host != null && plugin.mHostVideoStoryProps != null) {
             plugin.host.requestPause(AdBreakReason.BY_COMMERCIAL_BREAK);
         }
     }
