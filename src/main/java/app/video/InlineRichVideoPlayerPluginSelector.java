@@ -659,7 +659,7 @@ public final class InlineRichVideoPlayerPluginSelector extends InlineRichVideoPl
                     builder2.add(videoPlugin2);
                     // The cover image is added when the preview is not skippable, or when the
                     // gatekeeper forces it.
-                    if (!((VideoEligibilityChecker) ScopeInjector.get(31, 26553, this.scope)).isSkippable(pluginState, PlayerOrigin.AD_PLACEMENT, PlayerType.INLINE_PLAYER) || ((GatekeeperReader) ((VideoPlayerConfig) ScopeInjector.get(10, 26470, this.scope)).gatekeeperReader).isEnabled(284146464263633L)) {
+                    if (!((VideoEligibilityChecker) ScopeInjector.get(31, 26553, this.scope)).isSkippable(pluginState, ((InlineRichVideoPluginSelector) this).currentEnvironment, PlayerType.INLINE_PLAYER) || ((GatekeeperReader) ((VideoPlayerConfig) ScopeInjector.get(10, 26470, this.scope)).gatekeeperReader).isEnabled(284146464263633L)) {
                         builder2.add(getRichPluginInstance(this, CoverImagePlugin2.class));
                     }
                 }
