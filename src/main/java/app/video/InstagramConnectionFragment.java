@@ -82,14 +82,14 @@ public final class InstagramConnectionFragment extends ConnectionFragmentBase {
             // set only for the upsell, because the confirmation page installs its own Done button.
             if (!setupFlow) {
                 host.clearPrimaryButton();
-            } else if (!bookingModel.mInstagramLinkingUpsellShouldShowConfirmationPage) {
+            } else if (!bookingModel.mHasInstagramLinkCTA && !bookingModel.mInstagramLinkingUpsellShouldShowConfirmationPage) {
                 host.setPrimaryButton(TitleBarButtonSpec.A0S);
             }
         }
 
-        // This impression depends only on the confirmation flag; mHasInstagramLinkCTA is sent as a
-        // field and does not gate the event.
-        if (!bookingModel.mInstagramLinkingUpsellShouldShowConfirmationPage) {
+        // This impression is logged only when the upsell is shown, using the same flags as
+        // onCreateView; mHasInstagramLinkCTA is also sent as a field.
+        if (!bookingModel.mHasInstagramLinkCTA && !bookingModel.mInstagramLinkingUpsellShouldShowConfirmationPage) {
             AnalyticsLogger analyticsLogger = this.analyticsLogger;
             boolean hasCta = bookingModel.mHasInstagramLinkCTA;
             String pageId = this.pageId;

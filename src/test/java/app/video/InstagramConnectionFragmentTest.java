@@ -1,10 +1,13 @@
 package app.video;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.Menu;
 import android.widget.TextView;
 
 import com.facebook.graphql.enums.GraphQLServicesInstagramOnboardingFlow;
@@ -68,6 +71,23 @@ public class InstagramConnectionFragmentTest {
             assertFalse(fragment.loading);
             assertTrue(find(host, "@corner.cafe") == null);
             assertTrue(find(host, "Connect") != null);
+        }
+    }
+
+    @Test
+    public void inTheSetupFlowALinkedBookingCallToActionShowsTheConfirmationWithItsDoneButton() {
+        AppointmentTimeModel model = new AppointmentTimeModel();
+        model.mHasInstagramLinkCTA = true;
+        model.mInstagramBusinessAccountUsername = "corner.cafe";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
+                .putExtra("target_fragment", 900023).putExtra("arg_page_id", "123").putExtra("arg_booking_local_model", model)
+                .putExtra("arg_is_setup_flow", true);
+        try (ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup()) {
+            FragmentHostActivity host = controller.get();
+            assertTrue(find(host, "Connect") == null);
+            Menu menu = shadowOf(host).getOptionsMenu();
+            assertEquals(1, menu.size());
+            assertEquals(host.getString(2131894226), menu.getItem(0).getTitle().toString());
         }
     }
 }
