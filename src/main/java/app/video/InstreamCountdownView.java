@@ -66,7 +66,7 @@ public final class InstreamCountdownView extends VideoPlugin2 implements TickLis
          }
       }
 
-      StoryProps story = this.currentPlacement.adStory;
+      StoryProps story = this.currentPlacement != null ? this.currentPlacement.adStory : null;
       // Non-thumbnail layouts hide the content view and never subscribe for visibility updates.
       if (!((VideoAdHelper)ServiceLocator.getService(2, 26501, this.injector)).isThumbnailLayout(story)) {
          this.contentView.setVisibility(8);

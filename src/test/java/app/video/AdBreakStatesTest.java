@@ -165,6 +165,15 @@ public class AdBreakStatesTest {
     }
 
     @Test
+    public void instreamCountdownOnAPlayerOfAVideoWithoutMediaBindsWithItsCallToActionHidden() {
+        PlayerView playerView = new PlayerView(context);
+        InstreamCountdownView plugin = new InstreamCountdownView(context, null, 0);
+        playerView.addPlugin(plugin);
+        playerView.setPluginState(AdBreakPluginsTest.video("v-plain", 60000));
+        assertEquals(View.GONE, plugin.contentView.getVisibility());
+    }
+
+    @Test
     public void contextCardOnFullscreenPlayerHidesItsCardWhenTheBreakEnds() {
         PlayerView playerView = new PlayerView(context);
         playerView.setPlayerOrigin(PlayerOrigin.FULLSCREEN);
