@@ -30,6 +30,10 @@ public final class InterstitialDialogHelper {
         dialog.title = title;
         dialog.content = content;
         dialog.action = action;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("content", content);
+        dialog.setArguments(args);
         prepared.put(interstitialId, dialog);
     }
 
@@ -53,11 +57,24 @@ public final class InterstitialDialogHelper {
 
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
+            Bundle args = getArguments();
+            if (args != null) {
+                title = args.getString("title");
+                content = args.getString("content");
+            }
             return new AlertDialog.Builder(requireContext())
                     .setTitle(title)
                     .setMessage(content)
-                    .setPositiveButton(android.R.string.ok, (d, which) -> action.onSuccess(null))
-                    .setNegativeButton(android.R.string.cancel, (d, which) -> action.onFailure(null))
+                    .setPositiveButton(android.R.string.ok, (d, which) -> {
+                        if (action != null) {
+                            action.onSuccess(null);
+                        }
+                    })
+                    .setNegativeButton(android.R.string.cancel, (d, which) -> {
+                        if (action != null) {
+                            action.onFailure(null);
+                        }
+                    })
                     .create();
         }
     }
