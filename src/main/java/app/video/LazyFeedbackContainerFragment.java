@@ -71,7 +71,7 @@ public final class LazyFeedbackContainerFragment extends BaseContainerFragment i
 		feedbackViewParams.callerState = CommentOrder.fromFeedback(feedback);
 		feedbackViewParams.feedbackEvent = (StoryProps)attachment;
 		feedbackViewParams.feedback = feedback;
-		feedbackViewParams.feedbackId = feedback.getId();
+		feedbackViewParams.feedbackId = feedback != null ? feedback.getId() : null;
 		feedbackViewParams.loggingParams = params.feedbackContext.params;
 		feedbackViewParams.showKeyboard = feedback != null && !feedback.isCommentingDisabled();
 		// The header is shown only for stories without a cache id.
