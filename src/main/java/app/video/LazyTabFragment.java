@@ -40,7 +40,7 @@ public class LazyTabFragment extends BaseFragment {
 
     private void showScreen() {
         if (this.frame != null && this.analyticsScreen instanceof Fragment && !((Fragment) this.analyticsScreen).isAdded()) {
-            getChildFragmentManager().beginTransaction().add(this.frame.getId(), (Fragment) this.analyticsScreen).commit();
+            getChildFragmentManager().beginTransaction().add(this.frame.getId(), (Fragment) this.analyticsScreen).commitNow();
         }
     }
 }
