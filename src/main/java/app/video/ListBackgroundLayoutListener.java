@@ -33,7 +33,7 @@ public final class ListBackgroundLayoutListener implements ViewTreeObserver.OnGl
             observer.removeGlobalOnLayoutListener(this);
         }
         Resources resources = this.container.getContext().getResources();
-        int lastPosition = this.listView.getLastVisiblePosition();
+        int lastPosition = this.listView.getLastVisiblePosition() - this.listView.getFirstVisiblePosition();
         View lastChild = this.listView.getChildAt(lastPosition);
         // With no child at that index, the background and padding stay unchanged.
         if (lastChild == null) {
