@@ -193,6 +193,7 @@ public final class LiveCommentComponent extends BaseComponent {
                     }
                 }
             }
+            int prefixLength = spannableText.length();
             if (!TextUtils.isEmpty(item.text)) {
                 // A hidden comment shows a fixed placeholder string instead of its text. Mention
                 // spans are still applied to that string when the gate is on.
@@ -248,10 +249,10 @@ public final class LiveCommentComponent extends BaseComponent {
                                         int addLength = range.AKa(125);
                                         SpanRange offsets;
                                         try {
-                                            // Offsets are resolved against the full built string,
-                                            // which can also hold the pinned-by line, the
+                                            // Offsets are resolved against the text after the
+                                            // pinned-by line, which can also hold the
                                             // translation footer or the see-more suffix.
-                                            offsets = TextRangeUtil.toSpanRange(spannableText.toString(), new TextRange(addOffset, addLength));
+                                            offsets = TextRangeUtil.toSpanRange(spannableText.toString().substring(prefixLength), new TextRange(addOffset, addLength));
                                         } catch (InvalidRangeException ignored) {
                                             // A range that cannot be resolved ends the whole loop.
                                             // Mentions already spanned keep their spans, and later
@@ -261,8 +262,8 @@ public final class LiveCommentComponent extends BaseComponent {
                                         // Both ends are clamped to the length taken before the
                                         // loop so a resolved range can never run past the built
                                         // text. Setting spans does not change that length.
-                                        int start = Math.min(offsets.start, length);
-                                        int end = Math.min(offsets.end(), length);
+                                        int start = Math.min(offsets.start + prefixLength, length);
+                                        int end = Math.min(offsets.end() + prefixLength, length);
                                         Integer source = IntegerEnums.SECONDARY;
                                         MediaSpanFactory.prefetch(mediaSpanFactory, entity, source);
                                         String mention = spannableText.subSequence(start, end).toString();
@@ -556,7 +557,7 @@ public final class LiveCommentComponent extends BaseComponent {
             contentDescription.append(authorNameInfo.name);
             contentDescription.append(" ");
         }
-        contentDescription.append(item.text);
+        contentDescription.append(item.text == null ? "" : item.text);
         contentDescription.append(" ");
         if (item.isFeatured) {
             contentDescription.append(kbw.androidContext.getString(2131892897));
