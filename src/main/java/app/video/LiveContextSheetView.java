@@ -302,6 +302,9 @@ public final class LiveContextSheetView extends VideoControlsPlugin {
         if (this.pluginCallback != null && (this.pluginCallback instanceof LivePluginController)) {
             LivePluginController livePluginController = (LivePluginController) this.pluginCallback;
             if (livePluginController.getDataSource() != null) {
+                if (this.dataSubscription != null) {
+                    this.dataSubscription.stop();
+                }
                 this.dataSubscription = livePluginController.getDataSource().create();
                 // Subscribes by the bound story's id. onResume and onPause start and stop whatever
                 // subscription is current.
