@@ -182,9 +182,10 @@ public final class LiveEventsTickerController extends BaseInputController implem
             GraphQLPage graphQLPage = graphQLFeedback != null ? graphQLFeedback.getPage() : null;
             if (graphQLPage != null) {
                 LiveEventAuthorBuilder authorBuilder = new LiveEventAuthorBuilder();
-                // A page author takes its id from getLink() and its name from getCategoryName().
-                authorBuilder.id = graphQLPage.getLink();
-                authorBuilder.name = graphQLPage.getCategoryName();
+                // A page author takes its id from getId() and its name from getLink(), which reads
+                // the page's name field.
+                authorBuilder.id = graphQLPage.getId();
+                authorBuilder.name = graphQLPage.getLink();
                 authorBuilder.isVerified = ((BaseModelWithTree) graphQLPage).getBoolean(1565553213, 66);
                 return authorBuilder.build();
             }
@@ -1410,7 +1411,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
             }
             // Marks the view dismissed and hides both footer and banner. It is the last step of
             // the update.
-            if (((ExperimentConfig) InjectorLookup.get(35, 26843, this.serviceLocator)).shouldHideInput(adContext)) {
+            if (this.view != null && ((ExperimentConfig) InjectorLookup.get(35, 26843, this.serviceLocator)).shouldHideInput(adContext)) {
                 LiveEventsTickerView tickerLayout5 = (LiveEventsTickerView) this.view;
                 tickerLayout5.isDismissed = true;
                 tickerLayout5.setFooterVisibility(8);
