@@ -457,6 +457,7 @@ public final class LiveFeedbackInputContainerController extends BaseInputControl
         FeedbackInputContainerView feedbackInputContainerView2 = (FeedbackInputContainerView) oldView;
         unbindViewInternal(feedbackInputContainerView2);
         bindViewInternal(feedbackInputContainerView);
+        feedbackInputContainerView.setOnClickListener(new FeedbackContainerClickListener(this));
         // Copies the enabled state and the comment and reactions visibility from the old view, so
         // the swap looks unchanged.
         feedbackInputContainerView.setEnabled(feedbackInputContainerView2.isEnabled());
