@@ -630,7 +630,9 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
             FullscreenTransitionController.logTransition(fullscreenController, playerOrigin, PlayerType.WATCH_AND_GO_PLAYER);
         }
         if (fullscreenController.hasBorrowedPlayer) {
-            // Hand the borrowed player back to the inline host it came from
+            // Hand the borrowed player back to the inline host it came from. Player listeners are
+            // removed first, while this view still holds the player.
+            this.unregisterListeners();
             fullscreenController.player = fullscreenController.fullscreenHost.releasePlayer();
             fullscreenController.player.setTransitioning(true);
             final PlayerView releasedPlayer = fullscreenController.player;
