@@ -197,14 +197,15 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
     private boolean hasFeaturedAction = false;
 
     /**
-     * Only when the unwrapper finds a PostFailureContextWrapper is the view's own context cast to
-     * it and its base context returned. That requires the wrapper to be the view's direct context.
+     * When the unwrapper finds a PostFailureContextWrapper anywhere in the view's context chain,
+     * that wrapper's base context is returned.
      * Composers, popovers and intents are launched with this context.
      */
     public static Context getActivityContext(MediaGalleryFooterView footerView) {
         Context footerContext = footerView.getContext();
-        if (ContextUnwrapper.get(footerContext, PostFailureContextWrapper.class) != null) {
-            return ((PostFailureContextWrapper) footerContext).getBaseContext();
+        PostFailureContextWrapper wrapper = (PostFailureContextWrapper) ContextUnwrapper.get(footerContext, PostFailureContextWrapper.class);
+        if (wrapper != null) {
+            return wrapper.getBaseContext();
         } else {
             return footerContext;
         }
@@ -711,7 +712,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                                 treeJni = TreeReinterpreter.reinterpret(tree, GraphQLInlineActivitiesConnection.class, 1292144731);
                             } else {
                                 GraphQLServiceFactory factory = GraphQLServiceHolder.get();
-                                treeJni = ((GSTModelShape1S0000000) (tree != null && isTree && tree.isValid()
+                                treeJni = ((GSTModelShape1S0000000) (tree != null && isTree
                                         ? (GSMBuilderShape0S0000000) factory.newTreeBuilder("InlineActivitiesConnection",
                                         GSMBuilderShape0S0000000.class, 1412943886, tree) : null)
                                         .getResult(GSTModelShape1S0000000.class, 1412943886))
@@ -836,6 +837,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                     footerView.thumbnailLabel.setVisibility(8);
                     footerView.avatarView2.setVisibility(8);
                 }
+                footerView.hasFeaturedAction = false;
                 if (mediaItem != null) {
                     GSTModelShape1S0000000 actorModel = mediaItem.getActorModel();
                     if (actorModel != null) {
@@ -845,9 +847,8 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                             if (ownerModel != null) {
                                 String ownerId = ownerModel.getString(242);
                                 // Featured text appears only when the owner differs from the actor
-                                // and currentStory exists. Nothing in this class sets
-                                // hasFeaturedAction back to false, so once set it also applies to
-                                // later items.
+                                // and currentStory exists. hasFeaturedAction is cleared before
+                                // each item is checked, so it never carries over to later items.
                                 if (ownerId != null && !ownerId.equals(actorId) && footerView.currentStory != null) {
                                     footerView.featuredText.setOnClickListener(new FeaturedClickListener(footerView, ownerId));
                                     footerView.featuredText.setVisibility(0);
