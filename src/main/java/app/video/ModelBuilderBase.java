@@ -70,11 +70,14 @@ public class ModelBuilderBase {
 
     /** Puts the value last set under slot (if any) under key, as if it had been set by key. */
     public final void putSlot(int slot, int key) {
+        Object[] used = null;
         for (Object[] slotValue : slotValues) {
             if ((Integer) slotValue[0] == slot) {
                 sparseTemplate.put(key, slotValue[1]);
+                used = slotValue;
             }
         }
+        slotValues.remove(used);
     }
 
     /**
