@@ -33,12 +33,16 @@ public final class NativeTemplateCache {
      */
     private static Tree parseTree(byte[] bytes) {
         Parcel parcel = Parcel.obtain();
-        parcel.unmarshall(bytes, 0, bytes.length);
-        // unmarshall leaves the read position at the end of the data. Without the rewind,
-        // readValue would start past the data.
-        parcel.setDataPosition(0);
-        Object value = BundleUtil.readValue(parcel);
-        return value instanceof Tree ? ((Tree) value) : null;
+        try {
+            parcel.unmarshall(bytes, 0, bytes.length);
+            // unmarshall leaves the read position at the end of the data. Without the rewind,
+            // readValue would start past the data.
+            parcel.setDataPosition(0);
+            Object value = BundleUtil.readValue(parcel);
+            return value instanceof Tree ? ((Tree) value) : null;
+        } finally {
+            parcel.recycle();
+        }
     }
 
     public NativeTemplateCache(InjectorLike injector) {
