@@ -40,7 +40,7 @@ public final class NewCommentsPillPresenter extends BasePresenter {
     }
 
     /**
-     * This override leaves displayType untouched; it is recomputed on the next comment that has an
+     * This override returns displayType to EMPTY; it is recomputed on the next comment that has an
      * author.
      */
     @Override
@@ -53,6 +53,7 @@ public final class NewCommentsPillPresenter extends BasePresenter {
         state.friendNames.clear();
         state.otherNames.clear();
         state.lastFriendComment = null;
+        state.displayType = AdBreakState.EMPTY;
     }
 
     /**

@@ -42,4 +42,22 @@ public class NewCommentsPillPresenterTest {
         presenter.onNewComment(comment("c3", "Ann", "A01"));
         assertEquals("Ann commented", pill.textView.getText().toString());
     }
+
+    @Test
+    public void aCommentWithoutAnAuthorAfterTappingAPillOfTwoFriendsShowsThePillAgain() {
+        Application app = RuntimeEnvironment.getApplication();
+        NewCommentsPillPresenter presenter = new NewCommentsPillPresenter(ServiceLocator.get(app),
+                AnimatorFactory.get(null), AccessibilityHelper.get(null));
+        PillViewHolder pill = new PillViewHolder(app, null);
+        presenter.pillViewStub = new LazyViewHolder(null);
+        presenter.pillViewStub.view = pill;
+        presenter.onNewComment(comment("c1", "Ann", "A01"));
+        presenter.onNewComment(comment("c2", "Cy", "A01"));
+
+        pill.performClick();
+        presenter.onNewComment(model(GraphQLComment.class, 199770217, "id".hashCode(), "c3"));
+
+        assertTrue(presenter.shown);
+        assertEquals("0 new comments", pill.textView.getText().toString());
+    }
 }
