@@ -99,8 +99,11 @@ public final class NoteContentCallback extends FutureCallback {
     public final void onFailure(Throwable th) {
         NoteComposerActivity noteComposerActivity = this.activity;
         String concat = StringUtils2.concat("fail to fetch note content for note id ", noteComposerActivity.noteId);
-        // Failure is only soft-reported. The progress bar, dimmed view and window flag are left as
-        // they were.
+        // Failure is soft-reported, then the progress bar, dimmed view and window flag are reset so
+        // the screen can be used again.
         noteComposerActivity.errorReporter.softReport("NoteComposerActivity", concat, th);
+        noteComposerActivity.progressBar.setVisibility(8);
+        noteComposerActivity.dimmedView.setAlpha(1.0f);
+        noteComposerActivity.getWindow().clearFlags(16);
     }
 }
