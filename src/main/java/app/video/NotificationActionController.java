@@ -206,7 +206,7 @@ public final class NotificationActionController {
                 snackbarMake.setTint(ColorResolver.resolve(viewById.getContext(), 2131099834));
             }
             snackbarMake.show();
-            if (AccessibilityHelper2.isAccessibilityEnabled(view)) {
+            if (!AccessibilityHelper2.isAccessibilityEnabled(view)) {
                 return;
             }
             AccessibilityHelper2.announce(snackbarMake.getView(), 500L);
