@@ -172,7 +172,9 @@ public final class NtVideoV2Component extends Component {
     persistentStateHolder.set(persistentState != null ? persistentState : new DefaultPlaybackState());
 
     GraphQLVideo video = fetchVideo(props, reporter);
-
+    if (video == null) {
+      return;
+    }
 
     GraphQLMedia media = VideoMediaConverter.toMedia(video);
     ComponentProps extraProps = props.getNestedProps(75);
@@ -396,6 +398,7 @@ public final class NtVideoV2Component extends Component {
     // Nothing is rendered without a video; the failure is only reported.
     if (video == null) {
       reporter.reportException(new ClassCastException("Invalid type of video: " + null));
+      Tracer.A02();
       return null;
     }
     final GraphQLMedia media = VideoMediaConverter.toMedia(video);
@@ -558,12 +561,8 @@ public final class NtVideoV2Component extends Component {
           if (transitionTriggerIterator.hasNext()) {
             ComponentProps childProp = (ComponentProps)transitionTriggerIterator.next();
             int triggerType = childProp.getType();
-            // Type 51012 is rewritten to 50974 before the switch, so such a child builds its
-            // trigger through the 50974 branch and reads its tracking codes, markup asset and
-            // event layout from the same prop keys.
-            if (triggerType == 51012) {
-              triggerType = 50974;
-            }
+            // Type 51012 builds a sub-attachment trigger in its own branch from its tracking
+            // codes.
 
             String markupAsset;
             String trackingCodes;
@@ -577,7 +576,7 @@ public final class NtVideoV2Component extends Component {
                 trackingCodes = childProp.getString(36);
                 GSTModelShape1S0000000 eventProps = GraphQLFieldReader.readModel(childProp, reporter, 35);
                 String layout = eventProps != null ? eventProps.AA9(242) : null;
-                FeedSource parentFeedSource = ((FeedUnitProvider) feedParent).getFeedUnitData().getFeedSource();
+                FeedSource parentFeedSource = feedUnitData != null ? feedUnitData.getFeedSource() : FeedSource.UNKNOWN;
                 FeedSource feedSource = FeedSourceResolver.getFeedSource(origin);
 
                 PlaybackEventSink feedSourceResolved;
@@ -621,7 +620,7 @@ public final class NtVideoV2Component extends Component {
                   }
                 }
 
-                transitionTrigger = transitionFactory.create(storyProps, videoState, feedParent, videoFeedStoryInfo, stateParams, autoplayStateManager, origin, ((FeedUnitProvider)feedParent).getFeedUnitData().getFeedSource(), markupAsset, trackingCodes, layout);
+                transitionTrigger = transitionFactory.create(storyProps, videoState, feedParent, videoFeedStoryInfo, stateParams, autoplayStateManager, origin, parentFeedSource, markupAsset, trackingCodes, layout);
                 break triggerLoop;
 
               case 51012:
