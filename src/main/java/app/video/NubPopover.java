@@ -64,7 +64,7 @@ public final class NubPopover extends BaseFrameLayout {
         }
         if (this.anchorHolder != null) {
             PopoverAnchorState anchorState = this.anchorHolder.state;
-            View anchor = (View) ((WeakReference) null).get();
+            View anchor = (View) anchorState.anchorRef.get();
             if (anchor != null) {
                 WeakReference containerRef = anchorState.containerRef;
                 if (containerRef != null) {
@@ -75,14 +75,14 @@ public final class NubPopover extends BaseFrameLayout {
                         int[] containerLocation = new int[2];
                         anchor.getLocationInWindow(anchorLocation);
                         container.getLocationInWindow(containerLocation);
-                        ((NubPopover) null).setTranslationY(anchorLocation[1] - containerLocation[1] + NumberUtil.valueOrDefault(anchorState.verticalOffset, 0));
-                        int offsetX = anchorLocation[0] - containerLocation[0] - ((NubPopover) null).getWidth();
-                        int alignment = ((NubPopover) null).nubAlignment;
-                        ((NubPopover) null)
+                        this.setTranslationY(anchorLocation[1] - containerLocation[1] + NumberUtil.valueOrDefault(anchorState.verticalOffset, 0));
+                        int offsetX = anchorLocation[0] - containerLocation[0] - this.getWidth();
+                        int alignment = this.nubAlignment;
+                        this
                                 .setTranslationX(offsetX + ((alignment != 1
-                                ? alignment != 2 ? ((NubPopover) null).getWidth() / 2 : ((NubPopover) null).nubOffset
-                                : ((NubPopover) null).getWidth() - ((NubPopover) null).nubOffset)
-                                + ((NubPopover) null).nubImage.getMeasuredWidth() / 2) + anchor.getWidth() / 2);
+                                ? alignment != 2 ? this.getWidth() / 2 : this.nubOffset
+                                : this.getWidth() - this.nubOffset)
+                                + this.nubImage.getMeasuredWidth() / 2) + anchor.getWidth() / 2);
                     }
                 }
             }
