@@ -14,14 +14,14 @@ public final class NuxTooltipConfig {
         AnchorViewResolver resolver = builder.anchorViewResolver;
         Preconditions3.checkNotNull(resolver, "anchorViewResolver");
         this.anchorViewResolver = resolver;
-        String nuxID = builder.tooltipDesc;
+        String nuxID = builder.nuxId;
         Preconditions3.checkNotNull(nuxID, "nuxID");
         this.nuxId = nuxID;
-        String tooltipDesc = builder.tooltipExtra;
+        String tooltipDesc = builder.tooltipDesc;
         Preconditions3.checkNotNull(tooltipDesc, "tooltipDesc");
         this.tooltipDesc = tooltipDesc;
         // This field has no null check, so it may be null.
-        this.tooltipExtra = builder.nuxId;
+        this.tooltipExtra = builder.tooltipExtra;
     }
 
     @Override // java.lang.Object
