@@ -12,7 +12,11 @@ public class OverflowMenuDialog extends BottomSheetDialog {
     public ActionMenuBuilder menu;
 
     public OverflowMenuDialog(Context context) {
-        super(context);
+        this(context, 0);
+    }
+
+    private OverflowMenuDialog(Context context, int themeResId) {
+        super(context, themeResId);
         rows = new LinearLayout(getContext());
         rows.setOrientation(LinearLayout.VERTICAL);
         ScrollView scroll = new ScrollView(getContext());
@@ -26,7 +30,8 @@ public class OverflowMenuDialog extends BottomSheetDialog {
     }
 
     public OverflowMenuDialog(Context context, ActionMenuBuilder menu, int themeResId) {
-        this(context, menu);
+        this(context, themeResId);
+        setMenu(this, context, menu);
     }
 
     /** Shows the menu in the dialog, and again whenever the menu changes. */
