@@ -72,7 +72,8 @@ public class OverflowVideoControlsView extends BaseVideoPlugin {
           && state.extras.containsKey("GraphQLStoryProps")
           && (state.extras.get("GraphQLStoryProps") instanceof StoryProps
           || !(pluginCallback instanceof StoryPlayer))) {
-        StoryPlayer storyPlayer = (StoryPlayer) pluginCallback;
+        StoryPlayer storyPlayer =
+            pluginCallback instanceof StoryPlayer ? (StoryPlayer) pluginCallback : null;
         storyProps = AdMediaUtils.getStoryProps(state);
         GraphQLStory story = storyProps != null ? (GraphQLStory) storyProps.story : null;
         // A missing story hides the button, but storyProps stays set.
