@@ -29,9 +29,9 @@ public final class PageAdminMegaphoneFetchCallback implements ResultCallback9 {
                 s.megaphoneModel = null;
                 s.adminModel = null;
 
-                if (data != null) {
-                    GraphServiceModel pageNode = (GraphServiceModel)
-                        ((GraphQLModel) data).getTreeModel(3386882, GraphServiceModel.class, -2011498271);
+                GraphServiceModel pageNode = (GraphServiceModel)
+                    ((GraphQLModel) data).getTreeModel(3386882, GraphServiceModel.class, -2011498271);
+                if (pageNode != null) {
                     s.adminModel = (GraphServiceModel)
                         ((GraphQLModel) pageNode).getTreeModel(-1615241915, GraphServiceModel.class, -747269473);
 

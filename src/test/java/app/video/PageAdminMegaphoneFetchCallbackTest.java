@@ -46,4 +46,17 @@ public class PageAdminMegaphoneFetchCallbackTest {
         assertTrue(ShadowLog.getLogsForTag("FetchCoordinator").stream()
                 .anyMatch(log -> log.msg.equals("pma_123 [PAGE_ADMIN_MEGAHPHONE_DATA_FETCHED]")));
     }
+
+    @Test
+    public void aPageTheViewerCannotSeeKeepsNoModelsButAnnouncesTheFetch() {
+        GraphQLServer.reset();
+        ShadowLog.clear();
+
+        PageAdminMegaphoneState state = fetch("456");
+
+        assertNull(state.megaphoneModel);
+        assertNull(state.adminModel);
+        assertTrue(ShadowLog.getLogsForTag("FetchCoordinator").stream()
+                .anyMatch(log -> log.msg.equals("pma_456 [PAGE_ADMIN_MEGAHPHONE_DATA_FETCHED]")));
+    }
 }
