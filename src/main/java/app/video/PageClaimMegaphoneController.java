@@ -123,7 +123,7 @@ public final class PageClaimMegaphoneController {
                 ((ErrorReporter3) ServiceLocator.get(0, 9850, controller.provider))
                         .reportError("unsupported megaphone view",
                         StringUtils2.concat("current view: ",
-                        state != null ? 1 - stateValue != 0 ? "CLAIM" : "CLAIM_SUCCESS" : "null"));
+                        String.valueOf(state)));
                 break;
         }
         // 0 is View.VISIBLE. This runs for every state, including unsupported ones.
