@@ -18,7 +18,7 @@ import com.facebook.widget.titlebar.TitleBarButtonSpec;
  */
 public final class PageCreationAppointmentFragment extends LoadingFragment implements CallerContextable, BackPressHandler2 {
     public static final String __redex_internal_original_name = "com.facebook.pages.common.pagecreation.PageCreationFbAppointmentAutoProvisionFragment";
-    private static final CallerContext callerContext = CallerContext.fromClass(PageCreationCoverPhotoFragment.class);
+    private static final CallerContext callerContext = CallerContext.fromClass(PageCreationAppointmentFragment.class);
     public PageLogger pageLogger;
     public PictureDraft pageInfo;
     public QueryHelper queryHelper;
