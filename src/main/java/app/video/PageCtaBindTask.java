@@ -86,10 +86,10 @@ public final class PageCtaBindTask implements Callable {
                     : tab.AA9(538))
                 : tab.AA9(538);
 
-        // This chain checks card.A9t(5) before reading card.A9t(143). A card without the first
-        // field therefore uses the tab value even when the second is present.
+        // This chain reads card.A9t(143) and falls back to the tab value when any nested value is
+        // missing.
         String showCta = card != null
-                ? (card.A9t(5) != null
+                ? (card.A9t(143) != null
                     ? (card.A9t(143) != null
                         ? (card.A9t(143).A9t(1552) != null
                             ? (card.A9t(143).A9t(1552).AA9(523) != null
