@@ -755,14 +755,6 @@ public final class PageInformationFragment extends BaseFragment implements Analy
             int index = 0;
             for (Object entryObject : sectionEntries) {
                 GSTModelShape1S0000000 sectionEntry = (GSTModelShape1S0000000) entryObject;
-                // index counts only entries that produced a view, so skipped styles never cause a
-                // leading or doubled divider.
-                if (index > 0) {
-                    LinearLayout itemsContainer = sectionView.itemsContainer;
-                    View dividerView = sectionView.layoutInflater.inflate(2132346328, null);
-                    dividerView.setVisibility(0);
-                    itemsContainer.addView(dividerView);
-                }
                 ImmutableList entryStyleFlags = ((GraphQLModel) sectionEntry).getEnumList(
                         139866732,
                         GraphQLPageInfoFieldStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
@@ -803,6 +795,14 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                 }
 
                 if (entryView != null) {
+                    // index counts only entries that produced a view, so skipped styles never
+                    // cause a leading or doubled divider.
+                    if (index > 0) {
+                        LinearLayout itemsContainer = sectionView.itemsContainer;
+                        View dividerView = sectionView.layoutInflater.inflate(2132346328, null);
+                        dividerView.setVisibility(0);
+                        itemsContainer.addView(dividerView);
+                    }
                     sectionView.itemsContainer.addView(entryView);
                     index++;
                 }
@@ -889,6 +889,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
         if (this.pageData.A9t(1069) != null &&
                 this.pageData.A9t(1069).AA7(167) != null &&
                 !this.pageData.A9t(1069).AA7(167).isEmpty()) {
+            this.adminContainer.removeAllViews();
             int index2 = 0;
             while (index2 < this.pageData.A9t(1069).AA7(167).size()) {
                 // A view is added for every admin entry, even when its info model is null and the

@@ -68,4 +68,25 @@ public class PageInformationFragmentTest {
             assertEquals("Thanks, your edit was sent.", ShadowToast.getTextOfLatestToast());
         }
     }
+
+    @Test
+    public void aPageChangeBroadcastReloadsThePageAndListsEachFeaturedAdminOnce() {
+        GraphQLServer server = GraphQLServer.reset();
+        Object admin = server.putNode("FeaturedAdminInfo", "admin:1", ImmutableMap.of("tree:1650",
+                server.putNode("User", "u1", ImmutableMap.of("string:321", "Ada"))));
+        Object admins = server.putNode("PageFeaturedAdmins", "admins:1", ImmutableMap.of("list:167",
+                ImmutableList.of(server.putNode("FeaturedAdminEdge", "edge:1", ImmutableMap.of("node", admin)))));
+        server.putNode("Page", "1234", ImmutableMap.of("string:321", "Corner Cafe", "tree:1069", admins));
+        try (ActivityController<FragmentHostActivity> controller = open()) {
+            PageInformationFragment fragment = (PageInformationFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+            LinearLayout adminList = fragment.getView().findViewById(2131367301);
+            assertEquals(1, adminList.getChildCount());
+
+            controller.get().sendBroadcast(new Intent(StringConstants.get(0)).setPackage(controller.get().getPackageName()));
+            ShadowLooper.idleMainLooper();
+
+            assertEquals(1, adminList.getChildCount());
+            assertEquals("Ada", ((FeaturedAdminView) adminList.getChildAt(0)).nameView.getText().toString());
+        }
+    }
 }
