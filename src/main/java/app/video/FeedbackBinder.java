@@ -13,8 +13,8 @@ public final class FeedbackBinder {
     }
 
     /**
-     * Puts the tabs to show in tabs: like and comment as the viewer may, share unless the item
-     * is a story (which has its own story tab instead), when the tab gatekeeper lets them.
+     * Puts the tabs to show in tabs: like and comment as the viewer may, share, and for a story
+     * also its story tab, when the tab gatekeeper lets them.
      */
     public static void bindTabs(boolean canLike, boolean canComment, boolean expanded, boolean hideShare, boolean isStory,
             boolean hideLike, boolean hideComment, EnumMap tabs, TabGatekeeper gatekeeper, boolean showShare, boolean compact) {
