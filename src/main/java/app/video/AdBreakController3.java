@@ -639,16 +639,7 @@ public final class AdBreakController3
           }
         }
 
-        // The delay is clamped in two bands: below 600 ms it is raised to at least 50 ms, and from
-        // 600 ms up it is capped at getMaxPollDelayMs(). For example, a computed 30 becomes 50,
-        // 400 stays 400, and with a cap of 10000 a computed 20000 becomes 10000. Integer.MAX_VALUE
-        // (no break ahead) falls into the capped band, and a negative value (break already passed)
-        // becomes 50.
-        int nextDelay = computeNextPollDelay();
-        int clampedDelay = nextDelay < 600
-            ? Math.max(nextDelay, 50)
-            : Math.min(((AdExperimentConfig) ServiceLocator.getService(0, 49398, injector))
-                .getMaxPollDelayMs(), nextDelay);
+        int clampedDelay = computeClampedPollDelay();
         AdTimerHandler timer = adTimer;
         // Clearing message 1 before sending it again keeps exactly one pending tick, so repeated
         // calls reschedule rather than stack.
@@ -679,6 +670,21 @@ public final class AdBreakController3
         break;
     }
     for (Object o : listeners) { }
+  }
+
+  /**
+   * computeNextPollDelay clamped in two bands: below 600 ms it is raised to at least 50 ms, and
+   * from 600 ms up it is capped at getMaxPollDelayMs(). For example, a computed 30 becomes 50,
+   * 400 stays 400, and with a cap of 10000 a computed 20000 becomes 10000. Integer.MAX_VALUE
+   * (no break ahead) falls into the capped band, and a negative value (break already passed)
+   * becomes 50.
+   */
+  private int computeClampedPollDelay() {
+    int nextDelay = computeNextPollDelay();
+    return nextDelay < 600
+        ? Math.max(nextDelay, 50)
+        : Math.min(((AdExperimentConfig) ServiceLocator.getService(0, 49398, injector))
+            .getMaxPollDelayMs(), nextDelay);
   }
 
   /**
@@ -863,13 +869,8 @@ public final class AdBreakController3
     boolean playing = controller.playerController.isPlaying()
         && controller.isInterruptibleBreak();
     if (playing) {
-      // As in the onComplete tick, this delay is clamped to at least 50 ms and at most
-      // getMaxPollDelayMs().
-      int nextDelay = controller.computeNextPollDelay();
-      int clampedDelay = nextDelay < 600
-          ? Math.max(nextDelay, 50)
-          : Math.min(((AdExperimentConfig) ServiceLocator.getService(0, 49398, controller.injector))
-              .getMaxPollDelayMs(), nextDelay);
+      // Clamped as in the onComplete tick.
+      int clampedDelay = controller.computeClampedPollDelay();
       AdTimerHandler timer = controller.adTimer;
       timer.removeMessages(1);
       timer.sendEmptyMessageDelayed(1, clampedDelay);
