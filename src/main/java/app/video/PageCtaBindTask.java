@@ -90,11 +90,9 @@ public final class PageCtaBindTask implements Callable {
         // missing.
         String showCta = card != null
                 ? (card.A9t(143) != null
-                    ? (card.A9t(143) != null
-                        ? (card.A9t(143).A9t(1552) != null
-                            ? (card.A9t(143).A9t(1552).AA9(523) != null
-                                ? card.A9t(143).A9t(1552).AA9(523)
-                                : tab.AA9(57))
+                    ? (card.A9t(143).A9t(1552) != null
+                        ? (card.A9t(143).A9t(1552).AA9(523) != null
+                            ? card.A9t(143).A9t(1552).AA9(523)
                             : tab.AA9(57))
                         : tab.AA9(57))
                     : tab.AA9(57))
