@@ -27,8 +27,6 @@ public final class InterstitialDialogHelper {
 
     public void showDialog(String interstitialId, String title, String content, ActionCallback action) {
         InterstitialDialog dialog = new InterstitialDialog();
-        dialog.title = title;
-        dialog.content = content;
         dialog.action = action;
         Bundle args = new Bundle();
         args.putString("title", title);
@@ -51,20 +49,15 @@ public final class InterstitialDialogHelper {
 
     /** The dialog: continuing runs the action's onSuccess, declining its onFailure. */
     public static final class InterstitialDialog extends DialogFragment {
-        String title;
-        String content;
         ActionCallback action;
 
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
-            Bundle args = getArguments();
-            if (args != null) {
-                title = args.getString("title");
-                content = args.getString("content");
-            }
+            // The texts come from the arguments, which a recreated dialog keeps.
+            Bundle args = requireArguments();
             return new AlertDialog.Builder(requireContext())
-                    .setTitle(title)
-                    .setMessage(content)
+                    .setTitle(args.getString("title"))
+                    .setMessage(args.getString("content"))
                     .setPositiveButton(android.R.string.ok, (d, which) -> {
                         if (action != null) {
                             action.onSuccess(null);

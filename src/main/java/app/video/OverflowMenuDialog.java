@@ -25,8 +25,7 @@ public class OverflowMenuDialog extends BottomSheetDialog {
     }
 
     public OverflowMenuDialog(Context context, ActionMenuBuilder menu) {
-        this(context);
-        setMenu(this, context, menu);
+        this(context, menu, 0);
     }
 
     public OverflowMenuDialog(Context context, ActionMenuBuilder menu, int themeResId) {
