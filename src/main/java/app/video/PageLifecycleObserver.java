@@ -5,7 +5,9 @@ package app.video;
  * listeners follow while a tab shows.
  */
 public class PageLifecycleObserver extends EventBus {
+    private static final PageLifecycleObserver sInstance = new PageLifecycleObserver();
+
     public static PageLifecycleObserver getInstance(InjectorLike injector) {
-        return new PageLifecycleObserver();
+        return sInstance;
     }
 }
