@@ -176,6 +176,7 @@ public final class PageNuxUnitComponentPartDefinition extends ComponentPartDefin
         nuxView.config = null;
         nuxView.dismissCallback = null;
         nuxView.primaryButton.setOnClickListener(null);
+        nuxView.secondaryLink.setOnClickListener(null);
         nuxView.dismissButton.setOnClickListener(null);
   }
 }
