@@ -322,7 +322,9 @@ public final class PagesHomeFragmentRunnable implements Runnable {
                                             offersLogger2.logRedirect(pagesArgs.pageId, pageID);
 
                                             PagesHomeFragment newFragment = new PagesHomeFragment();
-                                            args.putLong("com.facebook.katana.profile.id", pageID);
+                                            Bundle newArgs = (args != null) ? new Bundle(args) : new Bundle();
+                                            newArgs.putLong("com.facebook.katana.profile.id", pageID);
+                                            newFragment.A1M(newArgs);
 
                                             // Without a fragment manager, the redirect is logged
                                             // but no fragment is replaced.
