@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class PagesTabContentGraphQLSection extends Component2 {
     /**
      * Static, so every instance shares one pair of counters. createChildren overwrites them on
-     * each build, and handleEvent reads whatever the latest build of any instance stored.
+     * each build; handleEvent reads the counts from the target section's own query instead.
      */
     public static final AtomicInteger fetchAfterCount = new AtomicInteger();
     public static final AtomicInteger firstFetchCount = new AtomicInteger();
@@ -398,10 +398,10 @@ public final class PagesTabContentGraphQLSection extends Component2 {
                     pagesTabContentCardComponent.cardId = pageId;
                     pagesTabContentCardComponent.treeModel = content;
                     pagesTabContentCardComponent.cardUuid = parcelUuid;
-                    // These values come from the static counters, so they reflect the most recent
-                    // build of any section.
-                    pagesTabContentCardComponent.columnCount = firstFetchCount.get();
-                    pagesTabContentCardComponent.rowSpacing = fetchAfterCount.get();
+                    // These values come from the target section's own query, so each section keeps
+                    // its own counts.
+                    pagesTabContentCardComponent.columnCount = pagesTabContentGraphQLSection.query.initialPageCount.get();
+                    pagesTabContentCardComponent.rowSpacing = pagesTabContentGraphQLSection.query.prefetchCount.get();
                     pagesTabContentCardComponent.index = index;
                     pagesTabContentCardComponent.impressionTracker = pagesViewLogger;
                     pagesTabContentCardComponent.positionTag = num;
