@@ -113,7 +113,7 @@ public final class PagesTtrcTracker {
     }
 
     /**
-     * Ending without a trace is reported but does not throw. The trace is not cleared here.
+     * Ending without a trace is reported but does not throw. The trace is cleared once ended.
      */
     public final void endTrace(Integer highestCompletedComponent, GraphQLResult data) {
         if (this.trace == null) {
@@ -122,6 +122,7 @@ public final class PagesTtrcTracker {
         HeaderProps activeTrace = this.trace;
         if (activeTrace != null) {
             activeTrace.end(StringResolver.resolve(highestCompletedComponent), data);
+            this.trace = null;
         }
     }
 
@@ -135,6 +136,7 @@ public final class PagesTtrcTracker {
         HeaderProps activeTrace = this.trace;
         if (activeTrace != null) {
             activeTrace.endWithFlag(StringResolver.resolve(highestCompletedComponent), data, isError);
+            this.trace = null;
         }
     }
 }
