@@ -43,14 +43,19 @@ public final class PersonalEventViewHolder extends RecyclerViewHolder implements
         } else {
             this.endTimePicker.setTime(Calendar.getInstance());
         }
-        // Without a start listener, no click handler is installed on the row container here.
+        // Without a start listener, the row container's click handler is cleared here.
         if (this.startTimeListener != null) {
             this.startTimePicker.timeChangeListener = this.startTimeListener;
             // Tapping anywhere on the row opens the start time picker.
             this.container.setOnClickListener(new PersonalEventClickListener(this));
+        } else {
+            this.startTimePicker.timeChangeListener = null;
+            this.container.setOnClickListener(null);
         }
         if (this.endTimeListener != null) {
             this.endTimePicker.timeChangeListener = this.endTimeListener;
+        } else {
+            this.endTimePicker.timeChangeListener = null;
         }
     }
 }
