@@ -53,8 +53,9 @@ public final class PhoneNumberViewHolder extends RecyclerViewHolder implements I
                 if (str2 == null) {
                     str2 = "";
                 }
-                // The text is set before the watcher is attached, so filling the field does not
+                // The watcher is detached while the text is set, so filling the field does not
                 // rebuild the model.
+                inputLabelView.removeTextChangedListener(phoneNumberView.phoneNumberWatcher);
                 inputLabelView.setText(str2);
                 phoneNumberView.phoneNumberInput.addTextChangedListener(phoneNumberView.phoneNumberWatcher);
                 // 3 = InputType.TYPE_CLASS_PHONE
