@@ -1004,8 +1004,9 @@ public final class PhotosFeedFragment extends MediaViewerFragment implements Rel
     private ComponentRenderContext getComponentContext(){
         if (this.componentContext == null) {
             Context context = getContext();
-            this.componentContext = new ComponentRenderContext((ContextFinder.findContextOfType(context, ThemedContextWrapper.class) != null) ?
-                            ((ThemedContextWrapper) context).getBaseContext() : context);
+            Object themed = ContextFinder.findContextOfType(context, ThemedContextWrapper.class);
+            this.componentContext = new ComponentRenderContext((themed != null) ?
+                            ((ThemedContextWrapper) themed).getBaseContext() : context);
         }
         return this.componentContext;
     }
