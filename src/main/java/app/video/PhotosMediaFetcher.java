@@ -15,6 +15,7 @@ public class PhotosMediaFetcher {
     public final List<MediaFetcherListener> listeners = new ArrayList<>();
     public final MediaFetcherConstructionRule rule;
     private int loaded;
+    private int start;
     private boolean released;
 
     public PhotosMediaFetcher(MediaFetcherConstructionRule rule) {
@@ -35,10 +36,11 @@ public class PhotosMediaFetcher {
         }
         if (loaded == 0 && startingMediaId.isPresent()) {
             loaded = Math.max(0, rule.ids.indexOf(startingMediaId.get()));
+            start = loaded;
         }
         int end = Math.min(rule.ids.size(), loaded + count);
         ImmutableList.Builder builder = ImmutableList.builder();
-        for (int i = 0; i < end; i++) {
+        for (int i = start; i < end; i++) {
             builder.add(new MediaItem(rule.ids.get(i), null));
         }
         loaded = end;
