@@ -3,13 +3,14 @@ package app.video;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import java.util.LinkedHashSet;
+import java.util.Collections;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 /** Makes the fullscreen video player of a screen: a player laid over the screen's window. */
 public class PlayerFactory {
     public final InjectorLike injector;
-    private final Set<ResultCallback9> callbacks = new LinkedHashSet<>();
+    private final Set<ResultCallback9> callbacks = Collections.newSetFromMap(new WeakHashMap<ResultCallback9, Boolean>());
 
     public PlayerFactory(InjectorLike injector) {
         this.injector = injector;
