@@ -104,8 +104,8 @@ public final class PluginSelector {
                 String pluginName = renderer.getName();
                 List names = flags.getSupportedPluginNames();
                 boolean listed = names != null && names.contains(pluginName);
-                // A renderer whose name appears in the list is rejected here.
-                if (listed) {
+                // A renderer whose name is missing from the list is rejected here.
+                if (!listed) {
                     reason = "NF_Not_Supported_Plugin_Selector";
                     addReason(reason, reasons);
                     return false;

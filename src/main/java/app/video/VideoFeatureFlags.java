@@ -19,7 +19,7 @@ public class VideoFeatureFlags {
     }
 
     /**
-     * The names of the plugins the inline player leaves out, comma separated in the runtime config;
+     * The names of the plugins the inline player supports, comma separated in the runtime config;
      * null when none are set.
      */
     public List<String> getSupportedPluginNames() {
