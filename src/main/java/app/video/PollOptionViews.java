@@ -43,6 +43,6 @@ public final class PollOptionViews {
         percentageText = percent + "%";
         containerWeight = Math.min(Math.max(percent, 25), 75);
         optionTextView.setText(text);
-        countView.setText(text);
+        countView.setText(String.valueOf(votes));
     }
 }
