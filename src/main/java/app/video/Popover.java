@@ -693,7 +693,7 @@ public class Popover {
 			// ADJUST_RESIZE soft input, and a TRANSLUCENT pixel format so rounded or shadowed
 			// edges can show through.
 			layoutParams.softInputMode = 16;
-			layoutParams.format = -2;
+			layoutParams.format = -3;
 			layoutParams.dimAmount = dimAmount;
 			layoutParams.x = 0;
 			layoutParams.y = 0;
