@@ -145,7 +145,8 @@ public final class PostSection extends Component {
         }
         row = RowFactory.create(componentContext);
         // Only the first card, index 0, reports the first-card-rendered perf event when it becomes
-        // visible. The post branch below sets this listener again on the same row.
+        // visible. The post branch below sets this listener again on the same row, and that
+        // handler then marks the event for index 0 as well.
         row.setOnVisibleListener(index == 0 ? ComponentUtils.createAction(PostSection.class, componentContext, 1611659444, new Object[]{componentContext}) : null);
         if (cardModel != null) {
             cardType = (GraphQLPageContentCardType) ((GraphQLModel) cardModel).getEnumValue(1829036739, GraphQLPageContentCardType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
@@ -628,6 +629,7 @@ public final class PostSection extends Component {
                         break;
                     }
                     default:
+                        component = null;
                         break;
                 }
                 // An entry whose branch built nothing is skipped entirely. If the first entry
@@ -758,6 +760,11 @@ public final class PostSection extends Component {
             // The surface name is set before every viewport entry, not once.
             case 1803022739: {
                 FeedUnit feedUnit = (FeedUnit) componentAction.args[1];
+                PostSection visibleSection = (PostSection) (Object) componentAction.target;
+                if (visibleSection.index == 0) {
+                    ((PagesPerfLogger) ServiceLocator.getService(7, 16629, injector))
+                            .markEvents(StringHelper.appendLong("fb4a_", visibleSection.cardId), ImmutableSet.of(PagesPerfMarker.PAGES_FIRST_CARD_RENDERED));
+                }
                 ViewportLoggingHandler viewportLoggingHandler = (ViewportLoggingHandler) ServiceLocator.getService(9, 26618, injector);
                 viewportLoggingHandler.setSurfaceName("pages_public_view");
                 viewportLoggingHandler.onItemEnterViewport(feedUnit);

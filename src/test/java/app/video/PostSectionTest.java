@@ -42,4 +42,22 @@ public class PostSectionTest {
         texts(view, shown);
         assertEquals(ImmutableList.of("Behind the counter"), shown);
     }
+
+    @Test
+    public void anUnknownEntryAfterAVideoListDoesNotShowTheVideosAgain() {
+        GSTModelShape1S0000000 story = tree("Story", 954925063, tree("TextWithEntities", "text".hashCode(), "Behind the counter"));
+        GSTModelShape1S0000000 videos = tree("PageContentCardComponentVideoList", fieldKey("list", 521), ImmutableList.of(story));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PostSection card = new PostSection(activity);
+        card.cardId = 1234L;
+        card.index = 2;
+        card.columnCount = 3;
+        card.treeModel = tree("ContentCard", fieldKey("list", 5), ImmutableList.of(videos, tree("PageContentCardComponentSomethingElse")));
+        LithoView view = Views.show(activity, card);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        List<String> shown = new ArrayList<>();
+        texts(view, shown);
+        assertEquals(ImmutableList.of("Behind the counter"), shown);
+    }
 }
