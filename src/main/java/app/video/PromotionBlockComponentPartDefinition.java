@@ -52,6 +52,7 @@ public final class PromotionBlockComponentPartDefinition extends ComponentPartDe
         promotionView.footerView.setText(footer);
         promotionView.footnoteView.setText(footnote);
 
+        promotionView.clickTarget.setVisibility(View.GONE);
         // Cases are ordinals of GraphQLBoostedComponentStatus.
         switch (promotionStatus.ordinal()) {
             case 3:
@@ -89,7 +90,7 @@ public final class PromotionBlockComponentPartDefinition extends ComponentPartDe
             case 8:
                 promotionView.statusView.setTextColor(
                         ColorResolver3.getColor(promotionView.getContext(), 2131100658));
-                // This method only ever makes the click target visible and never hides it again.
+                // Reveals the click target, which is hidden before the switch for other statuses.
                 promotionView.clickTarget.setVisibility(View.VISIBLE);
                 promotionView.statusView.setCompoundDrawablesWithIntrinsicBounds(
                         promotionView.getResources().getDrawable(2132213974), null, null, null);
