@@ -25,7 +25,7 @@ public final class PromptQuestionToggle implements ToggleListener {
             // The preview row sat directly after the switch.
             this.host.notifyItemRemoved(position + 1);
         } else {
-            int changed = this.host.adapterItems.size() + position - 1;
+            int changed = position + 1;
             this.host.notifyItemInserted(changed);
         }
     }
