@@ -140,6 +140,7 @@ public final class QualityMenuController implements View.OnClickListener {
                     // unchanged.
                     Logger2.logWarning(QualityMenuController.class.getName(),
                             "The currentResolution is not present in the list of qualities");
+                    this.listener.onControlsHidden();
                     return;
                 }
                 if (idx != this.qualityState.getAvailableQualities().size() - 1) {
