@@ -801,7 +801,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         if (!requests.isEmpty()) {
             boolean needPermission = fragment.contactsPermission.hasContactsPermission();
             for (Long userId : (Set<Long>) requests) {
-                if (fragment.dismissedUserIds.contains(userId)) {
+                if (!fragment.dismissedUserIds.contains(userId)) {
                     fragment.graphQlTaskRunner.logFriendRequestEvent(userId,
                             FriendRequestEvent.IMPRESSION, FriendRequestLocation.QUICK_FRIENDING, null);
                     FriendsAdapter adapter = fragment.friendsAdapter;
