@@ -85,7 +85,7 @@ public final class RapidReportingDialogController {
                     // comes from a resource, and "in_app_browser" as objectId picks a different
                     // string.
                     if (model == null || model.getChildNode(1602) == null) {
-                        titleText = res.getString(data.config.objectId.equals("in_app_browser") ? 2131895669 : 2131895668);
+                        titleText = res.getString("in_app_browser".equals(data.config.objectId) ? 2131895669 : 2131895668);
                     } else {
                         titleText = data.model.getChildNode(1602).getStringField(523);
                     }
@@ -597,7 +597,7 @@ public final class RapidReportingDialogController {
                 ((EventLogger2)ServiceLocator.get(4, 9521, controller.injector))
                         .removeListener("frx_flow_close", controller.stateListener);
                 ((EventLogger2)ServiceLocator.get(4, 9521, controller.injector))
-                        .addListener("frx_android_reload_confirmation_screen_deprecated", controller.stateListener);
+                        .removeListener("frx_android_reload_confirmation_screen_deprecated", controller.stateListener);
 
                 FrxLogger frxLogger2 = (FrxLogger)ServiceLocator.get(1, 24941, controller.injector);
                 String exitScreen = null;

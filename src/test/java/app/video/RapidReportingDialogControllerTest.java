@@ -43,9 +43,13 @@ public class RapidReportingDialogControllerTest {
     }
 
     private RapidReportingDialogController start() {
+        return start("story-1");
+    }
+
+    private RapidReportingDialogController start(String objectId) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         DialogConfigBuilder builder = new DialogConfigBuilder();
-        builder.objectId = "story-1";
+        builder.objectId = objectId;
         builder.entryPoint = "feed";
         builder.location = "STRUCTURED_REPORT_BUTTON";
         builder.clientToken = "t1";
@@ -99,6 +103,17 @@ public class RapidReportingDialogControllerTest {
         assertTrue(controller.dialogStateData.submitted);
         assertFalse(dialog.isShowing());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aReportOfAStoryWithoutAnIdShowsTheTagsUnderTheDefaultTitle() {
+        prompt("spam", "Spam");
+        RapidReportingDialogController controller = start(null);
+
+        assertEquals(DialogState.TAG_SELECTION, controller.dialogStateData.state);
+        DialogContentView view = findContent(ShadowDialog.getLatestDialog());
+        assertEquals(RuntimeEnvironment.getApplication().getString(2131895668), view.titleView.getText().toString());
+        assertEquals("Spam", ((CheckBox) view.container.getChildAt(0)).getText().toString());
     }
 
     @Test
