@@ -41,7 +41,7 @@ public final class ReactionCountUpdater implements ReactionPollable {
 
   /**
    * Locks are taken in the order this, newCounts, then the current counts. The first call after
-   * start() only sets started, so that poll is not published.
+   * start() sets started and stores its counts as the baseline, so that poll is not published.
    */
   public final synchronized void updateCounts(ReactionCounts newCounts) {
     int initialSize;
@@ -84,6 +84,7 @@ public final class ReactionCountUpdater implements ReactionPollable {
         }
       }
     } else {
+      this.reactionCounts = newCounts;
       this.started = true;
     }
 
