@@ -516,7 +516,7 @@ public class ReactionFeedAdapter extends ReactionStoryAdapterBase implements
 
   @Override
   public final int getItemCount() {
-    return getHeaderCount() + this.innerAdapter.getItemCount();
+    return getHeaderCount() + this.innerAdapter.getItemCount() + 1;
   }
 
   @Override

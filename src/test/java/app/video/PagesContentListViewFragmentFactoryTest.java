@@ -34,7 +34,8 @@ public class PagesContentListViewFragmentFactoryTest {
                 .findFragmentById(android.R.id.content);
         assertEquals("ANDROID_PAGE_ADMIN_HOME", list.session.pageId);
         assertEquals(1234L, list.pageId);
-        assertEquals(2, list.recyclerView.getAdapter().getItemCount());
+        // The two units and the trailing row after them.
+        assertEquals(3, list.recyclerView.getAdapter().getItemCount());
         assertFalse(Views.find(list.getView(), "Nothing to show yet").isShown());
     }
 }

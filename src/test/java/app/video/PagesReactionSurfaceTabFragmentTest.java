@@ -71,7 +71,8 @@ public class PagesReactionSurfaceTabFragmentTest {
         assertEquals(2, adapter.items.size());
         assertTrue(adapter.items.getItemAt(0) instanceof ReactionCardNode);
         assertEquals("u2", ((ReactionCardNode) adapter.items.getItemAt(1)).getTrackingString());
-        assertEquals(2, fragment.recyclerView.getAdapter().getItemCount());
+        // The two units and the trailing row after them.
+        assertEquals(3, fragment.recyclerView.getAdapter().getItemCount());
         assertFalse(Views.find(fragment.getView(), "Nothing to show yet").isShown());
     }
 
