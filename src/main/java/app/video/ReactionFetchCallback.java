@@ -16,7 +16,7 @@ public final class ReactionFetchCallback implements FetchCallback2 {
 
     @Override
     public boolean isDataReady() {
-        return this.controller.loading;
+        return !this.controller.loading;
     }
 
     @Override
