@@ -84,7 +84,7 @@ public final class ReplyCtaComponent extends Component {
             ((BitSet) create.A00).set(4);
             ((ReplyCtaLayout) create.A02).callbacks = reactionsCallbacks;
             ((BitSet) create.A00).set(3);
-            ComponentAction listener = ComponentUtils.createEventHandler(ReplyCtaComponent.class, componentContext, 2072509366, new Object[]{componentContext});
+            ComponentAction listener = ComponentUtils.createEventHandler(ReplyCtaComponent.class, componentContext, -1048037474, new Object[]{componentContext});
             ((ReplyCtaLayout) create.A02).listener = listener;
             ((BitSet) create.A00).set(2);
             ReplyCtaLayout replyCtaLayout = (ReplyCtaLayout) create.A02;
