@@ -34,6 +34,6 @@ public class ResizableFrame extends FrameLayout {
         }
         int mode = View.MeasureSpec.getMode(heightMeasureSpec);
         super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(height,
-                mode == View.MeasureSpec.UNSPECIFIED && heightRatio <= 0.0F && maxHeight <= 0 ? mode : View.MeasureSpec.AT_MOST));
+                mode == View.MeasureSpec.EXACTLY || (mode == View.MeasureSpec.UNSPECIFIED && heightRatio <= 0.0F && maxHeight <= 0) ? mode : View.MeasureSpec.AT_MOST));
     }
 }
