@@ -76,8 +76,8 @@ public final class ReviewModelConvertersKt {
    }
 
    /**
-    * Unlike the other converters, the fallback here goes through the factory's TextWithEntities
-    * tree builder and not a model builder.
+    * Unlike the other converters, the fallback here tries the factory's TextWithEntities tree
+    * builder first and uses toTextWithEntitiesFromTree when no builder is available.
     */
    public static GraphQLTextWithEntities toTextWithEntities(Object model) {
       if (model == null) {
@@ -101,6 +101,10 @@ public final class ReviewModelConvertersKt {
                   builder = (GSMBuilderShape0S0000000)factory.newTreeBuilder("TextWithEntities", GSMBuilderShape0S0000000.class, 750394272, validTree);
                }
             }
+         }
+
+         if (builder == null) {
+            return toTextWithEntitiesFromTree(model);
          }
 
          // The id passed to getResult matches the one given to newTreeBuilder above.
