@@ -17,7 +17,7 @@ public final class RotateAnimatorListener implements Animator.AnimatorListener {
 
   @Override
   public final void onAnimationStart(Animator animator) {
-    this.plugin.rotateIconView.setImageAlpha(0);
+    this.plugin.rotateIconView.setImageAlpha(255);
     this.plugin.rotateIconView.setRotation(0.0f);
   }
 
