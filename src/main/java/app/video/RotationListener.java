@@ -29,7 +29,7 @@ public final class RotationListener extends OrientationEventListener
         else if (n >= 250 && n <= 290) {
             b = ComponentType.TERTIARY;
         }
-        else if (n >= 340 || n <= 20) {
+        else if (n >= 340 || (n >= 0 && n <= 20)) {
             b = ComponentType.DEFAULT;
         }
         else {
