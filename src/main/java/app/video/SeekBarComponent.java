@@ -79,7 +79,7 @@ public final class SeekBarComponent extends Component {
         ObjectPair pair = new ObjectPair(mp == null ? null : mp.videoModel, np != null ? np.videoModel : null);
         PluginState a = (PluginState) pair.first;
         PluginState b = (PluginState) pair.second;
-        return !Objects.equal(a.getId(), b.getId());
+        return !Objects.equal(a == null ? null : a.getId(), b == null ? null : b.getId());
     }
 
     @Override
