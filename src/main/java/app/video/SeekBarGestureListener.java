@@ -150,7 +150,7 @@ public final class SeekBarGestureListener extends GestureDetector.SimpleOnGestur
                                                 seekCtrl2.eventBus.post(new SeekEvent(AdBreakReason.BY_USER_GESTURE, width));
                                             }
                                             if (!shouldTogglePlayback) {
-                                                seekCtrl2.eventBus.post(new AnalyticsEvent(playing ? ComponentType.PLAY : ComponentType.PAUSE, seekCtrl2.videoId));
+                                                seekCtrl2.eventBus.post(new AnalyticsEvent(playing ? ComponentType.PAUSE : ComponentType.PLAY, seekCtrl2.videoId));
                                             }
                                         }
                                     }
