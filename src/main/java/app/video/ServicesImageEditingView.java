@@ -45,9 +45,10 @@ public class ServicesImageEditingView extends BaseCtaButton implements CallerCon
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         int action = motionEvent.getAction();
-        // Action 0 is ACTION_DOWN and 1 is ACTION_UP. Other actions leave the overlay as it is.
+        // Action 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL. Other actions leave the
+        // overlay as it is.
         if (action != 0) {
-            if (action == 1) {
+            if (action == 1 || action == 3) {
                 this.pressedOverlay.setVisibility(8);
             }
         } else {
