@@ -8,6 +8,11 @@ public final class ShopDataObserver extends AdapterDataObserver {
     public ShopDataObserver(AdapterRowMap adapterRowMap) { this.rowMap = adapterRowMap; }
 
     @Override
+    public final void onChanged() {
+        rowMap.items = null;
+    }
+
+    @Override
     public final void onItemRangeChanged(int i, int i2) {
         // Clearing items makes the next lookup rebuild rows from the current product count.
         rowMap.items = null;
