@@ -37,11 +37,11 @@ public final class SmsConsentCheckListener implements CompoundButton.OnCheckedCh
                 SmsConsentState.rebuildItems(smsConsentController.state);
                 SmsConsentState smsConsentState2 = smsConsentController.state;
                 // Example: checking at position 3 with four rebuilt items inserts at 6. Unchecking
-                // at position 3 with five old items removes four items starting at 5.
+                // at position 3 with five old items removes one item at 7.
                 if (isChecked) {
                     smsConsentState2.notifyItemInserted(position + (smsConsentState2.items.size() - 1));
                 } else {
-                    smsConsentState2.notifyItemRangeRemoved(position + 2, size - 1);
+                    smsConsentState2.notifyItemRangeRemoved(position + (size - 1), 1);
                 }
             }
         }
