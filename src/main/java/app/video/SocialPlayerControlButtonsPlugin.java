@@ -39,7 +39,7 @@ public class SocialPlayerControlButtonsPlugin extends BaseControlButtonsPlugin {
       super.unregisterListeners();
       VideoPluginHost pluginHost = this.host;
       if(pluginHost != null) {
-         pluginHost.addStateListener(this.hideRunnable);
+         pluginHost.removeStateListener(this.hideRunnable);
       }
 
       this.hasRegisteredListener = false;
