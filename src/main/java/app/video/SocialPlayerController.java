@@ -1587,7 +1587,7 @@ public abstract class SocialPlayerController implements BlockProvider {
         }
         if (this instanceof PlaybackProgressView) {
             PlaybackProgressView playbackProgressView = (PlaybackProgressView) this;
-            playbackProgressView.progressHandler.removeCallbacks(null);
+            playbackProgressView.progressHandler.removeCallbacksAndMessages(null);
             playbackProgressView.player.removeListener(playbackProgressView.stateSubscriber);
             playbackProgressView.player.removeListener(playbackProgressView.playbackSubscriber);
             return;
