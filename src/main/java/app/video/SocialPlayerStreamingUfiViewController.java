@@ -45,8 +45,10 @@ public class SocialPlayerStreamingUfiViewController extends SocialPlayerControll
         controller.feedback = media == null ? null : media.getFeedback();
         controller.view = controller.lazyView.getView();
         controller.view.setOnClickListener(controller.dismissListener);
-        ((PendingCommentInputCache) ServiceLocator.getService(5, 25133, controller.injector)).listeners
-            .add(controller.feedListener);
+        PendingCommentInputCache commentCache =
+            (PendingCommentInputCache) ServiceLocator.getService(5, 25133, controller.injector);
+        commentCache.listeners.remove(controller.feedListener);
+        commentCache.listeners.add(controller.feedListener);
         controller.scrollView.post(new ScrollToEndRunnable(controller));
     }
 
