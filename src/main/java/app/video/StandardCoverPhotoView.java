@@ -240,7 +240,7 @@ public class StandardCoverPhotoView extends DraweeViewHolder implements CallerCo
       this.showOverlay = useOverlay;
 
       boolean hasImage2 = this.highResRequest != null || this.lowResRequest != null;
-      boolean hasLowRes = false;
+      boolean hasLowRes = this.hasLowResRequest;
       if (hasImage2) {
         String label;
         // One or two ids pick the matching format string. Null or any other count uses the generic
@@ -254,7 +254,7 @@ public class StandardCoverPhotoView extends DraweeViewHolder implements CallerCo
         }
         setContentDescription(label);
         this.imageListener = imageListener;
-        // hasLowRes is false here, so the low-res request is passed only when highResRequest is
+        // The low-res request is passed when hasLowResRequest is set or when highResRequest is
         // null. Example: high null and low set loads the low-res image.
         StandardCoverPhotoView.updateController(this, this.highResRequest == null ? true : hasLowRes);
       } else if (shouldUseCoverPhotoPlaceholder) {
