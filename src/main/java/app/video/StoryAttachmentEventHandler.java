@@ -62,6 +62,7 @@ public abstract class StoryAttachmentEventHandler extends EventHandlerBase {
       if (reviewList.storiesById.containsKey(id)) {
         GSTModelShapeGeneric existingStory = (GSTModelShapeGeneric) reviewList.storiesById.get(id);
         reviewList.stories.remove(existingStory);
+        reviewList.storiesById.remove(id);
         removed = true;
       }
 

@@ -52,4 +52,15 @@ public class ReviewListUpdateHandlerTest {
         assertEquals(1, refreshes[0]);
         assertEquals(2, changes[0]);
     }
+
+    @Test
+    public void aStoryTakenOutComesBackAtTheHeadWhenItIsUpdatedAgain() {
+        handler.handleEvent(new ListItemUpdateEvent(0, "a", story(null)));
+        handler.handleEvent(new ListItemUpdateEvent(0, "a", story("Ann")));
+        GSTModelShapeGeneric back = story(null);
+        handler.handleEvent(new ListItemUpdateEvent(0, "a", back));
+
+        assertEquals(java.util.Arrays.asList(back), list.stories);
+        assertEquals(3, changes[0]);
+    }
 }
