@@ -54,7 +54,7 @@ public abstract class StoryEventHandler extends EventHandlerBase {
         ReviewListFeedItem reviewList = handler.reviewList;
         boolean removed = false;
         if (reviewList.storiesById.containsKey(key)) {
-          GSTModelShapeGeneric story2 = (GSTModelShapeGeneric) reviewList.storiesById.get(key);
+          GSTModelShapeGeneric story2 = (GSTModelShapeGeneric) reviewList.storiesById.remove(key);
           reviewList.stories.remove(story2);
           removed = true;
         }

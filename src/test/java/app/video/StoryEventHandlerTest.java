@@ -96,4 +96,17 @@ public class StoryEventHandlerTest {
         assertEquals(2, changes[0]);
     }
 
+    @Test
+    public void aReviewTakenOutByItsStoryComesBackWhenUpdatedAgain() {
+        ReviewListFeedItem list = new ReviewListFeedItem();
+        EventBus bus = new EventBus();
+        bus.register(new StoryBadgeHandler(list, reason -> { }, () -> { }));
+        bus.register(new ReviewListUpdateHandler(list, reason -> { }, () -> { }));
+        bus.post(new ListItemUpdateEvent(0, "a", cached("a")));
+        bus.post(new StoryEvent2(0, "a", null));
+        GSTModelShapeGeneric back = cached("a");
+        bus.post(new ListItemUpdateEvent(0, "a", back));
+
+        assertEquals(Arrays.asList(back), list.stories);
+    }
 }
