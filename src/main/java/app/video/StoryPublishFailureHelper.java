@@ -64,7 +64,7 @@ public final class StoryPublishFailureHelper {
                 if (session.status == ComponentType.DEFAULT &&
                         pending.getRecord().publishPostParams != null &&
                         pending.getRecord().publishPostParams.canRetry &&
-                        pending.getErrorDetails().errorCode != 368) {
+                        (pending.getErrorDetails() == null || pending.getErrorDetails().errorCode != 368)) {
                     shouldAttachContext = true;
                 }
             }
