@@ -23,7 +23,7 @@ public final class StoryTimeComparator implements Comparator {
           // positive result and 200 comes first.
           return Long.valueOf(storyB.getCreationTime()).compareTo(Long.valueOf(storyA.getCreationTime()));
        } else {
-          return 1;
+          return Boolean.compare(feedUnitB instanceof GraphQLStory, feedUnitA instanceof GraphQLStory);
        }
     }
  }
