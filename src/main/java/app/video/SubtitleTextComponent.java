@@ -248,7 +248,7 @@ public final class SubtitleTextComponent extends Component {
           builder.setEllipsize(ellipsize);
           builder.setMaxLines(maxLines);
           builder.setShadow(0.0F, 0.0F, 0.0F, -7829368);
-          builder.setIncludeFontPadding(singleLine);
+          builder.setIncludeFontPadding(this.includeFontPadding);
           builder.setTextSize(textSize);
           builder.setText(text);
           builder.setWidth(View.MeasureSpec.getSize(widthSpec), widthMode);
