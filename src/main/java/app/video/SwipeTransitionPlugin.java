@@ -152,12 +152,15 @@ public final class SwipeTransitionPlugin extends BaseVideoPlugin
     {
       hideControls(this);
     }
-    this.photoView.setVisibility(View.VISIBLE);
-    this.titleView.setVisibility(View.VISIBLE);
-    // The subtitle is made visible only when it has text; otherwise its earlier visibility is
-    // kept.
-    if (this.subtitleView.getText().length() > 0) {
-      this.subtitleView.setVisibility(View.VISIBLE);
+    else
+    {
+      this.photoView.setVisibility(View.VISIBLE);
+      this.titleView.setVisibility(View.VISIBLE);
+      // The subtitle is made visible only when it has text; otherwise its earlier visibility is
+      // kept.
+      if (this.subtitleView.getText().length() > 0) {
+        this.subtitleView.setVisibility(View.VISIBLE);
+      }
     }
     ((Handler)ServiceLocator.getService(0, 34301, this.injector)).postDelayed(this.hideRunnable, 2000L);
 
