@@ -20,15 +20,15 @@ public final class TabTouchListener implements View.OnTouchListener {
         if (tabPromotionHolder == null) {
             return false;
         }
-        // Down (0) sets alpha 38 of 255, about 15%. Up (1) hides it. Other actions, cancel
-        // included, leave the alpha as it is.
+        // Down (0) sets alpha 38 of 255, about 15%. Up (1) and cancel (3) hide it. Other
+        // actions leave the alpha as it is.
         if (motionEvent.getAction() == 0) {
             tabPromotionHolder.view.foregroundDrawable.setAlpha(38);
             tabPromotionHolder.view.titleBackground.setAlpha(38);
             tabPromotionHolder.view.textBackground.setAlpha(38);
             tabPromotionHolder.view.iconBackground.setAlpha(38);
             return false;
-        } else if (motionEvent.getAction() != 1) {
+        } else if (motionEvent.getAction() != 1 && motionEvent.getAction() != 3) {
             return false;
         } else {
             tabPromotionHolder.view.foregroundDrawable.setAlpha(0);
