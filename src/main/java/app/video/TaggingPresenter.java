@@ -373,7 +373,7 @@ public final class TaggingPresenter implements TaggingCandidate, CommentsBinder 
     public final void setRecyclerView(PageViewportState recyclerView) {
         this.recyclerAdapter = recyclerView;
         this.componentAdapter.setRecyclerView(recyclerView);
-        if (useRecyclerDecoration) {
+        if (useRecyclerDecoration && recyclerView != null) {
             PageViewportState recycleView1 = this.recyclerAdapter;
             BetterRecyclerView betterRv = recycleView1.recyclerView;
             Context context = ((RecyclerView) betterRv).getContext();
