@@ -1,10 +1,12 @@
 package app.video;
 
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
 public final class TextInputViewHolder extends RecyclerViewHolder implements ItemBinder {
     private final TextView textView;
+    private TextWatcher watcher;
 
     public TextInputViewHolder(View view) {
         super(view);
@@ -22,6 +24,10 @@ public final class TextInputViewHolder extends RecyclerViewHolder implements Ite
         if (inputModel.minHeight > 0) {
             this.textView.setMinHeight(inputModel.minHeight);
         }
+        if (this.watcher != null) {
+            this.textView.removeTextChangedListener(this.watcher);
+        }
+        this.watcher = inputModel.watcher;
         if (inputModel.watcher != null) {
             this.textView.addTextChangedListener(inputModel.watcher);
         }
