@@ -28,7 +28,7 @@ public class TimelineSchedulerBase {
     public static void dispatchEntry(TimelineSchedulerBase timelineSchedulerBase, TimelineEntry timelineEntry) {
         // A zero-length entry is always dispatched as progress, even when its start is in the
         // past. Any other entry already over is reported as missed.
-        if (timelineEntry.startTime + timelineEntry.duration > timelineSchedulerBase.currentTime || timelineEntry.duration <= 0) {
+        if (timelineEntry.startTime + timelineEntry.duration >= timelineSchedulerBase.currentTime || timelineEntry.duration <= 0) {
             timelineEntry.listener.onProgress(timelineSchedulerBase.currentTime - timelineEntry.startTime);
             timelineSchedulerBase.activeEntries.add(timelineEntry);
         } else {
