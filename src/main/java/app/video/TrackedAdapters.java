@@ -55,7 +55,14 @@ public final class TrackedAdapters implements RowCollection {
 
     @Override
     public void destroy() {
-        this.tracker.released += this.rows.size();
+        // Consecutive rows of one item share an adapter, which counts once.
+        RowAdapter last = null;
+        for (int i = 0; i < this.rows.size(); i++) {
+            if (this.rows.getEntry(i).adapter != last) {
+                last = this.rows.getEntry(i).adapter;
+                this.tracker.released++;
+            }
+        }
         this.rows.destroy();
     }
 
