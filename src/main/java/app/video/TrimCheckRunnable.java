@@ -59,7 +59,7 @@ public final class TrimCheckRunnable implements Runnable {
 						owner.trimState = "before_trim_start";
 						TrimmedVideoLoopingPlugin.seekToTrimStart(owner);
 					}
-				} else if(pos <= owner.trimStart || pos >= dur - 40) {
+				} else if(pos < owner.trimStart || pos >= dur - 40) {
 					// In state-container mode, a plugin that was not playing at load does not
 					// loop.
 					if(!owner.useStateContainer || !owner.playState.equals("not_playing")) {
