@@ -163,7 +163,7 @@ public final class TvPlaybackController {
 
         // An active local player is left alone.
         if (!player.getPlaybackState().isActive()) {
-          player.requestStartAt(controller.duration, defaultSource);
+          player.requestStartAt(controller.position, defaultSource);
           player.requestPlay(defaultSource);
         }
       }
