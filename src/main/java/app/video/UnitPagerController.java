@@ -9,11 +9,16 @@ public final class UnitPagerController {
     public final UnitPageTracker pageTracker = new UnitPageTracker();
     public ScrollableItemListFeedUnit currentUnit;
     public ViewPager pager;
+    private UnitPageChangeListener pageChangeListener;
 
     /** The pager shows the unit's items now; the pages chosen in it are recorded for the unit. */
     public void bind(ViewPager pager, ScrollableItemListFeedUnit unit) {
+        if (this.pager != null && pageChangeListener != null) {
+            this.pager.removeOnPageChangeListener(pageChangeListener);
+        }
         this.pager = pager;
         this.currentUnit = unit;
-        pager.addOnPageChangeListener(new UnitPageChangeListener(this));
+        pageChangeListener = new UnitPageChangeListener(this);
+        pager.addOnPageChangeListener(pageChangeListener);
     }
 }
