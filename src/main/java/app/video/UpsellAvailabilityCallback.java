@@ -59,7 +59,7 @@ public final class UpsellAvailabilityCallback extends AsyncResultCallback {
 
   @Override
   public final void onFailure(Throwable th) {
-    // On failure, client import still runs, but without the created value and details.
-    ManualAppointmentCreationFragment.openClientImportEntry(this.fragment, null, null);
+    // On failure, client import still runs with the created value and details.
+    ManualAppointmentCreationFragment.openClientImportEntry(this.fragment, this.createdValue, this.createdDetails);
   }
 }

@@ -73,6 +73,19 @@ public class ManualAppointmentCreationFragmentTest {
     }
 
     @Test
+    public void whenTheUpsellCheckFailsClientImportStillOpensForTheNewAppointment() {
+        try (ActivityController<FragmentHostActivity> controller = open("1800000000", "1800003600")) {
+            GraphQLServer.get().onMutation("thread_intent_upsell_impression", (s, input) -> {
+                throw new IllegalStateException("offline");
+            });
+            shadowOf(controller.get()).clickMenuItem(Menu.FIRST);
+            ShadowLooper.idleMainLooper();
+            Intent entry = shadowOf(controller.get()).getNextStartedActivity();
+            assertEquals("appt-9", entry.getStringExtra("appointment_id"));
+        }
+    }
+
+    @Test
     public void aStartWithoutAnEndKeepsTheDefaultHalfHourSlot() {
         try (ActivityController<FragmentHostActivity> controller = open("1800000000", null)) {
             ManualAppointmentCreationFragment fragment = fragment(controller);
