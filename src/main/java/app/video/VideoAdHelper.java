@@ -64,7 +64,7 @@ public final class VideoAdHelper {
             GraphQLMedia media = AttachmentUtils.getMedia((GraphQLStory) props.model);
             if (media != null) {
                 GraphQLImage imgUrl = media.AKv();
-                if (imgUrl != null) {
+                if (imgUrl != null && imgUrl.AKc() != null) {
                     uri = Uri.parse(imgUrl.AKc());
                 }
             }
