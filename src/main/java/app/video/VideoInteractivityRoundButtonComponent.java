@@ -66,8 +66,8 @@ public final class VideoInteractivityRoundButtonComponent extends Component {
         ((ComponentBuilder) a2).setWidth(40.0f);
         ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponentBuilders.create(componentContext);
         iconBuilder.A1g(drawable);
-        ((ComponentBuilder) iconBuilder).setMinWidth(50.0f);
-        ((ComponentBuilder) iconBuilder).setMinHeight(50.0f);
+        ((ComponentBuilder) iconBuilder).setMinWidth(40.0f);
+        ((ComponentBuilder) iconBuilder).setMinHeight(40.0f);
         ((ComponentBuilder) iconBuilder).setPadding(0.0f);
         ((ComponentBuilder) iconBuilder).setAlignSelf(AlignmentValues.CENTER);
         iconBuilder.A1f(iconColor, 2);
