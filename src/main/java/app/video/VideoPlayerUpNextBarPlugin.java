@@ -244,6 +244,7 @@ public final class VideoPlayerUpNextBarPlugin extends BaseVideoPlugin
     ((ImageRequestSettings) builder).setUri(factory.create(image));
 
     builder.setCallerContext(callerContext);
+    plugin.thumbnailView.setVisibility(0);
     holder.setController(builder.build());
   }
 
@@ -422,10 +423,9 @@ public final class VideoPlayerUpNextBarPlugin extends BaseVideoPlugin
       VideoPlayerDelegate delegate = (VideoPlayerDelegate) this.pluginCallback;
       UpNextBarOffsetListener listener = this.sessionListener;
       delegate.clientListeners.remove(listener);
+      PluginHolder holder = this.visibilityListener;
+      delegate.visibilityListeners.remove(holder);
     }
-    VideoPlayerDelegate delegate = (VideoPlayerDelegate) (PayloadProvider) this.pluginCallback;
-    PluginHolder holder = this.visibilityListener;
-    delegate.visibilityListeners.remove(holder);
   }
 
   @Override
