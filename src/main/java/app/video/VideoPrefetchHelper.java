@@ -455,6 +455,7 @@ public final class VideoPrefetchHelper implements CallerContextable {
                 }
                 return true;
             }
+            Tracer.A02();
             DebugLog.warn("VideoPrefetchHelper", "Skipping prefetch vod request:%s", new Object[]{request});
             errorLogger = (PrefetchErrorLogger) this.loggerProvider.get();
             errorCategory = "VideoPrefetchHelper" + "_prefetchSingleVodVideo_InvalidVideoSource";
