@@ -96,7 +96,7 @@ public final class VideoSeeker {
             seeker.eventBus.post(new SeekEvent(AdBreakReason.BY_USER_GESTURE, -1));
         }
         if (!shouldTogglePlayback) {
-            seeker.eventBus.post(new AnalyticsEvent(isPlaying ? ComponentType.PLAY : ComponentType.PAUSE, seeker.player.getVideoId()));
+            seeker.eventBus.post(new AnalyticsEvent(isPlaying ? ComponentType.PAUSE : ComponentType.PLAY, seeker.player.getVideoId()));
         }
     }
 
