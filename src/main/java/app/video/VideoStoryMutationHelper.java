@@ -130,7 +130,7 @@ public final class VideoStoryMutationHelper {
                     } else {
                       GraphQLServiceFactory factory = GraphQLServiceHolder.get();
                       TreeBuilderJNI builder = null;
-                      if (propertyTree != null && isTree && propertyTree.isValid()) {
+                      if (propertyTree != null && isTree) {
                         builder = (GSMBuilderShape0S0000000) factory.newTreeBuilder("AttachmentProperty", GSMBuilderShape0S0000000.class, -2011574400, propertyTree);
                       }
                       reinterpreted = ((GSTModelShape1S0000000) builder.getResult(GSTModelShape1S0000000.class, -2011574400)).reinterpret(GraphQLAttachmentProperty.class, 419573620);
@@ -156,7 +156,7 @@ public final class VideoStoryMutationHelper {
                     } else {
                       GraphQLServiceFactory factory = GraphQLServiceHolder.get();
                       TreeBuilderJNI builder = null;
-                      if (styleInfoTree != null && isTree && styleInfoTree.isValid()) {
+                      if (styleInfoTree != null && isTree) {
                         builder = (GSMBuilderShape0S0000000) factory.newTreeBuilder("VideoAttachmentStyleInfo", GSMBuilderShape0S0000000.class, -79880456, styleInfoTree);
                       }
                       reinterpreted = ((GSTModelShape1S0000000) builder.getResult(GSTModelShape1S0000000.class, -79880456)).reinterpret(GraphQLStoryAttachmentStyleInfo.class, -1028775367);
