@@ -189,11 +189,11 @@ public final class VideoWatchTimer {
       if (this.enabled) {
         TableInterpolator tableInterpolator2 = tableInterpolator == null ? this.baseTable : tableInterpolator;
         synchronized (this) {
-          // Cost is zero at or past i. While currentIndex + 1 is below the key count the cost is
+          // Cost is zero at or past i. Once currentIndex + 1 reaches the key count the cost is
           // Double.MAX_VALUE, so the call fails; otherwise the gap is interpolated.
           d = this.currentIndex >= i
               ? 0.0d
-              : this.currentIndex + 1 < this.source.getKeyCount()
+              : this.currentIndex + 1 >= this.source.getKeyCount()
                   ? Double.MAX_VALUE
                   : tableInterpolator2.interpolate(i - this.currentIndex,
                       Double.MAX_VALUE);
