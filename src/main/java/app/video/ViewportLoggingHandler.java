@@ -724,7 +724,7 @@ public final class ViewportLoggingHandler implements ReactionSessionLogger, Hand
                             // Start viewing the feed unit    
                             String surface = this.surfaceName;
                             boolean is_native_newsfeed =
-                                feed_unit != null && surface == "native_newsfeed";
+                                feed_unit != null && "native_newsfeed".equals(surface);
                                 
                             // While the unit stays in view, this delayed message records the edge
                             // on the main thread after vpv_helper.threshold ms. The stop path
@@ -907,7 +907,7 @@ public final class ViewportLoggingHandler implements ReactionSessionLogger, Hand
     private void logUnitEvent(FeedUnit feedUnit, int typeInt) {
         String surface = this.surfaceName;
 
-        boolean shouldLog = feedUnit != null && surface == "native_newsfeed";
+        boolean shouldLog = feedUnit != null && "native_newsfeed".equals(surface);
 
         if (shouldLog) {
             ExtraUnsupportedType extra_unsupported = FeedUnitModelHelper.toExtraType(feedUnit);
