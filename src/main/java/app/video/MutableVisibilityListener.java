@@ -72,7 +72,7 @@ public final class MutableVisibilityListener implements VisibilityListener {
         if (this.visibleEvent != null && this.mutableState.isVisible()) {
             ComponentAction componentAction = this.visibleEvent;
             VisibilityChangeEvent visibilityChangeEvent = new VisibilityChangeEvent();
-            visibilityChangeEvent.visible = false;
+            visibilityChangeEvent.visible = true;
             componentAction.target.getComponent().handleEvent(componentAction, visibilityChangeEvent);
         }
     }

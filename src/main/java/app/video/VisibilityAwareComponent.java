@@ -264,7 +264,7 @@ public final class VisibilityAwareComponent extends BaseComponent {
                             visibilityMutableState.visible = true;
                         }
                         VisibilityChangeEvent visibilityChangeEvent = new VisibilityChangeEvent();
-                        visibilityChangeEvent.visible = false;
+                        visibilityChangeEvent.visible = true;
                         visibleAction.target.getComponent().handleEvent(visibleAction, visibilityChangeEvent);
                         return null;
                     }
