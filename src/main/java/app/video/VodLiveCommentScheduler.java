@@ -95,9 +95,9 @@ public final class VodLiveCommentScheduler implements LiveEventsScheduler, Annou
         }
         buffer.items.add(buffered);
       }
-      // Sorting always targets sortedBuffer, whichever buffer was passed in.
+      // Sorting targets the buffer that was passed in.
       if (buffer.items.size() != oldSize) {
-        Collections.sort(sortedBuffer.items, sortedBuffer.comparator);
+        Collections.sort(buffer.items, buffer.comparator);
         return true;
       }
     }
@@ -338,7 +338,7 @@ public final class VodLiveCommentScheduler implements LiveEventsScheduler, Annou
           GSTModelShape1S0000000 event = (GSTModelShape1S0000000) pendingEvents.peek();
           if (pendingEvents != null) {
             int eventTime = event.getIntValue(159);
-            if (eventTime > queueTime && eventTime < i + 2) {
+            if (eventTime >= queueTime && eventTime < i + 2) {
               pendingEvents.remove();
               if (listener != null) {
                 listener.setPinEvent(event);
