@@ -134,10 +134,13 @@ public final class WatchAndGoLauncher {
     public static void startIfResolvable(WatchAndGoLauncher launcher, Intent intent, WatchAndGoListener watchAndGoListener) {
         AppStateMonitor appStateMonitor = (AppStateMonitor) ServiceLocator.getService(5, 9838, launcher.scopeProvider);
 
-        // onLaunch fires only when the app is not backgrounded, resolveActivity returns non-null
-        // and a listener was given.
-        if (!appStateMonitor.isBackgrounded() && ActivityLauncher3.resolveActivity(intent, launcher.context) != null && watchAndGoListener != null) {
-            watchAndGoListener.onLaunch();
+        // The activity starts only when the app is not backgrounded and resolveActivity returns
+        // non-null; onLaunch then fires if a listener was given.
+        if (!appStateMonitor.isBackgrounded() && ActivityLauncher3.resolveActivity(intent, launcher.context) != null) {
+            ActivityLauncher3.launch(intent, launcher.context);
+            if (watchAndGoListener != null) {
+                watchAndGoListener.onLaunch();
+            }
         }
     }
 
