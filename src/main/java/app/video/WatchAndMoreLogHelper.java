@@ -27,11 +27,11 @@ public final class WatchAndMoreLogHelper {
       final StoryProps props = this.view.props;
       final GraphQLStoryAttachment attachment = FeatureFlagHolder.getAttachment((GraphQLStory)props.story, this.view.index);
       final String name = SourceTypeNames.toName(this.view.plugin.getSourceType());
-      // False without a controller; otherwise the inverse of isStartPending.
+      // False without a controller; otherwise isStartPending.
       final boolean waitingToStart =
           ((WatchAndBrowsePlugin)this.view.plugin).controller == null
               ? false
-              : (!((WatchAndBrowsePlugin)this.view.plugin).controller.isStartPending);
+              : (((WatchAndBrowsePlugin)this.view.plugin).controller.isStartPending);
       final Clock clock = this.view.clock;
       // Time since the view started, for example now 4500 and start 1000 give 3500 in the clock's
       // units.
