@@ -327,7 +327,7 @@ public final class WatchEntryPointHelper {
                 Bundle bundle2 = new Bundle();
                 String str = "";
                 // The owner type stays "" unless the first attachment has media with an actor.
-                if (!(videoHomeConfig.getFirstAttachment() == null || ((GraphQLStoryAttachment) videoHomeConfig.getFirstAttachment().attachment).getMedia() == null || ((GraphQLStoryAttachment) videoHomeConfig.getFirstAttachment().attachment).getMedia().getActor() == null)) {
+                if (!(videoHomeConfig.getFirstAttachment() == null || videoHomeConfig.getFirstAttachment().attachment == null || ((GraphQLStoryAttachment) videoHomeConfig.getFirstAttachment().attachment).getMedia() == null || ((GraphQLStoryAttachment) videoHomeConfig.getFirstAttachment().attachment).getMedia().getActor() == null)) {
                     str = ((TreeJNI) ((GraphQLStoryAttachment) videoHomeConfig.getFirstAttachment().attachment).getMedia().getActor()).getTypeName();
                 }
                 bundle2.putString("video_owner", str);
