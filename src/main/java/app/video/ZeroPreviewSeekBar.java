@@ -57,6 +57,7 @@ public final class ZeroPreviewSeekBar extends AbstractPreviewSeekBar {
       if (this.duration > 0) {
          this.timeLabel.setText(TimeFormatter.format(this.duration));
          this.timeLabel.setContentDescription(TimeFormatter.format(this.duration));
+         this.timeLabel.setVisibility(0);
       } else {
          this.timeLabel.setVisibility(4);
       }

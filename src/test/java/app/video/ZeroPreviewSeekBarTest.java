@@ -34,4 +34,18 @@ public class ZeroPreviewSeekBarTest {
         playerView.getEventBus().post(new AutoplayStateEvent(ComponentType.IDLE));
         assertEquals(View.VISIBLE, previewContainer.getVisibility());
     }
+
+    @Test
+    public void theNextVideoShowsItsLengthAfterOneWithoutALength() {
+        Context context = RuntimeEnvironment.getApplication();
+        PlayerView playerView = new PlayerView(context);
+        ZeroPreviewSeekBar plugin = new ZeroPreviewSeekBar(context);
+        playerView.addPlugin(plugin);
+        View timeLabel = plugin.findViewById(2131368356);
+        playerView.setPluginState(AdBreakPluginsTest.video("live", 0));
+        assertEquals(View.INVISIBLE, timeLabel.getVisibility());
+
+        playerView.setPluginState(AdBreakPluginsTest.video("video", 10000));
+        assertEquals(View.VISIBLE, timeLabel.getVisibility());
+    }
 }
