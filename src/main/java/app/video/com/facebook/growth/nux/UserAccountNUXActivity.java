@@ -713,11 +713,6 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements Contac
     @Override
     public final void onTurnOnNotificationRequested() {
         this.onContactImportRequested("turn_on_notification");
-        // advanceStep has already run once inside onContactImportRequested. When this gatekeeper
-        // is off, it runs a second time here.
-        if (!((GatekeeperReader) this.experimentProvider).isEnabled(289549515302761L)) {
-            advanceStep(this);
-        }
     }
 
     @Override
