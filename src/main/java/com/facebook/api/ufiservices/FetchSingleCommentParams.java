@@ -28,6 +28,8 @@ public final class FetchSingleCommentParams implements Parcelable {
         this.A0E = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
     }
 
+    public static final Parcelable.Creator CREATOR = new com.facebook.redex.PCreatorEBaseShape7S0000000_7(9);
+
     public final int describeContents() {
         return 0;
     }
