@@ -555,7 +555,7 @@ public final class FeedStoryMutator {
     // The attachment is rebuilt only when the status actually changes. The story itself is always
     // rebuilt and restamped.
     if (friend.getFriendshipStatus() != newStatus) {
-      GraphQLNode newFriend = null;
+      GraphQLNode newFriend = friend;
       if ("User".equals(((TreeJNI) friend).getTypeName())) {
         GQLTypeModelMBuilderShape0S0000000 friendBuilder = GQLTypeModelMBuilderShape0S0000000
           .buildFromNode(friend);
