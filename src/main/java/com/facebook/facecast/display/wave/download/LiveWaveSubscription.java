@@ -2,6 +2,7 @@ package com.facebook.facecast.display.wave.download;
 
 import app.video.BackgroundThreadPoster;
 import app.video.ComponentType;
+import app.video.ErrorReporter;
 import app.video.FeedbackCallback;
 import app.video.LiveFeedbackSubscriber;
 import app.video.InjectorContext;
@@ -64,6 +65,7 @@ public final class LiveWaveSubscription implements LiveFeedbackSubscriber {
                 // values.
                 this.subscribed = true;
             } catch (SubscriptionException e) {
+                ((ErrorReporter) ServiceLocator.get(4, 9850, this.injector)).softReport("LiveWaveSubscription", "Wave subscription failed for story " + storyId, e);
             }
         }
     }
