@@ -59,6 +59,7 @@ public final class VideoAdsCyoaPlugin extends VideoPlugin2 {
 
     if (videoPlayer != null) {
       videoPlayer.removeListener(positionListener);
+      videoPlayer.removeListener(hideListener);
     }
 
     if (videoPlayer != null) {
