@@ -133,8 +133,8 @@ public final class BrandEquityQuestion implements Parcelable {
         if (screenEnum != null) {
             // The mapping switches on ordinal(), so reordering the enum's constants changes it.
             // Ordinal 2 maps to TWO and ordinal 3 maps to ONE, so the ordinals do not follow the
-            // type numbers. An ordinal outside 1 to 5 returns with questionType left as it was.
-            // Only a null enum reaches the ZERO assignment below.
+            // type numbers. An ordinal outside 1 to 5 reaches the ZERO assignment below, as does a
+            // null enum.
             switch (screenEnum.ordinal()) {
                 case 1:
                     this.questionType = ComponentType.ZERO;
@@ -159,7 +159,7 @@ public final class BrandEquityQuestion implements Parcelable {
                     this.connectionAttributes = new BrandEquityConnectionAttributes((GraphQLTreeModel) treeModel.getModel(97).reinterpret(GraphQLTreeModel.class, 0));
                     return;
                 default:
-                    return;
+                    break;
             }
         }
         this.questionType = ComponentType.ZERO;
