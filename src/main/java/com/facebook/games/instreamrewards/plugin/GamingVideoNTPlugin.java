@@ -189,6 +189,7 @@ public class GamingVideoNTPlugin extends VideoPluginView {
     // playback is autoplay.
     if (super.enabled && autoplay) {
       if (hasRewards) {
+        stopRewardsManager(this);
         rewardsManager = new InstreamRewardsManager(
             (GraphQLMutationService) ServiceLocator.resolve(0, 9088, injector),
             new InstreamRewardsCallback(this),
@@ -235,6 +236,10 @@ public class GamingVideoNTPlugin extends VideoPluginView {
       }
 
 
+      // Registered once until onDetach removes them.
+      if (instreamListener != null) {
+        return;
+      }
       ((EventBus5) ServiceLocator.resolve(6, 8944, this.injector)).register(this.feedEventListener);
 
       // One listener instance is registered under ten event names. onDetach removes that same
