@@ -503,16 +503,16 @@ public final class GraphQLActor extends BaseModelWithTree implements GraphQLMode
     }
 
     public final String getId() {
-        return getString2("id".hashCode(), 0);
+        return getString2("id".hashCode(), 24);
     }
 
     public final String getName() {
-        return getString2("name".hashCode(), 0);
+        return getString2("name".hashCode(), 44);
     }
 
     /** The short name that {@code ActorNameHelper.buildActor} stores; null when none is set. */
     public final String getShortName() {
-        return getString2("short_name".hashCode(), 0);
+        return getString2("short_name".hashCode(), 59);
     }
 
     public final String getAlternateName() {
@@ -524,7 +524,7 @@ public final class GraphQLActor extends BaseModelWithTree implements GraphQLMode
     }
 
     public final String AKw() {
-        return getString2("name".hashCode(), 0);
+        return getString2("name".hashCode(), 44);
     }
 
     public final String AKv() {
