@@ -180,8 +180,7 @@ public final class GraphQLComment extends BaseModelWithTree implements Identifia
     }
 
     public final String getFallbackId() {
-        // Last-resort identity. Both equals and hashCode fall back to it when feedback ids are not
-        // usable.
+        // Last-resort identity. equals falls back to it when feedback ids are not usable.
         return super.getString2(3355, 14);
     }
 
@@ -251,20 +250,9 @@ public final class GraphQLComment extends BaseModelWithTree implements Identifia
 
     @Override
     public final int hashCode() {
-        String str;
-        GraphQLFeedback feedback = getFeedback();
-        if (feedback != null) {
-            String feedbackId = feedback.getFeedbackId();
-            if (feedbackId != null) {
-                Object[] objArr = new Object[1];
-                objArr[0] = IdNormalizer.normalize(feedbackId);
-                return Arrays.hashCode(objArr);
-            }
-        }
-        Object[] objArr2 = new Object[1];
-        str = getFallbackId();
-        objArr2[0] = str;
-        return Arrays.hashCode(objArr2);
+        // equals can match two comments through a stable id, a feedback id or a fallback id, so no
+        // single id yields a hash that agrees with it. All comments share one hash value.
+        return GraphQLComment.class.hashCode();
     }
 
     public GraphQLComment(int modelTypeId, ModelBuilderBase modelBuilder) {
