@@ -45,7 +45,7 @@ public final class GraphQLObjectWithAsset3D extends BaseModelWithTree implements
 
   @Override
   public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
-    // Table slots 2 and 5 are never written, and readers of those slots get the unset default.
+    // Table slot 5 is never written, and readers of that slot get the unset default.
     if (this == null) {
       return 0;
     }
@@ -54,6 +54,7 @@ public final class GraphQLObjectWithAsset3D extends BaseModelWithTree implements
     // is valid.
     final int typeName = flatBufferBuilder.addString(((TreeJNI) this).getTypeName());
     final int interactionConfig = TableWriter.writeObject(flatBufferBuilder, (GQLTypeModelWTreeShape1S0000000) ((BaseModelWithTree) this).getTree2(624246850, GQLTypeModelWTreeShape1S0000000.class, 2110998495, 1));
+    final int asset = TableWriter.writeObject(flatBufferBuilder, getAsset());
     final int sourceImage = TableWriter.writeObject(flatBufferBuilder, (GraphQLImage) ((BaseModelWithTree) this).getTree2(1376069383, GraphQLImage.class, -1101815724, 3));
     final int url = flatBufferBuilder.addString(((BaseModelWithTree) this).getString2(3355, 4));
     final int asset3DCategory = flatBufferBuilder.addEnum(getAsset3DCategory());
@@ -71,6 +72,7 @@ public final class GraphQLObjectWithAsset3D extends BaseModelWithTree implements
     flatBufferBuilder.startTable(15);
     flatBufferBuilder.addOffset(0, typeName);
     flatBufferBuilder.addOffset(1, interactionConfig);
+    flatBufferBuilder.addOffset(2, asset);
     flatBufferBuilder.addOffset(3, sourceImage);
     flatBufferBuilder.addOffset(4, url);
     flatBufferBuilder.addOffset(6, asset3DCategory);
@@ -107,6 +109,7 @@ public final class GraphQLObjectWithAsset3D extends BaseModelWithTree implements
     model.setStringField(1942275403, ((BaseModelWithTree) this).getString2(1942275403, 10));
     model.setStringValue(81007420, ((BaseModelWithTree) this).getString2(81007420, 12));
     model.setObjectField(624246850, (GQLTypeModelWTreeShape1S0000000) ((BaseModelWithTree) this).getTree2(624246850, GQLTypeModelWTreeShape1S0000000.class, 2110998495, 1));
+    model.setObjectField(93121264, getAsset());
     model.setObjectField(921217322, getPreview());
     model.setObjectField(1376069383, (GraphQLImage) ((BaseModelWithTree) this).getTree2(1376069383, GraphQLImage.class, -1101815724, 3));
     model.setStringValue(-1590288630, ((BaseModelWithTree) this).getString2(-1590288630, 7));
@@ -139,6 +142,7 @@ public final class GraphQLObjectWithAsset3D extends BaseModelWithTree implements
     model.applyStringField(treeBuilder, 1942275403);
     model.applyStringValue(treeBuilder, 81007420);
     model.applyObjectField(treeBuilder, 624246850);
+    model.applyObjectField(treeBuilder, 93121264);
     model.applyObjectField(treeBuilder, 921217322);
     model.applyObjectField(treeBuilder, 1376069383);
     model.applyStringValue(treeBuilder, -1590288630);
