@@ -541,10 +541,11 @@ public final class GraphQLPage extends BaseModelWithTree implements GraphQLModel
     int offset671 = flatBufferBuilder.createEnum((GraphQLBusinessPresenceTypeEnum) getEnum(-1975808002, GraphQLBusinessPresenceTypeEnum.class, 671, GraphQLBusinessPresenceTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
     int offset673 = TableWriter.writeObject(flatBufferBuilder, (GQLTypeModelWTreeMergedShape) getTree2(-457120757, GQLTypeModelWTreeMergedShape.class, -1741459076, 673));
     int offset674 = flatBufferBuilder.createString(getString2(-803877445, 674));
+    int offset675 = TableWriter.writeObject(flatBufferBuilder, getImage());
     // The slot count has to be one more than the highest slot that is filled. The last slot
-    // written below is 674, so the table is declared with 675. A new field at slot 675 or above
+    // written below is 675, so the table is declared with 676. A new field at slot 676 or above
     // means raising this number as well, or the table has no room for it.
-    flatBufferBuilder.startTable(675);
+    flatBufferBuilder.startTable(676);
     // Slots are filled in ascending order, the same order as the creation block above. Keeping
     // both halves in one order makes an offset that is created but never added, or added twice,
     // easy to spot.
@@ -992,6 +993,7 @@ public final class GraphQLPage extends BaseModelWithTree implements GraphQLModel
     flatBufferBuilder.addBoolean(672, getBoolean(856858758, 672));
     flatBufferBuilder.addOffset(673, offset673);
     flatBufferBuilder.addOffset(674, offset674);
+    flatBufferBuilder.addOffset(675, offset675);
     // endTable closes the table and returns its offset, and that is what this method returns. It
     // is the same kind of value the writeObject calls above produce for nested models, for example
     // the nested pages in slots 26, 277, 519 and 589.
