@@ -161,7 +161,7 @@ public final class GraphQLResearchPollFeedUnit extends BaseModelWithTree impleme
         model.addTreeField(builder, 110371416);
         model.addTreeField(builder, -1200267499);
         model.addStringField(builder, 1270488759);
-        model.addIntField(builder, 116079);
+        model.addStringField(builder, 116079);
         // The type id passed here must equal the one given to the shape builder at the start of
         // copyModel.
         GraphQLResearchPollFeedUnit result = (GraphQLResearchPollFeedUnit)builder.getResult(GraphQLResearchPollFeedUnit.class, -1992827544);
