@@ -28,6 +28,8 @@ public abstract class BaseModel extends FieldCacheHolder {
     /** A new model of this class and type holding a copy of this model's tree. */
     protected final BaseModel copyTree() {
         BaseModel copy = (BaseModel) TreeFactory.create(getClass(), mTypeTag);
+        copy.table = table;
+        copy.offset = offset;
         if (fields != null) {
             copy.fields = new HashMap<>(fields);
             copy.treeTypeName = treeTypeName;
