@@ -243,7 +243,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                                 // Items of type WITHOUT_IMAGE are kept without looking at the
                                 // image. Every other type needs a non-null uri.
                                 if (item.getGroupCreationSuggestionType() != GraphQLGroupCreationSuggestionType.WITHOUT_IMAGE) {
-                                    String uri = item.getImage().getUri();
+                                    String uri = item.getImage() != null ? item.getImage().getUri() : null;
                                     int hasUri = 0;
                                     if (uri != null) {
                                         hasUri = 1;
