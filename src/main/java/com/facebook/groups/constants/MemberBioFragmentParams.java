@@ -28,4 +28,23 @@ public final class MemberBioFragmentParams implements Parcelable {
         parcel.writeString(userId);
         parcel.writeString(headerType);
     }
+
+    private MemberBioFragmentParams(Parcel in) {
+        this.storyTitle = in.readString();
+        this.userId = in.readString();
+        this.headerType = in.readString();
+    }
+
+    public static final Parcelable.Creator<MemberBioFragmentParams> CREATOR =
+            new Parcelable.Creator<MemberBioFragmentParams>() {
+                @Override
+                public MemberBioFragmentParams createFromParcel(Parcel in) {
+                    return new MemberBioFragmentParams(in);
+                }
+
+                @Override
+                public MemberBioFragmentParams[] newArray(int size) {
+                    return new MemberBioFragmentParams[size];
+                }
+            };
 }
