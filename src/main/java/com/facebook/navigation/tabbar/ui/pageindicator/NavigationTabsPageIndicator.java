@@ -85,9 +85,6 @@ public final class NavigationTabsPageIndicator extends ViewController
     if (this.delegateListener != null) {
       this.delegateListener.onPageScrollStateChanged(state);
     }
-    if (this.delegateListener != null) {
-      this.delegateListener.onPageScrollStateChanged(state);
-    }
   }
 
   @Override
