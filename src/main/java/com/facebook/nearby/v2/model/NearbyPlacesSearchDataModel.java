@@ -55,7 +55,7 @@ public final class NearbyPlacesSearchDataModel implements Parcelable {
     this.queryTopic = in.readParcelable(NearbyPlacesResultListQueryTopic.class.getClassLoader());
   }
 
-  /** Copies the given model; location and query topic are deep-copied, coordinates are not copied. */
+  /** Copies the given model; location and query topic are deep-copied, coordinates are copied. */
   public NearbyPlacesSearchDataModel(NearbyPlacesSearchDataModel oldDataModel) {
     Preconditions.checkNotNull(oldDataModel);
 
@@ -63,6 +63,8 @@ public final class NearbyPlacesSearchDataModel implements Parcelable {
     this.isOkay = oldDataModel.isOkay;
     this.query = oldDataModel.query;
     this.queryId = oldDataModel.queryId;
+    this.latitude = oldDataModel.latitude;
+    this.longitude = oldDataModel.longitude;
 
     // Location and query topic are fresh objects, so mutating the copy leaves the original
     // untouched. Strings and status are shared.
