@@ -441,7 +441,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // A result that was already forwarded once is ignored.
-        if (mLastResultIntent == intent) {
+        if (intent != null && mLastResultIntent == intent) {
             mLastResultIntent = null;
             return;
         }
@@ -888,7 +888,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
         if (componentType != ComponentType.UNLOGGED_TYPE) {
             NotificationDestinationTracker.logMilestone(destinationTracker, "onNotificationDestinationDetermined");
         }
-        if (componentType != ComponentType.UNMARKED_TYPE && componentType != componentType) {
+        if (componentType != ComponentType.UNMARKED_TYPE) {
             FriendingAnalytics.markSurface((FriendingAnalytics) ServiceLocator.getScopedInstance(4, 25061, destinationTracker.injector), NotificationSurface.THREADED_PERMALINK);
         }
         if (notificationLogObject != null) {
