@@ -75,7 +75,7 @@ public class PagesAdminStandaloneFragmentFactory implements FragmentFactory {
         boolean isInsidePageSurfaceTab = surfaceBundle.getBoolean("extra_is_inside_page_surface_tab");
         ArrayList<String> viewerProfilePermissions = surfaceBundle.getStringArrayList("extra_viewer_profile_permissions");
         boolean isPreInbox = surfaceBundle.getBoolean("extra_eligible_for_messages_surface");
-        String profileName = surfaceBundle.getString("com.facebook.katana.profile.id");
+        String profileName = surfaceBundle.getString("profile_name");
         String referrerName = extras.getString("referrer");
         boolean isAdvertiser = extras.getBoolean("extra_is_advertiser", false);
         GraphQLPageContentListViewSurfaceType surfaceType;
