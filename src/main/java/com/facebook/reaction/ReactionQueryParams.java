@@ -155,6 +155,8 @@ public final class ReactionQueryParams implements Parcelable {
     isAdmin = ParcelUtil.readBoolean(in);
     extraParam = in.readString();
     isCached = ParcelUtil.readBoolean(in);
+    includeHidden = ParcelUtil.readBoolean(in);
+    pageToken = in.readString();
   }
   //endregion
 
@@ -288,6 +290,8 @@ public final class ReactionQueryParams implements Parcelable {
     ParcelUtil.writeBoolean(out, isAdmin);
     out.writeString(extraParam);
     ParcelUtil.writeBoolean(out, isCached);
+    ParcelUtil.writeBoolean(out, includeHidden);
+    out.writeString(pageToken);
   }
   //endregion
 
