@@ -92,4 +92,17 @@ public class ReactionShowMoreAttachmentsFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(13, fragment.adapter.getItemCount());
     }
+
+    @Test
+    public void aRebuiltViewShowsTheTilesAgain() {
+        GraphQLServer.reset();
+        videos(2, null);
+        ReactionShowMoreAttachmentsFragment fragment = open();
+
+        fragment.getParentFragmentManager().beginTransaction().detach(fragment).commitNow();
+        fragment.getParentFragmentManager().beginTransaction().attach(fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, fragment.recyclerView.getChildCount());
+    }
 }

@@ -74,7 +74,6 @@ public final class ReactionShowMoreAttachmentsFragment extends BaseFragment impl
         this.recyclerView.addItemDecoration(new ItemSpacingDecoration(ColorResolver.getColor(getContext(), 2131100063), getContext().getResources().getDimensionPixelSize(2132148343)));
         this.recyclerView.setAdapter(this.adapter);
         this.recyclerView.addOnScrollListener(this.scrollListener);
-        this.adapter.registerObserver(this.dataObserver);
         BasePaginator paginator = this.adapter.paginator;
         // The first page is started only once: a paginator with no cursor yet that may have more
         // and is not loading has fetched nothing, so a rebuilt view does not load it again.
@@ -83,6 +82,14 @@ public final class ReactionShowMoreAttachmentsFragment extends BaseFragment impl
             paginator.fetchPage(paginator.endCursor, paginator.pageCallback);
         }
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        this.recyclerView.removeOnScrollListener(this.scrollListener);
+        this.recyclerView.setAdapter(null);
+        this.recyclerView.setLayoutManager(null);
+        super.onDestroyView();
     }
 
     @Override
@@ -132,6 +139,7 @@ public final class ReactionShowMoreAttachmentsFragment extends BaseFragment impl
         // The adapter is built last because it needs the handler, session id, surface and unit id
         // set above.
         this.adapter = new ReactionAttachmentsAdapter(this.attachmentHandler, this, this.sessionId, this.surface, unitId, new ProviderShape(this.adapterInjector, 1987));
+        this.adapter.registerObserver(this.dataObserver);
         super.onFragmentCreate(savedInstanceState);
     }
 
