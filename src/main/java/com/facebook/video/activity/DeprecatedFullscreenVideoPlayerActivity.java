@@ -152,8 +152,10 @@ public class DeprecatedFullscreenVideoPlayerActivity
         unregisterRunnable.run();
       }
     }
-    ((AnalyticsLogger) ServiceLocator.getService(8, 9076, mScoper))
-      .logEvent("exit_lobby", "fullscreen", "scheduled_video", getIntent().getStringExtra("video_id"));
+    if (mIsBroadcastLive) {
+      ((AnalyticsLogger) ServiceLocator.getService(8, 9076, mScoper))
+        .logEvent("exit_lobby", "fullscreen", "scheduled_video", getIntent().getStringExtra("video_id"));
+    }
     ((AnalyticsLogger) ServiceLocator.getService(8, 9076, mScoper)).logger.markEvent(AnalyticsLogger.EVENT_EXIT);
   }
 
