@@ -133,4 +133,14 @@ public class FullscreenVideoPlayerActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(app.getString(2131898166), ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aGamesAppLaunchOpensTheVideo() {
+        Fixtures.serveVideoOfStory("1001", ImmutableMap.of());
+        Intent intent = FullscreenVideoPlayerActivity.createIntentWithParams(app, "1001", PlayerOrigin.FEED, null, "NEWSFEED", false,
+                ImmutableMap.of(AdditionalParamKeys.GAMES_APP_FULLSCREEN, true));
+        FullscreenVideoPlayerActivity activity = Robolectric.buildActivity(FullscreenVideoPlayerActivity.class, intent).setup().get();
+
+        assertTrue(activity.isPlayerVisible());
+    }
 }

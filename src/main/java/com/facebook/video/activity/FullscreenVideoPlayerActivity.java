@@ -68,6 +68,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableMap;
 
 import java.io.Serializable;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -163,9 +164,11 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
         }
         Map map = (Map) intent.getSerializableExtra("com.facebook.katana.EXTRA_ADDITIONAL_PARAMS");
         // The games-app marker works as a flag rather than a parameter. It is removed from the
-        // intent's map and turned into isGamesAppFullscreen, so it never reaches additionalParams.
+        // intent's map (in a mutable copy) and turned into isGamesAppFullscreen, so it never
+        // reaches additionalParams.
         boolean containsKey = map != null ? map.containsKey(AdditionalParamKeys.GAMES_APP_FULLSCREEN) : false;
         if (containsKey) {
+            map = new HashMap(map);
             map.remove(AdditionalParamKeys.GAMES_APP_FULLSCREEN);
             params.isGamesAppFullscreen = true;
         }
