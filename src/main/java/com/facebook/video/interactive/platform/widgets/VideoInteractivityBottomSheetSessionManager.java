@@ -75,6 +75,7 @@ public final class VideoInteractivityBottomSheetSessionManager
     // Build a new dialog and view when none exist or when the cached view's A0G.A09 is not the
     // given context; otherwise both are reused across calls.
     if (this.dialog == null || this.lithoView == null || this.lithoView.A0G.A09 != context) {
+      dismissBottomSheet();
       this.lithoView = new LithoView(context);
       this.lithoView.setLayoutParams(
           new ViewGroup.LayoutParams(

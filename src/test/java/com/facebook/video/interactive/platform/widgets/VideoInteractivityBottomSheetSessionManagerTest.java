@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import app.video.BottomSheetDialog;
 import app.video.BottomSheetListener;
 import app.video.ServiceLocator;
 
@@ -48,5 +49,21 @@ public class VideoInteractivityBottomSheetSessionManagerTest {
         assertNull(manager.pollId);
         assertEquals("shown;dismissed;", calls.toString());
         assertTrue(manager.listeners.isEmpty());
+    }
+
+    @Test
+    public void aPollShownInAnotherActivityClosesTheSheetOfTheFirst() {
+        Activity first = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity second = Robolectric.buildActivity(Activity.class).setup().get();
+        VideoInteractivityBottomSheetSessionManager manager =
+                new VideoInteractivityBottomSheetSessionManager(ServiceLocator.get(first));
+        manager.showBottomSheet(first, null, "poll-1");
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomSheetDialog firstSheet = manager.dialog;
+
+        manager.showBottomSheet(second, null, "poll-2");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(firstSheet.isShowing());
+        assertTrue(manager.dialog.isShowing());
     }
 }
