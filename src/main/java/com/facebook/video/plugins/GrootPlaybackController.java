@@ -223,15 +223,18 @@ public final class GrootPlaybackController implements PlaybackController {
     PlaybackProxy proxy = this.playbackProxy;
     String key = this.playerKey;
     PlayerOrigin origin = this.playerOrigin;
-    // With the registry on, the lookup result is not used, so this returns false on that path.
-    // Only a ready delegate can report true.
+    // With the registry off, only a ready delegate is asked. With it on, the registered player is
+    // asked. Otherwise this is false.
     if (!proxy.useRegistry.get()) {
       BoundPlaybackController delegate = proxy.boundController;
       if (delegate != null && delegate.isBound()) {
         return proxy.boundController.isAdPlaying();
       }
     } else {
-      proxy.registry.getPlayer(key, origin);
+      GrootPlayer player = proxy.registry.getPlayer(key, origin);
+      if (player != null) {
+        return player.isAdPlaying();
+      }
     }
     return false;
   }
