@@ -169,6 +169,12 @@ public class SubtitlePlugin extends VideoPluginView {
     private static void updateSubtitleMedia(SubtitlePlugin subtitlePlugin, GraphQLMedia graphQLMedia) {
         // Runs with whatever subtitleInfo is already attached; the fetch started below reports
         // through fetchCallback.
+        if (subtitlePlugin.playerParams == null) {
+            // Without params there is nothing to resolve or fetch, so subtitles stay off.
+            subtitlePlugin.media = graphQLMedia;
+            subtitlePlugin.setSubtitleInfo(null);
+            return;
+        }
         if (subtitlePlugin.playerParams.shouldApplySubtitles) {
             subtitlePlugin.applySubtitles();
         }
