@@ -193,7 +193,7 @@ public class VideoPlugin extends BaseVideoPlugin {
                     }
                     // A usable cached frame is copied before it is shown, so the view never holds
                     // the cache's own bitmap. Otherwise the uncopied cached reference (null when
-                    // nothing is cached) is used, unless the policy disables the fallback or the
+                    // nothing usable is cached) is used, unless the policy disables the fallback or the
                     // app id matches the literal below.
                     if (cachedBitmap != null && !cachedBitmap.isRecycled()) {
                         bitmap = cachedBitmap.copy(cachedBitmap.getConfig(), cachedBitmap.isMutable());
@@ -206,7 +206,7 @@ public class VideoPlugin extends BaseVideoPlugin {
                         } else {
                             skipFallback = true;
                         }
-                        bitmap = skipFallback ? null : fallbackBitmap;
+                        bitmap = skipFallback || (fallbackBitmap != null && fallbackBitmap.isRecycled()) ? null : fallbackBitmap;
                     }
                 }
                 this.pauseFrameView.setImageBitmap(bitmap);
