@@ -222,7 +222,9 @@ public class SimplePopoverFragment extends BackPressHandler implements RootViewH
                     window, ColorResolver3.getColor(A0t(), 2131100304));
             window.addFlags(2);
             window.setDimAmount(0.7f);
-            this.mSavedWindowAnimations = window.getAttributes().windowAnimations;
+            if (window.getAttributes().windowAnimations != 0) {
+                this.mSavedWindowAnimations = window.getAttributes().windowAnimations;
+            }
         }
         if (this.animateEntrance) {
             SimplePopoverView simplePopoverView = this.mPopover;
