@@ -11,7 +11,6 @@ import com.facebook.litho.annotations.Comparable;
 import com.facebook.photos.upload.manager.UploadManager;
 
 import java.lang.ref.WeakReference;
-import java.util.WeakHashMap;
 
 /**
  * Mounts an UploadProgressView for a story. onPrepare resolves the pending story and callback, and
@@ -19,7 +18,6 @@ import java.util.WeakHashMap;
  */
 public final class UploadProgressComponent extends Component {
    public static final Class logClass = OfflineProgressLogTag.class;
-   private static final WeakHashMap<UploadProgressView, WeakReference<UploadProgressView>> viewRefs = new WeakHashMap<>();
    public ScopedProvider injector;
    public ResultCallback9 completionCallback;
    public PendingStory pendingStory;
@@ -66,11 +64,10 @@ public final class UploadProgressComponent extends Component {
          progressView.pendingCallback = callback;
          PendingStoryState pendingStoryState = storyStateRegistry.getStateForStory(story);
          // Held weakly, so the queued message does not keep the view from being collected.
-         WeakReference<UploadProgressView> weakView = viewRefs.get(progressView);
-         if (weakView == null) {
-            weakView = new WeakReference<>(progressView);
-            viewRefs.put(progressView, weakView);
+         if (progressView.timeoutToken == null) {
+            progressView.timeoutToken = new WeakReference<>(progressView);
          }
+         WeakReference<UploadProgressView> weakView = progressView.timeoutToken;
          mediaUploadTimeoutHandler.removeMessages(1, weakView);
          Message msg = mediaUploadTimeoutHandler.obtainMessage(1, weakView);
          Bundle bundle = new Bundle(1);

@@ -7,6 +7,8 @@ import com.facebook.composer.publish.common.PendingStory;
 import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLStory;
 
+import java.lang.ref.WeakReference;
+
 /**
  * Bar for a pending story's upload. The pending callback fires once while the upload is
  * incomplete, and the completed callback fires once after it completes.
@@ -19,6 +21,11 @@ public final class UploadProgressView extends ProgressViewBase {
    public OptimisticPublishStateStore publishStateStore;
    public PendingStoryStore pendingStoryStore;
    public ProgressBar progressBar;
+   /**
+    * The weak reference that this view's upload-timeout message carries. There is one per view,
+    * so a rebind removes the message queued before.
+    */
+   public WeakReference<UploadProgressView> timeoutToken;
 
    public UploadProgressView(Context context) {
       super(context);
