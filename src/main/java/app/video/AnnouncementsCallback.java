@@ -6,7 +6,7 @@ import java.util.LinkedList;
 
 /**
  * Ends a recorded video's announcements fetch. A fetch that was cancelled or replaced reports
- * nothing. The first commit has no announcement item the scheduler could release, so a finished
+ * nothing. The app has no announcement item the scheduler could release, so a finished
  * fetch reports no items, as the downloader's fetch of the previous page does.
  */
 public final class AnnouncementsCallback extends AbstractFutureCallback {

@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
  * booking settings and its services (read by BookingInfoFetchCallback).
  */
 public final class BookingInfoFetchCallable implements Callable {
-    /** The booking info query's id in this build (the first commit names none). */
+    /** The booking info query's id in this build (its callers name none). */
     public static final int PAGE_BOOKING_INFO_QUERY = 902501;
     public final BottomSheetConsumerBookAppointmentFragmentHost host;
 

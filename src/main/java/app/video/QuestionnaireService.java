@@ -14,7 +14,7 @@ public class QuestionnaireService {
         this.injector = new ScopedProvider(2, injector);
     }
 
-    /** The preview mutation's id in this build (the first commit names none). */
+    /** The preview mutation's id in this build (its callers name none). */
     public static final long PREVIEW_MUTATION = 902022L;
 
     /**

@@ -23,7 +23,7 @@ import java.util.Set;
  * a suffix {@code ,app} marks an app-wide service, made once per application. A class is made on
  * first use by its static {@code create}, {@code getInstance} or {@code get} that takes the injector
  * and returns the class, else by a constructor taking the injector, the Context, or nothing. Ids
- * of the fourth block that no file names go to the first commit's table of that block. An id bound
+ * of the fourth block that no file names go to the app's own table of that block. An id bound
  * to {@code java.lang.Boolean} is a flag, read from the config reader under that id; one bound to
  * {@code int:N} is the Integer N.
  */
@@ -110,7 +110,7 @@ public final class ServiceRegistry {
         return create(type, injector);
     }
 
-    /** The binding that a table of the first commit has under id, where that table is built. */
+    /** The binding that one of the app's own tables has under id, where that table is built. */
     private static Object fromTable(String table, int id, InjectorLike injector) {
         Method lookup;
         try {

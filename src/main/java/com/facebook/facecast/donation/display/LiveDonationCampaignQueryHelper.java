@@ -4,7 +4,7 @@ import app.video.InjectorLike;
 
 /**
  * Service 17528: fetches the donation campaign of a video for its controller. The GraphQL query of
- * the campaign is not in the first commit; the controller is left without a campaign until one is
+ * the campaign is not in the app; the controller is left without a campaign until one is
  * given by the model.
  */
 public final class LiveDonationCampaignQueryHelper {

@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * through it. The ids and flags come from the arguments under the keys below.
  */
 public class QuestionnaireSetupFragmentHost extends GetQuoteFragmentHost {
-    /** The page's questionnaire settings query in this build (the first commit names none). */
+    /** The page's questionnaire settings query in this build (its callers name none). */
     public static final int SETTINGS_QUERY = 902021;
     /**
      * The services of this screen, kept in the slots 0 to 4 that its listeners and callbacks name
