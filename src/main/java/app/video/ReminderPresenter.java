@@ -38,7 +38,7 @@ public class ReminderPresenter extends BaseFragment {
         list.setAdapter(smsConsentState);
         root.addView(list);
         TextView skip = new TextView(getContext());
-        skip.setText(R.string.string_7f121436);
+        skip.setText(R.string.page_creation_appointment_skip);
         skip.setOnClickListener(new ReminderSkipClickListener(this));
         root.addView(skip);
         return root;

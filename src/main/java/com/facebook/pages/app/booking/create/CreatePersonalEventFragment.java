@@ -123,7 +123,7 @@ public class CreatePersonalEventFragment extends BaseFragment {
         progressBar.setVisibility(View.GONE);
         root.addView(progressBar);
         this.saveButton = new TextView(context);
-        saveButton.setText(R.string.string_7f12228a);
+        saveButton.setText(R.string.save_event_callback_save);
         SaveClickListener saveListener = new SaveClickListener(this);
         saveButton.setOnClickListener(view -> saveListener.onTitleBarButtonClicked(view, null));
         root.addView(saveButton);
