@@ -43,7 +43,7 @@ public final class SmsConsentState extends RecyclerView.Adapter<RecyclerView.Vie
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
             CheckableRowView row = new CheckableRowView(parent.getContext());
-            row.setId(R.id.id_7f0a0684);
+            row.setId(R.id.consent_row);
             return new SmsConsentViewHolder(row);
         }
         return new RecyclerViewHolder(new TextView(parent.getContext()));

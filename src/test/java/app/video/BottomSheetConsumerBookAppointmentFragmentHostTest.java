@@ -52,7 +52,7 @@ public class BottomSheetConsumerBookAppointmentFragmentHostTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         View shave = list.getChildAt(2);
-        assertEquals("Shave", ((TextView) shave.findViewById(R.id.id_7f0a1c42)).getText().toString());
+        assertEquals("Shave", ((TextView) shave.findViewById(R.id.service_row_title_view)).getText().toString());
 
         shave.performClick();
         assertEquals(1, host.selectedServices.size());

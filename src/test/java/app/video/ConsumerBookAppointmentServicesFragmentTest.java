@@ -47,8 +47,8 @@ public class ConsumerBookAppointmentServicesFragmentTest {
             // row, divider, row, and a closing divider
             assertEquals(4, list.getAdapter().getItemCount());
             View second = list.getChildAt(2);
-            assertEquals("Shave", ((TextView) second.findViewById(R.id.id_7f0a1c42)).getText().toString());
-            assertEquals("1 hr 30 min · $10", ((TextView) second.findViewById(R.id.id_7f0a1c39)).getText().toString());
+            assertEquals("Shave", ((TextView) second.findViewById(R.id.service_row_title_view)).getText().toString());
+            assertEquals("1 hr 30 min · $10", ((TextView) second.findViewById(R.id.service_row_price_view)).getText().toString());
         }
     }
 
@@ -64,7 +64,7 @@ public class ConsumerBookAppointmentServicesFragmentTest {
             RecyclerView list = fragment.getView().findViewById(R.id.services_recycler_view);
             // the row and a closing divider
             assertEquals(2, list.getAdapter().getItemCount());
-            assertEquals("Haircut", ((TextView) list.getChildAt(0).findViewById(R.id.id_7f0a1c42)).getText().toString());
+            assertEquals("Haircut", ((TextView) list.getChildAt(0).findViewById(R.id.service_row_title_view)).getText().toString());
         }
     }
 }

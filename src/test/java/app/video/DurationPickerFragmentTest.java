@@ -37,13 +37,13 @@ public class DurationPickerFragmentTest {
         try (ActivityController<FragmentHostActivity> controller = openForAnHourAndAHalf()) {
             DurationPickerFragment fragment = (DurationPickerFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
             View root = fragment.getView();
-            assertEquals(View.VISIBLE, root.findViewById(R.id.id_7f0a1c66).getVisibility());
-            assertEquals("1 hr 30 min", ((TextView) root.findViewById(R.id.id_7f0a1c53).findViewById(R.id.id_7f0a0402)).getText().toString());
-            assertEquals("Each appointment lasts 1 hr 30 min", ((TextView) root.findViewById(R.id.id_7f0a1c55)).getText().toString());
-            assertEquals(View.GONE, root.findViewById(R.id.id_7f0a1c62).getVisibility());
+            assertEquals(View.VISIBLE, root.findViewById(R.id.duration_details).getVisibility());
+            assertEquals("1 hr 30 min", ((TextView) root.findViewById(R.id.duration_row).findViewById(R.id.duration_picker_subtitle_text)).getText().toString());
+            assertEquals("Each appointment lasts 1 hr 30 min", ((TextView) root.findViewById(R.id.duration_value)).getText().toString());
+            assertEquals(View.GONE, root.findViewById(R.id.padding_details).getVisibility());
 
-            root.findViewById(R.id.id_7f0a1c65).performClick();
-            assertEquals(View.VISIBLE, root.findViewById(R.id.id_7f0a1c62).getVisibility());
+            root.findViewById(R.id.extra_time_switch).performClick();
+            assertEquals(View.VISIBLE, root.findViewById(R.id.padding_details).getVisibility());
             assertTrue(fragment.serviceItem.mExtraTimeEnable);
         }
     }
@@ -52,7 +52,7 @@ public class DurationPickerFragmentTest {
     public void tappingTheDurationRowPicksANewDuration() {
         try (ActivityController<FragmentHostActivity> controller = openForAnHourAndAHalf()) {
             View root = controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content).getView();
-            root.findViewById(R.id.id_7f0a1c53).performClick();
+            root.findViewById(R.id.duration_row).performClick();
 
             // the picker opens at the service's 1 hr 30 min (minute option 2 of 0, 15, 30, 45)
             Dialog dialog = ShadowDialog.getLatestDialog();
@@ -64,7 +64,7 @@ public class DurationPickerFragmentTest {
             dialog.findViewById(R.id.id_7f0a1c69).performClick();
 
             assertFalse(dialog.isShowing());
-            assertEquals("2 hr 45 min", ((TextView) root.findViewById(R.id.id_7f0a1c53).findViewById(R.id.id_7f0a0402)).getText().toString());
+            assertEquals("2 hr 45 min", ((TextView) root.findViewById(R.id.duration_row).findViewById(R.id.duration_picker_subtitle_text)).getText().toString());
         }
     }
 }

@@ -44,12 +44,12 @@ public class EventHostsFragmentTest {
             FragmentHostActivity activity = controller.get();
             Fragment fragment = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
             assertEquals("event-5", ((EventHostsFragment) fragment).getExtraParams().get("event_id"));
-            ListView list = activity.findViewById(R.id.id_7f0a0d78);
+            ListView list = activity.findViewById(R.id.event_hosts_list_view);
             list.measure(0, 0);
             list.layout(0, 0, 480, 800);
             ShadowLooper.idleMainLooper();
             assertEquals(2, list.getAdapter().getCount());
-            assertEquals("Grace", ((TextView) list.getChildAt(1).findViewById(R.id.id_7f0a088f)).getText().toString());
+            assertEquals("Grace", ((TextView) list.getChildAt(1).findViewById(R.id.name_text)).getText().toString());
 
             list.performItemClick(list.getChildAt(1), 1, 1);
             assertEquals("fb://profile/2", shadowOf(activity).getNextStartedActivity().getDataString());

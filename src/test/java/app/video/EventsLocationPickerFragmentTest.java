@@ -45,7 +45,7 @@ public class EventsLocationPickerFragmentTest {
             // the search field sits in the host's title bar; the first search found nothing
             assertSame(host.titleBar, picker.titleBar);
             assertSame(host.titleBar.titleBarView, picker.searchEditText.getParent().getParent());
-            ListView list = picker.getView().findViewById(R.id.id_7f0a08c1);
+            ListView list = picker.getView().findViewById(R.id.events_location_picker_list_view);
             assertEquals(0, list.getAdapter().getCount());
 
             // the place's id and name, under the field numbers the picker reads them by
@@ -90,7 +90,7 @@ public class EventsLocationPickerFragmentTest {
             ShadowLooper.idleMainLooper();
             FragmentHostActivity host = controller.get();
             EventsLocationPickerFragment picker = (EventsLocationPickerFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
-            ListView list = picker.getView().findViewById(R.id.id_7f0a08c1);
+            ListView list = picker.getView().findViewById(R.id.events_location_picker_list_view);
             assertEquals(2, list.getAdapter().getCount());
             FriendItemActionsView header = (FriendItemActionsView) list.getAdapter().getView(0, null, list);
             assertEquals("Current location", ((TextView) header.contentView.getChildAt(0)).getText().toString());

@@ -36,11 +36,11 @@ public class FriendsCenterFragmentsTest {
         try (ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup()) {
             FragmentHostActivity host = controller.get();
             FriendsCenterHomeFragment center = (FriendsCenterHomeFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
-            ViewPager pager = host.findViewById(R.id.id_7f0a0c3a);
+            ViewPager pager = host.findViewById(R.id.friends_center_home_view_pager);
             assertEquals(1, pager.getCurrentItem());
             assertEquals("friends_center_friends", center.getAnalyticsTag());
 
-            TabbedViewPagerIndicator tabs = host.findViewById(R.id.id_7f0a0c39);
+            TabbedViewPagerIndicator tabs = host.findViewById(R.id.tabbed_view_pager_indicator);
             tabs.tabStrip.getChildAt(0).performClick();
             ShadowLooper.idleMainLooper();
             assertEquals(0, pager.getCurrentItem());
@@ -58,18 +58,18 @@ public class FriendsCenterFragmentsTest {
         try (ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup()) {
             FragmentHostActivity host = controller.get();
             ShadowLooper.idleMainLooper();
-            IntroView intro = host.findViewById(R.id.id_7f0a0bf0);
+            IntroView intro = host.findViewById(R.id.intro_view);
             assertEquals(View.VISIBLE, intro.getVisibility());
-            assertEquals(View.GONE, host.findViewById(R.id.id_7f0a0bed).getVisibility());
+            assertEquals(View.GONE, host.findViewById(R.id.friend_finder_intro_progress_bar).getVisibility());
             // Terms not turned down: terms mode SECONDARY (2) picks its own layout and texts.
             assertEquals("Turn on contact upload", intro.titleText.getText().toString());
             assertEquals("Find the people you know who are already here", intro.subtitleText.getText().toString());
-            Spanned terms = (Spanned) ((TextView) intro.findViewById(R.id.id_7f0a0bec)).getText();
+            Spanned terms = (Spanned) ((TextView) intro.findViewById(R.id.terms_text_view)).getText();
             assertEquals(3, terms.getSpans(0, terms.length(), ClickableSpan.class).length);
             assertTrue(terms.toString().endsWith("Settings Manage or delete contacts Learn more"));
 
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(FriendFinderIntroFragment.CONTACT_PERMISSIONS);
-            ((Button) intro.findViewById(R.id.id_7f0a0be8)).performClick();
+            ((Button) intro.findViewById(R.id.next_button)).performClick();
             FriendFinderIntroFragment fragment = (FriendFinderIntroFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
             assertTrue(fragment.contactsPermissions.isUploadEnabled());
             Intent started = shadowOf(host).getNextStartedActivity();

@@ -38,7 +38,7 @@ public class PermalinkDialogFragmentTest {
             shadowOf(Looper.getMainLooper()).idle();
 
             // the content that the intent names is made by its factory and shown in the dialog
-            Fragment content = dialog.getChildFragmentManager().findFragmentById(R.id.id_7f0a0bc9);
+            Fragment content = dialog.getChildFragmentManager().findFragmentById(R.id.content_fragment);
             assertTrue(content instanceof PageInsightsTabWrapperFragment);
             assertTrue(content.isResumed());
             assertTrue(dialog.getDialog().isShowing());

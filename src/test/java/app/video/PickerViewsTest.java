@@ -23,12 +23,12 @@ public class PickerViewsTest {
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
         EmptyStateView view = (EmptyStateView) LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_7f190670, parent, false);
         view.setMessage("");
-        TextView message = view.findViewById(R.id.id_7f0a082b);
+        TextView message = view.findViewById(R.id.empty_state_message_view);
         assertEquals(View.GONE, message.getVisibility());
         view.setLoading(true);
-        assertEquals(View.VISIBLE, view.findViewById(R.id.id_7f0a082a).getVisibility());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.placeholder_stub).getVisibility());
         view.setLoading(false);
-        assertEquals(View.GONE, view.findViewById(R.id.id_7f0a082a).getVisibility());
+        assertEquals(View.GONE, view.findViewById(R.id.placeholder_stub).getVisibility());
     }
 
     @Test

@@ -93,8 +93,8 @@ public class QuestionnaireSettingFragmentTest {
 
             // More than three questions show the card; its close button drops it.
             for (View row : rows(list)) {
-                if (row.findViewById(R.id.id_7f0a0c98) != null) {
-                    row.findViewById(R.id.id_7f0a0c98).performClick();
+                if (row.findViewById(R.id.card_action_view) != null) {
+                    row.findViewById(R.id.card_action_view).performClick();
                 }
             }
             texts = shown(list);

@@ -68,7 +68,7 @@ public class ServicesMenuFragmentTest {
         {
             assertEquals("Services", controller.get().getTitle().toString());
             ServicesMenuFragment fragment = (ServicesMenuFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
-            RecyclerView list = fragment.getView().findViewById(R.id.id_7f0a1c5a);
+            RecyclerView list = fragment.getView().findViewById(R.id.services_list_view);
             assertEquals(2, list.getAdapter().getItemCount());
             assertEquals("Shave", row(list, 1));
             assertEquals(View.VISIBLE, fragment.adminContainer.getVisibility());
@@ -98,7 +98,7 @@ public class ServicesMenuFragmentTest {
         });
         ActivityController<FragmentHostActivity> controller = open();
         ServicesMenuFragment fragment = (ServicesMenuFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
-        RecyclerView list = fragment.getView().findViewById(R.id.id_7f0a1c5a);
+        RecyclerView list = fragment.getView().findViewById(R.id.services_list_view);
         ServicesDragCallback drag = new ServicesDragCallback(fragment);
         assertTrue(drag.isLongPressDragEnabled());
         assertFalse(drag.isItemViewSwipeEnabled());

@@ -26,7 +26,7 @@ public class ZeroPreviewSeekBarTest {
         // 10 s previewed of a 40 s video: a quarter of the bar, which the viewer cannot seek.
         assertEquals(plugin.seekBar2.getMax() / 4, plugin.seekBar2.getSecondaryProgress());
         assertEquals(false, plugin.seekBar2.isEnabled());
-        View previewContainer = plugin.findViewById(R.id.id_7f0a2251);
+        View previewContainer = plugin.findViewById(R.id.zero_preview_seek_bar_preview_container);
         assertEquals(View.VISIBLE, previewContainer.getVisibility());
 
         playerView.getEventBus().post(new AutoplayStateEvent(ComponentType.PAUSED));
