@@ -21,7 +21,7 @@ public class PickerViewsTest {
     @Test
     public void emptyStateHidesABlankMessageAndShowsThePlaceholderWhileLoading() {
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
-        EmptyStateView view = (EmptyStateView) LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_7f190670, parent, false);
+        EmptyStateView view = (EmptyStateView) LayoutInflater.from(parent.getContext()).inflate(R.layout.place_picker_view_footer_view, parent, false);
         view.setMessage("");
         TextView message = view.findViewById(R.id.empty_state_message_view);
         assertEquals(View.GONE, message.getVisibility());
