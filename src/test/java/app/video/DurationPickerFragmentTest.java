@@ -56,12 +56,12 @@ public class DurationPickerFragmentTest {
 
             // the picker opens at the service's 1 hr 30 min (minute option 2 of 0, 15, 30, 45)
             Dialog dialog = ShadowDialog.getLatestDialog();
-            DurationPickerView picker = dialog.findViewById(R.id.id_7f0a1c68);
+            DurationPickerView picker = dialog.findViewById(R.id.duration_picker_view);
             assertEquals(1, picker.hourPicker.getValue());
             assertEquals(2, picker.minutePicker.getValue());
             picker.hourPicker.setValue(2);
             picker.minutePicker.setValue(3);
-            dialog.findViewById(R.id.id_7f0a1c69).performClick();
+            dialog.findViewById(R.id.duration_picker_confirm_button).performClick();
 
             assertFalse(dialog.isShowing());
             assertEquals("2 hr 45 min", ((TextView) root.findViewById(R.id.duration_row).findViewById(R.id.duration_picker_subtitle_text)).getText().toString());

@@ -49,7 +49,7 @@ public class EventCreationEntryNuxFragmentTest {
             assertEquals(4, fragment.pageIndicator.pageCount);
             assertEquals(View.VISIBLE, fragment.pageIndicator.getVisibility());
 
-            fragment.getView().findViewById(R.id.id_7f0a087b).performClick();
+            fragment.getView().findViewById(R.id.create_event_button).performClick();
             Intent started = Shadows.shadowOf(controller.get()).getNextStartedActivity();
             assertEquals(EventCreationNuxHelper.ACTION_CREATE_EVENT, started.getAction());
             assertEquals(1234L, started.getLongExtra("page_id", 0));
