@@ -92,7 +92,7 @@ public abstract class BaseImpression implements Parcelable {
         SponsoredImpression sponsoredImpression = (SponsoredImpression) this;
         boolean z = false;
         for (int i = 0; i < sponsoredImpression.markers.size(); i++) {
-            if (((String) sponsoredImpression.markers.get(i)).contains("IS_ORIGINAL")) {
+            if (sponsoredImpression.markers.get(i).contains("IS_ORIGINAL")) {
                 z = true;
                 break;
             }
@@ -111,7 +111,7 @@ public abstract class BaseImpression implements Parcelable {
         SponsoredImpression sponsoredImpression = (SponsoredImpression) this;
         boolean z = false;
         for (int i = 0; i < sponsoredImpression.markers.size(); i++) {
-            if (((String) sponsoredImpression.markers.get(i)).contains("IS_VIEWABLE")) {
+            if (sponsoredImpression.markers.get(i).contains("IS_VIEWABLE")) {
                 z = true;
                 break;
             }

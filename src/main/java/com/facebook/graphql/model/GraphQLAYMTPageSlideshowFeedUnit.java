@@ -58,7 +58,7 @@ public final class GraphQLAYMTPageSlideshowFeedUnit extends BaseModelWithTree im
         builder.setTextAlt((GraphQLTextWithEntities) (Object) ((BaseModelWithTree) this).getTree2(110371416, GraphQLTextWithEntities.class, -618821372, 9), 11);
         builder.setStringAt(getTypeLabel(), 14);
         // Extras are cloned rather than shared with this instance.
-        builder.treeExtras = (ModelExtras) getPropertyBag().clone();
+        builder.treeExtras = getPropertyBag().clone();
         builder.seal();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
         TreeJNI mFromTree = builder.mFromTree;
@@ -82,7 +82,7 @@ public final class GraphQLAYMTPageSlideshowFeedUnit extends BaseModelWithTree im
         builder.applyString(treeBuilder, 457799218);
         builder.applyTree(treeBuilder, 110371416);
         builder.applyString(treeBuilder, 1270488759);
-        GraphQLAYMTPageSlideshowFeedUnit result = (GraphQLAYMTPageSlideshowFeedUnit) treeBuilder.getResult(GraphQLAYMTPageSlideshowFeedUnit.class,
+        GraphQLAYMTPageSlideshowFeedUnit result = treeBuilder.getResult(GraphQLAYMTPageSlideshowFeedUnit.class,
                 2132532351);
         // The copy keeps the cloned extras, so its getPropertyBag returns them instead of a fresh
         // bag.

@@ -54,7 +54,7 @@ public final class GraphQLBusinessPageReviewFeedUnitItem extends BaseModelWithTr
         builder.setStringAt(getLabel(), 14);
         // The bag is cloned, not shared. Calling getPropertyBag first ensures clone is never
         // called on null.
-        builder.treeExtras = (ModelExtras) getPropertyBag().clone();
+        builder.treeExtras = getPropertyBag().clone();
         builder.prepareBuild();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
         TreeJNI treeJNI = builder.mFromTree;
@@ -71,7 +71,7 @@ public final class GraphQLBusinessPageReviewFeedUnitItem extends BaseModelWithTr
         builder.copyStringField(newTreeBuilder, 1270488759);
         // The object built from the tree starts with a null bag, so the cloned extras are assigned
         // to it here.
-        GraphQLBusinessPageReviewFeedUnitItem graphQLBusinessPageReviewFeedUnitItem = (GraphQLBusinessPageReviewFeedUnitItem) newTreeBuilder.getResult(GraphQLBusinessPageReviewFeedUnitItem.class, -363188220);
+        GraphQLBusinessPageReviewFeedUnitItem graphQLBusinessPageReviewFeedUnitItem = newTreeBuilder.getResult(GraphQLBusinessPageReviewFeedUnitItem.class, -363188220);
         graphQLBusinessPageReviewFeedUnitItem.mutableState = (ModelExtras) builder.treeExtras;
         return graphQLBusinessPageReviewFeedUnitItem;
     }

@@ -63,7 +63,7 @@ public final class GraphQLCelebrationsFeedUnit extends BaseModelWithTree impleme
         builder.setTextAlt((GraphQLTextWithEntities) getTree2(110371416, GraphQLTextWithEntities.class, -618821372, 6), 11);
         builder.setStringAt(getLabel(), 14);
         // The bag is cloned, not shared, so the copy gets its own extras object.
-        builder.treeExtras = (ModelExtras) getPropertyBag().clone();
+        builder.treeExtras = getPropertyBag().clone();
         builder.prepareBuild();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
         TreeJNI treeJNI = builder.mFromTree;
@@ -85,7 +85,7 @@ public final class GraphQLCelebrationsFeedUnit extends BaseModelWithTree impleme
         builder.copyStringField(newTreeBuilder, 457799218);
         builder.copyTreeField(newTreeBuilder, 110371416);
         builder.copyStringField(newTreeBuilder, 1270488759);
-        GraphQLCelebrationsFeedUnit graphQLCelebrationsFeedUnit = (GraphQLCelebrationsFeedUnit) newTreeBuilder.getResult(GraphQLCelebrationsFeedUnit.class, 99509026);
+        GraphQLCelebrationsFeedUnit graphQLCelebrationsFeedUnit = newTreeBuilder.getResult(GraphQLCelebrationsFeedUnit.class, 99509026);
         // The object built from the tree starts with a null bag, so the cloned extras are attached
         // here.
         graphQLCelebrationsFeedUnit.mutableState = (ModelExtras) builder.treeExtras;

@@ -58,7 +58,7 @@ public final class GraphQLCommerceSaleStoriesFeedUnit extends BaseModelWithTree 
         builder.setString(getHeaderText(), 14);
         // Cloned so the copy gets its own bag object. getPropertyBag never returns null, so clone
         // always has a receiver.
-        builder.treeExtras = (ModelExtras) getPropertyBag().clone();
+        builder.treeExtras = getPropertyBag().clone();
         builder.prepareBuild();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
         TreeJNI mutationTree = builder.mFromTree;
@@ -83,7 +83,7 @@ public final class GraphQLCommerceSaleStoriesFeedUnit extends BaseModelWithTree 
         builder.applyString(treeBuilder, 457799218);
         builder.applyTree(treeBuilder, 110371416);
         builder.applyString(treeBuilder, 1270488759);
-        GraphQLCommerceSaleStoriesFeedUnit modelBuilderBase = (GraphQLCommerceSaleStoriesFeedUnit) treeBuilder.getResult(GraphQLCommerceSaleStoriesFeedUnit.class, 1878438461);
+        GraphQLCommerceSaleStoriesFeedUnit modelBuilderBase = treeBuilder.getResult(GraphQLCommerceSaleStoriesFeedUnit.class, 1878438461);
         // The bag is attached after getResult, using the builder's cloned copy, so the result does
         // not share this unit's bag.
         modelBuilderBase.mutableModel = (ModelExtras) builder.treeExtras;

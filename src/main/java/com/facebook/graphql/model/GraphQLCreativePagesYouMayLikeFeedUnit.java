@@ -63,7 +63,7 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnit extends BaseModelWithT
         gQLTypeModelMBuilderShape0S0100000.setStringAt(getDisplayType(), 14);
         // getPropertyBag creates the bag if it is absent, so clone is never called on null. The
         // copy gets the clone, not this instance's bag object.
-        gQLTypeModelMBuilderShape0S0100000.treeExtras = (ModelExtras) getPropertyBag().clone();
+        gQLTypeModelMBuilderShape0S0100000.treeExtras = getPropertyBag().clone();
         gQLTypeModelMBuilderShape0S0100000.finalizeFields();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI treeJNI = gQLTypeModelMBuilderShape0S0100000.mFromTree;
@@ -85,7 +85,7 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnit extends BaseModelWithT
         gQLTypeModelMBuilderShape0S0100000.addStringField(newTreeBuilder, 457799218);
         gQLTypeModelMBuilderShape0S0100000.addTreeField(newTreeBuilder, 110371416);
         gQLTypeModelMBuilderShape0S0100000.addStringField(newTreeBuilder, 1270488759);
-        GraphQLCreativePagesYouMayLikeFeedUnit graphQLCreativePagesYouMayLikeFeedUnit = (GraphQLCreativePagesYouMayLikeFeedUnit) newTreeBuilder.getResult(GraphQLCreativePagesYouMayLikeFeedUnit.class, -691407029);
+        GraphQLCreativePagesYouMayLikeFeedUnit graphQLCreativePagesYouMayLikeFeedUnit = newTreeBuilder.getResult(GraphQLCreativePagesYouMayLikeFeedUnit.class, -691407029);
         // Extras are not among the tree fields added above, so they are set on the result here
         // from the builder.
         graphQLCreativePagesYouMayLikeFeedUnit.extras = (ModelExtras) gQLTypeModelMBuilderShape0S0100000.treeExtras;

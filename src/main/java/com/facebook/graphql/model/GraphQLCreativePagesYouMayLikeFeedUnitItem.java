@@ -57,7 +57,7 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnitItem extends BaseModelW
         gQLTypeModelMBuilderShape0S0100000.setStringAt(getDisplayType(), 14);
         // The bag is created if absent before cloning, so the copy never shares this instance's
         // bag object.
-        gQLTypeModelMBuilderShape0S0100000.treeExtras = (ModelExtras) getPropertyBag().clone();
+        gQLTypeModelMBuilderShape0S0100000.treeExtras = getPropertyBag().clone();
         gQLTypeModelMBuilderShape0S0100000.finalizeFields();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI treeJNI = gQLTypeModelMBuilderShape0S0100000.mFromTree;
@@ -79,7 +79,7 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnitItem extends BaseModelW
         gQLTypeModelMBuilderShape0S0100000.addTreeField(newTreeBuilder, -823445795);
         gQLTypeModelMBuilderShape0S0100000.addTreeField(newTreeBuilder, -132939024);
         gQLTypeModelMBuilderShape0S0100000.addStringField(newTreeBuilder, 1270488759);
-        GraphQLCreativePagesYouMayLikeFeedUnitItem graphQLCreativePagesYouMayLikeFeedUnitItem = (GraphQLCreativePagesYouMayLikeFeedUnitItem) newTreeBuilder.getResult(GraphQLCreativePagesYouMayLikeFeedUnitItem.class, 1173851888);
+        GraphQLCreativePagesYouMayLikeFeedUnitItem graphQLCreativePagesYouMayLikeFeedUnitItem = newTreeBuilder.getResult(GraphQLCreativePagesYouMayLikeFeedUnitItem.class, 1173851888);
         // Extras are set on the result apart from the tree fields added above.
         graphQLCreativePagesYouMayLikeFeedUnitItem.extras = (ModelExtras) gQLTypeModelMBuilderShape0S0100000.treeExtras;
         return graphQLCreativePagesYouMayLikeFeedUnitItem;

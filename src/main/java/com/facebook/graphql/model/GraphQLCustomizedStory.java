@@ -171,7 +171,7 @@ public final class GraphQLCustomizedStory extends BaseModelWithTree implements N
         modelBuilder.setString(((BaseModelWithTree) this).getStringField(116079, 30), 16);
         // getPropertyBag never returns null, so clone is always called on an existing bag, even
         // for a story whose extras were never read before.
-        modelBuilder.extras = (ModelExtras) getPropertyBag().clone();
+        modelBuilder.extras = getPropertyBag().clone();
         modelBuilder.prepareBuild();
         TreeBuilder newTreeBuilder;
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
@@ -216,10 +216,10 @@ public final class GraphQLCustomizedStory extends BaseModelWithTree implements N
         modelBuilder.writeTree(newTreeBuilder, -1200267499);
         modelBuilder.writeString(newTreeBuilder, 1270488759);
         modelBuilder.writeStringValue(newTreeBuilder, 116079);
-        GraphQLCustomizedStory graphQLCustomizedStory = (GraphQLCustomizedStory) newTreeBuilder.getResult(GraphQLCustomizedStory.class, -1416637176);
+        GraphQLCustomizedStory graphQLCustomizedStory = newTreeBuilder.getResult(GraphQLCustomizedStory.class, -1416637176);
         // The copy gets the cloned bag directly, so its first getPropertyBag call returns that bag
         // rather than creating an empty one.
-        graphQLCustomizedStory.cachedExtras = (ModelExtras) modelBuilder.extras;
+        graphQLCustomizedStory.cachedExtras = modelBuilder.extras;
         return graphQLCustomizedStory;
     }
 

@@ -1196,7 +1196,7 @@ public final class GraphQLEvent extends BaseModelWithTree implements GraphQLMode
         builder.addObjectField(newTreeBuilder, -1421371672);
         // The result is requested with tag -1527972752 and class GraphQLEvent, the same tag the
         // builder was created with, so the cast matches the type built.
-        return (GraphQLEvent) newTreeBuilder.getResult(GraphQLEvent.class, -1527972752);
+        return newTreeBuilder.getResult(GraphQLEvent.class, -1527972752);
     }
 
     /**

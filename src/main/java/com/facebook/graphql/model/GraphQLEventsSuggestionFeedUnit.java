@@ -68,7 +68,7 @@ public final class GraphQLEventsSuggestionFeedUnit extends BaseModelWithTree imp
         model.setStringAt(getLocation(), 14);
         // The property bag is cloned so the copy gets its own extras. getPropertyBag creates the
         // bag if it is absent, so clone is never called on null.
-        model.treeExtras = (ModelExtras) getPropertyBag().clone();
+        model.treeExtras = getPropertyBag().clone();
         model.prepareBuild();
         GraphQLServiceFactory serviceFactory = GraphQLServiceHolder.getFactory();
         TreeJNI treeJNI = model.mFromTree;
@@ -103,7 +103,7 @@ public final class GraphQLEventsSuggestionFeedUnit extends BaseModelWithTree imp
         model.copyTree(treeBuilder, 110371416);
         model.copyString(treeBuilder, 1270488759);
         // The type id must match the one given to the model builder above.
-        GraphQLEventsSuggestionFeedUnit result = (GraphQLEventsSuggestionFeedUnit) treeBuilder.getResult(GraphQLEventsSuggestionFeedUnit.class, 1099630555);
+        GraphQLEventsSuggestionFeedUnit result = treeBuilder.getResult(GraphQLEventsSuggestionFeedUnit.class, 1099630555);
         // The cloned extras become the result's property bag.
         result.flattenedData = (ModelExtras) model.treeExtras;
         return result;

@@ -190,7 +190,7 @@ public final class GraphQLExploreFeedUpsellNTUnit extends BaseModelWithTree impl
         modelBuilder.setStringAt(getHeaderText(), 14);
         modelBuilder.setStringAt(getString2(116079, 27), 16);
         // The copy gets a clone of the property bag instead of this model's instance.
-        modelBuilder.treeExtras = (ModelExtras) getPropertyBag().clone();
+        modelBuilder.treeExtras = getPropertyBag().clone();
         // All values are set before beginBuild. The writes below then name tree keys, which must
         // match the getter keys; for example, -433489160 is getTitle.
         modelBuilder.beginBuild();
@@ -236,7 +236,7 @@ public final class GraphQLExploreFeedUpsellNTUnit extends BaseModelWithTree impl
         // through writeUrl.
         modelBuilder.writeUrl(treeBuilder, 116079);
         // The type id must equal the one the builder was created with.
-        GraphQLExploreFeedUpsellNTUnit graphQLExploreFeedUpsellNTUnit = (GraphQLExploreFeedUpsellNTUnit) treeBuilder.getResult(GraphQLExploreFeedUpsellNTUnit.class, 1280997755);
+        GraphQLExploreFeedUpsellNTUnit graphQLExploreFeedUpsellNTUnit = treeBuilder.getResult(GraphQLExploreFeedUpsellNTUnit.class, 1280997755);
         // Without this, the copy's first getPropertyBag call would create a new ModelExtras
         // instead of keeping the clone.
         graphQLExploreFeedUpsellNTUnit.modelExtras = (ModelExtras) modelBuilder.treeExtras;

@@ -120,7 +120,7 @@ public final class GraphQLExploreFeedUpsellUnit extends BaseModelWithTree implem
         modelBuilder.setStringAt(getHeaderText(), 14);
         modelBuilder.setStringAt(getString2(116079, 9), 16);
         // The copy gets a clone of the property bag instead of this model's instance.
-        modelBuilder.treeExtras = (ModelExtras) getPropertyBag().clone();
+        modelBuilder.treeExtras = getPropertyBag().clone();
         modelBuilder.beginBuild();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI mFromTree = modelBuilder.mFromTree;
@@ -146,7 +146,7 @@ public final class GraphQLExploreFeedUpsellUnit extends BaseModelWithTree implem
         modelBuilder.writeString(treeBuilder, 1270488759);
         modelBuilder.writeUrl(treeBuilder, 116079);
         // The type id must equal the one the builder was created with.
-        GraphQLExploreFeedUpsellUnit graphQLExploreFeedUpsellUnit = (GraphQLExploreFeedUpsellUnit) treeBuilder.getResult(GraphQLExploreFeedUpsellUnit.class, -1160356204);
+        GraphQLExploreFeedUpsellUnit graphQLExploreFeedUpsellUnit = treeBuilder.getResult(GraphQLExploreFeedUpsellUnit.class, -1160356204);
         // Without this, the copy's first getPropertyBag call would create a new ModelExtras
         // instead of keeping the clone.
         graphQLExploreFeedUpsellUnit.modelExtras = (ModelExtras) modelBuilder.treeExtras;

@@ -113,7 +113,7 @@ public final class GraphQLFeedClientPromptFeedUnit extends BaseModelWithTree imp
     modelBuilder.setStringAt(this.getString2(116079, 12), 16);
     // The copy gets a clone of the bag, so later changes to one model's extras do not show up in
     // the other.
-    modelBuilder.treeExtras = (ModelExtras)this.getPropertyBag().clone();
+    modelBuilder.treeExtras = this.getPropertyBag().clone();
     modelBuilder.prepareFields();
     final GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
     final TreeJNI fromTree = modelBuilder.mFromTree;

@@ -201,7 +201,7 @@ public final class GraphQLFriendRequestsFeedUnit extends BaseModelWithTree imple
     mBuilder.setStringAt(getSummary(), 14);
     mBuilder.setStringAt(super.getString2(116079, 11), 16);
     // The copy gets a clone of the bag, not this model's own instance.
-    mBuilder.treeExtras = (ModelExtras) getPropertyBag().clone();
+    mBuilder.treeExtras = getPropertyBag().clone();
     mBuilder.freeze();
     GraphQLServiceFactory fac = GraphQLServiceHolder.getFactory();
     TreeBuilder tb;
@@ -232,7 +232,7 @@ public final class GraphQLFriendRequestsFeedUnit extends BaseModelWithTree imple
 
     // The new model has no extras of its own, so the cloned bag is attached here. Without this,
     // getPropertyBag on the copy would start an empty bag.
-    GraphQLFriendRequestsFeedUnit model = (GraphQLFriendRequestsFeedUnit) tb.getResult(GraphQLFriendRequestsFeedUnit.class, 2104160593);
+    GraphQLFriendRequestsFeedUnit model = tb.getResult(GraphQLFriendRequestsFeedUnit.class, 2104160593);
     model.extras = (ModelExtras) mBuilder.treeExtras;
     return model;
   }

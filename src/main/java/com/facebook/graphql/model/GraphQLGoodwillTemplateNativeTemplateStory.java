@@ -92,7 +92,7 @@ public final class GraphQLGoodwillTemplateNativeTemplateStory extends BaseModelW
     mBuilder.setLongByIndex(getTimestamp(), 1);
     mBuilder.setShapeAlt(getTemplateData(), 4);
     mBuilder.setStringAt(super.getString2(1270488759, 2), 14);
-    mBuilder.treeExtras = (ModelExtras) getPropertyBag().clone();
+    mBuilder.treeExtras = getPropertyBag().clone();
     mBuilder.freeze();
     GraphQLServiceFactory fac = GraphQLServiceHolder.getFactory();
     TreeBuilder tb;
@@ -108,7 +108,7 @@ public final class GraphQLGoodwillTemplateNativeTemplateStory extends BaseModelW
     mBuilder.addTreeField(tb, -801074910);
     mBuilder.addStringField(tb, 1270488759);
 
-    GraphQLGoodwillTemplateNativeTemplateStory model = (GraphQLGoodwillTemplateNativeTemplateStory) tb.getResult(GraphQLGoodwillTemplateNativeTemplateStory.class, -2083514995);
+    GraphQLGoodwillTemplateNativeTemplateStory model = tb.getResult(GraphQLGoodwillTemplateNativeTemplateStory.class, -2083514995);
     // Attaches the cloned bag so the copy keeps the extras instead of lazily creating an empty
     // bag.
     model.extras = (ModelExtras) mBuilder.treeExtras;

@@ -69,7 +69,7 @@ public final class GraphQLGraphSearchQueryFilterTypeSet extends BaseModelWithTre
     }
     mBuilder.addTreeListField(tb, -854547461);
 
-    GraphQLGraphSearchQueryFilterTypeSet model = (GraphQLGraphSearchQueryFilterTypeSet) tb.getResult(GraphQLGraphSearchQueryFilterTypeSet.class, 1731315673);
+    GraphQLGraphSearchQueryFilterTypeSet model = tb.getResult(GraphQLGraphSearchQueryFilterTypeSet.class, 1731315673);
     return model;
   }
 

@@ -163,7 +163,7 @@ public final class GraphQLGreetingCardPromotionFeedUnit extends BaseModelWithTre
     mBuilder.setStringAt(super.getString2(457799218, 11), 11);
     mBuilder.setTextAlt((GraphQLTextWithEntities) super.getTree2(110371416, GraphQLTextWithEntities.class, -618821372, 13), 11);
     // The copy gets a clone of the bag, not this model's own instance.
-    mBuilder.treeExtras = (ModelExtras) getPropertyBag().clone();
+    mBuilder.treeExtras = getPropertyBag().clone();
     mBuilder.freeze();
     GraphQLServiceFactory fac = GraphQLServiceHolder.getFactory();
     TreeBuilder tb;
@@ -186,7 +186,7 @@ public final class GraphQLGreetingCardPromotionFeedUnit extends BaseModelWithTre
     mBuilder.addStringField(tb, 457799218);
     mBuilder.addTreeField(tb, 110371416);
 
-    GraphQLGreetingCardPromotionFeedUnit model = (GraphQLGreetingCardPromotionFeedUnit) tb.getResult(GraphQLGreetingCardPromotionFeedUnit.class, 1942792564);
+    GraphQLGreetingCardPromotionFeedUnit model = tb.getResult(GraphQLGreetingCardPromotionFeedUnit.class, 1942792564);
     // Attaches the cloned bag, since the new model would otherwise start an empty one on first
     // access.
     model.extras = (ModelExtras) mBuilder.treeExtras;

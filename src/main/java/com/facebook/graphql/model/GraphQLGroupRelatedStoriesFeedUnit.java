@@ -47,7 +47,7 @@ public final class GraphQLGroupRelatedStoriesFeedUnit extends BaseModelWithTree 
         modelBuilder.setStringAt(getSubtitle(), 14);
         // This goes through getPropertyBag() rather than the field, so a model with no extras yet
         // gets an empty bag and clone() is never called on null.
-        modelBuilder.treeExtras = (ModelExtras) getPropertyBag().clone();
+        modelBuilder.treeExtras = getPropertyBag().clone();
         modelBuilder.finalizeModel();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI treeJNI = modelBuilder.mFromTree;
@@ -68,7 +68,7 @@ public final class GraphQLGroupRelatedStoriesFeedUnit extends BaseModelWithTree 
         modelBuilder.addStringField(newTreeBuilder, 457799218);
         modelBuilder.addTreeField(newTreeBuilder, 110371416);
         modelBuilder.addStringField(newTreeBuilder, 1270488759);
-        GraphQLGroupRelatedStoriesFeedUnit graphQLGroupRelatedStoriesFeedUnit = (GraphQLGroupRelatedStoriesFeedUnit) newTreeBuilder.getResult(GraphQLGroupRelatedStoriesFeedUnit.class, -908558615);
+        GraphQLGroupRelatedStoriesFeedUnit graphQLGroupRelatedStoriesFeedUnit = newTreeBuilder.getResult(GraphQLGroupRelatedStoriesFeedUnit.class, -908558615);
         // The extras are attached after getResult because the returned object comes from the tree
         // builder, not from modelBuilder.
         graphQLGroupRelatedStoriesFeedUnit.mutableTree = (ModelExtras) modelBuilder.treeExtras;

@@ -60,7 +60,7 @@ public final class GraphQLGroupSetStoriesFeedUnit extends BaseModelWithTree impl
         modelBuilder.setStringAt(getSubtitle(), 14);
         // This goes through getPropertyBag() rather than the field, so clone() is never called on
         // null even when no extras exist yet.
-        modelBuilder.treeExtras = (ModelExtras) getPropertyBag().clone();
+        modelBuilder.treeExtras = getPropertyBag().clone();
         modelBuilder.finalizeModel();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI treeJNI = modelBuilder.mFromTree;
@@ -88,7 +88,7 @@ public final class GraphQLGroupSetStoriesFeedUnit extends BaseModelWithTree impl
         modelBuilder.addTreeField(newTreeBuilder, 110371416);
         modelBuilder.addTreeField(newTreeBuilder, -1200267499);
         modelBuilder.addStringField(newTreeBuilder, 1270488759);
-        GraphQLGroupSetStoriesFeedUnit graphQLGroupSetStoriesFeedUnit = (GraphQLGroupSetStoriesFeedUnit) newTreeBuilder.getResult(GraphQLGroupSetStoriesFeedUnit.class, -1355993005);
+        GraphQLGroupSetStoriesFeedUnit graphQLGroupSetStoriesFeedUnit = newTreeBuilder.getResult(GraphQLGroupSetStoriesFeedUnit.class, -1355993005);
         // The extras are attached to the object getResult returns, since that object is created by
         // the tree builder rather than by modelBuilder.
         graphQLGroupSetStoriesFeedUnit.mutableTree = (ModelExtras) modelBuilder.treeExtras;

@@ -65,7 +65,7 @@ public final class GraphQLGroupsInboxSectionHeaderUnit extends BaseModelWithTree
         builder.setStringAt(this.getString2(116079, 26), 16);
         // getPropertyBag creates the bag if needed, so this never clones null. The copy gets the
         // clone, not this model's bag.
-        builder.treeExtras = (ModelExtras)this.getPropertyBag().clone();
+        builder.treeExtras = this.getPropertyBag().clone();
         // finish() runs before mFromTree is read and before any of the add calls below.
         builder.finish();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
@@ -106,7 +106,7 @@ public final class GraphQLGroupsInboxSectionHeaderUnit extends BaseModelWithTree
         builder.addTree(treeBuilder, -1200267499);
         builder.addString(treeBuilder, 1270488759);
         builder.addStringAlt(treeBuilder, 116079);
-        GraphQLGroupsInboxSectionHeaderUnit result = (GraphQLGroupsInboxSectionHeaderUnit)treeBuilder.getResult(GraphQLGroupsInboxSectionHeaderUnit.class, 130785227);
+        GraphQLGroupsInboxSectionHeaderUnit result = treeBuilder.getResult(GraphQLGroupsInboxSectionHeaderUnit.class, 130785227);
         // extras is a plain field outside the tree, so it is attached to the result after the
         // result is built.
         result.extras = (ModelExtras)builder.treeExtras;

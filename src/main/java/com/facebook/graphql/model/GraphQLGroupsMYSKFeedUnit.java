@@ -54,7 +54,7 @@ public final class GraphQLGroupsMYSKFeedUnit extends BaseModelWithTree implement
         builder.setShapeAlt(this.getMedia(), 11);
         builder.setTextAlt(this.getText(), 11);
         builder.setStringAt(this.getTitle(), 14);
-        builder.treeExtras = (ModelExtras)this.getPropertyBag().clone();
+        builder.treeExtras = this.getPropertyBag().clone();
         builder.finish();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI mFromTree = builder.mFromTree;
@@ -76,7 +76,7 @@ public final class GraphQLGroupsMYSKFeedUnit extends BaseModelWithTree implement
         builder.addTree(treeBuilder, -209020335);
         builder.addTree(treeBuilder, 110371416);
         builder.addString(treeBuilder, 1270488759);
-        GraphQLGroupsMYSKFeedUnit result = (GraphQLGroupsMYSKFeedUnit)treeBuilder.getResult(GraphQLGroupsMYSKFeedUnit.class, -381175460);
+        GraphQLGroupsMYSKFeedUnit result = treeBuilder.getResult(GraphQLGroupsMYSKFeedUnit.class, -381175460);
         result.extras = (ModelExtras)builder.treeExtras;
         return result;
     }

@@ -34,7 +34,7 @@ public final class GraphQLGroupsMYSKFeedUnitItem extends BaseModelWithTree imple
         // hash -309425751.
         builder.setTree(-309425751, this.getUser());
         builder.setStringAt(this.getTitle(), 14);
-        builder.treeExtras = (ModelExtras)this.getPropertyBag().clone();
+        builder.treeExtras = this.getPropertyBag().clone();
         builder.finish();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI mFromTree = builder.mFromTree;
@@ -51,7 +51,7 @@ public final class GraphQLGroupsMYSKFeedUnitItem extends BaseModelWithTree imple
         builder.addTree(treeBuilder, -1724546052);
         builder.addTree(treeBuilder, -309425751);
         builder.addString(treeBuilder, 1270488759);
-        GraphQLGroupsMYSKFeedUnitItem result = (GraphQLGroupsMYSKFeedUnitItem)treeBuilder.getResult(GraphQLGroupsMYSKFeedUnitItem.class, 2122635219);
+        GraphQLGroupsMYSKFeedUnitItem result = treeBuilder.getResult(GraphQLGroupsMYSKFeedUnitItem.class, 2122635219);
         result.extras = (ModelExtras)builder.treeExtras;
         return result;
     }

@@ -72,7 +72,7 @@ public final class GraphQLGroupsProfileLinkUnit extends BaseModelWithTree implem
         gqlTypeModelMBuilderShape0S0100000.setStringAt(super.getString2(116079, 23), 16);
         // The bag is cloned so the copy and the source do not share one; getPropertyBag never
         // returns null, so there is always a bag to clone.
-        gqlTypeModelMBuilderShape0S0100000.treeExtras = (ModelExtras)this.getPropertyBag().clone();
+        gqlTypeModelMBuilderShape0S0100000.treeExtras = this.getPropertyBag().clone();
         gqlTypeModelMBuilderShape0S0100000.finishBuild();
         TreeBuilder treeBuilder;
         if (gqlTypeModelMBuilderShape0S0100000.mFromTree != null) {
@@ -112,7 +112,7 @@ public final class GraphQLGroupsProfileLinkUnit extends BaseModelWithTree implem
         gqlTypeModelMBuilderShape0S0100000.addObjectField(treeBuilder, -1200267499);
         gqlTypeModelMBuilderShape0S0100000.addStringField(treeBuilder, 1270488759);
         gqlTypeModelMBuilderShape0S0100000.addStringAt(treeBuilder, 116079);
-        final GraphQLGroupsProfileLinkUnit graphQLGroupsProfileLinkUnit2 = (GraphQLGroupsProfileLinkUnit)treeBuilder.getResult(GraphQLGroupsProfileLinkUnit.class, -984578388);
+        final GraphQLGroupsProfileLinkUnit graphQLGroupsProfileLinkUnit2 = treeBuilder.getResult(GraphQLGroupsProfileLinkUnit.class, -984578388);
         // The bag is not passed to getResult, so it is attached to the new instance here; without
         // this line the copy's getPropertyBag would create an empty one.
         graphQLGroupsProfileLinkUnit2.mutableState = (ModelExtras)gqlTypeModelMBuilderShape0S0100000.treeExtras;

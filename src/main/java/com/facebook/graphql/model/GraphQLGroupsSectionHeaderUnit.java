@@ -99,7 +99,7 @@ public final class GraphQLGroupsSectionHeaderUnit extends BaseModelWithTree
 		modelBuilder.setStringAt(getLabel(), 14);
 		modelBuilder.setStringAt(getString2(116079, 24), 16);
 		// getPropertyBag is used rather than the field, so clone() is never called on null.
-		modelBuilder.treeExtras = (ModelExtras) getPropertyBag().clone();
+		modelBuilder.treeExtras = getPropertyBag().clone();
 		modelBuilder.finishFields();
 		final GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
 		final TreeJNI fromTree = modelBuilder.mFromTree;
@@ -140,7 +140,7 @@ public final class GraphQLGroupsSectionHeaderUnit extends BaseModelWithTree
 		modelBuilder.addStringField(builder, 1270488759);
 		modelBuilder.addStringAlt(builder, 116079);
 		// The result class and type id must match the model type given to the builder above.
-		final GraphQLGroupsSectionHeaderUnit res = (GraphQLGroupsSectionHeaderUnit) builder.getResult(
+		final GraphQLGroupsSectionHeaderUnit res = builder.getResult(
 				GraphQLGroupsSectionHeaderUnit.class, -387365185);
 		// Hands the cloned property bag over to the new unit.
 		res.bodyCache = (ModelExtras) modelBuilder.treeExtras;

@@ -69,7 +69,7 @@ public final class GraphQLGroupsTopGYSJUnit extends BaseModelWithTree
 		modelBuilder.setStringAt(getLabel(), 14);
 		modelBuilder.setStringAt(getString2(-472470426, 9), 15);
 		// getPropertyBag never returns null, so clone() always has an object.
-		modelBuilder.treeExtras = (ModelExtras) getPropertyBag().clone();
+		modelBuilder.treeExtras = getPropertyBag().clone();
 		modelBuilder.finishFields();
 		final GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
 		final TreeJNI fromTree = modelBuilder.mFromTree;
@@ -97,7 +97,7 @@ public final class GraphQLGroupsTopGYSJUnit extends BaseModelWithTree
 		modelBuilder.addTreeField(builder, 184855417);
 		modelBuilder.addStringField(builder, 1270488759);
 		modelBuilder.addStringField(builder, -472470426);
-		final GraphQLGroupsTopGYSJUnit res = (GraphQLGroupsTopGYSJUnit) builder.getResult(
+		final GraphQLGroupsTopGYSJUnit res = builder.getResult(
 				GraphQLGroupsTopGYSJUnit.class, -1217179118);
 		res.bodyCache = (ModelExtras) modelBuilder.treeExtras;
 

@@ -55,7 +55,7 @@ public final class GraphQLHoldoutAdFeedUnit extends BaseModelWithTree implements
         builder.setShapeAlt(getRepresentation(), 9);
         builder.setStringAt(getTitle(), 14);
         // The property bag is cloned here and attached to the copy after the tree is built.
-        builder.treeExtras = (ModelExtras) getPropertyBag().clone();
+        builder.treeExtras = getPropertyBag().clone();
         builder.prepareBuild();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI treeJNI = builder.mFromTree;
@@ -78,7 +78,7 @@ public final class GraphQLHoldoutAdFeedUnit extends BaseModelWithTree implements
         builder.copyTree(treeBuilder, -132939024);
         builder.copyString(treeBuilder, 1270488759);
         // Type id 409955583 matches the one passed to the builder constructor.
-        GraphQLHoldoutAdFeedUnit graphQLHoldoutAdFeedUnit = (GraphQLHoldoutAdFeedUnit) treeBuilder.getResult(GraphQLHoldoutAdFeedUnit.class, 409955583);
+        GraphQLHoldoutAdFeedUnit graphQLHoldoutAdFeedUnit = treeBuilder.getResult(GraphQLHoldoutAdFeedUnit.class, 409955583);
         // The copy gets the cloned bag instead of an empty one.
         graphQLHoldoutAdFeedUnit.modelCache = (ModelExtras) builder.treeExtras;
         return graphQLHoldoutAdFeedUnit;

@@ -68,7 +68,7 @@ public final class GraphQLInstagramPhotosFromFriendsFeedUnit extends BaseModelWi
         builder.setTextAlt((GraphQLTextWithEntities) (Object) ((BaseModelWithTree) this).getTree2(110371416, GraphQLTextWithEntities.class, -618821372, 5), 11);
         builder.setStringAt(getTitle(), 14);
         // The property bag is cloned here and attached to the copy after the tree is built.
-        builder.treeExtras = (ModelExtras) getPropertyBag().clone();
+        builder.treeExtras = getPropertyBag().clone();
         builder.prepareBuild();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI treeJNI = builder.mFromTree;
@@ -96,7 +96,7 @@ public final class GraphQLInstagramPhotosFromFriendsFeedUnit extends BaseModelWi
         builder.copyTree(treeBuilder, 110371416);
         builder.copyString(treeBuilder, 1270488759);
         // Type id 1218425600 matches the one passed to the builder constructor.
-        GraphQLInstagramPhotosFromFriendsFeedUnit graphQLInstagramPhotosFromFriendsFeedUnit = (GraphQLInstagramPhotosFromFriendsFeedUnit) treeBuilder.getResult(GraphQLInstagramPhotosFromFriendsFeedUnit.class, 1218425600);
+        GraphQLInstagramPhotosFromFriendsFeedUnit graphQLInstagramPhotosFromFriendsFeedUnit = treeBuilder.getResult(GraphQLInstagramPhotosFromFriendsFeedUnit.class, 1218425600);
         // The copy gets the cloned bag instead of an empty one.
         graphQLInstagramPhotosFromFriendsFeedUnit.modelCache = (ModelExtras) builder.treeExtras;
         return graphQLInstagramPhotosFromFriendsFeedUnit;

@@ -79,7 +79,7 @@ public final class GraphQLJobCollectionFeedUnit extends BaseModelWithTree implem
         builder.setStringAt(getFooter(), 14);
         // Cloned so the copy and this model never share one mutable bag. getPropertyBag creates
         // the bag first, so clone is never called on null.
-        builder.treeExtras = (ModelExtras) getPropertyBag().clone();
+        builder.treeExtras = getPropertyBag().clone();
         builder.prepareForBuild();
         factory = GraphQLServiceHolder.getFactory();
         treeJNI = builder.mFromTree;
@@ -113,7 +113,7 @@ public final class GraphQLJobCollectionFeedUnit extends BaseModelWithTree implem
         builder.applyEnumList(treeBuilder, -373843937);
         builder.applyTree(treeBuilder, 110371416);
         builder.applyString(treeBuilder, 1270488759);
-        GraphQLJobCollectionFeedUnit graphQLJobCollectionFeedUnit = (GraphQLJobCollectionFeedUnit) treeBuilder.getResult(GraphQLJobCollectionFeedUnit.class, -921139686);
+        GraphQLJobCollectionFeedUnit graphQLJobCollectionFeedUnit = treeBuilder.getResult(GraphQLJobCollectionFeedUnit.class, -921139686);
         // Extras are attached after getResult because the result is a new object.
         graphQLJobCollectionFeedUnit.modelState = (ModelExtras) builder.treeExtras;
         return graphQLJobCollectionFeedUnit;

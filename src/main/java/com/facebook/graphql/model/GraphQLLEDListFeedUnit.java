@@ -77,7 +77,7 @@ public final class GraphQLLEDListFeedUnit extends BaseModelWithTree implements D
         builder.setStringAt(super.getString2(116079, 28), 16);
         // Cloned so the copy gets its own bag. getPropertyBag never returns null, so the clone
         // always has a source.
-        builder.treeExtras = (ModelExtras) getPropertyBag().clone();
+        builder.treeExtras = getPropertyBag().clone();
         builder.prepareForBuild();
         factory = GraphQLServiceHolder.getFactory();
         treeJNI = builder.mFromTree;
@@ -121,7 +121,7 @@ public final class GraphQLLEDListFeedUnit extends BaseModelWithTree implements D
         builder.applyTree(treeBuilder, -1200267499);
         builder.applyString(treeBuilder, 1270488759);
         builder.applyUrl(treeBuilder, 116079);
-        GraphQLLEDListFeedUnit graphQLLEDListFeedUnit = (GraphQLLEDListFeedUnit) treeBuilder.getResult(GraphQLLEDListFeedUnit.class, -509526993);
+        GraphQLLEDListFeedUnit graphQLLEDListFeedUnit = treeBuilder.getResult(GraphQLLEDListFeedUnit.class, -509526993);
         // Extras are attached after getResult because the result is a new object.
         graphQLLEDListFeedUnit.modelState = (ModelExtras) builder.treeExtras;
         return graphQLLEDListFeedUnit;

@@ -69,7 +69,7 @@ public final class GraphQLLEDRecommendedPlaceFeedObject extends BaseModelWithTre
         // The copy gets its own clone of the property bag, so changes to the copy's extras do not
         // reach this object. getPropertyBag creates the bag if it is missing, so there is always
         // one to clone.
-        b.treeExtras = (ModelExtras) getPropertyBag().clone();
+        b.treeExtras = getPropertyBag().clone();
         // This has to run before mFromTree is read, because the choice of tree builder below
         // depends on it.
         b.prepareBuild();
@@ -110,7 +110,7 @@ public final class GraphQLLEDRecommendedPlaceFeedObject extends BaseModelWithTre
         b.writeTree(treeBuilder, -1200267499);
         b.writeString(treeBuilder, 1270488759);
         b.writeStringAlt(treeBuilder, 116079);
-        GraphQLLEDRecommendedPlaceFeedObject graphQLLEDRecommendedPlaceFeedObject = (GraphQLLEDRecommendedPlaceFeedObject) treeBuilder.getResult(GraphQLLEDRecommendedPlaceFeedObject.class, -474555223);
+        GraphQLLEDRecommendedPlaceFeedObject graphQLLEDRecommendedPlaceFeedObject = treeBuilder.getResult(GraphQLLEDRecommendedPlaceFeedObject.class, -474555223);
         // The copy's bag is set here so that getPropertyBag on the copy returns the cloned extras
         // and not a new empty bag.
         graphQLLEDRecommendedPlaceFeedObject.cachedState = (ModelExtras) b.treeExtras;

@@ -196,7 +196,7 @@ public final class GraphQLLivingRoom extends BaseModelWithTree implements GraphQ
         gQLFragmentModelMBuilderLivingRoom.writeModel(treeBuilder, 1385608141);
         gQLFragmentModelMBuilderLivingRoom.writeInt(treeBuilder, 479826082);
         // The type tag matches the one given to the builder and to the nested model of this type.
-        return (GraphQLLivingRoom) treeBuilder.getResult(GraphQLLivingRoom.class, -252728436);
+        return treeBuilder.getResult(GraphQLLivingRoom.class, -252728436);
     }
 
     /**

@@ -107,11 +107,11 @@ public final class GraphQLMedia extends BaseModelWithTree implements GraphQLMode
     }
 
     public final GraphQLActor getActor() {
-        return (GraphQLActor) this.getTree(106164915, GraphQLActor.class, 482887193, 79);
+        return this.getTree(106164915, GraphQLActor.class, 482887193, 79);
     }
 
     public final GraphQLFeedback getFeedback() {
-        return (GraphQLFeedback) this.getTree(-191501435, GraphQLFeedback.class, -1096498488, 26);
+        return this.getTree(-191501435, GraphQLFeedback.class, -1096498488, 26);
     }
 
     /**
@@ -120,103 +120,103 @@ public final class GraphQLMedia extends BaseModelWithTree implements GraphQLMode
      * cover.
      */
     public final GraphQLImage getPrimaryImage() {
-        return (GraphQLImage) this.getTree(-1421463617, GraphQLImage.class, -1101815724, 3);
+        return this.getTree(-1421463617, GraphQLImage.class, -1101815724, 3);
     }
 
     public final GraphQLImage getThumbnailImage() {
-        return (GraphQLImage) this.getTree(-478269221, GraphQLImage.class, -1101815724, 229);
+        return this.getTree(-478269221, GraphQLImage.class, -1101815724, 229);
     }
 
     public final GraphQLImage getCoverImage() {
-        return (GraphQLImage) this.getTree(555477782, GraphQLImage.class, -1101815724, 330);
+        return this.getTree(555477782, GraphQLImage.class, -1101815724, 330);
     }
 
     public final GraphQLImage getPosterImage() {
-        return (GraphQLImage) this.getTree(169592737, GraphQLImage.class, -1101815724, 331);
+        return this.getTree(169592737, GraphQLImage.class, -1101815724, 331);
     }
 
     public final GraphQLImage getPreviewImage() {
-        return (GraphQLImage) this.getTree(100313435, GraphQLImage.class, -1101815724, 37);
+        return this.getTree(100313435, GraphQLImage.class, -1101815724, 37);
     }
 
     public final GraphQLImage getSmallImage() {
-        return (GraphQLImage) this.getTree(-650567706, GraphQLImage.class, -1101815724, 47);
+        return this.getTree(-650567706, GraphQLImage.class, -1101815724, 47);
     }
 
     public final GraphQLImage getMediumImage() {
-        return (GraphQLImage) this.getTree(-1183967674, GraphQLImage.class, -1101815724, 256);
+        return this.getTree(-1183967674, GraphQLImage.class, -1101815724, 256);
     }
 
     public final GraphQLImage getLargeImage() {
-        return (GraphQLImage) this.getTree(373288021, GraphQLImage.class, -1101815724, 221);
+        return this.getTree(373288021, GraphQLImage.class, -1101815724, 221);
     }
 
     public final GraphQLImage getOriginalImage() {
-        return (GraphQLImage) this.getTree(-878520931, GraphQLImage.class, -1101815724, 38);
+        return this.getTree(-878520931, GraphQLImage.class, -1101815724, 38);
     }
 
     public final GraphQLImage getAlbumImage() {
-        return (GraphQLImage) this.getTree(1177307928, GraphQLImage.class, -1101815724, 41);
+        return this.getTree(1177307928, GraphQLImage.class, -1101815724, 41);
     }
 
     public final GraphQLImage getStillImage() {
-        return (GraphQLImage) this.getTree(1690931165, GraphQLImage.class, -1101815724, 253);
+        return this.getTree(1690931165, GraphQLImage.class, -1101815724, 253);
     }
 
     public final GraphQLImage getBlurredImage() {
-        return (GraphQLImage) this.getTree(-859619335, GraphQLImage.class, -1101815724, 42);
+        return this.getTree(-859619335, GraphQLImage.class, -1101815724, 42);
     }
 
     public final GraphQLImage getHeroImage() {
-        return (GraphQLImage) this.getTree(1989309616, GraphQLImage.class, -1101815724, 43);
+        return this.getTree(1989309616, GraphQLImage.class, -1101815724, 43);
     }
 
     public final GraphQLImage getOverlayImage() {
-        return (GraphQLImage) this.getTree(356827445, GraphQLImage.class, -1101815724, 183);
+        return this.getTree(356827445, GraphQLImage.class, -1101815724, 183);
     }
 
     public final GraphQLLivingRoom getLivingRoom() {
-        return (GraphQLLivingRoom) this.getTree(-486126947, GraphQLLivingRoom.class, -252728436, 233);
+        return this.getTree(-486126947, GraphQLLivingRoom.class, -252728436, 233);
     }
 
     public final GraphQLNativeTemplateScreenIntent getNativeTemplateScreenIntent() {
-        return (GraphQLNativeTemplateScreenIntent) this.getTree(-43487995, GraphQLNativeTemplateScreenIntent.class, -1813737181, 309);
+        return this.getTree(-43487995, GraphQLNativeTemplateScreenIntent.class, -1813737181, 309);
     }
 
     public final GraphQLPage getPage() {
-        return (GraphQLPage) this.getTree(1750843822, GraphQLPage.class, 423427227, 241);
+        return this.getTree(1750843822, GraphQLPage.class, 423427227, 241);
     }
 
     public final GraphQLPlace getPlace() {
-        return (GraphQLPlace) this.getTree(-589485252, GraphQLPlace.class, 2073882631, 24);
+        return this.getTree(-589485252, GraphQLPlace.class, 2073882631, 24);
     }
 
     public final GraphQLStory getStory() {
-        return (GraphQLStory) this.getTree(-227809387, GraphQLStory.class, -541423194, 23);
+        return this.getTree(-227809387, GraphQLStory.class, -541423194, 23);
     }
 
     public final GraphQLTextWithEntities getCaption() {
-        return (GraphQLTextWithEntities) this.getTree(954925063, GraphQLTextWithEntities.class, -618821372, 72);
+        return this.getTree(954925063, GraphQLTextWithEntities.class, -618821372, 72);
     }
 
     public final GraphQLTextWithEntities getDescription() {
-        return (GraphQLTextWithEntities) this.getTree(62440044, GraphQLTextWithEntities.class, -618821372, 97);
+        return this.getTree(62440044, GraphQLTextWithEntities.class, -618821372, 97);
     }
 
     public final GraphQLTextWithEntities getTitle() {
-        return (GraphQLTextWithEntities) this.getTree(-1027265409, GraphQLTextWithEntities.class, -618821372, 156);
+        return this.getTree(-1027265409, GraphQLTextWithEntities.class, -618821372, 156);
     }
 
     public final GraphQLTextWithEntities getSubtitle() {
-        return (GraphQLTextWithEntities) this.getTree(110371416, GraphQLTextWithEntities.class, -618821372, 157);
+        return this.getTree(110371416, GraphQLTextWithEntities.class, -618821372, 157);
     }
 
     public final GraphQLVideo getVideo() {
-        return (GraphQLVideo) this.getTree(1334524341, GraphQLVideo.class, 887280024, 80);
+        return this.getTree(1334524341, GraphQLVideo.class, 887280024, 80);
     }
 
     public final GraphQLVideo getPreviewVideo() {
-        return (GraphQLVideo) this.getTree(-873432754, GraphQLVideo.class, 887280024, 204);
+        return this.getTree(-873432754, GraphQLVideo.class, 887280024, 204);
     }
 
     /**
@@ -224,63 +224,63 @@ public final class GraphQLMedia extends BaseModelWithTree implements GraphQLMode
      * and slot distinguish them, so a copied line needs all three changed.
      */
     public final GQLTypeModelWTreeGeneric getRelatedMediaA() {
-        return (GQLTypeModelWTreeGeneric) this.getTree(1524788780, GQLTypeModelWTreeGeneric.class, 1697455693, 268);
+        return this.getTree(1524788780, GQLTypeModelWTreeGeneric.class, 1697455693, 268);
     }
 
     public final GQLTypeModelWTreeGeneric getRelatedMediaB() {
-        return (GQLTypeModelWTreeGeneric) this.getTree(139106665, GQLTypeModelWTreeGeneric.class, 2018285585, 197);
+        return this.getTree(139106665, GQLTypeModelWTreeGeneric.class, 2018285585, 197);
     }
 
     public final GQLTypeModelWTreeGeneric getRelatedMediaC() {
-        return (GQLTypeModelWTreeGeneric) this.getTree(-33245032, GQLTypeModelWTreeGeneric.class, -1567452104, 135);
+        return this.getTree(-33245032, GQLTypeModelWTreeGeneric.class, -1567452104, 135);
     }
 
     public final GQLTypeModelWTreeGeneric getRelatedMediaD() {
-        return (GQLTypeModelWTreeGeneric) this.getTree(902857559, GQLTypeModelWTreeGeneric.class, 711195461, 25);
+        return this.getTree(902857559, GQLTypeModelWTreeGeneric.class, 711195461, 25);
     }
 
     public final GQLTypeModelWTreeGeneric getRelatedMediaE() {
-        return (GQLTypeModelWTreeGeneric) this.getTree(97604824, GQLTypeModelWTreeGeneric.class, -827838883, 27);
+        return this.getTree(97604824, GQLTypeModelWTreeGeneric.class, -827838883, 27);
     }
 
     public final GQLTypeModelWTreeGeneric getRelatedMediaF() {
-        return (GQLTypeModelWTreeGeneric) this.getTree(1001123626, GQLTypeModelWTreeGeneric.class, 1602361097, 235);
+        return this.getTree(1001123626, GQLTypeModelWTreeGeneric.class, 1602361097, 235);
     }
 
     public final GQLTypeModelWTreeGeneric getRelatedMediaG() {
-        return (GQLTypeModelWTreeGeneric) this.getTree(-2138648753, GQLTypeModelWTreeGeneric.class, -1065104500, 28);
+        return this.getTree(-2138648753, GQLTypeModelWTreeGeneric.class, -1065104500, 28);
     }
 
     public final GQLTypeModelWTreeGeneric getRelatedMediaH() {
-        return (GQLTypeModelWTreeGeneric) this.getTree(462528769, GQLTypeModelWTreeGeneric.class, 876287505, 200);
+        return this.getTree(462528769, GQLTypeModelWTreeGeneric.class, 876287505, 200);
     }
 
     public final GQLTypeModelWTreeGeneric getRelatedMediaNode() {
-        return (GQLTypeModelWTreeGeneric) this.getTree(-242147908, GQLTypeModelWTreeGeneric.class, 1312234256, 257);
+        return this.getTree(-242147908, GQLTypeModelWTreeGeneric.class, 1312234256, 257);
     }
 
     public final GQLTypeModelWTreeGeneric getRelatedMediaJ() {
-        return (GQLTypeModelWTreeGeneric) this.getTree(1756382682, GQLTypeModelWTreeGeneric.class, 1274732312, 192);
+        return this.getTree(1756382682, GQLTypeModelWTreeGeneric.class, 1274732312, 192);
     }
 
     public final GQLTypeModelWTreeGeneric getRelatedMediaK() {
-        return (GQLTypeModelWTreeGeneric) this.getTree(1650687768, GQLTypeModelWTreeGeneric.class, 1217157226, 302);
+        return this.getTree(1650687768, GQLTypeModelWTreeGeneric.class, 1217157226, 302);
     }
 
     public final GQLTypeModelWTreeGeneric getRelatedMediaL() {
-        return (GQLTypeModelWTreeGeneric) this.getTree(1374133780, GQLTypeModelWTreeGeneric.class, 614921260, 296);
+        return this.getTree(1374133780, GQLTypeModelWTreeGeneric.class, 614921260, 296);
     }
 
     public final GQLTypeModelWTreeGeneric getRelatedMediaM() {
-        return (GQLTypeModelWTreeGeneric) this.getTree(2071073785, GQLTypeModelWTreeGeneric.class, -1340389855, 335);
+        return this.getTree(2071073785, GQLTypeModelWTreeGeneric.class, -1340389855, 335);
     }
 
     public final GQLTypeModelWTreeGeneric getRelatedMediaN() {
-        return (GQLTypeModelWTreeGeneric) this.getTree(156936752, GQLTypeModelWTreeGeneric.class, 1366158715, 175);
+        return this.getTree(156936752, GQLTypeModelWTreeGeneric.class, 1366158715, 175);
     }
 
     public final GQLTypeModelWTreeGeneric getRelatedMediaO() {
-        return (GQLTypeModelWTreeGeneric) this.getTree(1199916693, GQLTypeModelWTreeGeneric.class, 2026062967, 310);
+        return this.getTree(1199916693, GQLTypeModelWTreeGeneric.class, 2026062967, 310);
     }
 
     /**
@@ -288,43 +288,43 @@ public final class GraphQLMedia extends BaseModelWithTree implements GraphQLMode
      * getAttachmentList. They are told apart only by key and slot: 303, 208 and 52.
      */
     public final GQLTypeModelWTreeShape1S0000000 getRelatedMediaP() {
-        return (GQLTypeModelWTreeShape1S0000000) this.getTree(-168910330, GQLTypeModelWTreeShape1S0000000.class, 162951166, 303);
+        return this.getTree(-168910330, GQLTypeModelWTreeShape1S0000000.class, 162951166, 303);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getRelatedMediaQ() {
-        return (GQLTypeModelWTreeShape1S0000000) this.getTree(559446729, GQLTypeModelWTreeShape1S0000000.class, 162951166, 208);
+        return this.getTree(559446729, GQLTypeModelWTreeShape1S0000000.class, 162951166, 208);
     }
 
     public final GQLTypeModelWTreeGeneric getRelatedMediaR() {
-        return (GQLTypeModelWTreeGeneric) this.getTree(-1773963760, GQLTypeModelWTreeGeneric.class, -324105364, 274);
+        return this.getTree(-1773963760, GQLTypeModelWTreeGeneric.class, -324105364, 274);
     }
 
     public final GQLTypeModelWTreeGeneric getRelatedMediaS() {
-        return (GQLTypeModelWTreeGeneric) this.getTree(3529469, GQLTypeModelWTreeGeneric.class, 939722485, 298);
+        return this.getTree(3529469, GQLTypeModelWTreeGeneric.class, 939722485, 298);
     }
 
     public final GQLTypeModelWTreeGeneric getRelatedMediaT() {
-        return (GQLTypeModelWTreeGeneric) this.getTree(-1296179635, GQLTypeModelWTreeGeneric.class, -658347018, 286);
+        return this.getTree(-1296179635, GQLTypeModelWTreeGeneric.class, -658347018, 286);
     }
 
     public final GQLTypeModelWTreeGeneric getRelatedMediaU() {
-        return (GQLTypeModelWTreeGeneric) this.getTree(3552281, GQLTypeModelWTreeGeneric.class, 529487884, 115);
+        return this.getTree(3552281, GQLTypeModelWTreeGeneric.class, 529487884, 115);
     }
 
     public final GQLTypeModelWTreeGeneric getRelatedMediaV() {
-        return (GQLTypeModelWTreeGeneric) this.getTree(1334901806, GQLTypeModelWTreeGeneric.class, -1312957038, 216);
+        return this.getTree(1334901806, GQLTypeModelWTreeGeneric.class, -1312957038, 216);
     }
 
     public final GQLTypeModelWTreeGeneric getRelatedMediaW() {
-        return (GQLTypeModelWTreeGeneric) this.getTree(-1529311937, GQLTypeModelWTreeGeneric.class, 1096155403, 118);
+        return this.getTree(-1529311937, GQLTypeModelWTreeGeneric.class, 1096155403, 118);
     }
 
     public final GQLTypeModelWTreeGeneric getRelatedMediaX() {
-        return (GQLTypeModelWTreeGeneric) this.getTree(-37823155, GQLTypeModelWTreeGeneric.class, 91846172, 288);
+        return this.getTree(-37823155, GQLTypeModelWTreeGeneric.class, 91846172, 288);
     }
 
     public final GQLTypeModelWTreeGeneric getRelatedMediaY() {
-        return (GQLTypeModelWTreeGeneric) this.getTree(-1324176607, GQLTypeModelWTreeGeneric.class, -101595825, 120);
+        return this.getTree(-1324176607, GQLTypeModelWTreeGeneric.class, -101595825, 120);
     }
 
     /**

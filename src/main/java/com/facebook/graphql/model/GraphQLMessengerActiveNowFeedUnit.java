@@ -64,7 +64,7 @@ public final class GraphQLMessengerActiveNowFeedUnit extends BaseModelWithTree i
         builder.setStringAt(getBadge(), 14);
         // Going through getPropertyBag turns a null bag into an empty one first, so clone is never
         // called on null.
-        builder.treeExtras = (ModelExtras) getPropertyBag().clone();
+        builder.treeExtras = getPropertyBag().clone();
         builder.prepare();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeBuilder newTreeBuilder;
@@ -93,7 +93,7 @@ public final class GraphQLMessengerActiveNowFeedUnit extends BaseModelWithTree i
         builder.addTreeListField(newTreeBuilder, -379597255);
         builder.addIntField(newTreeBuilder, -433742534);
         builder.addStringField(newTreeBuilder, 1270488759);
-        GraphQLMessengerActiveNowFeedUnit graphQLMessengerActiveNowFeedUnit = (GraphQLMessengerActiveNowFeedUnit) newTreeBuilder.getResult(GraphQLMessengerActiveNowFeedUnit.class, 1834929338);
+        GraphQLMessengerActiveNowFeedUnit graphQLMessengerActiveNowFeedUnit = newTreeBuilder.getResult(GraphQLMessengerActiveNowFeedUnit.class, 1834929338);
         // The constructor leaves builderState null, so the cloned bag is attached to the result
         // here.
         graphQLMessengerActiveNowFeedUnit.builderState = (ModelExtras) builder.treeExtras;

@@ -56,7 +56,7 @@ public final class GraphQLMessengerGenericFeedUnit extends BaseModelWithTree imp
         // getBadge uses in the other feed units, although this class has no getBadge.
         builder.setStringAt(getString2(1270488759, 8), 14);
         // getPropertyBag replaces a null bag with an empty one, so clone is never called on null.
-        builder.treeExtras = (ModelExtras) getPropertyBag().clone();
+        builder.treeExtras = getPropertyBag().clone();
         builder.prepare();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeBuilder newTreeBuilder;
@@ -83,7 +83,7 @@ public final class GraphQLMessengerGenericFeedUnit extends BaseModelWithTree imp
         builder.addTreeField(newTreeBuilder, -2060497896);
         builder.addTreeField(newTreeBuilder, 110371416);
         builder.addStringField(newTreeBuilder, 1270488759);
-        GraphQLMessengerGenericFeedUnit graphQLMessengerGenericFeedUnit = (GraphQLMessengerGenericFeedUnit) newTreeBuilder.getResult(GraphQLMessengerGenericFeedUnit.class, -111180101);
+        GraphQLMessengerGenericFeedUnit graphQLMessengerGenericFeedUnit = newTreeBuilder.getResult(GraphQLMessengerGenericFeedUnit.class, -111180101);
         // The constructor leaves builderState null, so the cloned bag is attached here.
         graphQLMessengerGenericFeedUnit.builderState = (ModelExtras) builder.treeExtras;
         return graphQLMessengerGenericFeedUnit;

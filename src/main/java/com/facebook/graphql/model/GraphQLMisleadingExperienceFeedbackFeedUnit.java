@@ -57,7 +57,7 @@ public final class GraphQLMisleadingExperienceFeedbackFeedUnit extends BaseModel
         // Badge reads slot 8 here yet is stored at position 14, as in the other feed units.
         builder.setStringAt(getBadge(), 14);
         // getPropertyBag replaces a null bag with an empty one, so clone is never called on null.
-        builder.treeExtras = (ModelExtras) getPropertyBag().clone();
+        builder.treeExtras = getPropertyBag().clone();
         builder.prepare();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeBuilder newTreeBuilder;
@@ -83,7 +83,7 @@ public final class GraphQLMisleadingExperienceFeedbackFeedUnit extends BaseModel
         builder.addStringField(newTreeBuilder, 1232760196);
         builder.addStringField(newTreeBuilder, 457799218);
         builder.addStringField(newTreeBuilder, 1270488759);
-        GraphQLMisleadingExperienceFeedbackFeedUnit graphQLMisleadingExperienceFeedbackFeedUnit = (GraphQLMisleadingExperienceFeedbackFeedUnit) newTreeBuilder.getResult(GraphQLMisleadingExperienceFeedbackFeedUnit.class, -244481235);
+        GraphQLMisleadingExperienceFeedbackFeedUnit graphQLMisleadingExperienceFeedbackFeedUnit = newTreeBuilder.getResult(GraphQLMisleadingExperienceFeedbackFeedUnit.class, -244481235);
         // The constructor leaves builderState null, so the cloned bag is attached here.
         graphQLMisleadingExperienceFeedbackFeedUnit.builderState = (ModelExtras) builder.treeExtras;
         return graphQLMisleadingExperienceFeedbackFeedUnit;

@@ -68,7 +68,7 @@ public final class GraphQLNTGroupsYouShouldJoinFeedUnit extends BaseModelWithTre
         modelBuilder.setStringAt(this.getString2(116079, 24), 16);
         // getPropertyBag never returns null, so there is always a bag to clone. The copy gets the
         // clone, not this model's own bag object.
-        ModelExtras extrasCopy = (ModelExtras)this.getPropertyBag().clone();
+        ModelExtras extrasCopy = this.getPropertyBag().clone();
         modelBuilder.treeExtras = extrasCopy;
         modelBuilder.freeze();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
@@ -109,7 +109,7 @@ public final class GraphQLNTGroupsYouShouldJoinFeedUnit extends BaseModelWithTre
         modelBuilder.bindString(treeBuilder, 1270488759);
         modelBuilder.bindLastString(treeBuilder, 116079);
         // The cloned bag carried by the builder is attached to the result explicitly.
-        GraphQLNTGroupsYouShouldJoinFeedUnit result = (GraphQLNTGroupsYouShouldJoinFeedUnit) treeBuilder.getResult(GraphQLNTGroupsYouShouldJoinFeedUnit.class, -630574566);
+        GraphQLNTGroupsYouShouldJoinFeedUnit result = treeBuilder.getResult(GraphQLNTGroupsYouShouldJoinFeedUnit.class, -630574566);
         result.extras = (ModelExtras)modelBuilder.treeExtras;
         return result;
     }

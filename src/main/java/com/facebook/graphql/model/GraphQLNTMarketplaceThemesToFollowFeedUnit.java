@@ -85,7 +85,7 @@ public final class GraphQLNTMarketplaceThemesToFollowFeedUnit
     localBuilder.setStringAt(super.getString2(116079, 25), 16);
     // Goes through getPropertyBag rather than the field, so a null bag becomes an empty one before
     // it is cloned.
-    localBuilder.treeExtras = ((ModelExtras)getPropertyBag().clone());
+    localBuilder.treeExtras = getPropertyBag().clone();
     localBuilder.prepareBuild();
     // Build on top of the source tree when there is one, else start an empty tree
     GraphQLServiceFactory localGraphQLServiceFactory = GraphQLServiceHolder.getServiceFactory();
@@ -132,7 +132,7 @@ public final class GraphQLNTMarketplaceThemesToFollowFeedUnit
     // Key 116079 is the only field in this list written with writeRawStringField.
     localBuilder.writeRawStringField(localTreeBuilder, 116079);
     // Uses the same type tag, -1243578810, that the builder was created with.
-    GraphQLNTMarketplaceThemesToFollowFeedUnit localResult = (GraphQLNTMarketplaceThemesToFollowFeedUnit)localTreeBuilder.getResult(GraphQLNTMarketplaceThemesToFollowFeedUnit.class, -1243578810);
+    GraphQLNTMarketplaceThemesToFollowFeedUnit localResult = localTreeBuilder.getResult(GraphQLNTMarketplaceThemesToFollowFeedUnit.class, -1243578810);
     // Hands the result the builder's treeExtras, which were set to the cloned bag above.
     localResult.propertyBag = ((ModelExtras)localBuilder.treeExtras);
     return localResult;

@@ -83,7 +83,7 @@ public final class GraphQLPYMLWithLargeImageFeedUnit extends BaseModelWithTree i
     builder.setShapeAlt(getLinkedModel(), 12);
     // Extras are cloned so the rebuilt model does not share mutable extras with this one.
     // getExtras guarantees there is an instance to clone.
-    builder.treeExtras = (ModelExtras) getExtras().clone();
+    builder.treeExtras = getExtras().clone();
     builder.prepareForBuild();
     GraphQLServiceFactory serviceFactory = GraphQLServiceHolder.getServiceFactory();
     TreeJNI treeJNI = builder.mFromTree;
@@ -109,18 +109,18 @@ public final class GraphQLPYMLWithLargeImageFeedUnit extends BaseModelWithTree i
     builder.copyModelField(treeBuilder, 110371416);
     builder.copyStringField(treeBuilder, 1270488759);
     builder.copyModelField(treeBuilder, -516759957);
-    GraphQLPYMLWithLargeImageFeedUnit result = (GraphQLPYMLWithLargeImageFeedUnit) treeBuilder.getResult(GraphQLPYMLWithLargeImageFeedUnit.class, 1782136482);
+    GraphQLPYMLWithLargeImageFeedUnit result = treeBuilder.getResult(GraphQLPYMLWithLargeImageFeedUnit.class, 1782136482);
     // The new model gets the clone made above, not this model's extras.
     result.cache = (ModelExtras) builder.treeExtras;
     return result;
   }
 
   public final GQLTypeModelWTreeShape1S0000000 getItemsConnection() {
-    return (GQLTypeModelWTreeShape1S0000000) getTreeModel(1142791314, GQLTypeModelWTreeShape1S0000000.class, 574682441, 7);
+    return getTreeModel(1142791314, GQLTypeModelWTreeShape1S0000000.class, 574682441, 7);
   }
 
   public final GQLTypeModelWTreeShape1S0000000 getLinkedModel() {
-    return (GQLTypeModelWTreeShape1S0000000) getTreeModel(-516759957, GQLTypeModelWTreeShape1S0000000.class, -355912864, 17);
+    return getTreeModel(-516759957, GQLTypeModelWTreeShape1S0000000.class, -355912864, 17);
   }
 
   // Collects the items of the connection that pass validation.

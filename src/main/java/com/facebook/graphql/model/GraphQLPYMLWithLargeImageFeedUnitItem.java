@@ -55,7 +55,7 @@ public final class GraphQLPYMLWithLargeImageFeedUnitItem extends BaseModelWithTr
     builder.setShapeAlt(getRepresentation(), 9);
     builder.setStringAt(getTrackingInfo(), 14);
     // Cloned so the new model does not share mutable extras with this one.
-    builder.treeExtras = (ModelExtras) getExtras().clone();
+    builder.treeExtras = getExtras().clone();
     builder.prepareForBuild();
     GraphQLServiceFactory serviceFactory = GraphQLServiceHolder.getServiceFactory();
     TreeJNI treeJNI = builder.mFromTree;
@@ -79,7 +79,7 @@ public final class GraphQLPYMLWithLargeImageFeedUnitItem extends BaseModelWithTr
     builder.copyModelField(treeBuilder, -823445795);
     builder.copyModelField(treeBuilder, -132939024);
     builder.copyStringField(treeBuilder, 1270488759);
-    GraphQLPYMLWithLargeImageFeedUnitItem result = (GraphQLPYMLWithLargeImageFeedUnitItem) treeBuilder.getResult(GraphQLPYMLWithLargeImageFeedUnitItem.class, -394378475);
+    GraphQLPYMLWithLargeImageFeedUnitItem result = treeBuilder.getResult(GraphQLPYMLWithLargeImageFeedUnitItem.class, -394378475);
     result.cache = (ModelExtras) builder.treeExtras;
     return result;
   }
@@ -101,7 +101,7 @@ public final class GraphQLPYMLWithLargeImageFeedUnitItem extends BaseModelWithTr
   }
 
   public final GraphQLPage getPage() {
-    return (GraphQLPage) getTreeModel(-309425751, GraphQLPage.class, 423427227, 9);
+    return getTreeModel(-309425751, GraphQLPage.class, 423427227, 9);
   }
 
   public final GraphQLTextWithEntities getDescription() {
@@ -113,11 +113,11 @@ public final class GraphQLPYMLWithLargeImageFeedUnitItem extends BaseModelWithTr
   }
 
   public final GQLTypeModelWTreeShape1S0000000 getSocialContext() {
-    return (GQLTypeModelWTreeShape1S0000000) getTreeModel(200148032, GQLTypeModelWTreeShape1S0000000.class, -827838883, 4);
+    return getTreeModel(200148032, GQLTypeModelWTreeShape1S0000000.class, -827838883, 4);
   }
 
   public final GQLTypeModelWTreeShape1S0000000 getActionModel() {
-    return (GQLTypeModelWTreeShape1S0000000) getTreeModel(-1138217715, GQLTypeModelWTreeShape1S0000000.class, -104850569, 8);
+    return getTreeModel(-1138217715, GQLTypeModelWTreeShape1S0000000.class, -104850569, 8);
   }
 
   @Override
@@ -126,18 +126,18 @@ public final class GraphQLPYMLWithLargeImageFeedUnitItem extends BaseModelWithTr
     if (this != null) {
       // Child objects and strings come first, because their offsets must exist before the table is
       // opened.
-      int primaryImageOffset = TableWriter.writeObject(writer, (GraphQLImage) getPrimaryImage());
-      int secondaryImageOffset = TableWriter.writeObject(writer, (GraphQLImage) getSecondaryImage());
-      int tertiaryImageOffset = TableWriter.writeObject(writer, (GraphQLImage) getTertiaryImage());
-      int badgeImageOffset = TableWriter.writeObject(writer, (GraphQLImage) getBadgeImage());
-      int socialContextOffset = TableWriter.writeObject(writer, (GQLTypeModelWTreeShape1S0000000) getSocialContext());
+      int primaryImageOffset = TableWriter.writeObject(writer, getPrimaryImage());
+      int secondaryImageOffset = TableWriter.writeObject(writer, getSecondaryImage());
+      int tertiaryImageOffset = TableWriter.writeObject(writer, getTertiaryImage());
+      int badgeImageOffset = TableWriter.writeObject(writer, getBadgeImage());
+      int socialContextOffset = TableWriter.writeObject(writer, getSocialContext());
       int stringField5Offset = writer.addString(getStringField(-702741571, 5));
       int stringField6Offset = writer.addString(getStringField(33847702, 6));
-      int descriptionOffset = TableWriter.writeObject(writer, (GraphQLTextWithEntities) getDescription());
-      int actionModelOffset = TableWriter.writeObject(writer, (GQLTypeModelWTreeShape1S0000000) getActionModel());
-      int pageOffset = TableWriter.writeObject(writer, (GraphQLPage) getPage());
-      int subtitleOffset = TableWriter.writeObject(writer, (GraphQLTextWithEntities) getSubtitle());
-      int representationOffset = TableWriter.writeObject(writer, (GQLTypeModelWTreeShape1S0000000) getRepresentation());
+      int descriptionOffset = TableWriter.writeObject(writer, getDescription());
+      int actionModelOffset = TableWriter.writeObject(writer, getActionModel());
+      int pageOffset = TableWriter.writeObject(writer, getPage());
+      int subtitleOffset = TableWriter.writeObject(writer, getSubtitle());
+      int representationOffset = TableWriter.writeObject(writer, getRepresentation());
       int trackingInfoOffset = writer.addString(getTrackingInfo());
       // Sixteen slots, 0 to 15. Only 0 to 12 are filled.
       writer.startTable(16);
@@ -194,6 +194,6 @@ public final class GraphQLPYMLWithLargeImageFeedUnitItem extends BaseModelWithTr
 
   @Override
   public final GQLTypeModelWTreeShape1S0000000 getRepresentation() {
-    return (GQLTypeModelWTreeShape1S0000000) getTreeModel(-132939024, GQLTypeModelWTreeShape1S0000000.class, 341202575, 11);
+    return getTreeModel(-132939024, GQLTypeModelWTreeShape1S0000000.class, 341202575, 11);
   }
 }

@@ -69,7 +69,7 @@ public final class GraphQLPagesYouMayAdvertiseFeedUnit extends BaseModelWithTree
         miB.setTextAlt(getTitle(), 11);
         miB.setStringAt(getTypeLabel(), 14);
         // The copy receives the result of clone(), not this model's mutableCopy reference.
-        miB.treeExtras = (ModelExtras) getPropertyBag().clone();
+        miB.treeExtras = getPropertyBag().clone();
         miB.freeze();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         // Build on top of the existing tree when there is one, otherwise start a fresh tree
@@ -98,7 +98,7 @@ public final class GraphQLPagesYouMayAdvertiseFeedUnit extends BaseModelWithTree
         miB.addString(newTreeBuilder, 457799218);
         miB.addTree(newTreeBuilder, 110371416);
         miB.addString(newTreeBuilder, 1270488759);
-        GraphQLPagesYouMayAdvertiseFeedUnit result = (GraphQLPagesYouMayAdvertiseFeedUnit) newTreeBuilder.getResult(GraphQLPagesYouMayAdvertiseFeedUnit.class, 1051489752);
+        GraphQLPagesYouMayAdvertiseFeedUnit result = newTreeBuilder.getResult(GraphQLPagesYouMayAdvertiseFeedUnit.class, 1051489752);
         // The copy's bag is the clone captured on the builder, not a new empty one.
         result.mutableCopy = (ModelExtras) miB.treeExtras;
         return result;

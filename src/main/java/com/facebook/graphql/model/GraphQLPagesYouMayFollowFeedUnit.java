@@ -55,7 +55,7 @@ public final class GraphQLPagesYouMayFollowFeedUnit extends BaseModelWithTree im
         miB.setTextAlt((GraphQLTextWithEntities) (Object) super.getTree2(110371416, GraphQLTextWithEntities.class, -618821372, 7), 11);
         miB.setStringAt(getTypeLabel(), 14);
         // The copy receives the result of clone(), not this model's mutableCopy reference.
-        miB.treeExtras = (ModelExtras) getPropertyBag().clone();
+        miB.treeExtras = getPropertyBag().clone();
         miB.freeze();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         // Build on top of the existing tree when there is one, otherwise start a fresh tree
@@ -77,7 +77,7 @@ public final class GraphQLPagesYouMayFollowFeedUnit extends BaseModelWithTree im
         miB.addString(newTreeBuilder, 457799218);
         miB.addTree(newTreeBuilder, 110371416);
         miB.addString(newTreeBuilder, 1270488759);
-        GraphQLPagesYouMayFollowFeedUnit result = (GraphQLPagesYouMayFollowFeedUnit) newTreeBuilder.getResult(GraphQLPagesYouMayFollowFeedUnit.class, 768029075);
+        GraphQLPagesYouMayFollowFeedUnit result = newTreeBuilder.getResult(GraphQLPagesYouMayFollowFeedUnit.class, 768029075);
         // The copy's bag is the clone captured on the builder, not a new empty one.
         result.mutableCopy = (ModelExtras) miB.treeExtras;
         return result;

@@ -106,7 +106,7 @@ public final class GraphQLPagesYouMayFollowFeedUnitItem extends BaseModelWithTre
         builder.setShapeAlt(getRepresentation(), 9);
         builder.setStringAt(getTrackingString(), 14);
         // The copy receives the result of clone() on this object's property bag.
-        builder.treeExtras = (ModelExtras) getPropertyBag().clone();
+        builder.treeExtras = getPropertyBag().clone();
         builder.prepareForBuild();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
         TreeJNI tree = builder.mFromTree;
@@ -124,7 +124,7 @@ public final class GraphQLPagesYouMayFollowFeedUnitItem extends BaseModelWithTre
         builder.writeTreeField(treeBuilder, -823445795);
         builder.writeTreeField(treeBuilder, -132939024);
         builder.writeStringField(treeBuilder, 1270488759);
-        GraphQLPagesYouMayFollowFeedUnitItem graphQLPagesYouMayFollowFeedUnitItem = (GraphQLPagesYouMayFollowFeedUnitItem) treeBuilder.getResult(GraphQLPagesYouMayFollowFeedUnitItem.class, -488618419);
+        GraphQLPagesYouMayFollowFeedUnitItem graphQLPagesYouMayFollowFeedUnitItem = treeBuilder.getResult(GraphQLPagesYouMayFollowFeedUnitItem.class, -488618419);
         // Set after the build so the copy carries the cloned extras. Left null, getPropertyBag on
         // the copy would create a new empty bag.
         graphQLPagesYouMayFollowFeedUnitItem.cacheState = (ModelExtras) builder.treeExtras;

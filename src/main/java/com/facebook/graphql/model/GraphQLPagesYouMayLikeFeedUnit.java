@@ -53,7 +53,7 @@ public final class GraphQLPagesYouMayLikeFeedUnit extends BaseModelWithTree impl
         // With 3 items, position 3 yields null and position 2 reads the last item. The value read
         // is the item's field 1, the same slot the item writes its key string to.
         ImmutableList items = getItems();
-        return (items == null || getCurrentPosition() >= items.size()) ? null : (String) ((GraphQLPagesYouMayLikeFeedUnitItem) items.get(getCurrentPosition())).getString2(33847702, 1);
+        return (items == null || getCurrentPosition() >= items.size()) ? null : ((GraphQLPagesYouMayLikeFeedUnitItem) items.get(getCurrentPosition())).getString2(33847702, 1);
     }
 
     @Override
@@ -185,7 +185,7 @@ public final class GraphQLPagesYouMayLikeFeedUnit extends BaseModelWithTree impl
         builder.setStringAt(getTrackingString(), 14);
         // The copy receives the result of clone() on this object's property bag, not the bag field
         // itself.
-        builder.treeExtras = (ModelExtras) getPropertyBag().clone();
+        builder.treeExtras = getPropertyBag().clone();
         builder.prepareForBuild();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
         TreeJNI tree = builder.mFromTree;
@@ -210,7 +210,7 @@ public final class GraphQLPagesYouMayLikeFeedUnit extends BaseModelWithTree impl
         builder.writeStringField(treeBuilder, 457799218);
         builder.writeTreeField(treeBuilder, 110371416);
         builder.writeStringField(treeBuilder, 1270488759);
-        GraphQLPagesYouMayLikeFeedUnit graphQLPagesYouMayLikeFeedUnit = (GraphQLPagesYouMayLikeFeedUnit) treeBuilder.getResult(GraphQLPagesYouMayLikeFeedUnit.class, -1328880735);
+        GraphQLPagesYouMayLikeFeedUnit graphQLPagesYouMayLikeFeedUnit = treeBuilder.getResult(GraphQLPagesYouMayLikeFeedUnit.class, -1328880735);
         // Set after the build so the copy keeps the cloned extras. Left null, getPropertyBag would
         // create a new empty bag.
         graphQLPagesYouMayLikeFeedUnit.cacheState = (ModelExtras) builder.treeExtras;

@@ -110,7 +110,7 @@ public final class GraphQLPagesYouMayLikeFeedUnitItem extends BaseModelWithTree 
         builder.setShapeAlt(getRepresentation(), 9);
         builder.setStringAt(getTrackingString(), 14);
         // The copy receives the result of clone() on this object's property bag.
-        builder.treeExtras = (ModelExtras) getPropertyBag().clone();
+        builder.treeExtras = getPropertyBag().clone();
         builder.prepareForBuild();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
         TreeJNI tree = builder.mFromTree;
@@ -129,7 +129,7 @@ public final class GraphQLPagesYouMayLikeFeedUnitItem extends BaseModelWithTree 
         builder.writeTreeField(treeBuilder, -823445795);
         builder.writeTreeField(treeBuilder, -132939024);
         builder.writeStringField(treeBuilder, 1270488759);
-        GraphQLPagesYouMayLikeFeedUnitItem graphQLPagesYouMayLikeFeedUnitItem = (GraphQLPagesYouMayLikeFeedUnitItem) treeBuilder.getResult(GraphQLPagesYouMayLikeFeedUnitItem.class, 936094025);
+        GraphQLPagesYouMayLikeFeedUnitItem graphQLPagesYouMayLikeFeedUnitItem = treeBuilder.getResult(GraphQLPagesYouMayLikeFeedUnitItem.class, 936094025);
         // Set after the build so the copy keeps the cloned extras. Left null, getPropertyBag would
         // create a new empty bag.
         graphQLPagesYouMayLikeFeedUnitItem.cacheState = (ModelExtras) builder.treeExtras;

@@ -78,7 +78,7 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnit extends BaseModel
         builder.setStringAt(getString2(116079, 11), 16);
         // Goes through getPropertyBag so a null bag is created first. The copy gets the clone, not
         // this unit's bag.
-        builder.treeExtras = (ModelExtras) getPropertyBag().clone();
+        builder.treeExtras = getPropertyBag().clone();
         builder.seal();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
         TreeJNI fromTree = builder.mFromTree;
@@ -105,7 +105,7 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnit extends BaseModel
         builder.addTreeField(treeBuilder, -1200267499);
         builder.addStringField(treeBuilder, 1270488759);
         builder.addStringAtField(treeBuilder, 116079);
-        GraphQLPaginatedGroupsYouShouldJoinFeedUnit result = (GraphQLPaginatedGroupsYouShouldJoinFeedUnit) treeBuilder.getResult(GraphQLPaginatedGroupsYouShouldJoinFeedUnit.class, -792303554);
+        GraphQLPaginatedGroupsYouShouldJoinFeedUnit result = treeBuilder.getResult(GraphQLPaginatedGroupsYouShouldJoinFeedUnit.class, -792303554);
         // The clone taken above travels with the builder and is attached to the result here.
         result.treeExtras = (ModelExtras) builder.treeExtras;
         return result;

@@ -59,7 +59,7 @@ public final class GraphQLPaginatedPagesYouMayLikeEdge extends BaseModelWithTree
         builder.setModelAt(getSponsoredData(), 9);
         builder.setStringAt(getSubtype(), 14);
         // getPropertyBag creates a missing bag first, and the copy receives the clone.
-        builder.treeExtras = (ModelExtras) getPropertyBag().clone();
+        builder.treeExtras = getPropertyBag().clone();
         builder.seal();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
         TreeJNI fromTree = builder.mFromTree;
@@ -79,7 +79,7 @@ public final class GraphQLPaginatedPagesYouMayLikeEdge extends BaseModelWithTree
         builder.addTreeField(treeBuilder, -823445795);
         builder.addTreeField(treeBuilder, -132939024);
         builder.addStringField(treeBuilder, 1270488759);
-        GraphQLPaginatedPagesYouMayLikeEdge result = (GraphQLPaginatedPagesYouMayLikeEdge) treeBuilder.getResult(GraphQLPaginatedPagesYouMayLikeEdge.class, 1103581503);
+        GraphQLPaginatedPagesYouMayLikeEdge result = treeBuilder.getResult(GraphQLPaginatedPagesYouMayLikeEdge.class, 1103581503);
         result.treeExtras = (ModelExtras) builder.treeExtras;
         return result;
     }

@@ -90,7 +90,7 @@ public final class GraphQLPaginatedPagesYouMayLikeFeedUnit extends BaseModelWith
         builder.setStringAt(getSubtype(), 14);
         builder.setStringAt(getString2(116079, 14), 16);
         // A missing bag is created first, and the copy gets the clone.
-        builder.treeExtras = (ModelExtras) getPropertyBag().clone();
+        builder.treeExtras = getPropertyBag().clone();
         builder.seal();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
         TreeJNI fromTree = builder.mFromTree;
@@ -119,7 +119,7 @@ public final class GraphQLPaginatedPagesYouMayLikeFeedUnit extends BaseModelWith
         builder.addTreeField(treeBuilder, -1200267499);
         builder.addStringField(treeBuilder, 1270488759);
         builder.addStringAtField(treeBuilder, 116079);
-        GraphQLPaginatedPagesYouMayLikeFeedUnit result = (GraphQLPaginatedPagesYouMayLikeFeedUnit) treeBuilder.getResult(GraphQLPaginatedPagesYouMayLikeFeedUnit.class, -152378092);
+        GraphQLPaginatedPagesYouMayLikeFeedUnit result = treeBuilder.getResult(GraphQLPaginatedPagesYouMayLikeFeedUnit.class, -152378092);
         result.treeExtras = (ModelExtras) builder.treeExtras;
         return result;
     }

@@ -75,7 +75,7 @@ public final class GraphQLPaginatedPeopleYouMayKnowFeedUnit extends BaseModelWit
         modelBuilder.setStringAt(getString2(116079, 11), 16);
         // The copy is given the bag's clone() result rather than this field; getPropertyBag makes
         // sure the bag exists first.
-        modelBuilder.treeExtras = (ModelPropertyBag) getPropertyBag().clone();
+        modelBuilder.treeExtras = getPropertyBag().clone();
         modelBuilder.finish();
         GraphQLServiceFactory factory = GraphServiceFactoryProvider.getFactory();
         TreeJNI treeJNI = modelBuilder.mFromTree;
@@ -108,7 +108,7 @@ public final class GraphQLPaginatedPeopleYouMayKnowFeedUnit extends BaseModelWit
         modelBuilder.addString(newTreeBuilder, 1270488759);
         modelBuilder.addStringAlt(newTreeBuilder, 116079);
         // The type id must equal the one passed to the builder constructor above.
-        GraphQLPaginatedPeopleYouMayKnowFeedUnit graphQLPaginatedPeopleYouMayKnowFeedUnit = (GraphQLPaginatedPeopleYouMayKnowFeedUnit) newTreeBuilder.getResult(GraphQLPaginatedPeopleYouMayKnowFeedUnit.class, -349827108);
+        GraphQLPaginatedPeopleYouMayKnowFeedUnit graphQLPaginatedPeopleYouMayKnowFeedUnit = newTreeBuilder.getResult(GraphQLPaginatedPeopleYouMayKnowFeedUnit.class, -349827108);
         // getResult yields a new object, so the extras are attached here or the copy would get an
         // empty bag on first access.
         graphQLPaginatedPeopleYouMayKnowFeedUnit.modelExtras = (ModelPropertyBag) modelBuilder.treeExtras;

@@ -41,7 +41,7 @@ public final class GraphQLPeopleYouMayInviteFeedUnitContactsEdge extends BaseMod
         // at index 14.
         modelBuilder.setShapeAt((GQLTypeModelWTreeShapeMerged) getTree2(3386882, GQLTypeModelWTreeShapeMerged.class, 445507849, 2), 12);
         modelBuilder.setStringAt(getSourceId(), 14);
-        modelBuilder.treeExtras = (ModelPropertyBag) getPropertyBag().clone();
+        modelBuilder.treeExtras = getPropertyBag().clone();
         modelBuilder.finish();
         GraphQLServiceFactory factory = GraphServiceFactoryProvider.getFactory();
         TreeJNI treeJNI = modelBuilder.mFromTree;
@@ -58,7 +58,7 @@ public final class GraphQLPeopleYouMayInviteFeedUnitContactsEdge extends BaseMod
         modelBuilder.addString(newTreeBuilder, -411207692);
         modelBuilder.addTree(newTreeBuilder, 3386882);
         modelBuilder.addString(newTreeBuilder, 1270488759);
-        GraphQLPeopleYouMayInviteFeedUnitContactsEdge graphQLPeopleYouMayInviteFeedUnitContactsEdge = (GraphQLPeopleYouMayInviteFeedUnitContactsEdge) newTreeBuilder.getResult(GraphQLPeopleYouMayInviteFeedUnitContactsEdge.class, -317098996);
+        GraphQLPeopleYouMayInviteFeedUnitContactsEdge graphQLPeopleYouMayInviteFeedUnitContactsEdge = newTreeBuilder.getResult(GraphQLPeopleYouMayInviteFeedUnitContactsEdge.class, -317098996);
         // Attached after getResult so the copy keeps the cloned extras instead of starting empty.
         graphQLPeopleYouMayInviteFeedUnitContactsEdge.modelExtras = (ModelPropertyBag) modelBuilder.treeExtras;
         return graphQLPeopleYouMayInviteFeedUnitContactsEdge;

@@ -44,7 +44,7 @@ public final class GraphQLPlaceReviewFeedUnitItem extends BaseModelWithTree impl
         modelBuilder.setTextAlt((GraphQLTextWithEntities) (Object) getTree2(-579214461, GraphQLTextWithEntities.class, -618821372, 3), 6);
         modelBuilder.setObject(-69010375, (GraphQLImage) (Object) getTree2(-69010375, GraphQLImage.class, -1101815724, 4));
         modelBuilder.setStringAt(getSourceId(), 14);
-        modelBuilder.treeExtras = (ModelPropertyBag) getPropertyBag().clone();
+        modelBuilder.treeExtras = getPropertyBag().clone();
         modelBuilder.finish();
         GraphQLServiceFactory factory = GraphServiceFactoryProvider.getFactory();
         TreeJNI treeJNI = modelBuilder.mFromTree;
@@ -64,7 +64,7 @@ public final class GraphQLPlaceReviewFeedUnitItem extends BaseModelWithTree impl
         modelBuilder.addTree(newTreeBuilder, -69010375);
         modelBuilder.addString(newTreeBuilder, 1270488759);
         // The type id matches the one given to the builder constructor.
-        GraphQLPlaceReviewFeedUnitItem graphQLPlaceReviewFeedUnitItem = (GraphQLPlaceReviewFeedUnitItem) newTreeBuilder.getResult(GraphQLPlaceReviewFeedUnitItem.class, -1556915275);
+        GraphQLPlaceReviewFeedUnitItem graphQLPlaceReviewFeedUnitItem = newTreeBuilder.getResult(GraphQLPlaceReviewFeedUnitItem.class, -1556915275);
         // Attach extras to the new object, or it would get an empty bag on first access.
         graphQLPlaceReviewFeedUnitItem.modelExtras = (ModelPropertyBag) modelBuilder.treeExtras;
         return graphQLPlaceReviewFeedUnitItem;

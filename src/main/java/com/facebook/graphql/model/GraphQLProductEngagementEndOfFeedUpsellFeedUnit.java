@@ -67,7 +67,7 @@ public final class GraphQLProductEngagementEndOfFeedUpsellFeedUnit extends BaseM
 		builder.setStringAt(getString(116079, 24), 16);
 		// getPropertyBag never returns null, so there is always a bag to clone, and the copy
 		// receives the clone rather than this model's bag.
-		builder.treeExtras = (ModelExtras) getPropertyBag().clone();
+		builder.treeExtras = getPropertyBag().clone();
 		// Staging ends here, before the tree builder is created and filled.
 		builder.seal();
 		GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
@@ -107,7 +107,7 @@ public final class GraphQLProductEngagementEndOfFeedUpsellFeedUnit extends BaseM
 		builder.addTreeField(newTreeBuilder, -1200267499);
 		builder.addString(newTreeBuilder, 1270488759);
 		builder.addStringAlt(newTreeBuilder, 116079);
-		GraphQLProductEngagementEndOfFeedUpsellFeedUnit graphQLProductEngagementEndOfFeedUpsellFeedUnit = (GraphQLProductEngagementEndOfFeedUpsellFeedUnit) newTreeBuilder.getResult(GraphQLProductEngagementEndOfFeedUpsellFeedUnit.class, -286454517);
+		GraphQLProductEngagementEndOfFeedUpsellFeedUnit graphQLProductEngagementEndOfFeedUpsellFeedUnit = newTreeBuilder.getResult(GraphQLProductEngagementEndOfFeedUpsellFeedUnit.class, -286454517);
 		// Attach the cloned bag so the copy keeps this model's extras.
 		graphQLProductEngagementEndOfFeedUpsellFeedUnit.extras = (ModelExtras) builder.treeExtras;
 		return graphQLProductEngagementEndOfFeedUpsellFeedUnit;
@@ -209,7 +209,7 @@ public final class GraphQLProductEngagementEndOfFeedUpsellFeedUnit extends BaseM
 	 * stay in step.
 	 */
 	private final GQLTypeModelWTreeGeneric getFeedUnitSubtree() {
-		return (GQLTypeModelWTreeGeneric) getTree(-801074910, GQLTypeModelWTreeGeneric.class, -1954025168, 12);
+		return getTree(-801074910, GQLTypeModelWTreeGeneric.class, -1954025168, 12);
 	}
 
 	@Override

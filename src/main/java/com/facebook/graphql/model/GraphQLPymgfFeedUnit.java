@@ -55,7 +55,7 @@ public final class GraphQLPymgfFeedUnit extends BaseModelWithTree implements Scr
 		builder.setStringField(1084686076, getFooterText());
 		builder.setStringAt(getSubtitle(), 14);
 		// getPropertyBag never returns null, so the copy always receives a cloned bag.
-		builder.treeExtras = (ModelExtras) getPropertyBag().clone();
+		builder.treeExtras = getPropertyBag().clone();
 		builder.seal();
 		GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
 		TreeJNI mFromTree = builder.mFromTree;
@@ -74,7 +74,7 @@ public final class GraphQLPymgfFeedUnit extends BaseModelWithTree implements Scr
 		builder.addString(newTreeBuilder, 1084686076);
 		builder.addString(newTreeBuilder, 1270488759);
 		// The cloned bag is attached next, so the copy keeps this model's extras.
-		GraphQLPymgfFeedUnit graphQLPymgfFeedUnit = (GraphQLPymgfFeedUnit) newTreeBuilder.getResult(GraphQLPymgfFeedUnit.class, 1921136071);
+		GraphQLPymgfFeedUnit graphQLPymgfFeedUnit = newTreeBuilder.getResult(GraphQLPymgfFeedUnit.class, 1921136071);
 		graphQLPymgfFeedUnit.extras = (ModelExtras) builder.treeExtras;
 		return graphQLPymgfFeedUnit;
 	}

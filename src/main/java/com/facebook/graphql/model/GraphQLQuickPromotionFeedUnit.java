@@ -53,7 +53,7 @@ public final class GraphQLQuickPromotionFeedUnit extends BaseModelWithTree imple
         builder.setStringAt(getString(1270488759, 11), 14);
         // The copy gets a clone of the property bag, not this unit's instance. getPropertyBag
         // creates the bag first if it was never set.
-        builder.treeExtras = (ModelExtras) getPropertyBag().clone();
+        builder.treeExtras = getPropertyBag().clone();
         builder.prepareBuild();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
         TreeJNI fromTree = builder.mFromTree;
@@ -81,7 +81,7 @@ public final class GraphQLQuickPromotionFeedUnit extends BaseModelWithTree imple
         builder.copyTreeField(treeBuilder, 110371416);
         builder.copyStringField(treeBuilder, 1270488759);
         // This type id has to equal the one the builder was created with.
-        GraphQLQuickPromotionFeedUnit result = (GraphQLQuickPromotionFeedUnit) treeBuilder.getResult(GraphQLQuickPromotionFeedUnit.class, 1706645137);
+        GraphQLQuickPromotionFeedUnit result = treeBuilder.getResult(GraphQLQuickPromotionFeedUnit.class, 1706645137);
         result.cachedState = (ModelExtras) builder.treeExtras;
         return result;
     }

@@ -42,7 +42,7 @@ public final class GraphQLQuickPromotionNativeTemplateFeedUnit extends BaseModel
      * 13.
      */
     private final GQLTypeModelWTreeShape1S0000000 getSponsorData() {
-        return (GQLTypeModelWTreeShape1S0000000) getTree(-132939024, GQLTypeModelWTreeShape1S0000000.class, 341202575, 13);
+        return getTree(-132939024, GQLTypeModelWTreeShape1S0000000.class, 341202575, 13);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class GraphQLQuickPromotionNativeTemplateFeedUnit extends BaseModel
         builder.setStringAt(getDescriptionText(), 14);
         builder.setStringAt(getString(116079, 16), 16);
         // The copy gets a clone of the property bag, not this unit's instance.
-        builder.treeExtras = (ModelExtras) getPropertyBag().clone();
+        builder.treeExtras = getPropertyBag().clone();
         builder.prepareBuild();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
         TreeJNI fromTree = builder.mFromTree;
@@ -100,17 +100,17 @@ public final class GraphQLQuickPromotionNativeTemplateFeedUnit extends BaseModel
         builder.copyStringField(treeBuilder, 1270488759);
         builder.copyTypedStringField(treeBuilder, 116079);
         // This type id has to equal the one the builder was created with.
-        GraphQLQuickPromotionNativeTemplateFeedUnit result = (GraphQLQuickPromotionNativeTemplateFeedUnit) treeBuilder.getResult(GraphQLQuickPromotionNativeTemplateFeedUnit.class, 1732082568);
+        GraphQLQuickPromotionNativeTemplateFeedUnit result = treeBuilder.getResult(GraphQLQuickPromotionNativeTemplateFeedUnit.class, 1732082568);
         result.cachedState = (ModelExtras) builder.treeExtras;
         return result;
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getPromotionData() {
-        return (GQLTypeModelWTreeShape1S0000000) getTree(-801074910, GQLTypeModelWTreeShape1S0000000.class, -1954025168, 3);
+        return getTree(-801074910, GQLTypeModelWTreeShape1S0000000.class, -1954025168, 3);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getCallToAction() {
-        return (GQLTypeModelWTreeShape1S0000000) getTree(-1430273077, GQLTypeModelWTreeShape1S0000000.class, -1772487316, 14);
+        return getTree(-1430273077, GQLTypeModelWTreeShape1S0000000.class, -1772487316, 14);
     }
 
     public final ImmutableList getActionLinks() {

@@ -191,7 +191,7 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
         builder.addObjectToBuilder(treeBuilder, -1529311937);
         // 2057576834 is this model's own type id. It is the same id passed to the builder and used
         // for the nested list of GraphQLReactionStoryAction in slot 23.
-        return (GraphQLReactionStoryAction) treeBuilder.getResult(GraphQLReactionStoryAction.class, 2057576834);
+        return treeBuilder.getResult(GraphQLReactionStoryAction.class, 2057576834);
     }
 
     @Override

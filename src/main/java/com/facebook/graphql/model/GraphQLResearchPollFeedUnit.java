@@ -104,7 +104,7 @@ public final class GraphQLResearchPollFeedUnit extends BaseModelWithTree impleme
         model.setStringByIndex(getString(116079, 26), 16);
         // The copy gets a clone of the property bag, not the same instance. getPropertyBag creates
         // an empty bag first if none exists, so this value is never null.
-        model.treeExtras = (ModelExtras)getPropertyBag().clone();
+        model.treeExtras = getPropertyBag().clone();
         model.freezeTree();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI fromTree = model.mFromTree;
@@ -164,7 +164,7 @@ public final class GraphQLResearchPollFeedUnit extends BaseModelWithTree impleme
         model.addStringField(builder, 116079);
         // The type id passed here must equal the one given to the shape builder at the start of
         // copyModel.
-        GraphQLResearchPollFeedUnit result = (GraphQLResearchPollFeedUnit)builder.getResult(GraphQLResearchPollFeedUnit.class, -1992827544);
+        GraphQLResearchPollFeedUnit result = builder.getResult(GraphQLResearchPollFeedUnit.class, -1992827544);
         // The built result does not carry the extras over, so they are attached here. Without
         // this, the copy's getPropertyBag would start from a new empty bag.
         result.cachedState = (ModelExtras)model.treeExtras;
@@ -179,34 +179,34 @@ public final class GraphQLResearchPollFeedUnit extends BaseModelWithTree impleme
     }
 
     public final GraphQLTextWithEntities getDescriptionText() {
-        return (GraphQLTextWithEntities)getTree(391411574, GraphQLTextWithEntities.class, -618821372, 39);
+        return getTree(391411574, GraphQLTextWithEntities.class, -618821372, 39);
     }
 
     public final GraphQLTextWithEntities getInstructionText() {
-        return (GraphQLTextWithEntities)getTree(1769586229, GraphQLTextWithEntities.class, -618821372, 28);
+        return getTree(1769586229, GraphQLTextWithEntities.class, -618821372, 28);
     }
 
     public final GraphQLTextWithEntities getTitleText() {
-        return (GraphQLTextWithEntities)getTree(110371416, GraphQLTextWithEntities.class, -618821372, 23);
+        return getTree(110371416, GraphQLTextWithEntities.class, -618821372, 23);
     }
 
     /**
      * Same shape type id as the tree copied from slot 44.
      */
     public final GQLTypeModelWTreeShape getSponsoredImpressionData() {
-        return (GQLTypeModelWTreeShape)getTree(-1457981531, GQLTypeModelWTreeShape.class, 341202575, 1);
+        return getTree(-1457981531, GQLTypeModelWTreeShape.class, 341202575, 1);
     }
 
     public final GQLTypeModelWTreeShape getExtraData() {
-        return (GQLTypeModelWTreeShape)getTree(822787137, GQLTypeModelWTreeShape.class, -541165159, 43);
+        return getTree(822787137, GQLTypeModelWTreeShape.class, -541165159, 43);
     }
 
     public final GQLTypeModelWTreeShape getOptionsTree() {
-        return (GQLTypeModelWTreeShape)getTree(-801074910, GQLTypeModelWTreeShape.class, -1954025168, 29);
+        return getTree(-801074910, GQLTypeModelWTreeShape.class, -1954025168, 29);
     }
 
     public final GQLTypeModelWTreeShape getChoicesTree() {
-        return (GQLTypeModelWTreeShape)getTree(524900323, GQLTypeModelWTreeShape.class, -790753125, 16);
+        return getTree(524900323, GQLTypeModelWTreeShape.class, -790753125, 16);
     }
 
     /**
@@ -388,7 +388,7 @@ public final class GraphQLResearchPollFeedUnit extends BaseModelWithTree impleme
     @Override
     public final GQLTypeModelWTreeShape getAvatar()
     {
-        return (GQLTypeModelWTreeShape)getTree(-1138217715, GQLTypeModelWTreeShape.class, -104850569, 13);
+        return getTree(-1138217715, GQLTypeModelWTreeShape.class, -104850569, 13);
     }
     @Override
     public final ModelExtras getPropertyBag()

@@ -97,7 +97,7 @@ public final class GraphQLSearchNewsDigestFeedUnit extends BaseModelWithTree imp
         builder.setStringAt(super.getString2(116079, 27), 16);
         // getPropertyBag creates a bag when none exists, so clone never runs on null. As a side
         // effect, this instance gains an empty bag.
-        builder.treeExtras = (FeedUnitPropertyBag) getPropertyBag().clone();
+        builder.treeExtras = getPropertyBag().clone();
         builder.seal();
         GraphQLServiceFactory factory = GraphQLServiceFactoryProvider.get();
         TreeJNI mFromTree = builder.mFromTree;
@@ -140,7 +140,7 @@ public final class GraphQLSearchNewsDigestFeedUnit extends BaseModelWithTree imp
         builder.addStringField(newTreeBuilder, 1270488759);
         builder.addStringField(newTreeBuilder, 116079);
         // The type id matches the one given to the builder constructor.
-        GraphQLSearchNewsDigestFeedUnit graphQLSearchNewsDigestFeedUnit = (GraphQLSearchNewsDigestFeedUnit) newTreeBuilder.getResult(GraphQLSearchNewsDigestFeedUnit.class, 863088238);
+        GraphQLSearchNewsDigestFeedUnit graphQLSearchNewsDigestFeedUnit = newTreeBuilder.getResult(GraphQLSearchNewsDigestFeedUnit.class, 863088238);
         // The property bag is a Java field outside the tree, so it is attached to the result
         // separately.
         graphQLSearchNewsDigestFeedUnit.propertyBag = (FeedUnitPropertyBag) builder.treeExtras;

@@ -54,7 +54,7 @@ public final class GraphQLSocialWifiFeedUnit extends BaseModelWithTree implement
         builder.setStringAt(getTypeLabel(), 14);
         // getPropertyBag creates a bag when none exists, so clone never runs on null and this
         // instance gains an empty bag.
-        builder.treeExtras = (FeedUnitPropertyBag) getPropertyBag().clone();
+        builder.treeExtras = getPropertyBag().clone();
         builder.seal();
         GraphQLServiceFactory factory = GraphQLServiceFactoryProvider.get();
         TreeJNI mFromTree = builder.mFromTree;
@@ -74,7 +74,7 @@ public final class GraphQLSocialWifiFeedUnit extends BaseModelWithTree implement
         builder.addTreeField(newTreeBuilder, -180503722);
         builder.addTreeField(newTreeBuilder, 110371416);
         builder.addStringField(newTreeBuilder, 1270488759);
-        GraphQLSocialWifiFeedUnit graphQLSocialWifiFeedUnit = (GraphQLSocialWifiFeedUnit) newTreeBuilder.getResult(GraphQLSocialWifiFeedUnit.class, 1108476421);
+        GraphQLSocialWifiFeedUnit graphQLSocialWifiFeedUnit = newTreeBuilder.getResult(GraphQLSocialWifiFeedUnit.class, 1108476421);
         // The property bag is a Java field outside the tree, so it is attached to the result
         // separately.
         graphQLSocialWifiFeedUnit.propertyBag = (FeedUnitPropertyBag) builder.treeExtras;

@@ -182,19 +182,19 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements G
      * Only the first and last numbers tell fields of one class apart.
      */
     public final GraphQLAlbum getAlbum() {
-        return (GraphQLAlbum) getModel(92896879, GraphQLAlbum.class, -990365378, 102);
+        return getModel(92896879, GraphQLAlbum.class, -990365378, 102);
     }
 
     public final GraphQLComment getComment() {
-        return (GraphQLComment) getModel(950398559, GraphQLComment.class, 199770217, 231);
+        return getModel(950398559, GraphQLComment.class, 199770217, 231);
     }
 
     public final GraphQLEvent getEvent() {
-        return (GraphQLEvent) getModel(96891546, GraphQLEvent.class, -1527972752, 22);
+        return getModel(96891546, GraphQLEvent.class, -1527972752, 22);
     }
 
     public final GraphQLFeedback getFeedback() {
-        return (GraphQLFeedback) getModel(-191501435, GraphQLFeedback.class, -1096498488, 26);
+        return getModel(-191501435, GraphQLFeedback.class, -1096498488, 26);
     }
 
     /**
@@ -203,15 +203,15 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements G
      * class key.
      */
     public final GraphQLImage getImageAt111() {
-        return (GraphQLImage) getModel(1167501271, GraphQLImage.class, -1101815724, 111);
+        return getModel(1167501271, GraphQLImage.class, -1101815724, 111);
     }
 
     public final GraphQLImage getImageAt122() {
-        return (GraphQLImage) getModel(3226745, GraphQLImage.class, -1101815724, 122);
+        return getModel(3226745, GraphQLImage.class, -1101815724, 122);
     }
 
     public final GraphQLImage getImageAt52() {
-        return (GraphQLImage) getModel(1656686618, GraphQLImage.class, -1101815724, 52);
+        return getModel(1656686618, GraphQLImage.class, -1101815724, 52);
     }
 
     /** The link's image as the channel feed's CTA badge reads it. */
@@ -223,11 +223,11 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements G
      * Slot 280. Its only other use is offset280 in serializeTo.
      */
     public final GraphQLLivingRoom getLivingRoom() {
-        return (GraphQLLivingRoom) getModel(1705130161, GraphQLLivingRoom.class, -252728436, 280);
+        return getModel(1705130161, GraphQLLivingRoom.class, -252728436, 280);
     }
 
     public final GraphQLMedia getMedia() {
-        return (GraphQLMedia) getModel(103772132, GraphQLMedia.class, 995505444, 246);
+        return getModel(103772132, GraphQLMedia.class, 995505444, 246);
     }
 
     /**
@@ -235,11 +235,11 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements G
      * last numbers keep them apart.
      */
     public final GraphQLNode getNodeAt38() {
-        return (GraphQLNode) getModel(3242771, GraphQLNode.class, 1815767364, 38);
+        return getModel(3242771, GraphQLNode.class, 1815767364, 38);
     }
 
     public final GraphQLNode getNodeAt114() {
-        return (GraphQLNode) getModel(-1544798845, GraphQLNode.class, 1815767364, 114);
+        return getModel(-1544798845, GraphQLNode.class, 1815767364, 114);
     }
 
     /**
@@ -247,38 +247,38 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements G
      * up a field by its suffix.
      */
     public final GraphQLPage getPageAt175() {
-        return (GraphQLPage) getModel(3053931, GraphQLPage.class, 423427227, 175);
+        return getModel(3053931, GraphQLPage.class, 423427227, 175);
     }
 
     public final GraphQLPage getPageAt373() {
-        return (GraphQLPage) getModel(1205284896, GraphQLPage.class, 423427227, 373);
+        return getModel(1205284896, GraphQLPage.class, 423427227, 373);
     }
 
     public final GraphQLPage getPageAt62() {
-        return (GraphQLPage) getModel(3433103, GraphQLPage.class, 423427227, 62);
+        return getModel(3433103, GraphQLPage.class, 423427227, 62);
     }
 
     public final GraphQLPhoto getPhoto() {
-        return (GraphQLPhoto) getModel(106642994, GraphQLPhoto.class, -1069722697, 383);
+        return getModel(106642994, GraphQLPhoto.class, -1069722697, 383);
     }
 
     /**
      * GraphQLProfile fields sit at slots 159, 393, 326 and 69, all with class key -857105319.
      */
     public final GraphQLProfile getProfileAt159() {
-        return (GraphQLProfile) getModel(146532604, GraphQLProfile.class, -857105319, 159);
+        return getModel(146532604, GraphQLProfile.class, -857105319, 159);
     }
 
     public final GraphQLProfile getProfileAt393() {
-        return (GraphQLProfile) getModel(350366096, GraphQLProfile.class, -857105319, 393);
+        return getModel(350366096, GraphQLProfile.class, -857105319, 393);
     }
 
     public final GraphQLProfile getProfileAt326() {
-        return (GraphQLProfile) getModel(951530617, GraphQLProfile.class, -857105319, 326);
+        return getModel(951530617, GraphQLProfile.class, -857105319, 326);
     }
 
     public final GraphQLProfile getProfileAt69() {
-        return (GraphQLProfile) getModel(-309425751, GraphQLProfile.class, -857105319, 69);
+        return getModel(-309425751, GraphQLProfile.class, -857105319, 69);
     }
 
     /**
@@ -287,23 +287,23 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements G
      * class key.
      */
     public final GraphQLStory getStoryAt190() {
-        return (GraphQLStory) getModel(1102001973, GraphQLStory.class, -541423194, 190);
+        return getModel(1102001973, GraphQLStory.class, -541423194, 190);
     }
 
     public final GraphQLStory getStoryAt64() {
-        return (GraphQLStory) getModel(1406123296, GraphQLStory.class, -541423194, 64);
+        return getModel(1406123296, GraphQLStory.class, -541423194, 64);
     }
 
     public final GraphQLStory getStoryAt91() {
-        return (GraphQLStory) getModel(109770997, GraphQLStory.class, -541423194, 91);
+        return getModel(109770997, GraphQLStory.class, -541423194, 91);
     }
 
     public final GraphQLStory getStoryAt379() {
-        return (GraphQLStory) getModel(1824166378, GraphQLStory.class, -541423194, 379);
+        return getModel(1824166378, GraphQLStory.class, -541423194, 379);
     }
 
     public final GraphQLTextFormatMetadata getTextFormatMetadata() {
-        return (GraphQLTextFormatMetadata) getModel(-1071752347, GraphQLTextFormatMetadata.class, 1670815897, 142);
+        return getModel(-1071752347, GraphQLTextFormatMetadata.class, 1670815897, 142);
     }
 
     /**
@@ -311,15 +311,15 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements G
      * and 169 are read only inline, with the same class key -618821372.
      */
     public final GraphQLTextWithEntities getTextWithEntitiesAt15() {
-        return (GraphQLTextWithEntities) getModel(-1724546052, GraphQLTextWithEntities.class, -618821372, 15);
+        return getModel(-1724546052, GraphQLTextWithEntities.class, -618821372, 15);
     }
 
     public final GraphQLTextWithEntities getTextWithEntitiesAt57() {
-        return (GraphQLTextWithEntities) getModel(954925063, GraphQLTextWithEntities.class, -618821372, 57);
+        return getModel(954925063, GraphQLTextWithEntities.class, -618821372, 57);
     }
 
     public final GraphQLTextWithEntities getTextWithEntitiesAt117() {
-        return (GraphQLTextWithEntities) getModel(-883610701, GraphQLTextWithEntities.class, -618821372, 117);
+        return getModel(-883610701, GraphQLTextWithEntities.class, -618821372, 117);
     }
 
     /**
@@ -327,26 +327,26 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements G
      * and 441, and user lists at 252 and 353, all with class key -1885602147.
      */
     public final GraphQLUser getUserAt262() {
-        return (GraphQLUser) getModel(-1867487818, GraphQLUser.class, -1885602147, 262);
+        return getModel(-1867487818, GraphQLUser.class, -1885602147, 262);
     }
 
     public final GraphQLUser getUserAt278() {
-        return (GraphQLUser) getModel(98367361, GraphQLUser.class, -1885602147, 278);
+        return getModel(98367361, GraphQLUser.class, -1885602147, 278);
     }
 
     public final GraphQLUser getUserAt307() {
-        return (GraphQLUser) getModel(-1077769574, GraphQLUser.class, -1885602147, 307);
+        return getModel(-1077769574, GraphQLUser.class, -1885602147, 307);
     }
 
     public final GraphQLUser getUserAt301() {
-        return (GraphQLUser) getModel(-905962955, GraphQLUser.class, -1885602147, 301);
+        return getModel(-905962955, GraphQLUser.class, -1885602147, 301);
     }
 
     /**
      * Single video at slot 99. The video list at slot 394 uses the same class key 887280024.
      */
     public final GraphQLVideo getVideo() {
-        return (GraphQLVideo) getModel(112202875, GraphQLVideo.class, 887280024, 99);
+        return getModel(112202875, GraphQLVideo.class, 887280024, 99);
     }
 
     /**
@@ -356,159 +356,159 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements G
      * 414 and the list at 422 all use -1415897080, and 423, 167 and 436 all use -1954025168.
      */
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt2() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(3107, GQLTypeModelWTreeShape1S0000000.class, -1089971936, 2);
+        return getModel(3107, GQLTypeModelWTreeShape1S0000000.class, -1089971936, 2);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt9() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(1554253136, GQLTypeModelWTreeShape1S0000000.class, -459770721, 9);
+        return getModel(1554253136, GQLTypeModelWTreeShape1S0000000.class, -459770721, 9);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt440() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(-361437430, GQLTypeModelWTreeShape1S0000000.class, -1763916367, 440);
+        return getModel(-361437430, GQLTypeModelWTreeShape1S0000000.class, -1763916367, 440);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt424() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(-1865060397, GQLTypeModelWTreeShape1S0000000.class, -494121474, 424);
+        return getModel(-1865060397, GQLTypeModelWTreeShape1S0000000.class, -494121474, 424);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt214() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(-1061829302, GQLTypeModelWTreeShape1S0000000.class, 1713526024, 214);
+        return getModel(-1061829302, GQLTypeModelWTreeShape1S0000000.class, 1713526024, 214);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt115() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(739065240, GQLTypeModelWTreeShape1S0000000.class, -2010766979, 115);
+        return getModel(739065240, GQLTypeModelWTreeShape1S0000000.class, -2010766979, 115);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt300() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(94631196, GQLTypeModelWTreeShape1S0000000.class, 1915373690, 300);
+        return getModel(94631196, GQLTypeModelWTreeShape1S0000000.class, 1915373690, 300);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt270() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(-840077801, GQLTypeModelWTreeShape1S0000000.class, 811173932, 270);
+        return getModel(-840077801, GQLTypeModelWTreeShape1S0000000.class, 811173932, 270);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt378() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(-410956671, GQLTypeModelWTreeShape1S0000000.class, -1042608412, 378);
+        return getModel(-410956671, GQLTypeModelWTreeShape1S0000000.class, -1042608412, 378);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt141() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(-1352158013, GQLTypeModelWTreeShape1S0000000.class, -1647873320, 141);
+        return getModel(-1352158013, GQLTypeModelWTreeShape1S0000000.class, -1647873320, 141);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt25() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(-1665755836, GQLTypeModelWTreeShape1S0000000.class, -177132365, 25);
+        return getModel(-1665755836, GQLTypeModelWTreeShape1S0000000.class, -177132365, 25);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt309() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(-1641577074, GQLTypeModelWTreeShape1S0000000.class, -1594113160, 309);
+        return getModel(-1641577074, GQLTypeModelWTreeShape1S0000000.class, -1594113160, 309);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt191() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(1296721941, GQLTypeModelWTreeShape1S0000000.class, 907417532, 191);
+        return getModel(1296721941, GQLTypeModelWTreeShape1S0000000.class, 907417532, 191);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt237() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(-1268779017, GQLTypeModelWTreeShape1S0000000.class, -612266693, 237);
+        return getModel(-1268779017, GQLTypeModelWTreeShape1S0000000.class, -612266693, 237);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt151() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(293491671, GQLTypeModelWTreeShape1S0000000.class, -727357811, 151);
+        return getModel(293491671, GQLTypeModelWTreeShape1S0000000.class, -727357811, 151);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt176() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(272835672, GQLTypeModelWTreeShape1S0000000.class, 980183169, 176);
+        return getModel(272835672, GQLTypeModelWTreeShape1S0000000.class, 980183169, 176);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt32() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(98629247, GQLTypeModelWTreeShape1S0000000.class, 59994420, 32);
+        return getModel(98629247, GQLTypeModelWTreeShape1S0000000.class, 59994420, 32);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt306() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(1396573509, GQLTypeModelWTreeShape1S0000000.class, -648329743, 306);
+        return getModel(1396573509, GQLTypeModelWTreeShape1S0000000.class, -648329743, 306);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt438() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(498370355, GQLTypeModelWTreeShape1S0000000.class, -1613781022, 438);
+        return getModel(498370355, GQLTypeModelWTreeShape1S0000000.class, -1613781022, 438);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt430() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(-932040858, GQLTypeModelWTreeShape1S0000000.class, 1206575380, 430);
+        return getModel(-932040858, GQLTypeModelWTreeShape1S0000000.class, 1206575380, 430);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt41() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(-257473348, GQLTypeModelWTreeShape1S0000000.class, 1625591094, 41);
+        return getModel(-257473348, GQLTypeModelWTreeShape1S0000000.class, 1625591094, 41);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt43() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(1192790594, GQLTypeModelWTreeShape1S0000000.class, 1258378332, 43);
+        return getModel(1192790594, GQLTypeModelWTreeShape1S0000000.class, 1258378332, 43);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt400() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(-973164471, GQLTypeModelWTreeShape1S0000000.class, 1127008570, 400);
+        return getModel(-973164471, GQLTypeModelWTreeShape1S0000000.class, 1127008570, 400);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt371() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(-417064249, GQLTypeModelWTreeShape1S0000000.class, 1014771250, 371);
+        return getModel(-417064249, GQLTypeModelWTreeShape1S0000000.class, 1014771250, 371);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt423() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(-1436395775, GQLTypeModelWTreeShape1S0000000.class, -1954025168, 423);
+        return getModel(-1436395775, GQLTypeModelWTreeShape1S0000000.class, -1954025168, 423);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt49() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(1379226289, GQLTypeModelWTreeShape1S0000000.class, 44209832, 49);
+        return getModel(1379226289, GQLTypeModelWTreeShape1S0000000.class, 44209832, 49);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt435() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(1756729966, GQLTypeModelWTreeShape1S0000000.class, 464552352, 435);
+        return getModel(1756729966, GQLTypeModelWTreeShape1S0000000.class, 464552352, 435);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt248() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(-895267390, GQLTypeModelWTreeShape1S0000000.class, -2039686254, 248);
+        return getModel(-895267390, GQLTypeModelWTreeShape1S0000000.class, -2039686254, 248);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt437() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(-1453735608, GQLTypeModelWTreeShape1S0000000.class, 67591834, 437);
+        return getModel(-1453735608, GQLTypeModelWTreeShape1S0000000.class, 67591834, 437);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt121() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(105650780, GQLTypeModelWTreeShape1S0000000.class, 1806845032, 121);
+        return getModel(105650780, GQLTypeModelWTreeShape1S0000000.class, 1806845032, 121);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt291() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(1642359917, GQLTypeModelWTreeShape1S0000000.class, 1929650300, 291);
+        return getModel(1642359917, GQLTypeModelWTreeShape1S0000000.class, 1929650300, 291);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt118() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(106940687, GQLTypeModelWTreeShape1S0000000.class, 2099658510, 118);
+        return getModel(106940687, GQLTypeModelWTreeShape1S0000000.class, 2099658510, 118);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt219() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(-1575117600, GQLTypeModelWTreeShape1S0000000.class, 153492059, 219);
+        return getModel(-1575117600, GQLTypeModelWTreeShape1S0000000.class, 153492059, 219);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt75() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(-934348968, GQLTypeModelWTreeShape1S0000000.class, -344797250, 75);
+        return getModel(-934348968, GQLTypeModelWTreeShape1S0000000.class, -344797250, 75);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt164() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(-25893847, GQLTypeModelWTreeShape1S0000000.class, 637653079, 164);
+        return getModel(-25893847, GQLTypeModelWTreeShape1S0000000.class, 637653079, 164);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt90() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(-1890252483, GQLTypeModelWTreeShape1S0000000.class, 1647723330, 90);
+        return getModel(-1890252483, GQLTypeModelWTreeShape1S0000000.class, 1647723330, 90);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt346() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(1811215482, GQLTypeModelWTreeShape1S0000000.class, -446436043, 346);
+        return getModel(1811215482, GQLTypeModelWTreeShape1S0000000.class, -446436043, 346);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt302() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(-880905839, GQLTypeModelWTreeShape1S0000000.class, -2120312191, 302);
+        return getModel(-880905839, GQLTypeModelWTreeShape1S0000000.class, -2120312191, 302);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt413() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(-2084534855, GQLTypeModelWTreeShape1S0000000.class, -1415897080, 413);
+        return getModel(-2084534855, GQLTypeModelWTreeShape1S0000000.class, -1415897080, 413);
     }
 
     /**
@@ -516,7 +516,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements G
      * first key and slot.
      */
     public final GQLTypeModelWTreeShape1S0000000 getTreeModelAt414() {
-        return (GQLTypeModelWTreeShape1S0000000) getModel(1124396504, GQLTypeModelWTreeShape1S0000000.class, -1415897080, 414);
+        return getModel(1124396504, GQLTypeModelWTreeShape1S0000000.class, -1415897080, 414);
     }
 
     /**

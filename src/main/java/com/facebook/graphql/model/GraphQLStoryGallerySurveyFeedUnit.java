@@ -53,7 +53,7 @@ public final class GraphQLStoryGallerySurveyFeedUnit extends BaseModelWithTree i
         builder.setStringAt(((BaseModelWithTree) this).getString2(1270488759, 15), 14);
         builder.setStringAt(((BaseModelWithTree) this).getString2(116079, 16), 16);
         // The property bag is carried over as a copy
-        builder.extras = (ModelExtras) getPropertyBag().clone();
+        builder.extras = getPropertyBag().clone();
         builder.finish();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
         TreeJNI treeJNI = builder.mFromTree;
@@ -81,9 +81,9 @@ public final class GraphQLStoryGallerySurveyFeedUnit extends BaseModelWithTree i
         builder.addTree(newTreeBuilder, -1200267499);
         builder.addString(newTreeBuilder, 1270488759);
         builder.addStringField(newTreeBuilder, 116079);
-        GraphQLStoryGallerySurveyFeedUnit graphQLStoryGallerySurveyFeedUnit = (GraphQLStoryGallerySurveyFeedUnit) newTreeBuilder.getResult(GraphQLStoryGallerySurveyFeedUnit.class, -1137665017);
+        GraphQLStoryGallerySurveyFeedUnit graphQLStoryGallerySurveyFeedUnit = newTreeBuilder.getResult(GraphQLStoryGallerySurveyFeedUnit.class, -1137665017);
         // The bag is not one of the tree's keys, so it is attached to the finished unit by hand.
-        graphQLStoryGallerySurveyFeedUnit.survey = (ModelExtras) builder.extras;
+        graphQLStoryGallerySurveyFeedUnit.survey = builder.extras;
         return graphQLStoryGallerySurveyFeedUnit;
     }
 

@@ -54,7 +54,7 @@ public final class GraphQLStoryYouMayPublishFeedUnit extends BaseModelWithTree i
         gQLTypeModelMBuilderShape0S0100000.setStringAt(super.getString2(116079, 5), 16);
         // Calling getPropertyBag makes sure a bag exists. The copy therefore always receives a
         // clone, never null, and does not share this instance's bag.
-        gQLTypeModelMBuilderShape0S0100000.treeExtras = (ModelExtras) getPropertyBag().clone();
+        gQLTypeModelMBuilderShape0S0100000.treeExtras = getPropertyBag().clone();
         // Must run before mFromTree is read, because the branch below depends on it.
         gQLTypeModelMBuilderShape0S0100000.prepareBuild();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
@@ -79,7 +79,7 @@ public final class GraphQLStoryYouMayPublishFeedUnit extends BaseModelWithTree i
         gQLTypeModelMBuilderShape0S0100000.writeTree(newTreeBuilder, -1138217715);
         gQLTypeModelMBuilderShape0S0100000.writeString(newTreeBuilder, 457799218);
         gQLTypeModelMBuilderShape0S0100000.writeStringAlt(newTreeBuilder, 116079);
-        GraphQLStoryYouMayPublishFeedUnit graphQLStoryYouMayPublishFeedUnit = (GraphQLStoryYouMayPublishFeedUnit) newTreeBuilder.getResult(GraphQLStoryYouMayPublishFeedUnit.class, -672941583);
+        GraphQLStoryYouMayPublishFeedUnit graphQLStoryYouMayPublishFeedUnit = newTreeBuilder.getResult(GraphQLStoryYouMayPublishFeedUnit.class, -672941583);
         // Extras are attached after getResult because the tree builder carries only tree fields.
         graphQLStoryYouMayPublishFeedUnit.cachedExtras = (ModelExtras) gQLTypeModelMBuilderShape0S0100000.treeExtras;
         return graphQLStoryYouMayPublishFeedUnit;

@@ -40,7 +40,7 @@ public final class GraphQLSurveyFeedUnit extends BaseModelWithTree implements De
    * copyModel and serialized to table slot 8.
    */
   private final GQLTypeModelWTreeMerged getSponsoredImpressionTree() {
-    return (GQLTypeModelWTreeMerged) ((BaseModelWithTree) this).getTree(-132939024, GQLTypeModelWTreeMerged.class, 341202575, 8);
+    return ((BaseModelWithTree) this).getTree(-132939024, GQLTypeModelWTreeMerged.class, 341202575, 8);
   }
 
   @Override
@@ -130,7 +130,7 @@ public final class GraphQLSurveyFeedUnit extends BaseModelWithTree implements De
   }
 
   public final GQLTypeModelWTreeMerged getNestedTree() {
-    return (GQLTypeModelWTreeMerged) ((BaseModelWithTree) this).getTree(-988017729, GQLTypeModelWTreeMerged.class, -125949750, 10);
+    return ((BaseModelWithTree) this).getTree(-988017729, GQLTypeModelWTreeMerged.class, -125949750, 10);
   }
 
   /**
@@ -163,7 +163,7 @@ public final class GraphQLSurveyFeedUnit extends BaseModelWithTree implements De
     modelBuilder.setStringAt(getFooter(), 14);
     // Cloned so that edits to the copy's bag do not reach this instance. The clone is attached to
     // the result after getResult.
-    modelBuilder.treeExtras = (ModelExtras) getPropertyBag().clone();
+    modelBuilder.treeExtras = getPropertyBag().clone();
     modelBuilder.prepareForBuild();
     GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
     TreeJNI fromTree = modelBuilder.mFromTree;
@@ -193,7 +193,7 @@ public final class GraphQLSurveyFeedUnit extends BaseModelWithTree implements De
     modelBuilder.writeString(treeBuilder, 1274032177);
     modelBuilder.writeTree(treeBuilder, 110371416);
     modelBuilder.writeString(treeBuilder, 1270488759);
-    GraphQLSurveyFeedUnit result = (GraphQLSurveyFeedUnit) treeBuilder.getResult(GraphQLSurveyFeedUnit.class, 617725437);
+    GraphQLSurveyFeedUnit result = treeBuilder.getResult(GraphQLSurveyFeedUnit.class, 617725437);
     // With defaultState already set, getPropertyBag on the copy returns this clone instead of
     // creating an empty bag.
     result.defaultState = (ModelExtras) modelBuilder.treeExtras;

@@ -109,7 +109,7 @@ public final class GraphQLTaggableActivity extends BaseModelWithTree implements 
     // Slot 24 is written with writeStringValue, not writeString like the other string fields. It
     // was loaded above through setStringFieldByIndex at builder slot 349.
     modelBuilder.writeStringValue(treeBuilder, 116079);
-    return (GraphQLTaggableActivity) treeBuilder.getResult(GraphQLTaggableActivity.class, 1852726808);
+    return treeBuilder.getResult(GraphQLTaggableActivity.class, 1852726808);
   }
 
   @Override

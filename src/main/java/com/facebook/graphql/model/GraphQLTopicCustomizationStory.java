@@ -85,7 +85,7 @@ public final class GraphQLTopicCustomizationStory extends BaseModelWithTree impl
       builder.setStringAt(((BaseModelWithTree) this).getStringField(116079, 26), 16);
       // The copy gets its own clone of the property bag rather than this model's instance.
       // getPropertyBag creates the bag first if it was never set.
-      builder.treeExtras = (ModelExtras)this.getPropertyBag().clone();
+      builder.treeExtras = this.getPropertyBag().clone();
       // freeze() comes after the last setter and before any add*Field call, so a new field needs
       // both a setter above and an add call below.
       builder.freeze();
@@ -132,7 +132,7 @@ public final class GraphQLTopicCustomizationStory extends BaseModelWithTree impl
       builder.addStringFieldAt(bp, 116079);
       // The result is requested as this class under 1850961236, the same number the builder was
       // created with.
-      GraphQLTopicCustomizationStory result = (GraphQLTopicCustomizationStory) bp.getResult(GraphQLTopicCustomizationStory.class, 1850961236);
+      GraphQLTopicCustomizationStory result = bp.getResult(GraphQLTopicCustomizationStory.class, 1850961236);
       // The cloned extras are put on the result, so getPropertyBag on the copy returns them
       // instead of creating an empty bag.
       result.cachedState = (ModelExtras) builder.treeExtras;

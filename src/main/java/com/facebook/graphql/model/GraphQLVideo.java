@@ -521,8 +521,8 @@ public final class GraphQLVideo extends BaseModelWithTree implements FlatBufferS
         flatBufferBuilder.addOffset(144, string144Offset);
         flatBufferBuilder.addOffset(145, model145Offset);
         flatBufferBuilder.addBoolean(146, super.getBoolean(-1356632292, 146));
-        flatBufferBuilder.addDouble(147, (double) super.getDouble(-1421482361, 147), 0.0d);
-        flatBufferBuilder.addDouble(148, (double) super.getDouble(1386524301, 148), 0.0d);
+        flatBufferBuilder.addDouble(147, super.getDouble(-1421482361, 147), 0.0d);
+        flatBufferBuilder.addDouble(148, super.getDouble(1386524301, 148), 0.0d);
         flatBufferBuilder.addBoolean(149, super.getBoolean(-2116561634, 149));
         flatBufferBuilder.addInt(157, super.getInt(1542269954, 157), 0);
         flatBufferBuilder.addOffset(158, image158Offset);
@@ -530,7 +530,7 @@ public final class GraphQLVideo extends BaseModelWithTree implements FlatBufferS
         flatBufferBuilder.addInt(160, super.getInt(1856854650, 160), 0);
         flatBufferBuilder.addBoolean(161, super.getBoolean(1102997006, 161));
         flatBufferBuilder.addInt(162, super.getInt(1203429389, 162), 0);
-        flatBufferBuilder.addDouble(165, (double) super.getDouble(1245059952, 165), 0.0d);
+        flatBufferBuilder.addDouble(165, super.getDouble(1245059952, 165), 0.0d);
         flatBufferBuilder.addBoolean(166, super.getBoolean(1812307507, 166));
         flatBufferBuilder.addOffset(168, string168Offset);
         flatBufferBuilder.addOffset(169, modelList169Offset);
@@ -547,7 +547,7 @@ public final class GraphQLVideo extends BaseModelWithTree implements FlatBufferS
         flatBufferBuilder.addOffset(183, videoList183Offset);
         flatBufferBuilder.addOffset(184, model184Offset);
         flatBufferBuilder.addBoolean(185, super.getBoolean(570082363, 185));
-        flatBufferBuilder.addDouble(186, (double) super.getDouble(2088220478, 186), 0.0d);
+        flatBufferBuilder.addDouble(186, super.getDouble(2088220478, 186), 0.0d);
         flatBufferBuilder.addOffset(187, string187Offset);
         flatBufferBuilder.addOffset(188, enum188Offset);
         flatBufferBuilder.addBoolean(189, super.getBoolean(-912223609, 189));
@@ -578,7 +578,7 @@ public final class GraphQLVideo extends BaseModelWithTree implements FlatBufferS
         flatBufferBuilder.addBoolean(220, super.getBoolean(-440370006, 220));
         flatBufferBuilder.addOffset(221, video221Offset);
         flatBufferBuilder.addBoolean(222, super.getBoolean(1198361042, 222));
-        flatBufferBuilder.addDouble(223, (double) super.getDouble(-1245408747, 223), 0.0d);
+        flatBufferBuilder.addDouble(223, super.getDouble(-1245408747, 223), 0.0d);
         flatBufferBuilder.addOffset(225, model225Offset);
         flatBufferBuilder.addOffset(226, image226Offset);
         flatBufferBuilder.addOffset(227, enumList227Offset);

@@ -575,7 +575,7 @@ public abstract class BaseModelWithTree extends BaseModel
             }
             // The result is always an ImmutableList. A null list becomes empty first, and any
             // other list type is copied.
-            immutableList = (ImmutableList) (!(enumList instanceof ImmutableList) ? ImmutableListConverter.copyOf(enumList) : enumList);
+            immutableList = !(enumList instanceof ImmutableList) ? ImmutableListConverter.copyOf(enumList) : enumList;
         }
         setCachedValue(i, immutableList);
         return immutableList;

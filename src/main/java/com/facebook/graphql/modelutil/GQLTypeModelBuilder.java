@@ -1083,7 +1083,7 @@ public class GQLTypeModelBuilder extends ModelBuilderBase {
         // The result is requested as GraphQLMedia, together with an integer key, and then cast. A
         // change to the requested class must be matched by the cast and by the method's return
         // type.
-        return (GraphQLMedia) tracker_media.getResult(GraphQLMedia.class, 995505444);
+        return tracker_media.getResult(GraphQLMedia.class, 995505444);
     }
 
     /**
@@ -1425,7 +1425,7 @@ public class GQLTypeModelBuilder extends ModelBuilderBase {
         // getResult takes the model class plus an integer of its own for this type. The returned
         // object is cast to that same class, so the class literal and the cast must name one type.
         // Each build method passes a different integer here: 887280024, -82459329 and -1261263513.
-        return (GraphQLVideo) builder.getResult(GraphQLVideo.class, 887280024);
+        return builder.getResult(GraphQLVideo.class, 887280024);
     }
 
     /**
@@ -1542,7 +1542,7 @@ public class GQLTypeModelBuilder extends ModelBuilderBase {
         copyTreeField(builder, -422593238);
         // The class literal and the cast both name GraphQLViewer. -82459329 is the integer this
         // method passes to getResult.
-        return (GraphQLViewer) builder.getResult(GraphQLViewer.class, -82459329);
+        return builder.getResult(GraphQLViewer.class, -82459329);
     }
 
     /**
@@ -1573,7 +1573,7 @@ public class GQLTypeModelBuilder extends ModelBuilderBase {
         copyTreeListField(builder, 1522849705);
         // The class literal and the cast both name GraphQLWager. -1261263513 is the integer this
         // method passes to getResult.
-        return (GraphQLWager) builder.getResult(GraphQLWager.class, -1261263513);
+        return builder.getResult(GraphQLWager.class, -1261263513);
     }
 
     // Typed setters that pass a value to the base builder under a field key chosen by a numeric index;
@@ -4315,7 +4315,7 @@ public class GQLTypeModelBuilder extends ModelBuilderBase {
         // The result is requested with GraphQLNode.class and the fixed id 1815767364. It is then
         // cast to GraphQLNode, and the cast throws ClassCastException if getResult returns some
         // other type.
-        GraphQLNode node = (GraphQLNode)builder.getResult(GraphQLNode.class, 1815767364);
+        GraphQLNode node = builder.getResult(GraphQLNode.class, 1815767364);
         return node;
     }
 }

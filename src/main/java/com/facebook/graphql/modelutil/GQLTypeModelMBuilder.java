@@ -741,7 +741,7 @@ public class GQLTypeModelMBuilder extends ModelBuilderBase {
         copyUrlField(treeBuilder, 1333285800);
         // The class passed to getResult and the cast name the same model type. The int passed with
         // it is specific to this type, so keep the two together when copying this method.
-        return (GraphQLStoryAttachmentStyleInfo) treeBuilder.getResult(GraphQLStoryAttachmentStyleInfo.class, -1028775367);
+        return treeBuilder.getResult(GraphQLStoryAttachmentStyleInfo.class, -1028775367);
     }
 
     /**
@@ -775,7 +775,7 @@ public class GQLTypeModelMBuilder extends ModelBuilderBase {
         copyTreeField(treeBuilder, 110371416);
         // The class passed to getResult matches the cast. The int argument is this type's own
         // value and differs in every create method.
-        return (GraphQLStoryHeader) treeBuilder.getResult(GraphQLStoryHeader.class, -1078336666);
+        return treeBuilder.getResult(GraphQLStoryHeader.class, -1078336666);
     }
 
     /**
@@ -817,7 +817,7 @@ public class GQLTypeModelMBuilder extends ModelBuilderBase {
         copyTreeField(treeBuilder, 1330532588);
         // The result class and cast must stay the same type, paired with this method's own int
         // argument.
-        return (GraphQLTextFormatMetadata) treeBuilder.getResult(GraphQLTextFormatMetadata.class, 1670815897);
+        return treeBuilder.getResult(GraphQLTextFormatMetadata.class, 1670815897);
     }
 
     /**
@@ -845,7 +845,7 @@ public class GQLTypeModelMBuilder extends ModelBuilderBase {
         copyEnumField(treeBuilder, -1684513784);
         // The class passed to getResult matches the cast, together with this type's own int
         // argument.
-        return (GraphQLTextWithEntities) treeBuilder.getResult(GraphQLTextWithEntities.class, -618821372);
+        return treeBuilder.getResult(GraphQLTextWithEntities.class, -618821372);
     }
 
     /**
@@ -1141,7 +1141,7 @@ public class GQLTypeModelMBuilder extends ModelBuilderBase {
         copyTreeField(treeBuilder, 1090197788);
         // The class passed to getResult and the cast both name GraphQLUser, and the int argument
         // is specific to this type.
-        return (GraphQLUser) treeBuilder.getResult(GraphQLUser.class, -1885602147);
+        return treeBuilder.getResult(GraphQLUser.class, -1885602147);
     }
 
     /** A builder starting from the fields of model (a copy of its tree while that is valid). */

@@ -1486,7 +1486,7 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilderBase {
         copyTreeField(SP, 1090197788);
         // The class and the int passed to getResult belong together for this model type. Each
         // build method uses its own pair, so keep them matched when copying a method.
-        return (GraphQLActor) SP.getResult(GraphQLActor.class, 482887193);
+        return SP.getResult(GraphQLActor.class, 482887193);
     }
 
     /**
@@ -1559,7 +1559,7 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilderBase {
         copyEnumField(SP, 1020736723);
         // This result pairing is specific to Album. Reusing the Comment or Entity constant here
         // would request a different model.
-        return (GraphQLAlbum) SP.getResult(GraphQLAlbum.class, -990365378);
+        return SP.getResult(GraphQLAlbum.class, -990365378);
     }
 
     /**
@@ -1644,7 +1644,7 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilderBase {
         copyBooleanField(SP, 119281852);
         // Returns the Comment built from the keys copied above. Values under keys not in that list
         // are left out of the result.
-        return (GraphQLComment) SP.getResult(GraphQLComment.class, 199770217);
+        return SP.getResult(GraphQLComment.class, 199770217);
     }
 
     /**
@@ -1734,7 +1734,7 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilderBase {
         copyIntField(SP, 113126854);
         copyTreeField(SP, -420572559);
         copyTreeField(SP, 1090197788);
-        return (GraphQLEntity) SP.getResult(GraphQLEntity.class, 440617967);
+        return SP.getResult(GraphQLEntity.class, 440617967);
     }
 
     /**
@@ -1754,7 +1754,7 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilderBase {
         // If this key was never set, nothing is copied for it. The result then holds whatever the
         // source tree had, or no entries on a fresh tree.
         copyTreeListField(SP, 104993457);
-        return (GraphQLInlineActivitiesConnection) SP.getResult(GraphQLInlineActivitiesConnection.class, 1292144731);
+        return SP.getResult(GraphQLInlineActivitiesConnection.class, 1292144731);
     }
 
     /**
@@ -1780,7 +1780,7 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilderBase {
         copyUrlField(SP, 116079);
         // Copies six keys, including the string key 3355 and the URL key 116079, which every build
         // method here also copies.
-        return (GraphQLInlineActivity) SP.getResult(GraphQLInlineActivity.class, 826394684);
+        return SP.getResult(GraphQLInlineActivity.class, 826394684);
     }
 
     /**
@@ -2251,7 +2251,7 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilderBase {
         // The int passed with the class is different in every build method and stays paired with
         // that method's class. The cast relies on getResult returning an instance of the class it
         // is given.
-        return (GraphQLPage) treeBuilder.getResult(GraphQLPage.class, 423427227);
+        return treeBuilder.getResult(GraphQLPage.class, 423427227);
     }
 
     /**
@@ -2274,7 +2274,7 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilderBase {
         addStringList(treeBuilder, -1575811850);
         addStringList(treeBuilder, 1547858418);
         addBool(treeBuilder, -439748141);
-        return (GraphQLPageInfo) treeBuilder.getResult(GraphQLPageInfo.class, -1245223050);
+        return treeBuilder.getResult(GraphQLPageInfo.class, -1245223050);
     }
 
     public final GraphQLPageRecommendationsTag buildPageRecommendationsTag() {
@@ -2297,7 +2297,7 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilderBase {
         addObjectList(treeBuilder, 9215221);
         addObjectList(treeBuilder, -261453419);
         addString(treeBuilder, 116079);
-        return (GraphQLPageRecommendationsTag) treeBuilder.getResult(GraphQLPageRecommendationsTag.class, 302031534);
+        return treeBuilder.getResult(GraphQLPageRecommendationsTag.class, 302031534);
     }
 
     /**
@@ -2381,7 +2381,7 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilderBase {
         addObjectList(treeBuilder, -1161602516);
         addInt(treeBuilder, -1766912171);
         addObject(treeBuilder, -700304584);
-        return (GraphQLPlace) treeBuilder.getResult(GraphQLPlace.class, 2073882631);
+        return treeBuilder.getResult(GraphQLPlace.class, 2073882631);
     }
 
     /**
@@ -2415,7 +2415,7 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilderBase {
         addLongList(treeBuilder, -2047114823);
         addBool(treeBuilder, 3575610);
         addString(treeBuilder, 116079);
-        return (GraphQLPrivacyOption) treeBuilder.getResult(GraphQLPrivacyOption.class, -1672777488);
+        return treeBuilder.getResult(GraphQLPrivacyOption.class, -1672777488);
     }
 
     /**
@@ -2446,7 +2446,7 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilderBase {
         addInt(treeBuilder, 863071024);
         addStringList(treeBuilder, -1147760137);
         addBool(treeBuilder, 3575610);
-        return (GraphQLPrivacyScope) treeBuilder.getResult(GraphQLPrivacyScope.class, -1006491080);
+        return treeBuilder.getResult(GraphQLPrivacyScope.class, -1006491080);
     }
 
     /**
@@ -2684,7 +2684,7 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilderBase {
     this.addObject(builder0, 645987992);
     // The cast matches the class passed to getResult. Changing one without the other fails at run
     // time with ClassCastException.
-    return (com.facebook.graphql.model.GraphQLProfile) builder0.getResult(com.facebook.graphql.model.GraphQLProfile.class, -857105319);
+    return builder0.getResult(com.facebook.graphql.model.GraphQLProfile.class, -857105319);
   }
 
   /**
@@ -3088,7 +3088,7 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilderBase {
     this.addObject(builder0, 1191335673);
     // The cast matches the class passed to getResult. Both must name GraphQLStoryActionLink, or
     // the cast fails at run time.
-    return (com.facebook.graphql.model.GraphQLStoryActionLink) builder0.getResult(com.facebook.graphql.model.GraphQLStoryActionLink.class, 196141461);
+    return builder0.getResult(com.facebook.graphql.model.GraphQLStoryActionLink.class, 196141461);
   }
 
     /*

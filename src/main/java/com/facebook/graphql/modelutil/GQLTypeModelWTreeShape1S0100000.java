@@ -364,7 +364,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.setEnum(-472268523, getGroupsTabUnitType());
                 // The copy receives a clone of the property bag, not this model's own bag object,
                 // so the two models do not share one bag.
-                mb.extras = (ModelExtras) getPropertyBag().clone();
+                mb.extras = getPropertyBag().clone();
                 // Sealed after the last setter and before the tree builder is chosen. Every branch
                 // in this class keeps that order.
                 mb.seal();
@@ -401,7 +401,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.writeEnum(treeBuilder, -472268523);
                 // The result is requested with the same tag the builder was created with. A
                 // different tag here would give a model whose getters use another layout.
-                treeModel = (GQLTypeModelWTreeShape1S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, -2053936379);
+                treeModel = treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, -2053936379);
                 newPropertyBag = mb.extras;
                 break;
             }
@@ -415,7 +415,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.setTextAlt(getTextWithEntities(7), 9);
                 mb.setTextAlt(getTextWithEntities(14), 11);
                 mb.setString(getStringField(29), 15);
-                mb.extras = (ModelExtras) getPropertyBag().clone();
+                mb.extras = getPropertyBag().clone();
                 mb.seal();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = mb.mFromTree;
@@ -434,7 +434,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.writeModel(treeBuilder, -2060497896);
                 mb.writeModel(treeBuilder, 110371416);
                 mb.writeString(treeBuilder, -472470426);
-                treeModel = (GQLTypeModelWTreeShape1S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, 383255773);
+                treeModel = treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, 383255773);
                 newPropertyBag = mb.extras;
                 break;
             }
@@ -448,7 +448,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.setString(getStringField(12), 11);
                 mb.setModel(109770997, getStory(0));
                 mb.setString(getStringField(24), 14);
-                mb.extras = (ModelExtras) getPropertyBag().clone();
+                mb.extras = getPropertyBag().clone();
                 mb.seal();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = mb.mFromTree;
@@ -467,7 +467,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.writeString(treeBuilder, 457799218);
                 mb.writeModel(treeBuilder, 109770997);
                 mb.writeString(treeBuilder, 1270488759);
-                treeModel = (GQLTypeModelWTreeShape1S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, -984916452);
+                treeModel = treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, -984916452);
                 newPropertyBag = mb.extras;
                 break;
             }
@@ -484,7 +484,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 // reads it the same way for tag 1019224095, so both calls must keep the same key,
                 // class id and slot.
                 mb.setModel(-816631278, (GraphQLViewer) (Object) getTree2(-816631278, GraphQLViewer.class, -82459329, 7));
-                mb.extras = (ModelExtras) getPropertyBag().clone();
+                mb.extras = getPropertyBag().clone();
                 mb.seal();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = mb.mFromTree;
@@ -506,7 +506,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.writeModel(treeBuilder, -1773366604);
                 mb.writeString(treeBuilder, -472470426);
                 mb.writeModel(treeBuilder, -816631278);
-                treeModel = (GQLTypeModelWTreeShape1S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, 1019224095);
+                treeModel = treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, 1019224095);
                 newPropertyBag = mb.extras;
                 break;
             }
@@ -519,7 +519,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.setTextAlt(getTextWithEntities(14), 11);
                 mb.setTextAlt(getTextWithEntities(19), 13);
                 mb.setString(getStringField(27), 15);
-                mb.extras = (ModelExtras) getPropertyBag().clone();
+                mb.extras = getPropertyBag().clone();
                 mb.seal();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = mb.mFromTree;
@@ -537,7 +537,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.writeModel(treeBuilder, 110371416);
                 mb.writeModel(treeBuilder, -1773366604);
                 mb.writeString(treeBuilder, -472470426);
-                treeModel = (GQLTypeModelWTreeShape1S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, -1298696133);
+                treeModel = treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, -1298696133);
                 newPropertyBag = mb.extras;
                 break;
             }
@@ -553,7 +553,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.setTextAlt(getTextWithEntities(5), 9);
                 mb.setTextAlt(getTextWithEntities(12), 11);
                 mb.setString(getStringField(27), 15);
-                mb.extras = (ModelExtras) getPropertyBag().clone();
+                mb.extras = getPropertyBag().clone();
                 mb.seal();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = mb.mFromTree;
@@ -572,7 +572,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.writeModel(treeBuilder, -2060497896);
                 mb.writeModel(treeBuilder, 110371416);
                 mb.writeString(treeBuilder, -472470426);
-                treeModel = (GQLTypeModelWTreeShape1S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, 551320549);
+                treeModel = treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, 551320549);
                 newPropertyBag = mb.extras;
                 break;
             }
@@ -1194,7 +1194,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.setShapeAlt(getSubModel(6), 4);
                 mb.setStringAlt(getStringField(15), 12);
                 mb.setString(getStringField(17), 13);
-                mb.extras = (ModelExtras) getPropertyBag().clone();
+                mb.extras = getPropertyBag().clone();
                 mb.seal();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = mb.mFromTree;
@@ -1210,7 +1210,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.writeModel(treeBuilder, -801074910);
                 mb.writeString(treeBuilder, -2060497896);
                 mb.writeString(treeBuilder, 110371416);
-                treeModel = (GQLTypeModelWTreeShape1S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, -1827490769);
+                treeModel = treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, -1827490769);
                 newPropertyBag = mb.extras;
                 break;
             }
@@ -1224,7 +1224,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.setTextAlt(getTextWithEntities(12), 11);
                 mb.setTextAlt(getTextWithEntities(18), 12);
                 mb.setString(getStringField(35), 16);
-                mb.extras = (ModelExtras) getPropertyBag().clone();
+                mb.extras = getPropertyBag().clone();
                 mb.seal();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = mb.mFromTree;
@@ -1243,14 +1243,14 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.writeModel(treeBuilder, 110371416);
                 mb.writeModel(treeBuilder, -1200267499);
                 mb.writeStringAlt(treeBuilder, 116079);
-                treeModel = (GQLTypeModelWTreeShape1S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, -1704881968);
+                treeModel = treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, -1704881968);
                 newPropertyBag = mb.extras;
                 break;
             }
             case -1617935757: {
                 GQLTypeModelMBuilderShape0S0100000 mb = new GQLTypeModelMBuilderShape0S0100000(-1617935757, isValid() ? this : null);
                 mb.setLongByIndex(getFetchTimeMs(), 1);
-                mb.extras = (ModelExtras) getPropertyBag().clone();
+                mb.extras = getPropertyBag().clone();
                 mb.seal();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = mb.mFromTree;
@@ -1262,14 +1262,14 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                     treeBuilder = factory.newTreeBuilder("FindFriendsFeedUnit");
                 }
                 mb.writeLong(treeBuilder, 571038893);
-                treeModel = (GQLTypeModelWTreeShape1S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, -1617935757);
+                treeModel = treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, -1617935757);
                 newPropertyBag = mb.extras;
                 break;
             }
             case -1465080216: {
                 GQLTypeModelMBuilderShape0S0100000 mb = new GQLTypeModelMBuilderShape0S0100000(-1465080216, isValid() ? this : null);
                 mb.setLongByIndex(getFetchTimeMs(), 1);
-                mb.extras = (ModelExtras) getPropertyBag().clone();
+                mb.extras = getPropertyBag().clone();
                 mb.seal();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = mb.mFromTree;
@@ -1281,7 +1281,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                     treeBuilder = factory.newTreeBuilder("NoContentFeedUnit");
                 }
                 mb.writeLong(treeBuilder, 571038893);
-                treeModel = (GQLTypeModelWTreeShape1S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, -1465080216);
+                treeModel = treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, -1465080216);
                 newPropertyBag = mb.extras;
                 break;
             }
@@ -1296,7 +1296,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.setTextAlt(getTextWithEntities(15), 11);
                 mb.setTextAlt(getTextWithEntities(17), 12);
                 mb.setString(getStringField(34), 16);
-                mb.extras = (ModelExtras) getPropertyBag().clone();
+                mb.extras = getPropertyBag().clone();
                 mb.seal();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = mb.mFromTree;
@@ -1316,14 +1316,14 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.writeModel(treeBuilder, 110371416);
                 mb.writeModel(treeBuilder, -1200267499);
                 mb.writeStringAlt(treeBuilder, 116079);
-                treeModel = (GQLTypeModelWTreeShape1S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, -1454052424);
+                treeModel = treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, -1454052424);
                 newPropertyBag = mb.extras;
                 break;
             }
             case -1416356933: {
                 GQLTypeModelMBuilderShape0S0100000 mb = new GQLTypeModelMBuilderShape0S0100000(-1416356933, isValid() ? this : null);
                 mb.setLongByIndex(getFetchTimeMs(), 1);
-                mb.extras = (ModelExtras) getPropertyBag().clone();
+                mb.extras = getPropertyBag().clone();
                 mb.seal();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = mb.mFromTree;
@@ -1335,7 +1335,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                     treeBuilder = factory.newTreeBuilder("NoContentGoodFriendsFeedUnit");
                 }
                 mb.writeLong(treeBuilder, 571038893);
-                treeModel = (GQLTypeModelWTreeShape1S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, -1416356933);
+                treeModel = treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, -1416356933);
                 newPropertyBag = mb.extras;
                 break;
             }
@@ -1346,7 +1346,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.setString(getCursor(), 5);
                 mb.setLongByIndex(getFetchTimeMs(), 1);
                 mb.setStringAlt(getStringField(7), 9);
-                mb.extras = (ModelExtras) getPropertyBag().clone();
+                mb.extras = getPropertyBag().clone();
                 mb.seal();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = mb.mFromTree;
@@ -1360,7 +1360,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.writeString(treeBuilder, -198570591);
                 mb.writeLong(treeBuilder, 571038893);
                 mb.writeString(treeBuilder, 3373707);
-                treeModel = (GQLTypeModelWTreeShape1S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, -1371552703);
+                treeModel = treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, -1371552703);
                 newPropertyBag = mb.extras;
                 break;
             }
@@ -1379,7 +1379,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.setDoubleField(-1716261559, getDouble(-1716261559, 7));
                 mb.setModel(109770997, getStory(1));
                 mb.setStringValue(-161815132, getStringField(16));
-                mb.extras = (ModelExtras) getPropertyBag().clone();
+                mb.extras = getPropertyBag().clone();
                 mb.seal();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = mb.mFromTree;
@@ -1400,7 +1400,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.writeDouble(treeBuilder, -1716261559);
                 mb.writeModel(treeBuilder, 109770997);
                 mb.writeString(treeBuilder, -161815132);
-                treeModel = (GQLTypeModelWTreeShape1S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, -1342147612);
+                treeModel = treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, -1342147612);
                 newPropertyBag = mb.extras;
                 break;
             }
@@ -1413,7 +1413,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.setShapeAlt(getSubModel(9), 5);
                 mb.setString(getStringField(12), 11);
                 mb.setString(getStringField(23), 14);
-                mb.extras = (ModelExtras) getPropertyBag().clone();
+                mb.extras = getPropertyBag().clone();
                 mb.seal();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = mb.mFromTree;
@@ -1431,7 +1431,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.writeModel(treeBuilder, -1138217715);
                 mb.writeString(treeBuilder, 457799218);
                 mb.writeString(treeBuilder, 1270488759);
-                treeModel = (GQLTypeModelWTreeShape1S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, -1322779798);
+                treeModel = treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, -1322779798);
                 newPropertyBag = mb.extras;
                 break;
             }
@@ -1475,7 +1475,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.setStringValue(-2004092920, getStringField(20));
                 mb.setString(getStringField(22), 14);
                 mb.setString(getStringField(30), 16);
-                mb.extras = (ModelExtras) getPropertyBag().clone();
+                mb.extras = getPropertyBag().clone();
                 mb.seal();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = mb.mFromTree;
@@ -1515,7 +1515,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.writeString(treeBuilder, -2004092920);
                 mb.writeString(treeBuilder, 1270488759);
                 mb.writeStringAlt(treeBuilder, 116079);
-                treeModel = (GQLTypeModelWTreeShape1S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, -1207716926);
+                treeModel = treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, -1207716926);
                 newPropertyBag = mb.extras;
                 break;
             }
@@ -1524,7 +1524,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.setLongByIndex(getFetchTimeMs(), 1);
                 mb.setShapeAlt(getSubModel(5), 4);
                 mb.setBoolean(309032112, getBooleanField(12));
-                mb.extras = (ModelExtras) getPropertyBag().clone();
+                mb.extras = getPropertyBag().clone();
                 mb.seal();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = mb.mFromTree;
@@ -1538,7 +1538,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.writeLong(treeBuilder, 571038893);
                 mb.writeModel(treeBuilder, -801074910);
                 mb.writeBoolean(treeBuilder, 309032112);
-                treeModel = (GQLTypeModelWTreeShape1S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, -1017147920);
+                treeModel = treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, -1017147920);
                 newPropertyBag = mb.extras;
                 break;
             }
@@ -1551,7 +1551,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.setLongByIndex(getFetchTimeMs(), 1);
                 mb.setString(getStringField(10), 11);
                 mb.setString(getStringField(21), 14);
-                mb.extras = (ModelExtras) getPropertyBag().clone();
+                mb.extras = getPropertyBag().clone();
                 mb.seal();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = mb.mFromTree;
@@ -1567,7 +1567,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.writeLong(treeBuilder, 571038893);
                 mb.writeString(treeBuilder, 457799218);
                 mb.writeString(treeBuilder, 1270488759);
-                treeModel = (GQLTypeModelWTreeShape1S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, -581317084);
+                treeModel = treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, -581317084);
                 newPropertyBag = mb.extras;
                 break;
             }
@@ -1590,7 +1590,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.setModel(-1333966006, getTextWithEntities(9));
                 mb.setModel(-549470106, getTextWithEntities(10));
                 mb.setString(getStringField(31), 16);
-                mb.extras = (ModelExtras) getPropertyBag().clone();
+                mb.extras = getPropertyBag().clone();
                 mb.seal();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = mb.mFromTree;
@@ -1615,7 +1615,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.writeModel(treeBuilder, -1333966006);
                 mb.writeModel(treeBuilder, -549470106);
                 mb.writeStringAlt(treeBuilder, 116079);
-                treeModel = (GQLTypeModelWTreeShape1S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, -382692908);
+                treeModel = treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, -382692908);
                 newPropertyBag = mb.extras;
                 break;
             }
@@ -1634,7 +1634,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.setLongByIndex(getLongValue(2), 2);
                 mb.setString(getStringField(26), 14);
                 mb.setString(getStringField(33), 16);
-                mb.extras = (ModelExtras) getPropertyBag().clone();
+                mb.extras = getPropertyBag().clone();
                 mb.seal();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = mb.mFromTree;
@@ -1656,7 +1656,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.writeLong(treeBuilder, -1001203648);
                 mb.writeString(treeBuilder, 1270488759);
                 mb.writeStringAlt(treeBuilder, 116079);
-                treeModel = (GQLTypeModelWTreeShape1S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, 207243103);
+                treeModel = treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, 207243103);
                 newPropertyBag = mb.extras;
                 break;
             }
@@ -1668,7 +1668,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 // The value is read as a native template story, not a GraphQLStory, under key
                 // 109770997, the same way serialize reads it for this tag.
                 mb.setModel(109770997, (GraphQLGoodwillTemplateNativeTemplateStory) getTree2(109770997, GraphQLGoodwillTemplateNativeTemplateStory.class, -2083514995, 2));
-                mb.extras = (ModelExtras) getPropertyBag().clone();
+                mb.extras = getPropertyBag().clone();
                 mb.seal();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = mb.mFromTree;
@@ -1682,7 +1682,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.writeLong(treeBuilder, 571038893);
                 mb.writeBoolean(treeBuilder, 571199976);
                 mb.writeModel(treeBuilder, 109770997);
-                treeModel = (GQLTypeModelWTreeShape1S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, 290127504);
+                treeModel = treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, 290127504);
                 newPropertyBag = mb.extras;
                 break;
             }
@@ -1691,7 +1691,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.setString(getCursor(), 5);
                 mb.setLongByIndex(getFetchTimeMs(), 1);
                 mb.setStringAlt(getStringField(7), 9);
-                mb.extras = (ModelExtras) getPropertyBag().clone();
+                mb.extras = getPropertyBag().clone();
                 mb.seal();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = mb.mFromTree;
@@ -1705,7 +1705,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.writeString(treeBuilder, -198570591);
                 mb.writeLong(treeBuilder, 571038893);
                 mb.writeString(treeBuilder, 3373707);
-                treeModel = (GQLTypeModelWTreeShape1S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, 361615077);
+                treeModel = treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, 361615077);
                 newPropertyBag = mb.extras;
                 break;
             }
@@ -1718,7 +1718,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.setLongByIndex(getFetchTimeMs(), 1);
                 mb.setBoolean(1056057517, getBooleanField(11));
                 mb.setModel(109770997, getStory(2));
-                mb.extras = (ModelExtras) getPropertyBag().clone();
+                mb.extras = getPropertyBag().clone();
                 mb.seal();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = mb.mFromTree;
@@ -1732,7 +1732,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.writeLong(treeBuilder, 571038893);
                 mb.writeBoolean(treeBuilder, 1056057517);
                 mb.writeModel(treeBuilder, 109770997);
-                treeModel = (GQLTypeModelWTreeShape1S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, 611862900);
+                treeModel = treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, 611862900);
                 newPropertyBag = mb.extras;
                 break;
             }
@@ -1749,7 +1749,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.setBooleanAlt(getBooleanField(8), 4);
                 mb.setShapeAlt(getSubModel(7), 4);
                 mb.setString(getStringField(18), 13);
-                mb.extras = (ModelExtras) getPropertyBag().clone();
+                mb.extras = getPropertyBag().clone();
                 mb.seal();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = mb.mFromTree;
@@ -1769,7 +1769,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.writeBoolean(treeBuilder, 1967053405);
                 mb.writeModel(treeBuilder, -801074910);
                 mb.writeString(treeBuilder, 110371416);
-                treeModel = (GQLTypeModelWTreeShape1S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, 825953281);
+                treeModel = treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, 825953281);
                 newPropertyBag = mb.extras;
                 break;
             }
@@ -1778,7 +1778,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.setString(getCacheId(), 2);
                 mb.setString(getCursor(), 4);
                 mb.setLongByIndex(getFetchTimeMs(), 1);
-                mb.extras = (ModelExtras) getPropertyBag().clone();
+                mb.extras = getPropertyBag().clone();
                 mb.seal();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = mb.mFromTree;
@@ -1792,7 +1792,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.writeString(treeBuilder, -433489160);
                 mb.writeString(treeBuilder, -1840544998);
                 mb.writeLong(treeBuilder, 571038893);
-                treeModel = (GQLTypeModelWTreeShape1S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, 883530781);
+                treeModel = treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, 883530781);
                 newPropertyBag = mb.extras;
                 break;
             }
@@ -1813,7 +1813,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.setTextAlt(getTextWithEntities(17), 12);
                 mb.setString(getStringField(25), 14);
                 mb.setString(getStringField(32), 16);
-                mb.extras = (ModelExtras) getPropertyBag().clone();
+                mb.extras = getPropertyBag().clone();
                 mb.seal();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = mb.mFromTree;
@@ -1835,14 +1835,14 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.writeModel(treeBuilder, -1200267499);
                 mb.writeString(treeBuilder, 1270488759);
                 mb.writeStringAlt(treeBuilder, 116079);
-                treeModel = (GQLTypeModelWTreeShape1S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, 1269874625);
+                treeModel = treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, 1269874625);
                 newPropertyBag = mb.extras;
                 break;
             }
             case 1453245160: {
                 GQLTypeModelMBuilderShape0S0100000 mb = new GQLTypeModelMBuilderShape0S0100000(1453245160, isValid() ? this : null);
                 mb.setLongByIndex(getFetchTimeMs(), 1);
-                mb.extras = (ModelExtras) getPropertyBag().clone();
+                mb.extras = getPropertyBag().clone();
                 mb.seal();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = mb.mFromTree;
@@ -1854,7 +1854,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                     treeBuilder = factory.newTreeBuilder("FindPagesFeedUnit");
                 }
                 mb.writeLong(treeBuilder, 571038893);
-                treeModel = (GQLTypeModelWTreeShape1S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, 1453245160);
+                treeModel = treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, 1453245160);
                 newPropertyBag = mb.extras;
                 break;
             }
@@ -1862,7 +1862,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 GQLTypeModelMBuilderShape0S0100000 mb = new GQLTypeModelMBuilderShape0S0100000(1604783372, isValid() ? this : null);
                 mb.setLongByIndex(getFetchTimeMs(), 1);
                 mb.setBoolean(-241978751, getBooleanField(2));
-                mb.extras = (ModelExtras) getPropertyBag().clone();
+                mb.extras = getPropertyBag().clone();
                 mb.seal();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = mb.mFromTree;
@@ -1875,7 +1875,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 }
                 mb.writeLong(treeBuilder, 571038893);
                 mb.writeBoolean(treeBuilder, -241978751);
-                treeModel = (GQLTypeModelWTreeShape1S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, 1604783372);
+                treeModel = treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, 1604783372);
                 newPropertyBag = mb.extras;
                 break;
             }
@@ -1889,7 +1889,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 ((ModelBuilderBase) mb).typedObjects.put(109770997, unit);
                 mb.setStringAlt(getStringField(15), 12);
                 mb.setString(getStringField(17), 13);
-                mb.extras = (ModelExtras) getPropertyBag().clone();
+                mb.extras = getPropertyBag().clone();
                 mb.seal();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = mb.mFromTree;
@@ -1905,7 +1905,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 mb.writeModel(treeBuilder, 109770997);
                 mb.writeString(treeBuilder, -2060497896);
                 mb.writeString(treeBuilder, 110371416);
-                treeModel = (GQLTypeModelWTreeShape1S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, 1702133291);
+                treeModel = treeBuilder.getResult(GQLTypeModelWTreeShape1S0100000.class, 1702133291);
                 newPropertyBag = mb.extras;
                 break;
             }

@@ -232,7 +232,7 @@ public class GQLTypeModelWTreeShape2S0100000 extends BaseModelWithTree implement
           model.setTextAlt(getTextWithEntities(4), 8);
           model.setModelListField(710559258, getModelList(6));
           model.setStringAt(getSubtype(), 14);
-          model.treeExtras = (ModelExtras) getPropertyBag().clone();
+          model.treeExtras = getPropertyBag().clone();
           // All set calls stay above freezeFields and all add calls below it; keep that order when
           // adding a field.
           model.freezeFields();
@@ -256,7 +256,7 @@ public class GQLTypeModelWTreeShape2S0100000 extends BaseModelWithTree implement
           model.addListField(builder, 710559258);
           model.addStringField(builder, 1270488759);
           // The result carries the same tag, so the copy takes this same case in every switch.
-          GQLTypeModelWTreeShape2S0100000 copy = (GQLTypeModelWTreeShape2S0100000) builder.getResult(GQLTypeModelWTreeShape2S0100000.class, -1904141351);
+          GQLTypeModelWTreeShape2S0100000 copy = builder.getResult(GQLTypeModelWTreeShape2S0100000.class, -1904141351);
           copy.extras = (ModelExtras) model.treeExtras;
           return copy;
         }
@@ -265,7 +265,7 @@ public class GQLTypeModelWTreeShape2S0100000 extends BaseModelWithTree implement
           GQLTypeModelMBuilderShape0S0100000 model = new GQLTypeModelMBuilderShape0S0100000(-1533066799, isValid() ? this : null);
           model.setShapeAt(getNestedModel(6), 12);
           model.setStringAt(getSubtype(), 14);
-          model.treeExtras = (ModelExtras) getPropertyBag().clone();
+          model.treeExtras = getPropertyBag().clone();
           model.freezeFields();
           GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
           TreeJNI mFromTree = model.mFromTree;
@@ -278,7 +278,7 @@ public class GQLTypeModelWTreeShape2S0100000 extends BaseModelWithTree implement
           }
           model.addNestedField(builder, 3386882);
           model.addStringField(builder, 1270488759);
-          GQLTypeModelWTreeShape2S0100000 copy = (GQLTypeModelWTreeShape2S0100000) builder.getResult(GQLTypeModelWTreeShape2S0100000.class, -1533066799);
+          GQLTypeModelWTreeShape2S0100000 copy = builder.getResult(GQLTypeModelWTreeShape2S0100000.class, -1533066799);
           copy.extras = (ModelExtras) model.treeExtras;
           return copy;
         }
@@ -308,7 +308,7 @@ public class GQLTypeModelWTreeShape2S0100000 extends BaseModelWithTree implement
           model.setStringAt(getStringValue(8), 13);
           model.setStringAt(getSubtype(), 14);
           model.setIntField(-1305806265, getInt(-1305806265, 14));
-          model.treeExtras = (ModelExtras) getPropertyBag().clone();
+          model.treeExtras = getPropertyBag().clone();
           model.freezeFields();
           GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
           // This shape has no fixed type name; it comes from the builder's values.
@@ -350,7 +350,7 @@ public class GQLTypeModelWTreeShape2S0100000 extends BaseModelWithTree implement
           model.addStringField(builder, 110371416);
           model.addStringField(builder, 1270488759);
           model.addIntField(builder, -1305806265);
-          GQLTypeModelWTreeShape2S0100000 copy = (GQLTypeModelWTreeShape2S0100000) builder.getResult(GQLTypeModelWTreeShape2S0100000.class, -1481275127);
+          GQLTypeModelWTreeShape2S0100000 copy = builder.getResult(GQLTypeModelWTreeShape2S0100000.class, -1481275127);
           copy.extras = (ModelExtras) model.treeExtras;
           return copy;
         }
@@ -360,7 +360,7 @@ public class GQLTypeModelWTreeShape2S0100000 extends BaseModelWithTree implement
           model.setModelField(-309425751, getUser(2));
           model.setTextAlt(getTextWithEntities(4), 8);
           model.setStringAt(getSubtype(), 14);
-          model.treeExtras = (ModelExtras) getPropertyBag().clone();
+          model.treeExtras = getPropertyBag().clone();
           model.freezeFields();
           GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
           TreeJNI mFromTree = model.mFromTree;
@@ -374,7 +374,7 @@ public class GQLTypeModelWTreeShape2S0100000 extends BaseModelWithTree implement
           model.addNestedField(builder, -309425751);
           model.addNestedField(builder, -823445795);
           model.addStringField(builder, 1270488759);
-          GQLTypeModelWTreeShape2S0100000 copy = (GQLTypeModelWTreeShape2S0100000) builder.getResult(GQLTypeModelWTreeShape2S0100000.class, -952029307);
+          GQLTypeModelWTreeShape2S0100000 copy = builder.getResult(GQLTypeModelWTreeShape2S0100000.class, -952029307);
           copy.extras = (ModelExtras) model.treeExtras;
           return copy;
         }
@@ -392,7 +392,7 @@ public class GQLTypeModelWTreeShape2S0100000 extends BaseModelWithTree implement
           model.setStringField(-1261154765, getStringValue(7));
           model.setTextAlt(getTextWithEntities(6), 11);
           model.setStringAt(getSubtype(), 14);
-          model.treeExtras = (ModelExtras) getPropertyBag().clone();
+          model.treeExtras = getPropertyBag().clone();
           model.freezeFields();
           GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
           TreeJNI mFromTree = model.mFromTree;
@@ -413,7 +413,7 @@ public class GQLTypeModelWTreeShape2S0100000 extends BaseModelWithTree implement
           model.addStringField(builder, -1261154765);
           model.addNestedField(builder, 110371416);
           model.addStringField(builder, 1270488759);
-          GQLTypeModelWTreeShape2S0100000 copy = (GQLTypeModelWTreeShape2S0100000) builder.getResult(GQLTypeModelWTreeShape2S0100000.class, -761776504);
+          GQLTypeModelWTreeShape2S0100000 copy = builder.getResult(GQLTypeModelWTreeShape2S0100000.class, -761776504);
           copy.extras = (ModelExtras) model.treeExtras;
           return copy;
         }
@@ -425,7 +425,7 @@ public class GQLTypeModelWTreeShape2S0100000 extends BaseModelWithTree implement
           // page under the same key. The class passed to getTree2 decides what is read back.
           model.setModelField(-309425751, getNestedModel(8));
           model.setStringAt(getSubtype(), 14);
-          model.treeExtras = (ModelExtras) getPropertyBag().clone();
+          model.treeExtras = getPropertyBag().clone();
           model.freezeFields();
           GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
           TreeJNI mFromTree = model.mFromTree;
@@ -439,7 +439,7 @@ public class GQLTypeModelWTreeShape2S0100000 extends BaseModelWithTree implement
           model.addNestedField(builder, 1920221577);
           model.addNestedField(builder, -309425751);
           model.addStringField(builder, 1270488759);
-          GQLTypeModelWTreeShape2S0100000 copy = (GQLTypeModelWTreeShape2S0100000) builder.getResult(GQLTypeModelWTreeShape2S0100000.class, -666590892);
+          GQLTypeModelWTreeShape2S0100000 copy = builder.getResult(GQLTypeModelWTreeShape2S0100000.class, -666590892);
           copy.extras = (ModelExtras) model.treeExtras;
           return copy;
         }
@@ -451,7 +451,7 @@ public class GQLTypeModelWTreeShape2S0100000 extends BaseModelWithTree implement
           model.setStringAt(getSubtype(), 14);
           // The video is read directly at slot 3, the position appendToBuilder writes it to.
           model.setModelField(-1067215565, (GraphQLVideo) getTree2(-1067215565, GraphQLVideo.class, 887280024, 3));
-          model.treeExtras = (ModelExtras) getPropertyBag().clone();
+          model.treeExtras = getPropertyBag().clone();
           model.freezeFields();
           GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
           TreeJNI mFromTree = model.mFromTree;
@@ -466,7 +466,7 @@ public class GQLTypeModelWTreeShape2S0100000 extends BaseModelWithTree implement
           model.addStringField(builder, -823445795);
           model.addStringField(builder, 1270488759);
           model.addNestedField(builder, -1067215565);
-          GQLTypeModelWTreeShape2S0100000 copy = (GQLTypeModelWTreeShape2S0100000) builder.getResult(GQLTypeModelWTreeShape2S0100000.class, 834218452);
+          GQLTypeModelWTreeShape2S0100000 copy = builder.getResult(GQLTypeModelWTreeShape2S0100000.class, 834218452);
           copy.extras = (ModelExtras) model.treeExtras;
           return copy;
         }
@@ -475,7 +475,7 @@ public class GQLTypeModelWTreeShape2S0100000 extends BaseModelWithTree implement
           GQLTypeModelMBuilderShape0S0100000 model = new GQLTypeModelMBuilderShape0S0100000(873288361, isValid() ? this : null);
           model.setShapeAt(getNestedModel(7), 12);
           model.setStringAt(getSubtype(), 14);
-          model.treeExtras = (ModelExtras) getPropertyBag().clone();
+          model.treeExtras = getPropertyBag().clone();
           model.freezeFields();
           GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
           TreeJNI mFromTree = model.mFromTree;
@@ -488,7 +488,7 @@ public class GQLTypeModelWTreeShape2S0100000 extends BaseModelWithTree implement
           }
           model.addNestedField(builder, 3386882);
           model.addStringField(builder, 1270488759);
-          GQLTypeModelWTreeShape2S0100000 copy = (GQLTypeModelWTreeShape2S0100000) builder.getResult(GQLTypeModelWTreeShape2S0100000.class, 873288361);
+          GQLTypeModelWTreeShape2S0100000 copy = builder.getResult(GQLTypeModelWTreeShape2S0100000.class, 873288361);
           copy.extras = (ModelExtras) model.treeExtras;
           return copy;
         }
@@ -497,7 +497,7 @@ public class GQLTypeModelWTreeShape2S0100000 extends BaseModelWithTree implement
           GQLTypeModelMBuilderShape0S0100000 model = new GQLTypeModelMBuilderShape0S0100000(1060661792, isValid() ? this : null);
           model.setShapeAt(getNestedModel(6), 12);
           model.setStringAt(getSubtype(), 14);
-          model.treeExtras = (ModelExtras) getPropertyBag().clone();
+          model.treeExtras = getPropertyBag().clone();
           model.freezeFields();
           // This type is finished by a dedicated builder method instead of the inline tree-builder
           // steps used by the other cases.
@@ -510,7 +510,7 @@ public class GQLTypeModelWTreeShape2S0100000 extends BaseModelWithTree implement
           model.setTextAlt(getTextWithEntities(4), 8);
           model.setStringAt(getSubtype(), 14);
           model.setModelField(3599307, getUser(3));
-          model.treeExtras = (ModelExtras) getPropertyBag().clone();
+          model.treeExtras = getPropertyBag().clone();
           model.freezeFields();
           GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
           TreeJNI mFromTree = model.mFromTree;
@@ -525,7 +525,7 @@ public class GQLTypeModelWTreeShape2S0100000 extends BaseModelWithTree implement
           model.addNestedField(builder, -823445795);
           model.addStringField(builder, 1270488759);
           model.addNestedField(builder, 3599307);
-          GQLTypeModelWTreeShape2S0100000 copy = (GQLTypeModelWTreeShape2S0100000) builder.getResult(GQLTypeModelWTreeShape2S0100000.class, 1791876600);
+          GQLTypeModelWTreeShape2S0100000 copy = builder.getResult(GQLTypeModelWTreeShape2S0100000.class, 1791876600);
           copy.extras = (ModelExtras) model.treeExtras;
           return copy;
         }
@@ -539,7 +539,7 @@ public class GQLTypeModelWTreeShape2S0100000 extends BaseModelWithTree implement
           model.setListAt(getModelList(2), 4);
           model.setModelField(-309425751, getPage(1));
           model.setStringAt(getSubtype(), 14);
-          model.treeExtras = (ModelExtras) getPropertyBag().clone();
+          model.treeExtras = getPropertyBag().clone();
           model.freezeFields();
           GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
           TreeJNI mFromTree = model.mFromTree;
@@ -556,7 +556,7 @@ public class GQLTypeModelWTreeShape2S0100000 extends BaseModelWithTree implement
           model.addModelListField(builder, 1116879465);
           model.addNestedField(builder, -309425751);
           model.addStringField(builder, 1270488759);
-          GQLTypeModelWTreeShape2S0100000 copy = (GQLTypeModelWTreeShape2S0100000) builder.getResult(GQLTypeModelWTreeShape2S0100000.class, 1871084003);
+          GQLTypeModelWTreeShape2S0100000 copy = builder.getResult(GQLTypeModelWTreeShape2S0100000.class, 1871084003);
           copy.extras = (ModelExtras) model.treeExtras;
           return copy;
         }
@@ -565,7 +565,7 @@ public class GQLTypeModelWTreeShape2S0100000 extends BaseModelWithTree implement
           GQLTypeModelMBuilderShape0S0100000 model = new GQLTypeModelMBuilderShape0S0100000(2113224124, isValid() ? this : null);
           model.setModelField(-309425751, getUser(2));
           model.setStringAt(getSubtype(), 14);
-          model.treeExtras = (ModelExtras) getPropertyBag().clone();
+          model.treeExtras = getPropertyBag().clone();
           model.freezeFields();
           GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
           TreeJNI mFromTree = model.mFromTree;
@@ -578,7 +578,7 @@ public class GQLTypeModelWTreeShape2S0100000 extends BaseModelWithTree implement
           }
           model.addNestedField(builder, -309425751);
           model.addStringField(builder, 1270488759);
-          GQLTypeModelWTreeShape2S0100000 copy = (GQLTypeModelWTreeShape2S0100000) builder.getResult(GQLTypeModelWTreeShape2S0100000.class, 2113224124);
+          GQLTypeModelWTreeShape2S0100000 copy = builder.getResult(GQLTypeModelWTreeShape2S0100000.class, 2113224124);
           copy.extras = (ModelExtras) model.treeExtras;
           return copy;
         }

@@ -505,7 +505,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder1.setStringAt(getCursorToken(), 14);
                 // The bag is cloned so the copy and the original do not share one mutable
                 // ModelExtras. The same clone later becomes the copy's cache.
-                builder1.treeExtras = (ModelExtras) getPropertyBag().clone();
+                builder1.treeExtras = getPropertyBag().clone();
                 builder1.markFinished();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI mFromTree = builder1.mFromTree;
@@ -533,7 +533,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder1.addStringField(treeBuilder, 1270488759);
                 // The tag given to getResult is this case's own tag, so the copy takes the same
                 // branch as the original in every switch.
-                result = (GQLTypeModelWTreeShape3S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape3S0100000.class, -2131008843);
+                result = treeBuilder.getResult(GQLTypeModelWTreeShape3S0100000.class, -2131008843);
                 // The built object starts with cache set to null, so the cloned bag is attached
                 // here.
                 result.cache = (ModelExtras) builder1.treeExtras;
@@ -550,7 +550,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder1.setStringAt(getStringField(8), 11);
                 builder1.setTextAlt(getTextWithEntities(7), 11);
                 builder1.setStringAt(getCursorToken(), 14);
-                builder1.treeExtras = (ModelExtras) getPropertyBag().clone();
+                builder1.treeExtras = getPropertyBag().clone();
                 builder1.markFinished();
                 factory = GraphQLServiceHolder.getFactory();
                 mFromTree = builder1.mFromTree;
@@ -570,7 +570,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder1.addStringField(treeBuilder1, 457799218);
                 builder1.addTreeField(treeBuilder1, 110371416);
                 builder1.addStringField(treeBuilder1, 1270488759);
-                result1 = (GQLTypeModelWTreeShape3S0100000) treeBuilder1.getResult(GQLTypeModelWTreeShape3S0100000.class, -2021939460);
+                result1 = treeBuilder1.getResult(GQLTypeModelWTreeShape3S0100000.class, -2021939460);
                 result1.cache = (ModelExtras) builder1.treeExtras;
                 return result1;
             case -1921509048:
@@ -590,7 +590,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder.setStringAt(getStringField(7), 11);
                 builder.setTextAlt(getTextWithEntities(6), 11);
                 builder.setStringAt(getCursorToken(), 14);
-                builder.treeExtras = (ModelExtras) getPropertyBag().clone();
+                builder.treeExtras = getPropertyBag().clone();
                 builder.markFinished();
                 factory = GraphQLServiceHolder.getFactory();
                 mFromTree = builder.mFromTree;
@@ -612,7 +612,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder.addStringField(treeBuilder2, 457799218);
                 builder.addTreeField(treeBuilder2, 110371416);
                 builder.addStringField(treeBuilder2, 1270488759);
-                result = (GQLTypeModelWTreeShape3S0100000) treeBuilder2.getResult(GQLTypeModelWTreeShape3S0100000.class, -1921509048);
+                result = treeBuilder2.getResult(GQLTypeModelWTreeShape3S0100000.class, -1921509048);
                 result.cache = (ModelExtras) builder.treeExtras;
                 return result;
             case -1596999195:
@@ -630,7 +630,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder.setTextAlt(getTextWithEntities(7), 11);
                 builder.setTextAlt(getTextWithEntities(12), 12);
                 builder.setStringAt(getCursorToken(), 14);
-                builder.treeExtras = (ModelExtras) getPropertyBag().clone();
+                builder.treeExtras = getPropertyBag().clone();
                 builder.markFinished();
                 factory = GraphQLServiceHolder.getFactory();
                 mFromTree = builder.mFromTree;
@@ -653,7 +653,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder.addTreeField(treeBuilder3, 110371416);
                 builder.addTreeField(treeBuilder3, -1200267499);
                 builder.addStringField(treeBuilder3, 1270488759);
-                result = (GQLTypeModelWTreeShape3S0100000) treeBuilder3.getResult(GQLTypeModelWTreeShape3S0100000.class, -1596999195);
+                result = treeBuilder3.getResult(GQLTypeModelWTreeShape3S0100000.class, -1596999195);
                 result.cache = (ModelExtras) builder.treeExtras;
                 return result;
             case -1544120432:
@@ -670,7 +670,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder.setTextAlt(getTextWithEntities(13), 12);
                 builder.setStringAt(getCursorToken(), 14);
                 builder.setStringAt(getStringField(14), 16);
-                builder.treeExtras = (ModelExtras) getPropertyBag().clone();
+                builder.treeExtras = getPropertyBag().clone();
                 builder.markFinished();
                 factory = GraphQLServiceHolder.getFactory();
                 mFromTree = builder.mFromTree;
@@ -692,7 +692,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder.addTreeField(treeBuilder4, -1200267499);
                 builder.addStringField(treeBuilder4, 1270488759);
                 builder.addStringListField(treeBuilder4, 116079);
-                result = (GQLTypeModelWTreeShape3S0100000) treeBuilder4.getResult(GQLTypeModelWTreeShape3S0100000.class, -1544120432);
+                result = treeBuilder4.getResult(GQLTypeModelWTreeShape3S0100000.class, -1544120432);
                 result.cache = (ModelExtras) builder.treeExtras;
                 return result;
             case -1076995547:
@@ -711,7 +711,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder.setStringAt(getStringField(8), 11);
                 builder.setTextAlt(getTextWithEntities(7), 11);
                 builder.setStringAt(getCursorToken(), 14);
-                builder.treeExtras = (ModelExtras) getPropertyBag().clone();
+                builder.treeExtras = getPropertyBag().clone();
                 builder.markFinished();
                 factory = GraphQLServiceHolder.getFactory();
                 mFromTree = builder.mFromTree;
@@ -733,7 +733,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder.addStringField(treeBuilder5, 457799218);
                 builder.addTreeField(treeBuilder5, 110371416);
                 builder.addStringField(treeBuilder5, 1270488759);
-                result = (GQLTypeModelWTreeShape3S0100000) treeBuilder5.getResult(GQLTypeModelWTreeShape3S0100000.class, -1076995547);
+                result = treeBuilder5.getResult(GQLTypeModelWTreeShape3S0100000.class, -1076995547);
                 result.cache = (ModelExtras) builder.treeExtras;
                 return result;
             case -899376698:
@@ -749,7 +749,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder1.setStringAt(getStringField(10), 11);
                 builder1.setTextAlt(getTextWithEntities(8), 11);
                 builder1.setStringAt(getCursorToken(), 14);
-                builder1.treeExtras = (ModelExtras) getPropertyBag().clone();
+                builder1.treeExtras = getPropertyBag().clone();
                 builder1.markFinished();
                 factory = GraphQLServiceHolder.getFactory();
                 mFromTree = builder1.mFromTree;
@@ -770,7 +770,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder1.addStringField(treeBuilder6, 457799218);
                 builder1.addTreeField(treeBuilder6, 110371416);
                 builder1.addStringField(treeBuilder6, 1270488759);
-                result1 = (GQLTypeModelWTreeShape3S0100000) treeBuilder6.getResult(GQLTypeModelWTreeShape3S0100000.class, -899376698);
+                result1 = treeBuilder6.getResult(GQLTypeModelWTreeShape3S0100000.class, -899376698);
                 result1.cache = (ModelExtras) builder1.treeExtras;
                 return result1;
             case -218571823:
@@ -784,7 +784,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder1.setStringAt(getStringField(11), 11);
                 builder1.setTextAlt(getTextWithEntities(10), 11);
                 builder1.setStringAt(getCursorToken(), 14);
-                builder1.treeExtras = (ModelExtras) getPropertyBag().clone();
+                builder1.treeExtras = getPropertyBag().clone();
                 builder1.markFinished();
                 factory = GraphQLServiceHolder.getFactory();
                 mFromTree = builder1.mFromTree;
@@ -803,7 +803,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder1.addStringField(treeBuilder7, 457799218);
                 builder1.addTreeField(treeBuilder7, 110371416);
                 builder1.addStringField(treeBuilder7, 1270488759);
-                result1 = (GQLTypeModelWTreeShape3S0100000) treeBuilder7.getResult(GQLTypeModelWTreeShape3S0100000.class, -218571823);
+                result1 = treeBuilder7.getResult(GQLTypeModelWTreeShape3S0100000.class, -218571823);
                 result1.cache = (ModelExtras) builder1.treeExtras;
                 return result1;
             case 1734525737:
@@ -823,7 +823,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder.setTextAlt(getTextWithEntities(13), 12);
                 builder.setStringAt(getCursorToken(), 14);
                 builder.setStringAt(getStringField(14), 16);
-                builder.treeExtras = (ModelExtras) getPropertyBag().clone();
+                builder.treeExtras = getPropertyBag().clone();
                 builder.markFinished();
                 factory = GraphQLServiceHolder.getFactory();
                 mFromTree = builder.mFromTree;
@@ -846,7 +846,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder.addTreeField(treeBuilder8, -1200267499);
                 builder.addStringField(treeBuilder8, 1270488759);
                 builder.addStringListField(treeBuilder8, 116079);
-                result = (GQLTypeModelWTreeShape3S0100000) treeBuilder8.getResult(GQLTypeModelWTreeShape3S0100000.class, 1734525737);
+                result = treeBuilder8.getResult(GQLTypeModelWTreeShape3S0100000.class, 1734525737);
                 result.cache = (ModelExtras) builder.treeExtras;
                 return result;
             case 2045084248:
@@ -859,7 +859,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder2.setTextAlt(getTextWithEntities(11), 11);
                 builder2.setStringAt(getCursorToken(), 14);
                 builder2.setListField(-1591449799, getModelList(12));
-                builder2.treeExtras = (ModelExtras) getPropertyBag().clone();
+                builder2.treeExtras = getPropertyBag().clone();
                 builder2.markFinished();
                 factory = GraphQLServiceHolder.getFactory();
                 mFromTree = builder2.mFromTree;
@@ -877,7 +877,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder2.addTreeField(treeBuilder9, 110371416);
                 builder2.addStringField(treeBuilder9, 1270488759);
                 builder2.addTreeListField(treeBuilder9, -1591449799);
-                result = (GQLTypeModelWTreeShape3S0100000) treeBuilder9.getResult(GQLTypeModelWTreeShape3S0100000.class, 2045084248);
+                result = treeBuilder9.getResult(GQLTypeModelWTreeShape3S0100000.class, 2045084248);
                 result.cache = (ModelExtras) builder2.treeExtras;
                 return result;
             default:

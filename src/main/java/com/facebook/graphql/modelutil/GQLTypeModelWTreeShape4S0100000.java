@@ -409,7 +409,7 @@ public class GQLTypeModelWTreeShape4S0100000 extends BaseModelWithTree implement
                 // The copy receives a clone of this model's property bag, not the instance itself.
                 // getPropertyBag creates a bag first if none exists, so clone is never called on
                 // null.
-                modelMBuilderShape0S0100000.treeExtras = (ModelExtras) getPropertyBag().clone();
+                modelMBuilderShape0S0100000.treeExtras = getPropertyBag().clone();
                 modelMBuilderShape0S0100000.prepareBuild();
                 factory = GraphQLServiceHolder.getServiceFactory();
                 fromTree = modelMBuilderShape0S0100000.mFromTree;
@@ -437,7 +437,7 @@ public class GQLTypeModelWTreeShape4S0100000 extends BaseModelWithTree implement
                 modelMBuilderShape0S0100000.applyString(treeBuilder, 1270488759);
                 // The result is requested under the same tag, so the copy takes the same branch as
                 // this model in every switch.
-                gQLTypeModelWTreeShape4S0100000 = (GQLTypeModelWTreeShape4S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape4S0100000.class, -1461012886);
+                gQLTypeModelWTreeShape4S0100000 = treeBuilder.getResult(GQLTypeModelWTreeShape4S0100000.class, -1461012886);
                 // This attaches the cloned extras to the copy. Without this step the copy's bag
                 // would not carry this model's extras.
                 gQLTypeModelWTreeShape4S0100000.cachedState = (ModelExtras) modelMBuilderShape0S0100000.treeExtras;
@@ -455,7 +455,7 @@ public class GQLTypeModelWTreeShape4S0100000 extends BaseModelWithTree implement
                 modelMBuilderShape0S0100000.setStringAt(getStringField(5), 11);
                 modelMBuilderShape0S0100000.setStringAt(getTrackingCode(), 14);
                 modelMBuilderShape0S0100000.setStringAt(getStringField(19), 16);
-                modelMBuilderShape0S0100000.treeExtras = (ModelExtras) getPropertyBag().clone();
+                modelMBuilderShape0S0100000.treeExtras = getPropertyBag().clone();
                 modelMBuilderShape0S0100000.prepareBuild();
                 factory = GraphQLServiceHolder.getServiceFactory();
                 fromTree = modelMBuilderShape0S0100000.mFromTree;
@@ -476,7 +476,7 @@ public class GQLTypeModelWTreeShape4S0100000 extends BaseModelWithTree implement
                 modelMBuilderShape0S0100000.applyString(treeBuilder, 457799218);
                 modelMBuilderShape0S0100000.applyString(treeBuilder, 1270488759);
                 modelMBuilderShape0S0100000.applyStringAlt(treeBuilder, 116079);
-                gQLTypeModelWTreeShape4S0100000 = (GQLTypeModelWTreeShape4S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape4S0100000.class, -1405560024);
+                gQLTypeModelWTreeShape4S0100000 = treeBuilder.getResult(GQLTypeModelWTreeShape4S0100000.class, -1405560024);
                 gQLTypeModelWTreeShape4S0100000.cachedState = (ModelExtras) modelMBuilderShape0S0100000.treeExtras;
                 break;
             case -1372503253:
@@ -497,7 +497,7 @@ public class GQLTypeModelWTreeShape4S0100000 extends BaseModelWithTree implement
                 modelMBuilderShape0S0100000.setTextAlt(getTextWithEntities(5), 9);
                 modelMBuilderShape0S0100000.setTextAlt(getTextWithEntities(9), 11);
                 modelMBuilderShape0S0100000.setStringAt(getTrackingCode(), 14);
-                modelMBuilderShape0S0100000.treeExtras = (ModelExtras) getPropertyBag().clone();
+                modelMBuilderShape0S0100000.treeExtras = getPropertyBag().clone();
                 modelMBuilderShape0S0100000.prepareBuild();
                 factory = GraphQLServiceHolder.getServiceFactory();
                 fromTree = modelMBuilderShape0S0100000.mFromTree;
@@ -521,7 +521,7 @@ public class GQLTypeModelWTreeShape4S0100000 extends BaseModelWithTree implement
                 modelMBuilderShape0S0100000.applyTree(treeBuilder, -2060497896);
                 modelMBuilderShape0S0100000.applyTree(treeBuilder, 110371416);
                 modelMBuilderShape0S0100000.applyString(treeBuilder, 1270488759);
-                gQLTypeModelWTreeShape4S0100000 = (GQLTypeModelWTreeShape4S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape4S0100000.class, -1372503253);
+                gQLTypeModelWTreeShape4S0100000 = treeBuilder.getResult(GQLTypeModelWTreeShape4S0100000.class, -1372503253);
                 gQLTypeModelWTreeShape4S0100000.cachedState = (ModelExtras) modelMBuilderShape0S0100000.treeExtras;
                 break;
             case 125379980:
@@ -550,7 +550,7 @@ public class GQLTypeModelWTreeShape4S0100000 extends BaseModelWithTree implement
                 modelMBuilderShape0S0100000.setTextAlt(getTextWithEntities(8), 11);
                 modelMBuilderShape0S0100000.setTextAlt(getTextWithEntities(12), 12);
                 modelMBuilderShape0S0100000.setStringAt(getTrackingCode(), 14);
-                modelMBuilderShape0S0100000.treeExtras = (ModelExtras) getPropertyBag().clone();
+                modelMBuilderShape0S0100000.treeExtras = getPropertyBag().clone();
                 modelMBuilderShape0S0100000.prepareBuild();
                 factory = GraphQLServiceHolder.getServiceFactory();
                 fromTree = modelMBuilderShape0S0100000.mFromTree;
@@ -580,7 +580,7 @@ public class GQLTypeModelWTreeShape4S0100000 extends BaseModelWithTree implement
                 modelMBuilderShape0S0100000.applyTree(treeBuilder, 110371416);
                 modelMBuilderShape0S0100000.applyTree(treeBuilder, -1200267499);
                 modelMBuilderShape0S0100000.applyString(treeBuilder, 1270488759);
-                gQLTypeModelWTreeShape4S0100000 = (GQLTypeModelWTreeShape4S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape4S0100000.class, 125379980);
+                gQLTypeModelWTreeShape4S0100000 = treeBuilder.getResult(GQLTypeModelWTreeShape4S0100000.class, 125379980);
                 gQLTypeModelWTreeShape4S0100000.cachedState = (ModelExtras) modelMBuilderShape0S0100000.treeExtras;
                 break;
             case 145692945:
@@ -611,7 +611,7 @@ public class GQLTypeModelWTreeShape4S0100000 extends BaseModelWithTree implement
                 modelMBuilderShape0S0100000.setTextAlt(getTextWithEntities(1), 7);
                 modelMBuilderShape0S0100000.setStringAt(getTrackingCode(), 14);
                 modelMBuilderShape0S0100000.setListField(455901218, getListField(8));
-                modelMBuilderShape0S0100000.treeExtras = (ModelExtras) getPropertyBag().clone();
+                modelMBuilderShape0S0100000.treeExtras = getPropertyBag().clone();
                 modelMBuilderShape0S0100000.prepareBuild();
                 factory = GraphQLServiceHolder.getServiceFactory();
                 fromTree = modelMBuilderShape0S0100000.mFromTree;
@@ -643,7 +643,7 @@ public class GQLTypeModelWTreeShape4S0100000 extends BaseModelWithTree implement
                 modelMBuilderShape0S0100000.applyTree(treeBuilder, -1070342330);
                 modelMBuilderShape0S0100000.applyString(treeBuilder, 1270488759);
                 modelMBuilderShape0S0100000.applyTreeList(treeBuilder, 455901218);
-                gQLTypeModelWTreeShape4S0100000 = (GQLTypeModelWTreeShape4S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape4S0100000.class, 145692945);
+                gQLTypeModelWTreeShape4S0100000 = treeBuilder.getResult(GQLTypeModelWTreeShape4S0100000.class, 145692945);
                 gQLTypeModelWTreeShape4S0100000.cachedState = (ModelExtras) modelMBuilderShape0S0100000.treeExtras;
                 break;
             case 721454061:
@@ -665,7 +665,7 @@ public class GQLTypeModelWTreeShape4S0100000 extends BaseModelWithTree implement
                 modelMBuilderShape0S0100000.setTextAlt(getTextWithEntities(7), 11);
                 modelMBuilderShape0S0100000.setTextAlt(getTextWithEntities(11), 12);
                 modelMBuilderShape0S0100000.setStringAt(getTrackingCode(), 14);
-                modelMBuilderShape0S0100000.treeExtras = (ModelExtras) getPropertyBag().clone();
+                modelMBuilderShape0S0100000.treeExtras = getPropertyBag().clone();
                 modelMBuilderShape0S0100000.prepareBuild();
                 factory = GraphQLServiceHolder.getServiceFactory();
                 fromTree = modelMBuilderShape0S0100000.mFromTree;
@@ -692,7 +692,7 @@ public class GQLTypeModelWTreeShape4S0100000 extends BaseModelWithTree implement
                 modelMBuilderShape0S0100000.applyTree(treeBuilder, 110371416);
                 modelMBuilderShape0S0100000.applyTree(treeBuilder, -1200267499);
                 modelMBuilderShape0S0100000.applyString(treeBuilder, 1270488759);
-                gQLTypeModelWTreeShape4S0100000 = (GQLTypeModelWTreeShape4S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape4S0100000.class, 721454061);
+                gQLTypeModelWTreeShape4S0100000 = treeBuilder.getResult(GQLTypeModelWTreeShape4S0100000.class, 721454061);
                 gQLTypeModelWTreeShape4S0100000.cachedState = (ModelExtras) modelMBuilderShape0S0100000.treeExtras;
                 break;
             case 1395533780:
@@ -714,7 +714,7 @@ public class GQLTypeModelWTreeShape4S0100000 extends BaseModelWithTree implement
                 modelMBuilderShape0S0100000.setTextAlt(getTextWithEntities(8), 11);
                 modelMBuilderShape0S0100000.setTextAlt(getTextWithEntities(12), 12);
                 modelMBuilderShape0S0100000.setStringAt(getTrackingCode(), 14);
-                modelMBuilderShape0S0100000.treeExtras = (ModelExtras) getPropertyBag().clone();
+                modelMBuilderShape0S0100000.treeExtras = getPropertyBag().clone();
                 modelMBuilderShape0S0100000.prepareBuild();
                 factory = GraphQLServiceHolder.getServiceFactory();
                 fromTree = modelMBuilderShape0S0100000.mFromTree;
@@ -741,7 +741,7 @@ public class GQLTypeModelWTreeShape4S0100000 extends BaseModelWithTree implement
                 modelMBuilderShape0S0100000.applyTree(treeBuilder, 110371416);
                 modelMBuilderShape0S0100000.applyTree(treeBuilder, -1200267499);
                 modelMBuilderShape0S0100000.applyString(treeBuilder, 1270488759);
-                gQLTypeModelWTreeShape4S0100000 = (GQLTypeModelWTreeShape4S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape4S0100000.class, 1395533780);
+                gQLTypeModelWTreeShape4S0100000 = treeBuilder.getResult(GQLTypeModelWTreeShape4S0100000.class, 1395533780);
                 gQLTypeModelWTreeShape4S0100000.cachedState = (ModelExtras) modelMBuilderShape0S0100000.treeExtras;
                 break;
             case 1498491609:
@@ -758,7 +758,7 @@ public class GQLTypeModelWTreeShape4S0100000 extends BaseModelWithTree implement
                 modelMBuilderShape0S0100000.setTextAlt(getTextWithEntities(6), 11);
                 modelMBuilderShape0S0100000.setTextAlt(getTextWithEntities(10), 12);
                 modelMBuilderShape0S0100000.setStringAt(getTrackingCode(), 14);
-                modelMBuilderShape0S0100000.treeExtras = (ModelExtras) getPropertyBag().clone();
+                modelMBuilderShape0S0100000.treeExtras = getPropertyBag().clone();
                 modelMBuilderShape0S0100000.prepareBuild();
                 factory = GraphQLServiceHolder.getServiceFactory();
                 fromTree = modelMBuilderShape0S0100000.mFromTree;
@@ -780,7 +780,7 @@ public class GQLTypeModelWTreeShape4S0100000 extends BaseModelWithTree implement
                 modelMBuilderShape0S0100000.applyTree(treeBuilder, 110371416);
                 modelMBuilderShape0S0100000.applyTree(treeBuilder, -1200267499);
                 modelMBuilderShape0S0100000.applyString(treeBuilder, 1270488759);
-                gQLTypeModelWTreeShape4S0100000 = (GQLTypeModelWTreeShape4S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape4S0100000.class, 1498491609);
+                gQLTypeModelWTreeShape4S0100000 = treeBuilder.getResult(GQLTypeModelWTreeShape4S0100000.class, 1498491609);
                 gQLTypeModelWTreeShape4S0100000.cachedState = (ModelExtras) modelMBuilderShape0S0100000.treeExtras;
                 break;
             default:

@@ -102,7 +102,7 @@ public class GQLTypeModelWTreeShape5S0100000 extends BaseModelWithTree implement
                 builder.setStringAt(getLinkUrl(), 14);
                 // Going through getPropertyBag replaces a null extras with an empty bag before the
                 // clone, so the copy always receives a bag.
-                builder.treeExtras = (ModelExtras) getPropertyBag().clone();
+                builder.treeExtras = getPropertyBag().clone();
                 builder.prepareForBuild();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = builder.mFromTree;
@@ -132,7 +132,7 @@ public class GQLTypeModelWTreeShape5S0100000 extends BaseModelWithTree implement
                 builder.copyString(treeBuilder, 1270488759);
                 // The result is typed with this case's tag, so the copy answers from the same
                 // slots as this model.
-                result = (GQLTypeModelWTreeShape5S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape5S0100000.class, -1477122043);
+                result = treeBuilder.getResult(GQLTypeModelWTreeShape5S0100000.class, -1477122043);
                 // Extras are read back from the builder after the build and set on the result
                 // below the switch.
                 copiedExtras = builder.treeExtras;
@@ -151,7 +151,7 @@ public class GQLTypeModelWTreeShape5S0100000 extends BaseModelWithTree implement
                 builder.setTreeList(1116550142, getRelatedList(6));
                 builder.setTextAlt(getTextWithEntities(8), 11);
                 builder.setStringAt(getLinkUrl(), 14);
-                builder.treeExtras = (ModelExtras) getPropertyBag().clone();
+                builder.treeExtras = getPropertyBag().clone();
                 builder.prepareForBuild();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = builder.mFromTree;
@@ -173,7 +173,7 @@ public class GQLTypeModelWTreeShape5S0100000 extends BaseModelWithTree implement
                 builder.copyTreeList(treeBuilder, 1116550142);
                 builder.copyTree(treeBuilder, 110371416);
                 builder.copyString(treeBuilder, 1270488759);
-                result = (GQLTypeModelWTreeShape5S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape5S0100000.class, -1105985339);
+                result = treeBuilder.getResult(GQLTypeModelWTreeShape5S0100000.class, -1105985339);
                 copiedExtras = builder.treeExtras;
                 break;
             }
@@ -197,7 +197,7 @@ public class GQLTypeModelWTreeShape5S0100000 extends BaseModelWithTree implement
                 builder.setTextAlt(getTextWithEntities(9), 12);
                 builder.setStringAt(getLinkUrl(), 14);
                 builder.setStringAt(getStringField(11), 16);
-                builder.treeExtras = (ModelExtras) getPropertyBag().clone();
+                builder.treeExtras = getPropertyBag().clone();
                 builder.prepareForBuild();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = builder.mFromTree;
@@ -226,7 +226,7 @@ public class GQLTypeModelWTreeShape5S0100000 extends BaseModelWithTree implement
                 builder.copyTree(treeBuilder, -1200267499);
                 builder.copyString(treeBuilder, 1270488759);
                 builder.copyUrl(treeBuilder, 116079);
-                result = (GQLTypeModelWTreeShape5S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape5S0100000.class, -718875380);
+                result = treeBuilder.getResult(GQLTypeModelWTreeShape5S0100000.class, -718875380);
                 copiedExtras = builder.treeExtras;
                 break;
             }
@@ -242,7 +242,7 @@ public class GQLTypeModelWTreeShape5S0100000 extends BaseModelWithTree implement
                 builder.setStringAt(getStringField(9), 11);
                 builder.setTextAlt(getTextWithEntities(6), 11);
                 builder.setStringAt(getLinkUrl(), 14);
-                builder.treeExtras = (ModelExtras) getPropertyBag().clone();
+                builder.treeExtras = getPropertyBag().clone();
                 builder.prepareForBuild();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = builder.mFromTree;
@@ -263,7 +263,7 @@ public class GQLTypeModelWTreeShape5S0100000 extends BaseModelWithTree implement
                 builder.copyString(treeBuilder, 457799218);
                 builder.copyTree(treeBuilder, 110371416);
                 builder.copyString(treeBuilder, 1270488759);
-                result = (GQLTypeModelWTreeShape5S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape5S0100000.class, 1365362852);
+                result = treeBuilder.getResult(GQLTypeModelWTreeShape5S0100000.class, 1365362852);
                 copiedExtras = builder.treeExtras;
                 break;
             }
@@ -283,7 +283,7 @@ public class GQLTypeModelWTreeShape5S0100000 extends BaseModelWithTree implement
                 builder.setTextAlt(getTextWithEntities(11), 12);
                 builder.setStringAt(getLinkUrl(), 14);
                 builder.setStringAt(getStringField(13), 16);
-                builder.treeExtras = (ModelExtras) getPropertyBag().clone();
+                builder.treeExtras = getPropertyBag().clone();
                 builder.prepareForBuild();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = builder.mFromTree;
@@ -308,7 +308,7 @@ public class GQLTypeModelWTreeShape5S0100000 extends BaseModelWithTree implement
                 builder.copyTree(treeBuilder, -1200267499);
                 builder.copyString(treeBuilder, 1270488759);
                 builder.copyUrl(treeBuilder, 116079);
-                result = (GQLTypeModelWTreeShape5S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape5S0100000.class, 1517732961);
+                result = treeBuilder.getResult(GQLTypeModelWTreeShape5S0100000.class, 1517732961);
                 copiedExtras = builder.treeExtras;
                 break;
             }
@@ -344,7 +344,7 @@ public class GQLTypeModelWTreeShape5S0100000 extends BaseModelWithTree implement
                 builder.setTextAlt(getTextWithEntities(10), 12);
                 builder.setStringAt(getLinkUrl(), 14);
                 builder.setStringAt(getStringField(12), 16);
-                builder.treeExtras = (ModelExtras) getPropertyBag().clone();
+                builder.treeExtras = getPropertyBag().clone();
                 builder.prepareForBuild();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = builder.mFromTree;
@@ -385,7 +385,7 @@ public class GQLTypeModelWTreeShape5S0100000 extends BaseModelWithTree implement
                 builder.copyTree(treeBuilder, -1200267499);
                 builder.copyString(treeBuilder, 1270488759);
                 builder.copyUrl(treeBuilder, 116079);
-                result = (GQLTypeModelWTreeShape5S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape5S0100000.class, 1741361841);
+                result = treeBuilder.getResult(GQLTypeModelWTreeShape5S0100000.class, 1741361841);
                 copiedExtras = builder.treeExtras;
                 break;
             }
@@ -1120,7 +1120,7 @@ public class GQLTypeModelWTreeShape5S0100000 extends BaseModelWithTree implement
                 i3 = 18;
                 break;
         }
-        return (GraphQLTextWithEntities) getTree(i2, cls, -618821372, i3);
+        return getTree(i2, cls, -618821372, i3);
     }
 
     /**
@@ -1184,6 +1184,6 @@ public class GQLTypeModelWTreeShape5S0100000 extends BaseModelWithTree implement
                 i4 = 3;
                 break;
         }
-        return (GQLTypeModelWTreeShape1S0000000) getTree(i2, GQLTypeModelWTreeShape1S0000000.class, i3, i4);
+        return getTree(i2, GQLTypeModelWTreeShape1S0000000.class, i3, i4);
     }
 }

@@ -167,7 +167,7 @@ implements IdentifiableFeedUnit, HasActionLink, ScrollableItemListFeedUnit, Time
                 modelBuilder.setStringAt(this.getStringField(7), 16);
                 // getPropertyBag creates a bag on this model if none exists yet, so clone() always
                 // has a receiver. The copy is given the clone() result.
-                modelBuilder.treeExtras = (ModelExtras) this.getPropertyBag().clone();
+                modelBuilder.treeExtras = this.getPropertyBag().clone();
                 modelBuilder.finishFields();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
                 // mFromTree is read only after finishFields. When it is non-null the tree builder
@@ -197,7 +197,7 @@ implements IdentifiableFeedUnit, HasActionLink, ScrollableItemListFeedUnit, Time
                 modelBuilder.addNestedString(treeBuilder, 116079);
                 // getResult is asked for this class with the same tag, so the copy dispatches
                 // through the same switch arms as the source.
-                GQLTypeModelWTreeShape6S0100000 treeModel = (GQLTypeModelWTreeShape6S0100000)treeBuilder.getResult(GQLTypeModelWTreeShape6S0100000.class, 968010205);
+                GQLTypeModelWTreeShape6S0100000 treeModel = treeBuilder.getResult(GQLTypeModelWTreeShape6S0100000.class, 968010205);
                 // The bag is handed to the copy directly, so getPropertyBag on the copy returns it
                 // instead of creating an empty one.
                 treeModel.cachedState = (ModelExtras)modelBuilder.treeExtras;
@@ -216,7 +216,7 @@ implements IdentifiableFeedUnit, HasActionLink, ScrollableItemListFeedUnit, Time
                 modelBuilder.setTextAlt(this.getTextWithEntities(7), 12);
                 modelBuilder.setStringAt(this.getTrackingString(), 14);
                 modelBuilder.setStringAt(this.getStringField(8), 16);
-                modelBuilder.treeExtras = (ModelExtras) this.getPropertyBag().clone();
+                modelBuilder.treeExtras = this.getPropertyBag().clone();
                 modelBuilder.finishFields();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
                 TreeJNI mFromTree = modelBuilder.mFromTree;
@@ -238,7 +238,7 @@ implements IdentifiableFeedUnit, HasActionLink, ScrollableItemListFeedUnit, Time
                 modelBuilder.addTreeField(treeBuilder, -1200267499);
                 modelBuilder.addString(treeBuilder, 1270488759);
                 modelBuilder.addNestedString(treeBuilder, 116079);
-                GQLTypeModelWTreeShape6S0100000 treeModel = (GQLTypeModelWTreeShape6S0100000)treeBuilder.getResult(GQLTypeModelWTreeShape6S0100000.class, 1968326786);
+                GQLTypeModelWTreeShape6S0100000 treeModel = treeBuilder.getResult(GQLTypeModelWTreeShape6S0100000.class, 1968326786);
                 treeModel.cachedState = (ModelExtras)modelBuilder.treeExtras;
                 return treeModel;
             }
@@ -252,7 +252,7 @@ implements IdentifiableFeedUnit, HasActionLink, ScrollableItemListFeedUnit, Time
                 modelBuilder.setObjectField(1938575900, this.getNestedModel(2));
                 modelBuilder.setTextAlt(this.getTextWithEntities(3), 11);
                 modelBuilder.setStringAt(this.getTrackingString(), 14);
-                modelBuilder.treeExtras = (ModelExtras) this.getPropertyBag().clone();
+                modelBuilder.treeExtras = this.getPropertyBag().clone();
                 modelBuilder.finishFields();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
                 TreeJNI mFromTree = modelBuilder.mFromTree;
@@ -271,7 +271,7 @@ implements IdentifiableFeedUnit, HasActionLink, ScrollableItemListFeedUnit, Time
                 modelBuilder.addTreeField(treeBuilder, 1938575900);
                 modelBuilder.addTreeField(treeBuilder, 110371416);
                 modelBuilder.addString(treeBuilder, 1270488759);
-                GQLTypeModelWTreeShape6S0100000 treeModel = (GQLTypeModelWTreeShape6S0100000)treeBuilder.getResult(GQLTypeModelWTreeShape6S0100000.class, -545718701);
+                GQLTypeModelWTreeShape6S0100000 treeModel = treeBuilder.getResult(GQLTypeModelWTreeShape6S0100000.class, -545718701);
                 treeModel.cachedState = (ModelExtras)modelBuilder.treeExtras;
                 return treeModel;
             }
@@ -288,7 +288,7 @@ implements IdentifiableFeedUnit, HasActionLink, ScrollableItemListFeedUnit, Time
                 modelBuilder.setTextAlt(this.getTextWithEntities(5), 12);
                 modelBuilder.setStringAt(this.getTrackingString(), 14);
                 modelBuilder.setStringAt(this.getStringField(6), 16);
-                modelBuilder.treeExtras = (ModelExtras) this.getPropertyBag().clone();
+                modelBuilder.treeExtras = this.getPropertyBag().clone();
                 modelBuilder.finishFields();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
                 TreeJNI mFromTree = modelBuilder.mFromTree;
@@ -310,7 +310,7 @@ implements IdentifiableFeedUnit, HasActionLink, ScrollableItemListFeedUnit, Time
                 modelBuilder.addTreeField(treeBuilder, -1200267499);
                 modelBuilder.addString(treeBuilder, 1270488759);
                 modelBuilder.addNestedString(treeBuilder, 116079);
-                GQLTypeModelWTreeShape6S0100000 treeModel = (GQLTypeModelWTreeShape6S0100000)treeBuilder.getResult(GQLTypeModelWTreeShape6S0100000.class, -282073885);
+                GQLTypeModelWTreeShape6S0100000 treeModel = treeBuilder.getResult(GQLTypeModelWTreeShape6S0100000.class, -282073885);
                 treeModel.cachedState = (ModelExtras)modelBuilder.treeExtras;
                 return treeModel;
             }
@@ -328,7 +328,7 @@ implements IdentifiableFeedUnit, HasActionLink, ScrollableItemListFeedUnit, Time
                 modelBuilder.setStringAt(this.getTrackingString(), 14);
                 modelBuilder.setStringAt(this.getStringField(6), 16);
                 modelBuilder.setObjectField(438450332, this.getTextWithEntities(8));
-                modelBuilder.treeExtras = (ModelExtras) this.getPropertyBag().clone();
+                modelBuilder.treeExtras = this.getPropertyBag().clone();
                 modelBuilder.finishFields();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
                 TreeJNI mFromTree = modelBuilder.mFromTree;
@@ -351,13 +351,13 @@ implements IdentifiableFeedUnit, HasActionLink, ScrollableItemListFeedUnit, Time
                 modelBuilder.addString(treeBuilder, 1270488759);
                 modelBuilder.addNestedString(treeBuilder, 116079);
                 modelBuilder.addTreeField(treeBuilder, 438450332);
-                GQLTypeModelWTreeShape6S0100000 treeModel = (GQLTypeModelWTreeShape6S0100000)treeBuilder.getResult(GQLTypeModelWTreeShape6S0100000.class, -1863276104);
+                GQLTypeModelWTreeShape6S0100000 treeModel = treeBuilder.getResult(GQLTypeModelWTreeShape6S0100000.class, -1863276104);
                 treeModel.cachedState = (ModelExtras)modelBuilder.treeExtras;
                 return treeModel;
             }
         }
         // Tags not handled above fall back to the base class copy.
-        return (BaseModelWithTree)super.copyModel();
+        return super.copyModel();
     }
 
     /**

@@ -157,7 +157,7 @@ public class MergedTypeTreeModel extends BaseModelWithTree implements HasPropert
                 builder.setModel(3386882, getStory());
                 builder.setString(787204023, getStringField(6));
                 // The copy gets a clone of the property bag, not this model's instance.
-                builder.treeExtras = (ModelExtras) getPropertyBag().clone();
+                builder.treeExtras = getPropertyBag().clone();
                 builder.prepare();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = builder.mFromTree;
@@ -176,7 +176,7 @@ public class MergedTypeTreeModel extends BaseModelWithTree implements HasPropert
                 builder.addModel(newTreeBuilder, 3386882);
                 builder.addString(newTreeBuilder, 787204023);
                 // The same type tag is passed so the copy reports the same type from getTypeName.
-                MergedTypeTreeModel result = (MergedTypeTreeModel) newTreeBuilder.getResult(MergedTypeTreeModel.class, -373842577);
+                MergedTypeTreeModel result = newTreeBuilder.getResult(MergedTypeTreeModel.class, -373842577);
                 // The extras prepared on the builder are attached to the new model.
                 result.extras = (ModelExtras) builder.treeExtras;
                 return result;
@@ -195,7 +195,7 @@ public class MergedTypeTreeModel extends BaseModelWithTree implements HasPropert
                 builder2.setStringAt(getStringField(8), 13);
                 builder2.setStringAt(getStringField(9), 14);
                 builder2.setString(388431405, getStringField(10));
-                builder2.treeExtras = (ModelExtras) getPropertyBag().clone();
+                builder2.treeExtras = getPropertyBag().clone();
                 builder2.prepare();
                 GraphQLServiceFactory factory2 = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree2 = builder2.mFromTree;
@@ -219,13 +219,13 @@ public class MergedTypeTreeModel extends BaseModelWithTree implements HasPropert
                 builder2.addString(newTreeBuilder2, 110371416);
                 builder2.addString(newTreeBuilder2, 1270488759);
                 builder2.addString(newTreeBuilder2, 388431405);
-                MergedTypeTreeModel result2 = (MergedTypeTreeModel) newTreeBuilder2.getResult(MergedTypeTreeModel.class, 102367137);
+                MergedTypeTreeModel result2 = newTreeBuilder2.getResult(MergedTypeTreeModel.class, 102367137);
                 result2.extras = (ModelExtras) builder2.treeExtras;
                 return result2;
             case 1546552448:
                 MergedTypeModelBuilder builder3 = new MergedTypeModelBuilder(1546552448, isValid() ? this : null);
                 builder3.setModel(3386882, getStory());
-                builder3.treeExtras = (ModelExtras) getPropertyBag().clone();
+                builder3.treeExtras = getPropertyBag().clone();
                 builder3.prepare();
                 GraphQLServiceFactory factory3 = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree3 = builder3.mFromTree;
@@ -237,13 +237,13 @@ public class MergedTypeTreeModel extends BaseModelWithTree implements HasPropert
                     newTreeBuilder3 = factory3.newTreeBuilder("MarketplaceStoriesFeedUnitStoriesEdge");
                 }
                 builder3.addModel(newTreeBuilder3, 3386882);
-                MergedTypeTreeModel result3 = (MergedTypeTreeModel) newTreeBuilder3.getResult(MergedTypeTreeModel.class, 1546552448);
+                MergedTypeTreeModel result3 = newTreeBuilder3.getResult(MergedTypeTreeModel.class, 1546552448);
                 result3.extras = (ModelExtras) builder3.treeExtras;
                 return result3;
             case 1594115924:
                 MergedTypeModelBuilder builder4 = new MergedTypeModelBuilder(1594115924, isValid() ? this : null);
                 builder4.setModel(3386882, getStory());
-                builder4.treeExtras = (ModelExtras) getPropertyBag().clone();
+                builder4.treeExtras = getPropertyBag().clone();
                 builder4.prepare();
                 GraphQLServiceFactory factory4 = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree4 = builder4.mFromTree;
@@ -255,7 +255,7 @@ public class MergedTypeTreeModel extends BaseModelWithTree implements HasPropert
                     newTreeBuilder4 = factory4.newTreeBuilder("CommerceSaleStoriesFeedUnitStoriesEdge");
                 }
                 builder4.addModel(newTreeBuilder4, 3386882);
-                MergedTypeTreeModel result4 = (MergedTypeTreeModel) newTreeBuilder4.getResult(MergedTypeTreeModel.class, 1594115924);
+                MergedTypeTreeModel result4 = newTreeBuilder4.getResult(MergedTypeTreeModel.class, 1594115924);
                 result4.extras = (ModelExtras) builder4.treeExtras;
                 return result4;
             case 2145211222:
@@ -269,7 +269,7 @@ public class MergedTypeTreeModel extends BaseModelWithTree implements HasPropert
                 builder5.setString(469985661, getStringField(7));
                 builder5.setModel(458355275, getSubModel(1));
                 builder5.setModel(-977454716, getSubModel(2));
-                builder5.treeExtras = (ModelExtras) getPropertyBag().clone();
+                builder5.treeExtras = getPropertyBag().clone();
                 builder5.prepare();
                 // This type is built by the builder's own method instead of the shared
                 // tree-builder path used by the other cases.
