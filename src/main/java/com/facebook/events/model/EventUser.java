@@ -60,7 +60,7 @@ public final class EventUser implements Parcelable {
         this.mMutualFriendCount = parcel.readInt();
         this.mFriendshipStatus = GraphQLFriendshipStatus.fromString(parcel.readString());
         // Seen state is read with UNSET_OR_UNRECOGNIZED_ENUM_VALUE passed as the fallback.
-        this.mSeenState = (GraphQLEventSeenState) EnumHelper.fromString(parcel.readString(), GraphQLEventSeenState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.mSeenState = EnumHelper.fromString(parcel.readString(), GraphQLEventSeenState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         this.mIsVerified = ParcelUtil.readBoolean(parcel);
     }
 

@@ -116,11 +116,11 @@ public final class ClientFeedUnitEdge extends GraphQLFeedUnitEdge {
             // Overwrites the actorId stored earlier. A non-empty actorId that was passed in still
             // takes precedence over the cached one.
             setCachedValue(-1650554971, resolvedActorId);
-            setCachedValue(-1009950267, (int) feedUnitEdgeCacheModel.getExtraField(ExtraFieldKey.EXTRA_FIELD_1));
-            setCachedValue(1739654991, (int) feedUnitEdgeCacheModel.getExtraField(ExtraFieldKey.EXTRA_FIELD_2));
-            setCachedValue(-1308428948, (int) feedUnitEdgeCacheModel.getExtraField(ExtraFieldKey.EXTRA_FIELD_3));
-            setCachedValue(-1308428947, (int) feedUnitEdgeCacheModel.getExtraField(ExtraFieldKey.EXTRA_FIELD_4));
-            setCachedValue(-1308428946, (int) feedUnitEdgeCacheModel.getExtraField(ExtraFieldKey.EXTRA_FIELD_5));
+            setCachedValue(-1009950267, feedUnitEdgeCacheModel.getExtraField(ExtraFieldKey.EXTRA_FIELD_1));
+            setCachedValue(1739654991, feedUnitEdgeCacheModel.getExtraField(ExtraFieldKey.EXTRA_FIELD_2));
+            setCachedValue(-1308428948, feedUnitEdgeCacheModel.getExtraField(ExtraFieldKey.EXTRA_FIELD_3));
+            setCachedValue(-1308428947, feedUnitEdgeCacheModel.getExtraField(ExtraFieldKey.EXTRA_FIELD_4));
+            setCachedValue(-1308428946, feedUnitEdgeCacheModel.getExtraField(ExtraFieldKey.EXTRA_FIELD_5));
         }
         setCachedValue(-935861809, d4);
         setCachedValue(1444729551, d6);

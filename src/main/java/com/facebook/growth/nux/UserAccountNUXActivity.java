@@ -162,7 +162,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements Contac
      */
     public static void advanceStep(UserAccountNUXActivity activity) {
         String currentStepName = activity.stepsController.getStepName(activity.viewPager.getCurrentItem());
-        Fragment fragment = (Fragment) activity.stepsController.fragments.get(currentStepName);
+        Fragment fragment = activity.stepsController.fragments.get(currentStepName);
         if (fragment instanceof QuickFriendingFragment) {
             FragmentState fragmentState = activity.fragmentState;
             // Read before onFinishButtonClicked runs, so the decision uses the page index from
@@ -217,7 +217,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements Contac
         NuxKeys nuxKeys = (NuxKeys) ServiceLocator.getService(2, 9303, activity.injector);
         Provider<String> userIdProvider = activity.userIdProvider;
         // The key is per user. With no userIdProvider the key is built from a null id.
-        editor.putBoolean(nuxKeys.getKey(userIdProvider != null ? (String) userIdProvider.get() : null), true);
+        editor.putBoolean(nuxKeys.getKey(userIdProvider != null ? userIdProvider.get() : null), true);
         editor.commit();
         // onActivityPause reads this to log an extra action once the flow has completed.
         activity.accountCreated = true;
@@ -595,7 +595,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements Contac
         // The first step with isCurrent > 0 becomes the starting page. If none is marked, the flow
         // starts at 0.
         for (int i = 0; i < stepsController5.steps.size(); i++) {
-            if (((NuxStep) stepsController5.steps.get(i)).isCurrent > 0) {
+            if (stepsController5.steps.get(i).isCurrent > 0) {
                 currentStepInx = i;
                 break;
             }
@@ -769,7 +769,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements Contac
         final int currentPage = this.viewPager.getCurrentItem();
         final String currentStepName = this.stepsController.getStepName(currentPage);
         if ("quick_friending".equals(currentStepName)) {
-            Fragment fragment = (Fragment) this.stepsController.fragments.get(currentStepName);
+            Fragment fragment = this.stepsController.fragments.get(currentStepName);
 
             // The activity's fragmentState and the fragment's own state must both allow going
             // back. Once the first check passes, back is consumed even if nothing is popped. The
@@ -788,7 +788,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements Contac
                         // matching the popped page.
                         pageState.index--;
                     }
-                    TitleBarVisibilityListener host = (TitleBarVisibilityListener) ((BaseFragment) quickFriendingFragment).findHost(TitleBarVisibilityListener.class);
+                    TitleBarVisibilityListener host = ((BaseFragment) quickFriendingFragment).findHost(TitleBarVisibilityListener.class);
                     if (host != null) {
                         host.onTitleBarVisibilityChanged(false);
                     }

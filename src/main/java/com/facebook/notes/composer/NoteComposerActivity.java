@@ -147,7 +147,7 @@ public class NoteComposerActivity extends FbFragmentActivity implements CallerCo
             while (scanner.hasNextLine()) {
                 String lineFromReader = scanner.nextLine();
                 if(!StringUtil.isBlank(lineFromReader)) {
-                    builder.add((String) StringUtil.strip(lineFromReader, true, true));
+                    builder.add(StringUtil.strip(lineFromReader, true, true));
                 }
             }
         } catch (NoSuchElementException e ){

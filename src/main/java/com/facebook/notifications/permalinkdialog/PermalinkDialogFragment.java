@@ -341,7 +341,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
         if (fragment instanceof DismissOverridable) {
             DismissOverridable overridable = (DismissOverridable) mContentFragment;
             overridable.setDismissFragmentOverride(this);
-            if (((GatekeeperReader) ((ExperimentRegistry) ServiceLocator.getScopedInstance(5, 11145, mInjector)).store).getBoolean(2306131901599851502L)) {
+            if (((ExperimentRegistry) ServiceLocator.getScopedInstance(5, 11145, mInjector)).store.getBoolean(2306131901599851502L)) {
                 overridable.setNavigationHandlerOverride(this);
             }
         }
@@ -395,8 +395,8 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
      * fragment with the chromeless tag is present.
      */
     public static boolean isChromelessFragmentShown(Context context) {
-        ActivityHost activityHost = (ActivityHost) ContextUnwrapper.findInContext(context, ActivityHost.class);
-        Activity activity = (Activity) ContextUnwrapper.findInContext(context, Activity.class);
+        ActivityHost activityHost = ContextUnwrapper.findInContext(context, ActivityHost.class);
+        Activity activity = ContextUnwrapper.findInContext(context, Activity.class);
         return activityHost != null && activity != null && PermalinkHelper.isUsable(activityHost.getHostFragmentManager())
                 && activityHost.getHostFragmentManager().findFragmentByTag("chromeless:content:fragment:tag") == null;
     }
@@ -493,7 +493,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
         super.onCreateDialog(bundle);
         // Only variant 1 picks the alternate theme. Any other value, including the default 0, uses
         // the standard one.
-        int themeVariant = ((GatekeeperReader) ((ExperimentRegistry) ServiceLocator.getScopedInstance(5, 11145, mInjector)).store).getInt(570367362009650L, 0);
+        int themeVariant = ((ExperimentRegistry) ServiceLocator.getScopedInstance(5, 11145, mInjector)).store.getInt(570367362009650L, 0);
         int themeResId;
         if (themeVariant == 1) {
             themeResId = 2132542163;
@@ -604,11 +604,11 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
      */
     @Override
     public final boolean handleNavigationIntent(Intent intent) {
-        if (!((GatekeeperReader) ((ExperimentRegistry) ServiceLocator.getScopedInstance(5, 11145, mInjector)).store).getBoolean(2306131901599851502L)) {
+        if (!((ExperimentRegistry) ServiceLocator.getScopedInstance(5, 11145, mInjector)).store.getBoolean(2306131901599851502L)) {
             return false;
         }
         if (mContentFragment != null && Aty() != null
-                && ((GatekeeperReader) ((ExperimentRegistry) ServiceLocator.getScopedInstance(5, 11145, mInjector)).store).getBoolean(288892386354161L)) {
+                && ((ExperimentRegistry) ServiceLocator.getScopedInstance(5, 11145, mInjector)).store.getBoolean(288892386354161L)) {
             // The current fragment's state is saved under its hash code before it is replaced, so
             // that going back in onBackPressed can restore it. This happens only while the second
             // gate is on.
@@ -645,9 +645,9 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
                 FragmentManagerCompat childFragmentManager = Aty();
                 // Pops only when more than one entry exists. The last entry is the first content,
                 // and backing out of it dismisses the dialog.
-                if (((GatekeeperReader) ((ExperimentRegistry) ServiceLocator.getScopedInstance(5, 11145, mInjector)).store).getBoolean(2306131901599851502L)
+                if (((ExperimentRegistry) ServiceLocator.getScopedInstance(5, 11145, mInjector)).store.getBoolean(2306131901599851502L)
                         && childFragmentManager != null && childFragmentManager.getBackStackEntryCount() > 1) {
-                    if (((GatekeeperReader) ((ExperimentRegistry) ServiceLocator.getScopedInstance(5, 11145, mInjector)).store).getBoolean(288892386354161L)
+                    if (((ExperimentRegistry) ServiceLocator.getScopedInstance(5, 11145, mInjector)).store.getBoolean(288892386354161L)
                             && childFragmentManager.getBackStackEntryCount() > 1) {
                         // The entry at count minus two is the one uncovered by the pop, not the
                         // one being popped. With three entries, index 1 is read and index 2 is
@@ -795,7 +795,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
         if (mHasResumedOnce) {
             Dialog dialog = super.mDialog;
             if (dialog != null && dialog.getWindow() != null
-                    && ((GatekeeperReader) ((ExperimentRegistry) ServiceLocator.getScopedInstance(5, 11145, mInjector)).store).getBoolean(2306131901599917039L)) {
+                    && ((ExperimentRegistry) ServiceLocator.getScopedInstance(5, 11145, mInjector)).store.getBoolean(2306131901599917039L)) {
                 super.mDialog.getWindow().setWindowAnimations(2132543121);
             }
         }

@@ -38,7 +38,7 @@ public final class Range implements Parcelable {
         if (GSTModelShape.isModelType(object, -222063131)) {
           model = (GSTModelShape) object;
           messageRange =
-              (GSTModelShape) ((GraphQLModel) model)
+              ((GraphQLModel) model)
                   .getModelField(-1298275357, GSTModelShape.class, 261754237);
         }
         // Checked only when the earlier type gave no nested model. A match here reassigns model,
@@ -46,13 +46,13 @@ public final class Range implements Parcelable {
         if (messageRange == null && GSTModelShape.isModelType(object, 788587581)) {
           model = (GSTModelShape) object;
           messageRange =
-              (GSTModelShape) ((GraphQLModel) model)
+              ((GraphQLModel) model)
                   .getModelField(-1298275357, GSTModelShape.class, 1181457713);
         }
         if (messageRange == null && GSTModelShape.isModelType(object, -732579776)) {
           model = (GSTModelShape) object;
           messageRange =
-              (GSTModelShape) ((GraphQLModel) model)
+              ((GraphQLModel) model)
                   .getModelField(-1298275357, GSTModelShape.class, 1993099949);
         }
         // Offsets come from the outer model and the text from its nested model. Without a nested

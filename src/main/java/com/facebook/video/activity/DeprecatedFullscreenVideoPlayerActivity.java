@@ -241,7 +241,7 @@ public class DeprecatedFullscreenVideoPlayerActivity
     }
     // The player is created here. onStart, onResume and onBackPressed all use it without a null
     // check.
-    mVideoPlayer = ((FullscreenVideoPlayer) mPlayerFactory.create(this, false));
+    mVideoPlayer = mPlayerFactory.create(this, false);
 
     // The looping extra defaults to false and is passed to the player as its preserve-state flag.
     boolean allowLooping = getIntent().getExtras().getBoolean("video_player_allow_looping", false);
@@ -417,8 +417,8 @@ public class DeprecatedFullscreenVideoPlayerActivity
 
     ExtraUnsupportedType extra = new ExtraUnsupportedType(UnsupportedExtras.INSTANCE);
     VideoInfoBuilder configBuilder = new VideoInfoBuilder(extra);
-    ((VideoInfoBuilder) configBuilder).adBreakReason = AdBreakReason.BY_USER;
-    ((VideoInfoBuilder) configBuilder).autoplay = false;
+    configBuilder.adBreakReason = AdBreakReason.BY_USER;
+    configBuilder.autoplay = false;
 
     VideoFeedStoryInfo vc = new VideoFeedStoryInfo(configBuilder);
 

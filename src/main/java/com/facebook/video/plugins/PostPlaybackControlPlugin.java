@@ -108,7 +108,7 @@ public class PostPlaybackControlPlugin extends BaseVideoPlugin {
     // Undoes the registrations from onVideoStarted. The global handler is removed even when there
     // is no local bus.
     if (this.eventBus != null) {
-      EventBus eventBus = (EventBus) this.eventBus;
+      EventBus eventBus = this.eventBus;
       eventBus.removeHandler(this.playbackCompleteHandler);
       eventBus.removeHandler(this.pauseHandler);
     }
@@ -124,7 +124,7 @@ public class PostPlaybackControlPlugin extends BaseVideoPlugin {
       this.touchArea.setVisibility(8);
       EventBus eventBus;
       if (this.eventBus != null) {
-        eventBus = (EventBus) this.eventBus;
+        eventBus = this.eventBus;
         eventBus.addHandler(this.playbackCompleteHandler);
         eventBus.addHandler(this.pauseHandler);
       }

@@ -97,7 +97,7 @@ public final class ReactionShowMoreAttachmentsFragment extends BaseFragment impl
         // The title is set only when a FragmentHost is found and show_more_title is present.
         // Otherwise the host keeps its current title.
         super.A18();
-        FragmentHost fragmentHost = (FragmentHost) queryHost(FragmentHost.class);
+        FragmentHost fragmentHost = queryHost(FragmentHost.class);
         if (fragmentHost != null) {
             String title = getArguments().getString("show_more_title");
             if (title != null) {

@@ -258,7 +258,7 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
          livePlugin.fullScreenAdCallbacks = new ArrayList<>();
          // An inline player gets one inline ad, placed at the configured inline interval.
          if (livePlugin.pluginHost.getVideoOrigin() == PlayerType.INLINE_PLAYER) {
-            livePlugin.scheduleInlineAd((int)((AdExperimentConfig)ServiceLocator.getInstance(0, 49398, livePlugin.injectorContext)).getInlineAdInterval());
+            livePlugin.scheduleInlineAd(((AdExperimentConfig)ServiceLocator.getInstance(0, 49398, livePlugin.injectorContext)).getInlineAdInterval());
          }
 
          // Full-screen breaks depend on orientation as well. See shouldScheduleAds.
@@ -285,7 +285,7 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
             }
 
             // breaks are scheduled up to four hours (in milliseconds) into the broadcast
-            for(int offsetMs = (int)firstFullScreenDelay; offsetMs < 14400000; offsetMs += (int)((AdExperimentConfig)ServiceLocator.getInstance(
+            for(int offsetMs = (int)firstFullScreenDelay; offsetMs < 14400000; offsetMs += ((AdExperimentConfig)ServiceLocator.getInstance(
                   0, 49398, livePlugin.injectorContext
                ))
                .getFullScreenInterval()) {
@@ -293,7 +293,7 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
                // later. With an offset of 30000, these are 300000 and 330000.
                livePlugin.scheduleInlineAd((double)offsetMs);
                livePlugin.scheduleFullScreenAd(
-                  (double)((int)((AdExperimentConfig)ServiceLocator.getInstance(0, 49398, livePlugin.injectorContext)).getFullScreenOffset() + offsetMs)
+                  (double)(((AdExperimentConfig)ServiceLocator.getInstance(0, 49398, livePlugin.injectorContext)).getFullScreenOffset() + offsetMs)
                );
             }
          }
@@ -513,7 +513,7 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
                      // Locking the cache ensures that concurrent loads for one video share a
                      // single fetcher instead of each adding one.
                      synchronized(cache) {
-                        AdVideoFetcher controller = (AdVideoFetcher)cache.get(videoId);
+                        AdVideoFetcher controller = cache.get(videoId);
                         if (controller == null) {
                            controller = new AdVideoFetcher(cache.cache_autoProvider, videoId);
                            cache.put(videoId, controller);

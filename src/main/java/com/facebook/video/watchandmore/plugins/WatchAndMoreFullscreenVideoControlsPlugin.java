@@ -94,7 +94,7 @@ public class WatchAndMoreFullscreenVideoControlsPlugin extends VideoControlsPlug
     }
     if (this.progressContainer != null) {
       this.progressContainer.progressBar.setVisibility(i);
-      ((PlaybackSeekBar) this.progressContainer.seekBar).setVisibility(i);
+      this.progressContainer.seekBar.setVisibility(i);
     }
     if (this.overlayView != null) {
       this.overlayView.setVisibility(i);

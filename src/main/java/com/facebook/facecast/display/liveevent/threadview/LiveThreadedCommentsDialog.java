@@ -743,7 +743,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
                             (FeedbackFetcher) Injector.getInstance(1, 25193, composer.injectionContext);
                     String feedbackId = feedback.getId();
                     FeedbackFetchCallback callback = new FeedbackFetchCallback(composer, feedback, loadedListener);
-                    ((CommentInputView) composer.view).getContext();
+                    composer.view.getContext();
                     fetcher.fetch(feedbackId, callback);
                 }
             }

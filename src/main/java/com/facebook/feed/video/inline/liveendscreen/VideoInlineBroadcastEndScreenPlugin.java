@@ -64,7 +64,7 @@ public class VideoInlineBroadcastEndScreenPlugin extends VideoPlugin2 implements
         );
         KBV scopeComponent = componentContext.A04;
         if (scopeComponent != null) {
-            ((KBV) broadcastEndScreenComponent).A09 = scopeComponent.A08;
+            broadcastEndScreenComponent.A09 = scopeComponent.A08;
         }
         ((BroadcastEndScreenComponent) broadcastEndScreenComponent).isBroadcastEnded = broadcastEnded;
         ((BroadcastEndScreenComponent) broadcastEndScreenComponent).hasVideoPlaybackStarted = playbackStarted;

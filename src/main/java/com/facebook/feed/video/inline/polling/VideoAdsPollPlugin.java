@@ -104,7 +104,7 @@ public final class VideoAdsPollPlugin extends BaseVideoPlugin {
 
     static {
         ConfigNamespace configNamespace = (ConfigNamespace) ConfigStore.namespace;
-        STICKER_NUX_SHOWN_KEY = (ConfigKey) configNamespace.getParam("video_ads_poll_sticker_nux_shown");
+        STICKER_NUX_SHOWN_KEY = configNamespace.getParam("video_ads_poll_sticker_nux_shown");
     }
 
     public VideoAdsPollPlugin(Context context, AttributeSet attributeSet, int i) {

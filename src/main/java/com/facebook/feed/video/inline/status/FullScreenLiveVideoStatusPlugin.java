@@ -85,7 +85,7 @@ public class FullScreenLiveVideoStatusPlugin extends LiveVideoStatusPlugin imple
 
     static {
         // The preference key is resolved once, when the class loads.
-        HAS_SHOWN_TOOLTIP_PREF = (ConfigKey) ((ConfigNamespace) ConfigStore.registry).getParam("viewer_watching_video_broadcast_tool_tip_has_shown");
+        HAS_SHOWN_TOOLTIP_PREF = ((ConfigNamespace) ConfigStore.registry).getParam("viewer_watching_video_broadcast_tool_tip_has_shown");
     }
 
     /**

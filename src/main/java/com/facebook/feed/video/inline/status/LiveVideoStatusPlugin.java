@@ -250,7 +250,7 @@ public class LiveVideoStatusPlugin extends BaseVideoPlugin {
 				if (shouldPerformAutoHide) {
 					PlayerEnvironment playerProvider5 = super.playerEnvironment;
 					if (playerProvider5 != null && (PlayerOrigin.FEED.equals(playerProvider5.getPlayerOrigin()) || PlayerOrigin.CHANNEL.equals(super.playerEnvironment.getPlayerOrigin())) && super.playerEnvironment.getPlayerType() == PlayerType.INLINE_PLAYER) {
-						shouldAutoHide = ((FeatureConfig) ((ExperimentProvider2) Injector.getService(4, 17499, this.injector)).config).isEnabled(284623188988017L);
+						shouldAutoHide = ((ExperimentProvider2) Injector.getService(4, 17499, this.injector)).config.isEnabled(284623188988017L);
 					}
 				}
 			}

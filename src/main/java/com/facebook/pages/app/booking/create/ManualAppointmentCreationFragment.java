@@ -479,7 +479,7 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
         // The first call runs while isLoaded is still false, so it installs the primary button and
         // its listener. After isLoaded is set, the second call blanks the title and removes that
         // button again.
-        this.titleBar = (FragmentHost2) ((BaseFragment) this).queryInterface(FragmentHost2.class);
+        this.titleBar = ((BaseFragment) this).queryInterface(FragmentHost2.class);
         updateTitleBar(this, this.context.getString(2131895358));
         this.isLoaded = true;
         updateTitleBar(this, "");

@@ -35,7 +35,7 @@ public class PageStandaloneTabFragmentFactory implements FragmentFactory {
             // Enum.valueOf throws IllegalArgumentException for a name with no matching constant. A
             // missing extra is only soft-reported and leaves tabType null, and that null is passed
             // on below.
-            tabType = (GraphQLPageActionType) Enum.valueOf(GraphQLPageActionType.class, tabTypeString);
+            tabType = Enum.valueOf(GraphQLPageActionType.class, tabTypeString);
         } else {
             this.logger.softReport("PageStandaloneTabFragmentFactory", "Tab type should not be null");
         }
@@ -44,7 +44,7 @@ public class PageStandaloneTabFragmentFactory implements FragmentFactory {
         GraphQLPagePresenceTabContentType contentType = GraphQLPagePresenceTabContentType.DEFAULT_CONTENT_TYPE;
         String contentTypeString = intent.getStringExtra("extra_page_presence_tab_content_type");
         if (contentTypeString != null) {
-            contentType = (GraphQLPagePresenceTabContentType) Enum.valueOf(GraphQLPagePresenceTabContentType.class, contentTypeString);
+            contentType = Enum.valueOf(GraphQLPagePresenceTabContentType.class, contentTypeString);
         } else {
             this.logger.softReport("PageStandaloneTabFragmentFactory", "Tab content type should not be null");
         }

@@ -159,7 +159,7 @@ public class PagesAdminStandaloneFragmentFactory implements FragmentFactory {
             case 10: {
                 // A missing or unrecognised referrer maps to UNSET_OR_UNRECOGNIZED_ENUM_VALUE
                 // rather than failing.
-                Intent feedIntent = ((IntentBuilder2) ServiceLocator.getScopedInstance(3, 24605, injectorHolder.injector)).buildFeedIntent(stringPageID, GraphQLPagesFeedSurface.STANDALONE, (GraphQLPagesFeedReferrer) EnumHelper.getEnumValue(referrerName, GraphQLPagesFeedReferrer.UNSET_OR_UNRECOGNIZED_ENUM_VALUE), null);
+                Intent feedIntent = ((IntentBuilder2) ServiceLocator.getScopedInstance(3, 24605, injectorHolder.injector)).buildFeedIntent(stringPageID, GraphQLPagesFeedSurface.STANDALONE, EnumHelper.getEnumValue(referrerName, GraphQLPagesFeedReferrer.UNSET_OR_UNRECOGNIZED_ENUM_VALUE), null);
                 fragment = (BaseFragment) ((PageFragmentLauncher) ServiceLocator.getScopedInstance(1, 24620, injectorHolder.injector)).createFragmentForIntent(feedIntent);
                 break;
             }

@@ -84,7 +84,7 @@ public class AdBreakWatchAndMore extends FbFragmentActivity implements CallerCon
             Intent intentForUri = this.uriIntentResolver.getIntentForUri(this, this.urlString);
             if (intentForUri != null) {
                 this.intentLauncher.prepareIntent(intentForUri, this);
-                Activity activity = (Activity) ContextUnwrapper.unwrap(this, Activity.class);
+                Activity activity = ContextUnwrapper.unwrap(this, Activity.class);
                 if (activity != null) {
                     // The in-app browser reads the target URL from the hosting activity's intent.
                     activity.setIntent(intentForUri);
@@ -152,7 +152,7 @@ public class AdBreakWatchAndMore extends FbFragmentActivity implements CallerCon
     public final void endAdBreak(int i) {
         if (this.browserFragment != null) {
             this.videoPlayerView.setMuted(true, AdBreakReason.BY_USER);
-            Activity activity = (Activity) ContextUnwrapper.unwrap(this, Activity.class);
+            Activity activity = ContextUnwrapper.unwrap(this, Activity.class);
             if (activity != null) {
                 this.browserFragment.close(i);
                 this.browserFragment = null;

@@ -107,7 +107,7 @@ public final class LiveCommentUpdateEventSubscriber implements CommentUpdateSubs
             Logger2.logError("com.facebook.facecast.display.liveevent.comment.update.LiveCommentUpdateEventSubscriber", "Received invalid comment.");
             return false;
         }
-        if (Objects.equal(((CommentAccessor) commentAccessor).author.id, this.optimisticKey)) {
+        if (Objects.equal(commentAccessor.author.id, this.optimisticKey)) {
             final String commentId = commentAccessor.getCommentId();
             final CommentAccessor pendingComment = (CommentAccessor) this.pendingComments.remove(commentId);
             if (pendingComment != null) {
