@@ -31,7 +31,7 @@ public final class AccessibilityAnnounceClickListener implements View.OnClickLis
         LiveVideoStatusView liveVideoStatusView2 = this.holder.statusView;
         // The context must unwrap to an Activity. The announcement is sent only when accessibility
         // is enabled.
-        AccessibilityManager accessibilityManager = (AccessibilityManager) ((Activity) ContextUnwrapper.unwrap(liveVideoStatusView2.getContext(), Activity.class)).getSystemService("accessibility");
+        AccessibilityManager accessibilityManager = (AccessibilityManager) ContextUnwrapper.unwrap(liveVideoStatusView2.getContext(), Activity.class).getSystemService("accessibility");
         if (accessibilityManager.isEnabled()) {
             AccessibilityEvent obtain = AccessibilityEvent.obtain();
             obtain.setEventType(AccessibilityEvent.TYPE_ANNOUNCEMENT);

@@ -41,7 +41,7 @@ public final class ActivityGraphProvider {
         launcher[0] = this.activity.getActivityResultRegistry().register("permissions_" + nextKey.incrementAndGet(),
                 new ActivityResultContracts.RequestMultiplePermissions(), result -> {
                     launcher[0].unregister();
-                    report(permissions, (Map<String, Boolean>) result, listener);
+                    report(permissions, result, listener);
                 });
         launcher[0].launch(permissions);
     }

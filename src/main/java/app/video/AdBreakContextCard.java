@@ -490,7 +490,7 @@ public final class AdBreakContextCard extends Component {
      */
     public final ModelRegistry onPopulateInitialState(ComponentContext componentContext, ModelRegistry modelRegistry) {
         ModelRegistry newModelRegistry = ModelRegistry.copyOf(modelRegistry);
-        newModelRegistry.put(AttributionRecord.class, TrackingCodeUtil.attachType(((ChannelFeedStateUpdate) this.keyState).ownKey, 15));
+        newModelRegistry.put(AttributionRecord.class, TrackingCodeUtil.attachType(this.keyState.ownKey, 15));
         return newModelRegistry;
     }
 
@@ -503,7 +503,7 @@ public final class AdBreakContextCard extends Component {
         stateHolder.set(AttributionRecord.forComponent(this.contextKey, "AdBreakContextCardComponent"));
         Object value = stateHolder.value;
         if (value != null) {
-            ((ChannelFeedStateUpdate) this.keyState).ownKey = (AttributionRecord) value;
+            this.keyState.ownKey = (AttributionRecord) value;
         }
     }
 
@@ -518,7 +518,7 @@ public final class AdBreakContextCard extends Component {
     public final void applyProps(ModelRegistry modelRegistry) {
         // A null registry leaves contextKey unchanged.
         if (modelRegistry != null) {
-            this.contextKey = (AttributionRecord) modelRegistry.get(AttributionRecord.class);
+            this.contextKey = modelRegistry.get(AttributionRecord.class);
         }
     }
 

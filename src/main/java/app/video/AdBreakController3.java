@@ -374,7 +374,7 @@ public final class AdBreakController3
           int midRollStart = midRollPos - midRollLead;
           if (((AdBreakTimingHelper) ServiceLocator.getService(10, 26599, injector))
               .isWithinWindow(playerController, midRollStart, midRollPos)) {
-            ((GatekeeperReader) ((FeatureFlags2) ServiceLocator.getService(2, 26600, injector)).reader)
+            ((FeatureFlags2) ServiceLocator.getService(2, 26600, injector)).reader
                 .logExposure(281925961843461L);
             // Setting midRollPrefetched makes the exposure log fire at most once per controller.
             midRollPrefetched = true;

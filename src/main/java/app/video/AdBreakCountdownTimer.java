@@ -35,7 +35,7 @@ public final class AdBreakCountdownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        ((View) this.host.overlayView).animate()
+        this.host.overlayView.animate()
                 .translationY(50)
                 .setDuration(500);
 

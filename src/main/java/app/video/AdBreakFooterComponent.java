@@ -320,7 +320,7 @@ public final class AdBreakFooterComponent extends Component {
         if (modelRegistry == null) {
             return;
         }
-        this.footerKey = (AttributionRecord) modelRegistry.getModel(AttributionRecord.class);
+        this.footerKey = modelRegistry.getModel(AttributionRecord.class);
     }
 
     public final StateContainer getStateHolder() {

@@ -104,7 +104,7 @@ public final class AdBreakLoggingComponent extends KBV {
         // The type extra is attached only when both type and log context exist. The code value is
         // kept only for type 340. Index -2 leaves the index out of the JSON.
         if (!(num == null || obj == null)) {
-            int intValue = ((Integer) num).intValue();
+            int intValue = num.intValue();
             if (obj != null) {
                 if (intValue == 340) {
                     obj.putExtra("type", new TrackingCode(intValue, -2, str));

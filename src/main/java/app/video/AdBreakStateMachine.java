@@ -248,7 +248,7 @@ public final class AdBreakStateMachine {
             StoryProps props = machine.adStory;
             machine.impressionVideoState = new AutoplayStoryVideoState(props);
         }
-        ((GatekeeperReader) machine.experimentConfig.gatekeepers).logExposure(281925959025383L);
+        machine.experimentConfig.gatekeepers.logExposure(281925959025383L);
         AdBreakTransitionParams params = new AdBreakTransitionParams();
         params.placement = machine.getPlacement();
         // The start position is taken from the story before the transition, so listeners see it.
@@ -1280,7 +1280,7 @@ public final class AdBreakStateMachine {
         // The threshold is read once and cached in the config, so later changes to the parameter
         // are not picked up.
         if (!config.thresholdLoaded) {
-            thresholdMs = (int) ((GatekeeperReader) config.gatekeeperReader).getIntParam(563400942879062L, ConfigKeys.INT_DEFAULT);
+            thresholdMs = config.gatekeeperReader.getIntParam(563400942879062L, ConfigKeys.INT_DEFAULT);
             config.thresholdMs = thresholdMs;
             config.thresholdLoaded = true;
         } else {

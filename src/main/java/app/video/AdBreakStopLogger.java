@@ -112,13 +112,13 @@ public final class AdBreakStopLogger {
                     String.valueOf(adBreakInfo.clock.now() - adBreakInfo.endTimestampInMillis));
                 hashMap.put("ad_position_in_video", String.valueOf(adBreakInfo.playerPosition));
                 ((AdBreakHelper) ServiceLocator.getService(1, 49380, this.injector))
-                    .logById(((String) adIds.get(0)), new ExtraParams(hashMap), context);
+                    .logById(adIds.get(0), new ExtraParams(hashMap), context);
               } else {
                 // The no-ad branch uses index 1 and sends only the video id and integration point
                 // name.
                 hashMap.put("integration_point_name", integrationPointNames.get(1));
                 ((AdBreakHelper) ServiceLocator.getService(1, 49380, this.injector))
-                    .logById(((String) adIds.get(1)), new ExtraParams(hashMap), context);
+                    .logById(adIds.get(1), new ExtraParams(hashMap), context);
               }
             } else {
               LoggingContext loggingContext = new LoggingContext();

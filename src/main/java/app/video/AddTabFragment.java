@@ -74,7 +74,7 @@ public final class AddTabFragment extends BaseFragment {
     @Override
     public final void A18() {
         super.A18();
-        FragmentHost2 fragmentHost = (FragmentHost2) getFragmentHost(FragmentHost2.class);
+        FragmentHost2 fragmentHost = getFragmentHost(FragmentHost2.class);
         if (fragmentHost != null) {
             fragmentHost.setHasOptionsMenu(true);
             fragmentHost.setTitle(2131889196);

@@ -32,7 +32,7 @@ public final class AlphaVisibilityHandler extends ChainEventHandler {
             // Visibility is read before the alpha is applied. It is only toggled on a real change:
             // 0 is VISIBLE and 4 is INVISIBLE.
             final int visibility = ((LiveFeedbackInputView)((BaseInputController)this.controller).view).getVisibility();
-            ((LiveFeedbackInputView)((BaseInputController)this.controller).view).setAlpha((float)floatValueState.value);
+            ((LiveFeedbackInputView)((BaseInputController)this.controller).view).setAlpha(floatValueState.value);
             if (visibility == 0 && b) {
                 ((LiveFeedbackInputView)((BaseInputController)this.controller).view).setVisibility(4);
             }

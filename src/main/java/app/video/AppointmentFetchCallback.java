@@ -44,7 +44,7 @@ public final class AppointmentFetchCallback extends AsyncResultCallback {
                             // UNSET_OR_UNRECOGNIZED_ENUM_VALUE and so needs publishing.
                             if (services != null && services.getIntValue(24) > 0) {
                                 GraphQLServiceCardVisibility visibility = GraphQLServiceCardVisibility.PUBLISHED;
-                                GraphQLServiceCardVisibility visibility1 = (GraphQLServiceCardVisibility) EnumHelper.getEnumValue(gSTModelShape1S0000000.getFieldValueString(77),
+                                GraphQLServiceCardVisibility visibility1 = EnumHelper.getEnumValue(gSTModelShape1S0000000.getFieldValueString(77),
                                         GraphQLServiceCardVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                                 servicesPublished = visibility == visibility1;
                             } else {

@@ -31,7 +31,7 @@ public final class AppointmentTimeIncrementFragment extends BaseFragment {
     @Override
     public final void A18() {
         super.A18();
-        FragmentHost2 fragmentHost2 = (FragmentHost2) getHostInterface(FragmentHost2.class);
+        FragmentHost2 fragmentHost2 = getHostInterface(FragmentHost2.class);
         if (fragmentHost2 != null) {
             fragmentHost2.setTitle(2131892646);
             // The title bar button is only shown when an action listener was set before this runs.

@@ -6,7 +6,7 @@ public final class AttachmentTypeResolver {
    public static Integer resolveAttachmentType(String buckOwnerType, String attachmentsKindEnumString) {
       // Unrecognised kind strings fall back to AttachmentKind.UNKNOWN, and any path not matched
       // below returns ComponentType.UNKNOWN.
-      AttachmentKind attachmentKind = (AttachmentKind)EnumHelper.A00(attachmentsKindEnumString, AttachmentKind.UNKNOWN);
+      AttachmentKind attachmentKind = EnumHelper.A00(attachmentsKindEnumString, AttachmentKind.UNKNOWN);
       Integer attachmentType = ComponentType.UNKNOWN;
       // The cases switch on enum ordinals, so reordering the AttachmentKind, EntryPointSource or
       // FeedSource constants changes the mapping.
@@ -31,7 +31,7 @@ public final class AttachmentTypeResolver {
          // Only MULTI_PHOTO counts as multiple, so the other kind in this branch yields the single
          // variants.
          boolean isMultiple = attachmentKind == AttachmentKind.MULTI_PHOTO;
-         FeedSource feedSource = (FeedSource) EnumHelper.A00(buckOwnerType, FeedSource.UNKNOWN);
+         FeedSource feedSource = EnumHelper.A00(buckOwnerType, FeedSource.UNKNOWN);
         switch (feedSource.ordinal()) {
             case 51:
             case 59:

@@ -17,7 +17,7 @@ public final class AttributionPhoto extends ModelAccessor implements Photo, Grap
 
     @Override
     public final Object getAttributionSource() {
-        GSTModelShape1S0000000 person = (GSTModelShape1S0000000)this.getTreeModel(-878520931, GSTModelShape1S0000000.class, 537206042);
+        GSTModelShape1S0000000 person = this.getTreeModel(-878520931, GSTModelShape1S0000000.class, 537206042);
         return person;
     }
 

@@ -22,7 +22,7 @@ public final class AutomationDisableCallback extends AsyncResultCallback {
         QuestionnaireSetupFragmentHost questionnaireSetupFragmentHost = null;
         if (graphQLResultHolder != null) {
             Object obj2 = graphQLResultHolder.data;
-            if (!(obj2 == null || (gSTModelShape1S0000000 = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) obj2).getModelField(-386512258, GSTModelShape1S0000000.class, -55561797)) == null || (gSTModelShape1S0000000 = (GSTModelShape1S0000000) gSTModelShape1S0000000.getModelField(344200471, GSTModelShape1S0000000.class, -1035755820)) == null || gSTModelShape1S0000000.getStringField(242) == null)) {
+            if (!(obj2 == null || (gSTModelShape1S0000000 = ((GSTModelShape1S0000000) obj2).getModelField(-386512258, GSTModelShape1S0000000.class, -55561797)) == null || (gSTModelShape1S0000000 = gSTModelShape1S0000000.getModelField(344200471, GSTModelShape1S0000000.class, -1035755820)) == null || gSTModelShape1S0000000.getStringField(242) == null)) {
                 questionnaireSetupFragmentHost = this.host;
                 // Uses the host's automationId as read at callback time, not at submit time.
                 QuestionnaireSetupFragmentHost.setAutomationEnabled(questionnaireSetupFragmentHost, questionnaireSetupFragmentHost.automationId, false);

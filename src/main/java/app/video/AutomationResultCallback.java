@@ -24,7 +24,7 @@ public final class AutomationResultCallback extends AsyncResultCallback {
             Object obj2 = graphQLResultHolder.data;
             // A null result, null data or any missing link in the chain leaves the local host
             // null, so the error below shows.
-            if (!(obj2 == null || (gSTModelShape1S0000000 = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) obj2).getModelField(-1762037603, GSTModelShape1S0000000.class, 1917382800)) == null || (gSTModelShape1S0000000 = (GSTModelShape1S0000000) gSTModelShape1S0000000.getModelField(344200471, GSTModelShape1S0000000.class, 278892242)) == null || gSTModelShape1S0000000.getStringField(242) == null)) {
+            if (!(obj2 == null || (gSTModelShape1S0000000 = ((GSTModelShape1S0000000) obj2).getModelField(-1762037603, GSTModelShape1S0000000.class, 1917382800)) == null || (gSTModelShape1S0000000 = gSTModelShape1S0000000.getModelField(344200471, GSTModelShape1S0000000.class, 278892242)) == null || gSTModelShape1S0000000.getStringField(242) == null)) {
                 questionnaireSetupFragmentHost = this.host;
             }
         }

@@ -12,7 +12,7 @@ public final class AutoplayDelayRunnable implements Runnable {
     public final void run() {
         // playerRef may yield null. The video state is fetched regardless, but autoplay starts
         // only when a player is present.
-        GrootPlayer grootPlayer = (GrootPlayer) this.controller.playerRef.get();
+        GrootPlayer grootPlayer = this.controller.playerRef.get();
         AdBreakRecord videoState = ((VideoStateManager) ServiceLocator.get(2, 26526, this.controller.provider)).getVideoState(this.controller.feedId, this.controller.sessionId);
         if (grootPlayer != null) {
             AutoplayController.startAutoplay(this.controller, grootPlayer, videoState);

@@ -26,7 +26,7 @@ public class AutoplayEventHandler implements PlaybackEventListener {
       // The flag is fetched from mobile config on the first event only; later events reuse the
       // value cached on the shared policy.
       if (!instance.policy.autoplayAllowedLoaded) {
-        autoplayAllowed = ((MobileConfig) instance.policy.mobileConfig)
+        autoplayAllowed = instance.policy.mobileConfig
             .getBoolean(2306124935184515952L, ConfigKeys.DEFAULT);
         instance.policy.autoplayAllowed = autoplayAllowed;
         instance.policy.autoplayAllowedLoaded = true;

@@ -16,7 +16,7 @@ public final class BackClickListener implements View.OnClickListener
      */
     @Override
     public final void onClick(final View view) {
-        final Activity activity = (Activity)ContextUnwrapper.unwrap(this.view.getContext(), Activity.class);
+        final Activity activity = ContextUnwrapper.unwrap(this.view.getContext(), Activity.class);
         if (activity != null) {
             activity.onBackPressed();
         }

@@ -519,7 +519,7 @@ public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
         // Added only when all of these hold: the unit has a cursor, the tri-state is YES, the
         // context unwraps to a FragmentActivity, and the unit is eligible. The check for id 101
         // keeps repeated calls from adding it twice.
-        if (((FeedUnit) attachmentItem.target).getCursor() != null && isTriStateEnabled() && (fragmentActivity = (FragmentActivity) ContextUnwrapper.unwrap(context, FragmentActivity.class)) != null && ((StoryRankingChecker) ServiceLocator.getService(40, 24936, this.injector)).isEligible((FeedUnit) attachmentItem.target) && menu.findItem(101) == null) {
+        if (((FeedUnit) attachmentItem.target).getCursor() != null && isTriStateEnabled() && (fragmentActivity = ContextUnwrapper.unwrap(context, FragmentActivity.class)) != null && ((StoryRankingChecker) ServiceLocator.getService(40, 24936, this.injector)).isEligible((FeedUnit) attachmentItem.target) && menu.findItem(101) == null) {
             // The logged name stays this title even when the ActionMenuItem title is replaced
             // below.
             MenuItem add = menu.add(0, 101, 0, "Understand this post's ranking (FB Only)");
@@ -1020,7 +1020,7 @@ public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
             // Non-story units are ignored. 1856 is the request code that marks the result of this
             // activity.
             Intent create = ((ComposerLauncherFactory) storyActions.intentProvider.get()).create(graphQLStory);
-            ((SecureContextHelper) storyActions.contextHelperProvider.get()).startFacebookActivityForResult(create, 1856, (Activity) ContextUnwrapper.unwrap(context, Activity.class));
+            ((SecureContextHelper) storyActions.contextHelperProvider.get()).startFacebookActivityForResult(create, 1856, ContextUnwrapper.unwrap(context, Activity.class));
         }
     }
 
@@ -1203,7 +1203,7 @@ public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
             return;
         }
         // 1758 is the request code for the composer result.
-        storyActions.composerLauncher.launch(null, composerBuilder.build(), 1758, (Activity) ContextUnwrapper.unwrap(context, Activity.class));
+        storyActions.composerLauncher.launch(null, composerBuilder.build(), 1758, ContextUnwrapper.unwrap(context, Activity.class));
     }
 
     /**
@@ -1393,7 +1393,7 @@ public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
         FeedParent feedParent = this.renderer;
         boolean loggingEnabled = this.loggingEnabled;
         MenuListenerRegistry menuListenerRegistry = (MenuListenerRegistry) ServiceLocator.getService(37, 24906, dialogScope);
-        Activity activity = (Activity) ContextUnwrapper.unwrap(context, Activity.class);
+        Activity activity = ContextUnwrapper.unwrap(context, Activity.class);
         // Nothing is built for a missing or finishing Activity, so no dialog gets attached to a
         // window that is going away.
         if (activity != null && !activity.isFinishing()) {

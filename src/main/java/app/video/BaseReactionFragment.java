@@ -301,7 +301,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
      * when the argument is absent.
      */
     public void setSourceName(String str) {
-        FragmentHost2 fragmentHost2 = (FragmentHost2) getInterface(FragmentHost2.class);
+        FragmentHost2 fragmentHost2 = getInterface(FragmentHost2.class);
         if (fragmentHost2 != null) {
             fragmentHost2.setSourceName(str);
             Bundle arguments = ((Fragment) this).getArguments();

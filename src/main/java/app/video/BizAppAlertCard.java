@@ -500,7 +500,7 @@ public final class BizAppAlertCard extends Component {
                                         GSMBuilderShape0S0000000.class, -609857929);
                                 ImmutableList edges = edgesBuilder.build();
                                 treeBuilder.setTreeList(StringConstants.get(235), edges);
-                                GSTModelShape1S0000000 result = (GSTModelShape1S0000000) treeBuilder.getResult(GSTModelShape1S0000000.class,
+                                GSTModelShape1S0000000 result = treeBuilder.getResult(GSTModelShape1S0000000.class,
                                     -609857929);
                                 UpdateAllSeenStateMutation allSeenMutation = new UpdateAllSeenStateMutation();
                                 allSeenMutation.putParam("input", input);

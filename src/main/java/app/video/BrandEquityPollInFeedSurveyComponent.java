@@ -334,7 +334,7 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
      */
     public final void populateContextBundle(ModelRegistry contextBundle) {
         if (contextBundle != null) {
-            this.contextChain = (ContextChain) contextBundle.get(ContextChain.class);
+            this.contextChain = contextBundle.get(ContextChain.class);
         }
     }
 
@@ -398,9 +398,9 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
                 // cleared, so each click starts an empty session. componentContext must be set
                 // here before the vote handler runs.
                 brandEquityPollScope.answers.clear();
-                ((SubscriptionBus) brandEquityPollScope.subscriptionRegistry).register(brandEquityPollScope.voteHandler);
-                ((SubscriptionBus) brandEquityPollScope.subscriptionRegistry).register(brandEquityPollScope.answerSubmitHandler);
-                ((SubscriptionBus) brandEquityPollScope.subscriptionRegistry).register(brandEquityPollScope.tapHandler);
+                brandEquityPollScope.subscriptionRegistry.register(brandEquityPollScope.voteHandler);
+                brandEquityPollScope.subscriptionRegistry.register(brandEquityPollScope.answerSubmitHandler);
+                brandEquityPollScope.subscriptionRegistry.register(brandEquityPollScope.tapHandler);
                 // The funnel is started before any point is logged, so "feed_cta" belongs to this
                 // session.
                 brandEquityPollLogger.funnelLogger.start(brandEquityPollLogger.loggerSink);
@@ -419,8 +419,8 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
                 String userName = user != null ? user.A09() : "";
                 BrandEquityPollPayload brandEquityPollPayload = new BrandEquityPollPayload(graphQLResearchPollFeedUnit.getBrandEquityPoll(), feedStoryId, userName);
                 Context context = renderContext.androidContext;
-                FragmentManagerHost fragmentManagerHost = (FragmentManagerHost) ContextUtils.findInContext(context, FragmentManagerHost.class);
-                Activity activity = (Activity) ContextUtils.findInContext(context, Activity.class);
+                FragmentManagerHost fragmentManagerHost = ContextUtils.findInContext(context, FragmentManagerHost.class);
+                Activity activity = ContextUtils.findInContext(context, Activity.class);
                 // The popover is shown only when both a fragment host and an Activity are found in
                 // the context. Otherwise nothing opens.
                 if (fragmentManagerHost != null && activity != null) {

@@ -54,9 +54,9 @@ public final class BrandEquityPollVoteHandler extends PollEventSubscriber {
         // reach this session.
         if (brandEquityPollVoteInput.isLastQuestion) {
             BrandEquityPollScope brandEquityPollScope3 = this.scope;
-            ((SubscriptionBus) brandEquityPollScope3.subscriptionRegistry).unregister(brandEquityPollScope3.voteHandler);
-            ((SubscriptionBus) brandEquityPollScope3.subscriptionRegistry).unregister(brandEquityPollScope3.answerSubmitHandler);
-            ((SubscriptionBus) brandEquityPollScope3.subscriptionRegistry).unregister(brandEquityPollScope3.tapHandler);
+            brandEquityPollScope3.subscriptionRegistry.unregister(brandEquityPollScope3.voteHandler);
+            brandEquityPollScope3.subscriptionRegistry.unregister(brandEquityPollScope3.answerSubmitHandler);
+            brandEquityPollScope3.subscriptionRegistry.unregister(brandEquityPollScope3.tapHandler);
             brandEquityPollScope3.analyticsLogger.finish(brandEquityPollScope3.pollId, brandEquityPollScope3.typeName);
             // The response carries every collected answer. The list is not cleared here; the next
             // click clears it.

@@ -42,7 +42,7 @@ public class BufferBuilder {
             int oldCapacity = builder.bb.capacity();
             ByteBuffer grown = ByteBuffer.allocate(oldCapacity * 2).order(ByteOrder.LITTLE_ENDIAN);
             grown.position(oldCapacity);
-            grown.put((ByteBuffer) builder.bb.duplicate().clear());
+            grown.put(builder.bb.duplicate().clear());
             builder.bb = grown;
             builder.head += oldCapacity;
         }

@@ -18,8 +18,8 @@ public final class ButtonsHiddenSubscriber extends DualFlagBase {
    public final void handle(Event event) {
       // Only HIDDEN hides both buttons. Any other value leaves them unchanged.
       if(((VisibilityEvent2)event).visibility == ComponentType.HIDDEN) {
-         ((BaseControlButtonsPlugin)this.plugin).playButton.setVisibility(8);
-         ((BaseControlButtonsPlugin)this.plugin).pauseButton.setVisibility(8);
+         this.plugin.playButton.setVisibility(8);
+         this.plugin.pauseButton.setVisibility(8);
       }
 
    }

@@ -167,7 +167,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
       final GSTModelShape1S0000000 photoModel = story.A9t(1129);
       if (photoModel != null) {
         final GSTModelShape1S0000000 albumInfo =
-            (GSTModelShape1S0000000)
+            
                 ((GraphQLModel) photoModel).getModelField(92896879, GSTModelShape1S0000000.class, -8687500);
         if (albumInfo != null) {
           final String albumId = albumInfo.AA9(242);
@@ -205,7 +205,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
     photoBuilder.A11(ReviewModelConvertersKt.toImage(profile.B4V()), 0);
 
     final GSTModelShape1S0000000 albumInfo =
-        (GSTModelShape1S0000000)
+        
             ((GraphQLModel) profile).getModelField(92896879, GSTModelShape1S0000000.class, 1853040898);
     if (albumInfo != null) {
       final GQLTypeModelMBuilderShape0S0000000 albumBuilder = GraphQLAlbum.A01();
@@ -430,7 +430,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
       ((ComponentHost) lithoView).setVisibility(View.VISIBLE);
 
       final PageInterstitial pageInterstitialGK =
-          (PageInterstitial) ((InterstitialManager) ServiceLocator.getService(14, 34262, injector))
+          ((InterstitialManager) ServiceLocator.getService(14, 34262, injector))
               .getInterstitialController(
                   new InterstitialTrigger(InterstitialTrigger.Action.A62),
                   PageInterstitial.class);
@@ -588,7 +588,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
       ((CoverVideoPlayer) ServiceLocator.getService(0, 24804, controller.injector))
           .play(controller.context,
           GSTModelShape1S0000000.A3P((GraphQLModel2) controller.videoSource.getVideo()),
-          (PlaybackContext) ((CoverHeaderView) controller.headerView).coverContainer.videoPlayerStub.getView(),
+          (PlaybackContext) controller.headerView.coverContainer.videoPlayerStub.getView(),
           PlayerOrigin.VIDEO,
           false,
           slideshow,
@@ -644,7 +644,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
           final MenuHelper menuHelper =
               (MenuHelper) ServiceLocator.getService(16, 17673, header.injector);
           final Context menuContext = header.getContext();
-          final ViewerContext viewerContext = (ViewerContext) header.viewerContextProvider.get();
+          final ViewerContext viewerContext = header.viewerContextProvider.get();
           final String pageId = GSTModelShape1S0000000.A4L((GraphQLModel2) header.headerData.data, 30);
           final ViewerMenuListener profilePictureListener =
               new ViewerMenuListener(
@@ -752,7 +752,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
 
       GSTModelShape1S0000000 coordinates;
       if ((profilePictureModel != null)
-          && (coordinates = (GSTModelShape1S0000000) ((GraphQLModel) profilePictureModel)
+          && (coordinates = ((GraphQLModel) profilePictureModel)
                 .getModelField(97604824, GSTModelShape1S0000000.class, -473906155))
                     != null)
       {
@@ -1261,7 +1261,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
               // An image is kept only if it has a photo, a photo image and a size. Its id and uri
               // must be non-null.
               final GSTModelShape1S0000000 size =
-                  (GSTModelShape1S0000000) ((GraphQLModel) image)
+                  ((GraphQLModel) image)
                       .getModelField(1431963787, GSTModelShape1S0000000.class, -2106105774);
               if (size != null) {
                 final SlideshowPhoto slideshowPhoto = new SlideshowPhoto();
@@ -1275,7 +1275,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
           }
         }
         final GSTModelShape1S0000000 fallbackImage =
-            (GSTModelShape1S0000000) ((GraphQLModel) GSTModelShape1S0000000.A1i((GraphQLModel2) headerData.data, 13))
+            ((GraphQLModel) GSTModelShape1S0000000.A1i((GraphQLModel2) headerData.data, 13))
                 .getModelField(270231939, GSTModelShape1S0000000.class, -106820027);
         // The fallback image goes last and is centred at 0.5, 0.5.
         if (fallbackImage != null) {

@@ -120,7 +120,7 @@ public final class ChannelFeedRootSection extends Component2 {
 		final int visibleCount = lastVisiblePosition - firstVisiblePosition + 1;
 		// Every registered listener gets the same progress. The fully visible positions are not
 		// forwarded.
-		for (ScrollProgressListener listener : (Set<ScrollProgressListener>) channelFeedVisibilityTracker.host.recyclerView.listeners) {
+		for (ScrollProgressListener listener : channelFeedVisibilityTracker.host.recyclerView.listeners) {
 			listener.onProgressChanged(firstVisiblePosition, visibleCount, verticalOffset);
 		}
 	}

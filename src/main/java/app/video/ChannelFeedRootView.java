@@ -384,12 +384,12 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
      */
     public static GrootPlayer getChannelVideo(ChannelFeedRootView view, PlayerStateRef stateRef) {
         if (stateRef != null) {
-            PlayerKey key = (PlayerKey) stateRef.playerKeyRef.get();
+            PlayerKey key = stateRef.playerKeyRef.get();
             if (key != null) {
                 AdBreakRecord entry = ((VideoStateManager) ServiceLocator.resolve(58, 26526, view.scopeProvider)).getVideoState(key.name, key.cacheKey);
                 GrootPlayer player = entry.getPlayer();
                 if (player == null) {
-                    return (GrootPlayer) entry.weakPlayer.get();
+                    return entry.weakPlayer.get();
                 }
                 return player;
             }
@@ -1176,7 +1176,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         }
         // put() on a key that already exists only replaces its value, so this loop over the key
         // set does not hit a ConcurrentModificationException.
-        for (String key : (Set<String>) insertionIndexMap.keySet()) {
+        for (String key : insertionIndexMap.keySet()) {
             int index = fetchedChannelIds.indexOf(key);
             if (index < 0) {
                 ((ErrorReporter) ServiceLocator.resolve(24, 9850, scopeProvider))

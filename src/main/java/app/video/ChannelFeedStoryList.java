@@ -461,7 +461,7 @@ public final class ChannelFeedStoryList implements AdapterDataSource {
         GraphQLStory linkedStory;
         synchronized (stories) {
             for (int i = 0; i < stories.size(); i++) {
-                props = ((ChannelFeedUnitHolder) stories.get(i)).props;
+                props = stories.get(i).props;
                 if ("Story".equals(((FeedUnit) props.feedUnit).getTypeName())) {
                     linkedStory = (GraphQLStory) AttachmentUnwrapper.unwrap(props).feedUnit;
                     if (linkedStory != null && Objects.equal(storyID, ChannelFeedStoryUtils.getStoryIdOf(linkedStory))) {
@@ -485,7 +485,7 @@ public final class ChannelFeedStoryList implements AdapterDataSource {
         ChannelFeedUnitHolder entry;
         synchronized (stories) {
             while (pos < stories.size() - 1) {
-                entry = (ChannelFeedUnitHolder) stories.get(pos + 1);
+                entry = stories.get(pos + 1);
                 if (ChannelFeedStoryUtils.isVideoStory((FeedUnit) entry.props.feedUnit)) {
                     return ChannelFeedStoryUtils.getProps(entry.props);
                 } else {
@@ -503,7 +503,7 @@ public final class ChannelFeedStoryList implements AdapterDataSource {
         if (storyId != null) {
             synchronized (stories) {
                 for (int i = 0; i < stories.size(); i++) {
-                    StoryProps props = ((ChannelFeedUnitHolder) stories.get(i)).props;
+                    StoryProps props = stories.get(i).props;
                     FeedUnit feedUnit = (FeedUnit) props.feedUnit;
                     if ("Story".equals(feedUnit.getTypeName())) {
                         String linkedStoryID = ((GraphQLStory) feedUnit).AsS();

@@ -67,7 +67,7 @@ public final class ClickableSpanComponent extends Component
 
         if ((charSequence instanceof Spanned))
         {
-            clickableSpans = (ClickableSpan[])((Spanned) charSequence).getSpans(0, charSequence.length(), ClickableSpan.class);
+            clickableSpans = ((Spanned) charSequence).getSpans(0, charSequence.length(), ClickableSpan.class);
         }
         AccessibilityManager accessibilityManager = (AccessibilityManager) context.context.getSystemService("accessibility");
         RootBuilder builder = ComponentFactory.create(context);

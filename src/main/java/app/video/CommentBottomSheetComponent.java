@@ -518,7 +518,7 @@ public final class CommentBottomSheetComponent extends Component {
                                     (ReactionCallbackFactory) ServiceLocator.getService(7, 25057, sheetCallbacks.fragment.componentScope), 8519693,
                                     "CommentBottomSheetFragment.getActionCallback");
                             CommentBottomSheetFragment fragment = sheetCallbacks.fragment;
-                            ((CommentEventHandler) fragment.eventHandler).handleCommentAction((GraphQLComment) fragment.story.node, feedback, reaction, params);
+                            fragment.eventHandler.handleCommentAction((GraphQLComment) fragment.story.node, feedback, reaction, params);
                         }
                         CommentBottomSheetFragment fragment = sheetCallbacks.fragment;
                         CommentLogger logger = fragment.commentLogger;

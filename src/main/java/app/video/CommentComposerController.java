@@ -483,12 +483,12 @@ public final class CommentComposerController extends BaseInputController impleme
             return;
         }
 
-        Activity activity = (Activity) ContextUnwrapper.unwrap(((CommentComposerView) super.view).getContext(), Activity.class);
+        Activity activity = ContextUnwrapper.unwrap(((CommentComposerView) super.view).getContext(), Activity.class);
         if (activity == null || activity.isFinishing()) {
             return;
         }
 
-        ActivityHost activityHost = (ActivityHost) ContextUnwrapper.unwrap(((CommentComposerView) super.view).getContext(), ActivityHost.class);
+        ActivityHost activityHost = ContextUnwrapper.unwrap(((CommentComposerView) super.view).getContext(), ActivityHost.class);
         if (activityHost == null) {
             return;
         }

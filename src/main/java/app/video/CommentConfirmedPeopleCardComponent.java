@@ -145,7 +145,7 @@ public final class CommentConfirmedPeopleCardComponent extends Component {
                 if (graphQLComment != null) {
                     // The payload name and type id 898794607 must match what the remove mutation
                     // expects.
-                    GSMBuilderShape0S0000000 responseBuilder = (GSMBuilderShape0S0000000) TreeFactoryProvider.get()
+                    GSMBuilderShape0S0000000 responseBuilder = TreeFactoryProvider.get()
                             .newTreeBuilder("CommentPlaceInfoRemoveConfirmedProfileRecommenderResponsePayload",
                             GSMBuilderShape0S0000000.class, 898794607);
                     if (graphQLComment != null) {

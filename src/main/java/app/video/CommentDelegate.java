@@ -388,13 +388,13 @@ public final class CommentDelegate implements AttachmentProps, CommentListener, 
             UnhideCommentMutation mutation = new UnhideCommentMutation();
             TreeBuilderJNI mutationBuilder = (GSMBuilderShapeGeneric) mutationHelper.graphServiceFactory.newTreeBuilder("Mutation",
                     GSMBuilderShapeGeneric.class, -1182529847);
-            GSMBuilderShapeGeneric payloadBuilder = (GSMBuilderShapeGeneric) mutationHelper.graphServiceFactory.newTreeBuilder("CommentUnhideResponsePayload",
+            GSMBuilderShapeGeneric payloadBuilder = mutationHelper.graphServiceFactory.newTreeBuilder("CommentUnhideResponsePayload",
                     GSMBuilderShapeGeneric.class, 1193046670);
             payloadBuilder.setTreeField(CommentMutationHelper.buildCommentNode(commentId, "none", mutationHelper.graphServiceFactory), 5);
             mutationBuilder.setTree("comment_unhide",
                     (GSTModelShapeGeneric) ((TreeBuilderJNI) payloadBuilder).getResult(GSTModelShapeGeneric.class, 1193046670));
             coordinator.enqueue(taskKey, CommentMutationHelper.buildMutation(mutationHelper, mutation, input,
-                    (GSTModelShapeGeneric) mutationBuilder.getResult(GSTModelShapeGeneric.class, -1182529847), new UnhideResultParser()),
+                    mutationBuilder.getResult(GSTModelShapeGeneric.class, -1182529847), new UnhideResultParser()),
                     new HiddenStateCallback(likeCallback, comment));
             return;
         }
@@ -409,13 +409,13 @@ public final class CommentDelegate implements AttachmentProps, CommentListener, 
         HideCommentMutation mutation = new HideCommentMutation();
         TreeBuilderJNI mutationBuilder = (GSMBuilderShapeGeneric) mutationHelper.graphServiceFactory.newTreeBuilder("Mutation",
                 GSMBuilderShapeGeneric.class, 919769720);
-        GSMBuilderShapeGeneric payloadBuilder = (GSMBuilderShapeGeneric) mutationHelper.graphServiceFactory.newTreeBuilder("CommentHideResponsePayload",
+        GSMBuilderShapeGeneric payloadBuilder = mutationHelper.graphServiceFactory.newTreeBuilder("CommentHideResponsePayload",
                 GSMBuilderShapeGeneric.class, -1827991696);
         payloadBuilder.setTreeField(CommentMutationHelper.buildCommentNode(commentId, "spam", mutationHelper.graphServiceFactory), 5);
         mutationBuilder.setTree("comment_hide",
                 (GSTModelShapeGeneric) ((TreeBuilderJNI) payloadBuilder).getResult(GSTModelShapeGeneric.class, -1827991696));
         coordinator.enqueue(taskKey, CommentMutationHelper.buildMutation(mutationHelper, mutation, input,
-                (GSTModelShapeGeneric) mutationBuilder.getResult(GSTModelShapeGeneric.class, 919769720), new HideResultParser()),
+                mutationBuilder.getResult(GSTModelShapeGeneric.class, 919769720), new HideResultParser()),
                 new HiddenStateCallback(likeCallback, comment));
     }
 
@@ -711,13 +711,13 @@ public final class CommentDelegate implements AttachmentProps, CommentListener, 
                 UnvoteCommentMutation mutation = new UnvoteCommentMutation();
                 TreeBuilderJNI mutationBuilder = (GSMBuilderShapeGeneric) voteHelper.graphServiceFactory.newTreeBuilder("Mutation",
                         GSMBuilderShapeGeneric.class, 859112806);
-                GSMBuilderShapeGeneric payloadBuilder = (GSMBuilderShapeGeneric) voteHelper.graphServiceFactory.newTreeBuilder("CommentUnvoteResponsePayload",
+                GSMBuilderShapeGeneric payloadBuilder = voteHelper.graphServiceFactory.newTreeBuilder("CommentUnvoteResponsePayload",
                         GSMBuilderShapeGeneric.class, -1872424337);
                 payloadBuilder.setTreeField(CommentVoteHelper.buildCommentNode(commentId, newVoteScore, GraphQLCommentVoteReactionType.NONE, voteHelper.graphServiceFactory), 5);
                 mutationBuilder.setTree("comment_unvote",
                         (GSTModelShapeGeneric) ((TreeBuilderJNI) payloadBuilder).getResult(GSTModelShapeGeneric.class, -1872424337));
                 coordinator.enqueue(taskKey, CommentVoteHelper.buildMutation(voteHelper, mutation, input,
-                        (GSTModelShapeGeneric) mutationBuilder.getResult(GSTModelShapeGeneric.class, 859112806), new UnvoteResultParser()),
+                        mutationBuilder.getResult(GSTModelShapeGeneric.class, 859112806), new UnvoteResultParser()),
                         new CommentVoteCallback(likeStateCallback, comment));
                 return;
             }
@@ -751,13 +751,13 @@ public final class CommentDelegate implements AttachmentProps, CommentListener, 
             VoteCommentMutation mutation = new VoteCommentMutation();
             TreeBuilderJNI mutationBuilder = (GSMBuilderShapeGeneric) voteHelper.graphServiceFactory.newTreeBuilder("Mutation",
                     GSMBuilderShapeGeneric.class, -243233520);
-            GSMBuilderShapeGeneric payloadBuilder = (GSMBuilderShapeGeneric) voteHelper.graphServiceFactory.newTreeBuilder("CommentVoteResponsePayload",
+            GSMBuilderShapeGeneric payloadBuilder = voteHelper.graphServiceFactory.newTreeBuilder("CommentVoteResponsePayload",
                     GSMBuilderShapeGeneric.class, 1632665471);
             payloadBuilder.setTreeField(CommentVoteHelper.buildCommentNode(commentId, newVoteScore, voteType, voteHelper.graphServiceFactory), 5);
             mutationBuilder.setTree("comment_vote",
                     (GSTModelShapeGeneric) ((TreeBuilderJNI) payloadBuilder).getResult(GSTModelShapeGeneric.class, 1632665471));
             coordinator.enqueue(taskKey, CommentVoteHelper.buildMutation(voteHelper, mutation, input,
-                    (GSTModelShapeGeneric) mutationBuilder.getResult(GSTModelShapeGeneric.class, -243233520), new VoteResultParser()),
+                    mutationBuilder.getResult(GSTModelShapeGeneric.class, -243233520), new VoteResultParser()),
                     new CommentVoteCallback(likeStateCallback, comment));
         }
     }

@@ -77,7 +77,7 @@ public final class CommentEnvironmentImpl implements CommentListener, CommentSur
 
       if (canShow) {
         ActivityHost v =
-            (ActivityHost) ContextUnwrapper
+            ContextUnwrapper
                 .unwrap(appContext, ActivityHost.class);
         GraphQLFeedback targetFeedback = comment.getFeedback();
         // loggingParams must not be null here. A missing host, feedback or story id skips the

@@ -34,7 +34,7 @@ public final class CommentNuxController {
             // nothing is shown.
             NuxController nuxController = (CommentNux) this.interstitialController.getInterstitialController(new InterstitialTrigger(InterstitialTrigger.Action.COMMENT_NUX), CommentNux.class);
             if (nuxController != null) {
-                FragmentActivity activity = (FragmentActivity) ContextUtils.findContextOfType(componentContext.androidContext, FragmentActivity.class);
+                FragmentActivity activity = ContextUtils.findContextOfType(componentContext.androidContext, FragmentActivity.class);
                 View anchorView;
                 // Breaking out of this block when no popover fragment exists leaves anchorView as
                 // the null result of the decor-view lookup.

@@ -207,7 +207,7 @@ public final class CommentPlaceInfoAddAttachmentComponent extends Component {
             // optimistic result. Its name and type id 1153255074 must match
             // PlaceListCommentDisableAddAttachmentMutation.
             if (optimisticComment != null) {
-                GSMBuilderShape0S0000000 responseBuilder = (GSMBuilderShape0S0000000) TreeFactoryProvider.get()
+                GSMBuilderShape0S0000000 responseBuilder = TreeFactoryProvider.get()
                         .newTreeBuilder("PlaceListCommentDisableAddAttachmentResponsePayload",
                         GSMBuilderShape0S0000000.class, 1153255074);
                 responseBuilder.A0E(GSTModelShape1S0000000.A26(GraphQLModelConverter.fromComment(optimisticComment), TreeFactoryProvider.get(), 10), 5);
@@ -233,7 +233,7 @@ public final class CommentPlaceInfoAddAttachmentComponent extends Component {
             GraphQLComment graphQLComment4 = target.comment;
             StoryProps storyProps2 = target.storyInfo;
             ((CommentPoster) ServiceLocator.getService(2, 11160, this.scopedProvider))
-                    .post((Activity) ContextUnwrapper.unwrap(view.getContext(), Activity.class), graphQLComment4, storyProps2, null);
+                    .post(ContextUnwrapper.unwrap(view.getContext(), Activity.class), graphQLComment4, storyProps2, null);
         }
         return null;
     }

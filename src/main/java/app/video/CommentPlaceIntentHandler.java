@@ -173,7 +173,7 @@ public final class CommentPlaceIntentHandler {
                             treeBuilder = (GSMBuilderShape0S0000000) factory.newTreeBuilder("Page",
                                     GSMBuilderShape0S0000000.class, -2106834981, tree);
                         }
-                        treeJni = ((GSTModelShape1S0000000) treeBuilder.getResult(GSTModelShape1S0000000.class, -2106834981))
+                        treeJni = treeBuilder.getResult(GSTModelShape1S0000000.class, -2106834981)
                                 .reinterpret(GraphQLPage.class, 423427227);
                     }
                     page = (GraphQLPage) treeJni;

@@ -379,7 +379,7 @@ public final class CommentPoster2 {
 
         // The Feedback tree set as the request's result holds the target and cache ids, plus the
         // comment under two keys.
-        final GSMBuilderShape0S0000000 feedbackBuilder = (GSMBuilderShape0S0000000) GraphQLServiceHolder
+        final GSMBuilderShape0S0000000 feedbackBuilder = GraphQLServiceHolder
                 .getFactory().newTreeBuilder("Feedback", GSMBuilderShape0S0000000.class,
                         -366504657);
         feedbackBuilder.setString(params.targetId, 18);
@@ -405,7 +405,7 @@ public final class CommentPoster2 {
         final GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         GSMBuilderShape0S0000000 commentTreeBuilder;
         if (reinterpret != null && reinterpret instanceof Tree && ((Tree) reinterpret).isValid()) {
-            commentTreeBuilder = (GSMBuilderShape0S0000000) factory.newTreeBuilder("Comment",
+            commentTreeBuilder = factory.newTreeBuilder("Comment",
                     GSMBuilderShape0S0000000.class, 57109432, (Tree) reinterpret);
         } else {
             commentTreeBuilder = null;
@@ -436,7 +436,7 @@ public final class CommentPoster2 {
         feedbackBuilder.setTree("optimistic_added_comment_type_model",
                 optimistic_added_comment_type_model);
 
-        final GSTModelShape1S0000000 feedbackResult = (GSTModelShape1S0000000) feedbackBuilder
+        final GSTModelShape1S0000000 feedbackResult = feedbackBuilder
                 .getResult(GSTModelShape1S0000000.class, -366504657);
 
         final MutationRequest mutationRequest = new MutationRequest(mutationParamBuilder);

@@ -110,7 +110,7 @@ public final class CommentSelectedFunction implements Function {
                                 launchIntent.putExtra(ExtraObjectsMethodsForWeb.$const$string(1053), intent);
                                 launchIntent.putExtra("extra_launch_uri", tabTag.launchUri);
                                 launchIntent.putExtra("POP_TO_ROOT", true);
-                                launchIntent.setComponent((ComponentName) homeIntentFactory.componentProvider.get());
+                                launchIntent.setComponent(homeIntentFactory.componentProvider.get());
                             }
                             if (launchIntent != null) {
                                 ((NavigationCommandRunner) InjectorLookup.get(2, 9608, notificationNavigation.injectionContext)).run(launchIntent);

@@ -15,7 +15,7 @@ public final class CommentTimingTracker {
     public static void stopTiming(CommentTimingTracker commentTimingTracker, GraphQLComment graphQLComment) {
         int size = commentTimingTracker.trackers.size();
         for (int i = 0; i < size; i++) {
-            TimingTracker timingTracker = (TimingTracker) commentTimingTracker.trackers.get(i);
+            TimingTracker timingTracker = commentTimingTracker.trackers.get(i);
             // The start time is removed, not read, so each start is measured at most once and a
             // second stop finds nothing.
             Long l = (Long) timingTracker.startTimes.remove(graphQLComment);
@@ -42,7 +42,7 @@ public final class CommentTimingTracker {
     public static void startTiming(CommentTimingTracker commentTimingTracker, GraphQLComment graphQLComment) {
         int size = commentTimingTracker.trackers.size();
         for (int i = 0; i < size; i++) {
-            TimingTracker timingTracker = (TimingTracker) commentTimingTracker.trackers.get(i);
+            TimingTracker timingTracker = commentTimingTracker.trackers.get(i);
             // A repeated start overwrites the earlier time, so the measurement runs from the
             // latest start.
             timingTracker.startTimes.put(graphQLComment, ((Clock) InjectorLookup.get(1, 33585, timingTracker.injector)).now());

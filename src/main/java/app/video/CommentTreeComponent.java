@@ -303,7 +303,7 @@ public final class CommentTreeComponent extends Component {
          return;
       }
 
-      this.componentKey = (AttributionRecord)registry.get(AttributionRecord.class);
+      this.componentKey = registry.get(AttributionRecord.class);
    }
 
    @Override

@@ -23,7 +23,7 @@ public final class CommunityModerationClearTask implements Runnable {
         String string = controller.context.getResources().getString(2131892907);
         int i = 0;
         // Only the first list reference is read. A cleared reference means no change.
-        LiveEventsList liveEventsList = (LiveEventsList) ((LiveEventsListRef) controller.mLiveEventsListInterfaceRefs.get(0)).get();
+        LiveEventsList liveEventsList = ((LiveEventsListRef) controller.mLiveEventsListInterfaceRefs.get(0)).get();
         if (liveEventsList != null) {
             while (i < liveEventsList.size()) {
                 item = liveEventsList.getItem(i);

@@ -22,7 +22,7 @@ public final class CommunityModerationRemoveTask implements Runnable {
         String string = controller.context.getResources().getString(2131892907);
         int i = 0;
         // Only the first list reference is consulted. If it has been cleared, nothing is changed.
-        LiveEventsList liveEventsList = (LiveEventsList) ((LiveEventsListRef) controller.mLiveEventsListInterfaceRefs.get(0)).get();
+        LiveEventsList liveEventsList = ((LiveEventsListRef) controller.mLiveEventsListInterfaceRefs.get(0)).get();
         if (liveEventsList != null) {
             while (i < liveEventsList.size()) {
                 item = liveEventsList.getItem(i);

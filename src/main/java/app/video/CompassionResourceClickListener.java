@@ -41,7 +41,7 @@ public final class CompassionResourceClickListener implements View.OnClickListen
 			((Fragment)reactFragment).setArguments(arguments);
 			FragmentManagerCompat fragmentManager = FragmentManagerProvider.from(context).getFragmentManager();
 			// The context must unwrap to an Activity, whose window hosts the popover.
-			Window window = ((Activity)ContextUtils.unwrap(context, Activity.class)).getWindow();
+			Window window = ContextUtils.unwrap(context, Activity.class).getWindow();
 			ReactNativePopoverFragment popoverFragment = new ReactNativePopoverFragment();
 			// A dismiss from the React content closes the popover with its animation.
 			reactFragment.dismissListener = new PopoverDismissListener(popoverFragment);

@@ -106,7 +106,7 @@ public final class ComposerPendingStoryManager implements BroadcastListener {
                 this.feedUpdateListener = new ComposerFeedListener(this);
              }
 
-             this.feedSubscription = publisherFactory.createSubscription(this.feedUpdateListener, (int) 1, TAG.toString());
+             this.feedSubscription = publisherFactory.createSubscription(this.feedUpdateListener, 1, TAG.toString());
           } else {
              BroadcastRegistry actionLogger = (BroadcastRegistry) ServiceLocator.get(6, 26260, this.injector);
              if (this.feedUpdateListener == null) {

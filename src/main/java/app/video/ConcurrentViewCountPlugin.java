@@ -23,7 +23,7 @@ public final class ConcurrentViewCountPlugin implements Plugin {
     // The same gatekeeper picks the lite component in createPluginView, so rank and component kind
     // change together.
     if (
-            ((GatekeeperReader) ((VideoMediaHelper) ServiceLocator.get(0, 26450, injectorProvider)).reader)
+            ((VideoMediaHelper) ServiceLocator.get(0, 26450, injectorProvider)).reader
                     .isEnabled(290782171572596L)
     ) {
       return ComponentType.LITE_COMPONENT_RANK;
@@ -49,7 +49,7 @@ public final class ConcurrentViewCountPlugin implements Plugin {
     }
     // With this gatekeeper on, nothing is built unless playback is PLAYING.
     if (
-            (((GatekeeperReader) ((VideoMediaHelper) ServiceLocator.get(0, 26450, injectorProvider)).reader)
+            (((VideoMediaHelper) ServiceLocator.get(0, 26450, injectorProvider)).reader
                     .isEnabled(290782171703670L)
             )
                     && (playbackState != PlaybackState.PLAYING)
@@ -58,7 +58,7 @@ public final class ConcurrentViewCountPlugin implements Plugin {
     }
     // The lite path needs video id, origin and player type. The full component below takes params,
     // plugin state and view count instead.
-    if (((GatekeeperReader) ((VideoMediaHelper) ServiceLocator.get(0, 26450, injectorProvider)).reader)
+    if (((VideoMediaHelper) ServiceLocator.get(0, 26450, injectorProvider)).reader
             .isEnabled(290782171572596L)) {
       Context mContext = context.androidContext;
       ConcurrentViewCountLiteComponent component = new ConcurrentViewCountLiteComponent(mContext);
@@ -103,7 +103,7 @@ public final class ConcurrentViewCountPlugin implements Plugin {
   ) {
     // With this gatekeeper off, the plugin never handles anything.
     if (
-            ((GatekeeperReader) ((VideoMediaHelper) ServiceLocator.get(0, 26450, injectorProvider)).reader)
+            ((VideoMediaHelper) ServiceLocator.get(0, 26450, injectorProvider)).reader
                     .isEnabled(290782171638133L)
     ) {
       boolean eligible = true;
@@ -125,7 +125,7 @@ public final class ConcurrentViewCountPlugin implements Plugin {
                 (graphQLMedia == null) &&
                         (adBreakRecord != null)
         ) {
-          graphQLMedia = (GraphQLMedia) adBreakRecord.mediaSupplier.get();
+          graphQLMedia = adBreakRecord.mediaSupplier.get();
         }
         // isEligible has the final say and may be passed null media.
         return ((VideoMediaHelper) ServiceLocator.get(0, 26450, injectorProvider)).isEligible(graphQLMedia);

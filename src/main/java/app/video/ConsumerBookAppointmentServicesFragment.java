@@ -70,7 +70,7 @@ public final class ConsumerBookAppointmentServicesFragment extends BaseFragment 
                 bookingFragmentHost3.titleBar.setTitleBarListener(titleBarListener);
             }
         } else {
-            FragmentHost2 fragmentHost2 = (FragmentHost2) getHostInterface(FragmentHost2.class);
+            FragmentHost2 fragmentHost2 = getHostInterface(FragmentHost2.class);
             if (fragmentHost2 != null) {
                 Resources resources = getResources();
                 fragmentHost2.setTitle(resources.getString(2131897595));

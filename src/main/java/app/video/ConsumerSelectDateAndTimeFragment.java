@@ -79,7 +79,7 @@ public final class ConsumerSelectDateAndTimeFragment extends BaseFragment {
             }
         }
         // Also reached in bottom-sheet mode when tabHost is null.
-        TitleBarHost titleBarHost = (TitleBarHost) findHost(TitleBarHost.class);
+        TitleBarHost titleBarHost = findHost(TitleBarHost.class);
         if (titleBarHost != null) {
             titleBarHost.setTitleRes(2131888671);
             titleBarHost.refreshTitleBar();

@@ -22,7 +22,7 @@ public final class ControlButtonsHideRunnable extends FocusDimmingBase {
    public final void run() {
       // Under the gate, the dimming is posted through the background poster instead of running on
       // this call.
-      if(((GatekeeperReader)((ExperimentHolder)ServiceLocator.getService(2, 41754, this.plugin.serviceLocator)).reader).isEnabled(284193691602580L)) {
+      if(((ExperimentHolder)ServiceLocator.getService(2, 41754, this.plugin.serviceLocator)).reader.isEnabled(284193691602580L)) {
          ((BackgroundThreadPoster)ServiceLocator.getService(3, 24946, this.plugin.serviceLocator)).post(new ControlButtonsRunnable(this));
       } else {
          SocialPlayerControlButtonsPlugin controlsPlugin = this.plugin;

@@ -180,7 +180,7 @@ public final class CreateBookingAppointmentFragment extends BookingBaseFragment 
     @Override
     public final void A18() {
         super.A18();
-        TitleBarHost titleBar = (TitleBarHost) queryInterface(TitleBarHost.class);
+        TitleBarHost titleBar = queryInterface(TitleBarHost.class);
         if (titleBar != null) {
             // Edit mode takes precedence over the new flag. Nothing is shown if the host provides
             // no TitleBarHost.

@@ -232,7 +232,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
             // This is read back below to decide whether the cached height is logged.
             visibilityState.hasChild = child != null;
             String storyId = feedUnit.getStoryIdentifier();
-            FeedbackState expectedCurationStatus = (FeedbackState) statusStore.statuses.get(storyId);
+            FeedbackState expectedCurationStatus = statusStore.statuses.get(storyId);
             // A mismatch is only soft-reported. The layout below always follows the store's
             // status, not the one held in state.
             if (expectedCurationStatus != curationStatus) {
@@ -347,7 +347,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                             // The header icon passes true, while item rows pass false, so the two
                             // use the different id of each pair.
                             leftIconBuilder.A1f(getIconRes(action.getNegativeFeedbackType(),
-                                    (GraphQLNegativeFeedbackTargetType) ((GraphQLModel) action)
+                                    ((GraphQLModel) action)
                                     .getEnumField(-1813686168, GraphQLNegativeFeedbackTargetType.UNRECOGNIZED), true), 7);
                             leftIconBuilder.A1f(2130969525, 4);
                             ((ComponentLayoutBuilder) leftIconBuilder).paddingRes(SpacingEdge.TOP, 2132148242);
@@ -383,7 +383,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                                 }
                                 GSTModelShape1S0000000 feedbackItem = (GSTModelShape1S0000000) it.next();
                                 GraphQLNegativeFeedbackActionType responseType = feedbackItem.getNegativeFeedbackType();
-                                GSTModelShape1S0000000 title2 = (GSTModelShape1S0000000) ((GraphQLModel) feedbackItem)
+                                GSTModelShape1S0000000 title2 = ((GraphQLModel) feedbackItem)
                                         .getModelField(110371416, GSTModelShape1S0000000.class, -2146342950);
                                 itemsResult = null;
                                 String itemTitle;
@@ -392,7 +392,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                                 } else {
                                     itemTitle = null;
                                 }
-                                GSTModelShape1S0000000 subtitle2 = (GSTModelShape1S0000000) ((GraphQLModel) feedbackItem)
+                                GSTModelShape1S0000000 subtitle2 = ((GraphQLModel) feedbackItem)
                                         .getModelField(-2060497896, GSTModelShape1S0000000.class, 913791493);
                                 String itemSubtitle = subtitle2 != null ? subtitle2.getStringField(523) : null;
                                 // The first item that has no type, or has neither title nor
@@ -402,7 +402,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                                     break;
                                 }
                                 int icon = getIconRes(responseType,
-                                        (GraphQLNegativeFeedbackTargetType) ((GraphQLModel) feedbackItem)
+                                        ((GraphQLModel) feedbackItem)
                                         .getEnumField(-1813686168, GraphQLNegativeFeedbackTargetType.UNRECOGNIZED), false);
                                 String responseText = feedbackItem.getStringField(560);
                                 RowBuilder itemRowBuilder = RowComponentFactory.create(c);
@@ -668,7 +668,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                         GQLTypeModelMBuilderShape0S0000000 actionBuilder = GQLTypeModelWTreeShape1S0000000.AK8(13);
                         actionBuilder.setEnum(-501377101, type);
                         GQLTypeModelWTreeShape1S0000000 actionModel = actionBuilder.buildModelTree(26);
-                        String trackingCode = (String) curationManager.trackingCodes.get(storyId);
+                        String trackingCode = curationManager.trackingCodes.get(storyId);
                         if (trackingCode == null) {
                             trackingCode = "";
                         }
@@ -745,7 +745,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                 // stored for this story must not be empty, or peek throws EmptyStackException.
                 GSTModelShape1S0000000 previousAction = ((CurationResponse) ((Stack) curationManager.responseHistory.get(storyId)).peek()).getAction();
                 GraphQLNegativeFeedbackActionType type = previousAction.getNegativeFeedbackType();
-                String trackingCode = (String) curationManager.trackingCodes.get(storyId);
+                String trackingCode = curationManager.trackingCodes.get(storyId);
                 // A missing tracking code is sent as "". The undone type is then marked pending,
                 // as for a new action.
                 ListenableFuture future = FeedbackStore.undoFeedback(curationManager, attachmentItem, type, trackingCode == null ? "" : trackingCode);

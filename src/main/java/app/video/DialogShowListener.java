@@ -63,7 +63,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 
         NegativeFeedbackDialogFragment stateFragment = this.fragment;
         NegativeFeedbackController controller = stateFragment.viewModel;
-        AlertDialog dialogView = (AlertDialog) stateFragment.dialog;
+        AlertDialog dialogView = stateFragment.dialog;
         // showFlowState and handleFlowResponse need these views, so no step can be shown before
         // this runs.
         controller.dialog = dialogView;

@@ -23,7 +23,7 @@ public final class DuplicateFragmentTouchListener implements View.OnTouchListene
         if (event.getAction() != 0) {
             return false;
         }
-        ((SearchLauncher) ServiceLocator.getService(1, 26407, ((FragmentPresenter) this.presenter).injector)).launch(this.fragment, null);
+        ((SearchLauncher) ServiceLocator.getService(1, 26407, this.presenter.injector)).launch(this.fragment, null);
         // Never consumes the touch.
         return false;
     }

@@ -27,7 +27,7 @@ public final class DurationPickerFragment extends BaseFragment {
     public final void A18() {
         super.A18();
         // The host may be absent. The title and button are then left as they are.
-        FragmentHost2 fragmentHost = (FragmentHost2) queryInterface(FragmentHost2.class);
+        FragmentHost2 fragmentHost = queryInterface(FragmentHost2.class);
         if (fragmentHost != null) {
             fragmentHost.setTitle(2131896413);
             fragmentHost.hideCustomButton();

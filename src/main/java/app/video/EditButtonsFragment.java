@@ -81,7 +81,7 @@ public final class EditButtonsFragment extends BaseFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        TitleBarHost titleBarHost = (TitleBarHost) ((BaseFragment) this).getInterface(TitleBarHost.class);
+        TitleBarHost titleBarHost = ((BaseFragment) this).getInterface(TitleBarHost.class);
         if (titleBarHost != null) {
             titleBarHost.setHasBackButton(true);
             titleBarHost.setTitle(2131889223);

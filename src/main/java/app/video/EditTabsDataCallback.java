@@ -38,7 +38,7 @@ public final class EditTabsDataCallback extends FutureCallback {
                         PageHeaderViewModel pageHeaderViewModel = new PageHeaderViewModel(this.fragment.providerFactory, pageHeaderItem);
                         // Only visible tabs are counted. A promoted tab that is not visible adds
                         // to neither count.
-                        if (PageTabVisibility.isTabVisible(((PageHeaderViewModel) pageHeaderViewModel).model)) {
+                        if (PageTabVisibility.isTabVisible(pageHeaderViewModel.model)) {
                             if (GraphQLPageActionPromotionTypeEnum.PROMOTE.equals((GraphQLPageActionPromotionTypeEnum) ((GraphQLModel) pageHeaderViewModel.model).getEnumValue(704100694, GraphQLPageActionPromotionTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE))) {
                                 promotedCount++;
                             }

@@ -53,7 +53,7 @@ public final class EditTabsFragment extends BaseFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        TitleBarHost titleBarHost = (TitleBarHost) ((BaseFragment) this).getInterface(TitleBarHost.class);
+        TitleBarHost titleBarHost = ((BaseFragment) this).getInterface(TitleBarHost.class);
         if (titleBarHost != null) {
             titleBarHost.setHasBackButton(true);
             titleBarHost.setTitle(2131889230);

@@ -25,7 +25,7 @@ public final class EventUserFactory {
      * empty.
      */
     public static EventUser createEmailEventUser(GSTModelShapeTree contactEmail) {
-        GSTModelShapeTree profilePicture = (GSTModelShapeTree) ((TreeModel) contactEmail).getTreeField(1782764648, GSTModelShapeTree.class, 1936915768);
+        GSTModelShapeTree profilePicture = ((TreeModel) contactEmail).getTreeField(1782764648, GSTModelShapeTree.class, 1936915768);
         String name = contactEmail.getStringField(321);
         EventUserBuilder builder = new EventUserBuilder();
         if (Strings.isNullOrEmpty(name)) {
@@ -92,9 +92,9 @@ public final class EventUserFactory {
      * name.
      */
     public static EventUser createSmsEventUser(GSTModelShapeTree contactSms) {
-        GSTModelShapeTree profilePicture = (GSTModelShapeTree) ((TreeModel) contactSms).getTreeField(1782764648, GSTModelShapeTree.class, 288294468);
+        GSTModelShapeTree profilePicture = ((TreeModel) contactSms).getTreeField(1782764648, GSTModelShapeTree.class, 288294468);
         String name = contactSms.getStringField(321);
-        GSTModelShapeTree phoneTree = (GSTModelShapeTree) ((TreeModel) contactSms).getTreeField(-612351174, GSTModelShapeTree.class, -81311296);
+        GSTModelShapeTree phoneTree = ((TreeModel) contactSms).getTreeField(-612351174, GSTModelShapeTree.class, -81311296);
         String str = "";
         if (phoneTree != null) {
             str = phoneTree.getStringField(557);

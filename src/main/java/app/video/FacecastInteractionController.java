@@ -214,7 +214,7 @@ public final class FacecastInteractionController extends BaseInputController imp
      */
     public static void resetCommunityFeed(FacecastInteractionController controller) {
         if (controller.view != null && controller.canShowComments()) {
-            ((InteractionViewPager) ((InteractionView) controller.view).pager).swipeEnabled = false;
+            ((InteractionView) controller.view).pager.swipeEnabled = false;
             LiveEventsScheduler store = controller.presenter.commentsView;
             if (store != null) {
                 store.setPaused(true);
@@ -297,11 +297,11 @@ public final class FacecastInteractionController extends BaseInputController imp
             int clampedIndex = toIndex >= controller.mPages.size() ? controller.mPages.size() - 1 : toIndex;
             InteractionPage toPage = (InteractionPage) controller.mPages.get(clampedIndex);
             for (int layer = 0;
-                    layer < ((boolean[]) ((PageLayerVisibility) ScopedInstances.get(5, 26890, controller.serviceLocator)).layersByPage.get(fromPage)).length;
+                    layer < ((PageLayerVisibility) ScopedInstances.get(5, 26890, controller.serviceLocator)).layersByPage.get(fromPage).length;
                     layer++) {
                 Integer layerType = IntegerConstants.values(7)[layer];
-                boolean visibleBefore = ((boolean[]) ((PageLayerVisibility) ScopedInstances.get(5, 26890, controller.serviceLocator)).layersByPage.get(fromPage))[layer];
-                boolean visibleAfter = ((boolean[]) ((PageLayerVisibility) ScopedInstances.get(5, 26890, controller.serviceLocator)).layersByPage.get(toPage))[layer];
+                boolean visibleBefore = ((PageLayerVisibility) ScopedInstances.get(5, 26890, controller.serviceLocator)).layersByPage.get(fromPage)[layer];
+                boolean visibleAfter = ((PageLayerVisibility) ScopedInstances.get(5, 26890, controller.serviceLocator)).layersByPage.get(toPage)[layer];
                 float alpha = 1.0F;
                 if (visibleBefore == visibleAfter) {
                     // Unchanged layers are only snapped to their final alpha near the ends of the scroll
@@ -484,7 +484,7 @@ public final class FacecastInteractionController extends BaseInputController imp
         if (view == null) {
             return;
         }
-        ((InteractionViewPager) ((InteractionView) view).pager).swipeEnabled = canSwipePages(controller);
+        ((InteractionView) view).pager.swipeEnabled = canSwipePages(controller);
         boolean quietMode = true;
         int wasQuietMode;
         // This must be read before mPages is cleared, because currentPageIndex refers to the old
@@ -699,7 +699,7 @@ public final class FacecastInteractionController extends BaseInputController imp
         resetCommunityFeed(this);
         Object current = view;
         if (current != null) {
-            ((LithoView) ((InteractionView) current).communityHeader).setVisibility(0);
+            ((InteractionView) current).communityHeader.setVisibility(0);
         }
     }
 
@@ -799,7 +799,7 @@ public final class FacecastInteractionController extends BaseInputController imp
             ((ViewPager) view.pager).setOnPageChangeListener(null);
             view.pager.setOnTouchListener(null);
             view.tickerContainer.setOnClickListener(null);
-            Drawable drawable = ((InteractionView) view).backgroundDrawable;
+            Drawable drawable = view.backgroundDrawable;
             if (drawable != null) {
                 drawable.setAlpha((int) (1.0F * 255.0F));
             }
@@ -919,7 +919,7 @@ public final class FacecastInteractionController extends BaseInputController imp
         ((CustomFrameLayout) newView).setVisibility(oldView.getVisibility());
         attachPages(newView);
         if (viewerMetadata != null && !canShowComments()) {
-            ((InteractionViewPager) ((InteractionView) view).pager).swipeEnabled = canSwipePages(this);
+            ((InteractionView) view).pager.swipeEnabled = canSwipePages(this);
         }
         if (!mPages.isEmpty()) {
             // A stale index is clamped. For example, 3 pages with index 5 gives index 2.
@@ -1093,7 +1093,7 @@ public final class FacecastInteractionController extends BaseInputController imp
         mLiveInteractiveAlertDisplayHandler.scrollRatio = ratio;
         // Move every pending alert whose trigger point has been reached into the ready queue
         while (mLiveInteractiveAlertDisplayHandler.pendingAlerts.peek() != null
-                && ((LiveInteractiveAlert) mLiveInteractiveAlertDisplayHandler.pendingAlerts.peek()).triggerRatio
+                && mLiveInteractiveAlertDisplayHandler.pendingAlerts.peek().triggerRatio
                         <= mLiveInteractiveAlertDisplayHandler.scrollRatio) {
             mLiveInteractiveAlertDisplayHandler.readyAlerts.offer(mLiveInteractiveAlertDisplayHandler.pendingAlerts.poll());
         }
@@ -1164,7 +1164,7 @@ public final class FacecastInteractionController extends BaseInputController imp
                     BottomSheetFragment fragment = new BottomSheetFragment();
                     ((Fragment) fragment).setArguments(fragmentArgs);
                     container.fragment = fragment;
-                    FragmentManagerHost host = (FragmentManagerHost) ContextUtils.findContextOfType(container.getContext(), FragmentManagerHost.class);
+                    FragmentManagerHost host = ContextUtils.findContextOfType(container.getContext(), FragmentManagerHost.class);
                     FragmentManagerCompat manager;
                     if (host != null) {
                         manager = host.getFragmentManagerCompat();
@@ -1288,7 +1288,7 @@ public final class FacecastInteractionController extends BaseInputController imp
                             } else {
                                 Object view = this.view;
                                 if (view != null && commentsStyle != null) {
-                                    LithoView lithoView = (LithoView) ((InteractionView) view).communityHeader;
+                                    LithoView lithoView = ((InteractionView) view).communityHeader;
                                     ComponentBuildContext context = new ComponentBuildContext(((InteractionView) view).getContext());
                                     CommunityHeaderComponent component = new CommunityHeaderComponent(context.androidContext);
                                     Component parent = context.parentComponent;

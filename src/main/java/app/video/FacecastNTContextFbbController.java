@@ -39,8 +39,8 @@ public final class FacecastNTContextFbbController extends BaseInputController im
         return "FacecastNTContextFbbController";
     }
 
-    private static final ConfigKey contextKey = (ConfigKey)FbbTooltip.namespace.getKey("nt_context_fbb_plugin");
-    private static final ConfigKey tosKey = (ConfigKey)FbbTooltip.namespace.getKey("nt_content_tos");
+    private static final ConfigKey contextKey = FbbTooltip.namespace.getKey("nt_context_fbb_plugin");
+    private static final ConfigKey tosKey = FbbTooltip.namespace.getKey("nt_content_tos");
     public GraphQLVideoPlayerFBBIcon icon;
     public LithoView sheetContent;
 
@@ -74,7 +74,7 @@ public final class FacecastNTContextFbbController extends BaseInputController im
         GSTModelShape1S0000000 gSTModelShape1S0000000 = this.fbbModel;
         // Only the upper bound is checked here; a non-positive value never expires.
         if (gSTModelShape1S0000000 != null && (gSTModelShape1S0000000.A5X(59) <= 0 || !(((float) this.fbbModel.A5X(59)) < this.timeMs))) {
-            this.icon = (GraphQLVideoPlayerFBBIcon) ((GraphQLModel) this.fbbModel).getEnumValue(-1615985198, GraphQLVideoPlayerFBBIcon.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+            this.icon = ((GraphQLModel) this.fbbModel).getEnumValue(-1615985198, GraphQLVideoPlayerFBBIcon.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
             updateIcon(this);
             if (this.parentView != null) {
                 this.parentView.addContextButton((BonusButtonView) this.view);

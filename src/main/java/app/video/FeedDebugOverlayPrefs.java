@@ -10,9 +10,9 @@ public final class FeedDebugOverlayPrefs {
    * listener.
    */
   public static final ConfigKey overlayRoot =
-      (ConfigKey) ((ConfigKeyBase) PrefKeys.persistentConfig).param("feed_debug_overlay/");
+      ((ConfigKeyBase) PrefKeys.persistentConfig).param("feed_debug_overlay/");
   public static final ConfigKey enabledPref =
-      (ConfigKey) ((ConfigKeyBase) FeedDebugOverlayPrefs.overlayRoot).param("enabled");
+      ((ConfigKeyBase) FeedDebugOverlayPrefs.overlayRoot).param("enabled");
   public static final ConfigKey detailedPref;
 
   static {
@@ -21,7 +21,7 @@ public final class FeedDebugOverlayPrefs {
     root.param("expanded");
     root.param("show_simplified");
     // detailedPref must be assigned here, before the param calls below that read it.
-    detailedPref = (ConfigKey) root.param("detailed/");
+    detailedPref = root.param("detailed/");
     ((ConfigKeyBase) detailedPref).param("main_expanded");
     ConfigKeyBase detailed = detailedPref;
     detailed.param("pool_expanded");

@@ -151,7 +151,7 @@ public final class FeedImagePrefetcher {
             }
             if (!graphQLStory.getAttachments().isEmpty()) {
                 for (int i2 = 0; i2 < graphQLStory.getAttachmentsOrEmpty().size(); i2++) {
-                    if (!((BaseModelWithTree) (Object) graphQLStory.getAttachmentsOrEmpty().get(i2)).getBoolean(-1548799045, 7)) {
+                    if (!((BaseModelWithTree) graphQLStory.getAttachmentsOrEmpty().get(i2)).getBoolean(-1548799045, 7)) {
                         StoryProps child = storyProps.child(graphQLStory.getAttachmentsOrEmpty().get(i2));
                         GraphQLStoryAttachment graphQLStoryAttachment = (GraphQLStoryAttachment) child.node;
                         ImmutableList styleList = graphQLStoryAttachment.getStyleList();

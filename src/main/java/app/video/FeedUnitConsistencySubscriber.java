@@ -33,7 +33,7 @@ public final class FeedUnitConsistencySubscriber extends AsyncResultCallback {
                         // Initial lookups are never logged as a change, but they still update the
                         // stored token below.
                         if (!"InitialLookup".equals(consistencySource)) {
-                            String oldTracking = ((String) this.state.trackingByStory.get(story.getId()));
+                            String oldTracking = this.state.trackingByStory.get(story.getId());
                             String newTracking = story.getSeenToken();
                             // Logs only when a token was stored before and differs. A first
                             // sighting is only stored, and a null new token after a stored one

@@ -282,10 +282,10 @@ public final class FeedVideoComponent extends ComponentBase {
 
             // When this config flag is on, no story is recorded for broadcast status.
             boolean disableCheck =
-                ((FeatureConfig)
+                
                         ((GatekeeperProvider)
                                 ServiceLocator.getService(4, 17499, statusManager.injector))
-                            .config)
+                            .config
                     .isEnabled(284623201308899L);
 
             if (!disableCheck && videoState != null) {

@@ -114,7 +114,7 @@ public final class FeedbackCommentSubscriber implements CommentEventListener {
         if (feedbackModel != null) {
             TreeModel orderingModel = (GSTModelShape) feedbackModel.getModel(1988332567, GSTModelShape.class, 1686252715);
             if (orderingModel != null) {
-                GraphQLTopLevelCommentsOrdering ordering = (GraphQLTopLevelCommentsOrdering) orderingModel.getEnum(-1303844935, GraphQLTopLevelCommentsOrdering.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+                GraphQLTopLevelCommentsOrdering ordering = orderingModel.getEnum(-1303844935, GraphQLTopLevelCommentsOrdering.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                 if (ordering != null && ordering == GraphQLTopLevelCommentsOrdering.RANKED_SUB_REPLIES && graphQLComment.getCommentOrder() > 1) {
                     String feedbackId = subscriptionModel.getString(242);
                     GraphQLFeedback graphQLFeedback = (GraphQLFeedback) feedbackCommentSubscriber.feedbackCache.get(feedbackId);

@@ -23,7 +23,7 @@ public final class FeedbackCountUpdateTask implements Runnable {
         if (payloadModel != null) {
             TreeModel outerModel = (GSTModelShape) payloadModel.getModel(1900987900, GSTModelShape.class, 663064472);
             if (outerModel != null) {
-                GSTModelShape innerModel = (GSTModelShape) outerModel.getModel(-191501435, GSTModelShape.class, 1646087022);
+                GSTModelShape innerModel = outerModel.getModel(-191501435, GSTModelShape.class, 1646087022);
                 if (innerModel != null) {
                     TreeJNI valueModel = (GSTModelShape) ((TreeModel) innerModel).getModel(-1002981131, GSTModelShape.class, 2109957136);
                     if (valueModel != null) {

@@ -212,7 +212,7 @@ public final class FeedbackFormComponent extends Component {
                 String appealCategory = target.getAppealCategory();
                 // The input carries the viewer id, the content id and the appeal category.
                 GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(389);
-                input.A0G((String) feedbackSubmitter.viewerIdProvider.get(), 3);
+                input.A0G(feedbackSubmitter.viewerIdProvider.get(), 3);
                 input.A0G(contentId, 47);
                 ((GraphQlCallInput) input).A0A("appeal_category", appealCategory);
                 AppealMutationString mutation = new AppealMutationString();

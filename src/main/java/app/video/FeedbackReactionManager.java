@@ -110,9 +110,9 @@ public final class FeedbackReactionManager {
      * tree back out of this payload.
      */
     public static GSTModelShape1S0000000 buildFeedbackResponse(GraphQLFeedback feedback, int currentReaction, CommentActionInfo newReaction) {
-        GSMBuilderShape0S0000000 b = (GSMBuilderShape0S0000000) GraphQLServiceHolder.getFactory().newTreeBuilder("FeedbackReactResponsePayload", GSMBuilderShape0S0000000.class, -2139613075);
+        GSMBuilderShape0S0000000 b = GraphQLServiceHolder.getFactory().newTreeBuilder("FeedbackReactResponsePayload", GSMBuilderShape0S0000000.class, -2139613075);
         b.setTreeValue(buildFeedbackTree(feedback, currentReaction, newReaction), 393);
-        return (GSTModelShape1S0000000) b.getResult(GSTModelShape1S0000000.class, -2139613075);
+        return b.getResult(GSTModelShape1S0000000.class, -2139613075);
     }
 
     /**
@@ -126,7 +126,7 @@ public final class FeedbackReactionManager {
         // likers +1 and reactors +1. 1 to 2 gives likers -1 and reactors 0. 2 to 0 gives likers 0
         // and reactors -1.
         int reactorsIncrement = (currentReaction != 0 || newReaction.reactionKey == 0) ? currentReaction != 0 ? newReaction.reactionKey == 0 ? -1 : 0 : 0 : 1;
-        GSMBuilderShape0S0000000 b = (GSMBuilderShape0S0000000) GraphQLServiceHolder.getFactory().newTreeBuilder("Feedback", GSMBuilderShape0S0000000.class, 428677345);
+        GSMBuilderShape0S0000000 b = GraphQLServiceHolder.getFactory().newTreeBuilder("Feedback", GSMBuilderShape0S0000000.class, 428677345);
         b.setStringValue(feedback.getLegacyApiPostId(), 23);
         b.setStringValue(feedback.getId(), 18);
         // Set on every call, including a switch to NONE.
@@ -135,25 +135,25 @@ public final class FeedbackReactionManager {
         // For NONE the reaction tree stays null, but viewer_feedback_reaction_key below is still
         // written.
         if (newReaction != CommentActionInfo.NONE) {
-            GSMBuilderShape0S0000000 b2 = (GSMBuilderShape0S0000000) GraphQLServiceHolder.getFactory().newTreeBuilder("FeedbackReaction", GSMBuilderShape0S0000000.class, 1659507889);
+            GSMBuilderShape0S0000000 b2 = GraphQLServiceHolder.getFactory().newTreeBuilder("FeedbackReaction", GSMBuilderShape0S0000000.class, 1659507889);
             b2.setInt("key", newReaction.reactionKey);
-            tree = (GSTModelShape1S0000000) b2.getResult(GSTModelShape1S0000000.class, 1659507889);
+            tree = b2.getResult(GSTModelShape1S0000000.class, 1659507889);
         }
         b.setTree("viewer_feedback_reaction", tree);
         b.setInt("viewer_feedback_reaction_key", newReaction.reactionKey);
-        GSMBuilderShape0S0000000 likersObjBuilder = (GSMBuilderShape0S0000000) GraphQLServiceHolder.getFactory().newTreeBuilder("LikersOfContentConnection", GSMBuilderShape0S0000000.class, -209591807);
+        GSMBuilderShape0S0000000 likersObjBuilder = GraphQLServiceHolder.getFactory().newTreeBuilder("LikersOfContentConnection", GSMBuilderShape0S0000000.class, -209591807);
         GQLTypeModelWTreeShape1S0000000 previous = feedback.getStorySummary();
         // A missing summary counts as 0, so a first reaction shows 1. Counts are not clamped: a
         // base of 0 with -1 yields -1.
         int likersBaseCount = previous != null ? previous.getCount(43) : 0;
         likersObjBuilder.setIntValue(likersBaseCount + likersIncrement, 1);
         b.setTreeValue((GSTModelShape1S0000000) likersObjBuilder.getResult(GSTModelShape1S0000000.class, -209591807), 23);
-        GSMBuilderShape0S0000000 reactorsObjBuilder = (GSMBuilderShape0S0000000) GraphQLServiceHolder.getFactory().newTreeBuilder("ReactorsOfContentConnection", GSMBuilderShape0S0000000.class, 241280954);
+        GSMBuilderShape0S0000000 reactorsObjBuilder = GraphQLServiceHolder.getFactory().newTreeBuilder("ReactorsOfContentConnection", GSMBuilderShape0S0000000.class, 241280954);
         previous = feedback.getNodeSummaryName();
         int reactorsBaseCount = previous != null ? previous.getCount(43) : 0;
         reactorsObjBuilder.setIntValue(reactorsBaseCount + reactorsIncrement, 1);
         b.setTree("reactors", (GSTModelShape1S0000000) reactorsObjBuilder.getResult(GSTModelShape1S0000000.class, 241280954));
-        GSMBuilderShape0S0000000 likeReactorsObjBuilder = (GSMBuilderShape0S0000000) GraphQLServiceHolder.getFactory().newTreeBuilder("ReactorsOfContentConnection", GSMBuilderShape0S0000000.class, -1742219049);
+        GSMBuilderShape0S0000000 likeReactorsObjBuilder = GraphQLServiceHolder.getFactory().newTreeBuilder("ReactorsOfContentConnection", GSMBuilderShape0S0000000.class, -1742219049);
         previous = feedback.getViewerSummary();
         int likeReactorsBaseCount = previous != null ? previous.getCount(43) : 0;
         // like_reactors takes reactorsIncrement, not likersIncrement.
@@ -183,11 +183,11 @@ public final class FeedbackReactionManager {
                 }
             }
             if (treeBuilder != null) {
-                topReactionsTree = (GSTModelShape1S0000000) treeBuilder.getResult(GSTModelShape1S0000000.class, 374443063);
+                topReactionsTree = treeBuilder.getResult(GSTModelShape1S0000000.class, 374443063);
             }
         }
         b.setTree("top_reactions", topReactionsTree);
-        return (GSTModelShape1S0000000) b.getResult(GSTModelShape1S0000000.class, 428677345);
+        return b.getResult(GSTModelShape1S0000000.class, 428677345);
     }
 
     /**

@@ -14,7 +14,7 @@ public final class FragmentManagers {
     }
 
     public static FragmentManagers of(Context context) {
-        return new FragmentManagers((FragmentActivity) ContextUnwrapper.unwrap(context, FragmentActivity.class));
+        return new FragmentManagers(ContextUnwrapper.unwrap(context, FragmentActivity.class));
     }
 
     public FragmentManager getFragmentManager() {

@@ -23,7 +23,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
         if (event.getAction() != 0) {
             return false;
         }
-        ((SearchLauncher) ServiceLocator.getService(1, 26407, ((FragmentPresenter) this.presenter).injector)).launch(this.fragment, null);
+        ((SearchLauncher) ServiceLocator.getService(1, 26407, this.presenter.injector)).launch(this.fragment, null);
         // Always returns false, so the touch is not consumed and the view keeps its normal touch
         // handling.
         return false;

@@ -58,7 +58,7 @@ public final class FriendButtonClickListener implements View.OnClickListener {
 				}
 
 				if (CommentSurface.ACTIVITY_RESULT.equals(commentSurface)) {
-					Activity activity = (Activity) ContextUnwrapper.unwrap(invitationButton.getContext(), Activity.class);
+					Activity activity = ContextUnwrapper.unwrap(invitationButton.getContext(), Activity.class);
 
 					// When no Activity is found, nothing happens beyond the callback.
 					if (activity != null) {

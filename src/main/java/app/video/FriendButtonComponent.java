@@ -122,7 +122,7 @@ public final class FriendButtonComponent extends BaseComponent {
                 if (user != null && user instanceof Tree) {
                     Tree tree = (Tree) user;
                     if (tree.isValid()) {
-                        builder = (GSMBuilderShape0S0000000) graphQLServiceFactory.newTreeBuilder("User", GSMBuilderShape0S0000000.class, -1840001930, tree);
+                        builder = graphQLServiceFactory.newTreeBuilder("User", GSMBuilderShape0S0000000.class, -1840001930, tree);
                     }
                 }
                 ((TreeBuilderJNI) builder).setEnum("friendship_status", graphQLFriendshipStatus);

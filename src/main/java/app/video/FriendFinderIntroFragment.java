@@ -93,7 +93,7 @@ public final class FriendFinderIntroFragment extends BaseFragment {
      */
     private void updateActionBar() {
         if(this.resumed && this.A1b() && !this.configurableCiEnabled) {
-            FragmentHost2 titleBar = ((FragmentHost2)this.getHostInterface(FragmentHost2.class));
+            FragmentHost2 titleBar = this.getHostInterface(FragmentHost2.class);
             if(titleBar != null) {
                 titleBar.setTitle(2131890759);
                 titleBar.setHasBackButton(true);

@@ -459,7 +459,7 @@ public final class FriendableContactsFragment extends BaseFragment implements An
         // The title bar changes only for the standalone flow, while resumed and while A1b() is
         // true. A missing TitleBarHost is tolerated.
         if (A1b() && resumed && flow == CiFlow.STANDALONE) {
-            TitleBarHost titleBarHost = (TitleBarHost) findHostInterface(TitleBarHost.class);
+            TitleBarHost titleBarHost = findHostInterface(TitleBarHost.class);
             if (titleBarHost != null) {
                 titleBarHost.setTitle(A0x(2131890760));
                 titleBarHost.setShowBackButton(true);

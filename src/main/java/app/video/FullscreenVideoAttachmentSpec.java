@@ -218,8 +218,8 @@ public final class FullscreenVideoAttachmentSpec extends Component {
         if (inheritedProps == null) {
             return;
         }
-        imageRequestListener = (ImageRequestListener) inheritedProps.get(ImageRequestListener.class);
-        logger = (AttributionRecord) inheritedProps.get(AttributionRecord.class);
+        imageRequestListener = inheritedProps.get(ImageRequestListener.class);
+        logger = inheritedProps.get(AttributionRecord.class);
     }
 
     public final StateContainer getStateContainer() {
@@ -267,7 +267,7 @@ public final class FullscreenVideoAttachmentSpec extends Component {
                 // UNSET_OR_UNRECOGNIZED_ENUM_VALUE for this story's id. Any other state falls
                 // through to the break below, so nothing is dispatched.
                 if (optimisticPublishStateStore.getState(StoryExtractor.getId(storyprops)) == GraphQLFeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) {
-                    PlayerOrigin origin = SurfaceTypeResolver.resolve(((FeedUnitProvider) storyProps).getFeedUnitData(), null, null);
+                    PlayerOrigin origin = SurfaceTypeResolver.resolve(storyProps.getFeedUnitData(), null, null);
                     // Explicit origin values win over the resolved ones
                     if (surfaceInfo != null) {
                         String unknownOrigin = EntryPointSource.UNKNOWN.toString();
@@ -292,7 +292,7 @@ public final class FullscreenVideoAttachmentSpec extends Component {
                     boolean shouldOpenFullscreen = videoAttachment != null && videoAttachment.isPrivate() && isVideoHome;
                     boolean shouldAutoplayInline2 = displayMode == AdBreakState.PRE_ROLL || shouldOpenFullscreen;
                     boolean shouldAutoplayNextVideo = displayMode == AdBreakState.POST_ROLL;
-                    boolean eligibleForAutoplayWithoutFlow = autoplayEligibilityChecker.isEligible(storyprops, origin, ((FeedUnitProvider) storyProps).getFeedUnitData().getFeedSource());
+                    boolean eligibleForAutoplayWithoutFlow = autoplayEligibilityChecker.isEligible(storyprops, origin, storyProps.getFeedUnitData().getFeedSource());
                     AutoplayClickHandler handler;
                     // Four handlers are possible. Inline autoplay is used for POST_ROLL, or for
                     // the default mode when the story is eligible without the flow. Otherwise the
@@ -346,7 +346,7 @@ public final class FullscreenVideoAttachmentSpec extends Component {
                             // The source derived from the origin is preferred. An UNKNOWN result
                             // falls back to the feed context's source.
                             if (!(storyProps instanceof FeedUnitProvider) || (source = FeedSourceResolver.getFeedSource(origin)) == FeedSource.UNKNOWN) {
-                                source = ((FeedUnitProvider) storyProps).getFeedUnitData().getFeedSource();
+                                source = storyProps.getFeedUnitData().getFeedSource();
                             }
                             ChannelLaunchCallback launchCallback = new ChannelLaunchCallback(videoStoryPersistentState);
                             PlayerPlacement placement = videoStoryPersistentState.getPlacement();
@@ -360,7 +360,7 @@ public final class FullscreenVideoAttachmentSpec extends Component {
                             } else {
                                 // headerText, when set, replaces the channel id looked up from the
                                 // source.
-                                String channelId = headerText == null ? (String) VideoChannelUtils.SOURCE_TO_CHANNEL.get(source) : headerText;
+                                String channelId = headerText == null ? VideoChannelUtils.SOURCE_TO_CHANNEL.get(source) : headerText;
                                 ChannelLaunchParamsBuilder paramsBuilder = new ChannelLaunchParamsBuilder();
                                 paramsBuilder.story = resolvedStory;
                                 paramsBuilder.channelId = channelId;
@@ -385,7 +385,7 @@ public final class FullscreenVideoAttachmentSpec extends Component {
                     } else {
                         // Unlike the channel branch, this always takes the source from the feed
                         // context.
-                        FeedSource source = ((FeedUnitProvider) storyProps).getFeedUnitData().getFeedSource();
+                        FeedSource source = storyProps.getFeedUnitData().getFeedSource();
                         handler = new InlineAutoplayClickHandler(storyprops, analyticsProvider, watchConfigHolder, null, watchFunnelTracker, origin, playbackTracker, titleText, headerText, source, videoStoryPersistentState,
                                 autoplayComponentLogic, componentContext);
                     }

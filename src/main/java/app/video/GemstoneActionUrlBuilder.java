@@ -39,12 +39,12 @@ public final class GemstoneActionUrlBuilder implements ActionUrlProvider {
         if (targetUsers.isEmpty()) {
             firstTargetUserId = null;
         } else {
-            firstTargetUserId = ((GQLTypeModelWTreeShape1S0000000) targetUsers.get(0)).getStringValue(442);
+            firstTargetUserId = targetUsers.get(0).getStringValue(442);
         }
         if (targetUsers.size() < 2) {
             secondTargetUserId = null;
         } else {
-            secondTargetUserId = ((GQLTypeModelWTreeShape1S0000000) targetUsers.get(1)).getStringValue(442);
+            secondTargetUserId = targetUsers.get(1).getStringValue(442);
         }
         // Interest notifications get the liked-you URL only if at least one of the two ids is
         // present. If both are null, control falls through to the message and community checks

@@ -32,7 +32,7 @@ public class GetQuoteFragmentHost extends BaseFragment implements BackPressHandl
     @Override
     public final void A18() {
         super.A18();
-        FragmentHost2 titleBarHost = (FragmentHost2) getHost(FragmentHost2.class);
+        FragmentHost2 titleBarHost = getHost(FragmentHost2.class);
         if (titleBarHost != null) {
             titleBarHost.setTitle(A0l().getString(2131891243));
             titleBarHost.setupTitleBar();
@@ -107,7 +107,7 @@ public class GetQuoteFragmentHost extends BaseFragment implements BackPressHandl
             return false;
         }
         FragmentManagerCompat fragmentManagerCompat = fragmentManager;
-        String name = ((BackStackEntry) fragmentManagerCompat.backStack.get(fragmentManagerCompat.getBackStackEntryCount() - 1)).getName();
+        String name = fragmentManagerCompat.backStack.get(fragmentManagerCompat.getBackStackEntryCount() - 1).getName();
         // The top back-stack fragment may consume the back press itself.
         Fragment fragment = StringUtil.isEmpty(name) ? null : fragmentManager.findFragmentByTag(name);
         // Pops whenever the top fragment does not handle back or declines it. Past the count check

@@ -122,7 +122,7 @@ public final class GifShareAttachmentComponent extends Component {
       if(context == null) {
          return;
       } else {
-         this.contextChain = (ContextChain)context.get(ContextChain.class);
+         this.contextChain = context.get(ContextChain.class);
       }
    }
 

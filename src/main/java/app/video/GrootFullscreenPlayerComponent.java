@@ -159,7 +159,7 @@ public final class GrootFullscreenPlayerComponent extends BaseComponent {
     // Carries story props from the last transition's record to the new one, so they survive the
     // switch into this player.
     if (pair != null && ((AdBreakRecord) pair.second).hasStoryProps()) {
-      StoryProps storyProps = (StoryProps) ((AdBreakRecord) pair.second).storyPropsRef.get();
+      StoryProps storyProps = ((AdBreakRecord) pair.second).storyPropsRef.get();
       record1.storyPropsRef.set(storyProps);
     }
 

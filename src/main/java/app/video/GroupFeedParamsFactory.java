@@ -85,7 +85,7 @@ public final class GroupFeedParamsFactory {
         graphQLMutationBase.putBoolean("remove_attachment_feedback", false);
         graphQLMutationBase.putValue("nt_context", ((NtContextProvider) ServiceLocator.getService(10, 9778, components)).getNtContext());
         graphQLMutationBase.putBoolean("remove_feedback_information", false);
-        graphQLMutationBase.putNumber("story_count", (int) ((GatekeeperStore3) ServiceLocator.getService(0, 9875, ((GatekeeperProvider) ServiceLocator.getService(6, 10352, components)).injector)).getInt(570753911556810L));
+        graphQLMutationBase.putNumber("story_count", ((GatekeeperStore3) ServiceLocator.getService(0, 9875, ((GatekeeperProvider) ServiceLocator.getService(6, 10352, components)).injector)).getInt(570753911556810L));
         if (fetchFeedParams != null) {
             // Any non-null fetchFeedParams must carry GroupsFeedTypeValueParams, or this cast
             // throws ClassCastException.
@@ -119,7 +119,7 @@ public final class GroupFeedParamsFactory {
                 }
                 graphQLMutationBase.putNumber("first", fetchFeedParams.first);
                 graphQLMutationBase.putString("after", fetchFeedParams.afterCursor);
-                graphQLMutationBase.putNumber("top_stories_max_count", (int) ((GatekeeperStore3) ServiceLocator.getService(0, 9875, ((TopStoriesConfig) ServiceLocator.getService(7, 8412, components)).injector)).getInt(564109594591869L));
+                graphQLMutationBase.putNumber("top_stories_max_count", ((GatekeeperStore3) ServiceLocator.getService(0, 9875, ((TopStoriesConfig) ServiceLocator.getService(7, 8412, components)).injector)).getInt(564109594591869L));
             }
             if (FeedType$Name.GROUP_BIO.equals(fetchFeedParams.feedType.name)) {
                 graphQLMutationBase.putString("feed_story_render_location", "group_bio");

@@ -52,14 +52,14 @@ public final class GroupSubscriptionCallback extends FutureCallback {
         subscriptionViewModel.groupSettings = groupSettings;
         subscriptionViewModel.groupId = groupId;
         subscriptionViewModel.subscriptionLevel = groupSettings.getSubscriptionLevel().toString();
-        subscriptionViewModel.pushLevel = ((GraphQLGroupPushSubscriptionLevel) subscriptionViewModel.groupSettings.getEnumValue(-1214649350, GraphQLGroupPushSubscriptionLevel.FALLBACK_LEVEL)).toString();
+        subscriptionViewModel.pushLevel = subscriptionViewModel.groupSettings.getEnumValue(-1214649350, GraphQLGroupPushSubscriptionLevel.FALLBACK_LEVEL).toString();
         GraphQLModel graphQLModel = subscriptionViewModel.groupSettings;
         GraphQLGroupEmailSubscriptionLevel graphQLGroupEmailSubscriptionLevel = GraphQLGroupEmailSubscriptionLevel.FALLBACK_LEVEL;
         // A null email level falls back to FALLBACK_LEVEL.
-        subscriptionViewModel.emailLevel = graphQLModel.getEnumValue(-2082175758, graphQLGroupEmailSubscriptionLevel) != null ? ((GraphQLGroupEmailSubscriptionLevel) subscriptionViewModel.groupSettings.getEnumValue(-2082175758, graphQLGroupEmailSubscriptionLevel)).toString() : graphQLGroupEmailSubscriptionLevel.toString();
-        subscriptionViewModel.requestToJoinLevel = (GraphQLGroupRequestToJoinSubscriptionLevel) subscriptionViewModel.groupSettings.getEnumValue(-231037360, GraphQLGroupRequestToJoinSubscriptionLevel.FALLBACK_LEVEL);
+        subscriptionViewModel.emailLevel = graphQLModel.getEnumValue(-2082175758, graphQLGroupEmailSubscriptionLevel) != null ? subscriptionViewModel.groupSettings.getEnumValue(-2082175758, graphQLGroupEmailSubscriptionLevel).toString() : graphQLGroupEmailSubscriptionLevel.toString();
+        subscriptionViewModel.requestToJoinLevel = subscriptionViewModel.groupSettings.getEnumValue(-231037360, GraphQLGroupRequestToJoinSubscriptionLevel.FALLBACK_LEVEL);
         // A null admin type falls back to FALLBACK_TYPE.
-        subscriptionViewModel.adminType = subscriptionViewModel.groupSettings.getAdminType(2) != null ? (GraphQLGroupAdminType) subscriptionViewModel.groupSettings.getAdminType(2) : GraphQLGroupAdminType.FALLBACK_TYPE;
+        subscriptionViewModel.adminType = subscriptionViewModel.groupSettings.getAdminType(2) != null ? subscriptionViewModel.groupSettings.getAdminType(2) : GraphQLGroupAdminType.FALLBACK_TYPE;
         // Runs only after all levels and the admin type are assigned, so it sees this response's
         // values.
         SubscriptionViewModel.updateLevels(subscriptionViewModel);

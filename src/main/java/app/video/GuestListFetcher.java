@@ -484,11 +484,11 @@ public final class GuestListFetcher implements FetchCallback {
 				switch (listType.ordinal()) {
 				case 0:
 				case 4: {
-					GSTModelShape1S0000000 event = (GSTModelShape1S0000000) root.getModel(96891546, GSTModelShape1S0000000.class, 1763752593);
+					GSTModelShape1S0000000 event = root.getModel(96891546, GSTModelShape1S0000000.class, 1763752593);
 					if (event != null) {
-						GSTModelShape1S0000000 users = (GSTModelShape1S0000000) event.getModel(-1408692191, GSTModelShape1S0000000.class, 1348562446);
+						GSTModelShape1S0000000 users = event.getModel(-1408692191, GSTModelShape1S0000000.class, 1348562446);
 						if (users != null) {
-							GSTModelShape1S0000000 counts = (GSTModelShape1S0000000) event.getModel(-859522917, GSTModelShape1S0000000.class, -1988374965);
+							GSTModelShape1S0000000 counts = event.getModel(-859522917, GSTModelShape1S0000000.class, -1988374965);
 							if (counts != null) {
 								updateViewType(counts.getIntField(24));
 							}
@@ -505,7 +505,7 @@ public final class GuestListFetcher implements FetchCallback {
 					break;
 				}
 				case 1: {
-					GSTModelShape1S0000000 users = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) root.getModel(96891546, GSTModelShape1S0000000.class, 1734738554)).getModel(1336695043, GSTModelShape1S0000000.class, -1218161453);
+					GSTModelShape1S0000000 users = root.getModel(96891546, GSTModelShape1S0000000.class, 1734738554).getModel(1336695043, GSTModelShape1S0000000.class, -1218161453);
 					if (users != null) {
 						ImmutableList.Builder builder = new ImmutableList.Builder();
 						Iterator iterator = ((ImmutableCollection) users.getModelList(96356950, GSTModelShape1S0000000.class, -1364201795)).iterator();
@@ -520,7 +520,7 @@ public final class GuestListFetcher implements FetchCallback {
 				}
 				case 2:
 				case 6: {
-					GSTModelShape1S0000000 users = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) root.getModel(96891546, GSTModelShape1S0000000.class, 310524591)).getModel(561067887, GSTModelShape1S0000000.class, -1468083564);
+					GSTModelShape1S0000000 users = root.getModel(96891546, GSTModelShape1S0000000.class, 310524591).getModel(561067887, GSTModelShape1S0000000.class, -1468083564);
 					if (users != null) {
 						ImmutableList.Builder builder = new ImmutableList.Builder();
 						Iterator iterator = ((ImmutableCollection) users.getModelList(96356950, GSTModelShape1S0000000.class, -843218772)).iterator();
@@ -534,11 +534,11 @@ public final class GuestListFetcher implements FetchCallback {
 					break;
 				}
 				case 5: {
-					GSTModelShape1S0000000 event = (GSTModelShape1S0000000) root.getModel(96891546, GSTModelShape1S0000000.class, -2113248015);
-					GSTModelShape1S0000000 users = event == null ? null : (GSTModelShape1S0000000) event.getModel(474806319, GSTModelShape1S0000000.class, 224311680);
+					GSTModelShape1S0000000 event = root.getModel(96891546, GSTModelShape1S0000000.class, -2113248015);
+					GSTModelShape1S0000000 users = event == null ? null : event.getModel(474806319, GSTModelShape1S0000000.class, 224311680);
 					if (users != null) {
 						if (event != null) {
-							GSTModelShape1S0000000 counts = (GSTModelShape1S0000000) event.getModel(916234518, GSTModelShape1S0000000.class, 1887400163);
+							GSTModelShape1S0000000 counts = event.getModel(916234518, GSTModelShape1S0000000.class, 1887400163);
 							if (counts != null) {
 								updateViewType(counts.getIntField(24));
 							}
@@ -561,7 +561,7 @@ public final class GuestListFetcher implements FetchCallback {
 				switch (listType.ordinal()) {
 				case 0:
 				case 4: {
-					GSTModelShape1S0000000 users = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) root.getModel(96891546, GSTModelShape1S0000000.class, -985864347)).getModel(-757891165, GSTModelShape1S0000000.class, -669976151);
+					GSTModelShape1S0000000 users = root.getModel(96891546, GSTModelShape1S0000000.class, -985864347).getModel(-757891165, GSTModelShape1S0000000.class, -669976151);
 					if (users != null) {
 						ImmutableList.Builder builder = new ImmutableList.Builder();
 						Iterator iterator = ((ImmutableCollection) users.getModelList(96356950, GSTModelShape1S0000000.class, -1616178143)).iterator();
@@ -575,7 +575,7 @@ public final class GuestListFetcher implements FetchCallback {
 					break;
 				}
 				case 1: {
-					GSTModelShape1S0000000 users = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) root.getModel(96891546, GSTModelShape1S0000000.class, -1262795330)).getModel(1911877953, GSTModelShape1S0000000.class, 1369421550);
+					GSTModelShape1S0000000 users = root.getModel(96891546, GSTModelShape1S0000000.class, -1262795330).getModel(1911877953, GSTModelShape1S0000000.class, 1369421550);
 					if (users != null) {
 						ImmutableList.Builder builder = new ImmutableList.Builder();
 						Iterator iterator = ((ImmutableCollection) users.getModelList(96356950, GSTModelShape1S0000000.class, -1973325400)).iterator();
@@ -590,7 +590,7 @@ public final class GuestListFetcher implements FetchCallback {
 				}
 				case 2:
 				case 6: {
-					GSTModelShape1S0000000 users = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) root.getModel(96891546, GSTModelShape1S0000000.class, -292611376)).getModel(-738936787, GSTModelShape1S0000000.class, -692682924);
+					GSTModelShape1S0000000 users = root.getModel(96891546, GSTModelShape1S0000000.class, -292611376).getModel(-738936787, GSTModelShape1S0000000.class, -692682924);
 					if (users != null) {
 						ImmutableList.Builder builder = new ImmutableList.Builder();
 						Iterator iterator = ((ImmutableCollection) users.getModelList(96356950, GSTModelShape1S0000000.class, -735177069)).iterator();
@@ -604,7 +604,7 @@ public final class GuestListFetcher implements FetchCallback {
 					break;
 				}
 				case 5: {
-					GSTModelShape1S0000000 users = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) root.getModel(96891546, GSTModelShape1S0000000.class, -67174085)).getModel(-825198355, GSTModelShape1S0000000.class, 1018297403);
+					GSTModelShape1S0000000 users = root.getModel(96891546, GSTModelShape1S0000000.class, -67174085).getModel(-825198355, GSTModelShape1S0000000.class, 1018297403);
 					if (users != null) {
 						ImmutableList.Builder builder = new ImmutableList.Builder();
 						Iterator iterator = ((ImmutableCollection) users.getModelList(96356950, GSTModelShape1S0000000.class, -717403921)).iterator();
@@ -640,16 +640,16 @@ public final class GuestListFetcher implements FetchCallback {
 				boolean handled = true;
 				switch (listType.ordinal()) {
 				case 0:
-					invites = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) root.getModel(96891546, GSTModelShape1S0000000.class, -1181521480)).getModel(1459359377, GSTModelShape1S0000000.class, -2137691977);
+					invites = root.getModel(96891546, GSTModelShape1S0000000.class, -1181521480).getModel(1459359377, GSTModelShape1S0000000.class, -2137691977);
 					break;
 				case 1:
-					invites = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) root.getModel(96891546, GSTModelShape1S0000000.class, 1116374387)).getModel(1098448029, GSTModelShape1S0000000.class, 564001069);
+					invites = root.getModel(96891546, GSTModelShape1S0000000.class, 1116374387).getModel(1098448029, GSTModelShape1S0000000.class, 564001069);
 					break;
 				case 2:
-					invites = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) root.getModel(96891546, GSTModelShape1S0000000.class, -804941894)).getModel(-723646721, GSTModelShape1S0000000.class, 279259195);
+					invites = root.getModel(96891546, GSTModelShape1S0000000.class, -804941894).getModel(-723646721, GSTModelShape1S0000000.class, 279259195);
 					break;
 				case 3:
-					invites = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) root.getModel(96891546, GSTModelShape1S0000000.class, -1487480914)).getModel(-786864699, GSTModelShape1S0000000.class, 1397139826);
+					invites = root.getModel(96891546, GSTModelShape1S0000000.class, -1487480914).getModel(-786864699, GSTModelShape1S0000000.class, 1397139826);
 					break;
 				default:
 					handled = false;
@@ -680,16 +680,16 @@ public final class GuestListFetcher implements FetchCallback {
 				boolean handled = true;
 				switch (listType.ordinal()) {
 				case 0:
-					invites = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) root.getModel(96891546, GSTModelShape1S0000000.class, -1468684582)).getModel(-2126021106, GSTModelShape1S0000000.class, 254898658);
+					invites = root.getModel(96891546, GSTModelShape1S0000000.class, -1468684582).getModel(-2126021106, GSTModelShape1S0000000.class, 254898658);
 					break;
 				case 1:
-					invites = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) root.getModel(96891546, GSTModelShape1S0000000.class, 421234094)).getModel(570163200, GSTModelShape1S0000000.class, -676086987);
+					invites = root.getModel(96891546, GSTModelShape1S0000000.class, 421234094).getModel(570163200, GSTModelShape1S0000000.class, -676086987);
 					break;
 				case 2:
-					invites = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) root.getModel(96891546, GSTModelShape1S0000000.class, 331787185)).getModel(-201291998, GSTModelShape1S0000000.class, 1306693765);
+					invites = root.getModel(96891546, GSTModelShape1S0000000.class, 331787185).getModel(-201291998, GSTModelShape1S0000000.class, 1306693765);
 					break;
 				case 3:
-					invites = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) root.getModel(96891546, GSTModelShape1S0000000.class, 2019535536)).getModel(-264509976, GSTModelShape1S0000000.class, 1935071359);
+					invites = root.getModel(96891546, GSTModelShape1S0000000.class, 2019535536).getModel(-264509976, GSTModelShape1S0000000.class, 1935071359);
 					break;
 				default:
 					handled = false;
@@ -717,7 +717,7 @@ public final class GuestListFetcher implements FetchCallback {
 			if (fallback == 3) {
 				switch (listType.ordinal()) {
 				case 0: {
-					GSTModelShape1S0000000 users = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) root.getModel(96891546, GSTModelShape1S0000000.class, 1909903862)).getModel(-455118763, GSTModelShape1S0000000.class, 1741818853);
+					GSTModelShape1S0000000 users = root.getModel(96891546, GSTModelShape1S0000000.class, 1909903862).getModel(-455118763, GSTModelShape1S0000000.class, 1741818853);
 					if (users != null) {
 						// Entries whose profileUrl equals the logged-in user's id are left out of
 						// the date buckets.
@@ -742,7 +742,7 @@ public final class GuestListFetcher implements FetchCallback {
 					break;
 				}
 				case 1: {
-					GSTModelShape1S0000000 users = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) root.getModel(96891546, GSTModelShape1S0000000.class, 876087747)).getModel(-1823264551, GSTModelShape1S0000000.class, -2076264928);
+					GSTModelShape1S0000000 users = root.getModel(96891546, GSTModelShape1S0000000.class, 876087747).getModel(-1823264551, GSTModelShape1S0000000.class, -2076264928);
 					if (users != null) {
 						String currentIdentityId = currentUser.id;
 						long now = startTimeMs;
@@ -761,7 +761,7 @@ public final class GuestListFetcher implements FetchCallback {
 					break;
 				}
 				case 3: {
-					GSTModelShape1S0000000 users = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) root.getModel(96891546, GSTModelShape1S0000000.class, -326415713)).getModel(-1758039861, GSTModelShape1S0000000.class, 276220606);
+					GSTModelShape1S0000000 users = root.getModel(96891546, GSTModelShape1S0000000.class, -326415713).getModel(-1758039861, GSTModelShape1S0000000.class, 276220606);
 					if (users != null) {
 						String currentIdentityId = currentUser.id;
 						long now = startTimeMs;

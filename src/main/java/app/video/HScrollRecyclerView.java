@@ -56,7 +56,7 @@ public class HScrollRecyclerView extends RecyclerView {
     }
 
     public void scrollToPositionWithOffset(int position, int offset) {
-        ((LinearLayoutManager) this.layoutManager).scrollToPositionWithOffset(position, offset);
+        this.layoutManager.scrollToPositionWithOffset(position, offset);
     }
 
     /** Shows the page at position where setPageWidth placed pages, scrolling to it when animated. */

@@ -75,7 +75,7 @@ public final class HeaderMenuComponent extends KBV {
     * view yields null. Every caller then skips its tooltip.
     */
    private static View findChevronView(Context context) {
-      Activity activity = (Activity)ContextUnwrapper.A00(context, Activity.class);
+      Activity activity = ContextUnwrapper.A00(context, Activity.class);
       if (activity == null) {
          return null;
       } else {
@@ -99,7 +99,7 @@ public final class HeaderMenuComponent extends KBV {
             if (nuxData != null) {
                String tooltipText = nuxData.AMN(817);
                if (!Strings.isNullOrEmpty(tooltipText)) {
-                  Activity activity = (Activity)ContextUnwrapper.A00(componentContext.A09, Activity.class);
+                  Activity activity = ContextUnwrapper.A00(componentContext.A09, Activity.class);
                   if (activity != null) {
                      if ((AdChevronTooltip)interstitials.getInterstitialController(menuTrigger, AdChevronTooltip.class) != null) {
                         View decorView = activity.getWindow().getDecorView();
@@ -371,9 +371,9 @@ public final class HeaderMenuComponent extends KBV {
    public final void A0y(ModelRegistry registry) {
       // A null registry leaves all three props unchanged.
       if (registry != null) {
-         this.storyProps = (HeaderProps)registry.A01(HeaderProps.class);
-         this.nuxLogContext = (AttributionRecord)registry.A01(AttributionRecord.class);
-         this.feedbackProps = (FeedbackProps)registry.A01(FeedbackProps.class);
+         this.storyProps = registry.A01(HeaderProps.class);
+         this.nuxLogContext = registry.A01(AttributionRecord.class);
+         this.feedbackProps = registry.A01(FeedbackProps.class);
       }
 
    }

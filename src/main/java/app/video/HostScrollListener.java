@@ -26,7 +26,7 @@ public final class HostScrollListener extends ScrollListenerBase {
             int offset = hScrollRecyclerView.getOffset();
             // The cast requires the host's layoutManager to be a LinearLayoutManager. Any other
             // manager throws ClassCastException here.
-            HScrollRecyclerView.updateScrollPosition(hScrollRecyclerView, ((LinearLayoutManager) hScrollRecyclerView.layoutManager).findFirstVisibleItemPosition(), offset);
+            HScrollRecyclerView.updateScrollPosition(hScrollRecyclerView, hScrollRecyclerView.layoutManager.findFirstVisibleItemPosition(), offset);
         }
     }
 }

@@ -63,7 +63,7 @@ public final class InFeedCommentComposerLauncher {
 
         // Used only when no FragmentActivity is found in the anchor's context chain.
         ComposerErrorLogger logger = (ComposerErrorLogger) ServiceLocator.getService(0, 25149, this.serviceHolder);
-        FragmentActivity activity = (FragmentActivity) ContextUtils.findContextOfType(anchorView.getContext(), FragmentActivity.class);
+        FragmentActivity activity = ContextUtils.findContextOfType(anchorView.getContext(), FragmentActivity.class);
         if (activity != null) {
             FragmentManagerCompat fragmentManager = new FragmentManagerCompat(activity.getSupportFragmentManager());
             FragmentTransactionCompat transaction = fragmentManager.beginTransaction();

@@ -23,7 +23,7 @@ public final class InlineCloseHandler extends DualFlagBase {
         // only when closeActivityOnExit is set.
         Activity activity = null;
         if (anh != null && anh.closeActivityOnExit) {
-            activity = (Activity) ContextUnwrapper.findContextOfType(app.getContext(), Activity.class);
+            activity = ContextUnwrapper.findContextOfType(app.getContext(), Activity.class);
         }
         this.owner.exitFullScreen(false, event.reason, PlayerType.INLINE_PLAYER);
         if (activity != null) {

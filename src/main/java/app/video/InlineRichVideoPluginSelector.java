@@ -423,7 +423,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
             SimpleFullscreenSelector simpleFullscreenSelector = (SimpleFullscreenSelector) this;
             return ImmutableList.of(new VideoPlugin(simpleFullscreenSelector.context), new LoadingSpinnerPlugin(simpleFullscreenSelector.context), new CoverImagePlugin(simpleFullscreenSelector.context, SimpleFullscreenSelector.CALLER_CONTEXT));
         } else if (this instanceof DelegatingPluginSelector) {
-            return ((InlineRichVideoPluginSelector) ((DelegatingPluginSelector) this).delegate).createAnimatedGifPlugins();
+            return ((DelegatingPluginSelector) this).delegate.createAnimatedGifPlugins();
         } else if (this instanceof InlineRichVideoPlayerPluginSelector) {
             InlineRichVideoPlayerPluginSelector inlineSelector = (InlineRichVideoPlayerPluginSelector) this;
             ImmutableList.Builder builder = ImmutableList.builder();
@@ -445,7 +445,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
      */
     private final ImmutableList createLive360Plugins() {
         if (this instanceof DelegatingPluginSelector) {
-            return ((InlineRichVideoPluginSelector) ((DelegatingPluginSelector) this).delegate).createLivePlugins();
+            return ((DelegatingPluginSelector) this).delegate.createLivePlugins();
         } else if (this instanceof InlineRichVideoPlayerPluginSelector) {
             InlineRichVideoPlayerPluginSelector inlineSelector = (InlineRichVideoPlayerPluginSelector) this;
             ImmutableList.Builder builder = ImmutableList.builder();
@@ -724,7 +724,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
             }
             return builder3.build();
         } else if (this instanceof DelegatingPluginSelector) {
-            return ((InlineRichVideoPluginSelector) ((DelegatingPluginSelector) this).delegate).createLivePlugins();
+            return ((DelegatingPluginSelector) this).delegate.createLivePlugins();
         } else if (this instanceof InlineRichVideoPlayerPluginSelector) {
             InlineRichVideoPlayerPluginSelector inlineSelector = (InlineRichVideoPlayerPluginSelector) this;
             ImmutableList.Builder builder = ImmutableList.builder();
@@ -885,7 +885,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
      */
     private final ImmutableList createPreviouslyLive360Plugins() {
         if (this instanceof DelegatingPluginSelector) {
-            return ((InlineRichVideoPluginSelector) ((DelegatingPluginSelector) this).delegate).createPreviouslyLivePlugins();
+            return ((DelegatingPluginSelector) this).delegate.createPreviouslyLivePlugins();
         } else if (this instanceof InlineRichVideoPlayerPluginSelector) {
             return this.createRegular360Plugins();
         } else if (!(this instanceof FullScreenPluginSelector)) {
@@ -979,7 +979,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
             builder.add(new CommentsPlugin(context, null, 0));
             return builder.build();
         } else if (this instanceof DelegatingPluginSelector) {
-            return ((InlineRichVideoPluginSelector) ((DelegatingPluginSelector) this).delegate).createPreviouslyLivePlugins();
+            return ((DelegatingPluginSelector) this).delegate.createPreviouslyLivePlugins();
         } else if (this instanceof InlineRichVideoPlayerPluginSelector) {
             InlineRichVideoPlayerPluginSelector inlineSelector = (InlineRichVideoPlayerPluginSelector) this;
             ImmutableList.Builder builder = ImmutableList.builder();
@@ -1106,7 +1106,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
             }
             return builder6.build();
         } else if (this instanceof DelegatingPluginSelector) {
-            return ((InlineRichVideoPluginSelector) ((DelegatingPluginSelector) this).delegate).createRegular360Plugins();
+            return ((DelegatingPluginSelector) this).delegate.createRegular360Plugins();
         } else if (this instanceof InlineRichVideoPlayerPluginSelector) {
             InlineRichVideoPlayerPluginSelector inlineSelector = (InlineRichVideoPlayerPluginSelector) this;
             ImmutableList.Builder builder = ImmutableList.builder();
@@ -1408,7 +1408,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
             }
             return builder.build();
         } else if (this instanceof DelegatingPluginSelector) {
-            return ((InlineRichVideoPluginSelector) ((DelegatingPluginSelector) this).delegate).createRegularPlugins();
+            return ((DelegatingPluginSelector) this).delegate.createRegularPlugins();
         } else if (this instanceof CoverPluginSelector) {
             CoverPluginSelector coverPluginSelector = (CoverPluginSelector) this;
             ImmutableList.Builder builder = ImmutableList.builder();
@@ -1593,7 +1593,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
             builder.add(zeroPreviewPlugin);
             return builder.build();
         } else if (this instanceof DelegatingPluginSelector) {
-            return ((InlineRichVideoPluginSelector) ((DelegatingPluginSelector) this).delegate).createZeroPreviewPlugins();
+            return ((DelegatingPluginSelector) this).delegate.createZeroPreviewPlugins();
         } else if (this instanceof InlineRichVideoPlayerPluginSelector) {
             // The inline selector has no zero-preview plugins of its own, so its zero-preview list
             // is just the shared plugins.
@@ -1620,7 +1620,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
      */
     private final ImmutableList getPlayerPluginsCached() {
         if (this instanceof DelegatingPluginSelector) {
-            return ((InlineRichVideoPluginSelector) ((DelegatingPluginSelector) this).delegate).getPlayerPluginsCached();
+            return ((DelegatingPluginSelector) this).delegate.getPlayerPluginsCached();
         } else if (this.playerPlugins == null) {
             Context context = (Context) ServiceLocator.getService(1, 41298, this.injector);
             if (context == null) {
@@ -1637,7 +1637,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
      */
     private final ImmutableList getPreviewPluginsCached() {
         if (this instanceof DelegatingPluginSelector) {
-            return ((InlineRichVideoPluginSelector) ((DelegatingPluginSelector) this).delegate).getPreviewPluginsCached();
+            return ((DelegatingPluginSelector) this).delegate.getPreviewPluginsCached();
         } else if (this.previewPlugins == null) {
             Context context = (Context) ServiceLocator.getService(1, 41298, this.injector);
             if (context == null) {
@@ -1654,7 +1654,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
      */
     private final ImmutableList getTvEndPluginsCached() {
         if (this instanceof DelegatingPluginSelector) {
-            return ((InlineRichVideoPluginSelector) ((DelegatingPluginSelector) this).delegate).getTvEndPluginsCached();
+            return ((DelegatingPluginSelector) this).delegate.getTvEndPluginsCached();
         } else if (this.tvEndPlugins == null) {
             Context context = (Context) ServiceLocator.getService(1, 41298, this.injector);
             if (context == null) {
@@ -1678,7 +1678,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
             builder.add(new TvPlaybackPlugin(context, null, 0));
             builder.add(new ChannelFeedClickToFullscreenPlugin(context));
         } else if (this instanceof DelegatingPluginSelector) {
-            return ((InlineRichVideoPluginSelector) ((DelegatingPluginSelector) this).delegate).createPlayerPluginsCache(context);
+            return ((DelegatingPluginSelector) this).delegate.createPlayerPluginsCache(context);
         } else if (!(this instanceof FullScreenPluginSelector)) {
             return ImmutableList.of(new TvPlaybackPlugin(context, null, 0));
         } else {
@@ -1701,7 +1701,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
             builder.add(new TvPlugin(context, null, 0));
             builder.add(new ChannelFeedClickToFullscreenPlugin(context));
         } else if (this instanceof DelegatingPluginSelector) {
-            return ((InlineRichVideoPluginSelector) ((DelegatingPluginSelector) this).delegate).createPreviewPluginsCache(context);
+            return ((DelegatingPluginSelector) this).delegate.createPreviewPluginsCache(context);
         } else if (!(this instanceof FullScreenPluginSelector)) {
             return ImmutableList.of(new TvPlugin(context, null, 0));
         } else {
@@ -1724,7 +1724,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
         if (!(this instanceof DelegatingPluginSelector)) {
             return ImmutableList.of(new TvPlugin(context, null, 0));
         }
-        return ((InlineRichVideoPluginSelector) ((DelegatingPluginSelector) this).delegate).createTvEndPluginsCache(context);
+        return ((DelegatingPluginSelector) this).delegate.createTvEndPluginsCache(context);
     }
 
     /**
@@ -1735,7 +1735,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
      */
     private final ImmutableList getLivePlugins(boolean z) {
         if (this instanceof DelegatingPluginSelector) {
-            return ((InlineRichVideoPluginSelector) ((DelegatingPluginSelector) this).delegate).getLivePlugins(z);
+            return ((DelegatingPluginSelector) this).delegate.getLivePlugins(z);
         } else if (this.livePlugins == null && z) {
             ImmutableList.Builder builder = ImmutableList.builder();
             builder.addAll(getSharedPlugins(true));
@@ -1751,7 +1751,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
      */
     private final ImmutableList getPreviouslyLiveSharedPlugins(boolean z) {
         if (this instanceof DelegatingPluginSelector) {
-            return ((InlineRichVideoPluginSelector) ((DelegatingPluginSelector) this).delegate).getPreviouslyLiveSharedPlugins(z);
+            return ((DelegatingPluginSelector) this).delegate.getPreviouslyLiveSharedPlugins(z);
         } else if (this.previouslyLivePlugins == null && z) {
             ImmutableList.Builder builder = ImmutableList.builder();
             builder.addAll(getSharedPlugins(true));
@@ -1767,7 +1767,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
      */
     private final ImmutableList getSharedPlugins(boolean z) {
         if (this instanceof DelegatingPluginSelector) {
-            return ((InlineRichVideoPluginSelector) ((DelegatingPluginSelector) this).delegate).getSharedPlugins(z);
+            return ((DelegatingPluginSelector) this).delegate.getSharedPlugins(z);
         } else if (this.sharedPlugins == null && z) {
             this.sharedPlugins = createSharedPlugins();
         }
@@ -1779,7 +1779,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
      */
     private final ImmutableList getZeroPreviewPlugins(boolean z) {
         if (this instanceof DelegatingPluginSelector) {
-            return ((InlineRichVideoPluginSelector) ((DelegatingPluginSelector) this).delegate).getZeroPreviewPlugins(z);
+            return ((DelegatingPluginSelector) this).delegate.getZeroPreviewPlugins(z);
         } else if (this.zeroPreviewPlugins == null && z) {
             ImmutableList.Builder builder = ImmutableList.builder();
             builder.addAll(getSharedPlugins(true));
@@ -2018,7 +2018,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
         } else if (this instanceof ReducedPluginSelector) {
             return ImmutableList.of(new VideoPlugin(((ReducedPluginSelector) this).context));
         } else if (this instanceof DelegatingPluginSelector) {
-            return ((InlineRichVideoPluginSelector) ((DelegatingPluginSelector) this).delegate).createSharedPlugins();
+            return ((DelegatingPluginSelector) this).delegate.createSharedPlugins();
         } else if (this instanceof InlineRichVideoPlayerPluginSelector) {
             InlineRichVideoPlayerPluginSelector inlineSelector = (InlineRichVideoPlayerPluginSelector) this;
             ImmutableList.Builder builder = ImmutableList.builder();
@@ -2298,7 +2298,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
             }
             return this.animatedGifPlugins;
         } else {
-            return ((InlineRichVideoPluginSelector) ((DelegatingPluginSelector) this).delegate).getAnimatedGifPlugins(z);
+            return ((DelegatingPluginSelector) this).delegate.getAnimatedGifPlugins(z);
         }
     }
 
@@ -2308,7 +2308,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
      */
     public ImmutableList getLive360Plugins(boolean z) {
         if (this instanceof DelegatingPluginSelector) {
-            return ((InlineRichVideoPluginSelector) ((DelegatingPluginSelector) this).delegate).getLive360Plugins(z);
+            return ((DelegatingPluginSelector) this).delegate.getLive360Plugins(z);
         } else if (this.live360Plugins == null && z) {
             ImmutableList.Builder builder = ImmutableList.builder();
             builder.addAll(getSharedPlugins(true));
@@ -2324,7 +2324,7 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
     public ImmutableList getPreviouslyLive360Plugins(boolean z) {
 
         if (this instanceof DelegatingPluginSelector) {
-            return ((InlineRichVideoPluginSelector) ((DelegatingPluginSelector) this).delegate).getPreviouslyLive360Plugins(z);
+            return ((DelegatingPluginSelector) this).delegate.getPreviouslyLive360Plugins(z);
         }
 
         if (this.previouslyLive360Plugins == null && z) {
@@ -2397,9 +2397,9 @@ public class InlineRichVideoPluginSelector extends PluginSelectorBase {
         ImmutableSet pluginTypes = delegatingSelector.getPluginTypes();
         // getPluginTypes must not return null here, since isEmpty is called on it directly.
         if (pluginTypes.isEmpty()) {
-            ((InlineRichVideoPluginSelector) delegatingSelector.delegate).setPluginTypes(immutableSet);
+            delegatingSelector.delegate.setPluginTypes(immutableSet);
         } else if (immutableSet.isEmpty()) {
-            ((InlineRichVideoPluginSelector) delegatingSelector.delegate).setPluginTypes(pluginTypes);
+            delegatingSelector.delegate.setPluginTypes(pluginTypes);
         } else {
             InlineRichVideoPluginSelector m = delegatingSelector.delegate;
             PluginTypeSetBuilder setBuilder = new PluginTypeSetBuilder();

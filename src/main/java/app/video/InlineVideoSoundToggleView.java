@@ -72,10 +72,10 @@ public class InlineVideoSoundToggleView extends VideoPlugin2 implements AudioSta
     public static final ExperimentParam secondaryNuxPref;
 
     static {
-        primaryNuxPref = (ExperimentParam)
+        primaryNuxPref = 
                 ExperimentRegistry.defaultNamespace.getParam("inline_sound_toggle_primary_nux_shown");
 
-        secondaryNuxPref = (ExperimentParam)
+        secondaryNuxPref = 
                 ExperimentRegistry.defaultNamespace.getParam("inline_sound_toggle_secondary_nux_shown");
     }
 

@@ -65,14 +65,14 @@ public final class LikeReviewCallback implements LikeCallback2 {
       if (likers != null && likers instanceof Tree) {
          Tree likersTree = (Tree)likers;
          if (likersTree.isValid()) {
-            likersBuilder = (GSMBuilderShape0S0000000)factory.newTreeBuilder("LikersOfContentConnection", GSMBuilderShape0S0000000.class, -2078326621, likersTree);
+            likersBuilder = factory.newTreeBuilder("LikersOfContentConnection", GSMBuilderShape0S0000000.class, -2078326621, likersTree);
          }
       }
 
       // The count is set on the likers connection first. The feedback and then the review are
       // rebuilt around it, innermost first.
       likersBuilder.setField("count", likeCount);
-      GSTModelShape1S0000000 updatedLikers = (GSTModelShape1S0000000)((TreeBuilderJNI)likersBuilder).getResult(GSTModelShape1S0000000.class, -2078326621);
+      GSTModelShape1S0000000 updatedLikers = ((TreeBuilderJNI)likersBuilder).getResult(GSTModelShape1S0000000.class, -2078326621);
       GSMBuilderShape0S0000000 feedbackBuilder = GSTModelShape1S0000000.A1L(feedback, GraphQLServiceHolder.getFactory(), 2);
       // Sets the viewer's like flag to match the new state.
       feedbackBuilder.setField("does_viewer_like", isLiking);

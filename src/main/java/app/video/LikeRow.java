@@ -39,7 +39,7 @@ public final class LikeRow implements PageCard {
       this.pageModel = pageHeader.getModel();
       this.context = context;
       // The subtitle is optional. It stays null when the header has no subtitle model.
-      GSTModelShape1S0000000 subtitleModel = (GSTModelShape1S0000000)
+      GSTModelShape1S0000000 subtitleModel = 
          ((TreeModel)pageHeader).getModelField(57928668, GSTModelShape1S0000000.class, 208135890);
       String subtitle;
       if (subtitleModel == null) {

@@ -127,7 +127,7 @@ public final class LiveCommentComponent extends BaseComponent {
         // The header component is built only when the comment model and a viewer are present and
         // the gate is on. A null child is passed to the row otherwise.
         if (item.comment != null && model.viewer != null
-                && ((GatekeeperReader) mFeatureConfig.gatekeepers).isEnabled(290107860986025L)) {
+                && mFeatureConfig.gatekeepers.isEnabled(290107860986025L)) {
             container = CommentHeaderComponent.create(kbw);
             ((LayoutBuilder) container).marginDip(SpacingEdge.TOP, 4.0F);
             GraphQLComment pinnedComment = item.comment;
@@ -181,7 +181,7 @@ public final class LiveCommentComponent extends BaseComponent {
                     TypedValue themeToken = new TypedValue();
                     kbw.androidContext.getTheme().resolveAttribute(2130970072, themeToken, true);
                     int color2 = themeToken.resourceId;
-                    if (((GatekeeperReader) mCommentExperiments.gatekeepers).isEnabled(284623196131502L)) {
+                    if (mCommentExperiments.gatekeepers.isEnabled(284623196131502L)) {
                         pinnedBy.setSpan(new CommentLinkSpan(item, eventBus2, commentLogger, model, kbw, color2), 0, pinnedBy.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     } else {
                         pinnedBy.setSpan(new ForegroundColorSpan(ColorResolver3.getColor(kbw.androidContext, color2)), 0, pinnedBy.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -220,7 +220,7 @@ public final class LiveCommentComponent extends BaseComponent {
                         // plain text is appended.
                         if (expandedComment != null && (entities = expandedComment.getBody()) != null
                                 && Objects.equal(entities.AKe(), item.text)
-                                && ((GatekeeperReader) mFeatureConfig.gatekeepers).isEnabled(284623191478409L)) {
+                                && mFeatureConfig.gatekeepers.isEnabled(284623191478409L)) {
                             spannableText.append(entityFormatter.formatEntities(SpannableTextUtil.fromTextWithEntities(entities), true, null, resId2));
                         } else {
                             spannableText.append(item.text);
@@ -697,7 +697,7 @@ public final class LiveCommentComponent extends BaseComponent {
                 String commentId = item.commentId;
                 // log the first render of each comment only once
                 if (commentId != null && !mLiveSessionCache.renderedIds.contains(commentId)
-                        && ((GatekeeperReader) ((FeatureConfig) Injector.getInstance(2, 17499, mLiveSessionCache.injectionScope)).gatekeepers).isEnabled(284623193510050L)) {
+                        && ((FeatureConfig) Injector.getInstance(2, 17499, mLiveSessionCache.injectionScope)).gatekeepers.isEnabled(284623193510050L)) {
                     mLiveSessionCache.renderedIds.add(commentId);
                     LiveSessionCache.logEvent(mLiveSessionCache, "render", commentId);
                     return null;

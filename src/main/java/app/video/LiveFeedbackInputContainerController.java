@@ -42,7 +42,7 @@ public final class LiveFeedbackInputContainerController extends BaseInputControl
         ConfigNamespace namespace = ConfigStore.namespace;
         // Persistent flag recording that the NUX was seen. It is always read with a default of
         // false.
-        NUX_SHOWN_PREF = (ConfigKey) namespace.getKey(StringConstants.$const$string(697));
+        NUX_SHOWN_PREF = namespace.getKey(StringConstants.$const$string(697));
         // The key is resolved here but its value is not kept.
         namespace.getKey("gaming_video_chat_nux_num_times_to_show");
     }

@@ -51,7 +51,7 @@ public final class LivingRoomContentQueueController extends BaseInputController 
             return null;
         }
         Activity host = (Activity) ServiceLocator.getService(4, 33896, controller.injector);
-        return (ActivityHost) ContextUnwrapper.unwrap(host, ActivityHost.class);
+        return ContextUnwrapper.unwrap(host, ActivityHost.class);
     }
 
     /**

@@ -59,7 +59,7 @@ public final class LivingRoomFeedListener
     // at a time.
     PlaybackStartSubscriber previousSubscriber = controller.liveStartSubscriber;
     if (previousSubscriber != null) {
-      ((EventBus2) previousSubscriber.eventBus).unregister(previousSubscriber);
+      previousSubscriber.eventBus.unregister(previousSubscriber);
       controller.liveStartSubscriber = null;
     }
     LivingRoomHost playerHost = controller.host;
@@ -72,7 +72,7 @@ public final class LivingRoomFeedListener
         playTask.run();
       } else {
         subscriber = new PlaybackStartSubscriber(eventBus, playTask, startCallback, livingRoomVideoId);
-        ((EventBus2) eventBus).register(subscriber);
+        eventBus.register(subscriber);
       }
     }
     // Stays null when the task ran at once or no event bus exists.
@@ -124,7 +124,7 @@ public final class LivingRoomFeedListener
       LivingRoomSyncRunnable2 syncCallback = new LivingRoomSyncRunnable2(this);
       PlaybackStartSubscriber previousSubscriber = controller.syncSubscriber;
       if (previousSubscriber != null) {
-        ((EventBus2) previousSubscriber.eventBus).unregister(previousSubscriber);
+        previousSubscriber.eventBus.unregister(previousSubscriber);
         controller.syncSubscriber = null;
       }
       LivingRoomHost playerHost = controller.host;
@@ -136,7 +136,7 @@ public final class LivingRoomFeedListener
           syncTask.run();
         } else {
           subscriber = new PlaybackStartSubscriber(eventBus, syncTask, syncCallback, syncVideoId);
-          ((EventBus2) eventBus).register(subscriber);
+          eventBus.register(subscriber);
         }
       }
       controller.syncSubscriber = subscriber;
@@ -338,12 +338,12 @@ public final class LivingRoomFeedListener
     currentState = null;
     PlaybackStartSubscriber syncSubscriber = controller.syncSubscriber;
     if (syncSubscriber != null) {
-      ((EventBus2) syncSubscriber.eventBus).unregister(syncSubscriber);
+      syncSubscriber.eventBus.unregister(syncSubscriber);
       controller.syncSubscriber = null;
     }
     PlaybackStartSubscriber liveStartSubscriber = controller.liveStartSubscriber;
     if (liveStartSubscriber != null) {
-      ((EventBus2) liveStartSubscriber.eventBus).unregister(liveStartSubscriber);
+      liveStartSubscriber.eventBus.unregister(liveStartSubscriber);
       controller.liveStartSubscriber = null;
     }
   }

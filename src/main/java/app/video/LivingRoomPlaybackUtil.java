@@ -87,7 +87,7 @@ public final class LivingRoomPlaybackUtil {
     GraphQLLivingRoomVideoEvent graphQLLivingRoomVideoEvent = null;
     if (!(obj == null)) {
       GSTModelShape1S0000000.A5L(obj, 1463903662);
-      graphQLLivingRoomVideoEvent = (GraphQLLivingRoomVideoEvent) ((GSTModelShape1S0000000) obj).A5S(1372742102, GraphQLLivingRoomVideoEvent.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+      graphQLLivingRoomVideoEvent = ((GSTModelShape1S0000000) obj).A5S(1372742102, GraphQLLivingRoomVideoEvent.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
     // Guarantees a non-null result whether the payload is absent or the lookup yields null.
     if (graphQLLivingRoomVideoEvent == null) {

@@ -67,8 +67,8 @@ public final class LivingRoomPresenceManager implements LivingRoomMetadataListen
             // polling with useGraphQL true, gated polling with false, or otherwise a subscription.
             // Both intervals default to 3000 ms.
             if (!LivingRoomMetadataUtil.isSameLivingRoom(oldData, livingRoom)) {
-                if (((GatekeeperReader) ((ExperimentHolder) ServiceLocator.get(3, 8773, this.injector)).reader).isEnabledWithFlag(289455026546397L, ConfigKeys.PRESENCE_POLL_GATE)) {
-                    this.pollingController.startPolling(((GatekeeperReader) ((ExperimentHolder) ServiceLocator.get(3, 8773, this.injector)).reader).getIntValue(570930003315442L, 3000), true);
+                if (((ExperimentHolder) ServiceLocator.get(3, 8773, this.injector)).reader.isEnabledWithFlag(289455026546397L, ConfigKeys.PRESENCE_POLL_GATE)) {
+                    this.pollingController.startPolling(((ExperimentHolder) ServiceLocator.get(3, 8773, this.injector)).reader.getIntValue(570930003315442L, 3000), true);
                 } else if (((GatekeeperStore3) ServiceLocator.get(1, 9875, ((LiveVideoSettings) ServiceLocator.get(4, 26721, this.injector)).gateStore)).isEnabled(2306127636699549971L)) {
                     this.pollingController.startPolling(((GatekeeperStore3) ServiceLocator.get(1, 9875, ((LiveVideoSettings) ServiceLocator.get(4, 26721, this.injector)).gateStore)).getIntValue(566102464005649L, 3000), false);
                 } else {
@@ -110,7 +110,7 @@ public final class LivingRoomPresenceManager implements LivingRoomMetadataListen
             // The runner query is cancelled only when its path is enabled and a session id exists
             // to name it.
             if (LivingRoomPresencePoller.isPollingEnabled(livingRoomPresencePoller) && livingRoomPresencePoller.sessionId.get() != null) {
-                ((PresenceQueryRunner) ServiceLocator.get(0, 33810, livingRoomPresencePoller.injector)).cancel((String) livingRoomPresencePoller.sessionId.get());
+                ((PresenceQueryRunner) ServiceLocator.get(0, 33810, livingRoomPresencePoller.injector)).cancel(livingRoomPresencePoller.sessionId.get());
             }
             livingRoomPresencePoller.sessionId.set(null);
             // The scheduled tick is cancelled below as well, in case it has not run yet.

@@ -57,7 +57,7 @@ public final class LivingRoomPresenceViewController extends BaseInputController
         this.eventListener = new EventSharingSubscriber(this);
         this.shareListener = new ShareSubscriber(this);
         // Presence settings are read only here, so later changes are not seen by this controller.
-        this.presenceSource = (PresenceSettings)((InterstitialManager)ServiceLocator.get(5, 34262, this.injector)).getController(PresenceSettings.KEY, PresenceSettings.class);
+        this.presenceSource = ((InterstitialManager)ServiceLocator.get(5, 34262, this.injector)).getController(PresenceSettings.KEY, PresenceSettings.class);
     }
     
     public static final LivingRoomPresenceViewController create(final InjectorContext gp) {
@@ -253,7 +253,7 @@ public final class LivingRoomPresenceViewController extends BaseInputController
                         final FacecastViewerInfo viewer = livingRoomPresenceViewController.viewer;
                         final String targetId = ((PresenceViewData)livingRoomPresenceViewController.model).targetId;
                         final StoryProps sharingInfo = livingRoomPresenceViewController.sharingInfo;
-                        final ActivityHost activityHost = (ActivityHost)ContextUnwrapper.find(context, ActivityHost.class);
+                        final ActivityHost activityHost = ContextUnwrapper.find(context, ActivityHost.class);
                         final String shareKey = GSTModelShape1S0000000.getStringField((GraphQLModel2)liveVideo, 33);
                         if (activityHost != null && viewer != null && shareKey != null) {
                             String extraText = null;
@@ -282,7 +282,7 @@ public final class LivingRoomPresenceViewController extends BaseInputController
                                 label = null;
                             }
                             final LivingRoomShareDialogModel dialogModel = launcher.createModel(liveVideo, extraText, viewer, targetId, sharingInfo, false, label);
-                            final ActivityHost dialogHost = (ActivityHost)ContextUnwrapper.find(context, ActivityHost.class);
+                            final ActivityHost dialogHost = ContextUnwrapper.find(context, ActivityHost.class);
                             if (dialogHost != null) {
                                 // A dialog already shown under this tag is dismissed first, so at
                                 // most one is open. The tag, including its leading space, must

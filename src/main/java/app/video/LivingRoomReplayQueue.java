@@ -42,7 +42,7 @@ public final class LivingRoomReplayQueue {
    */
   public static String getNextReplayId(LivingRoomReplayQueue replayQueue) {
     if (((replayQueue.currentIndex + 1) < replayQueue.replayItems.size())) {
-      return ((ReplayItem) replayQueue.replayItems.get(replayQueue.currentIndex + 1)).stringValue;
+      return replayQueue.replayItems.get(replayQueue.currentIndex + 1).stringValue;
     }
     return null;
   }

@@ -56,19 +56,19 @@ public final class LivingRoomUserModels {
         }
         // Builds user → actor (id, name, image) → image URI, innermost first. Each getResult
         // passes the same type tag its builder was created with.
-        GSMBuilderShape0S0000000 userBuilder = (GSMBuilderShape0S0000000) gsonWrapper.newTreeBuilder("LivingRoomUser",
+        GSMBuilderShape0S0000000 userBuilder = gsonWrapper.newTreeBuilder("LivingRoomUser",
                 GSMBuilderShape0S0000000.class, 378229695);
-        GSMBuilderShape0S0000000 actorBuilder = (GSMBuilderShape0S0000000) gsonWrapper.newTreeBuilder("Actor",
+        GSMBuilderShape0S0000000 actorBuilder = gsonWrapper.newTreeBuilder("Actor",
                 GSMBuilderShape0S0000000.class, 358756573);
         // A null name or image URI is stored as is.
         actorBuilder.setString(loggerParams.getEffectiveViewerId(), 18);
         actorBuilder.setString(str, 28);
-        GSMBuilderShape0S0000000 imageBuilder = (GSMBuilderShape0S0000000) gsonWrapper.newTreeBuilder("Image",
+        GSMBuilderShape0S0000000 imageBuilder = gsonWrapper.newTreeBuilder("Image",
                 GSMBuilderShape0S0000000.class, 72939162);
         imageBuilder.setString(imageUri, 43);
         actorBuilder.setTree((GSTModelShape1S0000000) ((TreeBuilderJNI) imageBuilder).getResult(GSTModelShape1S0000000.class, 72939162), 46);
         userBuilder.setTree((GSTModelShape1S0000000) ((TreeBuilderJNI) actorBuilder).getResult(GSTModelShape1S0000000.class, 358756573), 68);
-        return (GSTModelShape1S0000000) ((TreeBuilderJNI) userBuilder).getResult(GSTModelShape1S0000000.class, 378229695);
+        return ((TreeBuilderJNI) userBuilder).getResult(GSTModelShape1S0000000.class, 378229695);
     }
 
     /**

@@ -747,7 +747,7 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
         // When the caller asked for it, the enclosing activity is closed once fullscreen ends.
         // Nothing happens if no such activity is found.
         if (this.shouldFinishOnExit) {
-            final FbFragmentActivity fbFragmentActivity = (FbFragmentActivity)ContextUnwrapper.findContextOfType(this.getContext(), FbFragmentActivity.class);
+            final FbFragmentActivity fbFragmentActivity = ContextUnwrapper.findContextOfType(this.getContext(), FbFragmentActivity.class);
             if (fbFragmentActivity != null) {
                 fbFragmentActivity.finish();
             }

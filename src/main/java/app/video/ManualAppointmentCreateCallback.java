@@ -56,10 +56,10 @@ public final class ManualAppointmentCreateCallback extends AsyncResultCallback {
     GSTModelShape createdDetails;
     // If any part of the data is missing, createdValue and createdDetails stay null and are passed
     // on as null.
-    if (graphQLResult != null && (data = graphQLResult.data) != null && (createdAppointment = (GSTModelShape) ((GSTModelShape) data)
+    if (graphQLResult != null && (data = graphQLResult.data) != null && (createdAppointment = ((GSTModelShape) data)
             .getTypedModel(1095692943, GSTModelShape.class, 2057220366)) != null) {
       createdValue = createdAppointment.getString(242);
-      createdDetails = (GSTModelShape) ((GraphQLModel) createdAppointment).getTypedModel(1446194800, GSTModelShape.class, 2091688028);
+      createdDetails = ((GraphQLModel) createdAppointment).getTypedModel(1446194800, GSTModelShape.class, 2091688028);
     } else {
       createdDetails = null;
     }

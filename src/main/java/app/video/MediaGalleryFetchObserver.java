@@ -34,7 +34,7 @@ public final class MediaGalleryFetchObserver implements MediaGalleryFetchCallbac
             MediaItem2 mediaItem = (MediaItem2) iterator.next();
             // Listeners keyed by id are told of each visible updated item before the item list is
             // replaced.
-            MediaItemListener mediaItemListener = (MediaItemListener) galleryAdapterHelper.listeners.get(mediaItem.getId());
+            MediaItemListener mediaItemListener = galleryAdapterHelper.listeners.get(mediaItem.getId());
             if (mediaItemListener != null) {
                 mediaItemListener.onMediaItemUpdated(mediaItem);
             }
@@ -49,7 +49,7 @@ public final class MediaGalleryFetchObserver implements MediaGalleryFetchCallbac
                     // Position 0 gets onPageSelected called directly. Other positions rely on
                     // setCurrentItem to report the change.
                     if (i == 0) {
-                        ((MediaGalleryPageChangeListener) this.fragment.pageChangeListener).onPageSelected(0);
+                        this.fragment.pageChangeListener.onPageSelected(0);
                     }
                     break;
                 }
@@ -60,7 +60,7 @@ public final class MediaGalleryFetchObserver implements MediaGalleryFetchCallbac
         int currentPosition = this.fragment.pager.getCurrentItem();
         // A non-media current page goes through onPageSelected again to rebind the story footer.
         if (!this.fragment.adapter.isMediaItem(currentPosition)) {
-            ((MediaGalleryPageChangeListener) this.fragment.pageChangeListener).onPageSelected(currentPosition);
+            this.fragment.pageChangeListener.onPageSelected(currentPosition);
         } else if (currentPosition < this.fragment.adapter.getItemCount()) {
             MediaItem2 currentItem = this.fragment.adapter.getMediaItem(this.fragment.pager.getCurrentItem());
             String id = currentItem == null ? null : currentItem.getId();
@@ -90,7 +90,7 @@ public final class MediaGalleryFetchObserver implements MediaGalleryFetchCallbac
         }
         // The end-of-list callback fires only when the filtered list is empty, the fetcher has
         // finished, and the current page is a media page.
-        if (removeHiddenItems.isEmpty() && ((GalleryMediaFetcher) this.fragment.mediaFetcher).state == ComponentType.FINISHED && this.fragment.adapter.isMediaItem(currentPosition)) {
+        if (removeHiddenItems.isEmpty() && this.fragment.mediaFetcher.state == ComponentType.FINISHED && this.fragment.adapter.isMediaItem(currentPosition)) {
             Optional footerCallback = this.fragment.footerCallback;
             if (footerCallback.isPresent()) {
                 ((FooterCallback) footerCallback.get()).onEndOfListReached();

@@ -203,7 +203,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
      */
     public static Context getActivityContext(MediaGalleryFooterView footerView) {
         Context footerContext = footerView.getContext();
-        PostFailureContextWrapper wrapper = (PostFailureContextWrapper) ContextUnwrapper.get(footerContext, PostFailureContextWrapper.class);
+        PostFailureContextWrapper wrapper = ContextUnwrapper.get(footerContext, PostFailureContextWrapper.class);
         if (wrapper != null) {
             return wrapper.getBaseContext();
         } else {
@@ -630,7 +630,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                             if (props.rootStory != null) {
                                 codes = ShareContextFactory.create(props);
                                 sponsoredCaption = CaptionFormatter.isEnabled(codes);
-                                if ((codes == null || ((ExtraUnsupportedType) codes).size() == 0) && trackingCodes != null) {
+                                if ((codes == null || codes.size() == 0) && trackingCodes != null) {
                                     sponsoredCaption = CaptionFormatter.isEnabled(trackingCodes);
                                     codes = trackingCodes;
                                 }
@@ -712,10 +712,10 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                                 treeJni = TreeReinterpreter.reinterpret(tree, GraphQLInlineActivitiesConnection.class, 1292144731);
                             } else {
                                 GraphQLServiceFactory factory = GraphQLServiceHolder.get();
-                                treeJni = ((GSTModelShape1S0000000) (tree != null && isTree
-                                        ? (GSMBuilderShape0S0000000) factory.newTreeBuilder("InlineActivitiesConnection",
+                                treeJni = (tree != null && isTree
+                                        ? factory.newTreeBuilder("InlineActivitiesConnection",
                                         GSMBuilderShape0S0000000.class, 1412943886, tree) : null)
-                                        .getResult(GSTModelShape1S0000000.class, 1412943886))
+                                        .getResult(GSTModelShape1S0000000.class, 1412943886)
                                         .reinterpret(GraphQLInlineActivitiesConnection.class, 1292144731);
                             }
                             connection = (GraphQLInlineActivitiesConnection) (Object) treeJni;
@@ -1098,7 +1098,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                                     // trigger. The lookup is then tried again on the next bind
                                     // that reaches here.
                                     if (footerView.interstitialController == null) {
-                                        InterstitialController controller = (InterstitialController) ((InterstitialManager) ServiceLocator.getService(11, 34262, footerView.injectorContext)).getController("4003", InterstitialController.class);
+                                        InterstitialController controller = ((InterstitialManager) ServiceLocator.getService(11, 34262, footerView.injectorContext)).getController("4003", InterstitialController.class);
                                         if (controller == null) {
                                             controller = null;
                                         } else {
@@ -1896,7 +1896,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                         if (menuBuilder.featureStore.canOpenLink(menuBuilder.media)) {
                             BaseTreeModel linkModel = menuBuilder.media.getLinkModel();
                             if (linkModel != null) {
-                                GSTModelShape1S0000000 link = (GSTModelShape1S0000000) linkModel.getTreeModel(110371416,
+                                GSTModelShape1S0000000 link = linkModel.getTreeModel(110371416,
                                         GSTModelShape1S0000000.class, -480872342);
                                 if (link != null) {
                                     String linkTitle = link.getString(523);
@@ -2314,8 +2314,8 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
         StringBuilder sb = new StringBuilder(((BaseTreeModel) offer.getOfferModel()).getText(767166653));
         if (offer.getOfferModel() != null && (GraphQLSalesPromoAvailabilityLocationEnum) ((BaseTreeModel) offer.getOfferModel())
                 .getEnum(-1912729034, GraphQLSalesPromoAvailabilityLocationEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) != null) {
-            int ordinal = ((GraphQLSalesPromoAvailabilityLocationEnum) ((BaseTreeModel) offer.getOfferModel())
-                    .getEnum(-1912729034, GraphQLSalesPromoAvailabilityLocationEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE))
+            int ordinal = ((BaseTreeModel) offer.getOfferModel())
+                    .getEnum(-1912729034, GraphQLSalesPromoAvailabilityLocationEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)
                     .ordinal();
             Resources resources = getResources();
             String offerAvailabilityString;

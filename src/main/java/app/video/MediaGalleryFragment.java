@@ -94,7 +94,7 @@ public class MediaGalleryFragment extends BaseFragment implements AnalyticsModul
 
     /** Tells the item's listener, if one is registered, that it is now bound. */
     public static void onItemBound(MediaGalleryFragment fragment, MediaItem2 item) {
-        MediaItemListener listener = (MediaItemListener) ((GalleryAdapterHelper) InjectorLookup.getInstance(2, 25230, fragment.injectorContext)).listeners.get(item.getId());
+        MediaItemListener listener = ((GalleryAdapterHelper) InjectorLookup.getInstance(2, 25230, fragment.injectorContext)).listeners.get(item.getId());
         if (listener != null) {
             listener.onMediaItemUpdated(item);
         }

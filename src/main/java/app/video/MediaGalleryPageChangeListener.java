@@ -52,7 +52,7 @@ public final class MediaGalleryPageChangeListener extends ViewPager.SimpleOnPage
                     String id = currentItem != null ? currentItem.getId() : null;
                     // Every tracked entry whose player is playing is paused, not only the one for
                     // the current item.
-                    for (ItemTrackerEntry itemTrackerEntry : (Set<ItemTrackerEntry>) galleryItemTracker.entries.keySet()) {
+                    for (ItemTrackerEntry itemTrackerEntry : galleryItemTracker.entries.keySet()) {
                         if (itemTrackerEntry != null) {
                             VideoImpressionTracker impressionTracker = itemTrackerEntry.impressionTracker;
                             if (VideoImpressionTracker.isPlaying(impressionTracker)) {
@@ -66,7 +66,7 @@ public final class MediaGalleryPageChangeListener extends ViewPager.SimpleOnPage
                     MediaItem2 selectedItem = mediaGalleryFragment.adapter.getMediaItem(mediaGalleryFragment.pager.getCurrentItem());
                     GalleryViewTracker galleryViewTracker = (GalleryViewTracker) InjectorLookup.getInstance(12, 25231, this.fragment.injectorContext);
                     String selectedId = selectedItem == null ? null : selectedItem.getId();
-                    for (GalleryViewTrackerEntry galleryViewTrackerEntry : (Set<GalleryViewTrackerEntry>) galleryViewTracker.entries.keySet()) {
+                    for (GalleryViewTrackerEntry galleryViewTrackerEntry : galleryViewTracker.entries.keySet()) {
                         if (galleryViewTrackerEntry != null) {
                             GalleryViewTrackerEntryState galleryViewTrackerEntryState = galleryViewTrackerEntry.state;
                             GalleryViewListener galleryViewListener = galleryViewTrackerEntryState.listener;

@@ -102,7 +102,7 @@ public final class MediaUploadTimedOutComponent extends ComponentBase {
                     builder.setTitleRes(2131623939);
                     StoryMenuListener storyMenuListener = new StoryMenuListener((MediaUploadTimeoutHandler) ServiceLocator.getInstance(4, 26306, uploadDependencies.injector), view.getContext());
                     storyMenuListener.pendingStory = pendingStory;
-                    ((MenuBuilderBase) builder).menuListener = storyMenuListener;
+                    builder.menuListener = storyMenuListener;
                     MenuDialog build = builder.build();
                     MenuItem waitForWifiItem = build.findItem(2131366404);
                     boolean waitForWifiVisible = false;

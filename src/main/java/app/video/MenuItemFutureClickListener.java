@@ -19,7 +19,7 @@ public final class MenuItemFutureClickListener implements MenuItem.OnMenuItemCli
      */
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        ((SettableFuture) this.result).set(ActionResult.SUCCESS);
+        this.result.set(ActionResult.SUCCESS);
         this.dialog.dismiss();
         return true;
     }

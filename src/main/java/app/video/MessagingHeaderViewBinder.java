@@ -17,7 +17,7 @@ public final class MessagingHeaderViewBinder implements ViewBinder {
      * the view itself is then cast, given the background and given the default icon color.
      */
     public final void bindView(View view) {
-        if (((GatekeeperReader) this.host.experimentReader).isEnabled(284047662124155L)) {
+        if (this.host.experimentReader.isEnabled(284047662124155L)) {
             view.setBackgroundResource(2132216603);
 
             Context viewContext = view.getContext();

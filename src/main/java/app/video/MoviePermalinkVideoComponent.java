@@ -156,7 +156,7 @@ public final class MoviePermalinkVideoComponent extends Component {
         if (modelRegistry == null) {
             return;
         }
-        this.callerContext = (ContextChain) modelRegistry.get(ContextChain.class);
+        this.callerContext = modelRegistry.get(ContextChain.class);
     }
 
     @Override public ModelRegistry withCallerContext(ComponentContext c, ModelRegistry modelRegistry) {
