@@ -127,7 +127,7 @@ public final class NegativeFeedbackController {
             ConfirmationFlowView confirmationFlow = (ConfirmationFlowView) flow;
             ItemAdapter adapter = confirmationFlow.adapter;
             for (int i = 0; i < adapter.getCount(); i++) {
-                FeedbackItem item = (FeedbackItem) adapter.getItem(i);
+                FeedbackItem item = adapter.getItem(i);
                 if (item.state == ComponentType.CONFIRMATION) {
                     item.state = ComponentType.DEFAULT;
                     FlowLogger logger = owner.flowAnalyticsLogger;
@@ -376,7 +376,7 @@ public final class NegativeFeedbackController {
                     IntentResolver resolver = owner.intentResolver;
                     Context context = owner.dialog.getContext();
                     Intent intent = resolver.getIntentForUri(context, uri.toString());
-                    ActivityLauncher launcher = (ActivityLauncher) RuntimeHolder.get().getLauncher();
+                    ActivityLauncher launcher = RuntimeHolder.get().getLauncher();
                     launcher.launch(intent, owner.dialog.getContext());
                 }
                 item.state = ComponentType.DEFAULT;

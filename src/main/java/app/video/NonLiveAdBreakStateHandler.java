@@ -115,7 +115,7 @@ public final class NonLiveAdBreakStateHandler extends DualFlagBase {
                     this.plugin.countdownText.setAlpha(0.0f);
                     AdExperimentConfig adExperimentConfig = (AdExperimentConfig) ServiceLocator.getService(5, 49398, this.plugin.injector);
                     String defaultValue = this.plugin.getContext().getResources().getString(2131886455);
-                    GatekeeperReader gatekeeperReader = (GatekeeperReader) adExperimentConfig.gatekeeperReader;
+                    GatekeeperReader gatekeeperReader = adExperimentConfig.gatekeeperReader;
                     // The gatekeeper string overrides the resource text and defaults to it. A null
                     // result falls back to the resource id.
                     String string3 = gatekeeperReader.getString(844875914149936L, defaultValue);

@@ -81,7 +81,7 @@ public final class NonLiveWasLiveAdBreakComponent extends Component {
             }
             EnableOnCompleteListener completeListener = new EnableOnCompleteListener();
             videoState.pendingActions.add(completeListener);
-            AdStateListener adStateListener = (AdStateListener) videoState.getListener(AdStateListener.class);
+            AdStateListener adStateListener = videoState.getListener(AdStateListener.class);
             // State subscribers are added only when the video state carries an AdStateListener.
             if (adStateListener != null) {
                 container.listenerRegistry.addSubscribers(new PlayerStateEventSubscriber2(adStateListener),
@@ -91,7 +91,7 @@ public final class NonLiveWasLiveAdBreakComponent extends Component {
             container.listenerRegistry.register(eventBus);
             // Lifecycle callbacks are looked up by unwrapping the context; when none is found,
             // setup still completes.
-            LifecycleCallbacks lifecycleCallbacks = (LifecycleCallbacks) ContextUnwrapper.find(context, LifecycleCallbacks.class);
+            LifecycleCallbacks lifecycleCallbacks = ContextUnwrapper.find(context, LifecycleCallbacks.class);
             if (lifecycleCallbacks != null) {
                 lifecycleCallbacks.register(container.listener);
                 return;
@@ -136,7 +136,7 @@ public final class NonLiveWasLiveAdBreakComponent extends Component {
             ((CommercialBreakInfoTracker) ServiceLocator.getService(4, 26595, controller.injector)).listeners.remove(controller);
             // Detaches from the event bus every subscriber registered in onAttached.
             container.listenerRegistry.clear();
-            LifecycleCallbacks lifecycleCallbacks = (LifecycleCallbacks) ContextUnwrapper.find(componentContext.androidContext,
+            LifecycleCallbacks lifecycleCallbacks = ContextUnwrapper.find(componentContext.androidContext,
                     LifecycleCallbacks.class);
             if (lifecycleCallbacks != null) {
                 lifecycleCallbacks.unregister(container.listener);

@@ -144,7 +144,7 @@ public final class NotificationActionController {
         GSTModelShape1S0000000 model = s.A9t(975);
         GSMBuilderShape0S0000000 optionSetBuilder = null;
         if (model != null && (model instanceof Tree) && ((Tree) model).isValid()) {
-            optionSetBuilder = (GSMBuilderShape0S0000000) f.newTreeBuilder("NotifOptionSetOptionsConnection", GSMBuilderShape0S0000000.class, -108384068, model);
+            optionSetBuilder = f.newTreeBuilder("NotifOptionSetOptionsConnection", GSMBuilderShape0S0000000.class, -108384068, model);
         }
         ArrayList arrayList = new ArrayList();
         Preconditions.checkNotNull(model);
@@ -189,7 +189,7 @@ public final class NotificationActionController {
      * experiment gate picks the background colour and whether a tint is applied.
      */
     public static void showSnackbar(NotificationActionController notificationActionController, View view, String str, String str2, View.OnClickListener onClickListener, SnackbarCallback callback) {
-        Activity activity = (Activity) ContextUnwrapper.unwrap(view.getContext(), Activity.class);
+        Activity activity = ContextUnwrapper.unwrap(view.getContext(), Activity.class);
         if (activity == null) {
             return;
         }
@@ -242,7 +242,7 @@ public final class NotificationActionController {
         ((GraphQLMutationBase) notifSettingsMutationString).putInput("input", input);
         GraphQlExecutor graphQlExecutor = (GraphQlExecutor) ServiceLocator.getService(0, 33775, notificationActionController.scopeProvider);
         ListenableFuture future = graphQlExecutor.execute(QueryRequestFactory.create(notifSettingsMutationString));
-        NotificationEventBus eventBus = (NotificationEventBus) notificationActionController.eventBus;
+        NotificationEventBus eventBus = notificationActionController.eventBus;
         // Posted right after the request is issued, before any response arrives. Listeners
         // therefore see the change even if the mutation later fails.
         eventBus.post(new SettingsChangedEvent(AdBreakState.OPTION_SET_UPDATED, settingsUpdate.optionId));
@@ -324,12 +324,12 @@ public final class NotificationActionController {
                     // builders are made and the edge is left unchanged.
                     if (optionSetIdx != -1 && optionIndex != -1 && oldOptionSet != null) {
                         if (story != null && (story instanceof Tree) && ((Tree) story).isValid()) {
-                            builder = (GSMBuilderShape0S0000000) factory
+                            builder = factory
                                     .newTreeBuilder("NotificationStoriesEdge", GSMBuilderShape0S0000000.class, -928313996, story);
                         }
                         GSMBuilderShape0S0000000 setsBuilder = null;
                         if (optionSets != null && (optionSets instanceof Tree) && ((Tree) optionSets).isValid()) {
-                            setsBuilder = (GSMBuilderShape0S0000000) factory
+                            setsBuilder = factory
                                     .newTreeBuilder("NotificationStoryOptionSetsConnection", GSMBuilderShape0S0000000.class, 827211812, optionSets);
                         }
                         ImmutableList newOptionSets = buildNotifOptions(optionSetList, oldOptionSet, newOption, optionSetIdx, optionIndex, factory);
@@ -394,17 +394,17 @@ public final class NotificationActionController {
                         }
                         if (optionSetIdx != -1 && optionIndex != -1 && oldOptionSet != null) {
                             if (story != null && (story instanceof Tree) && ((Tree) story).isValid()) {
-                                builder = (GSMBuilderShape0S0000000) factory
+                                builder = factory
                                         .newTreeBuilder("NotificationsEdge", GSMBuilderShape0S0000000.class, 1762253141, story);
                             }
                             GSMBuilderShape0S0000000 notifBuilder = null;
                             if (notification != null && (notification instanceof Tree) && ((Tree) notification).isValid()) {
-                                notifBuilder = (GSMBuilderShape0S0000000) factory
+                                notifBuilder = factory
                                         .newTreeBuilder("Notification", GSMBuilderShape0S0000000.class, -1297948609, notification);
                             }
                             GSMBuilderShape0S0000000 setsConnBuilder = null;
                             if (optionSetsConn != null && (optionSetsConn instanceof Tree) && ((Tree) optionSetsConn).isValid()) {
-                                setsConnBuilder = (GSMBuilderShape0S0000000) factory
+                                setsConnBuilder = factory
                                         .newTreeBuilder("NotificationOptionSetsConnection", GSMBuilderShape0S0000000.class, -2032679889, optionSetsConn);
                             }
                             ImmutableList newOptionSets = buildNotifOptions(optionSetList, oldOptionSet, newOption, optionSetIdx, optionIndex, factory);
@@ -417,7 +417,7 @@ public final class NotificationActionController {
                             setsConnBuilder.A0F(newOptionSets, 9);
                             notifBuilder.A0E((GSTModelShape1S0000000) ((TreeBuilderJNI) setsConnBuilder).getResult(GSTModelShape1S0000000.class, -2032679889), 31);
                             builder.A0E((GSTModelShape1S0000000) ((TreeBuilderJNI) notifBuilder).getResult(GSTModelShape1S0000000.class, -1297948609), 30);
-                            updatedEdge = (GSTModelShape1S0000000) ((TreeBuilderJNI) builder).getResult(GSTModelShape1S0000000.class, 1762253141);
+                            updatedEdge = ((TreeBuilderJNI) builder).getResult(GSTModelShape1S0000000.class, 1762253141);
                         }
                     }
                 }
@@ -454,7 +454,7 @@ public final class NotificationActionController {
         } else {
             strName = null;
         }
-        ((NotificationEventBus) notificationActionController.eventBus).post(new OptionSetChangedEvent(AdBreakState.OPTION_SET_ADDED, optionSets));
+        notificationActionController.eventBus.post(new OptionSetChangedEvent(AdBreakState.OPTION_SET_ADDED, optionSets));
         SettingsUpdate settingsUpdate = new SettingsUpdate(GSTModelShape1S0000000.A47((GraphModel) obj), optionType);
         settingsUpdate.source = str;
         settingsUpdate.handler = toggleClickHandler;
@@ -564,7 +564,7 @@ public final class NotificationActionController {
                 }
                 // The route is always opened in a new activity.
                 bundle.putBoolean("force_create_new_activity", true);
-                Activity activity = (Activity) ContextUnwrapper.unwrap(context, Activity.class);
+                Activity activity = ContextUnwrapper.unwrap(context, Activity.class);
                 // With an Activity, the screen is opened for a result with request code 11390.
                 // Without one it is a plain navigation and no result comes back.
                 if (activity != null) {
@@ -763,7 +763,7 @@ public final class NotificationActionController {
                 // OPTION_SET_UPDATED is posted before the mutation is sent, as in the other
                 // option-set flows.
                 ImmutableList optionSets = GSTModelShape1S0000000.A2N((GraphModel) GSTModelShape1S0000000.A2Z((GraphModel) obj), 1140726746);
-                ((NotificationEventBus) notificationActionController.eventBus).post(new OptionSetChangedEvent(AdBreakState.OPTION_SET_UPDATED, optionSets));
+                notificationActionController.eventBus.post(new OptionSetChangedEvent(AdBreakState.OPTION_SET_UPDATED, optionSets));
                 SettingsUpdate settingsUpdate = new SettingsUpdate(GSTModelShape1S0000000.A47((GraphModel) obj), optionType);
                 settingsUpdate.source = str;
                 settingsUpdate.handler = toggleClickHandler;

@@ -16,7 +16,7 @@ public final class NotificationClientAction extends ModelAccessor implements Sha
     public final GraphQLNotifOptionClientActionType getClientActionType() {
         // Falls back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE when the stored value is missing or
         // unknown.
-        return (GraphQLNotifOptionClientActionType) ((ModelAccessor) this).getEnumValue(1583758243, GraphQLNotifOptionClientActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return ((ModelAccessor) this).getEnumValue(1583758243, GraphQLNotifOptionClientActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Override

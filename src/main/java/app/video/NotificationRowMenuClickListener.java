@@ -194,7 +194,7 @@ public final class NotificationRowMenuClickListener implements MenuItem.OnMenuIt
                 // With an Activity in the context chain, navigation is started for a result with
                 // request code 11390 so the result returns to that activity. Otherwise it is a
                 // plain navigate.
-                Activity activity = (Activity) ContextUnwrapper.unwrap(context, Activity.class);
+                Activity activity = ContextUnwrapper.unwrap(context, Activity.class);
                 if (activity != null) {
                     notificationActionController.navigator.navigateForResult(context, ExportedRouteScheme.NOTIF_SETTINGS, bundle, null, 11390, activity);
                     break;
@@ -408,12 +408,12 @@ public final class NotificationRowMenuClickListener implements MenuItem.OnMenuIt
                     // active option. When inactive, they come from the option and its action
                     // directly.
                     if (isActive) {
-                        GSTModelShape1S0000000 activeOption = (GSTModelShape1S0000000) ((BaseTreeModel) subscriptionAction).getTreeField(-1122660238, GSTModelShape1S0000000.class, -118381728);
+                        GSTModelShape1S0000000 activeOption = ((BaseTreeModel) subscriptionAction).getTreeField(-1122660238, GSTModelShape1S0000000.class, -118381728);
                         if (activeOption != null) {
                             settingId = activeOption.AA9(461);
                             BaseTreeModel messageHolder = activeOption.A9t(1002);
                             GSTModelShape1S0000000 messageModel;
-                            if (messageHolder != null && (messageModel = (GSTModelShape1S0000000) messageHolder.getTreeField(-757984344, GSTModelShape1S0000000.class, -1319537553)) != null) {
+                            if (messageHolder != null && (messageModel = messageHolder.getTreeField(-757984344, GSTModelShape1S0000000.class, -1319537553)) != null) {
                                 snackbarMessage = messageModel.AA9(523);
                             } else {
                                 snackbarMessage = null;

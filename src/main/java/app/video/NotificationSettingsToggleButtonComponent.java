@@ -80,7 +80,7 @@ public final class NotificationSettingsToggleButtonComponent extends KBV {
         Object toggleOffOption = null;
         while (iterator.hasNext()) {
             Object option = iterator.next();
-            GraphQLNotifOptionRowDisplayStyle displayStyle = (GraphQLNotifOptionRowDisplayStyle) ((EnumFieldModel) GSTModelShape.getRowModel((GraphQLModel2) option))
+            GraphQLNotifOptionRowDisplayStyle displayStyle = ((EnumFieldModel) GSTModelShape.getRowModel((GraphQLModel2) option))
                     .getEnum(109780401, GraphQLNotifOptionRowDisplayStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
             if (GraphQLNotifOptionRowDisplayStyle.TOGGLE_ON.equals(displayStyle)) {
                 toggleOnOption = option;
@@ -142,7 +142,7 @@ public final class NotificationSettingsToggleButtonComponent extends KBV {
                     .iterator();
             while (iterator.hasNext()) {
                 Object option = iterator.next();
-                GraphQLNotifOptionRowDisplayStyle displayStyle = (GraphQLNotifOptionRowDisplayStyle) ((EnumFieldModel) GSTModelShape.getRowModel((GraphQLModel2) option))
+                GraphQLNotifOptionRowDisplayStyle displayStyle = ((EnumFieldModel) GSTModelShape.getRowModel((GraphQLModel2) option))
                         .getEnum(109780401, GraphQLNotifOptionRowDisplayStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                 if (selectedOptionId.equals(GSTModelShape.getOptionId((GraphQLModel2) option))) {
                     boolean z = false;

@@ -48,7 +48,7 @@ public final class NotificationsAdapter extends RecyclerAdapterBase {
                 this.headerText = selection.getStringField(457);
                 ModelAccessor selection2 = GSTModelShape1S0000000.readSelection((GraphQLModel) result);
                 if (selection2 != null) {
-                    GSTModelShape1S0000000 selectionSource = (GSTModelShape1S0000000) selection2.getTypedModel(3556653, GSTModelShape1S0000000.class, 435750298);
+                    GSTModelShape1S0000000 selectionSource = selection2.getTypedModel(3556653, GSTModelShape1S0000000.class, 435750298);
                     if (selectionSource != null) {
                         String headerTitle = selectionSource.getStringField(523);
                         // With a null or empty title no header is added, so position 0 becomes a

@@ -111,7 +111,7 @@ public final class NotificationsSeenStateMutator {
             NotificationMarkReadMutation mutationObj = new NotificationMarkReadMutation();
             mutationObj.putParam("data", input);
 
-            GSMBuilderShape0S0000000 payloadBuilder = (GSMBuilderShape0S0000000)
+            GSMBuilderShape0S0000000 payloadBuilder = 
                     ((GraphQLServiceFactory) ServiceLocator.getService(1, 9797, notificationsSeenStateMutator.graphContext))
                             .newTreeBuilder(
                                     "NotificationMarkReadResponsePayload",
@@ -123,7 +123,7 @@ public final class NotificationsSeenStateMutator {
             ((GraphQLModelBuilder) nodeBuilder).setEnum("seen_state", GraphQLStorySeenState.SEEN_AND_READ);
             payloadBuilder.A0E(nodeBuilder.A07(71), 32);
 
-            GSTModelShape1S0000000 optimisticPayloadData = (GSTModelShape1S0000000) ((TreeBuilderJNI) payloadBuilder)
+            GSTModelShape1S0000000 optimisticPayloadData = ((TreeBuilderJNI) payloadBuilder)
                     .getResult(GSTModelShape1S0000000.class, -1227003956);
 
             MutationRequest request = GraphQLRequestBuilder.forMutation(mutationObj);
@@ -143,7 +143,7 @@ public final class NotificationsSeenStateMutator {
             NotificationStoryMarkReadMutation mutationObj = new NotificationStoryMarkReadMutation();
             mutationObj.putParam("data", input);
 
-            GSMBuilderShape0S0000000 payloadBuilder = (GSMBuilderShape0S0000000)
+            GSMBuilderShape0S0000000 payloadBuilder = 
                     ((GraphQLServiceFactory) ServiceLocator.getService(1, 9797, notificationsSeenStateMutator.graphContext))
                             .newTreeBuilder(
                                     "NotificationStoryMarkReadResponsePayload",
@@ -156,7 +156,7 @@ public final class NotificationsSeenStateMutator {
             ((GraphQLModelBuilder) nodeBuilder).setEnum("seen_state", GraphQLStorySeenState.SEEN_AND_READ);
             payloadBuilder.A0E(nodeBuilder.A07(76), 59);
 
-            GSTModelShape1S0000000 optimisticPayloadData = (GSTModelShape1S0000000) ((TreeBuilderJNI) payloadBuilder)
+            GSTModelShape1S0000000 optimisticPayloadData = ((TreeBuilderJNI) payloadBuilder)
                     .getResult(GSTModelShape1S0000000.class, 1835034337);
 
             MutationRequest request = GraphQLRequestBuilder.forMutation(mutationObj);
@@ -198,7 +198,7 @@ public final class NotificationsSeenStateMutator {
                 NotificationStoryMarkUnreadMutation mutationObj = new NotificationStoryMarkUnreadMutation();
                 mutationObj.putParam("data", input);
 
-                GSMBuilderShape0S0000000 payloadBuilder = (GSMBuilderShape0S0000000)
+                GSMBuilderShape0S0000000 payloadBuilder = 
                         ((GraphQLServiceFactory) ServiceLocator.getService(1, 9797, graphContext))
                                 .newTreeBuilder(
                                         "NotificationStoryMarkUnreadResponsePayload",
@@ -211,7 +211,7 @@ public final class NotificationsSeenStateMutator {
                 ((GraphQLModelBuilder) nodeBuilder).setEnum("seen_state", GraphQLStorySeenState.SEEN_BUT_UNREAD);
                 payloadBuilder.A0E(nodeBuilder.A07(76), 59);
 
-                GSTModelShape1S0000000 optimisticPayloadData = (GSTModelShape1S0000000) ((TreeBuilderJNI) payloadBuilder)
+                GSTModelShape1S0000000 optimisticPayloadData = ((TreeBuilderJNI) payloadBuilder)
                         .getResult(GSTModelShape1S0000000.class, -1396901798);
 
                 MutationRequest request = GraphQLRequestBuilder.forMutation(mutationObj);
@@ -227,7 +227,7 @@ public final class NotificationsSeenStateMutator {
                 NotificationMarkUnreadMutation mutationObj = new NotificationMarkUnreadMutation();
                 mutationObj.putParam("data", input);
 
-                GSMBuilderShape0S0000000 payloadBuilder = (GSMBuilderShape0S0000000)
+                GSMBuilderShape0S0000000 payloadBuilder = 
                         ((GraphQLServiceFactory) ServiceLocator.getService(1, 9797, graphContext))
                                 .newTreeBuilder(
                                         "NotificationMarkUnreadResponsePayload",
@@ -239,7 +239,7 @@ public final class NotificationsSeenStateMutator {
                 ((GraphQLModelBuilder) nodeBuilder).setEnum("seen_state", GraphQLStorySeenState.SEEN_BUT_UNREAD);
                 payloadBuilder.A0E(nodeBuilder.A07(71), 32);
 
-                GSTModelShape1S0000000 optimisticPayloadData = (GSTModelShape1S0000000) ((TreeBuilderJNI) payloadBuilder)
+                GSTModelShape1S0000000 optimisticPayloadData = ((TreeBuilderJNI) payloadBuilder)
                         .getResult(GSTModelShape1S0000000.class, -1688497545);
 
                 MutationRequest request = GraphQLRequestBuilder.forMutation(mutationObj);

@@ -272,8 +272,8 @@ public final class NtVideoV2Component extends Component {
     if (modelRegistry == null) {
       return;
     }
-    this.contextChain = (ContextChain) modelRegistry.get(ContextChain.class);
-    this.logContext = (AttributionRecord) modelRegistry.get(AttributionRecord.class);
+    this.contextChain = modelRegistry.get(ContextChain.class);
+    this.logContext = modelRegistry.get(AttributionRecord.class);
   }
 
   @Override

@@ -20,7 +20,7 @@ import javax.inject.Singleton;
 public final class ObjectionableContentStore {
     private static volatile ObjectionableContentStore store_;
     public static final ConfigKey lastAppealedEventTimeKey =
-        (ConfigKey) ((KeyPath) ConfigKeys.ROOT).extend("objectionableContent.lastAppealedGraphqlEventTime");
+        ((KeyPath) ConfigKeys.ROOT).extend("objectionableContent.lastAppealedGraphqlEventTime");
     public final Set appealedContentIds = new HashSet();
     public final GatekeeperStore clock;
     public final FbSharedPreferences prefs;

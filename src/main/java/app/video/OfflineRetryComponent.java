@@ -34,10 +34,10 @@ public final class OfflineRetryComponent extends Component {
    }
 
    public final Component onCreateLayout(ComponentContext componentContext) {
-      final StoryProps storyProps = (StoryProps)this.storyModel;
-      final FeedParent refreshListener = (FeedParent)this.refreshListener;
-      final RetryLabelState labelState = (RetryLabelState)this.state.labelState;
-      ScopedProvider scopedProvider = (ScopedProvider)this.injector;
+      final StoryProps storyProps = this.storyModel;
+      final FeedParent refreshListener = this.refreshListener;
+      final RetryLabelState labelState = this.state.labelState;
+      ScopedProvider scopedProvider = this.injector;
       OfflineRetryConfig offlineRetryConfig = (OfflineRetryConfig)ServiceLocator.getScoped(2, 26304, scopedProvider);
       MediaUploadTimeoutHandler mediaUploadTimeoutHandler = (MediaUploadTimeoutHandler)ServiceLocator.getScoped(1, 26306, scopedProvider);
       SessionChecker sessionChecker = (SessionChecker)ServiceLocator.getScoped(0, 9082, scopedProvider);
@@ -177,9 +177,9 @@ public final class OfflineRetryComponent extends Component {
             final ComponentInstance target = action.target;
             final ComponentContext componentContext = (ComponentContext)action.args[1];
             final OfflineRetryComponent offlineRetryComponent = (OfflineRetryComponent)target;
-            final StoryProps model = (StoryProps)offlineRetryComponent.storyModel;
+            final StoryProps model = offlineRetryComponent.storyModel;
             final ActionDispatcher2 actionDispatcher2 = (ActionDispatcher2)offlineRetryComponent.refreshListener;
-            final ScopedProvider injector = (ScopedProvider)this.injector;
+            final ScopedProvider injector = this.injector;
             final Handler handler = (Handler)ServiceLocator.getScoped(3, 34301, injector);
             final MediaUploadTimeoutHandler mediaUploadTimeoutHandler = (MediaUploadTimeoutHandler)ServiceLocator.getScoped(1, 26306, injector);
             final SessionChecker sessionChecker = (SessionChecker)ServiceLocator.getScoped(0, 9082, injector);
@@ -226,8 +226,8 @@ public final class OfflineRetryComponent extends Component {
             final ClickEvent event = (ClickEvent)o;
             final ComponentInstance target2 = action.target;
             final View view = event.view;
-            final StoryProps model2 = (StoryProps)((OfflineRetryComponent)target2).storyModel;
-            final MediaUploadTimeoutHandler mediaUploadTimeoutHandler2 = (MediaUploadTimeoutHandler)ServiceLocator.getScoped(1, 26306, (ScopedProvider)this.injector);
+            final StoryProps model2 = ((OfflineRetryComponent)target2).storyModel;
+            final MediaUploadTimeoutHandler mediaUploadTimeoutHandler2 = (MediaUploadTimeoutHandler)ServiceLocator.getScoped(1, 26306, this.injector);
             final GraphQLStory graphQLStory2 = (GraphQLStory)model2.story;
             final Context context = view.getContext();
             final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);

@@ -427,7 +427,7 @@ public final class OnFeedCtaSender {
                                 // The bottom sheet needs a FragmentActivity. A context that cannot
                                 // be unwrapped to one logs a marker and falls through to the later
                                 // paths.
-                                FragmentActivity fragmentActivity = (FragmentActivity) ContextUnwrapper.unwrap(context, FragmentActivity.class);
+                                FragmentActivity fragmentActivity = ContextUnwrapper.unwrap(context, FragmentActivity.class);
                                 if (fragmentActivity != null) {
                                     FragmentManagerCompat fragmentManager1 = new FragmentManagerCompat(fragmentActivity.getSupportFragmentManager());
                                     boolean showStartPage = ((BaseModelWithTree) actionLink).getBoolean(-605065374, 285);

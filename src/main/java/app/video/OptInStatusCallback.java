@@ -26,7 +26,7 @@ public final class OptInStatusCallback implements FutureCallback {
             boolean isOptedIn = false;
             // Null data, or a status other than OPT_IN (including the
             // UNSET_OR_UNRECOGNIZED_ENUM_VALUE fallback), counts as not opted in.
-            final GraphQLUpgradeOverMobileDataOptInStatus status = (result.data == null ? null : (GraphQLUpgradeOverMobileDataOptInStatus) ((GSTModelShapeGeneric) ((GSTModelShapeGeneric) result.data).getTreeModel(1152263352, GSTModelShapeGeneric.class, -1705211597)).getEnum(-1053535291, GraphQLUpgradeOverMobileDataOptInStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+            final GraphQLUpgradeOverMobileDataOptInStatus status = (result.data == null ? null : ((GSTModelShapeGeneric) result.data).getTreeModel(1152263352, GSTModelShapeGeneric.class, -1705211597).getEnum(-1053535291, GraphQLUpgradeOverMobileDataOptInStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
             if (status != null) {
                 isOptedIn = status.equals(GraphQLUpgradeOverMobileDataOptInStatus.OPT_IN);
             }

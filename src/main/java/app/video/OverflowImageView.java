@@ -16,6 +16,6 @@ public class OverflowImageView extends OverflowVideoControlsView {
     // The parent creates the button, an image view that takes the icon.
     super(context, attrs, i);
 
-    ((ActionButton) overflowButton).setImageResource(2131234593);
+    overflowButton.setImageResource(2131234593);
   }
 }

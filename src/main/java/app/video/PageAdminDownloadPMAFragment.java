@@ -40,7 +40,7 @@ public final class PageAdminDownloadPMAFragment extends BaseFragment {
         super.A18();
         // The host may not implement FragmentHost2, so this can be null. The title bar is then
         // left untouched.
-        FragmentHost2 hostable = (FragmentHost2) queryInterface(FragmentHost2.class);
+        FragmentHost2 hostable = queryInterface(FragmentHost2.class);
         if (hostable != null) {
             hostable.setTitle(resources.getString(2131894720));
             hostable.refreshTitleBar();

@@ -24,7 +24,7 @@ public final class PageAdminEditStatusClickListener implements View.OnClickListe
         // Log the click on the panel's analytics logger before opening the status editor
         OffersEventLogger activityLogger = this.panel.activityLogger;
         long pageId = this.pageId;
-        ((AnalyticsLogger) AnalyticsLoggers.get((AnalyticsLogger) Injection.getInstance(0, 34155, activityLogger.injector)))
+        AnalyticsLoggers.get((AnalyticsLogger) Injection.getInstance(0, 34155, activityLogger.injector))
                 .log(OffersEventLogger.buildEvent(PageAdminActivityEvent.EVENT_ADMIN_ACTIVITY_CLICK_EDIT_UNI_STATUS, "pages_admin_panel", pageId));
         // Navigation runs only after the log call returns, so an exception while logging keeps the
         // editor from opening.

@@ -29,13 +29,13 @@ public final class PageAdminMegaphoneFetchCallback implements ResultCallback9 {
                 s.megaphoneModel = null;
                 s.adminModel = null;
 
-                GraphServiceModel pageNode = (GraphServiceModel)
+                GraphServiceModel pageNode = 
                     ((GraphQLModel) data).getTreeModel(3386882, GraphServiceModel.class, -2011498271);
                 if (pageNode != null) {
-                    s.adminModel = (GraphServiceModel)
+                    s.adminModel = 
                         ((GraphQLModel) pageNode).getTreeModel(-1615241915, GraphServiceModel.class, -747269473);
 
-                    GraphServiceModel tab = (GraphServiceModel)
+                    GraphServiceModel tab = 
                         ((GraphQLModel) pageNode).getTreeModel(-80116832, GraphServiceModel.class, 1750836983);
 
                     // The megaphone model is set only when the tab has a valid entry. Otherwise it

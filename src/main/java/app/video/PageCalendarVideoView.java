@@ -100,7 +100,7 @@ public class PageCalendarVideoView extends PlayerView implements FunctionProvide
          setup.params = params;
          // Both ints are cast to double, so 16 and 9 give about 1.78 instead of 1. A zero divisor
          // yields infinity or NaN rather than an exception.
-         setup.aspectRatio = (double)GSTModel.getIntField((Object) model, 163, 1347614859) / (double)GSTModel.getIntField((Object) model, 56, 1347614859);
+         setup.aspectRatio = (double)GSTModel.getIntField(model, 163, 1347614859) / (double)GSTModel.getIntField(model, 56, 1347614859);
          GraphQLModel media = GSTModel.getChildModel(model, 1688);
          ImmutableList images;
          String coverUri;

@@ -71,47 +71,47 @@ public final class PageClaimMegaphoneController {
             // Claim prompt: both buttons are shown and close is hidden. The primary button claims
             // and the secondary declines.
             case 0:
-                ((PageClaimMegaphoneView) controller.view).setPrimaryVisible(true);
-                ((PageClaimMegaphoneView) controller.view).primaryButton.setText(2131894399);
-                ((PageClaimMegaphoneView) controller.view).setSecondaryVisible(true);
-                ((PageClaimMegaphoneView) controller.view).secondaryButton.setText(2131894396);
-                ((PageClaimMegaphoneView) controller.view).setCloseVisible(false);
-                PageClaimMegaphoneView pageClaimMegaphoneView = (PageClaimMegaphoneView) controller.view;
+                controller.view.setPrimaryVisible(true);
+                controller.view.primaryButton.setText(2131894399);
+                controller.view.setSecondaryVisible(true);
+                controller.view.secondaryButton.setText(2131894396);
+                controller.view.setCloseVisible(false);
+                PageClaimMegaphoneView pageClaimMegaphoneView = controller.view;
                 String string = controller.context.getResources().getString(2131894400);
                 Object[] objArr = new Object[1];
                 objArr[0] = pageName;
                 pageClaimMegaphoneView.titleView.setText(StringLocaleUtil.A00(string, objArr));
-                ((PageClaimMegaphoneView) controller.view).setBodyText(controller.context.getResources().getString(2131894397));
-                PageClaimMegaphoneView iconView = (PageClaimMegaphoneView) controller.view;
+                controller.view.setBodyText(controller.context.getResources().getString(2131894397));
+                PageClaimMegaphoneView iconView = controller.view;
                 iconView.setIcon(iconView.getResources().getDrawable(2131235100));
-                ((PageClaimMegaphoneView) controller.view).setPrimaryClickListener(new MegaphoneClaimClickListener(controller));
-                ((PageClaimMegaphoneView) controller.view).secondaryButton.setOnClickListener(new MegaphoneDeclineClickListener(controller));
+                controller.view.setPrimaryClickListener(new MegaphoneClaimClickListener(controller));
+                controller.view.secondaryButton.setOnClickListener(new MegaphoneDeclineClickListener(controller));
                 // The prompt impression is logged on every bind of state 0.
                 controller.logger.logEvent(controller.pageInfo.pageId, GraphQLU2OUpsellEventType.UPSELL_IMPRESSION, GraphQLU2OUpsellChannelType.A01, GraphQLU2OUpsellIntentType.CLAIM);
                 break;
             // Success view: only the visit button and the close control are shown. Close goes to
             // the dismiss listener.
             case 1:
-                ((PageClaimMegaphoneView) controller.view).setPrimaryVisible(true);
-                ((PageClaimMegaphoneView) controller.view).primaryButton.setText(2131894408);
-                ((PageClaimMegaphoneView) controller.view).setSecondaryVisible(false);
-                ((PageClaimMegaphoneView) controller.view).setCloseVisible(true);
-                PageClaimMegaphoneView pageClaimMegaphoneView2 = (PageClaimMegaphoneView) controller.view;
+                controller.view.setPrimaryVisible(true);
+                controller.view.primaryButton.setText(2131894408);
+                controller.view.setSecondaryVisible(false);
+                controller.view.setCloseVisible(true);
+                PageClaimMegaphoneView pageClaimMegaphoneView2 = controller.view;
                 String string2 = controller.context.getResources().getString(2131894410);
                 Object[] objArr2 = new Object[1];
                 objArr2[0] = pageName;
                 pageClaimMegaphoneView2.titleView.setText(StringLocaleUtil.A00(string2, objArr2));
-                PageClaimMegaphoneView pageClaimMegaphoneView3 = (PageClaimMegaphoneView) controller.view;
+                PageClaimMegaphoneView pageClaimMegaphoneView3 = controller.view;
                 String string3 = controller.context.getResources().getString(2131894409);
                 Object[] objArr3 = new Object[1];
                 objArr3[0] = pageName;
                 // Here the body string is formatted with pageName. The modal's normal body uses
                 // the same resource unformatted.
                 pageClaimMegaphoneView3.setBodyText(StringLocaleUtil.A00(string3, objArr3));
-                PageClaimMegaphoneView iconView2 = (PageClaimMegaphoneView) controller.view;
+                PageClaimMegaphoneView iconView2 = controller.view;
                 iconView2.setIcon(iconView2.getResources().getDrawable(2131235101));
-                ((PageClaimMegaphoneView) controller.view).setPrimaryClickListener(new MegaphoneVisitClickListener(controller));
-                ((PageClaimMegaphoneView) controller.view).dismissListener = new MegaphoneDismissListener(controller);
+                controller.view.setPrimaryClickListener(new MegaphoneVisitClickListener(controller));
+                controller.view.dismissListener = new MegaphoneDismissListener(controller);
                 controller.logger.logEvent(controller.pageInfo.pageId, GraphQLU2OUpsellEventType.CLAIM_SUCCESS_IMPRESSION, GraphQLU2OUpsellChannelType.A01, GraphQLU2OUpsellIntentType.CLAIM);
                 // Each bind of state 1 schedules another timeout. Only the dismissed flag stops
                 // it.

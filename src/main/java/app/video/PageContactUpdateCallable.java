@@ -25,7 +25,7 @@ public final class PageContactUpdateCallable implements Callable {
     ((GraphQLMutationBase) updateContactMutation).setInput("input", this.input);
     GraphQlExecutor graphQlExecutor = this.mManager.mGraphQlExecutor;
     MutationRequest request = GraphQLRequestBuilder.build(updateContactMutation);
-    ViewerContext context = (ViewerContext) this.mManager.mViewerContextProvider.get();
+    ViewerContext context = this.mManager.mViewerContextProvider.get();
     // Mutations need a page viewer context; switch to one when the current context is not a page
     if (!context.mIsPageContext) {
       // mPageId must be numeric; otherwise parseLong throws NumberFormatException and the call
@@ -38,7 +38,7 @@ public final class PageContactUpdateCallable implements Callable {
       } else {
         this.mManager.mViewerContextUpdater.updateViewerContext(PageViewerContextFactory.create(context, this.mManager.mPageDataFetcher.lookupPage(pageId)));
         // The provider is read again so the request carries the newly set page context.
-        context = (ViewerContext) this.mManager.mViewerContextProvider.get();
+        context = this.mManager.mViewerContextProvider.get();
       }
     }
     request.viewerContext = context;

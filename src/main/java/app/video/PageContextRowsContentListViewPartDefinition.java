@@ -79,7 +79,7 @@ public final class PageContextRowsContentListViewPartDefinition extends BasePart
 
         ImmutableList rowsList = viewModel.AA7(522);
 
-        GSTModelShape1S0000000 preLocationModel = (GSTModelShape1S0000000) ((BaseTreeModel) viewModel).getTreeModel(1270658872, GSTModelShape1S0000000.class, -1009019992);
+        GSTModelShape1S0000000 preLocationModel = ((BaseTreeModel) viewModel).getTreeModel(1270658872, GSTModelShape1S0000000.class, -1009019992);
         GQLTypeModelWTreeShape1S0000000 locationModel;
         // The location is optional: without this tree model, ContextRowsModel receives null.
         if (preLocationModel != null) {

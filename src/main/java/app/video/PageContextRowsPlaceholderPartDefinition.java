@@ -51,7 +51,7 @@ public final class PageContextRowsPlaceholderPartDefinition extends ReactionUnit
     ImmutableList category = pageGleanMetadata.getListField(522);
     GQLTypeModelWTreeShape1S0000000 price = null;
     // Price data is optional and stays null when absent.
-    GSTModelShape1S0000000 pricePresence = (GSTModelShape1S0000000) ((GraphQLModel) pageGleanMetadata).getTreeModel(1270658872, GSTModelShape1S0000000.class, 109299195);
+    GSTModelShape1S0000000 pricePresence = ((GraphQLModel) pageGleanMetadata).getTreeModel(1270658872, GSTModelShape1S0000000.class, 109299195);
     if (pricePresence != null) {
       GQLTypeModelMBuilderShape0S0000000 priceBuilder = GQLTypeModelWTreeShape1S0000000.AK8(21);
       priceBuilder.A1B(pricePresence.A5X(110), 17);

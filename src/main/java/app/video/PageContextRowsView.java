@@ -431,7 +431,7 @@ public class PageContextRowsView extends CustomViewBase {
           pickerConfig.disableTagging();
           pickerConfig.setSource(PickerSource.PAGE_PHOTO);
           ActivityLauncher.launchActivityForResult(SimplePickerIntent.createIntent(pickerContext, pickerConfig, null), 3125,
-              (Activity) ContextUnwrapper.unwrap(row.getContext(), Activity.class));
+              ContextUnwrapper.unwrap(row.getContext(), Activity.class));
           return;
         }
       case 83:
@@ -443,7 +443,7 @@ public class PageContextRowsView extends CustomViewBase {
           pickerConfig.disableTagging();
           pickerConfig.setSource(PickerSource.PAGE_VIDEO);
           ActivityLauncher.launchActivityForResult(SimplePickerIntent.createIntent(pickerContext, pickerConfig, null), 3123,
-              (Activity) ContextUnwrapper.unwrap(row.getContext(), Activity.class));
+              ContextUnwrapper.unwrap(row.getContext(), Activity.class));
           return;
         }
       case 86:
@@ -461,7 +461,7 @@ public class PageContextRowsView extends CustomViewBase {
         {
           AdminTipLauncher adminTipLauncher = (AdminTipLauncher) contextItemServices.adminTipProvider.get();
           GraphQLEntityCardContextItemType tipType = entityCardItem.getContextItemType();
-          Activity activity = (Activity) ContextUnwrapper.unwrap(row.getContext(), Activity.class);
+          Activity activity = ContextUnwrapper.unwrap(row.getContext(), Activity.class);
           // Cases 91 and 92 branch again on the item type. Any other type reaching this block is a
           // no-op. Both launches use request code 1756.
           if (tipType == GraphQLEntityCardContextItemType.ADMIN_TIP_CREATE_POST) {
@@ -574,7 +574,7 @@ public class PageContextRowsView extends CustomViewBase {
                 GSMBuilderShape0S0000000.class, 111201759, edge);
           }
           copiedEdge = edgeBuilder == null ? null
-              : (GSTModelShape1S0000000) edgeBuilder.getResult(GSTModelShape1S0000000.class, 111201759);
+              : edgeBuilder.getResult(GSTModelShape1S0000000.class, 111201759);
         }
         contextItemEdges.add(copiedEdge);
       }
@@ -583,13 +583,13 @@ public class PageContextRowsView extends CustomViewBase {
     GraphQLServiceFactory connectionFactory = GraphQLServiceHolder.getFactory();
     GSMBuilderShape0S0000000 connectionBuilder = null;
     if (pageTreeNode != null && pageTreeNode instanceof Tree && pageTreeNode.isValid()) {
-      connectionBuilder = (GSMBuilderShape0S0000000) connectionFactory.newTreeBuilder("EntityCardContextItemsConnection",
+      connectionBuilder = connectionFactory.newTreeBuilder("EntityCardContextItemsConnection",
           GSMBuilderShape0S0000000.class, -1044968586, pageTreeNode);
     }
     // The builder is seeded from the original page tree, so every other field carries over and
     // only the edge list at slot 6 is replaced.
     connectionBuilder.setListField(contextItemEdges.build(), 6);
-    GSTModelShape1S0000000 clonedPage = (GSTModelShape1S0000000) ((TreeBuilderJNI) connectionBuilder)
+    GSTModelShape1S0000000 clonedPage = ((TreeBuilderJNI) connectionBuilder)
         .getResult(GSTModelShape1S0000000.class, -1044968586);
     // Only the page tree differs from the original model; every other field is passed through.
     return new ContextRowsModel(

@@ -54,7 +54,7 @@ public final class PageCreationAppointmentFragment extends LoadingFragment imple
     @Override
     public final void A18() {
         super.A18();
-        FragmentHost2 fragmentHost = (FragmentHost2) getHost(FragmentHost2.class);
+        FragmentHost2 fragmentHost = getHost(FragmentHost2.class);
         if (fragmentHost != null) {
             fragmentHost.setTitle(2131894281);
             fragmentHost.setShowBack(true);

@@ -110,7 +110,7 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
     @Override
     public final void A18() {
         super.A18();
-        FragmentHost2 fragmentHost = (FragmentHost2) getHost(FragmentHost2.class);
+        FragmentHost2 fragmentHost = getHost(FragmentHost2.class);
         if (fragmentHost != null) {
             fragmentHost.setShowBack(true);
             fragmentHost.setTitle(2131888867);

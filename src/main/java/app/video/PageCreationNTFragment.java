@@ -86,7 +86,7 @@ public final class PageCreationNTFragment extends BaseFragment implements BackPr
     public final void A18() {
         super.A18();
         // With no host, the back button and title are left as they were.
-        final FragmentHost2 fragmentHost = (FragmentHost2) ((BaseFragment) this).getHostInterface(FragmentHost2.class);
+        final FragmentHost2 fragmentHost = ((BaseFragment) this).getHostInterface(FragmentHost2.class);
         if (fragmentHost != null) {
             fragmentHost.setBackEnabled(true);
             fragmentHost.setTitle(2131888867);

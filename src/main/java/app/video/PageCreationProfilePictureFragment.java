@@ -82,7 +82,7 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
     public final void A18() {
         super.A18();
         // With no host, the back button, title and title bar listener are not set up.
-        FragmentHost2 host = (FragmentHost2) findHost(FragmentHost2.class);
+        FragmentHost2 host = findHost(FragmentHost2.class);
         if (host != null) {
             host.setBackButtonVisible(true);
             host.setTitleResource(2131888867);

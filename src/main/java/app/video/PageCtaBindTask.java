@@ -135,11 +135,11 @@ public final class PageCtaBindTask implements Callable {
 
         // The card's action wins only when its enum is non-null. The tab's enum is read under a
         // different key.
-        GraphQLAYMTNativeAction action = ((GraphQLAYMTNativeAction) (card != null && card.A9t(5) != null
+        GraphQLAYMTNativeAction action = card != null && card.A9t(5) != null
                 ? (((GraphQLModel) card.A9t(5)).getEnumField(-522998918, GraphQLAYMTNativeAction.A11) != null
                     ? ((GraphQLModel) card.A9t(5)).getEnumField(-522998918, GraphQLAYMTNativeAction.A11)
                     : ((GraphQLModel) tab).getEnumField(-2023789876, GraphQLAYMTNativeAction.A11))
-                : ((GraphQLModel) tab).getEnumField(-2023789876, GraphQLAYMTNativeAction.A11)));
+                : ((GraphQLModel) tab).getEnumField(-2023789876, GraphQLAYMTNativeAction.A11);
 
         // The megaphone value fills pageId and the tab value fills ownerId. fetchMegaphone at the
         // end passes them back as ownerId, then pageId.
@@ -168,15 +168,15 @@ public final class PageCtaBindTask implements Callable {
         PageCtaViewState viewState = row.viewState;
         // Each bind takes a view from the provider, and the view state keeps both it and the root
         // view.
-        PageCtaView view = (PageCtaView) row.viewProvider.get();
+        PageCtaView view = row.viewProvider.get();
         viewState.ctaView = view;
         viewState.rootView = rootView;
         PageCtaView cta = viewState.ctaView;
         ((PageClaimMegaphoneView) cta).setPrimaryVisible(true);
         PageClaimMegaphoneView view2 = row.viewState.ctaView;
-        ((PageClaimMegaphoneView) view2).primaryButton.setText(row.viewState.model.title);
+        view2.primaryButton.setText(row.viewState.model.title);
         view2.setCloseVisible(true);
-        ((PageClaimMegaphoneView) view2).titleView.setText(row.viewState.model.headline);
+        view2.titleView.setText(row.viewState.model.headline);
         view2.setBodyText(row.viewState.model.showCta);
 
         // The layout for the footer and images changes only when description is non-empty.
@@ -234,9 +234,9 @@ public final class PageCtaBindTask implements Callable {
         if (action2 == GraphQLAYMTNativeAction.A0E
                 || action2 == GraphQLAYMTNativeAction.A0G
                 || action2 == GraphQLAYMTNativeAction.A0F) {
-            ((PageClaimMegaphoneView) view2).setPrimaryClickListener(new PageCtaActionClickListener(vs, action2));
+            view2.setPrimaryClickListener(new PageCtaActionClickListener(vs, action2));
         } else if (!StringUtil.isBlank(vs.model.secondaryLinkUrl)) {
-            ((PageClaimMegaphoneView) view2).setPrimaryClickListener(new PageCtaUrlClickListener(vs, vs.model.secondaryLinkUrl));
+            view2.setPrimaryClickListener(new PageCtaUrlClickListener(vs, vs.model.secondaryLinkUrl));
         }
 
         // The secondary button stays shown only when both texts are non-blank. It displays
@@ -247,7 +247,7 @@ public final class PageCtaBindTask implements Callable {
             PageCtaUrlClickListener url = new PageCtaUrlClickListener(row.viewState, row.viewState.model.secondaryButtonText);
             view2.secondaryButton.setOnClickListener(url);
         } else {
-            ((PageClaimMegaphoneView) view2).setSecondaryVisible(false);
+            view2.setSecondaryVisible(false);
         }
 
         view2.dismissListener = new PageCtaDismissListener(row.viewState);

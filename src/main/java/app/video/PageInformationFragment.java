@@ -297,7 +297,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
         // over the cached provider.
         if (!StringUtil.isNullOrEmpty(pageName) &&
                 !this.isInsidePageSurfaceTab) {
-            FragmentHost2 fragmentHost = (FragmentHost2) getComponent(FragmentHost2.class);
+            FragmentHost2 fragmentHost = getComponent(FragmentHost2.class);
             CacheProvider cacheProvider = (CacheProvider) ((Supplier) this.cacheSupplier).get();
             if (fragmentHost != null) {
                 fragmentHost.setTitle(pageName);
@@ -347,7 +347,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
             this.hoursView.setVisibility(View.VISIBLE);
             HoursView hoursView = this.hoursView;
 
-            GSTModelShape1S0000000 timeZoneModel = (GSTModelShape1S0000000) ((GraphQLModel) this.pageData).getModel(
+            GSTModelShape1S0000000 timeZoneModel = ((GraphQLModel) this.pageData).getModel(
                     1901043637,
                     GSTModelShape1S0000000.class,
                     1705328299);
@@ -566,7 +566,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                 // ignored.
                 for (Object infoObject : infoEntries) {
                     GSTModelShape1S0000000 info = (GSTModelShape1S0000000) infoObject;
-                    GraphQLBusinessInfoType infoType = (GraphQLBusinessInfoType) ((GraphQLModel) info)
+                    GraphQLBusinessInfoType infoType = ((GraphQLModel) info)
                             .getEnum(3575610, GraphQLBusinessInfoType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                     if (infoType == GraphQLBusinessInfoType.SPECIALTY) {
                         businessInfoView.specialtyInfo = info;
@@ -896,7 +896,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                 // view stays empty.
                 FeaturedAdminView featuredAdminView = new FeaturedAdminView(
                         getContext(), null, 0);
-                GSTModelShape1S0000000 fbAdminInfoModel = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) this.pageData
+                GSTModelShape1S0000000 fbAdminInfoModel = ((GSTModelShape1S0000000) this.pageData
                         .A9t(1069).AA7(167).get(index2)).getModel(
                                 3386882,
                                 GSTModelShape1S0000000.class,
@@ -930,7 +930,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                                 featuredAdminView.getClass().getSimpleName(),
                                 "FBFeaturedAdminInfoFragmentModel.getUser() shouldn't be null");
                     } else {
-                        GSTModelShape1S0000000 profilePictureLargeModel = (GSTModelShape1S0000000) ((GraphQLModel) pictureUser).getModel(
+                        GSTModelShape1S0000000 profilePictureLargeModel = ((GraphQLModel) pictureUser).getModel(
                                 -175025916,
                                 GSTModelShape1S0000000.class,
                                 -522844967);

@@ -178,7 +178,7 @@ public final class PageNotificationModel implements NotificationData {
         if (this.story.getStoryField(3).getImage() != null) {
             imageUrl = this.story.getStoryField(3).getImage().getUri();
         }
-        GSTModelShape1S0000000 titleAndSubtitle = (GSTModelShape1S0000000) ((ModelAccessor) this.story).getTypedModel(-1390915664, GSTModelShape1S0000000.class, -1947887540);
+        GSTModelShape1S0000000 titleAndSubtitle = ((ModelAccessor) this.story).getTypedModel(-1390915664, GSTModelShape1S0000000.class, -1947887540);
         String title = null;
         // If the typed lookup yields nothing, both title and subtitle stay null while imageUrl is
         // kept.

@@ -55,7 +55,7 @@ public final class PageNuxUnitComponentPartDefinition extends ComponentPartDefin
         imageRequestBuilder.setCallerContext(PageNuxUnitComponentView.callerContext);
         imageRequestBuilder.setUri(GSTModelShape1S0000000.A4D((GraphQLModel2) imageModel));
         ImageRequest2 imageRequest = imageRequestBuilder.build();
-        ((DraweeViewHolder) nuxView.imageView).setImageRequest(imageRequest);
+        nuxView.imageView.setImageRequest(imageRequest);
         // Changes the existing layout params in place, using the width and height from the image
         // node.
         ViewGroup.LayoutParams imgLayoutParams = nuxView.imageView.getLayoutParams();
@@ -94,7 +94,7 @@ public final class PageNuxUnitComponentPartDefinition extends ComponentPartDefin
         PageNuxUnitConfig sessionCacheKey = nuxView.config;
         // Looks up state with the config just assigned to the view, so the group and item keys
         // belong to this item.
-        PageNuxState nuxSessionState = (PageNuxState) SessionCache2.getStateMap(pageNuxStore, sessionCacheKey.groupKey).get(sessionCacheKey.itemKey);
+        PageNuxState nuxSessionState = SessionCache2.getStateMap(pageNuxStore, sessionCacheKey.groupKey).get(sessionCacheKey.itemKey);
         // No cached state means the NUX may still be shown.
         if (nuxSessionState == null) {
             nuxSessionState = PageNuxState.NUX_CAN_SHOW;

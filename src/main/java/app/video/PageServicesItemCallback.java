@@ -207,7 +207,7 @@ public final class PageServicesItemCallback extends BaseFutureCallback {
                                     break;
                             }
                             if (tooltipText != null) {
-                                CtaTooltipInterstitial interstitial = (CtaTooltipInterstitial) button.interstitialController.getInterstitialController(
+                                CtaTooltipInterstitial interstitial = button.interstitialController.getInterstitialController(
                                         new InterstitialTrigger(InterstitialTrigger.Action.A61), CtaTooltipInterstitial.class);
                                 // A tooltip appears only when the trigger yields an interstitial
                                 // controller and the text is not blank.

@@ -83,7 +83,7 @@ public final class PagesConfigureActionFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        FragmentHost2 fragmentHost2 = (FragmentHost2) queryInterface(FragmentHost2.class);
+        FragmentHost2 fragmentHost2 = queryInterface(FragmentHost2.class);
         if (fragmentHost2 != null) {
             // Shows the up button again on every resume.
             fragmentHost2.setUpButtonVisible(true);

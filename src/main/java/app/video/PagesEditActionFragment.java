@@ -34,7 +34,7 @@ public final class PagesEditActionFragment extends BaseFragment {
      * its label depends on whether the config already names an action type.
      */
     private void updateTitleBar() {
-        FragmentHost2 fragmentHost2 = (FragmentHost2) queryInterface(FragmentHost2.class);
+        FragmentHost2 fragmentHost2 = queryInterface(FragmentHost2.class);
         if (fragmentHost2 != null) {
             if (this.editData == null || this.editData.buildBasicSpec() == null) {
                 fragmentHost2.setTitleRes(2131894269);
@@ -80,7 +80,7 @@ public final class PagesEditActionFragment extends BaseFragment {
         this.actionContainer = (TabStripConfig) requireViewById(2131367458);
         // editData exists only from here on, so an earlier updateTitleBar call falls back to the
         // generic title.
-        this.editData = (PageCard) dataLoader.getCard(this.actionChannel, "admin_edit");
+        this.editData = dataLoader.getCard(this.actionChannel, "admin_edit");
         this.headerView.setThumbnail(((ColorUtils) ServiceLocator.getLazy(0, 33649, this.injector)).colorize(this.editData.buildBasicSpec().icon, ColorResolver4.resolve(getContext(), ColorToken2.PRIMARY_ICON)));
         this.headerView.setTitle(this.editData.buildBasicSpec().label);
         // Sets the subtitle to null when there is no description model, so no stale subtitle is

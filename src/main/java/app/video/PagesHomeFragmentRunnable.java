@@ -71,7 +71,7 @@ public final class PagesHomeFragmentRunnable implements Runnable {
                                             (AssistedProvider) ServiceLocator.get(1, 26061, fragment.injector),
                                             fragment.cardViewFactory);
                                 }
-                                PageCard card = (PageCard) fragment.cardAdapter.getCard(items.get(0), fragment.args.entryPoint);
+                                PageCard card = fragment.cardAdapter.getCard(items.get(0), fragment.args.entryPoint);
                                 // A card the adapter can't build also ends run() and skips the
                                 // later steps.
                                 if (card == null) return;
@@ -266,8 +266,8 @@ public final class PagesHomeFragmentRunnable implements Runnable {
                         if (activity != null && ctx != null && breadcrumbs != null &&
                                 !breadcrumbs.isEmpty() && breadcrumbs.get(0) != null) {
 
-                            GraphServiceModel crumb = (GraphServiceModel) breadcrumbs.get(0);
-                            GraphServiceModel target = (GraphServiceModel) ((GraphQLModel) crumb)
+                            GraphServiceModel crumb = breadcrumbs.get(0);
+                            GraphServiceModel target = ((GraphQLModel) crumb)
                                     .getTreeModel(3386882, GraphServiceModel.class, -1209288502);
 
                             if (target != null) {

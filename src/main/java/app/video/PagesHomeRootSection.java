@@ -100,7 +100,7 @@ public final class PagesHomeRootSection extends Component2 {
      */
     private static void addEmptyState(ComponentContext2 componentContext, ChildListBuilder childListBuilder) {
         ComponentSectionBuilder sectionBuilder = ComponentSection.create(componentContext);
-        sectionBuilder.component((EmptyStateComponent) EmptyStateComponent.create(componentContext).component);
+        sectionBuilder.component(EmptyStateComponent.create(componentContext).component);
         childListBuilder.addBuilder(sectionBuilder);
     }
 

@@ -129,7 +129,7 @@ public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment 
     public static PagesTabContentConfig getSurfaceParams(PagesReactionSurfaceTabFragment fragment) {
         if (fragment.surfaceParams == null) {
             if (fragment.pageSurfaceState == null) {
-                PagesSurfaceFragment pagesSurfaceFragment = (PagesSurfaceFragment) ((BaseFragment) fragment).findFragmentByClass(PagesSurfaceFragment.class);
+                PagesSurfaceFragment pagesSurfaceFragment = ((BaseFragment) fragment).findFragmentByClass(PagesSurfaceFragment.class);
                 if (pagesSurfaceFragment != null) {
                     fragment.pageSurfaceState = pagesSurfaceFragment.surfaceState;
                 }
@@ -216,7 +216,7 @@ public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment 
             processor.reset();
         }
         if (opHandler.isFailure()) {
-            PagesSurfaceFragment pagesSurfaceFragment = (PagesSurfaceFragment) ((BaseFragment) fragment).findFragmentByClass(PagesSurfaceFragment.class);
+            PagesSurfaceFragment pagesSurfaceFragment = ((BaseFragment) fragment).findFragmentByClass(PagesSurfaceFragment.class);
             if (pagesSurfaceFragment != null) {
                 pagesSurfaceFragment.showErrorState();
             } else {
@@ -544,8 +544,8 @@ public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment 
         if (type == 65) {
             ActionEvent2 actionEvent = (ActionEvent2) event;
             if (PagesSurfaceCheck.isPagesSurface(surfaceType)) {
-                PagesSurfaceFragment tabFragment = (PagesSurfaceFragment) ((BaseFragment) this).findFragmentByClass(PagesSurfaceFragment.class);
-                PagesSurfaceFragment tabFragment3 = (PagesSurfaceFragment) ((BaseFragment) this).findFragmentByClass(PagesSurfaceFragment.class);
+                PagesSurfaceFragment tabFragment = ((BaseFragment) this).findFragmentByClass(PagesSurfaceFragment.class);
+                PagesSurfaceFragment tabFragment3 = ((BaseFragment) this).findFragmentByClass(PagesSurfaceFragment.class);
                 GraphQLPageActionType actionType = actionEvent.pageActionType;
                 if (tabFragment != null && tabFragment.hasAction(actionType)) {
                     tabFragment.performAction(actionType);
@@ -696,13 +696,13 @@ public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment 
         } else if (type == 68) {
             CardStyleEvent cardStyleEvent = (CardStyleEvent) event;
             if (PagesSurfaceCheck.isPagesSurface(surfaceType)) {
-                PagesSurfaceFragment tabFragmentt = (PagesSurfaceFragment) ((BaseFragment) this).findFragmentByClass(PagesSurfaceFragment.class);
+                PagesSurfaceFragment tabFragmentt = ((BaseFragment) this).findFragmentByClass(PagesSurfaceFragment.class);
                 // Enum valueOf throws IllegalArgumentException for a style name outside the enum
                 // and NullPointerException for null.
                 GraphQLReactionStoryActionStyle actionStyle = GraphQLReactionStoryActionStyle.valueOf(cardStyleEvent.styleName);
                 // The map may have no entry for the style; the null action is then logged as
                 // "NULL".
-                GraphQLPageActionType actionType = (GraphQLPageActionType) CardStyleMap.ACTION_MAP.get(actionStyle);
+                GraphQLPageActionType actionType = CardStyleMap.ACTION_MAP.get(actionStyle);
                 String nullName = "NULL";
                 // A switch handled in the tab is logged as true, together with presence and
                 // tab-switch analytics. A switch routed through the fallback is logged as false.
@@ -834,7 +834,7 @@ public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment 
             return;
         }
         adapter.notifyAllChanged();
-        PagesSurfaceFragment tabFragment2 = (PagesSurfaceFragment) ((BaseFragment) this).findFragmentByClass(PagesSurfaceFragment.class);
+        PagesSurfaceFragment tabFragment2 = ((BaseFragment) this).findFragmentByClass(PagesSurfaceFragment.class);
         if (tabFragment2 != null) {
             // Related pages are logged only when the flag is set and the home tab exists. The
             // switch to home happens regardless of the flag.

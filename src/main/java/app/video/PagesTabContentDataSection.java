@@ -151,7 +151,7 @@ public final class PagesTabContentDataSection extends Component2 {
     // A null registry keeps the current viewerContext.
     if (modelRegistryParam == null)
       return;
-    this.viewerContext = ((ViewerContext)modelRegistryParam.get(ViewerContext.class));
+    this.viewerContext = modelRegistryParam.get(ViewerContext.class);
   }
 
   public final void initState(ComponentContext2 componentContext2)
@@ -209,7 +209,7 @@ public final class PagesTabContentDataSection extends Component2 {
       int changeSetSize = 0;
       // Null entries are not counted, so [a, null, b] logs 2. A null perfLogger skips the logging
       // entirely.
-      for (ChangeItem changeItem : (List<ChangeItem>)(List)changesInfo.changes)
+      for (ChangeItem changeItem : (List<ChangeItem>)changesInfo.changes)
       {
         if (changeItem != null)
           changeSetSize++;

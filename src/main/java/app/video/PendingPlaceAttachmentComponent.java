@@ -161,7 +161,7 @@ public final class PendingPlaceAttachmentComponent extends Component {
                 ComponentInstance target = eventAction.target;
                 View view = clickEvent.view;
                 PendingPlaceAttachmentComponent pendingPlaceAttachmentComponent3 = (PendingPlaceAttachmentComponent) target;
-                ((CommentPoster) ServiceLocator.getService(3, 11160, this.dependencies)).post((Activity) ContextUnwrapper.unwrap(view.getContext(), Activity.class), pendingPlaceAttachmentComponent3.comment, pendingPlaceAttachmentComponent3.storyWrapper, pendingPlaceAttachmentComponent3.story.AMN(432));
+                ((CommentPoster) ServiceLocator.getService(3, 11160, this.dependencies)).post(ContextUnwrapper.unwrap(view.getContext(), Activity.class), pendingPlaceAttachmentComponent3.comment, pendingPlaceAttachmentComponent3.storyWrapper, pendingPlaceAttachmentComponent3.story.AMN(432));
                 return null;
             case 1908777880:
                 ((PlaceMapLauncher) ServiceLocator.getService(2, 24749, this.dependencies)).launch((GraphQLPage) ((PendingPlaceAttachmentComponent) eventAction.target).story.AMM(319).get(0));

@@ -64,7 +64,7 @@ public final class PhoneNumberViewHolder extends RecyclerViewHolder implements I
                 // replacing them.
                 List<InputFilter> arrayList = new ArrayList(Arrays.asList(phoneNumberView.phoneNumberInput.getFilters()));
                 arrayList.add(new InputFilter.LengthFilter(15));
-                phoneNumberView.phoneNumberInput.setFilters((InputFilter[]) arrayList.toArray(new InputFilter[arrayList.size()]));
+                phoneNumberView.phoneNumberInput.setFilters(arrayList.toArray(new InputFilter[arrayList.size()]));
                 phoneNumberView.countryCodeView.setOnClickListener(phoneNumberView.countryCodeClickListener);
             }
         }

@@ -12,7 +12,7 @@ public final class PhotoIdScroller implements PhotoScroller {
 
     @Override
     public final void scrollToPhoto(String mediaId) {
-        List photos = ((PhotosRecyclerAdapter) this.handler.photosAdapter).photos;
+        List photos = this.handler.photosAdapter.photos;
         int position = -1;
         int idx = 0;
         for (Iterator photoIter = photos.iterator(); photoIter.hasNext(); ) {

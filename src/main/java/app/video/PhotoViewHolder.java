@@ -30,7 +30,7 @@ public abstract class PhotoViewHolder extends RecyclerViewHolder {
 
             // The title and attribution image are dereferenced directly. hasAttributionData covers
             // these same fields.
-            GSTModelShape1S0000000 eventTitle = (GSTModelShape1S0000000) attribPhoto.getTreeModel(106164915, GSTModelShape1S0000000.class, -1707824945);
+            GSTModelShape1S0000000 eventTitle = attribPhoto.getTreeModel(106164915, GSTModelShape1S0000000.class, -1707824945);
             attribHolder.titleView.setText(eventTitle.AA9(321));
             // Time value is in seconds; the formatter takes milliseconds
             attribHolder.timestampView.setText(
@@ -39,7 +39,7 @@ public abstract class PhotoViewHolder extends RecyclerViewHolder {
                     .toUpperCase(
                         ((LocaleContext)attribHolder.adapter.localeProvider).getLocale()
                     ));
-            String attributionImageUri = ((GSTModelShape1S0000000) attribPhoto.getTreeModel(1971977949, GSTModelShape1S0000000.class, -130456758))
+            String attributionImageUri = attribPhoto.getTreeModel(1971977949, GSTModelShape1S0000000.class, -130456758)
                 .A9t(596)
                 .AA9(559);
             attribHolder.attributionImageView.setImageUri(Uri.parse(attributionImageUri), WithAttributionRecyclerAdapter.attributionCallerContext);

@@ -434,7 +434,7 @@ public final class PhotosFeedFragment extends MediaViewerFragment implements Rel
                 // The gate's config value is read once into a shared cache. Every later check
                 // reuses it until that cache is cleared.
                 if (RelatedMediaGate.enabledCache == null) {
-                    RelatedMediaGate.enabledCache = ((MobileConfig) gate.config).getBoolean(288926745043970L);
+                    RelatedMediaGate.enabledCache = gate.config.getBoolean(288926745043970L);
                 }
                 enabled = RelatedMediaGate.enabledCache;
             }
@@ -479,8 +479,8 @@ public final class PhotosFeedFragment extends MediaViewerFragment implements Rel
         StoryFetchHelper helper = b.storyFetchHelper;
         boolean z1 = ((FeedFetchConfig) Injector.getInstance(8, 10982, helper.injectionContext)).useFeedbackPrefetch();
         boolean z2 = ((FeedFetchConfig) Injector.getInstance(8, 10982, helper.injectionContext)).useFastFetch();
-        boolean z3 = ((MobileConfig) ((MobileConfigHolder) Injector.getInstance(9, 10898,
-                helper.injectionContext)).config).getBoolean(287698384592406L);
+        boolean z3 = ((MobileConfigHolder) Injector.getInstance(9, 10898,
+                helper.injectionContext)).config.getBoolean(287698384592406L);
         int i = (int) ((MobileConfig) Injector.getInstance(10, 9875, helper.injectionContext)).getLong(563847601783317L);
         FetchSingleStoryParams params = new FetchSingleStoryParams(s, DataFreshnessParam.DEFAULT_FRESHNESS,
                 IntEnums.DEFAULT, i, s1, CommentOrderType.DEFAULT_ORDER, null, null, false, z1, true, z2, z3,

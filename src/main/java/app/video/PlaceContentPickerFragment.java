@@ -204,7 +204,7 @@ public abstract class PlaceContentPickerFragment extends BaseFragment {
             ImmutableList.Builder builder2 = new ImmutableList.Builder();
             // A pinned selected category is listed first, above its subcategories.
             if (((PlacePickerCategory) optional.get()).isPinned) {
-                builder2.add((Object) optional.get());
+                builder2.add(optional.get());
             }
             CategoryCache categoryCache = categoryPickerFragment.categoryCache;
             PlacePickerCategory placePickerCategory = (PlacePickerCategory) categoryPickerFragment.selectedCategory.get();

@@ -82,7 +82,7 @@ public final class PlaceRecommendationRemover {
         GraphQLServiceFactory serviceFactory = removePlaceDependencies.serviceFactory;
         // The type id -1269934179 must match the one in DeletePlaceRecommendationMutation and in
         // getResult below.
-        GSMBuilderShape0S0000000 payloadBuilder = (GSMBuilderShape0S0000000) serviceFactory.newTreeBuilder("CommentPlaceRecommendationDeleteResponsePayload",
+        GSMBuilderShape0S0000000 payloadBuilder = serviceFactory.newTreeBuilder("CommentPlaceRecommendationDeleteResponsePayload",
                 GSMBuilderShape0S0000000.class, -1269934179);
         // The payload always holds the page. The comment and story are added only when the local
         // updates produced them.

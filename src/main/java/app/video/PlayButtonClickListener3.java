@@ -14,6 +14,6 @@ public final class PlayButtonClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((FeedbackView) this.host).playButton.performClick();
+        this.host.playButton.performClick();
     }
 }

@@ -38,7 +38,7 @@ public final class PlaybackEventSubscriber2 extends DualFlagBase {
             // session has a non-empty content id and a current player exists.
             if (((GatekeeperReader) ((FeatureFlags3) ServiceLocator.getService(4, 26668, this.controller.services)).qos).isGatekeeperEnabled(281878705209863L)
                     && ((TvSessionBus) ServiceLocator.getService(1, 49328, this.controller.services)).connected
-                    && !StringUtil.isEmpty(((TvSession) ((TvSessionBus) ServiceLocator.getService(1, 49328, this.controller.services)).getSession()).getContentId())
+                    && !StringUtil.isEmpty(((TvSessionBus) ServiceLocator.getService(1, 49328, this.controller.services)).getSession().getContentId())
                     && currentPlayer != null) {
                 currentPlayer.setVolume(0.0f);
             }

@@ -18,7 +18,7 @@ public final class PlayerStateListener4 implements Subscription3 {
     }
 
     public final void onPositionChanged() {
-        int position = ((TvSession) ((TvSessionBus) ServiceLocator.getService(1, 49328, this.controller.services)).getSession()).getPosition().position;
+        int position = ((TvSessionBus) ServiceLocator.getService(1, 49328, this.controller.services)).getSession().getPosition().position;
         String str = (String) this.controller.sessionIdRef.get();
         // The position is reported only once per change and only until it has been reported.
         if (str != null && TvPlaybackController.lastReportedPosition != position && !TvPlaybackController.positionReported) {

@@ -149,10 +149,10 @@ public final class PostSection extends Component {
         // handler then marks the event for index 0 as well.
         row.setOnVisibleListener(index == 0 ? ComponentUtils.createAction(PostSection.class, componentContext, 1611659444, new Object[]{componentContext}) : null);
         if (cardModel != null) {
-            cardType = (GraphQLPageContentCardType) ((GraphQLModel) cardModel).getEnumValue(1829036739, GraphQLPageContentCardType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+            cardType = ((GraphQLModel) cardModel).getEnumValue(1829036739, GraphQLPageContentCardType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         } else {
             GSTModelShape1S0000000.A5L(treeModel, 620492355);
-            cardType = (GraphQLPageContentCardType) ((GSTModelShape1S0000000) treeModel).A5S(1829036739, GraphQLPageContentCardType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+            cardType = ((GSTModelShape1S0000000) treeModel).A5S(1829036739, GraphQLPageContentCardType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         }
         if (cardType != null) {
             cardTypeName = cardType.name().toLowerCase(Locale.US);

@@ -184,15 +184,15 @@ public final class PreviewThumbnailController {
             // 2, so frames become 80 px.
             if (actualWidth > bitmap.getWidth()) {
                double scale = actualWidth / bitmap.getWidth();
-               frameWidth = (double)frameWidth / scale;
-               frameHeight = (double)frameHeight / scale;
+               frameWidth = frameWidth / scale;
+               frameHeight = frameHeight / scale;
             }
 
             // Example: position 7 with 5 columns is column 2, row 1.
             double columnIndex = firstDimens % yFrames;
-            double xShift = (double)frameWidth * columnIndex;
+            double xShift = frameWidth * columnIndex;
             double rowIndex = (firstDimens / yFrames);
-            double yShift = (double)frameHeight * rowIndex;
+            double yShift = frameHeight * rowIndex;
             // The crop starts one pixel in and is two pixels smaller on each axis. xShift is
             // reused below for the vertical offset.
             double cropX = xShift + 1.0D;

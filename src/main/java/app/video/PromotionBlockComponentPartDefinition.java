@@ -137,15 +137,15 @@ public final class PromotionBlockComponentPartDefinition extends ComponentPartDe
         // value is missing or unknown, the read falls back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
         GraphQLBoostedComponentStatus promotionStatus;
         if (model instanceof TreeModel) {
-            promotionStatus = (GraphQLBoostedComponentStatus) ((TreeModel) model).getEnumValue(228609169,
+            promotionStatus = ((TreeModel) model).getEnumValue(228609169,
                     GraphQLBoostedComponentStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         }
         else if (model instanceof AlternateTreeModel) {
-            promotionStatus = (GraphQLBoostedComponentStatus) ((AlternateTreeModel) model).getEnumValue(228609169,
+            promotionStatus = ((AlternateTreeModel) model).getEnumValue(228609169,
                     GraphQLBoostedComponentStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         }
         else {
-            promotionStatus = (GraphQLBoostedComponentStatus) ((FallbackTreeModel) model).getEnumValue(228609169,
+            promotionStatus = ((FallbackTreeModel) model).getEnumValue(228609169,
                     GraphQLBoostedComponentStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         }
 
@@ -167,15 +167,15 @@ public final class PromotionBlockComponentPartDefinition extends ComponentPartDe
         // ClassCastException for other types.
         GSTModelShape1S0000000 bodyModel;
         if (model instanceof TreeModel) {
-            bodyModel = (GSTModelShape1S0000000) ((TreeModel) model).getTreeModel(
+            bodyModel = ((TreeModel) model).getTreeModel(
                     201257165, GSTModelShape1S0000000.class, -1449990429);
         }
         else if (model instanceof AlternateTreeModel) {
-            bodyModel = (GSTModelShape1S0000000) ((AlternateTreeModel) model).getTreeModel(
+            bodyModel = ((AlternateTreeModel) model).getTreeModel(
                     201257165, GSTModelShape1S0000000.class, -1449990429);
         }
         else {
-            bodyModel = (GSTModelShape1S0000000) ((FallbackTreeModel) model).getTreeModel(
+            bodyModel = ((FallbackTreeModel) model).getTreeModel(
                     201257165, GSTModelShape1S0000000.class, -1449990429);
         }
         // An absent node gives null text rather than an empty string.
@@ -183,90 +183,90 @@ public final class PromotionBlockComponentPartDefinition extends ComponentPartDe
 
         GSTModelShape1S0000000 statusTextModel;
         if (model instanceof TreeModel) {
-            statusTextModel = (GSTModelShape1S0000000) ((TreeModel) model).getTreeModel(
+            statusTextModel = ((TreeModel) model).getTreeModel(
                     -239442758, GSTModelShape1S0000000.class, -1449990429);
         }
         else if (model instanceof AlternateTreeModel) {
-            statusTextModel = (GSTModelShape1S0000000) ((AlternateTreeModel) model).getTreeModel(
+            statusTextModel = ((AlternateTreeModel) model).getTreeModel(
                     -239442758, GSTModelShape1S0000000.class, -1449990429);
         }
         else {
-            statusTextModel = (GSTModelShape1S0000000) ((FallbackTreeModel) model).getTreeModel(
+            statusTextModel = ((FallbackTreeModel) model).getTreeModel(
                     -239442758, GSTModelShape1S0000000.class, -1449990429);
         }
         String statusText = statusTextModel != null ? GSTModelShape1S0000000.A48(statusTextModel) : null;
 
         GSTModelShape1S0000000 detailsModel;
         if (model instanceof TreeModel) {
-            detailsModel = (GSTModelShape1S0000000) ((TreeModel) model).getTreeModel(
+            detailsModel = ((TreeModel) model).getTreeModel(
                     -688192734, GSTModelShape1S0000000.class, -1449990429);
         }
         else if (model instanceof AlternateTreeModel) {
-            detailsModel = (GSTModelShape1S0000000) ((AlternateTreeModel) model).getTreeModel(
+            detailsModel = ((AlternateTreeModel) model).getTreeModel(
                     -688192734, GSTModelShape1S0000000.class, -1449990429);
         }
         else {
-            detailsModel = (GSTModelShape1S0000000) ((FallbackTreeModel) model).getTreeModel(
+            detailsModel = ((FallbackTreeModel) model).getTreeModel(
                     -688192734, GSTModelShape1S0000000.class, -1449990429);
         }
         String details = detailsModel != null ? GSTModelShape1S0000000.A48(detailsModel) : null;
 
         GSTModelShape1S0000000 priceModel;
         if (model instanceof TreeModel) {
-            priceModel = (GSTModelShape1S0000000) ((TreeModel) model).getTreeModel(
+            priceModel = ((TreeModel) model).getTreeModel(
                     -518569377, GSTModelShape1S0000000.class, -1449990429);
         }
         else if (model instanceof AlternateTreeModel) {
-            priceModel = (GSTModelShape1S0000000) ((AlternateTreeModel) model).getTreeModel(
+            priceModel = ((AlternateTreeModel) model).getTreeModel(
                     -518569377, GSTModelShape1S0000000.class, -1449990429);
         }
         else {
-            priceModel = (GSTModelShape1S0000000) ((FallbackTreeModel) model).getTreeModel(
+            priceModel = ((FallbackTreeModel) model).getTreeModel(
                     -518569377, GSTModelShape1S0000000.class, -1449990429);
         }
         String price = priceModel != null ? GSTModelShape1S0000000.A48(priceModel) : null;
 
         GSTModelShape1S0000000 footerModel;
         if (model instanceof TreeModel) {
-            footerModel = (GSTModelShape1S0000000) ((TreeModel) model).getTreeModel(
+            footerModel = ((TreeModel) model).getTreeModel(
                     -359394842, GSTModelShape1S0000000.class, -1449990429);
         }
         else if (model instanceof AlternateTreeModel) {
-            footerModel = (GSTModelShape1S0000000) ((AlternateTreeModel) model).getTreeModel(
+            footerModel = ((AlternateTreeModel) model).getTreeModel(
                     -359394842, GSTModelShape1S0000000.class, -1449990429);
         }
         else {
-            footerModel = (GSTModelShape1S0000000) ((FallbackTreeModel) model).getTreeModel(
+            footerModel = ((FallbackTreeModel) model).getTreeModel(
                     -359394842, GSTModelShape1S0000000.class, -1449990429);
         }
         String footer = footerModel != null ? GSTModelShape1S0000000.A48(footerModel) : null;
 
         GSTModelShape1S0000000 footnoteModel;
         if (model instanceof TreeModel) {
-            footnoteModel = (GSTModelShape1S0000000) ((TreeModel) model).getTreeModel(
+            footnoteModel = ((TreeModel) model).getTreeModel(
                     500976419, GSTModelShape1S0000000.class, -1449990429);
         }
         else if (model instanceof AlternateTreeModel) {
-            footnoteModel = (GSTModelShape1S0000000) ((AlternateTreeModel) model).getTreeModel(
+            footnoteModel = ((AlternateTreeModel) model).getTreeModel(
                     500976419, GSTModelShape1S0000000.class, -1449990429);
         }
         else {
-            footnoteModel = (GSTModelShape1S0000000) ((FallbackTreeModel) model).getTreeModel(
+            footnoteModel = ((FallbackTreeModel) model).getTreeModel(
                     500976419, GSTModelShape1S0000000.class, -1449990429);
         }
         String footnote = footnoteModel != null ? GSTModelShape1S0000000.A48(footnoteModel) : null;
 
         GSTModelShape1S0000000 actionModel;
         if (model instanceof TreeModel) {
-            actionModel = (GSTModelShape1S0000000) ((TreeModel) model).getTreeModel(
+            actionModel = ((TreeModel) model).getTreeModel(
                     1532256219, GSTModelShape1S0000000.class, -1449990429);
         }
         else if (model instanceof AlternateTreeModel) {
-            actionModel = (GSTModelShape1S0000000) ((AlternateTreeModel) model).getTreeModel(
+            actionModel = ((AlternateTreeModel) model).getTreeModel(
                     1532256219, GSTModelShape1S0000000.class, -1449990429);
         }
         else {
-            actionModel = (GSTModelShape1S0000000) ((FallbackTreeModel) model).getTreeModel(
+            actionModel = ((FallbackTreeModel) model).getTreeModel(
                     1532256219, GSTModelShape1S0000000.class, -1449990429);
         }
         String action = actionModel != null ? GSTModelShape1S0000000.A48(actionModel) : null;

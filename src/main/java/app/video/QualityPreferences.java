@@ -17,8 +17,8 @@ public final class QualityPreferences {
     public QualityPreferences(InjectorContext injectorContext) {
         // The selected-quality key lives under the quality_selector/ namespace. prefs must be
         // initialized before it is read or written.
-        this.selectedQualityKey = (ConfigKey) ((ConfigNamespace) (this.qualityCacheKey =
-                (ConfigKey) ((ConfigNamespace) ConfigStore.instance).getKey("quality_selector/"))).getKey("user_selected_quality_label_key_new");
+        this.selectedQualityKey = ((ConfigNamespace) (this.qualityCacheKey =
+                ((ConfigNamespace) ConfigStore.instance).getKey("quality_selector/"))).getKey("user_selected_quality_label_key_new");
         ((ConfigNamespace) this.qualityCacheKey).getKey("user_selected_quality_bar_shown_key");
         prefs = SharedPrefsImpl.getInstance(injectorContext);
         new ExperimentHelper(injectorContext);

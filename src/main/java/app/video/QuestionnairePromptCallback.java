@@ -20,7 +20,7 @@ public final class QuestionnairePromptCallback extends AsyncResultCallback {
         if (!(result == null || result.data == null)) {
             GraphQLModel createOrUpdateQuickLeadGenCta = (GSTModelShapeMerged) ((GSTModelShapeMerged) result.data).getModel(694889379, GSTModelShapeMerged.class, -1997674499);
             if (createOrUpdateQuickLeadGenCta != null) {
-                GSTModelShapeMerged quickLeadGen = (GSTModelShapeMerged) createOrUpdateQuickLeadGenCta.getModel(344200471, GSTModelShapeMerged.class, -2126040880);
+                GSTModelShapeMerged quickLeadGen = createOrUpdateQuickLeadGenCta.getModel(344200471, GSTModelShapeMerged.class, -2126040880);
                 // A node without an id counts as a failure and shows the generic error.
                 if (!(quickLeadGen == null || quickLeadGen.getStringValue(242) == null)) {
                     QuestionnaireSetupFragmentHost setupHost = this.host;

@@ -242,7 +242,7 @@ public final class QuestionnaireSettingAdapter extends RecyclerAdapterBase imple
                 }
                 builder.add(Pair.create(QUESTION_PREVIEW_TEXT_VIEW, new QuestionItem(
                                                     adapterInstance.context.getString(2131895531),
-                                                    (String) adapterInstance.questionnaireSettings.mPromptQuestionInfo.get(0),
+                                                    adapterInstance.questionnaireSettings.mPromptQuestionInfo.get(0),
                                                     promptAnswers,
                                                     new OnPromptQuestionClick(adapterInstance))));
             }

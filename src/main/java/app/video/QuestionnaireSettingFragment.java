@@ -41,7 +41,7 @@ public final class QuestionnaireSettingFragment extends BaseFragment {
     @Override
     public final void configureTitleBar() {
         super.configureTitleBar();
-        FragmentHost2 fragmentHost2 = (FragmentHost2) getHost(FragmentHost2.class);
+        FragmentHost2 fragmentHost2 = getHost(FragmentHost2.class);
         if (fragmentHost2 != null) {
             fragmentHost2.setTitle(2131895550);
             TitleBarButtonSpecBuilder newBuilder = TitleBarButtonSpec.newBuilder();

@@ -36,9 +36,9 @@ public final class QuestionnaireSetupCallback extends AsyncResultCallback {
         GraphQLResult result = (GraphQLResult) obj;
         ((GetQuoteFragmentHost) this.host).setProgressVisible(false);
         if (!(result == null || result.data == null)) {
-            GSTModelShapeMerged quickLeadQuestionQuestion = (GSTModelShapeMerged) ((GSTModelShapeMerged) result.data).getModel(3433103, GSTModelShapeMerged.class, 1923031349);
+            GSTModelShapeMerged quickLeadQuestionQuestion = ((GSTModelShapeMerged) result.data).getModel(3433103, GSTModelShapeMerged.class, 1923031349);
             if (quickLeadQuestionQuestion != null) {
-                GSTModelShapeMerged model = (GSTModelShapeMerged) quickLeadQuestionQuestion.getModel(615636764, GSTModelShapeMerged.class, -1527334489);
+                GSTModelShapeMerged model = quickLeadQuestionQuestion.getModel(615636764, GSTModelShapeMerged.class, -1527334489);
                 if (model != null) {
                     String pageID = this.host.pageId;
                     boolean isEditMode = this.host.isEditMode;
@@ -118,12 +118,12 @@ public final class QuestionnaireSetupCallback extends AsyncResultCallback {
                             if (string != null) {
                                 question.mQuestionText = string;
                             }
-                            GraphQLMessengerAdsPartialAutomatedPrefillType prefillType = (GraphQLMessengerAdsPartialAutomatedPrefillType) ((GraphQLModel) questionNode).getEnum(-905518797, GraphQLMessengerAdsPartialAutomatedPrefillType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+                            GraphQLMessengerAdsPartialAutomatedPrefillType prefillType = ((GraphQLModel) questionNode).getEnum(-905518797, GraphQLMessengerAdsPartialAutomatedPrefillType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                             // With no prefill type (null or NONE), the answer type is 1 for quick
                             // replies and 0 for anything else. Every other prefill type, including
                             // the unrecognized fallback, goes through the switch below.
                             if (prefillType == null || prefillType == GraphQLMessengerAdsPartialAutomatedPrefillType.NONE) {
-                                GraphQLMessengerAdsPartialAutomatedReplyType replyType = (GraphQLMessengerAdsPartialAutomatedReplyType) ((GraphQLModel) questionNode).getEnum(-549161105, GraphQLMessengerAdsPartialAutomatedReplyType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+                                GraphQLMessengerAdsPartialAutomatedReplyType replyType = ((GraphQLModel) questionNode).getEnum(-549161105, GraphQLMessengerAdsPartialAutomatedReplyType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                                 if (replyType == null || replyType != GraphQLMessengerAdsPartialAutomatedReplyType.QUICK_REPLIES) {
                                     question.mAnswerType = 0;
                                 } else {
@@ -198,7 +198,7 @@ public final class QuestionnaireSetupCallback extends AsyncResultCallback {
                         }
                         upsellBuilder.questions = upsellNode.getStringList(-1920341722);
                         Preconditions3.checkNotNull(upsellBuilder.questions, StringConstants3.get(537));
-                        GSTModelShapeMerged answerNode = (GSTModelShapeMerged) upsellNode.getModel(-629038324, GSTModelShapeMerged.class, -463900709);
+                        GSTModelShapeMerged answerNode = upsellNode.getModel(-629038324, GSTModelShapeMerged.class, -463900709);
                         if (answerNode != null) {
                             // Reads the same field number as the URL node further down, but from a
                             // different child node.
@@ -219,7 +219,7 @@ public final class QuestionnaireSetupCallback extends AsyncResultCallback {
                         Preconditions3.checkNotNull(upsellBuilder.steps, StringConstants3.get(664));
                         upsellBuilder.footers = upsellNode.getStringList(-2051048791);
                         Preconditions3.checkNotNull(upsellBuilder.footers, StringConstants3.get(666));
-                        GSTModelShapeMerged urlNode = (GSTModelShapeMerged) upsellNode.getModel(-1846776702, GSTModelShapeMerged.class, 2039982431);
+                        GSTModelShapeMerged urlNode = upsellNode.getModel(-1846776702, GSTModelShapeMerged.class, 2039982431);
                         if (urlNode != null) {
                             string = urlNode.getStringValue(559);
                             if (string != null) {

@@ -50,7 +50,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
             "com.facebook.growth.quickfriending.QuickFriendingFragment";
 
     public static final CallerContext callerContext = CallerContext.A05(QuickFriendingFragment.class);
-    public static final ConfigKey celebratedGoalSetting = (ConfigKey) ((ConfigNamespace) ConfigStore.ROOT)
+    public static final ConfigKey celebratedGoalSetting = ((ConfigNamespace) ConfigStore.ROOT)
             .getKey("has_celebrated_quick_friending_goal");
 
     public PymkSource pymkLocation;
@@ -251,7 +251,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
 
     /** Shows the title bar again, with a back button while earlier pages are left to go back to. */
     public static void refreshTitleBar(QuickFriendingFragment fragment, boolean showBack) {
-        TitleBarHost host = (TitleBarHost) fragment.getComponent(TitleBarHost.class);
+        TitleBarHost host = fragment.getComponent(TitleBarHost.class);
         if (host != null) {
             host.setShowBackButton(showBack && fragment.fragmentState.canGoBack());
             host.refreshTitleBar();
@@ -265,7 +265,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
     private void showErrorBanner() {
         // The title is changed only while resumed and when A1b() holds.
         if (this.isResumed && A1b()) {
-            TitleBarHost host = (TitleBarHost) getComponent(TitleBarHost.class);
+            TitleBarHost host = getComponent(TitleBarHost.class);
             if (host != null) {
                 host.setTitleRes(2131898051);
             }
@@ -346,7 +346,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
                     loadSuggestions(this);
                 }
             } else {
-                QuickFriendingCallbacks callbacks = (QuickFriendingCallbacks) getComponent(QuickFriendingCallbacks.class);
+                QuickFriendingCallbacks callbacks = getComponent(QuickFriendingCallbacks.class);
                 if (callbacks != null) {
                     callbacks.onInviteStepFinished();
                     return;
@@ -688,9 +688,9 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
                     FriendsAdapter adapter = fragment.friendsAdapter;
                     double score =
                             getScore(adapter.itemsById.containsKey(userId) ?
-                                    (Suggestion) adapter.itemsById.get(userId) : null);
+                                    adapter.itemsById.get(userId) : null);
                     TermsLinkFactory termsLinkFactory = fragment.impressionLogger;
-                    Integer position = (Integer) fragment.friendsAdapter.positionsById.get(userId);
+                    Integer position = fragment.friendsAdapter.positionsById.get(userId);
                     // A user with no recorded position is logged at position -1.
                     termsLinkFactory.logImpression(
                             position != null ? position.intValue() : -1,
@@ -725,7 +725,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
     }
 
     public static void onLoadComplete(QuickFriendingFragment fragment) {
-        QuickFriendingCallbacks callbacks = (QuickFriendingCallbacks) fragment.getComponent(
+        QuickFriendingCallbacks callbacks = fragment.getComponent(
                 QuickFriendingCallbacks.class);
         if (callbacks != null) {
             fragment.impressionLogger.logSummary(
@@ -756,7 +756,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         // With friends and setNextTab, state is set to DEFAULT and the lists are cleared first.
         // Otherwise state is ALTERNATE.
         if (fragment.showSuggestionsFirst && result == ComponentType.ALTERNATE) {
-            QuickFriendingCallbacks callbacks = (QuickFriendingCallbacks) fragment.getComponent(
+            QuickFriendingCallbacks callbacks = fragment.getComponent(
                     QuickFriendingCallbacks.class);
             if (fragment.hasFriends && setNextTab) {
                 if (callbacks != null) {
@@ -784,7 +784,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
     }
 
     public static void finishLoading(QuickFriendingFragment fragment) {
-        QuickFriendingCallbacks callbacks = (QuickFriendingCallbacks) fragment.getComponent(
+        QuickFriendingCallbacks callbacks = fragment.getComponent(
                 QuickFriendingCallbacks.class);
         if (callbacks != null) {
             fragment.impressionLogger.logSummary(
@@ -807,9 +807,9 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
                     FriendsAdapter adapter = fragment.friendsAdapter;
                     double score = getScore(
                             adapter.itemsById.containsKey(userId) ?
-                                    (Suggestion) adapter.itemsById.get(userId) : null);
+                                    adapter.itemsById.get(userId) : null);
                     TermsLinkFactory termsLinkFactory = fragment.impressionLogger;
-                    Integer position = (Integer) fragment.friendsAdapter.positionsById.get(userId);
+                    Integer position = fragment.friendsAdapter.positionsById.get(userId);
                     termsLinkFactory.logImpression(
                             position != null ? position.intValue() : -1,
                             needPermission,
@@ -919,7 +919,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
             adapter.rows.add(new AdapterRow(ComponentType.HEADER, null));
             for (int i = 0; i < adapter.items.size(); i++) {
                 adapter.rows.add(new AdapterRow(ComponentType.DIVIDER, null));
-                Suggestion item = (Suggestion) adapter.items.get(i);
+                Suggestion item = adapter.items.get(i);
                 adapter.rows.add(new AdapterRow(ComponentType.ITEM, item));
             }
         }

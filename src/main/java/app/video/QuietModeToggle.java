@@ -15,6 +15,6 @@ public class QuietModeToggle extends TextView {
     public void setQuietModeActive(boolean active) {
         quietModeActive = active;
         setSelected(active);
-        setText((int) (active ? R.string.p07d_quiet_mode_on : R.string.p07d_quiet_mode_off));
+        setText(active ? R.string.p07d_quiet_mode_on : R.string.p07d_quiet_mode_off);
     }
 }

@@ -120,7 +120,7 @@ public final class RapidReportingDialogController {
                                     // from the unit's value.
                                     contentView.freeTextView.setText(contentView.stateData.rawText);
 
-                                    GSTModelShape1S0000000 promptModel = (GSTModelShape1S0000000) ((ModelAccessor) unit).getModel(
+                                    GSTModelShape1S0000000 promptModel = ((ModelAccessor) unit).getModel(
                                             -1550784391, GSTModelShape1S0000000.class, 1438021234);
                                     if (promptModel != null) {
                                         contentView.freeTextView.setHint(promptModel.getStringField(523));
@@ -147,7 +147,7 @@ public final class RapidReportingDialogController {
                                     actionText.setBackgroundResource(2132216342);
                                     Context ctx = contentView.getContext();
 
-                                    GSTModelShape1S0000000 infoModel = (GSTModelShape1S0000000) ((ModelAccessor) unit).getModel(
+                                    GSTModelShape1S0000000 infoModel = ((ModelAccessor) unit).getModel(
                                             954925063, GSTModelShape1S0000000.class, -628149864);
                                     // Without an info model the text stays empty and the range
                                     // list passed below is empty too.
@@ -229,7 +229,7 @@ public final class RapidReportingDialogController {
                 if (componentContext.rootComponent != null) {
                     ((BaseComponent) reportComponent).scope = componentContext.rootComponent.key;
                 }
-                reportComponent.model = (GSTModelShape3S0000000) ((ModelAccessor) stateData.feedModel)
+                reportComponent.model = ((ModelAccessor) stateData.feedModel)
                         .getModel(-338181376, GSTModelShape3S0000000.class, 369377121);
                 view = LithoView.A03(componentContext, reportComponent, false);
                 break;
@@ -692,7 +692,7 @@ public final class RapidReportingDialogController {
         DialogState currentState = this.dialogStateData.state;
         DialogState nextState;
         if (StateTransitions.NEXT.containsKey(currentState)) {
-            nextState = (DialogState)StateTransitions.NEXT.get(currentState);
+            nextState = StateTransitions.NEXT.get(currentState);
         } else {
             nextState = DialogState.FALLBACK;
         }
@@ -707,7 +707,7 @@ public final class RapidReportingDialogController {
         DialogState currentState = this.dialogStateData.state;
         DialogState previousState;
         if (StateTransitions.BACK.containsKey(currentState)) {
-            previousState = (DialogState)StateTransitions.BACK.get(currentState);
+            previousState = StateTransitions.BACK.get(currentState);
         } else {
             previousState = DialogState.FALLBACK;
         }
@@ -724,7 +724,7 @@ public final class RapidReportingDialogController {
         Context ctx = this.context;
         DialogState nextState;
         if (StateTransitions.NEXT.containsKey(currentState)) {
-            nextState = (DialogState)StateTransitions.NEXT.get(currentState);
+            nextState = StateTransitions.NEXT.get(currentState);
         } else {
             nextState = DialogState.FALLBACK;
         }
@@ -775,7 +775,7 @@ public final class RapidReportingDialogController {
         // After an error the flow steps back by the BACK table, or to FALLBACK when the state has
         // no entry.
         if (StateTransitions.BACK.containsKey(currentState)) {
-            nextState = (DialogState)StateTransitions.BACK.get(currentState);
+            nextState = StateTransitions.BACK.get(currentState);
         } else {
             nextState = DialogState.FALLBACK;
         }

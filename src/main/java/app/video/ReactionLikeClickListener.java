@@ -18,7 +18,7 @@ public final class ReactionLikeClickListener implements View.OnClickListener {
             EventBus2 eventBus = host.eventBus;
             if (eventBus != null) {
                 eventBus.post(new PlayStateEvent(true));
-                ((FeedbackView) this.host).likeButton.performClick();
+                this.host.likeButton.performClick();
             }
         }
     }

@@ -20,7 +20,7 @@ public final class ReactionMutationObserver extends FutureCallback {
    @Override
    public final void onMutationCancelled(CancellationException exception) {
       CommentMutationParams.logError(this.reactionLogger, "GRAPHQL_CANCELLATION", "LikeReactObserver.onMutationNonCancellationFailure", exception.getMessage());
-      ((SettableFuture)this.resultFuture).cancel(false);
+      this.resultFuture.cancel(false);
    }
 
    public final void onMutationFailure(Throwable error) {
@@ -35,7 +35,7 @@ public final class ReactionMutationObserver extends FutureCallback {
       }
 
       CommentMutationParams.logError(params, "GRAPHQL_FAILURE", "LikeReactObserver.onMutationNonCancellationFailure", message);
-      ((SettableFuture)this.resultFuture).setException(error);
+      this.resultFuture.setException(error);
    }
 
    public final void onMutationSuccess(Object result) {
@@ -61,7 +61,7 @@ public final class ReactionMutationObserver extends FutureCallback {
 
          // Every non-null result is logged and then set on resultFuture.
          params.logger.putObject("VIEWER_REACTIONS_MUTATION", graphQlResult, true);
-         ((SettableFuture)this.resultFuture).set(graphQlResult);
+         this.resultFuture.set(graphQlResult);
       }
 
    }

@@ -53,7 +53,7 @@ public final class ReactionProfileHscrollHandler extends ReactionAttachmentHandl
             GraphQLModel image = (GSTModel) profileImage.getTypedModel(106642994,
                     GSTModel.class, -317554038);
             if (image != null) {
-                GSTModel largeImage = (GSTModel) image.getTypedModel(100313435,
+                GSTModel largeImage = image.getTypedModel(100313435,
                         GSTModel.class, -491831251);
                 if (largeImage != null) {
                     String largeImageUri = largeImage.getStringField(559);

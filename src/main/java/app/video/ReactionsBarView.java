@@ -28,7 +28,7 @@ public class ReactionsBarView extends CustomViewBase {
     if (this.selectedView != null) {
       // The dot is centred horizontally on the selected view and vertically on this view's bottom
       // edge. Its radius is half of indicatorSize.
-      canvas.drawCircle((float)this.selectedView.getX() + (float)(this.selectedView.getWidth() >> 1), this.getHeight(), (float)(this.indicatorSize >> 1), this.indicatorPaint);
+      canvas.drawCircle(this.selectedView.getX() + (float)(this.selectedView.getWidth() >> 1), this.getHeight(), (float)(this.indicatorSize >> 1), this.indicatorPaint);
     }
   }
 

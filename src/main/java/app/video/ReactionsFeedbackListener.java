@@ -41,7 +41,7 @@ public final class ReactionsFeedbackListener implements MediaStoryListener {
         // Without story props the mutation still goes out, but no event is posted and nothing is
         // re-rendered.
         if (graphQLStory != null) {
-            ((EventBus) this.plugin.eventBus).post(new ReactionMutationEvent(feedback.getLegacyApiPostId(), graphQLStory.getCacheId(), actionInfo, false));
+            this.plugin.eventBus.post(new ReactionMutationEvent(feedback.getLegacyApiPostId(), graphQLStory.getCacheId(), actionInfo, false));
             // A null view means there is nothing on screen to refresh.
             if (view != null) {
                 this.plugin.renderer.render(view, graphQLStory, actionInfo.reactionKey, true);

@@ -116,7 +116,7 @@ public final class ReactorsListProfileItemComponent extends BaseComponent {
                             } else {
                                 treeBuilder = null;
                             }
-                            target = ((GSTModelShape1S0000000) treeBuilder.getResult(GSTModelShape1S0000000.class, 218518679))
+                            target = treeBuilder.getResult(GSTModelShape1S0000000.class, 218518679)
                                     .reinterpret(GSTModelShape1S0000000.class, -1840001930);
                         }
                     }
@@ -251,7 +251,7 @@ public final class ReactorsListProfileItemComponent extends BaseComponent {
                     PageInviteeInfo inviteInfo;
                     if (showInviteAction && !hideActions) {
                         // A04 is used when the actor carries no invitee status.
-                        GraphQLPageInviteeStatus inviteeStatus = (GraphQLPageInviteeStatus) ((BaseTreeModel) actor)
+                        GraphQLPageInviteeStatus inviteeStatus = ((BaseTreeModel) actor)
                                 .getEnumValue(-1841095288, GraphQLPageInviteeStatus.A04);
                         String userId = actor.AA9(242);
                         // feedbackId travels with the invite info so the invite button can pass it
@@ -356,7 +356,7 @@ public final class ReactorsListProfileItemComponent extends BaseComponent {
                         // gate is on; every other case opens the profile URL. If no Activity wraps
                         // the context, nothing opens, but the click is still logged.
                         if (storyTitle != null && ((ExperimentGate2) ServiceLocator.getInstance(0, 9875, friendshipStatusHelper.serviceProvider)).isEnabled(282677568210588L)) {
-                            Activity activity = (Activity) ContextUtils.findContextOfType(context, Activity.class);
+                            Activity activity = ContextUtils.findContextOfType(context, Activity.class);
                             if (activity != null) {
                                 MemberBioFragmentParamsBuilder paramsBuilder = new MemberBioFragmentParamsBuilder();
                                 paramsBuilder.storyTitle = storyTitle;

@@ -45,10 +45,10 @@ public final class RecommendationsResultCallback implements ResultCallback9 {
                         } else {
                             // Rebuilds the model through a tree builder before reinterpreting it as a node
                             GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
-                            tree = ((GSTModelShape1S0000000) (placeList != null && isTree && ((Tree) placeList).isValid()
-                                    ? (GSMBuilderShape0S0000000) factory.newTreeBuilder("PlaceList",
+                            tree = (placeList != null && isTree && ((Tree) placeList).isValid()
+                                    ? factory.newTreeBuilder("PlaceList",
                                     GSMBuilderShape0S0000000.class, -91669745, placeList) : null)
-                                    .getResult(GSTModelShape1S0000000.class, -91669745))
+                                    .getResult(GSTModelShape1S0000000.class, -91669745)
                                     .reinterpret(GraphQLNode.class, 1815767364);
                         }
                         node = (GraphQLNode) tree;

@@ -40,11 +40,11 @@ public final class RenderConfig {
         // into a global flag.
         TracerRegistry.tracer = new SystraceTracer();
         LithoDebugFlags.enableLithoViewDebugOverlay = fbSharedPreferences.Arb(
-                (ConfigKey) ((ConfigNamespace) ConfigStore.instance).getParam("litho_layoutDebugOverlay"),
+                ((ConfigNamespace) ConfigStore.instance).getParam("litho_layoutDebugOverlay"),
                 false);
         // LithoFlagsB comes from the experiment holder's reader, not from the gatekeeper store
         // like the other flags.
-        LithoFlagsB.enabled = ((GatekeeperReader) experimentHolder.reader).isEnabled(290872366213548L);
+        LithoFlagsB.enabled = experimentHolder.reader.isEnabled(290872366213548L);
         LithoFlagsA.enabled = ((GatekeeperReader) gatekeeperStore).isEnabled(290872366475696L);
         ((GatekeeperReader) gatekeeperStore).isEnabled(290872366410159L);
         this.componentThreads = componentThreads;

@@ -128,7 +128,7 @@ public abstract class ReviewFeedItemBase implements FeedItem {
          Optional story = holder.story;
          Preconditions.checkState(story.isPresent());
          // The single item is a (feedback, story) pair, not a model.
-         return Pair.create((Object)feedback.get(), (Object)story.get());
+         return Pair.create(feedback.get(), story.get());
       } else {
          list = ((ReviewListFeedItem)this).items;
       }

@@ -36,14 +36,14 @@ public final class ReviewHeaderPresenter extends DisposableCallback {
       ((CustomViewBase)this.headerView).setVisibility(0);
       this.progressBar.setVisibility(8);
       if(root != null) {
-         GSTModelShape1S0000000 page = (GSTModelShape1S0000000)root.getModel(-816631278, GSTModelShape1S0000000.class, 534746594);
+         GSTModelShape1S0000000 page = root.getModel(-816631278, GSTModelShape1S0000000.class, 534746594);
          if(page != null) {
-            GSTModelShape1S0000000 reviews = (GSTModelShape1S0000000)page.getModel(92645877, GSTModelShape1S0000000.class, 850586870);
+            GSTModelShape1S0000000 reviews = page.getModel(92645877, GSTModelShape1S0000000.class, 850586870);
             if(reviews != null) {
-               GSTModelShape1S0000000 friendReviews = (GSTModelShape1S0000000)reviews.getModel(-600094315, GSTModelShape1S0000000.class, 1687939864);
+               GSTModelShape1S0000000 friendReviews = reviews.getModel(-600094315, GSTModelShape1S0000000.class, 1687939864);
                IntroView header = this.headerView;
                if(friendReviews != null) {
-                  ImmutableList edges = ((GSTModelShape1S0000000)friendReviews).getModelList(104993457, GSTModelShape1S0000000.class, 1000555673);
+                  ImmutableList edges = friendReviews.getModelList(104993457, GSTModelShape1S0000000.class, 1000555673);
                   // A missing edge list, or one with fewer than two edges, hides the summary.
                   if(edges != null && edges.size() >= 2) {
                      ArrayList photoUris = new ArrayList<>();
@@ -51,7 +51,7 @@ public final class ReviewHeaderPresenter extends DisposableCallback {
                      Iterator iterator = edges.iterator();
                      while(iterator.hasNext()) {
                         GSTModelShape1S0000000 edge = (GSTModelShape1S0000000)iterator.next();
-                        GSTModelShape1S0000000 photo = (GSTModelShape1S0000000)((GSTModelShape1S0000000)edge).getModel(1782764648, GSTModelShape1S0000000.class, -486639132);
+                        GSTModelShape1S0000000 photo = edge.getModel(1782764648, GSTModelShape1S0000000.class, -486639132);
                         // Edges with no photo or an empty photo URI are skipped, so names and
                         // photoUris stay the same length and in step.
                         if(photo != null) {
@@ -112,16 +112,16 @@ public final class ReviewHeaderPresenter extends DisposableCallback {
                FriendFinderIntroFragment fragment = this.navigator;
                // The media block is filled only when title, subtitle and both images are all
                // present. Otherwise the view keeps its current content.
-               GSTModelShape1S0000000 media = (GSTModelShape1S0000000)page.getModel(744171826, GSTModelShape1S0000000.class, 394621391);
+               GSTModelShape1S0000000 media = page.getModel(744171826, GSTModelShape1S0000000.class, 394621391);
                IntroView mediaHeader = this.headerView;
                if(media != null) {
-                  GSTModelShape1S0000000 title = (GSTModelShape1S0000000)media.getModel(110371416, GSTModelShape1S0000000.class, 1166340939);
+                  GSTModelShape1S0000000 title = media.getModel(110371416, GSTModelShape1S0000000.class, 1166340939);
                   if(title != null) {
-                     GSTModelShape1S0000000 subtitle = (GSTModelShape1S0000000)media.getModel(-2060497896, GSTModelShape1S0000000.class, 1577936403);
+                     GSTModelShape1S0000000 subtitle = media.getModel(-2060497896, GSTModelShape1S0000000.class, 1577936403);
                      if(subtitle != null) {
-                        GSTModelShape1S0000000 leftImage = (GSTModelShape1S0000000)media.getModel(798171989, GSTModelShape1S0000000.class, 537206042);
+                        GSTModelShape1S0000000 leftImage = media.getModel(798171989, GSTModelShape1S0000000.class, 537206042);
                         if(leftImage != null) {
-                           GSTModelShape1S0000000 rightImage = (GSTModelShape1S0000000)media.getModel(-1976832144, GSTModelShape1S0000000.class, 537206042);
+                           GSTModelShape1S0000000 rightImage = media.getModel(-1976832144, GSTModelShape1S0000000.class, 537206042);
                            if(rightImage != null) {
                               Activity activity = ((BaseFragment)fragment).getHostActivity();
                               // On small displays the title and subtitle views are not updated.

@@ -108,7 +108,7 @@ public final class ReviewModelConvertersKt {
          }
 
          // The id passed to getResult matches the one given to newTreeBuilder above.
-         text = (GraphQLTextWithEntities)((GSTModelShape1S0000000)builder.getResult(GSTModelShape1S0000000.class, 750394272)).reinterpret(GraphQLTextWithEntities.class, -618821372);
+         text = (GraphQLTextWithEntities)builder.getResult(GSTModelShape1S0000000.class, 750394272).reinterpret(GraphQLTextWithEntities.class, -618821372);
          return text;
       }
    }

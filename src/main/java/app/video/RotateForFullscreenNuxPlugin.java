@@ -14,8 +14,8 @@ import com.facebook.prefs.shared.FbSharedPreferences;
  * count is persisted in shared preferences under NUM_TIMES_KEY.
  */
 public final class RotateForFullscreenNuxPlugin extends VideoPluginView {
-  public static final ConfigKey ROTATE_HINT_PREFS = (ConfigKey) ((ConfigNamespace) ConfigStore.DEFAULT).getKey("video_rotate_hint/");
-  public static final ConfigKey NUM_TIMES_KEY = (ConfigKey) ((ConfigNamespace) ROTATE_HINT_PREFS).getKey("num_times");
+  public static final ConfigKey ROTATE_HINT_PREFS = ((ConfigNamespace) ConfigStore.DEFAULT).getKey("video_rotate_hint/");
+  public static final ConfigKey NUM_TIMES_KEY = ((ConfigNamespace) ROTATE_HINT_PREFS).getKey("num_times");
 
   public ImageRenderer rotateIconView;
   public boolean hintShown;

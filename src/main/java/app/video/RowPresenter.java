@@ -274,7 +274,7 @@ public final class RowPresenter implements AttachmentProps, CommentListener, Act
             // Entries are read under entriesLock so the map is not changed during iteration.
             synchronized (manager.entriesLock) {
                 if (!manager.entries.isEmpty()) {
-                    for (BucketEntry bucketEntry : (Collection<BucketEntry>) (Collection) manager.entries.values()) {
+                    for (BucketEntry bucketEntry : (Collection<BucketEntry>) manager.entries.values()) {
                         builder.append(bucketEntry.bucketState.getBucketType().name());
                         builder.append(':');
                     }
@@ -385,11 +385,11 @@ public final class RowPresenter implements AttachmentProps, CommentListener, Act
         if (!(data.getStory() == null || data.getNotificationId() == null)) {
             ((CollapseStateHolder) fetchData(new NotificationCacheKey(data.getNotificationId()), data.getStory())).richCollapseState = TriState.valueOf(z);
             // The builder and getResult below use the same numeric id.
-            TreeModelBuilder builder_edit_notifications_collapse_stories_mutation_fragment_StoryCollapseModel = (TreeModelBuilder) ((GraphQLServiceFactory) ServiceLocator.get(2, 9797, injector))
+            TreeModelBuilder builder_edit_notifications_collapse_stories_mutation_fragment_StoryCollapseModel = ((GraphQLServiceFactory) ServiceLocator.get(2, 9797, injector))
                     .newTreeBuilder("NotificationStoriesEdge", TreeModelBuilder.class, 269680771);
             builder_edit_notifications_collapse_stories_mutation_fragment_StoryCollapseModel.setField(data.getEdgeKey(), 5);
             ((TreeBuilderJNI) builder_edit_notifications_collapse_stories_mutation_fragment_StoryCollapseModel).setBoolean("local_is_rich_notif_collapsed", z);
-            TreeModel graphQLStory = (TreeModel) ((TreeBuilderJNI) builder_edit_notifications_collapse_stories_mutation_fragment_StoryCollapseModel).getResult(TreeModel.class, 269680771);
+            TreeModel graphQLStory = ((TreeBuilderJNI) builder_edit_notifications_collapse_stories_mutation_fragment_StoryCollapseModel).getResult(TreeModel.class, 269680771);
             ((GraphQLConsistency) ServiceLocator.get(3, 9795, injector)).publish(graphQLStory);
             return true;
         }

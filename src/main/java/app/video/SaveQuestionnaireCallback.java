@@ -26,7 +26,7 @@ public final class SaveQuestionnaireCallback extends AsyncResultCallback {
         boolean z = true;
         if (graphQLResultHolder != null) {
             Object obj2 = graphQLResultHolder.data;
-            if (!(obj2 == null || (gSTModelShape1S0000000 = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) obj2).getModelField(-1095044948, GSTModelShape1S0000000.class, -866839058)) == null)) {
+            if (!(obj2 == null || (gSTModelShape1S0000000 = ((GSTModelShape1S0000000) obj2).getModelField(-1095044948, GSTModelShape1S0000000.class, -866839058)) == null)) {
                 String string;
                 // On success the activity result is set to RESULT_OK (-1) with a message chosen by
                 // finishOnSave. This happens before any exit branch, so the caller gets it
@@ -68,7 +68,7 @@ public final class SaveQuestionnaireCallback extends AsyncResultCallback {
                         z = false;
                     }
                 } else if (gSTModelShape1S0000000 != null) {
-                    gSTModelShape1S0000000 = (GSTModelShape1S0000000) gSTModelShape1S0000000.getModelField(96784904, GSTModelShape1S0000000.class, 2122683504);
+                    gSTModelShape1S0000000 = gSTModelShape1S0000000.getModelField(96784904, GSTModelShape1S0000000.class, 2122683504);
                     if (gSTModelShape1S0000000 != null) {
                         string = gSTModelShape1S0000000.getStringField(147);
                         ((Coordinator) ServiceLocator.getInstance(0, 17622, this.host.injector)).showToast(new ErrorToastEvent(string));

@@ -27,12 +27,12 @@ public final class ScheduledLiveStartTimeSubscriber implements ResultCallback9 {
         GraphQLModel subscriptionResponse = (GSTModelShape1S0000000) updatedCompat;
         GSTModelShape1S0000000 updated;
         if (subscriptionResponse != null) {
-            updated = ((GSTModelShape1S0000000)
-                ((GSTModelShape1S0000000) subscriptionResponse.getModel(
+            updated = 
+                subscriptionResponse.getModel(
                     2046255736,
                     GSTModelShape1S0000000.class,
-                    1534414980))
-                    .getModel(-1269246311, GSTModelShape1S0000000.class, -1141801077));
+                    1534414980)
+                    .getModel(-1269246311, GSTModelShape1S0000000.class, -1141801077);
             // Responses without the schedule id cannot be matched, so they are dropped.
             if (updated != null && updated.getStringField(242) != null) {
                 ScheduledLiveAttachmentBroadcastStatusManager statusManager = this.manager;

@@ -105,7 +105,7 @@ public final class ServiceEventPublisher {
      * getResult.
      */
     public final void publishStoryVisibility(String str, Integer num) {
-        GSMBuilderShape0S0000000 gSMBuilderShape0S0000000 = (GSMBuilderShape0S0000000) ((GraphQLServiceFactory) this.serviceFactoryProvider.get()).newTreeBuilder("Story", GSMBuilderShape0S0000000.class, 1433171285);
+        GSMBuilderShape0S0000000 gSMBuilderShape0S0000000 = ((GraphQLServiceFactory) this.serviceFactoryProvider.get()).newTreeBuilder("Story", GSMBuilderShape0S0000000.class, 1433171285);
         if (gSMBuilderShape0S0000000 != null) {
             GraphQLConsistency consistency = (GraphQLConsistency) this.consistencyProvider.get();
             gSMBuilderShape0S0000000.A0G(str, 18);

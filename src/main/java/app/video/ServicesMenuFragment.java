@@ -66,7 +66,7 @@ public final class ServicesMenuFragment extends BaseFragment {
         GraphQlExecutor graphQlExecutor = this.graphQlProcessor;
         GraphQLQueryParams queryParams = new GQSQStringShape0S0000000_0(784);
         queryParams.setStringParam("page_id", this.pageId);
-        int width = ((DisplayMetricsHelper) this.screenMetrics).getScreenWidth();
+        int width = this.screenMetrics.getScreenWidth();
         // Long.parseLong throws NumberFormatException if pageId is null or not numeric. The flag
         // is the negation of isBookable.
         queryParams.setBooleanParam("online_bookable_only", !((BookingSettings) ServiceLocator.getScopedInstance(1, 17796, this.injector)).isBookable(Long.parseLong(this.pageId)));
@@ -137,7 +137,7 @@ public final class ServicesMenuFragment extends BaseFragment {
     @Override
     public final void A18() {
         super.A18();
-        FragmentHost2 fragmentHost2 = (FragmentHost2) ((BaseFragment) this).getComponent(FragmentHost2.class);
+        FragmentHost2 fragmentHost2 = ((BaseFragment) this).getComponent(FragmentHost2.class);
         if (!this.isInsideTab && fragmentHost2 != null) {
             fragmentHost2.setTitle(A0x(2131896424));
             fragmentHost2.setTitleBarVisible(true);

@@ -178,7 +178,7 @@ extends Component {
 			// Removing the entry logs each viewing interval at most once; an invisible event with
 			// no recorded impression logs nothing.
 			synchronized (viewTimestampStore) {
-				l = (Long)viewTimestampStore.timestamps.remove(string2);
+				l = viewTimestampStore.timestamps.remove(string2);
 			}
 			if (l != null) {
 				// Viewing duration is now minus the first-seen time, so 15000 and 12000 give 3000.

@@ -99,7 +99,7 @@ public final class SliderProgressListener implements FloatListener {
                                     // A non-positive upper bound never expires, and a position
                                     // equal to the bound still counts as inside.
                                     if (endTime <= 0 || !(endTime < facecastNTContextFbbController.timeMs)) {
-                                        facecastNTContextFbbController.icon = (GraphQLVideoPlayerFBBIcon) ((GraphQLModel) gSTModelShape1S0000000).getEnumValue(-1615985198, GraphQLVideoPlayerFBBIcon.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+                                        facecastNTContextFbbController.icon = ((GraphQLModel) gSTModelShape1S0000000).getEnumValue(-1615985198, GraphQLVideoPlayerFBBIcon.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                                         FacecastNTContextFbbController.updateIcon(facecastNTContextFbbController);
                                         FlexibleBonusButtonController parentView = facecastNTContextFbbController.parentView;
                                         if (parentView != null) {

@@ -103,8 +103,8 @@ public abstract class SocialPlayerController implements BlockProvider {
         if (this instanceof TrayController) {
             TrayController host = (TrayController) this;
             SheetParams p = (SheetParams) params;
-            ((SocialPlayerController) host.uiController).bind(p);
-            ((SocialPlayerController) host.contentController).bind(p);
+            host.uiController.bind(p);
+            host.contentController.bind(p);
             // Binding always starts with the fragments detached and the container set to GONE,
             // whatever the story state.
             TrayController.detachFragments(host);
@@ -202,8 +202,8 @@ public abstract class SocialPlayerController implements BlockProvider {
         if (this instanceof TrayController) {
             TrayController host = (TrayController) this;
             SheetParams p = (SheetParams) params;
-            ((SocialPlayerController) host.uiController).load(p);
-            ((SocialPlayerController) host.contentController).load(p);
+            host.uiController.load(p);
+            host.contentController.load(p);
             ((TrayTabController) ServiceLocator.getService(5, 26342, host.injector)).load(p);
             // An active story hides the container and detaches fragments. Only an inactive one
             // records the entry tab and shows the container.
@@ -235,9 +235,9 @@ public abstract class SocialPlayerController implements BlockProvider {
         }
         if (this instanceof VideoPagerController) {
             VideoPagerController pagerController = (VideoPagerController) this;
-            ((ViewPager) pagerController.viewPager).setOffscreenPageLimit(2);
-            ((ViewPager) pagerController.viewPager).setAdapter(pagerController.pageHolder);
-            ((ViewPager) pagerController.viewPager).addOnPageChangeListener(pagerController.pageChangeListener);
+            pagerController.viewPager.setOffscreenPageLimit(2);
+            pagerController.viewPager.setAdapter(pagerController.pageHolder);
+            pagerController.viewPager.addOnPageChangeListener(pagerController.pageChangeListener);
             pagerController.upNextController.listeners.add(pagerController.pageListener);
             pagerController.pageHolder.pages.add(pagerController.pageHolder2);
             pagerController.pageHolder.notifyDataSetChanged();
@@ -257,7 +257,7 @@ public abstract class SocialPlayerController implements BlockProvider {
             }
             ((PluginFactory) ServiceLocator.getService(18, 26352, playerController.injector5))
                 .load(p);
-            ((SocialPlayerController) playerController.pluginController).load(p);
+            playerController.pluginController.load(p);
             playerController.playerView.setPlayerOrigin(p.videoInfo.videoRef);
             PlayerView playerView = playerController.playerView;
             PlayerType playerType = PlayerType.SOCIAL_PLAYER;
@@ -298,7 +298,7 @@ public abstract class SocialPlayerController implements BlockProvider {
             PlayerViewHolderController controller = (PlayerViewHolderController) this;
             // The player may be absent. Both log calls then receive a null video id and no
             // listener is added.
-            PlayerView playerView = (PlayerView) controller.playerRef.get();
+            PlayerView playerView = controller.playerRef.get();
             if (playerView != null) {
                 playerView.addEventHandler(controller.listener);
             }
@@ -351,11 +351,11 @@ public abstract class SocialPlayerController implements BlockProvider {
             // load after the presenter has rendered.
             StreamingReactionsController.prepare(streamingReactionsController);
             String sourceId = p.sourceId;
-            ((ReactionsPresenter) streamingReactionsController.presenter).setInputListener(
+            streamingReactionsController.presenter.setInputListener(
                 streamingReactionsController.listener);
             streamingReactionsController.presenter.setStoryId(sourceId, true);
             streamingReactionsController.presenter.render();
-            ((SocialPlayerController) streamingReactionsController.footerController).load(p);
+            streamingReactionsController.footerController.load(p);
             ((SocialPlayerController) streamingReactionsController.headerController).load(p);
             return;
         }
@@ -591,9 +591,9 @@ public abstract class SocialPlayerController implements BlockProvider {
             if (((SheetParams) current2).flags.animateEntry) {
                 AssistedProvider playerInit = controller.playerInit;
                 SocialPlayerView entryView = controller.view;
-                ((SocialPlayerController) (controller.entryExitController =
+                (controller.entryExitController =
                     new EntryExitAnimationController(playerInit, ContextProvider.get(playerInit),
-                        entryView))).load(p);
+                        entryView)).load(p);
             }
             PlayerController.initEntry(controller);
             SheetEventLogger impressionSession =
@@ -968,14 +968,14 @@ public abstract class SocialPlayerController implements BlockProvider {
         if (this instanceof TrayController) {
             TrayController host = (TrayController) this;
             SheetParams p = (SheetParams) params;
-            ((SocialPlayerController) host.uiController).reload(p);
-            ((SocialPlayerController) host.contentController).reload(p);
+            host.uiController.reload(p);
+            host.contentController.reload(p);
             // For an inactive story only the ui and content controllers reload. The tabs,
             // fragments and container are left as they are.
             if (p.storyInfo.active) {
                 ((TrayTabController) ServiceLocator.getService(5, 26342, host.injector)).reload(p);
                 host.container.setVisibility(8);
-                for (TabFragment fragment : (List<TabFragment>) host.fragmentAdapter.tabs) {
+                for (TabFragment fragment : host.fragmentAdapter.tabs) {
                     fragment.onParamsChanged(p);
                 }
                 TrayController.updateTabs(host, p);
@@ -1038,7 +1038,7 @@ public abstract class SocialPlayerController implements BlockProvider {
             }
             ((PluginFactory) ServiceLocator.getService(18, 26352, playerController.injector5))
                 .reload(p);
-            ((SocialPlayerController) playerController.pluginController).reload(p);
+            playerController.pluginController.reload(p);
             // The ternary binds as (gate && previous != null) ? matchesContext : changed. When
             // reached through reload(), previous is the old controllerParams and was already
             // checked non-null, so with the gate on only the context match decides.
@@ -1145,12 +1145,12 @@ public abstract class SocialPlayerController implements BlockProvider {
             if (changed) {
                 StreamingReactionsController.cleanup(streamingReactionsController);
                 String sourceId = p.sourceId;
-                ((ReactionsPresenter) streamingReactionsController.presenter).setInputListener(
+                streamingReactionsController.presenter.setInputListener(
                     streamingReactionsController.listener);
                 streamingReactionsController.presenter.setStoryId(sourceId, true);
                 streamingReactionsController.presenter.render();
             }
-            ((SocialPlayerController) streamingReactionsController.footerController).reload(p);
+            streamingReactionsController.footerController.reload(p);
             ((SocialPlayerController) streamingReactionsController.headerController).reload(p);
             return;
         }
@@ -1448,17 +1448,17 @@ public abstract class SocialPlayerController implements BlockProvider {
             TabAdapter tabAdapter = host2.fragmentAdapter;
             if (!tabAdapter.tabs.isEmpty()) {
                 FragmentTransaction transaction = tabAdapter.host.fragmentManager.beginTransaction();
-                for (TabFragment tabFragment : (List<TabFragment>) tabAdapter.tabs) {
+                for (TabFragment tabFragment : tabAdapter.tabs) {
                     transaction.remove((Fragment) tabFragment);
                 }
                 transaction.commit();
                 tabAdapter.tabs.clear();
                 tabAdapter.notifyDataSetChanged();
             }
-            ((ViewPager) host2.viewPager).setAdapter(null);
-            ((SocialPlayerController) host2.uiController).unload();
-            ((ViewPager) host2.viewPager).removeOnPageChangeListener(host2.pageListener);
-            ((SocialPlayerController) host2.contentController).unload();
+            host2.viewPager.setAdapter(null);
+            host2.uiController.unload();
+            host2.viewPager.removeOnPageChangeListener(host2.pageListener);
+            host2.contentController.unload();
             return;
         }
         if (this instanceof TrayAdBreakController) {
@@ -1482,9 +1482,9 @@ public abstract class SocialPlayerController implements BlockProvider {
         if (this instanceof VideoPagerController) {
             VideoPagerController videoPagerController = (VideoPagerController) this;
             videoPagerController.upNextController.listeners.remove(videoPagerController.pageListener);
-            ((ViewPager) videoPagerController.viewPager).removeOnPageChangeListener(videoPagerController.pageChangeListener);
+            videoPagerController.viewPager.removeOnPageChangeListener(videoPagerController.pageChangeListener);
             videoPagerController.pageHolder.pages.clear();
-            ((ViewPager) videoPagerController.viewPager).setAdapter(null);
+            videoPagerController.viewPager.setAdapter(null);
             videoPagerController.state = 1;
             videoPagerController.isBound = false;
             videoPagerController.pending = false;
@@ -1519,7 +1519,7 @@ public abstract class SocialPlayerController implements BlockProvider {
                 mediaSession.unload();
             }
             ((ShownVideoTracker) ServiceLocator.getService(17, 26351, videoPlayerController.injector5)).unload();
-            ((SocialPlayerController) videoPlayerController.pluginController).unload();
+            videoPlayerController.pluginController.unload();
             videoPlayerController.upNextController.listeners.remove(videoPlayerController.upNextListener);
             ((EventSubscriptionManager) ServiceLocator.getService(7, 10748, videoPlayerController.injector5)).unregister(videoPlayerController);
             return;
@@ -1530,7 +1530,7 @@ public abstract class SocialPlayerController implements BlockProvider {
         }
         if (this instanceof PlayerViewHolderController) {
             PlayerViewHolderController playerViewHolderController = (PlayerViewHolderController) this;
-            PlayerView playerView = (PlayerView) playerViewHolderController.playerRef.get();
+            PlayerView playerView = playerViewHolderController.playerRef.get();
             String videoId = null;
             if (playerView != null) {
                 videoId = playerView.getVideoId();
@@ -1581,7 +1581,7 @@ public abstract class SocialPlayerController implements BlockProvider {
         if (this instanceof StreamingReactionsController) {
             StreamingReactionsController streamingReactionsController = (StreamingReactionsController) this;
             ((SocialPlayerController) streamingReactionsController.headerController).unload();
-            ((SocialPlayerController) streamingReactionsController.footerController).unload();
+            streamingReactionsController.footerController.unload();
             StreamingReactionsController.cleanup(streamingReactionsController);
             return;
         }

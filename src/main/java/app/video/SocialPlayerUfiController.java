@@ -48,7 +48,7 @@ public final class SocialPlayerUfiController implements LivingRoomListener {
         this.injectionScope = new ScopedProvider(9, injectorLike);
         this.prefetchLoaderProvider = new APAProviderShape0S0000000(injectorLike, 2213);
         this.playerControllerProvider = new APAProviderShape0S0000000(injectorLike, 2211);
-        ViewGroup viewGroup = (ViewGroup) ViewUtil.getContentView(activity);
+        ViewGroup viewGroup = ViewUtil.getContentView(activity);
         this.sheetStateListener = new SheetStateChangeListener(this);
         this.socialPlayerView = new SocialPlayerView(activity, null, 0);
         this.socialPlayerView.container = viewGroup;

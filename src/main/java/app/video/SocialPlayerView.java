@@ -112,7 +112,7 @@ public final class SocialPlayerView extends BaseCtaButton implements PlayerHost2
     }
 
     public static FbFragmentActivity getHostActivity(SocialPlayerView socialPlayerView) {
-        FbFragmentActivity fbFragmentActivity = (FbFragmentActivity) ContextUnwrapper.findContextOfType(socialPlayerView.getContext(), FbFragmentActivity.class);
+        FbFragmentActivity fbFragmentActivity = ContextUnwrapper.findContextOfType(socialPlayerView.getContext(), FbFragmentActivity.class);
         // Throws NullPointerException when the context does not wrap an FbFragmentActivity; the
         // constructor calls this, so the view cannot be built elsewhere.
         Preconditions.checkNotNull(fbFragmentActivity, "Social Player can be used only inside FbFragmentActivity");

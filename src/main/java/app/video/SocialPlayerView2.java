@@ -161,7 +161,7 @@ public class SocialPlayerView2 extends VideoControlsPlugin {
     int pos = -1;
     if (pluginData.params.extras.get("position_in_channel") != null) {
       pos = Integer.parseInt(
-          (String) pluginData.params.extras.get("position_in_channel"));
+          pluginData.params.extras.get("position_in_channel"));
     }
     if (this.footerView != null) {
       this.footerView.setVisibility(

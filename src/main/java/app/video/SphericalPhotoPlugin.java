@@ -113,7 +113,7 @@ public final class SphericalPhotoPlugin extends SphericalPluginImpl implements T
 		    }
 	    else
 	    {
-	        AnimatorSet localAnimatorSet = ((LoadingAnimator)this.loadingAnimator).animatorSet;
+	        AnimatorSet localAnimatorSet = this.loadingAnimator.animatorSet;
 	       if (localAnimatorSet != null) {
 	         localAnimatorSet.start();
 	         }

@@ -18,7 +18,7 @@ public final class SpinnerHandler extends Handler {
 
     @Override
     public final void handleMessage(Message message) {
-        LoadingSpinnerPlugin plugin = (LoadingSpinnerPlugin)this.pluginRef.get();
+        LoadingSpinnerPlugin plugin = this.pluginRef.get();
         if(plugin != null) {
             boolean showSpinner = true;
             // A Groot player always shows the spinner. Otherwise it shows only while

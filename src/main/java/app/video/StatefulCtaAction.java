@@ -76,8 +76,8 @@ public final class StatefulCtaAction implements PageCard {
         // Taken before the dialog shows, so both buttons report time since this dispatch.
         long now = this.clock.now();
         ConfirmDialogBuilder confirmDialogBuilder = new ConfirmDialogBuilder(this.context);
-        confirmDialogBuilder.setTitle(((GSTModelShape1S0000000) ((GraphQLTreeModel) this.ctaModel).getModelField(110371416, GSTModelShape1S0000000.class, 960943096)).AA9(523));
-        confirmDialogBuilder.setMessage(((GSTModelShape1S0000000) ((GraphQLTreeModel) this.ctaModel).getModelField(954925063, GSTModelShape1S0000000.class, -1104453605)).AA9(523));
+        confirmDialogBuilder.setTitle(((GraphQLTreeModel) this.ctaModel).getModelField(110371416, GSTModelShape1S0000000.class, 960943096).AA9(523));
+        confirmDialogBuilder.setMessage(((GraphQLTreeModel) this.ctaModel).getModelField(954925063, GSTModelShape1S0000000.class, -1104453605).AA9(523));
         // The positive button label is the first page action's label; the negative button uses a
         // fixed string resource.
         confirmDialogBuilder.setPositiveButton(GSTModelShape1S0000000.A4L((GSTModelShape1S0000000) ((PageActionModel) ((GraphQLTreeModel) this.ctaModel).getModelList(-977462677, PageActionModel.class, -1262089420).get(0)).getModelField(-178465831, GSTModelShape1S0000000.class, 1038686799), 53), new CtaConfirmClickListener(this, now));
@@ -99,6 +99,6 @@ public final class StatefulCtaAction implements PageCard {
         this.context = context;
         this.pageId = str;
         // An unknown action type maps to UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than null.
-        this.actionType = (GraphQLPageActionType) ((GraphQLTreeModel) this.ctaModel).getEnumField(-1476922827, GraphQLPageActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.actionType = ((GraphQLTreeModel) this.ctaModel).getEnumField(-1476922827, GraphQLPageActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -45,7 +45,7 @@ public final class StorefrontHScrollAdapter extends MediaItemList {
             String imageUri;
             // A null item or image model leaves imageUri null, which is reported below.
             if (getCount() > i && this.model.A9t(201).AA7(88).get(i) != null
-                    && (imageModel = (GSTModelShape1S0000000) ((GraphQLModel) ((GSTModelShape1S0000000) this.model.A9t(201).AA7(88).get(i)).A9t(840)).getModel(-2130686737, GSTModelShape1S0000000.class, -286901426)) != null) {
+                    && (imageModel = ((GraphQLModel) ((GSTModelShape1S0000000) this.model.A9t(201).AA7(88).get(i)).A9t(840)).getModel(-2130686737, GSTModelShape1S0000000.class, -286901426)) != null) {
                 imageUri = imageModel.AA9(559);
             } else {
                 imageUri = null;

@@ -85,7 +85,7 @@ public final class StoryAttachmentUpdateHandler extends ReviewHeaderSpec {
               if (typeName != null && target instanceof Tree && ((Tree) target).isValid()) {
                 // The builder is seeded from the current target, so only viewer_saved_state
                 // changes. It falls back to UNSET when the story has no value.
-                builderShape = (GSMBuilderShapeGeneric) targetFactory.newTreeBuilder(
+                builderShape = targetFactory.newTreeBuilder(
                     (String) typeName, GSMBuilderShapeGeneric.class, -2015822379, target);
               }
             }
@@ -96,7 +96,7 @@ public final class StoryAttachmentUpdateHandler extends ReviewHeaderSpec {
                 storyTreeModel).getTree(183812656, GSTModelShapeGeneric.class, 1977682657))
                     .getEnumField(1084791708, GraphQLSavedState.UNSET));
 
-            GSTModelShapeGeneric resultTarget = (GSTModelShapeGeneric) ((
+            GSTModelShapeGeneric resultTarget = ((
                 TreeBuilderJNI) builderShape).getResult(GSTModelShapeGeneric.class, -2015822379);
 
             GraphQLServiceFactory attachmentFactory = GraphQLServiceHolder.getFactory();
@@ -112,7 +112,7 @@ public final class StoryAttachmentUpdateHandler extends ReviewHeaderSpec {
 
             attachmentBuilder.setTree("target", resultTarget);
 
-            GSTModelShapeGeneric resultAttachment = (GSTModelShapeGeneric) attachmentBuilder.getResult(
+            GSTModelShapeGeneric resultAttachment = attachmentBuilder.getResult(
                 GSTModelShapeGeneric.class, 716770966);
 
             GSMBuilderShapeGeneric bannerBuilder = GSTModelShapeGeneric.toBuilder(

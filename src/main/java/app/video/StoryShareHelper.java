@@ -64,7 +64,7 @@ public final class StoryShareHelper {
     Context context = unitView.getContext();
     // A context outside any FragmentActivity gives null here, and then the duplicate check is
     // skipped.
-    fragmentActivity = (FragmentActivity) ContextUnwrapper.unwrap(context, FragmentActivity.class);
+    fragmentActivity = ContextUnwrapper.unwrap(context, FragmentActivity.class);
     if (fragmentActivity != null) {
       FragmentManagerCompat fragmentManager = new FragmentManagerCompat(fragmentActivity.getSupportFragmentManager());
       Fragment shareDialogFragment =
@@ -93,7 +93,7 @@ public final class StoryShareHelper {
                 feedEventListener,
                 actionLogger);
         FbFragmentActivity fbFragmentActivity =
-            (FbFragmentActivity) ContextUnwrapper.unwrap(context2, FbFragmentActivity.class);
+            ContextUnwrapper.unwrap(context2, FbFragmentActivity.class);
         if (fbFragmentActivity != null) {
           FragmentManagerCompat appCompatDelegate = fbFragmentActivity.BML();
           // Only one confirmation dialog is shown at a time. Without an activity or fragment

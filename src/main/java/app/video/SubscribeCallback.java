@@ -26,7 +26,7 @@ public final class SubscribeCallback implements ResultCallback9 {
       GSTModelShape1S0000000 response = (GSTModelShape1S0000000)result;
       SubscribeModel model = this.subscribeModel;
       long id = this.pageId;
-      GSTModelShape1S0000000 page = (GSTModelShape1S0000000)response.getModelField(
+      GSTModelShape1S0000000 page = response.getModelField(
          -1219769253, GSTModelShape1S0000000.class, -1767831602
       );
       GraphQLSubscribeStatus subscribeStatus = page.getSubscribeStatus();

@@ -24,6 +24,6 @@ public final class SuggestEditsClickListener implements View.OnClickListener {
         row.eventLogger.logEvent("android_page_more_information_suggest_edits_click", Optional.of(pageId));
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("fb://page/" + pageId + "/suggest_edits"))
                 .putExtra("page_name", pageName);
-        ActivityLauncher3.startActivityForResult(intent, 10102, (Activity) ContextUnwrapper.unwrap(v.getContext(), Activity.class));
+        ActivityLauncher3.startActivityForResult(intent, 10102, ContextUnwrapper.unwrap(v.getContext(), Activity.class));
     }
 }

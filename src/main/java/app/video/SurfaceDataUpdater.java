@@ -64,7 +64,7 @@ public final class SurfaceDataUpdater implements Runnable {
                             // A single item is bound as one card. If the card cannot be created,
                             // the whole run ends here. Two or more items are bound as a list.
                             if (items.size() == 1) {
-                                PageCard pageCard = (PageCard) callableInstance.cardAdapter.getCard((PageHeaderItem) items.get(0), callableInstance.pageParams.renderConfig);
+                                PageCard pageCard = callableInstance.cardAdapter.getCard((PageHeaderItem) items.get(0), callableInstance.pageParams.renderConfig);
                                 if (pageCard == null) {
                                     return;
                                 }

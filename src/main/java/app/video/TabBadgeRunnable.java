@@ -29,7 +29,7 @@ public final class TabBadgeRunnable implements Runnable {
         if (this.fragment.surfaceTabsView != null) {
             AdminSurfaceTabsView tabsView = this.fragment.surfaceTabsView;
             int i2 = this.tabIndex;
-            PageAdminSurfaceTab pageAdminSurfaceTab = (PageAdminSurfaceTab) tabsView.tabs.get(i2);
+            PageAdminSurfaceTab pageAdminSurfaceTab = tabsView.tabs.get(i2);
             // A tab is never edited in place. It is copied into a builder, its badge is zeroed, it
             // is rebuilt and stored back at the same tabIndex.
             PageAdminSurfaceTabBuilder pageAdminSurfaceTabBuilder = new PageAdminSurfaceTabBuilder(pageAdminSurfaceTab);

@@ -27,9 +27,9 @@ public final class TabBarAnimationHelper {
         this.animationLock = new ReentrantLock();
         // tabBar stays null when the context has no ScreenComponents, which makes canAnimateToTab
         // return false.
-        ScreenComponents holder = (ScreenComponents) ContextUtils.unwrapContext((Context) ServiceLocator.getService(0, 41298, this.scope), ScreenComponents.class);
+        ScreenComponents holder = ContextUtils.unwrapContext((Context) ServiceLocator.getService(0, 41298, this.scope), ScreenComponents.class);
         if (holder != null) {
-            this.tabBar = (TabBarHost) holder.getComponent(TabBarHost.class);
+            this.tabBar = holder.getComponent(TabBarHost.class);
         }
         this.overlayView.setPadding(0, 0, 0, 0);
         // Top-left pivot, so scaling shrinks the overlay toward its x,y position.

@@ -61,7 +61,7 @@ public class Table {
 
     /** The buffer from position 0; a new view each time, so callers may move it. */
     public ByteBuffer getByteBuffer() {
-        return buffer == null ? null : (ByteBuffer) buffer.duplicate().order(java.nio.ByteOrder.LITTLE_ENDIAN).position(0);
+        return buffer == null ? null : buffer.duplicate().order(java.nio.ByteOrder.LITTLE_ENDIAN).position(0);
     }
 
     /** Waits until no one is writing the delta; the answer is always false. */

@@ -42,14 +42,14 @@ public final class TableInterpolator {
               boolean bool = iterator.hasNext();
               if (!bool)
                 break; 
-              Map.Entry entry = (Map.Entry)iterator.next();
+              Map.Entry entry = iterator.next();
               this.keys[i] = ((Integer)entry.getKey()).intValue();
               this.values[i] = ((Double)entry.getValue()).doubleValue();
               i++;
             } 
             break;
           } 
-          double d1 = ((Double)((Map.Entry)iterator.next()).getValue()).doubleValue();
+          double d1 = ((Double)iterator.next().getValue()).doubleValue();
           // A decreasing value rejects the whole table; equal neighbours are allowed.
           if (d1 < d) {
             Logger2.error("TableBasedInterpolator", "Values should be increasing!");

@@ -21,7 +21,7 @@ public final class TimeZoneFetchCallback extends AsyncResultCallback {
         GraphQLResult graphQLResult = (GraphQLResult) obj;
         // A null at any step of this path leaves the fragment's current time zone unchanged.
         if (!(graphQLResult == null || graphQLResult.data == null)) {
-            GSTModelShape1S0000000 fieldModel = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) graphQLResult.data).getModelField(3433103, GSTModelShape1S0000000.class, 424914372);
+            GSTModelShape1S0000000 fieldModel = ((GSTModelShape1S0000000) graphQLResult.data).getModelField(3433103, GSTModelShape1S0000000.class, 424914372);
             if (fieldModel != null) {
                 GSTModelShape1S0000000 childModel = fieldModel.getChildModel(1406);
                 if (childModel != null) {

@@ -30,7 +30,7 @@ public final class TopicClickListener implements View.OnClickListener {
         // Locale.US keeps the lowercased type name independent of the device locale. With an empty
         // list str stays null, so no screen opens.
         if (!topicState.topics.isEmpty()) {
-            str = ((GraphQLVideoHomeFeedTopicType) ((GQLTypeModelWTreeShape1S0000000) topicState.topics.get(0)).AKU(-834248630, GraphQLVideoHomeFeedTopicType.class, 2, GraphQLVideoHomeFeedTopicType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)).toString().toLowerCase(Locale.US);
+            str = ((GQLTypeModelWTreeShape1S0000000) topicState.topics.get(0)).AKU(-834248630, GraphQLVideoHomeFeedTopicType.class, 2, GraphQLVideoHomeFeedTopicType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE).toString().toLowerCase(Locale.US);
         }
         HashtagPluginView hashtagPluginView = this.plugin;
         PlayerOrigin playerOrigin = hashtagPluginView.playerOrigin;
@@ -53,7 +53,7 @@ public final class TopicClickListener implements View.OnClickListener {
             Context context = hashtagPluginView3.getContext();
             String str2 = this.plugin.entryPoint;
             Intent intent = new Intent("android.intent.action.VIEW");
-            intent.setComponent((ComponentName) componentSupplierHolder.componentName.get());
+            intent.setComponent(componentSupplierHolder.componentName.get());
             intent.putExtra("target_fragment", 562);
             intent.putExtra("topic", str);
             intent.putExtra("topics_entry_point", str2);

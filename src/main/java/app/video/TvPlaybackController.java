@@ -85,7 +85,7 @@ public final class TvPlaybackController {
       return;
     }
 
-    TvSession session = (TvSession) ((TvSessionBus) ServiceLocator.getService(
+    TvSession session = ((TvSessionBus) ServiceLocator.getService(
         1,
         49328,
         controller.services
@@ -106,18 +106,18 @@ public final class TvPlaybackController {
         26668,
         controller.services
     )).qos).isGateOpen(281878705472010L)) {
-      Integer statusVal = ((TvSession) ((TvSessionBus) ServiceLocator.getService(
+      Integer statusVal = ((TvSessionBus) ServiceLocator.getService(
           1,
           49328,
           controller.services
-      )).getSession()).getState();
+      )).getSession().getState();
       shouldPause = !PlayerStateUtils.isTerminalState(statusVal);
     } else {
-      Integer statusVal = ((TvSession) ((TvSessionBus) ServiceLocator.getService(
+      Integer statusVal = ((TvSessionBus) ServiceLocator.getService(
           1,
           49328,
           controller.services
-      )).getSession()).getState();
+      )).getSession().getState();
       shouldPause = PlayerStateUtils.isPendingState(statusVal);
     }
 
@@ -175,7 +175,7 @@ public final class TvPlaybackController {
    * position keeps the old values.
    */
   public static void captureProgress(TvPlaybackController controller) {
-    TvSession session = (TvSession) ((TvSessionBus) ServiceLocator.getService(
+    TvSession session = ((TvSessionBus) ServiceLocator.getService(
         1,
         49328,
         controller.services

@@ -29,7 +29,7 @@ extends FocusDimmingBase
         Preconditions.checkNotNull(pc);
         // The overlay visibility is read once, so both branches act on the same value.
         boolean overlayVisible = ((PluginOverlayControls) ((PayloadProvider) pc)).isOverlayVisible();
-        GatekeeperReader gatekeeper = (GatekeeperReader) ((ExperimentHolder) ServiceLocator.getService(4, 41754, this.plugin.componentFactory)).reader;
+        GatekeeperReader gatekeeper = ((ExperimentHolder) ServiceLocator.getService(4, 41754, this.plugin.componentFactory)).reader;
 
         // When the gatekeeper is on, the work goes to the executor through UpNextBarRunnable.
         // Otherwise it runs inline below.

@@ -40,10 +40,10 @@ public final class UploadProgressComponent extends Component {
 
    public final void onBind(ComponentContext context, Object view) {
       UploadProgressView progressView = (UploadProgressView)view;
-      final StoryProps storyProps = (StoryProps)this.storyModel;
-      PendingStory pendingStory = (PendingStory)this.pendingStory;
-      ResultCallback9 callback = (ResultCallback9)this.completionCallback;
-      ScopedProvider scopedProvider = (ScopedProvider)this.injector;
+      final StoryProps storyProps = this.storyModel;
+      PendingStory pendingStory = this.pendingStory;
+      ResultCallback9 callback = this.completionCallback;
+      ScopedProvider scopedProvider = this.injector;
       final Clock clock = (Clock) ServiceLocator.getScoped(0, 33585, scopedProvider);
       StoryStateRegistry storyStateRegistry = (StoryStateRegistry)ServiceLocator.getScoped(4, 26305, scopedProvider);
       final UploadManager uploadManager = (UploadManager)ServiceLocator.getScoped(6, 40995, scopedProvider);
@@ -85,7 +85,7 @@ public final class UploadProgressComponent extends Component {
 
    public final void onUnbind(ComponentContext context, Object view) {
       UploadProgressView progressView = (UploadProgressView)view;
-      final StoryProps storyProps = (StoryProps)this.storyModel;
+      final StoryProps storyProps = this.storyModel;
       StoryStateRegistry storyStateRegistry = (StoryStateRegistry)ServiceLocator.getScoped(4, 26305, this.injector);
       PendingStoryState storyState = storyStateRegistry.getStateForStory((GraphQLStory)storyProps.story);
       storyState.activeHashCodes.remove(progressView.hashCode());
@@ -119,9 +119,9 @@ public final class UploadProgressComponent extends Component {
    public final void onPrepare(ComponentContext context) {
       final StateHolder2 holder1 = new StateHolder2();
       final StateHolder2 holder2 = new StateHolder2();
-      final StoryProps storyProps = (StoryProps)this.storyModel;
-      final ProgressDispatcher dispatcher = (ProgressDispatcher)this.model;
-      ScopedProvider scopedProvider = (ScopedProvider)this.injector;
+      final StoryProps storyProps = this.storyModel;
+      final ProgressDispatcher dispatcher = this.model;
+      ScopedProvider scopedProvider = this.injector;
       PendingStoryStore pendingStoryStore = (PendingStoryStore)ServiceLocator.getScoped(5, 41027, scopedProvider);
       holder1.set(new OfflineProgressCallback(storyProps, dispatcher, (ErrorReporter)ServiceLocator.getScoped(1, 9850, scopedProvider)));
       holder2.set(pendingStoryStore.getPendingStory(((GraphQLStory)storyProps.story).getStoryId()));

@@ -83,7 +83,7 @@ public final class UpsellTooltipController implements UpsellHost {
 				if (!isTarget) {
 					continue;
 				}
-				View tooltipAnchorView = (View) view;
+				View tooltipAnchorView = view;
 				int[] location = locationBuffer;
 				boolean belowThreshold = true;
 				tooltipAnchorView.getLocationInWindow(location);

@@ -90,7 +90,7 @@ public final class VideoAdHelper {
             // used.
             ImmutableList<GraphQLStoryActionLink> actionLinks = attachment.AKi();
             if (actionLinks.size() > 0) {
-                return (GraphQLStoryActionLink) actionLinks.get(0);
+                return actionLinks.get(0);
             }
         }
         return null;

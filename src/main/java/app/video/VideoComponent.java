@@ -460,7 +460,7 @@ public final class VideoComponent extends Component {
         if (paramModelRegistry == null) {
             return;
         }
-        this.contextChain = (ContextChain) paramModelRegistry.get(ContextChain.class);
+        this.contextChain = paramModelRegistry.get(ContextChain.class);
     }
 
     public final boolean isRecyclable() {

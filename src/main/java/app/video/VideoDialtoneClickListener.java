@@ -19,7 +19,7 @@ public final class VideoDialtoneClickListener implements View.OnClickListener, C
 
     @Override
     public final void onClick(View view) {
-        FragmentActivity fragmentActivity = (FragmentActivity) ContextUnwrapper.unwrap(((ReactionAttachmentHandler) this.host).context, FragmentActivity.class);
+        FragmentActivity fragmentActivity = ContextUnwrapper.unwrap(((ReactionAttachmentHandler) this.host).context, FragmentActivity.class);
         // If no FragmentActivity is found in the context chain, no dialog is shown and the
         // delegate is never called, so the click is dropped.
         if (fragmentActivity != null) {

@@ -255,7 +255,7 @@ public final class VideoPlayerController extends SocialPlayerController
             // The tree carries the same video id and position as the mutation input and is set as
             // the request's model.
             GSMBuilderShape0S0000000 treeBuilder =
-                    (GSMBuilderShape0S0000000) GraphQLServiceHolder.getService().newTreeBuilder(
+                    GraphQLServiceHolder.getService().newTreeBuilder(
                             "Video", GSMBuilderShape0S0000000.class, 1444216824);
             treeBuilder.A0G(videoId, 18);
             ((TreeBuilderJNI) treeBuilder).setInt("viewer_last_play_position_ms",
@@ -295,7 +295,7 @@ public final class VideoPlayerController extends SocialPlayerController
             // The map lookup and the state read both happen under the tracker's monitor.
             synchronized (tracker) {
                 FeedbackSourceProvider sourceProvider =
-                        (FeedbackSourceProvider) tracker.trackersByVideoId.get(videoId);
+                        tracker.trackersByVideoId.get(videoId);
                 // A video with no tracker entry counts as having no ad break.
                 if (sourceProvider != null) {
                     AdBreakStateMachine stateMachine = sourceProvider.getFeedbackSource();

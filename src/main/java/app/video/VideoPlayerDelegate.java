@@ -158,7 +158,7 @@ public final class VideoPlayerDelegate
         // -1.
         if (this.featureFlags.isEnabled() && this.pagerHolder != null) {
             PagerHolder holder = this.pagerHolder;
-            ((ViewPager) holder.pager).setCurrentItem(holder.adapter.items.size() - 1);
+            holder.pager.setCurrentItem(holder.adapter.items.size() - 1);
         } else {
             ((PluginControls) this.overlayControls).showControls(reason);
         }
@@ -167,7 +167,7 @@ public final class VideoPlayerDelegate
     @Override
     public void hideControls(AdBreakReason reason) {
         if (this.featureFlags.isEnabled() && this.pagerHolder != null) {
-            ((ViewPager) this.pagerHolder.pager).setCurrentItem(0);
+            this.pagerHolder.pager.setCurrentItem(0);
         } else {
             ((PluginControls) this.overlayControls).hideControls(reason);
         }

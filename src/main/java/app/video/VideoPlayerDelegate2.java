@@ -128,7 +128,7 @@ public final class VideoPlayerDelegate2 implements LivePluginController, StoryPl
                     // together.
                     synchronized (playerHost) {
                         View anchorView = ChannelFeedPlayerHost.findAnchorView(playerHost, false);
-                        position = playerHost.computePosition((View) playerHost.viewRef.get(), anchorView, false);
+                        position = playerHost.computePosition(playerHost.viewRef.get(), anchorView, false);
                     }
                     playerHost.controller.onPositionChanged(position, false);
                 }

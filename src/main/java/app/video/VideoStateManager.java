@@ -517,7 +517,7 @@ public final class VideoStateManager {
                     ((BoundedCache)this.stateStore).put((CacheKey2)pair.first, (AdBreakRecord)pair.second);
                 }
                 if (((AdBreakRecord)pair.second).getPlayer() != null && shouldPrefetch(this, (CacheKey2)pair.first)) {
-                    ((BoundedCache)this.prefetchCache).put((CacheKey2)pair.first, (GrootPlayer)((AdBreakRecord)pair.second).getPlayer());
+                    ((BoundedCache)this.prefetchCache).put((CacheKey2)pair.first, ((AdBreakRecord)pair.second).getPlayer());
                 }
             }
         }
@@ -567,7 +567,7 @@ public final class VideoStateManager {
                     // The reuse key names the state the player was borrowed from. The player is
                     // only moved back when that state still holds the same instance, compared by
                     // identity.
-                    final AdBreakRecord state = findState(videoStateManager, (CacheKey2)((AdBreakRecord)videoStateManager.getLastTransition().second).reuseKey.get());
+                    final AdBreakRecord state = findState(videoStateManager, ((AdBreakRecord)videoStateManager.getLastTransition().second).reuseKey.get());
                     if (state.getPlayer() == adBreakRecord.getPlayer()) {
                         if (state.getPlayer() == null) {
                             Logger2.warn("VideoStateManager", "Player is null on current reused video. Cannot return.");

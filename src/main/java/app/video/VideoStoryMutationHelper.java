@@ -133,7 +133,7 @@ public final class VideoStoryMutationHelper {
                       if (propertyTree != null && isTree) {
                         builder = (GSMBuilderShape0S0000000) factory.newTreeBuilder("AttachmentProperty", GSMBuilderShape0S0000000.class, -2011574400, propertyTree);
                       }
-                      reinterpreted = ((GSTModelShape1S0000000) builder.getResult(GSTModelShape1S0000000.class, -2011574400)).reinterpret(GraphQLAttachmentProperty.class, 419573620);
+                      reinterpreted = builder.getResult(GSTModelShape1S0000000.class, -2011574400).reinterpret(GraphQLAttachmentProperty.class, 419573620);
                     }
                     property = (GraphQLAttachmentProperty) reinterpreted;
                   }
@@ -159,7 +159,7 @@ public final class VideoStoryMutationHelper {
                       if (styleInfoTree != null && isTree) {
                         builder = (GSMBuilderShape0S0000000) factory.newTreeBuilder("VideoAttachmentStyleInfo", GSMBuilderShape0S0000000.class, -79880456, styleInfoTree);
                       }
-                      reinterpreted = ((GSTModelShape1S0000000) builder.getResult(GSTModelShape1S0000000.class, -79880456)).reinterpret(GraphQLStoryAttachmentStyleInfo.class, -1028775367);
+                      reinterpreted = builder.getResult(GSTModelShape1S0000000.class, -79880456).reinterpret(GraphQLStoryAttachmentStyleInfo.class, -1028775367);
                     }
                     styleInfo = (GraphQLStoryAttachmentStyleInfo) (Object) reinterpreted;
                   }

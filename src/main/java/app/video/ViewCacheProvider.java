@@ -74,7 +74,7 @@ public final class ViewCacheProvider {
                 // Only the lookup is under the store lock; the record's fields are updated outside
                 // it.
                 synchronized (store) {
-                    impressionRecord = (ImpressionRecord) ImpressionStore.getEntries(store).get(str);
+                    impressionRecord = ImpressionStore.getEntries(store).get(str);
                 }
                 // markVisible never creates a record; with none found it still flushes.
                 if (impressionRecord != null) {

@@ -34,7 +34,7 @@ public final class ViewabilityWatchDog
   
   @Override
   public final void run() {
-    GrootPlayer grootPlayer = (GrootPlayer) this.playerRef.get();
+    GrootPlayer grootPlayer = this.playerRef.get();
     if (grootPlayer != null) {
       ViewabilityLogger.logState(grootPlayer);
       ViewabilityState viewabilityState;

@@ -828,7 +828,7 @@ public final class ViewportLoggingHandler implements ReactionSessionLogger, Hand
 
                                 String id_key = ((GraphQLStory)feed_unit).getCacheId();
 
-                                Runnable prefetchRunnable = (Runnable) state.pendingTasks.get(id_key);
+                                Runnable prefetchRunnable = state.pendingTasks.get(id_key);
 
                                 if (prefetchRunnable != null) {
                                     state.pendingTasks.remove(id_key);

@@ -238,7 +238,7 @@ public final class VisibilityAwareComponent extends BaseComponent {
                     }
                     // If no host is found in the context chain, the registry keeps its host and
                     // its registered flag.
-                    ActivityListenerHost listenerHost = (ActivityListenerHost) ContextUtils.findContextOfType(context, ActivityListenerHost.class);
+                    ActivityListenerHost listenerHost = ContextUtils.findContextOfType(context, ActivityListenerHost.class);
                     if (listenerHost != null) {
                         listenerHost.removeActivityListener(visibilityRegistry);
                         visibilityRegistry.host = null;

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Queue;
 
 public final class VodLiveCommentScheduler implements LiveEventsScheduler, AnnouncementListener {
-  public static final ConfigKey liveIndicatorKey = (ConfigKey) ((ConfigKeyBase) ConfigStore.ROOT).extend("live_indicator_info_event_key");
+  public static final ConfigKey liveIndicatorKey = ((ConfigKeyBase) ConfigStore.ROOT).extend("live_indicator_info_event_key");
   private int bufferWindow;
   private volatile WeakReference callbackRef;
   private String targetId;

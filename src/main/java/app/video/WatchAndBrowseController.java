@@ -116,7 +116,7 @@ public final class WatchAndBrowseController extends BrowserExtension implements 
             AccessibilityAnnouncer accessibilityAnnouncer = helper.accessibilityAnnouncer;
             StoryProps storyProps = pendingAttachmentAction.attachmentItem;
             GraphQLStoryAttachment attachment = FeatureFlagHolder.getAttachment((GraphQLStory) storyProps.story, helper.storyIndex);
-            EventBuilder3 createEvent = ((AnalyticsLogger4) LoggerResolver.resolve((AlarmSchedulerProvider) ServiceLocator.getInstance(0, 34155, accessibilityAnnouncer.context))).createEvent(EventTypeNames.get(ActionType.SOCIAL_CONTEXT_ACTION), false);
+            EventBuilder3 createEvent = LoggerResolver.resolve((AlarmSchedulerProvider) ServiceLocator.getInstance(0, 34155, accessibilityAnnouncer.context)).createEvent(EventTypeNames.get(ActionType.SOCIAL_CONTEXT_ACTION), false);
             String title = StoryLogHelper.getTitle(storyProps);
             String attachmentUrl = StoryLogHelper.getUrl(attachment);
             ExtraUnsupportedType create = storyProps == null ? null : ShareContextFactory.create(storyProps);
@@ -339,7 +339,7 @@ public final class WatchAndBrowseController extends BrowserExtension implements 
             AccessibilityAnnouncer accessibilityAnnouncer = helper.accessibilityAnnouncer;
             StoryProps storyProps = pendingAttachmentAction2.attachmentItem;
             GraphQLStoryAttachment attachment = FeatureFlagHolder.getAttachment((GraphQLStory) storyProps.story, helper.storyIndex);
-            EventBuilder3 createEvent = ((AnalyticsLogger4) LoggerResolver.resolve((AlarmSchedulerProvider) ServiceLocator.getInstance(0, 34155, accessibilityAnnouncer.context))).createEvent(EventTypeNames.get(ActionType.SOCIAL_CONTEXT_ACTION), false);
+            EventBuilder3 createEvent = LoggerResolver.resolve((AlarmSchedulerProvider) ServiceLocator.getInstance(0, 34155, accessibilityAnnouncer.context)).createEvent(EventTypeNames.get(ActionType.SOCIAL_CONTEXT_ACTION), false);
             String title = StoryLogHelper.getTitle(storyProps);
             String attachmentUrl = StoryLogHelper.getUrl(attachment);
             ExtraUnsupportedType create = storyProps == null ? null : ShareContextFactory.create(storyProps);
@@ -529,7 +529,7 @@ public final class WatchAndBrowseController extends BrowserExtension implements 
             AccessibilityAnnouncer accessibilityAnnouncer = helper.accessibilityAnnouncer;
             StoryProps storyProps = pendingAttachmentAction2.attachmentItem;
             GraphQLStoryAttachment attachment = FeatureFlagHolder.getAttachment((GraphQLStory) storyProps.story, helper.storyIndex);
-            EventBuilder3 createEvent = ((AnalyticsLogger4) LoggerResolver.resolve((AlarmSchedulerProvider) ServiceLocator.getInstance(0, 34155, accessibilityAnnouncer.context))).createEvent(EventTypeNames.get(ActionType.SOCIAL_CONTEXT_ACTION), false);
+            EventBuilder3 createEvent = LoggerResolver.resolve((AlarmSchedulerProvider) ServiceLocator.getInstance(0, 34155, accessibilityAnnouncer.context)).createEvent(EventTypeNames.get(ActionType.SOCIAL_CONTEXT_ACTION), false);
             String title = StoryLogHelper.getTitle(storyProps);
             String attachmentUrl = StoryLogHelper.getUrl(attachment);
             ExtraUnsupportedType create = storyProps == null ? null : ShareContextFactory.create(storyProps);

@@ -49,7 +49,7 @@ public final class WatchAndGoLauncher {
             return new Intent();
         }
         Class targetActivity = (Class) ServiceLocator.getService(0, 8328, launcher.scopeProvider);
-        Intent intent = new Intent((Context) launcher.context, (Class<?>) targetActivity);
+        Intent intent = new Intent(launcher.context, (Class<?>) targetActivity);
 
         // Set on every built intent; WatchAndGoCallback sets it again afterwards.
         intent.setAction(WatchAndGoExtras.OPEN_ACTION);

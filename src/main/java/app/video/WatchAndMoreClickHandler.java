@@ -68,7 +68,7 @@ public final class WatchAndMoreClickHandler implements View.OnClickListener, Tra
             } else {
                 reusePlayer = false;
             }
-            String videoId = (String) this.autoplayStateManager.currentVideoId.get();
+            String videoId = this.autoplayStateManager.currentVideoId.get();
             // The default type is used by the reuse path. The non-reuse path may change it to
             // 33226755 for non-inline playback, or to 0 when the matching prepare flag is off.
             int transitionType = 33226754;
@@ -111,7 +111,7 @@ public final class WatchAndMoreClickHandler implements View.OnClickListener, Tra
                 // view is then bound with whatever persistentPlaybackState already holds.
                 if (!(str != null && (str.equals("ad_break_watch_and_browse_ads_looping") || str.equals("ad_break_longer_form_watch_and_browse_ads")))) {
                     if (isInlinePlaybackAllowed()) {
-                        String currentVideoId = (String) this.autoplayStateManager.currentVideoId.get();
+                        String currentVideoId = this.autoplayStateManager.currentVideoId.get();
                         GrootPlayer inlinePlayer;
                         if (currentVideoId == null || this.playerOrigin == null) {
                             inlinePlayer = null;
@@ -160,7 +160,7 @@ public final class WatchAndMoreClickHandler implements View.OnClickListener, Tra
             }
             WatchAndMoreHost host = ActivePlayerResolver.resolve(this.context) instanceof WatchAndMoreHost h ? h : null;
             if (host != null) {
-                WatchAndMoreView watchAndMoreView = (WatchAndMoreView) host.getWatchAndMoreView(reusePlayer);
+                WatchAndMoreView watchAndMoreView = host.getWatchAndMoreView(reusePlayer);
                 if (watchAndMoreView != null) {
                     FeedContainer container = this.feedContainer;
                     // The container may handle occlusion itself. Otherwise every player the ad
@@ -347,7 +347,7 @@ public final class WatchAndMoreClickHandler implements View.OnClickListener, Tra
         FeatureFlags flags = this.featureFlags;
         if ((flags.inlineTransitionForFeed && this.playerOrigin == PlayerOrigin.FEED) || (flags.inlineTransitionForPageFeed && this.playerOrigin == PlayerOrigin.PAGE_FEED)) {
             if (flags.requireExistingPlayer) {
-                String str = (String) this.autoplayStateManager.currentVideoId.get();
+                String str = this.autoplayStateManager.currentVideoId.get();
                 GrootPlayer existingPlayer;
                 if (str != null && this.playerOrigin != null) {
                     existingPlayer = this.videoStateManager.getPlayer(str, this.playerOrigin);

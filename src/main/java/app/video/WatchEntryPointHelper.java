@@ -267,7 +267,7 @@ public final class WatchEntryPointHelper {
                     .softReport("WatchEntryPointHelper", "navigateToWatchFast invalid attachment props and null story id");
         }
         if (watchEntryPointHelper.prepareNavigation(videoHomeConfig) != null) {
-            WatchTabHost enter = (WatchTabHost) ContextUnwrapper.get(context, WatchTabHost.class);
+            WatchTabHost enter = ContextUnwrapper.get(context, WatchTabHost.class);
             if (enter != null) {
                 ScopedProvider injectorProvider = watchEntryPointHelper.$injectorProvider;
                 PlayerSettings enter5 = (PlayerSettings) ServiceLocator.get(21, 16791, injectorProvider);
@@ -417,7 +417,7 @@ public final class WatchEntryPointHelper {
                 // itself when no label exists. An empty id gives 0, so all such entries share one
                 // marker.
                 if (!StringUtil.isEmpty(str)) {
-                    String str2 = (String) EntryPointLogger.labelByVideoId.get(str);
+                    String str2 = EntryPointLogger.labelByVideoId.get(str);
                     i = !StringUtil.isEmpty(str2) ? str2.hashCode() : str.hashCode();
                 } else {
                     i = 0;
@@ -546,7 +546,7 @@ public final class WatchEntryPointHelper {
      * wins; otherwise a second gate must be on and the registry must hold a VideoHome tab.
      */
     public final boolean isVideoHomeTabAvailable(final Context context) {
-        WatchTabHost enter = (WatchTabHost) ContextUnwrapper.get(context, WatchTabHost.class);
+        WatchTabHost enter = ContextUnwrapper.get(context, WatchTabHost.class);
         if (!((GatekeeperReader) ((WatchConfigHolder) ServiceLocator.get(4, 26470, this.$injectorProvider)).reader).getBoolean(284146459741603L, ConfigKeys.DEFAULT_FLAG)) {
             return enter != null && enter.getTabPositionByTagName("VideoHome") > -1;
         } else if (enter != null && enter.getTabPositionByTagName("VideoHome") > -1) {

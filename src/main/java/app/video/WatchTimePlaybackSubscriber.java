@@ -52,7 +52,7 @@ public final class WatchTimePlaybackSubscriber extends DualFlagBase {
                     long now2 = ((MonotonicClock) ServiceLocator.getService(0, 33585, watchTimeTracker2.mInjector)).now();
                     // The start time is removed, so a second PAUSED adds nothing. If the clock
                     // reads earlier than the start, the segment is dropped.
-                    Long l = (Long) watchTimeSession.startTimes.remove(str);
+                    Long l = watchTimeSession.startTimes.remove(str);
                     if (l != null && now2 >= l.longValue()) {
                         // E.g. start 1000, pause 4500 adds 3500 ms to this player type's total.
                         long elapsed = now2 - l.longValue();

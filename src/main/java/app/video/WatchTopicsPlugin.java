@@ -76,7 +76,7 @@ public final class WatchTopicsPlugin implements Plugin {
         // Needed only when the record exists, its media is non-null and the media's ALm() list is
         // non-empty.
         if (adBreakRecord != null) {
-            media = (GraphQLMedia) adBreakRecord.media.get();
+            media = adBreakRecord.media.get();
         } else {
             media = null;
         }

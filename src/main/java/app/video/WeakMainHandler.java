@@ -20,7 +20,7 @@ public final class WeakMainHandler extends Handler {
 
     @Override
     public final void handleMessage(Message message) {
-        BaseSeekBarPlugin target = (BaseSeekBarPlugin) this.targetRef.get();
+        BaseSeekBarPlugin target = this.targetRef.get();
         // Only message code 2 refreshes progress; other codes, and messages for a collected
         // plugin, are ignored.
         if (target != null && message.what == 2) {

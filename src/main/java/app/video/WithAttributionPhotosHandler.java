@@ -23,9 +23,9 @@ public final class WithAttributionPhotosHandler extends PhotosHandler {
         if (attributionPhoto == null || Strings.isNullOrEmpty(attributionPhoto.getId())) return false;
         Object image = attributionPhoto.getImage();
         if (image == null || GSTModelShape1S0000000.A4D((GraphQLModel2) image) == null) return false;
-        GSTModelShape1S0000000 eventTitle = (GSTModelShape1S0000000) attributionPhoto.getTreeModel(106164915, GSTModelShape1S0000000.class, -1707824945);
+        GSTModelShape1S0000000 eventTitle = attributionPhoto.getTreeModel(106164915, GSTModelShape1S0000000.class, -1707824945);
         if (eventTitle == null || Strings.isNullOrEmpty(eventTitle.AA9(321))) return false;
-        GSTModelShape1S0000000 attribution = (GSTModelShape1S0000000) attributionPhoto.getTreeModel(1971977949, GSTModelShape1S0000000.class, -130456758);
+        GSTModelShape1S0000000 attribution = attributionPhoto.getTreeModel(1971977949, GSTModelShape1S0000000.class, -130456758);
         if (attribution == null) return false;
         GSTModelShape1S0000000 attributionImage = attribution.A9t(596);
         return attributionImage != null && !Strings.isNullOrEmpty(attributionImage.AA9(559));

@@ -45,7 +45,7 @@ public final class WithAttributionRecyclerAdapter
         // Every child is kept without a check. bind later reads the image, title, time and
         // attribution image from each one.
         while (targetIter.hasNext()) {
-            AttributionPhoto photo = (AttributionPhoto)((GraphQLModel)targetIter.next().A9t(887)).getTreeModel(-1206756407, AttributionPhoto.class, -110715122);
+            AttributionPhoto photo = ((GraphQLModel)targetIter.next().A9t(887)).getTreeModel(-1206756407, AttributionPhoto.class, -110715122);
             attributionPhotos.add(photo);
         }
         this.addPhotos(attributionPhotos);
