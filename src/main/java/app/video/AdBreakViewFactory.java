@@ -10,8 +10,7 @@ import android.view.ViewGroup;
 public final class AdBreakViewFactory implements ComponentBinder {
   @Override
   public final View createView(final Context context, final ViewGroup parent) {
-    final AdBreakTransitionView transitionView = new AdBreakTransitionView(context);
-    return transitionView;
+    return new AdBreakTransitionView(context);
   }
 
 }

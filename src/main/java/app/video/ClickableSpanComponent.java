@@ -158,8 +158,7 @@ public final class ClickableSpanComponent extends Component
         else
         {
           boolean bool = delegate.performAction(view, i, bundle);
-          Object newLocalObject2 = Boolean.valueOf(bool);
-          newLocalObject1 = newLocalObject2;
+          newLocalObject1 = Boolean.valueOf(bool);
         }
         break;
       case 466811311: 

@@ -361,8 +361,7 @@ public final class CommentatingLivingRoomPlugin extends VideoPluginView {
       boolean bypass = LivingRoomUtil.isEnabledFor(pluginState);
 
       if (!bypass) {
-        boolean isEnabled = ((GatekeeperStore3) ServiceLocator.getInstance(0, 9875, volumeConfig.scope)).isEnabled(284644663955891L);
-        return isEnabled;
+        return ((GatekeeperStore3) ServiceLocator.getInstance(0, 9875, volumeConfig.scope)).isEnabled(284644663955891L);
       }
     }
     return false;

@@ -17,7 +17,6 @@ public final class DetachAwareView extends OverflowMenuDialog {
     public void onDetachedFromWindow() {
         // The parent detaches first. An empty holder is then posted on every detach.
         super.onDetachedFromWindow();
-        QualityMenuController controller = owner;
-        controller.qualityState.eventSink.post(new EmptyStoryHolder());
+        owner.qualityState.eventSink.post(new EmptyStoryHolder());
     }
 }

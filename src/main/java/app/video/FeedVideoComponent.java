@@ -178,8 +178,7 @@ public final class FeedVideoComponent extends ComponentBase {
 
   @Override
   public final Object createContentView(Context context) {
-    InlinePlayerContainer inlinePlayerContainer = new InlinePlayerContainer(context, null, 0);
-    return inlinePlayerContainer;
+    return new InlinePlayerContainer(context, null, 0);
   }
 
   @Override

@@ -45,8 +45,7 @@ public final class FriendButtonBinder {
                 ScopeHolder scopeHolder2 = sInstanceHolder;
                 friendButtonBinder = (FriendButtonBinder) scopeHolder2.value;
             } finally {
-                ScopeHolder scopeHolder3 = sInstanceHolder;
-                scopeHolder3.exit();
+                sInstanceHolder.exit();
             }
         }
         return friendButtonBinder;

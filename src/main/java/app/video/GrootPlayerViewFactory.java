@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 public final class GrootPlayerViewFactory implements ComponentBinder {
   @Override
   public final View createView(final Context c, final ViewGroup parent) {
-    final AdBreakProgressView view = new AdBreakProgressView(c, null, 0);
-    return view;
+    return new AdBreakProgressView(c, null, 0);
   }
 }

@@ -201,7 +201,6 @@ public final class InlineSubtitleComponent extends Component {
         if (privateModel2 == null) {
             return false;
         }
-        boolean z = !ObjectUtils.equal(privateModel.getVideoId(), privateModel2.getVideoId());
-        return z;
+        return !ObjectUtils.equal(privateModel.getVideoId(), privateModel2.getVideoId());
     }
 }

@@ -54,8 +54,7 @@ public abstract class NuxController implements CachedExperiment {
             from.setPriority(ComponentType.TOP);
             from.setTitle(getTitleRes());
             DismissListener dismissListener = this.dismissListener;
-            MediaControllerConfig mediaControllerConfig = from.config;
-            mediaControllerConfig.dismissListener = dismissListener;
+            from.config.dismissListener = dismissListener;
             // The NUX is shown first, then logged, then marked, so only a shown NUX is ever
             // recorded.
             from.setCallerContext(CallerContext.A0A("DelightsBaseNuxController")).show(view);

@@ -35,8 +35,7 @@ public final class PagesConfigureActionFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2132346373, container, false);
-        return view;
+        return inflater.inflate(2132346373, container, false);
     }
 
     @Override

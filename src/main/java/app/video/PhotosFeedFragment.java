@@ -785,8 +785,7 @@ public final class PhotosFeedFragment extends MediaViewerFragment implements Rel
             if (!super.A0H.getBoolean("should_use_data_fetch")) {
                 this.mediaList = new PhotosFeedMediaList();
                 this.fetcherController = new MediaFetcherController(this.fetcherControllerProvider, this.mediaList);
-                MediaFetcherController i = this.fetcherController;
-                i.host = this;
+                this.fetcherController.host = this;
             }
             else {
                 this.mediaList = new PhotosFeedMediaList();

@@ -17,8 +17,7 @@ public final class RecapFragmentCallback implements RecapFetchCallback {
         if (renderContext.componentTree != null) {
             renderContext.updateStateAsync(new PendingStateUpdate(1, new Object[]{recapResult}), "updateState:LivingRoomAttachmentComponent.updateRecapFragment");
         }
-        StateChangeListener stateChangeListener = this.runnable.listener;
-        stateChangeListener.onStateChanged(null, new VideoStateSnapshot(null, 0L, 0));
+        this.runnable.listener.onStateChanged(null, new VideoStateSnapshot(null, 0L, 0));
     }
 
     /**

@@ -42,8 +42,7 @@ public final class ReplayContentCallback extends AsyncResultCallback {
               // When the gate is on, every successful result triggers another replay fetch for the
               // same story and context.
               if (((GatekeeperStore3) ServiceLocator.getService(2, 9875, dataController.injector)).isEnabled(288394169885194L)) {
-                  LivingRoomDataController dataController = this.dataController;
-                  dataController.fetchReplay(storyId, isPrefetch, viewerContext);
+                  this.dataController.fetchReplay(storyId, isPrefetch, viewerContext);
               }
           }
       }

@@ -15,8 +15,7 @@ public final class ShowKeyboardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PriceInputHolder priceInputHolder = this.holder;
-        priceInputHolder.editText.requestFocus();
+        this.holder.editText.requestFocus();
         // "input_method" is the input method service name. If it is missing, the field is focused
         // with no keyboard.
         InputMethodManager inputMethodManager = (InputMethodManager) this.context.getSystemService("input_method");

@@ -439,8 +439,7 @@ public final class VideoComponent extends Component {
         }
         // The store is stored even when no start position was set.
         holder.set(playbackStore);
-        VideoComponentState state = this.state;
-        state.persistentState = (PersistentPlaybackState) holder.value;
+        this.state.persistentState = (PersistentPlaybackState) holder.value;
     }
 
     @Override

@@ -32,8 +32,7 @@ public final class ViewControllerFactory {
      * equals is called on the constants.
      */
     public static boolean isInlinePlayer(PlayerOrigin playerOrigin, PlayerType playerType) {
-        boolean z = PlayerOrigin.FEED.equals(playerOrigin) && PlayerType.INLINE_PLAYER.equals(playerType);
-        return z;
+        return PlayerOrigin.FEED.equals(playerOrigin) && PlayerType.INLINE_PLAYER.equals(playerType);
     }
 
     public final FeedViewBase getOrCreateController(KBW context, boolean isGrootStoryEnabled, boolean isTransformationStory, boolean useInlineGamingStaticVideo, VideoPlayerParams videoPlayerParams, PlayerHost playerHost, PlayerOrigin playerOrigin, FeedViewBase videoViewControllerOverride, AutoplayStateManager autoplayStateManager, PlaybackStateStore persistentPlaybackState, FeedViewBase groothViewControllerOverride, List immersiveMediaProps, PlayerType playerType, GrootPlayer grootPlayer, VideoDisplayedInfo videoDisplayedInfo, VideoFeedStoryInfo videoFeedStoryInfo) {

@@ -69,8 +69,7 @@ public final class GraphQLGraphSearchQueryFilterTypeSet extends BaseModelWithTre
     }
     mBuilder.addTreeListField(tb, -854547461);
 
-    GraphQLGraphSearchQueryFilterTypeSet model = tb.getResult(GraphQLGraphSearchQueryFilterTypeSet.class, 1731315673);
-    return model;
+    return tb.getResult(GraphQLGraphSearchQueryFilterTypeSet.class, 1731315673);
   }
 
 }

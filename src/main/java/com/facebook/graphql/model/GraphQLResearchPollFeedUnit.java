@@ -372,8 +372,7 @@ public final class GraphQLResearchPollFeedUnit extends BaseModelWithTree impleme
     }
     @Override
     public final GraphQLNegativeFeedbackActionType getNegativeFeedbackActionType() {
-        GraphQLNegativeFeedbackActionType action = NegativeFeedbackHelper.getActionType(this);
-        return action;
+        return NegativeFeedbackHelper.getActionType(this);
     }
     @Override
     public final String getPrimaryLabel()
@@ -402,8 +401,7 @@ public final class GraphQLResearchPollFeedUnit extends BaseModelWithTree impleme
     @Override
     public final SponsoredImpression getSponsoredImpression() {
         // Built from the tree that getSponsoredImpressionData reads at slot 1.
-        SponsoredImpression impression = SponsoredImpression.fromTree(getSponsoredImpressionData());
-        return impression;
+        return SponsoredImpression.fromTree(getSponsoredImpressionData());
     }
     @Override
     public final Integer getRank() {
@@ -422,13 +420,11 @@ public final class GraphQLResearchPollFeedUnit extends BaseModelWithTree impleme
     }
     @Override
     public final boolean isDismissable() {
-        boolean dismissable = SponsoredImpressionUtil.hasSponsoredImpression(this);
-        return dismissable;
+        return SponsoredImpressionUtil.hasSponsoredImpression(this);
     }
     @Override
     public final ExtraUnsupportedType getDisplayItem() {
-        ExtraUnsupportedType item = FeedUnitModelHelper.getDisplayItem(this);
-        return item;
+        return FeedUnitModelHelper.getDisplayItem(this);
     }
     /**
      * Stores under the same key that getTimestamp reads, 571038893.

@@ -85,8 +85,7 @@ public class CoverImagePlugin extends BaseCoverImagePlugin {
   public final void onLoadVideo(PluginState pluginState) {
     super.onLoadVideo(pluginState);
     // Missing playerParams counts as no holder.
-    boolean z = pluginState.playerParams != null && pluginState.playerParams.coverHolderEnabled;
-    this.useCoverHolder = z;
+    this.useCoverHolder = pluginState.playerParams != null && pluginState.playerParams.coverHolderEnabled;
     if (shouldUseCoverHolder()) {
       ((CoverImageHolder) ServiceLocator.getService(0, 26630, this.injector)).image = this.coverImageView;
     }
@@ -113,8 +112,7 @@ public class CoverImagePlugin extends BaseCoverImagePlugin {
     }
     // Recomputed on every start so the holder follows the latest params, even without a state
     // change.
-    boolean z = state.playerParams != null && state.playerParams.coverHolderEnabled;
-    this.useCoverHolder = z;
+    this.useCoverHolder = state.playerParams != null && state.playerParams.coverHolderEnabled;
     if (shouldUseCoverHolder()) {
       ((CoverImageHolder) ServiceLocator.getService(0, 26630, this.injector)).image = this.coverImageView;
     }

@@ -256,10 +256,8 @@ public abstract class PopoverFragment extends BackPressHandler {
         this.mPopover = new PopoverView(getContext(), getThemeResId());
         this.mPopover.mDelegate = getPopoverDelegate();
         this.mPopover.mHasApplicationWindowBackground = shouldAnimate();
-        PopoverView popoverView = this.mPopover;
-        popoverView.mHasAddedBackground = hasBackground();
-        PopoverView popoverView2 = this.mPopover;
-        popoverView2.mUseDimmedBackground = usesDimmedBackground();
+        this.mPopover.mHasAddedBackground = hasBackground();
+        this.mPopover.mUseDimmedBackground = usesDimmedBackground();
         // The blocker alpha is 178 of 255, about 70%, when hasBackground() is false, and 0 when it
         // is true.
         if (this.mPopover.mUseDimmedBackground) {

@@ -99,8 +99,7 @@ public class BoostPostOverlayDialogFragment extends BackPressHandler {
         // The fragment arguments must be set. If the "requestId" key is missing, requestId is left
         // null.
         Bundle bundle2 = ((Fragment) this).getArguments();
-        String string = bundle2.getString("requestId");
-        this.requestId = string;
+        this.requestId = bundle2.getString("requestId");
         // nanoTime is monotonic, so it is only meaningful as a start point for measuring elapsed
         // time.
         this.startTimeNanos = System.nanoTime();

@@ -235,8 +235,7 @@ public class FullScreenLiveVideoStatusPlugin extends LiveVideoStatusPlugin imple
             this.isPlayerVisible = true;
             this.isTitleVisible = true;
         }
-        LiveStateListener subscriber = this.liveStateListener;
-        subscriber.enabled = true;
+        this.liveStateListener.enabled = true;
         if (media != null && media.AKY(-202089671, 258) && ((GatekeeperStore3) ServiceLocator.getService(0, 9875, ((LiveVideoSession) ServiceLocator.getService(5, 26816, this.injector11)).ownerId)).isEnabled(286641822374226L)) {
             this.liveStateListener.enabled = false;
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) super.statusView.getLayoutParams();
