@@ -118,7 +118,7 @@ public abstract class AbstractPreviewSeekBar extends BaseSeekBarPlugin {
    @Override
    public void findViews() {
       super.findViews();
-      this.seekBar2 = (SeekBar)this.findViewById(2131368950);
+      this.seekBar2 = (SeekBar)this.findViewById(R.id.video_progress);
       this.seekBar2.setEnabled(false);
       if (Build.VERSION.SDK_INT >= 16) {
          this.seekBar2.setThumb(null);

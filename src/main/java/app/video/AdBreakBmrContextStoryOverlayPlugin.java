@@ -42,9 +42,9 @@ public final class AdBreakBmrContextStoryOverlayPlugin
         this.addEventSubscriber((DualFlagBase) (Object) new AdBreakBmrStoryEventSubscriber(this));
         // Every view lookup below depends on this layout being inflated first.
         this.inflate(2131558404);
-        this.mNonLiveAdBreakContextStoryOverlayContainer = this.findView(2131363345);
-        this.storyOverlayView = (OverflowVideoControlsView) this.findView(2131366986);
-        this.mInfoCardButton = (ImageRenderer) this.findView(2131365387);
+        this.mNonLiveAdBreakContextStoryOverlayContainer = this.findView(R.id.id_7f0a0611);
+        this.storyOverlayView = (OverflowVideoControlsView) this.findView(R.id.id_7f0a144a);
+        this.mInfoCardButton = (ImageRenderer) this.findView(R.id.id_7f0a0e0b);
     }
 
     @java.lang.Override

@@ -47,8 +47,8 @@ public final class AdBreakCallToActionPlugin extends VideoPlugin2 {
     } else {
       setContentView(2132410379);
     }
-    ctaContainer = findSubview(2131363345);
-    lithoView = (LithoView) findSubview(2131363411);
+    ctaContainer = findSubview(R.id.id_7f0a0611);
+    lithoView = (LithoView) findSubview(R.id.id_7f0a0653);
   }
 
   /**

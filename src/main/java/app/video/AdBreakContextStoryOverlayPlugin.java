@@ -54,12 +54,12 @@ public final class AdBreakContextStoryOverlayPlugin
         this.addEventSubscriber((DualFlagBase) (Object) new AdBreakStoryEventSubscriber(this));
         // Every view lookup below depends on this layout being inflated first.
         this.inflate(2132410894);
-        this.mNonLiveAdBreakContextStoryOverlayContainer= this.findView(2131363345);
-        this.mActorNameText = (TextView) this.findView(2131361936);
-        this.mActorSponsorText = (TextView) this.findView(2131361937);
-        this.mAdBreakActorImage = (BadgeIconView) this.findView(2131361935);
-        this.storyOverlayView = (OverflowVideoControlsView) this.findView(2131366986);
-        this.mInfoCardButton = (ImageRenderer) this.findView(2131365387);
+        this.mNonLiveAdBreakContextStoryOverlayContainer= this.findView(R.id.id_7f0a0611);
+        this.mActorNameText = (TextView) this.findView(R.id.id_7f0a0090);
+        this.mActorSponsorText = (TextView) this.findView(R.id.id_7f0a0091);
+        this.mAdBreakActorImage = (BadgeIconView) this.findView(R.id.id_7f0a008f);
+        this.storyOverlayView = (OverflowVideoControlsView) this.findView(R.id.id_7f0a144a);
+        this.mInfoCardButton = (ImageRenderer) this.findView(R.id.id_7f0a0e0b);
     }
 
     @java.lang.Override

@@ -41,12 +41,12 @@ public final class AdBreakCountdownPlugin extends VideoPlugin2 implements TickLi
       ScopedProvider scopedProvider = new ScopedProvider(6, ServiceLocator.get(this.getContext()));
       this.injector = scopedProvider;
       this.inflateLayout(2132410381);
-      this.sponsorshipContainer = this.findChildView(2131363345);
-      this.countdownText = (FbTextView)this.findChildView(2131363415);
-      this.thumbnail = (BadgeIconView)this.findChildView(2131361946);
-      this.actorName = (TextView)this.findChildView(2131361936);
-      this.sponsorText = (TextView)this.findChildView(2131361937);
-      this.progressBar = (ProgressBar)this.findChildView(2131361945);
+      this.sponsorshipContainer = this.findChildView(R.id.id_7f0a0611);
+      this.countdownText = (FbTextView)this.findChildView(R.id.id_7f0a0657);
+      this.thumbnail = (BadgeIconView)this.findChildView(R.id.id_7f0a009a);
+      this.actorName = (TextView)this.findChildView(R.id.id_7f0a0090);
+      this.sponsorText = (TextView)this.findChildView(R.id.id_7f0a0091);
+      this.progressBar = (ProgressBar)this.findChildView(R.id.id_7f0a0099);
       ((VideoPlugin2)this).addEventHandlers(new PlaybackHandlerUpdater(this.handler));
    }
 

@@ -85,12 +85,12 @@ public final class AdBreakPostHideAdCountDownView extends FrameLayout implements
         ServiceLocator serviceLocator = ServiceLocator.get(this.getContext());
         this.injector = new ScopedProvider(3, serviceLocator);
         LayoutInflater.from(context).inflate(2132410387, this);
-        this.container = this.findViewById(2131367874);
-        this.thumbnail = (BadgeIconView)this.findViewById(2131367873);
-        this.titleText = (StyledTextView)this.findViewById(2131367877);
-        this.subtitleText = (StyledTextView)this.findViewById(2131367875);
-        this.actionButton = (AdBreakActionButton)this.findViewById(2131367878);
-        this.closeButton = this.findViewById(2131367876);
+        this.container = this.findViewById(R.id.id_7f0a17c2);
+        this.thumbnail = (BadgeIconView)this.findViewById(R.id.id_7f0a17c1);
+        this.titleText = (StyledTextView)this.findViewById(R.id.id_7f0a17c5);
+        this.subtitleText = (StyledTextView)this.findViewById(R.id.id_7f0a17c3);
+        this.actionButton = (AdBreakActionButton)this.findViewById(R.id.id_7f0a17c6);
+        this.closeButton = this.findViewById(R.id.id_7f0a17c4);
         this.listenerRegistry.add((EventSubscriber) (Object) new AdBreakViewListener(this));
     }
 

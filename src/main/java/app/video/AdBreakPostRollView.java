@@ -41,10 +41,10 @@ public final class AdBreakPostRollView extends FrameLayout implements Fullscreen
         this.injector = new ScopedProvider(3, locator);
         this.resources = context.getResources();
         LayoutInflater.from(context).inflate(2132345953, this);
-        this.container = (RtlAwareRelativeLayout) findViewById(2131367883);
-        this.progressBar = (ProgressBar) findViewById(2131361939);
-        this.thumbnail = (BadgeIconView) findViewById(2131367998);
-        this.titleText = (ActionTextView) findViewById(2131370079);
+        this.container = (RtlAwareRelativeLayout) findViewById(R.id.id_7f0a17cb);
+        this.progressBar = (ProgressBar) findViewById(R.id.id_7f0a0093);
+        this.thumbnail = (BadgeIconView) findViewById(R.id.id_7f0a183e);
+        this.titleText = (ActionTextView) findViewById(R.id.id_7f0a205f);
     }
 
     @Override

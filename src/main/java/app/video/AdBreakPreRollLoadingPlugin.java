@@ -75,9 +75,9 @@ public final class AdBreakPreRollLoadingPlugin extends VideoPluginView {
     }
 
     public final void bindViews(View view) {
-        this.loadingContainer = (FrameLayout) view.findViewById(2131367888);
-        this.loadingView = view.findViewById(2131367887);
-        this.progressBar = (ProgressBar) view.findViewById(2131367889);
+        this.loadingContainer = (FrameLayout) view.findViewById(R.id.id_7f0a17d0);
+        this.loadingView = view.findViewById(R.id.id_7f0a17cf);
+        this.progressBar = (ProgressBar) view.findViewById(R.id.id_7f0a17d1);
     }
 
     // Плагін показується лише тоді, коли очікується pre-roll

@@ -26,9 +26,9 @@ public final class AdBreakStartingIndicatorView extends FrameLayout implements T
         // The layout must be inflated before the finds. The text view is optional, but the
         // progress bar is used in bind without a null check.
         LayoutInflater.from(context).inflate(2132410738, this);
-        findViewById(2131361949);
-        progressBar = (ProgressBar) findViewById(2131361950);
-        final ActionTextView actionTextView = (ActionTextView) findViewById(2131361951);
+        findViewById(R.id.id_7f0a009d);
+        progressBar = (ProgressBar) findViewById(R.id.id_7f0a009e);
+        final ActionTextView actionTextView = (ActionTextView) findViewById(R.id.id_7f0a009f);
         if (actionTextView != null) {
             actionTextView.setText(getContext().getResources().getString(2131886454));
         }

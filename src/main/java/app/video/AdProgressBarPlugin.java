@@ -24,7 +24,7 @@ public final class AdProgressBarPlugin extends VideoPlugin2 implements TickListe
       ScopedProvider scopedProvider = new ScopedProvider(3, ServiceLocator.get(this.getContext()));
       this.injector = scopedProvider;
       this.inflateLayout(2132344874);
-      this.progressBar = (ProgressBar)this.findChildView(2131361945);
+      this.progressBar = (ProgressBar)this.findChildView(R.id.id_7f0a0099);
       ((VideoPlugin2)this).addEventHandlers(new PlaybackProgressUpdater(this), new BmrOverlayHideSubscriber(this));
    }
 

@@ -21,7 +21,7 @@ public class BaseContainerFragment extends BaseFragment {
     @Override
     public View A0q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout content = new FrameLayout(getContext());
-        content.setId(2131363350);
+        content.setId(R.id.id_7f0a0616);
         return content;
     }
 

@@ -195,9 +195,9 @@ public class BaseControlButtonsPlugin extends BaseVideoPlugin {
       // The layout must be set before the findView lookups below.
       this.setLayout(this.getLayoutResId());
       this.registerSubscribers(new PlayerStateSubscriber5(this), new ButtonsHiddenSubscriber(this));
-      this.playButton = (ImageButton)this.findView(2131370339);
-      this.pauseButton = (ImageButton)this.findView(2131370337);
-      this.controlsContainer = (ViewGroup)this.findView(2131363390);
+      this.playButton = (ImageButton)this.findView(R.id.id_7f0a2163);
+      this.pauseButton = (ImageButton)this.findView(R.id.id_7f0a2161);
+      this.controlsContainer = (ViewGroup)this.findView(R.id.id_7f0a063e);
       this.playButton.setOnClickListener(new PlayClickListener(this));
       this.pauseButton.setOnClickListener(new PauseClickListener(this));
    }

@@ -536,7 +536,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
         // Pull to refresh stays disabled unless the arguments carry "ptr_enabled" as true; missing
         // arguments count as false.
         boolean z = arguments != null && arguments.getBoolean("ptr_enabled", false);
-        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.find(frameLayout, 2131369739);
+        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.find(frameLayout, R.id.id_7f0a1f0b);
         pagePromoteTabFragment.swipeLayout = refreshLayout;
         refreshLayout.setOnRefreshListener(new PromoteTabRefreshListener(pagePromoteTabFragment));
         refreshLayout.setEnabled(z);

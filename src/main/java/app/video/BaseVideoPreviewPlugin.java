@@ -64,10 +64,10 @@ public abstract class BaseVideoPreviewPlugin extends VideoPlugin2 {
         injector = new ScopedProvider(4, locator);
         setLayout(2132411239);
         // The views must be looked up before the animators below are bound to them.
-        previewContainer = (CardContainerView) findView(2131370394);
-        coverView = findView(2131370389);
-        overlayView = findView(2131370391);
-        statusText = (ActionTextView) findView(2131370392);
+        previewContainer = (CardContainerView) findView(R.id.id_7f0a219a);
+        coverView = findView(R.id.id_7f0a2195);
+        overlayView = findView(R.id.id_7f0a2197);
+        statusText = (ActionTextView) findView(R.id.id_7f0a2198);
         // These animators are built once and reused by every AnimatorSet that showPreview and
         // resumePreview create.
         coverFadeAnimator = ObjectAnimator.ofFloat(coverView, View.ALPHA, 0.0f, 1.0f);

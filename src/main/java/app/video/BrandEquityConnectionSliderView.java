@@ -65,11 +65,11 @@ public final class BrandEquityConnectionSliderView extends InlineViewBase implem
       this.item = (BrandEquityConnectionItem)baseItem;
       // The subtitle holds hex colour digits without the '#'. Color.parseColor throws
       // IllegalArgumentException on text it cannot parse.
-      BrandEquityViewUtil.setBackgroundColor(this.findView(2131362664), Color.parseColor(StringUtils2.concat("#", this.item.question.subtitle)));
-      ((TextView)this.findView(2131362666)).setText(this.item.question.headline);
-      ((TextView)this.findView(2131362622)).setText(this.item.closeness.leftLabel);
-      ((TextView)this.findView(2131362621)).setText(this.item.closeness.rightLabel);
-      TextView submit = (TextView)this.findView(2131362667);
+      BrandEquityViewUtil.setBackgroundColor(this.findView(R.id.id_7f0a0368), Color.parseColor(StringUtils2.concat("#", this.item.question.subtitle)));
+      ((TextView)this.findView(R.id.id_7f0a036a)).setText(this.item.question.headline);
+      ((TextView)this.findView(R.id.id_7f0a033e)).setText(this.item.closeness.leftLabel);
+      ((TextView)this.findView(R.id.id_7f0a033d)).setText(this.item.closeness.rightLabel);
+      TextView submit = (TextView)this.findView(R.id.id_7f0a036b);
       this.submitView = submit;
       String footerText = this.item.question.footerText;
       if (footerText == null) {
@@ -78,9 +78,9 @@ public final class BrandEquityConnectionSliderView extends InlineViewBase implem
 
       submit.setText(footerText);
       this.submitView.setOnClickListener(new BrandEquitySliderSubmitListener(this));
-      this.closeButton = this.findView(2131362617);
+      this.closeButton = this.findView(R.id.id_7f0a0339);
       this.closeButton.setOnClickListener(new BrandEquityDismissClickListener(this));
-      BadgeIconView leftImageView = (BadgeIconView)this.findView(2131362619);
+      BadgeIconView leftImageView = (BadgeIconView)this.findView(R.id.id_7f0a033b);
       leftImageView.setImageURI(Uri.parse(this.item.closeness.leftImage.url), CALLER_CONTEXT);
       RelativeLayout.LayoutParams imageParams = (RelativeLayout.LayoutParams)leftImageView.getLayoutParams();
       int imageWidth = this.item.closeness.leftImage.width;
@@ -88,7 +88,7 @@ public final class BrandEquityConnectionSliderView extends InlineViewBase implem
       // Keep the image's aspect ratio at the layout's height
       imageParams.width = Math.round((float)imageParams.height * ((float)imageWidth * 1.0F / (float)imageHeight));
       leftImageView.setLayoutParams(imageParams);
-      BadgeIconView rightImageView = (BadgeIconView)this.findView(2131362618);
+      BadgeIconView rightImageView = (BadgeIconView)this.findView(R.id.id_7f0a033a);
       rightImageView.setImageURI(Uri.parse(this.item.closeness.rightImage.url), CALLER_CONTEXT);
       imageParams = (RelativeLayout.LayoutParams)rightImageView.getLayoutParams();
       imageWidth = this.item.closeness.rightImage.width;
@@ -97,15 +97,15 @@ public final class BrandEquityConnectionSliderView extends InlineViewBase implem
       // image height must be non-zero for the ratio to be finite.
       imageParams.width = Math.round((float)imageParams.height * ((float)imageWidth * 1.0F / (float)imageHeight));
       rightImageView.setLayoutParams(imageParams);
-      this.seekBar = (SeekBar)this.findView(2131363070);
+      this.seekBar = (SeekBar)this.findView(R.id.id_7f0a04fe);
       // The 0-100 range is assumed by updateIndicatorPosition and by the submit listener's
       // division by 100. The bar starts at the midpoint.
       this.seekBar.setMax(100);
       this.seekBar.setProgress(50);
-      this.indicatorImage = (BadgeIconView)this.findView(2131362615);
+      this.indicatorImage = (BadgeIconView)this.findView(R.id.id_7f0a0337);
       this.indicatorImage.setImageURI(Uri.parse(this.item.closeness.mImageUrl), CALLER_CONTEXT);
-      this.rangeView = this.findView(2131362635);
-      ((BadgeIconView)this.findView(2131362634)).setImageURI(Uri.parse(this.item.pollId), CALLER_CONTEXT);
+      this.rangeView = this.findView(R.id.id_7f0a034b);
+      ((BadgeIconView)this.findView(R.id.id_7f0a034a)).setImageURI(Uri.parse(this.item.pollId), CALLER_CONTEXT);
       this.indicatorParams = (RelativeLayout.LayoutParams)this.indicatorImage.getLayoutParams();
       this.rangeParams = (RelativeLayout.LayoutParams)this.rangeView.getLayoutParams();
       float screenWidth = (float)Resources.getSystem().getDisplayMetrics().widthPixels;

@@ -40,16 +40,16 @@ public final class BrandEquityVideoItemView extends InlineViewBase implements Br
       this.item = (BrandEquityVideoItem)baseItem;
       // The footer holds hex colour digits without the '#'. parseColor throws on text it cannot
       // parse.
-      BrandEquityViewUtil.setBackgroundColor(this.findView(2131369411), Color.parseColor(StringUtils2.concat("#", this.item.poll.footer)));
-      ((TextView)this.findView(2131365683)).setText(this.item.poll.videoSubtitle);
-      TextView submit = (TextView)this.findView(2131362667);
+      BrandEquityViewUtil.setBackgroundColor(this.findView(R.id.id_7f0a1dc3), Color.parseColor(StringUtils2.concat("#", this.item.poll.footer)));
+      ((TextView)this.findView(R.id.id_7f0a0f33)).setText(this.item.poll.videoSubtitle);
+      TextView submit = (TextView)this.findView(R.id.id_7f0a036b);
       this.submitView = submit;
       // The video title is used as the continue button's text.
       submit.setText(this.item.poll.videoTitle);
       this.submitView.setOnClickListener(new BrandEquityVideoContinueListener(this));
-      this.closeButton = this.findView(2131362617);
+      this.closeButton = this.findView(R.id.id_7f0a0339);
       this.closeButton.setOnClickListener(new BrandEquityVideoDismissListener(this));
-      this.videoView = (TextureView)this.findView(2131362678);
+      this.videoView = (TextureView)this.findView(R.id.id_7f0a0376);
       TextureView textureView = this.videoView;
       String videoUrl = this.item.poll.videoUrl;
       Context viewContext = this.context;

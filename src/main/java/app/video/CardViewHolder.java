@@ -18,9 +18,9 @@ public final class CardViewHolder extends RecyclerViewHolder implements ItemBind
      */
     public CardViewHolder(View view) {
         super(view);
-        titleView = (FbTextView) view.findViewById(2131365015);
-        descriptionView = (FbTextView) view.findViewById(2131365014);
-        actionView = view.findViewById(2131365016);
+        titleView = (FbTextView) view.findViewById(R.id.id_7f0a0c97);
+        descriptionView = (FbTextView) view.findViewById(R.id.id_7f0a0c96);
+        actionView = view.findViewById(R.id.id_7f0a0c98);
     }
 
     @Override

@@ -178,7 +178,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         }
         setBackgroundResource(2132213962);
         LayoutInflater.from(getThemedContext()).inflate(2132345110, this);
-        emptyView = getView(2131363890);
+        emptyView = getView(R.id.id_7f0a0832);
         ScopedProvider scope = scopeProvider;
         APAProviderShapeInjector playerSessionInjector = (APAProviderShapeInjector) ServiceLocator.resolve(60, 25488, scope);
         ChannelFeedStoryList playerFeedData = (ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, scope);
@@ -190,7 +190,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         ChannelFeedStoryList adapterFeedData = (ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, scopeProvider);
         feedAdapter = new ChannelFeedRenderer(adapterInjector, adapterContext, rendererMode, dismissRunnable, adapterFeedData,
                 new APAProviderShapeInjector(adapterInjector, 700), FeatureConfig.get(adapterInjector));
-        ViewStub feedStub = (ViewStub) getView(2131362977);
+        ViewStub feedStub = (ViewStub) getView(R.id.id_7f0a04a1);
         APAProviderShapeInjector rendererInjector = feedRendererProvider;
         ChannelFeedStoryList rendererFeedData = (ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, scopeProvider);
         feedRenderer = new ChannelFeedPresenter(rendererInjector, feedStub, rendererFeedData, feedAdapter, sectionControllersById);
@@ -258,9 +258,9 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         renderer.dismissListener = new ChannelFeedSeekListener(this);
         renderer.playerHost = (ChannelFeedPlayerHost) ServiceLocator.resolve(12, 26454, scope1);
         renderer.eventListener = new ChannelFeedEventListener(this);
-        headerView = (ChannelFeedHeaderView) getView(2131362975);
+        headerView = (ChannelFeedHeaderView) getView(R.id.id_7f0a049f);
         headerView.playerSession = playerController;
-        playerView = (FullscreenVideoPlayer) getView(2131364964);
+        playerView = (FullscreenVideoPlayer) getView(R.id.id_7f0a0c64);
         ChannelPlayerSession session = playerController;
         playerView.playerSession = session;
         ((ActionHandler) ServiceLocator.resolve(13, 26452, scopeProvider)).inlinePlayerRef = new WeakReference<>(session);
@@ -280,7 +280,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         fullscreenPlayer.storyLookup = new StoryLookupFunction(this);
         fullscreenPlayer.volumeListener = new PlayerVolumeListener(this);
         fullscreenPlayer.addPlayerListener(new ChannelPlayerDismissListener(this));
-        feedBarStub = new ViewStubHolder((ViewStub) getView(2131362978));
+        feedBarStub = new ViewStubHolder((ViewStub) getView(R.id.id_7f0a04a2));
         buttonHandler = new ChannelFeedHolder(this);
         ChannelFeedFocusDimmingManager focusDimmingManager = (ChannelFeedFocusDimmingManager) ServiceLocator.resolve(10, 26474, scopeProvider);
         View dimmedHeader = headerView;
@@ -1987,9 +1987,9 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             header.hasSubtitle = nv.topicText != null;
             if (header.hasSubtitle) {
                 ((InlineViewBase) header).setContentView(2132411249);
-                ((GlyphButton) ViewFinder.findView(header, 2131370565)).setOnClickListener(new HeaderFlyoutClickListener(header));
-                header.descriptionView = (LinearLayout) ViewFinder.findView(header, 2131365170);
-                header.subtitleView = (FbTextView) ViewFinder.findView(header, 2131370055);
+                ((GlyphButton) ViewFinder.findView(header, R.id.id_7f0a2245)).setOnClickListener(new HeaderFlyoutClickListener(header));
+                header.descriptionView = (LinearLayout) ViewFinder.findView(header, R.id.id_7f0a0d32);
+                header.subtitleView = (FbTextView) ViewFinder.findView(header, R.id.id_7f0a2047);
                 header.descriptionView.setVisibility(0);
                 header.subtitleView.setVisibility(0);
             } else {
@@ -1997,18 +1997,18 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                 header.descriptionView = null;
             }
             if (!header.hasSubtitle) {
-                header.titleView = (FbTextView) ViewFinder.findView(header, 2131365194);
+                header.titleView = (FbTextView) ViewFinder.findView(header, R.id.id_7f0a0d4a);
             }
             if (!header.hasSubtitle) {
                 header.titleView.setAlpha(0.0F);
                 header.titleView.setVisibility(8);
             }
-            (header.closeButton = (GlyphButton) ViewFinder.findView(header, 2131367861)).setOnClickListener(new HeaderCloseClickListener(header));
-            header.channelIcon = (ChannelIconView) (Object) ViewFinder.findView(header, 2131362937);
+            (header.closeButton = (GlyphButton) ViewFinder.findView(header, R.id.id_7f0a17b5)).setOnClickListener(new HeaderCloseClickListener(header));
+            header.channelIcon = (ChannelIconView) (Object) ViewFinder.findView(header, R.id.id_7f0a0479);
             PlayerOrigin origin = nv.origin;
             if (origin == null || !origin.hasSurface(EntryPointSource.SEARCH) && !SurfaceUtils.isSurfaceAllowed(origin)
                     || !((MobileConfig) ((VideoConfig) ServiceLocator.resolve(1, 26445, header.scopeProvider)).mobileConfig).getBoolean(284197990698727L)) {
-                (header.searchButton = (SearchButton) ViewFinder.findView(header, 2131368869)).setSurfaceTag("video_channel_player");
+                (header.searchButton = (SearchButton) ViewFinder.findView(header, R.id.id_7f0a1ba5)).setSurfaceTag("video_channel_player");
                 if (header.searchButton.isEnabled()) {
                     header.searchButton.setVisibility(0);
                     header.searchButton.badgeEnabled = nv.showSearchBadge;

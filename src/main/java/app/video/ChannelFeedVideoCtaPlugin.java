@@ -50,14 +50,14 @@ public class ChannelFeedVideoCtaPlugin extends BaseVideoPlugin {
         // The experiment decides which subview becomes ctaButton. If neither flag is on, ctaButton
         // stays null and no click listener is set.
         if (((ChannelExperiment) AppInjector.getInstance(0, 11227, injector)).isCtaEnabled()) {
-            ctaButton = findSubview(2131370495);
+            ctaButton = findSubview(R.id.id_7f0a21ff);
             if (((ChannelExperiment) AppInjector.getInstance(0, 11227, injector)).isIconStyleEnabled()) {
                 ((ImageResourceView) ctaButton).setImageResource(2132216700);
             }
             ViewUtils.setTouchSizeDelegate(ctaButton, 86);
             ctaButton.setOnClickListener(new ChannelCtaClickListener(this));
         } else if (((ChannelExperiment) AppInjector.getInstance(0, 11227, injector)).isLegacyCtaEnabled()) {
-            ctaButton = findSubview(2131362697);
+            ctaButton = findSubview(R.id.id_7f0a0389);
             ctaButton.setOnClickListener(new ChannelCtaFallbackListener(this));
         }
     }

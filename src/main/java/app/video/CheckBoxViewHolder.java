@@ -13,8 +13,8 @@ public final class CheckBoxViewHolder extends RecyclerViewHolder implements Item
 
     public CheckBoxViewHolder(View view) {
         super(view);
-        checkBox = (CheckBoxView) view.findViewById(2131365017);
-        label = (FbTextView) view.findViewById(2131365018);
+        checkBox = (CheckBoxView) view.findViewById(R.id.id_7f0a0c99);
+        label = (FbTextView) view.findViewById(R.id.id_7f0a0c9a);
     }
 
     @Override

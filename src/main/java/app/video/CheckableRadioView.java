@@ -35,13 +35,13 @@ public class CheckableRadioView extends CustomViewBase implements Checkable, Che
             CheckableRadioTileView checkableRadioTileView = (CheckableRadioTileView) this;
             checkableRadioTileView.setContentView(2132410414);
             checkableRadioTileView.setClickable(true);
-            checkableRadioTileView.indicator = (ImageButton) ViewFinder.requireViewById(checkableRadioTileView, 2131362768);
+            checkableRadioTileView.indicator = (ImageButton) ViewFinder.requireViewById(checkableRadioTileView, R.id.id_7f0a03d0);
             // 2 = IMPORTANT_FOR_ACCESSIBILITY_NO
             AccessibilityUtils2.setImportantForAccessibility(checkableRadioTileView.indicator, 2);
-            checkableRadioTileView.titleView = (CustomTextView) ViewFinder.requireViewById(checkableRadioTileView, 2131369917);
+            checkableRadioTileView.titleView = (CustomTextView) ViewFinder.requireViewById(checkableRadioTileView, R.id.id_7f0a1fbd);
             // These subclass fields are set during the superclass constructor, so they must keep
             // no initializer, or Java would reset them once super() returns.
-            checkableRadioTileView.subtitleView2 = (CustomTextView) ViewFinder.requireViewById(checkableRadioTileView, 2131369916);
+            checkableRadioTileView.subtitleView2 = (CustomTextView) ViewFinder.requireViewById(checkableRadioTileView, R.id.id_7f0a1fbc);
             TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, StyleableAttrs.CheckableRadioTile, 0, 0);
             int resourceId = obtainStyledAttributes.getResourceId(1, 0);
             // A resource id of 0 means the attribute was not set, and then the title is left as it
@@ -58,10 +58,10 @@ public class CheckableRadioView extends CustomViewBase implements Checkable, Che
         }
         super.setContentView(2132410657);
         setClickable(true);
-        this.indicator = (ImageButton) ViewFinder.requireViewById(this, 2131362768);
+        this.indicator = (ImageButton) ViewFinder.requireViewById(this, R.id.id_7f0a03d0);
         AccessibilityUtils2.setImportantForAccessibility(this.indicator, 2);
-        this.titleView = (CustomTextView) ViewFinder.requireViewById(this, 2131369915);
-        this.subtitleView = (CustomTextView) ViewFinder.requireViewById(this, 2131369914);
+        this.titleView = (CustomTextView) ViewFinder.requireViewById(this, R.id.id_7f0a1fbb);
+        this.subtitleView = (CustomTextView) ViewFinder.requireViewById(this, R.id.id_7f0a1fba);
         TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(attributeSet, StyleableAttrs.TypefaceText);
         int i = obtainStyledAttributes2.getInt(1, -1);
         int i2 = obtainStyledAttributes2.getInt(2, -1);

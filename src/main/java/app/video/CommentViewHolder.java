@@ -11,7 +11,7 @@ public abstract class CommentViewHolder extends LiveEventViewHolder {
 
     public CommentViewHolder(View view) {
         super(view);
-        this.commentView = (CommentView) view.findViewById(2131366049);
+        this.commentView = (CommentView) view.findViewById(R.id.id_7f0a10a1);
         // The padding is resolved once per holder and reused on every bind.
         this.padding = view.getResources().getDimensionPixelSize(2132148240);
     }

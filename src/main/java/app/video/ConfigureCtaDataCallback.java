@@ -40,7 +40,7 @@ public final class ConfigureCtaDataCallback extends DataCallback {
             this.owner.ctaModel = ctaBuilder.build();
         }
         // The footer is shown and wired even when no model exists; its click then does nothing.
-        CtaFooterView ctaFooterView = (CtaFooterView) this.owner.findViewById(2131367421);
+        CtaFooterView ctaFooterView = (CtaFooterView) this.owner.findViewById(R.id.id_7f0a15fd);
         ctaFooterView.setVisibility(0);
         String string = ((Fragment) this.owner).getResources().getString(2131894621);
         ctaFooterView.titleView.setText(string);

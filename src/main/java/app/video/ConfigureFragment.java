@@ -38,7 +38,7 @@ public class ConfigureFragment extends BaseFragment {
         treeView.setVisibility(View.GONE);
         root.addView(treeView);
         CtaFooterView footer = new CtaFooterView(inflater.getContext());
-        footer.setId(2131367421);
+        footer.setId(R.id.id_7f0a15fd);
         footer.setVisibility(View.GONE);
         root.addView(footer);
         return root;

@@ -91,12 +91,12 @@ public final class ConsumerSelectDateAndTimeFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         Context context = getContext();
         Resources resources = getResources();
-        LithoView lithoView = (LithoView) findViewById(2131369025);
-        this.datePicker = (DatePickerView) findViewById(2131369209);
-        this.dateText = (FbTextView) findViewById(2131368978);
-        this.titleText = (FbTextView) findViewById(2131362387);
-        this.subtitleText = (FbTextView) findViewById(2131362386);
-        this.recyclerView = (BetterRecyclerView) findViewById(2131369952);
+        LithoView lithoView = (LithoView) findViewById(R.id.id_7f0a1c41);
+        this.datePicker = (DatePickerView) findViewById(R.id.id_7f0a1cf9);
+        this.dateText = (FbTextView) findViewById(R.id.id_7f0a1c12);
+        this.titleText = (FbTextView) findViewById(R.id.id_7f0a0253);
+        this.subtitleText = (FbTextView) findViewById(R.id.id_7f0a0252);
+        this.recyclerView = (BetterRecyclerView) findViewById(R.id.id_7f0a1fe0);
         Bundle arguments = this.A0H;
         List list = null;
         GSTModelShape1S0000000 bookingModel;

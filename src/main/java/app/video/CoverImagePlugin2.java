@@ -17,7 +17,7 @@ public class CoverImagePlugin2 extends VideoPlugin2 {
         ServiceLocator locator = ServiceLocator.get(getContext());
         injector = new ScopedProvider(2, locator);
         setLayout(2132411143);
-        coverView = (CoverImageView) findView(2131369318);
+        coverView = (CoverImageView) findView(R.id.id_7f0a1d66);
         addSubscribers(new CoverImageStateSubscriber(this), new CoverImageShowSubscriber2(this));
     }
 

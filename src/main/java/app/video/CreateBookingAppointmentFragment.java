@@ -209,9 +209,9 @@ public final class CreateBookingAppointmentFragment extends BookingBaseFragment 
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        this.recyclerView = (RecyclerView) findViewById(2131362272);
-        this.headerText = (ButtonView) findViewById(2131363461);
-        this.progressView = (FbTextView) findViewById(2131368346);
+        this.recyclerView = (RecyclerView) findViewById(R.id.id_7f0a01e0);
+        this.headerText = (ButtonView) findViewById(R.id.id_7f0a0685);
+        this.progressView = (FbTextView) findViewById(R.id.id_7f0a199a);
         // The edit label is set first, and a recurringId then overrides it with the recurring
         // label.
         if (this.editMode) {

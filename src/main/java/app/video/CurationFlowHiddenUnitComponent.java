@@ -189,7 +189,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
      */
     public static void dispatchUnitHidden(Integer badgeCount, NegativeFeedbackActionsUnit story, View feedUnitView, EventBus eventBus) {
         if (feedUnitView != null && badgeCount == ComponentType.DEFAULT_TYPE) {
-            View feedHiddenUnit = feedUnitView.findViewById(2131369634);
+            View feedHiddenUnit = feedUnitView.findViewById(R.id.id_7f0a1ea2);
             if (feedHiddenUnit != null) {
                 WindowViewFinder.requestFocus(feedHiddenUnit);
             }

@@ -69,7 +69,7 @@ public final class DefaultPhotosRecyclerAdapter
         int photoSize = this.handler.getPhotoSize();
         view.getLayoutParams().height = photoSize;
         view.getLayoutParams().width = photoSize;
-        BadgeIconView imageView = (BadgeIconView) view.findViewById(2131368270);
+        BadgeIconView imageView = (BadgeIconView) view.findViewById(R.id.id_7f0a194e);
         return new DefaultPhotoViewHolder(this, imageView);
     }
 }

@@ -16,7 +16,7 @@ public final class DurationPickedListener implements DurationPickListener {
         // computed in long and then narrowed to int.
         this.durationRow.fragment.serviceItem.mServiceDurationInSeconds = (int) (hour * 3600L + Integer.parseInt(DurationPickerConfig.DURATION_SETTING.minuteOption[minute]) * 60L);
         String durationValue = ServiceFormatter.format(this.durationRow.fragment.context, this.durationRow.fragment.serviceItem.mServiceDurationInSeconds);
-        ((FbTextView) ViewFinder.find(this.durationRow.layout, 2131362818)).setText(durationValue);
+        ((FbTextView) ViewFinder.find(this.durationRow.layout, R.id.id_7f0a0402)).setText(durationValue);
         // The value text uses the same formatted string as the row subtitle, so the two always
         // agree.
         this.durationRow.valueText.setText(this.durationRow.fragment.A0l().getString(2131896435, new Object[]{durationValue}));

@@ -39,30 +39,30 @@ public final class DurationPickerFragment extends BaseFragment {
         super.onViewCreated(rootView, savedInstanceState);
         // Each listener is attached before the stored state is applied, so any change callback
         // from setChecked reaches it.
-        CheckableRowView durationSwitch = (CheckableRowView) requireViewById(2131369042);
+        CheckableRowView durationSwitch = (CheckableRowView) requireViewById(R.id.id_7f0a1c52);
         durationSwitch.setVisibility(0);
         durationSwitch.setText(2131896409);
-        FbTextView durationValue = (FbTextView) requireViewById(2131369045);
-        LinearLayout durationRow = (LinearLayout) requireViewById(2131369043);
+        FbTextView durationValue = (FbTextView) requireViewById(R.id.id_7f0a1c55);
+        LinearLayout durationRow = (LinearLayout) requireViewById(R.id.id_7f0a1c53);
         // The row subtitle shows the current duration, formatted from seconds.
         bindRow(durationRow, this.context.getString(2131896413), ServiceFormatter.format(this.context, this.serviceItem.mServiceDurationInSeconds), new DurationRowClickListener(this, durationRow, durationValue));
-        View durationDetails = requireViewById(2131369062);
-        View varietyDetails = requireViewById(2131369059);
-        LinearLayout durationVarietyRow = (LinearLayout) requireViewById(2131369040);
-        ((FbTextView) ViewFinder.find(durationVarietyRow, 2131369041)).setText(2131896411);
-        requireViewById(2131369047).setVisibility(0);
-        CheckBoxView varietyCheckBox = (CheckBoxView) requireViewById(2131369044);
+        View durationDetails = requireViewById(R.id.id_7f0a1c66);
+        View varietyDetails = requireViewById(R.id.id_7f0a1c63);
+        LinearLayout durationVarietyRow = (LinearLayout) requireViewById(R.id.id_7f0a1c50);
+        ((FbTextView) ViewFinder.find(durationVarietyRow, R.id.id_7f0a1c51)).setText(2131896411);
+        requireViewById(R.id.id_7f0a1c57).setVisibility(0);
+        CheckBoxView varietyCheckBox = (CheckBoxView) requireViewById(R.id.id_7f0a1c54);
         varietyCheckBox.setOnCheckedChangeListener(new DurationVariesCheckedListener(this, durationVarietyRow));
         durationValue.setText(A0l().getString(2131896435, new Object[]{ServiceFormatter.format(this.context, this.serviceItem.mServiceDurationInSeconds)}));
         // The variety checkbox is set after its listener is attached, so the variety row reacts to
         // the stored value.
         varietyCheckBox.setChecked(this.serviceItem.mIsDurationVaries);
-        CheckableRowView extraTimeSwitch = (CheckableRowView) requireViewById(2131369061);
+        CheckableRowView extraTimeSwitch = (CheckableRowView) requireViewById(R.id.id_7f0a1c65);
         extraTimeSwitch.setText(2131896433);
-        LinearLayout extraTimeRow = (LinearLayout) requireViewById(2131369057);
+        LinearLayout extraTimeRow = (LinearLayout) requireViewById(R.id.id_7f0a1c61);
         // The extra-time row reads padding through getPaddingAfterInSeconds, not the raw field.
         bindRow(extraTimeRow, this.context.getString(2131896430), ServiceFormatter.format(this.context, this.serviceItem.getPaddingAfterInSeconds()), new PaddingRowClickListener(this, extraTimeRow));
-        View paddingDetails = requireViewById(2131369058);
+        View paddingDetails = requireViewById(R.id.id_7f0a1c62);
         extraTimeSwitch.setOnCheckedChangeListener(new ExtraTimeSwitchListener(this, extraTimeRow, paddingDetails));
         extraTimeSwitch.setChecked(this.serviceItem.mExtraTimeEnable);
         // The duration switch comes last, after the variety and extra-time rows are set up.
@@ -93,9 +93,9 @@ public final class DurationPickerFragment extends BaseFragment {
      */
     private static void bindRow(LinearLayout layout, String title, String subtitle, View.OnClickListener listener) {
         layout.setOnClickListener(listener);
-        ViewFinder.find(layout, 2131369036).setVisibility(8);
-        FbTextView titleText = (FbTextView) ViewFinder.find(layout, 2131369037);
-        FbTextView subtitleText = (FbTextView) ViewFinder.find(layout, 2131362818);
+        ViewFinder.find(layout, R.id.id_7f0a1c4c).setVisibility(8);
+        FbTextView titleText = (FbTextView) ViewFinder.find(layout, R.id.id_7f0a1c4d);
+        FbTextView subtitleText = (FbTextView) ViewFinder.find(layout, R.id.id_7f0a0402);
         titleText.setText(title);
         subtitleText.setText(subtitle);
     }
@@ -107,7 +107,7 @@ public final class DurationPickerFragment extends BaseFragment {
     public static void showDurationPicker(DurationPickerFragment durationPickerFragment, DurationPickerConfig config, int presetValueInMinute, DurationPickListener callback) {
         Dialog dialog = new Dialog(durationPickerFragment.context);
         dialog.setContentView(2132410963);
-        DurationPickerView durationPicker = (DurationPickerView) dialog.findViewById(2131369064);
+        DurationPickerView durationPicker = (DurationPickerView) dialog.findViewById(R.id.id_7f0a1c68);
         durationPicker.applyDurationSetting(config);
         // With preset 95 and gap 15: hour is 95 / 60 = 1, and the minute index is (95 % 60) / 15 =
         // 2, shown as "30".
@@ -117,8 +117,8 @@ public final class DurationPickerFragment extends BaseFragment {
         int minute = ((int) (((long) presetValueInMinute) % 60)) / config.minuteGap;
         durationPicker.hourPicker.setValue(hour);
         durationPicker.minutePicker.setValue(minute);
-        ((AttributedTextButton) dialog.findViewById(2131369065)).setOnClickListener(new DurationConfirmListener(callback, durationPicker, dialog));
-        ((AttributedTextButton) dialog.findViewById(2131369063)).setOnClickListener(new DismissClickListener4(dialog));
+        ((AttributedTextButton) dialog.findViewById(R.id.id_7f0a1c69)).setOnClickListener(new DurationConfirmListener(callback, durationPicker, dialog));
+        ((AttributedTextButton) dialog.findViewById(R.id.id_7f0a1c67)).setOnClickListener(new DismissClickListener4(dialog));
         dialog.show();
     }
 }

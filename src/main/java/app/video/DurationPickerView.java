@@ -16,8 +16,8 @@ public class DurationPickerView extends CustomViewBase {
         // 0 is horizontal, and gravity 17 is CENTER.
         setOrientation(0);
         setGravity(17);
-        this.hourPicker = (NumberPicker) ViewFinder.find(this, 2131362833);
-        this.minutePicker = (NumberPicker) ViewFinder.find(this, 2131362834);
+        this.hourPicker = (NumberPicker) ViewFinder.find(this, R.id.id_7f0a0411);
+        this.minutePicker = (NumberPicker) ViewFinder.find(this, R.id.id_7f0a0412);
     }
 
     /**

@@ -112,17 +112,17 @@ public final class EditButtonsFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         // Every view must be bound before loadButtons runs, because it switches this view
         // immediately.
-        this.switcher = (ViewSwitcher) view.findViewById(2131363823);
-        SectionHeaderView sectionHeaderView = (SectionHeaderView) view.findViewById(2131363821);
+        this.switcher = (ViewSwitcher) view.findViewById(R.id.id_7f0a07ef);
+        SectionHeaderView sectionHeaderView = (SectionHeaderView) view.findViewById(R.id.id_7f0a07ed);
         this.sectionHeader = sectionHeaderView;
         sectionHeaderView.setTitle(2131889201);
         this.sectionHeader.setSubtitle(2131889202);
-        ActionTextView actionTextView = (ActionTextView) view.findViewById(2131363822);
+        ActionTextView actionTextView = (ActionTextView) view.findViewById(R.id.id_7f0a07ee);
         this.resetButtonsText = actionTextView;
         actionTextView.setTransformationMethod(this.allCapsTransformation);
         this.resetButtonsText.setOnClickListener(new EditButtonsClickListener(this));
-        this.primaryButtons = (ClickDebouncer) view.findViewById(2131363820);
-        this.actionBarButtons = (ActionBarButtonsView) view.findViewById(2131363819);
+        this.primaryButtons = (ClickDebouncer) view.findViewById(R.id.id_7f0a07ec);
+        this.actionBarButtons = (ActionBarButtonsView) view.findViewById(R.id.id_7f0a07eb);
         loadButtons(this);
     }
 

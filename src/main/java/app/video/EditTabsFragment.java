@@ -76,16 +76,16 @@ public final class EditTabsFragment extends BaseFragment {
         // Cached here because the click handlers and the data callback read the context from this
         // field.
         this.context = ((Fragment) this).getContext();
-        this.loadingView = (LoadingIndicatorView) ViewFinder.find(view, 2131367461);
-        this.addTabsRow = (LinearLayout) ((BaseFragment) this).findViewById(2131369776);
-        ((ActionTextView) ((BaseFragment) this).findViewById(2131369774)).setTransformationMethod(this.allCapsTransformation);
-        this.promoteCountText = (ActionTextView) ((BaseFragment) this).findViewById(2131369775);
-        ActionTextView actionTextView = (ActionTextView) ((BaseFragment) this).findViewById(2131369781);
+        this.loadingView = (LoadingIndicatorView) ViewFinder.find(view, R.id.id_7f0a1625);
+        this.addTabsRow = (LinearLayout) ((BaseFragment) this).findViewById(R.id.id_7f0a1f30);
+        ((ActionTextView) ((BaseFragment) this).findViewById(R.id.id_7f0a1f2e)).setTransformationMethod(this.allCapsTransformation);
+        this.promoteCountText = (ActionTextView) ((BaseFragment) this).findViewById(R.id.id_7f0a1f2f);
+        ActionTextView actionTextView = (ActionTextView) ((BaseFragment) this).findViewById(R.id.id_7f0a1f35);
         this.resetTabsText = actionTextView;
         actionTextView.setTransformationMethod(this.allCapsTransformation);
-        this.reorderTabsText = (ActionTextView) ((BaseFragment) this).findViewById(2131369780);
+        this.reorderTabsText = (ActionTextView) ((BaseFragment) this).findViewById(R.id.id_7f0a1f34);
         this.reorderTabsText.setTransformationMethod(this.allCapsTransformation);
-        BetterRecyclerView betterRecyclerView = (BetterRecyclerView) ((BaseFragment) this).findViewById(2131369777);
+        BetterRecyclerView betterRecyclerView = (BetterRecyclerView) ((BaseFragment) this).findViewById(R.id.id_7f0a1f31);
         this.tabsRecyclerView = betterRecyclerView;
         betterRecyclerView.setAdapter(this.tabsAdapter);
         BetterLinearLayoutManager betterLinearLayoutManager = new BetterLinearLayoutManager();

@@ -24,8 +24,8 @@ public class EmptyStateView extends InlineViewBase {
       ServiceLocator locator = ServiceLocator.get(this.getContext());
       this.injector = new ScopedProvider(2, locator);
       ((InlineViewBase)this).setContentView(2132410910);
-      this.placeholderStub = (ViewStub)((InlineViewBase)this).getViewById(2131363882);
-      this.messageView = (TextView)((InlineViewBase)this).getViewById(2131363883);
+      this.placeholderStub = (ViewStub)((InlineViewBase)this).getViewById(R.id.id_7f0a082a);
+      this.messageView = (TextView)((InlineViewBase)this).getViewById(R.id.id_7f0a082b);
       // A background set by layout or style is kept. Only a missing one gets the default color.
       if(this.getBackground() == null) {
          DrawableHelper.setBackground(this, new ColorDrawable(ColorResolver4.resolve(this.getContext(), ColorToken2.BACKGROUND_COLOR)));

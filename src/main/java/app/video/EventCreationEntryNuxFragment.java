@@ -69,13 +69,13 @@ public final class EventCreationEntryNuxFragment extends BaseFragment implements
          mechanism = GraphQLEventsLoggerActionMechanism.A6F;
       }
 
-      this.viewPager = (ViewPager)((BaseFragment)this).requireViewById(2131363965);
+      this.viewPager = (ViewPager)((BaseFragment)this).requireViewById(R.id.id_7f0a087d);
       NuxPagerAdapter adapter = new NuxPagerAdapter(((Fragment)this).getContext());
       ImmutableList pages = getNuxPages();
       adapter.pages = pages;
       this.viewPager.setAdapter(adapter);
       int pageCount = pages.size();
-      HScrollPageIndicatorView indicator = (HScrollPageIndicatorView)((BaseFragment)this).requireViewById(2131363962);
+      HScrollPageIndicatorView indicator = (HScrollPageIndicatorView)((BaseFragment)this).requireViewById(R.id.id_7f0a087a);
       this.pageIndicator = indicator;
       // The indicator is sized to the page count, then reset to position 0 with no scroll offset
       // before it is shown.
@@ -93,7 +93,7 @@ public final class EventCreationEntryNuxFragment extends BaseFragment implements
       this.handler.postDelayed(this.autoScrollRunnable, 6000L);
       // Every touch moves the next advance to 6000 ms after that touch.
       this.viewPager.setOnTouchListener(new PauseAutoScrollOnTouch(this));
-      ((BaseFragment)this).requireViewById(2131363963).setOnClickListener(new CreateEventClickListener(this, mechanism, pageId));
+      ((BaseFragment)this).requireViewById(R.id.id_7f0a087b).setOnClickListener(new CreateEventClickListener(this, mechanism, pageId));
    }
 
    @Override

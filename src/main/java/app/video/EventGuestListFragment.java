@@ -93,9 +93,9 @@ public final class EventGuestListFragment extends BaseFragment implements Analyt
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.emptyTextView = (ActionTextView) getViewById(2131363978);
-        this.progressBar = (ProgressBar) getViewById(2131363979);
-        this.listView = (PlaceListView) getViewById(2131363977);
+        this.emptyTextView = (ActionTextView) getViewById(R.id.id_7f0a088a);
+        this.progressBar = (ProgressBar) getViewById(R.id.id_7f0a088b);
+        this.listView = (PlaceListView) getViewById(R.id.id_7f0a0889);
         // The adapter and fetcher are created in onCreate, which the lifecycle always runs before
         // this method.
         this.listView.setAdapter(this.guestListAdapter);

@@ -37,7 +37,7 @@ public final class EventHostsFragment extends BaseFragment implements RichDocume
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ListView listView = (ListView) findViewById(2131365240);
+        ListView listView = (ListView) findViewById(R.id.id_7f0a0d78);
         Bundle arguments = ((Fragment) this).getArguments();
         ArrayList parcelableArrayList = arguments.getParcelableArrayList("ARTISTS");
         ArrayList parcelableArrayList2 = arguments.getParcelableArrayList("HOSTS");

@@ -76,11 +76,11 @@ public final class EventsLocationPickerFragment extends BaseFragment implements 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.listView = (PlaceListView) getViewById(2131364033);
+        this.listView = (PlaceListView) getViewById(R.id.id_7f0a08c1);
         // The adapter already exists from onFragmentCreate.
         this.listView.setAdapter(this.adapter);
         this.listView.setOnItemClickListener(this.itemClickListener);
-        this.progressBar = (ProgressBar) getViewById(2131364034);
+        this.progressBar = (ProgressBar) getViewById(R.id.id_7f0a08c2);
         // The spinner stays visible until LocationResultCallback hides it.
         this.progressBar.setVisibility(0);
     }
@@ -194,7 +194,7 @@ public final class EventsLocationPickerFragment extends BaseFragment implements 
         } else {
             View inflate = A0t().getLayoutInflater().inflate(2132345379, (ViewGroup) null, false);
             this.titleBar.setCustomView(inflate);
-            SearchEditText editText = (SearchEditText) inflate.findViewById(2131364035);
+            SearchEditText editText = (SearchEditText) inflate.findViewById(R.id.id_7f0a08c3);
             this.searchEditText = editText;
             PaymentItemBase watcher = this.searchWatcher;
             // Any earlier watcher is removed first so edits do not trigger two searches.

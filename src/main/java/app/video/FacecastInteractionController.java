@@ -1126,7 +1126,7 @@ public final class FacecastInteractionController extends BaseInputController imp
             InteractionView interactionView = (InteractionView) view;
             ViewStub stub = interactionView.bottomSheetStub;
             if (stub != null) {
-                BottomSheetContainer container = (BottomSheetContainer) interactionView.findViewById(2131368187);
+                BottomSheetContainer container = (BottomSheetContainer) interactionView.findViewById(R.id.id_7f0a18fb);
                 if (container == null) {
                     stub.setLayoutResource(2132346088);
                     container = (BottomSheetContainer) stub.inflate();
@@ -1146,7 +1146,7 @@ public final class FacecastInteractionController extends BaseInputController imp
                             int videoWidth = (int) (rootView.getHeight() / viewerMetadata.display.aspectRatio);
                             heightPx = rootView.getWidth() - videoWidth;
                         } else {
-                            heightPx = rootView.getHeight() - rootView.findViewById(2131370335).getHeight();
+                            heightPx = rootView.getHeight() - rootView.findViewById(R.id.id_7f0a215f).getHeight();
                         }
                         // The height is converted from pixels to dp before it goes into the
                         // fragment args.
@@ -1175,7 +1175,7 @@ public final class FacecastInteractionController extends BaseInputController imp
                     // but the container is still made visible.
                     if (manager != null) {
                         FragmentTransactionCompat transaction = manager.beginTransaction();
-                        transaction.replace(2131368187, container.fragment);
+                        transaction.replace(R.id.id_7f0a18fb, container.fragment);
                         transaction.commit();
                     }
                     ((CustomFrameLayout) container).setVisibility(0);

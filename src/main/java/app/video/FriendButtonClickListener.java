@@ -109,14 +109,14 @@ public final class FriendButtonClickListener implements View.OnClickListener {
 
 					OverflowMenuDialog.setMenu(menuDlg, menuDlg.getContext(), actionsMenu);
 
-					final ActionMenuItem listItem = actionsMenu.createItem(actionsMenu, 2131364915, 0,
+					final ActionMenuItem listItem = actionsMenu.createItem(actionsMenu, R.id.id_7f0a0c33, 0,
 							config.context.getString(2131890968));
 					actionsMenu.attachItem(listItem);
 					listItem.setIcon(2132214828);
 
 					// Timeline leaves out the second item.
 					if (!FriendActionSurface.TIMELINE.equals(config.entryPoint)) {
-						final ActionMenuItem menuItem = actionsMenu.createItem(actionsMenu, 2131364909, 0,
+						final ActionMenuItem menuItem = actionsMenu.createItem(actionsMenu, R.id.id_7f0a0c2d, 0,
 								config.context.getString(2131890959));
 						actionsMenu.attachItem(menuItem);
 						menuItem.setIcon(2132214806);

@@ -174,8 +174,8 @@ public final class FriendFinderIntroFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ProgressBar progressBar = (ProgressBar)((BaseFragment)this).findView(2131364845);
-        IntroView introView = (IntroView)((BaseFragment)this).findView(2131364848);
+        ProgressBar progressBar = (ProgressBar)((BaseFragment)this).findView(R.id.id_7f0a0bed);
+        IntroView introView = (IntroView)((BaseFragment)this).findView(R.id.id_7f0a0bf0);
         progressBar.setVisibility(View.VISIBLE);
         introView.ciFlow = this.ciFlow;
         // Must be set before the spans and the button can be clicked, since they return early
@@ -244,13 +244,13 @@ public final class FriendFinderIntroFragment extends BaseFragment {
         }
 
         introView.setContentView(layoutRes);
-        introView.titleText = (TextView)CustomViewUtils.findChild(introView, 2131364847);
-        introView.subtitleText = (TextView)CustomViewUtils.findChild(introView, 2131364841);
-        introView.ctaImagesView = (PageCtaImagesView)CustomViewUtils.findChild(introView, 2131364842);
-        introView.bodyText = (TextView)CustomViewUtils.findChild(introView, 2131364843);
-        introView.footerView = CustomViewUtils.findChild(introView, 2131364846);
-        TextView termsTextView = (TextView)CustomViewUtils.findChild(introView, 2131364844);
-        Button nextButton = (Button)CustomViewUtils.findChild(introView, 2131364840);
+        introView.titleText = (TextView)CustomViewUtils.findChild(introView, R.id.id_7f0a0bef);
+        introView.subtitleText = (TextView)CustomViewUtils.findChild(introView, R.id.id_7f0a0be9);
+        introView.ctaImagesView = (PageCtaImagesView)CustomViewUtils.findChild(introView, R.id.id_7f0a0bea);
+        introView.bodyText = (TextView)CustomViewUtils.findChild(introView, R.id.id_7f0a0beb);
+        introView.footerView = CustomViewUtils.findChild(introView, R.id.id_7f0a0bee);
+        TextView termsTextView = (TextView)CustomViewUtils.findChild(introView, R.id.id_7f0a0bec);
+        Button nextButton = (Button)CustomViewUtils.findChild(introView, R.id.id_7f0a0be8);
         if(introView.ciFlow == CiFlow.NEW_ACCOUNT_NUX) {
             ((ContactsNuxStyler)ServiceLocator.getInstance(0, 24811, introView.injectionContext)).style(nextButton);
         }

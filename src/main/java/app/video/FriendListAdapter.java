@@ -161,7 +161,7 @@ public final class FriendListAdapter implements ListAdapterInterface {
 
 			case FRIEND:
 				final FriendItemView friendView = new FriendItemView(parent.getContext());
-				friendView.setId(2131364906);
+				friendView.setId(R.id.id_7f0a0c2a);
 				((FriendItemActionsView) friendView).setComponentType(ComponentType.FRIEND_ITEM);
 				friendView.setBackgroundResource(2132215524);
 				friendView.setAvatarSize(parent.getResources().getDimensionPixelSize(2132148290));

@@ -70,8 +70,8 @@ public final class FriendSelectorAutoCompleteAdapter extends BaseListAdapter imp
     @Override
     public final void bindView(int i, Object obj, View view, int i2, ViewGroup viewGroup) {
         User user = (User) obj;
-        BadgeIconView badgeIconView = (BadgeIconView) view.findViewById(2131364897);
+        BadgeIconView badgeIconView = (BadgeIconView) view.findViewById(R.id.id_7f0a0c21);
         badgeIconView.setImageUri(Uri.parse(user.getProfilePictureUrl()), TAG);
-        ((TextView) view.findViewById(2131364868)).setText(user.getName());
+        ((TextView) view.findViewById(R.id.id_7f0a0c04)).setText(user.getName());
     }
 }

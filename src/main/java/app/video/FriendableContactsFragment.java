@@ -271,12 +271,12 @@ public final class FriendableContactsFragment extends BaseFragment implements An
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        headerView = findView(2131364853);
-        progressBar = (ProgressBar) findView(2131364852);
+        headerView = findView(R.id.id_7f0a0bf5);
+        progressBar = (ProgressBar) findView(R.id.id_7f0a0bf4);
         progressBar.setMax(5000);
-        ((TextView) findView(2131364854)).setText(2131890878);
-        inviteBanner = findView(2131364855);
-        searchBox = (SearchEditText) findView(2131364856);
+        ((TextView) findView(R.id.id_7f0a0bf6)).setText(2131890878);
+        inviteBanner = findView(R.id.id_7f0a0bf7);
+        searchBox = (SearchEditText) findView(R.id.id_7f0a0bf8);
         searchBox.addTextChangedListener(new PymkSearchTextWatcher(this));
         contactsUploader.setUploadMode(false, ContactUploadMode.CHANGE_SETTING_AND_UPLOAD);
         PlaceListView placeListView = (PlaceListView) findView(android.R.id.list);
@@ -329,7 +329,7 @@ public final class FriendableContactsFragment extends BaseFragment implements An
         if (goToProfileEnabled) {
             listController.setItemClickListener(new ContactProfileClickListener(this));
         }
-        lithoView = (LithoView) findView(2131366756);
+        lithoView = (LithoView) findView(R.id.id_7f0a1364);
         LithoContext lithoContext = lithoView.A0G;
         ListStatusComponent builder = new ListStatusComponent();
         LithoComponent component = lithoContext.scopedComponent;

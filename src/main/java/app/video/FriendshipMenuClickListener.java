@@ -57,19 +57,19 @@ public final class FriendshipMenuClickListener implements View.OnClickListener {
 		// branch runs.
 		switch (friendshipStatus.ordinal()) {
 			case 2 :
-				actionsMenu.addItem(2131364913, 0, 2131890965).setIcon(2132214819);
-				actionsMenu.addItem(2131364911, 0, 2131890963).setIcon(2132214261);
+				actionsMenu.addItem(R.id.id_7f0a0c31, 0, 2131890965).setIcon(2132214819);
+				actionsMenu.addItem(R.id.id_7f0a0c2f, 0, 2131890963).setIcon(2132214261);
 
 				// Also ordinal-based. Other subscribe values add no subscription item.
 				switch (subscribeStatus.ordinal()) {
 					case 2 :
-						final ActionMenuItem unsubscribeItem = actionsMenu.addItem(2131364914, 0, 2131890966);
+						final ActionMenuItem unsubscribeItem = actionsMenu.addItem(R.id.id_7f0a0c32, 0, 2131890966);
 						unsubscribeItem.setIcon(2132215447);
 						unsubscribeItem.setSubtitle(FriendActionConfig.formatStringRes(controller.config, 2131890967, name));
 						break;
 
 					case 3 :
-						final ActionMenuItem cancelRequestItem = actionsMenu.addItem(2131364910, 0, 2131890961);
+						final ActionMenuItem cancelRequestItem = actionsMenu.addItem(R.id.id_7f0a0c2e, 0, 2131890961);
 						cancelRequestItem.setIcon(2132214791);
 						cancelRequestItem.setSubtitle(FriendActionConfig.formatStringRes(controller.config, 2131890962, name));
 						break;
@@ -82,15 +82,15 @@ public final class FriendshipMenuClickListener implements View.OnClickListener {
 			case 3 :
 			case 4 :
 			case 5 :
-				actionsMenu.addItem(2131364913, 0, 2131890965).setIcon(2132214819);
+				actionsMenu.addItem(R.id.id_7f0a0c31, 0, 2131890965).setIcon(2132214819);
 
 				// Search adds one extra item. Timeline and profile leave out the last item.
 				if (FriendActionSurface.SEARCH.equals(config.entryPoint)) {
-					actionsMenu.addItem(2131364912, 0, 2131890964).setIcon(2132214828);
+					actionsMenu.addItem(R.id.id_7f0a0c30, 0, 2131890964).setIcon(2132214828);
 				}
 
 				if (!FriendActionSurface.TIMELINE.equals(config.entryPoint) && !FriendActionSurface.PROFILE.equals(config.entryPoint)) {
-					final ActionMenuItem menuItem = actionsMenu.addItem(2131364909, 0, 2131890959);
+					final ActionMenuItem menuItem = actionsMenu.addItem(R.id.id_7f0a0c2d, 0, 2131890959);
 					menuItem.setIcon(2132214806);
 					menuItem.setSubtitle(FriendActionConfig.formatStringRes(controller.config, 2131890960, name));
 				}

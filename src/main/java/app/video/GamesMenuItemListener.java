@@ -18,7 +18,7 @@ public final class GamesMenuItemListener implements Toolbar.OnMenuItemClickListe
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        if (item.getItemId() != 2131361899) {
+        if (item.getItemId() != R.id.id_7f0a006b) {
             return false;
         }
         ((GamesPromptHelper) ServiceLocator.getScoped(1, 26972, activity.mVision)).showPrompt(activity);

@@ -63,7 +63,7 @@ public class GetQuoteFragmentHost extends BaseFragment implements BackPressHandl
     public final void pushFragment(BaseFragment baseFragment, String str) {
         FragmentTransactionCompat transaction = this.fragmentManager.beginTransaction();
         transaction.setCustomAnimations(2130772135, 2130772142, 2130772134, 2130772143);
-        transaction.replace(2131365021, baseFragment, str);
+        transaction.replace(R.id.id_7f0a0c9d, baseFragment, str);
         transaction.addToBackStack(str);
         transaction.commit();
     }

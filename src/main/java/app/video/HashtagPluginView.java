@@ -110,7 +110,7 @@ public class HashtagPluginView extends VideoPluginView {
     }
 
     public void initViews(View view) {
-        this.topicButton = (AttributedTextButton) ViewFinder.find(view, 2131365162);
+        this.topicButton = (AttributedTextButton) ViewFinder.find(view, R.id.id_7f0a0d2a);
     }
 
     public void showTopic(PluginState pluginState) {

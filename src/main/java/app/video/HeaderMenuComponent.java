@@ -80,7 +80,7 @@ public final class HeaderMenuComponent extends KBV {
          return null;
       } else {
          View decorView = activity.getWindow().getDecorView();
-         return ViewFinder2.A00(decorView, 2131366762);
+         return ViewFinder2.A00(decorView, R.id.id_7f0a136a);
       }
    }
 
@@ -473,8 +473,8 @@ public final class HeaderMenuComponent extends KBV {
    }
 
    static {
-      viewTags.append(2131364574, true);
-      viewTags.append(2131366762, true);
+      viewTags.append(R.id.id_7f0a0ade, true);
+      viewTags.append(R.id.id_7f0a136a, true);
       menuTrigger = new InterstitialTrigger(InterstitialTrigger.Action.A6j);
    }
 }

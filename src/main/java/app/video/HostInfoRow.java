@@ -19,7 +19,7 @@ public final class HostInfoRow extends InlineViewBase implements CallerContextab
         super(context);
         ((InlineViewBase) this).setContentView(2132410756);
         setBackgroundResource(2132215523);
-        this.thumbnail = (BadgeIconView) ((InlineViewBase) this).findChild(2131363982);
-        this.nameText = (TextView) ((InlineViewBase) this).findChild(2131363983);
+        this.thumbnail = (BadgeIconView) ((InlineViewBase) this).findChild(R.id.id_7f0a088e);
+        this.nameText = (TextView) ((InlineViewBase) this).findChild(R.id.id_7f0a088f);
     }
 }

@@ -37,9 +37,9 @@ public final class InstreamCountdownView extends VideoPlugin2 implements TickLis
       ScopedProvider scopedProvider = new ScopedProvider(5, ServiceLocator.get(this.getContext()));
       this.injector = scopedProvider;
       this.inflateLayout(2132410384);
-      this.contentView = this.findChildView(2131363345);
-      this.countdownText = (FbTextView)this.findChildView(2131363415);
-      this.litho = (LithoView)this.findChildView(2131363411);
+      this.contentView = this.findChildView(R.id.id_7f0a0611);
+      this.countdownText = (FbTextView)this.findChildView(R.id.id_7f0a0657);
+      this.litho = (LithoView)this.findChildView(R.id.id_7f0a0653);
       ((VideoPlugin2)this).addEventHandlers(new PlaybackHandlerUpdater(this.handler));
    }
 

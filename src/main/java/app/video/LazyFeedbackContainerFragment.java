@@ -93,7 +93,7 @@ public final class LazyFeedbackContainerFragment extends BaseContainerFragment i
 	 * methods add into.
 	 */
 	public PopoverContent getPopoverFragment() {
-		return this.BXL() ? (PopoverContent)this.Aty().A0O(2131363350) : null;
+		return this.BXL() ? (PopoverContent)this.Aty().A0O(R.id.id_7f0a0616) : null;
 	}
 
 	/**
@@ -138,7 +138,7 @@ public final class LazyFeedbackContainerFragment extends BaseContainerFragment i
 			popoverFragment.detachContent();
 		}
 		final FragmentTransactionCompat fragmentTransaction = this.Aty().A0T();
-		fragmentTransaction.A0B(2131363350, (Fragment)this.popoverFragment, "ufi:popover:content:fragment:tag");
+		fragmentTransaction.A0B(R.id.id_7f0a0616, (Fragment)this.popoverFragment, "ufi:popover:content:fragment:tag");
 		fragmentTransaction.A0E(null);
 		fragmentTransaction.A03();
 		this.Aty().A0Y();
@@ -246,7 +246,7 @@ public final class LazyFeedbackContainerFragment extends BaseContainerFragment i
 		}
 		final FragmentTransactionCompat fragmentTransaction = this.Aty().A0T();
 		fragmentTransaction.A07(2130772075, 2130772098, 2130772074, 2130772099);
-		fragmentTransaction.A0B(2131363350, (Fragment)popoverContent, "ufi:popover:content:fragment:tag");
+		fragmentTransaction.A0B(R.id.id_7f0a0616, (Fragment)popoverContent, "ufi:popover:content:fragment:tag");
 		fragmentTransaction.A0E(null);
 		fragmentTransaction.A03();
 		if (((FeatureConfig)ServiceLocator.getService(1, 26349, this.contextProvider)).isEnabled()) {

@@ -156,7 +156,7 @@ public final class LiveContextSheetView extends VideoControlsPlugin {
     @Override
     public final void initPlugins(PlayerOrigin playerOrigin, PlayerType playerType, PluginState config, EventBus2 eventBus, PlaybackProxy inlinePlaybackInstanceID, PlaybackController videoQualityControl) {
         super.initPlugins(playerOrigin, playerType, config, eventBus, inlinePlaybackInstanceID, videoQualityControl);
-        this.lithoContainer = (ViewGroup) findView(2131365084);
+        this.lithoContainer = (ViewGroup) findView(R.id.id_7f0a0cdc);
         ComponentContext context = new ComponentContext(this.lithoContainer.getContext());
         VideoEventHolder holder = new VideoEventHolder();
         holder.eventBus = eventBus;
@@ -241,10 +241,10 @@ public final class LiveContextSheetView extends VideoControlsPlugin {
             if (((ExperimentConfig) ServiceLocator.getService(1, 26843, this.injector9)).isLiveLayout(config)) {
                 // Verbs 6 and 8 are ALIGN_TOP and ALIGN_BOTTOM, so the anchor spans the same
                 // vertical range as that view. Verb 12 in the other branch is ALIGN_PARENT_BOTTOM.
-                layoutParams2.addRule(6, 2131370335);
-                layoutParams2.addRule(8, 2131370335);
+                layoutParams2.addRule(6, R.id.id_7f0a215f);
+                layoutParams2.addRule(8, R.id.id_7f0a215f);
             } else {
-                anchorToView(2131366136);
+                anchorToView(R.id.id_7f0a10f8);
                 layoutParams2.addRule(12);
             }
             this.anchorView.setLayoutParams(layoutParams2);
@@ -382,18 +382,18 @@ public final class LiveContextSheetView extends VideoControlsPlugin {
         ServiceLocator instance = ServiceLocator.get(getContext());
         this.injector9 = new ScopedProvider(6, instance);
         // Inflated on first get(), and the listener is told when that happens.
-        this.liveVideoStub = new LazyStub((ViewStub) findView(2131366018), new StubInflateListener(this));
-        this.feedStub = new LazyStub((ViewStub) findView(2131366086));
-        this.anchorView = findView(2131366017);
-        this.backgroundView = (FbTextView) findView(2131368345);
+        this.liveVideoStub = new LazyStub((ViewStub) findView(R.id.id_7f0a1082), new StubInflateListener(this));
+        this.feedStub = new LazyStub((ViewStub) findView(R.id.id_7f0a10c6));
+        this.anchorView = findView(R.id.id_7f0a1081);
+        this.backgroundView = (FbTextView) findView(R.id.id_7f0a1999);
         if (!isInline) {
-            this.seekBarControls = (SeekBarControlsView) findView(2131368952);
-            this.liveBadge = (LiveBadgeView) findView(2131363069);
-            this.mediaHeader = (MediaHeaderView) findView(2131363060);
-            this.footerView = (FooterView) findView(2131367860);
-            this.mediaControls = (MediaControlsView) findView(2131368142);
-            this.contentSheet = (LivingRoomControlsView) findView(2131370341);
-            InterstitialAwareView interstitialAwareView = (InterstitialAwareView) findView(2131370397);
+            this.seekBarControls = (SeekBarControlsView) findView(R.id.id_7f0a1bf8);
+            this.liveBadge = (LiveBadgeView) findView(R.id.id_7f0a04fd);
+            this.mediaHeader = (MediaHeaderView) findView(R.id.id_7f0a04f4);
+            this.footerView = (FooterView) findView(R.id.id_7f0a17b4);
+            this.mediaControls = (MediaControlsView) findView(R.id.id_7f0a18ce);
+            this.contentSheet = (LivingRoomControlsView) findView(R.id.id_7f0a2165);
+            InterstitialAwareView interstitialAwareView = (InterstitialAwareView) findView(R.id.id_7f0a219d);
             interstitialAwareView.setPlayerContext(this.seekBarControls);
             interstitialAwareView.trigger = ComponentType.COLLAPSED;
         }

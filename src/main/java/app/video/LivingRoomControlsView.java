@@ -149,13 +149,13 @@ public class LivingRoomControlsView extends BaseControlButtonsPlugin
         // all four views.
         this.viewModelProvider = new ScopedProvider(1, ServiceLocator.get(this.getContext()));
         AccessibilityUtils2.setLayoutDirection(super.controlsContainer, 0);
-        this.audioButton = (ImageView)((InlineViewBase)this).findView(2131367923);
+        this.audioButton = (ImageView)((InlineViewBase)this).findView(R.id.id_7f0a17f3);
         this.audioButton.setOnClickListener(new AudioButtonClickListener(this));
-        this.expandButton = (ImageView)((InlineViewBase)this).findView(2131369211);
+        this.expandButton = (ImageView)((InlineViewBase)this).findView(R.id.id_7f0a1cfb);
         this.expandButton.setOnClickListener(new ExpandClickListener(this));
-        this.collapseButton = (ImageView)((InlineViewBase)this).findView(2131369215);
+        this.collapseButton = (ImageView)((InlineViewBase)this).findView(R.id.id_7f0a1cff);
         this.collapseButton.setOnClickListener(new CollapseClickListener(this));
-        this.volumeButton = (ImageView)((InlineViewBase)this).findView(2131366704);
+        this.volumeButton = (ImageView)((InlineViewBase)this).findView(R.id.id_7f0a1330);
         this.volumeButton.setOnClickListener(new VolumeButtonClickListener(this));
         ((VideoPlugin2)this).addListener(new VideoEventListener(this));
     }

@@ -29,7 +29,7 @@ public final class LivingRoomInteractionView extends ViewBase implements Sticker
         super(context, set, n);
         this.injector = new ScopedProvider(1, ServiceLocator.get(this.getContext()));
         this.inflateLayout(2132345405);
-        this.interactionView = (InteractionView) this.findView(2131364268);
+        this.interactionView = (InteractionView) this.findView(R.id.id_7f0a09ac);
     }
 
     /**

@@ -118,7 +118,7 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
         this.chainingListener = new FullscreenChainingSubscriber(this);
         this.playerEventListener = new FullscreenPlayerEventListener(this);
         ((BaseCtaButton)this).inflateContent(2132346051);
-        this.fullscreenStub = new LazyViewStub((ViewStub)ViewUtil.requireViewById(this, 2131366162));
+        this.fullscreenStub = new LazyViewStub((ViewStub)ViewUtil.requireViewById(this, R.id.id_7f0a1112));
         final ServiceLocator serviceLocator = ServiceLocator.get(this.getContext());
         this.scopedProvider = new ScopedProvider(21, serviceLocator);
         this.playerProvider = new APAProviderShape0S0000000(serviceLocator, 562);

@@ -92,8 +92,8 @@ public final class LocationAdapter extends BaseAdapter {
         Integer num = ComponentType.getTypes(3)[getItemViewType(i)];
         // A recycled row is reused as is, so convertView must be a row this adapter inflated.
         FriendItemActionsView friendItemActionsView = (view != null ? (FriendItemActionsView) view : (FriendItemActionsView) ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(2132347076, viewGroup, false));
-        ImageView imageView = (ImageView) friendItemActionsView.findViewById(2131370144);
-        AttributedTextButton attributedTextButton = (AttributedTextButton) friendItemActionsView.findViewById(2131370145);
+        ImageView imageView = (ImageView) friendItemActionsView.findViewById(R.id.id_7f0a20a0);
+        AttributedTextButton attributedTextButton = (AttributedTextButton) friendItemActionsView.findViewById(R.id.id_7f0a20a1);
         switch (num) {
             case 0:
                 friendItemActionsView.setTitle(this.context.getResources().getString(2131893751));

@@ -216,7 +216,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
      */
     public static ButtonView getTitleText(MediaGalleryFooterView footerView) {
         if (footerView.titleButton == null) {
-            footerView.titleButton = (ButtonView) footerView.findViewById(2131366924);
+            footerView.titleButton = (ButtonView) footerView.findViewById(R.id.id_7f0a140c);
         }
         return footerView.titleButton;
     }
@@ -256,11 +256,11 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
      */
     public static HeaderController getHeaderController(MediaGalleryFooterView footerView) {
         if (footerView.headerController == null) {
-            ActionTextView editIndicator = (ActionTextView) footerView.findViewById(2131366376);
+            ActionTextView editIndicator = (ActionTextView) footerView.findViewById(R.id.id_7f0a11e8);
             TintHelper.applyTint(editIndicator, AdBreakState.LIKES);
-            LinearLayout parentContainer = (LinearLayout) footerView.findViewById(2131366394);
-            ActionTextView parentLabel = (ActionTextView) footerView.findViewById(2131366395);
-            BadgeIconView privacyBadge = (BadgeIconView) footerView.findViewById(2131366380);
+            LinearLayout parentContainer = (LinearLayout) footerView.findViewById(R.id.id_7f0a11fa);
+            ActionTextView parentLabel = (ActionTextView) footerView.findViewById(R.id.id_7f0a11fb);
+            BadgeIconView privacyBadge = (BadgeIconView) footerView.findViewById(R.id.id_7f0a11ec);
             APAProviderShape0S0000000 provider = footerView.mediaProvider;
             footerView.headerController = new HeaderController(provider, editIndicator, parentContainer, parentLabel,
                     privacyBadge, HeaderDependencies.create(provider), LazyFactory.get(24604, provider));
@@ -304,14 +304,14 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
         storyContext = AttachmentMapper.create(locator);
         imageLoader = ImageLoader.create(locator);
         LayoutInflater.from(getContext()).inflate(2132410860, this);
-        yourStoryIcon = (YourStoryIcon) findViewById(2131363610);
-        headerView = findViewById(2131366396);
-        footerDividerView = findViewById(2131364568);
-        detailsLithoView = (LithoView) findViewById(2131366372);
-        contentContainer = findViewById(2131366360);
-        feedbackFooterView = (FeedbackFooterView) findViewById(2131366356);
-        feedbackLithoView = (LithoView) findViewById(2131366378);
-        CaptionTextView captionTextView = captionView = (CaptionTextView) findViewById(2131366358);
+        yourStoryIcon = (YourStoryIcon) findViewById(R.id.id_7f0a071a);
+        headerView = findViewById(R.id.id_7f0a11fc);
+        footerDividerView = findViewById(R.id.id_7f0a0ad8);
+        detailsLithoView = (LithoView) findViewById(R.id.id_7f0a11e4);
+        contentContainer = findViewById(R.id.id_7f0a11d8);
+        feedbackFooterView = (FeedbackFooterView) findViewById(R.id.id_7f0a11d4);
+        feedbackLithoView = (LithoView) findViewById(R.id.id_7f0a11ea);
+        CaptionTextView captionTextView = captionView = (CaptionTextView) findViewById(R.id.id_7f0a11d6);
         LinkMovementMethod2 movementMethod = linkMovement;
         captionTextView.textView.setMovementMethod(movementMethod);
         // A transparent highlight (0) stops tapped caption links from flashing a background.
@@ -322,39 +322,39 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
         textSpanBuilder.appearanceSpan = new TextAppearanceSpan(getContext(), 2132541739);
         spanTarget.spanText = textSpanBuilder.build();
         captionView.linkListener = new CaptionLinkListener(this);
-        TintHelper.applyTint(featuredText = (ActionTextView) findViewById(2131366398), AdBreakState.LIKES);
-        footerContainer = (ButtonView) findViewById(2131366374);
-        actionRow = findViewById(2131366367);
-        offerContainer = (LinearLayout) findViewById(2131366926);
-        (mediaGalleryButton = (ImageView) findViewById(2131366364)).setOnClickListener(new ShareClickListener(this));
-        profileButton = (ActionButton) findViewById(2131366363);
-        (shareActionButton = (ActionButton) findViewById(2131366365)).setOnClickListener(new ShareButtonClickListener(this));
-        likeButton = (ActionButton) findViewById(2131366369);
-        commentCountText = (ActionTextView) findViewById(2131366370);
-        reactionButton = (ActionButton) findViewById(2131366359);
-        moreButton = (ActionButton) findViewById(2131366366);
-        bounceButton = (ActionButton) findViewById(2131366362);
-        locationText = (LocationText) findViewById(2131366371);
-        reactionBar = (ReactionBar) findViewById(2131366385);
+        TintHelper.applyTint(featuredText = (ActionTextView) findViewById(R.id.id_7f0a11fe), AdBreakState.LIKES);
+        footerContainer = (ButtonView) findViewById(R.id.id_7f0a11e6);
+        actionRow = findViewById(R.id.id_7f0a11df);
+        offerContainer = (LinearLayout) findViewById(R.id.id_7f0a140e);
+        (mediaGalleryButton = (ImageView) findViewById(R.id.id_7f0a11dc)).setOnClickListener(new ShareClickListener(this));
+        profileButton = (ActionButton) findViewById(R.id.id_7f0a11db);
+        (shareActionButton = (ActionButton) findViewById(R.id.id_7f0a11dd)).setOnClickListener(new ShareButtonClickListener(this));
+        likeButton = (ActionButton) findViewById(R.id.id_7f0a11e1);
+        commentCountText = (ActionTextView) findViewById(R.id.id_7f0a11e2);
+        reactionButton = (ActionButton) findViewById(R.id.id_7f0a11d7);
+        moreButton = (ActionButton) findViewById(R.id.id_7f0a11de);
+        bounceButton = (ActionButton) findViewById(R.id.id_7f0a11da);
+        locationText = (LocationText) findViewById(R.id.id_7f0a11e3);
+        reactionBar = (ReactionBar) findViewById(R.id.id_7f0a11f1);
         actionListener = new MediaActionListener(this);
         mediaStoryListener = new MediaGalleryReactionListener(this);
         footerClickListener = new FooterClickListener(this);
-        avatarView2 = (AvatarView) findViewById(2131366386);
-        thumbnailLabel = (ThumbnailLabel) findViewById(2131366379);
+        avatarView2 = (AvatarView) findViewById(R.id.id_7f0a11f2);
+        thumbnailLabel = (ThumbnailLabel) findViewById(R.id.id_7f0a11eb);
         reactionStyler = offerProvider.createReactionStyler(AdBreakState.NONE);
         AnimationFrame animator = animatorFactory.create();
         animator.setConfig(SpringConfig.create(11.0, 0.0));
         animator.clampEnabled = true;
         bounceAnimator = animator;
-        seePostText = (ActionTextView) findViewById(2131366368);
+        seePostText = (ActionTextView) findViewById(R.id.id_7f0a11e0);
         FooterListenerImpl listenerImpl = (FooterListenerImpl) (footerListener = new FooterListenerImpl(this));
         // Registering here lets visibility state changes reach this footer.
         visibilityHelper.listeners.add(listenerImpl);
         CaptionBuilder2 builder = captionBuilder;
         Context context = getContext();
         captionCallback = new ProfileTagActions(builder, this, context);
-        productTagsLithoView = (LithoView) findViewById(2131367974);
-        pageTitleText = (ButtonView) findViewById(2131366349);
+        productTagsLithoView = (LithoView) findViewById(R.id.id_7f0a1826);
+        pageTitleText = (ButtonView) findViewById(R.id.id_7f0a11cd);
         // 4 is View.INVISIBLE. The footer keeps its space but shows nothing until bindMedia
         // receives an item with feedback.
         setVisibility(4);
@@ -1150,7 +1150,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                             // After inflate, a ViewStub is removed from the hierarchy, so this
                             // lookup works only once. The inflated banner is kept in upsellBanner
                             // and reused on every later bind.
-                            UpsellBanner inflatedBanner = (UpsellBanner) ((ViewStub) footerView.findViewById(2131366388)).inflate();
+                            UpsellBanner inflatedBanner = (UpsellBanner) ((ViewStub) footerView.findViewById(R.id.id_7f0a11f4)).inflate();
                             footerView.upsellBanner = inflatedBanner;
                             inflatedBanner.anchor = footerView.bounceButton;
                             inflatedBanner.requestLayout();
@@ -2310,7 +2310,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
     }
 
     public void bindOfferDetailsContainer(OfferDetails offer) {
-        ActionTextView validityText = (ActionTextView) this.offerContainer.findViewById(2131366922);
+        ActionTextView validityText = (ActionTextView) this.offerContainer.findViewById(R.id.id_7f0a140a);
         StringBuilder sb = new StringBuilder(((BaseTreeModel) offer.getOfferModel()).getText(767166653));
         if (offer.getOfferModel() != null && (GraphQLSalesPromoAvailabilityLocationEnum) ((BaseTreeModel) offer.getOfferModel())
                 .getEnum(-1912729034, GraphQLSalesPromoAvailabilityLocationEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) != null) {
@@ -2338,7 +2338,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
             sb.append(offerAvailabilityString);
         }
         validityText.setText(sb.toString());
-        ((ActionTextView) this.offerContainer.findViewById(2131366871)).setText(((BaseTreeModel) offer.getOfferModel()).getText(332076121));
+        ((ActionTextView) this.offerContainer.findViewById(R.id.id_7f0a13d7)).setText(((BaseTreeModel) offer.getOfferModel()).getText(332076121));
         setTitleState(offer.getOfferModel().getBoolean(245));
         // Showing the offer hides the caption, featured text, thumbnail label and avatar.
         offerContainer.setVisibility(View.VISIBLE);

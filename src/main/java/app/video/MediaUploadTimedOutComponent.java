@@ -104,7 +104,7 @@ public final class MediaUploadTimedOutComponent extends ComponentBase {
                     storyMenuListener.pendingStory = pendingStory;
                     builder.menuListener = storyMenuListener;
                     MenuDialog build = builder.build();
-                    MenuItem waitForWifiItem = build.findItem(2131366404);
+                    MenuItem waitForWifiItem = build.findItem(R.id.id_7f0a1204);
                     boolean waitForWifiVisible = false;
                     if (graphQLStory != null) {
                         UploadOperation uploadOperation = ((UploadManager) ServiceLocator.getInstance(0, 40995, uploadDependencies.injector)).getUploadOperation(graphQLStory.getStoryId());
@@ -130,7 +130,7 @@ public final class MediaUploadTimedOutComponent extends ComponentBase {
                     if (waitForWifiItem != null) {
                         waitForWifiItem.setVisible(waitForWifiVisible);
                     }
-                    MenuItem retryItem = build.findItem(2131366403);
+                    MenuItem retryItem = build.findItem(R.id.id_7f0a1203);
                     if (retryItem != null) {
                         boolean retryVisible = false;
                         // Retry and wait-for-Wi-Fi never show together. Retry needs wait-for-Wi-Fi
@@ -141,7 +141,7 @@ public final class MediaUploadTimedOutComponent extends ComponentBase {
                         }
                         retryItem.setVisible(retryVisible);
                     }
-                    MenuItem uploadNowItem = build.findItem(2131366402);
+                    MenuItem uploadNowItem = build.findItem(R.id.id_7f0a1202);
                     if (uploadNowItem != null) {
                         boolean uploadNowVisible = false;
                         if (graphQLStory != null) {

@@ -37,8 +37,8 @@ public final class NegativeFeedbackResponsesView extends CustomViewBase implemen
         super(context);
         ViewPadding.applyPadding(this);
         this.setContentView(2132410883);
-        this.listView = (ListView) ViewFinder.find(this, 2131366646);
-        this.loadingContainer = (FrameLayout) ViewFinder.find(this, 2131366647);
+        this.listView = (ListView) ViewFinder.find(this, R.id.id_7f0a12f6);
+        this.loadingContainer = (FrameLayout) ViewFinder.find(this, R.id.id_7f0a12f7);
         LinearLayout footer = (LinearLayout) LayoutInflater.from(this.getContext()).inflate(2132410569, null);
         // The footer is added as not selectable, so taps on it are not reported as item clicks.
         this.listView.addFooterView(footer, null, false);
@@ -46,8 +46,8 @@ public final class NegativeFeedbackResponsesView extends CustomViewBase implemen
         // The header counts as position 0 in item-click callbacks. Header and footer are added
         // before setAdapter, which older platform versions require.
         this.listView.addHeaderView(header);
-        this.headerText = (ActionTextView) header.findViewById(2131363526);
-        this.adapter = new ResponseAdapter(this.getContext(), 2131366645);
+        this.headerText = (ActionTextView) header.findViewById(R.id.id_7f0a06c6);
+        this.adapter = new ResponseAdapter(this.getContext(), R.id.id_7f0a12f5);
         this.listView.setAdapter(this.adapter);
         ViewTreeObserver observer = this.listView.getViewTreeObserver();
         // Picks the container background once, after the first layout.

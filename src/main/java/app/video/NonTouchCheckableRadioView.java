@@ -28,14 +28,14 @@ public class NonTouchCheckableRadioView extends CustomViewBase implements Checka
         TypefaceWeight typefaceWeight;
         super.setContentView(2132410595);
         setClickable(true);
-        this.indicator = (ImageButton) ViewFinder.requireViewById(this, 2131362768);
+        this.indicator = (ImageButton) ViewFinder.requireViewById(this, R.id.id_7f0a03d0);
         // 2 = IMPORTANT_FOR_ACCESSIBILITY_NO
         AccessibilityUtils2.setImportantForAccessibility(this.indicator, 2);
         // The indicator reports this view's class name and checked state rather than its own.
         this.indicator.setAccessibilityDelegate(new CheckableRadioAccessibilityDelegate(this));
-        this.labelView = (InputLabelView) ViewFinder.requireViewById(this, 2131363850);
-        this.titleView = (CustomTextView) ViewFinder.requireViewById(this, 2131367902);
-        this.subtitleView = (CustomTextView) ViewFinder.requireViewById(this, 2131369714);
+        this.labelView = (InputLabelView) ViewFinder.requireViewById(this, R.id.id_7f0a080a);
+        this.titleView = (CustomTextView) ViewFinder.requireViewById(this, R.id.id_7f0a17de);
+        this.subtitleView = (CustomTextView) ViewFinder.requireViewById(this, R.id.id_7f0a1ef2);
         if (attributeSet != null) {
             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableAttrs.TypefaceText);
             int i = obtainStyledAttributes.getInt(1, -1);

@@ -28,9 +28,9 @@ public class NoteCoverPhotoView extends BaseCtaButton {
      */
     private void initViews() {
         inflateContent(2132346183);
-        this.photoView = (BadgeIconView) ViewFinder.find(this, 2131363438);
-        this.placeholderView = (ImageView) ViewFinder.find(this, 2131363436);
-        this.addText = (EditAffordanceView) ViewFinder.find(this, 2131363435);
+        this.photoView = (BadgeIconView) ViewFinder.find(this, R.id.id_7f0a066e);
+        this.placeholderView = (ImageView) ViewFinder.find(this, R.id.id_7f0a066c);
+        this.addText = (EditAffordanceView) ViewFinder.find(this, R.id.id_7f0a066b);
         this.addText.setAllCaps(true);
         this.hasPhoto = false;
         resetPlaceholder(this);

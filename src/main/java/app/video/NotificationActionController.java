@@ -194,7 +194,7 @@ public final class NotificationActionController {
             return;
         }
 
-        View viewById = activity.findViewById(2131366730);
+        View viewById = activity.findViewById(R.id.id_7f0a134a);
         if (viewById != null) {
             NotificationsConfigHolder configHolder = (NotificationsConfigHolder) ServiceLocator.getService(5, 25128, notificationActionController.scopeProvider);
             boolean isEnabled = ((ExperimentGate2) ServiceLocator.getService(0, 9875, configHolder.scopeProvider)).isEnabled(285739879241152L);

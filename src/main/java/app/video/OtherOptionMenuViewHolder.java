@@ -10,8 +10,8 @@ public final class OtherOptionMenuViewHolder extends BaseViewHolder3 implements 
     public OtherOptionMenuViewHolder(View view) {
         super(view);
         itemView = view;
-        titleView = (FbTextView) ViewFinder.findView(view, 2131366967);
-        descriptionView = (FbTextView) ViewFinder.findView(itemView, 2131366966);
+        titleView = (FbTextView) ViewFinder.findView(view, R.id.id_7f0a1437);
+        descriptionView = (FbTextView) ViewFinder.findView(itemView, R.id.id_7f0a1436);
 
         // Click handling goes through static state, so this holder needs no adapter reference.
         view.setOnClickListener(new OtherOptionClickListener());

@@ -20,8 +20,8 @@ public class PageCallToActionButton extends CustomViewBase {
         this.presenter = new CtaController(locator);
         this.interstitialController = InterstitialManager.getInstance(locator);
         ((CustomViewBase) this).setContentLayout(2132346267);
-        this.labelView = (ActionTextView) ViewFinder.findView(this, 2131367159);
-        this.iconView = (ActionButton) ViewFinder.findView(this, 2131367145);
+        this.labelView = (ActionTextView) ViewFinder.findView(this, R.id.id_7f0a14f7);
+        this.iconView = (ActionButton) ViewFinder.findView(this, R.id.id_7f0a14e9);
         // The impression logger takes the presenter created above, so that assignment must come
         // first.
         CtaController presenterRef = this.presenter;

@@ -42,17 +42,17 @@ public class PageClaimMegaphoneView extends BaseCtaButton {
         // The layout must be inflated before the findView lookups below.
         inflateContent(2132410669);
         setBackgroundResource(2132215558);
-        this.iconView = (BaseRowView) ViewFinder.findView(this, 2131364485);
-        this.titleView = (ActionTextView) ViewFinder.findView(this, 2131364493);
-        this.bodyView = (ActionTextView) ViewFinder.findView(this, 2131364492);
-        this.secondaryIconView = (BaseRowView) ViewFinder.findView(this, 2131364491);
-        this.imageView = (PageCtaImagesView) (Object) ViewFinder.findView(this, 2131364480);
-        this.footerView = (ActionTextView) ViewFinder.findView(this, 2131364490);
-        this.closeContainer = ViewFinder.findView(this, 2131364478);
-        ViewFinder.findView(this, 2131364479);
-        this.headerContainer = ViewFinder.findView(this, 2131364477);
-        this.primaryButton = (Button) ViewFinder.findView(this, 2131364486);
-        this.secondaryButton = (Button) ViewFinder.findView(this, 2131364488);
+        this.iconView = (BaseRowView) ViewFinder.findView(this, R.id.id_7f0a0a85);
+        this.titleView = (ActionTextView) ViewFinder.findView(this, R.id.id_7f0a0a8d);
+        this.bodyView = (ActionTextView) ViewFinder.findView(this, R.id.id_7f0a0a8c);
+        this.secondaryIconView = (BaseRowView) ViewFinder.findView(this, R.id.id_7f0a0a8b);
+        this.imageView = (PageCtaImagesView) (Object) ViewFinder.findView(this, R.id.id_7f0a0a80);
+        this.footerView = (ActionTextView) ViewFinder.findView(this, R.id.id_7f0a0a8a);
+        this.closeContainer = ViewFinder.findView(this, R.id.id_7f0a0a7e);
+        ViewFinder.findView(this, R.id.id_7f0a0a7f);
+        this.headerContainer = ViewFinder.findView(this, R.id.id_7f0a0a7d);
+        this.primaryButton = (Button) ViewFinder.findView(this, R.id.id_7f0a0a86);
+        this.secondaryButton = (Button) ViewFinder.findView(this, R.id.id_7f0a0a88);
         this.closeContainer.setOnClickListener(this.dismissClickListener);
         this.padding = getResources().getDimensionPixelSize(2132148240);
         // Indexes into StyleableAttrs.MEGAPHONE: 4 title, 3 body, 1 primary text, 2 secondary

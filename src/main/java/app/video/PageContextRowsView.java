@@ -173,8 +173,8 @@ public class PageContextRowsView extends CustomViewBase {
     setContentView(2132346311);
     setOrientation(LinearLayout.VERTICAL);
 
-    rowsContainer = (ContextRowsContainer) ViewFinder.findView(this, 2131367239);
-    secondaryView = ViewFinder.findView(this, 2131367240);
+    rowsContainer = (ContextRowsContainer) ViewFinder.findView(this, R.id.page_context_rows_container);
+    secondaryView = ViewFinder.findView(this, R.id.page_context_rows_secondary);
 
     ContextRowsContainer container = rowsContainer;
     container.adapter = rowsAdapter;

@@ -158,20 +158,20 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
         this.pageInfo = this.pageInfoStore.getDraft(this.pageCreationUuid);
         this.uploadHelper = new PictureExtrasHandler(this.providerFactory, this.pageCreationUuid);
         this.eventBus.addSubscriber(this.eventSubscriber);
-        this.skipButton = (ButtonView) findView(2131367197);
+        this.skipButton = (ButtonView) findView(R.id.id_7f0a151d);
         this.skipButton.setText(2131894651);
         this.skipButton.setOnClickListener(new CoverPhotoDoneClickListener(this));
         CoverPhotoClickHandler coverPhotoClickHandler = new CoverPhotoClickHandler(this);
-        findView(2131363436).setVisibility(0);
-        findView(2131367214).setOnClickListener(coverPhotoClickHandler);
-        this.continueButton = (ButtonView) findView(2131367426);
+        findView(R.id.id_7f0a066c).setVisibility(0);
+        findView(R.id.id_7f0a152e).setOnClickListener(coverPhotoClickHandler);
+        this.continueButton = (ButtonView) findView(R.id.id_7f0a1602);
         this.continueButton.setText(2131894262);
         this.continueButton.setOnClickListener(coverPhotoClickHandler);
-        this.rootView = findView(2131367379);
-        ((ActionTextView) findView(2131367194)).setVisibility(8);
-        ((ActionTextView) findView(2131367193)).setText(2131894254);
-        ((ActionTextView) findView(2131367182)).setText(2131894253);
-        this.coverPhotoView = (BadgeIconView) findView(2131367196);
+        this.rootView = findView(R.id.id_7f0a15d3);
+        ((ActionTextView) findView(R.id.id_7f0a151a)).setVisibility(8);
+        ((ActionTextView) findView(R.id.id_7f0a1519)).setText(2131894254);
+        ((ActionTextView) findView(R.id.id_7f0a150e)).setText(2131894253);
+        this.coverPhotoView = (BadgeIconView) findView(R.id.id_7f0a151c);
         // An existing cover is shown and continue gets its alternate label. Otherwise a padded
         // placeholder drawable with its own background is shown.
         if (this.pageInfo.coverPhotoUri != null) {
@@ -185,13 +185,13 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
             this.coverPhotoView.setPadding(i, i, i, i);
             this.coverPhotoView.setBackgroundResource(2132216167);
         }
-        BadgeIconView badgeIconView = (BadgeIconView) findView(2131367201);
+        BadgeIconView badgeIconView = (BadgeIconView) findView(R.id.id_7f0a1521);
         if (this.pageInfo.profilePictureUri != null) {
             badgeIconView.setImageUri(this.pageInfo.profilePictureUri, callerContext);
         } else {
             ((DraweeViewHolder) badgeIconView).setImageDrawable(getResources().getDrawable(2131235119));
         }
-        ((ActionTextView) findView(2131367356)).setText(this.pageInfo.pageName);
+        ((ActionTextView) findView(R.id.id_7f0a15bc)).setText(this.pageInfo.pageName);
     }
 
     @Override
@@ -233,7 +233,7 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
         super.onResume();
         // Runs on every resume, so the parent's currentFragment points at this step again after
         // returning to it.
-        this.loggingHelper.bind(getContext(), (LithoView) findView(2131368028), findView(2131368029), "COVER_PHOTO_SCREEN");
+        this.loggingHelper.bind(getContext(), (LithoView) findView(R.id.id_7f0a185c), findView(R.id.id_7f0a185d), "COVER_PHOTO_SCREEN");
         PageCreationAndUpdationFragment pageCreationAndUpdationFragment = this.parentFragment;
         if (pageCreationAndUpdationFragment != null) {
             pageCreationAndUpdationFragment.currentFragment = this;

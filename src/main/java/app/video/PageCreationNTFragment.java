@@ -102,8 +102,8 @@ public final class PageCreationNTFragment extends BaseFragment implements BackPr
     public final void A1R(final View view, final Bundle savedInstanceState) {
         super.A1R(view, savedInstanceState);
         // Both views must be found before loadContent, which toggles their visibility.
-        this.progressBar = (ProgressBar) ((BaseFragment) this).findView(2131367198);
-        this.lithoView = (LithoView) ((BaseFragment) this).findView(2131367199);
+        this.progressBar = (ProgressBar) ((BaseFragment) this).findView(R.id.id_7f0a151e);
+        this.lithoView = (LithoView) ((BaseFragment) this).findView(R.id.id_7f0a151f);
         this.componentContext = new KBW(((Fragment) this).getContext());
         // Query 720 is used only when fragmentName is name_nt_fragment and its hash code is not
         // -812115124. Every other case gets 719. fragmentName must not be null here, or hashCode

@@ -135,30 +135,30 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
         this.mExtrasHandler = new PictureExtrasHandler(this.mAPAProvider, this.mFragmentUuid);
         // Registered here and removed in A15.
         this.registry.addSubscriber(this.listener);
-        ButtonView buttonView = (ButtonView) findViewById(2131367197);
+        ButtonView buttonView = (ButtonView) findViewById(R.id.id_7f0a151d);
         this.mNextButton = buttonView;
         buttonView.setOnClickListener(new ProfilePictureDoneClickListener(this));
         SkipClickListener skipClickListener = new SkipClickListener(this);
         // 0 is View.VISIBLE.
-        findViewById(2131368016).setVisibility(0);
-        findViewById(2131367202).setOnClickListener(skipClickListener);
-        ButtonView buttonView2 = (ButtonView) findViewById(2131367426);
+        findViewById(R.id.id_7f0a1850).setVisibility(0);
+        findViewById(R.id.id_7f0a1522).setOnClickListener(skipClickListener);
+        ButtonView buttonView2 = (ButtonView) findViewById(R.id.id_7f0a1602);
         this.mPhotoButton = buttonView2;
         buttonView2.setText(2131894525);
         // The photo button shares the skip listener with the other skip control.
         this.mPhotoButton.setOnClickListener(skipClickListener);
-        this.mScrollView = findViewById(2131367379);
-        ((ActionTextView) findViewById(2131367194)).setVisibility(8);
-        ((ActionTextView) findViewById(2131367193)).setText(2131894522);
-        ((ActionTextView) findViewById(2131367182)).setText(2131894523);
-        BadgeIconView badgeIconView = (BadgeIconView) findViewById(2131367196);
+        this.mScrollView = findViewById(R.id.id_7f0a15d3);
+        ((ActionTextView) findViewById(R.id.id_7f0a151a)).setVisibility(8);
+        ((ActionTextView) findViewById(R.id.id_7f0a1519)).setText(2131894522);
+        ((ActionTextView) findViewById(R.id.id_7f0a150e)).setText(2131894523);
+        BadgeIconView badgeIconView = (BadgeIconView) findViewById(R.id.id_7f0a151c);
         // Shows the saved profile picture if the draft has one, otherwise a placeholder drawable.
         if (this.pictureDraft.profilePictureUri != null) {
             badgeIconView.setImageUri(this.pictureDraft.profilePictureUri, CallerContext.A05(PageCreationProfilePictureFragment.class));
         } else {
             ((DraweeViewHolder) badgeIconView).setImageDrawable(A0l().getDrawable(2131235122));
         }
-        this.mCoverPhotoImageView = (BadgeIconView) findViewById(2131367201);
+        this.mCoverPhotoImageView = (BadgeIconView) findViewById(R.id.id_7f0a1521);
         // A saved cover photo also changes the photo button label. Without one, a placeholder
         // drawable and background are shown.
         if (this.pictureDraft.coverPhotoUri != null) {
@@ -169,7 +169,7 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
             ((DraweeViewHolder) this.mCoverPhotoImageView).setImageDrawable(drawable);
             this.mCoverPhotoImageView.setBackgroundResource(2132216167);
         }
-        ((ActionTextView) findViewById(2131367356)).setText(this.pictureDraft.pageName);
+        ((ActionTextView) findViewById(R.id.id_7f0a15bc)).setText(this.pictureDraft.pageName);
     }
 
     @Override
@@ -201,7 +201,7 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
     @Override
     public final void onResume() {
         super.onResume();
-        this.mHeaderController.bind(getContext(), (LithoView) findViewById(2131368028), findViewById(2131368029), "PROFILE_SCREEN");
+        this.mHeaderController.bind(getContext(), (LithoView) findViewById(R.id.id_7f0a185c), findViewById(R.id.id_7f0a185d), "PROFILE_SCREEN");
         PageCreationAndUpdationFragment pageCreationAndUpdationFragment = this.mPresenter;
         // Marks this step as the presenter's currently resumed fragment.
         if (pageCreationAndUpdationFragment != null) {

@@ -176,29 +176,29 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                 container,
                 false);
         this.hoursSummaryView = (HoursSummaryView) ViewFinder.find(
-                this.rootView, 2131367269);
+                this.rootView, R.id.id_7f0a1565);
         this.hoursView = (HoursView) ViewFinder.find(
-                this.rootView, 2131367272);
+                this.rootView, R.id.id_7f0a1568);
         this.businessInfoView = (BusinessInfoView) ViewFinder.find(
-                this.rootView, 2131367290);
+                this.rootView, R.id.id_7f0a157a);
         this.suggestEditsRow = (SuggestEditsRow) ViewFinder.find(
-                this.rootView, 2131367281);
+                this.rootView, R.id.id_7f0a1571);
         this.ctaView = (CtaView) ViewFinder.find(
-                this.rootView, 2131367278);
+                this.rootView, R.id.id_7f0a156e);
         this.scrollView = (PageScrollView) ViewFinder.find(
-                this.rootView, 2131367329);
+                this.rootView, R.id.id_7f0a15a1);
         this.contentLayout = (LinearLayout) ViewFinder.find(
-                this.rootView, 2131367293);
+                this.rootView, R.id.id_7f0a157d);
         this.sectionsContainer = (LinearLayout) ViewFinder.find(
-                this.rootView, 2131367280);
+                this.rootView, R.id.id_7f0a1570);
         this.progressBar = (ProgressBar) ViewFinder.find(
-                this.rootView, 2131367320);
-        this.contentView = ViewFinder.find(this.rootView, 2131367319);
-        this.errorView = ViewFinder.find(this.rootView, 2131367298);
+                this.rootView, R.id.id_7f0a1598);
+        this.contentView = ViewFinder.find(this.rootView, R.id.id_7f0a1597);
+        this.errorView = ViewFinder.find(this.rootView, R.id.id_7f0a1582);
         this.attributionView = (AttributionView) ViewFinder.find(
-                this.rootView, 2131367289);
+                this.rootView, R.id.id_7f0a1579);
         this.adminContainer = (LinearLayout) ViewFinder.find(
-                this.rootView, 2131367301);
+                this.rootView, R.id.id_7f0a1585);
 
         // A fresh load starts unless saved data and a non-cancelled fetch both exist. When that
         // fetch is still running, the views are left unbound here.
@@ -484,7 +484,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
             int rowIndex = 0;
             for (HoursRow hoursRow : hoursRows) {
                 View hoursRowView = hoursView.inflater.inflate(2132410946, null);
-                LinearLayout hoursRowContainer = (LinearLayout) hoursRowView.findViewById(2131367312);
+                LinearLayout hoursRowContainer = (LinearLayout) hoursRowView.findViewById(R.id.id_7f0a1590);
                 hoursRowContainer.setOrientation(1);
                 HoursDay hoursDay = hoursRow.day;
                 List rowLines = hoursDay.lines;
@@ -496,19 +496,19 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                 // Today's row uses the two id pairs the other way round for first-line and
                 // extra-line fields. It also shows a different day label and hides the other one.
                 if (hoursRow.isToday) {
-                    extraStartId = 2131367309;
-                    dayLabel = (TextView) hoursRowView.findViewById(2131367307);
-                    hoursRowView.findViewById(2131367306).setVisibility(8);
-                    firstStartId = 2131367310;
-                    firstEndId = 2131367311;
-                    extraEndId = 2131367308;
+                    extraStartId = R.id.id_7f0a158d;
+                    dayLabel = (TextView) hoursRowView.findViewById(R.id.id_7f0a158b);
+                    hoursRowView.findViewById(R.id.id_7f0a158a).setVisibility(8);
+                    firstStartId = R.id.id_7f0a158e;
+                    firstEndId = R.id.id_7f0a158f;
+                    extraEndId = R.id.id_7f0a158c;
                 } else {
-                    extraEndId = 2131367309;
-                    dayLabel = (TextView) hoursRowView.findViewById(2131367306);
-                    hoursRowView.findViewById(2131367307).setVisibility(8);
-                    firstEndId = 2131367310;
-                    firstStartId = 2131367311;
-                    extraStartId = 2131367308;
+                    extraEndId = R.id.id_7f0a158d;
+                    dayLabel = (TextView) hoursRowView.findViewById(R.id.id_7f0a158a);
+                    hoursRowView.findViewById(R.id.id_7f0a158b).setVisibility(8);
+                    firstEndId = R.id.id_7f0a158e;
+                    firstStartId = R.id.id_7f0a158f;
+                    extraStartId = R.id.id_7f0a158c;
                 }
 
                 // A day with no lines, or with an empty first line, shows closedText in
@@ -531,7 +531,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                 rowIndex++;
                 // Only the last row hides this view.
                 if (rowIndex == rowCount) {
-                    hoursRowView.findViewById(2131367313).setVisibility(8);
+                    hoursRowView.findViewById(R.id.id_7f0a1591).setVisibility(8);
                 }
                 LinearLayout rowsContainer = hoursView.layoutContainer;
                 // Inserting at childCount - 1 keeps the time zone label as the last child.
@@ -595,7 +595,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                                 // A single service has its layout centered. Rule 13 is
                                 // CENTER_IN_PARENT, with both sizes WRAP_CONTENT.
                                 if (serviceCount == 1) {
-                                    LinearLayout singleLayout = (LinearLayout) serviceRowView.findViewById(2131367331);
+                                    LinearLayout singleLayout = (LinearLayout) serviceRowView.findViewById(R.id.id_7f0a15a3);
                                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
                                     params.addRule(13, 1);
                                     singleLayout.setLayoutParams(params);
@@ -604,15 +604,15 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                                 // 1) >> 1 = 3 rows, and the third row hides its second cell.
                                 int serviceIndex = serviceRow << 1;
                                 if (serviceIndex < serviceCount) {
-                                    ((TextView) ((RelativeLayout) serviceRowView.findViewById(2131367332))
-                                            .findViewById(2131367334)).setText(services[serviceIndex]);
+                                    ((TextView) ((RelativeLayout) serviceRowView.findViewById(R.id.id_7f0a15a4))
+                                            .findViewById(R.id.id_7f0a15a6)).setText(services[serviceIndex]);
                                 }
                                 serviceIndex++;
                                 if (serviceIndex < serviceCount) {
-                                    ((TextView) ((RelativeLayout) serviceRowView.findViewById(2131367333))
-                                            .findViewById(2131367334)).setText(services[serviceIndex]);
+                                    ((TextView) ((RelativeLayout) serviceRowView.findViewById(R.id.id_7f0a15a5))
+                                            .findViewById(R.id.id_7f0a15a6)).setText(services[serviceIndex]);
                                 } else {
-                                    serviceRowView.findViewById(2131367333).setVisibility(8);
+                                    serviceRowView.findViewById(R.id.id_7f0a15a5).setVisibility(8);
                                 }
                                 businessInfoView.servicesContainer.addView(serviceRowView);
                             }
@@ -763,8 +763,8 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                 // style are skipped.
                 if (entryStyleFlags.contains(GraphQLPageInfoFieldStyle.A02)) {
                     entryView = sectionView.layoutInflater.inflate(2132346330, null);
-                    TextView textEntryTitleText = (TextView) entryView.findViewById(2131367317);
-                    TextViewWithLinks textEntryValueText = (TextViewWithLinks) entryView.findViewById(2131367316);
+                    TextView textEntryTitleText = (TextView) entryView.findViewById(R.id.id_7f0a1595);
+                    TextViewWithLinks textEntryValueText = (TextViewWithLinks) entryView.findViewById(R.id.id_7f0a1594);
                     textEntryTitleText.setText(sectionEntry.AA9(267));
                     textEntryValueText.setMovementMethod(LinkMovementMethod.getInstance());
                     textEntryValueText.setFocusable(false);
@@ -831,8 +831,8 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                     // Entries with no text get no row.
                     if (!StringUtil.isNullOrEmpty(attributionText)) {
                         View attributionRow = attributionList.inflater.inflate(2132410939, attributionList, false);
-                        LinkTextView linkTextView = (LinkTextView) attributionRow.findViewById(2131367235);
-                        attributionRow.findViewById(2131367236);
+                        LinkTextView linkTextView = (LinkTextView) attributionRow.findViewById(R.id.id_7f0a1543);
+                        attributionRow.findViewById(R.id.id_7f0a1544);
                         linkTextView.setMovementMethod(LinkMovementMethod.getInstance());
                         Preconditions.checkNotNull(textWithEntities);
                         ArrayList entityLinks = ImmutableListFactory.newArrayList();

@@ -23,8 +23,8 @@ public final class PageInsightsOverviewCardMetricView extends CustomViewBase {
         setContentView(2132346335);
         DrawableHelper.setBackground(this,
                 ColorResolver3.getDrawable(context, 2132216177));
-        titleText = (ActionTextView) ViewFinder.findViewById(this, 2131366477);
-        subtitleText = (ActionTextView) ViewFinder.findViewById(this, 2131366478);
-        changeText = (ActionTextView) ViewFinder.findViewById(this, 2131363625);
+        titleText = (ActionTextView) ViewFinder.findViewById(this, R.id.id_7f0a124d);
+        subtitleText = (ActionTextView) ViewFinder.findViewById(this, R.id.id_7f0a124e);
+        changeText = (ActionTextView) ViewFinder.findViewById(this, R.id.id_7f0a0729);
     }
 }

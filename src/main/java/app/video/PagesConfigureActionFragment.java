@@ -41,7 +41,7 @@ public final class PagesConfigureActionFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        requireViewById(2131367451);
+        requireViewById(R.id.id_7f0a161b);
         // There are three routes. With no channel, the picker opens. A PageCTAAction with
         // call-to-action data opens the factory-built screen. Anything else opens the edit screen
         // in EDIT_ACTION mode.

@@ -76,8 +76,8 @@ public final class PagesEditActionFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         dataLoader = new PageCardAdapter(this.providerShape, view);
-        this.headerView = (ActionRowView) requireViewById(2131367459);
-        this.actionContainer = (TabStripConfig) requireViewById(2131367458);
+        this.headerView = (ActionRowView) requireViewById(R.id.id_7f0a1623);
+        this.actionContainer = (TabStripConfig) requireViewById(R.id.id_7f0a1622);
         // editData exists only from here on, so an earlier updateTitleBar call falls back to the
         // generic title.
         this.editData = dataLoader.getCard(this.actionChannel, "admin_edit");

@@ -76,9 +76,9 @@ public class PagesHeaderView extends BaseCtaButton implements HeaderViewContract
         setClipChildren(false);
         setClipToPadding(false);
         inflateLayout(2132346351);
-        this.mSwitcher = (ViewSwitcher) ViewFinder.findById(this, 2131367470);
-        this.mLithoView = (LithoView) ViewFinder.findById(this, 2131367469);
-        this.mHeaderView = ViewFinder.findById(this, 2131367468);
+        this.mSwitcher = (ViewSwitcher) ViewFinder.findById(this, R.id.id_7f0a162e);
+        this.mLithoView = (LithoView) ViewFinder.findById(this, R.id.id_7f0a162d);
+        this.mHeaderView = ViewFinder.findById(this, R.id.id_7f0a162c);
         // Starts on the switcher's first child.
         this.mSwitcher.setDisplayedChild(0);
     }

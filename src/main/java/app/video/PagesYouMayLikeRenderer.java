@@ -73,8 +73,8 @@ public abstract class PagesYouMayLikeRenderer extends BaseUnitRenderer {
             if (pagesYouMayLikeViewHolder.placeholderView == null) {
                 pagesYouMayLikeViewHolder.placeholderStub.setLayoutResource(2132346577);
                 pagesYouMayLikeViewHolder.placeholderView = pagesYouMayLikeViewHolder.placeholderStub.inflate();
-                pagesYouMayLikeViewHolder.placeholderView.findViewById(2131368070);
-                pagesYouMayLikeViewHolder.placeholderView.findViewById(2131368069);
+                pagesYouMayLikeViewHolder.placeholderView.findViewById(R.id.id_7f0a1886);
+                pagesYouMayLikeViewHolder.placeholderView.findViewById(R.id.id_7f0a1885);
             }
             // Content goes GONE and the placeholder becomes VISIBLE. The early return keeps the
             // item from ever being read as a HasAuthor.

@@ -121,7 +121,7 @@ public final class PhotosFeedFragment extends MediaViewerFragment implements Rel
 
     @Override
     public final ListViewConfig createTransitionSpec() {
-        ListViewSpec o = ListViewSpecs.forRecyclerView(super.A0o(), 2131369264);
+        ListViewSpec o = ListViewSpecs.forRecyclerView(super.A0o(), R.id.id_7f0a1d30);
         ListViewConfig l = new ListViewConfig();
         l.spec = o;
         return l;
@@ -660,7 +660,7 @@ public final class PhotosFeedFragment extends MediaViewerFragment implements Rel
             super.onViewCreated(view, bundle);
             this.perfLogger.marker.markPoint("view_created");
 
-            FeedRecyclerView n = (FeedRecyclerView) ((BaseFeedFragment) this).findViewByIdOrThrow(2131369264);
+            FeedRecyclerView n = (FeedRecyclerView) ((BaseFeedFragment) this).findViewByIdOrThrow(R.id.id_7f0a1d30);
             n.setLayoutManager(new LayoutManagerWithKeepAttachedHack(n));
 
             n.recyclerListener = new PhotosFeedRecyclerListener(this.listController);
@@ -698,12 +698,12 @@ public final class PhotosFeedFragment extends MediaViewerFragment implements Rel
             if (b.enabled) {
                 b.performanceLogger.markerEnd(b.markerConfig.markerId, (short) 2);
             }
-            this.headerLayout = (LinearLayout) view.findViewById(2131366375);
-            this.headerTitleView = (ButtonView) view.findViewById(2131366374);
-            this.storyLayout = (LinearLayout) view.findViewById(2131366373);
-            this.taggingView = (LithoView) view.findViewById(2131367666);
-            this.mediaLayout = (LinearLayout) view.findViewById(2131366351);
-            this.mediaView = (LithoView) view.findViewById(2131366352);
+            this.headerLayout = (LinearLayout) view.findViewById(R.id.id_7f0a11e7);
+            this.headerTitleView = (ButtonView) view.findViewById(R.id.id_7f0a11e6);
+            this.storyLayout = (LinearLayout) view.findViewById(R.id.id_7f0a11e5);
+            this.taggingView = (LithoView) view.findViewById(R.id.id_7f0a16f2);
+            this.mediaLayout = (LinearLayout) view.findViewById(R.id.id_7f0a11cf);
+            this.mediaView = (LithoView) view.findViewById(R.id.id_7f0a11d0);
             // The current requested orientation is saved before it is overridden, so A16 can put
             // it back. It stays -1 if there was no activity here.
             if (super.A0t() != null) {

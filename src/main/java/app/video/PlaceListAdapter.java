@@ -18,7 +18,7 @@ public final class PlaceListAdapter extends BaseListAdapter {
         FriendItemActionsView.setLayoutRes(placeRow.layoutRes);
         // orNull turns an absent subtitle into null for the view.
         FriendItemActionsView.setSubtitle((CharSequence) placeRow.subtitle.orNull());
-        ((ImageView) view.findViewById(2131367674)).setImageResource(placeRow.iconRes);
+        ((ImageView) view.findViewById(R.id.friend_item_icon)).setImageResource(placeRow.iconRes);
         // An iconRes of 0 means no icon, so the icon is hidden.
         FriendItemActionsView.setIconVisible(placeRow.iconRes != 0);
         // Minimum height is top padding plus content height plus bottom padding, e.g. 8 + 48 + 8 =

@@ -30,9 +30,9 @@ public final class PlacePickerView extends CustomViewBase {
     public PlacePickerView(Context context) {
         super(context);
         setContentLayout(2132346479);
-        this.searchEditText = (EditText) ViewFinder.findView(this, 2131368881);
-        this.clearButton = (ImageButton) ViewFinder.findView(this, 2131363051);
-        this.listView = (PlaceListView) ViewFinder.findView(this, 2131367715);
+        this.searchEditText = (EditText) ViewFinder.findView(this, R.id.id_7f0a1bb1);
+        this.clearButton = (ImageButton) ViewFinder.findView(this, R.id.id_7f0a04eb);
+        this.listView = (PlaceListView) ViewFinder.findView(this, R.id.id_7f0a1723);
         // Inflated against this view for layout params but not attached, then wrapped as a footer.
         this.footerView = (EmptyStateView) LayoutInflater.from(getContext()).inflate(2132346480, this, false);
         this.headerContainer = new LinearLayout(getContext());

@@ -14,6 +14,6 @@ public final class PlaceRecommendationPageView extends CustomViewBase {
     super(context);
 
     ((CustomViewBase) this).setContentView(2132345156);
-    lithoView = (LithoView) ViewFinder.findView(this, 2131367797);
+    lithoView = (LithoView) ViewFinder.findView(this, R.id.id_7f0a1775);
   }
 }

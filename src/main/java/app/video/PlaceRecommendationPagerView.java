@@ -22,7 +22,7 @@ public class PlaceRecommendationPagerView extends CustomViewBase {
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         adapterProvider = new APAProviderShape0S0000000(serviceLocator, 706);
         ((CustomViewBase) this).setContentView(2132345155);
-        viewPager = (CustomViewPager) ViewFinder.findView(this, 2131368984);
+        viewPager = (CustomViewPager) ViewFinder.findView(this, R.id.id_7f0a1c18);
     }
 
     /**

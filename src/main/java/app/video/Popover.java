@@ -125,7 +125,7 @@ public class Popover {
 	public static void setUpContent(Popover popover) {
 		popover.popoverRoot = new PopoverRoot(popover, popover.context, null);
 		LayoutInflater.from(popover.context).inflate(popover.getLayoutResource(), popover.popoverRoot);
-		popover.popoverLayout = (PopoverLayout) popover.popoverRoot.findViewById(2131364498);
+		popover.popoverLayout = (PopoverLayout) popover.popoverRoot.findViewById(R.id.popover_layout);
 		popover.containerPaddingTop = popover.popoverLayout.getPaddingTop();
 		popover.containerPaddingBottom = popover.popoverLayout.getPaddingBottom();
 		// Padding is captured before the styled attributes, so the inflated padding serves as the

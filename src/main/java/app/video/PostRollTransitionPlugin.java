@@ -44,10 +44,10 @@ public final class PostRollTransitionPlugin extends VideoPluginView {
 
     @Override
     public final void bindViews(View view) {
-        this.container = (RtlAwareRelativeLayout) view.findViewById(2131367883);
-        this.progressBar = (ProgressBar) view.findViewById(2131361939);
-        this.thumbnail = (BadgeIconView) view.findViewById(2131367998);
-        this.titleText = (ActionTextView) view.findViewById(2131370079);
+        this.container = (RtlAwareRelativeLayout) view.findViewById(R.id.id_7f0a17cb);
+        this.progressBar = (ProgressBar) view.findViewById(R.id.id_7f0a0093);
+        this.thumbnail = (BadgeIconView) view.findViewById(R.id.id_7f0a183e);
+        this.titleText = (ActionTextView) view.findViewById(R.id.id_7f0a205f);
     }
 
     @Override

@@ -49,17 +49,17 @@ public final class PromotionBlockComponentView extends CustomViewBase implements
         int xPadding = getContext().getResources().getDimensionPixelSize(2132148421);
         setPadding(xPadding, yPadding, xPadding, yPadding);
 
-        titleView = (ActionTextView) ViewFinder.findViewById(this, 2131365194);
-        imageView = (BadgeIconView) ViewFinder.findViewById(this, 2131369932);
-        bodyView = (ActionTextView) ViewFinder.findViewById(this, 2131369680);
-        statusView = (ActionTextView) ViewFinder.findViewById(this, 2131369455);
+        titleView = (ActionTextView) ViewFinder.findViewById(this, R.id.id_7f0a0d4a);
+        imageView = (BadgeIconView) ViewFinder.findViewById(this, R.id.id_7f0a1fcc);
+        bodyView = (ActionTextView) ViewFinder.findViewById(this, R.id.id_7f0a1ed0);
+        statusView = (ActionTextView) ViewFinder.findViewById(this, R.id.id_7f0a1def);
 
-        detailView = (ActionTextView) ViewFinder.findViewById(this, 2131364687);
-        priceView = (ActionTextView) ViewFinder.findViewById(this, 2131364686);
-        footerView = (ActionTextView) ViewFinder.findViewById(this, 2131368899);
-        footnoteView = (ActionTextView) ViewFinder.findViewById(this, 2131368898);
+        detailView = (ActionTextView) ViewFinder.findViewById(this, R.id.id_7f0a0b4f);
+        priceView = (ActionTextView) ViewFinder.findViewById(this, R.id.id_7f0a0b4e);
+        footerView = (ActionTextView) ViewFinder.findViewById(this, R.id.id_7f0a1bc3);
+        footnoteView = (ActionTextView) ViewFinder.findViewById(this, R.id.id_7f0a1bc2);
 
-        actionView = (ActionTextView) ViewFinder.findViewById(this, 2131362427);
-        clickTarget = ViewFinder.findViewById(this, 2131365435);
+        actionView = (ActionTextView) ViewFinder.findViewById(this, R.id.id_7f0a027b);
+        clickTarget = ViewFinder.findViewById(this, R.id.id_7f0a0e3b);
     }
 }

@@ -116,14 +116,14 @@ public abstract class QualityControlView extends BaseVideoPlugin implements Cont
      * it finds.
      */
     private void initViews() {
-        this.qualityButton = (ActionTextView) this.controlsView.findControlsView(2131368395);
+        this.qualityButton = (ActionTextView) this.controlsView.findControlsView(R.id.id_7f0a19cb);
         if (this.qualityButton != null) {
             this.qualityButton.setOnClickListener(this.hdToggleListener);
             this.controlsView.setDefinitionListener(this.definitionListener);
         }
-        this.view1 = this.controlsView.findControlsView(2131365422);
-        this.titleView = (ActionTextView) this.controlsView.findControlsView(2131365425);
-        this.iconView = (ImageView) this.controlsView.findControlsView(2131365424);
+        this.view1 = this.controlsView.findControlsView(R.id.id_7f0a0e2e);
+        this.titleView = (ActionTextView) this.controlsView.findControlsView(R.id.id_7f0a0e31);
+        this.iconView = (ImageView) this.controlsView.findControlsView(R.id.id_7f0a0e30);
         if (this.titleView != null) {
             this.titleView.setVisibility(View.VISIBLE);
         }
@@ -136,8 +136,8 @@ public abstract class QualityControlView extends BaseVideoPlugin implements Cont
             this.labelUpdater = new QualityLabelUpdater(this.context, this.iconView,
                     this.titleView, null);
         }
-        this.qualityLabel = (ActionTextView) this.controlsView.findControlsView(2131368396);
-        this.view2 = this.controlsView.findControlsView(2131368397);
+        this.qualityLabel = (ActionTextView) this.controlsView.findControlsView(R.id.id_7f0a19cc);
+        this.view2 = this.controlsView.findControlsView(R.id.id_7f0a19cd);
     }
 
     @Override

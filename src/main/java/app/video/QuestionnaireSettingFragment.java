@@ -60,7 +60,7 @@ public final class QuestionnaireSettingFragment extends BaseFragment {
         Context context = getContext();
         // The adapter is created only here, and only when a context exists; onResume uses it.
         if (context != null) {
-            RecyclerView recyclerView = (RecyclerView) findViewById(2131368104);
+            RecyclerView recyclerView = (RecyclerView) findViewById(R.id.id_7f0a18a8);
             // The inbox-upsell flag reaches the adapter only in edit mode; otherwise false is
             // passed whatever the argument holds.
             this.adapter = new QuestionnaireSettingAdapter(this.apaProvider, context, this.isEditMode ? this.shouldShowInboxUpsell : false, this.isInboxSetting);

@@ -531,18 +531,18 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.emptyStateView = findViewById(android.R.id.empty);
-        this.footerView = (LoadingIndicatorView) findViewById(2131364874);
-        this.spinnerView = findViewById(2131368029);
+        this.footerView = (LoadingIndicatorView) findViewById(R.id.id_7f0a0c0a);
+        this.spinnerView = findViewById(R.id.id_7f0a185d);
         // View.GONE once loading is done, View.VISIBLE while waiting.
         if (this.initialLoadDone) {
             this.spinnerView.setVisibility(8);
         } else {
             this.spinnerView.setVisibility(0);
         }
-        this.progressBar = (ProgressBar) findViewById(2131368111);
+        this.progressBar = (ProgressBar) findViewById(R.id.id_7f0a18af);
         // Matches the scale animateProgress works on: 0 to 5000.
         this.progressBar.setMax(5000);
-        ((TextView) findViewById(2131368112)).setText(2131895583);
+        ((TextView) findViewById(R.id.id_7f0a18b0)).setText(2131895583);
         PlaceListView listView = (PlaceListView) findViewById(android.R.id.list);
         ScrollSession session = new ScrollSession(listView);
         this.recyclerView = session;
@@ -556,8 +556,8 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         LayoutInflater inflater = LayoutInflater.from(view.getContext());
         this.headerLoadingView = (LoadingIndicatorView) inflater.inflate(
                 2132345605, listView, false);
-        this.contentView = findViewById(2131368121);
-        AttributedTextButton title = (AttributedTextButton) findViewById(2131369008);
+        this.contentView = findViewById(R.id.id_7f0a18b9);
+        AttributedTextButton title = (AttributedTextButton) findViewById(R.id.id_7f0a1c30);
         this.titleView = title;
         this.dividerDecorator.apply(title);
         // The count 5 both picks the plural form and fills its number, matching the five-item
@@ -567,9 +567,9 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         this.recyclerView.addHeaderView(this.headerLoadingView);
         // Baseline for the stage duration reported by reportPymkStaged.
         this.loadStartTime = Calendar.getInstance().getTimeInMillis();
-        this.loadingBar = (ProgressBar) findViewById(2131364831);
-        this.inviteButton = (ImageRenderer) findViewById(2131364830);
-        ((LinearLayout) findViewById(2131364832)).setOnTouchListener(new NoOpTouchListener());
+        this.loadingBar = (ProgressBar) findViewById(R.id.id_7f0a0bdf);
+        this.inviteButton = (ImageRenderer) findViewById(R.id.id_7f0a0bde);
+        ((LinearLayout) findViewById(R.id.id_7f0a0be0)).setOnTouchListener(new NoOpTouchListener());
     }
 
     @Override

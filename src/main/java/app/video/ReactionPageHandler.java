@@ -48,8 +48,8 @@ public class ReactionPageHandler extends ReactionHandler {
      * state and title follow isPageLiked.
      */
     public static void updateLikeItem(ReactionMenuDialog dialog, Object storyModel, boolean isPageLiked) {
-        if (dialog.getMenu().findItem(2131367484) != null) {
-            MenuItem pageLikeItem = dialog.getMenu().findItem(2131367484)
+        if (dialog.getMenu().findItem(R.id.id_7f0a163c) != null) {
+            MenuItem pageLikeItem = dialog.getMenu().findItem(R.id.id_7f0a163c)
                     .setVisible(GSTModel.getTypedBoolean((GraphQLModel2) storyModel, -753753510, 48));
             pageLikeItem.setChecked(isPageLiked);
             pageLikeItem.setTitle(isPageLiked ? 2131894377 : 2131894360);

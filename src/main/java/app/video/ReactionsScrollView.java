@@ -86,7 +86,7 @@ public class ReactionsScrollView extends HorizontalScrollView {
     }
     a.recycle();
     LayoutInflater.from(new ContextThemeWrapper(this.getContext(), scrollViewStyle)).inflate(2132346876, this);
-    this.content = (ReactionsToolbar)this.findViewById(2131370164);
+    this.content = (ReactionsToolbar)this.findViewById(R.id.id_7f0a20b4);
     this.velocityTracker = VelocityTracker.obtain();
   }
 }

@@ -143,10 +143,10 @@ public class ReactionsToolbar extends CustomViewBase {
     // Child lookups depend on this inflation, so they must stay after it.
     this.setContentView(2132411136);
     this.setOrientation(HORIZONTAL);
-    this.leftView = (AttributedTextButton) this.findViewById(2131369093);
-    this.overflowStub = (ViewStub) this.findViewById(2131364463);
-    this.hintTextView = (HintTextView) this.findViewById(2131363092);
-    this.dividerView = this.findViewById(2131363701);
-    this.reactionsView = (ReactionsBarView) this.findViewById(2131369655);
+    this.leftView = (AttributedTextButton) this.findViewById(R.id.id_7f0a1c85);
+    this.overflowStub = (ViewStub) this.findViewById(R.id.id_7f0a0a6f);
+    this.hintTextView = (HintTextView) this.findViewById(R.id.id_7f0a0514);
+    this.dividerView = this.findViewById(R.id.id_7f0a0775);
+    this.reactionsView = (ReactionsBarView) this.findViewById(R.id.id_7f0a1eb7);
   }
 }

@@ -31,19 +31,19 @@ public final class RequestTimeUpsellView extends CustomViewBase implements Calle
     public RequestTimeUpsellView(Context context) {
         super(context);
         setContentLayout(2132346262);
-        this.coverImage = (BadgeIconView) ViewFinder.find(this, 2131362169);
-        this.titleText = (TextView) ViewFinder.find(this, 2131362172);
-        this.subtitleText = (TextView) ViewFinder.find(this, 2131362168);
-        this.loadingView = ViewFinder.find(this, 2131370241);
-        ViewFinder.find(this, 2131362170);
-        ViewFinder.find(this, 2131362171);
-        this.contentView = ViewFinder.find(this, 2131370242);
-        this.primaryButton = (ButtonView) ViewFinder.find(this, 2131362173);
-        this.secondaryButton = (ButtonView) ViewFinder.find(this, 2131362167);
-        this.buttonRow = (LinearLayout) ViewFinder.find(this, 2131367113);
-        this.leadingIcon = (BaseRowView) ViewFinder.find(this, 2131370217);
-        this.centerIcon = (BaseRowView) ViewFinder.find(this, 2131370215);
-        this.trailingIcon = (BaseRowView) ViewFinder.find(this, 2131370218);
+        this.coverImage = (BadgeIconView) ViewFinder.find(this, R.id.id_7f0a0179);
+        this.titleText = (TextView) ViewFinder.find(this, R.id.id_7f0a017c);
+        this.subtitleText = (TextView) ViewFinder.find(this, R.id.id_7f0a0178);
+        this.loadingView = ViewFinder.find(this, R.id.id_7f0a2101);
+        ViewFinder.find(this, R.id.id_7f0a017a);
+        ViewFinder.find(this, R.id.id_7f0a017b);
+        this.contentView = ViewFinder.find(this, R.id.id_7f0a2102);
+        this.primaryButton = (ButtonView) ViewFinder.find(this, R.id.id_7f0a017d);
+        this.secondaryButton = (ButtonView) ViewFinder.find(this, R.id.id_7f0a0177);
+        this.buttonRow = (LinearLayout) ViewFinder.find(this, R.id.id_7f0a14c9);
+        this.leadingIcon = (BaseRowView) ViewFinder.find(this, R.id.id_7f0a20e9);
+        this.centerIcon = (BaseRowView) ViewFinder.find(this, R.id.id_7f0a20e7);
+        this.trailingIcon = (BaseRowView) ViewFinder.find(this, R.id.id_7f0a20ea);
         // Cached for applyIconDrawable, which loads resources through the view's context.
         this.context = ((View) this).getContext();
     }

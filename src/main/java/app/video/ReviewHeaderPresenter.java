@@ -135,7 +135,7 @@ public final class ReviewHeaderPresenter extends DisposableCallback {
                               String leftUri = GSTModelShape1S0000000.A4D(leftImage);
                               int leftHeight = GSTModelShape1S0000000.A0C(leftImage);
                               int leftWidth = GSTModelShape1S0000000.A0K(leftImage);
-                              UriImageView leftView = (UriImageView)ViewFinder.findView(mediaHeader, 2131361828);
+                              UriImageView leftView = (UriImageView)ViewFinder.findView(mediaHeader, R.id.id_7f0a0024);
                               // Each image view takes the model's width and height and is shown
                               // only when its URI is present. Otherwise its size and visibility
                               // are left as they were.
@@ -150,7 +150,7 @@ public final class ReviewHeaderPresenter extends DisposableCallback {
                               String rightUri = GSTModelShape1S0000000.A4D(rightImage);
                               int rightHeight = GSTModelShape1S0000000.A0C(rightImage);
                               int rightWidth = GSTModelShape1S0000000.A0K(rightImage);
-                              UriImageView rightView = (UriImageView)ViewFinder.findView(mediaHeader, 2131364436);
+                              UriImageView rightView = (UriImageView)ViewFinder.findView(mediaHeader, R.id.id_7f0a0a54);
                               if(rightUri != null) {
                                  LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)rightView.getLayoutParams();
                                  layoutParams.width = rightWidth;

@@ -25,8 +25,8 @@ public class ScrubberPreviewView extends BaseCtaButton {
    public ScrubberPreviewView(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
       this.inflateContent(2132346772);
-      this.controls = (LinearLayout)ViewFinder.findView(this, 2131367911);
-      this.thumbnailView = (ImageView)ViewFinder.findView(this, 2131367920);
-      this.timestampView = (ActionTextView)ViewFinder.findView(this, 2131367913);
+      this.controls = (LinearLayout)ViewFinder.findView(this, R.id.id_7f0a17e7);
+      this.thumbnailView = (ImageView)ViewFinder.findView(this, R.id.id_7f0a17f0);
+      this.timestampView = (ActionTextView)ViewFinder.findView(this, R.id.id_7f0a17e9);
    }
 }

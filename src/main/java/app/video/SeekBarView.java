@@ -15,7 +15,7 @@ public final class SeekBarView extends VideoPlugin2 {
         ((InlineViewBase) this).inflate(2132347137);
         ((VideoPlugin2) this).addSubscriber(new VisibilityShowSubscriber(this));
         ((VideoPlugin2) this).addSubscriber(new VisibilityHideSubscriber(this));
-        this.playPauseButton = (PlayPauseView) (Object) ((InlineViewBase) this).findPluginView(2131370373);
+        this.playPauseButton = (PlayPauseView) (Object) ((InlineViewBase) this).findPluginView(R.id.play_pause_button);
         this.visibilityState = 0;
         this.playPauseButton.setOnClickListener(new PlayPauseClickListener(this));
     }

@@ -24,12 +24,12 @@ public final class ServiceRowViewHolder extends BaseViewHolder3 implements ViewH
         adapter = c;
         itemView = view;
 
-        titleView = (FbTextView) ViewFinder.findView(view, 2131369026);
-        imageView = (BadgeIconView) ViewFinder.findView(itemView, 2131369018);
-        descriptionView = (FbTextView) ViewFinder.findView(itemView, 2131369016);
-        priceView = (FbTextView) ViewFinder.findView(itemView, 2131369017);
-        unselectedIcon = ViewFinder.findView(itemView, 2131369021);
-        selectedIcon = ViewFinder.findView(itemView, 2131369020);
+        titleView = (FbTextView) ViewFinder.findView(view, R.id.id_7f0a1c42);
+        imageView = (BadgeIconView) ViewFinder.findView(itemView, R.id.id_7f0a1c3a);
+        descriptionView = (FbTextView) ViewFinder.findView(itemView, R.id.id_7f0a1c38);
+        priceView = (FbTextView) ViewFinder.findView(itemView, R.id.id_7f0a1c39);
+        unselectedIcon = ViewFinder.findView(itemView, R.id.id_7f0a1c3d);
+        selectedIcon = ViewFinder.findView(itemView, R.id.id_7f0a1c3c);
         context = view.getContext();
 
         // The click listener reads serviceItem when clicked, so a single listener serves every

@@ -155,7 +155,7 @@ public final class ServicesMenuFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        BetterRecyclerView servicesListView = (BetterRecyclerView) view.findViewById(2131369050);
+        BetterRecyclerView servicesListView = (BetterRecyclerView) view.findViewById(R.id.id_7f0a1c5a);
         this.recyclerView = servicesListView;
         getContext();
         ((RecyclerView) servicesListView).setLayoutManager(new BetterLinearLayoutManager());
@@ -173,9 +173,9 @@ public final class ServicesMenuFragment extends BaseFragment {
             this.recyclerView.setVerticalScrollBarEnabled(false);
         }
         new ItemTouchHelper(this.dragCallback).attachToRecyclerView(this.recyclerView);
-        this.adminContainer = view.findViewById(2131369049);
-        this.addButton = view.findViewById(2131369034);
-        this.headerText = (FbTextView) view.findViewById(2131369048);
+        this.adminContainer = view.findViewById(R.id.id_7f0a1c59);
+        this.addButton = view.findViewById(R.id.id_7f0a1c4a);
+        this.headerText = (FbTextView) view.findViewById(R.id.id_7f0a1c58);
         // headerText is assigned just above. Calling this earlier would do nothing.
         updateEditButton(this);
     }

@@ -86,7 +86,7 @@ public final class SnackbarHelper {
         int textColor = ColorResolver2.resolve(parentView.getContext(), ColorToken.SNACKBAR_TEXT);
         ((SnackbarContentLayout) ((TransientBar) temperatureSnackbar).view.getChildAt(0)).getMessageView().setTextColor(textColor);
         temperatureSnackbar.setAction(value2, onClickListener);
-        Button actionButton = (Button) ((View) ((TransientBar) temperatureSnackbar).view).findViewById(2131369257);
+        Button actionButton = (Button) ((View) ((TransientBar) temperatureSnackbar).view).findViewById(R.id.id_7f0a1d29);
         int buttonHorizontalPadding = ((TransientBar) temperatureSnackbar).context.getResources().getDimensionPixelOffset(2132148257);
         if (actionButton != null) {
             LinearLayout.LayoutParams buttonLayoutParams = new LinearLayout.LayoutParams(-2, -1);
@@ -99,7 +99,7 @@ public final class SnackbarHelper {
             actionButton.setPadding(0, 0, buttonHorizontalPadding, 0);
             ViewTint.apply(actionButton, 0);
         }
-        TextView messageView = (TextView) ((View) ((TransientBar) temperatureSnackbar).view).findViewById(2131369259);
+        TextView messageView = (TextView) ((View) ((TransientBar) temperatureSnackbar).view).findViewById(R.id.id_7f0a1d2b);
         if (messageView != null) {
             LinearLayout.LayoutParams messageLayoutParams = (LinearLayout.LayoutParams) messageView.getLayoutParams();
             messageLayoutParams.gravity = 16;

@@ -274,11 +274,11 @@ public class SocialPlayerControlButtonsPlugin extends BaseControlButtonsPlugin {
       ServiceLocator locator = ServiceLocator.get(this.getContext());
       this.serviceLocator = new ScopedProvider(7, locator);
       AccessibilityUtils2.setLayoutDirection(this.controlsContainer, 0);
-      this.muteButton = (ImageView)this.findView(2131367923);
-      this.skipBackButton = (ImageView)this.findView(2131366704);
-      this.toggleButton = (ImageView)this.findView(2131365990);
-      this.seekBackButton = (ImageView)this.findView(2131369211);
-      this.seekForwardButton = (ImageView)this.findView(2131369215);
+      this.muteButton = (ImageView)this.findView(R.id.id_7f0a17f3);
+      this.skipBackButton = (ImageView)this.findView(R.id.id_7f0a1330);
+      this.toggleButton = (ImageView)this.findView(R.id.id_7f0a1066);
+      this.seekBackButton = (ImageView)this.findView(R.id.id_7f0a1cfb);
+      this.seekForwardButton = (ImageView)this.findView(R.id.id_7f0a1cff);
       this.muteButton.setOnClickListener(new ControlsToggleClickListener(this));
       this.muteButton.setContentDescription(this.getResources().getString(2131898182));
       this.skipBackButton.setOnClickListener(new PlayButtonClickListener(this));

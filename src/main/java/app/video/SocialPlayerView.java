@@ -402,24 +402,24 @@ public final class SocialPlayerView extends BaseCtaButton implements PlayerHost2
                 addView(this.playerView, 0, layoutParams);
             }
         }
-        this.listRecycler = (PlayerRecyclerView) ViewFinder.find(this, 2131369286);
-        this.playerContainer = (ViewGroup) ViewFinder.find(this, 2131369288);
-        this.overlayView = ViewFinder.find(this, 2131370094);
-        this.controlsView = (PlayerControlsView) ViewFinder.find(this, 2131369290);
-        this.headerContainer = (ViewGroup) ViewFinder.find(this, 2131369282);
-        this.lithoView = (LithoView) ViewFinder.find(this, 2131369287);
-        this.topStub = (ViewStub) ViewFinder.find(this, 2131369668);
-        this.bottomStub = (ViewStub) ViewFinder.find(this, 2131369669);
-        this.overlayStub = (ViewStub) ViewFinder.find(this, 2131369671);
-        ViewFinder.find(this, 2131369670);
-        this.leftContainer = (ViewGroup) ViewFinder.find(this, 2131369283);
-        this.rightContainer = (ViewGroup) ViewFinder.find(this, 2131369289);
+        this.listRecycler = (PlayerRecyclerView) ViewFinder.find(this, R.id.id_7f0a1d46);
+        this.playerContainer = (ViewGroup) ViewFinder.find(this, R.id.id_7f0a1d48);
+        this.overlayView = ViewFinder.find(this, R.id.id_7f0a206e);
+        this.controlsView = (PlayerControlsView) ViewFinder.find(this, R.id.id_7f0a1d4a);
+        this.headerContainer = (ViewGroup) ViewFinder.find(this, R.id.id_7f0a1d42);
+        this.lithoView = (LithoView) ViewFinder.find(this, R.id.id_7f0a1d47);
+        this.topStub = (ViewStub) ViewFinder.find(this, R.id.id_7f0a1ec4);
+        this.bottomStub = (ViewStub) ViewFinder.find(this, R.id.id_7f0a1ec5);
+        this.overlayStub = (ViewStub) ViewFinder.find(this, R.id.id_7f0a1ec7);
+        ViewFinder.find(this, R.id.id_7f0a1ec6);
+        this.leftContainer = (ViewGroup) ViewFinder.find(this, R.id.id_7f0a1d43);
+        this.rightContainer = (ViewGroup) ViewFinder.find(this, R.id.id_7f0a1d49);
         this.windowListener = new WindowFocusListener(this);
         Window window = getHostActivity(this).getWindow();
         this.window = window;
         // Saved so that leaving fullscreen can restore the original window state
         this.defaultSystemUiFlags = DeviceVersionChecker.isAtLeast(16) ? window.getDecorView().getSystemUiVisibility() : window.getAttributes().flags;
-        this.bottomBar = (BottomBarView) ViewFinder.find(this, 2131369285);
+        this.bottomBar = (BottomBarView) ViewFinder.find(this, R.id.id_7f0a1d45);
         this.loadingView = new android.widget.ProgressBar(context);
         this.loadingView.setVisibility(GONE);
         addView(this.loadingView, new android.widget.FrameLayout.LayoutParams(-2, -2, android.view.Gravity.CENTER));

@@ -43,11 +43,11 @@ public final class SphericalPhotoPlugin extends SphericalPluginImpl implements T
 
 	    localLayoutInflater.inflate(2132346891, this, true);
 
-	    this.loadingAnimator = (LoadingAnimator)ViewFinder.findView(this, 2131369336);
+	    this.loadingAnimator = (LoadingAnimator)ViewFinder.findView(this, R.id.id_7f0a1d78);
 	    this.loadingAnimator.setTimings(300L, 300L, 2000L, 4000L);
 
 	    localLayoutInflater.inflate(2132346888, this, true);
-	    this.hintView = ((HintView)ViewFinder.findView(this, 2131369335));
+	    this.hintView = ((HintView)ViewFinder.findView(this, R.id.id_7f0a1d77));
 
 	    this.hintView.show(null, context.getString(2131896949), true, 300L, 300L, 4000L, 1);
 

@@ -35,10 +35,10 @@ public final class StartingIndicatorFullscreenPlugin extends BaseVideoPlugin {
 
         // The layout must be inflated before the findView calls below.
         inflateLayout(2132346916);
-        this.lithoView = (LithoView) findView(2131369440);
+        this.lithoView = (LithoView) findView(R.id.id_7f0a1de0);
         this.componentContext = new KBW(getContext());
 
-        indicatorContainer = (RtlAwareRelativeLayout) findView(2131363345);
+        indicatorContainer = (RtlAwareRelativeLayout) findView(R.id.id_7f0a0611);
         // Kept in a field so onUnbind unregisters the same instance that onBind registered.
         subscription = new ConfigChangeSubscriber(this);
         this.context = context;
@@ -139,16 +139,16 @@ public final class StartingIndicatorFullscreenPlugin extends BaseVideoPlugin {
             if (!adBreakStateMachine.offsetIndicator) {
                 layoutParams.setMargins(0, 0, 0, 0);
                 layoutParams.addRule(3, 0);
-                layoutParams.addRule(8, 2131370335);
+                layoutParams.addRule(8, R.id.id_7f0a215f);
             } else {
                 layoutParams.setMargins(0, DimensionUtil.toPixels(plugin.context, -35.0f), 0, 0);
                 layoutParams.addRule(8, 0);
-                layoutParams.addRule(3, 2131370335);
+                layoutParams.addRule(3, R.id.id_7f0a215f);
             }
         } else {
             layoutParams.setMargins(0, DimensionUtil.toPixels(plugin.context, -30.0f), 0, 0);
             layoutParams.addRule(8, 0);
-            layoutParams.addRule(3, 2131370335);
+            layoutParams.addRule(3, R.id.id_7f0a215f);
         }
         plugin.lithoView.A0a(plugin.component);
         ((ComponentHost) plugin.lithoView).setVisibility(0);

@@ -25,9 +25,9 @@ public final class StoryMenuListener implements MenuClickHandler {
             final MediaUploadTimeoutHandler mediaUploadTimeoutHandler;
             final GraphQLStory graphQLStory = this.pendingStory.getStory();
             AlertDialogBuilder dialogBuilder;
-            if (2131366401 == item.getItemId()) {
+            if (R.id.id_7f0a1201 == item.getItemId()) {
                 this.timeoutHandler.pendingStoryStore.removeStory(graphQLStory);
-            } else if (2131366403 == item.getItemId()) {
+            } else if (R.id.id_7f0a1203 == item.getItemId()) {
                 mediaUploadTimeoutHandler = this.timeoutHandler;
                 // Resubmits only when the upload manager still has an operation under the story
                 // ID. Otherwise the click has no effect.
@@ -38,7 +38,7 @@ public final class StoryMenuListener implements MenuClickHandler {
                     builder.allowRetry = true;
                     ((UploadManager) mediaUploadTimeoutHandler.uploadManagerProvider.get()).resubmit(builder.build());
                 }
-            } else if (2131366404 == item.getItemId()) {
+            } else if (R.id.id_7f0a1204 == item.getItemId()) {
                 dialogBuilder = new AlertDialogBuilder(this.context);
                 dialogBuilder.setTitle(this.context.getResources().getString(2131897977));
                 dialogBuilder.setMessage(this.context.getResources().getString(2131897976));
@@ -47,7 +47,7 @@ public final class StoryMenuListener implements MenuClickHandler {
                 dialogBuilder.setPositiveButton(2131889048, new WifiOnlyClickListener(this, graphQLStory, true));
                 dialogBuilder.setNegativeButton(2131889026, null);
                 dialogBuilder.create().show();
-            } else if (2131366402 != item.getItemId()) {
+            } else if (R.id.id_7f0a1202 != item.getItemId()) {
                 return false;
             } else {
                 dialogBuilder = new AlertDialogBuilder(this.context);

@@ -108,7 +108,7 @@ public class StorySaveButton extends VideoPlugin2 {
         this.mQuickExperiments = FeatureConfig.getInstance(serviceLocator);
         this.mFeedConfig = VideoInjectorModule.getWatchConfigHolder(serviceLocator);
         setContentView(2132411132);
-        this.mSaveButton = (ActionButton) getView(2131368787);
+        this.mSaveButton = (ActionButton) getView(R.id.id_7f0a1b53);
         // Both descriptions are read once, from the constructing context.
         this.mUnsavedDescription = context.getString(2131898173);
         this.mSavedDescription = context.getString(2131898174);

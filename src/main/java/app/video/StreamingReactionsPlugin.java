@@ -93,10 +93,10 @@ public final class StreamingReactionsPlugin extends VideoPlugin2 {
             relativeLayoutParams.addRule(3, 0);
             frameParams.height = plugin.getResources().getDimensionPixelSize(2132148281);
         } else {
-            relativeLayoutParams.addRule(3, 2131364356);
+            relativeLayoutParams.addRule(3, R.id.id_7f0a0a04);
             frameParams.height = -1;
         }
-        relativeLayoutParams.addRule(2, 2131366070);
+        relativeLayoutParams.addRule(2, R.id.id_7f0a10b6);
         relativeLayoutParams.addRule(8, 0);
         relativeLayoutParams.width = plugin.getResources().getDimensionPixelSize(2132148275);
         // Margins are reset on every call so a living-room bottom margin does not linger once the
@@ -333,8 +333,8 @@ public final class StreamingReactionsPlugin extends VideoPlugin2 {
         // through it.
         this.injector = new ScopedProvider(6, ServiceLocator.get(getContext()));
         inflateContent(2132411169);
-        this.reactionsContainer = (ReactionsContainer) findChildView(2131369656);
-        ReactionsView reactionsView2 = (ReactionsView) findChildView(2131369654);
+        this.reactionsContainer = (ReactionsContainer) findChildView(R.id.id_7f0a1eb8);
+        ReactionsView reactionsView2 = (ReactionsView) findChildView(R.id.id_7f0a1eb6);
         this.reactionsView = reactionsView2;
         ((ReactionsManager) ServiceLocator.getInstance(0, 26913, this.injector)).setReactionsView(reactionsView2);
         this.reactionsView.initialize();

@@ -41,7 +41,7 @@ public final class SwipeTransitionPlugin extends BaseVideoPlugin
 
     setContentView(2132411137);
     this.photoView = ((BadgeIconView)findRequiredView(2131362391));
-    findRequiredView(2131362984);
+    findRequiredView(R.id.id_7f0a04a8);
     this.titleView = ((FbTextView)findRequiredView(2131369995));
     this.subtitleView = ((FbTextView)findRequiredView(2131369710));
     this.progressListener = new SwipeProgressListener(this);

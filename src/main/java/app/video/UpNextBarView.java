@@ -142,10 +142,10 @@ public class UpNextBarView extends BaseVideoPlugin {
         // Views and both labels are resolved once, from the constructing context.
         this.eligibilityChecker = new ScopedProvider(3, ServiceLocator.get(getContext()));
         ((InlineViewBase) this).inflateLayout(2132411129);
-        ((InlineViewBase) this).findChildView(2131362984);
-        this.titleView = (FbTextView) ((InlineViewBase) this).findChildView(2131362987);
-        this.subtitleView = (FbTextView) ((InlineViewBase) this).findChildView(2131362986);
-        this.unfollowButton = (FbTextView) ((InlineViewBase) this).findChildView(2131364743);
+        ((InlineViewBase) this).findChildView(R.id.id_7f0a04a8);
+        this.titleView = (FbTextView) ((InlineViewBase) this).findChildView(R.id.id_7f0a04ab);
+        this.subtitleView = (FbTextView) ((InlineViewBase) this).findChildView(R.id.id_7f0a04aa);
+        this.unfollowButton = (FbTextView) ((InlineViewBase) this).findChildView(R.id.id_7f0a0b87);
         this.followText = UpNextStrings.getFollowText(context);
         this.unfollowText = UpNextStrings.getUnfollowText(context);
         this.slideListener = new UpNextBarSlideForwarder(this);

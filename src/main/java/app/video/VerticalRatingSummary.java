@@ -17,7 +17,7 @@ public class VerticalRatingSummary extends CustomViewBase {
    private void initView() {
       ((CustomViewBase)this).setContentView(2132346701);
       this.setOrientation(1);
-      this.titleView = (FbTextView)ViewFinder.findView(this, 2131369980);
+      this.titleView = (FbTextView)ViewFinder.findView(this, R.id.id_7f0a1ffc);
       this.subtitleView = (FbTextView)ViewFinder.findView(this, 2131369704);
    }
 

@@ -109,8 +109,8 @@ public class VideoChannelPlayButtonView extends VideoPlugin2 {
         super(context, attrs, defaultStyleAttr);
         this.helperComponent = new InjectorHolder(3, ServiceLocator.get(getContext()));
         setContentView(2132345107);
-        this.playButton = (ActionButton) getView(2131368787);
-        this.progressBar = (ProgressBar) getView(2131368793);
+        this.playButton = (ActionButton) getView(R.id.id_7f0a1b53);
+        this.progressBar = (ProgressBar) getView(R.id.id_7f0a1b59);
         this.playDescription = context.getString(2131898173);
         this.pauseDescription = context.getString(2131898174);
         // The style flag is read once here and fixed for the life of this view.

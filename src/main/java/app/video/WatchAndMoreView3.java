@@ -19,10 +19,10 @@ public final class WatchAndMoreView3 extends VideoControlsPlugin {
     private WatchAndMoreView3(Context context, AttributeSet attrs) {
         super(context, attrs, 0, false);
         // A child of another type fails its cast while the view is being constructed.
-        final LivingRoomControlsBase livingRoomControlsPlugin = (LivingRoomControlsBase) findChildView(2131364965);
-        final InterstitialAwareView overlayView = (InterstitialAwareView) findChildView(2131370397);
+        final LivingRoomControlsBase livingRoomControlsPlugin = (LivingRoomControlsBase) findChildView(R.id.id_7f0a0c65);
+        final InterstitialAwareView overlayView = (InterstitialAwareView) findChildView(R.id.id_7f0a219d);
         overlayView.setPlayerContext(livingRoomControlsPlugin);
         overlayView.trigger = ComponentType.VISIBLE;
-        controls = (OverflowButton) findChildView(2131370116);
+        controls = (OverflowButton) findChildView(R.id.id_7f0a2084);
     }
 }

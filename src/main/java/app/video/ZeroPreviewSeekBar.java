@@ -21,9 +21,9 @@ public final class ZeroPreviewSeekBar extends AbstractPreviewSeekBar {
       ServiceLocator injector = ServiceLocator.get(this.getContext());
       this.logHelper = new ZeroPreviewLogHelper(injector);
       this.playerProvider = DurationSource.create(injector);
-      this.previewContainer = (LinearLayout)this.findViewById(2131370577);
-      this.findViewById(2131370575).setVisibility(0);
-      this.durationLabel = (ActionTextView)this.findViewById(2131368436);
+      this.previewContainer = (LinearLayout)this.findViewById(R.id.id_7f0a2251);
+      this.findViewById(R.id.id_7f0a224f).setVisibility(0);
+      this.durationLabel = (ActionTextView)this.findViewById(R.id.id_7f0a19f4);
    }
 
    /**
@@ -70,7 +70,7 @@ public final class ZeroPreviewSeekBar extends AbstractPreviewSeekBar {
    @Override
    public final void findViews() {
       super.findViews();
-      this.timeLabel = (ActionTextView)this.findViewById(2131368356);
+      this.timeLabel = (ActionTextView)this.findViewById(R.id.id_7f0a19a4);
    }
 
    @Override

@@ -28,6 +28,7 @@ import app.video.LivingRoomListener;
 import app.video.MessagingUrls;
 import app.video.PlayerOrigin;
 import app.video.PreferencesEditor;
+import app.video.R;
 import app.video.ReactionSurfaceHost;
 import app.video.ScopedProvider;
 import app.video.ServiceLocator;
@@ -99,12 +100,12 @@ public class GamesActivity extends FbFragmentActivity implements SliderControlle
             this.mUri = intent.getStringExtra("uri");
         }
         setContentView(2132344858);
-        Toolbar toolbar = (Toolbar) getViewById(2131370020);
+        Toolbar toolbar = (Toolbar) getViewById(R.id.id_7f0a2024);
         Menu menu = toolbar.getMenu();
         // Clearing first keeps a repeated inflate from duplicating menu items.
         menu.clear();
         getMenuInflater().inflate(2131623938, menu);
-        MenuItem findItem = menu.findItem(2131361899);
+        MenuItem findItem = menu.findItem(R.id.id_7f0a006b);
         findItem.setTitle(2131888858);
         // Once the prompt has been shown, the menu item that leads to it is hidden.
         if (((FbSharedPreferences) ServiceLocator.getScoped(3, 34166, ((GamesPromptHelper) ServiceLocator.getScoped(1, 26972, this.mVision)).mScope)).getBoolean(GamesPromptHelper.PROMPT_SHOWN_KEY, false)) {
@@ -207,7 +208,7 @@ public class GamesActivity extends FbFragmentActivity implements SliderControlle
         // Built last so it receives the tab and story chosen by the branches above.
         GamesDestinationFragment newInstance = GamesDestinationFragment.newInstance(this.mInitTab, this.mEntryPoint, this.mInjectedStorySuborigin, this.mStory);
         FragmentTransactionCompat beginTransaction = new FragmentManagerCompat(getSupportFragmentManager()).beginTransaction();
-        beginTransaction.replace(2131364809, newInstance);
+        beginTransaction.replace(R.id.id_7f0a0bc9, newInstance);
         beginTransaction.commit();
     }
 

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.video.R;
 import com.facebook.base.activity.FbFragmentActivity;
 
 /**
@@ -20,7 +21,7 @@ public class FullCommentsActivity extends FbFragmentActivity {
         super.onActivityCreate(bundle);
         ((FbFragmentActivity) this).setContentView(2132410377);
 
-        RecyclerView recyclerView = (RecyclerView) ((FbFragmentActivity) this).findView(2131363162);
+        RecyclerView recyclerView = (RecyclerView) ((FbFragmentActivity) this).findView(R.id.id_7f0a055a);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setStackFromEnd(false);
         layoutManager.setReverseLayout(true);
@@ -29,6 +30,6 @@ public class FullCommentsActivity extends FbFragmentActivity {
         // shows whatever that field holds when it opens.
         recyclerView.setAdapter(ListItemAdapterRegistry.adapter);
 
-        ((FbFragmentActivity) this).findView(2131363062).setOnClickListener(new FullCommentsCloseListener(this));
+        ((FbFragmentActivity) this).findView(R.id.id_7f0a04f6).setOnClickListener(new FullCommentsCloseListener(this));
     }
 }

@@ -17,6 +17,7 @@ import app.video.FriendsCenterTabListener;
 import app.video.InjectorContext;
 import app.video.FriendsCenterPagerAdapter;
 import app.video.ObservableListAdapter;
+import app.video.R;
 import app.video.ReactionSurfaceHost;
 import app.video.RtlDirectionChecker;
 import app.video.SampledEvent;
@@ -79,7 +80,7 @@ public final class FriendsCenterHomeFragment extends BaseFragment implements Rea
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ForkedViewPager viewPager = (ForkedViewPager) findViewById(2131364922);
+        ForkedViewPager viewPager = (ForkedViewPager) findViewById(R.id.id_7f0a0c3a);
         // True only on first creation, when there is no saved state to restore.
         boolean z = !(bundle != null);
         // The pager is touched only when the flag actually changes value.
@@ -95,7 +96,7 @@ public final class FriendsCenterHomeFragment extends BaseFragment implements Rea
         ((ViewPager) viewPager).setCurrentItem(this.tabs.indexOf(this.currentTab));
         // The indicator is bound to the already configured pager, so tab selection and page
         // position use the same index.
-        TabbedViewPagerIndicator tabbedViewPagerIndicator = (TabbedViewPagerIndicator) findViewById(2131364921);
+        TabbedViewPagerIndicator tabbedViewPagerIndicator = (TabbedViewPagerIndicator) findViewById(R.id.id_7f0a0c39);
         this.tabIndicator = tabbedViewPagerIndicator;
         tabbedViewPagerIndicator.setViewPager(viewPager);
         // currentTab is always taken from tabs in A26, so indexOf never returns -1 here.

@@ -29,6 +29,7 @@ import app.video.NotePublishCallback;
 import app.video.NotePublishReceiver;
 import app.video.NoteSaveClickListener;
 import app.video.PageSubscription;
+import app.video.R;
 import app.video.ScopedProvider;
 import app.video.ScrollController;
 import app.video.ServiceLocator;
@@ -200,8 +201,8 @@ public class NoteComposerActivity extends FbFragmentActivity implements CallerCo
         if (this.viewerContext == null) {
             this.viewerContext = this.viewerContextSupplier.getViewerContext();
         }
-        this.dimmedView = getViewById(2131366724);
-        this.progressBar = (ProgressBar) getViewById(2131368028);
+        this.dimmedView = getViewById(R.id.id_7f0a1344);
+        this.progressBar = (ProgressBar) getViewById(R.id.id_7f0a185c);
         this.noteId = intent.getStringExtra("extra_notes_id");
         if (this.noteId != null) {
             // In edit mode the form is dimmed, the progress bar shown and touches blocked
@@ -218,25 +219,25 @@ public class NoteComposerActivity extends FbFragmentActivity implements CallerCo
             GraphQLRequest request = GraphQLRequest.fromQuery(query);
             this.requestExecutor.execute(NoteOperation.FETCH_NOTE_CONTENT, ((GraphQlExecutor)ServiceLocator.getScopedInstance(0, 33775, this.injectorHolder)).execute(request), new NoteContentCallback(this));
         }
-        this.titleBar = (ScrollController) getViewById( 2131370004);
+        this.titleBar = (ScrollController) getViewById( R.id.id_7f0a2014);
         if (this.noteId == null) {
             this.titleBar.setTitle(2131897597);
         } else {
             this.titleBar.setTitle(2131897598);
         }
         this.titleBar.setTitleBarListener(new ActionBarListener(this));
-        this.mediaPickerView = (NoteCoverPhotoView) getViewById( 2131363434);
+        this.mediaPickerView = (NoteCoverPhotoView) getViewById( R.id.id_7f0a066a);
         this.mediaPickerView.composerHolder = mediaPickerListener;
-        this.titleEditText = (InputLabelView) getViewById( 2131363853);
+        this.titleEditText = (InputLabelView) getViewById( R.id.id_7f0a080d);
         this.titleEditText.addTextChangedListener(new TitleTextWatcher(this));
-        this.bodyEditText = (InputLabelView) getViewById( 2131363852);
+        this.bodyEditText = (InputLabelView) getViewById( R.id.id_7f0a080c);
         this.bodyEditText.addTextChangedListener(new BodyTextWatcher(this));
-        this.postButton = (ButtonView) getViewById( 2131362799);
+        this.postButton = (ButtonView) getViewById( R.id.id_7f0a03ef);
         // Both in-flight flags start false. The error helpers use them to pick which toast to
         // show.
         this.publishing = false;
         this.postButton.setOnClickListener(new NoteDraftClickListener(this));
-        this.cancelButton = (ButtonView) getViewById( 2131362797);
+        this.cancelButton = (ButtonView) getViewById( R.id.id_7f0a03ed);
         this.finishOnError = false;
         this.cancelButton.setOnClickListener(new NoteSaveClickListener(this));
         // The discard dialog in onBackPressed appears only once this becomes true.

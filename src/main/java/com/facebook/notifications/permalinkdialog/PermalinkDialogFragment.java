@@ -51,6 +51,7 @@ import app.video.PermalinkHelper;
 import app.video.PermalinkNavigationListener;
 import app.video.PermalinkSearchClickListener;
 import app.video.Preconditions2;
+import app.video.R;
 import app.video.ReactionSurfaceHost;
 import app.video.RichDocumentBase;
 import app.video.ScopedProvider;
@@ -281,7 +282,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
             Preconditions2.checkNotNull(intent);
             mContentFragmentIntent = intent;
             intent.setExtrasClassLoader(A0t().getClassLoader());
-            applyContentFragmentOverrides(mContentFragment = Aty().findFragmentById(2131364809));
+            applyContentFragmentOverrides(mContentFragment = Aty().findFragmentById(R.id.id_7f0a0bc9));
         }
         // The intent extra forces the header stub. Otherwise it depends on the template flag being
         // on, the gate being true, and the injected boolean being false.
@@ -328,7 +329,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
         // The tag and the back stack name are both the fragment's hash code as a decimal string.
         // onBackPressed looks the fragment up by that name and parses it back with
         // Integer.parseInt, so the two must stay equal and numeric.
-        transaction.replace(2131364809, fragment, String.valueOf(fragment.hashCode()));
+        transaction.replace(R.id.id_7f0a0bc9, fragment, String.valueOf(fragment.hashCode()));
         transaction.addToBackStack(String.valueOf(mContentFragment.hashCode()));
         transaction.commit();
     }
@@ -405,7 +406,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         // The layout is not attached to the container here. The title bar must be stored and
         // registered before setupTitleBar runs below.
-        TitleBarView titleBar = (TitleBarView) (mRootView = inflater.inflate(2131558469, container, false)).findViewById(2131370004);
+        TitleBarView titleBar = (TitleBarView) (mRootView = inflater.inflate(2131558469, container, false)).findViewById(R.id.id_7f0a2014);
         mTitleBar = titleBar;
         HeaderHolder headerHolder = (HeaderHolder) ServiceLocator.getScopedInstance(0, 10181, mInjector);
         if (this == null) {
@@ -413,7 +414,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
         } else {
             headerHolder.titleBars.put(this, titleBar);
         }
-        mContentContainer = mRootView.findViewById(2131364809);
+        mContentContainer = mRootView.findViewById(R.id.id_7f0a0bc9);
         setupTitleBar();
         return mRootView;
     }
@@ -566,7 +567,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
             // Entering fullscreen zeroes the container padding, and leaving fullscreen does not
             // restore it.
             if (fullscreen) {
-                ((BackPressHandler) this).findViewById(2131364809).setPadding(0, 0, 0, 0);
+                ((BackPressHandler) this).findViewById(R.id.id_7f0a0bc9).setPadding(0, 0, 0, 0);
             }
         }
     }

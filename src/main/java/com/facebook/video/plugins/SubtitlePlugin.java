@@ -21,6 +21,7 @@ import app.video.PlayerHost3;
 import app.video.PlayerOrigin;
 import app.video.PlayerType;
 import app.video.PluginState;
+import app.video.R;
 import app.video.ScopedProvider;
 import app.video.ServiceFuture2;
 import app.video.ServiceLocator;
@@ -353,7 +354,7 @@ public class SubtitlePlugin extends VideoPluginView {
 
     @Override
     public final void bindViews(View view) {
-        this.subtitleView = (SubtitleView) view.findViewById(2131369711);
+        this.subtitleView = (SubtitleView) view.findViewById(R.id.id_7f0a1eef);
     }
 
     @Override

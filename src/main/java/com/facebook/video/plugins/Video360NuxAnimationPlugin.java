@@ -1,6 +1,7 @@
 package com.facebook.video.plugins;
 
 import app.video.PluginState;
+import app.video.R;
 import app.video.VideoPlugin2;
 import app.video.NuxFadeAnimator;
 import app.video.NuxPanAnimator;
@@ -53,8 +54,8 @@ public class Video360NuxAnimationPlugin extends VideoPlugin2 {
     super(context, attributeSet, defStyle);
     EditorFeatureStore.inject(ServiceLocator.get(getContext()));
     setLayout(2132346890);
-    this.fadeAnimator = (NuxFadeAnimator) findSubview(2131369334);
-    this.panAnimator = (NuxPanAnimator) findSubview(2131369336);
+    this.fadeAnimator = (NuxFadeAnimator) findSubview(R.id.id_7f0a1d76);
+    this.panAnimator = (NuxPanAnimator) findSubview(R.id.id_7f0a1d78);
     this.fadeAnimator.setVisibility(0);
     registerListeners(new NuxPlayerAttachListener(this), new NuxVisibilityListener(this), new NuxProgressListener(this));
   }

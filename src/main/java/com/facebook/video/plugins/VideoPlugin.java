@@ -36,6 +36,7 @@ import app.video.PlayerViewFactory;
 import app.video.PluginState;
 import app.video.Provider2;
 import app.video.ProviderFactory2;
+import app.video.R;
 import app.video.RageShakeProvider;
 import app.video.PlayerView;
 import app.video.ScopedProvider;
@@ -570,8 +571,8 @@ public class VideoPlugin extends BaseVideoPlugin {
         // The layout must be inflated before the child views are looked up. The player view is
         // created after them, and the final listener last.
         inflateContent(getLayoutRes());
-        this.videoContainer = (FrameLayout) findChildView(2131370335);
-        this.pauseFrameView = (ImageView) findChildView(2131367565);
+        this.videoContainer = (FrameLayout) findChildView(R.id.id_7f0a215f);
+        this.pauseFrameView = (ImageView) findChildView(R.id.id_7f0a168d);
         this.playerView = createPlayerView();
         this.eventListener = new PlayerDelegateListener(this);
         this.keyboardState = 1;

@@ -21,6 +21,7 @@ import app.video.ItemSpacingDecoration;
 import app.video.PageActionBarHost;
 import app.video.PageHostDelegate;
 import app.video.BasePaginator;
+import app.video.R;
 import app.video.ReactionAdapterDataObserver;
 import app.video.ReactionAnalyticsLogger2;
 import app.video.ReactionAttachmentHandler;
@@ -65,8 +66,8 @@ public final class ReactionShowMoreAttachmentsFragment extends BaseFragment impl
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflates the layout with a context themed for the reaction_surface argument.
         View view = LayoutInflater.from(ReactionThemes.wrapContext(getContext(), (String) getArguments().get("reaction_surface"))).inflate(2132346683, container, false);
-        this.recyclerView = (BetterRecyclerView) view.findViewById(2131366523);
-        this.loadingImage = (ImageView) view.findViewById(2131366524);
+        this.recyclerView = (BetterRecyclerView) view.findViewById(R.id.id_7f0a127b);
+        this.loadingImage = (ImageView) view.findViewById(R.id.id_7f0a127c);
         this.loadingImage.startAnimation(AnimationUtils.loadAnimation(getContext(), 2130772012));
         // The layout manager and adapter are created in onFragmentCreate, so that must have run
         // before this.

@@ -5,6 +5,7 @@ import app.video.CastHost;
 import app.video.ComponentType;
 import app.video.FullscreenAdBreakSubscriber;
 import app.video.FullscreenControlsSubscriber;
+import app.video.R;
 import app.video.WatchAndMoreAdStartHandler;
 import app.video.GatekeeperStore3;
 import app.video.InterstitialAwareView;
@@ -67,12 +68,12 @@ public class WatchAndMoreFullscreenVideoControlsPlugin extends VideoControlsPlug
   private WatchAndMoreFullscreenVideoControlsPlugin(Context context, AttributeSet attributeSet) {
     super(context, attributeSet, 0, false);
     this.injector = new ScopedProvider(1, ServiceLocator.get(getContext()));
-    this.controlsView = (InterstitialAwareView) findChildView(2131370397);
-    this.titleView = (BaseControlButtonsPlugin) findChildView(2131370501);
-    this.controller = (LivingRoomSubtitleView) findChildView(2131370500);
-    this.overlayView = findChildView(2131370342);
-    this.castHost = (CastHost) findChildView(2131370499);
-    this.progressContainer = (ProgressContainer) findChildView(2131368319);
+    this.controlsView = (InterstitialAwareView) findChildView(R.id.id_7f0a219d);
+    this.titleView = (BaseControlButtonsPlugin) findChildView(R.id.id_7f0a2205);
+    this.controller = (LivingRoomSubtitleView) findChildView(R.id.id_7f0a2204);
+    this.overlayView = findChildView(R.id.id_7f0a2166);
+    this.castHost = (CastHost) findChildView(R.id.id_7f0a2203);
+    this.progressContainer = (ProgressContainer) findChildView(R.id.id_7f0a197f);
     this.seekBarController = this.progressContainer != null ? this.progressContainer.seekBar : null;
     if (this.controlsView != null) {
       this.controlsView.setPlayerContext(this.controller);

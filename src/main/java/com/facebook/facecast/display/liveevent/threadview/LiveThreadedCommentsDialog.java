@@ -62,6 +62,7 @@ import app.video.OptimisticCommentSwapRunnable;
 import app.video.OutsideTouchListener;
 import app.video.PagesHomeTabSurfaceSpec;
 import app.video.QuickCommentsController;
+import app.video.R;
 import app.video.RefreshCommentsRunnable;
 import app.video.SheetSlideListener;
 import app.video.SheetState;
@@ -535,18 +536,18 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         // Resets the last touch point and hands the composer's callbacks to this dialog before it
         // is shown.
         View view = inflater.inflate(2132410847, container, false);
-        bottomSheet = (BottomSheetView) view.findViewById(2131366116);
-        titleView = (TextView) view.findViewById(2131366120);
-        outsideTouchView = view.findViewById(2131366122);
+        bottomSheet = (BottomSheetView) view.findViewById(R.id.id_7f0a10e4);
+        titleView = (TextView) view.findViewById(R.id.id_7f0a10e8);
+        outsideTouchView = view.findViewById(R.id.id_7f0a10ea);
         outsideTouchView.setOnTouchListener(new OutsideTouchListener(this));
-        ((CloseButton) view.findViewById(2131366118)).setOnClickListener(new CloseClickListener(this));
+        ((CloseButton) view.findViewById(R.id.id_7f0a10e6)).setOnClickListener(new CloseClickListener(this));
         lastTouchX = 0;
         lastTouchY = 0;
         ((PagesHomeTabSurfaceSpec) Injector.getInstance(2, 26829, injectionContext))
                 .setLoggingConfiguration(LoggingConfiguration.A00("live_threaded_comments").A00());
         lithoView = ((PagesHomeTabSurfaceSpec) Injector.getInstance(2, 26829, injectionContext))
                 .createLithoView(createComponent());
-        ((CommentsListContainer) view.findViewById(2131366121))
+        ((CommentsListContainer) view.findViewById(R.id.id_7f0a10e9))
                 .addView(lithoView, new ViewGroup.LayoutParams(-1, -1));
         ((CommentInputController) Injector.getInstance(1, 26814, injectionContext)).listener = this;
         BottomSheetView sheet = bottomSheet;
@@ -725,7 +726,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        CommentInputView composerView = (CommentInputView) view.findViewById(2131366119);
+        CommentInputView composerView = (CommentInputView) view.findViewById(R.id.id_7f0a10e7);
         ((CommentInputController) Injector.getInstance(1, 26814, injectionContext)).bindView(composerView);
         LiveVideoParams params = videoParams;
         // The feedback fetch needs story props, a feedback id, an attachments summary and a bound
@@ -1181,7 +1182,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
             }
             if (stickerKeyboardContainer == null) {
                 stickerKeyboardContainer = (StickerKeyboardContainer) (Object) new ViewStubInflater(
-                        (ViewStub) findView(2131363536)).build();
+                        (ViewStub) findView(R.id.id_7f0a06d0)).build();
             }
             stickerKeyboard = new StickerKeyboardView(getThemedContext(this));
             stickerKeyboard.setMode(StickerKeyboardMode.DEFAULT);

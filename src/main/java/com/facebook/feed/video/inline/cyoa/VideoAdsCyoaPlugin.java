@@ -14,6 +14,7 @@ import app.video.PlaybackStartedEvent;
 import app.video.PluginState;
 import app.video.PollItemClickListener;
 import app.video.PollItemView;
+import app.video.R;
 import app.video.ServiceLocator;
 import app.video.VideoPlugin2;
 import app.video.VideoPluginHost;
@@ -166,7 +167,7 @@ public final class VideoAdsCyoaPlugin extends VideoPlugin2 {
     analyticsClient = AnalyticsClientModule.provideAnalyticsLogger(ServiceLocator.get(getContext()));
     inflateLayout(2132347105);
     // Looked up after inflation, since the view exists only once the layout is inflated.
-    overlayContainer = (ViewGroup) findPluginViewById(2131370280);
+    overlayContainer = (ViewGroup) findPluginViewById(R.id.id_7f0a2128);
   }
 
   // Schedules a pause at the next item time after the current playback position.

@@ -34,6 +34,7 @@ import app.video.PollState;
 import app.video.PollStyleHelper;
 import app.video.PollVisibilitySubscriber;
 import app.video.PollVoteEvent;
+import app.video.R;
 import app.video.ScopedProvider;
 import app.video.ServiceLocator;
 import app.video.StickerNuxManager;
@@ -70,8 +71,8 @@ public final class VideoAdsPollPlugin extends BaseVideoPlugin {
      * Stub ids and bar ids pair up by index. The constructor fills every view list in this order,
      * so index 0 is always the first option across all lists.
      */
-    public static final int[] OPTION_STUB_IDS = new int[]{2131370295, 2131370297};
-    public static final int[] OPTION_BAR_IDS = new int[]{2131370294, 2131370296};
+    public static final int[] OPTION_STUB_IDS = new int[]{R.id.id_7f0a2137, R.id.id_7f0a2139};
+    public static final int[] OPTION_BAR_IDS = new int[]{R.id.id_7f0a2136, R.id.id_7f0a2138};
     public PollState pollState;
     public GQLTypeModelWTreeShape1S0000000 pollModel;
     public PluginState pluginState;
@@ -122,7 +123,7 @@ public final class VideoAdsPollPlugin extends BaseVideoPlugin {
         this.adBreakHelper = AdBreakHelper.getInstance(serviceLocator);
         this.playbackState = PlaybackState.UNPREPARED;
         setContentView(2132347108);
-        this.stickerView = getView(2131370290);
+        this.stickerView = getView(R.id.id_7f0a2132);
         // The configured scale applies only when it is positive. Zero or a negative value keeps
         // the layout's own scale.
         if (((float) ((GatekeeperReader) this.storyAttachmentHelper.experimentStore).getDouble(1132711726809460L)) > 0.0F) {
@@ -131,14 +132,14 @@ public final class VideoAdsPollPlugin extends BaseVideoPlugin {
         }
         // The sticker starts hidden. onLoad and onActivate decide when to show it.
         hideSticker(this);
-        this.optionsContainer = (CustomViewBase) getView(2131370286);
+        this.optionsContainer = (CustomViewBase) getView(R.id.id_7f0a212e);
         this.dividerDrawable = ColorResolver3.getDrawable(getContext(), 2132216658);
         this.optionViews = new ArrayList<>();
         this.optionTextViews = new ArrayList<>();
         this.countViews = new ArrayList<>();
         this.percentageViews = new ArrayList<>();
         this.barViews = new ArrayList<>();
-        this.ctaTextView = (ActionTextView) getView(2131370288);
+        this.ctaTextView = (ActionTextView) getView(R.id.id_7f0a2130);
         this.ctaTextView.setTypeface(Typeface.create("roboto-medium", 1));
         this.animatorSet = new AnimatorSet();
         int[] stubIds = OPTION_STUB_IDS;
@@ -146,9 +147,9 @@ public final class VideoAdsPollPlugin extends BaseVideoPlugin {
         for (int i2 = 0; i2 < length; i2++) {
             View inflate = ((ViewStub) getView(stubIds[i2])).inflate();
             this.optionViews.add(inflate);
-            OptionTextView optionTextView = (OptionTextView) inflate.findViewById(2131370284);
-            ActionTextView actionTextView = (ActionTextView) inflate.findViewById(2131370285);
-            ActionTextView actionTextView2 = (ActionTextView) inflate.findViewById(2131370282);
+            OptionTextView optionTextView = (OptionTextView) inflate.findViewById(R.id.id_7f0a212c);
+            ActionTextView actionTextView = (ActionTextView) inflate.findViewById(R.id.id_7f0a212d);
+            ActionTextView actionTextView2 = (ActionTextView) inflate.findViewById(R.id.id_7f0a212a);
             optionTextView.setTypeface(Typeface.create("roboto-medium", 1));
             actionTextView.setTypeface(Typeface.create("roboto-medium", 1));
             actionTextView2.setTypeface(Typeface.create("roboto-medium", 1));

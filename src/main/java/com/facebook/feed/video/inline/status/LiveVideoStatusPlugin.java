@@ -11,6 +11,7 @@ import app.video.BaseVideoPlugin;
 import app.video.PluginState;
 import app.video.GrootPlayer;
 import app.video.AutoplayPolicy;
+import app.video.R;
 import app.video.VideoFeatureGate;
 import app.video.PlaybackState;
 import app.video.BroadcastStatusChangedEvent;
@@ -100,14 +101,14 @@ public class LiveVideoStatusPlugin extends BaseVideoPlugin {
 		this.injector = new InjectionScope(9, injector);
 		this.injectorProvider = new MergedAssistedProvider(injector, 699);
 		setLayoutResource(getLayoutResId());
-		this.statusView = (LiveVideoStatusView) findView(2131366112);
+		this.statusView = (LiveVideoStatusView) findView(R.id.id_7f0a10e0);
 		// The view starts in display state 0 and waits for a first frame. onBind clears that wait
 		// when the player params carry a DASH manifest.
 		this.statusView.displayState = 0;
 		this.statusView.setDisplayState(0);
 		this.statusView.pendingFirstFrame = true;
-		this.spinnerView = findView(2131366129);
-		this.liveIndicatorView = (LiveStatusTextView) findView(2131366111);
+		this.spinnerView = findView(R.id.id_7f0a10f1);
+		this.liveIndicatorView = (LiveStatusTextView) findView(R.id.id_7f0a10df);
 		MergedAssistedProvider fetcherProvider = this.injectorProvider;
 		this.broadcastStatusFetcher = new LiveVideoBroadcastStatusFetcher(fetcherProvider, this.mLiveVideoBroadcastStatusFetcherCallback);
 		if (((FeatureConfig) Injector.getService(5, 9875, this.injector)).isEnabled(288157945831331L)) {

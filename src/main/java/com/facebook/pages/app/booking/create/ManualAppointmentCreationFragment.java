@@ -42,6 +42,7 @@ import app.video.ModelUpdateListener;
 import app.video.PageAppointmentQueryCallable;
 import app.video.PhoneNumberUtilProvider;
 import app.video.ProgressBarView;
+import app.video.R;
 import app.video.ReminderPresenter;
 import app.video.RecyclerAdapterBase;
 import app.video.SampledEvent;
@@ -466,13 +467,13 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
             sampledEvent.A0H("pages_public_view", 319);
             ((SampledEvent) sampledEvent).log();
         }
-        this.progressView = (ProgressBarView) view.findViewById(2131366285);
-        this.summaryText = (TextView) view.findViewById(2131363446);
-        this.nameEditText = (EditTextField) (Object) view.findViewById(2131363443);
-        View findViewById = view.findViewById(2131363471);
+        this.progressView = (ProgressBarView) view.findViewById(R.id.id_7f0a118d);
+        this.summaryText = (TextView) view.findViewById(R.id.id_7f0a0676);
+        this.nameEditText = (EditTextField) (Object) view.findViewById(R.id.id_7f0a0673);
+        View findViewById = view.findViewById(R.id.id_7f0a068f);
         this.bottomBarView = findViewById;
         findViewById.setOnClickListener((View.OnClickListener) null);
-        BetterRecyclerView betterRecyclerView = (BetterRecyclerView) view.findViewById(2131363454);
+        BetterRecyclerView betterRecyclerView = (BetterRecyclerView) view.findViewById(R.id.id_7f0a067e);
         this.recyclerView = betterRecyclerView;
         RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(this.context, 1, false);
         ((RecyclerView) betterRecyclerView).setLayoutManager(linearLayoutManager);

@@ -1,6 +1,7 @@
 package com.facebook.video.commercialbreak.components.noninterruptive;
 
 import app.video.PlayerType;
+import app.video.R;
 import app.video.VideoAdHelper;
 import app.video.AdMediaUtils;
 import app.video.AdBreakReason;
@@ -67,13 +68,13 @@ public class AdBreakWatchAndMore extends FbFragmentActivity implements CallerCon
         this.intentLauncher = BrowserLiteIntentHandler.create(serviceLocator);
         this.uriIntentResolver = SottoIntentResolverProvider.getIntentResolver(serviceLocator);
         setContentView(2132410419);
-        this.videoPlayerView = (PlayerView) findView(2131368443);
+        this.videoPlayerView = (PlayerView) findView(R.id.id_7f0a19fb);
         // ARGB int: -16777216 is 0xFF000000, opaque black.
         this.videoPlayerView.setBackgroundColor(-16777216);
-        this.messageText = (TextView) findView(2131370488);
+        this.messageText = (TextView) findView(R.id.id_7f0a21f8);
         // -1 is 0xFFFFFFFF, opaque white, for text over the black player.
         this.messageText.setTextColor(-1);
-        this.adLabel = (TextView) findView(2131370487);
+        this.adLabel = (TextView) findView(R.id.id_7f0a21f7);
         this.adLabel.setTextColor(-1);
         Bundle extras = getIntent().getExtras();
         this.urlString = extras.getString(URL_STRING_KEY);
@@ -92,7 +93,7 @@ public class AdBreakWatchAndMore extends FbFragmentActivity implements CallerCon
                     // it is null, so back press only finishes once this branch has run.
                     this.browserFragment = new BrowserLiteFragment();
                     this.browserFragment.setCloseListener(new BrowserCloseListener(this));
-                    activity.getFragmentManager().beginTransaction().add(2131370483, this.browserFragment).commit();
+                    activity.getFragmentManager().beginTransaction().add(R.id.id_7f0a21f3, this.browserFragment).commit();
                     // If no session is found for hostVideoId, playbackOrigin stays null and is
                     // passed to getStoryProps as null.
                     AdBreakStateMachine findTracker = this.adBreakStoreProvider.findTracker(this.hostVideoId);
