@@ -164,7 +164,7 @@ public final class AdBreakContextCard extends Component {
         }
         ComponentBuilderCBuilderShape2_0S0300000 text = TextComponentFactory.create(componentContext);
         text.A1v(false, 0);
-        text.A1i(2131890561, 5);
+        text.A1i(R.string.string_7f121181, 5);
         if (!showCta && !isDarkTheme) {
             textColorRes = 2131099751;
         }
@@ -284,7 +284,7 @@ public final class AdBreakContextCard extends Component {
                 // it.
                 alertIcon.setEventHandler(ComponentUtils.memoize(AdBreakContextCard.class, componentContext, -362096631, new Object[]{componentContext}));
                 alertIcon.A1f(ColorResolver4.resolve(componentContext.context, expanded ? ColorToken2.ICON_ACCENT : ColorToken2.ICON_DEFAULT), 2);
-                alertIcon.setContentDescription(2131892368);
+                alertIcon.setContentDescription(R.string.string_7f121890);
                 alertIcon.A1f(2131233007, 7);
                 alertIcon.setSpacingRes(SpacingEdge.TOP, 2132148241);
                 alertIcon.setSpacingDp(SpacingEdge.ALL, 40.0f);
@@ -294,7 +294,7 @@ public final class AdBreakContextCard extends Component {
                 ComponentBuilderCBuilderShape0_0S0100000 closeIcon = IconComponentBuilders.create(componentContext);
                 closeIcon.setFlexGrow(0.0f);
                 closeIcon.A1f(ColorResolver4.resolve(componentContext.context, expanded ? ColorToken2.ICON_ACCENT : ColorToken2.ICON_DEFAULT), 2);
-                closeIcon.setContentDescription(2131886353);
+                closeIcon.setContentDescription(R.string.string_7f120111);
                 // This id is handled in handleDelegatedCall, where it shows the context menu or
                 // the link callback.
                 closeIcon.setEventHandler(ComponentUtils.memoize(AdBreakContextCard.class, componentContext, -1583644598, new Object[]{componentContext}));

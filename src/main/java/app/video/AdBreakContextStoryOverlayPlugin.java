@@ -153,7 +153,7 @@ public final class AdBreakContextStoryOverlayPlugin
         this.mActorSponsorText.setText(
                 ((VideoAdHelper) ServiceLocator.getService(0, 26501, this.diProvider))
                         .hasCreativeMetadata(this.mAdBreakStateMachine.adStory) ?
-                        sponsoredText : this.getResources().getString(2131892666));
+                        sponsoredText : this.getResources().getString(R.string.string_7f1219ba));
 
         final boolean hasMetadata =
                 ((VideoAdHelper) ServiceLocator.getService(0, 26501, diProvider))

@@ -98,7 +98,7 @@ public final class AdBreakCountdownPlugin extends VideoPlugin2 implements TickLi
                // Without creative metadata, the label is a fixed resource string and its click
                // listener is cleared.
                if (!((VideoAdHelper)ServiceLocator.getService(3, 26501, this.injector)).hasCreativeMetadata(story)) {
-                  sponsorLabel = this.getResources().getString(2131892666);
+                  sponsorLabel = this.getResources().getString(R.string.string_7f1219ba);
                } else {
                   sponsorLabel = entityText;
                }

@@ -51,7 +51,7 @@ public final class AdBreakPostHideAdCountDownView extends FrameLayout implements
             String firstName = actor.AKw();
             // The actor's AKw value is bolded: StyleSpan(1) is Typeface.BOLD and 33 is
             // SPAN_EXCLUSIVE_EXCLUSIVE.
-            SpannableString subtitle = SpannableFormatter.format(this.getResources(), 2131886443, new SpanArg[]{new SpanArg(firstName, 0, new StyleSpan(1), 33)});
+            SpannableString subtitle = SpannableFormatter.format(this.getResources(), R.string.string_7f12016b, new SpanArg[]{new SpanArg(firstName, 0, new StyleSpan(1), 33)});
             this.subtitleText.setText(subtitle);
         }
         AdBreakActionButton actionButton = this.actionButton;
@@ -142,16 +142,16 @@ public final class AdBreakPostHideAdCountDownView extends FrameLayout implements
                                     view.container.setVisibility(0);
                                     view.actionButton.refresh();
                                     if (type == ComponentType.COUNTDOWN) {
-                                        view.titleText.setText(view.getContext().getString(2131886442));
+                                        view.titleText.setText(view.getContext().getString(R.string.string_7f12016a));
                                         view.closeButton.setVisibility(0);
                                         view.closeButton.setOnClickListener(new CloseButtonClickListener(view));
                                         view.subtitleText.setVisibility(8);
                                     } else if (type == ComponentType.WAITING) {
-                                        view.titleText.setText(view.getContext().getString(2131886444));
+                                        view.titleText.setText(view.getContext().getString(R.string.string_7f12016c));
                                         view.closeButton.setVisibility(8);
                                         view.subtitleText.setVisibility(0);
                                     } else if (type == ComponentType.POST_ROLL_HIDDEN) {
-                                        view.titleText.setText(view.getContext().getString(2131886444));
+                                        view.titleText.setText(view.getContext().getString(R.string.string_7f12016c));
                                         view.closeButton.setVisibility(8);
                                         // INVISIBLE (4) rather than GONE hides the subtitle but
                                         // keeps its layout space.

@@ -30,7 +30,7 @@ public final class AdBreakStartingIndicatorView extends FrameLayout implements T
         progressBar = (ProgressBar) findViewById(R.id.id_7f0a009e);
         final ActionTextView actionTextView = (ActionTextView) findViewById(R.id.id_7f0a009f);
         if (actionTextView != null) {
-            actionTextView.setText(getContext().getResources().getString(2131886454));
+            actionTextView.setText(getContext().getResources().getString(R.string.string_7f120176));
         }
     }
 

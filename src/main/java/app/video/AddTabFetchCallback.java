@@ -22,7 +22,7 @@ public final class AddTabFetchCallback extends FutureCallback {
         if (addTabFragment.viewCreated) {
             addTabFragment.loadingView.setVisibility(8);
         }
-        ((Coordinator) ServiceLocator.getService(2, 17622, this.fragment.injector)).showToast(new ErrorToastEvent(2131886846));
+        ((Coordinator) ServiceLocator.getService(2, 17622, this.fragment.injector)).showToast(new ErrorToastEvent(R.string.string_7f1202fe));
         ((ErrorReporter) ServiceLocator.getService(3, 9850, this.fragment.injector)).softReport("AddTabFragment", "fail to load add a tab data", throwable);
         Activity hostActivity = this.fragment.getHostActivity();
         if (hostActivity != null) {
@@ -56,7 +56,7 @@ public final class AddTabFetchCallback extends FutureCallback {
                 }
             }
         }
-        ((Coordinator) ServiceLocator.getService(2, 17622, this.fragment.injector)).showToast(new ErrorToastEvent(2131886845));
+        ((Coordinator) ServiceLocator.getService(2, 17622, this.fragment.injector)).showToast(new ErrorToastEvent(R.string.string_7f1202fd));
         ((ErrorReporter) ServiceLocator.getService(3, 9850, this.fragment.injector)).logWarning("AddTabFragment", "fetched null add a tab data");
         Activity hostActivity = this.fragment.getHostActivity();
         if (hostActivity != null) {

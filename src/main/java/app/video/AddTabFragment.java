@@ -48,7 +48,7 @@ public final class AddTabFragment extends BaseFragment {
                 // Promoted actions show a text label as the call to action; all other actions show
                 // a plus sign.
                 if (GraphQLPageActionPromotionTypeEnum.PROMOTE.equals((GraphQLPageActionPromotionTypeEnum) ((GraphQLModel) action).getEnumField(704100694, GraphQLPageActionPromotionTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE))) {
-                    tabRowView.setCtaText(addTabFragment.getContext().getResources().getString(2131889228));
+                    tabRowView.setCtaText(addTabFragment.getContext().getResources().getString(R.string.string_7f120c4c));
                 } else {
                     tabRowView.setCtaText("✚");
                 }
@@ -77,7 +77,7 @@ public final class AddTabFragment extends BaseFragment {
         FragmentHost2 fragmentHost = getFragmentHost(FragmentHost2.class);
         if (fragmentHost != null) {
             fragmentHost.setHasOptionsMenu(true);
-            fragmentHost.setTitle(2131889196);
+            fragmentHost.setTitle(R.string.string_7f120c2c);
         }
     }
 

@@ -25,7 +25,7 @@ public final class AutomationSaveClickListener extends ClientContactItemBase {
         Coordinator coordinator = (Coordinator) ServiceLocator.getInstance(1, 17622, questionnaireSetupFragmentHost.injector);
         boolean z = true;
         if (questionnaireSettings.mGetQuoteQuestionLocalModelList.isEmpty()) {
-            coordinator.showToast(new ErrorToastEvent(2131895562));
+            coordinator.showToast(new ErrorToastEvent(R.string.string_7f12250a));
             z = false;
         }
         if (z) {

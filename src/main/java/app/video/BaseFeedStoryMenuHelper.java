@@ -504,9 +504,9 @@ public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
      * The impression is logged right after the add, using the item's position at that moment.
      */
     public final void addSaveMenuItem(Context context, Menu menu, AttachmentItem attachmentItem) {
-        MenuItem add = menu.add(2131895365);
+        MenuItem add = menu.add(R.string.save_post);
         if (add instanceof ActionMenuItem) {
-            ((ActionMenuItem) add).setSubtitleRes(2131895364);
+            ((ActionMenuItem) add).setSubtitleRes(R.string.save_post_subtitle);
         }
         String componentKey = ComponentKeys.of(ComponentType.SAVE);
         logMenuEvent(attachmentItem, menuItemIndex(menu, add), componentKey, false);

@@ -430,7 +430,7 @@ public abstract class BaseVideoPreviewPlugin extends VideoPlugin2 {
             // maybeShowPreview shows the preview instead.
             if (!((VideoEligibilityChecker) ServiceLocator.getService(2, 26553, autoplay.endCardInjector)).canShowEndCard(state, autoplay.playerOrigin, autoplay.playerType)) {
                 autoplay.eligible = false;
-                autoplay.statusText.setText(2131895253);
+                autoplay.statusText.setText(R.string.string_7f1223d5);
                 return;
             }
             autoplay.eligible = true;
@@ -453,7 +453,7 @@ public abstract class BaseVideoPreviewPlugin extends VideoPlugin2 {
             }
         } else {
             BaseVideoPreviewPlugin plugin = (StaticVideoPreviewPlugin) this;
-            plugin.statusText.setText(2131896916);
+            plugin.statusText.setText(R.string.string_7f122a54);
             if (!plugin.isPreviewShown()) {
                 plugin.overlayView.setAlpha(0.0f);
             }

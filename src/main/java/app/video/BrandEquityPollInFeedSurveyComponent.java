@@ -203,7 +203,7 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
             // Completion switches the button text, colour and background, and drops the click
             // action.
             boolean pollCompleted = hasPollCompleted;
-            String buttonText = pollCompleted ? renderContext.androidContext.getString(2131887524) : pollModel.AMN(213);
+            String buttonText = pollCompleted ? renderContext.androidContext.getString(R.string.string_7f1205a4) : pollModel.AMN(213);
             // The same action id as the media click, so both paths go through dispatchOnEvent.
             ComponentAction buttonAction = !pollCompleted ? ComponentUtils.createAction(BrandEquityPollInFeedSurveyComponent.class, renderContext, -1728991342, new Object[]{renderContext}) : noAction;
             ColumnLayoutBuilder buttonColumn = ColumnLayout.create(renderContext);

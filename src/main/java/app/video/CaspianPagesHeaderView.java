@@ -282,7 +282,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
       final PhotoRemoveListener menuItemListener =
           new PhotoRemoveListener(header, type);
       final ActionMenuItem remove =
-          menuPresenter.addItem(2131895409);
+          menuPresenter.addItem(R.string.string_7f122471);
       remove.setIcon(2132215115);
       remove.listener = menuItemListener;
     }
@@ -290,14 +290,14 @@ public class CaspianPagesHeaderView extends CoverHeaderView
       final PhotoEditListener editListener =
           new PhotoEditListener(header, photo, type);
       final ActionMenuItem edit =
-          menuPresenter.addItem(2131897541);
+          menuPresenter.addItem(R.string.string_7f122cc5);
       edit.setIcon(2132215111);
       edit.listener = editListener;
     }
     if (type == ComponentType.PRIMARY) {
       final HeaderDeleteListener menuItemListener = new HeaderDeleteListener(header);
       final ActionMenuItem delete =
-          menuPresenter.addItem(2131889203);
+          menuPresenter.addItem(R.string.string_7f120c33);
       delete.listener = menuItemListener;
       delete.setIcon(2132215111);
     }
@@ -405,8 +405,8 @@ public class CaspianPagesHeaderView extends CoverHeaderView
         profilePicture.setOnClickListener(enable ? clickListener : null);
         final Resources res = photoFactory.resources;
         profilePicture.setContentDescription(isAdmin
-            ? res.getString(2131896993)
-            : res.getString(2131896994));
+            ? res.getString(R.string.string_7f122aa1)
+            : res.getString(R.string.string_7f122aa2));
         profileView.profilePicture.setBadgeState(enabledState);
       }
 
@@ -437,8 +437,8 @@ public class CaspianPagesHeaderView extends CoverHeaderView
       if (pageInterstitialGK != null) {
         final LithoView container = this.lithoView;
         final InterstitialBanner banner = new InterstitialBanner(getContext(), 2);
-        banner.setTitle(2131894671);
-        banner.setBody(2131894672);
+        banner.setTitle(R.string.string_7f12218f);
+        banner.setBody(R.string.string_7f122190);
         banner.setPosition(ComponentType.SECONDARY);
         banner.setDuration(-1);
         banner.setAnchor(container);
@@ -614,14 +614,14 @@ public class CaspianPagesHeaderView extends CoverHeaderView
     final FullscreenMenuItemListener listener =
         new FullscreenMenuItemListener(header, type);
     final ActionMenuItem fullscreen =
-        menuPresenter.addItem(2131897573);
+        menuPresenter.addItem(R.string.string_7f122ce5);
     fullscreen.setIcon(2132214486);
     fullscreen.listener = listener;
     if (type == ComponentType.PRIMARY)
     {
       final HeaderDeleteListener menuItemListener = new HeaderDeleteListener(header);
       final ActionMenuItem delete =
-          menuPresenter.addItem(2131889203);
+          menuPresenter.addItem(R.string.string_7f120c33);
       delete.listener = menuItemListener;
       delete.setIcon(2132215111);
     }
@@ -632,7 +632,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
       final Context localContext = header.getContext();
       final ViewMenuListener viewListener = new ViewMenuListener(localContext);
       final ActionMenuItem view =
-          menuPresenter.addItem(2131896999);
+          menuPresenter.addItem(R.string.string_7f122aa7);
       view.listener = viewListener;
       view.setIcon(2131234392);
 
@@ -652,10 +652,10 @@ public class CaspianPagesHeaderView extends CoverHeaderView
                   menuContext,
                   viewerContext,
                   pageId,
-                  2131888993,
-                  2131894692);
+                  R.string.string_7f120b61,
+                  R.string.string_7f1221a4);
           final ActionMenuItem profilePicture =
-              menuPresenter.addItem(2131888997);
+              menuPresenter.addItem(R.string.string_7f120b65);
           profilePicture.listener = profilePictureListener;
           profilePicture.setIcon(2131234291);
         }
@@ -1134,7 +1134,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
         actionableText = null;
       } else {
         final String verifiedTooltipText = isVerified
-            ? adminTitlesContainer.getResources().getString(2131894196)
+            ? adminTitlesContainer.getResources().getString(R.string.string_7f121fb4)
             : null;
         int resId;
         if (isVerified) {
@@ -1193,7 +1193,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
         if (!hideCover) {
           adminTitlesContainer.setUsername(
             getResources().getString(
-              2131894182));
+              R.string.string_7f121fa6));
         }
         adminTitlesContainer.usernameView.setOnClickListener(
             headerState.coverPhotoData.usernameClickListener);

@@ -784,7 +784,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                 String topicText = params1.topicText;
                 if (topicText != null) {
                     ChannelFeedHeaderView header1 = view.headerView;
-                    String subtitle = header1.resources.getString(2131887880, topicText);
+                    String subtitle = header1.resources.getString(R.string.string_7f120708, topicText);
                     header1.subtitleView.setText(subtitle);
                 }
             }

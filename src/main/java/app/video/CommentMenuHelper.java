@@ -91,8 +91,8 @@ public class CommentMenuHelper {
     public void showDeleteDialog(Context context, StoryProps story) {
         GraphQLComment comment = (GraphQLComment) story.node;
         new AlertDialog.Builder(context)
-                .setMessage(2131891908)
-                .setPositiveButton(2131891908, (dialog, which) -> deleteComment(comment))
+                .setMessage(R.string.string_7f1216c4)
+                .setPositiveButton(R.string.string_7f1216c4, (dialog, which) -> deleteComment(comment))
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }
@@ -106,8 +106,8 @@ public class CommentMenuHelper {
     /** Asks to confirm, then hands the block of the author to the comment's action handler. */
     public void showBlockDialog(GraphQLComment comment, CommentActionsHolder actions, Context context) {
         new AlertDialog.Builder(context)
-                .setMessage(2131897772)
-                .setPositiveButton(2131897772, (dialog, which) -> actions.actionHandler.onBlockAuthor(comment, actions.actionContext))
+                .setMessage(R.string.string_7f122dac)
+                .setPositiveButton(R.string.string_7f122dac, (dialog, which) -> actions.actionHandler.onBlockAuthor(comment, actions.actionContext))
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }
@@ -115,7 +115,7 @@ public class CommentMenuHelper {
     /** The actions on a comment that its action handler takes: hide, edit, report. */
     public void showManageDialog(StoryProps story, CommentActionsHolder actions, Context context) {
         GraphQLComment comment = (GraphQLComment) story.node;
-        String[] items = {context.getString(2131897804), context.getString(2131897767), context.getString(2131897764)};
+        String[] items = {context.getString(R.string.string_7f122dcc), context.getString(R.string.string_7f122da7), context.getString(R.string.string_7f122da4)};
         new AlertDialog.Builder(context)
                 .setItems(items, (dialog, which) -> {
                     if (actions == null) {

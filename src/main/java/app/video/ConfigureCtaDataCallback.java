@@ -42,7 +42,7 @@ public final class ConfigureCtaDataCallback extends DataCallback {
         // The footer is shown and wired even when no model exists; its click then does nothing.
         CtaFooterView ctaFooterView = (CtaFooterView) this.owner.findViewById(R.id.id_7f0a15fd);
         ctaFooterView.setVisibility(0);
-        String string = ((Fragment) this.owner).getResources().getString(2131894621);
+        String string = ((Fragment) this.owner).getResources().getString(R.string.string_7f12215d);
         ctaFooterView.titleView.setText(string);
         ctaFooterView.setOnClickListener(new ConfigureCtaClickListener(this.owner));
         if (this.owner.ctaModel != null) {

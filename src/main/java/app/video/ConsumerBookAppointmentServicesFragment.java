@@ -57,10 +57,10 @@ public final class ConsumerBookAppointmentServicesFragment extends BaseFragment 
             // no title bar.
             BookingFragmentHost bookingFragmentHost = this.host;
             if (bookingFragmentHost != null) {
-                bookingFragmentHost.titleBar.setTitle(bookingFragmentHost.getString(2131897595));
+                bookingFragmentHost.titleBar.setTitle(bookingFragmentHost.getString(R.string.string_7f122cfb));
                 BookingFragmentHost bookingFragmentHost2 = this.host;
                 TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.A00();
-                builder.title = getString(2131891230);
+                builder.title = getString(R.string.string_7f12141e);
                 TitleBarButtonSpec buttonSpec = builder.build();
                 // A null spec gives an empty button list instead of a list holding null.
                 ImmutableList buttons = buttonSpec == null ? ImmutableList.of() : ImmutableList.of(buttonSpec);
@@ -73,10 +73,10 @@ public final class ConsumerBookAppointmentServicesFragment extends BaseFragment 
             FragmentHost2 fragmentHost2 = getHostInterface(FragmentHost2.class);
             if (fragmentHost2 != null) {
                 Resources resources = getResources();
-                fragmentHost2.setTitle(resources.getString(2131897595));
+                fragmentHost2.setTitle(resources.getString(R.string.string_7f122cfb));
                 fragmentHost2.setBackEnabled(true);
                 TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.A00();
-                builder.title = resources.getString(2131891230);
+                builder.title = resources.getString(R.string.string_7f12141e);
                 fragmentHost2.setTitleBarButton(builder.build());
                 fragmentHost2.setTitleBarListener(new ServicesPageTitleBarListener(this));
             }

@@ -53,7 +53,7 @@ public final class ConsumerSelectDateAndTimeFragment extends BaseFragment {
             str = consumerSelectDateAndTimeFragment.dateFormat.format(consumerSelectDateAndTimeFragment.selectedDate);
         } else {
             textView = consumerSelectDateAndTimeFragment.dateText;
-            str = consumerSelectDateAndTimeFragment.getString(2131888670, consumerSelectDateAndTimeFragment.dateFormat.format(consumerSelectDateAndTimeFragment.selectedDate));
+            str = consumerSelectDateAndTimeFragment.getString(R.string.string_7f120a1e, consumerSelectDateAndTimeFragment.dateFormat.format(consumerSelectDateAndTimeFragment.selectedDate));
         }
         textView.setText(str);
     }
@@ -72,7 +72,7 @@ public final class ConsumerSelectDateAndTimeFragment extends BaseFragment {
             BookingFragmentHost bookingFragmentHost = this.tabHost;
             if (bookingFragmentHost != null) {
                 TitleBarView titleBarView = bookingFragmentHost.toolbar;
-                titleBarView.setTitle(bookingFragmentHost.A0x(2131888671));
+                titleBarView.setTitle(bookingFragmentHost.A0x(R.string.string_7f120a1f));
                 bookingFragmentHost.toolbar.setButtons(ImmutableList.of());
                 bookingFragmentHost.toolbar.setButtonListener(null);
                 return;
@@ -81,7 +81,7 @@ public final class ConsumerSelectDateAndTimeFragment extends BaseFragment {
         // Also reached in bottom-sheet mode when tabHost is null.
         TitleBarHost titleBarHost = findHost(TitleBarHost.class);
         if (titleBarHost != null) {
-            titleBarHost.setTitleRes(2131888671);
+            titleBarHost.setTitleRes(R.string.string_7f120a1f);
             titleBarHost.refreshTitleBar();
         }
     }

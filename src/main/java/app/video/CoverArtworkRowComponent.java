@@ -85,7 +85,7 @@ public final class CoverArtworkRowComponent extends Component {
                 artworkButtonComponent3.isSelected = isSelected;
                 ((BitSet) artworkButton.A00).set(1);
                 ((ComponentBuilder4) artworkButton).accessibilityRole("android.widget.Button");
-                ((ArtworkButtonComponent) artworkButton.A02).label = context.getString(2131888799, new Object[]{((GSTModelShape1S0000000) immutableList.get(i)).getTypeName()});
+                ((ArtworkButtonComponent) artworkButton.A02).label = context.getString(R.string.cover_artwork_button, new Object[]{((GSTModelShape1S0000000) immutableList.get(i)).getTypeName()});
                 ((BitSet) artworkButton.A00).set(0);
                 ((ComponentBuilder4) artworkButton).setClickHandler(ComponentUtils.newEventHandler(CoverArtworkRowComponent.class, context, -1351902487, new Object[]{context, selectedUri, ((GSTModelShape1S0000000) immutableList.get(i)).AA9(242), imageUri, ((GSTModelShape1S0000000) immutableList.get(i)).getTypeName(), Integer.valueOf(artworkRow.rowIndex), Boolean.valueOf(isSpherical), Boolean.valueOf(hasLink), params}));
                 ((ChildrenBuilder) build).add(artworkButton);

@@ -19,8 +19,8 @@ public final class CoverPhotoClickListener2 implements View.OnClickListener {
         if (noteCoverPhotoView.hasPhoto) {
             DialogParams dialogBuilder = new DialogParams(noteCoverPhotoView.getContext());
             MenuDialog menu = dialogBuilder.getMenu();
-            menu.add(2131888803).clickListener = new ChangePhotoMenuListener(noteCoverPhotoView);
-            menu.add(2131888806).clickListener = new ClearPhotoMenuListener(noteCoverPhotoView);
+            menu.add(R.string.string_7f120aa3).clickListener = new ChangePhotoMenuListener(noteCoverPhotoView);
+            menu.add(R.string.string_7f120aa6).clickListener = new ClearPhotoMenuListener(noteCoverPhotoView);
             dialogBuilder.showAt(noteCoverPhotoView);
             return;
         }

@@ -68,7 +68,7 @@ public final class CreateBookingAppointmentFragment extends BookingBaseFragment 
      */
     public static void finishActivity(CreateBookingAppointmentFragment fragment) {
         if (StringUtil.equal(fragment.referrer, "BANNER")) {
-            Toast.makeText(fragment.getContext(), fragment.getResources().getString(2131888850), 0).show();
+            Toast.makeText(fragment.getContext(), fragment.getResources().getString(R.string.string_7f120ad2), 0).show();
         }
         if (fragment.getActivity() != null) {
             fragment.getActivity().setResult(2);
@@ -185,11 +185,11 @@ public final class CreateBookingAppointmentFragment extends BookingBaseFragment 
             // Edit mode takes precedence over the new flag. Nothing is shown if the host provides
             // no TitleBarHost.
             if (this.editMode) {
-                titleBar.setTitle(2131895864);
+                titleBar.setTitle(R.string.string_7f122638);
             } else if (this.model.isNew) {
-                titleBar.setTitle(2131895358);
+                titleBar.setTitle(R.string.string_7f12243e);
             } else {
-                titleBar.setTitle(2131895361);
+                titleBar.setTitle(R.string.string_7f122441);
             }
             titleBar.setHasBackButton(true);
             titleBar.applyChanges();
@@ -215,10 +215,10 @@ public final class CreateBookingAppointmentFragment extends BookingBaseFragment 
         // The edit label is set first, and a recurringId then overrides it with the recurring
         // label.
         if (this.editMode) {
-            this.headerText.setText(getContext().getString(2131889151));
+            this.headerText.setText(getContext().getString(R.string.string_7f120bff));
         }
         if (this.model.recurringId != null) {
-            this.headerText.setText(getContext().getString(2131895752));
+            this.headerText.setText(getContext().getString(R.string.string_7f1225c8));
             // 0 is View.VISIBLE.
             this.progressView.setVisibility(0);
             this.headerText.setOnClickListener(new RecurringEditClickListener(this));

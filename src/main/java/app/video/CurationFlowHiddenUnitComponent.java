@@ -357,7 +357,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                             // stays null and is passed on as null.
                             if (response.isDismissable()) {
                                 ComponentBuilderCBuilderShape0_0S0300000 rightContentBuilder = WarningButtonComponent.create(c);
-                                rightContentBuilder.A22(2131891264, 40);
+                                rightContentBuilder.A22(R.string.string_7f121440, 40);
                                 // This id must match the undo branch in dispatchOnEvent, which
                                 // reads the context from params[0].
                                 rightContentBuilder.A2Y(ComponentUtils.newEventHandler(CurationFlowHiddenUnitComponent.class, c, -814864411, new Object[]{c}), 0);

@@ -19,6 +19,6 @@ public final class DurationPickedListener implements DurationPickListener {
         ((FbTextView) ViewFinder.find(this.durationRow.layout, R.id.id_7f0a0402)).setText(durationValue);
         // The value text uses the same formatted string as the row subtitle, so the two always
         // agree.
-        this.durationRow.valueText.setText(this.durationRow.fragment.A0l().getString(2131896435, new Object[]{durationValue}));
+        this.durationRow.valueText.setText(this.durationRow.fragment.A0l().getString(R.string.string_7f122873, new Object[]{durationValue}));
     }
 }

@@ -29,7 +29,7 @@ public final class DurationPickerFragment extends BaseFragment {
         // The host may be absent. The title and button are then left as they are.
         FragmentHost2 fragmentHost = queryInterface(FragmentHost2.class);
         if (fragmentHost != null) {
-            fragmentHost.setTitle(2131896413);
+            fragmentHost.setTitle(R.string.string_7f12285d);
             fragmentHost.hideCustomButton();
         }
     }
@@ -41,27 +41,27 @@ public final class DurationPickerFragment extends BaseFragment {
         // from setChecked reaches it.
         CheckableRowView durationSwitch = (CheckableRowView) requireViewById(R.id.id_7f0a1c52);
         durationSwitch.setVisibility(0);
-        durationSwitch.setText(2131896409);
+        durationSwitch.setText(R.string.string_7f122859);
         FbTextView durationValue = (FbTextView) requireViewById(R.id.id_7f0a1c55);
         LinearLayout durationRow = (LinearLayout) requireViewById(R.id.id_7f0a1c53);
         // The row subtitle shows the current duration, formatted from seconds.
-        bindRow(durationRow, this.context.getString(2131896413), ServiceFormatter.format(this.context, this.serviceItem.mServiceDurationInSeconds), new DurationRowClickListener(this, durationRow, durationValue));
+        bindRow(durationRow, this.context.getString(R.string.string_7f12285d), ServiceFormatter.format(this.context, this.serviceItem.mServiceDurationInSeconds), new DurationRowClickListener(this, durationRow, durationValue));
         View durationDetails = requireViewById(R.id.id_7f0a1c66);
         View varietyDetails = requireViewById(R.id.id_7f0a1c63);
         LinearLayout durationVarietyRow = (LinearLayout) requireViewById(R.id.id_7f0a1c50);
-        ((FbTextView) ViewFinder.find(durationVarietyRow, R.id.id_7f0a1c51)).setText(2131896411);
+        ((FbTextView) ViewFinder.find(durationVarietyRow, R.id.id_7f0a1c51)).setText(R.string.string_7f12285b);
         requireViewById(R.id.id_7f0a1c57).setVisibility(0);
         CheckBoxView varietyCheckBox = (CheckBoxView) requireViewById(R.id.id_7f0a1c54);
         varietyCheckBox.setOnCheckedChangeListener(new DurationVariesCheckedListener(this, durationVarietyRow));
-        durationValue.setText(A0l().getString(2131896435, new Object[]{ServiceFormatter.format(this.context, this.serviceItem.mServiceDurationInSeconds)}));
+        durationValue.setText(A0l().getString(R.string.string_7f122873, new Object[]{ServiceFormatter.format(this.context, this.serviceItem.mServiceDurationInSeconds)}));
         // The variety checkbox is set after its listener is attached, so the variety row reacts to
         // the stored value.
         varietyCheckBox.setChecked(this.serviceItem.mIsDurationVaries);
         CheckableRowView extraTimeSwitch = (CheckableRowView) requireViewById(R.id.id_7f0a1c65);
-        extraTimeSwitch.setText(2131896433);
+        extraTimeSwitch.setText(R.string.string_7f122871);
         LinearLayout extraTimeRow = (LinearLayout) requireViewById(R.id.id_7f0a1c61);
         // The extra-time row reads padding through getPaddingAfterInSeconds, not the raw field.
-        bindRow(extraTimeRow, this.context.getString(2131896430), ServiceFormatter.format(this.context, this.serviceItem.getPaddingAfterInSeconds()), new PaddingRowClickListener(this, extraTimeRow));
+        bindRow(extraTimeRow, this.context.getString(R.string.string_7f12286e), ServiceFormatter.format(this.context, this.serviceItem.getPaddingAfterInSeconds()), new PaddingRowClickListener(this, extraTimeRow));
         View paddingDetails = requireViewById(R.id.id_7f0a1c62);
         extraTimeSwitch.setOnCheckedChangeListener(new ExtraTimeSwitchListener(this, extraTimeRow, paddingDetails));
         extraTimeSwitch.setChecked(this.serviceItem.mExtraTimeEnable);

@@ -19,9 +19,9 @@ public final class EditButtonsClickListener implements View.OnClickListener {
         // The context is read from the fragment at tap time, because this fragment does not cache
         // one.
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(((Fragment) this.fragment).getContext());
-        alertDialogBuilder.setTitle(2131889237);
-        alertDialogBuilder.setPositiveButton(2131889236, new UseDefaultButtonsDialogListener(this.fragment));
-        alertDialogBuilder.setNegativeButton(2131889026, new DismissButtonsDialogListener());
+        alertDialogBuilder.setTitle(R.string.string_7f120c55);
+        alertDialogBuilder.setPositiveButton(R.string.string_7f120c54, new UseDefaultButtonsDialogListener(this.fragment));
+        alertDialogBuilder.setNegativeButton(R.string.string_7f120b82, new DismissButtonsDialogListener());
         alertDialogBuilder.create().show();
     }
 }

@@ -84,7 +84,7 @@ public final class EditButtonsFragment extends BaseFragment {
         TitleBarHost titleBarHost = ((BaseFragment) this).getInterface(TitleBarHost.class);
         if (titleBarHost != null) {
             titleBarHost.setHasBackButton(true);
-            titleBarHost.setTitle(2131889223);
+            titleBarHost.setTitle(R.string.string_7f120c47);
         }
     }
 
@@ -115,8 +115,8 @@ public final class EditButtonsFragment extends BaseFragment {
         this.switcher = (ViewSwitcher) view.findViewById(R.id.id_7f0a07ef);
         SectionHeaderView sectionHeaderView = (SectionHeaderView) view.findViewById(R.id.id_7f0a07ed);
         this.sectionHeader = sectionHeaderView;
-        sectionHeaderView.setTitle(2131889201);
-        this.sectionHeader.setSubtitle(2131889202);
+        sectionHeaderView.setTitle(R.string.string_7f120c31);
+        this.sectionHeader.setSubtitle(R.string.string_7f120c32);
         ActionTextView actionTextView = (ActionTextView) view.findViewById(R.id.id_7f0a07ee);
         this.resetButtonsText = actionTextView;
         actionTextView.setTransformationMethod(this.allCapsTransformation);

@@ -23,15 +23,15 @@ public final class EditShopResultHandler extends HeaderRefreshEventBase {
             switch (result.action.ordinal()) {
 
                 case 0:
-                    toastMessageId = 2131888097;
+                    toastMessageId = R.string.string_7f1207e1;
                     break;
 
                 case 1:
-                    toastMessageId = 2131888115;
+                    toastMessageId = R.string.string_7f1207f3;
                     break;
 
                 case 2:
-                    toastMessageId = 2131888098;
+                    toastMessageId = R.string.string_7f1207e2;
                     break;
             }
         }

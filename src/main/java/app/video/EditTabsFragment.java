@@ -56,7 +56,7 @@ public final class EditTabsFragment extends BaseFragment {
         TitleBarHost titleBarHost = ((BaseFragment) this).getInterface(TitleBarHost.class);
         if (titleBarHost != null) {
             titleBarHost.setHasBackButton(true);
-            titleBarHost.setTitle(2131889230);
+            titleBarHost.setTitle(R.string.string_7f120c4e);
         }
     }
 

@@ -37,7 +37,7 @@ public final class EventCreationEntryNuxFragment extends BaseFragment implements
     * so the length must match what the adapter was given.
     */
    public static ImmutableList getNuxPages() {
-      return ImmutableList.of(new NuxPage(2131231038, 2131889453), new NuxPage(2131231039, 2131889454), new NuxPage(2131231040, 2131889455), new NuxPage(2131231037, 2131889452));
+      return ImmutableList.of(new NuxPage(2131231038, R.string.string_7f120d2d), new NuxPage(2131231039, R.string.string_7f120d2e), new NuxPage(2131231040, R.string.string_7f120d2f), new NuxPage(2131231037, R.string.string_7f120d2c));
    }
 
    @Override
@@ -49,7 +49,7 @@ public final class EventCreationEntryNuxFragment extends BaseFragment implements
    public final void A18() {
       super.A18();
       CacheProvider titleBar = (CacheProvider)((Supplier)this.titleBarSupplier).get();
-      titleBar.setTitle(2131897594);
+      titleBar.setTitle(R.string.string_7f122cfa);
       if(titleBar instanceof ActionBarHelper) {
          ((ActionBarHelper)titleBar).setTitleBarEnabled(false);
       }

@@ -112,7 +112,7 @@ public final class EventGuestListFragment extends BaseFragment implements Analyt
             // ScrollController.
             ScrollController scrollController = (ScrollController) (!(cacheProvider instanceof ScrollController) ? null : cacheProvider);
             if (cacheProvider != null) {
-                cacheProvider.setTitle(2131889692);
+                cacheProvider.setTitle(R.string.string_7f120e1c);
                 if (scrollController != null) {
                     scrollController.setActionButtonVisible(false);
                 }
@@ -228,16 +228,16 @@ public final class EventGuestListFragment extends BaseFragment implements Analyt
         }
         if (z4) {
             // Only the TODAY section is kept on the fetcher.
-            guestListFetcher.section = GuestListFetcher.addSection(guestListFetcher, builder, resources.getString(2131889711), GuestSectionType.TODAY);
-            GuestListFetcher.addSection(guestListFetcher, builder, resources.getString(2131889712), GuestSectionType.YESTERDAY);
-            GuestListFetcher.addSection(guestListFetcher, builder, resources.getString(2131889710), GuestSectionType.EARLIER);
+            guestListFetcher.section = GuestListFetcher.addSection(guestListFetcher, builder, resources.getString(R.string.string_7f120e2f), GuestSectionType.TODAY);
+            GuestListFetcher.addSection(guestListFetcher, builder, resources.getString(R.string.string_7f120e30), GuestSectionType.YESTERDAY);
+            GuestListFetcher.addSection(guestListFetcher, builder, resources.getString(R.string.string_7f120e2e), GuestSectionType.EARLIER);
             GuestListFetcher.addContactSections(guestListFetcher, builder);
         } else {
             // FRIENDS is always present. OTHER and the extra sections are added only outside
             // friends-only mode.
-            GuestListFetcher.addSection(guestListFetcher, builder, resources.getString(2131889703), GuestSectionType.FRIENDS);
+            GuestListFetcher.addSection(guestListFetcher, builder, resources.getString(R.string.string_7f120e27), GuestSectionType.FRIENDS);
             if (!guestListFetcher.friendsOnly) {
-                GuestListFetcher.addSection(guestListFetcher, builder, resources.getString(2131889704), GuestSectionType.OTHER);
+                GuestListFetcher.addSection(guestListFetcher, builder, resources.getString(R.string.string_7f120e28), GuestSectionType.OTHER);
                 GuestListFetcher.addContactSections(guestListFetcher, builder);
             }
         }
@@ -267,41 +267,41 @@ public final class EventGuestListFragment extends BaseFragment implements Analyt
                     // friends are unavailable. Any ordinal above 6 throws.
                     switch (guestListType.ordinal()) {
                         case 0:
-                            i = 2131889719;
+                            i = R.string.string_7f120e37;
                             if (this.friendsUnavailable.booleanValue()) {
-                                i = 2131889715;
+                                i = R.string.string_7f120e33;
                                 break;
                             }
                             break;
                         case 1:
-                            i = 2131889721;
+                            i = R.string.string_7f120e39;
                             if (this.friendsUnavailable.booleanValue()) {
-                                i = 2131889717;
+                                i = R.string.string_7f120e35;
                                 break;
                             }
                             break;
                         case 2:
-                            i = 2131889720;
+                            i = R.string.string_7f120e38;
                             if (this.friendsUnavailable.booleanValue()) {
-                                i = 2131889716;
+                                i = R.string.string_7f120e34;
                                 break;
                             }
                             break;
                         case 3:
-                            i = 2131889718;
+                            i = R.string.string_7f120e36;
                             if (this.friendsUnavailable.booleanValue()) {
-                                i = 2131889714;
+                                i = R.string.string_7f120e32;
                                 break;
                             }
                             break;
                         case 4:
-                            i = 2131889722;
+                            i = R.string.string_7f120e3a;
                             break;
                         case 5:
-                            i = 2131889723;
+                            i = R.string.string_7f120e3b;
                             break;
                         case 6:
-                            i = 2131889724;
+                            i = R.string.string_7f120e3c;
                             break;
                         default:
                             throw new IllegalStateException("No empty guest list text for currentRsvpType: " + guestListType);

@@ -31,7 +31,7 @@ public final class EventHostsFragment extends BaseFragment implements RichDocume
     @Override
     public final void A18() {
         super.A18();
-        ((CacheProvider) ((Supplier) viewerContext).get()).setTitle(2131889738);
+        ((CacheProvider) ((Supplier) viewerContext).get()).setTitle(R.string.string_7f120e4a);
     }
 
     @Override

@@ -148,7 +148,7 @@ public final class FacecastNTContextFbbController extends BaseInputController im
                     break;
                 default:
                     ((BonusButtonView) facecastNTContextFbbController.view).setBorderColorRes(2131100018);
-                    facecastNTContextFbbController.tooltip = new FbbTooltip(facecastNTContextFbbController.provider, contextKey, 5, 2131890272);
+                    facecastNTContextFbbController.tooltip = new FbbTooltip(facecastNTContextFbbController.provider, contextKey, 5, R.string.string_7f121060);
                     break;
             }
             ((BonusButtonView) facecastNTContextFbbController.view).setContentDescription(facecastNTContextFbbController.getLabel());
@@ -258,7 +258,7 @@ public final class FacecastNTContextFbbController extends BaseInputController im
                 case 7:
                     return ((BonusButtonView) this.view).getResources().getString(2131890082);
                 default:
-                    return ((BonusButtonView) this.view).getResources().getString(2131890084);
+                    return ((BonusButtonView) this.view).getResources().getString(R.string.string_7f120fa4);
             }
         }
         return null;

@@ -86,9 +86,9 @@ public final class FeedGalleryDeepLinkBinder extends DeepLinkBinderBase implemen
         icon.setIcon(this.resources.getDrawable(2131234724));
         // The label differs by connection state, matching the two branches in onClick.
         if (this.storyHelper.isConnected()) {
-            icon.setText(2131890636);
+            icon.setText(R.string.string_7f1211cc);
         } else {
-            icon.setText(2131890622);
+            icon.setText(R.string.string_7f1211be);
         }
         icon.setOnClickListener(this);
         return true;

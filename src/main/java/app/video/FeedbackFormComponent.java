@@ -84,7 +84,7 @@ public final class FeedbackFormComponent extends Component {
             root.childBuilder(description);
             button = WarningButtonComponent.create(c);
             button.A22(260, 50);
-            button.A2e(c.androidContext.getString(2131893984), 4);
+            button.A2e(c.androidContext.getString(R.string.string_7f121ee0), 4);
             button.A2h(false, 0);
             // dismisses the dialog
             clickHandlerId = -1614675660;

@@ -155,10 +155,10 @@ public final class FriendButtonBinder {
         // visibility is restored.
         if (ordinal2 == 2) {
             if (CommentSurface.isActive(commentSurface)) {
-                applyStyle(friendActionTextView, 2131897782, 0, 2131897782, isNightMode ? 2131100190 : 2131099751, i2, i, i5, z2, z);
+                applyStyle(friendActionTextView, R.string.string_7f122db6, 0, R.string.string_7f122db6, isNightMode ? 2131100190 : 2131099751, i2, i, i5, z2, z);
                 TintHelper.applyTint(friendActionTextView, ComponentType.DEFAULT_TINT);
             } else {
-                applyStyle(friendActionTextView, 2131890982, 0, 2131895788, 2131099838, 2132215510, i, i5, z2, z);
+                applyStyle(friendActionTextView, R.string.string_7f121326, 0, R.string.string_7f1225ec, 2131099838, 2132215510, i, i5, z2, z);
             }
         } else if (ordinal2 == 3) {
             int i7 = 2131100109;
@@ -170,9 +170,9 @@ public final class FriendButtonBinder {
             if (!isEnabled) {
                 i2 = i3;
             }
-            applyStyle(friendActionTextView, 2131886851, 2131896590, 2131886311, i7, i2, i, i5, z2, z);
+            applyStyle(friendActionTextView, R.string.string_7f120303, R.string.string_7f12290e, R.string.string_7f1200e7, i7, i2, i, i5, z2, z);
         } else if (ordinal2 == 4) {
-            applyStyle(friendActionTextView, 2131889026, 0, 2131887691, 2131099838, 2132215510, i, i5, z2, z);
+            applyStyle(friendActionTextView, R.string.string_7f120b82, 0, R.string.string_7f12064b, 2131099838, 2132215510, i, i5, z2, z);
         } else if (ordinal2 != 5) {
             friendActionTextView.setVisibility(8);
             return;
@@ -184,7 +184,7 @@ public final class FriendButtonBinder {
             if (!isEnabled) {
                 i2 = i3;
             }
-            applyStyle(friendActionTextView, 2131886851, 2131896590, 2131886852, i8, i2, i, i5, z2, z);
+            applyStyle(friendActionTextView, R.string.string_7f120303, R.string.string_7f12290e, R.string.string_7f120304, i8, i2, i, i5, z2, z);
         }
         // Visibility is set again because a reused view may have been hidden by an earlier bind or
         // mount.

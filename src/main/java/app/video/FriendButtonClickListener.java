@@ -110,17 +110,17 @@ public final class FriendButtonClickListener implements View.OnClickListener {
 					OverflowMenuDialog.setMenu(menuDlg, menuDlg.getContext(), actionsMenu);
 
 					final ActionMenuItem listItem = actionsMenu.createItem(actionsMenu, R.id.id_7f0a0c33, 0,
-							config.context.getString(2131890968));
+							config.context.getString(R.string.string_7f121318));
 					actionsMenu.attachItem(listItem);
 					listItem.setIcon(2132214828);
 
 					// Timeline leaves out the second item.
 					if (!FriendActionSurface.TIMELINE.equals(config.entryPoint)) {
 						final ActionMenuItem menuItem = actionsMenu.createItem(actionsMenu, R.id.id_7f0a0c2d, 0,
-								config.context.getString(2131890959));
+								config.context.getString(R.string.string_7f12130f));
 						actionsMenu.attachItem(menuItem);
 						menuItem.setIcon(2132214806);
-						menuItem.setSubtitle(FriendActionConfig.formatStringRes(controller.config, 2131890960, name));
+						menuItem.setSubtitle(FriendActionConfig.formatStringRes(controller.config, R.string.string_7f121310, name));
 					}
 
 					actionsMenu.setOnItemClickListener(

@@ -95,7 +95,7 @@ public final class FriendFinderIntroFragment extends BaseFragment {
         if(this.resumed && this.A1b() && !this.configurableCiEnabled) {
             FragmentHost2 titleBar = this.getHostInterface(FragmentHost2.class);
             if(titleBar != null) {
-                titleBar.setTitle(2131890759);
+                titleBar.setTitle(R.string.string_7f121247);
                 titleBar.setHasBackButton(true);
                 // The primary button is cleared except in the new-account NUX flow or under the
                 // legal NUX activity.
@@ -200,46 +200,46 @@ public final class FriendFinderIntroFragment extends BaseFragment {
         switch(termsMode) {
             case 1:
                 layoutRes = 2132345243;
-                titleRes = 2131890885;
-                subtitleRes = 2131890882;
+                titleRes = R.string.string_7f1212c5;
+                subtitleRes = R.string.string_7f1212c2;
                 // The terms string depends on experiment flag 486, which defaults to false.
-                termsRes = !introView.experiments.getBoolean(486, false) ? 2131890883 : 2131890884;
-                buttonTextRes = 2131890881;
+                termsRes = !introView.experiments.getBoolean(486, false) ? R.string.string_7f1212c3 : R.string.string_7f1212c4;
+                buttonTextRes = R.string.string_7f1212c1;
                 break;
             case 2:
                 layoutRes = 2132345243;
-                titleRes = 2131890892;
-                subtitleRes = 2131890890;
-                termsRes = 2131890891;
-                buttonTextRes = 2131890881;
+                titleRes = R.string.string_7f1212cc;
+                subtitleRes = R.string.string_7f1212ca;
+                termsRes = R.string.string_7f1212cb;
+                buttonTextRes = R.string.string_7f1212c1;
                 break;
             case 3:
                 layoutRes = 2132410736;
-                titleRes = 2131890885;
-                subtitleRes = 2131890882;
-                termsRes = !introView.experiments.getBoolean(486, false) ? 2131890883 : 2131890884;
-                buttonTextRes = 2131890881;
+                titleRes = R.string.string_7f1212c5;
+                subtitleRes = R.string.string_7f1212c2;
+                termsRes = !introView.experiments.getBoolean(486, false) ? R.string.string_7f1212c3 : R.string.string_7f1212c4;
+                buttonTextRes = R.string.string_7f1212c1;
                 break;
             case 4:
                 layoutRes = 2132345243;
-                titleRes = 2131890888;
-                subtitleRes = 2131890887;
-                termsRes = !introView.experiments.getBoolean(486, false) ? 2131890883 : 2131890884;
-                buttonTextRes = 2131890906;
+                titleRes = R.string.string_7f1212c8;
+                subtitleRes = R.string.string_7f1212c7;
+                termsRes = !introView.experiments.getBoolean(486, false) ? R.string.string_7f1212c3 : R.string.string_7f1212c4;
+                buttonTextRes = R.string.string_7f1212da;
                 break;
             case 5:
                 layoutRes = 2132410736;
-                titleRes = 2131890888;
-                subtitleRes = 2131890887;
-                termsRes = !introView.experiments.getBoolean(486, false) ? 2131890883 : 2131890884;
-                buttonTextRes = 2131890906;
+                titleRes = R.string.string_7f1212c8;
+                subtitleRes = R.string.string_7f1212c7;
+                termsRes = !introView.experiments.getBoolean(486, false) ? R.string.string_7f1212c3 : R.string.string_7f1212c4;
+                buttonTextRes = R.string.string_7f1212da;
                 break;
             default:
                 layoutRes = 2132345592;
-                titleRes = 2131890904;
-                subtitleRes = 2131890899;
-                termsRes = 2131890903;
-                buttonTextRes = 2131890881;
+                titleRes = R.string.string_7f1212d8;
+                subtitleRes = R.string.string_7f1212d3;
+                termsRes = R.string.string_7f1212d7;
+                buttonTextRes = R.string.string_7f1212c1;
                 break;
         }
 
@@ -276,17 +276,17 @@ public final class FriendFinderIntroFragment extends BaseFragment {
         else {
             String termsText = StringFormatUtil.formatStrLocaleSafe(introView.getResources().getString(termsRes), "{SETTINGS_TOKEN}", "{MANAGE_OR_DELETE_TOKEN}", "{LEARN_MORE_TOKEN}");
             termsTextBuilder.setTemplate(termsText);
-            String settingsText = introView.getResources().getString(2131890889);
+            String settingsText = introView.getResources().getString(R.string.string_7f1212c9);
             Object settingsSpan = new TermsLinkSpan(introView);
             // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the span does not grow when text is typed
             // at its edges.
             termsTextBuilder.replaceToken("{SETTINGS_TOKEN}", settingsText, settingsSpan, 33);
         }
 
-        String manageText = introView.getResources().getString(2131890897);
+        String manageText = introView.getResources().getString(R.string.string_7f1212d1);
         Object manageSpan = new InviteHistorySpan(introView);
         termsTextBuilder.replaceToken("{MANAGE_OR_DELETE_TOKEN}", manageText, manageSpan, 33);
-        String learnMoreText = introView.getResources().getString(2131890886);
+        String learnMoreText = introView.getResources().getString(R.string.string_7f1212c6);
         Object learnMoreSpan = new TermsSettingsSpan(introView);
         termsTextBuilder.replaceToken("{LEARN_MORE_TOKEN}", learnMoreText, learnMoreSpan, 33);
         // The span clicks need a movement method set on the TextView to receive touches.

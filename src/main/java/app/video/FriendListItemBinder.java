@@ -36,14 +36,14 @@ public final class FriendListItemBinder implements ListItemBinder {
 					final Context theContext = context;
 					final FriendItem2 friend = friendItem;
 					final FriendDialogHelper dialogHelper = (FriendDialogHelper) ServiceLocator.getService(2, 24850, this.injector);
-					final String title = theContext.getResources().getString(2131890946, friend.getName());
-					final String body = theContext.getResources().getString(2131890947);
+					final String title = theContext.getResources().getString(R.string.string_7f121302, friend.getName());
+					final String body = theContext.getResources().getString(R.string.string_7f121303);
 					final ConfirmDialogBuilder confirmDialogBuilder = new ConfirmDialogBuilder(theContext);
-					confirmDialogBuilder.setTitle(2131890949);
+					confirmDialogBuilder.setTitle(R.string.string_7f121305);
 					// The title line and the body are joined by a newline into one message.
 					confirmDialogBuilder.setMessage(StringUtils2.join(title, "\n", body));
-					confirmDialogBuilder.setNegativeButton(2131890948, null);
-					confirmDialogBuilder.setPositiveButton(2131890950, new RemoveFriendDialogListener(dialogHelper, friend));
+					confirmDialogBuilder.setNegativeButton(R.string.string_7f121304, null);
+					confirmDialogBuilder.setPositiveButton(R.string.string_7f121306, new RemoveFriendDialogListener(dialogHelper, friend));
 					confirmDialogBuilder.show();
 				} else {
 					final Bundle profileArguments = new Bundle();

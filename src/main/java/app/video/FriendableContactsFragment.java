@@ -274,7 +274,7 @@ public final class FriendableContactsFragment extends BaseFragment implements An
         headerView = findView(R.id.id_7f0a0bf5);
         progressBar = (ProgressBar) findView(R.id.id_7f0a0bf4);
         progressBar.setMax(5000);
-        ((TextView) findView(R.id.id_7f0a0bf6)).setText(2131890878);
+        ((TextView) findView(R.id.id_7f0a0bf6)).setText(R.string.string_7f1212be);
         inviteBanner = findView(R.id.id_7f0a0bf7);
         searchBox = (SearchEditText) findView(R.id.id_7f0a0bf8);
         searchBox.addTextChangedListener(new PymkSearchTextWatcher(this));
@@ -461,7 +461,7 @@ public final class FriendableContactsFragment extends BaseFragment implements An
         if (A1b() && resumed && flow == CiFlow.STANDALONE) {
             TitleBarHost titleBarHost = findHostInterface(TitleBarHost.class);
             if (titleBarHost != null) {
-                titleBarHost.setTitle(A0x(2131890760));
+                titleBarHost.setTitle(A0x(R.string.string_7f121248));
                 titleBarHost.setShowBackButton(true);
                 titleBarHost.setPrimaryButton(null);
             }
@@ -507,7 +507,7 @@ public final class FriendableContactsFragment extends BaseFragment implements An
                 ((LithoComponent) builder).parentKey = component.key;
             }
             builder.state = ComponentType.ALTERNATE;
-            builder.message = resourceResolver.getString(2131890898);
+            builder.message = resourceResolver.getString(R.string.string_7f1212d2);
             builder.retryListener = new ContactsRetryClickListener(fragment);
             lithoView.A0d(builder);
         }

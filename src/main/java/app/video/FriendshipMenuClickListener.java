@@ -57,21 +57,21 @@ public final class FriendshipMenuClickListener implements View.OnClickListener {
 		// branch runs.
 		switch (friendshipStatus.ordinal()) {
 			case 2 :
-				actionsMenu.addItem(R.id.id_7f0a0c31, 0, 2131890965).setIcon(2132214819);
-				actionsMenu.addItem(R.id.id_7f0a0c2f, 0, 2131890963).setIcon(2132214261);
+				actionsMenu.addItem(R.id.id_7f0a0c31, 0, R.string.string_7f121315).setIcon(2132214819);
+				actionsMenu.addItem(R.id.id_7f0a0c2f, 0, R.string.string_7f121313).setIcon(2132214261);
 
 				// Also ordinal-based. Other subscribe values add no subscription item.
 				switch (subscribeStatus.ordinal()) {
 					case 2 :
-						final ActionMenuItem unsubscribeItem = actionsMenu.addItem(R.id.id_7f0a0c32, 0, 2131890966);
+						final ActionMenuItem unsubscribeItem = actionsMenu.addItem(R.id.id_7f0a0c32, 0, R.string.string_7f121316);
 						unsubscribeItem.setIcon(2132215447);
-						unsubscribeItem.setSubtitle(FriendActionConfig.formatStringRes(controller.config, 2131890967, name));
+						unsubscribeItem.setSubtitle(FriendActionConfig.formatStringRes(controller.config, R.string.string_7f121317, name));
 						break;
 
 					case 3 :
-						final ActionMenuItem cancelRequestItem = actionsMenu.addItem(R.id.id_7f0a0c2e, 0, 2131890961);
+						final ActionMenuItem cancelRequestItem = actionsMenu.addItem(R.id.id_7f0a0c2e, 0, R.string.string_7f121311);
 						cancelRequestItem.setIcon(2132214791);
-						cancelRequestItem.setSubtitle(FriendActionConfig.formatStringRes(controller.config, 2131890962, name));
+						cancelRequestItem.setSubtitle(FriendActionConfig.formatStringRes(controller.config, R.string.string_7f121312, name));
 						break;
 
 					default :
@@ -82,17 +82,17 @@ public final class FriendshipMenuClickListener implements View.OnClickListener {
 			case 3 :
 			case 4 :
 			case 5 :
-				actionsMenu.addItem(R.id.id_7f0a0c31, 0, 2131890965).setIcon(2132214819);
+				actionsMenu.addItem(R.id.id_7f0a0c31, 0, R.string.string_7f121315).setIcon(2132214819);
 
 				// Search adds one extra item. Timeline and profile leave out the last item.
 				if (FriendActionSurface.SEARCH.equals(config.entryPoint)) {
-					actionsMenu.addItem(R.id.id_7f0a0c30, 0, 2131890964).setIcon(2132214828);
+					actionsMenu.addItem(R.id.id_7f0a0c30, 0, R.string.string_7f121314).setIcon(2132214828);
 				}
 
 				if (!FriendActionSurface.TIMELINE.equals(config.entryPoint) && !FriendActionSurface.PROFILE.equals(config.entryPoint)) {
-					final ActionMenuItem menuItem = actionsMenu.addItem(R.id.id_7f0a0c2d, 0, 2131890959);
+					final ActionMenuItem menuItem = actionsMenu.addItem(R.id.id_7f0a0c2d, 0, R.string.string_7f12130f);
 					menuItem.setIcon(2132214806);
-					menuItem.setSubtitle(FriendActionConfig.formatStringRes(controller.config, 2131890960, name));
+					menuItem.setSubtitle(FriendActionConfig.formatStringRes(controller.config, R.string.string_7f121310, name));
 				}
 				break;
 

@@ -34,7 +34,7 @@ public class GetQuoteFragmentHost extends BaseFragment implements BackPressHandl
         super.A18();
         FragmentHost2 titleBarHost = getHost(FragmentHost2.class);
         if (titleBarHost != null) {
-            titleBarHost.setTitle(A0l().getString(2131891243));
+            titleBarHost.setTitle(A0l().getString(R.string.string_7f12142b));
             titleBarHost.setupTitleBar();
             titleBarHost.setShowBackButton(true);
         }
@@ -52,7 +52,7 @@ public class GetQuoteFragmentHost extends BaseFragment implements BackPressHandl
 
     public final void showGenericError() {
         Coordinator coordinator = (Coordinator) ServiceLocator.getInstance(0, 17622, this.injector);
-        coordinator.showToast(new ErrorToastEvent(A0l().getString(2131891256)));
+        coordinator.showToast(new ErrorToastEvent(A0l().getString(R.string.string_7f121438)));
     }
 
     /**

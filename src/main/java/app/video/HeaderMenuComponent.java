@@ -301,7 +301,7 @@ public final class HeaderMenuComponent extends KBV {
          ((ComponentBuilder4)builder).A1P(tag);
          ((ComponentBuilder4)builder).A0o(viewTags);
          ((ComponentBuilder4)builder).A1S("story_header_menu_component");
-         ((ComponentBuilder4)builder).A0V(2131886343);
+         ((ComponentBuilder4)builder).A0V(R.string.string_7f120107);
          ((ComponentBuilder4)builder).A1Q("android.widget.Button");
          // AjR reads this single parameter back as action.A02[0]. The handler id must match the
          // 1163089957 branch there.

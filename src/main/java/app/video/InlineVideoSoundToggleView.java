@@ -240,13 +240,13 @@ public class InlineVideoSoundToggleView extends VideoPlugin2 implements AudioSta
         inlineVideoSoundToggleView.nuxLabel.setClickable(true);
 
         inlineVideoSoundToggleView.nuxLabel.setText(inlineVideoSoundToggleView.isCopyrightMuted
-                ? 2131892400
-                : inlineVideoSoundToggleView.isAudioUnavailable ? 2131892402 :
+                ? R.string.string_7f1218b0
+                : inlineVideoSoundToggleView.isAudioUnavailable ? R.string.string_7f1218b2 :
                         ((InlineVideoSoundSettings) ServiceLocator
                                 .getService(0, 26477, inlineVideoSoundToggleView.componentHolder))
                                 .isMuted()
-                                        ? 2131892401
-                                        : 2131892403);
+                                        ? R.string.string_7f1218b1
+                                        : R.string.string_7f1218b3);
 
         inlineVideoSoundToggleView.nuxLabel.setAlpha(0.0f);
 
@@ -464,7 +464,7 @@ public class InlineVideoSoundToggleView extends VideoPlugin2 implements AudioSta
 
         inlineVideoSoundToggleView.toggleButton.setContentDescription(
                 inlineVideoSoundToggleView.getResources()
-                        .getString(isMuted ? 2131886377 : 2131886376));
+                        .getString(isMuted ? R.string.string_7f120129 : R.string.string_7f120128));
 
         if (inlineVideoSoundToggleView.isFullscreenLayout) {
             ViewGroup.MarginLayoutParams margins =

@@ -76,10 +76,10 @@ public final class InstagramLinkingUpsellComponent extends LithoComponent {
 			((ComponentBuilderBase) spacer).spacingRes(Edge.START, 2132148242);
 			usernameRow.childBuilder(spacer);
 			ComponentBuilderCBuilderShape2_0S0300000 usernameTag = AdLabelComponent.create(c, 0, 2132542581);
-			usernameTag.A1u(c.getResources().getString(2131892627));
+			usernameTag.A1u(c.getResources().getString(R.string.string_7f121993));
 			usernameRow.child(usernameTag.A1g());
 			ComponentBuilderCBuilderShape2_0S0300000 usernameHandle = AdLabelComponent.create(c, 0, 2132542562);
-			usernameHandle.A1u(c.getResources().getString(2131892621, username));
+			usernameHandle.A1u(c.getResources().getString(R.string.string_7f12198d, username));
 			usernameRow.child(usernameHandle.A1g());
 		}
 		headerRow.childBuilder(usernameRow);
@@ -92,7 +92,7 @@ public final class InstagramLinkingUpsellComponent extends LithoComponent {
 			((ComponentBuilderBase) linkAccount).spacingRes(Edge.TOP, 2132148242);
 			((ComponentBuilderBase) linkAccount).clickHandler(ComponentUtils.newEventHandler(InstagramLinkingUpsellComponent.class, c, -1034630025, new Object[]{c}));
 			ComponentBuilderCBuilderShape2_0S0300000 linkText = AdLabelComponent.create(c, 0, 2132542557);
-			linkText.A1u(c.getResources().getString(2131892632));
+			linkText.A1u(c.getResources().getString(R.string.string_7f121998));
 			linkAccount.childBuilder(linkText);
 		} else {
 			linkAccount = null;
@@ -107,7 +107,7 @@ public final class InstagramLinkingUpsellComponent extends LithoComponent {
 		((ComponentBuilderBase) connectButton).spacingRes(Edge.START, 2132148232);
 		connectButton.A22(260, 50);
 		connectButton.A2Y(ComponentUtils.newEventHandler(InstagramLinkingUpsellComponent.class, c, 1851032650, new Object[]{c}), 0);
-		connectButton.A22(2131892629, 40);
+		connectButton.A22(R.string.string_7f121995, 40);
 		buttons.child(connectButton.A1o());
 		// "Not now" exists only in the setup flow; otherwise notNowButton stays null. The Connect
 		// button is always present.
@@ -116,7 +116,7 @@ public final class InstagramLinkingUpsellComponent extends LithoComponent {
 			((ComponentBuilderBase) notNowBuilder).spacingRes(Edge.START, 2132148232);
 			notNowBuilder.A22(2052, 50);
 			notNowBuilder.A2Y(ComponentUtils.newEventHandler(InstagramLinkingUpsellComponent.class, c, 1527248963, new Object[]{c}), 0);
-			notNowBuilder.A22(2131892630, 40);
+			notNowBuilder.A22(R.string.string_7f121996, 40);
 			notNowButton = notNowBuilder.A1o();
 		}
 		buttons.child(notNowButton);

@@ -48,10 +48,10 @@ public final class LikeCallback extends ServiceCallback {
          String category;
          int messageRes;
          if (this.liking) {
-            messageRes = 2131894415;
+            messageRes = R.string.page_like_failed;
             category = "page_identity_like_fail";
          } else {
-            messageRes = 2131894459;
+            messageRes = R.string.page_unlike_failed;
             category = "page_identity_unlike_fail";
          }
 

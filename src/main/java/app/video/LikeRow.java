@@ -88,9 +88,9 @@ public final class LikeRow implements PageCard {
    public final ActionBarItem buildComponentSpec() {
       int titleRes;
       if (this.pageModel.getBoolean(93)) {
-         titleRes = 2131894361;
+         titleRes = R.string.page_liked_action;
       } else {
-         titleRes = 2131894360;
+         titleRes = R.string.page_like_action;
       }
 
       Integer iconRes;
@@ -115,7 +115,7 @@ public final class LikeRow implements PageCard {
 
    @Override
    public final ActionBarItem buildBasicSpec() {
-      return new ActionBarItem(0, 2131894360, 2131233123, 1, true);
+      return new ActionBarItem(0, R.string.page_like_action, 2131233123, 1, true);
    }
 
    @Override
@@ -134,8 +134,8 @@ public final class LikeRow implements PageCard {
       if (this.notificationMenu == null) {
          ActionMenuBuilder menuBuilder = this.notificationProvider.createMenuBuilder(this.context);
          this.notificationMenu = new OverflowMenuDialog(this.context, menuBuilder);
-         menuBuilder.addItem(0, 0, 2131894770).listener = new UnlikeMenuListener(this);
-         menuBuilder.addItem(0, 1, 2131894666).listener = new DismissMenuListener(this);
+         menuBuilder.addItem(0, 0, R.string.page_unlike_menu_item).listener = new UnlikeMenuListener(this);
+         menuBuilder.addItem(0, 1, R.string.page_like_menu_cancel).listener = new DismissMenuListener(this);
       }
 
       // True when the page is not yet liked. Such a page is liked immediately; a liked page opens

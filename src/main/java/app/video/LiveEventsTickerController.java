@@ -298,21 +298,21 @@ public final class LiveEventsTickerController extends BaseInputController implem
                 // one of four strings from the feedback flag and isLiveVideo.
                 switch (num.intValue()) {
                     case 0:
-                        statusView.setText(2131892943);
+                        statusView.setText(R.string.string_7f121acf);
                         break;
                     case 1:
                         if (z) {
-                            statusView.setText(2131892945);
+                            statusView.setText(R.string.string_7f121ad1);
                             break;
                         } else {
-                            statusView.setText(2131892944);
+                            statusView.setText(R.string.string_7f121ad0);
                             break;
                         }
                     case 2:
-                        statusView.setText(i != 0 ? z ? 2131895266 : 2131895268 : z ? 2131895267 : 2131895269);
+                        statusView.setText(i != 0 ? z ? R.string.string_7f1223e2 : R.string.string_7f1223e4 : z ? R.string.string_7f1223e3 : R.string.string_7f1223e5);
                         break;
                     case 3:
-                        statusView.setText(2131892946);
+                        statusView.setText(R.string.string_7f121ad2);
                         break;
                     default:
                         break;

@@ -176,10 +176,10 @@ public abstract class LivePinnedCommentPresenter extends BaseInputController imp
             if (view != null) {
                 ConfirmDialogBuilder confirmDialogBuilder = new ConfirmDialogBuilder(((PinnedCommentView) view).getContext());
                 confirmDialogBuilder.setCancelable(true);
-                confirmDialogBuilder.setTitle(2131892901);
-                confirmDialogBuilder.setMessage(2131892900);
-                confirmDialogBuilder.setNegativeButton(2131892898, null);
-                confirmDialogBuilder.setPositiveButton(2131892899, this);
+                confirmDialogBuilder.setTitle(R.string.string_7f121aa5);
+                confirmDialogBuilder.setMessage(R.string.string_7f121aa4);
+                confirmDialogBuilder.setNegativeButton(R.string.string_7f121aa2, null);
+                confirmDialogBuilder.setPositiveButton(R.string.string_7f121aa3, this);
                 confirmDialogBuilder.show();
             }
         }

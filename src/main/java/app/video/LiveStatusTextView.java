@@ -17,19 +17,19 @@ public class LiveStatusTextView extends FbTextView {
     public final void setStatusForState(Integer num) {
         switch (num.intValue()) {
             case 0:
-                setText(2131898091);
+                setText(R.string.string_7f122eeb);
                 break;
             case 1:
-                setText(2131898087);
+                setText(R.string.string_7f122ee7);
                 break;
             case 2:
-                setText(2131898088);
+                setText(R.string.string_7f122ee8);
                 break;
             case 3:
-                setText(2131898209);
+                setText(R.string.string_7f122f61);
                 break;
             case 4:
-                setText(2131898086);
+                setText(R.string.string_7f122ee6);
                 break;
         }
         return;

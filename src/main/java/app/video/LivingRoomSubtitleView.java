@@ -117,7 +117,7 @@ public class LivingRoomSubtitleView extends LivingRoomControlsBase {
                     if (this.showDeleteOption) {
                         dialogParams = this.optionsMenu;
                         menuDialog = dialogParams.getMenu();
-                        actionMenuItem = new ActionMenuItem(menuDialog, 3, 2, 2131890585);
+                        actionMenuItem = new ActionMenuItem(menuDialog, 3, 2, R.string.string_7f121199);
                         menuDialog.add(actionMenuItem);
                         actionMenuItem.setIcon(2132215417);
                         hasItems = true;

@@ -300,7 +300,7 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsPlugin {
                         .isSuppressed())) {
                   ((ActionTextView) livingRoomVideoControlsPlugin.statusStub.get())
                       .setText(livingRoomVideoControlsPlugin.getResources().getString(
-                          2131893043));
+                          R.string.string_7f121b33));
                   ((ControlsVisibilityManager) ServiceLocator.getInstance(1, 26731,
                       livingRoomVideoControlsPlugin.injector)).
                       show(livingRoomVideoControlsPlugin.statusStub.get(),
@@ -530,12 +530,12 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsPlugin {
           .formatCount(numViewers, 1);
       ((ActionTextView) livingRoomVideoControlsPlugin.statusStub.get()).setText(
           livingRoomVideoControlsPlugin.getResources().
-              getString(2131893044, formattedCountString));
+              getString(R.string.string_7f121b34, formattedCountString));
 
     } else {
       ((ActionTextView) livingRoomVideoControlsPlugin.statusStub.get()).setText(
           livingRoomVideoControlsPlugin.getResources().
-              getString(2131893045));
+              getString(R.string.string_7f121b35));
     }
   }
 }

@@ -27,7 +27,7 @@ public final class LocationAdapter extends BaseAdapter {
      * Indexed by selectedRange for the header's range button. The order must match getTypes(3), so
      * valid ranges are 0 to 2.
      */
-    public static final int[] rangeLabelIds = {2131893753, 2131893754, 2131893752};
+    public static final int[] rangeLabelIds = {R.string.string_7f121df9, R.string.string_7f121dfa, R.string.string_7f121df8};
     public NearbyPlacesTypeaheadModel typeaheadModel;
 
     @Override
@@ -96,7 +96,7 @@ public final class LocationAdapter extends BaseAdapter {
         AttributedTextButton attributedTextButton = (AttributedTextButton) friendItemActionsView.findViewById(R.id.id_7f0a20a1);
         switch (num) {
             case 0:
-                friendItemActionsView.setTitle(this.context.getResources().getString(2131893751));
+                friendItemActionsView.setTitle(this.context.getResources().getString(R.string.string_7f121df7));
                 // With no callbacks attached, the header shows its icon but no range button.
                 if (this.callbacks == null) {
                     imageView.setImageDrawable(this.context.getResources().getDrawable(2131230829));

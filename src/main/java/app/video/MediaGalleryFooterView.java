@@ -1167,7 +1167,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                         // set, so this branch relies on those checks having passed for the same
                         // item.
                         contentBanner.imageView.setImageUri(Uri.parse(bannerContent.getModel(1151).getString(559)), UpsellBanner.callerContext);
-                        contentBanner.titleView.setText(Html.fromHtml(contentBanner.getContext().getString(2131897227, bannerContent.getString(321))));
+                        contentBanner.titleView.setText(Html.fromHtml(contentBanner.getContext().getString(R.string.string_7f122b8b, bannerContent.getString(321))));
                         footerView.upsellBanner.setVisibility(0);
                     }
                 }
@@ -1411,8 +1411,8 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                 } else {
                     creatorName = null;
                 }
-                footerView.footerContainer.setText(creatorName != null ? footerView.getResources().getString(2131894998, creatorName)
-                        : footerView.getResources().getString(2131894999));
+                footerView.footerContainer.setText(creatorName != null ? footerView.getResources().getString(R.string.string_7f1222d6, creatorName)
+                        : footerView.getResources().getString(R.string.string_7f1222d7));
                 String creatorId = creator != null ? creator.getString(242) : null;
                 String id = mediaItem.getId();
                 footerView.footerContainer.setOnClickListener(new PlaceClickListener(footerView, creatorId, id));
@@ -1946,7 +1946,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                             // canShowExtra to pass.
                             if (owner.extraItemListener != null && owner.canShowExtra(menuBuilder.media)) {
                                 String productName = ProductNames.get(menuBuilder.featureStore.context.getResources());
-                                String title = menuBuilder.featureStore.context.getResources().getString(2131896379, productName);
+                                String title = menuBuilder.featureStore.context.getResources().getString(R.string.string_7f12283b, productName);
                                 int icon = ResourceIds.getActionItemLayout();
                                 MenuItem.OnMenuItemClickListener listener = menuBuilder.featureStore.extraItemListener;
                                 Menu targetMenu = menuBuilder.menu;

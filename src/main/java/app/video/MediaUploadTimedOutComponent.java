@@ -56,7 +56,7 @@ public final class MediaUploadTimedOutComponent extends ComponentBase {
 
         ComponentBuilderCBuilderShape2_0S0300000 label = AdLabelComponent.create(c, 0, 2132542560);
         label.A1v(false, 0);
-        label.A1i(2131894061, 5);
+        label.A1i(R.string.string_7f121f2d, 5);
         label.A1i(2131100597, 4);
         label.setFlexBasis(0.0f);
         label.setFlexGrow(1.0f);
@@ -72,7 +72,7 @@ public final class MediaUploadTimedOutComponent extends ComponentBase {
         ComponentBuilderCBuilderShape3_0S0300000 optionsButton = ImageComponent.create(c);
         optionsButton.A1f(2131234998);
         optionsButton.setFlexBasis(0.0f);
-        optionsButton.setContentDescription(2131894063);
+        optionsButton.setContentDescription(R.string.string_7f121f2f);
         optionsButton.setPadding(SpacingEdge.START, 2132148257);
         // Click events come back through onEvent with this id
         optionsButton.setClickHandler(ComponentUtils.newEventHandler(MediaUploadTimedOutComponent.class, c, -1118622769, new Object[]{c}));

@@ -433,15 +433,15 @@ public final class NegativeFeedbackController {
         Integer defaultType = ComponentType.DEFAULT;
         ActionTextView titleTextView = actionView.titleText;
         if (type == defaultType) {
-            titleTextView.setText(2131893772);
-            actionView.subtitleText.setText(2131893771);
+            titleTextView.setText(R.string.string_7f121e0c);
+            actionView.subtitleText.setText(R.string.string_7f121e0b);
         } else {
-            titleTextView.setText(2131893765);
-            actionView.subtitleText.setText(2131893764);
+            titleTextView.setText(R.string.string_7f121e05);
+            actionView.subtitleText.setText(R.string.string_7f121e04);
         }
         Button positiveButton = owner.footerButtons.positiveButton;
         if (positiveButton != null) {
-            positiveButton.setText(2131893773);
+            positiveButton.setText(R.string.string_7f121e0d);
         }
     }
 }

@@ -141,7 +141,7 @@ public final class NewCommentsPillPresenter extends BasePresenter {
             // default text.
             switch (state.displayType) {
                 case 0:
-                    text = context.getString(2131896853, name);
+                    text = context.getString(R.string.new_comments_pill_one_friend, name);
                     break;
                 case 1: {
                     Set set = state.friendNames;
@@ -149,25 +149,25 @@ public final class NewCommentsPillPresenter extends BasePresenter {
                     // names[1] is read only when the first entry equals name, so the set must then
                     // hold a second entry. For example, {X, Y} with name X gives Y.
                     String other = names[0];
-                    text = context.getString(2131896854, name, other.equals(name) ? names[1] : other);
+                    text = context.getString(R.string.new_comments_pill_two_friends, name, other.equals(name) ? names[1] : other);
                     break;
                 }
                 case 2: {
                     Resources resources = context.getResources();
                     int count = state.commentCount;
                     // count selects the plural form and is also the format argument.
-                    text = resources.getQuantityString(2131755324, count, Integer.valueOf(count));
+                    text = resources.getQuantityString(R.plurals.new_comments_pill_count, count, Integer.valueOf(count));
                     break;
                 }
                 case 3: {
                     // Everyone named except the featured friend. For example, 2 friend names and 3
                     // other names give 4.
                     int others = state.friendNames.size() + state.otherNames.size() - 1;
-                    text = context.getResources().getQuantityString(2131755323, others, name, Integer.valueOf(others));
+                    text = context.getResources().getQuantityString(R.plurals.new_comments_pill_friend_and_others, others, name, Integer.valueOf(others));
                     break;
                 }
                 default:
-                    text = context.getString(2131890715);
+                    text = context.getString(R.string.new_comments_pill_default);
                     break;
             }
             String pillText = text.toString();

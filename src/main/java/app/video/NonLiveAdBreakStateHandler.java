@@ -114,7 +114,7 @@ public final class NonLiveAdBreakStateHandler extends DualFlagBase {
                     }
                     this.plugin.countdownText.setAlpha(0.0f);
                     AdExperimentConfig adExperimentConfig = (AdExperimentConfig) ServiceLocator.getService(5, 49398, this.plugin.injector);
-                    String defaultValue = this.plugin.getContext().getResources().getString(2131886455);
+                    String defaultValue = this.plugin.getContext().getResources().getString(R.string.video_will_resume_after_ads);
                     GatekeeperReader gatekeeperReader = adExperimentConfig.gatekeeperReader;
                     // The gatekeeper string overrides the resource text and defaults to it. A null
                     // result falls back to the resource id.
@@ -122,7 +122,7 @@ public final class NonLiveAdBreakStateHandler extends DualFlagBase {
                     if (string3 != null) {
                         this.plugin.countdownText.setText(string3);
                     } else {
-                        this.plugin.countdownText.setText(2131886455);
+                        this.plugin.countdownText.setText(R.string.video_will_resume_after_ads);
                     }
                     this.plugin.countdownText.setTextSize(20.0f);
                     this.plugin.countdownText.setGravity(17);

@@ -99,7 +99,7 @@ public final class NotificationRowMenuClickListener implements MenuItem.OnMenuIt
                     if (notificationRowActionParams.callback != null) {
                         notificationRowActionParams.callback.onLoadingChanged(true);
                     }
-                    String string = view.getResources().getString(2131893940);
+                    String string = view.getResources().getString(R.string.string_7f121eb4);
                     // The feature gate decides which field must be present: the story target when
                     // the gate is enabled, otherwise the story. When that field is missing, no
                     // snackbar is shown.
@@ -166,7 +166,7 @@ public final class NotificationRowMenuClickListener implements MenuItem.OnMenuIt
                         } else {
                             snackbarText2 = "";
                         }
-                        NotificationActionController.showSnackbar(notificationActionController, view, snackbarText2, view.getResources().getString(2131896655), new NotificationRowClickListener(notificationActionController, actionPayload, notificationData), null);
+                        NotificationActionController.showSnackbar(notificationActionController, view, snackbarText2, view.getResources().getString(R.string.string_7f12294f), new NotificationRowClickListener(notificationActionController, actionPayload, notificationData), null);
                     }
                 }
                 break;
@@ -368,7 +368,7 @@ public final class NotificationRowMenuClickListener implements MenuItem.OnMenuIt
                     hashMap6.put("WATCH NOTIF PAYLOAD", Integer.valueOf(2132214871));
                     listDialogParamsBuilder.headerIds = hashMap6;
                     BottomSheetBuilder createBuilder = BottomSheetFactory.create(context, listDialogParamsBuilder);
-                    createBuilder.title = TextFormatter.format(context.getString(2131893863)).build();
+                    createBuilder.title = TextFormatter.format(context.getString(R.string.string_7f121e67)).build();
                     createBuilder.build().setCancelable(false);
                     break;
                 }
@@ -489,7 +489,7 @@ public final class NotificationRowMenuClickListener implements MenuItem.OnMenuIt
                     // and republishes a builder made from the same optionModel this method started
                     // with.
                     if (!StringUtil.isEmpty(str6)) {
-                        NotificationActionController.showSnackbar(notificationActionController, view, str6, view.getResources().getString(2131896655), new NotificationActionClickListener(notificationActionController, actionPayload, notificationData, optionModel), null);
+                        NotificationActionController.showSnackbar(notificationActionController, view, str6, view.getResources().getString(R.string.string_7f12294f), new NotificationActionClickListener(notificationActionController, actionPayload, notificationData, optionModel), null);
                         break;
                     }
                 }

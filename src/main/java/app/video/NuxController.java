@@ -75,7 +75,7 @@ public abstract class NuxController implements CachedExperiment {
      */
     private final int getTitleRes() {
         if (!(this instanceof PostNux)) {
-            return 2131889011;
+            return R.string.string_7f120b73;
         }
         return 2131889012;
     }

@@ -12,14 +12,14 @@ public final class ObjectionableTextHelper {
         if (feedbackTarget.getModel() != null && feedbackTarget.getModel().AMN(209) != null) {
             return feedbackTarget.getModel().AMN(209);
         }
-        return context.getString(feedbackTarget.isAppealed ? 2131893989 : 2131893988);
+        return context.getString(feedbackTarget.isAppealed ? R.string.string_7f121ee5 : R.string.string_7f121ee4);
     }
 
     public static String getSecondaryLabel(final Context context, final WarningScreenData feedbackTarget) {
         if (feedbackTarget.getModel() != null && feedbackTarget.getModel().AMN(99) != null) {
             return feedbackTarget.getModel().AMN(99);
         }
-        return context.getString(feedbackTarget.isAppealed ? 2131893991 : 2131893990);
+        return context.getString(feedbackTarget.isAppealed ? R.string.string_7f121ee7 : R.string.string_7f121ee6);
     }
 
     /** The warning screen's title over the content; the server sends no text for it. */
@@ -33,7 +33,7 @@ public final class ObjectionableTextHelper {
         if (feedbackTarget.getModel() != null && feedbackTarget.getModel().AMN(1060) != null) {
             return trimOrNull(feedbackTarget.getModel().AMN(1060));
         }
-        return context.getString(feedbackTarget.isAppealed ? 2131893987 : 2131893986);
+        return context.getString(feedbackTarget.isAppealed ? R.string.string_7f121ee3 : R.string.string_7f121ee2);
     }
 
     public static String getBodyText( final WarningScreenData feedbackTarget) {

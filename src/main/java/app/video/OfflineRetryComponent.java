@@ -102,7 +102,7 @@ public final class OfflineRetryComponent extends Component {
       ComponentBuilderCBuilderShape3_0S0300000 imageBuilder = ImageComponent.create(componentContext);
       imageBuilder.A1f(2131235001);
       imageBuilder.setFlexGrow(0.0F);
-      imageBuilder.setContentDescriptionRes(2131894066);
+      imageBuilder.setContentDescriptionRes(R.string.string_7f121f32);
       imageBuilder.setPaddingRes(SpacingEdge.START, 2132148257);
       // Id -2118288641 selects the retry case in onEvent, which reads args[1] as the context.
       imageBuilder.setClickHandler(ComponentUtils.newEventHandler(OfflineRetryComponent.class, componentContext, -2118288641, new Object[]{componentContext, componentContext}));
@@ -119,15 +119,15 @@ public final class OfflineRetryComponent extends Component {
       // Reordering the enum changes which text shows.
       switch (labelState.ordinal()) {
          case 0: {
-            labelRes = 2131894060;
+            labelRes = R.string.string_7f121f2c;
             break;
          }
          case 1: {
-            labelRes = 2131893824;
+            labelRes = R.string.string_7f121e40;
             break;
          }
          case 2: {
-            labelRes = 2131894062;
+            labelRes = R.string.string_7f121f2e;
             break;
          }
          default: {
@@ -155,7 +155,7 @@ public final class OfflineRetryComponent extends Component {
       imageBuilder = ImageComponent.create(componentContext);
       imageBuilder.A1f(2131234999);
       imageBuilder.setFlexGrow(0.0F);
-      imageBuilder.setContentDescriptionRes(2131894065);
+      imageBuilder.setContentDescriptionRes(R.string.string_7f121f31);
       imageBuilder.setPaddingRes(SpacingEdge.START, 2132148257);
       // Id -1118622769 selects the confirmation dialog case in onEvent.
       imageBuilder.setClickHandler(ComponentUtils.newEventHandler(OfflineRetryComponent.class, componentContext, -1118622769, new Object[]{componentContext}));
@@ -234,9 +234,9 @@ public final class OfflineRetryComponent extends Component {
             // The dialog cannot be cancelled, so the user must press a button. The negative button
             // hands the story to RetryClickListener.
             alertDialogBuilder.setCancelable(false);
-            alertDialogBuilder.setMessage(context.getResources().getString(2131894053));
-            alertDialogBuilder.setPositiveButton(2131890623, new DismissDialogListener());
-            alertDialogBuilder.setNegativeButton(2131890585, new RetryClickListener(mediaUploadTimeoutHandler2, graphQLStory2));
+            alertDialogBuilder.setMessage(context.getResources().getString(R.string.string_7f121f25));
+            alertDialogBuilder.setPositiveButton(R.string.string_7f1211bf, new DismissDialogListener());
+            alertDialogBuilder.setNegativeButton(R.string.string_7f121199, new RetryClickListener(mediaUploadTimeoutHandler2, graphQLStory2));
             alertDialogBuilder.create().show();
             return null;
          }

@@ -55,7 +55,7 @@ public final class PageActionItemProvider implements PageCard {
         } else {
             this.logger.softReport("Page Action bar text is null from: ", logMsg);
         }
-        return this.context.getResources().getString(2131894656);
+        return this.context.getResources().getString(R.string.page_action_video);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class PageAdminDownloadPMAFragment extends BaseFragment {
         // left untouched.
         FragmentHost2 hostable = queryInterface(FragmentHost2.class);
         if (hostable != null) {
-            hostable.setTitle(resources.getString(2131894720));
+            hostable.setTitle(resources.getString(R.string.string_7f1221c0));
             hostable.refreshTitleBar();
             hostable.setTitleBarVisible(true);
         }
@@ -55,7 +55,7 @@ public final class PageAdminDownloadPMAFragment extends BaseFragment {
         BookNowLogger.logEvent(analyticsLogger, "booking_admin_see_pma_upsell", pageId, null, null, null, null, null);
         RequestTimeUpsellView detailsView = (RequestTimeUpsellView) view;
         String imageUri = this.imageUri;
-        String text = resources.getString(2131894719);
+        String text = resources.getString(R.string.string_7f1221bf);
         // Without an image argument the cover keeps its layout default.
         if (imageUri != null) {
             detailsView.coverImage.setImageUri(Uri.parse(imageUri), CallerContext.A05(RequestTimeUpsellView.class));
@@ -73,11 +73,11 @@ public final class PageAdminDownloadPMAFragment extends BaseFragment {
         // Swap the loading placeholder for the content (0 is View.VISIBLE).
         detailsView.loadingView.setVisibility(8);
         detailsView.contentView.setVisibility(0);
-        String text2 = resources.getString(2131894717);
+        String text2 = resources.getString(R.string.string_7f1221bd);
         PrimaryClickListener listener = new PrimaryClickListener(this);
         detailsView.primaryButton.setText(text2);
         detailsView.primaryButton.setOnClickListener(listener);
-        String text3 = resources.getString(2131894718);
+        String text3 = resources.getString(R.string.string_7f1221be);
         SecondaryClickListener listener2 = new SecondaryClickListener(this);
         detailsView.secondaryButton.setText(text3);
         detailsView.secondaryButton.setOnClickListener(listener2);

@@ -89,7 +89,7 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
         if (pageCreationAndUpdationFragment != null) {
             pageCreationAndUpdationFragment.pendingFragment = pageCreationCoverPhotoFragment;
             if (pageCreationAndUpdationFragment.createdPage == null) {
-                Toast.makeText(pageCreationAndUpdationFragment.getContext(), 2131895343, 1).show();
+                Toast.makeText(pageCreationAndUpdationFragment.getContext(), R.string.string_7f12242f, 1).show();
                 return;
             }
         }
@@ -113,7 +113,7 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
         FragmentHost2 fragmentHost = getHost(FragmentHost2.class);
         if (fragmentHost != null) {
             fragmentHost.setShowBack(true);
-            fragmentHost.setTitle(2131888867);
+            fragmentHost.setTitle(R.string.string_7f120ae3);
             fragmentHost.setTitleBarListener(new CoverPhotoTitleBarListener(this));
         }
     }
@@ -128,8 +128,8 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
             EditGalleryIpcBundle editGalleryIpcBundle = (EditGalleryIpcBundle) intent.getExtras().getParcelable("edit_gallery_ipc_bundle_extra_key");
             this.coverPhotoUri = editGalleryIpcBundle.photoUri;
             this.coverPhotoView.setImageUri(this.coverPhotoUri, callerContext);
-            this.continueButton.setText(2131894248);
-            this.continueButton.setText(2131894644);
+            this.continueButton.setText(R.string.string_7f121fe8);
+            this.continueButton.setText(R.string.string_7f122174);
             // Picking a photo disables both continue and skip. Nothing in this method re-enables
             // them.
             this.continueButton.setEnabled(false);
@@ -159,24 +159,24 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
         this.uploadHelper = new PictureExtrasHandler(this.providerFactory, this.pageCreationUuid);
         this.eventBus.addSubscriber(this.eventSubscriber);
         this.skipButton = (ButtonView) findView(R.id.id_7f0a151d);
-        this.skipButton.setText(2131894651);
+        this.skipButton.setText(R.string.string_7f12217b);
         this.skipButton.setOnClickListener(new CoverPhotoDoneClickListener(this));
         CoverPhotoClickHandler coverPhotoClickHandler = new CoverPhotoClickHandler(this);
         findView(R.id.id_7f0a066c).setVisibility(0);
         findView(R.id.id_7f0a152e).setOnClickListener(coverPhotoClickHandler);
         this.continueButton = (ButtonView) findView(R.id.id_7f0a1602);
-        this.continueButton.setText(2131894262);
+        this.continueButton.setText(R.string.string_7f121ff6);
         this.continueButton.setOnClickListener(coverPhotoClickHandler);
         this.rootView = findView(R.id.id_7f0a15d3);
         ((ActionTextView) findView(R.id.id_7f0a151a)).setVisibility(8);
-        ((ActionTextView) findView(R.id.id_7f0a1519)).setText(2131894254);
-        ((ActionTextView) findView(R.id.id_7f0a150e)).setText(2131894253);
+        ((ActionTextView) findView(R.id.id_7f0a1519)).setText(R.string.string_7f121fee);
+        ((ActionTextView) findView(R.id.id_7f0a150e)).setText(R.string.string_7f121fed);
         this.coverPhotoView = (BadgeIconView) findView(R.id.id_7f0a151c);
         // An existing cover is shown and continue gets its alternate label. Otherwise a padded
         // placeholder drawable with its own background is shown.
         if (this.pageInfo.coverPhotoUri != null) {
             this.coverPhotoView.setImageUri(this.pageInfo.coverPhotoUri, callerContext);
-            this.continueButton.setText(2131894248);
+            this.continueButton.setText(R.string.string_7f121fe8);
         } else {
             Drawable drawable = getResources().getDrawable(2131235122);
             ((DraweeViewHolder) this.coverPhotoView).setImageDrawable(drawable);

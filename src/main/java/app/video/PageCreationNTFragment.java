@@ -89,7 +89,7 @@ public final class PageCreationNTFragment extends BaseFragment implements BackPr
         final FragmentHost2 fragmentHost = ((BaseFragment) this).getHostInterface(FragmentHost2.class);
         if (fragmentHost != null) {
             fragmentHost.setBackEnabled(true);
-            fragmentHost.setTitle(2131888867);
+            fragmentHost.setTitle(R.string.string_7f120ae3);
         }
         // Clears focus from whichever view in the window holds it, if any.
         final View topView = WindowViewFinder.findFocusedView(((Fragment) this).getActivity().getWindow().getDecorView());

@@ -85,7 +85,7 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
         FragmentHost2 host = findHost(FragmentHost2.class);
         if (host != null) {
             host.setBackButtonVisible(true);
-            host.setTitleResource(2131888867);
+            host.setTitleResource(R.string.string_7f120ae3);
             host.setTitleBarListener(new ProfilePictureTitleBarListener(this));
         }
     }
@@ -100,8 +100,8 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
             Bundle extras = intent.getExtras();
             Uri uri = ((EditGalleryIpcBundle) extras.getParcelable("edit_gallery_ipc_bundle_extra_key")).photoUri;
             this.mCoverPhotoImageView.setImageUri(uri, CallerContext.A05(PageCreationProfilePictureFragment.class));
-            this.mPhotoButton.setText(2131894248);
-            this.mPhotoButton.setText(2131894644);
+            this.mPhotoButton.setText(R.string.string_7f121fe8);
+            this.mPhotoButton.setText(R.string.string_7f122174);
             this.mPickedImageUri = uri;
             // Both buttons stay disabled until ProfilePictureSaveListener reports a finished
             // upload and enables them again.
@@ -144,13 +144,13 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
         findViewById(R.id.id_7f0a1522).setOnClickListener(skipClickListener);
         ButtonView buttonView2 = (ButtonView) findViewById(R.id.id_7f0a1602);
         this.mPhotoButton = buttonView2;
-        buttonView2.setText(2131894525);
+        buttonView2.setText(R.string.string_7f1220fd);
         // The photo button shares the skip listener with the other skip control.
         this.mPhotoButton.setOnClickListener(skipClickListener);
         this.mScrollView = findViewById(R.id.id_7f0a15d3);
         ((ActionTextView) findViewById(R.id.id_7f0a151a)).setVisibility(8);
-        ((ActionTextView) findViewById(R.id.id_7f0a1519)).setText(2131894522);
-        ((ActionTextView) findViewById(R.id.id_7f0a150e)).setText(2131894523);
+        ((ActionTextView) findViewById(R.id.id_7f0a1519)).setText(R.string.string_7f1220fa);
+        ((ActionTextView) findViewById(R.id.id_7f0a150e)).setText(R.string.string_7f1220fb);
         BadgeIconView badgeIconView = (BadgeIconView) findViewById(R.id.id_7f0a151c);
         // Shows the saved profile picture if the draft has one, otherwise a placeholder drawable.
         if (this.pictureDraft.profilePictureUri != null) {
@@ -163,7 +163,7 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
         // drawable and background are shown.
         if (this.pictureDraft.coverPhotoUri != null) {
             this.mCoverPhotoImageView.setImageUri(this.pictureDraft.coverPhotoUri, CallerContext.A05(PageCreationProfilePictureFragment.class));
-            this.mPhotoButton.setText(2131894248);
+            this.mPhotoButton.setText(R.string.string_7f121fe8);
         } else {
             Drawable drawable = A0l().getDrawable(2131235119);
             ((DraweeViewHolder) this.mCoverPhotoImageView).setImageDrawable(drawable);

@@ -227,7 +227,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
         // pageData, so this path expects the data to be loaded.
         if (resultCode == -1 && requestCode == 10102) {
             ((Coordinator) ServiceLocator.getService(2, 17622, this.injector))
-                    .showToast(new ToastMessage(A0x(2131894451)));
+                    .showToast(new ToastMessage(A0x(R.string.string_7f1220b3)));
 
             ((OffersEventLogger) ServiceLocator.getService(1, 24629, this.injector)).logEvent(
                     PagesEvent.EVENT_SUGGEST_EDIT_SUCCESS,
@@ -418,7 +418,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                     String openText = formatter.dateFormat.format(new Date(openTime * 1000L)).toLowerCase(Locale.getDefault());
                     long closeTime = hoursEntry.A5Y(9);
                     String closeText = formatter.dateFormat.format(new Date(closeTime * 1000L)).toLowerCase(Locale.getDefault());
-                    String hoursText = resources.getString(2131894348, openText, closeText);
+                    String hoursText = resources.getString(R.string.string_7f12204c, openText, closeText);
                     // The text between the two times becomes the separator.
                     if (separator == null) {
                         int openIndex = hoursText.indexOf(openText);
@@ -479,7 +479,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                 hoursView.layoutContainer.removeViewAt(0);
             }
             int rowCount = hoursRows.size();
-            String closedText = hoursView.getResources().getString(2131894346);
+            String closedText = hoursView.getResources().getString(R.string.string_7f12204a);
             int closedColor = ColorResolver3.resolve(hoursView.getContext(), 2131100609);
             int rowIndex = 0;
             for (HoursRow hoursRow : hoursRows) {
@@ -545,7 +545,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                 TextView timeZoneLabel = (TextView) rowsContainer.getChildAt(rowsContainer.getChildCount() - 1);
                 if (!timeZone.equals(TimeZone.getDefault())) {
                     String displayName = timeZone.getDisplayName(timeZone.inDaylightTime(new Date()), 1, Locale.getDefault());
-                    timeZoneLabel.setText(hoursView.getResources().getString(2131894452, displayName));
+                    timeZoneLabel.setText(hoursView.getResources().getString(R.string.string_7f1220b4, displayName));
                     timeZoneLabel.setVisibility(0);
                 }
             }
@@ -687,7 +687,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                         // listed.
                         if (paymentOptions.size() > 1) {
                             businessInfoView.paymentOptionA02View.setText(
-                                    businessInfoView.getResources().getString(2131894422));
+                                    businessInfoView.getResources().getString(R.string.string_7f122096));
                         }
                     }
                 }
@@ -960,7 +960,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                     // The stored time is in seconds and is multiplied by 1000 for milliseconds, so
                     // 1000000000 becomes 1000000000000.
                     if (fbAdminInfoModel.A5Y(2) > 0) {
-                        String durationTemplate = featuredAdminView.getResources().getString(2131894413);
+                        String durationTemplate = featuredAdminView.getResources().getString(R.string.string_7f12208d);
                         String dateString = featuredAdminView.timeFormatter.getDateFormat()
                                 .format(Long.valueOf(fbAdminInfoModel.A5Y(2) * 1000));
                         featuredAdminView.sinceView.setText(StringFormatUtil.formatStrLocaleSafe(durationTemplate, dateString));
@@ -971,7 +971,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                     // Counts go through plural resources and are shown only when positive.
                     if (followerCount > 0) {
                         String followersString = featuredAdminView.getResources().getQuantityString(
-                                2131755261, followerCount, Integer.valueOf(followerCount));
+                                R.plurals.plurals_7f1000fd, followerCount, Integer.valueOf(followerCount));
                         featuredAdminView.followersView.setText(followersString);
                         featuredAdminView.followersView.setVisibility(View.VISIBLE);
                     }
@@ -979,7 +979,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                     int likeCount = fbAdminInfoModel.getIntValue(946088793);
                     if (likeCount > 0) {
                         String likesString = featuredAdminView.getResources().getQuantityString(
-                                2131755262, likeCount, Integer.valueOf(likeCount));
+                                R.plurals.plurals_7f1000fe, likeCount, Integer.valueOf(likeCount));
                         featuredAdminView.likesView.setText(likesString);
                         featuredAdminView.likesView.setVisibility(View.VISIBLE);
                     }

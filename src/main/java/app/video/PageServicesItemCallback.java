@@ -27,7 +27,7 @@ public final class PageServicesItemCallback extends BaseFutureCallback {
         GraphQLResultHolder result = (GraphQLResult) obj;
         // On null, the toast is posted and the previous model is left unchanged.
         if (result == null || result.data == null) {
-            this.viewHolder.eventBus.post(new ErrorToastEvent(2131894445));
+            this.viewHolder.eventBus.post(new ErrorToastEvent(R.string.string_7f1220ad));
             return;
         }
         PageServicesFragment viewHolder = this.viewHolder;
@@ -260,7 +260,7 @@ public final class PageServicesItemCallback extends BaseFutureCallback {
         // untouched.
         PageServicesFragment viewHolder = this.viewHolder;
         ((ErrorReporter3) ServiceLocator.getService(0, 9850, viewHolder.errorReporter)).softReport("PagesServicesItemFragment", th);
-        this.viewHolder.eventBus.post(new ErrorToastEvent(2131894445));
+        this.viewHolder.eventBus.post(new ErrorToastEvent(R.string.string_7f1220ad));
     }
 
     public PageServicesItemCallback(PageServicesFragment pageServicesFragment) {

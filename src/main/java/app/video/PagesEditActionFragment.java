@@ -37,15 +37,15 @@ public final class PagesEditActionFragment extends BaseFragment {
         FragmentHost2 fragmentHost2 = queryInterface(FragmentHost2.class);
         if (fragmentHost2 != null) {
             if (this.editData == null || this.editData.buildBasicSpec() == null) {
-                fragmentHost2.setTitleRes(2131894269);
+                fragmentHost2.setTitleRes(R.string.string_7f121ffd);
             } else {
-                fragmentHost2.setTitleText(StringFormatUtil.formatStrLocaleSafe(this.mode == ActionMode.EDIT_ACTION ? A0l().getString(2131894324) : A0l().getString(2131894271), A0x(this.editData.buildBasicSpec().label)));
+                fragmentHost2.setTitleText(StringFormatUtil.formatStrLocaleSafe(this.mode == ActionMode.EDIT_ACTION ? A0l().getString(R.string.string_7f122034) : A0l().getString(R.string.string_7f121fff), A0x(this.editData.buildBasicSpec().label)));
             }
             fragmentHost2.resetTitleBar();
             fragmentHost2.setUpButtonVisible(true);
             if (this.mode == ActionMode.CREATE_ACTION) {
                 TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.A00();
-                builder.text = this.actionConfig.mActionType != null ? A0l().getString(2131894239) : A0l().getString(2131894206);
+                builder.text = this.actionConfig.mActionType != null ? A0l().getString(R.string.string_7f121fdf) : A0l().getString(R.string.string_7f121fbe);
                 fragmentHost2.setPrimaryButton(builder.build());
                 fragmentHost2.setOnPrimaryButtonClickListener(this.titleBarListener);
             }
@@ -93,7 +93,7 @@ public final class PagesEditActionFragment extends BaseFragment {
         // Only edit mode offers the row that opens the action picker to swap the action.
         if (this.mode == ActionMode.EDIT_ACTION) {
             ActionTextView viewReplaceActionText = (ActionTextView) LayoutInflater.from(getContext()).inflate(2132346380, this.actionContainer, false);
-            viewReplaceActionText.setText(2131894247);
+            viewReplaceActionText.setText(R.string.string_7f121fe7);
             viewReplaceActionText.setOnClickListener(new ActionPickerClickListener(this));
             this.actionContainer.addView(viewReplaceActionText);
         }

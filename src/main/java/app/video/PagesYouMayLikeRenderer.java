@@ -130,7 +130,7 @@ public abstract class PagesYouMayLikeRenderer extends BaseUnitRenderer {
         // A missing priceRange counts as 0. A value of 1 uses the singular string, values above 1
         // are formatted with the count, and 0 or less hides the view.
         int intValue = priceRange != null ? priceRange.getIntValue(43) : 0;
-        String string = intValue > 0 ? intValue == 1 ? pagesYouMayLikeCarouselRenderer.context.getResources().getString(2131890600) : pagesYouMayLikeCarouselRenderer.context.getResources().getString(2131890599, Integer.valueOf(intValue)) : null;
+        String string = intValue > 0 ? intValue == 1 ? pagesYouMayLikeCarouselRenderer.context.getResources().getString(R.string.string_7f1211a8) : pagesYouMayLikeCarouselRenderer.context.getResources().getString(R.string.string_7f1211a7, Integer.valueOf(intValue)) : null;
         if (!StringUtil.isNullOrEmpty(string)) {
             pagesYouMayLikeViewHolder.countView.setVisibility(0);
             pagesYouMayLikeViewHolder.countView.setText(string);
@@ -168,7 +168,7 @@ public abstract class PagesYouMayLikeRenderer extends BaseUnitRenderer {
         int size = pagesYouMayLikeFeedUnit.getItems().size();
         Object obj = pagesYouMayLikeFeedUnit.getItems().get(0);
         Resources resources = pagesYouMayLikeCarouselRenderer.context.getResources();
-        String text = (pagesYouMayLikeFeedUnit.getHeaderTitle() == null || StringUtil.isEmpty(pagesYouMayLikeFeedUnit.getHeaderTitle().getText())) ? resources.getQuantityString(2131755137, size) : pagesYouMayLikeFeedUnit.getHeaderTitle().getText();
+        String text = (pagesYouMayLikeFeedUnit.getHeaderTitle() == null || StringUtil.isEmpty(pagesYouMayLikeFeedUnit.getHeaderTitle().getText())) ? resources.getQuantityString(R.plurals.plurals_7f100081, size) : pagesYouMayLikeFeedUnit.getHeaderTitle().getText();
         // With more than one item, the plain header text is shown and view is hidden.
         if (size > 1) {
             textView.setText(text);

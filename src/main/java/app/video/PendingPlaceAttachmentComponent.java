@@ -71,7 +71,7 @@ public final class PendingPlaceAttachmentComponent extends Component {
         columnChild.setBackgroundRes(2132213990);
         ComponentBuilderCBuilderShape2_0S0300000 adLabel = AdLabelComponent.create(c);
         adLabel.A1v(false, 0);
-        adLabel.A1i(2131888037, 5);
+        adLabel.A1i(R.string.string_7f1207a5, 5);
         adLabel.A1i(2132148250, 6);
         adLabel.A1i(2131100083, 4);
         adLabel.A1k(TypefaceApplier.getTypeface(c.androidContext, ComponentType.DEFAULT, TypefaceWeight.DEFAULT, null));

@@ -391,7 +391,7 @@ public final class PhotosFeedFragment extends MediaViewerFragment implements Rel
                 // An empty or missing short name of the primary actor falls back to the string
                 // without a name argument.
                 b.headerTitleView.setText(Strings.isNullOrEmpty(str) ?
-                                b.A0l().getString(2131887048) : b.A0l().getString(2131887047, str));
+                                b.A0l().getString(R.string.string_7f1203c8) : b.A0l().getString(R.string.string_7f1203c7, str));
                 b.headerTitleView.setTextStyleFlags(258);
 
                 b.headerTitleView.setIconResource(2131231333);

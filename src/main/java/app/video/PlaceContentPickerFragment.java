@@ -148,9 +148,9 @@ public abstract class PlaceContentPickerFragment extends BaseFragment {
             CityPickerFragment cityPickerFragment = (CityPickerFragment) this;
             PlaceHeaderView placeHeaderView = new PlaceHeaderView(cityPickerFragment.getContext());
             placeHeaderView.iconView.setImageResource(2131230977);
-            placeHeaderView.titleView.setText(2131887920);
-            placeHeaderView.subtitleView.setText(2131887919);
-            placeHeaderView.actionView.setText(2131897229);
+            placeHeaderView.titleView.setText(R.string.string_7f120730);
+            placeHeaderView.subtitleView.setText(R.string.string_7f12072f);
+            placeHeaderView.actionView.setText(R.string.string_7f122b8d);
             return Optional.of(placeHeaderView);
         }
         CategoryPickerFragment categoryPickerFragment = (CategoryPickerFragment) this;
@@ -159,9 +159,9 @@ public abstract class PlaceContentPickerFragment extends BaseFragment {
         }
         PlaceHeaderView placeHeaderView2 = new PlaceHeaderView(categoryPickerFragment.getContext());
         placeHeaderView2.iconView.setImageResource(2131230976);
-        placeHeaderView2.titleView.setText(2131887833);
-        placeHeaderView2.subtitleView.setText(2131887832);
-        placeHeaderView2.actionView.setText(2131897219);
+        placeHeaderView2.titleView.setText(R.string.string_7f1206d9);
+        placeHeaderView2.subtitleView.setText(R.string.string_7f1206d8);
+        placeHeaderView2.actionView.setText(R.string.string_7f122b83);
         return Optional.of(placeHeaderView2);
     }
 
@@ -175,8 +175,8 @@ public abstract class PlaceContentPickerFragment extends BaseFragment {
                 boolean z = cityPickerFragment.A0H.getBoolean("extra_is_checking_into_city");
                 // When checking into a city, the row shows the city's own name; otherwise it shows
                 // a fixed label.
-                String name = z ? ((City) cityPickerFragment.currentCity.get()).getName() : cityPickerFragment.getString(2131898026);
-                String subtitle = z ? cityPickerFragment.getString(2131888910) : cityPickerFragment.getString(2131898025);
+                String name = z ? ((City) cityPickerFragment.currentCity.get()).getName() : cityPickerFragment.getString(R.string.string_7f122eaa);
+                String subtitle = z ? cityPickerFragment.getString(R.string.string_7f120b0e) : cityPickerFragment.getString(R.string.string_7f122ea9);
                 Object city = cityPickerFragment.currentCity.get();
                 // Long.parseLong throws NumberFormatException if a city id is not a decimal
                 // number.
@@ -292,16 +292,16 @@ public abstract class PlaceContentPickerFragment extends BaseFragment {
 
     private CharSequence getEmptyMessage(String str) {
         if (!(this instanceof CategoryPickerFragment)) {
-            return ((CityPickerFragment) this).getString(2131887918, str);
+            return ((CityPickerFragment) this).getString(R.string.string_7f12072e, str);
         }
-        return ((CategoryPickerFragment) this).getString(2131887831, str);
+        return ((CategoryPickerFragment) this).getString(R.string.string_7f1206d7, str);
     }
 
     private String getHintText() {
         if (!(this instanceof CategoryPickerFragment)) {
-            return ((CityPickerFragment) this).getString(2131895166);
+            return ((CityPickerFragment) this).getString(R.string.string_7f12237e);
         }
-        return ((CategoryPickerFragment) this).getString(2131895165);
+        return ((CategoryPickerFragment) this).getString(R.string.string_7f12237d);
     }
 
     private boolean isFooterVisible() {

@@ -64,7 +64,7 @@ public final class ProfileListBanButtonComponent extends BaseComponent {
         // The BANNABLE tag marks the view as not yet banned.
         inviteButtonView.setTag(BanState.BANNABLE);
         inviteButtonView.setStyle(2130968857);
-        inviteButtonView.setText(context.getString(2131894197));
+        inviteButtonView.setText(context.getString(R.string.string_7f121fb5));
         inviteButtonView.setTextColor(ColorResolver.getColor(context, 2131100090));
         inviteButtonView.setEnabled(true);
         inviteButtonView.setOnClickListener(new BanButtonClickListener(viewerContextProvider, userId, displayName, context, inviteButtonView, lazyProviderWeakRef));

@@ -11,7 +11,7 @@ public final class ProfileListBanButtonHelper {
         if (inviteButtonView != null) {
             inviteButtonView.setTag(BanState.BANNED);
             inviteButtonView.setStyle(2130968857);
-            inviteButtonView.setText(context.getString(2131894201));
+            inviteButtonView.setText(context.getString(R.string.string_7f121fb9));
             inviteButtonView.setEnabled(false);
             inviteButtonView.setOnClickListener(null);
         }

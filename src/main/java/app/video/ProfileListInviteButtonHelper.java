@@ -22,7 +22,7 @@ public final class ProfileListInviteButtonHelper {
         // changes which branch runs.
         switch (graphQLPageInviteeStatus.ordinal()) {
             case 1:
-                inviteButtonView.setText(context.getString(2131894490));
+                inviteButtonView.setText(context.getString(R.string.string_7f1220da));
                 inviteButtonView.setTextColor(ColorResolver.getColor(context, 2131100090));
                 // Only ordinal 1 gets an active, clickable invite. Ordinals 2 and 3 show disabled
                 // labels.
@@ -32,13 +32,13 @@ public final class ProfileListInviteButtonHelper {
                 shown = true;
                 break;
             case 2:
-                inviteButtonView.setText(context.getString(2131894494));
+                inviteButtonView.setText(context.getString(R.string.string_7f1220de));
                 inviteButtonView.setClickable(false);
                 inviteButtonView.setEnabled(false);
                 shown = true;
                 break;
             case 3:
-                inviteButtonView.setText(context.getString(2131894361));
+                inviteButtonView.setText(context.getString(R.string.page_liked_action));
                 inviteButtonView.setClickable(false);
                 inviteButtonView.setEnabled(false);
                 shown = true;

@@ -29,29 +29,29 @@ public final class QualityLabelUpdater {
         int subtitleRes;
         if (QualityUtils.parseQuality(quality) == null) {
             this.setIconResource(2131230810);
-            this.titleView.setText(2131898183);
-            subtitleRes = 2131898184;
+            this.titleView.setText(R.string.quality_auto_title);
+            subtitleRes = R.string.quality_auto_subtitle;
         } else {
             switch (QualityUtils.parseQuality(quality)) {
                 case 0:
                     this.setIconResource(2132214880);
-                    this.titleView.setText(2131898191);
-                    subtitleRes = 2131898192;
+                    this.titleView.setText(R.string.quality_hd_title);
+                    subtitleRes = R.string.quality_hd_subtitle;
                     break;
                 case 1:
                     this.setIconResource(2132215261);
-                    this.titleView.setText(2131898193);
-                    subtitleRes = 2131898194;
+                    this.titleView.setText(R.string.quality_sd_title);
+                    subtitleRes = R.string.quality_sd_subtitle;
                     break;
                 case 2:
                     this.setIconResource(2131230810);
-                    this.titleView.setText(2131898183);
-                    subtitleRes = sd ? 2131898185 : 2131898184;
+                    this.titleView.setText(R.string.quality_auto_title);
+                    subtitleRes = sd ? 2131898185 : R.string.quality_auto_subtitle;
                     break;
                 case 3:
                     this.setIconResource(2131230993);
-                    this.titleView.setText(2131898189);
-                    subtitleRes = sd ? 2131898190 : 2131898188;
+                    this.titleView.setText(R.string.quality_data_saver_title);
+                    subtitleRes = sd ? 2131898190 : R.string.quality_data_saver_subtitle;
                     break;
                 default:
                     this.setIconResource(2132214488);

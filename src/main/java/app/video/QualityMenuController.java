@@ -53,20 +53,20 @@ public final class QualityMenuController implements View.OnClickListener {
             int subtitleRes;
             switch (QualityUtils.parseQuality(quality)) {
                 case 0:
-                    titleRes = 2131898191;
-                    subtitleRes = 2131898192;
+                    titleRes = R.string.quality_hd_title;
+                    subtitleRes = R.string.quality_hd_subtitle;
                     break;
                 case 1:
-                    titleRes = 2131898193;
-                    subtitleRes = 2131898194;
+                    titleRes = R.string.quality_sd_title;
+                    subtitleRes = R.string.quality_sd_subtitle;
                     break;
                 case 2:
-                    titleRes = 2131898183;
-                    subtitleRes = 2131898184;
+                    titleRes = R.string.quality_auto_title;
+                    subtitleRes = R.string.quality_auto_subtitle;
                     break;
                 case 3:
-                    titleRes = 2131898189;
-                    subtitleRes = 2131898188;
+                    titleRes = R.string.quality_data_saver_title;
+                    subtitleRes = R.string.quality_data_saver_subtitle;
                     break;
                 default:
                     titleRes = -1;

@@ -21,16 +21,16 @@ public final class QualityMenuItemClickListener implements MenuItem.OnMenuItemCl
         Integer targetComponentTypeInt2;
         // Localized titles of the known levels map back to canonical quality labels. Any other
         // title is used as is.
-        if (state.resources.getString(2131898183).equals(title)) {
+        if (state.resources.getString(R.string.quality_auto_title).equals(title)) {
             targetComponentTypeInt2 = ComponentType.LOW;
             title = QualityUtils.qualityLabel(targetComponentTypeInt2);
-        } else if (state.resources.getString(2131898191).equals(title)) {
+        } else if (state.resources.getString(R.string.quality_hd_title).equals(title)) {
             targetComponentTypeInt2 = ComponentType.AUTO;
             title = QualityUtils.qualityLabel(targetComponentTypeInt2);
-        } else if (state.resources.getString(2131898193).equals(title)) {
+        } else if (state.resources.getString(R.string.quality_sd_title).equals(title)) {
             targetComponentTypeInt2 = ComponentType.SD;
             title = QualityUtils.qualityLabel(targetComponentTypeInt2);
-        } else if (state.resources.getString(2131898189).equals(title)) {
+        } else if (state.resources.getString(R.string.quality_data_saver_title).equals(title)) {
             title = QualityUtils.qualityLabel(ComponentType.HD);
         }
 

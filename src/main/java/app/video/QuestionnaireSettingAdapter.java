@@ -88,23 +88,23 @@ public final class QuestionnaireSettingAdapter extends RecyclerAdapterBase imple
         String message;
         switch (index) {
             case 0:
-                labelId = 2131895552;
-                labelId2 = 2131895551;
+                labelId = R.string.welcome_message;
+                labelId2 = R.string.sent_when_a_person_starts;
                 message = questionnaireSettings.mWelcomeMessage;
                 break;
             case 1:
-                labelId = 2131895549;
-                labelId2 = 2131895548;
+                labelId = R.string.thank_you_message;
+                labelId2 = R.string.sent_after_the_last_answer;
                 message = questionnaireSettings.mThankYouMessage;
                 break;
             case 2:
-                labelId = 2131895524;
-                labelId2 = 2131895523;
+                labelId = R.string.reminder;
+                labelId2 = R.string.sent_when_a_person_has;
                 message = questionnaireSettings.mReminderMessage;
                 break;
             case 3:
-                labelId = 2131895544;
-                labelId2 = 2131895543;
+                labelId = R.string.stop_question;
+                labelId2 = R.string.sent_when_a_person_wants;
                 message = questionnaireSettings.mStopQuestionMessage;
                 break;
             default:
@@ -205,26 +205,26 @@ public final class QuestionnaireSettingAdapter extends RecyclerAdapterBase imple
         // The full form opens with two descriptions and the send-on-first-message switch. The
         // short form opens with one description.
         if (adapterInstance.showFullForm) {
-            builder.add(Pair.create(DESCRIPTION_TEXT_VIEW, adapterInstance.context.getText(2131892356)));
-            builder.add(Pair.create(DESCRIPTION_TEXT_VIEW, adapterInstance.context.getText(2131892357)));
+            builder.add(Pair.create(DESCRIPTION_TEXT_VIEW, adapterInstance.context.getText(R.string.ask_people_a_few_questions)));
+            builder.add(Pair.create(DESCRIPTION_TEXT_VIEW, adapterInstance.context.getText(R.string.their_answers_show_in_your)));
             builder.add(Pair.create(DIVIDER_VIEW, null));
-            builder.add(Pair.create(TITLE_TEXT_VIEW, adapterInstance.context.getString(2131891281)));
-            builder.add(Pair.create(DESCRIPTION_TEXT_VIEW, adapterInstance.context.getString(2131895547)));
+            builder.add(Pair.create(TITLE_TEXT_VIEW, adapterInstance.context.getString(R.string.when_to_send)));
+            builder.add(Pair.create(DESCRIPTION_TEXT_VIEW, adapterInstance.context.getString(R.string.send_the_questions_when_a)));
             // The switch reads the adapter's sendOnFirstMessage field, not
             // questionnaireSettings.mSendOnFirstMessage.
             builder.add(Pair.create(SWITCH_VIEW, new SwitchItem(adapterInstance.sendOnFirstMessage,
-                                                adapterInstance.context.getResources().getString(2131895530), new SendOnFirstMessageToggle(adapterInstance))));
+                                                adapterInstance.context.getResources().getString(R.string.string_7f1224ea), new SendOnFirstMessageToggle(adapterInstance))));
         } else {
-            builder.add(Pair.create(DESCRIPTION_TEXT_VIEW, adapterInstance.context.getText(2131888900)));
+            builder.add(Pair.create(DESCRIPTION_TEXT_VIEW, adapterInstance.context.getText(R.string.ask_people_these_questions_when)));
         }
         builder.add(Pair.create(DIVIDER_VIEW, null));
         adapterInstance.addSection(builder, 0);
         // The full form shows the prompt question switch. The short form shows only the question
         // count instead.
         if (adapterInstance.showFullForm) {
-            adapterInstance.addTitleAndDescription(builder, 2131895538, 2131895537);
+            adapterInstance.addTitleAndDescription(builder, R.string.string_7f1224f2, R.string.ask_people_whether_they_want);
             builder.add(Pair.create(SWITCH_VIEW, new SwitchItem(adapterInstance.questionnaireSettings.mPromptQuestionEnabled,
-                                                adapterInstance.context.getResources().getString(2131895450), new PromptQuestionToggle(adapterInstance))));
+                                                adapterInstance.context.getResources().getString(R.string.ask_a_prompt_question), new PromptQuestionToggle(adapterInstance))));
             // When enabled, the prompt preview is the single row right after the switch.
             // PromptQuestionToggle removes it at position + 1.
             if (adapterInstance.questionnaireSettings.mPromptQuestionEnabled) {
@@ -241,7 +241,7 @@ public final class QuestionnaireSettingAdapter extends RecyclerAdapterBase imple
                     promptAnswers = null;
                 }
                 builder.add(Pair.create(QUESTION_PREVIEW_TEXT_VIEW, new QuestionItem(
-                                                    adapterInstance.context.getString(2131895531),
+                                                    adapterInstance.context.getString(R.string.string_7f1224eb),
                                                     adapterInstance.questionnaireSettings.mPromptQuestionInfo.get(0),
                                                     promptAnswers,
                                                     new OnPromptQuestionClick(adapterInstance))));
@@ -252,17 +252,17 @@ public final class QuestionnaireSettingAdapter extends RecyclerAdapterBase imple
             builder.add(Pair.create(
                             GREY_BACKGROUND_SECONDARY_COLOR_TEXT_VIEW,
                             adapterInstance.context.getResources().getQuantityString(
-                                                        2131755284,
+                                                        R.plurals.questions_count,
                                                         adapterInstance.questionnaireSettings.mGetQuoteQuestionLocalModelList.size(),
                                                         Integer.valueOf(adapterInstance.questionnaireSettings.mGetQuoteQuestionLocalModelList.size()))));
         }
         builder.add(Pair.create(DIVIDER_VIEW, null));
-        adapterInstance.addTitleAndDescription(builder, 2131895540, 2131895536);
+        adapterInstance.addTitleAndDescription(builder, R.string.questions, R.string.add_up_to_10_questions);
         ArrayList questionModelList = adapterInstance.questionnaireSettings.mGetQuoteQuestionLocalModelList;
         if (adapterInstance.cardEnabled) {
             builder.add(Pair.create(CARD_VIEW, new CardItem(
-                                                adapterInstance.context.getString(2131895546),
-                                                adapterInstance.context.getString(2131895545),
+                                                adapterInstance.context.getString(R.string.many_questions),
+                                                adapterInstance.context.getString(R.string.shorter_forms_get_more_answers),
                                                 new ClearClickListener(adapterInstance))));
         }
         // i is the index in the question list, not the adapter position. Only answer type 1 shows
@@ -282,7 +282,7 @@ public final class QuestionnaireSettingAdapter extends RecyclerAdapterBase imple
             ComponentBuilder2 lithoComponentBuilder = ComponentFactory3.create(lithoCtx);
             lithoComponentBuilder.setIcon(ActionBarIcon.ADD);
             lithoComponentBuilder.setSize(ComponentSizeSpec.ADD_BUTTON);
-            lithoComponentBuilder.setTextRes(2131895519);
+            lithoComponentBuilder.setTextRes(R.string.add_question);
             lithoComponentBuilder.setClickHandler(new ComponentAction(new OnLithoAddClick(adapterInstance), -1, null));
             builder.add(Pair.create(LITHO_VIEW, lithoComponentBuilder.build(callerContext)));
         }
@@ -291,13 +291,13 @@ public final class QuestionnaireSettingAdapter extends RecyclerAdapterBase imple
         // The full form shows two descriptions. The short form shows a check box bound to
         // questionnaireSettings.mSendOnFirstMessage.
         if (adapterInstance.showFullForm || adapterInstance.showTitleSection) {
-            builder.add(Pair.create(TITLE_TEXT_VIEW, adapterInstance.context.getString(2131895565)));
+            builder.add(Pair.create(TITLE_TEXT_VIEW, adapterInstance.context.getString(R.string.sending)));
             if (adapterInstance.showFullForm) {
-                builder.add(Pair.create(DESCRIPTION_TEXT_VIEW, adapterInstance.context.getString(2131892358)));
-                builder.add(Pair.create(DESCRIPTION_TEXT_VIEW, adapterInstance.context.getString(2131892359)));
+                builder.add(Pair.create(DESCRIPTION_TEXT_VIEW, adapterInstance.context.getString(R.string.the_questions_go_out_with)));
+                builder.add(Pair.create(DESCRIPTION_TEXT_VIEW, adapterInstance.context.getString(R.string.you_can_turn_this_off)));
             } else {
                 builder.add(Pair.create(TEXT_WITH_CHECK_BOX_VIEW, new CheckBoxItem(
-                                    adapterInstance.context.getString(2131888901),
+                                    adapterInstance.context.getString(R.string.string_7f120b05),
                                     adapterInstance.questionnaireSettings.mSendOnFirstMessage,
                                     new SendOnFirstMessageListener(adapterInstance))));
             }
@@ -308,9 +308,9 @@ public final class QuestionnaireSettingAdapter extends RecyclerAdapterBase imple
         if (adapterInstance.privacySectionExpanded) {
             adapterInstance.addSection(builder, 2);
             adapterInstance.addSection(builder, 3);
-            adapterInstance.addTitleAndDescription(builder, 2131895534, 2131895533);
+            adapterInstance.addTitleAndDescription(builder, R.string.privacy_policy, R.string.a_link_to_your_privacy);
             builder.add(Pair.create(FLOATING_LABEL_EDIT_TEXT, new FloatingLabelItem(
-                                    adapterInstance.context.getString(2131895535),
+                                    adapterInstance.context.getString(R.string.privacy_policy_url),
                                     adapterInstance.questionnaireSettings.mPrivacyUrl.trim(),
                                     new PrivacyUrlWatcher(adapterInstance))));
             builder.add(Pair.create(DIVIDER_VIEW, null));
@@ -320,7 +320,7 @@ public final class QuestionnaireSettingAdapter extends RecyclerAdapterBase imple
         LithoContext lithoCtx = new LithoContext(adapterInstance.context);
         ComponentBuilder2 lithoComponentBuilder = ComponentFactory3.create(lithoCtx);
         lithoComponentBuilder.setSize(ComponentSizeSpec.TOGGLE_BUTTON);
-        lithoComponentBuilder.setTextRes(adapterInstance.privacySectionExpanded ? 2131895521 : 2131895520);
+        lithoComponentBuilder.setTextRes(adapterInstance.privacySectionExpanded ? R.string.hide_advanced_settings : R.string.show_advanced_settings);
         lithoComponentBuilder.setClickHandler(new ComponentAction(new SwitchHandlerFactory(adapterInstance), -1, null));
         builder.add(Pair.create(LITHO_VIEW, lithoComponentBuilder.build(callerContext)));
         adapterInstance.adapterItems = builder.build();

@@ -43,12 +43,12 @@ public final class QuestionnaireSettingFragment extends BaseFragment {
         super.configureTitleBar();
         FragmentHost2 fragmentHost2 = getHost(FragmentHost2.class);
         if (fragmentHost2 != null) {
-            fragmentHost2.setTitle(2131895550);
+            fragmentHost2.setTitle(R.string.string_7f1224fe);
             TitleBarButtonSpecBuilder newBuilder = TitleBarButtonSpec.newBuilder();
             Resources resources = getResources();
             // Edit mode and the inbox setting share one button label; only a new, non-inbox setup
             // uses the other.
-            int i = this.isEditMode ? 2131891251 : this.isInboxSetting ? 2131891251 : 2131891245;
+            int i = this.isEditMode ? R.string.string_7f121433 : this.isInboxSetting ? R.string.string_7f121433 : R.string.string_7f12142d;
             newBuilder.title = resources.getString(i);
             fragmentHost2.setTitleBarSpec(newBuilder.build());
             fragmentHost2.setTitleBarListener(this.titleBarListener);

@@ -267,7 +267,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         if (this.isResumed && A1b()) {
             TitleBarHost host = getComponent(TitleBarHost.class);
             if (host != null) {
-                host.setTitleRes(2131898051);
+                host.setTitleRes(R.string.string_7f122ec3);
             }
         }
     }
@@ -542,7 +542,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         this.progressBar = (ProgressBar) findViewById(R.id.id_7f0a18af);
         // Matches the scale animateProgress works on: 0 to 5000.
         this.progressBar.setMax(5000);
-        ((TextView) findViewById(R.id.id_7f0a18b0)).setText(2131895583);
+        ((TextView) findViewById(R.id.id_7f0a18b0)).setText(R.string.string_7f12251f);
         PlaceListView listView = (PlaceListView) findViewById(android.R.id.list);
         ScrollSession session = new ScrollSession(listView);
         this.recyclerView = session;
@@ -932,7 +932,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         if (fragment.BXL()) {
             fragment.fetchFailed = true;
             LoadingIndicatorView headerView = fragment.headerLoadingView;
-            String text = fragment.getResources().getString(2131887713);
+            String text = fragment.getResources().getString(R.string.string_7f120661);
             headerView.startLoadingWithTitle(text, new RetryCallback(fragment));
         }
     }
@@ -950,7 +950,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
                 if (!isBusy) {
                     if (fragment.fetchFailed) {
                         fragment.footerView.setVisibility(0);
-                        String retryLabel = fragment.getResources().getString(2131887713);
+                        String retryLabel = fragment.getResources().getString(R.string.string_7f120661);
                         fragment.footerView.startLoadingWithTitle(retryLabel, new RetryCallback(fragment));
                         return;
                     }

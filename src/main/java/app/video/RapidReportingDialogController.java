@@ -74,7 +74,7 @@ public final class RapidReportingDialogController {
                 // When a subtitle is set, only the fixed title and subtitle are shown. Tags, units
                 // and the footer are not bound in this case.
                 if (subtitle != null) {
-                    titleView.setText(2131891238);
+                    titleView.setText(R.string.string_7f121426);
                     contentView.subtitleView.setText(contentView.stateData.subtitle);
                     contentView.subtitleView.setVisibility(0);
                 } else {
@@ -85,7 +85,7 @@ public final class RapidReportingDialogController {
                     // comes from a resource, and "in_app_browser" as objectId picks a different
                     // string.
                     if (model == null || model.getChildNode(1602) == null) {
-                        titleText = res.getString("in_app_browser".equals(data.config.objectId) ? 2131895669 : 2131895668);
+                        titleText = res.getString("in_app_browser".equals(data.config.objectId) ? R.string.string_7f122575 : R.string.string_7f122574);
                     } else {
                         titleText = data.model.getChildNode(1602).getStringField(523);
                     }
@@ -763,8 +763,8 @@ public final class RapidReportingDialogController {
 
         Context toastContext = this.context;
         int messageResId = errorType == ComponentType.NETWORK_ERROR
-                ? 2131895665
-                : 2131895667;
+                ? R.string.string_7f122571
+                : R.string.string_7f122573;
 
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(toastContext, messageResId, 0).show();

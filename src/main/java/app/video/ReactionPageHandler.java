@@ -52,7 +52,7 @@ public class ReactionPageHandler extends ReactionHandler {
             MenuItem pageLikeItem = dialog.getMenu().findItem(R.id.id_7f0a163c)
                     .setVisible(GSTModel.getTypedBoolean((GraphQLModel2) storyModel, -753753510, 48));
             pageLikeItem.setChecked(isPageLiked);
-            pageLikeItem.setTitle(isPageLiked ? 2131894377 : 2131894360);
+            pageLikeItem.setTitle(isPageLiked ? R.string.string_7f122069 : R.string.page_like_action);
         }
     }
 

@@ -82,7 +82,7 @@ public class ReactionsToolbar extends CustomViewBase {
     // A system font scale above 1.0 switches the hint string. The width above was already measured
     // with the previous hint.
     if (Settings.System.getFloat(this.getContext().getContentResolver(), "font_scale", 1.0f) > 1.0f) {
-      this.hintTextView.setHint(2131896855);
+      this.hintTextView.setHint(R.string.string_7f122a17);
     }
     if (this.leftView.getVisibility() != 8) {
       desiredWidth += this.leftView.getMeasuredWidth() + leftParams.leftMargin + leftParams.rightMargin;

@@ -163,7 +163,7 @@ public final class ReactorsListProfileItemComponent extends BaseComponent {
                         // A05 always maps to its own fixed string, whatever the count.
                         if (friendshipStatus == GraphQLFriendshipStatus.A05) {
                             resources = friendshipStatusHelper.resources;
-                            stringRes = 2131895860;
+                            stringRes = R.string.string_7f122634;
                             subtitle = resources.getString(stringRes);
                         } else {
                             int matchesStatus;
@@ -177,7 +177,7 @@ public final class ReactorsListProfileItemComponent extends BaseComponent {
                             }
                             if (matchesStatus != 0) {
                                 resources = friendshipStatusHelper.resources;
-                                stringRes = 2131898481;
+                                stringRes = R.string.string_7f123071;
                                 subtitle = resources.getString(stringRes);
                             } else {
                                 int matchesPrevious;
@@ -192,7 +192,7 @@ public final class ReactorsListProfileItemComponent extends BaseComponent {
                                 }
                                 if (matchesPrevious != 0) {
                                     resources = friendshipStatusHelper.resources;
-                                    stringRes = 2131895863;
+                                    stringRes = R.string.string_7f122637;
                                     subtitle = resources.getString(stringRes);
                                 } else {
                                     int matchesOther;
@@ -216,12 +216,12 @@ public final class ReactorsListProfileItemComponent extends BaseComponent {
                                             boolean isViewer = ((String) friendshipStatusHelper.viewerIdSupplier.get()).equals(actorId);
                                             subtitle = "";
                                             if (!isViewer && count > 0) {
-                                                subtitle = friendshipStatusHelper.resources.getQuantityString(2131755225, count, Integer.valueOf(count));
+                                                subtitle = friendshipStatusHelper.resources.getQuantityString(R.plurals.plurals_7f1000d9, count, Integer.valueOf(count));
                                             }
                                         }
                                     } else {
                                         resources = friendshipStatusHelper.resources;
-                                        stringRes = 2131890913;
+                                        stringRes = R.string.string_7f1212e1;
                                         subtitle = resources.getString(stringRes);
                                     }
                                 }

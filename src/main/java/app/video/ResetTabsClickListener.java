@@ -15,9 +15,9 @@ public final class ResetTabsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this.fragment.context);
-        alertDialogBuilder.setTitle(2131889206);
-        alertDialogBuilder.setPositiveButton(2131889207, new UseDefaultTabOrderDialogListener(this.fragment));
-        alertDialogBuilder.setNegativeButton(2131889026, new DismissTabsDialogListener());
+        alertDialogBuilder.setTitle(R.string.string_7f120c36);
+        alertDialogBuilder.setPositiveButton(R.string.string_7f120c37, new UseDefaultTabOrderDialogListener(this.fragment));
+        alertDialogBuilder.setNegativeButton(R.string.string_7f120b82, new DismissTabsDialogListener());
         // A new dialog is built on every tap.
         alertDialogBuilder.create().show();
     }

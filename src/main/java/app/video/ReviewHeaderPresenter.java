@@ -80,18 +80,18 @@ public final class ReviewHeaderPresenter extends DisposableCallback {
                         if(nameCount == 2) {
                            summaryView = header.friendsSummaryText;
                            resources = header.getResources();
-                           stringRes = 2131890900;
+                           stringRes = R.string.string_7f1212d4;
                            formatArgs = new Object[]{names.get(0), names.get(1)};
                         } else if(nameCount == 3) {
                            summaryView = header.friendsSummaryText;
                            resources = header.getResources();
-                           stringRes = 2131890901;
+                           stringRes = R.string.string_7f1212d5;
                            formatArgs = new Object[]{names.get(0), names.get(1), names.get(2)};
                         } else {
                            // Two names plus the count of the remaining friends.
                            summaryView = header.friendsSummaryText;
                            resources = header.getResources();
-                           stringRes = 2131890902;
+                           stringRes = R.string.string_7f1212d6;
                            // With totalCount 7 the count argument is 5.
                            formatArgs = new Object[]{names.get(0), names.get(1), totalCount - 2};
                         }

@@ -27,7 +27,7 @@ public final class SearchTextWatcher5 extends PaymentItemBase {
             } else {
                 TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.newBuilder();
                 builder.icon = this.fragment.A0l().getDrawable(2132214644);
-                builder.title = this.fragment.A0l().getString(2131889756);
+                builder.title = this.fragment.A0l().getString(R.string.string_7f120e5c);
                 TitleBarButtonSpec spec = builder.build();
                 this.fragment.titleBar.setRightButtons(ImmutableList.of(spec));
             }

@@ -85,8 +85,8 @@ public final class ServicesMenuFragment extends BaseFragment {
      */
     public static void updateEditButton(ServicesMenuFragment servicesMenuFragment) {
         if (servicesMenuFragment.headerText != null) {
-            servicesMenuFragment.headerText.setText(servicesMenuFragment.isEditing ? 2131896421 : 2131896422);
-            servicesMenuFragment.headerText.setContentDescription(servicesMenuFragment.A0l().getString(servicesMenuFragment.isEditing ? 2131896419 : 2131896420));
+            servicesMenuFragment.headerText.setText(servicesMenuFragment.isEditing ? R.string.string_7f122865 : R.string.string_7f122866);
+            servicesMenuFragment.headerText.setContentDescription(servicesMenuFragment.A0l().getString(servicesMenuFragment.isEditing ? R.string.string_7f122863 : R.string.string_7f122864));
         }
     }
 
@@ -96,10 +96,10 @@ public final class ServicesMenuFragment extends BaseFragment {
      */
     public static void showDeleteDialog(ServicesMenuFragment servicesMenuFragment, String serviceId, int position, boolean isSwipe) {
         AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(servicesMenuFragment.getContext());
-        dialogBuilder.setTitle(2131896417);
-        dialogBuilder.setMessage(2131896416);
-        dialogBuilder.setPositiveButton(2131894756, new DeleteConfirmListener(servicesMenuFragment, isSwipe, serviceId, position));
-        dialogBuilder.setNegativeButton(2131894755, new DeleteNegativeListener(servicesMenuFragment, isSwipe));
+        dialogBuilder.setTitle(R.string.string_7f122861);
+        dialogBuilder.setMessage(R.string.string_7f122860);
+        dialogBuilder.setPositiveButton(R.string.string_7f1221e4, new DeleteConfirmListener(servicesMenuFragment, isSwipe, serviceId, position));
+        dialogBuilder.setNegativeButton(R.string.string_7f1221e3, new DeleteNegativeListener(servicesMenuFragment, isSwipe));
         AlertDialog dialog = dialogBuilder.create();
         dialog.setOnCancelListener(new DeleteCancelListener(servicesMenuFragment, isSwipe));
         dialog.show();
@@ -139,11 +139,11 @@ public final class ServicesMenuFragment extends BaseFragment {
         super.A18();
         FragmentHost2 fragmentHost2 = ((BaseFragment) this).getComponent(FragmentHost2.class);
         if (!this.isInsideTab && fragmentHost2 != null) {
-            fragmentHost2.setTitle(A0x(2131896424));
+            fragmentHost2.setTitle(A0x(R.string.string_7f122868));
             fragmentHost2.setTitleBarVisible(true);
             if (this.isSetupFlow) {
                 TitleBarButtonSpecBuilder buttonSpecBuilder = TitleBarButtonSpec.A00();
-                buttonSpecBuilder.title = A0l().getString(2131894226);
+                buttonSpecBuilder.title = A0l().getString(R.string.string_7f121fd2);
                 fragmentHost2.setButtonSpec(buttonSpecBuilder.build());
                 fragmentHost2.setButtonClickListener(new ServicesMenuDoneListener(this));
                 return;

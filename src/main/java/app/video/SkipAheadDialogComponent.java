@@ -55,14 +55,14 @@ public final class SkipAheadDialogComponent extends Component {
         // A disabled skip takes precedence over the threshold. The disabled and below-threshold
         // branches share the same button text and differ only in prompt text.
         if (!skipEnabled) {
-            textRes = 2131895199;
-            skipRes = 2131895193;
+            textRes = R.string.string_7f12239f;
+            skipRes = R.string.string_7f122399;
         } else if (isPastThreshold) {
-            textRes = 2131895198;
-            skipRes = 2131895197;
+            textRes = R.string.string_7f12239e;
+            skipRes = R.string.string_7f12239d;
         } else {
-            textRes = 2131895194;
-            skipRes = 2131895193;
+            textRes = R.string.string_7f12239a;
+            skipRes = R.string.string_7f122399;
         }
 
         ColumnBuilder root = ColumnFactory.create(context);

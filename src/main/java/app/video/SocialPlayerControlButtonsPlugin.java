@@ -280,14 +280,14 @@ public class SocialPlayerControlButtonsPlugin extends BaseControlButtonsPlugin {
       this.seekBackButton = (ImageView)this.findView(R.id.id_7f0a1cfb);
       this.seekForwardButton = (ImageView)this.findView(R.id.id_7f0a1cff);
       this.muteButton.setOnClickListener(new ControlsToggleClickListener(this));
-      this.muteButton.setContentDescription(this.getResources().getString(2131898182));
+      this.muteButton.setContentDescription(this.getResources().getString(R.string.string_7f122f46));
       this.skipBackButton.setOnClickListener(new PlayButtonClickListener(this));
       this.toggleButton.setOnClickListener(new PlaybackToggleClickListener(this));
-      this.skipBackButton.setContentDescription(this.getResources().getString(2131898150));
+      this.skipBackButton.setContentDescription(this.getResources().getString(R.string.string_7f122f26));
       this.seekBackButton.setOnClickListener(new SeekBackClickListener(this));
-      this.seekBackButton.setContentDescription(this.getResources().getString(2131898207));
+      this.seekBackButton.setContentDescription(this.getResources().getString(R.string.string_7f122f5f));
       this.seekForwardButton.setOnClickListener(new SeekForwardClickListener(this));
-      this.seekForwardButton.setContentDescription(this.getResources().getString(2131898208));
+      this.seekForwardButton.setContentDescription(this.getResources().getString(R.string.string_7f122f60));
       this.registerSubscribers(new VisibilityStateSubscriber(this), new ButtonsVisibilitySubscriber(this), new ControlsScaleSubscriber(this));
       // 10000 is passed as the delay for the runnable that dims seek-forward.
       this.hideRunnable = new ControlButtonsHideRunnable(this, 10000);

@@ -377,7 +377,7 @@ public final class SocialPlayerView extends BaseCtaButton implements PlayerHost2
         setBackgroundColor(ColorResolver4.getColor(getContext(), ColorToken2.BACKGROUND));
         PlayerView playerView = new VideoPlayerView(context, attributeSet, i);
         this.playerView = playerView;
-        playerView.setContentDescription(getResources().getString(2131898175));
+        playerView.setContentDescription(getResources().getString(R.string.string_7f122f3f));
         this.playerView.setAccessibilityDelegate(new ThumbnailAccessibilityDelegate(this));
         // Full width (-1) and a height of 0; index 0 places the pager or player below the inflated
         // children.

@@ -79,7 +79,7 @@ public final class SoundToggleNuxHandler extends Handler {
                 if (soundToggle.isCopyrightMuted) {
                     resources = ((InlineVideoSoundUtil) ServiceLocator
                             .getService(3, 26770, soundToggle.componentHolder)).resources;
-                    bodyRes = 2131892406;
+                    bodyRes = R.string.string_7f1218b6;
                 } else {
                     boolean isMuted = ((InlineVideoSoundSettings) ServiceLocator
                             .getService(0, 26477, soundToggle.componentHolder)).isMuted();

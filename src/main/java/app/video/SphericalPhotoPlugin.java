@@ -49,7 +49,7 @@ public final class SphericalPhotoPlugin extends SphericalPluginImpl implements T
 	    localLayoutInflater.inflate(2132346888, this, true);
 	    this.hintView = ((HintView)ViewFinder.findView(this, R.id.id_7f0a1d77));
 
-	    this.hintView.show(null, context.getString(2131896949), true, 300L, 300L, 4000L, 1);
+	    this.hintView.show(null, context.getString(R.string.string_7f122a75), true, 300L, 300L, 4000L, 1);
 
 	}
 

@@ -246,11 +246,11 @@ public class StandardCoverPhotoView extends DraweeViewHolder implements CallerCo
         // One or two ids pick the matching format string. Null or any other count uses the generic
         // label.
         if (accessibilityIds != null && accessibilityIds.length == 1) {
-          label = StringLocaleUtil.A00(getResources().getString(2131896990), (Object[]) accessibilityIds);
+          label = StringLocaleUtil.A00(getResources().getString(R.string.string_7f122a9e), (Object[]) accessibilityIds);
         } else if (accessibilityIds != null && accessibilityIds.length == 2) {
-          label = StringLocaleUtil.A00(getResources().getString(2131896991), (Object[]) accessibilityIds);
+          label = StringLocaleUtil.A00(getResources().getString(R.string.string_7f122a9f), (Object[]) accessibilityIds);
         } else {
-          label = getResources().getString(2131886362);
+          label = getResources().getString(R.string.string_7f12011a);
         }
         setContentDescription(label);
         this.imageListener = imageListener;
@@ -258,7 +258,7 @@ public class StandardCoverPhotoView extends DraweeViewHolder implements CallerCo
         // null. Example: high null and low set loads the low-res image.
         StandardCoverPhotoView.updateController(this, this.highResRequest == null ? true : hasLowRes);
       } else if (shouldUseCoverPhotoPlaceholder) {
-        setContentDescription(getResources().getString(2131896992));
+        setContentDescription(getResources().getString(R.string.string_7f122aa0));
         ImageRequestBuilder2 imageRequestBuilder = (ImageRequestBuilder2)controllerSupplier.get();
         imageRequestBuilder.setCallerContext(this.callerContext);
         imageRequestBuilder.setSourceUri(((DraweeViewHolder)this).getImageUri());

@@ -81,7 +81,7 @@ public final class StatefulCtaAction implements PageCard {
         // The positive button label is the first page action's label; the negative button uses a
         // fixed string resource.
         confirmDialogBuilder.setPositiveButton(GSTModelShape1S0000000.A4L((GSTModelShape1S0000000) ((PageActionModel) ((GraphQLTreeModel) this.ctaModel).getModelList(-977462677, PageActionModel.class, -1262089420).get(0)).getModelField(-178465831, GSTModelShape1S0000000.class, 1038686799), 53), new CtaConfirmClickListener(this, now));
-        confirmDialogBuilder.setNegativeButton(2131889029, new CtaCloseClickListener(this, now));
+        confirmDialogBuilder.setNegativeButton(R.string.stateful_cta_close, new CtaCloseClickListener(this, now));
         confirmDialogBuilder.show();
     }
 

@@ -40,21 +40,21 @@ public final class StoryMenuListener implements MenuClickHandler {
                 }
             } else if (R.id.id_7f0a1204 == item.getItemId()) {
                 dialogBuilder = new AlertDialogBuilder(this.context);
-                dialogBuilder.setTitle(this.context.getResources().getString(2131897977));
-                dialogBuilder.setMessage(this.context.getResources().getString(2131897976));
+                dialogBuilder.setTitle(this.context.getResources().getString(R.string.string_7f122e79));
+                dialogBuilder.setMessage(this.context.getResources().getString(R.string.string_7f122e78));
                 // The two dialogs differ only in their strings and in the wifiOnly flag given to
                 // the positive listener: true here, false below.
-                dialogBuilder.setPositiveButton(2131889048, new WifiOnlyClickListener(this, graphQLStory, true));
-                dialogBuilder.setNegativeButton(2131889026, null);
+                dialogBuilder.setPositiveButton(R.string.string_7f120b98, new WifiOnlyClickListener(this, graphQLStory, true));
+                dialogBuilder.setNegativeButton(R.string.string_7f120b82, null);
                 dialogBuilder.create().show();
             } else if (R.id.id_7f0a1202 != item.getItemId()) {
                 return false;
             } else {
                 dialogBuilder = new AlertDialogBuilder(this.context);
-                dialogBuilder.setTitle(this.context.getResources().getString(2131895885));
-                dialogBuilder.setMessage(this.context.getResources().getString(2131895884));
-                dialogBuilder.setPositiveButton(2131889048, new WifiOnlyClickListener(this, graphQLStory, false));
-                dialogBuilder.setNegativeButton(2131889026, null);
+                dialogBuilder.setTitle(this.context.getResources().getString(R.string.string_7f12264d));
+                dialogBuilder.setMessage(this.context.getResources().getString(R.string.string_7f12264c));
+                dialogBuilder.setPositiveButton(R.string.string_7f120b98, new WifiOnlyClickListener(this, graphQLStory, false));
+                dialogBuilder.setNegativeButton(R.string.string_7f120b82, null);
                 dialogBuilder.create().show();
             }
             return false;

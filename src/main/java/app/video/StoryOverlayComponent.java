@@ -98,7 +98,7 @@ public final class StoryOverlayComponent extends Component {
                     subtitle = create.A1g();
                 }
             } else {
-                subtitle = buildText(c, c.androidContext.getString(2131892666), true, 12);
+                subtitle = buildText(c, c.androidContext.getString(R.string.string_7f1219ba), true, 12);
             }
             // Both icons are positioned absolutely. The info icon sits 48 from the bottom and the
             // menu icon 12, so the info icon is stacked 36 above the menu icon.
@@ -106,7 +106,7 @@ public final class StoryOverlayComponent extends Component {
             ((ComponentBuilder) infoIcon).setFlex(0.0F);
             ((ComponentBuilder) infoIcon).setClickHandler(ComponentUtils.newEventHandler(StoryOverlayComponent.class, c, -362096631, new Object[]{c}));
             infoIcon.A1f(ColorResolver.resolve(c.androidContext, ColorToken.ICON_TINT), 2);
-            ((ComponentBuilder) infoIcon).setContentDescription(2131892368);
+            ((ComponentBuilder) infoIcon).setContentDescription(R.string.string_7f121890);
             infoIcon.A1f(2131233007, 7);
             ((ComponentBuilder) infoIcon).setPaddingRes(SpacingEdge.HORIZONTAL, 2132148241);
             ((ComponentBuilder) infoIcon).setMargin(SpacingEdge.START, 12.0F);
@@ -115,7 +115,7 @@ public final class StoryOverlayComponent extends Component {
             ComponentBuilderCBuilderShape0_0S0100000 menuIcon = IconComponentBuilders.create(c);
             ((ComponentBuilder) menuIcon).setFlex(0.0F);
             menuIcon.A1f(ColorResolver.resolve(c.androidContext, ColorToken.ICON_TINT), 2);
-            ((ComponentBuilder) menuIcon).setContentDescription(2131886353);
+            ((ComponentBuilder) menuIcon).setContentDescription(R.string.string_7f120111);
             ((ComponentBuilder) menuIcon).setClickHandler(ComponentUtils.newEventHandler(StoryOverlayComponent.class, c, -1583644598, new Object[]{c}));
             menuIcon.A1f(2132214696, 7);
             ((ComponentBuilder) menuIcon).setPaddingRes(SpacingEdge.VERTICAL, 2132148272);
@@ -137,7 +137,7 @@ public final class StoryOverlayComponent extends Component {
                 ComponentBuilderCBuilderShape0_0S0300000 avatar = AvatarComponent.create(c);
                 avatarSlot = avatar;
                 avatar.A28(ActorNameHelper.getName(actor));
-                avatarSlot.setContentDescription(2131886354);
+                avatarSlot.setContentDescription(R.string.string_7f120112);
                 AvatarBackground background = AvatarBackground.create();
                 ((AvatarComponent) avatar.A02).background = background;
                 avatar.A2E(ImageScaleType.CENTER_CROP);

@@ -110,7 +110,7 @@ public class StorySaveButton extends VideoPlugin2 {
         setContentView(2132411132);
         this.mSaveButton = (ActionButton) getView(R.id.id_7f0a1b53);
         // Both descriptions are read once, from the constructing context.
-        this.mUnsavedDescription = context.getString(2131898173);
-        this.mSavedDescription = context.getString(2131898174);
+        this.mUnsavedDescription = context.getString(R.string.string_7f122f3d);
+        this.mSavedDescription = context.getString(R.string.string_7f122f3e);
     }
 }

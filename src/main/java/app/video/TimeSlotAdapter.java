@@ -68,7 +68,7 @@ public final class TimeSlotAdapter extends RecyclerAdapterBase {
             return null;
         }
         FbTextView fbTextView = (FbTextView) LayoutInflater.from(this.fragment.getContext()).inflate(2132411183, viewGroup, false);
-        fbTextView.setText(this.fragment.getString(2131888677, this.fragment.timeZone.getDisplayName()));
+        fbTextView.setText(this.fragment.getString(R.string.string_7f120a25, this.fragment.timeZone.getDisplayName()));
         return new TimeZoneFooterViewHolder(fbTextView);
     }
 

@@ -45,7 +45,7 @@ public final class TypingIndicatorComponent extends Component {
 
         ComponentBuilderCBuilderShape2_0S0300000 typingIndicatorBuilder = AdLabelComponent.createBuilder(c);
         typingIndicatorBuilder.A1v(false, 0);
-        typingIndicatorBuilder.A1i(2131889833, 5);
+        typingIndicatorBuilder.A1i(R.string.string_7f120ea9, 5);
         typingIndicatorBuilder.A1i(2130969561, 3);
         typingIndicatorBuilder.A1i(2132148249, 6);
 

@@ -111,8 +111,8 @@ public class VideoChannelPlayButtonView extends VideoPlugin2 {
         setContentView(2132345107);
         this.playButton = (ActionButton) getView(R.id.id_7f0a1b53);
         this.progressBar = (ProgressBar) getView(R.id.id_7f0a1b59);
-        this.playDescription = context.getString(2131898173);
-        this.pauseDescription = context.getString(2131898174);
+        this.playDescription = context.getString(R.string.string_7f122f3d);
+        this.pauseDescription = context.getString(R.string.string_7f122f3e);
         // The style flag is read once here and fixed for the life of this view.
         this.isNewStyle = ((QuickExperimentReader) ((GatekeeperProvider) ServiceLocator.getService(2, 26284, this.helperComponent)).reader).isEnabled(283841503890414L);
     }

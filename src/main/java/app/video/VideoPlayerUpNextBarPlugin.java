@@ -198,7 +198,7 @@ public final class VideoPlayerUpNextBarPlugin extends BaseVideoPlugin
 
     // Throws if neither the actor nor the related media supplies text.
     plugin.titleView.setText(
-        Html.fromHtml(plugin.getResources().getString(2131897908, new Object[]{Preconditions.checkNotNull(text)})));
+        Html.fromHtml(plugin.getResources().getString(R.string.string_7f122e34, new Object[]{Preconditions.checkNotNull(text)})));
 
     GraphQLTextWithEntities caption = media.AL7();
     if (caption == null) {
@@ -319,8 +319,8 @@ public final class VideoPlayerUpNextBarPlugin extends BaseVideoPlugin
     Resources resources = plugin.getResources();
     plugin.playButton.setContentDescription(
         isCountDownState
-            ? resources.getString(2131897906)
-            : resources.getString(2131897907));
+            ? resources.getString(R.string.string_7f122e32)
+            : resources.getString(R.string.string_7f122e33));
 
     VideoPluginHost host = plugin.pluginHost;
     if ((host != null) && (plugin.state == countdownState)) {

@@ -104,7 +104,7 @@ public final class VoyagerMediaComponent extends KBV {
     ((BitSet) builder.A02).set(0);
     return ((_2MF) wrapper.A05((KBV) builder.A1c())
         .A06(ComponentUtils.A0N(VoyagerMediaComponent.class, c, -1755229903, new Object[]{c}))
-        .A07(c.A02().getString(2131898327))
+        .A07(c.A02().getString(R.string.string_7f122fd7))
         .A02(_2FO.A00(c).A06(_2cn.A03))).A09();
   }
 

@@ -32,7 +32,7 @@ public final class ZeroPreviewSeekBar extends AbstractPreviewSeekBar {
     */
    public static void updateDurationLabel(ZeroPreviewSeekBar seekBar, boolean updateTimeLabel) {
       if (updateTimeLabel) {
-         String label = seekBar.getResources().getString(2131898514, seekBar.playerDurationMs);
+         String label = seekBar.getResources().getString(R.string.string_7f123092, seekBar.playerDurationMs);
          seekBar.durationLabel.setText(label);
          seekBar.durationLabel.setContentDescription(label);
       }

@@ -106,7 +106,7 @@ public class GamesActivity extends FbFragmentActivity implements SliderControlle
         menu.clear();
         getMenuInflater().inflate(2131623938, menu);
         MenuItem findItem = menu.findItem(R.id.id_7f0a006b);
-        findItem.setTitle(2131888858);
+        findItem.setTitle(R.string.string_7f120ada);
         // Once the prompt has been shown, the menu item that leads to it is hidden.
         if (((FbSharedPreferences) ServiceLocator.getScoped(3, 34166, ((GamesPromptHelper) ServiceLocator.getScoped(1, 26972, this.mVision)).mScope)).getBoolean(GamesPromptHelper.PROMPT_SHOWN_KEY, false)) {
             findItem.setVisible(false);

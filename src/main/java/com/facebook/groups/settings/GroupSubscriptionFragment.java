@@ -15,6 +15,7 @@ import app.video.GraphQLRequest;
 import app.video.GraphQlExecutor;
 import app.video.GroupSubscriptionCallback;
 import app.video.GroupTitleHelper;
+import app.video.R;
 import app.video.ServiceLocator;
 import app.video.SubscriptionViewHolder;
 import app.video.SubscriptionViewModel;
@@ -56,6 +57,6 @@ public class GroupSubscriptionFragment extends BaseFragment {
 
     /** "Something went wrong. Please try again." */
     public static void onLoadFailed(GroupSubscriptionFragment fragment) {
-        Toast.makeText(fragment.getContext(), 0x7f121438, Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getContext(), R.string.string_7f121438, Toast.LENGTH_SHORT).show();
     }
 }

@@ -144,7 +144,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements Contac
     private boolean hasSeenFirstStep = false;
 
     private void setupTitleBar() {
-        String fbWord = getResources().getString(2131898029);
+        String fbWord = getResources().getString(R.string.string_7f122ead);
         TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.newBuilder();
         builder.text = fbWord;
         builder.contentDescription = fbWord;
@@ -232,10 +232,10 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements Contac
         StayDialogListener stayDialogListener = new StayDialogListener();
         NuxDialogClickListener nuxDialogClickListener = new NuxDialogClickListener(activity);
         AlertDialogBuilder2 dialogBuilder = new AlertDialogBuilder2(activity);
-        dialogBuilder.setTitle(2131898032);
-        dialogBuilder.setMessage(activity.getString(2131890768));
-        dialogBuilder.setPositiveButton(activity.getString(2131898032), stayDialogListener);
-        dialogBuilder.setNegativeButton(activity.getString(2131898029), nuxDialogClickListener);
+        dialogBuilder.setTitle(R.string.string_7f122eb0);
+        dialogBuilder.setMessage(activity.getString(R.string.string_7f121250));
+        dialogBuilder.setPositiveButton(activity.getString(R.string.string_7f122eb0), stayDialogListener);
+        dialogBuilder.setNegativeButton(activity.getString(R.string.string_7f122ead), nuxDialogClickListener);
         dialogBuilder.setCancelable(false);
         ((Dialog) dialogBuilder.create()).show();
     }
@@ -244,10 +244,10 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements Contac
         LeaveDialogListener leaveDialogListener = new LeaveDialogListener(activity);
         NuxDialogClickListener nuxDialogClickListener = new NuxDialogClickListener(activity);
         AlertDialogBuilder2 dialogBuilder = new AlertDialogBuilder2(activity);
-        dialogBuilder.setTitle(2131898031);
-        dialogBuilder.setMessage(activity.getString(2131892334));
-        dialogBuilder.setPositiveButton(activity.getString(2131898030), leaveDialogListener);
-        dialogBuilder.setNegativeButton(activity.getString(2131898029), nuxDialogClickListener);
+        dialogBuilder.setTitle(R.string.string_7f122eaf);
+        dialogBuilder.setMessage(activity.getString(R.string.string_7f12186e));
+        dialogBuilder.setPositiveButton(activity.getString(R.string.string_7f122eae), leaveDialogListener);
+        dialogBuilder.setNegativeButton(activity.getString(R.string.string_7f122ead), nuxDialogClickListener);
         dialogBuilder.setCancelable(false);
         ((Dialog) dialogBuilder.create()).show();
     }
@@ -317,26 +317,26 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements Contac
         // stepType 3 (quick_friending) has no case, so its title is left as it is.
         switch (stepType) {
             case 0:
-                activity.titleBar.setTitle(2131898047);
+                activity.titleBar.setTitle(R.string.string_7f122ebf);
                 break;
             case 1:
                 // Without contacts permission, the contact importer step keeps whatever title is
                 // already shown.
                 if (activity.contactImporter.hasContactsPermission()) {
-                    activity.titleBar.setTitle(2131898032);
+                    activity.titleBar.setTitle(R.string.string_7f122eb0);
                 }
                 break;
             case 2:
-                activity.titleBar.setTitle(2131898041);
+                activity.titleBar.setTitle(R.string.string_7f122eb9);
                 break;
             case 4:
-                activity.titleBar.setTitle(2131890767);
+                activity.titleBar.setTitle(R.string.string_7f12124f);
                 break;
             case 5:
-                activity.titleBar.setTitle(2131897675);
+                activity.titleBar.setTitle(R.string.string_7f122d4b);
                 break;
             case 6:
-                activity.titleBar.setTitle(2131893947);
+                activity.titleBar.setTitle(R.string.string_7f121ebb);
                 break;
             default:
                 break;

@@ -28,6 +28,7 @@ import app.video.FrxLogger;
 import app.video.ListUtils;
 import app.video.NegativeFeedbackController;
 import app.video.NegativeFeedbackResponsesView;
+import app.video.R;
 import app.video.ReactionSurfaceHost;
 import app.video.ServiceLocator;
 import app.video.SubmitClickListener;
@@ -147,9 +148,9 @@ public class NegativeFeedbackDialogFragment extends BackPressHandler
         flowLogger.extraParams.put(key, analyticsParams.get(key));
       }
     }
-    builder.setPositiveButton(2131893763, new SubmitClickListener(this));
-    builder.setNegativeButton(2131893762, viewModel.clickListener);
-    builder.setNeutralButton(2131893774, viewModel.messageClickListener);
+    builder.setPositiveButton(R.string.string_7f121e03, new SubmitClickListener(this));
+    builder.setNegativeButton(R.string.string_7f121e02, viewModel.clickListener);
+    builder.setNeutralButton(R.string.string_7f121e0e, viewModel.messageClickListener);
     this.dialog = builder.create();
     // The show listener gets the same FooterButtons the controller holds, so both work on one
     // instance.

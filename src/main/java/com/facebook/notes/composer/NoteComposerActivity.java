@@ -221,9 +221,9 @@ public class NoteComposerActivity extends FbFragmentActivity implements CallerCo
         }
         this.titleBar = (ScrollController) getViewById( R.id.id_7f0a2014);
         if (this.noteId == null) {
-            this.titleBar.setTitle(2131897597);
+            this.titleBar.setTitle(R.string.string_7f122cfd);
         } else {
-            this.titleBar.setTitle(2131897598);
+            this.titleBar.setTitle(R.string.string_7f122cfe);
         }
         this.titleBar.setTitleBarListener(new ActionBarListener(this));
         this.mediaPickerView = (NoteCoverPhotoView) getViewById( R.id.id_7f0a066a);
@@ -268,10 +268,10 @@ public class NoteComposerActivity extends FbFragmentActivity implements CallerCo
     public final void onBackPressed() {
         if (this.hasUnsavedChanges) {
             AlertDialogBuilder2 alertDialogBuilder2 = new AlertDialogBuilder2(this);
-            alertDialogBuilder2.setTitle(2131889042);
-            alertDialogBuilder2.setMessage(2131889041);
-            alertDialogBuilder2.setPositiveButton(2131889039, new DiscardPositiveListener(this));
-            alertDialogBuilder2.setNegativeButton( 2131889040, new DiscardNegativeListener());
+            alertDialogBuilder2.setTitle(R.string.string_7f120b92);
+            alertDialogBuilder2.setMessage(R.string.string_7f120b91);
+            alertDialogBuilder2.setPositiveButton(R.string.string_7f120b8f, new DiscardPositiveListener(this));
+            alertDialogBuilder2.setNegativeButton( R.string.string_7f120b90, new DiscardNegativeListener());
             // Not cancelable, so the user has to choose one of the two buttons to dismiss it.
             alertDialogBuilder2.params.cancelable = false;
             alertDialogBuilder2.create().show();
@@ -288,11 +288,11 @@ public class NoteComposerActivity extends FbFragmentActivity implements CallerCo
         this.postButton.setClickable(true);
         this.postButton.setEnabled(true);
         this.publishing = false;
-        this.postButton.setText(getString(2131887605));
+        this.postButton.setText(getString(R.string.string_7f1205f5));
         this.cancelButton.setClickable(true);
         this.cancelButton.setEnabled(true);
         this.finishOnError = false;
-        this.cancelButton.setText(getString(2131887603));
+        this.cancelButton.setText(getString(R.string.string_7f1205f3));
     }
 
     /**
@@ -300,9 +300,9 @@ public class NoteComposerActivity extends FbFragmentActivity implements CallerCo
      * but the buttons are always reset.
      */
     public static void showPublishError(NoteComposerActivity noteComposerActivity) {
-        int i = 2131897039;
+        int i = R.string.string_7f122acf;
         if (noteComposerActivity.finishOnError) {
-            i = 2131897036;
+            i = R.string.string_7f122acc;
             Toast.makeText(noteComposerActivity, i, 1).show();
         } else if (noteComposerActivity.publishing) {
             Toast.makeText(noteComposerActivity, i, 1).show();
@@ -318,11 +318,11 @@ public class NoteComposerActivity extends FbFragmentActivity implements CallerCo
     public static void showFinishError(NoteComposerActivity noteComposerActivity) {
         int i;
         if (noteComposerActivity.finishOnError) {
-            i = 2131897037;
+            i = R.string.string_7f122acd;
             Toast.makeText(noteComposerActivity, i, 0).show();
             noteComposerActivity.finish();
         } else if (noteComposerActivity.publishing) {
-            i = 2131897040;
+            i = R.string.string_7f122ad0;
             Toast.makeText(noteComposerActivity, i, 0).show();
             noteComposerActivity.resetPublishButtons();
             noteComposerActivity.hasUnsavedChanges = false;

@@ -1,6 +1,7 @@
 package com.facebook.video.activity;
 
 import app.video.AdditionalParamKeys;
+import app.video.R;
 import app.video.VideoPlayerHost;
 import app.video.VideoFeedStoryInfoBuilder;
 import app.video.PlayerOrigin;
@@ -185,7 +186,7 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
      * Shows the error toast, then closes the activity.
      */
     public static void showErrorAndFinish(FullscreenVideoPlayerActivity fullscreenVideoPlayerActivity) {
-        ((Coordinator) Injector.getInstance(10, 17622, fullscreenVideoPlayerActivity.injectionContext)).show(new ErrorToastEvent(2131898166));
+        ((Coordinator) Injector.getInstance(10, 17622, fullscreenVideoPlayerActivity.injectionContext)).show(new ErrorToastEvent(R.string.string_7f122f36));
         fullscreenVideoPlayerActivity.finish();
     }
 

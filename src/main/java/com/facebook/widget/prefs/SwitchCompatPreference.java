@@ -9,6 +9,7 @@ import app.video.PreferenceChangeListener;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+import app.video.R;
 
 public class SwitchCompatPreference extends OrcaCheckBoxPreference {
     public boolean showSummary;
@@ -43,10 +44,10 @@ public class SwitchCompatPreference extends OrcaCheckBoxPreference {
         if (!TextUtils.isEmpty(str)) {
             // Checked and unchecked states use separate strings, formatted with the title and the
             // summary.
-            int resId = isChecked() ? 2131886366 : 2131886365;
+            int resId = isChecked() ? R.string.string_7f12011e : R.string.string_7f12011d;
             string = view.getResources().getString(resId, getTitle(), str);
         } else {
-            int resId = isChecked() ? 2131886364 : 2131886363;
+            int resId = isChecked() ? R.string.string_7f12011c : R.string.string_7f12011b;
             string = view.getResources().getString(resId, getTitle());
         }
         view.setContentDescription(string);

@@ -204,7 +204,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         if (isUnavailable) {
             ComponentBuilderCBuilderShape0_0S0300000 textBuilder =
                     TextComponent.create(new LithoContext(getThemedContext(this)));
-            textBuilder.A22(2131892977, 41);
+            textBuilder.A22(R.string.string_7f121af1, 41);
             ((ComponentBuilder) textBuilder).setAlignment(AlignSelf.CENTER);
             ((ComponentBuilder) textBuilder).setSpacing(Edge.TOP, 2132148257);
             ((ComponentBuilder) textBuilder).setSpacing(Edge.BOTTOM, 2132148232);
@@ -290,8 +290,8 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
                 boolean isOwnerThread = Objects.equal(config.ownerId, author.id);
                 if (dialog.titleView != null) {
                     Resources resources = ((Fragment) dialog).getResources();
-                    String title = isOwnerThread ? resources.getString(2131892982)
-                            : resources.getString(2131892979, dialog.threadAuthor.name);
+                    String title = isOwnerThread ? resources.getString(R.string.string_7f121af6)
+                            : resources.getString(R.string.string_7f121af3, dialog.threadAuthor.name);
                     dialog.titleView.setText(title);
                 }
                 EditText editText =
@@ -299,8 +299,8 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
                 if (editText != null) {
                     editText.setEnabled(true);
                 }
-                String hint = isOwnerThread ? ((Fragment) dialog).getResources().getString(2131892981)
-                        : ((Fragment) dialog).getResources().getString(2131892978, dialog.threadAuthor.name);
+                String hint = isOwnerThread ? ((Fragment) dialog).getResources().getString(R.string.string_7f121af5)
+                        : ((Fragment) dialog).getResources().getString(R.string.string_7f121af2, dialog.threadAuthor.name);
                 EditText hintEditText =
                         ((CommentInputController) Injector.getInstance(1, 26814, dialog.injectionContext)).editText;
                 if (hintEditText != null) {
@@ -315,7 +315,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
             } else {
                 TextView view = dialog.titleView;
                 if (view != null) {
-                    view.setText(((Fragment) dialog).getResources().getString(2131892980));
+                    view.setText(((Fragment) dialog).getResources().getString(R.string.string_7f121af4));
                 }
                 EditText editText =
                         ((CommentInputController) Injector.getInstance(1, 26814, dialog.injectionContext)).editText;
@@ -324,7 +324,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
                 }
                 CommentInputController composer =
                         (CommentInputController) Injector.getInstance(1, 26814, dialog.injectionContext);
-                String hint = ((Fragment) dialog).getResources().getString(2131890316);
+                String hint = ((Fragment) dialog).getResources().getString(R.string.string_7f12108c);
                 EditText hintEditText = composer.editText;
                 if (hintEditText != null) {
                     hintEditText.setHint(hint);

@@ -31,6 +31,7 @@ import app.video.Popover;
 import app.video.PreferencesEditor;
 import app.video.PresenceRequest;
 import app.video.PresenceSubscriptionHolder;
+import app.video.R;
 import app.video.ScopedProvider;
 import app.video.ServiceLocator;
 import app.video.StringConstants;
@@ -112,12 +113,12 @@ public class FullScreenLiveVideoStatusPlugin extends LiveVideoStatusPlugin imple
         int stringRes;
         this.tooltipView = new TooltipViewFactory(getContext(), 2);
         ((InterstitialBanner) this.tooltipView).setDuration(8000);
-        stringRes = 2131898090;
+        stringRes = R.string.string_7f122eea;
         if (media != null) {
             if (media.ALv()) {
-                stringRes = 2131892964;
+                stringRes = R.string.string_7f121ae4;
             } else if (media.ALt()) {
-                stringRes = 2131887193;
+                stringRes = R.string.string_7f120459;
             }
         }
         ((InterstitialBanner) this.tooltipView).setMessage(stringRes);

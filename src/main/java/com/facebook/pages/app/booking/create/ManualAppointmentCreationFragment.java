@@ -187,7 +187,7 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
      * only the toast appears.
      */
     public static void showErrorAndFinish(ManualAppointmentCreationFragment fragment) {
-        fragment.toastHelper.show(new ErrorToastEvent(2131887119));
+        fragment.toastHelper.show(new ErrorToastEvent(R.string.manual_appointment_creation_something_went_wrong));
         if (((BaseFragment) fragment).getHostActivity() != null) {
             ((BaseFragment) fragment).getHostActivity().finish();
         }
@@ -230,7 +230,7 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
             ClientImportManualInputData inputData = fragment.clientImportInputData;
             objArr[0] = inputData.firstName;
             objArr[1] = inputData.lastName;
-            editTextField.setText(resources.getString(2131888928, objArr));
+            editTextField.setText(resources.getString(R.string.string_7f120b20, objArr));
             fragment.nameEditText.clearFocus();
         }
         // countryCode must be a decimal string, since Integer.parseInt throws
@@ -265,7 +265,7 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
         }
         FragmentHost2 buttonHost = fragment.titleBar;
         TitleBarButtonSpecBuilder buttonBuilder = TitleBarButtonSpec.A00();
-        buttonBuilder.text = fragment.context.getString(2131891251);
+        buttonBuilder.text = fragment.context.getString(R.string.appointment_time_increment_save);
         buttonHost.setPrimaryButton(buttonBuilder.build());
         fragment.titleBar.setOnPrimaryButtonClickListener(fragment.titleBarListener);
     }
@@ -481,7 +481,7 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
         // its listener. After isLoaded is set, the second call blanks the title and removes that
         // button again.
         this.titleBar = ((BaseFragment) this).queryInterface(FragmentHost2.class);
-        updateTitleBar(this, this.context.getString(2131895358));
+        updateTitleBar(this, this.context.getString(R.string.new_appointment));
         this.isLoaded = true;
         updateTitleBar(this, "");
         // Visible (0) while isLoaded is true, gone (8) otherwise.

@@ -10,6 +10,7 @@ import app.video.PageCache;
 import app.video.PageLookup;
 import app.video.PagesReactionSurfaceTabFragment;
 import app.video.PageVisitorPostsFragment;
+import app.video.R;
 import app.video.ServiceLocator;
 import app.video.SessionIdGenerator;
 
@@ -85,7 +86,7 @@ public class PageVistorPostsFragmentFactory implements FragmentFactory {
         }
         // A fresh random session id is made on every call. The admin flag is true only when the
         // injected surface is ADMIN.
-        return PagesReactionSurfaceTabFragment.newInstance(pageId, false, false, "ANDROID_PAGE_POSTS_TO_PAGE", null, null, new ParcelUuid(SessionIdGenerator.randomUuid()), false, this.appContext.getString(2131894462), false, "page_profile", null, false, null, this.pageRole == BrowserSurface.ADMIN);
+        return PagesReactionSurfaceTabFragment.newInstance(pageId, false, false, "ANDROID_PAGE_POSTS_TO_PAGE", null, null, new ParcelUuid(SessionIdGenerator.randomUuid()), false, this.appContext.getString(R.string.string_7f1220be), false, "page_profile", null, false, null, this.pageRole == BrowserSurface.ADMIN);
     }
 
     @Override
