@@ -14,6 +14,7 @@ import app.video.AccessibilityHelper2;
 import app.video.ColorResolver;
 import app.video.ComponentType;
 import app.video.Popover;
+import app.video.R;
 
 /**
  * Tooltip popover that places itself above or below an anchor, points an arrow at it and can
@@ -231,9 +232,9 @@ public final class TooltipPopover extends Popover {
     public TooltipPopover(Context context) {
         super(context, 0);
         Resources resources = context.getResources();
-        this.arrowWidth = resources.getDimensionPixelOffset(2132148224);
-        this.arrowInset = resources.getDimensionPixelOffset(2132148271);
-        this.arrowSpacing = resources.getDimensionPixelOffset(2132148226);
+        this.arrowWidth = resources.getDimensionPixelOffset(R.dimen.dimen_7f160000);
+        this.arrowInset = resources.getDimensionPixelOffset(R.dimen.dimen_7f16002f);
+        this.arrowSpacing = resources.getDimensionPixelOffset(R.dimen.dimen_7f160002);
         // Main-looper handler, so the dismiss runs on the main thread.
         this.handler = new Handler(Looper.getMainLooper());
         this.popoverLayout.setBackgroundResource(0);

@@ -212,7 +212,7 @@ public abstract class AbstractHScrollSpec extends HScrollSpecBase {
         builder.A22(resolve, 6);
         builder.A22(15, 34);
         builder.A22(resolve2, 0);
-        builder.A22(2132148260, 4);
+        builder.A22(R.dimen.dimen_7f160024, 4);
         return ((ComponentBuilder4) builder).build();
     }
 

@@ -29,7 +29,7 @@ public final class AdBreakContextCard extends Component {
     @Comparable(type = 13)
     public AttributionRecord contextKey;
     @Comparable(type = 3)
-    public int defaultColorRes = 2131099785;
+    public int defaultColorRes = R.color.color_7f060089;
     @Comparable(type = 3)
     public boolean isCompact;
     @Comparable(type = 3)
@@ -100,7 +100,7 @@ public final class AdBreakContextCard extends Component {
      * Returns null in the NONE state. Callers pass the result straight to addChild.
      */
     private static Component buildBodyText(ComponentContext componentContext, boolean isDarkTheme, boolean isCompact, boolean showCta, String body, AdSessionState adSessionState) {
-        int textColorRes = 2131100182;
+        int textColorRes = R.color.color_7f060216;
         if (adSessionState.getState() == ComponentType.NONE) {
             return null;
         }
@@ -112,7 +112,7 @@ public final class AdBreakContextCard extends Component {
         text.A1v(true, 1);
         text.A1u(body);
         if (!showCta && !isDarkTheme) {
-            textColorRes = 2131099751;
+            textColorRes = R.color.color_7f060067;
         }
         text.A1i(textColorRes, 4);
         text.A1h(12.0f, 6);
@@ -126,7 +126,7 @@ public final class AdBreakContextCard extends Component {
      * Returns null in the NONE state, just as buildBodyText does.
      */
     private static Component buildTitleText(ComponentContext componentContext, boolean isDarkTheme, boolean isCompact, boolean showCta, String title, AdSessionState adSessionState) {
-        int textColorRes = 2131099834;
+        int textColorRes = R.color.color_7f0600ba;
         if (adSessionState.getState() == ComponentType.NONE) {
             return null;
         }
@@ -138,7 +138,7 @@ public final class AdBreakContextCard extends Component {
         text.A1i(2, 1);
         text.A1u(title);
         if (!showCta && !isDarkTheme) {
-            textColorRes = 2131099816;
+            textColorRes = R.color.color_7f0600a8;
         }
         text.A1i(textColorRes, 4);
         text.A1i(1, 7);
@@ -155,7 +155,7 @@ public final class AdBreakContextCard extends Component {
      * data.
      */
     private static Component buildSponsorLabel(ComponentContext componentContext, boolean isDarkTheme, boolean isCompact, boolean showCta, boolean isFlagged, AdSessionState adSessionState) {
-        int textColorRes = 2131100182;
+        int textColorRes = R.color.color_7f060216;
         if (!isFlagged) {
             return null;
         }
@@ -166,7 +166,7 @@ public final class AdBreakContextCard extends Component {
         text.A1v(false, 0);
         text.A1i(R.string.string_7f121181, 5);
         if (!showCta && !isDarkTheme) {
-            textColorRes = 2131099751;
+            textColorRes = R.color.color_7f060067;
         }
         text.A1i(textColorRes, 4);
         text.A1h(12.0f, 6);
@@ -286,7 +286,7 @@ public final class AdBreakContextCard extends Component {
                 alertIcon.A1f(ColorResolver4.resolve(componentContext.context, expanded ? ColorToken2.ICON_ACCENT : ColorToken2.ICON_DEFAULT), 2);
                 alertIcon.setContentDescription(R.string.string_7f121890);
                 alertIcon.A1f(2131233007, 7);
-                alertIcon.setSpacingRes(SpacingEdge.TOP, 2132148241);
+                alertIcon.setSpacingRes(SpacingEdge.TOP, R.dimen.dimen_7f160011);
                 alertIcon.setSpacingDp(SpacingEdge.ALL, 40.0f);
                 // Absolute positioning takes the alert icon out of the column's flow, so it
                 // overlays the other children instead of stacking below them.
@@ -299,8 +299,8 @@ public final class AdBreakContextCard extends Component {
                 // the link callback.
                 closeIcon.setEventHandler(ComponentUtils.memoize(AdBreakContextCard.class, componentContext, -1583644598, new Object[]{componentContext}));
                 closeIcon.A1f(2132214696, 7);
-                closeIcon.setSpacingRes(SpacingEdge.END, 2132148272);
-                closeIcon.setSpacingRes(SpacingEdge.TOP, 2132148241);
+                closeIcon.setSpacingRes(SpacingEdge.END, R.dimen.dimen_7f160030);
+                closeIcon.setSpacingRes(SpacingEdge.TOP, R.dimen.dimen_7f160011);
                 // The same value is reused below, converted to pixels, as the info card's bottom
                 // spacing.
                 float bottomSpacing = (int) 12.0f;
@@ -320,8 +320,8 @@ public final class AdBreakContextCard extends Component {
                 }
                 sponsorInfoCard.story = adBreakStory;
                 sponsorInfoCard.storyId = adBreakId;
-                sponsorInfoCard.titleColorRes = expanded ? 2131099834 : defaultColor;
-                sponsorInfoCard.subtitleColorRes = expanded ? 2131100268 : 2131100099;
+                sponsorInfoCard.titleColorRes = expanded ? R.color.color_7f0600ba : defaultColor;
+                sponsorInfoCard.subtitleColorRes = expanded ? R.color.color_7f06026c : R.color.color_7f0601c3;
                 sponsorInfoCard.highlighted = true;
                 sponsorInfoCard.avatarSize = 40;
                 int topPx = resourceResolver.toPixels((int) 6.0f);

@@ -42,6 +42,6 @@ public final class AdBreakOutlineProvider extends ViewOutlineProvider {
         // The outline starts at the view's own origin, independent of setX. For example, a 1080 px
         // screen and a 720 px width put the anchor at x 180.
         outline.setRoundRect(0, 0, width, height, viewState.getResources().
-                getDimension(2132148232));
+                getDimension(R.dimen.dimen_7f160008));
     }
 }

@@ -23,7 +23,7 @@ public class BonusButtonView extends GlyphButton {
     public final void setBorderColor(int color) {
         setGlyphColor(color);
         if (this.showBorder) {
-            ((GradientDrawable) getBackground()).setStroke(getResources().getDimensionPixelSize(2132148260), color);
+            ((GradientDrawable) getBackground()).setStroke(getResources().getDimensionPixelSize(R.dimen.dimen_7f160024), color);
             return;
         }
         ((GradientDrawable) getBackground()).setStroke(0, 0);

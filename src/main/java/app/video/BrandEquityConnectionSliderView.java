@@ -109,7 +109,7 @@ public final class BrandEquityConnectionSliderView extends InlineViewBase implem
       this.indicatorParams = (RelativeLayout.LayoutParams)this.indicatorImage.getLayoutParams();
       this.rangeParams = (RelativeLayout.LayoutParams)this.rangeView.getLayoutParams();
       float screenWidth = (float)Resources.getSystem().getDisplayMetrics().widthPixels;
-      float margin = (float)this.getResources().getDimensionPixelOffset(2131165209);
+      float margin = (float)this.getResources().getDimensionPixelOffset(R.fraction.fraction_7f070019);
       // Offsets come from the full screen width, not from this view's width. For example, screen
       // 1080 and margin 40 give min 490 and max 518.
       this.minOffset = Math.round((screenWidth - 2.5F * margin) / 2.0F);

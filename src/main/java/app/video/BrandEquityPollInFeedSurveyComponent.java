@@ -150,7 +150,7 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
                     ((ImageComponent) imageBuilder.A02).fadeEnabled = true;
                     imageBuilder.A28(Uri.parse(imageUri));
                     imageBuilder.A2D(CALLER_CONTEXT, 1);
-                    imageBuilder.A22(2131100087, 30);
+                    imageBuilder.A22(R.color.color_7f0601b7, 30);
                     ((ComponentBuilder) imageBuilder).flexShrink(0.0F);
                     ((ComponentBuilder) imageBuilder).clickAction(mediaAction);
                     ((ComponentBuilder) imageBuilder).widthPx(screenWidth);
@@ -188,7 +188,7 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
             ComponentBuilderCBuilderShape2_0S0300000 headingBuilder = AdLabelComponent.create(renderContext, 0, 2132542583);
             headingBuilder.A1v(false, 0);
             headingBuilder.A1u(heading);
-            headingBuilder.A1i(ColorResolver.resolveColor(renderContext.androidContext, 2131099805), 2);
+            headingBuilder.A1i(ColorResolver.resolveColor(renderContext.androidContext, R.color.color_7f06009d), 2);
             ((ComponentBuilder) headingBuilder).marginDip(Edge.START, 12.0F);
             ((ComponentBuilder) headingBuilder).marginDip(Edge.TOP, 6.0F);
             textColumn.addChild(headingBuilder.A1g());
@@ -215,7 +215,7 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
             buttonTextBuilder.A1v(false, 0);
             buttonTextBuilder.A1u(buttonText);
             buttonTextBuilder.A1i(1, 7);
-            buttonTextBuilder.A1i(pollCompleted ? 2131099793 : 2131099834, 4);
+            buttonTextBuilder.A1i(pollCompleted ? R.color.color_7f060091 : R.color.color_7f0600ba, 4);
             buttonTextBuilder.A1v(false, 2);
             buttonColumn.addChildBuilder(buttonTextBuilder);
             ((ComponentBuilder) buttonColumn).heightDip(40.0F);
@@ -225,7 +225,7 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
             ((ComponentBuilder) buttonColumn).clickAction(buttonAction);
             ctaRow.addChild(buttonColumn.component);
             ctaRow.alignItems(AlignmentValues.CENTER);
-            ((ComponentBuilder) ctaRow).backgroundColor(ColorResolver.resolveColor(renderContext.androidContext, 2131099794));
+            ((ComponentBuilder) ctaRow).backgroundColor(ColorResolver.resolveColor(renderContext.androidContext, R.color.color_7f060092));
             ((ComponentBuilder) ctaRow).paddingDip(Edge.ALL, 12.0F);
             ((ComponentBuilder) ctaRow).paddingDip(Edge.VERTICAL, 6.0F);
             pollColumn.addChild(ctaRow.component);
@@ -241,9 +241,9 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
                 TextClickListener textClickListener = new TextClickListener(navigationHelper, renderContext);
                 LinkifiedText footerComponent = (LinkifiedText) footerBuilder.A02;
                 footerComponent.clickListener = textClickListener;
-                footerComponent.textColor = ((ComponentBuilder) footerBuilder).resourceResolver.resolveColor(2131100288);
+                footerComponent.textColor = ((ComponentBuilder) footerBuilder).resourceResolver.resolveColor(R.color.color_7f060280);
                 ((LinkifiedText) footerBuilder.A02).textStyle = ((ComponentBuilder) footerBuilder).resourceResolver.resolveAttr(2130969436, 0);
-                footerBuilder.A22(2132148250, 44);
+                footerBuilder.A22(R.dimen.dimen_7f16001a, 44);
                 Layout.Alignment alignment = Layout.Alignment.ALIGN_CENTER;
                 ((LinkifiedText) footerBuilder.A02).alignment = alignment;
                 ((ComponentBuilder) footerBuilder).marginDip(Edge.ALL, 12.0F);

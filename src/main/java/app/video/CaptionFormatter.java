@@ -36,7 +36,7 @@ public class CaptionFormatter extends EntityFormatter {
     /** Colours one entity range of a caption built by hand. */
     public void applyEntity(Object range, EntityResult result, SpannableStringBuilder text, boolean bold, boolean linkify) {
         if (result.start >= 0 && result.end() <= text.length()) {
-            text.setSpan(new ForegroundColorSpan(ColorResolver2.get(context, 2131099834)), result.start, result.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            text.setSpan(new ForegroundColorSpan(ColorResolver2.get(context, R.color.color_7f0600ba)), result.start, result.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 }

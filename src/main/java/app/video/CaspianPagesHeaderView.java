@@ -1158,9 +1158,9 @@ public class CaspianPagesHeaderView extends CoverHeaderView
             isVerified, actionableText, verifiedTooltipText,
             resId, getContext(),
             getResources().getDimensionPixelSize(
-              2132148224),
+              R.dimen.dimen_7f160000),
             getResources().getDimensionPixelSize(
-              2132148528));
+              R.dimen.dimen_7f160130));
       }
 
       adminTitlesContainer.nameView.setText(actionableText);
@@ -1403,21 +1403,21 @@ public class CaspianPagesHeaderView extends CoverHeaderView
         (LinearLayout.LayoutParams) profileView.getLayoutParams();
     // The profile container is square.
     photoViewLayoutParams.height = (int) getResources().getDimension(
-      2132148244);
+      R.dimen.dimen_7f160014);
     photoViewLayoutParams.width = (int) getResources().getDimension(
-      2132148244);
+      R.dimen.dimen_7f160014);
     photoViewLayoutParams.topMargin = (int) getResources().getDimension(
-      2132148248);
+      R.dimen.dimen_7f160018);
 
     final LinearLayout.LayoutParams adminTitlesContainerLayoutParams =
         (LinearLayout.LayoutParams) getTitlesContainer().getLayoutParams();
     adminTitlesContainerLayoutParams.topMargin = (int) getResources().getDimension(
-      2132148564);
+      R.dimen.dimen_7f160154);
     // Titles start right of the picture plus one margin, e.g. a 96 px width and a 12 px margin
     // give 108.
     adminTitlesContainerLayoutParams.leftMargin = photoViewLayoutParams.width
           + ((int) getResources().getDimension(
-            2132148248));
+            R.dimen.dimen_7f160018));
   }
 
   /**

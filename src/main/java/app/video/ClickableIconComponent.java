@@ -17,7 +17,7 @@ public final class ClickableIconComponent extends Component {
 
     public ClickableIconComponent() {
         super(StringConstants.getString(406));
-        colorRes = 2131100075;
+        colorRes = R.color.color_7f0601ab;
     }
 
     public final Integer getTypeId() {
@@ -26,7 +26,7 @@ public final class ClickableIconComponent extends Component {
 
     public final Object createView(Context context) {
         // The new view starts with a fixed color. bind then replaces it with colorRes's colour.
-        return new ClickableIconView(context, ResourceColorResolver.resolve(context, 2131100075));
+        return new ClickableIconView(context, ResourceColorResolver.resolve(context, R.color.color_7f0601ab));
     }
 
     public final boolean isMountable() {

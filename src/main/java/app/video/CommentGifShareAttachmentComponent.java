@@ -172,7 +172,7 @@ public final class CommentGifShareAttachmentComponent extends Component {
             componentBuilderCBuilderShape2_0S0300000.A1u(text);
             int textColorRes = 2131100026;
             componentBuilderCBuilderShape2_0S0300000.A1i(textColorRes, 4);
-            int textSizeRes = 2132148250;
+            int textSizeRes = R.dimen.dimen_7f16001a;
             componentBuilderCBuilderShape2_0S0300000.A1i(textSizeRes, 6);
             componentBuilderCBuilderShape2_0S0300000.A1i(1, 1);
             // Long titles are cut at the end rather than wrapping the row.
@@ -181,10 +181,10 @@ public final class CommentGifShareAttachmentComponent extends Component {
             ((ComponentBuilder) componentBuilderCBuilderShape2_0S0300000).setFlex(0.0f);
             ((ComponentBuilder) componentBuilderCBuilderShape2_0S0300000).setClickHandler(ComponentUtils.createEventHandler(CommentGifShareAttachmentComponent.class, componentContext, 1541130575, new Object[]{componentContext}));
             ((ComponentBuilder) componentBuilderCBuilderShape2_0S0300000).setBackgroundRes(2132279354);
-            ((ComponentBuilder) componentBuilderCBuilderShape2_0S0300000).setPadding(SpacingEdge.END, 2132148232);
-            ((ComponentBuilder) componentBuilderCBuilderShape2_0S0300000).setPadding(SpacingEdge.ALL, 2132148232);
-            ((ComponentBuilder) componentBuilderCBuilderShape2_0S0300000).setPadding(SpacingEdge.HORIZONTAL, 2132148232);
-            ((ComponentBuilder) componentBuilderCBuilderShape2_0S0300000).setPadding(SpacingEdge.RIGHT, 2132148225);
+            ((ComponentBuilder) componentBuilderCBuilderShape2_0S0300000).setPadding(SpacingEdge.END, R.dimen.dimen_7f160008);
+            ((ComponentBuilder) componentBuilderCBuilderShape2_0S0300000).setPadding(SpacingEdge.ALL, R.dimen.dimen_7f160008);
+            ((ComponentBuilder) componentBuilderCBuilderShape2_0S0300000).setPadding(SpacingEdge.HORIZONTAL, R.dimen.dimen_7f160008);
+            ((ComponentBuilder) componentBuilderCBuilderShape2_0S0300000).setPadding(SpacingEdge.RIGHT, R.dimen.dimen_7f160001);
             comment_attachment_title2 = componentBuilderCBuilderShape2_0S0300000.A1g();
         } else {
             comment_attachment_title2 = null;

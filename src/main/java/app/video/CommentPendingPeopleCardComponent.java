@@ -73,11 +73,11 @@ public final class CommentPendingPeopleCardComponent extends Component {
         ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = AdLabelComponent.create(ctx);
         titleBuilder.A1v(false, 0);
         titleBuilder.A1i(R.string.string_7f120788, 5);
-        titleBuilder.A1i(2132148250, 6);
-        titleBuilder.A1i(2131100083, 4);
+        titleBuilder.A1i(R.dimen.dimen_7f16001a, 6);
+        titleBuilder.A1i(R.color.color_7f0601b3, 4);
         titleBuilder.A1k(TypefaceApplier.getTypeface(ctx.androidContext, ComponentType.DEFAULT, TypefaceWeight.BOLD, null));
         ((ComponentBuilder) titleBuilder).flexShrink(0f);
-        ((ComponentBuilder) titleBuilder).paddingRes(SpacingEdge.BOTTOM, 2132148226);
+        ((ComponentBuilder) titleBuilder).paddingRes(SpacingEdge.BOTTOM, R.dimen.dimen_7f160002);
         ((ComponentBuilder) titleBuilder).backgroundRes(2132213990);
         ((ContainerBuilder) root).child(titleBuilder);
 

@@ -97,7 +97,7 @@ public final class CommentPivotViewController implements StateChangeListener {
             this.pivotTextView.setText(getPivotText(true));
             this.doneTextView.setText(getPivotText(false));
             this.originalPaddingTop = this.bannerContainer.getPaddingTop();
-            int expandedPadding = this.bannerGroup.getResources().getDimensionPixelOffset(2132148226);
+            int expandedPadding = this.bannerGroup.getResources().getDimensionPixelOffset(R.dimen.dimen_7f160002);
             // Top padding while the banner shows is the original padding minus the expanded
             // offset; e.g. 48 px original and a 16 px offset give 32 px.
             this.bannerTopPadding = this.originalPaddingTop - expandedPadding;

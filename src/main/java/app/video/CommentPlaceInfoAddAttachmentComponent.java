@@ -76,21 +76,21 @@ public final class CommentPlaceInfoAddAttachmentComponent extends Component {
         }
         create.setCrossAlignment(AlignmentValues.START);
         create.setBackground(2132213989);
-        create.setPaddingEdge(SpacingEdge.ALL, 2132148226);
+        create.setPaddingEdge(SpacingEdge.ALL, R.dimen.dimen_7f160002);
         ComponentBuilderCBuilderShape0_0S0100000 create2 = IconComponentBuilders.create(componentContext);
         create2.A1f(2132215127, 7);
         create2.A1h(ImageView.ScaleType.CENTER_INSIDE);
         create2.A1f(2130969414, 4);
         create2.setFlexGrow(0.0f);
         create2.setBackground(2132279309);
-        create2.setWidth(2132148227);
-        create2.setHeight(2132148227);
-        create2.setPaddingEdge(SpacingEdge.ALL, 2132148266);
-        create2.setMarginEdge(SpacingEdge.START, 2132148260);
-        create2.setMarginEdge(SpacingEdge.HORIZONTAL, 2132148226);
-        create2.setMarginEdge(SpacingEdge.TOP, 2132148226);
-        create2.setMarginEdge(SpacingEdge.BOTTOM, 2132148226);
-        create2.setMarginEdge(SpacingEdge.END, 2132148226);
+        create2.setWidth(R.dimen.dimen_7f160003);
+        create2.setHeight(R.dimen.dimen_7f160003);
+        create2.setPaddingEdge(SpacingEdge.ALL, R.dimen.dimen_7f16002a);
+        create2.setMarginEdge(SpacingEdge.START, R.dimen.dimen_7f160024);
+        create2.setMarginEdge(SpacingEdge.HORIZONTAL, R.dimen.dimen_7f160002);
+        create2.setMarginEdge(SpacingEdge.TOP, R.dimen.dimen_7f160002);
+        create2.setMarginEdge(SpacingEdge.BOTTOM, R.dimen.dimen_7f160002);
+        create2.setMarginEdge(SpacingEdge.END, R.dimen.dimen_7f160002);
         create.addChild(create2);
         RowBuilder create3 = RowComponentFactory.create(componentContext);
         create3.setFlex(1.0f);
@@ -100,13 +100,13 @@ public final class CommentPlaceInfoAddAttachmentComponent extends Component {
         ComponentBuilderCBuilderShape2_0S0300000 create5 = AdLabelComponent.create(componentContext);
         create5.A1v(false, 0);
         create5.A1i(R.string.string_7f1207a8, 5);
-        create5.A1i(2132148249, 6);
+        create5.A1i(R.dimen.dimen_7f160019, 6);
         create5.A1i(2130969534, 3);
         create5.A1k(TypefaceApplier.getTypeface(componentContext.context, ComponentType.DEFAULT, TypefaceWeight.REGULAR, null));
         create5.setSpacingDp(SpacingEdge.START, 1.0f);
-        create5.setMarginEdge(SpacingEdge.HORIZONTAL, 2132148226);
-        create5.setMarginEdge(SpacingEdge.TOP, 2132148226);
-        create5.setHeight(2132148236);
+        create5.setMarginEdge(SpacingEdge.HORIZONTAL, R.dimen.dimen_7f160002);
+        create5.setMarginEdge(SpacingEdge.TOP, R.dimen.dimen_7f160002);
+        create5.setHeight(R.dimen.dimen_7f16000c);
         create4.child(create5);
         // -1237421006 must equal the id tested first in handleEvent, or taps on the target reach
         // no branch.
@@ -119,15 +119,15 @@ public final class CommentPlaceInfoAddAttachmentComponent extends Component {
         ComponentBuilderCBuilderShape2_0S0300000 create7 = AdLabelComponent.create(componentContext);
         create7.A1v(false, 0);
         create7.A1i(R.string.string_7f1207a4, 5);
-        create7.A1i(2132148250, 6);
+        create7.A1i(R.dimen.dimen_7f16001a, 6);
         create7.A1i(2130969418, 3);
         create7.A1l(Layout.Alignment.ALIGN_CENTER);
         create7.A1k(TypefaceApplier.getTypeface(componentContext.context, ComponentType.DEFAULT, TypefaceWeight.REGULAR, null));
         create7.setTextColor(ColorResolver.resolve(componentContext.context, 2132279389));
-        create7.setPaddingEdge(SpacingEdge.ALL, 2132148266);
-        create7.setMarginEdge(SpacingEdge.HORIZONTAL, 2132148226);
-        create7.setMarginEdge(SpacingEdge.TOP, 2132148226);
-        create7.setHeight(2132148236);
+        create7.setPaddingEdge(SpacingEdge.ALL, R.dimen.dimen_7f16002a);
+        create7.setMarginEdge(SpacingEdge.HORIZONTAL, R.dimen.dimen_7f160002);
+        create7.setMarginEdge(SpacingEdge.TOP, R.dimen.dimen_7f160002);
+        create7.setHeight(R.dimen.dimen_7f16000c);
         create3.childComponent(create7.A1g());
         create.addChild(create3);
         // 1908777880 must equal the click branch in handleEvent.

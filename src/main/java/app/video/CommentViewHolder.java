@@ -13,7 +13,7 @@ public abstract class CommentViewHolder extends LiveEventViewHolder {
         super(view);
         this.commentView = (CommentView) view.findViewById(R.id.id_7f0a10a1);
         // The padding is resolved once per holder and reused on every bind.
-        this.padding = view.getResources().getDimensionPixelSize(2132148240);
+        this.padding = view.getResources().getDimensionPixelSize(R.dimen.dimen_7f160010);
     }
 
     @Override

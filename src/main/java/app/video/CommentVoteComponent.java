@@ -64,10 +64,10 @@ public final class CommentVoteComponent extends Component {
     builder.clickHandler(ComponentUtils.newEventHandler(CommentVoteComponent.class, c, 1584913982, new Object[] {c, voteType}));
     // The button gets the highlight colour only when the comment's current vote equals this
     // button's type. The count text uses the same two colours.
-    builder.A1f(sentiment == voteType ? 2131099818 : 2131100183, 6);
+    builder.A1f(sentiment == voteType ? R.color.color_7f0600aa : R.color.color_7f060217, 6);
     builder.A1f(icon, 7);
     builder.paddingDip(Edge.HORIZONTAL, 9.0F);
-    builder.paddingRes(Edge.VERTICAL, 2132148241);
+    builder.paddingRes(Edge.VERTICAL, R.dimen.dimen_7f160011);
     // Falls back to an empty description when the feedback has no label text for this vote type.
     builder.contentDescription(label == null ? "" : label);
     return (IconComponentBuilders) builder.A00;
@@ -169,15 +169,15 @@ public final class CommentVoteComponent extends Component {
       switch (voteType.ordinal()) {
         case 2:
         case 3:
-          textColor = 2131099818;
+          textColor = R.color.color_7f0600aa;
           break;
         default:
-          textColor = 2131100183;
+          textColor = R.color.color_7f060217;
           break;
       }
       countBuilder.A1i(textColor, 4);
       countBuilder.A1k(TypefaceApplier.resolve(c.androidContext, ComponentType.DEFAULT, TypefaceWeight.REGULAR, null));
-      countBuilder.A1i(2132148249, 6);
+      countBuilder.A1i(R.dimen.dimen_7f160019, 6);
       columnBuilder.childBuilder(countBuilder);
       rowBuilder.childBuilder(columnBuilder);
       rowBuilder.child(buildVoteButton(c, GraphQLCommentVoteReactionType.DOWNVOTE, voteType, feedback));

@@ -341,7 +341,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                             ((ComponentLayoutBuilder) contentColumnBuilder).testKey("FEED_HIDDEN_UNIT_TAG");
                             RowBuilder contentRowBuilder = RowComponentFactory.create(c);
                             ((ComponentLayoutBuilder) contentRowBuilder).flexGrow(1.0F);
-                            ((ComponentLayoutBuilder) contentRowBuilder).paddingRes(SpacingEdge.ALL, 2132148226);
+                            ((ComponentLayoutBuilder) contentRowBuilder).paddingRes(SpacingEdge.ALL, R.dimen.dimen_7f160002);
                             ((ComponentLayoutBuilder) contentRowBuilder).backgroundRes(2132215608);
                             ComponentBuilderCBuilderShape0_0S0100000 leftIconBuilder = WarningIconComponentSpec.create(c);
                             // The header icon passes true, while item rows pass false, so the two
@@ -350,7 +350,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                                     ((GraphQLModel) action)
                                     .getEnumField(-1813686168, GraphQLNegativeFeedbackTargetType.UNRECOGNIZED), true), 7);
                             leftIconBuilder.A1f(2130969525, 4);
-                            ((ComponentLayoutBuilder) leftIconBuilder).paddingRes(SpacingEdge.TOP, 2132148242);
+                            ((ComponentLayoutBuilder) leftIconBuilder).paddingRes(SpacingEdge.TOP, R.dimen.dimen_7f160012);
                             buttonBuilder.A1m((WarningIconComponentSpec) leftIconBuilder.A00);
                             buttonBuilder.A1f(4, 13);
                             // Only dismissable responses get the undo button. Otherwise result
@@ -370,8 +370,8 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                             buttonContent.gravity = 7;
                             contentRowBuilder.addChild(buttonContent);
                             ComponentBuilderCBuilderShape1_0S0300000 divider = TypedDrawableComponent.create(c);
-                            divider.A1m(2131100093, 3);
-                            ((ComponentLayoutBuilder) divider).heightRes(2132148260);
+                            divider.A1m(R.color.color_7f0601bd, 3);
+                            ((ComponentLayoutBuilder) divider).heightRes(R.dimen.dimen_7f160024);
                             contentRowBuilder.addChildBuilder(divider);
                             RowBuilder itemsRowBuilder = RowComponentFactory.create(c);
                             Iterator it = ((ImmutableCollection) response.getItems()).iterator();
@@ -415,7 +415,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                                 SpacingEdge yogaEdge = SpacingEdge.BOTTOM;
                                 GraphQLNegativeFeedbackActionType tombstoneInContext = GraphQLNegativeFeedbackActionType.TOMBSTONE_IN_CONTEXT;
                                 int i3 = 0;
-                                int i = 2132148257;
+                                int i = R.dimen.dimen_7f160021;
                                 // Items of type TOMBSTONE_IN_CONTEXT get no icon, no margins or
                                 // start padding, and a report action in place of the title label.
                                 if (responseType == tombstoneInContext) {
@@ -440,11 +440,11 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                                         adTagRowBuilder.justifyContent(Justify.FLEX_START);
                                         adTagRowBuilder.alignItems(AlignmentValues.CENTER);
                                         ComponentBuilderCBuilderShape1_0S0100000 adTagLayoutBuilder = IconComponent.create(c);
-                                        ((ComponentLayoutBuilder) adTagLayoutBuilder).widthRes(2132148242);
-                                        ((ComponentLayoutBuilder) adTagLayoutBuilder).heightRes(2132148242);
+                                        ((ComponentLayoutBuilder) adTagLayoutBuilder).widthRes(R.dimen.dimen_7f160012);
+                                        ((ComponentLayoutBuilder) adTagLayoutBuilder).heightRes(R.dimen.dimen_7f160012);
                                         adTagRowBuilder.addChild((IconComponent) adTagLayoutBuilder.A00);
-                                        ((ComponentLayoutBuilder) adTagRowBuilder).widthRes(2132148236);
-                                        ((ComponentLayoutBuilder) adTagRowBuilder).heightRes(2132148236);
+                                        ((ComponentLayoutBuilder) adTagRowBuilder).widthRes(R.dimen.dimen_7f16000c);
+                                        ((ComponentLayoutBuilder) adTagRowBuilder).heightRes(R.dimen.dimen_7f16000c);
                                         itemContent = adTagRowBuilder.component;
                                     } else {
                                         ComponentBuilderCBuilderShape0_0S0100000 warningIconChildBuilder = WarningIconComponentSpec.create(c);
@@ -457,7 +457,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                                 RowBuilder labelRowBuilder = RowComponentFactory.create(c);
                                 SpacingEdge yogaEdge2 = SpacingEdge.START;
                                 GraphQLNegativeFeedbackActionType tombstoneInContext2 = GraphQLNegativeFeedbackActionType.TOMBSTONE_IN_CONTEXT;
-                                int i2 = 2132148257;
+                                int i2 = R.dimen.dimen_7f160021;
                                 if (responseType == tombstoneInContext2) {
                                     i2 = 0;
                                 }
@@ -481,7 +481,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                                 columnBuilder.addChildBuilder(labelRowBuilder);
                                 SpacingEdge yogaEdge3 = SpacingEdge.ALL;
                                 if (responseType != GraphQLNegativeFeedbackActionType.TOMBSTONE_IN_CONTEXT) {
-                                    i3 = 2132148257;
+                                    i3 = R.dimen.dimen_7f160021;
                                 }
                                 ((ComponentLayoutBuilder) columnBuilder).marginRes(yogaEdge3, i3);
                                 itemRowBuilder.addChildBuilder(columnBuilder);

@@ -56,7 +56,7 @@ public final class EditButtonsFragment extends BaseFragment {
         query.setStringParam("page_id", String.valueOf(pageId));
         // The icon size is a pixel dimension for the current display, so different screens request
         // different sizes.
-        query.setIntParam("cta_icon_size", fetcher.context.getResources().getDimensionPixelSize(2132148236));
+        query.setIntParam("cta_icon_size", fetcher.context.getResources().getDimensionPixelSize(R.dimen.dimen_7f16000c));
         query.setParam("cta_icon_scale", ScreenSizeUtil.getDensity());
         GraphQlRequest request = GraphQlRequest.from(query);
         // Uses the same request key, "deep_edit_page_home", as the tabs screen's load.

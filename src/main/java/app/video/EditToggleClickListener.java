@@ -24,7 +24,7 @@ public final class EditToggleClickListener implements View.OnClickListener {
             if (createEvent != null) {
                 createEvent.log();
             }
-            ListStyler.setTint(servicesMenuFragment.recyclerView, ColorResolver3.get(context, servicesMenuFragment.isEditing ? 2131099834 : 2131100142));
+            ListStyler.setTint(servicesMenuFragment.recyclerView, ColorResolver3.get(context, servicesMenuFragment.isEditing ? R.color.color_7f0600ba : R.color.color_7f0601ee));
             ServicesMenuFragment.updateEditButton(servicesMenuFragment);
             ServicesMenuAdapter servicesMenuAdapter = servicesMenuFragment.adapter;
             servicesMenuAdapter.editMode = servicesMenuFragment.isEditing;

@@ -878,9 +878,9 @@ public final class FacecastInteractionController extends BaseInputController imp
                     extraSource.onStart();
                 }
             }
-            mExpandedHeight = view.getResources().getDimensionPixelSize(2132148414);
-            mCollapsedHeight = view.getResources().getDimensionPixelSize(2132148295);
-            bottomInset = view.getResources().getDimensionPixelSize(2132148319);
+            mExpandedHeight = view.getResources().getDimensionPixelSize(R.dimen.dimen_7f1600be);
+            mCollapsedHeight = view.getResources().getDimensionPixelSize(R.dimen.dimen_7f160047);
+            bottomInset = view.getResources().getDimensionPixelSize(R.dimen.dimen_7f16005f);
             presenter.attachView(view.tickerContainer);
             ((ComponentHost) view.drawerButton).setVisibility(8);
             ((LocalEventBus) ScopedInstances.get(2, 8944, serviceLocator)).register(mCommentsListener);

@@ -69,7 +69,7 @@ public final class FacecastNTContextFbbController extends BaseInputController im
         // The button starts GONE (8) and appears only when an active model has not passed its
         // upper bound.
         bonusButtonView.setVisibility(8);
-        bonusButtonView.setFillColorRes(2131099834);
+        bonusButtonView.setFillColorRes(R.color.color_7f0600ba);
         bonusButtonView.setOnClickListener(new BonusButtonClickListener(this));
         GSTModelShape1S0000000 gSTModelShape1S0000000 = this.fbbModel;
         // Only the upper bound is checked here; a non-positive value never expires.
@@ -123,7 +123,7 @@ public final class FacecastNTContextFbbController extends BaseInputController im
     public static void updateIcon(FacecastNTContextFbbController facecastNTContextFbbController) {
         if (facecastNTContextFbbController.icon != null && facecastNTContextFbbController.view != null) {
             ((BonusButtonView) facecastNTContextFbbController.view).setImageResource(facecastNTContextFbbController.getLabelResId());
-            ((BonusButtonView) facecastNTContextFbbController.view).setFillColorRes(2131099834);
+            ((BonusButtonView) facecastNTContextFbbController.view).setFillColorRes(R.color.color_7f0600ba);
             // The switch uses ordinals, so reordering the icon enum constants changes the mapping
             // here and in getLabelResId and getLabel.
             switch (facecastNTContextFbbController.icon.ordinal()) {
@@ -133,21 +133,21 @@ public final class FacecastNTContextFbbController extends BaseInputController im
                     ((BonusButtonView) facecastNTContextFbbController.view).setBorderColorRes(2131100491);
                     break;
                 case 3:
-                    ((BonusButtonView) facecastNTContextFbbController.view).setBorderColorRes(2131099818);
+                    ((BonusButtonView) facecastNTContextFbbController.view).setBorderColorRes(R.color.color_7f0600aa);
                     // Only this icon uses tosKey; the other tooltips share contextKey.
                     facecastNTContextFbbController.tooltip = new FbbTooltip(facecastNTContextFbbController.provider, tosKey, 5, 2131890274);
                     break;
                 case 5:
-                    ((BonusButtonView) facecastNTContextFbbController.view).setBorderColorRes(2131100018);
+                    ((BonusButtonView) facecastNTContextFbbController.view).setBorderColorRes(R.color.color_7f060172);
                     facecastNTContextFbbController.tooltip = new FbbTooltip(facecastNTContextFbbController.provider, contextKey, 5, 2131890273);
                     break;
                 case 7:
                     ((BonusButtonView) facecastNTContextFbbController.view).setFillColorRes(2131099909);
-                    ((BonusButtonView) facecastNTContextFbbController.view).setBorderColorRes(2131099713);
+                    ((BonusButtonView) facecastNTContextFbbController.view).setBorderColorRes(R.color.color_7f060041);
                     facecastNTContextFbbController.tooltip = new FbbTooltip(facecastNTContextFbbController.provider, contextKey, 5, 2131890271);
                     break;
                 default:
-                    ((BonusButtonView) facecastNTContextFbbController.view).setBorderColorRes(2131100018);
+                    ((BonusButtonView) facecastNTContextFbbController.view).setBorderColorRes(R.color.color_7f060172);
                     facecastNTContextFbbController.tooltip = new FbbTooltip(facecastNTContextFbbController.provider, contextKey, 5, R.string.string_7f121060);
                     break;
             }

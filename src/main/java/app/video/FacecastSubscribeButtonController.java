@@ -42,7 +42,7 @@ public final class FacecastSubscribeButtonController extends BaseInputController
             button.setImageResource(getLabelResId());
         }
         button.setBorderColorRes(2131100258);
-        button.setFillColorRes(((ExperimentConfig) InjectorLookup.get(5, 26843, this.injector)).isEnabled(this.state) ? 2131099726 : 2131099834);
+        button.setFillColorRes(((ExperimentConfig) InjectorLookup.get(5, 26843, this.injector)).isEnabled(this.state) ? 2131099726 : R.color.color_7f0600ba);
         button.setContentDescription(getLabel());
         // A null actor throws here, so actor must be set before bind or rebind.
         Preconditions.checkNotNull(this.actor);

@@ -144,7 +144,7 @@ public final class FeedMessagingHeaderComponent extends Component {
         builder.setAlignItems(AlignmentValues.CENTER);
 
         ComponentBuilderCBuilderShape0_0S0100000 lockIconBuilder = IconComponentBuilders.create(c);
-        lockIconBuilder.A1f(2131100368, 6);
+        lockIconBuilder.A1f(R.color.color_7f0602d0, 6);
         lockIconBuilder.A1f(2131231334, 7);
         ((BaseComponentBuilder) lockIconBuilder).setWidth(21.0f);
         ((BaseComponentBuilder) lockIconBuilder).setHeight(21.0f);
@@ -166,7 +166,7 @@ public final class FeedMessagingHeaderComponent extends Component {
             responsivenessBuilder = AdLabelComponent.createBuilder(c);
             responsivenessBuilder.A1u(pageResponsivenessText);
             responsivenessBuilder.A1h(12.0f, 6);
-            responsivenessBuilder.A1i(2131100372, 4);
+            responsivenessBuilder.A1i(R.color.color_7f0602d4, 4);
             responsivenessBuilder.A1i(1, 1);
             ((BaseComponentBuilder) responsivenessBuilder).setMargin(SpacingEdge.END, 1.0f);
             responsivenessBuilder.A1m(TextUtils.TruncateAt.END);

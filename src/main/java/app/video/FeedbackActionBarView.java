@@ -459,7 +459,7 @@ public class FeedbackActionBarView extends CustomViewBase {
         syncSegments(this);
         Resources resources = this.mResources;
         this.mTextPaint = new TextPaint();
-        this.mTextPaint.setTextSize((float) resources.getDimensionPixelSize(2132148250));
+        this.mTextPaint.setTextSize((float) resources.getDimensionPixelSize(R.dimen.dimen_7f16001a));
         TypedArray obtainStyledAttributes = getContext().getTheme().obtainStyledAttributes(attributeSet, StyleableAttrs.FEEDBACK_ATTRS, 0, 0);
         try {
             this.mTextColorStyle = obtainStyledAttributes.getInteger(6, 0);
@@ -473,8 +473,8 @@ public class FeedbackActionBarView extends CustomViewBase {
         this.mTextPaint.setLinearText(true);
         // Depends on the text size set above.
         this.mTextHeight = this.mTextPaint.descent() - this.mTextPaint.ascent();
-        this.mSegmentPadding = resources.getDimensionPixelSize(2132148224);
-        this.mSegmentContentHeight = resources.getDimensionPixelSize(2132148242);
+        this.mSegmentPadding = resources.getDimensionPixelSize(R.dimen.dimen_7f160000);
+        this.mSegmentContentHeight = resources.getDimensionPixelSize(R.dimen.dimen_7f160012);
         // Unit 1 is COMPLEX_UNIT_DIP, so this is 32dp in pixels.
         this.mMinHeight = (int) TypedValue.applyDimension(1, 32.0f, getContext().getResources().getDisplayMetrics());
     }

@@ -64,7 +64,7 @@ public final class FeedbackFormComponent extends Component {
             root.backgroundColor(ColorResolver.getColor(c.androidContext, ColorToken2.FEEDBACK_ALERT_BACKGROUND));
             ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponentBuilders.create(c);
             icon.A1f(2131232157, 7);
-            icon.A1f(2131100070, 6);
+            icon.A1f(R.color.color_7f0601a6, 6);
             icon.marginDip(SpacingEdge.VERTICAL, 12.0F);
             root.childBuilder(icon);
             ComponentBuilderCBuilderShape2_0S0300000 title = AdLabelComponent.create(c, 0, ResourceLookup.get(118));
@@ -117,7 +117,7 @@ public final class FeedbackFormComponent extends Component {
             }
             ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponentBuilders.create(c);
             icon.A1f(2131233893, 7);
-            icon.A1f(2131100070, 6);
+            icon.A1f(R.color.color_7f0601a6, 6);
             icon.marginDip(SpacingEdge.TOP, 12.0F);
             root.childBuilder(icon);
             ComponentBuilderCBuilderShape2_0S0300000 title = AdLabelComponent.create(c, 0, ResourceLookup.get(118));

@@ -19,7 +19,7 @@ public final class FetchAppointmentDetailCallable implements Callable {
     @Override
     public final Object call() {
         GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(747);
-        int dimensionPixelSize = this.fragment.getResources().getDimensionPixelSize(2132148267);
+        int dimensionPixelSize = this.fragment.getResources().getDimensionPixelSize(R.dimen.dimen_7f16002b);
         query.setStringParam(this.fragment.model.serviceId, 13);
         // The same resource dimension feeds all three int parameters.
         query.addIntParam(dimensionPixelSize, 77);

@@ -61,7 +61,7 @@ public final class FlatThreadingDepthLines {
                 lineStart = (float) (i2 * (i - 1) + DimensionUtil.pxToDp(componentContext.androidContext, i3));
                 lineStart -= (((float) profilePictureSizeDp) - 1.0f) / 2.0f;
                 Resources resources = componentContext.getResources();
-                lineStart -= DimensionUtil.pxToDpFloat(resources, resources.getDimension(2132148226));
+                lineStart -= DimensionUtil.pxToDpFloat(resources, resources.getDimension(R.dimen.dimen_7f160002));
             }
             // Only the item's own level starts lower: 1.5 × picture size plus the author context
             // offset, so a 24 dp picture starts at 36 dp.

@@ -85,7 +85,7 @@ public final class FriendButtonBinder {
         // Style 1 is Typeface.BOLD and 0 is NORMAL.
         friendActionTextView.setTypeface(friendActionTextView.getTypeface(), z ? 1 : 0);
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches getDimension returning pixels.
-        friendActionTextView.setTextSize(0, this.mResources.getDimension(2132148250));
+        friendActionTextView.setTextSize(0, this.mResources.getDimension(R.dimen.dimen_7f16001a));
         DrawableHelper.applyDrawable(friendActionTextView, this.mResources.getDrawable(i5));
         ViewGroup.LayoutParams layoutParams = friendActionTextView.getLayoutParams();
         // Width is applied only once the view has layout params; until then the view keeps its
@@ -146,24 +146,24 @@ public final class FriendButtonBinder {
         i2 = isNightMode ? 2132216637 : 2132216636;
         // The width follows the same policy check as the background.
         if (FriendshipActionPolicy.shouldShowAction(this.mVisibilityPolicy, graphQLFriendshipStatus, commentSurface)) {
-            i5 = 2132148275;
+            i5 = R.dimen.dimen_7f160033;
         } else {
-            i5 = 2132148243;
+            i5 = R.dimen.dimen_7f160013;
         }
         int ordinal2 = graphQLFriendshipStatus.ordinal();
         // Only ordinals 2 to 5 are styled. Any other status hides the view and returns before
         // visibility is restored.
         if (ordinal2 == 2) {
             if (CommentSurface.isActive(commentSurface)) {
-                applyStyle(friendActionTextView, R.string.string_7f122db6, 0, R.string.string_7f122db6, isNightMode ? 2131100190 : 2131099751, i2, i, i5, z2, z);
+                applyStyle(friendActionTextView, R.string.string_7f122db6, 0, R.string.string_7f122db6, isNightMode ? R.color.color_7f06021e : R.color.color_7f060067, i2, i, i5, z2, z);
                 TintHelper.applyTint(friendActionTextView, ComponentType.DEFAULT_TINT);
             } else {
-                applyStyle(friendActionTextView, R.string.string_7f121326, 0, R.string.string_7f1225ec, 2131099838, 2132215510, i, i5, z2, z);
+                applyStyle(friendActionTextView, R.string.string_7f121326, 0, R.string.string_7f1225ec, R.color.color_7f0600be, 2132215510, i, i5, z2, z);
             }
         } else if (ordinal2 == 3) {
-            int i7 = 2131100109;
+            int i7 = R.color.color_7f0601cd;
             if (isEnabled) {
-                i7 = 2131099751;
+                i7 = R.color.color_7f060067;
             }
             // With the flag off, ordinal 3 uses the i3 drawable instead of i2. Ordinal 5 below
             // does the same.
@@ -172,14 +172,14 @@ public final class FriendButtonBinder {
             }
             applyStyle(friendActionTextView, R.string.string_7f120303, R.string.string_7f12290e, R.string.string_7f1200e7, i7, i2, i, i5, z2, z);
         } else if (ordinal2 == 4) {
-            applyStyle(friendActionTextView, R.string.string_7f120b82, 0, R.string.string_7f12064b, 2131099838, 2132215510, i, i5, z2, z);
+            applyStyle(friendActionTextView, R.string.string_7f120b82, 0, R.string.string_7f12064b, R.color.color_7f0600be, 2132215510, i, i5, z2, z);
         } else if (ordinal2 != 5) {
             friendActionTextView.setVisibility(8);
             return;
         } else {
-            int i8 = 2131100109;
+            int i8 = R.color.color_7f0601cd;
             if (isEnabled) {
-                i8 = 2131099751;
+                i8 = R.color.color_7f060067;
             }
             if (!isEnabled) {
                 i2 = i3;

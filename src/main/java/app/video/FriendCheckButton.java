@@ -13,10 +13,10 @@ public final class FriendCheckButton extends FriendCompoundButton {
         super(context);
         setBackgroundResource(2132215851);
         setButtonDrawable((Drawable) null);
-        int dimension = (int) getContext().getResources().getDimension(2132148257);
+        int dimension = (int) getContext().getResources().getDimension(R.dimen.dimen_7f160021);
         setPadding(0, dimension, 0, dimension);
-        setTextColor(ColorResolver3.getColor(getContext(), 2131100477));
-        setTextSize(0, getContext().getResources().getDimension(2132148254));
+        setTextColor(ColorResolver3.getColor(getContext(), R.color.color_7f06033d));
+        setTextSize(0, getContext().getResources().getDimension(R.dimen.dimen_7f16001e));
         setTypeface(Typeface.DEFAULT_BOLD);
         setGravity(17);
     }

@@ -297,7 +297,7 @@ public final class FriendFinderIntroFragment extends BaseFragment {
         introView.setVisibility(8);
         AsyncCoordinator taskManager = this.taskManager;
         FriendFinderDependencies dep = this.dependencies;
-        int pictureSize = ((Fragment)this).getResources().getDimensionPixelSize(2132148227);
+        int pictureSize = ((Fragment)this).getResources().getDimensionPixelSize(R.dimen.dimen_7f160003);
         Integer orderMode = AdBreakState.PRIMARY;
         QueryParams query = new GeneratedQueryString(397);
         ScaleInputPixelRatio pixelRatio = ScreenSizeUtil.getPixelRatio();

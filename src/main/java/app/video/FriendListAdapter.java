@@ -130,7 +130,7 @@ public final class FriendListAdapter implements ListAdapterInterface {
 
 	@Override
 	public int getBackgroundResId() {
-		return 2131100132;
+		return R.color.color_7f0601e4;
 	}
 
 	@Override
@@ -144,7 +144,7 @@ public final class FriendListAdapter implements ListAdapterInterface {
 		switch (FriendListViewType.VIEW_TYPES.get(viewTypeOrdinal)) {
 			case HEADER:
 				final FriendListRowView rowView = new FriendListRowView(parent.getContext());
-				rowView.setBackgroundResource(2131100132);
+				rowView.setBackgroundResource(R.color.color_7f0601e4);
 				TintHelper.applyTint(rowView, ComponentType.FRIEND_ROW);
 				
 				// Only the first header created is measured, with unspecified specs. Every later
@@ -164,7 +164,7 @@ public final class FriendListAdapter implements ListAdapterInterface {
 				friendView.setId(R.id.id_7f0a0c2a);
 				((FriendItemActionsView) friendView).setComponentType(ComponentType.FRIEND_ITEM);
 				friendView.setBackgroundResource(2132215524);
-				friendView.setAvatarSize(parent.getResources().getDimensionPixelSize(2132148290));
+				friendView.setAvatarSize(parent.getResources().getDimensionPixelSize(R.dimen.dimen_7f160042));
 				((FriendItemActionsView) friendView).setContentInset(friendView.getResources().getDimensionPixelSize(
 						R.dimen.components_padding_common_32_small_border));
 				// Start, top and bottom padding are zeroed; end padding is kept.
@@ -173,10 +173,10 @@ public final class FriendListAdapter implements ListAdapterInterface {
 				return friendView;
 
 			case TOP_SPACER:
-				return createSpacerView(parent, 2132148257);
+				return createSpacerView(parent, R.dimen.dimen_7f160021);
 
 			case BOTTOM_SPACER:
-				return createSpacerView(parent, 2132148224);
+				return createSpacerView(parent, R.dimen.dimen_7f160000);
 		}
 		// Unknown view types get no view.
 		return null;

@@ -371,9 +371,9 @@ public final class FriendableContactsFragment extends BaseFragment implements An
         Integer sectionType = ComponentType.SECTION_HEADER;
         addModule(new ProvidedFragmentModule(provider, sectionType));
         // listPadding and topPadding come from the same dimension resource.
-        listPadding = getResources().getDimensionPixelSize(2132148290);
-        topPadding = getResources().getDimensionPixelSize(2132148290);
-        extraPadding = getResources().getDimensionPixelSize(2132148224);
+        listPadding = getResources().getDimensionPixelSize(R.dimen.dimen_7f160042);
+        topPadding = getResources().getDimensionPixelSize(R.dimen.dimen_7f160042);
+        extraPadding = getResources().getDimensionPixelSize(R.dimen.dimen_7f160000);
         Bundle bundle = A0H;
         // Without arguments the flow is UNKNOWN. Arguments that exist need a ci_flow entry, since
         // flow.value is read unconditionally below.

@@ -33,7 +33,7 @@ public final class FullScreenAlphaSubscriber extends ChainEventHandler {
         if (this.plugin.isTitleVisible) {
             layoutParams.topMargin = 0;
         } else {
-            layoutParams.topMargin = this.plugin.getResources().getDimensionPixelSize(2132148270);
+            layoutParams.topMargin = this.plugin.getResources().getDimensionPixelSize(R.dimen.dimen_7f16002e);
         }
         // setLayoutParams, which requests a new layout, is skipped while the indicator is GONE
         // (8).

@@ -217,7 +217,7 @@ public final class GrootFullscreenPlayerComponent extends BaseComponent {
     // and the end controls, the second holds the start controls. Top and bottom controls are not
     // placed.
     if (layoutMode == 2) {
-      final int retainContent = ColorResolver3.resolve(c.androidContext, 2131099816);
+      final int retainContent = ColorResolver3.resolve(c.androidContext, R.color.color_7f0600a8);
       RowBuilder container = RowComponentFactory.create(c);
       container.setFlexShrink(0.0f);
       container.setFlexGrow(1.0f);

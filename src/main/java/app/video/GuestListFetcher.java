@@ -115,7 +115,7 @@ public final class GuestListFetcher implements FetchCallback {
 	 * Request params are strings, so the pixel size is passed as decimal text.
 	 */
 	private String getProfileImageSize() {
-		return Integer.toString(context.getResources().getDimensionPixelSize(2132148243));
+		return Integer.toString(context.getResources().getDimensionPixelSize(R.dimen.dimen_7f160013));
 	}
 
 	    /**

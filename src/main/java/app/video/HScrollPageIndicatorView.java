@@ -248,13 +248,13 @@ public class HScrollPageIndicatorView extends View {
         this.arrowPaint = new Paint(1);
         this.arrowScale = 1.0f;
         Resources res = getResources();
-        this.defaultUnselectedColor = res.getColor(2131099869);
-        this.defaultSelectedColor = res.getColor(2131099713);
-        this.defaultOrientation = res.getInteger(2131427337);
-        this.defaultStrokeColor = res.getColor(2131099933);
-        this.defaultStrokeWidth = res.getDimension(2132148260);
-        this.defaultRadius = res.getDimension(2132148266);
-        this.defaultCentered = res.getBoolean(2131034114);
+        this.defaultUnselectedColor = res.getColor(R.color.color_7f0600dd);
+        this.defaultSelectedColor = res.getColor(R.color.color_7f060041);
+        this.defaultOrientation = res.getInteger(R.integer.integer_7f0b0009);
+        this.defaultStrokeColor = res.getColor(R.color.color_7f06011d);
+        this.defaultStrokeWidth = res.getDimension(R.dimen.dimen_7f160024);
+        this.defaultRadius = res.getDimension(R.dimen.dimen_7f16002a);
+        this.defaultCentered = res.getBoolean(R.bool.bool_7f050002);
         // In edit mode styled attributes are never read, leaving mRadius at 0, so the dots have no
         // size.
         if (!isInEditMode()) {

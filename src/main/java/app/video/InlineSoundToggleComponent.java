@@ -52,7 +52,7 @@ public final class InlineSoundToggleComponent extends Component
         // must be non-null here.
         MeasureUtils.measureWithAspectRatio(widthSpec, heightSpec, (float) pluginState.aspectRatio, size);
         // Width comes from a dimension resource, height from the aspect-ratio pass above.
-        MeasureUtils.measureWithDesiredPx(widthSpec, heightSpec, DimensionUtil.dimensionToPixels(componentContext.A09, 2132148267), size.height, size);
+        MeasureUtils.measureWithDesiredPx(widthSpec, heightSpec, DimensionUtil.dimensionToPixels(componentContext.A09, R.dimen.dimen_7f16002b), size.height, size);
     }
     
     /**

@@ -70,10 +70,10 @@ public final class InstagramLinkingUpsellComponent extends LithoComponent {
 			usernameRow = null;
 		} else {
 			usernameRow = RowLayout.create(c);
-			((ComponentBuilderBase) usernameRow).spacingRes(Edge.TOP, 2132148242);
+			((ComponentBuilderBase) usernameRow).spacingRes(Edge.TOP, R.dimen.dimen_7f160012);
 			ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerComponent.create(c);
 			spacer.A22(0, 23);
-			((ComponentBuilderBase) spacer).spacingRes(Edge.START, 2132148242);
+			((ComponentBuilderBase) spacer).spacingRes(Edge.START, R.dimen.dimen_7f160012);
 			usernameRow.childBuilder(spacer);
 			ComponentBuilderCBuilderShape2_0S0300000 usernameTag = AdLabelComponent.create(c, 0, 2132542581);
 			usernameTag.A1u(c.getResources().getString(R.string.string_7f121993));
@@ -88,8 +88,8 @@ public final class InstagramLinkingUpsellComponent extends LithoComponent {
 		// known. Its click id opens the settings URL.
 		if (!setupFlow && !StringUtil.isNullOrEmpty(username)) {
 			linkAccount = ColumnLayout.create(c);
-			((ComponentBuilderBase) linkAccount).spacingRes(Edge.HORIZONTAL, 2132148257);
-			((ComponentBuilderBase) linkAccount).spacingRes(Edge.TOP, 2132148242);
+			((ComponentBuilderBase) linkAccount).spacingRes(Edge.HORIZONTAL, R.dimen.dimen_7f160021);
+			((ComponentBuilderBase) linkAccount).spacingRes(Edge.TOP, R.dimen.dimen_7f160012);
 			((ComponentBuilderBase) linkAccount).clickHandler(ComponentUtils.newEventHandler(InstagramLinkingUpsellComponent.class, c, -1034630025, new Object[]{c}));
 			ComponentBuilderCBuilderShape2_0S0300000 linkText = AdLabelComponent.create(c, 0, 2132542557);
 			linkText.A1u(c.getResources().getString(R.string.string_7f121998));
@@ -101,10 +101,10 @@ public final class InstagramLinkingUpsellComponent extends LithoComponent {
 		section.content(headerRow);
 		container.header = section == null ? null : ((SectionBuilderBase) section).build();
 		RowLayoutBuilder buttons = RowLayout.create(c);
-		((ComponentBuilderBase) buttons).spacingRes(Edge.TOP, 2132148242);
-		((ComponentBuilderBase) buttons).spacingRes(Edge.BOTTOM, 2132148232);
+		((ComponentBuilderBase) buttons).spacingRes(Edge.TOP, R.dimen.dimen_7f160012);
+		((ComponentBuilderBase) buttons).spacingRes(Edge.BOTTOM, R.dimen.dimen_7f160008);
 		ComponentBuilderCBuilderShape0_0S0300000 connectButton = WarningButtonComponent.create(c);
-		((ComponentBuilderBase) connectButton).spacingRes(Edge.START, 2132148232);
+		((ComponentBuilderBase) connectButton).spacingRes(Edge.START, R.dimen.dimen_7f160008);
 		connectButton.A22(260, 50);
 		connectButton.A2Y(ComponentUtils.newEventHandler(InstagramLinkingUpsellComponent.class, c, 1851032650, new Object[]{c}), 0);
 		connectButton.A22(R.string.string_7f121995, 40);
@@ -113,7 +113,7 @@ public final class InstagramLinkingUpsellComponent extends LithoComponent {
 		// button is always present.
 		if (setupFlow) {
 			ComponentBuilderCBuilderShape0_0S0300000 notNowBuilder = WarningButtonComponent.create(c);
-			((ComponentBuilderBase) notNowBuilder).spacingRes(Edge.START, 2132148232);
+			((ComponentBuilderBase) notNowBuilder).spacingRes(Edge.START, R.dimen.dimen_7f160008);
 			notNowBuilder.A22(2052, 50);
 			notNowBuilder.A2Y(ComponentUtils.newEventHandler(InstagramLinkingUpsellComponent.class, c, 1527248963, new Object[]{c}), 0);
 			notNowBuilder.A22(R.string.string_7f121996, 40);

@@ -465,7 +465,7 @@ public final class LiveCommentComponent extends BaseComponent {
                 // Hidden comments switch the icon colour with the dark theme. Featured comments
                 // always use one colour.
                 if (darkTheme) {
-                    iconColor = 2131099834;
+                    iconColor = R.color.color_7f0600ba;
                 }
             } else {
                 nameLayout.alpha(0.5F);

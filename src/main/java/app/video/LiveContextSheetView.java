@@ -103,7 +103,7 @@ public final class LiveContextSheetView extends VideoControlsPlugin {
             // Half of the feed view's height, less a quarter of the dimension. For example, a
             // height of 400 with a dimension of 100 gives (400 - 50) >> 1 = 175. The shift floors,
             // so a dimension larger than twice the height gives a negative padding.
-            int dimensionPixelSize = (((FeedStoryView) contextView.feedStub.get()).getHeight() - (contextView.getResources().getDimensionPixelSize(2132148270) >> 1)) >> 1;
+            int dimensionPixelSize = (((FeedStoryView) contextView.feedStub.get()).getHeight() - (contextView.getResources().getDimensionPixelSize(R.dimen.dimen_7f16002e) >> 1)) >> 1;
             if (isPortrait && ((ExperimentConfig) ServiceLocator.getService(1, 26843, contextView.injector9)).isPaddedLayout(contextView.boundModel)) {
                 z = true;
             } else {

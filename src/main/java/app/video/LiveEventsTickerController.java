@@ -615,8 +615,8 @@ public final class LiveEventsTickerController extends BaseInputController implem
                 if (z) {
                     i = 0;
                 } else {
-                    int dimensionPixelSize = ((LiveEventsTickerView) this.view).getResources().getDimensionPixelSize(2132148248);
-                    i = ((LiveEventsTickerView) this.view).getResources().getDimensionPixelSize(2132148275) - dimensionPixelSize;
+                    int dimensionPixelSize = ((LiveEventsTickerView) this.view).getResources().getDimensionPixelSize(R.dimen.dimen_7f160018);
+                    i = ((LiveEventsTickerView) this.view).getResources().getDimensionPixelSize(R.dimen.dimen_7f160033) - dimensionPixelSize;
                 }
                 ViewUtils.setPaddingRelative(((LiveEventsTickerView) this.view).footerLayout, 0, 0, i, 0);
                 this.commentsSection.onUnsupportedPosition(i);
@@ -1178,9 +1178,9 @@ public final class LiveEventsTickerController extends BaseInputController implem
                             Context context = tickerLayout4.getContext();
                             int dimensionId;
                             if (((LiveVideoSettings) InjectorLookup.get(24, 26721, this.serviceLocator)).isViewerAuthor(((InstreamAdContext) this.model).livingRoom.model)) {
-                                dimensionId = 2132148457;
+                                dimensionId = R.dimen.dimen_7f1600e9;
                             } else {
-                                dimensionId = ((LiveVideoSettings) InjectorLookup.get(0, 26721, tickerLayout4.injector)).isCompact() ? 2132148286 : 2132148457;
+                                dimensionId = ((LiveVideoSettings) InjectorLookup.get(0, 26721, tickerLayout4.injector)).isCompact() ? R.dimen.dimen_7f16003e : R.dimen.dimen_7f1600e9;
                             }
                             int topPadding;
                             if (noTopPadding) {

@@ -17,7 +17,7 @@ public final class LiveStatusMessageComponent extends Component {
         MediaSize size = this.size;
 
         ComponentBuilderCBuilderShape2_0S0300000 builder = AdLabelComponent.create(_root);
-        builder.A1i(2131099713, 4);
+        builder.A1i(R.color.color_7f060041, 4);
         builder.setPaddingLeft(0.0f);
         builder.setPaddingRight(0.0f);
         builder.A1i(statusType, 5);
@@ -26,8 +26,8 @@ public final class LiveStatusMessageComponent extends Component {
         builder.A1v(true, 1);
         // Only EXTRA_SMALL picks the alternate resources here and for padding. Any other size,
         // null included, gets the defaults.
-        builder.A1i(size == MediaSize.EXTRA_SMALL ? 2132148441 : 2132148249, 6);
-        builder.setPadding(SpacingEdge.ALL, size == MediaSize.EXTRA_SMALL ? 2132148380 : 2132148368);
+        builder.A1i(size == MediaSize.EXTRA_SMALL ? 2132148441 : R.dimen.dimen_7f160019, 6);
+        builder.setPadding(SpacingEdge.ALL, size == MediaSize.EXTRA_SMALL ? 2132148380 : R.dimen.dimen_7f160090);
         builder.A1i(1, 7);
 
         return builder.A1g();

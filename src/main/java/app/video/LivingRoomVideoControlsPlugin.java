@@ -231,7 +231,7 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsPlugin {
                 .A5X(24));
             ((ActionTextView) statusStub.get()).setGravity(Gravity.CENTER);
             ((ActionTextView) statusStub.get()).setMaxWidth(getResources().getDimensionPixelSize(
-                2132148356));
+                R.dimen.dimen_7f160084));
             ((ControlsVisibilityManager) ServiceLocator.getInstance(1, 26731, injector))
                 .show(statusStub.get(), 500, null);
           }
@@ -241,7 +241,7 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsPlugin {
             ServiceLocator.getInstance(1, 9875,
                 ((LiveVideoSettings) ServiceLocator.getInstance(2, 26721, injector)).injector))
             .checkGate(287848708185747L)) {
-          setBackgroundResource(2131099765);
+          setBackgroundResource(R.color.color_7f060075);
           GSTModelShape1S0000000 tree =
               GSTModelShape1S0000000.A1i((GraphQLModel2) livingRoomModel, 17);
           if (tree != null) {
@@ -499,13 +499,13 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsPlugin {
       livingRoomVideoControlsPlugin.controlsView.setCompact(i == 2);
     }
     int dimensionPixelSize = livingRoomVideoControlsPlugin.getResources().
-        getDimensionPixelSize(2132148257);
+        getDimensionPixelSize(R.dimen.dimen_7f160021);
 
     ((ViewGroup.MarginLayoutParams) ((ActionTextView) livingRoomVideoControlsPlugin.statusStub.get()).
         getLayoutParams()).setMargins(dimensionPixelSize, 0, dimensionPixelSize,
         livingRoomVideoControlsPlugin.getResources().getDimensionPixelSize(
-            i == 2 ? 2132148236 :
-                2132148257));
+            i == 2 ? R.dimen.dimen_7f16000c :
+                R.dimen.dimen_7f160021));
     // An anchor of 0 clears the alignment rules.
     int anchor = livingRoomVideoControlsPlugin.isVerticalLayout ||
         i == 2 ? 0 : R.id.story_thumbnail;

@@ -645,7 +645,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                         if (captionBuilder.gatekeeper.get(673, false)) {
                             CaptionFormatter formatter = (CaptionFormatter) captionBuilder.formatterProvider.get();
                             captionText = formatter.format(logger, SpannableTextUtil.fromTextWithEntities(entities), null, null, codes,
-                                    ColorResolver2.get(formatter.context, 2131099834), null, false);
+                                    ColorResolver2.get(formatter.context, R.color.color_7f0600ba), null, false);
                         } else {
                             captionText = new SpannableStringBuilder(rawText);
                             ImmutableCollection actorRanges = entities.getActorRanges();
@@ -2099,7 +2099,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                     String profileUrl = ((User) reactionIconFactory.userProvider.get()).getProfileUrl();
                     RoundingConfig rounding = new RoundingConfig();
                     rounding.roundAsCircle = true;
-                    rounding.setBorder(ColorResolver4.get(context, ColorToken2.ICON), context.getResources().getDimension(2132148235));
+                    rounding.setBorder(ColorResolver4.get(context, ColorToken2.ICON), context.getResources().getDimension(R.dimen.dimen_7f16000b));
                     HierarchyBuilder imageBuilder = (HierarchyBuilder) ServiceLocator.getService(0, 41233, reactionIconFactory.injector);
                     HierarchyBuilder.reset(imageBuilder);
                     imageBuilder.placeholder = imageBuilder.resources.getDrawable(2132216083);

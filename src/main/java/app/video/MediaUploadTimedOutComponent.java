@@ -41,11 +41,11 @@ public final class MediaUploadTimedOutComponent extends ComponentBase {
         layout.setAlignContent(AlignmentValues.FLEX_START);
         layout.setJustifyContent(ComponentJustification.SPACE_EVENLY);
         layout.setBackgroundRes(2132215618);
-        layout.setPadding(SpacingEdge.ALL, 2132148232);
-        layout.setPadding(SpacingEdge.HORIZONTAL, 2132148232);
+        layout.setPadding(SpacingEdge.ALL, R.dimen.dimen_7f160008);
+        layout.setPadding(SpacingEdge.HORIZONTAL, R.dimen.dimen_7f160008);
         ComponentBuilderCBuilderShape1_0S0100000 icon = IconComponent.create(c);
         icon.setFlexBasis(0.0f);
-        icon.setMargin(SpacingEdge.START, 2132148257);
+        icon.setMargin(SpacingEdge.START, R.dimen.dimen_7f160021);
         icon.setWidthDip(24.0f);
         icon.setHeightDip(24.0f);
         layout.addChild((IconComponent) icon.A00);
@@ -57,12 +57,12 @@ public final class MediaUploadTimedOutComponent extends ComponentBase {
         ComponentBuilderCBuilderShape2_0S0300000 label = AdLabelComponent.create(c, 0, 2132542560);
         label.A1v(false, 0);
         label.A1i(R.string.string_7f121f2d, 5);
-        label.A1i(2131100597, 4);
+        label.A1i(R.color.color_7f0603b5, 4);
         label.setFlexBasis(0.0f);
         label.setFlexGrow(1.0f);
         // Shrink 0 keeps the label from giving up space when the row is tight.
         label.setFlexShrink(0.0f);
-        label.setPadding(SpacingEdge.START, 2132148257);
+        label.setPadding(SpacingEdge.START, R.dimen.dimen_7f160021);
         layout.addChild(label.A1g());
 
         ComponentBuilderCBuilderShape3_0S0300000 secondImage = ImageComponent.create(c);
@@ -73,7 +73,7 @@ public final class MediaUploadTimedOutComponent extends ComponentBase {
         optionsButton.A1f(2131234998);
         optionsButton.setFlexBasis(0.0f);
         optionsButton.setContentDescription(R.string.string_7f121f2f);
-        optionsButton.setPadding(SpacingEdge.START, 2132148257);
+        optionsButton.setPadding(SpacingEdge.START, R.dimen.dimen_7f160021);
         // Click events come back through onEvent with this id
         optionsButton.setClickHandler(ComponentUtils.newEventHandler(MediaUploadTimedOutComponent.class, c, -1118622769, new Object[]{c}));
         layout.addChild(optionsButton.A1e());

@@ -106,7 +106,7 @@ public final class MoviePermalinkVideoComponent extends Component {
                 ((Component) videoComponent).ownerGlobalKey = parent.globalKey;
             }
             videoComponent.showControls = true;
-            videoComponent.videoBackground = 2131099816;
+            videoComponent.videoBackground = R.color.color_7f0600a8;
             ComponentLayoutBuilder componentLayoutBuilder = ((Component) videoComponent).getLayoutBuilder();
             // The index prop is used as the spacing value.
             componentLayoutBuilder.setMargin(SpacingEdge.ALL, index);

@@ -360,7 +360,7 @@ public final class NewsFeedQueryParamGetter {
                 // The dimension resource is looked up through CommentPrefetchHelper's injector,
                 // not the holder's, so every call resolves the helper first. The result is in
                 // pixels.
-                return ((Resources) ServiceLocator.get(0, 33890, ((CommentPrefetchHelper) ServiceLocator.get(0, 17943, queryParamHolder.injector)).injector)).getDimensionPixelSize(2132148281);
+                return ((Resources) ServiceLocator.get(0, 33890, ((CommentPrefetchHelper) ServiceLocator.get(0, 17943, queryParamHolder.injector)).injector)).getDimensionPixelSize(R.dimen.dimen_7f160039);
             case 4:
             case 29:
             case 35:
@@ -368,10 +368,10 @@ public final class NewsFeedQueryParamGetter {
                 // stay identical.
                 return CommentPrefetchHelper.getProfileImageSize();
             case 5:
-                return ((Resources) ServiceLocator.get(0, 33890, ((CommentPrefetchHelper) ServiceLocator.get(0, 17943, queryParamHolder.injector)).injector)).getDimensionPixelSize(2132148228);
+                return ((Resources) ServiceLocator.get(0, 33890, ((CommentPrefetchHelper) ServiceLocator.get(0, 17943, queryParamHolder.injector)).injector)).getDimensionPixelSize(R.dimen.dimen_7f160004);
             case 6:
             case 18:
-                return ((Resources) ServiceLocator.get(0, 33890, ((CommentPrefetchHelper) ServiceLocator.get(0, 17943, queryParamHolder.injector)).injector)).getDimensionPixelSize(2132148471);
+                return ((Resources) ServiceLocator.get(0, 33890, ((CommentPrefetchHelper) ServiceLocator.get(0, 17943, queryParamHolder.injector)).injector)).getDimensionPixelSize(R.dimen.dimen_7f1600f7);
             case 7:
             case 9:
             case 13:
@@ -389,17 +389,17 @@ public final class NewsFeedQueryParamGetter {
                 // Integer round trip leaves the value unchanged.
                 return Integer.valueOf(ScreenSizeUtil.getFacepileSize()).intValue() * 3;
             case 11:
-                return ((Resources) ServiceLocator.get(0, 33890, ((CommentPrefetchHelper) ServiceLocator.get(0, 17943, queryParamHolder.injector)).injector)).getDimensionPixelSize(2132148279);
+                return ((Resources) ServiceLocator.get(0, 33890, ((CommentPrefetchHelper) ServiceLocator.get(0, 17943, queryParamHolder.injector)).injector)).getDimensionPixelSize(R.dimen.dimen_7f160037);
             case 17:
-                return ((Resources) ServiceLocator.get(0, 33890, ((CommentPrefetchHelper) ServiceLocator.get(0, 17943, queryParamHolder.injector)).injector)).getDimensionPixelSize(2132148480);
+                return ((Resources) ServiceLocator.get(0, 33890, ((CommentPrefetchHelper) ServiceLocator.get(0, 17943, queryParamHolder.injector)).injector)).getDimensionPixelSize(R.dimen.dimen_7f160100);
             case 19:
-                return ((Resources) ServiceLocator.get(0, 33890, ((CommentPrefetchHelper) ServiceLocator.get(0, 17943, queryParamHolder.injector)).injector)).getDimensionPixelSize(2132148243);
+                return ((Resources) ServiceLocator.get(0, 33890, ((CommentPrefetchHelper) ServiceLocator.get(0, 17943, queryParamHolder.injector)).injector)).getDimensionPixelSize(R.dimen.dimen_7f160013);
             case 20:
                 // Unlike cases 23 to 26, this resolves FeedImageSizeUtil through
                 // CommentPrefetchHelper's injector.
                 return FeedImageSizeUtil.getLargeImageSize((FeedImageSizeUtil) ServiceLocator.get(2, 24830, ((CommentPrefetchHelper) ServiceLocator.get(0, 17943, queryParamHolder.injector)).injector));
             case 21:
-                return ((Resources) ServiceLocator.get(0, 33890, ((CommentPrefetchHelper) ServiceLocator.get(0, 17943, queryParamHolder.injector)).injector)).getDimensionPixelSize(2132148236);
+                return ((Resources) ServiceLocator.get(0, 33890, ((CommentPrefetchHelper) ServiceLocator.get(0, 17943, queryParamHolder.injector)).injector)).getDimensionPixelSize(R.dimen.dimen_7f16000c);
             case 23:
             case 25:
                 // The large greeting card and media question photo both use the full large image
@@ -412,9 +412,9 @@ public final class NewsFeedQueryParamGetter {
                 // Integer division truncates, so a large size of 1085 gives 108.
                 return FeedImageSizeUtil.getLargeImageSize((FeedImageSizeUtil) ServiceLocator.get(2, 24830, queryParamHolder.injector)) / 10;
             case 27:
-                return ((Resources) ServiceLocator.get(0, 33890, ((CommentPrefetchHelper) ServiceLocator.get(0, 17943, queryParamHolder.injector)).injector)).getDimensionPixelSize(2132148407);
+                return ((Resources) ServiceLocator.get(0, 33890, ((CommentPrefetchHelper) ServiceLocator.get(0, 17943, queryParamHolder.injector)).injector)).getDimensionPixelSize(R.dimen.dimen_7f1600b7);
             case 28:
-                return ((Resources) ServiceLocator.get(0, 33890, ((CommentPrefetchHelper) ServiceLocator.get(0, 17943, queryParamHolder.injector)).injector)).getDimensionPixelSize(2132148319);
+                return ((Resources) ServiceLocator.get(0, 33890, ((CommentPrefetchHelper) ServiceLocator.get(0, 17943, queryParamHolder.injector)).injector)).getDimensionPixelSize(R.dimen.dimen_7f16005f);
             case 30:
                 return ((CommentPrefetchHelper) ServiceLocator.get(0, 17943, queryParamHolder.injector)).getLargeAspectHeight();
             case 31:

@@ -59,7 +59,7 @@ public class NoteCoverPhotoView extends BaseCtaButton {
      * cleared. It is static so the menu listeners can call it.
      */
     public static void resetPlaceholder(NoteCoverPhotoView noteCoverPhotoView) {
-        ((DraweeViewHolder) noteCoverPhotoView.photoView).setImageResource(2131100036);
+        ((DraweeViewHolder) noteCoverPhotoView.photoView).setImageResource(R.color.color_7f060184);
         noteCoverPhotoView.placeholderView.setVisibility(8);
         noteCoverPhotoView.addText.setVisibility(0);
         noteCoverPhotoView.hasPhoto = false;

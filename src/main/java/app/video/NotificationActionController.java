@@ -198,12 +198,12 @@ public final class NotificationActionController {
         if (viewById != null) {
             NotificationsConfigHolder configHolder = (NotificationsConfigHolder) ServiceLocator.getService(5, 25128, notificationActionController.scopeProvider);
             boolean isEnabled = ((ExperimentGate2) ServiceLocator.getService(0, 9875, configHolder.scopeProvider)).isEnabled(285739879241152L);
-            NotificationSnackbar snackbarMake = NotificationSnackbar.make(viewById, str, 0, isEnabled ? 2131100268 : 2131099834, 2131100129);
+            NotificationSnackbar snackbarMake = NotificationSnackbar.make(viewById, str, 0, isEnabled ? R.color.color_7f06026c : R.color.color_7f0600ba, R.color.color_7f0601e1);
             snackbarMake.callback = callback;
             snackbarMake.contentLayout.setCallback(callback);
             snackbarMake.contentLayout.setAction(str2, onClickListener);
             if (isEnabled) {
-                snackbarMake.setTint(ColorResolver.resolve(viewById.getContext(), 2131099834));
+                snackbarMake.setTint(ColorResolver.resolve(viewById.getContext(), R.color.color_7f0600ba));
             }
             snackbarMake.show();
             if (!AccessibilityHelper2.isAccessibilityEnabled(view)) {

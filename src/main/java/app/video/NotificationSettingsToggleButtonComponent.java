@@ -121,7 +121,7 @@ public final class NotificationSettingsToggleButtonComponent extends KBV {
         SettingRowComponent rowComponent = (SettingRowComponent) rowBuilder.A00;
         _0RZ columnBuilder = _46K.A00(componentContext);
         columnBuilder.A1n(KCb.A03);
-        ((_3qw) columnBuilder).A0f(2132148244);
+        ((_3qw) columnBuilder).A0f(R.dimen.dimen_7f160014);
         columnBuilder.A1l(rowComponent);
         return columnBuilder.A00;
     }

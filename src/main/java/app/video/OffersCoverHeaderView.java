@@ -23,7 +23,7 @@ public class OffersCoverHeaderView extends CoverHeaderView implements CallerCont
         super.mediaType = ComponentType.PROFILE;
         ((CoverHeaderView) this).setHeaderMode(ComponentType.COVER);
         ((CoverHeaderView) this).profileView.setVisibility(8);
-        ((CoverHeaderView) this).getCoverContainer().setMinimumHeight(getResources().getDimensionPixelOffset(2132148304));
+        ((CoverHeaderView) this).getCoverContainer().setMinimumHeight(getResources().getDimensionPixelOffset(R.dimen.dimen_7f160050));
         ((CoverHeaderView) this).placeholderView.setAlpha(0.0f);
         ((CoverHeaderView) this).placeholderView.setVisibility(0);
         ((CoverHeaderView) this).updateCoverLayout();

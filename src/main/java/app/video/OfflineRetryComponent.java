@@ -95,15 +95,15 @@ public final class OfflineRetryComponent extends Component {
       builder.setJustifyItems(AlignmentValues.START);
       builder.setJustifyContent(ComponentJustification.CENTER);
       builder.setBackgroundRes(2132215618);
-      builder.setPaddingRes(SpacingEdge.TOP, 2132148232);
-      builder.setPaddingRes(SpacingEdge.BOTTOM, 2132148232);
+      builder.setPaddingRes(SpacingEdge.TOP, R.dimen.dimen_7f160008);
+      builder.setPaddingRes(SpacingEdge.BOTTOM, R.dimen.dimen_7f160008);
 
       // retry icon
       ComponentBuilderCBuilderShape3_0S0300000 imageBuilder = ImageComponent.create(componentContext);
       imageBuilder.A1f(2131235001);
       imageBuilder.setFlexGrow(0.0F);
       imageBuilder.setContentDescriptionRes(R.string.string_7f121f32);
-      imageBuilder.setPaddingRes(SpacingEdge.START, 2132148257);
+      imageBuilder.setPaddingRes(SpacingEdge.START, R.dimen.dimen_7f160021);
       // Id -2118288641 selects the retry case in onEvent, which reads args[1] as the context.
       imageBuilder.setClickHandler(ComponentUtils.newEventHandler(OfflineRetryComponent.class, componentContext, -2118288641, new Object[]{componentContext, componentContext}));
       builder.addChild(imageBuilder.A1e());
@@ -139,11 +139,11 @@ public final class OfflineRetryComponent extends Component {
       ComponentBuilderCBuilderShape2_0S0300000 labelBuilder = AdLabelComponent.create(componentContext, 0, 2132542560);
       labelBuilder.A1v(false, 0);
       labelBuilder.A1i(labelRes, 5);
-      labelBuilder.A1i(2131100597, 4);
+      labelBuilder.A1i(R.color.color_7f0603b5, 4);
       labelBuilder.setFlexGrow(0.0F);
       labelBuilder.setFlexShrink(1.0F);
       labelBuilder.setFlexBasis(0.0F);
-      labelBuilder.setPaddingRes(SpacingEdge.START, 2132148257);
+      labelBuilder.setPaddingRes(SpacingEdge.START, R.dimen.dimen_7f160021);
       builder.addChild(labelBuilder.A1g());
 
       // icon after the label
@@ -156,7 +156,7 @@ public final class OfflineRetryComponent extends Component {
       imageBuilder.A1f(2131234999);
       imageBuilder.setFlexGrow(0.0F);
       imageBuilder.setContentDescriptionRes(R.string.string_7f121f31);
-      imageBuilder.setPaddingRes(SpacingEdge.START, 2132148257);
+      imageBuilder.setPaddingRes(SpacingEdge.START, R.dimen.dimen_7f160021);
       // Id -1118622769 selects the confirmation dialog case in onEvent.
       imageBuilder.setClickHandler(ComponentUtils.newEventHandler(OfflineRetryComponent.class, componentContext, -1118622769, new Object[]{componentContext}));
       builder.addChild(imageBuilder.A1e());

@@ -61,7 +61,7 @@ public final class OriginalPostHeaderComponent extends UiComponent {
         BorderBuilder a3 = Borders.create(componentContext);
         SpacingEdge edge = SpacingEdge.ALL;
         a3.width(edge, 1.0f);
-        a3.colorRes(edge, 2131100036);
+        a3.colorRes(edge, R.color.color_7f060184);
         ((ComponentBuilder4) a2).border(a3.build());
         ((ComponentBuilder4) a2).clickHandler(ComponentUtils.newEventHandler(OriginalPostHeaderComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
         a.childBuilder(a2);

@@ -67,7 +67,7 @@ public final class PageAddableTabsFetcher {
         addableContext.A0H(toTypeNames(tabTypes), 27);
         query.setParam("addable_tabs_channel_context", addableContext);
         // The icon size is sent in pixels, together with the display density.
-        query.addIntParam("cta_icon_size", this.context.getResources().getDimensionPixelSize(2132148236));
+        query.addIntParam("cta_icon_size", this.context.getResources().getDimensionPixelSize(R.dimen.dimen_7f16000c));
         query.addFloatParam("cta_icon_scale", ScreenSizeUtil.getDensity());
         return GraphQlExecutor.toFuture(this.graphQlExecutor.executeQuery(GraphQLRequest.build(query)));
     }

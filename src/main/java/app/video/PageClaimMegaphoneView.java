@@ -54,7 +54,7 @@ public class PageClaimMegaphoneView extends BaseCtaButton {
         this.primaryButton = (Button) ViewFinder.findView(this, R.id.id_7f0a0a86);
         this.secondaryButton = (Button) ViewFinder.findView(this, R.id.id_7f0a0a88);
         this.closeContainer.setOnClickListener(this.dismissClickListener);
-        this.padding = getResources().getDimensionPixelSize(2132148240);
+        this.padding = getResources().getDimensionPixelSize(R.dimen.dimen_7f160010);
         // Indexes into StyleableAttrs.MEGAPHONE: 4 title, 3 body, 1 primary text, 2 secondary
         // text, 0 icon.
         TypedArray styledAttributes = context.obtainStyledAttributes(attrs, StyleableAttrs.MEGAPHONE, defStyleAttr, 0);

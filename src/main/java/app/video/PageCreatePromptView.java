@@ -16,7 +16,7 @@ public final class PageCreatePromptView extends CustomViewBase {
         setContentView(2132410744);
         // 17 is Gravity.CENTER. The orientation of 1 below is vertical.
         setGravity(17);
-        setBackgroundResource(2131099834);
+        setBackgroundResource(R.color.color_7f0600ba);
         this.createPageButton = (ButtonView) ViewFinder.find(this, 2131363440);
         this.secondaryButton = (ButtonView) ViewFinder.find(this, 2131365946);
         this.createPageButton.setOnClickListener(new PageCreateClickListener(this));

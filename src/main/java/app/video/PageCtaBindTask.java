@@ -186,9 +186,9 @@ public final class PageCtaBindTask implements Callable {
             int left = view2.secondaryIconView.getPaddingLeft();
             int right = view2.secondaryIconView.getPaddingRight();
             int bottom = view2.secondaryIconView.getPaddingBottom();
-            view2.padding = view2.getResources().getDimensionPixelSize(2132148292);
+            view2.padding = view2.getResources().getDimensionPixelSize(R.dimen.dimen_7f160044);
             PageCtaImagesView imageView = view2.imageView;
-            int px = view2.getResources().getDimensionPixelSize(2132148363);
+            int px = view2.getResources().getDimensionPixelSize(R.dimen.dimen_7f16008b);
             // Layout is requested only on a real size change, which avoids needless layout passes.
             if (imageView.imageSize != px) {
                 imageView.imageSize = px;

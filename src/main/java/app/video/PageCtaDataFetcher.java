@@ -34,7 +34,7 @@ public final class PageCtaDataFetcher {
         GraphQLMutationBase query = new GQSQStringShape0S0000000_0(753);
 
         query.addStringParam("page_id", this.pageId);
-        query.addIntParam("cta_icon_size", this.appContext.getResources().getDimensionPixelSize(2132148248));
+        query.addIntParam("cta_icon_size", this.appContext.getResources().getDimensionPixelSize(R.dimen.dimen_7f160018));
         query.addDoubleParam("cta_icon_scale", ScreenSizeUtil.getScale());
 
         return GraphQlExecutor.toListenableFuture(this.graphQlRunner.runQuery(GraphQLRequest.create(query)));

@@ -480,7 +480,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
             }
             int rowCount = hoursRows.size();
             String closedText = hoursView.getResources().getString(R.string.string_7f12204a);
-            int closedColor = ColorResolver3.resolve(hoursView.getContext(), 2131100609);
+            int closedColor = ColorResolver3.resolve(hoursView.getContext(), R.color.color_7f0603c1);
             int rowIndex = 0;
             for (HoursRow hoursRow : hoursRows) {
                 View hoursRowView = hoursView.inflater.inflate(2132410946, null);

@@ -138,9 +138,9 @@ public final class PageServicesItemCallback extends BaseFutureCallback {
                             // WIDE gets one height and background, and every other size gets the
                             // other. NARROW additionally shrinks the label text.
                             if (button.model.size == CtaSize.WIDE) {
-                                layoutParams.height = button.getResources().getDimensionPixelSize(2132148227);
+                                layoutParams.height = button.getResources().getDimensionPixelSize(R.dimen.dimen_7f160003);
                             } else {
-                                layoutParams.height = button.getResources().getDimensionPixelSize(2132148240);
+                                layoutParams.height = button.getResources().getDimensionPixelSize(R.dimen.dimen_7f160010);
                             }
                             button.setLayoutParams(layoutParams);
                             if (button.model.size == CtaSize.WIDE) {
@@ -149,7 +149,7 @@ public final class PageServicesItemCallback extends BaseFutureCallback {
                                 ViewBackgroundUtil.setBackground(button, button.getResources().getDrawable(2132216164));
                             }
                             if (button.model.size == CtaSize.NARROW) {
-                                button.labelView.setTextSize(SizeUtil.getTextSize(button.getResources(), 2132148250));
+                                button.labelView.setTextSize(SizeUtil.getTextSize(button.getResources(), R.dimen.dimen_7f16001a));
                             }
                             button.labelView.setText((CharSequence) button.model.labelSupplier.get());
                             // This switches on ordinal(), so reordering the icon enum changes

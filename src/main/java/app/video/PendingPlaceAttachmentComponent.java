@@ -72,18 +72,18 @@ public final class PendingPlaceAttachmentComponent extends Component {
         ComponentBuilderCBuilderShape2_0S0300000 adLabel = AdLabelComponent.create(c);
         adLabel.A1v(false, 0);
         adLabel.A1i(R.string.string_7f1207a5, 5);
-        adLabel.A1i(2132148250, 6);
-        adLabel.A1i(2131100083, 4);
+        adLabel.A1i(R.dimen.dimen_7f16001a, 6);
+        adLabel.A1i(R.color.color_7f0601b3, 4);
         adLabel.A1k(TypefaceApplier.getTypeface(c.androidContext, ComponentType.DEFAULT, TypefaceWeight.DEFAULT, null));
         adLabel.setFlexGrow(0.0f);
-        adLabel.setPadding(SpacingEdge.START, 2132148257);
-        adLabel.setPadding(SpacingEdge.BOTTOM, 2132148226);
+        adLabel.setPadding(SpacingEdge.START, R.dimen.dimen_7f160021);
+        adLabel.setPadding(SpacingEdge.BOTTOM, R.dimen.dimen_7f160002);
         columnChild.child(adLabel);
         ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = ButtonComponentFactory.create(c);
         // Action id -1760881961 is handled in handleEvent as the remove-place action.
         buttonBuilder.A2Y(ComponentUtils.newAction(PendingPlaceAttachmentComponent.class, c, -1760881961, new Object[]{c}), 2);
         buttonBuilder.setAlignSelf(AlignmentValues.CENTER);
-        buttonBuilder.setPadding(SpacingEdge.TOP, 2132148257);
+        buttonBuilder.setPadding(SpacingEdge.TOP, R.dimen.dimen_7f160021);
         columnChild.child(buttonBuilder);
         backgroundColors.addChild(columnChild);
         ContainerBuilder childrenHolder = ContainerFactory.create(c);
@@ -109,7 +109,7 @@ public final class PendingPlaceAttachmentComponent extends Component {
         ((PendingAttachmentButtons) buttonsBuilder.A02).commentHandler = commentAction;
         ((BitSet) buttonsBuilder.A00).set(1);
         buttonsBuilder.setFlexGrow(0.0f);
-        buttonsBuilder.setMargin(SpacingEdge.START, 2132148257);
+        buttonsBuilder.setMargin(SpacingEdge.START, R.dimen.dimen_7f160021);
         backgroundColors.addChild(buttonsBuilder);
         return backgroundColors.build();
     }

@@ -86,8 +86,8 @@ public class Popover {
 		this.preDrawListenerAdded = false;
 		this.alignToAnchorStart = false;
 		Resources resources = this.context.getResources();
-		this.arrowHeightBottom = resources.getDimensionPixelSize(2132148232);
-		this.arrowHeightTop = resources.getDimensionPixelSize(2132148232);
+		this.arrowHeightBottom = resources.getDimensionPixelSize(R.dimen.dimen_7f160008);
+		this.arrowHeightTop = resources.getDimensionPixelSize(R.dimen.dimen_7f160008);
 		// Inflation has to come before getDefaultWidth, because the fixed-width variant reads
 		// popoverLayout's padding.
 		setUpContent(this);
@@ -214,7 +214,7 @@ public class Popover {
 	public final int getDefaultWidth() {
 		// Gives width 0 when the dimension resolves to 0, which callers read as "match parent".
 		if (!(this instanceof FixedWidthPopover)) {
-			return (int) this.context.getResources().getDimension(2131165243);
+			return (int) this.context.getResources().getDimension(R.fraction.fraction_7f07003b);
 		}
 		return this.context.getResources().getDimensionPixelSize(2132148447) + this.popoverLayout.getPaddingLeft()
 				+ this.popoverLayout.getPaddingRight();

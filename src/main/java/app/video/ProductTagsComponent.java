@@ -62,7 +62,7 @@ public final class ProductTagsComponent extends Component {
         label.A1v(false, 2);
         label.A1u(title);
         label.A1i(textColor, 2);
-        label.A1i(2132148249, 6);
+        label.A1i(R.dimen.dimen_7f160019, 6);
         row.addChildBuilder(label);
         return row;
     }

@@ -65,7 +65,7 @@ public final class ProfileListBanButtonComponent extends BaseComponent {
         inviteButtonView.setTag(BanState.BANNABLE);
         inviteButtonView.setStyle(2130968857);
         inviteButtonView.setText(context.getString(R.string.string_7f121fb5));
-        inviteButtonView.setTextColor(ColorResolver.getColor(context, 2131100090));
+        inviteButtonView.setTextColor(ColorResolver.getColor(context, R.color.color_7f0601ba));
         inviteButtonView.setEnabled(true);
         inviteButtonView.setOnClickListener(new BanButtonClickListener(viewerContextProvider, userId, displayName, context, inviteButtonView, lazyProviderWeakRef));
     }

@@ -23,7 +23,7 @@ public final class ProfileListInviteButtonHelper {
         switch (graphQLPageInviteeStatus.ordinal()) {
             case 1:
                 inviteButtonView.setText(context.getString(R.string.string_7f1220da));
-                inviteButtonView.setTextColor(ColorResolver.getColor(context, 2131100090));
+                inviteButtonView.setTextColor(ColorResolver.getColor(context, R.color.color_7f0601ba));
                 // Only ordinal 1 gets an active, clickable invite. Ordinals 2 and 3 show disabled
                 // labels.
                 inviteButtonView.setOnClickListener(new InviteReactorClickListener(pageInviteController, userId, feedbackId, inviteButtonView, context));

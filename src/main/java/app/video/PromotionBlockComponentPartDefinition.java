@@ -57,21 +57,21 @@ public final class PromotionBlockComponentPartDefinition extends ComponentPartDe
         switch (promotionStatus.ordinal()) {
             case 3:
                 promotionView.statusView.setTextColor(
-                        ColorResolver3.getColor(promotionView.getContext(), 2131100657));
+                        ColorResolver3.getColor(promotionView.getContext(), R.color.color_7f0603f1));
                 promotionView.statusView.setCompoundDrawablesWithIntrinsicBounds(
                         promotionView.getResources().getDrawable(2132215712), null, null, null);
                 break;
             // Same colour and icon as case 3, but also reveals the click target.
             case 4:
                 promotionView.statusView.setTextColor(
-                        ColorResolver3.getColor(promotionView.getContext(), 2131100657));
+                        ColorResolver3.getColor(promotionView.getContext(), R.color.color_7f0603f1));
                 promotionView.clickTarget.setVisibility(View.VISIBLE);
                 promotionView.statusView.setCompoundDrawablesWithIntrinsicBounds(
                         promotionView.getResources().getDrawable(2132215712), null, null, null);
                 break;
             case 5:
                 promotionView.statusView.setTextColor(
-                        ColorResolver3.getColor(promotionView.getContext(), 2131100659));
+                        ColorResolver3.getColor(promotionView.getContext(), R.color.color_7f0603f3));
                 promotionView.clickTarget.setVisibility(View.VISIBLE);
                 promotionView.statusView.setCompoundDrawablesWithIntrinsicBounds(
                         promotionView.getResources().getDrawable(2132216380), null, null, null);
@@ -79,9 +79,9 @@ public final class PromotionBlockComponentPartDefinition extends ComponentPartDe
             // Does not reveal the click target. It recolours the action label instead.
             case 6:
                 promotionView.statusView.setTextColor(
-                        ColorResolver3.getColor(promotionView.getContext(), 2131100659));
+                        ColorResolver3.getColor(promotionView.getContext(), R.color.color_7f0603f3));
                 promotionView.actionView.setTextColor(
-                        ColorResolver3.getColor(promotionView.getContext(), 2131100656));
+                        ColorResolver3.getColor(promotionView.getContext(), R.color.color_7f0603f0));
                 promotionView.statusView.setCompoundDrawablesWithIntrinsicBounds(
                         promotionView.getResources().getDrawable(2132216380), null, null, null);
                 break;
@@ -89,7 +89,7 @@ public final class PromotionBlockComponentPartDefinition extends ComponentPartDe
             case 7:
             case 8:
                 promotionView.statusView.setTextColor(
-                        ColorResolver3.getColor(promotionView.getContext(), 2131100658));
+                        ColorResolver3.getColor(promotionView.getContext(), R.color.color_7f0603f2));
                 // Reveals the click target, which is hidden before the switch for other statuses.
                 promotionView.clickTarget.setVisibility(View.VISIBLE);
                 promotionView.statusView.setCompoundDrawablesWithIntrinsicBounds(

@@ -45,8 +45,8 @@ public final class PromotionBlockComponentView extends CustomViewBase implements
                 ColorResolver3.getDrawable(context, 2132216187));
         // Vertical and horizontal padding come from separate dimensions and are applied evenly on
         // opposite sides.
-        int yPadding = getContext().getResources().getDimensionPixelSize(2132148532);
-        int xPadding = getContext().getResources().getDimensionPixelSize(2132148421);
+        int yPadding = getContext().getResources().getDimensionPixelSize(R.dimen.dimen_7f160134);
+        int xPadding = getContext().getResources().getDimensionPixelSize(R.dimen.dimen_7f1600c5);
         setPadding(xPadding, yPadding, xPadding, yPadding);
 
         titleView = (ActionTextView) ViewFinder.findViewById(this, R.id.id_7f0a0d4a);

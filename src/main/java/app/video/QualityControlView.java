@@ -56,7 +56,7 @@ public abstract class QualityControlView extends BaseVideoPlugin implements Cont
         ServiceLocator injector = ServiceLocator.get(getContext());
         this.injectionProvider = new ScopedProvider(5, injector);
         this.activeColor = ColorResolver4.resolve(getContext(), ColorToken2.TEXT_PRIMARY);
-        this.inactiveColor = ColorResolver3.resolve(getContext(), 2131099912);
+        this.inactiveColor = ColorResolver3.resolve(getContext(), R.color.color_7f060108);
         if (getDefaultLayoutId() != -1) {
             this.inflateLayout(getDefaultLayoutId());
         }

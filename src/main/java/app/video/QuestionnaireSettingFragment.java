@@ -81,7 +81,7 @@ public final class QuestionnaireSettingFragment extends BaseFragment {
             QuestionnaireSettingAdapter.buildItems(questionnaireSettingAdapter);
             getContext();
             recyclerView.setLayoutManager(new BetterLinearLayoutManager(1, false));
-            recyclerView.addItemDecoration(new UniformSpacingItemDecoration(getResources().getDimensionPixelSize(2132148257)));
+            recyclerView.addItemDecoration(new UniformSpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.dimen_7f160021)));
             recyclerView.setAdapter(this.adapter);
         }
     }

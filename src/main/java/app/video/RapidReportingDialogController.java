@@ -131,7 +131,7 @@ public final class RapidReportingDialogController {
                                     contentView.freeTextView.setOnFocusChangeListener(contentView.focusListener);
                                 } else if (unit.getTypeName().equals("RapidReportingMessageUnit")) {
                                     ActionTextView actionText = new ActionTextView(contentView.getContext());
-                                    int padding = contentView.getResources().getDimensionPixelSize(2132148257);
+                                    int padding = contentView.getResources().getDimensionPixelSize(R.dimen.dimen_7f160021);
                                     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
                                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
                                     // Only the first message unit gets the larger top margin
@@ -162,7 +162,7 @@ public final class RapidReportingDialogController {
                                                             ? ((ModelAccessor) infoModel).getNodes(
                                                                     -938283306, GSTModelShape1S0000000.class, 788587581)
                                                             : ImmutableList.of()),
-                                            2131099818);
+                                            R.color.color_7f0600aa);
 
                                     // Only the exact value "alert" gets the alert colour and icon.
                                     // Null or any other value gets the primary style.
@@ -175,7 +175,7 @@ public final class RapidReportingDialogController {
                                                         ColorResolver4.resolve(contentView.getContext(), ColorToken2.ALERT_TEXT)),
                                                 null, null, null);
                                     } else {
-                                        actionText.setTextColor(ColorResolver3.resolve(contentView.getContext(), 2131100099));
+                                        actionText.setTextColor(ColorResolver3.resolve(contentView.getContext(), R.color.color_7f0601c3));
                                         actionText.setCompoundDrawablePadding(contentView.iconPadding);
                                         DrawableHelper.setCompoundDrawables(actionText,
                                                 contentView.colorUtils.getDrawable(

@@ -44,7 +44,7 @@ public final class ReactionDisplayConfig {
         // Sent as the string "true" or "false", not as a boolean param.
         params.addStringParam("can_fetch_suggestion", Boolean.toString(
             this.heismanStore.getState().mode == ComponentType.ENABLED));
-        params.addIntParam("location_suggestion_profile_image_size", this.resources.getDimensionPixelSize(2132148270));
+        params.addIntParam("location_suggestion_profile_image_size", this.resources.getDimensionPixelSize(R.dimen.dimen_7f16002e));
         CommentReactionsConfig.addCommentReactionParams(params);
         // Helper params are added last, after the display and comment-reaction params.
         ReactionParamsHelper.addParams(this.paramsHelper, params, null);

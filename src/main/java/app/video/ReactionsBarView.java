@@ -45,10 +45,10 @@ public class ReactionsBarView extends CustomViewBase {
     this.setOrientation(0);
     TypedArray a = context.obtainStyledAttributes(attrs, AttrIds.STYLEABLE);
     // A styled attribute overrides the size; otherwise the dimension resource gives the default.
-    this.reactionSize = a.getDimensionPixelSize(0, this.getResources().getDimensionPixelSize(2132148259));
+    this.reactionSize = a.getDimensionPixelSize(0, this.getResources().getDimensionPixelSize(R.dimen.dimen_7f160023));
     a.recycle();
-    this.reactionSpacing = this.getResources().getDimensionPixelSize(2132148226);
-    this.indicatorSize = this.getResources().getDimensionPixelSize(2132148232);
+    this.reactionSpacing = this.getResources().getDimensionPixelSize(R.dimen.dimen_7f160002);
+    this.indicatorSize = this.getResources().getDimensionPixelSize(R.dimen.dimen_7f160008);
     this.indicatorPaint = new Paint();
     this.indicatorPaint.setStyle(Paint.Style.FILL);
     this.indicatorPaint.setColor(ColorResolver4.resolve(context, ColorToken2.ACCENT));

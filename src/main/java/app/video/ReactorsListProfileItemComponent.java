@@ -277,7 +277,7 @@ public final class ReactorsListProfileItemComponent extends BaseComponent {
                     // Flex shrink 0 keeps the row at its own size instead of letting the list
                     // squeeze it.
                     commonProps.flexShrink(0.0F);
-                    commonProps.paddingPx(Edge.HORIZONTAL, resourceResolver.getDimensionPixelSize(2132148224));
+                    commonProps.paddingPx(Edge.HORIZONTAL, resourceResolver.getDimensionPixelSize(R.dimen.dimen_7f160000));
                     // Both handlers carry renderContext as param 0, which dispatchEvent reads
                     // back. Their ids must match the ones tested in dispatchEvent.
                     commonProps.clickHandler(ComponentUtils.newEventHandler(ReactorsListProfileItemComponent.class, renderContext, -1386035961, new Object[]{renderContext}));

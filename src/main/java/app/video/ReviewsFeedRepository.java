@@ -33,7 +33,7 @@ public final class ReviewsFeedRepository {
       query.A0I("reviews_feed", 1);
       // A dimension is resolved to pixels for the current display, so the same call can send
       // different values on different devices.
-      query.A0F(Integer.valueOf(this.resources.androidResources.getDimensionPixelSize(2132148270)), 82);
+      query.A0F(Integer.valueOf(this.resources.androidResources.getDimensionPixelSize(R.dimen.dimen_7f16002e)), 82);
       GraphQlRequest request = GraphQlRequest.create(query);
       // Session info is attached on every surface except this one.
       if(this.fetchPolicy != BrowserSurface.NO_SESSION) {

@@ -31,7 +31,7 @@ public final class SearchTextWatcher5 extends PaymentItemBase {
                 TitleBarButtonSpec spec = builder.build();
                 this.fragment.titleBar.setRightButtons(ImmutableList.of(spec));
             }
-            this.fragment.searchEditText.setTextColor(ColorResolver3.resolve(this.fragment.getContext(), ((Boolean) ServiceLocator.getService(4, 8938, this.fragment.injector)).booleanValue() ? 2131100087 : 2131099834));
+            this.fragment.searchEditText.setTextColor(ColorResolver3.resolve(this.fragment.getContext(), ((Boolean) ServiceLocator.getService(4, 8938, this.fragment.injector)).booleanValue() ? R.color.color_7f0601b7 : R.color.color_7f0600ba));
         }
         // Any edit drops a previously picked place and leaves current-location mode, so the new
         // search uses the typed text.

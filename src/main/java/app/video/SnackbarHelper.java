@@ -87,7 +87,7 @@ public final class SnackbarHelper {
         ((SnackbarContentLayout) ((TransientBar) temperatureSnackbar).view.getChildAt(0)).getMessageView().setTextColor(textColor);
         temperatureSnackbar.setAction(value2, onClickListener);
         Button actionButton = (Button) ((View) ((TransientBar) temperatureSnackbar).view).findViewById(R.id.id_7f0a1d29);
-        int buttonHorizontalPadding = ((TransientBar) temperatureSnackbar).context.getResources().getDimensionPixelOffset(2132148257);
+        int buttonHorizontalPadding = ((TransientBar) temperatureSnackbar).context.getResources().getDimensionPixelOffset(R.dimen.dimen_7f160021);
         if (actionButton != null) {
             LinearLayout.LayoutParams buttonLayoutParams = new LinearLayout.LayoutParams(-2, -1);
             buttonLayoutParams.gravity = 16;

@@ -30,11 +30,11 @@ public final class SponsorInfoCardComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean highlighted;
     @com.facebook.litho.annotations.Comparable(type = 3)
-    public int subtitleColorRes = 2131100099;
+    public int subtitleColorRes = R.color.color_7f0601c3;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean circleAvatar = false;
     @com.facebook.litho.annotations.Comparable(type = 3)
-    public int titleColorRes = 2131099785;
+    public int titleColorRes = R.color.color_7f060089;
 
     /**
      * The provider is sized 4, and the getService calls in this class use slots 0 through 3.
@@ -104,7 +104,7 @@ public final class SponsorInfoCardComponent extends Component {
                     create.A1h(12.0F, 7);
                     // This branch always uses a fixed colour resource. subtitleColorRes only
                     // affects the fallback subtitle.
-                    create.A1i(2131100099, 4);
+                    create.A1i(R.color.color_7f0601c3, 4);
                     subtitle = create.A1g();
                 }
             } else {

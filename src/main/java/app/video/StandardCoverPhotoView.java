@@ -55,7 +55,7 @@ public class StandardCoverPhotoView extends DraweeViewHolder implements CallerCo
     coverPlaceholder = context.getResources().getDrawable(2132216567);
     Drawable overlayImage = context.getResources().getDrawable(2132216566);
     bottomBorderDrawable = new BottomBorderDrawable(getResources());
-    bottomBorderHeight = context.getResources().getDimensionPixelSize(2132148347);
+    bottomBorderHeight = context.getResources().getDimensionPixelSize(R.dimen.dimen_7f16007b);
 
     // Inflated with no parent and never added as a child. onMeasure, onLayout and onDraw handle it
     // directly.
@@ -77,8 +77,8 @@ public class StandardCoverPhotoView extends DraweeViewHolder implements CallerCo
 
     // Flag 1 is Paint.ANTI_ALIAS_FLAG.
     borderPaint = new Paint(1);
-    borderPaint.setStrokeWidth(getResources().getDimensionPixelSize(2132148260));
-    borderPaint.setColor(ColorResolver3.getColor(getContext(), 2131100756));
+    borderPaint.setStrokeWidth(getResources().getDimensionPixelSize(R.dimen.dimen_7f160024));
+    borderPaint.setColor(ColorResolver3.getColor(getContext(), R.color.color_7f060454));
   }
 
   /**

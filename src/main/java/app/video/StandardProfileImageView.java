@@ -85,7 +85,7 @@ public class StandardProfileImageView extends DraweeViewHolder implements Caller
       if (overlayLayers == null) {
         overlayLayers = new ArrayList(2);
         overlayLayers.add(overlayDrawable);
-        overlayLayers.add(new ColorDrawable(ColorResolver3.getColor(getContext(), 2131099808)));
+        overlayLayers.add(new ColorDrawable(ColorResolver3.getColor(getContext(), R.color.color_7f0600a0)));
       }
       profilePictureHierarchyBuilder = new HierarchyBuilder(getContext().getResources());
       profilePictureHierarchyBuilder.placeholderImage = placeholderDrawable;

@@ -108,7 +108,7 @@ public final class StoryOverlayComponent extends Component {
             infoIcon.A1f(ColorResolver.resolve(c.androidContext, ColorToken.ICON_TINT), 2);
             ((ComponentBuilder) infoIcon).setContentDescription(R.string.string_7f121890);
             infoIcon.A1f(2131233007, 7);
-            ((ComponentBuilder) infoIcon).setPaddingRes(SpacingEdge.HORIZONTAL, 2132148241);
+            ((ComponentBuilder) infoIcon).setPaddingRes(SpacingEdge.HORIZONTAL, R.dimen.dimen_7f160011);
             ((ComponentBuilder) infoIcon).setMargin(SpacingEdge.START, 12.0F);
             ((ComponentBuilder) infoIcon).setPosition(SpacingEdge.BOTTOM, 48.0F);
             ((ComponentBuilder) infoIcon).setPositionType(PositionType.ABSOLUTE);
@@ -118,8 +118,8 @@ public final class StoryOverlayComponent extends Component {
             ((ComponentBuilder) menuIcon).setContentDescription(R.string.string_7f120111);
             ((ComponentBuilder) menuIcon).setClickHandler(ComponentUtils.newEventHandler(StoryOverlayComponent.class, c, -1583644598, new Object[]{c}));
             menuIcon.A1f(2132214696, 7);
-            ((ComponentBuilder) menuIcon).setPaddingRes(SpacingEdge.VERTICAL, 2132148272);
-            ((ComponentBuilder) menuIcon).setPaddingRes(SpacingEdge.HORIZONTAL, 2132148241);
+            ((ComponentBuilder) menuIcon).setPaddingRes(SpacingEdge.VERTICAL, R.dimen.dimen_7f160030);
+            ((ComponentBuilder) menuIcon).setPaddingRes(SpacingEdge.HORIZONTAL, R.dimen.dimen_7f160011);
             ((ComponentBuilder) menuIcon).setMargin(SpacingEdge.START, 12.0F);
             ((ComponentBuilder) menuIcon).setPosition(SpacingEdge.BOTTOM, 12.0F);
             ((ComponentBuilder) menuIcon).setPositionType(PositionType.ABSOLUTE);

@@ -91,21 +91,21 @@ public final class StreamingReactionsPlugin extends VideoPlugin2 {
             // Landscape clears the rule-3 anchor and uses a fixed height. Portrait anchors to a
             // view and lets the reactions view match its parent (-1).
             relativeLayoutParams.addRule(3, 0);
-            frameParams.height = plugin.getResources().getDimensionPixelSize(2132148281);
+            frameParams.height = plugin.getResources().getDimensionPixelSize(R.dimen.dimen_7f160039);
         } else {
             relativeLayoutParams.addRule(3, R.id.id_7f0a0a04);
             frameParams.height = -1;
         }
         relativeLayoutParams.addRule(2, R.id.id_7f0a10b6);
         relativeLayoutParams.addRule(8, 0);
-        relativeLayoutParams.width = plugin.getResources().getDimensionPixelSize(2132148275);
+        relativeLayoutParams.width = plugin.getResources().getDimensionPixelSize(R.dimen.dimen_7f160033);
         // Margins are reset on every call so a living-room bottom margin does not linger once the
         // key is cleared.
         relativeLayoutParams.bottomMargin = 0;
         plugin.reactionsContainer.setHeightRatio(-1.0f);
         relativeLayoutParams.topMargin = 0;
         if (plugin.livingRoomKey != null) {
-            relativeLayoutParams.bottomMargin = plugin.getResources().getDimensionPixelSize(2132148304);
+            relativeLayoutParams.bottomMargin = plugin.getResources().getDimensionPixelSize(R.dimen.dimen_7f160050);
         }
         // Writing the params back applies the changes; mutating them alone does not re-layout.
         plugin.reactionsContainer.setLayoutParams(relativeLayoutParams);

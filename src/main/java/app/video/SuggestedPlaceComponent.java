@@ -163,33 +163,33 @@ public final class SuggestedPlaceComponent extends Component {
         // The leading label's text comes from the recommendation itself; the trailing label uses a
         // fixed resource.
         leadingLabel.A1u(placeRecommendation.AMI(6).AKf());
-        leadingLabel.A1i(2132148250, 6);
-        leadingLabel.A1i(2131100083, 4);
+        leadingLabel.A1i(R.dimen.dimen_7f16001a, 6);
+        leadingLabel.A1i(R.color.color_7f0601b3, 4);
         // One weight is shared, so both labels keep the same bold typeface.
         TypefaceWeight weight = TypefaceWeight.BOLD;
         leadingLabel.A1k(TypefaceApplier.resolve(componentContext.A09, ComponentType.DEFAULT, weight, null));
         ((BaseComponentBuilder) leadingLabel).flexShrink(0.0F);
-        ((BaseComponentBuilder) leadingLabel).paddingRes(SpacingEdge.START, 2132148257);
-        ((BaseComponentBuilder) leadingLabel).paddingRes(SpacingEdge.VERTICAL, 2132148226);
+        ((BaseComponentBuilder) leadingLabel).paddingRes(SpacingEdge.START, R.dimen.dimen_7f160021);
+        ((BaseComponentBuilder) leadingLabel).paddingRes(SpacingEdge.VERTICAL, R.dimen.dimen_7f160002);
         header.addChild(leadingLabel);
         ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponentBuilders.create(componentContext);
         icon.A1f(2131231601, 7);
-        icon.A1f(2131100070, 6);
+        icon.A1f(R.color.color_7f0601a6, 6);
         ((BaseComponentBuilder) icon).flexShrink(0.0F);
-        ((BaseComponentBuilder) icon).paddingRes(SpacingEdge.HORIZONTAL, 2132148266);
-        ((BaseComponentBuilder) icon).paddingRes(SpacingEdge.VERTICAL, 2132148226);
-        ((BaseComponentBuilder) icon).widthRes(2132148242);
-        ((BaseComponentBuilder) icon).heightRes(2132148242);
+        ((BaseComponentBuilder) icon).paddingRes(SpacingEdge.HORIZONTAL, R.dimen.dimen_7f16002a);
+        ((BaseComponentBuilder) icon).paddingRes(SpacingEdge.VERTICAL, R.dimen.dimen_7f160002);
+        ((BaseComponentBuilder) icon).widthRes(R.dimen.dimen_7f160012);
+        ((BaseComponentBuilder) icon).heightRes(R.dimen.dimen_7f160012);
         header.addChild(icon);
         ComponentBuilderCBuilderShape2_0S0300000 trailingLabel = AdLabelComponent.create(componentContext);
         trailingLabel.A1v(false, 0);
         trailingLabel.A1i(R.string.string_7f1207a9, 5);
-        trailingLabel.A1i(2132148250, 6);
-        trailingLabel.A1i(2131100083, 4);
+        trailingLabel.A1i(R.dimen.dimen_7f16001a, 6);
+        trailingLabel.A1i(R.color.color_7f0601b3, 4);
         trailingLabel.A1k(TypefaceApplier.resolve(componentContext.A09, ComponentType.DEFAULT, weight, null));
         ((BaseComponentBuilder) trailingLabel).flexShrink(0.0F);
-        ((BaseComponentBuilder) trailingLabel).paddingRes(SpacingEdge.END, 2132148257);
-        ((BaseComponentBuilder) trailingLabel).paddingRes(SpacingEdge.VERTICAL, 2132148226);
+        ((BaseComponentBuilder) trailingLabel).paddingRes(SpacingEdge.END, R.dimen.dimen_7f160021);
+        ((BaseComponentBuilder) trailingLabel).paddingRes(SpacingEdge.VERTICAL, R.dimen.dimen_7f160002);
         header.addChild(trailingLabel);
         ComponentBuilderCBuilderShape0_0S0300000 closeButton = CloseButtonComponent.create(componentContext);
         // The close button uses the reject handler id, so closing the card also sends a rejection.
@@ -216,7 +216,7 @@ public final class SuggestedPlaceComponent extends Component {
         ((SuggestionActionsComponent) actions.A02).rejectHandler = rejectAction;
         ((BitSet) actions.A00).set(1);
         ((BaseComponentBuilder) actions).flexShrink(0.0F);
-        ((BaseComponentBuilder) actions).marginRes(SpacingEdge.HORIZONTAL, 2132148257);
+        ((BaseComponentBuilder) actions).marginRes(SpacingEdge.HORIZONTAL, R.dimen.dimen_7f160021);
         ((ContainerBuilder) row).child(actions);
         return ((BaseComponentBuilder) row).build();
     }

@@ -53,7 +53,7 @@ public final class TabPromotionStyler {
         RoundedCornersDrawable roundedCornersDrawable = new RoundedCornersDrawable();
         roundedCornersDrawable.cornerRadius = view.getContext().getResources().getDimensionPixelOffset(2132148263);
         RoundedCornersDrawable.updateCorners(roundedCornersDrawable);
-        roundedCornersDrawable.strokeWidth = view.getContext().getResources().getDimensionPixelOffset(2132148260);
+        roundedCornersDrawable.strokeWidth = view.getContext().getResources().getDimensionPixelOffset(R.dimen.dimen_7f160024);
         roundedCornersDrawable.shapeDrawable.setStroke(roundedCornersDrawable.strokeWidth, roundedCornersDrawable.strokeColor);
         target.setBackgroundDrawable(roundedCornersDrawable);
         return roundedCornersDrawable;

@@ -59,7 +59,7 @@ public final class TabPromotionView extends InterstitialBanner {
 	 * both as the icon height and as the gradient split point.
 	 */
 	private static int getOrientationOffset(Resources resources) {
-		return resources.getDimensionPixelSize(resources.getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ? 2132148269 : 2132148604);
+		return resources.getDimensionPixelSize(resources.getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ? R.dimen.dimen_7f16002d : R.dimen.dimen_7f16017c);
 	}
 
 	/**
@@ -89,13 +89,13 @@ public final class TabPromotionView extends InterstitialBanner {
 		rightTop.setColor(color);
 		final GradientDrawable rightBottom = createCornerDrawable();
 		rightBottom.setColor(color);
-		final int cornerRadius = resources.getDimensionPixelSize(2132148226);
+		final int cornerRadius = resources.getDimensionPixelSize(R.dimen.dimen_7f160002);
 		leftCorner.setCornerRadii(new float[]{cornerRadius, cornerRadius, cornerRadius, cornerRadius, 0, 0, 0, 0});
 		rightTop.setCornerRadii(new float[]{0, 0, 0, 0, cornerRadius, cornerRadius, 0, 0});
 		rightBottom.setCornerRadii(new float[]{0, 0, 0, 0, 0, 0, cornerRadius, cornerRadius});
-		final int oneOffset = resources.getDimensionPixelSize(2132148368);
-		final int twoOffset = resources.getDimensionPixelSize(2132148550);
-		final int threeOffset = resources.getDimensionPixelSize(2132148225);
+		final int oneOffset = resources.getDimensionPixelSize(R.dimen.dimen_7f160090);
+		final int twoOffset = resources.getDimensionPixelSize(R.dimen.dimen_7f160146);
+		final int threeOffset = resources.getDimensionPixelSize(R.dimen.dimen_7f160001);
 		// Landscape always gets the symmetric five-layer shape, whatever the style. The START and
 		// END shapes are used only in portrait.
 		if (resources.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE || style == ComponentType.CENTER) {
@@ -139,7 +139,7 @@ public final class TabPromotionView extends InterstitialBanner {
 		}
 
 		final int stickOutHeight = getOrientationOffset(context.getResources());
-		final int cornerRadius = context.getResources().getDimensionPixelSize(2132148226);
+		final int cornerRadius = context.getResources().getDimensionPixelSize(R.dimen.dimen_7f160002);
 		final ArgbEvaluator backgroundEvaluator = new ArgbEvaluator();
 		final int blendedColor = (int) backgroundEvaluator.evaluate(stickOutHeight / (float) height, startColor, endColor);
 		final ArgbEvaluator cornerEvaluator = new ArgbEvaluator();
@@ -157,7 +157,7 @@ public final class TabPromotionView extends InterstitialBanner {
 	 * Shared by the URI icon and the app-icon paths; only the corner radius differs.
 	 */
 	private void configureIconBackground(Context context, float radius) {
-		final int tabIconSize = context.getResources().getDimensionPixelSize(2132148270);
+		final int tabIconSize = context.getResources().getDimensionPixelSize(R.dimen.dimen_7f16002e);
 		final BackgroundSpec iconBackgroundSpec = BackgroundSpec.create();
 		iconBackgroundSpec.setColorAndRadius(ColorResolver4.getColor(context, ColorToken2.ICON_COLOR), radius);
 		super.promotionIconView.setBackgroundSpec(iconBackgroundSpec);
@@ -174,7 +174,7 @@ public final class TabPromotionView extends InterstitialBanner {
 		circle.setShape(GradientDrawable.OVAL);
 		circle.setColor(ColorResolver4.getColor(this.context, ColorToken2.APP_ICON_BACKGROUND));
 		final Drawable[] iconLayersDrawable = {circle, drawable};
-		final int inset = context.getResources().getDimensionPixelSize(2132148225);
+		final int inset = context.getResources().getDimensionPixelSize(R.dimen.dimen_7f160001);
 		final LayerDrawable iconLayers = new LayerDrawable(iconLayersDrawable);
 		iconLayers.setLayerInsetRelative(1, inset, inset, inset, inset);
 		setIconDrawable(iconLayers);
@@ -195,7 +195,7 @@ public final class TabPromotionView extends InterstitialBanner {
 			super.tabIconView.setImageDrawable(drawable);
 			super.tabIconView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 		}
-		final int offset = resources.getDimensionPixelSize(2132148225);
+		final int offset = resources.getDimensionPixelSize(R.dimen.dimen_7f160001);
 		final int otherOffset = offset << 1;
 		// Padding follows the same rule as the layer shapes. Landscape and CENTER get equal sides;
 		// START pads only the right by twice the offset; every other style pads only the left.
@@ -211,8 +211,8 @@ public final class TabPromotionView extends InterstitialBanner {
 		final int stickOutHeight = getOrientationOffset(resources);
 		// Pulls the row up by the same dimension used as the bottom inset of the right corners, so
 		// the row overlaps the stick-out.
-		layoutParams.topMargin = stickOutHeight - resources.getDimensionPixelSize(2132148368);
-		layoutParams.bottomMargin = resources.getDimensionPixelSize(2132148225);
+		layoutParams.topMargin = stickOutHeight - resources.getDimensionPixelSize(R.dimen.dimen_7f160090);
+		layoutParams.bottomMargin = resources.getDimensionPixelSize(R.dimen.dimen_7f160001);
 		layoutParams.leftMargin = 0;
 		layoutParams.rightMargin = 0;
 		layoutParams.gravity = Gravity.TOP;
@@ -228,14 +228,14 @@ public final class TabPromotionView extends InterstitialBanner {
 		baseRowView.setLayoutParams(layoutParams);
 		// The base class keeps the stick-out height and icon width.
 		super.stickOutHeight = stickOutHeight;
-		final int tabIconSize = resources.getDimensionPixelSize(2132148513);
+		final int tabIconSize = resources.getDimensionPixelSize(R.dimen.dimen_7f160121);
 		final int tabIconHeight = getOrientationOffset(resources);
 		iconView.setLayoutParams(new FrameLayout.LayoutParams(tabIconSize, tabIconHeight));
 		super.tabIconWidth = tabIconSize;
 	}
 
 	private void setIconUri(Context context, Uri uri) {
-		final int tabIconRadius = context.getResources().getDimensionPixelSize(2132148260);
+		final int tabIconRadius = context.getResources().getDimensionPixelSize(R.dimen.dimen_7f160024);
 		configureIconBackground(context, (float) tabIconRadius);
 		super.promotionIconView.setImageUri(uri);
 	}
@@ -267,7 +267,7 @@ public final class TabPromotionView extends InterstitialBanner {
 		final Context context = this.context;
 		applyTabStyle(context, promotionDrawable, tabStyle, tabIconSize);
 		super.onLayout(view, changed, layoutParams);
-		int maxPadding = view.getResources().getDimensionPixelSize(2132148242);
+		int maxPadding = view.getResources().getDimensionPixelSize(R.dimen.dimen_7f160012);
 		final FrameLayout promotionView = container.findViewById(R.id.promotion_view);
 		final Resources resources = context.getResources();
 		final DisplayMetrics displayMetrics = resources.getDisplayMetrics();
@@ -318,7 +318,7 @@ public final class TabPromotionView extends InterstitialBanner {
 		this.titleBackground = createCornerDrawable();
 		this.foregroundDrawable = createCornerDrawable();
 		if (tabIconSize == 0) {
-			tabIconSize = 2131099713;
+			tabIconSize = R.color.color_7f060041;
 		}
 		if (tabModel != null) {
 			if (tabModel instanceof PlainTab)
@@ -349,17 +349,17 @@ public final class TabPromotionView extends InterstitialBanner {
 		}
 		final Resources resources = context.getResources();
 		final BaseRowView baseRowView = container.findViewById(R.id.stylable_row_view);
-		final int paddingStart = resources.getDimensionPixelSize(2132148242);
-		final int paddingTop = resources.getDimensionPixelSize(2132148242);
+		final int paddingStart = resources.getDimensionPixelSize(R.dimen.dimen_7f160012);
+		final int paddingTop = resources.getDimensionPixelSize(R.dimen.dimen_7f160012);
 		super.promotionIconView.setPadding(paddingStart, paddingTop, paddingStart, paddingTop);
 		baseRowView.setBackgroundColor(0);
-		final int tabPromotionViewCornerRadius = resources.getDimensionPixelSize(2132148226);
+		final int tabPromotionViewCornerRadius = resources.getDimensionPixelSize(R.dimen.dimen_7f160002);
 		final float[] floatArray = {(float) tabPromotionViewCornerRadius, (float) tabPromotionViewCornerRadius, (float) tabPromotionViewCornerRadius, (float) tabPromotionViewCornerRadius, (float) tabPromotionViewCornerRadius, (float) tabPromotionViewCornerRadius, (float) tabPromotionViewCornerRadius, (float) tabPromotionViewCornerRadius};
 		this.background.setCornerRadii(floatArray);
 		this.background.setColors(new int[]{ColorResolver4.getColor(super.context, ColorToken2.BACKGROUND), ColorResolver4.getColor(context, ColorToken2.BACKGROUND_GRADIENT_END)});
-		final int tabPromotionViewPadingStart = resources.getDimensionPixelSize(2132148242);
-		final int tabPromotionViewShadowOffset = resources.getDimensionPixelSize(2132148232);
-		final int tabPromotionViewStickOutHeight = resources.getDimensionPixelOffset(2132148368);
+		final int tabPromotionViewPadingStart = resources.getDimensionPixelSize(R.dimen.dimen_7f160012);
+		final int tabPromotionViewShadowOffset = resources.getDimensionPixelSize(R.dimen.dimen_7f160008);
+		final int tabPromotionViewStickOutHeight = resources.getDimensionPixelOffset(R.dimen.dimen_7f160090);
 		final ShadowShapeDrawable shadowDrawable = new ShadowShapeDrawable(tabPromotionViewPadingStart, tabPromotionViewShadowOffset, tabPromotionViewStickOutHeight);
 		final RoundRectShape roundRectShape = new RoundRectShape(floatArray, null, null);
 		shadowDrawable.setShape(roundRectShape);
@@ -429,7 +429,7 @@ public final class TabPromotionView extends InterstitialBanner {
 		super.messageTextView.setMaxLines(3);
 		// Pixels divided by density give a dp count. It is then applied as sp (unit 2); 28 px at
 		// density 2.0 becomes 14 sp.
-		final float fontSize = resourceLocation.getDimension(2132148283) / resourceLocation.getDisplayMetrics().density;
+		final float fontSize = resourceLocation.getDimension(R.dimen.dimen_7f16003b) / resourceLocation.getDisplayMetrics().density;
 		super.messageTextView.setTextSize(2, fontSize);
 		// A plain tab clears the title; a titled tab shows its own title; any other model keeps
 		// the current title.
@@ -446,9 +446,9 @@ public final class TabPromotionView extends InterstitialBanner {
 		}
 		final ActionTextView popoverActionTextView = container.findViewById(R.id.action_text);
 		if (this.hasAppIcon) {
-			popoverActionTextView.setPadding(resourceLocation.getDimensionPixelSize(2132148235), 0, 0, resourceLocation.getDimensionPixelSize(2132148242));
+			popoverActionTextView.setPadding(resourceLocation.getDimensionPixelSize(R.dimen.dimen_7f16000b), 0, 0, resourceLocation.getDimensionPixelSize(R.dimen.dimen_7f160012));
 		} else {
-			popoverActionTextView.setPadding(context.getResources().getDimensionPixelSize(2132148225), 0, context.getResources().getDimensionPixelSize(2132148225), context.getResources().getDimensionPixelSize(2132148242));
+			popoverActionTextView.setPadding(context.getResources().getDimensionPixelSize(R.dimen.dimen_7f160001), 0, context.getResources().getDimensionPixelSize(R.dimen.dimen_7f160001), context.getResources().getDimensionPixelSize(R.dimen.dimen_7f160012));
 		}
 		final TabPromotionHolder tabPromotionHolder = new TabPromotionHolder(this);
 		// Touches on the root raise and lower the pressed overlay.

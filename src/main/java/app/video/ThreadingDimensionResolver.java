@@ -48,17 +48,17 @@ public final class ThreadingDimensionResolver {
         // getDimensionPixelSize throws NotFoundException instead of returning a default, so each
         // lookup is wrapped.
         try {
-            this.iconSize = resources.getDimensionPixelSize(2132148236);
+            this.iconSize = resources.getDimensionPixelSize(R.dimen.dimen_7f16000c);
         } catch (Resources.NotFoundException e) {
             this.iconSize = DimensionUtil.dpToPixelSize(resources, 24.0f);
         }
         try {
-            this.spacing = resources.getDimensionPixelSize(2132148226);
+            this.spacing = resources.getDimensionPixelSize(R.dimen.dimen_7f160002);
         } catch (Resources.NotFoundException e) {
             this.spacing = DimensionUtil.dpToPixelSize(resources, 6.0f);
         }
         try {
-            this.innerSpacing = resources.getDimensionPixelSize(2132148257);
+            this.innerSpacing = resources.getDimensionPixelSize(R.dimen.dimen_7f160021);
         } catch (Resources.NotFoundException e) {
             this.innerSpacing = DimensionUtil.dpToPixelSize(resources, 12.0f);
         }

@@ -39,7 +39,7 @@ public final class TypingIndicatorComponent extends Component {
         }
         ComponentLayoutBuilder layoutBuilder = icon.getLayoutBuilder();
         layoutBuilder.setFlex(0.0f);
-        layoutBuilder.setPaddingEdge(SpacingEdge.START, dimensions.resolveDimension(2132148226));
+        layoutBuilder.setPaddingEdge(SpacingEdge.START, dimensions.resolveDimension(R.dimen.dimen_7f160002));
         icon.colorRes = dimensions.resolveAttr(2130969560, 0);
         column.child(icon);
 
@@ -47,7 +47,7 @@ public final class TypingIndicatorComponent extends Component {
         typingIndicatorBuilder.A1v(false, 0);
         typingIndicatorBuilder.A1i(R.string.string_7f120ea9, 5);
         typingIndicatorBuilder.A1i(2130969561, 3);
-        typingIndicatorBuilder.A1i(2132148249, 6);
+        typingIndicatorBuilder.A1i(R.dimen.dimen_7f160019, 6);
 
         // Added after the icon, so the text sits below it in the column.
         column.child(typingIndicatorBuilder.A1g());

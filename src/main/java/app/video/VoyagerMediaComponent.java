@@ -85,7 +85,7 @@ public final class VoyagerMediaComponent extends KBV {
         player.actionInvocation = ComponentUtils.A0N(VoyagerMediaComponent.class, c, -1755229903, new Object[]{c});
         // The same resource id 2132148224 sizes the player here and the thumbnail placeholder
         // below.
-        player.position = resources.resolveDimenSizeRes(2132148224);
+        player.position = resources.resolveDimenSizeRes(R.dimen.dimen_7f160000);
         return player;
       }
     }
@@ -97,7 +97,7 @@ public final class VoyagerMediaComponent extends KBV {
     ((_3qw) builder).A0r(c, 0, 0, thumbnail);
     builder.A00 = thumbnail;
     ((BitSet) builder.A02).clear();
-    ((VoyagerThumbnailComponent) builder.A00).placeholder = ((_3qw) builder).resourceResolver.resolveDimenSizeRes(2132148224);
+    ((VoyagerThumbnailComponent) builder.A00).placeholder = ((_3qw) builder).resourceResolver.resolveDimenSizeRes(R.dimen.dimen_7f160000);
     ((VoyagerThumbnailComponent) builder.A00).storyNode = node;
     ((BitSet) builder.A02).set(1);
     ((VoyagerThumbnailComponent) builder.A00).aspectRatio = 1.77F;

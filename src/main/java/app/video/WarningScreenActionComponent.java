@@ -171,7 +171,7 @@ public final class WarningScreenActionComponent extends Component {
                 if (store2.wasAppealedWithin(contentId2, media2 == null ? 0L : media2.AKb(68))) {
                     ComponentBuilderCBuilderShape0_0S0100000 builder = IconComponentBuilders.create(componentContext);
                     builder.A1f(2131232157, 7);
-                    builder.A1f(2131100070, 6);
+                    builder.A1f(R.color.color_7f0601a6, 6);
                     builder.setMargin(SpacingEdge.END, 12.0f);
                     builder.setFlexGrow(0.0f);
                     icon = (IconComponentBuilders) builder.A00;
@@ -187,7 +187,7 @@ public final class WarningScreenActionComponent extends Component {
             columnBuilder.setAlignItems(AlignmentValues.CENTER);
             columnBuilder.setJustifyContent(ComponentJustification.CENTER);
             // The background colour differs between the not-appealed and appealed states.
-            columnBuilder.setColorRes(isNotAppealed ? 2131100282 : 2131099834);
+            columnBuilder.setColorRes(isNotAppealed ? R.color.color_7f06027a : R.color.color_7f0600ba);
             columnBuilder.addChild(icon);
             columnBuilder.addChild(label);
             // The minimum height is the larger of the label's and the learn-more button's measured
@@ -222,7 +222,7 @@ public final class WarningScreenActionComponent extends Component {
                 // Click id 127109677 routes to the toggle case in dispatchEvent. The handler reads
                 // the ComponentContext back from args[0].
                 builder.A2Y(ComponentUtils.newEventHandler(WarningScreenActionComponent.class, componentContext, 127109677, new Object[] { componentContext }), 0);
-                builder.setMarginRes(2132148270);
+                builder.setMarginRes(R.dimen.dimen_7f16002e);
                 builder.setColorRes(2132215643);
                 builder.setPadding(SpacingEdge.HORIZONTAL, 12.0f);
                 button1 = builder.A1o();
@@ -242,7 +242,7 @@ public final class WarningScreenActionComponent extends Component {
             ((WarningButtonComponent) builder.A02).icon = drawable;
             builder.A2h(false, 0);
             builder.A2Y(ComponentUtils.newEventHandler(WarningScreenActionComponent.class, componentContext, 1822334246, new Object[] { componentContext }), 0);
-            builder.setMarginRes(2132148270);
+            builder.setMarginRes(R.dimen.dimen_7f16002e);
             builder.setColorRes(2132215642);
             builder.setPadding(SpacingEdge.HORIZONTAL, 12.0f);
             button2 = builder.A1o();
@@ -262,7 +262,7 @@ public final class WarningScreenActionComponent extends Component {
             builder4.A2e(buttonText, 4);
             builder4.A2h(false, 0);
             builder4.A2Y(ComponentUtils.newEventHandler(WarningScreenActionComponent.class, componentContext, -1488180216, new Object[] { componentContext }), 0);
-            builder4.setMarginRes(2132148270);
+            builder4.setMarginRes(R.dimen.dimen_7f16002e);
             builder4.setColorRes(2132215642);
             builder4.setPadding(SpacingEdge.HORIZONTAL, 12.0f);
             Drawable drawable = colorUtils.getTintedDrawable(2132215280, ColorResolver4.resolve(componentContext.androidContext, ColorToken2.ICON_TINT));

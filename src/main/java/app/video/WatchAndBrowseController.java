@@ -66,7 +66,7 @@ public final class WatchAndBrowseController extends BrowserExtension implements 
             // -2.
             int videoHeight = this.intent.getExtras().getInt("watch_and_browse_dummy_video_view_height");
             // Split the space left below the video equally above and below the bar
-            int margin = (((this.intent.getExtras().getInt("watch_and_browse_browser_height") - videoHeight) - this.watchAndBrowseView.getContext().getResources().getDimensionPixelSize(2132148244)) - this.watchAndBrowseView.getContext().getResources().getDimensionPixelSize(2132148270)) >> 1;
+            int margin = (((this.intent.getExtras().getInt("watch_and_browse_browser_height") - videoHeight) - this.watchAndBrowseView.getContext().getResources().getDimensionPixelSize(R.dimen.dimen_7f160014)) - this.watchAndBrowseView.getContext().getResources().getDimensionPixelSize(R.dimen.dimen_7f16002e)) >> 1;
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.watchAndBrowseView.findViewById(2131365186).getLayoutParams();
             layoutParams.setMargins(0, margin, 0, margin);
             this.watchAndBrowseView.findViewById(2131365186).setLayoutParams(layoutParams);
@@ -141,7 +141,7 @@ public final class WatchAndBrowseController extends BrowserExtension implements 
             if (!inWatchAndInstall || enteringAsOverlay) {
                 // The top offset applies unless the browser is in watch-and-install without
                 // entering as an overlay. In that case the web view gets the full browser height.
-                dimensionPixelSize = (int) (((BrowserWebView) autofillDialogHolder).getContext().getResources().getDimension(2132148248));
+                dimensionPixelSize = (int) (((BrowserWebView) autofillDialogHolder).getContext().getResources().getDimension(R.dimen.dimen_7f160018));
             } else {
                 dimensionPixelSize = 0;
             }

@@ -174,7 +174,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
         // height is used.
         mContentContainer.setPadding(0,
                 getContext().getResources()
-                .getDimensionPixelSize(((TemplateFlags) ServiceLocator.getScopedInstance(9, 10064, mInjector)).isEnabled() ? 2132148261 : 2132148227), 0,
+                .getDimensionPixelSize(((TemplateFlags) ServiceLocator.getScopedInstance(9, 10064, mInjector)).isEnabled() ? R.dimen.dimen_7f160025 : R.dimen.dimen_7f160003), 0,
                 mContentContainer.getPaddingBottom());
     }
 
@@ -825,7 +825,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
                 inflatedContainer.attached = true;
                 ((LazyInflateContent) mContentFragment).onHeaderInflated();
                 View view = mContentContainer;
-                view.setPadding(view.getPaddingLeft(), A0l().getDimensionPixelSize(2132148261),
+                view.setPadding(view.getPaddingLeft(), A0l().getDimensionPixelSize(R.dimen.dimen_7f160025),
                         mContentContainer.getPaddingRight(), mContentContainer.getPaddingBottom());
                 ((CustomViewBase) mTitleBar).setVisibility(8);
             }

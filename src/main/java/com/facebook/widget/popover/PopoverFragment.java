@@ -2,6 +2,7 @@ package com.facebook.widget.popover;
 
 import app.video.PopoverDelegate;
 import app.video.DefaultPopoverDelegate;
+import app.video.R;
 import app.video.StonehengePopoverDelegate;
 import app.video.PopoverDialog;
 import app.video.PopoverView;
@@ -121,7 +122,7 @@ public abstract class PopoverFragment extends BackPressHandler {
         // The window background is replaced on every resume. The original stays in
         // mWindowBackground so A15 can restore it.
         if (this.mWindow != null && hasBackground()) {
-            this.mWindow.getDecorView().setBackgroundResource(2131099813);
+            this.mWindow.getDecorView().setBackgroundResource(R.color.color_7f0600a5);
         }
     }
 

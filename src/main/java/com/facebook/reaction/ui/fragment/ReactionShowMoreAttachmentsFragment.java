@@ -72,7 +72,7 @@ public final class ReactionShowMoreAttachmentsFragment extends BaseFragment impl
         // The layout manager and adapter are created in onFragmentCreate, so that must have run
         // before this.
         this.recyclerView.setLayoutManager(this.layoutManager);
-        this.recyclerView.addItemDecoration(new ItemSpacingDecoration(ColorResolver.getColor(getContext(), 2131100063), getContext().getResources().getDimensionPixelSize(2132148343)));
+        this.recyclerView.addItemDecoration(new ItemSpacingDecoration(ColorResolver.getColor(getContext(), R.color.color_7f06019f), getContext().getResources().getDimensionPixelSize(R.dimen.dimen_7f160077)));
         this.recyclerView.setAdapter(this.adapter);
         this.recyclerView.addOnScrollListener(this.scrollListener);
         BasePaginator paginator = this.adapter.paginator;

@@ -10,6 +10,7 @@ import app.video.InputControllerConfig;
 import app.video.MenuTitle;
 import app.video.OverflowButtonClickListener;
 import app.video.OverflowMenuDialog;
+import app.video.R;
 import app.video.ScopedProvider;
 import app.video.ServiceLocator;
 
@@ -30,8 +31,8 @@ public final class FacecastOverflowButtonController extends BaseInputController 
             return;
         }
         button.setImageResource(2131232444);
-        button.setBorderColor(2131099816);
-        button.setFillColorRes(2131099834);
+        button.setBorderColor(R.color.color_7f0600a8);
+        button.setFillColorRes(R.color.color_7f0600ba);
         button.setOnClickListener(new OverflowButtonClickListener(this));
         // The content description is the same string used as the menu title in onClick.
         button.setContentDescription(this.getLabel());

@@ -206,8 +206,8 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
                     TextComponent.create(new LithoContext(getThemedContext(this)));
             textBuilder.A22(R.string.string_7f121af1, 41);
             ((ComponentBuilder) textBuilder).setAlignment(AlignSelf.CENTER);
-            ((ComponentBuilder) textBuilder).setSpacing(Edge.TOP, 2132148257);
-            ((ComponentBuilder) textBuilder).setSpacing(Edge.BOTTOM, 2132148232);
+            ((ComponentBuilder) textBuilder).setSpacing(Edge.TOP, R.dimen.dimen_7f160021);
+            ((ComponentBuilder) textBuilder).setSpacing(Edge.BOTTOM, R.dimen.dimen_7f160008);
             textBuilder.A29(Layout.Alignment.ALIGN_CENTER);
             textBuilder.A22(178, 52);
             ((ComponentBuilder) textBuilder).setStyle(2130969568);
@@ -229,7 +229,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         ComponentBuilderCBuilderShape0_0S0100000 emptyBuilder =
                 EmptyComponent.create(new LithoContext(getThemedContext(this)));
         ((ComponentBuilder) emptyBuilder).setMinHeight(100.0F);
-        ((EmptyComponent) emptyBuilder.A00).heightRes = 2132148257;
+        ((EmptyComponent) emptyBuilder.A00).heightRes = R.dimen.dimen_7f160021;
         ((ComponentBuilder) emptyBuilder).setStyle(2130969568);
         return (EmptyComponent) emptyBuilder.A00;
     }

@@ -165,8 +165,8 @@ public final class VideoAdsPollPlugin extends BaseVideoPlugin {
             barView.getBackground().mutate();
         }
         this.pollHandler = new PollHandler2(this);
-        this.extraHeight = getResources().getDimension(2132148248) + getResources().getDimension(2132148294)
-                + getResources().getDimension(2132148273);
+        this.extraHeight = getResources().getDimension(R.dimen.dimen_7f160018) + getResources().getDimension(R.dimen.dimen_7f160046)
+                + getResources().getDimension(R.dimen.dimen_7f160031);
         addSubscriber(new PlayerStateSubscriber8(this));
         this.redesignEnabled = ((GatekeeperReader) this.storyAttachmentHelper.experimentStore).isEnabled(288286795374631L);
     }
@@ -224,7 +224,7 @@ public final class VideoAdsPollPlugin extends BaseVideoPlugin {
                     shorterOption = secondOption;
                 }
                 layoutParams = (LinearLayout.LayoutParams) shorterOption.container.getLayoutParams();
-                dimension = (int) plugin.getResources().getDimension(2132148224);
+                dimension = (int) plugin.getResources().getDimension(R.dimen.dimen_7f160000);
                 // When the first option is shorter it gets a left margin. When the second is
                 // shorter it gets a right margin.
                 layoutParams.setMargins(firstLength > secondLength ? 0 : dimension, 0, firstLength <= secondLength ? 0 : dimension, 0);
@@ -240,20 +240,20 @@ public final class VideoAdsPollPlugin extends BaseVideoPlugin {
                 pollOptionViews.percentageView.setVisibility(8);
                 pollOptionViews.countView.setVisibility(8);
                 PollState textColorState = plugin.pollState;
-                pollOptionViews.optionTextView.setTextColor(textColorState != null && textColorState.accentColor != null ? Color.parseColor("#" + textColorState.accentColor) : ColorResolver3.getColor(plugin.getContext(), 2131100793));
+                pollOptionViews.optionTextView.setTextColor(textColorState != null && textColorState.accentColor != null ? Color.parseColor("#" + textColorState.accentColor) : ColorResolver3.getColor(plugin.getContext(), R.color.color_7f060479));
                 pollOptionViews.optionTextView.setVisibility(0);
                 OptionTextView optionTextView = pollOptionViews.optionTextView;
                 // Size categories with ordinal 2 and 4 get their own text sizes. Every other
                 // category uses the default size.
                 switch (pollOptionViews.sizeCategory.ordinal()) {
                     case 2:
-                        textSize = plugin.getResources().getDimension(2132148225);
+                        textSize = plugin.getResources().getDimension(R.dimen.dimen_7f160001);
                         break;
                     case 4:
-                        textSize = plugin.getResources().getDimension(2132148280);
+                        textSize = plugin.getResources().getDimension(R.dimen.dimen_7f160038);
                         break;
                     default:
-                        textSize = plugin.getResources().getDimension(2132148257);
+                        textSize = plugin.getResources().getDimension(R.dimen.dimen_7f160021);
                         break;
                 }
                 optionTextView.setTextSize(textSize);
@@ -262,10 +262,10 @@ public final class VideoAdsPollPlugin extends BaseVideoPlugin {
                 setWeight(pollOptionViews.container, 50.0F);
                 setWeight(pollOptionViews.barView, 50.0F);
                 PollState barColorState = plugin.pollState;
-                ListStyler.setTint(pollOptionViews.barView, barColorState != null && barColorState.barColor != null ? Color.parseColor("#" + barColorState.barColor) : ColorResolver3.getColor(plugin.getContext(), 2131099713));
+                ListStyler.setTint(pollOptionViews.barView, barColorState != null && barColorState.barColor != null ? Color.parseColor("#" + barColorState.barColor) : ColorResolver3.getColor(plugin.getContext(), R.color.color_7f060041));
             } else {
                 pollOptionViews.optionTextView.setVisibility(8);
-                int[] colors = new int[]{ColorResolver3.getColor(plugin.getContext(), 2131099834), Color.parseColor("#" + plugin.pollState.resultTextColor)};
+                int[] colors = new int[]{ColorResolver3.getColor(plugin.getContext(), R.color.color_7f0600ba), Color.parseColor("#" + plugin.pollState.resultTextColor)};
                 // Above 10 percent, a selected option uses the first color. At 10 percent or below
                 // the choice flips, so an unselected option gets the first color.
                 boolean firstColor = pollOptionViews.percent > 10 ? pollOptionViews.selected : !pollOptionViews.selected;
@@ -279,7 +279,7 @@ public final class VideoAdsPollPlugin extends BaseVideoPlugin {
                 // a right margin on option 1.
                 if (pollOptionViews.percent <= 10 && pollOptionViews.percent > 0) {
                     layoutParams = (LinearLayout.LayoutParams) pollOptionViews.container.getLayoutParams();
-                    dimension = (int) plugin.getResources().getDimension(2132148242);
+                    dimension = (int) plugin.getResources().getDimension(R.dimen.dimen_7f160012);
                     int leftMargin = a == 0 ? dimension : 0;
                     int rightMargin = a == 1 ? dimension : 0;
                     layoutParams.setMargins(leftMargin, 0, rightMargin, 0);
@@ -316,12 +316,12 @@ public final class VideoAdsPollPlugin extends BaseVideoPlugin {
                 ListStyler.setTint(pollOptionViews.barView, Color.parseColor("#" + state.accentColor));
                 return;
             }
-            color = ColorResolver3.getColor(plugin.getContext(), 2131100793);
+            color = ColorResolver3.getColor(plugin.getContext(), R.color.color_7f060479);
         } else if (state != null && state.barColor != null) {
             ListStyler.setTint(pollOptionViews.barView, Color.parseColor("#" + state.barColor));
             return;
         } else {
-            color = ColorResolver3.getColor(plugin.getContext(), 2131099713);
+            color = ColorResolver3.getColor(plugin.getContext(), R.color.color_7f060041);
         }
         ListStyler.setTint(pollOptionViews.barView, color);
     }
