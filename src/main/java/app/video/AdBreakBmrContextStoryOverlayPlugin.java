@@ -41,7 +41,7 @@ public final class AdBreakBmrContextStoryOverlayPlugin
         // when an event arrives, after inflation.
         this.addEventSubscriber((DualFlagBase) (Object) new AdBreakBmrStoryEventSubscriber(this));
         // Every view lookup below depends on this layout being inflated first.
-        this.inflate(2131558404);
+        this.inflate(R.transition.transition_7f0d0004);
         this.mNonLiveAdBreakContextStoryOverlayContainer = this.findView(R.id.id_7f0a0611);
         this.storyOverlayView = (OverflowVideoControlsView) this.findView(R.id.id_7f0a144a);
         this.mInfoCardButton = (ImageRenderer) this.findView(R.id.id_7f0a0e0b);

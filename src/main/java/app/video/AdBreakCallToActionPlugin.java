@@ -43,9 +43,9 @@ public final class AdBreakCallToActionPlugin extends VideoPlugin2 {
     // Reads the same config id as AdBreakCallToActionButtonComponent.A0V uses to pick its button
     // layout, so the container layout and the button layout follow one flag.
     if (((AdExperimentConfig) AppInjector.getInstance(5, 49398, injector)).isNewCtaLayout()) {
-      setContentView(2132410380);
+      setContentView(R.xml.xml_7f1a000c);
     } else {
-      setContentView(2132410379);
+      setContentView(R.xml.xml_7f1a000b);
     }
     ctaContainer = findSubview(R.id.id_7f0a0611);
     lithoView = (LithoView) findSubview(R.id.id_7f0a0653);

@@ -53,7 +53,7 @@ public final class AdBreakContextStoryOverlayPlugin
         // when an event arrives, after inflation.
         this.addEventSubscriber((DualFlagBase) (Object) new AdBreakStoryEventSubscriber(this));
         // Every view lookup below depends on this layout being inflated first.
-        this.inflate(2132410894);
+        this.inflate(R.xml.xml_7f1a020e);
         this.mNonLiveAdBreakContextStoryOverlayContainer= this.findView(R.id.id_7f0a0611);
         this.mActorNameText = (TextView) this.findView(R.id.id_7f0a0090);
         this.mActorSponsorText = (TextView) this.findView(R.id.id_7f0a0091);

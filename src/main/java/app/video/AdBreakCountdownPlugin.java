@@ -40,7 +40,7 @@ public final class AdBreakCountdownPlugin extends VideoPlugin2 implements TickLi
       this.durationMs = 0;
       ScopedProvider scopedProvider = new ScopedProvider(6, ServiceLocator.get(this.getContext()));
       this.injector = scopedProvider;
-      this.inflateLayout(2132410381);
+      this.inflateLayout(R.xml.xml_7f1a000d);
       this.sponsorshipContainer = this.findChildView(R.id.id_7f0a0611);
       this.countdownText = (FbTextView)this.findChildView(R.id.id_7f0a0657);
       this.thumbnail = (BadgeIconView)this.findChildView(R.id.id_7f0a009a);

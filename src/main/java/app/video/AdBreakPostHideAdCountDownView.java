@@ -84,7 +84,7 @@ public final class AdBreakPostHideAdCountDownView extends FrameLayout implements
         this.listenerRegistry = new ListenerRegistry();
         ServiceLocator serviceLocator = ServiceLocator.get(this.getContext());
         this.injector = new ScopedProvider(3, serviceLocator);
-        LayoutInflater.from(context).inflate(2132410387, this);
+        LayoutInflater.from(context).inflate(R.xml.xml_7f1a0013, this);
         this.container = this.findViewById(R.id.id_7f0a17c2);
         this.thumbnail = (BadgeIconView)this.findViewById(R.id.id_7f0a17c1);
         this.titleText = (StyledTextView)this.findViewById(R.id.id_7f0a17c5);

@@ -40,7 +40,7 @@ public final class AdBreakPostRollView extends FrameLayout implements Fullscreen
         ServiceLocator locator = ServiceLocator.get(getContext());
         this.injector = new ScopedProvider(3, locator);
         this.resources = context.getResources();
-        LayoutInflater.from(context).inflate(2132345953, this);
+        LayoutInflater.from(context).inflate(R.layout.layout_7f190461, this);
         this.container = (RtlAwareRelativeLayout) findViewById(R.id.id_7f0a17cb);
         this.progressBar = (ProgressBar) findViewById(R.id.id_7f0a0093);
         this.thumbnail = (BadgeIconView) findViewById(R.id.id_7f0a183e);

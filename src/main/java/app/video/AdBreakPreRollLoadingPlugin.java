@@ -67,11 +67,11 @@ public final class AdBreakPreRollLoadingPlugin extends VideoPluginView {
     }
 
     public final int getLayoutId() {
-        return 2132346179;
+        return R.layout.layout_7f190543;
     }
 
     public final int getSecondaryLayoutId() {
-        return 2132346180;
+        return R.layout.layout_7f190544;
     }
 
     public final void bindViews(View view) {

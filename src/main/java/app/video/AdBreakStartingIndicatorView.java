@@ -25,7 +25,7 @@ public final class AdBreakStartingIndicatorView extends FrameLayout implements T
 
         // The layout must be inflated before the finds. The text view is optional, but the
         // progress bar is used in bind without a null check.
-        LayoutInflater.from(context).inflate(2132410738, this);
+        LayoutInflater.from(context).inflate(R.xml.xml_7f1a0172, this);
         findViewById(R.id.id_7f0a009d);
         progressBar = (ProgressBar) findViewById(R.id.id_7f0a009e);
         final ActionTextView actionTextView = (ActionTextView) findViewById(R.id.id_7f0a009f);

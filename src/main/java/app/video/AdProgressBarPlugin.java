@@ -23,7 +23,7 @@ public final class AdProgressBarPlugin extends VideoPlugin2 implements TickListe
       this.hidden = false;
       ScopedProvider scopedProvider = new ScopedProvider(3, ServiceLocator.get(this.getContext()));
       this.injector = scopedProvider;
-      this.inflateLayout(2132344874);
+      this.inflateLayout(R.layout.layout_7f19002a);
       this.progressBar = (ProgressBar)this.findChildView(R.id.id_7f0a0099);
       ((VideoPlugin2)this).addEventHandlers(new PlaybackProgressUpdater(this), new BmrOverlayHideSubscriber(this));
    }

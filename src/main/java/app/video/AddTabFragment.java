@@ -39,7 +39,7 @@ public final class AddTabFragment extends BaseFragment {
             // Tabs that fail the visibility check get no row at all.
             if (PageTabVisibility.isTabVisible(pageTab.action)) {
                 TabStripConfig tabStripConfig = addTabFragment.tabsContainer;
-                TabRowView tabRowView = (TabRowView) LayoutInflater.from(addTabFragment.getContext()).inflate(2132344947, addTabFragment.tabsContainer, false);
+                TabRowView tabRowView = (TabRowView) LayoutInflater.from(addTabFragment.getContext()).inflate(R.layout.layout_7f190073, addTabFragment.tabsContainer, false);
                 tabRowView.setIcon(((ColorUtils) ServiceLocator.getService(0, 33649, addTabFragment.injector)).getTintedDrawable(PageTabResourceMapper.getTabResId(pageTab.action.getPageActionType()), ColorResolver4.resolve(addTabFragment.getContext(), ColorToken2.ICON_TINT)));
                 tabRowView.setTitle(action.getPrimaryText().AA9(523));
                 GSTModelShape1S0000000 secondaryInfo = action.getSecondaryInfo();
@@ -60,7 +60,7 @@ public final class AddTabFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(2132344946, viewGroup, false);
+        return layoutInflater.inflate(R.layout.layout_7f190072, viewGroup, false);
     }
 
     @Override

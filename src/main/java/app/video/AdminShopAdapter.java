@@ -171,24 +171,24 @@ public final class AdminShopAdapter extends RecyclerAdapterBase implements Calle
         View itemView = inflater.inflate(viewType, viewGroup, false);
         RecyclerViewHolder holder = null;
 
-        if (viewType == 2132344964) {
+        if (viewType == R.layout.layout_7f190084) {
             holder = new ShopNameViewHolder(itemView);
         }
-        if (viewType == 2132410432) {
+        if (viewType == R.xml.xml_7f1a0040) {
             // The holder keeps the fragment present at creation. If it was null then, taps on that
             // row do nothing.
             holder = new ShopCurrencyViewHolder(itemView, fragment);
         }
-        else if (viewType == 2132344963) {
+        else if (viewType == R.layout.layout_7f190083) {
             holder = new ShopHeaderViewHolder(itemView);
         }
-        else if (viewType == 2132344961) {
+        else if (viewType == R.layout.layout_7f190081) {
             holder = new ShopPlaceholderViewHolder(itemView);
         }
-        else if (viewType == 2132344962) {
+        else if (viewType == R.layout.layout_7f190082) {
             holder = new ShopSectionViewHolder(itemView, ColorResolver4.resolve(this.context, ColorToken2.SECONDARY_TEXT));
         }
-        else if (viewType == 2132411009) {
+        else if (viewType == R.xml.xml_7f1a0281) {
             holder = new ShopProductViewHolder(itemView);
         }
 
@@ -205,27 +205,27 @@ public final class AdminShopAdapter extends RecyclerAdapterBase implements Calle
         int rowType = rowMap.getRowType(i);
 
         if (rowType == 2) {
-            return 2132344961;
+            return R.layout.layout_7f190081;
         }
 
         if (rowType != 1 && rowType != 5) {
             if (rowType == 0) {
-                return 2132344964;
+                return R.layout.layout_7f190084;
             }
 
             if (rowType == 4) {
-                return 2132411009;
+                return R.xml.xml_7f1a0281;
             }
 
             if (rowType == 3) {
-                return 2132344962;
+                return R.layout.layout_7f190082;
             }
 
             // Any row type outside 0 to 6 fails here.
             Preconditions.checkState(rowType == 6);
-            return 2132410432;
+            return R.xml.xml_7f1a0040;
         }
 
-        return 2132344963;
+        return R.layout.layout_7f190083;
     }
 }

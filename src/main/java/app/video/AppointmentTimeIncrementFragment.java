@@ -25,7 +25,7 @@ public final class AppointmentTimeIncrementFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(2132410496, viewGroup, false);
+        return layoutInflater.inflate(R.xml.xml_7f1a0080, viewGroup, false);
     }
 
     @Override

@@ -37,13 +37,13 @@ public class BaseControlButtonsPlugin extends BaseVideoPlugin {
    private final int getLayoutResId() {
       int layoutResId;
       if(this instanceof SocialPlayerControlButtonsPlugin) {
-         layoutResId = 2132411130;
+         layoutResId = R.xml.xml_7f1a02fa;
       } else if(this instanceof ChannelFeedVideoControlWithChildPlugin) {
          layoutResId = 2132345113;
       } else if(this instanceof LivingRoomControlsView) {
-         layoutResId = 2132346522;
+         layoutResId = R.layout.living_room_controls;
       } else {
-         layoutResId = 2132347118;
+         layoutResId = R.layout.layout_7f1908ee;
       }
 
       return layoutResId;

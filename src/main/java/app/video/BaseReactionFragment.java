@@ -55,7 +55,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
     public long visibleTimeMs = 0;
 
     public int getEmptyLayoutId() {
-        return 2132346664;
+        return R.layout.layout_7f190728;
     }
 
     public BetterLinearLayoutManager createLayoutManager(BetterRecyclerView betterRecyclerView) {
@@ -566,7 +566,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
         // recreated, the existing adapter is reused and is only reattached and rebound.
         if (this.adapter == null) {
             (this.adapter = createAdapter(context)).setAnalyticsParams(this.analyticsParams);
-            contentView.addView(this.containerView = (ViewGroup) themedInflater.inflate(2132346665, contentView, false));
+            contentView.addView(this.containerView = (ViewGroup) themedInflater.inflate(R.layout.layout_7f190729, contentView, false));
             // The container is hidden while refreshing, or when the session already holds stories.
             if (!this.refreshing) {
                 FetchResult2 currentSession = this.session;
@@ -672,7 +672,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
     }
 
     private final int getContentLayoutId() {
-        return !(this instanceof PagePromoteTabFragment) ? 2132346636 : 2132346667;
+        return !(this instanceof PagePromoteTabFragment) ? R.layout.layout_7f19070c : R.layout.layout_7f19072b;
     }
 
     /**

@@ -113,15 +113,15 @@ public abstract class BaseSeekBarPlugin extends BaseVideoPlugin implements Contr
       return 2132411134;
     }
     if (this instanceof ChannelFeedInlineSeekBarPlugin) {
-      return 2132410513;
+      return R.xml.xml_7f1a0091;
     }
     if (this instanceof LivingRoomControlsBase) {
       if (this instanceof LivingRoomSubtitleView) {
-        return 2132410674;
+        return R.xml.xml_7f1a0132;
       }
-      return 2132410718;
+      return R.xml.xml_7f1a015e;
     }
-    return 2132411004;
+    return R.xml.xml_7f1a027c;
   }
 
   /**

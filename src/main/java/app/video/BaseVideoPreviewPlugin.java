@@ -62,7 +62,7 @@ public abstract class BaseVideoPreviewPlugin extends VideoPlugin2 {
         pollRunnable = new PreviewPollRunnable(this);
         ServiceLocator locator = ServiceLocator.get(getContext());
         injector = new ScopedProvider(4, locator);
-        setLayout(2132411239);
+        setLayout(R.xml.xml_7f1a0367);
         // The views must be looked up before the animators below are bound to them.
         previewContainer = (CardContainerView) findView(R.id.id_7f0a219a);
         coverView = findView(R.id.id_7f0a2195);

@@ -123,7 +123,7 @@ public final class BrandEquityConnectionSliderView extends InlineViewBase implem
 
    public BrandEquityConnectionSliderView(Context context) {
       super(context);
-      this.setContentView(2131558409);
+      this.setContentView(R.transition.transition_7f0d0009);
       this.context = context;
    }
 

@@ -34,7 +34,7 @@ public final class BrandEquityMultiSliderView extends InlineViewBase implements 
       // Rows with no attribute value are hidden, but their bar is still returned. This keeps the
       // list index-aligned.
       if (this.item.attributes.attributeValues.size() > index) {
-         View thumbView = View.inflate(this.context, 2132345055, null);
+         View thumbView = View.inflate(this.context, R.layout.layout_7f1900df, null);
          ((TextView)thumbView.findViewById(R.id.id_7f0a0349)).setText((CharSequence)this.item.attributes.attributeValues.get(index));
          // Three steps (0, 1, 2), starting in the middle. They match the left, middle and right
          // labels set in bind.
@@ -112,7 +112,7 @@ public final class BrandEquityMultiSliderView extends InlineViewBase implements 
 
    public BrandEquityMultiSliderView(Context context) {
       super(context);
-      this.setContentView(2132410465);
+      this.setContentView(R.xml.xml_7f1a0061);
       this.context = context;
    }
 

@@ -63,7 +63,7 @@ public final class BrandEquityVideoItemView extends InlineViewBase implements Br
 
    public BrandEquityVideoItemView(Context context) {
       super(context);
-      this.setContentView(2132410470);
+      this.setContentView(R.xml.xml_7f1a0066);
       this.context = context;
    }
 

@@ -1377,7 +1377,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
     ViewStub uStub =
         profileView.badgeStub;
     // The layout has to be set before the stub is inflated.
-    uStub.setLayoutResource(2132346543);
+    uStub.setLayoutResource(R.layout.layout_7f1906af);
     stubHolder = new LazyViewHolder(uStub);
 
     // Reuses headerLithoView when already set, otherwise inflates it from the stub.

@@ -22,7 +22,7 @@ public final class CatcherOverlayViewPlugin extends VideoPluginView {
   }
 
   public final int getLayoutId() {
-    return 2132345101;
+    return R.layout.layout_7f19010d;
   }
 
   public final void onPlayerChanged(PluginState pluginState) {

@@ -177,7 +177,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             window = getContext() instanceof Activity ? ((Activity) context).getWindow() : noWindow;
         }
         setBackgroundResource(2132213962);
-        LayoutInflater.from(getThemedContext()).inflate(2132345110, this);
+        LayoutInflater.from(getThemedContext()).inflate(R.layout.layout_7f190116, this);
         emptyView = getView(R.id.id_7f0a0832);
         ScopedProvider scope = scopeProvider;
         APAProviderShapeInjector playerSessionInjector = (APAProviderShapeInjector) ServiceLocator.resolve(60, 25488, scope);
@@ -1986,14 +1986,14 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             // it, the plain layout is used, with a hidden title that starts transparent.
             header.hasSubtitle = nv.topicText != null;
             if (header.hasSubtitle) {
-                ((InlineViewBase) header).setContentView(2132411249);
+                ((InlineViewBase) header).setContentView(R.xml.xml_7f1a0371);
                 ((GlyphButton) ViewFinder.findView(header, R.id.id_7f0a2245)).setOnClickListener(new HeaderFlyoutClickListener(header));
                 header.descriptionView = (LinearLayout) ViewFinder.findView(header, R.id.id_7f0a0d32);
                 header.subtitleView = (FbTextView) ViewFinder.findView(header, R.id.id_7f0a2047);
                 header.descriptionView.setVisibility(0);
                 header.subtitleView.setVisibility(0);
             } else {
-                ((InlineViewBase) header).setContentView(2132410514);
+                ((InlineViewBase) header).setContentView(R.xml.xml_7f1a0092);
                 header.descriptionView = null;
             }
             if (!header.hasSubtitle) {

@@ -46,7 +46,7 @@ public class ChannelFeedVideoCtaPlugin extends BaseVideoPlugin {
         AppInjector appInjector = AppInjector.get(getContext());
         // This context is read at indices 0 and 2 below.
         injector = new InjectionContext(5, appInjector);
-        setContentView(2132410512);
+        setContentView(R.xml.xml_7f1a0090);
         // The experiment decides which subview becomes ctaButton. If neither flag is on, ctaButton
         // stays null and no click listener is set.
         if (((ChannelExperiment) AppInjector.getInstance(0, 11227, injector)).isCtaEnabled()) {

@@ -33,7 +33,7 @@ public class CheckableRadioView extends CustomViewBase implements Checkable, Che
     private final void applyAttributes(Context context, AttributeSet attributeSet) {
         if (this instanceof CheckableRadioTileView) {
             CheckableRadioTileView checkableRadioTileView = (CheckableRadioTileView) this;
-            checkableRadioTileView.setContentView(2132410414);
+            checkableRadioTileView.setContentView(R.xml.xml_7f1a002e);
             checkableRadioTileView.setClickable(true);
             checkableRadioTileView.indicator = (ImageButton) ViewFinder.requireViewById(checkableRadioTileView, R.id.id_7f0a03d0);
             // 2 = IMPORTANT_FOR_ACCESSIBILITY_NO
@@ -56,7 +56,7 @@ public class CheckableRadioView extends CustomViewBase implements Checkable, Che
             obtainStyledAttributes.recycle();
             return;
         }
-        super.setContentView(2132410657);
+        super.setContentView(R.xml.xml_7f1a0121);
         setClickable(true);
         this.indicator = (ImageButton) ViewFinder.requireViewById(this, R.id.id_7f0a03d0);
         AccessibilityUtils2.setImportantForAccessibility(this.indicator, 2);

@@ -44,7 +44,7 @@ public final class ConsumerBookAppointmentServicesFragment extends BaseFragment 
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(2132345223, viewGroup, false);
+        return layoutInflater.inflate(R.layout.layout_7f190187, viewGroup, false);
     }
 
     @Override

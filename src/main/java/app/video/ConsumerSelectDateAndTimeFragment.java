@@ -60,7 +60,7 @@ public final class ConsumerSelectDateAndTimeFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(2132410550, viewGroup, false);
+        return layoutInflater.inflate(R.xml.xml_7f1a00b6, viewGroup, false);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class CoverImagePlugin2 extends VideoPlugin2 {
         super(context, attr, defStyleAttr);
         ServiceLocator locator = ServiceLocator.get(getContext());
         injector = new ScopedProvider(2, locator);
-        setLayout(2132411143);
+        setLayout(R.xml.xml_7f1a0307);
         coverView = (CoverImageView) findView(R.id.id_7f0a1d66);
         addSubscribers(new CoverImageStateSubscriber(this), new CoverImageShowSubscriber2(this));
     }

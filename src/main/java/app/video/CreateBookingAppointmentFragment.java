@@ -166,7 +166,7 @@ public final class CreateBookingAppointmentFragment extends BookingBaseFragment 
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(2132410564, viewGroup, false);
+        return layoutInflater.inflate(R.xml.xml_7f1a00c4, viewGroup, false);
     }
 
     @Override

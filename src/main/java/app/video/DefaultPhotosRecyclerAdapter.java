@@ -64,7 +64,7 @@ public final class DefaultPhotosRecyclerAdapter
     @Override
     public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext())
-                .inflate(2132346629, viewGroup, false);
+                .inflate(R.layout.layout_7f190705, viewGroup, false);
         // Tiles are square at the handler's photo size, overriding the layout's own dimensions.
         int photoSize = this.handler.getPhotoSize();
         view.getLayoutParams().height = photoSize;

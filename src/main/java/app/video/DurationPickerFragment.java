@@ -20,7 +20,7 @@ public final class DurationPickerFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2132411101, container, false);
+        return inflater.inflate(R.xml.xml_7f1a02dd, container, false);
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class DurationPickerFragment extends BaseFragment {
      */
     public static void showDurationPicker(DurationPickerFragment durationPickerFragment, DurationPickerConfig config, int presetValueInMinute, DurationPickListener callback) {
         Dialog dialog = new Dialog(durationPickerFragment.context);
-        dialog.setContentView(2132410963);
+        dialog.setContentView(R.xml.xml_7f1a0253);
         DurationPickerView durationPicker = (DurationPickerView) dialog.findViewById(R.id.id_7f0a1c68);
         durationPicker.applyDurationSetting(config);
         // With preset 95 and gap 15: hour is 95 / 60 = 1, and the minute index is (95 % 60) / 15 =

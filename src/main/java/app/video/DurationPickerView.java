@@ -12,7 +12,7 @@ public class DurationPickerView extends CustomViewBase {
     public NumberPicker minutePicker;
 
     private void initViews() {
-        setContentView(2132410964);
+        setContentView(R.xml.xml_7f1a0254);
         // 0 is horizontal, and gravity 17 is CENTER.
         setOrientation(0);
         setGravity(17);

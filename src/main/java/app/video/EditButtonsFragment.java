@@ -75,7 +75,7 @@ public final class EditButtonsFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(2132345318, viewGroup, false);
+        return layoutInflater.inflate(R.layout.layout_7f1901e6, viewGroup, false);
     }
 
     @Override

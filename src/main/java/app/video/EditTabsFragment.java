@@ -47,7 +47,7 @@ public final class EditTabsFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(2132345277, viewGroup, false);
+        return layoutInflater.inflate(R.layout.layout_7f1901bd, viewGroup, false);
     }
 
     @Override

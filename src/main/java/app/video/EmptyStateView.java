@@ -23,7 +23,7 @@ public class EmptyStateView extends InlineViewBase {
    private void initView() {
       ServiceLocator locator = ServiceLocator.get(this.getContext());
       this.injector = new ScopedProvider(2, locator);
-      ((InlineViewBase)this).setContentView(2132410910);
+      ((InlineViewBase)this).setContentView(R.xml.xml_7f1a021e);
       this.placeholderStub = (ViewStub)((InlineViewBase)this).getViewById(R.id.id_7f0a082a);
       this.messageView = (TextView)((InlineViewBase)this).getViewById(R.id.id_7f0a082b);
       // A background set by layout or style is kept. Only a missing one gets the default color.

@@ -42,7 +42,7 @@ public final class EventCreationEntryNuxFragment extends BaseFragment implements
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      return inflater.inflate(2132410599, container, false);
+      return inflater.inflate(R.xml.xml_7f1a00e7, container, false);
    }
 
    @Override

@@ -58,7 +58,7 @@ public final class EventGuestListFragment extends BaseFragment implements Analyt
     
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(2132410600, viewGroup, false);
+        return layoutInflater.inflate(R.xml.xml_7f1a00e8, viewGroup, false);
     }
 
     /**

@@ -25,7 +25,7 @@ public final class EventHostsFragment extends BaseFragment implements RichDocume
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(2132345348, viewGroup, false);
+        return layoutInflater.inflate(R.layout.layout_7f190204, viewGroup, false);
     }
 
     @Override

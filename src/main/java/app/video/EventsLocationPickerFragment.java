@@ -61,7 +61,7 @@ public final class EventsLocationPickerFragment extends BaseFragment implements 
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(2132345378, viewGroup, false);
+        return layoutInflater.inflate(R.layout.layout_7f190222, viewGroup, false);
     }
 
     @Override
@@ -192,7 +192,7 @@ public final class EventsLocationPickerFragment extends BaseFragment implements 
             searchBarHelper.searchBar.editText.addTextChangedListener(watcher);
             this.searchTextField = ((InlineSearchBarHelper) this.titleBar).searchBar.editText;
         } else {
-            View inflate = A0t().getLayoutInflater().inflate(2132345379, (ViewGroup) null, false);
+            View inflate = A0t().getLayoutInflater().inflate(R.layout.layout_7f190223, (ViewGroup) null, false);
             this.titleBar.setCustomView(inflate);
             SearchEditText editText = (SearchEditText) inflate.findViewById(R.id.id_7f0a08c3);
             this.searchEditText = editText;

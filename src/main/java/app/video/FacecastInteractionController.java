@@ -1128,7 +1128,7 @@ public final class FacecastInteractionController extends BaseInputController imp
             if (stub != null) {
                 BottomSheetContainer container = (BottomSheetContainer) interactionView.findViewById(R.id.id_7f0a18fb);
                 if (container == null) {
-                    stub.setLayoutResource(2132346088);
+                    stub.setLayoutResource(R.layout.layout_7f1904e8);
                     container = (BottomSheetContainer) stub.inflate();
                 }
                 if (container != null) {
@@ -1155,7 +1155,7 @@ public final class FacecastInteractionController extends BaseInputController imp
                         height = 0;
                     }
                     args.putInt("height", height);
-                    ((CustomFrameLayout) container).setContentLayout(2132346088);
+                    ((CustomFrameLayout) container).setContentLayout(R.layout.layout_7f1904e8);
                     FragmentArgsBuilder builder = new FragmentArgsBuilder();
                     builder.args.putString("module_name", "MarketplaceECommBottomSheetPDPSurface");
                     builder.putAll(args);

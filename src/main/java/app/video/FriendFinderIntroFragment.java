@@ -142,7 +142,7 @@ public final class FriendFinderIntroFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2132345591, container, false);
+        return inflater.inflate(R.layout.layout_7f1902f7, container, false);
     }
 
     @Override
@@ -199,7 +199,7 @@ public final class FriendFinderIntroFragment extends BaseFragment {
         // Unboxes termsMode. Values outside 1 to 5 take the default layout and texts.
         switch(termsMode) {
             case 1:
-                layoutRes = 2132345243;
+                layoutRes = R.layout.layout_7f19019b;
                 titleRes = R.string.string_7f1212c5;
                 subtitleRes = R.string.string_7f1212c2;
                 // The terms string depends on experiment flag 486, which defaults to false.
@@ -207,35 +207,35 @@ public final class FriendFinderIntroFragment extends BaseFragment {
                 buttonTextRes = R.string.string_7f1212c1;
                 break;
             case 2:
-                layoutRes = 2132345243;
+                layoutRes = R.layout.layout_7f19019b;
                 titleRes = R.string.string_7f1212cc;
                 subtitleRes = R.string.string_7f1212ca;
                 termsRes = R.string.string_7f1212cb;
                 buttonTextRes = R.string.string_7f1212c1;
                 break;
             case 3:
-                layoutRes = 2132410736;
+                layoutRes = R.xml.xml_7f1a0170;
                 titleRes = R.string.string_7f1212c5;
                 subtitleRes = R.string.string_7f1212c2;
                 termsRes = !introView.experiments.getBoolean(486, false) ? R.string.string_7f1212c3 : R.string.string_7f1212c4;
                 buttonTextRes = R.string.string_7f1212c1;
                 break;
             case 4:
-                layoutRes = 2132345243;
+                layoutRes = R.layout.layout_7f19019b;
                 titleRes = R.string.string_7f1212c8;
                 subtitleRes = R.string.string_7f1212c7;
                 termsRes = !introView.experiments.getBoolean(486, false) ? R.string.string_7f1212c3 : R.string.string_7f1212c4;
                 buttonTextRes = R.string.string_7f1212da;
                 break;
             case 5:
-                layoutRes = 2132410736;
+                layoutRes = R.xml.xml_7f1a0170;
                 titleRes = R.string.string_7f1212c8;
                 subtitleRes = R.string.string_7f1212c7;
                 termsRes = !introView.experiments.getBoolean(486, false) ? R.string.string_7f1212c3 : R.string.string_7f1212c4;
                 buttonTextRes = R.string.string_7f1212da;
                 break;
             default:
-                layoutRes = 2132345592;
+                layoutRes = R.layout.layout_7f1902f8;
                 titleRes = R.string.string_7f1212d8;
                 subtitleRes = R.string.string_7f1212d3;
                 termsRes = R.string.string_7f1212d7;

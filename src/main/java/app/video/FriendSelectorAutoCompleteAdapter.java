@@ -35,7 +35,7 @@ public final class FriendSelectorAutoCompleteAdapter extends BaseListAdapter imp
 
     @Override
     public final View newView(int i, ViewGroup viewGroup) {
-        return LayoutInflater.from(this.context).inflate(2132410711, viewGroup, false);
+        return LayoutInflater.from(this.context).inflate(R.xml.xml_7f1a0157, viewGroup, false);
     }
 
     @Override

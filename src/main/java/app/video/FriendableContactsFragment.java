@@ -123,7 +123,7 @@ public final class FriendableContactsFragment extends BaseFragment implements An
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2132410694, container, false);
+        return inflater.inflate(R.xml.xml_7f1a0146, container, false);
     }
 
     /**
@@ -281,7 +281,7 @@ public final class FriendableContactsFragment extends BaseFragment implements An
         contactsUploader.setUploadMode(false, ContactUploadMode.CHANGE_SETTING_AND_UPLOAD);
         PlaceListView placeListView = (PlaceListView) findView(android.R.id.list);
         placeListView.setEmptyView(findView(android.R.id.empty));
-        footer = (LoadingIndicatorView) LayoutInflater.from(getContext()).inflate(2132345590, null);
+        footer = (LoadingIndicatorView) LayoutInflater.from(getContext()).inflate(R.layout.layout_7f1902f6, null);
         placeListView.addFooterView(footer, null, false);
         boolean pymkAdapter = false;
         // The adapter field survives view recreation, so the adapter is built only for the first

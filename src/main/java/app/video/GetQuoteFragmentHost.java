@@ -22,7 +22,7 @@ public class GetQuoteFragmentHost extends BaseFragment implements BackPressHandl
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(2132345654, viewGroup, false);
+        return layoutInflater.inflate(R.layout.layout_7f190336, viewGroup, false);
     }
 
     /**
@@ -80,7 +80,7 @@ public class GetQuoteFragmentHost extends BaseFragment implements BackPressHandl
                 if (context == null) {
                     return;
                 }
-                ProgressContentView progressContentView = (ProgressContentView) LayoutInflater.from(context).inflate(2132345657, null);
+                ProgressContentView progressContentView = (ProgressContentView) LayoutInflater.from(context).inflate(R.layout.layout_7f190339, null);
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, 2132541585);
                 alertDialogBuilder.setView(progressContentView);
                 progressDialog = alertDialogBuilder.create();

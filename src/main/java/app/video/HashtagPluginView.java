@@ -53,9 +53,9 @@ public class HashtagPluginView extends VideoPluginView {
     public final int getLayoutResource() {
         // The Watch subclass uses its own layout. Every other instance uses the default one.
         if (this instanceof WatchTopicsView) {
-            return 2132410684;
+            return R.xml.xml_7f1a013c;
         }
-        return 2132410747;
+        return R.xml.xml_7f1a017b;
     }
 
     public final int getRootResource() {

@@ -74,7 +74,7 @@ public final class InFeedCommentComposerFragment extends BaseFragment implements
         // context.
         Context themedContext = new ContextThemeWrapper(context, 2132541783);
         // Not attached to the container because the view becomes the dialog's content below.
-        View containerView = LayoutInflater.from(themedContext).inflate(2132345805, container, false);
+        View containerView = LayoutInflater.from(themedContext).inflate(R.layout.layout_7f1903cd, container, false);
 
         dialog = new WarningDialog(context);
         // A zero dim keeps the feed behind the sheet fully visible, which the feed scrolling

@@ -36,7 +36,7 @@ public final class InstreamCountdownView extends VideoPlugin2 implements TickLis
       this.visibilityUpdater = new VisibilityBinder(this);
       ScopedProvider scopedProvider = new ScopedProvider(5, ServiceLocator.get(this.getContext()));
       this.injector = scopedProvider;
-      this.inflateLayout(2132410384);
+      this.inflateLayout(R.xml.xml_7f1a0010);
       this.contentView = this.findChildView(R.id.id_7f0a0611);
       this.countdownText = (FbTextView)this.findChildView(R.id.id_7f0a0657);
       this.litho = (LithoView)this.findChildView(R.id.id_7f0a0653);

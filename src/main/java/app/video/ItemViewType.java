@@ -8,16 +8,16 @@ public enum ItemViewType {
      * The ordinal serves as the RecyclerView view type. Each constant needs a case in
      * onCreateViewHolder.
      */
-    CARD_VIEW(2132345651),
-    DESCRIPTION_TEXT_VIEW(2132345652),
-    DIVIDER_VIEW(2132345653),
-    FLOATING_LABEL_EDIT_TEXT(2132345661),
-    GREY_BACKGROUND_SECONDARY_COLOR_TEXT_VIEW(2132345655),
-    LITHO_VIEW(2132345656),
-    QUESTION_PREVIEW_TEXT_VIEW(2132345658),
-    TEXT_WITH_CHECK_BOX_VIEW(2132410729),
-    TITLE_TEXT_VIEW(2132345660),
-    SWITCH_VIEW(2132345659);
+    CARD_VIEW(R.layout.layout_7f190333),
+    DESCRIPTION_TEXT_VIEW(R.layout.layout_7f190334),
+    DIVIDER_VIEW(R.layout.layout_7f190335),
+    FLOATING_LABEL_EDIT_TEXT(R.layout.layout_7f19033d),
+    GREY_BACKGROUND_SECONDARY_COLOR_TEXT_VIEW(R.layout.layout_7f190337),
+    LITHO_VIEW(R.layout.layout_7f190338),
+    QUESTION_PREVIEW_TEXT_VIEW(R.layout.layout_7f19033a),
+    TEXT_WITH_CHECK_BOX_VIEW(R.xml.xml_7f1a0169),
+    TITLE_TEXT_VIEW(R.layout.layout_7f19033c),
+    SWITCH_VIEW(R.layout.layout_7f19033b);
 
     public final int layoutResId;
 

@@ -247,7 +247,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
                 LiveEventsTickerView tickerLayout = (LiveEventsTickerView) boundView;
                 // The stub is inflated only on first use, and the holder is kept for later binds.
                 if (tickerLayout.pinnedCommentView == null) {
-                    tickerLayout.pinnedCommentStub.setLayoutResource(2132346011);
+                    tickerLayout.pinnedCommentStub.setLayoutResource(R.layout.layout_7f19049b);
                     tickerLayout.pinnedCommentView = (PinnedCommentView) tickerLayout.pinnedCommentStub.inflate();
                 }
                 livePinnedCommentPresenter.attachView(tickerLayout.pinnedCommentView);

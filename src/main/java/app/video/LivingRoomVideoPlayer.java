@@ -117,7 +117,7 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
         this.playbackListener = new FullscreenPlaybackListener(this);
         this.chainingListener = new FullscreenChainingSubscriber(this);
         this.playerEventListener = new FullscreenPlayerEventListener(this);
-        ((BaseCtaButton)this).inflateContent(2132346051);
+        ((BaseCtaButton)this).inflateContent(R.layout.layout_7f1904c3);
         this.fullscreenStub = new LazyViewStub((ViewStub)ViewUtil.requireViewById(this, R.id.id_7f0a1112));
         final ServiceLocator serviceLocator = ServiceLocator.get(this.getContext());
         this.scopedProvider = new ScopedProvider(21, serviceLocator);

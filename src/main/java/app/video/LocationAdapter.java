@@ -91,7 +91,7 @@ public final class LocationAdapter extends BaseAdapter {
     public final View getView(int i, View view, ViewGroup viewGroup) {
         Integer num = ComponentType.getTypes(3)[getItemViewType(i)];
         // A recycled row is reused as is, so convertView must be a row this adapter inflated.
-        FriendItemActionsView friendItemActionsView = (view != null ? (FriendItemActionsView) view : (FriendItemActionsView) ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(2132347076, viewGroup, false));
+        FriendItemActionsView friendItemActionsView = (view != null ? (FriendItemActionsView) view : (FriendItemActionsView) ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.layout_7f1908c4, viewGroup, false));
         ImageView imageView = (ImageView) friendItemActionsView.findViewById(R.id.id_7f0a20a0);
         AttributedTextButton attributedTextButton = (AttributedTextButton) friendItemActionsView.findViewById(R.id.id_7f0a20a1);
         switch (num) {

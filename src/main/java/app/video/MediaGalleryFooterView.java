@@ -303,7 +303,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
         actorProvider = LogContextFactory.create(locator);
         storyContext = AttachmentMapper.create(locator);
         imageLoader = ImageLoader.create(locator);
-        LayoutInflater.from(getContext()).inflate(2132410860, this);
+        LayoutInflater.from(getContext()).inflate(R.xml.xml_7f1a01ec, this);
         yourStoryIcon = (YourStoryIcon) findViewById(R.id.id_7f0a071a);
         headerView = findViewById(R.id.id_7f0a11fc);
         footerDividerView = findViewById(R.id.id_7f0a0ad8);

@@ -99,7 +99,7 @@ public final class MediaUploadTimedOutComponent extends ComponentBase {
                 // With no pending story for this id, the click does nothing and no menu is built.
                 if (pendingStory != null) {
                     MenuBuilderBase builder = new MenuBuilderBase((Context) ServiceLocator.getInstance(3, 41298, uploadDependencies.injector));
-                    builder.setTitleRes(2131623939);
+                    builder.setTitleRes(R.menu.menu_7f0e0003);
                     StoryMenuListener storyMenuListener = new StoryMenuListener((MediaUploadTimeoutHandler) ServiceLocator.getInstance(4, 26306, uploadDependencies.injector), view.getContext());
                     storyMenuListener.pendingStory = pendingStory;
                     builder.menuListener = storyMenuListener;

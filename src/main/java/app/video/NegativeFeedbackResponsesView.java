@@ -36,13 +36,13 @@ public final class NegativeFeedbackResponsesView extends CustomViewBase implemen
     public NegativeFeedbackResponsesView(Context context) {
         super(context);
         ViewPadding.applyPadding(this);
-        this.setContentView(2132410883);
+        this.setContentView(R.xml.xml_7f1a0203);
         this.listView = (ListView) ViewFinder.find(this, R.id.id_7f0a12f6);
         this.loadingContainer = (FrameLayout) ViewFinder.find(this, R.id.id_7f0a12f7);
-        LinearLayout footer = (LinearLayout) LayoutInflater.from(this.getContext()).inflate(2132410569, null);
+        LinearLayout footer = (LinearLayout) LayoutInflater.from(this.getContext()).inflate(R.xml.xml_7f1a00c9, null);
         // The footer is added as not selectable, so taps on it are not reported as item clicks.
         this.listView.addFooterView(footer, null, false);
-        LinearLayout header = (LinearLayout) LayoutInflater.from(this.getContext()).inflate(2132410884, null);
+        LinearLayout header = (LinearLayout) LayoutInflater.from(this.getContext()).inflate(R.xml.xml_7f1a0204, null);
         // The header counts as position 0 in item-click callbacks. Header and footer are added
         // before setAdapter, which older platform versions require.
         this.listView.addHeaderView(header);

@@ -26,7 +26,7 @@ public class NonTouchCheckableRadioView extends CustomViewBase implements Checka
      */
     private void applyAttributes(Context context, AttributeSet attributeSet) {
         TypefaceWeight typefaceWeight;
-        super.setContentView(2132410595);
+        super.setContentView(R.xml.xml_7f1a00e3);
         setClickable(true);
         this.indicator = (ImageButton) ViewFinder.requireViewById(this, R.id.id_7f0a03d0);
         // 2 = IMPORTANT_FOR_ACCESSIBILITY_NO

@@ -27,7 +27,7 @@ public class NoteCoverPhotoView extends BaseCtaButton {
      * and the click listener is attached only after the empty state is in place.
      */
     private void initViews() {
-        inflateContent(2132346183);
+        inflateContent(R.layout.layout_7f190547);
         this.photoView = (BadgeIconView) ViewFinder.find(this, R.id.id_7f0a066e);
         this.placeholderView = (ImageView) ViewFinder.find(this, R.id.id_7f0a066c);
         this.addText = (EditAffordanceView) ViewFinder.find(this, R.id.id_7f0a066b);

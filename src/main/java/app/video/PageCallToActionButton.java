@@ -19,7 +19,7 @@ public class PageCallToActionButton extends CustomViewBase {
         ServiceLocator locator = ServiceLocator.get(context);
         this.presenter = new CtaController(locator);
         this.interstitialController = InterstitialManager.getInstance(locator);
-        ((CustomViewBase) this).setContentLayout(2132346267);
+        ((CustomViewBase) this).setContentLayout(R.layout.layout_7f19059b);
         this.labelView = (ActionTextView) ViewFinder.findView(this, R.id.id_7f0a14f7);
         this.iconView = (ActionButton) ViewFinder.findView(this, R.id.id_7f0a14e9);
         // The impression logger takes the presenter created above, so that assignment must come

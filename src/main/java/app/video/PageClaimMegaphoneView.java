@@ -40,7 +40,7 @@ public class PageClaimMegaphoneView extends BaseCtaButton {
     public PageClaimMegaphoneView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // The layout must be inflated before the findView lookups below.
-        inflateContent(2132410669);
+        inflateContent(R.xml.xml_7f1a012d);
         setBackgroundResource(2132215558);
         this.iconView = (BaseRowView) ViewFinder.findView(this, R.id.id_7f0a0a85);
         this.titleView = (ActionTextView) ViewFinder.findView(this, R.id.id_7f0a0a8d);

@@ -170,7 +170,7 @@ public class PageContextRowsView extends CustomViewBase {
     eventBus = EventBusHolder2.getInstance(serviceLocator);
     contextRowsProvider = LazyFactory.createProvider(34297, serviceLocator);
 
-    setContentView(2132346311);
+    setContentView(R.layout.page_context_rows_view);
     setOrientation(LinearLayout.VERTICAL);
 
     rowsContainer = (ContextRowsContainer) ViewFinder.findView(this, R.id.page_context_rows_container);

@@ -98,7 +98,7 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(2132346303, viewGroup, false);
+        return layoutInflater.inflate(R.layout.layout_7f1905bf, viewGroup, false);
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class PageCreationNTFragment extends BaseFragment implements BackPr
     public final View A0q(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         // attachToRoot is false; the fragment framework adds the returned view to the container
         // itself.
-        return inflater.inflate(2132346302, container, false);
+        return inflater.inflate(R.layout.layout_7f1905be, container, false);
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
 
     @Override
     public final View A0q(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(2132346303, viewGroup, false);
+        return layoutInflater.inflate(R.layout.layout_7f1905bf, viewGroup, false);
     }
 
     @Override

@@ -172,7 +172,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
             ViewGroup container,
             Bundle savedInstanceState) {
         this.layoutInflater = layoutInflater;
-        this.rootView = layoutInflater.inflate(2132344864,
+        this.rootView = layoutInflater.inflate(R.layout.layout_7f190020,
                 container,
                 false);
         this.hoursSummaryView = (HoursSummaryView) ViewFinder.find(
@@ -483,7 +483,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
             int closedColor = ColorResolver3.resolve(hoursView.getContext(), R.color.color_7f0603c1);
             int rowIndex = 0;
             for (HoursRow hoursRow : hoursRows) {
-                View hoursRowView = hoursView.inflater.inflate(2132410946, null);
+                View hoursRowView = hoursView.inflater.inflate(R.xml.xml_7f1a0242, null);
                 LinearLayout hoursRowContainer = (LinearLayout) hoursRowView.findViewById(R.id.id_7f0a1590);
                 hoursRowContainer.setOrientation(1);
                 HoursDay hoursDay = hoursRow.day;
@@ -522,7 +522,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                 }
 
                 for (int lineNumber = 1; lineNumber < rowLines.size(); lineNumber++) {
-                    View hoursLine = hoursView.inflater.inflate(2132346327, null);
+                    View hoursLine = hoursView.inflater.inflate(R.layout.layout_7f1905d7, null);
                     HoursView.bindLine(hoursLine, (String) rowLines.get(lineNumber), hoursDay.separator, extraStartId, extraEndId);
                     hoursRowContainer.addView(hoursLine);
                 }
@@ -591,7 +591,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                             }
                             // Services are laid out two per row.
                             for (int serviceRow = 0; serviceRow < serviceCount + 1 >> 1; serviceRow++) {
-                                View serviceRowView = businessInfoView.inflater.inflate(2132346333, null);
+                                View serviceRowView = businessInfoView.inflater.inflate(R.layout.layout_7f1905dd, null);
                                 // A single service has its layout centered. Rule 13 is
                                 // CENTER_IN_PARENT, with both sizes WRAP_CONTENT.
                                 if (serviceCount == 1) {
@@ -747,7 +747,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
         for (Object sectionObject : sections) {
             GraphQLModel section = (GSTModelShape1S0000000) sectionObject;
             SectionView sectionView = (SectionView) this.layoutInflater.inflate(
-                    2132346325, null);
+                    R.layout.layout_7f1905d5, null);
             ImmutableList sectionEntries = section.getModelList(
                     -1274708295,
                     GSTModelShape1S0000000.class,
@@ -762,7 +762,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                 // A02 takes precedence over LINE when both flags are present. Entries with neither
                 // style are skipped.
                 if (entryStyleFlags.contains(GraphQLPageInfoFieldStyle.A02)) {
-                    entryView = sectionView.layoutInflater.inflate(2132346330, null);
+                    entryView = sectionView.layoutInflater.inflate(R.layout.layout_7f1905da, null);
                     TextView textEntryTitleText = (TextView) entryView.findViewById(R.id.id_7f0a1595);
                     TextViewWithLinks textEntryValueText = (TextViewWithLinks) entryView.findViewById(R.id.id_7f0a1594);
                     textEntryTitleText.setText(sectionEntry.AA9(267));
@@ -799,7 +799,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                     // cause a leading or doubled divider.
                     if (index > 0) {
                         LinearLayout itemsContainer = sectionView.itemsContainer;
-                        View dividerView = sectionView.layoutInflater.inflate(2132346328, null);
+                        View dividerView = sectionView.layoutInflater.inflate(R.layout.layout_7f1905d8, null);
                         dividerView.setVisibility(0);
                         itemsContainer.addView(dividerView);
                     }
@@ -830,7 +830,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                     String attributionText = textWithEntities.AKe();
                     // Entries with no text get no row.
                     if (!StringUtil.isNullOrEmpty(attributionText)) {
-                        View attributionRow = attributionList.inflater.inflate(2132410939, attributionList, false);
+                        View attributionRow = attributionList.inflater.inflate(R.xml.xml_7f1a023b, attributionList, false);
                         LinkTextView linkTextView = (LinkTextView) attributionRow.findViewById(R.id.id_7f0a1543);
                         attributionRow.findViewById(R.id.id_7f0a1544);
                         linkTextView.setMovementMethod(LinkMovementMethod.getInstance());

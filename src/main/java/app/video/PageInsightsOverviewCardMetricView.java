@@ -20,7 +20,7 @@ public final class PageInsightsOverviewCardMetricView extends CustomViewBase {
         // bindModel uses this provider to get the helper that tints the change icon.
         contextProvider = new ScopedProvider(1, ServiceLocator.get(getContext()));
         setOrientation(0);
-        setContentView(2132346335);
+        setContentView(R.layout.layout_7f1905df);
         DrawableHelper.setBackground(this,
                 ColorResolver3.getDrawable(context, 2132216177));
         titleText = (ActionTextView) ViewFinder.findViewById(this, R.id.id_7f0a124d);

@@ -35,7 +35,7 @@ public final class PagesConfigureActionFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2132346373, container, false);
+        return inflater.inflate(R.layout.pages_configure_action_fragment, container, false);
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class PagesEditActionFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2132346379, container, false);
+        return inflater.inflate(R.layout.layout_7f19060b, container, false);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class PagesEditActionFragment extends BaseFragment {
         }
         // Only edit mode offers the row that opens the action picker to swap the action.
         if (this.mode == ActionMode.EDIT_ACTION) {
-            ActionTextView viewReplaceActionText = (ActionTextView) LayoutInflater.from(getContext()).inflate(2132346380, this.actionContainer, false);
+            ActionTextView viewReplaceActionText = (ActionTextView) LayoutInflater.from(getContext()).inflate(R.layout.layout_7f19060c, this.actionContainer, false);
             viewReplaceActionText.setText(R.string.string_7f121fe7);
             viewReplaceActionText.setOnClickListener(new ActionPickerClickListener(this));
             this.actionContainer.addView(viewReplaceActionText);

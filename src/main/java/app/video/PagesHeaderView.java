@@ -75,7 +75,7 @@ public class PagesHeaderView extends BaseCtaButton implements HeaderViewContract
         setWillNotDraw(false);
         setClipChildren(false);
         setClipToPadding(false);
-        inflateLayout(2132346351);
+        inflateLayout(R.layout.layout_7f1905ef);
         this.mSwitcher = (ViewSwitcher) ViewFinder.findById(this, R.id.id_7f0a162e);
         this.mLithoView = (LithoView) ViewFinder.findById(this, R.id.id_7f0a162d);
         this.mHeaderView = ViewFinder.findById(this, R.id.id_7f0a162c);

@@ -71,7 +71,7 @@ public abstract class PagesYouMayLikeRenderer extends BaseUnitRenderer {
             // The stub is inflated only on first use and the inflated view is reused afterwards.
             // ViewStub.inflate cannot be called a second time.
             if (pagesYouMayLikeViewHolder.placeholderView == null) {
-                pagesYouMayLikeViewHolder.placeholderStub.setLayoutResource(2132346577);
+                pagesYouMayLikeViewHolder.placeholderStub.setLayoutResource(R.layout.layout_7f1906d1);
                 pagesYouMayLikeViewHolder.placeholderView = pagesYouMayLikeViewHolder.placeholderStub.inflate();
                 pagesYouMayLikeViewHolder.placeholderView.findViewById(R.id.id_7f0a1886);
                 pagesYouMayLikeViewHolder.placeholderView.findViewById(R.id.id_7f0a1885);

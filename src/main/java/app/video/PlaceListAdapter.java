@@ -28,7 +28,7 @@ public final class PlaceListAdapter extends BaseListAdapter {
 
     @Override
     public final View newView(int i, ViewGroup viewGroup) {
-        return LayoutInflater.from(viewGroup.getContext()).inflate(2132346481, null);
+        return LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_7f190671, null);
     }
 
     @Override

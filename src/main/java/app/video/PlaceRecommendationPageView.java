@@ -13,7 +13,7 @@ public final class PlaceRecommendationPageView extends CustomViewBase {
   public PlaceRecommendationPageView(Context context) {
     super(context);
 
-    ((CustomViewBase) this).setContentView(2132345156);
+    ((CustomViewBase) this).setContentView(R.layout.layout_7f190144);
     lithoView = (LithoView) ViewFinder.findView(this, R.id.id_7f0a1775);
   }
 }

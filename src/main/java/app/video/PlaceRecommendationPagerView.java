@@ -21,7 +21,7 @@ public class PlaceRecommendationPagerView extends CustomViewBase {
     private void initViews() {
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         adapterProvider = new APAProviderShape0S0000000(serviceLocator, 706);
-        ((CustomViewBase) this).setContentView(2132345155);
+        ((CustomViewBase) this).setContentView(R.layout.layout_7f190143);
         viewPager = (CustomViewPager) ViewFinder.findView(this, R.id.id_7f0a1c18);
     }
 

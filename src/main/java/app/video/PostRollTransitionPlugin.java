@@ -39,7 +39,7 @@ public final class PostRollTransitionPlugin extends VideoPluginView {
 
     @Override
     public final int getLayoutResId() {
-        return 2132345953;
+        return R.layout.layout_7f190461;
     }
 
     @Override

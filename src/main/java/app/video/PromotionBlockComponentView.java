@@ -39,7 +39,7 @@ public final class PromotionBlockComponentView extends CustomViewBase implements
     public PromotionBlockComponentView(final Context context) {
         super(context);
 
-        setContentView(2132411017);
+        setContentView(R.xml.xml_7f1a0289);
         setOrientation(VERTICAL);
         DrawableHelper.setBackground(this,
                 ColorResolver3.getDrawable(context, 2132216187));

@@ -35,7 +35,7 @@ public final class QuestionnaireSettingFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(2132346584, viewGroup, false);
+        return layoutInflater.inflate(R.layout.layout_7f1906d8, viewGroup, false);
     }
 
     @Override

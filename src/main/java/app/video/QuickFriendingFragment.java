@@ -555,7 +555,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         }
         LayoutInflater inflater = LayoutInflater.from(view.getContext());
         this.headerLoadingView = (LoadingIndicatorView) inflater.inflate(
-                2132345605, listView, false);
+                R.layout.layout_7f190305, listView, false);
         this.contentView = findViewById(R.id.id_7f0a18b9);
         AttributedTextButton title = (AttributedTextButton) findViewById(R.id.id_7f0a1c30);
         this.titleView = title;

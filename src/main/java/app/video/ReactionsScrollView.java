@@ -85,7 +85,7 @@ public class ReactionsScrollView extends HorizontalScrollView {
       scrollViewStyle = 2132542258;
     }
     a.recycle();
-    LayoutInflater.from(new ContextThemeWrapper(this.getContext(), scrollViewStyle)).inflate(2132346876, this);
+    LayoutInflater.from(new ContextThemeWrapper(this.getContext(), scrollViewStyle)).inflate(R.layout.layout_7f1907fc, this);
     this.content = (ReactionsToolbar)this.findViewById(R.id.id_7f0a20b4);
     this.velocityTracker = VelocityTracker.obtain();
   }

@@ -141,7 +141,7 @@ public class ReactionsToolbar extends CustomViewBase {
   public ReactionsToolbar(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     // Child lookups depend on this inflation, so they must stay after it.
-    this.setContentView(2132411136);
+    this.setContentView(R.xml.xml_7f1a0300);
     this.setOrientation(HORIZONTAL);
     this.leftView = (AttributedTextButton) this.findViewById(R.id.id_7f0a1c85);
     this.overflowStub = (ViewStub) this.findViewById(R.id.id_7f0a0a6f);

@@ -30,7 +30,7 @@ public final class RequestTimeUpsellView extends CustomViewBase implements Calle
 
     public RequestTimeUpsellView(Context context) {
         super(context);
-        setContentLayout(2132346262);
+        setContentLayout(R.layout.layout_7f190596);
         this.coverImage = (BadgeIconView) ViewFinder.find(this, R.id.id_7f0a0179);
         this.titleText = (TextView) ViewFinder.find(this, R.id.id_7f0a017c);
         this.subtitleText = (TextView) ViewFinder.find(this, R.id.id_7f0a0178);

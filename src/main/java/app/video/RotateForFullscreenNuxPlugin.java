@@ -109,11 +109,11 @@ public final class RotateForFullscreenNuxPlugin extends VideoPluginView {
   }
 
   public final int getLayoutId() {
-    return 2132346455;
+    return R.layout.layout_7f190657;
   }
 
   public final int getPluginLayoutId() {
-    return 2132345739;
+    return R.layout.layout_7f19038b;
   }
 
   public final void bindViews(View view) {

@@ -24,7 +24,7 @@ public class ScrubberPreviewView extends BaseCtaButton {
     */
    public ScrubberPreviewView(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
-      this.inflateContent(2132346772);
+      this.inflateContent(R.layout.layout_7f190794);
       this.controls = (LinearLayout)ViewFinder.findView(this, R.id.id_7f0a17e7);
       this.thumbnailView = (ImageView)ViewFinder.findView(this, R.id.id_7f0a17f0);
       this.timestampView = (ActionTextView)ViewFinder.findView(this, R.id.id_7f0a17e9);

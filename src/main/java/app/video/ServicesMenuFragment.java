@@ -127,7 +127,7 @@ public final class ServicesMenuFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(2132411102, viewGroup, false);
+        return layoutInflater.inflate(R.xml.xml_7f1a02de, viewGroup, false);
     }
 
     /**

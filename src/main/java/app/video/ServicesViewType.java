@@ -4,9 +4,9 @@ package app.video;
  * Ordinals serve as RecyclerView view types, so the order of these constants matters.
  */
 public enum ServicesViewType {
-    SERVICE_ROW(2132345222),
-    OTHER_OPTION_MENU(2132345224),
-    SERVICE_ROW_DIVIDER(2132345221);
+    SERVICE_ROW(R.layout.layout_7f190186),
+    OTHER_OPTION_MENU(R.layout.layout_7f190188),
+    SERVICE_ROW_DIVIDER(R.layout.layout_7f190185);
 
     public final int layoutResId;
 

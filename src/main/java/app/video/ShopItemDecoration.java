@@ -25,7 +25,7 @@ public final class ShopItemDecoration extends RecyclerView.ItemDecoration {
 
         if (this.adapter.spanLookup.getSpanSize(position) == 2) {
             // Full-width rows get wide side insets, except the currency layout, which gets none.
-            int width = (((RecyclerAdapterBase) this.adapter).getItemViewType(position) == 2132410432) ? 0 : this.wideSpacing;
+            int width = (((RecyclerAdapterBase) this.adapter).getItemViewType(position) == R.xml.xml_7f1a0040) ? 0 : this.wideSpacing;
 
             rect.set(width, 0, width, 0);
         }

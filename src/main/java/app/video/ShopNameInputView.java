@@ -28,7 +28,7 @@ public class ShopNameInputView extends CustomViewBase {
         super(context, attributeSet, defStyleAttr);
 
         // Children can only be found after inflating, so this must come first.
-        setContentView(2132410433);
+        setContentView(R.xml.xml_7f1a0041);
         setOrientation(1);
 
         infoButton = (ActionButton) ViewFinder.find(this, R.id.shop_name_info_action_button);

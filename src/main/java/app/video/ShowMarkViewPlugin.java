@@ -133,7 +133,7 @@ public final class ShowMarkViewPlugin extends AdBreakPlugin implements CallerCon
 
     @Override
     public final int getLayoutId() {
-        return 2132346831;
+        return R.layout.layout_7f1907cf;
     }
 
     @Override

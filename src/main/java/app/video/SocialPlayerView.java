@@ -373,7 +373,7 @@ public final class SocialPlayerView extends BaseCtaButton implements PlayerHost2
     public SocialPlayerView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         this.injector = new ScopedProvider(5, ServiceLocator.get(getContext()));
-        inflateContent(2132346872);
+        inflateContent(R.layout.layout_7f1907f8);
         setBackgroundColor(ColorResolver4.getColor(getContext(), ColorToken2.BACKGROUND));
         PlayerView playerView = new VideoPlayerView(context, attributeSet, i);
         this.playerView = playerView;

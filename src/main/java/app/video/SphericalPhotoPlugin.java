@@ -41,12 +41,12 @@ public final class SphericalPhotoPlugin extends SphericalPluginImpl implements T
 
 	    LayoutInflater localLayoutInflater = LayoutInflater.from(getContext());
 
-	    localLayoutInflater.inflate(2132346891, this, true);
+	    localLayoutInflater.inflate(R.layout.layout_7f19080b, this, true);
 
 	    this.loadingAnimator = (LoadingAnimator)ViewFinder.findView(this, R.id.id_7f0a1d78);
 	    this.loadingAnimator.setTimings(300L, 300L, 2000L, 4000L);
 
-	    localLayoutInflater.inflate(2132346888, this, true);
+	    localLayoutInflater.inflate(R.layout.layout_7f190808, this, true);
 	    this.hintView = ((HintView)ViewFinder.findView(this, R.id.id_7f0a1d77));
 
 	    this.hintView.show(null, context.getString(R.string.string_7f122a75), true, 300L, 300L, 4000L, 1);
@@ -128,7 +128,7 @@ public final class SphericalPhotoPlugin extends SphericalPluginImpl implements T
 		    // The overlay is inflated and added once, then reused on later shows.
 		    if (this.overlayView == null)
 		    {
-		    	this.overlayView =  ((ActionButton)LayoutInflater.from(getContext()).inflate(2132411145, this, false));
+		    	this.overlayView =  ((ActionButton)LayoutInflater.from(getContext()).inflate(R.xml.xml_7f1a0309, this, false));
 				 addView(this.overlayView);
 		    }
 		    this.overlayView.setVisibility(View.VISIBLE);

@@ -61,7 +61,7 @@ public class StandardCoverPhotoView extends DraweeViewHolder implements CallerCo
     // directly.
     overlayView =
         (EditAffordanceView)
-            LayoutInflater.from(context).inflate(2132346911, null, false);
+            LayoutInflater.from(context).inflate(R.layout.layout_7f19081f, null, false);
     ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
     overlayView.setLayoutParams(layoutParams);
 

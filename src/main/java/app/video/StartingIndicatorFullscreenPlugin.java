@@ -34,7 +34,7 @@ public final class StartingIndicatorFullscreenPlugin extends BaseVideoPlugin {
         this.injector = injector2;
 
         // The layout must be inflated before the findView calls below.
-        inflateLayout(2132346916);
+        inflateLayout(R.layout.layout_7f190824);
         this.lithoView = (LithoView) findView(R.id.id_7f0a1de0);
         this.componentContext = new KBW(getContext());
 

@@ -107,7 +107,7 @@ public class StorySaveButton extends VideoPlugin2 {
         this.mStoryRenderer = Coordinator.getInstance(serviceLocator);
         this.mQuickExperiments = FeatureConfig.getInstance(serviceLocator);
         this.mFeedConfig = VideoInjectorModule.getWatchConfigHolder(serviceLocator);
-        setContentView(2132411132);
+        setContentView(R.xml.xml_7f1a02fc);
         this.mSaveButton = (ActionButton) getView(R.id.id_7f0a1b53);
         // Both descriptions are read once, from the constructing context.
         this.mUnsavedDescription = context.getString(R.string.string_7f122f3d);

@@ -332,7 +332,7 @@ public final class StreamingReactionsPlugin extends VideoPlugin2 {
         // The injector must exist before the lookups below, since the ReactionsManager is fetched
         // through it.
         this.injector = new ScopedProvider(6, ServiceLocator.get(getContext()));
-        inflateContent(2132411169);
+        inflateContent(R.xml.xml_7f1a0321);
         this.reactionsContainer = (ReactionsContainer) findChildView(R.id.id_7f0a1eb8);
         ReactionsView reactionsView2 = (ReactionsView) findChildView(R.id.id_7f0a1eb6);
         this.reactionsView = reactionsView2;

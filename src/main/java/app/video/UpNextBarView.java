@@ -141,7 +141,7 @@ public class UpNextBarView extends BaseVideoPlugin {
         super(context, attributeSet, i);
         // Views and both labels are resolved once, from the constructing context.
         this.eligibilityChecker = new ScopedProvider(3, ServiceLocator.get(getContext()));
-        ((InlineViewBase) this).inflateLayout(2132411129);
+        ((InlineViewBase) this).inflateLayout(R.xml.xml_7f1a02f9);
         ((InlineViewBase) this).findChildView(R.id.id_7f0a04a8);
         this.titleView = (FbTextView) ((InlineViewBase) this).findChildView(R.id.id_7f0a04ab);
         this.subtitleView = (FbTextView) ((InlineViewBase) this).findChildView(R.id.id_7f0a04aa);

@@ -33,7 +33,7 @@ public final class UploadProgressView extends ProgressViewBase {
       this.clock =  CheckoutFragmentRegistry.get();
       this.publishStateStore =  OptimisticPublishStateStore.get(locator);
       this.pendingStoryStore = PendingStoryStore.get(locator);
-      this.inflateLayout(2132346104);
+      this.inflateLayout(R.layout.layout_7f1904f8);
       this.progressBar = (ProgressBar) this.findChildView(R.id.id_7f0a1860);
       // The range is 0 to 1000, so a progress value of 500 draws the bar half full.
       this.progressBar.setMax(1000);

@@ -108,7 +108,7 @@ public class VideoChannelPlayButtonView extends VideoPlugin2 {
     public VideoChannelPlayButtonView(Context context, AttributeSet attrs, int defaultStyleAttr) {
         super(context, attrs, defaultStyleAttr);
         this.helperComponent = new InjectorHolder(3, ServiceLocator.get(getContext()));
-        setContentView(2132345107);
+        setContentView(R.layout.layout_7f190113);
         this.playButton = (ActionButton) getView(R.id.id_7f0a1b53);
         this.progressBar = (ProgressBar) getView(R.id.id_7f0a1b59);
         this.playDescription = context.getString(R.string.string_7f122f3d);

@@ -349,20 +349,20 @@ public abstract class VideoControlsPlugin extends ControlsBaseView {
         if (!(this instanceof LiveContextSheetView)) {
             return getLayoutResId();
         }
-        return 2132410739;
+        return R.xml.xml_7f1a0173;
     }
 
     // Layout resource for each controls plugin subtype.
     private final int getLayoutResId() {
         // The first matching check wins, so a subtype must be tested before any type it extends.
         if (this instanceof WatchAndMoreFullscreenVideoControlsPlugin) {
-            return 2132347178;
+            return R.layout.layout_7f19092a;
         }
         if (this instanceof SocialPlayerVideoControlsPlugin) {
             if (this instanceof AlternateSocialPlayerVideoControlsPlugin) {
                 return 2132346869;
             }
-            return 2132346878;
+            return R.layout.layout_7f1907fe;
         }
         if (this instanceof FullscreenVideoControlsWithTVSupportPlugin) {
             return 2132345636;
@@ -392,21 +392,21 @@ public abstract class VideoControlsPlugin extends ControlsBaseView {
             return 2132345108;
         }
         if (this instanceof WatchAndMoreVideoControlsPlugin) {
-            return 2132347180;
+            return R.layout.layout_7f19092c;
         }
         if (this instanceof Video360ControlsPlugin) {
-            return 2132345536;
+            return R.layout.layout_7f1902c0;
         }
         if (this instanceof LiveContextSheetView) {
-            return 2132411005;
+            return R.xml.xml_7f1a027d;
         }
         if (this instanceof LiveVideoControlsPlugin) {
-            return 2132346042;
+            return R.layout.layout_7f1904ba;
         }
         // A plugin that matches none of the checks above and is not feed fullscreen gets the
         // default layout.
         if (!(this instanceof FeedFullscreenVideoControlsPlugin)) {
-            return 2132410855;
+            return R.xml.xml_7f1a01e7;
         }
         FeedFullscreenVideoControlsPlugin plugin = (FeedFullscreenVideoControlsPlugin) this;
         // If the config cannot be obtained, the injector is rebuilt from the context's locator and
@@ -416,9 +416,9 @@ public abstract class VideoControlsPlugin extends ControlsBaseView {
             plugin.injector = new InjectorHolder(1, serviceLocator);
         }
         if (((VideoPlayerConfig) ServiceLocator.getService(0, 26470, plugin.injector)).useNewLayout()) {
-            return 2132345538;
+            return R.layout.layout_7f1902c2;
         }
-        return 2132345537;
+        return R.layout.layout_7f1902c1;
     }
 
     private final int getBottomOffset() {

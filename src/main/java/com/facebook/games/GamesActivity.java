@@ -99,12 +99,12 @@ public class GamesActivity extends FbFragmentActivity implements SliderControlle
             this.mInstantGameSource = intent.getStringExtra("instant_game_source");
             this.mUri = intent.getStringExtra("uri");
         }
-        setContentView(2132344858);
+        setContentView(R.layout.layout_7f19001a);
         Toolbar toolbar = (Toolbar) getViewById(R.id.id_7f0a2024);
         Menu menu = toolbar.getMenu();
         // Clearing first keeps a repeated inflate from duplicating menu items.
         menu.clear();
-        getMenuInflater().inflate(2131623938, menu);
+        getMenuInflater().inflate(R.menu.menu_7f0e0002, menu);
         MenuItem findItem = menu.findItem(R.id.id_7f0a006b);
         findItem.setTitle(R.string.string_7f120ada);
         // Once the prompt has been shown, the menu item that leads to it is hidden.

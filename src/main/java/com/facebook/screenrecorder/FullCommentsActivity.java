@@ -19,7 +19,7 @@ public class FullCommentsActivity extends FbFragmentActivity {
     @Override
     public final void onActivityCreate(Bundle bundle) {
         super.onActivityCreate(bundle);
-        ((FbFragmentActivity) this).setContentView(2132410377);
+        ((FbFragmentActivity) this).setContentView(R.xml.xml_7f1a0009);
 
         RecyclerView recyclerView = (RecyclerView) ((FbFragmentActivity) this).findView(R.id.id_7f0a055a);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);

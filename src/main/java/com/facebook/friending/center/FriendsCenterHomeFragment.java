@@ -65,7 +65,7 @@ public final class FriendsCenterHomeFragment extends BaseFragment implements Rea
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The view is not attached here; the fragment's container adds the returned view.
-        return layoutInflater.inflate(2132410708, viewGroup, false);
+        return layoutInflater.inflate(R.xml.xml_7f1a0154, viewGroup, false);
     }
 
     @Override

@@ -194,7 +194,7 @@ public class NoteComposerActivity extends FbFragmentActivity implements CallerCo
         this.errorReporter = ErrorReporterProvider.getInstance(serviceLocator);
         this.viewerContextSupplier = ViewerModule.getScopedInjector(serviceLocator);
         this.broadcastManager = LocalBroadcastRegistry.getInstance(serviceLocator);
-        setContentView(2132410895);
+        setContentView(R.xml.xml_7f1a020f);
         Intent intent = getIntent();
         // A viewer context passed in the intent takes precedence over the session's own.
         this.viewerContext = (ViewerContext) intent.getParcelableExtra("com.facebook.orca.auth.OVERRIDDEN_VIEWER_CONTEXT");

@@ -406,7 +406,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         // The layout is not attached to the container here. The title bar must be stored and
         // registered before setupTitleBar runs below.
-        TitleBarView titleBar = (TitleBarView) (mRootView = inflater.inflate(2131558469, container, false)).findViewById(R.id.id_7f0a2014);
+        TitleBarView titleBar = (TitleBarView) (mRootView = inflater.inflate(R.transition.transition_7f0d0045, container, false)).findViewById(R.id.id_7f0a2014);
         mTitleBar = titleBar;
         HeaderHolder headerHolder = (HeaderHolder) ServiceLocator.getScopedInstance(0, 10181, mInjector);
         if (this == null) {

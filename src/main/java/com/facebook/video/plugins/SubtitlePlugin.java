@@ -345,7 +345,7 @@ public class SubtitlePlugin extends VideoPluginView {
 
     public final int getLayoutId() {
         return this instanceof InlineSubtitleView ? 
-                2132345811 : 2132346965;
+                R.layout.layout_7f1903d3 : R.layout.layout_7f190855;
     }
 
     public final int getSecondaryLayoutId() {

@@ -53,7 +53,7 @@ public class Video360NuxAnimationPlugin extends VideoPlugin2 {
   private Video360NuxAnimationPlugin(Context context, AttributeSet attributeSet, int defStyle) {
     super(context, attributeSet, defStyle);
     EditorFeatureStore.inject(ServiceLocator.get(getContext()));
-    setLayout(2132346890);
+    setLayout(R.layout.layout_7f19080a);
     this.fadeAnimator = (NuxFadeAnimator) findSubview(R.id.id_7f0a1d76);
     this.panAnimator = (NuxPanAnimator) findSubview(R.id.id_7f0a1d78);
     this.fadeAnimator.setVisibility(0);

@@ -265,7 +265,7 @@ public class VideoPlugin extends BaseVideoPlugin {
 
     private final int getLayoutRes() {
         if (!(this instanceof CustomLayoutVideoPlugin)) {
-            return 2132411238;
+            return R.xml.xml_7f1a0366;
         }
         return 2132411075;
     }

@@ -64,15 +64,15 @@ public abstract class PopoverFragment extends BackPressHandler {
 
     public int getThemeResId() {
         if (this instanceof StonehengeOfferSheetFragmentPopoverHost) {
-            return 2132346943;
+            return R.layout.layout_7f19083f;
         }
         if (this instanceof BrandEquityPollFragmentContainer) {
-            return 2132345058;
+            return R.layout.layout_7f1900e2;
         }
         if (this instanceof ReactNativePopoverFragment) {
-            return 2132346617;
+            return R.layout.layout_7f1906f9;
         }
-        return 2132346513;
+        return R.layout.layout_7f190691;
     }
 
     /**

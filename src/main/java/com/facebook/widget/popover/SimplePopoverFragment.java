@@ -72,7 +72,7 @@ public class SimplePopoverFragment extends BackPressHandler implements RootViewH
     }
 
     public int getDefaultLayoutId() {
-        return 2132346513;
+        return R.layout.layout_7f190691;
     }
 
     /**

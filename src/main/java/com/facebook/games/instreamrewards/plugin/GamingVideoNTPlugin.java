@@ -121,12 +121,12 @@ public class GamingVideoNTPlugin extends VideoPluginView {
 
   @Override
   public final int getLayoutResId() {
-    return 2132345171;
+    return R.layout.layout_7f190153;
   }
 
   @Override
   public final int getCompactLayoutResId() {
-    return 2132345950;
+    return R.layout.layout_7f19045e;
   }
 
   @Override

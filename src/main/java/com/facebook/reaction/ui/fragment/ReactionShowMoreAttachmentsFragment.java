@@ -65,7 +65,7 @@ public final class ReactionShowMoreAttachmentsFragment extends BaseFragment impl
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflates the layout with a context themed for the reaction_surface argument.
-        View view = LayoutInflater.from(ReactionThemes.wrapContext(getContext(), (String) getArguments().get("reaction_surface"))).inflate(2132346683, container, false);
+        View view = LayoutInflater.from(ReactionThemes.wrapContext(getContext(), (String) getArguments().get("reaction_surface"))).inflate(R.layout.layout_7f19073b, container, false);
         this.recyclerView = (BetterRecyclerView) view.findViewById(R.id.id_7f0a127b);
         this.loadingImage = (ImageView) view.findViewById(R.id.id_7f0a127c);
         this.loadingImage.startAnimation(AnimationUtils.loadAnimation(getContext(), 2130772012));

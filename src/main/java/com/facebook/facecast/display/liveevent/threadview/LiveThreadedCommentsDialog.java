@@ -535,7 +535,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         // Resets the last touch point and hands the composer's callbacks to this dialog before it
         // is shown.
-        View view = inflater.inflate(2132410847, container, false);
+        View view = inflater.inflate(R.xml.xml_7f1a01df, container, false);
         bottomSheet = (BottomSheetView) view.findViewById(R.id.id_7f0a10e4);
         titleView = (TextView) view.findViewById(R.id.id_7f0a10e8);
         outsideTouchView = view.findViewById(R.id.id_7f0a10ea);

@@ -165,7 +165,7 @@ public final class VideoAdsCyoaPlugin extends VideoPlugin2 {
   public VideoAdsCyoaPlugin(Context context, AttributeSet attrs, int defaultAttr) {
     super(context, attrs, defaultAttr);
     analyticsClient = AnalyticsClientModule.provideAnalyticsLogger(ServiceLocator.get(getContext()));
-    inflateLayout(2132347105);
+    inflateLayout(R.layout.layout_7f1908e1);
     // Looked up after inflation, since the view exists only once the layout is inflated.
     overlayContainer = (ViewGroup) findPluginViewById(R.id.id_7f0a2128);
   }

@@ -122,7 +122,7 @@ public final class VideoAdsPollPlugin extends BaseVideoPlugin {
         this.errorReporter = ErrorReporterProvider.create(serviceLocator);
         this.adBreakHelper = AdBreakHelper.getInstance(serviceLocator);
         this.playbackState = PlaybackState.UNPREPARED;
-        setContentView(2132347108);
+        setContentView(R.layout.layout_7f1908e4);
         this.stickerView = getView(R.id.id_7f0a2132);
         // The configured scale applies only when it is positive. Zero or a negative value keeps
         // the layout's own scale.

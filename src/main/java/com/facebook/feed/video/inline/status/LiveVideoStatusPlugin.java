@@ -126,7 +126,7 @@ public class LiveVideoStatusPlugin extends BaseVideoPlugin {
 	private final int getLayoutResId() {
 		// The layout depends on the runtime class. Both layouts must contain every view id looked
 		// up in the constructor.
-		return !(this instanceof FullScreenLiveVideoStatusPlugin) ? 2132410848 : 2132410712;
+		return !(this instanceof FullScreenLiveVideoStatusPlugin) ? R.xml.xml_7f1a01e0 : R.xml.xml_7f1a0158;
 	}
 
 	@Override

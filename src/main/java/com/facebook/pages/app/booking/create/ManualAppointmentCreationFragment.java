@@ -425,7 +425,7 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
 
     @Override
     public final View A0q(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(2132346082, viewGroup, false);
+        return layoutInflater.inflate(R.layout.layout_7f1904e2, viewGroup, false);
     }
 
     /**

@@ -67,7 +67,7 @@ public class AdBreakWatchAndMore extends FbFragmentActivity implements CallerCon
         this.adBreakStoreProvider = CommercialBreakInfoTracker.getInstance(serviceLocator);
         this.intentLauncher = BrowserLiteIntentHandler.create(serviceLocator);
         this.uriIntentResolver = SottoIntentResolverProvider.getIntentResolver(serviceLocator);
-        setContentView(2132410419);
+        setContentView(R.xml.xml_7f1a0033);
         this.videoPlayerView = (PlayerView) findView(R.id.id_7f0a19fb);
         // ARGB int: -16777216 is 0xFF000000, opaque black.
         this.videoPlayerView.setBackgroundColor(-16777216);
