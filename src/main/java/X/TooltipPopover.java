@@ -198,9 +198,9 @@ public final class TooltipPopover extends Popover {
                     Context context = tooltipView.getContext();
                     int drawableRes;
                     if (tooltipView.horizontalSide == ComponentType.RIGHT) {
-                        drawableRes = tooltipView.verticalSide == ComponentType.BOTTOM ? 2131234532 : 2131234533;
+                        drawableRes = tooltipView.verticalSide == ComponentType.BOTTOM ? R.drawable.drawable_7f080ee4 : R.drawable.drawable_7f080ee5;
                     } else {
-                        drawableRes = tooltipView.verticalSide == ComponentType.BOTTOM ? 2131234534 : 2131234535;
+                        drawableRes = tooltipView.verticalSide == ComponentType.BOTTOM ? R.drawable.drawable_7f080ee6 : R.drawable.drawable_7f080ee7;
                     }
                     Drawable drawable = ColorResolver.resolveDrawable(context, drawableRes);
                     tooltipView.arrowDrawable = drawable;

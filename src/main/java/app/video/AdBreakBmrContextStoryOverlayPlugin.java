@@ -93,7 +93,7 @@ public final class AdBreakBmrContextStoryOverlayPlugin
                 .isGraphQlInfoCardEnabled()) {
             // The icon changes only with the GraphQL card enabled; otherwise the layout's icon
             // stays.
-            this.mInfoCardButton.setImageResource(2131234563);
+            this.mInfoCardButton.setImageResource(R.drawable.drawable_7f080f03);
         }
         this.setContextStoryContent();
         if (((AdExperimentConfig) ServiceLocator

@@ -130,7 +130,7 @@ public final class AdBreakCallToActionButtonComponent extends KBV {
                     text.A1i(1, 7);
                     row.A1l(text.A1g());
                     ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponentBuilders.create(c);
-                    icon.A1f(2131231456, 7);
+                    icon.A1f(R.drawable.drawable_7f0802e0, 7);
                     ((_3qw) icon).A0D(0.0F);
                     ((_3qw) icon).A15(KCb.A03);
                     ((_3qw) icon).A0Q(16.0F);

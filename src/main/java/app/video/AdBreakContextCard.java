@@ -285,7 +285,7 @@ public final class AdBreakContextCard extends Component {
                 alertIcon.setEventHandler(ComponentUtils.memoize(AdBreakContextCard.class, componentContext, -362096631, new Object[]{componentContext}));
                 alertIcon.A1f(ColorResolver4.resolve(componentContext.context, expanded ? ColorToken2.ICON_ACCENT : ColorToken2.ICON_DEFAULT), 2);
                 alertIcon.setContentDescription(R.string.string_7f121890);
-                alertIcon.A1f(2131233007, 7);
+                alertIcon.A1f(R.drawable.drawable_7f0808ef, 7);
                 alertIcon.setSpacingRes(SpacingEdge.TOP, R.dimen.dimen_7f160011);
                 alertIcon.setSpacingDp(SpacingEdge.ALL, 40.0f);
                 // Absolute positioning takes the alert icon out of the column's flow, so it
@@ -298,7 +298,7 @@ public final class AdBreakContextCard extends Component {
                 // This id is handled in handleDelegatedCall, where it shows the context menu or
                 // the link callback.
                 closeIcon.setEventHandler(ComponentUtils.memoize(AdBreakContextCard.class, componentContext, -1583644598, new Object[]{componentContext}));
-                closeIcon.A1f(2132214696, 7);
+                closeIcon.A1f(R.mipmap.mipmap_7f1703a8, 7);
                 closeIcon.setSpacingRes(SpacingEdge.END, R.dimen.dimen_7f160030);
                 closeIcon.setSpacingRes(SpacingEdge.TOP, R.dimen.dimen_7f160011);
                 // The same value is reused below, converted to pixels, as the info card's bottom

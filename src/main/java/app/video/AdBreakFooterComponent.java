@@ -265,7 +265,7 @@ public final class AdBreakFooterComponent extends Component {
         create.setIconProp(ColorResolver4.resolve(androidContext, iconProp), 2);
         ((ComponentBuilder4) create).setContentDescriptionRes(R.string.string_7f120111);
         ((ComponentBuilder4) create).setClickHandler(ComponentUtils.newEventHandler(AdBreakFooterComponent.class, componentContext, -1583644598, new Object[] { componentContext }));
-        create.setIconProp(2132214696, 7);
+        create.setIconProp(R.mipmap.mipmap_7f1703a8, 7);
         ((ComponentBuilder4) create).setAlignSelf(AlignmentValues.CENTER);
         ((ComponentBuilder4) create).setMargin(SpacingEdge.BOTTOM, 12.0f);
         // The column adds the body first and the icon second, so the icon sits centered beneath

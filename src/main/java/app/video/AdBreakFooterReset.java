@@ -16,7 +16,7 @@ public final class AdBreakFooterReset {
     public final void reset() {
         ChannelFeedRootView channelFeedRootView = this.rootView;
         ((VideoStateManager) ServiceLocator.getService(58, 26526, channelFeedRootView.scopeProvider)).enabled = false;
-        channelFeedRootView.setBackgroundResource(2132213962);
+        channelFeedRootView.setBackgroundResource(R.mipmap.mipmap_7f1700ca);
         ((ComponentHost) channelFeedRootView.feedRenderer.feedView).setVisibility(0);
         this.rootView.orientationListener.disable();
     }

@@ -529,7 +529,7 @@ public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
                 actionMenuItem.setSubtitle(ExtraObjectsMethodsForWeb.$const$string(145));
                 actionMenuItem.setTrackingName("story_understanding");
             }
-            setItemIcon(add, 2131233007, (FeedUnit) attachmentItem.target);
+            setItemIcon(add, R.drawable.drawable_7f0808ef, (FeedUnit) attachmentItem.target);
             logMenuEvent(attachmentItem, menuItemIndex(menu, add), "Understand this post's ranking (FB Only)", false);
             add.setOnMenuItemClickListener(new RankingClickListener(this, attachmentItem, menu, fragmentActivity));
         }
@@ -681,7 +681,7 @@ public abstract class BaseFeedStoryMenuHelper implements BlockProvider {
                     // collapsed actions plus the same arguments used for the visible ones.
                     MenuItem moreItem = menu.add(0, 2131366436, 0, 2131896274);
                     ((ActionMenuItem) moreItem).autoDismiss = false;
-                    moreItem.setIcon(2132214551);
+                    moreItem.setIcon(R.mipmap.mipmap_7f170317);
                     moreItem.setOnMenuItemClickListener(new ShowMoreClickListener(chevronMenuHelper, menu, moreList, attachmentItem, view, str, graphQLActor));
                     Iterator tailIterator = tailCollection.iterator();
                     while (tailIterator.hasNext()) {

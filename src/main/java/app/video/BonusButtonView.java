@@ -43,7 +43,7 @@ public class BonusButtonView extends GlyphButton {
 
     public BonusButtonView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        setBackgroundResource(2132215490);
+        setBackgroundResource(R.mipmap.mipmap_7f1706c2);
         TypedValue typedValue = new TypedValue();
         context.getTheme().resolveAttribute(2130969406, typedValue, true);
         // Any non-zero value of the theme attribute turns the border on.

@@ -220,7 +220,7 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
             buttonColumn.addChildBuilder(buttonTextBuilder);
             ((ComponentBuilder) buttonColumn).heightDip(40.0F);
             ((ComponentBuilder) buttonColumn).minWidthDip(135.0F);
-            ((ComponentBuilder) buttonColumn).background(ColorResolver.resolveDrawable(renderContext.androidContext, pollCompleted ? 2132213897 : 2132213899));
+            ((ComponentBuilder) buttonColumn).background(ColorResolver.resolveDrawable(renderContext.androidContext, pollCompleted ? R.mipmap.mipmap_7f170089 : R.mipmap.mipmap_7f17008b));
             ((ComponentBuilder) buttonColumn).marginDip(Edge.END, 12.0F);
             ((ComponentBuilder) buttonColumn).clickAction(buttonAction);
             ctaRow.addChild(buttonColumn.component);

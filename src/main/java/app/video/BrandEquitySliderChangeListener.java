@@ -14,12 +14,12 @@ public final class BrandEquitySliderChangeListener implements SeekBar.OnSeekBarC
    @Override
    public final void onStopTrackingTouch(SeekBar bar) {
       // The thumb drawable is swapped while the user drags and swapped back on release.
-      bar.setThumb(ColorResolver3.getDrawable(this.sliderView.context, 2132213906));
+      bar.setThumb(ColorResolver3.getDrawable(this.sliderView.context, R.mipmap.mipmap_7f170092));
    }
 
    @Override
    public final void onStartTrackingTouch(SeekBar bar) {
-      bar.setThumb(ColorResolver3.getDrawable(this.sliderView.context, 2132213907));
+      bar.setThumb(ColorResolver3.getDrawable(this.sliderView.context, R.mipmap.mipmap_7f170093));
    }
 
    public BrandEquitySliderChangeListener(BrandEquityConnectionSliderView view) {

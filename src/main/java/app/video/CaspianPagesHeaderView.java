@@ -283,7 +283,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
           new PhotoRemoveListener(header, type);
       final ActionMenuItem remove =
           menuPresenter.addItem(R.string.string_7f122471);
-      remove.setIcon(2132215115);
+      remove.setIcon(R.mipmap.mipmap_7f17054b);
       remove.listener = menuItemListener;
     }
     if (photo != null) {
@@ -291,7 +291,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
           new PhotoEditListener(header, photo, type);
       final ActionMenuItem edit =
           menuPresenter.addItem(R.string.string_7f122cc5);
-      edit.setIcon(2132215111);
+      edit.setIcon(R.mipmap.mipmap_7f170547);
       edit.listener = editListener;
     }
     if (type == ComponentType.PRIMARY) {
@@ -299,7 +299,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
       final ActionMenuItem delete =
           menuPresenter.addItem(R.string.string_7f120c33);
       delete.listener = menuItemListener;
-      delete.setIcon(2132215111);
+      delete.setIcon(R.mipmap.mipmap_7f170547);
     }
     if (((GatekeeperStore2) ServiceLocator.getService(10, 9841, header.injector)).isEnabled(378, false) && type == ComponentType.PRIMARY) {
       ((MenuHelper) ServiceLocator.getService(16, 17673, header.injector)).addItems(menuPresenter, header.getContext());
@@ -615,7 +615,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
         new FullscreenMenuItemListener(header, type);
     final ActionMenuItem fullscreen =
         menuPresenter.addItem(R.string.string_7f122ce5);
-    fullscreen.setIcon(2132214486);
+    fullscreen.setIcon(R.mipmap.mipmap_7f1702d6);
     fullscreen.listener = listener;
     if (type == ComponentType.PRIMARY)
     {
@@ -623,7 +623,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
       final ActionMenuItem delete =
           menuPresenter.addItem(R.string.string_7f120c33);
       delete.listener = menuItemListener;
-      delete.setIcon(2132215111);
+      delete.setIcon(R.mipmap.mipmap_7f170547);
     }
     // Extra items for PRIMARY only, and only when isEnabled(378) is true.
     if (((GatekeeperStore2) ServiceLocator.getService(10, 9841, header.injector)).isEnabled(378, false)
@@ -634,7 +634,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
       final ActionMenuItem view =
           menuPresenter.addItem(R.string.string_7f122aa7);
       view.listener = viewListener;
-      view.setIcon(2131234392);
+      view.setIcon(R.drawable.drawable_7f080e58);
 
       final PageModel2 pageData = header.headerData;
       if (pageData != null) {
@@ -657,7 +657,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
           final ActionMenuItem profilePicture =
               menuPresenter.addItem(R.string.string_7f120b65);
           profilePicture.listener = profilePictureListener;
-          profilePicture.setIcon(2131234291);
+          profilePicture.setIcon(R.drawable.drawable_7f080df3);
         }
       }
     }
@@ -1142,10 +1142,10 @@ public class CaspianPagesHeaderView extends CoverHeaderView
           // IllegalArgumentException, so another verified value needs an asset here.
           switch (verificationBadgeType.ordinal()) {
             case 1:
-              resId = 2131235109;
+              resId = R.drawable.drawable_7f081125;
               break;
             case 2:
-              resId = 2131235110;
+              resId = R.drawable.drawable_7f081126;
               break;
             default:
               throw new IllegalArgumentException("No asset for verification status " + verificationBadgeType.name());

@@ -176,7 +176,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         } else {
             window = getContext() instanceof Activity ? ((Activity) context).getWindow() : noWindow;
         }
-        setBackgroundResource(2132213962);
+        setBackgroundResource(R.mipmap.mipmap_7f1700ca);
         LayoutInflater.from(getThemedContext()).inflate(R.layout.layout_7f190116, this);
         emptyView = getView(R.id.id_7f0a0832);
         ScopedProvider scope = scopeProvider;

@@ -52,7 +52,7 @@ public class ChannelFeedVideoCtaPlugin extends BaseVideoPlugin {
         if (((ChannelExperiment) AppInjector.getInstance(0, 11227, injector)).isCtaEnabled()) {
             ctaButton = findSubview(R.id.id_7f0a21ff);
             if (((ChannelExperiment) AppInjector.getInstance(0, 11227, injector)).isIconStyleEnabled()) {
-                ((ImageResourceView) ctaButton).setImageResource(2132216700);
+                ((ImageResourceView) ctaButton).setImageResource(R.mipmap.mipmap_7f170b7c);
             }
             ViewUtils.setTouchSizeDelegate(ctaButton, 86);
             ctaButton.setOnClickListener(new ChannelCtaClickListener(this));

@@ -112,11 +112,11 @@ public final class CommentBottomSheetComponent extends Component {
             rowBuilder.addComponent(reactionBar);
         }
         if (canReply) {
-            rowBuilder.addComponent(buildButton(c, 2131232216, c.getResources().getString(R.string.string_7f122dc3),
+            rowBuilder.addComponent(buildButton(c, R.drawable.drawable_7f0805d8, c.getResources().getString(R.string.string_7f122dc3),
                     ComponentUtils.newEventHandler(CommentBottomSheetComponent.class, c, -1529650179, new Object[] { c })));
         }
         if (canCopyText) {
-            rowBuilder.addComponent(buildButton(c, 2131232278, c.getResources().getString(R.string.string_7f122da6),
+            rowBuilder.addComponent(buildButton(c, R.drawable.drawable_7f080616, c.getResources().getString(R.string.string_7f122da6),
                     ComponentUtils.newEventHandler(CommentBottomSheetComponent.class, c, 1448788980, new Object[] { c })));
         }
         if (isSheetPlacement) {
@@ -126,14 +126,14 @@ public final class CommentBottomSheetComponent extends Component {
             boolean canFlag = story.node != null && !CommentPermissions.canModerate(permissions, story)
                     && !CommentFlagChecker.isFlagged((GraphQLComment) story.node);
             if (canFlag) {
-                rowBuilder.addComponent(buildButton(c, 2131232961, c.getResources().getString(R.string.string_7f122dac),
+                rowBuilder.addComponent(buildButton(c, R.drawable.drawable_7f0808c1, c.getResources().getString(R.string.string_7f122dac),
                         ComponentUtils.newEventHandler(CommentBottomSheetComponent.class, c, -1659315092, new Object[] { c })));
             }
 
             boolean canUnflag = story.node != null && !CommentPermissions.canModerate(permissions, story)
                     && CommentFlagChecker.isFlagged((GraphQLComment) story.node);
             if (canUnflag) {
-                rowBuilder.addComponent(buildButton(c, 2131232961, c.getResources().getString(R.string.string_7f122de0),
+                rowBuilder.addComponent(buildButton(c, R.drawable.drawable_7f0808c1, c.getResources().getString(R.string.string_7f122de0),
                         ComponentUtils.newEventHandler(CommentBottomSheetComponent.class, c, -1659315092, new Object[] { c })));
             }
 
@@ -143,7 +143,7 @@ public final class CommentBottomSheetComponent extends Component {
                 GQLTypeModelWTreeGeneric sticker = comment.getSticker();
                 boolean isStickerComment = sticker != null && sticker.getBooleanField(95);
                 if (!isStickerComment) {
-                    rowBuilder.addComponent(buildButton(c, 2131234291, c.getResources().getString(R.string.string_7f122da1),
+                    rowBuilder.addComponent(buildButton(c, R.drawable.drawable_7f080df3, c.getResources().getString(R.string.string_7f122da1),
                             ComponentUtils.newEventHandler(CommentBottomSheetComponent.class, c, -668816578, new Object[] { c })));
                 }
             }
@@ -162,7 +162,7 @@ public final class CommentBottomSheetComponent extends Component {
                     }
                 }
                 Resources resources = c.getResources();
-                rowBuilder.addComponent(buildButton(c, 2131232723,
+                rowBuilder.addComponent(buildButton(c, R.drawable.drawable_7f0807d3,
                         author != null ? resources.getString(R.string.string_7f122da2, author) : resources.getString(R.string.string_7f122da3),
                         ComponentUtils.newEventHandler(CommentBottomSheetComponent.class, c, 655117632, new Object[] { c })));
             }
@@ -171,33 +171,33 @@ public final class CommentBottomSheetComponent extends Component {
             GQLTypeModelWTreeGeneric sticker = comment.getSticker();
             boolean isStickerComment = sticker != null && sticker.getBooleanField(95);
             if (isStickerComment && CommentMenuHelper.canEditComment(comment)) {
-                rowBuilder.addComponent(buildButton(c, 2131234291, c.getResources().getString(R.string.string_7f122dc1),
+                rowBuilder.addComponent(buildButton(c, R.drawable.drawable_7f080df3, c.getResources().getString(R.string.string_7f122dc1),
                         ComponentUtils.newEventHandler(CommentBottomSheetComponent.class, c, -860736261, new Object[] { c })));
             }
             if (CommentMenuHelper.canReportComment(comment)) {
-                rowBuilder.addComponent(buildButton(c, 2131233494, c.getResources().getString(R.string.string_7f122da4),
+                rowBuilder.addComponent(buildButton(c, R.drawable.drawable_7f080ad6, c.getResources().getString(R.string.string_7f122da4),
                         ComponentUtils.newEventHandler(CommentBottomSheetComponent.class, c, -1922901377, new Object[] { c })));
             }
             if (CommentPolicy.canModerate(comment)) {
-                rowBuilder.addComponent(buildButton(c, 2131232540, c.getResources().getString(R.string.string_7f122de7),
+                rowBuilder.addComponent(buildButton(c, R.drawable.drawable_7f08071c, c.getResources().getString(R.string.string_7f122de7),
                         ComponentUtils.newEventHandler(CommentBottomSheetComponent.class, c, 639689154, new Object[] { c })));
             }
             if (CommentMenuHelper.canMention(comment)) {
                 String authorName = ActorNameHelper.getActorName(comment.getAuthor());
-                rowBuilder.addComponent(buildButton(c, 2131234068,
+                rowBuilder.addComponent(buildButton(c, R.drawable.drawable_7f080d14,
                         authorName != null ? c.getResources().getString(R.string.string_7f121dea, authorName) : c.getResources().getString(R.string.string_7f121de8),
                         ComponentUtils.newEventHandler(CommentBottomSheetComponent.class, c, 1103505360, new Object[] { c })));
             }
             if (CommentMenuHelper.canShowProfile(comment)) {
                 String authorName = ActorNameHelper.getActorName(comment.getAuthor());
-                rowBuilder.addComponent(buildButton(c, 2131234068,
+                rowBuilder.addComponent(buildButton(c, R.drawable.drawable_7f080d14,
                         authorName != null ? c.getResources().getString(R.string.string_7f122e27, authorName) : c.getResources().getString(R.string.string_7f122e25),
                         ComponentUtils.newEventHandler(CommentBottomSheetComponent.class, c, 1681834263, new Object[] { c })));
             }
             GQLTypeModelWTreeGeneric experimentSticker = comment.getSticker();
             boolean isStickerExperimentVisible = experimentSticker != null && experimentSticker.getBooleanField(131);
             if (isStickerExperimentVisible) {
-                rowBuilder.addComponent(buildButton(c, 2132214376, c.getResources().getString(R.string.string_7f1216dc),
+                rowBuilder.addComponent(buildButton(c, R.mipmap.mipmap_7f170268, c.getResources().getString(R.string.string_7f1216dc),
                         ComponentUtils.newEventHandler(CommentBottomSheetComponent.class, c, -1712127001, new Object[] { c })));
             }
             // canDeleteComment is called a second time here. This button and the one gated by
@@ -205,7 +205,7 @@ public final class CommentBottomSheetComponent extends Component {
             // for the same comment within one layout pass.
             boolean canRestrict = !menuHelper.canDeleteComment(comment) && !CommentPolicy.isRestricted(comment);
             if (canRestrict) {
-                rowBuilder.addComponent(buildButton(c, 2131232600, c.getResources().getString(R.string.string_7f122da7),
+                rowBuilder.addComponent(buildButton(c, R.drawable.drawable_7f080758, c.getResources().getString(R.string.string_7f122da7),
                         ComponentUtils.newEventHandler(CommentBottomSheetComponent.class, c, 206448981, new Object[] { c })));
             }
             // The button shows when either stored boolean is set. When the second one is set, it
@@ -213,11 +213,11 @@ public final class CommentBottomSheetComponent extends Component {
             boolean isHidden = ((BaseModelWithTree) comment).getBoolean(-217316670, 83) || ((BaseModelWithTree) comment).getBoolean(598109379, 82);
             if (isHidden) {
                 int hideText = ((BaseModelWithTree) comment).getBoolean(598109379, 82) ? R.string.string_7f122de3 : R.string.string_7f122dcc;
-                rowBuilder.addComponent(buildButton(c, 2131232026, c.getResources().getString(hideText),
+                rowBuilder.addComponent(buildButton(c, R.drawable.drawable_7f08051a, c.getResources().getString(hideText),
                         ComponentUtils.newEventHandler(CommentBottomSheetComponent.class, c, -326865404, new Object[] { c })));
             }
             if (menuHelper.canTranslate(comment)) {
-                rowBuilder.addComponent(buildButton(c, 2131232723, c.getResources().getString(R.string.string_7f1216c4),
+                rowBuilder.addComponent(buildButton(c, R.drawable.drawable_7f0807d3, c.getResources().getString(R.string.string_7f1216c4),
                         ComponentUtils.newEventHandler(CommentBottomSheetComponent.class, c, -863628445, new Object[] { c })));
             }
         }

@@ -69,7 +69,7 @@ public final class CommentConfirmedPeopleCardComponent extends Component {
         if (i != 0) {
             create.setTopMargin(i);
         }
-        create.setBackground(2132213989);
+        create.setBackground(R.mipmap.mipmap_7f1700e5);
         ComponentBuilderCBuilderShape0_0S0300000 create2 = ActorHeaderComponent.create(componentContext);
         ((ActorHeaderComponent) create2.A02).storyInfo = storyProps;
         ((BitSet) create2.A00).set(0);

@@ -67,7 +67,7 @@ public final class CommentPendingPeopleCardComponent extends Component {
         if (maxWidth != 0) {
             ((ComponentBuilder) root).widthPx(maxWidth);
         }
-        ((ComponentBuilder) root).backgroundRes(2132213989);
+        ((ComponentBuilder) root).backgroundRes(R.mipmap.mipmap_7f1700e5);
 
         // Title row: not clickable, bold, with bottom padding and its own background.
         ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = AdLabelComponent.create(ctx);
@@ -78,7 +78,7 @@ public final class CommentPendingPeopleCardComponent extends Component {
         titleBuilder.A1k(TypefaceApplier.getTypeface(ctx.androidContext, ComponentType.DEFAULT, TypefaceWeight.BOLD, null));
         ((ComponentBuilder) titleBuilder).flexShrink(0f);
         ((ComponentBuilder) titleBuilder).paddingRes(SpacingEdge.BOTTOM, R.dimen.dimen_7f160002);
-        ((ComponentBuilder) titleBuilder).backgroundRes(2132213990);
+        ((ComponentBuilder) titleBuilder).backgroundRes(R.mipmap.mipmap_7f1700e6);
         ((ContainerBuilder) root).child(titleBuilder);
 
         // Each required prop has its A00 bit set right after it is assigned (bit 0 for feedUnit,

@@ -75,14 +75,14 @@ public final class CommentPlaceInfoAddAttachmentComponent extends Component {
             z2 = true;
         }
         create.setCrossAlignment(AlignmentValues.START);
-        create.setBackground(2132213989);
+        create.setBackground(R.mipmap.mipmap_7f1700e5);
         create.setPaddingEdge(SpacingEdge.ALL, R.dimen.dimen_7f160002);
         ComponentBuilderCBuilderShape0_0S0100000 create2 = IconComponentBuilders.create(componentContext);
-        create2.A1f(2132215127, 7);
+        create2.A1f(R.mipmap.mipmap_7f170557, 7);
         create2.A1h(ImageView.ScaleType.CENTER_INSIDE);
         create2.A1f(2130969414, 4);
         create2.setFlexGrow(0.0f);
-        create2.setBackground(2132279309);
+        create2.setBackground(R.raw.raw_7f18000d);
         create2.setWidth(R.dimen.dimen_7f160003);
         create2.setHeight(R.dimen.dimen_7f160003);
         create2.setPaddingEdge(SpacingEdge.ALL, R.dimen.dimen_7f16002a);
@@ -123,7 +123,7 @@ public final class CommentPlaceInfoAddAttachmentComponent extends Component {
         create7.A1i(2130969418, 3);
         create7.A1l(Layout.Alignment.ALIGN_CENTER);
         create7.A1k(TypefaceApplier.getTypeface(componentContext.context, ComponentType.DEFAULT, TypefaceWeight.REGULAR, null));
-        create7.setTextColor(ColorResolver.resolve(componentContext.context, 2132279389));
+        create7.setTextColor(ColorResolver.resolve(componentContext.context, R.raw.raw_7f18005d));
         create7.setPaddingEdge(SpacingEdge.ALL, R.dimen.dimen_7f16002a);
         create7.setMarginEdge(SpacingEdge.HORIZONTAL, R.dimen.dimen_7f160002);
         create7.setMarginEdge(SpacingEdge.TOP, R.dimen.dimen_7f160002);

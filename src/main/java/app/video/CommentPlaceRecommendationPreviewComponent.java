@@ -36,7 +36,7 @@ public final class CommentPlaceRecommendationPreviewComponent extends Component 
         // Close icon in the corner that removes this recommendation
         ComponentBuilderCBuilderShape0_0S0100000 ce =
                 IconComponentBuilders.create(componentContext);
-        ce.A1f(2131235371, 7);
+        ce.A1f(R.drawable.drawable_7f08122b, 7);
         ((ComponentBuilder) ce).positionType(PositionType.ABSOLUTE);
         ((ComponentBuilder) ce).positionDip(SpacingEdge.END, 18.0f);
         ((ComponentBuilder) ce).positionDip(SpacingEdge.TOP, 6.0f);

@@ -47,10 +47,10 @@ public final class CommentVoteComponent extends Component {
     // Only the upvote and downvote buttons have an icon
     switch (voteType.ordinal()) {
       case 2:
-        icon = 2131232110;
+        icon = R.drawable.drawable_7f08056e;
         break;
       case 3:
-        icon = 2131232072;
+        icon = R.drawable.drawable_7f080548;
         break;
       default:
         return null;

@@ -65,18 +65,18 @@ public final class CurationFlowHiddenUnitComponent extends Component {
             switch (type.ordinal()) {
                 case 9:
                     if (recommendationExists) {
-                        return 2131232720;
+                        return R.drawable.drawable_7f0807d0;
                     }
-                    return 2131232723;
+                    return R.drawable.drawable_7f0807d3;
                 case 14:
                 case 31:
                 case 114:
                 case 127:
                 case 173:
                     if (recommendationExists) {
-                        return 2131233901;
+                        return R.drawable.drawable_7f080c6d;
                     }
-                    return 2131233911;
+                    return R.drawable.drawable_7f080c77;
                 case 54:
                 case 55:
                 case 56:
@@ -86,9 +86,9 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                 case 67:
                 case 68:
                     if (recommendationExists) {
-                        return 2131232958;
+                        return R.drawable.drawable_7f0808be;
                     }
-                    return 2131232961;
+                    return R.drawable.drawable_7f0808c1;
                 case 57:
                 case 179:
                 case 180:
@@ -97,9 +97,9 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                 case 185:
                 case 186:
                     if (recommendationExists) {
-                        return 2131234372;
+                        return R.drawable.drawable_7f080e44;
                     }
-                    return 2131234374;
+                    return R.drawable.drawable_7f080e46;
                 case 60:
                 case 158:
                 case 159:
@@ -108,19 +108,19 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                 case 162:
                 case 163:
                     if (recommendationExists) {
-                        return 2131232157;
+                        return R.drawable.drawable_7f08059d;
                     }
-                    return 2131232163;
+                    return R.drawable.drawable_7f0805a3;
                 case 77:
                     if (recommendationExists) {
-                        return 2131233417;
+                        return R.drawable.drawable_7f080a89;
                     }
-                    return 2131233420;
+                    return R.drawable.drawable_7f080a8c;
                 case 150:
                     if (recommendationExists) {
-                        return 2131232644;
+                        return R.drawable.drawable_7f080784;
                     }
-                    return 2131232648;
+                    return R.drawable.drawable_7f080788;
                 default:
                     break;
             }
@@ -130,38 +130,38 @@ public final class CurationFlowHiddenUnitComponent extends Component {
             switch (targetType.ordinal()) {
                 case 1:
                     if (recommendationExists) {
-                        return 2131231354;
+                        return R.drawable.drawable_7f08027a;
                     }
-                    return 2131231357;
+                    return R.drawable.drawable_7f08027d;
                 case 2:
                     if (recommendationExists) {
-                        return 2131232894;
+                        return R.drawable.drawable_7f08087e;
                     }
-                    return 2131232897;
+                    return R.drawable.drawable_7f080881;
                 case 3:
                     if (recommendationExists) {
-                        return 2131232763;
+                        return R.drawable.drawable_7f0807fb;
                     }
-                    return 2131232766;
+                    return R.drawable.drawable_7f0807fe;
                 case 4:
                     if (recommendationExists) {
-                        return 2131231878;
+                        return R.drawable.drawable_7f080486;
                     }
-                    return 2131231903;
+                    return R.drawable.drawable_7f08049f;
                 case 5:
                     if (recommendationExists) {
-                        return 2131231429;
+                        return R.drawable.drawable_7f0802c5;
                     }
-                    return 2131231432;
+                    return R.drawable.drawable_7f0802c8;
                 default:
                     break;
             }
         }
         // Reached when neither the action type nor the target type matched.
         if (recommendationExists) {
-            return 2131234190;
+            return R.drawable.drawable_7f080d8e;
         }
-        return 2131234193;
+        return R.drawable.drawable_7f080d91;
     }
 
     /**
@@ -342,7 +342,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                             RowBuilder contentRowBuilder = RowComponentFactory.create(c);
                             ((ComponentLayoutBuilder) contentRowBuilder).flexGrow(1.0F);
                             ((ComponentLayoutBuilder) contentRowBuilder).paddingRes(SpacingEdge.ALL, R.dimen.dimen_7f160002);
-                            ((ComponentLayoutBuilder) contentRowBuilder).backgroundRes(2132215608);
+                            ((ComponentLayoutBuilder) contentRowBuilder).backgroundRes(R.mipmap.mipmap_7f170738);
                             ComponentBuilderCBuilderShape0_0S0100000 leftIconBuilder = WarningIconComponentSpec.create(c);
                             // The header icon passes true, while item rows pass false, so the two
                             // use the different id of each pair.
@@ -410,7 +410,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                                         .clickHandler(ComponentUtils.newEventHandler(CurationFlowHiddenUnitComponent.class, c, -1351902487,
                                         new Object[]{c, response, feedbackItem, responseType, responseText}));
                                 ((ComponentLayoutBuilder) itemRowBuilder).clickable(true);
-                                ((ComponentLayoutBuilder) itemRowBuilder).backgroundRes(2132215609);
+                                ((ComponentLayoutBuilder) itemRowBuilder).backgroundRes(R.mipmap.mipmap_7f170739);
                                 ColumnBuilder columnBuilder = ColumnComponentFactory.create(c);
                                 SpacingEdge yogaEdge = SpacingEdge.BOTTOM;
                                 GraphQLNegativeFeedbackActionType tombstoneInContext = GraphQLNegativeFeedbackActionType.TOMBSTONE_IN_CONTEXT;

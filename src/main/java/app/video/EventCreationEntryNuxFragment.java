@@ -37,7 +37,7 @@ public final class EventCreationEntryNuxFragment extends BaseFragment implements
     * so the length must match what the adapter was given.
     */
    public static ImmutableList getNuxPages() {
-      return ImmutableList.of(new NuxPage(2131231038, R.string.string_7f120d2d), new NuxPage(2131231039, R.string.string_7f120d2e), new NuxPage(2131231040, R.string.string_7f120d2f), new NuxPage(2131231037, R.string.string_7f120d2c));
+      return ImmutableList.of(new NuxPage(R.drawable.drawable_7f08013e, R.string.string_7f120d2d), new NuxPage(R.drawable.drawable_7f08013f, R.string.string_7f120d2e), new NuxPage(R.drawable.drawable_7f080140, R.string.string_7f120d2f), new NuxPage(R.drawable.drawable_7f08013d, R.string.string_7f120d2c));
    }
 
    @Override

@@ -256,7 +256,7 @@ public final class FacecastInteractionController extends BaseInputController imp
         }
         // One icon is used while the drawer is visible (0) and the other otherwise. Any change to
         // drawer visibility needs a re-render to keep the icon in step.
-        component.drawerIconRes = ((View) interactionView.commentDrawer).getVisibility() == 0 ? 2131232072 : 2131232110;
+        component.drawerIconRes = ((View) interactionView.commentDrawer).getVisibility() == 0 ? R.drawable.drawable_7f080548 : R.drawable.drawable_7f08056e;
         setProps.set(0);
         ComponentProps.checkRequired(2, setProps, requiredProps);
         lithoView.A0d(component);

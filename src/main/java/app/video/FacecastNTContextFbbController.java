@@ -236,7 +236,7 @@ public final class FacecastNTContextFbbController extends BaseInputController im
                 case 7:
                     return 2131234205;
                 default:
-                    return 2132215163;
+                    return R.mipmap.mipmap_7f17057b;
             }
         }
         return -1;

@@ -83,7 +83,7 @@ public final class FeedGalleryDeepLinkBinder extends DeepLinkBinderBase implemen
                 return false;
             }
         }
-        icon.setIcon(this.resources.getDrawable(2131234724));
+        icon.setIcon(this.resources.getDrawable(R.drawable.drawable_7f080fa4));
         // The label differs by connection state, matching the two branches in onClick.
         if (this.storyHelper.isConnected()) {
             icon.setText(R.string.string_7f1211cc);

@@ -145,7 +145,7 @@ public final class FeedMessagingHeaderComponent extends Component {
 
         ComponentBuilderCBuilderShape0_0S0100000 lockIconBuilder = IconComponentBuilders.create(c);
         lockIconBuilder.A1f(R.color.color_7f0602d0, 6);
-        lockIconBuilder.A1f(2131231334, 7);
+        lockIconBuilder.A1f(R.drawable.drawable_7f080266, 7);
         ((BaseComponentBuilder) lockIconBuilder).setWidth(21.0f);
         ((BaseComponentBuilder) lockIconBuilder).setHeight(21.0f);
         ((BaseComponentBuilder) lockIconBuilder).setPadding(SpacingEdge.START, 15.0f);

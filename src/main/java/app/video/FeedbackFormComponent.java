@@ -63,7 +63,7 @@ public final class FeedbackFormComponent extends Component {
             root.alignItems(AlignmentValues.CENTER);
             root.backgroundColor(ColorResolver.getColor(c.androidContext, ColorToken2.FEEDBACK_ALERT_BACKGROUND));
             ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponentBuilders.create(c);
-            icon.A1f(2131232157, 7);
+            icon.A1f(R.drawable.drawable_7f08059d, 7);
             icon.A1f(R.color.color_7f0601a6, 6);
             icon.marginDip(SpacingEdge.VERTICAL, 12.0F);
             root.childBuilder(icon);
@@ -95,7 +95,7 @@ public final class FeedbackFormComponent extends Component {
             root.backgroundColor(ColorResolver.getColor(c.androidContext, ColorToken2.FEEDBACK_ALERT_BACKGROUND));
             ComponentBuilderCBuilderShape0_0S0100000 closeIcon = IconComponentBuilders.create(c);
             closeIcon.alignSelf(AlignmentValues.FLEX_START);
-            closeIcon.A1f(2131233349, 7);
+            closeIcon.A1f(R.drawable.drawable_7f080a45, 7);
             closeIcon.A1f(2130969562, 4);
             // This uses the same handler id as the post-submit button, so both the close icon and
             // that button dismiss the dialog.
@@ -116,7 +116,7 @@ public final class FeedbackFormComponent extends Component {
                 root.child(spinner);
             }
             ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponentBuilders.create(c);
-            icon.A1f(2131233893, 7);
+            icon.A1f(R.drawable.drawable_7f080c65, 7);
             icon.A1f(R.color.color_7f0601a6, 6);
             icon.marginDip(SpacingEdge.TOP, 12.0F);
             root.childBuilder(icon);

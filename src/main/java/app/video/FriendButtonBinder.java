@@ -122,17 +122,17 @@ public final class FriendButtonBinder {
             int ordinal = graphQLFriendshipStatus.ordinal();
             if (ordinal == 2) {
                 if (CommentSurface.isActive(commentSurface)) {
-                    i = 2132214599;
+                    i = R.mipmap.mipmap_7f170347;
                     if (isEnabled) {
-                        i = 2131232204;
+                        i = R.drawable.drawable_7f0805cc;
                     }
                 } else {
                     i = 0;
                 }
             } else if (ordinal == 3 || ordinal == 5) {
-                i = 2132214801;
+                i = R.mipmap.mipmap_7f170411;
                 if (isEnabled) {
-                    i = 2131232711;
+                    i = R.drawable.drawable_7f0807c7;
                 }
             } else {
                 i = 0;
@@ -142,8 +142,8 @@ public final class FriendButtonBinder {
         }
         // Night mode picks the drawable pair. i3 is used only by ordinals 3 and 5 when the flag is
         // off.
-        i3 = isNightMode ? 2132215514 : 2132215513;
-        i2 = isNightMode ? 2132216637 : 2132216636;
+        i3 = isNightMode ? R.mipmap.mipmap_7f1706da : R.mipmap.mipmap_7f1706d9;
+        i2 = isNightMode ? R.mipmap.mipmap_7f170b3d : R.mipmap.mipmap_7f170b3c;
         // The width follows the same policy check as the background.
         if (FriendshipActionPolicy.shouldShowAction(this.mVisibilityPolicy, graphQLFriendshipStatus, commentSurface)) {
             i5 = R.dimen.dimen_7f160033;
@@ -158,7 +158,7 @@ public final class FriendButtonBinder {
                 applyStyle(friendActionTextView, R.string.string_7f122db6, 0, R.string.string_7f122db6, isNightMode ? R.color.color_7f06021e : R.color.color_7f060067, i2, i, i5, z2, z);
                 TintHelper.applyTint(friendActionTextView, ComponentType.DEFAULT_TINT);
             } else {
-                applyStyle(friendActionTextView, R.string.string_7f121326, 0, R.string.string_7f1225ec, R.color.color_7f0600be, 2132215510, i, i5, z2, z);
+                applyStyle(friendActionTextView, R.string.string_7f121326, 0, R.string.string_7f1225ec, R.color.color_7f0600be, R.mipmap.mipmap_7f1706d6, i, i5, z2, z);
             }
         } else if (ordinal2 == 3) {
             int i7 = R.color.color_7f0601cd;
@@ -172,7 +172,7 @@ public final class FriendButtonBinder {
             }
             applyStyle(friendActionTextView, R.string.string_7f120303, R.string.string_7f12290e, R.string.string_7f1200e7, i7, i2, i, i5, z2, z);
         } else if (ordinal2 == 4) {
-            applyStyle(friendActionTextView, R.string.string_7f120b82, 0, R.string.string_7f12064b, R.color.color_7f0600be, 2132215510, i, i5, z2, z);
+            applyStyle(friendActionTextView, R.string.string_7f120b82, 0, R.string.string_7f12064b, R.color.color_7f0600be, R.mipmap.mipmap_7f1706d6, i, i5, z2, z);
         } else if (ordinal2 != 5) {
             friendActionTextView.setVisibility(8);
             return;

@@ -112,14 +112,14 @@ public final class FriendButtonClickListener implements View.OnClickListener {
 					final ActionMenuItem listItem = actionsMenu.createItem(actionsMenu, R.id.id_7f0a0c33, 0,
 							config.context.getString(R.string.string_7f121318));
 					actionsMenu.attachItem(listItem);
-					listItem.setIcon(2132214828);
+					listItem.setIcon(R.mipmap.mipmap_7f17042c);
 
 					// Timeline leaves out the second item.
 					if (!FriendActionSurface.TIMELINE.equals(config.entryPoint)) {
 						final ActionMenuItem menuItem = actionsMenu.createItem(actionsMenu, R.id.id_7f0a0c2d, 0,
 								config.context.getString(R.string.string_7f12130f));
 						actionsMenu.attachItem(menuItem);
-						menuItem.setIcon(2132214806);
+						menuItem.setIcon(R.mipmap.mipmap_7f170416);
 						menuItem.setSubtitle(FriendActionConfig.formatStringRes(controller.config, R.string.string_7f121310, name));
 					}
 

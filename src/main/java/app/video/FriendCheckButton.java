@@ -11,7 +11,7 @@ import android.graphics.drawable.Drawable;
 public final class FriendCheckButton extends FriendCompoundButton {
     public FriendCheckButton(Context context) {
         super(context);
-        setBackgroundResource(2132215851);
+        setBackgroundResource(R.mipmap.mipmap_7f17082b);
         setButtonDrawable((Drawable) null);
         int dimension = (int) getContext().getResources().getDimension(R.dimen.dimen_7f160021);
         setPadding(0, dimension, 0, dimension);

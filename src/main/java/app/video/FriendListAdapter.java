@@ -163,7 +163,7 @@ public final class FriendListAdapter implements ListAdapterInterface {
 				final FriendItemView friendView = new FriendItemView(parent.getContext());
 				friendView.setId(R.id.id_7f0a0c2a);
 				((FriendItemActionsView) friendView).setComponentType(ComponentType.FRIEND_ITEM);
-				friendView.setBackgroundResource(2132215524);
+				friendView.setBackgroundResource(R.mipmap.mipmap_7f1706e4);
 				friendView.setAvatarSize(parent.getResources().getDimensionPixelSize(R.dimen.dimen_7f160042));
 				((FriendItemActionsView) friendView).setContentInset(friendView.getResources().getDimensionPixelSize(
 						R.dimen.components_padding_common_32_small_border));

@@ -57,20 +57,20 @@ public final class FriendshipMenuClickListener implements View.OnClickListener {
 		// branch runs.
 		switch (friendshipStatus.ordinal()) {
 			case 2 :
-				actionsMenu.addItem(R.id.id_7f0a0c31, 0, R.string.string_7f121315).setIcon(2132214819);
-				actionsMenu.addItem(R.id.id_7f0a0c2f, 0, R.string.string_7f121313).setIcon(2132214261);
+				actionsMenu.addItem(R.id.id_7f0a0c31, 0, R.string.string_7f121315).setIcon(R.mipmap.mipmap_7f170423);
+				actionsMenu.addItem(R.id.id_7f0a0c2f, 0, R.string.string_7f121313).setIcon(R.mipmap.mipmap_7f1701f5);
 
 				// Also ordinal-based. Other subscribe values add no subscription item.
 				switch (subscribeStatus.ordinal()) {
 					case 2 :
 						final ActionMenuItem unsubscribeItem = actionsMenu.addItem(R.id.id_7f0a0c32, 0, R.string.string_7f121316);
-						unsubscribeItem.setIcon(2132215447);
+						unsubscribeItem.setIcon(R.mipmap.mipmap_7f170697);
 						unsubscribeItem.setSubtitle(FriendActionConfig.formatStringRes(controller.config, R.string.string_7f121317, name));
 						break;
 
 					case 3 :
 						final ActionMenuItem cancelRequestItem = actionsMenu.addItem(R.id.id_7f0a0c2e, 0, R.string.string_7f121311);
-						cancelRequestItem.setIcon(2132214791);
+						cancelRequestItem.setIcon(R.mipmap.mipmap_7f170407);
 						cancelRequestItem.setSubtitle(FriendActionConfig.formatStringRes(controller.config, R.string.string_7f121312, name));
 						break;
 
@@ -82,16 +82,16 @@ public final class FriendshipMenuClickListener implements View.OnClickListener {
 			case 3 :
 			case 4 :
 			case 5 :
-				actionsMenu.addItem(R.id.id_7f0a0c31, 0, R.string.string_7f121315).setIcon(2132214819);
+				actionsMenu.addItem(R.id.id_7f0a0c31, 0, R.string.string_7f121315).setIcon(R.mipmap.mipmap_7f170423);
 
 				// Search adds one extra item. Timeline and profile leave out the last item.
 				if (FriendActionSurface.SEARCH.equals(config.entryPoint)) {
-					actionsMenu.addItem(R.id.id_7f0a0c30, 0, R.string.string_7f121314).setIcon(2132214828);
+					actionsMenu.addItem(R.id.id_7f0a0c30, 0, R.string.string_7f121314).setIcon(R.mipmap.mipmap_7f17042c);
 				}
 
 				if (!FriendActionSurface.TIMELINE.equals(config.entryPoint) && !FriendActionSurface.PROFILE.equals(config.entryPoint)) {
 					final ActionMenuItem menuItem = actionsMenu.addItem(R.id.id_7f0a0c2d, 0, R.string.string_7f12130f);
-					menuItem.setIcon(2132214806);
+					menuItem.setIcon(R.mipmap.mipmap_7f170416);
 					menuItem.setSubtitle(FriendActionConfig.formatStringRes(controller.config, R.string.string_7f121310, name));
 				}
 				break;

@@ -83,7 +83,7 @@ public final class FullScreenWarningComponent extends Component {
                 button.alignSelf(AlignmentValues.STRETCH);
                 button.A22(16386, 50);
                 button.A2e(ObjectionableTextHelper.getBodyText(target), 4);
-                button.A22(2131233135, 16);
+                button.A22(R.drawable.drawable_7f08096f, 16);
                 // opens the help center
                 button.A2Y(ComponentUtils.newEventHandler(FullScreenWarningComponent.class, c, 673712252, new Object[]{c}), 0);
                 buttonsComponent = buildWarningContainer(c, button.A1o());
@@ -104,7 +104,7 @@ public final class FullScreenWarningComponent extends Component {
                 button.alignSelf(AlignmentValues.STRETCH);
                 button.A22(16386, 50);
                 button.A2e(title, 4);
-                button.A22(showFilter ? 2131232535 : 2131232528, 16);
+                button.A22(showFilter ? R.drawable.drawable_7f080717 : R.drawable.drawable_7f080710, 16);
                 // toggles between showing and hiding the content
                 button.A2Y(ComponentUtils.newEventHandler(FullScreenWarningComponent.class, c, 127109677, new Object[]{c}), 0);
                 buttonsComponent = buildWarningContainer(c, button.A1o());

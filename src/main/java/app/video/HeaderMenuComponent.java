@@ -319,8 +319,8 @@ public final class HeaderMenuComponent extends KBV {
          ((ComponentBuilder4)builder).A04(secondaryAction);
          builder.A1f(2130969560, 4);
          ((ComponentBuilder4)builder).A1S("story_header_menu_component");
-         builder.A1f(2132214696, 7);
-         ((ComponentBuilder4)builder).A0X(2132279362);
+         builder.A1f(R.mipmap.mipmap_7f1703a8, 7);
+         ((ComponentBuilder4)builder).A0X(R.raw.raw_7f180042);
          ((ComponentBuilder4)builder).A0a(0);
          ((ComponentBuilder4)builder).A0Q(40.0F);
          ((ComponentBuilder4)builder).A0E(40.0F);

@@ -18,7 +18,7 @@ public final class HostInfoRow extends InlineViewBase implements CallerContextab
     public HostInfoRow(Context context) {
         super(context);
         ((InlineViewBase) this).setContentView(R.xml.xml_7f1a0184);
-        setBackgroundResource(2132215523);
+        setBackgroundResource(R.mipmap.mipmap_7f1706e3);
         this.thumbnail = (BadgeIconView) ((InlineViewBase) this).findChild(R.id.id_7f0a088e);
         this.nameText = (TextView) ((InlineViewBase) this).findChild(R.id.id_7f0a088f);
     }

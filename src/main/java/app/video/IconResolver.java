@@ -23,25 +23,25 @@ public final class IconResolver {
                 return isOutline ? 2131233608 : 2132215147;
 
             case "shopping-bag":
-                return isOutline ? 2131233954 : 2132215287;
+                return isOutline ? 2131233954 : R.mipmap.mipmap_7f1705f7;
 
             case "heart":
                 return isOutline ? 2131232942 : 2132214889;
 
             case "settings":
-                return isOutline ? 2131233901 : 2131233911;
+                return isOutline ? R.drawable.drawable_7f080c6d : R.drawable.drawable_7f080c77;
 
             case "fork-knife":
-                return isOutline ? 2131232697 : 2132214798;
+                return isOutline ? 2131232697 : R.mipmap.mipmap_7f17040e;
 
             case "pencil":
-                return isOutline ? 2131233491 : 2132215103;
+                return isOutline ? 2131233491 : R.mipmap.mipmap_7f17053f;
 
             case "ticket":
                 return isOutline ? 2131234247 : 2132215402;
 
             case "info-circle":
-                return isOutline ? 2131233004 : 2132214913;
+                return isOutline ? R.drawable.drawable_7f0808ec : R.mipmap.mipmap_7f170481;
 
             // Two spellings are accepted for the same icon and share one pair of resources.
             case "arrow_curved_right":
@@ -49,7 +49,7 @@ public final class IconResolver {
                 return isOutline ? 2131231444 : 2132214309;
 
             case "apps":
-                return isOutline ? 2131231429 : 2132214303;
+                return isOutline ? R.drawable.drawable_7f0802c5 : 2132214303;
 
             case "calendar-add":
                 return isOutline ? 2131231867 : 2132214473;
@@ -66,25 +66,25 @@ public final class IconResolver {
                 return isOutline ? 2131233331 : 2132215044;
 
             case "app-messenger":
-                return isOutline ? 2131231334 : 2132214261;
+                return isOutline ? R.drawable.drawable_7f080266 : R.mipmap.mipmap_7f1701f5;
 
             case "video":
                 return isOutline ? 2131234389 : 2132215454;
 
             case "camcorder":
-                return isOutline ? 2131231913 : 2132214488;
+                return isOutline ? 2131231913 : R.mipmap.mipmap_7f1702d8;
 
             case "games":
                 return isOutline ? 2131232827 : 2132214850;
 
             case "calendar":
-                return isOutline ? 2131231878 : 2132214469;
+                return isOutline ? R.drawable.drawable_7f080486 : R.mipmap.mipmap_7f1702c5;
 
             case "envelope":
                 return isOutline ? 2131232504 : 2132214721;
 
             case "share-external":
-                return isOutline ? 2131233925 : 2132215280;
+                return isOutline ? 2131233925 : R.mipmap.mipmap_7f1705f0;
 
             case "watch-tv":
                 return isOutline ? 2131234419 : 2132215466;

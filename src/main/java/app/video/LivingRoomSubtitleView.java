@@ -89,7 +89,7 @@ public class LivingRoomSubtitleView extends LivingRoomControlsBase {
                         // SubtitleMenuItemListener.
                         actionMenuItem = new ActionMenuItem(menuDialog, 1, 0, 2131890619);
                         menuDialog.add(actionMenuItem);
-                        actionMenuItem.setIcon(2132214644);
+                        actionMenuItem.setIcon(R.mipmap.mipmap_7f170374);
                         hasItems = true;
                     } else {
                         hasItems = false;

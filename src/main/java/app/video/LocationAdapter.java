@@ -99,7 +99,7 @@ public final class LocationAdapter extends BaseAdapter {
                 friendItemActionsView.setTitle(this.context.getResources().getString(R.string.string_7f121df7));
                 // With no callbacks attached, the header shows its icon but no range button.
                 if (this.callbacks == null) {
-                    imageView.setImageDrawable(this.context.getResources().getDrawable(2131230829));
+                    imageView.setImageDrawable(this.context.getResources().getDrawable(R.drawable.drawable_7f08006d));
                     friendItemActionsView.setIconResource(2132543115);
                     attributedTextButton.setVisibility(8);
                     return friendItemActionsView;
@@ -107,20 +107,20 @@ public final class LocationAdapter extends BaseAdapter {
                 // The range button appears only when the current-location option is on. Tapping it
                 // opens the range menu, which relies on callbacks being set.
                 if (this.showCurrentLocationOption) {
-                    imageView.setImageDrawable(this.context.getResources().getDrawable(2131230829));
+                    imageView.setImageDrawable(this.context.getResources().getDrawable(R.drawable.drawable_7f08006d));
                     friendItemActionsView.setIconResource(2132543115);
                     attributedTextButton.setVisibility(0);
                     attributedTextButton.setText(rangeLabelIds[this.selectedRange.intValue()]);
-                    attributedTextButton.setCompoundDrawablesWithIntrinsicBounds(null, null, this.drawableHelper.getTintedDrawable(2132215424, ColorResolver4.resolve(this.context, ColorToken2.PRIMARY_ICON)), null);
+                    attributedTextButton.setCompoundDrawablesWithIntrinsicBounds(null, null, this.drawableHelper.getTintedDrawable(R.mipmap.mipmap_7f170680, ColorResolver4.resolve(this.context, ColorToken2.PRIMARY_ICON)), null);
                     attributedTextButton.setOnClickListener(new RangeClickListener(this));
                 } else {
-                    imageView.setBackgroundDrawable(this.context.getResources().getDrawable(2132215783));
+                    imageView.setBackgroundDrawable(this.context.getResources().getDrawable(R.mipmap.mipmap_7f1707e7));
                     attributedTextButton.setVisibility(8);
                 }
                 return friendItemActionsView;
             case 1:
                 friendItemActionsView.setTitle(((GSTModelShape1S0000000) getItem(i)).getStringValue(321));
-                imageView.setBackgroundDrawable(this.context.getResources().getDrawable(2132215783));
+                imageView.setBackgroundDrawable(this.context.getResources().getDrawable(R.mipmap.mipmap_7f1707e7));
                 attributedTextButton.setVisibility(8);
                 return friendItemActionsView;
             default:

@@ -1024,10 +1024,10 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                         }
                     }
                     if (upsellType.equals("profileUpsell")) {
-                        footerView.profileButton.setImageResource(2132215187);
+                        footerView.profileButton.setImageResource(R.mipmap.mipmap_7f170593);
                         footerView.profileButton.setOnClickListener(new ProfileUpsellClickListener(footerView));
                     } else {
-                        footerView.profileButton.setImageResource(2131234040);
+                        footerView.profileButton.setImageResource(R.drawable.drawable_7f080cf8);
                         footerView.profileButton.setOnClickListener(new FeaturedUpsellClickListener(footerView));
                     }
                     footerView.profileButton.setTint(ColorResolver4.get(footerView.getContext(), ColorToken2.ICON));
@@ -1036,9 +1036,9 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                     footerView.profileButton.setVisibility(8);
                 }
                 if (isNewMedia != 0 || footerView.currentMedia.isTaggable() != mediaItem.isTaggable()) {
-                    footerView.likeButton.setImageResource(2131232811);
-                    footerView.reactionButton.setImageResource(2132215381);
-                    footerView.moreButton.setImageResource(2132215290);
+                    footerView.likeButton.setImageResource(R.drawable.drawable_7f08082b);
+                    footerView.reactionButton.setImageResource(R.mipmap.mipmap_7f170655);
+                    footerView.moreButton.setImageResource(R.mipmap.mipmap_7f1705fa);
                 }
                 // With the feature flag on, the count is the number of tagged profiles excluding
                 // types 6 and 7. Otherwise it shows 0.
@@ -1078,7 +1078,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                             UpsellGate upsellGate = footerView.upsellGate;
                             boolean canSetAsProfile = mediaItem.canSetAsProfile();
                             if ((((GatekeeperReader) upsellGate.gatekeeper).check(2306132605973571454L) && (canSetAsProfile || isLikeOnly != 0) ? 1 : 0) != 0) {
-                                footerView.bounceButton.setImageResource(2132215126);
+                                footerView.bounceButton.setImageResource(R.mipmap.mipmap_7f170556);
                                 footerView.bounceButton.setVisibility(0);
                                 ActionButton bounceButton = footerView.bounceButton;
                                 Context context;
@@ -1732,7 +1732,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                         if (menuBuilder.featureStore.canAddToProfile(menuBuilder.media)) {
                             BaseFragment menuFragment = menuBuilder.fragment;
                             MediaItem2 item = menuBuilder.media;
-                            MenuBuilder.addItem(2001, 2131898266, 2132215187, new AddToProfileListener(menuBuilder, item, menuFragment), menuBuilder.menu);
+                            MenuBuilder.addItem(2001, 2131898266, R.mipmap.mipmap_7f170593, new AddToProfileListener(menuBuilder, item, menuFragment), menuBuilder.menu);
                         }
                         continue;
                     case 2002:
@@ -1749,7 +1749,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                             if (allowed != 0) {
                                 Activity activity = menuBuilder.fragment.getHostActivity();
                                 MediaItem2 item = menuBuilder.media;
-                                MenuBuilder.addItem(2002, 2131898258, 2132215103, new SetProfilePictureListener(menuBuilder, activity, item), menuBuilder.menu);
+                                MenuBuilder.addItem(2002, 2131898258, R.mipmap.mipmap_7f17053f, new SetProfilePictureListener(menuBuilder, activity, item), menuBuilder.menu);
                             }
                             continue;
                         }
@@ -1827,7 +1827,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                             if (allowed != 0) {
                                 Context context = ((Fragment) menuBuilder.fragment).getContext();
                                 MediaItem2 item = menuBuilder.media;
-                                MenuBuilder.addItem(2006, 2131898263, 2132215111, new MakeCoverListener(menuBuilder, context, item), menuBuilder.menu);
+                                MenuBuilder.addItem(2006, 2131898263, R.mipmap.mipmap_7f170547, new MakeCoverListener(menuBuilder, context, item), menuBuilder.menu);
                             }
                             continue;
                         }
@@ -1888,7 +1888,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                         if (menuBuilder.media.isSubscribed()) {
                             Activity activity = menuBuilder.fragment.getHostActivity();
                             MediaItem2 item = menuBuilder.media;
-                            MenuBuilder.addItem(2011, 2131898264, 2131234040, new FeatureMediaListener(menuBuilder, item, activity), menuBuilder.menu);
+                            MenuBuilder.addItem(2011, 2131898264, R.drawable.drawable_7f080cf8, new FeatureMediaListener(menuBuilder, item, activity), menuBuilder.menu);
                         }
                         continue;
                     case 2012:

@@ -40,7 +40,7 @@ public final class MediaUploadTimedOutComponent extends ComponentBase {
         layout.setAlignItems(AlignmentValues.CENTER);
         layout.setAlignContent(AlignmentValues.FLEX_START);
         layout.setJustifyContent(ComponentJustification.SPACE_EVENLY);
-        layout.setBackgroundRes(2132215618);
+        layout.setBackgroundRes(R.mipmap.mipmap_7f170742);
         layout.setPadding(SpacingEdge.ALL, R.dimen.dimen_7f160008);
         layout.setPadding(SpacingEdge.HORIZONTAL, R.dimen.dimen_7f160008);
         ComponentBuilderCBuilderShape1_0S0100000 icon = IconComponent.create(c);
@@ -51,7 +51,7 @@ public final class MediaUploadTimedOutComponent extends ComponentBase {
         layout.addChild((IconComponent) icon.A00);
 
         ComponentBuilderCBuilderShape3_0S0300000 image = ImageComponent.create(c);
-        image.A1f(2131235000);
+        image.A1f(R.drawable.drawable_7f0810b8);
         layout.addChild(image.A1e());
 
         ComponentBuilderCBuilderShape2_0S0300000 label = AdLabelComponent.create(c, 0, 2132542560);
@@ -66,11 +66,11 @@ public final class MediaUploadTimedOutComponent extends ComponentBase {
         layout.addChild(label.A1g());
 
         ComponentBuilderCBuilderShape3_0S0300000 secondImage = ImageComponent.create(c);
-        secondImage.A1f(2131235000);
+        secondImage.A1f(R.drawable.drawable_7f0810b8);
         layout.addChild(secondImage.A1e());
 
         ComponentBuilderCBuilderShape3_0S0300000 optionsButton = ImageComponent.create(c);
-        optionsButton.A1f(2131234998);
+        optionsButton.A1f(R.drawable.drawable_7f0810b6);
         optionsButton.setFlexBasis(0.0f);
         optionsButton.setContentDescription(R.string.string_7f121f2f);
         optionsButton.setPadding(SpacingEdge.START, R.dimen.dimen_7f160021);

@@ -18,7 +18,7 @@ public final class MessagingHeaderViewBinder implements ViewBinder {
      */
     public final void bindView(View view) {
         if (this.host.experimentReader.isEnabled(284047662124155L)) {
-            view.setBackgroundResource(2132216603);
+            view.setBackgroundResource(R.mipmap.messaging_header_background);
 
             Context viewContext = view.getContext();
             ComponentContext componentContext = new ComponentContext(viewContext);
@@ -34,7 +34,7 @@ public final class MessagingHeaderViewBinder implements ViewBinder {
             // Padding is given in dp and converted to pixels for the current display.
             layoutBuilder.setPadding(SpacingEdge.TOP, dimensions.dpToPx(12.0f));
             layoutBuilder.setPadding(SpacingEdge.BOTTOM, dimensions.dpToPx(6.0f));
-            component.colorRes = dimensions.resolveAttr(2130969418, 0);
+            component.colorRes = dimensions.resolveAttr(R.attr.primaryGlyphColor, 0);
             View.OnClickListener onClickListener = this.host.clickListener;
 
             component.clickListener = onClickListener;
@@ -43,7 +43,7 @@ public final class MessagingHeaderViewBinder implements ViewBinder {
         // Runs whether or not the gate is on. Any view that is not a ClickableIconView throws
         // ClassCastException here.
         ClickableIconView iconView = (ClickableIconView) (Object) view;
-        view.setBackgroundResource(2132216603);
+        view.setBackgroundResource(R.mipmap.messaging_header_background);
         iconView.setIconColor(ColorResolver.resolve(view.getContext(), ColorToken2.ICON_DEFAULT));
     }
 

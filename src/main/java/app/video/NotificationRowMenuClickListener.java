@@ -361,11 +361,11 @@ public final class NotificationRowMenuClickListener implements MenuItem.OnMenuIt
                     Map hashMap6 = new HashMap();
                     // Section headers are keyed by the same strings used for entries. Renaming one
                     // side drops its header.
-                    hashMap6.put("PAYLOAD INFO", Integer.valueOf(2132214422));
-                    hashMap6.put("DATES", Integer.valueOf(2132214584));
-                    hashMap6.put("BUCKETING INFO", Integer.valueOf(2132215103));
-                    hashMap6.put("LOG OBJECT INFO", Integer.valueOf(2132214913));
-                    hashMap6.put("WATCH NOTIF PAYLOAD", Integer.valueOf(2132214871));
+                    hashMap6.put("PAYLOAD INFO", Integer.valueOf(R.mipmap.mipmap_7f170296));
+                    hashMap6.put("DATES", Integer.valueOf(R.mipmap.mipmap_7f170338));
+                    hashMap6.put("BUCKETING INFO", Integer.valueOf(R.mipmap.mipmap_7f17053f));
+                    hashMap6.put("LOG OBJECT INFO", Integer.valueOf(R.mipmap.mipmap_7f170481));
+                    hashMap6.put("WATCH NOTIF PAYLOAD", Integer.valueOf(R.mipmap.mipmap_7f170457));
                     listDialogParamsBuilder.headerIds = hashMap6;
                     BottomSheetBuilder createBuilder = BottomSheetFactory.create(context, listDialogParamsBuilder);
                     createBuilder.title = TextFormatter.format(context.getString(R.string.string_7f121e67)).build();

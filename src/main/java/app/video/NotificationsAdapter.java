@@ -108,7 +108,7 @@ public final class NotificationsAdapter extends RecyclerAdapterBase {
             // Recycled holders may still show an earlier badge, so unselected rows clear it
             // explicitly.
             if (text.selected) {
-                holder.checkBox.setBadge(holder.adapter.actionHelper.getDrawable(2132214538, ColorResolver2.resolve(holder.adapter.context, ColorToken.SELECTED_BADGE)));
+                holder.checkBox.setBadge(holder.adapter.actionHelper.getDrawable(R.mipmap.mipmap_7f17030a, ColorResolver2.resolve(holder.adapter.context, ColorToken.SELECTED_BADGE)));
             } else {
                 holder.checkBox.setBadge(null);
             }

@@ -94,13 +94,13 @@ public final class OfflineRetryComponent extends Component {
       builder.setAlignItems(AlignmentValues.CENTER);
       builder.setJustifyItems(AlignmentValues.START);
       builder.setJustifyContent(ComponentJustification.CENTER);
-      builder.setBackgroundRes(2132215618);
+      builder.setBackgroundRes(R.mipmap.mipmap_7f170742);
       builder.setPaddingRes(SpacingEdge.TOP, R.dimen.dimen_7f160008);
       builder.setPaddingRes(SpacingEdge.BOTTOM, R.dimen.dimen_7f160008);
 
       // retry icon
       ComponentBuilderCBuilderShape3_0S0300000 imageBuilder = ImageComponent.create(componentContext);
-      imageBuilder.A1f(2131235001);
+      imageBuilder.A1f(R.drawable.drawable_7f0810b9);
       imageBuilder.setFlexGrow(0.0F);
       imageBuilder.setContentDescriptionRes(R.string.string_7f121f32);
       imageBuilder.setPaddingRes(SpacingEdge.START, R.dimen.dimen_7f160021);
@@ -110,7 +110,7 @@ public final class OfflineRetryComponent extends Component {
 
       // icon before the label
       imageBuilder = ImageComponent.create(componentContext);
-      imageBuilder.A1f(2131235000);
+      imageBuilder.A1f(R.drawable.drawable_7f0810b8);
       builder.addChild(imageBuilder.A1e());
 
       // label text for the current state
@@ -148,12 +148,12 @@ public final class OfflineRetryComponent extends Component {
 
       // icon after the label
       imageBuilder = ImageComponent.create(componentContext);
-      imageBuilder.A1f(2131235000);
+      imageBuilder.A1f(R.drawable.drawable_7f0810b8);
       builder.addChild(imageBuilder.A1e());
 
       // icon that opens a confirmation dialog
       imageBuilder = ImageComponent.create(componentContext);
-      imageBuilder.A1f(2131234999);
+      imageBuilder.A1f(R.drawable.drawable_7f0810b7);
       imageBuilder.setFlexGrow(0.0F);
       imageBuilder.setContentDescriptionRes(R.string.string_7f121f31);
       imageBuilder.setPaddingRes(SpacingEdge.START, R.dimen.dimen_7f160021);

@@ -68,7 +68,7 @@ public final class PageActionItemProvider implements PageCard {
     public final ActionBarItem buildComponentSpec() {
         // Primary and secondary actions share one label. It is recomputed on each call, so each
         // call may soft-report again.
-        ActionBarItem primaryItem = new ActionBarItem(0, getActionBarText(), 2132215138, 2131233585, 1, true);
+        ActionBarItem primaryItem = new ActionBarItem(0, getActionBarText(), R.mipmap.mipmap_7f170562, 2131233585, 1, true);
         primaryItem.setIcon(ActionBarIcon.DEFAULT);
         primaryItem.setPlacement(ActionPlacement.PRIMARY);
         return primaryItem;
@@ -76,7 +76,7 @@ public final class PageActionItemProvider implements PageCard {
 
     @Override
     public final ActionBarItem buildBasicSpec() {
-        return new ActionBarItem(0, getActionBarText(), 2132215138, 1, true);
+        return new ActionBarItem(0, getActionBarText(), R.mipmap.mipmap_7f170562, 1, true);
     }
 
     @Override

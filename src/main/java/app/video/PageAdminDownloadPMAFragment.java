@@ -85,9 +85,9 @@ public final class PageAdminDownloadPMAFragment extends BaseFragment {
         detailsView.buttonRow.setVisibility(0);
         // All three icons share the same layer list, layer id and tint color. Only the foreground
         // drawable differs.
-        RequestTimeUpsellView.applyIconDrawable(detailsView, 2132216160, R.id.circle_background, 2131233237, detailsView.leadingIcon, R.color.color_7f0600a9);
-        RequestTimeUpsellView.applyIconDrawable(detailsView, 2132216160, R.id.circle_background, 2131231876, detailsView.centerIcon, R.color.color_7f0600a9);
-        RequestTimeUpsellView.applyIconDrawable(detailsView, 2132216160, R.id.circle_background, 2131234108, detailsView.trailingIcon, R.color.color_7f0600a9);
+        RequestTimeUpsellView.applyIconDrawable(detailsView, R.mipmap.mipmap_7f170960, R.id.circle_background, R.drawable.drawable_7f0809d5, detailsView.leadingIcon, R.color.color_7f0600a9);
+        RequestTimeUpsellView.applyIconDrawable(detailsView, R.mipmap.mipmap_7f170960, R.id.circle_background, R.drawable.drawable_7f080484, detailsView.centerIcon, R.color.color_7f0600a9);
+        RequestTimeUpsellView.applyIconDrawable(detailsView, R.mipmap.mipmap_7f170960, R.id.circle_background, R.drawable.drawable_7f080d3c, detailsView.trailingIcon, R.color.color_7f0600a9);
     }
 
     @Override

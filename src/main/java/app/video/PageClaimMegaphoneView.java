@@ -41,7 +41,7 @@ public class PageClaimMegaphoneView extends BaseCtaButton {
         super(context, attrs, defStyleAttr);
         // The layout must be inflated before the findView lookups below.
         inflateContent(R.xml.xml_7f1a012d);
-        setBackgroundResource(2132215558);
+        setBackgroundResource(R.mipmap.mipmap_7f170706);
         this.iconView = (BaseRowView) ViewFinder.findView(this, R.id.id_7f0a0a85);
         this.titleView = (ActionTextView) ViewFinder.findView(this, R.id.id_7f0a0a8d);
         this.bodyView = (ActionTextView) ViewFinder.findView(this, R.id.id_7f0a0a8c);

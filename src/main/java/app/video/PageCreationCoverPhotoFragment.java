@@ -178,18 +178,18 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
             this.coverPhotoView.setImageUri(this.pageInfo.coverPhotoUri, callerContext);
             this.continueButton.setText(R.string.string_7f121fe8);
         } else {
-            Drawable drawable = getResources().getDrawable(2131235122);
+            Drawable drawable = getResources().getDrawable(R.drawable.drawable_7f081132);
             ((DraweeViewHolder) this.coverPhotoView).setImageDrawable(drawable);
             // Padding is 5dp in pixels. For example, density 3.0 gives 15 px on each side.
             int i = (int) (getResources().getDisplayMetrics().density * 5.0f);
             this.coverPhotoView.setPadding(i, i, i, i);
-            this.coverPhotoView.setBackgroundResource(2132216167);
+            this.coverPhotoView.setBackgroundResource(R.mipmap.mipmap_7f170967);
         }
         BadgeIconView badgeIconView = (BadgeIconView) findView(R.id.id_7f0a1521);
         if (this.pageInfo.profilePictureUri != null) {
             badgeIconView.setImageUri(this.pageInfo.profilePictureUri, callerContext);
         } else {
-            ((DraweeViewHolder) badgeIconView).setImageDrawable(getResources().getDrawable(2131235119));
+            ((DraweeViewHolder) badgeIconView).setImageDrawable(getResources().getDrawable(R.drawable.drawable_7f08112f));
         }
         ((ActionTextView) findView(R.id.id_7f0a15bc)).setText(this.pageInfo.pageName);
     }

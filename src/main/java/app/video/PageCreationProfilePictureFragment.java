@@ -156,7 +156,7 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
         if (this.pictureDraft.profilePictureUri != null) {
             badgeIconView.setImageUri(this.pictureDraft.profilePictureUri, CallerContext.A05(PageCreationProfilePictureFragment.class));
         } else {
-            ((DraweeViewHolder) badgeIconView).setImageDrawable(A0l().getDrawable(2131235122));
+            ((DraweeViewHolder) badgeIconView).setImageDrawable(A0l().getDrawable(R.drawable.drawable_7f081132));
         }
         this.mCoverPhotoImageView = (BadgeIconView) findViewById(R.id.id_7f0a1521);
         // A saved cover photo also changes the photo button label. Without one, a placeholder
@@ -165,9 +165,9 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
             this.mCoverPhotoImageView.setImageUri(this.pictureDraft.coverPhotoUri, CallerContext.A05(PageCreationProfilePictureFragment.class));
             this.mPhotoButton.setText(R.string.string_7f121fe8);
         } else {
-            Drawable drawable = A0l().getDrawable(2131235119);
+            Drawable drawable = A0l().getDrawable(R.drawable.drawable_7f08112f);
             ((DraweeViewHolder) this.mCoverPhotoImageView).setImageDrawable(drawable);
-            this.mCoverPhotoImageView.setBackgroundResource(2132216167);
+            this.mCoverPhotoImageView.setBackgroundResource(R.mipmap.mipmap_7f170967);
         }
         ((ActionTextView) findViewById(R.id.id_7f0a15bc)).setText(this.pictureDraft.pageName);
     }

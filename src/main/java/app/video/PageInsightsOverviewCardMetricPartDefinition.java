@@ -58,11 +58,11 @@ public final class PageInsightsOverviewCardMetricPartDefinition extends Componen
 
     if (isNegative) {
         imagesmall = ((ColorUtils) ServiceLocator.getInstance(0, 33649, metricview.contextProvider))
-                .getTintedDrawable(2132216624, color);
+                .getTintedDrawable(R.mipmap.mipmap_7f170b30, color);
     }
     else {
         imagesmall = ((ColorUtils) ServiceLocator.getInstance(0, 33649, metricview.contextProvider))
-                .getTintedDrawable(2132215421, color);
+                .getTintedDrawable(R.mipmap.mipmap_7f17067d, color);
     }
 
     // setCompoundDrawables draws the drawable at its current bounds, so the bounds must be set

@@ -22,7 +22,7 @@ public final class PageInsightsOverviewCardMetricView extends CustomViewBase {
         setOrientation(0);
         setContentView(R.layout.layout_7f1905df);
         DrawableHelper.setBackground(this,
-                ColorResolver3.getDrawable(context, 2132216177));
+                ColorResolver3.getDrawable(context, R.mipmap.mipmap_7f170971));
         titleText = (ActionTextView) ViewFinder.findViewById(this, R.id.id_7f0a124d);
         subtitleText = (ActionTextView) ViewFinder.findViewById(this, R.id.id_7f0a124e);
         changeText = (ActionTextView) ViewFinder.findViewById(this, R.id.id_7f0a0729);

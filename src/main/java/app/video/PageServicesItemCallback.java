@@ -144,9 +144,9 @@ public final class PageServicesItemCallback extends BaseFutureCallback {
                             }
                             button.setLayoutParams(layoutParams);
                             if (button.model.size == CtaSize.WIDE) {
-                                ViewBackgroundUtil.setBackground(button, button.getResources().getDrawable(2132216161));
+                                ViewBackgroundUtil.setBackground(button, button.getResources().getDrawable(R.mipmap.mipmap_7f170961));
                             } else {
-                                ViewBackgroundUtil.setBackground(button, button.getResources().getDrawable(2132216164));
+                                ViewBackgroundUtil.setBackground(button, button.getResources().getDrawable(R.mipmap.mipmap_7f170964));
                             }
                             if (button.model.size == CtaSize.NARROW) {
                                 button.labelView.setTextSize(SizeUtil.getTextSize(button.getResources(), R.dimen.dimen_7f16001a));
@@ -160,7 +160,7 @@ public final class PageServicesItemCallback extends BaseFutureCallback {
                                     break;
                                 case 1:
                                     button.iconView.setVisibility(0);
-                                    ((ImageDisplayView) button.iconView).setImageDrawable(button.getResources().getDrawable(2132215101));
+                                    ((ImageDisplayView) button.iconView).setImageDrawable(button.getResources().getDrawable(R.mipmap.mipmap_7f17053d));
                                     break;
                                 case 2:
                                     button.iconView.setVisibility(0);

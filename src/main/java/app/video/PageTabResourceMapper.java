@@ -11,89 +11,89 @@ public final class PageTabResourceMapper {
         // Enum constants compare by identity, so a null argument matches no branch and reaches the
         // final default.
         if (tabType == GraphQLPageActionType.TAB_ABOUT || tabType == GraphQLPageActionType.TAB_FOOD_DRINK_PAST_ORDERS) {
-            return 2132214258;
+            return R.mipmap.mipmap_7f1701f2;
         }
         // TAB_STORY below returns this same id, so changing one leaves the two out of step.
         if (tabType == GraphQLPageActionType.TAB_BOOK_PREVIEW) {
-            return 2132214419;
+            return R.mipmap.mipmap_7f170293;
         }
         if (tabType == GraphQLPageActionType.TAB_COMMUNITY) {
-            return 2132214837;
+            return R.mipmap.mipmap_7f170435;
         }
         if (tabType == GraphQLPageActionType.TAB_CUSTOM) {
             return 2132214942;
         }
         if (tabType == GraphQLPageActionType.TAB_EVENTS) {
-            return 2132214469;
+            return R.mipmap.mipmap_7f1702c5;
         }
         if (tabType == GraphQLPageActionType.TAB_FUNDRAISERS) {
-            return 2132214846;
+            return R.mipmap.mipmap_7f17043e;
         }
         if (tabType == GraphQLPageActionType.TAB_GROUPS) {
-            return 2132214871;
+            return R.mipmap.mipmap_7f170457;
         }
         if (tabType == GraphQLPageActionType.TAB_HOME) {
-            return 2132214901;
+            return R.mipmap.mipmap_7f170475;
         }
         if (tabType == GraphQLPageActionType.TAB_INSTAGRAM) {
-            return 2131231308;
+            return R.drawable.drawable_7f08024c;
         }
         if (tabType == GraphQLPageActionType.TAB_ISSUES) {
-            return 2132215160;
+            return R.mipmap.mipmap_7f170578;
         }
         if (tabType == GraphQLPageActionType.TAB_JOBS) {
-            return 2132214434;
+            return R.mipmap.mipmap_7f1702a2;
         }
         if (tabType == GraphQLPageActionType.TAB_LIKES) {
             return 2132214960;
         }
         if (tabType == GraphQLPageActionType.TAB_LIVE_VIDEOS) {
-            return 2132214492;
+            return R.mipmap.mipmap_7f1702dc;
         }
         if (tabType == GraphQLPageActionType.TAB_LOCATIONS) {
-            return 2132215127;
+            return R.mipmap.mipmap_7f170557;
         }
         if (tabType == GraphQLPageActionType.TAB_LOYALTY || tabType == GraphQLPageActionType.TAB_REVIEWS) {
-            return 2132215317;
+            return R.mipmap.mipmap_7f170615;
         }
         if (tabType == GraphQLPageActionType.TAB_MENU) {
-            return 2132214798;
+            return R.mipmap.mipmap_7f17040e;
         }
         if (tabType == GraphQLPageActionType.TAB_MOVIE_SHOWTIMES) {
-            return 2132214764;
+            return R.mipmap.mipmap_7f1703ec;
         }
         if (tabType == GraphQLPageActionType.TAB_MUSIC) {
             return 2132215044;
         }
         if (tabType == GraphQLPageActionType.TAB_NOTES) {
-            return 2132215067;
+            return R.mipmap.mipmap_7f17051b;
         }
         if (tabType == GraphQLPageActionType.TAB_OFFERS) {
-            return 2132214635;
+            return R.mipmap.mipmap_7f17036b;
         }
         if (tabType == GraphQLPageActionType.TAB_PHOTOS) {
-            return 2132215111;
+            return R.mipmap.mipmap_7f170547;
         }
         if (tabType == GraphQLPageActionType.TAB_POSTS) {
-            return 2132215166;
+            return R.mipmap.mipmap_7f17057e;
         }
         if (tabType == GraphQLPageActionType.TAB_SERVICES) {
-            return 2132214975;
+            return R.mipmap.mipmap_7f1704bf;
         }
         if (tabType == GraphQLPageActionType.TAB_SHOP) {
-            return 2132215287;
+            return R.mipmap.mipmap_7f1705f7;
         }
         if (tabType == GraphQLPageActionType.TAB_STORY) {
-            return 2132214419;
+            return R.mipmap.mipmap_7f170293;
         }
         if (tabType == GraphQLPageActionType.TAB_VIDEOS) {
-            return 2132214488;
+            return R.mipmap.mipmap_7f1702d8;
         }
         if (tabType == GraphQLPageActionType.TAB_FREQUENTLY_ASKED_QUESTIONS) {
-            return 2132215205;
+            return R.mipmap.mipmap_7f1705a5;
         }
         // This is the default for every unlisted type, including visible ones such as
         // TAB_EPISODES, TAB_PLAYLISTS and TAB_CHANNEL.
-        return 2132215208;
+        return R.mipmap.mipmap_7f1705a8;
     }
 }

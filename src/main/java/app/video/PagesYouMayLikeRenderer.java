@@ -101,7 +101,7 @@ public abstract class PagesYouMayLikeRenderer extends BaseUnitRenderer {
             controllerBuilder.setTargetSize(((DraweeViewHolder) pagesYouMayLikeViewHolder.avatarView).getSize());
             controllerBuilder.setImageUri(ImageUris.toUri(overlayImage));
             ImageController controller = controllerBuilder.build();
-            ((DraweeViewHolder) pagesYouMayLikeViewHolder.avatarView).getHierarchy().setPlaceholderImage(2131235130);
+            ((DraweeViewHolder) pagesYouMayLikeViewHolder.avatarView).getHierarchy().setPlaceholderImage(R.drawable.drawable_7f08113a);
             pagesYouMayLikeViewHolder.avatarView.setVisibility(0);
             pagesYouMayLikeViewHolder.avatarView.setContentDescription(TitleHelper.getTitle(obj));
             ((DraweeViewHolder) pagesYouMayLikeViewHolder.avatarView).setController(controller);

@@ -64,11 +64,11 @@ public final class PendingPlaceAttachmentComponent extends Component {
         if (topPadding != 0) {
             backgroundColors.setTopPadding(topPadding);
         }
-        backgroundColors.setBackgroundRes(2132213989);
+        backgroundColors.setBackgroundRes(R.mipmap.mipmap_7f1700e5);
         ColumnBuilder columnChild = ColumnFactory.create(c);
         columnChild.setFlexGrow(0.0f);
         columnChild.setJustifyContent(ComponentJustification.START);
-        columnChild.setBackgroundRes(2132213990);
+        columnChild.setBackgroundRes(R.mipmap.mipmap_7f1700e6);
         ComponentBuilderCBuilderShape2_0S0300000 adLabel = AdLabelComponent.create(c);
         adLabel.A1v(false, 0);
         adLabel.A1i(R.string.string_7f1207a5, 5);

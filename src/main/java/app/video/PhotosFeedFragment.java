@@ -394,7 +394,7 @@ public final class PhotosFeedFragment extends MediaViewerFragment implements Rel
                                 b.A0l().getString(R.string.string_7f1203c8) : b.A0l().getString(R.string.string_7f1203c7, str));
                 b.headerTitleView.setTextStyleFlags(258);
 
-                b.headerTitleView.setIconResource(2131231333);
+                b.headerTitleView.setIconResource(R.drawable.drawable_7f080265);
                 String actorId = story != null && StoryActors.getPrimaryActor(story) != null ? StoryActors.getPrimaryActor(story).getId() : null;
                 String trackingCodes = FeedPropsUtil.getTrackingCodes(b.storyProps);
                 String targetValue = target.getStringField(-391211750, 147);

@@ -147,7 +147,7 @@ public abstract class PlaceContentPickerFragment extends BaseFragment {
         if (!(this instanceof CategoryPickerFragment)) {
             CityPickerFragment cityPickerFragment = (CityPickerFragment) this;
             PlaceHeaderView placeHeaderView = new PlaceHeaderView(cityPickerFragment.getContext());
-            placeHeaderView.iconView.setImageResource(2131230977);
+            placeHeaderView.iconView.setImageResource(R.drawable.drawable_7f080101);
             placeHeaderView.titleView.setText(R.string.string_7f120730);
             placeHeaderView.subtitleView.setText(R.string.string_7f12072f);
             placeHeaderView.actionView.setText(R.string.string_7f122b8d);
@@ -158,7 +158,7 @@ public abstract class PlaceContentPickerFragment extends BaseFragment {
             return Optional.absent();
         }
         PlaceHeaderView placeHeaderView2 = new PlaceHeaderView(categoryPickerFragment.getContext());
-        placeHeaderView2.iconView.setImageResource(2131230976);
+        placeHeaderView2.iconView.setImageResource(R.drawable.drawable_7f080100);
         placeHeaderView2.titleView.setText(R.string.string_7f1206d9);
         placeHeaderView2.subtitleView.setText(R.string.string_7f1206d8);
         placeHeaderView2.actionView.setText(R.string.string_7f122b83);
@@ -183,13 +183,13 @@ public abstract class PlaceContentPickerFragment extends BaseFragment {
                 PlaceRowBuilder placeRowBuilder = new PlaceRowBuilder(city, Long.parseLong(((City) cityPickerFragment.currentCity.get()).getId()), name);
                 placeRowBuilder.layoutRes = 2132541607;
                 placeRowBuilder.subtitle = Optional.of(subtitle);
-                placeRowBuilder.iconRes = 2131235036;
+                placeRowBuilder.iconRes = R.drawable.drawable_7f0810dc;
                 builder.add(new PlaceRow(placeRowBuilder));
             }
             if (cityPickerFragment.recentCity.isPresent() && cityPickerFragment.A0H.getBoolean("extra_show_current_location")) {
                 Object city2 = cityPickerFragment.recentCity.get();
                 PlaceRowBuilder placeRowBuilder2 = new PlaceRowBuilder(city2, Long.parseLong(((City) cityPickerFragment.recentCity.get()).getId()), ((City) cityPickerFragment.recentCity.get()).getName());
-                placeRowBuilder2.iconRes = 2131235173;
+                placeRowBuilder2.iconRes = R.drawable.drawable_7f081165;
                 builder.add(new PlaceRow(placeRowBuilder2));
             }
             return builder.build();

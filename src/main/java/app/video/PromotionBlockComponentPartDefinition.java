@@ -59,7 +59,7 @@ public final class PromotionBlockComponentPartDefinition extends ComponentPartDe
                 promotionView.statusView.setTextColor(
                         ColorResolver3.getColor(promotionView.getContext(), R.color.color_7f0603f1));
                 promotionView.statusView.setCompoundDrawablesWithIntrinsicBounds(
-                        promotionView.getResources().getDrawable(2132215712), null, null, null);
+                        promotionView.getResources().getDrawable(R.mipmap.mipmap_7f1707a0), null, null, null);
                 break;
             // Same colour and icon as case 3, but also reveals the click target.
             case 4:
@@ -67,14 +67,14 @@ public final class PromotionBlockComponentPartDefinition extends ComponentPartDe
                         ColorResolver3.getColor(promotionView.getContext(), R.color.color_7f0603f1));
                 promotionView.clickTarget.setVisibility(View.VISIBLE);
                 promotionView.statusView.setCompoundDrawablesWithIntrinsicBounds(
-                        promotionView.getResources().getDrawable(2132215712), null, null, null);
+                        promotionView.getResources().getDrawable(R.mipmap.mipmap_7f1707a0), null, null, null);
                 break;
             case 5:
                 promotionView.statusView.setTextColor(
                         ColorResolver3.getColor(promotionView.getContext(), R.color.color_7f0603f3));
                 promotionView.clickTarget.setVisibility(View.VISIBLE);
                 promotionView.statusView.setCompoundDrawablesWithIntrinsicBounds(
-                        promotionView.getResources().getDrawable(2132216380), null, null, null);
+                        promotionView.getResources().getDrawable(R.mipmap.mipmap_7f170a3c), null, null, null);
                 break;
             // Does not reveal the click target. It recolours the action label instead.
             case 6:
@@ -83,7 +83,7 @@ public final class PromotionBlockComponentPartDefinition extends ComponentPartDe
                 promotionView.actionView.setTextColor(
                         ColorResolver3.getColor(promotionView.getContext(), R.color.color_7f0603f0));
                 promotionView.statusView.setCompoundDrawablesWithIntrinsicBounds(
-                        promotionView.getResources().getDrawable(2132216380), null, null, null);
+                        promotionView.getResources().getDrawable(R.mipmap.mipmap_7f170a3c), null, null, null);
                 break;
             // Statuses 7 and 8 share the same styling.
             case 7:
@@ -93,7 +93,7 @@ public final class PromotionBlockComponentPartDefinition extends ComponentPartDe
                 // Reveals the click target, which is hidden before the switch for other statuses.
                 promotionView.clickTarget.setVisibility(View.VISIBLE);
                 promotionView.statusView.setCompoundDrawablesWithIntrinsicBounds(
-                        promotionView.getResources().getDrawable(2132213974), null, null, null);
+                        promotionView.getResources().getDrawable(R.mipmap.mipmap_7f1700d6), null, null, null);
                 break;
             default:
                 break;

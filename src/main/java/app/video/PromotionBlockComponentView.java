@@ -42,7 +42,7 @@ public final class PromotionBlockComponentView extends CustomViewBase implements
         setContentView(R.xml.xml_7f1a0289);
         setOrientation(VERTICAL);
         DrawableHelper.setBackground(this,
-                ColorResolver3.getDrawable(context, 2132216187));
+                ColorResolver3.getDrawable(context, R.mipmap.mipmap_7f17097b));
         // Vertical and horizontal padding come from separate dimensions and are applied evenly on
         // opposite sides.
         int yPadding = getContext().getResources().getDimensionPixelSize(R.dimen.dimen_7f160134);

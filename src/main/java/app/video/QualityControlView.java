@@ -227,7 +227,7 @@ public abstract class QualityControlView extends BaseVideoPlugin implements Cont
             View activeView = this.getActiveView();
             if (activeView != null) {
                 this.qualityMenu = new QualityMenuController(this.getContext(),
-                        this.getResources().getDrawable(2132214538), this.qualityState, this,
+                        this.getResources().getDrawable(R.mipmap.mipmap_7f17030a), this.qualityState, this,
                         ((GatekeeperStore3) ServiceLocator.getComponent(0, 9875, ((ExperimentHelper) ServiceLocator.getComponent(
                                 0, 26262, this.injectionProvider)).injector)).getBoolean(284172216241749L, false));
                 activeView.setOnClickListener(this.qualityMenu);

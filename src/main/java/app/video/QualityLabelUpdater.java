@@ -54,7 +54,7 @@ public final class QualityLabelUpdater {
                     subtitleRes = sd ? 2131898190 : R.string.quality_data_saver_subtitle;
                     break;
                 default:
-                    this.setIconResource(2132214488);
+                    this.setIconResource(R.mipmap.mipmap_7f1702d8);
                     this.titleView.setText(quality);
                     subtitleRes = 2131898187;
                     break;

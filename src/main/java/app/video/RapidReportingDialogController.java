@@ -144,7 +144,7 @@ public final class RapidReportingDialogController {
                                     actionText.setLayoutParams(layoutParams);
                                     // Unit 2 is COMPLEX_UNIT_SP, so the text is 14sp.
                                     actionText.setTextSize(2, 14.0f);
-                                    actionText.setBackgroundResource(2132216342);
+                                    actionText.setBackgroundResource(R.mipmap.mipmap_7f170a16);
                                     Context ctx = contentView.getContext();
 
                                     GSTModelShape1S0000000 infoModel = ((ModelAccessor) unit).getModel(
@@ -171,7 +171,7 @@ public final class RapidReportingDialogController {
                                         actionText.setCompoundDrawablePadding(contentView.iconPadding);
                                         DrawableHelper.setCompoundDrawables(actionText,
                                                 contentView.colorUtils.getDrawable(
-                                                        2131232022,
+                                                        R.drawable.drawable_7f080516,
                                                         ColorResolver4.resolve(contentView.getContext(), ColorToken2.ALERT_TEXT)),
                                                 null, null, null);
                                     } else {
@@ -179,7 +179,7 @@ public final class RapidReportingDialogController {
                                         actionText.setCompoundDrawablePadding(contentView.iconPadding);
                                         DrawableHelper.setCompoundDrawables(actionText,
                                                 contentView.colorUtils.getDrawable(
-                                                        2131233004,
+                                                        R.drawable.drawable_7f0808ec,
                                                         ColorResolver4.resolve(contentView.getContext(), ColorToken2.PRIMARY_TEXT)),
                                                 null, null, null);
                                     }

@@ -61,13 +61,13 @@ public class ReactionPageHandler extends ReactionHandler {
      * ACCEPTED changes both icon and color; DECLINED changes only the icon.
      */
     public static void bindInviteState(ReactionPageHandler handler, InviteResponse invite, ReactionRowView viewHolder) {
-        int iconResId = 2132214551;
+        int iconResId = R.mipmap.mipmap_7f170317;
         int iconColor = ColorResolver4.resolve(viewHolder.getContext(), ColorToken2.DEFAULT_ICON);
         if (invite == InviteResponse.ACCEPTED) {
-            iconResId = 2132214809;
+            iconResId = R.mipmap.mipmap_7f170419;
             iconColor = ColorResolver4.resolve(viewHolder.getContext(), ColorToken2.ACCEPTED_ICON);
         } else if (invite == InviteResponse.DECLINED) {
-            iconResId = 2132214828;
+            iconResId = R.mipmap.mipmap_7f17042c;
         }
         // Once a response is stored the button is disabled, which blocks a second response.
         viewHolder.actionButton.setEnabled(invite == null);

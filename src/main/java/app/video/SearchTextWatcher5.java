@@ -26,7 +26,7 @@ public final class SearchTextWatcher5 extends PaymentItemBase {
                 this.fragment.titleBar.setRightButtons(null);
             } else {
                 TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.newBuilder();
-                builder.icon = this.fragment.A0l().getDrawable(2132214644);
+                builder.icon = this.fragment.A0l().getDrawable(R.mipmap.mipmap_7f170374);
                 builder.title = this.fragment.A0l().getString(R.string.string_7f120e5c);
                 TitleBarButtonSpec spec = builder.build();
                 this.fragment.titleBar.setRightButtons(ImmutableList.of(spec));

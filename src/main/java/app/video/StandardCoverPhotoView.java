@@ -43,7 +43,7 @@ public class StandardCoverPhotoView extends DraweeViewHolder implements CallerCo
    */
   private Drawable getBadgeDrawable() {
     if (badgeDrawable == null) {
-      badgeDrawable = getResources().getDrawable(2131235160);
+      badgeDrawable = getResources().getDrawable(R.drawable.drawable_7f081158);
     }
     return badgeDrawable;
   }
@@ -52,8 +52,8 @@ public class StandardCoverPhotoView extends DraweeViewHolder implements CallerCo
     controllerSupplier = ImageRequestBuilder2.createControllerSupplier(ServiceLocator.get(getContext()));
     setClickable(true);
 
-    coverPlaceholder = context.getResources().getDrawable(2132216567);
-    Drawable overlayImage = context.getResources().getDrawable(2132216566);
+    coverPlaceholder = context.getResources().getDrawable(R.mipmap.mipmap_7f170af7);
+    Drawable overlayImage = context.getResources().getDrawable(R.mipmap.mipmap_7f170af6);
     bottomBorderDrawable = new BottomBorderDrawable(getResources());
     bottomBorderHeight = context.getResources().getDimensionPixelSize(R.dimen.dimen_7f16007b);
 

@@ -60,9 +60,9 @@ public class StandardProfileImageView extends DraweeViewHolder implements Caller
 
   private void initDrawables(Context context) {
     setClickable(true);
-    placeholderDrawable = context.getResources().getDrawable(2132216567);
-    failureDrawable = context.getResources().getDrawable(2131234917);
-    overlayDrawable = context.getResources().getDrawable(2132216566);
+    placeholderDrawable = context.getResources().getDrawable(R.mipmap.mipmap_7f170af7);
+    failureDrawable = context.getResources().getDrawable(R.drawable.drawable_7f081065);
+    overlayDrawable = context.getResources().getDrawable(R.mipmap.mipmap_7f170af6);
 
     // Starts with the single-overlay hierarchy.
     updateHierarchy(false);

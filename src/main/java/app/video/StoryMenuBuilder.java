@@ -170,7 +170,7 @@ public class StoryMenuBuilder {
                         .getString(2131890536));
             }
             item.setOnMenuItemClickListener(new AlbumFollowClickListener(this, followStatus, album));
-            host.setItemIcon(item, followStatus == GraphQLAlbumFollowStatusEnum.NOT_FOLLOWING ? 2132214791 : 2132215447, story);
+            host.setItemIcon(item, followStatus == GraphQLAlbumFollowStatusEnum.NOT_FOLLOWING ? R.mipmap.mipmap_7f170407 : R.mipmap.mipmap_7f170697, story);
             // The second option item exists only while the album is followed, muted or not. Its
             // title and subtitle depend on the muted state.
             if (followStatus == GraphQLAlbumFollowStatusEnum.FOLLOWING || followStatus == GraphQLAlbumFollowStatusEnum.FOLLOWING_MUTED) {
@@ -225,7 +225,7 @@ public class StoryMenuBuilder {
         String menuText = ComponentKeys.of(ComponentType.COPY_LINK);
         host.logMenuEvent(storyProps, BaseFeedStoryMenuHelper.menuItemIndex(menu, item), menuText, false);
         item.setOnMenuItemClickListener(new CopyLinkClickListener(this, storyProps, menu, menuText, graphQLStory, context));
-        host.setItemIcon(item, 2132215103, graphQLStory);
+        host.setItemIcon(item, R.mipmap.mipmap_7f17053f, graphQLStory);
     }
 
     public void addDebugMenuItem(Menu menu, StoryProps storyProps, View view) {
@@ -519,7 +519,7 @@ public class StoryMenuBuilder {
                             ? new DownloadClickListener(host, storyProps, view, source, menuText, BaseFeedStoryMenuHelper.menuItemIndex(menu, item))
                             : (MenuItem.OnMenuItemClickListener) new StorySaveClickListener(host, storyProps, view, graphQLStoryAttachment, menuText,
                             BaseFeedStoryMenuHelper.menuItemIndex(menu, item)));
-                    host.setItemIcon(item, isDownloadMenu ? 2132214702 : 2132214422, graphQLStory);
+                    host.setItemIcon(item, isDownloadMenu ? 2132214702 : R.mipmap.mipmap_7f170296, graphQLStory);
                     host.logMenuEvent(storyProps, BaseFeedStoryMenuHelper.menuItemIndex(menu, item), menuText, false);
                 } else {
                     BaseFeedStoryMenuHelper helper = host;
@@ -540,14 +540,14 @@ public class StoryMenuBuilder {
                         if (downloadEntry.state == DownloadState.IN_PROGRESS && item instanceof ActionMenuItem) {
                             ((ActionMenuItem) item).setSubtitle(view.getContext().getResources().getString(2131890874, ByteFormatter.format(downloadEntry.sizeBytes)));
                         }
-                        host.setItemIcon(item, 2132214644, graphQLStory);
+                        host.setItemIcon(item, R.mipmap.mipmap_7f170374, graphQLStory);
                     } else {
                         GraphLabel labels = ((StorySaveHelper) InjectorLookup.get(2, 24899, host.injector)).createLabels(saveInfo);
                         item = menu.add(labels.savedTitleResId);
                         if (item instanceof ActionMenuItem) {
                             ((ActionMenuItem) item).setSubtitleRes(labels.savedSubtitleResId);
                         }
-                        host.setItemIcon(item, 2132214422, graphQLStory);
+                        host.setItemIcon(item, R.mipmap.mipmap_7f170296, graphQLStory);
                     }
                     item.setOnMenuItemClickListener(new UnsaveClickListener(host, storyProps, idString, isDownloading, menuText, BaseFeedStoryMenuHelper.menuItemIndex(menu, item)));
                     // The unsave or in-progress item is shown checked to reflect the current saved

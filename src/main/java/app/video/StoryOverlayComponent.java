@@ -107,7 +107,7 @@ public final class StoryOverlayComponent extends Component {
             ((ComponentBuilder) infoIcon).setClickHandler(ComponentUtils.newEventHandler(StoryOverlayComponent.class, c, -362096631, new Object[]{c}));
             infoIcon.A1f(ColorResolver.resolve(c.androidContext, ColorToken.ICON_TINT), 2);
             ((ComponentBuilder) infoIcon).setContentDescription(R.string.string_7f121890);
-            infoIcon.A1f(2131233007, 7);
+            infoIcon.A1f(R.drawable.drawable_7f0808ef, 7);
             ((ComponentBuilder) infoIcon).setPaddingRes(SpacingEdge.HORIZONTAL, R.dimen.dimen_7f160011);
             ((ComponentBuilder) infoIcon).setMargin(SpacingEdge.START, 12.0F);
             ((ComponentBuilder) infoIcon).setPosition(SpacingEdge.BOTTOM, 48.0F);
@@ -117,7 +117,7 @@ public final class StoryOverlayComponent extends Component {
             menuIcon.A1f(ColorResolver.resolve(c.androidContext, ColorToken.ICON_TINT), 2);
             ((ComponentBuilder) menuIcon).setContentDescription(R.string.string_7f120111);
             ((ComponentBuilder) menuIcon).setClickHandler(ComponentUtils.newEventHandler(StoryOverlayComponent.class, c, -1583644598, new Object[]{c}));
-            menuIcon.A1f(2132214696, 7);
+            menuIcon.A1f(R.mipmap.mipmap_7f1703a8, 7);
             ((ComponentBuilder) menuIcon).setPaddingRes(SpacingEdge.VERTICAL, R.dimen.dimen_7f160030);
             ((ComponentBuilder) menuIcon).setPaddingRes(SpacingEdge.HORIZONTAL, R.dimen.dimen_7f160011);
             ((ComponentBuilder) menuIcon).setMargin(SpacingEdge.START, 12.0F);
@@ -129,7 +129,7 @@ public final class StoryOverlayComponent extends Component {
             ((ComponentBuilder) row).setPositionType(PositionType.ABSOLUTE);
             ((ComponentBuilder) row).setMargin(SpacingEdge.START, 12.0F);
             ((ComponentBuilder) row).setMargin(SpacingEdge.END, 12.0F);
-            ((ComponentBuilder) row).setBackgroundRes(2132213802);
+            ((ComponentBuilder) row).setBackgroundRes(R.mipmap.mipmap_7f17002a);
             ComponentBuilder avatarSlot;
             // This check and the one below must stay identical. Together they decide whether both
             // the avatar and the text column appear, or neither does.

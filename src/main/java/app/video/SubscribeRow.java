@@ -45,7 +45,7 @@ public final class SubscribeRow implements PageCard {
 
    @Override
    public final ActionBarItem buildComponentSpec() {
-      ActionBarItem item = new ActionBarItem(0, R.string.string_7f122056, 2132214859, 2131232854, 1, ((TreeJNI)this.pageModel).getBooleanValue(56879698));
+      ActionBarItem item = new ActionBarItem(0, R.string.string_7f122056, R.mipmap.mipmap_7f17044b, 2131232854, 1, ((TreeJNI)this.pageModel).getBooleanValue(56879698));
       item.setIcon(ActionBarIcon.NOTIFICATIONS);
       item.setPlacement(ActionPlacement.OVERFLOW);
       return item;
@@ -53,7 +53,7 @@ public final class SubscribeRow implements PageCard {
 
    @Override
    public final ActionBarItem buildBasicSpec() {
-      return new ActionBarItem(0, R.string.string_7f122056, 2132214859, 1, true);
+      return new ActionBarItem(0, R.string.string_7f122056, R.mipmap.mipmap_7f17044b, 1, true);
    }
 
    @Override

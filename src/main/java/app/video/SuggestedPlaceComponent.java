@@ -153,11 +153,11 @@ public final class SuggestedPlaceComponent extends Component {
         RowBuilder row = RowComponentFactory.create(componentContext);
         ((BaseComponentBuilder) row).flexShrink(0.0F);
         row.alignItems(AlignmentValues.CENTER);
-        ((BaseComponentBuilder) row).backgroundRes(2132213989);
+        ((BaseComponentBuilder) row).backgroundRes(R.mipmap.mipmap_7f1700e5);
         ColumnBuilder header = ColumnComponentFactory.create(componentContext);
         ((BaseComponentBuilder) header).flexShrink(0.0F);
         header.alignItems(AlignmentValues.CENTER);
-        ((BaseComponentBuilder) header).backgroundRes(2132213990);
+        ((BaseComponentBuilder) header).backgroundRes(R.mipmap.mipmap_7f1700e6);
         ComponentBuilderCBuilderShape2_0S0300000 leadingLabel = AdLabelComponent.create(componentContext);
         leadingLabel.A1v(false, 0);
         // The leading label's text comes from the recommendation itself; the trailing label uses a
@@ -173,7 +173,7 @@ public final class SuggestedPlaceComponent extends Component {
         ((BaseComponentBuilder) leadingLabel).paddingRes(SpacingEdge.VERTICAL, R.dimen.dimen_7f160002);
         header.addChild(leadingLabel);
         ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponentBuilders.create(componentContext);
-        icon.A1f(2131231601, 7);
+        icon.A1f(R.drawable.drawable_7f080371, 7);
         icon.A1f(R.color.color_7f0601a6, 6);
         ((BaseComponentBuilder) icon).flexShrink(0.0F);
         ((BaseComponentBuilder) icon).paddingRes(SpacingEdge.HORIZONTAL, R.dimen.dimen_7f16002a);

@@ -37,7 +37,7 @@ public final class ThreadingRowFactory {
         // result starts as the bare column, so callers get it unchanged when no lines are drawn.
         ChildrenBuilder result = columnBuilder;
         ((ComponentBuilder4) columnBuilder).flexShrink(0.0f);
-        ((ComponentBuilder4) columnBuilder).backgroundRes(2132279369);
+        ((ComponentBuilder4) columnBuilder).backgroundRes(R.raw.raw_7f180049);
         ((ComponentBuilder4) columnBuilder).accessibilityRole("android.widget.Button");
         ((ComponentBuilder4) columnBuilder).contentDescription(text);
         columnBuilder.alignItems(AlignmentValues.CENTER);
@@ -65,7 +65,7 @@ public final class ThreadingRowFactory {
             // A transparent icon gets no drawable, so the row holds no image and its width drops
             // to 0.
             if (!transparentIcon) {
-                drawable = ColorResolver3.getDrawable(context, 2131235372);
+                drawable = ColorResolver3.getDrawable(context, R.drawable.drawable_7f08122c);
             }
             // Tinting applies only when a drawable exists and tint support is enabled.
             if (drawable != null && ColorResolver4.tintSupport.isEnabled(context)) {
@@ -95,7 +95,7 @@ public final class ThreadingRowFactory {
         label.A1v(false, 0);
         label.A1u(text);
         ((ComponentBuilder4) label).flexShrink(0.0f);
-        ((ComponentBuilder4) label).minHeightRes(2132216639);
+        ((ComponentBuilder4) label).minHeightRes(R.mipmap.mipmap_7f170b3f);
         ((ComponentBuilder4) label).marginDip(SpacingEdge.VERTICAL, 4.0f);
         ((ComponentBuilder4) label).paddingDip(SpacingEdge.END, 12.0f);
         ((ComponentBuilder4) label).paddingPx(SpacingEdge.START, i);

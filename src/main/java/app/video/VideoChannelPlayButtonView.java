@@ -27,11 +27,11 @@ public class VideoChannelPlayButtonView extends VideoPlugin2 {
      */
     public static void setPlayIcon(VideoChannelPlayButtonView videoChannelButtonView, boolean isChecked) {
         if (isChecked) {
-            ((ImageRenderer) videoChannelButtonView.playButton).setImageResource(2131231737);
+            ((ImageRenderer) videoChannelButtonView.playButton).setImageResource(R.drawable.drawable_7f0803f9);
             videoChannelButtonView.playButton.setContentDescription(videoChannelButtonView.pauseDescription);
             return;
         }
-        ((ImageRenderer) videoChannelButtonView.playButton).setImageResource(2132214422);
+        ((ImageRenderer) videoChannelButtonView.playButton).setImageResource(R.mipmap.mipmap_7f170296);
         videoChannelButtonView.playButton.setContentDescription(videoChannelButtonView.playDescription);
     }
 

@@ -312,7 +312,7 @@ public final class VideoPlayerUpNextBarPlugin extends BaseVideoPlugin
     boolean isCountDownState = plugin.state == countdownState;
     ColorUtils colorUtils = new ColorUtils(plugin.getResources());
     plugin.playButton.setImageDrawable(
-        colorUtils.getDrawable(isCountDownState ? 2132214649 : 2132215142, -1));
+        colorUtils.getDrawable(isCountDownState ? R.mipmap.mipmap_7f170379 : R.mipmap.mipmap_7f170566, -1));
 
     // Only the countdown play button takes taps, and UpNextClickListener acts only in COUNTDOWN.
     plugin.playButton.setClickable(isCountDownState);

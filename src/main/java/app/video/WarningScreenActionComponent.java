@@ -170,7 +170,7 @@ public final class WarningScreenActionComponent extends Component {
                 GQLTypeModelWTreeShape1S0000000 media2 = model.media;
                 if (store2.wasAppealedWithin(contentId2, media2 == null ? 0L : media2.AKb(68))) {
                     ComponentBuilderCBuilderShape0_0S0100000 builder = IconComponentBuilders.create(componentContext);
-                    builder.A1f(2131232157, 7);
+                    builder.A1f(R.drawable.drawable_7f08059d, 7);
                     builder.A1f(R.color.color_7f0601a6, 6);
                     builder.setMargin(SpacingEdge.END, 12.0f);
                     builder.setFlexGrow(0.0f);
@@ -213,7 +213,7 @@ public final class WarningScreenActionComponent extends Component {
                 str7 = ObjectionableTextHelper.getPrimaryLabel(componentContext.androidContext, model);
             }
             if (str7 != null) {
-                Drawable drawable = colorUtils.getTintedDrawable(isNotAppealed ? 2131232540 : 2131232533, ColorResolver4.resolve(componentContext.androidContext, ColorToken2.ICON_TINT));
+                Drawable drawable = colorUtils.getTintedDrawable(isNotAppealed ? R.drawable.drawable_7f08071c : R.drawable.drawable_7f080715, ColorResolver4.resolve(componentContext.androidContext, ColorToken2.ICON_TINT));
                 ComponentBuilderCBuilderShape0_0S0300000 builder = WarningButtonComponent.create(componentContext);
                 builder.A22(8196, 50);
                 builder.A2e(str7, 4);
@@ -223,7 +223,7 @@ public final class WarningScreenActionComponent extends Component {
                 // the ComponentContext back from args[0].
                 builder.A2Y(ComponentUtils.newEventHandler(WarningScreenActionComponent.class, componentContext, 127109677, new Object[] { componentContext }), 0);
                 builder.setMarginRes(R.dimen.dimen_7f16002e);
-                builder.setColorRes(2132215643);
+                builder.setColorRes(R.mipmap.mipmap_7f17075b);
                 builder.setPadding(SpacingEdge.HORIZONTAL, 12.0f);
                 button1 = builder.A1o();
             }
@@ -235,7 +235,7 @@ public final class WarningScreenActionComponent extends Component {
         // The help-center button needs all three: the gate enabled, a body label and a non-empty
         // help-center URL.
         if (gate3.isEnabled() && helpCenterLabel != null && getHelpCenterUrl(model) != null) {
-            Drawable drawable = colorUtils.getTintedDrawable(2131233137, ColorResolver4.resolve(componentContext.androidContext, ColorToken2.ICON_TINT));
+            Drawable drawable = colorUtils.getTintedDrawable(R.drawable.drawable_7f080971, ColorResolver4.resolve(componentContext.androidContext, ColorToken2.ICON_TINT));
             ComponentBuilderCBuilderShape0_0S0300000 builder = WarningButtonComponent.create(componentContext);
             builder.A22(8196, 50);
             builder.A2e(helpCenterLabel, 4);
@@ -243,7 +243,7 @@ public final class WarningScreenActionComponent extends Component {
             builder.A2h(false, 0);
             builder.A2Y(ComponentUtils.newEventHandler(WarningScreenActionComponent.class, componentContext, 1822334246, new Object[] { componentContext }), 0);
             builder.setMarginRes(R.dimen.dimen_7f16002e);
-            builder.setColorRes(2132215642);
+            builder.setColorRes(R.mipmap.mipmap_7f17075a);
             builder.setPadding(SpacingEdge.HORIZONTAL, 12.0f);
             button2 = builder.A1o();
         }
@@ -263,9 +263,9 @@ public final class WarningScreenActionComponent extends Component {
             builder4.A2h(false, 0);
             builder4.A2Y(ComponentUtils.newEventHandler(WarningScreenActionComponent.class, componentContext, -1488180216, new Object[] { componentContext }), 0);
             builder4.setMarginRes(R.dimen.dimen_7f16002e);
-            builder4.setColorRes(2132215642);
+            builder4.setColorRes(R.mipmap.mipmap_7f17075a);
             builder4.setPadding(SpacingEdge.HORIZONTAL, 12.0f);
-            Drawable drawable = colorUtils.getTintedDrawable(2132215280, ColorResolver4.resolve(componentContext.androidContext, ColorToken2.ICON_TINT));
+            Drawable drawable = colorUtils.getTintedDrawable(R.mipmap.mipmap_7f1705f0, ColorResolver4.resolve(componentContext.androidContext, ColorToken2.ICON_TINT));
             // The icon is set only when the tinted drawable resolves. Otherwise the button has no
             // icon.
             if (drawable != null) {

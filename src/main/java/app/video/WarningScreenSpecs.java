@@ -43,7 +43,7 @@ public final class WarningScreenSpecs {
 
     public static IconComponentBuilders buildIcon(ComponentContext componentContext) {
         ComponentBuilderCBuilderShape0_0S0100000 builder = IconComponentBuilders.create(componentContext);
-        builder.A1f(2131232530, 7);
+        builder.A1f(R.drawable.drawable_7f080712, 7);
         builder.A1f(android.R.color.white, 6);
         builder.setFlexGrow(0.0f);
         builder.setBorder(SpacingEdge.ALL, 12);

@@ -133,7 +133,7 @@ public final class VideoAdsPollPlugin extends BaseVideoPlugin {
         // The sticker starts hidden. onLoad and onActivate decide when to show it.
         hideSticker(this);
         this.optionsContainer = (CustomViewBase) getView(R.id.id_7f0a212e);
-        this.dividerDrawable = ColorResolver3.getDrawable(getContext(), 2132216658);
+        this.dividerDrawable = ColorResolver3.getDrawable(getContext(), R.mipmap.mipmap_7f170b52);
         this.optionViews = new ArrayList<>();
         this.optionTextViews = new ArrayList<>();
         this.countViews = new ArrayList<>();

@@ -227,7 +227,7 @@ public class LiveVideoStatusPlugin extends BaseVideoPlugin {
 		LiveVideoStatusView iconStatusView = this.statusView;
 		boolean hasAlternateIcon = media.hasAlternateIcon();
 		Context context = iconStatusView.getContext();
-		int res = hasAlternateIcon ? 2131232926 : 2131232535;
+		int res = hasAlternateIcon ? R.drawable.drawable_7f08089e : R.drawable.drawable_7f080717;
 		iconStatusView.iconView.setImageDrawable(ContextUtils.getDrawable(context, res));
 		// Display state, pending hide, title and auto-hide are set only when play is initiated.
 		// Otherwise they keep whatever an earlier bind left, including shouldAutoHide.
