@@ -77,7 +77,7 @@ public final class AdBreakOptInMidRollComponent extends Component {
         String optInOPFTSupportingMessageText = c.androidContext.getString(R.string.string_7f121f55);
         ComponentBuilderCBuilderShape2_0S0300000 optInOPFTSupportingMessageAdLabelBuilder = AdLabelComponent.create(c);
         optInOPFTSupportingMessageAdLabelBuilder.A1u(optInOPFTSupportingMessageText);
-        optInOPFTSupportingMessageAdLabelBuilder.A1i(2130969536, 3);
+        optInOPFTSupportingMessageAdLabelBuilder.A1i(R.attr.overlayTextColor, 3);
         optInOPFTSupportingMessageAdLabelBuilder.A1h(12.0F, 7);
         optInOPFTSupportingMessageAdLabelBuilder.A1v(false, 1);
         optInOPFTSupportingMessageAdLabelBuilder.A1i(3, 1);
@@ -119,7 +119,7 @@ public final class AdBreakOptInMidRollComponent extends Component {
         ComponentBuilderCBuilderShape2_0S0300000 adLabelBuilder = AdLabelComponent.create(c);
         adLabelBuilder.A1u(text);
         adLabelBuilder.A1h(12.0F, 7);
-        adLabelBuilder.A1i(2130969536, 3);
+        adLabelBuilder.A1i(R.attr.overlayTextColor, 3);
         adLabelBuilder.A1l(Layout.Alignment.ALIGN_CENTER);
         adLabelBuilder.A1i(1, 7);
         ((ComponentBuilder) adLabelBuilder).alignSelf(AlignmentValues.CENTER);

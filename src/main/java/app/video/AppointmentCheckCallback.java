@@ -32,7 +32,7 @@ public final class AppointmentCheckCallback extends AsyncResultCallback {
                     // pageInfo back from the store by this uuid.
                     coverPhotoFragment.pageInfoStore.saveDraft(coverPhotoFragment.pageCreationUuid, coverPhotoFragment.pageInfo);
                     FragmentTransactionCompat transaction = coverPhotoFragment.A0Q.A0T();
-                    transaction.setCustomAnimations(2130772135, 2130772142, 2130772134, 2130772143);
+                    transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
                     int containerId = ((Fragment) coverPhotoFragment).getId();
                     String uuid = coverPhotoFragment.pageCreationUuid;
                     Fragment fragment = new PageCreationAppointmentFragment();

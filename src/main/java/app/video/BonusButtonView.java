@@ -45,7 +45,7 @@ public class BonusButtonView extends GlyphButton {
         super(context, attributeSet, defStyleAttr);
         setBackgroundResource(R.mipmap.mipmap_7f1706c2);
         TypedValue typedValue = new TypedValue();
-        context.getTheme().resolveAttribute(2130969406, typedValue, true);
+        context.getTheme().resolveAttribute(R.attr.bonusButtonShowBorder, typedValue, true);
         // Any non-zero value of the theme attribute turns the border on.
         this.showBorder = typedValue.data != 0;
     }

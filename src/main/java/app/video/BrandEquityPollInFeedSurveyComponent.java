@@ -174,7 +174,7 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
             // Children are added in display order: title, media, CTA row, footer.
             ColumnLayoutBuilder pollColumn = ColumnLayout.create(renderContext);
             String title = pollModel.AMN(977);
-            ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = AdLabelComponent.create(renderContext, 0, 2132542562);
+            ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = AdLabelComponent.create(renderContext, 0, R.style.style_7f1c0462);
             titleBuilder.A1v(false, 0);
             titleBuilder.A1u(title);
             ((ComponentBuilder) titleBuilder).marginDip(Edge.ALL, 12.0F);
@@ -185,7 +185,7 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
             RowLayoutBuilder ctaRow = RowLayout.create(renderContext);
             ColumnLayoutBuilder textColumn = ColumnLayout.create(renderContext);
             String heading = pollModel.AMN(409);
-            ComponentBuilderCBuilderShape2_0S0300000 headingBuilder = AdLabelComponent.create(renderContext, 0, 2132542583);
+            ComponentBuilderCBuilderShape2_0S0300000 headingBuilder = AdLabelComponent.create(renderContext, 0, R.style.style_7f1c0477);
             headingBuilder.A1v(false, 0);
             headingBuilder.A1u(heading);
             headingBuilder.A1i(ColorResolver.resolveColor(renderContext.androidContext, R.color.color_7f06009d), 2);
@@ -193,7 +193,7 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
             ((ComponentBuilder) headingBuilder).marginDip(Edge.TOP, 6.0F);
             textColumn.addChild(headingBuilder.A1g());
             String subheading = pollModel.AMN(252);
-            ComponentBuilderCBuilderShape2_0S0300000 subheadingBuilder = AdLabelComponent.create(renderContext, 0, 2132542567);
+            ComponentBuilderCBuilderShape2_0S0300000 subheadingBuilder = AdLabelComponent.create(renderContext, 0, R.style.style_7f1c0467);
             subheadingBuilder.A1v(false, 0);
             subheadingBuilder.A1u(subheading);
             ((ComponentBuilder) subheadingBuilder).marginDip(Edge.START, 12.0F);
@@ -211,7 +211,7 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
             AlignmentValues center = AlignmentValues.CENTER;
             buttonColumn.alignItems(center);
             ((ComponentBuilder) buttonColumn).alignSelf(center);
-            ComponentBuilderCBuilderShape2_0S0300000 buttonTextBuilder = AdLabelComponent.create(renderContext, 0, 2132542567);
+            ComponentBuilderCBuilderShape2_0S0300000 buttonTextBuilder = AdLabelComponent.create(renderContext, 0, R.style.style_7f1c0467);
             buttonTextBuilder.A1v(false, 0);
             buttonTextBuilder.A1u(buttonText);
             buttonTextBuilder.A1i(1, 7);
@@ -242,7 +242,7 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
                 LinkifiedText footerComponent = (LinkifiedText) footerBuilder.A02;
                 footerComponent.clickListener = textClickListener;
                 footerComponent.textColor = ((ComponentBuilder) footerBuilder).resourceResolver.resolveColor(R.color.color_7f060280);
-                ((LinkifiedText) footerBuilder.A02).textStyle = ((ComponentBuilder) footerBuilder).resourceResolver.resolveAttr(2130969436, 0);
+                ((LinkifiedText) footerBuilder.A02).textStyle = ((ComponentBuilder) footerBuilder).resourceResolver.resolveAttr(R.attr.surveyFooterTextAppearance, 0);
                 footerBuilder.A22(R.dimen.dimen_7f16001a, 44);
                 Layout.Alignment alignment = Layout.Alignment.ALIGN_CENTER;
                 ((LinkifiedText) footerBuilder.A02).alignment = alignment;

@@ -1095,9 +1095,9 @@ public class CaspianPagesHeaderView extends CoverHeaderView
     final StandardHeaderTitlesContainer adminTitlesContainer =
         (StandardHeaderTitlesContainer) titlesContainer;
     final TitleTextView usernameView = adminTitlesContainer.usernameView;
-    usernameView.setTextAppearance(usernameView.getContext(), 2132542118);
+    usernameView.setTextAppearance(usernameView.getContext(), R.style.style_7f1c02a6);
     final TitleTextView nameView = adminTitlesContainer.nameView;
-    nameView.setTextAppearance(nameView.getContext(), 2132542119);
+    nameView.setTextAppearance(nameView.getContext(), R.style.style_7f1c02a7);
 
     // A placeholder cover drops the titles' top margin to 0.
     if (headerState.coverPhotoData.isPlaceholder) {
@@ -1111,7 +1111,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
     } else {
       actionableText = VerificationBadgeHelper.buildText(
           getContext(), headerState.pageName, null,
-          2132542119, 0);
+          R.style.style_7f1c02a7, 0);
     }
 
     // setText runs whenever pageName is non-null, so an empty name clears the text.

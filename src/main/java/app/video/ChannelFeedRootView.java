@@ -372,8 +372,8 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
      */
     private Context getThemedContext() {
         if (themedContext == null) {
-            themedContext = new ContextThemeWrapper(new ContextThemeWrapper(new ContextThemeWrapper(getContext(), 2132542706),
-                    2132542645), 2132541686);
+            themedContext = new ContextThemeWrapper(new ContextThemeWrapper(new ContextThemeWrapper(getContext(), R.style.style_7f1c04f2),
+                    R.style.style_7f1c04b5), R.style.style_7f1c00f6);
         }
         return themedContext;
     }

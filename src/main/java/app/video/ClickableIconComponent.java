@@ -39,7 +39,7 @@ public final class ClickableIconComponent extends Component {
      */
     public final void measure(ComponentContext c, ComponentLayout layout, int widthSpec, int heightSpec, MeasuredSize size) {
         TypedValue value = new TypedValue();
-        c.androidContext.getTheme().resolveAttribute(2130969038, value, true);
+        c.androidContext.getTheme().resolveAttribute(R.attr.threadingAvatarSize, value, true);
         // The int cast truncates, so 42.75 px becomes 42.
         int sizeDiff = (int) value.getDimension(c.getResources().getDisplayMetrics());
         size.width = sizeDiff;

@@ -80,7 +80,7 @@ public final class CommentPlaceInfoAddAttachmentComponent extends Component {
         ComponentBuilderCBuilderShape0_0S0100000 create2 = IconComponentBuilders.create(componentContext);
         create2.A1f(R.mipmap.mipmap_7f170557, 7);
         create2.A1h(ImageView.ScaleType.CENTER_INSIDE);
-        create2.A1f(2130969414, 4);
+        create2.A1f(R.attr.addAttachmentIconColor, 4);
         create2.setFlexGrow(0.0f);
         create2.setBackground(R.raw.raw_7f18000d);
         create2.setWidth(R.dimen.dimen_7f160003);
@@ -101,7 +101,7 @@ public final class CommentPlaceInfoAddAttachmentComponent extends Component {
         create5.A1v(false, 0);
         create5.A1i(R.string.string_7f1207a8, 5);
         create5.A1i(R.dimen.dimen_7f160019, 6);
-        create5.A1i(2130969534, 3);
+        create5.A1i(R.attr.rowLabelTextColor, 3);
         create5.A1k(TypefaceApplier.getTypeface(componentContext.context, ComponentType.DEFAULT, TypefaceWeight.REGULAR, null));
         create5.setSpacingDp(SpacingEdge.START, 1.0f);
         create5.setMarginEdge(SpacingEdge.HORIZONTAL, R.dimen.dimen_7f160002);
@@ -120,7 +120,7 @@ public final class CommentPlaceInfoAddAttachmentComponent extends Component {
         create7.A1v(false, 0);
         create7.A1i(R.string.string_7f1207a4, 5);
         create7.A1i(R.dimen.dimen_7f16001a, 6);
-        create7.A1i(2130969418, 3);
+        create7.A1i(R.attr.primaryGlyphColor, 3);
         create7.A1l(Layout.Alignment.ALIGN_CENTER);
         create7.A1k(TypefaceApplier.getTypeface(componentContext.context, ComponentType.DEFAULT, TypefaceWeight.REGULAR, null));
         create7.setTextColor(ColorResolver.resolve(componentContext.context, R.raw.raw_7f18005d));

@@ -75,7 +75,7 @@ public final class CommentVideoAttachmentComponent extends Component {
                 ((ComponentBuilder4) overlayBuilder).setSpacing(SpacingEdge.ALL, 0.0f);
                 overlayBuilder.setAlignSelf(AlignmentValues.END);
                 overlayBuilder.setJustifyContent(ComponentJustification.START);
-                ComponentBuilder4 create = IconComponent.create(componentContext, 0, 2132543014);
+                ComponentBuilder4 create = IconComponent.create(componentContext, 0, R.style.style_7f1c0626);
                 create.setFlexGrow(0.0f);
                 // The icon is fixed at 24 by 24 pixels.
                 create.setWidthPx(24.0f);

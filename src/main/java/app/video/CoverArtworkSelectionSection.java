@@ -40,7 +40,7 @@ public final class CoverArtworkSelectionSection extends Component2 {
         ChildListBuilder child = SectionTree.newBuilder();
         SingleComponentSectionBuilder childComponent = SingleComponentSection.create(context);
         ComponentBuilderCBuilderShape1_0S0300000 shape = DividerFactory.create(context);
-        shape.A1m(2130969568, 2);
+        shape.A1m(R.attr.sheetSeparatorColor, 2);
         ((ComponentBuilder4) shape).setPaddingDip(12.0f);
         childComponent.setComponent(shape.A1g());
         child.add(childComponent);

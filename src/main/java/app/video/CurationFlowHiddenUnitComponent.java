@@ -349,7 +349,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                             leftIconBuilder.A1f(getIconRes(action.getNegativeFeedbackType(),
                                     ((GraphQLModel) action)
                                     .getEnumField(-1813686168, GraphQLNegativeFeedbackTargetType.UNRECOGNIZED), true), 7);
-                            leftIconBuilder.A1f(2130969525, 4);
+                            leftIconBuilder.A1f(R.attr.curationRowIconColor, 4);
                             ((ComponentLayoutBuilder) leftIconBuilder).paddingRes(SpacingEdge.TOP, R.dimen.dimen_7f160012);
                             buttonBuilder.A1m((WarningIconComponentSpec) leftIconBuilder.A00);
                             buttonBuilder.A1f(4, 13);
@@ -449,7 +449,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                                     } else {
                                         ComponentBuilderCBuilderShape0_0S0100000 warningIconChildBuilder = WarningIconComponentSpec.create(c);
                                         warningIconChildBuilder.A1f(icon, 7);
-                                        warningIconChildBuilder.A1f(2130969574, 4);
+                                        warningIconChildBuilder.A1f(R.attr.curationWarningIconColor, 4);
                                         itemContent = (WarningIconComponentSpec) warningIconChildBuilder.A00;
                                     }
                                 }

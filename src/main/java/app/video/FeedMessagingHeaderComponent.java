@@ -153,7 +153,7 @@ public final class FeedMessagingHeaderComponent extends Component {
         builder.childBuilder(lockIconBuilder);
         RowBuilder rowBuilder = RowComponentFactory.create(c);
 
-        ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = AdLabelComponent.createStyledBuilder(c, 0, 2132542049);
+        ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = AdLabelComponent.createStyledBuilder(c, 0, R.style.style_7f1c0261);
         titleBuilder.A1v(false, 0);
         titleBuilder.A1u(pageTitle);
         titleBuilder.A1i(1, 1);

@@ -96,7 +96,7 @@ public final class FeedbackFormComponent extends Component {
             ComponentBuilderCBuilderShape0_0S0100000 closeIcon = IconComponentBuilders.create(c);
             closeIcon.alignSelf(AlignmentValues.FLEX_START);
             closeIcon.A1f(R.drawable.drawable_7f080a45, 7);
-            closeIcon.A1f(2130969562, 4);
+            closeIcon.A1f(R.attr.closeIconColor, 4);
             // This uses the same handler id as the post-submit button, so both the close icon and
             // that button dismiss the dialog.
             closeIcon.clickHandler(ComponentUtils.newEventHandler(FeedbackFormComponent.class, c, -1614675660, new Object[]{c}));

@@ -62,7 +62,7 @@ public class GetQuoteFragmentHost extends BaseFragment implements BackPressHandl
      */
     public final void pushFragment(BaseFragment baseFragment, String str) {
         FragmentTransactionCompat transaction = this.fragmentManager.beginTransaction();
-        transaction.setCustomAnimations(2130772135, 2130772142, 2130772134, 2130772143);
+        transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
         transaction.replace(R.id.id_7f0a0c9d, baseFragment, str);
         transaction.addToBackStack(str);
         transaction.commit();
@@ -81,7 +81,7 @@ public class GetQuoteFragmentHost extends BaseFragment implements BackPressHandl
                     return;
                 }
                 ProgressContentView progressContentView = (ProgressContentView) LayoutInflater.from(context).inflate(R.layout.layout_7f190339, null);
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, 2132541585);
+                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, R.style.style_7f1c0091);
                 alertDialogBuilder.setView(progressContentView);
                 progressDialog = alertDialogBuilder.create();
                 // Touching outside must not dismiss the progress while a request is running.

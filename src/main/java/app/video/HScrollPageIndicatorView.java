@@ -282,7 +282,7 @@ public class HScrollPageIndicatorView extends View {
     }
 
     public HScrollPageIndicatorView(Context context, AttributeSet attrs) {
-        this(context, attrs, 2130971287);
+        this(context, attrs, R.attr.hScrollPageIndicatorStyle);
     }
 
     public HScrollPageIndicatorView(Context context) {

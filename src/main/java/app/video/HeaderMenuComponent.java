@@ -317,7 +317,7 @@ public final class HeaderMenuComponent extends KBV {
          }
 
          ((ComponentBuilder4)builder).A04(secondaryAction);
-         builder.A1f(2130969560, 4);
+         builder.A1f(R.attr.secondaryGlyphColor, 4);
          ((ComponentBuilder4)builder).A1S("story_header_menu_component");
          builder.A1f(R.mipmap.mipmap_7f1703a8, 7);
          ((ComponentBuilder4)builder).A0X(R.raw.raw_7f180042);

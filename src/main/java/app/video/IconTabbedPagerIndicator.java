@@ -29,7 +29,7 @@ public class IconTabbedPagerIndicator extends TabbedViewPagerIndicator {
 
   public IconTabbedPagerIndicator(Context context, AttributeSet attrs) {
     // Passes a default style attribute so theme values apply when the XML sets none.
-    this(context, attrs, 2130971031);
+    this(context, attrs, R.attr.iconTabbedPagerIndicatorStyle);
   }
 
   public IconTabbedPagerIndicator(Context context, AttributeSet attrs, int defStyle) {

@@ -75,10 +75,10 @@ public final class InstagramLinkingUpsellComponent extends LithoComponent {
 			spacer.A22(0, 23);
 			((ComponentBuilderBase) spacer).spacingRes(Edge.START, R.dimen.dimen_7f160012);
 			usernameRow.childBuilder(spacer);
-			ComponentBuilderCBuilderShape2_0S0300000 usernameTag = AdLabelComponent.create(c, 0, 2132542581);
+			ComponentBuilderCBuilderShape2_0S0300000 usernameTag = AdLabelComponent.create(c, 0, R.style.style_7f1c0475);
 			usernameTag.A1u(c.getResources().getString(R.string.string_7f121993));
 			usernameRow.child(usernameTag.A1g());
-			ComponentBuilderCBuilderShape2_0S0300000 usernameHandle = AdLabelComponent.create(c, 0, 2132542562);
+			ComponentBuilderCBuilderShape2_0S0300000 usernameHandle = AdLabelComponent.create(c, 0, R.style.style_7f1c0462);
 			usernameHandle.A1u(c.getResources().getString(R.string.string_7f12198d, username));
 			usernameRow.child(usernameHandle.A1g());
 		}
@@ -91,7 +91,7 @@ public final class InstagramLinkingUpsellComponent extends LithoComponent {
 			((ComponentBuilderBase) linkAccount).spacingRes(Edge.HORIZONTAL, R.dimen.dimen_7f160021);
 			((ComponentBuilderBase) linkAccount).spacingRes(Edge.TOP, R.dimen.dimen_7f160012);
 			((ComponentBuilderBase) linkAccount).clickHandler(ComponentUtils.newEventHandler(InstagramLinkingUpsellComponent.class, c, -1034630025, new Object[]{c}));
-			ComponentBuilderCBuilderShape2_0S0300000 linkText = AdLabelComponent.create(c, 0, 2132542557);
+			ComponentBuilderCBuilderShape2_0S0300000 linkText = AdLabelComponent.create(c, 0, R.style.style_7f1c045d);
 			linkText.A1u(c.getResources().getString(R.string.string_7f121998));
 			linkAccount.childBuilder(linkText);
 		} else {

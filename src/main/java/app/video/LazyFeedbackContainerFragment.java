@@ -245,7 +245,7 @@ public final class LazyFeedbackContainerFragment extends BaseContainerFragment i
 			popoverFragment.detachContent();
 		}
 		final FragmentTransactionCompat fragmentTransaction = this.Aty().A0T();
-		fragmentTransaction.A07(2130772075, 2130772098, 2130772074, 2130772099);
+		fragmentTransaction.A07(R.anim.popover_slide_in_from_right, R.anim.popover_slide_out_to_left, R.anim.popover_slide_in_from_left, R.anim.popover_slide_out_to_right);
 		fragmentTransaction.A0B(R.id.id_7f0a0616, (Fragment)popoverContent, "ufi:popover:content:fragment:tag");
 		fragmentTransaction.A0E(null);
 		fragmentTransaction.A03();

@@ -101,7 +101,7 @@ public final class LiveCommentComponent extends BaseComponent {
         ((CommentAuthorComponent) nameTextBuilder.A02).hostName = str2;
         // This resolved text appearance is reused for the name, timestamp and body text.
         TypedValue sOutTypedValue = new TypedValue();
-        kbw.androidContext.getTheme().resolveAttribute(2130970086, sOutTypedValue, true);
+        kbw.androidContext.getTheme().resolveAttribute(R.attr.liveCommentTextColor, sOutTypedValue, true);
         int resId2 = sOutTypedValue.resourceId;
         RowBuilder createRow = Rows.create(kbw);
         ComponentBuilderCBuilderShape2_0S0300000 authorNameText;
@@ -157,7 +157,7 @@ public final class LiveCommentComponent extends BaseComponent {
             // overflow int. For example, 90 s becomes 90000 ms.
             SpannableString span = new SpannableString(TimeFormatter.format(item.startTime * 1000L));
             TypedValue timeToken = new TypedValue();
-            context.getTheme().resolveAttribute(2130970065, timeToken, true);
+            context.getTheme().resolveAttribute(R.attr.liveCommentTimestampColor, timeToken, true);
             int color = ColorResolver3.getColor(context, timeToken.resourceId);
             span.setSpan(new ForegroundColorSpan(color), 0, span.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             amp.append(" ").append(timeLabel);
@@ -179,7 +179,7 @@ public final class LiveCommentComponent extends BaseComponent {
                 if (pinnedByAuthorInfo != null && !TextUtils.isEmpty(pinnedByAuthorInfo.name)) {
                     SpannableString pinnedBy = new SpannableString(kbw.androidContext.getString(2131892908, item.pinnedBy.name));
                     TypedValue themeToken = new TypedValue();
-                    kbw.androidContext.getTheme().resolveAttribute(2130970072, themeToken, true);
+                    kbw.androidContext.getTheme().resolveAttribute(R.attr.liveCommentPinnedByColor, themeToken, true);
                     int color2 = themeToken.resourceId;
                     if (mCommentExperiments.gatekeepers.isEnabled(284623196131502L)) {
                         pinnedBy.setSpan(new CommentLinkSpan(item, eventBus2, commentLogger, model, kbw, color2), 0, pinnedBy.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -369,7 +369,7 @@ public final class LiveCommentComponent extends BaseComponent {
         ((BitSet) containerHorizontalPadding.A00).clear();
         ((ContentComponent) containerHorizontalPadding.A02).content = builderWithMargins == null ? null : ((LayoutBuilder) builderWithMargins).build();
         ((BitSet) containerHorizontalPadding.A00).set(0);
-        ((LayoutBuilder) containerHorizontalPadding).backgroundAttr(2130970061);
+        ((LayoutBuilder) containerHorizontalPadding).backgroundAttr(R.attr.liveCommentBackground);
         if (model.useGradientBackground() && hasSpecialAttachment) {
             GradientDrawable commentBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
                     new int[]{ColorResolver4.getColor(kbw.androidContext, ColorToken2.GRADIENT_START), ColorResolver4.getColor(kbw.androidContext, ColorToken2.GRADIENT_END)});
@@ -533,7 +533,7 @@ public final class LiveCommentComponent extends BaseComponent {
         commentStyles.visibleHandler(visibleHandler);
         if (commentMode == 2 && model.isThreaded()) {
             if (item.hasPinnedBackground) {
-                int color3 = dimensions.resolveResIdAttr(2130970062, 0);
+                int color3 = dimensions.resolveResIdAttr(R.attr.liveCommentPinnedBackground, 0);
                 // resolveResIdAttr returns 0 when the attribute is not resolved, and then the
                 // background is cleared instead of loaded.
                 if (color3 == 0) {

@@ -398,8 +398,8 @@ public final class LiveContextSheetView extends VideoControlsPlugin {
             interstitialAwareView.trigger = ComponentType.COLLAPSED;
         }
         this.anchorView.setOnClickListener(new AnchorClickListener(this));
-        this.showAnimation = AnimationUtils.loadAnimation(context, 2130771972);
-        this.hideAnimation = AnimationUtils.loadAnimation(context, 2130771973);
+        this.showAnimation = AnimationUtils.loadAnimation(context, R.anim.fade_in);
+        this.hideAnimation = AnimationUtils.loadAnimation(context, R.anim.fade_out);
         this.hideAnimation.setAnimationListener(new ContextHideAnimationListener(this));
         this.scrollListener = new ScrollSubscriber(this);
         registerSubscribers(new PlaybackCommandSubscriber2(this), new PlaybackStateSubscriber(this), new AdBreakStateSubscriber(this), new AdBreakVisibilitySubscriber(this), new ControlsVisibilitySubscriber(this));

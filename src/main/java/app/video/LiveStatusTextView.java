@@ -45,7 +45,7 @@ public class LiveStatusTextView extends FbTextView {
 
     public LiveStatusTextView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        setTextAppearance(context, 2132541979);
+        setTextAppearance(context, R.style.style_7f1c021b);
         this.pulseAnimator = LiveVideoAnimations.createPulseAnimator(this);
     }
 }

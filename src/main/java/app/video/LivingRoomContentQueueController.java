@@ -79,9 +79,9 @@ public final class LivingRoomContentQueueController extends BaseInputController 
         final TypedValue typedValue = new TypedValue();
         // The same TypedValue is reused, so the fill resource must be read before the next
         // resolveAttribute overwrites it.
-        view.getContext().getTheme().resolveAttribute(2130970120, typedValue, true);
+        view.getContext().getTheme().resolveAttribute(R.attr.livingRoomQueueButtonFillColor, typedValue, true);
         view.setFillColorRes(typedValue.resourceId);
-        view.getContext().getTheme().resolveAttribute(2130970117, typedValue, true);
+        view.getContext().getTheme().resolveAttribute(R.attr.livingRoomQueueButtonBorderColor, typedValue, true);
         view.setBorderColorRes(typedValue.resourceId);
         view.setContentDescription(this.getLabel());
         final Context context;

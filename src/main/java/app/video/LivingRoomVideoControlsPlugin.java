@@ -51,9 +51,9 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsPlugin {
    * Field initializers run after the super constructor, so getContext() is available here.
    */
   private final Animation fadeOutAnimation =
-      AnimationUtils.loadAnimation(getContext(), 2130771973);
+      AnimationUtils.loadAnimation(getContext(), R.anim.fade_out);
   public final Animation fadeInAnimation =
-      AnimationUtils.loadAnimation(getContext(), 2130771972);
+      AnimationUtils.loadAnimation(getContext(), R.anim.fade_in);
 
   public LivingRoomVideoControlsPlugin(Context context) {
     this(context, null);
@@ -441,7 +441,7 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsPlugin {
       // controller before being shown.
       if (!contextViewStub.isInflated()) {
         TypedValue typedValue = new TypedValue();
-        getContext().getTheme().resolveAttribute(2130970106,
+        getContext().getTheme().resolveAttribute(R.attr.liveContextViewBackground,
             typedValue, true);
         ((LiveVideoContextView) contextViewStub.get()).setBackgroundResource(typedValue.resourceId);
 

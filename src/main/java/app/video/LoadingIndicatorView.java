@@ -69,7 +69,7 @@ public class LoadingIndicatorView extends BaseCtaButton {
             Tracer.A03("LoadingIndicatorView.createContentView");
             try {
                 progressBar = new ProgressBar(
-                        new ContextThemeWrapper(getContext(), 2132543014));
+                        new ContextThemeWrapper(getContext(), R.style.style_7f1c0626));
                 int widthHeight = DensityUtils.dpToPx(20.0F);
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(widthHeight,
                         widthHeight, Gravity.CENTER);

@@ -100,7 +100,7 @@ public final class LocationAdapter extends BaseAdapter {
                 // With no callbacks attached, the header shows its icon but no range button.
                 if (this.callbacks == null) {
                     imageView.setImageDrawable(this.context.getResources().getDrawable(R.drawable.drawable_7f08006d));
-                    friendItemActionsView.setIconResource(2132543115);
+                    friendItemActionsView.setIconResource(R.style.style_7f1c068b);
                     attributedTextButton.setVisibility(8);
                     return friendItemActionsView;
                 }
@@ -108,7 +108,7 @@ public final class LocationAdapter extends BaseAdapter {
                 // opens the range menu, which relies on callbacks being set.
                 if (this.showCurrentLocationOption) {
                     imageView.setImageDrawable(this.context.getResources().getDrawable(R.drawable.drawable_7f08006d));
-                    friendItemActionsView.setIconResource(2132543115);
+                    friendItemActionsView.setIconResource(R.style.style_7f1c068b);
                     attributedTextButton.setVisibility(0);
                     attributedTextButton.setText(rangeLabelIds[this.selectedRange.intValue()]);
                     attributedTextButton.setCompoundDrawablesWithIntrinsicBounds(null, null, this.drawableHelper.getTintedDrawable(R.mipmap.mipmap_7f170680, ColorResolver4.resolve(this.context, ColorToken2.PRIMARY_ICON)), null);

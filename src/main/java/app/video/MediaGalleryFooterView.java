@@ -1965,7 +1965,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
             // Saved so the next call can empty it before refilling.
             featureStore.lastMenu = menuBuilder.menu;
         }
-        (this.composerLauncherDialog = new OverflowMenuDialog(getContext(), menu, 2132541565)).setCancelable(true);
+        (this.composerLauncherDialog = new OverflowMenuDialog(getContext(), menu, R.style.style_7f1c007d)).setCancelable(true);
         // The menu is still built when these are missing; the error only records the state and
         // gallery type.
         if (this.mediaLogger == null || this.currentMedia == null) {

@@ -54,7 +54,7 @@ public final class MediaUploadTimedOutComponent extends ComponentBase {
         image.A1f(R.drawable.drawable_7f0810b8);
         layout.addChild(image.A1e());
 
-        ComponentBuilderCBuilderShape2_0S0300000 label = AdLabelComponent.create(c, 0, 2132542560);
+        ComponentBuilderCBuilderShape2_0S0300000 label = AdLabelComponent.create(c, 0, R.style.style_7f1c0460);
         label.A1v(false, 0);
         label.A1i(R.string.string_7f121f2d, 5);
         label.A1i(R.color.color_7f0603b5, 4);

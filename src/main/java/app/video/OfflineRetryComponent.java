@@ -136,7 +136,7 @@ public final class OfflineRetryComponent extends Component {
          }
       }
 
-      ComponentBuilderCBuilderShape2_0S0300000 labelBuilder = AdLabelComponent.create(componentContext, 0, 2132542560);
+      ComponentBuilderCBuilderShape2_0S0300000 labelBuilder = AdLabelComponent.create(componentContext, 0, R.style.style_7f1c0460);
       labelBuilder.A1v(false, 0);
       labelBuilder.A1i(labelRes, 5);
       labelBuilder.A1i(R.color.color_7f0603b5, 4);

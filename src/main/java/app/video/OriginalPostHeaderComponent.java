@@ -33,7 +33,7 @@ public final class OriginalPostHeaderComponent extends UiComponent {
         AttachmentItem attachmentItem = attachment;
         PlayerOrigin playerOrigin = origin;
         ContainerBuilder a = ComponentBuilderFactory4.create(componentContext);
-        ((ComponentBuilder4) a).backgroundAttr(2130969592);
+        ((ComponentBuilder4) a).backgroundAttr(R.attr.cardWashColor);
         ((ComponentBuilder4) a).paddingDip(SpacingEdge.TOP, 12.0f);
         ((ComponentBuilder4) a).paddingDip(SpacingEdge.LEFT, 12.0f);
         ((ComponentBuilder4) a).paddingDip(SpacingEdge.RIGHT, 12.0f);

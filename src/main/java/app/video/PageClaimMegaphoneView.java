@@ -34,7 +34,7 @@ public class PageClaimMegaphoneView extends BaseCtaButton {
     }
 
     public PageClaimMegaphoneView(Context context, AttributeSet attrs) {
-        this(context, attrs, 2130970257);
+        this(context, attrs, R.attr.pageClaimMegaphoneStyle);
     }
 
     public PageClaimMegaphoneView(Context context, AttributeSet attrs, int defStyleAttr) {

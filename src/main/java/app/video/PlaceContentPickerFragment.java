@@ -181,7 +181,7 @@ public abstract class PlaceContentPickerFragment extends BaseFragment {
                 // Long.parseLong throws NumberFormatException if a city id is not a decimal
                 // number.
                 PlaceRowBuilder placeRowBuilder = new PlaceRowBuilder(city, Long.parseLong(((City) cityPickerFragment.currentCity.get()).getId()), name);
-                placeRowBuilder.layoutRes = 2132541607;
+                placeRowBuilder.layoutRes = R.style.style_7f1c00a7;
                 placeRowBuilder.subtitle = Optional.of(subtitle);
                 placeRowBuilder.iconRes = R.drawable.drawable_7f0810dc;
                 builder.add(new PlaceRow(placeRowBuilder));
@@ -364,7 +364,7 @@ public abstract class PlaceContentPickerFragment extends BaseFragment {
             FragmentTransactionCompat transaction = categoryPickerFragment.getFragmentManagerCompat().A0T();
             // Added to the back stack so Back returns to the parent list.
             transaction.addToBackStack(null);
-            transaction.setCustomAnimations(2130772137, 2130772026, 2130772122, 2130772147);
+            transaction.setCustomAnimations(R.anim.picker_slide_in_from_right, R.anim.picker_slide_out_to_left, R.anim.picker_slide_in_from_left, R.anim.picker_slide_out_to_right);
             transaction.replace(categoryPickerFragment.getId(), newInstance);
             transaction.commit();
             return;

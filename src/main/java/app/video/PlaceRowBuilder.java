@@ -19,7 +19,7 @@ public final class PlaceRowBuilder {
         this.item = item;
         this.itemId = itemId;
         this.title = title;
-        this.layoutRes = 2132542411;
+        this.layoutRes = R.style.style_7f1c03cb;
         this.subtitle = Optional.absent();
         this.iconRes = 0;
     }

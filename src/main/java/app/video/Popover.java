@@ -108,13 +108,13 @@ public class Popover {
 			return 2132542664;
 		}
 		if (i == 2) {
-			return 2132542657;
+			return R.style.style_7f1c04c1;
 		}
 		if (i >= 16777216) {
 			return i;
 		}
 		TypedValue typedValue = new TypedValue();
-		context.getTheme().resolveAttribute(2130970465, typedValue, true);
+		context.getTheme().resolveAttribute(R.attr.popoverTheme, typedValue, true);
 		int resourceId = typedValue.resourceId;
 		if (resourceId == 0) {
 			return 2132542664;

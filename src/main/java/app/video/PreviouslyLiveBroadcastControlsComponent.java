@@ -35,7 +35,7 @@ public final class PreviouslyLiveBroadcastControlsComponent extends Component {
 
     public final Object createView(Context context) {
         // 2132541737 is the theme resource applied to the controls view
-        return new LiveContextSheetView(new ContextThemeWrapper(context, 2132541737), true);
+        return new LiveContextSheetView(new ContextThemeWrapper(context, R.style.style_7f1c0129), true);
     }
 
     /**

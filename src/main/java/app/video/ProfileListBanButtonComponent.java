@@ -63,7 +63,7 @@ public final class ProfileListBanButtonComponent extends BaseComponent {
         }
         // The BANNABLE tag marks the view as not yet banned.
         inviteButtonView.setTag(BanState.BANNABLE);
-        inviteButtonView.setStyle(2130968857);
+        inviteButtonView.setStyle(R.attr.friendRequestButtonStyle);
         inviteButtonView.setText(context.getString(R.string.string_7f121fb5));
         inviteButtonView.setTextColor(ColorResolver.getColor(context, R.color.color_7f0601ba));
         inviteButtonView.setEnabled(true);

@@ -10,7 +10,7 @@ public final class ProfileListBanButtonHelper {
     public static void bindBannedState(Context context, InviteButtonView inviteButtonView) {
         if (inviteButtonView != null) {
             inviteButtonView.setTag(BanState.BANNED);
-            inviteButtonView.setStyle(2130968857);
+            inviteButtonView.setStyle(R.attr.friendRequestButtonStyle);
             inviteButtonView.setText(context.getString(R.string.string_7f121fb9));
             inviteButtonView.setEnabled(false);
             inviteButtonView.setOnClickListener(null);

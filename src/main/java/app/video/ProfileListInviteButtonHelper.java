@@ -12,7 +12,7 @@ public final class ProfileListInviteButtonHelper {
     public static void bindInviteButton(Context context, InviteButtonView inviteButtonView, GraphQLPageInviteeStatus graphQLPageInviteeStatus, String userId, String feedbackId, PageInviteController pageInviteController) {
         boolean shown;
         inviteButtonView.setVisibility(8);
-        int friendRequestButtonStyle = 2130968857;
+        int friendRequestButtonStyle = R.attr.friendRequestButtonStyle;
         inviteButtonView.setStyle(friendRequestButtonStyle);
         // A status stored on the view overrides the one passed in
         if (inviteButtonView.getTag() != null) {

@@ -6,6 +6,6 @@ import android.view.ContextThemeWrapper;
 public final class ReactionThemes {
     public static final Context wrapContext(Context context, String str) {
         // Theme depends only on whether str is a pages surface.
-        return new ContextThemeWrapper(context, PagesSurfaceCheck.isPagesSurface(str) ? 2132542677 : 2132542675);
+        return new ContextThemeWrapper(context, PagesSurfaceCheck.isPagesSurface(str) ? R.style.style_7f1c04d5 : R.style.style_7f1c04d3);
     }
 }

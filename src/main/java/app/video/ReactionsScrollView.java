@@ -77,12 +77,12 @@ public class ReactionsScrollView extends HorizontalScrollView {
     super(context, attrs, defStyleAttr);
     int scrollViewStyle;
     FeatureConfig.getInstance(ServiceLocator.get(this.getContext()));
-    TypedArray a = context.obtainStyledAttributes(attrs, new int[]{2130970872});
+    TypedArray a = context.obtainStyledAttributes(attrs, new int[]{R.attr.reactionsScrollVariant});
     // A value of 0 picks one scroll style, and any other value picks the other.
     if (a.getInteger(0, 0) == 0) {
-      scrollViewStyle = 2132542257;
+      scrollViewStyle = R.style.style_7f1c0331;
     } else {
-      scrollViewStyle = 2132542258;
+      scrollViewStyle = R.style.style_7f1c0332;
     }
     a.recycle();
     LayoutInflater.from(new ContextThemeWrapper(this.getContext(), scrollViewStyle)).inflate(R.layout.layout_7f1907fc, this);

@@ -106,7 +106,7 @@ public final class SkipAheadDialogComponent extends Component {
 
         root.addChild(skipAheadButtonComponent);
 
-        root.backgroundAttr(2130969592);
+        root.backgroundAttr(R.attr.cardWashColor);
         root.alignItems(AlignmentValues.CENTER);
         root.widthPercent(100.0f);
 

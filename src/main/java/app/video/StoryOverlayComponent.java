@@ -54,7 +54,7 @@ public final class StoryOverlayComponent extends Component {
         ComponentBuilderCBuilderShape2_0S0300000 create = AdLabelComponent.create(c);
         create.A1v(false, 0);
         create.A1u(text);
-        create.A1i(2130969536, 3);
+        create.A1i(R.attr.overlayTextColor, 3);
         create.A1h(fontSizeSp, 7);
         create.A1v(singleLine, 1);
         create.A1i(singleLine ? 1 : 2, 1);
@@ -93,7 +93,7 @@ public final class StoryOverlayComponent extends Component {
                     create.A1v(false, 1);
                     create.A1i(2, 1);
                     create.A1u(format);
-                    create.A1i(2130969536, 3);
+                    create.A1i(R.attr.overlayTextColor, 3);
                     create.A1h(12.0F, 7);
                     subtitle = create.A1g();
                 }

@@ -39,11 +39,11 @@ public final class ThreadingDimensionResolver {
 
         // The fallbacks are 6 dp for top and bottom padding, 12 dp for start and end margins, and
         // 40 dp for the avatar.
-        this.topPadding = theme.resolveAttribute(2130969031, typedValue, true) ? resources.getDimensionPixelSize(typedValue.resourceId) : DimensionUtil.dpToPixelSize(resources, 6.0f);
-        this.bottomPadding = theme.resolveAttribute(2130969027, typedValue, true) ? resources.getDimensionPixelSize(typedValue.resourceId) : DimensionUtil.dpToPixelSize(resources, 6.0f);
-        this.startMargin = theme.resolveAttribute(2130969029, typedValue, true) ? resources.getDimensionPixelSize(typedValue.resourceId) : DimensionUtil.dpToPixelSize(resources, 12.0f);
-        this.endMargin = theme.resolveAttribute(2130969030, typedValue, true) ? resources.getDimensionPixelSize(typedValue.resourceId) : DimensionUtil.dpToPixelSize(resources, 12.0f);
-        this.avatarSize = theme.resolveAttribute(2130969038, typedValue, true) ? resources.getDimensionPixelSize(typedValue.resourceId) : DimensionUtil.dpToPixelSize(resources, 40.0f);
+        this.topPadding = theme.resolveAttribute(R.attr.threadingRowTopPadding, typedValue, true) ? resources.getDimensionPixelSize(typedValue.resourceId) : DimensionUtil.dpToPixelSize(resources, 6.0f);
+        this.bottomPadding = theme.resolveAttribute(R.attr.threadingRowBottomPadding, typedValue, true) ? resources.getDimensionPixelSize(typedValue.resourceId) : DimensionUtil.dpToPixelSize(resources, 6.0f);
+        this.startMargin = theme.resolveAttribute(R.attr.threadingRowStartMargin, typedValue, true) ? resources.getDimensionPixelSize(typedValue.resourceId) : DimensionUtil.dpToPixelSize(resources, 12.0f);
+        this.endMargin = theme.resolveAttribute(R.attr.threadingRowEndMargin, typedValue, true) ? resources.getDimensionPixelSize(typedValue.resourceId) : DimensionUtil.dpToPixelSize(resources, 12.0f);
+        this.avatarSize = theme.resolveAttribute(R.attr.threadingAvatarSize, typedValue, true) ? resources.getDimensionPixelSize(typedValue.resourceId) : DimensionUtil.dpToPixelSize(resources, 40.0f);
 
         // getDimensionPixelSize throws NotFoundException instead of returning a default, so each
         // lookup is wrapped.

@@ -100,7 +100,7 @@ public final class ThreadingRowFactory {
         ((ComponentBuilder4) label).paddingDip(SpacingEdge.END, 12.0f);
         ((ComponentBuilder4) label).paddingPx(SpacingEdge.START, i);
         label.A1i(transparentIcon ? R.dimen.dimen_7f160019 : R.dimen.dimen_7f1600d7, 6);
-        label.A1i(2130969534, 3);
+        label.A1i(R.attr.rowLabelTextColor, 3);
         label.A1k(TypefaceApplier.create(componentContext.androidContext, ComponentType.DEFAULT, TypefaceWeight.MEDIUM, null));
         columnBuilder.childBuilder(label);
 

@@ -98,7 +98,7 @@ public final class TopReactionsComponent extends Component {
         create2.A1u(format);
         ((BaseComponentBuilder) create2).setSpacing(spacingEdge, 3.0f);
         create2.A1h(11.0f, 7);
-        create2.A1i(z2 ? 2130969418 : 2130969561, 3);
+        create2.A1i(z2 ? R.attr.primaryGlyphColor : R.attr.metaTextColor, 3);
         create2.A1k(TypefaceApplier.create(componentContext.androidContext, ComponentType.NORMAL, TypefaceWeight.REGULAR, null));
         create.addChild(create2);
         ((BaseComponentBuilder) create).setClickHandler(commentEventHandler != null ? ComponentUtils.createEventHandler(TopReactionsComponent.class, componentContext, -1351902487, new Object[]{componentContext}) : null);

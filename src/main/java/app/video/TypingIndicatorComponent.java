@@ -26,7 +26,7 @@ public final class TypingIndicatorComponent extends Component {
         ((BaseComponentBuilder) column).setPaddingValue(SpacingEdge.BOTTOM, s.topPadding);
         ((BaseComponentBuilder) column).setPaddingValue(SpacingEdge.END, s.getOffset(EnumValues.DEFAULT));
         ((BaseComponentBuilder) column).setPaddingValue(SpacingEdge.START, s.endMargin);
-        ((BaseComponentBuilder) column).setBackgroundAttr(2130969032);
+        ((BaseComponentBuilder) column).setBackgroundAttr(R.attr.typingIndicatorBackground);
         // The icon is built by hand, not through a builder, so its scope, flex, padding and color
         // are all set here.
         ClickableIconComponent icon = new ClickableIconComponent();
@@ -40,13 +40,13 @@ public final class TypingIndicatorComponent extends Component {
         ComponentLayoutBuilder layoutBuilder = icon.getLayoutBuilder();
         layoutBuilder.setFlex(0.0f);
         layoutBuilder.setPaddingEdge(SpacingEdge.START, dimensions.resolveDimension(R.dimen.dimen_7f160002));
-        icon.colorRes = dimensions.resolveAttr(2130969560, 0);
+        icon.colorRes = dimensions.resolveAttr(R.attr.secondaryGlyphColor, 0);
         column.child(icon);
 
         ComponentBuilderCBuilderShape2_0S0300000 typingIndicatorBuilder = AdLabelComponent.createBuilder(c);
         typingIndicatorBuilder.A1v(false, 0);
         typingIndicatorBuilder.A1i(R.string.string_7f120ea9, 5);
-        typingIndicatorBuilder.A1i(2130969561, 3);
+        typingIndicatorBuilder.A1i(R.attr.metaTextColor, 3);
         typingIndicatorBuilder.A1i(R.dimen.dimen_7f160019, 6);
 
         // Added after the icon, so the text sits below it in the column.

@@ -88,7 +88,7 @@ public final class VideoInfoTabHeaderSection extends Component2 {
             SingleComponentSectionBuilder create5 = SingleComponentSection.create(componentContext2);
             create5.key("original_post_bottom");
             ComponentBuilderCBuilderShape1_0S0300000 divider = DividerFactory.create(componentContext2);
-            divider.A1m(2130969592, 2);
+            divider.A1m(R.attr.cardWashColor, 2);
             ((ComponentBuilder4) divider).flexGrow(1.0f);
             // flexGrow 1 lets the divider stretch across the row.
             create5.setComponentBuilder(divider);

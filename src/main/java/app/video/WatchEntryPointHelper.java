@@ -45,7 +45,7 @@ public final class WatchEntryPointHelper {
 
         // The background color is resolved through a themed wrapper of the context and the surface
         // color from the bare context, so the two can come from different themes.
-        int backgroundColor = ColorResolver.resolveColor(new ContextThemeWrapper((Context) ServiceLocator.get(0, 41298, this.$injectorProvider), 2132541686), ColorToken.pageBackground);
+        int backgroundColor = ColorResolver.resolveColor(new ContextThemeWrapper((Context) ServiceLocator.get(0, 41298, this.$injectorProvider), R.style.style_7f1c00f6), ColorToken.pageBackground);
         int surfaceColor = ColorResolver.resolveColor((Context) ServiceLocator.get(0, 41298, this.$injectorProvider), ColorToken.surface);
         bundle.putInt(ExtraObjectsMethodsForWeb.$const$string(1064), surfaceColor);
         bundle.putInt("fragment_background_color_int", backgroundColor);

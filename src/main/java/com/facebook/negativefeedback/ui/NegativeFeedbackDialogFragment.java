@@ -121,7 +121,7 @@ public class NegativeFeedbackDialogFragment extends BackPressHandler
     startParams.values.put("screen", "nfx_start_screen");
     funnelLogger.logEvent("begin_nfx_flow", startParams);
 
-    final AlertDialogBuilder builder = new ThemedAlertDialogBuilder(this.getContext(), 2132541646);
+    final AlertDialogBuilder builder = new ThemedAlertDialogBuilder(this.getContext(), R.style.style_7f1c00ce);
     AlertParams alertParams = builder.params;
     // Cancelable is turned off on both the params and the builder, so outside touches and back do
     // not cancel the dialog.

@@ -143,7 +143,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
             } else {
                 FragmentActivity activity = A0t();
                 if (activity != null) {
-                    setStatusBarColor(ContextThemeWrapperHelper.resolveColorAttribute(activity, 2130970905, 0));
+                    setStatusBarColor(ContextThemeWrapperHelper.resolveColorAttribute(activity, R.attr.permalinkStatusBarColor, 0));
                 }
             }
             View view = mContentContainer;
@@ -168,7 +168,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
         }
         FragmentActivity activity = A0t();
         if (activity != null) {
-            setStatusBarColor(ContextThemeWrapperHelper.resolveColorAttribute(activity, 2130970905, 0));
+            setStatusBarColor(ContextThemeWrapperHelper.resolveColorAttribute(activity, R.attr.permalinkStatusBarColor, 0));
         }
         // Top padding reserves room for the visible title bar. The template flag picks which
         // height is used.
@@ -324,7 +324,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
         FragmentTransactionCompat transaction = childFragmentManager.beginTransaction();
         // Only the enter and exit animations depend on whether this is the first show. The pop
         // animations are the same in both cases.
-        transaction.setCustomAnimations(firstShow ? 2130772018 : 2130772008, firstShow ? 2130772019 : 2130772009, 2130772010, 2130772011);
+        transaction.setCustomAnimations(firstShow ? R.anim.permalink_fade_in : R.anim.permalink_slide_in_from_right, firstShow ? R.anim.permalink_fade_out : R.anim.permalink_slide_out_to_left, R.anim.permalink_slide_in_from_left, R.anim.permalink_slide_out_to_right);
         Fragment fragment = mContentFragment;
         // The tag and the back stack name are both the fragment's hash code as a decimal string.
         // onBackPressed looks the fragment up by that name and parses it back with
@@ -497,9 +497,9 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
         int themeVariant = ((ExperimentRegistry) ServiceLocator.getScopedInstance(5, 11145, mInjector)).store.getInt(570367362009650L, 0);
         int themeResId;
         if (themeVariant == 1) {
-            themeResId = 2132542163;
+            themeResId = R.style.style_7f1c02d3;
         } else {
-            themeResId = 2132542162;
+            themeResId = R.style.style_7f1c02d2;
         }
         return new PermalinkDialog(this, getContext(), themeResId);
     }
@@ -552,7 +552,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
         AbstractTitleBar titleBar = mTitleBar;
         if (titleBar != null && super.mDialog != null) {
             mFullscreen = fullscreen;
-            int colorAttr = fullscreen ? 2130970906 : 2130970905;
+            int colorAttr = fullscreen ? R.attr.permalinkFullscreenStatusBarColor : R.attr.permalinkStatusBarColor;
             titleBar.setOverlayEnabled(fullscreen
                     && (((ExperimentHolder) ServiceLocator.getScopedInstance(12, 9779, mInjector)).isTopAligned() || !shouldAdjustWindowLayout()));
             boolean statusBarColorSet = setStatusBarColor(ContextThemeWrapperHelper.resolveColorAttribute(A0t(), colorAttr, 0));
@@ -797,7 +797,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
             Dialog dialog = super.mDialog;
             if (dialog != null && dialog.getWindow() != null
                     && ((ExperimentRegistry) ServiceLocator.getScopedInstance(5, 11145, mInjector)).store.getBoolean(2306131901599917039L)) {
-                super.mDialog.getWindow().setWindowAnimations(2132543121);
+                super.mDialog.getWindow().setWindowAnimations(R.style.permalink_dialog_animations);
             }
         }
         mHasResumedOnce = true;

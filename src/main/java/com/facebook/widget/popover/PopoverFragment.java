@@ -57,9 +57,9 @@ public abstract class PopoverFragment extends BackPressHandler {
     @Override
     public final int A1h() {
         if (this instanceof StonehengeOfferSheetFragmentPopoverHost) {
-            return 2132541934;
+            return R.style.style_7f1c01ee;
         }
-        return 2132542187;
+        return R.style.style_7f1c02eb;
     }
 
     public int getThemeResId() {

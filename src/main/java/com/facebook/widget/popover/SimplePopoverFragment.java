@@ -63,12 +63,12 @@ public class SimplePopoverFragment extends BackPressHandler implements RootViewH
     @Override
     public int A1h() {
         if (animateEntrance) {
-            return shouldUseDefaultSize() ? 2132542187 : 2132542184;
+            return shouldUseDefaultSize() ? R.style.style_7f1c02eb : R.style.style_7f1c02e8;
         }
         if (shouldUseDefaultSize()) {
-            return 2132542191;
+            return R.style.style_7f1c02ef;
         }
-        return 2132542186;
+        return R.style.style_7f1c02ea;
     }
 
     public int getDefaultLayoutId() {

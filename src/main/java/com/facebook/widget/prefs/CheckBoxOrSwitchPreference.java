@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import app.video.ComponentType;
 
 import android.util.TypedValue;
+import app.video.R;
 
 public class CheckBoxOrSwitchPreference extends SwitchCompatPreference {
     public CheckBoxOrSwitchPreference(Context context) {
@@ -23,7 +24,7 @@ public class CheckBoxOrSwitchPreference extends SwitchCompatPreference {
         TypedValue typedValue = new TypedValue();
         // A theme without this attribute is treated like any value other than SWITCH, so the call
         // does nothing.
-        if (!getContext().getTheme().resolveAttribute(2130971156, typedValue, true) || typedValue.data != ComponentType.SWITCH.intValue()) {
+        if (!getContext().getTheme().resolveAttribute(R.attr.preferenceWidgetType, typedValue, true) || typedValue.data != ComponentType.SWITCH.intValue()) {
             z = false;
         } else {
             z = true;

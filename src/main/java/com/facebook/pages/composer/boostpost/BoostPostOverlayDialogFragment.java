@@ -13,6 +13,7 @@ import app.video.FbTextView;
 import app.video.LocalBroadcastRegistry;
 import app.video.MainThreadExecutor;
 import app.video.PageSubscription;
+import app.video.R;
 import app.video.ScopedProvider;
 import app.video.ServiceLocator;
 
@@ -117,6 +118,6 @@ public class BoostPostOverlayDialogFragment extends BackPressHandler {
         this.actionButton.setOnClickListener(new BoostPostActionClickListener(this));
         // Runs after every view lookup, because updateOverlay touches iconView, titleView and
         // subtitleView.
-        updateOverlay(this, 2131894669, 2131887474, 2131235228, AnimationUtils.loadAnimation(((Fragment) this).getContext(), 2130772012));
+        updateOverlay(this, 2131894669, 2131887474, 2131235228, AnimationUtils.loadAnimation(((Fragment) this).getContext(), R.anim.loading_spin));
     }
 }

@@ -68,7 +68,7 @@ public final class ReactionShowMoreAttachmentsFragment extends BaseFragment impl
         View view = LayoutInflater.from(ReactionThemes.wrapContext(getContext(), (String) getArguments().get("reaction_surface"))).inflate(R.layout.layout_7f19073b, container, false);
         this.recyclerView = (BetterRecyclerView) view.findViewById(R.id.id_7f0a127b);
         this.loadingImage = (ImageView) view.findViewById(R.id.id_7f0a127c);
-        this.loadingImage.startAnimation(AnimationUtils.loadAnimation(getContext(), 2130772012));
+        this.loadingImage.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.loading_spin));
         // The layout manager and adapter are created in onFragmentCreate, so that must have run
         // before this.
         this.recyclerView.setLayoutManager(this.layoutManager);

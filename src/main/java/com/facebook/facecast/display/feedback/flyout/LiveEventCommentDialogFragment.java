@@ -30,6 +30,7 @@ import app.video.LithoComponent;
 import app.video.LithoContext;
 import app.video.MainThreadPoster;
 import app.video.PlayerSizeCalculator;
+import app.video.R;
 import app.video.ScopedProvider;
 import app.video.ServiceLocator;
 import app.video.StickerAssetResolver;
@@ -187,7 +188,7 @@ public class LiveEventCommentDialogFragment extends BackPressHandler implements 
         mCommentListener = new CommentDialogDismissSubscriber(this);
         CommentInputController commentInputController = (CommentInputController) ServiceLocator.getService(0, 26814, mProvider);
         commentInputController.host = this;
-        setStyle(2, 2132541745);
+        setStyle(2, R.style.style_7f1c0131);
         // Options and the watcher may have been stored before the controller was reachable, so the
         // stored fields are pushed into it again here.
         boolean stickersEnabled = mStickersEnabled;

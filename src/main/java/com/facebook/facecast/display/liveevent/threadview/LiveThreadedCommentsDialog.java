@@ -190,7 +190,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
      */
     public static Context getThemedContext(LiveThreadedCommentsDialog dialog) {
         if (dialog.themedContext == null) {
-            dialog.themedContext = new ContextThemeWrapper(((Fragment) dialog).getContext(), 2132541737);
+            dialog.themedContext = new ContextThemeWrapper(((Fragment) dialog).getContext(), R.style.style_7f1c0129);
         }
         return dialog.themedContext;
     }
@@ -210,7 +210,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
             ((ComponentBuilder) textBuilder).setSpacing(Edge.BOTTOM, R.dimen.dimen_7f160008);
             textBuilder.A29(Layout.Alignment.ALIGN_CENTER);
             textBuilder.A22(178, 52);
-            ((ComponentBuilder) textBuilder).setStyle(2130969568);
+            ((ComponentBuilder) textBuilder).setStyle(R.attr.sheetSeparatorColor);
             return textBuilder.A1u();
         }
         if (videoParams != null && liveConfig != null && topLevelComment != null) {
@@ -223,14 +223,14 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
             commentsBuilder.setLayoutSpec(LAYOUT_INFO);
             commentsBuilder.setShowCommentInput(true);
             commentsBuilder.setFooter(null);
-            ((ComponentBuilder) commentsBuilder).setStyle(2130969568);
+            ((ComponentBuilder) commentsBuilder).setStyle(R.attr.sheetSeparatorColor);
             return commentsBuilder.build();
         }
         ComponentBuilderCBuilderShape0_0S0100000 emptyBuilder =
                 EmptyComponent.create(new LithoContext(getThemedContext(this)));
         ((ComponentBuilder) emptyBuilder).setMinHeight(100.0F);
         ((EmptyComponent) emptyBuilder.A00).heightRes = R.dimen.dimen_7f160021;
-        ((ComponentBuilder) emptyBuilder).setStyle(2130969568);
+        ((ComponentBuilder) emptyBuilder).setStyle(R.attr.sheetSeparatorColor);
         return (EmptyComponent) emptyBuilder.A00;
     }
 
@@ -690,7 +690,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         super.A1J(bundle);
         Injector injector = Injector.get(((Fragment) this).getContext());
         InjectionContext context = injectionContext = new InjectionContext(13, injector);
-        ((ConfirmDialogFragment) this).setStyle(2, 2132541745);
+        ((ConfirmDialogFragment) this).setStyle(2, R.style.style_7f1c0131);
         ((PagesHomeTabSurfaceSpec) Injector.getInstance(2, 26829, context)).prepare(getThemedContext(this));
         FeedbackUpdater registry =
                 (FeedbackUpdater) Injector.getInstance(5, 26871, injectionContext);

@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.video.ContextThemeWrapperHelper;
 import app.video.ControlledView;
 import app.video.DrawableHelper;
+import app.video.R;
 import app.video.UpdateRunnable;
 
 import com.facebook.view.ViewController;
@@ -33,7 +34,7 @@ public final class NavigationTabsPageIndicator extends ViewController
 
   public NavigationTabsPageIndicator(ControlledView itemView) {
     super(itemView);
-    DrawableHelper.setBackground(delegate, new ColorDrawable(ContextThemeWrapperHelper.resolveColorAttribute(delegate.getContext(), 2130970992, 0)));
+    DrawableHelper.setBackground(delegate, new ColorDrawable(ContextThemeWrapperHelper.resolveColorAttribute(delegate.getContext(), R.attr.navigationTabsIndicatorBackgroundColor, 0)));
   }
 
   /**
