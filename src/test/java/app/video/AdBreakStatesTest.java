@@ -141,9 +141,9 @@ public class AdBreakStatesTest {
         plugin.eventBus.post(new AdStartEvent(true, 0, false));
         ShadowLooper.idleMainLooper();
         assertTrue(plugin.component != null);
-        View indicator = plugin.findViewById(2131363345);
-        assertEquals(2131370335, ((android.widget.RelativeLayout.LayoutParams) indicator.getLayoutParams()).getRules()[3]);
-        assertEquals(View.VISIBLE, plugin.findViewById(2131369440).getVisibility());
+        View indicator = plugin.findViewById(R.id.id_7f0a0611);
+        assertEquals(R.id.id_7f0a215f, ((android.widget.RelativeLayout.LayoutParams) indicator.getLayoutParams()).getRules()[3]);
+        assertEquals(View.VISIBLE, plugin.findViewById(R.id.id_7f0a1de0).getVisibility());
     }
 
     @Test

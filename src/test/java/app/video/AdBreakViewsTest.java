@@ -144,7 +144,7 @@ public class AdBreakViewsTest {
         new FullscreenPlayerBinder(null, new EventBus(), state).bindView(view);
         assertEquals(View.VISIBLE, view.container.getVisibility());
         assertEquals("Ad from Acme hidden", view.subtitleText.getText().toString());
-        View close = view.findViewById(2131367876);
+        View close = view.findViewById(R.id.id_7f0a17c4);
         assertEquals(View.VISIBLE, close.getVisibility());
 
         close.performClick();

@@ -135,9 +135,9 @@ public class BrandEquityPollTest {
     public void videoPageShowsThePollsVideoTextsAndItsCloseButtonDismisses() {
         Pages pages = new Pages();
         BrandEquityVideoItemView video = pages.page(BrandEquityVideoItemView.class);
-        assertEquals("Continue", ((TextView) video.findView(2131362667)).getText().toString());
-        assertEquals("A short film", ((TextView) video.findView(2131365683)).getText().toString());
-        video.findView(2131362617).performClick();
+        assertEquals("Continue", ((TextView) video.findView(R.id.id_7f0a036b)).getText().toString());
+        assertEquals("A short film", ((TextView) video.findView(R.id.id_7f0a0f33)).getText().toString());
+        video.findView(R.id.id_7f0a0339).performClick();
         assertEquals(1, pages.events.size());
         assertTrue(pages.events.get(0) instanceof BrandEquityDismissEvent);
     }
@@ -146,10 +146,10 @@ public class BrandEquityPollTest {
     public void connectionSliderSubmitsTheScoreBetweenItsEnds() {
         Pages pages = new Pages();
         BrandEquityConnectionSliderView slider = pages.page(BrandEquityConnectionSliderView.class);
-        assertEquals("How close do you feel?", ((TextView) slider.findView(2131362666)).getText().toString());
-        assertEquals("Far", ((TextView) slider.findView(2131362622)).getText().toString());
+        assertEquals("How close do you feel?", ((TextView) slider.findView(R.id.id_7f0a036a)).getText().toString());
+        assertEquals("Far", ((TextView) slider.findView(R.id.id_7f0a033e)).getText().toString());
         slider.seekBar.setProgress(20);
-        slider.findView(2131362667).performClick();
+        slider.findView(R.id.id_7f0a036b).performClick();
         assertEquals(3, pages.events.size());
         assertTrue(pages.events.get(0) instanceof BrandEquitySubmitEvent);
         BrandEquityPollVoteInput vote = (BrandEquityPollVoteInput) (Object) pages.events.get(1);
@@ -163,11 +163,11 @@ public class BrandEquityPollTest {
     public void multiSliderSubmitsTheLabelOfEachAttributesPosition() {
         Pages pages = new Pages();
         BrandEquityMultiSliderView sliders = pages.page(BrandEquityMultiSliderView.class);
-        assertEquals("Mid", ((TextView) sliders.findView(2131362620)).getText().toString());
+        assertEquals("Mid", ((TextView) sliders.findView(R.id.id_7f0a033c)).getText().toString());
         assertFalse(sliders.submitView.isEnabled());
         ((SeekBar) sliders.seekBars.get(1)).setProgress(2);
         assertTrue(sliders.submitView.isEnabled());
-        sliders.findView(2131362667).performClick();
+        sliders.findView(R.id.id_7f0a036b).performClick();
         BrandEquityPollVoteInput fun = (BrandEquityPollVoteInput) (Object) pages.events.get(1);
         BrandEquityPollVoteInput smart = (BrandEquityPollVoteInput) (Object) pages.events.get(2);
         assertEquals("Fun", fun.questionId);
@@ -176,6 +176,6 @@ public class BrandEquityPollTest {
         assertEquals("Smart", smart.questionId);
         assertEquals("High", smart.answerText);
         assertTrue(smart.isLastQuestion);
-        assertEquals(View.GONE, ((View) sliders.findView(2131362630)).getVisibility());
+        assertEquals(View.GONE, ((View) sliders.findView(R.id.id_7f0a0346)).getVisibility());
     }
 }

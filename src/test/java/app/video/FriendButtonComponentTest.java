@@ -33,8 +33,8 @@ public class FriendButtonComponentTest {
         FriendActionTextView button = Views.find(view, FriendActionTextView.class);
         assertNotNull(button);
         assertEquals(View.VISIBLE, button.getVisibility());
-        assertEquals(activity.getString(2131886851), button.getText().toString());
-        assertEquals(activity.getString(2131896590), button.alternateText);
+        assertEquals(activity.getString(R.string.string_7f120303), button.getText().toString());
+        assertEquals(activity.getString(R.string.string_7f12290e), button.alternateText);
 
         button.performClick();
         FriendshipStatusMap statuses = ServiceLocator.getInstance(24833, ServiceLocator.get(activity));

@@ -68,9 +68,9 @@ public class FriendListAdapterTest {
         adapter.bindView(new FriendItem2(42L, "Ann", "Ann", null, 0, GraphQLFriendshipStatus.A04, null, false), row, friendType, parent);
         row.menuButton.performClick();
         OverflowMenuDialog sheet = (OverflowMenuDialog) ShadowDialog.getLatestDialog();
-        ActionMenuItem item = sheet.menu.findItem(2131364909);
-        assertEquals(activity.getString(2131890959), item.getTitle().toString());
-        assertEquals(activity.getString(2131890960, "Ann"), item.subtitle.toString());
+        ActionMenuItem item = sheet.menu.findItem(R.id.id_7f0a0c2d);
+        assertEquals(activity.getString(R.string.string_7f12130f), item.getTitle().toString());
+        assertEquals(activity.getString(R.string.string_7f121310, "Ann"), item.subtitle.toString());
     }
 
     @Test

@@ -50,8 +50,8 @@ public class HeaderMenuComponentTest {
         assertEquals("Story options", chevron.getContentDescription().toString());
         assertEquals(activity.getColor(R.color.color_7f0601ab), ((ImageView) chevron).getImageTintList().getDefaultColor());
         // The chevron carries both keyed tags that the tooltips look it up by.
-        assertEquals(Boolean.TRUE, chevron.getTag(2131366762));
-        assertEquals(Boolean.TRUE, chevron.getTag(2131364574));
+        assertEquals(Boolean.TRUE, chevron.getTag(R.id.id_7f0a136a));
+        assertEquals(Boolean.TRUE, chevron.getTag(R.id.id_7f0a0ade));
         assertNull(view.findViewWithTag("ad_chevron"));
         // Only display mode 2 wires the tap that opens the story menu.
         assertFalse(chevron.hasOnClickListeners());

@@ -22,7 +22,7 @@ public class OffersCoverHeaderViewTest {
         assertEquals(View.GONE, header.profileView.getVisibility());
         assertEquals(View.VISIBLE, header.placeholderView.getVisibility());
         assertEquals(0f, header.placeholderView.getAlpha(), 0f);
-        assertEquals(activity.getResources().getDimensionPixelOffset(2132148304), header.getCoverContainer().getMinimumHeight());
+        assertEquals(activity.getResources().getDimensionPixelOffset(R.dimen.dimen_7f160050), header.getCoverContainer().getMinimumHeight());
         assertEquals(ComponentType.COVER, header.headerMode);
     }
 }

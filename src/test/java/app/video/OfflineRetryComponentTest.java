@@ -66,9 +66,9 @@ public class OfflineRetryComponentTest {
     @Test
     public void onlineRetryClickRetriesAndRedrawsTheStory() {
         LithoView view = render(story("session-r1"));
-        assertNotNull(Views.labelled(view, activity.getString(2131894060)));
+        assertNotNull(Views.labelled(view, activity.getString(R.string.string_7f121f2c)));
 
-        Views.labelled(view, activity.getString(2131894066)).performClick();
+        Views.labelled(view, activity.getString(R.string.string_7f121f32)).performClick();
         assertEquals(List.of(props), feed.dispatched);
     }
 
@@ -77,11 +77,11 @@ public class OfflineRetryComponentTest {
         ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         LithoView view = render(story("session-r2"));
-        String waiting = activity.getString(2131893824);
+        String waiting = activity.getString(R.string.string_7f121e40);
         assertNotNull(Views.labelled(view, waiting));
 
-        Views.labelled(view, activity.getString(2131894066)).performClick();
-        assertNotNull(Views.labelled(view, activity.getString(2131894062)));
+        Views.labelled(view, activity.getString(R.string.string_7f121f32)).performClick();
+        assertNotNull(Views.labelled(view, activity.getString(R.string.string_7f121f2e)));
         assertNull(Views.labelled(view, waiting));
         assertTrue(feed.dispatched.isEmpty());
 

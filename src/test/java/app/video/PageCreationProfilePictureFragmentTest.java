@@ -40,7 +40,7 @@ public class PageCreationProfilePictureFragmentTest {
             FragmentHostActivity activity = controller.get();
             PageCreationProfilePictureFragment fragment = (PageCreationProfilePictureFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
             assertEquals("Create a Page", activity.getTitle().toString());
-            assertEquals("Corner Bakery", ((TextView) fragment.findViewById(2131367356)).getText().toString());
+            assertEquals("Corner Bakery", ((TextView) fragment.findViewById(R.id.id_7f0a15bc)).getText().toString());
             assertEquals("Add Profile Picture", fragment.mPhotoButton.getText().toString());
 
             fragment.mPhotoButton.performClick();
@@ -60,7 +60,7 @@ public class PageCreationProfilePictureFragmentTest {
             PageCreationCoverPhotoFragment cover = (PageCreationCoverPhotoFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
             assertEquals("flow-1", cover.pageCreationUuid);
             assertEquals(picked, cover.pageInfo.profilePictureUri);
-            assertEquals("Add a Cover Photo", ((TextView) cover.findView(2131367193)).getText().toString());
+            assertEquals("Add a Cover Photo", ((TextView) cover.findView(R.id.id_7f0a1519)).getText().toString());
             assertFalse(fragment.isResumed());
         }
     }

@@ -43,17 +43,17 @@ public class PageInformationFragmentTest {
         try (ActivityController<FragmentHostActivity> controller = open()) {
             PageInformationFragment fragment = (PageInformationFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
             View root = fragment.getView();
-            assertEquals(View.VISIBLE, root.findViewById(2131367319).getVisibility());
+            assertEquals(View.VISIBLE, root.findViewById(R.id.id_7f0a1597).getVisibility());
 
-            HoursView hours = root.findViewById(2131367272);
+            HoursView hours = root.findViewById(R.id.id_7f0a1568);
             assertEquals(View.VISIBLE, hours.getVisibility());
             LinearLayout rows = hours.layoutContainer;
             // two rows and the time zone label
             assertEquals(3, rows.getChildCount());
             // a run ending on Sunday is never today's row, so its ids stay the plain ones
             View closedDays = rows.getChildAt(1);
-            assertEquals("Tue - Sun", ((TextView) closedDays.findViewById(2131367306)).getText().toString());
-            assertEquals("Closed", ((TextView) closedDays.findViewById(2131367311)).getText().toString());
+            assertEquals("Tue - Sun", ((TextView) closedDays.findViewById(R.id.id_7f0a158a)).getText().toString());
+            assertEquals("Closed", ((TextView) closedDays.findViewById(R.id.id_7f0a158f)).getText().toString());
         }
     }
 
@@ -79,7 +79,7 @@ public class PageInformationFragmentTest {
         server.putNode("Page", "1234", ImmutableMap.of("string:321", "Corner Cafe", "tree:1069", admins));
         try (ActivityController<FragmentHostActivity> controller = open()) {
             PageInformationFragment fragment = (PageInformationFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
-            LinearLayout adminList = fragment.getView().findViewById(2131367301);
+            LinearLayout adminList = fragment.getView().findViewById(R.id.id_7f0a1585);
             assertEquals(1, adminList.getChildCount());
 
             controller.get().sendBroadcast(new Intent(StringConstants.get(0)).setPackage(controller.get().getPackageName()));

@@ -55,7 +55,7 @@ public class QualityChangeHandlerTest {
         }, false));
         List<String> picked = new ArrayList<>();
         // the titles QualityMenuController gives the HD, SD, auto and data saver entries
-        for (int title : new int[] {2131898191, 2131898193, 2131898183, 2131898189}) {
+        for (int title : new int[] {R.string.quality_hd_title, R.string.quality_sd_title, R.string.quality_auto_title, R.string.quality_data_saver_title}) {
             click.onMenuItemClick(new ActionMenuItem(context, 0, 0, context.getString(title)));
             picked.add(state.selectedQuality);
         }

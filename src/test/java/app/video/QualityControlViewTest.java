@@ -20,7 +20,7 @@ public class QualityControlViewTest {
         PlayerView playerView = new PlayerView(context);
         ZeroPreviewSeekBar seekBar = new ZeroPreviewSeekBar(context);
         ActionTextView qualityButton = new ActionTextView(context);
-        qualityButton.setId(2131368395);
+        qualityButton.setId(R.id.id_7f0a19cb);
         seekBar.addView(qualityButton);
 
         InterstitialAwareView plugin = new InterstitialAwareView(context);

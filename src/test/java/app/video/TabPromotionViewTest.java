@@ -61,7 +61,7 @@ public class TabPromotionViewTest {
         assertEquals(ComponentType.START, view.tabStyle);
         assertEquals("New for you", view.titleTextView.getText().toString());
         View icon = view.container.findViewById(R.id.tab_promotion_icon);
-        int offset = activity.getResources().getDimensionPixelSize(2132148225);
+        int offset = activity.getResources().getDimensionPixelSize(R.dimen.dimen_7f160001);
         assertEquals(2 * offset, icon.getPaddingRight());
         assertEquals(0, icon.getPaddingLeft());
 

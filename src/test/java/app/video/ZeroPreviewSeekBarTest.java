@@ -41,7 +41,7 @@ public class ZeroPreviewSeekBarTest {
         PlayerView playerView = new PlayerView(context);
         ZeroPreviewSeekBar plugin = new ZeroPreviewSeekBar(context);
         playerView.addPlugin(plugin);
-        View timeLabel = plugin.findViewById(2131368356);
+        View timeLabel = plugin.findViewById(R.id.id_7f0a19a4);
         playerView.setPluginState(AdBreakPluginsTest.video("live", 0));
         assertEquals(View.INVISIBLE, timeLabel.getVisibility());
 

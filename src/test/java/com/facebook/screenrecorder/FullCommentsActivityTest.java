@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.video.ListItemAdapterRegistry;
 import app.video.ListItemData;
 
+import app.video.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,13 +29,13 @@ public class FullCommentsActivityTest {
         ActivityController<FullCommentsActivity> controller = Robolectric.buildActivity(FullCommentsActivity.class, intent).setup();
         FullCommentsActivity activity = controller.get();
 
-        RecyclerView list = activity.findViewById(2131363162);
+        RecyclerView list = activity.findViewById(R.id.id_7f0a055a);
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
         TextView title = list.getChildAt(0).findViewById(app.video.R.id.living_room_commentating_menu_list_item_title);
         assertEquals("Ana", title.getText().toString());
 
-        activity.findViewById(2131363062).performClick();
+        activity.findViewById(R.id.id_7f0a04f6).performClick();
         assertTrue(activity.isFinishing());
     }
 }

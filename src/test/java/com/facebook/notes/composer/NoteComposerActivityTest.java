@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.preference.PreferenceManager;
 
+import app.video.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,7 +58,7 @@ public class NoteComposerActivityTest {
 
             assertFalse(activity.mediaPickerView.hasPhoto);
             assertTrue(activity.hasUnsavedChanges);
-            assertEquals(View.VISIBLE, activity.mediaPickerView.findViewById(2131363435).getVisibility());
+            assertEquals(View.VISIBLE, activity.mediaPickerView.findViewById(R.id.id_7f0a066b).getVisibility());
         }
     }
 
