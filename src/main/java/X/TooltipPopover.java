@@ -232,8 +232,8 @@ public final class TooltipPopover extends Popover {
     public TooltipPopover(Context context) {
         super(context, 0);
         Resources resources = context.getResources();
-        this.arrowWidth = resources.getDimensionPixelOffset(R.dimen.dimen_7f160000);
-        this.arrowInset = resources.getDimensionPixelOffset(R.dimen.dimen_7f16002f);
+        this.arrowWidth = resources.getDimensionPixelOffset(R.dimen.tooltip_arrow_width);
+        this.arrowInset = resources.getDimensionPixelOffset(R.dimen.tooltip_arrow_inset);
         this.arrowSpacing = resources.getDimensionPixelOffset(R.dimen.dimen_7f160002);
         // Main-looper handler, so the dismiss runs on the main thread.
         this.handler = new Handler(Looper.getMainLooper());

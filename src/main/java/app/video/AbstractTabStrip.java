@@ -11,6 +11,6 @@ public class AbstractTabStrip extends TabStrip {
   public AbstractTabStrip(Context context, AttributeSet attr) {
     super(context, attr);
     // Default tab layout. Subclasses may replace it after this constructor returns.
-    super.tabLayoutRes = R.layout.layout_7f1902b7;
+    super.tabLayoutRes = R.layout.abstract_tab_strip;
   }
 }

@@ -41,10 +41,10 @@ public final class AdBreakBmrContextStoryOverlayPlugin
         // when an event arrives, after inflation.
         this.addEventSubscriber((DualFlagBase) (Object) new AdBreakBmrStoryEventSubscriber(this));
         // Every view lookup below depends on this layout being inflated first.
-        this.inflate(R.transition.transition_7f0d0004);
-        this.mNonLiveAdBreakContextStoryOverlayContainer = this.findView(R.id.id_7f0a0611);
-        this.storyOverlayView = (OverflowVideoControlsView) this.findView(R.id.id_7f0a144a);
-        this.mInfoCardButton = (ImageRenderer) this.findView(R.id.id_7f0a0e0b);
+        this.inflate(R.transition.ad_break_bmr_context_story_overlay_plugin);
+        this.mNonLiveAdBreakContextStoryOverlayContainer = this.findView(R.id.non_live_ad_break_context_story_overlay_container);
+        this.storyOverlayView = (OverflowVideoControlsView) this.findView(R.id.story_overlay_view);
+        this.mInfoCardButton = (ImageRenderer) this.findView(R.id.info_card_button);
     }
 
     @java.lang.Override
@@ -93,7 +93,7 @@ public final class AdBreakBmrContextStoryOverlayPlugin
                 .isGraphQlInfoCardEnabled()) {
             // The icon changes only with the GraphQL card enabled; otherwise the layout's icon
             // stays.
-            this.mInfoCardButton.setImageResource(R.drawable.drawable_7f080f03);
+            this.mInfoCardButton.setImageResource(R.drawable.ic_info_card);
         }
         this.setContextStoryContent();
         if (((AdExperimentConfig) ServiceLocator

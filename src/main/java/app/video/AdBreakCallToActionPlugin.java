@@ -43,12 +43,12 @@ public final class AdBreakCallToActionPlugin extends VideoPlugin2 {
     // Reads the same config id as AdBreakCallToActionButtonComponent.A0V uses to pick its button
     // layout, so the container layout and the button layout follow one flag.
     if (((AdExperimentConfig) AppInjector.getInstance(5, 49398, injector)).isNewCtaLayout()) {
-      setContentView(R.xml.xml_7f1a000c);
+      setContentView(R.xml.ad_break_call_to_action_plugin_new);
     } else {
-      setContentView(R.xml.xml_7f1a000b);
+      setContentView(R.xml.ad_break_call_to_action_plugin);
     }
-    ctaContainer = findSubview(R.id.id_7f0a0611);
-    lithoView = (LithoView) findSubview(R.id.id_7f0a0653);
+    ctaContainer = findSubview(R.id.non_live_ad_break_context_story_overlay_container);
+    lithoView = (LithoView) findSubview(R.id.ad_break_call_to_action_litho_view);
   }
 
   /**

@@ -164,7 +164,7 @@ public final class AdBreakContextCard extends Component {
         }
         ComponentBuilderCBuilderShape2_0S0300000 text = TextComponentFactory.create(componentContext);
         text.A1v(false, 0);
-        text.A1i(R.string.string_7f121181, 5);
+        text.A1i(R.string.flagged, 5);
         if (!showCta && !isDarkTheme) {
             textColorRes = R.color.color_7f060067;
         }
@@ -284,7 +284,7 @@ public final class AdBreakContextCard extends Component {
                 // it.
                 alertIcon.setEventHandler(ComponentUtils.memoize(AdBreakContextCard.class, componentContext, -362096631, new Object[]{componentContext}));
                 alertIcon.A1f(ColorResolver4.resolve(componentContext.context, expanded ? ColorToken2.ICON_ACCENT : ColorToken2.ICON_DEFAULT), 2);
-                alertIcon.setContentDescription(R.string.string_7f121890);
+                alertIcon.setContentDescription(R.string.about_this_ad);
                 alertIcon.A1f(R.drawable.drawable_7f0808ef, 7);
                 alertIcon.setSpacingRes(SpacingEdge.TOP, R.dimen.dimen_7f160011);
                 alertIcon.setSpacingDp(SpacingEdge.ALL, 40.0f);
@@ -294,11 +294,11 @@ public final class AdBreakContextCard extends Component {
                 ComponentBuilderCBuilderShape0_0S0100000 closeIcon = IconComponentBuilders.create(componentContext);
                 closeIcon.setFlexGrow(0.0f);
                 closeIcon.A1f(ColorResolver4.resolve(componentContext.context, expanded ? ColorToken2.ICON_ACCENT : ColorToken2.ICON_DEFAULT), 2);
-                closeIcon.setContentDescription(R.string.string_7f120111);
+                closeIcon.setContentDescription(R.string.more_options);
                 // This id is handled in handleDelegatedCall, where it shows the context menu or
                 // the link callback.
                 closeIcon.setEventHandler(ComponentUtils.memoize(AdBreakContextCard.class, componentContext, -1583644598, new Object[]{componentContext}));
-                closeIcon.A1f(R.mipmap.mipmap_7f1703a8, 7);
+                closeIcon.A1f(R.mipmap.ic_close, 7);
                 closeIcon.setSpacingRes(SpacingEdge.END, R.dimen.dimen_7f160030);
                 closeIcon.setSpacingRes(SpacingEdge.TOP, R.dimen.dimen_7f160011);
                 // The same value is reused below, converted to pixels, as the info card's bottom

@@ -53,13 +53,13 @@ public final class AdBreakContextStoryOverlayPlugin
         // when an event arrives, after inflation.
         this.addEventSubscriber((DualFlagBase) (Object) new AdBreakStoryEventSubscriber(this));
         // Every view lookup below depends on this layout being inflated first.
-        this.inflate(R.xml.xml_7f1a020e);
-        this.mNonLiveAdBreakContextStoryOverlayContainer= this.findView(R.id.id_7f0a0611);
-        this.mActorNameText = (TextView) this.findView(R.id.id_7f0a0090);
-        this.mActorSponsorText = (TextView) this.findView(R.id.id_7f0a0091);
-        this.mAdBreakActorImage = (BadgeIconView) this.findView(R.id.id_7f0a008f);
-        this.storyOverlayView = (OverflowVideoControlsView) this.findView(R.id.id_7f0a144a);
-        this.mInfoCardButton = (ImageRenderer) this.findView(R.id.id_7f0a0e0b);
+        this.inflate(R.xml.ad_break_context_story_overlay_plugin);
+        this.mNonLiveAdBreakContextStoryOverlayContainer= this.findView(R.id.non_live_ad_break_context_story_overlay_container);
+        this.mActorNameText = (TextView) this.findView(R.id.actor_name_text);
+        this.mActorSponsorText = (TextView) this.findView(R.id.actor_sponsor_text);
+        this.mAdBreakActorImage = (BadgeIconView) this.findView(R.id.ad_break_actor_image);
+        this.storyOverlayView = (OverflowVideoControlsView) this.findView(R.id.story_overlay_view);
+        this.mInfoCardButton = (ImageRenderer) this.findView(R.id.info_card_button);
     }
 
     @java.lang.Override
@@ -108,7 +108,7 @@ public final class AdBreakContextStoryOverlayPlugin
                 .isGraphQlInfoCardEnabled()) {
             // The icon changes only with the GraphQL card enabled; otherwise the layout's icon
             // stays.
-            this.mInfoCardButton.setImageResource(R.drawable.drawable_7f080f03);
+            this.mInfoCardButton.setImageResource(R.drawable.ic_info_card);
         }
         this.setContextStoryContent();
         if (((AdExperimentConfig) ServiceLocator
@@ -153,7 +153,7 @@ public final class AdBreakContextStoryOverlayPlugin
         this.mActorSponsorText.setText(
                 ((VideoAdHelper) ServiceLocator.getService(0, 26501, this.diProvider))
                         .hasCreativeMetadata(this.mAdBreakStateMachine.adStory) ?
-                        sponsoredText : this.getResources().getString(R.string.string_7f1219ba));
+                        sponsoredText : this.getResources().getString(R.string.sponsored));
 
         final boolean hasMetadata =
                 ((VideoAdHelper) ServiceLocator.getService(0, 26501, diProvider))

@@ -40,13 +40,13 @@ public final class AdBreakCountdownPlugin extends VideoPlugin2 implements TickLi
       this.durationMs = 0;
       ScopedProvider scopedProvider = new ScopedProvider(6, ServiceLocator.get(this.getContext()));
       this.injector = scopedProvider;
-      this.inflateLayout(R.xml.xml_7f1a000d);
-      this.sponsorshipContainer = this.findChildView(R.id.id_7f0a0611);
-      this.countdownText = (FbTextView)this.findChildView(R.id.id_7f0a0657);
-      this.thumbnail = (BadgeIconView)this.findChildView(R.id.id_7f0a009a);
-      this.actorName = (TextView)this.findChildView(R.id.id_7f0a0090);
-      this.sponsorText = (TextView)this.findChildView(R.id.id_7f0a0091);
-      this.progressBar = (ProgressBar)this.findChildView(R.id.id_7f0a0099);
+      this.inflateLayout(R.xml.ad_break_countdown_plugin);
+      this.sponsorshipContainer = this.findChildView(R.id.non_live_ad_break_context_story_overlay_container);
+      this.countdownText = (FbTextView)this.findChildView(R.id.countdown_text);
+      this.thumbnail = (BadgeIconView)this.findChildView(R.id.ad_break_countdown_thumbnail);
+      this.actorName = (TextView)this.findChildView(R.id.actor_name_text);
+      this.sponsorText = (TextView)this.findChildView(R.id.actor_sponsor_text);
+      this.progressBar = (ProgressBar)this.findChildView(R.id.ad_break_countdown_progress_bar);
       ((VideoPlugin2)this).addEventHandlers(new PlaybackHandlerUpdater(this.handler));
    }
 
@@ -98,7 +98,7 @@ public final class AdBreakCountdownPlugin extends VideoPlugin2 implements TickLi
                // Without creative metadata, the label is a fixed resource string and its click
                // listener is cleared.
                if (!((VideoAdHelper)ServiceLocator.getService(3, 26501, this.injector)).hasCreativeMetadata(story)) {
-                  sponsorLabel = this.getResources().getString(R.string.string_7f1219ba);
+                  sponsorLabel = this.getResources().getString(R.string.sponsored);
                } else {
                   sponsorLabel = entityText;
                }

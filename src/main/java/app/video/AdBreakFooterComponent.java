@@ -114,7 +114,7 @@ public final class AdBreakFooterComponent extends Component {
         } else {
             final boolean showFullLabel = !adExperimentConfig.hasIndicator() && !adExperimentConfig.isCompactLayout();
             final Resources resources = componentContext.getResources();
-            s2 = showFullLabel ? resources.getString(R.string.string_7f1219bb) : resources.getString(R.string.string_7f1219ba);
+            s2 = showFullLabel ? resources.getString(R.string.sponsored_video) : resources.getString(R.string.sponsored);
         }
         final LabelComponentBuilder create4 = AdLabelComponent.create(componentContext);
         create4.setBooleanProp(false, 0);
@@ -138,7 +138,7 @@ public final class AdBreakFooterComponent extends Component {
         // reads as a continuation of the subtitle. A click on it goes to onEvent case -1096759354.
         if (isAdBreakEligible(feedUnit, videoAdHelper, adExperimentConfig, s, commercialBreakInfoTracker)) {
             final boolean showFullLabel = !adExperimentConfig.hasIndicator() && !adExperimentConfig.isCompactLayout();
-            final String b2 = StringUtils2.concat(" · ", componentContext.getResources().getString(showFullLabel ? R.string.string_7f1219bc : R.string.string_7f1219bd, AdBreakLabelUtils.getFormatArgument(feedUnit)));
+            final String b2 = StringUtils2.concat(" · ", componentContext.getResources().getString(showFullLabel ? R.string.watch_full_video : R.string.full_video, AdBreakLabelUtils.getFormatArgument(feedUnit)));
             if (b2 != null) {
                 final LabelComponentBuilder create6 = AdLabelComponent.create(componentContext);
                 create6.setBooleanProp(false, 0);
@@ -263,9 +263,9 @@ public final class AdBreakFooterComponent extends Component {
             iconProp = ColorToken2.TERTIARY;
         }
         create.setIconProp(ColorResolver4.resolve(androidContext, iconProp), 2);
-        ((ComponentBuilder4) create).setContentDescriptionRes(R.string.string_7f120111);
+        ((ComponentBuilder4) create).setContentDescriptionRes(R.string.more_options);
         ((ComponentBuilder4) create).setClickHandler(ComponentUtils.newEventHandler(AdBreakFooterComponent.class, componentContext, -1583644598, new Object[] { componentContext }));
-        create.setIconProp(R.mipmap.mipmap_7f1703a8, 7);
+        create.setIconProp(R.mipmap.ic_close, 7);
         ((ComponentBuilder4) create).setAlignSelf(AlignmentValues.CENTER);
         ((ComponentBuilder4) create).setMargin(SpacingEdge.BOTTOM, 12.0f);
         // The column adds the body first and the icon second, so the icon sits centered beneath

@@ -219,7 +219,7 @@ public final class AdBreakListenerAdapter implements AdBreakListener2 {
                             // announceForAccessibility exists from API 16 on, so older devices
                             // skip the announcement.
                             if (Build.VERSION.SDK_INT >= 16 && view != null) {
-                                view.announceForAccessibility(this.controller.context.getResources().getString(R.string.string_7f1200eb));
+                                view.announceForAccessibility(this.controller.context.getResources().getString(R.string.ad_break_starting));
                             }
                             break stateSwitch;
                         }

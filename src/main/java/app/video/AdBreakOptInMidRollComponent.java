@@ -74,7 +74,7 @@ public final class AdBreakOptInMidRollComponent extends Component {
         twoItemsColumn.marginDip(SpacingEdge.END, 10.0F);
         twoItemsColumn.flexShrink(1.0F);
 
-        String optInOPFTSupportingMessageText = c.androidContext.getString(R.string.string_7f121f55);
+        String optInOPFTSupportingMessageText = c.androidContext.getString(R.string.watch_a_short_ad_now);
         ComponentBuilderCBuilderShape2_0S0300000 optInOPFTSupportingMessageAdLabelBuilder = AdLabelComponent.create(c);
         optInOPFTSupportingMessageAdLabelBuilder.A1u(optInOPFTSupportingMessageText);
         optInOPFTSupportingMessageAdLabelBuilder.A1i(R.attr.overlayTextColor, 3);
@@ -115,7 +115,7 @@ public final class AdBreakOptInMidRollComponent extends Component {
         optInButton.borderWidth = dimensionResolver.resolveDimension(1.0F);
         optInButton.cornerRadius = dimensionResolver.resolveDimension(0.0F);
 
-        String text = c.androidContext.getString(R.string.string_7f121f56);
+        String text = c.androidContext.getString(R.string.watch_now);
         ComponentBuilderCBuilderShape2_0S0300000 adLabelBuilder = AdLabelComponent.create(c);
         adLabelBuilder.A1u(text);
         adLabelBuilder.A1h(12.0F, 7);

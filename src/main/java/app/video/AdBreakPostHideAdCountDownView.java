@@ -51,7 +51,7 @@ public final class AdBreakPostHideAdCountDownView extends FrameLayout implements
             String firstName = actor.AKw();
             // The actor's AKw value is bolded: StyleSpan(1) is Typeface.BOLD and 33 is
             // SPAN_EXCLUSIVE_EXCLUSIVE.
-            SpannableString subtitle = SpannableFormatter.format(this.getResources(), R.string.string_7f12016b, new SpanArg[]{new SpanArg(firstName, 0, new StyleSpan(1), 33)});
+            SpannableString subtitle = SpannableFormatter.format(this.getResources(), R.string.ad_from_hidden, new SpanArg[]{new SpanArg(firstName, 0, new StyleSpan(1), 33)});
             this.subtitleText.setText(subtitle);
         }
         AdBreakActionButton actionButton = this.actionButton;
@@ -84,13 +84,13 @@ public final class AdBreakPostHideAdCountDownView extends FrameLayout implements
         this.listenerRegistry = new ListenerRegistry();
         ServiceLocator serviceLocator = ServiceLocator.get(this.getContext());
         this.injector = new ScopedProvider(3, serviceLocator);
-        LayoutInflater.from(context).inflate(R.xml.xml_7f1a0013, this);
-        this.container = this.findViewById(R.id.id_7f0a17c2);
-        this.thumbnail = (BadgeIconView)this.findViewById(R.id.id_7f0a17c1);
-        this.titleText = (StyledTextView)this.findViewById(R.id.id_7f0a17c5);
-        this.subtitleText = (StyledTextView)this.findViewById(R.id.id_7f0a17c3);
-        this.actionButton = (AdBreakActionButton)this.findViewById(R.id.id_7f0a17c6);
-        this.closeButton = this.findViewById(R.id.id_7f0a17c4);
+        LayoutInflater.from(context).inflate(R.xml.ad_break_post_hide_ad_count_down_view, this);
+        this.container = this.findViewById(R.id.ad_break_post_hide_ad_count_down_container);
+        this.thumbnail = (BadgeIconView)this.findViewById(R.id.ad_break_post_hide_ad_count_down_thumbnail);
+        this.titleText = (StyledTextView)this.findViewById(R.id.ad_break_post_hide_ad_count_down_title_text);
+        this.subtitleText = (StyledTextView)this.findViewById(R.id.ad_break_post_hide_ad_count_down_subtitle_text);
+        this.actionButton = (AdBreakActionButton)this.findViewById(R.id.ad_break_post_hide_ad_count_down_action_button);
+        this.closeButton = this.findViewById(R.id.ad_break_post_hide_ad_count_down_close_button);
         this.listenerRegistry.add((EventSubscriber) (Object) new AdBreakViewListener(this));
     }
 
@@ -142,16 +142,16 @@ public final class AdBreakPostHideAdCountDownView extends FrameLayout implements
                                     view.container.setVisibility(0);
                                     view.actionButton.refresh();
                                     if (type == ComponentType.COUNTDOWN) {
-                                        view.titleText.setText(view.getContext().getString(R.string.string_7f12016a));
+                                        view.titleText.setText(view.getContext().getString(R.string.ad_hidden));
                                         view.closeButton.setVisibility(0);
                                         view.closeButton.setOnClickListener(new CloseButtonClickListener(view));
                                         view.subtitleText.setVisibility(8);
                                     } else if (type == ComponentType.WAITING) {
-                                        view.titleText.setText(view.getContext().getString(R.string.string_7f12016c));
+                                        view.titleText.setText(view.getContext().getString(R.string.video_will_resume_soon));
                                         view.closeButton.setVisibility(8);
                                         view.subtitleText.setVisibility(0);
                                     } else if (type == ComponentType.POST_ROLL_HIDDEN) {
-                                        view.titleText.setText(view.getContext().getString(R.string.string_7f12016c));
+                                        view.titleText.setText(view.getContext().getString(R.string.video_will_resume_soon));
                                         view.closeButton.setVisibility(8);
                                         // INVISIBLE (4) rather than GONE hides the subtitle but
                                         // keeps its layout space.

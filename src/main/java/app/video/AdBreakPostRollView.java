@@ -40,11 +40,11 @@ public final class AdBreakPostRollView extends FrameLayout implements Fullscreen
         ServiceLocator locator = ServiceLocator.get(getContext());
         this.injector = new ScopedProvider(3, locator);
         this.resources = context.getResources();
-        LayoutInflater.from(context).inflate(R.layout.layout_7f190461, this);
-        this.container = (RtlAwareRelativeLayout) findViewById(R.id.id_7f0a17cb);
-        this.progressBar = (ProgressBar) findViewById(R.id.id_7f0a0093);
-        this.thumbnail = (BadgeIconView) findViewById(R.id.id_7f0a183e);
-        this.titleText = (ActionTextView) findViewById(R.id.id_7f0a205f);
+        LayoutInflater.from(context).inflate(R.layout.ad_break_post_roll_view, this);
+        this.container = (RtlAwareRelativeLayout) findViewById(R.id.ad_break_post_roll_container);
+        this.progressBar = (ProgressBar) findViewById(R.id.ad_break_post_roll_progress_bar);
+        this.thumbnail = (BadgeIconView) findViewById(R.id.ad_break_post_roll_thumbnail);
+        this.titleText = (ActionTextView) findViewById(R.id.ad_break_post_roll_title_text);
     }
 
     @Override

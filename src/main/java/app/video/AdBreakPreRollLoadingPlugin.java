@@ -67,17 +67,17 @@ public final class AdBreakPreRollLoadingPlugin extends VideoPluginView {
     }
 
     public final int getLayoutId() {
-        return R.layout.layout_7f190543;
+        return R.layout.ad_break_pre_roll_loading_plugin;
     }
 
     public final int getSecondaryLayoutId() {
-        return R.layout.layout_7f190544;
+        return R.layout.ad_break_pre_roll_loading_plugin_secondary;
     }
 
     public final void bindViews(View view) {
-        this.loadingContainer = (FrameLayout) view.findViewById(R.id.id_7f0a17d0);
-        this.loadingView = view.findViewById(R.id.id_7f0a17cf);
-        this.progressBar = (ProgressBar) view.findViewById(R.id.id_7f0a17d1);
+        this.loadingContainer = (FrameLayout) view.findViewById(R.id.ad_break_pre_roll_loading_loading_container);
+        this.loadingView = view.findViewById(R.id.ad_break_pre_roll_loading_loading_view);
+        this.progressBar = (ProgressBar) view.findViewById(R.id.ad_break_pre_roll_loading_progress_bar);
     }
 
     // Плагін показується лише тоді, коли очікується pre-roll

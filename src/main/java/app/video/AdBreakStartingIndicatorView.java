@@ -25,12 +25,12 @@ public final class AdBreakStartingIndicatorView extends FrameLayout implements T
 
         // The layout must be inflated before the finds. The text view is optional, but the
         // progress bar is used in bind without a null check.
-        LayoutInflater.from(context).inflate(R.xml.xml_7f1a0172, this);
+        LayoutInflater.from(context).inflate(R.xml.ad_break_starting_indicator_view, this);
         findViewById(R.id.id_7f0a009d);
-        progressBar = (ProgressBar) findViewById(R.id.id_7f0a009e);
+        progressBar = (ProgressBar) findViewById(R.id.ad_break_starting_indicator_progress_bar);
         final ActionTextView actionTextView = (ActionTextView) findViewById(R.id.id_7f0a009f);
         if (actionTextView != null) {
-            actionTextView.setText(getContext().getResources().getString(R.string.string_7f120176));
+            actionTextView.setText(getContext().getResources().getString(R.string.ad_break_starting_soon));
         }
     }
 

@@ -23,8 +23,8 @@ public final class AdProgressBarPlugin extends VideoPlugin2 implements TickListe
       this.hidden = false;
       ScopedProvider scopedProvider = new ScopedProvider(3, ServiceLocator.get(this.getContext()));
       this.injector = scopedProvider;
-      this.inflateLayout(R.layout.layout_7f19002a);
-      this.progressBar = (ProgressBar)this.findChildView(R.id.id_7f0a0099);
+      this.inflateLayout(R.layout.ad_progress_bar_plugin);
+      this.progressBar = (ProgressBar)this.findChildView(R.id.ad_break_countdown_progress_bar);
       ((VideoPlugin2)this).addEventHandlers(new PlaybackProgressUpdater(this), new BmrOverlayHideSubscriber(this));
    }
 

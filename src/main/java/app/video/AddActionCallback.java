@@ -16,6 +16,6 @@ public final class AddActionCallback extends AsyncResultCallback {
     }
 
     public void onFailure(Throwable error) {
-        ((Coordinator) ServiceLocator.getLazy(3, 17622, this.fragment.injector)).post(new ErrorToastEvent(R.string.string_7f121427));
+        ((Coordinator) ServiceLocator.getLazy(3, 17622, this.fragment.injector)).post(new ErrorToastEvent(R.string.something_went_wrong));
     }
 }

@@ -23,7 +23,7 @@ public final class AddServiceClickListener implements View.OnClickListener {
         ServicesMenuAdapter servicesMenuAdapter = servicesMenuFragment.adapter;
         servicesMenuAdapter.editMode = false;
         servicesMenuAdapter.notifyDataSetChanged();
-        this.fragment.headerText.setText(R.string.string_7f122866);
+        this.fragment.headerText.setText(R.string.add_service_click_edit);
         ServicesMenuFragment servicesMenuFragment2 = this.fragment;
         ServicesSetupManager servicesSetupManager = servicesMenuFragment2.servicesLogger;
         String str = servicesMenuFragment2.pageId;

@@ -39,7 +39,7 @@ public final class AddTabFragment extends BaseFragment {
             // Tabs that fail the visibility check get no row at all.
             if (PageTabVisibility.isTabVisible(pageTab.action)) {
                 TabStripConfig tabStripConfig = addTabFragment.tabsContainer;
-                TabRowView tabRowView = (TabRowView) LayoutInflater.from(addTabFragment.getContext()).inflate(R.layout.layout_7f190073, addTabFragment.tabsContainer, false);
+                TabRowView tabRowView = (TabRowView) LayoutInflater.from(addTabFragment.getContext()).inflate(R.layout.add_tab_fragment_tab_row_view, addTabFragment.tabsContainer, false);
                 tabRowView.setIcon(((ColorUtils) ServiceLocator.getService(0, 33649, addTabFragment.injector)).getTintedDrawable(PageTabResourceMapper.getTabResId(pageTab.action.getPageActionType()), ColorResolver4.resolve(addTabFragment.getContext(), ColorToken2.ICON_TINT)));
                 tabRowView.setTitle(action.getPrimaryText().AA9(523));
                 GSTModelShape1S0000000 secondaryInfo = action.getSecondaryInfo();
@@ -48,7 +48,7 @@ public final class AddTabFragment extends BaseFragment {
                 // Promoted actions show a text label as the call to action; all other actions show
                 // a plus sign.
                 if (GraphQLPageActionPromotionTypeEnum.PROMOTE.equals((GraphQLPageActionPromotionTypeEnum) ((GraphQLModel) action).getEnumField(704100694, GraphQLPageActionPromotionTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE))) {
-                    tabRowView.setCtaText(addTabFragment.getContext().getResources().getString(R.string.string_7f120c4c));
+                    tabRowView.setCtaText(addTabFragment.getContext().getResources().getString(R.string.add_tab_add));
                 } else {
                     tabRowView.setCtaText("✚");
                 }
@@ -60,7 +60,7 @@ public final class AddTabFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(R.layout.layout_7f190072, viewGroup, false);
+        return layoutInflater.inflate(R.layout.add_tab_fragment, viewGroup, false);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class AddTabFragment extends BaseFragment {
         FragmentHost2 fragmentHost = getFragmentHost(FragmentHost2.class);
         if (fragmentHost != null) {
             fragmentHost.setHasOptionsMenu(true);
-            fragmentHost.setTitle(R.string.string_7f120c2c);
+            fragmentHost.setTitle(R.string.add_a_tab);
         }
     }
 

@@ -31,7 +31,7 @@ public final class AdminInviteClickListener implements View.OnClickListener {
             String storyId = GSTModel.getString((GraphQLModel2) this.storyModel, 40);
             if (storyId != null && !this.handler.inviteStates.containsKey(storyId)) {
                 ReactionMenuDialog reactionMenuDialog = new ReactionMenuDialog(view.getContext());
-                reactionMenuDialog.inflateMenu(R.menu.menu_7f0e0004);
+                reactionMenuDialog.inflateMenu(R.menu.admin_invite_click);
                 reactionMenuDialog.menuItemListener = new PageAdminMenuClickListener(this);
                 reactionMenuDialog.anchorTo(view);
                 reactionMenuDialog.setAdjustForInsets(true);

@@ -182,7 +182,7 @@ public final class AdminShopAdapter extends RecyclerAdapterBase implements Calle
         else if (viewType == R.layout.layout_7f190083) {
             holder = new ShopHeaderViewHolder(itemView);
         }
-        else if (viewType == R.layout.layout_7f190081) {
+        else if (viewType == R.layout.admin_shop_placeholder_item) {
             holder = new ShopPlaceholderViewHolder(itemView);
         }
         else if (viewType == R.layout.layout_7f190082) {
@@ -205,7 +205,7 @@ public final class AdminShopAdapter extends RecyclerAdapterBase implements Calle
         int rowType = rowMap.getRowType(i);
 
         if (rowType == 2) {
-            return R.layout.layout_7f190081;
+            return R.layout.admin_shop_placeholder_item;
         }
 
         if (rowType != 1 && rowType != 5) {

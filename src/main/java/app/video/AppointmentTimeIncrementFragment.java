@@ -25,7 +25,7 @@ public final class AppointmentTimeIncrementFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(R.xml.xml_7f1a0080, viewGroup, false);
+        return layoutInflater.inflate(R.xml.appointment_time_increment_fragment, viewGroup, false);
     }
 
     @Override
@@ -33,12 +33,12 @@ public final class AppointmentTimeIncrementFragment extends BaseFragment {
         super.A18();
         FragmentHost2 fragmentHost2 = getHostInterface(FragmentHost2.class);
         if (fragmentHost2 != null) {
-            fragmentHost2.setTitle(R.string.string_7f1219a6);
+            fragmentHost2.setTitle(R.string.time_increments);
             // The title bar button is only shown when an action listener was set before this runs.
             // Otherwise any button already in the title bar is cleared.
             if (this.mActionButtonListener != null) {
                 TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.A00();
-                builder.title = getResources().getString(R.string.string_7f121433);
+                builder.title = getResources().getString(R.string.appointment_time_increment_save);
                 fragmentHost2.setTitleBarButton(builder.build());
                 fragmentHost2.setTitleBarListener(new TitleBarBackListener(this));
             } else {
@@ -56,7 +56,7 @@ public final class AppointmentTimeIncrementFragment extends BaseFragment {
         int totalMinutes = (int) (this.mTimeModel.mTimeIncrement / 60L);
         HourChangeListener hourChangeListener = new HourChangeListener(this);
         MinuteChangeListener minuteChangeListener = new MinuteChangeListener(this);
-        this.titleTextView.setText(R.string.string_7f1219a7);
+        this.titleTextView.setText(R.string.show_appointment_times_every);
         DurationPickerView durationPickerView = this.durationPicker;
         // The listeners are attached before the initial values are set. NumberPicker.setValue does
         // not call OnValueChangeListener, so those values do not rewrite the model.

@@ -25,7 +25,7 @@ public final class AutomationSaveClickListener extends ClientContactItemBase {
         Coordinator coordinator = (Coordinator) ServiceLocator.getInstance(1, 17622, questionnaireSetupFragmentHost.injector);
         boolean z = true;
         if (questionnaireSettings.mGetQuoteQuestionLocalModelList.isEmpty()) {
-            coordinator.showToast(new ErrorToastEvent(R.string.string_7f12250a));
+            coordinator.showToast(new ErrorToastEvent(R.string.add_at_least_one_question));
             z = false;
         }
         if (z) {

@@ -21,7 +21,7 @@ public class BaseContainerFragment extends BaseFragment {
     @Override
     public View A0q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout content = new FrameLayout(getContext());
-        content.setId(R.id.id_7f0a0616);
+        content.setId(R.id.sheet_content_container);
         return content;
     }
 

@@ -37,13 +37,13 @@ public class BaseControlButtonsPlugin extends BaseVideoPlugin {
    private final int getLayoutResId() {
       int layoutResId;
       if(this instanceof SocialPlayerControlButtonsPlugin) {
-         layoutResId = R.xml.xml_7f1a02fa;
+         layoutResId = R.xml.base_control_buttons_plugin;
       } else if(this instanceof ChannelFeedVideoControlWithChildPlugin) {
          layoutResId = 2132345113;
       } else if(this instanceof LivingRoomControlsView) {
          layoutResId = R.layout.living_room_controls;
       } else {
-         layoutResId = R.layout.layout_7f1908ee;
+         layoutResId = R.layout.base_control_buttons_plugin;
       }
 
       return layoutResId;
@@ -195,9 +195,9 @@ public class BaseControlButtonsPlugin extends BaseVideoPlugin {
       // The layout must be set before the findView lookups below.
       this.setLayout(this.getLayoutResId());
       this.registerSubscribers(new PlayerStateSubscriber5(this), new ButtonsHiddenSubscriber(this));
-      this.playButton = (ImageButton)this.findView(R.id.id_7f0a2163);
-      this.pauseButton = (ImageButton)this.findView(R.id.id_7f0a2161);
-      this.controlsContainer = (ViewGroup)this.findView(R.id.id_7f0a063e);
+      this.playButton = (ImageButton)this.findView(R.id.play_button);
+      this.pauseButton = (ImageButton)this.findView(R.id.pause_button);
+      this.controlsContainer = (ViewGroup)this.findView(R.id.base_control_buttons_controls_container);
       this.playButton.setOnClickListener(new PlayClickListener(this));
       this.pauseButton.setOnClickListener(new PauseClickListener(this));
    }

@@ -55,7 +55,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
     public long visibleTimeMs = 0;
 
     public int getEmptyLayoutId() {
-        return R.layout.layout_7f190728;
+        return R.layout.base_reaction_fragment_empty;
     }
 
     public BetterLinearLayoutManager createLayoutManager(BetterRecyclerView betterRecyclerView) {
@@ -536,7 +536,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
         // Pull to refresh stays disabled unless the arguments carry "ptr_enabled" as true; missing
         // arguments count as false.
         boolean z = arguments != null && arguments.getBoolean("ptr_enabled", false);
-        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.find(frameLayout, R.id.id_7f0a1f0b);
+        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.find(frameLayout, R.id.refresh_layout);
         pagePromoteTabFragment.swipeLayout = refreshLayout;
         refreshLayout.setOnRefreshListener(new PromoteTabRefreshListener(pagePromoteTabFragment));
         refreshLayout.setEnabled(z);
@@ -566,7 +566,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
         // recreated, the existing adapter is reused and is only reattached and rebound.
         if (this.adapter == null) {
             (this.adapter = createAdapter(context)).setAnalyticsParams(this.analyticsParams);
-            contentView.addView(this.containerView = (ViewGroup) themedInflater.inflate(R.layout.layout_7f190729, contentView, false));
+            contentView.addView(this.containerView = (ViewGroup) themedInflater.inflate(R.layout.base_reaction_fragment_container, contentView, false));
             // The container is hidden while refreshing, or when the session already holds stories.
             if (!this.refreshing) {
                 FetchResult2 currentSession = this.session;
@@ -672,7 +672,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
     }
 
     private final int getContentLayoutId() {
-        return !(this instanceof PagePromoteTabFragment) ? R.layout.layout_7f19070c : R.layout.layout_7f19072b;
+        return !(this instanceof PagePromoteTabFragment) ? R.layout.base_reaction_fragment_content : R.layout.page_promote_tab_fragment_content;
     }
 
     /**

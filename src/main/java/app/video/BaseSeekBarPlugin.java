@@ -113,13 +113,13 @@ public abstract class BaseSeekBarPlugin extends BaseVideoPlugin implements Contr
       return 2132411134;
     }
     if (this instanceof ChannelFeedInlineSeekBarPlugin) {
-      return R.xml.xml_7f1a0091;
+      return R.xml.channel_feed_inline_seek_bar_plugin;
     }
     if (this instanceof LivingRoomControlsBase) {
       if (this instanceof LivingRoomSubtitleView) {
-        return R.xml.xml_7f1a0132;
+        return R.xml.living_room_subtitle_view;
       }
-      return R.xml.xml_7f1a015e;
+      return R.xml.living_room_seek_bar;
     }
     return R.xml.xml_7f1a027c;
   }

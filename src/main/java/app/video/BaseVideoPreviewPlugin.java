@@ -62,12 +62,12 @@ public abstract class BaseVideoPreviewPlugin extends VideoPlugin2 {
         pollRunnable = new PreviewPollRunnable(this);
         ServiceLocator locator = ServiceLocator.get(getContext());
         injector = new ScopedProvider(4, locator);
-        setLayout(R.xml.xml_7f1a0367);
+        setLayout(R.xml.base_video_preview_plugin);
         // The views must be looked up before the animators below are bound to them.
-        previewContainer = (CardContainerView) findView(R.id.id_7f0a219a);
-        coverView = findView(R.id.id_7f0a2195);
-        overlayView = findView(R.id.id_7f0a2197);
-        statusText = (ActionTextView) findView(R.id.id_7f0a2198);
+        previewContainer = (CardContainerView) findView(R.id.base_video_preview_preview_container);
+        coverView = findView(R.id.base_video_preview_cover_view);
+        overlayView = findView(R.id.base_video_preview_overlay_view);
+        statusText = (ActionTextView) findView(R.id.status_text);
         // These animators are built once and reused by every AnimatorSet that showPreview and
         // resumePreview create.
         coverFadeAnimator = ObjectAnimator.ofFloat(coverView, View.ALPHA, 0.0f, 1.0f);
@@ -430,7 +430,7 @@ public abstract class BaseVideoPreviewPlugin extends VideoPlugin2 {
             // maybeShowPreview shows the preview instead.
             if (!((VideoEligibilityChecker) ServiceLocator.getService(2, 26553, autoplay.endCardInjector)).canShowEndCard(state, autoplay.playerOrigin, autoplay.playerType)) {
                 autoplay.eligible = false;
-                autoplay.statusText.setText(R.string.string_7f1223d5);
+                autoplay.statusText.setText(R.string.preview_not_available);
                 return;
             }
             autoplay.eligible = true;
@@ -453,7 +453,7 @@ public abstract class BaseVideoPreviewPlugin extends VideoPlugin2 {
             }
         } else {
             BaseVideoPreviewPlugin plugin = (StaticVideoPreviewPlugin) this;
-            plugin.statusText.setText(R.string.string_7f122a54);
+            plugin.statusText.setText(R.string.preview);
             if (!plugin.isPreviewShown()) {
                 plugin.overlayView.setAlpha(0.0f);
             }

@@ -43,7 +43,7 @@ public class BonusButtonView extends GlyphButton {
 
     public BonusButtonView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        setBackgroundResource(R.mipmap.mipmap_7f1706c2);
+        setBackgroundResource(R.mipmap.bonus_button_background);
         TypedValue typedValue = new TypedValue();
         context.getTheme().resolveAttribute(R.attr.bonusButtonShowBorder, typedValue, true);
         // Any non-zero value of the theme attribute turns the border on.

@@ -23,19 +23,19 @@ public final class BookingInfoFetchCallback extends BaseFutureCallback {
         // Loading stops before any other step, on every path.
         host.setLoading(false);
         if (result == null || result.data == null) {
-            host.showError(R.string.string_7f121437);
+            host.showError(R.string.booking_isnt_available_right_now);
             return;
         }
 
         GSTModelShape1S0000000 bookingInfo = (GSTModelShape1S0000000) result.data;
         GSTModelShape1S0000000 page = bookingInfo.A9t(1027);
         if (page == null) {
-            host.showError(R.string.string_7f121437);
+            host.showError(R.string.booking_isnt_available_right_now);
             return;
         }
         GSTModelShape1S0000000 instantBookingModel = page.A9t(1404);
         if (instantBookingModel == null) {
-            host.showError(R.string.string_7f121437);
+            host.showError(R.string.booking_isnt_available_right_now);
             return;
         }
 
@@ -99,6 +99,6 @@ public final class BookingInfoFetchCallback extends BaseFutureCallback {
 
     public final void onFailure(Throwable th) {
         host.setLoading(false);
-        host.showError(R.string.string_7f121437);
+        host.showError(R.string.booking_isnt_available_right_now);
     }
 }

@@ -62,7 +62,7 @@ public final class BottomSheetConsumerBookAppointmentFragmentHost extends Bookin
         super.A1J(bundle);
         // Without a context, an error is shown and nothing is fetched.
         if (getContext() == null) {
-            showError(R.string.string_7f121437);
+            showError(R.string.booking_isnt_available_right_now);
             return;
         }
 
@@ -81,7 +81,7 @@ public final class BottomSheetConsumerBookAppointmentFragmentHost extends Bookin
         // selectedServices and requestId are only created on the fetch path. After the error path
         // they stay null.
         if (StringUtil.isNullOrEmpty(this.pageId)) {
-            showError(R.string.string_7f121437);
+            showError(R.string.booking_isnt_available_right_now);
         } else {
             this.selectedServices = new ArrayList();
             this.requestId = SessionIdGenerator.generate().toString();

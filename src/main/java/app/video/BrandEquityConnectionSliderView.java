@@ -66,10 +66,10 @@ public final class BrandEquityConnectionSliderView extends InlineViewBase implem
       // The subtitle holds hex colour digits without the '#'. Color.parseColor throws
       // IllegalArgumentException on text it cannot parse.
       BrandEquityViewUtil.setBackgroundColor(this.findView(R.id.id_7f0a0368), Color.parseColor(StringUtils2.concat("#", this.item.question.subtitle)));
-      ((TextView)this.findView(R.id.id_7f0a036a)).setText(this.item.question.headline);
-      ((TextView)this.findView(R.id.id_7f0a033e)).setText(this.item.closeness.leftLabel);
-      ((TextView)this.findView(R.id.id_7f0a033d)).setText(this.item.closeness.rightLabel);
-      TextView submit = (TextView)this.findView(R.id.id_7f0a036b);
+      ((TextView)this.findView(R.id.brand_equity_headline)).setText(this.item.question.headline);
+      ((TextView)this.findView(R.id.brand_equity_left_label)).setText(this.item.closeness.leftLabel);
+      ((TextView)this.findView(R.id.brand_equity_right_label)).setText(this.item.closeness.rightLabel);
+      TextView submit = (TextView)this.findView(R.id.brand_equity_submit_button);
       this.submitView = submit;
       String footerText = this.item.question.footerText;
       if (footerText == null) {
@@ -78,9 +78,9 @@ public final class BrandEquityConnectionSliderView extends InlineViewBase implem
 
       submit.setText(footerText);
       this.submitView.setOnClickListener(new BrandEquitySliderSubmitListener(this));
-      this.closeButton = this.findView(R.id.id_7f0a0339);
+      this.closeButton = this.findView(R.id.brand_equity_connection_slider_close_button);
       this.closeButton.setOnClickListener(new BrandEquityDismissClickListener(this));
-      BadgeIconView leftImageView = (BadgeIconView)this.findView(R.id.id_7f0a033b);
+      BadgeIconView leftImageView = (BadgeIconView)this.findView(R.id.left_image_view);
       leftImageView.setImageURI(Uri.parse(this.item.closeness.leftImage.url), CALLER_CONTEXT);
       RelativeLayout.LayoutParams imageParams = (RelativeLayout.LayoutParams)leftImageView.getLayoutParams();
       int imageWidth = this.item.closeness.leftImage.width;
@@ -88,7 +88,7 @@ public final class BrandEquityConnectionSliderView extends InlineViewBase implem
       // Keep the image's aspect ratio at the layout's height
       imageParams.width = Math.round((float)imageParams.height * ((float)imageWidth * 1.0F / (float)imageHeight));
       leftImageView.setLayoutParams(imageParams);
-      BadgeIconView rightImageView = (BadgeIconView)this.findView(R.id.id_7f0a033a);
+      BadgeIconView rightImageView = (BadgeIconView)this.findView(R.id.right_image_view);
       rightImageView.setImageURI(Uri.parse(this.item.closeness.rightImage.url), CALLER_CONTEXT);
       imageParams = (RelativeLayout.LayoutParams)rightImageView.getLayoutParams();
       imageWidth = this.item.closeness.rightImage.width;
@@ -97,19 +97,19 @@ public final class BrandEquityConnectionSliderView extends InlineViewBase implem
       // image height must be non-zero for the ratio to be finite.
       imageParams.width = Math.round((float)imageParams.height * ((float)imageWidth * 1.0F / (float)imageHeight));
       rightImageView.setLayoutParams(imageParams);
-      this.seekBar = (SeekBar)this.findView(R.id.id_7f0a04fe);
+      this.seekBar = (SeekBar)this.findView(R.id.seek_bar);
       // The 0-100 range is assumed by updateIndicatorPosition and by the submit listener's
       // division by 100. The bar starts at the midpoint.
       this.seekBar.setMax(100);
       this.seekBar.setProgress(50);
-      this.indicatorImage = (BadgeIconView)this.findView(R.id.id_7f0a0337);
+      this.indicatorImage = (BadgeIconView)this.findView(R.id.indicator_image);
       this.indicatorImage.setImageURI(Uri.parse(this.item.closeness.mImageUrl), CALLER_CONTEXT);
-      this.rangeView = this.findView(R.id.id_7f0a034b);
+      this.rangeView = this.findView(R.id.range_view);
       ((BadgeIconView)this.findView(R.id.id_7f0a034a)).setImageURI(Uri.parse(this.item.pollId), CALLER_CONTEXT);
       this.indicatorParams = (RelativeLayout.LayoutParams)this.indicatorImage.getLayoutParams();
       this.rangeParams = (RelativeLayout.LayoutParams)this.rangeView.getLayoutParams();
       float screenWidth = (float)Resources.getSystem().getDisplayMetrics().widthPixels;
-      float margin = (float)this.getResources().getDimensionPixelOffset(R.fraction.fraction_7f070019);
+      float margin = (float)this.getResources().getDimensionPixelOffset(R.fraction.brand_equity_connection_slider_margin);
       // Offsets come from the full screen width, not from this view's width. For example, screen
       // 1080 and margin 40 give min 490 and max 518.
       this.minOffset = Math.round((screenWidth - 2.5F * margin) / 2.0F);
@@ -123,7 +123,7 @@ public final class BrandEquityConnectionSliderView extends InlineViewBase implem
 
    public BrandEquityConnectionSliderView(Context context) {
       super(context);
-      this.setContentView(R.transition.transition_7f0d0009);
+      this.setContentView(R.transition.brand_equity_connection_slider_view);
       this.context = context;
    }
 

@@ -30,12 +30,12 @@ public final class BrandEquityMultiSliderView extends InlineViewBase implements 
 
    // Sets up the slider in the given row, or hides the row when there is no attribute for it
    private SeekBar createSeekBar(View row, int index) {
-      SeekBar bar = (SeekBar)row.findViewById(R.id.id_7f0a0343);
+      SeekBar bar = (SeekBar)row.findViewById(R.id.multi_slider_seek_bar);
       // Rows with no attribute value are hidden, but their bar is still returned. This keeps the
       // list index-aligned.
       if (this.item.attributes.attributeValues.size() > index) {
-         View thumbView = View.inflate(this.context, R.layout.layout_7f1900df, null);
-         ((TextView)thumbView.findViewById(R.id.id_7f0a0349)).setText((CharSequence)this.item.attributes.attributeValues.get(index));
+         View thumbView = View.inflate(this.context, R.layout.brand_equity_multi_slider_view, null);
+         ((TextView)thumbView.findViewById(R.id.brand_equity_thumb_value)).setText((CharSequence)this.item.attributes.attributeValues.get(index));
          // Three steps (0, 1, 2), starting in the middle. They match the left, middle and right
          // labels set in bind.
          bar.setMax(2);
@@ -85,11 +85,11 @@ public final class BrandEquityMultiSliderView extends InlineViewBase implements 
    public final void bind(BrandEquityItem baseItem, int position, int index) {
       this.item = (BrandEquityMultiSliderItem)baseItem;
       BrandEquityViewUtil.setBackgroundColor(this.findView(R.id.id_7f0a0367), Color.parseColor(StringUtils2.concat("#", this.item.question.subtitle)));
-      ((TextView)this.findView(R.id.id_7f0a036a)).setText(this.item.question.headline);
-      ((TextView)this.findView(R.id.id_7f0a033e)).setText((CharSequence)this.item.attributes.attributeLabels.get(0));
-      ((TextView)this.findView(R.id.id_7f0a033d)).setText((CharSequence)this.item.attributes.attributeLabels.get(2));
-      ((TextView)this.findView(R.id.id_7f0a033c)).setText((CharSequence)this.item.attributes.attributeLabels.get(1));
-      TextView submit = (TextView)this.findView(R.id.id_7f0a036b);
+      ((TextView)this.findView(R.id.brand_equity_headline)).setText(this.item.question.headline);
+      ((TextView)this.findView(R.id.brand_equity_left_label)).setText((CharSequence)this.item.attributes.attributeLabels.get(0));
+      ((TextView)this.findView(R.id.brand_equity_right_label)).setText((CharSequence)this.item.attributes.attributeLabels.get(2));
+      ((TextView)this.findView(R.id.brand_equity_middle_label)).setText((CharSequence)this.item.attributes.attributeLabels.get(1));
+      TextView submit = (TextView)this.findView(R.id.brand_equity_submit_button);
       this.submitView = submit;
       String footerText = this.item.question.footerText;
       if (footerText == null) {
@@ -101,18 +101,18 @@ public final class BrandEquityMultiSliderView extends InlineViewBase implements 
       // Disabled until a progress listener sees a change. setProgress in createSeekBar runs before
       // the listener is attached, so it does not enable it.
       this.submitView.setEnabled(false);
-      this.closeButton = this.findView(R.id.id_7f0a0339);
+      this.closeButton = this.findView(R.id.brand_equity_connection_slider_close_button);
       this.closeButton.setOnClickListener(new BrandEquityMultiSliderDismissListener(this));
       // The four rows are created in this fixed order, which defines slider indices 0-3.
-      this.seekBars.add(this.createSeekBar(this.findView(R.id.id_7f0a0344), 0));
-      this.seekBars.add(this.createSeekBar(this.findView(R.id.id_7f0a0345), 1));
-      this.seekBars.add(this.createSeekBar(this.findView(R.id.id_7f0a0346), 2));
-      this.seekBars.add(this.createSeekBar(this.findView(R.id.id_7f0a0347), 3));
+      this.seekBars.add(this.createSeekBar(this.findView(R.id.brand_equity_slider_1), 0));
+      this.seekBars.add(this.createSeekBar(this.findView(R.id.brand_equity_slider_2), 1));
+      this.seekBars.add(this.createSeekBar(this.findView(R.id.brand_equity_slider_3), 2));
+      this.seekBars.add(this.createSeekBar(this.findView(R.id.brand_equity_slider_4), 3));
    }
 
    public BrandEquityMultiSliderView(Context context) {
       super(context);
-      this.setContentView(R.xml.xml_7f1a0061);
+      this.setContentView(R.xml.brand_equity_multi_slider_view);
       this.context = context;
    }
 

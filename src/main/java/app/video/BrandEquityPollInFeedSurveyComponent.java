@@ -174,7 +174,7 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
             // Children are added in display order: title, media, CTA row, footer.
             ColumnLayoutBuilder pollColumn = ColumnLayout.create(renderContext);
             String title = pollModel.AMN(977);
-            ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = AdLabelComponent.create(renderContext, 0, R.style.style_7f1c0462);
+            ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = AdLabelComponent.create(renderContext, 0, R.style.brand_equity_poll_title);
             titleBuilder.A1v(false, 0);
             titleBuilder.A1u(title);
             ((ComponentBuilder) titleBuilder).marginDip(Edge.ALL, 12.0F);
@@ -185,15 +185,15 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
             RowLayoutBuilder ctaRow = RowLayout.create(renderContext);
             ColumnLayoutBuilder textColumn = ColumnLayout.create(renderContext);
             String heading = pollModel.AMN(409);
-            ComponentBuilderCBuilderShape2_0S0300000 headingBuilder = AdLabelComponent.create(renderContext, 0, R.style.style_7f1c0477);
+            ComponentBuilderCBuilderShape2_0S0300000 headingBuilder = AdLabelComponent.create(renderContext, 0, R.style.brand_equity_poll_heading);
             headingBuilder.A1v(false, 0);
             headingBuilder.A1u(heading);
-            headingBuilder.A1i(ColorResolver.resolveColor(renderContext.androidContext, R.color.color_7f06009d), 2);
+            headingBuilder.A1i(ColorResolver.resolveColor(renderContext.androidContext, R.color.brand_equity_poll_heading_text), 2);
             ((ComponentBuilder) headingBuilder).marginDip(Edge.START, 12.0F);
             ((ComponentBuilder) headingBuilder).marginDip(Edge.TOP, 6.0F);
             textColumn.addChild(headingBuilder.A1g());
             String subheading = pollModel.AMN(252);
-            ComponentBuilderCBuilderShape2_0S0300000 subheadingBuilder = AdLabelComponent.create(renderContext, 0, R.style.style_7f1c0467);
+            ComponentBuilderCBuilderShape2_0S0300000 subheadingBuilder = AdLabelComponent.create(renderContext, 0, R.style.brand_equity_poll_subheading);
             subheadingBuilder.A1v(false, 0);
             subheadingBuilder.A1u(subheading);
             ((ComponentBuilder) subheadingBuilder).marginDip(Edge.START, 12.0F);
@@ -203,7 +203,7 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
             // Completion switches the button text, colour and background, and drops the click
             // action.
             boolean pollCompleted = hasPollCompleted;
-            String buttonText = pollCompleted ? renderContext.androidContext.getString(R.string.string_7f1205a4) : pollModel.AMN(213);
+            String buttonText = pollCompleted ? renderContext.androidContext.getString(R.string.brand_equity_poll_in_feed_survey_done) : pollModel.AMN(213);
             // The same action id as the media click, so both paths go through dispatchOnEvent.
             ComponentAction buttonAction = !pollCompleted ? ComponentUtils.createAction(BrandEquityPollInFeedSurveyComponent.class, renderContext, -1728991342, new Object[]{renderContext}) : noAction;
             ColumnLayoutBuilder buttonColumn = ColumnLayout.create(renderContext);
@@ -211,7 +211,7 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
             AlignmentValues center = AlignmentValues.CENTER;
             buttonColumn.alignItems(center);
             ((ComponentBuilder) buttonColumn).alignSelf(center);
-            ComponentBuilderCBuilderShape2_0S0300000 buttonTextBuilder = AdLabelComponent.create(renderContext, 0, R.style.style_7f1c0467);
+            ComponentBuilderCBuilderShape2_0S0300000 buttonTextBuilder = AdLabelComponent.create(renderContext, 0, R.style.brand_equity_poll_subheading);
             buttonTextBuilder.A1v(false, 0);
             buttonTextBuilder.A1u(buttonText);
             buttonTextBuilder.A1i(1, 7);
@@ -225,7 +225,7 @@ public final class BrandEquityPollInFeedSurveyComponent extends BaseComponent {
             ((ComponentBuilder) buttonColumn).clickAction(buttonAction);
             ctaRow.addChild(buttonColumn.component);
             ctaRow.alignItems(AlignmentValues.CENTER);
-            ((ComponentBuilder) ctaRow).backgroundColor(ColorResolver.resolveColor(renderContext.androidContext, R.color.color_7f060092));
+            ((ComponentBuilder) ctaRow).backgroundColor(ColorResolver.resolveColor(renderContext.androidContext, R.color.brand_equity_poll_cta_row_background));
             ((ComponentBuilder) ctaRow).paddingDip(Edge.ALL, 12.0F);
             ((ComponentBuilder) ctaRow).paddingDip(Edge.VERTICAL, 6.0F);
             pollColumn.addChild(ctaRow.component);

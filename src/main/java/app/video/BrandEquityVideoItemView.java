@@ -41,15 +41,15 @@ public final class BrandEquityVideoItemView extends InlineViewBase implements Br
       // The footer holds hex colour digits without the '#'. parseColor throws on text it cannot
       // parse.
       BrandEquityViewUtil.setBackgroundColor(this.findView(R.id.id_7f0a1dc3), Color.parseColor(StringUtils2.concat("#", this.item.poll.footer)));
-      ((TextView)this.findView(R.id.id_7f0a0f33)).setText(this.item.poll.videoSubtitle);
-      TextView submit = (TextView)this.findView(R.id.id_7f0a036b);
+      ((TextView)this.findView(R.id.brand_equity_video_subtitle)).setText(this.item.poll.videoSubtitle);
+      TextView submit = (TextView)this.findView(R.id.brand_equity_submit_button);
       this.submitView = submit;
       // The video title is used as the continue button's text.
       submit.setText(this.item.poll.videoTitle);
       this.submitView.setOnClickListener(new BrandEquityVideoContinueListener(this));
-      this.closeButton = this.findView(R.id.id_7f0a0339);
+      this.closeButton = this.findView(R.id.brand_equity_connection_slider_close_button);
       this.closeButton.setOnClickListener(new BrandEquityVideoDismissListener(this));
-      this.videoView = (TextureView)this.findView(R.id.id_7f0a0376);
+      this.videoView = (TextureView)this.findView(R.id.brand_equity_video_item_video_view);
       TextureView textureView = this.videoView;
       String videoUrl = this.item.poll.videoUrl;
       Context viewContext = this.context;
@@ -63,7 +63,7 @@ public final class BrandEquityVideoItemView extends InlineViewBase implements Br
 
    public BrandEquityVideoItemView(Context context) {
       super(context);
-      this.setContentView(R.xml.xml_7f1a0066);
+      this.setContentView(R.xml.brand_equity_video_item_view);
       this.context = context;
    }
 

@@ -20,7 +20,7 @@ public final class CalendarTabErrorRunnable implements Runnable {
         // When no activity is returned, no toast is posted, since the message text comes from its
         // resources.
         if (activity != null) {
-            wrapper.notifier.post(new ErrorToastEvent(activity.getResources().getString(R.string.string_7f121438)));
+            wrapper.notifier.post(new ErrorToastEvent(activity.getResources().getString(R.string.calendar_tab_error_runnable_something_went_wrong)));
         }
     }
 }

@@ -18,9 +18,9 @@ public final class CardViewHolder extends RecyclerViewHolder implements ItemBind
      */
     public CardViewHolder(View view) {
         super(view);
-        titleView = (FbTextView) view.findViewById(R.id.id_7f0a0c97);
-        descriptionView = (FbTextView) view.findViewById(R.id.id_7f0a0c96);
-        actionView = view.findViewById(R.id.id_7f0a0c98);
+        titleView = (FbTextView) view.findViewById(R.id.card_title_view);
+        descriptionView = (FbTextView) view.findViewById(R.id.card_description_view);
+        actionView = view.findViewById(R.id.card_action_view);
     }
 
     @Override

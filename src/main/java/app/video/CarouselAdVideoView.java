@@ -21,8 +21,8 @@ public final class CarouselAdVideoView implements CallerContextable, CarouselHos
       this.container = group;
       // Inflates into the container with attach set, so findViewById on group finds the inflated
       // video view.
-      LayoutInflater.from(this.container.getContext()).inflate(R.layout.layout_7f1903a0, this.container, true);
-      this.videoView = ((InlineVideoView)group.findViewById(R.id.id_7f0a1205));
+      LayoutInflater.from(this.container.getContext()).inflate(R.layout.carousel_ad_video_view, this.container, true);
+      this.videoView = ((InlineVideoView)group.findViewById(R.id.carousel_ad_video_video_view));
       ((PlayerView)this.videoView).setPlugins(ImmutableList.of(new VideoPlugin(this.container.getContext()), new LoadingSpinnerPlugin(this.container.getContext()), new WatchAndMoreView3(this.container.getContext())));
    }
 }

@@ -282,24 +282,24 @@ public class CaspianPagesHeaderView extends CoverHeaderView
       final PhotoRemoveListener menuItemListener =
           new PhotoRemoveListener(header, type);
       final ActionMenuItem remove =
-          menuPresenter.addItem(R.string.string_7f122471);
-      remove.setIcon(R.mipmap.mipmap_7f17054b);
+          menuPresenter.addItem(R.string.caspian_pages_header_remove);
+      remove.setIcon(R.mipmap.ic_remove);
       remove.listener = menuItemListener;
     }
     if (photo != null) {
       final PhotoEditListener editListener =
           new PhotoEditListener(header, photo, type);
       final ActionMenuItem edit =
-          menuPresenter.addItem(R.string.string_7f122cc5);
-      edit.setIcon(R.mipmap.mipmap_7f170547);
+          menuPresenter.addItem(R.string.caspian_pages_header_edit);
+      edit.setIcon(R.mipmap.ic_edit);
       edit.listener = editListener;
     }
     if (type == ComponentType.PRIMARY) {
       final HeaderDeleteListener menuItemListener = new HeaderDeleteListener(header);
       final ActionMenuItem delete =
-          menuPresenter.addItem(R.string.string_7f120c33);
+          menuPresenter.addItem(R.string.caspian_pages_header_delete);
       delete.listener = menuItemListener;
-      delete.setIcon(R.mipmap.mipmap_7f170547);
+      delete.setIcon(R.mipmap.ic_edit);
     }
     if (((GatekeeperStore2) ServiceLocator.getService(10, 9841, header.injector)).isEnabled(378, false) && type == ComponentType.PRIMARY) {
       ((MenuHelper) ServiceLocator.getService(16, 17673, header.injector)).addItems(menuPresenter, header.getContext());
@@ -405,8 +405,8 @@ public class CaspianPagesHeaderView extends CoverHeaderView
         profilePicture.setOnClickListener(enable ? clickListener : null);
         final Resources res = photoFactory.resources;
         profilePicture.setContentDescription(isAdmin
-            ? res.getString(R.string.string_7f122aa1)
-            : res.getString(R.string.string_7f122aa2));
+            ? res.getString(R.string.change_profile_picture)
+            : res.getString(R.string.caspian_pages_header_profile_picture));
         profileView.profilePicture.setBadgeState(enabledState);
       }
 
@@ -437,8 +437,8 @@ public class CaspianPagesHeaderView extends CoverHeaderView
       if (pageInterstitialGK != null) {
         final LithoView container = this.lithoView;
         final InterstitialBanner banner = new InterstitialBanner(getContext(), 2);
-        banner.setTitle(R.string.string_7f12218f);
-        banner.setBody(R.string.string_7f122190);
+        banner.setTitle(R.string.change_your_cover);
+        banner.setBody(R.string.tap_your_cover_to_change);
         banner.setPosition(ComponentType.SECONDARY);
         banner.setDuration(-1);
         banner.setAnchor(container);
@@ -614,16 +614,16 @@ public class CaspianPagesHeaderView extends CoverHeaderView
     final FullscreenMenuItemListener listener =
         new FullscreenMenuItemListener(header, type);
     final ActionMenuItem fullscreen =
-        menuPresenter.addItem(R.string.string_7f122ce5);
-    fullscreen.setIcon(R.mipmap.mipmap_7f1702d6);
+        menuPresenter.addItem(R.string.watch_full_screen);
+    fullscreen.setIcon(R.mipmap.ic_fullscreen);
     fullscreen.listener = listener;
     if (type == ComponentType.PRIMARY)
     {
       final HeaderDeleteListener menuItemListener = new HeaderDeleteListener(header);
       final ActionMenuItem delete =
-          menuPresenter.addItem(R.string.string_7f120c33);
+          menuPresenter.addItem(R.string.caspian_pages_header_delete);
       delete.listener = menuItemListener;
-      delete.setIcon(R.mipmap.mipmap_7f170547);
+      delete.setIcon(R.mipmap.ic_edit);
     }
     // Extra items for PRIMARY only, and only when isEnabled(378) is true.
     if (((GatekeeperStore2) ServiceLocator.getService(10, 9841, header.injector)).isEnabled(378, false)
@@ -632,7 +632,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
       final Context localContext = header.getContext();
       final ViewMenuListener viewListener = new ViewMenuListener(localContext);
       final ActionMenuItem view =
-          menuPresenter.addItem(R.string.string_7f122aa7);
+          menuPresenter.addItem(R.string.view);
       view.listener = viewListener;
       view.setIcon(R.drawable.drawable_7f080e58);
 
@@ -653,7 +653,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
                   viewerContext,
                   pageId,
                   R.string.string_7f120b61,
-                  R.string.string_7f1221a4);
+                  R.string.this_video_plays_on_your);
           final ActionMenuItem profilePicture =
               menuPresenter.addItem(R.string.string_7f120b65);
           profilePicture.listener = profilePictureListener;
@@ -1095,9 +1095,9 @@ public class CaspianPagesHeaderView extends CoverHeaderView
     final StandardHeaderTitlesContainer adminTitlesContainer =
         (StandardHeaderTitlesContainer) titlesContainer;
     final TitleTextView usernameView = adminTitlesContainer.usernameView;
-    usernameView.setTextAppearance(usernameView.getContext(), R.style.style_7f1c02a6);
+    usernameView.setTextAppearance(usernameView.getContext(), R.style.caspian_pages_header_username_text);
     final TitleTextView nameView = adminTitlesContainer.nameView;
-    nameView.setTextAppearance(nameView.getContext(), R.style.style_7f1c02a7);
+    nameView.setTextAppearance(nameView.getContext(), R.style.caspian_pages_header_name_text);
 
     // A placeholder cover drops the titles' top margin to 0.
     if (headerState.coverPhotoData.isPlaceholder) {
@@ -1111,7 +1111,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
     } else {
       actionableText = VerificationBadgeHelper.buildText(
           getContext(), headerState.pageName, null,
-          R.style.style_7f1c02a7, 0);
+          R.style.caspian_pages_header_name_text, 0);
     }
 
     // setText runs whenever pageName is non-null, so an empty name clears the text.
@@ -1134,7 +1134,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
         actionableText = null;
       } else {
         final String verifiedTooltipText = isVerified
-            ? adminTitlesContainer.getResources().getString(R.string.string_7f121fb4)
+            ? adminTitlesContainer.getResources().getString(R.string.verified_page)
             : null;
         int resId;
         if (isVerified) {
@@ -1158,7 +1158,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
             isVerified, actionableText, verifiedTooltipText,
             resId, getContext(),
             getResources().getDimensionPixelSize(
-              R.dimen.dimen_7f160000),
+              R.dimen.tooltip_arrow_width),
             getResources().getDimensionPixelSize(
               R.dimen.dimen_7f160130));
       }
@@ -1193,7 +1193,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
         if (!hideCover) {
           adminTitlesContainer.setUsername(
             getResources().getString(
-              R.string.string_7f121fa6));
+              R.string.create_a_username));
         }
         adminTitlesContainer.usernameView.setOnClickListener(
             headerState.coverPhotoData.usernameClickListener);
@@ -1377,7 +1377,7 @@ public class CaspianPagesHeaderView extends CoverHeaderView
     ViewStub uStub =
         profileView.badgeStub;
     // The layout has to be set before the stub is inflated.
-    uStub.setLayoutResource(R.layout.layout_7f1906af);
+    uStub.setLayoutResource(R.layout.caspian_pages_header_view);
     stubHolder = new LazyViewHolder(uStub);
 
     // Reuses headerLithoView when already set, otherwise inflates it from the stub.

@@ -22,7 +22,7 @@ public final class CatcherOverlayViewPlugin extends VideoPluginView {
   }
 
   public final int getLayoutId() {
-    return R.layout.layout_7f19010d;
+    return R.layout.catcher_overlay_view_plugin;
   }
 
   public final void onPlayerChanged(PluginState pluginState) {

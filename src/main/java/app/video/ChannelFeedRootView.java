@@ -177,8 +177,8 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             window = getContext() instanceof Activity ? ((Activity) context).getWindow() : noWindow;
         }
         setBackgroundResource(R.mipmap.mipmap_7f1700ca);
-        LayoutInflater.from(getThemedContext()).inflate(R.layout.layout_7f190116, this);
-        emptyView = getView(R.id.id_7f0a0832);
+        LayoutInflater.from(getThemedContext()).inflate(R.layout.channel_feed_root_view, this);
+        emptyView = getView(R.id.empty_view);
         ScopedProvider scope = scopeProvider;
         APAProviderShapeInjector playerSessionInjector = (APAProviderShapeInjector) ServiceLocator.resolve(60, 25488, scope);
         ChannelFeedStoryList playerFeedData = (ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, scope);
@@ -190,7 +190,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         ChannelFeedStoryList adapterFeedData = (ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, scopeProvider);
         feedAdapter = new ChannelFeedRenderer(adapterInjector, adapterContext, rendererMode, dismissRunnable, adapterFeedData,
                 new APAProviderShapeInjector(adapterInjector, 700), FeatureConfig.get(adapterInjector));
-        ViewStub feedStub = (ViewStub) getView(R.id.id_7f0a04a1);
+        ViewStub feedStub = (ViewStub) getView(R.id.channel_feed_root_feed_stub);
         APAProviderShapeInjector rendererInjector = feedRendererProvider;
         ChannelFeedStoryList rendererFeedData = (ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, scopeProvider);
         feedRenderer = new ChannelFeedPresenter(rendererInjector, feedStub, rendererFeedData, feedAdapter, sectionControllersById);
@@ -258,9 +258,9 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         renderer.dismissListener = new ChannelFeedSeekListener(this);
         renderer.playerHost = (ChannelFeedPlayerHost) ServiceLocator.resolve(12, 26454, scope1);
         renderer.eventListener = new ChannelFeedEventListener(this);
-        headerView = (ChannelFeedHeaderView) getView(R.id.id_7f0a049f);
+        headerView = (ChannelFeedHeaderView) getView(R.id.channel_feed_root_header_view);
         headerView.playerSession = playerController;
-        playerView = (FullscreenVideoPlayer) getView(R.id.id_7f0a0c64);
+        playerView = (FullscreenVideoPlayer) getView(R.id.player_view);
         ChannelPlayerSession session = playerController;
         playerView.playerSession = session;
         ((ActionHandler) ServiceLocator.resolve(13, 26452, scopeProvider)).inlinePlayerRef = new WeakReference<>(session);
@@ -280,7 +280,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         fullscreenPlayer.storyLookup = new StoryLookupFunction(this);
         fullscreenPlayer.volumeListener = new PlayerVolumeListener(this);
         fullscreenPlayer.addPlayerListener(new ChannelPlayerDismissListener(this));
-        feedBarStub = new ViewStubHolder((ViewStub) getView(R.id.id_7f0a04a2));
+        feedBarStub = new ViewStubHolder((ViewStub) getView(R.id.feed_bar_stub));
         buttonHandler = new ChannelFeedHolder(this);
         ChannelFeedFocusDimmingManager focusDimmingManager = (ChannelFeedFocusDimmingManager) ServiceLocator.resolve(10, 26474, scopeProvider);
         View dimmedHeader = headerView;
@@ -372,7 +372,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
      */
     private Context getThemedContext() {
         if (themedContext == null) {
-            themedContext = new ContextThemeWrapper(new ContextThemeWrapper(new ContextThemeWrapper(getContext(), R.style.style_7f1c04f2),
+            themedContext = new ContextThemeWrapper(new ContextThemeWrapper(new ContextThemeWrapper(getContext(), R.style.channel_feed_root_theme),
                     R.style.style_7f1c04b5), R.style.style_7f1c00f6);
         }
         return themedContext;
@@ -784,7 +784,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                 String topicText = params1.topicText;
                 if (topicText != null) {
                     ChannelFeedHeaderView header1 = view.headerView;
-                    String subtitle = header1.resources.getString(R.string.string_7f120708, topicText);
+                    String subtitle = header1.resources.getString(R.string.videos_about, topicText);
                     header1.subtitleView.setText(subtitle);
                 }
             }
@@ -1986,29 +1986,29 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             // it, the plain layout is used, with a hidden title that starts transparent.
             header.hasSubtitle = nv.topicText != null;
             if (header.hasSubtitle) {
-                ((InlineViewBase) header).setContentView(R.xml.xml_7f1a0371);
-                ((GlyphButton) ViewFinder.findView(header, R.id.id_7f0a2245)).setOnClickListener(new HeaderFlyoutClickListener(header));
-                header.descriptionView = (LinearLayout) ViewFinder.findView(header, R.id.id_7f0a0d32);
-                header.subtitleView = (FbTextView) ViewFinder.findView(header, R.id.id_7f0a2047);
+                ((InlineViewBase) header).setContentView(R.xml.channel_feed_header_with_subtitle);
+                ((GlyphButton) ViewFinder.findView(header, R.id.header_flyout_button)).setOnClickListener(new HeaderFlyoutClickListener(header));
+                header.descriptionView = (LinearLayout) ViewFinder.findView(header, R.id.channel_feed_root_description_view);
+                header.subtitleView = (FbTextView) ViewFinder.findView(header, R.id.channel_feed_root_subtitle_view);
                 header.descriptionView.setVisibility(0);
                 header.subtitleView.setVisibility(0);
             } else {
-                ((InlineViewBase) header).setContentView(R.xml.xml_7f1a0092);
+                ((InlineViewBase) header).setContentView(R.xml.channel_feed_header);
                 header.descriptionView = null;
             }
             if (!header.hasSubtitle) {
-                header.titleView = (FbTextView) ViewFinder.findView(header, R.id.id_7f0a0d4a);
+                header.titleView = (FbTextView) ViewFinder.findView(header, R.id.channel_feed_root_title_view);
             }
             if (!header.hasSubtitle) {
                 header.titleView.setAlpha(0.0F);
                 header.titleView.setVisibility(8);
             }
-            (header.closeButton = (GlyphButton) ViewFinder.findView(header, R.id.id_7f0a17b5)).setOnClickListener(new HeaderCloseClickListener(header));
-            header.channelIcon = (ChannelIconView) (Object) ViewFinder.findView(header, R.id.id_7f0a0479);
+            (header.closeButton = (GlyphButton) ViewFinder.findView(header, R.id.channel_feed_root_close_button)).setOnClickListener(new HeaderCloseClickListener(header));
+            header.channelIcon = (ChannelIconView) (Object) ViewFinder.findView(header, R.id.channel_icon);
             PlayerOrigin origin = nv.origin;
             if (origin == null || !origin.hasSurface(EntryPointSource.SEARCH) && !SurfaceUtils.isSurfaceAllowed(origin)
                     || !((MobileConfig) ((VideoConfig) ServiceLocator.resolve(1, 26445, header.scopeProvider)).mobileConfig).getBoolean(284197990698727L)) {
-                (header.searchButton = (SearchButton) ViewFinder.findView(header, R.id.id_7f0a1ba5)).setSurfaceTag("video_channel_player");
+                (header.searchButton = (SearchButton) ViewFinder.findView(header, R.id.channel_feed_root_search_button)).setSurfaceTag("video_channel_player");
                 if (header.searchButton.isEnabled()) {
                     header.searchButton.setVisibility(0);
                     header.searchButton.badgeEnabled = nv.showSearchBadge;

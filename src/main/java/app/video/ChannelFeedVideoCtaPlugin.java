@@ -46,13 +46,13 @@ public class ChannelFeedVideoCtaPlugin extends BaseVideoPlugin {
         AppInjector appInjector = AppInjector.get(getContext());
         // This context is read at indices 0 and 2 below.
         injector = new InjectionContext(5, appInjector);
-        setContentView(R.xml.xml_7f1a0090);
+        setContentView(R.xml.channel_feed_video_cta_plugin);
         // The experiment decides which subview becomes ctaButton. If neither flag is on, ctaButton
         // stays null and no click listener is set.
         if (((ChannelExperiment) AppInjector.getInstance(0, 11227, injector)).isCtaEnabled()) {
             ctaButton = findSubview(R.id.id_7f0a21ff);
             if (((ChannelExperiment) AppInjector.getInstance(0, 11227, injector)).isIconStyleEnabled()) {
-                ((ImageResourceView) ctaButton).setImageResource(R.mipmap.mipmap_7f170b7c);
+                ((ImageResourceView) ctaButton).setImageResource(R.mipmap.channel_feed_video_cta_icon);
             }
             ViewUtils.setTouchSizeDelegate(ctaButton, 86);
             ctaButton.setOnClickListener(new ChannelCtaClickListener(this));

@@ -238,7 +238,7 @@ public class ChannelFeedVideoView extends VideoControlsPlugin implements Disposa
     dialogPlugin = (InterstitialAwareView) overlayView(R.id.interstitial_aware_view);
     thumbnailPlugin = (ThumbnailPlugin) overlayView(R.id.thumbnail_plugin);
     endscreenPlugin = (EndscreenPlugin) overlayView(R.id.endscreen_plugin);
-    setBackgroundResource(R.mipmap.mipmap_7f170b57);
+    setBackgroundResource(R.mipmap.channel_feed_video_background);
     // The ad break plugin is assigned only when the layout contains its stub.
     Optional adStubView = findOptionalViewById(R.id.ad_break_plugin_stub);
     if (adStubView.isPresent()) {

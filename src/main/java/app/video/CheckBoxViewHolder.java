@@ -13,8 +13,8 @@ public final class CheckBoxViewHolder extends RecyclerViewHolder implements Item
 
     public CheckBoxViewHolder(View view) {
         super(view);
-        checkBox = (CheckBoxView) view.findViewById(R.id.id_7f0a0c99);
-        label = (FbTextView) view.findViewById(R.id.id_7f0a0c9a);
+        checkBox = (CheckBoxView) view.findViewById(R.id.check_box);
+        label = (FbTextView) view.findViewById(R.id.check_box_label);
     }
 
     @Override

@@ -35,10 +35,10 @@ public class CheckableRadioView extends CustomViewBase implements Checkable, Che
             CheckableRadioTileView checkableRadioTileView = (CheckableRadioTileView) this;
             checkableRadioTileView.setContentView(R.xml.xml_7f1a002e);
             checkableRadioTileView.setClickable(true);
-            checkableRadioTileView.indicator = (ImageButton) ViewFinder.requireViewById(checkableRadioTileView, R.id.id_7f0a03d0);
+            checkableRadioTileView.indicator = (ImageButton) ViewFinder.requireViewById(checkableRadioTileView, R.id.checkable_radio_indicator);
             // 2 = IMPORTANT_FOR_ACCESSIBILITY_NO
             AccessibilityUtils2.setImportantForAccessibility(checkableRadioTileView.indicator, 2);
-            checkableRadioTileView.titleView = (CustomTextView) ViewFinder.requireViewById(checkableRadioTileView, R.id.id_7f0a1fbd);
+            checkableRadioTileView.titleView = (CustomTextView) ViewFinder.requireViewById(checkableRadioTileView, R.id.checkable_radio_tile_title_view);
             // These subclass fields are set during the superclass constructor, so they must keep
             // no initializer, or Java would reset them once super() returns.
             checkableRadioTileView.subtitleView2 = (CustomTextView) ViewFinder.requireViewById(checkableRadioTileView, R.id.id_7f0a1fbc);
@@ -58,10 +58,10 @@ public class CheckableRadioView extends CustomViewBase implements Checkable, Che
         }
         super.setContentView(R.xml.xml_7f1a0121);
         setClickable(true);
-        this.indicator = (ImageButton) ViewFinder.requireViewById(this, R.id.id_7f0a03d0);
+        this.indicator = (ImageButton) ViewFinder.requireViewById(this, R.id.checkable_radio_indicator);
         AccessibilityUtils2.setImportantForAccessibility(this.indicator, 2);
-        this.titleView = (CustomTextView) ViewFinder.requireViewById(this, R.id.id_7f0a1fbb);
-        this.subtitleView = (CustomTextView) ViewFinder.requireViewById(this, R.id.id_7f0a1fba);
+        this.titleView = (CustomTextView) ViewFinder.requireViewById(this, R.id.checkable_radio_title_view);
+        this.subtitleView = (CustomTextView) ViewFinder.requireViewById(this, R.id.checkable_radio_subtitle_view);
         TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(attributeSet, StyleableAttrs.TypefaceText);
         int i = obtainStyledAttributes2.getInt(1, -1);
         int i2 = obtainStyledAttributes2.getInt(2, -1);

@@ -49,7 +49,7 @@ public final class ClickableSpanComponent extends Component
 
                 }
                 // The last item only dismisses the popover.
-                localMenuDialog.add(R.string.string_7f120647).listener = new ActionMenuListener(localDialogParams);
+                localMenuDialog.add(R.string.clickable_span_cancel).listener = new ActionMenuListener(localDialogParams);
                 ((MenuPopoverBuilder)localDialogParams).setDismissListener(new DelayedAccessibilityClickListener(view));
                 ((MenuPopoverBuilder)localDialogParams).anchorAndUpdate(view);
                 return;

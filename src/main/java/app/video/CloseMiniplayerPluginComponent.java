@@ -83,7 +83,7 @@ public final class CloseMiniplayerPluginComponent extends Component {
         rowBuilder.A1l((IconComponentBuilders) iconBuilder.A00);
         ((_3qw) rowBuilder).A0F(100.0f);
         rowBuilder.A1o(KCa.A01);
-        ((_3qw) rowBuilder).A0V(R.string.string_7f122ff2);
+        ((_3qw) rowBuilder).A0V(R.string.close_miniplayer);
         ((_3qw) rowBuilder).A04(ComponentUtils.A0N(CloseMiniplayerPluginComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
         ((_3qw) rowBuilder).A1D(_2bz.A01, 8.0f);
         return rowBuilder.A00;

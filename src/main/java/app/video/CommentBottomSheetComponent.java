@@ -112,11 +112,11 @@ public final class CommentBottomSheetComponent extends Component {
             rowBuilder.addComponent(reactionBar);
         }
         if (canReply) {
-            rowBuilder.addComponent(buildButton(c, R.drawable.drawable_7f0805d8, c.getResources().getString(R.string.string_7f122dc3),
+            rowBuilder.addComponent(buildButton(c, R.drawable.ic_reply, c.getResources().getString(R.string.reply),
                     ComponentUtils.newEventHandler(CommentBottomSheetComponent.class, c, -1529650179, new Object[] { c })));
         }
         if (canCopyText) {
-            rowBuilder.addComponent(buildButton(c, R.drawable.drawable_7f080616, c.getResources().getString(R.string.string_7f122da6),
+            rowBuilder.addComponent(buildButton(c, R.drawable.ic_copy_text, c.getResources().getString(R.string.copy_text),
                     ComponentUtils.newEventHandler(CommentBottomSheetComponent.class, c, 1448788980, new Object[] { c })));
         }
         if (isSheetPlacement) {
@@ -143,7 +143,7 @@ public final class CommentBottomSheetComponent extends Component {
                 GQLTypeModelWTreeGeneric sticker = comment.getSticker();
                 boolean isStickerComment = sticker != null && sticker.getBooleanField(95);
                 if (!isStickerComment) {
-                    rowBuilder.addComponent(buildButton(c, R.drawable.drawable_7f080df3, c.getResources().getString(R.string.string_7f122da1),
+                    rowBuilder.addComponent(buildButton(c, R.drawable.drawable_7f080df3, c.getResources().getString(R.string.manage),
                             ComponentUtils.newEventHandler(CommentBottomSheetComponent.class, c, -668816578, new Object[] { c })));
                 }
             }
@@ -163,7 +163,7 @@ public final class CommentBottomSheetComponent extends Component {
                 }
                 Resources resources = c.getResources();
                 rowBuilder.addComponent(buildButton(c, R.drawable.drawable_7f0807d3,
-                        author != null ? resources.getString(R.string.string_7f122da2, author) : resources.getString(R.string.string_7f122da3),
+                        author != null ? resources.getString(R.string.message_author, author) : resources.getString(R.string.string_7f122da3),
                         ComponentUtils.newEventHandler(CommentBottomSheetComponent.class, c, 655117632, new Object[] { c })));
             }
             // The sticker is read again here. The canEditComment button needs flag 95, the
@@ -175,29 +175,29 @@ public final class CommentBottomSheetComponent extends Component {
                         ComponentUtils.newEventHandler(CommentBottomSheetComponent.class, c, -860736261, new Object[] { c })));
             }
             if (CommentMenuHelper.canReportComment(comment)) {
-                rowBuilder.addComponent(buildButton(c, R.drawable.drawable_7f080ad6, c.getResources().getString(R.string.string_7f122da4),
+                rowBuilder.addComponent(buildButton(c, R.drawable.ic_report, c.getResources().getString(R.string.report),
                         ComponentUtils.newEventHandler(CommentBottomSheetComponent.class, c, -1922901377, new Object[] { c })));
             }
             if (CommentPolicy.canModerate(comment)) {
-                rowBuilder.addComponent(buildButton(c, R.drawable.drawable_7f08071c, c.getResources().getString(R.string.string_7f122de7),
+                rowBuilder.addComponent(buildButton(c, R.drawable.drawable_7f08071c, c.getResources().getString(R.string.moderate),
                         ComponentUtils.newEventHandler(CommentBottomSheetComponent.class, c, 639689154, new Object[] { c })));
             }
             if (CommentMenuHelper.canMention(comment)) {
                 String authorName = ActorNameHelper.getActorName(comment.getAuthor());
-                rowBuilder.addComponent(buildButton(c, R.drawable.drawable_7f080d14,
-                        authorName != null ? c.getResources().getString(R.string.string_7f121dea, authorName) : c.getResources().getString(R.string.string_7f121de8),
+                rowBuilder.addComponent(buildButton(c, R.drawable.ic_share_comment,
+                        authorName != null ? c.getResources().getString(R.string.share_s_comment, authorName) : c.getResources().getString(R.string.share),
                         ComponentUtils.newEventHandler(CommentBottomSheetComponent.class, c, 1103505360, new Object[] { c })));
             }
             if (CommentMenuHelper.canShowProfile(comment)) {
                 String authorName = ActorNameHelper.getActorName(comment.getAuthor());
-                rowBuilder.addComponent(buildButton(c, R.drawable.drawable_7f080d14,
-                        authorName != null ? c.getResources().getString(R.string.string_7f122e27, authorName) : c.getResources().getString(R.string.string_7f122e25),
+                rowBuilder.addComponent(buildButton(c, R.drawable.ic_share_comment,
+                        authorName != null ? c.getResources().getString(R.string.report_s_comment, authorName) : c.getResources().getString(R.string.report_comment),
                         ComponentUtils.newEventHandler(CommentBottomSheetComponent.class, c, 1681834263, new Object[] { c })));
             }
             GQLTypeModelWTreeGeneric experimentSticker = comment.getSticker();
             boolean isStickerExperimentVisible = experimentSticker != null && experimentSticker.getBooleanField(131);
             if (isStickerExperimentVisible) {
-                rowBuilder.addComponent(buildButton(c, R.mipmap.mipmap_7f170268, c.getResources().getString(R.string.string_7f1216dc),
+                rowBuilder.addComponent(buildButton(c, R.mipmap.ic_edit_history, c.getResources().getString(R.string.edit_history),
                         ComponentUtils.newEventHandler(CommentBottomSheetComponent.class, c, -1712127001, new Object[] { c })));
             }
             // canDeleteComment is called a second time here. This button and the one gated by
@@ -205,19 +205,19 @@ public final class CommentBottomSheetComponent extends Component {
             // for the same comment within one layout pass.
             boolean canRestrict = !menuHelper.canDeleteComment(comment) && !CommentPolicy.isRestricted(comment);
             if (canRestrict) {
-                rowBuilder.addComponent(buildButton(c, R.drawable.drawable_7f080758, c.getResources().getString(R.string.string_7f122da7),
+                rowBuilder.addComponent(buildButton(c, R.drawable.ic_comment_edit, c.getResources().getString(R.string.comment_menu_edit),
                         ComponentUtils.newEventHandler(CommentBottomSheetComponent.class, c, 206448981, new Object[] { c })));
             }
             // The button shows when either stored boolean is set. When the second one is set, it
             // decides the label regardless of the first.
             boolean isHidden = ((BaseModelWithTree) comment).getBoolean(-217316670, 83) || ((BaseModelWithTree) comment).getBoolean(598109379, 82);
             if (isHidden) {
-                int hideText = ((BaseModelWithTree) comment).getBoolean(598109379, 82) ? R.string.string_7f122de3 : R.string.string_7f122dcc;
+                int hideText = ((BaseModelWithTree) comment).getBoolean(598109379, 82) ? R.string.unhide : R.string.hide;
                 rowBuilder.addComponent(buildButton(c, R.drawable.drawable_7f08051a, c.getResources().getString(hideText),
                         ComponentUtils.newEventHandler(CommentBottomSheetComponent.class, c, -326865404, new Object[] { c })));
             }
             if (menuHelper.canTranslate(comment)) {
-                rowBuilder.addComponent(buildButton(c, R.drawable.drawable_7f0807d3, c.getResources().getString(R.string.string_7f1216c4),
+                rowBuilder.addComponent(buildButton(c, R.drawable.drawable_7f0807d3, c.getResources().getString(R.string.comment_bottom_sheet_delete),
                         ComponentUtils.newEventHandler(CommentBottomSheetComponent.class, c, -863628445, new Object[] { c })));
             }
         }
@@ -505,7 +505,7 @@ public final class CommentBottomSheetComponent extends Component {
                     if (lithoView != null) {
                         ComponentContext context = announceFragment.componentContext;
                         if (context != null) {
-                            lithoView.announceForAccessibility(context.getResources().getString(R.string.string_7f12259b, reaction.description));
+                            lithoView.announceForAccessibility(context.getResources().getString(R.string.reacted_with, reaction.description));
                         }
                     }
                     inlineCallbacks.fragment.dialog.dismiss();
@@ -534,7 +534,7 @@ public final class CommentBottomSheetComponent extends Component {
                         if (lithoView != null) {
                             ComponentContext context = announceFragment.componentContext;
                             if (context != null) {
-                                lithoView.announceForAccessibility(context.getResources().getString(R.string.string_7f12259b, reaction.description));
+                                lithoView.announceForAccessibility(context.getResources().getString(R.string.reacted_with, reaction.description));
                             }
                         }
                         sheetCallbacks.fragment.dialog.dismiss();

@@ -130,7 +130,7 @@ public final class CommentComponent extends Component {
         }
         feedbackComponent.storyProps = StoryProps.create(graphQLComment, comments.build());
         feedbackComponent.actionHandler = new CommentActionHandler(componentContext.androidContext);
-        feedbackComponent.themedContext = new ContextThemeWrapper(componentContext.androidContext, R.style.style_7f1c0157);
+        feedbackComponent.themedContext = new ContextThemeWrapper(componentContext.androidContext, R.style.comment_component_theme);
         feedbackComponent.delegate = delegate;
         feedbackComponent.expanded = false;
         CommonProps commonProps = feedbackComponent.getOrCreateCommonProps();

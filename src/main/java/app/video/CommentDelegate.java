@@ -169,7 +169,7 @@ public final class CommentDelegate implements AttachmentProps, CommentListener, 
         // The local named context is the progress dialog. Its message still comes from the field
         // this.context.
         ProgressDialog context = new ProgressDialog(this.context);
-        context.setMessage(this.context.getString(R.string.string_7f12120a));
+        context.setMessage(this.context.getString(R.string.blocking));
         context.show();
         long startTimeMs = ((Clock2) ServiceLocator.get(5, 7, commentAction.injector)).now();
         ((LoadTimer) ServiceLocator.get(4, 41067, commentAction.injector)).startLoad(true);
@@ -378,7 +378,7 @@ public final class CommentDelegate implements AttachmentProps, CommentListener, 
         // "spam" for hide, and uses its own task-key prefix.
         if (CommentFlagChecker.isHidden(comment)) {
             CommentMutator commentMutator = (CommentMutator) ServiceLocator.get(16, 25084, commentAction.injector);
-            LikeCallback2 likeCallback = CommentAction.createCallback(commentAction, R.string.string_7f121225, context, new UnhideCommentListener(feedback));
+            LikeCallback2 likeCallback = CommentAction.createCallback(commentAction, R.string.couldnt_unhide_the_comment, context, new UnhideCommentListener(feedback));
             AsyncCoordinator coordinator = (AsyncCoordinator) ServiceLocator.get(4, 33028, commentMutator.injector);
             String taskKey = StringUtils.concat("unhide_comment_", comment.getFallbackId());
             CommentMutationHelper mutationHelper = (CommentMutationHelper) ServiceLocator.get(13, 25047, commentMutator.injector);
@@ -399,7 +399,7 @@ public final class CommentDelegate implements AttachmentProps, CommentListener, 
             return;
         }
         CommentMutator commentMutator = (CommentMutator) ServiceLocator.get(16, 25084, commentAction.injector);
-        LikeCallback2 likeCallback = CommentAction.createCallback(commentAction, R.string.string_7f12121a, context, new HideCommentListener(feedback));
+        LikeCallback2 likeCallback = CommentAction.createCallback(commentAction, R.string.couldnt_hide_the_comment, context, new HideCommentListener(feedback));
         AsyncCoordinator coordinator = (AsyncCoordinator) ServiceLocator.get(4, 33028, commentMutator.injector);
         String taskKey = StringUtils.concat("hide_comment_", comment.getFallbackId());
         CommentMutationHelper mutationHelper = (CommentMutationHelper) ServiceLocator.get(13, 25047, commentMutator.injector);
@@ -599,7 +599,7 @@ public final class CommentDelegate implements AttachmentProps, CommentListener, 
             }
         }
         FeedbackErrorUtil errorUtil = (FeedbackErrorUtil) ServiceLocator.get(3, 24967, commentAction.injector);
-        errorUtil.toaster.show(new ToastMessage(R.string.string_7f121427));
+        errorUtil.toaster.show(new ToastMessage(R.string.something_went_wrong));
         if ("Comment ID is null" != null) {
             errorUtil.errorReporter.softReport("com.facebook.feedback.common.FeedbackErrorUtil", "Comment ID is null");
             return;

@@ -91,8 +91,8 @@ public class CommentMenuHelper {
     public void showDeleteDialog(Context context, StoryProps story) {
         GraphQLComment comment = (GraphQLComment) story.node;
         new AlertDialog.Builder(context)
-                .setMessage(R.string.string_7f1216c4)
-                .setPositiveButton(R.string.string_7f1216c4, (dialog, which) -> deleteComment(comment))
+                .setMessage(R.string.comment_bottom_sheet_delete)
+                .setPositiveButton(R.string.comment_bottom_sheet_delete, (dialog, which) -> deleteComment(comment))
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }
@@ -115,7 +115,7 @@ public class CommentMenuHelper {
     /** The actions on a comment that its action handler takes: hide, edit, report. */
     public void showManageDialog(StoryProps story, CommentActionsHolder actions, Context context) {
         GraphQLComment comment = (GraphQLComment) story.node;
-        String[] items = {context.getString(R.string.string_7f122dcc), context.getString(R.string.string_7f122da7), context.getString(R.string.string_7f122da4)};
+        String[] items = {context.getString(R.string.hide), context.getString(R.string.comment_menu_edit), context.getString(R.string.report)};
         new AlertDialog.Builder(context)
                 .setItems(items, (dialog, which) -> {
                     if (actions == null) {

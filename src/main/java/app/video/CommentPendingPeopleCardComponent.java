@@ -72,7 +72,7 @@ public final class CommentPendingPeopleCardComponent extends Component {
         // Title row: not clickable, bold, with bottom padding and its own background.
         ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = AdLabelComponent.create(ctx);
         titleBuilder.A1v(false, 0);
-        titleBuilder.A1i(R.string.string_7f120788, 5);
+        titleBuilder.A1i(R.string.person_waiting_to_be_confirmed, 5);
         titleBuilder.A1i(R.dimen.dimen_7f16001a, 6);
         titleBuilder.A1i(R.color.color_7f0601b3, 4);
         titleBuilder.A1k(TypefaceApplier.getTypeface(ctx.androidContext, ComponentType.DEFAULT, TypefaceWeight.BOLD, null));

@@ -99,7 +99,7 @@ public final class CommentPlaceInfoAddAttachmentComponent extends Component {
         create4.setJustifyContent(ComponentJustification.CENTER);
         ComponentBuilderCBuilderShape2_0S0300000 create5 = AdLabelComponent.create(componentContext);
         create5.A1v(false, 0);
-        create5.A1i(R.string.string_7f1207a8, 5);
+        create5.A1i(R.string.know_a_place, 5);
         create5.A1i(R.dimen.dimen_7f160019, 6);
         create5.A1i(R.attr.rowLabelTextColor, 3);
         create5.A1k(TypefaceApplier.getTypeface(componentContext.context, ComponentType.DEFAULT, TypefaceWeight.REGULAR, null));
@@ -118,7 +118,7 @@ public final class CommentPlaceInfoAddAttachmentComponent extends Component {
         create3.child(create4);
         ComponentBuilderCBuilderShape2_0S0300000 create7 = AdLabelComponent.create(componentContext);
         create7.A1v(false, 0);
-        create7.A1i(R.string.string_7f1207a4, 5);
+        create7.A1i(R.string.add_a_place, 5);
         create7.A1i(R.dimen.dimen_7f16001a, 6);
         create7.A1i(R.attr.primaryGlyphColor, 3);
         create7.A1l(Layout.Alignment.ALIGN_CENTER);

@@ -130,7 +130,7 @@ public final class CommentVideoAttachmentComponent extends Component {
                     BundleUtil.putFlatBuffer(newIntent, "video_graphql_object", ModelSerializer.serialize(media));
                     // The dialog gets a continue action that starts the activity. Its message
                     // string comes from the view's context.
-                    dialtoneDialogController.showDialog("play_video_interstitial", view.getContext().getString(R.string.string_7f12308f), new VideoInterstitialContinueAction(secureContextHelper, newIntent, view));
+                    dialtoneDialogController.showDialog("play_video_interstitial", view.getContext().getString(R.string.playing_this_video_uses_data), new VideoInterstitialContinueAction(secureContextHelper, newIntent, view));
                     // Impression logging needs the activity, but the dialog is shown without it.
                     if (fragmentActivity != null) {
                         dialtoneDialogController.logImpression("play_video_interstitial", new FragmentManagerCompat(fragmentActivity.getSupportFragmentManager()));

@@ -11,7 +11,7 @@ public abstract class CommentViewHolder extends LiveEventViewHolder {
 
     public CommentViewHolder(View view) {
         super(view);
-        this.commentView = (CommentView) view.findViewById(R.id.id_7f0a10a1);
+        this.commentView = (CommentView) view.findViewById(R.id.comment_view);
         // The padding is resolved once per holder and reused on every bind.
         this.padding = view.getResources().getDimensionPixelSize(R.dimen.dimen_7f160010);
     }

@@ -157,7 +157,7 @@ public final class CommentVoteComponent extends Component {
       ((AdLabelComponent) countBuilder.A00).isSelectable = true;
       countBuilder.A1v(false, 0);
       // The plural form is picked by voteCount, while the formatted text is what gets spoken.
-      countBuilder.contentDescription(c.getResources().getQuantityString(R.plurals.plurals_7f100023, voteCount, voteCountText));
+      countBuilder.contentDescription(c.getResources().getQuantityString(R.plurals.votes_count, voteCount, voteCountText));
       countBuilder.focusable(true);
       countBuilder.importantForAccessibility(1);
       countBuilder.A1i(1, 1);

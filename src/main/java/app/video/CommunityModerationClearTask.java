@@ -20,7 +20,7 @@ public final class CommunityModerationClearTask implements Runnable {
         LiveEventUpdate item;
         CommunityModerationCommentUpdateController controller = this.subscriber.host;
         String str = this.event.commentId;
-        String string = controller.context.getResources().getString(R.string.string_7f121aab);
+        String string = controller.context.getResources().getString(R.string.this_comment_was_removed);
         int i = 0;
         // Only the first list reference is read. A cleared reference means no change.
         LiveEventsList liveEventsList = ((LiveEventsListRef) controller.mLiveEventsListInterfaceRefs.get(0)).get();

@@ -40,9 +40,9 @@ public final class ConfigureCtaDataCallback extends DataCallback {
             this.owner.ctaModel = ctaBuilder.build();
         }
         // The footer is shown and wired even when no model exists; its click then does nothing.
-        CtaFooterView ctaFooterView = (CtaFooterView) this.owner.findViewById(R.id.id_7f0a15fd);
+        CtaFooterView ctaFooterView = (CtaFooterView) this.owner.findViewById(R.id.cta_footer_view);
         ctaFooterView.setVisibility(0);
-        String string = ((Fragment) this.owner).getResources().getString(R.string.string_7f12215d);
+        String string = ((Fragment) this.owner).getResources().getString(R.string.delete_button);
         ctaFooterView.titleView.setText(string);
         ctaFooterView.setOnClickListener(new ConfigureCtaClickListener(this.owner));
         if (this.owner.ctaModel != null) {

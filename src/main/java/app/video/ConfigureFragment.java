@@ -38,7 +38,7 @@ public class ConfigureFragment extends BaseFragment {
         treeView.setVisibility(View.GONE);
         root.addView(treeView);
         CtaFooterView footer = new CtaFooterView(inflater.getContext());
-        footer.setId(R.id.id_7f0a15fd);
+        footer.setId(R.id.cta_footer_view);
         footer.setVisibility(View.GONE);
         root.addView(footer);
         return root;

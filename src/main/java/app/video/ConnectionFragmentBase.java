@@ -13,6 +13,6 @@ public class ConnectionFragmentBase extends BaseFragment {
 
     /** "Something went wrong. Please try again." */
     public void showError() {
-        Toast.makeText(getContext(), R.string.string_7f121438, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), R.string.calendar_tab_error_runnable_something_went_wrong, Toast.LENGTH_SHORT).show();
     }
 }

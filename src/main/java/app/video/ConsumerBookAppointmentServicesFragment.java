@@ -44,7 +44,7 @@ public final class ConsumerBookAppointmentServicesFragment extends BaseFragment 
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(R.layout.layout_7f190187, viewGroup, false);
+        return layoutInflater.inflate(R.layout.consumer_book_appointment_services_fragment, viewGroup, false);
     }
 
     @Override
@@ -57,10 +57,10 @@ public final class ConsumerBookAppointmentServicesFragment extends BaseFragment 
             // no title bar.
             BookingFragmentHost bookingFragmentHost = this.host;
             if (bookingFragmentHost != null) {
-                bookingFragmentHost.titleBar.setTitle(bookingFragmentHost.getString(R.string.string_7f122cfb));
+                bookingFragmentHost.titleBar.setTitle(bookingFragmentHost.getString(R.string.select_a_service));
                 BookingFragmentHost bookingFragmentHost2 = this.host;
                 TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.A00();
-                builder.title = getString(R.string.string_7f12141e);
+                builder.title = getString(R.string.consumer_book_appointment_services_next);
                 TitleBarButtonSpec buttonSpec = builder.build();
                 // A null spec gives an empty button list instead of a list holding null.
                 ImmutableList buttons = buttonSpec == null ? ImmutableList.of() : ImmutableList.of(buttonSpec);
@@ -73,10 +73,10 @@ public final class ConsumerBookAppointmentServicesFragment extends BaseFragment 
             FragmentHost2 fragmentHost2 = getHostInterface(FragmentHost2.class);
             if (fragmentHost2 != null) {
                 Resources resources = getResources();
-                fragmentHost2.setTitle(resources.getString(R.string.string_7f122cfb));
+                fragmentHost2.setTitle(resources.getString(R.string.select_a_service));
                 fragmentHost2.setBackEnabled(true);
                 TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.A00();
-                builder.title = resources.getString(R.string.string_7f12141e);
+                builder.title = resources.getString(R.string.consumer_book_appointment_services_next);
                 fragmentHost2.setTitleBarButton(builder.build());
                 fragmentHost2.setTitleBarListener(new ServicesPageTitleBarListener(this));
             }

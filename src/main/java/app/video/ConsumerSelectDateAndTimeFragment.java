@@ -53,14 +53,14 @@ public final class ConsumerSelectDateAndTimeFragment extends BaseFragment {
             str = consumerSelectDateAndTimeFragment.dateFormat.format(consumerSelectDateAndTimeFragment.selectedDate);
         } else {
             textView = consumerSelectDateAndTimeFragment.dateText;
-            str = consumerSelectDateAndTimeFragment.getString(R.string.string_7f120a1e, consumerSelectDateAndTimeFragment.dateFormat.format(consumerSelectDateAndTimeFragment.selectedDate));
+            str = consumerSelectDateAndTimeFragment.getString(R.string.no_times_available_on, consumerSelectDateAndTimeFragment.dateFormat.format(consumerSelectDateAndTimeFragment.selectedDate));
         }
         textView.setText(str);
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(R.xml.xml_7f1a00b6, viewGroup, false);
+        return layoutInflater.inflate(R.xml.consumer_select_date_and_time_fragment, viewGroup, false);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class ConsumerSelectDateAndTimeFragment extends BaseFragment {
             BookingFragmentHost bookingFragmentHost = this.tabHost;
             if (bookingFragmentHost != null) {
                 TitleBarView titleBarView = bookingFragmentHost.toolbar;
-                titleBarView.setTitle(bookingFragmentHost.A0x(R.string.string_7f120a1f));
+                titleBarView.setTitle(bookingFragmentHost.A0x(R.string.select_a_date_and_time));
                 bookingFragmentHost.toolbar.setButtons(ImmutableList.of());
                 bookingFragmentHost.toolbar.setButtonListener(null);
                 return;
@@ -81,7 +81,7 @@ public final class ConsumerSelectDateAndTimeFragment extends BaseFragment {
         // Also reached in bottom-sheet mode when tabHost is null.
         TitleBarHost titleBarHost = findHost(TitleBarHost.class);
         if (titleBarHost != null) {
-            titleBarHost.setTitleRes(R.string.string_7f120a1f);
+            titleBarHost.setTitleRes(R.string.select_a_date_and_time);
             titleBarHost.refreshTitleBar();
         }
     }
@@ -91,12 +91,12 @@ public final class ConsumerSelectDateAndTimeFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         Context context = getContext();
         Resources resources = getResources();
-        LithoView lithoView = (LithoView) findViewById(R.id.id_7f0a1c41);
-        this.datePicker = (DatePickerView) findViewById(R.id.id_7f0a1cf9);
-        this.dateText = (FbTextView) findViewById(R.id.id_7f0a1c12);
-        this.titleText = (FbTextView) findViewById(R.id.id_7f0a0253);
-        this.subtitleText = (FbTextView) findViewById(R.id.id_7f0a0252);
-        this.recyclerView = (BetterRecyclerView) findViewById(R.id.id_7f0a1fe0);
+        LithoView lithoView = (LithoView) findViewById(R.id.consumer_select_date_and_time_litho_view);
+        this.datePicker = (DatePickerView) findViewById(R.id.date_picker);
+        this.dateText = (FbTextView) findViewById(R.id.date_text);
+        this.titleText = (FbTextView) findViewById(R.id.consumer_select_date_and_time_title_text);
+        this.subtitleText = (FbTextView) findViewById(R.id.consumer_select_date_and_time_subtitle_text);
+        this.recyclerView = (BetterRecyclerView) findViewById(R.id.consumer_select_date_and_time_recycler_view);
         Bundle arguments = this.A0H;
         List list = null;
         GSTModelShape1S0000000 bookingModel;

@@ -16,8 +16,8 @@ public class CoverImagePlugin2 extends VideoPlugin2 {
         super(context, attr, defStyleAttr);
         ServiceLocator locator = ServiceLocator.get(getContext());
         injector = new ScopedProvider(2, locator);
-        setLayout(R.xml.xml_7f1a0307);
-        coverView = (CoverImageView) findView(R.id.id_7f0a1d66);
+        setLayout(R.xml.cover_image_plugin2);
+        coverView = (CoverImageView) findView(R.id.cover_image_plugin2_cover_view);
         addSubscribers(new CoverImageStateSubscriber(this), new CoverImageShowSubscriber2(this));
     }
 

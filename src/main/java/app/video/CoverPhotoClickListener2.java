@@ -19,8 +19,8 @@ public final class CoverPhotoClickListener2 implements View.OnClickListener {
         if (noteCoverPhotoView.hasPhoto) {
             DialogParams dialogBuilder = new DialogParams(noteCoverPhotoView.getContext());
             MenuDialog menu = dialogBuilder.getMenu();
-            menu.add(R.string.string_7f120aa3).clickListener = new ChangePhotoMenuListener(noteCoverPhotoView);
-            menu.add(R.string.string_7f120aa6).clickListener = new ClearPhotoMenuListener(noteCoverPhotoView);
+            menu.add(R.string.cover_photo_click_listener2_change_photo).clickListener = new ChangePhotoMenuListener(noteCoverPhotoView);
+            menu.add(R.string.remove_photo).clickListener = new ClearPhotoMenuListener(noteCoverPhotoView);
             dialogBuilder.showAt(noteCoverPhotoView);
             return;
         }

@@ -24,6 +24,6 @@ public final class CoverPhotoSaveListener extends UploadCallback {
         pageCreationCoverPhotoFragment.pageInfo = new PictureDraft(pictureDraftBuilder);
         // Stored under the same uuid so later reads of the draft include the cover photo.
         pageCreationCoverPhotoFragment.pageInfoStore.saveDraft(pageCreationCoverPhotoFragment.pageCreationUuid, pageCreationCoverPhotoFragment.pageInfo);
-        this.owner.continueButton.setText(R.string.string_7f121fe8);
+        this.owner.continueButton.setText(R.string.cover_photo_save_change_photo);
     }
 }

@@ -68,7 +68,7 @@ public final class CreateBookingAppointmentFragment extends BookingBaseFragment 
      */
     public static void finishActivity(CreateBookingAppointmentFragment fragment) {
         if (StringUtil.equal(fragment.referrer, "BANNER")) {
-            Toast.makeText(fragment.getContext(), fragment.getResources().getString(R.string.string_7f120ad2), 0).show();
+            Toast.makeText(fragment.getContext(), fragment.getResources().getString(R.string.appointment_saved), 0).show();
         }
         if (fragment.getActivity() != null) {
             fragment.getActivity().setResult(2);
@@ -166,7 +166,7 @@ public final class CreateBookingAppointmentFragment extends BookingBaseFragment 
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(R.xml.xml_7f1a00c4, viewGroup, false);
+        return layoutInflater.inflate(R.xml.create_booking_appointment_fragment, viewGroup, false);
     }
 
     @Override
@@ -185,11 +185,11 @@ public final class CreateBookingAppointmentFragment extends BookingBaseFragment 
             // Edit mode takes precedence over the new flag. Nothing is shown if the host provides
             // no TitleBarHost.
             if (this.editMode) {
-                titleBar.setTitle(R.string.string_7f122638);
+                titleBar.setTitle(R.string.edit_appointment);
             } else if (this.model.isNew) {
-                titleBar.setTitle(R.string.string_7f12243e);
+                titleBar.setTitle(R.string.new_appointment);
             } else {
-                titleBar.setTitle(R.string.string_7f122441);
+                titleBar.setTitle(R.string.schedule_appointment);
             }
             titleBar.setHasBackButton(true);
             titleBar.applyChanges();
@@ -209,16 +209,16 @@ public final class CreateBookingAppointmentFragment extends BookingBaseFragment 
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        this.recyclerView = (RecyclerView) findViewById(R.id.id_7f0a01e0);
-        this.headerText = (ButtonView) findViewById(R.id.id_7f0a0685);
-        this.progressView = (FbTextView) findViewById(R.id.id_7f0a199a);
+        this.recyclerView = (RecyclerView) findViewById(R.id.create_booking_appointment_recycler_view);
+        this.headerText = (ButtonView) findViewById(R.id.create_booking_appointment_header_text);
+        this.progressView = (FbTextView) findViewById(R.id.create_booking_appointment_progress_view);
         // The edit label is set first, and a recurringId then overrides it with the recurring
         // label.
         if (this.editMode) {
-            this.headerText.setText(getContext().getString(R.string.string_7f120bff));
+            this.headerText.setText(getContext().getString(R.string.create_booking_appointment_save));
         }
         if (this.model.recurringId != null) {
-            this.headerText.setText(getContext().getString(R.string.string_7f1225c8));
+            this.headerText.setText(getContext().getString(R.string.update_this_appointment));
             // 0 is View.VISIBLE.
             this.progressView.setVisibility(0);
             this.headerText.setOnClickListener(new RecurringEditClickListener(this));

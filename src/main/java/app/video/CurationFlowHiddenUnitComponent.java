@@ -189,7 +189,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
      */
     public static void dispatchUnitHidden(Integer badgeCount, NegativeFeedbackActionsUnit story, View feedUnitView, EventBus eventBus) {
         if (feedUnitView != null && badgeCount == ComponentType.DEFAULT_TYPE) {
-            View feedHiddenUnit = feedUnitView.findViewById(R.id.id_7f0a1ea2);
+            View feedHiddenUnit = feedUnitView.findViewById(R.id.feed_hidden_unit);
             if (feedHiddenUnit != null) {
                 WindowViewFinder.requestFocus(feedHiddenUnit);
             }
@@ -342,7 +342,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                             RowBuilder contentRowBuilder = RowComponentFactory.create(c);
                             ((ComponentLayoutBuilder) contentRowBuilder).flexGrow(1.0F);
                             ((ComponentLayoutBuilder) contentRowBuilder).paddingRes(SpacingEdge.ALL, R.dimen.dimen_7f160002);
-                            ((ComponentLayoutBuilder) contentRowBuilder).backgroundRes(R.mipmap.mipmap_7f170738);
+                            ((ComponentLayoutBuilder) contentRowBuilder).backgroundRes(R.mipmap.curation_flow_content_row_background);
                             ComponentBuilderCBuilderShape0_0S0100000 leftIconBuilder = WarningIconComponentSpec.create(c);
                             // The header icon passes true, while item rows pass false, so the two
                             // use the different id of each pair.
@@ -357,7 +357,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                             // stays null and is passed on as null.
                             if (response.isDismissable()) {
                                 ComponentBuilderCBuilderShape0_0S0300000 rightContentBuilder = WarningButtonComponent.create(c);
-                                rightContentBuilder.A22(R.string.string_7f121440, 40);
+                                rightContentBuilder.A22(R.string.curation_flow_hidden_unit_undo, 40);
                                 // This id must match the undo branch in dispatchOnEvent, which
                                 // reads the context from params[0].
                                 rightContentBuilder.A2Y(ComponentUtils.newEventHandler(CurationFlowHiddenUnitComponent.class, c, -814864411, new Object[]{c}), 0);
@@ -370,7 +370,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                             buttonContent.gravity = 7;
                             contentRowBuilder.addChild(buttonContent);
                             ComponentBuilderCBuilderShape1_0S0300000 divider = TypedDrawableComponent.create(c);
-                            divider.A1m(R.color.color_7f0601bd, 3);
+                            divider.A1m(R.color.curation_flow_divider, 3);
                             ((ComponentLayoutBuilder) divider).heightRes(R.dimen.dimen_7f160024);
                             contentRowBuilder.addChildBuilder(divider);
                             RowBuilder itemsRowBuilder = RowComponentFactory.create(c);
@@ -410,7 +410,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                                         .clickHandler(ComponentUtils.newEventHandler(CurationFlowHiddenUnitComponent.class, c, -1351902487,
                                         new Object[]{c, response, feedbackItem, responseType, responseText}));
                                 ((ComponentLayoutBuilder) itemRowBuilder).clickable(true);
-                                ((ComponentLayoutBuilder) itemRowBuilder).backgroundRes(R.mipmap.mipmap_7f170739);
+                                ((ComponentLayoutBuilder) itemRowBuilder).backgroundRes(R.mipmap.curation_flow_item_row_background);
                                 ColumnBuilder columnBuilder = ColumnComponentFactory.create(c);
                                 SpacingEdge yogaEdge = SpacingEdge.BOTTOM;
                                 GraphQLNegativeFeedbackActionType tombstoneInContext = GraphQLNegativeFeedbackActionType.TOMBSTONE_IN_CONTEXT;

@@ -64,12 +64,12 @@ public final class DefaultPhotosRecyclerAdapter
     @Override
     public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext())
-                .inflate(R.layout.layout_7f190705, viewGroup, false);
+                .inflate(R.layout.default_photos_recycler_adapter, viewGroup, false);
         // Tiles are square at the handler's photo size, overriding the layout's own dimensions.
         int photoSize = this.handler.getPhotoSize();
         view.getLayoutParams().height = photoSize;
         view.getLayoutParams().width = photoSize;
-        BadgeIconView imageView = (BadgeIconView) view.findViewById(R.id.id_7f0a194e);
+        BadgeIconView imageView = (BadgeIconView) view.findViewById(R.id.default_photos_recycler_image_view);
         return new DefaultPhotoViewHolder(this, imageView);
     }
 }

@@ -22,6 +22,6 @@ public final class DeleteButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         this.eventLogger.logEvent(AnalyticsEventName.CTA_CONFIGURE, "tap_delete_button");
-        new AlertDialog.Builder(this.context).setTitle(2131894209).setMessage(this.context.getResources().getString(2131894208)).setPositiveButton(this.context.getResources().getString(2131889030), new DeleteDialogConfirmListener(this, view)).setNegativeButton(this.context.getResources().getString(R.string.string_7f120b82), new DeleteDialogCancelListener(this)).show();
+        new AlertDialog.Builder(this.context).setTitle(2131894209).setMessage(this.context.getResources().getString(2131894208)).setPositiveButton(this.context.getResources().getString(2131889030), new DeleteDialogConfirmListener(this, view)).setNegativeButton(this.context.getResources().getString(R.string.delete_button_click_cancel), new DeleteDialogCancelListener(this)).show();
     }
 }

@@ -39,7 +39,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         // This index is the row's position when the dialog was opened.
         int itemPosition = this.position;
         // DeleteServiceCallback dismisses this dialog on both success and failure.
-        ResultProcessor progressDialog = new ResultProcessor(servicesMenuFragment3.getContext(), R.string.string_7f1221e6);
+        ResultProcessor progressDialog = new ResultProcessor(servicesMenuFragment3.getContext(), R.string.deleting);
         progressDialog.show();
         AsyncCoordinator asyncCoordinator = servicesMenuFragment3.taskRunner;
         ServicesMutationHelper servicesMutationHelper = servicesMenuFragment3.mutationHelper;

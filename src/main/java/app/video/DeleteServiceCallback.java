@@ -27,6 +27,6 @@ public final class DeleteServiceCallback extends AsyncResultCallback {
      */
     public final void onFailure(Throwable th) {
         this.progressDialog.dismiss();
-        ((Coordinator) ServiceLocator.getScopedInstance(0, 17622, this.fragment.injector)).post(new ErrorToastEvent(R.string.string_7f121438));
+        ((Coordinator) ServiceLocator.getScopedInstance(0, 17622, this.fragment.injector)).post(new ErrorToastEvent(R.string.calendar_tab_error_runnable_something_went_wrong));
     }
 }

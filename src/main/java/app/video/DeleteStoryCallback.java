@@ -33,7 +33,7 @@ public final class DeleteStoryCallback extends ServiceCallback {
 
     public final void onFailure(ServiceException serviceException) {
         PagesPublicViewFragment fragment = this.host.fragment;
-        fragment.eventBus.post(new ErrorToastEvent(fragment.getContext().getResources().getString(R.string.string_7f121427)));
+        fragment.eventBus.post(new ErrorToastEvent(fragment.getContext().getResources().getString(R.string.something_went_wrong)));
         ErrorReporter3 errorReporter3 = (ErrorReporter3) ServiceLocator.get(0, 9850, this.host.fragment.initComponent);
         String name = getClass().getName();
         DeleteStoryEvent deleteStoryEvent = this.event;

@@ -67,8 +67,8 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         // showFlowState and handleFlowResponse need these views, so no step can be shown before
         // this runs.
         controller.dialog = dialogView;
-        controller.flowContainer = (FrameLayout) dialogView.findViewById(R.id.id_7f0a06c4);
-        controller.bottomBar = (LinearLayout) controller.dialog.findViewById(R.id.id_7f0a167e);
+        controller.flowContainer = (FrameLayout) dialogView.findViewById(R.id.flow_container);
+        controller.bottomBar = (LinearLayout) controller.dialog.findViewById(R.id.dialog_show_bottom_bar);
 
         // There are three starts. A responsible user other than -1 takes the id branch; otherwise
         // an action type adds the type and reportable ids; otherwise the node token is sent alone.

@@ -17,7 +17,7 @@ public final class DoneClickListener2 implements View.OnClickListener {
     public final void onClick(View v) {
         // Done requires at least one selected service.
         if (host.selectedServices.isEmpty()) {
-            host.showError(R.string.string_7f120a1d);
+            host.showError(R.string.select_at_least_one_service);
             return;
         }
         // Sorting needs ServiceItem to be Comparable. It reorders the host's list in place before

@@ -30,8 +30,8 @@ public final class DownloadPromptRunnable implements Runnable {
         if ((((QuickExperimentReader) fragment.experiments).getBoolean(286560220485867L)) && !optedIn) {
             // The checkbox default comes from a second experiment flag.
             fragment.optInCheckBox.setChecked(((QuickExperimentReader) fragment.experiments).getBoolean(286560220354793L));
-            fragment.titleView.setText(fragment.context.getString(R.string.string_7f122805));
-            fragment.messageView.setText(fragment.context.getString(R.string.string_7f122806));
+            fragment.titleView.setText(fragment.context.getString(R.string.download_update));
+            fragment.messageView.setText(fragment.context.getString(R.string.allow_the_update_to_download));
             // 0 is View.VISIBLE.
             fragment.optInContainer.setVisibility(0);
             fragment.messageView.setVisibility(0);

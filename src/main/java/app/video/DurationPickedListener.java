@@ -16,9 +16,9 @@ public final class DurationPickedListener implements DurationPickListener {
         // computed in long and then narrowed to int.
         this.durationRow.fragment.serviceItem.mServiceDurationInSeconds = (int) (hour * 3600L + Integer.parseInt(DurationPickerConfig.DURATION_SETTING.minuteOption[minute]) * 60L);
         String durationValue = ServiceFormatter.format(this.durationRow.fragment.context, this.durationRow.fragment.serviceItem.mServiceDurationInSeconds);
-        ((FbTextView) ViewFinder.find(this.durationRow.layout, R.id.id_7f0a0402)).setText(durationValue);
+        ((FbTextView) ViewFinder.find(this.durationRow.layout, R.id.duration_picker_subtitle_text)).setText(durationValue);
         // The value text uses the same formatted string as the row subtitle, so the two always
         // agree.
-        this.durationRow.valueText.setText(this.durationRow.fragment.A0l().getString(R.string.string_7f122873, new Object[]{durationValue}));
+        this.durationRow.valueText.setText(this.durationRow.fragment.A0l().getString(R.string.each_appointment_lasts, new Object[]{durationValue}));
     }
 }

@@ -20,7 +20,7 @@ public final class DurationPickerFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.xml.xml_7f1a02dd, container, false);
+        return inflater.inflate(R.xml.duration_picker_fragment, container, false);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class DurationPickerFragment extends BaseFragment {
         // The host may be absent. The title and button are then left as they are.
         FragmentHost2 fragmentHost = queryInterface(FragmentHost2.class);
         if (fragmentHost != null) {
-            fragmentHost.setTitle(R.string.string_7f12285d);
+            fragmentHost.setTitle(R.string.duration);
             fragmentHost.hideCustomButton();
         }
     }
@@ -39,30 +39,30 @@ public final class DurationPickerFragment extends BaseFragment {
         super.onViewCreated(rootView, savedInstanceState);
         // Each listener is attached before the stored state is applied, so any change callback
         // from setChecked reaches it.
-        CheckableRowView durationSwitch = (CheckableRowView) requireViewById(R.id.id_7f0a1c52);
+        CheckableRowView durationSwitch = (CheckableRowView) requireViewById(R.id.duration_switch);
         durationSwitch.setVisibility(0);
-        durationSwitch.setText(R.string.string_7f122859);
-        FbTextView durationValue = (FbTextView) requireViewById(R.id.id_7f0a1c55);
-        LinearLayout durationRow = (LinearLayout) requireViewById(R.id.id_7f0a1c53);
+        durationSwitch.setText(R.string.set_a_duration);
+        FbTextView durationValue = (FbTextView) requireViewById(R.id.duration_value);
+        LinearLayout durationRow = (LinearLayout) requireViewById(R.id.duration_row);
         // The row subtitle shows the current duration, formatted from seconds.
-        bindRow(durationRow, this.context.getString(R.string.string_7f12285d), ServiceFormatter.format(this.context, this.serviceItem.mServiceDurationInSeconds), new DurationRowClickListener(this, durationRow, durationValue));
-        View durationDetails = requireViewById(R.id.id_7f0a1c66);
-        View varietyDetails = requireViewById(R.id.id_7f0a1c63);
-        LinearLayout durationVarietyRow = (LinearLayout) requireViewById(R.id.id_7f0a1c50);
-        ((FbTextView) ViewFinder.find(durationVarietyRow, R.id.id_7f0a1c51)).setText(R.string.string_7f12285b);
+        bindRow(durationRow, this.context.getString(R.string.duration), ServiceFormatter.format(this.context, this.serviceItem.mServiceDurationInSeconds), new DurationRowClickListener(this, durationRow, durationValue));
+        View durationDetails = requireViewById(R.id.duration_details);
+        View varietyDetails = requireViewById(R.id.variety_details);
+        LinearLayout durationVarietyRow = (LinearLayout) requireViewById(R.id.duration_variety_row);
+        ((FbTextView) ViewFinder.find(durationVarietyRow, R.id.id_7f0a1c51)).setText(R.string.duration_varies);
         requireViewById(R.id.id_7f0a1c57).setVisibility(0);
-        CheckBoxView varietyCheckBox = (CheckBoxView) requireViewById(R.id.id_7f0a1c54);
+        CheckBoxView varietyCheckBox = (CheckBoxView) requireViewById(R.id.variety_check_box);
         varietyCheckBox.setOnCheckedChangeListener(new DurationVariesCheckedListener(this, durationVarietyRow));
-        durationValue.setText(A0l().getString(R.string.string_7f122873, new Object[]{ServiceFormatter.format(this.context, this.serviceItem.mServiceDurationInSeconds)}));
+        durationValue.setText(A0l().getString(R.string.each_appointment_lasts, new Object[]{ServiceFormatter.format(this.context, this.serviceItem.mServiceDurationInSeconds)}));
         // The variety checkbox is set after its listener is attached, so the variety row reacts to
         // the stored value.
         varietyCheckBox.setChecked(this.serviceItem.mIsDurationVaries);
-        CheckableRowView extraTimeSwitch = (CheckableRowView) requireViewById(R.id.id_7f0a1c65);
-        extraTimeSwitch.setText(R.string.string_7f122871);
-        LinearLayout extraTimeRow = (LinearLayout) requireViewById(R.id.id_7f0a1c61);
+        CheckableRowView extraTimeSwitch = (CheckableRowView) requireViewById(R.id.extra_time_switch);
+        extraTimeSwitch.setText(R.string.add_extra_time);
+        LinearLayout extraTimeRow = (LinearLayout) requireViewById(R.id.extra_time_row);
         // The extra-time row reads padding through getPaddingAfterInSeconds, not the raw field.
-        bindRow(extraTimeRow, this.context.getString(R.string.string_7f12286e), ServiceFormatter.format(this.context, this.serviceItem.getPaddingAfterInSeconds()), new PaddingRowClickListener(this, extraTimeRow));
-        View paddingDetails = requireViewById(R.id.id_7f0a1c62);
+        bindRow(extraTimeRow, this.context.getString(R.string.extra_time_after), ServiceFormatter.format(this.context, this.serviceItem.getPaddingAfterInSeconds()), new PaddingRowClickListener(this, extraTimeRow));
+        View paddingDetails = requireViewById(R.id.padding_details);
         extraTimeSwitch.setOnCheckedChangeListener(new ExtraTimeSwitchListener(this, extraTimeRow, paddingDetails));
         extraTimeSwitch.setChecked(this.serviceItem.mExtraTimeEnable);
         // The duration switch comes last, after the variety and extra-time rows are set up.
@@ -94,8 +94,8 @@ public final class DurationPickerFragment extends BaseFragment {
     private static void bindRow(LinearLayout layout, String title, String subtitle, View.OnClickListener listener) {
         layout.setOnClickListener(listener);
         ViewFinder.find(layout, R.id.id_7f0a1c4c).setVisibility(8);
-        FbTextView titleText = (FbTextView) ViewFinder.find(layout, R.id.id_7f0a1c4d);
-        FbTextView subtitleText = (FbTextView) ViewFinder.find(layout, R.id.id_7f0a0402);
+        FbTextView titleText = (FbTextView) ViewFinder.find(layout, R.id.duration_picker_title_text);
+        FbTextView subtitleText = (FbTextView) ViewFinder.find(layout, R.id.duration_picker_subtitle_text);
         titleText.setText(title);
         subtitleText.setText(subtitle);
     }
@@ -106,8 +106,8 @@ public final class DurationPickerFragment extends BaseFragment {
      */
     public static void showDurationPicker(DurationPickerFragment durationPickerFragment, DurationPickerConfig config, int presetValueInMinute, DurationPickListener callback) {
         Dialog dialog = new Dialog(durationPickerFragment.context);
-        dialog.setContentView(R.xml.xml_7f1a0253);
-        DurationPickerView durationPicker = (DurationPickerView) dialog.findViewById(R.id.id_7f0a1c68);
+        dialog.setContentView(R.xml.duration_picker_dialog);
+        DurationPickerView durationPicker = (DurationPickerView) dialog.findViewById(R.id.duration_picker_view);
         durationPicker.applyDurationSetting(config);
         // With preset 95 and gap 15: hour is 95 / 60 = 1, and the minute index is (95 % 60) / 15 =
         // 2, shown as "30".
@@ -117,8 +117,8 @@ public final class DurationPickerFragment extends BaseFragment {
         int minute = ((int) (((long) presetValueInMinute) % 60)) / config.minuteGap;
         durationPicker.hourPicker.setValue(hour);
         durationPicker.minutePicker.setValue(minute);
-        ((AttributedTextButton) dialog.findViewById(R.id.id_7f0a1c69)).setOnClickListener(new DurationConfirmListener(callback, durationPicker, dialog));
-        ((AttributedTextButton) dialog.findViewById(R.id.id_7f0a1c67)).setOnClickListener(new DismissClickListener4(dialog));
+        ((AttributedTextButton) dialog.findViewById(R.id.duration_picker_confirm_button)).setOnClickListener(new DurationConfirmListener(callback, durationPicker, dialog));
+        ((AttributedTextButton) dialog.findViewById(R.id.duration_picker_dismiss_button)).setOnClickListener(new DismissClickListener4(dialog));
         dialog.show();
     }
 }

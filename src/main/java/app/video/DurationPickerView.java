@@ -12,12 +12,12 @@ public class DurationPickerView extends CustomViewBase {
     public NumberPicker minutePicker;
 
     private void initViews() {
-        setContentView(R.xml.xml_7f1a0254);
+        setContentView(R.xml.duration_picker_view);
         // 0 is horizontal, and gravity 17 is CENTER.
         setOrientation(0);
         setGravity(17);
-        this.hourPicker = (NumberPicker) ViewFinder.find(this, R.id.id_7f0a0411);
-        this.minutePicker = (NumberPicker) ViewFinder.find(this, R.id.id_7f0a0412);
+        this.hourPicker = (NumberPicker) ViewFinder.find(this, R.id.hour_picker);
+        this.minutePicker = (NumberPicker) ViewFinder.find(this, R.id.minute_picker);
     }
 
     /**

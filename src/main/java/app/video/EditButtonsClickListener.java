@@ -19,9 +19,9 @@ public final class EditButtonsClickListener implements View.OnClickListener {
         // The context is read from the fragment at tap time, because this fragment does not cache
         // one.
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(((Fragment) this.fragment).getContext());
-        alertDialogBuilder.setTitle(R.string.string_7f120c55);
-        alertDialogBuilder.setPositiveButton(R.string.string_7f120c54, new UseDefaultButtonsDialogListener(this.fragment));
-        alertDialogBuilder.setNegativeButton(R.string.string_7f120b82, new DismissButtonsDialogListener());
+        alertDialogBuilder.setTitle(R.string.use_default_buttons);
+        alertDialogBuilder.setPositiveButton(R.string.edit_buttons_click_use_default, new UseDefaultButtonsDialogListener(this.fragment));
+        alertDialogBuilder.setNegativeButton(R.string.delete_button_click_cancel, new DismissButtonsDialogListener());
         alertDialogBuilder.create().show();
     }
 }

@@ -27,6 +27,6 @@ public final class EditButtonsDataCallback extends FutureCallback {
 
     @Override
     public final void onFailure(Throwable th) {
-        ((Coordinator) ServiceLocator.getService(2, 17622, fragment.injector)).post(new ErrorToastEvent(R.string.string_7f121427));
+        ((Coordinator) ServiceLocator.getService(2, 17622, fragment.injector)).post(new ErrorToastEvent(R.string.something_went_wrong));
     }
 }

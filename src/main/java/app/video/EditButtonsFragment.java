@@ -75,7 +75,7 @@ public final class EditButtonsFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(R.layout.layout_7f1901e6, viewGroup, false);
+        return layoutInflater.inflate(R.layout.edit_buttons_fragment, viewGroup, false);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class EditButtonsFragment extends BaseFragment {
         TitleBarHost titleBarHost = ((BaseFragment) this).getInterface(TitleBarHost.class);
         if (titleBarHost != null) {
             titleBarHost.setHasBackButton(true);
-            titleBarHost.setTitle(R.string.string_7f120c47);
+            titleBarHost.setTitle(R.string.buttons);
         }
     }
 
@@ -112,17 +112,17 @@ public final class EditButtonsFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         // Every view must be bound before loadButtons runs, because it switches this view
         // immediately.
-        this.switcher = (ViewSwitcher) view.findViewById(R.id.id_7f0a07ef);
-        SectionHeaderView sectionHeaderView = (SectionHeaderView) view.findViewById(R.id.id_7f0a07ed);
+        this.switcher = (ViewSwitcher) view.findViewById(R.id.edit_buttons_switcher);
+        SectionHeaderView sectionHeaderView = (SectionHeaderView) view.findViewById(R.id.section_header_view);
         this.sectionHeader = sectionHeaderView;
-        sectionHeaderView.setTitle(R.string.string_7f120c31);
-        this.sectionHeader.setSubtitle(R.string.string_7f120c32);
+        sectionHeaderView.setTitle(R.string.page_buttons);
+        this.sectionHeader.setSubtitle(R.string.choose_the_buttons_people_see);
         ActionTextView actionTextView = (ActionTextView) view.findViewById(R.id.id_7f0a07ee);
         this.resetButtonsText = actionTextView;
         actionTextView.setTransformationMethod(this.allCapsTransformation);
         this.resetButtonsText.setOnClickListener(new EditButtonsClickListener(this));
-        this.primaryButtons = (ClickDebouncer) view.findViewById(R.id.id_7f0a07ec);
-        this.actionBarButtons = (ActionBarButtonsView) view.findViewById(R.id.id_7f0a07eb);
+        this.primaryButtons = (ClickDebouncer) view.findViewById(R.id.primary_buttons);
+        this.actionBarButtons = (ActionBarButtonsView) view.findViewById(R.id.action_bar_buttons);
         loadButtons(this);
     }
 

@@ -17,6 +17,6 @@ public final class EditButtonsSwitchCallback extends FutureCallback {
 
     @Override
     public final void onFailure(Throwable th) {
-        ((Coordinator) ServiceLocator.getService(2, 17622, this.fragment.injector)).post(new ErrorToastEvent(R.string.string_7f121427));
+        ((Coordinator) ServiceLocator.getService(2, 17622, this.fragment.injector)).post(new ErrorToastEvent(R.string.something_went_wrong));
     }
 }

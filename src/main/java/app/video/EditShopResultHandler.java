@@ -23,15 +23,15 @@ public final class EditShopResultHandler extends HeaderRefreshEventBase {
             switch (result.action.ordinal()) {
 
                 case 0:
-                    toastMessageId = R.string.string_7f1207e1;
+                    toastMessageId = R.string.shop_created;
                     break;
 
                 case 1:
-                    toastMessageId = R.string.string_7f1207f3;
+                    toastMessageId = R.string.shop_updated;
                     break;
 
                 case 2:
-                    toastMessageId = R.string.string_7f1207e2;
+                    toastMessageId = R.string.shop_deleted;
                     break;
             }
         }

@@ -22,6 +22,6 @@ public final class EditSwitchDefaultsCallback extends FutureCallback {
      * On failure only a toast is posted, and the tab list stays as it was.
      */
     public final void onFailure(Throwable th) {
-        ((Coordinator) ServiceLocator.getService(3, 17622, this.fragment.injector)).post(new ErrorToastEvent(R.string.string_7f121427));
+        ((Coordinator) ServiceLocator.getService(3, 17622, this.fragment.injector)).post(new ErrorToastEvent(R.string.something_went_wrong));
     }
 }

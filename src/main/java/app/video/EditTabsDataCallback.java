@@ -58,7 +58,7 @@ public final class EditTabsDataCallback extends FutureCallback {
                     EditTabsFragment editTabsFragment = this.fragment;
                     // The count fills the string's format argument, so 3 promoted tabs formats the
                     // string with 3.
-                    editTabsFragment.promoteCountText.setText(editTabsFragment.context.getString(R.string.string_7f120c4a, new Object[]{Integer.valueOf(promotedCount)}));
+                    editTabsFragment.promoteCountText.setText(editTabsFragment.context.getString(R.string.tabs_are_suggested_for_your, new Object[]{Integer.valueOf(promotedCount)}));
                 } else {
                     actionTextView.setVisibility(8);
                 }
@@ -91,6 +91,6 @@ public final class EditTabsDataCallback extends FutureCallback {
     }
 
     public final void onFailure(Throwable th) {
-        ((Coordinator) ServiceLocator.getService(3, 17622, this.fragment.injector)).post(new ErrorToastEvent(R.string.string_7f121427));
+        ((Coordinator) ServiceLocator.getService(3, 17622, this.fragment.injector)).post(new ErrorToastEvent(R.string.something_went_wrong));
     }
 }

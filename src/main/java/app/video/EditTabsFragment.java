@@ -47,7 +47,7 @@ public final class EditTabsFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(R.layout.layout_7f1901bd, viewGroup, false);
+        return layoutInflater.inflate(R.layout.edit_tabs_fragment, viewGroup, false);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class EditTabsFragment extends BaseFragment {
         TitleBarHost titleBarHost = ((BaseFragment) this).getInterface(TitleBarHost.class);
         if (titleBarHost != null) {
             titleBarHost.setHasBackButton(true);
-            titleBarHost.setTitle(R.string.string_7f120c4e);
+            titleBarHost.setTitle(R.string.tabs);
         }
     }
 
@@ -76,16 +76,16 @@ public final class EditTabsFragment extends BaseFragment {
         // Cached here because the click handlers and the data callback read the context from this
         // field.
         this.context = ((Fragment) this).getContext();
-        this.loadingView = (LoadingIndicatorView) ViewFinder.find(view, R.id.id_7f0a1625);
-        this.addTabsRow = (LinearLayout) ((BaseFragment) this).findViewById(R.id.id_7f0a1f30);
+        this.loadingView = (LoadingIndicatorView) ViewFinder.find(view, R.id.edit_tabs_loading_view);
+        this.addTabsRow = (LinearLayout) ((BaseFragment) this).findViewById(R.id.add_tabs_row);
         ((ActionTextView) ((BaseFragment) this).findViewById(R.id.id_7f0a1f2e)).setTransformationMethod(this.allCapsTransformation);
-        this.promoteCountText = (ActionTextView) ((BaseFragment) this).findViewById(R.id.id_7f0a1f2f);
+        this.promoteCountText = (ActionTextView) ((BaseFragment) this).findViewById(R.id.promote_count_text);
         ActionTextView actionTextView = (ActionTextView) ((BaseFragment) this).findViewById(R.id.id_7f0a1f35);
         this.resetTabsText = actionTextView;
         actionTextView.setTransformationMethod(this.allCapsTransformation);
-        this.reorderTabsText = (ActionTextView) ((BaseFragment) this).findViewById(R.id.id_7f0a1f34);
+        this.reorderTabsText = (ActionTextView) ((BaseFragment) this).findViewById(R.id.reorder_tabs_text);
         this.reorderTabsText.setTransformationMethod(this.allCapsTransformation);
-        BetterRecyclerView betterRecyclerView = (BetterRecyclerView) ((BaseFragment) this).findViewById(R.id.id_7f0a1f31);
+        BetterRecyclerView betterRecyclerView = (BetterRecyclerView) ((BaseFragment) this).findViewById(R.id.edit_tabs_recycler_view);
         this.tabsRecyclerView = betterRecyclerView;
         betterRecyclerView.setAdapter(this.tabsAdapter);
         BetterLinearLayoutManager betterLinearLayoutManager = new BetterLinearLayoutManager();

@@ -23,9 +23,9 @@ public class EmptyStateView extends InlineViewBase {
    private void initView() {
       ServiceLocator locator = ServiceLocator.get(this.getContext());
       this.injector = new ScopedProvider(2, locator);
-      ((InlineViewBase)this).setContentView(R.xml.xml_7f1a021e);
-      this.placeholderStub = (ViewStub)((InlineViewBase)this).getViewById(R.id.id_7f0a082a);
-      this.messageView = (TextView)((InlineViewBase)this).getViewById(R.id.id_7f0a082b);
+      ((InlineViewBase)this).setContentView(R.xml.empty_state_view);
+      this.placeholderStub = (ViewStub)((InlineViewBase)this).getViewById(R.id.placeholder_stub);
+      this.messageView = (TextView)((InlineViewBase)this).getViewById(R.id.empty_state_message_view);
       // A background set by layout or style is kept. Only a missing one gets the default color.
       if(this.getBackground() == null) {
          DrawableHelper.setBackground(this, new ColorDrawable(ColorResolver4.resolve(this.getContext(), ColorToken2.BACKGROUND_COLOR)));

@@ -24,10 +24,10 @@ public final class EndSessionMenuItemListener implements MenuItem.OnMenuItemClic
     public final boolean onMenuItemClick(MenuItem item) {
         // anchorView must be non-null, because its context hosts the confirmation dialog.
         AlertDialogBuilder2 builder = new AlertDialogBuilder2(anchorView.getContext());
-        builder.setTitle(R.string.string_7f121b27);
+        builder.setTitle(R.string.end_this_session);
         // Only the positive button ends the session. The negative button does nothing.
-        builder.setPositiveButton(R.string.string_7f121b25, new EndSessionConfirmListener(this));
-        builder.setNegativeButton(R.string.string_7f121b26, new NoOpDialogClickListenerD());
+        builder.setPositiveButton(R.string.end, new EndSessionConfirmListener(this));
+        builder.setNegativeButton(R.string.end_session_menu_item_cancel, new NoOpDialogClickListenerD());
         builder.show();
         // Returning true tells the menu the click was handled.
         return true;

@@ -37,19 +37,19 @@ public final class EventCreationEntryNuxFragment extends BaseFragment implements
     * so the length must match what the adapter was given.
     */
    public static ImmutableList getNuxPages() {
-      return ImmutableList.of(new NuxPage(R.drawable.drawable_7f08013e, R.string.string_7f120d2d), new NuxPage(R.drawable.drawable_7f08013f, R.string.string_7f120d2e), new NuxPage(R.drawable.drawable_7f080140, R.string.string_7f120d2f), new NuxPage(R.drawable.drawable_7f08013d, R.string.string_7f120d2c));
+      return ImmutableList.of(new NuxPage(R.drawable.event_creation_nux_1, R.string.plan_an_event_and_invite), new NuxPage(R.drawable.event_creation_nux_2, R.string.share_the_time_and_place), new NuxPage(R.drawable.event_creation_nux_3, R.string.get_reminders_before_it_starts), new NuxPage(R.drawable.event_creation_nux_4, R.string.see_whos_going_and_keep));
    }
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      return inflater.inflate(R.xml.xml_7f1a00e7, container, false);
+      return inflater.inflate(R.xml.event_creation_entry_nux_fragment, container, false);
    }
 
    @Override
    public final void A18() {
       super.A18();
       CacheProvider titleBar = (CacheProvider)((Supplier)this.titleBarSupplier).get();
-      titleBar.setTitle(R.string.string_7f122cfa);
+      titleBar.setTitle(R.string.create_event);
       if(titleBar instanceof ActionBarHelper) {
          ((ActionBarHelper)titleBar).setTitleBarEnabled(false);
       }
@@ -69,13 +69,13 @@ public final class EventCreationEntryNuxFragment extends BaseFragment implements
          mechanism = GraphQLEventsLoggerActionMechanism.A6F;
       }
 
-      this.viewPager = (ViewPager)((BaseFragment)this).requireViewById(R.id.id_7f0a087d);
+      this.viewPager = (ViewPager)((BaseFragment)this).requireViewById(R.id.event_creation_entry_nux_view_pager);
       NuxPagerAdapter adapter = new NuxPagerAdapter(((Fragment)this).getContext());
       ImmutableList pages = getNuxPages();
       adapter.pages = pages;
       this.viewPager.setAdapter(adapter);
       int pageCount = pages.size();
-      HScrollPageIndicatorView indicator = (HScrollPageIndicatorView)((BaseFragment)this).requireViewById(R.id.id_7f0a087a);
+      HScrollPageIndicatorView indicator = (HScrollPageIndicatorView)((BaseFragment)this).requireViewById(R.id.event_creation_entry_nux_indicator);
       this.pageIndicator = indicator;
       // The indicator is sized to the page count, then reset to position 0 with no scroll offset
       // before it is shown.
@@ -93,7 +93,7 @@ public final class EventCreationEntryNuxFragment extends BaseFragment implements
       this.handler.postDelayed(this.autoScrollRunnable, 6000L);
       // Every touch moves the next advance to 6000 ms after that touch.
       this.viewPager.setOnTouchListener(new PauseAutoScrollOnTouch(this));
-      ((BaseFragment)this).requireViewById(R.id.id_7f0a087b).setOnClickListener(new CreateEventClickListener(this, mechanism, pageId));
+      ((BaseFragment)this).requireViewById(R.id.create_event_button).setOnClickListener(new CreateEventClickListener(this, mechanism, pageId));
    }
 
    @Override

@@ -58,7 +58,7 @@ public final class EventGuestListFragment extends BaseFragment implements Analyt
     
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(R.xml.xml_7f1a00e8, viewGroup, false);
+        return layoutInflater.inflate(R.xml.event_guest_list_fragment, viewGroup, false);
     }
 
     /**
@@ -93,9 +93,9 @@ public final class EventGuestListFragment extends BaseFragment implements Analyt
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.emptyTextView = (ActionTextView) getViewById(R.id.id_7f0a088a);
-        this.progressBar = (ProgressBar) getViewById(R.id.id_7f0a088b);
-        this.listView = (PlaceListView) getViewById(R.id.id_7f0a0889);
+        this.emptyTextView = (ActionTextView) getViewById(R.id.empty_text_view);
+        this.progressBar = (ProgressBar) getViewById(R.id.event_guest_list_progress_bar);
+        this.listView = (PlaceListView) getViewById(R.id.event_guest_list_list_view);
         // The adapter and fetcher are created in onCreate, which the lifecycle always runs before
         // this method.
         this.listView.setAdapter(this.guestListAdapter);
@@ -228,16 +228,16 @@ public final class EventGuestListFragment extends BaseFragment implements Analyt
         }
         if (z4) {
             // Only the TODAY section is kept on the fetcher.
-            guestListFetcher.section = GuestListFetcher.addSection(guestListFetcher, builder, resources.getString(R.string.string_7f120e2f), GuestSectionType.TODAY);
-            GuestListFetcher.addSection(guestListFetcher, builder, resources.getString(R.string.string_7f120e30), GuestSectionType.YESTERDAY);
-            GuestListFetcher.addSection(guestListFetcher, builder, resources.getString(R.string.string_7f120e2e), GuestSectionType.EARLIER);
+            guestListFetcher.section = GuestListFetcher.addSection(guestListFetcher, builder, resources.getString(R.string.today), GuestSectionType.TODAY);
+            GuestListFetcher.addSection(guestListFetcher, builder, resources.getString(R.string.yesterday), GuestSectionType.YESTERDAY);
+            GuestListFetcher.addSection(guestListFetcher, builder, resources.getString(R.string.earlier), GuestSectionType.EARLIER);
             GuestListFetcher.addContactSections(guestListFetcher, builder);
         } else {
             // FRIENDS is always present. OTHER and the extra sections are added only outside
             // friends-only mode.
             GuestListFetcher.addSection(guestListFetcher, builder, resources.getString(R.string.string_7f120e27), GuestSectionType.FRIENDS);
             if (!guestListFetcher.friendsOnly) {
-                GuestListFetcher.addSection(guestListFetcher, builder, resources.getString(R.string.string_7f120e28), GuestSectionType.OTHER);
+                GuestListFetcher.addSection(guestListFetcher, builder, resources.getString(R.string.others), GuestSectionType.OTHER);
                 GuestListFetcher.addContactSections(guestListFetcher, builder);
             }
         }
@@ -267,30 +267,30 @@ public final class EventGuestListFragment extends BaseFragment implements Analyt
                     // friends are unavailable. Any ordinal above 6 throws.
                     switch (guestListType.ordinal()) {
                         case 0:
-                            i = R.string.string_7f120e37;
+                            i = R.string.none_of_your_friends_are_going;
                             if (this.friendsUnavailable.booleanValue()) {
                                 i = R.string.string_7f120e33;
                                 break;
                             }
                             break;
                         case 1:
-                            i = R.string.string_7f120e39;
+                            i = R.string.none_of_your_friends_said;
                             if (this.friendsUnavailable.booleanValue()) {
-                                i = R.string.string_7f120e35;
+                                i = R.string.no_one_said_maybe_yet;
                                 break;
                             }
                             break;
                         case 2:
-                            i = R.string.string_7f120e38;
+                            i = R.string.none_of_your_friends_are_invited;
                             if (this.friendsUnavailable.booleanValue()) {
                                 i = R.string.string_7f120e34;
                                 break;
                             }
                             break;
                         case 3:
-                            i = R.string.string_7f120e36;
+                            i = R.string.none_of_your_friends_declined;
                             if (this.friendsUnavailable.booleanValue()) {
-                                i = R.string.string_7f120e32;
+                                i = R.string.no_one_has_declined;
                                 break;
                             }
                             break;
@@ -298,7 +298,7 @@ public final class EventGuestListFragment extends BaseFragment implements Analyt
                             i = R.string.string_7f120e3a;
                             break;
                         case 5:
-                            i = R.string.string_7f120e3b;
+                            i = R.string.no_one_is_interested_yet;
                             break;
                         case 6:
                             i = R.string.string_7f120e3c;

@@ -25,19 +25,19 @@ public final class EventHostsFragment extends BaseFragment implements RichDocume
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(R.layout.layout_7f190204, viewGroup, false);
+        return layoutInflater.inflate(R.layout.event_hosts_fragment, viewGroup, false);
     }
 
     @Override
     public final void A18() {
         super.A18();
-        ((CacheProvider) ((Supplier) viewerContext).get()).setTitle(R.string.string_7f120e4a);
+        ((CacheProvider) ((Supplier) viewerContext).get()).setTitle(R.string.hosts);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ListView listView = (ListView) findViewById(R.id.id_7f0a0d78);
+        ListView listView = (ListView) findViewById(R.id.event_hosts_list_view);
         Bundle arguments = ((Fragment) this).getArguments();
         ArrayList parcelableArrayList = arguments.getParcelableArrayList("ARTISTS");
         ArrayList parcelableArrayList2 = arguments.getParcelableArrayList("HOSTS");

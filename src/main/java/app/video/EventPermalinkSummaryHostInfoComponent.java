@@ -194,7 +194,7 @@ public final class EventPermalinkSummaryHostInfoComponent extends Component {
                 if (!StringUtil.isEmpty(str)) {
                     // A single host wraps the name in a string resource template.
                     if (isSingleHost) {
-                        str = eventHostsSummaryModel.context.getResources().getString(R.string.string_7f120e48, str);
+                        str = eventHostsSummaryModel.context.getResources().getString(R.string.solo, str);
                     }
                     SpannableTextBuilder spannableTextBuilder =
                             new SpannableTextBuilder(eventHostsSummaryModel.context.getResources());

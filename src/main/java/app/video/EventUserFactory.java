@@ -81,7 +81,7 @@ public final class EventUserFactory {
      */
     public static EventUser createNamedEventUser(String profileUrl, EventHostType type, Resources res) {
         EventUserBuilder builder = new EventUserBuilder();
-        builder.name = res.getString(R.string.string_7f120e43);
+        builder.name = res.getString(R.string.invited_guest);
         builder.profileUrl = profileUrl;
         builder.type = type;
         return new EventUser(builder);

@@ -61,7 +61,7 @@ public final class EventsLocationPickerFragment extends BaseFragment implements 
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(R.layout.layout_7f190222, viewGroup, false);
+        return layoutInflater.inflate(R.layout.events_location_picker_fragment, viewGroup, false);
     }
 
     @Override
@@ -76,11 +76,11 @@ public final class EventsLocationPickerFragment extends BaseFragment implements 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.listView = (PlaceListView) getViewById(R.id.id_7f0a08c1);
+        this.listView = (PlaceListView) getViewById(R.id.events_location_picker_list_view);
         // The adapter already exists from onFragmentCreate.
         this.listView.setAdapter(this.adapter);
         this.listView.setOnItemClickListener(this.itemClickListener);
-        this.progressBar = (ProgressBar) getViewById(R.id.id_7f0a08c2);
+        this.progressBar = (ProgressBar) getViewById(R.id.events_location_picker_progress_bar);
         // The spinner stays visible until LocationResultCallback hides it.
         this.progressBar.setVisibility(0);
     }
@@ -194,7 +194,7 @@ public final class EventsLocationPickerFragment extends BaseFragment implements 
         } else {
             View inflate = A0t().getLayoutInflater().inflate(R.layout.layout_7f190223, (ViewGroup) null, false);
             this.titleBar.setCustomView(inflate);
-            SearchEditText editText = (SearchEditText) inflate.findViewById(R.id.id_7f0a08c3);
+            SearchEditText editText = (SearchEditText) inflate.findViewById(R.id.edit_text);
             this.searchEditText = editText;
             PaymentItemBase watcher = this.searchWatcher;
             // Any earlier watcher is removed first so edits do not trigger two searches.

@@ -26,9 +26,9 @@ public final class ExitPromptController {
     /** The host is asked to end the session; ending it leaves the full screen. */
     public void showHostEndSessionPrompt(LivingRoomSession session) {
         AlertDialogBuilder2 builder = new AlertDialogBuilder2(dialogHost.presenter.getContext());
-        builder.setTitle(R.string.string_7f121b27);
-        builder.setPositiveButton(R.string.string_7f121b25, new LivingRoomCloseListener(this));
-        builder.setNegativeButton(R.string.string_7f121b26, new NoOpDialogClickListenerD());
+        builder.setTitle(R.string.end_this_session);
+        builder.setPositiveButton(R.string.end, new LivingRoomCloseListener(this));
+        builder.setNegativeButton(R.string.end_session_menu_item_cancel, new NoOpDialogClickListenerD());
         builder.show();
     }
 

@@ -26,7 +26,7 @@ public final class ExperimentCallback extends AsyncResultCallback {
     private void showForm() {
         ManualAppointmentCreationFragment fragment = this.fragment;
         fragment.isLoaded = false;
-        ManualAppointmentCreationFragment.updateTitleBar(fragment, fragment.context.getString(R.string.string_7f12243e));
+        ManualAppointmentCreationFragment.updateTitleBar(fragment, fragment.context.getString(R.string.new_appointment));
         fragment.progressView.setVisibility(fragment.isLoaded ? 0 : 8);
         ManualAppointmentCreationFragment.initAppointmentTimes(fragment, fragment.timeZone);
         fragment.recyclerView.setAdapter(fragment.adapter);

@@ -878,9 +878,9 @@ public final class FacecastInteractionController extends BaseInputController imp
                     extraSource.onStart();
                 }
             }
-            mExpandedHeight = view.getResources().getDimensionPixelSize(R.dimen.dimen_7f1600be);
-            mCollapsedHeight = view.getResources().getDimensionPixelSize(R.dimen.dimen_7f160047);
-            bottomInset = view.getResources().getDimensionPixelSize(R.dimen.dimen_7f16005f);
+            mExpandedHeight = view.getResources().getDimensionPixelSize(R.dimen.facecast_interaction_expanded_height);
+            mCollapsedHeight = view.getResources().getDimensionPixelSize(R.dimen.facecast_interaction_collapsed_height);
+            bottomInset = view.getResources().getDimensionPixelSize(R.dimen.facecast_interaction_bottom_inset);
             presenter.attachView(view.tickerContainer);
             ((ComponentHost) view.drawerButton).setVisibility(8);
             ((LocalEventBus) ScopedInstances.get(2, 8944, serviceLocator)).register(mCommentsListener);
@@ -1126,9 +1126,9 @@ public final class FacecastInteractionController extends BaseInputController imp
             InteractionView interactionView = (InteractionView) view;
             ViewStub stub = interactionView.bottomSheetStub;
             if (stub != null) {
-                BottomSheetContainer container = (BottomSheetContainer) interactionView.findViewById(R.id.id_7f0a18fb);
+                BottomSheetContainer container = (BottomSheetContainer) interactionView.findViewById(R.id.facecast_interaction_container);
                 if (container == null) {
-                    stub.setLayoutResource(R.layout.layout_7f1904e8);
+                    stub.setLayoutResource(R.layout.facecast_interaction_controller);
                     container = (BottomSheetContainer) stub.inflate();
                 }
                 if (container != null) {
@@ -1146,7 +1146,7 @@ public final class FacecastInteractionController extends BaseInputController imp
                             int videoWidth = (int) (rootView.getHeight() / viewerMetadata.display.aspectRatio);
                             heightPx = rootView.getWidth() - videoWidth;
                         } else {
-                            heightPx = rootView.getHeight() - rootView.findViewById(R.id.id_7f0a215f).getHeight();
+                            heightPx = rootView.getHeight() - rootView.findViewById(R.id.height_px).getHeight();
                         }
                         // The height is converted from pixels to dp before it goes into the
                         // fragment args.
@@ -1155,7 +1155,7 @@ public final class FacecastInteractionController extends BaseInputController imp
                         height = 0;
                     }
                     args.putInt("height", height);
-                    ((CustomFrameLayout) container).setContentLayout(R.layout.layout_7f1904e8);
+                    ((CustomFrameLayout) container).setContentLayout(R.layout.facecast_interaction_controller);
                     FragmentArgsBuilder builder = new FragmentArgsBuilder();
                     builder.args.putString("module_name", "MarketplaceECommBottomSheetPDPSurface");
                     builder.putAll(args);
@@ -1175,7 +1175,7 @@ public final class FacecastInteractionController extends BaseInputController imp
                     // but the container is still made visible.
                     if (manager != null) {
                         FragmentTransactionCompat transaction = manager.beginTransaction();
-                        transaction.replace(R.id.id_7f0a18fb, container.fragment);
+                        transaction.replace(R.id.facecast_interaction_container, container.fragment);
                         transaction.commit();
                     }
                     ((CustomFrameLayout) container).setVisibility(0);

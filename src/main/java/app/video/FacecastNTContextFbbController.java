@@ -148,7 +148,7 @@ public final class FacecastNTContextFbbController extends BaseInputController im
                     break;
                 default:
                     ((BonusButtonView) facecastNTContextFbbController.view).setBorderColorRes(R.color.color_7f060172);
-                    facecastNTContextFbbController.tooltip = new FbbTooltip(facecastNTContextFbbController.provider, contextKey, 5, R.string.string_7f121060);
+                    facecastNTContextFbbController.tooltip = new FbbTooltip(facecastNTContextFbbController.provider, contextKey, 5, R.string.tap_to_learn_more_about);
                     break;
             }
             ((BonusButtonView) facecastNTContextFbbController.view).setContentDescription(facecastNTContextFbbController.getLabel());
@@ -258,7 +258,7 @@ public final class FacecastNTContextFbbController extends BaseInputController im
                 case 7:
                     return ((BonusButtonView) this.view).getResources().getString(2131890082);
                 default:
-                    return ((BonusButtonView) this.view).getResources().getString(R.string.string_7f120fa4);
+                    return ((BonusButtonView) this.view).getResources().getString(R.string.more_about_this_video);
             }
         }
         return null;

@@ -86,9 +86,9 @@ public final class FeedGalleryDeepLinkBinder extends DeepLinkBinderBase implemen
         icon.setIcon(this.resources.getDrawable(R.drawable.drawable_7f080fa4));
         // The label differs by connection state, matching the two branches in onClick.
         if (this.storyHelper.isConnected()) {
-            icon.setText(R.string.string_7f1211cc);
+            icon.setText(R.string.open_in_instagram);
         } else {
-            icon.setText(R.string.string_7f1211be);
+            icon.setText(R.string.view_on_instagram);
         }
         icon.setOnClickListener(this);
         return true;

@@ -144,7 +144,7 @@ public final class FeedMessagingHeaderComponent extends Component {
         builder.setAlignItems(AlignmentValues.CENTER);
 
         ComponentBuilderCBuilderShape0_0S0100000 lockIconBuilder = IconComponentBuilders.create(c);
-        lockIconBuilder.A1f(R.color.color_7f0602d0, 6);
+        lockIconBuilder.A1f(R.color.feed_messaging_header_lock_icon, 6);
         lockIconBuilder.A1f(R.drawable.drawable_7f080266, 7);
         ((BaseComponentBuilder) lockIconBuilder).setWidth(21.0f);
         ((BaseComponentBuilder) lockIconBuilder).setHeight(21.0f);
@@ -153,7 +153,7 @@ public final class FeedMessagingHeaderComponent extends Component {
         builder.childBuilder(lockIconBuilder);
         RowBuilder rowBuilder = RowComponentFactory.create(c);
 
-        ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = AdLabelComponent.createStyledBuilder(c, 0, R.style.style_7f1c0261);
+        ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = AdLabelComponent.createStyledBuilder(c, 0, R.style.feed_messaging_header_title);
         titleBuilder.A1v(false, 0);
         titleBuilder.A1u(pageTitle);
         titleBuilder.A1i(1, 1);
@@ -166,7 +166,7 @@ public final class FeedMessagingHeaderComponent extends Component {
             responsivenessBuilder = AdLabelComponent.createBuilder(c);
             responsivenessBuilder.A1u(pageResponsivenessText);
             responsivenessBuilder.A1h(12.0f, 6);
-            responsivenessBuilder.A1i(R.color.color_7f0602d4, 4);
+            responsivenessBuilder.A1i(R.color.feed_messaging_header_responsiveness_text, 4);
             responsivenessBuilder.A1i(1, 1);
             ((BaseComponentBuilder) responsivenessBuilder).setMargin(SpacingEdge.END, 1.0f);
             responsivenessBuilder.A1m(TextUtils.TruncateAt.END);

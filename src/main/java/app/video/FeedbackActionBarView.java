@@ -473,7 +473,7 @@ public class FeedbackActionBarView extends CustomViewBase {
         this.mTextPaint.setLinearText(true);
         // Depends on the text size set above.
         this.mTextHeight = this.mTextPaint.descent() - this.mTextPaint.ascent();
-        this.mSegmentPadding = resources.getDimensionPixelSize(R.dimen.dimen_7f160000);
+        this.mSegmentPadding = resources.getDimensionPixelSize(R.dimen.tooltip_arrow_width);
         this.mSegmentContentHeight = resources.getDimensionPixelSize(R.dimen.dimen_7f160012);
         // Unit 1 is COMPLEX_UNIT_DIP, so this is 32dp in pixels.
         this.mMinHeight = (int) TypedValue.applyDimension(1, 32.0f, getContext().getResources().getDisplayMetrics());

@@ -84,7 +84,7 @@ public final class FeedbackFormComponent extends Component {
             root.childBuilder(description);
             button = WarningButtonComponent.create(c);
             button.A22(260, 50);
-            button.A2e(c.androidContext.getString(R.string.string_7f121ee0), 4);
+            button.A2e(c.androidContext.getString(R.string.feedback_form_done), 4);
             button.A2h(false, 0);
             // dismisses the dialog
             clickHandlerId = -1614675660;
@@ -95,7 +95,7 @@ public final class FeedbackFormComponent extends Component {
             root.backgroundColor(ColorResolver.getColor(c.androidContext, ColorToken2.FEEDBACK_ALERT_BACKGROUND));
             ComponentBuilderCBuilderShape0_0S0100000 closeIcon = IconComponentBuilders.create(c);
             closeIcon.alignSelf(AlignmentValues.FLEX_START);
-            closeIcon.A1f(R.drawable.drawable_7f080a45, 7);
+            closeIcon.A1f(R.drawable.feedback_form_close_icon, 7);
             closeIcon.A1f(R.attr.closeIconColor, 4);
             // This uses the same handler id as the post-submit button, so both the close icon and
             // that button dismiss the dialog.

@@ -60,7 +60,7 @@ public final class FriendActionController {
 			friendView.setStatusText(R.string.friend_request_status_waiting);
 		} else if (friendshipStatus == GraphQLFriendshipStatus.A03
 				&& otherFriendshipStatus == GraphQLFriendshipStatus.A05) {
-			friendView.setStatusText(R.string.string_7f122637);
+			friendView.setStatusText(R.string.friend_action_request_sent);
 		} else if (friendshipStatus == GraphQLFriendshipStatus.A03
 				&& otherFriendshipStatus == GraphQLFriendshipStatus.A01) {
 			friendView.setStatusText(R.string.people_you_may_know_friends_have_confirmed);

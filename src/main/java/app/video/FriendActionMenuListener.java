@@ -23,7 +23,7 @@ public final class FriendActionMenuListener implements MenuItem.OnMenuItemClickL
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        if (item.getItemId() != R.id.id_7f0a0c33) {
+        if (item.getItemId() != R.id.unfriend_item) {
             return false;
         }
         config.friendshipStatusClient.unfriend(friendId, name, source, status);

@@ -109,18 +109,18 @@ public final class FriendButtonClickListener implements View.OnClickListener {
 
 					OverflowMenuDialog.setMenu(menuDlg, menuDlg.getContext(), actionsMenu);
 
-					final ActionMenuItem listItem = actionsMenu.createItem(actionsMenu, R.id.id_7f0a0c33, 0,
-							config.context.getString(R.string.string_7f121318));
+					final ActionMenuItem listItem = actionsMenu.createItem(actionsMenu, R.id.unfriend_item, 0,
+							config.context.getString(R.string.unfriend));
 					actionsMenu.attachItem(listItem);
 					listItem.setIcon(R.mipmap.mipmap_7f17042c);
 
 					// Timeline leaves out the second item.
 					if (!FriendActionSurface.TIMELINE.equals(config.entryPoint)) {
-						final ActionMenuItem menuItem = actionsMenu.createItem(actionsMenu, R.id.id_7f0a0c2d, 0,
+						final ActionMenuItem menuItem = actionsMenu.createItem(actionsMenu, R.id.unfollow_item, 0,
 								config.context.getString(R.string.string_7f12130f));
 						actionsMenu.attachItem(menuItem);
 						menuItem.setIcon(R.mipmap.mipmap_7f170416);
-						menuItem.setSubtitle(FriendActionConfig.formatStringRes(controller.config, R.string.string_7f121310, name));
+						menuItem.setSubtitle(FriendActionConfig.formatStringRes(controller.config, R.string.friend_button_click_stop_seeing_posts, name));
 					}
 
 					actionsMenu.setOnItemClickListener(

@@ -56,7 +56,7 @@ public final class FriendButtonComponent extends BaseComponent {
         friendActionTextView.setMaxLines(1);
         friendActionTextView.setGravity(17);
         friendActionTextView.setEllipsize(truncateAt);
-        friendActionTextView.setCompoundDrawablePadding(context.getResources().getDimensionPixelSize(R.dimen.dimen_7f160000));
+        friendActionTextView.setCompoundDrawablePadding(context.getResources().getDimensionPixelSize(R.dimen.tooltip_arrow_width));
         ((BaseActionTextView) friendActionTextView).useDefaultWidth = true;
         return friendActionTextView;
     }

@@ -11,12 +11,12 @@ import android.graphics.drawable.Drawable;
 public final class FriendCheckButton extends FriendCompoundButton {
     public FriendCheckButton(Context context) {
         super(context);
-        setBackgroundResource(R.mipmap.mipmap_7f17082b);
+        setBackgroundResource(R.mipmap.friend_check_button_background);
         setButtonDrawable((Drawable) null);
         int dimension = (int) getContext().getResources().getDimension(R.dimen.dimen_7f160021);
         setPadding(0, dimension, 0, dimension);
-        setTextColor(ColorResolver3.getColor(getContext(), R.color.color_7f06033d));
-        setTextSize(0, getContext().getResources().getDimension(R.dimen.dimen_7f16001e));
+        setTextColor(ColorResolver3.getColor(getContext(), R.color.friend_check_button_text));
+        setTextSize(0, getContext().getResources().getDimension(R.dimen.friend_check_button_text_size));
         setTypeface(Typeface.DEFAULT_BOLD);
         setGravity(17);
     }

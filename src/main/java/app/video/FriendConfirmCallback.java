@@ -29,6 +29,6 @@ public final class FriendConfirmCallback implements FutureCallback {
             callback.refreshHeaderOnly();
         }
         // "Something went wrong. Please try again."
-        ((Coordinator) ServiceLocator.lookup(2, 17622, helper.injector)).show(new ErrorToastEvent(R.string.string_7f121438));
+        ((Coordinator) ServiceLocator.lookup(2, 17622, helper.injector)).show(new ErrorToastEvent(R.string.calendar_tab_error_runnable_something_went_wrong));
     }
 }

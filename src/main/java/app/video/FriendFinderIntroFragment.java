@@ -95,7 +95,7 @@ public final class FriendFinderIntroFragment extends BaseFragment {
         if(this.resumed && this.A1b() && !this.configurableCiEnabled) {
             FragmentHost2 titleBar = this.getHostInterface(FragmentHost2.class);
             if(titleBar != null) {
-                titleBar.setTitle(R.string.string_7f121247);
+                titleBar.setTitle(R.string.friend_finder_intro_find_friends);
                 titleBar.setHasBackButton(true);
                 // The primary button is cleared except in the new-account NUX flow or under the
                 // legal NUX activity.
@@ -142,7 +142,7 @@ public final class FriendFinderIntroFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.layout_7f1902f7, container, false);
+        return inflater.inflate(R.layout.friend_finder_intro_fragment_root, container, false);
     }
 
     @Override
@@ -174,8 +174,8 @@ public final class FriendFinderIntroFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ProgressBar progressBar = (ProgressBar)((BaseFragment)this).findView(R.id.id_7f0a0bed);
-        IntroView introView = (IntroView)((BaseFragment)this).findView(R.id.id_7f0a0bf0);
+        ProgressBar progressBar = (ProgressBar)((BaseFragment)this).findView(R.id.friend_finder_intro_progress_bar);
+        IntroView introView = (IntroView)((BaseFragment)this).findView(R.id.intro_view);
         progressBar.setVisibility(View.VISIBLE);
         introView.ciFlow = this.ciFlow;
         // Must be set before the spans and the button can be clicked, since they return early
@@ -199,58 +199,58 @@ public final class FriendFinderIntroFragment extends BaseFragment {
         // Unboxes termsMode. Values outside 1 to 5 take the default layout and texts.
         switch(termsMode) {
             case 1:
-                layoutRes = R.layout.layout_7f19019b;
+                layoutRes = R.layout.friend_finder_intro_terms;
                 titleRes = R.string.string_7f1212c5;
-                subtitleRes = R.string.string_7f1212c2;
+                subtitleRes = R.string.upload_your_contacts_to_see;
                 // The terms string depends on experiment flag 486, which defaults to false.
-                termsRes = !introView.experiments.getBoolean(486, false) ? R.string.string_7f1212c3 : R.string.string_7f1212c4;
-                buttonTextRes = R.string.string_7f1212c1;
+                termsRes = !introView.experiments.getBoolean(486, false) ? R.string.string_7f1212c3 : R.string.your_contacts_will_be_uploaded_and;
+                buttonTextRes = R.string.get_started;
                 break;
             case 2:
-                layoutRes = R.layout.layout_7f19019b;
-                titleRes = R.string.string_7f1212cc;
-                subtitleRes = R.string.string_7f1212ca;
+                layoutRes = R.layout.friend_finder_intro_terms;
+                titleRes = R.string.turn_on_contact_upload;
+                subtitleRes = R.string.find_the_people_you_know;
                 termsRes = R.string.string_7f1212cb;
-                buttonTextRes = R.string.string_7f1212c1;
+                buttonTextRes = R.string.get_started;
                 break;
             case 3:
-                layoutRes = R.xml.xml_7f1a0170;
+                layoutRes = R.xml.friend_finder_intro_fragment;
                 titleRes = R.string.string_7f1212c5;
-                subtitleRes = R.string.string_7f1212c2;
-                termsRes = !introView.experiments.getBoolean(486, false) ? R.string.string_7f1212c3 : R.string.string_7f1212c4;
-                buttonTextRes = R.string.string_7f1212c1;
+                subtitleRes = R.string.upload_your_contacts_to_see;
+                termsRes = !introView.experiments.getBoolean(486, false) ? R.string.string_7f1212c3 : R.string.your_contacts_will_be_uploaded_and;
+                buttonTextRes = R.string.get_started;
                 break;
             case 4:
-                layoutRes = R.layout.layout_7f19019b;
-                titleRes = R.string.string_7f1212c8;
-                subtitleRes = R.string.string_7f1212c7;
-                termsRes = !introView.experiments.getBoolean(486, false) ? R.string.string_7f1212c3 : R.string.string_7f1212c4;
-                buttonTextRes = R.string.string_7f1212da;
+                layoutRes = R.layout.friend_finder_intro_terms;
+                titleRes = R.string.connect_with_people_you_know;
+                subtitleRes = R.string.upload_contacts_to_find_them;
+                termsRes = !introView.experiments.getBoolean(486, false) ? R.string.string_7f1212c3 : R.string.your_contacts_will_be_uploaded_and;
+                buttonTextRes = R.string.continue_label;
                 break;
             case 5:
-                layoutRes = R.xml.xml_7f1a0170;
-                titleRes = R.string.string_7f1212c8;
-                subtitleRes = R.string.string_7f1212c7;
-                termsRes = !introView.experiments.getBoolean(486, false) ? R.string.string_7f1212c3 : R.string.string_7f1212c4;
-                buttonTextRes = R.string.string_7f1212da;
+                layoutRes = R.xml.friend_finder_intro_fragment;
+                titleRes = R.string.connect_with_people_you_know;
+                subtitleRes = R.string.upload_contacts_to_find_them;
+                termsRes = !introView.experiments.getBoolean(486, false) ? R.string.string_7f1212c3 : R.string.your_contacts_will_be_uploaded_and;
+                buttonTextRes = R.string.continue_label;
                 break;
             default:
                 layoutRes = R.layout.layout_7f1902f8;
                 titleRes = R.string.string_7f1212d8;
-                subtitleRes = R.string.string_7f1212d3;
-                termsRes = R.string.string_7f1212d7;
-                buttonTextRes = R.string.string_7f1212c1;
+                subtitleRes = R.string.see_which_of_your_contacts;
+                termsRes = R.string.your_contacts_are_uploaded_to;
+                buttonTextRes = R.string.get_started;
                 break;
         }
 
         introView.setContentView(layoutRes);
-        introView.titleText = (TextView)CustomViewUtils.findChild(introView, R.id.id_7f0a0bef);
-        introView.subtitleText = (TextView)CustomViewUtils.findChild(introView, R.id.id_7f0a0be9);
-        introView.ctaImagesView = (PageCtaImagesView)CustomViewUtils.findChild(introView, R.id.id_7f0a0bea);
-        introView.bodyText = (TextView)CustomViewUtils.findChild(introView, R.id.id_7f0a0beb);
-        introView.footerView = CustomViewUtils.findChild(introView, R.id.id_7f0a0bee);
-        TextView termsTextView = (TextView)CustomViewUtils.findChild(introView, R.id.id_7f0a0bec);
-        Button nextButton = (Button)CustomViewUtils.findChild(introView, R.id.id_7f0a0be8);
+        introView.titleText = (TextView)CustomViewUtils.findChild(introView, R.id.friend_finder_intro_title_text);
+        introView.subtitleText = (TextView)CustomViewUtils.findChild(introView, R.id.friend_finder_intro_subtitle_text);
+        introView.ctaImagesView = (PageCtaImagesView)CustomViewUtils.findChild(introView, R.id.cta_images_view);
+        introView.bodyText = (TextView)CustomViewUtils.findChild(introView, R.id.body_text);
+        introView.footerView = CustomViewUtils.findChild(introView, R.id.friend_finder_intro_footer_view);
+        TextView termsTextView = (TextView)CustomViewUtils.findChild(introView, R.id.terms_text_view);
+        Button nextButton = (Button)CustomViewUtils.findChild(introView, R.id.next_button);
         if(introView.ciFlow == CiFlow.NEW_ACCOUNT_NUX) {
             ((ContactsNuxStyler)ServiceLocator.getInstance(0, 24811, introView.injectionContext)).style(nextButton);
         }
@@ -276,17 +276,17 @@ public final class FriendFinderIntroFragment extends BaseFragment {
         else {
             String termsText = StringFormatUtil.formatStrLocaleSafe(introView.getResources().getString(termsRes), "{SETTINGS_TOKEN}", "{MANAGE_OR_DELETE_TOKEN}", "{LEARN_MORE_TOKEN}");
             termsTextBuilder.setTemplate(termsText);
-            String settingsText = introView.getResources().getString(R.string.string_7f1212c9);
+            String settingsText = introView.getResources().getString(R.string.settings);
             Object settingsSpan = new TermsLinkSpan(introView);
             // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the span does not grow when text is typed
             // at its edges.
             termsTextBuilder.replaceToken("{SETTINGS_TOKEN}", settingsText, settingsSpan, 33);
         }
 
-        String manageText = introView.getResources().getString(R.string.string_7f1212d1);
+        String manageText = introView.getResources().getString(R.string.manage_or_delete_contacts);
         Object manageSpan = new InviteHistorySpan(introView);
         termsTextBuilder.replaceToken("{MANAGE_OR_DELETE_TOKEN}", manageText, manageSpan, 33);
-        String learnMoreText = introView.getResources().getString(R.string.string_7f1212c6);
+        String learnMoreText = introView.getResources().getString(R.string.learn_more);
         Object learnMoreSpan = new TermsSettingsSpan(introView);
         termsTextBuilder.replaceToken("{LEARN_MORE_TOKEN}", learnMoreText, learnMoreSpan, 33);
         // The span clicks need a movement method set on the TextView to receive touches.

@@ -163,7 +163,7 @@ public final class FriendListAdapter implements ListAdapterInterface {
 				final FriendItemView friendView = new FriendItemView(parent.getContext());
 				friendView.setId(R.id.id_7f0a0c2a);
 				((FriendItemActionsView) friendView).setComponentType(ComponentType.FRIEND_ITEM);
-				friendView.setBackgroundResource(R.mipmap.mipmap_7f1706e4);
+				friendView.setBackgroundResource(R.mipmap.friend_row_background);
 				friendView.setAvatarSize(parent.getResources().getDimensionPixelSize(R.dimen.dimen_7f160042));
 				((FriendItemActionsView) friendView).setContentInset(friendView.getResources().getDimensionPixelSize(
 						R.dimen.components_padding_common_32_small_border));
@@ -176,7 +176,7 @@ public final class FriendListAdapter implements ListAdapterInterface {
 				return createSpacerView(parent, R.dimen.dimen_7f160021);
 
 			case BOTTOM_SPACER:
-				return createSpacerView(parent, R.dimen.dimen_7f160000);
+				return createSpacerView(parent, R.dimen.tooltip_arrow_width);
 		}
 		// Unknown view types get no view.
 		return null;

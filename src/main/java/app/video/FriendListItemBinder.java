@@ -36,14 +36,14 @@ public final class FriendListItemBinder implements ListItemBinder {
 					final Context theContext = context;
 					final FriendItem2 friend = friendItem;
 					final FriendDialogHelper dialogHelper = (FriendDialogHelper) ServiceLocator.getService(2, 24850, this.injector);
-					final String title = theContext.getResources().getString(R.string.string_7f121302, friend.getName());
-					final String body = theContext.getResources().getString(R.string.string_7f121303);
+					final String title = theContext.getResources().getString(R.string.remove_from_your_friends, friend.getName());
+					final String body = theContext.getResources().getString(R.string.they_wont_be_told_that);
 					final ConfirmDialogBuilder confirmDialogBuilder = new ConfirmDialogBuilder(theContext);
-					confirmDialogBuilder.setTitle(R.string.string_7f121305);
+					confirmDialogBuilder.setTitle(R.string.remove_friend);
 					// The title line and the body are joined by a newline into one message.
 					confirmDialogBuilder.setMessage(StringUtils2.join(title, "\n", body));
-					confirmDialogBuilder.setNegativeButton(R.string.string_7f121304, null);
-					confirmDialogBuilder.setPositiveButton(R.string.string_7f121306, new RemoveFriendDialogListener(dialogHelper, friend));
+					confirmDialogBuilder.setNegativeButton(R.string.friend_list_item_cancel, null);
+					confirmDialogBuilder.setPositiveButton(R.string.friend_list_item_remove, new RemoveFriendDialogListener(dialogHelper, friend));
 					confirmDialogBuilder.show();
 				} else {
 					final Bundle profileArguments = new Bundle();

@@ -35,7 +35,7 @@ public final class FriendSelectorAutoCompleteAdapter extends BaseListAdapter imp
 
     @Override
     public final View newView(int i, ViewGroup viewGroup) {
-        return LayoutInflater.from(this.context).inflate(R.xml.xml_7f1a0157, viewGroup, false);
+        return LayoutInflater.from(this.context).inflate(R.xml.friend_selector_auto_complete_adapter, viewGroup, false);
     }
 
     @Override
@@ -72,6 +72,6 @@ public final class FriendSelectorAutoCompleteAdapter extends BaseListAdapter imp
         User user = (User) obj;
         BadgeIconView badgeIconView = (BadgeIconView) view.findViewById(R.id.id_7f0a0c21);
         badgeIconView.setImageUri(Uri.parse(user.getProfilePictureUrl()), TAG);
-        ((TextView) view.findViewById(R.id.id_7f0a0c04)).setText(user.getName());
+        ((TextView) view.findViewById(R.id.friend_selector_name)).setText(user.getName());
     }
 }

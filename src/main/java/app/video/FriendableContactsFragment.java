@@ -123,7 +123,7 @@ public final class FriendableContactsFragment extends BaseFragment implements An
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.xml.xml_7f1a0146, container, false);
+        return inflater.inflate(R.xml.friendable_contacts_fragment, container, false);
     }
 
     /**
@@ -271,17 +271,17 @@ public final class FriendableContactsFragment extends BaseFragment implements An
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        headerView = findView(R.id.id_7f0a0bf5);
-        progressBar = (ProgressBar) findView(R.id.id_7f0a0bf4);
+        headerView = findView(R.id.friendable_contacts_header_view);
+        progressBar = (ProgressBar) findView(R.id.friendable_contacts_progress_bar);
         progressBar.setMax(5000);
-        ((TextView) findView(R.id.id_7f0a0bf6)).setText(R.string.string_7f1212be);
-        inviteBanner = findView(R.id.id_7f0a0bf7);
-        searchBox = (SearchEditText) findView(R.id.id_7f0a0bf8);
+        ((TextView) findView(R.id.id_7f0a0bf6)).setText(R.string.people_you_may_know_from);
+        inviteBanner = findView(R.id.invite_banner);
+        searchBox = (SearchEditText) findView(R.id.search_box);
         searchBox.addTextChangedListener(new PymkSearchTextWatcher(this));
         contactsUploader.setUploadMode(false, ContactUploadMode.CHANGE_SETTING_AND_UPLOAD);
         PlaceListView placeListView = (PlaceListView) findView(android.R.id.list);
         placeListView.setEmptyView(findView(android.R.id.empty));
-        footer = (LoadingIndicatorView) LayoutInflater.from(getContext()).inflate(R.layout.layout_7f1902f6, null);
+        footer = (LoadingIndicatorView) LayoutInflater.from(getContext()).inflate(R.layout.friendable_contacts_fragment, null);
         placeListView.addFooterView(footer, null, false);
         boolean pymkAdapter = false;
         // The adapter field survives view recreation, so the adapter is built only for the first
@@ -329,7 +329,7 @@ public final class FriendableContactsFragment extends BaseFragment implements An
         if (goToProfileEnabled) {
             listController.setItemClickListener(new ContactProfileClickListener(this));
         }
-        lithoView = (LithoView) findView(R.id.id_7f0a1364);
+        lithoView = (LithoView) findView(R.id.friendable_contacts_litho_view);
         LithoContext lithoContext = lithoView.A0G;
         ListStatusComponent builder = new ListStatusComponent();
         LithoComponent component = lithoContext.scopedComponent;
@@ -373,7 +373,7 @@ public final class FriendableContactsFragment extends BaseFragment implements An
         // listPadding and topPadding come from the same dimension resource.
         listPadding = getResources().getDimensionPixelSize(R.dimen.dimen_7f160042);
         topPadding = getResources().getDimensionPixelSize(R.dimen.dimen_7f160042);
-        extraPadding = getResources().getDimensionPixelSize(R.dimen.dimen_7f160000);
+        extraPadding = getResources().getDimensionPixelSize(R.dimen.tooltip_arrow_width);
         Bundle bundle = A0H;
         // Without arguments the flow is UNKNOWN. Arguments that exist need a ci_flow entry, since
         // flow.value is read unconditionally below.
@@ -461,7 +461,7 @@ public final class FriendableContactsFragment extends BaseFragment implements An
         if (A1b() && resumed && flow == CiFlow.STANDALONE) {
             TitleBarHost titleBarHost = findHostInterface(TitleBarHost.class);
             if (titleBarHost != null) {
-                titleBarHost.setTitle(A0x(R.string.string_7f121248));
+                titleBarHost.setTitle(A0x(R.string.friendable_contacts_add_friends));
                 titleBarHost.setShowBackButton(true);
                 titleBarHost.setPrimaryButton(null);
             }
@@ -507,7 +507,7 @@ public final class FriendableContactsFragment extends BaseFragment implements An
                 ((LithoComponent) builder).parentKey = component.key;
             }
             builder.state = ComponentType.ALTERNATE;
-            builder.message = resourceResolver.getString(R.string.string_7f1212d2);
+            builder.message = resourceResolver.getString(R.string.could_not_load_your_contacts);
             builder.retryListener = new ContactsRetryClickListener(fragment);
             lithoView.A0d(builder);
         }

@@ -57,21 +57,21 @@ public final class FriendshipMenuClickListener implements View.OnClickListener {
 		// branch runs.
 		switch (friendshipStatus.ordinal()) {
 			case 2 :
-				actionsMenu.addItem(R.id.id_7f0a0c31, 0, R.string.string_7f121315).setIcon(R.mipmap.mipmap_7f170423);
-				actionsMenu.addItem(R.id.id_7f0a0c2f, 0, R.string.string_7f121313).setIcon(R.mipmap.mipmap_7f1701f5);
+				actionsMenu.addItem(R.id.see_profile_item, 0, R.string.see_profile).setIcon(R.mipmap.ic_see_profile);
+				actionsMenu.addItem(R.id.message_item, 0, R.string.friendship_menu_click_message).setIcon(R.mipmap.mipmap_7f1701f5);
 
 				// Also ordinal-based. Other subscribe values add no subscription item.
 				switch (subscribeStatus.ordinal()) {
 					case 2 :
-						final ActionMenuItem unsubscribeItem = actionsMenu.addItem(R.id.id_7f0a0c32, 0, R.string.string_7f121316);
-						unsubscribeItem.setIcon(R.mipmap.mipmap_7f170697);
-						unsubscribeItem.setSubtitle(FriendActionConfig.formatStringRes(controller.config, R.string.string_7f121317, name));
+						final ActionMenuItem unsubscribeItem = actionsMenu.addItem(R.id.unsubscribe_item, 0, R.string.string_7f121316);
+						unsubscribeItem.setIcon(R.mipmap.ic_unsubscribe);
+						unsubscribeItem.setSubtitle(FriendActionConfig.formatStringRes(controller.config, R.string.friendship_menu_click_stop_seeing_posts, name));
 						break;
 
 					case 3 :
-						final ActionMenuItem cancelRequestItem = actionsMenu.addItem(R.id.id_7f0a0c2e, 0, R.string.string_7f121311);
-						cancelRequestItem.setIcon(R.mipmap.mipmap_7f170407);
-						cancelRequestItem.setSubtitle(FriendActionConfig.formatStringRes(controller.config, R.string.string_7f121312, name));
+						final ActionMenuItem cancelRequestItem = actionsMenu.addItem(R.id.cancel_request_item, 0, R.string.friendship_menu_click_cancel_request);
+						cancelRequestItem.setIcon(R.mipmap.ic_cancel_request);
+						cancelRequestItem.setSubtitle(FriendActionConfig.formatStringRes(controller.config, R.string.will_not_be_told, name));
 						break;
 
 					default :
@@ -82,17 +82,17 @@ public final class FriendshipMenuClickListener implements View.OnClickListener {
 			case 3 :
 			case 4 :
 			case 5 :
-				actionsMenu.addItem(R.id.id_7f0a0c31, 0, R.string.string_7f121315).setIcon(R.mipmap.mipmap_7f170423);
+				actionsMenu.addItem(R.id.see_profile_item, 0, R.string.see_profile).setIcon(R.mipmap.ic_see_profile);
 
 				// Search adds one extra item. Timeline and profile leave out the last item.
 				if (FriendActionSurface.SEARCH.equals(config.entryPoint)) {
-					actionsMenu.addItem(R.id.id_7f0a0c30, 0, R.string.string_7f121314).setIcon(R.mipmap.mipmap_7f17042c);
+					actionsMenu.addItem(R.id.add_to_list_item, 0, R.string.add_to_a_list).setIcon(R.mipmap.mipmap_7f17042c);
 				}
 
 				if (!FriendActionSurface.TIMELINE.equals(config.entryPoint) && !FriendActionSurface.PROFILE.equals(config.entryPoint)) {
-					final ActionMenuItem menuItem = actionsMenu.addItem(R.id.id_7f0a0c2d, 0, R.string.string_7f12130f);
+					final ActionMenuItem menuItem = actionsMenu.addItem(R.id.unfollow_item, 0, R.string.string_7f12130f);
 					menuItem.setIcon(R.mipmap.mipmap_7f170416);
-					menuItem.setSubtitle(FriendActionConfig.formatStringRes(controller.config, R.string.string_7f121310, name));
+					menuItem.setSubtitle(FriendActionConfig.formatStringRes(controller.config, R.string.friend_button_click_stop_seeing_posts, name));
 				}
 				break;
 

@@ -22,7 +22,7 @@ public final class FriendshipMenuItemListener implements MenuItem.OnMenuItemClic
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        if (item.getItemId() != R.id.id_7f0a0c31) {
+        if (item.getItemId() != R.id.see_profile_item) {
             return false;
         }
         new IFeedIntentBuilder().openUri(config.context, "fb://profile/" + friendId);

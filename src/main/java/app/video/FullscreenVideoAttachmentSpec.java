@@ -108,7 +108,7 @@ public final class FullscreenVideoAttachmentSpec extends Component {
             closeButton = null;
         } else {
             closeButton = ImageComponent.create(componentContext);
-            closeButton.A1f(R.drawable.drawable_7f081168);
+            closeButton.A1f(R.drawable.fullscreen_video_attachment_close_icon);
             ((ComponentBuilder) closeButton).positionType(PositionType.ABSOLUTE);
             ((ComponentBuilder) closeButton).alignSelf(AlignmentValues.END);
         }

@@ -430,7 +430,7 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
     public FullscreenVideoPlayer(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         this.injector = new ScopedProvider(22, ServiceLocator.get(getContext()));
-        inflateContent(R.layout.layout_7f190322);
+        inflateContent(R.layout.fullscreen_video_player);
         // The view must exist before the menu helper so that its identifier can be copied onto the
         // helper.
         this.playerView = new PlayerView(context);

@@ -18,7 +18,7 @@ public final class GamesMenuItemListener implements Toolbar.OnMenuItemClickListe
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        if (item.getItemId() != R.id.id_7f0a006b) {
+        if (item.getItemId() != R.id.keep_games_close_item) {
             return false;
         }
         ((GamesPromptHelper) ServiceLocator.getScoped(1, 26972, activity.mVision)).showPrompt(activity);

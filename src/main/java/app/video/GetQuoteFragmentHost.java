@@ -22,7 +22,7 @@ public class GetQuoteFragmentHost extends BaseFragment implements BackPressHandl
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(R.layout.layout_7f190336, viewGroup, false);
+        return layoutInflater.inflate(R.layout.get_quote_fragment_host, viewGroup, false);
     }
 
     /**
@@ -34,7 +34,7 @@ public class GetQuoteFragmentHost extends BaseFragment implements BackPressHandl
         super.A18();
         FragmentHost2 titleBarHost = getHost(FragmentHost2.class);
         if (titleBarHost != null) {
-            titleBarHost.setTitle(A0l().getString(R.string.string_7f12142b));
+            titleBarHost.setTitle(A0l().getString(R.string.get_quote));
             titleBarHost.setupTitleBar();
             titleBarHost.setShowBackButton(true);
         }
@@ -52,7 +52,7 @@ public class GetQuoteFragmentHost extends BaseFragment implements BackPressHandl
 
     public final void showGenericError() {
         Coordinator coordinator = (Coordinator) ServiceLocator.getInstance(0, 17622, this.injector);
-        coordinator.showToast(new ErrorToastEvent(A0l().getString(R.string.string_7f121438)));
+        coordinator.showToast(new ErrorToastEvent(A0l().getString(R.string.calendar_tab_error_runnable_something_went_wrong)));
     }
 
     /**
@@ -63,7 +63,7 @@ public class GetQuoteFragmentHost extends BaseFragment implements BackPressHandl
     public final void pushFragment(BaseFragment baseFragment, String str) {
         FragmentTransactionCompat transaction = this.fragmentManager.beginTransaction();
         transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
-        transaction.replace(R.id.id_7f0a0c9d, baseFragment, str);
+        transaction.replace(R.id.get_quote_fragment_container, baseFragment, str);
         transaction.addToBackStack(str);
         transaction.commit();
     }
@@ -80,8 +80,8 @@ public class GetQuoteFragmentHost extends BaseFragment implements BackPressHandl
                 if (context == null) {
                     return;
                 }
-                ProgressContentView progressContentView = (ProgressContentView) LayoutInflater.from(context).inflate(R.layout.layout_7f190339, null);
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, R.style.style_7f1c0091);
+                ProgressContentView progressContentView = (ProgressContentView) LayoutInflater.from(context).inflate(R.layout.get_quote_fragment_host_progress_content_view, null);
+                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, R.style.get_quote_alert_dialog);
                 alertDialogBuilder.setView(progressContentView);
                 progressDialog = alertDialogBuilder.create();
                 // Touching outside must not dismiss the progress while a request is running.

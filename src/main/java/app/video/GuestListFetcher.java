@@ -205,7 +205,7 @@ public final class GuestListFetcher implements FetchCallback {
 		sections.add(GuestSectionType.SMS);
 		if (!sections.isEmpty()) {
 			Resources res = fetcher.context.getResources();
-			String emailTag = res.getString(R.string.string_7f120e26);
+			String emailTag = res.getString(R.string.invited_by_email_or_text);
 			builder.add(new IndexedEventUserList(emailTag, sections));
 		}
 	}

@@ -250,11 +250,11 @@ public class HScrollPageIndicatorView extends View {
         Resources res = getResources();
         this.defaultUnselectedColor = res.getColor(R.color.color_7f0600dd);
         this.defaultSelectedColor = res.getColor(R.color.color_7f060041);
-        this.defaultOrientation = res.getInteger(R.integer.integer_7f0b0009);
-        this.defaultStrokeColor = res.getColor(R.color.color_7f06011d);
+        this.defaultOrientation = res.getInteger(R.integer.h_scroll_page_indicator_default_orientation);
+        this.defaultStrokeColor = res.getColor(R.color.h_scroll_page_indicator_default_stroke_color);
         this.defaultStrokeWidth = res.getDimension(R.dimen.dimen_7f160024);
         this.defaultRadius = res.getDimension(R.dimen.dimen_7f16002a);
-        this.defaultCentered = res.getBoolean(R.bool.bool_7f050002);
+        this.defaultCentered = res.getBoolean(R.bool.h_scroll_page_indicator_default_centered);
         // In edit mode styled attributes are never read, leaving mRadius at 0, so the dots have no
         // size.
         if (!isInEditMode()) {

@@ -53,9 +53,9 @@ public class HashtagPluginView extends VideoPluginView {
     public final int getLayoutResource() {
         // The Watch subclass uses its own layout. Every other instance uses the default one.
         if (this instanceof WatchTopicsView) {
-            return R.xml.xml_7f1a013c;
+            return R.xml.watch_topics_view;
         }
-        return R.xml.xml_7f1a017b;
+        return R.xml.hashtag_plugin_view;
     }
 
     public final int getRootResource() {
@@ -110,7 +110,7 @@ public class HashtagPluginView extends VideoPluginView {
     }
 
     public void initViews(View view) {
-        this.topicButton = (AttributedTextButton) ViewFinder.find(view, R.id.id_7f0a0d2a);
+        this.topicButton = (AttributedTextButton) ViewFinder.find(view, R.id.topic_button);
     }
 
     public void showTopic(PluginState pluginState) {

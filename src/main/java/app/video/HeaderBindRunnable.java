@@ -255,7 +255,7 @@ public final class HeaderBindRunnable implements Runnable {
                     fragment.titleBarHost = titleBarHost;
                     if (titleBarHost != null) {
                         TitleBarButtonSpecBuilder buttonBuilder = TitleBarButtonSpec.A00();
-                        buttonBuilder.iconResId = fragment.usesLaunchpadHeader ? R.drawable.drawable_7f080c8c : R.mipmap.mipmap_7f1703a8;
+                        buttonBuilder.iconResId = fragment.usesLaunchpadHeader ? R.drawable.drawable_7f080c8c : R.mipmap.ic_close;
                         titleBarHost.setPrimaryButton(buttonBuilder.build());
                     }
                 }

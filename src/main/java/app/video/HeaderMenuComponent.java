@@ -301,7 +301,7 @@ public final class HeaderMenuComponent extends KBV {
          ((ComponentBuilder4)builder).A1P(tag);
          ((ComponentBuilder4)builder).A0o(viewTags);
          ((ComponentBuilder4)builder).A1S("story_header_menu_component");
-         ((ComponentBuilder4)builder).A0V(R.string.string_7f120107);
+         ((ComponentBuilder4)builder).A0V(R.string.story_options);
          ((ComponentBuilder4)builder).A1Q("android.widget.Button");
          // AjR reads this single parameter back as action.A02[0]. The handler id must match the
          // 1163089957 branch there.
@@ -319,7 +319,7 @@ public final class HeaderMenuComponent extends KBV {
          ((ComponentBuilder4)builder).A04(secondaryAction);
          builder.A1f(R.attr.secondaryGlyphColor, 4);
          ((ComponentBuilder4)builder).A1S("story_header_menu_component");
-         builder.A1f(R.mipmap.mipmap_7f1703a8, 7);
+         builder.A1f(R.mipmap.ic_close, 7);
          ((ComponentBuilder4)builder).A0X(R.raw.raw_7f180042);
          ((ComponentBuilder4)builder).A0a(0);
          ((ComponentBuilder4)builder).A0Q(40.0F);

@@ -73,7 +73,7 @@ public final class HomeTabNavigationBarComponent extends Component {
         create.child(create3.component);
         Drawable drawable = drawableProvider.getDrawable(context.context, ActionBarIcon.HOME_TAB, ActionPlacement.DEFAULT, IconColorScheme.DEFAULT);
         Resources resources = context.getResources();
-        String string = useShortLabel ? resources.getString(R.string.string_7f1205ef) : resources.getString(R.string.string_7f120efe);
+        String string = useShortLabel ? resources.getString(R.string.home) : resources.getString(R.string.home_tab);
         RowBuilder create4 = Row.create(context);
         ColumnBuilder create5 = Column.create(context);
         ComponentBuilderCBuilderShape2_0S0300000 nameBuilder = AdLabelComponent.create(context);

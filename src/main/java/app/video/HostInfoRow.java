@@ -17,9 +17,9 @@ public final class HostInfoRow extends InlineViewBase implements CallerContextab
 
     public HostInfoRow(Context context) {
         super(context);
-        ((InlineViewBase) this).setContentView(R.xml.xml_7f1a0184);
-        setBackgroundResource(R.mipmap.mipmap_7f1706e3);
-        this.thumbnail = (BadgeIconView) ((InlineViewBase) this).findChild(R.id.id_7f0a088e);
-        this.nameText = (TextView) ((InlineViewBase) this).findChild(R.id.id_7f0a088f);
+        ((InlineViewBase) this).setContentView(R.xml.host_info_row);
+        setBackgroundResource(R.mipmap.host_info_row_background);
+        this.thumbnail = (BadgeIconView) ((InlineViewBase) this).findChild(R.id.host_info_row_thumbnail);
+        this.nameText = (TextView) ((InlineViewBase) this).findChild(R.id.name_text);
     }
 }

@@ -72,7 +72,7 @@ public final class InFeedCommentComposerFragment extends BaseFragment implements
 
         // Only the inflated layout uses the themed wrapper; the dialog is built on the plain
         // context.
-        Context themedContext = new ContextThemeWrapper(context, R.style.style_7f1c0157);
+        Context themedContext = new ContextThemeWrapper(context, R.style.comment_component_theme);
         // Not attached to the container because the view becomes the dialog's content below.
         View containerView = LayoutInflater.from(themedContext).inflate(R.layout.layout_7f1903cd, container, false);
 

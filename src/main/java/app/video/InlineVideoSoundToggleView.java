@@ -240,13 +240,13 @@ public class InlineVideoSoundToggleView extends VideoPlugin2 implements AudioSta
         inlineVideoSoundToggleView.nuxLabel.setClickable(true);
 
         inlineVideoSoundToggleView.nuxLabel.setText(inlineVideoSoundToggleView.isCopyrightMuted
-                ? R.string.string_7f1218b0
-                : inlineVideoSoundToggleView.isAudioUnavailable ? R.string.string_7f1218b2 :
+                ? R.string.sound_is_off_for_copyright
+                : inlineVideoSoundToggleView.isAudioUnavailable ? R.string.this_video_has_no_sound :
                         ((InlineVideoSoundSettings) ServiceLocator
                                 .getService(0, 26477, inlineVideoSoundToggleView.componentHolder))
                                 .isMuted()
-                                        ? R.string.string_7f1218b1
-                                        : R.string.string_7f1218b3);
+                                        ? R.string.tap_for_sound
+                                        : R.string.tap_to_mute);
 
         inlineVideoSoundToggleView.nuxLabel.setAlpha(0.0f);
 
@@ -464,7 +464,7 @@ public class InlineVideoSoundToggleView extends VideoPlugin2 implements AudioSta
 
         inlineVideoSoundToggleView.toggleButton.setContentDescription(
                 inlineVideoSoundToggleView.getResources()
-                        .getString(isMuted ? R.string.string_7f120129 : R.string.string_7f120128));
+                        .getString(isMuted ? R.string.turn_sound_on : R.string.inline_video_sound_toggle_mute));
 
         if (inlineVideoSoundToggleView.isFullscreenLayout) {
             ViewGroup.MarginLayoutParams margins =

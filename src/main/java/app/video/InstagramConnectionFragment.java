@@ -75,7 +75,7 @@ public final class InstagramConnectionFragment extends ConnectionFragmentBase {
         // If there is no host, the title and buttons are left untouched.
         FragmentHost2 host = getComponentPlugin(FragmentHost2.class);
         if (host != null) {
-            host.setTitle(A0x(R.string.string_7f121997));
+            host.setTitle(A0x(R.string.instagram));
             host.setTitleBarEnabled(true);
 
             // Outside the setup flow there is no primary button. In the setup flow the button is
@@ -228,7 +228,7 @@ public final class InstagramConnectionFragment extends ConnectionFragmentBase {
         }
         confirmation.setupFlow = fragment.setupFlow;
         // Both the title and the icon depend on whether the booking CTA exists.
-        confirmation.titleRes = fragment.bookingModel.mHasInstagramLinkCTA ? R.string.string_7f12198e : R.string.string_7f12198f;
+        confirmation.titleRes = fragment.bookingModel.mHasInstagramLinkCTA ? R.string.your_instagram_account_is_connected_and : R.string.your_instagram_account_is_connected;
         confirmation.iconRes = fragment.bookingModel.mHasInstagramLinkCTA ? 2132542559 : 2132542565;
         confirmation.errorSummary = fragment.bookingModel.mInstagramLinkingUpsellErrorSummary;
         confirmation.errorDescription = fragment.bookingModel.mInstagramLinkingUpsellErrorDescription;
@@ -241,7 +241,7 @@ public final class InstagramConnectionFragment extends ConnectionFragmentBase {
             FragmentHost2 host = fragment.getComponentPlugin(FragmentHost2.class);
             if (host != null) {
                 TitleBarButtonSpecBuilder doneButton = TitleBarButtonSpec.A00();
-                doneButton.text = fragment.A0l().getString(R.string.string_7f121fd2);
+                doneButton.text = fragment.A0l().getString(R.string.services_menu_next);
                 host.setPrimaryButton(doneButton.build());
                 host.setOnPrimaryButtonClickListener(new TitleBarClickListener(fragment));
             }

@@ -75,11 +75,11 @@ public final class InstagramLinkingUpsellComponent extends LithoComponent {
 			spacer.A22(0, 23);
 			((ComponentBuilderBase) spacer).spacingRes(Edge.START, R.dimen.dimen_7f160012);
 			usernameRow.childBuilder(spacer);
-			ComponentBuilderCBuilderShape2_0S0300000 usernameTag = AdLabelComponent.create(c, 0, R.style.style_7f1c0475);
-			usernameTag.A1u(c.getResources().getString(R.string.string_7f121993));
+			ComponentBuilderCBuilderShape2_0S0300000 usernameTag = AdLabelComponent.create(c, 0, R.style.instagram_linking_upsell_username_tag);
+			usernameTag.A1u(c.getResources().getString(R.string.account));
 			usernameRow.child(usernameTag.A1g());
-			ComponentBuilderCBuilderShape2_0S0300000 usernameHandle = AdLabelComponent.create(c, 0, R.style.style_7f1c0462);
-			usernameHandle.A1u(c.getResources().getString(R.string.string_7f12198d, username));
+			ComponentBuilderCBuilderShape2_0S0300000 usernameHandle = AdLabelComponent.create(c, 0, R.style.brand_equity_poll_title);
+			usernameHandle.A1u(c.getResources().getString(R.string.instagram_username_handle, username));
 			usernameRow.child(usernameHandle.A1g());
 		}
 		headerRow.childBuilder(usernameRow);
@@ -91,8 +91,8 @@ public final class InstagramLinkingUpsellComponent extends LithoComponent {
 			((ComponentBuilderBase) linkAccount).spacingRes(Edge.HORIZONTAL, R.dimen.dimen_7f160021);
 			((ComponentBuilderBase) linkAccount).spacingRes(Edge.TOP, R.dimen.dimen_7f160012);
 			((ComponentBuilderBase) linkAccount).clickHandler(ComponentUtils.newEventHandler(InstagramLinkingUpsellComponent.class, c, -1034630025, new Object[]{c}));
-			ComponentBuilderCBuilderShape2_0S0300000 linkText = AdLabelComponent.create(c, 0, R.style.style_7f1c045d);
-			linkText.A1u(c.getResources().getString(R.string.string_7f121998));
+			ComponentBuilderCBuilderShape2_0S0300000 linkText = AdLabelComponent.create(c, 0, R.style.instagram_linking_upsell_link_text);
+			linkText.A1u(c.getResources().getString(R.string.link_a_different_account));
 			linkAccount.childBuilder(linkText);
 		} else {
 			linkAccount = null;
@@ -107,7 +107,7 @@ public final class InstagramLinkingUpsellComponent extends LithoComponent {
 		((ComponentBuilderBase) connectButton).spacingRes(Edge.START, R.dimen.dimen_7f160008);
 		connectButton.A22(260, 50);
 		connectButton.A2Y(ComponentUtils.newEventHandler(InstagramLinkingUpsellComponent.class, c, 1851032650, new Object[]{c}), 0);
-		connectButton.A22(R.string.string_7f121995, 40);
+		connectButton.A22(R.string.connect, 40);
 		buttons.child(connectButton.A1o());
 		// "Not now" exists only in the setup flow; otherwise notNowButton stays null. The Connect
 		// button is always present.
@@ -116,7 +116,7 @@ public final class InstagramLinkingUpsellComponent extends LithoComponent {
 			((ComponentBuilderBase) notNowBuilder).spacingRes(Edge.START, R.dimen.dimen_7f160008);
 			notNowBuilder.A22(2052, 50);
 			notNowBuilder.A2Y(ComponentUtils.newEventHandler(InstagramLinkingUpsellComponent.class, c, 1527248963, new Object[]{c}), 0);
-			notNowBuilder.A22(R.string.string_7f121996, 40);
+			notNowBuilder.A22(R.string.instagram_linking_upsell_not_now, 40);
 			notNowButton = notNowBuilder.A1o();
 		}
 		buttons.child(notNowButton);

@@ -36,10 +36,10 @@ public final class InstreamCountdownView extends VideoPlugin2 implements TickLis
       this.visibilityUpdater = new VisibilityBinder(this);
       ScopedProvider scopedProvider = new ScopedProvider(5, ServiceLocator.get(this.getContext()));
       this.injector = scopedProvider;
-      this.inflateLayout(R.xml.xml_7f1a0010);
-      this.contentView = this.findChildView(R.id.id_7f0a0611);
-      this.countdownText = (FbTextView)this.findChildView(R.id.id_7f0a0657);
-      this.litho = (LithoView)this.findChildView(R.id.id_7f0a0653);
+      this.inflateLayout(R.xml.instream_countdown_view);
+      this.contentView = this.findChildView(R.id.non_live_ad_break_context_story_overlay_container);
+      this.countdownText = (FbTextView)this.findChildView(R.id.countdown_text);
+      this.litho = (LithoView)this.findChildView(R.id.ad_break_call_to_action_litho_view);
       ((VideoPlugin2)this).addEventHandlers(new PlaybackHandlerUpdater(this.handler));
    }
 

@@ -93,7 +93,7 @@ public final class LazyFeedbackContainerFragment extends BaseContainerFragment i
 	 * methods add into.
 	 */
 	public PopoverContent getPopoverFragment() {
-		return this.BXL() ? (PopoverContent)this.Aty().A0O(R.id.id_7f0a0616) : null;
+		return this.BXL() ? (PopoverContent)this.Aty().A0O(R.id.sheet_content_container) : null;
 	}
 
 	/**
@@ -138,7 +138,7 @@ public final class LazyFeedbackContainerFragment extends BaseContainerFragment i
 			popoverFragment.detachContent();
 		}
 		final FragmentTransactionCompat fragmentTransaction = this.Aty().A0T();
-		fragmentTransaction.A0B(R.id.id_7f0a0616, (Fragment)this.popoverFragment, "ufi:popover:content:fragment:tag");
+		fragmentTransaction.A0B(R.id.sheet_content_container, (Fragment)this.popoverFragment, "ufi:popover:content:fragment:tag");
 		fragmentTransaction.A0E(null);
 		fragmentTransaction.A03();
 		this.Aty().A0Y();
@@ -246,7 +246,7 @@ public final class LazyFeedbackContainerFragment extends BaseContainerFragment i
 		}
 		final FragmentTransactionCompat fragmentTransaction = this.Aty().A0T();
 		fragmentTransaction.A07(R.anim.popover_slide_in_from_right, R.anim.popover_slide_out_to_left, R.anim.popover_slide_in_from_left, R.anim.popover_slide_out_to_right);
-		fragmentTransaction.A0B(R.id.id_7f0a0616, (Fragment)popoverContent, "ufi:popover:content:fragment:tag");
+		fragmentTransaction.A0B(R.id.sheet_content_container, (Fragment)popoverContent, "ufi:popover:content:fragment:tag");
 		fragmentTransaction.A0E(null);
 		fragmentTransaction.A03();
 		if (((FeatureConfig)ServiceLocator.getService(1, 26349, this.contextProvider)).isEnabled()) {

@@ -97,7 +97,7 @@ public final class LikeRow implements PageCard {
       if (this.pageModel.getBoolean(93)) {
          iconRes = 2131233119;
       } else {
-         iconRes = R.drawable.drawable_7f080963;
+         iconRes = R.drawable.like_row_icon;
       }
 
       ActionBarItem item = new ActionBarItem(titleRes, null, iconRes, 0, null, 1, this.pageModel.getBoolean(48), true, this.pageModel.getBoolean(93), this.pageSubtitle);
@@ -115,7 +115,7 @@ public final class LikeRow implements PageCard {
 
    @Override
    public final ActionBarItem buildBasicSpec() {
-      return new ActionBarItem(0, R.string.page_like_action, R.drawable.drawable_7f080963, 1, true);
+      return new ActionBarItem(0, R.string.page_like_action, R.drawable.like_row_icon, 1, true);
    }
 
    @Override

@@ -198,7 +198,7 @@ public final class LiveCommentComponent extends BaseComponent {
                 // A hidden comment shows a fixed placeholder string instead of its text. Mention
                 // spans are still applied to that string when the gate is on.
                 if (item.isHidden) {
-                    spannableText.append(kbw.androidContext.getString(R.string.string_7f121aab));
+                    spannableText.append(kbw.androidContext.getString(R.string.this_comment_was_removed));
                 } else {
                     String translation;
                     // Translation wins over the original whenever it is enabled and present. The

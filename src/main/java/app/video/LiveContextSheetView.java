@@ -156,7 +156,7 @@ public final class LiveContextSheetView extends VideoControlsPlugin {
     @Override
     public final void initPlugins(PlayerOrigin playerOrigin, PlayerType playerType, PluginState config, EventBus2 eventBus, PlaybackProxy inlinePlaybackInstanceID, PlaybackController videoQualityControl) {
         super.initPlugins(playerOrigin, playerType, config, eventBus, inlinePlaybackInstanceID, videoQualityControl);
-        this.lithoContainer = (ViewGroup) findView(R.id.id_7f0a0cdc);
+        this.lithoContainer = (ViewGroup) findView(R.id.litho_container);
         ComponentContext context = new ComponentContext(this.lithoContainer.getContext());
         VideoEventHolder holder = new VideoEventHolder();
         holder.eventBus = eventBus;
@@ -241,8 +241,8 @@ public final class LiveContextSheetView extends VideoControlsPlugin {
             if (((ExperimentConfig) ServiceLocator.getService(1, 26843, this.injector9)).isLiveLayout(config)) {
                 // Verbs 6 and 8 are ALIGN_TOP and ALIGN_BOTTOM, so the anchor spans the same
                 // vertical range as that view. Verb 12 in the other branch is ALIGN_PARENT_BOTTOM.
-                layoutParams2.addRule(6, R.id.id_7f0a215f);
-                layoutParams2.addRule(8, R.id.id_7f0a215f);
+                layoutParams2.addRule(6, R.id.height_px);
+                layoutParams2.addRule(8, R.id.height_px);
             } else {
                 anchorToView(R.id.id_7f0a10f8);
                 layoutParams2.addRule(12);
@@ -382,18 +382,18 @@ public final class LiveContextSheetView extends VideoControlsPlugin {
         ServiceLocator instance = ServiceLocator.get(getContext());
         this.injector9 = new ScopedProvider(6, instance);
         // Inflated on first get(), and the listener is told when that happens.
-        this.liveVideoStub = new LazyStub((ViewStub) findView(R.id.id_7f0a1082), new StubInflateListener(this));
-        this.feedStub = new LazyStub((ViewStub) findView(R.id.id_7f0a10c6));
-        this.anchorView = findView(R.id.id_7f0a1081);
-        this.backgroundView = (FbTextView) findView(R.id.id_7f0a1999);
+        this.liveVideoStub = new LazyStub((ViewStub) findView(R.id.live_video_stub), new StubInflateListener(this));
+        this.feedStub = new LazyStub((ViewStub) findView(R.id.live_context_sheet_feed_stub));
+        this.anchorView = findView(R.id.anchor_view);
+        this.backgroundView = (FbTextView) findView(R.id.background_view);
         if (!isInline) {
-            this.seekBarControls = (SeekBarControlsView) findView(R.id.id_7f0a1bf8);
-            this.liveBadge = (LiveBadgeView) findView(R.id.id_7f0a04fd);
-            this.mediaHeader = (MediaHeaderView) findView(R.id.id_7f0a04f4);
-            this.footerView = (FooterView) findView(R.id.id_7f0a17b4);
-            this.mediaControls = (MediaControlsView) findView(R.id.id_7f0a18ce);
-            this.contentSheet = (LivingRoomControlsView) findView(R.id.id_7f0a2165);
-            InterstitialAwareView interstitialAwareView = (InterstitialAwareView) findView(R.id.id_7f0a219d);
+            this.seekBarControls = (SeekBarControlsView) findView(R.id.seek_bar_controls);
+            this.liveBadge = (LiveBadgeView) findView(R.id.live_badge);
+            this.mediaHeader = (MediaHeaderView) findView(R.id.media_header);
+            this.footerView = (FooterView) findView(R.id.live_context_sheet_footer_view);
+            this.mediaControls = (MediaControlsView) findView(R.id.media_controls);
+            this.contentSheet = (LivingRoomControlsView) findView(R.id.content_sheet);
+            InterstitialAwareView interstitialAwareView = (InterstitialAwareView) findView(R.id.live_context_sheet_interstitial_aware_view);
             interstitialAwareView.setPlayerContext(this.seekBarControls);
             interstitialAwareView.trigger = ComponentType.COLLAPSED;
         }

@@ -247,7 +247,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
                 LiveEventsTickerView tickerLayout = (LiveEventsTickerView) boundView;
                 // The stub is inflated only on first use, and the holder is kept for later binds.
                 if (tickerLayout.pinnedCommentView == null) {
-                    tickerLayout.pinnedCommentStub.setLayoutResource(R.layout.layout_7f19049b);
+                    tickerLayout.pinnedCommentStub.setLayoutResource(R.layout.live_events_ticker_controller);
                     tickerLayout.pinnedCommentView = (PinnedCommentView) tickerLayout.pinnedCommentStub.inflate();
                 }
                 livePinnedCommentPresenter.attachView(tickerLayout.pinnedCommentView);
@@ -298,21 +298,21 @@ public final class LiveEventsTickerController extends BaseInputController implem
                 // one of four strings from the feedback flag and isLiveVideo.
                 switch (num.intValue()) {
                     case 0:
-                        statusView.setText(R.string.string_7f121acf);
+                        statusView.setText(R.string.no_comments_yet);
                         break;
                     case 1:
                         if (z) {
-                            statusView.setText(R.string.string_7f121ad1);
+                            statusView.setText(R.string.be_the_first_to_comment);
                             break;
                         } else {
-                            statusView.setText(R.string.string_7f121ad0);
+                            statusView.setText(R.string.comments_are_off);
                             break;
                         }
                     case 2:
-                        statusView.setText(i != 0 ? z ? R.string.string_7f1223e2 : R.string.string_7f1223e4 : z ? R.string.string_7f1223e3 : R.string.string_7f1223e5);
+                        statusView.setText(i != 0 ? z ? R.string.commenting_is_limited_on_this_live : R.string.commenting_is_off_on_this_live : z ? R.string.commenting_is_limited_on_this_video : R.string.commenting_is_off_on_this_video);
                         break;
                     case 3:
-                        statusView.setText(R.string.string_7f121ad2);
+                        statusView.setText(R.string.comments_are_loading);
                         break;
                     default:
                         break;

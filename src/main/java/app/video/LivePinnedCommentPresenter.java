@@ -176,10 +176,10 @@ public abstract class LivePinnedCommentPresenter extends BaseInputController imp
             if (view != null) {
                 ConfirmDialogBuilder confirmDialogBuilder = new ConfirmDialogBuilder(((PinnedCommentView) view).getContext());
                 confirmDialogBuilder.setCancelable(true);
-                confirmDialogBuilder.setTitle(R.string.string_7f121aa5);
-                confirmDialogBuilder.setMessage(R.string.string_7f121aa4);
-                confirmDialogBuilder.setNegativeButton(R.string.string_7f121aa2, null);
-                confirmDialogBuilder.setPositiveButton(R.string.string_7f121aa3, this);
+                confirmDialogBuilder.setTitle(R.string.remove_pinned_comment);
+                confirmDialogBuilder.setMessage(R.string.the_comment_will_no_longer);
+                confirmDialogBuilder.setNegativeButton(R.string.live_pinned_comment_presenter_cancel, null);
+                confirmDialogBuilder.setPositiveButton(R.string.live_pinned_comment_presenter_remove, this);
                 confirmDialogBuilder.show();
             }
         }

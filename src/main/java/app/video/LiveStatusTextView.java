@@ -17,19 +17,19 @@ public class LiveStatusTextView extends FbTextView {
     public final void setStatusForState(Integer num) {
         switch (num.intValue()) {
             case 0:
-                setText(R.string.string_7f122eeb);
+                setText(R.string.live);
                 break;
             case 1:
-                setText(R.string.string_7f122ee7);
+                setText(R.string.live_break);
                 break;
             case 2:
-                setText(R.string.string_7f122ee8);
+                setText(R.string.live_full_screen);
                 break;
             case 3:
-                setText(R.string.string_7f122f61);
+                setText(R.string.live_paused);
                 break;
             case 4:
-                setText(R.string.string_7f122ee6);
+                setText(R.string.live_ended);
                 break;
         }
         return;
@@ -45,7 +45,7 @@ public class LiveStatusTextView extends FbTextView {
 
     public LiveStatusTextView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        setTextAppearance(context, R.style.style_7f1c021b);
+        setTextAppearance(context, R.style.live_status_text);
         this.pulseAnimator = LiveVideoAnimations.createPulseAnimator(this);
     }
 }

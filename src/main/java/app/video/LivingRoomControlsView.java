@@ -149,13 +149,13 @@ public class LivingRoomControlsView extends BaseControlButtonsPlugin
         // all four views.
         this.viewModelProvider = new ScopedProvider(1, ServiceLocator.get(this.getContext()));
         AccessibilityUtils2.setLayoutDirection(super.controlsContainer, 0);
-        this.audioButton = (ImageView)((InlineViewBase)this).findView(R.id.id_7f0a17f3);
+        this.audioButton = (ImageView)((InlineViewBase)this).findView(R.id.audio_button);
         this.audioButton.setOnClickListener(new AudioButtonClickListener(this));
-        this.expandButton = (ImageView)((InlineViewBase)this).findView(R.id.id_7f0a1cfb);
+        this.expandButton = (ImageView)((InlineViewBase)this).findView(R.id.expand_button);
         this.expandButton.setOnClickListener(new ExpandClickListener(this));
-        this.collapseButton = (ImageView)((InlineViewBase)this).findView(R.id.id_7f0a1cff);
+        this.collapseButton = (ImageView)((InlineViewBase)this).findView(R.id.collapse_button);
         this.collapseButton.setOnClickListener(new CollapseClickListener(this));
-        this.volumeButton = (ImageView)((InlineViewBase)this).findView(R.id.id_7f0a1330);
+        this.volumeButton = (ImageView)((InlineViewBase)this).findView(R.id.volume_button);
         this.volumeButton.setOnClickListener(new VolumeButtonClickListener(this));
         ((VideoPlugin2)this).addListener(new VideoEventListener(this));
     }

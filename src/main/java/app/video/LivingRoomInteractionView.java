@@ -28,8 +28,8 @@ public final class LivingRoomInteractionView extends ViewBase implements Sticker
     public LivingRoomInteractionView(final Context context, final AttributeSet set, final int n) {
         super(context, set, n);
         this.injector = new ScopedProvider(1, ServiceLocator.get(this.getContext()));
-        this.inflateLayout(R.layout.layout_7f19023d);
-        this.interactionView = (InteractionView) this.findView(R.id.id_7f0a09ac);
+        this.inflateLayout(R.layout.living_room_interaction_view);
+        this.interactionView = (InteractionView) this.findView(R.id.interaction_view);
     }
 
     /**

@@ -117,7 +117,7 @@ public class LivingRoomSubtitleView extends LivingRoomControlsBase {
                     if (this.showDeleteOption) {
                         dialogParams = this.optionsMenu;
                         menuDialog = dialogParams.getMenu();
-                        actionMenuItem = new ActionMenuItem(menuDialog, 3, 2, R.string.string_7f121199);
+                        actionMenuItem = new ActionMenuItem(menuDialog, 3, 2, R.string.living_room_subtitle_retry);
                         menuDialog.add(actionMenuItem);
                         actionMenuItem.setIcon(2132215417);
                         hasItems = true;

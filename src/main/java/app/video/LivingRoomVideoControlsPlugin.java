@@ -241,7 +241,7 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsPlugin {
             ServiceLocator.getInstance(1, 9875,
                 ((LiveVideoSettings) ServiceLocator.getInstance(2, 26721, injector)).injector))
             .checkGate(287848708185747L)) {
-          setBackgroundResource(R.color.color_7f060075);
+          setBackgroundResource(R.color.living_room_video_controls_background);
           GSTModelShape1S0000000 tree =
               GSTModelShape1S0000000.A1i((GraphQLModel2) livingRoomModel, 17);
           if (tree != null) {
@@ -300,7 +300,7 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsPlugin {
                         .isSuppressed())) {
                   ((ActionTextView) livingRoomVideoControlsPlugin.statusStub.get())
                       .setText(livingRoomVideoControlsPlugin.getResources().getString(
-                          R.string.string_7f121b33));
+                          R.string.paused));
                   ((ControlsVisibilityManager) ServiceLocator.getInstance(1, 26731,
                       livingRoomVideoControlsPlugin.injector)).
                       show(livingRoomVideoControlsPlugin.statusStub.get(),
@@ -530,12 +530,12 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsPlugin {
           .formatCount(numViewers, 1);
       ((ActionTextView) livingRoomVideoControlsPlugin.statusStub.get()).setText(
           livingRoomVideoControlsPlugin.getResources().
-              getString(R.string.string_7f121b34, formattedCountString));
+              getString(R.string.watching, formattedCountString));
 
     } else {
       ((ActionTextView) livingRoomVideoControlsPlugin.statusStub.get()).setText(
           livingRoomVideoControlsPlugin.getResources().
-              getString(R.string.string_7f121b35));
+              getString(R.string.watching_now));
     }
   }
 }

@@ -117,8 +117,8 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
         this.playbackListener = new FullscreenPlaybackListener(this);
         this.chainingListener = new FullscreenChainingSubscriber(this);
         this.playerEventListener = new FullscreenPlayerEventListener(this);
-        ((BaseCtaButton)this).inflateContent(R.layout.layout_7f1904c3);
-        this.fullscreenStub = new LazyViewStub((ViewStub)ViewUtil.requireViewById(this, R.id.id_7f0a1112));
+        ((BaseCtaButton)this).inflateContent(R.layout.living_room_video_player);
+        this.fullscreenStub = new LazyViewStub((ViewStub)ViewUtil.requireViewById(this, R.id.fullscreen_stub));
         final ServiceLocator serviceLocator = ServiceLocator.get(this.getContext());
         this.scopedProvider = new ScopedProvider(21, serviceLocator);
         this.playerProvider = new APAProviderShape0S0000000(serviceLocator, 562);

@@ -75,7 +75,7 @@ public final class LoadMoreCommentsComponent extends Component {
     ThreadingDimensionResolver dimensions = replyLoader.dialogHelper;
     boolean threadingEnabled = config.getBoolean(284807871336994L);
     Resources resources = c.getResources();
-    String text = isLoading ? resources.getString(R.string.string_7f1211c4) : resources.getString(R.string.string_7f122deb);
+    String text = isLoading ? resources.getString(R.string.loading) : resources.getString(R.string.view_more_comments);
     ComponentBuilder rowBuilder = rowFactory.createRow(c, false, threadingEnabled, dimensions.iconSize, dimensions, true, text, feedback, feedbackModel, replyCount);
     Context context = c.androidContext;
     // The base start padding is the depth offset plus a configured dp value converted to pixels.

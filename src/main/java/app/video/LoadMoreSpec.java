@@ -36,7 +36,7 @@ public final class LoadMoreSpec extends Component2 {
     @Override
     public final ChildList createChildren(ComponentContext2 c) {
         AdLabelComponent label = new AdLabelComponent();
-        label.text = c.androidContext.getResources().getString(isLoading ? R.string.string_7f1211c4 : R.string.string_7f122deb);
+        label.text = c.androidContext.getResources().getString(isLoading ? R.string.loading : R.string.view_more_comments);
         return ChildList.newBuilder().add(label).tree;
     }
 }

@@ -113,7 +113,7 @@ public class LoadingIndicatorView extends BaseCtaButton {
         iconStyle = styledAttrs.getInteger(6, 0);
         // iconStyle 0 selects the first icon, and any other value selects the second.
         iconResId = iconStyle == 0 ? 2131234589 : 2131234590;
-        subtitle = getResources().getString(R.string.string_7f12143e);
+        subtitle = getResources().getString(R.string.tap_to_try_again);
         contentHeight = styledAttrs.getLayoutDimension(7, ViewGroup.LayoutParams.WRAP_CONTENT);
         contentWidth = styledAttrs.getLayoutDimension(5, ViewGroup.LayoutParams.WRAP_CONTENT);
         leftMargin = styledAttrs.getLayoutDimension(3, 0);
@@ -198,9 +198,9 @@ public class LoadingIndicatorView extends BaseCtaButton {
     public final void startLoadingWithState(LoadingIndicatorState entityCardState,
             ActionTask action) {
         title = entityCardState.primaryText != null ? entityCardState.primaryText :
-                getResources().getString(R.string.string_7f121427);
+                getResources().getString(R.string.something_went_wrong);
         subtitle = entityCardState.secondaryText != null ? entityCardState.secondaryText :
-                getResources().getString(R.string.string_7f12143e);
+                getResources().getString(R.string.tap_to_try_again);
         iconResId = entityCardState.flags != 0 ? entityCardState.flags :
                 iconStyle == 0 ? 2131234589 : 2131234590;
         runAfterMinimumLoadingTime(this, action, null);

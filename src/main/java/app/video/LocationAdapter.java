@@ -27,7 +27,7 @@ public final class LocationAdapter extends BaseAdapter {
      * Indexed by selectedRange for the header's range button. The order must match getTypes(3), so
      * valid ranges are 0 to 2.
      */
-    public static final int[] rangeLabelIds = {R.string.string_7f121df9, R.string.string_7f121dfa, R.string.string_7f121df8};
+    public static final int[] rangeLabelIds = {R.string.within_1_mile, R.string.within_5_miles, R.string.within_25_miles};
     public NearbyPlacesTypeaheadModel typeaheadModel;
 
     @Override
@@ -91,12 +91,12 @@ public final class LocationAdapter extends BaseAdapter {
     public final View getView(int i, View view, ViewGroup viewGroup) {
         Integer num = ComponentType.getTypes(3)[getItemViewType(i)];
         // A recycled row is reused as is, so convertView must be a row this adapter inflated.
-        FriendItemActionsView friendItemActionsView = (view != null ? (FriendItemActionsView) view : (FriendItemActionsView) ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.layout_7f1908c4, viewGroup, false));
-        ImageView imageView = (ImageView) friendItemActionsView.findViewById(R.id.id_7f0a20a0);
+        FriendItemActionsView friendItemActionsView = (view != null ? (FriendItemActionsView) view : (FriendItemActionsView) ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.location_adapter, viewGroup, false));
+        ImageView imageView = (ImageView) friendItemActionsView.findViewById(R.id.location_image_view);
         AttributedTextButton attributedTextButton = (AttributedTextButton) friendItemActionsView.findViewById(R.id.id_7f0a20a1);
         switch (num) {
             case 0:
-                friendItemActionsView.setTitle(this.context.getResources().getString(R.string.string_7f121df7));
+                friendItemActionsView.setTitle(this.context.getResources().getString(R.string.location_current_location));
                 // With no callbacks attached, the header shows its icon but no range button.
                 if (this.callbacks == null) {
                     imageView.setImageDrawable(this.context.getResources().getDrawable(R.drawable.drawable_7f08006d));

@@ -216,7 +216,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
      */
     public static ButtonView getTitleText(MediaGalleryFooterView footerView) {
         if (footerView.titleButton == null) {
-            footerView.titleButton = (ButtonView) footerView.findViewById(R.id.id_7f0a140c);
+            footerView.titleButton = (ButtonView) footerView.findViewById(R.id.title_button);
         }
         return footerView.titleButton;
     }
@@ -256,11 +256,11 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
      */
     public static HeaderController getHeaderController(MediaGalleryFooterView footerView) {
         if (footerView.headerController == null) {
-            ActionTextView editIndicator = (ActionTextView) footerView.findViewById(R.id.id_7f0a11e8);
+            ActionTextView editIndicator = (ActionTextView) footerView.findViewById(R.id.edit_indicator);
             TintHelper.applyTint(editIndicator, AdBreakState.LIKES);
-            LinearLayout parentContainer = (LinearLayout) footerView.findViewById(R.id.id_7f0a11fa);
-            ActionTextView parentLabel = (ActionTextView) footerView.findViewById(R.id.id_7f0a11fb);
-            BadgeIconView privacyBadge = (BadgeIconView) footerView.findViewById(R.id.id_7f0a11ec);
+            LinearLayout parentContainer = (LinearLayout) footerView.findViewById(R.id.parent_container);
+            ActionTextView parentLabel = (ActionTextView) footerView.findViewById(R.id.parent_label);
+            BadgeIconView privacyBadge = (BadgeIconView) footerView.findViewById(R.id.privacy_badge);
             APAProviderShape0S0000000 provider = footerView.mediaProvider;
             footerView.headerController = new HeaderController(provider, editIndicator, parentContainer, parentLabel,
                     privacyBadge, HeaderDependencies.create(provider), LazyFactory.get(24604, provider));
@@ -303,15 +303,15 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
         actorProvider = LogContextFactory.create(locator);
         storyContext = AttachmentMapper.create(locator);
         imageLoader = ImageLoader.create(locator);
-        LayoutInflater.from(getContext()).inflate(R.xml.xml_7f1a01ec, this);
-        yourStoryIcon = (YourStoryIcon) findViewById(R.id.id_7f0a071a);
-        headerView = findViewById(R.id.id_7f0a11fc);
-        footerDividerView = findViewById(R.id.id_7f0a0ad8);
-        detailsLithoView = (LithoView) findViewById(R.id.id_7f0a11e4);
-        contentContainer = findViewById(R.id.id_7f0a11d8);
-        feedbackFooterView = (FeedbackFooterView) findViewById(R.id.id_7f0a11d4);
-        feedbackLithoView = (LithoView) findViewById(R.id.id_7f0a11ea);
-        CaptionTextView captionTextView = captionView = (CaptionTextView) findViewById(R.id.id_7f0a11d6);
+        LayoutInflater.from(getContext()).inflate(R.xml.media_gallery_footer_view, this);
+        yourStoryIcon = (YourStoryIcon) findViewById(R.id.your_story_icon);
+        headerView = findViewById(R.id.media_gallery_footer_header_view);
+        footerDividerView = findViewById(R.id.footer_divider_view);
+        detailsLithoView = (LithoView) findViewById(R.id.details_litho_view);
+        contentContainer = findViewById(R.id.content_container);
+        feedbackFooterView = (FeedbackFooterView) findViewById(R.id.feedback_footer_view);
+        feedbackLithoView = (LithoView) findViewById(R.id.feedback_litho_view);
+        CaptionTextView captionTextView = captionView = (CaptionTextView) findViewById(R.id.caption_view);
         LinkMovementMethod2 movementMethod = linkMovement;
         captionTextView.textView.setMovementMethod(movementMethod);
         // A transparent highlight (0) stops tapped caption links from flashing a background.
@@ -322,39 +322,39 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
         textSpanBuilder.appearanceSpan = new TextAppearanceSpan(getContext(), 2132541739);
         spanTarget.spanText = textSpanBuilder.build();
         captionView.linkListener = new CaptionLinkListener(this);
-        TintHelper.applyTint(featuredText = (ActionTextView) findViewById(R.id.id_7f0a11fe), AdBreakState.LIKES);
-        footerContainer = (ButtonView) findViewById(R.id.id_7f0a11e6);
-        actionRow = findViewById(R.id.id_7f0a11df);
-        offerContainer = (LinearLayout) findViewById(R.id.id_7f0a140e);
-        (mediaGalleryButton = (ImageView) findViewById(R.id.id_7f0a11dc)).setOnClickListener(new ShareClickListener(this));
-        profileButton = (ActionButton) findViewById(R.id.id_7f0a11db);
-        (shareActionButton = (ActionButton) findViewById(R.id.id_7f0a11dd)).setOnClickListener(new ShareButtonClickListener(this));
-        likeButton = (ActionButton) findViewById(R.id.id_7f0a11e1);
-        commentCountText = (ActionTextView) findViewById(R.id.id_7f0a11e2);
-        reactionButton = (ActionButton) findViewById(R.id.id_7f0a11d7);
-        moreButton = (ActionButton) findViewById(R.id.id_7f0a11de);
-        bounceButton = (ActionButton) findViewById(R.id.id_7f0a11da);
-        locationText = (LocationText) findViewById(R.id.id_7f0a11e3);
-        reactionBar = (ReactionBar) findViewById(R.id.id_7f0a11f1);
+        TintHelper.applyTint(featuredText = (ActionTextView) findViewById(R.id.featured_text), AdBreakState.LIKES);
+        footerContainer = (ButtonView) findViewById(R.id.footer_container);
+        actionRow = findViewById(R.id.action_row);
+        offerContainer = (LinearLayout) findViewById(R.id.offer_container);
+        (mediaGalleryButton = (ImageView) findViewById(R.id.media_gallery_button)).setOnClickListener(new ShareClickListener(this));
+        profileButton = (ActionButton) findViewById(R.id.profile_button);
+        (shareActionButton = (ActionButton) findViewById(R.id.share_action_button)).setOnClickListener(new ShareButtonClickListener(this));
+        likeButton = (ActionButton) findViewById(R.id.like_button);
+        commentCountText = (ActionTextView) findViewById(R.id.comment_count_text);
+        reactionButton = (ActionButton) findViewById(R.id.reaction_button);
+        moreButton = (ActionButton) findViewById(R.id.more_button);
+        bounceButton = (ActionButton) findViewById(R.id.bounce_button);
+        locationText = (LocationText) findViewById(R.id.location_text);
+        reactionBar = (ReactionBar) findViewById(R.id.reaction_bar);
         actionListener = new MediaActionListener(this);
         mediaStoryListener = new MediaGalleryReactionListener(this);
         footerClickListener = new FooterClickListener(this);
         avatarView2 = (AvatarView) findViewById(R.id.id_7f0a11f2);
-        thumbnailLabel = (ThumbnailLabel) findViewById(R.id.id_7f0a11eb);
+        thumbnailLabel = (ThumbnailLabel) findViewById(R.id.thumbnail_label);
         reactionStyler = offerProvider.createReactionStyler(AdBreakState.NONE);
         AnimationFrame animator = animatorFactory.create();
         animator.setConfig(SpringConfig.create(11.0, 0.0));
         animator.clampEnabled = true;
         bounceAnimator = animator;
-        seePostText = (ActionTextView) findViewById(R.id.id_7f0a11e0);
+        seePostText = (ActionTextView) findViewById(R.id.see_post_text);
         FooterListenerImpl listenerImpl = (FooterListenerImpl) (footerListener = new FooterListenerImpl(this));
         // Registering here lets visibility state changes reach this footer.
         visibilityHelper.listeners.add(listenerImpl);
         CaptionBuilder2 builder = captionBuilder;
         Context context = getContext();
         captionCallback = new ProfileTagActions(builder, this, context);
-        productTagsLithoView = (LithoView) findViewById(R.id.id_7f0a1826);
-        pageTitleText = (ButtonView) findViewById(R.id.id_7f0a11cd);
+        productTagsLithoView = (LithoView) findViewById(R.id.product_tags_litho_view);
+        pageTitleText = (ButtonView) findViewById(R.id.page_title_text);
         // 4 is View.INVISIBLE. The footer keeps its space but shows nothing until bindMedia
         // receives an item with feedback.
         setVisibility(4);
@@ -1036,9 +1036,9 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                     footerView.profileButton.setVisibility(8);
                 }
                 if (isNewMedia != 0 || footerView.currentMedia.isTaggable() != mediaItem.isTaggable()) {
-                    footerView.likeButton.setImageResource(R.drawable.drawable_7f08082b);
-                    footerView.reactionButton.setImageResource(R.mipmap.mipmap_7f170655);
-                    footerView.moreButton.setImageResource(R.mipmap.mipmap_7f1705fa);
+                    footerView.likeButton.setImageResource(R.drawable.ic_like);
+                    footerView.reactionButton.setImageResource(R.mipmap.ic_reaction);
+                    footerView.moreButton.setImageResource(R.mipmap.ic_more);
                 }
                 // With the feature flag on, the count is the number of tagged profiles excluding
                 // types 6 and 7. Otherwise it shows 0.
@@ -1078,7 +1078,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                             UpsellGate upsellGate = footerView.upsellGate;
                             boolean canSetAsProfile = mediaItem.canSetAsProfile();
                             if ((((GatekeeperReader) upsellGate.gatekeeper).check(2306132605973571454L) && (canSetAsProfile || isLikeOnly != 0) ? 1 : 0) != 0) {
-                                footerView.bounceButton.setImageResource(R.mipmap.mipmap_7f170556);
+                                footerView.bounceButton.setImageResource(R.mipmap.ic_bounce);
                                 footerView.bounceButton.setVisibility(0);
                                 ActionButton bounceButton = footerView.bounceButton;
                                 Context context;
@@ -1150,7 +1150,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                             // After inflate, a ViewStub is removed from the hierarchy, so this
                             // lookup works only once. The inflated banner is kept in upsellBanner
                             // and reused on every later bind.
-                            UpsellBanner inflatedBanner = (UpsellBanner) ((ViewStub) footerView.findViewById(R.id.id_7f0a11f4)).inflate();
+                            UpsellBanner inflatedBanner = (UpsellBanner) ((ViewStub) footerView.findViewById(R.id.inflated_banner)).inflate();
                             footerView.upsellBanner = inflatedBanner;
                             inflatedBanner.anchor = footerView.bounceButton;
                             inflatedBanner.requestLayout();
@@ -1167,7 +1167,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                         // set, so this branch relies on those checks having passed for the same
                         // item.
                         contentBanner.imageView.setImageUri(Uri.parse(bannerContent.getModel(1151).getString(559)), UpsellBanner.callerContext);
-                        contentBanner.titleView.setText(Html.fromHtml(contentBanner.getContext().getString(R.string.string_7f122b8b, bannerContent.getString(321))));
+                        contentBanner.titleView.setText(Html.fromHtml(contentBanner.getContext().getString(R.string.try_with_this_photo, bannerContent.getString(321))));
                         footerView.upsellBanner.setVisibility(0);
                     }
                 }
@@ -1411,8 +1411,8 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                 } else {
                     creatorName = null;
                 }
-                footerView.footerContainer.setText(creatorName != null ? footerView.getResources().getString(R.string.string_7f1222d6, creatorName)
-                        : footerView.getResources().getString(R.string.string_7f1222d7));
+                footerView.footerContainer.setText(creatorName != null ? footerView.getResources().getString(R.string.offer_from, creatorName)
+                        : footerView.getResources().getString(R.string.see_the_offer));
                 String creatorId = creator != null ? creator.getString(242) : null;
                 String id = mediaItem.getId();
                 footerView.footerContainer.setOnClickListener(new PlaceClickListener(footerView, creatorId, id));
@@ -1827,7 +1827,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                             if (allowed != 0) {
                                 Context context = ((Fragment) menuBuilder.fragment).getContext();
                                 MediaItem2 item = menuBuilder.media;
-                                MenuBuilder.addItem(2006, 2131898263, R.mipmap.mipmap_7f170547, new MakeCoverListener(menuBuilder, context, item), menuBuilder.menu);
+                                MenuBuilder.addItem(2006, 2131898263, R.mipmap.ic_edit, new MakeCoverListener(menuBuilder, context, item), menuBuilder.menu);
                             }
                             continue;
                         }
@@ -1946,7 +1946,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                             // canShowExtra to pass.
                             if (owner.extraItemListener != null && owner.canShowExtra(menuBuilder.media)) {
                                 String productName = ProductNames.get(menuBuilder.featureStore.context.getResources());
-                                String title = menuBuilder.featureStore.context.getResources().getString(R.string.string_7f12283b, productName);
+                                String title = menuBuilder.featureStore.context.getResources().getString(R.string.share_on, productName);
                                 int icon = ResourceIds.getActionItemLayout();
                                 MenuItem.OnMenuItemClickListener listener = menuBuilder.featureStore.extraItemListener;
                                 Menu targetMenu = menuBuilder.menu;
@@ -1965,7 +1965,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
             // Saved so the next call can empty it before refilling.
             featureStore.lastMenu = menuBuilder.menu;
         }
-        (this.composerLauncherDialog = new OverflowMenuDialog(getContext(), menu, R.style.style_7f1c007d)).setCancelable(true);
+        (this.composerLauncherDialog = new OverflowMenuDialog(getContext(), menu, R.style.media_gallery_composer_launcher_dialog)).setCancelable(true);
         // The menu is still built when these are missing; the error only records the state and
         // gallery type.
         if (this.mediaLogger == null || this.currentMedia == null) {
@@ -2310,7 +2310,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
     }
 
     public void bindOfferDetailsContainer(OfferDetails offer) {
-        ActionTextView validityText = (ActionTextView) this.offerContainer.findViewById(R.id.id_7f0a140a);
+        ActionTextView validityText = (ActionTextView) this.offerContainer.findViewById(R.id.validity_text);
         StringBuilder sb = new StringBuilder(((BaseTreeModel) offer.getOfferModel()).getText(767166653));
         if (offer.getOfferModel() != null && (GraphQLSalesPromoAvailabilityLocationEnum) ((BaseTreeModel) offer.getOfferModel())
                 .getEnum(-1912729034, GraphQLSalesPromoAvailabilityLocationEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) != null) {
@@ -2338,7 +2338,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
             sb.append(offerAvailabilityString);
         }
         validityText.setText(sb.toString());
-        ((ActionTextView) this.offerContainer.findViewById(R.id.id_7f0a13d7)).setText(((BaseTreeModel) offer.getOfferModel()).getText(332076121));
+        ((ActionTextView) this.offerContainer.findViewById(R.id.offer_text)).setText(((BaseTreeModel) offer.getOfferModel()).getText(332076121));
         setTitleState(offer.getOfferModel().getBoolean(245));
         // Showing the offer hides the caption, featured text, thumbnail label and avatar.
         offerContainer.setVisibility(View.VISIBLE);

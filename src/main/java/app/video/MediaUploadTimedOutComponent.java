@@ -54,9 +54,9 @@ public final class MediaUploadTimedOutComponent extends ComponentBase {
         image.A1f(R.drawable.drawable_7f0810b8);
         layout.addChild(image.A1e());
 
-        ComponentBuilderCBuilderShape2_0S0300000 label = AdLabelComponent.create(c, 0, R.style.style_7f1c0460);
+        ComponentBuilderCBuilderShape2_0S0300000 label = AdLabelComponent.create(c, 0, R.style.media_upload_timed_out_label);
         label.A1v(false, 0);
-        label.A1i(R.string.string_7f121f2d, 5);
+        label.A1i(R.string.your_upload_timed_out, 5);
         label.A1i(R.color.color_7f0603b5, 4);
         label.setFlexBasis(0.0f);
         label.setFlexGrow(1.0f);
@@ -70,9 +70,9 @@ public final class MediaUploadTimedOutComponent extends ComponentBase {
         layout.addChild(secondImage.A1e());
 
         ComponentBuilderCBuilderShape3_0S0300000 optionsButton = ImageComponent.create(c);
-        optionsButton.A1f(R.drawable.drawable_7f0810b6);
+        optionsButton.A1f(R.drawable.media_upload_timed_out_options_icon);
         optionsButton.setFlexBasis(0.0f);
-        optionsButton.setContentDescription(R.string.string_7f121f2f);
+        optionsButton.setContentDescription(R.string.upload_options);
         optionsButton.setPadding(SpacingEdge.START, R.dimen.dimen_7f160021);
         // Click events come back through onEvent with this id
         optionsButton.setClickHandler(ComponentUtils.newEventHandler(MediaUploadTimedOutComponent.class, c, -1118622769, new Object[]{c}));
@@ -99,12 +99,12 @@ public final class MediaUploadTimedOutComponent extends ComponentBase {
                 // With no pending story for this id, the click does nothing and no menu is built.
                 if (pendingStory != null) {
                     MenuBuilderBase builder = new MenuBuilderBase((Context) ServiceLocator.getInstance(3, 41298, uploadDependencies.injector));
-                    builder.setTitleRes(R.menu.menu_7f0e0003);
+                    builder.setTitleRes(R.menu.media_upload_timed_out);
                     StoryMenuListener storyMenuListener = new StoryMenuListener((MediaUploadTimeoutHandler) ServiceLocator.getInstance(4, 26306, uploadDependencies.injector), view.getContext());
                     storyMenuListener.pendingStory = pendingStory;
                     builder.menuListener = storyMenuListener;
                     MenuDialog build = builder.build();
-                    MenuItem waitForWifiItem = build.findItem(R.id.id_7f0a1204);
+                    MenuItem waitForWifiItem = build.findItem(R.id.wait_for_wifi_item);
                     boolean waitForWifiVisible = false;
                     if (graphQLStory != null) {
                         UploadOperation uploadOperation = ((UploadManager) ServiceLocator.getInstance(0, 40995, uploadDependencies.injector)).getUploadOperation(graphQLStory.getStoryId());
@@ -130,7 +130,7 @@ public final class MediaUploadTimedOutComponent extends ComponentBase {
                     if (waitForWifiItem != null) {
                         waitForWifiItem.setVisible(waitForWifiVisible);
                     }
-                    MenuItem retryItem = build.findItem(R.id.id_7f0a1203);
+                    MenuItem retryItem = build.findItem(R.id.retry_item);
                     if (retryItem != null) {
                         boolean retryVisible = false;
                         // Retry and wait-for-Wi-Fi never show together. Retry needs wait-for-Wi-Fi
@@ -141,7 +141,7 @@ public final class MediaUploadTimedOutComponent extends ComponentBase {
                         }
                         retryItem.setVisible(retryVisible);
                     }
-                    MenuItem uploadNowItem = build.findItem(R.id.id_7f0a1202);
+                    MenuItem uploadNowItem = build.findItem(R.id.upload_now_item);
                     if (uploadNowItem != null) {
                         boolean uploadNowVisible = false;
                         if (graphQLStory != null) {

@@ -433,15 +433,15 @@ public final class NegativeFeedbackController {
         Integer defaultType = ComponentType.DEFAULT;
         ActionTextView titleTextView = actionView.titleText;
         if (type == defaultType) {
-            titleTextView.setText(R.string.string_7f121e0c);
-            actionView.subtitleText.setText(R.string.string_7f121e0b);
+            titleTextView.setText(R.string.negative_feedback_thanks_for_letting);
+            actionView.subtitleText.setText(R.string.your_message_was_sent);
         } else {
-            titleTextView.setText(R.string.string_7f121e05);
-            actionView.subtitleText.setText(R.string.string_7f121e04);
+            titleTextView.setText(R.string.thanks_its_done);
+            actionView.subtitleText.setText(R.string.the_action_you_chose_was);
         }
         Button positiveButton = owner.footerButtons.positiveButton;
         if (positiveButton != null) {
-            positiveButton.setText(R.string.string_7f121e0d);
+            positiveButton.setText(R.string.negative_feedback_done);
         }
     }
 }

@@ -36,17 +36,17 @@ public final class NegativeFeedbackResponsesView extends CustomViewBase implemen
     public NegativeFeedbackResponsesView(Context context) {
         super(context);
         ViewPadding.applyPadding(this);
-        this.setContentView(R.xml.xml_7f1a0203);
-        this.listView = (ListView) ViewFinder.find(this, R.id.id_7f0a12f6);
-        this.loadingContainer = (FrameLayout) ViewFinder.find(this, R.id.id_7f0a12f7);
-        LinearLayout footer = (LinearLayout) LayoutInflater.from(this.getContext()).inflate(R.xml.xml_7f1a00c9, null);
+        this.setContentView(R.xml.negative_feedback_responses_view);
+        this.listView = (ListView) ViewFinder.find(this, R.id.negative_feedback_responses_list_view);
+        this.loadingContainer = (FrameLayout) ViewFinder.find(this, R.id.negative_feedback_responses_loading_container);
+        LinearLayout footer = (LinearLayout) LayoutInflater.from(this.getContext()).inflate(R.xml.negative_feedback_responses_view_footer, null);
         // The footer is added as not selectable, so taps on it are not reported as item clicks.
         this.listView.addFooterView(footer, null, false);
-        LinearLayout header = (LinearLayout) LayoutInflater.from(this.getContext()).inflate(R.xml.xml_7f1a0204, null);
+        LinearLayout header = (LinearLayout) LayoutInflater.from(this.getContext()).inflate(R.xml.negative_feedback_responses_view_header, null);
         // The header counts as position 0 in item-click callbacks. Header and footer are added
         // before setAdapter, which older platform versions require.
         this.listView.addHeaderView(header);
-        this.headerText = (ActionTextView) header.findViewById(R.id.id_7f0a06c6);
+        this.headerText = (ActionTextView) header.findViewById(R.id.negative_feedback_responses_header_text);
         this.adapter = new ResponseAdapter(this.getContext(), R.id.id_7f0a12f5);
         this.listView.setAdapter(this.adapter);
         ViewTreeObserver observer = this.listView.getViewTreeObserver();

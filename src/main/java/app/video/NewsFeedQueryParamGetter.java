@@ -414,7 +414,7 @@ public final class NewsFeedQueryParamGetter {
             case 27:
                 return ((Resources) ServiceLocator.get(0, 33890, ((CommentPrefetchHelper) ServiceLocator.get(0, 17943, queryParamHolder.injector)).injector)).getDimensionPixelSize(R.dimen.dimen_7f1600b7);
             case 28:
-                return ((Resources) ServiceLocator.get(0, 33890, ((CommentPrefetchHelper) ServiceLocator.get(0, 17943, queryParamHolder.injector)).injector)).getDimensionPixelSize(R.dimen.dimen_7f16005f);
+                return ((Resources) ServiceLocator.get(0, 33890, ((CommentPrefetchHelper) ServiceLocator.get(0, 17943, queryParamHolder.injector)).injector)).getDimensionPixelSize(R.dimen.facecast_interaction_bottom_inset);
             case 30:
                 return ((CommentPrefetchHelper) ServiceLocator.get(0, 17943, queryParamHolder.injector)).getLargeAspectHeight();
             case 31:

@@ -26,16 +26,16 @@ public class NonTouchCheckableRadioView extends CustomViewBase implements Checka
      */
     private void applyAttributes(Context context, AttributeSet attributeSet) {
         TypefaceWeight typefaceWeight;
-        super.setContentView(R.xml.xml_7f1a00e3);
+        super.setContentView(R.xml.non_touch_checkable_radio_view);
         setClickable(true);
-        this.indicator = (ImageButton) ViewFinder.requireViewById(this, R.id.id_7f0a03d0);
+        this.indicator = (ImageButton) ViewFinder.requireViewById(this, R.id.checkable_radio_indicator);
         // 2 = IMPORTANT_FOR_ACCESSIBILITY_NO
         AccessibilityUtils2.setImportantForAccessibility(this.indicator, 2);
         // The indicator reports this view's class name and checked state rather than its own.
         this.indicator.setAccessibilityDelegate(new CheckableRadioAccessibilityDelegate(this));
-        this.labelView = (InputLabelView) ViewFinder.requireViewById(this, R.id.id_7f0a080a);
-        this.titleView = (CustomTextView) ViewFinder.requireViewById(this, R.id.id_7f0a17de);
-        this.subtitleView = (CustomTextView) ViewFinder.requireViewById(this, R.id.id_7f0a1ef2);
+        this.labelView = (InputLabelView) ViewFinder.requireViewById(this, R.id.non_touch_checkable_radio_label_view);
+        this.titleView = (CustomTextView) ViewFinder.requireViewById(this, R.id.non_touch_checkable_radio_title_view);
+        this.subtitleView = (CustomTextView) ViewFinder.requireViewById(this, R.id.non_touch_checkable_radio_subtitle_view);
         if (attributeSet != null) {
             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableAttrs.TypefaceText);
             int i = obtainStyledAttributes.getInt(1, -1);

@@ -27,10 +27,10 @@ public class NoteCoverPhotoView extends BaseCtaButton {
      * and the click listener is attached only after the empty state is in place.
      */
     private void initViews() {
-        inflateContent(R.layout.layout_7f190547);
-        this.photoView = (BadgeIconView) ViewFinder.find(this, R.id.id_7f0a066e);
-        this.placeholderView = (ImageView) ViewFinder.find(this, R.id.id_7f0a066c);
-        this.addText = (EditAffordanceView) ViewFinder.find(this, R.id.id_7f0a066b);
+        inflateContent(R.layout.note_cover_photo_view);
+        this.photoView = (BadgeIconView) ViewFinder.find(this, R.id.photo_view);
+        this.placeholderView = (ImageView) ViewFinder.find(this, R.id.placeholder_view);
+        this.addText = (EditAffordanceView) ViewFinder.find(this, R.id.add_text);
         this.addText.setAllCaps(true);
         this.hasPhoto = false;
         resetPlaceholder(this);

@@ -30,7 +30,7 @@ public final class NoteDraftClickListener implements View.OnClickListener {
         noteComposerActivity.postButton.setEnabled(false);
         noteComposerActivity.cancelButton.setClickable(false);
         noteComposerActivity.cancelButton.setEnabled(false);
-        noteComposerActivity.postButton.setText(noteComposerActivity.getString(R.string.string_7f1205f6));
+        noteComposerActivity.postButton.setText(noteComposerActivity.getString(R.string.note_draft_click_saving));
         // A null noteId selects creating a new draft. A non-null one selects updating that note.
         if (noteComposerActivity.noteId == null) {
             equals = true;

@@ -28,12 +28,12 @@ public final class NoteSaveClickListener implements View.OnClickListener {
         // An empty title or a body with no parsed blocks shows a toast (1 is Toast.LENGTH_LONG)
         // and sends nothing.
         if (Strings.isNullOrEmpty(noteComposerActivity.titleEditText.getText().toString())) {
-            Toast.makeText(noteComposerActivity, R.string.string_7f122feb, 1).show();
+            Toast.makeText(noteComposerActivity, R.string.add_a_title_first, 1).show();
             bool = false;
         } else if (NoteComposerActivity.parseNoteBody(noteComposerActivity).size() >= 1) {
             bool = true;
         } else {
-            Toast.makeText(noteComposerActivity, R.string.string_7f122fea, 1).show();
+            Toast.makeText(noteComposerActivity, R.string.write_something_in_the_note, 1).show();
             bool = false;
         }
         if (bool) {
@@ -45,7 +45,7 @@ public final class NoteSaveClickListener implements View.OnClickListener {
             noteComposerActivity2.postButton.setEnabled(false);
             noteComposerActivity2.cancelButton.setClickable(false);
             noteComposerActivity2.cancelButton.setEnabled(false);
-            noteComposerActivity2.cancelButton.setText(noteComposerActivity2.getString(R.string.string_7f1205f4));
+            noteComposerActivity2.cancelButton.setText(noteComposerActivity2.getString(R.string.publishing));
             NoteCreateRequestBuilder noteCreateRequestBuilder = new NoteCreateRequestBuilder();
             // Each checkNotNull throws if the assigned value is null. The assignment happens
             // inside the call.

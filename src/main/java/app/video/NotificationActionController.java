@@ -619,7 +619,7 @@ public final class NotificationActionController {
                         alertDialogBuilder = new AlertDialogBuilder2(context);
                         alertDialogBuilder.params.title = title;
                         alertDialogBuilder.setMessage(message);
-                        alertDialogBuilder.setPositiveButton(R.string.string_7f121ea4, positiveClickListener);
+                        alertDialogBuilder.setPositiveButton(R.string.confirm, positiveClickListener);
                         break;
                     }
                 }
@@ -752,7 +752,7 @@ public final class NotificationActionController {
                         alertDialogBuilder = new AlertDialogBuilder2(context);
                         alertDialogBuilder.params.title = title;
                         alertDialogBuilder.setMessage(message);
-                        alertDialogBuilder.setPositiveButton(R.string.string_7f121ea3, optionDeleteListener);
+                        alertDialogBuilder.setPositiveButton(R.string.notification_action_remove, optionDeleteListener);
                         break;
                     }
                 }
@@ -775,7 +775,7 @@ public final class NotificationActionController {
         }
         // Shared tail for cases 12 and 35. cancelable is false, and both the negative button and
         // the cancel listener receive the toggle handler.
-        alertDialogBuilder.setNegativeButton(R.string.string_7f120b82, new NegativeClickListener(toggleClickHandler));
+        alertDialogBuilder.setNegativeButton(R.string.delete_button_click_cancel, new NegativeClickListener(toggleClickHandler));
         AlertParams dialogParams = alertDialogBuilder.params;
         dialogParams.cancelable = false;
         dialogParams.onCancelListener = new CancelListener(toggleClickHandler);

@@ -41,7 +41,7 @@ public final class NotificationRowContext {
         synchronized (notificationRowContext) {
             if (notificationRowContext.themedContext == null) {
                 InjectorHolder holder = notificationRowContext.injectorHolder;
-                notificationRowContext.themedContext = ((DrawableResolver) ServiceLocator.get(21, 33754, holder)).resolve((Context) ServiceLocator.get(0, 41298, holder), R.style.style_7f1c04d4);
+                notificationRowContext.themedContext = ((DrawableResolver) ServiceLocator.get(21, 33754, holder)).resolve((Context) ServiceLocator.get(0, 41298, holder), R.style.notification_row_theme);
             }
             context = notificationRowContext.themedContext;
         }

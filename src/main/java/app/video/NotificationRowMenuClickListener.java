@@ -368,7 +368,7 @@ public final class NotificationRowMenuClickListener implements MenuItem.OnMenuIt
                     hashMap6.put("WATCH NOTIF PAYLOAD", Integer.valueOf(R.mipmap.mipmap_7f170457));
                     listDialogParamsBuilder.headerIds = hashMap6;
                     BottomSheetBuilder createBuilder = BottomSheetFactory.create(context, listDialogParamsBuilder);
-                    createBuilder.title = TextFormatter.format(context.getString(R.string.string_7f121e67)).build();
+                    createBuilder.title = TextFormatter.format(context.getString(R.string.notification_details)).build();
                     createBuilder.build().setCancelable(false);
                     break;
                 }

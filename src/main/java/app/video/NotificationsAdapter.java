@@ -124,9 +124,9 @@ public final class NotificationsAdapter extends RecyclerAdapterBase {
         // else is rejected.
         switch (viewType) {
             case 0:
-                return new TextViewHolder2(inflater.inflate(R.layout.layout_7f19054e, parent, false));
+                return new TextViewHolder2(inflater.inflate(R.layout.notifications_adapter_text_item, parent, false));
             case 1:
-                return new CheckableViewHolder(this, (ResponseItemViewImpl) inflater.inflate(R.layout.layout_7f19054d, parent, false));
+                return new CheckableViewHolder(this, (ResponseItemViewImpl) inflater.inflate(R.layout.notifications_adapter_checkable_item, parent, false));
             default:
                 throw new IllegalArgumentException("Invalid view type for binding view holder.");
         }

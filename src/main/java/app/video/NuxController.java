@@ -75,7 +75,7 @@ public abstract class NuxController implements CachedExperiment {
      */
     private final int getTitleRes() {
         if (!(this instanceof PostNux)) {
-            return R.string.string_7f120b73;
+            return R.string.comment_tip;
         }
         return 2131889012;
     }

@@ -12,14 +12,14 @@ public final class ObjectionableTextHelper {
         if (feedbackTarget.getModel() != null && feedbackTarget.getModel().AMN(209) != null) {
             return feedbackTarget.getModel().AMN(209);
         }
-        return context.getString(feedbackTarget.isAppealed ? R.string.string_7f121ee5 : R.string.string_7f121ee4);
+        return context.getString(feedbackTarget.isAppealed ? R.string.hide_content_again : R.string.hide_content);
     }
 
     public static String getSecondaryLabel(final Context context, final WarningScreenData feedbackTarget) {
         if (feedbackTarget.getModel() != null && feedbackTarget.getModel().AMN(99) != null) {
             return feedbackTarget.getModel().AMN(99);
         }
-        return context.getString(feedbackTarget.isAppealed ? R.string.string_7f121ee7 : R.string.string_7f121ee6);
+        return context.getString(feedbackTarget.isAppealed ? R.string.show_anyway : R.string.show);
     }
 
     /** The warning screen's title over the content; the server sends no text for it. */
@@ -33,7 +33,7 @@ public final class ObjectionableTextHelper {
         if (feedbackTarget.getModel() != null && feedbackTarget.getModel().AMN(1060) != null) {
             return trimOrNull(feedbackTarget.getModel().AMN(1060));
         }
-        return context.getString(feedbackTarget.isAppealed ? R.string.string_7f121ee3 : R.string.string_7f121ee2);
+        return context.getString(feedbackTarget.isAppealed ? R.string.see_content_anyway : R.string.see_content);
     }
 
     public static String getBodyText( final WarningScreenData feedbackTarget) {

@@ -102,7 +102,7 @@ public final class OfflineRetryComponent extends Component {
       ComponentBuilderCBuilderShape3_0S0300000 imageBuilder = ImageComponent.create(componentContext);
       imageBuilder.A1f(R.drawable.drawable_7f0810b9);
       imageBuilder.setFlexGrow(0.0F);
-      imageBuilder.setContentDescriptionRes(R.string.string_7f121f32);
+      imageBuilder.setContentDescriptionRes(R.string.offline_retry_retry);
       imageBuilder.setPaddingRes(SpacingEdge.START, R.dimen.dimen_7f160021);
       // Id -2118288641 selects the retry case in onEvent, which reads args[1] as the context.
       imageBuilder.setClickHandler(ComponentUtils.newEventHandler(OfflineRetryComponent.class, componentContext, -2118288641, new Object[]{componentContext, componentContext}));
@@ -119,15 +119,15 @@ public final class OfflineRetryComponent extends Component {
       // Reordering the enum changes which text shows.
       switch (labelState.ordinal()) {
          case 0: {
-            labelRes = R.string.string_7f121f2c;
+            labelRes = R.string.retrying;
             break;
          }
          case 1: {
-            labelRes = R.string.string_7f121e40;
+            labelRes = R.string.waiting_for_connection;
             break;
          }
          case 2: {
-            labelRes = R.string.string_7f121f2e;
+            labelRes = R.string.not_posted_yet;
             break;
          }
          default: {
@@ -136,7 +136,7 @@ public final class OfflineRetryComponent extends Component {
          }
       }
 
-      ComponentBuilderCBuilderShape2_0S0300000 labelBuilder = AdLabelComponent.create(componentContext, 0, R.style.style_7f1c0460);
+      ComponentBuilderCBuilderShape2_0S0300000 labelBuilder = AdLabelComponent.create(componentContext, 0, R.style.media_upload_timed_out_label);
       labelBuilder.A1v(false, 0);
       labelBuilder.A1i(labelRes, 5);
       labelBuilder.A1i(R.color.color_7f0603b5, 4);
@@ -155,7 +155,7 @@ public final class OfflineRetryComponent extends Component {
       imageBuilder = ImageComponent.create(componentContext);
       imageBuilder.A1f(R.drawable.drawable_7f0810b7);
       imageBuilder.setFlexGrow(0.0F);
-      imageBuilder.setContentDescriptionRes(R.string.string_7f121f31);
+      imageBuilder.setContentDescriptionRes(R.string.post_options);
       imageBuilder.setPaddingRes(SpacingEdge.START, R.dimen.dimen_7f160021);
       // Id -1118622769 selects the confirmation dialog case in onEvent.
       imageBuilder.setClickHandler(ComponentUtils.newEventHandler(OfflineRetryComponent.class, componentContext, -1118622769, new Object[]{componentContext}));
@@ -234,9 +234,9 @@ public final class OfflineRetryComponent extends Component {
             // The dialog cannot be cancelled, so the user must press a button. The negative button
             // hands the story to RetryClickListener.
             alertDialogBuilder.setCancelable(false);
-            alertDialogBuilder.setMessage(context.getResources().getString(R.string.string_7f121f25));
-            alertDialogBuilder.setPositiveButton(R.string.string_7f1211bf, new DismissDialogListener());
-            alertDialogBuilder.setNegativeButton(R.string.string_7f121199, new RetryClickListener(mediaUploadTimeoutHandler2, graphQLStory2));
+            alertDialogBuilder.setMessage(context.getResources().getString(R.string.try_posting_this_again));
+            alertDialogBuilder.setPositiveButton(R.string.offline_retry_not_now, new DismissDialogListener());
+            alertDialogBuilder.setNegativeButton(R.string.living_room_subtitle_retry, new RetryClickListener(mediaUploadTimeoutHandler2, graphQLStory2));
             alertDialogBuilder.create().show();
             return null;
          }

@@ -10,8 +10,8 @@ public final class OtherOptionMenuViewHolder extends BaseViewHolder3 implements 
     public OtherOptionMenuViewHolder(View view) {
         super(view);
         itemView = view;
-        titleView = (FbTextView) ViewFinder.findView(view, R.id.id_7f0a1437);
-        descriptionView = (FbTextView) ViewFinder.findView(itemView, R.id.id_7f0a1436);
+        titleView = (FbTextView) ViewFinder.findView(view, R.id.other_option_menu_title_view);
+        descriptionView = (FbTextView) ViewFinder.findView(itemView, R.id.other_option_menu_description_view);
 
         // Click handling goes through static state, so this holder needs no adapter reference.
         view.setOnClickListener(new OtherOptionClickListener());

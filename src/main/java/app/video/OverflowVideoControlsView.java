@@ -38,7 +38,7 @@ public class OverflowVideoControlsView extends BaseVideoPlugin {
     super(context, attrs, i);
     // The click listener uses this provider to look up the overflow delegate in living room mode.
     injector = new ScopedProvider(1, ServiceLocator.get(getContext()));
-    inflateLayout(R.xml.xml_7f1a0182);
+    inflateLayout(R.xml.overflow_video_controls_view);
     overflowButton = (ActionButton) findChildView(R.id.video_overflow_menu_icon);
     overflowButton.setOnClickListener(new OverflowClickListener(this));
     // The visibility is captured once here. resetState and SystemUiVisibilityHandler restore this

@@ -16,6 +16,6 @@ public final class PaddingPickedListener implements DurationPickListener {
         // in long and then narrowed to int.
         this.rowClickListener.fragment.serviceItem.mServicePaddingAfterInSeconds = (int) (hour * 3600L + Integer.parseInt(DurationPickerConfig.DURATION_SETTING.minuteOption[minute]) * 60L);
         String paddingValue = ServiceFormatter.format(this.rowClickListener.fragment.context, this.rowClickListener.fragment.serviceItem.getPaddingAfterInSeconds());
-        ((FbTextView) ViewFinder.find(this.rowClickListener.layout, R.id.id_7f0a0402)).setText(paddingValue);
+        ((FbTextView) ViewFinder.find(this.rowClickListener.layout, R.id.duration_picker_subtitle_text)).setText(paddingValue);
     }
 }

@@ -42,7 +42,7 @@ public final class PageAdminDownloadPMAFragment extends BaseFragment {
         // left untouched.
         FragmentHost2 hostable = queryInterface(FragmentHost2.class);
         if (hostable != null) {
-            hostable.setTitle(resources.getString(R.string.string_7f1221c0));
+            hostable.setTitle(resources.getString(R.string.manage_your_page));
             hostable.refreshTitleBar();
             hostable.setTitleBarVisible(true);
         }
@@ -55,7 +55,7 @@ public final class PageAdminDownloadPMAFragment extends BaseFragment {
         BookNowLogger.logEvent(analyticsLogger, "booking_admin_see_pma_upsell", pageId, null, null, null, null, null);
         RequestTimeUpsellView detailsView = (RequestTimeUpsellView) view;
         String imageUri = this.imageUri;
-        String text = resources.getString(R.string.string_7f1221bf);
+        String text = resources.getString(R.string.manage_your_appointments_from_the);
         // Without an image argument the cover keeps its layout default.
         if (imageUri != null) {
             detailsView.coverImage.setImageUri(Uri.parse(imageUri), CallerContext.A05(RequestTimeUpsellView.class));
@@ -73,11 +73,11 @@ public final class PageAdminDownloadPMAFragment extends BaseFragment {
         // Swap the loading placeholder for the content (0 is View.VISIBLE).
         detailsView.loadingView.setVisibility(8);
         detailsView.contentView.setVisibility(0);
-        String text2 = resources.getString(R.string.string_7f1221bd);
+        String text2 = resources.getString(R.string.download);
         PrimaryClickListener listener = new PrimaryClickListener(this);
         detailsView.primaryButton.setText(text2);
         detailsView.primaryButton.setOnClickListener(listener);
-        String text3 = resources.getString(R.string.string_7f1221be);
+        String text3 = resources.getString(R.string.page_admin_download_pma_not_now);
         SecondaryClickListener listener2 = new SecondaryClickListener(this);
         detailsView.secondaryButton.setText(text3);
         detailsView.secondaryButton.setOnClickListener(listener2);

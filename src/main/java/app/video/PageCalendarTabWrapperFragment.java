@@ -35,7 +35,7 @@ public final class PageCalendarTabWrapperFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.layout_7f1905fd, container, false);
+        return inflater.inflate(R.layout.page_calendar_tab_wrapper_fragment, container, false);
     }
 
     @Override

@@ -19,9 +19,9 @@ public class PageCallToActionButton extends CustomViewBase {
         ServiceLocator locator = ServiceLocator.get(context);
         this.presenter = new CtaController(locator);
         this.interstitialController = InterstitialManager.getInstance(locator);
-        ((CustomViewBase) this).setContentLayout(R.layout.layout_7f19059b);
-        this.labelView = (ActionTextView) ViewFinder.findView(this, R.id.id_7f0a14f7);
-        this.iconView = (ActionButton) ViewFinder.findView(this, R.id.id_7f0a14e9);
+        ((CustomViewBase) this).setContentLayout(R.layout.page_call_to_action_button);
+        this.labelView = (ActionTextView) ViewFinder.findView(this, R.id.page_call_to_action_button_label_view);
+        this.iconView = (ActionButton) ViewFinder.findView(this, R.id.page_call_to_action_button_icon_view);
         // The impression logger takes the presenter created above, so that assignment must come
         // first.
         CtaController presenterRef = this.presenter;

@@ -40,19 +40,19 @@ public class PageClaimMegaphoneView extends BaseCtaButton {
     public PageClaimMegaphoneView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // The layout must be inflated before the findView lookups below.
-        inflateContent(R.xml.xml_7f1a012d);
-        setBackgroundResource(R.mipmap.mipmap_7f170706);
-        this.iconView = (BaseRowView) ViewFinder.findView(this, R.id.id_7f0a0a85);
-        this.titleView = (ActionTextView) ViewFinder.findView(this, R.id.id_7f0a0a8d);
-        this.bodyView = (ActionTextView) ViewFinder.findView(this, R.id.id_7f0a0a8c);
-        this.secondaryIconView = (BaseRowView) ViewFinder.findView(this, R.id.id_7f0a0a8b);
-        this.imageView = (PageCtaImagesView) (Object) ViewFinder.findView(this, R.id.id_7f0a0a80);
-        this.footerView = (ActionTextView) ViewFinder.findView(this, R.id.id_7f0a0a8a);
-        this.closeContainer = ViewFinder.findView(this, R.id.id_7f0a0a7e);
+        inflateContent(R.xml.page_claim_megaphone_view);
+        setBackgroundResource(R.mipmap.page_claim_megaphone_background);
+        this.iconView = (BaseRowView) ViewFinder.findView(this, R.id.page_claim_megaphone_icon_view);
+        this.titleView = (ActionTextView) ViewFinder.findView(this, R.id.page_claim_megaphone_title_view);
+        this.bodyView = (ActionTextView) ViewFinder.findView(this, R.id.page_claim_megaphone_body_view);
+        this.secondaryIconView = (BaseRowView) ViewFinder.findView(this, R.id.secondary_icon_view);
+        this.imageView = (PageCtaImagesView) (Object) ViewFinder.findView(this, R.id.page_claim_megaphone_image_view);
+        this.footerView = (ActionTextView) ViewFinder.findView(this, R.id.page_claim_megaphone_footer_view);
+        this.closeContainer = ViewFinder.findView(this, R.id.close_container);
         ViewFinder.findView(this, R.id.id_7f0a0a7f);
-        this.headerContainer = ViewFinder.findView(this, R.id.id_7f0a0a7d);
-        this.primaryButton = (Button) ViewFinder.findView(this, R.id.id_7f0a0a86);
-        this.secondaryButton = (Button) ViewFinder.findView(this, R.id.id_7f0a0a88);
+        this.headerContainer = ViewFinder.findView(this, R.id.page_claim_megaphone_header_container);
+        this.primaryButton = (Button) ViewFinder.findView(this, R.id.page_claim_megaphone_primary_button);
+        this.secondaryButton = (Button) ViewFinder.findView(this, R.id.page_claim_megaphone_secondary_button);
         this.closeContainer.setOnClickListener(this.dismissClickListener);
         this.padding = getResources().getDimensionPixelSize(R.dimen.dimen_7f160010);
         // Indexes into StyleableAttrs.MEGAPHONE: 4 title, 3 body, 1 primary text, 2 secondary

@@ -56,10 +56,10 @@ public final class PageCreationAppointmentFragment extends LoadingFragment imple
         super.A18();
         FragmentHost2 fragmentHost = getHost(FragmentHost2.class);
         if (fragmentHost != null) {
-            fragmentHost.setTitle(R.string.string_7f122009);
+            fragmentHost.setTitle(R.string.appointments);
             fragmentHost.setShowBack(true);
             TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.newBuilder();
-            builder.text = A0x(R.string.string_7f121436);
+            builder.text = A0x(R.string.page_creation_appointment_skip);
             fragmentHost.setRightButton(builder.build());
             fragmentHost.setTitleBarListener(new AppointmentSkipButtonListener(this));
         }

@@ -89,7 +89,7 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
         if (pageCreationAndUpdationFragment != null) {
             pageCreationAndUpdationFragment.pendingFragment = pageCreationCoverPhotoFragment;
             if (pageCreationAndUpdationFragment.createdPage == null) {
-                Toast.makeText(pageCreationAndUpdationFragment.getContext(), R.string.string_7f12242f, 1).show();
+                Toast.makeText(pageCreationAndUpdationFragment.getContext(), R.string.your_page_is_still_being, 1).show();
                 return;
             }
         }
@@ -98,7 +98,7 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(R.layout.layout_7f1905bf, viewGroup, false);
+        return layoutInflater.inflate(R.layout.page_creation_cover_photo_fragment, viewGroup, false);
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
         FragmentHost2 fragmentHost = getHost(FragmentHost2.class);
         if (fragmentHost != null) {
             fragmentHost.setShowBack(true);
-            fragmentHost.setTitle(R.string.string_7f120ae3);
+            fragmentHost.setTitle(R.string.create_a_page);
             fragmentHost.setTitleBarListener(new CoverPhotoTitleBarListener(this));
         }
     }
@@ -128,8 +128,8 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
             EditGalleryIpcBundle editGalleryIpcBundle = (EditGalleryIpcBundle) intent.getExtras().getParcelable("edit_gallery_ipc_bundle_extra_key");
             this.coverPhotoUri = editGalleryIpcBundle.photoUri;
             this.coverPhotoView.setImageUri(this.coverPhotoUri, callerContext);
-            this.continueButton.setText(R.string.string_7f121fe8);
-            this.continueButton.setText(R.string.string_7f122174);
+            this.continueButton.setText(R.string.cover_photo_save_change_photo);
+            this.continueButton.setText(R.string.uploading);
             // Picking a photo disables both continue and skip. Nothing in this method re-enables
             // them.
             this.continueButton.setEnabled(false);
@@ -158,40 +158,40 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
         this.pageInfo = this.pageInfoStore.getDraft(this.pageCreationUuid);
         this.uploadHelper = new PictureExtrasHandler(this.providerFactory, this.pageCreationUuid);
         this.eventBus.addSubscriber(this.eventSubscriber);
-        this.skipButton = (ButtonView) findView(R.id.id_7f0a151d);
-        this.skipButton.setText(R.string.string_7f12217b);
+        this.skipButton = (ButtonView) findView(R.id.skip_button);
+        this.skipButton.setText(R.string.page_creation_cover_photo_next);
         this.skipButton.setOnClickListener(new CoverPhotoDoneClickListener(this));
         CoverPhotoClickHandler coverPhotoClickHandler = new CoverPhotoClickHandler(this);
-        findView(R.id.id_7f0a066c).setVisibility(0);
-        findView(R.id.id_7f0a152e).setOnClickListener(coverPhotoClickHandler);
-        this.continueButton = (ButtonView) findView(R.id.id_7f0a1602);
-        this.continueButton.setText(R.string.string_7f121ff6);
+        findView(R.id.placeholder_view).setVisibility(0);
+        findView(R.id.cover_photo_container).setOnClickListener(coverPhotoClickHandler);
+        this.continueButton = (ButtonView) findView(R.id.continue_button);
+        this.continueButton.setText(R.string.add_cover_photo);
         this.continueButton.setOnClickListener(coverPhotoClickHandler);
-        this.rootView = findView(R.id.id_7f0a15d3);
+        this.rootView = findView(R.id.root_view);
         ((ActionTextView) findView(R.id.id_7f0a151a)).setVisibility(8);
-        ((ActionTextView) findView(R.id.id_7f0a1519)).setText(R.string.string_7f121fee);
-        ((ActionTextView) findView(R.id.id_7f0a150e)).setText(R.string.string_7f121fed);
-        this.coverPhotoView = (BadgeIconView) findView(R.id.id_7f0a151c);
+        ((ActionTextView) findView(R.id.id_7f0a1519)).setText(R.string.page_creation_cover_photo_add_a_cover);
+        ((ActionTextView) findView(R.id.id_7f0a150e)).setText(R.string.a_cover_photo_shows_at);
+        this.coverPhotoView = (BadgeIconView) findView(R.id.cover_photo_view);
         // An existing cover is shown and continue gets its alternate label. Otherwise a padded
         // placeholder drawable with its own background is shown.
         if (this.pageInfo.coverPhotoUri != null) {
             this.coverPhotoView.setImageUri(this.pageInfo.coverPhotoUri, callerContext);
-            this.continueButton.setText(R.string.string_7f121fe8);
+            this.continueButton.setText(R.string.cover_photo_save_change_photo);
         } else {
             Drawable drawable = getResources().getDrawable(R.drawable.drawable_7f081132);
             ((DraweeViewHolder) this.coverPhotoView).setImageDrawable(drawable);
             // Padding is 5dp in pixels. For example, density 3.0 gives 15 px on each side.
             int i = (int) (getResources().getDisplayMetrics().density * 5.0f);
             this.coverPhotoView.setPadding(i, i, i, i);
-            this.coverPhotoView.setBackgroundResource(R.mipmap.mipmap_7f170967);
+            this.coverPhotoView.setBackgroundResource(R.mipmap.page_creation_photo_background);
         }
-        BadgeIconView badgeIconView = (BadgeIconView) findView(R.id.id_7f0a1521);
+        BadgeIconView badgeIconView = (BadgeIconView) findView(R.id.page_creation_cover_image);
         if (this.pageInfo.profilePictureUri != null) {
             badgeIconView.setImageUri(this.pageInfo.profilePictureUri, callerContext);
         } else {
             ((DraweeViewHolder) badgeIconView).setImageDrawable(getResources().getDrawable(R.drawable.drawable_7f08112f));
         }
-        ((ActionTextView) findView(R.id.id_7f0a15bc)).setText(this.pageInfo.pageName);
+        ((ActionTextView) findView(R.id.page_creation_page_name)).setText(this.pageInfo.pageName);
     }
 
     @Override
@@ -233,7 +233,7 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
         super.onResume();
         // Runs on every resume, so the parent's currentFragment points at this step again after
         // returning to it.
-        this.loggingHelper.bind(getContext(), (LithoView) findView(R.id.id_7f0a185c), findView(R.id.id_7f0a185d), "COVER_PHOTO_SCREEN");
+        this.loggingHelper.bind(getContext(), (LithoView) findView(R.id.note_composer_progress_bar), findView(R.id.quick_friending_spinner_view), "COVER_PHOTO_SCREEN");
         PageCreationAndUpdationFragment pageCreationAndUpdationFragment = this.parentFragment;
         if (pageCreationAndUpdationFragment != null) {
             pageCreationAndUpdationFragment.currentFragment = this;

@@ -79,7 +79,7 @@ public final class PageCreationNTFragment extends BaseFragment implements BackPr
     public final View A0q(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         // attachToRoot is false; the fragment framework adds the returned view to the container
         // itself.
-        return inflater.inflate(R.layout.layout_7f1905be, container, false);
+        return inflater.inflate(R.layout.page_creation_nt_fragment, container, false);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class PageCreationNTFragment extends BaseFragment implements BackPr
         final FragmentHost2 fragmentHost = ((BaseFragment) this).getHostInterface(FragmentHost2.class);
         if (fragmentHost != null) {
             fragmentHost.setBackEnabled(true);
-            fragmentHost.setTitle(R.string.string_7f120ae3);
+            fragmentHost.setTitle(R.string.create_a_page);
         }
         // Clears focus from whichever view in the window holds it, if any.
         final View topView = WindowViewFinder.findFocusedView(((Fragment) this).getActivity().getWindow().getDecorView());
@@ -102,8 +102,8 @@ public final class PageCreationNTFragment extends BaseFragment implements BackPr
     public final void A1R(final View view, final Bundle savedInstanceState) {
         super.A1R(view, savedInstanceState);
         // Both views must be found before loadContent, which toggles their visibility.
-        this.progressBar = (ProgressBar) ((BaseFragment) this).findView(R.id.id_7f0a151e);
-        this.lithoView = (LithoView) ((BaseFragment) this).findView(R.id.id_7f0a151f);
+        this.progressBar = (ProgressBar) ((BaseFragment) this).findView(R.id.page_creation_nt_progress_bar);
+        this.lithoView = (LithoView) ((BaseFragment) this).findView(R.id.page_creation_nt_litho_view);
         this.componentContext = new KBW(((Fragment) this).getContext());
         // Query 720 is used only when fragmentName is name_nt_fragment and its hash code is not
         // -812115124. Every other case gets 719. fragmentName must not be null here, or hashCode

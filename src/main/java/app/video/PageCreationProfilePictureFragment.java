@@ -67,7 +67,7 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
 
     @Override
     public final View A0q(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(R.layout.layout_7f1905bf, viewGroup, false);
+        return layoutInflater.inflate(R.layout.page_creation_cover_photo_fragment, viewGroup, false);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
         FragmentHost2 host = findHost(FragmentHost2.class);
         if (host != null) {
             host.setBackButtonVisible(true);
-            host.setTitleResource(R.string.string_7f120ae3);
+            host.setTitleResource(R.string.create_a_page);
             host.setTitleBarListener(new ProfilePictureTitleBarListener(this));
         }
     }
@@ -100,8 +100,8 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
             Bundle extras = intent.getExtras();
             Uri uri = ((EditGalleryIpcBundle) extras.getParcelable("edit_gallery_ipc_bundle_extra_key")).photoUri;
             this.mCoverPhotoImageView.setImageUri(uri, CallerContext.A05(PageCreationProfilePictureFragment.class));
-            this.mPhotoButton.setText(R.string.string_7f121fe8);
-            this.mPhotoButton.setText(R.string.string_7f122174);
+            this.mPhotoButton.setText(R.string.cover_photo_save_change_photo);
+            this.mPhotoButton.setText(R.string.uploading);
             this.mPickedImageUri = uri;
             // Both buttons stay disabled until ProfilePictureSaveListener reports a finished
             // upload and enables them again.
@@ -135,41 +135,41 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
         this.mExtrasHandler = new PictureExtrasHandler(this.mAPAProvider, this.mFragmentUuid);
         // Registered here and removed in A15.
         this.registry.addSubscriber(this.listener);
-        ButtonView buttonView = (ButtonView) findViewById(R.id.id_7f0a151d);
+        ButtonView buttonView = (ButtonView) findViewById(R.id.skip_button);
         this.mNextButton = buttonView;
         buttonView.setOnClickListener(new ProfilePictureDoneClickListener(this));
         SkipClickListener skipClickListener = new SkipClickListener(this);
         // 0 is View.VISIBLE.
         findViewById(R.id.id_7f0a1850).setVisibility(0);
         findViewById(R.id.id_7f0a1522).setOnClickListener(skipClickListener);
-        ButtonView buttonView2 = (ButtonView) findViewById(R.id.id_7f0a1602);
+        ButtonView buttonView2 = (ButtonView) findViewById(R.id.continue_button);
         this.mPhotoButton = buttonView2;
-        buttonView2.setText(R.string.string_7f1220fd);
+        buttonView2.setText(R.string.add_profile_picture);
         // The photo button shares the skip listener with the other skip control.
         this.mPhotoButton.setOnClickListener(skipClickListener);
-        this.mScrollView = findViewById(R.id.id_7f0a15d3);
+        this.mScrollView = findViewById(R.id.root_view);
         ((ActionTextView) findViewById(R.id.id_7f0a151a)).setVisibility(8);
-        ((ActionTextView) findViewById(R.id.id_7f0a1519)).setText(R.string.string_7f1220fa);
-        ((ActionTextView) findViewById(R.id.id_7f0a150e)).setText(R.string.string_7f1220fb);
-        BadgeIconView badgeIconView = (BadgeIconView) findViewById(R.id.id_7f0a151c);
+        ((ActionTextView) findViewById(R.id.id_7f0a1519)).setText(R.string.add_a_profile_picture);
+        ((ActionTextView) findViewById(R.id.id_7f0a150e)).setText(R.string.a_profile_picture_helps_people);
+        BadgeIconView badgeIconView = (BadgeIconView) findViewById(R.id.cover_photo_view);
         // Shows the saved profile picture if the draft has one, otherwise a placeholder drawable.
         if (this.pictureDraft.profilePictureUri != null) {
             badgeIconView.setImageUri(this.pictureDraft.profilePictureUri, CallerContext.A05(PageCreationProfilePictureFragment.class));
         } else {
             ((DraweeViewHolder) badgeIconView).setImageDrawable(A0l().getDrawable(R.drawable.drawable_7f081132));
         }
-        this.mCoverPhotoImageView = (BadgeIconView) findViewById(R.id.id_7f0a1521);
+        this.mCoverPhotoImageView = (BadgeIconView) findViewById(R.id.page_creation_cover_image);
         // A saved cover photo also changes the photo button label. Without one, a placeholder
         // drawable and background are shown.
         if (this.pictureDraft.coverPhotoUri != null) {
             this.mCoverPhotoImageView.setImageUri(this.pictureDraft.coverPhotoUri, CallerContext.A05(PageCreationProfilePictureFragment.class));
-            this.mPhotoButton.setText(R.string.string_7f121fe8);
+            this.mPhotoButton.setText(R.string.cover_photo_save_change_photo);
         } else {
             Drawable drawable = A0l().getDrawable(R.drawable.drawable_7f08112f);
             ((DraweeViewHolder) this.mCoverPhotoImageView).setImageDrawable(drawable);
-            this.mCoverPhotoImageView.setBackgroundResource(R.mipmap.mipmap_7f170967);
+            this.mCoverPhotoImageView.setBackgroundResource(R.mipmap.page_creation_photo_background);
         }
-        ((ActionTextView) findViewById(R.id.id_7f0a15bc)).setText(this.pictureDraft.pageName);
+        ((ActionTextView) findViewById(R.id.page_creation_page_name)).setText(this.pictureDraft.pageName);
     }
 
     @Override
@@ -201,7 +201,7 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
     @Override
     public final void onResume() {
         super.onResume();
-        this.mHeaderController.bind(getContext(), (LithoView) findViewById(R.id.id_7f0a185c), findViewById(R.id.id_7f0a185d), "PROFILE_SCREEN");
+        this.mHeaderController.bind(getContext(), (LithoView) findViewById(R.id.note_composer_progress_bar), findViewById(R.id.quick_friending_spinner_view), "PROFILE_SCREEN");
         PageCreationAndUpdationFragment pageCreationAndUpdationFragment = this.mPresenter;
         // Marks this step as the presenter's currently resumed fragment.
         if (pageCreationAndUpdationFragment != null) {

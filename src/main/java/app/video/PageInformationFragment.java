@@ -176,29 +176,29 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                 container,
                 false);
         this.hoursSummaryView = (HoursSummaryView) ViewFinder.find(
-                this.rootView, R.id.id_7f0a1565);
+                this.rootView, R.id.page_information_hours_summary_view);
         this.hoursView = (HoursView) ViewFinder.find(
-                this.rootView, R.id.id_7f0a1568);
+                this.rootView, R.id.page_information_hours_view);
         this.businessInfoView = (BusinessInfoView) ViewFinder.find(
-                this.rootView, R.id.id_7f0a157a);
+                this.rootView, R.id.page_information_business_info_view);
         this.suggestEditsRow = (SuggestEditsRow) ViewFinder.find(
-                this.rootView, R.id.id_7f0a1571);
+                this.rootView, R.id.page_information_suggest_edits_row);
         this.ctaView = (CtaView) ViewFinder.find(
-                this.rootView, R.id.id_7f0a156e);
+                this.rootView, R.id.page_information_cta_view);
         this.scrollView = (PageScrollView) ViewFinder.find(
-                this.rootView, R.id.id_7f0a15a1);
+                this.rootView, R.id.page_information_scroll_view);
         this.contentLayout = (LinearLayout) ViewFinder.find(
-                this.rootView, R.id.id_7f0a157d);
+                this.rootView, R.id.page_information_content_layout);
         this.sectionsContainer = (LinearLayout) ViewFinder.find(
-                this.rootView, R.id.id_7f0a1570);
+                this.rootView, R.id.page_information_sections_container);
         this.progressBar = (ProgressBar) ViewFinder.find(
-                this.rootView, R.id.id_7f0a1598);
-        this.contentView = ViewFinder.find(this.rootView, R.id.id_7f0a1597);
-        this.errorView = ViewFinder.find(this.rootView, R.id.id_7f0a1582);
+                this.rootView, R.id.page_information_progress_bar);
+        this.contentView = ViewFinder.find(this.rootView, R.id.page_information_content_view);
+        this.errorView = ViewFinder.find(this.rootView, R.id.error_view);
         this.attributionView = (AttributionView) ViewFinder.find(
-                this.rootView, R.id.id_7f0a1579);
+                this.rootView, R.id.page_information_attribution_view);
         this.adminContainer = (LinearLayout) ViewFinder.find(
-                this.rootView, R.id.id_7f0a1585);
+                this.rootView, R.id.page_information_admin_container);
 
         // A fresh load starts unless saved data and a non-cancelled fetch both exist. When that
         // fetch is still running, the views are left unbound here.
@@ -227,7 +227,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
         // pageData, so this path expects the data to be loaded.
         if (resultCode == -1 && requestCode == 10102) {
             ((Coordinator) ServiceLocator.getService(2, 17622, this.injector))
-                    .showToast(new ToastMessage(A0x(R.string.string_7f1220b3)));
+                    .showToast(new ToastMessage(A0x(R.string.thanks_your_edit_was_sent)));
 
             ((OffersEventLogger) ServiceLocator.getService(1, 24629, this.injector)).logEvent(
                     PagesEvent.EVENT_SUGGEST_EDIT_SUCCESS,
@@ -418,7 +418,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                     String openText = formatter.dateFormat.format(new Date(openTime * 1000L)).toLowerCase(Locale.getDefault());
                     long closeTime = hoursEntry.A5Y(9);
                     String closeText = formatter.dateFormat.format(new Date(closeTime * 1000L)).toLowerCase(Locale.getDefault());
-                    String hoursText = resources.getString(R.string.string_7f12204c, openText, closeText);
+                    String hoursText = resources.getString(R.string.hours_text, openText, closeText);
                     // The text between the two times becomes the separator.
                     if (separator == null) {
                         int openIndex = hoursText.indexOf(openText);
@@ -479,12 +479,12 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                 hoursView.layoutContainer.removeViewAt(0);
             }
             int rowCount = hoursRows.size();
-            String closedText = hoursView.getResources().getString(R.string.string_7f12204a);
-            int closedColor = ColorResolver3.resolve(hoursView.getContext(), R.color.color_7f0603c1);
+            String closedText = hoursView.getResources().getString(R.string.closed);
+            int closedColor = ColorResolver3.resolve(hoursView.getContext(), R.color.page_information_closed_color);
             int rowIndex = 0;
             for (HoursRow hoursRow : hoursRows) {
-                View hoursRowView = hoursView.inflater.inflate(R.xml.xml_7f1a0242, null);
-                LinearLayout hoursRowContainer = (LinearLayout) hoursRowView.findViewById(R.id.id_7f0a1590);
+                View hoursRowView = hoursView.inflater.inflate(R.xml.page_information_fragment_hours_row_view, null);
+                LinearLayout hoursRowContainer = (LinearLayout) hoursRowView.findViewById(R.id.hours_row_container);
                 hoursRowContainer.setOrientation(1);
                 HoursDay hoursDay = hoursRow.day;
                 List rowLines = hoursDay.lines;
@@ -496,19 +496,19 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                 // Today's row uses the two id pairs the other way round for first-line and
                 // extra-line fields. It also shows a different day label and hides the other one.
                 if (hoursRow.isToday) {
-                    extraStartId = R.id.id_7f0a158d;
+                    extraStartId = R.id.extra_start_id;
                     dayLabel = (TextView) hoursRowView.findViewById(R.id.id_7f0a158b);
                     hoursRowView.findViewById(R.id.id_7f0a158a).setVisibility(8);
-                    firstStartId = R.id.id_7f0a158e;
-                    firstEndId = R.id.id_7f0a158f;
-                    extraEndId = R.id.id_7f0a158c;
+                    firstStartId = R.id.first_start_id;
+                    firstEndId = R.id.first_end_id;
+                    extraEndId = R.id.extra_end_id;
                 } else {
-                    extraEndId = R.id.id_7f0a158d;
+                    extraEndId = R.id.extra_start_id;
                     dayLabel = (TextView) hoursRowView.findViewById(R.id.id_7f0a158a);
                     hoursRowView.findViewById(R.id.id_7f0a158b).setVisibility(8);
-                    firstEndId = R.id.id_7f0a158e;
-                    firstStartId = R.id.id_7f0a158f;
-                    extraStartId = R.id.id_7f0a158c;
+                    firstEndId = R.id.first_start_id;
+                    firstStartId = R.id.first_end_id;
+                    extraStartId = R.id.extra_end_id;
                 }
 
                 // A day with no lines, or with an empty first line, shows closedText in
@@ -522,7 +522,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                 }
 
                 for (int lineNumber = 1; lineNumber < rowLines.size(); lineNumber++) {
-                    View hoursLine = hoursView.inflater.inflate(R.layout.layout_7f1905d7, null);
+                    View hoursLine = hoursView.inflater.inflate(R.layout.page_information_fragment_hours_line, null);
                     HoursView.bindLine(hoursLine, (String) rowLines.get(lineNumber), hoursDay.separator, extraStartId, extraEndId);
                     hoursRowContainer.addView(hoursLine);
                 }
@@ -545,7 +545,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                 TextView timeZoneLabel = (TextView) rowsContainer.getChildAt(rowsContainer.getChildCount() - 1);
                 if (!timeZone.equals(TimeZone.getDefault())) {
                     String displayName = timeZone.getDisplayName(timeZone.inDaylightTime(new Date()), 1, Locale.getDefault());
-                    timeZoneLabel.setText(hoursView.getResources().getString(R.string.string_7f1220b4, displayName));
+                    timeZoneLabel.setText(hoursView.getResources().getString(R.string.times_in, displayName));
                     timeZoneLabel.setVisibility(0);
                 }
             }
@@ -591,11 +591,11 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                             }
                             // Services are laid out two per row.
                             for (int serviceRow = 0; serviceRow < serviceCount + 1 >> 1; serviceRow++) {
-                                View serviceRowView = businessInfoView.inflater.inflate(R.layout.layout_7f1905dd, null);
+                                View serviceRowView = businessInfoView.inflater.inflate(R.layout.page_information_fragment_service_row_view, null);
                                 // A single service has its layout centered. Rule 13 is
                                 // CENTER_IN_PARENT, with both sizes WRAP_CONTENT.
                                 if (serviceCount == 1) {
-                                    LinearLayout singleLayout = (LinearLayout) serviceRowView.findViewById(R.id.id_7f0a15a3);
+                                    LinearLayout singleLayout = (LinearLayout) serviceRowView.findViewById(R.id.single_layout);
                                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
                                     params.addRule(13, 1);
                                     singleLayout.setLayoutParams(params);
@@ -605,12 +605,12 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                                 int serviceIndex = serviceRow << 1;
                                 if (serviceIndex < serviceCount) {
                                     ((TextView) ((RelativeLayout) serviceRowView.findViewById(R.id.id_7f0a15a4))
-                                            .findViewById(R.id.id_7f0a15a6)).setText(services[serviceIndex]);
+                                            .findViewById(R.id.page_information_service_text)).setText(services[serviceIndex]);
                                 }
                                 serviceIndex++;
                                 if (serviceIndex < serviceCount) {
                                     ((TextView) ((RelativeLayout) serviceRowView.findViewById(R.id.id_7f0a15a5))
-                                            .findViewById(R.id.id_7f0a15a6)).setText(services[serviceIndex]);
+                                            .findViewById(R.id.page_information_service_text)).setText(services[serviceIndex]);
                                 } else {
                                     serviceRowView.findViewById(R.id.id_7f0a15a5).setVisibility(8);
                                 }
@@ -687,7 +687,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                         // listed.
                         if (paymentOptions.size() > 1) {
                             businessInfoView.paymentOptionA02View.setText(
-                                    businessInfoView.getResources().getString(R.string.string_7f122096));
+                                    businessInfoView.getResources().getString(R.string.cash_and_other_options));
                         }
                     }
                 }
@@ -747,7 +747,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
         for (Object sectionObject : sections) {
             GraphQLModel section = (GSTModelShape1S0000000) sectionObject;
             SectionView sectionView = (SectionView) this.layoutInflater.inflate(
-                    R.layout.layout_7f1905d5, null);
+                    R.layout.page_information_section_view, null);
             ImmutableList sectionEntries = section.getModelList(
                     -1274708295,
                     GSTModelShape1S0000000.class,
@@ -762,9 +762,9 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                 // A02 takes precedence over LINE when both flags are present. Entries with neither
                 // style are skipped.
                 if (entryStyleFlags.contains(GraphQLPageInfoFieldStyle.A02)) {
-                    entryView = sectionView.layoutInflater.inflate(R.layout.layout_7f1905da, null);
-                    TextView textEntryTitleText = (TextView) entryView.findViewById(R.id.id_7f0a1595);
-                    TextViewWithLinks textEntryValueText = (TextViewWithLinks) entryView.findViewById(R.id.id_7f0a1594);
+                    entryView = sectionView.layoutInflater.inflate(R.layout.page_information_fragment_entry_view, null);
+                    TextView textEntryTitleText = (TextView) entryView.findViewById(R.id.text_entry_title_text);
+                    TextViewWithLinks textEntryValueText = (TextViewWithLinks) entryView.findViewById(R.id.text_entry_value_text);
                     textEntryTitleText.setText(sectionEntry.AA9(267));
                     textEntryValueText.setMovementMethod(LinkMovementMethod.getInstance());
                     textEntryValueText.setFocusable(false);
@@ -799,7 +799,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                     // cause a leading or doubled divider.
                     if (index > 0) {
                         LinearLayout itemsContainer = sectionView.itemsContainer;
-                        View dividerView = sectionView.layoutInflater.inflate(R.layout.layout_7f1905d8, null);
+                        View dividerView = sectionView.layoutInflater.inflate(R.layout.page_information_fragment_divider_view, null);
                         dividerView.setVisibility(0);
                         itemsContainer.addView(dividerView);
                     }
@@ -830,8 +830,8 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                     String attributionText = textWithEntities.AKe();
                     // Entries with no text get no row.
                     if (!StringUtil.isNullOrEmpty(attributionText)) {
-                        View attributionRow = attributionList.inflater.inflate(R.xml.xml_7f1a023b, attributionList, false);
-                        LinkTextView linkTextView = (LinkTextView) attributionRow.findViewById(R.id.id_7f0a1543);
+                        View attributionRow = attributionList.inflater.inflate(R.xml.page_information_fragment_attribution_row, attributionList, false);
+                        LinkTextView linkTextView = (LinkTextView) attributionRow.findViewById(R.id.link_text_view);
                         attributionRow.findViewById(R.id.id_7f0a1544);
                         linkTextView.setMovementMethod(LinkMovementMethod.getInstance());
                         Preconditions.checkNotNull(textWithEntities);
@@ -960,7 +960,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                     // The stored time is in seconds and is multiplied by 1000 for milliseconds, so
                     // 1000000000 becomes 1000000000000.
                     if (fbAdminInfoModel.A5Y(2) > 0) {
-                        String durationTemplate = featuredAdminView.getResources().getString(R.string.string_7f12208d);
+                        String durationTemplate = featuredAdminView.getResources().getString(R.string.admin_since);
                         String dateString = featuredAdminView.timeFormatter.getDateFormat()
                                 .format(Long.valueOf(fbAdminInfoModel.A5Y(2) * 1000));
                         featuredAdminView.sinceView.setText(StringFormatUtil.formatStrLocaleSafe(durationTemplate, dateString));
@@ -971,7 +971,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                     // Counts go through plural resources and are shown only when positive.
                     if (followerCount > 0) {
                         String followersString = featuredAdminView.getResources().getQuantityString(
-                                R.plurals.plurals_7f1000fd, followerCount, Integer.valueOf(followerCount));
+                                R.plurals.followers_count, followerCount, Integer.valueOf(followerCount));
                         featuredAdminView.followersView.setText(followersString);
                         featuredAdminView.followersView.setVisibility(View.VISIBLE);
                     }
@@ -979,7 +979,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                     int likeCount = fbAdminInfoModel.getIntValue(946088793);
                     if (likeCount > 0) {
                         String likesString = featuredAdminView.getResources().getQuantityString(
-                                R.plurals.plurals_7f1000fe, likeCount, Integer.valueOf(likeCount));
+                                R.plurals.likes_count, likeCount, Integer.valueOf(likeCount));
                         featuredAdminView.likesView.setText(likesString);
                         featuredAdminView.likesView.setVisibility(View.VISIBLE);
                     }

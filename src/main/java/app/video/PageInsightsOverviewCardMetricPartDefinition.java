@@ -51,7 +51,7 @@ public final class PageInsightsOverviewCardMetricPartDefinition extends Componen
     // Tests only the first character, so "0.5%" is also treated as zero and shown without an icon.
     boolean isNull = metricChange.startsWith("0");
 
-    int color = ColorResolver3.getColor(metricview.getContext(), isNegative ?  R.color.color_7f06025c : R.color.color_7f060222);
+    int color = ColorResolver3.getColor(metricview.getContext(), isNegative ?  R.color.page_insights_metric_negative : R.color.page_insights_metric_positive);
     metricview.changeText.setTextColor(color);
 
     Drawable imagesmall;

@@ -20,11 +20,11 @@ public final class PageInsightsOverviewCardMetricView extends CustomViewBase {
         // bindModel uses this provider to get the helper that tints the change icon.
         contextProvider = new ScopedProvider(1, ServiceLocator.get(getContext()));
         setOrientation(0);
-        setContentView(R.layout.layout_7f1905df);
+        setContentView(R.layout.page_insights_overview_card_metric_view);
         DrawableHelper.setBackground(this,
                 ColorResolver3.getDrawable(context, R.mipmap.mipmap_7f170971));
-        titleText = (ActionTextView) ViewFinder.findViewById(this, R.id.id_7f0a124d);
-        subtitleText = (ActionTextView) ViewFinder.findViewById(this, R.id.id_7f0a124e);
-        changeText = (ActionTextView) ViewFinder.findViewById(this, R.id.id_7f0a0729);
+        titleText = (ActionTextView) ViewFinder.findViewById(this, R.id.page_insights_overview_card_metric_title_text);
+        subtitleText = (ActionTextView) ViewFinder.findViewById(this, R.id.page_insights_overview_card_metric_subtitle_text);
+        changeText = (ActionTextView) ViewFinder.findViewById(this, R.id.change_text);
     }
 }

@@ -23,7 +23,7 @@ public final class PageInsightsTabWrapperFragment extends BaseFragment implement
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Uses the same layout resource as PageCalendarTabWrapperFragment.
-        return inflater.inflate(R.layout.layout_7f1905fd, container, false);
+        return inflater.inflate(R.layout.page_calendar_tab_wrapper_fragment, container, false);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class PageServicesItemCallback extends BaseFutureCallback {
         GraphQLResultHolder result = (GraphQLResult) obj;
         // On null, the toast is posted and the previous model is left unchanged.
         if (result == null || result.data == null) {
-            this.viewHolder.eventBus.post(new ErrorToastEvent(R.string.string_7f1220ad));
+            this.viewHolder.eventBus.post(new ErrorToastEvent(R.string.couldnt_load_this_service_try));
             return;
         }
         PageServicesFragment viewHolder = this.viewHolder;
@@ -160,7 +160,7 @@ public final class PageServicesItemCallback extends BaseFutureCallback {
                                     break;
                                 case 1:
                                     button.iconView.setVisibility(0);
-                                    ((ImageDisplayView) button.iconView).setImageDrawable(button.getResources().getDrawable(R.mipmap.mipmap_7f17053d));
+                                    ((ImageDisplayView) button.iconView).setImageDrawable(button.getResources().getDrawable(R.mipmap.page_services_item_icon));
                                     break;
                                 case 2:
                                     button.iconView.setVisibility(0);
@@ -260,7 +260,7 @@ public final class PageServicesItemCallback extends BaseFutureCallback {
         // untouched.
         PageServicesFragment viewHolder = this.viewHolder;
         ((ErrorReporter3) ServiceLocator.getService(0, 9850, viewHolder.errorReporter)).softReport("PagesServicesItemFragment", th);
-        this.viewHolder.eventBus.post(new ErrorToastEvent(R.string.string_7f1220ad));
+        this.viewHolder.eventBus.post(new ErrorToastEvent(R.string.couldnt_load_this_service_try));
     }
 
     public PageServicesItemCallback(PageServicesFragment pageServicesFragment) {

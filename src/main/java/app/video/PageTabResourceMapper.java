@@ -72,7 +72,7 @@ public final class PageTabResourceMapper {
             return R.mipmap.mipmap_7f17036b;
         }
         if (tabType == GraphQLPageActionType.TAB_PHOTOS) {
-            return R.mipmap.mipmap_7f170547;
+            return R.mipmap.ic_edit;
         }
         if (tabType == GraphQLPageActionType.TAB_POSTS) {
             return R.mipmap.mipmap_7f17057e;

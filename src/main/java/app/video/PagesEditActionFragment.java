@@ -37,15 +37,15 @@ public final class PagesEditActionFragment extends BaseFragment {
         FragmentHost2 fragmentHost2 = queryInterface(FragmentHost2.class);
         if (fragmentHost2 != null) {
             if (this.editData == null || this.editData.buildBasicSpec() == null) {
-                fragmentHost2.setTitleRes(R.string.string_7f121ffd);
+                fragmentHost2.setTitleRes(R.string.edit_action);
             } else {
-                fragmentHost2.setTitleText(StringFormatUtil.formatStrLocaleSafe(this.mode == ActionMode.EDIT_ACTION ? A0l().getString(R.string.string_7f122034) : A0l().getString(R.string.string_7f121fff), A0x(this.editData.buildBasicSpec().label)));
+                fragmentHost2.setTitleText(StringFormatUtil.formatStrLocaleSafe(this.mode == ActionMode.EDIT_ACTION ? A0l().getString(R.string.pages_edit_action_edit) : A0l().getString(R.string.pages_edit_action_add_title), A0x(this.editData.buildBasicSpec().label)));
             }
             fragmentHost2.resetTitleBar();
             fragmentHost2.setUpButtonVisible(true);
             if (this.mode == ActionMode.CREATE_ACTION) {
                 TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.A00();
-                builder.text = this.actionConfig.mActionType != null ? A0l().getString(R.string.string_7f121fdf) : A0l().getString(R.string.string_7f121fbe);
+                builder.text = this.actionConfig.mActionType != null ? A0l().getString(R.string.replace) : A0l().getString(R.string.string_7f121fbe);
                 fragmentHost2.setPrimaryButton(builder.build());
                 fragmentHost2.setOnPrimaryButtonClickListener(this.titleBarListener);
             }
@@ -69,15 +69,15 @@ public final class PagesEditActionFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.layout_7f19060b, container, false);
+        return inflater.inflate(R.layout.pages_edit_action_fragment, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         dataLoader = new PageCardAdapter(this.providerShape, view);
-        this.headerView = (ActionRowView) requireViewById(R.id.id_7f0a1623);
-        this.actionContainer = (TabStripConfig) requireViewById(R.id.id_7f0a1622);
+        this.headerView = (ActionRowView) requireViewById(R.id.pages_edit_action_header_view);
+        this.actionContainer = (TabStripConfig) requireViewById(R.id.pages_edit_action_action_container);
         // editData exists only from here on, so an earlier updateTitleBar call falls back to the
         // generic title.
         this.editData = dataLoader.getCard(this.actionChannel, "admin_edit");
@@ -92,8 +92,8 @@ public final class PagesEditActionFragment extends BaseFragment {
         }
         // Only edit mode offers the row that opens the action picker to swap the action.
         if (this.mode == ActionMode.EDIT_ACTION) {
-            ActionTextView viewReplaceActionText = (ActionTextView) LayoutInflater.from(getContext()).inflate(R.layout.layout_7f19060c, this.actionContainer, false);
-            viewReplaceActionText.setText(R.string.string_7f121fe7);
+            ActionTextView viewReplaceActionText = (ActionTextView) LayoutInflater.from(getContext()).inflate(R.layout.pages_edit_action_fragment_view_replace_action_text, this.actionContainer, false);
+            viewReplaceActionText.setText(R.string.replace_action);
             viewReplaceActionText.setOnClickListener(new ActionPickerClickListener(this));
             this.actionContainer.addView(viewReplaceActionText);
         }

@@ -75,10 +75,10 @@ public class PagesHeaderView extends BaseCtaButton implements HeaderViewContract
         setWillNotDraw(false);
         setClipChildren(false);
         setClipToPadding(false);
-        inflateLayout(R.layout.layout_7f1905ef);
-        this.mSwitcher = (ViewSwitcher) ViewFinder.findById(this, R.id.id_7f0a162e);
-        this.mLithoView = (LithoView) ViewFinder.findById(this, R.id.id_7f0a162d);
-        this.mHeaderView = ViewFinder.findById(this, R.id.id_7f0a162c);
+        inflateLayout(R.layout.pages_header_view);
+        this.mSwitcher = (ViewSwitcher) ViewFinder.findById(this, R.id.pages_header_switcher);
+        this.mLithoView = (LithoView) ViewFinder.findById(this, R.id.pages_header_litho_view);
+        this.mHeaderView = ViewFinder.findById(this, R.id.pages_header_header_view);
         // Starts on the switcher's first child.
         this.mSwitcher.setDisplayedChild(0);
     }

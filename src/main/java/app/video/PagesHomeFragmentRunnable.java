@@ -330,7 +330,7 @@ public final class PagesHomeFragmentRunnable implements Runnable {
                                             // but no fragment is replaced.
                                             if (fm != null) {
                                                 FragmentTransactionCompat tx = fm.beginTransaction();
-                                                tx.replace(R.id.id_7f0a0bc9, newFragment);
+                                                tx.replace(R.id.content_fragment, newFragment);
                                                 tx.commit();
                                             }
                                         }

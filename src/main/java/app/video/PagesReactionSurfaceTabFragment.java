@@ -571,7 +571,7 @@ public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment 
                 // Without a viewer context no composer is launched; a toast and an error report
                 // are made instead.
                 if (viewerContext == null) {
-                    toastController.show(new ErrorToastEvent(A0l().getString(R.string.string_7f121427)));
+                    toastController.show(new ErrorToastEvent(A0l().getString(R.string.something_went_wrong)));
                     ((ErrorReporter3) ServiceLocator.getScoped(2, 9850, serviceLocator)).report(getClass().getName(), "Cannot fetch Page viewer context");
                     return;
                 }

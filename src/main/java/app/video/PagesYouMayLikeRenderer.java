@@ -71,7 +71,7 @@ public abstract class PagesYouMayLikeRenderer extends BaseUnitRenderer {
             // The stub is inflated only on first use and the inflated view is reused afterwards.
             // ViewStub.inflate cannot be called a second time.
             if (pagesYouMayLikeViewHolder.placeholderView == null) {
-                pagesYouMayLikeViewHolder.placeholderStub.setLayoutResource(R.layout.layout_7f1906d1);
+                pagesYouMayLikeViewHolder.placeholderStub.setLayoutResource(R.layout.pages_you_may_like_renderer);
                 pagesYouMayLikeViewHolder.placeholderView = pagesYouMayLikeViewHolder.placeholderStub.inflate();
                 pagesYouMayLikeViewHolder.placeholderView.findViewById(R.id.id_7f0a1886);
                 pagesYouMayLikeViewHolder.placeholderView.findViewById(R.id.id_7f0a1885);
@@ -101,7 +101,7 @@ public abstract class PagesYouMayLikeRenderer extends BaseUnitRenderer {
             controllerBuilder.setTargetSize(((DraweeViewHolder) pagesYouMayLikeViewHolder.avatarView).getSize());
             controllerBuilder.setImageUri(ImageUris.toUri(overlayImage));
             ImageController controller = controllerBuilder.build();
-            ((DraweeViewHolder) pagesYouMayLikeViewHolder.avatarView).getHierarchy().setPlaceholderImage(R.drawable.drawable_7f08113a);
+            ((DraweeViewHolder) pagesYouMayLikeViewHolder.avatarView).getHierarchy().setPlaceholderImage(R.drawable.pages_you_may_like_avatar_placeholder);
             pagesYouMayLikeViewHolder.avatarView.setVisibility(0);
             pagesYouMayLikeViewHolder.avatarView.setContentDescription(TitleHelper.getTitle(obj));
             ((DraweeViewHolder) pagesYouMayLikeViewHolder.avatarView).setController(controller);
@@ -130,7 +130,7 @@ public abstract class PagesYouMayLikeRenderer extends BaseUnitRenderer {
         // A missing priceRange counts as 0. A value of 1 uses the singular string, values above 1
         // are formatted with the count, and 0 or less hides the view.
         int intValue = priceRange != null ? priceRange.getIntValue(43) : 0;
-        String string = intValue > 0 ? intValue == 1 ? pagesYouMayLikeCarouselRenderer.context.getResources().getString(R.string.string_7f1211a8) : pagesYouMayLikeCarouselRenderer.context.getResources().getString(R.string.string_7f1211a7, Integer.valueOf(intValue)) : null;
+        String string = intValue > 0 ? intValue == 1 ? pagesYouMayLikeCarouselRenderer.context.getResources().getString(R.string.string_7f1211a8) : pagesYouMayLikeCarouselRenderer.context.getResources().getString(R.string.price_range, Integer.valueOf(intValue)) : null;
         if (!StringUtil.isNullOrEmpty(string)) {
             pagesYouMayLikeViewHolder.countView.setVisibility(0);
             pagesYouMayLikeViewHolder.countView.setText(string);
@@ -168,7 +168,7 @@ public abstract class PagesYouMayLikeRenderer extends BaseUnitRenderer {
         int size = pagesYouMayLikeFeedUnit.getItems().size();
         Object obj = pagesYouMayLikeFeedUnit.getItems().get(0);
         Resources resources = pagesYouMayLikeCarouselRenderer.context.getResources();
-        String text = (pagesYouMayLikeFeedUnit.getHeaderTitle() == null || StringUtil.isEmpty(pagesYouMayLikeFeedUnit.getHeaderTitle().getText())) ? resources.getQuantityString(R.plurals.plurals_7f100081, size) : pagesYouMayLikeFeedUnit.getHeaderTitle().getText();
+        String text = (pagesYouMayLikeFeedUnit.getHeaderTitle() == null || StringUtil.isEmpty(pagesYouMayLikeFeedUnit.getHeaderTitle().getText())) ? resources.getQuantityString(R.plurals.pages_you_may_like, size) : pagesYouMayLikeFeedUnit.getHeaderTitle().getText();
         // With more than one item, the plain header text is shown and view is hidden.
         if (size > 1) {
             textView.setText(text);

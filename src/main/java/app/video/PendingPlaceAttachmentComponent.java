@@ -71,7 +71,7 @@ public final class PendingPlaceAttachmentComponent extends Component {
         columnChild.setBackgroundRes(R.mipmap.mipmap_7f1700e6);
         ComponentBuilderCBuilderShape2_0S0300000 adLabel = AdLabelComponent.create(c);
         adLabel.A1v(false, 0);
-        adLabel.A1i(R.string.string_7f1207a5, 5);
+        adLabel.A1i(R.string.place_waiting_to_be_added, 5);
         adLabel.A1i(R.dimen.dimen_7f16001a, 6);
         adLabel.A1i(R.color.color_7f0601b3, 4);
         adLabel.A1k(TypefaceApplier.getTypeface(c.androidContext, ComponentType.DEFAULT, TypefaceWeight.DEFAULT, null));

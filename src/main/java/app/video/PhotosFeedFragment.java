@@ -121,7 +121,7 @@ public final class PhotosFeedFragment extends MediaViewerFragment implements Rel
 
     @Override
     public final ListViewConfig createTransitionSpec() {
-        ListViewSpec o = ListViewSpecs.forRecyclerView(super.A0o(), R.id.id_7f0a1d30);
+        ListViewSpec o = ListViewSpecs.forRecyclerView(super.A0o(), R.id.photos_feed_recycler_view);
         ListViewConfig l = new ListViewConfig();
         l.spec = o;
         return l;
@@ -391,10 +391,10 @@ public final class PhotosFeedFragment extends MediaViewerFragment implements Rel
                 // An empty or missing short name of the primary actor falls back to the string
                 // without a name argument.
                 b.headerTitleView.setText(Strings.isNullOrEmpty(str) ?
-                                b.A0l().getString(R.string.string_7f1203c8) : b.A0l().getString(R.string.string_7f1203c7, str));
+                                b.A0l().getString(R.string.photos_from_this_post) : b.A0l().getString(R.string.photos_from_s_post, str));
                 b.headerTitleView.setTextStyleFlags(258);
 
-                b.headerTitleView.setIconResource(R.drawable.drawable_7f080265);
+                b.headerTitleView.setIconResource(R.drawable.photos_feed_header_icon);
                 String actorId = story != null && StoryActors.getPrimaryActor(story) != null ? StoryActors.getPrimaryActor(story).getId() : null;
                 String trackingCodes = FeedPropsUtil.getTrackingCodes(b.storyProps);
                 String targetValue = target.getStringField(-391211750, 147);
@@ -660,7 +660,7 @@ public final class PhotosFeedFragment extends MediaViewerFragment implements Rel
             super.onViewCreated(view, bundle);
             this.perfLogger.marker.markPoint("view_created");
 
-            FeedRecyclerView n = (FeedRecyclerView) ((BaseFeedFragment) this).findViewByIdOrThrow(R.id.id_7f0a1d30);
+            FeedRecyclerView n = (FeedRecyclerView) ((BaseFeedFragment) this).findViewByIdOrThrow(R.id.photos_feed_recycler_view);
             n.setLayoutManager(new LayoutManagerWithKeepAttachedHack(n));
 
             n.recyclerListener = new PhotosFeedRecyclerListener(this.listController);
@@ -698,12 +698,12 @@ public final class PhotosFeedFragment extends MediaViewerFragment implements Rel
             if (b.enabled) {
                 b.performanceLogger.markerEnd(b.markerConfig.markerId, (short) 2);
             }
-            this.headerLayout = (LinearLayout) view.findViewById(R.id.id_7f0a11e7);
-            this.headerTitleView = (ButtonView) view.findViewById(R.id.id_7f0a11e6);
-            this.storyLayout = (LinearLayout) view.findViewById(R.id.id_7f0a11e5);
-            this.taggingView = (LithoView) view.findViewById(R.id.id_7f0a16f2);
-            this.mediaLayout = (LinearLayout) view.findViewById(R.id.id_7f0a11cf);
-            this.mediaView = (LithoView) view.findViewById(R.id.id_7f0a11d0);
+            this.headerLayout = (LinearLayout) view.findViewById(R.id.header_layout);
+            this.headerTitleView = (ButtonView) view.findViewById(R.id.footer_container);
+            this.storyLayout = (LinearLayout) view.findViewById(R.id.story_layout);
+            this.taggingView = (LithoView) view.findViewById(R.id.tagging_view);
+            this.mediaLayout = (LinearLayout) view.findViewById(R.id.media_layout);
+            this.mediaView = (LithoView) view.findViewById(R.id.media_view);
             // The current requested orientation is saved before it is overridden, so A16 can put
             // it back. It stays -1 if there was no activity here.
             if (super.A0t() != null) {

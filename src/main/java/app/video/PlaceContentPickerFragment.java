@@ -148,9 +148,9 @@ public abstract class PlaceContentPickerFragment extends BaseFragment {
             CityPickerFragment cityPickerFragment = (CityPickerFragment) this;
             PlaceHeaderView placeHeaderView = new PlaceHeaderView(cityPickerFragment.getContext());
             placeHeaderView.iconView.setImageResource(R.drawable.drawable_7f080101);
-            placeHeaderView.titleView.setText(R.string.string_7f120730);
-            placeHeaderView.subtitleView.setText(R.string.string_7f12072f);
-            placeHeaderView.actionView.setText(R.string.string_7f122b8d);
+            placeHeaderView.titleView.setText(R.string.choose_a_city);
+            placeHeaderView.subtitleView.setText(R.string.find_the_city_you_are);
+            placeHeaderView.actionView.setText(R.string.search_cities);
             return Optional.of(placeHeaderView);
         }
         CategoryPickerFragment categoryPickerFragment = (CategoryPickerFragment) this;
@@ -159,9 +159,9 @@ public abstract class PlaceContentPickerFragment extends BaseFragment {
         }
         PlaceHeaderView placeHeaderView2 = new PlaceHeaderView(categoryPickerFragment.getContext());
         placeHeaderView2.iconView.setImageResource(R.drawable.drawable_7f080100);
-        placeHeaderView2.titleView.setText(R.string.string_7f1206d9);
-        placeHeaderView2.subtitleView.setText(R.string.string_7f1206d8);
-        placeHeaderView2.actionView.setText(R.string.string_7f122b83);
+        placeHeaderView2.titleView.setText(R.string.choose_a_category);
+        placeHeaderView2.subtitleView.setText(R.string.tell_people_what_kind_of);
+        placeHeaderView2.actionView.setText(R.string.browse_categories);
         return Optional.of(placeHeaderView2);
     }
 
@@ -175,8 +175,8 @@ public abstract class PlaceContentPickerFragment extends BaseFragment {
                 boolean z = cityPickerFragment.A0H.getBoolean("extra_is_checking_into_city");
                 // When checking into a city, the row shows the city's own name; otherwise it shows
                 // a fixed label.
-                String name = z ? ((City) cityPickerFragment.currentCity.get()).getName() : cityPickerFragment.getString(R.string.string_7f122eaa);
-                String subtitle = z ? cityPickerFragment.getString(R.string.string_7f120b0e) : cityPickerFragment.getString(R.string.string_7f122ea9);
+                String name = z ? ((City) cityPickerFragment.currentCity.get()).getName() : cityPickerFragment.getString(R.string.place_content_picker_current_location);
+                String subtitle = z ? cityPickerFragment.getString(R.string.place_content_picker_current_city) : cityPickerFragment.getString(R.string.use_the_city_you_are);
                 Object city = cityPickerFragment.currentCity.get();
                 // Long.parseLong throws NumberFormatException if a city id is not a decimal
                 // number.
@@ -292,16 +292,16 @@ public abstract class PlaceContentPickerFragment extends BaseFragment {
 
     private CharSequence getEmptyMessage(String str) {
         if (!(this instanceof CategoryPickerFragment)) {
-            return ((CityPickerFragment) this).getString(R.string.string_7f12072e, str);
+            return ((CityPickerFragment) this).getString(R.string.no_cities_match, str);
         }
-        return ((CategoryPickerFragment) this).getString(R.string.string_7f1206d7, str);
+        return ((CategoryPickerFragment) this).getString(R.string.no_categories_match, str);
     }
 
     private String getHintText() {
         if (!(this instanceof CategoryPickerFragment)) {
-            return ((CityPickerFragment) this).getString(R.string.string_7f12237e);
+            return ((CityPickerFragment) this).getString(R.string.search_for_a_city);
         }
-        return ((CategoryPickerFragment) this).getString(R.string.string_7f12237d);
+        return ((CategoryPickerFragment) this).getString(R.string.search_for_a_category);
     }
 
     private boolean isFooterVisible() {

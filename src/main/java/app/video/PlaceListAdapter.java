@@ -28,7 +28,7 @@ public final class PlaceListAdapter extends BaseListAdapter {
 
     @Override
     public final View newView(int i, ViewGroup viewGroup) {
-        return LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_7f190671, null);
+        return LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.place_list_adapter, null);
     }
 
     @Override

@@ -29,12 +29,12 @@ public final class PlacePickerView extends CustomViewBase {
 
     public PlacePickerView(Context context) {
         super(context);
-        setContentLayout(R.layout.layout_7f19066f);
-        this.searchEditText = (EditText) ViewFinder.findView(this, R.id.id_7f0a1bb1);
-        this.clearButton = (ImageButton) ViewFinder.findView(this, R.id.id_7f0a04eb);
-        this.listView = (PlaceListView) ViewFinder.findView(this, R.id.id_7f0a1723);
+        setContentLayout(R.layout.place_picker_view);
+        this.searchEditText = (EditText) ViewFinder.findView(this, R.id.search_edit_text);
+        this.clearButton = (ImageButton) ViewFinder.findView(this, R.id.clear_button);
+        this.listView = (PlaceListView) ViewFinder.findView(this, R.id.place_picker_list_view);
         // Inflated against this view for layout params but not attached, then wrapped as a footer.
-        this.footerView = (EmptyStateView) LayoutInflater.from(getContext()).inflate(R.layout.layout_7f190670, this, false);
+        this.footerView = (EmptyStateView) LayoutInflater.from(getContext()).inflate(R.layout.place_picker_view_footer_view, this, false);
         this.headerContainer = new LinearLayout(getContext());
         this.headerContainer.setOrientation(1);
         this.headerView = Optional.absent();

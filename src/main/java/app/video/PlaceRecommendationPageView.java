@@ -13,7 +13,7 @@ public final class PlaceRecommendationPageView extends CustomViewBase {
   public PlaceRecommendationPageView(Context context) {
     super(context);
 
-    ((CustomViewBase) this).setContentView(R.layout.layout_7f190144);
-    lithoView = (LithoView) ViewFinder.findView(this, R.id.id_7f0a1775);
+    ((CustomViewBase) this).setContentView(R.layout.place_recommendation_page_view);
+    lithoView = (LithoView) ViewFinder.findView(this, R.id.place_recommendation_page_litho_view);
   }
 }

@@ -21,8 +21,8 @@ public class PlaceRecommendationPagerView extends CustomViewBase {
     private void initViews() {
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         adapterProvider = new APAProviderShape0S0000000(serviceLocator, 706);
-        ((CustomViewBase) this).setContentView(R.layout.layout_7f190143);
-        viewPager = (CustomViewPager) ViewFinder.findView(this, R.id.id_7f0a1c18);
+        ((CustomViewBase) this).setContentView(R.layout.place_recommendation_pager_view);
+        viewPager = (CustomViewPager) ViewFinder.findView(this, R.id.place_recommendation_pager_view_pager);
     }
 
     /**

@@ -51,7 +51,7 @@ extends Component {
 		componentBuilderCBuilderShape0_0S0100000.A1g(playbackState == PlaybackState.PLAYING ? pauseDrawable : playDrawable);
 		componentBuilderCBuilderShape0_0S0100000.A1f(-16448251, 2);
 		rowBuilder.child((IconComponentBuilders)componentBuilderCBuilderShape0_0S0100000.A00);
-		((ComponentBuilder)rowBuilder).contentDescription(playbackState == PlaybackState.PLAYING ? R.string.string_7f122ff9 : R.string.string_7f122ffe);
+		((ComponentBuilder)rowBuilder).contentDescription(playbackState == PlaybackState.PLAYING ? R.string.pause : R.string.play);
 		((ComponentBuilder)rowBuilder).heightPercent(100.0f);
 		((ComponentBuilder)rowBuilder).clickHandler(ComponentUtils.newEventHandler(PlaybackControlComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
 		((ComponentBuilder)rowBuilder).paddingDip(SpacingEdge.ALL, 8.0f);

@@ -206,7 +206,7 @@ public class Popover {
 
 	private final int getLayoutResource() {
 		if (!(this instanceof MenuPopover)) {
-			return R.layout.layout_7f1902b3;
+			return R.layout.popover;
 		}
 		return 2132347084;
 	}

@@ -19,7 +19,7 @@ public final class PostRollTextProvider implements TextSource {
         if (str == null) {
             // Formats the resource with fallbackText, which is an actor name or empty, never null
             // from the callers shown.
-            return this.postRollView.resources.getString(R.string.string_7f1223b1, this.fallbackText);
+            return this.postRollView.resources.getString(R.string.up_next_from, this.fallbackText);
         }
         return str;
     }

@@ -39,15 +39,15 @@ public final class PostRollTransitionPlugin extends VideoPluginView {
 
     @Override
     public final int getLayoutResId() {
-        return R.layout.layout_7f190461;
+        return R.layout.ad_break_post_roll_view;
     }
 
     @Override
     public final void bindViews(View view) {
-        this.container = (RtlAwareRelativeLayout) view.findViewById(R.id.id_7f0a17cb);
-        this.progressBar = (ProgressBar) view.findViewById(R.id.id_7f0a0093);
-        this.thumbnail = (BadgeIconView) view.findViewById(R.id.id_7f0a183e);
-        this.titleText = (ActionTextView) view.findViewById(R.id.id_7f0a205f);
+        this.container = (RtlAwareRelativeLayout) view.findViewById(R.id.ad_break_post_roll_container);
+        this.progressBar = (ProgressBar) view.findViewById(R.id.ad_break_post_roll_progress_bar);
+        this.thumbnail = (BadgeIconView) view.findViewById(R.id.ad_break_post_roll_thumbnail);
+        this.titleText = (ActionTextView) view.findViewById(R.id.ad_break_post_roll_title_text);
     }
 
     @Override

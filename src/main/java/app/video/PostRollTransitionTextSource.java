@@ -17,7 +17,7 @@ public final class PostRollTransitionTextSource implements TextSource {
 
     public final String getText(String... strArr) {
         if (this.title == null) {
-            return this.subscriber.adBreakView.getResources().getString(R.string.string_7f1223b1, this.fallbackText);
+            return this.subscriber.adBreakView.getResources().getString(R.string.up_next_from, this.fallbackText);
         }
         return this.title;
     }

@@ -46,7 +46,7 @@ public final class ProductTagsComponent extends Component {
     private static RowBuilder buildTitleComponent(ComponentContext c) {
         ColorResolver2 colorResolver = ColorResolver2.forContext(c.androidContext);
         int textColor = colorResolver.resolveColor(ColorToken.SECONDARY_TEXT);
-        String title = c.getResources().getString(R.string.string_7f12243a);
+        String title = c.getResources().getString(R.string.tagged_products);
         // The row gets 12 on all sides, and the later TOP and BOTTOM calls set 8 and 3 for those
         // two sides.
         RowBuilder row = RowComponentFactory.create(c);

@@ -64,8 +64,8 @@ public final class ProfileListBanButtonComponent extends BaseComponent {
         // The BANNABLE tag marks the view as not yet banned.
         inviteButtonView.setTag(BanState.BANNABLE);
         inviteButtonView.setStyle(R.attr.friendRequestButtonStyle);
-        inviteButtonView.setText(context.getString(R.string.string_7f121fb5));
-        inviteButtonView.setTextColor(ColorResolver.getColor(context, R.color.color_7f0601ba));
+        inviteButtonView.setText(context.getString(R.string.ban));
+        inviteButtonView.setTextColor(ColorResolver.getColor(context, R.color.profile_list_button_text));
         inviteButtonView.setEnabled(true);
         inviteButtonView.setOnClickListener(new BanButtonClickListener(viewerContextProvider, userId, displayName, context, inviteButtonView, lazyProviderWeakRef));
     }

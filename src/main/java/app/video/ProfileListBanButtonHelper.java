@@ -11,7 +11,7 @@ public final class ProfileListBanButtonHelper {
         if (inviteButtonView != null) {
             inviteButtonView.setTag(BanState.BANNED);
             inviteButtonView.setStyle(R.attr.friendRequestButtonStyle);
-            inviteButtonView.setText(context.getString(R.string.string_7f121fb9));
+            inviteButtonView.setText(context.getString(R.string.banned));
             inviteButtonView.setEnabled(false);
             inviteButtonView.setOnClickListener(null);
         }

@@ -22,8 +22,8 @@ public final class ProfileListInviteButtonHelper {
         // changes which branch runs.
         switch (graphQLPageInviteeStatus.ordinal()) {
             case 1:
-                inviteButtonView.setText(context.getString(R.string.string_7f1220da));
-                inviteButtonView.setTextColor(ColorResolver.getColor(context, R.color.color_7f0601ba));
+                inviteButtonView.setText(context.getString(R.string.invite));
+                inviteButtonView.setTextColor(ColorResolver.getColor(context, R.color.profile_list_button_text));
                 // Only ordinal 1 gets an active, clickable invite. Ordinals 2 and 3 show disabled
                 // labels.
                 inviteButtonView.setOnClickListener(new InviteReactorClickListener(pageInviteController, userId, feedbackId, inviteButtonView, context));
@@ -32,7 +32,7 @@ public final class ProfileListInviteButtonHelper {
                 shown = true;
                 break;
             case 2:
-                inviteButtonView.setText(context.getString(R.string.string_7f1220de));
+                inviteButtonView.setText(context.getString(R.string.invited));
                 inviteButtonView.setClickable(false);
                 inviteButtonView.setEnabled(false);
                 shown = true;

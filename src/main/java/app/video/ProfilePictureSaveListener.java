@@ -26,6 +26,6 @@ public final class ProfilePictureSaveListener extends UploadCallback {
         pageCreationProfilePictureFragment.pictureDraft = new PictureDraft(pictureDraftBuilder);
         // Saved back under the same uuid so later reads see the new uri.
         pageCreationProfilePictureFragment.pictureStore.saveDraft(pageCreationProfilePictureFragment.mFragmentUuid, pageCreationProfilePictureFragment.pictureDraft);
-        this.owner.mPhotoButton.setText(R.string.string_7f121fe8);
+        this.owner.mPhotoButton.setText(R.string.cover_photo_save_change_photo);
     }
 }

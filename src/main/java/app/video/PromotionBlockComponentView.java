@@ -39,27 +39,27 @@ public final class PromotionBlockComponentView extends CustomViewBase implements
     public PromotionBlockComponentView(final Context context) {
         super(context);
 
-        setContentView(R.xml.xml_7f1a0289);
+        setContentView(R.xml.promotion_block_component_view);
         setOrientation(VERTICAL);
         DrawableHelper.setBackground(this,
                 ColorResolver3.getDrawable(context, R.mipmap.mipmap_7f17097b));
         // Vertical and horizontal padding come from separate dimensions and are applied evenly on
         // opposite sides.
-        int yPadding = getContext().getResources().getDimensionPixelSize(R.dimen.dimen_7f160134);
-        int xPadding = getContext().getResources().getDimensionPixelSize(R.dimen.dimen_7f1600c5);
+        int yPadding = getContext().getResources().getDimensionPixelSize(R.dimen.promotion_block_y_padding);
+        int xPadding = getContext().getResources().getDimensionPixelSize(R.dimen.promotion_block_x_padding);
         setPadding(xPadding, yPadding, xPadding, yPadding);
 
-        titleView = (ActionTextView) ViewFinder.findViewById(this, R.id.id_7f0a0d4a);
-        imageView = (BadgeIconView) ViewFinder.findViewById(this, R.id.id_7f0a1fcc);
-        bodyView = (ActionTextView) ViewFinder.findViewById(this, R.id.id_7f0a1ed0);
-        statusView = (ActionTextView) ViewFinder.findViewById(this, R.id.id_7f0a1def);
+        titleView = (ActionTextView) ViewFinder.findViewById(this, R.id.channel_feed_root_title_view);
+        imageView = (BadgeIconView) ViewFinder.findViewById(this, R.id.promotion_block_component_image_view);
+        bodyView = (ActionTextView) ViewFinder.findViewById(this, R.id.promotion_block_component_body_view);
+        statusView = (ActionTextView) ViewFinder.findViewById(this, R.id.promotion_block_component_status_view);
 
-        detailView = (ActionTextView) ViewFinder.findViewById(this, R.id.id_7f0a0b4f);
-        priceView = (ActionTextView) ViewFinder.findViewById(this, R.id.id_7f0a0b4e);
-        footerView = (ActionTextView) ViewFinder.findViewById(this, R.id.id_7f0a1bc3);
-        footnoteView = (ActionTextView) ViewFinder.findViewById(this, R.id.id_7f0a1bc2);
+        detailView = (ActionTextView) ViewFinder.findViewById(this, R.id.detail_view);
+        priceView = (ActionTextView) ViewFinder.findViewById(this, R.id.promotion_block_component_price_view);
+        footerView = (ActionTextView) ViewFinder.findViewById(this, R.id.promotion_block_component_footer_view);
+        footnoteView = (ActionTextView) ViewFinder.findViewById(this, R.id.footnote_view);
 
-        actionView = (ActionTextView) ViewFinder.findViewById(this, R.id.id_7f0a027b);
-        clickTarget = ViewFinder.findViewById(this, R.id.id_7f0a0e3b);
+        actionView = (ActionTextView) ViewFinder.findViewById(this, R.id.promotion_block_component_action_view);
+        clickTarget = ViewFinder.findViewById(this, R.id.click_target);
     }
 }

@@ -56,7 +56,7 @@ public abstract class QualityControlView extends BaseVideoPlugin implements Cont
         ServiceLocator injector = ServiceLocator.get(getContext());
         this.injectionProvider = new ScopedProvider(5, injector);
         this.activeColor = ColorResolver4.resolve(getContext(), ColorToken2.TEXT_PRIMARY);
-        this.inactiveColor = ColorResolver3.resolve(getContext(), R.color.color_7f060108);
+        this.inactiveColor = ColorResolver3.resolve(getContext(), R.color.quality_control_inactive_color);
         if (getDefaultLayoutId() != -1) {
             this.inflateLayout(getDefaultLayoutId());
         }
@@ -116,14 +116,14 @@ public abstract class QualityControlView extends BaseVideoPlugin implements Cont
      * it finds.
      */
     private void initViews() {
-        this.qualityButton = (ActionTextView) this.controlsView.findControlsView(R.id.id_7f0a19cb);
+        this.qualityButton = (ActionTextView) this.controlsView.findControlsView(R.id.quality_button);
         if (this.qualityButton != null) {
             this.qualityButton.setOnClickListener(this.hdToggleListener);
             this.controlsView.setDefinitionListener(this.definitionListener);
         }
         this.view1 = this.controlsView.findControlsView(R.id.id_7f0a0e2e);
-        this.titleView = (ActionTextView) this.controlsView.findControlsView(R.id.id_7f0a0e31);
-        this.iconView = (ImageView) this.controlsView.findControlsView(R.id.id_7f0a0e30);
+        this.titleView = (ActionTextView) this.controlsView.findControlsView(R.id.quality_control_title_view);
+        this.iconView = (ImageView) this.controlsView.findControlsView(R.id.quality_control_icon_view);
         if (this.titleView != null) {
             this.titleView.setVisibility(View.VISIBLE);
         }
@@ -136,7 +136,7 @@ public abstract class QualityControlView extends BaseVideoPlugin implements Cont
             this.labelUpdater = new QualityLabelUpdater(this.context, this.iconView,
                     this.titleView, null);
         }
-        this.qualityLabel = (ActionTextView) this.controlsView.findControlsView(R.id.id_7f0a19cc);
+        this.qualityLabel = (ActionTextView) this.controlsView.findControlsView(R.id.quality_label);
         this.view2 = this.controlsView.findControlsView(R.id.id_7f0a19cd);
     }
 

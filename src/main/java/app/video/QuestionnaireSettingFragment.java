@@ -35,7 +35,7 @@ public final class QuestionnaireSettingFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(R.layout.layout_7f1906d8, viewGroup, false);
+        return layoutInflater.inflate(R.layout.questionnaire_setting_fragment, viewGroup, false);
     }
 
     @Override
@@ -43,12 +43,12 @@ public final class QuestionnaireSettingFragment extends BaseFragment {
         super.configureTitleBar();
         FragmentHost2 fragmentHost2 = getHost(FragmentHost2.class);
         if (fragmentHost2 != null) {
-            fragmentHost2.setTitle(R.string.string_7f1224fe);
+            fragmentHost2.setTitle(R.string.questionnaire);
             TitleBarButtonSpecBuilder newBuilder = TitleBarButtonSpec.newBuilder();
             Resources resources = getResources();
             // Edit mode and the inbox setting share one button label; only a new, non-inbox setup
             // uses the other.
-            int i = this.isEditMode ? R.string.string_7f121433 : this.isInboxSetting ? R.string.string_7f121433 : R.string.string_7f12142d;
+            int i = this.isEditMode ? R.string.appointment_time_increment_save : this.isInboxSetting ? R.string.appointment_time_increment_save : R.string.questionnaire_setting_next;
             newBuilder.title = resources.getString(i);
             fragmentHost2.setTitleBarSpec(newBuilder.build());
             fragmentHost2.setTitleBarListener(this.titleBarListener);
@@ -60,7 +60,7 @@ public final class QuestionnaireSettingFragment extends BaseFragment {
         Context context = getContext();
         // The adapter is created only here, and only when a context exists; onResume uses it.
         if (context != null) {
-            RecyclerView recyclerView = (RecyclerView) findViewById(R.id.id_7f0a18a8);
+            RecyclerView recyclerView = (RecyclerView) findViewById(R.id.questionnaire_setting_recycler_view);
             // The inbox-upsell flag reaches the adapter only in edit mode; otherwise false is
             // passed whatever the argument holds.
             this.adapter = new QuestionnaireSettingAdapter(this.apaProvider, context, this.isEditMode ? this.shouldShowInboxUpsell : false, this.isInboxSetting);

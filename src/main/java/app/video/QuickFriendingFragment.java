@@ -267,7 +267,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         if (this.isResumed && A1b()) {
             TitleBarHost host = getComponent(TitleBarHost.class);
             if (host != null) {
-                host.setTitleRes(R.string.string_7f122ec3);
+                host.setTitleRes(R.string.quick_friending_add_friends);
             }
         }
     }
@@ -531,18 +531,18 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.emptyStateView = findViewById(android.R.id.empty);
-        this.footerView = (LoadingIndicatorView) findViewById(R.id.id_7f0a0c0a);
-        this.spinnerView = findViewById(R.id.id_7f0a185d);
+        this.footerView = (LoadingIndicatorView) findViewById(R.id.quick_friending_footer_view);
+        this.spinnerView = findViewById(R.id.quick_friending_spinner_view);
         // View.GONE once loading is done, View.VISIBLE while waiting.
         if (this.initialLoadDone) {
             this.spinnerView.setVisibility(8);
         } else {
             this.spinnerView.setVisibility(0);
         }
-        this.progressBar = (ProgressBar) findViewById(R.id.id_7f0a18af);
+        this.progressBar = (ProgressBar) findViewById(R.id.quick_friending_progress_bar);
         // Matches the scale animateProgress works on: 0 to 5000.
         this.progressBar.setMax(5000);
-        ((TextView) findViewById(R.id.id_7f0a18b0)).setText(R.string.string_7f12251f);
+        ((TextView) findViewById(R.id.id_7f0a18b0)).setText(R.string.finding_people_you_may_know);
         PlaceListView listView = (PlaceListView) findViewById(android.R.id.list);
         ScrollSession session = new ScrollSession(listView);
         this.recyclerView = session;
@@ -555,9 +555,9 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         }
         LayoutInflater inflater = LayoutInflater.from(view.getContext());
         this.headerLoadingView = (LoadingIndicatorView) inflater.inflate(
-                R.layout.layout_7f190305, listView, false);
-        this.contentView = findViewById(R.id.id_7f0a18b9);
-        AttributedTextButton title = (AttributedTextButton) findViewById(R.id.id_7f0a1c30);
+                R.layout.quick_friending_header_loading, listView, false);
+        this.contentView = findViewById(R.id.quick_friending_content_view);
+        AttributedTextButton title = (AttributedTextButton) findViewById(R.id.quick_friending_title);
         this.titleView = title;
         this.dividerDecorator.apply(title);
         // The count 5 both picks the plural form and fills its number, matching the five-item
@@ -567,8 +567,8 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         this.recyclerView.addHeaderView(this.headerLoadingView);
         // Baseline for the stage duration reported by reportPymkStaged.
         this.loadStartTime = Calendar.getInstance().getTimeInMillis();
-        this.loadingBar = (ProgressBar) findViewById(R.id.id_7f0a0bdf);
-        this.inviteButton = (ImageRenderer) findViewById(R.id.id_7f0a0bde);
+        this.loadingBar = (ProgressBar) findViewById(R.id.loading_bar);
+        this.inviteButton = (ImageRenderer) findViewById(R.id.invite_button);
         ((LinearLayout) findViewById(R.id.id_7f0a0be0)).setOnTouchListener(new NoOpTouchListener());
     }
 
@@ -932,7 +932,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         if (fragment.BXL()) {
             fragment.fetchFailed = true;
             LoadingIndicatorView headerView = fragment.headerLoadingView;
-            String text = fragment.getResources().getString(R.string.string_7f120661);
+            String text = fragment.getResources().getString(R.string.tap_to_retry);
             headerView.startLoadingWithTitle(text, new RetryCallback(fragment));
         }
     }
@@ -950,7 +950,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
                 if (!isBusy) {
                     if (fragment.fetchFailed) {
                         fragment.footerView.setVisibility(0);
-                        String retryLabel = fragment.getResources().getString(R.string.string_7f120661);
+                        String retryLabel = fragment.getResources().getString(R.string.tap_to_retry);
                         fragment.footerView.startLoadingWithTitle(retryLabel, new RetryCallback(fragment));
                         return;
                     }

@@ -74,7 +74,7 @@ public final class RapidReportingDialogController {
                 // When a subtitle is set, only the fixed title and subtitle are shown. Tags, units
                 // and the footer are not bound in this case.
                 if (subtitle != null) {
-                    titleView.setText(R.string.string_7f121426);
+                    titleView.setText(R.string.rapid_reporting_dialog_thanks_for_letting);
                     contentView.subtitleView.setText(contentView.stateData.subtitle);
                     contentView.subtitleView.setVisibility(0);
                 } else {
@@ -85,7 +85,7 @@ public final class RapidReportingDialogController {
                     // comes from a resource, and "in_app_browser" as objectId picks a different
                     // string.
                     if (model == null || model.getChildNode(1602) == null) {
-                        titleText = res.getString("in_app_browser".equals(data.config.objectId) ? R.string.string_7f122575 : R.string.string_7f122574);
+                        titleText = res.getString("in_app_browser".equals(data.config.objectId) ? R.string.report_this_page : R.string.please_select_a_problem);
                     } else {
                         titleText = data.model.getChildNode(1602).getStringField(523);
                     }
@@ -144,7 +144,7 @@ public final class RapidReportingDialogController {
                                     actionText.setLayoutParams(layoutParams);
                                     // Unit 2 is COMPLEX_UNIT_SP, so the text is 14sp.
                                     actionText.setTextSize(2, 14.0f);
-                                    actionText.setBackgroundResource(R.mipmap.mipmap_7f170a16);
+                                    actionText.setBackgroundResource(R.mipmap.rapid_reporting_action_background);
                                     Context ctx = contentView.getContext();
 
                                     GSTModelShape1S0000000 infoModel = ((ModelAccessor) unit).getModel(
@@ -763,8 +763,8 @@ public final class RapidReportingDialogController {
 
         Context toastContext = this.context;
         int messageResId = errorType == ComponentType.NETWORK_ERROR
-                ? R.string.string_7f122571
-                : R.string.string_7f122573;
+                ? R.string.no_internet_connection_try_again
+                : R.string.something_went_wrong_try_again;
 
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(toastContext, messageResId, 0).show();

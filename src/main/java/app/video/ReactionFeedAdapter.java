@@ -636,7 +636,7 @@ public class ReactionFeedAdapter extends ReactionStoryAdapterBase implements
       holder = new SpinnerViewHolder(nullWrapper);
     } else if (viewType == 2131368314) {
       // Spinner row
-      View inflate = View.inflate(parent.getContext(), R.layout.layout_7f190739, null);
+      View inflate = View.inflate(parent.getContext(), R.layout.reaction_feed_adapter, null);
       holder = new PlaceholderViewHolder(inflate);
     } else if (viewType == 2131368313) {
       // End of feed row

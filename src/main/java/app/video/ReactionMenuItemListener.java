@@ -29,7 +29,7 @@ public final class ReactionMenuItemListener implements PopoverMenuItemClickListe
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         PagesGraphQLFallback navigationTarget;
-        if (item.getItemId() == R.id.id_7f0a163c) {
+        if (item.getItemId() == R.id.page_like_item) {
             // The current state is captured before the request. LikePageCallback restores it on
             // failure and flips it on success.
             boolean isPageLiked = this.owner.isLiked;

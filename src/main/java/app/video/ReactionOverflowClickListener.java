@@ -23,7 +23,7 @@ public final class ReactionOverflowClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         ReactionMenuDialog reactionMenuDialog = new ReactionMenuDialog(view.getContext());
-        reactionMenuDialog.inflateMenu(R.menu.menu_7f0e0006);
+        reactionMenuDialog.inflateMenu(R.menu.reaction_overflow_click);
         reactionMenuDialog.menuItemListener = new ReactionMenuItemListener(this, reactionMenuDialog, view);
         ReactionPageHandler.updateLikeItem(reactionMenuDialog, this.storyModel, this.isLiked);
         // The message item is visible only when the story model's typed boolean is true.

@@ -48,11 +48,11 @@ public class ReactionPageHandler extends ReactionHandler {
      * state and title follow isPageLiked.
      */
     public static void updateLikeItem(ReactionMenuDialog dialog, Object storyModel, boolean isPageLiked) {
-        if (dialog.getMenu().findItem(R.id.id_7f0a163c) != null) {
-            MenuItem pageLikeItem = dialog.getMenu().findItem(R.id.id_7f0a163c)
+        if (dialog.getMenu().findItem(R.id.page_like_item) != null) {
+            MenuItem pageLikeItem = dialog.getMenu().findItem(R.id.page_like_item)
                     .setVisible(GSTModel.getTypedBoolean((GraphQLModel2) storyModel, -753753510, 48));
             pageLikeItem.setChecked(isPageLiked);
-            pageLikeItem.setTitle(isPageLiked ? R.string.string_7f122069 : R.string.page_like_action);
+            pageLikeItem.setTitle(isPageLiked ? R.string.unlike : R.string.page_like_action);
         }
     }
 

@@ -45,7 +45,7 @@ public class ReactionsBarView extends CustomViewBase {
     this.setOrientation(0);
     TypedArray a = context.obtainStyledAttributes(attrs, AttrIds.STYLEABLE);
     // A styled attribute overrides the size; otherwise the dimension resource gives the default.
-    this.reactionSize = a.getDimensionPixelSize(0, this.getResources().getDimensionPixelSize(R.dimen.dimen_7f160023));
+    this.reactionSize = a.getDimensionPixelSize(0, this.getResources().getDimensionPixelSize(R.dimen.reactions_bar_reaction_size));
     a.recycle();
     this.reactionSpacing = this.getResources().getDimensionPixelSize(R.dimen.dimen_7f160002);
     this.indicatorSize = this.getResources().getDimensionPixelSize(R.dimen.dimen_7f160008);

@@ -85,8 +85,8 @@ public class ReactionsScrollView extends HorizontalScrollView {
       scrollViewStyle = R.style.style_7f1c0332;
     }
     a.recycle();
-    LayoutInflater.from(new ContextThemeWrapper(this.getContext(), scrollViewStyle)).inflate(R.layout.layout_7f1907fc, this);
-    this.content = (ReactionsToolbar)this.findViewById(R.id.id_7f0a20b4);
+    LayoutInflater.from(new ContextThemeWrapper(this.getContext(), scrollViewStyle)).inflate(R.layout.reactions_scroll_view, this);
+    this.content = (ReactionsToolbar)this.findViewById(R.id.reactions_scroll_content);
     this.velocityTracker = VelocityTracker.obtain();
   }
 }

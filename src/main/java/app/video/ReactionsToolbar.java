@@ -82,7 +82,7 @@ public class ReactionsToolbar extends CustomViewBase {
     // A system font scale above 1.0 switches the hint string. The width above was already measured
     // with the previous hint.
     if (Settings.System.getFloat(this.getContext().getContentResolver(), "font_scale", 1.0f) > 1.0f) {
-      this.hintTextView.setHint(R.string.string_7f122a17);
+      this.hintTextView.setHint(R.string.comment);
     }
     if (this.leftView.getVisibility() != 8) {
       desiredWidth += this.leftView.getMeasuredWidth() + leftParams.leftMargin + leftParams.rightMargin;
@@ -141,12 +141,12 @@ public class ReactionsToolbar extends CustomViewBase {
   public ReactionsToolbar(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     // Child lookups depend on this inflation, so they must stay after it.
-    this.setContentView(R.xml.xml_7f1a0300);
+    this.setContentView(R.xml.reactions_toolbar);
     this.setOrientation(HORIZONTAL);
-    this.leftView = (AttributedTextButton) this.findViewById(R.id.id_7f0a1c85);
-    this.overflowStub = (ViewStub) this.findViewById(R.id.id_7f0a0a6f);
-    this.hintTextView = (HintTextView) this.findViewById(R.id.id_7f0a0514);
-    this.dividerView = this.findViewById(R.id.id_7f0a0775);
-    this.reactionsView = (ReactionsBarView) this.findViewById(R.id.id_7f0a1eb7);
+    this.leftView = (AttributedTextButton) this.findViewById(R.id.reactions_toolbar_left_view);
+    this.overflowStub = (ViewStub) this.findViewById(R.id.overflow_stub);
+    this.hintTextView = (HintTextView) this.findViewById(R.id.hint_text_view);
+    this.dividerView = this.findViewById(R.id.divider_view);
+    this.reactionsView = (ReactionsBarView) this.findViewById(R.id.reactions_view);
   }
 }

@@ -163,7 +163,7 @@ public final class ReactorsListProfileItemComponent extends BaseComponent {
                         // A05 always maps to its own fixed string, whatever the count.
                         if (friendshipStatus == GraphQLFriendshipStatus.A05) {
                             resources = friendshipStatusHelper.resources;
-                            stringRes = R.string.string_7f122634;
+                            stringRes = R.string.request_pending;
                             subtitle = resources.getString(stringRes);
                         } else {
                             int matchesStatus;
@@ -177,7 +177,7 @@ public final class ReactorsListProfileItemComponent extends BaseComponent {
                             }
                             if (matchesStatus != 0) {
                                 resources = friendshipStatusHelper.resources;
-                                stringRes = R.string.string_7f123071;
+                                stringRes = R.string.reactors_list_profile_item_friends;
                                 subtitle = resources.getString(stringRes);
                             } else {
                                 int matchesPrevious;
@@ -192,7 +192,7 @@ public final class ReactorsListProfileItemComponent extends BaseComponent {
                                 }
                                 if (matchesPrevious != 0) {
                                     resources = friendshipStatusHelper.resources;
-                                    stringRes = R.string.string_7f122637;
+                                    stringRes = R.string.friend_action_request_sent;
                                     subtitle = resources.getString(stringRes);
                                 } else {
                                     int matchesOther;
@@ -216,12 +216,12 @@ public final class ReactorsListProfileItemComponent extends BaseComponent {
                                             boolean isViewer = ((String) friendshipStatusHelper.viewerIdSupplier.get()).equals(actorId);
                                             subtitle = "";
                                             if (!isViewer && count > 0) {
-                                                subtitle = friendshipStatusHelper.resources.getQuantityString(R.plurals.plurals_7f1000d9, count, Integer.valueOf(count));
+                                                subtitle = friendshipStatusHelper.resources.getQuantityString(R.plurals.mutual_friends_count, count, Integer.valueOf(count));
                                             }
                                         }
                                     } else {
                                         resources = friendshipStatusHelper.resources;
-                                        stringRes = R.string.string_7f1212e1;
+                                        stringRes = R.string.friend;
                                         subtitle = resources.getString(stringRes);
                                     }
                                 }
@@ -277,7 +277,7 @@ public final class ReactorsListProfileItemComponent extends BaseComponent {
                     // Flex shrink 0 keeps the row at its own size instead of letting the list
                     // squeeze it.
                     commonProps.flexShrink(0.0F);
-                    commonProps.paddingPx(Edge.HORIZONTAL, resourceResolver.getDimensionPixelSize(R.dimen.dimen_7f160000));
+                    commonProps.paddingPx(Edge.HORIZONTAL, resourceResolver.getDimensionPixelSize(R.dimen.tooltip_arrow_width));
                     // Both handlers carry renderContext as param 0, which dispatchEvent reads
                     // back. Their ids must match the ones tested in dispatchEvent.
                     commonProps.clickHandler(ComponentUtils.newEventHandler(ReactorsListProfileItemComponent.class, renderContext, -1386035961, new Object[]{renderContext}));

@@ -27,7 +27,7 @@ public final class RemoveFriendClickListener implements View.OnClickListener {
 		final Context context = this.itemView.getContext();
 		final FriendItem2 user = this.friendItem;
 		final ActionMenuBuilder actionsMenu = dialogHelper.menuFactory.createMenu(context);
-		actionsMenu.addHeader(R.string.string_7f121318).setIcon(R.mipmap.mipmap_7f17042c);
+		actionsMenu.addHeader(R.string.unfriend).setIcon(R.mipmap.mipmap_7f17042c);
 		actionsMenu.setOnItemClickListener(new FriendMenuItemListener(dialogHelper, context, user));
 		OverflowMenuDialog menuDlg = new OverflowMenuDialog(context);
 		// The menu is attached to the dialog before it is shown.

@@ -34,6 +34,6 @@ public final class ReplaceActionCallback extends AsyncResultCallback {
      * On failure the screen stays open, so the user can press save again.
      */
     public void onFailure(Throwable error) {
-        ((Coordinator) ServiceLocator.getLazy(3, 17622, this.saveListener.fragment.injector)).post(new ErrorToastEvent(R.string.string_7f121427));
+        ((Coordinator) ServiceLocator.getLazy(3, 17622, this.saveListener.fragment.injector)).post(new ErrorToastEvent(R.string.something_went_wrong));
     }
 }

@@ -30,20 +30,20 @@ public final class RequestTimeUpsellView extends CustomViewBase implements Calle
 
     public RequestTimeUpsellView(Context context) {
         super(context);
-        setContentLayout(R.layout.layout_7f190596);
-        this.coverImage = (BadgeIconView) ViewFinder.find(this, R.id.id_7f0a0179);
-        this.titleText = (TextView) ViewFinder.find(this, R.id.id_7f0a017c);
-        this.subtitleText = (TextView) ViewFinder.find(this, R.id.id_7f0a0178);
-        this.loadingView = ViewFinder.find(this, R.id.id_7f0a2101);
+        setContentLayout(R.layout.request_time_upsell_view);
+        this.coverImage = (BadgeIconView) ViewFinder.find(this, R.id.cover_image);
+        this.titleText = (TextView) ViewFinder.find(this, R.id.request_time_upsell_title_text);
+        this.subtitleText = (TextView) ViewFinder.find(this, R.id.request_time_upsell_subtitle_text);
+        this.loadingView = ViewFinder.find(this, R.id.request_time_upsell_loading_view);
         ViewFinder.find(this, R.id.id_7f0a017a);
         ViewFinder.find(this, R.id.id_7f0a017b);
-        this.contentView = ViewFinder.find(this, R.id.id_7f0a2102);
-        this.primaryButton = (ButtonView) ViewFinder.find(this, R.id.id_7f0a017d);
-        this.secondaryButton = (ButtonView) ViewFinder.find(this, R.id.id_7f0a0177);
-        this.buttonRow = (LinearLayout) ViewFinder.find(this, R.id.id_7f0a14c9);
-        this.leadingIcon = (BaseRowView) ViewFinder.find(this, R.id.id_7f0a20e9);
-        this.centerIcon = (BaseRowView) ViewFinder.find(this, R.id.id_7f0a20e7);
-        this.trailingIcon = (BaseRowView) ViewFinder.find(this, R.id.id_7f0a20ea);
+        this.contentView = ViewFinder.find(this, R.id.request_time_upsell_content_view);
+        this.primaryButton = (ButtonView) ViewFinder.find(this, R.id.request_time_upsell_primary_button);
+        this.secondaryButton = (ButtonView) ViewFinder.find(this, R.id.request_time_upsell_secondary_button);
+        this.buttonRow = (LinearLayout) ViewFinder.find(this, R.id.button_row);
+        this.leadingIcon = (BaseRowView) ViewFinder.find(this, R.id.leading_icon);
+        this.centerIcon = (BaseRowView) ViewFinder.find(this, R.id.center_icon);
+        this.trailingIcon = (BaseRowView) ViewFinder.find(this, R.id.trailing_icon);
         // Cached for applyIconDrawable, which loads resources through the view's context.
         this.context = ((View) this).getContext();
     }

@@ -15,9 +15,9 @@ public final class ResetTabsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this.fragment.context);
-        alertDialogBuilder.setTitle(R.string.string_7f120c36);
-        alertDialogBuilder.setPositiveButton(R.string.string_7f120c37, new UseDefaultTabOrderDialogListener(this.fragment));
-        alertDialogBuilder.setNegativeButton(R.string.string_7f120b82, new DismissTabsDialogListener());
+        alertDialogBuilder.setTitle(R.string.use_default_tab_order);
+        alertDialogBuilder.setPositiveButton(R.string.reset_tabs_click_use_default, new UseDefaultTabOrderDialogListener(this.fragment));
+        alertDialogBuilder.setNegativeButton(R.string.delete_button_click_cancel, new DismissTabsDialogListener());
         // A new dialog is built on every tap.
         alertDialogBuilder.create().show();
     }

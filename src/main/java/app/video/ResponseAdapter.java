@@ -19,7 +19,7 @@ public final class ResponseAdapter extends ArrayAdapter {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        ResponseItemViewImpl itemView = (ResponseItemViewImpl) this.inflater.inflate(R.layout.layout_7f19052d, parent, false);
+        ResponseItemViewImpl itemView = (ResponseItemViewImpl) this.inflater.inflate(R.layout.response_adapter, parent, false);
         // Position here is the adapter's own index; ListView has already removed the header
         // offset.
         ResponseItem responseItem = (ResponseItem) this.getItem(position);

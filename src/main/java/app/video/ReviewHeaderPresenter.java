@@ -80,18 +80,18 @@ public final class ReviewHeaderPresenter extends DisposableCallback {
                         if(nameCount == 2) {
                            summaryView = header.friendsSummaryText;
                            resources = header.getResources();
-                           stringRes = R.string.string_7f1212d4;
+                           stringRes = R.string.two_are_here;
                            formatArgs = new Object[]{names.get(0), names.get(1)};
                         } else if(nameCount == 3) {
                            summaryView = header.friendsSummaryText;
                            resources = header.getResources();
-                           stringRes = R.string.string_7f1212d5;
+                           stringRes = R.string.three_are_here;
                            formatArgs = new Object[]{names.get(0), names.get(1), names.get(2)};
                         } else {
                            // Two names plus the count of the remaining friends.
                            summaryView = header.friendsSummaryText;
                            resources = header.getResources();
-                           stringRes = R.string.string_7f1212d6;
+                           stringRes = R.string.and_others_are_here;
                            // With totalCount 7 the count argument is 5.
                            formatArgs = new Object[]{names.get(0), names.get(1), totalCount - 2};
                         }
@@ -135,7 +135,7 @@ public final class ReviewHeaderPresenter extends DisposableCallback {
                               String leftUri = GSTModelShape1S0000000.A4D(leftImage);
                               int leftHeight = GSTModelShape1S0000000.A0C(leftImage);
                               int leftWidth = GSTModelShape1S0000000.A0K(leftImage);
-                              UriImageView leftView = (UriImageView)ViewFinder.findView(mediaHeader, R.id.id_7f0a0024);
+                              UriImageView leftView = (UriImageView)ViewFinder.findView(mediaHeader, R.id.review_header_presenter_left_view);
                               // Each image view takes the model's width and height and is shown
                               // only when its URI is present. Otherwise its size and visibility
                               // are left as they were.
@@ -150,7 +150,7 @@ public final class ReviewHeaderPresenter extends DisposableCallback {
                               String rightUri = GSTModelShape1S0000000.A4D(rightImage);
                               int rightHeight = GSTModelShape1S0000000.A0C(rightImage);
                               int rightWidth = GSTModelShape1S0000000.A0K(rightImage);
-                              UriImageView rightView = (UriImageView)ViewFinder.findView(mediaHeader, R.id.id_7f0a0a54);
+                              UriImageView rightView = (UriImageView)ViewFinder.findView(mediaHeader, R.id.right_view);
                               if(rightUri != null) {
                                  LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)rightView.getLayoutParams();
                                  layoutParams.width = rightWidth;

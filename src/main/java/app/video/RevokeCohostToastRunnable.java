@@ -14,6 +14,6 @@ public final class RevokeCohostToastRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((Coordinator) ServiceLocator.get(1, 17622, this.callback.helper.context)).post(new ErrorToastEvent(R.string.string_7f121419));
+        ((Coordinator) ServiceLocator.get(1, 17622, this.callback.helper.context)).post(new ErrorToastEvent(R.string.ban_user_toast_runnable_something_went_wrong));
     }
 }

@@ -42,7 +42,7 @@ public final class SaveClickListener extends ClientContactItemBase {
             // A null result from timeValidator ends the save with no task started.
             InstanceTimes instanceTimes = createPersonalEventFragment.timeValidator.validate(createPersonalEventFragment.model, createPersonalEventFragment.context);
             if (instanceTimes != null) {
-                String string = createPersonalEventFragment.context.getString(R.string.string_7f122722);
+                String string = createPersonalEventFragment.context.getString(R.string.save_click_saving);
                 // isSaving is set first because the progress bar's visibility is read from it. 0
                 // shows the bar and 8 hides it.
                 createPersonalEventFragment.isSaving = true;
@@ -55,6 +55,6 @@ public final class SaveClickListener extends ClientContactItemBase {
             }
             return;
         }
-        createPersonalEventFragment.toaster.show(new ErrorToastEvent(R.string.string_7f122427));
+        createPersonalEventFragment.toaster.show(new ErrorToastEvent(R.string.notes_must_be_shorter_than));
     }
 }

@@ -18,11 +18,11 @@ public final class SaveEventCallback extends _7jn {
      */
     public final void onFailure(Throwable error) {
         CreatePersonalEventFragment createPersonalEventFragment = this.fragment;
-        String string = createPersonalEventFragment.context.getString(R.string.string_7f12228a);
+        String string = createPersonalEventFragment.context.getString(R.string.save_event_callback_save);
         createPersonalEventFragment.isSaving = false;
         CreatePersonalEventFragment.updateSaveButton(createPersonalEventFragment, string);
         createPersonalEventFragment.progressBar.setVisibility(createPersonalEventFragment.isSaving ? 0 : 8);
-        this.fragment.toaster.show(new ErrorToastEvent(R.string.string_7f121437));
+        this.fragment.toaster.show(new ErrorToastEvent(R.string.booking_isnt_available_right_now));
     }
 
     /**
@@ -46,7 +46,7 @@ public final class SaveEventCallback extends _7jn {
             event.log();
         }
         createPersonalEventFragment = this.fragment;
-        String string = createPersonalEventFragment.context.getString(R.string.string_7f12228a);
+        String string = createPersonalEventFragment.context.getString(R.string.save_event_callback_save);
         // The same reset as onFailure runs before finishing, so isSaving ends false on both paths.
         createPersonalEventFragment.isSaving = false;
         CreatePersonalEventFragment.updateSaveButton(createPersonalEventFragment, string);

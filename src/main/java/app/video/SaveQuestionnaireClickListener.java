@@ -26,7 +26,7 @@ public final class SaveQuestionnaireClickListener extends ClientContactItemBase 
         // An empty question list blocks the save with a toast. No event is logged, no progress is
         // shown and no request is sent.
         if (questionnaireSettings.mGetQuoteQuestionLocalModelList.isEmpty()) {
-            coordinator.showToast(new ErrorToastEvent(R.string.string_7f12250a));
+            coordinator.showToast(new ErrorToastEvent(R.string.add_at_least_one_question));
             z = false;
         }
         if (z) {

@@ -24,9 +24,9 @@ public class ScrubberPreviewView extends BaseCtaButton {
     */
    public ScrubberPreviewView(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
-      this.inflateContent(R.layout.layout_7f190794);
-      this.controls = (LinearLayout)ViewFinder.findView(this, R.id.id_7f0a17e7);
-      this.thumbnailView = (ImageView)ViewFinder.findView(this, R.id.id_7f0a17f0);
-      this.timestampView = (ActionTextView)ViewFinder.findView(this, R.id.id_7f0a17e9);
+      this.inflateContent(R.layout.scrubber_preview_view);
+      this.controls = (LinearLayout)ViewFinder.findView(this, R.id.scrubber_preview_controls);
+      this.thumbnailView = (ImageView)ViewFinder.findView(this, R.id.thumbnail_view);
+      this.timestampView = (ActionTextView)ViewFinder.findView(this, R.id.timestamp_view);
    }
 }

@@ -27,7 +27,7 @@ public final class SearchTextWatcher5 extends PaymentItemBase {
             } else {
                 TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.newBuilder();
                 builder.icon = this.fragment.A0l().getDrawable(R.mipmap.mipmap_7f170374);
-                builder.title = this.fragment.A0l().getString(R.string.string_7f120e5c);
+                builder.title = this.fragment.A0l().getString(R.string.clear);
                 TitleBarButtonSpec spec = builder.build();
                 this.fragment.titleBar.setRightButtons(ImmutableList.of(spec));
             }

@@ -174,10 +174,10 @@ public class SeekBarControlsView extends BaseSeekBarPlugin {
     public SeekBarControlsView(final Context context, final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.scopedProvider = new ScopedProvider(4, ServiceLocator.get(this.getContext()));
-        this.heatmapStub = (ViewStub) ((InlineViewBase) this).findChildView(R.id.id_7f0a0d5c);
+        this.heatmapStub = (ViewStub) ((InlineViewBase) this).findChildView(R.id.heatmap_stub);
         this.seekBar = (SeekBar) ((InlineViewBase) this).findChildView(R.id.video_progress);
-        this.container = (ViewGroup) ((InlineViewBase) this).findChildView(R.id.id_7f0a0611);
-        this.secondaryStub = (ViewStub) ((InlineViewBase) this).findChildView(R.id.id_7f0a10ba);
+        this.container = (ViewGroup) ((InlineViewBase) this).findChildView(R.id.non_live_ad_break_context_story_overlay_container);
+        this.secondaryStub = (ViewStub) ((InlineViewBase) this).findChildView(R.id.secondary_stub);
         // The first heatmap show animates.
         this.shouldAnimateOnShow = true;
         final ProgressSubscriber progressSubscriber = new ProgressSubscriber(this);

@@ -12,7 +12,7 @@ public final class SeekBarView extends VideoPlugin2 {
 
     public SeekBarView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        ((InlineViewBase) this).inflate(R.layout.layout_7f190901);
+        ((InlineViewBase) this).inflate(R.layout.seek_bar_view);
         ((VideoPlugin2) this).addSubscriber(new VisibilityShowSubscriber(this));
         ((VideoPlugin2) this).addSubscriber(new VisibilityHideSubscriber(this));
         this.playPauseButton = (PlayPauseView) (Object) ((InlineViewBase) this).findPluginView(R.id.play_pause_button);

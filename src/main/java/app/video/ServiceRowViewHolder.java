@@ -24,12 +24,12 @@ public final class ServiceRowViewHolder extends BaseViewHolder3 implements ViewH
         adapter = c;
         itemView = view;
 
-        titleView = (FbTextView) ViewFinder.findView(view, R.id.id_7f0a1c42);
-        imageView = (BadgeIconView) ViewFinder.findView(itemView, R.id.id_7f0a1c3a);
-        descriptionView = (FbTextView) ViewFinder.findView(itemView, R.id.id_7f0a1c38);
-        priceView = (FbTextView) ViewFinder.findView(itemView, R.id.id_7f0a1c39);
-        unselectedIcon = ViewFinder.findView(itemView, R.id.id_7f0a1c3d);
-        selectedIcon = ViewFinder.findView(itemView, R.id.id_7f0a1c3c);
+        titleView = (FbTextView) ViewFinder.findView(view, R.id.service_row_title_view);
+        imageView = (BadgeIconView) ViewFinder.findView(itemView, R.id.service_row_image_view);
+        descriptionView = (FbTextView) ViewFinder.findView(itemView, R.id.service_row_description_view);
+        priceView = (FbTextView) ViewFinder.findView(itemView, R.id.service_row_price_view);
+        unselectedIcon = ViewFinder.findView(itemView, R.id.unselected_icon);
+        selectedIcon = ViewFinder.findView(itemView, R.id.selected_icon);
         context = view.getContext();
 
         // The click listener reads serviceItem when clicked, so a single listener serves every

@@ -35,7 +35,7 @@ public class ServicesImageEditingView extends BaseCtaButton implements CallerCon
         inflateContent(2132346400);
         this.pressedOverlay = ViewFinder.find(this, 2131368025);
         this.placeholderView = ViewFinder.find(this, 2131368011);
-        this.imageView = (BadgeIconView) ViewFinder.find(this, R.id.id_7f0a183e);
+        this.imageView = (BadgeIconView) ViewFinder.find(this, R.id.ad_break_post_roll_thumbnail);
         this.imageOverlayView = ViewFinder.find(this, 2131368012);
         this.loadingIndicator = (LoadingIndicatorView) ViewFinder.find(this, 2131368006);
         this.previewImageView = (BadgeIconView) ViewFinder.find(this, 2131370030);

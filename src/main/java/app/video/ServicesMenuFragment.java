@@ -85,8 +85,8 @@ public final class ServicesMenuFragment extends BaseFragment {
      */
     public static void updateEditButton(ServicesMenuFragment servicesMenuFragment) {
         if (servicesMenuFragment.headerText != null) {
-            servicesMenuFragment.headerText.setText(servicesMenuFragment.isEditing ? R.string.string_7f122865 : R.string.string_7f122866);
-            servicesMenuFragment.headerText.setContentDescription(servicesMenuFragment.A0l().getString(servicesMenuFragment.isEditing ? R.string.string_7f122863 : R.string.string_7f122864));
+            servicesMenuFragment.headerText.setText(servicesMenuFragment.isEditing ? R.string.services_menu_done : R.string.add_service_click_edit);
+            servicesMenuFragment.headerText.setContentDescription(servicesMenuFragment.A0l().getString(servicesMenuFragment.isEditing ? R.string.finish_editing_services : R.string.edit_services));
         }
     }
 
@@ -96,10 +96,10 @@ public final class ServicesMenuFragment extends BaseFragment {
      */
     public static void showDeleteDialog(ServicesMenuFragment servicesMenuFragment, String serviceId, int position, boolean isSwipe) {
         AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(servicesMenuFragment.getContext());
-        dialogBuilder.setTitle(R.string.string_7f122861);
-        dialogBuilder.setMessage(R.string.string_7f122860);
-        dialogBuilder.setPositiveButton(R.string.string_7f1221e4, new DeleteConfirmListener(servicesMenuFragment, isSwipe, serviceId, position));
-        dialogBuilder.setNegativeButton(R.string.string_7f1221e3, new DeleteNegativeListener(servicesMenuFragment, isSwipe));
+        dialogBuilder.setTitle(R.string.delete_service);
+        dialogBuilder.setMessage(R.string.this_service_will_be_removed);
+        dialogBuilder.setPositiveButton(R.string.services_menu_delete, new DeleteConfirmListener(servicesMenuFragment, isSwipe, serviceId, position));
+        dialogBuilder.setNegativeButton(R.string.services_menu_cancel, new DeleteNegativeListener(servicesMenuFragment, isSwipe));
         AlertDialog dialog = dialogBuilder.create();
         dialog.setOnCancelListener(new DeleteCancelListener(servicesMenuFragment, isSwipe));
         dialog.show();
@@ -127,7 +127,7 @@ public final class ServicesMenuFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(R.xml.xml_7f1a02de, viewGroup, false);
+        return layoutInflater.inflate(R.xml.services_menu_fragment, viewGroup, false);
     }
 
     /**
@@ -139,11 +139,11 @@ public final class ServicesMenuFragment extends BaseFragment {
         super.A18();
         FragmentHost2 fragmentHost2 = ((BaseFragment) this).getComponent(FragmentHost2.class);
         if (!this.isInsideTab && fragmentHost2 != null) {
-            fragmentHost2.setTitle(A0x(R.string.string_7f122868));
+            fragmentHost2.setTitle(A0x(R.string.services));
             fragmentHost2.setTitleBarVisible(true);
             if (this.isSetupFlow) {
                 TitleBarButtonSpecBuilder buttonSpecBuilder = TitleBarButtonSpec.A00();
-                buttonSpecBuilder.title = A0l().getString(R.string.string_7f121fd2);
+                buttonSpecBuilder.title = A0l().getString(R.string.services_menu_next);
                 fragmentHost2.setButtonSpec(buttonSpecBuilder.build());
                 fragmentHost2.setButtonClickListener(new ServicesMenuDoneListener(this));
                 return;
@@ -155,7 +155,7 @@ public final class ServicesMenuFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        BetterRecyclerView servicesListView = (BetterRecyclerView) view.findViewById(R.id.id_7f0a1c5a);
+        BetterRecyclerView servicesListView = (BetterRecyclerView) view.findViewById(R.id.services_list_view);
         this.recyclerView = servicesListView;
         getContext();
         ((RecyclerView) servicesListView).setLayoutManager(new BetterLinearLayoutManager());
@@ -173,9 +173,9 @@ public final class ServicesMenuFragment extends BaseFragment {
             this.recyclerView.setVerticalScrollBarEnabled(false);
         }
         new ItemTouchHelper(this.dragCallback).attachToRecyclerView(this.recyclerView);
-        this.adminContainer = view.findViewById(R.id.id_7f0a1c59);
-        this.addButton = view.findViewById(R.id.id_7f0a1c4a);
-        this.headerText = (FbTextView) view.findViewById(R.id.id_7f0a1c58);
+        this.adminContainer = view.findViewById(R.id.admin_container);
+        this.addButton = view.findViewById(R.id.add_button);
+        this.headerText = (FbTextView) view.findViewById(R.id.services_menu_header_text);
         // headerText is assigned just above. Calling this earlier would do nothing.
         updateEditButton(this);
     }

@@ -28,7 +28,7 @@ public class ShopNameInputView extends CustomViewBase {
         super(context, attributeSet, defStyleAttr);
 
         // Children can only be found after inflating, so this must come first.
-        setContentView(R.xml.xml_7f1a0041);
+        setContentView(R.xml.shop_name_input_view);
         setOrientation(1);
 
         infoButton = (ActionButton) ViewFinder.find(this, R.id.shop_name_info_action_button);

@@ -18,7 +18,7 @@ public class ShowMarkView extends CardContainerView {
 
     public ShowMarkView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        View.inflate(getContext(), R.xml.xml_7f1a02eb, this);
+        View.inflate(getContext(), R.xml.show_mark_view, this);
         this.iconView = (BadgeIconView) findViewById(R.id.mark_image);
         // Display height in pixels, read once. The visibility check clips the icon against it, so
         // later display changes are not seen.

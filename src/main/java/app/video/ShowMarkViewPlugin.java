@@ -133,7 +133,7 @@ public final class ShowMarkViewPlugin extends AdBreakPlugin implements CallerCon
 
     @Override
     public final int getLayoutId() {
-        return R.layout.layout_7f1907cf;
+        return R.layout.show_mark_view_plugin;
     }
 
     @Override

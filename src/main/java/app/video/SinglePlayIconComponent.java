@@ -27,7 +27,7 @@ public final class SinglePlayIconComponent extends Component {
     }
 
     public final Object createView(Context context) {
-        return new PlayIconView(context, R.layout.layout_7f1907e1);
+        return new PlayIconView(context, R.layout.single_play_icon_component);
     }
 
     public final void measure(ComponentContext context, SizeSpec2 layout, int widthSpec, int heightSpec, ComponentSize size) {

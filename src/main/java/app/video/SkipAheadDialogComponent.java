@@ -55,14 +55,14 @@ public final class SkipAheadDialogComponent extends Component {
         // A disabled skip takes precedence over the threshold. The disabled and below-threshold
         // branches share the same button text and differ only in prompt text.
         if (!skipEnabled) {
-            textRes = R.string.string_7f12239f;
-            skipRes = R.string.string_7f122399;
+            textRes = R.string.skipping_ahead_is_off_for;
+            skipRes = R.string.skip_ahead;
         } else if (isPastThreshold) {
-            textRes = R.string.string_7f12239e;
-            skipRes = R.string.string_7f12239d;
+            textRes = R.string.you_can_skip_ahead_now;
+            skipRes = R.string.skip_now;
         } else {
-            textRes = R.string.string_7f12239a;
-            skipRes = R.string.string_7f122399;
+            textRes = R.string.you_can_skip_ahead_soon;
+            skipRes = R.string.skip_ahead;
         }
 
         ColumnBuilder root = ColumnFactory.create(context);

@@ -8,7 +8,7 @@ public final class SmsConsentViewHolder extends RecyclerViewHolder implements It
 
     public SmsConsentViewHolder(View view) {
         super(view);
-        this.consentRow = (CheckableRowView) ViewFinder.find(view, R.id.id_7f0a0684);
+        this.consentRow = (CheckableRowView) ViewFinder.find(view, R.id.consent_row);
     }
 
     @Override

@@ -86,7 +86,7 @@ public final class SnackbarHelper {
         int textColor = ColorResolver2.resolve(parentView.getContext(), ColorToken.SNACKBAR_TEXT);
         ((SnackbarContentLayout) ((TransientBar) temperatureSnackbar).view.getChildAt(0)).getMessageView().setTextColor(textColor);
         temperatureSnackbar.setAction(value2, onClickListener);
-        Button actionButton = (Button) ((View) ((TransientBar) temperatureSnackbar).view).findViewById(R.id.id_7f0a1d29);
+        Button actionButton = (Button) ((View) ((TransientBar) temperatureSnackbar).view).findViewById(R.id.snackbar_action_button);
         int buttonHorizontalPadding = ((TransientBar) temperatureSnackbar).context.getResources().getDimensionPixelOffset(R.dimen.dimen_7f160021);
         if (actionButton != null) {
             LinearLayout.LayoutParams buttonLayoutParams = new LinearLayout.LayoutParams(-2, -1);
@@ -99,7 +99,7 @@ public final class SnackbarHelper {
             actionButton.setPadding(0, 0, buttonHorizontalPadding, 0);
             ViewTint.apply(actionButton, 0);
         }
-        TextView messageView = (TextView) ((View) ((TransientBar) temperatureSnackbar).view).findViewById(R.id.id_7f0a1d2b);
+        TextView messageView = (TextView) ((View) ((TransientBar) temperatureSnackbar).view).findViewById(R.id.snackbar_message_view);
         if (messageView != null) {
             LinearLayout.LayoutParams messageLayoutParams = (LinearLayout.LayoutParams) messageView.getLayoutParams();
             messageLayoutParams.gravity = 16;

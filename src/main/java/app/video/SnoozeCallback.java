@@ -19,7 +19,7 @@ public final class SnoozeCallback implements ResultCallback9 {
    public final void onFailure(Throwable error) {
       // A failure shows a long toast and leaves the model unchanged.
       SubscribeModel model = this.owner;
-      Toast toast = Toast.makeText(model.context, model.context.getResources().getString(R.string.string_7f120cb2), 1);
+      Toast toast = Toast.makeText(model.context, model.context.getResources().getString(R.string.snooze_callback_something_went_wrong), 1);
       toast.show();
    }
 
@@ -37,7 +37,7 @@ public final class SnoozeCallback implements ResultCallback9 {
       model.eventBus.post(new SnoozeEndedEvent());
       SubscribeModel current = this.owner;
       Resources resources = current.context.getResources();
-      int messageRes = R.string.string_7f122e2d;
+      int messageRes = R.string.snooze_ended_for;
       // The message is formatted with a string read from the new model.
       Object[] formatArgs = new Object[]{current.pageModel.getString(321)};
       String message = resources.getString(messageRes, formatArgs);

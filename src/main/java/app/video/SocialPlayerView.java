@@ -373,11 +373,11 @@ public final class SocialPlayerView extends BaseCtaButton implements PlayerHost2
     public SocialPlayerView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         this.injector = new ScopedProvider(5, ServiceLocator.get(getContext()));
-        inflateContent(R.layout.layout_7f1907f8);
+        inflateContent(R.layout.social_player_view);
         setBackgroundColor(ColorResolver4.getColor(getContext(), ColorToken2.BACKGROUND));
         PlayerView playerView = new VideoPlayerView(context, attributeSet, i);
         this.playerView = playerView;
-        playerView.setContentDescription(getResources().getString(R.string.string_7f122f3f));
+        playerView.setContentDescription(getResources().getString(R.string.video));
         this.playerView.setAccessibilityDelegate(new ThumbnailAccessibilityDelegate(this));
         // Full width (-1) and a height of 0; index 0 places the pager or player below the inflated
         // children.
@@ -402,24 +402,24 @@ public final class SocialPlayerView extends BaseCtaButton implements PlayerHost2
                 addView(this.playerView, 0, layoutParams);
             }
         }
-        this.listRecycler = (PlayerRecyclerView) ViewFinder.find(this, R.id.id_7f0a1d46);
-        this.playerContainer = (ViewGroup) ViewFinder.find(this, R.id.id_7f0a1d48);
-        this.overlayView = ViewFinder.find(this, R.id.id_7f0a206e);
-        this.controlsView = (PlayerControlsView) ViewFinder.find(this, R.id.id_7f0a1d4a);
-        this.headerContainer = (ViewGroup) ViewFinder.find(this, R.id.id_7f0a1d42);
-        this.lithoView = (LithoView) ViewFinder.find(this, R.id.id_7f0a1d47);
-        this.topStub = (ViewStub) ViewFinder.find(this, R.id.id_7f0a1ec4);
-        this.bottomStub = (ViewStub) ViewFinder.find(this, R.id.id_7f0a1ec5);
-        this.overlayStub = (ViewStub) ViewFinder.find(this, R.id.id_7f0a1ec7);
+        this.listRecycler = (PlayerRecyclerView) ViewFinder.find(this, R.id.list_recycler);
+        this.playerContainer = (ViewGroup) ViewFinder.find(this, R.id.player_container);
+        this.overlayView = ViewFinder.find(this, R.id.social_player_overlay_view);
+        this.controlsView = (PlayerControlsView) ViewFinder.find(this, R.id.controls_view);
+        this.headerContainer = (ViewGroup) ViewFinder.find(this, R.id.social_player_header_container);
+        this.lithoView = (LithoView) ViewFinder.find(this, R.id.social_player_litho_view);
+        this.topStub = (ViewStub) ViewFinder.find(this, R.id.top_stub);
+        this.bottomStub = (ViewStub) ViewFinder.find(this, R.id.bottom_stub);
+        this.overlayStub = (ViewStub) ViewFinder.find(this, R.id.overlay_stub);
         ViewFinder.find(this, R.id.id_7f0a1ec6);
-        this.leftContainer = (ViewGroup) ViewFinder.find(this, R.id.id_7f0a1d43);
-        this.rightContainer = (ViewGroup) ViewFinder.find(this, R.id.id_7f0a1d49);
+        this.leftContainer = (ViewGroup) ViewFinder.find(this, R.id.left_container);
+        this.rightContainer = (ViewGroup) ViewFinder.find(this, R.id.right_container);
         this.windowListener = new WindowFocusListener(this);
         Window window = getHostActivity(this).getWindow();
         this.window = window;
         // Saved so that leaving fullscreen can restore the original window state
         this.defaultSystemUiFlags = DeviceVersionChecker.isAtLeast(16) ? window.getDecorView().getSystemUiVisibility() : window.getAttributes().flags;
-        this.bottomBar = (BottomBarView) ViewFinder.find(this, R.id.id_7f0a1d45);
+        this.bottomBar = (BottomBarView) ViewFinder.find(this, R.id.social_player_bottom_bar);
         this.loadingView = new android.widget.ProgressBar(context);
         this.loadingView.setVisibility(GONE);
         addView(this.loadingView, new android.widget.FrameLayout.LayoutParams(-2, -2, android.view.Gravity.CENTER));

@@ -45,7 +45,7 @@ public class SocialPlayerView2 extends VideoControlsPlugin {
     Injector injector = Injector.get(getContext());
     // Must exist before any Injector.getInstance call below.
     injectionContext = new InjectionContext(3, injector);
-    ViewUtil.setBackground(this, getResources().getDrawable(R.mipmap.mipmap_7f170aeb));
+    ViewUtil.setBackground(this, getResources().getDrawable(R.mipmap.social_player_background));
     LivingRoomContainerView layout =
         (LivingRoomContainerView) overlayView(R.id.living_room_pane_container);
     this.headerView = layout.containerView;

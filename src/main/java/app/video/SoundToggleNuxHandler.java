@@ -79,7 +79,7 @@ public final class SoundToggleNuxHandler extends Handler {
                 if (soundToggle.isCopyrightMuted) {
                     resources = ((InlineVideoSoundUtil) ServiceLocator
                             .getService(3, 26770, soundToggle.componentHolder)).resources;
-                    bodyRes = R.string.string_7f1218b6;
+                    bodyRes = R.string.part_of_this_videos_sound;
                 } else {
                     boolean isMuted = ((InlineVideoSoundSettings) ServiceLocator
                             .getService(0, 26477, soundToggle.componentHolder)).isMuted();

@@ -43,13 +43,13 @@ public final class SphericalPhotoPlugin extends SphericalPluginImpl implements T
 
 	    localLayoutInflater.inflate(R.layout.layout_7f19080b, this, true);
 
-	    this.loadingAnimator = (LoadingAnimator)ViewFinder.findView(this, R.id.id_7f0a1d78);
+	    this.loadingAnimator = (LoadingAnimator)ViewFinder.findView(this, R.id.loading_animator);
 	    this.loadingAnimator.setTimings(300L, 300L, 2000L, 4000L);
 
 	    localLayoutInflater.inflate(R.layout.layout_7f190808, this, true);
-	    this.hintView = ((HintView)ViewFinder.findView(this, R.id.id_7f0a1d77));
+	    this.hintView = ((HintView)ViewFinder.findView(this, R.id.hint_view));
 
-	    this.hintView.show(null, context.getString(R.string.string_7f122a75), true, 300L, 300L, 4000L, 1);
+	    this.hintView.show(null, context.getString(R.string.drag_to_look_around), true, 300L, 300L, 4000L, 1);
 
 	}
 
@@ -128,7 +128,7 @@ public final class SphericalPhotoPlugin extends SphericalPluginImpl implements T
 		    // The overlay is inflated and added once, then reused on later shows.
 		    if (this.overlayView == null)
 		    {
-		    	this.overlayView =  ((ActionButton)LayoutInflater.from(getContext()).inflate(R.xml.xml_7f1a0309, this, false));
+		    	this.overlayView =  ((ActionButton)LayoutInflater.from(getContext()).inflate(R.xml.spherical_photo_plugin, this, false));
 				 addView(this.overlayView);
 		    }
 		    this.overlayView.setVisibility(View.VISIBLE);

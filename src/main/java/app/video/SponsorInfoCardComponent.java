@@ -108,14 +108,14 @@ public final class SponsorInfoCardComponent extends Component {
                     subtitle = create.A1g();
                 }
             } else {
-                subtitle = buildText(c, c.androidContext.getString(R.string.string_7f1219ba), true, 12, subtitleColorRes);
+                subtitle = buildText(c, c.androidContext.getString(R.string.sponsored), true, 12, subtitleColorRes);
             }
             RowBuilder row = Row.create(c);
             row.alignItems(AlignmentValues.CENTER);
             row.justifyContent(ComponentJustification.START);
             ComponentBuilderCBuilderShape0_0S0300000 avatar = AvatarComponent.create(c);
             avatar.A28(ActorNameHelper.getName(actor));
-            ((ComponentBuilder) avatar).setContentDescription(R.string.string_7f120112);
+            ((ComponentBuilder) avatar).setContentDescription(R.string.advertiser);
             // A round avatar gets a 0.5 dp border only when highlighted, and a zero-width border
             // otherwise. A square avatar gets corner radius 0 and no border.
             float borderWidth = 0.0F;

@@ -43,7 +43,7 @@ public class StandardCoverPhotoView extends DraweeViewHolder implements CallerCo
    */
   private Drawable getBadgeDrawable() {
     if (badgeDrawable == null) {
-      badgeDrawable = getResources().getDrawable(R.drawable.drawable_7f081158);
+      badgeDrawable = getResources().getDrawable(R.drawable.standard_cover_photo_badge);
     }
     return badgeDrawable;
   }
@@ -52,16 +52,16 @@ public class StandardCoverPhotoView extends DraweeViewHolder implements CallerCo
     controllerSupplier = ImageRequestBuilder2.createControllerSupplier(ServiceLocator.get(getContext()));
     setClickable(true);
 
-    coverPlaceholder = context.getResources().getDrawable(R.mipmap.mipmap_7f170af7);
-    Drawable overlayImage = context.getResources().getDrawable(R.mipmap.mipmap_7f170af6);
+    coverPlaceholder = context.getResources().getDrawable(R.mipmap.standard_cover_photo_placeholder);
+    Drawable overlayImage = context.getResources().getDrawable(R.mipmap.standard_image_overlay);
     bottomBorderDrawable = new BottomBorderDrawable(getResources());
-    bottomBorderHeight = context.getResources().getDimensionPixelSize(R.dimen.dimen_7f16007b);
+    bottomBorderHeight = context.getResources().getDimensionPixelSize(R.dimen.standard_cover_photo_bottom_border_height);
 
     // Inflated with no parent and never added as a child. onMeasure, onLayout and onDraw handle it
     // directly.
     overlayView =
         (EditAffordanceView)
-            LayoutInflater.from(context).inflate(R.layout.layout_7f19081f, null, false);
+            LayoutInflater.from(context).inflate(R.layout.standard_cover_photo_view, null, false);
     ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
     overlayView.setLayoutParams(layoutParams);
 
@@ -78,7 +78,7 @@ public class StandardCoverPhotoView extends DraweeViewHolder implements CallerCo
     // Flag 1 is Paint.ANTI_ALIAS_FLAG.
     borderPaint = new Paint(1);
     borderPaint.setStrokeWidth(getResources().getDimensionPixelSize(R.dimen.dimen_7f160024));
-    borderPaint.setColor(ColorResolver3.getColor(getContext(), R.color.color_7f060454));
+    borderPaint.setColor(ColorResolver3.getColor(getContext(), R.color.standard_cover_photo_border_color));
   }
 
   /**
@@ -246,11 +246,11 @@ public class StandardCoverPhotoView extends DraweeViewHolder implements CallerCo
         // One or two ids pick the matching format string. Null or any other count uses the generic
         // label.
         if (accessibilityIds != null && accessibilityIds.length == 1) {
-          label = StringLocaleUtil.A00(getResources().getString(R.string.string_7f122a9e), (Object[]) accessibilityIds);
+          label = StringLocaleUtil.A00(getResources().getString(R.string.cover_photo_of), (Object[]) accessibilityIds);
         } else if (accessibilityIds != null && accessibilityIds.length == 2) {
-          label = StringLocaleUtil.A00(getResources().getString(R.string.string_7f122a9f), (Object[]) accessibilityIds);
+          label = StringLocaleUtil.A00(getResources().getString(R.string.cover_photo_of_and), (Object[]) accessibilityIds);
         } else {
-          label = getResources().getString(R.string.string_7f12011a);
+          label = getResources().getString(R.string.cover_photo);
         }
         setContentDescription(label);
         this.imageListener = imageListener;
@@ -258,7 +258,7 @@ public class StandardCoverPhotoView extends DraweeViewHolder implements CallerCo
         // null. Example: high null and low set loads the low-res image.
         StandardCoverPhotoView.updateController(this, this.highResRequest == null ? true : hasLowRes);
       } else if (shouldUseCoverPhotoPlaceholder) {
-        setContentDescription(getResources().getString(R.string.string_7f122aa0));
+        setContentDescription(getResources().getString(R.string.standard_cover_photo_add_a_cover));
         ImageRequestBuilder2 imageRequestBuilder = (ImageRequestBuilder2)controllerSupplier.get();
         imageRequestBuilder.setCallerContext(this.callerContext);
         imageRequestBuilder.setSourceUri(((DraweeViewHolder)this).getImageUri());

@@ -60,9 +60,9 @@ public class StandardProfileImageView extends DraweeViewHolder implements Caller
 
   private void initDrawables(Context context) {
     setClickable(true);
-    placeholderDrawable = context.getResources().getDrawable(R.mipmap.mipmap_7f170af7);
-    failureDrawable = context.getResources().getDrawable(R.drawable.drawable_7f081065);
-    overlayDrawable = context.getResources().getDrawable(R.mipmap.mipmap_7f170af6);
+    placeholderDrawable = context.getResources().getDrawable(R.mipmap.standard_cover_photo_placeholder);
+    failureDrawable = context.getResources().getDrawable(R.drawable.standard_profile_image_failure);
+    overlayDrawable = context.getResources().getDrawable(R.mipmap.standard_image_overlay);
 
     // Starts with the single-overlay hierarchy.
     updateHierarchy(false);
@@ -85,7 +85,7 @@ public class StandardProfileImageView extends DraweeViewHolder implements Caller
       if (overlayLayers == null) {
         overlayLayers = new ArrayList(2);
         overlayLayers.add(overlayDrawable);
-        overlayLayers.add(new ColorDrawable(ColorResolver3.getColor(getContext(), R.color.color_7f0600a0)));
+        overlayLayers.add(new ColorDrawable(ColorResolver3.getColor(getContext(), R.color.standard_profile_image_overlay)));
       }
       profilePictureHierarchyBuilder = new HierarchyBuilder(getContext().getResources());
       profilePictureHierarchyBuilder.placeholderImage = placeholderDrawable;

@@ -34,11 +34,11 @@ public final class StartingIndicatorFullscreenPlugin extends BaseVideoPlugin {
         this.injector = injector2;
 
         // The layout must be inflated before the findView calls below.
-        inflateLayout(R.layout.layout_7f190824);
-        this.lithoView = (LithoView) findView(R.id.id_7f0a1de0);
+        inflateLayout(R.layout.starting_indicator_fullscreen_plugin);
+        this.lithoView = (LithoView) findView(R.id.starting_indicator_fullscreen_litho_view);
         this.componentContext = new KBW(getContext());
 
-        indicatorContainer = (RtlAwareRelativeLayout) findView(R.id.id_7f0a0611);
+        indicatorContainer = (RtlAwareRelativeLayout) findView(R.id.non_live_ad_break_context_story_overlay_container);
         // Kept in a field so onUnbind unregisters the same instance that onBind registered.
         subscription = new ConfigChangeSubscriber(this);
         this.context = context;
@@ -139,16 +139,16 @@ public final class StartingIndicatorFullscreenPlugin extends BaseVideoPlugin {
             if (!adBreakStateMachine.offsetIndicator) {
                 layoutParams.setMargins(0, 0, 0, 0);
                 layoutParams.addRule(3, 0);
-                layoutParams.addRule(8, R.id.id_7f0a215f);
+                layoutParams.addRule(8, R.id.height_px);
             } else {
                 layoutParams.setMargins(0, DimensionUtil.toPixels(plugin.context, -35.0f), 0, 0);
                 layoutParams.addRule(8, 0);
-                layoutParams.addRule(3, R.id.id_7f0a215f);
+                layoutParams.addRule(3, R.id.height_px);
             }
         } else {
             layoutParams.setMargins(0, DimensionUtil.toPixels(plugin.context, -30.0f), 0, 0);
             layoutParams.addRule(8, 0);
-            layoutParams.addRule(3, R.id.id_7f0a215f);
+            layoutParams.addRule(3, R.id.height_px);
         }
         plugin.lithoView.A0a(plugin.component);
         ((ComponentHost) plugin.lithoView).setVisibility(0);

@@ -33,7 +33,7 @@ public final class StatusRefreshRunnable implements Runnable {
         // appearance. Unit 0 is pixels, which matches what getDimension returns.
         if (liveVideoStatusPlugin3.playerSize != MediaSize.REGULAR) {
             Resources resources = liveStatusTextView.getResources();
-            liveStatusTextView.setTextSize(0, resources.getDimension(R.dimen.dimen_7f16003c));
+            liveStatusTextView.setTextSize(0, resources.getDimension(R.dimen.live_status_text_size));
         }
         this.plugin.liveIndicatorView.setVisibility(0);
     }

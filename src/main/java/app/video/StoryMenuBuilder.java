@@ -170,7 +170,7 @@ public class StoryMenuBuilder {
                         .getString(2131890536));
             }
             item.setOnMenuItemClickListener(new AlbumFollowClickListener(this, followStatus, album));
-            host.setItemIcon(item, followStatus == GraphQLAlbumFollowStatusEnum.NOT_FOLLOWING ? R.mipmap.mipmap_7f170407 : R.mipmap.mipmap_7f170697, story);
+            host.setItemIcon(item, followStatus == GraphQLAlbumFollowStatusEnum.NOT_FOLLOWING ? R.mipmap.ic_cancel_request : R.mipmap.ic_unsubscribe, story);
             // The second option item exists only while the album is followed, muted or not. Its
             // title and subtitle depend on the muted state.
             if (followStatus == GraphQLAlbumFollowStatusEnum.FOLLOWING || followStatus == GraphQLAlbumFollowStatusEnum.FOLLOWING_MUTED) {

@@ -27,7 +27,7 @@ public final class StoryMenuListener implements MenuClickHandler {
             AlertDialogBuilder dialogBuilder;
             if (R.id.id_7f0a1201 == item.getItemId()) {
                 this.timeoutHandler.pendingStoryStore.removeStory(graphQLStory);
-            } else if (R.id.id_7f0a1203 == item.getItemId()) {
+            } else if (R.id.retry_item == item.getItemId()) {
                 mediaUploadTimeoutHandler = this.timeoutHandler;
                 // Resubmits only when the upload manager still has an operation under the story
                 // ID. Otherwise the click has no effect.
@@ -38,23 +38,23 @@ public final class StoryMenuListener implements MenuClickHandler {
                     builder.allowRetry = true;
                     ((UploadManager) mediaUploadTimeoutHandler.uploadManagerProvider.get()).resubmit(builder.build());
                 }
-            } else if (R.id.id_7f0a1204 == item.getItemId()) {
+            } else if (R.id.wait_for_wifi_item == item.getItemId()) {
                 dialogBuilder = new AlertDialogBuilder(this.context);
-                dialogBuilder.setTitle(this.context.getResources().getString(R.string.string_7f122e79));
-                dialogBuilder.setMessage(this.context.getResources().getString(R.string.string_7f122e78));
+                dialogBuilder.setTitle(this.context.getResources().getString(R.string.upload_on_wi_fi_only));
+                dialogBuilder.setMessage(this.context.getResources().getString(R.string.the_upload_waits_until_you));
                 // The two dialogs differ only in their strings and in the wifiOnly flag given to
                 // the positive listener: true here, false below.
-                dialogBuilder.setPositiveButton(R.string.string_7f120b98, new WifiOnlyClickListener(this, graphQLStory, true));
-                dialogBuilder.setNegativeButton(R.string.string_7f120b82, null);
+                dialogBuilder.setPositiveButton(R.string.ok, new WifiOnlyClickListener(this, graphQLStory, true));
+                dialogBuilder.setNegativeButton(R.string.delete_button_click_cancel, null);
                 dialogBuilder.create().show();
-            } else if (R.id.id_7f0a1202 != item.getItemId()) {
+            } else if (R.id.upload_now_item != item.getItemId()) {
                 return false;
             } else {
                 dialogBuilder = new AlertDialogBuilder(this.context);
-                dialogBuilder.setTitle(this.context.getResources().getString(R.string.string_7f12264d));
-                dialogBuilder.setMessage(this.context.getResources().getString(R.string.string_7f12264c));
-                dialogBuilder.setPositiveButton(R.string.string_7f120b98, new WifiOnlyClickListener(this, graphQLStory, false));
-                dialogBuilder.setNegativeButton(R.string.string_7f120b82, null);
+                dialogBuilder.setTitle(this.context.getResources().getString(R.string.upload_now));
+                dialogBuilder.setMessage(this.context.getResources().getString(R.string.the_upload_uses_mobile_data));
+                dialogBuilder.setPositiveButton(R.string.ok, new WifiOnlyClickListener(this, graphQLStory, false));
+                dialogBuilder.setNegativeButton(R.string.delete_button_click_cancel, null);
                 dialogBuilder.create().show();
             }
             return false;

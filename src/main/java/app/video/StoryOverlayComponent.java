@@ -98,7 +98,7 @@ public final class StoryOverlayComponent extends Component {
                     subtitle = create.A1g();
                 }
             } else {
-                subtitle = buildText(c, c.androidContext.getString(R.string.string_7f1219ba), true, 12);
+                subtitle = buildText(c, c.androidContext.getString(R.string.sponsored), true, 12);
             }
             // Both icons are positioned absolutely. The info icon sits 48 from the bottom and the
             // menu icon 12, so the info icon is stacked 36 above the menu icon.
@@ -106,7 +106,7 @@ public final class StoryOverlayComponent extends Component {
             ((ComponentBuilder) infoIcon).setFlex(0.0F);
             ((ComponentBuilder) infoIcon).setClickHandler(ComponentUtils.newEventHandler(StoryOverlayComponent.class, c, -362096631, new Object[]{c}));
             infoIcon.A1f(ColorResolver.resolve(c.androidContext, ColorToken.ICON_TINT), 2);
-            ((ComponentBuilder) infoIcon).setContentDescription(R.string.string_7f121890);
+            ((ComponentBuilder) infoIcon).setContentDescription(R.string.about_this_ad);
             infoIcon.A1f(R.drawable.drawable_7f0808ef, 7);
             ((ComponentBuilder) infoIcon).setPaddingRes(SpacingEdge.HORIZONTAL, R.dimen.dimen_7f160011);
             ((ComponentBuilder) infoIcon).setMargin(SpacingEdge.START, 12.0F);
@@ -115,9 +115,9 @@ public final class StoryOverlayComponent extends Component {
             ComponentBuilderCBuilderShape0_0S0100000 menuIcon = IconComponentBuilders.create(c);
             ((ComponentBuilder) menuIcon).setFlex(0.0F);
             menuIcon.A1f(ColorResolver.resolve(c.androidContext, ColorToken.ICON_TINT), 2);
-            ((ComponentBuilder) menuIcon).setContentDescription(R.string.string_7f120111);
+            ((ComponentBuilder) menuIcon).setContentDescription(R.string.more_options);
             ((ComponentBuilder) menuIcon).setClickHandler(ComponentUtils.newEventHandler(StoryOverlayComponent.class, c, -1583644598, new Object[]{c}));
-            menuIcon.A1f(R.mipmap.mipmap_7f1703a8, 7);
+            menuIcon.A1f(R.mipmap.ic_close, 7);
             ((ComponentBuilder) menuIcon).setPaddingRes(SpacingEdge.VERTICAL, R.dimen.dimen_7f160030);
             ((ComponentBuilder) menuIcon).setPaddingRes(SpacingEdge.HORIZONTAL, R.dimen.dimen_7f160011);
             ((ComponentBuilder) menuIcon).setMargin(SpacingEdge.START, 12.0F);
@@ -129,7 +129,7 @@ public final class StoryOverlayComponent extends Component {
             ((ComponentBuilder) row).setPositionType(PositionType.ABSOLUTE);
             ((ComponentBuilder) row).setMargin(SpacingEdge.START, 12.0F);
             ((ComponentBuilder) row).setMargin(SpacingEdge.END, 12.0F);
-            ((ComponentBuilder) row).setBackgroundRes(R.mipmap.mipmap_7f17002a);
+            ((ComponentBuilder) row).setBackgroundRes(R.mipmap.story_overlay_row_background);
             ComponentBuilder avatarSlot;
             // This check and the one below must stay identical. Together they decide whether both
             // the avatar and the text column appear, or neither does.
@@ -137,7 +137,7 @@ public final class StoryOverlayComponent extends Component {
                 ComponentBuilderCBuilderShape0_0S0300000 avatar = AvatarComponent.create(c);
                 avatarSlot = avatar;
                 avatar.A28(ActorNameHelper.getName(actor));
-                avatarSlot.setContentDescription(R.string.string_7f120112);
+                avatarSlot.setContentDescription(R.string.advertiser);
                 AvatarBackground background = AvatarBackground.create();
                 ((AvatarComponent) avatar.A02).background = background;
                 avatar.A2E(ImageScaleType.CENTER_CROP);

@@ -107,10 +107,10 @@ public class StorySaveButton extends VideoPlugin2 {
         this.mStoryRenderer = Coordinator.getInstance(serviceLocator);
         this.mQuickExperiments = FeatureConfig.getInstance(serviceLocator);
         this.mFeedConfig = VideoInjectorModule.getWatchConfigHolder(serviceLocator);
-        setContentView(R.xml.xml_7f1a02fc);
-        this.mSaveButton = (ActionButton) getView(R.id.id_7f0a1b53);
+        setContentView(R.xml.story_save_button);
+        this.mSaveButton = (ActionButton) getView(R.id.save_button);
         // Both descriptions are read once, from the constructing context.
-        this.mUnsavedDescription = context.getString(R.string.string_7f122f3d);
-        this.mSavedDescription = context.getString(R.string.string_7f122f3e);
+        this.mUnsavedDescription = context.getString(R.string.save_video);
+        this.mSavedDescription = context.getString(R.string.unsave_video);
     }
 }

@@ -332,8 +332,8 @@ public final class StreamingReactionsPlugin extends VideoPlugin2 {
         // The injector must exist before the lookups below, since the ReactionsManager is fetched
         // through it.
         this.injector = new ScopedProvider(6, ServiceLocator.get(getContext()));
-        inflateContent(R.xml.xml_7f1a0321);
-        this.reactionsContainer = (ReactionsContainer) findChildView(R.id.id_7f0a1eb8);
+        inflateContent(R.xml.streaming_reactions_plugin);
+        this.reactionsContainer = (ReactionsContainer) findChildView(R.id.reactions_container);
         ReactionsView reactionsView2 = (ReactionsView) findChildView(R.id.id_7f0a1eb6);
         this.reactionsView = reactionsView2;
         ((ReactionsManager) ServiceLocator.getInstance(0, 26913, this.injector)).setReactionsView(reactionsView2);

@@ -19,7 +19,7 @@ public class StyledTabbedPagerIndicator extends TabbedViewPagerIndicator {
     // This overload reads the fixed style resource, not attr. XML attributes on the element do not
     // change these values.
     TypedArray typedArray =
-        context.obtainStyledAttributes(R.style.style_7f1c01b7, StyleableAttrs.STYLED_TABBED_PAGER_INDICATOR);
+        context.obtainStyledAttributes(R.style.styled_tabbed_pager_indicator, StyleableAttrs.STYLED_TABBED_PAGER_INDICATOR);
     final TabStrip tabStrip = this.tabStrip;
 
     int tabLayoutId = typedArray.getResourceId(9, 0);

@@ -45,7 +45,7 @@ public final class SubscribeRow implements PageCard {
 
    @Override
    public final ActionBarItem buildComponentSpec() {
-      ActionBarItem item = new ActionBarItem(0, R.string.string_7f122056, R.mipmap.mipmap_7f17044b, 2131232854, 1, ((TreeJNI)this.pageModel).getBooleanValue(56879698));
+      ActionBarItem item = new ActionBarItem(0, R.string.subscribe_row_notifications, R.mipmap.mipmap_7f17044b, 2131232854, 1, ((TreeJNI)this.pageModel).getBooleanValue(56879698));
       item.setIcon(ActionBarIcon.NOTIFICATIONS);
       item.setPlacement(ActionPlacement.OVERFLOW);
       return item;
@@ -53,7 +53,7 @@ public final class SubscribeRow implements PageCard {
 
    @Override
    public final ActionBarItem buildBasicSpec() {
-      return new ActionBarItem(0, R.string.string_7f122056, R.mipmap.mipmap_7f17044b, 1, true);
+      return new ActionBarItem(0, R.string.subscribe_row_notifications, R.mipmap.mipmap_7f17044b, 1, true);
    }
 
    @Override
@@ -97,12 +97,12 @@ public final class SubscribeRow implements PageCard {
       if (((TreeJNI)this.pageModel).getBooleanValue(-1824631729)) {
          GraphQLSubscribeStatus subscribeStatus = this.pageModel.getSubscribeStatus();
          if (subscribeStatus != GraphQLSubscribeStatus.IS_SUBSCRIBED) {
-            ((NavigationInitializer)ServiceLocator.getService(2, 17622, this.injector)).showToast(new ToastMessage(R.string.string_7f122066));
+            ((NavigationInitializer)ServiceLocator.getService(2, 17622, this.injector)).showToast(new ToastMessage(R.string.follow_this_page_to_get));
             ((OffersEventLogger)ServiceLocator.getService(1, 24629, this.injector)).logEvent(PageEventType.PAGE_EVENT_VIEW_GET_NOTIFICATION_ERROR, pageId);
             return;
          }
       } else if (!this.pageModel.getBoolean(93)) {
-         ((NavigationInitializer)ServiceLocator.getService(2, 17622, this.injector)).showToast(new ToastMessage(R.string.string_7f122067));
+         ((NavigationInitializer)ServiceLocator.getService(2, 17622, this.injector)).showToast(new ToastMessage(R.string.like_this_page_to_get));
          ((OffersEventLogger)ServiceLocator.getService(1, 24629, this.injector)).logEvent(PageEventType.PAGE_EVENT_VIEW_GET_NOTIFICATION_ERROR, pageId);
          return;
       }

@@ -58,7 +58,7 @@ public final class SubtitleMenuItemListener implements MenuItem.OnMenuItemClickL
                     AlertDialogBuilder builder = new AlertDialogBuilder(this.owner.getContext());
                     builder.setTitle(2131890587);
                     builder.setMessage(2131890576);
-                    builder.setNegativeButton(R.string.string_7f120b82, null);
+                    builder.setNegativeButton(R.string.delete_button_click_cancel, null);
                     builder.setPositiveButton(2131889035, new DeleteClickListener(this));
                     builder.show();
                     handled = true;

@@ -183,7 +183,7 @@ public final class SuggestedPlaceComponent extends Component {
         header.addChild(icon);
         ComponentBuilderCBuilderShape2_0S0300000 trailingLabel = AdLabelComponent.create(componentContext);
         trailingLabel.A1v(false, 0);
-        trailingLabel.A1i(R.string.string_7f1207a9, 5);
+        trailingLabel.A1i(R.string.suggested_a_place, 5);
         trailingLabel.A1i(R.dimen.dimen_7f16001a, 6);
         trailingLabel.A1i(R.color.color_7f0601b3, 4);
         trailingLabel.A1k(TypefaceApplier.resolve(componentContext.A09, ComponentType.DEFAULT, weight, null));

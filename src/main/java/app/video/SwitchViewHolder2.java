@@ -9,7 +9,7 @@ public final class SwitchViewHolder2 extends RecyclerViewHolder implements ItemB
 
     public SwitchViewHolder2(View view) {
         super(view);
-        switchView = (CheckableRowView) view.findViewById(R.id.id_7f0a0c9e);
+        switchView = (CheckableRowView) view.findViewById(R.id.switch_view);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class TVCoverPlugin extends VideoPlugin2 implements CallerContextab
 
     public TVCoverPlugin(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        inflateLayout(R.xml.xml_7f1a033c);
+        inflateLayout(R.xml.tv_cover_plugin);
         // The cast needs the inflated layout's video_cover_image view to be a BadgeIconView, or
         // construction throws ClassCastException.
         this.coverView = (BadgeIconView) findPluginView(R.id.video_cover_image);

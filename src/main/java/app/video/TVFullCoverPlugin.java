@@ -23,7 +23,7 @@ public class TVFullCoverPlugin extends VideoPlugin2 implements CallerContextable
 
     public TVFullCoverPlugin(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        inflateLayout(R.layout.layout_7f1908b1);
+        inflateLayout(R.layout.tv_full_cover_plugin);
         // The cast needs video_cover_image to be a BadgeIconView, or construction throws.
         this.coverView = (BadgeIconView) findPluginView(R.id.video_cover_image);
     }

@@ -228,7 +228,7 @@ public final class TabPromotionView extends InterstitialBanner {
 		baseRowView.setLayoutParams(layoutParams);
 		// The base class keeps the stick-out height and icon width.
 		super.stickOutHeight = stickOutHeight;
-		final int tabIconSize = resources.getDimensionPixelSize(R.dimen.dimen_7f160121);
+		final int tabIconSize = resources.getDimensionPixelSize(R.dimen.tab_promotion_tab_icon_size);
 		final int tabIconHeight = getOrientationOffset(resources);
 		iconView.setLayoutParams(new FrameLayout.LayoutParams(tabIconSize, tabIconHeight));
 		super.tabIconWidth = tabIconSize;

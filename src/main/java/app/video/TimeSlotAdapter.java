@@ -62,13 +62,13 @@ public final class TimeSlotAdapter extends RecyclerAdapterBase {
     public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Type 0 is a slot button and type 1 is the footer. getItemViewType returns nothing else.
         if (i == 0) {
-            return new TimeSlotViewHolder(this.fragment, (ButtonView) LayoutInflater.from(this.fragment.getContext()).inflate(R.layout.layout_7f190882, viewGroup, false));
+            return new TimeSlotViewHolder(this.fragment, (ButtonView) LayoutInflater.from(this.fragment.getContext()).inflate(R.layout.time_slot_adapter, viewGroup, false));
         }
         if (i != 1) {
             return null;
         }
-        FbTextView fbTextView = (FbTextView) LayoutInflater.from(this.fragment.getContext()).inflate(R.xml.xml_7f1a032f, viewGroup, false);
-        fbTextView.setText(this.fragment.getString(R.string.string_7f120a25, this.fragment.timeZone.getDisplayName()));
+        FbTextView fbTextView = (FbTextView) LayoutInflater.from(this.fragment.getContext()).inflate(R.xml.time_slot_adapter, viewGroup, false);
+        fbTextView.setText(this.fragment.getString(R.string.times_are_in, this.fragment.timeZone.getDisplayName()));
         return new TimeZoneFooterViewHolder(fbTextView);
     }
 

@@ -30,7 +30,7 @@ public final class TitleBarSaveListener extends ClientContactItemBase {
                     PagesEditActionFragment pagesEditActionFragment = fragment;
                     ((AsyncCoordinator) ServiceLocator.getLazy(1, 33028, pagesEditActionFragment.injector)).start("page_action_channel_add_to_ordering_mutation", ((ActionMutationBuilder) ServiceLocator.getLazy(2, 24619, pagesEditActionFragment.injector)).addToOrdering(pagesEditActionFragment.profileId, pagesEditActionFragment.actionConfig, fragment.actionChannel.getActionType(), null), new AddActionCallback(fragment));
                 } else {
-                    ((Coordinator) ServiceLocator.getLazy(3, 17622, fragment.injector)).post(new ErrorToastEvent(R.string.string_7f121427));
+                    ((Coordinator) ServiceLocator.getLazy(3, 17622, fragment.injector)).post(new ErrorToastEvent(R.string.something_went_wrong));
                 }
             }
         }

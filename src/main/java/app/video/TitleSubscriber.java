@@ -13,7 +13,7 @@ public final class TitleSubscriber extends SubscriberBase {
     public final void onEvent(BusEvent event) {
         PagesSurfaceFragment pagesSurfaceFragment = this.surface;
         // The event's content is ignored; the title always comes from the same string resource.
-        pagesSurfaceFragment.updateTitle(((Fragment) pagesSurfaceFragment).getResources().getString(R.string.string_7f122084));
+        pagesSurfaceFragment.updateTitle(((Fragment) pagesSurfaceFragment).getResources().getString(R.string.page));
     }
 
     public TitleSubscriber() {

@@ -45,7 +45,7 @@ public final class TypingIndicatorComponent extends Component {
 
         ComponentBuilderCBuilderShape2_0S0300000 typingIndicatorBuilder = AdLabelComponent.createBuilder(c);
         typingIndicatorBuilder.A1v(false, 0);
-        typingIndicatorBuilder.A1i(R.string.string_7f120ea9, 5);
+        typingIndicatorBuilder.A1i(R.string.typing, 5);
         typingIndicatorBuilder.A1i(R.attr.metaTextColor, 3);
         typingIndicatorBuilder.A1i(R.dimen.dimen_7f160019, 6);
 

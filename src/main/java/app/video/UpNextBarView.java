@@ -141,11 +141,11 @@ public class UpNextBarView extends BaseVideoPlugin {
         super(context, attributeSet, i);
         // Views and both labels are resolved once, from the constructing context.
         this.eligibilityChecker = new ScopedProvider(3, ServiceLocator.get(getContext()));
-        ((InlineViewBase) this).inflateLayout(R.xml.xml_7f1a02f9);
+        ((InlineViewBase) this).inflateLayout(R.xml.up_next_bar_view);
         ((InlineViewBase) this).findChildView(R.id.id_7f0a04a8);
-        this.titleView = (FbTextView) ((InlineViewBase) this).findChildView(R.id.id_7f0a04ab);
-        this.subtitleView = (FbTextView) ((InlineViewBase) this).findChildView(R.id.id_7f0a04aa);
-        this.unfollowButton = (FbTextView) ((InlineViewBase) this).findChildView(R.id.id_7f0a0b87);
+        this.titleView = (FbTextView) ((InlineViewBase) this).findChildView(R.id.up_next_bar_title_view);
+        this.subtitleView = (FbTextView) ((InlineViewBase) this).findChildView(R.id.up_next_bar_subtitle_view);
+        this.unfollowButton = (FbTextView) ((InlineViewBase) this).findChildView(R.id.unfollow_button);
         this.followText = UpNextStrings.getFollowText(context);
         this.unfollowText = UpNextStrings.getUnfollowText(context);
         this.slideListener = new UpNextBarSlideForwarder(this);

@@ -33,8 +33,8 @@ public final class UploadProgressView extends ProgressViewBase {
       this.clock =  CheckoutFragmentRegistry.get();
       this.publishStateStore =  OptimisticPublishStateStore.get(locator);
       this.pendingStoryStore = PendingStoryStore.get(locator);
-      this.inflateLayout(R.layout.layout_7f1904f8);
-      this.progressBar = (ProgressBar) this.findChildView(R.id.id_7f0a1860);
+      this.inflateLayout(R.layout.upload_progress_view);
+      this.progressBar = (ProgressBar) this.findChildView(R.id.upload_progress_progress_bar);
       // The range is 0 to 1000, so a progress value of 500 draws the bar half full.
       this.progressBar.setMax(1000);
    }

@@ -27,7 +27,7 @@ public class VideoChannelPlayButtonView extends VideoPlugin2 {
      */
     public static void setPlayIcon(VideoChannelPlayButtonView videoChannelButtonView, boolean isChecked) {
         if (isChecked) {
-            ((ImageRenderer) videoChannelButtonView.playButton).setImageResource(R.drawable.drawable_7f0803f9);
+            ((ImageRenderer) videoChannelButtonView.playButton).setImageResource(R.drawable.ic_video_channel_play);
             videoChannelButtonView.playButton.setContentDescription(videoChannelButtonView.pauseDescription);
             return;
         }
@@ -108,11 +108,11 @@ public class VideoChannelPlayButtonView extends VideoPlugin2 {
     public VideoChannelPlayButtonView(Context context, AttributeSet attrs, int defaultStyleAttr) {
         super(context, attrs, defaultStyleAttr);
         this.helperComponent = new InjectorHolder(3, ServiceLocator.get(getContext()));
-        setContentView(R.layout.layout_7f190113);
-        this.playButton = (ActionButton) getView(R.id.id_7f0a1b53);
-        this.progressBar = (ProgressBar) getView(R.id.id_7f0a1b59);
-        this.playDescription = context.getString(R.string.string_7f122f3d);
-        this.pauseDescription = context.getString(R.string.string_7f122f3e);
+        setContentView(R.layout.video_channel_play_button_view);
+        this.playButton = (ActionButton) getView(R.id.save_button);
+        this.progressBar = (ProgressBar) getView(R.id.video_channel_play_button_progress_bar);
+        this.playDescription = context.getString(R.string.save_video);
+        this.pauseDescription = context.getString(R.string.unsave_video);
         // The style flag is read once here and fixed for the life of this view.
         this.isNewStyle = ((QuickExperimentReader) ((GatekeeperProvider) ServiceLocator.getService(2, 26284, this.helperComponent)).reader).isEnabled(283841503890414L);
     }

@@ -349,20 +349,20 @@ public abstract class VideoControlsPlugin extends ControlsBaseView {
         if (!(this instanceof LiveContextSheetView)) {
             return getLayoutResId();
         }
-        return R.xml.xml_7f1a0173;
+        return R.xml.live_context_sheet_view_alternate;
     }
 
     // Layout resource for each controls plugin subtype.
     private final int getLayoutResId() {
         // The first matching check wins, so a subtype must be tested before any type it extends.
         if (this instanceof WatchAndMoreFullscreenVideoControlsPlugin) {
-            return R.layout.layout_7f19092a;
+            return R.layout.watch_and_more_fullscreen_video_controls_plugin;
         }
         if (this instanceof SocialPlayerVideoControlsPlugin) {
             if (this instanceof AlternateSocialPlayerVideoControlsPlugin) {
                 return 2132346869;
             }
-            return R.layout.layout_7f1907fe;
+            return R.layout.social_player_video_controls_plugin;
         }
         if (this instanceof FullscreenVideoControlsWithTVSupportPlugin) {
             return 2132345636;
@@ -392,21 +392,21 @@ public abstract class VideoControlsPlugin extends ControlsBaseView {
             return 2132345108;
         }
         if (this instanceof WatchAndMoreVideoControlsPlugin) {
-            return R.layout.layout_7f19092c;
+            return R.layout.watch_and_more_video_controls_plugin;
         }
         if (this instanceof Video360ControlsPlugin) {
-            return R.layout.layout_7f1902c0;
+            return R.layout.video360_controls_plugin;
         }
         if (this instanceof LiveContextSheetView) {
-            return R.xml.xml_7f1a027d;
+            return R.xml.live_context_sheet_view;
         }
         if (this instanceof LiveVideoControlsPlugin) {
-            return R.layout.layout_7f1904ba;
+            return R.layout.live_video_controls_plugin;
         }
         // A plugin that matches none of the checks above and is not feed fullscreen gets the
         // default layout.
         if (!(this instanceof FeedFullscreenVideoControlsPlugin)) {
-            return R.xml.xml_7f1a01e7;
+            return R.xml.video_controls_plugin;
         }
         FeedFullscreenVideoControlsPlugin plugin = (FeedFullscreenVideoControlsPlugin) this;
         // If the config cannot be obtained, the injector is rebuilt from the context's locator and
@@ -416,9 +416,9 @@ public abstract class VideoControlsPlugin extends ControlsBaseView {
             plugin.injector = new InjectorHolder(1, serviceLocator);
         }
         if (((VideoPlayerConfig) ServiceLocator.getService(0, 26470, plugin.injector)).useNewLayout()) {
-            return R.layout.layout_7f1902c2;
+            return R.layout.feed_fullscreen_video_controls_plugin_new;
         }
-        return R.layout.layout_7f1902c1;
+        return R.layout.feed_fullscreen_video_controls_plugin;
     }
 
     private final int getBottomOffset() {

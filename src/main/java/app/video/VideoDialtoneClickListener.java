@@ -23,7 +23,7 @@ public final class VideoDialtoneClickListener implements View.OnClickListener, C
         // If no FragmentActivity is found in the context chain, no dialog is shown and the
         // delegate is never called, so the click is dropped.
         if (fragmentActivity != null) {
-            ((DialtoneDialogController) ServiceLocator.getService(1, 10702, this.host.hscrollController)).showDialog("play_video_interstitial", ((ReactionAttachmentHandler) this.host).context.getString(R.string.string_7f12308f), new VideoDialtoneDialogAction(this, view));
+            ((DialtoneDialogController) ServiceLocator.getService(1, 10702, this.host.hscrollController)).showDialog("play_video_interstitial", ((ReactionAttachmentHandler) this.host).context.getString(R.string.playing_this_video_uses_data), new VideoDialtoneDialogAction(this, view));
             ((DialtoneDialogController) ServiceLocator.getService(1, 10702, this.host.hscrollController)).logImpression("play_video_interstitial", new FragmentManagerCompat(fragmentActivity.getSupportFragmentManager()));
         }
     }

@@ -164,7 +164,7 @@ public final class VideoInteractivityCTAComponent extends Component {
         // onSecondaryClick.
         if (!closable) {
             closeButton = IconComponentBuilders.create(componentContext);
-            closeButton.A1f(R.drawable.drawable_7f08063a, 7);
+            closeButton.A1f(R.drawable.video_interactivity_close_icon, 7);
             ((ComponentBuilder) closeButton).setContentDescription("Close the Poll");
             ((ComponentBuilder) closeButton).setWidth(32.0f);
             ((ComponentBuilder) closeButton).setHeight(32.0f);

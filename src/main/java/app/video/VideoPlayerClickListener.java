@@ -33,7 +33,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
         if (z) {
             eventType = NavigationEventType.ON;
             if (AttachmentChecker.isVideoAttachment(this.attachment)) {
-                this.parent.mStoryRenderer.show(new ToastMessage(R.string.string_7f122606));
+                this.parent.mStoryRenderer.show(new ToastMessage(R.string.removed_from_saved_videos));
             }
         } else {
             eventType = NavigationEventType.OFF;
@@ -42,7 +42,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
             // With the experiment on and a story id present, this toast is skipped; toasts only
             // ever show for video attachments.
             if ((!experimentEnabled || ((GraphQLStory) this.storyProps.story).getId() == null) && AttachmentChecker.isVideoAttachment(this.attachment)) {
-                this.parent.mStoryRenderer.show(new ToastMessage(R.string.string_7f12271b));
+                this.parent.mStoryRenderer.show(new ToastMessage(R.string.video_saved));
             }
         }
         ((NavigationLogger) ServiceLocator.getService(1, 49230, this.parent.mProvider)).log(eventType, event, null, v);

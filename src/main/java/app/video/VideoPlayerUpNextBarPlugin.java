@@ -198,7 +198,7 @@ public final class VideoPlayerUpNextBarPlugin extends BaseVideoPlugin
 
     // Throws if neither the actor nor the related media supplies text.
     plugin.titleView.setText(
-        Html.fromHtml(plugin.getResources().getString(R.string.string_7f122e34, new Object[]{Preconditions.checkNotNull(text)})));
+        Html.fromHtml(plugin.getResources().getString(R.string.up_next, new Object[]{Preconditions.checkNotNull(text)})));
 
     GraphQLTextWithEntities caption = media.AL7();
     if (caption == null) {
@@ -319,8 +319,8 @@ public final class VideoPlayerUpNextBarPlugin extends BaseVideoPlugin
     Resources resources = plugin.getResources();
     plugin.playButton.setContentDescription(
         isCountDownState
-            ? resources.getString(R.string.string_7f122e32)
-            : resources.getString(R.string.string_7f122e33));
+            ? resources.getString(R.string.play_next_video_now)
+            : resources.getString(R.string.play_next_video));
 
     VideoPluginHost host = plugin.pluginHost;
     if ((host != null) && (plugin.state == countdownState)) {

@@ -72,7 +72,7 @@ public final class VideoPollTimerCountdownComponent extends Component {
         // Past the threshold the view only gets its final text. No listener, countdown, callback
         // or handler is attached in that case.
         if (currentVideoSeconds >= threshold) {
-            targetView.setText(R.string.string_7f12239e);
+            targetView.setText(R.string.you_can_skip_ahead_now);
             return;
         }
 

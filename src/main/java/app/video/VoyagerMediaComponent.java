@@ -85,7 +85,7 @@ public final class VoyagerMediaComponent extends KBV {
         player.actionInvocation = ComponentUtils.A0N(VoyagerMediaComponent.class, c, -1755229903, new Object[]{c});
         // The same resource id 2132148224 sizes the player here and the thumbnail placeholder
         // below.
-        player.position = resources.resolveDimenSizeRes(R.dimen.dimen_7f160000);
+        player.position = resources.resolveDimenSizeRes(R.dimen.tooltip_arrow_width);
         return player;
       }
     }
@@ -97,14 +97,14 @@ public final class VoyagerMediaComponent extends KBV {
     ((_3qw) builder).A0r(c, 0, 0, thumbnail);
     builder.A00 = thumbnail;
     ((BitSet) builder.A02).clear();
-    ((VoyagerThumbnailComponent) builder.A00).placeholder = ((_3qw) builder).resourceResolver.resolveDimenSizeRes(R.dimen.dimen_7f160000);
+    ((VoyagerThumbnailComponent) builder.A00).placeholder = ((_3qw) builder).resourceResolver.resolveDimenSizeRes(R.dimen.tooltip_arrow_width);
     ((VoyagerThumbnailComponent) builder.A00).storyNode = node;
     ((BitSet) builder.A02).set(1);
     ((VoyagerThumbnailComponent) builder.A00).aspectRatio = 1.77F;
     ((BitSet) builder.A02).set(0);
     return ((_2MF) wrapper.A05((KBV) builder.A1c())
         .A06(ComponentUtils.A0N(VoyagerMediaComponent.class, c, -1755229903, new Object[]{c}))
-        .A07(c.A02().getString(R.string.string_7f122fd7))
+        .A07(c.A02().getString(R.string.play_video))
         .A02(_2FO.A00(c).A06(_2cn.A03))).A09();
   }
 

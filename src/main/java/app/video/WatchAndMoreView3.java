@@ -19,10 +19,10 @@ public final class WatchAndMoreView3 extends VideoControlsPlugin {
     private WatchAndMoreView3(Context context, AttributeSet attrs) {
         super(context, attrs, 0, false);
         // A child of another type fails its cast while the view is being constructed.
-        final LivingRoomControlsBase livingRoomControlsPlugin = (LivingRoomControlsBase) findChildView(R.id.id_7f0a0c65);
-        final InterstitialAwareView overlayView = (InterstitialAwareView) findChildView(R.id.id_7f0a219d);
+        final LivingRoomControlsBase livingRoomControlsPlugin = (LivingRoomControlsBase) findChildView(R.id.living_room_controls_plugin);
+        final InterstitialAwareView overlayView = (InterstitialAwareView) findChildView(R.id.live_context_sheet_interstitial_aware_view);
         overlayView.setPlayerContext(livingRoomControlsPlugin);
         overlayView.trigger = ComponentType.VISIBLE;
-        controls = (OverflowButton) findChildView(R.id.id_7f0a2084);
+        controls = (OverflowButton) findChildView(R.id.watch_and_more_view3_controls);
     }
 }

@@ -21,9 +21,9 @@ public final class ZeroPreviewSeekBar extends AbstractPreviewSeekBar {
       ServiceLocator injector = ServiceLocator.get(this.getContext());
       this.logHelper = new ZeroPreviewLogHelper(injector);
       this.playerProvider = DurationSource.create(injector);
-      this.previewContainer = (LinearLayout)this.findViewById(R.id.id_7f0a2251);
+      this.previewContainer = (LinearLayout)this.findViewById(R.id.zero_preview_seek_bar_preview_container);
       this.findViewById(R.id.id_7f0a224f).setVisibility(0);
-      this.durationLabel = (ActionTextView)this.findViewById(R.id.id_7f0a19f4);
+      this.durationLabel = (ActionTextView)this.findViewById(R.id.duration_label);
    }
 
    /**
@@ -32,7 +32,7 @@ public final class ZeroPreviewSeekBar extends AbstractPreviewSeekBar {
     */
    public static void updateDurationLabel(ZeroPreviewSeekBar seekBar, boolean updateTimeLabel) {
       if (updateTimeLabel) {
-         String label = seekBar.getResources().getString(R.string.string_7f123092, seekBar.playerDurationMs);
+         String label = seekBar.getResources().getString(R.string.s_preview, seekBar.playerDurationMs);
          seekBar.durationLabel.setText(label);
          seekBar.durationLabel.setContentDescription(label);
       }
@@ -70,7 +70,7 @@ public final class ZeroPreviewSeekBar extends AbstractPreviewSeekBar {
    @Override
    public final void findViews() {
       super.findViews();
-      this.timeLabel = (ActionTextView)this.findViewById(R.id.id_7f0a19a4);
+      this.timeLabel = (ActionTextView)this.findViewById(R.id.time_label);
    }
 
    @Override

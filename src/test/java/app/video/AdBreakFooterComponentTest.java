@@ -45,8 +45,8 @@ public class AdBreakFooterComponentTest {
 
         LithoView view = Views.show(activity, footer);
         assertNotNull(find(view, "Acme"));
-        assertNotNull(find(view, activity.getString(R.string.string_7f1219bb)));
-        TextView breakLabel = find(view, " · " + activity.getString(R.string.string_7f1219bc, "0:45"));
+        assertNotNull(find(view, activity.getString(R.string.sponsored_video)));
+        TextView breakLabel = find(view, " · " + activity.getString(R.string.watch_full_video, "0:45"));
 
         breakLabel.performClick();
         Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();

@@ -40,12 +40,12 @@ public class AdBreakOptInMidRollComponentTest {
         component.placement = PlayerOrigin.PERMALINK;
         LithoView view = Views.show(activity, component);
 
-        TextView message = find(view, activity.getString(R.string.string_7f121f55));
+        TextView message = find(view, activity.getString(R.string.watch_a_short_ad_now));
         assertNotNull(message);
         assertEquals(activity.getColor(R.color.components_overlay_text), message.getCurrentTextColor());
         assertEquals(1f, ((View) message.getParent()).getAlpha(), 0f);
 
-        View button = find(view, activity.getString(R.string.string_7f121f56));
+        View button = find(view, activity.getString(R.string.watch_now));
         while (!button.hasOnClickListeners()) {
             button = (View) button.getParent();
         }

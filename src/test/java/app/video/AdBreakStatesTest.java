@@ -141,9 +141,9 @@ public class AdBreakStatesTest {
         plugin.eventBus.post(new AdStartEvent(true, 0, false));
         ShadowLooper.idleMainLooper();
         assertTrue(plugin.component != null);
-        View indicator = plugin.findViewById(R.id.id_7f0a0611);
-        assertEquals(R.id.id_7f0a215f, ((android.widget.RelativeLayout.LayoutParams) indicator.getLayoutParams()).getRules()[3]);
-        assertEquals(View.VISIBLE, plugin.findViewById(R.id.id_7f0a1de0).getVisibility());
+        View indicator = plugin.findViewById(R.id.non_live_ad_break_context_story_overlay_container);
+        assertEquals(R.id.height_px, ((android.widget.RelativeLayout.LayoutParams) indicator.getLayoutParams()).getRules()[3]);
+        assertEquals(View.VISIBLE, plugin.findViewById(R.id.starting_indicator_fullscreen_litho_view).getVisibility());
     }
 
     @Test

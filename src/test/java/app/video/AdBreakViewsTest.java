@@ -144,7 +144,7 @@ public class AdBreakViewsTest {
         new FullscreenPlayerBinder(null, new EventBus(), state).bindView(view);
         assertEquals(View.VISIBLE, view.container.getVisibility());
         assertEquals("Ad from Acme hidden", view.subtitleText.getText().toString());
-        View close = view.findViewById(R.id.id_7f0a17c4);
+        View close = view.findViewById(R.id.ad_break_post_hide_ad_count_down_close_button);
         assertEquals(View.VISIBLE, close.getVisibility());
 
         close.performClick();

@@ -135,9 +135,9 @@ public class BrandEquityPollTest {
     public void videoPageShowsThePollsVideoTextsAndItsCloseButtonDismisses() {
         Pages pages = new Pages();
         BrandEquityVideoItemView video = pages.page(BrandEquityVideoItemView.class);
-        assertEquals("Continue", ((TextView) video.findView(R.id.id_7f0a036b)).getText().toString());
-        assertEquals("A short film", ((TextView) video.findView(R.id.id_7f0a0f33)).getText().toString());
-        video.findView(R.id.id_7f0a0339).performClick();
+        assertEquals("Continue", ((TextView) video.findView(R.id.brand_equity_submit_button)).getText().toString());
+        assertEquals("A short film", ((TextView) video.findView(R.id.brand_equity_video_subtitle)).getText().toString());
+        video.findView(R.id.brand_equity_connection_slider_close_button).performClick();
         assertEquals(1, pages.events.size());
         assertTrue(pages.events.get(0) instanceof BrandEquityDismissEvent);
     }
@@ -146,10 +146,10 @@ public class BrandEquityPollTest {
     public void connectionSliderSubmitsTheScoreBetweenItsEnds() {
         Pages pages = new Pages();
         BrandEquityConnectionSliderView slider = pages.page(BrandEquityConnectionSliderView.class);
-        assertEquals("How close do you feel?", ((TextView) slider.findView(R.id.id_7f0a036a)).getText().toString());
-        assertEquals("Far", ((TextView) slider.findView(R.id.id_7f0a033e)).getText().toString());
+        assertEquals("How close do you feel?", ((TextView) slider.findView(R.id.brand_equity_headline)).getText().toString());
+        assertEquals("Far", ((TextView) slider.findView(R.id.brand_equity_left_label)).getText().toString());
         slider.seekBar.setProgress(20);
-        slider.findView(R.id.id_7f0a036b).performClick();
+        slider.findView(R.id.brand_equity_submit_button).performClick();
         assertEquals(3, pages.events.size());
         assertTrue(pages.events.get(0) instanceof BrandEquitySubmitEvent);
         BrandEquityPollVoteInput vote = (BrandEquityPollVoteInput) (Object) pages.events.get(1);
@@ -163,11 +163,11 @@ public class BrandEquityPollTest {
     public void multiSliderSubmitsTheLabelOfEachAttributesPosition() {
         Pages pages = new Pages();
         BrandEquityMultiSliderView sliders = pages.page(BrandEquityMultiSliderView.class);
-        assertEquals("Mid", ((TextView) sliders.findView(R.id.id_7f0a033c)).getText().toString());
+        assertEquals("Mid", ((TextView) sliders.findView(R.id.brand_equity_middle_label)).getText().toString());
         assertFalse(sliders.submitView.isEnabled());
         ((SeekBar) sliders.seekBars.get(1)).setProgress(2);
         assertTrue(sliders.submitView.isEnabled());
-        sliders.findView(R.id.id_7f0a036b).performClick();
+        sliders.findView(R.id.brand_equity_submit_button).performClick();
         BrandEquityPollVoteInput fun = (BrandEquityPollVoteInput) (Object) pages.events.get(1);
         BrandEquityPollVoteInput smart = (BrandEquityPollVoteInput) (Object) pages.events.get(2);
         assertEquals("Fun", fun.questionId);
@@ -176,6 +176,6 @@ public class BrandEquityPollTest {
         assertEquals("Smart", smart.questionId);
         assertEquals("High", smart.answerText);
         assertTrue(smart.isLastQuestion);
-        assertEquals(View.GONE, ((View) sliders.findView(R.id.id_7f0a0346)).getVisibility());
+        assertEquals(View.GONE, ((View) sliders.findView(R.id.brand_equity_slider_3)).getVisibility());
     }
 }

@@ -44,7 +44,7 @@ public class ConfigureCtaDataCallbackTest {
 
             assertEquals(42L, fragment.ctaModel.pageId);
             assertEquals("SHOP_NOW", fragment.ctaModel.ctaName);
-            CtaFooterView footer = fragment.findViewById(R.id.id_7f0a15fd);
+            CtaFooterView footer = fragment.findViewById(R.id.cta_footer_view);
             assertEquals(View.VISIBLE, footer.getVisibility());
             assertEquals("Delete button", footer.titleView.getText().toString());
             assertEquals(View.VISIBLE, fragment.treeView.getVisibility());
@@ -59,9 +59,9 @@ public class ConfigureCtaDataCallbackTest {
             new ConfigureCtaDataCallback(fragment).onDataLoaded(null);
 
             assertNull(fragment.ctaModel);
-            assertEquals(View.VISIBLE, fragment.findViewById(R.id.id_7f0a15fd).getVisibility());
+            assertEquals(View.VISIBLE, fragment.findViewById(R.id.cta_footer_view).getVisibility());
             assertEquals(View.GONE, fragment.treeView.getVisibility());
-            fragment.findViewById(R.id.id_7f0a15fd).performClick();
+            fragment.findViewById(R.id.cta_footer_view).performClick();
             assertNull(fragment.ctaModel);
         }
     }

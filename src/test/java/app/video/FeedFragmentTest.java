@@ -61,7 +61,7 @@ public class FeedFragmentTest {
             PhotosFeedFragment feed = (PhotosFeedFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
 
             assertEquals(1, PhotosFeedFragment.indexOfMedia(feed, "p2"));
-            assertEquals("Photos from Ann's post", ((TextView) feed.getView().findViewById(R.id.id_7f0a11e6)).getText().toString());
+            assertEquals("Photos from Ann's post", ((TextView) feed.getView().findViewById(R.id.footer_container)).getText().toString());
             assertEquals(3, feed.listController.rows.allRows.size());
         }
     }

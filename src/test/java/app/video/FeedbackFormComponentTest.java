@@ -58,7 +58,7 @@ public class FeedbackFormComponentTest {
         assertTrue(dialog.isShowing());
         assertFalse(store.wasAppealedWithin("c5", 100L));
         View form = dialog.getWindow().getDecorView();
-        assertNull(find(form, activity.getString(R.string.string_7f121ee0)));
+        assertNull(find(form, activity.getString(R.string.feedback_form_done)));
         View again = button(form, "Give feedback");
         assertNotNull(again);
         assertTrue(again.isEnabled());

@@ -34,7 +34,7 @@ public class FriendButtonComponentTest {
         assertNotNull(button);
         assertEquals(View.VISIBLE, button.getVisibility());
         assertEquals(activity.getString(R.string.string_7f120303), button.getText().toString());
-        assertEquals(activity.getString(R.string.string_7f12290e), button.alternateText);
+        assertEquals(activity.getString(R.string.friend_button_request_sent), button.alternateText);
 
         button.performClick();
         FriendshipStatusMap statuses = ServiceLocator.getInstance(24833, ServiceLocator.get(activity));

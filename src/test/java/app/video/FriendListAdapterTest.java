@@ -68,9 +68,9 @@ public class FriendListAdapterTest {
         adapter.bindView(new FriendItem2(42L, "Ann", "Ann", null, 0, GraphQLFriendshipStatus.A04, null, false), row, friendType, parent);
         row.menuButton.performClick();
         OverflowMenuDialog sheet = (OverflowMenuDialog) ShadowDialog.getLatestDialog();
-        ActionMenuItem item = sheet.menu.findItem(R.id.id_7f0a0c2d);
+        ActionMenuItem item = sheet.menu.findItem(R.id.unfollow_item);
         assertEquals(activity.getString(R.string.string_7f12130f), item.getTitle().toString());
-        assertEquals(activity.getString(R.string.string_7f121310, "Ann"), item.subtitle.toString());
+        assertEquals(activity.getString(R.string.friend_button_click_stop_seeing_posts, "Ann"), item.subtitle.toString());
     }
 
     @Test

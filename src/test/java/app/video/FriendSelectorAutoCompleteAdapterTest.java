@@ -53,7 +53,7 @@ public class FriendSelectorAutoCompleteAdapterTest {
         assertSame(ann, adapter.getItem(0));
         assertSame(dana, adapter.getItem(1));
         View row = adapter.getView(1, null, new FrameLayout(activity));
-        assertEquals("Dana Ng", ((TextView) row.findViewById(R.id.id_7f0a0c04)).getText().toString());
+        assertEquals("Dana Ng", ((TextView) row.findViewById(R.id.friend_selector_name)).getText().toString());
 
         type(filter, "zz");
         assertEquals(0, adapter.getCount());

@@ -131,7 +131,7 @@ public class FullscreenVideoPlayerActivityTest {
         ShadowLooper.idleMainLooper();
 
         assertTrue(activity.isFinishing());
-        assertEquals(app.getString(R.string.string_7f122f36), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(R.string.this_video_is_not_available), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

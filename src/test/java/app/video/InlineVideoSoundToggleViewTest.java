@@ -40,13 +40,13 @@ public class InlineVideoSoundToggleViewTest {
         InlineVideoSoundSettings settings = (InlineVideoSoundSettings) ServiceLocator.getService(0, 26477, toggle.componentHolder);
         assertTrue(toggle.shouldShow);
         assertFalse(settings.soundOn);
-        assertEquals(activity.getString(R.string.string_7f120129), toggle.toggleButton.getContentDescription());
+        assertEquals(activity.getString(R.string.turn_sound_on), toggle.toggleButton.getContentDescription());
 
         toggle.toggleButton.performClick();
 
         assertTrue(settings.soundOn);
         assertEquals(1, settings.interactionCount.get());
-        assertEquals(activity.getString(R.string.string_7f120128), toggle.toggleButton.getContentDescription());
+        assertEquals(activity.getString(R.string.inline_video_sound_toggle_mute), toggle.toggleButton.getContentDescription());
     }
 
     @Test

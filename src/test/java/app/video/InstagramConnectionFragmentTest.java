@@ -87,7 +87,7 @@ public class InstagramConnectionFragmentTest {
             assertTrue(find(host, "Connect") == null);
             Menu menu = shadowOf(host).getOptionsMenu();
             assertEquals(1, menu.size());
-            assertEquals(host.getString(R.string.string_7f121fd2), menu.getItem(0).getTitle().toString());
+            assertEquals(host.getString(R.string.services_menu_next), menu.getItem(0).getTitle().toString());
         }
     }
 }

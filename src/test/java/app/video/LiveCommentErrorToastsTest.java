@@ -17,7 +17,7 @@ public class LiveCommentErrorToastsTest {
     @Test
     public void aFailedBanGrantOrRevokeShowsTheErrorToast() {
         Application app = RuntimeEnvironment.getApplication();
-        String error = app.getString(R.string.string_7f121419);
+        String error = app.getString(R.string.ban_user_toast_runnable_something_went_wrong);
         ServiceLocator injector = ServiceLocator.get(app);
 
         new BanUserCallback(new BanUserMutationHelper(injector)).onFailure(new RuntimeException("ban"));

@@ -63,7 +63,7 @@ public class LiveContextSheetViewTest {
     @Test
     public void tappingTheAnchorShowsTheContextAndTappingAgainHidesIt() {
         LiveContextSheetView sheet = sheetOn(new PlayerView(activity), wasLive("v-anchor", "Sunset over the bay"));
-        View anchor = sheet.findViewById(R.id.id_7f0a1081);
+        View anchor = sheet.findViewById(R.id.anchor_view);
         LiveVideoContextView context = Views.find(sheet, LiveVideoContextView.class);
 
         anchor.performClick();
@@ -83,7 +83,7 @@ public class LiveContextSheetViewTest {
     public void inTheLiveLayoutATapOnTheStoryFadesItOutForTheContextAndHidesTheControls() {
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("isLiveLayout", true).commit();
         LiveContextSheetView sheet = sheetOn(new PlayerView(activity), wasLive("v-live-layout", "Sunset over the bay"));
-        sheet.findViewById(R.id.id_7f0a1081).performClick();
+        sheet.findViewById(R.id.anchor_view).performClick();
         FeedStoryView story = Views.find(sheet, FeedStoryView.class);
         assertEquals(View.VISIBLE, story.getVisibility());
         assertEquals(View.VISIBLE, sheet.contentSheet.controlsContainer.getVisibility());

@@ -68,7 +68,7 @@ public class LiveThreadedCommentsDialogTest {
         dialog.show(activity.getSupportFragmentManager(), "thread");
         shadowOf(Looper.getMainLooper()).idle();
 
-        TextView title = dialog.getView().findViewById(R.id.id_7f0a10e8);
+        TextView title = dialog.getView().findViewById(R.id.live_threaded_comments_title_view);
         assertEquals("Replies to Ann", title.getText().toString());
         assertSame(root, dialog.topLevelComment);
         assertTrue(dialog.isActive);

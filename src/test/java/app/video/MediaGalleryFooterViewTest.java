@@ -116,7 +116,7 @@ public class MediaGalleryFooterViewTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         MediaGalleryFooterView footer = footer(activity, photo(true, caption("Coffee"), "title", title));
 
-        footer.findViewById(R.id.id_7f0a11cd).performClick();
+        footer.findViewById(R.id.page_title_text).performClick();
 
         assertEquals(StringFormatUtil.formatStrLocaleSafe(MessagingUrls.PROFILE_URL, "p1"),
                 shadowOf(activity).getNextStartedActivity().getDataString());

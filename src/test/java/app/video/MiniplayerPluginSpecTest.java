@@ -39,7 +39,7 @@ public class MiniplayerPluginSpecTest {
                 PlaybackState.PLAYING, PlayerOrigin.NEWSFEED, PlayerType.INLINE_PLAYER, null));
         activity.setContentView(view);
 
-        View close = find(view, activity.getString(R.string.string_7f122ff2));
+        View close = find(view, activity.getString(R.string.close_miniplayer));
         assertNotNull(close);
         close.performClick();
         assertTrue(ShadowLog.getLogsForTag("Action").stream().anyMatch(log -> log.msg.equals("click close_button")));

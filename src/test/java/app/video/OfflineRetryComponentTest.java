@@ -66,9 +66,9 @@ public class OfflineRetryComponentTest {
     @Test
     public void onlineRetryClickRetriesAndRedrawsTheStory() {
         LithoView view = render(story("session-r1"));
-        assertNotNull(Views.labelled(view, activity.getString(R.string.string_7f121f2c)));
+        assertNotNull(Views.labelled(view, activity.getString(R.string.retrying)));
 
-        Views.labelled(view, activity.getString(R.string.string_7f121f32)).performClick();
+        Views.labelled(view, activity.getString(R.string.offline_retry_retry)).performClick();
         assertEquals(List.of(props), feed.dispatched);
     }
 
@@ -77,11 +77,11 @@ public class OfflineRetryComponentTest {
         ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         LithoView view = render(story("session-r2"));
-        String waiting = activity.getString(R.string.string_7f121e40);
+        String waiting = activity.getString(R.string.waiting_for_connection);
         assertNotNull(Views.labelled(view, waiting));
 
-        Views.labelled(view, activity.getString(R.string.string_7f121f32)).performClick();
-        assertNotNull(Views.labelled(view, activity.getString(R.string.string_7f121f2e)));
+        Views.labelled(view, activity.getString(R.string.offline_retry_retry)).performClick();
+        assertNotNull(Views.labelled(view, activity.getString(R.string.not_posted_yet)));
         assertNull(Views.labelled(view, waiting));
         assertTrue(feed.dispatched.isEmpty());
 

@@ -40,7 +40,7 @@ public class PageCreationProfilePictureFragmentTest {
             FragmentHostActivity activity = controller.get();
             PageCreationProfilePictureFragment fragment = (PageCreationProfilePictureFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
             assertEquals("Create a Page", activity.getTitle().toString());
-            assertEquals("Corner Bakery", ((TextView) fragment.findViewById(R.id.id_7f0a15bc)).getText().toString());
+            assertEquals("Corner Bakery", ((TextView) fragment.findViewById(R.id.page_creation_page_name)).getText().toString());
             assertEquals("Add Profile Picture", fragment.mPhotoButton.getText().toString());
 
             fragment.mPhotoButton.performClick();

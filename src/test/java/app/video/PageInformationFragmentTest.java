@@ -43,9 +43,9 @@ public class PageInformationFragmentTest {
         try (ActivityController<FragmentHostActivity> controller = open()) {
             PageInformationFragment fragment = (PageInformationFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
             View root = fragment.getView();
-            assertEquals(View.VISIBLE, root.findViewById(R.id.id_7f0a1597).getVisibility());
+            assertEquals(View.VISIBLE, root.findViewById(R.id.page_information_content_view).getVisibility());
 
-            HoursView hours = root.findViewById(R.id.id_7f0a1568);
+            HoursView hours = root.findViewById(R.id.page_information_hours_view);
             assertEquals(View.VISIBLE, hours.getVisibility());
             LinearLayout rows = hours.layoutContainer;
             // two rows and the time zone label
@@ -53,7 +53,7 @@ public class PageInformationFragmentTest {
             // a run ending on Sunday is never today's row, so its ids stay the plain ones
             View closedDays = rows.getChildAt(1);
             assertEquals("Tue - Sun", ((TextView) closedDays.findViewById(R.id.id_7f0a158a)).getText().toString());
-            assertEquals("Closed", ((TextView) closedDays.findViewById(R.id.id_7f0a158f)).getText().toString());
+            assertEquals("Closed", ((TextView) closedDays.findViewById(R.id.first_end_id)).getText().toString());
         }
     }
 
@@ -79,7 +79,7 @@ public class PageInformationFragmentTest {
         server.putNode("Page", "1234", ImmutableMap.of("string:321", "Corner Cafe", "tree:1069", admins));
         try (ActivityController<FragmentHostActivity> controller = open()) {
             PageInformationFragment fragment = (PageInformationFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
-            LinearLayout adminList = fragment.getView().findViewById(R.id.id_7f0a1585);
+            LinearLayout adminList = fragment.getView().findViewById(R.id.page_information_admin_container);
             assertEquals(1, adminList.getChildCount());
 
             controller.get().sendBroadcast(new Intent(StringConstants.get(0)).setPackage(controller.get().getPackageName()));

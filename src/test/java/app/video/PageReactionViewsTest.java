@@ -54,12 +54,12 @@ public class PageReactionViewsTest {
         part.bindModel(node, part.createModel(new PropertyBag(), node, null), null, view);
         assertEquals("Reach", view.titleText.getText().toString());
         assertEquals("1,204", view.subtitleText.getText().toString());
-        assertEquals(context.getColor(R.color.color_7f06025c), view.changeText.getCurrentTextColor());
+        assertEquals(context.getColor(R.color.page_insights_metric_negative), view.changeText.getCurrentTextColor());
         assertNotNull(view.changeText.getCompoundDrawables()[0]);
 
         ReactionUnitComponentNode flat = metric("0%");
         part.bindModel(flat, part.createModel(new PropertyBag(), flat, null), null, view);
-        assertEquals(context.getColor(R.color.color_7f060222), view.changeText.getCurrentTextColor());
+        assertEquals(context.getColor(R.color.page_insights_metric_positive), view.changeText.getCurrentTextColor());
         assertNull(view.changeText.getCompoundDrawables()[0]);
     }
 
@@ -75,7 +75,7 @@ public class PageReactionViewsTest {
         assertTrue(part.canHandle(node));
 
         PromotionBlockComponentView view = (PromotionBlockComponentView) part.getViewFactory().createView(context);
-        assertEquals(context.getResources().getDimensionPixelSize(R.dimen.dimen_7f160134), view.getPaddingTop());
+        assertEquals(context.getResources().getDimensionPixelSize(R.dimen.promotion_block_y_padding), view.getPaddingTop());
         Object blockModel = part.createModel(new PropertyBag(), node, null);
         part.bindModel(node, blockModel, null, view);
         assertEquals("Boost your post", view.titleView.getText().toString());

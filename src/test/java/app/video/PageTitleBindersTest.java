@@ -25,7 +25,7 @@ public class PageTitleBindersTest {
             PagesSurfaceFragment.postEvent(fragment, new TitleEvent2());
             MenuRequest title = new MenuRequest();
             new TitleBinder(fragment).onMenuRequest(title);
-            assertEquals(host.getString(R.string.string_7f122084), title.text.toString());
+            assertEquals(host.getString(R.string.page), title.text.toString());
 
             fragment.titleBar.subtitle = "Reviews";
             MenuRequest subtitle = new MenuRequest();

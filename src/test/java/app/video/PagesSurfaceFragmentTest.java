@@ -41,7 +41,7 @@ public class PagesSurfaceFragmentTest {
             assertNull(fragment.getSelectedActionType());
 
             PagesSurfaceFragment.postEvent(fragment, new TitleEvent2());
-            assertEquals(host.getString(R.string.string_7f122084), host.getTitle().toString());
+            assertEquals(host.getString(R.string.page), host.getTitle().toString());
         }
     }
 

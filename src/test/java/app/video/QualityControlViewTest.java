@@ -20,7 +20,7 @@ public class QualityControlViewTest {
         PlayerView playerView = new PlayerView(context);
         ZeroPreviewSeekBar seekBar = new ZeroPreviewSeekBar(context);
         ActionTextView qualityButton = new ActionTextView(context);
-        qualityButton.setId(R.id.id_7f0a19cb);
+        qualityButton.setId(R.id.quality_button);
         seekBar.addView(qualityButton);
 
         InterstitialAwareView plugin = new InterstitialAwareView(context);

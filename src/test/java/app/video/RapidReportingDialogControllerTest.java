@@ -112,7 +112,7 @@ public class RapidReportingDialogControllerTest {
 
         assertEquals(DialogState.TAG_SELECTION, controller.dialogStateData.state);
         DialogContentView view = findContent(ShadowDialog.getLatestDialog());
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.string_7f122574), view.titleView.getText().toString());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.please_select_a_problem), view.titleView.getText().toString());
         assertEquals("Spam", ((CheckBox) view.container.getChildAt(0)).getText().toString());
     }
 
@@ -123,7 +123,7 @@ public class RapidReportingDialogControllerTest {
 
         assertEquals(DialogState.FALLBACK, controller.dialogStateData.state);
         assertEquals("server_error", controller.dialogStateData.exitAction);
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.string_7f122573), ShadowToast.getTextOfLatestToast());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.something_went_wrong_try_again), ShadowToast.getTextOfLatestToast());
         assertEquals(ImmutableList.of("cancel"), outcome);
         assertNull(controller.dialogStateData.model);
     }

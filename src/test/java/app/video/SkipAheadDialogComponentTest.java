@@ -34,7 +34,7 @@ public class SkipAheadDialogComponentTest {
         int[] skips = new int[1];
         Button button = Views.find(show(activity, player, () -> skips[0]++), Button.class);
 
-        assertEquals(activity.getString(R.string.string_7f122399), button.getText().toString());
+        assertEquals(activity.getString(R.string.skip_ahead), button.getText().toString());
         assertEquals(activity.getColor(R.color.components_card_wash), Views.backgroundColor(button));
         button.performClick();
         assertEquals(1, skips[0]);
@@ -48,8 +48,8 @@ public class SkipAheadDialogComponentTest {
         player.seekTo(6000, AdBreakReason.BY_USER);
         LithoView view = show(activity, player, () -> { });
 
-        assertEquals(activity.getString(R.string.string_7f12239d), Views.find(view, Button.class).getText().toString());
+        assertEquals(activity.getString(R.string.skip_now), Views.find(view, Button.class).getText().toString());
         assertNotNull(Views.find(view, VideoPollTimerCountdownView.class));
-        assertEquals(activity.getString(R.string.string_7f12239e), Views.find(view, VideoPollTimerCountdownView.class).getText().toString());
+        assertEquals(activity.getString(R.string.you_can_skip_ahead_now), Views.find(view, VideoPollTimerCountdownView.class).getText().toString());
     }
 }

@@ -44,10 +44,10 @@ public class StoryOverlayComponentTest {
 
         assertNotNull(Views.labelled(view, "Acme"));
         assertEquals(activity.getColor(R.color.components_overlay_text), Views.find(view, "Acme").getCurrentTextColor());
-        assertNotNull(Views.labelled(view, activity.getString(R.string.string_7f1219ba)));
+        assertNotNull(Views.labelled(view, activity.getString(R.string.sponsored)));
         assertNull(ShadowDialog.getLatestDialog());
 
-        Views.labelled(view, activity.getString(R.string.string_7f121890)).performClick();
+        Views.labelled(view, activity.getString(R.string.about_this_ad)).performClick();
 
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertNotNull(sheet);

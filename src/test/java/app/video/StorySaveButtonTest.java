@@ -49,7 +49,7 @@ public class StorySaveButtonTest {
         StorySaveButton plugin = new StorySaveButton(context);
         playerView.addPlugin(plugin);
         playerView.setPluginState(story("A04"));
-        View button = plugin.findViewById(R.id.id_7f0a1b53);
+        View button = plugin.findViewById(R.id.save_button);
         assertEquals(View.VISIBLE, button.getVisibility());
         assertEquals("Unsave video", button.getContentDescription());
 
@@ -66,6 +66,6 @@ public class StorySaveButtonTest {
         StorySaveButton plugin = new StorySaveButton(context);
         playerView.addPlugin(plugin);
         playerView.setPluginState(story("A04"));
-        assertEquals(View.GONE, plugin.findViewById(R.id.id_7f0a1b53).getVisibility());
+        assertEquals(View.GONE, plugin.findViewById(R.id.save_button).getVisibility());
     }
 }

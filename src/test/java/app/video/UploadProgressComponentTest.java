@@ -34,7 +34,7 @@ public class UploadProgressComponentTest {
         component.storyModel = StoryProps.of(story);
         LithoView lithoView = LithoView.A03(new ComponentContext(app), component, false);
 
-        int progress = ((ProgressBar) lithoView.findViewById(R.id.id_7f0a1860)).getProgress();
+        int progress = ((ProgressBar) lithoView.findViewById(R.id.upload_progress_progress_bar)).getProgress();
         assertTrue(String.valueOf(progress), progress >= 500 && progress < 950);
     }
 }

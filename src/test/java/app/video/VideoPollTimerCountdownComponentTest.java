@@ -43,7 +43,7 @@ public class VideoPollTimerCountdownComponentTest {
         PlayerView player = new PlayerView(activity);
         player.setPluginState(AdBreakPluginsTest.video("v-poll", 60000));
         VideoPollTimerCountdownView countdown = mount(activity, player, 0);
-        assertEquals(activity.getString(R.string.string_7f12239e), countdown.getText().toString());
+        assertEquals(activity.getString(R.string.you_can_skip_ahead_now), countdown.getText().toString());
         assertNull(player.pollTimerView);
     }
 }

@@ -70,7 +70,7 @@ public class VoyagerMediaComponentTest {
         DraweeViewHolder thumbnail = (DraweeViewHolder) find(view, DraweeViewHolder.class);
         assertNotNull(thumbnail);
         GradientDrawable placeholder = (GradientDrawable) thumbnail.getDrawable();
-        assertEquals(activity.getResources().getDimensionPixelSize(R.dimen.dimen_7f160000), placeholder.getCornerRadius(), 0f);
+        assertEquals(activity.getResources().getDimensionPixelSize(R.dimen.tooltip_arrow_width), placeholder.getCornerRadius(), 0f);
         View target = clickable(view);
         assertEquals("Play video", target.getContentDescription().toString());
 

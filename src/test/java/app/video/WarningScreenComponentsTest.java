@@ -48,7 +48,7 @@ public class WarningScreenComponentsTest {
 
         assertNotNull(find(view, "Sensitive content"));
         assertNotNull(find(view, "This photo may show violent content."));
-        button(view, activity.getString(R.string.string_7f121ee2)).performClick();
+        button(view, activity.getString(R.string.see_content)).performClick();
 
         assertTrue(store.isContentAppealed("c1"));
         assertFalse(component.collapseState.collapsed);
@@ -73,12 +73,12 @@ public class WarningScreenComponentsTest {
         assertNotNull(find(view, "This photo may show violent content."));
         assertNull(button(view, "Give feedback"));
 
-        button(view, activity.getString(R.string.string_7f121ee6)).performClick();
+        button(view, activity.getString(R.string.show)).performClick();
 
         assertTrue(store.isContentAppealed("c3"));
         view.setComponent(component);
         assertNotNull(find(view, "You chose to see this photo."));
-        assertNotNull(find(view, activity.getString(R.string.string_7f121ee4)));
+        assertNotNull(find(view, activity.getString(R.string.hide_content)));
         assertNotNull(button(view, "Give feedback"));
     }
 
@@ -97,6 +97,6 @@ public class WarningScreenComponentsTest {
 
         assertEquals("A02", content.getFields().get("appeal_category".hashCode()));
         assertTrue(store.wasAppealedWithin("c4", 100L));
-        assertNotNull(find(dialog.getWindow().getDecorView(), activity.getString(R.string.string_7f121ee0)));
+        assertNotNull(find(dialog.getWindow().getDecorView(), activity.getString(R.string.feedback_form_done)));
     }
 }

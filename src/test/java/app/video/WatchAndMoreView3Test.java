@@ -21,9 +21,9 @@ public class WatchAndMoreView3Test {
         playerView.addPlugin(plugin);
         playerView.setPluginState(AdBreakPluginsTest.video("v-wam3", 30000));
 
-        InterstitialAwareView overlay = plugin.findViewById(R.id.id_7f0a219d);
+        InterstitialAwareView overlay = plugin.findViewById(R.id.live_context_sheet_interstitial_aware_view);
         assertEquals(ComponentType.VISIBLE, overlay.trigger);
-        assertSame(plugin.findViewById(R.id.id_7f0a2084), plugin.controls);
+        assertSame(plugin.findViewById(R.id.watch_and_more_view3_controls), plugin.controls);
         assertNotNull(plugin.controls);
         assertEquals("LivingRoomVideoControlsPlugin", plugin.getPluginName());
         assertFalse(plugin.controlsShown);

@@ -41,7 +41,7 @@ public class ZeroPreviewSeekBarTest {
         PlayerView playerView = new PlayerView(context);
         ZeroPreviewSeekBar plugin = new ZeroPreviewSeekBar(context);
         playerView.addPlugin(plugin);
-        View timeLabel = plugin.findViewById(R.id.id_7f0a19a4);
+        View timeLabel = plugin.findViewById(R.id.time_label);
         playerView.setPluginState(AdBreakPluginsTest.video("live", 0));
         assertEquals(View.INVISIBLE, timeLabel.getVisibility());
 

@@ -99,14 +99,14 @@ public class GamesActivity extends FbFragmentActivity implements SliderControlle
             this.mInstantGameSource = intent.getStringExtra("instant_game_source");
             this.mUri = intent.getStringExtra("uri");
         }
-        setContentView(R.layout.layout_7f19001a);
-        Toolbar toolbar = (Toolbar) getViewById(R.id.id_7f0a2024);
+        setContentView(R.layout.games_activity);
+        Toolbar toolbar = (Toolbar) getViewById(R.id.toolbar);
         Menu menu = toolbar.getMenu();
         // Clearing first keeps a repeated inflate from duplicating menu items.
         menu.clear();
-        getMenuInflater().inflate(R.menu.menu_7f0e0002, menu);
-        MenuItem findItem = menu.findItem(R.id.id_7f0a006b);
-        findItem.setTitle(R.string.string_7f120ada);
+        getMenuInflater().inflate(R.menu.games, menu);
+        MenuItem findItem = menu.findItem(R.id.keep_games_close_item);
+        findItem.setTitle(R.string.keep_games_close);
         // Once the prompt has been shown, the menu item that leads to it is hidden.
         if (((FbSharedPreferences) ServiceLocator.getScoped(3, 34166, ((GamesPromptHelper) ServiceLocator.getScoped(1, 26972, this.mVision)).mScope)).getBoolean(GamesPromptHelper.PROMPT_SHOWN_KEY, false)) {
             findItem.setVisible(false);
@@ -208,7 +208,7 @@ public class GamesActivity extends FbFragmentActivity implements SliderControlle
         // Built last so it receives the tab and story chosen by the branches above.
         GamesDestinationFragment newInstance = GamesDestinationFragment.newInstance(this.mInitTab, this.mEntryPoint, this.mInjectedStorySuborigin, this.mStory);
         FragmentTransactionCompat beginTransaction = new FragmentManagerCompat(getSupportFragmentManager()).beginTransaction();
-        beginTransaction.replace(R.id.id_7f0a0bc9, newInstance);
+        beginTransaction.replace(R.id.content_fragment, newInstance);
         beginTransaction.commit();
     }
 

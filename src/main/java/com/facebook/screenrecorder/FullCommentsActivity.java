@@ -19,9 +19,9 @@ public class FullCommentsActivity extends FbFragmentActivity {
     @Override
     public final void onActivityCreate(Bundle bundle) {
         super.onActivityCreate(bundle);
-        ((FbFragmentActivity) this).setContentView(R.xml.xml_7f1a0009);
+        ((FbFragmentActivity) this).setContentView(R.xml.full_comments_activity);
 
-        RecyclerView recyclerView = (RecyclerView) ((FbFragmentActivity) this).findView(R.id.id_7f0a055a);
+        RecyclerView recyclerView = (RecyclerView) ((FbFragmentActivity) this).findView(R.id.full_comments_recycler_view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setStackFromEnd(false);
         layoutManager.setReverseLayout(true);
@@ -30,6 +30,6 @@ public class FullCommentsActivity extends FbFragmentActivity {
         // shows whatever that field holds when it opens.
         recyclerView.setAdapter(ListItemAdapterRegistry.adapter);
 
-        ((FbFragmentActivity) this).findView(R.id.id_7f0a04f6).setOnClickListener(new FullCommentsCloseListener(this));
+        ((FbFragmentActivity) this).findView(R.id.full_comments_close_button).setOnClickListener(new FullCommentsCloseListener(this));
     }
 }

@@ -29,13 +29,13 @@ public class FullCommentsActivityTest {
         ActivityController<FullCommentsActivity> controller = Robolectric.buildActivity(FullCommentsActivity.class, intent).setup();
         FullCommentsActivity activity = controller.get();
 
-        RecyclerView list = activity.findViewById(R.id.id_7f0a055a);
+        RecyclerView list = activity.findViewById(R.id.full_comments_recycler_view);
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
         TextView title = list.getChildAt(0).findViewById(app.video.R.id.living_room_commentating_menu_list_item_title);
         assertEquals("Ana", title.getText().toString());
 
-        activity.findViewById(R.id.id_7f0a04f6).performClick();
+        activity.findViewById(R.id.full_comments_close_button).performClick();
         assertTrue(activity.isFinishing());
     }
 }

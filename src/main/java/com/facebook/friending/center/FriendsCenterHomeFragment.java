@@ -65,7 +65,7 @@ public final class FriendsCenterHomeFragment extends BaseFragment implements Rea
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The view is not attached here; the fragment's container adds the returned view.
-        return layoutInflater.inflate(R.xml.xml_7f1a0154, viewGroup, false);
+        return layoutInflater.inflate(R.xml.friends_center_home_fragment, viewGroup, false);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class FriendsCenterHomeFragment extends BaseFragment implements Rea
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ForkedViewPager viewPager = (ForkedViewPager) findViewById(R.id.id_7f0a0c3a);
+        ForkedViewPager viewPager = (ForkedViewPager) findViewById(R.id.friends_center_home_view_pager);
         // True only on first creation, when there is no saved state to restore.
         boolean z = !(bundle != null);
         // The pager is touched only when the flag actually changes value.
@@ -96,7 +96,7 @@ public final class FriendsCenterHomeFragment extends BaseFragment implements Rea
         ((ViewPager) viewPager).setCurrentItem(this.tabs.indexOf(this.currentTab));
         // The indicator is bound to the already configured pager, so tab selection and page
         // position use the same index.
-        TabbedViewPagerIndicator tabbedViewPagerIndicator = (TabbedViewPagerIndicator) findViewById(R.id.id_7f0a0c39);
+        TabbedViewPagerIndicator tabbedViewPagerIndicator = (TabbedViewPagerIndicator) findViewById(R.id.tabbed_view_pager_indicator);
         this.tabIndicator = tabbedViewPagerIndicator;
         tabbedViewPagerIndicator.setViewPager(viewPager);
         // currentTab is always taken from tabs in A26, so indexOf never returns -1 here.

@@ -57,6 +57,6 @@ public class GroupSubscriptionFragment extends BaseFragment {
 
     /** "Something went wrong. Please try again." */
     public static void onLoadFailed(GroupSubscriptionFragment fragment) {
-        Toast.makeText(fragment.getContext(), R.string.string_7f121438, Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getContext(), R.string.calendar_tab_error_runnable_something_went_wrong, Toast.LENGTH_SHORT).show();
     }
 }

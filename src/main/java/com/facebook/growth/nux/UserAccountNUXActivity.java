@@ -144,7 +144,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements Contac
     private boolean hasSeenFirstStep = false;
 
     private void setupTitleBar() {
-        String fbWord = getResources().getString(R.string.string_7f122ead);
+        String fbWord = getResources().getString(R.string.user_account_nux_skip);
         TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.newBuilder();
         builder.text = fbWord;
         builder.contentDescription = fbWord;
@@ -232,10 +232,10 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements Contac
         StayDialogListener stayDialogListener = new StayDialogListener();
         NuxDialogClickListener nuxDialogClickListener = new NuxDialogClickListener(activity);
         AlertDialogBuilder2 dialogBuilder = new AlertDialogBuilder2(activity);
-        dialogBuilder.setTitle(R.string.string_7f122eb0);
-        dialogBuilder.setMessage(activity.getString(R.string.string_7f121250));
-        dialogBuilder.setPositiveButton(activity.getString(R.string.string_7f122eb0), stayDialogListener);
-        dialogBuilder.setNegativeButton(activity.getString(R.string.string_7f122ead), nuxDialogClickListener);
+        dialogBuilder.setTitle(R.string.user_account_nux_find_friends);
+        dialogBuilder.setMessage(activity.getString(R.string.skip_finding_friends));
+        dialogBuilder.setPositiveButton(activity.getString(R.string.user_account_nux_find_friends), stayDialogListener);
+        dialogBuilder.setNegativeButton(activity.getString(R.string.user_account_nux_skip), nuxDialogClickListener);
         dialogBuilder.setCancelable(false);
         ((Dialog) dialogBuilder.create()).show();
     }
@@ -244,10 +244,10 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements Contac
         LeaveDialogListener leaveDialogListener = new LeaveDialogListener(activity);
         NuxDialogClickListener nuxDialogClickListener = new NuxDialogClickListener(activity);
         AlertDialogBuilder2 dialogBuilder = new AlertDialogBuilder2(activity);
-        dialogBuilder.setTitle(R.string.string_7f122eaf);
-        dialogBuilder.setMessage(activity.getString(R.string.string_7f12186e));
-        dialogBuilder.setPositiveButton(activity.getString(R.string.string_7f122eae), leaveDialogListener);
-        dialogBuilder.setNegativeButton(activity.getString(R.string.string_7f122ead), nuxDialogClickListener);
+        dialogBuilder.setTitle(R.string.leave_setup);
+        dialogBuilder.setMessage(activity.getString(R.string.you_can_finish_setting_up));
+        dialogBuilder.setPositiveButton(activity.getString(R.string.leave), leaveDialogListener);
+        dialogBuilder.setNegativeButton(activity.getString(R.string.user_account_nux_skip), nuxDialogClickListener);
         dialogBuilder.setCancelable(false);
         ((Dialog) dialogBuilder.create()).show();
     }
@@ -317,26 +317,26 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements Contac
         // stepType 3 (quick_friending) has no case, so its title is left as it is.
         switch (stepType) {
             case 0:
-                activity.titleBar.setTitle(R.string.string_7f122ebf);
+                activity.titleBar.setTitle(R.string.user_account_nux_profile_picture);
                 break;
             case 1:
                 // Without contacts permission, the contact importer step keeps whatever title is
                 // already shown.
                 if (activity.contactImporter.hasContactsPermission()) {
-                    activity.titleBar.setTitle(R.string.string_7f122eb0);
+                    activity.titleBar.setTitle(R.string.user_account_nux_find_friends);
                 }
                 break;
             case 2:
-                activity.titleBar.setTitle(R.string.string_7f122eb9);
+                activity.titleBar.setTitle(R.string.your_name);
                 break;
             case 4:
-                activity.titleBar.setTitle(R.string.string_7f12124f);
+                activity.titleBar.setTitle(R.string.invite_friends);
                 break;
             case 5:
-                activity.titleBar.setTitle(R.string.string_7f122d4b);
+                activity.titleBar.setTitle(R.string.user_account_nux_notifications);
                 break;
             case 6:
-                activity.titleBar.setTitle(R.string.string_7f121ebb);
+                activity.titleBar.setTitle(R.string.user_account_nux_current_city);
                 break;
             default:
                 break;

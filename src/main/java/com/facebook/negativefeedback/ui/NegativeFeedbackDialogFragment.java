@@ -121,7 +121,7 @@ public class NegativeFeedbackDialogFragment extends BackPressHandler
     startParams.values.put("screen", "nfx_start_screen");
     funnelLogger.logEvent("begin_nfx_flow", startParams);
 
-    final AlertDialogBuilder builder = new ThemedAlertDialogBuilder(this.getContext(), R.style.style_7f1c00ce);
+    final AlertDialogBuilder builder = new ThemedAlertDialogBuilder(this.getContext(), R.style.negative_feedback_alert_dialog);
     AlertParams alertParams = builder.params;
     // Cancelable is turned off on both the params and the builder, so outside touches and back do
     // not cancel the dialog.
@@ -148,9 +148,9 @@ public class NegativeFeedbackDialogFragment extends BackPressHandler
         flowLogger.extraParams.put(key, analyticsParams.get(key));
       }
     }
-    builder.setPositiveButton(R.string.string_7f121e03, new SubmitClickListener(this));
-    builder.setNegativeButton(R.string.string_7f121e02, viewModel.clickListener);
-    builder.setNeutralButton(R.string.string_7f121e0e, viewModel.messageClickListener);
+    builder.setPositiveButton(R.string.submit, new SubmitClickListener(this));
+    builder.setNegativeButton(R.string.negative_feedback_dialog_cancel, viewModel.clickListener);
+    builder.setNeutralButton(R.string.back, viewModel.messageClickListener);
     this.dialog = builder.create();
     // The show listener gets the same FooterButtons the controller holds, so both work on one
     // instance.

@@ -194,15 +194,15 @@ public class NoteComposerActivity extends FbFragmentActivity implements CallerCo
         this.errorReporter = ErrorReporterProvider.getInstance(serviceLocator);
         this.viewerContextSupplier = ViewerModule.getScopedInjector(serviceLocator);
         this.broadcastManager = LocalBroadcastRegistry.getInstance(serviceLocator);
-        setContentView(R.xml.xml_7f1a020f);
+        setContentView(R.xml.note_composer_activity);
         Intent intent = getIntent();
         // A viewer context passed in the intent takes precedence over the session's own.
         this.viewerContext = (ViewerContext) intent.getParcelableExtra("com.facebook.orca.auth.OVERRIDDEN_VIEWER_CONTEXT");
         if (this.viewerContext == null) {
             this.viewerContext = this.viewerContextSupplier.getViewerContext();
         }
-        this.dimmedView = getViewById(R.id.id_7f0a1344);
-        this.progressBar = (ProgressBar) getViewById(R.id.id_7f0a185c);
+        this.dimmedView = getViewById(R.id.dimmed_view);
+        this.progressBar = (ProgressBar) getViewById(R.id.note_composer_progress_bar);
         this.noteId = intent.getStringExtra("extra_notes_id");
         if (this.noteId != null) {
             // In edit mode the form is dimmed, the progress bar shown and touches blocked
@@ -219,25 +219,25 @@ public class NoteComposerActivity extends FbFragmentActivity implements CallerCo
             GraphQLRequest request = GraphQLRequest.fromQuery(query);
             this.requestExecutor.execute(NoteOperation.FETCH_NOTE_CONTENT, ((GraphQlExecutor)ServiceLocator.getScopedInstance(0, 33775, this.injectorHolder)).execute(request), new NoteContentCallback(this));
         }
-        this.titleBar = (ScrollController) getViewById( R.id.id_7f0a2014);
+        this.titleBar = (ScrollController) getViewById( R.id.note_composer_title_bar);
         if (this.noteId == null) {
-            this.titleBar.setTitle(R.string.string_7f122cfd);
+            this.titleBar.setTitle(R.string.new_note);
         } else {
-            this.titleBar.setTitle(R.string.string_7f122cfe);
+            this.titleBar.setTitle(R.string.edit_note);
         }
         this.titleBar.setTitleBarListener(new ActionBarListener(this));
-        this.mediaPickerView = (NoteCoverPhotoView) getViewById( R.id.id_7f0a066a);
+        this.mediaPickerView = (NoteCoverPhotoView) getViewById( R.id.media_picker_view);
         this.mediaPickerView.composerHolder = mediaPickerListener;
-        this.titleEditText = (InputLabelView) getViewById( R.id.id_7f0a080d);
+        this.titleEditText = (InputLabelView) getViewById( R.id.title_edit_text);
         this.titleEditText.addTextChangedListener(new TitleTextWatcher(this));
-        this.bodyEditText = (InputLabelView) getViewById( R.id.id_7f0a080c);
+        this.bodyEditText = (InputLabelView) getViewById( R.id.body_edit_text);
         this.bodyEditText.addTextChangedListener(new BodyTextWatcher(this));
-        this.postButton = (ButtonView) getViewById( R.id.id_7f0a03ef);
+        this.postButton = (ButtonView) getViewById( R.id.post_button);
         // Both in-flight flags start false. The error helpers use them to pick which toast to
         // show.
         this.publishing = false;
         this.postButton.setOnClickListener(new NoteDraftClickListener(this));
-        this.cancelButton = (ButtonView) getViewById( R.id.id_7f0a03ed);
+        this.cancelButton = (ButtonView) getViewById( R.id.cancel_button);
         this.finishOnError = false;
         this.cancelButton.setOnClickListener(new NoteSaveClickListener(this));
         // The discard dialog in onBackPressed appears only once this becomes true.
@@ -268,10 +268,10 @@ public class NoteComposerActivity extends FbFragmentActivity implements CallerCo
     public final void onBackPressed() {
         if (this.hasUnsavedChanges) {
             AlertDialogBuilder2 alertDialogBuilder2 = new AlertDialogBuilder2(this);
-            alertDialogBuilder2.setTitle(R.string.string_7f120b92);
-            alertDialogBuilder2.setMessage(R.string.string_7f120b91);
-            alertDialogBuilder2.setPositiveButton(R.string.string_7f120b8f, new DiscardPositiveListener(this));
-            alertDialogBuilder2.setNegativeButton( R.string.string_7f120b90, new DiscardNegativeListener());
+            alertDialogBuilder2.setTitle(R.string.discard_this_note);
+            alertDialogBuilder2.setMessage(R.string.your_changes_will_be_lost);
+            alertDialogBuilder2.setPositiveButton(R.string.discard, new DiscardPositiveListener(this));
+            alertDialogBuilder2.setNegativeButton( R.string.keep_editing, new DiscardNegativeListener());
             // Not cancelable, so the user has to choose one of the two buttons to dismiss it.
             alertDialogBuilder2.params.cancelable = false;
             alertDialogBuilder2.create().show();
@@ -288,11 +288,11 @@ public class NoteComposerActivity extends FbFragmentActivity implements CallerCo
         this.postButton.setClickable(true);
         this.postButton.setEnabled(true);
         this.publishing = false;
-        this.postButton.setText(getString(R.string.string_7f1205f5));
+        this.postButton.setText(getString(R.string.save_draft));
         this.cancelButton.setClickable(true);
         this.cancelButton.setEnabled(true);
         this.finishOnError = false;
-        this.cancelButton.setText(getString(R.string.string_7f1205f3));
+        this.cancelButton.setText(getString(R.string.publish));
     }
 
     /**
@@ -300,9 +300,9 @@ public class NoteComposerActivity extends FbFragmentActivity implements CallerCo
      * but the buttons are always reset.
      */
     public static void showPublishError(NoteComposerActivity noteComposerActivity) {
-        int i = R.string.string_7f122acf;
+        int i = R.string.could_not_save_the_draft;
         if (noteComposerActivity.finishOnError) {
-            i = R.string.string_7f122acc;
+            i = R.string.could_not_publish_the_note;
             Toast.makeText(noteComposerActivity, i, 1).show();
         } else if (noteComposerActivity.publishing) {
             Toast.makeText(noteComposerActivity, i, 1).show();
@@ -318,11 +318,11 @@ public class NoteComposerActivity extends FbFragmentActivity implements CallerCo
     public static void showFinishError(NoteComposerActivity noteComposerActivity) {
         int i;
         if (noteComposerActivity.finishOnError) {
-            i = R.string.string_7f122acd;
+            i = R.string.note_published;
             Toast.makeText(noteComposerActivity, i, 0).show();
             noteComposerActivity.finish();
         } else if (noteComposerActivity.publishing) {
-            i = R.string.string_7f122ad0;
+            i = R.string.draft_saved;
             Toast.makeText(noteComposerActivity, i, 0).show();
             noteComposerActivity.resetPublishButtons();
             noteComposerActivity.hasUnsavedChanges = false;

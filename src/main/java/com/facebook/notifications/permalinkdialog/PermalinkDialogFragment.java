@@ -282,7 +282,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
             Preconditions2.checkNotNull(intent);
             mContentFragmentIntent = intent;
             intent.setExtrasClassLoader(A0t().getClassLoader());
-            applyContentFragmentOverrides(mContentFragment = Aty().findFragmentById(R.id.id_7f0a0bc9));
+            applyContentFragmentOverrides(mContentFragment = Aty().findFragmentById(R.id.content_fragment));
         }
         // The intent extra forces the header stub. Otherwise it depends on the template flag being
         // on, the gate being true, and the injected boolean being false.
@@ -329,7 +329,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
         // The tag and the back stack name are both the fragment's hash code as a decimal string.
         // onBackPressed looks the fragment up by that name and parses it back with
         // Integer.parseInt, so the two must stay equal and numeric.
-        transaction.replace(R.id.id_7f0a0bc9, fragment, String.valueOf(fragment.hashCode()));
+        transaction.replace(R.id.content_fragment, fragment, String.valueOf(fragment.hashCode()));
         transaction.addToBackStack(String.valueOf(mContentFragment.hashCode()));
         transaction.commit();
     }
@@ -406,7 +406,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         // The layout is not attached to the container here. The title bar must be stored and
         // registered before setupTitleBar runs below.
-        TitleBarView titleBar = (TitleBarView) (mRootView = inflater.inflate(R.transition.transition_7f0d0045, container, false)).findViewById(R.id.id_7f0a2014);
+        TitleBarView titleBar = (TitleBarView) (mRootView = inflater.inflate(R.transition.permalink_dialog_fragment, container, false)).findViewById(R.id.note_composer_title_bar);
         mTitleBar = titleBar;
         HeaderHolder headerHolder = (HeaderHolder) ServiceLocator.getScopedInstance(0, 10181, mInjector);
         if (this == null) {
@@ -414,7 +414,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
         } else {
             headerHolder.titleBars.put(this, titleBar);
         }
-        mContentContainer = mRootView.findViewById(R.id.id_7f0a0bc9);
+        mContentContainer = mRootView.findViewById(R.id.content_fragment);
         setupTitleBar();
         return mRootView;
     }
@@ -567,7 +567,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
             // Entering fullscreen zeroes the container padding, and leaving fullscreen does not
             // restore it.
             if (fullscreen) {
-                ((BackPressHandler) this).findViewById(R.id.id_7f0a0bc9).setPadding(0, 0, 0, 0);
+                ((BackPressHandler) this).findViewById(R.id.content_fragment).setPadding(0, 0, 0, 0);
             }
         }
     }

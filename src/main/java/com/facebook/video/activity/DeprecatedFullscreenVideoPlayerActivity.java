@@ -501,7 +501,7 @@ public class DeprecatedFullscreenVideoPlayerActivity
   {
     // Shows an error, closes any open perf marker, and then leaves through onBackPressed. That
     // exit may still route to video home or gaming, depending on target_tab_name.
-    activity.mToaster.show(new ErrorToastEvent(R.string.string_7f122f36));
+    activity.mToaster.show(new ErrorToastEvent(R.string.this_video_is_not_available));
 
     FullscreenPerfLogger perfLogger = (FullscreenPerfLogger)ServiceLocator.getService(7, 26417, activity.mScoper);
     if (perfLogger.markerActive) {

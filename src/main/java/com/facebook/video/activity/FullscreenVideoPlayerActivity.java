@@ -186,7 +186,7 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
      * Shows the error toast, then closes the activity.
      */
     public static void showErrorAndFinish(FullscreenVideoPlayerActivity fullscreenVideoPlayerActivity) {
-        ((Coordinator) Injector.getInstance(10, 17622, fullscreenVideoPlayerActivity.injectionContext)).show(new ErrorToastEvent(R.string.string_7f122f36));
+        ((Coordinator) Injector.getInstance(10, 17622, fullscreenVideoPlayerActivity.injectionContext)).show(new ErrorToastEvent(R.string.this_video_is_not_available));
         fullscreenVideoPlayerActivity.finish();
     }
 

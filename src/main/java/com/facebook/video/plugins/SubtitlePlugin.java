@@ -345,7 +345,7 @@ public class SubtitlePlugin extends VideoPluginView {
 
     public final int getLayoutId() {
         return this instanceof InlineSubtitleView ? 
-                R.layout.layout_7f1903d3 : R.layout.layout_7f190855;
+                R.layout.inline_subtitle_view : R.layout.subtitle_plugin;
     }
 
     public final int getSecondaryLayoutId() {
@@ -354,7 +354,7 @@ public class SubtitlePlugin extends VideoPluginView {
 
     @Override
     public final void bindViews(View view) {
-        this.subtitleView = (SubtitleView) view.findViewById(R.id.id_7f0a1eef);
+        this.subtitleView = (SubtitleView) view.findViewById(R.id.subtitle_view);
     }
 
     @Override

@@ -53,9 +53,9 @@ public class Video360NuxAnimationPlugin extends VideoPlugin2 {
   private Video360NuxAnimationPlugin(Context context, AttributeSet attributeSet, int defStyle) {
     super(context, attributeSet, defStyle);
     EditorFeatureStore.inject(ServiceLocator.get(getContext()));
-    setLayout(R.layout.layout_7f19080a);
-    this.fadeAnimator = (NuxFadeAnimator) findSubview(R.id.id_7f0a1d76);
-    this.panAnimator = (NuxPanAnimator) findSubview(R.id.id_7f0a1d78);
+    setLayout(R.layout.video360_nux_animation_plugin);
+    this.fadeAnimator = (NuxFadeAnimator) findSubview(R.id.fade_animator);
+    this.panAnimator = (NuxPanAnimator) findSubview(R.id.loading_animator);
     this.fadeAnimator.setVisibility(0);
     registerListeners(new NuxPlayerAttachListener(this), new NuxVisibilityListener(this), new NuxProgressListener(this));
   }

@@ -265,7 +265,7 @@ public class VideoPlugin extends BaseVideoPlugin {
 
     private final int getLayoutRes() {
         if (!(this instanceof CustomLayoutVideoPlugin)) {
-            return R.xml.xml_7f1a0366;
+            return R.xml.video_plugin;
         }
         return 2132411075;
     }
@@ -571,8 +571,8 @@ public class VideoPlugin extends BaseVideoPlugin {
         // The layout must be inflated before the child views are looked up. The player view is
         // created after them, and the final listener last.
         inflateContent(getLayoutRes());
-        this.videoContainer = (FrameLayout) findChildView(R.id.id_7f0a215f);
-        this.pauseFrameView = (ImageView) findChildView(R.id.id_7f0a168d);
+        this.videoContainer = (FrameLayout) findChildView(R.id.height_px);
+        this.pauseFrameView = (ImageView) findChildView(R.id.pause_frame_view);
         this.playerView = createPlayerView();
         this.eventListener = new PlayerDelegateListener(this);
         this.keyboardState = 1;

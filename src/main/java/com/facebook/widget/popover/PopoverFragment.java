@@ -122,7 +122,7 @@ public abstract class PopoverFragment extends BackPressHandler {
         // The window background is replaced on every resume. The original stays in
         // mWindowBackground so A15 can restore it.
         if (this.mWindow != null && hasBackground()) {
-            this.mWindow.getDecorView().setBackgroundResource(R.color.color_7f0600a5);
+            this.mWindow.getDecorView().setBackgroundResource(R.color.popover_window_background);
         }
     }
 

@@ -44,10 +44,10 @@ public class SwitchCompatPreference extends OrcaCheckBoxPreference {
         if (!TextUtils.isEmpty(str)) {
             // Checked and unchecked states use separate strings, formatted with the title and the
             // summary.
-            int resId = isChecked() ? R.string.string_7f12011e : R.string.string_7f12011d;
+            int resId = isChecked() ? R.string.switch_with_summary_content_description_on : R.string.switch_with_summary_content_description_off;
             string = view.getResources().getString(resId, getTitle(), str);
         } else {
-            int resId = isChecked() ? R.string.string_7f12011c : R.string.string_7f12011b;
+            int resId = isChecked() ? R.string.switch_content_description_on : R.string.switch_content_description_off;
             string = view.getResources().getString(resId, getTitle());
         }
         view.setContentDescription(string);

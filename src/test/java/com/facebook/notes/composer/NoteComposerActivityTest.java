@@ -58,7 +58,7 @@ public class NoteComposerActivityTest {
 
             assertFalse(activity.mediaPickerView.hasPhoto);
             assertTrue(activity.hasUnsavedChanges);
-            assertEquals(View.VISIBLE, activity.mediaPickerView.findViewById(R.id.id_7f0a066b).getVisibility());
+            assertEquals(View.VISIBLE, activity.mediaPickerView.findViewById(R.id.add_text).getVisibility());
         }
     }
 

@@ -121,12 +121,12 @@ public class GamingVideoNTPlugin extends VideoPluginView {
 
   @Override
   public final int getLayoutResId() {
-    return R.layout.layout_7f190153;
+    return R.layout.gaming_video_nt_plugin;
   }
 
   @Override
   public final int getCompactLayoutResId() {
-    return R.layout.layout_7f19045e;
+    return R.layout.gaming_video_nt_plugin_compact;
   }
 
   @Override

@@ -65,14 +65,14 @@ public final class ReactionShowMoreAttachmentsFragment extends BaseFragment impl
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflates the layout with a context themed for the reaction_surface argument.
-        View view = LayoutInflater.from(ReactionThemes.wrapContext(getContext(), (String) getArguments().get("reaction_surface"))).inflate(R.layout.layout_7f19073b, container, false);
-        this.recyclerView = (BetterRecyclerView) view.findViewById(R.id.id_7f0a127b);
-        this.loadingImage = (ImageView) view.findViewById(R.id.id_7f0a127c);
+        View view = LayoutInflater.from(ReactionThemes.wrapContext(getContext(), (String) getArguments().get("reaction_surface"))).inflate(R.layout.reaction_show_more_attachments_fragment, container, false);
+        this.recyclerView = (BetterRecyclerView) view.findViewById(R.id.reaction_show_more_attachments_recycler_view);
+        this.loadingImage = (ImageView) view.findViewById(R.id.loading_image);
         this.loadingImage.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.loading_spin));
         // The layout manager and adapter are created in onFragmentCreate, so that must have run
         // before this.
         this.recyclerView.setLayoutManager(this.layoutManager);
-        this.recyclerView.addItemDecoration(new ItemSpacingDecoration(ColorResolver.getColor(getContext(), R.color.color_7f06019f), getContext().getResources().getDimensionPixelSize(R.dimen.dimen_7f160077)));
+        this.recyclerView.addItemDecoration(new ItemSpacingDecoration(ColorResolver.getColor(getContext(), R.color.reaction_attachments_divider), getContext().getResources().getDimensionPixelSize(R.dimen.reaction_attachments_spacing)));
         this.recyclerView.setAdapter(this.adapter);
         this.recyclerView.addOnScrollListener(this.scrollListener);
         BasePaginator paginator = this.adapter.paginator;

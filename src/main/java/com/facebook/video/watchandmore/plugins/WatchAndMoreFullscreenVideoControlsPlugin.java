@@ -68,12 +68,12 @@ public class WatchAndMoreFullscreenVideoControlsPlugin extends VideoControlsPlug
   private WatchAndMoreFullscreenVideoControlsPlugin(Context context, AttributeSet attributeSet) {
     super(context, attributeSet, 0, false);
     this.injector = new ScopedProvider(1, ServiceLocator.get(getContext()));
-    this.controlsView = (InterstitialAwareView) findChildView(R.id.id_7f0a219d);
-    this.titleView = (BaseControlButtonsPlugin) findChildView(R.id.id_7f0a2205);
-    this.controller = (LivingRoomSubtitleView) findChildView(R.id.id_7f0a2204);
-    this.overlayView = findChildView(R.id.id_7f0a2166);
-    this.castHost = (CastHost) findChildView(R.id.id_7f0a2203);
-    this.progressContainer = (ProgressContainer) findChildView(R.id.id_7f0a197f);
+    this.controlsView = (InterstitialAwareView) findChildView(R.id.live_context_sheet_interstitial_aware_view);
+    this.titleView = (BaseControlButtonsPlugin) findChildView(R.id.watch_and_more_fullscreen_video_controls_title_view);
+    this.controller = (LivingRoomSubtitleView) findChildView(R.id.living_room_subtitle);
+    this.overlayView = findChildView(R.id.watch_and_more_fullscreen_video_controls_overlay_view);
+    this.castHost = (CastHost) findChildView(R.id.cast_host);
+    this.progressContainer = (ProgressContainer) findChildView(R.id.progress_container);
     this.seekBarController = this.progressContainer != null ? this.progressContainer.seekBar : null;
     if (this.controlsView != null) {
       this.controlsView.setPlayerContext(this.controller);

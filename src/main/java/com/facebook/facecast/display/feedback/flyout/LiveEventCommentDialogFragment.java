@@ -188,7 +188,7 @@ public class LiveEventCommentDialogFragment extends BackPressHandler implements 
         mCommentListener = new CommentDialogDismissSubscriber(this);
         CommentInputController commentInputController = (CommentInputController) ServiceLocator.getService(0, 26814, mProvider);
         commentInputController.host = this;
-        setStyle(2, R.style.style_7f1c0131);
+        setStyle(2, R.style.live_comments_dialog);
         // Options and the watcher may have been stored before the controller was reachable, so the
         // stored fields are pushed into it again here.
         boolean stickersEnabled = mStickersEnabled;

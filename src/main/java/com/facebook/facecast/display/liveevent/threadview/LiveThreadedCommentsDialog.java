@@ -204,7 +204,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         if (isUnavailable) {
             ComponentBuilderCBuilderShape0_0S0300000 textBuilder =
                     TextComponent.create(new LithoContext(getThemedContext(this)));
-            textBuilder.A22(R.string.string_7f121af1, 41);
+            textBuilder.A22(R.string.this_comment_is_no_longer, 41);
             ((ComponentBuilder) textBuilder).setAlignment(AlignSelf.CENTER);
             ((ComponentBuilder) textBuilder).setSpacing(Edge.TOP, R.dimen.dimen_7f160021);
             ((ComponentBuilder) textBuilder).setSpacing(Edge.BOTTOM, R.dimen.dimen_7f160008);
@@ -290,8 +290,8 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
                 boolean isOwnerThread = Objects.equal(config.ownerId, author.id);
                 if (dialog.titleView != null) {
                     Resources resources = ((Fragment) dialog).getResources();
-                    String title = isOwnerThread ? resources.getString(R.string.string_7f121af6)
-                            : resources.getString(R.string.string_7f121af3, dialog.threadAuthor.name);
+                    String title = isOwnerThread ? resources.getString(R.string.replies_to_your_comment)
+                            : resources.getString(R.string.replies_to, dialog.threadAuthor.name);
                     dialog.titleView.setText(title);
                 }
                 EditText editText =
@@ -299,8 +299,8 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
                 if (editText != null) {
                     editText.setEnabled(true);
                 }
-                String hint = isOwnerThread ? ((Fragment) dialog).getResources().getString(R.string.string_7f121af5)
-                        : ((Fragment) dialog).getResources().getString(R.string.string_7f121af2, dialog.threadAuthor.name);
+                String hint = isOwnerThread ? ((Fragment) dialog).getResources().getString(R.string.reply_to_your_comment)
+                        : ((Fragment) dialog).getResources().getString(R.string.reply_to, dialog.threadAuthor.name);
                 EditText hintEditText =
                         ((CommentInputController) Injector.getInstance(1, 26814, dialog.injectionContext)).editText;
                 if (hintEditText != null) {
@@ -315,7 +315,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
             } else {
                 TextView view = dialog.titleView;
                 if (view != null) {
-                    view.setText(((Fragment) dialog).getResources().getString(R.string.string_7f121af4));
+                    view.setText(((Fragment) dialog).getResources().getString(R.string.replies));
                 }
                 EditText editText =
                         ((CommentInputController) Injector.getInstance(1, 26814, dialog.injectionContext)).editText;
@@ -324,7 +324,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
                 }
                 CommentInputController composer =
                         (CommentInputController) Injector.getInstance(1, 26814, dialog.injectionContext);
-                String hint = ((Fragment) dialog).getResources().getString(R.string.string_7f12108c);
+                String hint = ((Fragment) dialog).getResources().getString(R.string.write_a_reply);
                 EditText hintEditText = composer.editText;
                 if (hintEditText != null) {
                     hintEditText.setHint(hint);
@@ -535,19 +535,19 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         // Resets the last touch point and hands the composer's callbacks to this dialog before it
         // is shown.
-        View view = inflater.inflate(R.xml.xml_7f1a01df, container, false);
-        bottomSheet = (BottomSheetView) view.findViewById(R.id.id_7f0a10e4);
-        titleView = (TextView) view.findViewById(R.id.id_7f0a10e8);
-        outsideTouchView = view.findViewById(R.id.id_7f0a10ea);
+        View view = inflater.inflate(R.xml.live_threaded_comments_dialog, container, false);
+        bottomSheet = (BottomSheetView) view.findViewById(R.id.bottom_sheet);
+        titleView = (TextView) view.findViewById(R.id.live_threaded_comments_title_view);
+        outsideTouchView = view.findViewById(R.id.outside_touch_view);
         outsideTouchView.setOnTouchListener(new OutsideTouchListener(this));
-        ((CloseButton) view.findViewById(R.id.id_7f0a10e6)).setOnClickListener(new CloseClickListener(this));
+        ((CloseButton) view.findViewById(R.id.live_threaded_comments_close_button)).setOnClickListener(new CloseClickListener(this));
         lastTouchX = 0;
         lastTouchY = 0;
         ((PagesHomeTabSurfaceSpec) Injector.getInstance(2, 26829, injectionContext))
                 .setLoggingConfiguration(LoggingConfiguration.A00("live_threaded_comments").A00());
         lithoView = ((PagesHomeTabSurfaceSpec) Injector.getInstance(2, 26829, injectionContext))
                 .createLithoView(createComponent());
-        ((CommentsListContainer) view.findViewById(R.id.id_7f0a10e9))
+        ((CommentsListContainer) view.findViewById(R.id.comments_list_container))
                 .addView(lithoView, new ViewGroup.LayoutParams(-1, -1));
         ((CommentInputController) Injector.getInstance(1, 26814, injectionContext)).listener = this;
         BottomSheetView sheet = bottomSheet;
@@ -690,7 +690,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         super.A1J(bundle);
         Injector injector = Injector.get(((Fragment) this).getContext());
         InjectionContext context = injectionContext = new InjectionContext(13, injector);
-        ((ConfirmDialogFragment) this).setStyle(2, R.style.style_7f1c0131);
+        ((ConfirmDialogFragment) this).setStyle(2, R.style.live_comments_dialog);
         ((PagesHomeTabSurfaceSpec) Injector.getInstance(2, 26829, context)).prepare(getThemedContext(this));
         FeedbackUpdater registry =
                 (FeedbackUpdater) Injector.getInstance(5, 26871, injectionContext);
@@ -726,7 +726,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        CommentInputView composerView = (CommentInputView) view.findViewById(R.id.id_7f0a10e7);
+        CommentInputView composerView = (CommentInputView) view.findViewById(R.id.composer_view);
         ((CommentInputController) Injector.getInstance(1, 26814, injectionContext)).bindView(composerView);
         LiveVideoParams params = videoParams;
         // The feedback fetch needs story props, a feedback id, an attachments summary and a bound

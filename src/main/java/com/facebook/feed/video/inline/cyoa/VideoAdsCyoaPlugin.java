@@ -165,9 +165,9 @@ public final class VideoAdsCyoaPlugin extends VideoPlugin2 {
   public VideoAdsCyoaPlugin(Context context, AttributeSet attrs, int defaultAttr) {
     super(context, attrs, defaultAttr);
     analyticsClient = AnalyticsClientModule.provideAnalyticsLogger(ServiceLocator.get(getContext()));
-    inflateLayout(R.layout.layout_7f1908e1);
+    inflateLayout(R.layout.video_ads_cyoa_plugin);
     // Looked up after inflation, since the view exists only once the layout is inflated.
-    overlayContainer = (ViewGroup) findPluginViewById(R.id.id_7f0a2128);
+    overlayContainer = (ViewGroup) findPluginViewById(R.id.overlay_container);
   }
 
   // Schedules a pause at the next item time after the current playback position.

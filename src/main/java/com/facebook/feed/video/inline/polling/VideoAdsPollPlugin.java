@@ -71,8 +71,8 @@ public final class VideoAdsPollPlugin extends BaseVideoPlugin {
      * Stub ids and bar ids pair up by index. The constructor fills every view list in this order,
      * so index 0 is always the first option across all lists.
      */
-    public static final int[] OPTION_STUB_IDS = new int[]{R.id.id_7f0a2137, R.id.id_7f0a2139};
-    public static final int[] OPTION_BAR_IDS = new int[]{R.id.id_7f0a2136, R.id.id_7f0a2138};
+    public static final int[] OPTION_STUB_IDS = new int[]{R.id.option_stub_1, R.id.option_stub_2};
+    public static final int[] OPTION_BAR_IDS = new int[]{R.id.option_bar_1, R.id.option_bar_2};
     public PollState pollState;
     public GQLTypeModelWTreeShape1S0000000 pollModel;
     public PluginState pluginState;
@@ -122,8 +122,8 @@ public final class VideoAdsPollPlugin extends BaseVideoPlugin {
         this.errorReporter = ErrorReporterProvider.create(serviceLocator);
         this.adBreakHelper = AdBreakHelper.getInstance(serviceLocator);
         this.playbackState = PlaybackState.UNPREPARED;
-        setContentView(R.layout.layout_7f1908e4);
-        this.stickerView = getView(R.id.id_7f0a2132);
+        setContentView(R.layout.video_ads_poll_plugin);
+        this.stickerView = getView(R.id.sticker_view);
         // The configured scale applies only when it is positive. Zero or a negative value keeps
         // the layout's own scale.
         if (((float) ((GatekeeperReader) this.storyAttachmentHelper.experimentStore).getDouble(1132711726809460L)) > 0.0F) {
@@ -132,14 +132,14 @@ public final class VideoAdsPollPlugin extends BaseVideoPlugin {
         }
         // The sticker starts hidden. onLoad and onActivate decide when to show it.
         hideSticker(this);
-        this.optionsContainer = (CustomViewBase) getView(R.id.id_7f0a212e);
-        this.dividerDrawable = ColorResolver3.getDrawable(getContext(), R.mipmap.mipmap_7f170b52);
+        this.optionsContainer = (CustomViewBase) getView(R.id.options_container);
+        this.dividerDrawable = ColorResolver3.getDrawable(getContext(), R.mipmap.video_ads_poll_divider);
         this.optionViews = new ArrayList<>();
         this.optionTextViews = new ArrayList<>();
         this.countViews = new ArrayList<>();
         this.percentageViews = new ArrayList<>();
         this.barViews = new ArrayList<>();
-        this.ctaTextView = (ActionTextView) getView(R.id.id_7f0a2130);
+        this.ctaTextView = (ActionTextView) getView(R.id.cta_text_view);
         this.ctaTextView.setTypeface(Typeface.create("roboto-medium", 1));
         this.animatorSet = new AnimatorSet();
         int[] stubIds = OPTION_STUB_IDS;
@@ -147,7 +147,7 @@ public final class VideoAdsPollPlugin extends BaseVideoPlugin {
         for (int i2 = 0; i2 < length; i2++) {
             View inflate = ((ViewStub) getView(stubIds[i2])).inflate();
             this.optionViews.add(inflate);
-            OptionTextView optionTextView = (OptionTextView) inflate.findViewById(R.id.id_7f0a212c);
+            OptionTextView optionTextView = (OptionTextView) inflate.findViewById(R.id.option_text_view);
             ActionTextView actionTextView = (ActionTextView) inflate.findViewById(R.id.id_7f0a212d);
             ActionTextView actionTextView2 = (ActionTextView) inflate.findViewById(R.id.id_7f0a212a);
             optionTextView.setTypeface(Typeface.create("roboto-medium", 1));
@@ -224,7 +224,7 @@ public final class VideoAdsPollPlugin extends BaseVideoPlugin {
                     shorterOption = secondOption;
                 }
                 layoutParams = (LinearLayout.LayoutParams) shorterOption.container.getLayoutParams();
-                dimension = (int) plugin.getResources().getDimension(R.dimen.dimen_7f160000);
+                dimension = (int) plugin.getResources().getDimension(R.dimen.tooltip_arrow_width);
                 // When the first option is shorter it gets a left margin. When the second is
                 // shorter it gets a right margin.
                 layoutParams.setMargins(firstLength > secondLength ? 0 : dimension, 0, firstLength <= secondLength ? 0 : dimension, 0);
@@ -250,7 +250,7 @@ public final class VideoAdsPollPlugin extends BaseVideoPlugin {
                         textSize = plugin.getResources().getDimension(R.dimen.dimen_7f160001);
                         break;
                     case 4:
-                        textSize = plugin.getResources().getDimension(R.dimen.dimen_7f160038);
+                        textSize = plugin.getResources().getDimension(R.dimen.video_ads_poll_text_size);
                         break;
                     default:
                         textSize = plugin.getResources().getDimension(R.dimen.dimen_7f160021);

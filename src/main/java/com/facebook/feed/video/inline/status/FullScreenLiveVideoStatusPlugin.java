@@ -113,12 +113,12 @@ public class FullScreenLiveVideoStatusPlugin extends LiveVideoStatusPlugin imple
         int stringRes;
         this.tooltipView = new TooltipViewFactory(getContext(), 2);
         ((InterstitialBanner) this.tooltipView).setDuration(8000);
-        stringRes = R.string.string_7f122eea;
+        stringRes = R.string.you_are_watching_live;
         if (media != null) {
             if (media.ALv()) {
-                stringRes = R.string.string_7f121ae4;
+                stringRes = R.string.you_are_watching_live_with;
             } else if (media.ALt()) {
-                stringRes = R.string.string_7f120459;
+                stringRes = R.string.you_are_watching_a_live;
             }
         }
         ((InterstitialBanner) this.tooltipView).setMessage(stringRes);

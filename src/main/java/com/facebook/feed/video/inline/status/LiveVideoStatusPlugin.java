@@ -101,14 +101,14 @@ public class LiveVideoStatusPlugin extends BaseVideoPlugin {
 		this.injector = new InjectionScope(9, injector);
 		this.injectorProvider = new MergedAssistedProvider(injector, 699);
 		setLayoutResource(getLayoutResId());
-		this.statusView = (LiveVideoStatusView) findView(R.id.id_7f0a10e0);
+		this.statusView = (LiveVideoStatusView) findView(R.id.live_video_status_status_view);
 		// The view starts in display state 0 and waits for a first frame. onBind clears that wait
 		// when the player params carry a DASH manifest.
 		this.statusView.displayState = 0;
 		this.statusView.setDisplayState(0);
 		this.statusView.pendingFirstFrame = true;
-		this.spinnerView = findView(R.id.id_7f0a10f1);
-		this.liveIndicatorView = (LiveStatusTextView) findView(R.id.id_7f0a10df);
+		this.spinnerView = findView(R.id.live_video_status_spinner_view);
+		this.liveIndicatorView = (LiveStatusTextView) findView(R.id.live_indicator_view);
 		MergedAssistedProvider fetcherProvider = this.injectorProvider;
 		this.broadcastStatusFetcher = new LiveVideoBroadcastStatusFetcher(fetcherProvider, this.mLiveVideoBroadcastStatusFetcherCallback);
 		if (((FeatureConfig) Injector.getService(5, 9875, this.injector)).isEnabled(288157945831331L)) {
@@ -126,7 +126,7 @@ public class LiveVideoStatusPlugin extends BaseVideoPlugin {
 	private final int getLayoutResId() {
 		// The layout depends on the runtime class. Both layouts must contain every view id looked
 		// up in the constructor.
-		return !(this instanceof FullScreenLiveVideoStatusPlugin) ? R.xml.xml_7f1a01e0 : R.xml.xml_7f1a0158;
+		return !(this instanceof FullScreenLiveVideoStatusPlugin) ? R.xml.live_video_status_plugin : R.xml.full_screen_live_video_status_plugin;
 	}
 
 	@Override

@@ -425,7 +425,7 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
 
     @Override
     public final View A0q(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(R.layout.layout_7f1904e2, viewGroup, false);
+        return layoutInflater.inflate(R.layout.manual_appointment_creation_fragment, viewGroup, false);
     }
 
     /**
@@ -467,13 +467,13 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
             sampledEvent.A0H("pages_public_view", 319);
             ((SampledEvent) sampledEvent).log();
         }
-        this.progressView = (ProgressBarView) view.findViewById(R.id.id_7f0a118d);
-        this.summaryText = (TextView) view.findViewById(R.id.id_7f0a0676);
-        this.nameEditText = (EditTextField) (Object) view.findViewById(R.id.id_7f0a0673);
+        this.progressView = (ProgressBarView) view.findViewById(R.id.manual_appointment_creation_progress_view);
+        this.summaryText = (TextView) view.findViewById(R.id.summary_text);
+        this.nameEditText = (EditTextField) (Object) view.findViewById(R.id.name_edit_text);
         View findViewById = view.findViewById(R.id.id_7f0a068f);
         this.bottomBarView = findViewById;
         findViewById.setOnClickListener((View.OnClickListener) null);
-        BetterRecyclerView betterRecyclerView = (BetterRecyclerView) view.findViewById(R.id.id_7f0a067e);
+        BetterRecyclerView betterRecyclerView = (BetterRecyclerView) view.findViewById(R.id.manual_appointment_recycler_view);
         this.recyclerView = betterRecyclerView;
         RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(this.context, 1, false);
         ((RecyclerView) betterRecyclerView).setLayoutManager(linearLayoutManager);

@@ -86,7 +86,7 @@ public class PageVistorPostsFragmentFactory implements FragmentFactory {
         }
         // A fresh random session id is made on every call. The admin flag is true only when the
         // injected surface is ADMIN.
-        return PagesReactionSurfaceTabFragment.newInstance(pageId, false, false, "ANDROID_PAGE_POSTS_TO_PAGE", null, null, new ParcelUuid(SessionIdGenerator.randomUuid()), false, this.appContext.getString(R.string.string_7f1220be), false, "page_profile", null, false, null, this.pageRole == BrowserSurface.ADMIN);
+        return PagesReactionSurfaceTabFragment.newInstance(pageId, false, false, "ANDROID_PAGE_POSTS_TO_PAGE", null, null, new ParcelUuid(SessionIdGenerator.randomUuid()), false, this.appContext.getString(R.string.visitor_posts), false, "page_profile", null, false, null, this.pageRole == BrowserSurface.ADMIN);
     }
 
     @Override

@@ -67,14 +67,14 @@ public class AdBreakWatchAndMore extends FbFragmentActivity implements CallerCon
         this.adBreakStoreProvider = CommercialBreakInfoTracker.getInstance(serviceLocator);
         this.intentLauncher = BrowserLiteIntentHandler.create(serviceLocator);
         this.uriIntentResolver = SottoIntentResolverProvider.getIntentResolver(serviceLocator);
-        setContentView(R.xml.xml_7f1a0033);
-        this.videoPlayerView = (PlayerView) findView(R.id.id_7f0a19fb);
+        setContentView(R.xml.ad_break_watch_and_more);
+        this.videoPlayerView = (PlayerView) findView(R.id.video_player_view);
         // ARGB int: -16777216 is 0xFF000000, opaque black.
         this.videoPlayerView.setBackgroundColor(-16777216);
-        this.messageText = (TextView) findView(R.id.id_7f0a21f8);
+        this.messageText = (TextView) findView(R.id.message_text);
         // -1 is 0xFFFFFFFF, opaque white, for text over the black player.
         this.messageText.setTextColor(-1);
-        this.adLabel = (TextView) findView(R.id.id_7f0a21f7);
+        this.adLabel = (TextView) findView(R.id.ad_label);
         this.adLabel.setTextColor(-1);
         Bundle extras = getIntent().getExtras();
         this.urlString = extras.getString(URL_STRING_KEY);
@@ -93,7 +93,7 @@ public class AdBreakWatchAndMore extends FbFragmentActivity implements CallerCon
                     // it is null, so back press only finishes once this branch has run.
                     this.browserFragment = new BrowserLiteFragment();
                     this.browserFragment.setCloseListener(new BrowserCloseListener(this));
-                    activity.getFragmentManager().beginTransaction().add(R.id.id_7f0a21f3, this.browserFragment).commit();
+                    activity.getFragmentManager().beginTransaction().add(R.id.browser_fragment_container, this.browserFragment).commit();
                     // If no session is found for hostVideoId, playbackOrigin stays null and is
                     // passed to getStoryProps as null.
                     AdBreakStateMachine findTracker = this.adBreakStoreProvider.findTracker(this.hostVideoId);
