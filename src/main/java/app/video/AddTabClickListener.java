@@ -18,6 +18,6 @@ public final class AddTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         this.fragment.loadingView.setVisibility(0);
-        this.pageTab.addTab(this.fragment.A0t(), this.fragment.profileId, this.fragment.profileName, ComponentType.ADD_TAB, new AddTabActionCallback(this));
+        this.pageTab.addTab(this.fragment.getActivity(), this.fragment.profileId, this.fragment.profileName, ComponentType.ADD_TAB, new AddTabActionCallback(this));
     }
 }

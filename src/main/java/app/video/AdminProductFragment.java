@@ -46,7 +46,7 @@ public class AdminProductFragment extends BaseFragment {
     /** The awaited mutation succeeded: the editor closes with RESULT_OK. */
     public static void applyMutationResult(AdminProductFragment fragment, Object payload, ShopMutationType action) {
         fragment.waitingForResult = false;
-        fragment.A0t().setResult(Activity.RESULT_OK);
-        fragment.A0t().finish();
+        fragment.getActivity().setResult(Activity.RESULT_OK);
+        fragment.getActivity().finish();
     }
 }

@@ -46,7 +46,7 @@ public abstract class BaseFeedFragment extends BaseFragment implements FragmentE
         this.backstackListener = new EmptyBackStackListener();
         this.injector = new ScopedProvider(11, ServiceLocator.get(getContext()));
         // Fixed at creation; a player that resolves later does not make this true.
-        this.isTabbed = ActivePlayerResolver.resolve(A0t()) != null;
+        this.isTabbed = ActivePlayerResolver.resolve(getActivity()) != null;
     }
 
     public final void registerEventSubscriptions(SubscriberRegistrar subscriberRegistrar) {
@@ -63,7 +63,7 @@ public abstract class BaseFeedFragment extends BaseFragment implements FragmentE
         if (eventType == 79) {
             boolean z = false;
             if (this.isTabbed) {
-                PlayerController2 playerController = ActivePlayerResolver.resolve(A0t());
+                PlayerController2 playerController = ActivePlayerResolver.resolve(getActivity());
                 if (playerController != null) {
                     z = playerController.isPlaybackActive();
                 }
@@ -78,7 +78,7 @@ public abstract class BaseFeedFragment extends BaseFragment implements FragmentE
         } else if (eventType == 80) {
             boolean z2 = false;
             if (this.isTabbed) {
-                PlayerController2 playerController = ActivePlayerResolver.resolve(A0t());
+                PlayerController2 playerController = ActivePlayerResolver.resolve(getActivity());
                 if (playerController != null) {
                     z2 = playerController.isPlaybackActive();
                 }

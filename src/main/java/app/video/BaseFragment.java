@@ -206,10 +206,6 @@ public class BaseFragment extends Fragment {
         modules.add(module);
     }
 
-    public final FragmentActivity A0t() {
-        return getActivity();
-    }
-
     public final View A0o() {
         return getView();
     }

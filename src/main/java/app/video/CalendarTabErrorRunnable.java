@@ -16,7 +16,7 @@ public final class CalendarTabErrorRunnable implements Runnable {
     @Override
     public final void run() {
         PageCalendarTabWrapperFragment wrapper = this.listener.wrapper;
-        Activity activity = wrapper.A0t();
+        Activity activity = wrapper.getActivity();
         // When no activity is returned, no toast is posted, since the message text comes from its
         // resources.
         if (activity != null) {

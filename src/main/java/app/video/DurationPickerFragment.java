@@ -77,7 +77,7 @@ public final class DurationPickerFragment extends BaseFragment {
         // Without arguments, serviceItem and context stay unset. onViewCreated reads both.
         Bundle currentArgs = super.A0H;
         if (currentArgs != null) {
-            Activity activity = A0t();
+            Activity activity = getActivity();
             if (activity != null) {
                 // 1 locks the screen to portrait.
                 activity.setRequestedOrientation(1);

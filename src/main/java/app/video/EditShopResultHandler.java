@@ -36,6 +36,6 @@ public final class EditShopResultHandler extends HeaderRefreshEventBase {
             }
         }
         // The toast is always posted to the UI thread, whichever thread delivered the event.
-        fragment.A0t().runOnUiThread(new ShopToastRunnable(this, toastMessageId));
+        fragment.getActivity().runOnUiThread(new ShopToastRunnable(this, toastMessageId));
     }
 }

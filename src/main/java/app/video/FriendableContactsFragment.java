@@ -91,7 +91,7 @@ public final class FriendableContactsFragment extends BaseFragment implements An
      */
     public final void onContactImportEvent(BusEvent busEvent) {
         if (busEvent.getEventType() == 38) {
-            boolean isNuxActivity = A0t() instanceof UserAccountNUXActivity;
+            boolean isNuxActivity = getActivity() instanceof UserAccountNUXActivity;
             // The step-invite screen opens only when stepInviteEnabled is set and
             // gatekeepers.get(60) reads YES. Its request code 0 is what onActivityResult checks.
             if (stepInviteEnabled && gatekeepers.get(60) == TriState.YES) {
@@ -100,9 +100,9 @@ public final class FriendableContactsFragment extends BaseFragment implements An
                 intent3.putExtra("invitee_credentials", new InvitableContactMap(inviteCredentials));
                 ActivityLauncher.startActivityForResult(intent3, 0, this);
             } else {
-                FragmentActivity activity = A0t();
+                FragmentActivity activity = getActivity();
                 if (activity instanceof FriendFinderHostingActivity) {
-                    FriendFinderHostingActivity hostingActivity = (FriendFinderHostingActivity) A0t();
+                    FriendFinderHostingActivity hostingActivity = (FriendFinderHostingActivity) getActivity();
                     // -1 is Activity.RESULT_OK, so the hosting activity reports success before
                     // finishing.
                     hostingActivity.setResult(-1);
@@ -166,7 +166,7 @@ public final class FriendableContactsFragment extends BaseFragment implements An
     public final void onActivityResult(int i, int resultCode, Intent data) {
         super.onActivityResult(i, resultCode, data);
         if (i == 0) {
-            FragmentActivity activity = A0t();
+            FragmentActivity activity = getActivity();
             if (activity instanceof FriendFinderHostingActivity) {
                 FriendFinderHostingActivity hostingActivity = (FriendFinderHostingActivity) activity;
                 hostingActivity.setResult(-1);

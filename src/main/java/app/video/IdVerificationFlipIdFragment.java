@@ -32,13 +32,13 @@ public final class IdVerificationFlipIdFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LinearLayout rootLayout = new LinearLayout(this.A0t());
+        LinearLayout rootLayout = new LinearLayout(this.getActivity());
         // Vertical orientation, with children centred.
         rootLayout.setOrientation(1);
         rootLayout.setGravity(17);
 
-        this.lithoView = new LithoView(this.A0t());
-        this.placeholderView = new ProgressBarWithDescription(this.A0t());
+        this.lithoView = new LithoView(this.getActivity());
+        this.placeholderView = new ProgressBarWithDescription(this.getActivity());
 
         // Starts in the loading state: content hidden, placeholder visible.
         this.lithoView.setVisibility(View.GONE);
@@ -69,7 +69,7 @@ public final class IdVerificationFlipIdFragment extends BaseFragment {
             return;
         }
 
-        throw new ClassCastException(StringConcat.concat(this.A0t().toString(), " must implement IDVerificationFlipIDCallbacks and IDCaptureFunnelLoggerInterface"));
+        throw new ClassCastException(StringConcat.concat(this.getActivity().toString(), " must implement IDVerificationFlipIDCallbacks and IDCaptureFunnelLoggerInterface"));
     }
 
     @Override

@@ -31,8 +31,8 @@ public final class JobsTabFragment extends BaseAppFragment implements TabFragmen
         Context context = getContext();
         // Navigation runs only when the context exists and the host is a ViewPagerIntentSource
         // whose intent has a "source" extra.
-        if (context != null && A0t() instanceof ViewPagerIntentSource) {
-            ViewPagerIntentSource viewPagerIntentSource = (ViewPagerIntentSource) A0t();
+        if (context != null && getActivity() instanceof ViewPagerIntentSource) {
+            ViewPagerIntentSource viewPagerIntentSource = (ViewPagerIntentSource) getActivity();
             if (viewPagerIntentSource != null) {
                 Intent intentForViewPager = viewPagerIntentSource.getIntentForViewPager();
                 if (intentForViewPager != null && intentForViewPager.hasExtra("source")) {

@@ -208,7 +208,7 @@ public final class LazyFeedbackContainerFragment extends BaseContainerFragment i
 			}
 		}
 		if (!b) {
-			ShareSheetTracker.trackDismissed(this.A0t());
+			ShareSheetTracker.trackDismissed(this.getActivity());
 		} else if (!this.isPopoverShown && this.isFeedbackEnabled) {
 			createPopoverFragment(this);
 		}

@@ -72,7 +72,7 @@ public final class MediaGalleryFetchObserver implements MediaGalleryFetchCallbac
             }
             MediaGalleryFragment mediaGalleryFragment = this.fragment;
             mediaGalleryFragment.immersive = currentItem.isImmersive();
-            FullscreenController.apply(mediaGalleryFragment.immersive, this.fragment.A0t(), false);
+            FullscreenController.apply(mediaGalleryFragment.immersive, this.fragment.getActivity(), false);
             this.fragment.getUfiView().bindMedia(currentItem);
             if (MediaGalleryFragment.isItemTrackingEnabled(this.fragment)) {
                 ((GalleryItemTracker) InjectorLookup.getInstance(10, 25239, this.fragment.injectorContext)).onMediaBound(id, this.fragment.trackingContext);

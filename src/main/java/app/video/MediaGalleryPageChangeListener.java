@@ -133,7 +133,7 @@ public final class MediaGalleryPageChangeListener extends ViewPager.SimpleOnPage
                 }
                 MediaGalleryFragment mediaGalleryFragment = this.fragment;
                 mediaGalleryFragment.immersive = selectedItem.isImmersive();
-                FullscreenController.apply(mediaGalleryFragment.immersive, this.fragment.A0t(), false);
+                FullscreenController.apply(mediaGalleryFragment.immersive, this.fragment.getActivity(), false);
                 this.fragment.getUfiView().bindMedia(selectedItem);
                 if (MediaGalleryFragment.isItemTrackingEnabled(this.fragment)) {
                     ((GalleryItemTracker) InjectorLookup.getInstance(10, 25239, this.fragment.injectorContext)).onMediaBound(id, this.fragment.trackingContext);
@@ -293,7 +293,7 @@ public final class MediaGalleryPageChangeListener extends ViewPager.SimpleOnPage
         }
         // A non-media page always leaves fullscreen and shows the overlays, whatever the last
         // item's immersive setting was.
-        FullscreenController.apply(false, this.fragment.A0t(), false);
+        FullscreenController.apply(false, this.fragment.getActivity(), false);
         MediaGalleryFragment.getOverlayController(this.fragment).setVisible(true);
         MediaGalleryFooterView ufiView = this.fragment.getUfiView();
         // The footer needs both a story and its feedback. Otherwise it is made INVISIBLE, which

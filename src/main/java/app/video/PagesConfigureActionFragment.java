@@ -20,7 +20,7 @@ public final class PagesConfigureActionFragment extends BaseFragment {
      * while the activity is being torn down.
      */
     private void showFragment(BaseFragment fragment) {
-        FragmentActivity activity = A0t();
+        FragmentActivity activity = getActivity();
         if (activity != null && !activity.isFinishing()) {
             FragmentTransactionCompat transaction = new FragmentManagerCompat(activity.getSupportFragmentManager()).A0T();
             transaction.replace(this.getId(), fragment);

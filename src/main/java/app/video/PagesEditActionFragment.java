@@ -57,7 +57,7 @@ public final class PagesEditActionFragment extends BaseFragment {
      * no activity.
      */
     public static void finishWithResult(PagesEditActionFragment fragment) {
-        Activity activity = fragment.A0t();
+        Activity activity = fragment.getActivity();
         if (activity != null) {
             Intent intent = new Intent();
             intent.putExtra("extra_updated_actions", true);

@@ -222,7 +222,7 @@ public final class PagesHomeFragmentRunnable implements Runnable {
                             session.start();
                             session.setSessionId(Long.toString(fragment.args.pageId), null);
 
-                            Activity activity = fragment.A0t();
+                            Activity activity = fragment.getActivity();
                             if (activity != null) {
                                 // The current intent is reused, so the relaunched activity gets
                                 // its extras plus the two flags set below.
@@ -255,7 +255,7 @@ public final class PagesHomeFragmentRunnable implements Runnable {
                         PageAdminRedirectHelper helper =
                                 (PageAdminRedirectHelper) ServiceLocator.get(21, 24583, fragment.injector);
 
-                        Activity activity = fragment.A0t();
+                        Activity activity = fragment.getActivity();
                         Context ctx = fragment.context;
                         Bundle args = fragment.A0H;
                         FragmentManagerCompat fm = fragment.getFragmentManagerCompat();

@@ -745,7 +745,7 @@ public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment 
         // no header view.
         TitleBarView view = HeaderHolder.getHeaderView(headerHolder, null);
         if (view != null) {
-            return view.getHeight() + WindowFlagUtils.getStatusBarHeight(A0l(), A0t().getWindow());
+            return view.getHeight() + WindowFlagUtils.getStatusBarHeight(A0l(), getActivity().getWindow());
         }
         return 0;
     }
@@ -917,7 +917,7 @@ public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment 
                 this.pageProfileSession.resume();
             }
         }
-        ((PageNetworkRefresher) ServiceLocator.getScoped(10, 17378, this.serviceLocator)).start(A0t(), ((RecyclerViewportMonitor) viewportListener).viewport);
+        ((PageNetworkRefresher) ServiceLocator.getScoped(10, 17378, this.serviceLocator)).start(getActivity(), ((RecyclerViewportMonitor) viewportListener).viewport);
         // Each attach here is undone by the matching detach in onPause.
         if (!(this.resumeListeners == null)) {
             this.resumeListeners.attachTo(this.pageLifecycleObserver);

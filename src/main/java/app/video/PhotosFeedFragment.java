@@ -606,8 +606,8 @@ public final class PhotosFeedFragment extends MediaViewerFragment implements Rel
         this.taggingView = null;
         this.storyLayout = null;
         // Restore the orientation the activity had before this fragment locked it.
-        if (super.A0t() != null) {
-            OrientationUtil.setRequestedOrientation(super.A0t(), this.previousOrientation);
+        if (super.getActivity() != null) {
+            OrientationUtil.setRequestedOrientation(super.getActivity(), this.previousOrientation);
         }
         // The fetcher is only detached here, not destroyed. Its manager entry is released under
         // the key computed in onCreate.
@@ -706,9 +706,9 @@ public final class PhotosFeedFragment extends MediaViewerFragment implements Rel
             this.mediaView = (LithoView) view.findViewById(R.id.media_view);
             // The current requested orientation is saved before it is overridden, so A16 can put
             // it back. It stays -1 if there was no activity here.
-            if (super.A0t() != null) {
-                this.previousOrientation = super.A0t().getRequestedOrientation();
-                OrientationUtil.setRequestedOrientation(super.A0t(), 1);
+            if (super.getActivity() != null) {
+                this.previousOrientation = super.getActivity().getRequestedOrientation();
+                OrientationUtil.setRequestedOrientation(super.getActivity(), 1);
             }
         } finally {
             Tracer.stopTracer();

@@ -16,7 +16,7 @@ public final class PopoverBackPressHandler implements BackStackHandler {
 	@Override
 	public boolean popBackStackIfNeeded() {
 		final PopoverContent popoverFragment = this.fragment.getPopoverFragment();
-		if (popoverFragment == null || this.fragment.Aty().A14() || (this.fragment.A0t() != null && this.fragment.A0t().isFinishing())) {
+		if (popoverFragment == null || this.fragment.Aty().A14() || (this.fragment.getActivity() != null && this.fragment.getActivity().isFinishing())) {
 			return false;
 		}
 		if (popoverFragment.onBackPressed()) {

@@ -18,7 +18,7 @@ public final class ProductResultHandler extends HeaderRefreshEventBase {
 
         if (shouldHandle) {
             // Applying the result touches views, so it runs on the UI thread.
-            fragment.A0t().runOnUiThread(new ProductMutationRunnable(this, result));
+            fragment.getActivity().runOnUiThread(new ProductMutationRunnable(this, result));
         }
     }
 }

@@ -403,7 +403,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
             }
         } else {
             this.nuxLogger.logStep(ComponentType.FLOW, String.valueOf(this.nuxSessionId));
-            FragmentActivity activity = A0t();
+            FragmentActivity activity = getActivity();
             PymkRequest pymkRequest = new PymkRequest(
                     this.quickFriendingProvider, this.sessionId, CiFlow.NEW_ACCOUNT_NUX, callerContext,
                     activity, true, BXL(), false, this, this, this);

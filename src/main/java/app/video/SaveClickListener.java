@@ -34,7 +34,7 @@ public final class SaveClickListener extends ClientContactItemBase {
             event.log();
         }
         // The keyboard is hidden before any toast or validation outcome.
-        InputMethodUtil.hideSoftKeyboard(this.fragment.A0t());
+        InputMethodUtil.hideSoftKeyboard(this.fragment.getActivity());
         createPersonalEventFragment = this.fragment;
         String note = createPersonalEventFragment.noteText.getText().toString();
         // Notes of 250 or more characters are rejected with an error toast

@@ -51,6 +51,6 @@ public final class SaveEventCallback extends _7jn {
         createPersonalEventFragment.isSaving = false;
         CreatePersonalEventFragment.updateSaveButton(createPersonalEventFragment, string);
         createPersonalEventFragment.progressBar.setVisibility(createPersonalEventFragment.isSaving ? 0 : 8);
-        this.fragment.A0t().finish();
+        this.fragment.getActivity().finish();
     }
 }
