@@ -198,10 +198,6 @@ public class BaseFragment extends Fragment {
         return getAnalyticsName();
     }
 
-    public final void A1M(Bundle args) {
-        setArguments(args);
-    }
-
     public final void addModule(Object module) {
         modules.add(module);
     }

@@ -83,7 +83,7 @@ public final class FriendFinderIntroFragment extends BaseFragment {
     public static FriendFinderIntroFragment newInstance(CiFlow ciFlow, String ccuRef, boolean configurableCiEnabled) {
         FriendFinderIntroFragment fragment = new FriendFinderIntroFragment();
         // This factory always passes UNSET for the skip-term gate.
-        fragment.A1M(FriendFinderIntroFragment.createArguments(ciFlow, ccuRef, configurableCiEnabled, TriState.UNSET));
+        fragment.setArguments(FriendFinderIntroFragment.createArguments(ciFlow, ccuRef, configurableCiEnabled, TriState.UNSET));
         return fragment;
     }
 

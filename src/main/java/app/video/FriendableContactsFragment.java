@@ -242,7 +242,7 @@ public final class FriendableContactsFragment extends BaseFragment implements An
         bundle.putBoolean("go_to_profile_enabled", goToProfileEnabled);
         bundle.putInt("ccu_type", ccuType);
         // These bundle keys must match the ones read in onFragmentCreate.
-        fragment.A1M(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 

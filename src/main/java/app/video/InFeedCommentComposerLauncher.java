@@ -59,7 +59,7 @@ public final class InFeedCommentComposerLauncher {
         BundleUtils.putAttachmentItem(bundle, "feedback_props_bundle", feedbackProps);
         // Passed as a field rather than through the bundle.
         fragment.anchorView = anchorView;
-        fragment.A1M(bundle);
+        fragment.setArguments(bundle);
 
         // Used only when no FragmentActivity is found in the anchor's context chain.
         ComposerErrorLogger logger = (ComposerErrorLogger) ServiceLocator.getService(0, 25149, this.serviceHolder);

@@ -182,7 +182,7 @@ public final class InstagramConnectionFragment extends ConnectionFragmentBase {
         args.putString("arg_referrer_surface", referrerSurface);
         args.putBoolean("arg_is_setup_flow", isSetupFlow);
         args.putSerializable("arg_booking_local_model", appointmentTimeModel);
-        result.A1M(args);
+        result.setArguments(args);
         return result;
     }
 

@@ -81,7 +81,7 @@ public final class LazyFeedbackContainerFragment extends BaseContainerFragment i
 		final FeedbackParams feedbackParams = new FeedbackParams(feedbackViewParams);
 		final Bundle args = new Bundle();
 		args.putParcelable("feedbackParams", feedbackParams);
-		fragment.A1M(args);
+		fragment.setArguments(args);
 		container.popoverFragment = fragment;
 		container.showPopoverFragment();
 		container.isPopoverShown = true;

@@ -20,7 +20,7 @@ public final class PageActionFragmentFactory {
         if (pageAction != null) {
             BundleUtil.putModel(args, "arg_page_action", pageAction);
         }
-        fragment.A1M(args);
+        fragment.setArguments(args);
         return fragment;
     }
 }

@@ -55,7 +55,7 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
         // The same uuid that onCreate read goes to the next step, so both steps are keyed to one
         // creation flow.
         bundle.putString("page_creation_fragment_uuid", str);
-        pageCreationCoverPhotoFragment.A1M(bundle);
+        pageCreationCoverPhotoFragment.setArguments(bundle);
         // With no presenter here, the next step's presenter is left unset.
         if (pageCreationProfilePictureFragment.mPresenter != null) {
             pageCreationCoverPhotoFragment.parentFragment = pageCreationProfilePictureFragment.mPresenter;

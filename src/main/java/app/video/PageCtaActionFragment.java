@@ -15,7 +15,7 @@ public class PageCtaActionFragment extends BaseFragment {
         if (ctaModel != null) {
             BundleUtil.putModel(args, "arg_page_admin_cta", ctaModel);
         }
-        fragment.A1M(args);
+        fragment.setArguments(args);
         return fragment;
     }
 }

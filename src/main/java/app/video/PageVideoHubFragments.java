@@ -10,7 +10,7 @@ public final class PageVideoHubFragments {
         args.putLong("com.facebook.katana.profile.id", pageId);
         args.putBoolean("extra_show_all_videos", showAllVideos);
         args.putBoolean("extra_is_admin", isAdmin);
-        fragment.A1M(args);
+        fragment.setArguments(args);
         return fragment;
     }
 }

@@ -63,7 +63,7 @@ public final class PagesConfigureActionFragment extends BaseFragment {
             arguments.putSerializable("extra_config_action_data", config);
             BundleUtil.putModel(arguments, "extra_action_channel_edit_action", channel);
             arguments.putSerializable("extra_action_channel_mode", mode);
-            editFragment.A1M(arguments);
+            editFragment.setArguments(arguments);
             showFragment(editFragment);
         }
     }

@@ -324,7 +324,7 @@ public final class PagesHomeFragmentRunnable implements Runnable {
                                             PagesHomeFragment newFragment = new PagesHomeFragment();
                                             Bundle newArgs = (args != null) ? new Bundle(args) : new Bundle();
                                             newArgs.putLong("com.facebook.katana.profile.id", pageID);
-                                            newFragment.A1M(newArgs);
+                                            newFragment.setArguments(newArgs);
 
                                             // Without a fragment manager, the redirect is logged
                                             // but no fragment is replaced.

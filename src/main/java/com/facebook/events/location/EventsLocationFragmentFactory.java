@@ -20,7 +20,7 @@ public class EventsLocationFragmentFactory implements FragmentFactory {
         // the intent's own bundle or null.
         Bundle extras = intent.getExtras();
         EventsLocationPickerFragment eventsLocationPickerFragment = new EventsLocationPickerFragment();
-        eventsLocationPickerFragment.A1M(extras);
+        eventsLocationPickerFragment.setArguments(extras);
         return eventsLocationPickerFragment;
     }
 }

@@ -20,7 +20,7 @@ public class EventHostsFragmentFactory implements FragmentFactory {
         // the intent's bundle or null.
         Bundle extras = intent.getExtras();
         EventHostsFragment eventHostsFragment = new EventHostsFragment();
-        eventHostsFragment.A1M(extras);
+        eventHostsFragment.setArguments(extras);
         return eventHostsFragment;
     }
 }

@@ -20,7 +20,7 @@ public class CategorySelectionFragmentFactory implements FragmentFactory {
         // the intent's own bundle or null.
         Bundle extras = intent.getExtras();
         CategorySelectionFragment categorySelectionFragment = new CategorySelectionFragment();
-        categorySelectionFragment.A1M(extras);
+        categorySelectionFragment.setArguments(extras);
         return categorySelectionFragment;
     }
 }

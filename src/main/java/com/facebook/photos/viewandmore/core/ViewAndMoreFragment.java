@@ -90,7 +90,7 @@ public class ViewAndMoreFragment extends BackPressHandler implements CallerConte
                 // Other view-and-more types leave contentFragment unset.
                 if (fragmentArgs.getSerializable("view_and_more_type") == ViewAndMoreType.VIEW_AND_MESSAGE) {
                     BaseFragment feedMessagingFragment = new FeedMessagingFragment();
-                    feedMessagingFragment.A1M(fragmentArgs);
+                    feedMessagingFragment.setArguments(fragmentArgs);
                     this.contentFragment = feedMessagingFragment;
                 }
             }

@@ -100,7 +100,7 @@ public class ViewAndMoreMultiFragment extends BackPressHandler implements Caller
             if (imageUris != null) {
                 Bundle fragmentArgs = arg.getBundle("content_fragment_bundle");
                 BaseFragment feedMessagingFragment = new FeedMessagingFragment();
-                feedMessagingFragment.A1M(fragmentArgs);
+                feedMessagingFragment.setArguments(fragmentArgs);
                 this.contentFragment = feedMessagingFragment;
                 this.imageUris = (ArrayList) arg.getParcelableArrayList("image_uris");
                 // Bundle.getInt returns 0 when "image_amount" is absent, so the pager starts at

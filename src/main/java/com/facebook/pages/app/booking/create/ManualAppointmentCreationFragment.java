@@ -341,7 +341,7 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
                 bundle.putString("arg_referrer_ui_component", uiComponent);
                 bundle.putString("arg_referrer_ui_surface", uiSurface);
                 ReminderPresenter reminderPresenter = new ReminderPresenter();
-                reminderPresenter.A1M(bundle);
+                reminderPresenter.setArguments(bundle);
                 // With no fragment manager the method returns without opening anything and without
                 // taking the error path.
                 if (((BaseFragment) fragment).getHostFragmentManager() != null) {
