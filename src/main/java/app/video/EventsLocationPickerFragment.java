@@ -96,7 +96,7 @@ public final class EventsLocationPickerFragment extends BaseFragment implements 
         Object typeaheadCreator = NearbyPlacesTypeaheadModel.CREATOR;
         Object searchDataCreator = NearbyPlacesSearchDataModel.CREATOR;
         LocationPermissionHelper permissionHelper = (LocationPermissionHelper) ServiceLocator.getService(2, 24973, this.injector);
-        FragmentActivity activity = A0t();
+        FragmentActivity activity = getActivity();
         // Checked in this order: missing permission, then a location mode other than high
         // accuracy, then a network provider that is off. Anything else is OKAY, and only OKAY shows
         // the header row.
@@ -128,12 +128,12 @@ public final class EventsLocationPickerFragment extends BaseFragment implements 
         intent.putExtra("extra_location_data", nearbyPlacesSearchDataModel);
         intent.putExtra("extra_location_range", num.intValue());
         ((InputMethodManager) eventsLocationPickerFragment.getHostingActivity().getSystemService("input_method")).hideSoftInputFromWindow(usesInlineSearchBar(eventsLocationPickerFragment) ? eventsLocationPickerFragment.searchTextField.getWindowToken() : eventsLocationPickerFragment.searchEditText.getWindowToken(), 0);
-        if (eventsLocationPickerFragment.A0t() != null) {
-            eventsLocationPickerFragment.A0t().setResult(-1, intent);
-            eventsLocationPickerFragment.A0t().finish();
+        if (eventsLocationPickerFragment.getActivity() != null) {
+            eventsLocationPickerFragment.getActivity().setResult(-1, intent);
+            eventsLocationPickerFragment.getActivity().finish();
             int i = eventsLocationPickerFragment.outAnimationId;
             if (i > 0) {
-                eventsLocationPickerFragment.A0t().overridePendingTransition(0, i);
+                eventsLocationPickerFragment.getActivity().overridePendingTransition(0, i);
             }
         }
     }
