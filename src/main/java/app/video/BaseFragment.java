@@ -202,10 +202,6 @@ public class BaseFragment extends Fragment {
         modules.add(module);
     }
 
-    public final View A0o() {
-        return getView();
-    }
-
     public final void A1Z(boolean isVisibleToUser) {
         setUserVisibleHint(isVisibleToUser);
     }

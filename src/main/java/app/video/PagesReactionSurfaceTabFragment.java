@@ -757,7 +757,7 @@ public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment 
 
     @Override
     public final ListViewConfig getListViewConfig() {
-        BetterRecyclerView listView = ViewFinder2.findView(A0o(), android.R.id.list);
+        BetterRecyclerView listView = ViewFinder2.findView(getView(), android.R.id.list);
         ListViewConfig listViewConfig = new ListViewConfig();
         listViewConfig.listView = listView;
         listViewConfig.owner = this;

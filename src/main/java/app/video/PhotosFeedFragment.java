@@ -121,7 +121,7 @@ public final class PhotosFeedFragment extends MediaViewerFragment implements Rel
 
     @Override
     public final ListViewConfig createTransitionSpec() {
-        ListViewSpec o = ListViewSpecs.forRecyclerView(super.A0o(), R.id.photos_feed_recycler_view);
+        ListViewSpec o = ListViewSpecs.forRecyclerView(super.getView(), R.id.photos_feed_recycler_view);
         ListViewConfig l = new ListViewConfig();
         l.spec = o;
         return l;

@@ -942,7 +942,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
      * footer as it was.
      */
     public static void updateEmptyView(QuickFriendingFragment fragment, boolean showEmpty, boolean isBusy) {
-        if (fragment.A0o() != null) {
+        if (fragment.getView() != null) {
             fragment.emptyStateView.setVisibility(showEmpty ? 0 : 8);
             if (showEmpty) {
                 // While busy the footer shows loading. When idle, a failed fetch shows a retry and
