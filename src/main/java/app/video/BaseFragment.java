@@ -233,10 +233,6 @@ public class BaseFragment extends Fragment {
         return getActivity();
     }
 
-    public final Resources A0l() {
-        return getResources();
-    }
-
     public final String A0x(int resId) {
         return getString(resId);
     }

@@ -19,6 +19,6 @@ public final class DurationPickedListener implements DurationPickListener {
         ((FbTextView) ViewFinder.find(this.durationRow.layout, R.id.duration_picker_subtitle_text)).setText(durationValue);
         // The value text uses the same formatted string as the row subtitle, so the two always
         // agree.
-        this.durationRow.valueText.setText(this.durationRow.fragment.A0l().getString(R.string.each_appointment_lasts, new Object[]{durationValue}));
+        this.durationRow.valueText.setText(this.durationRow.fragment.getResources().getString(R.string.each_appointment_lasts, new Object[]{durationValue}));
     }
 }

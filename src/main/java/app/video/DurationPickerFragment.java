@@ -53,7 +53,7 @@ public final class DurationPickerFragment extends BaseFragment {
         requireViewById(R.id.id_7f0a1c57).setVisibility(0);
         CheckBoxView varietyCheckBox = (CheckBoxView) requireViewById(R.id.variety_check_box);
         varietyCheckBox.setOnCheckedChangeListener(new DurationVariesCheckedListener(this, durationVarietyRow));
-        durationValue.setText(A0l().getString(R.string.each_appointment_lasts, new Object[]{ServiceFormatter.format(this.context, this.serviceItem.mServiceDurationInSeconds)}));
+        durationValue.setText(getResources().getString(R.string.each_appointment_lasts, new Object[]{ServiceFormatter.format(this.context, this.serviceItem.mServiceDurationInSeconds)}));
         // The variety checkbox is set after its listener is attached, so the variety row reacts to
         // the stored value.
         varietyCheckBox.setChecked(this.serviceItem.mIsDurationVaries);

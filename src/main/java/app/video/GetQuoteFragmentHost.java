@@ -34,7 +34,7 @@ public class GetQuoteFragmentHost extends BaseFragment implements BackPressHandl
         super.A18();
         FragmentHost2 titleBarHost = getHost(FragmentHost2.class);
         if (titleBarHost != null) {
-            titleBarHost.setTitle(A0l().getString(R.string.get_quote));
+            titleBarHost.setTitle(getResources().getString(R.string.get_quote));
             titleBarHost.setupTitleBar();
             titleBarHost.setShowBackButton(true);
         }
@@ -52,7 +52,7 @@ public class GetQuoteFragmentHost extends BaseFragment implements BackPressHandl
 
     public final void showGenericError() {
         Coordinator coordinator = (Coordinator) ServiceLocator.getInstance(0, 17622, this.injector);
-        coordinator.showToast(new ErrorToastEvent(A0l().getString(R.string.calendar_tab_error_runnable_something_went_wrong)));
+        coordinator.showToast(new ErrorToastEvent(getResources().getString(R.string.calendar_tab_error_runnable_something_went_wrong)));
     }
 
     /**

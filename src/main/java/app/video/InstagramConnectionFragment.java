@@ -241,7 +241,7 @@ public final class InstagramConnectionFragment extends ConnectionFragmentBase {
             FragmentHost2 host = fragment.getComponentPlugin(FragmentHost2.class);
             if (host != null) {
                 TitleBarButtonSpecBuilder doneButton = TitleBarButtonSpec.A00();
-                doneButton.text = fragment.A0l().getString(R.string.services_menu_next);
+                doneButton.text = fragment.getResources().getString(R.string.services_menu_next);
                 host.setPrimaryButton(doneButton.build());
                 host.setOnPrimaryButtonClickListener(new TitleBarClickListener(fragment));
             }

@@ -14,7 +14,7 @@ public final class LocationResultCallback implements ResultCallback9 {
     @Override
     public final void onFailure(Throwable th) {
         this.fragment.progressBar.setVisibility(8);
-        Toast.makeText(this.fragment.getContext().getApplicationContext(), this.fragment.A0l().getString(R.string.couldnt_load_places), 0).show();
+        Toast.makeText(this.fragment.getContext().getApplicationContext(), this.fragment.getResources().getString(R.string.couldnt_load_places), 0).show();
     }
 
     @Override

@@ -156,7 +156,7 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
         if (this.pictureDraft.profilePictureUri != null) {
             badgeIconView.setImageUri(this.pictureDraft.profilePictureUri, CallerContext.A05(PageCreationProfilePictureFragment.class));
         } else {
-            ((DraweeViewHolder) badgeIconView).setImageDrawable(A0l().getDrawable(R.drawable.drawable_7f081132));
+            ((DraweeViewHolder) badgeIconView).setImageDrawable(getResources().getDrawable(R.drawable.drawable_7f081132));
         }
         this.mCoverPhotoImageView = (BadgeIconView) findViewById(R.id.page_creation_cover_image);
         // A saved cover photo also changes the photo button label. Without one, a placeholder
@@ -165,7 +165,7 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
             this.mCoverPhotoImageView.setImageUri(this.pictureDraft.coverPhotoUri, CallerContext.A05(PageCreationProfilePictureFragment.class));
             this.mPhotoButton.setText(R.string.cover_photo_save_change_photo);
         } else {
-            Drawable drawable = A0l().getDrawable(R.drawable.drawable_7f08112f);
+            Drawable drawable = getResources().getDrawable(R.drawable.drawable_7f08112f);
             ((DraweeViewHolder) this.mCoverPhotoImageView).setImageDrawable(drawable);
             this.mCoverPhotoImageView.setBackgroundResource(R.mipmap.page_creation_photo_background);
         }

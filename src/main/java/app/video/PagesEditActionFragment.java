@@ -39,13 +39,13 @@ public final class PagesEditActionFragment extends BaseFragment {
             if (this.editData == null || this.editData.buildBasicSpec() == null) {
                 fragmentHost2.setTitleRes(R.string.edit_action);
             } else {
-                fragmentHost2.setTitleText(StringFormatUtil.formatStrLocaleSafe(this.mode == ActionMode.EDIT_ACTION ? A0l().getString(R.string.pages_edit_action_edit) : A0l().getString(R.string.pages_edit_action_add_title), A0x(this.editData.buildBasicSpec().label)));
+                fragmentHost2.setTitleText(StringFormatUtil.formatStrLocaleSafe(this.mode == ActionMode.EDIT_ACTION ? getResources().getString(R.string.pages_edit_action_edit) : getResources().getString(R.string.pages_edit_action_add_title), A0x(this.editData.buildBasicSpec().label)));
             }
             fragmentHost2.resetTitleBar();
             fragmentHost2.setUpButtonVisible(true);
             if (this.mode == ActionMode.CREATE_ACTION) {
                 TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.A00();
-                builder.text = this.actionConfig.mActionType != null ? A0l().getString(R.string.replace) : A0l().getString(R.string.string_7f121fbe);
+                builder.text = this.actionConfig.mActionType != null ? getResources().getString(R.string.replace) : getResources().getString(R.string.string_7f121fbe);
                 fragmentHost2.setPrimaryButton(builder.build());
                 fragmentHost2.setOnPrimaryButtonClickListener(this.titleBarListener);
             }

@@ -571,7 +571,7 @@ public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment 
                 // Without a viewer context no composer is launched; a toast and an error report
                 // are made instead.
                 if (viewerContext == null) {
-                    toastController.show(new ErrorToastEvent(A0l().getString(R.string.something_went_wrong)));
+                    toastController.show(new ErrorToastEvent(getResources().getString(R.string.something_went_wrong)));
                     ((ErrorReporter3) ServiceLocator.getScoped(2, 9850, serviceLocator)).report(getClass().getName(), "Cannot fetch Page viewer context");
                     return;
                 }
@@ -745,7 +745,7 @@ public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment 
         // no header view.
         TitleBarView view = HeaderHolder.getHeaderView(headerHolder, null);
         if (view != null) {
-            return view.getHeight() + WindowFlagUtils.getStatusBarHeight(A0l(), getActivity().getWindow());
+            return view.getHeight() + WindowFlagUtils.getStatusBarHeight(getResources(), getActivity().getWindow());
         }
         return 0;
     }

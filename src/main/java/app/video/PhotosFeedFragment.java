@@ -391,7 +391,7 @@ public final class PhotosFeedFragment extends MediaViewerFragment implements Rel
                 // An empty or missing short name of the primary actor falls back to the string
                 // without a name argument.
                 b.headerTitleView.setText(Strings.isNullOrEmpty(str) ?
-                                b.A0l().getString(R.string.photos_from_this_post) : b.A0l().getString(R.string.photos_from_s_post, str));
+                                b.getResources().getString(R.string.photos_from_this_post) : b.getResources().getString(R.string.photos_from_s_post, str));
                 b.headerTitleView.setTextStyleFlags(258);
 
                 b.headerTitleView.setIconResource(R.drawable.photos_feed_header_icon);

@@ -34,9 +34,9 @@ public final class SaveQuestionnaireCallback extends AsyncResultCallback {
                 if (gSTModelShape1S0000000.getBooleanField(321)) {
                     QuestionnaireSetupFragmentHost questionnaireSetupFragmentHost = this.host;
                     if (questionnaireSetupFragmentHost.finishOnSave) {
-                        string = questionnaireSetupFragmentHost.A0l().getString(R.string.your_questionnaire_is_saved);
+                        string = questionnaireSetupFragmentHost.getResources().getString(R.string.your_questionnaire_is_saved);
                     } else {
-                        string = questionnaireSetupFragmentHost.A0l().getString(R.string.your_questionnaire_is_saved_and);
+                        string = questionnaireSetupFragmentHost.getResources().getString(R.string.your_questionnaire_is_saved_and);
                     }
                     Activity activity = this.host.getActivity();
                     if (activity != null) {
@@ -49,7 +49,7 @@ public final class SaveQuestionnaireCallback extends AsyncResultCallback {
                         QuestionnaireSetupFragmentHost.finishFlow(questionnaireSetupFragmentHost);
                         z = false;
                     } else if (questionnaireSetupFragmentHost.showUpsell) {
-                        FeedbackSnackbar.make(QuestionnaireSetupFragmentHost.getRootView(questionnaireSetupFragmentHost), ((GetQuoteFragmentHost) this.host).A0l().getString(R.string.questionnaire_saved), 0).show();
+                        FeedbackSnackbar.make(QuestionnaireSetupFragmentHost.getRootView(questionnaireSetupFragmentHost), ((GetQuoteFragmentHost) this.host).getResources().getString(R.string.questionnaire_saved), 0).show();
                         // The snackbar is shown first, then the upsell page is pushed with a null
                         // tag, so back pops it without consulting it. Accept and decline both lead
                         // to handleUpsell.

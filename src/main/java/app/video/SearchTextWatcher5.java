@@ -26,8 +26,8 @@ public final class SearchTextWatcher5 extends PaymentItemBase {
                 this.fragment.titleBar.setRightButtons(null);
             } else {
                 TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.newBuilder();
-                builder.icon = this.fragment.A0l().getDrawable(R.mipmap.mipmap_7f170374);
-                builder.title = this.fragment.A0l().getString(R.string.clear);
+                builder.icon = this.fragment.getResources().getDrawable(R.mipmap.mipmap_7f170374);
+                builder.title = this.fragment.getResources().getString(R.string.clear);
                 TitleBarButtonSpec spec = builder.build();
                 this.fragment.titleBar.setRightButtons(ImmutableList.of(spec));
             }

@@ -86,7 +86,7 @@ public final class ServicesMenuFragment extends BaseFragment {
     public static void updateEditButton(ServicesMenuFragment servicesMenuFragment) {
         if (servicesMenuFragment.headerText != null) {
             servicesMenuFragment.headerText.setText(servicesMenuFragment.isEditing ? R.string.services_menu_done : R.string.add_service_click_edit);
-            servicesMenuFragment.headerText.setContentDescription(servicesMenuFragment.A0l().getString(servicesMenuFragment.isEditing ? R.string.finish_editing_services : R.string.edit_services));
+            servicesMenuFragment.headerText.setContentDescription(servicesMenuFragment.getResources().getString(servicesMenuFragment.isEditing ? R.string.finish_editing_services : R.string.edit_services));
         }
     }
 
@@ -143,7 +143,7 @@ public final class ServicesMenuFragment extends BaseFragment {
             fragmentHost2.setTitleBarVisible(true);
             if (this.isSetupFlow) {
                 TitleBarButtonSpecBuilder buttonSpecBuilder = TitleBarButtonSpec.A00();
-                buttonSpecBuilder.title = A0l().getString(R.string.services_menu_next);
+                buttonSpecBuilder.title = getResources().getString(R.string.services_menu_next);
                 fragmentHost2.setButtonSpec(buttonSpecBuilder.build());
                 fragmentHost2.setButtonClickListener(new ServicesMenuDoneListener(this));
                 return;
