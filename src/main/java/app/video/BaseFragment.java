@@ -233,10 +233,6 @@ public class BaseFragment extends Fragment {
         return getActivity();
     }
 
-    public final String A0x(int resId) {
-        return getString(resId);
-    }
-
     public final boolean A1b() {
         return getUserVisibleHint();
     }

@@ -72,7 +72,7 @@ public final class ConsumerSelectDateAndTimeFragment extends BaseFragment {
             BookingFragmentHost bookingFragmentHost = this.tabHost;
             if (bookingFragmentHost != null) {
                 TitleBarView titleBarView = bookingFragmentHost.toolbar;
-                titleBarView.setTitle(bookingFragmentHost.A0x(R.string.select_a_date_and_time));
+                titleBarView.setTitle(bookingFragmentHost.getString(R.string.select_a_date_and_time));
                 bookingFragmentHost.toolbar.setButtons(ImmutableList.of());
                 bookingFragmentHost.toolbar.setButtonListener(null);
                 return;

@@ -461,7 +461,7 @@ public final class FriendableContactsFragment extends BaseFragment implements An
         if (A1b() && resumed && flow == CiFlow.STANDALONE) {
             TitleBarHost titleBarHost = findHostInterface(TitleBarHost.class);
             if (titleBarHost != null) {
-                titleBarHost.setTitle(A0x(R.string.friendable_contacts_add_friends));
+                titleBarHost.setTitle(getString(R.string.friendable_contacts_add_friends));
                 titleBarHost.setShowBackButton(true);
                 titleBarHost.setPrimaryButton(null);
             }

@@ -75,7 +75,7 @@ public final class InstagramConnectionFragment extends ConnectionFragmentBase {
         // If there is no host, the title and buttons are left untouched.
         FragmentHost2 host = getComponentPlugin(FragmentHost2.class);
         if (host != null) {
-            host.setTitle(A0x(R.string.instagram));
+            host.setTitle(getString(R.string.instagram));
             host.setTitleBarEnabled(true);
 
             // Outside the setup flow there is no primary button. In the setup flow the button is

@@ -59,7 +59,7 @@ public final class PageCreationAppointmentFragment extends LoadingFragment imple
             fragmentHost.setTitle(R.string.appointments);
             fragmentHost.setShowBack(true);
             TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.newBuilder();
-            builder.text = A0x(R.string.page_creation_appointment_skip);
+            builder.text = getString(R.string.page_creation_appointment_skip);
             fragmentHost.setRightButton(builder.build());
             fragmentHost.setTitleBarListener(new AppointmentSkipButtonListener(this));
         }

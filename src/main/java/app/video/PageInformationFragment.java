@@ -227,7 +227,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
         // pageData, so this path expects the data to be loaded.
         if (resultCode == -1 && requestCode == 10102) {
             ((Coordinator) ServiceLocator.getService(2, 17622, this.injector))
-                    .showToast(new ToastMessage(A0x(R.string.thanks_your_edit_was_sent)));
+                    .showToast(new ToastMessage(getString(R.string.thanks_your_edit_was_sent)));
 
             ((OffersEventLogger) ServiceLocator.getService(1, 24629, this.injector)).logEvent(
                     PagesEvent.EVENT_SUGGEST_EDIT_SUCCESS,

@@ -39,7 +39,7 @@ public final class PagesEditActionFragment extends BaseFragment {
             if (this.editData == null || this.editData.buildBasicSpec() == null) {
                 fragmentHost2.setTitleRes(R.string.edit_action);
             } else {
-                fragmentHost2.setTitleText(StringFormatUtil.formatStrLocaleSafe(this.mode == ActionMode.EDIT_ACTION ? getResources().getString(R.string.pages_edit_action_edit) : getResources().getString(R.string.pages_edit_action_add_title), A0x(this.editData.buildBasicSpec().label)));
+                fragmentHost2.setTitleText(StringFormatUtil.formatStrLocaleSafe(this.mode == ActionMode.EDIT_ACTION ? getResources().getString(R.string.pages_edit_action_edit) : getResources().getString(R.string.pages_edit_action_add_title), getString(this.editData.buildBasicSpec().label)));
             }
             fragmentHost2.resetTitleBar();
             fragmentHost2.setUpButtonVisible(true);

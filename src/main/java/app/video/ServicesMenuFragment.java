@@ -139,7 +139,7 @@ public final class ServicesMenuFragment extends BaseFragment {
         super.A18();
         FragmentHost2 fragmentHost2 = ((BaseFragment) this).getComponent(FragmentHost2.class);
         if (!this.isInsideTab && fragmentHost2 != null) {
-            fragmentHost2.setTitle(A0x(R.string.services));
+            fragmentHost2.setTitle(getString(R.string.services));
             fragmentHost2.setTitleBarVisible(true);
             if (this.isSetupFlow) {
                 TitleBarButtonSpecBuilder buttonSpecBuilder = TitleBarButtonSpec.A00();
