@@ -233,10 +233,6 @@ public class BaseFragment extends Fragment {
         return getActivity();
     }
 
-    public final boolean A1b() {
-        return getUserVisibleHint();
-    }
-
     public final boolean BXL() {
         return isResumed();
     }

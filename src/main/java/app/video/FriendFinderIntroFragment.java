@@ -92,7 +92,7 @@ public final class FriendFinderIntroFragment extends BaseFragment {
      * called from both onResume and onVisibilityChanged, because either may come last.
      */
     private void updateActionBar() {
-        if(this.resumed && this.A1b() && !this.configurableCiEnabled) {
+        if(this.resumed && this.getUserVisibleHint() && !this.configurableCiEnabled) {
             FragmentHost2 titleBar = this.getHostInterface(FragmentHost2.class);
             if(titleBar != null) {
                 titleBar.setTitle(R.string.friend_finder_intro_find_friends);

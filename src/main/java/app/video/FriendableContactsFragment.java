@@ -442,12 +442,12 @@ public final class FriendableContactsFragment extends BaseFragment implements An
         // Set before updateToolbar, which checks it.
         resumed = true;
         if (adapter != null) {
-            adapter.visible = A1b();
+            adapter.visible = getUserVisibleHint();
         }
         updateToolbar();
         // Replays a visibility change that arrived while BXL() was false.
         if (pendingVisibility) {
-            onVisibilityChanged(A1b());
+            onVisibilityChanged(getUserVisibleHint());
         }
     }
 
@@ -458,7 +458,7 @@ public final class FriendableContactsFragment extends BaseFragment implements An
     private void updateToolbar() {
         // The title bar changes only for the standalone flow, while resumed and while A1b() is
         // true. A missing TitleBarHost is tolerated.
-        if (A1b() && resumed && flow == CiFlow.STANDALONE) {
+        if (getUserVisibleHint() && resumed && flow == CiFlow.STANDALONE) {
             TitleBarHost titleBarHost = findHostInterface(TitleBarHost.class);
             if (titleBarHost != null) {
                 titleBarHost.setTitle(getString(R.string.friendable_contacts_add_friends));

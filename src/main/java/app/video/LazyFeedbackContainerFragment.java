@@ -232,7 +232,7 @@ public final class LazyFeedbackContainerFragment extends BaseContainerFragment i
 			if (!this.Aty().A14() && ((FeatureConfig)ServiceLocator.getService(1, 26349, this.contextProvider)).isEnabled()) {
 				this.Aty().A0z(null, 1);
 			}
-			if (this.A1b()) {
+			if (this.getUserVisibleHint()) {
 				createPopoverFragment(this);
 			}
 		}

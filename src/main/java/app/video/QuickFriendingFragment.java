@@ -264,7 +264,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
 
     private void showErrorBanner() {
         // The title is changed only while resumed and when A1b() holds.
-        if (this.isResumed && A1b()) {
+        if (this.isResumed && getUserVisibleHint()) {
             TitleBarHost host = getComponent(TitleBarHost.class);
             if (host != null) {
                 host.setTitleRes(R.string.quick_friending_add_friends);
@@ -511,7 +511,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         if (!this.contactsPermission.hasContactsPermission() || this.useNewFlow) {
             this.initialLoadDone = true;
         }
-        if (A1b()) {
+        if (getUserVisibleHint()) {
             // Both flags make the marker and trace start at most once per fragment instance.
             if (!this.markerStarted) {
                 this.qpl.markerStart(29884417);
@@ -609,7 +609,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         // Set after the base resume, then the deferred visibility change is applied.
         this.isResumed = true;
         if (this.pendingVisibility) {
-            handleVisibility(A1b());
+            handleVisibility(getUserVisibleHint());
         }
         showErrorBanner();
     }
