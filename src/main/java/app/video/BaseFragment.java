@@ -233,10 +233,6 @@ public class BaseFragment extends Fragment {
         return getActivity();
     }
 
-    public final boolean BXL() {
-        return isResumed();
-    }
-
     public final View getRootView() {
         return getView();
     }

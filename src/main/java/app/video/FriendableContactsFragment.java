@@ -259,7 +259,7 @@ public final class FriendableContactsFragment extends BaseFragment implements An
         super.onUserVisibleHintChanged(isVisibleToUser, isMenuVisible);
         // When BXL() is false the change is only recorded. onResume later replays it with A1b()
         // instead of this hint value.
-        if (BXL()) {
+        if (isResumed()) {
             onVisibilityChanged(isVisibleToUser);
         } else {
             pendingVisibility = true;

@@ -93,7 +93,7 @@ public final class LazyFeedbackContainerFragment extends BaseContainerFragment i
 	 * methods add into.
 	 */
 	public PopoverContent getPopoverFragment() {
-		return this.BXL() ? (PopoverContent)this.Aty().A0O(R.id.sheet_content_container) : null;
+		return this.isResumed() ? (PopoverContent)this.Aty().A0O(R.id.sheet_content_container) : null;
 	}
 
 	/**
@@ -223,7 +223,7 @@ public final class LazyFeedbackContainerFragment extends BaseContainerFragment i
 		final boolean differ = StoryDiffUtil.storyIdsDiffer(this.renderParams, sheetParams);
 		this.renderParams = sheetParams;
 		// A new story resets the composer state and rebuilds the popover.
-		if (this.BXL() && differ) {
+		if (this.isResumed() && differ) {
 			if (this.visibilityListener != null) {
 				this.visibilityListener.onComposerVisibilityChanged(false);
 			}

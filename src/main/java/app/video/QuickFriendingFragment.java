@@ -406,7 +406,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
             FragmentActivity activity = getActivity();
             PymkRequest pymkRequest = new PymkRequest(
                     this.quickFriendingProvider, this.sessionId, CiFlow.NEW_ACCOUNT_NUX, callerContext,
-                    activity, true, BXL(), false, this, this, this);
+                    activity, true, isResumed(), false, this, this, this);
             // A fetch starts only when it may go past the cache, or is forced, and has a callback
             // to deliver to.
             if ((!pymkRequest.cacheOnly || pymkRequest.forceFetch) && pymkRequest.callback != null) {
@@ -588,7 +588,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
             }
         }
         // When BXL() is false, the change is only recorded, and onResume replays it using A1b().
-        if (BXL()) {
+        if (isResumed()) {
             handleVisibility(isVisibleToUser);
         } else {
             this.pendingVisibility = true;
@@ -624,7 +624,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         // Friend requests are fetched once, before PYMK. When BXL() is false, nothing is fetched
         // at all.
         if (fragment.friendRequestsEnabled && !fragment.friendRequestsFetched) {
-            if (fragment.BXL()) {
+            if (fragment.isResumed()) {
                 AsyncCoordinator async = fragment.asyncCoordinator;
                 async.submit("FETCH_FRIEND_REQUESTS_TASK",
                         new FetchFriendRequestsTask(fragment),
@@ -637,7 +637,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
     }
 
     public static void fetchPeopleYouMayKnow(QuickFriendingFragment fragment) {
-        if (fragment.BXL()) {
+        if (fragment.isResumed()) {
             RequestManager dataStore = fragment.friendsDataStore;
             boolean doCache;
             synchronized (dataStore) {
@@ -929,7 +929,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
     public static void onFetchError(QuickFriendingFragment fragment, Throwable error) {
         error.getMessage();
         // When BXL() is false, the error is dropped and fetchFailed stays unchanged.
-        if (fragment.BXL()) {
+        if (fragment.isResumed()) {
             fragment.fetchFailed = true;
             LoadingIndicatorView headerView = fragment.headerLoadingView;
             String text = fragment.getResources().getString(R.string.tap_to_retry);

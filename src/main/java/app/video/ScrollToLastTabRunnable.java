@@ -18,7 +18,7 @@ public final class ScrollToLastTabRunnable implements Runnable {
         ViewPager viewPager = fragment.viewPager;
         // Scrolls only when the pager exists and BXL() holds. With 3 tabs it targets index 2, and
         // an empty list passes -1.
-        if (viewPager != null && fragment.BXL()) {
+        if (viewPager != null && fragment.isResumed()) {
             viewPager.setCurrentItem(fragment.tabs.size() - 1);
         }
     }
