@@ -202,10 +202,6 @@ public class BaseFragment extends Fragment {
         modules.add(module);
     }
 
-    public final void A1Z(boolean isVisibleToUser) {
-        setUserVisibleHint(isVisibleToUser);
-    }
-
     /** The manager of this fragment's child fragments. */
     /** The manager of the fragments that this one is shown among; null while not added. */
     public final FragmentManagerCompat getHostFragmentManager() {

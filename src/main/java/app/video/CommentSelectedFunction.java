@@ -74,7 +74,7 @@ public final class CommentSelectedFunction implements Function {
                         if (!z2) {
                             Fragment parentFragment = feedbackFragment3.getParentFragment();
                             if (parentFragment instanceof BackPressHandler) {
-                                feedbackFragment3.A1Z(false);
+                                feedbackFragment3.setUserVisibleHint(false);
                                 // The manager is fetched before the back press so that the
                                 // transactions it queues can be run immediately afterwards.
                                 FragmentManagerCompat fragmentManagerCompat = new FragmentManagerCompat(activity.getSupportFragmentManager());

@@ -339,7 +339,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         // callbacks.
         if (requestCode == 0) {
             if (resultCode == 0) {
-                A1Z(true);
+                setUserVisibleHint(true);
                 if (this.hasFriends) {
                     this.friendsAdapter.notifyDataSetChanged();
                     resetState();
@@ -769,7 +769,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
             } else if (callbacks != null) {
                 callbacks.setState(ComponentType.ALTERNATE);
             }
-            fragment.A1Z(false);
+            fragment.setUserVisibleHint(false);
             Intent intent = new Intent(fragment.getContext(), StepInviteActivity.class);
             intent.putExtra("ci_flow", CiFlow.NEW_ACCOUNT_NUX);
             intent.putExtra("invitee_credentials",
