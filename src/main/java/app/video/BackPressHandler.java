@@ -7,7 +7,6 @@ import android.view.View;
 
 import android.content.res.Resources;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -190,10 +189,6 @@ public class BackPressHandler extends ConfirmDialogFragment {
 
     public final Resources A0l() {
         return getResources();
-    }
-
-    public final FragmentActivity A0t() {
-        return getActivity();
     }
 
     public String getAnalyticsName() {

@@ -141,7 +141,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
             if (((TitleBarOptOut) mContentFragment).shouldUseWhiteStatusBar()) {
                 StatusBarColorHelper.applyWhiteStatusBar(getContext(), super.mDialog.getWindow());
             } else {
-                FragmentActivity activity = A0t();
+                FragmentActivity activity = getActivity();
                 if (activity != null) {
                     setStatusBarColor(ContextThemeWrapperHelper.resolveColorAttribute(activity, R.attr.permalinkStatusBarColor, 0));
                 }
@@ -166,7 +166,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
                 dialog.getWindow().addFlags(Integer.MIN_VALUE);
             }
         }
-        FragmentActivity activity = A0t();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             setStatusBarColor(ContextThemeWrapperHelper.resolveColorAttribute(activity, R.attr.permalinkStatusBarColor, 0));
         }
@@ -281,7 +281,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
         } else {
             Preconditions2.checkNotNull(intent);
             mContentFragmentIntent = intent;
-            intent.setExtrasClassLoader(A0t().getClassLoader());
+            intent.setExtrasClassLoader(getActivity().getClassLoader());
             applyContentFragmentOverrides(mContentFragment = Aty().findFragmentById(R.id.content_fragment));
         }
         // The intent extra forces the header stub. Otherwise it depends on the template flag being
@@ -304,7 +304,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
         FragmentManagerCompat childFragmentManager = Aty();
         // Committing a transaction after the state is saved throws IllegalStateException, so
         // nothing is shown while the activity is finishing or after onSaveInstanceState.
-        boolean canCommit = A0t() != null && !A0t().isFinishing() && !childFragmentManager.isStateSaved();
+        boolean canCommit = getActivity() != null && !getActivity().isFinishing() && !childFragmentManager.isStateSaved();
         if (!canCommit) {
             return;
         }
@@ -366,8 +366,8 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
      * and the experiment to be on. A missing intent counts as false.
      */
     private boolean shouldPersistTabBar() {
-        boolean hostsPermalinkContent = A0t() instanceof ContentFragmentHost
-                && ((ContentFragmentHost) A0t()).getActiveContentFragment() instanceof PermalinkContentHost;
+        boolean hostsPermalinkContent = getActivity() instanceof ContentFragmentHost
+                && ((ContentFragmentHost) getActivity()).getActiveContentFragment() instanceof PermalinkContentHost;
         Intent intent = mContentFragmentIntent;
         boolean persistTabBar = intent != null && intent.getBooleanExtra("persist_tabbar_in_pdf", false);
         return hostsPermalinkContent && persistTabBar
@@ -555,7 +555,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
             int colorAttr = fullscreen ? R.attr.permalinkFullscreenStatusBarColor : R.attr.permalinkStatusBarColor;
             titleBar.setOverlayEnabled(fullscreen
                     && (((ExperimentHolder) ServiceLocator.getScopedInstance(12, 9779, mInjector)).isTopAligned() || !shouldAdjustWindowLayout()));
-            boolean statusBarColorSet = setStatusBarColor(ContextThemeWrapperHelper.resolveColorAttribute(A0t(), colorAttr, 0));
+            boolean statusBarColorSet = setStatusBarColor(ContextThemeWrapperHelper.resolveColorAttribute(getActivity(), colorAttr, 0));
             if (fullscreen && statusBarColorSet) {
                 // 1280 is LAYOUT_STABLE (256) together with LAYOUT_FULLSCREEN (1024), so content
                 // draws under the status bar. It is used only when a status bar color could be
@@ -670,7 +670,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
                     }
                     // If popping is not safe at this point, the code falls through and dismisses
                     // the whole dialog instead.
-                    boolean canPop = A0t() != null && !A0t().isFinishing() && !childFragmentManager.isStateSaved();
+                    boolean canPop = getActivity() != null && !getActivity().isFinishing() && !childFragmentManager.isStateSaved();
                     if (canPop) {
                         childFragmentManager.popBackStack();
                         return true;
@@ -804,7 +804,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
         // The dialog is pushed onto the host on every resume while the tab bar persists.
         // handleDismiss pops it again.
         if (shouldPersistTabBar()) {
-            (mPermalinkContentHost = (PermalinkContentHost) ((ContentFragmentHost) A0t()).getActiveContentFragment()).pushPermalinkDialogFragment(this);
+            (mPermalinkContentHost = (PermalinkContentHost) ((ContentFragmentHost) getActivity()).getActiveContentFragment()).pushPermalinkDialogFragment(this);
             if (shouldAdjustWindowLayout()) {
                 adjustWindowLayout();
             }
@@ -847,7 +847,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
     private void createContentFragment(Intent intent) {
         Preconditions2.checkNotNull(intent);
         mContentFragmentIntent = intent;
-        intent.setExtrasClassLoader(A0t().getClassLoader());
+        intent.setExtrasClassLoader(getActivity().getClassLoader());
         // A missing extra yields -1, which goes through the factory lookup like any other id.
         int targetFragment = intent.getIntExtra("target_fragment", -1);
         ContentFragmentFactory factory = ((FragmentFactoryRegistry) ServiceLocator.getScopedInstance(3, 49396, mInjector)).getFactory(targetFragment);

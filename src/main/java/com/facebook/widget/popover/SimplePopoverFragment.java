@@ -220,7 +220,7 @@ public class SimplePopoverFragment extends BackPressHandler implements RootViewH
             WindowFlagUtils.setLightStatusBar(window, false);
             window.clearFlags(67108864);
             WindowFlagUtils.setStatusBarColor(
-                    window, ColorResolver3.getColor(A0t(), R.color.color_7f060290));
+                    window, ColorResolver3.getColor(getActivity(), R.color.color_7f060290));
             window.addFlags(2);
             window.setDimAmount(0.7f);
             if (window.getAttributes().windowAnimations != 0) {
