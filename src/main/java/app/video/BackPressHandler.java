@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import android.content.res.Resources;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -185,10 +184,6 @@ public class BackPressHandler extends ConfirmDialogFragment {
 
     public final FragmentManagerCompat Aty() {
         return new FragmentManagerCompat(getChildFragmentManager());
-    }
-
-    public final Resources A0l() {
-        return getResources();
     }
 
     public String getAnalyticsName() {

@@ -194,20 +194,20 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
             ExperimentHolder displayConfig = (ExperimentHolder) ServiceLocator.getScopedInstance(12, 9779, mInjector);
             // The configured number is scaled by screen density, so with density 3.0 a value of 56
             // becomes 168 px.
-            float configuredHeight = A0l().getDisplayMetrics().density
+            float configuredHeight = getResources().getDisplayMetrics().density
                     * (float) ((GatekeeperStore3) ServiceLocator.getScopedInstance(1, 9875, displayConfig.injector)).getNumber(567150431635169L);
             int tabBarHeight;
             if (((GatekeeperStore3) ServiceLocator.getScopedInstance(1, 9875, ((ExperimentHolder) ServiceLocator.getScopedInstance(12, 9779, mInjector)).injector)).getBoolean(285675454862608L)) {
                 tabBarHeight = (int) configuredHeight;
             } else {
-                tabBarHeight = A0l().getDimensionPixelSize(2131165278);
+                tabBarHeight = getResources().getDimensionPixelSize(2131165278);
             }
-            Resources resources = A0l();
+            Resources resources = getResources();
             String dimenName = StringConstants3.constString(201);
             // getIdentifier returns 0 when the platform has no such dimension, and then no extra
             // width is added.
             int extraWidth = RedexResourcesCompat.getIdentifier(resources, dimenName, "dimen", "android") != 0
-                    ? A0l().getDimensionPixelSize(RedexResourcesCompat.getIdentifier(A0l(), dimenName, "dimen", "android"))
+                    ? getResources().getDimensionPixelSize(RedexResourcesCompat.getIdentifier(getResources(), dimenName, "dimen", "android"))
                     : 0;
             int rotation = window.getWindowManager().getDefaultDisplay().getRotation();
             boolean topAligned = ((ExperimentHolder) ServiceLocator.getScopedInstance(12, 9779, mInjector)).isTopAligned();
@@ -746,7 +746,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
      */
     @Override
     public final void setTitle(int titleResId) {
-        mTitle = A0l().getString(titleResId);
+        mTitle = getResources().getString(titleResId);
         AbstractTitleBar titleBar = mTitleBar;
         if (titleBar != null) {
             titleBar.setTitle(titleResId);
@@ -825,7 +825,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
                 inflatedContainer.attached = true;
                 ((LazyInflateContent) mContentFragment).onHeaderInflated();
                 View view = mContentContainer;
-                view.setPadding(view.getPaddingLeft(), A0l().getDimensionPixelSize(R.dimen.dimen_7f160025),
+                view.setPadding(view.getPaddingLeft(), getResources().getDimensionPixelSize(R.dimen.dimen_7f160025),
                         mContentContainer.getPaddingRight(), mContentContainer.getPaddingBottom());
                 ((CustomViewBase) mTitleBar).setVisibility(8);
             }

@@ -229,7 +229,7 @@ public class LiveEventCommentDialogFragment extends BackPressHandler implements 
         }
         if (mContainer != null) {
             LayoutDecider layoutDecider = (LayoutDecider) ServiceLocator.getService(1, 26517, mProvider);
-            boolean isLandscape = A0l().getConfiguration().orientation == 2;
+            boolean isLandscape = getResources().getConfiguration().orientation == 2;
             boolean isLive = mAdContext != null && mAdContext.isLive();
             // The container takes the player's width only when LayoutDecider approves. applyWidth
             // retries after layout if the params are not ready yet.
