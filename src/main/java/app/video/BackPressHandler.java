@@ -198,8 +198,4 @@ public class BackPressHandler extends ConfirmDialogFragment {
     public final <T extends View> T findView(int id) {
         return findViewById(id);
     }
-
-    public final View A0o() {
-        return getView();
-    }
 }

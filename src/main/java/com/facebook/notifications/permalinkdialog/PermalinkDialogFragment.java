@@ -517,7 +517,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
         }
         if (((BackPressHandler) this).shouldHideKeyboard()) {
             getContext();
-            InputMethodUtil.hideSoftKeyboard(A0o());
+            InputMethodUtil.hideSoftKeyboard(getView());
         }
         ((EventSubscriptionManager) ServiceLocator.getScopedInstance(7, 10748, mInjector)).dispatch(new DismissEvent());
         if (getFragmentManager() != null) {

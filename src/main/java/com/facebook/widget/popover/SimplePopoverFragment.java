@@ -313,7 +313,7 @@ public class SimplePopoverFragment extends BackPressHandler implements RootViewH
     @Override
     public final RootViewHolder createRootViewHolder(ReportRequestWrapper reportRequestWrapper) {
         // The root view is held weakly, so the holder does not keep the view alive.
-        return new RootViewHolder(new HashMap(), new WeakReference(A0o().getRootView()), null);
+        return new RootViewHolder(new HashMap(), new WeakReference(getView().getRootView()), null);
     }
 
     /**
