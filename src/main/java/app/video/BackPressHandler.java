@@ -157,10 +157,6 @@ public class BackPressHandler extends ConfirmDialogFragment {
         dismissAllowingStateLoss();
     }
 
-    public final void A1k() {
-        dismiss();
-    }
-
     public final void A1j() {
         dismissAllowingStateLoss();
     }

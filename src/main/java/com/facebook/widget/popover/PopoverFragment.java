@@ -207,7 +207,7 @@ public abstract class PopoverFragment extends BackPressHandler {
         ((PopoverEvents) ServiceLocator.getService(0, 25060, this.mInjectorLike)).logDismiss();
         if (((Fragment) this).isAdded()) {
             try {
-                A1k();
+                dismiss();
             } catch (NullPointerException e) {
                 Logger2.error("PopoverFragment", "Null pointer exception while trying to dismiss the popover", e);
             }
