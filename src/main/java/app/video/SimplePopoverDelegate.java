@@ -13,7 +13,7 @@ public class SimplePopoverDelegate implements PopoverDelegate {
     @Override
     public void dismiss() {
         if (fragment.isAdded()) {
-            fragment.A1j();
+            fragment.dismissAllowingStateLoss();
         }
     }
 }

@@ -278,7 +278,7 @@ public class SimplePopoverFragment extends BackPressHandler implements RootViewH
         if (window != null) {
             window.getAttributes().windowAnimations = this.mSavedWindowAnimations;
         }
-        A1j();
+        dismissAllowingStateLoss();
     }
 
     @Override
