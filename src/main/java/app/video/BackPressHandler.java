@@ -157,10 +157,6 @@ public class BackPressHandler extends ConfirmDialogFragment {
         dismissAllowingStateLoss();
     }
 
-    public final void A1l(int style, int theme) {
-        setStyle(style, theme);
-    }
-
     public final void showDialog(FragmentManager manager, String tag) {
         show(manager, tag);
     }

@@ -307,7 +307,7 @@ public abstract class PopoverFragment extends BackPressHandler {
         if (FragmentUtils.canCommit(fragmentManager)) {
             this.animateIn = true;
             if (FragmentUtils.canCommit(fragmentManager)) {
-                A1l(2, A1h());
+                setStyle(2, A1h());
                 A1n(fragmentManager, "chromeless:content:fragment:tag");
                 if (this.animateIn) {
                     // Runs the show transaction now so onCreateView has created mPopover before
