@@ -16,9 +16,4 @@ public class FeedRecyclerView extends BetterRecyclerView {
     public FeedRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    /** Sets the item animator (null: rows change without animation). */
-    public final void A13(RecyclerView.ItemAnimator animator) {
-        setItemAnimator(animator);
-    }
 }

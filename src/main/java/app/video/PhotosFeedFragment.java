@@ -665,7 +665,7 @@ public final class PhotosFeedFragment extends MediaViewerFragment implements Rel
 
             n.recyclerListener = new PhotosFeedRecyclerListener(this.listController);
             this.viewportState = new RecyclerViewProxy(n);
-            n.A13(null);
+            n.setItemAnimator(null);
 
             // Saved state restores the previous scroll position. A fresh start instead expands and
             // centers on the starting index from the arguments.
