@@ -31,7 +31,7 @@ public final class AppointmentCheckCallback extends AsyncResultCallback {
                     // The save must come before the new fragment's onViewCreated, which reads
                     // pageInfo back from the store by this uuid.
                     coverPhotoFragment.pageInfoStore.saveDraft(coverPhotoFragment.pageCreationUuid, coverPhotoFragment.pageInfo);
-                    FragmentTransactionCompat transaction = coverPhotoFragment.A0Q.A0T();
+                    FragmentTransactionCompat transaction = coverPhotoFragment.A0Q.beginTransaction();
                     transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
                     int containerId = ((Fragment) coverPhotoFragment).getId();
                     String uuid = coverPhotoFragment.pageCreationUuid;

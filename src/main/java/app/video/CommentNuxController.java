@@ -42,8 +42,8 @@ public final class CommentNuxController {
                     if (activity != null && activity.getWindow() != null && activity.getWindow().getDecorView() != null) {
                         anchorView = ViewTags.findViewByTag(activity.getWindow().getDecorView(), "BUBBLE_COMMENT_VIEW_TAG");
                         // Fall back to the comment bubble inside an open UFI popover.
-                        if (anchorView == null && new FragmentManagerCompat(activity.getSupportFragmentManager()) != null && new FragmentManagerCompat(activity.getSupportFragmentManager()).A0U() != null) {
-                            Iterator iterator = new FragmentManagerCompat(activity.getSupportFragmentManager()).A0U().iterator();
+                        if (anchorView == null && new FragmentManagerCompat(activity.getSupportFragmentManager()) != null && new FragmentManagerCompat(activity.getSupportFragmentManager()).getFragments() != null) {
+                            Iterator iterator = new FragmentManagerCompat(activity.getSupportFragmentManager()).getFragments().iterator();
                             Fragment fragment;
                             do {
                                 if (!iterator.hasNext()) {

@@ -46,10 +46,6 @@ public class FragmentManagerCompat {
         return new FragmentTransactionCompat(fragmentManager.beginTransaction());
     }
 
-    public FragmentTransactionCompat A0T() {
-        return beginTransaction();
-    }
-
     public int getBackStackEntryCount() {
         return fragmentManager.getBackStackEntryCount();
     }
@@ -60,10 +56,6 @@ public class FragmentManagerCompat {
 
     public Fragment findFragmentById(int id) {
         return fragmentManager.findFragmentById(id);
-    }
-
-    public Fragment A0O(int id) {
-        return findFragmentById(id);
     }
 
     public Fragment.SavedState saveFragmentInstanceState(Fragment fragment) {
@@ -86,29 +78,8 @@ public class FragmentManagerCompat {
         return fragmentManager.getFragments();
     }
 
-    public List<Fragment> A0U() {
-        return getFragments();
-    }
-
     public boolean executePendingTransactions() {
         return fragmentManager.executePendingTransactions();
-    }
-
-    public boolean A0Y() {
-        return executePendingTransactions();
-    }
-
-    public boolean A14() {
-        return isStateSaved();
-    }
-
-    public int A0L() {
-        return getBackStackEntryCount();
-    }
-
-    /** Pops the top entry of the back stack at once. */
-    public boolean A0a() {
-        return popBackStackImmediate();
     }
 
     /** Pops the back stack down to the entry of that name (null: the top); flags 1 pops that entry too. */

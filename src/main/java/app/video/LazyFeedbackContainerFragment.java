@@ -93,7 +93,7 @@ public final class LazyFeedbackContainerFragment extends BaseContainerFragment i
 	 * methods add into.
 	 */
 	public PopoverContent getPopoverFragment() {
-		return this.isResumed() ? (PopoverContent)this.Aty().A0O(R.id.sheet_content_container) : null;
+		return this.isResumed() ? (PopoverContent)this.Aty().findFragmentById(R.id.sheet_content_container) : null;
 	}
 
 	/**
@@ -137,11 +137,11 @@ public final class LazyFeedbackContainerFragment extends BaseContainerFragment i
 		if (popoverFragment != null) {
 			popoverFragment.detachContent();
 		}
-		final FragmentTransactionCompat fragmentTransaction = this.Aty().A0T();
+		final FragmentTransactionCompat fragmentTransaction = this.Aty().beginTransaction();
 		fragmentTransaction.A0B(R.id.sheet_content_container, (Fragment)this.popoverFragment, "ufi:popover:content:fragment:tag");
 		fragmentTransaction.A0E(null);
 		fragmentTransaction.A03();
-		this.Aty().A0Y();
+		this.Aty().executePendingTransactions();
 	}
 
 	@Override
@@ -229,7 +229,7 @@ public final class LazyFeedbackContainerFragment extends BaseContainerFragment i
 			}
 			this.composerEnabled = false;
 			this.isPopoverShown = false;
-			if (!this.Aty().A14() && ((FeatureConfig)ServiceLocator.getService(1, 26349, this.contextProvider)).isEnabled()) {
+			if (!this.Aty().isStateSaved() && ((FeatureConfig)ServiceLocator.getService(1, 26349, this.contextProvider)).isEnabled()) {
 				this.Aty().A0z(null, 1);
 			}
 			if (this.getUserVisibleHint()) {
@@ -244,7 +244,7 @@ public final class LazyFeedbackContainerFragment extends BaseContainerFragment i
 		if (popoverFragment != null) {
 			popoverFragment.detachContent();
 		}
-		final FragmentTransactionCompat fragmentTransaction = this.Aty().A0T();
+		final FragmentTransactionCompat fragmentTransaction = this.Aty().beginTransaction();
 		fragmentTransaction.A07(R.anim.popover_slide_in_from_right, R.anim.popover_slide_out_to_left, R.anim.popover_slide_in_from_left, R.anim.popover_slide_out_to_right);
 		fragmentTransaction.A0B(R.id.sheet_content_container, (Fragment)popoverContent, "ufi:popover:content:fragment:tag");
 		fragmentTransaction.A0E(null);

@@ -47,7 +47,7 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
 
     // Replaces this step with the cover photo step and keeps it on the back stack.
     public static void showCoverPhotoFragment(final PageCreationProfilePictureFragment pageCreationProfilePictureFragment) {
-        FragmentTransactionCompat transaction = pageCreationProfilePictureFragment.A0Q.A0T();
+        FragmentTransactionCompat transaction = pageCreationProfilePictureFragment.A0Q.beginTransaction();
         transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
         String str = pageCreationProfilePictureFragment.mFragmentUuid;
         PageCreationCoverPhotoFragment pageCreationCoverPhotoFragment = new PageCreationCoverPhotoFragment();

@@ -22,7 +22,7 @@ public final class PagesConfigureActionFragment extends BaseFragment {
     private void showFragment(BaseFragment fragment) {
         FragmentActivity activity = getActivity();
         if (activity != null && !activity.isFinishing()) {
-            FragmentTransactionCompat transaction = new FragmentManagerCompat(activity.getSupportFragmentManager()).A0T();
+            FragmentTransactionCompat transaction = new FragmentManagerCompat(activity.getSupportFragmentManager()).beginTransaction();
             transaction.replace(this.getId(), fragment);
             transaction.commit();
         }

@@ -19,6 +19,6 @@ public final class PermalinkSearchClickListener implements View.OnClickListener 
         PermalinkDialogFragment dialogFragment = this.fragment;
         ScopedProvider provider = dialogFragment.mInjector;
         ((ClickLogger) ServiceLocator.get(8, 34186, provider)).logEvent("tap_search_button");
-        ((SearchLauncher) ServiceLocator.get(2, 26407, provider)).launch(dialogFragment.Aty().A0O(R.id.content_fragment), null);
+        ((SearchLauncher) ServiceLocator.get(2, 26407, provider)).launch(dialogFragment.Aty().findFragmentById(R.id.content_fragment), null);
     }
 }

@@ -361,7 +361,7 @@ public abstract class PlaceContentPickerFragment extends BaseFragment {
         if (z) {
             // The child picker gets the same listener, header flag and logger extras as this one.
             CategoryPickerFragment newInstance = CategoryPickerFragment.newInstance(Optional.of(placePickerCategory), categoryPickerFragment.pickerListener, categoryPickerFragment.A0H.getBoolean("extra_show_null_state_header", false), LoggerType.valueOf(categoryPickerFragment.A0H.getString("extra_logger_type")), categoryPickerFragment.A0H.getParcelable("extra_logger_params"));
-            FragmentTransactionCompat transaction = categoryPickerFragment.getFragmentManagerCompat().A0T();
+            FragmentTransactionCompat transaction = categoryPickerFragment.getFragmentManagerCompat().beginTransaction();
             // Added to the back stack so Back returns to the parent list.
             transaction.addToBackStack(null);
             transaction.setCustomAnimations(R.anim.picker_slide_in_from_right, R.anim.picker_slide_out_to_left, R.anim.picker_slide_in_from_left, R.anim.picker_slide_out_to_right);

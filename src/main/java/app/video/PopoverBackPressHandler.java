@@ -16,7 +16,7 @@ public final class PopoverBackPressHandler implements BackStackHandler {
 	@Override
 	public boolean popBackStackIfNeeded() {
 		final PopoverContent popoverFragment = this.fragment.getPopoverFragment();
-		if (popoverFragment == null || this.fragment.Aty().A14() || (this.fragment.getActivity() != null && this.fragment.getActivity().isFinishing())) {
+		if (popoverFragment == null || this.fragment.Aty().isStateSaved() || (this.fragment.getActivity() != null && this.fragment.getActivity().isFinishing())) {
 			return false;
 		}
 		if (popoverFragment.onBackPressed()) {
@@ -24,11 +24,11 @@ public final class PopoverBackPressHandler implements BackStackHandler {
 			this.fragment.backPressRegistry.addBackPressHandler(this);
 			return true;
 		}
-		if (this.fragment.Aty().A0L() > 1) {
-			this.fragment.Aty().A0a();
+		if (this.fragment.Aty().getBackStackEntryCount() > 1) {
+			this.fragment.Aty().popBackStackImmediate();
 			popoverFragment.popBackStack(null);
 			// Re-registers only if entries remain after the pop.
-			if (this.fragment.Aty().A0L() > 1) {
+			if (this.fragment.Aty().getBackStackEntryCount() > 1) {
 				this.fragment.backPressRegistry.addBackPressHandler(this);
 			}
 			return true;

@@ -72,7 +72,7 @@ public class ViewAndMoreFragment extends BackPressHandler implements CallerConte
             if (frag instanceof FeedMessagingFragment) {
                 ((FeedMessagingFragment) frag).readyListener = new ContentCallback(this);
             }
-            FragmentTransactionCompat transaction = Aty().A0T();
+            FragmentTransactionCompat transaction = Aty().beginTransaction();
             // Enter and exit animations are set, with no pop animations (0, 0).
             transaction.setCustomAnimations(R.anim.active_friends_dock_popup, R.anim.fb_dialog_exit, 0, 0);
             transaction.replace(R.id.view_and_more_content_container, this.contentFragment, "ViewAndMoreContentFragment");

@@ -84,7 +84,7 @@ public class ViewAndMoreMultiFragment extends BackPressHandler implements Caller
         if (frag instanceof FeedMessagingFragment) {
             ((FeedMessagingFragment) frag).readyListener = this.contentCallback;
         }
-        FragmentTransactionCompat transaction = Aty().A0T();
+        FragmentTransactionCompat transaction = Aty().beginTransaction();
         transaction.setCustomAnimations(R.anim.active_friends_dock_popup, R.anim.fb_dialog_exit, 0, 0);
         transaction.replace(R.id.view_and_more_content_container, this.contentFragment, "ViewAndMoreMultiContentFragment");
         transaction.commit();
