@@ -49,20 +49,4 @@ public class FragmentTransactionCompat {
     public int commit() {
         return transaction.commit();
     }
-
-    public FragmentTransactionCompat A07(int enter, int exit, int popEnter, int popExit) {
-        return setCustomAnimations(enter, exit, popEnter, popExit);
-    }
-
-    public FragmentTransactionCompat A0B(int containerViewId, Fragment fragment, String tag) {
-        return replace(containerViewId, fragment, tag);
-    }
-
-    public FragmentTransactionCompat A0E(String name) {
-        return addToBackStack(name);
-    }
-
-    public int A03() {
-        return commit();
-    }
 }

@@ -138,9 +138,9 @@ public final class LazyFeedbackContainerFragment extends BaseContainerFragment i
 			popoverFragment.detachContent();
 		}
 		final FragmentTransactionCompat fragmentTransaction = this.Aty().beginTransaction();
-		fragmentTransaction.A0B(R.id.sheet_content_container, (Fragment)this.popoverFragment, "ufi:popover:content:fragment:tag");
-		fragmentTransaction.A0E(null);
-		fragmentTransaction.A03();
+		fragmentTransaction.replace(R.id.sheet_content_container, (Fragment)this.popoverFragment, "ufi:popover:content:fragment:tag");
+		fragmentTransaction.addToBackStack(null);
+		fragmentTransaction.commit();
 		this.Aty().executePendingTransactions();
 	}
 
@@ -245,10 +245,10 @@ public final class LazyFeedbackContainerFragment extends BaseContainerFragment i
 			popoverFragment.detachContent();
 		}
 		final FragmentTransactionCompat fragmentTransaction = this.Aty().beginTransaction();
-		fragmentTransaction.A07(R.anim.popover_slide_in_from_right, R.anim.popover_slide_out_to_left, R.anim.popover_slide_in_from_left, R.anim.popover_slide_out_to_right);
-		fragmentTransaction.A0B(R.id.sheet_content_container, (Fragment)popoverContent, "ufi:popover:content:fragment:tag");
-		fragmentTransaction.A0E(null);
-		fragmentTransaction.A03();
+		fragmentTransaction.setCustomAnimations(R.anim.popover_slide_in_from_right, R.anim.popover_slide_out_to_left, R.anim.popover_slide_in_from_left, R.anim.popover_slide_out_to_right);
+		fragmentTransaction.replace(R.id.sheet_content_container, (Fragment)popoverContent, "ufi:popover:content:fragment:tag");
+		fragmentTransaction.addToBackStack(null);
+		fragmentTransaction.commit();
 		if (((FeatureConfig)ServiceLocator.getService(1, 26349, this.contextProvider)).isEnabled()) {
 			this.backPressRegistry.addBackPressHandler(this.backPressHandler);
 		}
