@@ -83,7 +83,7 @@ public class FragmentManagerCompat {
     }
 
     /** Pops the back stack down to the entry of that name (null: the top); flags 1 pops that entry too. */
-    public void A0z(String name, int flags) {
+    public void popBackStack(String name, int flags) {
         fragmentManager.popBackStack(name, flags);
     }
 

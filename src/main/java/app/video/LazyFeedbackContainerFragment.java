@@ -230,7 +230,7 @@ public final class LazyFeedbackContainerFragment extends BaseContainerFragment i
 			this.composerEnabled = false;
 			this.isPopoverShown = false;
 			if (!this.Aty().isStateSaved() && ((FeatureConfig)ServiceLocator.getService(1, 26349, this.contextProvider)).isEnabled()) {
-				this.Aty().A0z(null, 1);
+				this.Aty().popBackStack(null, 1);
 			}
 			if (this.getUserVisibleHint()) {
 				createPopoverFragment(this);
