@@ -5,9 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import X._96J;
-
-public final class UniformSpacingItemDecoration extends _96J {
+public final class UniformSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     /**
      * Spacing applied to all edges.
@@ -20,7 +18,7 @@ public final class UniformSpacingItemDecoration extends _96J {
     }
 
     @Override
-    public final void A06(final Rect rect, final View child, final RecyclerView recyclerView, final RecyclerView.State recyclerViewState) {
+    public final void getItemOffsets(final Rect rect, final View child, final RecyclerView recyclerView, final RecyclerView.State recyclerViewState) {
         // Each item gets the same inset on every side, so neighbors sit twice apart. With spacing
         // 8, that gap is 16.
         rect.set(this.spacing, this.spacing, this.spacing, this.spacing);
