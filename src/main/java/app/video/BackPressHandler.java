@@ -161,10 +161,6 @@ public class BackPressHandler extends ConfirmDialogFragment {
         show(manager, tag);
     }
 
-    public final void A1n(FragmentManagerCompat manager, String tag) {
-        show(manager, tag);
-    }
-
     public final boolean isShowing() {
         Dialog dialog = getDialog();
         return dialog != null && dialog.isShowing();

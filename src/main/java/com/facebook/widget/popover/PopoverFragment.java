@@ -308,7 +308,7 @@ public abstract class PopoverFragment extends BackPressHandler {
             this.animateIn = true;
             if (FragmentUtils.canCommit(fragmentManager)) {
                 setStyle(2, A1h());
-                A1n(fragmentManager, "chromeless:content:fragment:tag");
+                show(fragmentManager, "chromeless:content:fragment:tag");
                 if (this.animateIn) {
                     // Runs the show transaction now so onCreateView has created mPopover before
                     // the lines below use it.
