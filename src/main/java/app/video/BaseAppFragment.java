@@ -27,7 +27,7 @@ public class BaseAppFragment extends BaseFragment {
     }
 
     @Override
-    public View A0q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return new FrameLayout(inflater.getContext());
     }
 

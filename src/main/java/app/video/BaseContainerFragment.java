@@ -19,7 +19,7 @@ public class BaseContainerFragment extends BaseFragment {
     }
 
     @Override
-    public View A0q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout content = new FrameLayout(getContext());
         content.setId(R.id.sheet_content_container);
         return content;

@@ -31,7 +31,7 @@ public class ConfigureFragment extends BaseFragment {
     public LithoView treeView;
 
     @Override
-    public View A0q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout root = new LinearLayout(inflater.getContext());
         root.setOrientation(LinearLayout.VERTICAL);
         treeView = new LithoView(inflater.getContext());

@@ -163,7 +163,7 @@ public class FeedbackFragment extends BaseFragment implements PopoverContent {
      * the composer's row, which holds a placeholder until the composer is made.
      */
     @Override
-    public View A0q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.contentView = new LithoView(getContext());
         if (feedback != null) {
             showComments(feedback);

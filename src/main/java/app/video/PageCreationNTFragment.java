@@ -76,7 +76,7 @@ public final class PageCreationNTFragment extends BaseFragment implements BackPr
     public LithoView lithoView;
 
     @Override
-    public final View A0q(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         // attachToRoot is false; the fragment framework adds the returned view to the container
         // itself.
         return inflater.inflate(R.layout.page_creation_nt_fragment, container, false);

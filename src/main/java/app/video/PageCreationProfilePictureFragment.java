@@ -66,7 +66,7 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
     }
 
     @Override
-    public final View A0q(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(R.layout.page_creation_cover_photo_fragment, viewGroup, false);
     }
 

@@ -424,7 +424,7 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
     }
 
     @Override
-    public final View A0q(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(R.layout.manual_appointment_creation_fragment, viewGroup, false);
     }
 
