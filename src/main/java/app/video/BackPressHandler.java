@@ -39,16 +39,6 @@ public class BackPressHandler extends ConfirmDialogFragment {
     }
 
     @Override
-    public int getTheme() {
-        return A1h();
-    }
-
-    /** The dialog's theme. */
-    public int A1h() {
-        return super.getTheme();
-    }
-
-    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new Dialog(requireContext(), getTheme()) {
             @Override

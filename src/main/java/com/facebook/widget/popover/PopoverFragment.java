@@ -55,7 +55,7 @@ public abstract class PopoverFragment extends BackPressHandler {
     public ScopedProvider mInjectorLike;
 
     @Override
-    public final int A1h() {
+    public final int getTheme() {
         if (this instanceof StonehengeOfferSheetFragmentPopoverHost) {
             return R.style.style_7f1c01ee;
         }
@@ -307,7 +307,7 @@ public abstract class PopoverFragment extends BackPressHandler {
         if (FragmentUtils.canCommit(fragmentManager)) {
             this.animateIn = true;
             if (FragmentUtils.canCommit(fragmentManager)) {
-                setStyle(2, A1h());
+                setStyle(2, getTheme());
                 show(fragmentManager, "chromeless:content:fragment:tag");
                 if (this.animateIn) {
                     // Runs the show transaction now so onCreateView has created mPopover before

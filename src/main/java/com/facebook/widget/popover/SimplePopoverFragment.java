@@ -61,7 +61,7 @@ public class SimplePopoverFragment extends BackPressHandler implements RootViewH
      * applies.
      */
     @Override
-    public int A1h() {
+    public int getTheme() {
         if (animateEntrance) {
             return shouldUseDefaultSize() ? R.style.style_7f1c02eb : R.style.style_7f1c02e8;
         }
