@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import X.Fue;
+import X.ImageRequestPriority;
 import X.G7G;
 
 /**
@@ -175,7 +175,7 @@ public final class NonLiveAdBreakTransitionPlugin extends VideoPluginView {
 
         // prefetch to cache
         ((AssetPrefetcher) ApplicationScope.getInstance(2, 41222, plugin.scope))
-                .prefetch(model.getAdBreakId(), callerContext, Fue.A02);
+                .prefetch(model.getAdBreakId(), callerContext, ImageRequestPriority.A02);
     }
 
     /**

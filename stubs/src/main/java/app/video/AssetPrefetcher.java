@@ -3,9 +3,9 @@ package app.video;
 
 import com.facebook.common.callercontext.CallerContext;
 
-import X.Fue;
+import X.ImageRequestPriority;
 
 /** Fetches an image ahead of its use. */
 public interface AssetPrefetcher {
-    void prefetch(ImageRequest request, CallerContext callerContext, Fue priority);
+    void prefetch(ImageRequest request, CallerContext callerContext, ImageRequestPriority priority);
 }

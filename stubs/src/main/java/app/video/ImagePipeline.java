@@ -11,7 +11,7 @@ import com.facebook.common.callercontext.CallerContext;
 import java.io.InputStream;
 import java.util.concurrent.Executor;
 
-import X.Fue;
+import X.ImageRequestPriority;
 
 /**
  * Decodes images. Images of the device (resources, files, content) are decoded; remote ones fail,
@@ -31,7 +31,7 @@ public final class ImagePipeline implements AssetPrefetcher, ImageFetcher {
     }
 
     @Override
-    public void prefetch(ImageRequest request, CallerContext callerContext, Fue priority) {
+    public void prefetch(ImageRequest request, CallerContext callerContext, ImageRequestPriority priority) {
     }
 
     private Bitmap decode(ImageRequest request) {
