@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.Set;
 
 import X.ImageRequestPriority;
-import X.G7G;
+import X.BaseCloseableReference;
 
 /**
  * Ad break transition overlay. Each transition method cancels running animations and calls
@@ -59,7 +59,7 @@ public final class NonLiveAdBreakTransitionPlugin extends VideoPluginView {
     public AdBreakStateMachine session;
     public AdBreakType adBreakType;
     /**
-     * Holds G7G entries; clearState() releases each with G7G.A05 before clearing the map.
+     * Holds BaseCloseableReference entries; clearState() releases each with BaseCloseableReference.A05 before clearing the map.
      */
     public final Map assetCache = Collections.synchronizedMap(new HashMap());
     /**
@@ -139,7 +139,7 @@ public final class NonLiveAdBreakTransitionPlugin extends VideoPluginView {
                 // Entries with null values are skipped, so the model only receives keys whose
                 // value exists; each maps to that entry's A0A() result.
                 if (plugin.assetCache.get(key) != null) {
-                    assets.put(key, ((G7G) plugin.assetCache.get(key)).A0A());
+                    assets.put(key, ((BaseCloseableReference) plugin.assetCache.get(key)).A0A());
                 }
             }
             finalAssets = assets;
@@ -455,7 +455,7 @@ public final class NonLiveAdBreakTransitionPlugin extends VideoPluginView {
         if (this.assetCache != null) {
             final Collection assets = this.assetCache.values();
             for (final Object asset : assets) {
-                G7G.A05((G7G) asset);
+                BaseCloseableReference.A05((BaseCloseableReference) asset);
             }
             this.assetCache.clear();
         }

@@ -3,13 +3,13 @@ package app.video;
 
 import android.graphics.Bitmap;
 
-import X.G7G;
+import X.BaseCloseableReference;
 
 /**
  * A counted reference to a shared value. Clones share the value; when the last one is closed the
  * value is released (a bitmap is recycled).
  */
-public final class CloseableReference extends G7G {
+public final class CloseableReference extends BaseCloseableReference {
     private final Object value;
     private final int[] count;
     private boolean closed;
