@@ -2,6 +2,8 @@ package X;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -32,7 +34,7 @@ public final class _8pv implements Runnable {
         int size = this.A00.size();
         for (int i = 0; i < size; i++) {
             View view = (View) this.A00.get(i);
-            String transitionName = JkB.getTransitionName(view);
+            String transitionName = ViewCompat.getTransitionName(view);
             // Views without a transition name are skipped.
             if (transitionName != null) {
                 String str = null;
@@ -51,7 +53,7 @@ public final class _8pv implements Runnable {
                     }
                 }
                 // If no value matches, the view's name is set to null.
-                JkB.setTransitionName(view, str);
+                ViewCompat.setTransitionName(view, str);
             }
         }
     }

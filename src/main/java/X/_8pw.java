@@ -2,6 +2,8 @@ package X;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -31,9 +33,9 @@ public final class _8pw implements Runnable {
         int size = this.A00.size();
         for (int i = 0; i < size; i++) {
             View view = (View) this.A00.get(i);
-            String transitionName = JkB.getTransitionName(view);
+            String transitionName = ViewCompat.getTransitionName(view);
             // A name that is not a key becomes null.
-            JkB.setTransitionName(view, (String) this.A01.get(transitionName));
+            ViewCompat.setTransitionName(view, (String) this.A01.get(transitionName));
         }
     }
 
