@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import X._9Ee;
+import X.FriendFinderApi;
 
 import com.facebook.analytics.DeprecatedAnalyticsLogger;
 import com.facebook.common.callercontext.CallerContext;
@@ -197,7 +197,7 @@ public final class FriendableContactsFragment extends BaseFragment implements An
             int size2 = adapter.pymkItems.size();
             DeprecatedAnalyticsLogger deprecatedAnalyticsLogger = analyticsLogger.logger;
             AnalyticsEvent event = FriendFinderAnalytics.createEvent(EventNameResolver.resolve(ComponentType.EXIT_WITH_SELECTION));
-            event.addString("api", _9Ee.FRIENDABLE_CONTACTS_API.mApiType);
+            event.addString("api", FriendFinderApi.FRIENDABLE_CONTACTS_API.mApiType);
             event.addString("ci_flow", str);
             event.addLong("time_since_creation", now);
             event.addInt("total_candidates", size);
@@ -209,7 +209,7 @@ public final class FriendableContactsFragment extends BaseFragment implements An
             long now2 = timer.clock.now() - timer.startTime;
             DeprecatedAnalyticsLogger deprecatedAnalyticsLogger2 = analyticsLogger.logger;
             AnalyticsEvent event2 = FriendFinderAnalytics.createEvent(EventNameResolver.resolve(ComponentType.EXIT_WITHOUT_SELECTION));
-            event2.addString("api", _9Ee.FRIENDABLE_CONTACTS_API.mApiType);
+            event2.addString("api", FriendFinderApi.FRIENDABLE_CONTACTS_API.mApiType);
             event2.addString("ci_flow", str2);
             event2.addLong("time_since_creation", now2);
             deprecatedAnalyticsLogger2.reportEvent(event2);
@@ -397,7 +397,7 @@ public final class FriendableContactsFragment extends BaseFragment implements An
         DeprecatedAnalyticsLogger deprecatedAnalyticsLogger = events.logger;
         // Logs one opened event per fragment creation, tagged with the flow label.
         AnalyticsEvent analyticsEvent = FriendFinderAnalytics.createEvent(EventNameResolver.resolve(ComponentType.OPENED));
-        analyticsEvent.addString("api", _9Ee.FRIENDABLE_CONTACTS_API.mApiType);
+        analyticsEvent.addString("api", FriendFinderApi.FRIENDABLE_CONTACTS_API.mApiType);
         analyticsEvent.addString("ci_flow", flowLabel);
         deprecatedAnalyticsLogger.reportEvent(analyticsEvent);
     }

@@ -1,12 +1,12 @@
 package X;
 
 /** The friend finder's APIs, each with the name that its analytics events give as "api". */
-public enum _9Ee {
+public enum FriendFinderApi {
     FRIENDABLE_CONTACTS_API("friendable_contacts");
 
     public final String mApiType;
 
-    _9Ee(String apiType) {
+    FriendFinderApi(String apiType) {
         this.mApiType = apiType;
     }
 }
