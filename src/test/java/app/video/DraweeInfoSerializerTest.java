@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
 
-import X.CpX;
+import X.DraweeView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,12 +17,12 @@ public class DraweeInfoSerializerTest {
     @Test
     public void aDraweeViewsReportTellsOfTheViewAndItsController() {
         DebugInfoSerializer serializer = new DraweeInfoSerializer();
-        CpX view = new CpX(RuntimeEnvironment.getApplication());
+        DraweeView view = new DraweeView(RuntimeEnvironment.getApplication());
         view.setController("controller-1");
         Bundle report = new Bundle();
 
         serializer.addDebugInfo(view, report);
-        assertEquals(CpX.class, serializer.getSupportedClass());
+        assertEquals(DraweeView.class, serializer.getSupportedClass());
         assertEquals(String.valueOf(view), report.getString("drawee_view_info"));
         assertEquals("controller-1", report.getString("drawee_controller"));
     }

@@ -5,8 +5,8 @@ import android.content.Context;
 import app.video.DraweeViewHolder;
 
 /** An image view of the image library (outside code), under its obfuscated name: A07 is its controller. */
-public class CpX extends DraweeViewHolder {
-    public CpX(Context context) {
+public class DraweeView extends DraweeViewHolder {
+    public DraweeView(Context context) {
         super(context);
     }
 
