@@ -1,7 +1,7 @@
 package app.video;
 
-import X.EOF;
-import X.EOM;
+import X.JsonObjectBuilder;
+import X.JsonObjectFactory;
 
 /**
  * Represents tracking codes, which contain a type, (optional) index, and (optional) value.
@@ -17,8 +17,8 @@ public final class TrackingCode {
         this.trackingCodeValue = trackingCodeValue;
     }
 
-    public final EOF toJson() {
-        EOF json = EOM.A00.A01();
+    public final JsonObjectBuilder toJson() {
+        JsonObjectBuilder json = JsonObjectFactory.A00.A01();
         json.A0i("type", type);
 
         int i = index;

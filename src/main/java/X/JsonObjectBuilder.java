@@ -4,18 +4,18 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** A JSON object that fields are put into by name; toString gives its JSON text. */
-public final class EOF {
+public final class JsonObjectBuilder {
     private final JSONObject json = new JSONObject();
 
-    public EOF A0i(String name, int value) {
+    public JsonObjectBuilder A0i(String name, int value) {
         return put(name, value);
     }
 
-    public EOF A0q(String name, String value) {
+    public JsonObjectBuilder A0q(String name, String value) {
         return put(name, value);
     }
 
-    private EOF put(String name, Object value) {
+    private JsonObjectBuilder put(String name, Object value) {
         try {
             json.put(name, value);
         } catch (JSONException e) {
