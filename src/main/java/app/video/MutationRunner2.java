@@ -1,11 +1,11 @@
 package app.video;
 
-import X.F4P;
+import X.JsonValueReader;
 
 /**
  * The app's JSON reader and writer, shared by everyone who parses or builds JSON.
  */
-public class MutationRunner2 extends F4P implements JsonBuilderFactory {
+public class MutationRunner2 extends JsonValueReader implements JsonBuilderFactory {
     private static final MutationRunner2 INSTANCE = new MutationRunner2();
 
     public static MutationRunner2 get() {

@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableSet;
 
 import java.io.IOException;
 
-import X.F4P;
+import X.JsonValueReader;
 
 /**
  * Decides whether a pair of keys passes the origin and type filters held in a JSON map.
@@ -41,7 +41,7 @@ public final class PlaybackFilterChecker {
         if (!Strings.isNullOrEmpty(filterJson)) {
             try {
                 filterMap = (ImmutableMap<String, Object>)
-                        ((F4P) filterParser).A0S(filterJson,
+                        ((JsonValueReader) filterParser).A0S(filterJson,
                                 new ImmutableMapTypeReference());
             } catch (IOException e) {
                 // A parse failure is logged and treated as having no filters, so the result is

@@ -10,7 +10,7 @@ import org.json.JSONTokener;
 /**
  * Reads JSON text into the Java value a type reference asks for.
  */
-public class F4P {
+public class JsonValueReader {
     public Object A0S(String content, ImmutableMapTypeReference type) throws IOException {
         try {
             return type.convert(new JSONTokener(content).nextValue());
