@@ -20,7 +20,7 @@ public abstract class FlexBoxBuilder extends ChildrenBuilder implements KrX {
         A00 = container;
     }
 
-    public void A1l(KBV child) {
+    public void A1l(LifecycleComponent child) {
         child(child);
     }
 
@@ -51,7 +51,7 @@ public abstract class FlexBoxBuilder extends ChildrenBuilder implements KrX {
     }
 
     @Override
-    public void A1f(KBV child) {
+    public void A1f(LifecycleComponent child) {
         child(child);
     }
 }

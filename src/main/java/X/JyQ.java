@@ -10,12 +10,12 @@ public final class JyQ {
         this.builder = builder;
     }
 
-    public JyQ A1f(KBV delegate) {
+    public JyQ A1f(LifecycleComponent delegate) {
         builder.delegate(delegate);
         return this;
     }
 
-    public KBV A1e() {
+    public LifecycleComponent A1e() {
         return builder.build();
     }
 }

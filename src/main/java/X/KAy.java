@@ -7,7 +7,7 @@ import app.video.ComponentBinder;
 import app.video.ViewBinder;
 
 /** A component that shows the view its overlay binder makes, bound by the view binder A00 on each mount. */
-public final class KAy extends KBV {
+public final class KAy extends LifecycleComponent {
     private final ComponentBinder overlay;
     public ViewBinder A00;
 

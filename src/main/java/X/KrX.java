@@ -9,5 +9,5 @@ public interface KrX {
 
     void A1h(AlignmentValues align);
 
-    void A1f(KBV child);
+    void A1f(LifecycleComponent child);
 }

@@ -10,7 +10,7 @@ import app.video.ComponentAction;
  */
 public class _3RJ {
     private final KBW context;
-    private KBV child;
+    private LifecycleComponent child;
     private ComponentAction clickHandler;
     private CharSequence description;
     private Drawable feedback;
@@ -21,7 +21,7 @@ public class _3RJ {
         this.context = context;
     }
 
-    public final _3RJ A05(KBV child) {
+    public final _3RJ A05(LifecycleComponent child) {
         this.child = child;
         return this;
     }
@@ -46,7 +46,7 @@ public class _3RJ {
         return this;
     }
 
-    public final KBV A09() {
+    public final LifecycleComponent A09() {
         _0RZ wrapper = _46K.A00(context);
         wrapper.A1l(child);
         wrapper.setClickHandler(clickHandler);

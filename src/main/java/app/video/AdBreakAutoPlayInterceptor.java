@@ -1,7 +1,7 @@
 package app.video;
 
 import X.Jq0;
-import X.KBV;
+import X.LifecycleComponent;
 import X.KBW;
 import X._2KR;
 
@@ -15,7 +15,7 @@ import com.facebook.litho.annotations.Comparable;
  * Mounts an empty Space, 1 by 1, and binds it to the event view of the session for this ad break
  * and origin.
  */
-public final class AdBreakAutoPlayInterceptor extends KBV {
+public final class AdBreakAutoPlayInterceptor extends LifecycleComponent {
   /**
    * One shared placeholder item is used for every binding.
    */
@@ -52,7 +52,7 @@ public final class AdBreakAutoPlayInterceptor extends KBV {
    * compared in a null-safe way.
    */
   @Override
-  public final boolean A1W(KBV componentLike) {
+  public final boolean A1W(LifecycleComponent componentLike) {
     if (this == componentLike) {
       return true;
     }
@@ -79,7 +79,7 @@ public final class AdBreakAutoPlayInterceptor extends KBV {
   }
 
   public final boolean BYc(Object object) {
-    return this.A1W((KBV) object);
+    return this.A1W((LifecycleComponent) object);
   }
 
   public final void A0r(KBW context, Object mountedView) {

@@ -15,7 +15,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 import java.util.BitSet;
 
 import X.G08;
-import X.KBV;
+import X.LifecycleComponent;
 import X.KBW;
 import X.KCa;
 import X.KCb;
@@ -36,7 +36,7 @@ import X._46K;
  * A {@code AdBreakCallToActionButtonComponent} represents a call to action button on
  * a video ad.
  */
-public final class AdBreakCallToActionButtonComponent extends KBV {
+public final class AdBreakCallToActionButtonComponent extends LifecycleComponent {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public AttributionRecord parentAttribution;
     @com.facebook.litho.annotations.Comparable(type = 3)
@@ -81,11 +81,11 @@ public final class AdBreakCallToActionButtonComponent extends KBV {
      * Returns null, so nothing is rendered, when storyNode is null, it has no action link, or the
      * link has no call-to-action text.
      */
-    public final KBV A0V(KBW c) {
+    public final LifecycleComponent A0V(KBW c) {
         StoryProps node = storyNode;
         int pos = position;
         AdExperimentConfig adExperimentConfig = (AdExperimentConfig) AppInjector.getInstance(1, 49398, injector);
-        KBV result = null;
+        LifecycleComponent result = null;
         if (node != null) {
             GraphQLStoryActionLink actionLink = VideoAdHelper.getFirstActionLink(node);
             if (actionLink != null) {

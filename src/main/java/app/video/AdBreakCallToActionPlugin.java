@@ -12,7 +12,7 @@ import com.facebook.litho.LithoView;
 import java.util.BitSet;
 
 import X.K72;
-import X.KBV;
+import X.LifecycleComponent;
 import X.KBW;
 import X._3qw;
 
@@ -119,7 +119,7 @@ public final class AdBreakCallToActionPlugin extends VideoPlugin2 {
           AnalyticsParams trackingCodes =
               ((AttachmentMapper) AppInjector.getInstance(3, 10949, injector)).getTrackingCodes(currentProps);
 
-          KBV component;
+          LifecycleComponent component;
           // Same split as AdBreakCallToActionUtil, but the page story is also set so AjR can check
           // page media on click.
           if (trackingCodes == null) {

@@ -9,7 +9,7 @@ import java.util.BitSet;
 import X.G08;
 import X.Jsk;
 import X.JyQ;
-import X.KBV;
+import X.LifecycleComponent;
 import X.KBW;
 import X._1Z7;
 import X._1ZC;
@@ -19,10 +19,10 @@ import X._3qw;
 /**
  * Component that wraps a child and passes a log context carrying the given tracking codes down its tree.
  */
-public final class AdBreakLoggingComponent extends KBV {
+public final class AdBreakLoggingComponent extends LifecycleComponent {
 
     @com.facebook.litho.annotations.Comparable(type = 10)
-    public KBV child;
+    public LifecycleComponent child;
 
     @com.facebook.litho.annotations.Comparable(type = 14)
     private LoggingState state;
@@ -76,8 +76,8 @@ public final class AdBreakLoggingComponent extends KBV {
      * context.
      */
     @Override
-    public final KBV A0V(KBW componentContext) {
-        KBV component = child;
+    public final LifecycleComponent A0V(KBW componentContext) {
+        LifecycleComponent component = child;
 
         AnalyticsParams analyticsParams = trackingCode;
         LoggingState state = (LoggingState) A1J();
@@ -192,14 +192,14 @@ public final class AdBreakLoggingComponent extends KBV {
     }
 
     @Override
-    public final KBV A1G() {
+    public final LifecycleComponent A1G() {
         return child;
     }
 
     @Override
-    public final KBV A1H() {
+    public final LifecycleComponent A1H() {
         AdBreakLoggingComponent loggingComponent = (AdBreakLoggingComponent) super.A1H();
-        KBV component = loggingComponent.child;
+        LifecycleComponent component = loggingComponent.child;
         // The child is copied through its own A1H. The copy also gets fresh state, so nothing is
         // shared with the source.
         loggingComponent.child = component != null ? component.A1H() : null;

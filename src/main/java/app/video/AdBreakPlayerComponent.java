@@ -21,7 +21,7 @@ import java.util.BitSet;
 
 import X.BRh;
 import X.G08;
-import X.KBV;
+import X.LifecycleComponent;
 import X.KBW;
 import X.KBe;
 import X.KCa;
@@ -36,7 +36,7 @@ import X._3qw;
 import X._46J;
 import X._46K;
 
-public final class AdBreakPlayerComponent extends KBV {
+public final class AdBreakPlayerComponent extends LifecycleComponent {
     public static final CallerContext callerContext = CallerContext.A0A("AdBreakPlayerComponentSpec");
     /**
      * This value is used when no tracking info is supplied.
@@ -160,7 +160,7 @@ public final class AdBreakPlayerComponent extends KBV {
     }
 
     @Override
-    public final KBV A0V(KBW c) {
+    public final LifecycleComponent A0V(KBW c) {
         PluginState pluginState = this.storyProps;
         PlayerOrigin origin = this.playerOrigin;
         PlayerType playerType = this.playerType;
@@ -277,9 +277,9 @@ public final class AdBreakPlayerComponent extends KBV {
             throttle.handler.postDelayed(throttle.delayedRunnable, throttle.delayMs);
         }
         GrootVideoComponent grootVideoComponent = new GrootVideoComponent(c.A09);
-        KBV parentComponent = c.A04;
+        LifecycleComponent parentComponent = c.A04;
         if (parentComponent != null) {
-            ((KBV) grootVideoComponent).A09 = parentComponent.A08;
+            ((LifecycleComponent) grootVideoComponent).A09 = parentComponent.A08;
         }
         grootVideoComponent.autoplayController = controller;
         grootVideoComponent.playerConfig = eventSink;
@@ -341,7 +341,7 @@ public final class AdBreakPlayerComponent extends KBV {
         rootBuilder.A1k(mediaImageComponentBuilder);
         videoContainer.A1i(KCa.A03);
         videoContainer.A1h(KCb.A03);
-        KBe layoutBuilder = ((KBV) grootVideoComponent).A1F();
+        KBe layoutBuilder = ((LifecycleComponent) grootVideoComponent).A1F();
         layoutBuilder.Amx(1.0F);
         layoutBuilder.Ab2(videoAspectRatio);
         videoContainer.A1f(grootVideoComponent);
@@ -356,9 +356,9 @@ public final class AdBreakPlayerComponent extends KBV {
             String[] keys = new String[]{"richVideoPlayerEventBus", "richVideoPlayerParams", "videoPlaybackStatusProvider"};
             BitSet usedProps = new BitSet(3);
             RichVideoPlayerComponent playerComponent = new RichVideoPlayerComponent();
-            KBV parentComponent1 = c.A04;
+            LifecycleComponent parentComponent1 = c.A04;
             if (parentComponent1 != null) {
-                ((KBV) playerComponent).A09 = parentComponent1.A08;
+                ((LifecycleComponent) playerComponent).A09 = parentComponent1.A08;
             }
             usedProps.clear();
             playerComponent.eventBus = pack.eventBus;
@@ -368,7 +368,7 @@ public final class AdBreakPlayerComponent extends KBV {
             playerComponent.playerParams = videoData;
             usedProps.set(1);
             BRh type = BRh.ABSOLUTE;
-            KBe playerLayout = ((KBV) playerComponent).A1F();
+            KBe playerLayout = ((LifecycleComponent) playerComponent).A1F();
             playerLayout.CN9(type);
             playerLayout.CN8(_2bz.A01, 0);
             playerComponent.enabled = true;
@@ -393,9 +393,9 @@ public final class AdBreakPlayerComponent extends KBV {
             String[] keys = new String[]{"adBreakStoryProps", "hostVideoRVPParams", "hostVideoVideoState", "playerOrigin", "playerType"};
             BitSet usedProps = new BitSet(5);
             StoryOverlayComponent overlayComponent = new StoryOverlayComponent(c.A09);
-            KBV parentComponent1 = c.A04;
+            LifecycleComponent parentComponent1 = c.A04;
             if (parentComponent1 != null) {
-                ((KBV) overlayComponent).A09 = parentComponent1.A08;
+                ((LifecycleComponent) overlayComponent).A09 = parentComponent1.A08;
             }
             usedProps.clear();
             overlayComponent.adBreakRecord = adVideoRecord;
@@ -410,7 +410,7 @@ public final class AdBreakPlayerComponent extends KBV {
             overlayComponent.playerOrigin = origin;
             usedProps.set(3);
             BRh type = BRh.ABSOLUTE;
-            ((KBV) overlayComponent).A1F().CN9(type);
+            ((LifecycleComponent) overlayComponent).A1F().CN9(type);
             _3qw.A00(5, usedProps, keys);
             rootBuilder.A1l(overlayComponent);
         }
@@ -460,9 +460,9 @@ public final class AdBreakPlayerComponent extends KBV {
         rootBuilder.A1k(rowBuilder);
         if (adExperimentConfig.isInlineSubtitleEnabled()) {
             subtitleComponent = new InlineSubtitleComponent(c.A09);
-            KBV parentComponent1 = c.A04;
+            LifecycleComponent parentComponent1 = c.A04;
             if (parentComponent1 != null) {
-                ((KBV) subtitleComponent).A09 = parentComponent1.A08;
+                ((LifecycleComponent) subtitleComponent).A09 = parentComponent1.A08;
             }
             subtitleComponent.playerOrigin = origin;
             subtitleComponent.playerType = playerType;
@@ -474,7 +474,7 @@ public final class AdBreakPlayerComponent extends KBV {
             subtitleComponent.eventBusHolder = videoEventHolder;
             subtitleComponent.callbacks = pack.playerProvider;
             BRh type = BRh.ABSOLUTE;
-            KBe subtitleLayout = ((KBV) subtitleComponent).A1F();
+            KBe subtitleLayout = ((LifecycleComponent) subtitleComponent).A1F();
             subtitleLayout.CN9(type);
             subtitleLayout.CN8(_2bz.A07, 10);
             subtitleLayout.CN8(_2bz.A02, 0);

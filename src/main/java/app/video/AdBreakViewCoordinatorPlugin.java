@@ -1,7 +1,7 @@
 package app.video;
 
 import X.BRh;
-import X.KBV;
+import X.LifecycleComponent;
 import X.KBW;
 import X.KBe;
 import X._0Rb;
@@ -33,11 +33,11 @@ public final class AdBreakViewCoordinatorPlugin extends CommercialBreakComponent
     Edge edge = _2bz.A01;
     ((_3qw) container).A1B(edge, 0.0f);
     AdBreakViewCoordinatorComponent adBreakCoordinatorComponent = new AdBreakViewCoordinatorComponent(context.A09);
-    KBV component2 = context.A04;
+    LifecycleComponent component2 = context.A04;
     // Copies A08 from the context's A04 component when there is one. Without one, A09 keeps its
     // default.
     if (component2 != null) {
-      ((KBV) adBreakCoordinatorComponent).A09 = component2.A08;
+      ((LifecycleComponent) adBreakCoordinatorComponent).A09 = component2.A08;
     }
     adBreakCoordinatorComponent.playerOrigin = elementPaddingAndMargin;
     adBreakCoordinatorComponent.surface = elementDimens;
@@ -48,9 +48,9 @@ public final class AdBreakViewCoordinatorPlugin extends CommercialBreakComponent
     adBreakCoordinatorComponent.eventBus = (EventBus) eventBus;
     container.A1l(adBreakCoordinatorComponent);
     NonLiveWasLiveAdBreakComponent nonLiveWasLiveAdBreakComponent = new NonLiveWasLiveAdBreakComponent(context.A09);
-    KBV component3 = context.A04;
+    LifecycleComponent component3 = context.A04;
     if (component3 != null) {
-      ((KBV) nonLiveWasLiveAdBreakComponent).A09 = component3.A08;
+      ((LifecycleComponent) nonLiveWasLiveAdBreakComponent).A09 = component3.A08;
     }
     nonLiveWasLiveAdBreakComponent.pluginState = model;
     nonLiveWasLiveAdBreakComponent.playerOrigin = elementPaddingAndMargin;
@@ -60,7 +60,7 @@ public final class AdBreakViewCoordinatorPlugin extends CommercialBreakComponent
     Preconditions.checkNotNull(eventBus2);
     nonLiveWasLiveAdBreakComponent.eventBus = eventBus2;
     BRh positionType = BRh.ABSOLUTE;
-    KBe layoutProps = ((KBV) nonLiveWasLiveAdBreakComponent).A1F();
+    KBe layoutProps = ((LifecycleComponent) nonLiveWasLiveAdBreakComponent).A1F();
     layoutProps.CN9(positionType);
     layoutProps.CN7(edge, 1.0f);
     container.A1l(nonLiveWasLiveAdBreakComponent);

@@ -1,6 +1,6 @@
 package app.video;
 
-import X.KBV;
+import X.LifecycleComponent;
 import X.KBW;
 import X._1ZD;
 
@@ -438,9 +438,9 @@ public abstract class BaseVideoPreviewPlugin extends VideoPlugin2 {
             if (autoplay.endCardView == null) {
                 KBW componentContext = new KBW(autoplay.getContext());
                 PreviewEndCardComponent endCard = new PreviewEndCardComponent(componentContext.A09);
-                KBV component = componentContext.A04;
+                LifecycleComponent component = componentContext.A04;
                 if (component != null) {
-                    ((KBV) endCard).A09 = component.A08;
+                    ((LifecycleComponent) endCard).A09 = component.A08;
                 }
                 endCard.holder = autoplay.holder;
                 endCard.playerOrigin = autoplay.playerOrigin;

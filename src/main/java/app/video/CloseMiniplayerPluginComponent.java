@@ -1,6 +1,6 @@
 package app.video;
 
-import X.KBV;
+import X.LifecycleComponent;
 import X.KBW;
 import X.G08;
 import X.KCa;
@@ -74,7 +74,7 @@ public final class CloseMiniplayerPluginComponent extends Component {
      * The click event is built with id -1351902487 and the context as its only argument, which AjR
      * dispatches on.
      */
-    public final KBV A0V(KBW componentContext) {
+    public final LifecycleComponent A0V(KBW componentContext) {
         Drawable drawable = this.mState.closeIcon;
         _0Rb rowBuilder = _46J.A00(componentContext);
         ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponentBuilders.create(componentContext);

@@ -1,6 +1,6 @@
 package app.video;
 
-import X.KBV;
+import X.LifecycleComponent;
 import X.KBW;
 import X.G08;
 import X._1ZD;
@@ -135,7 +135,7 @@ public final class CommentVideoComponent extends Component {
      * of them with this component.
      */
     @Override
-    public final KBV A1H() {
+    public final LifecycleComponent A1H() {
         CommentVideoComponent commentVideoComponent = (CommentVideoComponent) super.A1H();
         commentVideoComponent.videoViewState = null;
         commentVideoComponent.videoViewController = null;
@@ -291,7 +291,7 @@ public final class CommentVideoComponent extends Component {
      * Keeps the derived params and controller from the previous component, because they are not
      * recomputed when layout is reused.
      */
-    public final void A1N(KBV component) {
+    public final void A1N(LifecycleComponent component) {
         CommentVideoComponent commentVideoComponent = (CommentVideoComponent) component;
         this.videoViewState = commentVideoComponent.videoViewState;
         this.videoViewController = commentVideoComponent.videoViewController;
@@ -310,7 +310,7 @@ public final class CommentVideoComponent extends Component {
     }
 
     public final boolean BYc(Object obj) {
-        return A1W((KBV) obj);
+        return A1W((LifecycleComponent) obj);
     }
 
     /**
@@ -329,7 +329,7 @@ public final class CommentVideoComponent extends Component {
      * The update is driven only by media identity (id and source URL), not by full attachment
      * equality. isMediaChanged gives the same answer in either argument order.
      */
-    public final boolean A1D(KBV component, KBV component2) {
+    public final boolean A1D(LifecycleComponent component, LifecycleComponent component2) {
         CommentVideoComponent commentVideoComponent = (CommentVideoComponent) component;
         CommentVideoComponent commentVideoComponent2 = (CommentVideoComponent) component2;
         ObjectPair pair = new ObjectPair(commentVideoComponent == null ? null : commentVideoComponent.videoViewStoryAttachment, commentVideoComponent2 != null ? commentVideoComponent2.videoViewStoryAttachment : null);
@@ -341,12 +341,12 @@ public final class CommentVideoComponent extends Component {
      * matches. videoViewState and videoViewController are not compared.
      */
     @Override
-    public final boolean A1W(KBV component) {
+    public final boolean A1W(LifecycleComponent component) {
         if (this == component) {
             return true;
         }
         if (component != null && getClass() == component.getClass()) {
-            if (super.A01 == ((KBV) ((CommentVideoComponent) component)).A01) {
+            if (super.A01 == ((LifecycleComponent) ((CommentVideoComponent) component)).A01) {
                 return true;
             }
             GraphQLStoryAttachment graphQLStoryAttachment = this.videoViewStoryAttachment;

@@ -3,7 +3,7 @@ package app.video;
 import com.google.common.base.Preconditions;
 
 import X.BRh;
-import X.KBV;
+import X.LifecycleComponent;
 import X.KBW;
 import X.KBe;
 import X.KCb;
@@ -18,7 +18,7 @@ public abstract class CommercialBreakComponentFactory implements Plugin {
      * InlineSoundTogglePlugin, SecondaryPlugin. Any other subclass gets the ad break overlay row.
      * A null return means nothing is shown.
      */
-    public final KBV buildComponent(KBW componentContext,
+    public final LifecycleComponent buildComponent(KBW componentContext,
                                     PluginState pluginState,
                                     EventBus2 eventBus,
                                     PlaybackProxy playbackProxy,
@@ -35,12 +35,12 @@ public abstract class CommercialBreakComponentFactory implements Plugin {
                     ((_3qw) row).A1M(BRh.ABSOLUTE);
                     ((_3qw) row).A1B(_2bz.A01, 0.0f);
                     AdBreakViewCoordinatorComponent component = new AdBreakViewCoordinatorComponent(componentContext.A09);
-                    KBV parent = componentContext.A04;
+                    LifecycleComponent parent = componentContext.A04;
                     // The child's A09 is taken from the parent's A08 only when the context has a
                     // parent component. With no parent, the field keeps its default. The same step
                     // repeats for every child built here.
                     if (parent != null) {
-                        ((KBV) component).A09 = parent.A08;
+                        ((LifecycleComponent) component).A09 = parent.A08;
                     }
                     component.playerOrigin = playerOrigin;
                     component.surface = playerType;
@@ -52,9 +52,9 @@ public abstract class CommercialBreakComponentFactory implements Plugin {
                     row.A1l(component);
                     NonLiveWasLiveAdBreakComponent nonLiveWasLiveAdBreakComponent =
                             new NonLiveWasLiveAdBreakComponent(componentContext.A09);
-                    KBV parent2 = componentContext.A04;
+                    LifecycleComponent parent2 = componentContext.A04;
                     if (parent2 != null) {
-                        ((KBV) nonLiveWasLiveAdBreakComponent).A09 = parent2.A08;
+                        ((LifecycleComponent) nonLiveWasLiveAdBreakComponent).A09 = parent2.A08;
                     }
                     nonLiveWasLiveAdBreakComponent.pluginState = pluginState;
                     nonLiveWasLiveAdBreakComponent.playerOrigin = playerOrigin;
@@ -62,7 +62,7 @@ public abstract class CommercialBreakComponentFactory implements Plugin {
                     Preconditions.checkNotNull(eventBus);
                     nonLiveWasLiveAdBreakComponent.eventBus = eventBus;
                     BRh positionType = BRh.ABSOLUTE;
-                    KBe layout = ((KBV) nonLiveWasLiveAdBreakComponent).A1F();
+                    KBe layout = ((LifecycleComponent) nonLiveWasLiveAdBreakComponent).A1F();
                     layout.CN9(positionType);
                     layout.CN7(_2bz.A01, 1.0f);
                     row.A1l(nonLiveWasLiveAdBreakComponent);
@@ -95,25 +95,25 @@ public abstract class CommercialBreakComponentFactory implements Plugin {
                 // and the extra KCb.A03 setting. All other fields are set the same way.
                 if (((FeatureFlags) ServiceLocator.getInstance(0, 26525, playIconPlugin.scopedProvider)).isEnabled()) {
                     SinglePlayIconComponent playIconComponent = new SinglePlayIconComponent();
-                    KBV parent3 = componentContext.A04;
+                    LifecycleComponent parent3 = componentContext.A04;
                     if (parent3 != null) {
-                        ((KBV) playIconComponent).A09 = parent3.A08;
+                        ((LifecycleComponent) playIconComponent).A09 = parent3.A08;
                     }
                     playIconComponent.pluginContext = playbackController;
                     playIconComponent.eventContext = eventHolder3;
                     playIconComponent.videoData = pluginState;
                     playIconComponent.playerOrigin = playerOrigin;
                     BRh positionType2 = BRh.ABSOLUTE;
-                    KBe layout2 = ((KBV) playIconComponent).A1F();
+                    KBe layout2 = ((LifecycleComponent) playIconComponent).A1F();
                     layout2.CN9(positionType2);
                     layout2.AZy(KCb.A03);
                     playIconComponent.playerType = playerType;
                     return playIconComponent;
                 }
                 SinglePlayIconComponent playIconComponent2 = new SinglePlayIconComponent();
-                KBV parent4 = componentContext.A04;
+                LifecycleComponent parent4 = componentContext.A04;
                 if (parent4 != null) {
-                    ((KBV) playIconComponent2).A09 = parent4.A08;
+                    ((LifecycleComponent) playIconComponent2).A09 = parent4.A08;
                 }
                 playIconComponent2.pluginContext = playbackController;
                 playIconComponent2.eventContext = eventHolder3;

@@ -1,6 +1,6 @@
 package app.video;
 
-import X.KBV;
+import X.LifecycleComponent;
 import X.KBW;
 
 import android.content.Context;
@@ -49,7 +49,7 @@ public final class ContextCardAdFullscreenPortraitPlugin extends BaseVideoPlugin
      */
     public static void updateAdBreakView(ContextCardAdFullscreenPortraitPlugin plugin) {
         String currentAdStateId = plugin.adStateId;
-        KBV component = null;
+        LifecycleComponent component = null;
 
         // Orientation 1 is Configuration.ORIENTATION_PORTRAIT. In landscape no card is built, so
         // the hide path runs.

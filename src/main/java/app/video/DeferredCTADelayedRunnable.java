@@ -1,16 +1,16 @@
 package app.video;
 
-import X.KBV;
+import X.LifecycleComponent;
 
 /**
  * Runs after the 1000 ms delay. It holds the built component and hands the start step to the
  * background poster.
  */
 public final class DeferredCTADelayedRunnable implements Runnable {
-    public final KBV component;
+    public final LifecycleComponent component;
     public final DeferredCTAFullscreenPortraitPlugin plugin;
 
-    public DeferredCTADelayedRunnable(DeferredCTAFullscreenPortraitPlugin plugin, KBV component) {
+    public DeferredCTADelayedRunnable(DeferredCTAFullscreenPortraitPlugin plugin, LifecycleComponent component) {
         this.plugin = plugin;
         this.component = component;
     }

@@ -10,7 +10,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 import com.facebook.litho.ComponentHost;
 import com.facebook.litho.LithoView;
 
-import X.KBV;
+import X.LifecycleComponent;
 import X.KBW;
 
 /**
@@ -78,7 +78,7 @@ public final class DeferredCTAFullscreenPortraitPlugin extends BaseVideoPlugin i
      */
     public static void showCard(DeferredCTAFullscreenPortraitPlugin plugin) {
         String adStateId = plugin.adStateId;
-        KBV component = null;
+        LifecycleComponent component = null;
 
         if (adStateId != null && plugin.storyProps != null
                 && plugin.getResources().getConfiguration().orientation == 1) {

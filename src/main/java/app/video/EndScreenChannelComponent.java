@@ -7,14 +7,14 @@ import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.litho.LithoView;
 
 import X.Jq0;
-import X.KBV;
+import X.LifecycleComponent;
 import X.KBW;
 import X._2KR;
 
 /**
  * Component that mounts a media component into a LithoView for the LivingRoom end screen channel player.
  */
-public final class EndScreenChannelComponent extends KBV {
+public final class EndScreenChannelComponent extends LifecycleComponent {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GraphQLMedia media;
 
@@ -76,9 +76,9 @@ public final class EndScreenChannelComponent extends KBV {
         PlayerEventView playerEventView = channelState;
         channelFeedView.tag = str;
         MediaComponent mediaComponent = new MediaComponent(componentContext.A09);
-        KBV parent = componentContext.A04;
+        LifecycleComponent parent = componentContext.A04;
         if (parent != null) {
-            ((KBV) mediaComponent).A09 = parent.A08;
+            ((LifecycleComponent) mediaComponent).A09 = parent.A08;
         }
         // The media is set on every mount. The channel binding below is added only when
         // channelState is set.
@@ -95,7 +95,7 @@ public final class EndScreenChannelComponent extends KBV {
     }
 
     @Override
-    public final boolean A1W(KBV component) {
+    public final boolean A1W(LifecycleComponent component) {
         if (this == component) {
             return true;
         }
@@ -105,7 +105,7 @@ public final class EndScreenChannelComponent extends KBV {
         EndScreenChannelComponent mediaComponent = (EndScreenChannelComponent) component;
         // Components with equal A01 count as equal without comparing props. Otherwise
         // channelState, videoId and media must all match, and a null matches only a null.
-        if (super.A01 != ((KBV) mediaComponent).A01) {
+        if (super.A01 != ((LifecycleComponent) mediaComponent).A01) {
             PlayerEventView playerEventView = channelState;
             if (playerEventView != null) {
                 if (!playerEventView.equals(mediaComponent.channelState)) {
@@ -135,8 +135,8 @@ public final class EndScreenChannelComponent extends KBV {
 
     @Override
     public final boolean BYc(Object other) {
-        // Any argument that is not a KBV throws ClassCastException.
-        return A1W((KBV) other);
+        // Any argument that is not a LifecycleComponent throws ClassCastException.
+        return A1W((LifecycleComponent) other);
     }
 
     @Override

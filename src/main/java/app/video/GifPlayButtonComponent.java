@@ -1,6 +1,6 @@
 package app.video;
 
-import X.KBV;
+import X.LifecycleComponent;
 import X.KBW;
 import X._4Mw;
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.content.Context;
 import com.facebook.litho.annotations.Comparable;
 import com.google.common.base.Objects;
 
-public final class GifPlayButtonComponent extends KBV {
+public final class GifPlayButtonComponent extends LifecycleComponent {
     @Comparable(type = 13)
     public GifPlayIcon icon;
 
@@ -19,7 +19,7 @@ public final class GifPlayButtonComponent extends KBV {
     /**
      * The update is driven only by the icon; Objects.equal treats two nulls as equal.
      */
-    public final boolean A1D(KBV component, KBV component2) {
+    public final boolean A1D(LifecycleComponent component, LifecycleComponent component2) {
         GifPlayButtonComponent gifPlayButtonComponent = (GifPlayButtonComponent) component;
         GifPlayButtonComponent gifPlayButtonComponent2 = (GifPlayButtonComponent) component2;
         ObjectPair pair = new ObjectPair(gifPlayButtonComponent == null ? null : gifPlayButtonComponent.icon, gifPlayButtonComponent2 != null ? gifPlayButtonComponent2.icon : null);
@@ -71,7 +71,7 @@ public final class GifPlayButtonComponent extends KBV {
     }
 
     public final boolean BYc(Object obj) {
-        return A1W((KBV) obj);
+        return A1W((LifecycleComponent) obj);
     }
 
     public GifPlayButtonComponent() {
@@ -83,12 +83,12 @@ public final class GifPlayButtonComponent extends KBV {
      * as equal.
      */
     @Override
-    public final boolean A1W(KBV component) {
+    public final boolean A1W(LifecycleComponent component) {
         if (this == component) {
             return true;
         }
         if (component != null && getClass() == component.getClass()) {
-            if (super.A01 == ((KBV) ((GifPlayButtonComponent) component)).A01) {
+            if (super.A01 == ((LifecycleComponent) ((GifPlayButtonComponent) component)).A01) {
                 return true;
             }
             GifPlayIcon gifPlayIcon = this.icon;

@@ -22,14 +22,14 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import X.G08;
-import X.KBV;
+import X.LifecycleComponent;
 import X.KBW;
 
 /**
  * Component for the story header's menu chevron. Its 1163089957 handler picks at most one tooltip
  * to show against the chevron.
  */
-public final class HeaderMenuComponent extends KBV {
+public final class HeaderMenuComponent extends LifecycleComponent {
    /**
     * Both keys are set to true in the static block. The same array is attached to every button
     * that A0V builds.
@@ -254,7 +254,7 @@ public final class HeaderMenuComponent extends KBV {
     * Returns null, meaning no button, when feedback props are visible or displayMode is 0. Any
     * other mode builds the chevron.
     */
-   public final KBV A0V(KBW componentContext) {
+   public final LifecycleComponent A0V(KBW componentContext) {
       StoryProps props = this.feedItem;
       int mode = this.displayMode;
       FeedbackProps feedback = this.feedbackProps;

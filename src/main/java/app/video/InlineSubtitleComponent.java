@@ -1,7 +1,7 @@
 package app.video;
 
 import X.Jq0;
-import X.KBV;
+import X.LifecycleComponent;
 import X.KBW;
 import X._2KR;
 import X._3i2;
@@ -47,7 +47,7 @@ public final class InlineSubtitleComponent extends Component {
      * each prop is compared in a null-safe way.
      */
     @Override
-    public final boolean A1W(KBV component) {
+    public final boolean A1W(LifecycleComponent component) {
         if (this == component) {
             return true;
         }
@@ -101,7 +101,7 @@ public final class InlineSubtitleComponent extends Component {
     }
 
     public final boolean BYc(Object object) {
-        return A1W((KBV) object);
+        return A1W((LifecycleComponent) object);
     }
 
     /**
@@ -179,7 +179,7 @@ public final class InlineSubtitleComponent extends Component {
      * Returns true when the A01 model is null and false when the A00 model is null. Otherwise it
      * returns true only if the two video ids differ.
      */
-    public final boolean A1D(KBV currComponent, KBV nextComponent) {
+    public final boolean A1D(LifecycleComponent currComponent, LifecycleComponent nextComponent) {
         InlineSubtitleComponent inlineSubtitleComponent;
         InlineSubtitleComponent inlineSubtitleComponent2 = null;
         if (currComponent == null) {

@@ -1,6 +1,6 @@
 package app.video;
 
-import X.KBV;
+import X.LifecycleComponent;
 import X.KBW;
 
 import com.facebook.graphql.model.GraphQLMedia;
@@ -44,9 +44,9 @@ public final class InlineSubtitlePlugin implements Plugin {
     @Override
     public final Component createPluginView(ComponentContext context, PluginState model, VideoEventHolder eventsHolder, PlaybackProxy activitySubscription, PlaybackController getPlayerState, PlaybackState buildInteractableOverlays, PlayerOrigin elementPaddingAndMargin, PlayerType elementDimens, ComponentAction elementAlignment) {
         InlineSubtitleComponent subtitleComponent = new InlineSubtitleComponent(context.A09);
-        KBV component = context.A04;
+        LifecycleComponent component = context.A04;
         if (component != null) {
-            ((KBV) subtitleComponent).A09 = component.A08;
+            ((LifecycleComponent) subtitleComponent).A09 = component.A08;
         }
         subtitleComponent.playerOrigin = elementPaddingAndMargin;
         subtitleComponent.playerType = elementDimens;

@@ -2,11 +2,11 @@ package app.video;
 
 import android.content.Context;
 
-import X.KBV;
+import X.LifecycleComponent;
 import X.KBW;
 
 /** Shows the ad break starting indicator for the player host and the video it is given. */
-public final class KeyedComponent extends KBV {
+public final class KeyedComponent extends LifecycleComponent {
     public EventBus2 eventDispatcher;
     public PluginState pluginState;
     public PlayerController3 environment;

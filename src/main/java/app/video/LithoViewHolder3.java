@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.facebook.litho.LithoView;
 
-import X.KBV;
+import X.LifecycleComponent;
 
 public final class LithoViewHolder3 extends RecyclerViewHolder implements ItemBinder2 {
     private final LithoView lithoView = ((LithoView) ViewFinder.find(((RecyclerViewHolder) this).rootView, 2131369015));
@@ -15,7 +15,7 @@ public final class LithoViewHolder3 extends RecyclerViewHolder implements ItemBi
 
     @Override
     public final void bind(Object obj) {
-        // The bound item must be a KBV. Any other type throws ClassCastException.
-        this.lithoView.A0d((KBV) obj);
+        // The bound item must be a LifecycleComponent. Any other type throws ClassCastException.
+        this.lithoView.A0d((LifecycleComponent) obj);
     }
 }

@@ -1,6 +1,6 @@
 package app.video;
 
-import X.KBV;
+import X.LifecycleComponent;
 import X.KBW;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 
 /** A video shown on a channel's end screen: a view with the video's title. */
-public class MediaComponent extends KBV {
+public class MediaComponent extends LifecycleComponent {
     public GraphQLMedia media;
 
     public MediaComponent(Context context) {

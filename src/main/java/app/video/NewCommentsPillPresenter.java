@@ -1,6 +1,6 @@
 package app.video;
 
-import X.KBV;
+import X.LifecycleComponent;
 import X.KBW;
 import android.content.Context;
 import android.content.res.Resources;
@@ -185,9 +185,9 @@ public final class NewCommentsPillPresenter extends BasePresenter {
             if (this.experimentGate.isEnabled(284047662124155L)) {
                 KBW componentContext = new KBW(context);
                 PillComponent component = new PillComponent();
-                KBV scope = componentContext.A04;
+                LifecycleComponent scope = componentContext.A04;
                 if (scope != null) {
-                    ((KBV) component).A09 = scope.A08;
+                    ((LifecycleComponent) component).A09 = scope.A08;
                 }
                 component.text = pillText;
                 component.avatarUris = avatars;

@@ -16,7 +16,7 @@ import com.google.common.collect.ImmutableCollection;
 import java.util.Iterator;
 
 import X.G08;
-import X.KBV;
+import X.LifecycleComponent;
 import X.KBW;
 import X.KCb;
 import X._0RZ;
@@ -30,7 +30,7 @@ import X._46K;
  * Shows one notification option set as a row with a toggle. The checked value lives in
  * toggleState.checked.
  */
-public final class NotificationSettingsToggleButtonComponent extends KBV {
+public final class NotificationSettingsToggleButtonComponent extends LifecycleComponent {
     public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("NotificationSettingsToggleButtonComponentSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public CommentListener componentContext;
@@ -71,7 +71,7 @@ public final class NotificationSettingsToggleButtonComponent extends KBV {
      * The option set must hold an option styled for the current toggle value. When several options
      * share a style, the last one wins.
      */
-    public final KBV A0V(KBW componentContext) {
+    public final LifecycleComponent A0V(KBW componentContext) {
         NotifOptionSetNode notifOptionSetNode = this.node;
         boolean isToggleChecked = this.toggleState.checked;
         Iterator iterator = ((ImmutableCollection) GSTModelShape.getOptions((GraphQLModel2) GSTModelShape.getOptionSet((GraphQLModel2) notifOptionSetNode.model)))
@@ -169,7 +169,7 @@ public final class NotificationSettingsToggleButtonComponent extends KBV {
     }
 
     @Override
-    public final KBV A1H() {
+    public final LifecycleComponent A1H() {
         NotificationSettingsToggleButtonComponent notificationSettingsToggleButtonComponent = (NotificationSettingsToggleButtonComponent) super.A1H();
         // Each copy gets its own ToggleState, so copies never share checked state.
         notificationSettingsToggleButtonComponent.toggleState = new ToggleState();

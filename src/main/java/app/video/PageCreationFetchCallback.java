@@ -6,7 +6,7 @@ import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.litho.ComponentTree;
 
 import X.K72;
-import X.KBV;
+import X.LifecycleComponent;
 import X.KBW;
 
 /**
@@ -35,9 +35,9 @@ public final class PageCreationFetchCallback extends FutureCallback {
                 // Build the template component and show it in the LithoView
                 final KBW componentContext = this.fragment.componentContext;
                 final ComponentTreeBuilder2 component = new ComponentTreeBuilder2(componentContext.A09);
-                final KBV rootComponent = componentContext.A04;
+                final LifecycleComponent rootComponent = componentContext.A04;
                 if (rootComponent != null) {
-                    ((KBV) component).A09 = rootComponent.A08;
+                    ((LifecycleComponent) component).A09 = rootComponent.A08;
                 }
                 component.model = (TemplateModel) model;
                 final ComponentTree tree = this.fragment.componentTree;

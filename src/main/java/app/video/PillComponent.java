@@ -4,13 +4,13 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 
-import X.KBV;
+import X.LifecycleComponent;
 import X.KBW;
 
 import java.util.List;
 
 /** The new-comments pill as a component: mounts a pill view with the text, faces and click. */
-public final class PillComponent extends KBV {
+public final class PillComponent extends LifecycleComponent {
     public String text;
     public List<Uri> avatarUris;
     public View.OnClickListener clickListener;

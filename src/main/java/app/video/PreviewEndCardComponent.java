@@ -1,6 +1,6 @@
 package app.video;
 
-import X.KBV;
+import X.LifecycleComponent;
 import X.KBW;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.content.Context;
  * The end card of a video preview. When laid out it leaves its context in the holder, through
  * which the preview plugin updates its time left and params.
  */
-public final class PreviewEndCardComponent extends KBV {
+public final class PreviewEndCardComponent extends LifecycleComponent {
     public ComponentHolder holder;
     public PlayerOrigin playerOrigin;
 
@@ -18,7 +18,7 @@ public final class PreviewEndCardComponent extends KBV {
     }
 
     @Override
-    public KBV A0V(KBW c) {
+    public LifecycleComponent A0V(KBW c) {
         synchronized (holder) {
             holder.componentContext = c;
         }

@@ -6,7 +6,7 @@ import com.facebook.graphql.enums.GraphQLInstreamPlacement;
 
 import java.lang.ref.WeakReference;
 
-import X.KBV;
+import X.LifecycleComponent;
 
 /**
  * Repeats every config.delayMs while the listener is alive, the session is in AD_BREAK, and the
@@ -64,7 +64,7 @@ public final class Repeator implements Runnable {
                 // contextHolder to action -1178887543, which sets the overlay flag. The static
                 // sAnimating makes this fire once across all instances until it is reset.
                 if (postRoll && position >= listener.videoEvents.getAdDurationMs() - AdBreakTimingHelper.TRANSITION_LEAD_MS && !PlayerAnimationState.sAnimating) {
-                    KBV parentComponent = listener.componentContext.parentComponent;
+                    LifecycleComponent parentComponent = listener.componentContext.parentComponent;
                     ComponentAction holder = parentComponent == null ? null : ((AdBreakPlayerComponent) parentComponent).contextHolder;
                     if (holder != null) {
                         PlayerFlagHolder event = new PlayerFlagHolder();

@@ -8,7 +8,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 import com.facebook.litho.ComponentHost;
 import com.facebook.litho.LithoView;
 
-import X.KBV;
+import X.LifecycleComponent;
 import X.KBW;
 import X._1pD;
 
@@ -19,7 +19,7 @@ public final class StartingIndicatorFullscreenPlugin extends BaseVideoPlugin {
     private Context context;
 
     private PluginState currentKey;
-    public KBV component;
+    public LifecycleComponent component;
     private RtlAwareRelativeLayout indicatorContainer;
     private String currentKeyString;
     public ScopedProvider injector;
@@ -66,7 +66,7 @@ public final class StartingIndicatorFullscreenPlugin extends BaseVideoPlugin {
         updateLayout(this);
     }
 
-    public static KBV buildComponentTree(StartingIndicatorFullscreenPlugin plugin) {
+    public static LifecycleComponent buildComponentTree(StartingIndicatorFullscreenPlugin plugin) {
         AdBreakStateMachine adBreakStateMachine = ((CommercialBreakInfoTracker) ServiceLocator.getInstance(2, 26595, plugin.injector)).findTracker(plugin.currentKeyString);
 
         // Null when there is no tracker for the current key, no context, or no environment.
@@ -77,10 +77,10 @@ public final class StartingIndicatorFullscreenPlugin extends BaseVideoPlugin {
         StoryProps graphQLStory = adBreakStateMachine.adStory;
         KBW componentContext = plugin.componentContext;
         KeyedComponent keyedComponent = new KeyedComponent(componentContext.A09);
-        KBV parent = componentContext.A04;
+        LifecycleComponent parent = componentContext.A04;
         String str = "Setting a null key from ";
         if (parent != null) {
-            ((KBV) keyedComponent).A09 = parent.A08;
+            ((LifecycleComponent) keyedComponent).A09 = parent.A08;
         }
         String str2 = plugin.currentKey.getId();
         // A null id is reported, then the literal "null" is used as the key so the tree still
@@ -93,7 +93,7 @@ public final class StartingIndicatorFullscreenPlugin extends BaseVideoPlugin {
             _1pD.A01(ComponentType.REPORT_LEVEL, "Component:NullKeySet", obj);
             str2 = "null";
         }
-        ((KBV) keyedComponent).A1T(str2);
+        ((LifecycleComponent) keyedComponent).A1T(str2);
         keyedComponent.eventDispatcher = ((VideoPlugin2) plugin).eventBus;
         keyedComponent.pluginState = plugin.currentKey;
         keyedComponent.environment = ((VideoPlugin2) plugin).videoPluginHost;

@@ -2,11 +2,11 @@ package app.video;
 
 import android.content.Context;
 
-import X.KBV;
+import X.LifecycleComponent;
 import X.KBW;
 
 /** Zero-size component that attaches the TV playback controller to the video's events while mounted. */
-public final class TvMonitorComponent extends KBV {
+public final class TvMonitorComponent extends LifecycleComponent {
 
   @com.facebook.litho.annotations.Comparable(type = 13)
   public PlayerOrigin videoId;
@@ -109,7 +109,7 @@ public final class TvMonitorComponent extends KBV {
    * Reports a change when there was no previous source or the ids differ; a missing next source
    * counts as no change.
    */
-  public final boolean A1D(KBV previous, KBV next) {
+  public final boolean A1D(LifecycleComponent previous, LifecycleComponent next) {
     TvMonitorComponent previousComponent = (TvMonitorComponent) previous;
     TvMonitorComponent nextComponent = (TvMonitorComponent) next;
     ObjectPair pair = new ObjectPair(
@@ -127,7 +127,7 @@ public final class TvMonitorComponent extends KBV {
   }
 
   @Override
-  public final boolean A1W(KBV component) {
+  public final boolean A1W(LifecycleComponent component) {
     if (this == component) {
       return true;
     }
@@ -136,7 +136,7 @@ public final class TvMonitorComponent extends KBV {
     }
     TvMonitorComponent other = (TvMonitorComponent) component;
     // Fields are compared only when A01 differs; equal A01 alone makes the components equal.
-    if (super.A01 != ((KBV) other).A01) {
+    if (super.A01 != ((LifecycleComponent) other).A01) {
       if (playbackSpec != null ? !playbackSpec.equals(other.playbackSpec) : other.playbackSpec != null) {
         return false;
       }
@@ -149,7 +149,7 @@ public final class TvMonitorComponent extends KBV {
   }
 
   public final boolean BYc(Object o) {
-    return ((KBV) this).A1W((KBV) o);
+    return ((LifecycleComponent) this).A1W((LifecycleComponent) o);
   }
 
   public final int A0T()      { return 3; }

@@ -1,6 +1,6 @@
 package app.video;
 
-import X.KBV;
+import X.LifecycleComponent;
 import X.KBW;
 import X.KBe;
 import android.graphics.drawable.ColorDrawable;
@@ -36,7 +36,7 @@ public final class UpNextBarInlinePlugin extends SocialPlayerController {
      * rendered.
      */
     public static void refreshComponent(UpNextBarInlinePlugin upNextBarInlinePlugin) {
-        KBV component;
+        LifecycleComponent component;
         KBW componentContext = new KBW(((LithoView) upNextBarInlinePlugin.viewHolder.getView()).getContext());
         Object obj = ((SocialPlayerController) upNextBarInlinePlugin).controllerParams;
         Preconditions.checkNotNull(obj);
@@ -68,9 +68,9 @@ public final class UpNextBarInlinePlugin extends SocialPlayerController {
                 ComponentBuilderCBuilderShape2_0S0300000 createBuilder = AdBreakLoggingComponent.createBuilder(componentContext);
                 AdBreakContextCard adBreakContextCard = new AdBreakContextCard(componentContext.A09);
                 DimensionResolver dimensionResolver = componentContext.dimensions;
-                KBV scope = componentContext.A04;
+                LifecycleComponent scope = componentContext.A04;
                 if (scope != null) {
-                    ((KBV) adBreakContextCard).A09 = scope.A08;
+                    ((LifecycleComponent) adBreakContextCard).A09 = scope.A08;
                 }
                 adBreakContextCard.sponsorStoryProps = storyProps;
                 adBreakContextCard.adBreakStoryProps = storyProps2;
@@ -81,7 +81,7 @@ public final class UpNextBarInlinePlugin extends SocialPlayerController {
                 adBreakContextCard.clickListener = upNextBarInlinePlugin.slotProvider;
                 adBreakContextCard.adBreakId = idString;
                 int backgroundColor = ColorResolver4.resolve(componentContext.A09, ColorToken2.CARD_BACKGROUND);
-                KBe commonProps = ((KBV) adBreakContextCard).A1F();
+                KBe commonProps = ((LifecycleComponent) adBreakContextCard).A1F();
                 commonProps.background(new ColorDrawable(backgroundColor));
                 // Both edges use the same test: a non-ad placement gets 0 top and bottom, any
                 // other gets 6 on both.

@@ -1,6 +1,6 @@
 package app.video;
 
-import X.KBV;
+import X.LifecycleComponent;
 import X.KBW;
 import android.content.Context;
 
@@ -8,7 +8,7 @@ import android.content.Context;
  * The social player's up-next bar during an ad break: the break's context card for the ad story,
  * highlighted while that story plays.
  */
-public class UpNextBarLithoComponent extends KBV {
+public class UpNextBarLithoComponent extends LifecycleComponent {
     public AdBreakStateMachine machine;
     public StoryProps adStoryProps;
     public StoryProps storyProps;
@@ -25,7 +25,7 @@ public class UpNextBarLithoComponent extends KBV {
     }
 
     @Override
-    public KBV A0V(KBW c) {
+    public LifecycleComponent A0V(KBW c) {
         AdBreakContextCard card = new AdBreakContextCard(c.A09);
         card.sponsorStoryProps = storyProps;
         card.adBreakStoryProps = adStoryProps;

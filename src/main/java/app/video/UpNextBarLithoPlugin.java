@@ -1,6 +1,6 @@
 package app.video;
 
-import X.KBV;
+import X.LifecycleComponent;
 import X.KBW;
 import android.content.Context;
 import android.view.View;
@@ -49,9 +49,9 @@ public final class UpNextBarLithoPlugin extends SocialPlayerController implement
                     // Context comes from the inflated view if present, otherwise from the stub, without inflating it.
                     KBW componentContext = new KBW((view == null ? holder.viewStub : view).getContext());
                     UpNextBarLithoComponent upNextBarLithoComponent = new UpNextBarLithoComponent(componentContext.A09);
-                    KBV scope = componentContext.A04;
+                    LifecycleComponent scope = componentContext.A04;
                     if (scope != null) {
-                        ((KBV) upNextBarLithoComponent).A09 = scope.A08;
+                        ((LifecycleComponent) upNextBarLithoComponent).A09 = scope.A08;
                     }
                     upNextBarLithoComponent.machine = findTracker;
                     upNextBarLithoComponent.adStoryProps = storyProps2;

@@ -1,6 +1,6 @@
 package app.video;
 
-import X.KBV;
+import X.LifecycleComponent;
 import X.KBW;
 import android.content.Context;
 import android.view.View;
@@ -50,9 +50,9 @@ public final class UpNextBarLithoSecondaryPlugin extends SocialPlayerController 
                         // Context comes from the inflated view if present, otherwise from the stub, without inflating it.
                         KBW componentContext = new KBW((view == null ? holder.viewStub : view).getContext());
                         UpNextBarLithoSecondaryComponent upNextBarLithoSecondaryComponent = new UpNextBarLithoSecondaryComponent(componentContext.A09);
-                        KBV scope = componentContext.A04;
+                        LifecycleComponent scope = componentContext.A04;
                         if (scope != null) {
-                            ((KBV) upNextBarLithoSecondaryComponent).A09 = scope.A08;
+                            ((LifecycleComponent) upNextBarLithoSecondaryComponent).A09 = scope.A08;
                         }
                         upNextBarLithoSecondaryComponent.machine = findTracker;
                         upNextBarLithoSecondaryComponent.adStoryProps = storyProps2;

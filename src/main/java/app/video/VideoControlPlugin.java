@@ -1,6 +1,6 @@
 package app.video;
 
-import X.KBV;
+import X.LifecycleComponent;
 import X.KBW;
 import X.KBe;
 import X.KCa;
@@ -25,11 +25,11 @@ public final class VideoControlPlugin implements Plugin {
   public final Component createPluginView(ComponentContext context, PluginState model, VideoEventHolder eventsHolder, PlaybackProxy activitySubscription, PlaybackController getPlayerState, PlaybackState buildInteractableOverlays, PlayerOrigin elementPaddingAndMargin, PlayerType elementDimens, ComponentAction elementAlignment) {
     _0RZ container = _46K.A00(context);
     VideoControlComponent controlComponent = new VideoControlComponent();
-    KBV component = context.A04;
+    LifecycleComponent component = context.A04;
     if (component != null) {
-      ((KBV) controlComponent).A09 = component.A08;
+      ((LifecycleComponent) controlComponent).A09 = component.A08;
     }
-    KBe layoutProps = ((KBV) controlComponent).A1F();
+    KBe layoutProps = ((LifecycleComponent) controlComponent).A1F();
     layoutProps.Amz(1.0f);
     layoutProps.Amx(0.0f);
     controlComponent.pluginState = model;

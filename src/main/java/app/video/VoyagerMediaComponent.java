@@ -11,7 +11,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 
 import java.util.BitSet;
 
-import X.KBV;
+import X.LifecycleComponent;
 import X.KBW;
 import X._1ve;
 import X._2FO;
@@ -25,7 +25,7 @@ import X._3qw;
  * A {@code VoyagerMediaComponent} represents a viewer that can be in two states: media thumbnail,
  * and media.
  */
-public final class VoyagerMediaComponent extends KBV {
+public final class VoyagerMediaComponent extends LifecycleComponent {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public ContextChain contextChain;
   @com.facebook.litho.annotations.Comparable(type = 13)
@@ -47,7 +47,7 @@ public final class VoyagerMediaComponent extends KBV {
     injector = new InjectionContext(3, appInjector);
   }
 
-  public final KBV A0V(KBW c) {
+  public final LifecycleComponent A0V(KBW c) {
     TopicLoggerHolder handler = clickHandler;
     StoryProps node = storyNode;
     GraphQLVoyagerEndpointType type = endpointType;
@@ -74,9 +74,9 @@ public final class VoyagerMediaComponent extends KBV {
       if (originStoryBundle != null) {
         VoyagerVideoPlayerComponent player = new VoyagerVideoPlayerComponent(c.A09);
         ResourceResolver resources = c.resourceResolver;
-        KBV scope = c.A04;
+        LifecycleComponent scope = c.A04;
         if (scope != null) {
-          ((KBV) player).A09 = scope.A08;
+          ((LifecycleComponent) player).A09 = scope.A08;
         }
         player.storyBundle = originStoryBundle;
         player.videoState = handler;
@@ -102,7 +102,7 @@ public final class VoyagerMediaComponent extends KBV {
     ((BitSet) builder.A02).set(1);
     ((VoyagerThumbnailComponent) builder.A00).aspectRatio = 1.77F;
     ((BitSet) builder.A02).set(0);
-    return ((_2MF) wrapper.A05((KBV) builder.A1c())
+    return ((_2MF) wrapper.A05((LifecycleComponent) builder.A1c())
         .A06(ComponentUtils.A0N(VoyagerMediaComponent.class, c, -1755229903, new Object[]{c}))
         .A07(c.A02().getString(R.string.play_video))
         .A02(_2FO.A00(c).A06(_2cn.A03))).A09();

@@ -62,7 +62,7 @@ import app.video.CommentGifShareAttachmentComponent;
 import app.video.StoryUfiComponent;
 import app.video.AttachmentCoveredComponent;
 
-import X.KBV;
+import X.LifecycleComponent;
 
 import android.graphics.Typeface;
 import android.text.Layout;
@@ -271,7 +271,7 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends LabelComponentBuil
      * argument is stored as null and still sets bit 0, so the required check passes for null.
      */
     public final void A1q(BaseComponent component) {
-        ((AdBreakLoggingComponent) this.A02).child = component == null ? null : (KBV) component.makeShallowCopy();
+        ((AdBreakLoggingComponent) this.A02).child = component == null ? null : (LifecycleComponent) component.makeShallowCopy();
         ((BitSet) this.A00).set(0);
     }
 

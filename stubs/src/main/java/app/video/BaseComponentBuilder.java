@@ -73,7 +73,7 @@ public class BaseComponentBuilder extends ComponentLayoutBuilder {
 
     public final void child(BaseComponentBuilder child) {
         if (child != null) {
-            // A view component (a KBV, not a Component) is added as it is.
+            // A view component (a LifecycleComponent, not a Component) is added as it is.
             child(child.target instanceof Component ? child.build() : child.target);
         }
     }

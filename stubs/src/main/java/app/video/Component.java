@@ -3,7 +3,7 @@ package app.video;
 
 import android.content.Context;
 
-/** A component as most of the app's components extend it (the decompiled ones extend it as KBV). */
+/** A component as most of the app's components extend it (the decompiled ones extend it as LifecycleComponent). */
 public class Component extends ComponentBase {
     public Component(String simpleName) {
         super(simpleName);

@@ -3,13 +3,13 @@ package app.video;
 
 import android.view.View;
 
-import X.KBV;
+import X.LifecycleComponent;
 
 /**
  * Component under the name some of the app's components extend and return: copies and
  * comparisons take this name, and a mount component may bind its view in mount.
  */
-public class ComponentBase extends KBV {
+public class ComponentBase extends LifecycleComponent {
     public ComponentBase(String simpleName) {
         super(simpleName);
     }

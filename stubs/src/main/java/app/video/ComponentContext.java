@@ -44,7 +44,7 @@ public class ComponentContext {
     /** The values the components above hand down to the ones below. */
     public _1ve treeProps;
     private final Map<Object, Object> cache;
-    /** The scope of the context this one copies, when that scope is no Component (a KBV). */
+    /** The scope of the context this one copies, when that scope is no Component (a LifecycleComponent). */
     private BaseComponent copiedScope;
 
     public ComponentContext(Context context) {

@@ -3,11 +3,11 @@ package app.video;
 
 import android.content.Context;
 
-import X.KBV;
+import X.LifecycleComponent;
 import X.KBW;
 
 /** The root of a native template screen: lays out the template of its model. */
-public final class ComponentTreeBuilder2 extends KBV {
+public final class ComponentTreeBuilder2 extends LifecycleComponent {
     public TemplateModel model;
 
     public ComponentTreeBuilder2(Context context) {
@@ -15,7 +15,7 @@ public final class ComponentTreeBuilder2 extends KBV {
     }
 
     @Override
-    public KBV A0V(KBW c) {
+    public LifecycleComponent A0V(KBW c) {
         NativeTemplateComponent template = new NativeTemplateComponent();
         template.model = model;
         return template;

@@ -1,6 +1,6 @@
 package com.facebook.feed.video.inline.liveendscreen;
 
-import X.KBV;
+import X.LifecycleComponent;
 import X.KBW;
 
 import app.video.BroadcastEndScreenComponent;
@@ -60,9 +60,9 @@ public class VideoInlineBroadcastEndScreenPlugin extends VideoPlugin2 implements
         GraphQLMedia graphQLMedia = plugin.media;
         boolean videoAd = plugin.isVideoAd;
         boolean inlinePlayer = plugin.isInlinePlayer;
-        KBV broadcastEndScreenComponent = new BroadcastEndScreenComponent(componentContext.A09
+        LifecycleComponent broadcastEndScreenComponent = new BroadcastEndScreenComponent(componentContext.A09
         );
-        KBV scopeComponent = componentContext.A04;
+        LifecycleComponent scopeComponent = componentContext.A04;
         if (scopeComponent != null) {
             broadcastEndScreenComponent.A09 = scopeComponent.A08;
         }

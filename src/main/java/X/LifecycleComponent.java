@@ -16,13 +16,13 @@ import app.video.StateContainer;
  * and A0x carries it to a new instance, A1W compares, A1H copies. Each hands on to the last
  * default of the framework's chain, so a component that overrides either name answers.
  */
-public class KBV extends BaseComponent {
+public class LifecycleComponent extends BaseComponent {
 
-    public KBV(String simpleName) {
+    public LifecycleComponent(String simpleName) {
         super(simpleName);
     }
 
-    public KBV A0V(KBW c) {
+    public LifecycleComponent A0V(KBW c) {
         return null;
     }
 
@@ -43,7 +43,7 @@ public class KBV extends BaseComponent {
     }
 
     /** The component this one stands for in its name, or null. */
-    public KBV A1G() {
+    public LifecycleComponent A1G() {
         return null;
     }
 
@@ -124,21 +124,21 @@ public class KBV extends BaseComponent {
         return A1J() != null;
     }
 
-    public boolean A1W(KBV other) {
+    public boolean A1W(LifecycleComponent other) {
         return this == other;
     }
 
     @Override
     public boolean isEquivalentTo(BaseComponent other) {
-        return other instanceof KBV && A1W((KBV) other);
+        return other instanceof LifecycleComponent && A1W((LifecycleComponent) other);
     }
 
     public boolean BYc(Object other) {
-        return other instanceof KBV && A1W((KBV) other);
+        return other instanceof LifecycleComponent && A1W((LifecycleComponent) other);
     }
 
-    public KBV A1H() {
-        return (KBV) makeShallowCopy();
+    public LifecycleComponent A1H() {
+        return (LifecycleComponent) makeShallowCopy();
     }
 
     /** The name shown for this component in messages. */
