@@ -7,7 +7,7 @@ public final class Jsk {
     private Jsk() {
     }
 
-    public static JyQ A00(KBW c) {
+    public static JyQ A00(ScopedComponentContext c) {
         return new JyQ(Wrapper.create(c));
     }
 }

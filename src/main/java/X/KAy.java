@@ -22,7 +22,7 @@ public final class KAy extends LifecycleComponent {
     }
 
     @Override
-    public void A0r(KBW c, Object content) {
+    public void A0r(ScopedComponentContext c, Object content) {
         if (A00 != null) {
             A00.bindView((View) content);
         }

@@ -22,19 +22,19 @@ public class LifecycleComponent extends BaseComponent {
         super(simpleName);
     }
 
-    public LifecycleComponent A0V(KBW c) {
+    public LifecycleComponent A0V(ScopedComponentContext c) {
         return null;
     }
 
     @Override
     public BaseComponent buildLayout(ComponentContext c, int widthSpec, int heightSpec) {
         A0y(c.treeProps);
-        c.treeProps = A0b(KBW.of(c), c.treeProps);
-        return A0V(KBW.of(c));
+        c.treeProps = A0b(ScopedComponentContext.of(c), c.treeProps);
+        return A0V(ScopedComponentContext.of(c));
     }
 
     /** The values this component hands to its children: by default the parent's. */
-    public _1ve A0b(KBW c, _1ve parentTreeProps) {
+    public _1ve A0b(ScopedComponentContext c, _1ve parentTreeProps) {
         return parentTreeProps;
     }
 
@@ -66,26 +66,26 @@ public class LifecycleComponent extends BaseComponent {
         return A0e(context);
     }
 
-    public void A0r(KBW c, Object content) {
+    public void A0r(ScopedComponentContext c, Object content) {
     }
 
     @Override
     public void bindView(RenderContext c, Object content) {
-        A0r(KBW.of(c), content);
+        A0r(ScopedComponentContext.of(c), content);
     }
 
     /** Undoes A0r when the content leaves the screen. */
-    public void A0t(KBW c, Object content) {
+    public void A0t(ScopedComponentContext c, Object content) {
     }
 
     /** Measures the mount content under the specs into size. */
-    public void A0o(KBW c, Jq0 layout, int widthSpec, int heightSpec, _2KR size) {
+    public void A0o(ScopedComponentContext c, Jq0 layout, int widthSpec, int heightSpec, _2KR size) {
     }
 
     @Override
     public void measure(ComponentContext c, ComponentLayout layout, int widthSpec, int heightSpec, ComponentSize size) {
         _2KR measured = new _2KR();
-        A0o(KBW.of(c), layout instanceof Jq0 ? (Jq0) layout : null, widthSpec, heightSpec, measured);
+        A0o(ScopedComponentContext.of(c), layout instanceof Jq0 ? (Jq0) layout : null, widthSpec, heightSpec, measured);
         size.width = measured.A01;
         size.height = measured.A00;
     }
@@ -99,13 +99,13 @@ public class LifecycleComponent extends BaseComponent {
         return A1J();
     }
 
-    public void A0h(KBW c) {
+    public void A0h(ScopedComponentContext c) {
     }
 
     @Override
     public void prepareState(ComponentContext c) {
         A0y(c.treeProps);
-        A0h(KBW.of(c));
+        A0h(ScopedComponentContext.of(c));
     }
 
     public void A0x(G08 previous, G08 next) {

@@ -11,7 +11,7 @@ public final class _2FO {
     private _2FO() {
     }
 
-    public static _2FO A00(KBW c) {
+    public static _2FO A00(ScopedComponentContext c) {
         return new _2FO();
     }
 

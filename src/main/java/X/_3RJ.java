@@ -9,7 +9,7 @@ import app.video.ComponentAction;
  * handler, A07 the content description, A02 the touch feedback drawn behind the child; A09 builds.
  */
 public class _3RJ {
-    private final KBW context;
+    private final ScopedComponentContext context;
     private LifecycleComponent child;
     private ComponentAction clickHandler;
     private CharSequence description;
@@ -17,7 +17,7 @@ public class _3RJ {
     /** The class name the wrapper's view gives accessibility services. */
     public String A02;
 
-    _3RJ(KBW context) {
+    _3RJ(ScopedComponentContext context) {
         this.context = context;
     }
 

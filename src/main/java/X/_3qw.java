@@ -17,7 +17,7 @@ import java.util.BitSet;
  * component and the context, A00 checks the required props.
  */
 public class _3qw extends ComponentBuilderBase {
-    public final void A0r(KBW c, int defStyleAttr, int defStyleRes, LifecycleComponent component) {
+    public final void A0r(ScopedComponentContext c, int defStyleAttr, int defStyleRes, LifecycleComponent component) {
         init(c, defStyleAttr, defStyleRes, component);
     }
 

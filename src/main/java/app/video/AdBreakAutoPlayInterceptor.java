@@ -2,7 +2,7 @@ package app.video;
 
 import X.Jq0;
 import X.LifecycleComponent;
-import X.KBW;
+import X.ScopedComponentContext;
 import X._2KR;
 
 import android.content.Context;
@@ -82,7 +82,7 @@ public final class AdBreakAutoPlayInterceptor extends LifecycleComponent {
     return this.A1W((LifecycleComponent) object);
   }
 
-  public final void A0r(KBW context, Object mountedView) {
+  public final void A0r(ScopedComponentContext context, Object mountedView) {
     View mountedContentView = (View) mountedView;
     // Mount and unmount look up the same session by id and origin so that the view bound here is
     // the one unbound later. The session itself is not null-checked.
@@ -94,7 +94,7 @@ public final class AdBreakAutoPlayInterceptor extends LifecycleComponent {
     }
   }
 
-  public final void A0t(KBW context, Object mountedView) {
+  public final void A0t(ScopedComponentContext context, Object mountedView) {
     View mountedContentView = (View) mountedView;
     PlayerEventView playerEventView =
         ((VideoStateManager) ServiceLocator.lazyGet(0, 26526, injectorHolder))
@@ -108,7 +108,7 @@ public final class AdBreakAutoPlayInterceptor extends LifecycleComponent {
     return 3;
   }
 
-  public final void A0o(KBW context, Jq0 widthSpec, int width, int height, _2KR size) {
+  public final void A0o(ScopedComponentContext context, Jq0 widthSpec, int width, int height, _2KR size) {
     // The size is fixed at 1 by 1 whatever width and height are passed in.
     size.A01 = 1;
     size.A00 = 1;

@@ -16,7 +16,7 @@ import java.util.BitSet;
 
 import X.G08;
 import X.LifecycleComponent;
-import X.KBW;
+import X.ScopedComponentContext;
 import X.KCa;
 import X.KCb;
 import X._0RZ;
@@ -68,7 +68,7 @@ public final class AdBreakCallToActionButtonComponent extends LifecycleComponent
      * Callers configure the component both through builder setters and by casting builder.A02 and
      * writing fields directly.
      */
-    public static ComponentBuilderCBuilderShape2_0S0300000 create(KBW context) {
+    public static ComponentBuilderCBuilderShape2_0S0300000 create(ScopedComponentContext context) {
         ComponentBuilderCBuilderShape2_0S0300000 builder = new ComponentBuilderCBuilderShape2_0S0300000(43);
         AdBreakCallToActionButtonComponent component = new AdBreakCallToActionButtonComponent(context.A09);
         ((_3qw) builder).A0r(context, 0, 0, component);
@@ -81,7 +81,7 @@ public final class AdBreakCallToActionButtonComponent extends LifecycleComponent
      * Returns null, so nothing is rendered, when storyNode is null, it has no action link, or the
      * link has no call-to-action text.
      */
-    public final LifecycleComponent A0V(KBW c) {
+    public final LifecycleComponent A0V(ScopedComponentContext c) {
         StoryProps node = storyNode;
         int pos = position;
         AdExperimentConfig adExperimentConfig = (AdExperimentConfig) AppInjector.getInstance(1, 49398, injector);
@@ -151,14 +151,14 @@ public final class AdBreakCallToActionButtonComponent extends LifecycleComponent
         return result;
     }
 
-    public final _1ve A0b(KBW c, _1ve parentTreeProps) {
+    public final _1ve A0b(ScopedComponentContext c, _1ve parentTreeProps) {
         _1ve treeProps = _1ve.A00(parentTreeProps);
         // The child attribution is derived from ownKey, so A0h has to run first for it to be set.
         treeProps.A02(AttributionRecord.class, TrackingCodeUtil.attachType(stateHolder.ownKey, 86));
         return treeProps;
     }
 
-    public final void A0h(KBW c) {
+    public final void A0h(ScopedComponentContext c) {
         _1Z7 initialKey = new _1ZC();
         // The key is derived from the parent attribution read in A0y. A null result keeps the
         // previous ownKey.
@@ -199,14 +199,14 @@ public final class AdBreakCallToActionButtonComponent extends LifecycleComponent
         int eventId = handler.A01;
         if (eventId != -1306401257) {
             if (eventId == -1048037474) {
-                ComponentUtils.A0Q((KBW) handler.A02[0], (ComponentEvent) event);
+                ComponentUtils.A0Q((ScopedComponentContext) handler.A02[0], (ComponentEvent) event);
                 return null;
             }
         } else {
             // Click on the call-to-action button
             ClickEvent clickEvent = (ClickEvent) event;
             ComponentInstance dispatcher = handler.A00;
-            KBW c = (KBW) handler.A02[0];
+            ScopedComponentContext c = (ScopedComponentContext) handler.A02[0];
             View view = clickEvent.view;
             AdBreakCallToActionButtonComponent component = (AdBreakCallToActionButtonComponent) dispatcher;
             StoryProps node = component.storyNode;

@@ -13,7 +13,7 @@ import java.util.BitSet;
 
 import X.K72;
 import X.LifecycleComponent;
-import X.KBW;
+import X.ScopedComponentContext;
 import X._3qw;
 
 public final class AdBreakCallToActionPlugin extends VideoPlugin2 {
@@ -115,7 +115,7 @@ public final class AdBreakCallToActionPlugin extends VideoPlugin2 {
           ctaContainer.setVisibility(View.VISIBLE);
 
           StoryProps currentProps = currentStory;
-          KBW context = new KBW(getContext());
+          ScopedComponentContext context = new ScopedComponentContext(getContext());
           AnalyticsParams trackingCodes =
               ((AttachmentMapper) AppInjector.getInstance(3, 10949, injector)).getTrackingCodes(currentProps);
 

@@ -4,7 +4,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 
 import java.util.BitSet;
 
-import X.KBW;
+import X.ScopedComponentContext;
 import X._3qw;
 
 public final class AdBreakCallToActionUtil {
@@ -14,7 +14,7 @@ public final class AdBreakCallToActionUtil {
      * tracking codes are available.
      */
     public static _3qw buildCallToActionButton(
-            KBW context,
+            ScopedComponentContext context,
             StoryProps storyProps,
             String linkUrl,
             AttachmentMapper attachmentMapper,

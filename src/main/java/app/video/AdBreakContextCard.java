@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import X.KBW;
+import X.ScopedComponentContext;
 
 import com.facebook.graphql.enums.GraphQLCallToActionType;
 import com.facebook.graphql.enums.GraphQLInstreamPlacement;
@@ -455,7 +455,7 @@ public final class AdBreakContextCard extends Component {
                 ComponentHolder3 cardLayout = buildCardLayout(componentContext, isDarkTheme, isCompact, showCta, expanded, title, body, sponsorLabel, VideoAdHelper.isStoryFlagged(adBreakStory), sessionState, adCardStyle);
                 detailColumn.addBuilder(cardLayout);
 
-                ComponentBuilderCBuilderShape2_0S0300000 ctaButton = AdBreakCallToActionButtonComponent.create((KBW) componentContext);
+                ComponentBuilderCBuilderShape2_0S0300000 ctaButton = AdBreakCallToActionButtonComponent.create((ScopedComponentContext) componentContext);
                 ((AdBreakCallToActionButtonComponent) ctaButton.A02).pageStory = pageStory;
                 ctaButton.A1o(adBreakStory);
                 ctaButton.A1s(CtaAction.CALL_TO_ACTION_BUTTON);

@@ -10,7 +10,7 @@ import X.G08;
 import X.Jsk;
 import X.JyQ;
 import X.LifecycleComponent;
-import X.KBW;
+import X.ScopedComponentContext;
 import X._1Z7;
 import X._1ZC;
 import X._1ve;
@@ -61,7 +61,7 @@ public final class AdBreakLoggingComponent extends LifecycleComponent {
         state = new LoggingState();
     }
 
-    public static ComponentBuilderCBuilderShape2_0S0300000 createBuilder(KBW c) {
+    public static ComponentBuilderCBuilderShape2_0S0300000 createBuilder(ScopedComponentContext c) {
         ComponentBuilderCBuilderShape2_0S0300000 builder = new ComponentBuilderCBuilderShape2_0S0300000(0);
         AdBreakLoggingComponent component = new AdBreakLoggingComponent(c.A09);
         ((_3qw) builder).A0r(c, 0, 0, component);
@@ -76,7 +76,7 @@ public final class AdBreakLoggingComponent extends LifecycleComponent {
      * context.
      */
     @Override
-    public final LifecycleComponent A0V(KBW componentContext) {
+    public final LifecycleComponent A0V(ScopedComponentContext componentContext) {
         LifecycleComponent component = child;
 
         AnalyticsParams analyticsParams = trackingCode;
@@ -94,7 +94,7 @@ public final class AdBreakLoggingComponent extends LifecycleComponent {
     }
 
     @Override
-    public final _1ve A0b(KBW c, _1ve modelRegistry) {
+    public final _1ve A0b(ScopedComponentContext c, _1ve modelRegistry) {
         _1ve copy = _1ve.A00(modelRegistry);
 
         Class<AttributionRecord> cls = AttributionRecord.class;
@@ -132,7 +132,7 @@ public final class AdBreakLoggingComponent extends LifecycleComponent {
      * Initial state: use the provided log context if valid, else the parent's if valid, else none.
      */
     @Override
-    public final void A0h(KBW componentContext) {
+    public final void A0h(ScopedComponentContext componentContext) {
         _1Z7 trackingCodeHolder = new _1ZC();
         _1Z7 logContextHolder = new _1ZC();
 

@@ -22,7 +22,7 @@ import java.util.BitSet;
 import X.BRh;
 import X.G08;
 import X.LifecycleComponent;
-import X.KBW;
+import X.ScopedComponentContext;
 import X.KBe;
 import X.KCa;
 import X.KCb;
@@ -90,7 +90,7 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
     }
 
     @Override
-    public final void A0h(KBW c) {
+    public final void A0h(ScopedComponentContext c) {
         _1Z7 holder = new _1ZC();
         PluginState pluginState = this.storyProps;
         PlayerOrigin origin = this.playerOrigin;
@@ -153,14 +153,14 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
                 break;
             }
             case -1048037474:
-                ComponentUtils.A0Q((KBW) eventHandler.A02[0], (ComponentEvent) eventState);
+                ComponentUtils.A0Q((ScopedComponentContext) eventHandler.A02[0], (ComponentEvent) eventState);
                 break;
         }
         return retv;
     }
 
     @Override
-    public final LifecycleComponent A0V(KBW c) {
+    public final LifecycleComponent A0V(ScopedComponentContext c) {
         PluginState pluginState = this.storyProps;
         PlayerOrigin origin = this.playerOrigin;
         PlayerType playerType = this.playerType;

@@ -2,7 +2,7 @@ package app.video;
 
 import android.content.Context;
 
-import X.KBW;
+import X.ScopedComponentContext;
 
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
@@ -46,7 +46,7 @@ public final class AdBreakViewCoordinatorComponent extends UiComponent {
         state = new AdBreakStateComponent();
     }
 
-    private static ComponentBuilder createTransitionScreen(KBW c, AdBreakStateMachine session, PlayerController3 adPlayer, PluginState pluginState, EventBus eventBus) {
+    private static ComponentBuilder createTransitionScreen(ScopedComponentContext c, AdBreakStateMachine session, PlayerController3 adPlayer, PluginState pluginState, EventBus eventBus) {
         ComponentBuilder componentBuilder = AdOverlayComponentFactory.buildComponent(c, session.shouldHideForLive() ? AdBreakTransitionView.BINDER : AdBreakPostRollView.FACTORY, adPlayer, eventBus, pluginState);
         componentBuilder.setPositionType(PositionType.ABSOLUTE);
         componentBuilder.setSpacing(SpacingEdge.ALL, 0.0f);
@@ -62,7 +62,7 @@ public final class AdBreakViewCoordinatorComponent extends UiComponent {
      * in the logging component. It returns null when the video id is null.
      */
     public final BaseComponent onCreateLayout(ComponentContext c) {
-        KBW context = KBW.of(c);
+        ScopedComponentContext context = ScopedComponentContext.of(c);
         PlayerOrigin playerOrigin = this.playerOrigin;
         PlayerType surface = this.surface;
         PluginState pluginState = this.pluginState;
@@ -330,7 +330,7 @@ public final class AdBreakViewCoordinatorComponent extends UiComponent {
      * machine's current break state. The overlay flag always starts false.
      */
     public final void onCreateInitialState(ComponentContext c) {
-        KBW context = KBW.of(c);
+        ScopedComponentContext context = ScopedComponentContext.of(c);
         StateValue adBreakType = new SimpleStateValue();
         StateValue prevAdBreakType = new SimpleStateValue();
         StateValue indicatorState = new SimpleStateValue();
@@ -392,11 +392,11 @@ public final class AdBreakViewCoordinatorComponent extends UiComponent {
                 ((AdBreakViewCoordinatorComponent) (Object) componentAction.component).eventBus.post(new EmptyPlayerItem());
                 return null;
             case -1048037474:
-                ComponentUtils.dispatchErrorEvent((KBW) componentAction.args[0], (ComponentEvent) event);
+                ComponentUtils.dispatchErrorEvent((ScopedComponentContext) componentAction.args[0], (ComponentEvent) event);
                 return null;
             case -1178887543:
                 PlayerFlagHolder flagHolder = (PlayerFlagHolder) event;
-                KBW c = (KBW) componentAction.args[0];
+                ScopedComponentContext c = (ScopedComponentContext) componentAction.args[0];
                 boolean enabled = flagHolder.enabled;
                 // The update is queued only when the context has a parent component. Otherwise the
                 // event is dropped.

@@ -2,7 +2,7 @@ package app.video;
 
 import X.BRh;
 import X.LifecycleComponent;
-import X.KBW;
+import X.ScopedComponentContext;
 import X.KBe;
 import X._0Rb;
 import X._2bz;

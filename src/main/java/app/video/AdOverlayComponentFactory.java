@@ -1,7 +1,7 @@
 package app.video;
 
 import X.KAy;
-import X.KBW;
+import X.ScopedComponentContext;
 import X._3qw;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0100000;
@@ -11,7 +11,7 @@ public final class AdOverlayComponentFactory {
      * Wraps the overlay in a view component with an empty string and attaches a binder for the
      * controller, bus and props. The builder and the binder share that component.
      */
-    public static ComponentBuilderCBuilderShape2_0S0100000 buildComponent(KBW c, ComponentBinder overlay, PlayerController3 controller, EventBus2 eventBus, PluginState adProps) {
+    public static ComponentBuilderCBuilderShape2_0S0100000 buildComponent(ScopedComponentContext c, ComponentBinder overlay, PlayerController3 controller, EventBus2 eventBus, PluginState adProps) {
         KAy viewComponent = new KAy(overlay, "");
         ComponentBuilderCBuilderShape2_0S0100000 builder = new ComponentBuilderCBuilderShape2_0S0100000(5);
         ((_3qw) builder).A0r(c, 0, 0, viewComponent);
@@ -22,7 +22,7 @@ public final class AdOverlayComponentFactory {
     }
 
     /** The same for an overlay of a Groot player, which is bound through a GrootPlayerController. */
-    public static ComponentBuilderCBuilderShape2_0S0100000 buildComponent(KBW c, ComponentBinder overlay, GrootPlayer player, EventBus2 eventBus, PluginState adProps) {
+    public static ComponentBuilderCBuilderShape2_0S0100000 buildComponent(ScopedComponentContext c, ComponentBinder overlay, GrootPlayer player, EventBus2 eventBus, PluginState adProps) {
         return buildComponent(c, overlay, player == null ? null : new GrootPlayerController(player), eventBus, adProps);
     }
 }

@@ -1,7 +1,7 @@
 package app.video;
 
 import X.LifecycleComponent;
-import X.KBW;
+import X.ScopedComponentContext;
 import X._1ZD;
 
 import android.animation.AnimatorSet;
@@ -436,7 +436,7 @@ public abstract class BaseVideoPreviewPlugin extends VideoPlugin2 {
             autoplay.eligible = true;
             // The end card view is built once per plugin and reused on later binds.
             if (autoplay.endCardView == null) {
-                KBW componentContext = new KBW(autoplay.getContext());
+                ScopedComponentContext componentContext = new ScopedComponentContext(autoplay.getContext());
                 PreviewEndCardComponent endCard = new PreviewEndCardComponent(componentContext.A09);
                 LifecycleComponent component = componentContext.A04;
                 if (component != null) {
@@ -483,7 +483,7 @@ public abstract class BaseVideoPreviewPlugin extends VideoPlugin2 {
                 // example, 30000 and 28000 give 2000.
                 int timeLeft = (duration == null || currentTimeMs == null) ? 0 : duration.intValue() - currentTimeMs.intValue();
                 ComponentHolder componentHolder = autoplay.holder;
-                KBW componentContext;
+                ScopedComponentContext componentContext;
                 // componentContext is read under the holder's lock.
                 synchronized (componentHolder) {
                     componentContext = componentHolder.componentContext;

@@ -1,7 +1,7 @@
 package app.video;
 
 import X.LifecycleComponent;
-import X.KBW;
+import X.ScopedComponentContext;
 import X.G08;
 import X.KCa;
 import X._0Rb;
@@ -28,7 +28,7 @@ public final class CloseMiniplayerPluginComponent extends Component {
      * Resolves the close icon and keeps it in state, so A0V reads the stored drawable instead of
      * looking it up again.
      */
-    public final void A0h(KBW componentContext) {
+    public final void A0h(ScopedComponentContext componentContext) {
         StateHolder2 stateHolderImpl = new StateHolderImpl();
         stateHolderImpl.set(((DrawableProvider) ServiceLocator.getService(0, 10406, this.injector)).getDrawable(componentContext.A09, IconKey.CLOSE, ActionPlacement.DEFAULT, IconColorScheme.DEFAULT));
         this.mState.closeIcon = (Drawable) stateHolderImpl.value;
@@ -57,7 +57,7 @@ public final class CloseMiniplayerPluginComponent extends Component {
                 ActionLogger.log((ActionLogger) ServiceLocator.getService(15, 9658, ((AdStoryPrefetcher) ServiceLocator.getService(1, 41755, this.injector)).injector), "click", "close_button");
                 return null;
             case -1048037474:
-                ComponentUtils.A0Q((KBW) componentAction.A02[0], (ComponentEvent) obj);
+                ComponentUtils.A0Q((ScopedComponentContext) componentAction.A02[0], (ComponentEvent) obj);
                 return null;
             default:
                 return null;
@@ -74,7 +74,7 @@ public final class CloseMiniplayerPluginComponent extends Component {
      * The click event is built with id -1351902487 and the context as its only argument, which AjR
      * dispatches on.
      */
-    public final LifecycleComponent A0V(KBW componentContext) {
+    public final LifecycleComponent A0V(ScopedComponentContext componentContext) {
         Drawable drawable = this.mState.closeIcon;
         _0Rb rowBuilder = _46J.A00(componentContext);
         ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponentBuilders.create(componentContext);

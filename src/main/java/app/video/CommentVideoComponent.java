@@ -1,7 +1,7 @@
 package app.video;
 
 import X.LifecycleComponent;
-import X.KBW;
+import X.ScopedComponentContext;
 import X.G08;
 import X._1ZD;
 import X.G7u;
@@ -165,7 +165,7 @@ public final class CommentVideoComponent extends Component {
      * reconfigured on every layout. Otherwise it builds new ones and queues them into the state
      * container.
      */
-    public final void A0k(KBW componentContext) {
+    public final void A0k(ScopedComponentContext componentContext) {
         StateHolder2 paramsState = new StateHolder2();
         StateHolder2 controllerState = new StateHolder2();
         GraphQLStoryAttachment graphQLStoryAttachment = this.videoViewStoryAttachment;
@@ -246,7 +246,7 @@ public final class CommentVideoComponent extends Component {
      * Origin and plugin state are set only when both the view and the state exist. A null scale
      * type falls back to DEFAULT.
      */
-    public final void A0r(KBW componentContext, Object obj) {
+    public final void A0r(ScopedComponentContext componentContext, Object obj) {
         PlayerView playerView = (PlayerView) obj;
         PlayerOrigin playerOrigin = this.videoViewScaleType;
         VideoCoordinator videoCoordinator = (DefaultVideoCoordinator) ServiceLocator.getInstance(0, 26382, this.scopedProvider);
@@ -268,7 +268,7 @@ public final class CommentVideoComponent extends Component {
     /**
      * Resets the view before detaching it, undoing what A0r set up.
      */
-    public final void A0t(KBW componentContext, Object obj) {
+    public final void A0t(ScopedComponentContext componentContext, Object obj) {
         PlayerView playerView = (PlayerView) obj;
         VideoCoordinator videoCoordinator = (DefaultVideoCoordinator) ServiceLocator.getInstance(0, 26382, this.scopedProvider);
         playerView.reset();
@@ -317,7 +317,7 @@ public final class CommentVideoComponent extends Component {
      * The size follows the attachment's aspect ratio, which is 0 when there is no attachment,
      * media or cover image.
      */
-    public final void A0o(KBW componentContext, SizeSpec2 sizeSpec, int i, int i2, ComponentSize componentSize) {
+    public final void A0o(ScopedComponentContext componentContext, SizeSpec2 sizeSpec, int i, int i2, ComponentSize componentSize) {
         MeasureUtils.measureWithAspectRatio(i, i2, getAspectRatio(this.videoViewStoryAttachment), componentSize);
     }
 

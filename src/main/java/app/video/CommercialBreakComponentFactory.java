@@ -4,7 +4,7 @@ import com.google.common.base.Preconditions;
 
 import X.BRh;
 import X.LifecycleComponent;
-import X.KBW;
+import X.ScopedComponentContext;
 import X.KBe;
 import X.KCb;
 import X._0Rb;
@@ -18,7 +18,7 @@ public abstract class CommercialBreakComponentFactory implements Plugin {
      * InlineSoundTogglePlugin, SecondaryPlugin. Any other subclass gets the ad break overlay row.
      * A null return means nothing is shown.
      */
-    public final LifecycleComponent buildComponent(KBW componentContext,
+    public final LifecycleComponent buildComponent(ScopedComponentContext componentContext,
                                     PluginState pluginState,
                                     EventBus2 eventBus,
                                     PlaybackProxy playbackProxy,

@@ -1,7 +1,7 @@
 package app.video;
 
 import X.LifecycleComponent;
-import X.KBW;
+import X.ScopedComponentContext;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -112,7 +112,7 @@ public final class ContextCardAdFullscreenPortraitPlugin extends BaseVideoPlugin
                     // Wrap the card in the logging component when analytics params exist
                     if (analyticsParams != null) {
                         ComponentBuilderCBuilderShape2_0S0300000 loggingBuilder =
-                            AdBreakLoggingComponent.createBuilder(KBW.of(plugin.componentTree));
+                            AdBreakLoggingComponent.createBuilder(ScopedComponentContext.of(plugin.componentTree));
                         loggingBuilder.A1q(component);
                         loggingBuilder.A1t(analyticsParams);
                         component = loggingBuilder.A1e();

@@ -1,6 +1,6 @@
 package app.video;
 
-import X.KBW;
+import X.ScopedComponentContext;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,10 +8,10 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public class ControllerRegistry {
-    private static final Map<KBW, List<FeedViewBase>> CONTROLLERS = new WeakHashMap<>();
+    private static final Map<ScopedComponentContext, List<FeedViewBase>> CONTROLLERS = new WeakHashMap<>();
 
     /** Registers a view controller against the component context it was made for. */
-    public static synchronized void register(KBW context, FeedViewBase controller) {
+    public static synchronized void register(ScopedComponentContext context, FeedViewBase controller) {
         List<FeedViewBase> list = CONTROLLERS.get(context);
         if (list == null) {
             list = new ArrayList<>();

@@ -11,7 +11,7 @@ import com.facebook.litho.ComponentHost;
 import com.facebook.litho.LithoView;
 
 import X.LifecycleComponent;
-import X.KBW;
+import X.ScopedComponentContext;
 
 /**
  * Fullscreen portrait plugin that shows a deferred CTA card 1000 ms after a pending ad break is
@@ -141,7 +141,7 @@ public final class DeferredCTAFullscreenPortraitPlugin extends BaseVideoPlugin i
                         // Wrap the card in the logging component when analytics params exist
                         if (analyticsParams != null) {
                             ComponentBuilderCBuilderShape2_0S0300000 loggingBuilder =
-                                AdBreakLoggingComponent.createBuilder(KBW.of(plugin.componentTree));
+                                AdBreakLoggingComponent.createBuilder(ScopedComponentContext.of(plugin.componentTree));
                             loggingBuilder.A1q(component);
                             loggingBuilder.A1t(analyticsParams);
                             component = loggingBuilder.A1e();

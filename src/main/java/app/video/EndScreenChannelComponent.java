@@ -8,7 +8,7 @@ import com.facebook.litho.LithoView;
 
 import X.Jq0;
 import X.LifecycleComponent;
-import X.KBW;
+import X.ScopedComponentContext;
 import X._2KR;
 
 /**
@@ -44,7 +44,7 @@ public final class EndScreenChannelComponent extends LifecycleComponent {
 
     // Derives a missing dimension from the other one with a 16:9 aspect ratio.
     @Override
-    public final void A0o(KBW componentContext, Jq0 layout,
+    public final void A0o(ScopedComponentContext componentContext, Jq0 layout,
                           int widthSpec, int heightSpec, _2KR output) {
         int width = View.MeasureSpec.getSize(widthSpec);
         int height = View.MeasureSpec.getSize(heightSpec);
@@ -69,7 +69,7 @@ public final class EndScreenChannelComponent extends LifecycleComponent {
     }
 
     @Override
-    public final void A0r(KBW componentContext, Object mountedContent) {
+    public final void A0r(ScopedComponentContext componentContext, Object mountedContent) {
         ChannelFeedLithoView channelFeedView = (ChannelFeedLithoView) mountedContent;
         GraphQLMedia graphQLMedia = media;
         String str = videoId;

@@ -1,7 +1,7 @@
 package app.video;
 
 import X.LifecycleComponent;
-import X.KBW;
+import X.ScopedComponentContext;
 import X._4Mw;
 import android.content.Context;
 
@@ -53,12 +53,12 @@ public final class GifPlayButtonComponent extends LifecycleComponent {
     /**
      * Always a fixed 60dp square, converted to pixels for the current context.
      */
-    public final void A0o(KBW componentContext, SizeSpec2 sizeSpec, int i, int i2, ComponentSize componentSize) {
+    public final void A0o(ScopedComponentContext componentContext, SizeSpec2 sizeSpec, int i, int i2, ComponentSize componentSize) {
         int dpToPx = DimensionUtil.dpToPx(componentContext.A09, 60.0f);
         _4Mw.A04(i, i2, dpToPx, dpToPx, componentSize);
     }
 
-    public final void A0r(KBW componentContext, Object obj) {
+    public final void A0r(ScopedComponentContext componentContext, Object obj) {
         ((GifPlayButtonView) obj).setIconState(this.icon);
     }
 
@@ -66,7 +66,7 @@ public final class GifPlayButtonComponent extends LifecycleComponent {
      * Unmount puts the view back to the default GIF icon, so it does not keep this component's
      * icon.
      */
-    public final void A0t(KBW componentContext, Object obj) {
+    public final void A0t(ScopedComponentContext componentContext, Object obj) {
         ((GifPlayButtonView) obj).setIconState(GifPlayIcon.DEFAULT_GIF_ICON);
     }
 

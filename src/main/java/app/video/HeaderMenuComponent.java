@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import X.G08;
 import X.LifecycleComponent;
-import X.KBW;
+import X.ScopedComponentContext;
 
 /**
  * Component for the story header's menu chevron. Its 1163089957 handler picks at most one tooltip
@@ -89,7 +89,7 @@ public final class HeaderMenuComponent extends LifecycleComponent {
     * 539 child, non-empty text, a reachable Activity, an AdChevronTooltip for menuTrigger, and a
     * view tagged "ad_chevron". Any miss returns without showing anything.
     */
-   public static void showAdChevronTooltip(KBW componentContext, StoryProps props, Context context, InterstitialManager interstitials) {
+   public static void showAdChevronTooltip(ScopedComponentContext componentContext, StoryProps props, Context context, InterstitialManager interstitials) {
       FeedUnit unit = (FeedUnit)props.A01;
       if (unit instanceof GraphQLStory) {
          GraphQLStory story = (GraphQLStory)unit;
@@ -125,7 +125,7 @@ public final class HeaderMenuComponent extends LifecycleComponent {
       }
    }
 
-   public static void showStoryMenuTooltip(KBW componentContext, StoryProps props, Context context, InterstitialManager interstitials, PostFunnel funnel) {
+   public static void showStoryMenuTooltip(ScopedComponentContext componentContext, StoryProps props, Context context, InterstitialManager interstitials, PostFunnel funnel) {
       View anchor = findChevronView(componentContext.A09);
       if (anchor != null) {
          String storyId = ((GraphQLStory)props.A01).AMH();
@@ -146,7 +146,7 @@ public final class HeaderMenuComponent extends LifecycleComponent {
     * The cache id is added only when controller.A04 returns true. Units with a null cache id are
     * never recorded.
     */
-   public static void trackSeenStory(KBW componentContext, FeedUnit unit, EditorFeatureStore controller) {
+   public static void trackSeenStory(ScopedComponentContext componentContext, FeedUnit unit, EditorFeatureStore controller) {
       View anchor = findChevronView(componentContext.A09);
       if (anchor != null) {
          InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger.Action.A7k);
@@ -162,7 +162,7 @@ public final class HeaderMenuComponent extends LifecycleComponent {
    /**
     * Like trackSeenStory, but with the A1r trigger and the result of A04 ignored.
     */
-   public static void triggerOverflowTooltip(KBW componentContext, EditorFeatureStore controller) {
+   public static void triggerOverflowTooltip(ScopedComponentContext componentContext, EditorFeatureStore controller) {
       View anchor = findChevronView(componentContext.A09);
       if (anchor != null) {
          InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger.Action.A1r);
@@ -173,7 +173,7 @@ public final class HeaderMenuComponent extends LifecycleComponent {
    /**
     * Same as triggerOverflowTooltip, with the A1x trigger and SecondaryTooltipController.
     */
-   public static void triggerSecondaryTooltip(KBW componentContext, EditorFeatureStore controller) {
+   public static void triggerSecondaryTooltip(ScopedComponentContext componentContext, EditorFeatureStore controller) {
       View anchor = findChevronView(componentContext.A09);
       if (anchor != null) {
          InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger.Action.A1x);
@@ -254,7 +254,7 @@ public final class HeaderMenuComponent extends LifecycleComponent {
     * Returns null, meaning no button, when feedback props are visible or displayMode is 0. Any
     * other mode builds the chevron.
     */
-   public final LifecycleComponent A0V(KBW componentContext) {
+   public final LifecycleComponent A0V(ScopedComponentContext componentContext) {
       StoryProps props = this.feedItem;
       int mode = this.displayMode;
       FeedbackProps feedback = this.feedbackProps;
@@ -338,7 +338,7 @@ public final class HeaderMenuComponent extends LifecycleComponent {
     * Exposes the state's logContext to children under AttributionRecord.class. It stays null until
     * A0h stores a value.
     */
-   public final ModelRegistry A0b(KBW componentContext, ModelRegistry parentRegistry) {
+   public final ModelRegistry A0b(ScopedComponentContext componentContext, ModelRegistry parentRegistry) {
       ModelRegistry registry = ModelRegistry.A00(parentRegistry);
       registry.A02(AttributionRecord.class, this.stateContainer.logContext);
       return registry;
@@ -348,7 +348,7 @@ public final class HeaderMenuComponent extends LifecycleComponent {
     * Derives a context from nuxLogContext, tagged with the component name and nux_anchor=true. The
     * state changes only if the holder yields a non-null value.
     */
-   public final void A0h(KBW componentContext) {
+   public final void A0h(ScopedComponentContext componentContext) {
       StateHolder2 holder = new StateHolderImpl();
       AttributionRecord logContext = AttributionRecord.A01(this.nuxLogContext, "HeaderMenuComponent");
       logContext.A0B("nux_anchor", true);
@@ -402,7 +402,7 @@ public final class HeaderMenuComponent extends LifecycleComponent {
          if (id != -1048037474) {
             if (id == 1163089957) {
                // Tooltip handling for the header menu anchor
-               KBW componentContext = (KBW)action.A02[0];
+               ScopedComponentContext componentContext = (ScopedComponentContext)action.A02[0];
                StoryProps props = ((HeaderMenuComponent)(Object)action.A00).feedItem;
                ScopedProvider provider = this.injectorProvider;
                StoryRankingChecker unitFilter = (StoryRankingChecker)ServiceLocator.A06(9, 24936, provider);
@@ -453,7 +453,7 @@ public final class HeaderMenuComponent extends LifecycleComponent {
             }
          } else {
             // The raw event is handed on to ComponentUtils.A0Q with the stored context.
-            ComponentUtils.A0Q((KBW)action.A02[0], (ComponentEvent)event);
+            ComponentUtils.A0Q((ScopedComponentContext)action.A02[0], (ComponentEvent)event);
          }
       } else {
          // Click on the menu button opens the story menu

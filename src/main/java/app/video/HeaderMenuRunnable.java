@@ -7,7 +7,7 @@ import com.facebook.graphql.model.GraphQLStory;
 
 import java.util.concurrent.ExecutorService;
 
-import X.KBW;
+import X.ScopedComponentContext;
 
 /**
  * Background form of the tooltip choice in HeaderMenuComponent.AjR. run() only evaluates
@@ -16,7 +16,7 @@ import X.KBW;
  */
 public final class HeaderMenuRunnable implements Runnable {
    public static final String __redex_internal_original_name = "com.facebook.feed.rows.sections.header.HeaderMenuComponentSpec$1";
-   public final KBW componentContext;
+   public final ScopedComponentContext componentContext;
    public final HeaderMenuDependencies dependencies;
    public final Clock clock;
    public final ExecutorService executor;
@@ -72,7 +72,7 @@ public final class HeaderMenuRunnable implements Runnable {
     * Argument order matches the call in AjR: feedEnv receives the InterstitialManager and storyIdSink
     * the PostFunnel.
     */
-   public HeaderMenuRunnable(StoryProps feedItem, KBW componentContext, Context context, InterstitialManager feedEnv, PostFunnel storyIdSink, HeaderMenuDependencies dependencies, GatekeeperStore2 gatekeeperFlags, EditorFeatureStore interstitialController, StoryRankingChecker unitFilter, FeedbackTargetResolver storyEligibility, Clock clock, ExecutorService executor) {
+   public HeaderMenuRunnable(StoryProps feedItem, ScopedComponentContext componentContext, Context context, InterstitialManager feedEnv, PostFunnel storyIdSink, HeaderMenuDependencies dependencies, GatekeeperStore2 gatekeeperFlags, EditorFeatureStore interstitialController, StoryRankingChecker unitFilter, FeedbackTargetResolver storyEligibility, Clock clock, ExecutorService executor) {
       this.feedItem = feedItem;
       this.componentContext = componentContext;
       this.context = context;

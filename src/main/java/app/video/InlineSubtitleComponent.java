@@ -2,7 +2,7 @@ package app.video;
 
 import X.Jq0;
 import X.LifecycleComponent;
-import X.KBW;
+import X.ScopedComponentContext;
 import X._2KR;
 import X._3i2;
 import X._4Mw;
@@ -108,7 +108,7 @@ public final class InlineSubtitleComponent extends Component {
      * Mount attaches the view only when the holder has an event bus. A missing bus is
      * soft-reported and the view stays detached. A null holder throws.
      */
-    public final void A0r(KBW context, Object mountedView) {
+    public final void A0r(ScopedComponentContext context, Object mountedView) {
         InlineSubtitleView mountedContentView = (InlineSubtitleView) mountedView;
         VideoEventHolder videoEventsHolder = eventBusHolder;
         PlaybackProxy callbacks = this.callbacks;
@@ -127,7 +127,7 @@ public final class InlineSubtitleComponent extends Component {
     /**
      * Detach runs even when mount skipped attach.
      */
-    public final void A0t(KBW context, Object mountedView) {
+    public final void A0t(ScopedComponentContext context, Object mountedView) {
         InlineSubtitleView mountedContentView = (InlineSubtitleView) mountedView;
         ((VideoPlugin2) mountedContentView).detach();
     }
@@ -143,7 +143,7 @@ public final class InlineSubtitleComponent extends Component {
     /**
      * The model must be non-null because its aspect ratio drives the size.
      */
-    public final void A0o(KBW context, Jq0 widthSpec, int width, int height, _2KR size) {
+    public final void A0o(ScopedComponentContext context, Jq0 widthSpec, int width, int height, _2KR size) {
         PluginState adModel = this.adModel;
         FeatureFlags featureFlags = (FeatureFlags) ServiceLocator.lazyGet(1, 26525, injectorHolder);
         _4Mw.A02(width, height, (float) adModel.aspectRatio, size);

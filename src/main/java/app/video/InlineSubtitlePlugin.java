@@ -1,7 +1,7 @@
 package app.video;
 
 import X.LifecycleComponent;
-import X.KBW;
+import X.ScopedComponentContext;
 
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.inject.ContextScoped;

@@ -10,7 +10,7 @@ import com.facebook.litho.ComponentHost;
 import com.facebook.litho.ComponentTree;
 import com.facebook.litho.LithoView;
 
-import X.KBW;
+import X.ScopedComponentContext;
 
 /**
  * Shows the remaining seconds of an ad break. For thumbnail layouts it also shows a Litho
@@ -74,7 +74,7 @@ public final class InstreamCountdownView extends VideoPlugin2 implements TickLis
          // Drops ticks queued for the previous binding.
          this.handler.removeCallbacksAndMessages((Object)null);
          this.contentView.setVisibility(0);
-         KBW componentContext = new KBW(this.getContext());
+         ScopedComponentContext componentContext = new ScopedComponentContext(this.getContext());
          ComponentTreeBuilder treeBuilder = ComponentTree.create(componentContext, AdBreakCallToActionUtil.buildCallToActionButton(componentContext, story, mediaId, (AttachmentMapper)ServiceLocator.getService(3, 10949, this.injector), (ErrorReporter3)ServiceLocator.getService(4, 9850, this.injector)).build());
          treeBuilder.incrementalMountEnabled = false;
          treeBuilder.asyncLayoutEnabled = false;

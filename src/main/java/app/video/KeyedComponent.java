@@ -3,7 +3,7 @@ package app.video;
 import android.content.Context;
 
 import X.LifecycleComponent;
-import X.KBW;
+import X.ScopedComponentContext;
 
 /** Shows the ad break starting indicator for the player host and the video it is given. */
 public final class KeyedComponent extends LifecycleComponent {
@@ -26,7 +26,7 @@ public final class KeyedComponent extends LifecycleComponent {
     }
 
     @Override
-    public void A0r(KBW c, Object content) {
+    public void A0r(ScopedComponentContext c, Object content) {
         ((AdBreakStartingIndicatorView) content).bind(environment, eventDispatcher, pluginState);
     }
 }

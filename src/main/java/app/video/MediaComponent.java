@@ -1,7 +1,7 @@
 package app.video;
 
 import X.LifecycleComponent;
-import X.KBW;
+import X.ScopedComponentContext;
 
 import android.content.Context;
 import android.widget.TextView;
@@ -28,7 +28,7 @@ public class MediaComponent extends LifecycleComponent {
     }
 
     @Override
-    public void A0r(KBW c, Object content) {
+    public void A0r(ScopedComponentContext c, Object content) {
         GraphQLTextWithEntities title = media == null ? null : media.getTitle();
         ((TextView) content).setText(title == null ? null : title.getText());
     }

@@ -1,7 +1,7 @@
 package app.video;
 
 import X.LifecycleComponent;
-import X.KBW;
+import X.ScopedComponentContext;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -183,7 +183,7 @@ public final class NewCommentsPillPresenter extends BasePresenter {
             // The experiment gate chooses the Litho pill or the view-holder pill. Both receive the
             // same text and avatars.
             if (this.experimentGate.isEnabled(284047662124155L)) {
-                KBW componentContext = new KBW(context);
+                ScopedComponentContext componentContext = new ScopedComponentContext(context);
                 PillComponent component = new PillComponent();
                 LifecycleComponent scope = componentContext.A04;
                 if (scope != null) {

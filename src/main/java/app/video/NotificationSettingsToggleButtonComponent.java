@@ -17,7 +17,7 @@ import java.util.Iterator;
 
 import X.G08;
 import X.LifecycleComponent;
-import X.KBW;
+import X.ScopedComponentContext;
 import X.KCb;
 import X._0RZ;
 import X._1Z7;
@@ -44,7 +44,7 @@ public final class NotificationSettingsToggleButtonComponent extends LifecycleCo
      * z is the value before the click. The chosen option and the handler's value are the value
      * after it.
      */
-    private static void performToggle(KBW componentContext, CommentListener commentListener, ToggleOptionPair toggleOptionPair, boolean z, NotifOptionSetNode notifOptionSetNode, NotificationActionController notificationActionController) {
+    private static void performToggle(ScopedComponentContext componentContext, CommentListener commentListener, ToggleOptionPair toggleOptionPair, boolean z, NotifOptionSetNode notifOptionSetNode, NotificationActionController notificationActionController) {
         boolean isEditable = GSTModelShape.getNodeModel((GraphQLModel2) notifOptionSetNode.model).getBooleanValue(166);
         z = !z;
         // Only editable nodes update the UI state and node.state right away; others leave both to
@@ -58,7 +58,7 @@ public final class NotificationSettingsToggleButtonComponent extends LifecycleCo
         NotificationActionController.handleClientAction(notificationActionController, commentListener.getContext(), z ? toggleOptionPair.toggleOnOption : toggleOptionPair.toggleOffOption, ComponentType.TOGGLE, null, null, new ToggleClickHandler(isEditable, componentContext, z, notifOptionSetNode));
     }
 
-    public static void updateToggleButtonState(KBW componentContext, boolean z) {
+    public static void updateToggleButtonState(ScopedComponentContext componentContext, boolean z) {
         // Returns without queuing an update when A04 is null; performToggle still writes
         // node.state.
         if (componentContext.A04 == null) {
@@ -71,7 +71,7 @@ public final class NotificationSettingsToggleButtonComponent extends LifecycleCo
      * The option set must hold an option styled for the current toggle value. When several options
      * share a style, the last one wins.
      */
-    public final LifecycleComponent A0V(KBW componentContext) {
+    public final LifecycleComponent A0V(ScopedComponentContext componentContext) {
         NotifOptionSetNode notifOptionSetNode = this.node;
         boolean isToggleChecked = this.toggleState.checked;
         Iterator iterator = ((ImmutableCollection) GSTModelShape.getOptions((GraphQLModel2) GSTModelShape.getOptionSet((GraphQLModel2) notifOptionSetNode.model)))
@@ -129,7 +129,7 @@ public final class NotificationSettingsToggleButtonComponent extends LifecycleCo
     /**
      * A non-null node.state wins, so a toggle made earlier outlives rebuilding the component.
      */
-    public final void A0h(KBW componentContext) {
+    public final void A0h(ScopedComponentContext componentContext) {
         _1Z7 initialState = new _1ZC();
         NotifOptionSetNode notifOptionSetNode = this.node;
         TriState triState = notifOptionSetNode.state;
@@ -187,14 +187,14 @@ public final class NotificationSettingsToggleButtonComponent extends LifecycleCo
             case -1649383413:
             case -1351902487:
                 Object[] objArr = eventHandler.A02;
-                KBW componentContext = (KBW) objArr[0];
+                ScopedComponentContext componentContext = (ScopedComponentContext) objArr[0];
                 ToggleOptionPair toggleOptionPair = (ToggleOptionPair) objArr[1];
                 NotificationSettingsToggleButtonComponent notificationSettingsToggleButtonComponent = (NotificationSettingsToggleButtonComponent) (Object) eventHandler.A00;
                 // The checked value is read when the click happens, not when the row was built.
                 performToggle(componentContext, notificationSettingsToggleButtonComponent.componentContext, toggleOptionPair, notificationSettingsToggleButtonComponent.toggleState.checked, notificationSettingsToggleButtonComponent.node, (NotificationActionController) ServiceLocator.getService(0, 25126, injector));
                 return null;
             case -1048037474:
-                ComponentUtils.A0Q((KBW) eventHandler.A02[0], (ComponentEvent) event);
+                ComponentUtils.A0Q((ScopedComponentContext) eventHandler.A02[0], (ComponentEvent) event);
                 return null;
             default:
                 return null;

@@ -1,12 +1,12 @@
 package app.video;
 
-import X.KBW;
+import X.ScopedComponentContext;
 import X._1ZD;
 
 public final class OptInMidRollUpdater extends DualFlagBase {
-   private KBW component;
+   private ScopedComponentContext component;
 
-   public OptInMidRollUpdater(KBW component) {
+   public OptInMidRollUpdater(ScopedComponentContext component) {
       this.component = component;
    }
 
@@ -20,7 +20,7 @@ public final class OptInMidRollUpdater extends DualFlagBase {
     */
    public final void handle(Event event) {
       OptInMidRollEvent update = (OptInMidRollEvent)event;
-      KBW context = this.component;
+      ScopedComponentContext context = this.component;
       Boolean shouldShow = update.shouldShowOptInMidRoll;
       if (context.A04 != null) {
          context.A0E(new _1ZD(1, new Object[]{shouldShow}), "updateState:FbGrootVideoComponent.updateShouldShowOptInMidRoll");

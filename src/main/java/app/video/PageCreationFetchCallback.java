@@ -7,7 +7,7 @@ import com.facebook.litho.ComponentTree;
 
 import X.K72;
 import X.LifecycleComponent;
-import X.KBW;
+import X.ScopedComponentContext;
 
 /**
  * Shows the fetched template in the fragment's LithoView and swaps the progress bar for it, on
@@ -33,7 +33,7 @@ public final class PageCreationFetchCallback extends FutureCallback {
             final Object model = result.data;
             if (model != null) {
                 // Build the template component and show it in the LithoView
-                final KBW componentContext = this.fragment.componentContext;
+                final ScopedComponentContext componentContext = this.fragment.componentContext;
                 final ComponentTreeBuilder2 component = new ComponentTreeBuilder2(componentContext.A09);
                 final LifecycleComponent rootComponent = componentContext.A04;
                 if (rootComponent != null) {

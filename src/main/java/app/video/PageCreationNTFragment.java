@@ -16,7 +16,7 @@ import com.facebook.quicklog.QuickPerformanceLogger;
 
 import java.util.concurrent.ExecutorService;
 
-import X.KBW;
+import X.ScopedComponentContext;
 
 /**
  * Fragment that shows a native template step of the page creation flow.
@@ -43,7 +43,7 @@ public final class PageCreationNTFragment extends BaseFragment implements BackPr
     /**
      * Context used for Litho components.
      */
-    public KBW componentContext;
+    public ScopedComponentContext componentContext;
 
     /**
      * Litho ComponentTree.
@@ -104,7 +104,7 @@ public final class PageCreationNTFragment extends BaseFragment implements BackPr
         // Both views must be found before loadContent, which toggles their visibility.
         this.progressBar = (ProgressBar) ((BaseFragment) this).findView(R.id.page_creation_nt_progress_bar);
         this.lithoView = (LithoView) ((BaseFragment) this).findView(R.id.page_creation_nt_litho_view);
-        this.componentContext = new KBW(((Fragment) this).getContext());
+        this.componentContext = new ScopedComponentContext(((Fragment) this).getContext());
         // Query 720 is used only when fragmentName is name_nt_fragment and its hash code is not
         // -812115124. Every other case gets 719. fragmentName must not be null here, or hashCode
         // throws.

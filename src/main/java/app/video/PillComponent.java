@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import X.LifecycleComponent;
-import X.KBW;
+import X.ScopedComponentContext;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class PillComponent extends LifecycleComponent {
 
     /** A null avatar list hides the faces. */
     @Override
-    public void A0r(KBW c, Object content) {
+    public void A0r(ScopedComponentContext c, Object content) {
         PillViewHolder pill = (PillViewHolder) content;
         pill.textView.setText(this.text);
         if (this.avatarUris == null) {

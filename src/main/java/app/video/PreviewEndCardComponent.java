@@ -1,7 +1,7 @@
 package app.video;
 
 import X.LifecycleComponent;
-import X.KBW;
+import X.ScopedComponentContext;
 
 import android.content.Context;
 
@@ -18,7 +18,7 @@ public final class PreviewEndCardComponent extends LifecycleComponent {
     }
 
     @Override
-    public LifecycleComponent A0V(KBW c) {
+    public LifecycleComponent A0V(ScopedComponentContext c) {
         synchronized (holder) {
             holder.componentContext = c;
         }

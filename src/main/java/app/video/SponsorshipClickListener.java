@@ -2,7 +2,7 @@ package app.video;
 
 import android.view.View;
 
-import X.KBW;
+import X.ScopedComponentContext;
 
 /**
  * Set on the sponsor label only when the story has creative metadata.
@@ -20,7 +20,7 @@ public final class SponsorshipClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       AdBreakCountdownPlugin owner = this.plugin;
       AdBreakContextActions navigator = (AdBreakContextActions)ServiceLocator.getService(4, 11225, owner.injector);
-      KBW context = new KBW(owner.getContext());
+      ScopedComponentContext context = new ScopedComponentContext(owner.getContext());
       StoryProps storyProps = this.story;
       // The video id is null when the plugin has no player host.
       VideoPluginHost host = ((VideoPlugin2)this.plugin).videoHost;

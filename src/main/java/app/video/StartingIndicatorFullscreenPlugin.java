@@ -9,7 +9,7 @@ import com.facebook.litho.ComponentHost;
 import com.facebook.litho.LithoView;
 
 import X.LifecycleComponent;
-import X.KBW;
+import X.ScopedComponentContext;
 import X._1pD;
 
 /*
@@ -25,7 +25,7 @@ public final class StartingIndicatorFullscreenPlugin extends BaseVideoPlugin {
     public ScopedProvider injector;
     private LithoView lithoView;
     private ConfigChangeSubscriber subscription;
-    private KBW componentContext;
+    private ScopedComponentContext componentContext;
 
     public StartingIndicatorFullscreenPlugin(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
@@ -36,7 +36,7 @@ public final class StartingIndicatorFullscreenPlugin extends BaseVideoPlugin {
         // The layout must be inflated before the findView calls below.
         inflateLayout(R.layout.starting_indicator_fullscreen_plugin);
         this.lithoView = (LithoView) findView(R.id.starting_indicator_fullscreen_litho_view);
-        this.componentContext = new KBW(getContext());
+        this.componentContext = new ScopedComponentContext(getContext());
 
         indicatorContainer = (RtlAwareRelativeLayout) findView(R.id.non_live_ad_break_context_story_overlay_container);
         // Kept in a field so onUnbind unregisters the same instance that onBind registered.
@@ -75,7 +75,7 @@ public final class StartingIndicatorFullscreenPlugin extends BaseVideoPlugin {
         }
 
         StoryProps graphQLStory = adBreakStateMachine.adStory;
-        KBW componentContext = plugin.componentContext;
+        ScopedComponentContext componentContext = plugin.componentContext;
         KeyedComponent keyedComponent = new KeyedComponent(componentContext.A09);
         LifecycleComponent parent = componentContext.A04;
         String str = "Setting a null key from ";

@@ -3,7 +3,7 @@ package app.video;
 import android.content.Context;
 
 import X.LifecycleComponent;
-import X.KBW;
+import X.ScopedComponentContext;
 
 /** Zero-size component that attaches the TV playback controller to the video's events while mounted. */
 public final class TvMonitorComponent extends LifecycleComponent {
@@ -34,7 +34,7 @@ public final class TvMonitorComponent extends LifecycleComponent {
   }
 
   public final void A0o(
-      KBW componentContext, SizeSpec2 layout,
+      ScopedComponentContext componentContext, SizeSpec2 layout,
       int widthSpec, int heightSpec, ComponentSize size) {
     // One pixel each way: the component exists to be mounted, not seen.
     size.width = 1;
@@ -45,7 +45,7 @@ public final class TvMonitorComponent extends LifecycleComponent {
    * Binds the controller to this video: ids, bus and listener first, then one fresh state
    * subscription. Returns early when the id, origin or bus is null.
    */
-  public final void A0r(KBW context, Object stateContainer) {
+  public final void A0r(ScopedComponentContext context, Object stateContainer) {
     PluginState state = videoSource;
     PlayerOrigin origin = videoId;
     VideoEventHolder spec = playbackSpec;
@@ -85,7 +85,7 @@ public final class TvMonitorComponent extends LifecycleComponent {
    * Undoes A0r: drops both subscriptions, clears the references, unregisters from the bus and
    * zeroes saved progress.
    */
-  public final void A0t(KBW context, Object stateContainer) {
+  public final void A0t(ScopedComponentContext context, Object stateContainer) {
     TvPlaybackController manager =
       (TvPlaybackController) ServiceLocator.getService(0, 26688, services);
     Subscription3 subscription = manager.subscription;

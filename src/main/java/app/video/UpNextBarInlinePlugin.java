@@ -1,7 +1,7 @@
 package app.video;
 
 import X.LifecycleComponent;
-import X.KBW;
+import X.ScopedComponentContext;
 import X.KBe;
 import android.graphics.drawable.ColorDrawable;
 import android.content.Context;
@@ -37,7 +37,7 @@ public final class UpNextBarInlinePlugin extends SocialPlayerController {
      */
     public static void refreshComponent(UpNextBarInlinePlugin upNextBarInlinePlugin) {
         LifecycleComponent component;
-        KBW componentContext = new KBW(((LithoView) upNextBarInlinePlugin.viewHolder.getView()).getContext());
+        ScopedComponentContext componentContext = new ScopedComponentContext(((LithoView) upNextBarInlinePlugin.viewHolder.getView()).getContext());
         Object obj = ((SocialPlayerController) upNextBarInlinePlugin).controllerParams;
         Preconditions.checkNotNull(obj);
         StoryProps storyProps = ((SheetParams) obj).storyProps;

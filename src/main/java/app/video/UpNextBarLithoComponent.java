@@ -1,7 +1,7 @@
 package app.video;
 
 import X.LifecycleComponent;
-import X.KBW;
+import X.ScopedComponentContext;
 import android.content.Context;
 
 /**
@@ -25,7 +25,7 @@ public class UpNextBarLithoComponent extends LifecycleComponent {
     }
 
     @Override
-    public LifecycleComponent A0V(KBW c) {
+    public LifecycleComponent A0V(ScopedComponentContext c) {
         AdBreakContextCard card = new AdBreakContextCard(c.A09);
         card.sponsorStoryProps = storyProps;
         card.adBreakStoryProps = adStoryProps;

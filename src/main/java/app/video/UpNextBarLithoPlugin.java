@@ -1,7 +1,7 @@
 package app.video;
 
 import X.LifecycleComponent;
-import X.KBW;
+import X.ScopedComponentContext;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewStub;
@@ -47,7 +47,7 @@ public final class UpNextBarLithoPlugin extends SocialPlayerController implement
                     LazyViewHolder holder = upNextBarLithoPlugin.viewHolder;
                     View view = holder.view;
                     // Context comes from the inflated view if present, otherwise from the stub, without inflating it.
-                    KBW componentContext = new KBW((view == null ? holder.viewStub : view).getContext());
+                    ScopedComponentContext componentContext = new ScopedComponentContext((view == null ? holder.viewStub : view).getContext());
                     UpNextBarLithoComponent upNextBarLithoComponent = new UpNextBarLithoComponent(componentContext.A09);
                     LifecycleComponent scope = componentContext.A04;
                     if (scope != null) {

@@ -1,6 +1,6 @@
 package app.video;
 
-import X.KBW;
+import X.ScopedComponentContext;
 
 import com.facebook.feed.autoplay.AutoplayStateManager;
 import com.facebook.inject.MergedAssistedProvider;
@@ -35,7 +35,7 @@ public final class ViewControllerFactory {
         return PlayerOrigin.FEED.equals(playerOrigin) && PlayerType.INLINE_PLAYER.equals(playerType);
     }
 
-    public final FeedViewBase getOrCreateController(KBW context, boolean isGrootStoryEnabled, boolean isTransformationStory, boolean useInlineGamingStaticVideo, VideoPlayerParams videoPlayerParams, PlayerHost playerHost, PlayerOrigin playerOrigin, FeedViewBase videoViewControllerOverride, AutoplayStateManager autoplayStateManager, PlaybackStateStore persistentPlaybackState, FeedViewBase groothViewControllerOverride, List immersiveMediaProps, PlayerType playerType, GrootPlayer grootPlayer, VideoDisplayedInfo videoDisplayedInfo, VideoFeedStoryInfo videoFeedStoryInfo) {
+    public final FeedViewBase getOrCreateController(ScopedComponentContext context, boolean isGrootStoryEnabled, boolean isTransformationStory, boolean useInlineGamingStaticVideo, VideoPlayerParams videoPlayerParams, PlayerHost playerHost, PlayerOrigin playerOrigin, FeedViewBase videoViewControllerOverride, AutoplayStateManager autoplayStateManager, PlaybackStateStore persistentPlaybackState, FeedViewBase groothViewControllerOverride, List immersiveMediaProps, PlayerType playerType, GrootPlayer grootPlayer, VideoDisplayedInfo videoDisplayedInfo, VideoFeedStoryInfo videoFeedStoryInfo) {
         PlayerType finalPlayerType = playerType;
 
         AutoplayStateManager finalAutoplayStateManager = autoplayStateManager;

@@ -12,7 +12,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 import java.util.BitSet;
 
 import X.LifecycleComponent;
-import X.KBW;
+import X.ScopedComponentContext;
 import X._1ve;
 import X._2FO;
 import X._2MD;
@@ -47,7 +47,7 @@ public final class VoyagerMediaComponent extends LifecycleComponent {
     injector = new InjectionContext(3, appInjector);
   }
 
-  public final LifecycleComponent A0V(KBW c) {
+  public final LifecycleComponent A0V(ScopedComponentContext c) {
     TopicLoggerHolder handler = clickHandler;
     StoryProps node = storyNode;
     GraphQLVoyagerEndpointType type = endpointType;
@@ -108,7 +108,7 @@ public final class VoyagerMediaComponent extends LifecycleComponent {
         .A02(_2FO.A00(c).A06(_2cn.A03))).A09();
   }
 
-  public final _1ve A0b(KBW c, _1ve parentTreeProps) {
+  public final _1ve A0b(ScopedComponentContext c, _1ve parentTreeProps) {
     _1ve treeProps = _1ve.A00(parentTreeProps);
     Class<ContextChain> chainClass = ContextChain.class;
     ContextChain parentChain = contextChain;
@@ -131,7 +131,7 @@ public final class VoyagerMediaComponent extends LifecycleComponent {
       if (eventId != -1048037474) {
         return null;
       }
-      ComponentUtils.A0Q((KBW) handler.A02[0], (ComponentEvent) event);
+      ComponentUtils.A0Q((ScopedComponentContext) handler.A02[0], (ComponentEvent) event);
       return null;
     }
     // Click on the media: update the view state and present the media

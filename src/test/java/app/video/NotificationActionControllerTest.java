@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import X.KBW;
+import X.ScopedComponentContext;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActionControllerTest {
@@ -95,7 +95,7 @@ public class NotificationActionControllerTest {
     public void loggedOutTheToggleGoesBackAndNothingIsSent() {
         NotifOptionSetNode node = new NotifOptionSetNode(shape());
         node.state = TriState.YES;
-        ToggleClickHandler handler = new ToggleClickHandler(true, new KBW(activity), true, node);
+        ToggleClickHandler handler = new ToggleClickHandler(true, new ScopedComponentContext(activity), true, node);
 
         NotificationActionController.handleClientAction(controller, activity, option("o1", "mute_page", "SERVER_ACTION"), ComponentType.TOGGLE, null, null, handler);
         ShadowLooper.idleMainLooper();

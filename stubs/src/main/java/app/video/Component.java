@@ -71,9 +71,9 @@ public class Component extends ComponentBase {
         A0r((ComponentContext) c, content);
     }
 
-    /** The mount step under the names some components give it: after onMount, A0r(KBW, ...) unless overridden. */
+    /** The mount step under the names some components give it: after onMount, A0r(ScopedComponentContext, ...) unless overridden. */
     public void A0r(ComponentContext c, Object content) {
-        A0r(X.KBW.of(c), content);
+        A0r(X.ScopedComponentContext.of(c), content);
     }
 
     /** After the framework's own first state, the values a component sets under populateState. */

@@ -4,7 +4,7 @@ package app.video;
 import android.content.Context;
 
 import X.LifecycleComponent;
-import X.KBW;
+import X.ScopedComponentContext;
 
 /** The root of a native template screen: lays out the template of its model. */
 public final class ComponentTreeBuilder2 extends LifecycleComponent {
@@ -15,7 +15,7 @@ public final class ComponentTreeBuilder2 extends LifecycleComponent {
     }
 
     @Override
-    public LifecycleComponent A0V(KBW c) {
+    public LifecycleComponent A0V(ScopedComponentContext c) {
         NativeTemplateComponent template = new NativeTemplateComponent();
         template.model = model;
         return template;

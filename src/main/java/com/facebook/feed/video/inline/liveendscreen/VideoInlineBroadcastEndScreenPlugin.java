@@ -1,7 +1,7 @@
 package com.facebook.feed.video.inline.liveendscreen;
 
 import X.LifecycleComponent;
-import X.KBW;
+import X.ScopedComponentContext;
 
 import app.video.BroadcastEndScreenComponent;
 import app.video.BroadcastEndScreenPlaybackSubscriber;
@@ -36,7 +36,7 @@ import com.google.common.collect.ImmutableMap;
  */
 public class VideoInlineBroadcastEndScreenPlugin extends VideoPlugin2 implements CallerContextable {
     public final LithoView mLithoView;
-    private final KBW endScreenProps;
+    private final ScopedComponentContext endScreenProps;
     public ScopedProvider injector;
     public boolean isBroadcastEnded;
     public boolean isLive;
@@ -52,7 +52,7 @@ public class VideoInlineBroadcastEndScreenPlugin extends VideoPlugin2 implements
      */
     public static void updateEndScreen(VideoInlineBroadcastEndScreenPlugin plugin) {
         LithoView lithoView = plugin.mLithoView;
-        KBW componentContext = plugin.endScreenProps;
+        ScopedComponentContext componentContext = plugin.endScreenProps;
         boolean broadcastEnded = plugin.isBroadcastEnded;
         boolean playbackStarted = plugin.hasVideoPlaybackStarted;
         boolean liveVideo = plugin.isLiveVideo;
@@ -163,7 +163,7 @@ public class VideoInlineBroadcastEndScreenPlugin extends VideoPlugin2 implements
         addSubscribers(new BroadcastEndScreenPlaybackSubscriber(this
         ), new LiveEndScreenCopyrightSubscriber(this
         ));
-        this.endScreenProps = new KBW(getContext());
+        this.endScreenProps = new ScopedComponentContext(getContext());
         this.mLithoView = new LithoView(getContext());
         // Added once; updateEndScreen swaps its component instead of adding views.
         addView(this.mLithoView);

@@ -6,19 +6,19 @@ import app.video.ComponentContext;
 import app.video.StateUpdate;
 
 /** The component context under the name the decompiled components give it. */
-public class KBW extends ComponentContext {
+public class ScopedComponentContext extends ComponentContext {
 
-    public KBW(Context context) {
+    public ScopedComponentContext(Context context) {
         super(context);
     }
 
-    public KBW(ComponentContext parent) {
+    public ScopedComponentContext(ComponentContext parent) {
         super(parent);
     }
 
-    /** The context as a KBW: itself when it is one, else one with its scope. */
-    public static KBW of(ComponentContext c) {
-        return c instanceof KBW ? (KBW) c : new KBW(c);
+    /** The context as a ScopedComponentContext: itself when it is one, else one with its scope. */
+    public static ScopedComponentContext of(ComponentContext c) {
+        return c instanceof ScopedComponentContext ? (ScopedComponentContext) c : new ScopedComponentContext(c);
     }
 
     public final Context A02() {
