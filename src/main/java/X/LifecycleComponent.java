@@ -34,12 +34,12 @@ public class LifecycleComponent extends BaseComponent {
     }
 
     /** The values this component hands to its children: by default the parent's. */
-    public _1ve A0b(ScopedComponentContext c, _1ve parentTreeProps) {
+    public TreeProps A0b(ScopedComponentContext c, TreeProps parentTreeProps) {
         return parentTreeProps;
     }
 
     /** Reads what it needs from the values its parent handed down. */
-    public void A0y(_1ve treeProps) {
+    public void A0y(TreeProps treeProps) {
     }
 
     /** The component this one stands for in its name, or null. */

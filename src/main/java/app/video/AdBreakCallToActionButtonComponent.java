@@ -22,7 +22,7 @@ import X.KCb;
 import X._0RZ;
 import X._1Z7;
 import X._1ZC;
-import X._1ve;
+import X.TreeProps;
 import X._2FO;
 import X._2MD;
 import X._2MF;
@@ -151,8 +151,8 @@ public final class AdBreakCallToActionButtonComponent extends LifecycleComponent
         return result;
     }
 
-    public final _1ve A0b(ScopedComponentContext c, _1ve parentTreeProps) {
-        _1ve treeProps = _1ve.A00(parentTreeProps);
+    public final TreeProps A0b(ScopedComponentContext c, TreeProps parentTreeProps) {
+        TreeProps treeProps = TreeProps.A00(parentTreeProps);
         // The child attribution is derived from ownKey, so A0h has to run first for it to be set.
         treeProps.A02(AttributionRecord.class, TrackingCodeUtil.attachType(stateHolder.ownKey, 86));
         return treeProps;
@@ -180,7 +180,7 @@ public final class AdBreakCallToActionButtonComponent extends LifecycleComponent
     /**
      * A null treeProps keeps the existing parentAttribution.
      */
-    public final void A0y(_1ve treeProps) {
+    public final void A0y(TreeProps treeProps) {
         if (treeProps == null) {
             return;
         }

@@ -13,7 +13,7 @@ import X.LifecycleComponent;
 import X.ScopedComponentContext;
 import X._1Z7;
 import X._1ZC;
-import X._1ve;
+import X.TreeProps;
 import X._3qw;
 
 /**
@@ -94,8 +94,8 @@ public final class AdBreakLoggingComponent extends LifecycleComponent {
     }
 
     @Override
-    public final _1ve A0b(ScopedComponentContext c, _1ve modelRegistry) {
-        _1ve copy = _1ve.A00(modelRegistry);
+    public final TreeProps A0b(ScopedComponentContext c, TreeProps modelRegistry) {
+        TreeProps copy = TreeProps.A00(modelRegistry);
 
         Class<AttributionRecord> cls = AttributionRecord.class;
         AttributionRecord obj = ((LoggingState) A1J()).logContext;
@@ -184,7 +184,7 @@ public final class AdBreakLoggingComponent extends LifecycleComponent {
     }
 
     @Override
-    public final void A0y(_1ve modelRegistry) {
+    public final void A0y(TreeProps modelRegistry) {
         // A null registry leaves the previous parentLogContext in place.
         if (modelRegistry != null) {
             parentLogContext = (AttributionRecord) modelRegistry.A01(AttributionRecord.class);

@@ -13,7 +13,7 @@ import java.util.BitSet;
 
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
-import X._1ve;
+import X.TreeProps;
 import X._2FO;
 import X._2MD;
 import X._2MF;
@@ -108,8 +108,8 @@ public final class VoyagerMediaComponent extends LifecycleComponent {
         .A02(_2FO.A00(c).A06(_2cn.A03))).A09();
   }
 
-  public final _1ve A0b(ScopedComponentContext c, _1ve parentTreeProps) {
-    _1ve treeProps = _1ve.A00(parentTreeProps);
+  public final TreeProps A0b(ScopedComponentContext c, TreeProps parentTreeProps) {
+    TreeProps treeProps = TreeProps.A00(parentTreeProps);
     Class<ContextChain> chainClass = ContextChain.class;
     ContextChain parentChain = contextChain;
     // Appends a link named after this spec to the chain received from the parent in A0y.
@@ -117,7 +117,7 @@ public final class VoyagerMediaComponent extends LifecycleComponent {
     return treeProps;
   }
 
-  public final void A0y(_1ve treeProps) {
+  public final void A0y(TreeProps treeProps) {
     if (treeProps == null) {
       return;
     }

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 
 import com.facebook.litho.ComponentTree;
 
-import X._1ve;
+import X.TreeProps;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -42,7 +42,7 @@ public class ComponentContext {
     public Component rootComponent;
     public ComponentContext scopedContext;
     /** The values the components above hand down to the ones below. */
-    public _1ve treeProps;
+    public TreeProps treeProps;
     private final Map<Object, Object> cache;
     /** The scope of the context this one copies, when that scope is no Component (a LifecycleComponent). */
     private BaseComponent copiedScope;

@@ -7,11 +7,11 @@ import java.util.Map;
  * The values a component hands down its tree, keyed by class, under the name the decompiled
  * components give them: A00 copies the parent's (or starts empty), A02 puts, A01 reads.
  */
-public final class _1ve {
+public final class TreeProps {
     private final Map<Class<?>, Object> values = new HashMap<>();
 
-    public static _1ve A00(_1ve parent) {
-        _1ve copy = new _1ve();
+    public static TreeProps A00(TreeProps parent) {
+        TreeProps copy = new TreeProps();
         if (parent != null) {
             copy.values.putAll(parent.values);
         }
