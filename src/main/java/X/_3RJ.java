@@ -47,7 +47,7 @@ public class _3RJ {
     }
 
     public final LifecycleComponent A09() {
-        _0RZ wrapper = _46K.A00(context);
+        FlexColumnBuilder wrapper = FlexColumnFactory.A00(context);
         wrapper.A1l(child);
         wrapper.setClickHandler(clickHandler);
         wrapper.setContentDescription(description);

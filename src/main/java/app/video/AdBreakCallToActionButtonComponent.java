@@ -19,7 +19,7 @@ import X.LifecycleComponent;
 import X.ScopedComponentContext;
 import X.KCa;
 import X.KCb;
-import X._0RZ;
+import X.FlexColumnBuilder;
 import X._1Z7;
 import X._1ZC;
 import X.TreeProps;
@@ -30,7 +30,7 @@ import X._2bz;
 import X._2cn;
 import X._3RJ;
 import X._3qw;
-import X._46K;
+import X.FlexColumnFactory;
 
 /**
  * A {@code AdBreakCallToActionButtonComponent} represents a call to action button on
@@ -103,7 +103,7 @@ public final class AdBreakCallToActionButtonComponent extends LifecycleComponent
                     }
                     // New layout: a clickable row with the text and a launch icon
                     _3RJ wrapper = _2MD.A00(c);
-                    _0RZ row = _46K.A00(c);
+                    FlexColumnBuilder row = FlexColumnFactory.A00(c);
                     ((_3qw) row).A0D(0.0F);
                     AlignmentValues align = KCb.A03;
                     row.A1n(align);

@@ -27,14 +27,14 @@ import X.KBe;
 import X.KCa;
 import X.KCb;
 import X.KrX;
-import X._0RZ;
+import X.FlexColumnBuilder;
 import X._0Rb;
 import X._1Z7;
 import X._1ZC;
 import X._2bz;
 import X._3qw;
 import X._46J;
-import X._46K;
+import X.FlexColumnFactory;
 
 public final class AdBreakPlayerComponent extends LifecycleComponent {
     public static final CallerContext callerContext = CallerContext.A0A("AdBreakPlayerComponentSpec");
@@ -296,7 +296,7 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
         if (pluginState.aspectRatio > aspectRatio) {
             videoContainer = _46J.A00(c);
         } else {
-            videoContainer = _46K.A00(c);
+            videoContainer = FlexColumnFactory.A00(c);
         }
         boolean isThumbnailLayout = videoAdHelper.isThumbnailLayout(host);
         _3qw thumbnailBuilder = AdOverlayComponentFactory.buildComponent(c, isThumbnailLayout ? ThumbnailOverlay.BINDER : DefaultOverlay.BINDER, pack.player, pack.eventBus, videoData);
@@ -425,7 +425,7 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
         }
         rootBuilder.A1k(actions);
         _0Rb rowBuilder = _46J.A00(c);
-        _0RZ columnBuilder3 = _46K.A00(c);
+        FlexColumnBuilder columnBuilder3 = FlexColumnFactory.A00(c);
         // The thumbnail builder is always created above. It is kept only in this case and dropped
         // to null otherwise.
         if (!playbackEligibility.isEligible(pluginState.getVideoId(), playerType, origin) && !playbackEligibility.isBlocked(pluginState.getVideoId(), playerType, origin)) {

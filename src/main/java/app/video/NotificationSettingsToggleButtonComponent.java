@@ -19,12 +19,12 @@ import X.G08;
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
 import X.KCb;
-import X._0RZ;
+import X.FlexColumnBuilder;
 import X._1Z7;
 import X._1ZC;
 import X._1ZD;
 import X._3qw;
-import X._46K;
+import X.FlexColumnFactory;
 
 /**
  * Shows one notification option set as a row with a toggle. The checked value lives in
@@ -119,7 +119,7 @@ public final class NotificationSettingsToggleButtonComponent extends LifecycleCo
         ((_3qw) rowBuilder).A04(hasClientAction ? ComponentUtils.A0N(NotificationSettingsToggleButtonComponent.class, componentContext, -1351902487, new Object[]{componentContext, toggleOptionPair}) : null);
         ((_3qw) rowBuilder).A0R(100.0F);
         SettingRowComponent rowComponent = (SettingRowComponent) rowBuilder.A00;
-        _0RZ columnBuilder = _46K.A00(componentContext);
+        FlexColumnBuilder columnBuilder = FlexColumnFactory.A00(componentContext);
         columnBuilder.A1n(KCb.A03);
         ((_3qw) columnBuilder).A0f(R.dimen.dimen_7f160014);
         columnBuilder.A1l(rowComponent);

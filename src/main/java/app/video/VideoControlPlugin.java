@@ -4,8 +4,8 @@ import X.LifecycleComponent;
 import X.ScopedComponentContext;
 import X.KBe;
 import X.KCa;
-import X._0RZ;
-import X._46K;
+import X.FlexColumnBuilder;
+import X.FlexColumnFactory;
 
 /**
  * Overlay controls plugin that is offered for every video, because canHandle always returns true.
@@ -23,7 +23,7 @@ public final class VideoControlPlugin implements Plugin {
 
   @Override
   public final Component createPluginView(ComponentContext context, PluginState model, VideoEventHolder eventsHolder, PlaybackProxy activitySubscription, PlaybackController getPlayerState, PlaybackState buildInteractableOverlays, PlayerOrigin elementPaddingAndMargin, PlayerType elementDimens, ComponentAction elementAlignment) {
-    _0RZ container = _46K.A00(context);
+    FlexColumnBuilder container = FlexColumnFactory.A00(context);
     VideoControlComponent controlComponent = new VideoControlComponent();
     LifecycleComponent component = context.A04;
     if (component != null) {

@@ -3,8 +3,8 @@ package X;
 import app.video.ComponentContext;
 
 /** A column builder (FlexBoxBuilder holds its members); A00 is the column. */
-public final class _0RZ extends FlexBoxBuilder {
-    _0RZ(ComponentContext c) {
+public final class FlexColumnBuilder extends FlexBoxBuilder {
+    FlexColumnBuilder(ComponentContext c) {
         super(c, true);
     }
 }
