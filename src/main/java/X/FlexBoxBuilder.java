@@ -8,7 +8,7 @@ import app.video.ComponentContext;
 import app.video.ComponentJustification;
 
 /**
- * What the row builder _0Rb and the column builder FlexColumnBuilder share: A1l and A1f add a child, A1k a
+ * What the row builder FlexRowBuilder and the column builder FlexColumnBuilder share: A1l and A1f add a child, A1k a
  * child's builder, A1m aligns the content, A1n and A1h the children, A1o and A1i set the
  * justification; A00 is the row or column.
  */

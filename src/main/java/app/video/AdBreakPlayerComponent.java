@@ -28,12 +28,12 @@ import X.KCa;
 import X.KCb;
 import X.KrX;
 import X.FlexColumnBuilder;
-import X._0Rb;
+import X.FlexRowBuilder;
 import X._1Z7;
 import X._1ZC;
 import X._2bz;
 import X._3qw;
-import X._46J;
+import X.FlexRowFactory;
 import X.FlexColumnFactory;
 
 public final class AdBreakPlayerComponent extends LifecycleComponent {
@@ -294,7 +294,7 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
         // Wider than the video: lay it out in a row, else in a column
         KrX videoContainer;
         if (pluginState.aspectRatio > aspectRatio) {
-            videoContainer = _46J.A00(c);
+            videoContainer = FlexRowFactory.A00(c);
         } else {
             videoContainer = FlexColumnFactory.A00(c);
         }
@@ -316,7 +316,7 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
         // The pack's bus is both stored on the holder and queued as a pending event.
         EventBus2 eventBus = videoEventHolder.eventBus = pack.eventBus;
         videoEventHolder.pendingEvents.add(eventBus);
-        _0Rb rootBuilder = _46J.A00(c);
+        FlexRowBuilder rootBuilder = FlexRowFactory.A00(c);
         ((_3qw) rootBuilder).A0w(ComponentUtils.A0N(AdBreakPlayerComponent.class, c, 2032563062, new Object[]{c}));
         ((_3qw) rootBuilder).A0D(0.0F);
         ((_3qw) rootBuilder).A0C(1.0F);
@@ -424,7 +424,7 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
             actions = null;
         }
         rootBuilder.A1k(actions);
-        _0Rb rowBuilder = _46J.A00(c);
+        FlexRowBuilder rowBuilder = FlexRowFactory.A00(c);
         FlexColumnBuilder columnBuilder3 = FlexColumnFactory.A00(c);
         // The thumbnail builder is always created above. It is kept only in this case and dropped
         // to null otherwise.

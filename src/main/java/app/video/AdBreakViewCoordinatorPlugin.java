@@ -4,10 +4,10 @@ import X.BRh;
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
 import X.KBe;
-import X._0Rb;
+import X.FlexRowBuilder;
 import X._2bz;
 import X._3qw;
-import X._46J;
+import X.FlexRowFactory;
 
 import com.google.common.base.Preconditions;
 
@@ -27,7 +27,7 @@ public final class AdBreakViewCoordinatorPlugin extends CommercialBreakComponent
 
   @Override
   public final Component createPluginView(ComponentContext context, PluginState model, VideoEventHolder eventsHolder, PlaybackProxy activitySubscription, PlaybackController getPlayerState, PlaybackState buildInteractableOverlays, PlayerOrigin elementPaddingAndMargin, PlayerType elementDimens, ComponentAction elementAlignment) {
-    _0Rb container = _46J.A00(context);
+    FlexRowBuilder container = FlexRowFactory.A00(context);
     ((_3qw) container).A1M(BRh.ABSOLUTE);
     // The same edge is set to 0 on the container and to 1.0 on the second child.
     Edge edge = _2bz.A01;

@@ -4,10 +4,10 @@ import X.LifecycleComponent;
 import X.ScopedComponentContext;
 import X.G08;
 import X.KCa;
-import X._0Rb;
+import X.FlexRowBuilder;
 import X._2bz;
 import X._3qw;
-import X._46J;
+import X.FlexRowFactory;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -76,7 +76,7 @@ public final class CloseMiniplayerPluginComponent extends Component {
      */
     public final LifecycleComponent A0V(ScopedComponentContext componentContext) {
         Drawable drawable = this.mState.closeIcon;
-        _0Rb rowBuilder = _46J.A00(componentContext);
+        FlexRowBuilder rowBuilder = FlexRowFactory.A00(componentContext);
         ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponentBuilders.create(componentContext);
         iconBuilder.A1g(drawable);
         iconBuilder.A1f(-16448251, 2);

@@ -7,10 +7,10 @@ import X.LifecycleComponent;
 import X.ScopedComponentContext;
 import X.KBe;
 import X.KCb;
-import X._0Rb;
+import X.FlexRowBuilder;
 import X._2bz;
 import X._3qw;
-import X._46J;
+import X.FlexRowFactory;
 
 public abstract class CommercialBreakComponentFactory implements Plugin {
     /**
@@ -31,7 +31,7 @@ public abstract class CommercialBreakComponentFactory implements Plugin {
                 if (!(this instanceof SecondaryPlugin)) {
                     // The row holds two ad break children. Both use absolute positioning, so they
                     // stack over the player instead of flowing side by side.
-                    _0Rb row = _46J.A00(componentContext);
+                    FlexRowBuilder row = FlexRowFactory.A00(componentContext);
                     ((_3qw) row).A1M(BRh.ABSOLUTE);
                     ((_3qw) row).A1B(_2bz.A01, 0.0f);
                     AdBreakViewCoordinatorComponent component = new AdBreakViewCoordinatorComponent(componentContext.A09);

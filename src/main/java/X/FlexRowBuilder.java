@@ -3,8 +3,8 @@ package X;
 import app.video.ComponentContext;
 
 /** A row builder (FlexBoxBuilder holds its members); A00 is the row. */
-public final class _0Rb extends FlexBoxBuilder {
-    _0Rb(ComponentContext c) {
+public final class FlexRowBuilder extends FlexBoxBuilder {
+    FlexRowBuilder(ComponentContext c) {
         super(c, false);
     }
 }
