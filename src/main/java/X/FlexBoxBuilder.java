@@ -12,7 +12,7 @@ import app.video.ComponentJustification;
  * child's builder, A1m aligns the content, A1n and A1h the children, A1o and A1i set the
  * justification; A00 is the row or column.
  */
-public abstract class FlexBoxBuilder extends ChildrenBuilder implements KrX {
+public abstract class FlexBoxBuilder extends ChildrenBuilder implements FlexContainerBuilder {
     public final Component A00;
 
     FlexBoxBuilder(ComponentContext c, boolean column) {

@@ -26,7 +26,7 @@ import X.ScopedComponentContext;
 import X.KBe;
 import X.KCa;
 import X.KCb;
-import X.KrX;
+import X.FlexContainerBuilder;
 import X.FlexColumnBuilder;
 import X.FlexRowBuilder;
 import X._1Z7;
@@ -292,7 +292,7 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
         float videoAspectRatio = grootVideoComponent.aspectRatio = (float) aspectRatio;
         grootVideoComponent.surfaceProvider = videoSurfaceProvider;
         // Wider than the video: lay it out in a row, else in a column
-        KrX videoContainer;
+        FlexContainerBuilder videoContainer;
         if (pluginState.aspectRatio > aspectRatio) {
             videoContainer = FlexRowFactory.A00(c);
         } else {

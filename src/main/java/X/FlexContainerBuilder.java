@@ -4,7 +4,7 @@ import app.video.AlignmentValues;
 import app.video.ComponentJustification;
 
 /** A row or column builder, by the decompiled name: A1i sets the justification, A1h the children's alignment, A1f adds a child. */
-public interface KrX {
+public interface FlexContainerBuilder {
     void A1i(ComponentJustification justify);
 
     void A1h(AlignmentValues align);
