@@ -31,7 +31,7 @@ import X.FlexColumnBuilder;
 import X.FlexRowBuilder;
 import X._1Z7;
 import X._1ZC;
-import X._2bz;
+import X.FlexEdges;
 import X._3qw;
 import X.FlexRowFactory;
 import X.FlexColumnFactory;
@@ -336,7 +336,7 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
             ColorDrawable placeholder = new ColorDrawable(-0x01000000);
             ((MediaImageComponent) mediaImageComponentBuilder.A02).placeholder = placeholder;
             ((_3qw) mediaImageComponentBuilder).A1M(BRh.ABSOLUTE);
-            ((_3qw) mediaImageComponentBuilder).A1J(_2bz.A01, 0);
+            ((_3qw) mediaImageComponentBuilder).A1J(FlexEdges.A01, 0);
         }
         rootBuilder.A1k(mediaImageComponentBuilder);
         videoContainer.A1i(KCa.A03);
@@ -347,7 +347,7 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
         videoContainer.A1f(grootVideoComponent);
         ((_3qw) videoContainer).A1M(BRh.ABSOLUTE);
         ((_3qw) videoContainer).A0m(placeholderHelper.shouldShowPlaceholder(story) ? PlaceholderHelper.getPlaceholder(story) : null);
-        ((_3qw) videoContainer).A1J(_2bz.A01, 0);
+        ((_3qw) videoContainer).A1J(FlexEdges.A01, 0);
         rootBuilder.A1k((_3qw) videoContainer);
 
         if (playerType == PlayerType.WATCH) {
@@ -370,7 +370,7 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
             BRh type = BRh.ABSOLUTE;
             KBe playerLayout = ((LifecycleComponent) playerComponent).A1F();
             playerLayout.CN9(type);
-            playerLayout.CN8(_2bz.A01, 0);
+            playerLayout.CN8(FlexEdges.A01, 0);
             playerComponent.enabled = true;
             _3qw.A00(3, usedProps, keys);
             rootBuilder.A1l(playerComponent);
@@ -379,8 +379,8 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
         if (VideoAdHelper.supportsOverlay(host) && adExperimentConfig.isOverlayEnabled()) {
             overlay = AdOverlayComponentFactory.buildComponent(c, TopOverlay.BINDER, pack.player, pack.eventBus, videoData);
             overlay.A1M(BRh.ABSOLUTE);
-            overlay.A1B(_2bz.A06, 0.0F);
-            overlay.A1C(_2bz.A08, 50.0F);
+            overlay.A1B(FlexEdges.A06, 0.0F);
+            overlay.A1C(FlexEdges.A08, 50.0F);
         } else {
             overlay = null;
         }
@@ -429,8 +429,8 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
         // The thumbnail builder is always created above. It is kept only in this case and dropped
         // to null otherwise.
         if (!playbackEligibility.isEligible(pluginState.getVideoId(), playerType, origin) && !playbackEligibility.isBlocked(pluginState.getVideoId(), playerType, origin)) {
-            thumbnailBuilder.A1J(_2bz.A04, 0);
-            thumbnailBuilder.A1J(_2bz.A02, 0);
+            thumbnailBuilder.A1J(FlexEdges.A04, 0);
+            thumbnailBuilder.A1J(FlexEdges.A02, 0);
         } else {
             thumbnailBuilder = null;
         }
@@ -440,16 +440,16 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
         if (isThumbnailLayout) {
             ctaView = AdBreakCallToActionUtil.buildCallToActionButton(c, host, pluginState.getVideoId(), attachmentMapper, errorReporter);
             ctaView.A1M(BRh.ABSOLUTE);
-            ctaView.A1B(_2bz.A03, 12.0F);
-            ctaView.A1B(_2bz.A02, 9.0F);
+            ctaView.A1B(FlexEdges.A03, 12.0F);
+            ctaView.A1B(FlexEdges.A02, 9.0F);
         } else {
             ctaView = null;
         }
         columnBuilder3.A1k(ctaView);
         rowBuilder.A1k(columnBuilder3);
         ((_3qw) rowBuilder).A1M(BRh.ABSOLUTE);
-        ((_3qw) rowBuilder).A1J(_2bz.A04, 0);
-        ((_3qw) rowBuilder).A1J(_2bz.A02, 0);
+        ((_3qw) rowBuilder).A1J(FlexEdges.A04, 0);
+        ((_3qw) rowBuilder).A1J(FlexEdges.A02, 0);
         ComponentBuilderCBuilderShape2_0S0100000 progress;
         if (!playbackEligibility.isEligible(pluginState.getVideoId(), playerType, origin) && !playbackEligibility.isBlocked(pluginState.getVideoId(), playerType, origin)) {
             progress = AdOverlayComponentFactory.buildComponent(c, AdBreakProgressView.BINDER, pack.player, pack.eventBus, videoData);
@@ -476,8 +476,8 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
             BRh type = BRh.ABSOLUTE;
             KBe subtitleLayout = ((LifecycleComponent) subtitleComponent).A1F();
             subtitleLayout.CN9(type);
-            subtitleLayout.CN8(_2bz.A07, 10);
-            subtitleLayout.CN8(_2bz.A02, 0);
+            subtitleLayout.CN8(FlexEdges.A07, 10);
+            subtitleLayout.CN8(FlexEdges.A02, 0);
         }
         // subtitleComponent is still null here unless inline subtitles are enabled.
         rootBuilder.A1l(subtitleComponent);

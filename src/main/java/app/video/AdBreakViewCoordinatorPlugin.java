@@ -5,7 +5,7 @@ import X.LifecycleComponent;
 import X.ScopedComponentContext;
 import X.KBe;
 import X.FlexRowBuilder;
-import X._2bz;
+import X.FlexEdges;
 import X._3qw;
 import X.FlexRowFactory;
 
@@ -30,7 +30,7 @@ public final class AdBreakViewCoordinatorPlugin extends CommercialBreakComponent
     FlexRowBuilder container = FlexRowFactory.A00(context);
     ((_3qw) container).A1M(BRh.ABSOLUTE);
     // The same edge is set to 0 on the container and to 1.0 on the second child.
-    Edge edge = _2bz.A01;
+    Edge edge = FlexEdges.A01;
     ((_3qw) container).A1B(edge, 0.0f);
     AdBreakViewCoordinatorComponent adBreakCoordinatorComponent = new AdBreakViewCoordinatorComponent(context.A09);
     LifecycleComponent component2 = context.A04;

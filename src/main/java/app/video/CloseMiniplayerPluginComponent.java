@@ -5,7 +5,7 @@ import X.ScopedComponentContext;
 import X.G08;
 import X.KCa;
 import X.FlexRowBuilder;
-import X._2bz;
+import X.FlexEdges;
 import X._3qw;
 import X.FlexRowFactory;
 
@@ -85,7 +85,7 @@ public final class CloseMiniplayerPluginComponent extends Component {
         rowBuilder.A1o(KCa.A01);
         ((_3qw) rowBuilder).A0V(R.string.close_miniplayer);
         ((_3qw) rowBuilder).A04(ComponentUtils.A0N(CloseMiniplayerPluginComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
-        ((_3qw) rowBuilder).A1D(_2bz.A01, 8.0f);
+        ((_3qw) rowBuilder).A1D(FlexEdges.A01, 8.0f);
         return rowBuilder.A00;
     }
 }

@@ -8,7 +8,7 @@ import X.ScopedComponentContext;
 import X.KBe;
 import X.KCb;
 import X.FlexRowBuilder;
-import X._2bz;
+import X.FlexEdges;
 import X._3qw;
 import X.FlexRowFactory;
 
@@ -33,7 +33,7 @@ public abstract class CommercialBreakComponentFactory implements Plugin {
                     // stack over the player instead of flowing side by side.
                     FlexRowBuilder row = FlexRowFactory.A00(componentContext);
                     ((_3qw) row).A1M(BRh.ABSOLUTE);
-                    ((_3qw) row).A1B(_2bz.A01, 0.0f);
+                    ((_3qw) row).A1B(FlexEdges.A01, 0.0f);
                     AdBreakViewCoordinatorComponent component = new AdBreakViewCoordinatorComponent(componentContext.A09);
                     LifecycleComponent parent = componentContext.A04;
                     // The child's A09 is taken from the parent's A08 only when the context has a
@@ -64,7 +64,7 @@ public abstract class CommercialBreakComponentFactory implements Plugin {
                     BRh positionType = BRh.ABSOLUTE;
                     KBe layout = ((LifecycleComponent) nonLiveWasLiveAdBreakComponent).A1F();
                     layout.CN9(positionType);
-                    layout.CN7(_2bz.A01, 1.0f);
+                    layout.CN7(FlexEdges.A01, 1.0f);
                     row.A1l(nonLiveWasLiveAdBreakComponent);
                     return row.A00;
                 }

@@ -3,7 +3,7 @@ package X;
 import app.video.Edge;
 
 /** The edges a padding, margin or position applies to, by the decompiled names. */
-public final class _2bz {
+public final class FlexEdges {
     public static final Edge A01 = Edge.ALL;
     public static final Edge A02 = Edge.BOTTOM;
     public static final Edge A03 = Edge.END;
@@ -12,6 +12,6 @@ public final class _2bz {
     public static final Edge A07 = Edge.START;
     public static final Edge A08 = Edge.TOP;
 
-    private _2bz() {
+    private FlexEdges() {
     }
 }
