@@ -17,7 +17,7 @@ import java.util.BitSet;
 import X.G08;
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
-import X.KCa;
+import X.FlexJustifications;
 import X.KCb;
 import X.FlexColumnBuilder;
 import X._1Z7;
@@ -112,7 +112,7 @@ public final class AdBreakCallToActionButtonComponent extends LifecycleComponent
                     ((_3qw) row).A19(FlexEdges.A08, 6.0F);
                     ((_3qw) row).A19(FlexEdges.A02, 6.0F);
                     ((_3qw) row).A19(FlexEdges.A03, 8.0F);
-                    row.A1o(KCa.A03);
+                    row.A1o(FlexJustifications.A03);
                     ComponentBuilderCBuilderShape2_0S0300000 text = AdLabelComponent.create(c);
                     text.A1v(false, 0);
                     ((_3qw) text).A0D(0.0F);

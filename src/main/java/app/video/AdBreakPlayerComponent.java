@@ -24,7 +24,7 @@ import X.G08;
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
 import X.KBe;
-import X.KCa;
+import X.FlexJustifications;
 import X.KCb;
 import X.FlexContainerBuilder;
 import X.FlexColumnBuilder;
@@ -339,7 +339,7 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
             ((_3qw) mediaImageComponentBuilder).A1J(FlexEdges.A01, 0);
         }
         rootBuilder.A1k(mediaImageComponentBuilder);
-        videoContainer.A1i(KCa.A03);
+        videoContainer.A1i(FlexJustifications.A03);
         videoContainer.A1h(KCb.A03);
         KBe layoutBuilder = ((LifecycleComponent) grootVideoComponent).A1F();
         layoutBuilder.Amx(1.0F);

@@ -3,7 +3,7 @@ package app.video;
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
 import X.G08;
-import X.KCa;
+import X.FlexJustifications;
 import X.FlexRowBuilder;
 import X.FlexEdges;
 import X._3qw;
@@ -82,7 +82,7 @@ public final class CloseMiniplayerPluginComponent extends Component {
         iconBuilder.A1f(-16448251, 2);
         rowBuilder.A1l((IconComponentBuilders) iconBuilder.A00);
         ((_3qw) rowBuilder).A0F(100.0f);
-        rowBuilder.A1o(KCa.A01);
+        rowBuilder.A1o(FlexJustifications.A01);
         ((_3qw) rowBuilder).A0V(R.string.close_miniplayer);
         ((_3qw) rowBuilder).A04(ComponentUtils.A0N(CloseMiniplayerPluginComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
         ((_3qw) rowBuilder).A1D(FlexEdges.A01, 8.0f);

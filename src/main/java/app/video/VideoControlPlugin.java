@@ -3,7 +3,7 @@ package app.video;
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
 import X.KBe;
-import X.KCa;
+import X.FlexJustifications;
 import X.FlexColumnBuilder;
 import X.FlexColumnFactory;
 
@@ -40,7 +40,7 @@ public final class VideoControlPlugin implements Plugin {
     controlComponent.playbackState = new SessionPlaybackState(activitySubscription, videoId, elementPaddingAndMargin);
     container.A1l(controlComponent);
 
-    container.A1o(KCa.A01);
+    container.A1o(FlexJustifications.A01);
     return container.A00;
   }
 
