@@ -18,7 +18,7 @@ import X.G08;
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
 import X.FlexJustifications;
-import X.KCb;
+import X.FlexAlignments;
 import X.FlexColumnBuilder;
 import X._1Z7;
 import X._1ZC;
@@ -105,7 +105,7 @@ public final class AdBreakCallToActionButtonComponent extends LifecycleComponent
                     _3RJ wrapper = _2MD.A00(c);
                     FlexColumnBuilder row = FlexColumnFactory.A00(c);
                     ((_3qw) row).A0D(0.0F);
-                    AlignmentValues align = KCb.A03;
+                    AlignmentValues align = FlexAlignments.A03;
                     row.A1n(align);
                     row.A1m(align);
                     ((_3qw) row).A19(FlexEdges.A07, 8.0F);
@@ -122,7 +122,7 @@ public final class AdBreakCallToActionButtonComponent extends LifecycleComponent
                     ((_3qw) text).A17(FlexEdges.A03, 4.0F);
                     text.A1h(16.0F, 3);
                     text.A1l(Layout.Alignment.ALIGN_NORMAL);
-                    ((_3qw) text).A15(KCb.A03);
+                    ((_3qw) text).A15(FlexAlignments.A03);
                     ((AdLabelComponent) text.A00).shadowRadius = text.resourceResolver.dipsToPixels(0.0F);
                     text.A1h(0.0F, 4);
                     text.A1h(0.5F, 5);
@@ -132,7 +132,7 @@ public final class AdBreakCallToActionButtonComponent extends LifecycleComponent
                     ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponentBuilders.create(c);
                     icon.A1f(R.drawable.drawable_7f0802e0, 7);
                     ((_3qw) icon).A0D(0.0F);
-                    ((_3qw) icon).A15(KCb.A03);
+                    ((_3qw) icon).A15(FlexAlignments.A03);
                     ((_3qw) icon).A0Q(16.0F);
                     ((_3qw) icon).A0E(16.0F);
                     ((_3qw) icon).A0P(0.5F);

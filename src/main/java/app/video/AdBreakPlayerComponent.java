@@ -25,7 +25,7 @@ import X.LifecycleComponent;
 import X.ScopedComponentContext;
 import X.KBe;
 import X.FlexJustifications;
-import X.KCb;
+import X.FlexAlignments;
 import X.FlexContainerBuilder;
 import X.FlexColumnBuilder;
 import X.FlexRowBuilder;
@@ -320,7 +320,7 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
         ((_3qw) rootBuilder).A0w(ComponentUtils.A0N(AdBreakPlayerComponent.class, c, 2032563062, new Object[]{c}));
         ((_3qw) rootBuilder).A0D(0.0F);
         ((_3qw) rootBuilder).A0C(1.0F);
-        rootBuilder.A1m(KCb.A05);
+        rootBuilder.A1m(FlexAlignments.A05);
         ComponentBuilderCBuilderShape0_0S0300000 mediaImageComponentBuilder;
         // The preview image is built only when no placeholder is shown. Otherwise null is passed
         // as the child.
@@ -340,7 +340,7 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
         }
         rootBuilder.A1k(mediaImageComponentBuilder);
         videoContainer.A1i(FlexJustifications.A03);
-        videoContainer.A1h(KCb.A03);
+        videoContainer.A1h(FlexAlignments.A03);
         KBe layoutBuilder = ((LifecycleComponent) grootVideoComponent).A1F();
         layoutBuilder.Amx(1.0F);
         layoutBuilder.Ab2(videoAspectRatio);

@@ -6,7 +6,7 @@ import X.BRh;
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
 import X.KBe;
-import X.KCb;
+import X.FlexAlignments;
 import X.FlexRowBuilder;
 import X.FlexEdges;
 import X._3qw;
@@ -92,7 +92,7 @@ public abstract class CommercialBreakComponentFactory implements Plugin {
                 eventHolder3.eventBus = eventBus;
                 eventHolder3.pendingEvents.add(eventBus);
                 // The flagged branch differs from the other one only in layout: absolute position
-                // and the extra KCb.A03 setting. All other fields are set the same way.
+                // and the extra FlexAlignments.A03 setting. All other fields are set the same way.
                 if (((FeatureFlags) ServiceLocator.getInstance(0, 26525, playIconPlugin.scopedProvider)).isEnabled()) {
                     SinglePlayIconComponent playIconComponent = new SinglePlayIconComponent();
                     LifecycleComponent parent3 = componentContext.A04;
@@ -106,7 +106,7 @@ public abstract class CommercialBreakComponentFactory implements Plugin {
                     BRh positionType2 = BRh.ABSOLUTE;
                     KBe layout2 = ((LifecycleComponent) playIconComponent).A1F();
                     layout2.CN9(positionType2);
-                    layout2.AZy(KCb.A03);
+                    layout2.AZy(FlexAlignments.A03);
                     playIconComponent.playerType = playerType;
                     return playIconComponent;
                 }

@@ -18,7 +18,7 @@ import java.util.Iterator;
 import X.G08;
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
-import X.KCb;
+import X.FlexAlignments;
 import X.FlexColumnBuilder;
 import X._1Z7;
 import X._1ZC;
@@ -120,7 +120,7 @@ public final class NotificationSettingsToggleButtonComponent extends LifecycleCo
         ((_3qw) rowBuilder).A0R(100.0F);
         SettingRowComponent rowComponent = (SettingRowComponent) rowBuilder.A00;
         FlexColumnBuilder columnBuilder = FlexColumnFactory.A00(componentContext);
-        columnBuilder.A1n(KCb.A03);
+        columnBuilder.A1n(FlexAlignments.A03);
         ((_3qw) columnBuilder).A0f(R.dimen.dimen_7f160014);
         columnBuilder.A1l(rowComponent);
         return columnBuilder.A00;
