@@ -16,7 +16,7 @@ public interface KBe extends CommonProps {
         setFlexShrink(shrink);
     }
 
-    default void CN9(BRh type) {
+    default void CN9(FlexPositionType type) {
         setPositionType(PositionType.valueOf(type.name()));
     }
 

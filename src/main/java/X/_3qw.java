@@ -89,7 +89,7 @@ public class _3qw extends ComponentBuilderBase {
     public final void A0F(float percent) {
     }
 
-    public final void A1M(BRh type) {
+    public final void A1M(FlexPositionType type) {
         setPositionType(PositionType.valueOf(type.name()));
     }
 

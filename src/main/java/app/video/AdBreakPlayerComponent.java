@@ -19,7 +19,7 @@ import com.facebook.video.engine.api.VideoPlayerParams;
 import java.lang.ref.WeakReference;
 import java.util.BitSet;
 
-import X.BRh;
+import X.FlexPositionType;
 import X.G08;
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
@@ -335,7 +335,7 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
             // -0x01000000 is 0xFF000000, which is opaque black.
             ColorDrawable placeholder = new ColorDrawable(-0x01000000);
             ((MediaImageComponent) mediaImageComponentBuilder.A02).placeholder = placeholder;
-            ((_3qw) mediaImageComponentBuilder).A1M(BRh.ABSOLUTE);
+            ((_3qw) mediaImageComponentBuilder).A1M(FlexPositionType.ABSOLUTE);
             ((_3qw) mediaImageComponentBuilder).A1J(FlexEdges.A01, 0);
         }
         rootBuilder.A1k(mediaImageComponentBuilder);
@@ -345,7 +345,7 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
         layoutBuilder.Amx(1.0F);
         layoutBuilder.Ab2(videoAspectRatio);
         videoContainer.A1f(grootVideoComponent);
-        ((_3qw) videoContainer).A1M(BRh.ABSOLUTE);
+        ((_3qw) videoContainer).A1M(FlexPositionType.ABSOLUTE);
         ((_3qw) videoContainer).A0m(placeholderHelper.shouldShowPlaceholder(story) ? PlaceholderHelper.getPlaceholder(story) : null);
         ((_3qw) videoContainer).A1J(FlexEdges.A01, 0);
         rootBuilder.A1k((_3qw) videoContainer);
@@ -367,7 +367,7 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
             usedProps.set(2);
             playerComponent.playerParams = videoData;
             usedProps.set(1);
-            BRh type = BRh.ABSOLUTE;
+            FlexPositionType type = FlexPositionType.ABSOLUTE;
             KBe playerLayout = ((LifecycleComponent) playerComponent).A1F();
             playerLayout.CN9(type);
             playerLayout.CN8(FlexEdges.A01, 0);
@@ -378,7 +378,7 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
         _3qw overlay;
         if (VideoAdHelper.supportsOverlay(host) && adExperimentConfig.isOverlayEnabled()) {
             overlay = AdOverlayComponentFactory.buildComponent(c, TopOverlay.BINDER, pack.player, pack.eventBus, videoData);
-            overlay.A1M(BRh.ABSOLUTE);
+            overlay.A1M(FlexPositionType.ABSOLUTE);
             overlay.A1B(FlexEdges.A06, 0.0F);
             overlay.A1C(FlexEdges.A08, 50.0F);
         } else {
@@ -409,7 +409,7 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
             usedProps.set(4);
             overlayComponent.playerOrigin = origin;
             usedProps.set(3);
-            BRh type = BRh.ABSOLUTE;
+            FlexPositionType type = FlexPositionType.ABSOLUTE;
             ((LifecycleComponent) overlayComponent).A1F().CN9(type);
             _3qw.A00(5, usedProps, keys);
             rootBuilder.A1l(overlayComponent);
@@ -439,7 +439,7 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
         // The call-to-action button exists only in the thumbnail layout.
         if (isThumbnailLayout) {
             ctaView = AdBreakCallToActionUtil.buildCallToActionButton(c, host, pluginState.getVideoId(), attachmentMapper, errorReporter);
-            ctaView.A1M(BRh.ABSOLUTE);
+            ctaView.A1M(FlexPositionType.ABSOLUTE);
             ctaView.A1B(FlexEdges.A03, 12.0F);
             ctaView.A1B(FlexEdges.A02, 9.0F);
         } else {
@@ -447,7 +447,7 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
         }
         columnBuilder3.A1k(ctaView);
         rowBuilder.A1k(columnBuilder3);
-        ((_3qw) rowBuilder).A1M(BRh.ABSOLUTE);
+        ((_3qw) rowBuilder).A1M(FlexPositionType.ABSOLUTE);
         ((_3qw) rowBuilder).A1J(FlexEdges.A04, 0);
         ((_3qw) rowBuilder).A1J(FlexEdges.A02, 0);
         ComponentBuilderCBuilderShape2_0S0100000 progress;
@@ -473,7 +473,7 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
             subtitleComponent.adModel = builder25.build();
             subtitleComponent.eventBusHolder = videoEventHolder;
             subtitleComponent.callbacks = pack.playerProvider;
-            BRh type = BRh.ABSOLUTE;
+            FlexPositionType type = FlexPositionType.ABSOLUTE;
             KBe subtitleLayout = ((LifecycleComponent) subtitleComponent).A1F();
             subtitleLayout.CN9(type);
             subtitleLayout.CN8(FlexEdges.A07, 10);

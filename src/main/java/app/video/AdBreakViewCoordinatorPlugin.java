@@ -1,6 +1,6 @@
 package app.video;
 
-import X.BRh;
+import X.FlexPositionType;
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
 import X.KBe;
@@ -28,7 +28,7 @@ public final class AdBreakViewCoordinatorPlugin extends CommercialBreakComponent
   @Override
   public final Component createPluginView(ComponentContext context, PluginState model, VideoEventHolder eventsHolder, PlaybackProxy activitySubscription, PlaybackController getPlayerState, PlaybackState buildInteractableOverlays, PlayerOrigin elementPaddingAndMargin, PlayerType elementDimens, ComponentAction elementAlignment) {
     FlexRowBuilder container = FlexRowFactory.A00(context);
-    ((_3qw) container).A1M(BRh.ABSOLUTE);
+    ((_3qw) container).A1M(FlexPositionType.ABSOLUTE);
     // The same edge is set to 0 on the container and to 1.0 on the second child.
     Edge edge = FlexEdges.A01;
     ((_3qw) container).A1B(edge, 0.0f);
@@ -59,7 +59,7 @@ public final class AdBreakViewCoordinatorPlugin extends CommercialBreakComponent
     // Each child reads the event bus again and checks it for null.
     Preconditions.checkNotNull(eventBus2);
     nonLiveWasLiveAdBreakComponent.eventBus = eventBus2;
-    BRh positionType = BRh.ABSOLUTE;
+    FlexPositionType positionType = FlexPositionType.ABSOLUTE;
     KBe layoutProps = ((LifecycleComponent) nonLiveWasLiveAdBreakComponent).A1F();
     layoutProps.CN9(positionType);
     layoutProps.CN7(edge, 1.0f);

@@ -2,7 +2,7 @@ package app.video;
 
 import com.google.common.base.Preconditions;
 
-import X.BRh;
+import X.FlexPositionType;
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
 import X.KBe;
@@ -32,7 +32,7 @@ public abstract class CommercialBreakComponentFactory implements Plugin {
                     // The row holds two ad break children. Both use absolute positioning, so they
                     // stack over the player instead of flowing side by side.
                     FlexRowBuilder row = FlexRowFactory.A00(componentContext);
-                    ((_3qw) row).A1M(BRh.ABSOLUTE);
+                    ((_3qw) row).A1M(FlexPositionType.ABSOLUTE);
                     ((_3qw) row).A1B(FlexEdges.A01, 0.0f);
                     AdBreakViewCoordinatorComponent component = new AdBreakViewCoordinatorComponent(componentContext.A09);
                     LifecycleComponent parent = componentContext.A04;
@@ -61,7 +61,7 @@ public abstract class CommercialBreakComponentFactory implements Plugin {
                     nonLiveWasLiveAdBreakComponent.playerType = playerType;
                     Preconditions.checkNotNull(eventBus);
                     nonLiveWasLiveAdBreakComponent.eventBus = eventBus;
-                    BRh positionType = BRh.ABSOLUTE;
+                    FlexPositionType positionType = FlexPositionType.ABSOLUTE;
                     KBe layout = ((LifecycleComponent) nonLiveWasLiveAdBreakComponent).A1F();
                     layout.CN9(positionType);
                     layout.CN7(FlexEdges.A01, 1.0f);
@@ -103,7 +103,7 @@ public abstract class CommercialBreakComponentFactory implements Plugin {
                     playIconComponent.eventContext = eventHolder3;
                     playIconComponent.videoData = pluginState;
                     playIconComponent.playerOrigin = playerOrigin;
-                    BRh positionType2 = BRh.ABSOLUTE;
+                    FlexPositionType positionType2 = FlexPositionType.ABSOLUTE;
                     KBe layout2 = ((LifecycleComponent) playIconComponent).A1F();
                     layout2.CN9(positionType2);
                     layout2.AZy(FlexAlignments.A03);

@@ -1,7 +1,7 @@
 package X;
 
 /** How a component is placed, by the decompiled name: in its parent's flow, or at set offsets (app.video.PositionType). */
-public enum BRh {
+public enum FlexPositionType {
     RELATIVE,
     ABSOLUTE
 }
