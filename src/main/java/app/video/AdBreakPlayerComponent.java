@@ -23,7 +23,7 @@ import X.FlexPositionType;
 import X.G08;
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
-import X.KBe;
+import X.LayoutProps;
 import X.FlexJustifications;
 import X.FlexAlignments;
 import X.FlexContainerBuilder;
@@ -341,7 +341,7 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
         rootBuilder.A1k(mediaImageComponentBuilder);
         videoContainer.A1i(FlexJustifications.A03);
         videoContainer.A1h(FlexAlignments.A03);
-        KBe layoutBuilder = ((LifecycleComponent) grootVideoComponent).A1F();
+        LayoutProps layoutBuilder = ((LifecycleComponent) grootVideoComponent).A1F();
         layoutBuilder.Amx(1.0F);
         layoutBuilder.Ab2(videoAspectRatio);
         videoContainer.A1f(grootVideoComponent);
@@ -368,7 +368,7 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
             playerComponent.playerParams = videoData;
             usedProps.set(1);
             FlexPositionType type = FlexPositionType.ABSOLUTE;
-            KBe playerLayout = ((LifecycleComponent) playerComponent).A1F();
+            LayoutProps playerLayout = ((LifecycleComponent) playerComponent).A1F();
             playerLayout.CN9(type);
             playerLayout.CN8(FlexEdges.A01, 0);
             playerComponent.enabled = true;
@@ -474,7 +474,7 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
             subtitleComponent.eventBusHolder = videoEventHolder;
             subtitleComponent.callbacks = pack.playerProvider;
             FlexPositionType type = FlexPositionType.ABSOLUTE;
-            KBe subtitleLayout = ((LifecycleComponent) subtitleComponent).A1F();
+            LayoutProps subtitleLayout = ((LifecycleComponent) subtitleComponent).A1F();
             subtitleLayout.CN9(type);
             subtitleLayout.CN8(FlexEdges.A07, 10);
             subtitleLayout.CN8(FlexEdges.A02, 0);

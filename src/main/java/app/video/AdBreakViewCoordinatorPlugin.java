@@ -3,7 +3,7 @@ package app.video;
 import X.FlexPositionType;
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
-import X.KBe;
+import X.LayoutProps;
 import X.FlexRowBuilder;
 import X.FlexEdges;
 import X._3qw;
@@ -60,7 +60,7 @@ public final class AdBreakViewCoordinatorPlugin extends CommercialBreakComponent
     Preconditions.checkNotNull(eventBus2);
     nonLiveWasLiveAdBreakComponent.eventBus = eventBus2;
     FlexPositionType positionType = FlexPositionType.ABSOLUTE;
-    KBe layoutProps = ((LifecycleComponent) nonLiveWasLiveAdBreakComponent).A1F();
+    LayoutProps layoutProps = ((LifecycleComponent) nonLiveWasLiveAdBreakComponent).A1F();
     layoutProps.CN9(positionType);
     layoutProps.CN7(edge, 1.0f);
     container.A1l(nonLiveWasLiveAdBreakComponent);

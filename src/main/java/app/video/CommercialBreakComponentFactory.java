@@ -5,7 +5,7 @@ import com.google.common.base.Preconditions;
 import X.FlexPositionType;
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
-import X.KBe;
+import X.LayoutProps;
 import X.FlexAlignments;
 import X.FlexRowBuilder;
 import X.FlexEdges;
@@ -62,7 +62,7 @@ public abstract class CommercialBreakComponentFactory implements Plugin {
                     Preconditions.checkNotNull(eventBus);
                     nonLiveWasLiveAdBreakComponent.eventBus = eventBus;
                     FlexPositionType positionType = FlexPositionType.ABSOLUTE;
-                    KBe layout = ((LifecycleComponent) nonLiveWasLiveAdBreakComponent).A1F();
+                    LayoutProps layout = ((LifecycleComponent) nonLiveWasLiveAdBreakComponent).A1F();
                     layout.CN9(positionType);
                     layout.CN7(FlexEdges.A01, 1.0f);
                     row.A1l(nonLiveWasLiveAdBreakComponent);
@@ -104,7 +104,7 @@ public abstract class CommercialBreakComponentFactory implements Plugin {
                     playIconComponent.videoData = pluginState;
                     playIconComponent.playerOrigin = playerOrigin;
                     FlexPositionType positionType2 = FlexPositionType.ABSOLUTE;
-                    KBe layout2 = ((LifecycleComponent) playIconComponent).A1F();
+                    LayoutProps layout2 = ((LifecycleComponent) playIconComponent).A1F();
                     layout2.CN9(positionType2);
                     layout2.AZy(FlexAlignments.A03);
                     playIconComponent.playerType = playerType;

@@ -2,7 +2,7 @@ package app.video;
 
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
-import X.KBe;
+import X.LayoutProps;
 import android.graphics.drawable.ColorDrawable;
 import android.content.Context;
 import android.view.ViewStub;
@@ -81,7 +81,7 @@ public final class UpNextBarInlinePlugin extends SocialPlayerController {
                 adBreakContextCard.clickListener = upNextBarInlinePlugin.slotProvider;
                 adBreakContextCard.adBreakId = idString;
                 int backgroundColor = ColorResolver4.resolve(componentContext.A09, ColorToken2.CARD_BACKGROUND);
-                KBe commonProps = ((LifecycleComponent) adBreakContextCard).A1F();
+                LayoutProps commonProps = ((LifecycleComponent) adBreakContextCard).A1F();
                 commonProps.background(new ColorDrawable(backgroundColor));
                 // Both edges use the same test: a non-ad placement gets 0 top and bottom, any
                 // other gets 6 on both.

@@ -2,7 +2,7 @@ package app.video;
 
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
-import X.KBe;
+import X.LayoutProps;
 import X.FlexJustifications;
 import X.FlexColumnBuilder;
 import X.FlexColumnFactory;
@@ -29,7 +29,7 @@ public final class VideoControlPlugin implements Plugin {
     if (component != null) {
       ((LifecycleComponent) controlComponent).A09 = component.A08;
     }
-    KBe layoutProps = ((LifecycleComponent) controlComponent).A1F();
+    LayoutProps layoutProps = ((LifecycleComponent) controlComponent).A1F();
     layoutProps.Amz(1.0f);
     layoutProps.Amx(0.0f);
     controlComponent.pluginState = model;

@@ -8,14 +8,14 @@ import android.graphics.drawable.Drawable;
 
 import java.util.Arrays;
 
-import X.KBe;
+import X.LayoutProps;
 
 /**
  * Sets a component's layout props: padding and margins by edge, size, flex, background, click
  * handler and the like. Floats are dips; ints are pixels, or a dimension resource when they are an
  * app resource id. The many names are the ones the callers use.
  */
-public class ComponentLayoutBuilder implements KBe, Component.Builder {
+public class ComponentLayoutBuilder implements LayoutProps, Component.Builder {
     /** The app's context, for dips and resources of layout props set before a render. */
     static Context appContext;
 

@@ -7,7 +7,7 @@ import app.video.PositionType;
 import app.video.SpacingEdge;
 
 /** A component's layout props under the name the decompiled components give them. */
-public interface KBe extends CommonProps {
+public interface LayoutProps extends CommonProps {
     default void Amx(float grow) {
         setFlexGrow(grow);
     }
