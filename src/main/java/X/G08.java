@@ -7,10 +7,10 @@ import app.video.StateUpdate;
 public abstract class G08 extends StateContainer {
     @Override
     public void applyStateUpdate(StateUpdate stateUpdate) {
-        applyStateUpdate(stateUpdate instanceof _1ZD ? (_1ZD) stateUpdate : new _1ZD(stateUpdate.type, stateUpdate.args));
+        applyStateUpdate(stateUpdate instanceof ComponentStateUpdate ? (ComponentStateUpdate) stateUpdate : new ComponentStateUpdate(stateUpdate.type, stateUpdate.args));
     }
 
     /** Applies one update; each container overrides this for the updates it knows. */
-    public void applyStateUpdate(_1ZD stateUpdate) {
+    public void applyStateUpdate(ComponentStateUpdate stateUpdate) {
     }
 }

@@ -3,7 +3,7 @@ package app.video;
 import X.G08;
 import X._1Z7;
 import X._1ZC;
-import X._1ZD;
+import X.ComponentStateUpdate;
 
 import com.facebook.litho.annotations.Comparable;
 
@@ -25,7 +25,7 @@ public final class AdBreakStateComponent extends G08 {
     @Comparable(type = 5)
     public List subscribers;
 
-    public void applyStateUpdate(_1ZD stateUpdate) {
+    public void applyStateUpdate(ComponentStateUpdate stateUpdate) {
         boolean z = false;
         Object[] objArr = stateUpdate.A01;
         Object obj;

@@ -1,14 +1,14 @@
 package app.video;
 
 import X.G08;
-import X._1ZD;
+import X.ComponentStateUpdate;
 
 public final class BannerImpressionComponent extends G08 {
 
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean isImpressionLogged;
 
-    public void applyStateUpdate(final _1ZD stateUpdate) {
+    public void applyStateUpdate(final ComponentStateUpdate stateUpdate) {
         final Object[] stateUpdateArgs = stateUpdate.A01;
         // Only type Integer.MIN_VALUE sets the logged flag, from a Boolean first argument.
         switch (stateUpdate.A00) {

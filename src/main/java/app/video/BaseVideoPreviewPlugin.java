@@ -2,7 +2,7 @@ package app.video;
 
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
-import X._1ZD;
+import X.ComponentStateUpdate;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -495,7 +495,7 @@ public abstract class BaseVideoPreviewPlugin extends VideoPlugin2 {
                         // The value is -1 when there are no params.
                         int paramValue = params != null ? params.durationMs : -1;
                         if (componentContext.A04 != null) {
-                            componentContext.A0E(new _1ZD(0, new Object[]{Integer.valueOf(timeLeft), state, Integer.valueOf(paramValue)}), "updateState:VideoPreviewEndCardComponent.updateParamsAndTimeLeft");
+                            componentContext.A0E(new ComponentStateUpdate(0, new Object[]{Integer.valueOf(timeLeft), state, Integer.valueOf(paramValue)}), "updateState:VideoPreviewEndCardComponent.updateParamsAndTimeLeft");
                         }
                     }
                 }

@@ -1,7 +1,7 @@
 package app.video;
 
 import X.G08;
-import X._1ZD;
+import X.ComponentStateUpdate;
 
 public final class ChannelFeedStateUpdate extends G08 {
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -10,5 +10,5 @@ public final class ChannelFeedStateUpdate extends G08 {
     /**
      * Applying a state update changes nothing in this component.
      */
-    public void applyStateUpdate(_1ZD stateUpdate) {}
+    public void applyStateUpdate(ComponentStateUpdate stateUpdate) {}
 }

@@ -1,7 +1,7 @@
 package app.video;
 
 import X.G08;
-import X._1ZD;
+import X.ComponentStateUpdate;
 
 import android.graphics.drawable.Drawable;
 
@@ -17,6 +17,6 @@ public final class CloseMiniplayerState extends G08 {
     public CloseMiniplayerState() {
     }
 
-    public final void applyStateUpdate(_1ZD stateUpdate) {
+    public final void applyStateUpdate(ComponentStateUpdate stateUpdate) {
     }
 }

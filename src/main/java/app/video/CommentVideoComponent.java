@@ -3,7 +3,7 @@ package app.video;
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
 import X.G08;
-import X._1ZD;
+import X.ComponentStateUpdate;
 import X.G7u;
 
 import android.content.Context;
@@ -226,15 +226,15 @@ public final class CommentVideoComponent extends Component {
             if (componentContext.A04 != null) {
                 // When componentContext.A04 is null nothing is queued, so the next pass sees
                 // changed media and rebuilds again.
-                componentContext.A0D(new _1ZD(Integer.MIN_VALUE, new Object[]{media}));
+                componentContext.A0D(new ComponentStateUpdate(Integer.MIN_VALUE, new Object[]{media}));
             }
             PluginState newPluginState = (PluginState) paramsState.value;
             if (componentContext.A04 != null) {
-                componentContext.A0D(new _1ZD(-2147483647, new Object[]{newPluginState}));
+                componentContext.A0D(new ComponentStateUpdate(-2147483647, new Object[]{newPluginState}));
             }
             FeedViewBase newViewController = (FeedViewBase) controllerState.value;
             if (componentContext.A04 != null) {
-                componentContext.A0D(new _1ZD(-2147483646, new Object[]{newViewController}));
+                componentContext.A0D(new ComponentStateUpdate(-2147483646, new Object[]{newViewController}));
             }
         }
         // These fields are what A0r applies at mount time.

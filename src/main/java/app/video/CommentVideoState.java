@@ -1,7 +1,7 @@
 package app.video;
 
 import X.G08;
-import X._1ZD;
+import X.ComponentStateUpdate;
 
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.litho.annotations.Comparable;
@@ -18,7 +18,7 @@ public final class CommentVideoState extends G08 {
      * The ids match those queued in CommentVideoComponent: MIN_VALUE for media, the next value for
      * params, and the one after for the controller. Unknown ids are ignored.
      */
-    public void applyStateUpdate(_1ZD stateUpdate) {
+    public void applyStateUpdate(ComponentStateUpdate stateUpdate) {
         Object[] objArr = stateUpdate.A01;
         switch (stateUpdate.A00) {
             case Integer.MIN_VALUE:

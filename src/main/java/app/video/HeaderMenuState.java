@@ -3,7 +3,7 @@ package app.video;
 import com.facebook.litho.annotations.Comparable;
 
 import X.G08;
-import X._1ZD;
+import X.ComponentStateUpdate;
 
 /**
  * Holds only logContext, which HeaderMenuComponent.A0x copies between instances.
@@ -14,7 +14,7 @@ public final class HeaderMenuState extends G08 {
    )
    public AttributionRecord logContext;
 
-   public final void applyStateUpdate(_1ZD update) {
+   public final void applyStateUpdate(ComponentStateUpdate update) {
       // This component defines no state updates
    }
 }

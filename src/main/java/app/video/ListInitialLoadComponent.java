@@ -1,14 +1,14 @@
 package app.video;
 
 import X.G08;
-import X._1ZD;
+import X.ComponentStateUpdate;
 
 public final class ListInitialLoadComponent extends G08 {
 
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean isInitialLoad;
 
-    public void applyStateUpdate(final _1ZD stateUpdate) {
+    public void applyStateUpdate(final ComponentStateUpdate stateUpdate) {
         final Object[] stateUpdateArgs = stateUpdate.A01;
         // Only type Integer.MIN_VALUE sets the flag; its first argument must be a Boolean.
         switch (stateUpdate.A00) {

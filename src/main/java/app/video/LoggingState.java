@@ -1,7 +1,7 @@
 package app.video;
 
 import X.G08;
-import X._1ZD;
+import X.ComponentStateUpdate;
 
 public final class LoggingState extends G08 {
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -13,6 +13,6 @@ public final class LoggingState extends G08 {
     /**
      * Ignores updates; fields change only by direct assignment.
      */
-    public void applyStateUpdate(_1ZD stateUpdate) {
+    public void applyStateUpdate(ComponentStateUpdate stateUpdate) {
     }
 }

@@ -1,7 +1,7 @@
 package app.video;
 
 import X.G08;
-import X._1ZD;
+import X.ComponentStateUpdate;
 
 /**
  * State container for the mirror button's initial layout animation flag.
@@ -11,7 +11,7 @@ public final class MirrorButtonComponent extends G08 {
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean animateMirrorButtonOnInitialLayout;
 
-    public void applyStateUpdate(final _1ZD stateUpdate) {
+    public void applyStateUpdate(final ComponentStateUpdate stateUpdate) {
         final Object[] stateUpdateArgs = stateUpdate.A01;
         // Only update type Integer.MIN_VALUE is handled, and its first argument must be a Boolean.
         // Other types are ignored.

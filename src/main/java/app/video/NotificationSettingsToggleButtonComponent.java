@@ -22,7 +22,7 @@ import X.FlexAlignments;
 import X.FlexColumnBuilder;
 import X._1Z7;
 import X._1ZC;
-import X._1ZD;
+import X.ComponentStateUpdate;
 import X._3qw;
 import X.FlexColumnFactory;
 
@@ -64,7 +64,7 @@ public final class NotificationSettingsToggleButtonComponent extends LifecycleCo
         if (componentContext.A04 == null) {
             return;
         }
-        componentContext.A0F(new _1ZD(0, new Object[]{z}), "updateState:NotificationSettingsToggleButtonComponent.updateToggleButtonState");
+        componentContext.A0F(new ComponentStateUpdate(0, new Object[]{z}), "updateState:NotificationSettingsToggleButtonComponent.updateToggleButtonState");
     }
 
     /**

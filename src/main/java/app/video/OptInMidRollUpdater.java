@@ -1,7 +1,7 @@
 package app.video;
 
 import X.ScopedComponentContext;
-import X._1ZD;
+import X.ComponentStateUpdate;
 
 public final class OptInMidRollUpdater extends DualFlagBase {
    private ScopedComponentContext component;
@@ -23,7 +23,7 @@ public final class OptInMidRollUpdater extends DualFlagBase {
       ScopedComponentContext context = this.component;
       Boolean shouldShow = update.shouldShowOptInMidRoll;
       if (context.A04 != null) {
-         context.A0E(new _1ZD(1, new Object[]{shouldShow}), "updateState:FbGrootVideoComponent.updateShouldShowOptInMidRoll");
+         context.A0E(new ComponentStateUpdate(1, new Object[]{shouldShow}), "updateState:FbGrootVideoComponent.updateShouldShowOptInMidRoll");
       }
 
    }

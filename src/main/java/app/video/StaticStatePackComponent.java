@@ -3,7 +3,7 @@ package app.video;
 import com.facebook.litho.annotations.Comparable;
 
 import X.G08;
-import X._1ZD;
+import X.ComponentStateUpdate;
 
 /**
  * applyStateUpdate ignores every update, so the pack changes only by direct assignment.
@@ -13,6 +13,6 @@ public final class StaticStatePackComponent extends G08 {
   public PlayerStatePack staticStatePack;
 
   @Override
-  public void applyStateUpdate(_1ZD stateUpdate) {
+  public void applyStateUpdate(ComponentStateUpdate stateUpdate) {
   }
 }

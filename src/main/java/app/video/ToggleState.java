@@ -1,7 +1,7 @@
 package app.video;
 
 import X.G08;
-import X._1ZD;
+import X.ComponentStateUpdate;
 
 /**
  * The checked state and label used to bind a switch row. A settings toggle component keeps one as
@@ -20,7 +20,7 @@ public final class ToggleState extends G08 {
     }
 
     @Override
-    public void applyStateUpdate(_1ZD stateUpdate) {
+    public void applyStateUpdate(ComponentStateUpdate stateUpdate) {
         if (stateUpdate.A00 == 0) {
             this.checked = (Boolean) stateUpdate.A01[0];
         }
