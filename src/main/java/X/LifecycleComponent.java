@@ -90,7 +90,7 @@ public class LifecycleComponent extends BaseComponent {
         size.height = measured.A00;
     }
 
-    public G08 A1J() {
+    public ComponentStateContainer A1J() {
         return null;
     }
 
@@ -108,13 +108,13 @@ public class LifecycleComponent extends BaseComponent {
         A0h(ScopedComponentContext.of(c));
     }
 
-    public void A0x(G08 previous, G08 next) {
+    public void A0x(ComponentStateContainer previous, ComponentStateContainer next) {
     }
 
     @Override
     public void transferState(StateContainer previous, StateContainer next) {
-        if (previous instanceof G08 && next instanceof G08) {
-            A0x((G08) previous, (G08) next);
+        if (previous instanceof ComponentStateContainer && next instanceof ComponentStateContainer) {
+            A0x((ComponentStateContainer) previous, (ComponentStateContainer) next);
         } else {
             super.transferState(previous, next);
         }

@@ -14,7 +14,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 
 import java.util.BitSet;
 
-import X.G08;
+import X.ComponentStateContainer;
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
 import X.FlexJustifications;
@@ -172,7 +172,7 @@ public final class AdBreakCallToActionButtonComponent extends LifecycleComponent
     /**
      * Copies ownKey into the new state so the attribution key survives state re-creation.
      */
-    public final void A0x(G08 previous, G08 next) {
+    public final void A0x(ComponentStateContainer previous, ComponentStateContainer next) {
         ChannelFeedStateUpdate previousState = (ChannelFeedStateUpdate) previous;
         ((ChannelFeedStateUpdate) next).ownKey = previousState.ownKey;
     }
@@ -187,7 +187,7 @@ public final class AdBreakCallToActionButtonComponent extends LifecycleComponent
         parentAttribution = (AttributionRecord) treeProps.A01(AttributionRecord.class);
     }
 
-    public final G08 A1J() {
+    public final ComponentStateContainer A1J() {
         return stateHolder;
     }
 

@@ -6,7 +6,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 
 import java.util.BitSet;
 
-import X.G08;
+import X.ComponentStateContainer;
 import X.Jsk;
 import X.JyQ;
 import X.LifecycleComponent;
@@ -175,7 +175,7 @@ public final class AdBreakLoggingComponent extends LifecycleComponent {
     }
 
     @Override
-    public final void A0x(G08 stateContainer, G08 stateContainer2) {
+    public final void A0x(ComponentStateContainer stateContainer, ComponentStateContainer stateContainer2) {
         LoggingState loggingState = (LoggingState) stateContainer;
         LoggingState loggingState2 = (LoggingState) stateContainer2;
         // Copies both fields from the first container into the second.
@@ -208,7 +208,7 @@ public final class AdBreakLoggingComponent extends LifecycleComponent {
     }
 
     @Override
-    public final G08 A1J() {
+    public final ComponentStateContainer A1J() {
         return state;
     }
 

@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference;
 import java.util.BitSet;
 
 import X.FlexPositionType;
-import X.G08;
+import X.ComponentStateContainer;
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
 import X.LayoutProps;
@@ -77,12 +77,12 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
     }
 
     @Override
-    public final G08 A1J() {
+    public final ComponentStateContainer A1J() {
         return this.stateHolder;
     }
 
     @Override
-    public final void A0x(G08 src, G08 dest) {
+    public final void A0x(ComponentStateContainer src, ComponentStateContainer dest) {
         StaticStatePackComponent typedSrc = (StaticStatePackComponent) src;
         StaticStatePackComponent typedDest = (StaticStatePackComponent) dest;
         // Only the reference is copied. Source and destination share one PlayerStatePack.

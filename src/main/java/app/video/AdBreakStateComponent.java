@@ -1,6 +1,6 @@
 package app.video;
 
-import X.G08;
+import X.ComponentStateContainer;
 import X._1Z7;
 import X._1ZC;
 import X.ComponentStateUpdate;
@@ -13,7 +13,7 @@ import java.util.List;
  * Ad-break state. Update 0 records a state change, update 1 sets indicator visibility and update 2
  * sets the transition overlay flag.
  */
-public final class AdBreakStateComponent extends G08 {
+public final class AdBreakStateComponent extends ComponentStateContainer {
     @Comparable(type = 13)
     public AdBreakType2 adBreakState;
     @Comparable(type = 3)

@@ -2,7 +2,7 @@ package app.video;
 
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
-import X.G08;
+import X.ComponentStateContainer;
 import X.FlexJustifications;
 import X.FlexRowBuilder;
 import X.FlexEdges;
@@ -41,11 +41,11 @@ public final class CloseMiniplayerPluginComponent extends Component {
     /**
      * Copies the icon from the old state into the new one so it survives a state transfer.
      */
-    public final void A0x(G08 stateContainer, G08 stateContainer2) {
+    public final void A0x(ComponentStateContainer stateContainer, ComponentStateContainer stateContainer2) {
         ((CloseMiniplayerState) stateContainer2).closeIcon = ((CloseMiniplayerState) stateContainer).closeIcon;
     }
 
-    public final G08 A1J() {
+    public final ComponentStateContainer A1J() {
         return this.mState;
     }
 

@@ -1,6 +1,6 @@
 package app.video;
 
-import X.G08;
+import X.ComponentStateContainer;
 import X.ComponentStateUpdate;
 
 import android.graphics.drawable.Drawable;
@@ -10,7 +10,7 @@ import com.facebook.litho.annotations.Comparable;
 /**
  * Holds only the resolved close icon; applyStateUpdate has nothing to apply.
  */
-public final class CloseMiniplayerState extends G08 {
+public final class CloseMiniplayerState extends ComponentStateContainer {
     @Comparable(type = 13)
     public Drawable closeIcon;
 

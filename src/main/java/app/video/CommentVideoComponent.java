@@ -2,7 +2,7 @@ package app.video;
 
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
-import X.G08;
+import X.ComponentStateContainer;
 import X.ComponentStateUpdate;
 import X.G7u;
 
@@ -279,7 +279,7 @@ public final class CommentVideoComponent extends Component {
      * Carries all three stored values into the new container, so the next layout can still tell
      * whether the media changed.
      */
-    public final void A0x(G08 stateContainer, G08 stateContainer2) {
+    public final void A0x(ComponentStateContainer stateContainer, ComponentStateContainer stateContainer2) {
         CommentVideoState commentVideoState = (CommentVideoState) stateContainer;
         CommentVideoState commentVideoState2 = (CommentVideoState) stateContainer2;
         commentVideoState2.lastMedia = commentVideoState.lastMedia;
@@ -321,7 +321,7 @@ public final class CommentVideoComponent extends Component {
         MeasureUtils.measureWithAspectRatio(i, i2, getAspectRatio(this.videoViewStoryAttachment), componentSize);
     }
 
-    public final G08 A1J() {
+    public final ComponentStateContainer A1J() {
         return this.stateContainer;
     }
 

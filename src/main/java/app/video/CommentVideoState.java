@@ -1,12 +1,12 @@
 package app.video;
 
-import X.G08;
+import X.ComponentStateContainer;
 import X.ComponentStateUpdate;
 
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.litho.annotations.Comparable;
 
-public final class CommentVideoState extends G08 {
+public final class CommentVideoState extends ComponentStateContainer {
     @Comparable(type = 13)
     public GraphQLMedia lastMedia;
     @Comparable(type = 13)

@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import X.G08;
+import X.ComponentStateContainer;
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
 
@@ -363,7 +363,7 @@ public final class HeaderMenuComponent extends LifecycleComponent {
    /**
     * Carries logContext from the previous state, so a rebuilt component keeps what A0h set.
     */
-   public final void A0x(G08 previous, G08 next) {
+   public final void A0x(ComponentStateContainer previous, ComponentStateContainer next) {
       HeaderMenuState previousState = (HeaderMenuState)previous;
       ((HeaderMenuState)next).logContext = previousState.logContext;
    }
@@ -378,7 +378,7 @@ public final class HeaderMenuComponent extends LifecycleComponent {
 
    }
 
-   public final G08 A1J() {
+   public final ComponentStateContainer A1J() {
       return this.stateContainer;
    }
 

@@ -2,13 +2,13 @@ package app.video;
 
 import com.facebook.litho.annotations.Comparable;
 
-import X.G08;
+import X.ComponentStateContainer;
 import X.ComponentStateUpdate;
 
 /**
  * Holds only logContext, which HeaderMenuComponent.A0x copies between instances.
  */
-public final class HeaderMenuState extends G08 {
+public final class HeaderMenuState extends ComponentStateContainer {
    @Comparable(
       type = 13
    )

@@ -1,9 +1,9 @@
 package app.video;
 
-import X.G08;
+import X.ComponentStateContainer;
 import X.ComponentStateUpdate;
 
-public final class LoggingState extends G08 {
+public final class LoggingState extends ComponentStateContainer {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public AnalyticsParams trackingCodeState;
 

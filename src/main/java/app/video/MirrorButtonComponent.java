@@ -1,12 +1,12 @@
 package app.video;
 
-import X.G08;
+import X.ComponentStateContainer;
 import X.ComponentStateUpdate;
 
 /**
  * State container for the mirror button's initial layout animation flag.
  */
-public final class MirrorButtonComponent extends G08 {
+public final class MirrorButtonComponent extends ComponentStateContainer {
 
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean animateMirrorButtonOnInitialLayout;

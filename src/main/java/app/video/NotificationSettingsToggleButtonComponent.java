@@ -15,7 +15,7 @@ import com.google.common.collect.ImmutableCollection;
 
 import java.util.Iterator;
 
-import X.G08;
+import X.ComponentStateContainer;
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
 import X.FlexAlignments;
@@ -164,7 +164,7 @@ public final class NotificationSettingsToggleButtonComponent extends LifecycleCo
     /**
      * The checked value carries over from the previous state.
      */
-    public final void A0x(G08 previousState, G08 nextState) {
+    public final void A0x(ComponentStateContainer previousState, ComponentStateContainer nextState) {
         ((ToggleState) nextState).checked = ((ToggleState) previousState).checked;
     }
 
@@ -176,7 +176,7 @@ public final class NotificationSettingsToggleButtonComponent extends LifecycleCo
         return notificationSettingsToggleButtonComponent;
     }
 
-    public final G08 A1J() {
+    public final ComponentStateContainer A1J() {
         return this.toggleState;
     }
 

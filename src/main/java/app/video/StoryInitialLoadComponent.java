@@ -1,9 +1,9 @@
 package app.video;
 
-import X.G08;
+import X.ComponentStateContainer;
 import X.ComponentStateUpdate;
 
-public final class StoryInitialLoadComponent extends G08 {
+public final class StoryInitialLoadComponent extends ComponentStateContainer {
 
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean isInitialLoad;

@@ -1,13 +1,13 @@
 package app.video;
 
-import X.G08;
+import X.ComponentStateContainer;
 import X.ComponentStateUpdate;
 
 /**
  * The checked state and label used to bind a switch row. A settings toggle component keeps one as
  * its state: its update 0 sets the checked value.
  */
-public final class ToggleState extends G08 {
+public final class ToggleState extends ComponentStateContainer {
     public boolean checked;
     public String text;
 

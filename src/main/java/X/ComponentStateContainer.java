@@ -4,7 +4,7 @@ import app.video.StateContainer;
 import app.video.StateUpdate;
 
 /** A component's state container under the name the decompiled components give it. */
-public abstract class G08 extends StateContainer {
+public abstract class ComponentStateContainer extends StateContainer {
     @Override
     public void applyStateUpdate(StateUpdate stateUpdate) {
         applyStateUpdate(stateUpdate instanceof ComponentStateUpdate ? (ComponentStateUpdate) stateUpdate : new ComponentStateUpdate(stateUpdate.type, stateUpdate.args));
