@@ -29,7 +29,7 @@ import X._2MF;
 import X.FlexEdges;
 import X._2cn;
 import X._3RJ;
-import X._3qw;
+import X.ComponentPropsBuilder;
 import X.FlexColumnFactory;
 
 /**
@@ -71,7 +71,7 @@ public final class AdBreakCallToActionButtonComponent extends LifecycleComponent
     public static ComponentBuilderCBuilderShape2_0S0300000 create(ScopedComponentContext context) {
         ComponentBuilderCBuilderShape2_0S0300000 builder = new ComponentBuilderCBuilderShape2_0S0300000(43);
         AdBreakCallToActionButtonComponent component = new AdBreakCallToActionButtonComponent(context.A09);
-        ((_3qw) builder).A0r(context, 0, 0, component);
+        ((ComponentPropsBuilder) builder).A0r(context, 0, 0, component);
         builder.A02 = component;
         ((BitSet) builder.A00).clear();
         return builder;
@@ -104,25 +104,25 @@ public final class AdBreakCallToActionButtonComponent extends LifecycleComponent
                     // New layout: a clickable row with the text and a launch icon
                     _3RJ wrapper = _2MD.A00(c);
                     FlexColumnBuilder row = FlexColumnFactory.A00(c);
-                    ((_3qw) row).A0D(0.0F);
+                    ((ComponentPropsBuilder) row).A0D(0.0F);
                     AlignmentValues align = FlexAlignments.A03;
                     row.A1n(align);
                     row.A1m(align);
-                    ((_3qw) row).A19(FlexEdges.A07, 8.0F);
-                    ((_3qw) row).A19(FlexEdges.A08, 6.0F);
-                    ((_3qw) row).A19(FlexEdges.A02, 6.0F);
-                    ((_3qw) row).A19(FlexEdges.A03, 8.0F);
+                    ((ComponentPropsBuilder) row).A19(FlexEdges.A07, 8.0F);
+                    ((ComponentPropsBuilder) row).A19(FlexEdges.A08, 6.0F);
+                    ((ComponentPropsBuilder) row).A19(FlexEdges.A02, 6.0F);
+                    ((ComponentPropsBuilder) row).A19(FlexEdges.A03, 8.0F);
                     row.A1o(FlexJustifications.A03);
                     ComponentBuilderCBuilderShape2_0S0300000 text = AdLabelComponent.create(c);
                     text.A1v(false, 0);
-                    ((_3qw) text).A0D(0.0F);
+                    ((ComponentPropsBuilder) text).A0D(0.0F);
                     text.A1u(callToAction);
                     text.A1i(ColorResolver.resolve(c.A09, ColorToken.PRIMARY_TEXT), 2);
                     text.A1h(12.0F, 7);
-                    ((_3qw) text).A17(FlexEdges.A03, 4.0F);
+                    ((ComponentPropsBuilder) text).A17(FlexEdges.A03, 4.0F);
                     text.A1h(16.0F, 3);
                     text.A1l(Layout.Alignment.ALIGN_NORMAL);
-                    ((_3qw) text).A15(FlexAlignments.A03);
+                    ((ComponentPropsBuilder) text).A15(FlexAlignments.A03);
                     ((AdLabelComponent) text.A00).shadowRadius = text.resourceResolver.dipsToPixels(0.0F);
                     text.A1h(0.0F, 4);
                     text.A1h(0.5F, 5);
@@ -131,13 +131,13 @@ public final class AdBreakCallToActionButtonComponent extends LifecycleComponent
                     row.A1l(text.A1g());
                     ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponentBuilders.create(c);
                     icon.A1f(R.drawable.drawable_7f0802e0, 7);
-                    ((_3qw) icon).A0D(0.0F);
-                    ((_3qw) icon).A15(FlexAlignments.A03);
-                    ((_3qw) icon).A0Q(16.0F);
-                    ((_3qw) icon).A0E(16.0F);
-                    ((_3qw) icon).A0P(0.5F);
+                    ((ComponentPropsBuilder) icon).A0D(0.0F);
+                    ((ComponentPropsBuilder) icon).A15(FlexAlignments.A03);
+                    ((ComponentPropsBuilder) icon).A0Q(16.0F);
+                    ((ComponentPropsBuilder) icon).A0E(16.0F);
+                    ((ComponentPropsBuilder) icon).A0P(0.5F);
                     icon.A1f(ColorResolver.resolve(c.A09, ColorToken.PRIMARY_TEXT), 2);
-                    ((_3qw) icon).A1a(null);
+                    ((ComponentPropsBuilder) icon).A1a(null);
                     row.A1k(icon);
                     _3RJ clickable = (_2MF) wrapper.A05(row.A00)
                             .A06(ComponentUtils.A0N(AdBreakCallToActionButtonComponent.class, c, -1306401257, new Object[]{c}))

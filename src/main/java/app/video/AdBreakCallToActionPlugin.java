@@ -14,7 +14,7 @@ import java.util.BitSet;
 import X.K72;
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
-import X._3qw;
+import X.ComponentPropsBuilder;
 
 public final class AdBreakCallToActionPlugin extends VideoPlugin2 {
 
@@ -133,7 +133,7 @@ public final class AdBreakCallToActionPlugin extends VideoPlugin2 {
             button.A1s(CtaAction.CALL_TO_ACTION_BUTTON_ON_VIDEO);
             button.A1i(32770, 8);
             ((AdBreakCallToActionButtonComponent) button.A02).linkUrl = videoId;
-            _3qw.A00(3, (BitSet) button.A00, (String[]) button.A01);
+            ComponentPropsBuilder.A00(3, (BitSet) button.A00, (String[]) button.A01);
             component = (AdBreakCallToActionButtonComponent) button.A02;
           } else {
             ComponentBuilderCBuilderShape2_0S0300000 logging = AdBreakLoggingComponent.createBuilder(context);
@@ -144,7 +144,7 @@ public final class AdBreakCallToActionPlugin extends VideoPlugin2 {
             button.A1s(CtaAction.CALL_TO_ACTION_BUTTON_ON_VIDEO);
             button.A1i(32770, 8);
             ((AdBreakCallToActionButtonComponent) button.A02).linkUrl = videoId;
-            _3qw.A00(3, (BitSet) button.A00, (String[]) button.A01);
+            ComponentPropsBuilder.A00(3, (BitSet) button.A00, (String[]) button.A01);
             logging.A1q((AdBreakCallToActionButtonComponent) button.A02);
             logging.A1t(trackingCodes);
             ((AdBreakLoggingComponent) logging.A02).reuseContext = true;

@@ -5,7 +5,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 import java.util.BitSet;
 
 import X.ScopedComponentContext;
-import X._3qw;
+import X.ComponentPropsBuilder;
 
 public final class AdBreakCallToActionUtil {
 
@@ -13,7 +13,7 @@ public final class AdBreakCallToActionUtil {
      * Builds the call-to-action button for an ad break, wrapped in a logging component when
      * tracking codes are available.
      */
-    public static _3qw buildCallToActionButton(
+    public static ComponentPropsBuilder buildCallToActionButton(
             ScopedComponentContext context,
             StoryProps storyProps,
             String linkUrl,
@@ -44,7 +44,7 @@ public final class AdBreakCallToActionUtil {
         button.A1s(CtaAction.CALL_TO_ACTION_BUTTON_ON_VIDEO);
         button.A1i(32770, 8);
         ((AdBreakCallToActionButtonComponent) button.A02).linkUrl = linkUrl;
-        _3qw.A00(3, (BitSet) button.A00, (String[]) button.A01);
+        ComponentPropsBuilder.A00(3, (BitSet) button.A00, (String[]) button.A01);
         logging.A1q((AdBreakCallToActionButtonComponent) button.A02);
         logging.A1t(trackingCodes);
         ((AdBreakLoggingComponent) logging.A02).reuseContext = true;

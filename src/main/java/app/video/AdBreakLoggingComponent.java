@@ -14,7 +14,7 @@ import X.ScopedComponentContext;
 import X._1Z7;
 import X._1ZC;
 import X.TreeProps;
-import X._3qw;
+import X.ComponentPropsBuilder;
 
 /**
  * Component that wraps a child and passes a log context carrying the given tracking codes down its tree.
@@ -64,7 +64,7 @@ public final class AdBreakLoggingComponent extends LifecycleComponent {
     public static ComponentBuilderCBuilderShape2_0S0300000 createBuilder(ScopedComponentContext c) {
         ComponentBuilderCBuilderShape2_0S0300000 builder = new ComponentBuilderCBuilderShape2_0S0300000(0);
         AdBreakLoggingComponent component = new AdBreakLoggingComponent(c.A09);
-        ((_3qw) builder).A0r(c, 0, 0, component);
+        ((ComponentPropsBuilder) builder).A0r(c, 0, 0, component);
         builder.A02 = component;
         ((BitSet) builder.A00).clear();
         return builder;

@@ -32,7 +32,7 @@ import X.FlexRowBuilder;
 import X._1Z7;
 import X._1ZC;
 import X.FlexEdges;
-import X._3qw;
+import X.ComponentPropsBuilder;
 import X.FlexRowFactory;
 import X.FlexColumnFactory;
 
@@ -299,7 +299,7 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
             videoContainer = FlexColumnFactory.A00(c);
         }
         boolean isThumbnailLayout = videoAdHelper.isThumbnailLayout(host);
-        _3qw thumbnailBuilder = AdOverlayComponentFactory.buildComponent(c, isThumbnailLayout ? ThumbnailOverlay.BINDER : DefaultOverlay.BINDER, pack.player, pack.eventBus, videoData);
+        ComponentPropsBuilder thumbnailBuilder = AdOverlayComponentFactory.buildComponent(c, isThumbnailLayout ? ThumbnailOverlay.BINDER : DefaultOverlay.BINDER, pack.player, pack.eventBus, videoData);
         GrootPlayer currentPlayer = pack.player;
         // A missing player clears the reference, so no older player stays reachable through the
         // state machine.
@@ -317,9 +317,9 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
         EventBus2 eventBus = videoEventHolder.eventBus = pack.eventBus;
         videoEventHolder.pendingEvents.add(eventBus);
         FlexRowBuilder rootBuilder = FlexRowFactory.A00(c);
-        ((_3qw) rootBuilder).A0w(ComponentUtils.A0N(AdBreakPlayerComponent.class, c, 2032563062, new Object[]{c}));
-        ((_3qw) rootBuilder).A0D(0.0F);
-        ((_3qw) rootBuilder).A0C(1.0F);
+        ((ComponentPropsBuilder) rootBuilder).A0w(ComponentUtils.A0N(AdBreakPlayerComponent.class, c, 2032563062, new Object[]{c}));
+        ((ComponentPropsBuilder) rootBuilder).A0D(0.0F);
+        ((ComponentPropsBuilder) rootBuilder).A0C(1.0F);
         rootBuilder.A1m(FlexAlignments.A05);
         ComponentBuilderCBuilderShape0_0S0300000 mediaImageComponentBuilder;
         // The preview image is built only when no placeholder is shown. Otherwise null is passed
@@ -335,8 +335,8 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
             // -0x01000000 is 0xFF000000, which is opaque black.
             ColorDrawable placeholder = new ColorDrawable(-0x01000000);
             ((MediaImageComponent) mediaImageComponentBuilder.A02).placeholder = placeholder;
-            ((_3qw) mediaImageComponentBuilder).A1M(FlexPositionType.ABSOLUTE);
-            ((_3qw) mediaImageComponentBuilder).A1J(FlexEdges.A01, 0);
+            ((ComponentPropsBuilder) mediaImageComponentBuilder).A1M(FlexPositionType.ABSOLUTE);
+            ((ComponentPropsBuilder) mediaImageComponentBuilder).A1J(FlexEdges.A01, 0);
         }
         rootBuilder.A1k(mediaImageComponentBuilder);
         videoContainer.A1i(FlexJustifications.A03);
@@ -345,10 +345,10 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
         layoutBuilder.Amx(1.0F);
         layoutBuilder.Ab2(videoAspectRatio);
         videoContainer.A1f(grootVideoComponent);
-        ((_3qw) videoContainer).A1M(FlexPositionType.ABSOLUTE);
-        ((_3qw) videoContainer).A0m(placeholderHelper.shouldShowPlaceholder(story) ? PlaceholderHelper.getPlaceholder(story) : null);
-        ((_3qw) videoContainer).A1J(FlexEdges.A01, 0);
-        rootBuilder.A1k((_3qw) videoContainer);
+        ((ComponentPropsBuilder) videoContainer).A1M(FlexPositionType.ABSOLUTE);
+        ((ComponentPropsBuilder) videoContainer).A0m(placeholderHelper.shouldShowPlaceholder(story) ? PlaceholderHelper.getPlaceholder(story) : null);
+        ((ComponentPropsBuilder) videoContainer).A1J(FlexEdges.A01, 0);
+        rootBuilder.A1k((ComponentPropsBuilder) videoContainer);
 
         if (playerType == PlayerType.WATCH) {
             // Each set bit is the index of the prop's name in keys. eventBus is bit 0,
@@ -372,10 +372,10 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
             playerLayout.CN9(type);
             playerLayout.CN8(FlexEdges.A01, 0);
             playerComponent.enabled = true;
-            _3qw.A00(3, usedProps, keys);
+            ComponentPropsBuilder.A00(3, usedProps, keys);
             rootBuilder.A1l(playerComponent);
         }
-        _3qw overlay;
+        ComponentPropsBuilder overlay;
         if (VideoAdHelper.supportsOverlay(host) && adExperimentConfig.isOverlayEnabled()) {
             overlay = AdOverlayComponentFactory.buildComponent(c, TopOverlay.BINDER, pack.player, pack.eventBus, videoData);
             overlay.A1M(FlexPositionType.ABSOLUTE);
@@ -411,7 +411,7 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
             usedProps.set(3);
             FlexPositionType type = FlexPositionType.ABSOLUTE;
             ((LifecycleComponent) overlayComponent).A1F().CN9(type);
-            _3qw.A00(5, usedProps, keys);
+            ComponentPropsBuilder.A00(5, usedProps, keys);
             rootBuilder.A1l(overlayComponent);
         }
         ComponentBuilderCBuilderShape2_0S0100000 actions;
@@ -435,7 +435,7 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
             thumbnailBuilder = null;
         }
         columnBuilder3.A1k(thumbnailBuilder);
-        _3qw ctaView;
+        ComponentPropsBuilder ctaView;
         // The call-to-action button exists only in the thumbnail layout.
         if (isThumbnailLayout) {
             ctaView = AdBreakCallToActionUtil.buildCallToActionButton(c, host, pluginState.getVideoId(), attachmentMapper, errorReporter);
@@ -447,9 +447,9 @@ public final class AdBreakPlayerComponent extends LifecycleComponent {
         }
         columnBuilder3.A1k(ctaView);
         rowBuilder.A1k(columnBuilder3);
-        ((_3qw) rowBuilder).A1M(FlexPositionType.ABSOLUTE);
-        ((_3qw) rowBuilder).A1J(FlexEdges.A04, 0);
-        ((_3qw) rowBuilder).A1J(FlexEdges.A02, 0);
+        ((ComponentPropsBuilder) rowBuilder).A1M(FlexPositionType.ABSOLUTE);
+        ((ComponentPropsBuilder) rowBuilder).A1J(FlexEdges.A04, 0);
+        ((ComponentPropsBuilder) rowBuilder).A1J(FlexEdges.A02, 0);
         ComponentBuilderCBuilderShape2_0S0100000 progress;
         if (!playbackEligibility.isEligible(pluginState.getVideoId(), playerType, origin) && !playbackEligibility.isBlocked(pluginState.getVideoId(), playerType, origin)) {
             progress = AdOverlayComponentFactory.buildComponent(c, AdBreakProgressView.BINDER, pack.player, pack.eventBus, videoData);

@@ -6,7 +6,7 @@ import X.ScopedComponentContext;
 import X.LayoutProps;
 import X.FlexRowBuilder;
 import X.FlexEdges;
-import X._3qw;
+import X.ComponentPropsBuilder;
 import X.FlexRowFactory;
 
 import com.google.common.base.Preconditions;
@@ -28,10 +28,10 @@ public final class AdBreakViewCoordinatorPlugin extends CommercialBreakComponent
   @Override
   public final Component createPluginView(ComponentContext context, PluginState model, VideoEventHolder eventsHolder, PlaybackProxy activitySubscription, PlaybackController getPlayerState, PlaybackState buildInteractableOverlays, PlayerOrigin elementPaddingAndMargin, PlayerType elementDimens, ComponentAction elementAlignment) {
     FlexRowBuilder container = FlexRowFactory.A00(context);
-    ((_3qw) container).A1M(FlexPositionType.ABSOLUTE);
+    ((ComponentPropsBuilder) container).A1M(FlexPositionType.ABSOLUTE);
     // The same edge is set to 0 on the container and to 1.0 on the second child.
     Edge edge = FlexEdges.A01;
-    ((_3qw) container).A1B(edge, 0.0f);
+    ((ComponentPropsBuilder) container).A1B(edge, 0.0f);
     AdBreakViewCoordinatorComponent adBreakCoordinatorComponent = new AdBreakViewCoordinatorComponent(context.A09);
     LifecycleComponent component2 = context.A04;
     // Copies A08 from the context's A04 component when there is one. Without one, A09 keeps its

@@ -2,7 +2,7 @@ package app.video;
 
 import X.KAy;
 import X.ScopedComponentContext;
-import X._3qw;
+import X.ComponentPropsBuilder;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0100000;
 
@@ -14,7 +14,7 @@ public final class AdOverlayComponentFactory {
     public static ComponentBuilderCBuilderShape2_0S0100000 buildComponent(ScopedComponentContext c, ComponentBinder overlay, PlayerController3 controller, EventBus2 eventBus, PluginState adProps) {
         KAy viewComponent = new KAy(overlay, "");
         ComponentBuilderCBuilderShape2_0S0100000 builder = new ComponentBuilderCBuilderShape2_0S0100000(5);
-        ((_3qw) builder).A0r(c, 0, 0, viewComponent);
+        ((ComponentPropsBuilder) builder).A0r(c, 0, 0, viewComponent);
         builder.A00 = viewComponent;
         FullscreenPlayerBinder adOverlayBinder = new FullscreenPlayerBinder(controller, eventBus, adProps);
         viewComponent.A00 = adOverlayBinder;

@@ -6,7 +6,7 @@ import X.ComponentStateContainer;
 import X.FlexJustifications;
 import X.FlexRowBuilder;
 import X.FlexEdges;
-import X._3qw;
+import X.ComponentPropsBuilder;
 import X.FlexRowFactory;
 
 import android.content.Context;
@@ -81,11 +81,11 @@ public final class CloseMiniplayerPluginComponent extends Component {
         iconBuilder.A1g(drawable);
         iconBuilder.A1f(-16448251, 2);
         rowBuilder.A1l((IconComponentBuilders) iconBuilder.A00);
-        ((_3qw) rowBuilder).A0F(100.0f);
+        ((ComponentPropsBuilder) rowBuilder).A0F(100.0f);
         rowBuilder.A1o(FlexJustifications.A01);
-        ((_3qw) rowBuilder).A0V(R.string.close_miniplayer);
-        ((_3qw) rowBuilder).A04(ComponentUtils.A0N(CloseMiniplayerPluginComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
-        ((_3qw) rowBuilder).A1D(FlexEdges.A01, 8.0f);
+        ((ComponentPropsBuilder) rowBuilder).A0V(R.string.close_miniplayer);
+        ((ComponentPropsBuilder) rowBuilder).A04(ComponentUtils.A0N(CloseMiniplayerPluginComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
+        ((ComponentPropsBuilder) rowBuilder).A1D(FlexEdges.A01, 8.0f);
         return rowBuilder.A00;
     }
 }

@@ -9,7 +9,7 @@ import X.LayoutProps;
 import X.FlexAlignments;
 import X.FlexRowBuilder;
 import X.FlexEdges;
-import X._3qw;
+import X.ComponentPropsBuilder;
 import X.FlexRowFactory;
 
 public abstract class CommercialBreakComponentFactory implements Plugin {
@@ -32,8 +32,8 @@ public abstract class CommercialBreakComponentFactory implements Plugin {
                     // The row holds two ad break children. Both use absolute positioning, so they
                     // stack over the player instead of flowing side by side.
                     FlexRowBuilder row = FlexRowFactory.A00(componentContext);
-                    ((_3qw) row).A1M(FlexPositionType.ABSOLUTE);
-                    ((_3qw) row).A1B(FlexEdges.A01, 0.0f);
+                    ((ComponentPropsBuilder) row).A1M(FlexPositionType.ABSOLUTE);
+                    ((ComponentPropsBuilder) row).A1B(FlexEdges.A01, 0.0f);
                     AdBreakViewCoordinatorComponent component = new AdBreakViewCoordinatorComponent(componentContext.A09);
                     LifecycleComponent parent = componentContext.A04;
                     // The child's A09 is taken from the parent's A08 only when the context has a

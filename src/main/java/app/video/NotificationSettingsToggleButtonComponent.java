@@ -23,7 +23,7 @@ import X.FlexColumnBuilder;
 import X._1Z7;
 import X._1ZC;
 import X.ComponentStateUpdate;
-import X._3qw;
+import X.ComponentPropsBuilder;
 import X.FlexColumnFactory;
 
 /**
@@ -114,14 +114,14 @@ public final class NotificationSettingsToggleButtonComponent extends LifecycleCo
         ComponentAction clickAction = isEditable ? ComponentUtils.A0N(NotificationSettingsToggleButtonComponent.class, componentContext, -1649383413, new Object[]{componentContext, toggleOptionPair}) : null;
         ((ToggleComponent) toggleBuilder.A02).clickAction = clickAction;
         rowBuilder.A1l(toggleBuilder.A1s());
-        ((_3qw) rowBuilder).A0D(0.0F);
+        ((ComponentPropsBuilder) rowBuilder).A0D(0.0F);
         // The row itself is clickable only when the option carries a client action
-        ((_3qw) rowBuilder).A04(hasClientAction ? ComponentUtils.A0N(NotificationSettingsToggleButtonComponent.class, componentContext, -1351902487, new Object[]{componentContext, toggleOptionPair}) : null);
-        ((_3qw) rowBuilder).A0R(100.0F);
+        ((ComponentPropsBuilder) rowBuilder).A04(hasClientAction ? ComponentUtils.A0N(NotificationSettingsToggleButtonComponent.class, componentContext, -1351902487, new Object[]{componentContext, toggleOptionPair}) : null);
+        ((ComponentPropsBuilder) rowBuilder).A0R(100.0F);
         SettingRowComponent rowComponent = (SettingRowComponent) rowBuilder.A00;
         FlexColumnBuilder columnBuilder = FlexColumnFactory.A00(componentContext);
         columnBuilder.A1n(FlexAlignments.A03);
-        ((_3qw) columnBuilder).A0f(R.dimen.dimen_7f160014);
+        ((ComponentPropsBuilder) columnBuilder).A0f(R.dimen.dimen_7f160014);
         columnBuilder.A1l(rowComponent);
         return columnBuilder.A00;
     }

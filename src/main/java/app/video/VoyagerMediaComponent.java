@@ -19,7 +19,7 @@ import X._2MD;
 import X._2MF;
 import X._2cn;
 import X._3RJ;
-import X._3qw;
+import X.ComponentPropsBuilder;
 
 /**
  * A {@code VoyagerMediaComponent} represents a viewer that can be in two states: media thumbnail,
@@ -94,10 +94,10 @@ public final class VoyagerMediaComponent extends LifecycleComponent {
     _3RJ wrapper = _2MD.A00(c);
     ComponentBuilderCBuilderShape2_0S0300000 builder = new ComponentBuilderCBuilderShape2_0S0300000(41);
     VoyagerThumbnailComponent thumbnail = new VoyagerThumbnailComponent(c.A09);
-    ((_3qw) builder).A0r(c, 0, 0, thumbnail);
+    ((ComponentPropsBuilder) builder).A0r(c, 0, 0, thumbnail);
     builder.A00 = thumbnail;
     ((BitSet) builder.A02).clear();
-    ((VoyagerThumbnailComponent) builder.A00).placeholder = ((_3qw) builder).resourceResolver.resolveDimenSizeRes(R.dimen.tooltip_arrow_width);
+    ((VoyagerThumbnailComponent) builder.A00).placeholder = ((ComponentPropsBuilder) builder).resourceResolver.resolveDimenSizeRes(R.dimen.tooltip_arrow_width);
     ((VoyagerThumbnailComponent) builder.A00).storyNode = node;
     ((BitSet) builder.A02).set(1);
     ((VoyagerThumbnailComponent) builder.A00).aspectRatio = 1.77F;

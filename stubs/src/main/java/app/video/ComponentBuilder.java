@@ -1,7 +1,7 @@
 // Stand-in for part of the UI component framework (com.facebook.litho) (outside code), written from its callers.
 package app.video;
 
-import X._3qw;
+import X.ComponentPropsBuilder;
 
 /** The component builder under the name most callers use; see BaseComponentBuilder. */
 public class ComponentBuilder extends LayoutBuilder {

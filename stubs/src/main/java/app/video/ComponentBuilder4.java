@@ -60,7 +60,7 @@ public class ComponentBuilder4 extends BaseComponentBuilder {
     }
 
     /*
-     * The layout props under the names the header menu's builder calls (as X._3qw names some of
+     * The layout props under the names the header menu's builder calls (as X.ComponentPropsBuilder names some of
      * them for its subclasses): flex shrink, the view's tag and keyed tags, the test key, the
      * content description from a string resource, the accessibility role, click handlers, the
      * background from a resource, the importance for accessibility, size and spacing in dips.

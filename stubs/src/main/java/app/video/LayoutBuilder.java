@@ -1,10 +1,10 @@
 // Stand-in for part of the UI component framework (com.facebook.litho) (outside code), written from its callers.
 package app.video;
 
-import X._3qw;
+import X.ComponentPropsBuilder;
 
 /** The component builder under the name some callers cast it to; see BaseComponentBuilder. */
-public class LayoutBuilder extends _3qw {
+public class LayoutBuilder extends ComponentPropsBuilder {
     public final void margin(SpacingEdge edge, int pxOrRes) {
         setMargin(edge, pxOrRes);
     }

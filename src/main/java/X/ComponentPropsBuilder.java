@@ -16,7 +16,7 @@ import java.util.BitSet;
  * The component builder under the name the decompiled builders are cast to: A0r binds the
  * component and the context, A00 checks the required props.
  */
-public class _3qw extends ComponentBuilderBase {
+public class ComponentPropsBuilder extends ComponentBuilderBase {
     public final void A0r(ScopedComponentContext c, int defStyleAttr, int defStyleRes, LifecycleComponent component) {
         init(c, defStyleAttr, defStyleRes, component);
     }
