@@ -4,7 +4,7 @@ import X.LifecycleComponent;
 import X.ScopedComponentContext;
 import X.ComponentStateContainer;
 import X.ComponentStateUpdate;
-import X.G7u;
+import X.ThrottledImageRequest;
 
 import android.content.Context;
 
@@ -206,11 +206,11 @@ public final class CommentVideoComponent extends Component {
             // Uses the same cover image as the image request below, so the reserved size matches
             // the picture shown.
             coverImageParamsBuilder.aspectRatio = getAspectRatio(graphQLStoryAttachment);
-            G7u imageRequest = null;
+            ThrottledImageRequest imageRequest = null;
             if (graphQLStoryAttachment != null) {
                 GraphQLImage graphQLImage = getCoverImage(graphQLStoryAttachment);
                 if (graphQLImage != null) {
-                    imageRequest = G7u.A01(graphQLImage.getUri());
+                    imageRequest = ThrottledImageRequest.A01(graphQLImage.getUri());
                 }
             }
             coverImageParamsBuilder.putExtra("CoverImageParamsKey", imageRequest);

@@ -3,8 +3,8 @@ package app.video;
 import android.net.Uri;
 import android.view.View;
 
-import X.G7u;
-import X.G7v;
+import X.ThrottledImageRequest;
+import X.ThrottledImageRequestBuilder;
 
 /**
  * Binds the service image row. It shows a spinner, a placeholder or the chosen image, depending on
@@ -53,9 +53,9 @@ public final class ImageEditViewHolder extends RecyclerViewHolder implements Ite
             // The image loads into imageView. The preview gets a separate request for the same uri
             // through the shared controllerBuilder.
             servicesImageEditingView2.imageView.setImageUri(uri2, ServicesImageEditingView.CALLER_CONTEXT);
-            G7v newBuilderWithSource = G7v.A00(uri2);
+            ThrottledImageRequestBuilder newBuilderWithSource = ThrottledImageRequestBuilder.A00(uri2);
             newBuilderWithSource.A09 = servicesImageEditingView2.throttle;
-            G7u imageRequest = newBuilderWithSource.A02();
+            ThrottledImageRequest imageRequest = newBuilderWithSource.A02();
             servicesImageEditingView2.previewImageView.setVisibility(0);
             DraweeViewHolder draweeViewHolder = servicesImageEditingView2.previewImageView;
             ImageRequestBuilder2 imageRequestBuilder2 = servicesImageEditingView2.controllerBuilder;

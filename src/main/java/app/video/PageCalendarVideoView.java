@@ -18,7 +18,7 @@ import com.google.common.base.Function;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
 
-import X.G7u;
+import X.ThrottledImageRequest;
 
 /**
  * Inline, looping, autoplaying player for one bound video; its function opens the same video in a
@@ -115,7 +115,7 @@ public class PageCalendarVideoView extends PlayerView implements FunctionProvide
             }
          }
 
-         setup.putExtra("CoverImageParamsKey", G7u.A01(coverUri));
+         setup.putExtra("CoverImageParamsKey", ThrottledImageRequest.A01(coverUri));
          setup.callerContext = CALLER_CONTEXT;
          this.setPluginState(setup.build());
       }
