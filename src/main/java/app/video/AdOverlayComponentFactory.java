@@ -1,6 +1,6 @@
 package app.video;
 
-import X.KAy;
+import X.OverlayViewComponent;
 import X.ScopedComponentContext;
 import X.ComponentPropsBuilder;
 
@@ -12,7 +12,7 @@ public final class AdOverlayComponentFactory {
      * controller, bus and props. The builder and the binder share that component.
      */
     public static ComponentBuilderCBuilderShape2_0S0100000 buildComponent(ScopedComponentContext c, ComponentBinder overlay, PlayerController3 controller, EventBus2 eventBus, PluginState adProps) {
-        KAy viewComponent = new KAy(overlay, "");
+        OverlayViewComponent viewComponent = new OverlayViewComponent(overlay, "");
         ComponentBuilderCBuilderShape2_0S0100000 builder = new ComponentBuilderCBuilderShape2_0S0100000(5);
         ((ComponentPropsBuilder) builder).A0r(c, 0, 0, viewComponent);
         builder.A00 = viewComponent;

@@ -7,11 +7,11 @@ import app.video.ComponentBinder;
 import app.video.ViewBinder;
 
 /** A component that shows the view its overlay binder makes, bound by the view binder A00 on each mount. */
-public final class KAy extends LifecycleComponent {
+public final class OverlayViewComponent extends LifecycleComponent {
     private final ComponentBinder overlay;
     public ViewBinder A00;
 
-    public KAy(ComponentBinder overlay, String name) {
+    public OverlayViewComponent(ComponentBinder overlay, String name) {
         super("ViewCompatComponent");
         this.overlay = overlay;
     }
