@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import X.KHL;
+import X.PopoverSpringConfig;
 
 /**
  * The view of a popover: its layout over a blocker that dims what is behind. It can animate in
@@ -24,9 +24,9 @@ public class PopoverView extends FrameLayout {
 
     /** The spring the animations follow; its friction sets how long they take. */
     public static final class Spring {
-        public KHL config = new KHL(40.0d, 7.0d);
+        public PopoverSpringConfig config = new PopoverSpringConfig(40.0d, 7.0d);
 
-        public void setConfig(KHL config) {
+        public void setConfig(PopoverSpringConfig config) {
             this.config = config;
         }
 

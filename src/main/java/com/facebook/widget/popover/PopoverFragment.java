@@ -18,7 +18,7 @@ import app.video.Logger2;
 import app.video.DrawableHelper;
 import app.video.PopoverEvents;
 import app.video.FragmentUtils;
-import X.KHL;
+import X.PopoverSpringConfig;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -156,7 +156,7 @@ public abstract class PopoverFragment extends BackPressHandler {
         return new PopoverDialog(this);
     }
 
-    private final KHL getAccessory() {
+    private final PopoverSpringConfig getAccessory() {
         if (this instanceof StonehengeOfferSheetFragmentPopoverHost) {
             return StonehengeOfferSheetFragmentPopoverHost.ACCESSORY;
         }
