@@ -1,8 +1,8 @@
 package app.video;
 
-import X._7jn;
+import X.TaskResultCallback;
 
-public final class ReminderSuccessCallback extends _7jn {
+public final class ReminderSuccessCallback extends TaskResultCallback {
     public final ReminderFinishHandler finishHandler;
 
     public ReminderSuccessCallback(ReminderFinishHandler reminderFinishHandler) {

@@ -3,9 +3,9 @@ package app.video;
 import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 import com.facebook.pages.app.booking.create.CreatePersonalEventFragment;
 
-import X._7jn;
+import X.TaskResultCallback;
 
-public final class SaveEventCallback extends _7jn {
+public final class SaveEventCallback extends TaskResultCallback {
     public final CreatePersonalEventFragment fragment;
 
     public SaveEventCallback(CreatePersonalEventFragment createPersonalEventFragment) {
