@@ -4,7 +4,7 @@ import X.Jq0;
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
 import X._2KR;
-import X._3i2;
+import X.ValuePair;
 import X._4Mw;
 
 import android.content.Context;
@@ -190,7 +190,7 @@ public final class InlineSubtitleComponent extends Component {
         if (nextComponent != null) {
             inlineSubtitleComponent2 = (InlineSubtitleComponent) nextComponent;
         }
-        _3i2 objectPair = new _3i2(inlineSubtitleComponent != null ? inlineSubtitleComponent.adModel : null, inlineSubtitleComponent2 != null ? inlineSubtitleComponent2.adModel : null);
+        ValuePair objectPair = new ValuePair(inlineSubtitleComponent != null ? inlineSubtitleComponent.adModel : null, inlineSubtitleComponent2 != null ? inlineSubtitleComponent2.adModel : null);
 
         PluginState privateModel = (PluginState) objectPair.A01;
         if (privateModel == null) {

@@ -1,11 +1,11 @@
 package X;
 
 /** Two values held together, by the decompiled name: A00 the first, A01 the second. */
-public final class _3i2 {
+public final class ValuePair {
     public final Object A00;
     public final Object A01;
 
-    public _3i2(Object first, Object second) {
+    public ValuePair(Object first, Object second) {
         A00 = first;
         A01 = second;
     }
