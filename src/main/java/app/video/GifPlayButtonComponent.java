@@ -2,7 +2,7 @@ package app.video;
 
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
-import X._4Mw;
+import X.MeasureHelper;
 import android.content.Context;
 
 import com.facebook.litho.annotations.Comparable;
@@ -55,7 +55,7 @@ public final class GifPlayButtonComponent extends LifecycleComponent {
      */
     public final void A0o(ScopedComponentContext componentContext, SizeSpec2 sizeSpec, int i, int i2, ComponentSize componentSize) {
         int dpToPx = DimensionUtil.dpToPx(componentContext.A09, 60.0f);
-        _4Mw.A04(i, i2, dpToPx, dpToPx, componentSize);
+        MeasureHelper.A04(i, i2, dpToPx, dpToPx, componentSize);
     }
 
     public final void A0r(ScopedComponentContext componentContext, Object obj) {

@@ -5,7 +5,7 @@ import X.LifecycleComponent;
 import X.ScopedComponentContext;
 import X._2KR;
 import X.ValuePair;
-import X._4Mw;
+import X.MeasureHelper;
 
 import android.content.Context;
 
@@ -146,7 +146,7 @@ public final class InlineSubtitleComponent extends Component {
     public final void A0o(ScopedComponentContext context, Jq0 widthSpec, int width, int height, _2KR size) {
         PluginState adModel = this.adModel;
         FeatureFlags featureFlags = (FeatureFlags) ServiceLocator.lazyGet(1, 26525, injectorHolder);
-        _4Mw.A02(width, height, (float) adModel.aspectRatio, size);
+        MeasureHelper.A02(width, height, (float) adModel.aspectRatio, size);
         // Both gate values are read once and cached on the flags holder.
         if (featureFlags.fullHeightSubtitles == null) {
             featureFlags.fullHeightSubtitles = ((GatekeeperStore) ServiceLocator.lazyGet(0, 9875, featureFlags.injectorHolder)).getBoolean(288342641549669L);

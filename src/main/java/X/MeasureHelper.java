@@ -4,8 +4,8 @@ import app.video.ComponentSize;
 import app.video.MeasureUtils;
 
 /** Measuring helpers under the decompiled name: A02 fits a width-to-height ratio into the specs. */
-public final class _4Mw {
-    private _4Mw() {
+public final class MeasureHelper {
+    private MeasureHelper() {
     }
 
     public static void A02(int widthSpec, int heightSpec, float ratio, _2KR size) {
