@@ -76,7 +76,7 @@ public final class InlineVideoFooterCueSpec implements Plugin {
             StringBuilder stringBuilder = new StringBuilder("Setting a null key from ");
             stringBuilder.append(componentName);
             stringBuilder.append(" which is usually a mistake! If it is not, explicitly set the String 'null'");
-            X._1pD.A01(ComponentType.SECONDARY, "Component:NullKeySet", stringBuilder.toString());
+            X.ComponentReporter.A01(ComponentType.SECONDARY, "Component:NullKeySet", stringBuilder.toString());
             str = "null";
         }
         componentBuilder.setKey(str);

@@ -10,7 +10,7 @@ import com.facebook.litho.LithoView;
 
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
-import X._1pD;
+import X.ComponentReporter;
 
 /*
  * Plugin that shows the ad break starting indicator in fullscreen.
@@ -90,7 +90,7 @@ public final class StartingIndicatorFullscreenPlugin extends BaseVideoPlugin {
             sb.append(parent != null ? parent.A1L() : "unknown component");
             sb.append(" which is usually a mistake! If it is not, explicitly set the String 'null'");
             String obj = sb.toString();
-            _1pD.A01(ComponentType.REPORT_LEVEL, "Component:NullKeySet", obj);
+            ComponentReporter.A01(ComponentType.REPORT_LEVEL, "Component:NullKeySet", obj);
             str2 = "null";
         }
         ((LifecycleComponent) keyedComponent).A1T(str2);
