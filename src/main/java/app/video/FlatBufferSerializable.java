@@ -72,7 +72,7 @@ public interface FlatBufferSerializable extends MutableFlattenable {
         return Amq(builder);
     }
 
-    default int serialize(X.BUP builder) {
+    default int serialize(X.ModelFlatBufferBuilder builder) {
         return Amq(builder);
     }
 
@@ -112,7 +112,7 @@ public interface FlatBufferSerializable extends MutableFlattenable {
         return Amq(builder);
     }
 
-    default int flatten(X.BUP builder) {
+    default int flatten(X.ModelFlatBufferBuilder builder) {
         return Amq(builder);
     }
 

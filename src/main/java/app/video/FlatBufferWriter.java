@@ -1,12 +1,12 @@
 package app.video;
 
-import X.BUP;
+import X.ModelFlatBufferBuilder;
 
 /**
  * A name the models give the flat buffer builder (see FlatBufferBuilder). The names extend one
  * another, so the builder to make, a FlatBufferTableBuilder, is each of them.
  */
-public class FlatBufferWriter extends BUP {
+public class FlatBufferWriter extends ModelFlatBufferBuilder {
     public FlatBufferWriter(int initialSize) {
         super(initialSize);
     }

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import app.video.IdNormalizer;
 import app.video.ModelBuilderBase;
 import app.video.TableWriter;
-import X.BUP;
+import X.ModelFlatBufferBuilder;
 import app.video.GraphQLModel;
 import app.video.IdentifiableFeedUnit;
 import app.video.HasCacheId;
@@ -264,7 +264,7 @@ public final class GraphQLComment extends BaseModelWithTree implements Identifia
     }
 
     @Override
-    public final int flatten(BUP flatBufferBuilder) {
+    public final int flatten(ModelFlatBufferBuilder flatBufferBuilder) {
         int __result__ = 0;
         if (this != null) {
             // All strings, lists, enums and child tables are written first, keeping only their

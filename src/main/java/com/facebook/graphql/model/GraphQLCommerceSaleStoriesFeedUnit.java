@@ -8,7 +8,7 @@ import app.video.ModelExtras;
 import app.video.DescribedFeedUnit;
 import app.video.TreeBuilder;
 import app.video.TableWriter;
-import X.BUP;
+import X.ModelFlatBufferBuilder;
 import app.video.ExtraUnsupportedType;
 import app.video.GraphQLServiceHolder;
 import app.video.GraphQLModel;
@@ -177,7 +177,7 @@ public final class GraphQLCommerceSaleStoriesFeedUnit extends BaseModelWithTree 
     }
 
     @Override
-    public final int flatten(BUP flatBufferBuilder) {
+    public final int flatten(ModelFlatBufferBuilder flatBufferBuilder) {
         int result = 0;
         if (this != null) {
             int value0Offset = flatBufferBuilder.A09(getId());

@@ -1,6 +1,6 @@
 package com.facebook.graphql.model;
 
-import X.BUP;
+import X.ModelFlatBufferBuilder;
 
 import app.video.DescribedFeedUnit;
 import app.video.DisplayItemProvider;
@@ -102,7 +102,7 @@ public final class GraphQLMessengerActiveNowFeedUnit extends BaseModelWithTree i
 
     // Writes the fields into a flat buffer table of 17 slots and returns its offset.
     @Override
-    public int serialize(BUP flatBufferBuilder) {
+    public int serialize(ModelFlatBufferBuilder flatBufferBuilder) {
         if (this == null) {
             return 0;
         }

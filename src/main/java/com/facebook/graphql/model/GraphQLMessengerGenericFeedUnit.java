@@ -1,6 +1,6 @@
 package com.facebook.graphql.model;
 
-import X.BUP;
+import X.ModelFlatBufferBuilder;
 
 import app.video.BadgeCountHelper;
 import app.video.DescribedFeedUnit;
@@ -91,7 +91,7 @@ public final class GraphQLMessengerGenericFeedUnit extends BaseModelWithTree imp
 
     // Writes the fields into a flat buffer table of 16 slots and returns its offset.
     @Override
-    public int serialize(BUP flatBufferBuilder) {
+    public int serialize(ModelFlatBufferBuilder flatBufferBuilder) {
         if (this == null) {
             return 0;
         }

@@ -1,6 +1,6 @@
 package com.facebook.graphql.model;
 
-import X.BUP;
+import X.ModelFlatBufferBuilder;
 
 import app.video.DescribedFeedUnit;
 import app.video.DisplayItemProvider;
@@ -94,7 +94,7 @@ public final class GraphQLPageStoriesYouMissedFeedUnit extends BaseModelWithTree
      * For example, getTitle uses index 8 and is written to slot 8. Slot 5 is never written.
      */
     @Override
-    public final int serialize(BUP flatBufferBuilder) {
+    public final int serialize(ModelFlatBufferBuilder flatBufferBuilder) {
         if (this == null) {
             return 0;
         }

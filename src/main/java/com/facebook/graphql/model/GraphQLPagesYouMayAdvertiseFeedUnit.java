@@ -1,6 +1,6 @@
 package com.facebook.graphql.model;
 
-import X.BUP;
+import X.ModelFlatBufferBuilder;
 
 import app.video.BadgeCountHelper;
 import app.video.DescribedFeedUnit;
@@ -124,7 +124,7 @@ public final class GraphQLPagesYouMayAdvertiseFeedUnit extends BaseModelWithTree
     }
 
     @Override
-    public final int serialize(BUP flatBufferBuilder) {
+    public final int serialize(ModelFlatBufferBuilder flatBufferBuilder) {
         if (this == null) {
             return 0;
         }

@@ -1,6 +1,6 @@
 package com.facebook.graphql.model;
 
-import X.BUP;
+import X.ModelFlatBufferBuilder;
 
 import app.video.BadgedFeedUnit;
 import app.video.FeedPositionHelper;
@@ -88,7 +88,7 @@ public final class GraphQLPagesYouMayFollowFeedUnit extends BaseModelWithTree im
     }
 
     @Override
-    public final int serialize(BUP flatBufferBuilder) {
+    public final int serialize(ModelFlatBufferBuilder flatBufferBuilder) {
         if (this == null) {
             return 0;
         }
