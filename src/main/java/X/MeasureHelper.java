@@ -8,7 +8,7 @@ public final class MeasureHelper {
     private MeasureHelper() {
     }
 
-    public static void A02(int widthSpec, int heightSpec, float ratio, _2KR size) {
+    public static void A02(int widthSpec, int heightSpec, float ratio, MountSize size) {
         ComponentSize measured = new ComponentSize();
         MeasureUtils.measureWithAspectRatio(widthSpec, heightSpec, ratio, measured);
         size.A01 = measured.width;

@@ -3,7 +3,7 @@ package app.video;
 import X.Jq0;
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
-import X._2KR;
+import X.MountSize;
 
 import android.content.Context;
 import android.view.View;
@@ -108,7 +108,7 @@ public final class AdBreakAutoPlayInterceptor extends LifecycleComponent {
     return 3;
   }
 
-  public final void A0o(ScopedComponentContext context, Jq0 widthSpec, int width, int height, _2KR size) {
+  public final void A0o(ScopedComponentContext context, Jq0 widthSpec, int width, int height, MountSize size) {
     // The size is fixed at 1 by 1 whatever width and height are passed in.
     size.A01 = 1;
     size.A00 = 1;

@@ -9,7 +9,7 @@ import com.facebook.litho.LithoView;
 import X.Jq0;
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
-import X._2KR;
+import X.MountSize;
 
 /**
  * Component that mounts a media component into a LithoView for the LivingRoom end screen channel player.
@@ -45,7 +45,7 @@ public final class EndScreenChannelComponent extends LifecycleComponent {
     // Derives a missing dimension from the other one with a 16:9 aspect ratio.
     @Override
     public final void A0o(ScopedComponentContext componentContext, Jq0 layout,
-                          int widthSpec, int heightSpec, _2KR output) {
+                          int widthSpec, int heightSpec, MountSize output) {
         int width = View.MeasureSpec.getSize(widthSpec);
         int height = View.MeasureSpec.getSize(heightSpec);
 
