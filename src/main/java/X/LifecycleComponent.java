@@ -79,13 +79,13 @@ public class LifecycleComponent extends BaseComponent {
     }
 
     /** Measures the mount content under the specs into size. */
-    public void A0o(ScopedComponentContext c, Jq0 layout, int widthSpec, int heightSpec, MountSize size) {
+    public void A0o(ScopedComponentContext c, MeasureLayout layout, int widthSpec, int heightSpec, MountSize size) {
     }
 
     @Override
     public void measure(ComponentContext c, ComponentLayout layout, int widthSpec, int heightSpec, ComponentSize size) {
         MountSize measured = new MountSize();
-        A0o(ScopedComponentContext.of(c), layout instanceof Jq0 ? (Jq0) layout : null, widthSpec, heightSpec, measured);
+        A0o(ScopedComponentContext.of(c), layout instanceof MeasureLayout ? (MeasureLayout) layout : null, widthSpec, heightSpec, measured);
         size.width = measured.A01;
         size.height = measured.A00;
     }

@@ -1,6 +1,6 @@
 package app.video;
 
-import X.Jq0;
+import X.MeasureLayout;
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
 import X.MountSize;
@@ -108,7 +108,7 @@ public final class AdBreakAutoPlayInterceptor extends LifecycleComponent {
     return 3;
   }
 
-  public final void A0o(ScopedComponentContext context, Jq0 widthSpec, int width, int height, MountSize size) {
+  public final void A0o(ScopedComponentContext context, MeasureLayout widthSpec, int width, int height, MountSize size) {
     // The size is fixed at 1 by 1 whatever width and height are passed in.
     size.A01 = 1;
     size.A00 = 1;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.litho.LithoView;
 
-import X.Jq0;
+import X.MeasureLayout;
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
 import X.MountSize;
@@ -44,7 +44,7 @@ public final class EndScreenChannelComponent extends LifecycleComponent {
 
     // Derives a missing dimension from the other one with a 16:9 aspect ratio.
     @Override
-    public final void A0o(ScopedComponentContext componentContext, Jq0 layout,
+    public final void A0o(ScopedComponentContext componentContext, MeasureLayout layout,
                           int widthSpec, int heightSpec, MountSize output) {
         int width = View.MeasureSpec.getSize(widthSpec);
         int height = View.MeasureSpec.getSize(heightSpec);

@@ -1,6 +1,6 @@
 package app.video;
 
-import X.Jq0;
+import X.MeasureLayout;
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
 import X.MountSize;
@@ -143,7 +143,7 @@ public final class InlineSubtitleComponent extends Component {
     /**
      * The model must be non-null because its aspect ratio drives the size.
      */
-    public final void A0o(ScopedComponentContext context, Jq0 widthSpec, int width, int height, MountSize size) {
+    public final void A0o(ScopedComponentContext context, MeasureLayout widthSpec, int width, int height, MountSize size) {
         PluginState adModel = this.adModel;
         FeatureFlags featureFlags = (FeatureFlags) ServiceLocator.lazyGet(1, 26525, injectorHolder);
         MeasureHelper.A02(width, height, (float) adModel.aspectRatio, size);
