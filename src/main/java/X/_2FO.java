@@ -16,7 +16,7 @@ public final class _2FO {
     }
 
     /** A ripple in a translucent grey, bounded by the area the feedback fills. */
-    public Drawable A06(_2cn area) {
+    public Drawable A06(TouchFeedbackArea area) {
         return new RippleDrawable(ColorStateList.valueOf(0x33000000), null, new ColorDrawable(Color.WHITE));
     }
 }

@@ -1,6 +1,6 @@
 package X;
 
 /** The area a touch feedback fills: A03 is the wrapped view's bounds. */
-public enum _2cn {
+public enum TouchFeedbackArea {
     A03
 }
