@@ -23,7 +23,7 @@ import X.FlexColumnBuilder;
 import X._1Z7;
 import X._1ZC;
 import X.TreeProps;
-import X._2FO;
+import X.TouchFeedbackBuilder;
 import X._2MD;
 import X._2MF;
 import X.FlexEdges;
@@ -141,7 +141,7 @@ public final class AdBreakCallToActionButtonComponent extends LifecycleComponent
                     row.A1k(icon);
                     _3RJ clickable = (_2MF) wrapper.A05(row.A00)
                             .A06(ComponentUtils.A0N(AdBreakCallToActionButtonComponent.class, c, -1306401257, new Object[]{c}))
-                            .A07(null).A02(_2FO.A00(c).A06(TouchFeedbackArea.A03));
+                            .A07(null).A02(TouchFeedbackBuilder.A00(c).A06(TouchFeedbackArea.A03));
                     clickable.A02 = "android.widget.Button";
                     clickable.A01();
                     result = clickable.A09();

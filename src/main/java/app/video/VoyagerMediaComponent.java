@@ -14,7 +14,7 @@ import java.util.BitSet;
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
 import X.TreeProps;
-import X._2FO;
+import X.TouchFeedbackBuilder;
 import X._2MD;
 import X._2MF;
 import X.TouchFeedbackArea;
@@ -105,7 +105,7 @@ public final class VoyagerMediaComponent extends LifecycleComponent {
     return ((_2MF) wrapper.A05((LifecycleComponent) builder.A1c())
         .A06(ComponentUtils.A0N(VoyagerMediaComponent.class, c, -1755229903, new Object[]{c}))
         .A07(c.A02().getString(R.string.play_video))
-        .A02(_2FO.A00(c).A06(TouchFeedbackArea.A03))).A09();
+        .A02(TouchFeedbackBuilder.A00(c).A06(TouchFeedbackArea.A03))).A09();
   }
 
   public final TreeProps A0b(ScopedComponentContext c, TreeProps parentTreeProps) {

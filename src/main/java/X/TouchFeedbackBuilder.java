@@ -7,12 +7,12 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.RippleDrawable;
 
 /** Builds the touch feedback (a ripple) that a touch target wrapper draws: A00 starts, A06 builds. */
-public final class _2FO {
-    private _2FO() {
+public final class TouchFeedbackBuilder {
+    private TouchFeedbackBuilder() {
     }
 
-    public static _2FO A00(ScopedComponentContext c) {
-        return new _2FO();
+    public static TouchFeedbackBuilder A00(ScopedComponentContext c) {
+        return new TouchFeedbackBuilder();
     }
 
     /** A ripple in a translucent grey, bounded by the area the feedback fills. */
