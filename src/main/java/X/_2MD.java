@@ -5,7 +5,7 @@ public final class _2MD {
     private _2MD() {
     }
 
-    public static _3RJ A00(ScopedComponentContext c) {
-        return new _2MF(c);
+    public static BaseClickableWrapperBuilder A00(ScopedComponentContext c) {
+        return new ClickableWrapperBuilder(c);
     }
 }

@@ -25,10 +25,10 @@ import X._1ZC;
 import X.TreeProps;
 import X.TouchFeedbackBuilder;
 import X._2MD;
-import X._2MF;
+import X.ClickableWrapperBuilder;
 import X.FlexEdges;
 import X.TouchFeedbackArea;
-import X._3RJ;
+import X.BaseClickableWrapperBuilder;
 import X.ComponentPropsBuilder;
 import X.FlexColumnFactory;
 
@@ -102,7 +102,7 @@ public final class AdBreakCallToActionButtonComponent extends LifecycleComponent
                         return button.A1o();
                     }
                     // New layout: a clickable row with the text and a launch icon
-                    _3RJ wrapper = _2MD.A00(c);
+                    BaseClickableWrapperBuilder wrapper = _2MD.A00(c);
                     FlexColumnBuilder row = FlexColumnFactory.A00(c);
                     ((ComponentPropsBuilder) row).A0D(0.0F);
                     AlignmentValues align = FlexAlignments.A03;
@@ -139,7 +139,7 @@ public final class AdBreakCallToActionButtonComponent extends LifecycleComponent
                     icon.A1f(ColorResolver.resolve(c.A09, ColorToken.PRIMARY_TEXT), 2);
                     ((ComponentPropsBuilder) icon).A1a(null);
                     row.A1k(icon);
-                    _3RJ clickable = (_2MF) wrapper.A05(row.A00)
+                    BaseClickableWrapperBuilder clickable = (ClickableWrapperBuilder) wrapper.A05(row.A00)
                             .A06(ComponentUtils.A0N(AdBreakCallToActionButtonComponent.class, c, -1306401257, new Object[]{c}))
                             .A07(null).A02(TouchFeedbackBuilder.A00(c).A06(TouchFeedbackArea.A03));
                     clickable.A02 = "android.widget.Button";

@@ -16,9 +16,9 @@ import X.ScopedComponentContext;
 import X.TreeProps;
 import X.TouchFeedbackBuilder;
 import X._2MD;
-import X._2MF;
+import X.ClickableWrapperBuilder;
 import X.TouchFeedbackArea;
-import X._3RJ;
+import X.BaseClickableWrapperBuilder;
 import X.ComponentPropsBuilder;
 
 /**
@@ -91,7 +91,7 @@ public final class VoyagerMediaComponent extends LifecycleComponent {
     }
 
     // Otherwise show the media thumbnail
-    _3RJ wrapper = _2MD.A00(c);
+    BaseClickableWrapperBuilder wrapper = _2MD.A00(c);
     ComponentBuilderCBuilderShape2_0S0300000 builder = new ComponentBuilderCBuilderShape2_0S0300000(41);
     VoyagerThumbnailComponent thumbnail = new VoyagerThumbnailComponent(c.A09);
     ((ComponentPropsBuilder) builder).A0r(c, 0, 0, thumbnail);
@@ -102,7 +102,7 @@ public final class VoyagerMediaComponent extends LifecycleComponent {
     ((BitSet) builder.A02).set(1);
     ((VoyagerThumbnailComponent) builder.A00).aspectRatio = 1.77F;
     ((BitSet) builder.A02).set(0);
-    return ((_2MF) wrapper.A05((LifecycleComponent) builder.A1c())
+    return ((ClickableWrapperBuilder) wrapper.A05((LifecycleComponent) builder.A1c())
         .A06(ComponentUtils.A0N(VoyagerMediaComponent.class, c, -1755229903, new Object[]{c}))
         .A07(c.A02().getString(R.string.play_video))
         .A02(TouchFeedbackBuilder.A00(c).A06(TouchFeedbackArea.A03))).A09();

@@ -8,7 +8,7 @@ import app.video.ComponentAction;
  * Builds a wrapper that makes its child one touch target: A05 sets the child, A06 the click
  * handler, A07 the content description, A02 the touch feedback drawn behind the child; A09 builds.
  */
-public class _3RJ {
+public class BaseClickableWrapperBuilder {
     private final ScopedComponentContext context;
     private LifecycleComponent child;
     private ComponentAction clickHandler;
@@ -17,32 +17,32 @@ public class _3RJ {
     /** The class name the wrapper's view gives accessibility services. */
     public String A02;
 
-    _3RJ(ScopedComponentContext context) {
+    BaseClickableWrapperBuilder(ScopedComponentContext context) {
         this.context = context;
     }
 
-    public final _3RJ A05(LifecycleComponent child) {
+    public final BaseClickableWrapperBuilder A05(LifecycleComponent child) {
         this.child = child;
         return this;
     }
 
-    public final _3RJ A06(ComponentAction clickHandler) {
+    public final BaseClickableWrapperBuilder A06(ComponentAction clickHandler) {
         this.clickHandler = clickHandler;
         return this;
     }
 
-    public final _3RJ A07(CharSequence description) {
+    public final BaseClickableWrapperBuilder A07(CharSequence description) {
         this.description = description;
         return this;
     }
 
-    public final _3RJ A02(Drawable feedback) {
+    public final BaseClickableWrapperBuilder A02(Drawable feedback) {
         this.feedback = feedback;
         return this;
     }
 
     /** The builder itself, typed for chained calls. */
-    public final _3RJ A01() {
+    public final BaseClickableWrapperBuilder A01() {
         return this;
     }
 
