@@ -24,7 +24,7 @@ import X._1Z7;
 import X._1ZC;
 import X.TreeProps;
 import X.TouchFeedbackBuilder;
-import X._2MD;
+import X.ClickableWrapperFactory;
 import X.ClickableWrapperBuilder;
 import X.FlexEdges;
 import X.TouchFeedbackArea;
@@ -102,7 +102,7 @@ public final class AdBreakCallToActionButtonComponent extends LifecycleComponent
                         return button.A1o();
                     }
                     // New layout: a clickable row with the text and a launch icon
-                    BaseClickableWrapperBuilder wrapper = _2MD.A00(c);
+                    BaseClickableWrapperBuilder wrapper = ClickableWrapperFactory.A00(c);
                     FlexColumnBuilder row = FlexColumnFactory.A00(c);
                     ((ComponentPropsBuilder) row).A0D(0.0F);
                     AlignmentValues align = FlexAlignments.A03;

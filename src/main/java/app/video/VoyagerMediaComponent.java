@@ -15,7 +15,7 @@ import X.LifecycleComponent;
 import X.ScopedComponentContext;
 import X.TreeProps;
 import X.TouchFeedbackBuilder;
-import X._2MD;
+import X.ClickableWrapperFactory;
 import X.ClickableWrapperBuilder;
 import X.TouchFeedbackArea;
 import X.BaseClickableWrapperBuilder;
@@ -91,7 +91,7 @@ public final class VoyagerMediaComponent extends LifecycleComponent {
     }
 
     // Otherwise show the media thumbnail
-    BaseClickableWrapperBuilder wrapper = _2MD.A00(c);
+    BaseClickableWrapperBuilder wrapper = ClickableWrapperFactory.A00(c);
     ComponentBuilderCBuilderShape2_0S0300000 builder = new ComponentBuilderCBuilderShape2_0S0300000(41);
     VoyagerThumbnailComponent thumbnail = new VoyagerThumbnailComponent(c.A09);
     ((ComponentPropsBuilder) builder).A0r(c, 0, 0, thumbnail);

@@ -1,8 +1,8 @@
 package X;
 
 /** Makes builders of the touch target wrapper. */
-public final class _2MD {
-    private _2MD() {
+public final class ClickableWrapperFactory {
+    private ClickableWrapperFactory() {
     }
 
     public static BaseClickableWrapperBuilder A00(ScopedComponentContext c) {
