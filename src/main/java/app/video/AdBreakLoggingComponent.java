@@ -7,8 +7,8 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 import java.util.BitSet;
 
 import X.ComponentStateContainer;
-import X.Jsk;
-import X.JyQ;
+import X.WrapperComponentFactory;
+import X.WrapperComponentBuilder;
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
 import X._1Z7;
@@ -87,7 +87,7 @@ public final class AdBreakLoggingComponent extends LifecycleComponent {
             attributionRecord.setTrackingCodes(analyticsParams);
         }
 
-        final JyQ builder = Jsk.A00(componentContext);
+        final WrapperComponentBuilder builder = WrapperComponentFactory.A00(componentContext);
         builder.A1f(component);
 
         return builder.A1e();

@@ -3,14 +3,14 @@ package X;
 import app.video.WrapperBuilder;
 
 /** A wrapper builder: A1f sets the delegate the wrapper lays out as, A1e builds. */
-public final class JyQ {
+public final class WrapperComponentBuilder {
     private final WrapperBuilder builder;
 
-    JyQ(WrapperBuilder builder) {
+    WrapperComponentBuilder(WrapperBuilder builder) {
         this.builder = builder;
     }
 
-    public JyQ A1f(LifecycleComponent delegate) {
+    public WrapperComponentBuilder A1f(LifecycleComponent delegate) {
         builder.delegate(delegate);
         return this;
     }

@@ -1,0 +1,13 @@
+package X;
+
+import app.video.Wrapper;
+
+/** Makes wrapper builders under the name the decompiled components give them; see Wrapper. */
+public final class WrapperComponentFactory {
+    private WrapperComponentFactory() {
+    }
+
+    public static WrapperComponentBuilder A00(ScopedComponentContext c) {
+        return new WrapperComponentBuilder(Wrapper.create(c));
+    }
+}
