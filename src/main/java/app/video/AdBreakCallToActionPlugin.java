@@ -11,7 +11,7 @@ import com.facebook.litho.LithoView;
 
 import java.util.BitSet;
 
-import X.K72;
+import X.ComponentTreeOptionsBuilder;
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
 import X.ComponentPropsBuilder;
@@ -151,7 +151,7 @@ public final class AdBreakCallToActionPlugin extends VideoPlugin2 {
             component = logging.A1e();
           }
 
-          K72 treeBuilder = ComponentTree.A04(context, component);
+          ComponentTreeOptionsBuilder treeBuilder = ComponentTree.A04(context, component);
           treeBuilder.A0B = false;
           treeBuilder.A0D = false;
           treeBuilder.A0E = false;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.litho.ComponentTree;
 
-import X.K72;
+import X.ComponentTreeOptionsBuilder;
 import X.LifecycleComponent;
 import X.ScopedComponentContext;
 
@@ -44,7 +44,7 @@ public final class PageCreationFetchCallback extends FutureCallback {
                 // The component tree is built once, on the first fetch with data. Later fetches
                 // replace the root component in the existing tree.
                 if (tree == null) {
-                    final K72 builder = ComponentTree.A04(this.fragment.componentContext, component);
+                    final ComponentTreeOptionsBuilder builder = ComponentTree.A04(this.fragment.componentContext, component);
                     builder.A0E = false;
                     final ComponentTree newTree = this.fragment.componentTree = builder.A00();
                     this.fragment.lithoView.A0e(newTree);

@@ -13,7 +13,7 @@ import app.video.StateUpdate;
 
 import java.util.HashMap;
 import java.util.Map;
-import X.K72;
+import X.ComponentTreeOptionsBuilder;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -60,8 +60,8 @@ public class ComponentTree {
         return create(c, builder.build());
     }
 
-    public static K72 A04(ComponentContext c, BaseComponent component) {
-        return new K72(c, component);
+    public static ComponentTreeOptionsBuilder A04(ComponentContext c, BaseComponent component) {
+        return new ComponentTreeOptionsBuilder(c, component);
     }
 
     public final void A0T(BaseComponent component) {

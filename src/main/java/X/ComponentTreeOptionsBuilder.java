@@ -10,12 +10,12 @@ import com.facebook.litho.ComponentTree;
  * The component tree builder under the name some callers give it: its layout options (A0B, A0D,
  * A0E) are set off before A00 builds the tree, which this stand-in lays out at once anyway.
  */
-public class K72 extends ComponentTreeBuilder {
+public class ComponentTreeOptionsBuilder extends ComponentTreeBuilder {
     public boolean A0B = true;
     public boolean A0D = true;
     public boolean A0E = true;
 
-    public K72(ComponentContext context, BaseComponent root) {
+    public ComponentTreeOptionsBuilder(ComponentContext context, BaseComponent root) {
         super(context, root);
     }
 
