@@ -12,7 +12,7 @@ import java.util.Map;
  * Sets each view's transition name to the map key whose value equals its current name. Example:
  * with {"a" -> "b"}, a view named "b" becomes "a".
  */
-public final class _8pv implements Runnable {
+public final class RestoreTransitionNamesRunnable implements Runnable {
 
     /**
      * Views which need to restore their transition names.
@@ -24,7 +24,7 @@ public final class _8pv implements Runnable {
      */
     public final Map A01;
 
-    public _8pv(ArrayList arrayList, Map map) {
+    public RestoreTransitionNamesRunnable(ArrayList arrayList, Map map) {
         this.A00 = arrayList;
         this.A01 = map;
     }
