@@ -11,7 +11,7 @@ import java.util.Map;
  * Sets each view's transition name to the value stored under its current name. Example: with {"a"
  * -> "b"}, "a" becomes "b".
  */
-public final class _8pw implements Runnable {
+public final class SwapTransitionNamesRunnable implements Runnable {
 
     /**
      * Views which need to swap their transition names.
@@ -23,7 +23,7 @@ public final class _8pw implements Runnable {
      */
     public final Map A01;
 
-    public _8pw(ArrayList arrayList, Map map) {
+    public SwapTransitionNamesRunnable(ArrayList arrayList, Map map) {
         this.A00 = arrayList;
         this.A01 = map;
     }
