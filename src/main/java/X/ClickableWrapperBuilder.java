@@ -1,6 +1,6 @@
 package X;
 
-/** The touch target wrapper's builder under the name its chained calls are cast to. */
+/** The touch target wrapper's builder, the type its chained calls are cast to. */
 public final class ClickableWrapperBuilder extends BaseClickableWrapperBuilder {
     ClickableWrapperBuilder(ScopedComponentContext context) {
         super(context);

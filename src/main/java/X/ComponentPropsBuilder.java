@@ -13,7 +13,7 @@ import app.video.SpacingEdge;
 import java.util.BitSet;
 
 /**
- * The component builder under the name the decompiled builders are cast to: A0r binds the
+ * The component builder that the decompiled builders are cast to: A0r binds the
  * component and the context, A00 checks the required props.
  */
 public class ComponentPropsBuilder extends ComponentBuilderBase {

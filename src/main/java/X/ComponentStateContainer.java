@@ -3,7 +3,7 @@ package X;
 import app.video.StateContainer;
 import app.video.StateUpdate;
 
-/** A component's state container under the name the decompiled components give it. */
+/** A component's state container. */
 public abstract class ComponentStateContainer extends StateContainer {
     @Override
     public void applyStateUpdate(StateUpdate stateUpdate) {

@@ -2,7 +2,7 @@ package X;
 
 import app.video.StateUpdate;
 
-/** A state update under the name the decompiled components give it. */
+/** A state update of a decompiled component. */
 public class ComponentStateUpdate extends StateUpdate {
     public ComponentStateUpdate(int type, Object[] args) {
         super(type, args);

@@ -7,7 +7,7 @@ import app.video.ComponentTreeBuilder;
 import com.facebook.litho.ComponentTree;
 
 /**
- * The component tree builder under the name some callers give it: its layout options (A0B, A0D,
+ * The component tree builder: its layout options (A0B, A0D,
  * A0E) are set off before A00 builds the tree, which this stand-in lays out at once anyway.
  */
 public class ComponentTreeOptionsBuilder extends ComponentTreeBuilder {

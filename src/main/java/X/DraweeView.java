@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.video.DraweeViewHolder;
 
-/** An image view of the image library (outside code), under its obfuscated name: A07 is its controller. */
+/** An image view of the image library (outside code): A07 is its controller. */
 public class DraweeView extends DraweeViewHolder {
     public DraweeView(Context context) {
         super(context);

@@ -2,7 +2,7 @@ package X;
 
 import app.video.ComponentContext;
 
-/** Makes column builders under the name the decompiled components give them. */
+/** Makes column builders. */
 public final class FlexColumnFactory {
     private FlexColumnFactory() {
     }

@@ -3,7 +3,7 @@ package X;
 import app.video.AlignmentValues;
 import app.video.ComponentJustification;
 
-/** A row or column builder, by the decompiled name: A1i sets the justification, A1h the children's alignment, A1f adds a child. */
+/** A row or column builder: A1i sets the justification, A1h the children's alignment, A1f adds a child. */
 public interface FlexContainerBuilder {
     void A1i(ComponentJustification justify);
 

@@ -2,7 +2,7 @@ package X;
 
 import app.video.Edge;
 
-/** The edges a padding, margin or position applies to, by the decompiled names. */
+/** The edges a padding, margin or position applies to. */
 public final class FlexEdges {
     public static final Edge A01 = Edge.ALL;
     public static final Edge A02 = Edge.BOTTOM;

@@ -1,6 +1,6 @@
 package X;
 
-/** How a component is placed, by the decompiled name: in its parent's flow, or at set offsets (app.video.PositionType). */
+/** How a component is placed: in its parent's flow, or at set offsets (app.video.PositionType). */
 public enum FlexPositionType {
     RELATIVE,
     ABSOLUTE

@@ -2,7 +2,7 @@ package X;
 
 import app.video.ComponentContext;
 
-/** Makes row builders under the name the decompiled components give them. */
+/** Makes row builders. */
 public final class FlexRowFactory {
     private FlexRowFactory() {
     }

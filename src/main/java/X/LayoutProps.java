@@ -6,7 +6,7 @@ import app.video.Edge;
 import app.video.PositionType;
 import app.video.SpacingEdge;
 
-/** A component's layout props under the name the decompiled components give them. */
+/** A component's layout props. */
 public interface LayoutProps extends CommonProps {
     default void Amx(float grow) {
         setFlexGrow(grow);

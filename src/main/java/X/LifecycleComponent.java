@@ -11,7 +11,7 @@ import app.video.RenderContext;
 import app.video.StateContainer;
 
 /**
- * A component under the names the decompiled components give its lifecycle: A0V lays out the
+ * A component with the lifecycle methods the decompiled components override: A0V lays out the
  * child, A0e makes the mount content and A0r binds it, A1J is the state container, A0h fills it
  * and A0x carries it to a new instance, A1W compares, A1H copies. Each hands on to the last
  * default of the framework's chain, so a component that overrides either name answers.

@@ -3,7 +3,7 @@ package X;
 import app.video.ComponentSize;
 import app.video.MeasureUtils;
 
-/** Measuring helpers under the decompiled name: A02 fits a width-to-height ratio into the specs. */
+/** Measuring helpers: A02 fits a width-to-height ratio into the specs. */
 public final class MeasureHelper {
     private MeasureHelper() {
     }

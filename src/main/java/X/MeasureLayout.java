@@ -2,6 +2,6 @@ package X;
 
 import app.video.ComponentLayout;
 
-/** The layout a mount component measures itself in, under the name the decompiled measures give it. */
+/** The layout a mount component measures itself in. */
 public interface MeasureLayout extends ComponentLayout {
 }

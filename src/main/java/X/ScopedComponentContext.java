@@ -5,7 +5,7 @@ import android.content.Context;
 import app.video.ComponentContext;
 import app.video.StateUpdate;
 
-/** The component context under the name the decompiled components give it. */
+/** The component context the decompiled components are handed, with their scope component's state updates. */
 public class ScopedComponentContext extends ComponentContext {
 
     public ScopedComponentContext(Context context) {

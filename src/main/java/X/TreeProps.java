@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The values a component hands down its tree, keyed by class, under the name the decompiled
+ * The values a component hands down its tree, keyed by class, as the decompiled
  * components give them: A00 copies the parent's (or starts empty), A02 puts, A01 reads.
  */
 public final class TreeProps {

@@ -1,6 +1,6 @@
 package X;
 
-/** Two values held together, by the decompiled name: A00 the first, A01 the second. */
+/** Two values held together: A00 the first, A01 the second. */
 public final class ValuePair {
     public final Object A00;
     public final Object A01;

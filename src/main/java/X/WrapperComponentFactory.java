@@ -2,7 +2,7 @@ package X;
 
 import app.video.Wrapper;
 
-/** Makes wrapper builders under the name the decompiled components give them; see Wrapper. */
+/** Makes wrapper builders; see Wrapper. */
 public final class WrapperComponentFactory {
     private WrapperComponentFactory() {
     }
