@@ -52,7 +52,7 @@ public final class AdBreakBmrContextStoryOverlayPlugin
         super.onUnbind();
         // Clearing the state machine matters because onBind keeps the previous value when it finds
         // no media id.
-        this.mNonLiveAdBreakContextStoryOverlayContainer.setVisibility(8);
+        this.mNonLiveAdBreakContextStoryOverlayContainer.setVisibility(View.GONE);
         this.mAdBreakStateMachine = null;
     }
 
@@ -130,8 +130,8 @@ public final class AdBreakBmrContextStoryOverlayPlugin
             return;
         }
 
-        this.mNonLiveAdBreakContextStoryOverlayContainer.setVisibility(0);
-        this.mInfoCardButton.setVisibility(0);
+        this.mNonLiveAdBreakContextStoryOverlayContainer.setVisibility(View.VISIBLE);
+        this.mInfoCardButton.setVisibility(View.VISIBLE);
         // A new listener replaces any set by an earlier bind.
         this.mInfoCardButton.setOnClickListener(new InfoCardClickListener(this));
     }

@@ -1,5 +1,7 @@
 package app.video;
 
+import android.view.View;
+
 /**
  * Hides the overlay container when an AD_BREAK event in the first declared state arrives while the
  * container is visible.
@@ -21,8 +23,8 @@ public final class AdBreakBmrStoryEventSubscriber extends DualFlagBase {
         final AdBreakEvent adBreakEvent = (AdBreakEvent) event;
         if (adBreakEvent.state.ordinal() == 0 &&
                 adBreakEvent.adBreakType == AdBreakType2.AD_BREAK &&
-                this.host.mNonLiveAdBreakContextStoryOverlayContainer.getVisibility() == 0) {
-            this.host.mNonLiveAdBreakContextStoryOverlayContainer.setVisibility(8);
+                this.host.mNonLiveAdBreakContextStoryOverlayContainer.getVisibility() == View.VISIBLE) {
+            this.host.mNonLiveAdBreakContextStoryOverlayContainer.setVisibility(View.GONE);
         }
     }
 }

@@ -65,7 +65,7 @@ public final class AdBreakContextStoryOverlayPlugin
     @java.lang.Override
     public final void onUnbind() {
         super.onUnbind();
-        mNonLiveAdBreakContextStoryOverlayContainer.setVisibility(8);
+        mNonLiveAdBreakContextStoryOverlayContainer.setVisibility(View.GONE);
         // Clearing the state machine matters because onBind keeps the previous value when it finds
         // no media id.
         mAdBreakStateMachine = null;
@@ -173,8 +173,8 @@ public final class AdBreakContextStoryOverlayPlugin
             this.mAdBreakActorImage.setImageUri(actorImageUri, callerContext);
             ((DraweeViewHolder) this.mAdBreakActorImage).getHierarchy()
                     .setActualImageScaleType(ImageScaleTypes.getScaleType());
-            this.mNonLiveAdBreakContextStoryOverlayContainer.setVisibility(0);
-            this.mInfoCardButton.setVisibility(0);
+            this.mNonLiveAdBreakContextStoryOverlayContainer.setVisibility(View.VISIBLE);
+            this.mInfoCardButton.setVisibility(View.VISIBLE);
             // A new listener replaces any set by an earlier bind.
             this.mInfoCardButton.setOnClickListener(new AdBreakInfoCardClickListener(this));
         }

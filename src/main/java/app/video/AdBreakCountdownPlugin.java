@@ -130,7 +130,7 @@ public final class AdBreakCountdownPlugin extends VideoPlugin2 implements TickLi
       this.handler.removeCallbacksAndMessages((Object)null);
       this.progressBar.setMax(this.durationMs);
       this.progressBar.setProgress(0);
-      this.sponsorshipContainer.setVisibility(0);
+      this.sponsorshipContainer.setVisibility(View.VISIBLE);
    }
 
    /**
@@ -143,7 +143,7 @@ public final class AdBreakCountdownPlugin extends VideoPlugin2 implements TickLi
       this.durationMs = 0;
       this.progressBar.setMax(100);
       this.progressBar.setProgress(0);
-      this.countdownText.setVisibility(8);
+      this.countdownText.setVisibility(View.GONE);
       this.countdownText.setText("");
       this.lastSeconds = Integer.MIN_VALUE;
       ObjectAnimator animator = this.fadeAnimator;
@@ -202,16 +202,16 @@ public final class AdBreakCountdownPlugin extends VideoPlugin2 implements TickLi
          }
 
          // Fade the countdown out after 3 seconds of playback, show it again before that.
-         if (this.countdownText.getVisibility() == 0 && this.fadeAnimator == null && positionMs > 3000 && shouldFade) {
+         if (this.countdownText.getVisibility() == View.VISIBLE && this.fadeAnimator == null && positionMs > 3000 && shouldFade) {
             // The null check on fadeAnimator keeps one fade at a time. FadeOutEndListener hides
             // the text when the fade ends.
             this.fadeAnimator = ObjectAnimator.ofFloat(this.countdownText, "alpha", new float[]{1.0F, 0.0F});
             this.fadeAnimator.setDuration(200L);
             this.fadeAnimator.addListener(new FadeOutEndListener(this));
             this.fadeAnimator.start();
-         } else if (this.countdownText.getVisibility() != 0 && positionMs <= 3000) {
+         } else if (this.countdownText.getVisibility() != View.VISIBLE && positionMs <= 3000) {
             this.countdownText.setAlpha(1.0F);
-            this.countdownText.setVisibility(0);
+            this.countdownText.setVisibility(View.VISIBLE);
          }
 
          // Reschedules roughly every 42 ms while playing. A null player state also ends the loop.

@@ -1,5 +1,6 @@
 package app.video;
 
+import android.view.View;
 import com.facebook.litho.ComponentHost;
 
 public final class AdBreakFooterReset {
@@ -17,7 +18,7 @@ public final class AdBreakFooterReset {
         ChannelFeedRootView channelFeedRootView = this.rootView;
         ((VideoStateManager) ServiceLocator.getService(58, 26526, channelFeedRootView.scopeProvider)).enabled = false;
         channelFeedRootView.setBackgroundResource(R.mipmap.mipmap_7f1700ca);
-        ((ComponentHost) channelFeedRootView.feedRenderer.feedView).setVisibility(0);
+        ((ComponentHost) channelFeedRootView.feedRenderer.feedView).setVisibility(View.VISIBLE);
         this.rootView.orientationListener.disable();
     }
 }

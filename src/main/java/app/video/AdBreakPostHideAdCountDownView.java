@@ -1,6 +1,8 @@
 package app.video;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
@@ -44,14 +46,14 @@ public final class AdBreakPostHideAdCountDownView extends FrameLayout implements
         this.videoId = media == null ? null : media.ALn();
         if (this.container != null) {
             // The container stays hidden (GONE) until showCountdown makes it visible.
-            this.container.setVisibility(8);
+            this.container.setVisibility(View.GONE);
         }
         GraphQLActor actor;
         if (media != null && (actor = media.AKm()) != null && this.subtitleText != null) {
             String firstName = actor.AKw();
             // The actor's AKw value is bolded: StyleSpan(1) is Typeface.BOLD and 33 is
             // SPAN_EXCLUSIVE_EXCLUSIVE.
-            SpannableString subtitle = SpannableFormatter.format(this.getResources(), R.string.ad_from_hidden, new SpanArg[]{new SpanArg(firstName, 0, new StyleSpan(1), 33)});
+            SpannableString subtitle = SpannableFormatter.format(this.getResources(), R.string.ad_from_hidden, new SpanArg[]{new SpanArg(firstName, 0, new StyleSpan(Typeface.BOLD), 33)});
             this.subtitleText.setText(subtitle);
         }
         AdBreakActionButton actionButton = this.actionButton;
@@ -70,7 +72,7 @@ public final class AdBreakPostHideAdCountDownView extends FrameLayout implements
     @Override
     public final void unbind() {
         if (this.container != null) {
-            this.container.setVisibility(8);
+            this.container.setVisibility(View.GONE);
         }
         this.listenerRegistry.clear();
         if (this.countDownTimer != null) {
@@ -112,16 +114,16 @@ public final class AdBreakPostHideAdCountDownView extends FrameLayout implements
                                     if (media != null && (image = media.getThumbnailImage()) != null && (imageUri = image.AKc()) != null) {
                                         Uri uri = Uri.parse(imageUri);
                                         if (view.thumbnail != null) {
-                                            view.thumbnail.setBackgroundColor(0);
+                                            view.thumbnail.setBackgroundColor(Color.TRANSPARENT);
                                             view.thumbnail.setAlpha(1.0F);
                                             view.thumbnail.setImageUri(uri, callerContext);
-                                            view.thumbnail.setVisibility(0);
+                                            view.thumbnail.setVisibility(View.VISIBLE);
                                         }
                                     } else {
                                         if (view.thumbnail != null) {
                                             // Without an image, the thumbnail falls back to opaque
                                             // black (0xFF000000) at 50% alpha.
-                                            view.thumbnail.setBackgroundColor(-16777216);
+                                            view.thumbnail.setBackgroundColor(Color.BLACK);
                                             view.thumbnail.setAlpha(0.5F);
                                         }
                                     }
@@ -139,23 +141,23 @@ public final class AdBreakPostHideAdCountDownView extends FrameLayout implements
                                     // The timer start and container reveal happen for every type.
                                     // Types matched by no branch below keep the previous title and
                                     // visibilities.
-                                    view.container.setVisibility(0);
+                                    view.container.setVisibility(View.VISIBLE);
                                     view.actionButton.refresh();
                                     if (type == ComponentType.COUNTDOWN) {
                                         view.titleText.setText(view.getContext().getString(R.string.ad_hidden));
-                                        view.closeButton.setVisibility(0);
+                                        view.closeButton.setVisibility(View.VISIBLE);
                                         view.closeButton.setOnClickListener(new CloseButtonClickListener(view));
-                                        view.subtitleText.setVisibility(8);
+                                        view.subtitleText.setVisibility(View.GONE);
                                     } else if (type == ComponentType.WAITING) {
                                         view.titleText.setText(view.getContext().getString(R.string.video_will_resume_soon));
-                                        view.closeButton.setVisibility(8);
-                                        view.subtitleText.setVisibility(0);
+                                        view.closeButton.setVisibility(View.GONE);
+                                        view.subtitleText.setVisibility(View.VISIBLE);
                                     } else if (type == ComponentType.POST_ROLL_HIDDEN) {
                                         view.titleText.setText(view.getContext().getString(R.string.video_will_resume_soon));
-                                        view.closeButton.setVisibility(8);
+                                        view.closeButton.setVisibility(View.GONE);
                                         // INVISIBLE (4) rather than GONE hides the subtitle but
                                         // keeps its layout space.
-                                        view.subtitleText.setVisibility(4);
+                                        view.subtitleText.setVisibility(View.INVISIBLE);
                                     }
 
                                 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -72,7 +73,7 @@ public final class AdBreakPostRollView extends FrameLayout implements Fullscreen
                 Uri uri = UriUtils.parse(ActorNameHelper.getImageUrl(actor));
                 str = ActorNameHelper.getName(actor);
                 this.thumbnail.setImageUri(uri, CALLER_CONTEXT);
-                this.thumbnail.setVisibility(0);
+                this.thumbnail.setVisibility(View.VISIBLE);
             }
             GQLTypeModelWTreeShape1S0000000 adModel = this.adBreak.adBreakModel;
             // A custom title needs both the experiment flag and an ad model; otherwise null makes
@@ -80,7 +81,7 @@ public final class AdBreakPostRollView extends FrameLayout implements Fullscreen
             String title = ((AdExperimentConfig) ServiceLocator.getInstance(2, 49398, this.injector)).useCustomTransitionTitle() && adModel != null
                     ? ((VideoAdHelper) ServiceLocator.getInstance(1, 26501, this.injector)).getDisplayTitle(adModel, this.model.getPlayerOrigin(), this.model.getPlayerType()) : null;
             this.titleText.setText(TextResolver.resolve(new PostRollTextProvider(this, title, str), new String[0]));
-            this.container.setVisibility(0);
+            this.container.setVisibility(View.VISIBLE);
             // Reset first so a rebind starts from an empty bar rather than the last run's value.
             this.progressBar.setProgress(0);
             // Runs linearly from 0 to 100 over the configured duration; at 3000 ms the bar gains
@@ -106,7 +107,7 @@ public final class AdBreakPostRollView extends FrameLayout implements Fullscreen
         RtlAwareRelativeLayout rtlAwareRelativeLayout = this.container;
         if (rtlAwareRelativeLayout != null) {
             // 8 is View.GONE, so the hidden container takes no layout space.
-            rtlAwareRelativeLayout.setVisibility(8);
+            rtlAwareRelativeLayout.setVisibility(View.GONE);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.video;
 
 import android.os.Handler;
+import android.view.View;
 
 /**
  * Показує або ховає контейнер завантаження залежно від подій рекламної паузи
@@ -38,11 +39,11 @@ public final class AdBreakPreRollEventSubscriber extends EventSubscriber3 {
                     ((VideoPluginView) this.plugin).clearState();
                     // This skips when views are missing or the container is already VISIBLE (0),
                     // so a repeated event does not rerun the spinner setup.
-                    if (this.plugin.loadingContainer == null || this.plugin.loadingView == null || this.plugin.progressBar == null || this.plugin.loadingContainer.getVisibility() == 0) {
+                    if (this.plugin.loadingContainer == null || this.plugin.loadingView == null || this.plugin.progressBar == null || this.plugin.loadingContainer.getVisibility() == View.VISIBLE) {
                         return;
                     }
                     if (((ExperimentConfig) ServiceLocator.getService(0, 49398, this.plugin.injector)).isSpinnerEnabled()) {
-                        this.plugin.loadingContainer.setVisibility(0);
+                        this.plugin.loadingContainer.setVisibility(View.VISIBLE);
                         this.plugin.loadingContainer.setAlpha(1.0f);
                         // The screen stays on while the loading container is shown.
                         this.plugin.loadingContainer.setKeepScreenOn(true);
@@ -54,7 +55,7 @@ public final class AdBreakPreRollEventSubscriber extends EventSubscriber3 {
                             new Handler().postDelayed(new PreRollLoadingRunnable(this.plugin), ((ExperimentConfig) ServiceLocator.getService(0, 49398, this.plugin.injector)).getSpinnerDelayMs());
                             return;
                         } else {
-                            this.plugin.progressBar.setVisibility(0);
+                            this.plugin.progressBar.setVisibility(View.VISIBLE);
                             return;
                         }
                     }

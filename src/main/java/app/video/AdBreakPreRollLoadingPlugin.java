@@ -47,14 +47,14 @@ public final class AdBreakPreRollLoadingPlugin extends VideoPluginView {
         plugin.clearState();
         // There is nothing to fade if the views are unbound or the container is already GONE (8).
         if (plugin.loadingContainer == null || plugin.loadingView == null || plugin.progressBar == null
-                || plugin.loadingContainer.getVisibility() == 8) {
+                || plugin.loadingContainer.getVisibility() == View.GONE) {
             return;
         }
         // The container becomes VISIBLE (0) at full alpha as the fade's starting point. The
         // spinner is set to INVISIBLE (4) so it does not show during the fade.
-        plugin.loadingContainer.setVisibility(0);
+        plugin.loadingContainer.setVisibility(View.VISIBLE);
         plugin.loadingContainer.setAlpha(1.0f);
-        plugin.progressBar.setVisibility(4);
+        plugin.progressBar.setVisibility(View.INVISIBLE);
         plugin.fadeAnimator = ObjectAnimator.ofFloat(plugin.loadingContainer, View.ALPHA, 1.0f, 0.0f);
         // The fade lasts 300 ms. PreRollFadeListener sets the container to GONE when it ends or is
         // cancelled.
@@ -130,7 +130,7 @@ public final class AdBreakPreRollLoadingPlugin extends VideoPluginView {
     public final void hideContainer() {
         // The container is hidden only while the plugin is visible and its views are bound.
         if (getVisibility() == VISIBLE && this.loadingContainer != null) {
-            this.loadingContainer.setVisibility(8);
+            this.loadingContainer.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.video;
 
+import android.view.View;
+
 public final class AdBreakStateSubscriber extends EventSubscriber3
 {
     public final LiveContextSheetView controller;
@@ -21,7 +23,7 @@ public final class AdBreakStateSubscriber extends EventSubscriber3
         // the sheet VISIBLE (0) instead of GONE (8).
         final boolean paused2 = breakType != AdBreakType2.AD_BREAK_NONE && breakType != AdBreakType2.NON_INTERRUPTIVE_AD && breakType != AdBreakType2.NON_INTERRUPTIVE_SUPPORTING_MESSAGE;
         l.paused = paused2;
-        l.setVisibility(paused2 ? 8 : 0);
+        l.setVisibility(paused2 ? View.GONE : View.VISIBLE);
         // Controls are reset only on the paused-to-unpaused transition: the hide delay restarts at
         // zero and the container becomes visible again.
         if (paused && !this.controller.paused) {

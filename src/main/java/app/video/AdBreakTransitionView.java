@@ -64,10 +64,10 @@ public final class AdBreakTransitionView extends FrameLayout implements Fullscre
         // Views are changed only when all three were found in the inflated layout.
         if (parent != null && this.contentView != null && this.indicatorView != null) {
             // Visibility values are View constants: 0 is VISIBLE, 4 is INVISIBLE and 8 is GONE.
-            parent.setVisibility(0);
+            parent.setVisibility(View.VISIBLE);
             this.transitionContainer.setAlpha(1.0f);
             this.transitionContainer.setKeepScreenOn(true);
-            this.contentView.setVisibility(0);
+            this.contentView.setVisibility(View.VISIBLE);
             this.contentView.setAlpha(1.0f);
             // The indicator is VISIBLE only when playback is not eligible, live hiding does not
             // apply, shouldShowIndicator() is false, and the break is not a post-roll with
@@ -77,19 +77,19 @@ public final class AdBreakTransitionView extends FrameLayout implements Fullscre
                 AdExperimentConfig config = (AdExperimentConfig) ServiceLocator.getService(1, 49398, this.injector);
                 AdBreakStateMachine trackerForParams;
                 if (config.shouldHideIndicatorForLive() && (trackerForParams = this.adSession) != null && trackerForParams.shouldHideForLive()) {
-                    indicatorView.setVisibility(4);
+                    indicatorView.setVisibility(View.INVISIBLE);
                 } else if (!((AdExperimentConfig) ServiceLocator.getService(1, 49398, this.injector)).shouldShowIndicator()) {
                     AdBreakStateMachine trackerForParams2 = this.adSession;
                     if (trackerForParams2 == null || trackerForParams2.getPlacement() != GraphQLInstreamPlacement.POST_ROLL || !((AdExperimentConfig) ServiceLocator.getService(1, 49398, this.injector)).hidesPostRollIndicator()) {
-                        indicatorView.setVisibility(0);
+                        indicatorView.setVisibility(View.VISIBLE);
                     } else {
-                        indicatorView.setVisibility(4);
+                        indicatorView.setVisibility(View.INVISIBLE);
                     }
                 } else {
-                    indicatorView.setVisibility(4);
+                    indicatorView.setVisibility(View.INVISIBLE);
                 }
             } else {
-                indicatorView.setVisibility(4);
+                indicatorView.setVisibility(View.INVISIBLE);
             }
             this.indicatorView.setAlpha(1.0f);
         }
@@ -112,7 +112,7 @@ public final class AdBreakTransitionView extends FrameLayout implements Fullscre
         this.lifecycleHelper.clear();
         FrameLayout parent = this.transitionContainer;
         if (parent != null) {
-            parent.setVisibility(8);
+            parent.setVisibility(View.GONE);
         }
     }
 }

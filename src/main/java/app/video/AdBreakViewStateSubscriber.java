@@ -2,6 +2,7 @@ package app.video;
 
 import android.animation.ValueAnimator;
 import android.net.Uri;
+import android.view.View;
 import android.view.animation.LinearInterpolator;
 
 import com.facebook.graphql.model.GraphQLActor;
@@ -50,7 +51,7 @@ public final class AdBreakViewStateSubscriber extends EventSubscriber3 {
                                 str = ActorNameHelper.getName(actor);
                                 PostRollTransitionPlugin plugin3 = this.adBreakView;
                                 plugin3.thumbnail.setImageUri(uri, plugin3.callerContext);
-                                this.adBreakView.thumbnail.setVisibility(0);
+                                this.adBreakView.thumbnail.setVisibility(View.VISIBLE);
                             }
                             PostRollTransitionPlugin plugin4 = this.adBreakView;
                             GQLTypeModelWTreeShape1S0000000 adModel = plugin4.adBreak.adBreakModel;
@@ -64,7 +65,7 @@ public final class AdBreakViewStateSubscriber extends EventSubscriber3 {
                                 title = videoAdHelper.getDisplayTitle(adModel, currentEnvironment.getPlayerOrigin(), currentEnvironment.getPlayerType());
                             }
                             this.adBreakView.titleText.setText(TextResolver.resolve(new PostRollTransitionTextSource(this, title, str), new String[0]));
-                            this.adBreakView.container.setVisibility(0);
+                            this.adBreakView.container.setVisibility(View.VISIBLE);
                             // Reset first so a new transition starts from an empty bar.
                             this.adBreakView.progressBar.setProgress(0);
                             // Runs linearly from 0 to 100 over the configured duration; at 5000 ms
@@ -83,7 +84,7 @@ public final class AdBreakViewStateSubscriber extends EventSubscriber3 {
                         // Hides with View.GONE only on entering AD_BREAK or AD_BREAK_NONE; other
                         // states keep the current visibility.
                         if (rtlAwareRelativeLayout != null && (currentState == AdBreakType2.AD_BREAK || currentState == AdBreakType2.AD_BREAK_NONE)) {
-                            rtlAwareRelativeLayout.setVisibility(8);
+                            rtlAwareRelativeLayout.setVisibility(View.GONE);
                         }
                     }
                 }

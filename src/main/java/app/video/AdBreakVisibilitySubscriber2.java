@@ -1,5 +1,7 @@
 package app.video;
 
+import android.view.View;
+
 public final class AdBreakVisibilitySubscriber2 extends EventSubscriber3
 {
     public final LiveControlsPlugin view;
@@ -17,6 +19,6 @@ public final class AdBreakVisibilitySubscriber2 extends EventSubscriber3
      * AdBreakStateSubscriber keeps visible.
      */
     public final void onEvent(final Event event) {
-        this.view.setVisibility(((AdBreakEvent)event).breakType != AdBreakType2.AD_BREAK_NONE ? 8 : 0);
+        this.view.setVisibility(((AdBreakEvent)event).breakType != AdBreakType2.AD_BREAK_NONE ? View.GONE : View.VISIBLE);
     }
 }

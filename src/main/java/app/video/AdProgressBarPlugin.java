@@ -2,6 +2,7 @@ package app.video;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
@@ -43,10 +44,10 @@ public final class AdProgressBarPlugin extends VideoPlugin2 implements TickListe
       // Drops ticks left from the previous binding.
       this.handler.removeCallbacksAndMessages((Object)null);
       // Made visible first, so a rebind undoes an earlier GONE unless hidden is set.
-      this.progressBar.setVisibility(0);
+      this.progressBar.setVisibility(View.VISIBLE);
       this.progressBar.setMax(this.durationMs);
       if (this.hidden) {
-         this.progressBar.setVisibility(8);
+         this.progressBar.setVisibility(View.GONE);
       } else if (((AdExperimentConfig)ServiceLocator.getService(2, 49398, this.injector)).isProgressBarBottomAligned()) {
          // 12 is RelativeLayout.ALIGN_PARENT_BOTTOM, added to the existing layout params. Hidden
          // bars skip this.

@@ -1,5 +1,6 @@
 package app.video;
 
+import android.view.View;
 import com.facebook.graphql.enums.GraphQLPageActionType;
 import com.facebook.graphql.executor.GraphQLResult;
 
@@ -15,11 +16,11 @@ public final class AddTabActionCallback implements PageActionCallback {
 
     @Override
     public final void onActionFailed(Integer actionId, GraphQLPageActionType actionType) {
-        this.clickListener.fragment.loadingView.setVisibility(8);
+        this.clickListener.fragment.loadingView.setVisibility(View.GONE);
     }
 
     @Override
     public final void onActionSucceeded(Integer actionId, GraphQLPageActionType actionType, GraphQLResult graphQLResult) {
-        this.clickListener.fragment.loadingView.setVisibility(8);
+        this.clickListener.fragment.loadingView.setVisibility(View.GONE);
     }
 }

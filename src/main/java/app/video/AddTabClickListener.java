@@ -17,7 +17,7 @@ public final class AddTabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.loadingView.setVisibility(0);
+        this.fragment.loadingView.setVisibility(View.VISIBLE);
         this.pageTab.addTab(this.fragment.getActivity(), this.fragment.profileId, this.fragment.profileName, ComponentType.ADD_TAB, new AddTabActionCallback(this));
     }
 }

@@ -1,6 +1,7 @@
 package app.video;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
@@ -20,7 +21,7 @@ public final class AddTabFetchCallback extends FutureCallback {
         // The views may not exist yet or may already be gone, so the loading view is changed only
         // while the view is created.
         if (addTabFragment.viewCreated) {
-            addTabFragment.loadingView.setVisibility(8);
+            addTabFragment.loadingView.setVisibility(View.GONE);
         }
         ((Coordinator) ServiceLocator.getService(2, 17622, this.fragment.injector)).showToast(new ErrorToastEvent(R.string.string_7f1202fe));
         ((ErrorReporter) ServiceLocator.getService(3, 9850, this.fragment.injector)).softReport("AddTabFragment", "fail to load add a tab data", throwable);
@@ -48,7 +49,7 @@ public final class AddTabFetchCallback extends FutureCallback {
                         // The data is stored either way. If the view is not created yet,
                         // onViewCreated builds the rows from the stored data.
                         if (addTabFragment.viewCreated) {
-                            addTabFragment.loadingView.setVisibility(8);
+                            addTabFragment.loadingView.setVisibility(View.GONE);
                             AddTabFragment.populateTabViews(this.fragment);
                         }
                         return;

@@ -91,7 +91,7 @@ public final class AddTabFragment extends BaseFragment {
         // A fetch runs only when the name or the tab data is missing from the arguments; otherwise
         // the rows are built at once.
         if (!(this.profileName == null || this.addableTabsData == null ? false : true)) {
-            this.loadingView.setVisibility(0);
+            this.loadingView.setVisibility(View.VISIBLE);
             ((AsyncCoordinator) ServiceLocator.getService(1, 33028, this.injector)).submit(AddTabQueryType.FETCH_ADD_TAB_QUERY, this.tabQueryFetcher.fetchAddableTabs(this.profileId), new AddTabFetchCallback(this));
             return;
         }

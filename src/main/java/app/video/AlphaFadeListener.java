@@ -21,7 +21,7 @@ public final class AlphaFadeListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
         if (!this.showing) {
-            this.view.setVisibility(8);
+            this.view.setVisibility(View.GONE);
         }
     }
 
@@ -29,7 +29,7 @@ public final class AlphaFadeListener extends AnimatorListenerAdapter {
     public final void onAnimationStart(Animator animator) {
         super.onAnimationStart(animator);
         if (this.showing) {
-            this.view.setVisibility(0);
+            this.view.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.video;
 
 import android.os.Handler;
+import android.view.View;
 
 /**
  * Updates the alpha of the view and hides it once it is nearly transparent.
@@ -34,10 +35,10 @@ public final class AlphaVisibilityHandler extends ChainEventHandler {
             final int visibility = ((LiveFeedbackInputView)((BaseInputController)this.controller).view).getVisibility();
             ((LiveFeedbackInputView)((BaseInputController)this.controller).view).setAlpha(floatValueState.value);
             if (visibility == 0 && b) {
-                ((LiveFeedbackInputView)((BaseInputController)this.controller).view).setVisibility(4);
+                ((LiveFeedbackInputView)((BaseInputController)this.controller).view).setVisibility(View.INVISIBLE);
             }
             else if (visibility != 0 && !b) {
-                ((LiveFeedbackInputView)((BaseInputController)this.controller).view).setVisibility(0);
+                ((LiveFeedbackInputView)((BaseInputController)this.controller).view).setVisibility(View.VISIBLE);
             }
             // Once the view is transparent, every pending callback and message on the located
             // Handler is removed.

@@ -39,7 +39,7 @@ public class AnimatedChildrenLayout extends CustomViewBase {
                 this.animator.removeAllListeners();
                 this.animator.cancel();
                 // INVISIBLE keeps the child measured, so onMeasure can subtract its width.
-                childAt.setVisibility(4);
+                childAt.setVisibility(View.INVISIBLE);
                 if (z) {
                     // Showing runs 1 to 0 so the subtracted share shrinks away. Hiding runs 0 to
                     // 1.

@@ -1,5 +1,6 @@
 package app.video;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -63,9 +64,9 @@ public final class AppBarOffsetListener implements OffsetChangedListener {
                 // Visibility 8 is GONE and 0 is VISIBLE. The button starts one height below, then
                 // slides up over 300 ms. The end action reapplies the bottom margin from its
                 // measured height.
-                if (PagesSurfaceFragment.isFloatingButtonEligible(this.surfaceFragment) && this.surfaceFragment.floatingButton.hasOnClickListeners() && this.surfaceFragment.floatingButton.getVisibility() == 8) {
+                if (PagesSurfaceFragment.isFloatingButtonEligible(this.surfaceFragment) && this.surfaceFragment.floatingButton.hasOnClickListeners() && this.surfaceFragment.floatingButton.getVisibility() == View.GONE) {
                     this.surfaceFragment.floatingButton.setTranslationY(this.surfaceFragment.floatingButton.getHeight());
-                    this.surfaceFragment.floatingButton.setVisibility(0);
+                    this.surfaceFragment.floatingButton.setVisibility(View.VISIBLE);
                     layoutParams.setMargins(0, 0, 0, this.surfaceFragment.floatingButton.getMeasuredHeight());
                     this.surfaceFragment.swipeRefreshLayout.setLayoutParams(layoutParams);
                     AnimationBuilder animationBuilder = AccessibilityUtils2.animate(this.surfaceFragment.floatingButton);
@@ -77,11 +78,11 @@ public final class AppBarOffsetListener implements OffsetChangedListener {
             } else {
                 // The margin is cleared and the button hidden right away. The end action resets
                 // translation and keeps it GONE.
-                if (this.surfaceFragment.floatingButton.getVisibility() == 0) {
+                if (this.surfaceFragment.floatingButton.getVisibility() == View.VISIBLE) {
                     layoutParams.setMargins(0, 0, 0, 0);
                     this.surfaceFragment.swipeRefreshLayout.setLayoutParams(layoutParams);
                     this.surfaceFragment.floatingButton.setTranslationY(0.0f);
-                    this.surfaceFragment.floatingButton.setVisibility(8);
+                    this.surfaceFragment.floatingButton.setVisibility(View.GONE);
                     AnimationBuilder animationBuilder2 = AccessibilityUtils2.animate(this.surfaceFragment.floatingButton);
                     animationBuilder2.translationY(this.surfaceFragment.floatingButton.getHeight());
                     animationBuilder2.duration(300L);
@@ -95,16 +96,16 @@ public final class AppBarOffsetListener implements OffsetChangedListener {
         if (this.surfaceFragment.lithoHeader.A03 != null && this.surfaceFragment.swipeRefreshLayout != null) {
             FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) this.surfaceFragment.swipeRefreshLayout.getLayoutParams();
             if (Math.abs(this.surfaceFragment.verticalOffset) == this.surfaceFragment.appBar.getTotalScrollRange()) {
-                if (this.surfaceFragment.lithoHeader.getVisibility() == 8) {
+                if (this.surfaceFragment.lithoHeader.getVisibility() == View.GONE) {
                     this.surfaceFragment.lithoHeader.setTranslationY(this.surfaceFragment.lithoHeader.getHeight());
-                    this.surfaceFragment.lithoHeader.setVisibility(0);
+                    this.surfaceFragment.lithoHeader.setVisibility(View.VISIBLE);
                     AnimationBuilder animationBuilder3 = AccessibilityUtils2.animate(this.surfaceFragment.lithoHeader);
                     animationBuilder3.translationY(0.0f);
                     animationBuilder3.duration(300L);
                     animationBuilder3.withEndAction(new MarginUpdateRunnable(this, layoutParams2));
                     animationBuilder3.start();
                 }
-            } else if (this.surfaceFragment.lithoHeader.getVisibility() == 0) {
+            } else if (this.surfaceFragment.lithoHeader.getVisibility() == View.VISIBLE) {
                 layoutParams2.setMargins(0, 0, 0, 0);
                 this.surfaceFragment.swipeRefreshLayout.setLayoutParams(layoutParams2);
                 this.surfaceFragment.lithoHeader.setTranslationY(0.0f);

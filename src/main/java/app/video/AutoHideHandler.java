@@ -3,6 +3,7 @@ package app.video;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.view.View;
 
 import com.facebook.video.socialplayer.player.plugins.SocialPlayerStreamingUfiPlugin;
 
@@ -25,7 +26,7 @@ public final class AutoHideHandler extends Handler {
     SocialPlayerStreamingUfiPlugin streamingPlugin = this.pluginRef.get();
     // Only message codes 1 and 2 hide the view, and other codes are ignored.
     if (streamingPlugin != null && (message.what == 1 || message.what == 2)) {
-      streamingPlugin.hideableView.setVisibility(8);
+      streamingPlugin.hideableView.setVisibility(View.GONE);
     }
   }
 }

@@ -71,7 +71,7 @@ public class BaseControlButtonsPlugin extends BaseVideoPlugin {
          // With the gate off, the tapped button hides at once instead of waiting for the next
          // state event.
          if(!((GatekeeperStore3)ServiceLocator.getService(1, 9875, this.serviceLocator)).isEnabled(288325449556056L)) {
-            this.pauseButton.setVisibility(8);
+            this.pauseButton.setVisibility(View.GONE);
          }
 
          this.eventBus.post(new PauseEvent(AdBreakReason.BY_USER));
@@ -82,7 +82,7 @@ public class BaseControlButtonsPlugin extends BaseVideoPlugin {
    public void onPlayClick() {
       if(this.eventBus != null) {
          if(!((GatekeeperStore3)ServiceLocator.getService(1, 9875, this.serviceLocator)).isEnabled(288325449556056L)) {
-            this.playButton.setVisibility(8);
+            this.playButton.setVisibility(View.GONE);
          }
 
          SeekEvent seekEvent = null;
@@ -148,12 +148,12 @@ public class BaseControlButtonsPlugin extends BaseVideoPlugin {
       switch(state.ordinal()) {
       case 2:
       case 3:
-         this.pauseButton.setVisibility(0);
-         this.playButton.setVisibility(8);
+         this.pauseButton.setVisibility(View.VISIBLE);
+         this.playButton.setVisibility(View.GONE);
          break;
       default:
-         this.pauseButton.setVisibility(8);
-         this.playButton.setVisibility(0);
+         this.pauseButton.setVisibility(View.GONE);
+         this.playButton.setVisibility(View.VISIBLE);
          break;
       }
 

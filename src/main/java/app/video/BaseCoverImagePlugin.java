@@ -430,7 +430,7 @@ extends BaseVideoPlugin {
     public final void setCoverVisible(boolean visible) {
         ((View) this.coverImageView).animate().cancel();
         // INVISIBLE, not GONE, so the cover keeps its layout space.
-        this.coverImageView.setVisibility(visible ? 0 : 4);
+        this.coverImageView.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
         // Alpha is reset because a cancelled fade can leave the view partly transparent.
         this.coverImageView.setAlpha(1.0f);
     }

@@ -443,7 +443,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements PageH
 
     private static void setViewVisible(View view, boolean z) {
         if (view != null) {
-            view.setVisibility(z ? 0 : 8);
+            view.setVisibility(z ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -150,7 +150,7 @@ public abstract class BaseVideoPreviewPlugin extends VideoPlugin2 {
             // which the next showEndCard turns back into READY instead of showing the card.
             ComponentHost host = autoplay.endCardView;
             if (host != null) {
-                host.setVisibility(4);
+                host.setVisibility(View.INVISIBLE);
             }
             VideoPluginHost pluginHost = autoplay.pluginHost;
             if (pluginHost != null) {
@@ -171,8 +171,8 @@ public abstract class BaseVideoPreviewPlugin extends VideoPlugin2 {
      */
     private final void resetViews() {
         // 0 and 8 are View.VISIBLE and View.GONE.
-        if (coverView.getVisibility() == 0) {
-            coverView.setVisibility(8);
+        if (coverView.getVisibility() == View.VISIBLE) {
+            coverView.setVisibility(View.GONE);
         }
         // Once the preview has been shown for this video, the overlay keeps its alpha.
         if (!isPreviewShown()) {
@@ -190,10 +190,10 @@ public abstract class BaseVideoPreviewPlugin extends VideoPlugin2 {
         if (!isResetPending()) {
             // The cover is set visible at alpha 0 so the fade starts from transparent.
             coverView.setAlpha(0.0f);
-            coverView.setVisibility(0);
+            coverView.setVisibility(View.VISIBLE);
             if (!isPreviewShown()) {
                 overlayView.setAlpha(0.0f);
-                overlayView.setVisibility(0);
+                overlayView.setVisibility(View.VISIBLE);
             }
             animatorSet = new AnimatorSet();
             // The first time, the overlay fades in (500 ms) and then the cover (1000 ms), 1500 ms
@@ -447,7 +447,7 @@ public abstract class BaseVideoPreviewPlugin extends VideoPlugin2 {
                 autoplay.endCardView = LithoView.A03(componentContext, endCard, false);
                 // It is added as INVISIBLE (4), so it keeps its layout until showEndCard fades it
                 // in over 400 ms.
-                autoplay.endCardView.setVisibility(4);
+                autoplay.endCardView.setVisibility(View.INVISIBLE);
                 autoplay.endCardFadeAnimator = ObjectAnimator.ofFloat(autoplay.endCardView, View.ALPHA, 0.0f, 1.0f).setDuration(400);
                 autoplay.previewContainer.addView(autoplay.endCardView);
             }
@@ -501,7 +501,7 @@ public abstract class BaseVideoPreviewPlugin extends VideoPlugin2 {
                 }
                 // Alpha is set to 0 before VISIBLE so the fade starts from transparent.
                 autoplay.endCardView.setAlpha(0.0f);
-                autoplay.endCardView.setVisibility(0);
+                autoplay.endCardView.setVisibility(View.VISIBLE);
                 ((PreviewStateStore) ServiceLocator.getService(1, 26736, autoplay.endCardInjector)).setState(autoplay.videoId, PreviewState.DISPLAYED);
                 // The card is now DISPLAYED, so a later resetPreview hides it and rewinds.
                 autoplay.bringToFront();
@@ -545,7 +545,7 @@ public abstract class BaseVideoPreviewPlugin extends VideoPlugin2 {
             }
             if (!plugin.isPreviewShown()) {
                 plugin.overlayView.setAlpha(0.0f);
-                plugin.overlayView.setVisibility(0);
+                plugin.overlayView.setVisibility(View.VISIBLE);
                 plugin.animatorSet = new AnimatorSet();
                 plugin.animatorSet.play(plugin.overlayFadeAnimator);
                 plugin.animatorSet.start();

@@ -407,7 +407,7 @@ public final class BottomSheetController extends SocialPlayerController {
                 state = ((SheetParams) Preconditions.checkNotNull(bottomSheetController.controllerParams)).sheetState;
             }
             transitionTo(bottomSheetController, state, settle);
-            bottomSheetController.sheetView.setVisibility(0);
+            bottomSheetController.sheetView.setVisibility(View.VISIBLE);
         } else {
             // Landscape clears the stored padding and moves the spring to 0.
             bottomSheetController.bottomPadding = 0;

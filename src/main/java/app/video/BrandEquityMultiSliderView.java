@@ -46,7 +46,7 @@ public final class BrandEquityMultiSliderView extends InlineViewBase implements 
          return bar;
       } else {
          // 8 is View.GONE, so the hidden row takes no space.
-         row.setVisibility(8);
+         row.setVisibility(View.GONE);
          return bar;
       }
    }

@@ -1,5 +1,7 @@
 package app.video;
 
+import android.view.View;
+
 public final class ButtonsHiddenSubscriber extends DualFlagBase {
 
    public final BaseControlButtonsPlugin plugin;
@@ -18,8 +20,8 @@ public final class ButtonsHiddenSubscriber extends DualFlagBase {
    public final void handle(Event event) {
       // Only HIDDEN hides both buttons. Any other value leaves them unchanged.
       if(((VisibilityEvent2)event).visibility == ComponentType.HIDDEN) {
-         this.plugin.playButton.setVisibility(8);
-         this.plugin.pauseButton.setVisibility(8);
+         this.plugin.playButton.setVisibility(View.GONE);
+         this.plugin.pauseButton.setVisibility(View.GONE);
       }
 
    }

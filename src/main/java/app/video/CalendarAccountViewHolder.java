@@ -17,13 +17,13 @@ public final class CalendarAccountViewHolder extends RecyclerViewHolder implemen
         // A null or empty name or email hides that view (8 is View.GONE) instead of showing an
         // empty line.
         if (StringUtil.isEmpty(appointmentTimeModel.mAccountName)) {
-            this.nameView.setVisibility(8);
+            this.nameView.setVisibility(View.GONE);
         } else {
             this.nameView.setText(appointmentTimeModel.mAccountName);
         }
         this.emailView = (FbTextView) ViewFinder.find(view, R.id.calendar_account_email);
         if (StringUtil.isEmpty(appointmentTimeModel.mAccountEmail)) {
-            this.emailView.setVisibility(8);
+            this.emailView.setVisibility(View.GONE);
         } else {
             this.emailView.setText(appointmentTimeModel.mAccountEmail);
         }

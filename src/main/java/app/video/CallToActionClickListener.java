@@ -18,7 +18,7 @@ public final class CallToActionClickListener implements View.OnClickListener {
             // View.VISIBLE.
             videoPluginHost.requestPause(AdBreakReason.BY_USER);
             if (((VideoPlugin2) (Object) this.plugin).playerHost.getPlayerState() != null) {
-                ((VideoPlugin2) (Object) this.plugin).playerHost.getPlayerState().setVisibility(0);
+                ((VideoPlugin2) (Object) this.plugin).playerHost.getPlayerState().setVisibility(View.VISIBLE);
             }
         }
     }

@@ -60,7 +60,7 @@ public final class CatcherOverlayViewPlugin extends VideoPluginView {
   public static void hideSnapshot(CatcherOverlayViewPlugin catcherOverlayViewPlugin) {
     View view = catcherOverlayViewPlugin.snapshotView;
     if (view != null) {
-      view.setVisibility(4);
+      view.setVisibility(View.INVISIBLE);
     }
     if (catcherOverlayViewPlugin.eventBus != null) {
       catcherOverlayViewPlugin.eventBus.post(

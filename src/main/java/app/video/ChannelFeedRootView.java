@@ -4,7 +4,9 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.os.Build;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -226,8 +228,8 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                         manager.windowManager = (WindowManager) overlayContext.getSystemService("window");
                         WindowManager.LayoutParams params = new WindowManager.LayoutParams(1000);
                         manager.layoutParams = params;
-                        params.width = -1;
-                        params.height = -1;
+                        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                        params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                         params.type = OverlayManager.WINDOW_TYPE;
                         params.format = 1;
                         params.flags = android.R.attr.numColumns;
@@ -289,7 +291,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             dimmedHeader.setAlpha(focusDimmingManager.dimmedAlpha);
         }
         // The feed and header are pushed below the status bar only on API 16 and up.
-        if (DeviceVersionChecker.isAtLeast(16)) {
+        if (DeviceVersionChecker.isAtLeast(Build.VERSION_CODES.JELLY_BEAN)) {
             applyStatusBarMargin(feedRenderer.feedView);
             applyStatusBarMargin(headerView);
         }
@@ -567,11 +569,11 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
      */
     private void applyStatusBarColor() {
         Window activityWindow = window;
-        if (activityWindow != null && DeviceVersionChecker.isAtLeast(21)) {
+        if (activityWindow != null && DeviceVersionChecker.isAtLeast(Build.VERSION_CODES.LOLLIPOP)) {
             statusBarColor = activityWindow.getStatusBarColor();
             int color = ColorResolver.resolve(getContext(), ColorToken.STATUS_BAR);
             WindowFlagUtils.setStatusBarColor(window, color);
-            if (DeviceVersionChecker.isAtLeast(23) && ((TemplateFlags) ServiceLocator.resolve(57, 10064, scopeProvider)).isLightStatusBarEnabled()) {
+            if (DeviceVersionChecker.isAtLeast(Build.VERSION_CODES.M) && ((TemplateFlags) ServiceLocator.resolve(57, 10064, scopeProvider)).isLightStatusBarEnabled()) {
                 WindowFlagUtils.setLightStatusBar(window, true);
             }
         }
@@ -599,9 +601,9 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
 
     private void restoreStatusBarColor() {
         Window activityWindow = window;
-        if (activityWindow != null && DeviceVersionChecker.isAtLeast(21)) {
+        if (activityWindow != null && DeviceVersionChecker.isAtLeast(Build.VERSION_CODES.LOLLIPOP)) {
             WindowFlagUtils.setStatusBarColor(activityWindow, statusBarColor);
-            if (DeviceVersionChecker.isAtLeast(23) && ((TemplateFlags) ServiceLocator.resolve(57, 10064, scopeProvider)).isLightStatusBarEnabled() && statusBarColor != -1) {
+            if (DeviceVersionChecker.isAtLeast(Build.VERSION_CODES.M) && ((TemplateFlags) ServiceLocator.resolve(57, 10064, scopeProvider)).isLightStatusBarEnabled() && statusBarColor != -1) {
                 WindowFlagUtils.setLightStatusBar(window, false);
             }
         }
@@ -709,13 +711,13 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         boolean isEmpty = ((ChannelFeedStoryList) ServiceLocator.resolve(1, 26464, view.scopeProvider)).size() == 0 && view.pendingFetches.isEmpty();
         View emptyView = view.emptyView;
         if (isEmpty) {
-            emptyView.setVisibility(0);
+            emptyView.setVisibility(View.VISIBLE);
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.emptyView.getLayoutParams();
             layoutParams.topMargin = 0;
             view.emptyView.setLayoutParams(layoutParams);
             return;
         }
-        emptyView.setVisibility(8);
+        emptyView.setVisibility(View.GONE);
     }
 
     /**
@@ -1299,7 +1301,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                     // exitChannelFeed, so it is never null here.
                     FullscreenVideoPlayer fullscreenPlayer = (FullscreenVideoPlayer) actionHandler.fullscreenPlayerRef.get();
                     boolean consumedByFullscreen = false;
-                    if (fullscreenPlayer != null && fullscreenPlayer.getVisibility() == 0) {
+                    if (fullscreenPlayer != null && fullscreenPlayer.getVisibility() == View.VISIBLE) {
                         ((BackPressLogger) ServiceLocator.resolve(13, 41756, fullscreenPlayer.injector))
                                 .logBackPress(fullscreenPlayer.getVideoId());
                         if (fullscreenPlayer.handleBackPressed()) {
@@ -1439,7 +1441,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
     public void exitChannelFeed(PlayerType playerType) {
         ((Activity) getContext()).setRequestedOrientation(orientationToRestore);
         Window activityWindow = window;
-        if (activityWindow != null && DeviceVersionChecker.isAtLeast(16)) {
+        if (activityWindow != null && DeviceVersionChecker.isAtLeast(Build.VERSION_CODES.JELLY_BEAN)) {
             activityWindow.getDecorView().setSystemUiVisibility(systemVisibilityToRestore);
         }
         restoreStatusBarColor();
@@ -1584,7 +1586,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
         pendingFetches.clear();
         fetchedChannelIds.clear();
         insertionIndexMap.clear();
-        emptyView.setVisibility(8);
+        emptyView.setVisibility(View.GONE);
         ChannelFeedHeaderView header = headerView;
         if (header.expanded) {
             header.expanded = false;
@@ -1990,8 +1992,8 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                 ((GlyphButton) ViewFinder.findView(header, R.id.header_flyout_button)).setOnClickListener(new HeaderFlyoutClickListener(header));
                 header.descriptionView = (LinearLayout) ViewFinder.findView(header, R.id.channel_feed_root_description_view);
                 header.subtitleView = (FbTextView) ViewFinder.findView(header, R.id.channel_feed_root_subtitle_view);
-                header.descriptionView.setVisibility(0);
-                header.subtitleView.setVisibility(0);
+                header.descriptionView.setVisibility(View.VISIBLE);
+                header.subtitleView.setVisibility(View.VISIBLE);
             } else {
                 ((InlineViewBase) header).setContentView(R.xml.channel_feed_header);
                 header.descriptionView = null;
@@ -2001,7 +2003,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             }
             if (!header.hasSubtitle) {
                 header.titleView.setAlpha(0.0F);
-                header.titleView.setVisibility(8);
+                header.titleView.setVisibility(View.GONE);
             }
             (header.closeButton = (GlyphButton) ViewFinder.findView(header, R.id.channel_feed_root_close_button)).setOnClickListener(new HeaderCloseClickListener(header));
             header.channelIcon = (ChannelIconView) (Object) ViewFinder.findView(header, R.id.channel_icon);
@@ -2010,7 +2012,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                     || !((MobileConfig) ((VideoConfig) ServiceLocator.resolve(1, 26445, header.scopeProvider)).mobileConfig).getBoolean(284197990698727L)) {
                 (header.searchButton = (SearchButton) ViewFinder.findView(header, R.id.channel_feed_root_search_button)).setSurfaceTag("video_channel_player");
                 if (header.searchButton.isEnabled()) {
-                    header.searchButton.setVisibility(0);
+                    header.searchButton.setVisibility(View.VISIBLE);
                     header.searchButton.badgeEnabled = nv.showSearchBadge;
                 }
             }
@@ -2091,10 +2093,10 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
             // The current orientation request is saved for exitChannelFeed and then cleared; -1 is
             // ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED.
             orientationToRestore = activity.getRequestedOrientation();
-            activity.setRequestedOrientation(-1);
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
             ((ActionHandler) ServiceLocator.resolve(13, 26452, scopeProvider)).orientation = getResources().getConfiguration().orientation;
             Window activityWindow = window;
-            if (activityWindow != null && DeviceVersionChecker.isAtLeast(16)) {
+            if (activityWindow != null && DeviceVersionChecker.isAtLeast(Build.VERSION_CODES.JELLY_BEAN)) {
                 // System UI visibility is saved before immersive mode so exitChannelFeed can
                 // restore it.
                 systemVisibilityToRestore = activityWindow.getDecorView().getSystemUiVisibility();
@@ -2273,7 +2275,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                     titleHeader.titleView.setText(titleText);
                 }
             }
-            headerView.setVisibility(!showHeader ? 8 : 0);
+            headerView.setVisibility(!showHeader ? View.GONE : View.VISIBLE);
             ((ActionHandler) ServiceLocator.resolve(13, 26452, scopeProvider)).origin = channelParams.origin;
             APAProviderShapeInjector sessionInjector = chainingSessionProvider;
             ViewStubHolder stubHolder = feedBarStub;
@@ -2387,7 +2389,7 @@ public final class ChannelFeedRootView extends InlineViewBase implements Fragmen
                 ChannelFeedPresenter layoutPresenter = feedRenderer;
                 layoutPresenter.feedView.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutOnce(layoutPresenter));
             }
-            if (!DeviceVersionChecker.isAtLeast(21)) {
+            if (!DeviceVersionChecker.isAtLeast(Build.VERSION_CODES.LOLLIPOP)) {
                 LegacyViewHelper[] helpers = LegacyViewHelpers.INSTANCES;
                 if (helpers[3] == null) {
                     helpers[3] = new LegacyViewHelper();

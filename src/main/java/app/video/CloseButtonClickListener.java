@@ -14,7 +14,7 @@ public final class CloseButtonClickListener implements View.OnClickListener {
         if (view.countDownTimer != null) {
             view.countDownTimer.cancel();
         }
-        view.container.setVisibility(8);
+        view.container.setVisibility(View.GONE);
     }
 
     @Override

@@ -153,7 +153,7 @@ public final class CommentComposerController extends BaseInputController impleme
         // The GIF button is shown only in live portrait. In any other state an open picker is
         // dismissed and dropped, so it does not stay on screen after rotation.
         if (isPortraitMode()) {
-            view.gifButton.setVisibility(0);
+            view.gifButton.setVisibility(View.VISIBLE);
             view.gifButton.setOnClickListener(this.gifClickListener);
             view.gifButton.setLongClickable(false);
             return;
@@ -162,7 +162,7 @@ public final class CommentComposerController extends BaseInputController impleme
             this.gifPickerDialog.dismiss();
             this.gifPickerDialog = null;
         }
-        view.gifButton.setVisibility(8);
+        view.gifButton.setVisibility(View.GONE);
     }
 
     /**
@@ -232,10 +232,10 @@ public final class CommentComposerController extends BaseInputController impleme
 
     public static void updateStickerVisibility(CommentComposerController controller, CommentComposerView commentComposerView) {
         if (controller.shouldShowStickerButton()) {
-            commentComposerView.stickerButton.setVisibility(0);
+            commentComposerView.stickerButton.setVisibility(View.VISIBLE);
             commentComposerView.stickerButton.setOnClickListener(controller.stickerClickListener);
         } else {
-            commentComposerView.stickerButton.setVisibility(8);
+            commentComposerView.stickerButton.setVisibility(View.GONE);
         }
         commentComposerView.stickerButton.setLongClickable(false);
     }
@@ -391,9 +391,9 @@ public final class CommentComposerController extends BaseInputController impleme
             updateGifButton((CommentComposerView) super.view);
             CommentComposerView currentView = (CommentComposerView) super.view;
             if (shouldShowStickerButton()) {
-                currentView.stickerButton.setVisibility(0);
+                currentView.stickerButton.setVisibility(View.VISIBLE);
             } else {
-                currentView.stickerButton.setVisibility(8);
+                currentView.stickerButton.setVisibility(View.GONE);
             }
         }
         // On live content this dereferences super.view, so a view must be bound.
@@ -432,15 +432,15 @@ public final class CommentComposerController extends BaseInputController impleme
 
         // This path also installs the sticker click listener. The visibility it sets is
         // overwritten by the block below.
-        if (commentComposerView2.stickerButton.getVisibility() == 0 || (commentComposerView2.getResources().getConfiguration().orientation == 2 && shouldShowStickerButton())) {
+        if (commentComposerView2.stickerButton.getVisibility() == View.VISIBLE || (commentComposerView2.getResources().getConfiguration().orientation == 2 && shouldShowStickerButton())) {
             updateStickerVisibility(this, commentComposerView);
         }
         updateGifButton(commentComposerView);
 
         if (shouldShowStickerButton()) {
-            commentComposerView.stickerButton.setVisibility(0);
+            commentComposerView.stickerButton.setVisibility(View.VISIBLE);
         } else {
-            commentComposerView.stickerButton.setVisibility(8);
+            commentComposerView.stickerButton.setVisibility(View.GONE);
         }
     }
 

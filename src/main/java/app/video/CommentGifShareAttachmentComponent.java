@@ -115,7 +115,7 @@ public final class CommentGifShareAttachmentComponent extends Component {
                     String attachmentTitle2 = getAttachmentTitle(context, graphQLStoryAttachment2);
                     ComponentLayoutBuilder layWrapper = commentGifPlayerComponent.getLayoutBuilder();
                     layWrapper.setTitle(attachmentTitle2);
-                    layWrapper.setVisibility(8);
+                    layWrapper.setVisibility(View.GONE);
                     commentGifPlayerComponent2.videoViewScaleType = null;
                     // Autoplay is on only when the play-video interstitial is not due. When it is
                     // due, the click handler shows that dialog before playback can start.
@@ -149,7 +149,7 @@ public final class CommentGifShareAttachmentComponent extends Component {
             String attachmentTitle3 = getAttachmentTitle(context2, graphQLStoryAttachment3);
             ComponentLayoutBuilder layWrapper2 = commentGifPlayerComponent.getLayoutBuilder();
             layWrapper2.setTitle(attachmentTitle3);
-            layWrapper2.setVisibility(8);
+            layWrapper2.setVisibility(View.GONE);
             // Uses the same id as the title label's handler, so the player and the label open the
             // same target.
             commentGifPlayerComponent2.clickHandler = ComponentUtils.createEventHandler(CommentGifShareAttachmentComponent.class, componentContext, 1541130575, new Object[]{componentContext});

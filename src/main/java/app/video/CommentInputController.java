@@ -62,7 +62,7 @@ public class CommentInputController {
 
     private static void setVisible(android.view.View button, boolean visible) {
         if (button != null) {
-            button.setVisibility(visible ? 0 : 8);
+            button.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
 

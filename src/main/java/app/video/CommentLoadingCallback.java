@@ -1,5 +1,7 @@
 package app.video;
 
+import android.view.View;
+
 public final class CommentLoadingCallback implements ResultCallback9 {
     public final CommentLoadingHolder holder;
 
@@ -14,7 +16,7 @@ public final class CommentLoadingCallback implements ResultCallback9 {
     @Override
     public final void onSuccess(Object obj) {
         if (this.holder.owner.loadingView != null) {
-            this.holder.owner.loadingView.setVisibility(8);
+            this.holder.owner.loadingView.setVisibility(View.GONE);
         }
     }
 }

@@ -117,7 +117,7 @@ public final class CommentPivotViewController implements StateChangeListener {
                 return;
             case 1:
                 if (this.bannerGroup != null) {
-                    this.bannerGroup.setVisibility(0);
+                    this.bannerGroup.setVisibility(View.VISIBLE);
                     applyBannerPadding();
                     this.nubImage.setImageDrawable(this.originalNubDrawable);
                     // The group spring goes to 0 and the done-text spring to 1; state 2 does the
@@ -134,7 +134,7 @@ public final class CommentPivotViewController implements StateChangeListener {
                 return;
             case 2:
                 if (this.bannerGroup != null) {
-                    this.bannerGroup.setVisibility(0);
+                    this.bannerGroup.setVisibility(View.VISIBLE);
                     applyBannerPadding();
                     // The tinted nub is built once; mutate keeps the colour filter from reaching
                     // other users of the same drawable resource.
@@ -249,7 +249,7 @@ public final class CommentPivotViewController implements StateChangeListener {
      */
     private void hideBanner() {
         if (this.bannerGroup != null) {
-            this.bannerGroup.setVisibility(8);
+            this.bannerGroup.setVisibility(View.GONE);
             this.bannerContainer.setPadding(this.bannerContainer.getPaddingLeft(), this.originalPaddingTop, this.bannerContainer.getPaddingRight(), this.bannerContainer.getPaddingBottom());
             this.nubImage.setImageDrawable(this.originalNubDrawable);
             if (this.groupSpring != null) {

@@ -1,5 +1,6 @@
 package app.video;
 
+import android.view.View;
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.google.common.collect.ImmutableList;
@@ -85,7 +86,7 @@ public final class CommentPlaceRecommendationPreviewComponent extends Component 
                         view.placeRecommendations = null;
                         CustomViewBase customViewBase = view.placeRecommendationPager;
                         if (customViewBase != null) {
-                            customViewBase.setVisibility(8);
+                            customViewBase.setVisibility(View.GONE);
                         }
                         view.onPlaceRecommendationsCleared();
                         return null;

@@ -50,7 +50,7 @@ public final class CommentatingLivingRoomPlugin extends VideoPluginView {
       return;
     }
 
-    if (plugin.playbackView == null || plugin.playbackView.getVisibility() != 0) {
+    if (plugin.playbackView == null || plugin.playbackView.getVisibility() != View.VISIBLE) {
       return;
     }
 

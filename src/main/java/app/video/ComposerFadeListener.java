@@ -1,5 +1,7 @@
 package app.video;
 
+import android.view.View;
+
 public final class ComposerFadeListener implements ComposerFadeCallback {
     public final FeedbackController composerView;
 
@@ -9,13 +11,13 @@ public final class ComposerFadeListener implements ComposerFadeCallback {
 
     public final void onFadeIn() {
         // Alpha changes only while the overlay is VISIBLE. A hidden overlay keeps its alpha.
-        if (this.composerView.overlayView != null && this.composerView.overlayView.getVisibility() == 0) {
+        if (this.composerView.overlayView != null && this.composerView.overlayView.getVisibility() == View.VISIBLE) {
             this.composerView.overlayView.setAlpha(1.0f);
         }
     }
 
     public final void onFadeOut() {
-        if (this.composerView.overlayView != null && this.composerView.overlayView.getVisibility() == 0) {
+        if (this.composerView.overlayView != null && this.composerView.overlayView.getVisibility() == View.VISIBLE) {
             this.composerView.overlayView.setAlpha(0.2f);
         }
     }

@@ -2,6 +2,7 @@ package app.video;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -41,7 +42,7 @@ public final class ConfigureCtaDataCallback extends DataCallback {
         }
         // The footer is shown and wired even when no model exists; its click then does nothing.
         CtaFooterView ctaFooterView = (CtaFooterView) this.owner.findViewById(R.id.cta_footer_view);
-        ctaFooterView.setVisibility(0);
+        ctaFooterView.setVisibility(View.VISIBLE);
         String string = ((Fragment) this.owner).getResources().getString(R.string.delete_button);
         ctaFooterView.titleView.setText(string);
         ctaFooterView.setOnClickListener(new ConfigureCtaClickListener(this.owner));
@@ -70,7 +71,7 @@ public final class ConfigureCtaDataCallback extends DataCallback {
                     treeBuilder.asyncLayout = false;
                     ComponentTree tree = treeBuilder.build();
                     this.owner.treeView.setComponentTree(tree);
-                    ((ComponentHost) this.owner.treeView).setVisibility(0);
+                    ((ComponentHost) this.owner.treeView).setVisibility(View.VISIBLE);
                     ((ComponentHost) this.owner.treeView).performAccessibilityAction(64, Bundle.EMPTY);
                 }
             }

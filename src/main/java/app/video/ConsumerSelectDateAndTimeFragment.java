@@ -120,7 +120,7 @@ public final class ConsumerSelectDateAndTimeFragment extends BaseFragment {
         }
         // With no selected services, the services view is hidden (8 is View.GONE).
         if (list == null || list.isEmpty()) {
-            lithoView.setVisibility(8);
+            lithoView.setVisibility(View.GONE);
         } else {
             RenderContext renderContext = new RenderContext(context);
             SelectedServicesComponent servicesComponent = new SelectedServicesComponent();
@@ -202,8 +202,8 @@ public final class ConsumerSelectDateAndTimeFragment extends BaseFragment {
      * list gives the no-slots label and zero adapter items.
      */
     public final void showTimeSlots(ImmutableList immutableList) {
-        this.recyclerView.setVisibility(0);
-        this.dateText.setVisibility(0);
+        this.recyclerView.setVisibility(View.VISIBLE);
+        this.dateText.setVisibility(View.VISIBLE);
         updateDateLabel(this, true ^ immutableList.isEmpty());
         TimeSlotAdapter timeSlotAdapter = this.timeSlotAdapter;
         timeSlotAdapter.timeSlots = immutableList;
@@ -216,10 +216,10 @@ public final class ConsumerSelectDateAndTimeFragment extends BaseFragment {
      */
     public final void setTitleAndSubtitle(String str, String str2) {
         this.titleText.setText(StringUtil.isEmpty(str) ? "" : str);
-        this.titleText.setVisibility(StringUtil.isEmpty(str) ? 8 : 0);
+        this.titleText.setVisibility(StringUtil.isEmpty(str) ? View.GONE : View.VISIBLE);
         this.subtitleText.setText(StringUtil.isEmpty(str2) ? "" : str2);
-        this.subtitleText.setVisibility(StringUtil.isEmpty(str2) ? 8 : 0);
-        this.recyclerView.setVisibility(8);
-        this.dateText.setVisibility(8);
+        this.subtitleText.setVisibility(StringUtil.isEmpty(str2) ? View.GONE : View.VISIBLE);
+        this.recyclerView.setVisibility(View.GONE);
+        this.dateText.setVisibility(View.GONE);
     }
 }

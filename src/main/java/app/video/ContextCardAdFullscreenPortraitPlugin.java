@@ -155,7 +155,7 @@ public final class ContextCardAdFullscreenPortraitPlugin extends BaseVideoPlugin
                     // An empty component replaces the old card before the view goes GONE (8), so
                     // stale content is not kept.
                     plugin.lithoView.A0d(Column.create(plugin.componentTree).column);
-                    ((ComponentHost) plugin.lithoView).setVisibility(8);
+                    ((ComponentHost) plugin.lithoView).setVisibility(View.GONE);
                     plugin.lithoView.A0g(false);
                 } else {
                     // Show the card
@@ -167,7 +167,7 @@ public final class ContextCardAdFullscreenPortraitPlugin extends BaseVideoPlugin
                     }
 
                     plugin.lithoView.A0d(component);
-                    ((ComponentHost) plugin.lithoView).setVisibility(0);
+                    ((ComponentHost) plugin.lithoView).setVisibility(View.VISIBLE);
                     plugin.lithoView.A0g(true);
 
                     VideoPluginHost host = plugin.host;

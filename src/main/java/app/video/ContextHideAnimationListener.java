@@ -1,5 +1,6 @@
 package app.video;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.facebook.facecast.display.livecontext.LiveVideoContextView;
@@ -18,6 +19,6 @@ public final class ContextHideAnimationListener extends AnimationEndListener
      */
     @Override
     public final void onAnimationEnd(final Animation animation) {
-        ((LiveVideoContextView)this.controller.liveVideoStub.get()).setVisibility(8);
+        ((LiveVideoContextView)this.controller.liveVideoStub.get()).setVisibility(View.GONE);
     }
 }

@@ -1,6 +1,7 @@
 package app.video;
 
 import android.animation.Animator;
+import android.view.View;
 
 public final class ContextHideAnimatorListener extends BaseAnimatorListener
 {
@@ -15,7 +16,7 @@ public final class ContextHideAnimatorListener extends BaseAnimatorListener
         // Runs after the fade-out ends, so the feed leaves layout only once fully transparent. The
         // seek bar is hidden only when a header exists.
         super.onAnimationEnd(animator);
-        ((FeedStoryView)this.parentListener.controller.feedStub.get()).setVisibility(8);
+        ((FeedStoryView)this.parentListener.controller.feedStub.get()).setVisibility(View.GONE);
         final BaseSeekBarPlugin headerView = this.parentListener.controller.seekBarControls;
         if (headerView != null) {
             headerView.setSeekBarVisibility(8);

@@ -2,6 +2,7 @@ package app.video;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import com.google.common.base.Preconditions;
 
@@ -67,7 +68,7 @@ public class CoverImagePlugin2 extends VideoPlugin2 {
     public final void onUnbind() {
         CoverImageView view = coverView;
         // After unbind the view stays VISIBLE with its cover hidden.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view.hideCover();
     }
 
@@ -80,18 +81,18 @@ public class CoverImagePlugin2 extends VideoPlugin2 {
         if (this instanceof AutoplayCoverImagePlugin) {
             AutoplayCoverImagePlugin autoplay = (AutoplayCoverImagePlugin) this;
             if (state != PlaybackState.PLAYING || autoplay.keepVisible) {
-                autoplay.coverView.setVisibility(8);
+                autoplay.coverView.setVisibility(View.GONE);
                 autoplay.coverView.hideCover();
                 return;
             }
             autoplay.coverView.showCover();
-            autoplay.coverView.setVisibility(0);
+            autoplay.coverView.setVisibility(View.VISIBLE);
         } else if (state != PlaybackState.PLAYING) {
-            coverView.setVisibility(8);
+            coverView.setVisibility(View.GONE);
             coverView.hideCover();
         } else {
             coverView.showCover();
-            coverView.setVisibility(0);
+            coverView.setVisibility(View.VISIBLE);
         }
     }
 }

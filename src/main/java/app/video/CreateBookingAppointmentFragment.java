@@ -220,7 +220,7 @@ public final class CreateBookingAppointmentFragment extends BookingBaseFragment 
         if (this.model.recurringId != null) {
             this.headerText.setText(getContext().getString(R.string.update_this_appointment));
             // 0 is View.VISIBLE.
-            this.progressView.setVisibility(0);
+            this.progressView.setVisibility(View.VISIBLE);
             this.headerText.setOnClickListener(new RecurringEditClickListener(this));
         } else {
             this.headerText.setOnClickListener(new CreateAppointmentClickListener(this));

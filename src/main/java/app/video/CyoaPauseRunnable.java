@@ -1,5 +1,6 @@
 package app.video;
 
+import android.view.View;
 import com.facebook.feed.video.inline.cyoa.VideoAdsCyoaPlugin;
 
 public final class CyoaPauseRunnable extends FocusDimmingBase {
@@ -29,6 +30,6 @@ public final class CyoaPauseRunnable extends FocusDimmingBase {
             eventBus.post(new PauseEvent(AdBreakReason.BY_VIDEO_ADS_CYOA_CLIP_FINISH));
             this.plugin.eventBus.post(new VisibilityEvent2(AdBreakState.HIDDEN));
         }
-        this.plugin.overlayContainer.setVisibility(0);
+        this.plugin.overlayContainer.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package app.video;
 
+import android.view.View;
 import com.facebook.feed.video.inline.cyoa.VideoAdsCyoaPlugin;
 
 /** Shows the choices' overlay once the video reaches its position. */
@@ -16,6 +17,6 @@ public final class CyoaVisibleRunnable extends FocusDimmingBase {
         if (plugin.videoPlayer != null) {
             plugin.videoPlayer.removeListener(this);
         }
-        plugin.overlayContainer.setVisibility(0);
+        plugin.overlayContainer.setVisibility(View.VISIBLE);
     }
 }

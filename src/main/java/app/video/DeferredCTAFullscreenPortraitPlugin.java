@@ -5,6 +5,7 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.View;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 import com.facebook.litho.ComponentHost;
@@ -63,7 +64,7 @@ public final class DeferredCTAFullscreenPortraitPlugin extends BaseVideoPlugin i
         cancelPendingShow(plugin);
         if (plugin.lithoView != null) {
             plugin.lithoView.A0d(Column.create(plugin.componentTree).column);
-            ((ComponentHost) plugin.lithoView).setVisibility(8);
+            ((ComponentHost) plugin.lithoView).setVisibility(View.GONE);
 
             if (((AdExperimentConfig) ServiceLocator.lookup(5, 49398, plugin.serviceProvider))
                     .isCardVisibilityEnabled()) {

@@ -1,5 +1,6 @@
 package app.video;
 
+import android.view.View;
 import com.facebook.litho.ComponentHost;
 
 /**
@@ -23,7 +24,7 @@ public final class DeferredCTAStartRunnable implements Runnable {
 
             DeferredCTAFullscreenPortraitPlugin targetPlugin = this.delayedRunnable.plugin;
             targetPlugin.lithoView.A0d(this.delayedRunnable.component);
-            ((ComponentHost) this.delayedRunnable.plugin.lithoView).setVisibility(0);
+            ((ComponentHost) this.delayedRunnable.plugin.lithoView).setVisibility(View.VISIBLE);
 
             if (((AdExperimentConfig) ServiceLocator.lookup(5, 49398, this.delayedRunnable.plugin.serviceProvider))
                     .isCardVisibilityEnabled()) {

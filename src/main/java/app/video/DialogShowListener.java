@@ -3,6 +3,7 @@ package app.video;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -51,10 +52,10 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         // Neutral and negative start hidden. handleFlowResponse and handleItemClick show them per
         // step.
         if (footerButtons.neutralButton != null) {
-            footerButtons.neutralButton.setVisibility(8);
+            footerButtons.neutralButton.setVisibility(View.GONE);
         }
         if (footerButtons.negativeButton != null) {
-            footerButtons.negativeButton.setVisibility(8);
+            footerButtons.negativeButton.setVisibility(View.GONE);
         }
 
         // SOFT_INPUT_STATE_VISIBLE

@@ -1,5 +1,7 @@
 package app.video;
 
+import android.view.View;
+
 /**
  * Updates the download prompt's text and opt-in section for the result posted by
  * OptInStatusCallback.
@@ -33,8 +35,8 @@ public final class DownloadPromptRunnable implements Runnable {
             fragment.titleView.setText(fragment.context.getString(R.string.download_update));
             fragment.messageView.setText(fragment.context.getString(R.string.allow_the_update_to_download));
             // 0 is View.VISIBLE.
-            fragment.optInContainer.setVisibility(0);
-            fragment.messageView.setVisibility(0);
+            fragment.optInContainer.setVisibility(View.VISIBLE);
+            fragment.messageView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.video;
 
+import android.view.View;
+
 /** Hides the video placeholder over the browser once the first page has loaded. */
 public final class DummyVideoClickListener {
     public final PendingBinderHolder pendingBinderHolder;
@@ -10,7 +12,7 @@ public final class DummyVideoClickListener {
 
     public void hide() {
         if (pendingBinderHolder.helper.overlayContainer != null) {
-            pendingBinderHolder.helper.overlayContainer.setVisibility(8);
+            pendingBinderHolder.helper.overlayContainer.setVisibility(View.GONE);
         }
     }
 }

@@ -3,6 +3,7 @@ package app.video;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +41,7 @@ public final class DurationPickerFragment extends BaseFragment {
         // Each listener is attached before the stored state is applied, so any change callback
         // from setChecked reaches it.
         CheckableRowView durationSwitch = (CheckableRowView) requireViewById(R.id.duration_switch);
-        durationSwitch.setVisibility(0);
+        durationSwitch.setVisibility(View.VISIBLE);
         durationSwitch.setText(R.string.set_a_duration);
         FbTextView durationValue = (FbTextView) requireViewById(R.id.duration_value);
         LinearLayout durationRow = (LinearLayout) requireViewById(R.id.duration_row);
@@ -50,7 +51,7 @@ public final class DurationPickerFragment extends BaseFragment {
         View varietyDetails = requireViewById(R.id.variety_details);
         LinearLayout durationVarietyRow = (LinearLayout) requireViewById(R.id.duration_variety_row);
         ((FbTextView) ViewFinder.find(durationVarietyRow, R.id.id_7f0a1c51)).setText(R.string.duration_varies);
-        requireViewById(R.id.id_7f0a1c57).setVisibility(0);
+        requireViewById(R.id.id_7f0a1c57).setVisibility(View.VISIBLE);
         CheckBoxView varietyCheckBox = (CheckBoxView) requireViewById(R.id.variety_check_box);
         varietyCheckBox.setOnCheckedChangeListener(new DurationVariesCheckedListener(this, durationVarietyRow));
         durationValue.setText(getResources().getString(R.string.each_appointment_lasts, new Object[]{ServiceFormatter.format(this.context, this.serviceItem.mServiceDurationInSeconds)}));
@@ -80,7 +81,7 @@ public final class DurationPickerFragment extends BaseFragment {
             Activity activity = getActivity();
             if (activity != null) {
                 // 1 locks the screen to portrait.
-                activity.setRequestedOrientation(1);
+                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
             this.serviceItem = (ServiceItem) currentArgs.getSerializable("arg_service_item_model");
             this.context = getContext();
@@ -93,7 +94,7 @@ public final class DurationPickerFragment extends BaseFragment {
      */
     private static void bindRow(LinearLayout layout, String title, String subtitle, View.OnClickListener listener) {
         layout.setOnClickListener(listener);
-        ViewFinder.find(layout, R.id.id_7f0a1c4c).setVisibility(8);
+        ViewFinder.find(layout, R.id.id_7f0a1c4c).setVisibility(View.GONE);
         FbTextView titleText = (FbTextView) ViewFinder.find(layout, R.id.duration_picker_title_text);
         FbTextView subtitleText = (FbTextView) ViewFinder.find(layout, R.id.duration_picker_subtitle_text);
         titleText.setText(title);

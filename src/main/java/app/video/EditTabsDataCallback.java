@@ -1,5 +1,6 @@
 package app.video;
 
+import android.view.View;
 import com.facebook.graphql.enums.GraphQLPageActionPromotionTypeEnum;
 import com.facebook.graphql.enums.GraphQLPagesSurfaceTemplateType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -51,19 +52,19 @@ public final class EditTabsDataCallback extends FutureCallback {
                 }
                 // The row is shown only when at least one addable tab is visible. 0 is
                 // View.VISIBLE and 8 is View.GONE.
-                this.fragment.addTabsRow.setVisibility(visibleCount > 0 ? 0 : 8);
+                this.fragment.addTabsRow.setVisibility(visibleCount > 0 ? View.VISIBLE : View.GONE);
                 ActionTextView actionTextView = this.fragment.promoteCountText;
                 if (promotedCount > 0) {
-                    this.fragment.promoteCountText.setVisibility(0);
+                    this.fragment.promoteCountText.setVisibility(View.VISIBLE);
                     EditTabsFragment editTabsFragment = this.fragment;
                     // The count fills the string's format argument, so 3 promoted tabs formats the
                     // string with 3.
                     editTabsFragment.promoteCountText.setText(editTabsFragment.context.getString(R.string.tabs_are_suggested_for_your, new Object[]{Integer.valueOf(promotedCount)}));
                 } else {
-                    actionTextView.setVisibility(8);
+                    actionTextView.setVisibility(View.GONE);
                 }
                 GSTModelShape1S0000000 tabsData = this.fragment.pageData.A9t(854).A9t(1303);
-                this.fragment.resetTabsText.setVisibility(tabsData.AAA(108) ? 0 : 8);
+                this.fragment.resetTabsText.setVisibility(tabsData.AAA(108) ? View.VISIBLE : View.GONE);
                 TabsAdapter tabsAdapter = this.fragment.tabsAdapter;
                 long pageId = this.fragment.pageId;
                 String pageName = this.fragment.pageData.A9t(854).AA9(321);
@@ -86,7 +87,7 @@ public final class EditTabsDataCallback extends FutureCallback {
             }
             // Reached only when the result is non-null.
             this.fragment.loadingView.hide();
-            this.fragment.loadingView.setVisibility(8);
+            this.fragment.loadingView.setVisibility(View.GONE);
         }
     }
 

@@ -40,7 +40,7 @@ public final class EditTabsFragment extends BaseFragment {
      */
     public static void loadTabs(EditTabsFragment editTabsFragment) {
         editTabsFragment.loadingView.startLoading();
-        editTabsFragment.loadingView.setVisibility(0);
+        editTabsFragment.loadingView.setVisibility(View.VISIBLE);
         ScopedProvider scopedProvider = editTabsFragment.injector;
         ((AsyncCoordinator) ServiceLocator.getService(1, 33028, scopedProvider)).execute("deep_edit_page_home", ((PageAddableTabsFetcher) ServiceLocator.getService(2, 24618, scopedProvider)).fetchAddableTabs(editTabsFragment.pageId), new EditTabsDataCallback(editTabsFragment));
     }

@@ -36,7 +36,7 @@ public class EmptyStateView extends InlineViewBase {
    private void updateVisibility() {
       // Null or empty text sets the message to GONE, so no blank gap is left.
       boolean isEmpty = Strings.isNullOrEmpty(this.messageView.getText().toString());
-      this.messageView.setVisibility(isEmpty ? 8 : 0);
+      this.messageView.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
    }
 
    public final void setMessageRes(int messageRes) {
@@ -53,7 +53,7 @@ public class EmptyStateView extends InlineViewBase {
       int visible = 0;
       // The start time is taken only when the placeholder goes from hidden to visible, so repeated
       // setLoading(true) calls don't reset it.
-      if(loading && this.placeholderStub.getVisibility() != 0) {
+      if(loading && this.placeholderStub.getVisibility() != View.VISIBLE) {
          this.lastShownTime = ((Clock2)ServiceLocator.getService(1, 7, this.injector)).now();
       }
 
@@ -67,7 +67,7 @@ public class EmptyStateView extends InlineViewBase {
          boolean logged;
          // The duration is logged only while the placeholder is still visible. The start time is
          // cleared only after logging.
-         if(stub != null && stub.getVisibility() == 0) {
+         if(stub != null && stub.getVisibility() == View.VISIBLE) {
             timer.logDuration(elapsed);
             logged = true;
          } else {
@@ -80,7 +80,7 @@ public class EmptyStateView extends InlineViewBase {
       }
 
       // visible is 0 (VISIBLE). Passing false sets the placeholder to GONE.
-      this.placeholderStub.setVisibility(!loading ? 8 : visible);
+      this.placeholderStub.setVisibility(!loading ? View.GONE : visible);
    }
 
    public void setTextColor(int color) {

@@ -49,7 +49,7 @@ public abstract class EndScreenBasePlugin extends VideoPluginView {
             if (((AutoplayPolicy) Injector.getService(1, 26647, plugin.services)).isAutoplayEnabled()) {
                 ((BackgroundThreadPoster) Injector.getService(0, 24946, plugin.services)).post(new EndScreenHideRunnable(plugin));
             } else {
-                plugin.endScreenView.setVisibility(8);
+                plugin.endScreenView.setVisibility(View.GONE);
             }
         }
     }
@@ -63,7 +63,7 @@ public abstract class EndScreenBasePlugin extends VideoPluginView {
         if (((AutoplayPolicy) Injector.getService(1, 26647, plugin.services)).isAutoplayEnabled()) {
             ((BackgroundThreadPoster) Injector.getService(0, 24946, plugin.services)).post(new EndScreenShowRunnable(plugin));
         } else if (plugin.isReady()) {
-            plugin.endScreenView.setVisibility(0);
+            plugin.endScreenView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.video;
 
+import android.view.View;
+
 public final class EndScreenHideRunnable implements Runnable {
     public final EndScreenBasePlugin plugin;
 
@@ -10,6 +12,6 @@ public final class EndScreenHideRunnable implements Runnable {
     @Override
     public final void run() {
         // Unconditional: 8 is View.GONE, removing the end screen from layout.
-        this.plugin.endScreenView.setVisibility(8);
+        this.plugin.endScreenView.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,7 @@
 package app.video;
 
+import android.view.View;
+
 public final class EndScreenShowRunnable implements Runnable {
     public final EndScreenBasePlugin plugin;
 
@@ -11,7 +13,7 @@ public final class EndScreenShowRunnable implements Runnable {
     public final void run() {
         // Readiness is checked at run time, not when posted.
         if (this.plugin.isReady()) {
-            this.plugin.endScreenView.setVisibility(0);
+            this.plugin.endScreenView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -86,7 +86,7 @@ public final class EventCreationEntryNuxFragment extends BaseFragment implements
       resetIndicator.selectedIndex = 0;
       resetIndicator.currentPage = 0;
       resetIndicator.invalidate();
-      this.pageIndicator.setVisibility(0);
+      this.pageIndicator.setVisibility(View.VISIBLE);
       this.viewPager.addOnPageChangeListener(new NuxPageChangeListener(this, pageCount));
       this.handler = new Handler();
       // The first advance fires 6000 ms after view creation. The runnable then reposts itself.

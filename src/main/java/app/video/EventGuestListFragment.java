@@ -253,13 +253,13 @@ public final class EventGuestListFragment extends BaseFragment implements Analyt
     public final void updateEmptyView(GuestListType guestListType) {
         ProgressBar progressBar = this.progressBar;
         if (progressBar != null) {
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
         }
         if (this.emptyTextView != null) {
             PlaceListView placeListView = this.listView;
             if (placeListView != null) {
                 if (((GuestListCountSource) this.guestListAdapter).getCount() == 0) {
-                    this.emptyTextView.setVisibility(0);
+                    this.emptyTextView.setVisibility(View.VISIBLE);
                     ActionTextView actionTextView = this.emptyTextView;
                     int i;
                     // Cases follow GuestListType declaration order, so reordering that enum
@@ -307,11 +307,11 @@ public final class EventGuestListFragment extends BaseFragment implements Analyt
                             throw new IllegalStateException("No empty guest list text for currentRsvpType: " + guestListType);
                     }
                     actionTextView.setText(i);
-                    this.listView.setVisibility(8);
+                    this.listView.setVisibility(View.GONE);
                     return;
                 }
-                this.emptyTextView.setVisibility(8);
-                this.listView.setVisibility(0);
+                this.emptyTextView.setVisibility(View.GONE);
+                this.listView.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -82,7 +82,7 @@ public final class EventsLocationPickerFragment extends BaseFragment implements 
         this.listView.setOnItemClickListener(this.itemClickListener);
         this.progressBar = (ProgressBar) getViewById(R.id.events_location_picker_progress_bar);
         // The spinner stays visible until LocationResultCallback hides it.
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.video;
 
+import android.view.View;
 import com.facebook.pages.app.booking.create.ManualAppointmentCreationFragment;
 
 /**
@@ -27,7 +28,7 @@ public final class ExperimentCallback extends AsyncResultCallback {
         ManualAppointmentCreationFragment fragment = this.fragment;
         fragment.isLoaded = false;
         ManualAppointmentCreationFragment.updateTitleBar(fragment, fragment.context.getString(R.string.new_appointment));
-        fragment.progressView.setVisibility(fragment.isLoaded ? 0 : 8);
+        fragment.progressView.setVisibility(fragment.isLoaded ? View.VISIBLE : View.GONE);
         ManualAppointmentCreationFragment.initAppointmentTimes(fragment, fragment.timeZone);
         fragment.recyclerView.setAdapter(fragment.adapter);
         ManualAppointmentCreationFragment.refreshAdapter(fragment);

@@ -160,14 +160,14 @@ public final class FacecastInteractionController extends BaseInputController imp
                             || !((UserPolicyService) ScopedInstances.get(12, 26843, controller.serviceLocator))
                                     .isDrawerButtonEnabled(controller.viewerMetadata)) {
                         // 8 is View.GONE, and the 0 values below are View.VISIBLE.
-                        host.setVisibility(8);
+                        host.setVisibility(View.GONE);
                         return;
                     }
-                    view.commentDrawer.setVisibility(0);
+                    view.commentDrawer.setVisibility(View.VISIBLE);
                     view.commentDrawer.setAlpha(1.0F);
                     view.commentDrawer.setTranslationY(0.0F);
                     renderDrawerButton(controller);
-                    host.setVisibility(0);
+                    host.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -202,7 +202,7 @@ public final class FacecastInteractionController extends BaseInputController imp
         if (((UserPolicyService) ScopedInstances.get(12, 26843, controller.serviceLocator))
                 .isDrawerButtonEnabled(controller.viewerMetadata)) {
             Object view = controller.view;
-            if (view != null && ((InteractionView) view).commentDrawer.getVisibility() != 0) {
+            if (view != null && ((InteractionView) view).commentDrawer.getVisibility() != View.VISIBLE) {
                 toggleDrawer(controller, false);
             }
         }
@@ -256,7 +256,7 @@ public final class FacecastInteractionController extends BaseInputController imp
         }
         // One icon is used while the drawer is visible (0) and the other otherwise. Any change to
         // drawer visibility needs a re-render to keep the icon in step.
-        component.drawerIconRes = ((View) interactionView.commentDrawer).getVisibility() == 0 ? R.drawable.drawable_7f080548 : R.drawable.drawable_7f08056e;
+        component.drawerIconRes = ((View) interactionView.commentDrawer).getVisibility() == View.VISIBLE ? R.drawable.drawable_7f080548 : R.drawable.drawable_7f08056e;
         setProps.set(0);
         ComponentProps.checkRequired(2, setProps, requiredProps);
         lithoView.A0d(component);
@@ -449,7 +449,7 @@ public final class FacecastInteractionController extends BaseInputController imp
                         ((InteractionView) controller.view).communityFeedPanel.setHeightRatio(0.5F);
                     }
                 }
-                ((InteractionView) controller.view).communityFeedContainer.setVisibility(0);
+                ((InteractionView) controller.view).communityFeedContainer.setVisibility(View.VISIBLE);
             }
             boolean suspended = controller.isSuspended;
             // While suspended, a visible interaction is switched to quiet mode and swiping is
@@ -699,7 +699,7 @@ public final class FacecastInteractionController extends BaseInputController imp
         resetCommunityFeed(this);
         Object current = view;
         if (current != null) {
-            ((InteractionView) current).communityHeader.setVisibility(0);
+            ((InteractionView) current).communityHeader.setVisibility(View.VISIBLE);
         }
     }
 
@@ -882,7 +882,7 @@ public final class FacecastInteractionController extends BaseInputController imp
             mCollapsedHeight = view.getResources().getDimensionPixelSize(R.dimen.facecast_interaction_collapsed_height);
             bottomInset = view.getResources().getDimensionPixelSize(R.dimen.facecast_interaction_bottom_inset);
             presenter.attachView(view.tickerContainer);
-            ((ComponentHost) view.drawerButton).setVisibility(8);
+            ((ComponentHost) view.drawerButton).setVisibility(View.GONE);
             ((LocalEventBus) ScopedInstances.get(2, 8944, serviceLocator)).register(mCommentsListener);
             ((LocalEventBus) ScopedInstances.get(2, 8944, serviceLocator)).register(overlayListener);
             // This resets the ratio to 1.0, which setCommentListHeightRatio requires before it
@@ -1035,7 +1035,7 @@ public final class FacecastInteractionController extends BaseInputController imp
             ((LocalEventBus) ScopedInstances.get(1, 8944, tickerController.serviceLocator)).unregister(tickerController.seekSubscriber);
             tickerController.commentsSection.clearAllEvents();
             if (tickerController.hasView()) {
-                ((LiveEventsTickerView) tickerController.view).setVisibility(8);
+                ((LiveEventsTickerView) tickerController.view).setVisibility(View.GONE);
             }
             tickerController.stopCommentSubscription();
             LiveCommentsSection adapter = tickerController.commentsSection;
@@ -1178,7 +1178,7 @@ public final class FacecastInteractionController extends BaseInputController imp
                         transaction.replace(R.id.facecast_interaction_container, container.fragment);
                         transaction.commit();
                     }
-                    ((CustomFrameLayout) container).setVisibility(0);
+                    ((CustomFrameLayout) container).setVisibility(View.VISIBLE);
                 }
                 pendingArgs.clear();
                 return;
@@ -1303,7 +1303,7 @@ public final class FacecastInteractionController extends BaseInputController imp
                     }
                 }
                 if (((UserPolicyService) ScopedInstances.get(12, 26843, serviceLocator)).hidesQuietModeToggle(viewerMetadata)) {
-                    ((InteractionView) view).quietModeToggle.setVisibility(8);
+                    ((InteractionView) view).quietModeToggle.setVisibility(View.GONE);
                 }
                 if (((UserPolicyService) ScopedInstances.get(12, 26843, serviceLocator)).shouldRemoveElevation(viewerMetadata)) {
                     ((InteractionView) view).commentDrawer.setElevation(0);
@@ -1518,7 +1518,7 @@ public final class FacecastInteractionController extends BaseInputController imp
      */
     public final void onLayoutChanged() {
         Object view = this.view;
-        if (view != null && ((InteractionView) view).drawerButton.getVisibility() != 0) {
+        if (view != null && ((InteractionView) view).drawerButton.getVisibility() != View.VISIBLE) {
             updateDrawerButton(this);
             return;
         }

@@ -2,7 +2,9 @@ package app.video;
 
 import android.content.res.Resources;
 import android.os.Handler;
+import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.core.widget.NestedScrollView;
 
@@ -68,7 +70,7 @@ public final class FacecastNTContextFbbController extends BaseInputController im
         boolean z = false;
         // The button starts GONE (8) and appears only when an active model has not passed its
         // upper bound.
-        bonusButtonView.setVisibility(8);
+        bonusButtonView.setVisibility(View.GONE);
         bonusButtonView.setFillColorRes(R.color.color_7f0600ba);
         bonusButtonView.setOnClickListener(new BonusButtonClickListener(this));
         GSTModelShape1S0000000 gSTModelShape1S0000000 = this.fbbModel;
@@ -79,7 +81,7 @@ public final class FacecastNTContextFbbController extends BaseInputController im
             if (this.parentView != null) {
                 this.parentView.addContextButton((BonusButtonView) this.view);
             }
-            ((BonusButtonView) this.view).setVisibility(0);
+            ((BonusButtonView) this.view).setVisibility(View.VISIBLE);
             ((FunnelLogHolder) ServiceLocator.get(1, 26838, this.serviceHolder)).logTimestamp("fbb_shown", "", (long) this.timeMs);
             z = true;
         }
@@ -96,8 +98,8 @@ public final class FacecastNTContextFbbController extends BaseInputController im
     public static void hideSheet(FacecastNTContextFbbController facecastNTContextFbbController) {
         if (facecastNTContextFbbController.view != null) {
             // fbb_hidden is logged only on a real change to GONE, so repeated calls log once.
-            if (((BonusButtonView) facecastNTContextFbbController.view).getVisibility() != 8) {
-                ((BonusButtonView) facecastNTContextFbbController.view).setVisibility(8);
+            if (((BonusButtonView) facecastNTContextFbbController.view).getVisibility() != View.GONE) {
+                ((BonusButtonView) facecastNTContextFbbController.view).setVisibility(View.GONE);
                 ((FunnelLogHolder) ServiceLocator.get(1, 26838, facecastNTContextFbbController.serviceHolder)).logTimestamp("fbb_hidden", "", (long) facecastNTContextFbbController.timeMs);
             }
             if (facecastNTContextFbbController.bottomSheet != null) {
@@ -163,7 +165,7 @@ public final class FacecastNTContextFbbController extends BaseInputController im
                 ((EventBus5) ServiceLocator.get(0, 8944, facecastNTContextFbbController.serviceHolder)).post(new VisibilityToggleEvent(true));
                 facecastNTContextFbbController.bottomSheet = new BottomSheetDialog(((BonusButtonView) facecastNTContextFbbController.view).getContext());
                 // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
-                facecastNTContextFbbController.bottomSheet.getWindow().addFlags(1024);
+                facecastNTContextFbbController.bottomSheet.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 // The dim follows the defaultOpen field, while z only reaches the dismiss listener
                 // and the log.
                 facecastNTContextFbbController.bottomSheet.setDimAmount(facecastNTContextFbbController.defaultOpen ? 0.1f : 0.0f);
@@ -177,7 +179,7 @@ public final class FacecastNTContextFbbController extends BaseInputController im
                 facecastNTContextFbbController.bottomSheet.setContentView(nestedScrollView);
                 ViewGroup.LayoutParams layoutParams = facecastNTContextFbbController.sheetContent.getLayoutParams();
                 // -1 is MATCH_PARENT.
-                layoutParams.width = -1;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 facecastNTContextFbbController.sheetContent.setLayoutParams(layoutParams);
                 // z records whether the sheet opened by itself; only then does dismissal schedule
                 // the delayed hide.

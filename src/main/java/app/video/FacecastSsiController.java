@@ -28,7 +28,7 @@ public final class FacecastSsiController extends ViewControllerBase implements L
 	 */
 	public final void bindView(Object view) {
 		((ActionButton)view).setOnClickListener((CompassionResourceClickListener)ServiceLocator.getService(1, 26714, this.injector));
-		((ActionButton)view).setVisibility(this.shown?0:8);
+		((ActionButton)view).setVisibility(this.shown?View.VISIBLE:View.GONE);
 	}
 
 	/**
@@ -65,7 +65,7 @@ public final class FacecastSsiController extends ViewControllerBase implements L
 
 		if(previousState == ControllerState.HIDDEN) {
 			((SsiQueryFetcher)ServiceLocator.getService(0, 26716, this.injector)).fetch(this, this.storyId);
-			((ActionButton)super.boundView).setVisibility(this.shown?0:8);
+			((ActionButton)super.boundView).setVisibility(this.shown?View.VISIBLE:View.GONE);
 		}
 
 	}

@@ -3,6 +3,7 @@ package app.video;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
+import android.view.View;
 
 public final class FadeOutEndListener extends AnimatorListenerAdapter {
    public final AdBreakCountdownPlugin plugin;
@@ -17,7 +18,7 @@ public final class FadeOutEndListener extends AnimatorListenerAdapter {
     */
    @Override
    public final void onAnimationEnd(Animator animator) {
-      this.plugin.countdownText.setVisibility(8);
+      this.plugin.countdownText.setVisibility(View.GONE);
       ObjectAnimator fadeAnimator = this.plugin.fadeAnimator;
       if (fadeAnimator != null) {
          fadeAnimator.removeAllListeners();

@@ -1,5 +1,7 @@
 package app.video;
 
+import android.view.View;
+
 /**
  * Logs that the button was shown, but only if the view is still attached and visible.
  */
@@ -14,7 +16,7 @@ public final class FbbVisibilityChecker implements Runnable {
     @Override
     public final void run() {
         // A visibility of 0 is View.VISIBLE. Hidden or gone views are not logged.
-        if (this.presenter.isAttached() && ((BonusButtonView) this.presenter.view).getVisibility() == 0) {
+        if (this.presenter.isAttached() && ((BonusButtonView) this.presenter.view).getVisibility() == View.VISIBLE) {
             ((MenuAnalyticsLogger) ServiceLocator.get(4, 17520, this.presenter.injectorContext)).log("did_show_fbb");
         }
     }

@@ -2,6 +2,7 @@ package app.video;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
 
 import com.facebook.debug.tracer.Tracer;
 import com.facebook.feed.video.inline.livevideo.LiveVideoBroadcastStatusManager;
@@ -1044,7 +1045,7 @@ public final class FeedVideoComponent extends ComponentBase {
       richPlayer.setPausable(isPausable);
       VideoPlugin primaryPlugin = (VideoPlugin) richPlayer.getPlugin(VideoPlugin.class);
       if (primaryPlugin != null) {
-        primaryPlugin.setVisibility(isVisible ? 0 : 4);
+        primaryPlugin.setVisibility(isVisible ? View.VISIBLE : View.INVISIBLE);
       }
       view.setBackgroundResource(backgroundResource);
       richPlayer.setPlayerOrigin(origin);

@@ -90,10 +90,10 @@ public final class FlexibleBonusButtonController extends BaseInputController imp
                 if ((media == null || !AutoplayUtil.isAutoplayEligible(media.isAutoplay(), config.aspectRatio)) && !isDisplayModeTwo
                         && (!isSquare || !((MobileConfig) InjectorLookup.get(0, 9875, factory.component)).getBoolean(284627484676354L))
                         && (!isFullscreen || !((MobileConfig) InjectorLookup.get(0, 9875, factory.component)).getBoolean(284627484741891L))) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     return;
                 }
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -120,7 +120,7 @@ public final class FlexibleBonusButtonController extends BaseInputController imp
         }
         this.buttonViews.clear();
         this.overflowMenu = null;
-        container.setVisibility(8);
+        container.setVisibility(View.GONE);
     }
 
     /**
@@ -284,7 +284,7 @@ public final class FlexibleBonusButtonController extends BaseInputController imp
                 if (((VolumeSettings) InjectorLookup.get(11, 17521, scope)).isEligible(((LiveVideoSettings) InjectorLookup.get(15, 26721, scope)).getSettingsFor(this.state.props.videoModel))) {
                     ButtonContainer container = (ButtonContainer) super.view;
                     BonusButtonView bonusButtonView = (BonusButtonView) LayoutInflater.from(container.getContext()).inflate(2132346845, container, false);
-                    container.setVisibility(0);
+                    container.setVisibility(View.VISIBLE);
                     ((BonusLinkButtonController) InjectorLookup.get(3, 26930, this.injector)).attachView(bonusButtonView);
                     // The count is raised before the button is added because addButtonOrOverflow
                     // and addButton read buttonCount to choose slots and margins.
@@ -307,7 +307,7 @@ public final class FlexibleBonusButtonController extends BaseInputController imp
                 this.buttonCount++;
                 ButtonContainer container = (ButtonContainer) super.view;
                 BonusButtonView bonusButtonView = (BonusButtonView) LayoutInflater.from(container.getContext()).inflate(2132346060, container, false);
-                container.setVisibility(0);
+                container.setVisibility(View.VISIBLE);
                 ((LivingRoomContentQueueController) InjectorLookup.get(1, 26841, this.injector)).setState(this.state);
                 ((LivingRoomContentQueueController) InjectorLookup.get(1, 26841, this.injector)).attachView(bonusButtonView);
                 addButtonOrOverflow(bonusButtonView, index, (LivingRoomContentQueueController) InjectorLookup.get(1, 26841, this.injector));
@@ -367,7 +367,7 @@ public final class FlexibleBonusButtonController extends BaseInputController imp
                                         shareController.state = current;
                                         ((BonusShareButtonController) InjectorLookup.get(4, 26929, this.injector)).attachView(bonusButtonView);
                                     } else {
-                                        bonusButtonView.setVisibility(8);
+                                        bonusButtonView.setVisibility(View.GONE);
                                     }
                                     BonusShareButtonController shareController = (BonusShareButtonController) InjectorLookup.get(4, 26929, this.injector);
                                     // Adding depends on the controller reporting itself attached,
@@ -417,7 +417,7 @@ public final class FlexibleBonusButtonController extends BaseInputController imp
                                         subscribeController.state = current;
                                         ((FacecastSubscribeButtonController) InjectorLookup.get(6, 26836, this.injector)).attachView(bonusButtonView);
                                     } else {
-                                        bonusButtonView.setVisibility(8);
+                                        bonusButtonView.setVisibility(View.GONE);
                                     }
                                     FacecastSubscribeButtonController subscribeController = (FacecastSubscribeButtonController) InjectorLookup.get(6, 26836, this.injector);
                                     if (subscribeController.isAttached()) {
@@ -444,7 +444,7 @@ public final class FlexibleBonusButtonController extends BaseInputController imp
                                         nuxController.groupFeatureEnabled = groupEnabled;
                                         nuxController.attachView(bonusButtonView);
                                     } else {
-                                        bonusButtonView.setVisibility(8);
+                                        bonusButtonView.setVisibility(View.GONE);
                                     }
                                     BonusNuxButtonController nuxController = (BonusNuxButtonController) InjectorLookup.get(7, 26886, this.injector);
                                     if (nuxController.isAttached()) {
@@ -471,7 +471,7 @@ public final class FlexibleBonusButtonController extends BaseInputController imp
                                         callController.metadata = metadata;
                                         ((BonusCallButtonController) InjectorLookup.get(8, 26928, this.injector)).attachView(bonusButtonView);
                                     } else {
-                                        bonusButtonView.setVisibility(8);
+                                        bonusButtonView.setVisibility(View.GONE);
                                     }
                                     BonusCallButtonController callController = (BonusCallButtonController) InjectorLookup.get(8, 26928, this.injector);
                                     if (callController.isAttached()) {
@@ -495,7 +495,7 @@ public final class FlexibleBonusButtonController extends BaseInputController imp
                     }
                 }
             }
-            container.setVisibility(0);
+            container.setVisibility(View.VISIBLE);
             // The refresh event is posted only when at least one button was counted.
             if (this.postRefreshEvent) {
                 ((EventBus) InjectorLookup.get(17, 8944, this.injector)).post(new ButtonsRefreshEvent());

@@ -3,6 +3,7 @@ package app.video;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
@@ -174,7 +175,7 @@ public final class FriendButtonBinder {
         } else if (ordinal2 == 4) {
             applyStyle(friendActionTextView, R.string.delete_button_click_cancel, 0, R.string.friend_button_cancel_request, R.color.color_7f0600be, R.mipmap.mipmap_7f1706d6, i, i5, z2, z);
         } else if (ordinal2 != 5) {
-            friendActionTextView.setVisibility(8);
+            friendActionTextView.setVisibility(View.GONE);
             return;
         } else {
             int i8 = R.color.color_7f0601cd;
@@ -188,7 +189,7 @@ public final class FriendButtonBinder {
         }
         // Visibility is set again because a reused view may have been hidden by an earlier bind or
         // mount.
-        friendActionTextView.setVisibility(0);
+        friendActionTextView.setVisibility(View.VISIBLE);
         friendActionTextView.setFocusable(false);
     }
 }

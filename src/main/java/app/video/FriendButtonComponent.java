@@ -2,6 +2,7 @@ package app.video;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
@@ -144,7 +145,7 @@ public final class FriendButtonComponent extends BaseComponent {
             }
             return;
         }
-        friendActionTextView.setVisibility(8);
+        friendActionTextView.setVisibility(View.GONE);
     }
 
     /**

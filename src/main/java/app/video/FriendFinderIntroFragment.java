@@ -294,7 +294,7 @@ public final class FriendFinderIntroFragment extends BaseFragment {
         termsTextView.setText(termsTextBuilder.build());
         // 8 is View.GONE. The view stays hidden here, and the load callback below receives it
         // along with the progress bar.
-        introView.setVisibility(8);
+        introView.setVisibility(View.GONE);
         AsyncCoordinator taskManager = this.taskManager;
         FriendFinderDependencies dep = this.dependencies;
         int pictureSize = ((Fragment)this).getResources().getDimensionPixelSize(R.dimen.dimen_7f160003);

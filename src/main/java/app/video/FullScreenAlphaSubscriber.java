@@ -1,5 +1,6 @@
 package app.video;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.facebook.feed.video.inline.status.FullScreenLiveVideoStatusPlugin;
@@ -37,7 +38,7 @@ public final class FullScreenAlphaSubscriber extends ChainEventHandler {
         }
         // setLayoutParams, which requests a new layout, is skipped while the indicator is GONE
         // (8).
-        if (((LiveVideoStatusPlugin) this.plugin).liveIndicatorView.getVisibility() != 8) {
+        if (((LiveVideoStatusPlugin) this.plugin).liveIndicatorView.getVisibility() != View.GONE) {
             ((LiveVideoStatusPlugin) this.plugin).liveIndicatorView.setLayoutParams(layoutParams);
         }
     }

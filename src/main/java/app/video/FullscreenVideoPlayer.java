@@ -3,6 +3,7 @@ package app.video;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.util.AttributeSet;
+import android.view.View;
 
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
@@ -287,7 +288,7 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
 
     /** Shows the player over the screen and plays the story of params; its listeners hear playback start. */
     public final void enterFullScreen(FullscreenParams params) {
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         this.playerOrigin = params.originHolder.origin;
         loadStory(this, AdBreakReason.BY_USER, params.attachmentItem == null ? null : StoryExtractor.getStory(params.attachmentItem));
         for (VideoPlayerListener listener : this.playerListeners) {
@@ -297,14 +298,14 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
 
     /** Back closes a player that shows, as the user's stop; its listeners hear where playback stood. */
     public final boolean handleBackPressed() {
-        if (getVisibility() != 0) {
+        if (getVisibility() != View.VISIBLE) {
             return false;
         }
         PlaybackEvent event = new PlaybackEvent();
         event.position = this.playerView.getCurrentPosition();
         event.userInitiated = true;
         stopPlayback(PlayerType.FULL_SCREEN_PLAYER);
-        setVisibility(8);
+        setVisibility(View.GONE);
         for (VideoPlayerListener listener : this.playerListeners) {
             listener.onPlaybackStopped(AdBreakReason.BY_USER, event);
         }
@@ -371,7 +372,7 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
             playerView.reset();
             ((CommercialBreakInfoTracker) ServiceLocator.getService(8, 26595, this.injector)).popTopSurfaceType();
             // 8 is View.GONE, which hides the player once teardown is done.
-            setVisibility(8);
+            setVisibility(View.GONE);
         }
     }
 

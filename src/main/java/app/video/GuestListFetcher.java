@@ -2,6 +2,7 @@ package app.video;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.facebook.auth.annotations.LoggedInUser;
@@ -182,15 +183,15 @@ public final class GuestListFetcher implements FetchCallback {
 	        if (!shownFragment.guestListAdapter.isEmpty()) {
 	            ProgressBar bar = shownFragment.progressBar;
 	            if (bar != null) {
-	                bar.setVisibility(8);
+	                bar.setVisibility(View.GONE);
 	            }
 	            ActionTextView emptyView = shownFragment.emptyTextView;
 	            if (emptyView != null) {
-	                emptyView.setVisibility(8);
+	                emptyView.setVisibility(View.GONE);
 	            }
 	            PlaceListView contentView = shownFragment.listView;
 	            if (contentView != null) {
-	                contentView.setVisibility(0);
+	                contentView.setVisibility(View.VISIBLE);
 	            }
 	        }
 	    }

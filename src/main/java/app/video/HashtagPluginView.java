@@ -86,7 +86,7 @@ public class HashtagPluginView extends VideoPluginView {
         if (this.attached) {
             Preconditions.checkNotNull(this.topicButton);
             this.topicButton.setText(null);
-            this.topicButton.setVisibility(8);
+            this.topicButton.setVisibility(View.GONE);
             Object obj = this.pluginCallback;
             if (obj instanceof VideoPlayerDelegate) {
                 VideoPlayerDelegate videoPlayerDelegate = (VideoPlayerDelegate) obj;
@@ -125,7 +125,7 @@ public class HashtagPluginView extends VideoPluginView {
         String str = this.playerOrigin == null ? null : this.playerOrigin.name;
         // Hidden when there is no primary topic or when the origin name starts with "topic".
         if (primaryTopic == null || (str != null && str.startsWith("topic"))) {
-            this.topicButton.setVisibility(8);
+            this.topicButton.setVisibility(View.GONE);
             return;
         }
         this.topicButton.setText(primaryTopic);
@@ -137,7 +137,7 @@ public class HashtagPluginView extends VideoPluginView {
         }
         // Orientation 2 is landscape, where the button is hidden.
         boolean z = getResources().getConfiguration().orientation == 2;
-        this.topicButton.setVisibility(z ? 8 : 0);
+        this.topicButton.setVisibility(z ? View.GONE : View.VISIBLE);
         Object obj = this.pluginCallback;
         if (obj instanceof VideoPlayerDelegate) {
             VideoPlayerDelegate videoPlayerDelegate = (VideoPlayerDelegate) obj;
@@ -156,7 +156,7 @@ public class HashtagPluginView extends VideoPluginView {
             }
             int i = getResources().getConfiguration().orientation == 2 ? 1 : 0;
             Preconditions.checkNotNull(this.topicButton);
-            this.topicButton.setVisibility(i != 0 ? 8 : 0);
+            this.topicButton.setVisibility(i != 0 ? View.GONE : View.VISIBLE);
         } else {
             WatchTopicsView.maybeShowProgress((WatchTopicsView) this, this.pluginState);
         }
@@ -170,7 +170,7 @@ public class HashtagPluginView extends VideoPluginView {
                 Preconditions.checkNotNull(this.topicButton);
                 this.topicButton.setAlpha(f);
                 Preconditions.checkNotNull(this.topicButton);
-                this.topicButton.setVisibility(f == 0.0f ? 8 : 0);
+                this.topicButton.setVisibility(f == 0.0f ? View.GONE : View.VISIBLE);
             }
             return;
         }

@@ -2,6 +2,7 @@ package app.video;
 
 import android.os.Bundle;
 import android.os.ParcelUuid;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -275,7 +276,7 @@ public final class HeaderBindRunnable implements Runnable {
                 boundView.perfLogger = perfLogger;
                 boundView.fromServer = fromServer;
                 boundView.mHeaderBound = true;
-                boundView.mHeaderView.setVisibility(8);
+                boundView.mHeaderView.setVisibility(View.GONE);
                 RenderContext headerContext = new RenderContext(boundView.getContext());
                 boundView.mPageViewThreadConfig = headerContext;
                 boundView.mHighlightHandler = headerContext.newEventHandle("page_cover_video", 1106941846, null);
@@ -304,9 +305,9 @@ public final class HeaderBindRunnable implements Runnable {
                     PropsValidator.checkRequired(11, (BitSet) headerBuilder.A00, (String[]) headerBuilder.A01);
                     lithoView.A0d((HeaderComponentProps) headerBuilder.A02);
                 }
-                ((ComponentHost) boundView.mLithoView).setVisibility(0);
+                ((ComponentHost) boundView.mLithoView).setVisibility(View.VISIBLE);
                 if (hideLoading) {
-                    boundView.mHeaderView.setVisibility(8);
+                    boundView.mHeaderView.setVisibility(View.GONE);
                 }
                 // Analytics are logged only for a positive page id.
                 if (boundView.mPageId > 0L) {

@@ -1,5 +1,7 @@
 package app.video;
 
+import android.view.View;
+
 public final class HeaderCollapseSubscriber extends EventSubscriberBase {
    public final PageCtaRow header;
 
@@ -14,7 +16,7 @@ public final class HeaderCollapseSubscriber extends EventSubscriberBase {
       long headerPageId = row.pageId;
       // Collapses only for this header's page, and only while the view is VISIBLE (0). A hidden or
       // gone view is not animated again.
-      if (eventPageId == headerPageId && row.collapsibleView.getVisibility() == 0) {
+      if (eventPageId == headerPageId && row.collapsibleView.getVisibility() == View.VISIBLE) {
          PageCtaRow collapsingRow = this.header;
          // Animates the view's height from its measured height down to zero
          CollapseAnimator animator = new CollapseAnimator(collapsingRow, collapsingRow.collapsibleView);

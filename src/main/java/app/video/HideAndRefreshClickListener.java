@@ -12,7 +12,7 @@ public final class HideAndRefreshClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 8 is View.GONE, so the banner stops taking layout space before search closes.
-        this.host.bannerView.setVisibility(8);
+        this.host.bannerView.setVisibility(View.GONE);
         FriendHostFragment.dismissSearch(this.host);
     }
 }

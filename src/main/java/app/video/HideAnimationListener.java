@@ -21,7 +21,7 @@ public final class HideAnimationListener extends AnimatorListenerAdapter
   {
     // 8 is View.GONE. It is set at the end so the view stays visible while the hide animation
     // runs.
-    view.setVisibility(8);
+    view.setVisibility(View.GONE);
     FacecastInteractionController.renderDrawerButton(owner);
   }
 }

@@ -1,6 +1,7 @@
 package app.video;
 
 import android.os.CountDownTimer;
+import android.view.View;
 
 /** Counts down the time a hidden ad stays hidden; at the end the post-hide overlay goes away. */
 public final class HideCountdownTimer extends CountDownTimer {
@@ -17,6 +18,6 @@ public final class HideCountdownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        view.container.setVisibility(8);
+        view.container.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,7 @@
 package app.video;
 
+import android.view.View;
+
 /**
  * End action of the button slide-out. It clears the translation, then marks the button GONE.
  */
@@ -13,6 +15,6 @@ public final class HideFloatingButtonRunnable implements Runnable {
     @Override
     public void run() {
         this.fragment.floatingButton.setTranslationY(0.0f);
-        this.fragment.floatingButton.setVisibility(8);
+        this.fragment.floatingButton.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,7 @@
 package app.video;
 
+import android.view.View;
+
 /**
  * End action of the header slide-out. It clears the translation so the next show starts clean.
  */
@@ -13,6 +15,6 @@ public final class HideHeaderRunnable implements Runnable {
     @Override
     public void run() {
         this.listener.surfaceFragment.lithoHeader.setTranslationY(0.0f);
-        this.listener.surfaceFragment.lithoHeader.setVisibility(8);
+        this.listener.surfaceFragment.lithoHeader.setVisibility(View.GONE);
     }
 }

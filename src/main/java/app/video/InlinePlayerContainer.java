@@ -75,7 +75,7 @@ public final class InlinePlayerContainer extends FrameLayout implements PlayerHo
             }
             FeedVideoView released = currentPlayer;
             currentPlayer = inlinePlayer;
-            inlinePlayer.setVisibility(0); // VISIBLE
+            inlinePlayer.setVisibility(View.VISIBLE); // VISIBLE
             return released;
         }
         // The placeholder takes the player's measured size, for example 1080 by 608, at index 0,
@@ -128,7 +128,7 @@ public final class InlinePlayerContainer extends FrameLayout implements PlayerHo
         } else {
             // Receiving a foreign player hides the container's own player and puts the foreign one
             // at index 0.
-            inlinePlayer.setVisibility(8); // GONE
+            inlinePlayer.setVisibility(View.GONE); // GONE
             attachViewToParent(playerView, 0, playerView.getLayoutParams());
         }
         currentPlayer = (FeedVideoView) playerView;

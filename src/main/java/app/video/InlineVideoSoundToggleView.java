@@ -161,8 +161,8 @@ public class InlineVideoSoundToggleView extends VideoPlugin2 implements AudioSta
         // With sound hidden, the label and clear button stay GONE for the whole life of the view.
         // The label helpers also check this flag before moving or fading the label.
         if (this.isSoundHidden) {
-            this.nuxLabel.setVisibility(8);
-            this.muteButton.setVisibility(8);
+            this.nuxLabel.setVisibility(View.GONE);
+            this.muteButton.setVisibility(View.GONE);
         }
     }
 
@@ -236,7 +236,7 @@ public class InlineVideoSoundToggleView extends VideoPlugin2 implements AudioSta
         // Set first so that a repeated show message during the fade is rejected. Only
         // hideSoundToggle clears it.
         inlineVideoSoundToggleView.hasLabelFadedIn = true;
-        inlineVideoSoundToggleView.nuxLabel.setVisibility(0);
+        inlineVideoSoundToggleView.nuxLabel.setVisibility(View.VISIBLE);
         inlineVideoSoundToggleView.nuxLabel.setClickable(true);
 
         inlineVideoSoundToggleView.nuxLabel.setText(inlineVideoSoundToggleView.isCopyrightMuted
@@ -421,7 +421,7 @@ public class InlineVideoSoundToggleView extends VideoPlugin2 implements AudioSta
 
         hideNuxLabel(inlineVideoSoundToggleView, true);
         setVisibilityState(inlineVideoSoundToggleView, 4);
-        inlineVideoSoundToggleView.muteButton.setVisibility(8);
+        inlineVideoSoundToggleView.muteButton.setVisibility(View.GONE);
         inlineVideoSoundToggleView.hasLabelFadedIn = false;
     }
     

@@ -69,11 +69,11 @@ public final class InstreamCountdownView extends VideoPlugin2 implements TickLis
       StoryProps story = this.currentPlacement != null ? this.currentPlacement.adStory : null;
       // Non-thumbnail layouts hide the content view and never subscribe for visibility updates.
       if (!((VideoAdHelper)ServiceLocator.getService(2, 26501, this.injector)).isThumbnailLayout(story)) {
-         this.contentView.setVisibility(8);
+         this.contentView.setVisibility(View.GONE);
       } else {
          // Drops ticks queued for the previous binding.
          this.handler.removeCallbacksAndMessages((Object)null);
-         this.contentView.setVisibility(0);
+         this.contentView.setVisibility(View.VISIBLE);
          ScopedComponentContext componentContext = new ScopedComponentContext(this.getContext());
          ComponentTreeBuilder treeBuilder = ComponentTree.create(componentContext, AdBreakCallToActionUtil.buildCallToActionButton(componentContext, story, mediaId, (AttachmentMapper)ServiceLocator.getService(3, 10949, this.injector), (ErrorReporter3)ServiceLocator.getService(4, 9850, this.injector)).build());
          treeBuilder.incrementalMountEnabled = false;
@@ -90,7 +90,7 @@ public final class InstreamCountdownView extends VideoPlugin2 implements TickLis
             hasPlacement = false;
          }
 
-         ((ComponentHost)this.litho).setVisibility(hasPlacement ^ true ? 8 : 0);
+         ((ComponentHost)this.litho).setVisibility(hasPlacement ^ true ? View.GONE : View.VISIBLE);
          ((EventBus)ServiceLocator.getService(1, 10119, this.injector)).subscribe(this.visibilityUpdater);
       }
    }

@@ -42,9 +42,9 @@ public final class LazyViewHolder {
      */
     public final void setShown(boolean z) {
         if (z) {
-            getView().setVisibility(0);
+            getView().setVisibility(View.VISIBLE);
         } else if (this.view != null) {
-            this.view.setVisibility(8);
+            this.view.setVisibility(View.GONE);
         }
     }
 

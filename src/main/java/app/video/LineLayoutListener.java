@@ -1,5 +1,6 @@
 package app.video;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 /** After the first layout, moves a value that does not fit on its line under the title. */
@@ -15,8 +16,8 @@ public final class LineLayoutListener implements ViewTreeObserver.OnGlobalLayout
         entry.lineView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         if (entry.valueView.getLineCount() > 1) {
             entry.labelView.setText(entry.valueView.getText());
-            entry.labelView.setVisibility(0);
-            entry.valueView.setVisibility(8);
+            entry.labelView.setVisibility(View.VISIBLE);
+            entry.valueView.setVisibility(View.GONE);
             entry.activeValueView = entry.labelView;
         }
     }

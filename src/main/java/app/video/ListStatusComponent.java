@@ -1,6 +1,7 @@
 package app.video;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 /**
@@ -25,7 +26,7 @@ public final class ListStatusComponent extends LithoComponent {
     public void bindView(RenderContext c, Object content) {
         TextView view = (TextView) content;
         boolean failed = state == ComponentType.ALTERNATE;
-        view.setVisibility(failed ? 0 : 8);
+        view.setVisibility(failed ? View.VISIBLE : View.GONE);
         view.setText(failed ? message : null);
         view.setOnClickListener(failed && retryListener != null ? v -> retryListener.run() : null);
     }

@@ -60,7 +60,7 @@ public final class LiveContextSheetView extends VideoControlsPlugin {
             }
             ((LiveVideoContextView) contextView.liveVideoStub.get()).bindStory(contextView.feedUnit, attributionRecord);
             ((LiveVideoContextView) contextView.liveVideoStub.get()).updateViews();
-            ((LiveVideoContextView) contextView.liveVideoStub.get()).setVisibility(0);
+            ((LiveVideoContextView) contextView.liveVideoStub.get()).setVisibility(View.VISIBLE);
             ((LiveVideoContextView) contextView.liveVideoStub.get()).startAnimation(contextView.showAnimation);
         }
     }
@@ -289,9 +289,9 @@ public final class LiveContextSheetView extends VideoControlsPlugin {
                 AttributionRecord attributionRecord;
                 if (((ExperimentConfig) ServiceLocator.getService(1, 26843, this.injector9)).isLiveLayout(config)) {
                     ((FeedStoryView) this.feedStub.get()).bindAttachment(bf);
-                    ((LiveVideoContextView) this.liveVideoStub.get()).setVisibility(8);
+                    ((LiveVideoContextView) this.liveVideoStub.get()).setVisibility(View.GONE);
                 } else {
-                    ((LiveVideoContextView) this.liveVideoStub.get()).setVisibility(0);
+                    ((LiveVideoContextView) this.liveVideoStub.get()).setVisibility(View.VISIBLE);
                 }
                 // boundModel was assigned earlier in this method, so it is not null here.
                 attributionRecord = (AttributionRecord) this.boundModel.getProperty("LogContext");
@@ -328,8 +328,8 @@ public final class LiveContextSheetView extends VideoControlsPlugin {
         // While paused, neither hiding nor showing changes the controls or posts a state event.
         if (!this.paused) {
             // Checking isInflated first keeps hiding from inflating the stub just to hide it.
-            if (this.liveVideoStub.isInflated() && ((LiveVideoContextView) this.liveVideoStub.get()).getVisibility() == 0) {
-                ((LiveVideoContextView) this.liveVideoStub.get()).setVisibility(8);
+            if (this.liveVideoStub.isInflated() && ((LiveVideoContextView) this.liveVideoStub.get()).getVisibility() == View.VISIBLE) {
+                ((LiveVideoContextView) this.liveVideoStub.get()).setVisibility(View.GONE);
                 ((LiveVideoContextView) this.liveVideoStub.get()).startAnimation(this.hideAnimation);
             }
             super.hideControlsAfter(duration);
@@ -352,10 +352,10 @@ public final class LiveContextSheetView extends VideoControlsPlugin {
                         }
                         this.contentSheet.setControlsVisibility(0);
                         ((FeedStoryView) this.feedStub.get()).bindAttachment(this.feedUnit);
-                        ((FeedStoryView) this.feedStub.get()).setVisibility(0);
+                        ((FeedStoryView) this.feedStub.get()).setVisibility(View.VISIBLE);
                         ((FeedStoryView) this.feedStub.get()).setAlpha(1.0f);
                         ((FeedStoryView) this.feedStub.get()).setOnClickListener(new ContextViewClickListener(this));
-                        ((LiveVideoContextView) this.liveVideoStub.get()).setVisibility(8);
+                        ((LiveVideoContextView) this.liveVideoStub.get()).setVisibility(View.GONE);
                     }
                 } else {
                     showLiveContext(this);

@@ -1,5 +1,6 @@
 package app.video;
 
+import android.view.View;
 import com.facebook.facecast.display.liveevent.plugin.LiveEventsPlugin;
 
 /**
@@ -38,7 +39,7 @@ public final class LiveEventsSubscriber extends DualFlagBase {
               // Showing hides the button and dismisses any sheet. Hiding restores only the button,
               // and only when a model is active; the sheet is not reopened.
               if (isShowing) {
-                  ((BonusButtonView) facecastNTContextFbbController.view).setVisibility(8);
+                  ((BonusButtonView) facecastNTContextFbbController.view).setVisibility(View.GONE);
                   if (facecastNTContextFbbController.bottomSheet != null) {
                       facecastNTContextFbbController.bottomSheet.dismiss();
                       return;
@@ -46,7 +47,7 @@ public final class LiveEventsSubscriber extends DualFlagBase {
                   return;
               }
               if (facecastNTContextFbbController.fbbModel != null) {
-                  ((BonusButtonView) facecastNTContextFbbController.view).setVisibility(0);
+                  ((BonusButtonView) facecastNTContextFbbController.view).setVisibility(View.VISIBLE);
               }
           }
       }

@@ -317,7 +317,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
                     default:
                         break;
                 }
-                ((ActionTextView) this.statusText).setVisibility(0);
+                ((ActionTextView) this.statusText).setVisibility(View.VISIBLE);
                 return;
             }
             LiveBannerController banner = this.liveBanner;
@@ -979,7 +979,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
                 // The donation view is hidden only if it is already inflated, so it is never
                 // inflated just to be hidden.
                 if (donationView != null && ((LazyView) donationView).isInflated()) {
-                    ((DonationView) ((LazyView) liveDonationController.view).get()).setVisibility(8);
+                    ((DonationView) ((LazyView) liveDonationController.view).get()).setVisibility(View.GONE);
                 }
             } else {
                 liveDonationController.campaign = campaign;
@@ -1122,7 +1122,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
                         Object livingRoomModel = livingRoom.model;
                         if (livingRoomModel != null && currentContext.viewerInfo != null && !((LiveVideoSettings) InjectorLookup.get(24, 26721, this.serviceLocator)).isViewerAuthor(livingRoomModel)) {
                             LivingRoomBarView barView = (LivingRoomBarView) (((InstreamAdContext) this.model).livingRoom.useAlternateBar ? ((LiveEventsTickerView) this.view).alternateBarStub : ((LiveEventsTickerView) this.view).defaultBarStub).get();
-                            ((BaseBarView) barView).setVisibility(0);
+                            ((BaseBarView) barView).setVisibility(View.VISIBLE);
                             if (!((LiveVideoSettings) InjectorLookup.get(24, 26721, this.serviceLocator)).isLiveTicker()) {
                                 LiveEventsTickerView tickerLayout = (LiveEventsTickerView) this.view;
                                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) tickerLayout.liveBannerContainer.get().getLayoutParams();
@@ -1250,11 +1250,11 @@ public final class LiveEventsTickerController extends BaseInputController implem
                         // Without attachment media, the view is hidden only if already inflated.
                         Object currentDonationView = liveDonationController2.view;
                         if (currentDonationView != null && ((LazyView) currentDonationView).isInflated()) {
-                            ((DonationView) ((LazyView) liveDonationController2.view).get()).setVisibility(8);
+                            ((DonationView) ((LazyView) liveDonationController2.view).get()).setVisibility(View.GONE);
                         }
                     }
                 } else {
-                    ((DonationView) ((LazyView) liveDonationController2.view).get()).setVisibility(8);
+                    ((DonationView) ((LazyView) liveDonationController2.view).get()).setVisibility(View.GONE);
                 }
                 // The refresh timer runs only while a pinned comment exists and the config flag is
                 // on. Any earlier timer is cancelled first, so at most one refresh task runs per

@@ -3,6 +3,7 @@ package app.video;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Handler;
+import android.view.View;
 import android.widget.HorizontalScrollView;
 
 import com.facebook.debug.tracer.Tracer;
@@ -151,7 +152,7 @@ public final class LiveFeedbackInputContainerController extends BaseInputControl
         if (liveFeedbackInputContainerController.view != null && liveFeedbackInputContainerController.model != null) {
             FlexibleBonusButtonController feedbackPresenter2 = liveFeedbackInputContainerController.commentPresenter;
             if (feedbackPresenter2 != null) {
-                ((FeedbackInputContainerView) liveFeedbackInputContainerController.view).buttonsContainer.setVisibility(feedbackPresenter2.buttonCount > 0 ? 0 : 8);
+                ((FeedbackInputContainerView) liveFeedbackInputContainerController.view).buttonsContainer.setVisibility(feedbackPresenter2.buttonCount > 0 ? View.VISIBLE : View.GONE);
             }
         }
     }
@@ -179,11 +180,11 @@ public final class LiveFeedbackInputContainerController extends BaseInputControl
                 // Page 0 hides the tooltip only if it was already inflated, so it is never
                 // inflated just to hide it.
                 if (feedbackInputContainerView.nuxTooltipHolder.isInflated()) {
-                    ((NuxTooltipView) feedbackInputContainerView.nuxTooltipHolder.get()).setVisibility(8);
+                    ((NuxTooltipView) feedbackInputContainerView.nuxTooltipHolder.get()).setVisibility(View.GONE);
                 }
             } else {
                 ((NuxTooltipView) ((FeedbackInputContainerView) liveFeedbackInputContainerController.view).nuxTooltipHolder.get()).show(((FeedbackInputContainerView) liveFeedbackInputContainerController.view).getContext().getResources().getString(2131892909, new Object[]{Integer.valueOf(liveFeedbackInputContainerController.currentPage)}), new NuxClickListener(liveFeedbackInputContainerController));
-                ((NuxTooltipView) ((FeedbackInputContainerView) liveFeedbackInputContainerController.view).nuxTooltipHolder.get()).setVisibility(0);
+                ((NuxTooltipView) ((FeedbackInputContainerView) liveFeedbackInputContainerController.view).nuxTooltipHolder.get()).setVisibility(View.VISIBLE);
             }
             ((CommentComposerController) ServiceLocator.get(4, 26815, liveFeedbackInputContainerController.serviceLocator)).currentPage = liveFeedbackInputContainerController.currentPage;
             // onBindData passes true because it has just dispatched a fresh feedback state itself.
@@ -317,10 +318,10 @@ public final class LiveFeedbackInputContainerController extends BaseInputControl
             // detached and its view set GONE.
             if (shouldShowInput()) {
                 ((CommentComposerController) ServiceLocator.get(4, 26815, this.serviceLocator)).dispatch(adContext);
-                ((FeedbackInputContainerView) this.view).commentView.setVisibility(0);
+                ((FeedbackInputContainerView) this.view).commentView.setVisibility(View.VISIBLE);
             } else {
                 ((CommentComposerController) ServiceLocator.get(4, 26815, this.serviceLocator)).onDetach();
-                ((FeedbackInputContainerView) this.view).commentView.setVisibility(8);
+                ((FeedbackInputContainerView) this.view).commentView.setVisibility(View.GONE);
             }
             // Reapplies the stored page to the new view without a second feedback dispatch.
             setPage(this, this.currentPage, true);

@@ -1,6 +1,7 @@
 package app.video;
 
 import android.os.Handler;
+import android.view.View;
 
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
@@ -126,7 +127,7 @@ public final class LiveFeedbackInputController extends BaseInputController {
             liveFeedbackInputView.owner = this;
             liveFeedbackInputView.setAlpha(1.0f);
             // 0 is View.VISIBLE.
-            liveFeedbackInputView.setVisibility(0);
+            liveFeedbackInputView.setVisibility(View.VISIBLE);
             // A fresh attach always starts at the start edge.
             liveFeedbackInputView.post(new ScrollToEdgeRunnable(liveFeedbackInputView, false));
             ((EventBus5) ServiceLocator.get(1, 8944, this.serviceHolder)).subscribe(this.feedListener);

@@ -2,6 +2,7 @@ package app.video;
 
 import android.content.DialogInterface;
 import android.os.Handler;
+import android.view.View;
 
 import com.facebook.facecast.display.liveevent.commentpinning.LiveCommentPinningSubscriber;
 import com.facebook.facecast.display.liveevent.commentpinning.LivingRoomCommentPinningSubscriber;
@@ -57,11 +58,11 @@ public abstract class LivePinnedCommentPresenter extends BaseInputController imp
             Object currentView = ((BaseInputController) presenter).view;
             // Visibility is read from the presenter's current view, not from the passed view. With
             // 0 being View.VISIBLE, "shown" means the attached view is visible.
-            boolean isShown = currentView != null && ((PinnedCommentView) currentView).getVisibility() == 0;
+            boolean isShown = currentView != null && ((PinnedCommentView) currentView).getVisibility() == View.VISIBLE;
             // Work is done only on a change of state. Repeated calls with the same state do not
             // reset the ticker subscription or refresh the pin state again.
             if (shouldShow != isShown) {
-                ((BaseLiveView) view).setVisibility(shouldShow ? 0 : 8);
+                ((BaseLiveView) view).setVisibility(shouldShow ? View.VISIBLE : View.GONE);
                 ReportDataWrapper reportDataWrapper = presenter.visibilityReportData;
                 if (reportDataWrapper != null) {
                     if (shouldShow) {

@@ -1,5 +1,6 @@
 package app.video;
 
+import android.view.View;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.google.common.base.Objects;
 
@@ -49,7 +50,7 @@ public final class LiveStreamingReactionsController extends BaseInputController 
     ReactionMutationCallback reactionMutationCallback;
     // Missing feedback hides the bar and resets input, even if reactions were showing.
     if (instreamAdContext.getFeedback() == null) {
-      reactionsBarView.setVisibility(8);
+      reactionsBarView.setVisibility(View.GONE);
       this.resetInput();
       return;
     }
@@ -57,7 +58,7 @@ public final class LiveStreamingReactionsController extends BaseInputController 
     // count value changed. Otherwise the current views and callback stay.
     if (instreamAdContext2 == null || instreamAdContext2.getFeedback() == null || !Objects.equal(instreamAdContext2.getFeedback().getId(), instreamAdContext.getFeedback().getId()) || instreamAdContext2.getFeedback().getFlagB() != instreamAdContext.getFeedback().getFlagB() || instreamAdContext2.getFeedback().getLikeCountValue() != instreamAdContext.getFeedback().getLikeCountValue()) {
       if (instreamAdContext.getFeedback().getFlagB()) {
-        reactionsBarView.setVisibility(0);
+        reactionsBarView.setVisibility(View.VISIBLE);
         ReactionsBarPresenter reactionsBarPresenter = (ReactionsBarPresenter) ServiceLocator.getService(0, 26353, this.scope);
         reactionsBarPresenter.bindFeedback(instreamAdContext.getFeedback());
         // Live stories resolve reactions against the story. Other content uses the remote resolver
@@ -68,7 +69,7 @@ public final class LiveStreamingReactionsController extends BaseInputController 
           reactionMutationCallback = new LiveReactionsRemoteResolver((APAProviderShape0S0000000) ServiceLocator.getService(2, 26183, this.scope), instreamAdContext.storyProps, instreamAdContext.viewerInfo);
         }
       } else {
-        reactionsBarView.setVisibility(8);
+        reactionsBarView.setVisibility(View.GONE);
         this.resetInput();
         return;
       }

@@ -1,5 +1,6 @@
 package app.video;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.facebook.facecast.display.livecontext.LiveVideoContextView;
@@ -18,7 +19,7 @@ public final class LiveVideoContextController
     public final void showContextView() {
         final LiveVideoContextView contextView = this.contextView;
         if (contextView != null) {
-            ((CustomViewBase)contextView).setVisibility(8);
+            ((CustomViewBase)contextView).setVisibility(View.GONE);
         }
         final StoryProps contextModel = this.contextModel;
         if (contextModel != null) {
@@ -26,7 +27,7 @@ public final class LiveVideoContextController
             if (contextView2 != null) {
                 contextView2.bindStory(contextModel, null);
                 this.contextView.show();
-                ((CustomViewBase)this.contextView).setVisibility(0);
+                ((CustomViewBase)this.contextView).setVisibility(View.VISIBLE);
             }
         }
     }
@@ -40,7 +41,7 @@ public final class LiveVideoContextController
             final LiveVideoContextView contextView = this.contextView;
             if (contextView != null) {
                 contextView.show();
-                ((CustomViewBase)this.contextView).setVisibility(0);
+                ((CustomViewBase)this.contextView).setVisibility(View.VISIBLE);
                 this.contextView.startAnimation(animation);
                 final LiveContextBottomBar bottomBar = this.contextView.contextLayout.bottomBar;
                 boolean b = false;

@@ -2,6 +2,7 @@ package app.video;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 
@@ -21,7 +22,7 @@ public class LivingRoomControlsBase extends PluginViewBase {
         }
 
         if (this.stubView != null) {
-            this.stubView.setVisibility(visible ? 0 : 8);
+            this.stubView.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -311,7 +311,7 @@ public final class LivingRoomPresenceViewController extends BaseInputController
     public final void hideView() {
         final LivingRoomPresenceView currentView = (LivingRoomPresenceView)super.view;
         if (currentView != null) {
-            ((CustomViewBase)currentView).setVisibility(8);
+            ((CustomViewBase)currentView).setVisibility(View.GONE);
             final LithoView lithoView = currentView.lithoView;
             if (lithoView != null) {
                 lithoView.A0V();

@@ -74,8 +74,8 @@ public class LivingRoomSubtitleView extends LivingRoomControlsBase {
                 // On those surfaces, a StoryPlayer callback gets the subtitle button shown (0) and
                 // the options button gone (8).
                 if (fullscreenSurface && ((BaseVideoPlugin) this).pluginCallback instanceof StoryPlayer) {
-                    this.subtitleView.setVisibility(0);
-                    this.subtitleButton.setVisibility(8);
+                    this.subtitleView.setVisibility(View.VISIBLE);
+                    this.subtitleButton.setVisibility(View.GONE);
                 } else {
                     this.optionsMenu = new DialogParams(getContext());
                     boolean hasItems;
@@ -124,11 +124,11 @@ public class LivingRoomSubtitleView extends LivingRoomControlsBase {
                     }
                     // With no items the options button is hidden, so an empty menu is never shown.
                     if (hasItems) {
-                        this.subtitleButton.setVisibility(0);
+                        this.subtitleButton.setVisibility(View.VISIBLE);
                         this.subtitleButton.setOnClickListener(new SubtitleViewClickListener(this));
                         this.optionsMenu.menuItemListener = new SubtitleMenuItemListener(this);
                     } else {
-                        this.subtitleButton.setVisibility(8);
+                        this.subtitleButton.setVisibility(View.GONE);
                     }
                 }
             }

@@ -101,7 +101,7 @@ public final class LocationAdapter extends BaseAdapter {
                 if (this.callbacks == null) {
                     imageView.setImageDrawable(this.context.getResources().getDrawable(R.drawable.drawable_7f08006d));
                     friendItemActionsView.setIconResource(R.style.style_7f1c068b);
-                    attributedTextButton.setVisibility(8);
+                    attributedTextButton.setVisibility(View.GONE);
                     return friendItemActionsView;
                 }
                 // The range button appears only when the current-location option is on. Tapping it
@@ -109,19 +109,19 @@ public final class LocationAdapter extends BaseAdapter {
                 if (this.showCurrentLocationOption) {
                     imageView.setImageDrawable(this.context.getResources().getDrawable(R.drawable.drawable_7f08006d));
                     friendItemActionsView.setIconResource(R.style.style_7f1c068b);
-                    attributedTextButton.setVisibility(0);
+                    attributedTextButton.setVisibility(View.VISIBLE);
                     attributedTextButton.setText(rangeLabelIds[this.selectedRange.intValue()]);
                     attributedTextButton.setCompoundDrawablesWithIntrinsicBounds(null, null, this.drawableHelper.getTintedDrawable(R.mipmap.mipmap_7f170680, ColorResolver4.resolve(this.context, ColorToken2.PRIMARY_ICON)), null);
                     attributedTextButton.setOnClickListener(new RangeClickListener(this));
                 } else {
                     imageView.setBackgroundDrawable(this.context.getResources().getDrawable(R.mipmap.mipmap_7f1707e7));
-                    attributedTextButton.setVisibility(8);
+                    attributedTextButton.setVisibility(View.GONE);
                 }
                 return friendItemActionsView;
             case 1:
                 friendItemActionsView.setTitle(((GSTModelShape1S0000000) getItem(i)).getStringValue(321));
                 imageView.setBackgroundDrawable(this.context.getResources().getDrawable(R.mipmap.mipmap_7f1707e7));
-                attributedTextButton.setVisibility(8);
+                attributedTextButton.setVisibility(View.GONE);
                 return friendItemActionsView;
             default:
                 throw new IllegalArgumentException();

@@ -1,5 +1,6 @@
 package app.video;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.facebook.nearby.v2.typeahead.model.NearbyPlacesLocationResult;
@@ -13,14 +14,14 @@ public final class LocationResultCallback implements ResultCallback9 {
 
     @Override
     public final void onFailure(Throwable th) {
-        this.fragment.progressBar.setVisibility(8);
-        Toast.makeText(this.fragment.getContext().getApplicationContext(), this.fragment.getResources().getString(R.string.couldnt_load_places), 0).show();
+        this.fragment.progressBar.setVisibility(View.GONE);
+        Toast.makeText(this.fragment.getContext().getApplicationContext(), this.fragment.getResources().getString(R.string.couldnt_load_places), Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void onResult(Object obj) {
         NearbyPlacesLocationResult nearbyPlacesLocationResult = (NearbyPlacesLocationResult) obj;
-        this.fragment.progressBar.setVisibility(8);
+        this.fragment.progressBar.setVisibility(View.GONE);
         // On a null result, locationResult stays null as cleared by runPlacesSearch, so the list
         // stays empty.
         if (nearbyPlacesLocationResult != null) {

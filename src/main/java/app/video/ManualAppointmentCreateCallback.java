@@ -1,5 +1,6 @@
 package app.video;
 
+import android.view.View;
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape;
@@ -81,7 +82,7 @@ public final class ManualAppointmentCreateCallback extends AsyncResultCallback {
     String text = fragment.context.getString(R.string.account_beyond_domain);
     fragment.isLoaded = false;
     ManualAppointmentCreationFragment.updateTitleBar(fragment, text);
-    fragment.progressView.setVisibility(fragment.isLoaded ? 0 : 8);
+    fragment.progressView.setVisibility(fragment.isLoaded ? View.VISIBLE : View.GONE);
     ((BookingView) this.mFragment).hideLoading();
   }
 }

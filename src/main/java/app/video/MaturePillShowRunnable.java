@@ -1,5 +1,7 @@
 package app.video;
 
+import android.view.View;
+
 public final class MaturePillShowRunnable implements Runnable {
     public static final String __redex_internal_original_name = "com.facebook.video.plugins.MatureContentRatePillPlugin$6";
 
@@ -12,6 +14,6 @@ public final class MaturePillShowRunnable implements Runnable {
     @Override
     public final void run() {
         // Makes the pill VISIBLE; nothing else changes.
-        this.pillPlugin.pillView.setVisibility(0);
+        this.pillPlugin.pillView.setVisibility(View.VISIBLE);
     }
 }

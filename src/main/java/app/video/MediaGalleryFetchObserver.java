@@ -1,5 +1,6 @@
 package app.video;
 
+import android.view.View;
 import com.google.common.base.Optional;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
@@ -85,7 +86,7 @@ public final class MediaGalleryFetchObserver implements MediaGalleryFetchCallbac
             // A position past the item count hides the footer with GONE.
             MediaGalleryFooterView mediaGalleryFooterView = this.fragment.footerView;
             if (mediaGalleryFooterView != null) {
-                mediaGalleryFooterView.setVisibility(8);
+                mediaGalleryFooterView.setVisibility(View.GONE);
             }
         }
         // The end-of-list callback fires only when the filtered list is empty, the fetcher has

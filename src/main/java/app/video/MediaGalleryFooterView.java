@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
@@ -357,7 +358,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
         pageTitleText = (ButtonView) findViewById(R.id.page_title_text);
         // 4 is View.INVISIBLE. The footer keeps its space but shows nothing until bindMedia
         // receives an item with feedback.
-        setVisibility(4);
+        setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -398,7 +399,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
         } else {
             hideDivider = 1;
         }
-        footerView.actionRow.setVisibility(hideDivider != 0 ? 8 : 0);
+        footerView.actionRow.setVisibility(hideDivider != 0 ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -408,7 +409,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
      */
     public static void fetchOfferDetails(MediaGalleryFooterView footerView) {
         if (footerView.isFallbackStory) {
-            footerView.offerContainer.setVisibility(8);
+            footerView.offerContainer.setVisibility(View.GONE);
             return;
         }
         if (footerView.hasRequestedOffer) {
@@ -465,7 +466,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
 
     public static void bindFeedbackComponent(MediaGalleryFooterView footerView, GraphQLFeedback feedback) {
         if (footerView.isFeedbackDisabled || feedback == null) {
-            footerView.feedbackLithoView.setVisibility(8);
+            footerView.feedbackLithoView.setVisibility(View.GONE);
             return;
         }
         LithoContext componentContext = footerView.getComponentContext();
@@ -517,7 +518,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
      */
     public static void bindFeedbackSummary(MediaGalleryFooterView footerView, GraphQLFeedback feedback, boolean expanded) {
         if (footerView.isFeedbackDisabled || feedback == null) {
-            footerView.feedbackFooterView.setVisibility(8);
+            footerView.feedbackFooterView.setVisibility(View.GONE);
             return;
         }
         EnumMap enumMap = new EnumMap<>(GalleryTab.class);
@@ -670,7 +671,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                                         // StyleSpan(1) is Typeface.BOLD. Flag 33 is
                                         // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at
                                         // either edge does not extend the bold or the link.
-                                        captionText.setSpan(new StyleSpan(1), start, end, 33);
+                                        captionText.setSpan(new StyleSpan(Typeface.BOLD), start, end, 33);
                                         captionText.setSpan(new ActorLinkSpan(captionBuilder, entity, name, context, sponsoredCaption, codes, logger),
                                                 start, end, 33);
                                     } else {
@@ -827,15 +828,15 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                 }
                 if (mediaItem != null && mediaItem.isTextExpanded()) {
                     String id = footerView.avatarView2.storyId = mediaItem.getId();
-                    footerView.avatarView2.setVisibility(0);
+                    footerView.avatarView2.setVisibility(View.VISIBLE);
                     ThumbnailLabel label = footerView.thumbnailLabel;
                     label.text = id;
-                    label.setVisibility(0);
+                    label.setVisibility(View.VISIBLE);
                     footerView.thumbnailLabel.setAlpha(1.0F);
                     footerView.avatarView2.setAlpha(1.0F);
                 } else {
-                    footerView.thumbnailLabel.setVisibility(8);
-                    footerView.avatarView2.setVisibility(8);
+                    footerView.thumbnailLabel.setVisibility(View.GONE);
+                    footerView.avatarView2.setVisibility(View.GONE);
                 }
                 footerView.hasFeaturedAction = false;
                 if (mediaItem != null) {
@@ -851,7 +852,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                                 // each item is checked, so it never carries over to later items.
                                 if (ownerId != null && !ownerId.equals(actorId) && footerView.currentStory != null) {
                                     footerView.featuredText.setOnClickListener(new FeaturedClickListener(footerView, ownerId));
-                                    footerView.featuredText.setVisibility(0);
+                                    footerView.featuredText.setVisibility(View.VISIBLE);
                                     footerView.hasFeaturedAction = true;
                                 }
                             }
@@ -909,7 +910,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                 } else {
                     captionVisible = 0;
                 }
-                footerView.captionView.setVisibility(captionVisible != 0 ? 0 : 8);
+                footerView.captionView.setVisibility(captionVisible != 0 ? View.VISIBLE : View.GONE);
                 if (captionVisible != 0) {
                     ColorDrawable backgroundDrawable = new ColorDrawable(ColorResolver4.get(footerView.getContext(), ColorToken2.BACKGROUND));
                     ViewUtil.setBackground(footerView.contentContainer, backgroundDrawable);
@@ -933,10 +934,10 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                 return;
             }
         }
-        footerView.captionView.setVisibility(8);
-        footerView.featuredText.setVisibility(8);
-        footerView.thumbnailLabel.setVisibility(8);
-        footerView.avatarView2.setVisibility(8);
+        footerView.captionView.setVisibility(View.GONE);
+        footerView.featuredText.setVisibility(View.GONE);
+        footerView.thumbnailLabel.setVisibility(View.GONE);
+        footerView.avatarView2.setVisibility(View.GONE);
     }
 
     /**
@@ -961,7 +962,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                 component.pageListener = new CarouselPageListener(carouselHolder);
                 component.carouselHolder = carouselHolder;
                 lithoView.setComponent(component);
-                footerView.productTagsLithoView.setVisibility(8);
+                footerView.productTagsLithoView.setVisibility(View.GONE);
                 updateTabState(footerView, footerView.visibilityHelper.state);
             }
         }
@@ -974,7 +975,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
         int gone = 8;
         if (!footerView.isHidden) {
             if (!footerView.showFooterDivider) {
-                footerView.footerDividerView.setVisibility(8);
+                footerView.footerDividerView.setVisibility(View.GONE);
             }
             if (!footerView.isDetailsMode) {
                 // When called from bindMedia, currentMedia still holds the previously shown item,
@@ -997,13 +998,13 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                     // button.
                     if (((GatekeeperReader) upsellGate.gatekeeper).check(showUpsell ? 287706975116839L : 287706975051302L)) {
                         footerView.shareActionButton.setImageResource(iconResId);
-                        footerView.shareActionButton.setVisibility(0);
+                        footerView.shareActionButton.setVisibility(View.VISIBLE);
                         footerView.shareActionButton.setTint(ColorResolver4.get(footerView.getContext(), ColorToken2.ICON));
                     } else {
-                        footerView.shareActionButton.setVisibility(8);
+                        footerView.shareActionButton.setVisibility(View.GONE);
                     }
                 } else {
-                    footerView.shareActionButton.setVisibility(8);
+                    footerView.shareActionButton.setVisibility(View.GONE);
                 }
                 if (mediaItem != null && footerView.upsellGate.check(((UpsellHelper) ServiceLocator.getService(6, 17757, footerView.injectorContext)).isPromoted(mediaItem),
                         ((UpsellHelper) ServiceLocator.getService(6, 17757, footerView.injectorContext)).getUpsellType(mediaItem),
@@ -1031,9 +1032,9 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                         footerView.profileButton.setOnClickListener(new FeaturedUpsellClickListener(footerView));
                     }
                     footerView.profileButton.setTint(ColorResolver4.get(footerView.getContext(), ColorToken2.ICON));
-                    footerView.profileButton.setVisibility(0);
+                    footerView.profileButton.setVisibility(View.VISIBLE);
                 } else {
-                    footerView.profileButton.setVisibility(8);
+                    footerView.profileButton.setVisibility(View.GONE);
                 }
                 if (isNewMedia != 0 || footerView.currentMedia.isTaggable() != mediaItem.isTaggable()) {
                     footerView.likeButton.setImageResource(R.drawable.ic_like);
@@ -1079,7 +1080,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                             boolean canSetAsProfile = mediaItem.canSetAsProfile();
                             if ((((GatekeeperReader) upsellGate.gatekeeper).check(2306132605973571454L) && (canSetAsProfile || isLikeOnly != 0) ? 1 : 0) != 0) {
                                 footerView.bounceButton.setImageResource(R.mipmap.ic_bounce);
-                                footerView.bounceButton.setVisibility(0);
+                                footerView.bounceButton.setVisibility(View.VISIBLE);
                                 ActionButton bounceButton = footerView.bounceButton;
                                 Context context;
                                 ColorToken2 colorToken;
@@ -1114,10 +1115,10 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                                     ((InterstitialLauncher) ServiceLocator.getService(12, 17536, footerView.injectorContext)).show(footerView.getContext(), trigger);
                                 }
                             } else {
-                                footerView.bounceButton.setVisibility(8);
+                                footerView.bounceButton.setVisibility(View.GONE);
                             }
                         } else {
-                            footerView.bounceButton.setVisibility(8);
+                            footerView.bounceButton.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -1132,7 +1133,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                             GSTModelShape1S0000000 bannerContent = banner.getModel(1142);
                             if (bannerContent != null && bannerContent.getString(321) != null) {
                                 GSTModelShape1S0000000 bannerImage = bannerContent.getModel(1151);
-                                if (bannerImage != null && bannerImage.getString(559) != null && footerView.bounceButton.getVisibility() == 0
+                                if (bannerImage != null && bannerImage.getString(559) != null && footerView.bounceButton.getVisibility() == View.VISIBLE
                                         && mediaItem.getPage() == null) {
                                     showBanner = 1;
                                 }
@@ -1142,7 +1143,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                     if (showBanner == 0) {
                         UpsellBanner upsellBanner = footerView.upsellBanner;
                         if (upsellBanner != null) {
-                            upsellBanner.setVisibility(8);
+                            upsellBanner.setVisibility(View.GONE);
                         }
                     } else {
                         GSTModelShape1S0000000 banner = mediaItem.getUpsellBanner();
@@ -1168,7 +1169,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                         // item.
                         contentBanner.imageView.setImageUri(Uri.parse(bannerContent.getModel(1151).getString(559)), UpsellBanner.callerContext);
                         contentBanner.titleView.setText(Html.fromHtml(contentBanner.getContext().getString(R.string.try_with_this_photo, bannerContent.getString(321))));
-                        footerView.upsellBanner.setVisibility(0);
+                        footerView.upsellBanner.setVisibility(View.VISIBLE);
                     }
                 }
                 VisibilityHelper visibilityHelper = footerView.visibilityHelper;
@@ -1201,7 +1202,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                     }
                     View tagButton = visibilityHelper.tagButton;
                     if (tagButton != null) {
-                        tagButton.setVisibility(showTagButton != 0 ? 0 : 8);
+                        tagButton.setVisibility(showTagButton != 0 ? View.VISIBLE : View.GONE);
                         // TAG_BUTTON_SHOWN fires each time the tag button is recomputed as visible
                         // while the state is NONE. TAG_BUTTON_REVISITED fires only in LIKES state
                         // while pendingInterstitial is set. The flag is cleared before showing, so
@@ -1217,17 +1218,17 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                     }
                     View tagLabel = visibilityHelper.tagLabel;
                     if (tagLabel != null) {
-                        tagLabel.setVisibility(showTagButton != 0 ? 0 : 8);
+                        tagLabel.setVisibility(showTagButton != 0 ? View.VISIBLE : View.GONE);
                     }
                     View tagIndicator = visibilityHelper.tagIndicator;
                     if (tagIndicator != null) {
-                        tagIndicator.setVisibility(tagsAvailable != 0 ? 0 : 8);
+                        tagIndicator.setVisibility(tagsAvailable != 0 ? View.VISIBLE : View.GONE);
                     }
                     View productButton = visibilityHelper.productButton;
                     if (productButton != null) {
                         // An item that passes VisibilityHelper.check both shows the product button
                         // and switches the state to TAGS.
-                        productButton.setVisibility(!VisibilityHelper.check(mediaItem) ? 8 : 0);
+                        productButton.setVisibility(!VisibilityHelper.check(mediaItem) ? View.GONE : View.VISIBLE);
                         if (VisibilityHelper.check(mediaItem)) {
                             visibilityHelper.selectState(AdBreakState.TAGS);
                         }
@@ -1339,13 +1340,13 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                         hasMenuItems = false;
                     }
                 }
-                overflowButton.setVisibility(hasMenuItems ? 0 : 8);
+                overflowButton.setVisibility(hasMenuItems ? View.VISIBLE : View.GONE);
                 footerView.reactionBar.setSurface("media_gallery");
                 if (footerView.reactionBar.isEnabled()) {
                     // When this gatekeeper check passes, the reaction bar is hidden even though it
                     // is enabled.
                     boolean hideBar = ((GatekeeperReader) footerView.gatekeeperStore3).check(284983964996263L);
-                    footerView.reactionBar.setVisibility(!hideBar ? 0 : gone);
+                    footerView.reactionBar.setVisibility(!hideBar ? View.VISIBLE : gone);
                     footerView.reactionBar.visibilityListener = new FooterVisibilityListener(footerView);
                 }
                 return;
@@ -1353,18 +1354,18 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
         }
         // Reached when the footer is hidden or in details mode. Every action control is hidden.
         // The upsell banner is hidden only if it was ever inflated.
-        footerView.yourStoryIcon.setVisibility(8);
-        footerView.reactionBar.setVisibility(8);
-        footerView.profileButton.setVisibility(8);
-        footerView.shareActionButton.setVisibility(8);
-        footerView.likeButton.setVisibility(8);
-        footerView.commentCountText.setVisibility(8);
-        footerView.reactionButton.setVisibility(8);
-        footerView.moreButton.setVisibility(8);
-        footerView.bounceButton.setVisibility(8);
+        footerView.yourStoryIcon.setVisibility(View.GONE);
+        footerView.reactionBar.setVisibility(View.GONE);
+        footerView.profileButton.setVisibility(View.GONE);
+        footerView.shareActionButton.setVisibility(View.GONE);
+        footerView.likeButton.setVisibility(View.GONE);
+        footerView.commentCountText.setVisibility(View.GONE);
+        footerView.reactionButton.setVisibility(View.GONE);
+        footerView.moreButton.setVisibility(View.GONE);
+        footerView.bounceButton.setVisibility(View.GONE);
         UpsellBanner upsellBanner = footerView.upsellBanner;
         if (upsellBanner != null) {
-            upsellBanner.setVisibility(8);
+            upsellBanner.setVisibility(View.GONE);
         }
     }
 
@@ -1380,24 +1381,24 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                     updateDividerVisibility(footerView);
                     footerView.hasPageTitle = true;
                     footerView.pageTitleText.setText(((BaseTreeModel) titleModel).getText(-1864993689));
-                    footerView.pageTitleText.setVisibility(0);
+                    footerView.pageTitleText.setVisibility(View.VISIBLE);
                     // The title shows in every state but TAGS. hasPageTitle ends true only in
                     // TAGS, where the title is GONE and updateDividerVisibility then hides the
                     // action row.
-                    footerView.pageTitleText.setVisibility(footerView.visibilityHelper.state != AdBreakState.TAGS ? 0 : 8);
+                    footerView.pageTitleText.setVisibility(footerView.visibilityHelper.state != AdBreakState.TAGS ? View.VISIBLE : View.GONE);
                     footerView.hasPageTitle = footerView.visibilityHelper.state == AdBreakState.TAGS;
                     return;
                 }
             }
         }
-        footerView.pageTitleText.setVisibility(8);
+        footerView.pageTitleText.setVisibility(View.GONE);
         footerView.hasPageTitle = false;
         updateDividerVisibility(footerView);
     }
 
     public static void bindPlaceLabel(MediaGalleryFooterView footerView, MediaItem2 mediaItem) {
         if (mediaItem == null) {
-            footerView.footerContainer.setVisibility(8);
+            footerView.footerContainer.setVisibility(View.GONE);
             return;
         }
         // The creator label is used only without an offer id and without a title model, and only
@@ -1416,21 +1417,21 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                 String creatorId = creator != null ? creator.getString(242) : null;
                 String id = mediaItem.getId();
                 footerView.footerContainer.setOnClickListener(new PlaceClickListener(footerView, creatorId, id));
-                footerView.shareActionButton.setVisibility(8);
-                footerView.footerContainer.setVisibility(0);
+                footerView.shareActionButton.setVisibility(View.GONE);
+                footerView.footerContainer.setVisibility(View.VISIBLE);
             } else {
-                footerView.footerContainer.setVisibility(8);
+                footerView.footerContainer.setVisibility(View.GONE);
             }
             // In TAGS state the label and share button are hidden even when the label was just
             // shown.
-            if (footerView.footerContainer.getVisibility() == 0 && footerView.visibilityHelper.state == AdBreakState.TAGS) {
-                footerView.footerContainer.setVisibility(8);
-                footerView.shareActionButton.setVisibility(8);
+            if (footerView.footerContainer.getVisibility() == View.VISIBLE && footerView.visibilityHelper.state == AdBreakState.TAGS) {
+                footerView.footerContainer.setVisibility(View.GONE);
+                footerView.shareActionButton.setVisibility(View.GONE);
             }
             return;
         }
-        footerView.footerContainer.setVisibility(8);
-        footerView.shareActionButton.setVisibility(8);
+        footerView.footerContainer.setVisibility(View.GONE);
+        footerView.shareActionButton.setVisibility(View.GONE);
     }
 
     // The story-level bind that the page listener runs on a selected page: these hand on to the
@@ -1447,7 +1448,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
     /** Shows the text that is being posted in place of the caption. */
     public static void bindPendingText(MediaGalleryFooterView footerView) {
         footerView.captionView.textView.setText(footerView.pendingText);
-        footerView.captionView.setVisibility(0);
+        footerView.captionView.setVisibility(View.VISIBLE);
     }
 
     public static void bindTags(MediaGalleryFooterView footerView, MediaItem2 mediaItem) {
@@ -1483,11 +1484,11 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                 String label = MediaLocationHelper.getText(media, footerView.getComponentContext());
                 locationText.textView.setText(label);
                 footerView.locationText.setLocation(MediaLocationHelper.getLocation(media));
-                footerView.locationText.setVisibility(0);
+                footerView.locationText.setVisibility(View.VISIBLE);
                 return;
             }
         }
-        footerView.locationText.setVisibility(8);
+        footerView.locationText.setVisibility(View.GONE);
     }
 
     /**
@@ -1504,23 +1505,23 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
         footerView.moreButton.setTint(ColorResolver4.get(footerView.getContext(), stateType == AdBreakState.TAGS ? ColorToken2.SELECTED : ColorToken2.UNSELECTED));
         FeedbackFooterView feedbackFooterView = footerView.feedbackFooterView;
         int gone = 8;
-        feedbackFooterView.setVisibility(hidden ? 8 : 0);
+        feedbackFooterView.setVisibility(hidden ? View.GONE : View.VISIBLE);
         // TAGS shows product tags only for media passing VisibilityHelper.check and canShowFooter.
         // It hides the caption and featured text and shows the action row, although the visibility
         // steps at the end of this method may override these.
         if (stateType == AdBreakState.TAGS && VisibilityHelper.check(footerView.currentMedia) && footerView.visibilityHelper.canShowFooter(footerView.currentMedia)) {
-            footerView.productTagsLithoView.setVisibility(0);
-            footerView.seePostText.setVisibility(8);
+            footerView.productTagsLithoView.setVisibility(View.VISIBLE);
+            footerView.seePostText.setVisibility(View.GONE);
             MediaItem2 media = footerView.currentMedia;
             if (media != null) {
                 bindPageTitle(footerView, media);
                 bindPlaceLabel(footerView, footerView.currentMedia);
-                footerView.captionView.setVisibility(8);
-                footerView.featuredText.setVisibility(8);
-                footerView.actionRow.setVisibility(0);
+                footerView.captionView.setVisibility(View.GONE);
+                footerView.featuredText.setVisibility(View.GONE);
+                footerView.actionRow.setVisibility(View.VISIBLE);
             }
         } else {
-            footerView.productTagsLithoView.setVisibility(8);
+            footerView.productTagsLithoView.setVisibility(View.GONE);
             ActionTextView seePostText = footerView.seePostText;
             int seePostVisibility;
             if (stateType == AdBreakState.COMMENTS) {
@@ -1540,11 +1541,11 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                 if (visibilityHelper.canShowFooter(media)) {
                     bindPageTitle(footerView, media);
                     bindPlaceLabel(footerView, footerView.currentMedia);
-                    footerView.captionView.setVisibility(0);
+                    footerView.captionView.setVisibility(View.VISIBLE);
                     if (footerView.hasFeaturedAction) {
-                        footerView.featuredText.setVisibility(0);
+                        footerView.featuredText.setVisibility(View.VISIBLE);
                     }
-                    footerView.actionRow.setVisibility(0);
+                    footerView.actionRow.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -1576,7 +1577,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
         // The header collapses when the state is either hidden or expanded.
         boolean collapsed = hidden || expanded;
         headerController.bind(media, showDetails, collapsed, footerView.attributionRecord, footerView.isSponsored);
-        footerView.feedbackLithoView.setVisibility(!hidden ? 0 : gone);
+        footerView.feedbackLithoView.setVisibility(!hidden ? View.VISIBLE : gone);
         updateDividerVisibility(footerView);
     }
 
@@ -2023,7 +2024,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
         Preconditions.checkNotNull(mediaItem);
         boolean hasFeedback = mediaItem.getFeedbackModel() != null;
         if (!hasFeedback) {
-            this.setVisibility(4);
+            this.setVisibility(View.INVISIBLE);
             return;
         }
         if (this.getVisibility() != VISIBLE) {
@@ -2129,7 +2130,7 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                     storyIcon.setIconDrawable(layerDrawable);
                 } else {
                     // Without the feature gate, the tab keeps its space but shows nothing.
-                    storyIcon.setVisibility(4);
+                    storyIcon.setVisibility(View.INVISIBLE);
                 }
             }
             EditAffordanceView shareTab = (YourStoryIcon) this.feedbackFooterView.getTab(GalleryTab.SHARE);

@@ -1,5 +1,6 @@
 package app.video;
 
+import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.Interpolator;
 
@@ -299,8 +300,8 @@ public final class MediaGalleryPageChangeListener extends ViewPager.SimpleOnPage
         // The footer needs both a story and its feedback. Otherwise it is made INVISIBLE, which
         // keeps its layout space, and a soft error is reported.
         if (ufiView.currentStory != null && ufiView.currentStory.getFeedback() != null) {
-            if (ufiView.getVisibility() != 0) {
-                ufiView.setVisibility(0);
+            if (ufiView.getVisibility() != View.VISIBLE) {
+                ufiView.setVisibility(View.VISIBLE);
             }
             ufiView.storyBound = true;
             ufiView.visibilityHelper.setMode(ComponentType.DEFAULT);
@@ -321,8 +322,8 @@ public final class MediaGalleryPageChangeListener extends ViewPager.SimpleOnPage
             AttributionRecord attributionRecord = ufiView.attributionRecord;
             boolean showTimestamp = ufiView.showTimestamp;
             if (headerStory == null) {
-                headerController.titleView.setVisibility(8);
-                headerController.subtitleView.setVisibility(8);
+                headerController.titleView.setVisibility(View.GONE);
+                headerController.subtitleView.setVisibility(View.GONE);
             } else {
                 GraphQLActor actor = ActorUtils.getPrimaryActor(headerStory);
                 long creationTime = headerStory.getCreationTime();
@@ -352,7 +353,7 @@ public final class MediaGalleryPageChangeListener extends ViewPager.SimpleOnPage
             MediaGalleryFooterView.bindSponsoredLabel(ufiView, null);
             MediaGalleryFooterView.bindCallToAction(ufiView, null);
         } else {
-            ufiView.setVisibility(4);
+            ufiView.setVisibility(View.INVISIBLE);
             ((ErrorReporter) InjectorLookup.getInstance(10, 9850, ufiView.injectorContext)).softReport("MediaGalleryFooterView", "trying to bind ufi to a null story or a story with a null feedback");
         }
         if (MediaGalleryFragment.isItemTrackingEnabled(this.fragment)) {

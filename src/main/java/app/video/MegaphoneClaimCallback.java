@@ -1,5 +1,6 @@
 package app.video;
 
+import android.view.View;
 import com.facebook.graphql.executor.GraphQLResult;
 
 public final class MegaphoneClaimCallback implements ResultCallback9 {
@@ -19,7 +20,7 @@ public final class MegaphoneClaimCallback implements ResultCallback9 {
         }
         // 8 is View.GONE. bindState below ends by setting the view visible again in the success
         // state.
-        this.clickListener.controller.view.setVisibility(8);
+        this.clickListener.controller.view.setVisibility(View.GONE);
         PageClaimMegaphoneController.bindState(this.clickListener.controller, ComponentType.ONE);
     }
 

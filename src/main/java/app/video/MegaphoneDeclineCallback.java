@@ -1,5 +1,7 @@
 package app.video;
 
+import android.view.View;
+
 /**
  * Result of the decline mutation for the megaphone.
  */
@@ -13,7 +15,7 @@ public final class MegaphoneDeclineCallback implements ResultCallback9 {
     @Override
     public final void onSuccess(Object obj) {
         // The result is not inspected, so any success hides the prompt. 8 is View.GONE.
-        this.listener.controller.view.setVisibility(8);
+        this.listener.controller.view.setVisibility(View.GONE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.video;
 
+import android.view.View;
+
 /**
  * Close handler for the success view. It only hides the view, without logging or setting
  * dismissed.
@@ -13,6 +15,6 @@ public final class MegaphoneDismissListener implements MegaphoneListener {
 
     @Override
     public final void onDismiss(PageClaimMegaphoneView view) {
-        this.controller.view.setVisibility(8);
+        this.controller.view.setVisibility(View.GONE);
     }
 }

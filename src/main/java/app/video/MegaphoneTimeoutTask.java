@@ -1,5 +1,6 @@
 package app.video;
 
+import android.view.View;
 import com.facebook.graphql.enums.GraphQLU2OUpsellChannelType;
 import com.facebook.graphql.enums.GraphQLU2OUpsellEventType;
 import com.facebook.graphql.enums.GraphQLU2OUpsellIntentType;
@@ -22,7 +23,7 @@ public final class MegaphoneTimeoutTask implements Runnable {
         // and refreshes.
         if (!this.controller.dismissed) {
             this.controller.logger.logEvent(this.controller.pageInfo.pageId, GraphQLU2OUpsellEventType.VISIT_PAGE, GraphQLU2OUpsellChannelType.A01, GraphQLU2OUpsellIntentType.CLAIM);
-            this.controller.view.setVisibility(8);
+            this.controller.view.setVisibility(View.GONE);
             this.controller.callback.refreshPage();
         }
     }

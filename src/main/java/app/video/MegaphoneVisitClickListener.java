@@ -22,7 +22,7 @@ public final class MegaphoneVisitClickListener implements View.OnClickListener {
         // Set before hiding and refreshing so the pending timeout task does nothing.
         this.controller.dismissed = true;
         // 8 is View.GONE.
-        this.controller.view.setVisibility(8);
+        this.controller.view.setVisibility(View.GONE);
         this.controller.callback.refreshPage();
     }
 }

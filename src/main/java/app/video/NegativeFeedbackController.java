@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -205,11 +206,11 @@ public final class NegativeFeedbackController {
                 bottomBar.setOnClickListener(backClickListener);
                 Button negativeButton = owner.footerButtons.negativeButton;
                 if (negativeButton != null) {
-                    negativeButton.setVisibility(8);
+                    negativeButton.setVisibility(View.GONE);
                 }
                 Button positiveButton = owner.footerButtons.positiveButton;
                 if (positiveButton != null) {
-                    positiveButton.setVisibility(0);
+                    positiveButton.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -217,12 +218,12 @@ public final class NegativeFeedbackController {
         if (owner.flowStack.size() > 1) {
             Button neutralButton = owner.footerButtons.neutralButton;
             if (neutralButton != null) {
-                neutralButton.setVisibility(0);
+                neutralButton.setVisibility(View.VISIBLE);
             }
         } else {
             Button neutralButton = owner.footerButtons.neutralButton;
             if (neutralButton != null) {
-                neutralButton.setVisibility(8);
+                neutralButton.setVisibility(View.GONE);
             }
         }
         // Built from the same action list in the same order, so nodes.get(position) matches the
@@ -403,13 +404,13 @@ public final class NegativeFeedbackController {
             FlowLogger.logEvent(logger, event, token);
             MessageFlowView messageView = (MessageFlowView) owner.showFlowState(ComponentType.MESSAGE);
             if (node.AAA(326)) {
-                messageView.messageInput.setVisibility(8);
+                messageView.messageInput.setVisibility(View.GONE);
                 GSTModelShape1S0000000 presentation = node.A9t(1541);
                 if (presentation != null) {
                     messageView.presetTextView.setText(presentation.AA9(321));
                 }
             } else {
-                messageView.replyContainer.setVisibility(8);
+                messageView.replyContainer.setVisibility(View.GONE);
             }
             messageView.textInput.setText(node.AA9(396));
             // 131072 is FLAG_ALT_FOCUSABLE_IM. AlertDialog can set it when its content has no text
@@ -418,11 +419,11 @@ public final class NegativeFeedbackController {
             // The composer shows the negative button and hides the positive one.
             Button negativeButton = owner.footerButtons.negativeButton;
             if (negativeButton != null) {
-                negativeButton.setVisibility(0);
+                negativeButton.setVisibility(View.VISIBLE);
             }
             Button positiveButton = owner.footerButtons.positiveButton;
             if (positiveButton != null) {
-                positiveButton.setVisibility(8);
+                positiveButton.setVisibility(View.GONE);
             }
         }
     }

@@ -2,6 +2,7 @@ package app.video;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -23,8 +24,8 @@ public final class NegativeFeedbackResponsesView extends CustomViewBase implemen
             postDelayed(new ShowResponsesRunnable(this), 100L);
         } else {
             // 8 and 0 are View.GONE and View.VISIBLE.
-            loadingContainer.setVisibility(8);
-            listView.setVisibility(0);
+            loadingContainer.setVisibility(View.GONE);
+            listView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -63,7 +63,7 @@ public final class NonLiveAdBreakStateHandler extends DualFlagBase {
                 imageRequestBuilder.setImageUri(this.plugin.adBreakModel.getImageUrl());
                 imageRequestBuilder.setControllerListener(adBreakImageListener);
                 ImageController controller = imageRequestBuilder.build();
-                this.plugin.endCard.setVisibility(0);
+                this.plugin.endCard.setVisibility(View.VISIBLE);
                 this.plugin.endCard.setImageRequest(controller);
                 // Stops any running animators first so they cannot overwrite the views set up
                 // below.
@@ -94,10 +94,10 @@ public final class NonLiveAdBreakStateHandler extends DualFlagBase {
                         string2 = "FFFFFFFF";
                         string = "FF000000";
                     }
-                    this.plugin.adBreakLayout.setVisibility(0);
+                    this.plugin.adBreakLayout.setVisibility(View.VISIBLE);
                     this.plugin.adBreakLayout.setAlpha(1.0f);
                     this.plugin.adBreakLayout.setKeepScreenOn(true);
-                    this.plugin.container.setVisibility(0);
+                    this.plugin.container.setVisibility(View.VISIBLE);
                     if (string2 != null) {
                         ListStyler.applyTint(this.plugin.container, Color.parseColor(StringHelper.concat("#", string2)));
                     }
@@ -108,7 +108,7 @@ public final class NonLiveAdBreakStateHandler extends DualFlagBase {
                     // 17 is Gravity.CENTER. The width is in pixels.
                     layoutParams.gravity = 17;
                     layoutParams.width = 600;
-                    this.plugin.countdownText.setVisibility(0);
+                    this.plugin.countdownText.setVisibility(View.VISIBLE);
                     if (string != null) {
                         this.plugin.countdownText.setTextColor(Color.parseColor(StringHelper.concat("#", string)));
                     }
@@ -150,7 +150,7 @@ public final class NonLiveAdBreakStateHandler extends DualFlagBase {
                     this.plugin.adViewFadeIn.setDuration(1000);
                     this.plugin.transitionSet = new AnimatorSet();
                     this.plugin.transitionSet.playTogether(new Animator[]{this.plugin.containerFadeIn, this.plugin.adViewFadeIn, this.plugin.pulseAnimator});
-                    this.plugin.placeholderView.setVisibility(0);
+                    this.plugin.placeholderView.setVisibility(View.VISIBLE);
                     this.plugin.placeholderView.setAlpha(0.0f);
                     ObjectAnimator ofFloat = ObjectAnimator.ofFloat(this.plugin.placeholderView, NonLiveAdBreakTransitionPlugin.ALPHA, new float[]{0.0f, 1.0f});
                     ofFloat.setDuration(500);

@@ -1,6 +1,7 @@
 package app.video;
 
 import android.net.Uri;
+import android.view.View;
 
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShapeMerged;
@@ -81,13 +82,13 @@ public final class NoteContentCallback extends FutureCallback {
                 GSTModelShapeMerged statusNode = (GSTModelShapeMerged) noteNode.getTree(1820896332, GSTModelShapeMerged.class, 1345725212);
                 // A status node with a value hides the post button.
                 if (statusNode != null && statusNode.getStringValue(242) != null) {
-                    noteComposerActivity.postButton.setVisibility(8);
+                    noteComposerActivity.postButton.setVisibility(View.GONE);
                 }
             }
             // Cleared only after all fields are filled, so the prefilled content does not count as
             // an unsaved change.
             noteComposerActivity.hasUnsavedChanges = false;
-            noteComposerActivity.progressBar.setVisibility(8);
+            noteComposerActivity.progressBar.setVisibility(View.GONE);
             noteComposerActivity.dimmedView.setAlpha(1.0f);
             // 16 is WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE. Clearing it lets the window
             // receive touches again.
@@ -102,7 +103,7 @@ public final class NoteContentCallback extends FutureCallback {
         // Failure is soft-reported, then the progress bar, dimmed view and window flag are reset so
         // the screen can be used again.
         noteComposerActivity.errorReporter.softReport("NoteComposerActivity", concat, th);
-        noteComposerActivity.progressBar.setVisibility(8);
+        noteComposerActivity.progressBar.setVisibility(View.GONE);
         noteComposerActivity.dimmedView.setAlpha(1.0f);
         noteComposerActivity.getWindow().clearFlags(16);
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -60,8 +61,8 @@ public class NoteCoverPhotoView extends BaseCtaButton {
      */
     public static void resetPlaceholder(NoteCoverPhotoView noteCoverPhotoView) {
         ((DraweeViewHolder) noteCoverPhotoView.photoView).setImageResource(R.color.color_7f060184);
-        noteCoverPhotoView.placeholderView.setVisibility(8);
-        noteCoverPhotoView.addText.setVisibility(0);
+        noteCoverPhotoView.placeholderView.setVisibility(View.GONE);
+        noteCoverPhotoView.addText.setVisibility(View.VISIBLE);
         noteCoverPhotoView.hasPhoto = false;
     }
 
@@ -71,8 +72,8 @@ public class NoteCoverPhotoView extends BaseCtaButton {
      */
     public final void setPhoto(Uri uri) {
         this.photoView.setImageUri(uri, CallerContext.fromActivityClass(NoteComposerActivity.class));
-        this.placeholderView.setVisibility(0);
-        this.addText.setVisibility(8);
+        this.placeholderView.setVisibility(View.VISIBLE);
+        this.addText.setVisibility(View.GONE);
         this.hasPhoto = true;
     }
 

@@ -3,6 +3,7 @@ package app.video;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.util.AttributeSet;
+import android.view.View;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
@@ -22,10 +23,10 @@ public class OffersCoverHeaderView extends CoverHeaderView implements CallerCont
     private void setUpPlaceholder() {
         super.mediaType = ComponentType.PROFILE;
         ((CoverHeaderView) this).setHeaderMode(ComponentType.COVER);
-        ((CoverHeaderView) this).profileView.setVisibility(8);
+        ((CoverHeaderView) this).profileView.setVisibility(View.GONE);
         ((CoverHeaderView) this).getCoverContainer().setMinimumHeight(getResources().getDimensionPixelOffset(R.dimen.dimen_7f160050));
         ((CoverHeaderView) this).placeholderView.setAlpha(0.0f);
-        ((CoverHeaderView) this).placeholderView.setVisibility(0);
+        ((CoverHeaderView) this).placeholderView.setVisibility(View.VISIBLE);
         ((CoverHeaderView) this).updateCoverLayout();
         ((CoverHeaderView) this).updateHeaderLayout();
     }

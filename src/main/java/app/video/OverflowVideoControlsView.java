@@ -3,6 +3,7 @@ package app.video;
 import android.app.Dialog;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
 import com.facebook.graphql.model.GraphQLMedia;
@@ -78,7 +79,7 @@ public class OverflowVideoControlsView extends BaseVideoPlugin {
         GraphQLStory story = storyProps != null ? (GraphQLStory) storyProps.story : null;
         // A missing story hides the button, but storyProps stays set.
         if (story == null) {
-          overflowButton.setVisibility(8);
+          overflowButton.setVisibility(View.GONE);
           return;
         }
         GraphQLStoryAttachment graphQLStoryAttachment = AttachmentUtils.getAttachment(story);
@@ -90,7 +91,7 @@ public class OverflowVideoControlsView extends BaseVideoPlugin {
                 && (graphQLMedia.getVideoBroadcastStatus()
                 == GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         if (graphQLMedia2) {
-          overflowButton.setVisibility(8);
+          overflowButton.setVisibility(View.GONE);
           return;
         }
         media = AttachmentUtils.getStoryMedia(story);
@@ -102,12 +103,12 @@ public class OverflowVideoControlsView extends BaseVideoPlugin {
           overflowVisible =
               storyPlayer.getMenuHelper().getCachedHelper(story).hasStoryData(storyProps);
           // 0 and 8 are View.VISIBLE and View.GONE.
-          overflowButton.setVisibility(overflowVisible ? 0 : 8);
+          overflowButton.setVisibility(overflowVisible ? View.VISIBLE : View.GONE);
         }
         return;
       }
     }
-    overflowButton.setVisibility(8);
+    overflowButton.setVisibility(View.GONE);
     livingRoomMode = state.getExtra("LivingRoomKey") != null;
   }
 

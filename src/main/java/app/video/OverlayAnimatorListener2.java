@@ -1,6 +1,7 @@
 package app.video;
 
 import android.animation.Animator;
+import android.view.View;
 
 public final class OverlayAnimatorListener2 implements Animator.AnimatorListener {
     public final TabBarAnimationHelper helper;
@@ -36,7 +37,7 @@ public final class OverlayAnimatorListener2 implements Animator.AnimatorListener
     @Override
     public final void onAnimationStart(Animator animator) {
         // 0 is VISIBLE; the overlay becomes visible only when the animation starts.
-        this.helper.overlayView.setVisibility(0);
+        this.helper.overlayView.setVisibility(View.VISIBLE);
         if (this.callback != null) {
             this.callback.onStart();
         }

@@ -64,15 +64,15 @@ public final class PageAdminDownloadPMAFragment extends BaseFragment {
         // When there is no subtitle, its view is hidden (8 is View.GONE). The title's top and
         // bottom padding is zeroed while left and right are kept.
         if (StringUtil.isEmpty(null)) {
-            detailsView.subtitleText.setVisibility(8);
+            detailsView.subtitleText.setVisibility(View.GONE);
             TextView titleText = detailsView.titleText;
             titleText.setPadding(titleText.getPaddingLeft(), 0, detailsView.titleText.getPaddingRight(), 0);
         } else {
             detailsView.subtitleText.setText(null);
         }
         // Swap the loading placeholder for the content (0 is View.VISIBLE).
-        detailsView.loadingView.setVisibility(8);
-        detailsView.contentView.setVisibility(0);
+        detailsView.loadingView.setVisibility(View.GONE);
+        detailsView.contentView.setVisibility(View.VISIBLE);
         String text2 = resources.getString(R.string.download);
         PrimaryClickListener listener = new PrimaryClickListener(this);
         detailsView.primaryButton.setText(text2);
@@ -82,7 +82,7 @@ public final class PageAdminDownloadPMAFragment extends BaseFragment {
         detailsView.secondaryButton.setText(text3);
         detailsView.secondaryButton.setOnClickListener(listener2);
         detailsView.coverImage.setPadding(0, 0, 0, 0);
-        detailsView.buttonRow.setVisibility(0);
+        detailsView.buttonRow.setVisibility(View.VISIBLE);
         // All three icons share the same layer list, layer id and tint color. Only the foreground
         // drawable differs.
         RequestTimeUpsellView.applyIconDrawable(detailsView, R.mipmap.mipmap_7f170960, R.id.circle_background, R.drawable.drawable_7f0809d5, detailsView.leadingIcon, R.color.color_7f0600a9);

@@ -1,6 +1,7 @@
 package app.video;
 
 import android.content.Context;
+import android.view.View;
 
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.graphql.enums.GraphQLU2OUpsellChannelType;
@@ -127,6 +128,6 @@ public final class PageClaimMegaphoneController {
                 break;
         }
         // 0 is View.VISIBLE. This runs for every state, including unsupported ones.
-        controller.view.setVisibility(0);
+        controller.view.setVisibility(View.VISIBLE);
     }
 }

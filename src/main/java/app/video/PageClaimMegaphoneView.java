@@ -113,14 +113,14 @@ public class PageClaimMegaphoneView extends BaseCtaButton {
     public final void setCloseVisible(boolean visible) {
         // 0 is View.VISIBLE and 8 is View.GONE, so hidden controls take no space. The two setters
         // below follow the same rule.
-        this.closeContainer.setVisibility(visible ? 0 : 8);
+        this.closeContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public final void setPrimaryVisible(boolean visible) {
-        this.primaryButton.setVisibility(visible ? 0 : 8);
+        this.primaryButton.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public final void setSecondaryVisible(boolean visible) {
-        this.secondaryButton.setVisibility(visible ? 0 : 8);
+        this.secondaryButton.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

@@ -112,6 +112,6 @@ public final class PageContextRowsContentListViewPartDefinition extends BasePart
         contextRowsView.sessionUuid = contextRowsItem.uuid;
         // 8 is View.GONE, so after every bind the optional view is hidden and takes no layout
         // space.
-        contextRowsView.secondaryView.setVisibility(8);
+        contextRowsView.secondaryView.setVisibility(View.GONE);
     }
 }

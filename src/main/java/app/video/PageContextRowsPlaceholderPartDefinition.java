@@ -69,7 +69,7 @@ public final class PageContextRowsPlaceholderPartDefinition extends ReactionUnit
     pageContextRowsView.setModel(contextRowsUnitModel.contentModel);
     pageContextRowsView.sessionUuid = contextRowsUnitModel.uuid;
     // 8 is View.GONE.
-    pageContextRowsView.secondaryView.setVisibility(8);
+    pageContextRowsView.secondaryView.setVisibility(View.GONE);
   }
 
   @Override

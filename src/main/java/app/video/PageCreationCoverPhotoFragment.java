@@ -89,7 +89,7 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
         if (pageCreationAndUpdationFragment != null) {
             pageCreationAndUpdationFragment.pendingFragment = pageCreationCoverPhotoFragment;
             if (pageCreationAndUpdationFragment.createdPage == null) {
-                Toast.makeText(pageCreationAndUpdationFragment.getContext(), R.string.your_page_is_still_being, 1).show();
+                Toast.makeText(pageCreationAndUpdationFragment.getContext(), R.string.your_page_is_still_being, Toast.LENGTH_LONG).show();
                 return;
             }
         }
@@ -162,13 +162,13 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
         this.skipButton.setText(R.string.page_creation_cover_photo_next);
         this.skipButton.setOnClickListener(new CoverPhotoDoneClickListener(this));
         CoverPhotoClickHandler coverPhotoClickHandler = new CoverPhotoClickHandler(this);
-        findView(R.id.placeholder_view).setVisibility(0);
+        findView(R.id.placeholder_view).setVisibility(View.VISIBLE);
         findView(R.id.cover_photo_container).setOnClickListener(coverPhotoClickHandler);
         this.continueButton = (ButtonView) findView(R.id.continue_button);
         this.continueButton.setText(R.string.add_cover_photo);
         this.continueButton.setOnClickListener(coverPhotoClickHandler);
         this.rootView = findView(R.id.root_view);
-        ((ActionTextView) findView(R.id.id_7f0a151a)).setVisibility(8);
+        ((ActionTextView) findView(R.id.id_7f0a151a)).setVisibility(View.GONE);
         ((ActionTextView) findView(R.id.id_7f0a1519)).setText(R.string.page_creation_cover_photo_add_a_cover);
         ((ActionTextView) findView(R.id.id_7f0a150e)).setText(R.string.a_cover_photo_shows_at);
         this.coverPhotoView = (BadgeIconView) findView(R.id.cover_photo_view);

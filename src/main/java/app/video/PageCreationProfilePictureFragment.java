@@ -140,7 +140,7 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
         buttonView.setOnClickListener(new ProfilePictureDoneClickListener(this));
         SkipClickListener skipClickListener = new SkipClickListener(this);
         // 0 is View.VISIBLE.
-        findViewById(R.id.id_7f0a1850).setVisibility(0);
+        findViewById(R.id.id_7f0a1850).setVisibility(View.VISIBLE);
         findViewById(R.id.id_7f0a1522).setOnClickListener(skipClickListener);
         ButtonView buttonView2 = (ButtonView) findViewById(R.id.continue_button);
         this.mPhotoButton = buttonView2;
@@ -148,7 +148,7 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
         // The photo button shares the skip listener with the other skip control.
         this.mPhotoButton.setOnClickListener(skipClickListener);
         this.mScrollView = findViewById(R.id.root_view);
-        ((ActionTextView) findViewById(R.id.id_7f0a151a)).setVisibility(8);
+        ((ActionTextView) findViewById(R.id.id_7f0a151a)).setVisibility(View.GONE);
         ((ActionTextView) findViewById(R.id.id_7f0a1519)).setText(R.string.add_a_profile_picture);
         ((ActionTextView) findViewById(R.id.id_7f0a150e)).setText(R.string.a_profile_picture_helps_people);
         BadgeIconView badgeIconView = (BadgeIconView) findViewById(R.id.cover_photo_view);

@@ -206,12 +206,12 @@ public final class PageCtaBindTask implements Callable {
             view2.secondaryIconView.invalidate();
             view2.footerView.setText(row.viewState.model.description);
             boolean descVisible = !TextUtils.isEmpty(row.viewState.model.description);
-            view2.secondaryIconView.setVisibility(descVisible ? 0 : 8);
+            view2.secondaryIconView.setVisibility(descVisible ? View.VISIBLE : View.GONE);
             ImmutableList images = row.viewState.model.imageUris;
             boolean hasImages = images != null;
             // This call runs after the description check, so visibility follows images. 0 is
             // VISIBLE and 8 is GONE.
-            view2.secondaryIconView.setVisibility(hasImages ? 0 : 8);
+            view2.secondaryIconView.setVisibility(hasImages ? View.VISIBLE : View.GONE);
             int padPx = view2.padding;
             PageCtaImagesView imagesView = view2.imageView;
             if (imagesView.imagePadding != padPx) {
@@ -252,8 +252,8 @@ public final class PageCtaBindTask implements Callable {
 
         view2.dismissListener = new PageCtaDismissListener(row.viewState);
         // Both views become visible (0) only after all content and listeners are in place.
-        row.viewState.ctaView.setVisibility(0);
-        row.viewState.rootView.setVisibility(0);
+        row.viewState.ctaView.setVisibility(View.VISIBLE);
+        row.viewState.rootView.setVisibility(View.VISIBLE);
 
         PageCtaViewState vs3 = row.viewState;
         // Runs once per bind, after the row is shown, with the "IMPRESSION" tag.

@@ -485,7 +485,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
             for (HoursRow hoursRow : hoursRows) {
                 View hoursRowView = hoursView.inflater.inflate(R.xml.page_information_fragment_hours_row_view, null);
                 LinearLayout hoursRowContainer = (LinearLayout) hoursRowView.findViewById(R.id.hours_row_container);
-                hoursRowContainer.setOrientation(1);
+                hoursRowContainer.setOrientation(LinearLayout.VERTICAL);
                 HoursDay hoursDay = hoursRow.day;
                 List rowLines = hoursDay.lines;
                 int extraStartId;
@@ -498,14 +498,14 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                 if (hoursRow.isToday) {
                     extraStartId = R.id.extra_start_id;
                     dayLabel = (TextView) hoursRowView.findViewById(R.id.id_7f0a158b);
-                    hoursRowView.findViewById(R.id.id_7f0a158a).setVisibility(8);
+                    hoursRowView.findViewById(R.id.id_7f0a158a).setVisibility(View.GONE);
                     firstStartId = R.id.first_start_id;
                     firstEndId = R.id.first_end_id;
                     extraEndId = R.id.extra_end_id;
                 } else {
                     extraEndId = R.id.extra_start_id;
                     dayLabel = (TextView) hoursRowView.findViewById(R.id.id_7f0a158a);
-                    hoursRowView.findViewById(R.id.id_7f0a158b).setVisibility(8);
+                    hoursRowView.findViewById(R.id.id_7f0a158b).setVisibility(View.GONE);
                     firstEndId = R.id.first_start_id;
                     firstStartId = R.id.first_end_id;
                     extraStartId = R.id.extra_end_id;
@@ -518,7 +518,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                 } else {
                     ((TextView) hoursRowContainer.findViewById(firstStartId)).setText(closedText);
                     ((TextView) hoursRowContainer.findViewById(firstStartId)).setTextColor(closedColor);
-                    hoursRowContainer.findViewById(firstEndId).setVisibility(8);
+                    hoursRowContainer.findViewById(firstEndId).setVisibility(View.GONE);
                 }
 
                 for (int lineNumber = 1; lineNumber < rowLines.size(); lineNumber++) {
@@ -526,12 +526,12 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                     HoursView.bindLine(hoursLine, (String) rowLines.get(lineNumber), hoursDay.separator, extraStartId, extraEndId);
                     hoursRowContainer.addView(hoursLine);
                 }
-                dayLabel.setVisibility(0);
+                dayLabel.setVisibility(View.VISIBLE);
                 dayLabel.setText(hoursRow.label);
                 rowIndex++;
                 // Only the last row hides this view.
                 if (rowIndex == rowCount) {
-                    hoursRowView.findViewById(R.id.id_7f0a1591).setVisibility(8);
+                    hoursRowView.findViewById(R.id.id_7f0a1591).setVisibility(View.GONE);
                 }
                 LinearLayout rowsContainer = hoursView.layoutContainer;
                 // Inserting at childCount - 1 keeps the time zone label as the last child.
@@ -546,7 +546,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                 if (!timeZone.equals(TimeZone.getDefault())) {
                     String displayName = timeZone.getDisplayName(timeZone.inDaylightTime(new Date()), 1, Locale.getDefault());
                     timeZoneLabel.setText(hoursView.getResources().getString(R.string.times_in, displayName));
-                    timeZoneLabel.setVisibility(0);
+                    timeZoneLabel.setVisibility(View.VISIBLE);
                 }
             }
         } else {
@@ -587,7 +587,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                             int serviceCount = services.length;
                             if (serviceCount > 0) {
                                 businessInfoView.hasServices = true;
-                                businessInfoView.servicesContainer.setVisibility(0);
+                                businessInfoView.servicesContainer.setVisibility(View.VISIBLE);
                             }
                             // Services are laid out two per row.
                             for (int serviceRow = 0; serviceRow < serviceCount + 1 >> 1; serviceRow++) {
@@ -596,7 +596,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                                 // CENTER_IN_PARENT, with both sizes WRAP_CONTENT.
                                 if (serviceCount == 1) {
                                     LinearLayout singleLayout = (LinearLayout) serviceRowView.findViewById(R.id.single_layout);
-                                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+                                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                     params.addRule(13, 1);
                                     singleLayout.setLayoutParams(params);
                                 }
@@ -612,7 +612,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                                     ((TextView) ((RelativeLayout) serviceRowView.findViewById(R.id.id_7f0a15a5))
                                             .findViewById(R.id.page_information_service_text)).setText(services[serviceIndex]);
                                 } else {
-                                    serviceRowView.findViewById(R.id.id_7f0a15a5).setVisibility(8);
+                                    serviceRowView.findViewById(R.id.id_7f0a15a5).setVisibility(View.GONE);
                                 }
                                 businessInfoView.servicesContainer.addView(serviceRowView);
                             }
@@ -622,7 +622,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
             }
             if (BusinessInfoView.hasInfo(businessInfoView.specialtyInfo) ||
                     BusinessInfoView.hasInfo(businessInfoView.parkingInfo)) {
-                businessInfoView.specialtyParkingView.setVisibility(0);
+                businessInfoView.specialtyParkingView.setVisibility(View.VISIBLE);
                 SpannableString specialtyText;
                 if (BusinessInfoView.hasInfo(businessInfoView.specialtyInfo)) {
                     specialtyText = BusinessInfoView.buildInfoText(businessInfoView,
@@ -662,27 +662,27 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                 for (GraphQLPagePaymentOption option : (List<GraphQLPagePaymentOption>) paymentOptions) {
                     if (option.equals(GraphQLPagePaymentOption.A04)) {
                         businessInfoView.hasPaymentOptions = true;
-                        businessInfoView.paymentOptionA04View.setVisibility(0);
+                        businessInfoView.paymentOptionA04View.setVisibility(View.VISIBLE);
                         continue;
                     }
                     if (option.equals(GraphQLPagePaymentOption.A06)) {
                         businessInfoView.hasPaymentOptions = true;
-                        businessInfoView.paymentOptionA06View.setVisibility(0);
+                        businessInfoView.paymentOptionA06View.setVisibility(View.VISIBLE);
                         continue;
                     }
                     if (option.equals(GraphQLPagePaymentOption.A01)) {
                         businessInfoView.hasPaymentOptions = true;
-                        businessInfoView.paymentOptionA01View.setVisibility(0);
+                        businessInfoView.paymentOptionA01View.setVisibility(View.VISIBLE);
                         continue;
                     }
                     if (option.equals(GraphQLPagePaymentOption.A03)) {
                         businessInfoView.hasPaymentOptions = true;
-                        businessInfoView.paymentOptionA03View.setVisibility(0);
+                        businessInfoView.paymentOptionA03View.setVisibility(View.VISIBLE);
                         continue;
                     }
                     if (option.equals(GraphQLPagePaymentOption.A02)) {
                         businessInfoView.hasPaymentOptions = true;
-                        businessInfoView.paymentOptionA02View.setVisibility(0);
+                        businessInfoView.paymentOptionA02View.setVisibility(View.VISIBLE);
                         // The A02 option's text is replaced when more than one payment option is
                         // listed.
                         if (paymentOptions.size() > 1) {
@@ -692,21 +692,21 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                     }
                 }
                 if (businessInfoView.hasPaymentOptions) {
-                    businessInfoView.paymentOptionsView.setVisibility(0);
+                    businessInfoView.paymentOptionsView.setVisibility(View.VISIBLE);
                 }
             }
             // specialtyDivider appears when specialty or parking is followed by services, or by
             // payment options when there are no services. servicesDivider appears only between
             // services and payment options.
             if (businessInfoView.hasSpecialtyOrParking && businessInfoView.hasServices) {
-                businessInfoView.specialtyDivider.setVisibility(0);
+                businessInfoView.specialtyDivider.setVisibility(View.VISIBLE);
             }
             if (businessInfoView.hasServices && businessInfoView.hasPaymentOptions) {
-                businessInfoView.servicesDivider.setVisibility(0);
+                businessInfoView.servicesDivider.setVisibility(View.VISIBLE);
             }
             if (businessInfoView.hasSpecialtyOrParking && !businessInfoView.hasServices &&
                     businessInfoView.hasPaymentOptions) {
-                businessInfoView.specialtyDivider.setVisibility(0);
+                businessInfoView.specialtyDivider.setVisibility(View.VISIBLE);
             }
         }
 
@@ -783,8 +783,8 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                     lineEntry.title = lineEntryTitle;
                     lineEntry.entities = lineEntryValueTextEntities;
                     lineEntry.titleView.setText(lineEntryTitle);
-                    ((ActionTextView) lineEntry.labelView).setVisibility(8);
-                    ((ActionTextView) lineEntry.valueView).setVisibility(0);
+                    ((ActionTextView) lineEntry.labelView).setVisibility(View.GONE);
+                    ((ActionTextView) lineEntry.valueView).setVisibility(View.VISIBLE);
                     lineEntry.valueView.setText(
                             lineEntry.textFormatter.format(
                                     SpannableTextUtil.fromTextWithEntities(lineEntry.entities), true, null));
@@ -800,7 +800,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                     if (index > 0) {
                         LinearLayout itemsContainer = sectionView.itemsContainer;
                         View dividerView = sectionView.layoutInflater.inflate(R.layout.page_information_fragment_divider_view, null);
-                        dividerView.setVisibility(0);
+                        dividerView.setVisibility(View.VISIBLE);
                         itemsContainer.addView(dividerView);
                     }
                     sectionView.itemsContainer.addView(entryView);

@@ -68,7 +68,7 @@ public final class PageNuxUnitComponentPartDefinition extends ComponentPartDefin
         // and separators go between items but not after the last one. For example, ["A","B"]
         // becomes " • A" + listSeparator + " • B".
         if (listContentList.isEmpty()) {
-            nuxView.listContentView.setVisibility(8);
+            nuxView.listContentView.setVisibility(View.GONE);
         }
         else {
             StringBuilder builder = new StringBuilder();
@@ -79,7 +79,7 @@ public final class PageNuxUnitComponentPartDefinition extends ComponentPartDefin
                     builder.append(PageNuxUnitComponentView.listSeparator);
                 }
             }
-            nuxView.listContentView.setVisibility(0);
+            nuxView.listContentView.setVisibility(View.VISIBLE);
             nuxView.listContentView.setText(builder.toString());
         }
 

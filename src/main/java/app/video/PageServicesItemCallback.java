@@ -89,22 +89,22 @@ public final class PageServicesItemCallback extends BaseFutureCallback {
                     controllerBuilder.setCallerContext(ServiceImageView.CALLER_CONTEXT);
                     ((ImageRequestSettings) controllerBuilder).setImageRequest(request);
                     holder.setController(controllerBuilder.build());
-                    itemViews.imageView.setVisibility(0);
+                    itemViews.imageView.setVisibility(View.VISIBLE);
                 } else {
-                    itemViews.imageView.setVisibility(8);
+                    itemViews.imageView.setVisibility(View.GONE);
                 }
                 itemViews.titleView.setText(title);
                 itemViews.subtitleView.setText(description);
                 // A blank label hides its view instead of showing empty text.
                 if (StringUtil.isBlank(label)) {
-                    itemViews.labelView.setVisibility(8);
+                    itemViews.labelView.setVisibility(View.GONE);
                 } else {
                     itemViews.labelView.setText(label);
-                    itemViews.labelView.setVisibility(0);
+                    itemViews.labelView.setVisibility(View.VISIBLE);
                 }
                 // The button is hidden unless the model exists and its CTA type is supported.
                 if (model == null || model.A9t(1409) == null || !hasSupportedType) {
-                    ((CustomViewBase) itemViews.button).setVisibility(8);
+                    ((CustomViewBase) itemViews.button).setVisibility(View.GONE);
                 } else {
                     PageCallToActionButton button = itemViews.button;
                     CtaBuilder ctaBuilder = new CtaBuilder();
@@ -156,14 +156,14 @@ public final class PageServicesItemCallback extends BaseFutureCallback {
                             // which branch runs. Any other ordinal leaves the icon view as it was.
                             switch (button.model.iconType.ordinal()) {
                                 case 0:
-                                    button.iconView.setVisibility(8);
+                                    button.iconView.setVisibility(View.GONE);
                                     break;
                                 case 1:
-                                    button.iconView.setVisibility(0);
+                                    button.iconView.setVisibility(View.VISIBLE);
                                     ((ImageDisplayView) button.iconView).setImageDrawable(button.getResources().getDrawable(R.mipmap.page_services_item_icon));
                                     break;
                                 case 2:
-                                    button.iconView.setVisibility(0);
+                                    button.iconView.setVisibility(View.VISIBLE);
                                     ((ImageDisplayView) button.iconView).setImageDrawable(button.getResources().getDrawable(2131234746));
                                     break;
                                 default:
@@ -232,11 +232,11 @@ public final class PageServicesItemCallback extends BaseFutureCallback {
                     } finally {
                         Tracer.A02();
                     }
-                    ((CustomViewBase) itemViews.button).setVisibility(0);
+                    ((CustomViewBase) itemViews.button).setVisibility(View.VISIBLE);
                 }
                 // Content replaces the loading view only once the item views are bound.
-                this.viewHolder.contentView.setVisibility(0);
-                this.viewHolder.loadingView.setVisibility(8);
+                this.viewHolder.contentView.setVisibility(View.VISIBLE);
+                this.viewHolder.loadingView.setVisibility(View.GONE);
                 // The row is bound only when labelHidden is false. The thumbnail and subtitle are
                 // each set only when their data is present or their flag is true.
                 if (!this.viewHolder.labelHidden && this.viewHolder.model != null && this.viewHolder.model.A9t(1409) != null && this.viewHolder.model.A9t(1409).A9t(1050) != null) {
@@ -247,7 +247,7 @@ public final class PageServicesItemCallback extends BaseFutureCallback {
                     if (this.viewHolder.model.A9t(1409).A9t(1050).AAA(303)) {
                         this.viewHolder.rowView.setSubtitleText(this.viewHolder.model.A9t(1409).A9t(1050).AA9(562));
                     }
-                    this.viewHolder.rowView.setVisibility(0);
+                    this.viewHolder.rowView.setVisibility(View.VISIBLE);
                     this.viewHolder.rowView.setOnClickListener(new PageServicesRowClickListener(this.viewHolder));
                 }
             }

@@ -98,7 +98,7 @@ public class PagesHeaderView extends BaseCtaButton implements HeaderViewContract
      * is rendered and the stored fields wait for the next call.
      */
     public final void updateLithoView() {
-        if (this.mLithoView.getVisibility() == 0) {
+        if (this.mLithoView.getVisibility() == View.VISIBLE) {
             GraphQLResultHolder resultHolder = this.mGraphQLResult;
             // These checks are buildComponent's preconditions: it reads the render context and the
             // result's model without null checks. The page id must be positive; zero or a negative

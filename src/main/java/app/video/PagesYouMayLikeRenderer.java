@@ -78,15 +78,15 @@ public abstract class PagesYouMayLikeRenderer extends BaseUnitRenderer {
             }
             // Content goes GONE and the placeholder becomes VISIBLE. The early return keeps the
             // item from ever being read as a HasAuthor.
-            pagesYouMayLikeViewHolder.contentView.setVisibility(8);
-            pagesYouMayLikeViewHolder.placeholderView.setVisibility(0);
+            pagesYouMayLikeViewHolder.contentView.setVisibility(View.GONE);
+            pagesYouMayLikeViewHolder.placeholderView.setVisibility(View.VISIBLE);
             return;
         }
         // A recycled view may still show a placeholder from an earlier bind, so hide it here.
-        pagesYouMayLikeViewHolder.contentView.setVisibility(0);
+        pagesYouMayLikeViewHolder.contentView.setVisibility(View.VISIBLE);
         View view3 = pagesYouMayLikeViewHolder.placeholderView;
         if (view3 != null) {
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
         }
         GraphQLImage pageOverlayImage = GraphQLCreativePagesYouMayLikeFeedUnitItem.getPageOf((HasAuthor) obj).getOverlayImage();
         // The avatar is shown only when an overlay image with a non-null URI exists. Otherwise it
@@ -102,29 +102,29 @@ public abstract class PagesYouMayLikeRenderer extends BaseUnitRenderer {
             controllerBuilder.setImageUri(ImageUris.toUri(overlayImage));
             ImageController controller = controllerBuilder.build();
             ((DraweeViewHolder) pagesYouMayLikeViewHolder.avatarView).getHierarchy().setPlaceholderImage(R.drawable.pages_you_may_like_avatar_placeholder);
-            pagesYouMayLikeViewHolder.avatarView.setVisibility(0);
+            pagesYouMayLikeViewHolder.avatarView.setVisibility(View.VISIBLE);
             pagesYouMayLikeViewHolder.avatarView.setContentDescription(TitleHelper.getTitle(obj));
             ((DraweeViewHolder) pagesYouMayLikeViewHolder.avatarView).setController(controller);
         } else {
-            pagesYouMayLikeViewHolder.avatarView.setVisibility(8);
+            pagesYouMayLikeViewHolder.avatarView.setVisibility(View.GONE);
         }
         // Title, subtitle and count each go GONE when their text is null or empty, so no blank row
         // is left.
         String title = TitleHelper.getTitle(obj);
         if (!Strings.isNullOrEmpty(title)) {
-            pagesYouMayLikeViewHolder.titleView.setVisibility(0);
+            pagesYouMayLikeViewHolder.titleView.setVisibility(View.VISIBLE);
             pagesYouMayLikeViewHolder.titleView.setText(title);
         } else {
-            pagesYouMayLikeViewHolder.titleView.setVisibility(8);
+            pagesYouMayLikeViewHolder.titleView.setVisibility(View.GONE);
         }
         // Categories are joined with "/", so ["Cafe", "Bakery"] becomes "Cafe/Bakery". A null or
         // empty list yields null and hides the subtitle.
         String strJoin = (GraphQLCreativePagesYouMayLikeFeedUnitItem.getPageOf((HasAuthor) obj).getCategories() == null || GraphQLCreativePagesYouMayLikeFeedUnitItem.getPageOf((HasAuthor) obj).getCategories().isEmpty()) ? null : TextUtils.join("/", GraphQLCreativePagesYouMayLikeFeedUnitItem.getPageOf((HasAuthor) obj).getCategories());
         if (!StringUtil.isNullOrEmpty(strJoin)) {
-            pagesYouMayLikeViewHolder.subtitleView.setVisibility(0);
+            pagesYouMayLikeViewHolder.subtitleView.setVisibility(View.VISIBLE);
             pagesYouMayLikeViewHolder.subtitleView.setText(strJoin);
         } else {
-            pagesYouMayLikeViewHolder.subtitleView.setVisibility(8);
+            pagesYouMayLikeViewHolder.subtitleView.setVisibility(View.GONE);
         }
         GQLTypeModelWithTree priceRange = GraphQLCreativePagesYouMayLikeFeedUnitItem.getPageOf((HasAuthor) obj).getPriceRangeModel();
         // A missing priceRange counts as 0. A value of 1 uses the singular string, values above 1
@@ -132,10 +132,10 @@ public abstract class PagesYouMayLikeRenderer extends BaseUnitRenderer {
         int intValue = priceRange != null ? priceRange.getIntValue(43) : 0;
         String string = intValue > 0 ? intValue == 1 ? pagesYouMayLikeCarouselRenderer.context.getResources().getString(R.string.string_7f1211a8) : pagesYouMayLikeCarouselRenderer.context.getResources().getString(R.string.price_range, Integer.valueOf(intValue)) : null;
         if (!StringUtil.isNullOrEmpty(string)) {
-            pagesYouMayLikeViewHolder.countView.setVisibility(0);
+            pagesYouMayLikeViewHolder.countView.setVisibility(View.VISIBLE);
             pagesYouMayLikeViewHolder.countView.setText(string);
         } else {
-            pagesYouMayLikeViewHolder.countView.setVisibility(8);
+            pagesYouMayLikeViewHolder.countView.setVisibility(View.GONE);
         }
         final PageBadgeBinder pageBadgeBinder = pagesYouMayLikeCarouselRenderer.badgeBinder;
         ActionButton actionButton = pagesYouMayLikeViewHolder.actionButton;
@@ -172,7 +172,7 @@ public abstract class PagesYouMayLikeRenderer extends BaseUnitRenderer {
         // With more than one item, the plain header text is shown and view is hidden.
         if (size > 1) {
             textView.setText(text);
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             return;
         }
         Spannable spannableFormat = pagesYouMayLikeCarouselRenderer.subtitleFormatter.format(scrollableItemListFeedUnit, obj);
@@ -183,7 +183,7 @@ public abstract class PagesYouMayLikeRenderer extends BaseUnitRenderer {
         } else {
             textView.setText(text);
         }
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.video;
 
+import android.view.View;
 import com.facebook.video.plugins.VideoPlugin;
 
 /** Shows the video container or the pause frame of a video plugin, as decided when posted. */
@@ -14,7 +15,7 @@ public final class PauseFrameVisibilityRunnable implements Runnable {
 
     @Override
     public void run() {
-        plugin.pauseFrameView.setVisibility(showVideo ? 8 : 0);
-        plugin.videoContainer.setVisibility(showVideo ? 0 : 4);
+        plugin.pauseFrameView.setVisibility(showVideo ? View.GONE : View.VISIBLE);
+        plugin.videoContainer.setVisibility(showVideo ? View.VISIBLE : View.INVISIBLE);
     }
 }

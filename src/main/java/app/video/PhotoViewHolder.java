@@ -25,8 +25,8 @@ public abstract class PhotoViewHolder extends RecyclerViewHolder {
             // A new listener on each bind keeps a recycled view opening the photo it now shows.
             attribHolder.photoImageView.setOnClickListener(new PhotoClickListener2(attribHolder.adapter.handler, attribPhoto, attribHolder.adapter.sourceId, attribHolder.adapter.sourceType));
             // 0 is View.VISIBLE.
-            attribHolder.attributionView.setVisibility(0);
-            attribHolder.attributionImageView.setVisibility(0);
+            attribHolder.attributionView.setVisibility(View.VISIBLE);
+            attribHolder.attributionImageView.setVisibility(View.VISIBLE);
 
             // The title and attribution image are dereferenced directly. hasAttributionData covers
             // these same fields.

@@ -382,7 +382,7 @@ public final class PhotosFeedFragment extends MediaViewerFragment implements Rel
         // The header is bound only while its layout has a visibility other than 0. The block ends
         // by setting it to 0, so the title and click listener are set once. It is also skipped
         // whenever the tagging row will be shown instead.
-        if (b.headerLayout != null && b.headerLayout.getVisibility() != 0 &&
+        if (b.headerLayout != null && b.headerLayout.getVisibility() != View.VISIBLE &&
                 story != null && StoryAttachmentHelper.getFirstAttachment(story) != null
                 && b.shouldShowTagging(story) == false) {
             BaseModelWithTree target = AttachmentTargets.getTarget(StoryAttachmentHelper.getFirstAttachment(story));
@@ -400,7 +400,7 @@ public final class PhotosFeedFragment extends MediaViewerFragment implements Rel
                 String targetValue = target.getStringField(-391211750, 147);
 
                 b.headerTitleView.setOnClickListener(new HeaderClickListener(b, actorId, trackingCodes, targetValue));
-                b.headerLayout.setVisibility(0);
+                b.headerLayout.setVisibility(View.VISIBLE);
             }
         }
 
@@ -421,7 +421,7 @@ public final class PhotosFeedFragment extends MediaViewerFragment implements Rel
             taggedItems.loggingParams = new ProductTaggingParams(bf2, id, integer, bundle != null ?
                     bundle.getString("product_tagging_funnel_id") : null, null, null, null, null);
             lithoView.A0d(taggedItems);
-            b.storyLayout.setVisibility(0);
+            b.storyLayout.setVisibility(View.VISIBLE);
         }
 
         // Related media needs a media layout, an eligible story, an open gate and a passing media
@@ -463,7 +463,7 @@ public final class PhotosFeedFragment extends MediaViewerFragment implements Rel
                 v.storyProps = FeedProps.of(story);
                 v.controller = controller;
                 lithoView.A0d(v);
-                b.mediaLayout.setVisibility(0);
+                b.mediaLayout.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -504,7 +504,7 @@ public final class PhotosFeedFragment extends MediaViewerFragment implements Rel
      */
     private boolean shouldShowTagging(GraphQLStory graphQLStory) {
         LinearLayout layout = this.storyLayout;
-        if (layout != null && layout.getVisibility() != 0 && graphQLStory != null) {
+        if (layout != null && layout.getVisibility() != View.VISIBLE && graphQLStory != null) {
             ImmutableList items = graphQLStory.getTaggedItems();
             if (!items.isEmpty() && ListUtil.getFirst(items) != null) {
                 return true;

@@ -1,5 +1,7 @@
 package app.video;
 
+import android.view.View;
+
 /**
  * Maps the spring value to the pivot group's scale and alpha; e.g. 0.5 gives half size and half
  * opacity.
@@ -25,14 +27,14 @@ public final class PivotGroupSpringListener extends AnimationListener3 {
     public final void onSpringAtRest(AnimationFrame spring) {
         // Hidden only when the spring settles near 0, so a rest near 1 leaves it visible.
         if (Math.round(spring.getCurrentValue()) == 0 && this.viewController.pivotGroup != null) {
-            this.viewController.pivotGroup.setVisibility(8);
+            this.viewController.pivotGroup.setVisibility(View.GONE);
         }
     }
 
     public final void onSpringStart(AnimationFrame spring) {
         // Made visible as soon as a spring toward 1 starts, before the first update.
         if (Math.round(spring.endValue) == 1 && this.viewController.pivotGroup != null) {
-            this.viewController.pivotGroup.setVisibility(0);
+            this.viewController.pivotGroup.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -98,7 +98,7 @@ public abstract class PlaceContentPickerFragment extends BaseFragment {
         }
         Optional headerView = this.view.headerView;
         if (headerView.isPresent()) {
-            ((View) headerView.get()).setVisibility(8);
+            ((View) headerView.get()).setVisibility(View.GONE);
         }
         // This must run before isQueryPending: for cities it may start a fetch, and that fetch is
         // what makes the query count as pending.

@@ -3,6 +3,7 @@ package app.video;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -67,7 +68,7 @@ public final class PlacePickerView extends CustomViewBase {
                 z = false;
             }
         }
-        pickerView.footerView.setVisibility(z ? 0 : 8);
+        pickerView.footerView.setVisibility(z ? View.VISIBLE : View.GONE);
         pickerView.listView.setFooterDividersEnabled(!z);
     }
 }

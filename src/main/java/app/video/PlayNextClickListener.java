@@ -22,7 +22,7 @@ public final class PlayNextClickListener implements View.OnClickListener
         if (pluginCallback != null && ((PluginOverlayControls)pluginCallback).isControlsVisible()) {
             // Both events carry DEFAULT, matching the PRIMARY pair PlaybackCompleteSubscriber2
             // posts when the end screen appears. Each post checks the bus separately.
-            plugin.touchArea.setVisibility(8);
+            plugin.touchArea.setVisibility(View.GONE);
             plugin.analyticsLogger.logEvent("chain_previous_fullscreen", (java.util.Map) null);
             ((PluginOverlayControls)((BaseVideoPlugin)plugin).pluginCallback).hideControls(AdBreakReason.BY_USER);
             if (((VideoPlugin2)plugin).eventBus != null) {

@@ -21,7 +21,7 @@ public final class PlaybackCompleteSubscriber2 extends EventHandler
         // Acts only when playback completes and the plugin wants an end screen; otherwise nothing
         // changes.
         if (((PlaybackStateEvent)event).state == PlaybackState.PLAYBACK_COMPLETE && this.plugin.shouldShowPostPlayback()) {
-            this.plugin.touchArea.setVisibility(0);
+            this.plugin.touchArea.setVisibility(View.VISIBLE);
             final PostPlaybackControlPlugin plugin = this.plugin;
             final View controlsView = plugin.playNextButton;
             // The controls row is VISIBLE only while controls show; otherwise INVISIBLE (4), so

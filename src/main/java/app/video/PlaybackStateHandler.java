@@ -27,7 +27,7 @@ public final class PlaybackStateHandler extends DualFlagBase {
             // Completion always hides the button. PLAYING or ATTEMPT_TO_PLAY restores the
             // bind-time decision, and other states leave it as is.
             if (payload.playbackState == PlaybackState.PLAYBACK_COMPLETE) {
-                owner.overflowButton.setVisibility(8);
+                owner.overflowButton.setVisibility(View.GONE);
             } else if (payload.playbackState == PlaybackState.PLAYING || payload.playbackState == PlaybackState.ATTEMPT_TO_PLAY) {
                 owner.overflowButton.setVisibility(owner.overflowVisible ? View.VISIBLE : View.GONE);
             }

@@ -1,6 +1,7 @@
 package app.video;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Collections;
@@ -32,7 +33,7 @@ public class PlayerFactory {
     /** The player starts hidden; entering full screen shows it. */
     public FullscreenVideoPlayer create(Activity activity, boolean unused) {
         FullscreenVideoPlayer player = new FullscreenVideoPlayer(activity);
-        player.setVisibility(8);
+        player.setVisibility(View.GONE);
         activity.addContentView(player, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return player;
     }

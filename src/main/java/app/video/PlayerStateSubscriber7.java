@@ -1,5 +1,7 @@
 package app.video;
 
+import android.view.View;
+
 public final class PlayerStateSubscriber7 extends ChainEventHandler
 {
     public final LiveControlsPlugin controller;
@@ -22,13 +24,13 @@ public final class PlayerStateSubscriber7 extends ChainEventHandler
         if (state == ComponentType.PRIMARY) {
             this.controller.bannerShown = true;
             if (this.controller.bannerHolder.banner != null) {
-                this.controller.bannerHolder.banner.setVisibility(0);
+                this.controller.bannerHolder.banner.setVisibility(View.VISIBLE);
             }
         }
         else if (state == ComponentType.DEFAULT) {
             this.controller.bannerShown = false;
             if (this.controller.bannerHolder.banner != null) {
-                this.controller.bannerHolder.banner.setVisibility(8);
+                this.controller.bannerHolder.banner.setVisibility(View.GONE);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.video;
 
+import android.view.View;
+
 public final class PluginAnimationCallback implements TabAnimationCallback {
     public final TabAnimationRunnable runnable;
 
@@ -34,7 +36,7 @@ public final class PluginAnimationCallback implements TabAnimationCallback {
         }
         // Shows the plugin's snapshot view as the overlay starts.
         if (this.runnable.plugin.snapshotView != null) {
-            this.runnable.plugin.snapshotView.setVisibility(0);
+            this.runnable.plugin.snapshotView.setVisibility(View.VISIBLE);
         }
     }
 }

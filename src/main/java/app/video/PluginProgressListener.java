@@ -1,5 +1,6 @@
 package app.video;
 
+import android.view.View;
 import com.facebook.video.socialplayer.player.plugins.SocialPlayerStreamingUfiPlugin;
 
 public final class PluginProgressListener implements ProgressListener {
@@ -13,7 +14,7 @@ public final class PluginProgressListener implements ProgressListener {
   public final void onProgressChanged(float progress) {
     // Hides on any progress except exactly 1.0, and only when hideOnProgress is set.
     if (this.plugin.hideOnProgress && progress != 1.0f) {
-      this.plugin.hideableView.setVisibility(8);
+      this.plugin.hideableView.setVisibility(View.GONE);
     }
   }
 }

@@ -2,6 +2,7 @@ package app.video;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 /**
  * Ховає контейнер завантаження після завершення або скасування анімації зникання.
@@ -21,14 +22,14 @@ public final class PreRollFadeListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationCancel(Animator animator) {
         if (this.plugin.loadingContainer != null) {
-            this.plugin.loadingContainer.setVisibility(8);
+            this.plugin.loadingContainer.setVisibility(View.GONE);
         }
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
         if (this.plugin.loadingContainer != null) {
-            this.plugin.loadingContainer.setVisibility(8);
+            this.plugin.loadingContainer.setVisibility(View.GONE);
         }
     }
 }

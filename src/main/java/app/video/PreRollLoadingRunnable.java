@@ -1,5 +1,7 @@
 package app.video;
 
+import android.view.View;
+
 /**
  * Показує індикатор, якщо після затримки реклама ще завантажується.
  */
@@ -17,7 +19,7 @@ public final class PreRollLoadingRunnable implements Runnable {
         // The spinner is shown only if the tracker still reports waiting for ads after the delay.
         // adBreakState is expected to have been set by onVideoSet.
         if (this.plugin.progressBar != null && this.plugin.adBreakState.snapshot.currentType == AdBreakType2.PRE_ROLL_WAIT_FOR_FETCHING_ADS) {
-            this.plugin.progressBar.setVisibility(0);
+            this.plugin.progressBar.setVisibility(View.VISIBLE);
         }
     }
 }

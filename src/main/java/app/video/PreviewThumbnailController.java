@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.SparseArray;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -122,7 +123,7 @@ public final class PreviewThumbnailController {
    }
 
    public final void hide() {
-      this.view.controls.setVisibility(8);
+      this.view.controls.setVisibility(View.GONE);
       releaseCurrentBitmap(this);
       this.spritesLoaded = false;
    }
@@ -248,7 +249,7 @@ public final class PreviewThumbnailController {
          controlsParams.gravity = 8388691;
          controlsParams.leftMargin = offsetX;
          previewView.controls.setLayoutParams(controlsParams);
-         previewView.controls.setVisibility(0);
+         previewView.controls.setVisibility(View.VISIBLE);
          this.spritesLoaded = true;
       }
 

@@ -2,6 +2,7 @@ package app.video;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -126,7 +127,7 @@ public final class ProductTagsComponent extends Component {
         // An empty tag list yields a bare row with no handler and no impression logging.
         if (list.isEmpty()) {
             RowBuilder row = RowComponentFactory.create(c);
-            row.setVisibility(0);
+            row.setVisibility(View.VISIBLE);
             return row.component;
         }
         TagEventHandler handler = new TagEventHandler(provider, c, postData);

@@ -1,6 +1,7 @@
 package app.video;
 
 import android.content.Context;
+import android.view.View;
 
 import com.facebook.graphql.enums.GraphQLPageInviteeStatus;
 
@@ -11,7 +12,7 @@ public final class ProfileListInviteButtonHelper {
      */
     public static void bindInviteButton(Context context, InviteButtonView inviteButtonView, GraphQLPageInviteeStatus graphQLPageInviteeStatus, String userId, String feedbackId, PageInviteController pageInviteController) {
         boolean shown;
-        inviteButtonView.setVisibility(8);
+        inviteButtonView.setVisibility(View.GONE);
         int friendRequestButtonStyle = R.attr.friendRequestButtonStyle;
         inviteButtonView.setStyle(friendRequestButtonStyle);
         // A status stored on the view overrides the one passed in
@@ -51,10 +52,10 @@ public final class ProfileListInviteButtonHelper {
             // The shown status is stored so that later binds of this view keep it.
             inviteButtonView.setTag(graphQLPageInviteeStatus);
             inviteButtonView.setFocusable(true);
-            inviteButtonView.setVisibility(0);
+            inviteButtonView.setVisibility(View.VISIBLE);
             return;
         }
         inviteButtonView.setFocusable(false);
-        inviteButtonView.setVisibility(8);
+        inviteButtonView.setVisibility(View.GONE);
     }
 }

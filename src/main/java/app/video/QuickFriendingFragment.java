@@ -535,9 +535,9 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         this.spinnerView = findViewById(R.id.quick_friending_spinner_view);
         // View.GONE once loading is done, View.VISIBLE while waiting.
         if (this.initialLoadDone) {
-            this.spinnerView.setVisibility(8);
+            this.spinnerView.setVisibility(View.GONE);
         } else {
-            this.spinnerView.setVisibility(0);
+            this.spinnerView.setVisibility(View.VISIBLE);
         }
         this.progressBar = (ProgressBar) findViewById(R.id.quick_friending_progress_bar);
         // Matches the scale animateProgress works on: 0 to 5000.
@@ -943,21 +943,21 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
      */
     public static void updateEmptyView(QuickFriendingFragment fragment, boolean showEmpty, boolean isBusy) {
         if (fragment.getView() != null) {
-            fragment.emptyStateView.setVisibility(showEmpty ? 0 : 8);
+            fragment.emptyStateView.setVisibility(showEmpty ? View.VISIBLE : View.GONE);
             if (showEmpty) {
                 // While busy the footer shows loading. When idle, a failed fetch shows a retry and
                 // a successful one hides the footer.
                 if (!isBusy) {
                     if (fragment.fetchFailed) {
-                        fragment.footerView.setVisibility(0);
+                        fragment.footerView.setVisibility(View.VISIBLE);
                         String retryLabel = fragment.getResources().getString(R.string.tap_to_retry);
                         fragment.footerView.startLoadingWithTitle(retryLabel, new RetryCallback(fragment));
                         return;
                     }
-                    fragment.footerView.setVisibility(8);
+                    fragment.footerView.setVisibility(View.GONE);
                     return;
                 }
-                fragment.footerView.setVisibility(0);
+                fragment.footerView.setVisibility(View.VISIBLE);
                 fragment.footerView.startLoading();
             }
         }

@@ -76,7 +76,7 @@ public final class RapidReportingDialogController {
                 if (subtitle != null) {
                     titleView.setText(R.string.rapid_reporting_dialog_thanks_for_letting);
                     contentView.subtitleView.setText(contentView.stateData.subtitle);
-                    contentView.subtitleView.setVisibility(0);
+                    contentView.subtitleView.setVisibility(View.VISIBLE);
                 } else {
                     Resources res = contentView.getResources();
                     GSTModelShape1S0000000 model = data.model;
@@ -196,10 +196,10 @@ public final class RapidReportingDialogController {
                     // hasFreeText is set here but never cleared, so the free-text views stay
                     // visible once any render has seen a free-text unit.
                     if (contentView.stateData.hasFreeText) {
-                        contentView.freeTextView.setVisibility(0);
-                        contentView.freeTextLabel.setVisibility(0);
+                        contentView.freeTextView.setVisibility(View.VISIBLE);
+                        contentView.freeTextLabel.setVisibility(View.VISIBLE);
                     }
-                    contentView.footerView.setVisibility(0);
+                    contentView.footerView.setVisibility(View.VISIBLE);
                     DialogContentView.bindFooter(contentView);
                 }
                 break;

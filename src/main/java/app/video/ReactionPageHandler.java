@@ -37,7 +37,7 @@ public class ReactionPageHandler extends ReactionHandler {
     public static void bindButton(ReactionRowView viewHolder, CharSequence buttonDescContent, Drawable iconDrawable, View.OnClickListener clickListener) {
         // Makes the button visible (0 is View.VISIBLE) before binding its description, icon and
         // listener.
-        viewHolder.actionButton.setVisibility(0);
+        viewHolder.actionButton.setVisibility(View.VISIBLE);
         viewHolder.actionButton.setContentDescription(buttonDescContent);
         viewHolder.setIcon(iconDrawable);
         viewHolder.actionButton.setOnClickListener(clickListener);

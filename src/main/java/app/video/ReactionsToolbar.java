@@ -46,7 +46,7 @@ public class ReactionsToolbar extends CustomViewBase {
     // fixedStart is where the hint text begins. 8 is View.GONE, so gone children take no room on
     // either side.
     int fixedStart = 0 + this.getPaddingLeft() + hintTextParams.leftMargin;
-    if (this.leftView.getVisibility() != 8) {
+    if (this.leftView.getVisibility() != View.GONE) {
       fixedStart += this.leftView.getMeasuredWidth() + leftParams.leftMargin + leftParams.rightMargin;
     }
     int fixedEnd = this.availableWidth - this.getPaddingRight() - hintTextParams.rightMargin;
@@ -55,16 +55,16 @@ public class ReactionsToolbar extends CustomViewBase {
     if (this.getResources().getConfiguration().orientation == 1) {
       // Example: size 40, scale 1.5, spacing 8, left margin 4 and right padding 6 reserve
       // 40*1.5+8+4-6 = 66 px. The right padding subtracted above is given back here.
-      if (this.reactionsView.getVisibility() != 8) {
+      if (this.reactionsView.getVisibility() != View.GONE) {
         // In portrait only the width of one enlarged reaction plus its spacing is reserved.
         fixedEnd -= (int) (this.reactionsView.reactionSize * this.reactionsView.highlightScale + this.reactionsView.reactionSpacing) + reactionsParams.leftMargin - this.getPaddingRight();
       }
     } else {
-      if (this.reactionsView.getVisibility() != 8) {
+      if (this.reactionsView.getVisibility() != View.GONE) {
         fixedEnd -= this.reactionsView.getMeasuredWidth() + reactionsParams.leftMargin + reactionsParams.rightMargin;
       }
     }
-    if (this.dividerView.getVisibility() != 8) {
+    if (this.dividerView.getVisibility() != View.GONE) {
       fixedEnd -= this.dividerView.getMeasuredWidth() + dividerParams.leftMargin + dividerParams.rightMargin;
     }
     int overflowWidth = 0;
@@ -84,13 +84,13 @@ public class ReactionsToolbar extends CustomViewBase {
     if (Settings.System.getFloat(this.getContext().getContentResolver(), "font_scale", 1.0f) > 1.0f) {
       this.hintTextView.setHint(R.string.comment);
     }
-    if (this.leftView.getVisibility() != 8) {
+    if (this.leftView.getVisibility() != View.GONE) {
       desiredWidth += this.leftView.getMeasuredWidth() + leftParams.leftMargin + leftParams.rightMargin;
     }
-    if (this.dividerView.getVisibility() != 8) {
+    if (this.dividerView.getVisibility() != View.GONE) {
       desiredWidth += this.dividerView.getMeasuredWidth() + dividerParams.leftMargin + dividerParams.rightMargin;
     }
-    if (this.reactionsView.getVisibility() != 8) {
+    if (this.reactionsView.getVisibility() != View.GONE) {
       desiredWidth += this.reactionsView.getMeasuredWidth() + reactionsParams.leftMargin + reactionsParams.rightMargin;
     }
     int width = desiredWidth + overflowWidth;

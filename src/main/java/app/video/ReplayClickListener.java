@@ -19,7 +19,7 @@ public final class ReplayClickListener implements View.OnClickListener
         this.plugin.countdownView.hide();
         final PostPlaybackControlPlugin plugin = this.plugin;
         if (((BaseVideoPlugin)plugin).pluginCallback != null) {
-            plugin.touchArea.setVisibility(8);
+            plugin.touchArea.setVisibility(View.GONE);
             ((PluginOverlayControls)((BaseVideoPlugin)plugin).pluginCallback).showOverlay(AdBreakReason.BY_USER);
             if (((VideoPlugin2)plugin).eventBus != null) {
                 ((VideoPlugin2)plugin).eventBus.post(new PlaybackStartedEvent(ComponentType.DEFAULT));

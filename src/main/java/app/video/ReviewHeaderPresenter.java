@@ -3,6 +3,7 @@ package app.video;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.net.Uri;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -33,8 +34,8 @@ public final class ReviewHeaderPresenter extends DisposableCallback {
       // The header is shown and the spinner hidden before parsing. A null result leaves the header
       // visible but unfilled.
       GSTModelShape1S0000000 root = (GSTModelShape1S0000000)result;
-      ((CustomViewBase)this.headerView).setVisibility(0);
-      this.progressBar.setVisibility(8);
+      ((CustomViewBase)this.headerView).setVisibility(View.VISIBLE);
+      this.progressBar.setVisibility(View.GONE);
       if(root != null) {
          GSTModelShape1S0000000 page = root.getModel(-816631278, GSTModelShape1S0000000.class, 534746594);
          if(page != null) {
@@ -143,7 +144,7 @@ public final class ReviewHeaderPresenter extends DisposableCallback {
                                  LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)leftView.getLayoutParams();
                                  layoutParams.width = leftWidth;
                                  layoutParams.height = leftHeight;
-                                 leftView.setVisibility(0);
+                                 leftView.setVisibility(View.VISIBLE);
                                  leftView.setImageUri(Uri.parse(leftUri), IntroView.CALLER_CONTEXT);
                               }
 
@@ -155,7 +156,7 @@ public final class ReviewHeaderPresenter extends DisposableCallback {
                                  LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)rightView.getLayoutParams();
                                  layoutParams.width = rightWidth;
                                  layoutParams.height = rightHeight;
-                                 rightView.setVisibility(0);
+                                 rightView.setVisibility(View.VISIBLE);
                                  rightView.setImageUri(Uri.parse(rightUri), IntroView.CALLER_CONTEXT);
                               }
                            }
@@ -173,7 +174,7 @@ public final class ReviewHeaderPresenter extends DisposableCallback {
     */
    public final void onFailureResult(Throwable e) {
       this.headerView.hideFriendsSummary();
-      ((CustomViewBase)this.headerView).setVisibility(0);
-      this.progressBar.setVisibility(8);
+      ((CustomViewBase)this.headerView).setVisibility(View.VISIBLE);
+      this.progressBar.setVisibility(View.GONE);
    }
 }

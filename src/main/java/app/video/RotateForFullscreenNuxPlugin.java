@@ -86,7 +86,7 @@ public final class RotateForFullscreenNuxPlugin extends VideoPluginView {
           this.animationRepeatCount = 0;
           this.hideRunnable = null;
           // Stays invisible until the poll runnable confirms playback.
-          this.rotateIconView.setVisibility(4);
+          this.rotateIconView.setVisibility(View.INVISIBLE);
           Animator scaleUpX = ObjectAnimator.ofFloat(this.rotateIconView, View.SCALE_X, new float[] {0.8f, 1.0f});
           Animator scaleUpY = ObjectAnimator.ofFloat(this.rotateIconView, View.SCALE_Y, new float[] {0.8f, 1.0f});
           Animator fadeIn = ObjectAnimator.ofFloat(this.rotateIconView, View.ALPHA, new float[] {0.0f, 1.0f});

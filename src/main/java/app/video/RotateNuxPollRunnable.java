@@ -1,6 +1,7 @@
 package app.video;
 
 import android.animation.AnimatorSet;
+import android.view.View;
 
 import com.facebook.prefs.shared.FbSharedPreferences;
 
@@ -48,7 +49,7 @@ public final class RotateNuxPollRunnable implements Runnable {
         RotateForFullscreenNuxPlugin.timesShown = newCount;
         edit.putInt(RotateForFullscreenNuxPlugin.NUM_TIMES_KEY, newCount);
         edit.commit();
-        this.plugin.rotateIconView.setVisibility(0);
+        this.plugin.rotateIconView.setVisibility(View.VISIBLE);
         AnimatorSet rotateAnimator = this.plugin.rotateAnimator;
         if (rotateAnimator != null && !rotateAnimator.isRunning()) {
           this.plugin.rotateAnimator.start();

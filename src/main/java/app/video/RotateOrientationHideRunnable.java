@@ -1,5 +1,7 @@
 package app.video;
 
+import android.view.View;
+
 /**
  * Posted form of the orientation handling: stops the hint animation and hides the icon.
  */
@@ -13,6 +15,6 @@ public final class RotateOrientationHideRunnable implements Runnable {
   @Override
   public final void run() {
     RotateForFullscreenNuxPlugin.cancelRotateAnimation(this.subscriber.plugin);
-    this.subscriber.plugin.rotateIconView.setVisibility(4);
+    this.subscriber.plugin.rotateIconView.setVisibility(View.INVISIBLE);
   }
 }

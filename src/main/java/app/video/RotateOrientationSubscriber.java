@@ -1,5 +1,7 @@
 package app.video;
 
+import android.view.View;
+
 public final class RotateOrientationSubscriber extends DualFlagBase {
   public final RotateForFullscreenNuxPlugin plugin;
 
@@ -25,7 +27,7 @@ public final class RotateOrientationSubscriber extends DualFlagBase {
             .post(new RotateOrientationHideRunnable(this));
       } else {
         RotateForFullscreenNuxPlugin.cancelRotateAnimation(this.plugin);
-        this.plugin.rotateIconView.setVisibility(4);
+        this.plugin.rotateIconView.setVisibility(View.INVISIBLE);
       }
     }
   }

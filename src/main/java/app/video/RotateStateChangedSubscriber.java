@@ -1,5 +1,7 @@
 package app.video;
 
+import android.view.View;
+
 public final class RotateStateChangedSubscriber extends PlayerEventSubscriber2 {
   public final RotateForFullscreenNuxPlugin plugin;
 
@@ -41,7 +43,7 @@ public final class RotateStateChangedSubscriber extends PlayerEventSubscriber2 {
     } else {
       subscriber.plugin.rotateIconView.removeCallbacks(subscriber.plugin.hideRunnable);
       RotateForFullscreenNuxPlugin.cancelRotateAnimation(subscriber.plugin);
-      subscriber.plugin.rotateIconView.setVisibility(4);
+      subscriber.plugin.rotateIconView.setVisibility(View.INVISIBLE);
     }
   }
 }

@@ -47,7 +47,7 @@ public final class SaveClickListener extends ClientContactItemBase {
                 // shows the bar and 8 hides it.
                 createPersonalEventFragment.isSaving = true;
                 CreatePersonalEventFragment.updateSaveButton(createPersonalEventFragment, string);
-                createPersonalEventFragment.progressBar.setVisibility(createPersonalEventFragment.isSaving ? 0 : 8);
+                createPersonalEventFragment.progressBar.setVisibility(createPersonalEventFragment.isSaving ? View.VISIBLE : View.GONE);
                 // SaveEventCallback resets isSaving and the button label on both success and
                 // failure.
                 createPersonalEventFragment.tasksManager.startTask("admin_create_one_appointment", new CreatePersonalEventCallable(createPersonalEventFragment, instanceTimes), new SaveEventCallback(createPersonalEventFragment));

@@ -1,5 +1,6 @@
 package app.video;
 
+import android.view.View;
 import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 import com.facebook.pages.app.booking.create.CreatePersonalEventFragment;
 
@@ -21,7 +22,7 @@ public final class SaveEventCallback extends TaskResultCallback {
         String string = createPersonalEventFragment.context.getString(R.string.save_event_callback_save);
         createPersonalEventFragment.isSaving = false;
         CreatePersonalEventFragment.updateSaveButton(createPersonalEventFragment, string);
-        createPersonalEventFragment.progressBar.setVisibility(createPersonalEventFragment.isSaving ? 0 : 8);
+        createPersonalEventFragment.progressBar.setVisibility(createPersonalEventFragment.isSaving ? View.VISIBLE : View.GONE);
         this.fragment.toaster.show(new ErrorToastEvent(R.string.booking_isnt_available_right_now));
     }
 
@@ -50,7 +51,7 @@ public final class SaveEventCallback extends TaskResultCallback {
         // The same reset as onFailure runs before finishing, so isSaving ends false on both paths.
         createPersonalEventFragment.isSaving = false;
         CreatePersonalEventFragment.updateSaveButton(createPersonalEventFragment, string);
-        createPersonalEventFragment.progressBar.setVisibility(createPersonalEventFragment.isSaving ? 0 : 8);
+        createPersonalEventFragment.progressBar.setVisibility(createPersonalEventFragment.isSaving ? View.VISIBLE : View.GONE);
         this.fragment.getActivity().finish();
     }
 }

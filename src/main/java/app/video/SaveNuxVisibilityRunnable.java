@@ -33,7 +33,7 @@ public final class SaveNuxVisibilityRunnable implements Runnable {
         // Only attach the banner when the anchor is fully on screen and visible.
         if (globalVisibleRect.bottom < displayMetrics.heightPixels
                 && globalVisibleRect.top > 0
-                && this.anchorView.getVisibility() == 0
+                && this.anchorView.getVisibility() == View.VISIBLE
                 && this.anchorView.isShown()) {
             this.banner.attachToView(this.anchorView);
             // An impression is logged only when the banner is actually attached.

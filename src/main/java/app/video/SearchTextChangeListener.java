@@ -3,6 +3,7 @@ package app.video;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.google.common.base.Optional;
 
@@ -21,7 +22,7 @@ public final class SearchTextChangeListener implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         // 4 is View.INVISIBLE, which keeps the button's space, and 0 is View.VISIBLE. The button
         // hides when the text is empty.
-        this.mView.clearButton.setVisibility(TextUtils.isEmpty(this.mView.searchEditText.getText()) ? 4 : 0);
+        this.mView.clearButton.setVisibility(TextUtils.isEmpty(this.mView.searchEditText.getText()) ? View.INVISIBLE : View.VISIBLE);
         Optional optional = this.mView.textWatcher;
         if (optional.isPresent()) {
             ((TextWatcher) optional.get()).afterTextChanged(editable);

@@ -3,6 +3,7 @@ package app.video;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.SeekBar;
@@ -98,7 +99,7 @@ public class SeekBarControlsView extends BaseSeekBarPlugin {
                 // The stub is inflated only once. Later binds reuse the view.
                 this.momentsOfInterestView = (MomentsOfInterestView) this.heatmapStub.inflate();
             }
-            this.momentsOfInterestView.setVisibility(0);
+            this.momentsOfInterestView.setVisibility(View.VISIBLE);
             MomentsOfInterestView view = this.momentsOfInterestView;
             String videoId = pluginState.videoParams.videoId;
             MomentsOfInterestDownloader downloader = (MomentsOfInterestDownloader) ServiceLocator.getInstance(0, 26780, view.executor);
@@ -146,7 +147,7 @@ public class SeekBarControlsView extends BaseSeekBarPlugin {
             }
         } else if (this.momentsOfInterestView != null) {
             // 8 is View.GONE.
-            this.momentsOfInterestView.setVisibility(8);
+            this.momentsOfInterestView.setVisibility(View.GONE);
             this.momentsOfInterestView.cancelFetch();
         }
         final GraphQLMedia media = AttachmentUtils.getMedia(AdMediaUtils.getAttachment(pluginState));

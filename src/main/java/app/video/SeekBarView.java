@@ -2,6 +2,7 @@ package app.video;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 public final class SeekBarView extends VideoPlugin2 {
     public final PlayPauseView playPauseButton;
@@ -27,15 +28,15 @@ public final class SeekBarView extends VideoPlugin2 {
     public static void updateVisibility(SeekBarView view) {
         PlaybackStateSource prov = ((VideoPlugin2) view).provider;
         if (prov == null) {
-            view.playPauseButton.setVisibility(0);
+            view.playPauseButton.setVisibility(View.VISIBLE);
         } else if (view.visibilityState == 8) {
-            view.playPauseButton.setVisibility(8);
+            view.playPauseButton.setVisibility(View.GONE);
         } else {
             PlaybackState playbackState = prov.getPlaybackState();
             if (playbackState == PlaybackState.PLAYING || playbackState == PlaybackState.ATTEMPT_TO_PLAY) {
-                view.playPauseButton.setVisibility(8);
+                view.playPauseButton.setVisibility(View.GONE);
             } else {
-                view.playPauseButton.setVisibility(0);
+                view.playPauseButton.setVisibility(View.VISIBLE);
             }
         }
     }

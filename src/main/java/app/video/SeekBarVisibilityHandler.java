@@ -1,5 +1,6 @@
 package app.video;
 
+import android.view.View;
 import com.facebook.video.channelfeed.plugins.ChannelFeedInlineSeekBarPlugin;
 
 public final class SeekBarVisibilityHandler extends DualFlagBase {
@@ -15,9 +16,9 @@ public final class SeekBarVisibilityHandler extends DualFlagBase {
         // Shown (VISIBLE) while playback is active and hidden (INVISIBLE, keeping its layout
         // space) on completion. Any other state leaves visibility unchanged.
         if (playbackState.isActive()) {
-            this.plugin.seekBar.setVisibility(0);
+            this.plugin.seekBar.setVisibility(View.VISIBLE);
         } else if (playbackState == PlaybackState.PLAYBACK_COMPLETE) {
-            this.plugin.seekBar.setVisibility(4);
+            this.plugin.seekBar.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.video;
 
+import android.view.View;
 import com.facebook.feed.video.inline.status.LiveVideoStatusPlugin;
 
 /** After a seek the badge's elapsed time is refreshed. */
@@ -17,7 +18,7 @@ public final class SeekSubscriber extends DualFlagBase {
 
     @Override
     public final void onEvent(Event event) {
-        if (this.plugin.statusView.timerText.getVisibility() == 0) {
+        if (this.plugin.statusView.timerText.getVisibility() == View.VISIBLE) {
             this.plugin.scheduleStatusUpdate();
         }
     }

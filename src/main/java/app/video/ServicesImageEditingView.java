@@ -49,10 +49,10 @@ public class ServicesImageEditingView extends BaseCtaButton implements CallerCon
         // overlay as it is.
         if (action != 0) {
             if (action == 1 || action == 3) {
-                this.pressedOverlay.setVisibility(8);
+                this.pressedOverlay.setVisibility(View.GONE);
             }
         } else {
-            this.pressedOverlay.setVisibility(0);
+            this.pressedOverlay.setVisibility(View.VISIBLE);
         }
         // The result comes from super, so normal click handling still runs.
         return super.onTouchEvent(motionEvent);

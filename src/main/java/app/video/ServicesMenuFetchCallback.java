@@ -1,5 +1,6 @@
 package app.video;
 
+import android.view.View;
 import com.facebook.fbservice.service.OperationResult;
 import com.facebook.graphql.enums.EnumHelper;
 import com.facebook.graphql.enums.GraphQLServiceCardVisibility;
@@ -36,7 +37,7 @@ public final class ServicesMenuFetchCallback extends AsyncResultCallback {
                 this.fragment.isAdmin = new ContentPermissions(gSTModelShape1S0000000.AA7(522)).isAllowed(AdminRole.CREATE_CONTENT);
                 ServicesMenuFragment servicesMenuFragment = this.fragment;
                 // 0 and 8 are View.VISIBLE and View.GONE.
-                servicesMenuFragment.adminContainer.setVisibility(servicesMenuFragment.isAdmin ? 0 : 8);
+                servicesMenuFragment.adminContainer.setVisibility(servicesMenuFragment.isAdmin ? View.VISIBLE : View.GONE);
                 ServicesMenuFragment servicesMenuFragment2 = this.fragment;
                 int visibility;
                 ItemEditCallback itemEditCallback;

@@ -2,6 +2,7 @@ package app.video;
 
 import android.content.DialogInterface;
 import android.os.Handler;
+import android.view.View;
 
 import com.facebook.litho.LithoView;
 
@@ -23,7 +24,7 @@ public final class SheetDismissListener implements DialogInterface.OnDismissList
         FacecastNTContextFbbController facecastNTContextFbbController;
         // Only a sheet that opened by itself, with a tooltip set and a button that is not GONE,
         // schedules hideRunnable after 1000 ms.
-        if (this.wasDefaultOpen && this.controller.view != null && this.controller.tooltip != null && ((BonusButtonView) this.controller.view).getVisibility() != 8) {
+        if (this.wasDefaultOpen && this.controller.view != null && this.controller.tooltip != null && ((BonusButtonView) this.controller.view).getVisibility() != View.GONE) {
             // A single runnable is reused so detach can cancel it with removeCallbacks.
             if (this.controller.hideRunnable == null) {
                 facecastNTContextFbbController = this.controller;

@@ -21,7 +21,7 @@ public final class ShowAnimationListener extends AnimatorListenerAdapter
   {
     // 0 is View.VISIBLE. It is set at the start so the show animation is visible from its first
     // frame.
-    view.setVisibility(0);
+    view.setVisibility(View.VISIBLE);
     FacecastInteractionController.renderDrawerButton(owner);
   }
 }

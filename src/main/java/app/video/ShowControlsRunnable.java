@@ -1,5 +1,7 @@
 package app.video;
 
+import android.view.View;
+
 public final class ShowControlsRunnable implements Runnable
 {
     public static final String __redex_internal_original_name = "com.facebook.facecast.livingroom.player.LivingRoomVideoControlsPlugin$1";
@@ -18,6 +20,6 @@ public final class ShowControlsRunnable implements Runnable
         ((BaseControlButtonsPlugin)this.controls.footerView).showControls();
         ((BaseControlButtonsPlugin)this.controls.footerView).setControlsVisibility(0);
         ((BaseSeekBarPlugin)this.controls.headerView).setSeekBarEnabled(true);
-        this.controls.headerView.container.setVisibility(0);
+        this.controls.headerView.container.setVisibility(View.VISIBLE);
     }
 }

@@ -16,7 +16,7 @@ public final class ShowMarkAnimatorListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         View view = this.helper.view;
         if (view != null) {
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
         animator.removeAllListeners();
         ShowMarkAnimator showMarkAnimator = this.helper;
@@ -30,7 +30,7 @@ public final class ShowMarkAnimatorListener extends AnimatorListenerAdapter {
     public final void onAnimationStart(Animator animator) {
         View view = this.helper.view;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -65,7 +65,7 @@ public final class ShowMarkPositionRunnable implements Runnable {
                     // An already visible view skips the fade-in and runs only the delayed
                     // fade-out. Otherwise it fades in over 250 ms from 50 px below, then fades
                     // out.
-                    if (animHelper.view.getVisibility() == 0) {
+                    if (animHelper.view.getVisibility() == View.VISIBLE) {
                         ShowMarkAnimator.captureY(animHelper);
                         animHelper.view.setAlpha(1.0f);
                         Animator buildAnimator = ShowMarkAnimator.buildAnimator(animHelper);

@@ -58,7 +58,7 @@ public final class ShowMarkViewPlugin extends AdBreakPlugin implements CallerCon
         // The view is hidden only once an overlay was set up (active) and the view is bound. 4 is
         // View.INVISIBLE.
         if (this.active && this.animHelper.view != null) {
-            this.animHelper.view.setVisibility(4);
+            this.animHelper.view.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -117,7 +117,7 @@ public final class ShowMarkViewPlugin extends AdBreakPlugin implements CallerCon
                     // When inactive, the view is made visible at once (0 is VISIBLE) and the
                     // animation below still runs.
                     if (!this.active) {
-                        this.view.setVisibility(0);
+                        this.view.setVisibility(View.VISIBLE);
                     }
                     this.view.iconView.setDrawable(overlayIcon, callerContext);
                     this.animHelper.pending = true;
@@ -125,7 +125,7 @@ public final class ShowMarkViewPlugin extends AdBreakPlugin implements CallerCon
                     return;
                 }
                 // This item has no overlay, so the mark is hidden and any queued poll is dropped.
-                this.view.setVisibility(4);
+                this.view.setVisibility(View.INVISIBLE);
                 ((Handler) ServiceLocator.getService(1, 34301, this.injector)).removeCallbacks(this.hideRunnable);
             }
         }

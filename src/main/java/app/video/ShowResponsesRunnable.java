@@ -1,5 +1,7 @@
 package app.video;
 
+import android.view.View;
+
 /**
  * Posted by setLoading(true): shows the loading container and hides the list in its place.
  */
@@ -13,7 +15,7 @@ public final class ShowResponsesRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.loadingContainer.setVisibility(0);
-        this.owner.listView.setVisibility(8);
+        this.owner.loadingContainer.setVisibility(View.VISIBLE);
+        this.owner.listView.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package app.video;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 public final class SingleLineComposerHideRunnable implements Runnable {
@@ -17,7 +18,7 @@ public final class SingleLineComposerHideRunnable implements Runnable {
         // reset to DEFAULT either way.
         LinearLayout inputBlock = (LinearLayout) this.composerView.feedbackController.findViewById(2131369730);
         if (inputBlock != null) {
-            inputBlock.setVisibility(8);
+            inputBlock.setVisibility(View.GONE);
         }
         FeedbackController.setComponentType(this.composerView.feedbackController, ComponentType.DEFAULT);
     }

@@ -1,5 +1,6 @@
 package app.video;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 public final class SingleLineComposerShowRunnable implements Runnable {
@@ -17,7 +18,7 @@ public final class SingleLineComposerShowRunnable implements Runnable {
         // is updated last.
         LinearLayout inputBlock = (LinearLayout) this.composerView.findViewById(2131369730);
         if (inputBlock != null) {
-            inputBlock.setVisibility(0);
+            inputBlock.setVisibility(View.VISIBLE);
         }
         ComposerPostListener postListener = this.composerView.postListener;
         if (postListener != null) {

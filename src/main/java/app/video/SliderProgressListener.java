@@ -107,7 +107,7 @@ public final class SliderProgressListener implements FloatListener {
                                         }
                                         facecastNTContextFbbController.defaultOpen = ((TreeJNI) gSTModelShape1S0000000).getBooleanValue(-1921888675);
                                         facecastNTContextFbbController.cancelable = !((TreeJNI) gSTModelShape1S0000000).getBooleanValue(-1420676974);
-                                        ((BonusButtonView) ((BaseInputController) facecastNTContextFbbController).view).setVisibility(0);
+                                        ((BonusButtonView) ((BaseInputController) facecastNTContextFbbController).view).setVisibility(View.VISIBLE);
                                         ((FunnelLogHolder) ServiceLocator.get(1, 26838, facecastNTContextFbbController.serviceHolder)).logTimestamp("fbb_shown", "", (long) facecastNTContextFbbController.timeMs);
                                         // Once a model is active, later updates stop scanning
                                         // until hideSheet clears it.

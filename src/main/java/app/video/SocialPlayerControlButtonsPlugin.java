@@ -3,6 +3,7 @@ package app.video;
 import android.content.Context;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -128,16 +129,16 @@ public class SocialPlayerControlButtonsPlugin extends BaseControlButtonsPlugin {
          }
 
          if(isPlaying) {
-            this.pauseButton.setVisibility(0);
-            this.playButton.setVisibility(8);
+            this.pauseButton.setVisibility(View.VISIBLE);
+            this.playButton.setVisibility(View.GONE);
          } else {
-            this.pauseButton.setVisibility(8);
-            this.playButton.setVisibility(0);
+            this.pauseButton.setVisibility(View.GONE);
+            this.playButton.setVisibility(View.VISIBLE);
          }
 
          // 0 is VISIBLE and 8 is GONE. The toggle and skip-back buttons never show together.
-         this.toggleButton.setVisibility(this.isLivingRoom?0:8);
-         this.skipBackButton.setVisibility(this.isLivingRoom?8:0);
+         this.toggleButton.setVisibility(this.isLivingRoom?View.VISIBLE:View.GONE);
+         this.skipBackButton.setVisibility(this.isLivingRoom?View.GONE:View.VISIBLE);
          ImageView button = this.muteButton;
          boolean enabled;
          // These states go through setViewEnabled, which only dims and changes nothing while
@@ -296,8 +297,8 @@ public class SocialPlayerControlButtonsPlugin extends BaseControlButtonsPlugin {
       FeatureConfig featureConfig = (FeatureConfig)ServiceLocator.getService(5, 26349, this.serviceLocator);
       // If either gate is on, both seek buttons become INVISIBLE (4) but keep their layout space.
       if(((GatekeeperStore3)ServiceLocator.getService(0, 9875, featureConfig.provider)).isEnabled(284197986897590L) || ((GatekeeperStore3)ServiceLocator.getService(0, 9875, featureConfig.provider)).isEnabled(284197986963127L)) {
-         this.seekBackButton.setVisibility(4);
-         this.seekForwardButton.setVisibility(4);
+         this.seekBackButton.setVisibility(View.INVISIBLE);
+         this.seekForwardButton.setVisibility(View.INVISIBLE);
       }
 
    }

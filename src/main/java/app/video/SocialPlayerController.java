@@ -108,7 +108,7 @@ public abstract class SocialPlayerController implements BlockProvider {
             // Binding always starts with the fragments detached and the container set to GONE,
             // whatever the story state.
             TrayController.detachFragments(host);
-            host.container.setVisibility(8);
+            host.container.setVisibility(View.GONE);
             return;
         }
         if (this instanceof SocialPlayerStreamingUfiViewController) {
@@ -209,12 +209,12 @@ public abstract class SocialPlayerController implements BlockProvider {
             // records the entry tab and shows the container.
             if (p.storyInfo.active) {
                 TrayController.detachFragments(host);
-                host.container.setVisibility(8);
+                host.container.setVisibility(View.GONE);
                 return;
             }
             ((SheetEventLogger) ServiceLocator.getService(3, 26348, host.injector)).presentationMode =
                 ComponentType.FIRST;
-            host.container.setVisibility(0);
+            host.container.setVisibility(View.VISIBLE);
             return;
         }
         if (this instanceof TrayAdBreakController) {
@@ -974,7 +974,7 @@ public abstract class SocialPlayerController implements BlockProvider {
             // fragments and container are left as they are.
             if (p.storyInfo.active) {
                 ((TrayTabController) ServiceLocator.getService(5, 26342, host.injector)).reload(p);
-                host.container.setVisibility(8);
+                host.container.setVisibility(View.GONE);
                 for (TabFragment fragment : host.fragmentAdapter.tabs) {
                     fragment.onParamsChanged(p);
                 }

@@ -1,5 +1,6 @@
 package app.video;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
@@ -291,7 +292,7 @@ public final class SocialPlayerUfiController implements LivingRoomListener {
                 return;
             }
             this.socialPlayerView.setContent(null, null);
-            this.socialPlayerView.loadingView.setVisibility(0);
+            this.socialPlayerView.loadingView.setVisibility(View.VISIBLE);
             PrefetchLoader prefetchLoader = this.prefetchLoader;
             // At most one fetch runs at a time; a repeated show during a fetch does not start
             // another.
@@ -316,7 +317,7 @@ public final class SocialPlayerUfiController implements LivingRoomListener {
             if (secondaryPlayerController.controllerParams != null) {
                 secondaryPlayerController.unload();
             }
-            this.socialPlayerView.loadingView.setVisibility(8);
+            this.socialPlayerView.loadingView.setVisibility(View.GONE);
             PrefetchLoader prefetchLoader = this.prefetchLoader;
             ListenableFuture pendingFetch = prefetchLoader.pendingFetch;
             // A pending fetch means playback never started. The fetch is cancelled with

@@ -311,7 +311,7 @@ public final class SocialPlayerView extends BaseCtaButton implements PlayerHost2
                     }
                     BottomSheetController.transitionTo(bottomSheetController, sheetState, false);
                 }
-                bottomSheetController.sheetView.setVisibility(0);
+                bottomSheetController.sheetView.setVisibility(View.VISIBLE);
             } else {
                 bottomSheetController.bottomPadding = 0;
                 // Entering landscape stores the sheet content height in initialOffset, stretches
@@ -319,7 +319,7 @@ public final class SocialPlayerView extends BaseCtaButton implements PlayerHost2
                 bottomSheetController.initialOffset = bottomSheetController.sheetContentView.getHeight();
                 BottomSheetController.setViewHeight(bottomSheetController.sheetContentView, bottomSheetController.containerHeight);
                 bottomSheetController.panelCallbacks.setAvailableHeight(bottomSheetController.containerHeight);
-                bottomSheetController.sheetView.setVisibility(8);
+                bottomSheetController.sheetView.setVisibility(View.GONE);
             }
             // Layout is updated before orientation listeners run, so they see the new sheet size.
             BottomSheetController.setViewHeight(bottomSheetController.sheetView, BottomSheetController.computeFullOffset(bottomSheetController));

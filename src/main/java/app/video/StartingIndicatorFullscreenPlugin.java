@@ -2,6 +2,7 @@ package app.video;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
@@ -151,7 +152,7 @@ public final class StartingIndicatorFullscreenPlugin extends BaseVideoPlugin {
             layoutParams.addRule(3, R.id.height_px);
         }
         plugin.lithoView.A0a(plugin.component);
-        ((ComponentHost) plugin.lithoView).setVisibility(0);
+        ((ComponentHost) plugin.lithoView).setVisibility(View.VISIBLE);
         plugin.lithoView.A0g(true);
     }
 }

@@ -1,6 +1,7 @@
 package app.video;
 
 import android.content.res.Resources;
+import android.view.View;
 
 import com.facebook.feed.video.inline.status.LiveVideoStatusPlugin;
 
@@ -20,12 +21,12 @@ public final class StatusRefreshRunnable implements Runnable {
     public final void run() {
         LiveVideoStatusPlugin liveVideoStatusPlugin = this.plugin;
         liveVideoStatusPlugin.statusView.setMediaSize(liveVideoStatusPlugin.playerSize);
-        this.plugin.spinnerView.setVisibility(0);
+        this.plugin.spinnerView.setVisibility(View.VISIBLE);
         LiveVideoStatusPlugin liveVideoStatusPlugin2 = this.plugin;
         CustomViewBase customViewBase = liveVideoStatusPlugin2.statusView;
         DataSourceProvider dataSourceProvider = liveVideoStatusPlugin2.dataSourceProvider;
         // Hidden while the full screen player is showing.
-        customViewBase.setVisibility(((dataSourceProvider == null || dataSourceProvider.getPlayerType() != PlayerType.FULL_SCREEN_PLAYER) ? 0 : 1) != 0 ? 8 : 0);
+        customViewBase.setVisibility(((dataSourceProvider == null || dataSourceProvider.getPlayerType() != PlayerType.FULL_SCREEN_PLAYER) ? 0 : 1) != 0 ? View.GONE : View.VISIBLE);
         this.plugin.liveIndicatorView.setStatusForState(ComponentType.LIVE);
         LiveVideoStatusPlugin liveVideoStatusPlugin3 = this.plugin;
         LiveStatusTextView liveStatusTextView = liveVideoStatusPlugin3.liveIndicatorView;
@@ -35,6 +36,6 @@ public final class StatusRefreshRunnable implements Runnable {
             Resources resources = liveStatusTextView.getResources();
             liveStatusTextView.setTextSize(0, resources.getDimension(R.dimen.live_status_text_size));
         }
-        this.plugin.liveIndicatorView.setVisibility(0);
+        this.plugin.liveIndicatorView.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package app.video;
 
+import android.view.View;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -63,7 +64,7 @@ public final class StoryLoadCallback extends AsyncResultCallback {
                     ThumbnailHostHolder handler = this.owner.thumbnailHost;
                     FullscreenParams loadedParams = this.storyModel;
                     // 8 is View.GONE; the loading view is hidden before the video is shown.
-                    handler.player.socialPlayerView.loadingView.setVisibility(8);
+                    handler.player.socialPlayerView.loadingView.setVisibility(View.GONE);
                     SocialPlayerUfiController player = handler.player;
                     SocialPlayerUfiController.startPlayback(player, SocialPlayerUfiController.buildSheetParams(player, loadedParams));
 

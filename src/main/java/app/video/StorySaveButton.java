@@ -2,6 +2,7 @@ package app.video;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.model.GraphQLStory;
@@ -77,7 +78,7 @@ public class StorySaveButton extends VideoPlugin2 {
                 // still refreshed when it doesn't.
                 if (videoChromeShowing) {
                     // 0 is View.VISIBLE.
-                    this.mSaveButton.setVisibility(0);
+                    this.mSaveButton.setVisibility(View.VISIBLE);
                 }
                 // Only A04 counts as saved; every other allowed state shows the save icon.
                 updateSaveIcon(this, ((GraphQLStory) storyProps.mValue).ALp().ALg(0) == GraphQLSavedState.A04);
@@ -88,7 +89,7 @@ public class StorySaveButton extends VideoPlugin2 {
             }
         }
         // 8 is View.GONE.
-        this.mSaveButton.setVisibility(8);
+        this.mSaveButton.setVisibility(View.GONE);
         hideView();
     }
 

@@ -1,6 +1,7 @@
 package app.video;
 
 import android.content.Context;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
@@ -65,7 +66,7 @@ public final class TabBarAnimationHelper {
      * animation.
      */
     public static void hideOverlay(TabBarAnimationHelper helper) {
-        helper.overlayView.setVisibility(8);
+        helper.overlayView.setVisibility(View.GONE);
         ((WindowManager) ((Context) ServiceLocator.getService(0, 41298, helper.scope)).getSystemService("window")).removeView(helper.overlayView);
         helper.animationLock.unlock();
     }

@@ -1,5 +1,7 @@
 package app.video;
 
+import android.view.View;
+
 public final class UpNextBarSlideListener implements ProgressListener {
     public final VideoPlayerUpNextBarPlugin plugin;
 
@@ -15,12 +17,12 @@ public final class UpNextBarSlideListener implements ProgressListener {
             this.plugin.container.getLayoutParams().height = this.plugin.barHeight;
             this.plugin.container.requestLayout();
             this.plugin.container.setPadding(this.plugin.bottomOffset, 0, 0, 0);
-            this.plugin.thumbnailView.setVisibility(8);
+            this.plugin.thumbnailView.setVisibility(View.GONE);
             return;
         }
         this.plugin.container.getLayoutParams().height = DimensionUtil.dpToPx(this.plugin.getContext(), 40.0f);
         this.plugin.container.requestLayout();
         this.plugin.container.setPadding(0, 0, 0, 0);
-        this.plugin.thumbnailView.setVisibility(0);
+        this.plugin.thumbnailView.setVisibility(View.VISIBLE);
     }
 }

@@ -2,6 +2,7 @@ package app.video;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLMedia;
@@ -28,19 +29,19 @@ public class UpNextBarView extends BaseVideoPlugin {
      */
     public static void updateViewsForSlide(UpNextBarView upNextBarView, float f) {
         if (f == 1.0f) {
-            upNextBarView.titleView.setVisibility(0);
+            upNextBarView.titleView.setVisibility(View.VISIBLE);
             if (upNextBarView.subtitleView.getText().length() > 0) {
-                upNextBarView.subtitleView.setVisibility(0);
+                upNextBarView.subtitleView.setVisibility(View.VISIBLE);
             }
             if (upNextBarView.isAuthorFollowed) {
-                upNextBarView.unfollowButton.setVisibility(0);
+                upNextBarView.unfollowButton.setVisibility(View.VISIBLE);
             } else {
-                upNextBarView.unfollowButton.setVisibility(8);
+                upNextBarView.unfollowButton.setVisibility(View.GONE);
             }
         } else {
-            upNextBarView.titleView.setVisibility(8);
-            upNextBarView.subtitleView.setVisibility(8);
-            upNextBarView.unfollowButton.setVisibility(8);
+            upNextBarView.titleView.setVisibility(View.GONE);
+            upNextBarView.subtitleView.setVisibility(View.GONE);
+            upNextBarView.unfollowButton.setVisibility(View.GONE);
         }
     }
 
@@ -58,9 +59,9 @@ public class UpNextBarView extends BaseVideoPlugin {
         ObservableState observableState = super.pluginCallback;
         Preconditions.checkNotNull(observableState);
         ((VideoPlayerDelegate) observableState).removeFractionListener(this.slideListener);
-        this.titleView.setVisibility(8);
-        this.subtitleView.setVisibility(8);
-        this.unfollowButton.setVisibility(8);
+        this.titleView.setVisibility(View.GONE);
+        this.subtitleView.setVisibility(View.GONE);
+        this.unfollowButton.setVisibility(View.GONE);
     }
 
     @Override

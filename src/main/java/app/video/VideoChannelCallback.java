@@ -1,5 +1,7 @@
 package app.video;
 
+import android.view.View;
+
 /**
  * Restores the button after a new-style click.
  */
@@ -15,12 +17,12 @@ public final class VideoChannelCallback implements NavigationCallback {
      * isChecked.
      */
     public final void onFailure() {
-        this.clickListener.parent.progressBar.setVisibility(8);
-        this.clickListener.parent.playButton.setVisibility(0);
+        this.clickListener.parent.progressBar.setVisibility(View.GONE);
+        this.clickListener.parent.playButton.setVisibility(View.VISIBLE);
     }
 
     public final void onSuccess() {
-        this.clickListener.parent.progressBar.setVisibility(8);
-        this.clickListener.parent.playButton.setVisibility(0);
+        this.clickListener.parent.progressBar.setVisibility(View.GONE);
+        this.clickListener.parent.playButton.setVisibility(View.VISIBLE);
     }
 }

@@ -19,8 +19,8 @@ public final class VideoChannelClickListener implements View.OnClickListener {
         // New style swaps the button for a spinner until the callback returns; old style flips the
         // icon at once.
         if (this.parent.isNewStyle) {
-            this.parent.progressBar.setVisibility(0);
-            this.parent.playButton.setVisibility(8);
+            this.parent.progressBar.setVisibility(View.VISIBLE);
+            this.parent.playButton.setVisibility(View.GONE);
             callback = new VideoChannelCallback(this);
         } else {
             // isChecked itself is not changed here, only the icon.

@@ -2,6 +2,7 @@ package app.video;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.facebook.graphql.enums.GraphQLSavedState;
@@ -80,7 +81,7 @@ public class VideoChannelPlayButtonView extends VideoPlugin2 {
                 // The button is made visible only when shouldPlay is set; otherwise its current
                 // visibility is kept.
                 if (shouldPlay) {
-                    this.playButton.setVisibility(0);
+                    this.playButton.setVisibility(View.VISIBLE);
                 }
                 if (((GraphQLStory) videoChannelProps.story).getBannerInfo().getSavedState(0) == GraphQLSavedState.SAVED) {
                     saved = true;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.Html;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -226,7 +227,7 @@ public final class VideoPlayerUpNextBarPlugin extends BaseVideoPlugin
 
     if (image == null) {
       // 4 is INVISIBLE: the view keeps its layout space, and no new controller is set.
-      plugin.thumbnailView.setVisibility(4);
+      plugin.thumbnailView.setVisibility(View.INVISIBLE);
       return;
     }
 
@@ -244,7 +245,7 @@ public final class VideoPlayerUpNextBarPlugin extends BaseVideoPlugin
     ((ImageRequestSettings) builder).setUri(factory.create(image));
 
     builder.setCallerContext(callerContext);
-    plugin.thumbnailView.setVisibility(0);
+    plugin.thumbnailView.setVisibility(View.VISIBLE);
     holder.setController(builder.build());
   }
 
@@ -344,13 +345,13 @@ public final class VideoPlayerUpNextBarPlugin extends BaseVideoPlugin
 
   public static void setBarVisible(VideoPlayerUpNextBarPlugin plugin, boolean visible) {
     // 0 is VISIBLE and 8 is GONE. The overlay view follows the container.
-    plugin.container.setVisibility(visible ? 0 : 8);
+    plugin.container.setVisibility(visible ? View.VISIBLE : View.GONE);
     if (plugin.overlayHolder != null) {
-      plugin.overlayHolder.view.setVisibility(visible ? 0 : 8);
+      plugin.overlayHolder.view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     // The offset is applied only while the bar is shown. onReset sets positionRatio to 0.
-    if (plugin.container.getVisibility() == 0) {
+    if (plugin.container.getVisibility() == View.VISIBLE) {
       plugin.container.setTranslationY(plugin.positionRatio);
     }
   }

@@ -1,5 +1,7 @@
 package app.video;
 
+import android.view.View;
+
 /**
  * On dismissal, the megaphone is hidden (8 is View.GONE) and the sticker NUX manager is told about
  * it.
@@ -9,7 +11,7 @@ public final class ViewHidingListener implements MegaphoneListener {
 
     @Override
     public final void onDismiss(PageClaimMegaphoneView pageClaimMegaphoneView) {
-        pageClaimMegaphoneView.setVisibility(8);
+        pageClaimMegaphoneView.setVisibility(View.GONE);
         this.guestRowDependencies.stickerNuxManager.onDismissed();
     }
 

@@ -1,6 +1,7 @@
 package app.video;
 
 import android.animation.Animator;
+import android.view.View;
 import android.widget.LinearLayout;
 
 public final class VisibilityAnimatorListener implements Animator.AnimatorListener {
@@ -20,9 +21,9 @@ public final class VisibilityAnimatorListener implements Animator.AnimatorListen
         if (!row.visibilityLocked && row.shouldShow) {
             LinearLayout linearLayout = row.contentLayout;
             if (linearLayout == null) {
-                row.countdownView.setVisibility(0);
+                row.countdownView.setVisibility(View.VISIBLE);
             } else {
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -34,9 +35,9 @@ public final class VisibilityAnimatorListener implements Animator.AnimatorListen
         if (!row.visibilityLocked && !row.shouldShow) {
             LinearLayout linearLayout = row.contentLayout;
             if (linearLayout == null) {
-                row.countdownView.setVisibility(8);
+                row.countdownView.setVisibility(View.GONE);
             } else {
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.video;
 
+import android.view.View;
 import com.facebook.litho.ComponentHost;
 
 /**
@@ -30,6 +31,6 @@ public final class VisibilityBinder extends BaseEventSubscriber {
          hasPlacement = false;
       }
 
-      ((ComponentHost)view.litho).setVisibility(hasPlacement ^ true ? 8 : 0);
+      ((ComponentHost)view.litho).setVisibility(hasPlacement ^ true ? View.GONE : View.VISIBLE);
    }
 }

@@ -1,5 +1,7 @@
 package app.video;
 
+import android.view.View;
+
 /**
  * Shows and enables the live feedback input when the component becomes visible, and hides and
  * disables it when the component is hidden. Any other state is ignored.
@@ -31,7 +33,7 @@ public final class VisibilityEventSubscriber extends DualFlagBase {
             }
             Object view = ((LiveFeedbackInputContainerController) InjectorLookup.get(0, 26818, this.controller.serviceHolder)).view;
             if (view != null) {
-                ((FeedbackInputContainerView) view).setVisibility(0);
+                ((FeedbackInputContainerView) view).setVisibility(View.VISIBLE);
             }
         } else if (state == ComponentType.HIDDEN) {
             this.controller.setEnabledState(false);
@@ -39,7 +41,7 @@ public final class VisibilityEventSubscriber extends DualFlagBase {
             Object view = ((LiveFeedbackInputContainerController) InjectorLookup.get(0, 26818, this.controller.serviceHolder)).view;
             // The container view may not exist yet. In that case only the input itself is hidden.
             if (view != null) {
-                ((FeedbackInputContainerView) view).setVisibility(8);
+                ((FeedbackInputContainerView) view).setVisibility(View.GONE);
                 return;
             }
         }

@@ -1,5 +1,7 @@
 package app.video;
 
+import android.view.View;
+
 public final class VisibilityHideSubscriber extends DualFlagBase {
 
     public final SeekBarView view;
@@ -19,7 +21,7 @@ public final class VisibilityHideSubscriber extends DualFlagBase {
      */
     public final void handle(Event event) {
         if (((VisibilityEvent2) event).visibility == ComponentType.SEEK_BACKWARD) {
-            this.view.playPauseButton.setVisibility(8);
+            this.view.playPauseButton.setVisibility(View.GONE);
         }
     }
 }

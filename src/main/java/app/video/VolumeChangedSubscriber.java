@@ -1,6 +1,7 @@
 package app.video;
 
 import android.media.AudioManager;
+import android.view.View;
 
 /**
  * On volume changes, reapplies the host default and logs the device media volume as a percentage.
@@ -15,7 +16,7 @@ public final class VolumeChangedSubscriber extends DualFlagBase {
 
     final CommentatingPlaybackView playbackView = this.plugin.playbackView;
     // Same visible-and-unmuted conditions as applyDeviceVolume; nothing is logged otherwise.
-    if (playbackView == null || playbackView.getVisibility() != 0) {
+    if (playbackView == null || playbackView.getVisibility() != View.VISIBLE) {
       return;
     }
 

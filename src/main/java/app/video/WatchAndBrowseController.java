@@ -169,7 +169,7 @@ public final class WatchAndBrowseController extends BrowserExtension implements 
         this.isInstallHijackEnabled = this.intent.getBooleanExtra("watch_and_install_hijack_install_button_enabled", this.isInstallHijackEnabled);
         // Unlike the later block, this read assumes getExtras() is non-null.
         if (this.intent.getExtras().getBoolean("watch_and_browse_is_in_watch_and_browse")) {
-            this.host.getHeaderView().setVisibility(8);
+            this.host.getHeaderView().setVisibility(View.GONE);
             if (this.watchAndBrowseView == null) {
                 // A ViewStub leaves the hierarchy once inflated, so on a later pass the stub is
                 // gone and the inflated layout is found by its own id.
@@ -190,17 +190,17 @@ public final class WatchAndBrowseController extends BrowserExtension implements 
                     // primary flag is off. Either button is shown only for non-empty text.
                     if (this.showPrimaryButton) {
                         if (!TextUtils.isEmpty(text)) {
-                            watchAndBrowseLayout.primaryButton.setVisibility(0);
+                            watchAndBrowseLayout.primaryButton.setVisibility(View.VISIBLE);
                             watchAndBrowseLayout.primaryButton.setOnClickListener(onClickListener);
                             watchAndBrowseLayout.primaryButtonText.setText(text);
                         }
                     } else if (this.showSecondaryButton) {
                         watchAndBrowseLayout.isBrowseVisible = this.isInlinePlayer;
                         if (!TextUtils.isEmpty(text)) {
-                            watchAndBrowseLayout.secondaryButton.setVisibility(0);
+                            watchAndBrowseLayout.secondaryButton.setVisibility(View.VISIBLE);
                             watchAndBrowseLayout.secondaryButton.setOnClickListener(onClickListener);
                             watchAndBrowseLayout.secondaryButtonText.setText(text);
-                            watchAndBrowseLayout.buttonContainer.setVisibility(0);
+                            watchAndBrowseLayout.buttonContainer.setVisibility(View.VISIBLE);
                             if (watchAndBrowseLayout.isBrowseVisible) {
                                 watchAndBrowseLayout.statusText.setText(watchAndBrowseLayout.getContext().getString(2131886160));
                             }
@@ -226,7 +226,7 @@ public final class WatchAndBrowseController extends BrowserExtension implements 
                 applyDummyVideoMargins();
                 WatchAndBrowseLayout watchAndBrowseLayout2 = this.watchAndBrowseView;
                 watchAndBrowseLayout2.isBrowseHidden = this.isBrowseVisible;
-                watchAndBrowseLayout2.buttonContainer.setVisibility(0);
+                watchAndBrowseLayout2.buttonContainer.setVisibility(View.VISIBLE);
                 pushStringsToView();
                 this.watchAndBrowseView.refreshLayout();
                 logSocialContextEvent("watch_and_browse_mode", this.sourceName != null, this.channelName != null, this.creatorName != null, this.pageName != null);
@@ -236,7 +236,7 @@ public final class WatchAndBrowseController extends BrowserExtension implements 
             }
             // The layout starts hidden; onWebViewSwap shows it when the first web view is
             // attached.
-            this.watchAndBrowseView.setVisibility(8);
+            this.watchAndBrowseView.setVisibility(View.GONE);
         }
         Bundle extras = this.intent.getExtras();
         if (extras != null && extras.getBoolean("watch_and_browse_is_in_watch_and_browse", false)) {
@@ -289,7 +289,7 @@ public final class WatchAndBrowseController extends BrowserExtension implements 
             if (pendingBinderHolder.helper.view != null) {
                 // The actor icon is either hidden or loaded asynchronously by actor name.
                 if (pendingBinderHolder.hideIcon) {
-                    pendingBinderHolder.helper.view.iconView.setVisibility(8);
+                    pendingBinderHolder.helper.view.iconView.setVisibility(View.GONE);
                 } else {
                     String actorName = ActorNameHelper.getActorName(StoryActorHelper.getActor((GraphQLStory) pendingBinderHolder.attachmentItem.story));
                     new AsyncUrlLoader(pendingBinderHolder.helper.view.iconView).execute(actorName);
@@ -403,10 +403,10 @@ public final class WatchAndBrowseController extends BrowserExtension implements 
                     WatchAndBrowseLayout watchAndBrowseLayout = pendingAttachmentAction2.helper.controller.watchAndBrowseView;
                     if (watchAndBrowseLayout != null) {
                         watchAndBrowseLayout.statusText.setText(watchAndBrowseLayout.getContext().getString(2131886159));
-                        watchAndBrowseLayout.buttonContainer.setVisibility(0);
+                        watchAndBrowseLayout.buttonContainer.setVisibility(View.VISIBLE);
                         // INVISIBLE rather than GONE, so the spacer keeps its space while the
                         // button container is shown.
-                        watchAndBrowseLayout.spacerView.setVisibility(4);
+                        watchAndBrowseLayout.spacerView.setVisibility(View.INVISIBLE);
                     }
                     return true;
                 }
@@ -502,7 +502,7 @@ public final class WatchAndBrowseController extends BrowserExtension implements 
         // The lookup runs on every call and caches the view for onProgressChanged; the result is
         // true only while the bar is VISIBLE.
         this.progressBar = (ProgressIndicator) this.view.findViewById(2131366206);
-        if (this.progressBar == null || this.progressBar.getVisibility() != 0) {
+        if (this.progressBar == null || this.progressBar.getVisibility() != View.VISIBLE) {
             return false;
         }
         return true;
@@ -515,9 +515,9 @@ public final class WatchAndBrowseController extends BrowserExtension implements 
         // it.
         if (watchAndBrowseLayout != null && !watchAndBrowseLayout.isInlinePlayer) {
             watchAndBrowseLayout.titleText.setText(title);
-            watchAndBrowseLayout.titleText.setVisibility(0);
-            watchAndBrowseLayout.hostText.setVisibility(0);
-            watchAndBrowseLayout.subtitleText.setVisibility(8);
+            watchAndBrowseLayout.titleText.setVisibility(View.VISIBLE);
+            watchAndBrowseLayout.hostText.setVisibility(View.VISIBLE);
+            watchAndBrowseLayout.subtitleText.setVisibility(View.GONE);
         }
     }
 
@@ -568,8 +568,8 @@ public final class WatchAndBrowseController extends BrowserExtension implements 
             // Opaque black background for the newly attached web view.
             ViewUtil.setBackground(((BrowserWebView) autofillDialogHolder).getView(), new ColorDrawable(-16777216));
             if (this.watchAndBrowseView != null) {
-                this.host.getHeaderView().setVisibility(8);
-                this.watchAndBrowseView.setVisibility(0);
+                this.host.getHeaderView().setVisibility(View.GONE);
+                this.watchAndBrowseView.setVisibility(View.VISIBLE);
             }
             OverlayClickListener overlayClickListener = this.overlayListener;
             if (overlayClickListener != null) {
@@ -578,7 +578,7 @@ public final class WatchAndBrowseController extends BrowserExtension implements 
                 helper.isBrowserShown = true;
                 ViewGroup overlayContainer = helper.overlayContainer;
                 if (overlayContainer != null) {
-                    overlayContainer.setVisibility(8);
+                    overlayContainer.setVisibility(View.GONE);
                 }
             }
         }

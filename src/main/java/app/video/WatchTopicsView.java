@@ -100,7 +100,7 @@ public final class WatchTopicsView extends HashtagPluginView {
         Preconditions2.checkNotNull(this.topicButton);
         // 8 is View.GONE. The reveal and the progress check run only when the base class left the
         // button showing.
-        if (this.topicButton.getVisibility() != 8) {
+        if (this.topicButton.getVisibility() != View.GONE) {
             this.revealAnimation.addListener(new RevealListener(this));
             this.revealAnimation.setValue(0.0d);
             maybeShowProgress(this, pluginState);

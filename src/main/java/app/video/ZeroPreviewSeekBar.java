@@ -2,6 +2,7 @@ package app.video;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
 
 public final class ZeroPreviewSeekBar extends AbstractPreviewSeekBar {
@@ -22,7 +23,7 @@ public final class ZeroPreviewSeekBar extends AbstractPreviewSeekBar {
       this.logHelper = new ZeroPreviewLogHelper(injector);
       this.playerProvider = DurationSource.create(injector);
       this.previewContainer = (LinearLayout)this.findViewById(R.id.zero_preview_seek_bar_preview_container);
-      this.findViewById(R.id.id_7f0a224f).setVisibility(0);
+      this.findViewById(R.id.id_7f0a224f).setVisibility(View.VISIBLE);
       this.durationLabel = (ActionTextView)this.findViewById(R.id.duration_label);
    }
 
@@ -57,9 +58,9 @@ public final class ZeroPreviewSeekBar extends AbstractPreviewSeekBar {
       if (this.duration > 0) {
          this.timeLabel.setText(TimeFormatter.format(this.duration));
          this.timeLabel.setContentDescription(TimeFormatter.format(this.duration));
-         this.timeLabel.setVisibility(0);
+         this.timeLabel.setVisibility(View.VISIBLE);
       } else {
-         this.timeLabel.setVisibility(4);
+         this.timeLabel.setVisibility(View.INVISIBLE);
       }
 
       // The replay count restarts for each bound video.
@@ -76,12 +77,12 @@ public final class ZeroPreviewSeekBar extends AbstractPreviewSeekBar {
    @Override
    public final void pauseSeekPreview() {
       super.pauseSeekPreview();
-      this.previewContainer.setVisibility(4);
+      this.previewContainer.setVisibility(View.INVISIBLE);
    }
 
    @Override
    public final void resumeSeekPreview() {
       super.resumeSeekPreview();
-      this.previewContainer.setVisibility(0);
+      this.previewContainer.setVisibility(View.VISIBLE);
    }
 }

@@ -209,7 +209,7 @@ public class NoteComposerActivity extends FbFragmentActivity implements CallerCo
             // (FLAG_NOT_TOUCHABLE) until the fetched content arrives in NoteContentCallback. The
             // display width in pixels is sent with the query.
             this.dimmedView.setAlpha(0.15F);
-            this.progressBar.setVisibility(0);
+            this.progressBar.setVisibility(View.VISIBLE);
             getWindow().setFlags(16, 16);
             Point point = new Point();
             getWindowManager().getDefaultDisplay().getSize(point);

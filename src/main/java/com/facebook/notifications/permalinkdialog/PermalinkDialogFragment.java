@@ -137,7 +137,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
         Preconditions2.checkState(viewCreated, "Called setupTitleBar before creating the fragment's view");
         Fragment fragment = mContentFragment;
         if (fragment instanceof TitleBarOptOut && ((TitleBarOptOut) fragment).shouldDisableTitleBar()) {
-            ((CustomViewBase) mTitleBar).setVisibility(8);
+            ((CustomViewBase) mTitleBar).setVisibility(View.GONE);
             if (((TitleBarOptOut) mContentFragment).shouldUseWhiteStatusBar()) {
                 StatusBarColorHelper.applyWhiteStatusBar(getContext(), super.mDialog.getWindow());
             } else {
@@ -827,7 +827,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
                 View view = mContentContainer;
                 view.setPadding(view.getPaddingLeft(), getResources().getDimensionPixelSize(R.dimen.dimen_7f160025),
                         mContentContainer.getPaddingRight(), mContentContainer.getPaddingBottom());
-                ((CustomViewBase) mTitleBar).setVisibility(8);
+                ((CustomViewBase) mTitleBar).setVisibility(View.GONE);
             }
         }
     }

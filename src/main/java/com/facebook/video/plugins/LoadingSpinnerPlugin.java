@@ -24,6 +24,7 @@ import app.video.VideoStateManager;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import java.util.List;
@@ -100,10 +101,10 @@ public class LoadingSpinnerPlugin extends VideoPlugin {
     // (0) and INVISIBLE (4). State 1 always hides. Any other value leaves the view unchanged.
     switch (view.visibilityState) {
       case 0:
-        view.spinnerView.setVisibility(visible ? 0 : 4);
+        view.spinnerView.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
         return;
       case 1:
-        view.spinnerView.setVisibility(4);
+        view.spinnerView.setVisibility(View.INVISIBLE);
         return;
       default:
         return;

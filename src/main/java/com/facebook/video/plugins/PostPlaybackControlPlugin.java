@@ -85,7 +85,7 @@ public class PostPlaybackControlPlugin extends BaseVideoPlugin {
     PluginOverlayControls pluginCallback = (PluginOverlayControls) view.pluginCallback;
     if (pluginCallback != null && pluginCallback.isFullscreen()) {
       // 8 is GONE, so the touch layer stops intercepting touches while the next video chains.
-      view.touchArea.setVisibility(8);
+      view.touchArea.setVisibility(View.GONE);
       HashMap map = new HashMap();
       // reason.value is logged as the trigger of the chain_next_fullscreen event.
       map.put("trigger", reason.value);
@@ -121,7 +121,7 @@ public class PostPlaybackControlPlugin extends BaseVideoPlugin {
     // Handlers are added only on a state change, so repeated calls without one do not register
     // them again.
     if (stateChanged) {
-      this.touchArea.setVisibility(8);
+      this.touchArea.setVisibility(View.GONE);
       EventBus eventBus;
       if (this.eventBus != null) {
         eventBus = this.eventBus;

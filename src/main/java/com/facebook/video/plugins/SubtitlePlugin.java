@@ -399,7 +399,7 @@ public class SubtitlePlugin extends VideoPluginView {
             // Without params the view is hidden and no state is posted.
             if (this.playerParams == null) {
                 if (inlineViewBase != null) {
-                    inlineViewBase.setVisibility(8);
+                    inlineViewBase.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -421,7 +421,7 @@ public class SubtitlePlugin extends VideoPluginView {
                 }
             }
             // 0 is View.VISIBLE and 8 is View.GONE.
-            this.subtitleView.setVisibility(show ? 0 : 8);
+            this.subtitleView.setVisibility(show ? View.VISIBLE : View.GONE);
             VideoPluginHost host = this.pluginHost;
             Preconditions.checkState(host != null || this.playbackProxy != null);
             VideoPlayerParams params = this.playerParams;

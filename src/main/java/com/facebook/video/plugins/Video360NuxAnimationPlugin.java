@@ -13,6 +13,7 @@ import app.video.EditorFeatureStore;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 public class Video360NuxAnimationPlugin extends VideoPlugin2 {
   public NuxFadeAnimator fadeAnimator;
@@ -56,7 +57,7 @@ public class Video360NuxAnimationPlugin extends VideoPlugin2 {
     setLayout(R.layout.video360_nux_animation_plugin);
     this.fadeAnimator = (NuxFadeAnimator) findSubview(R.id.fade_animator);
     this.panAnimator = (NuxPanAnimator) findSubview(R.id.loading_animator);
-    this.fadeAnimator.setVisibility(0);
+    this.fadeAnimator.setVisibility(View.VISIBLE);
     registerListeners(new NuxPlayerAttachListener(this), new NuxVisibilityListener(this), new NuxProgressListener(this));
   }
 }

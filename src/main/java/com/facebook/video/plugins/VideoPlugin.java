@@ -111,8 +111,8 @@ public class VideoPlugin extends BaseVideoPlugin {
         }
         // The pause frame is GONE when hidden. The container is INVISIBLE rather than GONE, so it
         // keeps its place in the layout.
-        videoPlugin.pauseFrameView.setVisibility(z ? 8 : 0);
-        videoPlugin.videoContainer.setVisibility(z ? 0 : 4);
+        videoPlugin.pauseFrameView.setVisibility(z ? View.GONE : View.VISIBLE);
+        videoPlugin.videoContainer.setVisibility(z ? View.VISIBLE : View.INVISIBLE);
     }
 
     public static void updateViewSize(VideoPlugin videoPlugin) {

@@ -303,7 +303,7 @@ public class SimplePopoverFragment extends BackPressHandler implements RootViewH
             if (footer.getParent() != null) {
                 ((ViewGroup) footer.getParent()).removeView(footer);
             }
-            popover.mFooterContainer.setVisibility(0);
+            popover.mFooterContainer.setVisibility(View.VISIBLE);
             popover.mFooterContainer.addView(footer);
             footer.setAlpha(0.0f);
             footer.animate().alpha(1.0f).start();

@@ -53,7 +53,7 @@ public class ViewAndMoreFragment extends BackPressHandler implements CallerConte
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((CountdownTextView) this.mRootView.findViewById(R.id.counter_text_view)).setVisibility(8);
+        ((CountdownTextView) this.mRootView.findViewById(R.id.counter_text_view)).setVisibility(View.GONE);
         ViewStub stub = (ViewStub) this.mRootView.findViewById(R.id.view_and_more_pager_view_stub);
         // The layout must be set before inflate(), and a ViewStub can be inflated only once.
         stub.setLayoutResource(R.layout.view_and_more_pager_page);

@@ -244,7 +244,7 @@ public class LiveEventCommentDialogFragment extends BackPressHandler implements 
             builder.A2a(mStickerSource);
             LithoComponent component = builder.A20();
             mLithoView.A0d(component);
-            mLithoView.setVisibility(0);
+            mLithoView.setVisibility(View.VISIBLE);
         }
         StickerKeyboardPrefs stickerKeyboardPrefs = mStickerKeyboardPrefs;
         if (stickerKeyboardPrefs != null) {
@@ -291,7 +291,7 @@ public class LiveEventCommentDialogFragment extends BackPressHandler implements 
         // emoji host's visibility is not 0, and requestFocus succeeds.
         if (!mKeyboardPending) {
             EmojiHostView emojiHost = mEmojiHost;
-            boolean emojiHostVisible = emojiHost != null && emojiHost.getVisibility() == 0;
+            boolean emojiHostVisible = emojiHost != null && emojiHost.getVisibility() == View.VISIBLE;
             if (!emojiHostVisible) {
                 EditText editText = ((CommentInputController) ServiceLocator.getService(0, 26814, mProvider)).editText;
                 if (editText != null && editText.requestFocus()) {
@@ -359,9 +359,9 @@ public class LiveEventCommentDialogFragment extends BackPressHandler implements 
         EmojiHostView emojiHost = mEmojiHost;
         // No-op when there is no emoji host or its visibility is not 0. Otherwise the panel is
         // collapsed before it is hidden.
-        if (emojiHost != null && emojiHost.getVisibility() == 0) {
+        if (emojiHost != null && emojiHost.getVisibility() == View.VISIBLE) {
             mEmojiHost.collapse();
-            mEmojiHost.setVisibility(8);
+            mEmojiHost.setVisibility(View.GONE);
         }
     }
 
@@ -460,7 +460,7 @@ public class LiveEventCommentDialogFragment extends BackPressHandler implements 
         // nothing happens and mShowKeyboardRequested keeps its value.
         if (((CommentInputController) ServiceLocator.getService(0, 26814, mProvider)).editText != null && !mKeyboardPending) {
             EmojiHostView emojiHost = mEmojiHost;
-            boolean emojiHostVisible = emojiHost != null && emojiHost.getVisibility() == 0;
+            boolean emojiHostVisible = emojiHost != null && emojiHost.getVisibility() == View.VISIBLE;
             if (!emojiHostVisible) {
                 getContext();
                 InputMethodUtil.showKeyboard(((CommentInputController) ServiceLocator.getService(0, 26814, mProvider)).editText);

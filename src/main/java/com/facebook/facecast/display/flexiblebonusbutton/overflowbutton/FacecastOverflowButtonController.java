@@ -1,5 +1,6 @@
 package com.facebook.facecast.display.flexiblebonusbutton.overflowbutton;
 
+import android.view.View;
 import app.video.BaseInputController;
 import app.video.BonusButtonLogger;
 import app.video.BonusButtonCallback;
@@ -27,7 +28,7 @@ public final class FacecastOverflowButtonController extends BaseInputController 
     private void bindButton(final BonusButtonView button) {
         // Without a target the button stays hidden (View.GONE)
         if (this.targetId == null) {
-            button.setVisibility(8);
+            button.setVisibility(View.GONE);
             return;
         }
         button.setImageResource(2131232444);

@@ -983,9 +983,9 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         StickerKeyboardView keyboard = stickerKeyboard;
         // 0 and 8 are View.VISIBLE and View.GONE. The keyboard view is dropped, so the next show
         // builds a new one. The container is kept.
-        if (keyboard != null && keyboard.getVisibility() == 0) {
+        if (keyboard != null && keyboard.getVisibility() == View.VISIBLE) {
             stickerKeyboard.cleanup();
-            stickerKeyboard.setVisibility(8);
+            stickerKeyboard.setVisibility(View.GONE);
             stickerKeyboard = null;
             ((CommentInputController) Injector.getInstance(1, 26814, injectionContext)).editText.requestFocus();
             isStickerKeyboardShown = false;
@@ -1197,7 +1197,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
             stickerKeyboard.bringToFront();
             stickerKeyboard.requestLayout();
             stickerKeyboardContainer.requestLayout();
-            stickerKeyboard.setVisibility(0);
+            stickerKeyboard.setVisibility(View.VISIBLE);
             stickerKeyboard.requestFocus();
             isStickerKeyboardShown = true;
         }

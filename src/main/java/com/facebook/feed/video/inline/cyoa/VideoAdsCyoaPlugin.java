@@ -24,6 +24,7 @@ import app.video.AnalyticsLogger6;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.analytics.AnalyticsClientModule;
@@ -135,7 +136,7 @@ public final class VideoAdsCyoaPlugin extends VideoPlugin2 {
         pollItemView.setOnClickListener(new PollItemClickListener(pluginHolder, pollItemView));
         pollItemView.itemPosition = position;
         pollItemView.itemIndex = itemIndex;
-        pollItemView.setVisibility(0);
+        pollItemView.setVisibility(View.VISIBLE);
         builder.add(pollItemView);
         // Inserting at the list index keeps child order the same as cyoaItems order.
         overlayContainer.addView(pollItemView, index, pollItemView.layoutParams);
@@ -226,11 +227,11 @@ public final class VideoAdsCyoaPlugin extends VideoPlugin2 {
     // At or past lastPosition the overlay stays hidden and no listener is rescheduled.
     if (currentPosition < lastPosition) {
       if (currentPosition >= 3000) {
-        plugin.overlayContainer.setVisibility(0);
+        plugin.overlayContainer.setVisibility(View.VISIBLE);
       } else {
         // Below 3000 the overlay is hidden and a listener for 3000 replaces the previous one, so
         // repeated calls keep a single listener.
-        plugin.overlayContainer.setVisibility(8);
+        plugin.overlayContainer.setVisibility(View.GONE);
         EndScreenDelegate initialVideoPlayer = plugin.videoPlayer;
         CyoaVisibleRunnable currentListener = plugin.hideListener;
         if (initialVideoPlayer != null) {
@@ -244,7 +245,7 @@ public final class VideoAdsCyoaPlugin extends VideoPlugin2 {
         }
       }
     } else {
-      plugin.overlayContainer.setVisibility(8);
+      plugin.overlayContainer.setVisibility(View.GONE);
     }
   }
 }

@@ -23,6 +23,7 @@ import app.video.VisibilityEvent2;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
@@ -74,7 +75,7 @@ public class VideoInlineBroadcastEndScreenPlugin extends VideoPlugin2 implements
         ((BroadcastEndScreenComponent) broadcastEndScreenComponent).isVideoAd = videoAd;
         ((BroadcastEndScreenComponent) broadcastEndScreenComponent).isInlinePlayer = inlinePlayer;
         lithoView.A0c(broadcastEndScreenComponent);
-        plugin.mLithoView.setVisibility(0);
+        plugin.mLithoView.setVisibility(View.VISIBLE);
         EventBus2 eventBus = plugin.eventBus;
         // The visibility event is skipped only when the broadcast has ended and isLive is false.
         if (eventBus != null && (!plugin.isBroadcastEnded || plugin.isLive)) {
@@ -86,7 +87,7 @@ public class VideoInlineBroadcastEndScreenPlugin extends VideoPlugin2 implements
     @Override
     public final void onUnbind() {
         // Clearing media keeps nothing from this bind in place for the next one.
-        this.mLithoView.setVisibility(8);
+        this.mLithoView.setVisibility(View.GONE);
         this.media = null;
         super.onUnbind();
     }
@@ -95,7 +96,7 @@ public class VideoInlineBroadcastEndScreenPlugin extends VideoPlugin2 implements
     public final void onBind(PluginState pluginState, boolean isReappearing) {
         super.onBind(pluginState, isReappearing);
         // Hidden at the start of every bind; only updateEndScreen shows it again.
-        this.mLithoView.setVisibility(8);
+        this.mLithoView.setVisibility(View.GONE);
         ImmutableMap immutableMap = pluginState.props;
         // Without StoryProps under this key nothing below runs, and every flag keeps its previous
         // value.

@@ -140,7 +140,7 @@ public final class VideoAdsPollPlugin extends BaseVideoPlugin {
         this.percentageViews = new ArrayList<>();
         this.barViews = new ArrayList<>();
         this.ctaTextView = (ActionTextView) getView(R.id.cta_text_view);
-        this.ctaTextView.setTypeface(Typeface.create("roboto-medium", 1));
+        this.ctaTextView.setTypeface(Typeface.create("roboto-medium", Typeface.BOLD));
         this.animatorSet = new AnimatorSet();
         int[] stubIds = OPTION_STUB_IDS;
         int length = stubIds.length;
@@ -150,9 +150,9 @@ public final class VideoAdsPollPlugin extends BaseVideoPlugin {
             OptionTextView optionTextView = (OptionTextView) inflate.findViewById(R.id.option_text_view);
             ActionTextView actionTextView = (ActionTextView) inflate.findViewById(R.id.id_7f0a212d);
             ActionTextView actionTextView2 = (ActionTextView) inflate.findViewById(R.id.id_7f0a212a);
-            optionTextView.setTypeface(Typeface.create("roboto-medium", 1));
-            actionTextView.setTypeface(Typeface.create("roboto-medium", 1));
-            actionTextView2.setTypeface(Typeface.create("roboto-medium", 1));
+            optionTextView.setTypeface(Typeface.create("roboto-medium", Typeface.BOLD));
+            actionTextView.setTypeface(Typeface.create("roboto-medium", Typeface.BOLD));
+            actionTextView2.setTypeface(Typeface.create("roboto-medium", Typeface.BOLD));
             this.optionTextViews.add(optionTextView);
             this.countViews.add(actionTextView);
             this.percentageViews.add(actionTextView2);
@@ -186,15 +186,15 @@ public final class VideoAdsPollPlugin extends BaseVideoPlugin {
      */
     public static void hideSticker(VideoAdsPollPlugin plugin) {
         View view = plugin.stickerView;
-        if (view != null && view.getVisibility() == 0) {
-            plugin.stickerView.setVisibility(8);
+        if (view != null && view.getVisibility() == View.VISIBLE) {
+            plugin.stickerView.setVisibility(View.GONE);
         }
     }
 
     public static void showSticker(VideoAdsPollPlugin plugin) {
         View view = plugin.stickerView;
-        if (view != null && view.getVisibility() != 0) {
-            plugin.stickerView.setVisibility(0);
+        if (view != null && view.getVisibility() != View.VISIBLE) {
+            plugin.stickerView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -237,11 +237,11 @@ public final class VideoAdsPollPlugin extends BaseVideoPlugin {
             ViewAccessibilityHelper.setAccessibilityFlags(pollOptionViews.container, 256);
             pollOptionViews.container.setOnClickListener(new PollOptionClickListener(plugin, plugin.pollState, pollOptionViews.index));
             if (!plugin.pollState.voted) {
-                pollOptionViews.percentageView.setVisibility(8);
-                pollOptionViews.countView.setVisibility(8);
+                pollOptionViews.percentageView.setVisibility(View.GONE);
+                pollOptionViews.countView.setVisibility(View.GONE);
                 PollState textColorState = plugin.pollState;
                 pollOptionViews.optionTextView.setTextColor(textColorState != null && textColorState.accentColor != null ? Color.parseColor("#" + textColorState.accentColor) : ColorResolver3.getColor(plugin.getContext(), R.color.color_7f060479));
-                pollOptionViews.optionTextView.setVisibility(0);
+                pollOptionViews.optionTextView.setVisibility(View.VISIBLE);
                 OptionTextView optionTextView = pollOptionViews.optionTextView;
                 // Size categories with ordinal 2 and 4 get their own text sizes. Every other
                 // category uses the default size.
@@ -264,17 +264,17 @@ public final class VideoAdsPollPlugin extends BaseVideoPlugin {
                 PollState barColorState = plugin.pollState;
                 ListStyler.setTint(pollOptionViews.barView, barColorState != null && barColorState.barColor != null ? Color.parseColor("#" + barColorState.barColor) : ColorResolver3.getColor(plugin.getContext(), R.color.color_7f060041));
             } else {
-                pollOptionViews.optionTextView.setVisibility(8);
+                pollOptionViews.optionTextView.setVisibility(View.GONE);
                 int[] colors = new int[]{ColorResolver3.getColor(plugin.getContext(), R.color.color_7f0600ba), Color.parseColor("#" + plugin.pollState.resultTextColor)};
                 // Above 10 percent, a selected option uses the first color. At 10 percent or below
                 // the choice flips, so an unselected option gets the first color.
                 boolean firstColor = pollOptionViews.percent > 10 ? pollOptionViews.selected : !pollOptionViews.selected;
                 pollOptionViews.countView.setTextColor(colors[firstColor ? 0 : 1]);
                 // At zero percent the count, the percentage and the bar are all hidden.
-                pollOptionViews.countView.setVisibility(pollOptionViews.percent == 0 ? 8 : 0);
+                pollOptionViews.countView.setVisibility(pollOptionViews.percent == 0 ? View.GONE : View.VISIBLE);
                 pollOptionViews.percentageView.setText(pollOptionViews.percentageText);
                 pollOptionViews.percentageView.setTextColor(colors[firstColor ? 0 : 1]);
-                pollOptionViews.percentageView.setVisibility(pollOptionViews.percent == 0 ? 8 : 0);
+                pollOptionViews.percentageView.setVisibility(pollOptionViews.percent == 0 ? View.GONE : View.VISIBLE);
                 // Results from 1 to 10 percent get an extra margin: a left margin on option 0 and
                 // a right margin on option 1.
                 if (pollOptionViews.percent <= 10 && pollOptionViews.percent > 0) {
@@ -289,7 +289,7 @@ public final class VideoAdsPollPlugin extends BaseVideoPlugin {
                 // After a vote, the bar weight equals its percent.
                 setWeight(pollOptionViews.barView, pollOptionViews.percent);
                 tintBar(plugin, pollOptionViews);
-                pollOptionViews.barView.setVisibility(pollOptionViews.percent != 0 ? 0 : 8);
+                pollOptionViews.barView.setVisibility(pollOptionViews.percent != 0 ? View.VISIBLE : View.GONE);
             }
             a++;
         }
@@ -478,9 +478,9 @@ public final class VideoAdsPollPlugin extends BaseVideoPlugin {
             // The CTA is shown only for non-null text with a non-zero measured length.
             if (str != null && TextLengthMeasurer.measure(str) != 0) {
                 this.ctaTextView.setText(str);
-                this.ctaTextView.setVisibility(0);
+                this.ctaTextView.setVisibility(View.VISIBLE);
             } else {
-                this.ctaTextView.setVisibility(8);
+                this.ctaTextView.setVisibility(View.GONE);
             }
             this.pollState = new PollState(this, this.pollModel);
             bindPoll(this);

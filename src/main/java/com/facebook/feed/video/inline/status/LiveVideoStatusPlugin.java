@@ -291,7 +291,7 @@ public class LiveVideoStatusPlugin extends BaseVideoPlugin {
 		// when the plugin's video id differs from the player's, or when the host video is not a
 		// live stream.
 		if (((ConfigStore) Injector.getService(1, 9841, ((AutoplayPolicy) Injector.getService(6, 26647, this.injector)).injectionScope)).getBoolean(391, false)
-				&& this.statusView.getVisibility() == 0) {
+				&& this.statusView.getVisibility() == View.VISIBLE) {
 			GrootPlayer videoPlugin = super.player;
 			String errorMessage = null;
 			if (videoPlugin != null && videoPlugin.getPluginState() != null) {
@@ -401,8 +401,8 @@ public class LiveVideoStatusPlugin extends BaseVideoPlugin {
 				default:
 					break;
 			}
-			layer.spinnerView.setVisibility(8);
-			layer.liveIndicatorView.setVisibility(8);
+			layer.spinnerView.setVisibility(View.GONE);
+			layer.liveIndicatorView.setVisibility(View.GONE);
 			layer.statusView.setPlayerSize(layer.playerSize);
 			CustomViewBase statusContainer = layer.statusView;
 			boolean isHidden = false;
@@ -421,7 +421,7 @@ public class LiveVideoStatusPlugin extends BaseVideoPlugin {
 					isHidden = true;
 				}
 			}
-			statusContainer.setVisibility(!isHidden ? 0 : 8);
+			statusContainer.setVisibility(!isHidden ? View.VISIBLE : View.GONE);
 			boolean isPlayAccessible = false;
 			// When not playing and accessibility is enabled, the badge stops taking clicks.
 			// Nothing here turns clicks back on; onBind sets them again.
@@ -448,9 +448,9 @@ public class LiveVideoStatusPlugin extends BaseVideoPlugin {
 	public static void hideViews(LiveVideoStatusPlugin layer) {
 		((Handler) Injector.getService(1, 34301, layer.injector)).removeCallbacks(layer.hideRunnable);
 		CustomViewBase statusView = layer.statusView;
-		statusView.setVisibility(8);
-		layer.spinnerView.setVisibility(8);
-		layer.liveIndicatorView.setVisibility(8);
+		statusView.setVisibility(View.GONE);
+		layer.spinnerView.setVisibility(View.GONE);
+		layer.liveIndicatorView.setVisibility(View.GONE);
 	}
 
 	public final void applyStateChange(CommercialBreakStatus state) {
@@ -468,7 +468,7 @@ public class LiveVideoStatusPlugin extends BaseVideoPlugin {
 				case 2:
 				case 3:
 				case 4:
-					this.liveIndicatorView.setVisibility(8);
+					this.liveIndicatorView.setVisibility(View.GONE);
 					statusView = this.statusView;
 					statusState = StatusStates.AD_BREAK;
 					break;
@@ -550,14 +550,14 @@ public class LiveVideoStatusPlugin extends BaseVideoPlugin {
 		if (playbackInfo != null && playbackInfo.getDuration() > 0) {
 			LiveVideoStatusView statusView = this.statusView;
 			statusView.duration = super.playerEnvironment.getDuration();
-			if (statusView.container.getVisibility() != 8) {
+			if (statusView.container.getVisibility() != View.GONE) {
 				LiveVideoStatusView.updateDuration(statusView);
 			}
 		}
 		// Cancelling before posting keeps at most one refresh pending. The loop is reposted only
 		// while the container is not GONE (8), so hiding the container ends it.
 		cancelStatusUpdate();
-		if (this.statusView.container.getVisibility() != 8) {
+		if (this.statusView.container.getVisibility() != View.GONE) {
 			((Handler) Injector.getService(1, 34301, this.injector)).postDelayed(this.refreshRunnable, 200L);
 		}
 	}

@@ -485,7 +485,7 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
         this.isLoaded = true;
         updateTitleBar(this, "");
         // Visible (0) while isLoaded is true, gone (8) otherwise.
-        this.progressView.setVisibility(this.isLoaded ? 0 : 8);
+        this.progressView.setVisibility(this.isLoaded ? View.VISIBLE : View.GONE);
         this.experimentHelper.execute("fetch_manual_creation_experiment_info", new PageAppointmentQueryCallable(this), new ExperimentCallback(this));
     }
 
