@@ -583,7 +583,7 @@ public final class AdBreakContextCard extends Component {
                     if (!(actorImageUri == null || actorName == null)) {
                         Context context = componentContext.context;
                         LithoView lithoView = new LithoView(componentContext);
-                        lithoView.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+                        lithoView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                         bottomSheetDialog = new BottomSheetDialog(context);
                         ComponentContext componentContext2 = new ComponentContext(context);
                         AdInfoComponent infoComponent = new AdInfoComponent(componentContext2.context);

@@ -34,7 +34,7 @@ public final class AdBreakInfoCardClickListener implements View.OnClickListener 
         plugin.lithoView = new LithoView(plugin.getContext());
         plugin.componentContext = new WidgetContext(plugin.getContext());
         // Full width; height wraps the card content.
-        final ViewGroup.MarginLayoutParams lparams = new ViewGroup.MarginLayoutParams(-1, -2);
+        final ViewGroup.MarginLayoutParams lparams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         plugin.lithoView.setLayoutParams(lparams);
         if (plugin.host != null) {
             // Props come from the host's current video data, not from the ad break state machine.

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -587,7 +588,7 @@ public abstract class BaseSeekBarPlugin extends BaseVideoPlugin implements Contr
             int nextFreeOffset = -1;
             for (int i = 0; i < arrayList.size(); i++) {
               final int markerPosition = ((Integer) arrayList.get(i)).intValue();
-              FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+              FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
               layoutParams.leftMargin = markerPosition - halfSize;
               // Markers closer than twice the indicator size to the last drawn one are skipped.
               // With size 24 (half 12), a marker at 100 gets margin 88 and next free offset 136. A

@@ -22,7 +22,7 @@ public final class FeedbackSnackbar {
         this.action = new TextView(parent.getContext());
         message.setText(text);
         action.setVisibility(View.GONE);
-        bar.addView(message, new LinearLayout.LayoutParams(0, -2, 1f));
+        bar.addView(message, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         bar.addView(action);
         // 0 is the short duration, anything else the long one.
         this.durationMs = duration == 0 ? 4000L : 10000L;
@@ -64,7 +64,7 @@ public final class FeedbackSnackbar {
 
     public void show() {
         ViewGroup.LayoutParams params = parent instanceof FrameLayout
-                ? new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM) : new ViewGroup.LayoutParams(-1, -2);
+                ? new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM) : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         parent.addView(bar, params);
         bar.postDelayed(this::dismiss, durationMs);
     }

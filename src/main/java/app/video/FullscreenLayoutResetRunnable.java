@@ -16,8 +16,8 @@ public final class FullscreenLayoutResetRunnable implements Runnable {
         ViewGroup.LayoutParams layoutParams = feedFullscreenPlayer.fullscreenContainer.getLayoutParams();
         // -1 is MATCH_PARENT. Layout params are reapplied only when the height differs, which
         // avoids a needless layout request.
-        if (layoutParams.height != -1) {
-            layoutParams.height = -1;
+        if (layoutParams.height != ViewGroup.LayoutParams.MATCH_PARENT) {
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             feedFullscreenPlayer.fullscreenContainer.setLayoutParams(layoutParams);
         }
     }

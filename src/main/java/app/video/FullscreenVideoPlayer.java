@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
@@ -261,7 +262,7 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
         } else {
             this.playerView.setPlayerState(AdBreakState.MIDROLL);
         }
-        this.playerView.setWidth(-2);
+        this.playerView.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public static boolean isPlayingInline(FullscreenVideoPlayer fullscreenVideoPlayer, PluginState pluginState) {

@@ -3,6 +3,7 @@ package app.video;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
@@ -62,7 +63,7 @@ public final class HomeFloorShadowComponent extends ComponentBase {
         view.setPivotY((float) heightPx);
         view.setScaleY(0.3f);
         view.setTranslationY(((float) (-heightPx)) * -2.9802322E-8f);
-        view.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        view.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         frameLayout.addView(view);
     }
 

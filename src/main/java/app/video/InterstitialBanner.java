@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -69,8 +70,8 @@ public class InterstitialBanner extends Popover {
         content.addView(texts);
         content.addView(closeButton);
         row.addView(content);
-        promotionView.addView(tabIconView, new FrameLayout.LayoutParams(-2, -2));
-        promotionView.addView(row, new FrameLayout.LayoutParams(-1, -2));
+        promotionView.addView(tabIconView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        promotionView.addView(row, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         container.addView(promotionView);
         container.setOnClickListener(v -> {
             if (dismissable) {

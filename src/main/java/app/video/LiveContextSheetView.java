@@ -181,7 +181,7 @@ public final class LiveContextSheetView extends VideoControlsPlugin {
         ComponentBuilder4.validate(6, (BitSet) builderShape2_0S0300000.A02, (String[]) builderShape2_0S0300000.A01);
         this.lithoView = LithoView.A03(context, (VideoPlaybackStatusComponent) builderShape2_0S0300000.A00, false);
         // -1 is MATCH_PARENT in both directions.
-        this.lithoView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        this.lithoView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.lithoContainer.addView(this.lithoView);
     }
 

@@ -1192,7 +1192,7 @@ public final class LiveEventsTickerController extends BaseInputController implem
                             // Before first layout getHeight() is 0, so the height equals the
                             // padding alone.
                             int height = tickerLayout4.bannerView.getHeight() + topPadding;
-                            RelativeLayout.LayoutParams layoutParams4 = new RelativeLayout.LayoutParams(-1, height);
+                            RelativeLayout.LayoutParams layoutParams4 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
                             tickerLayout4.bannerView.setLayoutParams(layoutParams4);
                             tickerLayout4.bannerContainer.setPadding(0, topPadding, 0, 0);
                         }

@@ -176,7 +176,7 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
     public final void attachPlayer(final PlayerView videoPlayer) {
         this.videoPlayer = videoPlayer;
         this.playerConfig.cachedPlayerState = null;
-        ((BaseCtaButton)this).attachRecyclableViewToParent(this.videoPlayer, 0, new FrameLayout.LayoutParams(-1, -1));
+        ((BaseCtaButton)this).attachRecyclableViewToParent(this.videoPlayer, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     @Override

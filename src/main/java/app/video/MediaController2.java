@@ -2,6 +2,7 @@ package app.video;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -19,7 +20,7 @@ public final class MediaController2 {
         this.config = config;
         TextView title = new TextView(context);
         title.setText(config.titleRes);
-        this.popup = new PopupWindow(title, -2, -2, false);
+        this.popup = new PopupWindow(title, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
         popup.setOutsideTouchable(true);
         popup.setOnDismissListener(() -> {
             if (config.dismissListener != null) {

@@ -593,7 +593,7 @@ public final class NotificationActionController {
                         RecyclerView recyclerView = new RecyclerView(context);
                         // MATCH_PARENT width and WRAP_CONTENT height, so the list sizes to its
                         // rows inside the sheet.
-                        recyclerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                        recyclerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                         recyclerView.setLayoutManager(layoutManager);
                         recyclerView.setBackgroundColor(ColorResolver2.resolve(context, ColorToken.BACKGROUND));
                         recyclerView.setAdapter(notificationsAdapter);

@@ -336,7 +336,7 @@ public class Popover {
 		if (!(this instanceof MenuPopover)) {
 			PopoverLayout popoverLayout = this.popoverLayout;
 			if (view != null) {
-				popoverLayout.addView(view, popoverLayout.getChildCount(), new ViewGroup.LayoutParams(-1, -2));
+				popoverLayout.addView(view, popoverLayout.getChildCount(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 			}
 		} else {
 			MenuLayout menuLayout = (MenuLayout) this.popoverLayout;
@@ -350,7 +350,7 @@ public class Popover {
 		PopoverLayout popoverLayout = this.popoverLayout;
 		if (view != null) {
 			popoverLayout.removeAllViews();
-			popoverLayout.addView(view, new ViewGroup.LayoutParams(-1, -2));
+			popoverLayout.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		}
 	}
 
@@ -433,8 +433,8 @@ public class Popover {
 		boolean fillsWidth = totalWidth >= screenWidth;
 		// A popover at least as wide as the screen gets its own measured width. Otherwise the
 		// window is MATCH_PARENT and popoverLayout is placed by its margins.
-		layoutParams.width = fillsWidth ? measuredWidth : -1;
-		layoutParams.height = this.fullHeight ? -1 : measuredHeight;
+		layoutParams.width = fillsWidth ? measuredWidth : ViewGroup.LayoutParams.MATCH_PARENT;
+		layoutParams.height = this.fullHeight ? ViewGroup.LayoutParams.MATCH_PARENT : measuredHeight;
 		FrameLayout.LayoutParams layoutParams3 = (FrameLayout.LayoutParams) this.popoverLayout.getLayoutParams();
 		int pivotX;
 		if (!anchored) {

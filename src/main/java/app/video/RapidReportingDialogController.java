@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.Base64;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -133,7 +134,7 @@ public final class RapidReportingDialogController {
                                     ActionTextView actionText = new ActionTextView(contentView.getContext());
                                     int padding = contentView.getResources().getDimensionPixelSize(R.dimen.dimen_7f160021);
                                     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-                                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                     // Only the first message unit gets the larger top margin
                                     if (firstMessage) {
                                         layoutParams.setMargins(padding, padding * 3, padding, padding);

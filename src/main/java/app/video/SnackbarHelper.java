@@ -89,7 +89,7 @@ public final class SnackbarHelper {
         Button actionButton = (Button) ((View) ((TransientBar) temperatureSnackbar).view).findViewById(R.id.snackbar_action_button);
         int buttonHorizontalPadding = ((TransientBar) temperatureSnackbar).context.getResources().getDimensionPixelOffset(R.dimen.dimen_7f160021);
         if (actionButton != null) {
-            LinearLayout.LayoutParams buttonLayoutParams = new LinearLayout.LayoutParams(-2, -1);
+            LinearLayout.LayoutParams buttonLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
             buttonLayoutParams.gravity = 16;
             actionButton.setLayoutParams(buttonLayoutParams);
             actionButton.setTypeface(null, 1);

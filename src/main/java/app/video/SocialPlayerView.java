@@ -381,7 +381,7 @@ public final class SocialPlayerView extends BaseCtaButton implements PlayerHost2
         this.playerView.setAccessibilityDelegate(new ThumbnailAccessibilityDelegate(this));
         // Full width (-1) and a height of 0; index 0 places the pager or player below the inflated
         // children.
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, 0);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0);
         FeatureConfig featureConfig = (FeatureConfig) ServiceLocator.resolve(2, 26349, this.injector);
         // Either gatekeeper selects the rebound pager, which takes priority over the recycler
         // pager; exactly one of the rebound pager, the recycler pager or the bare player view is
@@ -422,7 +422,7 @@ public final class SocialPlayerView extends BaseCtaButton implements PlayerHost2
         this.bottomBar = (BottomBarView) ViewFinder.find(this, R.id.social_player_bottom_bar);
         this.loadingView = new android.widget.ProgressBar(context);
         this.loadingView.setVisibility(GONE);
-        addView(this.loadingView, new android.widget.FrameLayout.LayoutParams(-2, -2, android.view.Gravity.CENTER));
+        addView(this.loadingView, new android.widget.FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
     }
 
     /**

@@ -38,7 +38,7 @@ public final class StorefrontHScrollAdapter extends MediaItemList {
     @Override
     public final Object instantiateItem(ViewGroup viewGroup, int i) {
         StorefrontLargeHScrollItem storefrontLargeHScrollItem = new StorefrontLargeHScrollItem(viewGroup.getContext());
-        storefrontLargeHScrollItem.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        storefrontLargeHScrollItem.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         Uri uri = null;
         if (i >= 0 && i <= getCount()) {
             GSTModelShape1S0000000 imageModel;

@@ -232,7 +232,7 @@ public final class StoryOverlayComponent extends Component {
                             Context context = c.androidContext;
                             LithoView lithoView = new LithoView(c);
                             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                            lithoView.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+                            lithoView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                             InfoSheetDialog dialog = new InfoSheetDialog(context);
                             ComponentContext componentContext = new ComponentContext(context);
                             AdVideoCardComponent adVideoCardComponent = new AdVideoCardComponent(componentContext.androidContext);

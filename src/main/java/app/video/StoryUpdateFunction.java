@@ -1,5 +1,6 @@
 package app.video;
 
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.facebook.graphql.model.GraphQLStory;
@@ -46,7 +47,7 @@ public final class StoryUpdateFunction implements Function {
               FeatureFlagHolder.getAttachment((GraphQLStory)p2.storyProps.story, p2.index);
           final FrameLayout.LayoutParams params =
               new FrameLayout.LayoutParams(
-                  -1, -2);
+                  ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
           // Only the top margin is set, offsetting the slot by the presenter's topMargin.
           params.setMargins(0, p2.topMargin, 0, 0);
           final WatchAndMorePresenterCallback callback = WatchAndMorePresenter.defaultCallback;

@@ -2,6 +2,7 @@ package app.video;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -94,7 +95,7 @@ public final class StreamingReactionsPlugin extends VideoPlugin2 {
             frameParams.height = plugin.getResources().getDimensionPixelSize(R.dimen.dimen_7f160039);
         } else {
             relativeLayoutParams.addRule(3, R.id.id_7f0a0a04);
-            frameParams.height = -1;
+            frameParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         relativeLayoutParams.addRule(2, R.id.id_7f0a10b6);
         relativeLayoutParams.addRule(8, 0);

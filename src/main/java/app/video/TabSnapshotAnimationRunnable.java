@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Point;
 import android.view.Display;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.AccelerateInterpolator;
@@ -64,8 +65,8 @@ public final class TabSnapshotAnimationRunnable implements Runnable {
         helper.overlayView.setY((float) ((location[1] - (point.y / 2)) + (view.getHeight() / 2)));
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
         // Full-screen overlay window with window animations off, so only the AnimatorSet moves it.
-        params.width = -1;
-        params.height = -1;
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         params.flags = 920;
         params.format = -2;
         params.windowAnimations = 0;

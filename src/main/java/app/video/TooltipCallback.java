@@ -2,6 +2,7 @@ package app.video;
 
 import android.util.Log;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -26,7 +27,7 @@ public final class TooltipCallback implements FutureCallback<Object> {
         }
         TextView textView = new TextView(this.helper.anchorView.getContext());
         textView.setText(text);
-        PopupWindow popup = new PopupWindow(textView, -2, -2, true);
+        PopupWindow popup = new PopupWindow(textView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popup.showAsDropDown(this.helper.anchorView, 0, 0, Gravity.START);
     }
 

@@ -146,7 +146,7 @@ public final class WatchAndBrowseController extends BrowserExtension implements 
                 dimensionPixelSize = 0;
             }
             // The -1 default is never reached, since the enclosing check requires the height key.
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, extras.getInt("watch_and_browse_browser_height", -1) - dimensionPixelSize);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, extras.getInt("watch_and_browse_browser_height", -1) - dimensionPixelSize);
             ((BrowserWebView) autofillDialogHolder).setAlpha(0.0f);
             ((BrowserWebView) autofillDialogHolder).setLayoutParams(layoutParams);
         }
@@ -245,7 +245,7 @@ public final class WatchAndBrowseController extends BrowserExtension implements 
                 // Content height covers the dummy video plus the translation distance. The top
                 // padding equal to the video height makes the web content start below the video.
                 // With clipping off, children can still draw into that padded area.
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, super.intent.getExtras().getInt("watch_and_browse_translation_height") + videoHeight);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, super.intent.getExtras().getInt("watch_and_browse_translation_height") + videoHeight);
                 this.host.getContentView().setLayoutParams(layoutParams);
                 this.host.getContentView().setPadding(0, videoHeight, 0, 0);
                 this.host.getScrollView().setClipToPadding(false);

@@ -1,6 +1,7 @@
 package app.video;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -12,6 +13,6 @@ public class WatchAndMoreViewContainer extends WatchAndMoreSlot {
     }
 
     public void bind(PluginState state, GraphQLStoryAttachment attachment) {
-        bind(state, PlayerOrigin.DEFAULT, null, attachment, new FrameLayout.LayoutParams(-1, -2), null, null);
+        bind(state, PlayerOrigin.DEFAULT, null, attachment, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT), null, null);
     }
 }

@@ -58,6 +58,7 @@ import app.video.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.facebook.graphql.calls.GraphQLCallInput;
@@ -425,15 +426,15 @@ public class GamingVideoNTPlugin extends VideoPluginView {
           if (alertLocation == GraphQLLiveInteractiveAlertDisplayLocationType.VIDEO_PLAYER && gamingVideoNTPlugin.host != null) {
             // -1 is MATCH_PARENT, and the height is taken from the visible rect at this moment.
             // Verb 10 is ALIGN_PARENT_TOP.
-            overlayLayoutParams = new RelativeLayout.LayoutParams(-1, gamingVideoNTPlugin.host.getVisibleRect().height());
+            overlayLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, gamingVideoNTPlugin.host.getVisibleRect().height());
             overlayLayoutParams.addRule(10, R.id.live_video_player_html_component_bottom_tray_id);
           }
           else if (alertLocation == GraphQLLiveInteractiveAlertDisplayLocationType.ENTIRE_SCREEN) {
-            overlayLayoutParams = new RelativeLayout.LayoutParams(-1, -1);
+            overlayLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             overlayLayoutParams.addRule(10, R.id.live_video_player_html_component_bottom_tray_id);
           }
           else {
-            overlayLayoutParams = new RelativeLayout.LayoutParams(-1, -1);
+            overlayLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             // Verb 3 is BELOW, so the overlay sits under the bottom tray.
             overlayLayoutParams.addRule(3,R.id.live_video_player_html_component_bottom_tray_id);
           }
@@ -444,16 +445,16 @@ public class GamingVideoNTPlugin extends VideoPluginView {
             alertLocation2 = GraphQLLiveInteractiveAlertDisplayLocationType.VIDEO_PLAYER;
           }
           if (alertLocation2 == GraphQLLiveInteractiveAlertDisplayLocationType.COMMENTS) {
-            overlayLayoutParams = new RelativeLayout.LayoutParams(gamingVideoNTPlugin.screenMetrics.getPlayerWidth(gamingVideoNTPlugin.getContext()), -1);
+            overlayLayoutParams = new RelativeLayout.LayoutParams(gamingVideoNTPlugin.screenMetrics.getPlayerWidth(gamingVideoNTPlugin.getContext()), ViewGroup.LayoutParams.MATCH_PARENT);
             // Player-width column pinned by verb 11, ALIGN_PARENT_RIGHT.
             overlayLayoutParams.addRule(11);
           }
           else if (alertLocation2 == GraphQLLiveInteractiveAlertDisplayLocationType.ENTIRE_SCREEN) {
-            overlayLayoutParams = new RelativeLayout.LayoutParams(-1, -1);
+            overlayLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
           }
           else {
             int probablyWidth = gamingVideoNTPlugin.screenMetrics.getScaledWidth(gamingVideoNTPlugin.getContext());
-            overlayLayoutParams = new RelativeLayout.LayoutParams(probablyWidth, -1);
+            overlayLayoutParams = new RelativeLayout.LayoutParams(probablyWidth, ViewGroup.LayoutParams.MATCH_PARENT);
             // Scaled-width column pinned by verb 12, ALIGN_PARENT_BOTTOM.
             overlayLayoutParams.addRule(12);
           }

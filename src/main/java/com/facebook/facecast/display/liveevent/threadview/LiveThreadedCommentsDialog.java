@@ -548,7 +548,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         lithoView = ((PagesHomeTabSurfaceSpec) Injector.getInstance(2, 26829, injectionContext))
                 .createLithoView(createComponent());
         ((CommentsListContainer) view.findViewById(R.id.comments_list_container))
-                .addView(lithoView, new ViewGroup.LayoutParams(-1, -1));
+                .addView(lithoView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         ((CommentInputController) Injector.getInstance(1, 26814, injectionContext)).listener = this;
         BottomSheetView sheet = bottomSheet;
         // The input-visibility listener needs both the sheet view and showInput. Whichever of
