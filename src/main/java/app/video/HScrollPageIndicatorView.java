@@ -82,7 +82,7 @@ public class HScrollPageIndicatorView extends View {
         int result;
         int specMode = MeasureSpec.getMode(measureSpec);
         int specSize = MeasureSpec.getSize(measureSpec);
-        if (specMode == 1073741824) {
+        if (specMode == MeasureSpec.EXACTLY) {
             return specSize;
         }
         int padding = getPaddingLeft() + getPaddingRight();
@@ -93,19 +93,19 @@ public class HScrollPageIndicatorView extends View {
         }
         float sRadius = this.mRadius;
         result = padding + ((int) ((((float) i) * (sRadius * 2.0f)) + ((((float) i) - 1.0f) * sRadius) + 1.0f));
-        return specMode == Integer.MIN_VALUE ? Math.min(result, specSize) : result;
+        return specMode == MeasureSpec.AT_MOST ? Math.min(result, specSize) : result;
     }
 
     private int measureHeight(int measureSpec) {
         int result;
         int specMode = MeasureSpec.getMode(measureSpec);
         int specSize = MeasureSpec.getSize(measureSpec);
-        if (specMode == 1073741824) {
+        if (specMode == MeasureSpec.EXACTLY) {
             return specSize;
         }
         // One dot diameter plus a pixel, plus vertical padding.
         result = ((int) ((this.mRadius * 2.0f) + 1.0f)) + getPaddingTop() + getPaddingBottom();
-        return specMode == Integer.MIN_VALUE ? Math.min(result, specSize) : result;
+        return specMode == MeasureSpec.AT_MOST ? Math.min(result, specSize) : result;
     }
 
     /**

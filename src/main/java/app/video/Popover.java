@@ -421,8 +421,8 @@ public class Popover {
 		// anchorTop 500, anchorHeight 100 gives max(600, 1500) = 1500.
 		int max = Math.max(anchorBottom, screenHeight - anchorTop);
 		// Mode 0 is UNSPECIFIED, so anchorWidth does not constrain the measured width.
-		int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(anchorWidth, 0);
-		int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(max, Integer.MIN_VALUE);
+		int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(anchorWidth, View.MeasureSpec.UNSPECIFIED);
+		int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(max, View.MeasureSpec.AT_MOST);
 		this.popoverRoot.measure(makeMeasureSpec, makeMeasureSpec2);
 		int measuredWidth = this.popoverLayout.getMeasuredWidth();
 		int measuredHeight = this.popoverLayout.getMeasuredHeight();

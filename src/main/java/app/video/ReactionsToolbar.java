@@ -75,7 +75,7 @@ public class ReactionsToolbar extends CustomViewBase {
     }
     // The hint text gets an EXACTLY (1073741824) spec for the space that is left. Example:
     // fixedStart 60, fixedEnd 300 and a 40 px overflow leave 200 px.
-    this.hintTextView.measure(View.MeasureSpec.makeMeasureSpec(fixedEnd - overflowWidth - fixedStart, 1073741824), View.MeasureSpec.makeMeasureSpec(hintTextParams.height, 1073741824));
+    this.hintTextView.measure(View.MeasureSpec.makeMeasureSpec(fixedEnd - overflowWidth - fixedStart, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(hintTextParams.height, View.MeasureSpec.EXACTLY));
     // Visible children and their margins are added below; the overflow width is added separately
     // afterwards.
     int desiredWidth = this.hintTextView.getMeasuredWidth() + hintTextParams.leftMargin + hintTextParams.rightMargin + this.getPaddingLeft() + this.getPaddingRight();
@@ -99,11 +99,11 @@ public class ReactionsToolbar extends CustomViewBase {
     // -2147483648 is AT_MOST, which caps the width at the parent size; EXACTLY takes the parent
     // size. UNSPECIFIED keeps the desired width.
     switch (widthMode) {
-      case -2147483648: {
+      case View.MeasureSpec.AT_MOST: {
         width = Math.min(parentWidth, width);
         break;
       }
-      case 1073741824: {
+      case View.MeasureSpec.EXACTLY: {
         width = parentWidth;
         break;
       }
@@ -115,11 +115,11 @@ public class ReactionsToolbar extends CustomViewBase {
     int desiredHeight = Math.max(this.getMeasuredHeight() + this.getPaddingTop() + this.getPaddingBottom(), this.hintTextView.getMeasuredHeight() + hintTextParams.topMargin + hintTextParams.bottomMargin);
     // EXACTLY keeps the spec height unchanged, and UNSPECIFIED takes the desired height.
     switch (heightMode) {
-      case -2147483648: {
+      case View.MeasureSpec.AT_MOST: {
         height = Math.min(height, desiredHeight);
         break;
       }
-      case 1073741824: {
+      case View.MeasureSpec.EXACTLY: {
         break;
       }
       default: {

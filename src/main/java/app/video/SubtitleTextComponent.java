@@ -234,13 +234,13 @@ public final class SubtitleTextComponent extends Component {
           switch (View.MeasureSpec.getMode(widthSpec)) {
               default:
                   throw new IllegalStateException("Unexpected size mode: " + View.MeasureSpec.getMode(widthSpec));
-              case -2147483648:
+              case View.MeasureSpec.AT_MOST:
                   widthMode = 2;
                   break;
-              case 0:
+              case View.MeasureSpec.UNSPECIFIED:
                   widthMode = 0;
                   break;
-              case 1073741824:
+              case View.MeasureSpec.EXACTLY:
                   widthMode = 1;
                   break;
           }

@@ -415,7 +415,7 @@ public final class TaggingPresenter implements TaggingCandidate, CommentsBinder 
      * MeasureSpecAdjuster and returns only the size part.
      */
     public static int measureContentWidth(RecyclerView view) {
-        int widthSpec = View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), 1073741824);
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), View.MeasureSpec.EXACTLY);
         Resources res = view.getResources();
         Context context = view.getContext();
         PackageManager packageMgr = context.getPackageManager();

@@ -147,7 +147,7 @@ public final class WarningScreenActionComponent extends Component {
             Component learnMoreButton = buildLearnMoreButton(componentContext, model, contentStore, isNotAppealed);
             ComponentSize learnMoreSize = new ComponentSize();
             if (learnMoreButton != null) {
-                learnMoreButton.measure(componentContext, View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0), learnMoreSize);
+                learnMoreButton.measure(componentContext, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), learnMoreSize);
             }
 
             ComponentBuilderCBuilderShape2_0S0300000 builder2 = AdLabelComponent.create(componentContext, 0, StringResources.getString(172));
@@ -160,7 +160,7 @@ public final class WarningScreenActionComponent extends Component {
             // is measured at exactly 264 px wide with unbounded height.
             ComponentSize size = new ComponentSize();
             // The label takes the width left over by the button
-            label.measure(componentContext, View.MeasureSpec.makeMeasureSpec(width - learnMoreSize.width, 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0), size);
+            label.measure(componentContext, View.MeasureSpec.makeMeasureSpec(width - learnMoreSize.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), size);
             IconComponentBuilders icon;
             // These are the same two checks that select the appealed text above, so the icon
             // appears only with that text.
