@@ -34,7 +34,7 @@ public final class BottomPopover extends Popover {
             int i2 = measuredHeight >> 1;
             int i3 = 0;
             // The y offset is used only above SDK 21; otherwise y is 0.
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 i3 = ((GraphQlQueryProvider) this.anchorInfo).getScreenHeight() - ((GraphQlQueryProvider) this.anchorInfo).getNavigationBarHeight();
             }
             layoutParams.y = i3;

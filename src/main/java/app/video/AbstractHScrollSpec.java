@@ -97,7 +97,7 @@ public abstract class AbstractHScrollSpec extends HScrollSpecBase {
         Locale locale = ((LocaleContext) this.localeHolder).getLocale();
         // On API 17+, a non-zero layout direction from the locale means right-to-left. An empty
         // locale display name would make charAt(0) throw.
-        if (Build.VERSION.SDK_INT < 17 || TextUtils.getLayoutDirectionFromLocale(locale) == 0) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || TextUtils.getLayoutDirectionFromLocale(locale) == 0) {
             // Falls back to the direction of the first character of the locale's display name.
             int directionality = Character.getDirectionality(locale.getDisplayName().charAt(0));
             rtl = directionality == 1 || directionality == 2;

@@ -120,7 +120,7 @@ public abstract class AbstractPreviewSeekBar extends BaseSeekBarPlugin {
       super.findViews();
       this.seekBar2 = (SeekBar)this.findViewById(R.id.video_progress);
       this.seekBar2.setEnabled(false);
-      if (Build.VERSION.SDK_INT >= 16) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
          this.seekBar2.setThumb(null);
       }
 

@@ -218,7 +218,7 @@ public final class AdBreakListenerAdapter implements AdBreakListener2 {
                             View view = this.controller.playerController.getPlayerView();
                             // announceForAccessibility exists from API 16 on, so older devices
                             // skip the announcement.
-                            if (Build.VERSION.SDK_INT >= 16 && view != null) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && view != null) {
                                 view.announceForAccessibility(this.controller.context.getResources().getString(R.string.ad_break_starting));
                             }
                             break stateSwitch;

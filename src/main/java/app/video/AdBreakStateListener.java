@@ -81,7 +81,7 @@ public final class AdBreakStateListener implements AdBreakListener2 {
                                             // The squeezeback check applies only in the
                                             // full-screen player, at mid-roll placement, on API 21
                                             // or later, and while the story is not playing.
-                                            if (plugin.videoHost.getVideoOrigin() == PlayerType.FULL_SCREEN_PLAYER && placement == GraphQLInstreamPlacement.MID_ROLL && Build.VERSION.SDK_INT >= 21 && !plugin.adBreakController.isStoryPlaying()) {
+                                            if (plugin.videoHost.getVideoOrigin() == PlayerType.FULL_SCREEN_PLAYER && placement == GraphQLInstreamPlacement.MID_ROLL && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && !plugin.adBreakController.isStoryPlaying()) {
                                                 AdBreakConfig experiments = (AdBreakConfig) ServiceLocator.getInstance(1, 26601, plugin.injectorContext);
                                                 experiments.gatekeepers.getBoolean(286418484139962L);
 

@@ -242,7 +242,7 @@ public abstract class BaseVideoPreviewPlugin extends VideoPlugin2 {
     private final synchronized boolean resumeAnimation() {
         // AnimatorSet pause and resume need API 19. Below that this returns false, and callers
         // reset the preview instead.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             AnimatorSet set = animatorSet;
             if (set != null && set.isPaused()) {
                 animatorSet.resume();
@@ -373,7 +373,7 @@ public abstract class BaseVideoPreviewPlugin extends VideoPlugin2 {
      * This method pauses running preview animations
      */
     public synchronized void pauseAnimation() {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             AnimatorSet set = animatorSet;
             // Only a running set is paused. resumeAnimation later resumes it.
             if (set != null && set.isRunning()) {

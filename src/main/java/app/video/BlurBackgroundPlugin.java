@@ -93,7 +93,7 @@ public final class BlurBackgroundPlugin extends BaseVideoPlugin
     }
     // setZ exists only from API 21. A negative Z draws the blur view beneath siblings at the
     // default Z of 0.
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       this.blurView.setZ(-1.0F);
     }
   }

@@ -25,7 +25,7 @@ public final class BrandEquityViewUtil {
 
    public static void setBackgroundColor(View view, int color) {
       // setBackground only exists from API 16. Older versions use setBackgroundDrawable.
-      if (Build.VERSION.SDK_INT >= 16) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
          view.setBackground(new ColorDrawable(color));
       } else {
          view.setBackgroundDrawable(new ColorDrawable(color));

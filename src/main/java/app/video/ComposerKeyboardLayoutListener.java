@@ -98,9 +98,9 @@ public final class ComposerKeyboardLayoutListener implements ViewTreeObserver.On
         }
 
         // Below API 21 the root view's height stands in for the screen height.
-        int screenHeight = Build.VERSION.SDK_INT >= 23 
+        int screenHeight = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M 
                 ? getScreenHeightWithInsets(this.view) 
-                : (Build.VERSION.SDK_INT >= 21 ? getScreenHeight(this.view) : this.view.getRootView().getHeight());
+                : (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? getScreenHeight(this.view) : this.view.getRootView().getHeight());
         // The part of the screen hidden below the visible frame is taken as the keyboard height.
         int keyboardHeight = screenHeight - displayFrame.bottom;
 

@@ -17,7 +17,7 @@ public final class ControlsVisibilityListener implements AnimationCallback {
     public void onAnimationStart() {
         // The lock is taken only on API 16 and later. The unlock in onAnimationEnd runs on all
         // levels.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             owner.actionBarPlugin.lockVisibility(true);
         }
 

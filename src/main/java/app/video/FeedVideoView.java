@@ -40,14 +40,14 @@ public final class FeedVideoView extends PlayerView implements PlaybackAware, Me
 
     private void applyOutlineRadius(float radius) {
         // Outline clipping needs API 21. Older versions keep the default drawing.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setClipToOutline(true);
             setOutlineProvider(new RoundedOutlineProvider(radius));
         }
     }
 
     public void applyOutlineProvider() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setClipToOutline(true);
             setOutlineProvider(new DefaultOutlineProvider());
         }
@@ -56,7 +56,7 @@ public final class FeedVideoView extends PlayerView implements PlaybackAware, Me
     public void clearTransientViews() {
         // Tracking must be on, and API 16 is required for hasTransientState. The keys are copied
         // because the removal path edits the map during the loop.
-        if (trackTransientViews && transientViewCounts.size() != 0 && Build.VERSION.SDK_INT >= 16) {
+        if (trackTransientViews && transientViewCounts.size() != 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             HashSet hashSet = new HashSet(transientViewCounts.keySet());
             for (Object v : hashSet) {
                 View view = (View) v;
@@ -77,7 +77,7 @@ public final class FeedVideoView extends PlayerView implements PlaybackAware, Me
     }
 
     public void clearOutline() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setClipToOutline(false);
             setOutlineProvider(null);
         }

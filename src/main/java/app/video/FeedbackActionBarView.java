@@ -367,7 +367,7 @@ public class FeedbackActionBarView extends CustomViewBase {
                 }
                 // This walk must match onDraw's positions, gap included, or taps land on the wrong
                 // segment.
-                int paddingStart = Build.VERSION.SDK_INT >= 17 ? !isRtl ? getPaddingStart() : getMeasuredWidth() - getPaddingStart() : !isRtl ? getPaddingLeft() : getMeasuredWidth() - getPaddingLeft();
+                int paddingStart = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 ? !isRtl ? getPaddingStart() : getMeasuredWidth() - getPaddingStart() : !isRtl ? getPaddingLeft() : getMeasuredWidth() - getPaddingLeft();
                 int i4 = paddingStart;
                 // A hit segment with its own listener consumes the click; otherwise the view's click fires.
                 boolean handled = false;

@@ -1,5 +1,7 @@
 package app.video;
 
+import android.os.Build;
+
 public final class FullscreenUiVisibilitySubscriber extends DualFlagBase {
     public final FullscreenVideoPlayer owner;
 
@@ -19,7 +21,7 @@ public final class FullscreenUiVisibilitySubscriber extends DualFlagBase {
             isLandscape = true;
         }
         // Only an orientation value of 2 on API 16 or later, where the fullscreen UI flag exists.
-        if (isLandscape && DeviceVersionChecker.isAtLeast(16)) {
+        if (isLandscape && DeviceVersionChecker.isAtLeast(Build.VERSION_CODES.JELLY_BEAN)) {
             // 6 combines SYSTEM_UI_FLAG_HIDE_NAVIGATION (2) and SYSTEM_UI_FLAG_FULLSCREEN (4).
             fullscreenVideoPlayer.setSystemUiVisibility(6);
         }

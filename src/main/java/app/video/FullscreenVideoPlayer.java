@@ -2,6 +2,7 @@ package app.video;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -420,7 +421,7 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
     public final void onWindowFocusChanged(boolean z) {
         super.onWindowFocusChanged(z);
         // This applies only when focus is gained in landscape (orientation 2).
-        if (z && this.orientation == 2 && ((GatekeeperStore3) ServiceLocator.getService(17, 9875, this.injector)).isGatekeeperEnabled(284777806565902L) && DeviceVersionChecker.isAtLeast(16)) {
+        if (z && this.orientation == 2 && ((GatekeeperStore3) ServiceLocator.getService(17, 9875, this.injector)).isGatekeeperEnabled(284777806565902L) && DeviceVersionChecker.isAtLeast(Build.VERSION_CODES.JELLY_BEAN)) {
             setSystemUiVisibility(6);
         }
     }

@@ -57,7 +57,7 @@ public final class InlineReplyActionHandler implements NotifActionHandler
         final Long longValue = (Long)SystemTrayNotification.getParam(intent.getParcelableExtra("notification_extra"), "o").get();
         // Replying from inside a notification needs API 24 or later. Below that, the user page is
         // opened instead of sending inline.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             ((NotifActionLogger)ServiceLocator.get(4, 25139, this.providers)).logFriendConfirmedReply(null, GraphQLPushNotifActionType.SEND_A_MESSAGE_INLINE, ComponentType.SECOND);
             this.showReplyNotification((Context)ServiceLocator.get(0, 41298, this.providers), longValue);
             ((Context)ServiceLocator.get(0, 41298, this.providers)).sendBroadcast(new Intent("android.intent.action.CLOSE_SYSTEM_DIALOGS"));

@@ -32,7 +32,7 @@ public final class LayoutHeightListener implements ViewTreeObserver.OnGlobalLayo
 		// targetHeight holds the visibility constant that ControlsVisibilityListener last applied.
 		owner.videoView.setVisibility(owner.targetHeight);
 
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			// Removing the listener makes this run once per measured layout.
 			owner.videoView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
 		} else {

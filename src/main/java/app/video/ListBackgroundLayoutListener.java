@@ -27,7 +27,7 @@ public final class ListBackgroundLayoutListener implements ViewTreeObserver.OnGl
         ViewTreeObserver observer = listView.getViewTreeObserver();
         // The listener is removed first so it runs only once. removeOnGlobalLayoutListener exists
         // only from API 16; older versions use removeGlobalOnLayoutListener.
-        if (sdkVersion >= 16) {
+        if (sdkVersion >= Build.VERSION_CODES.JELLY_BEAN) {
             observer.removeOnGlobalLayoutListener(this);
         } else {
             observer.removeGlobalOnLayoutListener(this);

@@ -21,7 +21,7 @@ public class LivingRoomControlsView extends BaseControlButtonsPlugin
      * the same 0-255 scale.
      */
     private static void setIconEnabled(final ImageView imageView, final boolean b) {
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             imageView.setImageAlpha(b ? 255 : 51);
             int importantForAccessibility;
             if (b) {
@@ -50,7 +50,7 @@ public class LivingRoomControlsView extends BaseControlButtonsPlugin
             visibility = 8;
         }
         imageView.setVisibility(visibility);
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             int importantForAccessibility;
             if (b) {
                 importantForAccessibility = 1;

@@ -70,7 +70,7 @@ public final class NotifFeedbackPositiveActionHandler implements NotifActionHand
         // Saved first so the receiver used after unlock reads this intent.
         this.intent = intent;
         // Device is locked: dismiss the keyguard before handling the click.
-        if (this.keyguardManager.inKeyguardRestrictedInputMode() && Build.VERSION.SDK_INT >= 18) {
+        if (this.keyguardManager.inKeyguardRestrictedInputMode() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             final Intent intent2 = new Intent(this.context, KeyguardDismissActivity.class);
             intent2.putExtra("KEY_RECEIVER", new NotifFeedbackPositiveAction$KeyguardDismissReceiver(this));
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is required when the context is

@@ -70,7 +70,7 @@ public final class NotifWantPositiveActionHandler implements NotifActionHandler
         // Stored before branching so the deferred keyguard path reads the same intent.
         this.intent = intent;
         // Device is locked: dismiss the keyguard before handling the click.
-        if (this.keyguardManager.inKeyguardRestrictedInputMode() && Build.VERSION.SDK_INT >= 18) {
+        if (this.keyguardManager.inKeyguardRestrictedInputMode() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             final Intent intent2 = new Intent(this.context, KeyguardDismissActivity.class);
             intent2.putExtra("KEY_RECEIVER", new NotifWantPositiveAction$KeyguardDismissReceiver(this));
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed to start an activity from a

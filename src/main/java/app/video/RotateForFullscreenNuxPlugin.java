@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -127,7 +128,7 @@ public final class RotateForFullscreenNuxPlugin extends VideoPluginView {
     // Requires API 16 or higher, a supported autoplay video and a shared count under the limit.
     // The origin comes from playerOrigin, else from the host's video source. With neither, the
     // hint is not shown.
-    if (DeviceVersionChecker.isAtLeast(16) && VideoTypeChecker.isSupported(pluginState.aspectRatio) && AutoplayEligibilityChecker.canAutoplay(pluginState) && timesShown < this.maxTimesShown) {
+    if (DeviceVersionChecker.isAtLeast(Build.VERSION_CODES.JELLY_BEAN) && VideoTypeChecker.isSupported(pluginState.aspectRatio) && AutoplayEligibilityChecker.canAutoplay(pluginState) && timesShown < this.maxTimesShown) {
       boolean equals =  this.playerOrigin != null
                         ? PlayerOrigin.FULLSCREEN.origin.equals(this.playerOrigin.origin)
                         : this.videoHost != null

@@ -65,7 +65,7 @@ public final class SnackbarHelper {
             boolean rootFragment = ((AppStateMonitor) ServiceLocator.getService(4, 9838, snackbarHelper.helper)).getCurrentScreen() instanceof WatchTabHost;
             // The bottom margin is adjusted only on API 21 and later, and only when the two insets
             // differ.
-            if (Build.VERSION.SDK_INT >= 21
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
                     && ((ScrollHelper2) ServiceLocator.getService(0, 9234, snackbarHelper.helper)).getTopInset() != ((ScrollHelper2) ServiceLocator.getService(0, 9234, snackbarHelper.helper)).getBottomInset()) {
                 // The margin is the inset difference; for example, a bottom inset of 48 and a top
                 // inset of 24 give 24 px.

@@ -208,7 +208,7 @@ public class SocialPlayerControlButtonsPlugin extends BaseControlButtonsPlugin {
    }
 
    public final void updateAccessibility(boolean accessible) {
-      if(Build.VERSION.SDK_INT >= 16) {
+      if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
          if(!accessible) {
             this.muteButton.setImportantForAccessibility(2);
             this.skipBackButton.setImportantForAccessibility(2);
@@ -311,7 +311,7 @@ public class SocialPlayerControlButtonsPlugin extends BaseControlButtonsPlugin {
       if(!plugin.isHidden) {
          int sdkVersion = Build.VERSION.SDK_INT;
          int alpha = 51;
-         if(sdkVersion < 16) {
+         if(sdkVersion < Build.VERSION_CODES.JELLY_BEAN) {
             if(enabled) {
                alpha = 255;
             }

@@ -1,13 +1,16 @@
 package app.video;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.litho.LithoView;
@@ -67,7 +70,7 @@ public final class SocialPlayerView extends BaseCtaButton implements PlayerHost2
             Window window = this.window;
             if (window != null) {
                 // FLAG_KEEP_SCREEN_ON
-                window.clearFlags(128);
+                window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             }
             TaggedChildVisibility taggedChildVisibility = (TaggedChildVisibility) ServiceLocator.resolve(3, 26350, this.injector);
             ViewGroup viewGroup = this.container;
@@ -103,12 +106,12 @@ public final class SocialPlayerView extends BaseCtaButton implements PlayerHost2
         // portrait (1), so a landscape request made through lockOrientation stays in place.
         if (!z) {
             if (getHostActivity(this).getRequestedOrientation() == 1) {
-                getHostActivity(this).setRequestedOrientation(-1);
+                getHostActivity(this).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                 return;
             }
             return;
         }
-        getHostActivity(this).setRequestedOrientation(1);
+        getHostActivity(this).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     public static FbFragmentActivity getHostActivity(SocialPlayerView socialPlayerView) {
@@ -128,27 +131,27 @@ public final class SocialPlayerView extends BaseCtaButton implements PlayerHost2
             int i = this.defaultSystemUiFlags;
             // From API 16 the saved value is applied as decor-view system UI visibility; below it
             // replaces the window attribute flags directly.
-            if (DeviceVersionChecker.isAtLeast(16)) {
+            if (DeviceVersionChecker.isAtLeast(Build.VERSION_CODES.JELLY_BEAN)) {
                 z2 = true;
             } else {
                 z2 = false;
             }
             if (z2) {
                 View decorView = window.getDecorView();
-                if (DeviceVersionChecker.isAtLeast(16)) {
+                if (DeviceVersionChecker.isAtLeast(Build.VERSION_CODES.JELLY_BEAN)) {
                     decorView.setSystemUiVisibility(i);
                 }
             } else {
                 window.getAttributes().flags = i;
             }
             // FLAG_FULLSCREEN
-            window.clearFlags(1024);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             return;
         }
         // Entering fullscreen hides the system UI and adds FLAG_FULLSCREEN, which the restore
         // branch clears.
         WindowFlagUtils.hideSystemUi(window);
-        window.addFlags(1024);
+        window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     public final void lockOrientation(int i) {
@@ -173,7 +176,7 @@ public final class SocialPlayerView extends BaseCtaButton implements PlayerHost2
             Window window = this.window;
             if (window != null) {
                 // 128 is FLAG_KEEP_SCREEN_ON, which detach clears.
-                window.addFlags(128);
+                window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             }
             // State is saved before this view joins the container, and detach restores it before
             // removing the view.
@@ -211,7 +214,7 @@ public final class SocialPlayerView extends BaseCtaButton implements PlayerHost2
 
     public final boolean isPortrait() {
         // 1 is Configuration.ORIENTATION_PORTRAIT.
-        return getContext().getResources().getConfiguration().orientation == 1;
+        return getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
     }
 
     @Override
@@ -418,7 +421,7 @@ public final class SocialPlayerView extends BaseCtaButton implements PlayerHost2
         Window window = getHostActivity(this).getWindow();
         this.window = window;
         // Saved so that leaving fullscreen can restore the original window state
-        this.defaultSystemUiFlags = DeviceVersionChecker.isAtLeast(16) ? window.getDecorView().getSystemUiVisibility() : window.getAttributes().flags;
+        this.defaultSystemUiFlags = DeviceVersionChecker.isAtLeast(Build.VERSION_CODES.JELLY_BEAN) ? window.getDecorView().getSystemUiVisibility() : window.getAttributes().flags;
         this.bottomBar = (BottomBarView) ViewFinder.find(this, R.id.social_player_bottom_bar);
         this.loadingView = new android.widget.ProgressBar(context);
         this.loadingView.setVisibility(GONE);

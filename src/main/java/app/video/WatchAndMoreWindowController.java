@@ -23,7 +23,7 @@ public final class WatchAndMoreWindowController {
     // With a non-Activity context there is no window, so enter and exit do nothing.
     this.activity = context instanceof Activity ? (Activity) context : null;
     this.window = this.activity != null ? this.activity.getWindow() : null;
-    if (Build.VERSION.SDK_INT >= 16 && this.window != null) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && this.window != null) {
       // The visibility seen at construction is what exitFullscreen restores, rather than clearing
       // it.
       this.savedSystemUiVisibility = this.window.getDecorView().getSystemUiVisibility();
@@ -34,7 +34,7 @@ public final class WatchAndMoreWindowController {
     if (this.window != null) {
       // Added here and cleared in exitFullscreen on every API level.
       this.window.addFlags(128);
-      if (Build.VERSION.SDK_INT >= 16) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
         final View decorView = this.window.getDecorView();
         final int uiOptions =
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -50,7 +50,7 @@ public final class WatchAndMoreWindowController {
   public final void exitFullscreen() {
     if (this.window != null) {
       this.window.clearFlags(128);
-      if (Build.VERSION.SDK_INT >= 16) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
         final View decorView = this.window.getDecorView();
         final int uiOptions = this.savedSystemUiVisibility;
         decorView.setSystemUiVisibility(uiOptions);
@@ -61,7 +61,7 @@ public final class WatchAndMoreWindowController {
   }
 
   public final void hideSystemUi() {
-    if (Build.VERSION.SDK_INT < 16) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
       // Below API 16, fullscreen is entered only when the window flag isn't already set.
       if ((this.window.getAttributes().flags & 1024) == 0) {
         this.enterFullscreen();

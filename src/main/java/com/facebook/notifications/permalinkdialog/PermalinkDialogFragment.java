@@ -158,7 +158,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
         AbstractTitleBar titleBar = mTitleBar;
         titleBar.setSearchClickListener(mClickListener);
         titleBar.setButtonVisible(true);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Dialog dialog = super.mDialog;
             if (dialog != null && dialog.getWindow() != null) {
                 // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS. Without it, the status
@@ -379,7 +379,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
      * status bar, that overrides the given color.
      */
     private boolean setStatusBarColor(int color) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             AbstractTitleBar titleBar = mTitleBar;
             if (titleBar != null && titleBar.usesWhiteStatusBar()) {
                 StatusBarColorHelper.applyWhiteStatusBar(getContext(), super.mDialog.getWindow());

@@ -287,7 +287,7 @@ public class DeprecatedFullscreenVideoPlayerActivity
       Window window = getWindow();
       // Below API 16 a window flag is used; newer versions set system UI visibility on the player
       // view.
-      if (Build.VERSION.SDK_INT < 16) window.addFlags(1024);
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) window.addFlags(1024);
       else {
         mVideoPlayer.setSystemUiVisibility(1284);
       }

@@ -16,7 +16,7 @@ public class KeyguardDismissActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         final ResultReceiver receiver = getIntent().getParcelableExtra("KEY_RECEIVER");
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             KeyguardManager keyguardManager = getSystemService(KeyguardManager.class);
             keyguardManager.requestDismissKeyguard(this, new KeyguardManager.KeyguardDismissCallback() {
                 @Override

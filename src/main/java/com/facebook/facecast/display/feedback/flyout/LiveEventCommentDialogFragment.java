@@ -281,7 +281,7 @@ public class LiveEventCommentDialogFragment extends BackPressHandler implements 
         super.A1q();
         // Set here and cleared in A1r under the same API-level check, so set and clear stay
         // paired.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             View container = mContainer;
             if (container != null) {
                 container.setSystemUiVisibility(4);
@@ -310,7 +310,7 @@ public class LiveEventCommentDialogFragment extends BackPressHandler implements 
     @Override
     public final void A1r() {
         super.A1r();
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             View container = mContainer;
             if (container != null) {
                 container.setSystemUiVisibility(0);

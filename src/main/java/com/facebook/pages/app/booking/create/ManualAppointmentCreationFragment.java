@@ -278,7 +278,7 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
      */
     public static void initAppointmentTimes(ManualAppointmentCreationFragment fragment, TimeZone zone) {
         Locale locale;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             locale = fragment.context.getResources().getConfiguration().getLocales().get(0);
         } else {
             locale = fragment.context.getResources().getConfiguration().locale;
