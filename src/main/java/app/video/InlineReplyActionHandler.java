@@ -47,7 +47,7 @@ public final class InlineReplyActionHandler implements NotifActionHandler
      * context passed in is not an activity.
      */
     private void showReplyNotification(final Context context, final long n) {
-        ((ActivityNavigator)ServiceLocator.get(3, 11155, this.providers)).navigate(context, StringFormatUtil.formatStrLocaleSafe(MessagingUrls.PROFILE_URL, n), null, null, 268435456);
+        ((ActivityNavigator)ServiceLocator.get(3, 11155, this.providers)).navigate(context, StringFormatUtil.formatStrLocaleSafe(MessagingUrls.PROFILE_URL, n), null, null, Intent.FLAG_ACTIVITY_NEW_TASK);
     }
     
     @Override

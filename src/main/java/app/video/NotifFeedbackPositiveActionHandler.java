@@ -75,7 +75,7 @@ public final class NotifFeedbackPositiveActionHandler implements NotifActionHand
             intent2.putExtra("KEY_RECEIVER", new NotifFeedbackPositiveAction$KeyguardDismissReceiver(this));
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is required when the context is
             // not an activity.
-            intent2.addFlags(268435456);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ActivityLauncher3.startActivity(intent2, this.context);
             // Collapses the notification shade so the unlock prompt is not hidden behind it.
             this.context.sendBroadcast(new Intent("android.intent.action.CLOSE_SYSTEM_DIALOGS"));
@@ -108,7 +108,7 @@ public final class NotifFeedbackPositiveActionHandler implements NotifActionHand
         notifFeedbackPositiveActionHandler.impressionLogger.logImpression(logObject);
         ((NotifLogger)ServiceLocator.get(0, 25120, notifFeedbackPositiveActionHandler.providers)).logNotificationClick(logObject, "PUSH");
         final Intent intent = (Intent)notifFeedbackPositiveActionHandler.intent.getParcelableExtra("redirect_intent");
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ActivityLauncher3.startActivity(intent, notifFeedbackPositiveActionHandler.context);
         // Sent after startActivity, so the shade closes once the redirect is launched.
         notifFeedbackPositiveActionHandler.context.sendBroadcast(new Intent("android.intent.action.CLOSE_SYSTEM_DIALOGS"));

@@ -75,7 +75,7 @@ public final class NotifWantPositiveActionHandler implements NotifActionHandler
             intent2.putExtra("KEY_RECEIVER", new NotifWantPositiveAction$KeyguardDismissReceiver(this));
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed to start an activity from a
             // non-activity context.
-            intent2.addFlags(268435456);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ActivityLauncher3.startActivity(intent2, this.context);
             // Collapses the notification shade and other system dialogs.
             this.context.sendBroadcast(new Intent("android.intent.action.CLOSE_SYSTEM_DIALOGS"));
@@ -108,7 +108,7 @@ public final class NotifWantPositiveActionHandler implements NotifActionHandler
         notifWantPositiveActionHandler.impressionLogger.logImpression(logObject);
         ((NotifLogger)ServiceLocator.get(0, 25120, notifWantPositiveActionHandler.providers)).logNotificationClick(logObject, "PUSH");
         final Intent intent = (Intent)notifWantPositiveActionHandler.intent.getParcelableExtra("redirect_intent");
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ActivityLauncher3.startActivity(intent, notifWantPositiveActionHandler.context);
         // Runs after the redirect activity is started, not before it.
         notifWantPositiveActionHandler.context.sendBroadcast(new Intent("android.intent.action.CLOSE_SYSTEM_DIALOGS"));

@@ -696,7 +696,7 @@ public final class NotificationActionController {
                 Intent intentForUri = notificationActionController.intentFactory.getIntentForUri(context, strReplace);
                 // 1073741824 is the value of Intent.FLAG_ACTIVITY_NO_HISTORY. setFlags replaces
                 // any flags the factory set. Case 29 launches the same URI pattern without it.
-                intentForUri.setFlags(1073741824);
+                intentForUri.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                 ActivityLauncher.launch(intentForUri, context);
                 notificationActionController.analyticsLogger.log(AdBreakState.OPTION_SET_ADDED, GSTModelShape1S0000000.A3e((GraphModel) obj), null);
                 // Only the two contact-URI cases also log to the funnel logger.

@@ -236,7 +236,7 @@ public final class PagesHomeFragmentRunnable implements Runnable {
                                     intent.putExtra("extra_is_admin", true);
                                     // setFlags replaces any flags already on the intent instead of
                                     // adding to them.
-                                    intent.setFlags(268435456);
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     fragment.startActivity(intent);
                                     // Step 5 still runs after this, because only the admin branch
                                     // above is skipped when permission is missing.

@@ -41,7 +41,7 @@ public final class ThreadIntentUpsellCallback extends AsyncResultCallback {
       Intent intent = createBookingAppointmentFragment.pageManager.getIntentForUri(((Fragment) createBookingAppointmentFragment).getContext(), StringFormatUtil.formatStrLocaleSafe(MessagingUrls.BOOK_NOW_CTA_URI, formatArgs));
       if (intent != null) {
         // FLAG_ACTIVITY_CLEAR_TOP
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         ActivityLauncher3.startActivity(intent, ((Fragment) createBookingAppointmentFragment).getContext());
         createBookingAppointmentFragment.analytics.logUpsellNavigation(createBookingAppointmentFragment.pageId, "INBOX", GraphQLServicesBookNowCTACategory.BOOK_NOW.toString());
       }

@@ -48,7 +48,7 @@ public final class UpsellAvailabilityCallback extends AsyncResultCallback {
       // client import is still skipped.
       if (intent != null) {
         // FLAG_ACTIVITY_CLEAR_TOP
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         ActivityLauncher3.startActivity(intent, ((Fragment) manualAppointmentCreationFragment).getContext());
         manualAppointmentCreationFragment.contactHelper.logUpsellNavigation(manualAppointmentCreationFragment.pageId, manualAppointmentCreationFragment.referrerUiComponent, GraphQLServicesBookNowCTACategory.BOOK_NOW.toString());
       }
