@@ -3,6 +3,7 @@ package app.video;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 
@@ -550,7 +551,7 @@ public final class CommentComposerController extends BaseInputController impleme
         // Fragment commits run asynchronously, so the dialog or its window may not exist yet. The
         // fullscreen flag is applied only when both are present.
         if (((ConfirmDialogFragment) this.commentDialog).dialog != null && ((ConfirmDialogFragment) this.commentDialog).dialog.getWindow() != null) {
-            ((ConfirmDialogFragment) this.commentDialog).dialog.getWindow().setFlags(1024 /*WindowManager.LayoutParams.FLAG_FULLSCREEN*/, 1024 /*WindowManager.LayoutParams.FLAG_FULLSCREEN*/);
+            ((ConfirmDialogFragment) this.commentDialog).dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         // The comment flags are pushed after the commit, using the current orientation and
         // liveness.

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -60,7 +61,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 
         // SOFT_INPUT_STATE_VISIBLE
         ConfirmDialogFragment confirmDialogFragment = (ConfirmDialogFragment) fragment;
-        confirmDialogFragment.dialog.getWindow().setSoftInputMode(4);
+        confirmDialogFragment.dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
 
         NegativeFeedbackDialogFragment stateFragment = this.fragment;
         NegativeFeedbackController controller = stateFragment.viewModel;

@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
@@ -762,20 +763,20 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
         // 48 is SOFT_INPUT_ADJUST_NOTHING; the previous mode is kept for restoring
         if (this.dialogWindow != null) {
             final int n = (this.savedSoftInputMode == null) ? this.dialogWindow.getAttributes().softInputMode : this.savedSoftInputMode;
-            this.dialogWindow.setSoftInputMode(48);
+            this.dialogWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
             this.savedSoftInputMode = n;
         }
         // 1152 is FLAG_KEEP_SCREEN_ON | FLAG_FULLSCREEN
         if (this.dialogWindow != null) {
-            this.dialogWindow.addFlags(1152);
+            this.dialogWindow.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON | WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         if (this.activityWindow != null) {
             final int n2 = (this.savedMainSoftInputMode == null) ? this.activityWindow.getAttributes().softInputMode : this.savedMainSoftInputMode;
-            this.activityWindow.setSoftInputMode(48);
+            this.activityWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
             this.savedMainSoftInputMode = n2;
         }
         if (this.activityWindow != null) {
-            this.activityWindow.addFlags(1152);
+            this.activityWindow.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON | WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
     }
 
@@ -816,7 +817,7 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
         if (window == null) {
             return;
         }
-        window.clearFlags(1152);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON | WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -415,7 +416,7 @@ public final class NegativeFeedbackController {
             messageView.textInput.setText(node.AA9(396));
             // 131072 is FLAG_ALT_FOCUSABLE_IM. AlertDialog can set it when its content has no text
             // editor; clearing it lets the composer's input raise the keyboard.
-            owner.dialog.getWindow().clearFlags(131072);
+            owner.dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
             // The composer shows the negative button and hides the positive one.
             Button negativeButton = owner.footerButtons.negativeButton;
             if (negativeButton != null) {

@@ -2,6 +2,7 @@ package app.video;
 
 import android.net.Uri;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShapeMerged;
@@ -92,7 +93,7 @@ public final class NoteContentCallback extends FutureCallback {
             noteComposerActivity.dimmedView.setAlpha(1.0f);
             // 16 is WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE. Clearing it lets the window
             // receive touches again.
-            noteComposerActivity.getWindow().clearFlags(16);
+            noteComposerActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         }
     }
 
@@ -105,6 +106,6 @@ public final class NoteContentCallback extends FutureCallback {
         noteComposerActivity.errorReporter.softReport("NoteComposerActivity", concat, th);
         noteComposerActivity.progressBar.setVisibility(View.GONE);
         noteComposerActivity.dimmedView.setAlpha(1.0f);
-        noteComposerActivity.getWindow().clearFlags(16);
+        noteComposerActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
     }
 }

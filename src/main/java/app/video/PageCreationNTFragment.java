@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
@@ -126,7 +127,7 @@ public final class PageCreationNTFragment extends BaseFragment implements BackPr
         this.dataLoader = GraphQlExecutor.getInstance(serviceLocator);
         this.pageLogger = PageLogger.getInstance(serviceLocator);
         this.perfLogger = PerfLoggerFactory.getInstance(serviceLocator);
-        ((Fragment) this).getActivity().getWindow().setSoftInputMode(32);
+        ((Fragment) this).getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         // PageCreationFetchCallback ends this marker with the same name test. Both places must
         // pick the same id.
         this.perfLogger.markerStart("name_nt_fragment".equals(this.fragmentName) ? 26148865 : 26083329);

@@ -3,6 +3,7 @@ package app.video;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.video.engine.api.VideoPlayerParams;
@@ -173,7 +174,7 @@ public final class QualityMenuController implements View.OnClickListener {
         OverflowMenuDialog.populate(menu, menu.getContext(), factory);
         // 1024 is the platform's fullscreen window flag, so the dialog keeps the player
         // fullscreen.
-        this.menu.getWindow().addFlags(1024);
+        this.menu.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.menu.show();
     }
 }

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 /**
  * Switches the hosting activity's window in and out of fullscreen.
@@ -33,7 +34,7 @@ public final class WatchAndMoreWindowController {
   public final void enterFullscreen() {
     if (this.window != null) {
       // Added here and cleared in exitFullscreen on every API level.
-      this.window.addFlags(128);
+      this.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
         final View decorView = this.window.getDecorView();
         final int uiOptions =
@@ -42,20 +43,20 @@ public final class WatchAndMoreWindowController {
                 | View.SYSTEM_UI_FLAG_FULLSCREEN;
         decorView.setSystemUiVisibility(uiOptions);
       } else {
-        this.window.addFlags(1024);
+        this.window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
       }
     }
   }
 
   public final void exitFullscreen() {
     if (this.window != null) {
-      this.window.clearFlags(128);
+      this.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
         final View decorView = this.window.getDecorView();
         final int uiOptions = this.savedSystemUiVisibility;
         decorView.setSystemUiVisibility(uiOptions);
       } else {
-        this.window.clearFlags(1024);
+        this.window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
       }
     }
   }

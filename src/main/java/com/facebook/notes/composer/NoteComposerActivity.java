@@ -43,6 +43,7 @@ import android.graphics.Point;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
@@ -210,7 +211,7 @@ public class NoteComposerActivity extends FbFragmentActivity implements CallerCo
             // display width in pixels is sent with the query.
             this.dimmedView.setAlpha(0.15F);
             this.progressBar.setVisibility(View.VISIBLE);
-            getWindow().setFlags(16, 16);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             Point point = new Point();
             getWindowManager().getDefaultDisplay().getSize(point);
             GraphQlQueryString query = new GraphQlQueryString(646);

@@ -83,6 +83,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -163,7 +164,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
             if (dialog != null && dialog.getWindow() != null) {
                 // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS. Without it, the status
                 // bar color set below has no effect.
-                dialog.getWindow().addFlags(Integer.MIN_VALUE);
+                dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             }
         }
         FragmentActivity activity = getActivity();
@@ -244,8 +245,8 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
             window.setGravity(gravity);
             // FLAG_NOT_TOUCH_MODAL (32) lets touches outside the window reach the windows behind
             // it. Clearing FLAG_DIM_BEHIND (2) leaves that area undimmed.
-            window.setFlags(32, 32);
-            window.clearFlags(2);
+            window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             View view = mContentContainer;
             if (view != null) {
                 view.setPadding(view.getPaddingLeft(), mContentContainer.getPaddingTop(), mContentContainer.getPaddingRight(), 0);

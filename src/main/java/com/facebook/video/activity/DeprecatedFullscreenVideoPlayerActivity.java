@@ -80,6 +80,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.base.activity.FbFragmentActivity;
@@ -287,7 +288,7 @@ public class DeprecatedFullscreenVideoPlayerActivity
       Window window = getWindow();
       // Below API 16 a window flag is used; newer versions set system UI visibility on the player
       // view.
-      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) window.addFlags(1024);
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
       else {
         mVideoPlayer.setSystemUiVisibility(1284);
       }

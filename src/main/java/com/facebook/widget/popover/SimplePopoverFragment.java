@@ -35,6 +35,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -218,10 +219,10 @@ public class SimplePopoverFragment extends BackPressHandler implements RootViewH
         }
         if (window != null) {
             WindowFlagUtils.setLightStatusBar(window, false);
-            window.clearFlags(67108864);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             WindowFlagUtils.setStatusBarColor(
                     window, ColorResolver3.getColor(getActivity(), R.color.color_7f060290));
-            window.addFlags(2);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             window.setDimAmount(0.7f);
             if (window.getAttributes().windowAnimations != 0) {
                 this.mSavedWindowAnimations = window.getAttributes().windowAnimations;

@@ -104,7 +104,7 @@ public class ViewAndMoreFragment extends BackPressHandler implements CallerConte
         DialogUtils.setupDialog(dialog);
         // Touching outside the dialog cancels it.
         dialog.setCanceledOnTouchOutside(true);
-        dialog.getWindow().setSoftInputMode(16);
+        dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
         // The mask is ORed in, so flags already on the window are kept.
         params.flags |= 0x1010100;

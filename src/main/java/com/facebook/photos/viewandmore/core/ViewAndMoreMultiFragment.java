@@ -111,7 +111,7 @@ public class ViewAndMoreMultiFragment extends BackPressHandler implements Caller
         Dialog dialog = new ViewAndMoreDialog(this, getContext(), getTheme());
         DialogUtils.setupDialog(dialog);
         dialog.setCanceledOnTouchOutside(true);
-        dialog.getWindow().setSoftInputMode(16);
+        dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
         // The mask is ORed in, so flags already on the window are kept.
         params.flags |= 0x1010100;

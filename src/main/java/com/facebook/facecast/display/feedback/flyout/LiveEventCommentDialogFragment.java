@@ -53,6 +53,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
@@ -299,7 +300,7 @@ public class LiveEventCommentDialogFragment extends BackPressHandler implements 
                     if (dialog != null) {
                         Window window = dialog.getWindow();
                         if (window != null) {
-                            window.setSoftInputMode(21);
+                            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
                         }
                     }
                 }

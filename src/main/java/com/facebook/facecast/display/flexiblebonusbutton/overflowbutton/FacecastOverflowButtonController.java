@@ -1,6 +1,7 @@
 package com.facebook.facecast.display.flexiblebonusbutton.overflowbutton;
 
 import android.view.View;
+import android.view.WindowManager;
 import app.video.BaseInputController;
 import app.video.BonusButtonLogger;
 import app.video.BonusButtonCallback;
@@ -90,7 +91,7 @@ public final class FacecastOverflowButtonController extends BaseInputController 
         if (this.dialog == null) {
             this.tooltip.setTitle(MenuTitle.create(((BonusButtonView) super.view).getResources().getString(2131890083), null));
             // 1024 = WindowManager.LayoutParams.FLAG_FULLSCREEN
-            (this.dialog = new OverflowMenuDialog(((BonusButtonView) super.view).getContext(), this.tooltip)).getWindow().addFlags(1024);
+            (this.dialog = new OverflowMenuDialog(((BonusButtonView) super.view).getContext(), this.tooltip)).getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         // A press while the dialog is already showing does not show it again, but the click is
         // still logged.
