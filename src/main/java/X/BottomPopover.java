@@ -3,6 +3,7 @@ package X;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -26,8 +27,8 @@ public final class BottomPopover extends Popover {
             int measuredHeight = this.popoverLayout.getMeasuredHeight();
             layoutParams.windowAnimations = 2132542193;
             // 81 is Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL.
-            layoutParams2.gravity = 81;
-            layoutParams.gravity = 81;
+            layoutParams2.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
+            layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
             int i = ((GraphQlQueryProvider) this.anchorInfo).getScreenWidth() >> 1;
             // The pivot is half the screen width and half the height measured before the padding
             // is cleared.

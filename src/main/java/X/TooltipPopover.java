@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -105,8 +106,8 @@ public final class TooltipPopover extends Popover {
             int contentWidth = (measuredWidth - this.popoverLayout.getPaddingLeft()) - this.popoverLayout.getPaddingRight();
             layoutParams.width = measuredWidth;
             layoutParams.height = measuredHeight;
-            ((FrameLayout.LayoutParams) this.popoverLayout.getLayoutParams()).gravity = 51;
-            layoutParams.gravity = 51;
+            ((FrameLayout.LayoutParams) this.popoverLayout.getLayoutParams()).gravity = Gravity.TOP | Gravity.LEFT;
+            layoutParams.gravity = Gravity.TOP | Gravity.LEFT;
             int targetWidth = this.anchorWidth;
             // A positive anchorWidth or anchorHeight overrides the view's own size.
             if (targetWidth <= 0) {

@@ -1,6 +1,7 @@
 package app.video;
 
 import android.content.Context;
+import android.view.Gravity;
 
 /**
  * Banner whose action text is centered both ways; 17 is Gravity.CENTER.
@@ -8,6 +9,6 @@ import android.content.Context;
 public final class CenteredTabView extends InterstitialBanner {
 	public CenteredTabView(Context context, int style) {
 		super(context, style);
-		((ActionTextView) container.findViewById(R.id.action_text)).setGravity(17);
+		((ActionTextView) container.findViewById(R.id.action_text)).setGravity(Gravity.CENTER);
 	}
 }

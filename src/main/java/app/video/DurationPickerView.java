@@ -2,6 +2,8 @@ package app.video;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
 /**
@@ -14,8 +16,8 @@ public class DurationPickerView extends CustomViewBase {
     private void initViews() {
         setContentView(R.xml.duration_picker_view);
         // 0 is horizontal, and gravity 17 is CENTER.
-        setOrientation(0);
-        setGravity(17);
+        setOrientation(LinearLayout.HORIZONTAL);
+        setGravity(Gravity.CENTER);
         this.hourPicker = (NumberPicker) ViewFinder.find(this, R.id.hour_picker);
         this.minutePicker = (NumberPicker) ViewFinder.find(this, R.id.minute_picker);
     }

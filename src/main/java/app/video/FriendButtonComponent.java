@@ -2,6 +2,7 @@ package app.video;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
@@ -55,7 +56,7 @@ public final class FriendButtonComponent extends BaseComponent {
     public final Object createMountContent(Context context) {
         FriendActionTextView friendActionTextView = new FriendActionTextView(context);
         friendActionTextView.setMaxLines(1);
-        friendActionTextView.setGravity(17);
+        friendActionTextView.setGravity(Gravity.CENTER);
         friendActionTextView.setEllipsize(truncateAt);
         friendActionTextView.setCompoundDrawablePadding(context.getResources().getDimensionPixelSize(R.dimen.tooltip_arrow_width));
         ((BaseActionTextView) friendActionTextView).useDefaultWidth = true;

@@ -3,6 +3,7 @@ package app.video;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 
 /**
  * The button drawable is removed so only text and background show. Padding is equal top and
@@ -18,6 +19,6 @@ public final class FriendCheckButton extends FriendCompoundButton {
         setTextColor(ColorResolver3.getColor(getContext(), R.color.friend_check_button_text));
         setTextSize(0, getContext().getResources().getDimension(R.dimen.friend_check_button_text_size));
         setTypeface(Typeface.DEFAULT_BOLD);
-        setGravity(17);
+        setGravity(Gravity.CENTER);
     }
 }

@@ -3,6 +3,7 @@ package app.video;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -265,8 +266,8 @@ public final class FriendFinderIntroFragment extends BaseFragment {
         if(termsMode != AdBreakState.PRIMARY && termsMode != AdBreakState.SECONDARY && termsMode != AdBreakState.MANAGE && termsMode != AdBreakState.LEARN_MORE) {
             if(termsMode == AdBreakState.INTRO) {
                 // 83 is Gravity.BOTTOM | Gravity.LEFT, and 3 is Gravity.LEFT.
-                introView.titleText.setGravity(83);
-                introView.subtitleText.setGravity(3);
+                introView.titleText.setGravity(Gravity.BOTTOM | Gravity.LEFT);
+                introView.subtitleText.setGravity(Gravity.LEFT);
             }
             // The placeholders in the resource string become token strings here, and replaceToken
             // later swaps each token for linked text.

@@ -2,6 +2,7 @@ package app.video;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public final class IdVerificationFlipIdFragment extends BaseFragment {
         LinearLayout rootLayout = new LinearLayout(this.getActivity());
         // Vertical orientation, with children centred.
         rootLayout.setOrientation(1);
-        rootLayout.setGravity(17);
+        rootLayout.setGravity(Gravity.CENTER);
 
         this.lithoView = new LithoView(this.getActivity());
         this.placeholderView = new ProgressBarWithDescription(this.getActivity());

@@ -6,6 +6,7 @@ import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.widget.FrameLayout;
@@ -106,7 +107,7 @@ public final class NonLiveAdBreakStateHandler extends DualFlagBase {
                     this.plugin.container.setAlpha(0.0f);
                     FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.plugin.countdownText.getLayoutParams();
                     // 17 is Gravity.CENTER. The width is in pixels.
-                    layoutParams.gravity = 17;
+                    layoutParams.gravity = Gravity.CENTER;
                     layoutParams.width = 600;
                     this.plugin.countdownText.setVisibility(View.VISIBLE);
                     if (string != null) {
@@ -125,7 +126,7 @@ public final class NonLiveAdBreakStateHandler extends DualFlagBase {
                         this.plugin.countdownText.setText(R.string.video_will_resume_after_ads);
                     }
                     this.plugin.countdownText.setTextSize(20.0f);
-                    this.plugin.countdownText.setGravity(17);
+                    this.plugin.countdownText.setGravity(Gravity.CENTER);
                     this.plugin.countdownText.setLayoutParams(layoutParams);
                     this.plugin.countdownText.setTypeface(Typeface.DEFAULT_BOLD);
                     this.plugin.containerFadeIn = ObjectAnimator.ofFloat(this.plugin.container, View.ALPHA, new float[]{0.0f, 0.9f});

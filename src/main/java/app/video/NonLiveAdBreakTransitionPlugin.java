@@ -3,6 +3,7 @@ package app.video;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -330,7 +331,7 @@ public final class NonLiveAdBreakTransitionPlugin extends VideoPluginView {
                 // 153 of 255 leaves the background 60% opaque behind the replay label.
                 plugin.container.getBackground().setAlpha(153);
                 plugin.countdownText.setText(R.string.play_ended_replay);
-                layoutParams.gravity = 17;
+                layoutParams.gravity = Gravity.CENTER;
             } else if (stateType == ComponentType.ENDED || stateType == ComponentType.SHOWING) {
                 // Gravity is left unchanged here; only the text is cleared.
                 plugin.container.getBackground().setAlpha(255);
@@ -338,7 +339,7 @@ public final class NonLiveAdBreakTransitionPlugin extends VideoPluginView {
             } else {
                 plugin.container.getBackground().setAlpha(255);
                 plugin.countdownText.setText(R.string.ad_break_countdown);
-                layoutParams.gravity = 8388691;
+                layoutParams.gravity = Gravity.BOTTOM | Gravity.START;
             }
 
             // Reassigning the params makes the gravity change take effect.

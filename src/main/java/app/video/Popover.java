@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -439,8 +440,8 @@ public class Popover {
 		int pivotX;
 		if (!anchored) {
 			layoutParams.windowAnimations = 2132542188;
-			layoutParams3.gravity = 17;
-			layoutParams.gravity = 17;
+			layoutParams3.gravity = Gravity.CENTER;
+			layoutParams.gravity = Gravity.CENTER;
 			pivotX = screenWidth / 2;
 			measuredHeight /= 2;
 			this.popoverLayout.setArrowPosition(ComponentType.ABOVE);
@@ -489,8 +490,8 @@ public class Popover {
 					layoutParams.y = minY;
 				}
 				layoutParams.windowAnimations = 2132542190;
-				layoutParams3.gravity = 49;
-				layoutParams.gravity = 49;
+				layoutParams3.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+				layoutParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
 				if (arrow) {
 					this.popoverLayout.setArrowPosition(ComponentType.CENTER);
 				}
@@ -505,8 +506,8 @@ public class Popover {
 					layoutParams.y = bottomMargin;
 				}
 				layoutParams.windowAnimations = 2132542189;
-				layoutParams3.gravity = 81;
-				layoutParams.gravity = 81;
+				layoutParams3.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
+				layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
 				if (arrow) {
 					this.popoverLayout.setArrowPosition(ComponentType.BELOW);
 				}
@@ -515,16 +516,16 @@ public class Popover {
 				measuredHeight >>= 1;
 				pivotX = screenWidth >> 1;
 				layoutParams.windowAnimations = 2132542188;
-				layoutParams3.gravity = 17;
-				layoutParams.gravity = 17;
+				layoutParams3.gravity = Gravity.CENTER;
+				layoutParams.gravity = Gravity.CENTER;
 				this.popoverLayout.setArrowPosition(ComponentType.ABOVE);
 			}
 			if (!centered) {
 				// Narrow popovers are left-aligned and positioned by leftMargin. Otherwise they
 				// are centred horizontally.
 				if (!fillsWidth && !isFullWidth()) {
-					layoutParams.gravity |= 3;
-					layoutParams3.gravity |= 3;
+					layoutParams.gravity |= Gravity.LEFT;
+					layoutParams3.gravity |= Gravity.LEFT;
 				} else {
 					int horizontalGravity;
 					if (totalWidth != screenWidth) {
@@ -535,7 +536,7 @@ public class Popover {
 						horizontalGravity = this.windowManager.getDefaultDisplay().getRotation() == 1 ? 3 : 5;
 					}
 					layoutParams.gravity |= horizontalGravity;
-					layoutParams3.gravity |= 1;
+					layoutParams3.gravity |= Gravity.CENTER_HORIZONTAL;
 				}
 			}
 			if (!centered && !fillsWidth) {

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -246,7 +247,7 @@ public final class PreviewThumbnailController {
          }
 
          FrameLayout.LayoutParams controlsParams = new FrameLayout.LayoutParams(previewView.controls.getLayoutParams());
-         controlsParams.gravity = 8388691;
+         controlsParams.gravity = Gravity.BOTTOM | Gravity.START;
          controlsParams.leftMargin = offsetX;
          previewView.controls.setLayoutParams(controlsParams);
          previewView.controls.setVisibility(View.VISIBLE);

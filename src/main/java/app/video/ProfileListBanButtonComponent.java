@@ -1,6 +1,7 @@
 package app.video;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 /**
@@ -26,7 +27,7 @@ public final class ProfileListBanButtonComponent extends BaseComponent {
 
     public final Object createContentView(Context context) {
         InviteButtonView inviteButtonView = new InviteButtonView(context);
-        inviteButtonView.setGravity(17);
+        inviteButtonView.setGravity(Gravity.CENTER);
         return inviteButtonView;
     }
 

@@ -1,6 +1,7 @@
 package app.video;
 
 import android.content.Context;
+import android.view.Gravity;
 
 import com.google.common.base.Preconditions;
 
@@ -26,7 +27,7 @@ public final class ProfileListInviteButtonComponent extends BaseComponent {
     public final Object createContentView(Context context) {
         InviteButtonView inviteButtonView = new InviteButtonView(context);
         // 17 is Gravity.CENTER, which centres the label.
-        inviteButtonView.setGravity(17);
+        inviteButtonView.setGravity(Gravity.CENTER);
         return inviteButtonView;
     }
 

@@ -2,6 +2,7 @@ package app.video;
 
 import android.os.Build;
 import android.text.SpannableStringBuilder;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -90,7 +91,7 @@ public final class SnackbarHelper {
         int buttonHorizontalPadding = ((TransientBar) temperatureSnackbar).context.getResources().getDimensionPixelOffset(R.dimen.dimen_7f160021);
         if (actionButton != null) {
             LinearLayout.LayoutParams buttonLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            buttonLayoutParams.gravity = 16;
+            buttonLayoutParams.gravity = Gravity.CENTER_VERTICAL;
             actionButton.setLayoutParams(buttonLayoutParams);
             actionButton.setTypeface(null, 1);
             actionButton.setAllCaps(true);
@@ -102,10 +103,10 @@ public final class SnackbarHelper {
         TextView messageView = (TextView) ((View) ((TransientBar) temperatureSnackbar).view).findViewById(R.id.snackbar_message_view);
         if (messageView != null) {
             LinearLayout.LayoutParams messageLayoutParams = (LinearLayout.LayoutParams) messageView.getLayoutParams();
-            messageLayoutParams.gravity = 16;
+            messageLayoutParams.gravity = Gravity.CENTER_VERTICAL;
             messageView.setLayoutParams(messageLayoutParams);
             messageView.setPadding(buttonHorizontalPadding, 0, 0, 0);
-            messageView.setGravity(16);
+            messageView.setGravity(Gravity.CENTER_VERTICAL);
             // The message is vertically centred and capped at two lines.
             messageView.setMaxLines(2);
         }

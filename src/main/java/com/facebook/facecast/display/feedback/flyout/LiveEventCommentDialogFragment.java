@@ -49,6 +49,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -116,7 +117,7 @@ public class LiveEventCommentDialogFragment extends BackPressHandler implements 
             return;
         }
         layoutParams.width = width;
-        layoutParams.gravity = 5;
+        layoutParams.gravity = Gravity.RIGHT;
         view.setLayoutParams(layoutParams);
     }
 
