@@ -1,6 +1,7 @@
 package app.video;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -1077,7 +1078,7 @@ public final class AdBreakController3
               // landscape component type.
               if (controller.adSession != null) {
                 controller.adSession.orientation =
-                    controller.context.getResources().getConfiguration().orientation == 2
+                    controller.context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
                     ? (controller.adSession.expanded
                         ? ComponentType.LANDSCAPE_FULL
                         : ComponentType.LANDSCAPE)

@@ -1,6 +1,7 @@
 package app.video;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,7 +94,7 @@ public final class AppointmentTimeIncrementFragment extends BaseFragment {
             Activity activity = getActivity();
             if (activity != null) {
                 // Locks the activity to portrait (1).
-                activity.setRequestedOrientation(1);
+                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
             // The model is only set when arguments exist, and onViewCreated dereferences it. The
             // fragment therefore needs "arg_local_model" in its arguments.

@@ -1,6 +1,7 @@
 package app.video;
 
 import android.app.Activity;
+import android.content.res.Configuration;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
@@ -284,7 +285,7 @@ public final class CommentComposerController extends BaseInputController impleme
     private boolean isPortraitMode() {
         // Orientation 1 is Configuration.ORIENTATION_PORTRAIT. A missing model or view yields
         // false.
-        if (super.model == null || !((InstreamAdContext) super.model).isLive() || super.view == null || ((CommentComposerView) super.view).getResources().getConfiguration().orientation != 1) {
+        if (super.model == null || !((InstreamAdContext) super.model).isLive() || super.view == null || ((CommentComposerView) super.view).getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {
             return false;
         }
         return true;
@@ -297,7 +298,7 @@ public final class CommentComposerController extends BaseInputController impleme
     private final boolean shouldShowStickerButton() {
         boolean isLive = (super.model != null) && ((InstreamAdContext) super.model).isLive();
         if (isLive) {
-            return ((CommentComposerView) super.view).getResources().getConfiguration().orientation == 1;
+            return ((CommentComposerView) super.view).getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
         }
         return true;
     }
@@ -433,7 +434,7 @@ public final class CommentComposerController extends BaseInputController impleme
 
         // This path also installs the sticker click listener. The visibility it sets is
         // overwritten by the block below.
-        if (commentComposerView2.stickerButton.getVisibility() == View.VISIBLE || (commentComposerView2.getResources().getConfiguration().orientation == 2 && shouldShowStickerButton())) {
+        if (commentComposerView2.stickerButton.getVisibility() == View.VISIBLE || (commentComposerView2.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE && shouldShowStickerButton())) {
             updateStickerVisibility(this, commentComposerView);
         }
         updateGifButton(commentComposerView);

@@ -4,6 +4,7 @@ import X.LifecycleComponent;
 import X.ScopedComponentContext;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -54,7 +55,7 @@ public final class ContextCardAdFullscreenPortraitPlugin extends BaseVideoPlugin
         // Orientation 1 is Configuration.ORIENTATION_PORTRAIT. In landscape no card is built, so
         // the hide path runs.
         if (currentAdStateId != null && plugin.adBreakModel != null
-                && plugin.getResources().getConfiguration().orientation == 1) {
+                && plugin.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             CommercialBreakInfoTracker tracker =
                 (CommercialBreakInfoTracker) ServiceLocator.lookup(3, 26595, plugin.serviceProvider);
             // A null result means the id is not tracked; no card is built then.

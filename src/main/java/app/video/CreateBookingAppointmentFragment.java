@@ -2,6 +2,7 @@ package app.video;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -228,7 +229,7 @@ public final class CreateBookingAppointmentFragment extends BookingBaseFragment 
         RecyclerView view1 = this.recyclerView;
         getContext();
         // Orientation 1 is vertical, not reversed.
-        view1.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        view1.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
     }
 
     @Override
@@ -237,7 +238,7 @@ public final class CreateBookingAppointmentFragment extends BookingBaseFragment 
         Activity activity = getActivity();
         if (activity != null) {
             // 1 locks the activity to portrait.
-            activity.setRequestedOrientation(1);
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         Injector injector = Injector.get(getContext());
         this.adapter = new FetchAppointmentFragmentAdapter(injector, ContextProvider.getContext(injector));

@@ -1,6 +1,7 @@
 package app.video;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Looper;
@@ -82,7 +83,7 @@ public final class DeferredCTAFullscreenPortraitPlugin extends BaseVideoPlugin i
         LifecycleComponent component = null;
 
         if (adStateId != null && plugin.storyProps != null
-                && plugin.getResources().getConfiguration().orientation == 1) {
+                && plugin.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             CommercialBreakInfoTracker tracker =
                 (CommercialBreakInfoTracker) ServiceLocator.lookup(3, 26595, plugin.serviceProvider);
             if (tracker.hasPendingAdBreak(plugin.storyProps)) {

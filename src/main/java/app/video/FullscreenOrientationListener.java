@@ -2,6 +2,7 @@ package app.video;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.view.OrientationEventListener;
 
 public final class FullscreenOrientationListener extends OrientationEventListener {
@@ -17,7 +18,7 @@ public final class FullscreenOrientationListener extends OrientationEventListene
         // Device held sideways: release the forced orientation and stop listening
         boolean isSideways = (orientation > 250 && orientation < 290) || (orientation > 70 && orientation < 110);
         if (isSideways) {
-            ((Activity) this.host.getContext()).setRequestedOrientation(-1);
+            ((Activity) this.host.getContext()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
             this.host.orientationListener.disable();
         }
     }

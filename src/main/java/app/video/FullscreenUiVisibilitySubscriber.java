@@ -1,5 +1,6 @@
 package app.video;
 
+import android.content.res.Configuration;
 import android.os.Build;
 
 public final class FullscreenUiVisibilitySubscriber extends DualFlagBase {
@@ -17,7 +18,7 @@ public final class FullscreenUiVisibilitySubscriber extends DualFlagBase {
     public final void handle(Event event) {
         FullscreenVideoPlayer fullscreenVideoPlayer = this.owner;
         boolean isLandscape = false;
-        if (fullscreenVideoPlayer.orientation == 2) {
+        if (fullscreenVideoPlayer.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             isLandscape = true;
         }
         // Only an orientation value of 2 on API 16 or later, where the fullscreen UI flag exists.

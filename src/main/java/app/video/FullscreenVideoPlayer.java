@@ -233,7 +233,7 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
         }
         // The fullscreen layout limits the plugin to PREROLL and NONE and uses a scaled width. The
         // rules below apply only outside that layout.
-        if (((LayoutDecider) ServiceLocator.getService(15, 26517, this.injector)).shouldApplyLayout(this.isMuted, this.orientation == 2, false, VideoAdHelper.hasNonInterruptiveFormat(media))) {
+        if (((LayoutDecider) ServiceLocator.getService(15, 26517, this.injector)).shouldApplyLayout(this.isMuted, this.orientation == Configuration.ORIENTATION_LANDSCAPE, false, VideoAdHelper.hasNonInterruptiveFormat(media))) {
             Integer[] states = {AdBreakState.PREROLL, AdBreakState.NONE};
             VideoPlugin plugin = (VideoPlugin) this.playerView.getPluginByClass(VideoPlugin.class);
             if (plugin != null) {
@@ -277,7 +277,7 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
         // This is true only for a playable state in portrait (orientation 1) when the fullscreen
         // layout is not chosen. The decider is reached only in portrait, so its landscape argument
         // is always false here.
-        return (!pluginState.isReady() || fullscreenVideoPlayer.orientation != 1 || ((LayoutDecider) ServiceLocator.getService(15, 26517, fullscreenVideoPlayer.injector)).shouldApplyLayout(fullscreenVideoPlayer.isMuted, fullscreenVideoPlayer.orientation == 2, false, VideoAdHelper.hasNonInterruptiveFormat(media))) ? false : true;
+        return (!pluginState.isReady() || fullscreenVideoPlayer.orientation != Configuration.ORIENTATION_PORTRAIT || ((LayoutDecider) ServiceLocator.getService(15, 26517, fullscreenVideoPlayer.injector)).shouldApplyLayout(fullscreenVideoPlayer.isMuted, fullscreenVideoPlayer.orientation == Configuration.ORIENTATION_LANDSCAPE, false, VideoAdHelper.hasNonInterruptiveFormat(media))) ? false : true;
     }
 
     public final void setShouldPreserveState(boolean shouldPreserveState) {
@@ -421,7 +421,7 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
     public final void onWindowFocusChanged(boolean z) {
         super.onWindowFocusChanged(z);
         // This applies only when focus is gained in landscape (orientation 2).
-        if (z && this.orientation == 2 && ((GatekeeperStore3) ServiceLocator.getService(17, 9875, this.injector)).isGatekeeperEnabled(284777806565902L) && DeviceVersionChecker.isAtLeast(Build.VERSION_CODES.JELLY_BEAN)) {
+        if (z && this.orientation == Configuration.ORIENTATION_LANDSCAPE && ((GatekeeperStore3) ServiceLocator.getService(17, 9875, this.injector)).isGatekeeperEnabled(284777806565902L) && DeviceVersionChecker.isAtLeast(Build.VERSION_CODES.JELLY_BEAN)) {
             setSystemUiVisibility(6);
         }
     }

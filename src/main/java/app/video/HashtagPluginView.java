@@ -1,6 +1,7 @@
 package app.video;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -136,7 +137,7 @@ public class HashtagPluginView extends VideoPluginView {
             this.topicButton.setOnClickListener(new TopicClickListener(this, primaryTopic));
         }
         // Orientation 2 is landscape, where the button is hidden.
-        boolean z = getResources().getConfiguration().orientation == 2;
+        boolean z = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         this.topicButton.setVisibility(z ? View.GONE : View.VISIBLE);
         Object obj = this.pluginCallback;
         if (obj instanceof VideoPlayerDelegate) {
@@ -154,7 +155,7 @@ public class HashtagPluginView extends VideoPluginView {
             if (!this.attached) {
                 return;
             }
-            int i = getResources().getConfiguration().orientation == 2 ? 1 : 0;
+            int i = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? 1 : 0;
             Preconditions.checkNotNull(this.topicButton);
             this.topicButton.setVisibility(i != 0 ? View.GONE : View.VISIBLE);
         } else {
@@ -166,7 +167,7 @@ public class HashtagPluginView extends VideoPluginView {
         if (!(this instanceof WatchTopicsView)) {
             // The alpha follows the controls. Zero alpha hides the button and any other alpha
             // shows it. In landscape nothing changes.
-            if (this.attached && getResources().getConfiguration().orientation != 2) {
+            if (this.attached && getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE) {
                 Preconditions.checkNotNull(this.topicButton);
                 this.topicButton.setAlpha(f);
                 Preconditions.checkNotNull(this.topicButton);

@@ -35,7 +35,7 @@ public final class IdVerificationFlipIdFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout rootLayout = new LinearLayout(this.getActivity());
         // Vertical orientation, with children centred.
-        rootLayout.setOrientation(1);
+        rootLayout.setOrientation(LinearLayout.VERTICAL);
         rootLayout.setGravity(Gravity.CENTER);
 
         this.lithoView = new LithoView(this.getActivity());

@@ -1,6 +1,7 @@
 package app.video;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
@@ -313,7 +314,7 @@ public final class LiveCommentComponent extends BaseComponent {
                     case 36:
                     case 161:
                         // these styles are not rendered in landscape
-                        if (kbw.androidContext.getResources().getConfiguration().orientation == 2) {
+                        if (kbw.androidContext.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                             return null;
                         }
                         break;

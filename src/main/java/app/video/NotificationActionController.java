@@ -588,7 +588,7 @@ public final class NotificationActionController {
                         Object optionRowSet = shapeListProvider.getShapes().get(0);
                         DialogHelper rowAdapterBase = new DialogHelper(warningDialog);
                         NotificationsAdapter notificationsAdapter = new NotificationsAdapter(optionRowSet, context, strA3e, rowAdapterBase, getInstance(provider), DrawableFactory.get(provider));
-                        LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, false);
+                        LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
                         layoutManager.setAutoMeasureEnabled(true);
                         RecyclerView recyclerView = new RecyclerView(context);
                         // MATCH_PARENT width and WRAP_CONTENT height, so the list sizes to its

@@ -1,6 +1,7 @@
 package app.video;
 
 import android.content.Context;
+import android.widget.LinearLayout;
 
 /**
  * Horizontal row holding the metric's title, value and change texts. Each child view is looked up
@@ -19,7 +20,7 @@ public final class PageInsightsOverviewCardMetricView extends CustomViewBase {
 
         // bindModel uses this provider to get the helper that tints the change icon.
         contextProvider = new ScopedProvider(1, ServiceLocator.get(getContext()));
-        setOrientation(0);
+        setOrientation(LinearLayout.HORIZONTAL);
         setContentView(R.layout.page_insights_overview_card_metric_view);
         DrawableHelper.setBackground(this,
                 ColorResolver3.getDrawable(context, R.mipmap.mipmap_7f170971));

@@ -1,6 +1,7 @@
 package app.video;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.ParcelUuid;
 import android.util.AttributeSet;
 import android.view.View;
@@ -129,7 +130,7 @@ public class PagesHeaderView extends BaseCtaButton implements HeaderViewContract
         float f;
         float f2;
         // Cover height from the screen width: 16:9 in portrait, half of that in landscape
-        if (pagesHeaderView.getContext().getResources().getConfiguration().orientation == 1) {
+        if (pagesHeaderView.getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             f = ((DisplayMetricsHelper) ServiceLocator.getInstance(0, 9234, pagesHeaderView.mProviders)).getScreenWidth();
             f2 = 1.78f;
         } else {

@@ -1,6 +1,7 @@
 package app.video;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.ParcelUuid;
 import android.view.View;
 
@@ -642,7 +643,7 @@ public final class PagesHomeRootSection extends Component2 {
         // Orientation 1 is Configuration.ORIENTATION_PORTRAIT. Landscape doubles the ratio, which
         // halves the height. A portrait width of 1080 gives round(1080 / 1.78) = 607. A landscape
         // width of 2400 gives round(2400 / 3.56) = 674.
-        if (((BaseComponentContext) componentContext).getResources().getConfiguration().orientation == 1) {
+        if (((BaseComponentContext) componentContext).getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             width = ((ScreenMetrics) displayMetricsHelper).getScreenWidth();
             ratio = 1.78F;
         } else {

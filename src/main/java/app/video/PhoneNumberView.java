@@ -4,6 +4,7 @@ import android.content.Context;
 import android.telephony.PhoneNumberFormattingTextWatcher;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import com.facebook.inject.AssistedProvider;
 import com.facebook.pages.app.booking.create.protocol.CreateBookingAppointmentModel;
@@ -43,7 +44,7 @@ public class PhoneNumberView extends CustomViewBase {
         // which needs phoneNumberUtil.
         this.regionProvider = ProviderFactory2.get(41539, serviceLocator);
         // 1 = LinearLayout.VERTICAL
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
         // The layout must be inflated before its children can be found.
         setContentView(2132410981);
         this.countryCodeView = (ActionTextView) ViewFinder.find(this, 2131363445);

@@ -1,6 +1,7 @@
 package app.video;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
@@ -708,7 +709,7 @@ public final class PhotosFeedFragment extends MediaViewerFragment implements Rel
             // it back. It stays -1 if there was no activity here.
             if (super.getActivity() != null) {
                 this.previousOrientation = super.getActivity().getRequestedOrientation();
-                OrientationUtil.setRequestedOrientation(super.getActivity(), 1);
+                OrientationUtil.setRequestedOrientation(super.getActivity(), ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
         } finally {
             Tracer.stopTracer();

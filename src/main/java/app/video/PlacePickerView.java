@@ -37,7 +37,7 @@ public final class PlacePickerView extends CustomViewBase {
         // Inflated against this view for layout params but not attached, then wrapped as a footer.
         this.footerView = (EmptyStateView) LayoutInflater.from(getContext()).inflate(R.layout.place_picker_view_footer_view, this, false);
         this.headerContainer = new LinearLayout(getContext());
-        this.headerContainer.setOrientation(1);
+        this.headerContainer.setOrientation(LinearLayout.VERTICAL);
         this.headerView = Optional.absent();
         this.mAdapter = new PlaceListAdapter();
         this.mRowListener = Optional.absent();
@@ -49,7 +49,7 @@ public final class PlacePickerView extends CustomViewBase {
         // real rows.
         this.listView.addHeaderView(this.headerContainer, null, false);
         LinearLayout linearLayout = new LinearLayout(getContext());
-        linearLayout.setOrientation(1);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
         linearLayout.addView(this.footerView);
         this.listView.addFooterView(linearLayout, null, false);
         this.listView.setAdapter(this.mAdapter);

@@ -2,6 +2,7 @@ package app.video;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -101,7 +102,7 @@ public final class QuestionnaireSettingFragment extends BaseFragment {
             Activity activity = getActivity();
             if (activity != null) {
                 // Value 1 locks the activity to portrait, and only when arguments were present.
-                activity.setRequestedOrientation(1);
+                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
         }
     }

@@ -3,6 +3,7 @@ package app.video;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
@@ -18,7 +19,7 @@ public class RatingSummaryRow extends CustomViewBase {
     */
    private void initView() {
       ((CustomViewBase)this).setContentView(2132410730);
-      this.setOrientation(0);
+      this.setOrientation(LinearLayout.HORIZONTAL);
       this.labelView = (TextView)ViewFinder.findView(this, 2131365026);
       this.dividerView = ViewFinder.findView(this, 2131365027);
    }

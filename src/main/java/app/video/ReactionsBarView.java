@@ -42,7 +42,7 @@ public class ReactionsBarView extends CustomViewBase {
 
   public ReactionsBarView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    this.setOrientation(0);
+    this.setOrientation(LinearLayout.HORIZONTAL);
     TypedArray a = context.obtainStyledAttributes(attrs, AttrIds.STYLEABLE);
     // A styled attribute overrides the size; otherwise the dimension resource gives the default.
     this.reactionSize = a.getDimensionPixelSize(0, this.getResources().getDimensionPixelSize(R.dimen.reactions_bar_reaction_size));

@@ -1,6 +1,7 @@
 package app.video;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.provider.Settings;
 import android.util.AttributeSet;
 import android.view.View;
@@ -52,7 +53,7 @@ public class ReactionsToolbar extends CustomViewBase {
     int fixedEnd = this.availableWidth - this.getPaddingRight() - hintTextParams.rightMargin;
     // 1 is ORIENTATION_PORTRAIT. In landscape the full measured width of the reactions is reserved
     // instead.
-    if (this.getResources().getConfiguration().orientation == 1) {
+    if (this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
       // Example: size 40, scale 1.5, spacing 8, left margin 4 and right padding 6 reserve
       // 40*1.5+8+4-6 = 66 px. The right padding subtracted above is given back here.
       if (this.reactionsView.getVisibility() != View.GONE) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.LinearLayout;
 
 /**
  * Shop name field with an info button and a length counter.
@@ -29,7 +30,7 @@ public class ShopNameInputView extends CustomViewBase {
 
         // Children can only be found after inflating, so this must come first.
         setContentView(R.xml.shop_name_input_view);
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
 
         infoButton = (ActionButton) ViewFinder.find(this, R.id.shop_name_info_action_button);
         editText = (InputLabelView) ViewFinder.find(this, R.id.shop_name_text_input);

@@ -1,6 +1,7 @@
 package app.video;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -136,7 +137,7 @@ public final class StartingIndicatorFullscreenPlugin extends BaseVideoPlugin {
         // anchor's bottom. With offset, or in portrait, it goes below the anchor and is pulled up
         // 35dp or 30dp. Each branch clears the other rule so BELOW and ALIGN_BOTTOM never apply
         // together.
-        if (plugin.getResources().getConfiguration().orientation == 2) {
+        if (plugin.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             if (!adBreakStateMachine.offsetIndicator) {
                 layoutParams.setMargins(0, 0, 0, 0);
                 layoutParams.addRule(3, 0);

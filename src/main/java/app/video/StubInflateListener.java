@@ -1,5 +1,6 @@
 package app.video;
 
+import android.content.res.Configuration;
 import android.view.View;
 import android.view.ViewStub;
 
@@ -15,6 +16,6 @@ public final class StubInflateListener implements ViewStub.OnInflateListener {
 
     @Override
     public void onInflate(ViewStub stub, View inflated) {
-        ((LiveVideoContextView) inflated).descriptionView.setMaxLines(owner.getResources().getConfiguration().orientation != 2 ? 8 : 2);
+        ((LiveVideoContextView) inflated).descriptionView.setMaxLines(owner.getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE ? 8 : 2);
     }
 }

@@ -2,6 +2,7 @@ package app.video;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.LinearLayout;
 
 /**
  * Title over subtitle. Each constructor calls initView exactly once, so both views are set when
@@ -16,7 +17,7 @@ public class VerticalRatingSummary extends CustomViewBase {
     */
    private void initView() {
       ((CustomViewBase)this).setContentView(2132346701);
-      this.setOrientation(1);
+      this.setOrientation(LinearLayout.VERTICAL);
       this.titleView = (FbTextView)ViewFinder.findView(this, R.id.id_7f0a1ffc);
       this.subtitleView = (FbTextView)ViewFinder.findView(this, 2131369704);
    }

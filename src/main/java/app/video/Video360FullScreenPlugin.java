@@ -1,6 +1,7 @@
 package app.video;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.util.AttributeSet;
 
 import com.facebook.video.plugins.VideoPlugin;
@@ -15,7 +16,7 @@ public final class Video360FullScreenPlugin extends FullScreenPluginBase {
 		double aspectRatio;
 		// Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. Any other value gets the portrait
 		// ratio.
-		if(this.getContext().getResources().getConfiguration().orientation == 2) {
+		if(this.getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
 			aspectRatio = 1.7777777777777777d;
 		} else {
 			aspectRatio = 0.5625d;

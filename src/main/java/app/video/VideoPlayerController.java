@@ -1,6 +1,7 @@
 package app.video;
 
 import android.content.Context;
+import android.content.res.Configuration;
 
 import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.calls.GraphQlCallInput;
@@ -217,7 +218,7 @@ public final class VideoPlayerController extends SocialPlayerController
     public static void updateFullscreenState(VideoPlayerController controller) {
         SheetState sheetState = ((SheetParams) Preconditions.checkNotNull(controller.controllerParams)).sheetState;
         // 1 is Configuration.ORIENTATION_PORTRAIT.
-        boolean portrait = controller.videoPlayer.getContext().getResources().getConfiguration().orientation == 1;
+        boolean portrait = controller.videoPlayer.getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
         // Landscape or a hidden sheet gives 1.0, a full sheet in portrait gives -1.0, and any
         // other portrait state gives 0.0. Fraction listeners receive the same value.
         if (!portrait || sheetState == SheetState.HIDDEN) {

@@ -1,6 +1,7 @@
 package app.video;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -24,7 +25,7 @@ public final class WatchTopicsView extends HashtagPluginView {
 
     // Shown only in portrait, while the controls are hidden, for videos of at least 14 seconds.
     public static void maybeShowProgress(WatchTopicsView watchTopicsView, PluginState pluginState) {
-        if (!watchTopicsView.controlsVisible && watchTopicsView.getResources().getConfiguration().orientation != 2 && pluginState.video.durationMs >= 14000) {
+        if (!watchTopicsView.controlsVisible && watchTopicsView.getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE && pluginState.video.durationMs >= 14000) {
             // Without shared state the listener goes on the plugin host, which must be set, or
             // checkNotNull throws. With shared state it goes on the player found by key and
             // origin, and is skipped if any of them is missing.

@@ -1,5 +1,6 @@
 package com.facebook.pages.common.util;
 
+import android.content.pm.ActivityInfo;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -29,6 +30,6 @@ public class PortraitOrientationController implements LifecycleObserver {
         // Saved before the lock is applied so that onPause can restore it.
         this.savedOrientation = ((Fragment) null).getActivity().getRequestedOrientation();
         // 1 locks the activity to portrait
-        ((Fragment) null).getActivity().setRequestedOrientation(1);
+        ((Fragment) null).getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 }

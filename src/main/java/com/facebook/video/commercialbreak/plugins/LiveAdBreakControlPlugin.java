@@ -66,6 +66,7 @@ import app.video.StoryProps;
 import app.video.Clock2;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.util.AttributeSet;
 import android.util.Pair;
 
@@ -325,7 +326,7 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
    public static void updateOrientation(LiveAdBreakControlPlugin livePlugin) {
       if (livePlugin.adBreakController != null) {
          livePlugin.adBreakController
-            .orientation = livePlugin.getResources().getConfiguration().orientation == 2
+            .orientation = livePlugin.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
             ? (livePlugin.adBreakController.expanded ? ComponentType.LANDSCAPE_EXPANDED : ComponentType.LANDSCAPE)
             : ComponentType.PORTRAIT;
       }
@@ -400,9 +401,9 @@ public class LiveAdBreakControlPlugin extends VideoPlugin2 implements IntegerCal
     * neither portrait nor landscape never qualify.
     */
    public static boolean shouldScheduleAds(LiveAdBreakControlPlugin livePlugin) {
-      return livePlugin.getResources().getConfiguration().orientation == 1
+      return livePlugin.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT
             && ((AdExperimentConfig)ServiceLocator.getInstance(0, 49398, livePlugin.injectorContext)).isPortraitAdsEnabled()
-         || livePlugin.getResources().getConfiguration().orientation == 2;
+         || livePlugin.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
    }
 
    public final void onPlayStart() {

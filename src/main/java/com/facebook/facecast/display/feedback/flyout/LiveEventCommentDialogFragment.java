@@ -47,6 +47,7 @@ import app.video.WidthApplyRunnable;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -231,7 +232,7 @@ public class LiveEventCommentDialogFragment extends BackPressHandler implements 
         }
         if (mContainer != null) {
             LayoutDecider layoutDecider = (LayoutDecider) ServiceLocator.getService(1, 26517, mProvider);
-            boolean isLandscape = getResources().getConfiguration().orientation == 2;
+            boolean isLandscape = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
             boolean isLive = mAdContext != null && mAdContext.isLive();
             // The container takes the player's width only when LayoutDecider approves. applyWidth
             // retries after layout if the params are not ready yet.

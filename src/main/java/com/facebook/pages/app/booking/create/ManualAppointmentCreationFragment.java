@@ -475,7 +475,7 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
         findViewById.setOnClickListener((View.OnClickListener) null);
         BetterRecyclerView betterRecyclerView = (BetterRecyclerView) view.findViewById(R.id.manual_appointment_recycler_view);
         this.recyclerView = betterRecyclerView;
-        RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(this.context, 1, false);
+        RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false);
         ((RecyclerView) betterRecyclerView).setLayoutManager(linearLayoutManager);
         // The first call runs while isLoaded is still false, so it installs the primary button and
         // its listener. After isLoaded is set, the second call blanks the title and removes that
