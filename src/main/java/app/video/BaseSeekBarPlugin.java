@@ -524,11 +524,11 @@ public abstract class BaseSeekBarPlugin extends BaseVideoPlugin implements Contr
       } else {
         Context context = getContext();
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so these sizes scale with screen density.
-        float markerSize = TypedValue.applyDimension(1, 8.0f, context.getResources().getDisplayMetrics());
+        float markerSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, context.getResources().getDisplayMetrics());
         float verticalInset =
-            TypedValue.applyDimension(1, 2.0f, context.getResources().getDisplayMetrics());
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0f, context.getResources().getDisplayMetrics());
         float keyOffset =
-            TypedValue.applyDimension(1, 2.0f, context.getResources().getDisplayMetrics());
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0f, context.getResources().getDisplayMetrics());
         int indicatorColor = ColorResolver4.get(context, ColorToken2.INDICATOR);
         int size = markerMap.size();
         Drawable[] drawableArr = new Drawable[size];

@@ -195,7 +195,7 @@ public final class CommentPivotViewController implements StateChangeListener {
                 if (this.snackbar != null) {
                     this.snackbar.dismiss();
                 }
-                Toast.makeText(this.anchorView.getContext(), 2131888017, 1).show();
+                Toast.makeText(this.anchorView.getContext(), 2131888017, Toast.LENGTH_LONG).show();
                 return;
             default:
                 return;

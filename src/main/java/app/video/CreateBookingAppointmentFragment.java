@@ -69,7 +69,7 @@ public final class CreateBookingAppointmentFragment extends BookingBaseFragment 
      */
     public static void finishActivity(CreateBookingAppointmentFragment fragment) {
         if (StringUtil.equal(fragment.referrer, "BANNER")) {
-            Toast.makeText(fragment.getContext(), fragment.getResources().getString(R.string.appointment_saved), 0).show();
+            Toast.makeText(fragment.getContext(), fragment.getResources().getString(R.string.appointment_saved), Toast.LENGTH_SHORT).show();
         }
         if (fragment.getActivity() != null) {
             fragment.getActivity().setResult(2);

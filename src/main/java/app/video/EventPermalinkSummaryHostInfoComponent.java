@@ -1,6 +1,7 @@
 package app.video;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -203,7 +204,7 @@ public final class EventPermalinkSummaryHostInfoComponent extends Component {
                     // list when tapped.
                     spannableTextBuilder.replaceWithSpans("{sentence}", str, 17,
                             new Object[]{new SentenceClickSpan(eventHostsSummaryModel),
-                            new StyleSpan(1)});
+                            new StyleSpan(Typeface.BOLD)});
                     // Passes the count of remaining artists, so 4 artists gives 3. Nothing is
                     // appended when getOthersText returns null.
                     String othersText = EventHostsSummaryModel.getOthersText(eventHostsSummaryModel, immutableList.size() - 1);

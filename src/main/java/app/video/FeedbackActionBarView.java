@@ -476,6 +476,6 @@ public class FeedbackActionBarView extends CustomViewBase {
         this.mSegmentPadding = resources.getDimensionPixelSize(R.dimen.tooltip_arrow_width);
         this.mSegmentContentHeight = resources.getDimensionPixelSize(R.dimen.dimen_7f160012);
         // Unit 1 is COMPLEX_UNIT_DIP, so this is 32dp in pixels.
-        this.mMinHeight = (int) TypedValue.applyDimension(1, 32.0f, getContext().getResources().getDisplayMetrics());
+        this.mMinHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32.0f, getContext().getResources().getDisplayMetrics());
     }
 }

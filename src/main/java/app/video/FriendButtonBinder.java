@@ -3,6 +3,8 @@ package app.video;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -84,9 +86,9 @@ public final class FriendButtonBinder {
         friendActionTextView.setTextColor(colorStateList);
         friendActionTextView.setIconTint(colorStateList);
         // Style 1 is Typeface.BOLD and 0 is NORMAL.
-        friendActionTextView.setTypeface(friendActionTextView.getTypeface(), z ? 1 : 0);
+        friendActionTextView.setTypeface(friendActionTextView.getTypeface(), z ? Typeface.BOLD : Typeface.NORMAL);
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches getDimension returning pixels.
-        friendActionTextView.setTextSize(0, this.mResources.getDimension(R.dimen.dimen_7f16001a));
+        friendActionTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.mResources.getDimension(R.dimen.dimen_7f16001a));
         DrawableHelper.applyDrawable(friendActionTextView, this.mResources.getDrawable(i5));
         ViewGroup.LayoutParams layoutParams = friendActionTextView.getLayoutParams();
         // Width is applied only once the view has layout params; until then the view keeps its

@@ -3,6 +3,7 @@ package app.video;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.Gravity;
 
 /**
@@ -17,7 +18,7 @@ public final class FriendCheckButton extends FriendCompoundButton {
         int dimension = (int) getContext().getResources().getDimension(R.dimen.dimen_7f160021);
         setPadding(0, dimension, 0, dimension);
         setTextColor(ColorResolver3.getColor(getContext(), R.color.friend_check_button_text));
-        setTextSize(0, getContext().getResources().getDimension(R.dimen.friend_check_button_text_size));
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, getContext().getResources().getDimension(R.dimen.friend_check_button_text_size));
         setTypeface(Typeface.DEFAULT_BOLD);
         setGravity(Gravity.CENTER);
     }

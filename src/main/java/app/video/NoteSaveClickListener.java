@@ -28,12 +28,12 @@ public final class NoteSaveClickListener implements View.OnClickListener {
         // An empty title or a body with no parsed blocks shows a toast (1 is Toast.LENGTH_LONG)
         // and sends nothing.
         if (Strings.isNullOrEmpty(noteComposerActivity.titleEditText.getText().toString())) {
-            Toast.makeText(noteComposerActivity, R.string.add_a_title_first, 1).show();
+            Toast.makeText(noteComposerActivity, R.string.add_a_title_first, Toast.LENGTH_LONG).show();
             bool = false;
         } else if (NoteComposerActivity.parseNoteBody(noteComposerActivity).size() >= 1) {
             bool = true;
         } else {
-            Toast.makeText(noteComposerActivity, R.string.write_something_in_the_note, 1).show();
+            Toast.makeText(noteComposerActivity, R.string.write_something_in_the_note, Toast.LENGTH_LONG).show();
             bool = false;
         }
         if (bool) {

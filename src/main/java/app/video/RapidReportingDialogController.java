@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.Base64;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -144,7 +145,7 @@ public final class RapidReportingDialogController {
                                     }
                                     actionText.setLayoutParams(layoutParams);
                                     // Unit 2 is COMPLEX_UNIT_SP, so the text is 14sp.
-                                    actionText.setTextSize(2, 14.0f);
+                                    actionText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
                                     actionText.setBackgroundResource(R.mipmap.rapid_reporting_action_background);
                                     Context ctx = contentView.getContext();
 
@@ -768,7 +769,7 @@ public final class RapidReportingDialogController {
                 : R.string.something_went_wrong_try_again;
 
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(toastContext, messageResId, 0).show();
+        Toast.makeText(toastContext, messageResId, Toast.LENGTH_SHORT).show();
 
         Context ctx = this.context;
         DialogState currentState = this.dialogStateData.state;

@@ -1,5 +1,6 @@
 package app.video;
 
+import android.graphics.Typeface;
 import android.os.Build;
 import android.text.SpannableStringBuilder;
 import android.view.Gravity;
@@ -93,7 +94,7 @@ public final class SnackbarHelper {
             LinearLayout.LayoutParams buttonLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
             buttonLayoutParams.gravity = Gravity.CENTER_VERTICAL;
             actionButton.setLayoutParams(buttonLayoutParams);
-            actionButton.setTypeface(null, 1);
+            actionButton.setTypeface(null, Typeface.BOLD);
             actionButton.setAllCaps(true);
             // The button's right padding equals the message's left padding, so both ends share one
             // inset.

@@ -19,7 +19,7 @@ public final class SnoozeCallback implements ResultCallback9 {
    public final void onFailure(Throwable error) {
       // A failure shows a long toast and leaves the model unchanged.
       SubscribeModel model = this.owner;
-      Toast toast = Toast.makeText(model.context, model.context.getResources().getString(R.string.snooze_callback_something_went_wrong), 1);
+      Toast toast = Toast.makeText(model.context, model.context.getResources().getString(R.string.snooze_callback_something_went_wrong), Toast.LENGTH_LONG);
       toast.show();
    }
 
@@ -41,7 +41,7 @@ public final class SnoozeCallback implements ResultCallback9 {
       // The message is formatted with a string read from the new model.
       Object[] formatArgs = new Object[]{current.pageModel.getString(321)};
       String message = resources.getString(messageRes, formatArgs);
-      Toast toast = Toast.makeText(this.owner.context, message, 1);
+      Toast toast = Toast.makeText(this.owner.context, message, Toast.LENGTH_LONG);
       toast.show();
    }
 }

@@ -1,6 +1,7 @@
 package app.video;
 
 import android.content.res.Resources;
+import android.util.TypedValue;
 import android.view.View;
 
 import com.facebook.feed.video.inline.status.LiveVideoStatusPlugin;
@@ -34,7 +35,7 @@ public final class StatusRefreshRunnable implements Runnable {
         // appearance. Unit 0 is pixels, which matches what getDimension returns.
         if (liveVideoStatusPlugin3.playerSize != MediaSize.REGULAR) {
             Resources resources = liveStatusTextView.getResources();
-            liveStatusTextView.setTextSize(0, resources.getDimension(R.dimen.live_status_text_size));
+            liveStatusTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.live_status_text_size));
         }
         this.plugin.liveIndicatorView.setVisibility(View.VISIBLE);
     }

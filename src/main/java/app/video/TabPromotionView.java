@@ -4,6 +4,7 @@ import android.animation.ArgbEvaluator;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -12,6 +13,7 @@ import android.graphics.drawable.shapes.RoundRectShape;
 import android.net.Uri;
 import android.os.Build;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewParent;
@@ -352,7 +354,7 @@ public final class TabPromotionView extends InterstitialBanner {
 		final int paddingStart = resources.getDimensionPixelSize(R.dimen.dimen_7f160012);
 		final int paddingTop = resources.getDimensionPixelSize(R.dimen.dimen_7f160012);
 		super.promotionIconView.setPadding(paddingStart, paddingTop, paddingStart, paddingTop);
-		baseRowView.setBackgroundColor(0);
+		baseRowView.setBackgroundColor(Color.TRANSPARENT);
 		final int tabPromotionViewCornerRadius = resources.getDimensionPixelSize(R.dimen.dimen_7f160002);
 		final float[] floatArray = {(float) tabPromotionViewCornerRadius, (float) tabPromotionViewCornerRadius, (float) tabPromotionViewCornerRadius, (float) tabPromotionViewCornerRadius, (float) tabPromotionViewCornerRadius, (float) tabPromotionViewCornerRadius, (float) tabPromotionViewCornerRadius, (float) tabPromotionViewCornerRadius};
 		this.background.setCornerRadii(floatArray);
@@ -430,7 +432,7 @@ public final class TabPromotionView extends InterstitialBanner {
 		// Pixels divided by density give a dp count. It is then applied as sp (unit 2); 28 px at
 		// density 2.0 becomes 14 sp.
 		final float fontSize = resourceLocation.getDimension(R.dimen.dimen_7f16003b) / resourceLocation.getDisplayMetrics().density;
-		super.messageTextView.setTextSize(2, fontSize);
+		super.messageTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
 		// A plain tab clears the title; a titled tab shows its own title; any other model keeps
 		// the current title.
 		if (tabModel instanceof PlainTab) {

@@ -304,9 +304,9 @@ public class NoteComposerActivity extends FbFragmentActivity implements CallerCo
         int i = R.string.could_not_save_the_draft;
         if (noteComposerActivity.finishOnError) {
             i = R.string.could_not_publish_the_note;
-            Toast.makeText(noteComposerActivity, i, 1).show();
+            Toast.makeText(noteComposerActivity, i, Toast.LENGTH_LONG).show();
         } else if (noteComposerActivity.publishing) {
-            Toast.makeText(noteComposerActivity, i, 1).show();
+            Toast.makeText(noteComposerActivity, i, Toast.LENGTH_LONG).show();
         }
         noteComposerActivity.resetPublishButtons();
     }
@@ -320,11 +320,11 @@ public class NoteComposerActivity extends FbFragmentActivity implements CallerCo
         int i;
         if (noteComposerActivity.finishOnError) {
             i = R.string.note_published;
-            Toast.makeText(noteComposerActivity, i, 0).show();
+            Toast.makeText(noteComposerActivity, i, Toast.LENGTH_SHORT).show();
             noteComposerActivity.finish();
         } else if (noteComposerActivity.publishing) {
             i = R.string.draft_saved;
-            Toast.makeText(noteComposerActivity, i, 0).show();
+            Toast.makeText(noteComposerActivity, i, Toast.LENGTH_SHORT).show();
             noteComposerActivity.resetPublishButtons();
             noteComposerActivity.hasUnsavedChanges = false;
         } else {
