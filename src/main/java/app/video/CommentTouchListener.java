@@ -43,7 +43,7 @@ public final class CommentTouchListener implements View.OnTouchListener {
                     TouchTargetView touchTarget = ((InteractionView) facecastInteractionController.view).touchTarget;
                     // Action 0 is ACTION_DOWN. Consuming it on a disabled target keeps the view's
                     // own handler from seeing the gesture start.
-                    if (!(touchTarget == null || touchTarget.enabled || motionEvent.getAction() != 0)) {
+                    if (!(touchTarget == null || touchTarget.enabled || motionEvent.getAction() != MotionEvent.ACTION_DOWN)) {
                         return true;
                     }
                 }

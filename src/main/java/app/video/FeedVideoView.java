@@ -145,11 +145,11 @@ public final class FeedVideoView extends PlayerView implements PlaybackAware, Me
         if (touchInterceptor != null) {
             // On ACTION_DOWN (0), parents are kept from intercepting if the delegate asks. On an
             // unhandled ACTION_MOVE (2), they may intercept again.
-            if (event.getAction() == 0 && touchInterceptor.shouldDisallowParentIntercept()) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN && touchInterceptor.shouldDisallowParentIntercept()) {
                 getParent().requestDisallowInterceptTouchEvent(true);
             }
             boolean onTouchEvent = touchInterceptor.onTouchEvent(event);
-            if (!onTouchEvent && event.getAction() == 2) {
+            if (!onTouchEvent && event.getAction() == MotionEvent.ACTION_MOVE) {
                 getParent().requestDisallowInterceptTouchEvent(false);
             }
             return onTouchEvent;

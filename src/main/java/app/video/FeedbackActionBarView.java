@@ -347,13 +347,13 @@ public class FeedbackActionBarView extends CustomViewBase {
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         int action = motionEvent.getAction();
         // 0 is ACTION_DOWN, 1 is ACTION_UP, 2 is ACTION_MOVE.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             this.mDownPoint[0] = motionEvent.getX();
             this.mDownPoint[1] = motionEvent.getY();
             this.mHasMoved = false;
             // Consuming the down event lets the rest of the gesture arrive.
             return true;
-        } else if (action == 1) {
+        } else if (action == MotionEvent.ACTION_UP) {
             if (!this.mHasMoved) {
                 boolean isRtl = ((LayoutDirectionHelper) ServiceLocator.lookup(1, 17395, this.mProvider)).isRtl();
                 int i = 0;
@@ -409,7 +409,7 @@ public class FeedbackActionBarView extends CustomViewBase {
                 sendAccessibilityEvent(1);
                 return true;
             }
-        } else if (action != 2) {
+        } else if (action != MotionEvent.ACTION_MOVE) {
             return true;
         } else {
             // Movement past the touch slop on either axis cancels the click on release.

@@ -20,7 +20,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View ignoredView, MotionEvent event) {
         // Only action code 0 triggers navigation; every other touch action is ignored.
-        if (event.getAction() != 0) {
+        if (event.getAction() != MotionEvent.ACTION_DOWN) {
             return false;
         }
         ((SearchLauncher) ServiceLocator.getService(1, 26407, this.presenter.injector)).launch(this.fragment, null);

@@ -34,7 +34,7 @@ public class ReactionsScrollView extends HorizontalScrollView {
     switch (ev.getActionMasked()) {
       // 0 is ACTION_DOWN. Clearing the tracker stops a new gesture from inheriting the old
       // velocity.
-      case 0: {
+      case MotionEvent.ACTION_DOWN: {
         this.velocityTracker.clear();
         this.velocityTracker.addMovement(ev);
         return true;
@@ -42,7 +42,7 @@ public class ReactionsScrollView extends HorizontalScrollView {
       default: {
         return true;
       }
-      case 1: {
+      case MotionEvent.ACTION_UP: {
         // Snap to one end, based on the scroll position pushed by the fling velocity.
         float currentVelocityX = this.velocityTracker.getXVelocity(ev.getPointerId(ev.getActionIndex())) * -1.0f;
         int halfWidth = this.getWidth() / 2;
@@ -57,7 +57,7 @@ public class ReactionsScrollView extends HorizontalScrollView {
         return true;
       }
       // 2 is ACTION_MOVE. The velocity is recomputed on every move so the up event can use it.
-      case 2: {
+      case MotionEvent.ACTION_MOVE: {
         this.velocityTracker.addMovement(ev);
         this.velocityTracker.computeCurrentVelocity(1000);
       }

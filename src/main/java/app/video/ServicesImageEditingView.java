@@ -47,8 +47,8 @@ public class ServicesImageEditingView extends BaseCtaButton implements CallerCon
         int action = motionEvent.getAction();
         // Action 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL. Other actions leave the
         // overlay as it is.
-        if (action != 0) {
-            if (action == 1 || action == 3) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 this.pressedOverlay.setVisibility(View.GONE);
             }
         } else {

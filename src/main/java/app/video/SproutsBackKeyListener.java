@@ -16,7 +16,7 @@ public final class SproutsBackKeyListener implements DialogInterface.OnKeyListen
     public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         // Only KEYCODE_BACK on ACTION_UP acts, so one press is handled once. Other keys return
         // false.
-        if (keyCode == 4 && event.getAction() == 1) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             // While expanded, back hides the keyboard and consumes the key, leaving the dialog
             // open. In any other state the dialog is dismissed.
             if (this.fragment.collapsedState != null &&

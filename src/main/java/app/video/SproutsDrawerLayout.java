@@ -45,9 +45,9 @@ public class SproutsDrawerLayout extends ActionDispatcher {
         rect.offsetTo(location[0], location[1]);
         // ACTION_DOWN records whether the touch began at or below the handle's top. ACTION_UP and
         // ACTION_CANCEL reset it.
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             touchInside = rawY >= (float) handleRect.top;
-        } else if (event.getAction() == 1 || event.getAction() == 3) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             touchInside = false;
         }
         // Only the vertical position is tested, so any x within the rows the handle spans is

@@ -22,13 +22,13 @@ public final class TabTouchListener implements View.OnTouchListener {
         }
         // Down (0) sets alpha 38 of 255, about 15%. Up (1) and cancel (3) hide it. Other
         // actions leave the alpha as it is.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             tabPromotionHolder.view.foregroundDrawable.setAlpha(38);
             tabPromotionHolder.view.titleBackground.setAlpha(38);
             tabPromotionHolder.view.textBackground.setAlpha(38);
             tabPromotionHolder.view.iconBackground.setAlpha(38);
             return false;
-        } else if (motionEvent.getAction() != 1 && motionEvent.getAction() != 3) {
+        } else if (motionEvent.getAction() != MotionEvent.ACTION_UP && motionEvent.getAction() != MotionEvent.ACTION_CANCEL) {
             return false;
         } else {
             tabPromotionHolder.view.foregroundDrawable.setAlpha(0);
