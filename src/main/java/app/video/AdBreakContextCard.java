@@ -1,6 +1,7 @@
 package app.video;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
@@ -310,7 +311,7 @@ public final class AdBreakContextCard extends Component {
                 column.setAlignItems(AlignmentValues.CENTER);
                 column.setAlignSelf(AlignmentValues.START);
                 // 0 leaves the column transparent when the card is not accented.
-                column.setBackgroundColor(expanded ? ColorResolver4.resolve(componentContext.context, ColorToken2.SURFACE) : 0);
+                column.setBackgroundColor(expanded ? ColorResolver4.resolve(componentContext.context, ColorToken2.SURFACE) : Color.TRANSPARENT);
                 column.setJustifyContent(ComponentJustification.CENTER);
                 SponsorInfoCardComponent sponsorInfoCard = new SponsorInfoCardComponent(componentContext.context);
                 ResourceResolver resourceResolver = componentContext.resourceResolver;

@@ -2,6 +2,7 @@ package app.video;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -42,7 +43,7 @@ public final class HomeTabNavigationBarComponent extends Component {
         create.alignItems(AlignmentValues.CENTER);
         ((ComponentBuilder) create).setPadding(Edge.ALL, 16.0f);
         ((ComponentBuilder) create).setPadding(Edge.VERTICAL, 12.0f);
-        ((ComponentBuilder) create).setBackgroundColor(-1);
+        ((ComponentBuilder) create).setBackgroundColor(Color.WHITE);
         ColumnBuilder create3 = Column.create(context);
         create3.justifyContent(Justify.FLEX_START);
         ComponentBuilderCBuilderShape0_0S0300000 cBuilderShape0_0S0300000 = AvatarComponent.create(context);

@@ -1,6 +1,7 @@
 package app.video;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -16,7 +17,7 @@ public class MaturePillPlugin extends VideoPlugin2 {
         super(context);
         this.pillView = new TextView(context);
         pillView.setText(R.string.mature_content_pill);
-        pillView.setTextColor(0xFFFFFFFF);
+        pillView.setTextColor(Color.WHITE);
         pillView.setBackgroundColor(0xCC000000);
         pillView.setVisibility(GONE);
         addView(pillView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,

@@ -1,5 +1,6 @@
 package app.video;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
@@ -16,6 +17,6 @@ public class PlaceholderHelper {
 
     /** The placeholder: opaque black, as the preview image's own placeholder. */
     public static Drawable getPlaceholder(GraphQLStory story) {
-        return new ColorDrawable(0xFF000000);
+        return new ColorDrawable(Color.BLACK);
     }
 }

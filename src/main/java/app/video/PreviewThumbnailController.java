@@ -2,6 +2,7 @@ package app.video;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.SparseArray;
 import android.view.Gravity;
@@ -116,7 +117,7 @@ public final class PreviewThumbnailController {
          controller.blankBitmap = bitmapFactory.getBitmap(width, (int)thumbnailModel.A5W(23), Bitmap.Config.ARGB_8888);
          // Semi-transparent black placeholder shown while no sprite is available.
          Paint bgPaint = new Paint();
-         bgPaint.setColor(-16777216);
+         bgPaint.setColor(Color.BLACK);
          bgPaint.setAlpha(100);
          new Canvas((Bitmap)controller.blankBitmap.get()).drawPaint(bgPaint);
       }

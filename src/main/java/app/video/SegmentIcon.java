@@ -1,6 +1,7 @@
 package app.video;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
@@ -18,7 +19,7 @@ public class SegmentIcon extends Drawable {
     private List<Drawable> icons = java.util.Collections.emptyList();
 
     public SegmentIcon() {
-        ringPaint.setColor(0xffffffff);
+        ringPaint.setColor(Color.WHITE);
     }
 
     public void setIcons(List icons) {
@@ -27,13 +28,13 @@ public class SegmentIcon extends Drawable {
     }
 
     public void setVideoHome(boolean videoHome) {
-        ringPaint.setColor(videoHome ? 0xff242526 : 0xffffffff);
+        ringPaint.setColor(videoHome ? 0xff242526 : Color.WHITE);
         invalidateSelf();
     }
 
     /** Rings the icons in the light blue of a highlighted comment's background, else white. */
     public void setHighlighted(boolean highlighted) {
-        ringPaint.setColor(highlighted ? 0xffddeeff : 0xffffffff);
+        ringPaint.setColor(highlighted ? 0xffddeeff : Color.WHITE);
         invalidateSelf();
     }
 

@@ -1,6 +1,7 @@
 package app.video;
 
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -108,7 +109,7 @@ public final class SoundToggleNuxHandler extends Handler {
 
                 interstitialBanner.setBody(resources.getString(bodyRes));
                 // -1 is opaque white as an ARGB int.
-                interstitialBanner.setTextColor(-1);
+                interstitialBanner.setTextColor(Color.WHITE);
                 interstitialBanner.show();
 
                 // Recorded only after the banner is shown, so skipped attempts do not restart the

@@ -1,6 +1,7 @@
 package app.video;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.StateListDrawable;
 
@@ -8,6 +9,6 @@ import android.graphics.drawable.StateListDrawable;
 public class TouchFeedbackDrawable extends StateListDrawable {
     public TouchFeedbackDrawable(Context context, boolean unusedA, boolean unusedB) {
         addState(new int[] {android.R.attr.state_pressed}, new ColorDrawable(0x1F000000));
-        addState(new int[0], new ColorDrawable(0));
+        addState(new int[0], new ColorDrawable(Color.TRANSPARENT));
     }
 }

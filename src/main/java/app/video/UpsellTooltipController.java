@@ -1,5 +1,6 @@
 package app.video;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -146,7 +147,7 @@ public final class UpsellTooltipController implements UpsellHost {
 				text = dependencies.resources.getString(2131891524);
 				bannerView.setBody(text);
 				bannerView.setType(ComponentType.DEFAULT_TYPE);
-				bannerView.setTextColor(-1);
+				bannerView.setTextColor(Color.WHITE);
 				int image = dependencies.sharedPrefs.get(2132215383, -1);
 				bannerView.setIcon(image);
 				bannerView.setDismissCallback(new TooltipDismissListener());

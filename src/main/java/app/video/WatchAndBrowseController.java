@@ -1,6 +1,7 @@
 package app.video;
 
 import android.animation.ObjectAnimator;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -252,8 +253,8 @@ public final class WatchAndBrowseController extends BrowserExtension implements 
                 this.host.getScrollView().setClipChildren(false);
             }
             // Transparent backgrounds let the views behind show through the padded area.
-            ViewUtil.setBackground(this.host.getContentView(), new ColorDrawable(0));
-            ViewUtil.setBackground(this.host.getScrollView(), new ColorDrawable(0));
+            ViewUtil.setBackground(this.host.getContentView(), new ColorDrawable(Color.TRANSPARENT));
+            ViewUtil.setBackground(this.host.getScrollView(), new ColorDrawable(Color.TRANSPARENT));
             boolean inWatchAndInstall = extras.getBoolean("watch_and_browse_is_in_watch_and_install", false);
             boolean enteringAsOverlay = extras.getBoolean("watch_and_browse_is_entering_as_overlay", false);
             if (inWatchAndInstall) {
@@ -566,7 +567,7 @@ public final class WatchAndBrowseController extends BrowserExtension implements 
         // reported.
         if (previousHolder == null && this.intent.getExtras().getBoolean("watch_and_browse_is_in_watch_and_browse") && this.isStartPending) {
             // Opaque black background for the newly attached web view.
-            ViewUtil.setBackground(((BrowserWebView) autofillDialogHolder).getView(), new ColorDrawable(-16777216));
+            ViewUtil.setBackground(((BrowserWebView) autofillDialogHolder).getView(), new ColorDrawable(Color.BLACK));
             if (this.watchAndBrowseView != null) {
                 this.host.getHeaderView().setVisibility(View.GONE);
                 this.watchAndBrowseView.setVisibility(View.VISIBLE);

@@ -2,6 +2,7 @@ package app.video;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -213,7 +214,7 @@ public final class WatchAndMoreClickHandler implements View.OnClickListener, Tra
                         } else {
                             videoController.setImmersive(true);
                             watchAndMoreView.themeState.darkBackground = true;
-                            watchAndMoreView.backgroundView.setBackgroundColor(-16777216);
+                            watchAndMoreView.backgroundView.setBackgroundColor(Color.BLACK);
                         }
                         watchAndMoreView.attachmentItem = item;
                         watchAndMoreView.index = -1;

@@ -2,6 +2,7 @@
 package app.video;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.Layout;
 import android.text.StaticLayout;
@@ -85,7 +86,7 @@ public final class TextLayoutBuilder {
     }
 
     public void setTextColorStateList(ColorStateList colors) {
-        mParams.paint.setColor(colors == null ? 0xFF000000 : colors.getDefaultColor());
+        mParams.paint.setColor(colors == null ? Color.BLACK : colors.getDefaultColor());
         changed();
     }
 

@@ -20,6 +20,7 @@ import app.video.VideoPlugin2;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -70,12 +71,12 @@ public class AdBreakWatchAndMore extends FbFragmentActivity implements CallerCon
         setContentView(R.xml.ad_break_watch_and_more);
         this.videoPlayerView = (PlayerView) findView(R.id.video_player_view);
         // ARGB int: -16777216 is 0xFF000000, opaque black.
-        this.videoPlayerView.setBackgroundColor(-16777216);
+        this.videoPlayerView.setBackgroundColor(Color.BLACK);
         this.messageText = (TextView) findView(R.id.message_text);
         // -1 is 0xFFFFFFFF, opaque white, for text over the black player.
-        this.messageText.setTextColor(-1);
+        this.messageText.setTextColor(Color.WHITE);
         this.adLabel = (TextView) findView(R.id.ad_label);
-        this.adLabel.setTextColor(-1);
+        this.adLabel.setTextColor(Color.WHITE);
         Bundle extras = getIntent().getExtras();
         this.urlString = extras.getString(URL_STRING_KEY);
         this.hostVideoId = extras.getString(HOST_VIDEO_ID_KEY);
