@@ -28,7 +28,7 @@ public final class AdBreakStartingIndicatorView extends FrameLayout implements T
         LayoutInflater.from(context).inflate(R.xml.ad_break_starting_indicator_view, this);
         findViewById(R.id.id_7f0a009d);
         progressBar = (ProgressBar) findViewById(R.id.ad_break_starting_indicator_progress_bar);
-        final ActionTextView actionTextView = (ActionTextView) findViewById(R.id.id_7f0a009f);
+        final ActionTextView actionTextView = (ActionTextView) findViewById(R.id.ad_break_starting_text);
         if (actionTextView != null) {
             actionTextView.setText(getContext().getResources().getString(R.string.ad_break_starting_soon));
         }

@@ -50,14 +50,14 @@ public class ChannelFeedVideoCtaPlugin extends BaseVideoPlugin {
         // The experiment decides which subview becomes ctaButton. If neither flag is on, ctaButton
         // stays null and no click listener is set.
         if (((ChannelExperiment) AppInjector.getInstance(0, 11227, injector)).isCtaEnabled()) {
-            ctaButton = findSubview(R.id.id_7f0a21ff);
+            ctaButton = findSubview(R.id.channel_cta_button);
             if (((ChannelExperiment) AppInjector.getInstance(0, 11227, injector)).isIconStyleEnabled()) {
                 ((ImageResourceView) ctaButton).setImageResource(R.mipmap.channel_feed_video_cta_icon);
             }
             ViewUtils.setTouchSizeDelegate(ctaButton, 86);
             ctaButton.setOnClickListener(new ChannelCtaClickListener(this));
         } else if (((ChannelExperiment) AppInjector.getInstance(0, 11227, injector)).isLegacyCtaEnabled()) {
-            ctaButton = findSubview(R.id.id_7f0a0389);
+            ctaButton = findSubview(R.id.channel_legacy_cta_button);
             ctaButton.setOnClickListener(new ChannelCtaFallbackListener(this));
         }
     }

@@ -117,7 +117,7 @@ public final class EditButtonsFragment extends BaseFragment {
         this.sectionHeader = sectionHeaderView;
         sectionHeaderView.setTitle(R.string.page_buttons);
         this.sectionHeader.setSubtitle(R.string.choose_the_buttons_people_see);
-        ActionTextView actionTextView = (ActionTextView) view.findViewById(R.id.id_7f0a07ee);
+        ActionTextView actionTextView = (ActionTextView) view.findViewById(R.id.reset_buttons_text);
         this.resetButtonsText = actionTextView;
         actionTextView.setTransformationMethod(this.allCapsTransformation);
         this.resetButtonsText.setOnClickListener(new EditButtonsClickListener(this));

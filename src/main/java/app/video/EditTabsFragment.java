@@ -80,7 +80,7 @@ public final class EditTabsFragment extends BaseFragment {
         this.addTabsRow = (LinearLayout) ((BaseFragment) this).findViewById(R.id.add_tabs_row);
         ((ActionTextView) ((BaseFragment) this).findViewById(R.id.id_7f0a1f2e)).setTransformationMethod(this.allCapsTransformation);
         this.promoteCountText = (ActionTextView) ((BaseFragment) this).findViewById(R.id.promote_count_text);
-        ActionTextView actionTextView = (ActionTextView) ((BaseFragment) this).findViewById(R.id.id_7f0a1f35);
+        ActionTextView actionTextView = (ActionTextView) ((BaseFragment) this).findViewById(R.id.reset_tabs_text);
         this.resetTabsText = actionTextView;
         actionTextView.setTransformationMethod(this.allCapsTransformation);
         this.reorderTabsText = (ActionTextView) ((BaseFragment) this).findViewById(R.id.reorder_tabs_text);

@@ -70,7 +70,7 @@ public final class FriendSelectorAutoCompleteAdapter extends BaseListAdapter imp
     @Override
     public final void bindView(int i, Object obj, View view, int i2, ViewGroup viewGroup) {
         User user = (User) obj;
-        BadgeIconView badgeIconView = (BadgeIconView) view.findViewById(R.id.id_7f0a0c21);
+        BadgeIconView badgeIconView = (BadgeIconView) view.findViewById(R.id.friend_selector_profile_picture);
         badgeIconView.setImageUri(Uri.parse(user.getProfilePictureUrl()), TAG);
         ((TextView) view.findViewById(R.id.friend_selector_name)).setText(user.getName());
     }

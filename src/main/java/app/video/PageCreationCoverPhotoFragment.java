@@ -169,8 +169,8 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
         this.continueButton.setOnClickListener(coverPhotoClickHandler);
         this.rootView = findView(R.id.root_view);
         ((ActionTextView) findView(R.id.id_7f0a151a)).setVisibility(View.GONE);
-        ((ActionTextView) findView(R.id.id_7f0a1519)).setText(R.string.page_creation_cover_photo_add_a_cover);
-        ((ActionTextView) findView(R.id.id_7f0a150e)).setText(R.string.a_cover_photo_shows_at);
+        ((ActionTextView) findView(R.id.page_creation_photo_title)).setText(R.string.page_creation_cover_photo_add_a_cover);
+        ((ActionTextView) findView(R.id.page_creation_photo_description)).setText(R.string.a_cover_photo_shows_at);
         this.coverPhotoView = (BadgeIconView) findView(R.id.cover_photo_view);
         // An existing cover is shown and continue gets its alternate label. Otherwise a padded
         // placeholder drawable with its own background is shown.

@@ -149,8 +149,8 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
         this.mPhotoButton.setOnClickListener(skipClickListener);
         this.mScrollView = findViewById(R.id.root_view);
         ((ActionTextView) findViewById(R.id.id_7f0a151a)).setVisibility(View.GONE);
-        ((ActionTextView) findViewById(R.id.id_7f0a1519)).setText(R.string.add_a_profile_picture);
-        ((ActionTextView) findViewById(R.id.id_7f0a150e)).setText(R.string.a_profile_picture_helps_people);
+        ((ActionTextView) findViewById(R.id.page_creation_photo_title)).setText(R.string.add_a_profile_picture);
+        ((ActionTextView) findViewById(R.id.page_creation_photo_description)).setText(R.string.a_profile_picture_helps_people);
         BadgeIconView badgeIconView = (BadgeIconView) findViewById(R.id.cover_photo_view);
         // Shows the saved profile picture if the draft has one, otherwise a placeholder drawable.
         if (this.pictureDraft.profilePictureUri != null) {

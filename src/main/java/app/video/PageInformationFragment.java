@@ -497,15 +497,15 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                 // extra-line fields. It also shows a different day label and hides the other one.
                 if (hoursRow.isToday) {
                     extraStartId = R.id.extra_start_id;
-                    dayLabel = (TextView) hoursRowView.findViewById(R.id.id_7f0a158b);
-                    hoursRowView.findViewById(R.id.id_7f0a158a).setVisibility(View.GONE);
+                    dayLabel = (TextView) hoursRowView.findViewById(R.id.hours_today_label);
+                    hoursRowView.findViewById(R.id.hours_day_label).setVisibility(View.GONE);
                     firstStartId = R.id.first_start_id;
                     firstEndId = R.id.first_end_id;
                     extraEndId = R.id.extra_end_id;
                 } else {
                     extraEndId = R.id.extra_start_id;
-                    dayLabel = (TextView) hoursRowView.findViewById(R.id.id_7f0a158a);
-                    hoursRowView.findViewById(R.id.id_7f0a158b).setVisibility(View.GONE);
+                    dayLabel = (TextView) hoursRowView.findViewById(R.id.hours_day_label);
+                    hoursRowView.findViewById(R.id.hours_today_label).setVisibility(View.GONE);
                     firstEndId = R.id.first_start_id;
                     firstStartId = R.id.first_end_id;
                     extraStartId = R.id.extra_end_id;
@@ -531,7 +531,7 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                 rowIndex++;
                 // Only the last row hides this view.
                 if (rowIndex == rowCount) {
-                    hoursRowView.findViewById(R.id.id_7f0a1591).setVisibility(View.GONE);
+                    hoursRowView.findViewById(R.id.hours_row_divider).setVisibility(View.GONE);
                 }
                 LinearLayout rowsContainer = hoursView.layoutContainer;
                 // Inserting at childCount - 1 keeps the time zone label as the last child.

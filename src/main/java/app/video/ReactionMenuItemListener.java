@@ -40,7 +40,7 @@ public final class ReactionMenuItemListener implements PopoverMenuItemClickListe
                     GSTModel.getString((GraphQLModel2) this.owner.storyModel, 40),
                     !isPageLiked, null, "reaction_dialog", null, "launch_point_liked_pages", null, new LikePageCallback(this, isPageLiked));
             return true;
-        } else if (item.getItemId() == R.id.id_7f0a163b) {
+        } else if (item.getItemId() == R.id.invite_friends_item) {
             // The anchor view supplies the Context for building the inviter target.
             navigationTarget = this.owner.handler.actionFactory.buildFriendInviterTarget(
                     this.anchorView.getContext(),
@@ -49,7 +49,7 @@ public final class ReactionMenuItemListener implements PopoverMenuItemClickListe
                     GSTModel.getString((GraphQLModel2) this.owner.storyModel, 40),
                     navigationTarget, this.anchorView);
             return true;
-        } else if (item.getItemId() == R.id.id_7f0a163d) {
+        } else if (item.getItemId() == R.id.message_page_item) {
             String storyId = GSTModel.getString((GraphQLModel2) this.owner.storyModel, 40);
             String messagingTarget = StringFormatUtil
                     .formatStrLocaleSafe(MessagingUrls.MESSAGE_TAP_URL, storyId);
@@ -60,7 +60,7 @@ public final class ReactionMenuItemListener implements PopoverMenuItemClickListe
                     GSTModel.getString((GraphQLModel2) this.owner.storyModel, 40),
                     navigationTarget, this.anchorView);
             return true;
-        } else if (item.getItemId() == R.id.id_7f0a163f) {
+        } else if (item.getItemId() == R.id.share_page_item) {
             // The id must be a numeric string: Long.parseLong throws NumberFormatException for
             // anything else, including null.
             String id = GSTModel.getString((GraphQLModel2) this.owner.storyModel, 40);

@@ -27,7 +27,7 @@ public final class ReactionOverflowClickListener implements View.OnClickListener
         reactionMenuDialog.menuItemListener = new ReactionMenuItemListener(this, reactionMenuDialog, view);
         ReactionPageHandler.updateLikeItem(reactionMenuDialog, this.storyModel, this.isLiked);
         // The message item is visible only when the story model's typed boolean is true.
-        reactionMenuDialog.getMenu().findItem(R.id.id_7f0a163d).setVisible(GSTModel.getTypedBoolean((GraphQLModel2) this.storyModel, -753753510, 49));
+        reactionMenuDialog.getMenu().findItem(R.id.message_page_item).setVisible(GSTModel.getTypedBoolean((GraphQLModel2) this.storyModel, -753753510, 49));
         // The dialog is anchored and inset-adjusted before its position is computed.
         reactionMenuDialog.anchorTo(view);
         reactionMenuDialog.setAdjustForInsets(true);

@@ -25,7 +25,7 @@ public final class StoryMenuListener implements MenuClickHandler {
             final MediaUploadTimeoutHandler mediaUploadTimeoutHandler;
             final GraphQLStory graphQLStory = this.pendingStory.getStory();
             AlertDialogBuilder dialogBuilder;
-            if (R.id.id_7f0a1201 == item.getItemId()) {
+            if (R.id.cancel_upload_item == item.getItemId()) {
                 this.timeoutHandler.pendingStoryStore.removeStory(graphQLStory);
             } else if (R.id.retry_item == item.getItemId()) {
                 mediaUploadTimeoutHandler = this.timeoutHandler;

@@ -60,7 +60,7 @@ public class PageCreationProfilePictureFragmentTest {
             PageCreationCoverPhotoFragment cover = (PageCreationCoverPhotoFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
             assertEquals("flow-1", cover.pageCreationUuid);
             assertEquals(picked, cover.pageInfo.profilePictureUri);
-            assertEquals("Add a Cover Photo", ((TextView) cover.findView(R.id.id_7f0a1519)).getText().toString());
+            assertEquals("Add a Cover Photo", ((TextView) cover.findView(R.id.page_creation_photo_title)).getText().toString());
             assertFalse(fragment.isResumed());
         }
     }

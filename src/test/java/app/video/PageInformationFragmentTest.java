@@ -52,7 +52,7 @@ public class PageInformationFragmentTest {
             assertEquals(3, rows.getChildCount());
             // a run ending on Sunday is never today's row, so its ids stay the plain ones
             View closedDays = rows.getChildAt(1);
-            assertEquals("Tue - Sun", ((TextView) closedDays.findViewById(R.id.id_7f0a158a)).getText().toString());
+            assertEquals("Tue - Sun", ((TextView) closedDays.findViewById(R.id.hours_day_label)).getText().toString());
             assertEquals("Closed", ((TextView) closedDays.findViewById(R.id.first_end_id)).getText().toString());
         }
     }

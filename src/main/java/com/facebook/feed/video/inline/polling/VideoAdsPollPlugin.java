@@ -148,8 +148,8 @@ public final class VideoAdsPollPlugin extends BaseVideoPlugin {
             View inflate = ((ViewStub) getView(stubIds[i2])).inflate();
             this.optionViews.add(inflate);
             OptionTextView optionTextView = (OptionTextView) inflate.findViewById(R.id.option_text_view);
-            ActionTextView actionTextView = (ActionTextView) inflate.findViewById(R.id.id_7f0a212d);
-            ActionTextView actionTextView2 = (ActionTextView) inflate.findViewById(R.id.id_7f0a212a);
+            ActionTextView actionTextView = (ActionTextView) inflate.findViewById(R.id.poll_option_count_text);
+            ActionTextView actionTextView2 = (ActionTextView) inflate.findViewById(R.id.poll_option_percentage_text);
             optionTextView.setTypeface(Typeface.create("roboto-medium", Typeface.BOLD));
             actionTextView.setTypeface(Typeface.create("roboto-medium", Typeface.BOLD));
             actionTextView2.setTypeface(Typeface.create("roboto-medium", Typeface.BOLD));
