@@ -248,7 +248,7 @@ public class HScrollPageIndicatorView extends View {
         this.arrowPaint = new Paint(1);
         this.arrowScale = 1.0f;
         Resources res = getResources();
-        this.defaultUnselectedColor = res.getColor(R.color.color_7f0600dd);
+        this.defaultUnselectedColor = res.getColor(R.color.h_scroll_page_indicator_default_unselected_color);
         this.defaultSelectedColor = res.getColor(R.color.color_7f060041);
         this.defaultOrientation = res.getInteger(R.integer.h_scroll_page_indicator_default_orientation);
         this.defaultStrokeColor = res.getColor(R.color.h_scroll_page_indicator_default_stroke_color);

@@ -231,7 +231,7 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsPlugin {
                 .A5X(24));
             ((ActionTextView) statusStub.get()).setGravity(Gravity.CENTER);
             ((ActionTextView) statusStub.get()).setMaxWidth(getResources().getDimensionPixelSize(
-                R.dimen.dimen_7f160084));
+                R.dimen.living_room_status_max_width));
             ((ControlsVisibilityManager) ServiceLocator.getInstance(1, 26731, injector))
                 .show(statusStub.get(), 500, null);
           }

@@ -61,7 +61,7 @@ public final class TabPromotionView extends InterstitialBanner {
 	 * both as the icon height and as the gradient split point.
 	 */
 	private static int getOrientationOffset(Resources resources) {
-		return resources.getDimensionPixelSize(resources.getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ? R.dimen.dimen_7f16002d : R.dimen.dimen_7f16017c);
+		return resources.getDimensionPixelSize(resources.getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ? R.dimen.tab_promotion_offset_portrait : R.dimen.tab_promotion_offset_landscape);
 	}
 
 	/**

@@ -221,7 +221,7 @@ public class SimplePopoverFragment extends BackPressHandler implements RootViewH
             WindowFlagUtils.setLightStatusBar(window, false);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             WindowFlagUtils.setStatusBarColor(
-                    window, ColorResolver3.getColor(getActivity(), R.color.color_7f060290));
+                    window, ColorResolver3.getColor(getActivity(), R.color.popover_status_bar_color));
             window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             window.setDimAmount(0.7f);
             if (window.getAttributes().windowAnimations != 0) {

@@ -240,7 +240,7 @@ public final class VideoAdsPollPlugin extends BaseVideoPlugin {
                 pollOptionViews.percentageView.setVisibility(View.GONE);
                 pollOptionViews.countView.setVisibility(View.GONE);
                 PollState textColorState = plugin.pollState;
-                pollOptionViews.optionTextView.setTextColor(textColorState != null && textColorState.accentColor != null ? Color.parseColor("#" + textColorState.accentColor) : ColorResolver3.getColor(plugin.getContext(), R.color.color_7f060479));
+                pollOptionViews.optionTextView.setTextColor(textColorState != null && textColorState.accentColor != null ? Color.parseColor("#" + textColorState.accentColor) : ColorResolver3.getColor(plugin.getContext(), R.color.poll_default_accent_color));
                 pollOptionViews.optionTextView.setVisibility(View.VISIBLE);
                 OptionTextView optionTextView = pollOptionViews.optionTextView;
                 // Size categories with ordinal 2 and 4 get their own text sizes. Every other
@@ -316,7 +316,7 @@ public final class VideoAdsPollPlugin extends BaseVideoPlugin {
                 ListStyler.setTint(pollOptionViews.barView, Color.parseColor("#" + state.accentColor));
                 return;
             }
-            color = ColorResolver3.getColor(plugin.getContext(), R.color.color_7f060479);
+            color = ColorResolver3.getColor(plugin.getContext(), R.color.poll_default_accent_color);
         } else if (state != null && state.barColor != null) {
             ListStyler.setTint(pollOptionViews.barView, Color.parseColor("#" + state.barColor));
             return;
