@@ -192,7 +192,7 @@ public final class EventsLocationPickerFragment extends BaseFragment implements 
             searchBarHelper.searchBar.editText.addTextChangedListener(watcher);
             this.searchTextField = ((InlineSearchBarHelper) this.titleBar).searchBar.editText;
         } else {
-            View inflate = getActivity().getLayoutInflater().inflate(R.layout.layout_7f190223, (ViewGroup) null, false);
+            View inflate = getActivity().getLayoutInflater().inflate(R.layout.events_location_picker_search_bar, (ViewGroup) null, false);
             this.titleBar.setCustomView(inflate);
             SearchEditText editText = (SearchEditText) inflate.findViewById(R.id.edit_text);
             this.searchEditText = editText;

@@ -538,10 +538,10 @@ public final class PhotosFeedFragment extends MediaViewerFragment implements Rel
             // When the async container exists, the layout is inflated into it and the container
             // becomes the root view.
             if (this.containerView != null) {
-                this.containerView.inflate(R.layout.layout_7f1904d5);
+                this.containerView.inflate(R.layout.photos_feed_fragment_content);
                 inflate = this.containerView;
             } else {
-                inflate = layoutInflater.inflate(R.layout.layout_7f190752, viewGroup, false);
+                inflate = layoutInflater.inflate(R.layout.photos_feed_fragment, viewGroup, false);
             }
             ViewUtil.setBackground(inflate, new ColorDrawable(ColorResolver.getColor(getContext(), ((Integer) this.backgroundColorProvider.get()).intValue())));
             b = this.loadPerfLogger;

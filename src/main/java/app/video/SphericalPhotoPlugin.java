@@ -41,12 +41,12 @@ public final class SphericalPhotoPlugin extends SphericalPluginImpl implements T
 
 	    LayoutInflater localLayoutInflater = LayoutInflater.from(getContext());
 
-	    localLayoutInflater.inflate(R.layout.layout_7f19080b, this, true);
+	    localLayoutInflater.inflate(R.layout.spherical_photo_loading_animator, this, true);
 
 	    this.loadingAnimator = (LoadingAnimator)ViewFinder.findView(this, R.id.loading_animator);
 	    this.loadingAnimator.setTimings(300L, 300L, 2000L, 4000L);
 
-	    localLayoutInflater.inflate(R.layout.layout_7f190808, this, true);
+	    localLayoutInflater.inflate(R.layout.spherical_photo_hint_view, this, true);
 	    this.hintView = ((HintView)ViewFinder.findView(this, R.id.hint_view));
 
 	    this.hintView.show(null, context.getString(R.string.drag_to_look_around), true, 300L, 300L, 4000L, 1);

@@ -498,9 +498,9 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
         int themeVariant = ((ExperimentRegistry) ServiceLocator.getScopedInstance(5, 11145, mInjector)).store.getInt(570367362009650L, 0);
         int themeResId;
         if (themeVariant == 1) {
-            themeResId = R.style.style_7f1c02d3;
+            themeResId = R.style.permalink_dialog_alternate_theme;
         } else {
-            themeResId = R.style.style_7f1c02d2;
+            themeResId = R.style.permalink_dialog_theme;
         }
         return new PermalinkDialog(this, getContext(), themeResId);
     }

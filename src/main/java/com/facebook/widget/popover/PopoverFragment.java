@@ -57,22 +57,22 @@ public abstract class PopoverFragment extends BackPressHandler {
     @Override
     public final int getTheme() {
         if (this instanceof StonehengeOfferSheetFragmentPopoverHost) {
-            return R.style.style_7f1c01ee;
+            return R.style.offer_sheet_popover_theme;
         }
-        return R.style.style_7f1c02eb;
+        return R.style.popover_animated_theme;
     }
 
     public int getThemeResId() {
         if (this instanceof StonehengeOfferSheetFragmentPopoverHost) {
-            return R.layout.layout_7f19083f;
+            return R.layout.offer_sheet_popover;
         }
         if (this instanceof BrandEquityPollFragmentContainer) {
-            return R.layout.layout_7f1900e2;
+            return R.layout.brand_equity_poll_popover;
         }
         if (this instanceof ReactNativePopoverFragment) {
-            return R.layout.layout_7f1906f9;
+            return R.layout.react_native_popover;
         }
-        return R.layout.layout_7f190691;
+        return R.layout.popover_fragment;
     }
 
     /**

@@ -64,16 +64,16 @@ public class SimplePopoverFragment extends BackPressHandler implements RootViewH
     @Override
     public int getTheme() {
         if (animateEntrance) {
-            return shouldUseDefaultSize() ? R.style.style_7f1c02eb : R.style.style_7f1c02e8;
+            return shouldUseDefaultSize() ? R.style.popover_animated_theme : R.style.popover_animated_custom_size_theme;
         }
         if (shouldUseDefaultSize()) {
-            return R.style.style_7f1c02ef;
+            return R.style.popover_static_theme;
         }
-        return R.style.style_7f1c02ea;
+        return R.style.popover_static_custom_size_theme;
     }
 
     public int getDefaultLayoutId() {
-        return R.layout.layout_7f190691;
+        return R.layout.popover_fragment;
     }
 
     /**
