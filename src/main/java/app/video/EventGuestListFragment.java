@@ -112,7 +112,7 @@ public final class EventGuestListFragment extends BaseFragment implements Analyt
             // ScrollController.
             ScrollController scrollController = (ScrollController) (!(cacheProvider instanceof ScrollController) ? null : cacheProvider);
             if (cacheProvider != null) {
-                cacheProvider.setTitle(R.string.string_7f120e1c);
+                cacheProvider.setTitle(R.string.guest_list_friends_title);
                 if (scrollController != null) {
                     scrollController.setActionButtonVisible(false);
                 }
@@ -235,7 +235,7 @@ public final class EventGuestListFragment extends BaseFragment implements Analyt
         } else {
             // FRIENDS is always present. OTHER and the extra sections are added only outside
             // friends-only mode.
-            GuestListFetcher.addSection(guestListFetcher, builder, resources.getString(R.string.string_7f120e27), GuestSectionType.FRIENDS);
+            GuestListFetcher.addSection(guestListFetcher, builder, resources.getString(R.string.guest_list_friends_section), GuestSectionType.FRIENDS);
             if (!guestListFetcher.friendsOnly) {
                 GuestListFetcher.addSection(guestListFetcher, builder, resources.getString(R.string.others), GuestSectionType.OTHER);
                 GuestListFetcher.addContactSections(guestListFetcher, builder);
@@ -269,7 +269,7 @@ public final class EventGuestListFragment extends BaseFragment implements Analyt
                         case 0:
                             i = R.string.none_of_your_friends_are_going;
                             if (this.friendsUnavailable.booleanValue()) {
-                                i = R.string.string_7f120e33;
+                                i = R.string.no_one_is_going_yet;
                                 break;
                             }
                             break;
@@ -283,7 +283,7 @@ public final class EventGuestListFragment extends BaseFragment implements Analyt
                         case 2:
                             i = R.string.none_of_your_friends_are_invited;
                             if (this.friendsUnavailable.booleanValue()) {
-                                i = R.string.string_7f120e34;
+                                i = R.string.no_one_is_invited_yet;
                                 break;
                             }
                             break;
@@ -295,13 +295,13 @@ public final class EventGuestListFragment extends BaseFragment implements Analyt
                             }
                             break;
                         case 4:
-                            i = R.string.string_7f120e3a;
+                            i = R.string.no_one_is_going_yet_public;
                             break;
                         case 5:
                             i = R.string.no_one_is_interested_yet;
                             break;
                         case 6:
-                            i = R.string.string_7f120e3c;
+                            i = R.string.no_one_is_invited_yet_public;
                             break;
                         default:
                             throw new IllegalStateException("No empty guest list text for currentRsvpType: " + guestListType);

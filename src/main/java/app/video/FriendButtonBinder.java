@@ -161,7 +161,7 @@ public final class FriendButtonBinder {
                 applyStyle(friendActionTextView, R.string.friend_button_message, 0, R.string.friend_button_message, isNightMode ? R.color.color_7f06021e : R.color.color_7f060067, i2, i, i5, z2, z);
                 TintHelper.applyTint(friendActionTextView, ComponentType.DEFAULT_TINT);
             } else {
-                applyStyle(friendActionTextView, R.string.string_7f121326, 0, R.string.string_7f1225ec, R.color.color_7f0600be, R.mipmap.mipmap_7f1706d6, i, i5, z2, z);
+                applyStyle(friendActionTextView, R.string.friend_button_friends, 0, R.string.friend_button_friends_description, R.color.color_7f0600be, R.mipmap.mipmap_7f1706d6, i, i5, z2, z);
             }
         } else if (ordinal2 == 3) {
             int i7 = R.color.color_7f0601cd;
@@ -173,7 +173,7 @@ public final class FriendButtonBinder {
             if (!isEnabled) {
                 i2 = i3;
             }
-            applyStyle(friendActionTextView, R.string.string_7f120303, R.string.friend_button_request_sent, R.string.string_7f1200e7, i7, i2, i, i5, z2, z);
+            applyStyle(friendActionTextView, R.string.friend_button_add_friend, R.string.friend_button_request_sent, R.string.friend_button_add_friend_description, i7, i2, i, i5, z2, z);
         } else if (ordinal2 == 4) {
             applyStyle(friendActionTextView, R.string.delete_button_click_cancel, 0, R.string.friend_button_cancel_request, R.color.color_7f0600be, R.mipmap.mipmap_7f1706d6, i, i5, z2, z);
         } else if (ordinal2 != 5) {
@@ -187,7 +187,7 @@ public final class FriendButtonBinder {
             if (!isEnabled) {
                 i2 = i3;
             }
-            applyStyle(friendActionTextView, R.string.string_7f120303, R.string.friend_button_request_sent, R.string.add_friend_again, i8, i2, i, i5, z2, z);
+            applyStyle(friendActionTextView, R.string.friend_button_add_friend, R.string.friend_button_request_sent, R.string.add_friend_again, i8, i2, i, i5, z2, z);
         }
         // Visibility is set again because a reused view may have been hidden by an earlier bind or
         // mount.

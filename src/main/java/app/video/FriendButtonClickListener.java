@@ -117,7 +117,7 @@ public final class FriendButtonClickListener implements View.OnClickListener {
 					// Timeline leaves out the second item.
 					if (!FriendActionSurface.TIMELINE.equals(config.entryPoint)) {
 						final ActionMenuItem menuItem = actionsMenu.createItem(actionsMenu, R.id.unfollow_item, 0,
-								config.context.getString(R.string.string_7f12130f));
+								config.context.getString(R.string.friendship_menu_click_unfollow));
 						actionsMenu.attachItem(menuItem);
 						menuItem.setIcon(R.mipmap.mipmap_7f170416);
 						menuItem.setSubtitle(FriendActionConfig.formatStringRes(controller.config, R.string.friend_button_click_stop_seeing_posts, name));

@@ -63,7 +63,7 @@ public final class FriendshipMenuClickListener implements View.OnClickListener {
 				// Also ordinal-based. Other subscribe values add no subscription item.
 				switch (subscribeStatus.ordinal()) {
 					case 2 :
-						final ActionMenuItem unsubscribeItem = actionsMenu.addItem(R.id.unsubscribe_item, 0, R.string.string_7f121316);
+						final ActionMenuItem unsubscribeItem = actionsMenu.addItem(R.id.unsubscribe_item, 0, R.string.friendship_menu_click_unsubscribe);
 						unsubscribeItem.setIcon(R.mipmap.ic_unsubscribe);
 						unsubscribeItem.setSubtitle(FriendActionConfig.formatStringRes(controller.config, R.string.friendship_menu_click_stop_seeing_posts, name));
 						break;
@@ -90,7 +90,7 @@ public final class FriendshipMenuClickListener implements View.OnClickListener {
 				}
 
 				if (!FriendActionSurface.TIMELINE.equals(config.entryPoint) && !FriendActionSurface.PROFILE.equals(config.entryPoint)) {
-					final ActionMenuItem menuItem = actionsMenu.addItem(R.id.unfollow_item, 0, R.string.string_7f12130f);
+					final ActionMenuItem menuItem = actionsMenu.addItem(R.id.unfollow_item, 0, R.string.friendship_menu_click_unfollow);
 					menuItem.setIcon(R.mipmap.mipmap_7f170416);
 					menuItem.setSubtitle(FriendActionConfig.formatStringRes(controller.config, R.string.friend_button_click_stop_seeing_posts, name));
 				}

@@ -65,7 +65,7 @@ public class FriendActionControllerTest {
         controller.bindButtonLabel(row, ann);
         controller.bindButton(row, ann, false, null, null, CommentSurface.DEFAULT);
         assertEquals("2 mutual friends", row.labelHolder.label.getText().toString());
-        assertEquals(activity.getString(R.string.string_7f120303), row.friendButton.getText().toString());
+        assertEquals(activity.getString(R.string.friend_button_add_friend), row.friendButton.getText().toString());
         assertEquals(View.VISIBLE, row.menuContainer.getVisibility());
 
         row.friendButton.performClick();

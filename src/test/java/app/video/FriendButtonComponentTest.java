@@ -33,7 +33,7 @@ public class FriendButtonComponentTest {
         FriendActionTextView button = Views.find(view, FriendActionTextView.class);
         assertNotNull(button);
         assertEquals(View.VISIBLE, button.getVisibility());
-        assertEquals(activity.getString(R.string.string_7f120303), button.getText().toString());
+        assertEquals(activity.getString(R.string.friend_button_add_friend), button.getText().toString());
         assertEquals(activity.getString(R.string.friend_button_request_sent), button.alternateText);
 
         button.performClick();

@@ -69,7 +69,7 @@ public class FriendListAdapterTest {
         row.menuButton.performClick();
         OverflowMenuDialog sheet = (OverflowMenuDialog) ShadowDialog.getLatestDialog();
         ActionMenuItem item = sheet.menu.findItem(R.id.unfollow_item);
-        assertEquals(activity.getString(R.string.string_7f12130f), item.getTitle().toString());
+        assertEquals(activity.getString(R.string.friendship_menu_click_unfollow), item.getTitle().toString());
         assertEquals(activity.getString(R.string.friend_button_click_stop_seeing_posts, "Ann"), item.subtitle.toString());
     }
 

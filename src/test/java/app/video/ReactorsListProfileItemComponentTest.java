@@ -43,7 +43,7 @@ public class ReactorsListProfileItemComponentTest {
         assertNotNull(Views.find(view, "Ann"));
         assertNotNull(Views.find(view, "3 mutual friends"));
         assertNotNull(Views.find(view, "Love"));
-        assertEquals(activity.getString(R.string.string_7f120303), Views.find(view, FriendActionTextView.class).getText().toString());
+        assertEquals(activity.getString(R.string.friend_button_add_friend), Views.find(view, FriendActionTextView.class).getText().toString());
 
         ((View) Views.find(view, "Ann").getParent().getParent()).performClick();
         Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();
