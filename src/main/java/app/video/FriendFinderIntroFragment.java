@@ -201,43 +201,43 @@ public final class FriendFinderIntroFragment extends BaseFragment {
         switch(termsMode) {
             case 1:
                 layoutRes = R.layout.friend_finder_intro_terms;
-                titleRes = R.string.string_7f1212c5;
+                titleRes = R.string.friend_finder_intro_title;
                 subtitleRes = R.string.upload_your_contacts_to_see;
                 // The terms string depends on experiment flag 486, which defaults to false.
-                termsRes = !introView.experiments.getBoolean(486, false) ? R.string.string_7f1212c3 : R.string.your_contacts_will_be_uploaded_and;
+                termsRes = !introView.experiments.getBoolean(486, false) ? R.string.friend_finder_intro_contacts_terms : R.string.your_contacts_will_be_uploaded_and;
                 buttonTextRes = R.string.get_started;
                 break;
             case 2:
                 layoutRes = R.layout.friend_finder_intro_terms;
                 titleRes = R.string.turn_on_contact_upload;
                 subtitleRes = R.string.find_the_people_you_know;
-                termsRes = R.string.string_7f1212cb;
+                termsRes = R.string.friend_finder_intro_contact_upload_terms;
                 buttonTextRes = R.string.get_started;
                 break;
             case 3:
                 layoutRes = R.xml.friend_finder_intro_fragment;
-                titleRes = R.string.string_7f1212c5;
+                titleRes = R.string.friend_finder_intro_title;
                 subtitleRes = R.string.upload_your_contacts_to_see;
-                termsRes = !introView.experiments.getBoolean(486, false) ? R.string.string_7f1212c3 : R.string.your_contacts_will_be_uploaded_and;
+                termsRes = !introView.experiments.getBoolean(486, false) ? R.string.friend_finder_intro_contacts_terms : R.string.your_contacts_will_be_uploaded_and;
                 buttonTextRes = R.string.get_started;
                 break;
             case 4:
                 layoutRes = R.layout.friend_finder_intro_terms;
                 titleRes = R.string.connect_with_people_you_know;
                 subtitleRes = R.string.upload_contacts_to_find_them;
-                termsRes = !introView.experiments.getBoolean(486, false) ? R.string.string_7f1212c3 : R.string.your_contacts_will_be_uploaded_and;
+                termsRes = !introView.experiments.getBoolean(486, false) ? R.string.friend_finder_intro_contacts_terms : R.string.your_contacts_will_be_uploaded_and;
                 buttonTextRes = R.string.continue_label;
                 break;
             case 5:
                 layoutRes = R.xml.friend_finder_intro_fragment;
                 titleRes = R.string.connect_with_people_you_know;
                 subtitleRes = R.string.upload_contacts_to_find_them;
-                termsRes = !introView.experiments.getBoolean(486, false) ? R.string.string_7f1212c3 : R.string.your_contacts_will_be_uploaded_and;
+                termsRes = !introView.experiments.getBoolean(486, false) ? R.string.friend_finder_intro_contacts_terms : R.string.your_contacts_will_be_uploaded_and;
                 buttonTextRes = R.string.continue_label;
                 break;
             default:
                 layoutRes = R.layout.layout_7f1902f8;
-                titleRes = R.string.string_7f1212d8;
+                titleRes = R.string.friend_finder_intro_default_title;
                 subtitleRes = R.string.see_which_of_your_contacts;
                 termsRes = R.string.your_contacts_are_uploaded_to;
                 buttonTextRes = R.string.get_started;

@@ -213,7 +213,7 @@ public final class QuestionnaireSettingAdapter extends RecyclerAdapterBase imple
             // The switch reads the adapter's sendOnFirstMessage field, not
             // questionnaireSettings.mSendOnFirstMessage.
             builder.add(Pair.create(SWITCH_VIEW, new SwitchItem(adapterInstance.sendOnFirstMessage,
-                                                adapterInstance.context.getResources().getString(R.string.string_7f1224ea), new SendOnFirstMessageToggle(adapterInstance))));
+                                                adapterInstance.context.getResources().getString(R.string.send_on_first_message_switch), new SendOnFirstMessageToggle(adapterInstance))));
         } else {
             builder.add(Pair.create(DESCRIPTION_TEXT_VIEW, adapterInstance.context.getText(R.string.ask_people_these_questions_when)));
         }
@@ -222,7 +222,7 @@ public final class QuestionnaireSettingAdapter extends RecyclerAdapterBase imple
         // The full form shows the prompt question switch. The short form shows only the question
         // count instead.
         if (adapterInstance.showFullForm) {
-            adapterInstance.addTitleAndDescription(builder, R.string.string_7f1224f2, R.string.ask_people_whether_they_want);
+            adapterInstance.addTitleAndDescription(builder, R.string.prompt_question_title, R.string.ask_people_whether_they_want);
             builder.add(Pair.create(SWITCH_VIEW, new SwitchItem(adapterInstance.questionnaireSettings.mPromptQuestionEnabled,
                                                 adapterInstance.context.getResources().getString(R.string.ask_a_prompt_question), new PromptQuestionToggle(adapterInstance))));
             // When enabled, the prompt preview is the single row right after the switch.
@@ -241,7 +241,7 @@ public final class QuestionnaireSettingAdapter extends RecyclerAdapterBase imple
                     promptAnswers = null;
                 }
                 builder.add(Pair.create(QUESTION_PREVIEW_TEXT_VIEW, new QuestionItem(
-                                                    adapterInstance.context.getString(R.string.string_7f1224eb),
+                                                    adapterInstance.context.getString(R.string.prompt_question_preview_label),
                                                     adapterInstance.questionnaireSettings.mPromptQuestionInfo.get(0),
                                                     promptAnswers,
                                                     new OnPromptQuestionClick(adapterInstance))));
@@ -297,7 +297,7 @@ public final class QuestionnaireSettingAdapter extends RecyclerAdapterBase imple
                 builder.add(Pair.create(DESCRIPTION_TEXT_VIEW, adapterInstance.context.getString(R.string.you_can_turn_this_off)));
             } else {
                 builder.add(Pair.create(TEXT_WITH_CHECK_BOX_VIEW, new CheckBoxItem(
-                                    adapterInstance.context.getString(R.string.string_7f120b05),
+                                    adapterInstance.context.getString(R.string.send_on_first_message_checkbox),
                                     adapterInstance.questionnaireSettings.mSendOnFirstMessage,
                                     new SendOnFirstMessageListener(adapterInstance))));
             }
