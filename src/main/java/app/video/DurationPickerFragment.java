@@ -50,8 +50,8 @@ public final class DurationPickerFragment extends BaseFragment {
         View durationDetails = requireViewById(R.id.duration_details);
         View varietyDetails = requireViewById(R.id.variety_details);
         LinearLayout durationVarietyRow = (LinearLayout) requireViewById(R.id.duration_variety_row);
-        ((FbTextView) ViewFinder.find(durationVarietyRow, R.id.id_7f0a1c51)).setText(R.string.duration_varies);
-        requireViewById(R.id.id_7f0a1c57).setVisibility(View.VISIBLE);
+        ((FbTextView) ViewFinder.find(durationVarietyRow, R.id.duration_varies_text)).setText(R.string.duration_varies);
+        requireViewById(R.id.duration_variety_divider).setVisibility(View.VISIBLE);
         CheckBoxView varietyCheckBox = (CheckBoxView) requireViewById(R.id.variety_check_box);
         varietyCheckBox.setOnCheckedChangeListener(new DurationVariesCheckedListener(this, durationVarietyRow));
         durationValue.setText(getResources().getString(R.string.each_appointment_lasts, new Object[]{ServiceFormatter.format(this.context, this.serviceItem.mServiceDurationInSeconds)}));

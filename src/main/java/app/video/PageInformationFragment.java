@@ -604,15 +604,15 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                                 // 1) >> 1 = 3 rows, and the third row hides its second cell.
                                 int serviceIndex = serviceRow << 1;
                                 if (serviceIndex < serviceCount) {
-                                    ((TextView) ((RelativeLayout) serviceRowView.findViewById(R.id.id_7f0a15a4))
+                                    ((TextView) ((RelativeLayout) serviceRowView.findViewById(R.id.service_first_cell))
                                             .findViewById(R.id.page_information_service_text)).setText(services[serviceIndex]);
                                 }
                                 serviceIndex++;
                                 if (serviceIndex < serviceCount) {
-                                    ((TextView) ((RelativeLayout) serviceRowView.findViewById(R.id.id_7f0a15a5))
+                                    ((TextView) ((RelativeLayout) serviceRowView.findViewById(R.id.service_second_cell))
                                             .findViewById(R.id.page_information_service_text)).setText(services[serviceIndex]);
                                 } else {
-                                    serviceRowView.findViewById(R.id.id_7f0a15a5).setVisibility(View.GONE);
+                                    serviceRowView.findViewById(R.id.service_second_cell).setVisibility(View.GONE);
                                 }
                                 businessInfoView.servicesContainer.addView(serviceRowView);
                             }
