@@ -274,7 +274,7 @@ public final class FriendableContactsFragment extends BaseFragment implements An
         headerView = findView(R.id.friendable_contacts_header_view);
         progressBar = (ProgressBar) findView(R.id.friendable_contacts_progress_bar);
         progressBar.setMax(5000);
-        ((TextView) findView(R.id.id_7f0a0bf6)).setText(R.string.people_you_may_know_from);
+        ((TextView) findView(R.id.friendable_contacts_progress_text)).setText(R.string.people_you_may_know_from);
         inviteBanner = findView(R.id.invite_banner);
         searchBox = (SearchEditText) findView(R.id.search_box);
         searchBox.addTextChangedListener(new PymkSearchTextWatcher(this));

@@ -542,7 +542,7 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         this.progressBar = (ProgressBar) findViewById(R.id.quick_friending_progress_bar);
         // Matches the scale animateProgress works on: 0 to 5000.
         this.progressBar.setMax(5000);
-        ((TextView) findViewById(R.id.id_7f0a18b0)).setText(R.string.finding_people_you_may_know);
+        ((TextView) findViewById(R.id.quick_friending_progress_text)).setText(R.string.finding_people_you_may_know);
         PlaceListView listView = (PlaceListView) findViewById(android.R.id.list);
         ScrollSession session = new ScrollSession(listView);
         this.recyclerView = session;
